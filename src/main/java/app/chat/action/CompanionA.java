@@ -1,0 +1,7 @@
+package app.chat.action;
+
+/**
+ * Stateless; its one instance is held in RequestCompanionHolder.Companion.
+ */
+public final class CompanionA {
+}

@@ -1,0 +1,7 @@
+package app.chat.action;
+
+/**
+ * Has no fields or methods, so no state needs keeping in sync.
+ */
+public final class PlaceholderN {
+}

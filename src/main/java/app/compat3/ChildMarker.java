@@ -1,0 +1,7 @@
+package app.compat3;
+
+/**
+ * A member-free step between BaseMarker and LeafMarker.
+ */
+public interface ChildMarker extends BaseMarker {
+}

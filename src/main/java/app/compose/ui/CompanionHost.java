@@ -1,0 +1,5 @@
+package app.compose.ui;
+
+public abstract class CompanionHost {
+    public static final CompanionObject Companion = new CompanionObject();
+}

@@ -1,0 +1,7 @@
+package app.device;
+
+/**
+ * Has no fields or methods, so only the type itself carries meaning.
+ */
+public final class EmptyStub {
+}

@@ -1,0 +1,7 @@
+package app.lambda2;
+
+/**
+ * Declares no methods. It only tags the types that implement it.
+ */
+public interface Marker {
+}

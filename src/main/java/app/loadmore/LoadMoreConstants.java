@@ -1,0 +1,7 @@
+package app.loadmore;
+
+/**
+ * No members; only the implicit public constructor exists.
+ */
+public final class LoadMoreConstants {
+}

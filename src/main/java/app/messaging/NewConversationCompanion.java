@@ -1,0 +1,10 @@
+package app.messaging;
+
+import app.serialization.TypeSerializer;
+
+public final class NewConversationCompanion {
+    public final TypeSerializer serializer() {
+        // Returns a shared static serializer, not a new one per call.
+        return NewConversationSerializer.serializer;
+    }
+}

@@ -1,0 +1,8 @@
+package app.rest.model2
+
+data class Upload(
+    val uri: String,
+    val name: String,
+    val size: Long,
+    val mimeType: String
+)

@@ -1,0 +1,8 @@
+package app.settings.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class SettingsResponseDto(
+    val settings: SettingsDto,
+)

@@ -1,0 +1,3 @@
+package app.ui.connection;
+
+public final class ConnectionPlaceholder { }

@@ -1,0 +1,6 @@
+package co.fentetia
+
+/**
+ * applyTimeouts sets a timeout only for settings of this type.
+ */
+sealed interface SpecifiedDuration : TimeoutSetting

@@ -1,0 +1,6 @@
+package co.fentetia
+
+/**
+ * It counts as specified, so applyTimeouts gives it ten seconds.
+ */
+object StandardTimeout : SpecifiedDuration

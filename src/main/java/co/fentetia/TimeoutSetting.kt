@@ -1,0 +1,6 @@
+package co.fentetia
+
+/**
+ * Sealed, so every implementation must live in this package and module.
+ */
+sealed interface TimeoutSetting

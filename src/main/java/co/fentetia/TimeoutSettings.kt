@@ -1,0 +1,11 @@
+package co.fentetia
+
+/**
+ * A null field is not a SpecifiedDuration, so applyTimeouts leaves that timeout untouched.
+ */
+data class TimeoutSettings(
+    var callTimeout: TimeoutSetting? = null,
+    var connectTimeout: TimeoutSetting? = null,
+    var readTimeout: TimeoutSetting? = null,
+    var writeTimeout: TimeoutSetting? = null,
+)

@@ -1,0 +1,56 @@
+package co.fentetia.analytics.amplitude
+
+import co.fentetia.analytics.Analytics
+import co.fentetia.analytics.dsl.AnalyticsDataBuilder
+import co.fentetia.common.utilities.logger.Logger
+
+/**
+ * Implementation of Analytics for Amplitude based analytic engine.
+ * It provides utility for event `Exit` handling.
+ */
+abstract class AmplitudeAnalytics(analytics: (AnalyticsDataBuilder.() -> Unit)) : Analytics(analytics) {
+
+    /**
+     * First event that declares an "Exit" property. If none does, this is null and exit tracking
+     * fails.
+     */
+    val exitEventName = data.events.keys.firstOrNull { data.events[it]!!.keys.any { it == "Exit" } }
+
+    fun trackBackExit() {
+        trackExit(AmplitudeExit.BACK)
+    }
+
+    fun assignEventProperty(
+        event: String,
+        property: String,
+        value: Any?
+    ) = setEventProperty(event, property, value)
+
+    fun setCurrentEventProperty(
+        value: Any?,
+        property: String
+    ) = assignEventProperty(requireNotNull(exitEventName), property, value)
+
+    fun logAttribute(value: Any?, attribute: String) {
+        // Runs first, so a value outside the allowed list throws before it reaches the client.
+        setProperty(value, attribute)
+
+        TalaAmplitudeClient.setUserProperty(value, attribute)
+        Logger.debug(this, "LOG ATTRIBUTE: $attribute = $value")
+    }
+
+    fun trackEvent(name: String) {
+        val properties = getEventProperties(name)
+
+        TalaAmplitudeClient.trackEvent(name, properties)
+        Logger.debug(this, "LOG EVENT: $name -> $properties")
+    }
+
+    fun trackExit(exitValue: AmplitudeExit) {
+        setCurrentEventProperty(exitValue, "Exit")
+        trackEvent(exitEventName!!)
+
+        // Rebuilt after sending so values set for this exit don't carry into the next event.
+        data = dataBuilder.build()
+    }
+}

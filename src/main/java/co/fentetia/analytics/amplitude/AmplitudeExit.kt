@@ -1,0 +1,38 @@
+package co.fentetia.analytics.amplitude
+
+import java.io.Serializable
+
+data class AmplitudeExit(private val amplitudeExitName: String) : Serializable {
+    /**
+     * Equality and hash use only the label, so two instances with the same label match. toString
+     * gives the bare label.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other === this ||
+            other is AmplitudeExit && amplitudeExitName == other.amplitudeExitName
+    }
+
+    override fun hashCode() = amplitudeExitName.hashCode()
+
+    override fun toString() = amplitudeExitName
+
+    companion object {
+        /**
+         * Fixed so serialized instances keep deserializing. Changing it rejects previously stored
+         * data.
+         */
+        private const val serialVersionUID = -49L
+        val BACK = AmplitudeExit("Back")
+        var CONTINUE = AmplitudeExit("Continue")
+        val HOME = AmplitudeExit("Home")
+        val HOW_REPAY = AmplitudeExit("How To Repay")
+        val MESSAGE_US = AmplitudeExit("Message Us")
+        private val SUBMIT = AmplitudeExit("Submit")
+        val INVITE = AmplitudeExit("Invite")
+        val CLOSE = AmplitudeExit("Close")
+        private val BACK_TO_HOME = AmplitudeExit("Back to home")
+        val RETURN_TO_HOME = AmplitudeExit("Return to home")
+        private val EDIT = AmplitudeExit("Edit")
+        val PAYBILL = AmplitudeExit("Paybill")
+    }
+}

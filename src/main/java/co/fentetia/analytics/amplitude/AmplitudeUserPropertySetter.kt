@@ -1,0 +1,6 @@
+package co.fentetia.analytics.amplitude
+
+/**
+ * Amplitude specific setter for user properties.
+ */
+interface AmplitudeUserPropertySetter

@@ -1,0 +1,6 @@
+package co.fentetia.analytics.amplitude
+
+/**
+ * Amplitude specific analytics for tracking user's behaviour.
+ */
+interface ApplicationAnalytics

@@ -1,0 +1,7 @@
+package co.fentetia.analytics.braze
+
+/**
+ * Declares no members, so implementers have nothing to provide.
+ */
+interface BrazeInitializer {
+}

@@ -1,0 +1,45 @@
+package co.fentetia.analytics.dsl
+
+import java.util.HashMap
+
+// DataBuilder
+//region Analytics DSL Construct APIs
+
+class AnalyticsDataBuilder(private val initializationBlock: AnalyticsDataBuilder.() -> Unit) {
+
+    private val events = linkedMapOf<String, HashMap<String, PropertyValue>>()
+    private val attributes = linkedMapOf<String, PropertyValue>()
+
+    /**
+     * Clears both maps before rerunning the block, so repeated builds start empty and never
+     * accumulate entries from earlier runs.
+     */
+    internal fun build(): AnalyticsData {
+        events.clear()
+        attributes.clear()
+
+        initializationBlock(this)
+
+        // Copies into new HashMaps so the returned data is not cleared by the next build.
+        return AnalyticsData(events = HashMap<String, HashMap<String, PropertyValue>>(events), attributes = HashMap<String, PropertyValue>(attributes))
+    }
+
+    fun addEvent(name: String, initialization: (EventBuilder.() -> Unit)? = null) {
+        val eventBuilder = EventBuilder()
+        initialization?.let { eventBuilder.it() }
+        val propertyToAllowedValuesMap = eventBuilder.properties
+        // Adding the same event name again replaces its earlier properties.
+        events[name] = HashMap<String, PropertyValue>(propertyToAllowedValuesMap)
+    }
+
+    /**
+     * Generic universal attributes.
+     */
+    companion object{
+        fun AnalyticsDataBuilder.addAttribute(key: String, allowedValues: List<Any>? = null) {
+            // A repeated key replaces the earlier attribute.
+            attributes[key] = PropertyValue(allowedValues = allowedValues)
+        }
+    }
+}
+//endregion

@@ -1,0 +1,7 @@
+package co.fentetia.analytics.kafka
+
+/**
+ * Binding type for the Kafka tracker. It declares no members.
+ */
+interface KafkaAmplitudeTracker {
+}

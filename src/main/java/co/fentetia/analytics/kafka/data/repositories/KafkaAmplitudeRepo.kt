@@ -1,0 +1,6 @@
+package co.fentetia.analytics.kafka.data.repositories
+
+/**
+ * Marker type with no members, implemented by KafkaAmplitudeDataSource.
+ */
+interface KafkaAmplitudeRepo

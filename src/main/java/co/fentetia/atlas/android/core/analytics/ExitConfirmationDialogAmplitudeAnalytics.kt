@@ -1,0 +1,7 @@
+package co.fentetia.atlas.android.core.analytics
+
+/**
+ * Marker interface with no members, bound to ExitConfirmationDialogAmplitudeAnalyticsImpl in
+ * ActivityScope.
+ */
+interface ExitConfirmationDialogAmplitudeAnalytics

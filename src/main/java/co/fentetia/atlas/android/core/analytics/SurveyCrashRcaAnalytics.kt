@@ -1,0 +1,6 @@
+package co.fentetia.atlas.android.core.analytics
+
+/**
+ * Marker interface with no members, implemented by SurveyCrashRcaAnalyticsImpl.
+ */
+interface SurveyCrashRcaAnalytics

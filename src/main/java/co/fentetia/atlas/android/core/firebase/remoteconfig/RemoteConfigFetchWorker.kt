@@ -1,0 +1,43 @@
+package co.fentetia.atlas.android.core.firebase.remoteconfig
+
+import android.content.Context
+import androidx.work.ListenableWorker.Result
+import androidx.work.RxWorker
+import androidx.work.WorkerParameters
+import co.fentetia.analytics.kafka.FunctionConsumer
+import co.fentetia.common.firebase.remoteconfig.data.RemoteConfigFetchSubscriber
+import co.fentetia.common.firebase.remoteconfig.data.RxFirebaseRemoteConfig
+import co.fentetia.common.utilities.logger.Logger
+import co.fentetia.utilities.preferences.SecurePreferences
+import eq.b_2
+import ez.o_2
+import io.reactivex.internal.operators.completable.d_2
+import mx.com.tala.R
+import ty.Single
+
+class RemoteConfigFetchWorker(
+    appContext: Context,
+    workerParams: WorkerParameters,
+    val rxRemoteConfig: RxFirebaseRemoteConfig,
+    val remoteConfig: b_2,
+    val preferences: SecurePreferences
+) : RxWorker(appContext, workerParams) {
+
+    override fun createWork(): Single<Result> {
+        // Success is emitted only after the fetch step, which gets the bundled defaults in
+        // R.xml.remote_config_defaults. A failure does not crash the work: it is reported through
+        // Logger with the throwable's message.
+        return hz.b_2(
+            d_2(RemoteConfigFetchSubscriber(R.xml.remote_config_defaults, rxRemoteConfig))
+                .andThen(o_2(2, { Result.success() })),
+            FunctionConsumer({ throwable: Throwable ->
+                Logger.reportMessage(
+                    "Failed to load remote config",
+                    throwable.message,
+                    this@RemoteConfigFetchWorker
+                )
+            }, 2),
+            0
+        )
+    }
+}

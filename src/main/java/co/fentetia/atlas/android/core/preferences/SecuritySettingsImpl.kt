@@ -1,0 +1,48 @@
+package co.fentetia.atlas.android.core.preferences
+
+import android.content.SharedPreferences
+
+import co.fentetia.dagger.scopes.AppScope
+import co.fentetia.kotlinextensions.putStringPreference
+import co.fentetia.preferences.SecuritySettings
+
+import com.squareup.anvil.annotations.ContributesBinding
+
+import java.util.UUID
+
+import javax.inject.Inject
+
+/**
+ * Provide access to storage security and login info.
+ */
+@ContributesBinding(
+  boundType = SecuritySettings::class,
+  scope = AppScope::class
+)
+class SecuritySettingsImpl @Inject constructor(
+  val preferences: SharedPreferences
+) : SecuritySettings {
+
+  /**
+   * Returns 0 when no person id has been stored.
+   */
+  override val personId: Long
+    get() = preferences.getLong("personID", 0)
+
+  /**
+   * A missing key yields an empty string rather than null.
+   */
+  override val sessionId: String?
+    get() = preferences.getString("session_id", "")
+
+  /**
+   * Each call overwrites the stored id with a new random UUID and returns nothing.
+   */
+  override fun generateLoanRepaymentSourceReferenceId() {
+    val loanRepaymentSourceReferenceId = UUID.randomUUID().toString()
+    preferences.putStringPreference(
+        "KEY_LOAN_REPAYMENT_SOURCE_REFERENCE_ID",
+        loanRepaymentSourceReferenceId
+    )
+  }
+}

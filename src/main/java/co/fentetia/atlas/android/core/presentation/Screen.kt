@@ -1,0 +1,6 @@
+package co.fentetia.atlas.android.core.presentation
+
+/**
+ * Marker interface for a screen.
+ */
+interface Screen

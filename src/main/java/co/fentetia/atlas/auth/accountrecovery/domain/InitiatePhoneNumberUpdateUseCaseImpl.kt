@@ -1,0 +1,17 @@
+package co.fentetia.atlas.auth.accountrecovery.domain
+
+import co.fentetia.atlas.auth.domain.repository.PhoneNumberUpdateRepo
+import co.fentetia.dagger.scopes.ActivityScope
+
+import com.squareup.anvil.annotations.ContributesBinding
+
+/**
+ * Contributed as the ActivityScope binding for InitiatePhoneNumberUpdateUseCase and keeps the
+ * repository it is constructed with.
+ */
+@ContributesBinding(scope = ActivityScope::class, boundType = InitiatePhoneNumberUpdateUseCase::class)
+class InitiatePhoneNumberUpdateUseCaseImpl(
+    val repository: PhoneNumberUpdateRepo
+) : InitiatePhoneNumberUpdateUseCase {
+
+}

@@ -1,0 +1,12 @@
+package co.fentetia.atlas.auth.accountrecovery.domain;
+
+import co.fentetia.common.utils.validation.DateValidator;
+
+import dagger.internal.Factory;
+
+public final class QuestionsValidatorUseCaseImpl_Factory implements Factory {
+    @Override
+    public final Object get() {
+        return new QuestionsValidatorUseCaseImpl(new DateValidator());
+    }
+}

@@ -1,0 +1,7 @@
+package co.fentetia.atlas.auth.accountrecovery.domain
+
+/**
+ * Callers depend on this type; SetNewAttributeUseCaseImpl is bound to it in ActivityScope.
+ */
+interface SetNewAttributeUseCase {
+}

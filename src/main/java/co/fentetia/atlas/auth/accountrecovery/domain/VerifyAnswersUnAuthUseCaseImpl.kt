@@ -1,0 +1,17 @@
+package co.fentetia.atlas.auth.accountrecovery.domain
+
+import co.fentetia.atlas.auth.domain.repository.PhoneNumberUpdateRepo
+import co.fentetia.dagger.scopes.ActivityScope
+
+import com.squareup.anvil.annotations.ContributesBinding
+
+/**
+ * Contributed as the ActivityScope binding for VerifyAnswersUnAuthUseCase and keeps the repository
+ * it is constructed with.
+ */
+@ContributesBinding(scope = ActivityScope::class, boundType = VerifyAnswersUnAuthUseCase::class)
+class VerifyAnswersUnAuthUseCaseImpl(
+    val repository: PhoneNumberUpdateRepo,
+) : VerifyAnswersUnAuthUseCase {
+
+}

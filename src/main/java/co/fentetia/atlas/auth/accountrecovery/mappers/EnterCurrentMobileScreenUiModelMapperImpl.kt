@@ -1,0 +1,41 @@
+package co.fentetia.atlas.auth.accountrecovery.mappers
+
+import co.fentetia.atlas.auth.accountrecovery.model.EnterCurrentMobileUiState
+import co.fentetia.atlas.auth.accountrecovery.presentation.composables.sceens.ConfirmNumberScreenUiState
+import co.fentetia.common.core.domain.models.appconfig.AuthConfig
+import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.m3.theme.models.ResourceDisplayText
+import co.fentetia.m3.theme.models.StringDisplayText
+import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
+import mx.com.tala.R
+
+@ContributesBinding(ActivityScope::class, boundType = EnterCurrentMobileScreenUiModelMapper::class)
+class EnterCurrentMobileScreenUiModelMapperImpl @Inject constructor(
+    val authConfig: AuthConfig
+): EnterCurrentMobileScreenUiModelMapper {
+    /**
+     * Builds the confirm-number screen for the current mobile number. Only the two numbers and the
+     * country code vary; every label is a fixed resource.
+     */
+    fun createUiState(
+        originalNumber: String?,
+        confirmedNumber: String?
+    ): EnterCurrentMobileUiState {
+        var enterCurrentMobileUiState = EnterCurrentMobileUiState(
+            confirmNumberScreenUiState = ConfirmNumberScreenUiState(
+                originalNumber = originalNumber,
+                confirmedNumber = confirmedNumber,
+                primaryMessage = ResourceDisplayText(R.string.existing_mobile_number),
+                headerTitle = ResourceDisplayText(R.string.update_mobile_screen_title),
+                enterPhoneHint = ResourceDisplayText(R.string.auth_sign_up_enter_phone_label_hint),
+                continueButtonText = ResourceDisplayText(R.string.next),
+                secondaryMessage = ResourceDisplayText(R.string.enter_current_number_message),
+                countryCode = StringDisplayText(text =authConfig.countryCodeWithPlus),
+                label = ResourceDisplayText(R.string.mobile_number),
+                confirmLabel = ResourceDisplayText(R.string.confirm_number),
+            ),
+        )
+        return enterCurrentMobileUiState
+    }
+}

@@ -1,0 +1,7 @@
+package co.fentetia.atlas.auth.accountrecovery.mappers
+
+/**
+ * Declares no members, so code holding only this type cannot call createUiState.
+ */
+interface EnterNewMobileScreenUiModelMapper {
+}

@@ -1,0 +1,17 @@
+package co.fentetia.atlas.auth.accountrecovery.presentation.composables.sceens
+
+import co.fentetia.m3.theme.models.DisplayText
+
+/**
+ * Only errorTitle and errorDescription may be null; every other field must always be supplied.
+ */
+data class StepsScreenUiState(
+    val steps: List<StepsItem>,
+    val title: DisplayText,
+    val toolbarTitle: DisplayText,
+    val snackBarDescription: DisplayText,
+    val description: DisplayText,
+    val errorTitle: DisplayText?,
+    val errorDescription: DisplayText?,
+    val buttonText: DisplayText
+)

@@ -1,0 +1,25 @@
+package co.fentetia.atlas.auth.activities
+
+import androidx.fragment.app.o1_2
+import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorFactory
+import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorImpl
+import dagger.Module
+import dagger.Provides
+
+@Module
+interface ActionableErrorNavigationModule {
+    @Module
+    companion object {
+        /**
+         * Unscoped, so each injection builds a new navigator tied to the given fragment manager
+         * and AuthActivity.
+         */
+        @Provides
+        @JvmStatic
+        fun provideNavigator(
+            fragmentManager: o1_2,
+            activity: AuthActivity,
+            factory: ActionableErrorNavigatorFactory,
+        ): ActionableErrorNavigatorImpl = factory.createNavigator(fragmentManager, activity)
+    }
+}

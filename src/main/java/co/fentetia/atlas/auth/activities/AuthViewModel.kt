@@ -1,0 +1,43 @@
+package co.fentetia.atlas.auth.activities
+
+import co.fentetia.atlas.auth.domain.states.StateData
+import co.fentetia.common.mvvm.viewmodels.BaseActivityRxViewModel
+import co.fentetia.navigation.Target
+import co.fentetia.referrals.domain.models.ReferralLinkInfo
+import m30.d_2
+
+abstract class AuthViewModel : BaseActivityRxViewModel() {
+    abstract val uiEffects: d_2<UiEffect>
+
+    abstract fun navigateToTarget(
+        invalidUserSessionDetected: Boolean,
+        target: Target,
+        shouldPushForward: Boolean
+    )
+    abstract fun checkPostAuthNavigation()
+    abstract fun onPermissionsChecked()
+    abstract fun onBiometricEnrollmentChecked()
+    abstract fun handleStateData(data: StateData)
+    abstract fun handleReferralLink(referralLinkInfo: ReferralLinkInfo?)
+    abstract fun onPhoneNumberUpdateChecked()
+
+    /**
+     * Sealed, so a when over UiEffect is exhaustive only if it handles CleanLogOut and every
+     * NavigationDestination.
+     */
+    sealed interface UiEffect {
+        data object CleanLogOut : UiEffect
+    }
+
+    sealed interface NavigationDestination : UiEffect {
+        data object UnAuthenticatedPhoneNumberUpdateScreen : NavigationDestination
+        /**
+         * Data class equality means two PermissionScreen effects with the same consentGiven value
+         * compare equal.
+         */
+        data class PermissionScreen(val consentGiven: Boolean) : NavigationDestination
+        data object BiometricEnrollment : NavigationDestination
+        data object AuthenticatedScreen : NavigationDestination
+        data object DemoConfigScreen : NavigationDestination
+    }
+}

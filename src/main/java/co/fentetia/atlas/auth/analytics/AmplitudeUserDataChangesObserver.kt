@@ -1,0 +1,7 @@
+package co.fentetia.atlas.auth.analytics
+
+/**
+ * No members; updateUserData exists only on the implementation.
+ */
+public interface AmplitudeUserDataChangesObserver {
+}

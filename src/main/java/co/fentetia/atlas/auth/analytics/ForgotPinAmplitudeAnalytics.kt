@@ -1,0 +1,6 @@
+package co.fentetia.atlas.auth.analytics
+
+/**
+ * Public interface with no members, which ForgotPinAmplitudeAnalyticsImpl binds to.
+ */
+interface ForgotPinAmplitudeAnalytics

@@ -1,0 +1,35 @@
+package co.fentetia.atlas.auth.analytics
+
+import co.fentetia.analytics.amplitude.AmplitudeAnalyticsV2
+import co.fentetia.analytics.amplitude.AmplitudeUserPropertySetter
+import co.fentetia.analytics.amplitude.definitions.amplitudeEventDefinitions
+import co.fentetia.analytics.amplitude.mappers.AnalyticsErrorMapper
+import co.fentetia.analytics.amplitude.models.AmplitudeProcessingType
+import co.fentetia.analytics.amplitude.models.AmplitudeScreenId
+import co.fentetia.dagger.scopes.ActivityScope
+import com.squareup.anvil.annotations.ContributesBinding
+
+/**
+ * Binds this class as ForgotPinAmplitudeAnalytics within ActivityScope.
+ */
+@ContributesBinding(
+    scope = ActivityScope::class,
+    boundType = ForgotPinAmplitudeAnalytics::class,
+)
+class ForgotPinAmplitudeAnalyticsImpl(
+    private val errorMapper: AnalyticsErrorMapper,
+    private val userPropertySetter: AmplitudeUserPropertySetter,
+) : AmplitudeAnalyticsV2(
+    screenId = AmplitudeScreenId.FORGOT_PIN,
+    eventBuilder = { currentScreen ->
+        amplitudeEventDefinitions(currentScreen) {
+            screenViewedEvent(null)
+            // Called with no element names, unlike the other screens that list them.
+            click()
+            // Only verification outcomes are declared, with no validation events for this screen.
+            passed(null, AmplitudeProcessingType.VERIFICATION)
+            failure(null, AmplitudeProcessingType.VERIFICATION)
+        }
+    },
+),
+    ForgotPinAmplitudeAnalytics

@@ -1,0 +1,9 @@
+package co.fentetia.atlas.auth.dagger
+
+import dagger.Module
+
+/**
+ * Empty Dagger module. It declares no bindings of its own.
+ */
+@Module
+interface AuthActivityModule

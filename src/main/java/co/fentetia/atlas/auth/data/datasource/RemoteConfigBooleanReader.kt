@@ -1,0 +1,7 @@
+package co.fentetia.atlas.auth.data.datasource
+
+/**
+ * The RemoteConfigBooleanReader acts as abstraction for runtime fetching of remote-config
+ * flags or configs
+ */
+interface RemoteConfigBooleanReader

@@ -1,0 +1,22 @@
+package co.fentetia.atlas.auth.data.responses
+
+import androidx.compose.runtime.internal.StabilityInferred
+import co.fentetia.atlas.auth.domain.model.GetPrivacyConsentData
+import co.fentetia.atlas.data.common.DataSourceToDomainMapperImpl
+import javax.inject.Inject
+
+@StabilityInferred(parameters = 1)
+class PrivacyConsentDataToDomainMapper @Inject constructor() : DataSourceToDomainMapperImpl<GetPrivacyConsentResponse.PrivacyConsentData, List<GetPrivacyConsentData>>() {
+    override fun mapDataToDomain(
+        input: GetPrivacyConsentResponse.PrivacyConsentData
+    ): List<GetPrivacyConsentData> {
+        // Keeps only consent and policyType; userId, versions and modifiedAt are dropped. A null
+        // list gives an empty list, never null.
+        return input.userConsents?.map {
+            GetPrivacyConsentData(
+                consent = it.consent,
+                type = it.policyType
+            )
+        } ?: emptyList()
+    }
+}

@@ -1,0 +1,29 @@
+package co.fentetia.atlas.auth.domain.config
+
+import dagger.internal.Factory
+import dagger.internal.Provider
+
+/**
+ * Exposes shouldShowNotificationPermission as a Boolean. Each get() asks the provider again, so
+ * the flag follows whichever config it returns.
+ */
+public class AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory(
+  private val authDomainConfigProvider: Provider<AuthDomainConfig>,
+) : Factory<Boolean> {
+
+  override fun get(): Boolean =
+      provideShouldShowNotificationPermission(authDomainConfigProvider.get())
+
+  public companion object {
+    @JvmStatic
+    public fun create(
+        authDomainConfig: Provider<AuthDomainConfig>,
+    ): AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory =
+        AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory(authDomainConfig)
+
+    // Static, so the flag can be read from a config without building a factory.
+    @JvmStatic
+    public fun provideShouldShowNotificationPermission(authDomainConfig: AuthDomainConfig): Boolean =
+        authDomainConfig.shouldShowNotificationPermission
+  }
+}

@@ -1,0 +1,20 @@
+package co.fentetia.atlas.auth.domain.interactor
+
+import co.fentetia.atlas.auth.domain.repository.AuthRepo
+import co.fentetia.atlas.auth.domain.usecase.RegisterUserUseCase
+import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.preferences.SecuritySettings
+import com.squareup.anvil.annotations.ContributesBinding
+
+/**
+ * Bound as AtlasAuthInteractor in ActivityScope. The explicit boundType keeps the binding from
+ * depending on the supertype list.
+ */
+@ContributesBinding(ActivityScope::class, boundType = AtlasAuthInteractor::class)
+class AtlasAuthInteractorImpl(
+    private val authRepo: AuthRepo,
+    private val securitySettings: SecuritySettings,
+    private val shouldSendPromoterPromoCodeSegment: Boolean,
+    private val registerUserUseCase: RegisterUserUseCase
+) : AtlasAuthInteractor {
+}

@@ -1,0 +1,13 @@
+package co.fentetia.atlas.auth.domain.interactor
+
+import co.fentetia.atlas.auth.data.datasource.AttributionRemoteDataSource
+import co.fentetia.dagger.scopes.ActivityScope
+import com.squareup.anvil.annotations.ContributesBinding
+
+/**
+ * boundType is omitted, so Anvil binds the single supertype, AttributionInteractor.
+ */
+@ContributesBinding(ActivityScope::class)
+class AttributionInteractorImpl constructor(private val source: AttributionRemoteDataSource) :
+    AttributionInteractor {
+}

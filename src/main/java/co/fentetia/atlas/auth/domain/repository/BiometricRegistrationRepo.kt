@@ -1,0 +1,6 @@
+package co.fentetia.atlas.auth.domain.repository
+
+/**
+ * Declares no members; it exists as a type only.
+ */
+interface BiometricRegistrationRepo

@@ -1,0 +1,28 @@
+package co.fentetia.atlas.auth.domain.states
+
+/**
+ * Serialized enums are stored by constant name, so renaming one breaks reading saved data.
+ */
+enum class State {
+    SPLASH,
+    LEARN_MORE,
+    ENTER_PIN,
+    SIGN_UP,
+    OTP_SIGN_UP,
+    OTP_NEW_DEVICE,
+    SET_PIN,
+    SET_PIN_CONFLICT_ERROR,
+    SET_PIN_POLICY_ERROR,
+    SET_PIN_ASCENDING_ORDER_ERROR,
+    SET_PIN_DESCENDING_ORDER_ERROR,
+    SET_PIN_SAME_DIGIT_ERROR,
+    CONFIRM_PIN,
+    SECURITY_QUESTION,
+    OTP_PIN_RESET,
+    OTP_USING_SECURITY_QUESTION,
+    SET_PIN_FOR_PHONE_NUMBER_CHANGE_SUCCESS,
+    ACCOUNT_HELP_WITH_RESET_PIN,
+    ACCOUNT_HELP_WITHOUT_RESET_PIN,
+    RESET_PIN_VERIFICATION_OVERVIEW,
+    RESET_PIN_FAILED
+}

@@ -1,0 +1,4 @@
+package co.fentetia.atlas.auth.domain.usecase
+
+public interface CoroutineRequestResetPinUseCase {
+}

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.auth.domain.usecase
+
+/**
+ * Declares no members, so execute is defined on GetRecaptchaTokenUseCaseImpl.
+ */
+public interface GetRecaptchaTokenUseCase

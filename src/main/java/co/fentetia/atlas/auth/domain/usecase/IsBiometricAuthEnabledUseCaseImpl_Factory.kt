@@ -1,0 +1,35 @@
+package co.fentetia.atlas.auth.domain.usecase
+
+import eq.b_2
+import ns.d_2
+import ns.i_2
+
+/**
+ * Builds a fresh IsBiometricAuthEnabledUseCaseImpl on every get(); nothing is cached in this
+ * class.
+ */
+class IsBiometricAuthEnabledUseCaseImpl_Factory(
+    private val isBiometricsAuthEnabledProvider: i_2<Boolean>,
+    private val firebaseRemoteConfigProvider: i_2<b_2>,
+) : d_2<IsBiometricAuthEnabledUseCaseImpl> {
+
+    /**
+     * Both providers are read again on each call, so every instance gets their current values.
+     */
+    override fun get(): IsBiometricAuthEnabledUseCaseImpl =
+        newInstance(isBiometricsAuthEnabledProvider.get(), firebaseRemoteConfigProvider.get())
+
+    companion object {
+        fun create(
+            isBiometricsAuthEnabled: i_2<Boolean>,
+            firebaseRemoteConfig: i_2<b_2>,
+        ): IsBiometricAuthEnabledUseCaseImpl_Factory =
+            IsBiometricAuthEnabledUseCaseImpl_Factory(isBiometricsAuthEnabled, firebaseRemoteConfig)
+
+        fun newInstance(
+            isBiometricsAuthEnabled: Boolean,
+            firebaseRemoteConfig: b_2,
+        ): IsBiometricAuthEnabledUseCaseImpl =
+            IsBiometricAuthEnabledUseCaseImpl(isBiometricsAuthEnabled, firebaseRemoteConfig)
+    }
+}

@@ -1,0 +1,7 @@
+package co.fentetia.atlas.auth.domain.usecase
+
+/**
+ * Handle login in this use case.
+ */
+interface LoginUseCase {
+}

@@ -1,0 +1,7 @@
+package co.fentetia.atlas.auth.domain.usecase
+
+/**
+ * Declares no members; RefreshPartnerAuthTokenUseCaseImpl is bound to this type.
+ */
+interface RefreshPartnerAuthTokenUseCase {
+}

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.auth.domain.usecase
+
+/**
+ * Has no members; execute is reachable only through the concrete class.
+ */
+interface RegisterUserWithRecaptchaUseCase

@@ -1,0 +1,3 @@
+package co.fentetia.atlas.auth.domain.usecase
+
+interface SetLoginPinBiometricsToggleCheckedUseCase

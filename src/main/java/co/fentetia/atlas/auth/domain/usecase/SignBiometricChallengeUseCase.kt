@@ -1,0 +1,6 @@
+package co.fentetia.atlas.auth.domain.usecase
+
+/**
+ * Type under which SignBiometricChallengeUseCaseImpl is bound in AppScope.
+ */
+interface SignBiometricChallengeUseCase

@@ -1,0 +1,4 @@
+package co.fentetia.atlas.auth.fragments.base;
+
+public interface AuthFragmentsProvider {
+}

@@ -1,0 +1,151 @@
+package co.fentetia.atlas.auth.fragments.pin.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.annotation.StringRes
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.view.isVisible
+import co.fentetia.atlas.android.core.dialogs.TalaProgressDialog
+import co.fentetia.atlas.android.core.fragments.BackPressFragment
+import co.fentetia.atlas.utilities.errorview.ErrorView
+import co.fentetia.auth.databinding.PinLayoutBinding
+import co.fentetia.auth.databinding.ViewPinRequirementCheckBinding
+import co.fentetia.common.presentation.mvp.WithProgressIndicator
+import co.fentetia.common.utils.ui.KeyboardUtils
+import co.fentetia.views.util.updateToolbar
+import co.fentetia.views.widget.EnterCodeView
+import co.fentetia.views.widget.toolbar.ProgressiveToolbar
+import mx.com.tala.R
+import to.t1_2
+
+/**
+ * Subclasses supply the toolbar step, flags and title, while this base owns the pin binding and
+ * the progress dialog.
+ */
+abstract class BasePinFragment : BackPressFragment(), EnterCodeView.OnPinCodeEnteredListener, WithProgressIndicator {
+
+    lateinit var binding: PinLayoutBinding
+
+    /**
+     * Built on first show or hide, using whatever activity is attached at that moment.
+     */
+    private val progressDialog by lazy {
+        TalaProgressDialog(activity)
+    }
+
+    final override fun hideProgressIndicator() {
+        progressDialog.dismiss()
+    }
+
+    final override fun showProgressIndicator() {
+        // The guard stops show() from being called again on a dialog that is already visible.
+        if (!progressDialog.isShowing) {
+            progressDialog.show()
+        }
+    }
+
+    // Inflates the confirm-PIN screen and binds the pin layout it includes.
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_confirm_set_pin, container, false)
+        val pinLayout = t1_2.x(R.id.pin_layout, view) as View?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.pin_layout))
+
+        // Returning Nothing lets each elvis branch throw, so every lookup result is typed as
+        // non-null.
+        fun missing(id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: " + pinLayout.resources.getResourceName(id))
+
+        // Views that are never stored are still checked, so a layout missing them fails here
+        // rather than later.
+        t1_2.x(R.id.biometrics_toggle_compose_view, pinLayout) as ComposeView?
+            ?: missing(R.id.biometrics_toggle_compose_view)
+        val enterCodeView = t1_2.x(R.id.enter_code_view, pinLayout) as EnterCodeView?
+            ?: missing(R.id.enter_code_view)
+        val errorTextView = t1_2.x(R.id.error_text_view, pinLayout) as ErrorView?
+            ?: missing(R.id.error_text_view)
+        val needHelpTextView = t1_2.x(R.id.need_help_textview, pinLayout) as TextView?
+            ?: missing(R.id.need_help_textview)
+        t1_2.x(R.id.not_your_phone_number_text_view, pinLayout) as TextView?
+            ?: missing(R.id.not_your_phone_number_text_view)
+        t1_2.x(R.id.pin_content, pinLayout) as LinearLayout?
+            ?: missing(R.id.pin_content)
+        val ascendingCheckView = t1_2.x(R.id.pin_requirement_ascending_check, pinLayout) as View?
+            ?: missing(R.id.pin_requirement_ascending_check)
+        val ascendingCheck = ViewPinRequirementCheckBinding.bind(ascendingCheckView)
+        val descendingCheckView = t1_2.x(R.id.pin_requirement_descending_check, pinLayout) as View?
+            ?: missing(R.id.pin_requirement_descending_check)
+        val descendingCheck = ViewPinRequirementCheckBinding.bind(descendingCheckView)
+        val sameNumberCheckView = t1_2.x(R.id.pin_requirement_same_number_check, pinLayout) as View?
+            ?: missing(R.id.pin_requirement_same_number_check)
+        val sameNumberCheck = ViewPinRequirementCheckBinding.bind(sameNumberCheckView)
+        val progressBar = t1_2.x(R.id.progress_bar, pinLayout) as ProgressiveToolbar?
+            ?: missing(R.id.progress_bar)
+        val showHideTextView = t1_2.x(R.id.show_hide_text_view, pinLayout) as AppCompatTextView?
+            ?: missing(R.id.show_hide_text_view)
+        t1_2.x(R.id.space, pinLayout) as View?
+            ?: missing(R.id.space)
+        val submitButton = t1_2.x(R.id.submit_button, pinLayout) as Button?
+            ?: missing(R.id.submit_button)
+        val subtitleTextView = t1_2.x(R.id.subtitle_text_view, pinLayout) as TextView?
+            ?: missing(R.id.subtitle_text_view)
+        val titleTextView = t1_2.x(R.id.title_text_view, pinLayout) as TextView?
+            ?: missing(R.id.title_text_view)
+
+        // Arguments are positional and must follow the PinLayoutBinding constructor order.
+        val pinLayoutBinding = PinLayoutBinding(
+            pinLayout as LinearLayout,
+            enterCodeView,
+            errorTextView,
+            needHelpTextView,
+            ascendingCheck,
+            descendingCheck,
+            sameNumberCheck,
+            progressBar,
+            showHideTextView,
+            submitButton,
+            subtitleTextView,
+            titleTextView
+        )
+        // The root of fragment_confirm_set_pin must be a ScrollView, and pin_layout must be a
+        // LinearLayout, or these casts throw.
+        val root = view as ScrollView
+        // Set before returning so that onViewCreated and onResume can use the lateinit binding.
+        binding = pinLayoutBinding
+        return root
+    }
+
+    final override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so the keyboard, title and listener are restored after returning
+        // to this screen.
+        KeyboardUtils.showKeyboardFor(binding.enterCodeView.focusedDigit)
+        binding.titleTextView.text = getString(titleResId)
+        binding.enterCodeView.setPinEnteredListener(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The toolbar back action is routed to the subclass through onToolbarBack.
+        binding.progressBar.updateToolbar(progressStep, showBackButton, showProgress) { onToolbarBack() }
+        binding.showHideTextView.isVisible = false
+    }
+
+    abstract val progressStep: Int
+
+    abstract val showProgress: Boolean
+
+    abstract val showBackButton: Boolean
+
+    @get:StringRes
+    abstract val titleResId: Int
+
+    abstract fun onToolbarBack()
+
+}

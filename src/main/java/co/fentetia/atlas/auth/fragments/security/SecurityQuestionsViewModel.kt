@@ -1,0 +1,31 @@
+package co.fentetia.atlas.auth.fragments.security
+
+import androidx.lifecycle.ViewModel
+import java.util.Calendar
+import m30.d_2
+import m30.x_2
+
+/**
+ * Input reaches the view model through onEvent, while state and one-off effects are exposed as
+ * separate streams.
+ */
+abstract class SecurityQuestionsViewModel : ViewModel() {
+    abstract val uiState: d_2
+    abstract val effects: x_2
+
+    sealed interface Event {
+        data class OnStartWithData(
+            val securityQuestions: ArrayList<SecurityQuestion>,
+            val phoneNumber: String,
+        ) : Event
+        /**
+         * date is nullable, so an answer update can carry no date.
+         */
+        data class OnAnswerUpdated(val questionId: Int, val date: Calendar?) : Event
+        data object OnSubmit : Event
+        data object OnNavigateBack : Event
+        data object OnContactSupportClicked : Event
+    }
+
+    abstract fun onEvent(event: Event)
+}

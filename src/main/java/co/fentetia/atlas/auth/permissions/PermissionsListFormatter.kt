@@ -1,0 +1,10 @@
+package co.fentetia.atlas.auth.permissions
+
+import javax.inject.Inject
+
+/**
+ * Has no state or dependencies and is injected through a no-argument constructor.
+ */
+internal class PermissionsListFormatter
+  @Inject
+  constructor()

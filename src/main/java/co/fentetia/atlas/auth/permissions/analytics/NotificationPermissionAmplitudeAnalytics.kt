@@ -1,0 +1,6 @@
+package co.fentetia.atlas.auth.permissions.analytics
+
+/**
+ * Declares no members; the Impl binds to it within ActivityScope.
+ */
+interface NotificationPermissionAmplitudeAnalytics

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.auth.permissions.analytics
+
+/**
+ * Marker type that declares no members to call.
+ */
+interface PermissionsDeniedAmplitudeAnalytics

@@ -1,0 +1,649 @@
+package co.fentetia.atlas.auth.pin.presentation.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import co.fentetia.analytics.amplitude.models.AmplitudeProcessingType
+import co.fentetia.atlas.android.core.connectivity.ConnectivityObserver
+import co.fentetia.atlas.auth.analytics.LoginAmplitudeAnalytics
+import co.fentetia.atlas.auth.analytics.LoginBrazeAnalytics
+import co.fentetia.atlas.auth.data.keystore.BiometricKeystoreManager
+import co.fentetia.atlas.auth.domain.exceptions.AndroidBiometricError
+import co.fentetia.atlas.auth.domain.exceptions.BiometricSignatureExpiredException
+import co.fentetia.atlas.auth.domain.exceptions.BiometricSignatureMismatchException
+import co.fentetia.atlas.auth.domain.exceptions.ChallengeExpiredException
+import co.fentetia.atlas.auth.domain.model.BiometricAuthStatus
+import co.fentetia.atlas.auth.domain.states.AuthStatesManager
+import co.fentetia.atlas.auth.domain.states.State
+import co.fentetia.atlas.auth.domain.usecase.AuthenticateUserChallengeUseCase
+import co.fentetia.atlas.auth.domain.usecase.CheckDeviceBiometricStatusUseCase
+import co.fentetia.atlas.auth.domain.usecase.EnrollBiometricsUseCase
+import co.fentetia.atlas.auth.domain.usecase.IsDefaultBiometricEnrollmentEnabledUseCase
+import co.fentetia.atlas.auth.domain.usecase.IsLoginPinBiometricsToggleCheckedUseCase
+import co.fentetia.atlas.auth.domain.usecase.LoginUseCase
+import co.fentetia.atlas.auth.domain.usecase.PrepareBiometricAuthenticationUseCase
+import co.fentetia.atlas.auth.domain.usecase.SetBiometricsDismissedUseCase
+import co.fentetia.atlas.auth.domain.usecase.SetLoginPinBiometricsToggleCheckedUseCase
+import co.fentetia.atlas.auth.domain.usecase.SignBiometricChallengeUseCase
+import co.fentetia.atlas.auth.pin.domain.ConfigureThirdPartyAppsUseCase
+import co.fentetia.atlas.auth.pin.domain.GetPhoneNumberUseCase
+import co.fentetia.atlas.auth.pin.domain.IsPinValidUseCase
+import co.fentetia.atlas.auth.pin.presentation.BiometricFailedBottomSheetState
+import co.fentetia.atlas.auth.pin.presentation.BiometricsToggleUiModel
+import co.fentetia.atlas.auth.pin.presentation.PinToggleVisibilityUiState
+import co.fentetia.atlas.auth.pin.presentation.SuccessPinUiState
+import co.fentetia.atlas.auth.pin.presentation.mappers.PinButtonTextMapper
+import co.fentetia.atlas.auth.pin.presentation.mappers.PinErrorTextMapper
+import co.fentetia.atlas.auth.pin.presentation.mappers.PinUiStateMapper
+import co.fentetia.atlas.auth.pinscreen.presentation.models.LoginData
+import co.fentetia.atlas.auth.storage.AuthDataStorage
+import co.fentetia.atlas.lps.core.domain.usecase.SyncLpsAccountUseCase
+import co.fentetia.atlas.sardine.domain.usecase.GetAndUpdateSardineKeyUseCase
+import co.fentetia.atlas.sardine.domain.usecase.HandleSessionKeyExpiryUseCase
+import co.fentetia.atlas.sardine.domain.usecase.SubmitSardineDataUseCase
+import co.fentetia.common.core.data.network.RequestResult
+import co.fentetia.common.core.data.network.runRequestCatching
+import co.fentetia.common.core.domain.exceptions.LpsSynchronizationException
+import co.fentetia.common.core.domain.exceptions.SardineSessionKeyExpiredException
+import co.fentetia.common.core.domain.exceptions.UserBlockedException
+import co.fentetia.common.core.domain.exceptions.UserDeactivatedException
+import co.fentetia.common.core.presentation.utils.phonenumberformatter.PhoneNumberFormatter
+import co.fentetia.common.core.time.domain.GetCurrentTimeUseCase
+import co.fentetia.common.permissions.api.domain.HasPermissionsDeniedUseCase
+import co.fentetia.common.utilities.logger.Logger
+import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.m3.theme.models.LinkUIState
+import co.fentetia.m3.theme.models.ResourceDisplayText
+import co.fentetia.m3.theme.models.StringDisplayText
+import co.fentetia.m3.theme.models.TalaTextColor
+import co.fentetia.m3.theme.models.TalaTextStyle
+import co.fentetia.m3.theme.models.TextWithLinkUIState
+import co.fentetia.preferences.SecuritySettings
+import com.squareup.anvil.annotations.ContributesMultibinding
+import j30.x_2
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import mx.com.tala.R
+import java.util.LinkedHashMap
+
+@ContributesMultibinding(scope = ActivityScope::class, boundType = ViewModel::class)
+class PinViewModelImpl @Inject constructor(
+    private val amplitudeAnalytics: LoginAmplitudeAnalytics,
+    private val authDataStorage: AuthDataStorage,
+    private val loginUseCase: LoginUseCase,
+    private val statesManager: AuthStatesManager,
+    private val brazeAnalytics: LoginBrazeAnalytics,
+    private val phoneNumberFormatter: PhoneNumberFormatter,
+    private val syncLpsAccountUseCase: SyncLpsAccountUseCase,
+    pinUiStateMapper: PinUiStateMapper,
+    private val configureThirdPartyAppsUseCase: ConfigureThirdPartyAppsUseCase,
+    hasPermissionsDeniedUseCase: HasPermissionsDeniedUseCase,
+    private val getCurrentTimeUseCase: GetCurrentTimeUseCase,
+    private val pinErrorTextMapper: PinErrorTextMapper,
+    private val pinButtonTextMapper: PinButtonTextMapper,
+    getPhoneNumberUseCase: GetPhoneNumberUseCase,
+    private val getAndUpdateSardineKeyUseCase: GetAndUpdateSardineKeyUseCase,
+    private val submitSardineDataUseCase: SubmitSardineDataUseCase,
+    private val handleSessionKeyExpiryUseCase: HandleSessionKeyExpiryUseCase,
+    private val isPinValidUseCase: IsPinValidUseCase,
+    private val checkDeviceBiometricStatusUseCase: CheckDeviceBiometricStatusUseCase,
+    private val prepareBiometricAuthenticationUseCase: PrepareBiometricAuthenticationUseCase,
+    private val signBiometricChallengeUseCase: SignBiometricChallengeUseCase,
+    private val authenticateUserChallengeUseCase: AuthenticateUserChallengeUseCase,
+    private val biometricKeystoreManager: BiometricKeystoreManager,
+    private val securitySettings: SecuritySettings,
+    private val connectivityObserver: ConnectivityObserver,
+    isDefaultBiometricEnrollmentEnabledUseCase: IsDefaultBiometricEnrollmentEnabledUseCase,
+    private val enrollBiometricsUseCase: EnrollBiometricsUseCase,
+    private val setBiometricsDismissedUseCase: SetBiometricsDismissedUseCase,
+    private val isLoginPinBiometricsToggleCheckedUseCase: IsLoginPinBiometricsToggleCheckedUseCase,
+    private val setLoginPinBiometricsToggleCheckedUseCase: SetLoginPinBiometricsToggleCheckedUseCase,
+    coroutineScope: x_2,
+) : PinViewModel() {
+
+    // Assigned only in performPostLoginTasks. Reading it before then throws
+    // UninitializedPropertyAccessException, so OnAttemptResumeLogin must come after a login
+    // response.
+    private lateinit var loginData: LoginData
+    // Set only in init when a phone number exists. Both login paths read it.
+    private lateinit var phoneNumber: String
+
+    // Stays Loading until init publishes the first success state. currentSuccessState casts to
+    // Success, so any handler that reads it while Loading throws ClassCastException.
+    private val _uiState = MutableStateFlow<UiState>(UiState.Loading)
+    override val uiState: StateFlow<UiState>
+        get() = _uiState
+
+    // Buffered, so effects sent while nothing is collecting are held, not dropped. receiveAsFlow
+    // hands each effect to a single collector once.
+    private val effectsChannel = Channel<Effects>(Channel.BUFFERED)
+    override val effects: Flow<Effects> = effectsChannel.receiveAsFlow()
+
+    // Maps each submitted PIN to the time it was last sent. A different PIN is not throttled by an
+    // earlier attempt with another one.
+    private val lastAttemptTimes = LinkedHashMap<String, Long>()
+
+    init {
+        getPhoneNumberUseCase.invoke()?.let { phoneNumber ->
+            this.phoneNumber = phoneNumber
+
+            // The permission check only sets the progress bar, to 100 when nothing is denied and
+            // 50 otherwise.
+            val hasPermissions = hasPermissionsDeniedUseCase.invoke().isEmpty()
+
+            // Computed once so the initial UI flag and the analytics decision agree.
+            val shouldDisplayBiometricLoginEntryPoint = isBiometricLoginAvailable()
+
+            val formattedPhoneNumber = phoneNumberFormatter.format(phoneNumber)
+
+            updateUiState(
+                SuccessPinUiState(
+                    TextWithLinkUIState(
+                        text = ResourceDisplayText(
+                            mx.com.tala.R.string.auth_enter_pin_header_v2,
+                            StringDisplayText(formattedPhoneNumber),
+                        ),
+                        style = TalaTextStyle.Header1,
+                        color = TalaTextColor.Primary,
+                        links = listOf(
+                            LinkUIState.None(
+                                StringDisplayText(formattedPhoneNumber),
+                                TalaTextStyle.Header1,
+                                TalaTextColor.SecondaryClickable,
+                            ),
+                        ),
+                    ),
+                    "",
+                    PinToggleVisibilityUiState(
+                        textHide = ResourceDisplayText(mx.com.tala.R.string.auth_hide_pin_label),
+                        textShow = ResourceDisplayText(mx.com.tala.R.string.auth_show_pin_label),
+                    ),
+                    isPinObfuscated = false,
+                    progressPercentage = if (hasPermissions) {
+                        100
+                    } else {
+                        50
+                    },
+                    ctaButtonTextUiState = ResourceDisplayText(mx.com.tala.R.string.auth_enter_pin_cta),
+                    contactSupportButtonTextUiState = ResourceDisplayText(mx.com.tala.R.string.need_help_with_your_account),
+                    areButtonsEnabled = true,
+                    displayBiometricLoginEntryPoint = shouldDisplayBiometricLoginEntryPoint,
+                    biometricsToggleUiModel =
+                    if (isDefaultBiometricEnrollmentEnabledUseCase.invoke() && checkDeviceBiometricStatusUseCase.invoke() == BiometricAuthStatus.Available.UserNotEnrolled) {
+                        amplitudeAnalytics.logIosBiometricToggleShown()
+                        BiometricsToggleUiModel.Shown(isLoginPinBiometricsToggleCheckedUseCase())
+                    } else {
+                        BiometricsToggleUiModel.Hidden
+                    },
+                ),
+            )
+
+            // When the biometric entry point is visible, the PIN-shown event is logged later, once
+            // the biometric error sheet is closed.
+            if (!shouldDisplayBiometricLoginEntryPoint) {
+                amplitudeAnalytics.logPinShowed(
+                    launched = LoginAmplitudeAnalytics.Section.MANUAL,
+                )
+            }
+        }
+        // Runs for the ViewModel's lifetime, whether or not a phone number was found.
+        viewModelScope.launch {
+            observeNetworkConnectivity()
+        }
+    }
+
+    override fun onEvent(events: Events) {
+        when (events) {
+            Events.OnConfirmButtonClicked -> {
+                amplitudeAnalytics.logClickContinue()
+
+                val pin = _uiState.currentSuccessState().pinInput
+                // Confirmation acts only on exactly four characters. Shorter input is ignored
+                // without feedback.
+                if (pin.length == 4) {
+                    val lastAttemptTime = lastAttemptTimes[pin] ?: 0L // look up by pin
+                    // Debounce is per PIN value and strict. With DEBOUNCE_WINDOW_MS = 1000 and a
+                    // last attempt at t=5000, a tap at 5800 gives 800 and is rejected, and a tap
+                    // at exactly 6000 gives 1000 and is also rejected. A PIN with no entry counts
+                    // as last tried at 0, so its first attempt passes.
+                    if (getCurrentTimeUseCase.invoke() - lastAttemptTime > DEBOUNCE_WINDOW_MS) {
+                        // Buttons are disabled before the request launches, so no further taps are
+                        // accepted while it runs.
+                        setLoading(true)
+                        brazeAnalytics.logInputPinButtonClickedEvent()
+                        lastAttemptTimes[pin] = getCurrentTimeUseCase.invoke() // register this attempt
+
+                        viewModelScope.launch {
+                            executeLoginRequestWithPin(pin)
+                        }
+                    } else {
+                        amplitudeAnalytics.logError(
+                            error = "too soon to retry",
+                            processingType = AmplitudeProcessingType.VERIFICATION,
+                        )
+                    }
+                }
+            }
+
+            Events.OnHelpWithAccountClicked -> {
+                amplitudeAnalytics.logClickForgotPIN()
+                brazeAnalytics.logPinClickResetEvent()
+                statesManager.executeState(State.ACCOUNT_HELP_WITH_RESET_PIN, false)
+            }
+
+            is Events.OnPinChanged -> {
+                val pin = events.pin
+                // Input over four characters or rejected by isPinValidUseCase leaves the state
+                // unchanged. The CTA enables only at four characters.
+                if (pin.length <= 4 && isPinValidUseCase(pin)) {
+                    updateUiState(
+                        _uiState.currentSuccessState().copy(
+                            pinInput = pin,
+                            pinErrorUiState = null,
+                            areButtonsEnabled = true,
+                            ctaButtonTextUiState = pinButtonTextMapper.map(pin),
+                            isButtonEnabled = pin.length == 4,
+                        ),
+                    )
+                }
+            }
+            Events.OnVisibilityButtonClicked -> {
+                val isPinObfuscated = _uiState.currentSuccessState().isPinObfuscated.not()
+                amplitudeAnalytics.logClickShowPin(
+                    isPinObfuscated,
+                )
+                updateUiState(
+                    _uiState.currentSuccessState().copy(
+                        isPinObfuscated = isPinObfuscated,
+                    ),
+                )
+            }
+            Events.OnContactTalaButtonClicked -> {
+                amplitudeAnalytics.logClickContactSupport()
+                emitEffect(Effects.NavigateToSupportUrl)
+            }
+            Events.OnSystemBackPressed -> {
+                statesManager.executePrevious()
+                amplitudeAnalytics.logClickBack()
+            }
+            Events.OnAttemptResumeLogin -> {
+                // completeLogin does not suspend, so loading is set and then cleared within the
+                // same call. Resumed logins pass tokenSetAt as null and count as manual.
+                updateUiState(_uiState.currentSuccessState().copy(isLoading = true))
+                completeLogin(loginData, false, null)
+                updateUiState(_uiState.currentSuccessState().copy(isLoading = false))
+            }
+            Events.PrepareBiometricData -> {
+                prepareBiometricData()
+            }
+            is Events.OSBiometricAuthFailed -> {
+                amplitudeAnalytics.logBiometricError(
+                    error = AndroidBiometricError(events.reason),
+                    section = LoginAmplitudeAnalytics.Section.BIOMETRICS,
+                )
+                showBiometricFailedSheet(
+                    BiometricFailedBottomSheetState.Shown(
+                        headerText = ResourceDisplayText(R.string.biometric_os_failed_title),
+                        contentText = ResourceDisplayText(R.string.biometric_os_failed_subtitle),
+                        primaryCtaAction = BiometricFailedBottomSheetState.Shown.PrimaryCtaAction.LOGIN_WITH_PIN,
+                        isCancelable = false,
+                    ),
+                )
+                // After an OS-level biometric failure, biometric login is locked.
+                // isBiometricLoginAvailable then returns false, which hides the entry point.
+                securitySettings.setBiometricsLockedForLogin(true)
+                updateUiState(_uiState.currentSuccessState().copy(displayBiometricLoginEntryPoint = isBiometricLoginAvailable()))
+            }
+            is Events.OSBiometricAuthSuccessful -> {
+                amplitudeAnalytics.logSuccessfulBiometricAuthAttempt()
+                viewModelScope.launch {
+                    attemptBiometricAuth(events.bioAuthData)
+                }
+            }
+            Events.OnRetryBiometricsFromBottomSheet -> {
+                amplitudeAnalytics.logClickRetryBiometricsFromBottomSheet()
+                showBiometricFailedSheet(BiometricFailedBottomSheetState.Hidden)
+                prepareBiometricData()
+            }
+            Events.OnBiometricsErrorBottomSheetClosed -> {
+                amplitudeAnalytics.logBiometricErrorCallToAction()
+                showBiometricFailedSheet(BiometricFailedBottomSheetState.Hidden)
+                amplitudeAnalytics.logPinShowed(
+                    launched = LoginAmplitudeAnalytics.Section.MANUAL,
+                )
+            }
+            Events.OnBackOnlineDismissed -> {
+                updateUiState(_uiState.currentSuccessState().copy(isBackOnline = false))
+            }
+            Events.OnStart -> {
+                // The prompt is prepared automatically on start only when the device reports
+                // enrolled biometrics.
+                if (checkDeviceBiometricStatusUseCase() == BiometricAuthStatus.Available.UserEnrolled) {
+                    prepareBiometricData()
+                }
+            }
+            is Events.OnBiometricsToggleChanged -> {
+                val isChecked = events.isChecked
+                val currentToggle = _uiState.currentSuccessState().biometricsToggleUiModel
+                // Toggle events are ignored while the toggle is hidden. Only a shown toggle is
+                // persisted and logged.
+                if (currentToggle is BiometricsToggleUiModel.Shown) {
+                    updateUiState(
+                        _uiState.currentSuccessState().copy(
+                            biometricsToggleUiModel = BiometricsToggleUiModel.Shown(isChecked),
+                        ),
+                    )
+                    setLoginPinBiometricsToggleCheckedUseCase(isChecked)
+                    amplitudeAnalytics.logIosBiometricToggleChanged(isChecked)
+                }
+            }
+        }
+    }
+
+    private suspend fun observeNetworkConnectivity() {
+        // Only a change from offline back to online raises isBackOnline. An initial connected
+        // emission does nothing. OnBackOnlineDismissed clears the flag.
+        var wasOffline = false
+        connectivityObserver.observe().collect { isConnected ->
+            if (!isConnected) {
+                wasOffline = true
+            } else if (wasOffline) {
+                wasOffline = false
+                updateUiState(_uiState.currentSuccessState().copy(isBackOnline = true))
+            }
+        }
+    }
+
+    private suspend fun executeLoginRequestWithPin(pin: String) {
+        val loginResult = loginUseCase(phoneNumber, pin)
+        if (loginResult is RequestResult.Success) {
+            val postLoginResult = performPostLoginTasks(loginResult.data, phoneNumber)
+            if (postLoginResult is RequestResult.Success) {
+                completeLogin(loginResult.data, false, null)
+            } else if (postLoginResult is RequestResult.Error) {
+                setLoading(false)
+                emitEffect(Effects.HandleExceptionOrShowOops(postLoginResult.error))
+            }
+        } else if (loginResult is RequestResult.Error) {
+            setLoading(false)
+            // A failed login clears the PIN and disables the CTA until four characters are entered
+            // again.
+            updateUiState(
+                _uiState.currentSuccessState().copy(
+                    pinInput = "",
+                    pinErrorUiState = pinErrorTextMapper.map(loginResult.error),
+                    isButtonEnabled = false,
+                ),
+            )
+        }
+    }
+
+    private suspend fun performPostLoginTasks(
+        loginData: LoginData,
+        phoneNumber: String,
+    ): RequestResult<LoginData> {
+        // Login data is saved and stored before the LPS sync and third-party setup run, so
+        // loginData is set even when those tasks fail. OnAttemptResumeLogin later reads it to
+        // finish the login.
+        statesManager.saveLoginData(phoneNumber, loginData)
+        this.loginData = loginData
+        // A login that needs a PIN reset skips LPS sync and third-party configuration and counts
+        // as success at once.
+        if (loginData.resetRequired) {
+            return RequestResult.Success(loginData)
+        }
+        return runRequestCatching {
+            // synchronizeLpsAccount throws on failure, so third-party apps are configured only
+            // after a successful sync.
+            synchronizeLpsAccount(loginData.personId)
+            configureThirdPartyAppsUseCase(loginData)
+            loginData
+        }
+    }
+
+    // Turns an LPS error result into an exception that carries the person id, status code and
+    // error type.
+    private suspend fun synchronizeLpsAccount(personId: Long) {
+        val result = syncLpsAccountUseCase(personId)
+        if (result is SyncLpsAccountUseCase.LpsSyncResult.Error) {
+            throw LpsSynchronizationException(
+                personId,
+                result.statusCode,
+                result.errorType.name,
+                "LPS Synchronization failed during PIN authentication",
+                result.cause,
+            )
+        }
+    }
+
+    private suspend fun attemptBiometricAuth(
+        authData: PrepareBiometricAuthenticationUseCase.BiometricAuthData,
+        signedChallenge: ByteArray? = null,
+    ) {
+        // Taken before signing and the network call. Every success and error event for this
+        // biometric attempt carries this same timestamp.
+        val tokenSetAt = getCurrentTimeUseCase()
+        // On a session-key retry the already signed challenge is passed back in, so the challenge
+        // is not signed a second time.
+        val challengeSignature = signedChallenge ?: signBiometricChallengeUseCase(authData)
+        val authResult = authenticateUserChallengeUseCase(authData, challengeSignature)
+        if (authResult is RequestResult.Success) {
+            val postLoginResult = performPostLoginTasks(authResult.data, phoneNumber)
+            if (postLoginResult is RequestResult.Success) {
+                completeLogin(authResult.data, true, tokenSetAt)
+            } else if (postLoginResult is RequestResult.Error) {
+                handleErrorDuringBiometricLogin(postLoginResult.error, authData, challengeSignature, tokenSetAt)
+            }
+        } else if (authResult is RequestResult.Error) {
+            handleErrorDuringBiometricLogin(authResult.error, authData, challengeSignature, tokenSetAt)
+        }
+    }
+
+    // Failure is only logged and reported to analytics. It never blocks the login.
+    private suspend fun enrollBiometricsSilently() {
+        val result = enrollBiometricsUseCase()
+        if (result is RequestResult.Success) {
+            amplitudeAnalytics.logSilentBiometricsEnrollmentSucceeded()
+        }
+        if (result is RequestResult.Error) {
+            val error = result.error
+            Logger.e(this, error, "Silent biometrics enrollment failed")
+            amplitudeAnalytics.logSilentBiometricsEnrollmentFailed(error)
+        }
+    }
+
+    private fun finalizeLogin(loginData: LoginData) {
+        // Enrollment is awaited before navigation, so navigation waits for it and happens whether
+        // it succeeds or fails.
+        viewModelScope.launch {
+            enrollBiometricsSilently()
+            statesManager.navigateAfterLogin(loginData)
+        }
+    }
+
+    private fun showBiometricFailedSheet(showError: BiometricFailedBottomSheetState) {
+        updateUiState(
+            _uiState.currentSuccessState().copy(
+                biometricSheetState = showError,
+            ),
+        )
+    }
+
+    // Deletes the biometric key, stops loading, hides the biometric entry point and navigates to
+    // the failure screen. Used for a signature mismatch and for failed prompt preparation.
+    private fun onBiometricKeystoreFailure() {
+        biometricKeystoreManager.deleteKey()
+        updateUiState(
+            _uiState.currentSuccessState().copy(
+                isLoading = false,
+                displayBiometricLoginEntryPoint = false,
+            ),
+        )
+        emitEffect(Effects.NavigateToBiometricAuthFailed)
+    }
+
+    private fun emitEffect(effects: Effects) {
+        // Each effect is sent from its own coroutine, so callers never suspend even when the
+        // buffer is full.
+        viewModelScope.launch { effectsChannel.send(effects) }
+    }
+
+    private fun completeLogin(loginData: LoginData, isBiometricLogin: Boolean, tokenSetAt: Long?) {
+        if (isBiometricLogin) {
+            amplitudeAnalytics.logLoginSuccess(
+                launched = LoginAmplitudeAnalytics.Section.BIOMETRICS,
+                tokenSetAt = tokenSetAt,
+            )
+        } else {
+            amplitudeAnalytics.logLoginSuccess(
+                launched = LoginAmplitudeAnalytics.Section.MANUAL,
+                tokenSetAt = tokenSetAt,
+            )
+        }
+        // The session-from-reset-PIN flag is cleared only when no reset is pending.
+        if (!loginData.resetRequired) securitySettings.setSessionFromResetPin(false)
+        authDataStorage.clearTemporaryAuthData()
+
+        // The toggle applies only to PIN logins. If checked, biometrics are enrolled silently
+        // before navigating. If unchecked, the dismissal is recorded. Biometric logins navigate
+        // directly.
+        val isBiometricToggleShown = _uiState.currentSuccessState().biometricsToggleUiModel
+        if (!isBiometricLogin && isBiometricToggleShown is BiometricsToggleUiModel.Shown) {
+            if (isBiometricToggleShown.isChecked) {
+                finalizeLogin(loginData = loginData)
+                return
+            } else {
+                setBiometricsDismissedUseCase()
+                amplitudeAnalytics.logIosBiometricToggleDismissed()
+                statesManager.navigateAfterLogin(loginData)
+                return
+            }
+        }
+
+        statesManager.navigateAfterLogin(loginData)
+    }
+
+    private fun handleErrorDuringBiometricLogin(
+        error: Throwable,
+        authData: PrepareBiometricAuthenticationUseCase.BiometricAuthData,
+        signedChallenge: ByteArray?,
+        tokenSetAt: Long?,
+    ) {
+        amplitudeAnalytics.logBiometricError(
+            error = error,
+            section = LoginAmplitudeAnalytics.Section.BIOMETRICS,
+            tokenSetAt = tokenSetAt,
+        )
+
+        // Session-key expiry refreshes the key and retries with the same signature, keeping the
+        // loading state. An expired challenge or signature asks for a fresh biometric prompt. A
+        // signature mismatch drops the stored key. A blocked or deactivated user sees the inline
+        // PIN error. Anything else goes to the generic error effect.
+        when (error) {
+            is SardineSessionKeyExpiredException -> {
+                amplitudeAnalytics.logSardineSessionKeyExpired()
+                viewModelScope.launch {
+                    handleSessionKeyExpiryAndRetry(authData, signedChallenge)
+                }
+                return
+            }
+
+            is ChallengeExpiredException, is BiometricSignatureExpiredException -> {
+                viewModelScope.launch {
+                    retryBiometricsAfterExpiry()
+                }
+                return
+            }
+
+            is BiometricSignatureMismatchException -> {
+                setLoading(false)
+                onBiometricKeystoreFailure()
+                return
+            }
+
+            is UserBlockedException, is UserDeactivatedException -> {
+                setLoading(false)
+                updateUiState(
+                    _uiState.currentSuccessState().copy(
+                        pinInput = "",
+                        pinErrorUiState = pinErrorTextMapper.map(error),
+                        isButtonEnabled = false,
+                    ),
+                )
+                return
+            }
+
+            else -> {
+                setLoading(false)
+                emitEffect(Effects.HandleExceptionOrShowOops(error))
+                return
+            }
+        }
+    }
+
+    private suspend fun handleSessionKeyExpiryAndRetry(
+        authData: PrepareBiometricAuthenticationUseCase.BiometricAuthData,
+        signedChallenge: ByteArray?,
+    ) {
+        handleSessionKeyExpiryUseCase()
+        attemptBiometricAuth(authData, signedChallenge)
+    }
+
+    private suspend fun retryBiometricsAfterExpiry() {
+        // Loading is cleared before a new prompt is requested, because the prompt is delivered as
+        // an effect.
+        setLoading(false)
+        onPrepareBiometricData()
+    }
+
+    private suspend fun onPrepareBiometricData() {
+        val result = prepareBiometricAuthenticationUseCase()
+        if (result is RequestResult.Success) {
+            emitEffect(Effects.ShowBiometricPrompt(result.data))
+        } else if (result is RequestResult.Error) {
+            onBiometricKeystoreFailure()
+        }
+    }
+
+    // Requires both device enrollment and that biometric login has not been locked after an OS
+    // failure.
+    private fun isBiometricLoginAvailable() =
+        checkDeviceBiometricStatusUseCase() == BiometricAuthStatus.Available.UserEnrolled &&
+            !securitySettings.getBiometricsLockedForLogin()
+
+    private fun prepareBiometricData() {
+        viewModelScope.launch {
+            onPrepareBiometricData()
+        }
+    }
+
+    private fun setLoading(isLoading: Boolean) {
+        updateUiState(
+            _uiState.currentSuccessState().copy(
+                isLoading = isLoading,
+                areButtonsEnabled = !isLoading,
+            ),
+        )
+    }
+
+    private fun updateUiState(state: SuccessPinUiState) {
+        // Replaces the whole state. After the first call the state is always Success.
+        _uiState.update { UiState.Success(state) }
+    }
+
+    private companion object {
+        /**
+         * The debounce window in milliseconds, compared with a strict greater-than.
+         */
+        const val DEBOUNCE_WINDOW_MS = 1000L // one attempt per second
+    }
+}
+
+// The screen state once it has been loaded.
+private fun MutableStateFlow<PinViewModel.UiState>.currentSuccessState(): SuccessPinUiState =
+    (value as PinViewModel.UiState.Success).state

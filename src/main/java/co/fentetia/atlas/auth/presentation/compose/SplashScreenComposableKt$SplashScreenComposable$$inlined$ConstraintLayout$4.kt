@@ -1,0 +1,1 @@
+package co.fentetia.atlas.auth.presentation.compose

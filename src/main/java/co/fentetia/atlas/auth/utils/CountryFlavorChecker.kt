@@ -1,0 +1,7 @@
+package co.fentetia.atlas.auth.utils
+
+/**
+ * A utility class for checking country-specific flavor configurations.
+ */
+internal class CountryFlavorChecker {
+}

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.cards.guaranteedapproval
+
+/**
+ * Fallback for loan statuses that have no matching card.
+ */
+object None : GuaranteedCardUiState

@@ -1,0 +1,50 @@
+package co.fentetia.atlas.cards.guaranteedapproval.dagger
+
+import androidx.fragment.app.FragmentActivity
+import co.fentetia.atlas.cards.guaranteedapproval.GuaranteedApprovalCard
+import co.fentetia.dagger.bindings
+import com.squareup.anvil.annotations.ContributesSubcomponent
+import com.squareup.anvil.annotations.ContributesTo
+import scope.ActivityScope
+import scope.AppScope
+
+/**
+ * Activity-scoped child of the AppScope graph, used to inject GuaranteedApprovalCard.
+ */
+@ActivityScope
+@ContributesSubcomponent(
+  modules = [GuaranteedApprovalCardModule::class],
+  parentScope = AppScope::class,
+  scope = ActivityScope::class,
+)
+interface GuaranteedApprovalCardComponent {
+  fun inject(card: GuaranteedApprovalCard)
+
+  @ContributesSubcomponent.Factory
+  interface Factory {
+    // The activity passed here is bound into the subcomponent for anything in it that needs it.
+    fun create(
+      activity: FragmentActivity
+    ): GuaranteedApprovalCardComponent
+  }
+
+  // Exposes the subcomponent factory from the parent graph.
+  @ContributesTo(AppScope::class)
+  interface ParentBindings {
+    /**
+     * Contributed to AppScope so code holding only an activity can reach this factory.
+     */
+    fun guaranteedApprovalCardComponentFactory(): Factory
+  }
+
+  companion object {
+    /**
+     * Looks up [ParentBindings] for [activity] to get the
+     * [GuaranteedApprovalCardComponent.Factory] and creates the subcomponent.
+     */
+    fun get(activity: FragmentActivity): GuaranteedApprovalCardComponent =
+      activity.bindings(ParentBindings::class.java)
+        .guaranteedApprovalCardComponentFactory()
+        .create(activity)
+  }
+}

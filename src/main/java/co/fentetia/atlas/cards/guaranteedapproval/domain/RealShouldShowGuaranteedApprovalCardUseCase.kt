@@ -1,0 +1,10 @@
+package co.fentetia.atlas.cards.guaranteedapproval.domain
+
+import co.fentetia.dagger.scopes.ActivityScope
+import com.squareup.anvil.annotations.ContributesBinding
+
+/**
+ * Bound as ShouldShowGuaranteedApprovalCardUseCase in activity scope.
+ */
+@ContributesBinding(ActivityScope::class)
+class RealShouldShowGuaranteedApprovalCardUseCase: ShouldShowGuaranteedApprovalCardUseCase

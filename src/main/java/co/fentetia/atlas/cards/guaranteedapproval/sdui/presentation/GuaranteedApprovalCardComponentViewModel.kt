@@ -1,0 +1,30 @@
+package co.fentetia.atlas.cards.guaranteedapproval.sdui.presentation
+
+import co.fentetia.atlas.sdui.domain.component.ComponentType
+import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCase
+import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCase
+import co.fentetia.atlas.sdui.domain.usecase.ShouldComponentUseSDUIUseCase
+import co.fentetia.atlas.sdui.presentation.SwitchableUiRenderModeComponentViewModel
+import j30.x_2
+
+/**
+ * Pins the shared switchable render-mode base to this card; subclasses supply only the action
+ * handling and native data loading.
+ */
+abstract class GuaranteedApprovalCardComponentViewModel(
+    getGenericComponentDataUseCase: GetGenericComponentDataUseCase,
+    handleAnalyticsActionUseCase: HandleAnalyticsActionUseCase,
+    shouldComponentUseSDUIUseCase: ShouldComponentUseSDUIUseCase,
+    dispatcher: x_2,
+) : SwitchableUiRenderModeComponentViewModel<Unit>(
+    getGenericComponentDataUseCase = getGenericComponentDataUseCase,
+    handleAnalyticsActionUseCase = handleAnalyticsActionUseCase,
+    shouldComponentUseSDUIUseCase = shouldComponentUseSDUIUseCase,
+    dispatcher = dispatcher
+) {
+    /**
+     * Final, so every subclass reports the same component type and cannot rebind the card to
+     * another one.
+     */
+    final override val componentType: ComponentType = ComponentType.GuaranteedApprovalCard
+}

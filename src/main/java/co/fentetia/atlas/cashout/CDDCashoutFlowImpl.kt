@@ -1,0 +1,32 @@
+package co.fentetia.atlas.cashout
+
+import co.fentetia.atlas.home.cashout.CDDCashoutFlow
+import co.fentetia.atlas.home.presentation.model.AggregatedLoanStatusInfo
+import co.fentetia.atlas.loans.core.loans.domain.model.LoanDisbursing
+import co.fentetia.dagger.scopes.ActivityScope
+import com.squareup.anvil.annotations.ContributesBinding
+import io.reactivex.Single
+
+@ContributesBinding(ActivityScope::class)
+internal class CDDCashoutFlowImpl(
+    private val cashoutEnabled: Boolean,
+) : CDDCashoutFlow {
+
+    override fun startFlow(currentRailsState: AggregatedLoanStatusInfo): Single<Unit> {
+        // A disabled flag fails the Single instead of throwing, so callers see the error only on
+        // subscribe.
+        if (!cashoutEnabled) {
+            return Single.error(IllegalStateException("Starting CDD Cashout flow is not supported."))
+        }
+
+        val loan = currentRailsState.loan
+        // Only a disbursing loan may start cashout; any other status, null included, becomes an
+        // error.
+        if (loan !is LoanDisbursing) {
+            return Single.error(IllegalStateException("Cashout cannot be started with this loan status: $loan"))
+        }
+
+        return Single.fromCallable {
+        }
+    }
+}

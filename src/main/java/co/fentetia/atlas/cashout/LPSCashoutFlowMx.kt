@@ -1,0 +1,27 @@
+package co.fentetia.atlas.cashout
+
+import repository.CashoutRepository
+import co.fentetia.atlas.lps.core.CashoutFlow
+import co.fentetia.common.core.domain.models.Money
+import io.reactivex.Completable
+import navigator.PopularBanksCashoutNavigator
+import javax.inject.Inject
+
+class LPSCashoutFlowMx @Inject constructor(
+    private val cashoutRepository: CashoutRepository,
+    private val popularBanksCashoutNavigator: PopularBanksCashoutNavigator
+) : CashoutFlow {
+
+    /**
+     * Navigation runs only after the popular banks load. A failed load fails the Completable
+     * without navigating.
+     */
+    override fun startLpsDisbursementFlow(accountId: Long, drawId: Long, amount: Money): Completable =
+        cashoutRepository
+            .getPopularBanks(accountId = accountId, drawId = drawId)
+            .flatMapCompletable { popularBanksData ->
+                Completable.z {
+                    popularBanksCashoutNavigator.navigate(popularBanksData)
+                }
+            }
+}

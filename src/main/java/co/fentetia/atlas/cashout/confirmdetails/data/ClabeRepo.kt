@@ -1,0 +1,6 @@
+package co.fentetia.atlas.cashout.confirmdetails.data
+
+/**
+ * Has no members; DefaultClabeRepo is bound to it.
+ */
+internal interface ClabeRepo

@@ -1,0 +1,18 @@
+package co.fentetia.atlas.cashout.confirmdetails.data
+
+import co.fentetia.atlas.android.core.common.data.CoroutinesDataSourceAtlas
+import co.fentetia.atlas.cashout.data.CashoutApi
+import co.fentetia.dagger.scopes.AppScope
+
+import com.squareup.anvil.annotations.ContributesBinding
+
+import j30.x_2
+
+/**
+ * The constructor exposes ioDispatcher and cashoutApi publicly so DefaultClabeRepo can reach them.
+ */
+@ContributesBinding(scope = AppScope::class, boundType = ClabeNetworkDataSource::class)
+internal class DefaultClabeNetworkDataSource(
+    val ioDispatcher: x_2,
+    val cashoutApi: CashoutApi
+) : CoroutinesDataSourceAtlas(), ClabeNetworkDataSource

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.cashout.confirmdetails.presentation
+
+/**
+ * Declares no members, so implementing it adds no contract.
+ */
+interface CashoutConfirmDetailsDataToUiModelMapper

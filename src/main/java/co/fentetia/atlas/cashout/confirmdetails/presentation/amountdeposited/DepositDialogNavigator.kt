@@ -1,0 +1,8 @@
+package co.fentetia.atlas.cashout.confirmdetails.presentation.amountdeposited
+
+interface DepositDialogNavigator {
+    /**
+     * Declares no members.
+     */
+    interface AmountDepositedButtonClickListener
+}

@@ -1,0 +1,12 @@
+package co.fentetia.atlas.cashout.confirmdetails.presentation.mvp
+
+/**
+ * This is the closed set of inputs to onEvent, so when-expressions can be exhaustive.
+ */
+internal sealed interface ConfirmOtcDetailsEvent {
+  data object OnStart : ConfirmOtcDetailsEvent
+
+  data object OnConfirmClicked : ConfirmOtcDetailsEvent
+
+  data object OnBackClicked : ConfirmOtcDetailsEvent
+}

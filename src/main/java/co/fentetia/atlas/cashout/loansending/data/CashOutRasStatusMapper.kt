@@ -1,0 +1,7 @@
+package co.fentetia.atlas.cashout.loansending.data
+
+/**
+ * Maps values of [CashoutRailsAbstractionStatus] to
+ * domain object [CashOutRasStatus]
+ */
+interface CashOutRasStatusMapper

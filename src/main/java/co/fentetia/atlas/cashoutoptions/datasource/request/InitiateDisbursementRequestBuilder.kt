@@ -1,0 +1,4 @@
+package co.fentetia.atlas.cashoutoptions.datasource.request
+
+class InitiateDisbursementRequestBuilder {
+}

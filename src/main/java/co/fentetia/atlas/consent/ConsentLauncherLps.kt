@@ -1,0 +1,6 @@
+package co.fentetia.atlas.consent
+
+/**
+ * Declares no members.
+ */
+interface ConsentLauncherLps

@@ -1,0 +1,5 @@
+package co.fentetia.atlas.consent.data.network.mappers
+
+class ConsentStatusDomainMapper {
+    companion object
+}

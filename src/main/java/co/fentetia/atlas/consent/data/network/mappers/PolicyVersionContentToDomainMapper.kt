@@ -1,0 +1,3 @@
+package co.fentetia.atlas.consent.data.network.mappers
+
+class PolicyVersionContentToDomainMapper

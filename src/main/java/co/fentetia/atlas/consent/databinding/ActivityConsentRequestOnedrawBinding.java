@@ -1,0 +1,27 @@
+package co.fentetia.atlas.consent.databinding;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ja.a_2;
+
+/**
+ * Holds the root ConstraintLayout and the ComposeView inside it. getRoot returns the layout, so
+ * callers that need the compose view must use the field.
+ */
+public final class ActivityConsentRequestOnedrawBinding implements a_2 {
+    public final ComposeView composeView;
+    public final ConstraintLayout rootView;
+
+    public ActivityConsentRequestOnedrawBinding(ConstraintLayout constraintLayout, ComposeView composeView) {
+        this.rootView = constraintLayout;
+        this.composeView = composeView;
+    }
+
+    @Override // ja.a_2
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

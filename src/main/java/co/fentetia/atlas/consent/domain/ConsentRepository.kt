@@ -1,0 +1,7 @@
+package co.fentetia.atlas.consent.domain
+
+/**
+ * Declares no members; ConsentRepositoryImpl is bound to it in ActivityScope.
+ */
+interface ConsentRepository {
+}

@@ -1,0 +1,16 @@
+package co.fentetia.atlas.consent.domain
+
+import co.fentetia.dagger.scopes.ActivityScope
+import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
+
+/**
+ * No boundType is given, so the binding goes to its single supertype. It holds the repository but
+ * declares no methods.
+ */
+@ContributesBinding(scope = ActivityScope::class)
+class GetLatestConsentPolicyUseCaseImpl @Inject constructor(
+    private val repository: ConsentRepo
+) : GetLatestConsentPolicyUseCase {
+
+}

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.consent.domain
+
+/**
+ * Declares no members; the store methods are on ConsentRepoImpl.
+ */
+interface StoreUserConsentUseCase

@@ -1,0 +1,7 @@
+package co.fentetia.atlas.consent.ui.analytics
+
+/**
+ * Interface with no members; ActivityScope injection resolves it to
+ * ConsentConfirmationAnalyticsImpl.
+ */
+interface ConsentConfirmationAnalytics

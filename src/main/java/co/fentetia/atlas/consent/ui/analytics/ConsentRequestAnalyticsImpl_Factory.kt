@@ -1,0 +1,25 @@
+package co.fentetia.atlas.consent.ui.analytics
+
+import ns.d_2
+
+internal object ConsentRequestAnalyticsImpl_Factory : d_2 {
+  override fun get() = ConsentRequestAnalyticsImpl {
+    addEvent("CdC: Consent Request") {
+      // Fully qualified because this package has its own Amplitude class, which an unqualified
+      // name would resolve to.
+      addProperty(
+        property = "Exit",
+        values = listOf(
+          co.fentetia.atlas.constant.Amplitude.ExitValue.next,
+          co.fentetia.atlas.constant.Amplitude.ExitValue.back,
+        ),
+      )
+    }
+    addEvent("CdC: Resend OTP Code") {
+      addProperty(
+        property = "OTP resend",
+        values = listOf(co.fentetia.atlas.constant.Amplitude.ExitValue.getOtpAgain),
+      )
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package co.fentetia.atlas.dagger
+
+import androidx.fragment.app.h0_2
+import androidx.fragment.app.m0
+
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
+import co.fentetia.atlas.auth.dagger.AttributionApiModule
+import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule
+import co.fentetia.atlas.thirdpartyids.dagger.ThirdPartyModule
+import co.fentetia.common.errorhandling.dagger.ActionableErrorFragmentComponent
+import co.fentetia.crypto.di.CrossmintApiModule
+import co.fentetia.crypto.di.CryptoConfigModule
+import co.fentetia.crypto.di.CryptoWalletApiModule
+
+/**
+ * Builds ActionableErrorFragmentComponent instances under the given parent component. Only
+ * appInitializerComponentImpl is shared between the components it creates.
+ */
+internal class ActionableErrorFragmentComponent_ba61165cFactory(
+  @JvmField val appInitializerComponentImpl: DaggerAppInitializerComponent.AppInitializerComponentImpl,
+) : ActionableErrorFragmentComponent.Factory {
+  /**
+   * Each call constructs new module objects, so two fragments never share module state through
+   * this factory.
+   */
+  override fun create(fragment: m0, lifecycleScope: h0_2):
+      ActionableErrorFragmentComponent = ActionableErrorFragmentComponent_ba61165cImpl(appInitializerComponentImpl,
+      AtlasAuthServiceModule(), AttributionApiModule(0), RecaptchaVerifyServiceModule(0),
+      ThirdPartyModule(), CrossmintApiModule(0), CryptoConfigModule(0), CryptoWalletApiModule(0),
+      fragment)
+}

@@ -1,0 +1,17 @@
+package co.fentetia.atlas.dagger;
+
+import ns.d_2;
+
+public final class AppInitializerModule_ProvideContextFactory implements d_2 {
+    public final AppInitializerModule module;
+
+    public AppInitializerModule_ProvideContextFactory(AppInitializerModule appInitializerModule) {
+        this.module = appInitializerModule;
+    }
+
+    @Override // ns.d_2
+    public final Object get() {
+        // Returns the module's context exactly as given, not its application context.
+        return this.module.context;
+    }
+}

@@ -1,0 +1,31 @@
+package co.fentetia.atlas.dagger
+
+import androidx.fragment.app.o1_2
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
+import co.fentetia.atlas.auth.dagger.AttributionApiModule
+import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule
+import co.fentetia.atlas.consent.dagger.ConsentComponent
+import co.fentetia.atlas.consent.dagger.ConsentModule
+import co.fentetia.atlas.consent.ui.request.ConsentRequestActivity
+import co.fentetia.atlas.thirdpartyids.dagger.ThirdPartyModule
+import co.fentetia.crypto.di.CrossmintApiModule
+import co.fentetia.crypto.di.CryptoConfigModule
+import co.fentetia.crypto.di.CryptoWalletApiModule
+
+/**
+ * Builds a ConsentComponent from the shared AppInitializerComponentImpl. Apart from that
+ * reference, the factory holds no state.
+ */
+internal class ConsentComponent_10561aa1Factory(
+  val appInitializerComponentImpl: AppInitializerComponentImpl
+) : ConsentComponent.Factory {
+  /**
+   * Each call builds new module instances, so two components from separate calls share no module
+   * object. The arguments are positional and must follow the Impl constructor's parameter order.
+   */
+  override fun create(
+    activity: ConsentRequestActivity,
+    fragmentManager: o1_2,
+    authenticatedActivity: ConsentRequestActivity
+  ): ConsentComponent = ConsentComponent_10561aa1Impl(appInitializerComponentImpl, AtlasAuthServiceModule(), AttributionApiModule(0), RecaptchaVerifyServiceModule(0), ConsentModule(0), ThirdPartyModule(), CrossmintApiModule(0), CryptoConfigModule(0), CryptoWalletApiModule(0), activity, fragmentManager, authenticatedActivity)
+}

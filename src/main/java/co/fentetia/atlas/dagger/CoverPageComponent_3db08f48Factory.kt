@@ -1,0 +1,35 @@
+package co.fentetia.atlas.dagger
+
+import androidx.fragment.app.o1_2
+import androidx.lifecycle.w_2
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
+import co.fentetia.atlas.auth.dagger.AttributionApiModule
+import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule
+import co.fentetia.atlas.thirdpartyids.dagger.ThirdPartyModule
+import co.fentetia.crypto.di.CrossmintApiModule
+import co.fentetia.crypto.di.CryptoConfigModule
+import co.fentetia.crypto.di.CryptoWalletApiModule
+import co.fentetia.loan.ui.acceptance.coverpage.CoverPageActivity
+import co.fentetia.loan.ui.acceptance.dagger.CoverPageComponent
+
+internal class CoverPageComponent_3db08f48Factory(
+    val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl
+) : CoverPageComponent.Factory {
+    override fun create(
+        activity: CoverPageActivity,
+        hostActivity: CoverPageActivity,
+        fragmentManager: o1_2,
+        contextActivity: CoverPageActivity,
+        lifecycle: w_2
+    ): CoverPageComponent {
+        // Kotlin's checkNotNull throws IllegalStateException here if a Java caller passes null,
+        // before the lifecycle reaches the component.
+        checkNotNull(lifecycle)
+        // New module instances are made on every call, so components built here never share module
+        // objects; only appComponent is common to all of them.
+        return CoverPageComponent_3db08f48Impl(appComponent, AtlasAuthServiceModule(),
+                AttributionApiModule(0), RecaptchaVerifyServiceModule(0), ThirdPartyModule(),
+                CrossmintApiModule(0), CryptoConfigModule(0), CryptoWalletApiModule(0), activity,
+                lifecycle)
+    }
+}

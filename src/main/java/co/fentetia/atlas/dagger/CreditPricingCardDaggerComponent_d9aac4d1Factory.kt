@@ -1,0 +1,52 @@
+package co.fentetia.atlas.dagger
+
+import android.content.pm.PackageManager
+
+import androidx.fragment.app.o1_2
+import androidx.lifecycle.w_2
+
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditpricingcard.CreditPricingCardComponentViewModel
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditpricingcard.CreditPricingCardComponentViewModelImpl_Factory
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditpricingcard.CreditPricingCardDaggerComponent
+import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCaseImpl_Factory
+import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCaseImpl_Factory
+import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFactory_Factory
+
+import dependencies.DependencyProvider
+
+import support.CollectionFactory
+import support.NullChecks
+
+import providers.MapProviderFactory
+import providers.ScopedProvider
+
+class `DaggerAppInitializerComponent$CreditPricingCardDaggerComponent_d9aac4d1Factory`(
+    val appInitializerComponent: `DaggerAppInitializerComponent$AppInitializerComponentImpl`
+) : CreditPricingCardDaggerComponent.Factory {
+    override fun create(
+        packageManager: PackageManager,
+        fragmentOwner: o1_2,
+        lifecycle: w_2,
+        dependencyProvider: DependencyProvider,
+        otherDependencyProvider: DependencyProvider
+    ): CreditPricingCardDaggerComponent {
+        // The Impl's fields are lateinit, so they are assigned here in dependency order. The
+        // use-case factory comes before the view-model factory that takes it, and
+        // viewModelProvider comes last. All three must be set before the component is returned.
+        val impl = `DaggerAppInitializerComponent$CreditPricingCardDaggerComponent_d9aac4d1Impl`()
+        impl.getGenericComponentDataUseCase = GetGenericComponentDataUseCaseImpl_Factory.create(appInitializerComponent.sduiRepo)
+        val handleAnalyticsActionUseCase = HandleAnalyticsActionUseCaseImpl_Factory.create(appInitializerComponent.brazeUserTrackerFactory)
+        impl.creditPricingCardViewModelFactory = CreditPricingCardComponentViewModelImpl_Factory(impl.getGenericComponentDataUseCase, handleAnalyticsActionUseCase)
+        // Maps each view-model class to the factory that creates it
+        val map: LinkedHashMap<Any, Any> = CollectionFactory.newLinkedHashMap(1)
+        val creditPricingCardViewModelFactory = impl.creditPricingCardViewModelFactory
+        NullChecks.checkNotNull(creditPricingCardViewModelFactory, "provider")
+        // The key is the CreditPricingCardComponentViewModel interface class, not the Impl, so a
+        // lookup by that class finds this factory.
+        map.put(CreditPricingCardComponentViewModel::class.java, creditPricingCardViewModelFactory)
+        // Only one provider instance is stored, so every viewModelFactory() call on this component
+        // goes through it.
+        impl.viewModelProvider = ScopedProvider.provider(TalaSDUIViewModelFactory_Factory.create(MapProviderFactory(map)))
+        return impl
+    }
+}

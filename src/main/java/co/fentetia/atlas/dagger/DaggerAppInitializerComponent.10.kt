@@ -1,0 +1,839 @@
+package co.fentetia.atlas.dagger
+
+import androidx.lifecycle.ViewModelProvider
+import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
+import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
+import co.fentetia.atlas.auth.activities.AuthViewModel
+import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
+import co.fentetia.atlas.auth.analytics.AmplitudeUserDataChangesObserverImpl_Factory
+import co.fentetia.atlas.auth.analytics.ConfirmPinAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.auth.analytics.ForgotPinAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.auth.analytics.LoginAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.auth.analytics.LoginBrazeAnalyticsImpl_Factory
+import co.fentetia.atlas.auth.analytics.NewDeviceAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.auth.analytics.PhoneNumberUpdateAnalyticsImpl_Factory
+import co.fentetia.atlas.auth.analytics.SignUpAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.auth.configproviders.AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory
+import co.fentetia.atlas.auth.configproviders.AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory
+import co.fentetia.atlas.auth.configproviders.AuthPresentationConfigProvidersModule_SplashConfigFactory
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideAuthServiceFactory
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideUserServiceFactory
+import co.fentetia.atlas.auth.dagger.AttributionApiModule
+import co.fentetia.atlas.auth.dagger.AttributionApiModule_ProvidesAttributionApiFactory
+import co.fentetia.atlas.auth.dagger.AuthConfigProviderModule_ProvideAuthConfigFactory
+import co.fentetia.atlas.auth.dagger.AuthConfigProvider_Factory
+import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule
+import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory
+import co.fentetia.atlas.auth.data.biometric.BiometricCheckerImpl_Factory
+import co.fentetia.atlas.auth.data.datasource.AtlasLoginRequestProvider_Factory
+import co.fentetia.atlas.auth.data.datasource.AttributionDeviceDataFactoryImpl_Factory
+import co.fentetia.atlas.auth.data.datasource.AttributionRemoteDataSourceImpl_Factory
+import co.fentetia.atlas.auth.data.datasource.AuthDataSource_Factory
+import co.fentetia.atlas.auth.data.datasource.BiometricAuthRemoteDataSourceImpl_Factory
+import co.fentetia.atlas.auth.data.datasource.BiometricAuthRepoImpl_Factory
+import co.fentetia.atlas.auth.data.datasource.BiometricRegistrationRemoteDataSourceImpl_Factory
+import co.fentetia.atlas.auth.data.datasource.BiometricRegistrationRepoImpl_Factory
+import co.fentetia.atlas.auth.data.datasource.CoroutineAuthRemoteDataSourceImpl_Factory
+import co.fentetia.atlas.auth.data.datasource.SetPinRequestProvider_Factory
+import co.fentetia.atlas.auth.data.keystore.BiometricKeystoreManagerImpl_Factory
+import co.fentetia.atlas.auth.data.mappers.ResetPinResponseToDomainMapper_Factory
+import co.fentetia.atlas.auth.data.mappers.VerifySelfieAuthResponseToDomainMapper_Factory
+import co.fentetia.atlas.auth.data.repo.CoroutineAuthRepoImpl_Factory
+import co.fentetia.atlas.auth.data.requests.AtlasRegisterUserRequest_Factory_Factory
+import co.fentetia.atlas.auth.data.requests.AtlasRegisterUserV5Request_Factory_Factory
+import co.fentetia.atlas.auth.data.responses.AtlasLoginDataToDomainMapper_Factory
+import co.fentetia.atlas.auth.data.responses.ResetPinDataToDomainMapper_Factory
+import co.fentetia.atlas.auth.data.responses.VerifySelfieAuthDataToDomainMapper_Factory
+import co.fentetia.atlas.auth.domain.config.AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory
+import co.fentetia.atlas.auth.domain.config.AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory
+import co.fentetia.atlas.auth.domain.interactor.AtlasAuthInteractorImpl_Factory
+import co.fentetia.atlas.auth.domain.interactor.AttributionInteractorImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.AuthenticateUserChallengeUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.CanEnrollBiometricsUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.CheckDeviceBiometricStatusUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.CoroutineRequestResetPinUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.EnrollBiometricsUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.GetRecaptchaTokenUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.IsBiometricAuthEnabledUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.IsEmailVerificationEnabledUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.LoginUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.NotificationPermissionConfigUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.PostAuthNavigationDestinationUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.PrepareBiometricAuthenticationUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.RegisterUserUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.RegisterUserWithRecaptchaUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.RequestResetPinUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.SetPinUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.SubmitSecurityAnswersUseCaseImpl_Factory
+import co.fentetia.atlas.auth.factory.AuthIntentFactoryImpl_Factory
+import co.fentetia.atlas.auth.factory.ZendeskIdentityFactoryImpl_Factory
+import co.fentetia.atlas.auth.fragments.help.AccountHelperViewModel
+import co.fentetia.atlas.auth.fragments.help.AccountHelperViewModelImpl_Factory
+import co.fentetia.atlas.auth.fragments.pin.confirmpin.presentation.viewmodel.ConfirmPinViewModel
+import co.fentetia.atlas.auth.fragments.pin.confirmpin.presentation.viewmodel.ConfirmPinViewModelImpl_Factory
+import co.fentetia.atlas.auth.fragments.pin.newdevice.NewDeviceViewModel
+import co.fentetia.atlas.auth.fragments.pin.newdevice.NewDeviceViewModelImpl_Factory
+import co.fentetia.atlas.auth.fragments.pin.setpin.SetPinViewModel
+import co.fentetia.atlas.auth.fragments.pin.setpin.SetPinViewModelImpl_Factory
+import co.fentetia.atlas.auth.fragments.security.SecurityQuestionsViewModel
+import co.fentetia.atlas.auth.fragments.security.SecurityQuestionsViewModelImpl_Factory
+import co.fentetia.atlas.auth.fragments.security.mappers.SecurityQuestionsErrorMapperImpl_Factory
+import co.fentetia.atlas.auth.fragments.security.mappers.SecurityQuestionsLayoutMapperImpl_Factory
+import co.fentetia.atlas.auth.fragments.setpinsuccess.SetPinSuccessViewModel
+import co.fentetia.atlas.auth.fragments.setpinsuccess.SetPinSuccessViewModelImpl_Factory
+import co.fentetia.atlas.auth.learn.LearnMoreViewModel
+import co.fentetia.atlas.auth.learn.LearnMoreViewModelImpl_Factory
+import co.fentetia.atlas.auth.permissions.PermissionsViewModel
+import co.fentetia.atlas.auth.permissions.PermissionsViewModelImpl_Factory
+import co.fentetia.atlas.auth.permissions.RequestDeniedMandatoryPermissionsViewModel
+import co.fentetia.atlas.auth.permissions.RequestDeniedMandatoryPermissionsViewModelImpl_Factory
+import co.fentetia.atlas.auth.permissions.RequestMandatoryPermissionsViewModel
+import co.fentetia.atlas.auth.permissions.RequestMandatoryPermissionsViewModelImpl_Factory
+import co.fentetia.atlas.auth.permissions.analytics.NotificationPermissionAnalyticsImpl_Factory
+import co.fentetia.atlas.auth.permissions.notification.NotificationPermissionViewModel
+import co.fentetia.atlas.auth.permissions.notification.NotificationPermissionViewModelImpl_Factory
+import co.fentetia.atlas.auth.pin.domain.ConfigureThirdPartyAppsUseCaseImpl_Factory
+import co.fentetia.atlas.auth.pin.domain.CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory
+import co.fentetia.atlas.auth.pin.domain.GetPhoneNumberUseCaseImpl_Factory
+import co.fentetia.atlas.auth.pin.domain.HasPermissionsDeniedUseCaseImpl_Factory
+import co.fentetia.atlas.auth.pin.presentation.mappers.PinUiStateMapperImpl_Factory
+import co.fentetia.atlas.auth.pin.presentation.viewmodel.PinViewModel
+import co.fentetia.atlas.auth.pin.presentation.viewmodel.PinViewModelImpl_Factory
+import co.fentetia.atlas.auth.presentation.signup.SignUpViewModel
+import co.fentetia.atlas.auth.presentation.signup.SignUpViewModelImpl_Factory
+import co.fentetia.atlas.auth.presentation.signup.mappers.SignUpErrorMapperImpl_Factory
+import co.fentetia.atlas.auth.presentation.signup.mappers.SignUpErrorMapperV5Impl_Factory
+import co.fentetia.atlas.auth.presentation.splash.SplashViewModel
+import co.fentetia.atlas.auth.presentation.splash.SplashViewModelImpl_Factory
+import co.fentetia.atlas.auth.recaptcha.data.datasource.RecaptchaVerifyRemoteDataSourceImpl_Factory
+import co.fentetia.atlas.auth.recaptcha.domain.RecaptchaVerifyRepoImpl_Factory
+import co.fentetia.atlas.auth.recaptcha.domain.usecase.VerifyRecaptchaUseCaseImpl_Factory
+import co.fentetia.atlas.auth.splash.SplashDataResolver_Factory
+import co.fentetia.atlas.auth.splash.analytics.SplashAmplitudeAnalytics_Factory
+import co.fentetia.atlas.cashout.confirmdetails.presentation.amountdeposited.AmountDepositedViewModel
+import co.fentetia.atlas.cashout.confirmdetails.presentation.amountdeposited.AmountDepositedViewModelImpl_Factory
+import co.fentetia.atlas.deeplink.DeepLinkActivity
+import co.fentetia.atlas.deeplink.DeepLinkRouter_Factory
+import co.fentetia.atlas.deeplink.TalaInstallLinkConsumerImpl
+import co.fentetia.atlas.deeplink.dagger.DeepLinkActivityComponent
+import co.fentetia.atlas.deeplink.welcomedialog.DeepLinkWelcomeDialogViewModel
+import co.fentetia.atlas.deeplink.welcomedialog.DeepLinkWelcomeDialogViewModelImpl_Factory
+import co.fentetia.atlas.lps.core.data.LpsDismissalRepoImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.CheckRepeatBorrowerUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.GetLpsRepaymentInformationUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.LpsCreateAccountUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.LpsGetAccountUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.LpsGetRepaymentScheduleUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.MarkDueBannerDismissedUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.SyncLpsAccountUseCaseImpl_Factory
+import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
+import co.fentetia.atlas.otp.analytics.OtpAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.referrals.data.local.PromoCodeLocalStorageImpl
+import co.fentetia.atlas.sardine.domain.DeleteSardineKeyUseCaseImpl_Factory
+import co.fentetia.atlas.sardine.domain.GetAndUpdateSardineKeyUseCaseImpl_Factory
+import co.fentetia.atlas.sardine.domain.HandleSessionKeyExpiryUseCaseImpl_Factory
+import co.fentetia.atlas.sardine.domain.UpdateSardineSdkFlowUseCaseImpl_Factory
+import co.fentetia.atlas.sardine.domain.UpdateSardineSdkSessionKeyUseCaseImpl_Factory
+import co.fentetia.atlas.thirdpartyids.dagger.ThirdPartyModule
+import co.fentetia.atlas.thirdpartyids.dagger.ThirdPartyModule_ProvideThirdPartyIdApiFactory
+import co.fentetia.common.core.data.mappers.EmptyResponseMapper_Factory
+import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory_Factory
+import co.fentetia.common.permissions.sim.SimPhoneNumberProvidersImpl_Factory
+import co.fentetia.crypto.data.datasource.CryptoLocalDataSourceImpl_Factory
+import co.fentetia.crypto.data.keystore.CryptoKeystoreManagerImpl_Factory
+import co.fentetia.crypto.data.network.api.CrossmintServiceBuilder_Factory
+import co.fentetia.crypto.data.network.datasource.BlockchainRemoteDataSourceImpl_Factory
+import co.fentetia.crypto.data.network.datasource.CryptoWalletRemoteDataSourceImpl_Factory
+import co.fentetia.crypto.data.network.mapper.CreateWalletRequestMapper_Factory
+import co.fentetia.crypto.data.network.mapper.WalletDetailsDataToDomainMapper_Factory
+import co.fentetia.crypto.data.provider.AndroidDeviceInfoProvider_Factory
+import co.fentetia.crypto.data.repository.CryptoWalletRepoImpl_Factory
+import co.fentetia.crypto.di.CrossmintApiModule
+import co.fentetia.crypto.di.CrossmintApiModule_ProvideApiFactory
+import co.fentetia.crypto.di.CryptoConfigModule
+import co.fentetia.crypto.di.CryptoConfigModule_ProvideConfigFactory
+import co.fentetia.crypto.di.CryptoWalletApiModule
+import co.fentetia.crypto.di.CryptoWalletApiModule_ProvideApiFactory
+import co.fentetia.crypto.domain.usecase.GetWalletDetailsUseCaseImpl_Factory
+import co.fentetia.crypto.domain.usecase.RecoverWalletIfNecessaryUseCaseImpl_Factory
+import co.fentetia.crypto.domain.usecase.RecoverWalletSignerUseCaseImpl_Factory
+import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
+import co.fentetia.utilities.TimeFormatter_Factory
+import co.fentetia.utilities.preferences.SecurePreferences
+import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
+import deeplink.DeepLinkUseCaseFactory
+import deeplink.DeepLinkViewModel
+import deeplink.DeepLinkViewModelFactory
+import factories.FactoryHelper
+import ns.c_2
+import ns.e_2
+import ns.f_2
+import ns.l_2
+import layout.LayoutUtils2
+
+/**
+ * Wires one DeepLinkActivity. appComponent supplies the app-wide providers, and each module
+ * argument backs the module-provided factories that take it. The activity argument is used only by
+ * the deep-link router and its auth intent factory. Every val below is initialised once, in
+ * declaration order, when the component is constructed. The declaration order therefore follows
+ * the dependency graph, and a provider may only be moved to a place below every provider it takes.
+ */
+internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17Impl`(
+  val appComponent: `DaggerAppInitializerComponent$AppInitializerComponentImpl`,
+  module: AtlasAuthServiceModule,
+  attributionApiModule: AttributionApiModule,
+  recaptchaVerifyServiceModule: RecaptchaVerifyServiceModule,
+  thirdPartyModule: ThirdPartyModule,
+  crossmintApiModule: CrossmintApiModule,
+  cryptoConfigModule: CryptoConfigModule,
+  cryptoWalletApiModule: CryptoWalletApiModule,
+  activity: DeepLinkActivity,
+) : DeepLinkActivityComponent {
+  /**
+   * The attribution interactor reaches the API only through servicesGeneratorProvider and
+   * attributionApiModule. AuthViewModel is its only consumer.
+   */
+  val attributionInteractorImplProvider = FactoryHelper.createAttributionInteractor(
+      AttributionInteractorImpl_Factory.Companion,
+      AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
+      appComponent.servicesGeneratorProvider)))
+
+  val talaReferrerLocalStorageImplProvider =
+      TalaReferrerLocalStorageImpl_Factory.create(appComponent.sharedPreferencesProvider,
+      appComponent.promoCodeLocalStorageProvider)
+
+  /**
+   * The Sardine flow updater goes only to AuthViewModel. The session-key updater further down is a
+   * separate provider over the same SDK initializer.
+   */
+  val updateSardineSdkFlowUseCaseImplProvider =
+      UpdateSardineSdkFlowUseCaseImpl_Factory.create(appComponent.provideSardineSdkInitializerProvider)
+
+  /**
+   * The same session-state provider is passed to AuthViewModel and to both third-party
+   * configuration use cases, so changing how it is built affects all three.
+   */
+  val sessionStateProvider = LayoutUtils2.provideSessionState(appComponent.sessionStateSourceProvider,
+      appComponent.sessionStateStoreProvider, appComponent.applicationContextProvider)
+
+  /**
+   * One keystore manager provider feeds the device status check, enrollment, biometric auth
+   * preparation and PinViewModel, so every biometric step reaches keys through the same wiring.
+   */
+  val biometricKeystoreManagerImplProvider =
+      BiometricKeystoreManagerImpl_Factory.create(appComponent.contextProvider,
+      appComponent.bindSecuritySettingsProvider)
+
+  val biometricCheckerImplProvider =
+      BiometricCheckerImpl_Factory.create(appComponent.applicationContextProvider)
+
+  /**
+   * The device biometric status reaches three consumers: post-auth navigation inside
+   * AuthViewModel, CanEnrollBiometrics inside ConfirmPinViewModel, and PinViewModel directly.
+   */
+  val checkDeviceBiometricStatusUseCaseImplProvider =
+      CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider,
+      biometricCheckerImplProvider,
+      IsBiometricAuthEnabledUseCaseImpl_Factory.create(appComponent.isBiometricsAuthEnabledProvider,
+      appComponent.extensionRemoteConfigProvider))
+
+  val postAuthNavigationDestinationUseCaseImplProvider =
+      PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseImplProvider,
+      appComponent.getInitialPermissionsStatusUseCaseProvider,
+      appComponent.isBiometricsDismissedUseCaseProvider)
+
+  val cryptoWalletRemoteDataSourceImplProvider =
+      CryptoWalletRemoteDataSourceImpl_Factory.create(CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule,
+      appComponent.servicesGeneratorProvider))
+
+  /**
+   * Unlike the other APIs here, the Crossmint API is not built from servicesGeneratorProvider. It
+   * gets its own service builder from the crypto config and an AppOkHttpDecorator.
+   */
+  val blockchainRemoteDataSourceImplProvider =
+      BlockchainRemoteDataSourceImpl_Factory.create(CrossmintApiModule_ProvideApiFactory.create(crossmintApiModule,
+      CrossmintServiceBuilder_Factory.create(CryptoConfigModule_ProvideConfigFactory.create(cryptoConfigModule),
+      AppOkHttpDecorator_Factory.create())))
+
+  val cryptoLocalDataSourceImplProvider =
+      CryptoLocalDataSourceImpl_Factory.create(appComponent.applicationContextProvider,
+      CryptoKeystoreManagerImpl_Factory.create(appComponent.applicationContextProvider))
+
+  val createWalletRequestMapperProvider =
+      CreateWalletRequestMapper_Factory.create(appComponent.walletRequestSourceProvider)
+
+  /**
+   * The repo combines the remote wallet API, the Crossmint blockchain source and local
+   * keystore-backed storage. Create requests are mapped from walletRequestSourceProvider.
+   */
+  val cryptoWalletRepoImplProvider = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider,
+      blockchainRemoteDataSourceImplProvider, cryptoLocalDataSourceImplProvider,
+      createWalletRequestMapperProvider, WalletDetailsDataToDomainMapper_Factory.create())
+
+  val getWalletDetailsUseCaseImplProvider =
+      GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider)
+
+  /**
+   * Wallet-details lookup and signer recovery take the same cryptoWalletRepoImplProvider.
+   * AuthViewModel is the only consumer of this chain.
+   */
+  val recoverWalletIfNecessaryUseCaseImplProvider =
+      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider,
+      RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider,
+      AndroidDeviceInfoProvider_Factory.create(appComponent.applicationContextProvider)))
+
+  /**
+   * This combines a dedicated default-enrollment toggle with the general feature toggle.
+   * AuthViewModel, CanEnrollBiometrics and PinViewModel all consume it.
+   */
+  val isDefaultBiometricEnrollmentEnabledUseCaseImplProvider =
+      IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.defaultBiometricEnrollmentToggleProvider,
+      appComponent.featureToggleProvider)
+
+  /**
+   * AuthViewModel takes both promoCodeLocalStorageProvider and the referrer storage built over
+   * that same provider.
+   */
+  val authViewModelImplProvider =
+      AuthViewModelImpl_Factory.create(appComponent.zendeskSdkConfiguratorProvider,
+      appComponent.realUxCamSessionControllerProvider,
+      appComponent.bindSecuritySettingsProvider, appComponent.userStateProvider,
+      attributionInteractorImplProvider, appComponent.authDataStorageProvider,
+      appComponent.localeManagerProvider, appComponent.promoCodeLocalStorageProvider,
+      talaReferrerLocalStorageImplProvider, appComponent.bindSessionTrackerProvider,
+      appComponent.provideApplicationProvider, appComponent.permissionConsentsConfigProvider,
+      updateSardineSdkFlowUseCaseImplProvider,
+      sessionStateProvider, postAuthNavigationDestinationUseCaseImplProvider,
+      appComponent.syncSDUIFeatureFlagsUseCaseImplProvider,
+      appComponent.getPrivacyConsentStatusUseCaseImplProvider,
+      recoverWalletIfNecessaryUseCaseImplProvider,
+      isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
+
+  /**
+   * The unauthenticated coroutine API takes authDataConfigProvider, while the authenticated one
+   * declared next does not. AuthService further down also takes it.
+   */
+  val coroutineAuthApiProvider = AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory.create(module,
+      appComponent.servicesGeneratorProvider, appComponent.authDataConfigProvider)
+
+  val coroutineAuthAuthenticatedApiProvider =
+      AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory.create(module,
+      appComponent.servicesGeneratorProvider)
+
+  /**
+   * The device-data factory is shared by the login and set-PIN request providers, recaptcha
+   * verification, biometric registration, biometric auth and AuthDataSource. It reads
+   * appComponent.securePreferencesProvider, not the SecurePreferences built inside inject.
+   */
+  val attributionDeviceDataFactoryImplProvider =
+      AttributionDeviceDataFactoryImpl_Factory.create(appComponent.applicationContextProvider,
+      appComponent.securePreferencesProvider)
+
+  val atlasLoginRequestProviderProvider = FactoryHelper.createAtlasLoginRequestProvider(
+      AtlasLoginRequestProvider_Factory.Companion, attributionDeviceDataFactoryImplProvider)
+
+  val coroutineAuthRemoteDataSourceImplProvider =
+      CoroutineAuthRemoteDataSourceImpl_Factory.create(coroutineAuthApiProvider,
+      coroutineAuthAuthenticatedApiProvider, atlasLoginRequestProviderProvider,
+      SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider))
+
+  val verifySelfieAuthResponseToDomainMapperProvider =
+      VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
+
+  val resetPinResponseToDomainMapperProvider =
+      ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(appComponent.localeManagerProvider))
+
+  /**
+   * The V5 request factory needs the app version and device id. The older register request factory
+   * further down also takes the application context.
+   */
+  val atlasRegisterUserV5RequestFactoryProvider =
+      AtlasRegisterUserV5Request_Factory_Factory.create(appComponent.appVersionStorageProvider,
+      appComponent.deviceIdProviderProvider)
+
+  /**
+   * This repo backs reset-PIN, set-PIN, security answers, login and recaptcha registration.
+   * Sign-up's AtlasAuthInteractor instead goes through AuthDataSource, which uses AuthService and
+   * UserService.
+   */
+  val coroutineAuthRepoImplProvider =
+      CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider,
+      EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperProvider,
+      resetPinResponseToDomainMapperProvider, atlasRegisterUserV5RequestFactoryProvider)
+
+  val coroutineRequestResetPinUseCaseImplProvider =
+      CoroutineRequestResetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
+
+  /**
+   * Token retrieval consults the airplane-mode checker as well as the recaptcha client.
+   * Verification and recaptcha registration both use this provider.
+   */
+  val getRecaptchaTokenUseCaseImplProvider =
+      GetRecaptchaTokenUseCaseImpl_Factory.create(appComponent.recaptchaClientProvider,
+      AirplaneModeCheckerImpl_Factory.create(appComponent.applicationContextProvider))
+
+  val recaptchaVerifyRepoImplProvider =
+      RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
+      appComponent.servicesGeneratorProvider), attributionDeviceDataFactoryImplProvider))
+
+  val getPhoneNumberUseCaseImplProvider =
+      GetPhoneNumberUseCaseImpl_Factory.create(appComponent.authDataStorageProvider,
+      appComponent.bindPhoneNumberFormatterProvider)
+
+  val updateSardineSdkSessionKeyUseCaseImplProvider =
+      UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(appComponent.provideSardineSdkInitializerProvider)
+
+  /**
+   * GetAndUpdateSardineKey is shared by account help, login, sign-up and recaptcha verification.
+   * The session-key updater it takes is the same provider that HandleSessionKeyExpiry uses.
+   */
+  val getAndUpdateSardineKeyUseCaseImplProvider =
+      GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appComponent.bindSardineRepoProvider,
+      appComponent.isSardineEnabledUseCaseImplProvider, updateSardineSdkSessionKeyUseCaseImplProvider,
+      appComponent.sardineKeyAnalyticsImplProvider, appComponent.provideSardineSdkInitializerProvider)
+
+  /**
+   * Verification is used by both reset-PIN requests and sign-up.
+   * registerUserWithRecaptchaUseCaseImplProvider takes only the token use case and not the verify
+   * repo.
+   */
+  val verifyRecaptchaUseCaseImplProvider =
+      VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
+      recaptchaVerifyRepoImplProvider, getPhoneNumberUseCaseImplProvider,
+      getAndUpdateSardineKeyUseCaseImplProvider, appComponent.bindTimeUtilsProvider,
+      appComponent.bindPhoneNumberFormatterProvider)
+
+  val requestResetPinUseCaseImplProvider =
+      RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider,
+      appComponent.bindPhoneNumberFormatterProvider, verifyRecaptchaUseCaseImplProvider,
+      OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider,
+      appComponent.analyticsConfigProvider), appComponent.bindTimeUtilsProvider)
+
+  val handleSessionKeyExpiryUseCaseImplProvider =
+      HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.bindSardineRepoProvider,
+      updateSardineSdkSessionKeyUseCaseImplProvider)
+
+  val accountHelperViewModelImplProvider =
+      AccountHelperViewModelImpl_Factory.create(appComponent.bindSessionProvider,
+      appComponent.phoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider,
+      appComponent.authDataStorageProvider, getAndUpdateSardineKeyUseCaseImplProvider,
+      appComponent.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider)
+
+  val amplitudeUserDataChangesObserverProvider =
+      l_2.b(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
+
+  /**
+   * Built with constructors directly rather than create. The phone formatter, Zendesk identity,
+   * RequestMandatoryPermissionsViewModel and SignUpViewModel all share it.
+   */
+  val authConfigProvider = AuthConfigProviderModule_ProvideAuthConfigFactory(
+      AuthConfigProvider_Factory(appComponent.contextProvider,
+      appComponent.phoneNumberFormatProvider, appComponent.appVersionStorageProvider))
+
+  val zendeskIdentityFactoryImplProvider =
+      ZendeskIdentityFactoryImpl_Factory.create(appComponent.bindSecuritySettingsProvider,
+      authConfigProvider)
+
+  val thirdPartyIdProvider =
+      LayoutUtils2.provideThirdPartyRepo(ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule,
+      appComponent.servicesGeneratorProvider))
+
+  /**
+   * The CoroutineConfigureThirdPartyAppsUseCaseImpl nested here takes the same nine dependencies,
+   * in the same order, as configureThirdPartyAppsUseCaseImplProvider. A change to one argument
+   * list needs the same change in the other.
+   */
+  val setPinUseCaseImplProvider =
+      SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
+      CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider,
+      appComponent.brazeInitializerProvider, appComponent.brazeUserTrackerProvider,
+      appComponent.userStateProvider, appComponent.localeManagerProvider, sessionStateProvider,
+      zendeskIdentityFactoryImplProvider, appComponent.zendeskSdkConfiguratorProvider,
+      thirdPartyIdProvider), appComponent.getUserIdUseCaseImplProvider,
+      getPhoneNumberUseCaseImplProvider)
+
+  val confirmPinAmplitudeAnalyticsImplProvider =
+      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider)
+
+  /**
+   * Drawn schedules are resolved two ways, and both read lpsRepoImplProvider. One-draw accounts go
+   * through the drawn amortization use case, and installment accounts go through the repayment
+   * schedule use case on the next declaration.
+   */
+  val getOneDrawDrawnRepaymentScheduleUseCaseImplProvider =
+      GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider))
+
+  val getDrawnAccountWithRepaymentScheduleUseCaseImplProvider =
+      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider,
+      GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider)))
+
+  /**
+   * Repayment information depends only on time utilities, through the installments-information use
+   * case.
+   */
+  val getLpsRepaymentInformationUseCaseImplProvider =
+      GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.bindTimeUtilsProvider))
+
+  val lpsGetAccountUseCaseImplProvider =
+      LpsGetAccountUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider,
+      appComponent.syncLpsProductUseCaseImplProvider,
+      getDrawnAccountWithRepaymentScheduleUseCaseImplProvider,
+      getLpsRepaymentInformationUseCaseImplProvider,
+      CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider,
+      appComponent.bindSecuritySettingsProvider))
+
+  val lpsCreateAccountUseCaseImplProvider =
+      LpsCreateAccountUseCaseImpl_Factory.create(appComponent.lpsStorageImplProvider,
+      appComponent.lpsRepoImplProvider, appComponent.syncLpsProductUseCaseImplProvider)
+
+  /**
+   * The account sync is used by both ConfirmPinViewModel and PinViewModel. Storage, account
+   * get/create, product sync and due-banner dismissal all go through lpsStorageImplProvider or
+   * lpsRepoImplProvider.
+   */
+  val syncLpsAccountUseCaseImplProvider =
+      SyncLpsAccountUseCaseImpl_Factory.create(appComponent.lpsStorageImplProvider,
+      lpsGetAccountUseCaseImplProvider, lpsCreateAccountUseCaseImplProvider,
+      appComponent.syncLpsProductUseCaseImplProvider,
+      MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appComponent.lpsStorageImplProvider)))
+
+  /**
+   * Enrollment gets its own registration service from module. It shares the device-data factory
+   * and keystore manager with biometric auth below.
+   */
+  val enrollBiometricsUseCaseImplProvider =
+      EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(FactoryHelper.createBiometricRegistrationRemoteDataSource(
+      BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
+      AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(module,
+      appComponent.servicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider),
+      biometricKeystoreManagerImplProvider)
+
+  val confirmPinViewModelImplProvider =
+      ConfirmPinViewModelImpl_Factory.create(appComponent.authDataStorageProvider,
+      appComponent.bindSessionProvider, appComponent.brazeUserTrackerProvider,
+      setPinUseCaseImplProvider, confirmPinAmplitudeAnalyticsImplProvider,
+      appComponent.bindSecuritySettingsProvider, syncLpsAccountUseCaseImplProvider,
+      enrollBiometricsUseCaseImplProvider, appComponent.bindSetBiometricsDismissedUseCaseProvider,
+      CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
+      checkDeviceBiometricStatusUseCaseImplProvider))
+
+  val simPhoneNumberProvidersImplProvider =
+      SimPhoneNumberProvidersImpl_Factory.create(appComponent.applicationContextProvider,
+      appComponent.permissionsCheckerProvider)
+
+  val newDeviceViewModelImplProvider =
+      NewDeviceViewModelImpl_Factory.create(appComponent.bindSessionProvider,
+      NewDeviceAmplitudeAnalyticsImpl_Factory.create(simPhoneNumberProvidersImplProvider),
+      appComponent.bindPhoneNumberFormatterProvider)
+
+  /**
+   * SetPinViewModel depends only on the session. The PIN submission itself is wired through
+   * setPinUseCaseImplProvider into ConfirmPinViewModel.
+   */
+  val setPinViewModelImplProvider = SetPinViewModelImpl_Factory.create(appComponent.bindSessionProvider)
+
+  val submitSecurityAnswersUseCaseImplProvider =
+      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
+
+  /**
+   * This formatter is separate from appComponent.bindPhoneNumberFormatterProvider used elsewhere.
+   * Only SecurityQuestionsViewModel receives it.
+   */
+  val phoneFormatterProvider =
+      PhoneFormatter_Factory.create(appComponent.applicationContextProvider, authConfigProvider)
+
+  val forgotPinAmplitudeAnalyticsImplProvider =
+      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider)
+
+  /**
+   * One config feeds both the layout mapper and the error mapper of security questions, so both
+   * read the same fragment settings.
+   */
+  val securityQuestionsFragmentConfigProvider =
+      AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory.create(appComponent.authUiConfigProvider)
+
+  val securityQuestionsLayoutMapperImplProvider =
+      SecurityQuestionsLayoutMapperImpl_Factory.create(securityQuestionsFragmentConfigProvider)
+
+  val securityQuestionsViewModelImplProvider =
+      SecurityQuestionsViewModelImpl_Factory.create(appComponent.bindSessionProvider,
+      submitSecurityAnswersUseCaseImplProvider, appComponent.localeManagerProvider,
+      phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider,
+      securityQuestionsLayoutMapperImplProvider,
+      SecurityQuestionsErrorMapperImpl_Factory.create(securityQuestionsFragmentConfigProvider))
+
+  val setPinSuccessViewModelImplProvider =
+      SetPinSuccessViewModelImpl_Factory.create(appComponent.bindSessionProvider,
+      appComponent.phoneNumberUpdateStorageProvider)
+
+  val learnMoreViewModelImplProvider =
+      LearnMoreViewModelImpl_Factory.create(appComponent.bindSessionProvider,
+      appComponent.brazeUserTrackerProvider)
+
+  /**
+   * The notification-permission config is derived from bindAuthDomainConfigProvider plus the
+   * application context. It is passed only to PermissionsViewModel.
+   */
+  val permissionsViewModelImplProvider =
+      PermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerProvider,
+      appComponent.authDataStorageProvider, appComponent.permissionsBrazeAnalyticsProvider,
+      appComponent.permissionsStorageProvider, appComponent.permissionsDomainConfigProvider,
+      NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appComponent.bindAuthDomainConfigProvider),
+      appComponent.applicationContextProvider))
+
+  /**
+   * Denied and initial mandatory-permission screens share permissionsDomainConfigProvider,
+   * permissionConsentsConfigProvider and the privacy-consent submit use case.
+   */
+  val requestDeniedMandatoryPermissionsViewModelImplProvider =
+      RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerProvider,
+      appComponent.permissionConsentsConfigProvider, appComponent.permissionsDomainConfigProvider,
+      appComponent.submitPrivacyConsentStatusUseCaseImplProvider)
+
+  val requestMandatoryPermissionsViewModelImplProvider =
+      RequestMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsStorageProvider,
+      appComponent.submitPrivacyConsentStatusUseCaseImplProvider, authConfigProvider,
+      appComponent.permissionsDomainConfigProvider, appComponent.permissionConsentsConfigProvider,
+      AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appComponent.authUiConfigProvider))
+
+  val notificationPermissionViewModelImplProvider = FactoryHelper.createNotificationPermissionViewModel(
+      NotificationPermissionViewModelImpl_Factory.Companion,
+      NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerProvider))
+
+  val loginAmplitudeAnalyticsImplProvider =
+      LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.analyticsConfigProvider,
+      simPhoneNumberProvidersImplProvider, appComponent.ioDispatcherProvider)
+
+  val loginUseCaseImplProvider = LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
+      getAndUpdateSardineKeyUseCaseImplProvider)
+
+  val loginBrazeAnalyticsImplProvider =
+      LoginBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerProvider)
+
+  val pinUiStateMapperImplProvider =
+      PinUiStateMapperImpl_Factory.create(appComponent.bindPhoneNumberFormatterProvider)
+
+  /**
+   * This mirrors the list nested in setPinUseCaseImplProvider. SetPinUseCase gets the coroutine
+   * variant, while PinViewModel gets this one.
+   */
+  val configureThirdPartyAppsUseCaseImplProvider =
+      ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider,
+      appComponent.brazeInitializerProvider, appComponent.brazeUserTrackerProvider,
+      appComponent.userStateProvider, appComponent.localeManagerProvider, sessionStateProvider,
+      zendeskIdentityFactoryImplProvider, appComponent.zendeskSdkConfiguratorProvider,
+      thirdPartyIdProvider)
+
+  val hasPermissionsDeniedUseCaseImplProvider =
+      HasPermissionsDeniedUseCaseImpl_Factory.create(appComponent.permissionsCheckerProvider,
+      appComponent.permissionsDomainConfigProvider)
+
+  /**
+   * Biometric auth has its own service from module, separate from the registration service used
+   * for enrollment, and the same device-data factory.
+   */
+  val biometricAuthRepoImplProvider =
+      BiometricAuthRepoImpl_Factory.create(FactoryHelper.createBiometricAuthRemoteDataSource(
+      BiometricAuthRemoteDataSourceImpl_Factory.Companion,
+      AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(module,
+      appComponent.servicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider)
+
+  val prepareBiometricAuthenticationUseCaseImplProvider =
+      PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
+      biometricKeystoreManagerImplProvider, getPhoneNumberUseCaseImplProvider,
+      appComponent.bindPhoneNumberFormatterProvider)
+
+  /**
+   * Arguments are positional and many share a provider type, for example
+   * bindPhoneNumberFormatterProvider and bindSecuritySettingsProvider each appear more than once
+   * in this graph. Two swapped providers of the same type would still compile but would wire the
+   * wrong dependency.
+   */
+  val pinViewModelImplProvider =
+      PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider,
+      appComponent.authDataStorageProvider, loginUseCaseImplProvider,
+      appComponent.bindSessionProvider, loginBrazeAnalyticsImplProvider,
+      appComponent.bindPhoneNumberFormatterProvider,
+      syncLpsAccountUseCaseImplProvider, pinUiStateMapperImplProvider,
+      configureThirdPartyAppsUseCaseImplProvider,
+      hasPermissionsDeniedUseCaseImplProvider, appComponent.bindTimeUtilsProvider,
+      getPhoneNumberUseCaseImplProvider, getAndUpdateSardineKeyUseCaseImplProvider,
+      appComponent.submitSardineDataUseCaseImplProvider,
+      handleSessionKeyExpiryUseCaseImplProvider,
+      checkDeviceBiometricStatusUseCaseImplProvider,
+      prepareBiometricAuthenticationUseCaseImplProvider,
+      AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
+      getPhoneNumberUseCaseImplProvider, appComponent.bindPhoneNumberFormatterProvider,
+      appComponent.bindSecuritySettingsProvider),
+      biometricKeystoreManagerImplProvider, appComponent.bindSecuritySettingsProvider,
+      appComponent.networkConnectivityObserverImplProvider,
+      isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
+      enrollBiometricsUseCaseImplProvider,
+      appComponent.bindSetBiometricsDismissedUseCaseProvider,
+      appComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider,
+      appComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider)
+
+  val signUpAmplitudeAnalyticsImplProvider =
+      SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider,
+      appComponent.analyticsConfigProvider)
+
+  val authServiceProvider = AtlasAuthServiceModule_ProvideAuthServiceFactory.create(module,
+      appComponent.servicesGeneratorProvider, appComponent.authDataConfigProvider)
+
+  val userServiceProvider = AtlasAuthServiceModule_ProvideUserServiceFactory.create(module,
+      appComponent.servicesGeneratorProvider)
+
+  val atlasRegisterUserRequestFactoryProvider =
+      AtlasRegisterUserRequest_Factory_Factory.create(appComponent.applicationContextProvider,
+      appComponent.appVersionStorageProvider, appComponent.deviceIdProviderProvider)
+
+  val authDataSourceProvider = AuthDataSource_Factory.create(authServiceProvider,
+      userServiceProvider, attributionDeviceDataFactoryImplProvider,
+      AtlasLoginDataToDomainMapper_Factory.create(), atlasRegisterUserRequestFactoryProvider)
+
+  val shouldSendPromoterPromoCodeSegmentProvider =
+      AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(appComponent.bindAuthDomainConfigProvider)
+
+  /**
+   * The interactor and its RegisterUserUseCase both take authDataSourceProvider. Whether promoter
+   * promo-code segments are sent comes from the auth domain config.
+   */
+  val atlasAuthInteractorImplProvider =
+      AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider,
+      appComponent.bindSecuritySettingsProvider, shouldSendPromoterPromoCodeSegmentProvider,
+      RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider))
+
+  val phoneNumberUpdateAnalyticsImplProvider =
+      PhoneNumberUpdateAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerProvider)
+
+  val deleteSardineKeyUseCaseImplProvider =
+      DeleteSardineKeyUseCaseImpl_Factory.create(appComponent.bindSardineRepoProvider)
+
+  val registerUserWithRecaptchaUseCaseImplProvider =
+      RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
+      appComponent.bindTimeUtilsProvider, coroutineAuthRepoImplProvider,
+      appComponent.bindPhoneNumberFormatterProvider)
+
+  val timeFormatterProvider = l_2.b(TimeFormatter_Factory.INSTANCE)
+
+  /**
+   * Both sign-up error mappers share timeFormatterProvider, and SignUpViewModel takes both of
+   * them.
+   */
+  val signUpErrorMapperImplProvider = SignUpErrorMapperImpl_Factory.create(timeFormatterProvider)
+
+  val signUpErrorMapperV5ImplProvider = SignUpErrorMapperV5Impl_Factory.create(timeFormatterProvider)
+
+  /**
+   * Sign-up reaches both auth stacks. It uses atlasAuthInteractorImplProvider over AuthDataSource,
+   * and registerUserWithRecaptchaUseCaseImplProvider over the coroutine repo.
+   */
+  val signUpViewModelImplProvider =
+      SignUpViewModelImpl_Factory.create(appComponent.authDataStorageProvider,
+      appComponent.bindSessionProvider, signUpAmplitudeAnalyticsImplProvider,
+      appComponent.bindPhoneNumberFormatterProvider, appComponent.telephonyToolsProvider,
+      atlasAuthInteractorImplProvider, authConfigProvider, phoneNumberUpdateAnalyticsImplProvider,
+      getAndUpdateSardineKeyUseCaseImplProvider, deleteSardineKeyUseCaseImplProvider,
+      appComponent.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider,
+      appComponent.trackTextChangeUseCaseImplProvider, appComponent.trackFocusChangeUseCaseImplProvider,
+      verifyRecaptchaUseCaseImplProvider, appComponent.bindTimeUtilsProvider,
+      registerUserWithRecaptchaUseCaseImplProvider, signUpErrorMapperImplProvider,
+      signUpErrorMapperV5ImplProvider,
+      IsEmailVerificationEnabledUseCaseImpl_Factory.create(appComponent.emailVerificationToggleProvider,
+      appComponent.featureToggleProvider))
+
+  val splashAmplitudeAnalyticsProvider = l_2.b(SplashAmplitudeAnalytics_Factory.INSTANCE)
+
+  val splashConfigProvider =
+      AuthPresentationConfigProvidersModule_SplashConfigFactory.create(appComponent.authUiConfigProvider)
+
+  val splashViewModelImplProvider =
+      SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider,
+      appComponent.localeManagerProvider, appComponent.bindSessionProvider, splashConfigProvider,
+      SplashDataResolver_Factory.create(appComponent.stringResourceResolverProvider,
+      TypedResourceResolver_Factory.create(appComponent.contextProvider)))
+
+  val amountDepositedViewModelImplProvider =
+      AmountDepositedViewModelImpl_Factory.create(appComponent.lpsStorageImplProvider)
+
+  /**
+   * The constructor's activity enters the graph only here. The result is passed to DeepLinkRouter
+   * and to AuthIntentFactoryImpl, so both act on the same activity.
+   */
+  val activityFactory = e_2.a(activity)
+
+  /**
+   * Apart from activityFactory, the router takes only app-wide providers: security settings,
+   * destinations, handlers and deep-link config.
+   */
+  val deepLinkViewModelFactory = DeepLinkViewModelFactory(DeepLinkUseCaseFactory(
+      DeepLinkRouter_Factory.create(activityFactory, appComponent.bindSecuritySettingsProvider,
+      appComponent.deepLinkDestinationsProvider, appComponent.deepLinkHandlersProvider,
+      AuthIntentFactoryImpl_Factory(activityFactory), appComponent.deepLinkConfigProvider)))
+
+  val deepLinkWelcomeDialogViewModelImplProvider = DeepLinkWelcomeDialogViewModelImpl_Factory()
+
+  // ViewModel providers keyed by the ViewModel class they create
+  val viewModelFactoryProvider = run {
+    // Eighteen ViewModel classes are registered below, matching the 18 passed here. Adding or
+    // removing a registration changes that count.
+    val viewModelProviders = f_2(18)
+    // Keys are the ViewModel interface types while the providers build the Impl classes, so a
+    // lookup has to use the interface class to find its entry.
+    viewModelProviders.E0(AuthViewModel::class.java, authViewModelImplProvider)
+    viewModelProviders.E0(AccountHelperViewModel::class.java, accountHelperViewModelImplProvider)
+    viewModelProviders.E0(ConfirmPinViewModel::class.java, confirmPinViewModelImplProvider)
+    viewModelProviders.E0(NewDeviceViewModel::class.java, newDeviceViewModelImplProvider)
+    viewModelProviders.E0(SetPinViewModel::class.java, setPinViewModelImplProvider)
+    viewModelProviders.E0(SecurityQuestionsViewModel::class.java,
+        securityQuestionsViewModelImplProvider)
+    viewModelProviders.E0(SetPinSuccessViewModel::class.java, setPinSuccessViewModelImplProvider)
+    viewModelProviders.E0(LearnMoreViewModel::class.java, learnMoreViewModelImplProvider)
+    viewModelProviders.E0(PermissionsViewModel::class.java, permissionsViewModelImplProvider)
+    viewModelProviders.E0(RequestDeniedMandatoryPermissionsViewModel::class.java,
+        requestDeniedMandatoryPermissionsViewModelImplProvider)
+    viewModelProviders.E0(RequestMandatoryPermissionsViewModel::class.java,
+        requestMandatoryPermissionsViewModelImplProvider)
+    viewModelProviders.E0(NotificationPermissionViewModel::class.java,
+        notificationPermissionViewModelImplProvider)
+    viewModelProviders.E0(PinViewModel::class.java, pinViewModelImplProvider)
+    viewModelProviders.E0(SignUpViewModel::class.java, signUpViewModelImplProvider)
+    viewModelProviders.E0(SplashViewModel::class.java, splashViewModelImplProvider)
+    viewModelProviders.E0(AmountDepositedViewModel::class.java, amountDepositedViewModelImplProvider)
+    // This value is the DeepLinkViewModelFactory built above, not a _Factory.create result. It is
+    // the only entry that depends on the activity passed to this component.
+    viewModelProviders.E0(DeepLinkViewModel::class.java, deepLinkViewModelFactory)
+    viewModelProviders.E0(DeepLinkWelcomeDialogViewModel::class.java,
+        deepLinkWelcomeDialogViewModelImplProvider)
+    c_2.c(TalaViewModelFactory_Factory.create(viewModelProviders.I0()))
+  }
+
+  /**
+   * Each call builds its own SecurePreferences from appInitializerModule.context and a new
+   * PromoCodeLocalStorageImpl over it. The install-link consumer therefore never holds the object
+   * behind appComponent.promoCodeLocalStorageProvider, which AuthViewModel and the referrer
+   * storage receive. Both fields are set on the activity passed to this method, while the
+   * deep-link router acts on the activity given to the constructor, so the two are expected to be
+   * the same instance.
+   */
+  override fun inject(activity: DeepLinkActivity) {
+    val context = appComponent.appInitializerModule.context
+    val securePreferences = SecurePreferences(context)
+    val promoCodeLocalStorage = PromoCodeLocalStorageImpl(securePreferences)
+    val talaInstallLinkConsumer = TalaInstallLinkConsumerImpl(promoCodeLocalStorage)
+    activity.talaInstallLinkConsumer = talaInstallLinkConsumer
+    val viewModelFactory: ViewModelProvider.Factory = viewModelFactoryProvider.get()
+    activity.viewModelFactory = viewModelFactory
+  }
+}

@@ -1,0 +1,349 @@
+package co.fentetia.atlas.dagger
+
+import androidx.fragment.app.o1_2
+import androidx.lifecycle.ViewModelProvider
+
+import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
+import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
+import co.fentetia.atlas.auth.analytics.ConfirmPinAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.auth.analytics.ForgotPinAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.auth.analytics.LoginAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.auth.analytics.LoginBrazeAnalyticsImpl_Factory
+import co.fentetia.atlas.auth.analytics.PhoneNumberUpdateAnalyticsImpl_Factory
+import co.fentetia.atlas.auth.analytics.SignUpAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.auth.configproviders.AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory
+import co.fentetia.atlas.auth.configproviders.AuthPresentationConfigProvidersModule_SplashConfigFactory
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideAuthServiceFactory
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideUserServiceFactory
+import co.fentetia.atlas.auth.dagger.AuthConfigProviderModule_ProvideAuthConfigFactory
+import co.fentetia.atlas.auth.data.biometric.BiometricCheckerImpl_Factory
+import co.fentetia.atlas.auth.data.datasource.AtlasLoginRequestProvider_Factory
+import co.fentetia.atlas.auth.data.datasource.AttributionDeviceDataFactoryImpl_Factory
+import co.fentetia.atlas.auth.data.datasource.AuthDataSource_Factory
+import co.fentetia.atlas.auth.data.datasource.BiometricAuthRepoImpl_Factory
+import co.fentetia.atlas.auth.data.datasource.CoroutineAuthRemoteDataSourceImpl_Factory
+import co.fentetia.atlas.auth.data.keystore.BiometricKeystoreManagerImpl_Factory
+import co.fentetia.atlas.auth.data.mappers.ResetPinResponseToDomainMapper_Factory
+import co.fentetia.atlas.auth.data.mappers.VerifySelfieAuthResponseToDomainMapper_Factory
+import co.fentetia.atlas.auth.data.repo.CoroutineAuthRepoImpl_Factory
+import co.fentetia.atlas.auth.data.requests.AtlasRegisterUserRequest_Factory_Factory
+import co.fentetia.atlas.auth.data.requests.AtlasRegisterUserV5Request_Factory_Factory
+import co.fentetia.atlas.auth.domain.config.AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory
+import co.fentetia.atlas.auth.domain.interactor.AtlasAuthInteractorImpl_Factory
+import co.fentetia.atlas.auth.domain.interactor.AttributionInteractorImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.CheckDeviceBiometricStatusUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.CoroutineRequestResetPinUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.EnrollBiometricsUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.GetRecaptchaTokenUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.LoginUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.PostAuthNavigationDestinationUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.PrepareBiometricAuthenticationUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.RegisterUserWithRecaptchaUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.RequestResetPinUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.SetPinUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.SubmitSecurityAnswersUseCaseImpl_Factory
+import co.fentetia.atlas.auth.factory.ZendeskIdentityFactoryImpl_Factory
+import co.fentetia.atlas.auth.fragments.help.AccountHelperViewModelImpl_Factory
+import co.fentetia.atlas.auth.fragments.pin.confirmpin.presentation.viewmodel.ConfirmPinViewModelImpl_Factory
+import co.fentetia.atlas.auth.fragments.pin.newdevice.NewDeviceViewModelImpl_Factory
+import co.fentetia.atlas.auth.fragments.pin.setpin.SetPinViewModelImpl_Factory
+import co.fentetia.atlas.auth.fragments.security.SecurityQuestionsViewModelImpl_Factory
+import co.fentetia.atlas.auth.fragments.security.mappers.SecurityQuestionsLayoutMapperImpl_Factory
+import co.fentetia.atlas.auth.fragments.setpinsuccess.SetPinSuccessViewModelImpl_Factory
+import co.fentetia.atlas.auth.learn.LearnMoreViewModelImpl_Factory
+import co.fentetia.atlas.auth.permissions.PermissionsViewModelImpl_Factory
+import co.fentetia.atlas.auth.permissions.RequestDeniedMandatoryPermissionsViewModelImpl_Factory
+import co.fentetia.atlas.auth.permissions.RequestMandatoryPermissionsViewModelImpl_Factory
+import co.fentetia.atlas.auth.permissions.notification.NotificationPermissionViewModelImpl_Factory
+import co.fentetia.atlas.auth.pin.domain.ConfigureThirdPartyAppsUseCaseImpl_Factory
+import co.fentetia.atlas.auth.pin.domain.GetPhoneNumberUseCaseImpl_Factory
+import co.fentetia.atlas.auth.pin.domain.HasPermissionsDeniedUseCaseImpl_Factory
+import co.fentetia.atlas.auth.pin.presentation.mappers.PinUiStateMapperImpl_Factory
+import co.fentetia.atlas.auth.pin.presentation.viewmodel.PinViewModelImpl_Factory
+import co.fentetia.atlas.auth.presentation.signup.SignUpViewModelImpl_Factory
+import co.fentetia.atlas.auth.presentation.signup.mappers.SignUpErrorMapperImpl_Factory
+import co.fentetia.atlas.auth.presentation.signup.mappers.SignUpErrorMapperV5Impl_Factory
+import co.fentetia.atlas.auth.presentation.splash.SplashViewModelImpl_Factory
+import co.fentetia.atlas.auth.recaptcha.domain.RecaptchaVerifyRepoImpl_Factory
+import co.fentetia.atlas.auth.recaptcha.domain.usecase.VerifyRecaptchaUseCaseImpl_Factory
+import co.fentetia.atlas.cashout.confirmdetails.presentation.amountdeposited.AmountDepositedViewModelImpl_Factory
+import co.fentetia.atlas.home.dagger.SDUILendingCardDaggerComponent
+import co.fentetia.atlas.lps.core.domain.usecase.GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.GetLpsRepaymentInformationUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.LpsCreateAccountUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.LpsGetAccountUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.SyncLpsAccountUseCaseImpl_Factory
+import co.fentetia.atlas.loans.data.dagger.LoanDataModuleAtlas
+import co.fentetia.atlas.sardine.domain.DeleteSardineKeyUseCaseImpl_Factory
+import co.fentetia.atlas.sardine.domain.GetAndUpdateSardineKeyUseCaseImpl_Factory
+import co.fentetia.atlas.sardine.domain.HandleSessionKeyExpiryUseCaseImpl_Factory
+import co.fentetia.atlas.sardine.domain.UpdateSardineSdkFlowUseCaseImpl_Factory
+import co.fentetia.atlas.sardine.domain.UpdateSardineSdkSessionKeyUseCaseImpl_Factory
+import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCaseImpl_Factory
+import co.fentetia.atlas.sdui.presentation.error.InvisibleComponentViewModel
+import co.fentetia.atlas.sdui.presentation.error.InvisibleComponentViewModelImpl_Factory
+import co.fentetia.atlas.sdui.presentation.error.SDUIErrorDaggerComponent
+import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactory
+import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFactory_Factory
+import co.fentetia.cashin.dagger.component.ReviewDetailsDialogComponent
+import co.fentetia.cashin.presentation.paymentinstructions.navigation.PaymentInstructionsNavigatorImpl_Factory
+import co.fentetia.cashin.presentation.review.view.ReviewDetailsDialog
+import co.fentetia.cashin.presentation.review.view.ReviewDetailsUiStateMapperImpl_Factory
+import co.fentetia.cashin.presentation.review.view.ReviewDetailsViewModelImpl_Factory
+import co.fentetia.common.permissions.sim.SimPhoneNumberProvidersImpl_Factory
+import co.fentetia.crypto.data.datasource.CryptoLocalDataSourceImpl_Factory
+import co.fentetia.crypto.data.network.datasource.BlockchainRemoteDataSourceImpl_Factory
+import co.fentetia.crypto.data.network.datasource.CryptoWalletRemoteDataSourceImpl_Factory
+import co.fentetia.crypto.data.network.mapper.CreateWalletRequestMapper_Factory
+import co.fentetia.crypto.data.repository.CryptoWalletRepoImpl_Factory
+import co.fentetia.crypto.domain.usecase.GetWalletDetailsUseCaseImpl_Factory
+import co.fentetia.crypto.domain.usecase.RecoverWalletIfNecessaryUseCaseImpl_Factory
+import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
+
+import binding.DependencyProvider
+
+import support.DaggerFactory
+import support.Preconditions
+
+import providers.MapProvider
+import providers.Provider2
+import providers.ScopedProvider
+
+/**
+ * The private constructor prevents instances, so this class only groups the nested component and
+ * factory types.
+ */
+class DaggerAppInitializerComponent private constructor() {
+    /**
+     * Holds the app-level providers that the nested factories read when building child components.
+     */
+    internal class AppInitializerComponentImpl {
+        /**
+         * Shared with child components through their factories. It must be assigned before any
+         * child factory's create() is called.
+         */
+        lateinit var analyticsProvider: Provider2
+    }
+
+    /**
+     * Only viewModelFactoryProvider is read here, by inject. Every field is lateinit, so whatever
+     * builds this component must assign the fields it needs before inject runs.
+     */
+    private class ReviewDetailsDialogComponent_6404af86Impl : ReviewDetailsDialogComponent {
+        lateinit var coroutineRequestResetPinUseCaseFactory: CoroutineRequestResetPinUseCaseImpl_Factory
+        lateinit var authDataSourceFactory: AuthDataSource_Factory
+        lateinit var getRecaptchaTokenUseCaseFactory: GetRecaptchaTokenUseCaseImpl_Factory
+        lateinit var provideShouldSendPromoterPromoCodeSegmentFactory: AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory
+        lateinit var recaptchaVerifyRepoFactory: RecaptchaVerifyRepoImpl_Factory
+        lateinit var atlasAuthInteractorFactory: AtlasAuthInteractorImpl_Factory
+        lateinit var getPhoneNumberUseCaseFactory: GetPhoneNumberUseCaseImpl_Factory
+        lateinit var phoneNumberUpdateAnalyticsFactory: PhoneNumberUpdateAnalyticsImpl_Factory
+        lateinit var updateSardineSdkSessionKeyUseCaseFactory: UpdateSardineSdkSessionKeyUseCaseImpl_Factory
+        lateinit var deleteSardineKeyUseCaseFactory: DeleteSardineKeyUseCaseImpl_Factory
+        lateinit var getAndUpdateSardineKeyUseCaseFactory: GetAndUpdateSardineKeyUseCaseImpl_Factory
+        lateinit var registerUserWithRecaptchaUseCaseFactory: RegisterUserWithRecaptchaUseCaseImpl_Factory
+        lateinit var verifyRecaptchaUseCaseFactory: VerifyRecaptchaUseCaseImpl_Factory
+        lateinit var registrationScopedProvider: Provider2
+        lateinit var requestResetPinUseCaseFactory: RequestResetPinUseCaseImpl_Factory
+        lateinit var signUpErrorMapperFactory: SignUpErrorMapperImpl_Factory
+        lateinit var handleSessionKeyExpiryUseCaseFactory: HandleSessionKeyExpiryUseCaseImpl_Factory
+        lateinit var signUpErrorMapperV5Factory: SignUpErrorMapperV5Impl_Factory
+        lateinit var accountHelperViewModelFactory: AccountHelperViewModelImpl_Factory
+        lateinit var signUpViewModelFactory: SignUpViewModelImpl_Factory
+        lateinit var accountHelperScopedProvider: Provider2
+        lateinit var signUpScopedProvider: Provider2
+        lateinit var provideAuthConfigFactory: AuthConfigProviderModule_ProvideAuthConfigFactory
+        lateinit var splashConfigFactory: AuthPresentationConfigProvidersModule_SplashConfigFactory
+        lateinit var zendeskIdentityFactoryFactory: ZendeskIdentityFactoryImpl_Factory
+        lateinit var splashViewModelFactory: SplashViewModelImpl_Factory
+        lateinit var zendeskScopedProvider: Provider2
+        lateinit var amountDepositedViewModelFactory: AmountDepositedViewModelImpl_Factory
+        lateinit var setPinUseCaseFactory: SetPinUseCaseImpl_Factory
+        lateinit var paymentInstructionsNavigatorFactory: PaymentInstructionsNavigatorImpl_Factory
+        lateinit var confirmPinAmplitudeAnalyticsFactory: ConfirmPinAmplitudeAnalyticsImpl_Factory
+        lateinit var reviewDetailsUiStateMapperFactory: ReviewDetailsUiStateMapperImpl_Factory
+        lateinit var getOneDrawDrawnRepaymentScheduleUseCaseFactory: GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory
+        lateinit var reviewDetailsViewModelFactory: ReviewDetailsViewModelImpl_Factory
+        lateinit var getDrawnAccountWithRepaymentScheduleUseCaseFactory: GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory
+        lateinit var viewModelFactoryProvider: Provider2
+        lateinit var getLpsRepaymentInformationUseCaseFactory: GetLpsRepaymentInformationUseCaseImpl_Factory
+        lateinit var lpsGetAccountUseCaseFactory: LpsGetAccountUseCaseImpl_Factory
+        lateinit var lpsCreateAccountUseCaseFactory: LpsCreateAccountUseCaseImpl_Factory
+        lateinit var syncLpsAccountUseCaseFactory: SyncLpsAccountUseCaseImpl_Factory
+        lateinit var enrollBiometricsUseCaseFactory: EnrollBiometricsUseCaseImpl_Factory
+        lateinit var confirmPinViewModelFactory: ConfirmPinViewModelImpl_Factory
+        lateinit var simPhoneNumberProvidersFactory: SimPhoneNumberProvidersImpl_Factory
+        lateinit var newDeviceViewModelFactory: NewDeviceViewModelImpl_Factory
+        lateinit var attributionInteractorFactory: AttributionInteractorImpl_Factory
+        lateinit var setPinViewModelFactory: SetPinViewModelImpl_Factory
+        lateinit var talaReferrerLocalStorageFactory: TalaReferrerLocalStorageImpl_Factory
+        lateinit var submitSecurityAnswersUseCaseFactory: SubmitSecurityAnswersUseCaseImpl_Factory
+        lateinit var updateSardineSdkFlowUseCaseFactory: UpdateSardineSdkFlowUseCaseImpl_Factory
+        lateinit var phoneFormatterFactory: PhoneFormatter_Factory
+        lateinit var sardineFlowScopedProvider: Provider2
+        lateinit var forgotPinAmplitudeAnalyticsFactory: ForgotPinAmplitudeAnalyticsImpl_Factory
+        lateinit var biometricKeystoreManagerFactory: BiometricKeystoreManagerImpl_Factory
+        lateinit var provideSecurityQuestionsFragmentConfigFactory: AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory
+        lateinit var biometricCheckerFactory: BiometricCheckerImpl_Factory
+        lateinit var securityQuestionsLayoutMapperFactory: SecurityQuestionsLayoutMapperImpl_Factory
+        lateinit var checkDeviceBiometricStatusUseCaseFactory: CheckDeviceBiometricStatusUseCaseImpl_Factory
+        lateinit var securityQuestionsViewModelFactory: SecurityQuestionsViewModelImpl_Factory
+        lateinit var postAuthNavigationDestinationUseCaseFactory: PostAuthNavigationDestinationUseCaseImpl_Factory
+        lateinit var setPinSuccessViewModelFactory: SetPinSuccessViewModelImpl_Factory
+        lateinit var cryptoWalletRemoteDataSourceFactory: CryptoWalletRemoteDataSourceImpl_Factory
+        lateinit var learnMoreViewModelFactory: LearnMoreViewModelImpl_Factory
+        lateinit var blockchainRemoteDataSourceFactory: BlockchainRemoteDataSourceImpl_Factory
+        lateinit var permissionsViewModelFactory: PermissionsViewModelImpl_Factory
+        lateinit var cryptoLocalDataSourceFactory: CryptoLocalDataSourceImpl_Factory
+        lateinit var requestDeniedMandatoryPermissionsViewModelFactory: RequestDeniedMandatoryPermissionsViewModelImpl_Factory
+        lateinit var createWalletRequestMapperFactory: CreateWalletRequestMapper_Factory
+        lateinit var requestMandatoryPermissionsViewModelFactory: RequestMandatoryPermissionsViewModelImpl_Factory
+        lateinit var cryptoWalletRepoFactory: CryptoWalletRepoImpl_Factory
+        lateinit var notificationPermissionViewModelFactory: NotificationPermissionViewModelImpl_Factory
+        lateinit var getWalletDetailsUseCaseFactory: GetWalletDetailsUseCaseImpl_Factory
+        lateinit var loginAmplitudeAnalyticsFactory: LoginAmplitudeAnalyticsImpl_Factory
+        lateinit var recoverWalletIfNecessaryUseCaseFactory: RecoverWalletIfNecessaryUseCaseImpl_Factory
+        lateinit var loginUseCaseFactory: LoginUseCaseImpl_Factory
+        lateinit var isDefaultBiometricEnrollmentEnabledUseCaseFactory: IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory
+        lateinit var loginBrazeAnalyticsFactory: LoginBrazeAnalyticsImpl_Factory
+        lateinit var authViewModelFactory: AuthViewModelImpl_Factory
+        lateinit var pinUiStateMapperFactory: PinUiStateMapperImpl_Factory
+        lateinit var provideCoroutineAuthApiFactory: AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory
+        lateinit var configureThirdPartyAppsUseCaseFactory: ConfigureThirdPartyAppsUseCaseImpl_Factory
+        lateinit var provideCoroutineAuthAuthenticatedApiFactory: AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory
+        lateinit var hasPermissionsDeniedUseCaseFactory: HasPermissionsDeniedUseCaseImpl_Factory
+        lateinit var attributionDeviceDataFactoryFactory: AttributionDeviceDataFactoryImpl_Factory
+        lateinit var biometricAuthRepoFactory: BiometricAuthRepoImpl_Factory
+        lateinit var atlasLoginRequestProviderFactory: AtlasLoginRequestProvider_Factory
+        lateinit var prepareBiometricAuthenticationUseCaseFactory: PrepareBiometricAuthenticationUseCaseImpl_Factory
+        lateinit var coroutineAuthRemoteDataSourceFactory: CoroutineAuthRemoteDataSourceImpl_Factory
+        lateinit var pinViewModelFactory: PinViewModelImpl_Factory
+        lateinit var verifySelfieAuthResponseToDomainMapperFactory: VerifySelfieAuthResponseToDomainMapper_Factory
+        lateinit var signUpAmplitudeAnalyticsFactory: SignUpAmplitudeAnalyticsImpl_Factory
+        lateinit var resetPinResponseToDomainMapperFactory: ResetPinResponseToDomainMapper_Factory
+        lateinit var provideAuthServiceFactory: AtlasAuthServiceModule_ProvideAuthServiceFactory
+        lateinit var atlasRegisterUserV5RequestFactoryFactory: AtlasRegisterUserV5Request_Factory_Factory
+        lateinit var provideUserServiceFactory: AtlasAuthServiceModule_ProvideUserServiceFactory
+        lateinit var coroutineAuthRepoFactory: CoroutineAuthRepoImpl_Factory
+        lateinit var atlasRegisterUserRequestFactoryFactory: AtlasRegisterUserRequest_Factory_Factory
+
+        /**
+         * Must run before the dialog touches viewModelFactory. Injection only assigns the field
+         * and does not build the view model.
+         */
+        override fun inject(dialog: ReviewDetailsDialog) {
+            // Reading the lateinit viewModelFactoryProvider before it is assigned throws
+            // UninitializedPropertyAccessException. The cast throws ClassCastException if the
+            // provider yields anything other than a ViewModelProvider.Factory.
+            val viewModelFactory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
+            dialog.viewModelFactory = viewModelFactory
+        }
+    }
+
+    /**
+     * Captures the parent component so every lending-card component built here shares the
+     * app-level providers instead of creating its own.
+     */
+    private class SDUILendingCardDaggerComponent_c86a5bf2Factory(
+        val appInitializerComponent: AppInitializerComponentImpl
+    ) :
+        SDUILendingCardDaggerComponent.Factory {
+        /**
+         * The same three arguments are forwarded unchanged. Only the module instance is created
+         * here.
+         */
+        override fun create(
+            fm: o1_2,
+            hostFragment: DependencyProvider,
+            viewModelStoreOwner: DependencyProvider
+        ): SDUILendingCardDaggerComponent {
+            // A fresh LoanDataModuleAtlas is created on every create() call, so no two
+            // lending-card components share a module instance.
+            val atlas = LoanDataModuleAtlas()
+            // Constructor arguments are positional and ordered differently from create's
+            // parameters. hostFragment and viewModelStoreOwner share the type DependencyProvider,
+            // so swapping them would still compile and silently wire the wrong owner.
+            return SDUILendingCardDaggerComponent_c86a5bf2Impl(
+                appInitializerComponent,
+                atlas,
+                hostFragment,
+                fm,
+                viewModelStoreOwner
+            )
+        }
+    }
+
+    /**
+     * Keeps the parent component, the module and the three create() arguments for the component's
+     * lifetime. Nothing is computed at construction.
+     */
+    private class SDUILendingCardDaggerComponent_c86a5bf2Impl(
+        private val appInitializerComponent: AppInitializerComponentImpl,
+        private val atlas: LoanDataModuleAtlas,
+        private val hostFragment: DependencyProvider,
+        private val fm: o1_2,
+        private val viewModelStoreOwner: DependencyProvider
+    ) : SDUILendingCardDaggerComponent
+
+    /**
+     * Captures the parent component so analytics used by the error component come from the
+     * app-level provider.
+     */
+    private class SDUIErrorDaggerComponent_e3cce516Factory(
+        val appInitializerComponent: AppInitializerComponentImpl
+    ) : SDUIErrorDaggerComponent.Factory {
+        /**
+         * Builds a new component graph on each call. Callers wanting one shared SDUI view-model
+         * factory must reuse the returned component.
+         */
+        override fun create(fm: DependencyProvider): SDUIErrorDaggerComponent {
+            // The component starts empty. Both lateinit fields below must be assigned before it is
+            // returned, or viewModelFactory() fails on first use.
+            val impl = SDUIErrorDaggerComponent_e3cce516Impl()
+            // Reads the parent's lateinit analyticsProvider, so the parent must have assigned it
+            // before any SDUIErrorDaggerComponent is created. Otherwise this throws
+            // UninitializedPropertyAccessException.
+            val handleAnalyticsActionUseCaseFactory =
+                HandleAnalyticsActionUseCaseImpl_Factory.create(appInitializerComponent.analyticsProvider)
+            // Must be assigned before the map is filled below, because the map entry reads this
+            // property back.
+            impl.invisibleComponentViewModelFactory =
+                InvisibleComponentViewModelImpl_Factory(handleAnalyticsActionUseCaseFactory)
+            // View-model classes mapped to their providers for the SDUI view-model factory
+            val map = DaggerFactory.newLinkedHashMapWithExpectedSize(1)
+            // This is the single entry the map was sized for above. Raise the expected size in
+            // step when more view-model bindings are added.
+            val provider = impl.invisibleComponentViewModelFactory
+            // Fails with the message "provider" before a null can reach the map. The map is only
+            // built after this check passes.
+            Preconditions.checkNotNull(provider, "provider")
+            // Keyed by the InvisibleComponentViewModel interface rather than the Impl class, so a
+            // lookup by the interface type resolves to this factory. A second entry with the same
+            // key would replace this one.
+            map.put(InvisibleComponentViewModel::class.java, provider)
+            // Each create() call builds a new map, MapProvider and ScopedProvider, so any scoping
+            // applies to this component instance only, never across components. The map must be
+            // fully populated before it is wrapped here.
+            impl.viewModelFactoryProvider =
+                ScopedProvider.of(TalaSDUIViewModelFactory_Factory.create(MapProvider(map)))
+            return impl
+        }
+    }
+
+    private class SDUIErrorDaggerComponent_e3cce516Impl : SDUIErrorDaggerComponent {
+        lateinit var invisibleComponentViewModelFactory: InvisibleComponentViewModelImpl_Factory
+
+        lateinit var viewModelFactoryProvider: Provider2
+
+        override fun viewModelFactory(): SDUIViewModelFactory {
+            // Calls get() on every invocation, so whether callers share one factory depends on
+            // ScopedProvider. The cast throws ClassCastException if the provider yields a
+            // different type.
+            return viewModelFactoryProvider.get() as SDUIViewModelFactory
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package co.fentetia.atlas.dagger
+
+import androidx.fragment.app.o1_2
+
+import co.fentetia.atlas.auth.data.biometric.BiometricCheckerImpl_Factory
+import co.fentetia.atlas.auth.data.keystore.BiometricKeystoreManagerImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.CheckDeviceBiometricStatusUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.IsBiometricAuthEnabledUseCaseImpl_Factory
+import co.fentetia.atlas.home.sdui.components.biometricbannerhome.BiometricBannerHomeDaggerComponent
+import co.fentetia.atlas.home.sdui.components.biometricbannerhome.BiometricBannerHomeViewModel
+import co.fentetia.atlas.home.sdui.components.biometricbannerhome.BiometricBannerHomeViewModelImpl_Factory
+import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCaseImpl_Factory
+import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCaseImpl_Factory
+import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFactory_Factory
+
+import dependency.DependencyProvider
+
+import daggerutil.DaggerFactory
+import daggerutil.Preconditions
+
+import daggerprovider.MapFactory
+import daggerprovider.ScopedProvider
+
+/**
+ * Builds a new banner-home component on each create call. Only the providers taken from
+ * appInitializerComponentImpl are shared between components created here.
+ */
+internal class DaggerAppInitializerComponentBiometricBannerHomeDaggerComponent_8188b495Factory(
+      val appInitializerComponentImpl: DaggerAppInitializerComponentAppInitializerComponentImpl)
+      : BiometricBannerHomeDaggerComponent.Factory {
+  override
+      /**
+       * composeView and both DependencyProvider arguments are not read in this body. Only parent
+       * providers feed the graph.
+       */
+      fun create(composeView: o1_2, _dependencyProvider: DependencyProvider,
+      dependencyProvider: DependencyProvider): BiometricBannerHomeDaggerComponent {
+    val impl = DaggerAppInitializerComponentBiometricBannerHomeDaggerComponent_8188b495Impl()
+    // Fields are set in dependency order, because later factories read earlier lateinit fields.
+    // Moving an assignment above its inputs throws UninitializedPropertyAccessException.
+    impl.keystoreManagerProvider = BiometricKeystoreManagerImpl_Factory.create(appInitializerComponentImpl.contextProvider, appInitializerComponentImpl.securitySettingsImplProvider)
+    impl.biometricCheckerProvider =
+        BiometricCheckerImpl_Factory.create(appInitializerComponentImpl.provideApplicationContextProvider)
+    impl.checkDeviceBiometricStatusUseCaseImplProvider =
+        CheckDeviceBiometricStatusUseCaseImpl_Factory.create(impl.keystoreManagerProvider,
+        impl.biometricCheckerProvider,
+        IsBiometricAuthEnabledUseCaseImpl_Factory.create(appInitializerComponentImpl.provideIsBiometricsAuthEnabledProvider,
+            appInitializerComponentImpl.extensionRemoteConfigImplProvider))
+    impl.getGenericComponentDataUseCaseImplProvider =
+        GetGenericComponentDataUseCaseImpl_Factory.create(appInitializerComponentImpl.sduiRepositoryProvider)
+    impl.biometricBannerHomeViewModelImplProvider =
+        BiometricBannerHomeViewModelImpl_Factory.create(impl.checkDeviceBiometricStatusUseCaseImplProvider,
+        impl.getGenericComponentDataUseCaseImplProvider,
+        HandleAnalyticsActionUseCaseImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerFactoryProvider))
+    // View model class -> provider map backing the SDUI view model factory
+    val map = DaggerFactory.newLinkedHashMapWithExpectedSize(1)
+    // Fails here, before the map entry is added, if the provider is null.
+    Preconditions.checkNotNull(impl.biometricBannerHomeViewModelImplProvider, "provider")
+    map.put(BiometricBannerHomeViewModel::class.java, impl.biometricBannerHomeViewModelImplProvider)
+    // The factory is wrapped in ScopedProvider so it is scoped to this component instance. The map
+    // has exactly one entry, which is the banner-home view model.
+    impl.talaSDUIViewModelFactoryProvider = ScopedProvider.provider(TalaSDUIViewModelFactory_Factory.create(MapFactory(map)))
+    return impl
+  }
+}

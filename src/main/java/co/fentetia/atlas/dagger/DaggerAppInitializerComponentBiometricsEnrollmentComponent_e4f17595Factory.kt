@@ -1,0 +1,21 @@
+package co.fentetia.atlas.dagger
+
+import androidx.fragment.app.o1_2
+
+import co.fentetia.atlas.auth.biometrics.presentation.BiometricsEnrollmentActivity
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
+import co.fentetia.atlas.auth.dagger.BiometricsEnrollmentComponent
+
+internal class DaggerAppInitializerComponentBiometricsEnrollmentComponent_e4f17595Factory(
+      val appInitializerComponentImpl: DaggerAppInitializerComponentAppInitializerComponentImpl)
+      : BiometricsEnrollmentComponent.Factory {
+  override
+      fun create(biometricsEnrollmentActivity: BiometricsEnrollmentActivity,
+      fragmentManager: o1_2, hostActivity: BiometricsEnrollmentActivity):
+      BiometricsEnrollmentComponent {
+    // Each call gets a new AtlasAuthServiceModule. The two activity arguments are forwarded
+    // separately, even when both refer to the same activity.
+    return DaggerAppInitializerComponentBiometricsEnrollmentComponent_e4f17595Impl(appInitializerComponentImpl,
+        AtlasAuthServiceModule(), biometricsEnrollmentActivity, fragmentManager, hostActivity)
+  }
+}

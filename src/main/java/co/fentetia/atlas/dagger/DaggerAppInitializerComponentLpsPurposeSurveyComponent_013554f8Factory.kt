@@ -1,0 +1,39 @@
+package co.fentetia.atlas.dagger
+
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
+import co.fentetia.atlas.auth.dagger.AttributionApiModule
+import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule
+import co.fentetia.atlas.lps.presentation.purposesurvey.LpsPurposeSurveyActivity
+import co.fentetia.atlas.lps.presentation.purposesurvey.LpsPurposeSurveyComponent
+import co.fentetia.atlas.thirdpartyids.dagger.ThirdPartyModule
+import co.fentetia.crypto.di.CrossmintApiModule
+import co.fentetia.crypto.di.CryptoConfigModule
+import co.fentetia.crypto.di.CryptoWalletApiModule
+
+/**
+ * Builds a new LpsPurposeSurveyComponent on every inject call, with fresh module instances each
+ * time. Only parent is shared, so two components from this factory share parent's bindings but
+ * never a module instance.
+ */
+internal class DaggerAppInitializerComponentLpsPurposeSurveyComponent_013554f8Factory(
+  private val parent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
+) : LpsPurposeSurveyComponent.Factory {
+  /**
+   * activity and hostActivity have the same type, so the compiler would not catch them swapped.
+   * Named arguments route each one to its own slot, and the caller may pass the same object for
+   * both.
+   */
+  override fun inject(activity: LpsPurposeSurveyActivity,
+      hostActivity: LpsPurposeSurveyActivity): LpsPurposeSurveyComponent = DaggerAppInitializerComponentLpsPurposeSurveyComponent_013554f8Impl(
+    atlasAuthServiceModule = AtlasAuthServiceModule(),
+    attributionApiModule = AttributionApiModule(0),
+    recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule(0),
+    thirdPartyModule = ThirdPartyModule(),
+    crossmintApiModule = CrossmintApiModule(0),
+    cryptoConfigModule = CryptoConfigModule(0),
+    cryptoWalletApiModule = CryptoWalletApiModule(0),
+    appInitializerComponentImpl = parent,
+    activity = activity,
+    hostActivity = hostActivity
+  )
+}

@@ -1,0 +1,25 @@
+package co.fentetia.atlas.dagger
+
+import android.app.Activity
+import androidx.fragment.app.o1_2
+import androidx.lifecycle.c0_2
+import co.fentetia.atlas.loans.repayment.common.presentation.model.AllowEditing
+import co.fentetia.atlas.loans.repayment.options.presentation.dagger.PaymentChannelsActivityComponent
+import co.fentetia.configs.cashin.CashInModule
+
+internal class DaggerAppInitializerComponentPaymentChannelsActivityComponent_8701214cFactory(
+    val appComponent: DaggerAppInitializerComponentAppInitializerComponentImpl
+) : PaymentChannelsActivityComponent.Factory {
+    /**
+     * Each call makes a fresh CashInModule. allowEditing and fragmentManager may be null and are
+     * passed on as given; activity and lifecycleOwner may not be null.
+     */
+    override fun create(
+        activity: Activity,
+        allowEditing: AllowEditing?,
+        fragmentManager: o1_2?,
+        lifecycleOwner: c0_2
+    ): PaymentChannelsActivityComponent =
+        DaggerAppInitializerComponentPaymentChannelsActivityComponent_8701214cImpl(appComponent,
+            CashInModule(), activity, allowEditing, fragmentManager, lifecycleOwner)
+}

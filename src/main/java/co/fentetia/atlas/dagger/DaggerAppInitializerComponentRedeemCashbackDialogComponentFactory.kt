@@ -1,0 +1,22 @@
+package co.fentetia.atlas.dagger
+
+import androidx.fragment.app.m0
+import androidx.fragment.app.o1_2
+import co.fentetia.cashback.di.component.RedeemCashbackDialogComponent
+
+internal class DaggerAppInitializerComponentRedeemCashbackDialogComponentFactory(
+  val component: DaggerAppInitializerComponentImpl
+) : RedeemCashbackDialogComponent.Factory {
+  /**
+   * Each call builds a new component that shares the given app component. Nothing is cached
+   * between calls.
+   */
+  override fun create(
+    talaSnackBarLambda: m0,
+    dodSnackBarLambda: m0,
+    fragmentManager: o1_2
+  ): RedeemCashbackDialogComponent {
+    return DaggerAppInitializerComponentRedeemCashbackDialogComponentImpl(component,
+        fragmentManager)
+  }
+}

@@ -1,0 +1,93 @@
+package co.fentetia.atlas.dagger
+
+import android.content.pm.PackageManager
+import androidx.fragment.app.o1_2
+import androidx.lifecycle.w_2
+import co.fentetia.atlas.home.sdui.components.lendingcardv2.LendingCardV2ComponentViewModel
+import co.fentetia.atlas.home.sdui.components.lendingcardv2.LendingCardV2ComponentViewModelImpl_Factory
+import co.fentetia.atlas.home.sdui.components.lendingcardv2.LendingCardV2DaggerComponent
+import co.fentetia.atlas.lps.cards.config.di.LpsCardsConfigModule_ProvideLpsCardsDomainConfigFactory
+import co.fentetia.atlas.lps.cards.config.di.LpsCardsDomainConfigModule_ProvideShouldLaunchOfferDetailsFactory
+import co.fentetia.atlas.lps.cards.domain.usecase.GetBorrowNavigationEventUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.CheckRepeatBorrowerUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.GetLpsRepaymentInformationUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.LpsGetAccountUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.LpsGetRepaymentScheduleUseCaseImpl_Factory
+import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCaseImpl_Factory
+import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCaseImpl_Factory
+import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFactory_Factory
+import java.util.LinkedHashMap
+import dependency.DependencyProvider
+import utils.MapUtils
+import utils.Preconditions
+import providers.MapProvider
+import providers.ScopedProvider
+
+internal class LendingCardV2DaggerComponent_f46a21e9Factory(
+  val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
+) : LendingCardV2DaggerComponent.Factory {
+  /**
+   * The steps run in dependency order: each factory is built from ones created above it, and
+   * several are read back from impl. Moving a step above its inputs leaves a lateinit field unset.
+   */
+  override fun create(
+    packageManager: PackageManager,
+    fragmentManager: o1_2,
+    activityResultHelper: w_2,
+    navigator: DependencyProvider,
+    activity: DependencyProvider,
+  ): LendingCardV2DaggerComponent {
+    val impl = LendingCardV2DaggerComponent_f46a21e9Impl()
+    impl.genericComponentDataUseCaseFactory =
+        GetGenericComponentDataUseCaseImpl_Factory.create(appComponent.genericComponentDataProvider)
+    impl.handleAnalyticsActionUseCaseFactory =
+        HandleAnalyticsActionUseCaseImpl_Factory.create(appComponent.analyticsProvider)
+    // Both schedule use cases sit on appComponent.lpsRepositoryProvider. The one-draw factory is
+    // stored on impl because the drawn-account step reads it back.
+    impl.oneDrawDrawnRepaymentScheduleUseCaseFactory = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(
+        LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.lpsRepositoryProvider))
+    val installmentsDrawnRepaymentScheduleUseCaseFactory =
+        GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
+            LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepositoryProvider))
+    // Needs both the one-draw and the installments schedule factories, so it must come after both.
+    impl.drawnAccountWithRepaymentScheduleUseCaseFactory = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
+        impl.oneDrawDrawnRepaymentScheduleUseCaseFactory, installmentsDrawnRepaymentScheduleUseCaseFactory)
+    impl.lpsRepaymentInformationUseCaseFactory = GetLpsRepaymentInformationUseCaseImpl_Factory.create(
+        GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.repaymentInformationProvider))
+    val checkRepeatBorrowerUseCaseFactory = CheckRepeatBorrowerUseCaseImpl_Factory.create(
+        appComponent.lpsRepositoryProvider, appComponent.borrowerDataProvider)
+    // Depends on the drawn-account, repayment-information and repeat-borrower factories built
+    // above it.
+    impl.lpsGetAccountUseCaseFactory = LpsGetAccountUseCaseImpl_Factory.create(appComponent.lpsRepositoryProvider,
+        appComponent.accountDataProvider, impl.drawnAccountWithRepaymentScheduleUseCaseFactory,
+        impl.lpsRepaymentInformationUseCaseFactory, checkRepeatBorrowerUseCaseFactory)
+    // Config chain: lpsCardsConfigProvider gives the domain config, and that gives the
+    // shouldLaunchOfferDetails value used by the borrow navigation use case.
+    val lpsCardsDomainConfigFactory =
+        LpsCardsConfigModule_ProvideLpsCardsDomainConfigFactory.create(appComponent.lpsCardsConfigProvider)
+    val shouldLaunchOfferDetailsFactory =
+        LpsCardsDomainConfigModule_ProvideShouldLaunchOfferDetailsFactory(lpsCardsDomainConfigFactory)
+    // Last use case in the chain. It takes lpsGetAccountUseCaseFactory, so it cannot move above
+    // that assignment.
+    val borrowNavigationEventUseCaseFactory = GetBorrowNavigationEventUseCaseImpl_Factory.create(
+        appComponent.analyticsProvider, appComponent.lpsRepositoryProvider, appComponent.borrowerDataProvider,
+        impl.lpsGetAccountUseCaseFactory, shouldLaunchOfferDetailsFactory)
+    impl.lendingCardV2ComponentViewModelFactory = LendingCardV2ComponentViewModelImpl_Factory(
+        impl.genericComponentDataUseCaseFactory, impl.handleAnalyticsActionUseCaseFactory,
+        appComponent.mainCardProgressStatusProvider, borrowNavigationEventUseCaseFactory,
+        appComponent.homeAmplitudeAnalyticsV2ImplFactory)
+    // Registers the view model factory under its view model class.
+    val map: LinkedHashMap<Class<*>, Any> = MapUtils.newLinkedHashMap(1)
+    Preconditions.checkNotNull(impl.lendingCardV2ComponentViewModelFactory, "provider")
+    // Only LendingCardV2ComponentViewModel is registered, so the map is sized for one entry.
+    map.put(LendingCardV2ComponentViewModel::class.java, impl.lendingCardV2ComponentViewModelFactory)
+    impl.viewModelFactoryProvider =
+        ScopedProvider.of(TalaSDUIViewModelFactory_Factory.create(MapProvider(map)))
+    return impl
+  }
+}

@@ -1,0 +1,375 @@
+package co.fentetia.atlas.dagger
+
+import androidx.lifecycle.ViewModelProvider
+
+import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
+import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
+import co.fentetia.atlas.auth.analytics.ConfirmPinAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.auth.analytics.ForgotPinAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.auth.analytics.LoginAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.auth.analytics.LoginBrazeAnalyticsImpl_Factory
+import co.fentetia.atlas.auth.analytics.PhoneNumberUpdateAnalyticsImpl_Factory
+import co.fentetia.atlas.auth.analytics.SignUpAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.auth.configproviders.AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory
+import co.fentetia.atlas.auth.configproviders.AuthPresentationConfigProvidersModule_SplashConfigFactory
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideAuthServiceFactory
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideUserServiceFactory
+import co.fentetia.atlas.auth.dagger.AuthConfigProviderModule_ProvideAuthConfigFactory
+import co.fentetia.atlas.auth.data.biometric.BiometricCheckerImpl_Factory
+import co.fentetia.atlas.auth.data.datasource.AtlasLoginRequestProvider_Factory
+import co.fentetia.atlas.auth.data.datasource.AttributionDeviceDataFactoryImpl_Factory
+import co.fentetia.atlas.auth.data.datasource.AuthDataSource_Factory
+import co.fentetia.atlas.auth.data.datasource.BiometricAuthRepoImpl_Factory
+import co.fentetia.atlas.auth.data.datasource.CoroutineAuthRemoteDataSourceImpl_Factory
+import co.fentetia.atlas.auth.data.keystore.BiometricKeystoreManagerImpl_Factory
+import co.fentetia.atlas.auth.data.mappers.ResetPinResponseToDomainMapper_Factory
+import co.fentetia.atlas.auth.data.mappers.VerifySelfieAuthResponseToDomainMapper_Factory
+import co.fentetia.atlas.auth.data.repo.CoroutineAuthRepoImpl_Factory
+import co.fentetia.atlas.auth.data.requests.AtlasRegisterUserRequest_Factory_Factory
+import co.fentetia.atlas.auth.data.requests.AtlasRegisterUserV5Request_Factory_Factory
+import co.fentetia.atlas.auth.domain.config.AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory
+import co.fentetia.atlas.auth.domain.interactor.AtlasAuthInteractorImpl_Factory
+import co.fentetia.atlas.auth.domain.interactor.AttributionInteractorImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.CheckDeviceBiometricStatusUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.CoroutineRequestResetPinUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.EnrollBiometricsUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.GetRecaptchaTokenUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.LoginUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.PostAuthNavigationDestinationUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.PrepareBiometricAuthenticationUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.RegisterUserWithRecaptchaUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.RequestResetPinUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.SetPinUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.SubmitSecurityAnswersUseCaseImpl_Factory
+import co.fentetia.atlas.auth.factory.ZendeskIdentityFactoryImpl_Factory
+import co.fentetia.atlas.auth.fragments.help.AccountHelperViewModelImpl_Factory
+import co.fentetia.atlas.auth.fragments.pin.confirmpin.presentation.viewmodel.ConfirmPinViewModelImpl_Factory
+import co.fentetia.atlas.auth.fragments.pin.newdevice.NewDeviceViewModelImpl_Factory
+import co.fentetia.atlas.auth.fragments.pin.setpin.SetPinViewModelImpl_Factory
+import co.fentetia.atlas.auth.fragments.security.SecurityQuestionsViewModelImpl_Factory
+import co.fentetia.atlas.auth.fragments.security.mappers.SecurityQuestionsLayoutMapperImpl_Factory
+import co.fentetia.atlas.auth.fragments.setpinsuccess.SetPinSuccessViewModelImpl_Factory
+import co.fentetia.atlas.auth.learn.LearnMoreViewModelImpl_Factory
+import co.fentetia.atlas.auth.permissions.PermissionsViewModelImpl_Factory
+import co.fentetia.atlas.auth.permissions.RequestDeniedMandatoryPermissionsViewModelImpl_Factory
+import co.fentetia.atlas.auth.permissions.RequestMandatoryPermissionsViewModelImpl_Factory
+import co.fentetia.atlas.auth.permissions.notification.NotificationPermissionViewModelImpl_Factory
+import co.fentetia.atlas.auth.pin.domain.ConfigureThirdPartyAppsUseCaseImpl_Factory
+import co.fentetia.atlas.auth.pin.domain.GetPhoneNumberUseCaseImpl_Factory
+import co.fentetia.atlas.auth.pin.domain.HasPermissionsDeniedUseCaseImpl_Factory
+import co.fentetia.atlas.auth.pin.presentation.mappers.PinUiStateMapperImpl_Factory
+import co.fentetia.atlas.auth.pin.presentation.viewmodel.PinViewModelImpl_Factory
+import co.fentetia.atlas.auth.presentation.signup.SignUpViewModelImpl_Factory
+import co.fentetia.atlas.auth.presentation.signup.mappers.SignUpErrorMapperImpl_Factory
+import co.fentetia.atlas.auth.presentation.signup.mappers.SignUpErrorMapperV5Impl_Factory
+import co.fentetia.atlas.auth.presentation.splash.SplashViewModelImpl_Factory
+import co.fentetia.atlas.auth.recaptcha.domain.RecaptchaVerifyRepoImpl_Factory
+import co.fentetia.atlas.auth.recaptcha.domain.usecase.VerifyRecaptchaUseCaseImpl_Factory
+import co.fentetia.atlas.cashout.confirmdetails.presentation.amountdeposited.AmountDepositedViewModelImpl_Factory
+import co.fentetia.atlas.lps.cards.linedetails.LpsLineDetailsCardComponent
+import co.fentetia.atlas.lps.cards.linedetails.LpsLineDetailsHomeCardContentView
+import co.fentetia.atlas.lps.cards.linedetails.LpsLineDetailsHomeCardUiModelMapperOneDrawImpl_Factory
+import co.fentetia.atlas.lps.cards.linedetails.LpsLineDetailsHomeCardViewModelImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.GetLpsRepaymentInformationUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.LpsCreateAccountUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.LpsGetAccountUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.SyncLpsAccountUseCaseImpl_Factory
+import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.navigation.CreditDetailsNavigatorImpl_Factory
+import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsNavigatorImpl_Factory
+import co.fentetia.atlas.sardine.domain.DeleteSardineKeyUseCaseImpl_Factory
+import co.fentetia.atlas.sardine.domain.GetAndUpdateSardineKeyUseCaseImpl_Factory
+import co.fentetia.atlas.sardine.domain.HandleSessionKeyExpiryUseCaseImpl_Factory
+import co.fentetia.atlas.sardine.domain.UpdateSardineSdkFlowUseCaseImpl_Factory
+import co.fentetia.atlas.sardine.domain.UpdateSardineSdkSessionKeyUseCaseImpl_Factory
+import co.fentetia.common.permissions.sim.SimPhoneNumberProvidersImpl_Factory
+import co.fentetia.crypto.data.datasource.CryptoLocalDataSourceImpl_Factory
+import co.fentetia.crypto.data.network.datasource.BlockchainRemoteDataSourceImpl_Factory
+import co.fentetia.crypto.data.network.datasource.CryptoWalletRemoteDataSourceImpl_Factory
+import co.fentetia.crypto.data.network.mapper.CreateWalletRequestMapper_Factory
+import co.fentetia.crypto.data.repository.CryptoWalletRepoImpl_Factory
+import co.fentetia.crypto.domain.usecase.GetWalletDetailsUseCaseImpl_Factory
+import co.fentetia.crypto.domain.usecase.RecoverWalletIfNecessaryUseCaseImpl_Factory
+import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
+
+import ns.i_2
+
+/**
+ * Injects LpsLineDetailsHomeCardContentView. Every field is lateinit, so a new instance holds none
+ * of them. Each must be assigned before it is read, and reading an unassigned one throws
+ * UninitializedPropertyAccessException. Of all the fields, only factoryProvider is read by the
+ * methods here, so it is the one that must be set before inject is called.
+ */
+internal class LpsLineDetailsCardComponent_58c08fc1Impl :
+        LpsLineDetailsCardComponent {
+
+    /**
+     * inject reads none of the fields from here down to
+     * lpsLineDetailsHomeCardViewModelImplProvider. They are public vars, so outside code can
+     * assign or replace any of them at any time, including after inject has run. A replacement
+     * takes effect only on the next read of that field.
+     */
+    lateinit var attributionInteractorImplProvider: AttributionInteractorImpl_Factory
+
+    lateinit var talaReferrerLocalStorageImplProvider: TalaReferrerLocalStorageImpl_Factory
+
+    lateinit var updateSardineSdkFlowUseCaseImplProvider: UpdateSardineSdkFlowUseCaseImpl_Factory
+
+    /**
+     * This field is typed i_2 rather than a concrete _Factory class, as are the other bind fields
+     * and factoryProvider. The Impl factory just above it is a separate field, so assigning one
+     * leaves the other unassigned. The same holds for each bind field and the Impl field before
+     * it.
+     */
+    lateinit var bindUpdateSardineSdkFlowUseCaseProvider: i_2
+
+    lateinit var biometricKeystoreManagerImplProvider: BiometricKeystoreManagerImpl_Factory
+
+    lateinit var biometricCheckerImplProvider: BiometricCheckerImpl_Factory
+
+    lateinit var checkDeviceBiometricStatusUseCaseImplProvider:
+            CheckDeviceBiometricStatusUseCaseImpl_Factory
+
+    lateinit var postAuthNavigationDestinationUseCaseImplProvider:
+            PostAuthNavigationDestinationUseCaseImpl_Factory
+
+    lateinit var cryptoWalletRemoteDataSourceImplProvider: CryptoWalletRemoteDataSourceImpl_Factory
+
+    lateinit var blockchainRemoteDataSourceImplProvider: BlockchainRemoteDataSourceImpl_Factory
+
+    lateinit var cryptoLocalDataSourceImplProvider: CryptoLocalDataSourceImpl_Factory
+
+    lateinit var createWalletRequestMapperProvider: CreateWalletRequestMapper_Factory
+
+    lateinit var cryptoWalletRepoImplProvider: CryptoWalletRepoImpl_Factory
+
+    lateinit var getWalletDetailsUseCaseImplProvider: GetWalletDetailsUseCaseImpl_Factory
+
+    lateinit var recoverWalletIfNecessaryUseCaseImplProvider:
+            RecoverWalletIfNecessaryUseCaseImpl_Factory
+
+    lateinit var isDefaultBiometricEnrollmentEnabledUseCaseImplProvider:
+            IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory
+
+    lateinit var authViewModelImplProvider: AuthViewModelImpl_Factory
+
+    /**
+     * The plain API factory and the authenticated API factory are distinct types held in separate
+     * fields. One cannot be assigned in place of the other.
+     */
+    lateinit var provideCoroutineAuthApiProvider:
+            AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory
+
+    lateinit var provideCoroutineAuthAuthenticatedApiProvider:
+            AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory
+
+    lateinit var attributionDeviceDataFactoryImplProvider: AttributionDeviceDataFactoryImpl_Factory
+
+    lateinit var atlasLoginRequestProviderProvider: AtlasLoginRequestProvider_Factory
+
+    lateinit var coroutineAuthRemoteDataSourceImplProvider: CoroutineAuthRemoteDataSourceImpl_Factory
+
+    lateinit var verifySelfieAuthResponseToDomainMapperProvider:
+            VerifySelfieAuthResponseToDomainMapper_Factory
+
+    lateinit var resetPinResponseToDomainMapperProvider: ResetPinResponseToDomainMapper_Factory
+
+    /**
+     * Both the V5 and the non-V5 register request factories are held, each in its own field. The
+     * same is true of the two sign-up error mappers further down. Because neither field of a pair
+     * is read here, removing one breaks only the code that assigns or reads it.
+     */
+    lateinit var atlasRegisterUserV5RequestFactoryProvider:
+            AtlasRegisterUserV5Request_Factory_Factory
+
+    lateinit var coroutineAuthRepoImplProvider: CoroutineAuthRepoImpl_Factory
+
+    lateinit var coroutineRequestResetPinUseCaseImplProvider:
+            CoroutineRequestResetPinUseCaseImpl_Factory
+
+    lateinit var getRecaptchaTokenUseCaseImplProvider: GetRecaptchaTokenUseCaseImpl_Factory
+
+    lateinit var recaptchaVerifyRepoImplProvider: RecaptchaVerifyRepoImpl_Factory
+
+    lateinit var getPhoneNumberUseCaseImplProvider: GetPhoneNumberUseCaseImpl_Factory
+
+    lateinit var updateSardineSdkSessionKeyUseCaseImplProvider:
+            UpdateSardineSdkSessionKeyUseCaseImpl_Factory
+
+    lateinit var getAndUpdateSardineKeyUseCaseImplProvider: GetAndUpdateSardineKeyUseCaseImpl_Factory
+
+    lateinit var verifyRecaptchaUseCaseImplProvider: VerifyRecaptchaUseCaseImpl_Factory
+
+    lateinit var requestResetPinUseCaseImplProvider: RequestResetPinUseCaseImpl_Factory
+
+    lateinit var handleSessionKeyExpiryUseCaseImplProvider:
+            HandleSessionKeyExpiryUseCaseImpl_Factory
+
+    lateinit var accountHelperViewModelImplProvider: AccountHelperViewModelImpl_Factory
+
+    lateinit var bindAccountHelperViewModelProvider: i_2
+
+    lateinit var authConfigProvider: AuthConfigProviderModule_ProvideAuthConfigFactory
+
+    lateinit var zendeskIdentityFactoryImplProvider: ZendeskIdentityFactoryImpl_Factory
+
+    lateinit var bindZendeskIdentityFactoryProvider: i_2
+
+    lateinit var setPinUseCaseImplProvider: SetPinUseCaseImpl_Factory
+
+    lateinit var confirmPinAmplitudeAnalyticsImplProvider: ConfirmPinAmplitudeAnalyticsImpl_Factory
+
+    lateinit var getOneDrawDrawnRepaymentScheduleUseCaseImplProvider:
+            GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory
+
+    lateinit var getDrawnAccountWithRepaymentScheduleUseCaseImplProvider:
+            GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory
+
+    lateinit var getLpsRepaymentInformationUseCaseImplProvider:
+            GetLpsRepaymentInformationUseCaseImpl_Factory
+
+    lateinit var lpsGetAccountUseCaseImplProvider: LpsGetAccountUseCaseImpl_Factory
+
+    lateinit var lpsCreateAccountUseCaseImplProvider: LpsCreateAccountUseCaseImpl_Factory
+
+    lateinit var syncLpsAccountUseCaseImplProvider: SyncLpsAccountUseCaseImpl_Factory
+
+    lateinit var enrollBiometricsUseCaseImplProvider: EnrollBiometricsUseCaseImpl_Factory
+
+    lateinit var confirmPinViewModelImplProvider: ConfirmPinViewModelImpl_Factory
+
+    lateinit var simPhoneNumberProvidersImplProvider: SimPhoneNumberProvidersImpl_Factory
+
+    lateinit var newDeviceViewModelImplProvider: NewDeviceViewModelImpl_Factory
+
+    lateinit var setPinViewModelImplProvider: SetPinViewModelImpl_Factory
+
+    lateinit var submitSecurityAnswersUseCaseImplProvider: SubmitSecurityAnswersUseCaseImpl_Factory
+
+    lateinit var phoneFormatterProvider: PhoneFormatter_Factory
+
+    lateinit var forgotPinAmplitudeAnalyticsImplProvider: ForgotPinAmplitudeAnalyticsImpl_Factory
+
+    lateinit var provideSecurityQuestionsFragmentConfigProvider:
+            AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory
+
+    lateinit var securityQuestionsLayoutMapperImplProvider: SecurityQuestionsLayoutMapperImpl_Factory
+
+    lateinit var securityQuestionsViewModelImplProvider: SecurityQuestionsViewModelImpl_Factory
+
+    lateinit var setPinSuccessViewModelImplProvider: SetPinSuccessViewModelImpl_Factory
+
+    lateinit var learnMoreViewModelImplProvider: LearnMoreViewModelImpl_Factory
+
+    lateinit var permissionsViewModelImplProvider: PermissionsViewModelImpl_Factory
+
+    lateinit var requestDeniedMandatoryPermissionsViewModelImplProvider:
+            RequestDeniedMandatoryPermissionsViewModelImpl_Factory
+
+    lateinit var requestMandatoryPermissionsViewModelImplProvider:
+            RequestMandatoryPermissionsViewModelImpl_Factory
+
+    lateinit var notificationPermissionViewModelImplProvider:
+            NotificationPermissionViewModelImpl_Factory
+
+    lateinit var loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory
+
+    lateinit var loginUseCaseImplProvider: LoginUseCaseImpl_Factory
+
+    lateinit var loginBrazeAnalyticsImplProvider: LoginBrazeAnalyticsImpl_Factory
+
+    lateinit var pinUiStateMapperImplProvider: PinUiStateMapperImpl_Factory
+
+    lateinit var configureThirdPartyAppsUseCaseImplProvider: ConfigureThirdPartyAppsUseCaseImpl_Factory
+
+    lateinit var hasPermissionsDeniedUseCaseImplProvider: HasPermissionsDeniedUseCaseImpl_Factory
+
+    lateinit var biometricAuthRepoImplProvider: BiometricAuthRepoImpl_Factory
+
+    lateinit var prepareBiometricAuthenticationUseCaseImplProvider:
+            PrepareBiometricAuthenticationUseCaseImpl_Factory
+
+    lateinit var pinViewModelImplProvider: PinViewModelImpl_Factory
+
+    lateinit var signUpAmplitudeAnalyticsImplProvider: SignUpAmplitudeAnalyticsImpl_Factory
+
+    lateinit var provideAuthServiceProvider: AtlasAuthServiceModule_ProvideAuthServiceFactory
+
+    lateinit var provideUserServiceProvider: AtlasAuthServiceModule_ProvideUserServiceFactory
+
+    lateinit var atlasRegisterUserRequestFactoryProvider: AtlasRegisterUserRequest_Factory_Factory
+
+    lateinit var authDataSourceProvider: AuthDataSource_Factory
+
+    lateinit var provideShouldSendPromoterPromoCodeSegmentProvider:
+            AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory
+
+    lateinit var atlasAuthInteractorImplProvider: AtlasAuthInteractorImpl_Factory
+
+    lateinit var phoneNumberUpdateAnalyticsImplProvider: PhoneNumberUpdateAnalyticsImpl_Factory
+
+    lateinit var deleteSardineKeyUseCaseImplProvider: DeleteSardineKeyUseCaseImpl_Factory
+
+    lateinit var registerUserWithRecaptchaUseCaseImplProvider:
+            RegisterUserWithRecaptchaUseCaseImpl_Factory
+
+    lateinit var bindRegisterUserWithRecaptchaUseCaseProvider: i_2
+
+    lateinit var signUpErrorMapperImplProvider: SignUpErrorMapperImpl_Factory
+
+    lateinit var signUpErrorMapperV5ImplProvider: SignUpErrorMapperV5Impl_Factory
+
+    lateinit var signUpViewModelImplProvider: SignUpViewModelImpl_Factory
+
+    lateinit var bindSignUpViewModelProvider: i_2
+
+    lateinit var provideSplashConfigProvider:
+            AuthPresentationConfigProvidersModule_SplashConfigFactory
+
+    lateinit var splashViewModelImplProvider: SplashViewModelImpl_Factory
+
+    lateinit var amountDepositedViewModelImplProvider: AmountDepositedViewModelImpl_Factory
+
+    lateinit var bindAmountDepositedViewModelProvider: i_2
+
+    lateinit var creditDetailsNavigatorImplProvider: CreditDetailsNavigatorImpl_Factory
+
+    lateinit var lpsLineDetailsNavigatorImplProvider: LpsLineDetailsNavigatorImpl_Factory
+
+    lateinit var lpsLineDetailsHomeCardUiModelMapperOneDrawImplProvider:
+            LpsLineDetailsHomeCardUiModelMapperOneDrawImpl_Factory
+
+    lateinit var lpsLineDetailsHomeCardViewModelImplProvider:
+            LpsLineDetailsHomeCardViewModelImpl_Factory
+
+    // Supplies the view model factory injected into the card view.
+    lateinit var factoryProvider: i_2
+
+    /**
+     * Each call reads factoryProvider again and overwrites view.factory. Injecting the same view
+     * twice therefore replaces its earlier factory with whatever the second get() returns.
+     */
+    override fun inject(view: LpsLineDetailsHomeCardContentView) {
+        injectLpsLineDetailsHomeCardContentView(view)
+    }
+
+    /**
+     * Returns the same instance it was given; inject discards that result.
+     */
+    private fun injectLpsLineDetailsHomeCardContentView(
+        instance: LpsLineDetailsHomeCardContentView
+    ): LpsLineDetailsHomeCardContentView {
+        // The result of get() is cast at run time, not checked at compile time. A value that is
+        // not a ViewModelProvider.Factory throws ClassCastException here, and a null result also
+        // throws. So the view is never handed a null or wrongly typed factory.
+        val factory = factoryProvider.get() as ViewModelProvider.Factory
+        // This line is reached only after the cast succeeds. If the cast throws, the view keeps
+        // whatever factory it held before.
+        instance.factory = factory
+        return instance
+    }
+}

@@ -1,0 +1,56 @@
+package co.fentetia.atlas.dagger
+
+import androidx.fragment.app.o1_2
+
+import co.fentetia.atlas.home.sdui.components.profileactions.ProfileActionsDaggerComponent
+import co.fentetia.atlas.home.sdui.components.profileactions.ProfileActionsViewModel
+import co.fentetia.atlas.home.sdui.components.profileactions.ProfileActionsViewModelImpl_Factory
+import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCaseImpl_Factory
+import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCaseImpl_Factory
+import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFactory_Factory
+
+import dependencies.DependencyProvider
+
+import support.DaggerFactory
+import support.Preconditions
+
+import providers.MapProvider
+import providers.ScopedProvider
+
+internal class ProfileActionsDaggerComponent_179d2f50Factory(
+  val appInitializerComponentImpl: AppInitializerComponentImpl,
+) : ProfileActionsDaggerComponent.Factory {
+  override fun createProfileActionsDaggerComponent(
+    fragmentManager: o1_2,
+    dependencies: DependencyProvider,
+    factories: DependencyProvider,
+  ): ProfileActionsDaggerComponent {
+    // Fields are filled in order on the new instance. A field must be set before any later step
+    // reads it back from impl.
+    val impl = ProfileActionsDaggerComponent_179d2f50Impl()
+    impl.getGenericComponentDataUseCaseImplProvider =
+        GetGenericComponentDataUseCaseImpl_Factory.create(appInitializerComponentImpl.sduiRepoImplProvider)
+    // Kept local, not stored on impl: only the view model provider below uses it.
+    val handleAnalyticsActionUseCaseImplProvider =
+        HandleAnalyticsActionUseCaseImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerFactoryProvider)
+    // Reads impl.getGenericComponentDataUseCaseImplProvider, so that assignment must stay above
+    // this one.
+    impl.profileActionsViewModelImplProvider =
+        ProfileActionsViewModelImpl_Factory(impl.getGenericComponentDataUseCaseImplProvider,
+            handleAnalyticsActionUseCaseImplProvider)
+    // View model class to provider map backing the SDUI view model factory
+    val map = DaggerFactory.newLinkedHashMap(1)
+    val profileActionsViewModelImplProvider = impl.profileActionsViewModelImplProvider
+    // Fails fast with the message "provider" if the entry would be null. Otherwise the failure
+    // would surface later, on a view model lookup.
+    Preconditions.checkNotNull(profileActionsViewModelImplProvider, "provider")
+    // The key is the ProfileActionsViewModel class, not the Impl, so lookups by that class get
+    // this provider. A second put with the same key would replace it.
+    map.put(ProfileActionsViewModel::class.java, profileActionsViewModelImplProvider)
+    // Wrapped once here, so every viewModelFactory() call on this component goes through this
+    // single wrapped provider.
+    impl.viewModelFactoryProvider =
+        ScopedProvider.wrap(TalaSDUIViewModelFactory_Factory.create(MapProvider(map)))
+    return impl
+  }
+}

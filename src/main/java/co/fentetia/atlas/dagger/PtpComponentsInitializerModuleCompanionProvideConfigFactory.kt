@@ -1,0 +1,22 @@
+package co.fentetia.atlas.dagger
+
+import co.fentetia.atlas.android.core.utilities.TalaBuildConfig
+import co.fentetia.ptp.data.models.PtpApiConfig
+import ns.Factory
+
+class PtpComponentsInitializerModule_Companion_ProvideConfigFactory : Factory<PtpApiConfig> {
+
+    override operator fun get(): PtpApiConfig {
+        // Host is read on every get, so each call builds a new PtpApiConfig.
+        return PtpApiConfig(TalaBuildConfig.getHost())
+    }
+
+    abstract class InstanceHolder {
+
+        companion object {
+            @JvmField
+            val INSTANCE =
+                PtpComponentsInitializerModule_Companion_ProvideConfigFactory()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package co.fentetia.atlas.dagger.activitymodules;
+
+import co.fentetia.atlas.blogcontent.datasource.config.BlogContentDataConfig;
+import co.fentetia.atlas.blogcontent.datasource.config.di.BlogContentDataConfigModule_ProvideWordPressCategoryIdTypeFactory;
+
+import java.util.List;
+
+import m30.Preconditions;
+
+import ss.Provider2;
+
+public final class BlogModule_ProvideWordPressCategoryIdsFactory implements Provider2 {
+  public final BlogContentDataConfigModule_ProvideWordPressCategoryIdTypeFactory categoryIdTypeProvider;
+
+  public BlogModule_ProvideWordPressCategoryIdsFactory(
+      BlogContentDataConfigModule_ProvideWordPressCategoryIdTypeFactory categoryIdTypeProvider) {
+    this.categoryIdTypeProvider = categoryIdTypeProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // The category IDs are recomputed from the current ID type on every get call and are never
+    // cached.
+    List list = BlogModule.getCategoryIds((BlogContentDataConfig.WordPressCategoryIdType) categoryIdTypeProvider.get());
+    // A null list fails here, inside the provider, rather than later where the IDs are used.
+    Preconditions.checkNotNull(list);
+    return list;
+  }
+
+}

@@ -1,0 +1,21 @@
+package co.fentetia.atlas.deeplink
+
+import android.app.Activity
+import dagger.internal.Factory
+import dagger.internal.InstanceFactory
+
+class DeepLinkNavigatorImpl_Factory(
+  activityProvider: InstanceFactory<Activity>,
+) : Factory<Any> {
+  private val activityProvider: InstanceFactory<Activity> = activityProvider
+
+
+  companion object {
+  }
+
+  /**
+   * Each call builds a new DeepLinkNavigatorImpl around the provided Activity, and nothing is
+   * cached here.
+   */
+  override fun get(): Any = DeepLinkNavigatorImpl(activityProvider.get())
+}

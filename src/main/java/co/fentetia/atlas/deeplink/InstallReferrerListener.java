@@ -1,0 +1,41 @@
+package co.fentetia.atlas.deeplink;
+
+import app.dispatch2.StringUtils2;
+
+import android.content.SharedPreferences;
+
+import co.fentetia.atlas.referrals.data.local.PromoCodeLocalStorageImpl;
+import co.fentetia.kotlinextensions.PreferencesExtensionsKt;
+import co.fentetia.referrals.data.local.PromoCodeLocalStorage;
+
+import com.adjust.sdk.AdjustAttribution;
+import com.adjust.sdk.OnAttributionReadListener;
+
+public final class InstallReferrerListener implements OnAttributionReadListener {
+    public final TalaInstallLinkConsumerImpl linkConsumer;
+
+    public InstallReferrerListener(TalaInstallLinkConsumerImpl talaInstallLinkConsumerImpl) {
+        this.linkConsumer = talaInstallLinkConsumerImpl;
+    }
+
+    @Override // com.adjust.sdk.OnAttributionReadListener
+    public final void onAttributionRead(AdjustAttribution adjustAttribution) {
+        String clickLabel = adjustAttribution.clickLabel;
+        // A missing or blank click label returns early, so a pending promo code stored earlier is
+        // left untouched.
+        if (clickLabel == null || StringUtils2.isBlank(clickLabel)) {
+            return;
+        }
+        PromoCodeLocalStorage promoCodeLocalStorage = this.linkConsumer.promoCodeStorage;
+        String clickLabel2 = adjustAttribution.clickLabel;
+        // The cast requires PromoCodeLocalStorageImpl. Any other PromoCodeLocalStorage throws
+        // ClassCastException.
+        SharedPreferences sharedPreferences = ((PromoCodeLocalStorageImpl) promoCodeLocalStorage).preferences;
+        if (clickLabel2 == null) {
+            PreferencesExtensionsKt.removePreference(sharedPreferences, "pendingPromoCode");
+        } else {
+            // The label is written under "pendingPromoCode", replacing any earlier value.
+            PreferencesExtensionsKt.putStringPreference(sharedPreferences, "pendingPromoCode", clickLabel2);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package co.fentetia.atlas.deeplink
+
+/**
+ * Declares no members. Only the type itself is bound for injection.
+ */
+interface TalaInstallLinkConsumer {
+}

@@ -1,0 +1,12 @@
+package co.fentetia.atlas.demo.domain.usecase
+
+import di.Factory
+
+/**
+ * Returns a new instance on every call, typed as Any.
+ */
+object NoOpSaveRequestIdIfNeededUseCaseImpl_Factory : Factory {
+    override fun get(): Any {
+        return NoOpSaveRequestIdIfNeededUseCaseImpl()
+    }
+}

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.demo.navigation
+
+/**
+ * Declares no members.
+ */
+interface DemoConfigScreenNavigator

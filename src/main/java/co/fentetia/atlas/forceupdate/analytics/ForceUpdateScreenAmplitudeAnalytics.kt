@@ -1,0 +1,3 @@
+package co.fentetia.atlas.forceupdate.analytics
+
+interface ForceUpdateScreenAmplitudeAnalytics

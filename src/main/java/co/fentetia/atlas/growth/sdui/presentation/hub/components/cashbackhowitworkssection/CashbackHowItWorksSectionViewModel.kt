@@ -1,0 +1,20 @@
+package co.fentetia.atlas.growth.sdui.presentation.hub.components.cashbackhowitworkssection
+
+import co.fentetia.atlas.sdui.domain.component.ComponentType
+import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCase
+import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCase
+import co.fentetia.atlas.sdui.presentation.GenericComponentViewModel
+
+abstract class CashbackHowItWorksSectionViewModel(
+    getGenericComponentDataUseCase: GetGenericComponentDataUseCase,
+    handleAnalyticsActionUseCase: HandleAnalyticsActionUseCase
+) : GenericComponentViewModel(getGenericComponentDataUseCase, handleAnalyticsActionUseCase) {
+    /**
+     * Exposes the base class's componentData under the name the section's Render collects.
+     */
+    val dataFlow = componentData
+    /**
+     * Ties this view model to the CashbackHowItWorksSection component type.
+     */
+    override val componentType = ComponentType.CashbackHowItWorksSection
+}

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.growth.sdui.presentation.hub.components.growthseparator
+
+/**
+ * Declares no bindings; it is listed among GrowthSeparatorDaggerComponent's modules.
+ */
+interface GrowthSeparatorModule

@@ -1,0 +1,36 @@
+package co.fentetia.atlas.home;
+
+import android.content.DialogInterface;
+
+import co.fentetia.atlas.android.core.session.SessionTrackerImpl;
+
+public final class HomeDialogClickListener implements DialogInterface.OnClickListener {
+    public final HomeActivity activity;
+    public final int kind;
+
+    public HomeDialogClickListener(HomeActivity homeActivity, int i) {
+        this.kind = i;
+        this.activity = homeActivity;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialog, int i) {
+        int i2 = this.kind;
+        HomeActivity activity = this.activity;
+        // Kind 0 takes the confirm path. Every other value, not only 1, takes the cancel path.
+        switch (i2) {
+            case 0:
+                HomeActivity.Companion companion = HomeActivity.Companion;
+                // onConfirm runs before onConfirmed, and the session ends only after both view
+                // model calls have returned.
+                activity.getViewModel().onConfirm();
+                activity.getViewModel().onConfirmed();
+                new SessionTrackerImpl(activity).end();
+                return;
+            default:
+                HomeActivity.Companion companion2 = HomeActivity.Companion;
+                activity.getViewModel().onCancel();
+                return;
+        }
+    }
+}

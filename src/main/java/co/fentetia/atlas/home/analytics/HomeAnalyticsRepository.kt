@@ -1,0 +1,7 @@
+package co.fentetia.atlas.home.analytics
+
+/**
+ * Has no members; HomeAnalyticsRepositoryImpl is bound to this contract.
+ */
+interface HomeAnalyticsRepository {
+}

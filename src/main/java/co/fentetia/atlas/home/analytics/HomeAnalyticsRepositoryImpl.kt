@@ -1,0 +1,15 @@
+package co.fentetia.atlas.home.analytics
+
+import co.fentetia.dagger.scopes.AppScope
+
+import com.squareup.anvil.annotations.ContributesBinding
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+@ContributesBinding(AppScope::class, HomeAnalyticsRepository::class)
+internal class HomeAnalyticsRepositoryImpl @Inject constructor() :
+    HomeAnalyticsRepository {
+    var enabled = false
+}

@@ -1,0 +1,23 @@
+package co.fentetia.atlas.home.config.di
+
+import co.fentetia.atlas.home.presentation.config.HomeUiConfig
+import ns.d_2
+
+/**
+ * The flag stays nullable, so an unset value reaches consumers as null rather than false.
+ */
+public class HomeConfigModule_ProvideShouldLogTopTopicsClickEventFactory(
+    `module`: HomeConfigModule,
+    public val homeUiConfigFactory: HomeConfigModule_ProvidesHomeUiConfigFactory,
+) : d_2<Boolean?> {
+  public override fun `get`(): Boolean? {
+    val result = provideShouldLogTopTopicsClickEvent(homeUiConfigFactory.get())
+    return result
+  }
+
+  public companion object {
+    @JvmStatic
+    public fun provideShouldLogTopTopicsClickEvent(homeUiConfig: HomeUiConfig): Boolean? =
+        homeUiConfig.shouldLogTopTopicsClickEvent
+  }
+}

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.home.deeplinkhandler
+
+/**
+ * Declares no members, so it only identifies a type.
+ */
+internal interface HomeDeeplinkHandler

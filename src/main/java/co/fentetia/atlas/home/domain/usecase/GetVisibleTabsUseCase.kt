@@ -1,0 +1,10 @@
+package co.fentetia.atlas.home.domain.usecase
+
+import co.fentetia.atlas.home.tabsnavigation.domain.Tab
+
+internal interface GetVisibleTabsUseCase {
+    /**
+     * Suspends on the eligibility checks and returns the tabs in display order.
+     */
+    suspend fun execute(): List<Tab>
+}

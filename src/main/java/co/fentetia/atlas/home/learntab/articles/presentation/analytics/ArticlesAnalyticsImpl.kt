@@ -1,0 +1,30 @@
+package co.fentetia.atlas.home.learntab.articles.presentation.analytics
+
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
+import co.fentetia.analytics.dsl.addBooleanProperty
+import co.fentetia.dagger.scopes.ActivityScope
+import com.squareup.anvil.annotations.ContributesBinding
+import m3.PropertyValues
+
+@ContributesBinding(ActivityScope::class, boundType = ArticlesAnalytics::class)
+class ArticlesAnalyticsImpl(
+    private val eventsData: ArticlesAnalyticsEventsData,
+    shouldLogArticleClickEvent: Boolean
+) : ArticlesAnalytics, AmplitudeAnalytics({
+    /**
+     * The event name comes from eventsData, so the same schema works for any screen that supplies
+     * one; "ID" has no preset value.
+     */
+    addEvent(eventsData.eventName) {
+        addProperty(key = "Exit", value = PropertyValues.of(eventsData.articleExitValue))
+        addProperty(key = "ID")
+    }
+    addEvent("learn_card_clicked") {
+        addProperty(key = "card_type")
+        addProperty(key = "card_click_cta_type")
+        addProperty(key = "card_click_cta_text")
+
+        // The flag is captured at construction, so a changed config value needs a new instance.
+        addBooleanProperty("Event Enabled", shouldLogArticleClickEvent)
+    }
+})

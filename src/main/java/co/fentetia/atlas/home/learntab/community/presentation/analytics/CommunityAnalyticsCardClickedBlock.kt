@@ -1,0 +1,20 @@
+package co.fentetia.atlas.home.learntab.community.presentation.analytics
+
+import co.fentetia.analytics.dsl.EventBuilder
+import co.fentetia.analytics.dsl.booleanProperty
+
+internal class CommunityAnalyticsCardClickedBlock(
+    private val shouldLobCommunityCardClickEvent: Boolean
+) : (EventBuilder) -> Unit {
+
+    /**
+     * The three card properties are added by key only, and the flag is recorded as the Event
+     * Enabled boolean.
+     */
+    override fun invoke(event: EventBuilder) {
+        event.property(keyName = "card_type")
+        event.property(keyName = "card_click_cta_type")
+        event.property(keyName = "card_click_cta_text")
+        event.booleanProperty("Event Enabled", shouldLobCommunityCardClickEvent)
+    }
+}

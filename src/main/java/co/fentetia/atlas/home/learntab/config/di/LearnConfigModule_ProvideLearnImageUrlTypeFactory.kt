@@ -1,0 +1,23 @@
+package co.fentetia.atlas.home.learntab.config.di
+
+import co.fentetia.atlas.home.learntab.presentation.config.ImageUrlType
+import co.fentetia.atlas.home.learntab.presentation.config.LearnUiConfig
+import inject.Factory
+import inject.Provider
+
+internal class LearnConfigModule_ProvideLearnImageUrlTypeFactory(
+    uiConfig: LearnConfigModule_ProvideLearnUiConfigFactory
+) : Factory<ImageUrlType> {
+
+    private val uiConfig: Provider<@JvmSuppressWildcards LearnUiConfig> = uiConfig
+
+    /**
+     * Re-reads the UI config on each call rather than keeping the first value, then takes only its
+     * image URL type.
+     */
+    override fun get(): ImageUrlType {
+        return uiConfig.get().imageUrlType
+    }
+
+    companion object
+}

@@ -1,0 +1,84 @@
+package co.fentetia.atlas.home.learntab.data
+
+import co.fentetia.atlas.blogcontent.datasource.BlogCategoriesDataSource
+import co.fentetia.atlas.blogcontent.datasource.BlogPostsDataSource
+import co.fentetia.atlas.home.learntab.articles.domain.PreviewImageUrl
+import co.fentetia.atlas.home.learntab.articles.domain.TalaArticle
+import co.fentetia.atlas.home.learntab.data.mappers.BlogCategoryToTopTopicMapper
+import co.fentetia.atlas.home.learntab.data.mappers.BlogPostToTalaArticleMapper
+import co.fentetia.atlas.home.learntab.data.mappers.LearnImageUrlDataMapperImpl
+import co.fentetia.atlas.home.learntab.domain.LearnTabRepo
+import co.fentetia.atlas.home.learntab.domain.model.LearnTabContent
+import co.fentetia.atlas.home.learntab.domain.model.TopTopic
+import co.fentetia.atlas.home.learntab.presentation.config.LearnImageUrlType
+import co.fentetia.dagger.scopes.ActivityScope
+
+import com.squareup.anvil.annotations.ContributesBinding
+
+import fz.c0_2
+
+import java.net.URI
+
+import javax.inject.Inject
+
+import kotlin.jvm.internal.g_2
+
+/**
+ * Bound as the LearnTabRepo implementation within the activity scope.
+ */
+@ContributesBinding(ActivityScope::class)
+class LearnTabRepoImpl @Inject constructor(
+  private val contentConfig: LearnContentConfig,
+  private val categoriesDataSource: BlogCategoriesDataSource,
+  private val postsDataSource: BlogPostsDataSource,
+  private val categoryMapper: BlogCategoryToTopTopicMapper,
+  private val postMapper: BlogPostToTalaArticleMapper,
+) : LearnTabRepo {
+
+  override fun getLearnTabContent(): c0_2<LearnTabContent> {
+    val categoriesStream = categoriesDataSource.getCategories()
+    val postsStream = postsDataSource.getPosts()
+    // Each post's channel is the name of the first matching category, in categories order; it is
+    // an empty string when no id matches.
+    return c0_2
+      .r(categoriesStream, postsStream) { categories, posts ->
+        LearnTabContent(
+          showCommunityCard = contentConfig.showCommunityCard,
+          articles = posts.map { post ->
+            TalaArticle(
+              url = post.url,
+              title = g_2.t(0, post.title).toString(),
+              channels = categories.filter { category -> category.id in post.categoryIds }
+                .map { it.name }.firstOrNull().orEmpty(),
+              image = PreviewImageUrl(post.imageUrl),
+            )
+          },
+          topics = categories.map { category ->
+            val imageUrlMapper = categoryMapper.imageUrlMapper as LearnImageUrlDataMapperImpl
+            // Requires imageUrlMapper to be a LearnImageUrlDataMapperImpl; the cast above throws
+            // ClassCastException otherwise.
+            val imageUrl = when (imageUrlMapper.urlType) {
+              LearnImageUrlType.DynamicUrl -> {
+                // Every category id needs a dynamic entry; one missing id throws and fails the
+                // whole mapping.
+                val imagePath = requireNotNull(imageUrlMapper.dynamicUrls[category.id])
+                // Plain concatenation with no slash handling; URI.create throws
+                // IllegalArgumentException on a malformed result.
+                URI.create(imageUrlMapper.baseUrl + imagePath)
+              }
+              LearnImageUrlType.FixedUrl -> {
+                // Fixed entries are already absolute, so baseUrl plays no part here.
+                val imagePath = requireNotNull(imageUrlMapper.fixedUrls[category.id])
+                URI.create(imagePath)
+              }
+            }
+            TopTopic(
+              url = category.url,
+              name = category.name,
+              image = PreviewImageUrl(imageUrl),
+            )
+          },
+        )
+      }
+  }
+}

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.home.presentation.analytics
+
+/**
+ * Marker type with no members; the Home Braze tracker is bound to it.
+ */
+interface HomeBrazeAnalytics

@@ -1,0 +1,26 @@
+package co.fentetia.atlas.home.presentation.cards.brazebannercards
+
+import app.lambda2.Marker
+import co.fentetia.atlas.dagger.AppInitializerModule_ProvideBrazeFactory
+import dagger.internal.Factory
+import dagger.internal.Provider
+
+class BrazeBannerCardsViewModelImpl_Factory(
+    brazeProvider: AppInitializerModule_ProvideBrazeFactory
+) : Factory<BrazeBannerCardsViewModelImpl> {
+    /**
+     * The concrete braze factory must also be a Provider<Marker> to be stored here.
+     */
+    private val brazeProvider: Provider<Marker> = brazeProvider
+
+    override fun get(): BrazeBannerCardsViewModelImpl {
+        // Every call builds a new view model; reuse comes from ViewModelProvider's store.
+        return newInstance(brazeProvider.get())
+    }
+
+    companion object {
+        fun newInstance(braze: Marker): BrazeBannerCardsViewModelImpl {
+            return BrazeBannerCardsViewModelImpl(braze)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package co.fentetia.atlas.home.presentation.cards.support
+
+import dagger.MembersInjector
+
+abstract class ContactUsCard_MembersInjector : MembersInjector<ContactUsCard> {
+  companion object {}
+}

@@ -1,0 +1,47 @@
+package co.fentetia.atlas.home.sdui.components.invite
+
+import androidx.fragment.app.o1_2
+import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactory
+import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactoryModule
+import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
+import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.dagger.scopes.AppScope
+import com.squareup.anvil.annotations.ContributesSubcomponent
+import com.squareup.anvil.annotations.ContributesTo
+import dagger.BindsInstance
+import l.k_2
+
+/**
+ * Anvil attaches this subcomponent to the AppScope parent. Its ActivityScope bindings live as long
+ * as one subcomponent instance.
+ */
+@ContributesSubcomponent(
+  scope = ActivityScope::class,
+  parentScope = AppScope::class,
+  modules =
+  [InviteCardDaggerComponentModule::class, SDUIViewModelFactoryModule::class,
+    ActionableErrorNavigationModule::class],
+)
+@ActivityScope
+internal interface InviteCardDaggerComponent {
+  fun sduiViewModelFactory(): SDUIViewModelFactory
+
+  @ContributesSubcomponent.Factory
+  interface Factory {
+    fun create(
+      @BindsInstance fragmentManager: o1_2,
+      @BindsInstance dependencies: k_2,
+      dependenciesV2: k_2,
+    ): InviteCardDaggerComponent
+  }
+
+  /**
+   * Exposes the factory from AppScope so this subcomponent can be created.
+   */
+  @ContributesTo(AppScope::class)
+  interface ParentBindings {
+    fun factory(): Factory
+  }
+
+  companion object
+}

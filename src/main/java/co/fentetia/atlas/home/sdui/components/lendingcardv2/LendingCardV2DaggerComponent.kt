@@ -1,0 +1,56 @@
+package co.fentetia.atlas.home.sdui.components.lendingcardv2
+
+import android.content.pm.PackageManager
+
+import androidx.fragment.app.o1_2
+import androidx.lifecycle.w_2
+
+import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactory
+import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactoryModule
+import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
+import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.dagger.scopes.AppScope
+
+import com.squareup.anvil.annotations.ContributesSubcomponent
+import com.squareup.anvil.annotations.ContributesTo
+
+import dagger.BindsInstance
+
+import l.k_2
+
+/**
+ * Activity-scoped subcomponent under the AppScope parent; its bindings come from the three listed
+ * modules.
+ */
+@ActivityScope
+@ContributesSubcomponent(scope = ActivityScope::class, parentScope = AppScope::class, modules = [
+    ActionableErrorNavigationModule::class, LendingCardV2Module::class,
+    SDUIViewModelFactoryModule::class])
+interface LendingCardV2DaggerComponent {
+    fun viewModelFactory(): SDUIViewModelFactory
+
+    @ContributesSubcomponent.Factory
+    interface Factory {
+        /**
+         * Each argument is bound as an instance in this graph, so callers supply fresh values for
+         * every component they create.
+         */
+        fun create(
+            @BindsInstance packageManager: PackageManager,
+            @BindsInstance fragmentManager: o1_2,
+            @BindsInstance lifecycle: w_2,
+            @BindsInstance dependencyProvider: k_2,
+            @BindsInstance dependencyProvider1: k_2,
+        ): LendingCardV2DaggerComponent
+    }
+
+    /**
+     * Contributed to AppScope so the parent graph exposes this factory.
+     */
+    @ContributesTo(AppScope::class)
+    interface ParentBindings {
+        fun factory(): LendingCardV2DaggerComponent.Factory
+    }
+
+    companion object
+}

@@ -1,0 +1,9 @@
+package co.fentetia.atlas.home.sdui.components.profileactions
+
+import dagger.Module
+
+/**
+ * Declares no bindings; the subcomponent's modules list includes it.
+ */
+@Module
+internal interface ProfileActionsModule

@@ -1,0 +1,30 @@
+package co.fentetia.atlas.home.sdui.components.recoveryoffersbanner.presentation
+
+import co.fentetia.atlas.sdui.domain.component.ComponentType
+import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCase
+import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCase
+import co.fentetia.atlas.sdui.presentation.GenericComponentViewModel
+
+internal abstract class RecoveryOffersBannerViewModel(
+    getGenericComponentDataUseCase: GetGenericComponentDataUseCase,
+    handleAnalyticsActionUseCase: HandleAnalyticsActionUseCase,
+) : GenericComponentViewModel(getGenericComponentDataUseCase, handleAnalyticsActionUseCase) {
+
+    /**
+     * Binds this view model to the RecoveryOffersBanner component type used by the generic base.
+     */
+    override val componentType = ComponentType.RecoveryOffersBanner
+
+    /**
+     * Exposes the base componentState under the banner's own name.
+     */
+    val uiState = componentState
+
+    /**
+     * The only effect is OpenRecoveryOffers, so an exhaustive when over UiEffect needs no else
+     * branch.
+     */
+    sealed interface UiEffect {
+        data object OpenRecoveryOffers : UiEffect
+    }
+}

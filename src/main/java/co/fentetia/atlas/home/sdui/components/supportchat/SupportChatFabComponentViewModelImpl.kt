@@ -1,0 +1,64 @@
+package co.fentetia.atlas.home.sdui.components.supportchat
+
+import androidx.lifecycle.viewModelScope
+import co.fentetia.atlas.home.cardslist.presentation.mapper.SupportChatFabUiStateMapper
+import co.fentetia.atlas.home.common.presentation.supportchat.SupportChatFabUiState
+import co.fentetia.atlas.sdui.domain.actions.Action
+import co.fentetia.atlas.sdui.domain.component.ComponentType
+import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCase
+import co.fentetia.support.chat.domain.SupportChatMessageCountUseCase
+import co.fentetia.support.chat.presentation.analytics.SupportChatFabAnalytics
+import app.flow.a_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+internal class SupportChatFabComponentViewModelImpl(
+    supportChatMessageCountUseCase: SupportChatMessageCountUseCase,
+    mapper: SupportChatFabUiStateMapper,
+    val analytics: SupportChatFabAnalytics,
+    isLoansFeatureFlagEnabled: Boolean,
+    handleAnalyticsActionUseCase:
+    HandleAnalyticsActionUseCase,
+) : SupportChatFabComponentViewModel(handleAnalyticsActionUseCase) {
+
+    private val componentType = ComponentType.BiometricBannerProfile
+
+    /**
+     * Left empty because state comes from the flows below, not from a fetch.
+     */
+    override fun fetchData() {}
+
+    val effects = MutableSharedFlow<UiEffect>()
+
+    /**
+     * When the flag is off, the FAB stays Gone and neither the mapper nor the use case is called.
+     */
+    val uiState = if (isLoansFeatureFlagEnabled) {
+        // Eagerly starts collecting when the view model is built. The state reads Gone until the
+        // mapper emits.
+        mapper.map(
+            supportChatFabConfigDataWrapper = a_2(1, true),
+            supportChatMessageCount = supportChatMessageCountUseCase.execute(),
+        ).stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = SupportChatFabUiState.Gone,
+        )
+    } else {
+        MutableStateFlow(SupportChatFabUiState.Gone)
+    }
+
+    fun onFabClicked() {
+        // The emit is launched rather than awaited, so the click is logged without waiting for a
+        // collector.
+        viewModelScope.launch {
+            effects.emit(UiEffect.OpenSupportChat)
+        }
+        analytics.logClick()
+    }
+
+    override fun handleActionInternal(action: Action) {}
+}

@@ -1,0 +1,5 @@
+package co.fentetia.atlas.home.tabsnavigation.presentation
+
+interface TabUiStateMapper {
+
+}

@@ -1,0 +1,3 @@
+package co.fentetia.atlas.home.tabsnavigation.presentation.navigation
+
+interface TabToFragmentClassMapper

@@ -1,0 +1,33 @@
+package co.fentetia.atlas.home.util
+
+import androidx.fragment.app.Fragment
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
+import co.fentetia.atlas.home.presentation.config.HomeLocaleTrackerUiConfig
+import co.fentetia.common.utilities.logger.Logger
+import javax.inject.Inject
+import mx.com.tala.R
+
+class WrongLocaleTracker @Inject constructor(
+    private val context: Fragment,
+    private val config: HomeLocaleTrackerUiConfig
+) : AmplitudeAnalytics({
+    addEvent(
+        "wrong_locale",
+        null
+    )
+}) {
+
+    // Fragment.getString needs an attached fragment, so call this only while the fragment is
+    // attached.
+    fun trackWrongLocale() {
+        if (config.trackWrongLocale) {
+            val translationForTestString = context.getString(R.string.wrong_locale_tracker)
+            // The match is exact and case-sensitive; any other text sends nothing.
+            if (translationForTestString == "Wrong") {
+                // Uses the same event name that the constructor block registers.
+                trackEvent("wrong_locale")
+                Logger.e(WrongLocaleTracker::class.java.simpleName, WrongLocaleException(), null)
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package co.fentetia.atlas.i18n.model.config
+
+import co.fentetia.app.BuildConfig
+import co.fentetia.common.core.i18n.model.LocaleConfig
+import javax.inject.Inject
+
+internal class LocaleConfigProvider @Inject constructor() {
+    /**
+     * Each read of this getter builds a new LocaleConfig holding a fresh list copy of
+     * supportedLanguages.
+     */
+    val localeConfig: LocaleConfig
+        get() =
+            LocaleConfig(
+                countryCode = BuildConfig.country.name,
+                supportedLanguages = BuildConfig.supportedLanguages.toList(),
+            )
+}

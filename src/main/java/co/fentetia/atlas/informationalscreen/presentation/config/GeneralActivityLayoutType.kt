@@ -1,0 +1,8 @@
+package co.fentetia.atlas.informationalscreen.presentation.config
+
+internal enum class GeneralActivityLayoutType {
+  /**
+   * Reordering the entries changes their ordinals and the order of values().
+   */
+  ALTERNATE, DEFAULT;
+}

@@ -1,0 +1,7 @@
+package co.fentetia.atlas.interruption.analytics
+
+/**
+ * Type that InterruptionAnalyticsImpl is bound to, so callers need not depend on the Amplitude
+ * class.
+ */
+interface InterruptionAnalytics

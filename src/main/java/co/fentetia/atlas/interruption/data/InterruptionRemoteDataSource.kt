@@ -1,0 +1,6 @@
+package co.fentetia.atlas.interruption.data
+
+/**
+ * Type that the app-scoped graph binds InterruptionRemoteDataSourceImpl to.
+ */
+interface InterruptionRemoteDataSource

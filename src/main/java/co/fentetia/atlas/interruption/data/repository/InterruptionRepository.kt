@@ -1,0 +1,6 @@
+package co.fentetia.atlas.interruption.data.repository
+
+/**
+ * Has no members, so getInterruptions is reached only through InterruptionRepositoryImpl.
+ */
+interface InterruptionRepository

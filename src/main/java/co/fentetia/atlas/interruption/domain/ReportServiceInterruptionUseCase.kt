@@ -1,0 +1,3 @@
+package co.fentetia.atlas.interruption.domain
+
+interface ReportServiceInterruptionUseCase

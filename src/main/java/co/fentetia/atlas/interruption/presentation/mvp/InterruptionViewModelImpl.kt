@@ -1,0 +1,55 @@
+package co.fentetia.atlas.interruption.presentation.mvp
+
+import androidx.lifecycle.MutableLiveData
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
+import co.fentetia.analytics.amplitude.AmplitudeExit
+import co.fentetia.atlas.android.core.analytics.ExitConfirmationDialogAmplitudeAnalytics
+import co.fentetia.atlas.interruption.presentation.analytics.InterruptionAnalytics
+import co.fentetia.atlas.interruption.presentation.mvp.InterruptionViewModel.InterruptionEvent
+import javax.inject.Inject
+
+/**
+ * An implementation of [InterruptionViewModel].
+ */
+internal class InterruptionViewModelImpl @Inject constructor(
+    private val analytics: InterruptionAnalytics,
+    private val exitConfirmationAnalytics: ExitConfirmationDialogAmplitudeAnalytics,
+) : InterruptionViewModel() {
+
+    /**
+     * Values are set with LiveData's setValue, so they must be set on the main thread.
+     */
+    override val events = MutableLiveData<InterruptionEvent>()
+
+    override fun onExitConfirmationDismissed(){
+        exitConfirmationAnalytics.trackEvent("exit_confirmation_dismissed")
+    }
+
+    override fun onExitConfirmationViewed(){
+        exitConfirmationAnalytics.trackEvent("exit_confirmation_viewed")
+    }
+
+    override fun onCancelClicked(){
+        exitConfirmationAnalytics.trackEvent("cancel_clicked")
+    }
+
+    override fun onExitClicked(){
+        exitConfirmationAnalytics.trackEvent("exit_clicked")
+    }
+
+    /**
+     * Finish is emitted before the exit is tracked. The cast works only for AmplitudeAnalytics
+     * subclasses such as InterruptionAnalyticsImpl; any other binding throws ClassCastException.
+     */
+    override fun finishInterruption() {
+        events.value = InterruptionEvent.Finish
+        (analytics as AmplitudeAnalytics).trackExit(exit = AmplitudeExit.BACK)
+    }
+
+    /**
+     * This only emits the event; the activity builds and shows the dialog.
+     */
+    override fun showExitConfirmationDialog() {
+        events.value = InterruptionEvent.ShowExitConfirmationDialog
+    }
+}

@@ -1,0 +1,3 @@
+package co.fentetia.atlas.kyc.core
+
+interface KycRepository

@@ -1,0 +1,14 @@
+package co.fentetia.atlas.kyc.core.models
+
+import java.io.Serializable
+
+/**
+ * As Serializable, every field type, including KycSampleImage, must also be serializable.
+ */
+internal data class KycDocumentType(
+    val value: String,
+    val label: String,
+    val preferred: Boolean,
+    val documentNumberRegex: String?,
+    val sampleImages: List<KycSampleImage>?,
+) : Serializable

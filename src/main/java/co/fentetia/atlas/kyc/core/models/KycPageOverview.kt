@@ -1,0 +1,8 @@
+package co.fentetia.atlas.kyc.core.models
+
+internal data class KycPageOverview(
+    val pageId: Int,
+    val pageTitle: String,
+    val listQuestionOverview: List<KycQuestionOverview>,
+    var reviewStatus: KycReviewStatus,
+)

@@ -1,0 +1,22 @@
+package co.fentetia.atlas.loancontract.analytics
+
+import exits.AmplitudeExit2
+import javax.inject.Inject
+import analytics.Analytics
+
+public class LoanContractAmplitudeAnalytics @Inject constructor() : Analytics(
+    {
+        /**
+         * Declares the allowed "Exit" values for the read-and-accept screen event.
+         */
+        event("Loan Agreement: Read & Accept") {
+            addValues(
+                "Exit",
+                values = listOf(
+                    AmplitudeExit2.ReadAndAcceptExit,
+                    AmplitudeExit2.LoanAgreementExit
+                )
+            )
+        }
+    }
+)

@@ -1,0 +1,24 @@
+package co.fentetia.atlas.loancontract.bankdetails.presentation
+
+import androidx.lifecycle.LiveData
+import co.fentetia.common.mvvm.viewmodels.BaseActivityRxViewModel
+import co.fentetia.common.presentation.mvp.PresenterContract
+
+abstract class BankDetailsViewModel : BaseActivityRxViewModel(), PresenterContract {
+
+    /**
+     * Unit events carry no payload; only the fact that one was emitted matters.
+     */
+    abstract val nextEvent: LiveData<Unit>
+    abstract val continueEvent: LiveData<Unit>
+    abstract val closeEvent: LiveData<Unit>
+    abstract val ifscEvent: LiveData<Unit>
+
+    abstract fun onError(throwable: Throwable)
+    abstract fun onHomeClick()
+    abstract fun onNextClick()
+    abstract fun onIfscClick()
+    abstract fun onOkClick()
+    abstract fun onCloseClick()
+
+}

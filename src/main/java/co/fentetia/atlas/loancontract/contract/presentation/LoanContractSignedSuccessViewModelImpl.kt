@@ -1,0 +1,56 @@
+package co.fentetia.atlas.loancontract.contract.presentation
+
+import co.fentetia.atlas.android.core.common.presentation.rx.observeOnUi
+import co.fentetia.atlas.android.core.common.presentation.rx.subscribeOnIo
+import co.fentetia.atlas.loans.core.rails.domain.model.ForeclosureTargetDateSelectionModel
+import co.fentetia.common.mvvm.EventChannel
+import co.fentetia.common.utilities.logger.Logger2
+import db.SecuritySettings
+import navigation.HomeNavigator
+import navigation.TargetDateNavigator
+import rails.RailsInteractor
+import javax.inject.Inject
+
+class LoanContractSignedSuccessViewModelImpl @Inject constructor(
+    private val loanContractSignedConfig: AmountDepositedUiState,
+    private val securitySettings: SecuritySettings,
+    private val homeNavigator: HomeNavigator,
+    private val railsInteractor: RailsInteractor,
+    private val targetDateScreenNavigator: TargetDateNavigator<ForeclosureTargetDateSelectionModel>
+) : KycItemList() {
+
+    private val uiEvents = EventChannel<KycItemList.SavingsDescriptionUiModel>()
+
+    init {
+        // Runs once at construction, before any fragment has attached an observer.
+        checkInitialState()
+    }
+
+    override fun getTargetDateSelectionDetails() {
+        addDisposable(
+            railsInteractor.getTargetDateSelectionDetails()
+                .subscribeOnIo()
+                .observeOnUi()
+                .subscribe(
+                    { targetDateScreenNavigator.navigate(it) },
+                    {
+                        // On any error the user goes home instead of to the target date screen,
+                        // and the error is only logged.
+                        homeNavigator.goHome()
+                        Logger2.d(this, it, it.message)
+                    }
+                )
+        )
+    }
+
+    private fun checkInitialState() {
+        if (loanContractSignedConfig.isSigned) {
+            uiEvents.setValue(KycItemList.SavingsDescriptionUiModel.SuccessEvent)
+            // With a null or empty email only the success event is sent.
+            if (securitySettings.email.isNullOrEmpty()) return
+            uiEvents.setValue(KycItemList.SavingsDescriptionUiModel.EmailEvent(securitySettings.email!!))
+        }
+    }
+
+    override fun getUiEvents() = uiEvents
+}

@@ -1,0 +1,99 @@
+package co.fentetia.atlas.loancontract.kfs.presentation
+
+import rails.RailsInteractor
+import navigation.LoanContractNavigator
+import session.SessionInfoStorage
+import config.DataHandlerHostUrl
+import loanflow.LoanFlowInteractorAtlas
+import android.annotation.SuppressLint
+import android.net.Uri
+import androidx.lifecycle.MutableLiveData
+import co.fentetia.atlas.android.core.common.presentation.rx.observeOnUi
+import co.fentetia.atlas.android.core.common.presentation.rx.subscribeOnIo
+import co.fentetia.common.mvvm.EventChannel
+import co.fentetia.common.presentation.rx.takeUntilLoading
+import java.io.File
+import javax.inject.Inject
+
+internal class KfsViewModelImpl @Inject constructor(
+    private val cacheDir: File,
+    private val dataHandlerHostUrl: DataHandlerHostUrl,
+    private val railsInteractor: RailsInteractor,
+    private val sessionInfoStorage: SessionInfoStorage,
+    private val loanFlowInteractorAtlas: LoanFlowInteractorAtlas,
+    private val loanContractNavigator: LoanContractNavigator
+) : KfsViewModel() {
+
+    override val contractFileLiveData = MutableLiveData<File>()
+    override val loadingLiveData = MutableLiveData<Boolean>()
+    override val events = EventChannel<KfsViewModel.Event>()
+    private var pdfFile: File? = null
+
+    private fun buildContractUri(fileHandle: String): Uri {
+        val baseURl = Uri.parse(dataHandlerHostUrl.getUrl())
+        return Uri.Builder()
+            .scheme(baseURl.scheme)
+            .authority(baseURl.authority)
+            .appendPath("dss")
+            .appendPath("names")
+            .appendPath(fileHandle)
+            .build()
+    }
+
+    /**
+     * The Disposable is not kept, so this request is not cancelled with the view model.
+     */
+    @SuppressLint("CheckResult")
+    private fun getContractUrlAndStartContractScreen() {
+        loanFlowInteractorAtlas.getContractUrl()
+            .subscribeOnIo()
+            .observeOnUi()
+            .subscribe(
+                {
+                    loanContractNavigator.startContractScreen(it)
+                    // The temp PDF is deleted only after navigation. If fetching the contract URL
+                    // fails, the file stays in cacheDir.
+                    pdfFile?.delete()
+                },
+                {
+                    events.setValue(KfsViewModel.Event.Error)
+                }
+            )
+    }
+
+    override fun onStartWithData(document: String) {
+        // Stays true until one of the two download callbacks clears it.
+        loadingLiveData.setValue(true)
+        val uri: Uri = buildContractUri(document)
+
+        PdfOpenHelper.openPdfFromUrl(
+            uri.toString(),
+            cacheDir,
+            sessionInfoStorage.getSessionId(),
+            {
+                loadingLiveData.setValue(false)
+                // Kept so the downloaded file can be deleted once the contract screen opens.
+                pdfFile = it
+                contractFileLiveData.setValue(it)
+            },
+            {
+                loadingLiveData.setValue(false)
+                events.setValue(KfsViewModel.Event.Accepted)
+            }
+        )
+    }
+
+    override fun signDoc() {
+        val disposable = railsInteractor.signDocument()
+            .subscribeOnIo()
+            .observeOnUi()
+            .takeUntilLoading(loadingLiveData)
+            .subscribe({
+                // The contract URL is fetched only after signing succeeds.
+                getContractUrlAndStartContractScreen()
+            }, {
+                events.setValue(KfsViewModel.Event.Error)
+            })
+        addDisposable(disposable)
+    }
+}

@@ -1,0 +1,18 @@
+package co.fentetia.atlas.loanpending.navigator
+
+import androidx.fragment.app.m0
+import co.fentetia.dagger.scopes.ActivityScope
+import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
+
+@ContributesBinding(
+    scope = ActivityScope::class
+)
+/**
+ * Bound into ActivityScope graphs; it only holds the injected fragmentManager.
+ */
+class RealLoanPendingNavigator @Inject constructor(
+    private val fragmentManager: m0
+) {
+
+}

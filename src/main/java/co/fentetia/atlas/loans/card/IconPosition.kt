@@ -1,0 +1,9 @@
+package co.fentetia.atlas.loans.card
+
+/**
+ * Only two placements exist; code matching on this enum must handle both.
+ */
+enum class IconPosition {
+    CENTERED,
+    CENTERED_BOTTOM,
+}

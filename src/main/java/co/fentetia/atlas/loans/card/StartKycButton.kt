@@ -1,0 +1,10 @@
+package co.fentetia.atlas.loans.card
+
+/**
+ * Only holds the click callback interface; the class itself has no state.
+ */
+class StartKycButton {
+    interface OnStartKycClickListener {
+        fun onStartKycClick()
+    }
+}

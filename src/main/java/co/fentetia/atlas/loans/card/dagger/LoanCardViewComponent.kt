@@ -1,0 +1,81 @@
+package co.fentetia.atlas.loans.card.dagger
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import co.fentetia.atlas.loans.card.ApprovedPricingTestLoanCardView
+import co.fentetia.atlas.loans.card.LoanSendingPricingTestLoanCardView
+import co.fentetia.atlas.loans.card.OfferCardView
+import co.fentetia.atlas.loans.card.PtpLoanCardView
+import co.fentetia.atlas.loans.card.base.LoanCardView
+import co.fentetia.atlas.loans.card.otc.MoneyReadyToPickUpCardView
+import co.fentetia.atlas.loans.card.otc.QrAlmostReadyCardView
+import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
+import co.fentetia.dagger.findBindings
+import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.dagger.scopes.AppScope
+import com.squareup.anvil.annotations.ContributesSubcomponent
+import com.squareup.anvil.annotations.ContributesTo
+import dagger.BindsInstance
+
+/**
+ * An activity-scoped subcomponent under the app scope. Each inject overload fills the fields of
+ * one card view type.
+ */
+@ActivityScope
+@ContributesSubcomponent(
+  scope = ActivityScope::class,
+  modules = [
+    LoanCardViewModule::class,
+    ActionableErrorNavigationModule::class,
+    LoanAcceptanceNavigatorModule::class
+  ],
+  parentScope = AppScope::class
+)
+interface LoanCardViewComponent {
+    fun inject(ptpLoanCardView: PtpLoanCardView)
+    fun inject(approvedPricingTestLoanCardView: ApprovedPricingTestLoanCardView)
+    fun inject(loanCardView: LoanCardView)
+    fun inject(loanSendingPricingTestLoanCardView: LoanSendingPricingTestLoanCardView)
+    fun inject(view: OfferCardView)
+    fun inject(view: QrAlmostReadyCardView)
+    fun inject(view: MoneyReadyToPickUpCardView)
+
+    companion object {
+        fun create(
+            context: Context,
+            fragment: FragmentActivity,
+            host: FragmentActivity
+        ): LoanCardViewComponent {
+            // The context must lead to app-scope bindings that expose ParentBindings.
+            val parentBindings = context.findBindings<ParentBindings>()
+            // The fragment manager, activity and host all come from host. Only fragment comes from
+            // the separate argument.
+            return parentBindings
+                .factory()
+                .create(fragment, host.supportFragmentManager, host, host)
+        }
+    }
+
+    /**
+     * Arguments are passed by position, and all four are FragmentActivity or FragmentManager.
+     * Reordering these parameters silently swaps which instance is bound.
+     */
+    @ContributesSubcomponent.Factory
+    interface Factory {
+        fun create(
+                @BindsInstance fragment: FragmentActivity,
+                @BindsInstance fragmentManager: FragmentManager,
+                @BindsInstance activity: FragmentActivity,
+                @BindsInstance host: FragmentActivity
+        ): LoanCardViewComponent
+    }
+
+    /**
+     * Contributed to the app scope so that findBindings can reach this factory from a context.
+     */
+    @ContributesTo(scope = AppScope::class)
+    interface ParentBindings {
+        fun factory(): Factory
+    }
+}

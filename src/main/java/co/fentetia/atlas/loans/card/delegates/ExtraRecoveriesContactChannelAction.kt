@@ -1,0 +1,19 @@
+package co.fentetia.atlas.loans.card.delegates
+
+import co.fentetia.atlas.card.delegate.navigator.LendingCardDelegateNavigator
+
+import i00.a_2
+
+/**
+ * Launches recovery navigation that opens the contact channel destination, if the loan is payable.
+ */
+internal class ExtraRecoveriesContactChannelAction(private val impl: LoanCardDelegateImpl) : a_2<Unit> {
+    override fun invoke() {
+        impl.launch(
+            block = NavigateToRecoveriesOptionsBlock(
+                impl = impl,
+                extraRecoveriesDestination = LendingCardDelegateNavigator.ExtraRecoveriesDestination.CONTACT_CHANNEL,
+            ),
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package co.fentetia.atlas.loans.card.delegates
+
+import co.fentetia.atlas.card.delegate.navigator.LendingCardDelegateNavigator
+
+import i00.a_2
+
+/**
+ * Launches recovery navigation with no extra destination. It is a no-op unless the loan is
+ * payable.
+ */
+internal class ExtraRecoveriesNoneAction(private val impl: LoanCardDelegateImpl) : a_2<Unit> {
+    override fun invoke() {
+        impl.launch(
+            block = NavigateToRecoveriesOptionsBlock(
+                impl = impl,
+                extraRecoveriesDestination = LendingCardDelegateNavigator.ExtraRecoveriesDestination.NONE,
+            ),
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package co.fentetia.atlas.loans.card.delegates
+
+import co.fentetia.atlas.deeplink.MainCardProgressStatusProvider
+import co.fentetia.atlas.interruption.domain.models.Category
+import co.fentetia.atlas.interruption.domain.models.SubCategory
+import co.fentetia.atlas.interruption.domain.models.filterInterruptions
+import co.fentetia.atlas.loans.core.loans.domain.model.Loan
+import co.fentetia.common.core.data.network.RequestResult
+import co.fentetia.common.utilities.logger.Logger
+import kotlinx.coroutines.CoroutineScope
+
+internal class LoanCardDelegateImplPerformApplyForLoanOperations3(
+    private val delegate: LoanCardDelegateImpl,
+    private val loanState: Loan
+) {
+    /**
+     * The spinner covers the interruption check and the next step, and is hidden after either
+     * outcome.
+     */
+    public suspend operator fun invoke(scope: CoroutineScope) {
+        delegate.progressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Visible)
+        val interruptionResult = delegate.interruptionRepo.getInterruptions()
+        if (interruptionResult is RequestResult.Success) {
+            val interruption = filterInterruptions(interruptionResult.data,
+                Category.APPLICATIONS,
+                if (delegate.isRepeatLoan(loanState)) SubCategory.REPEAT else SubCategory.FIRST)
+            // A matching interruption stops the application. Without one, onNoInterruption gets
+            // null before proceeding.
+            interruption?.let {
+                delegate.reportServiceInterruption(interruption)
+            } ?: run {
+                delegate.onNoInterruption.invoke(null)
+                delegate.proceedWithApplication()
+            }
+        }
+        // A failed interruption fetch is logged but does not block the application.
+        if (interruptionResult is RequestResult.Error) {
+            Logger.logException(scope, interruptionResult.throwable, "Failed to retrieve service interruptions: ${interruptionResult.throwable.message}")
+            delegate.proceedWithApplication()
+        }
+        delegate.progressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Hidden)
+    }
+}

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.loans.card.domain
+
+/**
+ * Contributed to AppScope and implemented by UpdateHomeLpsAnalyticsPropertiesUseCaseImpl.
+ */
+interface UpdateHomeLpsAnalyticsPropertiesUseCase

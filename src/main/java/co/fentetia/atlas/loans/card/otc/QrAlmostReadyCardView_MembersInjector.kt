@@ -1,0 +1,32 @@
+package co.fentetia.atlas.loans.card.otc
+
+import androidx.lifecycle.p1_2
+import co.fentetia.atlas.deeplink.MainCardProgressStatusProvider
+import co.fentetia.atlas.home.presentation.navigation.CDDCashoutFlowNavigatorImpl
+import ms.b_2
+
+/**
+ * Each method sets one dependency on a view that already exists, only by calling the matching
+ * setter.
+ */
+public abstract class QrAlmostReadyCardView_MembersInjector : b_2<QrAlmostReadyCardView>
+{
+  public companion object {
+    @JvmStatic
+    public fun injectFactory(instance: QrAlmostReadyCardView, factory: p1_2): Unit {
+      instance.setFactory(factory)
+    }
+
+    @JvmStatic
+    public fun injectMainCardProgressStatusProvider(instance: QrAlmostReadyCardView,
+        mainCardProgressStatusProvider: MainCardProgressStatusProvider): Unit {
+      instance.setMainCardProgressStatusProvider(mainCardProgressStatusProvider)
+    }
+
+    @JvmStatic
+    public fun injectCddCashoutFlowNavigator(instance: QrAlmostReadyCardView,
+        cddCashoutFlowNavigator: CDDCashoutFlowNavigatorImpl): Unit {
+      instance.setCddCashoutFlowNavigator(cddCashoutFlowNavigator)
+    }
+  }
+}

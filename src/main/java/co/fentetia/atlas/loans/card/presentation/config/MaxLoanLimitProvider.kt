@@ -1,0 +1,6 @@
+package co.fentetia.atlas.loans.card.presentation.config
+
+/**
+ * Type that MaxLoanLimitProviderImpl is bound to in ActivityScope. It declares no members.
+ */
+internal interface MaxLoanLimitProvider

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.loans.core.loanflow
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+interface LoanFlowInteractor

@@ -1,0 +1,3 @@
+package co.fentetia.atlas.loans.core.loans.data
+
+interface CoroutineLoansRepository

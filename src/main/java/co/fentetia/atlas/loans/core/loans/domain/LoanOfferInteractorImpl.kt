@@ -1,0 +1,21 @@
+package co.fentetia.atlas.loans.core.loans.domain
+
+import co.fentetia.atlas.loans.core.loans.data.LoansDataSource
+import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.loan.domain.acceptance.LoanOfferInteractor
+import co.fentetia.navigation.presentation.HomeNavigator
+import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
+
+/**
+ * Anvil binds this as the LoanOfferInteractor for the ActivityScope graph; both constructor
+ * dependencies stay public.
+ */
+@ContributesBinding(scope = ActivityScope::class, boundType = LoanOfferInteractor::class)
+class LoanOfferInteractorImpl @Inject constructor(
+    val dataSource: LoansDataSource,
+    val navigator: HomeNavigator
+) :
+    LoanOfferInteractor {
+
+}

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.loans.core.loans.domain
+
+/**
+ * Declares no members, so the fetch methods are reachable only through the implementation.
+ */
+interface LoansRepositoryAtlas

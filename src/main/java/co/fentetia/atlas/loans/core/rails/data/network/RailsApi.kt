@@ -1,0 +1,26 @@
+package co.fentetia.atlas.loans.core.rails.data.network
+
+import co.fentetia.atlas.loans.core.rails.data.network.request.TargetDateRequest
+import co.fentetia.atlas.loans.core.rails.data.network.response.RailsForeclosureTargetDateSelectionResponse
+import co.fentetia.atlas.loans.core.rails.data.network.response.SetTargetDateResponse
+import j60.r0
+import app.annotations.a_2
+import app.annotations.f_2
+import app.annotations.o_2
+import ty.b0_2
+
+interface RailsApi {
+
+    /**
+     * Neither call takes a loan id; both paths act on "loans/current".
+     */
+    @f_2("rails/loans/current/pre-closure-target-date-selection")
+    fun getForeclosureTargetDateSelection(): b0_2<r0<RailsForeclosureTargetDateSelectionResponse>>
+
+    /**
+     * Gson sends the SerializedName keys, so the `skipped` field goes out as
+     * "skippedEarlyRepayment".
+     */
+    @o_2("rails/loans/current/pre-closure")
+    fun submitPreClosure(@a_2 targetDateRequest: TargetDateRequest): b0_2<r0<SetTargetDateResponse>>
+}

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.loans.core.rails.domain
+
+import javax.inject.Inject
+
+class RailsInteractor @Inject constructor(private val repo: RailsRepo) {
+}

@@ -1,0 +1,1 @@
+package co.fentetia.atlas.loans.core.rails.domain.model

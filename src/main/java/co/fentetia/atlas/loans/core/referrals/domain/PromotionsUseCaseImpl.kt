@@ -1,0 +1,28 @@
+package co.fentetia.atlas.loans.core.referrals.domain
+
+import co.fentetia.atlas.loans.core.referrals.data.PromotionsDataSource
+import co.fentetia.atlas.loans.core.referrals.domain.config.LoansCoreDomainConfig
+import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.loan.domain.acceptance.PromotionsUseCase
+import co.fentetia.loan.domain.acceptance.models.ActiveRewards
+import com.squareup.anvil.annotations.ContributesBinding
+import ty.b0_2
+
+@ContributesBinding(ActivityScope::class, boundType = PromotionsUseCase::class)
+internal class PromotionsUseCaseImpl(
+  private val dataSource: PromotionsDataSource,
+  private val config: LoansCoreDomainConfig
+) : PromotionsUseCase {
+
+  /**
+   * With promotions disabled no request is made and the data source is never called. Callers get
+   * rewards with a null pending balance, so they must handle null.
+   */
+  override fun fetchActiveRewards(): b0_2<ActiveRewards> {
+    return if (config.isPromotionsEnabled) {
+      dataSource.retrieveActiveRewards()
+    } else {
+      b0_2.g(ActiveRewards(totalPendingCreditBalance = null))
+    }
+  }
+}

@@ -1,0 +1,1 @@
+package co.fentetia.atlas.loans.core.survey.data.model

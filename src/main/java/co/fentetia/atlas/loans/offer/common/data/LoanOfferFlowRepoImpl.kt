@@ -1,0 +1,38 @@
+package co.fentetia.atlas.loans.offer.common.data
+
+import co.fentetia.atlas.loans.core.loans.data.LoansDataSource
+import co.fentetia.atlas.loans.core.loans.domain.model.Loan
+import co.fentetia.atlas.loans.offer.common.domain.LoanOfferFlowRepo
+import co.fentetia.common.core.domain.models.Money
+import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.loan.domain.acceptance.models.LoanTerm
+import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
+import ty.a_2
+import ty.b0_2
+
+/**
+ * No boundType is given, so the binding uses the single supertype, LoanOfferFlowRepo, within
+ * ActivityScope.
+ */
+@ContributesBinding(
+  scope = ActivityScope::class
+)
+/**
+ * Each method calls LoansDataSource directly, with no caching or mapping, so results and errors
+ * arrive exactly as the source returns them.
+ */
+class LoanOfferFlowRepoImpl @Inject constructor(
+  private val loansDataSourceAtlas: LoansDataSource
+) : LoanOfferFlowRepo {
+
+  override fun getTermsForPrincipal(loanApplicationId: Long, selectedPrincipal: Money): b0_2<List<LoanTerm>> =
+    loansDataSourceAtlas.getLoanTerms(loanApplicationId, selectedPrincipal)
+
+  override fun acceptLoan(loanApplicationId: Long, acceptedTermsId: Int, amount: Money): b0_2<Loan> =
+    loansDataSourceAtlas.acceptLoan(loanApplicationId, acceptedTermsId, amount)
+
+  override fun declineLoan(loanApplicationId: Long, reason: String): a_2 =
+    loansDataSourceAtlas.declineLoan(loanApplicationId, reason)
+
+}

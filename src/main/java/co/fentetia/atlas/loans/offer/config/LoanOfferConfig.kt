@@ -1,0 +1,21 @@
+package co.fentetia.atlas.loans.offer.config
+
+import co.fentetia.atlas.loans.offer.presentation.config.LoanOfferUiConfig
+
+/**
+ * Pairs each variant with one fixed LoanOfferUiConfig. variant1 uses notImplementedConfig, and
+ * variant4 and variant5 use the effective-rates configs.
+ */
+data class LoanOfferConfig(val uiConfig: LoanOfferUiConfig) {
+    companion object {
+        val variant1 = LoanOfferConfig(LoanOfferUiConfig.notImplementedConfig)
+        val variant2 = LoanOfferConfig(LoanOfferUiConfig.itemVariantDConfig)
+        val variant3 = LoanOfferConfig(LoanOfferUiConfig.itemVariantEConfig)
+        val variant4 = LoanOfferConfig(LoanOfferUiConfig.effectiveRatesConfigF)
+        val variant5 = LoanOfferConfig(LoanOfferUiConfig.effectiveRatesConfigG)
+        val variant6 = LoanOfferConfig(LoanOfferUiConfig.itemVariantHConfig)
+        val variant7 = LoanOfferConfig(LoanOfferUiConfig.itemVariantIConfig)
+        val variant8 = LoanOfferConfig(LoanOfferUiConfig.itemVariantJConfig)
+    }
+
+}

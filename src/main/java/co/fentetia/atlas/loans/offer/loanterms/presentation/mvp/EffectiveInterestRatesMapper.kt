@@ -1,0 +1,7 @@
+package co.fentetia.atlas.loans.offer.loanterms.presentation.mvp
+
+/**
+ * Declares no members; EffectiveInterestRatesMapperImpl implements it.
+ */
+interface EffectiveInterestRatesMapper {
+}

@@ -1,0 +1,22 @@
+package co.fentetia.atlas.loans.repayment.common.presentation.domain
+
+import com.squareup.anvil.annotations.ContributesTo
+import com.squareup.anvil.annotations.internal.InternalBindingMarker
+import payment.MpesaXpressPaymentInteractor
+import scopes.AppScope
+
+/**
+ * No boundType is given on the class, so its single supertype MpesaXpressPaymentInteractor is what
+ * gets bound in AppScope.
+ */
+@ContributesTo(AppScope::class)
+@InternalBindingMarker(
+  isMultibinding = false,
+  originClass = MpesaXpressPaymentInteractorImpl::class,
+  rank = Int.MIN_VALUE,
+)
+public interface MpesaXpressPaymentInteractorImpl_MpesaXpressPaymentInteractor_AppScope_BindingModule_c9cad57f {
+  public
+      fun bindMpesaXpressPaymentInteractor(real: MpesaXpressPaymentInteractorImpl): MpesaXpressPaymentInteractor
+
+}

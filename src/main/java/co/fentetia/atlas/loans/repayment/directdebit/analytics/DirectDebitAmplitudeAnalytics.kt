@@ -1,0 +1,7 @@
+package co.fentetia.atlas.loans.repayment.directdebit.analytics
+
+/**
+ * Interface to mark amplitude analytic events to
+ * enable injection based of scopes.
+ */
+public interface DirectDebitAmplitudeAnalytics

@@ -1,0 +1,7 @@
+package co.fentetia.atlas.loans.repayment.directdebit.analytics
+
+/**
+ * Interface to mark braze analytic events to
+ * enable injection based of scopes.
+ */
+public interface DirectDebitBrazeAnalytics

@@ -1,0 +1,19 @@
+package co.fentetia.atlas.loans.repayment.directdebit.presentation.bottomsheet
+
+import androidx.annotation.DrawableRes
+
+/**
+ * A null text2 or doneButtonTitle hides that element; image must be a drawable resource id.
+ */
+data class DirectDebitBottomSheetUiState(
+    @DrawableRes
+    val image: Int,
+    val title: String,
+    val text: String,
+    val text2: String? = null,
+    val doneButtonTitle: String? = null,
+    val isChooseOtherMethodButtonVisible: Boolean,
+    val isMakeOtherPaymentButtonVisible: Boolean,
+    val isLoading: Boolean,
+    val isError: Boolean,
+)

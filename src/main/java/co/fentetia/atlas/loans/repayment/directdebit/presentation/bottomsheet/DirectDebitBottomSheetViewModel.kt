@@ -1,0 +1,35 @@
+package co.fentetia.atlas.loans.repayment.directdebit.presentation.bottomsheet
+
+import androidx.lifecycle.ViewModel
+import co.fentetia.atlas.loans.repayment.common.presentation.RepaymentFlow
+import co.fentetia.atlas.loans.repayment.common.presentation.RepaymentFlowType
+import y30.d_2
+import y30.v_2
+
+abstract class DirectDebitBottomSheetViewModel : ViewModel() {
+
+    /**
+     * Null until handleParams sets a state.
+     */
+    abstract val uiState: d_2<DirectDebitBottomSheetUiState?>
+    abstract val uiEffects: v_2<UiEffect>
+
+    abstract fun onCloseClick()
+    abstract fun onDoneClick()
+    abstract fun onChooseOtherMethodClick()
+    abstract fun onMakeOtherPaymentClick()
+
+    /**
+     * Accepts null params.
+     */
+    abstract fun handleParams(params: DirectDebitBottomSheetParams?)
+
+    sealed interface UiEffect {
+        // The step params may be null, and the flow type is always required.
+        data class NavigateToRepaymentFlow(
+            val currentStep: RepaymentFlow.Step,
+            val params: RepaymentFlow.StepParams?,
+            val flowType: RepaymentFlowType
+        ) : UiEffect
+    }
+}

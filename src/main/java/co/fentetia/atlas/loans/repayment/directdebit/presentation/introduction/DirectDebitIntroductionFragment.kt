@@ -1,0 +1,107 @@
+package co.fentetia.atlas.loans.repayment.directdebit.presentation.introduction
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.s_2
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import bundles.getParcelableCompat
+
+import co.fentetia.atlas.loans.repayment.common.data.model.PayableEntity
+import co.fentetia.atlas.loans.repayment.directdebit.presentation.DirectDebitActivityLauncherImpl
+import co.fentetia.atlas.loans.repayment.directdebit.presentation.introduction.di.DirectDebitIntroductionComponent
+import co.fentetia.common.core.domain.models.Money
+import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
+import co.fentetia.dagger.bindings
+
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+import javax.inject.Inject
+
+/**
+ * Bottom sheet reading its arguments under the keys "PaymentDetails", "PayableEntity",
+ * "IsFullRepayment" and "amount". Missing parcelables reach the view model as null. With no
+ * arguments bundle at all, every value, including the flag, is null.
+ */
+internal class DirectDebitIntroductionFragment : BottomSheetDialogFragment() {
+
+    @Inject lateinit var factory: ViewModelProvider.Factory
+
+    @Inject lateinit var directDebitActivityLauncher: DirectDebitActivityLauncherImpl
+
+    private val viewModel by viewModels<DirectDebitIntroductionViewModel> { factory }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection must come before the initialize call below, because the viewModels delegate
+        // reads factory on first access and reading a lateinit property before injection throws.
+        bindings(DirectDebitIntroductionComponent.ParentBindings::class.java)
+            .directDebitIntroductionComponentFactory()
+            .create(
+                requireActivity(),
+                requireActivity(),
+                requireActivity().supportFragmentManager,
+                this,
+            )
+            .inject(this)
+        viewModel.initialize(
+            directDebitActivityLauncher,
+            arguments?.getParcelableCompat("PaymentDetails", PaymentDetails::class.java),
+            arguments?.getParcelableCompat("PayableEntity", PayableEntity::class.java),
+            arguments?.getBoolean("IsFullRepayment"),
+            arguments?.getParcelableCompat("amount", Money::class.java),
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycle.a(directDebitActivityLauncher)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ) = ComposeView(requireContext()).apply {
+        setViewCompositionStrategy(s_2.a)
+        setContent {
+            Screen()
+        }
+        // Dialog is nullable here. When it is present, touching outside the sheet no longer
+        // dismisses it.
+        dialog?.setCanceledOnTouchOutside(false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (dialog as? BottomSheetDialog)?.behavior?.u(3)
+    }
+
+    @Composable
+    fun Screen() {
+        // Collection pauses while the lifecycle is below STARTED.
+        val uiState by viewModel.uiState().collectAsStateWithLifecycle()
+        // The callbacks are passed positionally, so their order must match the screen's
+        // parameters.
+        DirectDebitIntroductionScreen(
+            uiState,
+            viewModel::onCloseClick,
+            viewModel::onStartClick,
+            viewModel::onLearnMoreClick,
+            viewModel::onChooseOtherPaymentMethodClick,
+            viewModel::onHelpClick,
+        )
+    }
+
+    companion object
+}

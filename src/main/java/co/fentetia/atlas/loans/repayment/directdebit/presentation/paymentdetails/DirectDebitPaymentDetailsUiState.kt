@@ -1,0 +1,14 @@
+package co.fentetia.atlas.loans.repayment.directdebit.presentation.paymentdetails
+
+import co.fentetia.components.stepper.StepperState
+
+/**
+ * Defaults describe the loading state shown before any payment details have been mapped.
+ */
+internal data class DirectDebitPaymentDetailsUiState(
+    val detailItems: List<DetailItem> = emptyList(),
+    val status: StepperState = StepperState(emptyList()),
+    val isLoading: Boolean = true,
+    val isDownloadReceiptError: Boolean = false,
+    val receiptFileName: String = ""
+)

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.loans.repayment.howtorepay.domain
+
+/**
+ * Declares no members. ActivityScope binds it to GetCurrentLoanUseCaseImpl.
+ */
+interface GetCurrentLoanUseCase

@@ -1,0 +1,216 @@
+package co.fentetia.atlas.loans.repayment.instruction.presentation
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import androidx.activity.viewModels
+import androidx.compose.ui.platform.s_2
+import androidx.lifecycle.ViewModelProvider
+import co.fentetia.atlas.android.core.activities.SessionTrackingActivity
+import co.fentetia.atlas.loans.repayment.common.data.model.PayableEntity
+import co.fentetia.atlas.loans.repayment.databinding.ActivityPaymentInstructionsBinding
+import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentInstructionsComponent
+import co.fentetia.atlas.loans.repayment.ui.config.PaymentInstructionsUiConfig
+import co.fentetia.common.core.domain.models.Money
+import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
+import co.fentetia.common.mvvm.ext.launchOnLifecycle
+import co.fentetia.common.mvvm.ext.observe
+import co.fentetia.common.payments.domain.model.PaymentChannel
+import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
+import co.fentetia.common.payments.instruction.presentation.provider.PaymentDetailsResourcesFactory
+import co.fentetia.common.payments.instruction.presentation.utils.DisplayPaymentAmountFactory
+import co.fentetia.common.presentation.mvp.WithProgressIndicator
+import co.fentetia.common.utilities.ExtraDataProvider
+import co.fentetia.common.utils.presentation.Clipboard
+import co.fentetia.dagger.bindings
+import co.fentetia.view.extension.applyInsets
+import co.fentetia.view.extension.setVisible
+import javax.inject.Inject
+import mx.com.tala.R
+
+internal class PaymentInstructionsActivity : SessionTrackingActivity(), WithProgressIndicator {
+
+    @Inject
+    lateinit var factory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var clipboard: Clipboard
+
+    @Inject
+    lateinit var paymentDetailsResourcesFactory: PaymentDetailsResourcesFactory
+
+    @Inject
+    lateinit var displayPaymentAmountFactory: DisplayPaymentAmountFactory
+
+    @Inject
+    internal lateinit var uiConfig: PaymentInstructionsUiConfig
+
+    private val viewModel: PaymentInstructionsViewModel by viewModels { factory }
+
+    private val progressDialog by lazy { TalaProgressDialogFragment() }
+
+    internal lateinit var binding: ActivityPaymentInstructionsBinding
+
+    /**
+     * @see WithProgressIndicator.hideProgressIndicator
+     * */
+    override fun hideProgressIndicator() {
+        progressDialog.dismiss()
+    }
+
+    /**
+     * @see WithProgressIndicator.showProgressIndicator
+     * */
+    override fun showProgressIndicator() {
+        progressDialog.show(supportFragmentManager, "progress-dialog")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection has to run before the first viewModel access, because the viewModels delegate
+        // reads the lateinit factory and would throw if it were not yet set.
+        bindings(this, PaymentInstructionsComponent.ParentBindings::class.java)
+            .getFactory()
+            .create(this, lifecycle)
+            .inject(this)
+        super.onCreate(savedInstanceState)
+        binding = ActivityPaymentInstructionsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        observe(viewModel.observeAmountState()) { amount ->
+            binding.paymentDetailsCard.setAmount(amount)
+        }
+        observe(viewModel.observeBarCodeState()) { barCode ->
+            binding.instructionCard.setBarCode(barCode)
+        }
+        // Each loading value shows or dismisses the single lazily created progress dialog.
+        observe(viewModel.observeLoading()) { isLoading ->
+            if (isLoading) showProgressIndicator() else hideProgressIndicator()
+        }
+        // Any navigation event closes the screen, whatever its value.
+        observe(viewModel.observeNavigation()) {
+            finish()
+        }
+        // Touches uiConfig so that a missing injection fails here.
+        uiConfig
+        // The empty title and the disabled title display together keep the toolbar free of any
+        // title text.
+        setTitle(R.string.empty)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        // Set after setSupportActionBar, which installs its own navigation listener on the
+        // toolbar; this listener replaces it, so Up always finishes.
+        binding.toolbar.setNavigationOnClickListener { finish() }
+        binding.root.applyInsets()
+        // Editing the amount, pressing done and editing the payment option all close this screen
+        // the same way.
+        binding.paymentDetailsCard.setEditAmountClickListener { finish() }
+        binding.doneButton.setOnClickListener { finish() }
+        binding.paymentOptionEditTextButton.setOnClickListener { finish() }
+        launchOnLifecycle {
+            viewModel.importantInformationUiState.collect { model ->
+                binding.importantInformationContainer.setVisible(
+                    model.isVisible
+                )
+                binding.importantInformationTitle.text = model.title
+                binding.importantInformationText.text = model.text
+            }
+        }
+        launchOnLifecycle {
+            viewModel.additionalPaymentDetailsUiState.collect { model ->
+                binding.additionalPaymentDetailsContainer.setVisible(
+                    model.isVisible
+                )
+                binding.additionalPaymentDetailsTitle.text = model.title
+                binding.additionalPaymentDetailsText.text = model.text
+            }
+        }
+        with(binding.lpsPaymentDetail) {
+            setViewCompositionStrategy(s_2.a)
+            setContent {
+                LpsPaymentDetailsView(viewModel = viewModel)
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // This runs on every onStart, so the view model gets the extras again each time the screen
+        // comes back. These keys must match the ones createIntent writes; "payable_entity" is not
+        // among them.
+        ExtraDataProvider.provide(
+            this,
+            arrayOf(
+                "selected_amount",
+                "selected_payment_channel",
+                "selected_channel_details",
+                "allow_channel_editing",
+                "allow_amount_editing"
+            )
+        ) { extras ->
+            viewModel.onExtrasProvided(extras)
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        // True is returned even when nothing is inflated, so the menu may be empty when
+        // showMenuBubble is false.
+        if (uiConfig.showMenuBubble) menuInflater.inflate(R.menu.menu_get_support, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return if (item.itemId == R.id.action_faq) {
+            viewModel.reloadRepaymentSchedule()
+            true
+        } else {
+            // Any item other than action_faq falls through to the default handling.
+            super.onOptionsItemSelected(item)
+        }
+    }
+
+    companion object {
+
+        /**
+         * Every extra read in onStart is written here under the same key. Renaming a key on only
+         * one side leaves that extra unread.
+         */
+        fun createIntent(
+            context: Context,
+            selectedAmount: Money,
+            selectedPaymentChannel: PaymentChannel,
+            selectedChannelDetails: PaymentDetails,
+            allowChannelEdit: Boolean,
+            allowAmountEdit: Boolean,
+            payableEntity: PayableEntity
+        ): Intent {
+            return Intent(context, PaymentInstructionsActivity::class.java).apply {
+                putExtra(
+                    "selected_amount",
+                    selectedAmount
+                )
+                putExtra(
+                    "selected_payment_channel",
+                    selectedPaymentChannel
+                )
+                putExtra(
+                    "selected_channel_details",
+                    selectedChannelDetails
+                )
+                putExtra(
+                    "allow_channel_editing",
+                    allowChannelEdit
+                )
+                putExtra(
+                    "allow_amount_editing",
+                    allowAmountEdit
+                )
+                putExtra(
+                    "payable_entity",
+                    payableEntity
+                )
+            }
+        }
+    }
+}

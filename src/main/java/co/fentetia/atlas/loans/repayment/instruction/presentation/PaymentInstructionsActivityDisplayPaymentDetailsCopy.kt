@@ -1,0 +1,13 @@
+package co.fentetia.atlas.loans.repayment.instruction.presentation
+
+/**
+ * Forwards the payment reference to the view model's copy handler.
+ */
+private class DisplayPaymentDetailsCopy(
+    private val viewModel: PaymentInstructionsViewModel
+) : (String) -> Unit {
+
+    override fun invoke(paymentReference: String) {
+        viewModel.onActionCopy(paymentReference)
+    }
+}

@@ -1,0 +1,95 @@
+package co.fentetia.atlas.loans.repayment.instruction.presentation
+
+import androidx.core.view.isVisible
+import co.fentetia.common.payments.domain.model.PaymentChannelType
+import co.fentetia.common.payments.instruction.domain.models.BarcodeData
+import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
+import co.fentetia.common.utilities.TextViewUtils
+import co.fentetia.view.extension.setVisible
+import mx.com.tala.R
+
+private class ObserveLiveData1(
+    private val activity: PaymentInstructionsActivity
+) : (PaymentInstructionsViewModel.BaseInstructions) -> Unit {
+    override fun invoke(baseInstructions: PaymentInstructionsViewModel.BaseInstructions) {
+        activity.binding
+            .apply {
+
+                // The destructuring is positional, so reordering BaseInstructions' components
+                // would silently swap the two Boolean flags.
+                val (
+                    paymentChannelType: PaymentChannelType,
+                    paymentDetails: PaymentDetails,
+                    isAmountEditable: Boolean,
+                    isChannelEditable: Boolean) = baseInstructions
+
+                val context = activity.paymentDetailsResourcesFactory.context
+                val paymentDetails1 = paymentDetails
+                // Only 7-Eleven Cliqq payments with a non-blank barcode id get a barcode
+                val barCodeData = (paymentDetails1 as? PaymentDetails.Ph.Cliqq.SevenEleven)
+                    ?.takeIf { it.barcodeId.isNullOrBlank().not() }
+                    ?.run {
+                        // Both dimensions are pixel sizes read from resources, passed as width
+                        // then height.
+                        val height = context.resources.getDimensionPixelSize(R.dimen.payment_barcode_height)
+                        val width = context.resources.getDimensionPixelSize(R.dimen.payment_barcode_width)
+                        BarcodeData(
+                            barcodeId!!,
+                            context.getColor(R.color.black),
+                            context.getColor(R.color.white),
+                            width,
+                            height
+                        )
+                    }
+                // Null is passed as well, so the view model is told when no barcode applies.
+                activity.viewModel.showBarCode(barCodeData)
+
+                // The task is queued on the UI thread and runs after this method returns.
+                instructionsContainer.post(DisplayInstructionsTask(activity, paymentDetails, paymentChannelType))
+
+
+                val rememberNoteResIds =
+                    activity.paymentDetailsResourcesFactory.resolveRememberNotes(
+                        paymentChannelType,
+                        paymentDetails
+                    )
+
+                when {
+                    // Zero notes hide the section, one shows plain text, and two or more become a
+                    // bulleted list.
+                    rememberNoteResIds.isEmpty() -> {
+                        rememberNotesLayout.isVisible = false
+                    }
+                    rememberNoteResIds.size == 1 -> {
+                        val rememberNoteResId = rememberNoteResIds.single()
+                        rememberNotesLayout.isVisible = true
+                        // Clears any left indent that an earlier multi-note render may have set on
+                        // the same label.
+                        rememberNotesLabel.setPadding(0, 0, 0, 0)
+                        rememberNotesLabel.setText(rememberNoteResId)
+                    }
+                    else -> {
+                        rememberNotesLayout.isVisible = true
+                        // The left indent is padding_one and applies only to the bulleted form.
+                        rememberNotesLabel.setPadding(
+                            rememberNotesLabel.resources.getDimensionPixelSize(R.dimen.padding_one),
+                            0,
+                            0,
+                            0
+                        )
+                        val bulletGapWidth = activity.resources.getDimensionPixelSize(R.dimen.bullet_gap_width)
+                        val builder = TextViewUtils.createBulletList(
+                            rememberNoteResIds.map { activity.getString(it) },
+                            null,
+                            null,
+                            bulletGapWidth
+                        )
+                        rememberNotesLabel.text = builder
+                    }
+                }
+
+                formGroupView.setEditAmountVisibility(isAmountEditable)
+                editButton.setVisible(isChannelEditable)
+            }
+    }
+}

@@ -1,0 +1,15 @@
+package co.fentetia.atlas.loans.repayment.instruction.presentation
+
+private class SetupLpsEarlyPaymentLink(
+    private val activity: PaymentInstructionsActivity
+) : () -> Unit {
+
+    /**
+     * Sends the early-payment link tap to the view model as an event.
+     */
+    override fun invoke() {
+        activity.viewModel.handleEvent(
+            PaymentInstructionsViewModel.Event.OnEarlyPaymentLinkClicked
+        )
+    }
+}

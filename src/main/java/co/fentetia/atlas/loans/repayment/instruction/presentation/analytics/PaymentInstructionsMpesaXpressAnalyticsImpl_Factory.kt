@@ -1,0 +1,15 @@
+package co.fentetia.atlas.loans.repayment.instruction.presentation.analytics
+
+import co.fentetia.common.payments.options.presentation.analytics.PaymentChannelTypeToExitValueMapper
+import dagger.internal.Factory
+
+/**
+ * Every get() returns a new instance with its own new mapper. Nothing is cached.
+ */
+class PaymentInstructionsMpesaXpressAnalyticsImpl_Factory : Factory<PaymentInstructionsMpesaXpressAnalyticsImpl> {
+  override fun get(): PaymentInstructionsMpesaXpressAnalyticsImpl {
+    return PaymentInstructionsMpesaXpressAnalyticsImpl(PaymentChannelTypeToExitValueMapper())
+  }
+
+  companion object
+}

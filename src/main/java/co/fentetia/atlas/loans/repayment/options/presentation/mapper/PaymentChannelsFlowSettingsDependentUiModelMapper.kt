@@ -1,0 +1,6 @@
+package co.fentetia.atlas.loans.repayment.options.presentation.mapper
+
+/**
+ * Declares no members or constructor parameters.
+ */
+public class PaymentChannelsFlowSettingsDependentUiModelMapper

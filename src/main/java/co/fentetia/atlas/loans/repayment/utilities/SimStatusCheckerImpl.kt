@@ -1,0 +1,15 @@
+package co.fentetia.atlas.loans.repayment.utilities
+
+import android.content.Context
+
+import co.fentetia.dagger.scopes.ActivityScope
+
+import com.squareup.anvil.annotations.ContributesBinding
+
+/**
+ * Anvil binds this as the SimStatusChecker for ActivityScope graphs.
+ */
+@ContributesBinding(ActivityScope::class)
+class SimStatusCheckerImpl(
+    private val context: Context
+) : SimStatusChecker

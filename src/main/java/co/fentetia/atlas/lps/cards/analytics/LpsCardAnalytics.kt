@@ -1,0 +1,6 @@
+package co.fentetia.atlas.lps.cards.analytics
+
+/**
+ * Anvil binds this type to LpsCardAnalyticsImpl in ActivityScope.
+ */
+interface LpsCardAnalytics

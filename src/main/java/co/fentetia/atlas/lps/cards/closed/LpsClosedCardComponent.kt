@@ -1,0 +1,43 @@
+package co.fentetia.atlas.lps.cards.closed
+
+import androidx.fragment.app.m0
+import co.fentetia.common.mvvm.di.ActivityScopedViewModelProviderModule
+import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.dagger.scopes.AppScope
+import co.fentetia.navigation.dagger.CommonNavigationModule
+import com.squareup.anvil.annotations.ContributesSubcomponent
+import com.squareup.anvil.annotations.ContributesTo
+import dagger.BindsInstance
+
+@ContributesSubcomponent(
+  scope = ActivityScope::class,
+  parentScope = AppScope::class,
+  modules = [
+    ActivityScopedViewModelProviderModule::class,
+    CommonNavigationModule::class,
+    LpsClosedCardModule::class
+  ]
+)
+@ActivityScope
+interface LpsClosedCardComponent {
+  fun inject(view: LpsClosedCardContentView)
+
+  @ContributesSubcomponent.Factory
+  interface Factory {
+    fun create(
+      @BindsInstance activity: m0,
+      @BindsInstance fragmentManager: m0
+    ): LpsClosedCardComponent
+  }
+
+  /**
+   * Contributed to AppScope so the app-level graph exposes getCardFactory, which the content view
+   * looks up with findBindings.
+   */
+  @ContributesTo(AppScope::class)
+  interface ParentBindings {
+    fun getCardFactory(): Factory
+  }
+
+  companion object
+}

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.lps.cards.delegate
+
+/**
+ * Marker interface with no members, bound to its implementation in ActivityScope.
+ */
+interface LpsKycAnalytics

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.lps.cards.disbursed.analytics
+
+/**
+ * Memberless marker type; Anvil binds it in ActivityScope.
+ */
+interface LpsDisbursedAmplitudeAnalytics

@@ -1,0 +1,33 @@
+package co.fentetia.atlas.lps.cards.disbursement
+
+import co.fentetia.atlas.lps.core.domain.model.AccountStatus
+import co.fentetia.atlas.lps.core.domain.model.LpsAccount
+import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
+import m30.q_2
+import m30.x_2
+
+abstract class LpsDisbursementCardViewModelV2 : BaseRxViewModel() {
+
+  abstract fun getUiState(): q_2<*>
+  abstract fun getEffects(): x_2<*>
+
+  /**
+   * disbursement may be null, so implementations must be able to build the card without one.
+   */
+  abstract fun loadCard(
+    disbursement: AccountStatus.Disbursement?,
+    selectedAccount: LpsAccount,
+    isPeriodicallyRefreshed: Boolean,
+  )
+
+  abstract fun onCtaClicked(source: String)
+  abstract fun onLinkClicked(url: String)
+  abstract fun onRetry(source: String)
+  abstract fun onDismiss(source: String)
+
+  sealed interface Effect {
+    // reloadAction lets whoever shows the error re-run the failed load without knowing its
+    // arguments.
+    data class ShowError(val error: Throwable, val reloadAction: () -> Unit) : Effect
+  }
+}

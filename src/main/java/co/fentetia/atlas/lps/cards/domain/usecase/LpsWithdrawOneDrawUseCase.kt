@@ -1,0 +1,8 @@
+package co.fentetia.atlas.lps.cards.domain.usecase
+
+import co.fentetia.atlas.lps.core.domain.usecase.LpsWithdrawUseCase
+
+/**
+ * Its own type, so the one-draw flow gets a separate withdraw binding.
+ */
+public interface LpsWithdrawOneDrawUseCase : LpsWithdrawUseCase

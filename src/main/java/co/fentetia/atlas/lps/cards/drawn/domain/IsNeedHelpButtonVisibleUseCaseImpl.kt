@@ -1,0 +1,12 @@
+package co.fentetia.atlas.lps.cards.drawn.domain
+
+import co.fentetia.dagger.scopes.ActivityScope
+
+import com.squareup.anvil.annotations.ContributesBinding
+
+/**
+ * Anvil binds this class as IsNeedHelpButtonVisibleUseCase, its only supertype, within
+ * ActivityScope.
+ */
+@ContributesBinding(scope = ActivityScope::class)
+class IsNeedHelpButtonVisibleUseCaseImpl : IsNeedHelpButtonVisibleUseCase

@@ -1,0 +1,8 @@
+package co.fentetia.atlas.lps.cards.drawn.mapper.installments
+
+import co.fentetia.atlas.lps.cards.drawn.mapper.LpsDrawnUiModelAmountExtraInfoMapper
+
+/**
+ * Separate type so the installments variant can be injected by itself.
+ */
+interface LpsDrawnAmountExtraInfoInstallmentsMapper : LpsDrawnUiModelAmountExtraInfoMapper

@@ -1,0 +1,18 @@
+package co.fentetia.atlas.lps.cards.expired
+
+import co.fentetia.atlas.lps.core.domain.model.ProductType
+
+import dagger.internal.d
+
+public object LpsExpiredCardAmplitudeAnalyticsImpl_Factory : d {
+    public override fun `get`(): Any = LpsExpiredCardAmplitudeAnalyticsImpl {
+        event(event = "loan_expired_card_viewed") {
+            // The allowed product_type values come from every ProductType entry, so new entries
+            // are included.
+            property(
+                key = "product_type",
+                options = ProductType.entries.toTypedArray().map { it.productName },
+            )
+        }
+    }
+}

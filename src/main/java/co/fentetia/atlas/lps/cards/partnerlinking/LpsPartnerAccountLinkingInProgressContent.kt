@@ -1,0 +1,58 @@
+package co.fentetia.atlas.lps.cards.partnerlinking
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import co.fentetia.m3.theme.Dimensions
+import co.fentetia.m3.theme.TalaTheme
+import co.fentetia.m3.theme.elements.TalaSpacer
+import co.fentetia.m3.theme.elements.TalaText
+import i4.c0_2
+import i4.p1_2
+import lk.u0
+import mx.com.tala.R
+
+@Composable
+fun LpsPartnerAccountLinkingInProgressContent(
+    modifier: Modifier = Modifier,
+) {
+    // Background comes before padding, so it also fills the padded area.
+    Column(
+        modifier = modifier
+            .background(c0_2.e, p1_2.a)
+            .fillMaxWidth()
+            .padding(vertical = Dimensions.Spacers.cardPadding),
+        verticalArrangement = Arrangement.spacedBy(Dimensions.Spacers.itemSpacing),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        TalaText.OverlineText(
+            u0(
+                R.string.lps_partner_account_linking_in_progress_title
+            )
+        )
+
+        TalaText.LabelText(
+            u0(
+                R.string.lps_partner_account_linking_in_progress_description
+            )
+        )
+
+        // Because of spacedBy, this spacer adds an item gap plus its own height below the
+        // description.
+        TalaSpacer.TinySpacer()
+    }
+}
+
+
+@Composable
+private fun LpsPartnerAccountLinkingInProgressContentPreview() {
+    // Wrapped in the theme so Dimensions and text styles resolve in the preview.
+    TalaTheme {
+        LpsPartnerAccountLinkingInProgressContent(Modifier.fillMaxWidth())
+    }
+}

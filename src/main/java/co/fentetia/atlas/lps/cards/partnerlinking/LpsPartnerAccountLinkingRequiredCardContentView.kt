@@ -1,0 +1,38 @@
+package co.fentetia.atlas.lps.cards.partnerlinking
+
+import android.annotation.SuppressLint
+import android.widget.FrameLayout
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.s_2
+import androidx.fragment.app.FragmentActivity
+import co.fentetia.atlas.lps.cards.LpsCardContentView
+import co.fentetia.m3.theme.TalaTheme
+import i00.Supplier2
+
+/**
+ * Built only in code with an activity and a listener, so the XML-inflation constructors are not
+ * provided.
+ */
+@SuppressLint("ViewConstructor")
+class LpsPartnerAccountLinkingRequiredCardContentView(
+    activity: FragmentActivity,
+    private val ctaClickListener: Supplier2,
+) : LpsCardContentView(activity) {
+
+    init {
+        ComposeView(context).apply {
+            // Full width, with height wrapping the composed content so the card grows to fit its
+            // body.
+            layoutParams = FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT,
+            )
+            setViewCompositionStrategy(s_2.a)
+            setContent {
+                TalaTheme {
+                    LpsPartnerAccountLinkingRequiredContent(onCtaClick = ctaClickListener)
+                }
+            }
+        }.let { addView(it) }
+    }
+}

@@ -1,0 +1,22 @@
+package co.fentetia.atlas.lps.cards.ptp.presentation
+
+import co.fentetia.atlas.lps.core.domain.usecase.CashInDestination
+import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
+import m30.q_2
+import m30.x_2
+
+abstract class LpsPtpCardViewModel : BaseRxViewModel() {
+  abstract fun observeUiState(): q_2<*>
+
+  abstract fun observeEffects(): x_2<UiEffect>
+
+  abstract fun onEvent(event: LpsPtpCardUiEvents.Event)
+
+  sealed interface UiEffect {
+    // Carries a retry callback; data class equality compares the lambda by reference, so two
+    // otherwise equal errors can differ.
+    data class ShowError(val error: Throwable, val reloadAction: () -> Unit) : UiEffect
+
+    data class NavigationEvent(val event: CashInDestination) : UiEffect
+  }
+}

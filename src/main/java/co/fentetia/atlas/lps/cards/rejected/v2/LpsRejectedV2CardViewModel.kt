@@ -1,0 +1,41 @@
+package co.fentetia.atlas.lps.cards.rejected.v2
+
+import co.fentetia.atlas.lps.core.domain.model.AccountStatus
+import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
+import kotlinx.coroutines.flow.l_2
+import m30.q_2
+import m30.x_2
+
+abstract class LpsRejectedV2CardViewModel : BaseRxViewModel() {
+
+  sealed class NavigationEvent {
+    /**
+     * Idle carries no destination and stands for the absence of a navigation request.
+     */
+    data object Idle : NavigationEvent()
+
+    data object NavigateToDeclinedDialog : NavigationEvent()
+  }
+
+  interface Effect {
+    /**
+     * error may be null, and reloadAction defaults to a no-op when there is nothing to retry.
+     */
+    data class ShowError(
+        val error: Throwable?,
+        val reloadAction: () -> Unit = {},
+    ) : Effect
+  }
+
+  abstract fun onCtaClicked(reportIssueCta: String)
+
+  abstract fun onCardAction(accountStatus: AccountStatus.Rejected, applyCtaVisible: Boolean)
+
+  abstract fun onHelpLinkClicked(url: String)
+
+  abstract fun observeUiState(): l_2<LpsRejectedV2CardUiState>
+
+  abstract fun observeNavigationEvents(): q_2<NavigationEvent>
+
+  abstract fun observeEffects(): x_2<Effect>
+}

@@ -1,0 +1,9 @@
+package co.fentetia.atlas.lps.cards.selfie.di
+
+import dagger.Module
+
+/**
+ * Declares no bindings yet. It is already listed in the component's modules.
+ */
+@Module
+internal interface LpsSelfieVerificationCardModule

@@ -1,0 +1,26 @@
+// ContinuationImpl is internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
+package co.fentetia.atlas.lps.core.data
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Resume state for getRepaymentSchedule: the value resumed with and the step label.
+ */
+internal class GetRepaymentScheduleContinuation(private val repo: LpsRepoImpl, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+    var result: Result<Any?> = Result.success(null)
+    var label: Int = 0
+    override fun invokeSuspend(`result`: Result<Any?>): Any? {
+        this.result = result
+        // Setting the sign bit flags a resume. GetRepaymentSavingsContinuation tests the same
+        // marker before reusing itself.
+        label = label or Integer.MIN_VALUE
+        // Re-enters getRepaymentSchedule with this object as its continuation.
+        @Suppress("UNCHECKED_CAST")
+        val getRepaymentSchedule = repo::getRepaymentSchedule as (Long, Continuation<Any?>) -> Any?
+        return getRepaymentSchedule(0L, this)
+    }
+
+}

@@ -1,0 +1,12 @@
+package co.fentetia.atlas.lps.core.data
+
+interface LpsRepository {
+
+    /**
+     * params may be null; getAccountV3 calls this with null and the same refresh flag.
+     */
+    suspend fun loadAccountV3(accountId: Long, params: Any?, shouldRefresh: Boolean)
+
+    // Loads the account without extra parameters
+    suspend fun getAccountV3(accountId: Long, shouldRefresh: Boolean) = loadAccountV3(accountId, null, shouldRefresh)
+}

@@ -1,0 +1,23 @@
+package co.fentetia.atlas.lps.core.data.local
+
+import android.content.SharedPreferences
+import co.fentetia.atlas.lps.core.domain.usecase.LpsHomeAnalyticsMapper
+import co.fentetia.dagger.scopes.AppScope
+import com.google.gson.Gson
+import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
+
+/**
+ * Anvil binds this class to LpsAccountAnalyticsLocalDataSource in AppScope, so injecting that
+ * interface yields this implementation.
+ */
+@ContributesBinding(scope = AppScope::class, boundType = LpsAccountAnalyticsLocalDataSource::class)
+class LpsAccountAnalyticsLocalDataSourceImpl @Inject constructor(
+    private val sharedPreferences: SharedPreferences,
+    private val gson: Gson,
+    private val lpsHomeAnalyticsMapper: LpsHomeAnalyticsMapper,
+):LpsAccountAnalyticsLocalDataSource {
+
+    companion object
+
+}

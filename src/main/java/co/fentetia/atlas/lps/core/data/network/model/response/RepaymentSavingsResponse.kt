@@ -1,0 +1,1 @@
+package co.fentetia.atlas.lps.core.data.network.model.response

@@ -1,0 +1,10 @@
+package co.fentetia.atlas.lps.core.domain.model
+
+/**
+ * For ONE_DRAW, productName ("onedraw") differs from the constant name.
+ */
+enum class ProductType(val productName: String) {
+    MULTIDRAW("multidraw"),
+    LOAN("loan"),
+    ONE_DRAW("onedraw")
+}

@@ -1,0 +1,8 @@
+@file:JvmName("SyncLpsErrorTypeKt")
+
+package co.fentetia.atlas.lps.core.domain.model
+
+/**
+ * JvmName lets Java call this as SyncLpsErrorTypeKt.isUpgradeRequired(type).
+ */
+fun SyncLpsErrorType.isUpgradeRequired(): Boolean = this == SyncLpsErrorType.UPGRADE_REQUIRED

@@ -1,0 +1,29 @@
+package co.fentetia.atlas.lps.core.domain.usecase
+
+import co.fentetia.atlas.lps.core.data.LpsRepo
+import co.fentetia.atlas.lps.core.data.local.LpsStorage
+import ns.Factory
+import ns.Provider
+
+/**
+ * Providers are read on every get(), so each call builds a new LpsCreateAccountUseCaseImpl.
+ */
+class LpsCreateAccountUseCaseImpl_Factory(
+  private val lpsStorageProvider: Provider<LpsStorage>,
+  private val lpsRepoProvider: Provider<LpsRepo>,
+  private val syncLpsProductUseCaseProvider: Provider<SyncLpsProductUseCase>,
+) : Factory<Any> {
+    override fun get(): Any {
+  // A provider yielding another type throws ClassCastException at these casts.
+  val instance =  LpsCreateAccountUseCaseImpl_Factory.newInstance(lpsStorageProvider.get() as LpsStorage,lpsRepoProvider.get() as LpsRepo,syncLpsProductUseCaseProvider.get() as SyncLpsProductUseCase,)
+        return instance
+    }
+
+    companion object {
+        @JvmStatic
+fun create(lpsStorage: Provider<LpsStorage>, lpsRepo: Provider<LpsRepo>, syncLpsProductUseCase: Provider<SyncLpsProductUseCase>): LpsCreateAccountUseCaseImpl_Factory =  LpsCreateAccountUseCaseImpl_Factory(lpsStorage,lpsRepo,syncLpsProductUseCase,)
+
+        @JvmStatic
+fun newInstance(lpsStorage: LpsStorage, lpsRepo: LpsRepo, syncLpsProductUseCase: SyncLpsProductUseCase): Any =  LpsCreateAccountUseCaseImpl(lpsStorage,lpsRepo,syncLpsProductUseCase,)
+    }
+}

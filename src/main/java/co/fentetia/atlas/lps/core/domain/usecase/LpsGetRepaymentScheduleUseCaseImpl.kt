@@ -1,0 +1,13 @@
+package co.fentetia.atlas.lps.core.domain.usecase
+
+import co.fentetia.atlas.lps.core.data.LpsRepo
+import co.fentetia.dagger.scopes.ActivityScope
+import com.squareup.anvil.annotations.ContributesBinding
+
+/**
+ * Anvil binds this class to LpsGetRepaymentScheduleUseCase within the activity scope.
+ */
+@ContributesBinding(scope = ActivityScope::class, boundType = LpsGetRepaymentScheduleUseCase::class)
+class LpsGetRepaymentScheduleUseCaseImpl(
+    private val repository: LpsRepo
+) : LpsGetRepaymentScheduleUseCase

@@ -1,0 +1,14 @@
+package co.fentetia.atlas.lps.core.domain.usecase
+
+import co.fentetia.atlas.lps.core.data.LpsDismissalRepo
+import co.fentetia.dagger.scopes.ActivityScope
+import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
+
+/**
+ * Anvil binds this as MarkDueBannerDismissedUseCase in the ActivityScope component.
+ */
+@ContributesBinding(ActivityScope::class)
+internal class MarkDueBannerDismissedUseCaseImpl @Inject constructor(
+    private val dismissalRepo: LpsDismissalRepo,
+) : MarkDueBannerDismissedUseCase

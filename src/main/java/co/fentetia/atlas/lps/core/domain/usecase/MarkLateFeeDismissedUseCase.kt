@@ -1,0 +1,6 @@
+package co.fentetia.atlas.lps.core.domain.usecase
+
+/**
+ * Declares no members and serves only as the binding type.
+ */
+internal interface MarkLateFeeDismissedUseCase

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.lps.core.presentation.purposesurvey
+
+/**
+ * Navigator interface for purpose survey features in the LPS module.
+ */
+interface LpsPurposeSurveyNavigator

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.lps.core.presentation.serviceinterruption
+
+/**
+ * Navigator interface for service interruption in the LPS module.
+ */
+interface LpsServiceInterruptionNavigator

@@ -1,0 +1,14 @@
+package co.fentetia.atlas.lps.domain.usecase
+
+import co.fentetia.atlas.lps.core.data.LpsRepo
+import co.fentetia.dagger.scopes.ActivityScope
+import com.squareup.anvil.annotations.ContributesBinding
+
+/**
+ * Bound as ConsentLpsDrawUseCase in activity scope; it only holds the repo.
+ */
+@ContributesBinding(boundType = ConsentLpsDrawUseCase::class, scope = ActivityScope::class)
+class ConsentLpsDrawUseCaseImpl(
+    private val lpsRepo: LpsRepo
+) : ConsentLpsDrawUseCase {
+}

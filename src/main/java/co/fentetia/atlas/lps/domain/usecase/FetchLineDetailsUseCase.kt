@@ -1,0 +1,14 @@
+package co.fentetia.atlas.lps.domain.usecase
+
+import co.fentetia.atlas.lps.presentation.linedetails.model.LpsLineDetailsEmpty
+import co.fentetia.atlas.lps.presentation.linedetails.model.LpsLineDetailsModel
+
+interface FetchLineDetailsUseCase {
+    /**
+     * Sealed, so callers can branch exhaustively on whether the account has an active loan.
+     */
+    sealed interface ResultType {
+        data class ActiveLoan(val data: LpsLineDetailsModel) : ResultType
+        data class NoActiveLoan(val data: LpsLineDetailsEmpty) : ResultType
+    }
+}

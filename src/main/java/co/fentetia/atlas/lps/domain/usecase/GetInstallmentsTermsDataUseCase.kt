@@ -1,0 +1,7 @@
+package co.fentetia.atlas.lps.domain.usecase
+
+/**
+ * An empty interface body that declares no operations.
+ */
+interface GetInstallmentsTermsDataUseCase {
+}

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.lps.domain.usecase
+
+/**
+ * Declares no members, so callers need the implementation type to reach execute.
+ */
+interface GetPdfFileUseCase

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.lps.domain.usecase
+
+/**
+ * USE CASE for Domain layer calculations.
+ */
+interface LpsSavingCalculationUseCase

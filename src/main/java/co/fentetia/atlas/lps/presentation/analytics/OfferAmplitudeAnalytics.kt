@@ -1,0 +1,35 @@
+package co.fentetia.atlas.lps.presentation.analytics
+
+import co.fentetia.analytics.amplitude.models.AmplitudeProcessingType
+import co.fentetia.analytics.amplitude.models.AmplitudePropertyValue
+
+interface OfferAmplitudeAnalytics {
+    fun logFailedValidation(throwable: Throwable, errorDetails: String) {
+        // Only OfferAmplitudeAnalyticsImpl may use this default; any other implementer fails here
+        // with a ClassCastException.
+        val impl = this as OfferAmplitudeAnalyticsImpl
+        val errorInfo = impl.errorMapper.fromThrowable(throwable)
+        // The caller's text goes in as the lazy block, while the mapped error supplies the reason
+        // and details fields.
+        impl.logFailed(
+            block = { errorDetails },
+            failureReason = errorInfo.name,
+            errorDetails = errorInfo.message,
+            processingType = AmplitudeProcessingType.VALIDATION
+        )
+    }
+
+    object Properties {
+        data object CoverSheet : AmplitudePropertyValue {
+            override val value: String = "cover_sheet"
+        }
+
+        data object EditDate : AmplitudePropertyValue {
+            override val value: String = "edit_date"
+        }
+
+        data object FeesLink : AmplitudePropertyValue {
+            override val value: String = "fees_link"
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package co.fentetia.atlas.lps.presentation.borrowinghistory
+
+/**
+ * Anvil binds this to LpsBorrowingHistoryNavigatorImpl in ActivityScope.
+ */
+interface LpsBorrowingHistoryNavigator {
+}

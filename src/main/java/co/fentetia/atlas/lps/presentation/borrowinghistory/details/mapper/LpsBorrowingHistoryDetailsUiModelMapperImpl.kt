@@ -1,0 +1,17 @@
+package co.fentetia.atlas.lps.presentation.borrowinghistory.details.mapper
+
+import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.views.resourceresolver.StringResourceResolver
+import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
+
+/**
+ * The breakdown and agreements mappers are injected through their interfaces, so the
+ * activity-scope bindings decide which implementations are used.
+ */
+@ContributesBinding(ActivityScope::class, boundType = LpsBorrowingHistoryDetailsUiModelMapper::class)
+internal class LpsBorrowingHistoryDetailsUiModelMapperImpl @Inject constructor(
+    private val resourceResolver: StringResourceResolver,
+    private val breakdownMapper: LpsBorrowingHistoryDetailsBreakdownUiModelMapper,
+    private val agreementsMapper: AgreementsUiModelMapper,
+) : LpsBorrowingHistoryDetailsUiModelMapper

@@ -1,0 +1,46 @@
+package co.fentetia.atlas.lps.presentation.consentreview.presentation
+
+import action.Supplier2
+import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
+import stream.EmptyBlob
+import stream.Log2
+
+/**
+ * The screen reads uiState and effects and sends all user input through onEvent.
+ */
+abstract class DocumentConsentReviewViewModel : BaseRxViewModel() {
+  abstract val uiState: EmptyBlob<DocumentConsentReviewUiState>
+  abstract val effects: Log2<Effect>
+
+  abstract fun onEvent(event: Event)
+
+  sealed interface Event {
+    data object OnStart : Event
+
+    data object OnStartScrolling : Event
+
+    data object OnFinishScrolling : Event
+
+    data object OnNavigateBack : Event
+
+    data object OnAccept : Event
+
+    data object OnDecline : Event
+  }
+
+  sealed interface Effect {
+    data object None : Effect
+
+    /**
+     * resultCode is what the closing screen reports to its caller.
+     */
+    data class CloseScreen(
+      val resultCode: Int,
+    ) : Effect
+
+    data class ShowError(
+      val error: Throwable?,
+      val reloadAction: Supplier2,
+    ) : Effect
+  }
+}

@@ -1,0 +1,16 @@
+package co.fentetia.atlas.lps.presentation.consentreview.presentation.navigation
+
+import android.app.Activity
+
+import co.fentetia.dagger.scopes.ActivityScope
+
+import com.squareup.anvil.annotations.ContributesBinding
+
+/**
+ * Anvil binds this class to the interface in ActivityScope, so each activity gets its own
+ * instance.
+ */
+@ContributesBinding(boundType = DocumentConsentReviewNavigator::class, scope = ActivityScope::class)
+class DocumentConsentReviewNavigatorImpl(
+    private val activity: Activity,
+) : DocumentConsentReviewNavigator

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.lps.presentation.declined
+
+/**
+ * Declares no members; DeclineDialogUiStateProviderImpl is bound to it in ActivityScope.
+ */
+internal interface DeclineDialogUiStateProvider

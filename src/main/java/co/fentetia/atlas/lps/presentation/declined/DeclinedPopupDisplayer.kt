@@ -1,0 +1,6 @@
+package co.fentetia.atlas.lps.presentation.declined
+
+/**
+ * Declares no members.
+ */
+internal interface DeclinedPopupDisplayer

@@ -1,0 +1,15 @@
+package co.fentetia.atlas.lps.presentation.declined
+
+import androidx.fragment.app.FragmentActivity
+import co.fentetia.dagger.scopes.ActivityScope
+import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
+
+/**
+ * Activity-scoped binding for DeclinedPopupDisplayer; it keeps a reference to the hosting
+ * FragmentActivity.
+ */
+@ContributesBinding(scope = ActivityScope::class, boundType = DeclinedPopupDisplayer::class)
+class RealDeclinedPopupDisplayer @Inject constructor(
+    private val fragmentActivity: FragmentActivity
+) : DeclinedPopupDisplayer

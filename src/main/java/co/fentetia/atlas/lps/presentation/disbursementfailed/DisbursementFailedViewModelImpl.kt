@@ -1,0 +1,204 @@
+package co.fentetia.atlas.lps.presentation.disbursementfailed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import co.fentetia.atlas.android.core.common.presentation.rx.observeOnUi
+import co.fentetia.atlas.android.core.common.presentation.rx.subscribeOnIo
+import co.fentetia.atlas.android.core.utilities.Logger
+import co.fentetia.atlas.lps.core.CashoutFlow
+import co.fentetia.atlas.lps.core.data.LpsRepository
+import co.fentetia.atlas.lps.core.domain.model.AccountStatus
+import co.fentetia.atlas.lps.core.domain.model.DialogDismissData
+import co.fentetia.atlas.lps.core.domain.model.PerformDrawData
+import co.fentetia.atlas.lps.core.domain.usecase.LpsGetAccountUseCase
+import co.fentetia.atlas.lps.presentation.withdraw.LpsWithdrawNavigator
+import co.fentetia.common.core.data.network.NetworkResult
+import co.fentetia.common.core.domain.models.Money
+import co.fentetia.common.core.domain.models.appconfig.ZendeskConfig
+import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
+import co.fentetia.common.mvvm.EventChannel
+import co.fentetia.common.presentation.rx.withLoading
+import extensions.exhaustive
+import security.SecuritySettings
+import webview.WebViewNavigator
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class DisbursementFailedViewModelImpl @Inject constructor(
+    private val errorNavigator: ActionableErrorNavigator,
+    private val lpsGetAccountUseCase: LpsGetAccountUseCase,
+    private val lpsRepository: LpsRepository,
+    private val lpsWithdrawNavigator: LpsWithdrawNavigator,
+    private val cashoutFlow: CashoutFlow,
+    private val securitySettings: SecuritySettings,
+    private val webViewNavigator: WebViewNavigator,
+    private val uiModelMapper: DisbursementFailedUiModelMapper,
+    private val zendeskConfig: ZendeskConfig
+) : DisbursementFailedViewModel() {
+    override val viewState = MutableLiveData<DisbursementFailedUiModel>()
+    override val navigationEvents = EventChannel<DisbursementFailedViewModel.NavigationEvent>()
+    override val loadingState = MutableLiveData<Boolean>()
+    override val unitEvents: EventChannel<Unit> = EventChannel()
+
+    /**
+     * Set only by initialize, which must run before any other call here or the access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var disbursementFailedData: DisbursementFailedData
+
+    /**
+     * Steps run in order: perform draw, consent, re-read account, start cashout. Each step
+     * launches its own coroutine after the previous one succeeds.
+     */
+    private fun performDraw() {
+        viewModelScope.launch {
+            loadingState.value = true
+            // The amount is sent in minor units with its ISO currency code, e.g. 15000 for 150.00
+            // in a two-decimal currency.
+            val performDrawData = PerformDrawData(
+                disbursementFailedData.accountId,
+                disbursementFailedData.selectedAmount.minorUnitAmount,
+                disbursementFailedData.selectedAmount.currency.isoCode
+            )
+            when (val perfromDrawResponse = lpsRepository.performDraw(performDrawData)) {
+                is NetworkResult.Success -> {
+                    consentDraw()
+                }
+                is NetworkResult.Failure -> {
+                    loadingState.value = false
+                    handleError(perfromDrawResponse.error) { performDraw() }
+                }
+            }
+        }
+    }
+
+    private fun consentDraw() {
+        viewModelScope.launch {
+            loadingState.value = true
+            when (val consentDrawResponse = lpsRepository.consentDraw(disbursementFailedData.accountId)) {
+                is NetworkResult.Success -> {
+                    handleSuccessfulConsent()
+                }
+                is NetworkResult.Failure -> {
+                    loadingState.value = false
+                    // Unlike the other failures, a consent failure has no retry; the error action
+                    // does nothing.
+                    handleError(consentDrawResponse.error)
+                }
+            }
+        }.exhaustive
+    }
+
+    private fun handleSuccessfulConsent() {
+        viewModelScope.launch {
+            loadingState.value = true
+            val id = securitySettings.getUserId()
+            when (
+                val successfulConsent =
+                    lpsGetAccountUseCase.getAccount(id)) {
+                is NetworkResult.Success -> {
+                    // Cleared here because withLoading sets loading again for the cashout call.
+                    loadingState.value = false
+                    val lpsAccount = successfulConsent.data
+                    val accountStatus = lpsAccount.accountStatus
+                    if (accountStatus is AccountStatus.Disbursement) {
+                        startCashoutFlow(
+                            lpsAccount.accountId,
+                            accountStatus.drawId,
+                            accountStatus.currentDrawAmount
+                        )
+                    } else {
+                        // Cashout starts only when the account is in Disbursement; any other
+                        // status ends here with an exception and no error dialog.
+                        throw IllegalStateException("Account status not in Disbursement")
+                    }
+                }
+                is NetworkResult.Failure -> {
+                    loadingState.value = false
+                    handleError(successfulConsent.error) { handleSuccessfulConsent() }
+                }
+            }
+        }
+    }
+
+    override fun dismissDialog(launchSelectAmountBottomSheet: Boolean) {
+        viewModelScope.launch {
+            val dialogDismissData = DialogDismissData(disbursementFailedData.accountId, disbursementFailedData.alertId)
+            when (val dialogDismissResponse = lpsRepository.dismissDialog(dialogDismissData)) {
+                is NetworkResult.Success -> {
+                    when {
+                        // True continues into a new draw; false sends the user to help and ends
+                        // the flow.
+                        launchSelectAmountBottomSheet -> {
+                            performDraw()
+                        }
+                        else -> {
+                            // Falls back to the Zendesk help centre URL when no view state has
+                            // been mapped yet or it has no help URL.
+                            val consentCompletionUrl = viewState.value?.helpUrl ?: zendeskConfig.zendeskHelpCenterUrl
+                            navigationEvents.value =
+                                DisbursementFailedViewModel.NavigationEvent.OpenUrl(
+                                    consentCompletionUrl
+                                )
+                            postCompletion()
+                        }
+                    }
+                }
+                is NetworkResult.Failure -> {
+                    val errorMessage = dialogDismissResponse.error?.message
+                    Logger.e(this, "There was an error clearing alert: $errorMessage")
+                    handleError(dialogDismissResponse.error)
+                }
+            }
+        }
+    }
+
+    override fun openWithdrawFlow() {
+        lpsWithdrawNavigator.startWithdraw()
+    }
+
+    override fun openUrl(url: String) {
+        webViewNavigator.open(url)
+    }
+
+    private fun startCashoutFlow(accountId: Long, drawId: Long, amount: Money) {
+        val startCashoutFlowCompletable = cashoutFlow
+            .start(
+                accountId,
+                drawId,
+                amount
+            )
+            .subscribeOnIo()
+            .observeOnUi()
+
+        startCashoutFlowCompletable.withLoading(loadingState).subscribe(
+            {
+                postCompletion()
+            },
+            { error ->
+                Logger.e(this, "Could not start CashoutFlow from Multidraw: ${error.message}")
+                // Retrying re-fetches the account rather than restarting cashout directly, so the
+                // draw id and amount are read again from the current Disbursement status.
+                handleError(error) { handleSuccessfulConsent() }
+            }
+        ).also {
+            // Ties the subscription's lifetime to this ViewModel.
+            addDisposable(it)
+        }
+    }
+
+    private fun postCompletion() {
+        // postValue lets completion be signalled from any thread; the null payload only marks the
+        // event.
+        unitEvents.postValue(null)
+    }
+
+    override fun initialize(disbursementFailedData: DisbursementFailedData) {
+        this.disbursementFailedData = disbursementFailedData
+        viewState.value = uiModelMapper.map()
+    }
+
+    private fun handleError(error: Throwable?, action: () -> Unit = {}) {
+        errorNavigator.showError(error, action)
+    }
+}

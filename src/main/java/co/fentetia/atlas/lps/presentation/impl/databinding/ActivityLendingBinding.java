@@ -1,0 +1,27 @@
+package co.fentetia.atlas.lps.presentation.impl.databinding;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ja.a_2;
+
+/**
+ * Keeps the root and its ComposeView without checking either for null. getRoot returns rootView.
+ */
+public final class ActivityLendingBinding implements a_2 {
+
+    public final ConstraintLayout rootView;
+    public final ComposeView composeView;
+
+    public ActivityLendingBinding(ConstraintLayout rootView, ComposeView composeView) {
+        this.rootView = rootView;
+        this.composeView = composeView;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.rootView;
+    }
+}

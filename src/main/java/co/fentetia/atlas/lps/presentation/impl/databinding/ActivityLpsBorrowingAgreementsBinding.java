@@ -1,0 +1,29 @@
+package co.fentetia.atlas.lps.presentation.impl.databinding;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ja.a_2;
+
+/**
+ * Stores the root and its ComposeView without null checks. getRoot returns rootView, not the
+ * compose view.
+ */
+public final class ActivityLpsBorrowingAgreementsBinding implements a_2 {
+
+    public final ConstraintLayout rootView;
+    public final ComposeView composeView;
+
+    public ActivityLpsBorrowingAgreementsBinding(ConstraintLayout rootView,
+            ComposeView composeView) {
+        this.rootView = rootView;
+        this.composeView = composeView;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,27 @@
+package co.fentetia.atlas.lps.presentation.impl.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ja.a_2;
+
+/**
+ * Keeps the root and its button. getRoot always returns the root passed in, never the button.
+ */
+public final class LayoutLpsOopsErrorBinding implements a_2 {
+
+    public final ConstraintLayout rootView;
+    public final Button button;
+
+    public LayoutLpsOopsErrorBinding(ConstraintLayout rootView, Button button) {
+        this.rootView = rootView;
+        this.button = button;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,24 @@
+package co.fentetia.atlas.lps.presentation.impl.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import ja.a_2;
+
+/**
+ * Holds only a LinearLayoutCompat root. getRoot returns exactly that view.
+ */
+public final class LayoutMultidrawDemoIntroBinding implements a_2 {
+
+    public final LinearLayoutCompat rootView;
+
+    public LayoutMultidrawDemoIntroBinding(LinearLayoutCompat rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.rootView;
+    }
+}

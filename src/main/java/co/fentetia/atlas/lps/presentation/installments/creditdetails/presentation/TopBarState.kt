@@ -1,0 +1,9 @@
+package co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation
+
+/**
+ * Internal, so only this module can create or read it.
+ */
+internal data class TopBarState(
+    val title: String,
+    val isCloseButtonVisible: Boolean,
+)

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.mapper
+
+/**
+ * Callers inject this type. ActivitySectionUiModelMapperImpl is bound to it in ActivityScope.
+ */
+interface ActivitySectionUiModelMapper

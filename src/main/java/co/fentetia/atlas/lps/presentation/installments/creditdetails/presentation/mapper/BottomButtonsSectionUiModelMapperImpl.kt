@@ -1,0 +1,17 @@
+package co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.mapper
+
+import co.fentetia.dagger.scopes.ActivityScope
+import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
+
+/**
+ * Anvil binds the no-argument implementation to BottomButtonsSectionUiModelMapper in
+ * ActivityScope.
+ */
+@ContributesBinding(
+    boundType = BottomButtonsSectionUiModelMapper::class,
+    scope = ActivityScope::class,
+)
+class BottomButtonsSectionUiModelMapperImpl
+@Inject
+constructor() : BottomButtonsSectionUiModelMapper

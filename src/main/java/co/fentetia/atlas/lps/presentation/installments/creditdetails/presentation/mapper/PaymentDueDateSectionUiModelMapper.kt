@@ -1,0 +1,7 @@
+package co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.mapper
+
+/**
+ * Callers inject this type. PaymentDueDateSectionUiModelMapperImpl is bound to it in
+ * ActivityScope.
+ */
+interface PaymentDueDateSectionUiModelMapper

@@ -1,0 +1,17 @@
+package co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.mapper
+
+import co.fentetia.atlas.lps.core.presentation.format.LpsMoneyFormatter
+import co.fentetia.atlas.lps.presentation.config.CreditDetailsUiConfig
+import co.fentetia.dagger.scopes.ActivityScope
+import com.squareup.anvil.annotations.ContributesBinding
+
+/**
+ * Anvil binds this class to RepaymentScheduleToStepperStateMapper in ActivityScope.
+ */
+@ContributesBinding(boundType = RepaymentScheduleToStepperStateMapper::class, scope = ActivityScope::class)
+public class RepaymentScheduleToStepperStateMapperImpl(
+    stepStatusMapper: CycleStateToStepStatusMapper,
+    iconMapper: CycleStateToIconMapper,
+    private val config: CreditDetailsUiConfig,
+    private val moneyFormatter: LpsMoneyFormatter,
+) : RepaymentScheduleToStepperStateMapper

@@ -1,0 +1,10 @@
+package co.fentetia.atlas.lps.presentation.installments.history.presentation.navigation
+
+import co.fentetia.navigation.NavigationRoute
+import kotlinx.serialization.Serializable
+
+/**
+ * Route for borrowing history screen
+ */
+@Serializable
+internal data object BorrowingHistoryRoute : NavigationRoute

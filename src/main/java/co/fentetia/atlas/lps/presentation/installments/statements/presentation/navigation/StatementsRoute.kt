@@ -1,0 +1,7 @@
+package co.fentetia.atlas.lps.presentation.installments.statements.presentation.navigation
+
+import co.fentetia.navigation.NavigationRoute
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data object StatementsRoute: NavigationRoute

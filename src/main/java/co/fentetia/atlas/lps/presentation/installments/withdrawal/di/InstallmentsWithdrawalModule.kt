@@ -1,0 +1,26 @@
+package co.fentetia.atlas.lps.presentation.installments.withdrawal.di
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.c0_2
+
+import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
+import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorFactory
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+interface InstallmentsWithdrawalModule {
+    companion object {
+        /**
+         * Unscoped, so every injection point receives a fresh navigator built on the activity's
+         * support fragment manager.
+         */
+        @Provides
+        fun provideActionableErrorNavigator(
+            activity: FragmentActivity,
+            lifecycleOwner: c0_2,
+            factory: ActionableErrorNavigatorFactory,
+        ): ActionableErrorNavigator = factory.createNavigator(activity.supportFragmentManager, lifecycleOwner)
+    }
+}

@@ -1,0 +1,61 @@
+package co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.amountselection
+
+import androidx.lifecycle.ViewModel
+
+import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.amountselection.model.AmountSelectionInstallment
+import co.fentetia.atlas.producttour.domain.model.ProductTourType
+import co.fentetia.common.core.domain.models.Money
+import co.fentetia.navigation.NavigationRoute
+
+import kotlinx.coroutines.flow.l_2
+
+import streams.EffectStream
+import streams.ViewStateStream
+
+import java.util.Date
+
+abstract class AmountSelectionViewModel : ViewModel() {
+
+    abstract fun getState(): ViewStateStream
+    /**
+     * Events come through a separate stream from getState and getEffects.
+     */
+    abstract fun getEvents(): l_2
+    abstract fun getEffects(): EffectStream
+
+    abstract fun onLoad()
+    abstract fun onRetry()
+    abstract fun onConfirmClicked()
+
+    abstract fun onDateClicked()
+    abstract fun selectDate(date: Date?)
+    abstract fun selectDateAndDuration(date: Date?, duration: Int)
+
+    abstract fun onInstallmentsClicked()
+    abstract fun selectInstallmentOption(option: AmountSelectionInstallment)
+
+    abstract fun selectAmount(amount: Money)
+    abstract fun selectMaxAmount(amount: Money)
+    abstract fun selectInstallment(option: AmountSelectionInstallment)
+
+    /**
+     * One-off actions sent through getEffects. They are not part of the view state.
+     */
+    sealed interface Effect {
+
+        // The error may be null. reloadAction defaults to a no-op, so a retry does nothing unless
+        // the sender passes an action.
+        data class ShowActionableError(
+            val error: Throwable?,
+            val reloadAction: () -> Unit = {},
+        ) : Effect
+
+        data class NavigateToRoute(
+            val route: NavigationRoute
+        ) : Effect
+
+        data class NavigateToProductTour(
+            val type: ProductTourType
+        ) : Effect
+    }
+}

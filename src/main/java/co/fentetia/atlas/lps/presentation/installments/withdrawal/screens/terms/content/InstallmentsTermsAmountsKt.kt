@@ -1,0 +1,78 @@
+package co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.content
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.model.InstallmentsTermsUiModel
+import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.util.preview
+import co.fentetia.m3.theme.Dimensions.Spacers
+import co.fentetia.m3.theme.elements.TalaText
+import co.fentetia.m3.theme.elements.TalaTooltip
+import d30.c
+
+@Composable
+fun InstallmentsTermsAmounts(items: c<InstallmentsTermsUiModel.LabelWithValue>, modifier: Modifier = Modifier) {
+    // The spacedBy gap goes only between rows, with none above the first or below the last. Empty
+    // items render an empty column.
+    Column(
+        modifier = modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(Spacers.listItemSpacing),
+        horizontalAlignment = Alignment.Start
+    ) {
+        items.forEach {
+            LabelWithValue(labelWithValue = it)
+        }
+    }
+}
+
+@Composable
+private fun LabelWithValue(labelWithValue: InstallmentsTermsUiModel.LabelWithValue, modifier: Modifier = Modifier) {
+    Row(
+        modifier = modifier.fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // The weight makes this inner row take all width the value leaves, so the value always
+        // sits at the right edge and a long label wraps instead of squeezing the value.
+        Row(
+            modifier = Modifier.weight(1f),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(Spacers.inlineSpacing)
+        ) {
+            // The same flag styles both label and value, so a row is either fully bold or fully
+            // plain.
+            if (labelWithValue.isValueInBold) {
+                TalaText.SubtitleText(labelWithValue.label.getText())
+            } else {
+                TalaText.LabelText(labelWithValue.label.getText())
+            }
+            // Tooltip is only shown next to the label when one is provided
+            labelWithValue.labelTooltip?.let {
+                TalaTooltip.showTooltip(
+                    previewComposable = {
+                        Icon(imageVector = Icons.Outlined.Info, contentDescription = null)
+                    },
+                    text = it.getText()
+                )
+            }
+        }
+        if (labelWithValue.isValueInBold) {
+            TalaText.SubtitleText(labelWithValue.value.getText())
+        } else {
+            TalaText.LabelText(labelWithValue.value.getText())
+        }
+    }
+}
+
+@Preview
+@Composable
+private fun Preview() {
+    InstallmentsTermsAmounts(items = preview.paymentInfoItems)
+}

@@ -1,0 +1,75 @@
+package co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.model
+
+import co.fentetia.components.stepper.StepperState
+import co.fentetia.m3.theme.models.DisplayText
+import collections.ItemCollection
+import collections.LambdaAdapter
+import adapters.ActionAdapter
+import java.io.Serializable
+
+/**
+ * Java serialization writes every property, so each new property must be Serializable too, or
+ * writing fails at runtime. An omitted checkboxesState is created anew per construction, while
+ * copy() reuses the existing one.
+ */
+data class InstallmentsTermsUiModel(
+    val subtitle: DisplayText,
+    val paymentDueDate: DisplayText,
+    val editDueDateText: DisplayText,
+    val paymentInfoItems: ItemCollection,
+    val disclosures: List<TitleWithDescription>,
+    val agreementFullText: DisplayText,
+    val agreementLink: DisplayText,
+    val coverSheetLink: DisplayText,
+    val policyFullText: DisplayText,
+    val policyLink: DisplayText,
+    val termsAndConditionsFullText: DisplayText,
+    val termsAndConditionsLink: DisplayText,
+    val authorizeDiscountNegotiateText: DisplayText,
+    val ctaTitle: DisplayText,
+    val stepperState: StepperState?,
+    val requiredCheckboxes: ItemCollection,
+    val checkboxesState: LambdaAdapter = ActionAdapter.create(),
+    val isConsentRequired: Boolean = false
+) : Serializable {
+    /**
+     * Serializable because instances are written as part of disclosures.
+     */
+    data class TitleWithDescription(
+        val title: DisplayText?,
+        val description: DisplayText,
+        val debugTestTag: String,
+        val topImage: Int? = null,
+        val externalLink: ExternalLink? = null,
+    ) : Serializable
+
+    /**
+     * Serializable because it is written inside TitleWithDescription.externalLink.
+     */
+    data class ExternalLink(
+        val description: DisplayText,
+        val isUnderlined: Boolean,
+        val link: String,
+        val type: Type = Type.GENERIC,
+    ) : Serializable {
+
+        enum class Type {
+            FEES,
+            GENERIC
+        }
+    }
+
+    data class LabelWithValue(
+        val label: DisplayText,
+        val value: DisplayText,
+        val isValueInBold: Boolean = false,
+        val labelTooltip: DisplayText? = null,
+    ) : Serializable
+
+    enum class CheckboxType {
+        AGREEMENT,
+        POLICY,
+        AUTHORIZE_DISCOUNT_NEGOTIATE,
+        TERMS_AND_CONDITIONS
+    }
+}

@@ -1,0 +1,14 @@
+package co.fentetia.atlas.lps.presentation.latefee
+
+import androidx.fragment.app.m0
+import co.fentetia.dagger.scopes.ActivityScope
+import com.squareup.anvil.annotations.ContributesBinding
+
+/**
+ * This is what callers get when they ask for LateFeeNavigator within ActivityScope.
+ */
+@ContributesBinding(
+    boundType = LateFeeNavigator::class,
+    scope = ActivityScope::class
+)
+class LateFeeNavigatorImpl(val fragmentManager: m0): LateFeeNavigator

@@ -1,0 +1,19 @@
+package co.fentetia.atlas.lps.presentation.latefee
+
+import androidx.fragment.app.m0
+import ns.Factory
+import ns.InstanceFactory
+import ns.Provider
+
+public class LateFeeNavigatorImpl_Factory(
+  fragmentManagerProvider: InstanceFactory<m0>,
+) : Factory<LateFeeNavigatorImpl> {
+  public val fragmentManagerProvider: Provider<m0> = fragmentManagerProvider
+
+  /**
+   * Each call creates a new navigator around whatever fragment manager the provider returns.
+   */
+  override fun get(): LateFeeNavigatorImpl = LateFeeNavigatorImpl(fragmentManagerProvider.get())
+
+  public companion object
+}

@@ -1,0 +1,31 @@
+package co.fentetia.atlas.lps.presentation.latefee.mapper
+
+import co.fentetia.atlas.lps.presentation.config.LpsLateFeeUiConfig
+import co.fentetia.atlas.lps.presentation.config.LpsUiConfig
+import co.fentetia.atlas.lps.presentation.config.di.LpsUiConfigModule_ProvideLateFeeUiConfigFactory
+import co.fentetia.configs.GlobalConfigModule_ProvideLpsUiConfigFactory
+import ns.Factory
+import ns.Provider
+
+/**
+ * Builds a new LateFeeUiStateMapperImpl on every get(). No instance is reused here.
+ */
+public class LateFeeUiStateMapperImpl_Factory(
+  uiConfigProvider: GlobalConfigModule_ProvideLpsUiConfigFactory,
+  lateFeeUiConfigProvider: LpsUiConfigModule_ProvideLateFeeUiConfigFactory,
+) : Factory {
+  /**
+   * Kept as Provider, so get() casts each result back to its config type and throws
+   * ClassCastException on a mismatch.
+   */
+  private val uiConfigProvider: Provider = uiConfigProvider
+  private val lateFeeUiConfigProvider: Provider = lateFeeUiConfigProvider
+
+  override fun `get`(): Any {
+    val uiConfig = uiConfigProvider.get() as LpsUiConfig
+    val lateFeeUiConfig = lateFeeUiConfigProvider.get() as LpsLateFeeUiConfig
+    return LateFeeUiStateMapperImpl(uiConfig, lateFeeUiConfig)
+  }
+
+  public companion object
+}

@@ -1,0 +1,13 @@
+package co.fentetia.atlas.lps.presentation.lending
+
+import b9.n_2
+
+import co.fentetia.atlas.lps.core.domain.model.DrawAvailableData
+
+import kotlinx.serialization.Serializable
+
+/**
+ * DrawAvailableData needs a serializer because it is encoded as part of this key.
+ */
+@Serializable
+data class LendingNavKey(val drawAvailableData: DrawAvailableData) : n_2

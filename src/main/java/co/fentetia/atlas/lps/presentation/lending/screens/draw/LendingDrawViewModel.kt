@@ -1,0 +1,60 @@
+package co.fentetia.atlas.lps.presentation.lending.screens.draw
+
+import androidx.lifecycle.ViewModel
+
+import co.fentetia.common.core.domain.models.Money
+
+import java.util.Date
+
+import m30.q_2
+
+import m30.x_2
+
+/**
+ * Screen contract: the UI sends Event values to onEvent, renders uiState, and reacts to one-off
+ * Effect values from effects.
+ */
+abstract class LendingDrawViewModel : ViewModel() {
+    sealed interface Effect {
+        data object Close : Effect
+        data object NavigateBack : Effect
+        data class NavigateForward(val selectedDate: Date) : Effect
+        data class ShowActionableError(
+            val error: Throwable?,
+            val reloadAction: () -> Unit,
+        ) : Effect {
+            // Without a reload action, retrying does nothing.
+            constructor(error: Throwable) : this(error, {})
+        }
+    }
+
+    sealed interface Event {
+        data object OnCloseClicked : Event
+        data object OnNavigateBack : Event
+        data object OnEditAmountClicked : Event
+        data object OnEditPaymentDateClicked : Event
+        data object OnScrolledToEnd : Event
+        data object OnCalendarScrolledUp : Event
+        data object OnContinueClicked : Event
+        data class OnDateSelected(val date: Date) : Event
+        data class OnAmountSelected(val amount: Money) : Event
+        data class OnAmountPreSelected(val amount: Money) : Event
+    }
+
+    /**
+     * Loaded also carries isLoading, so a loading indicator can show while earlier data stays on
+     * screen.
+     */
+    sealed interface UiState {
+        val isLoading: Boolean
+
+        data class Empty(override val isLoading: Boolean) : UiState
+        data class Loaded(override val isLoading: Boolean, val data: LendingDrawUiState) : UiState
+    }
+
+    abstract val uiState: q_2<UiState>
+
+    abstract val effects: x_2<Effect>
+
+    abstract fun onEvent(event: Event)
+}

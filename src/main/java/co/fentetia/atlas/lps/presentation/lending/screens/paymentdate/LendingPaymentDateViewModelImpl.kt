@@ -1,0 +1,168 @@
+package co.fentetia.atlas.lps.presentation.lending.screens.paymentdate
+
+import androidx.lifecycle.viewModelScope
+import co.fentetia.atlas.lps.core.domain.model.ProductType
+import co.fentetia.atlas.lps.core.domain.model.ProjectedFee
+import co.fentetia.atlas.lps.domain.usecase.GetProjectedFeesUseCase
+import co.fentetia.atlas.lps.presentation.config.di.PaymentDateUiConfig
+import co.fentetia.atlas.lps.presentation.lending.LendingPaymentDateNavKey
+import co.fentetia.atlas.lps.presentation.lending.screens.paymentdate.mapper.CalendarStateMapper
+import co.fentetia.common.core.data.network.RequestResult
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
+import java.time.ZoneId
+import java.util.Date
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+internal class LendingPaymentDateViewModelImpl(
+    private val navKey: LendingPaymentDateNavKey,
+    private val projectedFeesUseCase: GetProjectedFeesUseCase,
+    private val calendarStateMapper: CalendarStateMapper,
+    private val uiConfig: PaymentDateUiConfig
+) : LendingPaymentDateViewModel() {
+
+    private val uiState: MutableStateFlow<UiState> = MutableStateFlow(UiState.Loading)
+    override val effects: SharedFlow<Effect>
+        get() = _effects
+    private val _effects = MutableSharedFlow<Effect>()
+    override val state: StateFlow<UiState>
+        get() = uiState
+
+    private var selectedDate: Date? = null
+    private var projectedFees: List<ProjectedFee> = emptyList()
+
+    init {
+        loadData()
+    }
+
+    override fun onEvent(event: Event) {
+        when (event) {
+            is Event.OnDateSelected -> {
+                // Matching is by calendar day in the device time zone, so a selected date and a
+                // fee date at different times of the same day still match.
+                val selectedLocalDate = event.date.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
+                val localFee =
+                    projectedFees.firstOrNull { it.date.toInstant().atZone(ZoneId.systemDefault()).toLocalDate() == selectedLocalDate }
+
+                // A day with no projected fee counts as not selectable; it clears any earlier
+                // selection and shows the error.
+                val selectable = localFee != null && localFee.selectableDueDate
+                val validDate = if (selectable) event.date else null
+
+                selectedDate = validDate
+                updateState(validDate, !selectable)
+            }
+            is Event.OnContinueClicked -> {
+                // Local copy so the mutable property can be smart-cast to non-null.
+                val date = selectedDate
+                if (date == null) {
+                    updateState(null, showError = true)
+                } else {
+                    emitEffect(Effect.NavigateForward(date))
+                }
+            }
+
+            is Event.OnEditClicked -> {
+                emitEffect(Effect.NavigateBack)
+            }
+
+            is Event.OnScrolledToEnd -> {
+                (uiState.value as? UiState.Loaded)?.let { loaded ->
+                    uiState.update { UiState.Loaded(loaded.data.copy(showScrollHint = false)) }
+                }
+            }
+        }
+    }
+
+    private fun emitEffect(effect: Effect) {
+        // Effects are emitted from a coroutine so event handling never waits on collectors; with
+        // no collector subscribed, an effect is dropped.
+        viewModelScope.launch {
+            _effects.emit(effect)
+        }
+    }
+
+    private fun loadData() {
+        // Retrying from the error effect reruns this, returning the screen to Loading first.
+        uiState.update { UiState.Loading }
+        viewModelScope.launch {
+            when (val result = projectedFeesUseCase(
+                drawAmount = navKey.drawAmount,
+                accountId = navKey.accountStatus.accountId,
+                userInitiatedProducts = null,
+                productType = ProductType.ONE_DRAW
+            )) {
+                is RequestResult.Error -> {
+                    emitEffect(
+                        Effect.ShowActionableError(
+                            error = result.error,
+                            onRetry = ::loadData
+                        )
+                    )
+                }
+
+                is RequestResult.Success -> {
+                    val fees = result.data
+                    if (fees.isEmpty()) {
+                        emitEffect(
+                            Effect.ShowActionableError(
+                                error = IllegalStateException("No projected fees returned"),
+                                onRetry = ::loadData
+                            )
+                        )
+                        // The state stays Loading and the previous fee list is kept, so only the
+                        // retry effect moves the screen on.
+                        return@launch
+                    }
+
+                    projectedFees = fees
+                    // The earlier selection is kept, so after a reload the same day stays
+                    // selected.
+                    updateState(selectedDate, showError = false)
+                }
+            }
+        }
+    }
+
+    private fun updateState(selected: Date?, showError: Boolean) {
+        val selectedLocalDate = selected?.let {
+            it.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
+        }
+
+        val calendarState = calendarStateMapper(
+            projectedFees = projectedFees,
+            selectedDate = selectedLocalDate,
+            showError = showError,
+        )
+
+        // The hint shows on first load; after that it only carries over the current value, so once
+        // hidden it never returns.
+        val currentShowHint = when (val s = uiState.value) {
+            is UiState.Loaded -> s.data.showScrollHint
+            else -> true
+        }
+
+        // The scroll hint stays hidden once dismissed and is hidden while an error is shown.
+        uiState.update {
+            UiState.Loaded(
+                LendingPaymentDateUiState(
+                    calendarState = calendarState,
+                    selectedDate = selected,
+                    showScrollHint = currentShowHint && !showError,
+                    showEditButton = !navKey.accountStatus.isApprovedOnlyForMinimumLimit(),
+                    amountText = MoneyAmountFormatter.format(
+                        navKey.drawAmount,
+                        MoneyAmountFormatPattern.FULL
+                    ),
+                    firstDayOfWeek = uiConfig.firstDayOfWeek
+                )
+            )
+        }
+
+    }
+}

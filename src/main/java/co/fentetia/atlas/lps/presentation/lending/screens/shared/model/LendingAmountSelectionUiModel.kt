@@ -1,0 +1,17 @@
+package co.fentetia.atlas.lps.presentation.lending.screens.shared.model
+
+import co.fentetia.common.core.domain.models.Money
+import co.fentetia.m3.theme.models.DisplayText
+
+import d30.ItemCollection
+
+/**
+ * The mapper formats the max and min labels from the first and last available amounts.
+ */
+internal data class LendingAmountSelectionUiModel(
+    val availableAmounts: ItemCollection<Money>,
+    val selectedAmount: Money,
+    val preSelectedAmountFormatted: DisplayText,
+    val maxAmountLabel: DisplayText,
+    val minAmountLabel: DisplayText
+)

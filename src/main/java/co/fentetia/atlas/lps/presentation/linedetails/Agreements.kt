@@ -1,0 +1,11 @@
+package co.fentetia.atlas.lps.presentation.linedetails
+
+/**
+ * None is a separate case from Links with an empty list.
+ */
+internal sealed interface Agreements {
+
+    data class Links(val links: List<AgreementInfoWithLinkDescription>) : Agreements
+
+    data object None : Agreements
+}

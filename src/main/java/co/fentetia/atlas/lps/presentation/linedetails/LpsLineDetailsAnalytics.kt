@@ -1,0 +1,11 @@
+package co.fentetia.atlas.lps.presentation.linedetails
+
+import javax.inject.Inject
+import analytics.Analytics
+
+/**
+ * Passes a block that tracks the loan details home card event.
+ */
+class LpsLineDetailsAnalytics @Inject constructor() : Analytics({
+    track("Home Card: Loan Details")
+})

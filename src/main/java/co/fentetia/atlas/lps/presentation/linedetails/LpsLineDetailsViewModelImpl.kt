@@ -1,0 +1,200 @@
+package co.fentetia.atlas.lps.presentation.linedetails
+
+import androidx.lifecycle.viewModelScope
+import co.fentetia.atlas.lps.core.domain.model.LpsAccount
+import co.fentetia.atlas.lps.core.domain.usecase.LpsPaymentHooks
+import co.fentetia.atlas.lps.domain.usecase.FetchLineDetailsUseCase
+import co.fentetia.atlas.lps.domain.usecase.ResolveAgreementContentUseCase
+import co.fentetia.atlas.lps.presentation.borrowingagreements.LpsAgreementType
+import co.fentetia.atlas.lps.presentation.domain.model.DocumentContent
+import co.fentetia.atlas.lps.presentation.linedetails.analytics.LpsLineDetailsAmplitudeAnalytics
+import co.fentetia.atlas.lps.presentation.linedetails.mapper.LpsLineDetailsEmptyStateUiModelMapper
+import co.fentetia.atlas.lps.presentation.linedetails.mapper.LpsLineDetailsUiStateMapper
+import co.fentetia.common.core.domain.models.DueStatus
+import co.fentetia.useragreement.domain.models.UserConsentRecordType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.util.UUID
+
+internal class LpsLineDetailsViewModelImpl(
+    private val analytics: LpsLineDetailsAmplitudeAnalytics,
+    private val uiStateMapper: LpsLineDetailsUiStateMapper,
+    private val paymentHooks: LpsPaymentHooks,
+    private val fetchLineDetailsUseCase: FetchLineDetailsUseCase,
+    private val resolveAgreementContentUseCase: ResolveAgreementContentUseCase,
+    private val emptyStateUiModelMapper: LpsLineDetailsEmptyStateUiModelMapper
+) : LpsLineDetailsViewModel() {
+
+    private val mutableUiState = MutableStateFlow<LpsLineDetailsUiState>(
+        LpsLineDetailsUiState.Loading(true)
+    )
+
+    override val uiState: StateFlow<LpsLineDetailsUiState> = mutableUiState
+
+    /**
+     * With no replay or buffer, an effect emitted while nothing is collecting is dropped rather
+     * than queued, so navigation and error effects reach only a collector that is already active.
+     */
+    override val effects: MutableSharedFlow<Effect> = MutableSharedFlow()
+
+    // Stops loading and offers a retry that reloads the line details
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        viewModelScope.launch {
+            mutableUiState.update {
+                withLoading(it, false)
+            }
+            effects.emit(Effect.ShowActionableError(throwable, ::requestRequiredData))
+        }
+    }
+
+    private var dueStatus: DueStatus? = null
+    private var account: LpsAccount? = null
+
+    /**
+     * Every due-status change reloads the details and logs another view event; the status is
+     * stored first so both mappers receive it.
+     */
+    override fun onDueStatusChanged(status: DueStatus) {
+        dueStatus = status
+        requestRequiredData()
+        analytics.trackEvent("loan_credit_line_details_viewed")
+    }
+
+    override fun onMakePaymentButtonClicked() {
+        mutableUiState.update {
+            withLoading(it, true)
+        }
+        // The payment starts with whatever account the last successful fetch stored, which is
+        // still null before any details have loaded. Loading clears only after startPayment
+        // returns; if it throws, the handler clears it instead.
+        viewModelScope.launch(exceptionHandler) {
+            paymentHooks.startPayment(account)
+            mutableUiState.update {
+                withLoading(it, false)
+            }
+        }
+    }
+
+    override fun onViewFullBorrowingHistoryClicked() {
+        viewModelScope.launch {
+            effects.emit(Effect.NavigateToBorrowingHistory(account))
+        }
+    }
+
+    override fun onNavigateBack() {
+        viewModelScope.launch {
+            effects.emit(Effect.NavigateToAccountsDetails)
+        }
+    }
+
+    fun requestRequiredData() {
+        mutableUiState.update {
+            // This replaces Content or Empty outright, so any shown details disappear until the
+            // fetch finishes.
+            LpsLineDetailsUiState.Loading(true)
+        }
+        viewModelScope.launch(exceptionHandler) {
+            val lineDetails = fetchLineDetailsUseCase()
+            // A null result leaves the account from any earlier fetch in place.
+            if (lineDetails == null) {
+                mutableUiState.value = LpsLineDetailsUiState.Empty(
+                    emptyStateUiModelMapper.map(dueStatus),
+                    false
+                )
+            } else {
+                account = lineDetails.account
+                mutableUiState.value = uiStateMapper.map(lineDetails, dueStatus)
+            }
+        }
+    }
+
+    /**
+     * Loading carries no data, so only the flag changes; Content and Empty keep their data and
+     * swap the flag.
+     */
+    private fun withLoading(state: LpsLineDetailsUiState, loading: Boolean): LpsLineDetailsUiState =
+        when (state) {
+            is LpsLineDetailsUiState.Loading -> LpsLineDetailsUiState.Loading(loading)
+            is LpsLineDetailsUiState.Content -> state.copy(loading = loading)
+            is LpsLineDetailsUiState.Empty -> state.copy(loading = loading)
+        }
+
+    override fun onAgreementsClicked(agreementInfo: AgreementInfo) {
+        val recordType = UserConsentRecordType.fromRawValue(agreementInfo.recordType)
+        val documentUrl = agreementInfo.documentUrl
+        val dssDocumentId = agreementInfo.dssDocumentId
+        val recordId = agreementInfo.recordId
+        // Sources are checked in a fixed order: URL, then DSS id, then record id. The HTML case
+        // receives the raw record type, while the PDF cases receive the parsed one.
+        val documentContent: DocumentContent = when {
+            // A URL document gets a short random id
+            documentUrl != null -> DocumentContent.PdfBrowsable.FromUrl(
+                UUID.randomUUID().toString().take(8),
+                recordType,
+                documentUrl
+            )
+
+            dssDocumentId != null -> DocumentContent.PdfBrowsable.FromDss(dssDocumentId, recordType)
+            recordId != null -> DocumentContent.HtmlFromUas(agreementInfo.recordType, recordId)
+            else -> DocumentContent.Undefined
+        }
+
+        when (documentContent) {
+            is DocumentContent.HtmlFromUas -> {
+                navigateToBorrowingTerms(
+                    documentContent.recordType,
+                    documentContent.recordId,
+                    agreementInfo.agreementType
+                )
+            }
+
+            is DocumentContent.HtmlFromUrl -> {
+                viewModelScope.launch {
+                    effects.emit(Effect.NavigateToWebPage(documentContent.url))
+                }
+            }
+
+            is DocumentContent.PdfBrowsable -> {
+                navigateToDocumentViewer(documentContent)
+            }
+
+            DocumentContent.Undefined -> {
+                viewModelScope.launch {
+                    // This error carries no retry action, since retrying would resolve the same
+                    // agreement again.
+                    effects.emit(
+                        Effect.ShowActionableError(
+                            IllegalArgumentException("Could not resolve agreement content for $agreementInfo")
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    private fun navigateToBorrowingTerms(
+        recordType: String,
+        recordId: String,
+        agreementType: LpsAgreementType
+    ) {
+        viewModelScope.launch {
+            effects.emit(
+                Effect.NavigateToBorrowingAgreements(
+                    recordType,
+                    recordId,
+                    agreementType
+                )
+            )
+        }
+    }
+
+    private fun navigateToDocumentViewer(destination: DocumentContent.PdfBrowsable) {
+        viewModelScope.launch {
+            effects.emit(Effect.NavigateToDocumentViewer(destination))
+        }
+    }
+}

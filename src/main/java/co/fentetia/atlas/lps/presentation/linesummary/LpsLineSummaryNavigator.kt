@@ -1,0 +1,6 @@
+package co.fentetia.atlas.lps.presentation.linesummary
+
+/**
+ * Declares no members, so any class can implement it.
+ */
+interface LpsLineSummaryNavigator

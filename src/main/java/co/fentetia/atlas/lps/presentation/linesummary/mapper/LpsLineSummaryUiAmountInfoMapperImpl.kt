@@ -1,0 +1,15 @@
+package co.fentetia.atlas.lps.presentation.linesummary.mapper
+
+import co.fentetia.atlas.lps.presentation.config.LpsUiConfig
+import co.fentetia.dagger.scopes.ActivityScope
+import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
+
+/**
+ * No boundType is given, so Anvil binds the single supertype, LpsLineSummaryUiAmountInfoMapper.
+ */
+@ContributesBinding(scope = ActivityScope::class)
+class LpsLineSummaryUiAmountInfoMapperImpl @Inject constructor(
+    private val config: LpsUiConfig,
+    private val formattingMapper: LpsLineSummaryUiModelFormattingMapper,
+) : LpsLineSummaryUiAmountInfoMapper

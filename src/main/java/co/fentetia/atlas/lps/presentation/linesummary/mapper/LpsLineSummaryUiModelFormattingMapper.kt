@@ -1,0 +1,7 @@
+package co.fentetia.atlas.lps.presentation.linesummary.mapper
+
+/**
+ * Has no members of its own. LpsLineSummaryUiModelFormattingMapperImpl is bound to it in
+ * ActivityScope.
+ */
+interface LpsLineSummaryUiModelFormattingMapper

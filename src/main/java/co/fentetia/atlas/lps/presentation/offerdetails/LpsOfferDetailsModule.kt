@@ -1,0 +1,12 @@
+package co.fentetia.atlas.lps.presentation.offerdetails
+
+import dagger.Module
+
+/**
+ * Listed in LpsOfferDetailsComponent's modules, so its bindings live there.
+ */
+@Module
+internal interface LpsOfferDetailsModule {
+
+    companion object
+}

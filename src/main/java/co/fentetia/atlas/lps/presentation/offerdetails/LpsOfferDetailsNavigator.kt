@@ -1,0 +1,6 @@
+package co.fentetia.atlas.lps.presentation.offerdetails
+
+/**
+ * Declares no members, so it adds nothing to implementers.
+ */
+internal interface LpsOfferDetailsNavigator

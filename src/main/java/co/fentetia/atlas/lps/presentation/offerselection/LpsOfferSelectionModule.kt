@@ -1,0 +1,26 @@
+package co.fentetia.atlas.lps.presentation.offerselection
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.c0_2
+import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorFactory
+import dagger.Module
+import dagger.Provides
+
+@Module
+interface LpsOfferSelectionModule {
+  companion object {
+    /**
+     * The navigator is tied to this activity's supportFragmentManager and the given c0_2 owner, so
+     * it must not outlive the activity.
+     */
+    @Provides
+    fun provideActionableErrorNavigator(
+      activity: FragmentActivity,
+      viewModelStoreOwner: c0_2,
+      factory: ActionableErrorNavigatorFactory
+    ) = factory.createNavigator(
+      activity.supportFragmentManager,
+      viewModelStoreOwner
+    )
+  }
+}

@@ -1,0 +1,28 @@
+package co.fentetia.atlas.lps.presentation.payment
+
+import androidx.lifecycle.ViewModel
+import co.fentetia.atlas.lps.core.domain.usecase.CashInDestination
+import co.fentetia.common.presentation.mvp.WithBackNavigation
+import i00.a_2
+import m30.q_2
+import m30.x_2
+
+abstract class LpsRepaymentViewModel : ViewModel(), WithBackNavigation {
+
+    abstract val uiState: q_2
+    abstract val effects: x_2
+
+    abstract fun initialize(parameters: LpsRepaymentParameters)
+    abstract fun updateAmount(amount: String)
+    abstract fun onSubmit()
+
+    /**
+     * Sealed, so a when over Effect needs no else branch, and a new case must be handled in each
+     * such when.
+     */
+    sealed interface Effect {
+        data class NavigationEvent(val event: CashInDestination) : Effect
+        data class ShowActionableError(val error: Throwable, val reloadAction: a_2) : Effect
+        data object Close : Effect
+    }
+}

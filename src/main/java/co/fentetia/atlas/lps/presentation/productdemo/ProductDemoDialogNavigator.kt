@@ -1,0 +1,6 @@
+package co.fentetia.atlas.lps.presentation.productdemo
+
+/**
+ * Declares no members.
+ */
+internal interface ProductDemoDialogNavigator

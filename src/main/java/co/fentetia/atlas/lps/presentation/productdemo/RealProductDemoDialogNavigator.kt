@@ -1,0 +1,13 @@
+package co.fentetia.atlas.lps.presentation.productdemo
+
+import androidx.fragment.app.m0
+import co.fentetia.dagger.scopes.ActivityScope
+import com.squareup.anvil.annotations.ContributesBinding
+
+/**
+ * Anvil binds this as ProductDemoDialogNavigator in the ActivityScope graph.
+ */
+@ContributesBinding(ActivityScope::class)
+internal class RealProductDemoDialogNavigator(
+    private val fragmentManager: m0
+) : ProductDemoDialogNavigator

@@ -1,0 +1,20 @@
+package co.fentetia.atlas.lps.presentation.productdemo
+
+import androidx.fragment.app.m0
+import ns.Factory
+import ns.InstanceFactory
+import ns.Provider
+
+internal class RealProductDemoDialogNavigator_Factory(
+  fragmentManagerProvider: InstanceFactory<m0>,
+) : Factory<RealProductDemoDialogNavigator> {
+  private val fragmentManagerProvider: Provider<m0> = fragmentManagerProvider
+
+  /**
+   * Each call builds a new navigator around whatever the provider returns.
+   */
+  public override fun `get`(): RealProductDemoDialogNavigator =
+      RealProductDemoDialogNavigator(fragmentManagerProvider.`get`())
+
+  public companion object
+}

@@ -1,0 +1,9 @@
+package co.fentetia.atlas.lps.presentation.productdemo.di
+
+import dagger.Module
+
+/**
+ * Declares no bindings; it only fills the subcomponent's modules list.
+ */
+@Module
+internal interface ProductDemoDialogModule

@@ -1,0 +1,8 @@
+package co.fentetia.atlas.lps.presentation.usecase
+
+/**
+ * Use case that:
+ * 1. Consents to a draw, then
+ * 2. Fetches the account to retrieve the disbursement account object.
+ */
+interface ConsentLpsDrawAndGetDisbursementAccount

@@ -1,0 +1,15 @@
+package co.fentetia.atlas.lps.presentation.withdraw
+
+import analytics.Analytics
+import javax.inject.Inject
+
+/**
+ * Analytics events registered for the line-of-credit multidraw withdraw flow.
+ */
+internal class LocMultidrawWithdrawAnalytics @Inject constructor() : Analytics({
+    /**
+     * Each name is passed as written, so editing one changes the registered event.
+     */
+    viewed("Loan Offer: Edit Loan Amount")
+    viewed("Loan Offer: Schedule")
+})

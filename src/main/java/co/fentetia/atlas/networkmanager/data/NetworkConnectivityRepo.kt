@@ -1,0 +1,7 @@
+package co.fentetia.atlas.networkmanager.data
+
+/**
+ * Declares no members, so observing connectivity needs the implementation type.
+ */
+interface NetworkConnectivityRepo {
+}

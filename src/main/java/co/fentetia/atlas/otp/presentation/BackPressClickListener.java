@@ -1,0 +1,18 @@
+package co.fentetia.atlas.otp.presentation;
+
+import android.view.View;
+
+public final class BackPressClickListener implements View.OnClickListener {
+    public final OtpActivity activity;
+
+    public BackPressClickListener(OtpActivity otpActivity) {
+        activity = otpActivity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        OtpActivity.Companion companion = OtpActivity.Companion;
+        // Each click is handed to the owning activity's back-pressed dispatcher.
+        this.activity.getOnBackPressedDispatcher().c();
+    }
+}

@@ -1,0 +1,17 @@
+package co.fentetia.atlas.playintegrity.data
+
+import co.fentetia.atlas.dagger.AppInitializerModule_ProvideSharedPreferencesFactory
+import ns.Factory
+
+public class PlayIntegrityStorageImpl_Factory(
+  private val sharedPreferencesProvider: AppInitializerModule_ProvideSharedPreferencesFactory,
+) : Factory {
+  /**
+   * Asks the module for SharedPreferences on every get() instead of caching one instance.
+   */
+  public override fun `get`(): PlayIntegrityStorageImpl = PlayIntegrityStorageImpl(
+    AppInitializerModule_ProvideSharedPreferencesFactory.provideSharedPreferences(sharedPreferencesProvider.module),
+  )
+
+  public companion object
+}

@@ -1,0 +1,4 @@
+package co.fentetia.atlas.playintegrity.domain.analytics
+
+interface PlayIntegrityAnalytics {
+}

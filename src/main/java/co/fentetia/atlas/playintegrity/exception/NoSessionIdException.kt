@@ -1,0 +1,3 @@
+package co.fentetia.atlas.playintegrity.exception
+
+internal class NoSessionIdException : Exception()

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.producttour.presentation.mapper
+
+/**
+ * LPS-specific mapper contract; LPSProductTourUiModelMapperImpl is its ActivityScope binding.
+ */
+interface LPSProductTourUiModelMapper

@@ -1,0 +1,14 @@
+package co.fentetia.atlas.referrals
+
+import co.fentetia.utilities.work.SafeWorkManagerHolder
+import ns.d_2
+import ns.i_2
+
+class BrazeInstallReferrerSender_Factory(val workManagerHolderProvider: i_2) : d_2 {
+  /**
+   * Each get() builds a new sender; no instance is cached.
+   */
+  override fun get(): Any = BrazeInstallReferrerSender(workManagerHolderProvider.get() as SafeWorkManagerHolder)
+
+  companion object
+}

@@ -1,0 +1,13 @@
+package co.fentetia.atlas.referrals.presentation
+
+import android.content.res.Resources
+import co.fentetia.atlas.referrals.presentation.config.ShareMessageType
+import co.fentetia.referrals.presentation.utils.ShareMessageBuilder
+
+/**
+ * Resources and ShareMessageType are fixed at construction and cannot change afterwards.
+ */
+class ShareMessageBuilderImpl(
+    private val resources: Resources,
+    private val messageType: ShareMessageType,
+) : ShareMessageBuilder

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.sardine.data
+
+/**
+ * Repository for Sardine related feature flags.
+ */
+interface SardineFlagsRepo

@@ -1,0 +1,8 @@
+package co.fentetia.atlas.sardine.data
+
+/**
+ * Caches Sardine identifiers and session key locally.
+ */
+interface SardineKeyLocalDataSource {
+
+}

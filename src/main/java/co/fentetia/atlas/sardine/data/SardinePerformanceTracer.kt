@@ -1,0 +1,4 @@
+package co.fentetia.atlas.sardine.data
+
+/** A minimal abstraction of performance tracing. */
+interface SardinePerformanceTracer

@@ -1,0 +1,50 @@
+package co.fentetia.atlas.sardine.data
+
+import co.fentetia.atlas.sardine.analytics.SardineAmplitudeAnalyticsImpl
+import co.fentetia.atlas.sardine.domain.ThreadSafeCallback
+import k0.c_2
+import app.monitor.lifecycle.b_2
+
+/**
+ * Reports a submit outcome only once: whichever of i or onError runs first wins, and later calls
+ * do nothing.
+ */
+class SardineSdkSubmitCallback(
+  private val callback: ThreadSafeCallback
+) : b_2 {
+
+  override fun i(result: c_2?) {
+    // Latency is wall-clock milliseconds since startTime, measured before the guard.
+    val latencyMs = System.currentTimeMillis() - callback.startTime
+    // compareAndSet keeps analytics, trace finish and resume to at most one run, even if both
+    // callbacks fire.
+    if (callback.called.compareAndSet(false, true)) {
+      callback.latencyMillis.set(latencyMs)
+      val analytics = callback.analyticsHolder.analytics as SardineAmplitudeAnalyticsImpl
+      analytics.putEventProperty("sardine_success", "sardine_latency_ms", latencyMs)
+      analytics.trackEvent("sardine_success")
+      callback.performanceTrace.finish("success")
+      // finished is set before resuming so resumed code observes it.
+      callback.finished.set(true)
+      // Resumes only when j() returns true; success resumes with true.
+      if (callback.continuation.j())
+        callback.continuation.resumeWith(Result.success(true))
+    }
+  }
+  override fun onError(throwable: Exception) {
+    val latencyMs = System.currentTimeMillis() - callback.startTime
+    if (callback.called.compareAndSet(false, true)) {
+      callback.latencyMillis.set(latencyMs)
+      val message = throwable.message
+      val analytics = callback.analyticsHolder.analytics as SardineAmplitudeAnalyticsImpl
+      analytics.putEventProperty("sardine_failure", "sardine_latency_ms", latencyMs)
+      analytics.putEventProperty("sardine_failure", "sardine_failure_message", message)
+      analytics.trackEvent("sardine_failure")
+      callback.performanceTrace.finish("error")
+      callback.finished.set(true)
+      if (callback.continuation.j())
+        // Failure resumes with false instead of an exception, so callers handle it as a value.
+        callback.continuation.resumeWith(Result.success(false))
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.sardine.data.network.model
+
+/**
+ * The request carries only androidId and no other field.
+ */
+internal data class SessionKeyRequest(val androidId: String)

@@ -1,0 +1,26 @@
+package co.fentetia.atlas.sardine.domain
+
+import co.fentetia.atlas.sardine.analytics.SardineAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.sardine.data.SardineConfigRepoImpl_Factory
+import co.fentetia.atlas.sardine.data.SardinePerformanceTracerImpl_Factory
+import co.fentetia.atlas.sardine.data.SardineSdkImpl_Factory
+import co.fentetia.atlas.sardine.presentation.SardineInitializerImpl_Factory
+import co.fentetia.common.core.dagger.CoroutineModule_ProvideIODispatcherFactory
+
+import inject.Factory
+
+public class SubmitSardineDataUseCaseImpl_Factory(
+  private val initializerProvider: SardineInitializerImpl_Factory,
+  private val configRepoProvider: SardineConfigRepoImpl_Factory,
+) : Factory<SubmitSardineDataUseCaseImpl> {
+  /**
+   * Each get() builds a new use case. Only the initializer and config repo come from the injected
+   * providers; analytics, SDK, tracer and the IO dispatcher come from static factory calls.
+   */
+  public override fun `get`(): SubmitSardineDataUseCaseImpl =
+      SubmitSardineDataUseCaseImpl(SardineAmplitudeAnalyticsImpl_Factory.get(),
+      initializerProvider.get(), configRepoProvider.get(), SardineSdkImpl_Factory.get(),
+      SardinePerformanceTracerImpl_Factory.get(), CoroutineModule_ProvideIODispatcherFactory.provideIODispatcher())
+
+  public companion object
+}

@@ -1,0 +1,17 @@
+package co.fentetia.atlas.sardine.domain
+
+import co.fentetia.atlas.sardine.presentation.SardineInitializerImpl_Factory
+
+import inject.Factory
+
+public class TrackTextChangeUseCaseImpl_Factory(
+  private val initializerProvider: SardineInitializerImpl_Factory,
+) : Factory<TrackTextChangeUseCaseImpl> {
+  /**
+   * Each call builds a new use case around the provider's initializer.
+   */
+  public override fun `get`(): TrackTextChangeUseCaseImpl =
+      TrackTextChangeUseCaseImpl(initializerProvider.get())
+
+  public companion object
+}

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.sardine.domain.usecase
+
+/**
+ * Empty interface: implementing classes owe no methods to satisfy it.
+ */
+interface IsSardineEnabledUseCase

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.sardine.domain.usecase
+
+/**
+ * No members here; implementing it adds no required methods.
+ */
+interface TrackFocusChangeUseCase

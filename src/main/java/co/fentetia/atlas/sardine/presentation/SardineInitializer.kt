@@ -1,0 +1,6 @@
+package co.fentetia.atlas.sardine.presentation
+
+/**
+ * Empty interface; implementing it adds no methods to provide.
+ */
+interface SardineInitializer

@@ -1,0 +1,7 @@
+package co.fentetia.atlas.sdui.presentation.genericscreen
+
+import dagger.MembersInjector
+
+abstract class GenericScreenActivity_MembersInjector : MembersInjector<GenericScreenActivity> {
+    companion object
+}

@@ -1,0 +1,9 @@
+package co.fentetia.atlas.sdui.presentation.genericscreen.di
+
+import dagger.Module
+
+/**
+ * Declares no bindings here. GenericScreenComponent lists it among its modules.
+ */
+@Module
+abstract class GenericScreenFragmentFactoryModule

@@ -1,0 +1,107 @@
+package co.fentetia.atlas.sdui.render.sections
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+
+import co.fentetia.atlas.sdui.domain.layoutprops.BackgroundData
+import co.fentetia.atlas.sdui.domain.layoutprops.InternalShape
+import co.fentetia.atlas.sdui.domain.models.CreditChartStep
+import co.fentetia.m3.theme.Palette.Bone
+import co.fentetia.m3.theme.Palette.Orange
+import co.fentetia.m3.theme.models.TalaTextStyle
+
+private val SMALL_CHART_SIZE = 52.dp
+    
+private val MEDIUM_CHART_SIZE = 33.dp
+
+private val LARGE_CHART_SIZE = 56.dp
+
+/**
+ * Internal, so other files in this module can use it; changing it recolors every use of the chart
+ * accent.
+ */
+internal val CHART_ACCENT_COLOR = Orange.Main
+
+internal val CHART_BACKGROUND_COLOR = Bone.Light
+
+/**
+ * Preview of three steps: two caption steps, then a titled amount step last. The empty action sink
+ * drops any action the chart emits.
+ */
+@Preview
+@Composable
+private fun CreditChartFTBPreview() {
+    CreditChart(
+        1,
+        listOf(
+            CreditChartStep(
+                "Pay to unlock a new credit limit",
+                TalaTextStyle.Caption,
+                "https://drive.usercontent.google.com/download?id=1gFJdt9YF2d81x_GVD2c6IltwPeD0kFwR",
+                "https://drive.usercontent.google.com/download?id=1I2c6vHej-9q-skjen3nsdUluCkVEfMzh",
+            ),
+            CreditChartStep(
+                "Pay to unlock a new credit limit",
+                TalaTextStyle.Caption,
+                "https://drive.usercontent.google.com/download?id=1gFJdt9YF2d81x_GVD2c6IltwPeD0kFwR",
+                "https://drive.usercontent.google.com/download?id=1I2c6vHej-9q-skjen3nsdUluCkVEfMzh",
+            ),
+            CreditChartStep(
+                "\$500",
+                TalaTextStyle.Subheader1,
+                "https://drive.usercontent.google.com/download?id=1w6uL8hjgw4ai6uiSLNg8B7AVmf675sDV",
+                title = "My credit limit",
+            ),
+        ),
+        BackgroundData(
+            null,
+            "https://drive.usercontent.google.com/download?id=1lb5WwnqAvE_gTlVdXOjZJElh-t5nBSyJ",
+            InternalShape.Rectangle,
+            null,
+        ),
+        null,
+        "CreditChart",
+    ).render(Modifier) {}
+}
+
+/**
+ * Preview variant with the titled amount step in the middle and a final caption step given only
+ * one image URL.
+ */
+@Preview
+@Composable
+private fun CreditChartRBPreview() {
+    CreditChart(
+        1,
+        listOf(
+            CreditChartStep(
+                "Pay to unlock a new credit limit",
+                TalaTextStyle.Caption,
+                "https://drive.usercontent.google.com/download?id=1gFJdt9YF2d81x_GVD2c6IltwPeD0kFwR",
+                "https://drive.usercontent.google.com/download?id=1I2c6vHej-9q-skjen3nsdUluCkVEfMzh",
+            ),
+            CreditChartStep(
+                "\$500",
+                TalaTextStyle.Subheader1,
+                "https://drive.usercontent.google.com/download?id=1gFJdt9YF2d81x_GVD2c6IltwPeD0kFwR",
+                "https://drive.usercontent.google.com/download?id=1I2c6vHej-9q-skjen3nsdUluCkVEfMzh",
+                "My credit limit",
+            ),
+            CreditChartStep(
+                "\$8,000 Last credit limit",
+                TalaTextStyle.Caption,
+                "https://drive.usercontent.google.com/download?id=1gFJdt9YF2d81x_GVD2c6IltwPeD0kFwR",
+            ),
+        ),
+        BackgroundData(
+            null,
+            "https://drive.usercontent.google.com/download?id=1lb5WwnqAvE_gTlVdXOjZJElh-t5nBSyJ",
+            InternalShape.Rectangle,
+            null,
+        ),
+        null,
+        "CreditChart",
+    ).render(Modifier) {}
+}

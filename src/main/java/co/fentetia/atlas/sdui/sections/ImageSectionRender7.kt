@@ -1,0 +1,19 @@
+package co.fentetia.atlas.sdui.sections
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import co.fentetia.atlas.sdui.actions.Action
+
+// The receiver is never assigned, so invoking this always throws.
+internal class ImageSectionRender7 internal constructor(
+    imageSection: ImageSection,
+    private val modifier: Modifier,
+    private val actionSink: (Action) -> Unit,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    private var receiver: ImageSection? = null
+
+    override fun invoke(composer: Composer, flags: Int) {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,11 @@
+package co.fentetia.atlas.status.ui
+
+import gs.MembersInjector
+
+/**
+ * Declares nothing of its own, and its companion object is empty.
+ */
+abstract class TalaStatusActivity_MembersInjector : MembersInjector<TalaStatusActivity> {
+  companion object {
+  }
+}

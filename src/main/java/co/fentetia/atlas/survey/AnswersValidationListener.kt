@@ -1,0 +1,7 @@
+package co.fentetia.atlas.survey
+
+/**
+ * Has no members, so implementers need supply no methods.
+ */
+interface AnswersValidationListener {
+}

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.survey.cascadingdropdown.domain
+
+/**
+ * Marker interface with no members, bound to GetAllOptionsFlowUseCaseImpl.
+ */
+interface GetAllOptionsFlowUseCase

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.survey.citiesinfo
+
+/**
+ * Provides raw string representation of cities info.
+ */
+interface CitiesJsonProvider

@@ -1,0 +1,35 @@
+package co.fentetia.atlas.survey.domain
+
+import co.fentetia.atlas.survey.cascadingdropdown.data.CascadingDropdownRepoImpl
+import co.fentetia.atlas.survey.cascadingdropdown.data.datasource.local.CascadingDropdownLocalDataSourceImpl
+import co.fentetia.atlas.survey.cascadingdropdown.domain.CascadingDropdownRepo
+import co.fentetia.dagger.scopes.ActivityScope
+import com.squareup.anvil.annotations.ContributesBinding
+
+/**
+ * Anvil binds this class as SurveyInteractor in ActivityScope, so injection sites receive it under
+ * the interface type.
+ */
+@ContributesBinding(boundType = SurveyInteractor::class, scope = ActivityScope::class)
+class SurveyInteractorImpl(
+    val surveyRepo: SurveyRepo,
+    val surveyRepoAtlas: SurveyRepoAtlas,
+    val cascadingDropdownRepo: CascadingDropdownRepo
+) : SurveyInteractor {
+
+    /**
+     * Requires surveyRepoAtlas to be a SurveyRepoAtlasImpl, or the cast throws ClassCastException.
+     */
+    suspend fun saveSurvey(surveyId: String) {
+        (surveyRepoAtlas as SurveyRepoAtlasImpl).getAndSaveSurvey(surveyId)
+    }
+
+    /**
+     * Stored dropdown options are cleared only after submitSurvey returns; if it throws, they stay
+     * in place.
+     */
+    suspend fun submitStoredSurvey(surveyId: String, surveyKey: String) {
+        (surveyRepoAtlas as SurveyRepoAtlasImpl).submitSurvey(surveyKey, surveyId)
+        ((cascadingDropdownRepo as CascadingDropdownRepoImpl).localDataSource as CascadingDropdownLocalDataSourceImpl).deleteAllOptions()
+    }
+}

@@ -1,0 +1,9 @@
+package co.fentetia.atlas.talakyc.dagger
+
+/**
+ * Module whose companion supplies the updateHeaderState flag from the KYC config.
+ */
+interface KycInstructionsModule {
+
+    companion object
+}

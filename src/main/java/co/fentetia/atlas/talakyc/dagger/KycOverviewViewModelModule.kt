@@ -1,0 +1,6 @@
+package co.fentetia.atlas.talakyc.dagger
+
+interface KycOverviewViewModelModule {
+
+    companion object
+}

@@ -1,0 +1,24 @@
+package co.fentetia.atlas.talakyc.kycnavigator
+
+import co.fentetia.atlas.kyc.core.models.KycQuestionOverview
+
+/**
+ * Navigator in charge of handling navigation to screens related to KYC in Atlas
+ *
+ * Includes Overview, Instructions and Post KYC navigator
+ */
+interface KycNavigator {
+
+    /**
+     * Model containing all the necessary data to open correctly the instruction details when click on a field
+     *
+     * @param pageId The pageId of the question to answer in the KYC page
+     * @param questionOverview The questionTag and questionId of the question to answer in the KYC page
+     * @param selectedIdOptionValue The ID type value of the selected user Id
+     */
+    data class NavigationData(
+        val pageId: Int?,
+        val questionOverview: KycQuestionOverview?,
+        val selectedIdOptionValue: String?
+    )
+}

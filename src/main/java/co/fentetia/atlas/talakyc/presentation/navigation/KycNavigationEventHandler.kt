@@ -1,0 +1,6 @@
+package co.fentetia.atlas.talakyc.presentation.navigation
+
+/**
+ * A handler that can respond to KYC Navigation Request Events.
+ */
+interface KycNavigationEventHandler

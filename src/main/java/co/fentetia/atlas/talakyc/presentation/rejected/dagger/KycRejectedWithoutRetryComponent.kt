@@ -1,0 +1,48 @@
+package co.fentetia.atlas.talakyc.presentation.rejected.dagger
+
+import androidx.fragment.app.o1_2
+
+import co.fentetia.atlas.talakyc.presentation.rejected.mvvm.KycRejectedWithoutRetryActivity
+import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
+import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.dagger.scopes.AppScope
+
+import com.squareup.anvil.annotations.ContributesSubcomponent
+import com.squareup.anvil.annotations.ContributesTo
+
+@ActivityScope
+@ContributesSubcomponent(
+    modules = [KycRejectedWithoutRetryModule::class, ActionableErrorNavigationModule::class],
+    parentScope = AppScope::class,
+    scope = ActivityScope::class,
+)
+interface KycRejectedWithoutRetryComponent {
+
+    fun inject(activity: KycRejectedWithoutRetryActivity)
+
+    @ContributesSubcomponent.Factory
+    interface Factory {
+
+        // The same activity is passed twice, once as activity and once as owner, so both can be
+        // bound separately.
+        fun create(
+            activity: KycRejectedWithoutRetryActivity,
+            fragmentManager: o1_2,
+            owner: KycRejectedWithoutRetryActivity,
+        ): KycRejectedWithoutRetryComponent
+    }
+
+    /**
+     * Exposes the subcomponent factory to the parent scope.
+     */
+    @ContributesTo(scope = AppScope::class)
+    interface ParentBindings {
+
+        /**
+         * The parent AppScope graph builds this subcomponent through this factory.
+         */
+        fun factory(): Factory
+    }
+
+    companion object
+}

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.talakyc.util
+
+/**
+ * Declares no members. KycImageUtilRebrandedStyle implements it.
+ */
+interface KycImageUtil

@@ -1,0 +1,7 @@
+package co.fentetia.atlas.tiab.cashin.domain.experiment
+
+/**
+ * Bound to GetCashInCategoryOrSectionDataUseCaseImpl in activity scope; declares no members
+ * itself.
+ */
+interface GetCashInCategoryOrSectionDataUseCase

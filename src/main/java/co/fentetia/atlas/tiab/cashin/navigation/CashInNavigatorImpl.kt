@@ -1,0 +1,83 @@
+package co.fentetia.atlas.tiab.cashin.navigation
+
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
+
+import co.fentetia.atlas.tiab.cashin.api.navigation.CashInChannelScreenParameters
+import co.fentetia.atlas.tiab.cashin.api.navigation.CashInNavigator
+import co.fentetia.atlas.tiab.cashin.api.navigation.PaymentMethodUnavailableParameters
+import co.fentetia.atlas.tiab.cashin.presentation.category.CashInCategoryListFragmentDirections
+import co.fentetia.atlas.tiab.cashin.presentation.payments.inapp.InAppPaymentFragmentDirections
+import co.fentetia.atlas.tiab.cashin.presentation.qrinstruction.QrInstructionsFragmentDirections
+import co.fentetia.dagger.scopes.ActivityScope
+
+import com.squareup.anvil.annotations.ContributesBinding
+
+import javax.inject.Inject
+import javax.inject.Provider
+
+import mx.com.tala.R
+
+import app.compat3.g_2
+
+@ContributesBinding(ActivityScope::class, CashInNavigator::class)
+class CashInNavigatorImpl @Inject constructor(
+    private val fragmentManager: FragmentManager,
+    private val navControllerProvider: Provider<NavController>,
+) : CashInNavigator {
+
+    /**
+     * Builds its directions from the QR instructions screen, so the action must exist there;
+     * parameters pass through unchanged.
+     */
+    override fun popQrInstructionScreenAndLaunchPaymentMethodUnavailableScreen(parameters: PaymentMethodUnavailableParameters) {
+        // pop the back stack up to the current screen before navigating
+        val navOptions = g_2.r {
+            // This destination id must match the fragment whose directions are used below.
+            a(R.id.qr_instructions_fragment) {
+                a = true
+            }
+        }
+        val navController = getNavController()
+        val directions = QrInstructionsFragmentDirections.toPaymentMethodUnavailableFragment(parameters)
+        // Navigates by raw action id and argument bundle so the options built above can be
+        // supplied with them.
+        navController.navigate(directions.actionId, directions.arguments, navOptions)
+    }
+
+    /**
+     * Same pattern from the category list; its destination id and directions must stay paired.
+     */
+    fun popCategoryListAndLaunchChannelListScreen(parameters: CashInChannelScreenParameters) {
+        // pop the back stack up to the current screen before navigating
+        val navOptions = g_2.r {
+            a(R.id.cash_in_category_list_fragment) {
+                a = true
+            }
+        }
+        val navController = getNavController()
+        val directions = CashInCategoryListFragmentDirections.toCashInChannelListFragment(parameters)
+        navController.navigate(directions.actionId, directions.arguments, navOptions)
+    }
+
+    /**
+     * Same pattern from the in-app payment screen, reusing the unavailable-screen parameters
+     * unchanged.
+     */
+    fun popInAppPaymentScreenAndLaunchPaymentMethodUnavailableScreen(parameters: PaymentMethodUnavailableParameters) {
+        // pop the back stack up to the current screen before navigating
+        val navOptions = g_2.r {
+            a(R.id.in_app_payment_fragment) {
+                a = true
+            }
+        }
+        val navController = getNavController()
+        val directions = InAppPaymentFragmentDirections.toPaymentMethodUnavailableFragment(parameters)
+        navController.navigate(directions.actionId, directions.arguments, navOptions)
+    }
+
+    /**
+     * The controller is fetched from the provider on each navigation rather than held in a field.
+     */
+    private fun getNavController(): NavController = navControllerProvider.get()
+}

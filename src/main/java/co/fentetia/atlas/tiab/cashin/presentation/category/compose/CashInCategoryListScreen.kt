@@ -1,0 +1,605 @@
+package co.fentetia.atlas.tiab.cashin.presentation.category.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+
+import co.fentetia.atlas.tiab.cico.common.presentation.CategoryUiModel
+import co.fentetia.atlas.tiab.cico.common.presentation.category.CategoryOptionsUiModel
+import co.fentetia.atlas.tiab.cico.common.presentation.category.SectionUiModel
+import co.fentetia.atlas.tiab.cico.common.presentation.category.compose.SPACE_BETWEEN_LIST_ITEMS
+import co.fentetia.atlas.tiab.cico.common.presentation.category.compose.commonCategoryList
+import co.fentetia.m3.theme.Dimensions
+import co.fentetia.m3.theme.Palette
+import co.fentetia.m3.theme.TalaScaffold
+import co.fentetia.m3.theme.TalaTheme
+import co.fentetia.m3.theme.elements.TalaButtons
+import co.fentetia.m3.theme.elements.TalaCard
+import co.fentetia.m3.theme.elements.TalaIconResource
+import co.fentetia.m3.theme.elements.TalaText
+import co.fentetia.m3.theme.elements.toolbar.TalaTopAppBar
+import co.fentetia.m3.theme.layout.BottomOrScrollArrangement
+import co.fentetia.m3.theme.models.DisplayText
+import co.fentetia.m3.theme.models.EmptyDisplayText
+import co.fentetia.m3.theme.models.ResourceDisplayText
+import co.fentetia.m3.theme.models.StringDisplayText
+import co.fentetia.m3.theme.models.TalaTextColor
+import co.fentetia.m3.theme.pages.TalaPage
+import co.fentetia.m3.theme.util.rememberDebouncedAction
+import co.fentetia.m3.theme.util.modifier.debugTestTag
+
+import mx.com.tala.R
+
+/**
+ * Root of the cash-in category list. It renders None and Loading as a spinner and Loaded as the
+ * amount card plus the category list, with an error snackbar over everything. The snackbar host
+ * state defaults to a remembered instance. Pass one in to show messages from outside.
+ */
+@Composable
+internal fun CashInCategoryListScreen(
+    uiState: CashInCategoryListUiState,
+    uiActions: CashInCategoryListUiAction,
+    modifier: Modifier = Modifier,
+    snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
+) {
+    // The top bar title stays empty until the state is Loaded. None and Loading get the same blank
+    // title.
+    val title = when (uiState) {
+        CashInCategoryListUiState.None, CashInCategoryListUiState.Loading -> EmptyDisplayText
+        is CashInCategoryListUiState.Loaded -> uiState.title
+    }
+
+    // Box children are drawn in order, so the snackbar host placed after the scaffold is drawn on
+    // top of the top bar and content.
+    Box(
+        modifier = modifier.fillMaxSize(),
+    ) {
+        TalaScaffold(
+            topBar = { TopBar(title) { uiActions.onUpClicked() } },
+            containerColor = Palette.Bone.background,
+        ) { paddingValues ->
+            when (uiState) {
+                // None is drawn exactly like Loading, so a screen with no data yet shows the
+                // spinner and not an empty list.
+                CashInCategoryListUiState.None,
+                CashInCategoryListUiState.Loading,
+                -> LoadingUi(paddingValues)
+                is CashInCategoryListUiState.Loaded -> LoadedUi(uiState, uiActions, paddingValues)
+            }
+        }
+
+        // The snackbar host sits at the top centre of the screen, above the scaffold, not in the
+        // scaffold's usual bottom slot.
+        QrSnackbarHost(snackbarHostState)
+    }
+}
+
+@Composable
+private fun TopBar(
+    title: DisplayText,
+    onUpClick: () -> Unit,
+) {
+    // The up action is debounced so rapid taps do not trigger navigation twice.
+    TalaTopAppBar.TopAppBar(
+        title = title.getText(),
+        containerColor = Palette.Bone.background,
+        onNavigationClick = rememberDebouncedAction { onUpClick() },
+    )
+}
+
+/**
+ * An extension on BoxScope, because align(TopCenter) is only available inside a Box.
+ */
+@Composable
+private fun BoxScope.QrSnackbarHost(
+    snackbarHostState: SnackbarHostState,
+) {
+    // Snackbars always use the error palette, so every message shown through this host looks like
+    // an error.
+    SnackbarHost(
+        hostState = snackbarHostState,
+        modifier = Modifier
+            .align(Alignment.TopCenter)
+            .fillMaxWidth()
+            .padding(Dimensions.Spacers.extraSmall),
+        snackbar = { data ->
+            Snackbar(
+                snackbarData = data,
+                containerColor = Palette.Error.background,
+                contentColor = Palette.Error.content,
+                actionColor = Palette.Error.content,
+            )
+        },
+    )
+}
+
+@Composable
+private fun LoadingUi(paddingValues: PaddingValues) {
+    // Scaffold padding comes first, then the extra top and side spacing, so the spinner sits below
+    // the top bar.
+    Column(
+        modifier = Modifier
+            .padding(paddingValues)
+            .padding(top = Dimensions.Spacers.large)
+            .padding(horizontal = Dimensions.Spacers.medium)
+            .debugTestTag(tag = "CashInCategoryListScreen_loading"),
+    ) {
+        // The spinner takes the column's space inside the scaffold padding.
+        TalaPage.LoadingColumn()
+    }
+}
+
+@Composable
+private fun LoadedUi(
+    uiState: CashInCategoryListUiState.Loaded,
+    uiActions: CashInCategoryListUiAction,
+    paddingValues: PaddingValues,
+) {
+    // The remaining time is 0 unless the default selection is a QR code. The value is read on each
+    // recomposition, and the onItemSelected lambda captures the number from the composition that
+    // built it. So a tap sends the QR time as of the last recomposition, for example 45000, or 0
+    // for any other selection.
+    var currentRemainingMillis: Long = 0.toLong()
+    // The smart cast to QrCode on the next line relies on defaultSelectionUiModel being a stable
+    // val of Loaded.
+    if (uiState.defaultSelectionUiModel is DefaultSelectionUiModel.QrCode)
+        currentRemainingMillis =
+            uiState.defaultSelectionUiModel.currentRemainingMillis
+
+    Box(
+        modifier = Modifier.fillMaxSize(),
+    ) {
+
+        val state = uiState.noteText
+        // The arrangement is remembered with no keys, so it is picked once, when this Box first
+        // composes. If noteText later switches between null and non-null, the first choice stays
+        // in place. With a note, BottomOrScrollArrangement is used; without one, items are simply
+        // spaced by SPACE_BETWEEN_LIST_ITEMS.
+        val verticalArrangement = remember {
+            if (state != null)
+                BottomOrScrollArrangement(SPACE_BETWEEN_LIST_ITEMS)
+            else
+                Arrangement.spacedBy(SPACE_BETWEEN_LIST_ITEMS)
+        }
+
+        // Scaffold padding is applied first so the list clears the top bar, then the medium spacer
+        // insets the content. fillMaxSize comes last and so measures inside both paddings.
+        LazyColumn(
+            modifier = Modifier
+                .padding(paddingValues)
+                .padding(Dimensions.Spacers.medium)
+                .fillMaxSize(),
+            verticalArrangement = verticalArrangement,
+        ) {
+            // The amount card is the first lazy item, so it scrolls away with the categories
+            // instead of staying pinned.
+            item { AmountToPayCard(uiState, uiActions) }
+            // Selecting a category forwards its id together with the QR remaining time captured
+            // above.
+            commonCategoryList(
+                categoryOptionsUiModel = uiState.categoryOptionsUiModel,
+                noteText = state,
+                onItemSelected = {
+                    uiActions.onCategorySelected(it, currentRemainingMillis)
+                },
+            )
+        }
+
+        // This overlay is drawn after the LazyColumn, so it covers the list while showProgressBar
+        // is true. matchParentSize makes it fill the Box without changing the Box's own measured
+        // size. The list stays composed underneath it.
+        if (uiState.showProgressBar) TalaPage.LoadingColumn(
+            modifier = Modifier.matchParentSize(),
+        )
+    }
+}
+
+@Composable
+private fun AmountToPayContent(
+    uiState: CashInCategoryListUiState.Loaded,
+) {
+    val amountToPayUiModel = uiState.amountToPayUiModel
+    // The balance line is shown only when its text differs from EmptyDisplayText. This same flag
+    // also sets the bottom padding of the amount above it.
+    val showBalanceTodayText = amountToPayUiModel.balanceTodayText != EmptyDisplayText
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // The amount title uses medium on three sides and small at the bottom, keeping it close to
+        // the amount value below.
+        TalaText.Text(
+            text = amountToPayUiModel.amountTitle.getText(),
+            modifier = Modifier
+                .padding(
+                    start = Dimensions.Spacers.medium,
+                    top = Dimensions.Spacers.medium,
+                    end = Dimensions.Spacers.medium,
+                    bottom = Dimensions.Spacers.small,
+                )
+                .debugTestTag(tag = "CashInCategoryListScreen_amount_to_pay_title"),
+        )
+        // The bottom padding is small when the balance line follows and medium when it does not.
+        // Either way the last visible text ends medium above the button area.
+        TalaText.StyledText(
+            text = amountToPayUiModel.amountToPay.getText(),
+            modifier = Modifier
+                .padding(
+                    start = Dimensions.Spacers.medium,
+                    end = Dimensions.Spacers.medium,
+                    bottom = if (showBalanceTodayText) Dimensions.Spacers.small else Dimensions.Spacers.medium,
+                )
+                .debugTestTag(tag = "CashInCategoryListScreen_amount_to_pay_value"),
+        )
+
+        // When the balance text is empty, this line is skipped entirely rather than drawn blank.
+        if (showBalanceTodayText) {
+            TalaText.TitleText(
+                text = amountToPayUiModel.balanceTodayText.getText(),
+                color = TalaTextColor.HelperText,
+                modifier = Modifier
+                    .padding(
+                        start = Dimensions.Spacers.medium,
+                        end = Dimensions.Spacers.medium,
+                        bottom = Dimensions.Spacers.medium,
+                    )
+                    .debugTestTag(tag = "CashInCategoryListScreen_amount_to_pay_title"),
+            )
+        }
+    }
+}
+
+/**
+ * The button shows a pencil icon with a medium gap and extra-small inner padding.
+ */
+@Composable
+private fun PayAnotherAmountButton(uiActions: CashInCategoryListUiAction) {
+    TalaButtons.PaddedButton(
+        text = ResourceDisplayText(R.string.cash_in_tiab_pay_another_amount),
+        onClick = rememberDebouncedAction(uiActions::onEnterNewAmountClick),
+        modifier = Modifier
+            .padding(Dimensions.Spacers.medium)
+            .debugTestTag(tag = "CashInCategoryListScreen_another_amount_button"),
+        padding = PaddingValues(all = Dimensions.Spacers.extraSmall),
+        icon = TalaIconResource.Pencil2,
+        preText = TalaTheme.typography.button,
+        iconSpacing = Dimensions.Spacers.medium,
+    )
+}
+
+/**
+ * The card fills the list width. The modifier parameter is applied before the width and the test
+ * tag.
+ */
+@Composable
+private fun AmountToPayCard(
+    uiState: CashInCategoryListUiState.Loaded,
+    uiActions: CashInCategoryListUiAction,
+    modifier: Modifier = Modifier,
+) {
+
+    TalaCard.Card(
+        modifier = modifier
+            .fillMaxWidth()
+            .debugTestTag(tag = "CashInCategoryListScreen_amount_to_pay_card"),
+        containerColor = Palette.Bone.surface,
+    ) {
+        // The amount text and the button share one card column, in that order.
+        Column {
+            AmountToPayContent(uiState)
+            // The button is placed on every Loaded screen.
+            PayAnotherAmountButton(uiActions)
+        }
+    }
+}
+
+/**
+ * Previews use the default no-op actions, so taps in the preview do nothing.
+ */
+@Preview
+@Composable
+fun LoadingUiPreview() {
+    CashInCategoryListScreen(CashInCategoryListUiState.Loading, CashInCategoryListUiAction.defaultUiActions)
+}
+
+/**
+ * Shows a wallet with a balance, three titled sections and a note, so the bottom-or-scroll
+ * arrangement applies.
+ */
+@Preview(name = "Wallet")
+@Composable
+fun LoadedUiPreviewWithWalletSection() {
+    CashInCategoryListScreen(
+        uiState = CashInCategoryListUiState.Loaded(
+            title = StringDisplayText("Pay ₱1,000"),
+            categoryOptionsUiModel = CategoryOptionsUiModel(
+                false,
+                null,
+                groupedCategories = listOf(
+                    SectionUiModel(
+                        title = "Instant & Lowest Fee",
+                        categories = listOf(
+                            CategoryUiModel(
+                                id = "ewallet",
+                                title = StringDisplayText("E-wallets"),
+                                subTitle = StringDisplayText("₱30"),
+                                isEnabled = true,
+                                isNew = false,
+                                iconRes = R.drawable.ic_cashout_ewallets,
+                                tag = StringDisplayText("New"),
+                                null,
+                            ),
+                        ),
+                    ),
+                    SectionUiModel(
+                        title = "All Options",
+                        categories = listOf(
+                            CategoryUiModel(
+                                id = "payment_center",
+                                title = StringDisplayText("Payment Center"),
+                                subTitle = StringDisplayText("₱20-₱60"),
+                                isEnabled = true,
+                                isNew = true,
+                                iconRes = R.drawable.ic_payment_centers,
+                                tag = StringDisplayText("Instant"),
+                                null,
+                            ),
+                        ),
+                    ),
+                    SectionUiModel(
+                        title = "Currently Unavailable",
+                        categories = listOf(
+                            CategoryUiModel(
+                                id = "dp_dynamic_qr",
+                                title = StringDisplayText("QR code"),
+                                subTitle = StringDisplayText("₱8"),
+                                isEnabled = false,
+                                isNew = false,
+                                iconRes = R.drawable.ic_qr_code,
+                                tag = EmptyDisplayText,
+                                null,
+                            ),
+                        ),
+                    ),
+                ),
+            ),
+            amountToPayUiModel = AmountToPayUiModel(
+                amountTitle = StringDisplayText("Chosen Amount"),
+                amountToPay = StringDisplayText("₱1,000"),
+                isBalanceAvailable = true,
+                balanceTodayText = EmptyDisplayText,
+                shouldShowPayAnotherAmountButton = true,
+            ),
+            noteText = StringDisplayText("Fees charged by payment channels are subject to change."),
+            walletUiModel = WalletUiModel.Available(
+                availableBalance = StringDisplayText("₱50"),
+                spentBalance = StringDisplayText("₱0"),
+            ),
+        ),
+        uiActions = CashInCategoryListUiAction.defaultUiActions,
+    )
+}
+
+/**
+ * The first section has a null title, showing a section rendered without a heading.
+ */
+@Preview(name = "Some section title missing")
+@Composable
+fun LoadedUiPreviewWithSomeSectionTitleMissing() {
+    CashInCategoryListScreen(
+        uiState = CashInCategoryListUiState.Loaded(
+            title = StringDisplayText("Pay ₱1,000"),
+            categoryOptionsUiModel = CategoryOptionsUiModel(
+                false,
+                null,
+                groupedCategories = listOf(
+                    SectionUiModel(
+                        title = null,
+                        categories = listOf(
+                            CategoryUiModel(
+                                id = "ewallet",
+                                title = StringDisplayText("E-wallets"),
+                                subTitle = StringDisplayText("₱30"),
+                                isEnabled = true,
+                                isNew = true,
+                                iconRes = R.drawable.ic_cashout_ewallets,
+                                tag = StringDisplayText("New"),
+                                null,
+                            ),
+                        ),
+                    ),
+                    SectionUiModel(
+                        title = "All Options",
+                        categories = listOf(
+                            CategoryUiModel(
+                                id = "payment_center",
+                                title = StringDisplayText("Payment Center"),
+                                subTitle = StringDisplayText("₱20-₱60"),
+                                isEnabled = true,
+                                isNew = true,
+                                iconRes = R.drawable.ic_payment_centers,
+                                tag = StringDisplayText("Instant"),
+                                null,
+                            ),
+                        ),
+                    ),
+                    SectionUiModel(
+                        title = "Currently Unavailable",
+                        categories = listOf(
+                            CategoryUiModel(
+                                id = "dp_dynamic_qr",
+                                title = StringDisplayText("QR code"),
+                                subTitle = StringDisplayText("₱8"),
+                                isEnabled = false,
+                                isNew = true,
+                                iconRes = R.drawable.ic_qr_code,
+                                tag = EmptyDisplayText,
+                                null,
+                            ),
+                        ),
+                    ),
+                ),
+            ),
+            amountToPayUiModel = AmountToPayUiModel(
+                amountTitle = StringDisplayText("Chosen Amount"),
+                amountToPay = StringDisplayText("₱1,000"),
+                isBalanceAvailable = false,
+                balanceTodayText = EmptyDisplayText,
+                shouldShowPayAnotherAmountButton = false,
+            ),
+            noteText = StringDisplayText("Fees charged by payment channels are subject to change."),
+        ),
+        uiActions = CashInCategoryListUiAction.defaultUiActions,
+    )
+}
+
+/**
+ * Like the wallet preview but without a wallet model, with every section titled and no balance
+ * line.
+ */
+@Preview(name = "All section titles")
+@Composable
+fun LoadedUiPreviewWithAllSectionTitles() {
+    CashInCategoryListScreen(
+        uiState = CashInCategoryListUiState.Loaded(
+            title = StringDisplayText("Pay ₱1,000"),
+            categoryOptionsUiModel = CategoryOptionsUiModel(
+                false,
+                null,
+                groupedCategories = listOf(
+                    SectionUiModel(
+                        title = "Instant & Lowest Fee",
+                        categories = listOf(
+                            CategoryUiModel(
+                                id = "ewallet",
+                                title = StringDisplayText("E-wallets"),
+                                subTitle = StringDisplayText("₱30"),
+                                isEnabled = true,
+                                isNew = false,
+                                iconRes = R.drawable.ic_cashout_ewallets,
+                                tag = StringDisplayText("New"),
+                                null,
+                            ),
+                        ),
+                    ),
+                    SectionUiModel(
+                        title = "All Options",
+                        categories = listOf(
+                            CategoryUiModel(
+                                id = "payment_center",
+                                title = StringDisplayText("Payment Center"),
+                                subTitle = StringDisplayText("₱20-₱60"),
+                                isEnabled = true,
+                                isNew = true,
+                                iconRes = R.drawable.ic_payment_centers,
+                                tag = StringDisplayText("Instant"),
+                                null,
+                            ),
+                        ),
+                    ),
+                    SectionUiModel(
+                        title = "Currently Unavailable",
+                        categories = listOf(
+                            CategoryUiModel(
+                                id = "dp_dynamic_qr",
+                                title = StringDisplayText("QR code"),
+                                subTitle = StringDisplayText("₱8"),
+                                isEnabled = false,
+                                isNew = false,
+                                iconRes = R.drawable.ic_qr_code,
+                                tag = EmptyDisplayText,
+                                null,
+                            ),
+                        ),
+                    ),
+                ),
+            ),
+            amountToPayUiModel = AmountToPayUiModel(
+                amountTitle = StringDisplayText("Chosen Amount"),
+                amountToPay = StringDisplayText("₱1,000"),
+                isBalanceAvailable = false,
+                balanceTodayText = EmptyDisplayText,
+                shouldShowPayAnotherAmountButton = false,
+            ),
+            noteText = StringDisplayText("Fees charged by payment channels are subject to change."),
+        ),
+        uiActions = CashInCategoryListUiAction.defaultUiActions,
+    )
+}
+
+/**
+ * noteText is null here, so the list uses plain spacedBy arrangement. A balance line is present,
+ * so the amount keeps small bottom padding. A cashback model is supplied as well.
+ */
+@Preview(name = "All section titles and Amount to pay card")
+@Composable
+fun LoadedUiPreviewWithAllSectionTitlesAndAmountToPay() {
+    CashInCategoryListScreen(
+        uiState = CashInCategoryListUiState.Loaded(
+            title = StringDisplayText("Pay ₱1,000"),
+            categoryOptionsUiModel = CategoryOptionsUiModel(
+                false,
+                null,
+                groupedCategories = listOf(
+                    SectionUiModel(
+                        title = "Instant & Lowest Fee",
+                        categories = listOf(
+                            CategoryUiModel(
+                                id = "ewallet",
+                                title = StringDisplayText("E-wallets"),
+                                subTitle = StringDisplayText("₱30"),
+                                isEnabled = true,
+                                isNew = false,
+                                iconRes = R.drawable.ic_cashout_ewallets,
+                                tag = StringDisplayText("New"),
+                                null,
+                            ),
+                        ),
+                    ),
+                    SectionUiModel(
+                        title = "All Options",
+                        categories = listOf(
+                            CategoryUiModel(
+                                id = "payment_center",
+                                title = StringDisplayText("Payment Center"),
+                                subTitle = StringDisplayText("₱20-₱60"),
+                                isEnabled = true,
+                                isNew = true,
+                                iconRes = R.drawable.ic_payment_centers,
+                                tag = StringDisplayText("Instant"),
+                                null,
+                            ),
+                        ),
+                    ),
+                ),
+            ),
+            amountToPayUiModel = AmountToPayUiModel(
+                amountTitle = StringDisplayText("Chosen Amount"),
+                amountToPay = StringDisplayText("₱1,000"),
+                isBalanceAvailable = true,
+                balanceTodayText = StringDisplayText("Balance Today: ₱500"),
+                shouldShowPayAnotherAmountButton = true,
+            ),
+            noteText = null,
+            cashbackUiModel = CashbackUiModel.Available(
+                amount = StringDisplayText(text = "₱50"),
+                iconRes = R.drawable.img_cashback_available_ph,
+            ),
+        ),
+        uiActions = CashInCategoryListUiAction.defaultUiActions,
+    )
+}

@@ -1,0 +1,7 @@
+package co.fentetia.atlas.tiab.cashin.presentation.confirmdetails
+
+/**
+ * Anvil binds this to CashInConfirmDetailsUiModelMapperImpl within ActivityScope.
+ */
+interface CashInConfirmDetailsUiModelMapper {
+}

@@ -1,0 +1,21 @@
+package co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions
+
+import co.fentetia.m3.theme.models.DisplayText
+
+import d30.c_2
+
+/**
+ * The two ways of drawing payment details: SDUI renders a list of UiComponents, while Native
+ * carries a title plus instruction and things-to-know data.
+ */
+internal sealed interface PaymentInstructionDetailsRenderMode {
+    data class SDUI(
+        val components: List<UiComponent>,
+    ) : PaymentInstructionDetailsRenderMode
+
+    data class Native(
+        val instructionsTitle: DisplayText,
+        val instructions: c_2,
+        val thingsToKnowResIds: c_2,
+    ) : PaymentInstructionDetailsRenderMode
+}

@@ -1,0 +1,7 @@
+package co.fentetia.atlas.tiab.cashin.presentation.paymentmethodunavailable
+
+/**
+ * Anvil binds PaymentMethodUnavailableUiStateMapperImpl to this type within ActivityScope.
+ */
+interface PaymentMethodUnavailableUiStateMapper {
+}

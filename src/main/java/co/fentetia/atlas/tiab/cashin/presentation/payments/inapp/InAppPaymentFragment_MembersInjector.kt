@@ -1,0 +1,14 @@
+package co.fentetia.atlas.tiab.cashin.presentation.payments.inapp
+
+import injectors.MembersInjector
+
+@Suppress(
+    "KotlinRedundantDiagnosticSuppress",
+    "ClassName",
+)
+/**
+ * Abstract with no members, so nothing here injects fields.
+ */
+public abstract class InAppPaymentFragment_MembersInjector : MembersInjector<InAppPaymentFragment> {
+  public companion object
+}

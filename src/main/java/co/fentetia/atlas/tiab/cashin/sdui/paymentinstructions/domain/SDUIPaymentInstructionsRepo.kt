@@ -1,0 +1,7 @@
+package co.fentetia.atlas.tiab.cashin.sdui.paymentinstructions.domain
+
+/**
+ * Anvil binds SDUIPaymentInstructionsRepoImpl to this interface in ActivityScope.
+ */
+interface SDUIPaymentInstructionsRepo {
+}

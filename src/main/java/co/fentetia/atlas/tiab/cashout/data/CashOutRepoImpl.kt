@@ -1,0 +1,15 @@
+package co.fentetia.atlas.tiab.cashout.data
+
+import co.fentetia.atlas.tiab.cashout.data.datasource.CashOutRemoteDataSource
+import co.fentetia.atlas.tiab.cashout.domain.CashOutRepo
+import co.fentetia.dagger.scopes.ActivityScope
+import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
+
+/**
+ * Anvil binds this as CashOutRepo in the activity-scoped graph.
+ */
+@ContributesBinding(scope = ActivityScope::class, boundType = CashOutRepo::class)
+internal class CashOutRepoImpl @Inject constructor(
+    private val remoteDataSource: CashOutRemoteDataSource
+) : CashOutRepo

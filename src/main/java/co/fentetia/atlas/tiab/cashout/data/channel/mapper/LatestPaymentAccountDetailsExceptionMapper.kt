@@ -1,0 +1,8 @@
+package co.fentetia.atlas.tiab.cashout.data.channel.mapper
+
+import co.fentetia.atlas.android.core.exception.HttpExceptionMapper
+
+/**
+ * Translates HTTP errors for the latest payment account details request.
+ */
+internal abstract class LatestPaymentAccountDetailsExceptionMapper : HttpExceptionMapper()

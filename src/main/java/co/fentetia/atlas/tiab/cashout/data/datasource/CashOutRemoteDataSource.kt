@@ -1,0 +1,6 @@
+package co.fentetia.atlas.tiab.cashout.data.datasource
+
+/**
+ * Declares no members, so it adds nothing beyond its type.
+ */
+internal interface CashOutRemoteDataSource

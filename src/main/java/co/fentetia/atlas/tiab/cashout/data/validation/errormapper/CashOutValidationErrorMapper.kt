@@ -1,0 +1,8 @@
+package co.fentetia.atlas.tiab.cashout.data.validation.errormapper
+
+import co.fentetia.atlas.android.core.exception.HttpExceptionMapper
+
+/**
+ * Exception mapper to map HTTP errors to domain level cash out validation exceptions
+ */
+internal abstract class CashOutValidationErrorMapper : HttpExceptionMapper()

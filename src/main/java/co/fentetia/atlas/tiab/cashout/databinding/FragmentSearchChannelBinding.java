@@ -1,0 +1,52 @@
+package co.fentetia.atlas.tiab.cashout.databinding;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import co.fentetia.common.errorhandling.presentation.fragment.ActionableErrorContainer;
+
+import ja.a_2;
+
+import mx.com.tala.R;
+
+import to.t1_2;
+
+public final class FragmentSearchChannelBinding implements a_2 {
+    public final ConstraintLayout  rootView;
+
+    public final ComposeView  composeView;
+
+    public FragmentSearchChannelBinding(ConstraintLayout rootView,  ComposeView composeView) {
+
+        this.rootView = rootView;
+        this.composeView = composeView;
+    }
+
+    @Override
+    public final View getRoot() {
+
+        return rootView;
+    }
+
+    /**
+     * rootView must be a ConstraintLayout, or the cast on success throws ClassCastException.
+     */
+    public static FragmentSearchChannelBinding bind(View rootView) {
+        int id = R.id.compose_view;
+        ComposeView composeView = (ComposeView) t1_2.x(id, rootView);
+        if (composeView != null) {
+            id = R.id.error_container;
+            // Looked up only to require its presence; the binding keeps no reference to it.
+            ActionableErrorContainer errorContainer = (ActionableErrorContainer) t1_2.x(id, rootView);
+            if (errorContainer != null) {
+                return new FragmentSearchChannelBinding((ConstraintLayout) rootView, composeView);
+            }
+        }
+        // id holds the first ID whose lookup returned null, and its resource name goes into the
+        // NullPointerException.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

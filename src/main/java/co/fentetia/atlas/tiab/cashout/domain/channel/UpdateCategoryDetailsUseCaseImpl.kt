@@ -1,0 +1,13 @@
+package co.fentetia.atlas.tiab.cashout.domain.channel
+
+import co.fentetia.dagger.scopes.ActivityScope
+
+import com.squareup.anvil.annotations.ContributesBinding
+
+import javax.inject.Inject
+
+/**
+ * Anvil binds this as UpdateCategoryDetailsUseCase; the constructor needs no dependencies.
+ */
+@ContributesBinding(ActivityScope::class)
+class UpdateCategoryDetailsUseCaseImpl @Inject constructor() : UpdateCategoryDetailsUseCase

@@ -1,0 +1,16 @@
+package co.fentetia.atlas.tiab.cashout.domain.confirmdetails
+
+import co.fentetia.atlas.tiab.cashout.domain.CashOutRepo
+import co.fentetia.dagger.scopes.ActivityScope
+
+import com.squareup.anvil.annotations.ContributesBinding
+
+import javax.inject.Inject
+
+/**
+ * Anvil binds this as InitiateDisbursementUseCase in ActivityScope; it only holds the repo.
+ */
+@ContributesBinding(ActivityScope::class)
+class InitiateDisbursementUseCaseImpl @Inject constructor(
+    private val cashOutRepo: CashOutRepo,
+) : InitiateDisbursementUseCase

@@ -1,0 +1,19 @@
+package co.fentetia.atlas.tiab.cashout.presentation.channel
+
+import co.fentetia.atlas.tiab.cashout.domain.confirmdetails.ConfirmDetailsData
+
+/**
+ * Every field defaults to null or false, so a bare instance shows no error, dialog, progress bar
+ * or notice.
+ */
+data class BaseCashOutChannelLoadedState(
+    val errorMessage: String? = null,
+    val fieldErrors: Map<BackendFieldId, String?>? = null,
+    val isShowConfirmDetails: Boolean = false,
+    val confirmDetailsData: ConfirmDetailsData? = null,
+    val isValidationInProgress: Boolean = false,
+    val isInitiateDisbursementInProgress: Boolean = false,
+    val showProgressBar: Boolean = false,
+    val showSuggestionsForText: Boolean = false,
+    val precheckNoticeText: String? = null,
+)

@@ -1,0 +1,42 @@
+package co.fentetia.atlas.tiab.cashout.presentation.confirmation
+
+import androidx.lifecycle.ViewModel
+import co.fentetia.atlas.tiab.cashout.api.navigation.CashOutProcessedScreenParameters
+import flow.EmptyBlob
+import flow.Log2
+
+internal abstract class CashOutProcessedViewModel() : ViewModel() {
+  public abstract val uiState: EmptyBlob
+
+  public abstract val effects: Log2
+
+  public abstract fun initialize(parameters: CashOutProcessedScreenParameters)
+
+  /**
+   * Every user action arrives here as one of the Event objects below.
+   */
+  public abstract fun onEvent(event: Event)
+
+  public sealed interface Event {
+    public data object OnConfirmClick : Event
+
+    public data object OnRetryClick : Event
+
+    public data object OnCloseClick : Event
+
+    public data object OnContactSupportClick : Event
+
+    public data object InAppReviewLaunched : Event
+  }
+
+  /**
+   * Navigation outcomes only: the home screen, finishing, or the help center.
+   */
+  public sealed interface Effect {
+    public data object LaunchHomeScreen : Effect
+
+    public data object Finish : Effect
+
+    public data object LaunchHelpCenter : Effect
+  }
+}

@@ -1,0 +1,39 @@
+package co.fentetia.atlas.tiab.cashout.presentation.inputaddress
+
+import androidx.lifecycle.ViewModel
+import m30.q_2
+import m30.x_2
+
+abstract class InputAddressViewModel: ViewModel() {
+
+  abstract fun handleEvent(event: Event)
+
+  abstract val state: q_2
+  abstract val effects: x_2
+
+  sealed interface Event {
+    /**
+     * Carries the same three fields as InputAddressScreenParameters.
+     */
+    data class OnStartWithData(
+      val categoryName: String,
+      val channelName: String,
+      val source: InputAddressSource
+    ): Event
+    data class OnStreetChanged(val street: String): Event
+    data class OnBarangayChanged(val barangay: String): Event
+    data class OnCityChanged(val city: String): Event
+    data class OnProvinceChanged(val province: String): Event
+    data class OnZipCodeChanged(val zipCode: String): Event
+    data object OnConfirmAddressClicked: Event
+    data object OnDismissClicked: Event
+  }
+
+  sealed interface Effect {
+    /**
+     * The address is delivered as one string, not as separate fields.
+     */
+    data class FinishWithResult(val address: String): Effect
+    data object Cancel: Effect
+  }
+}

@@ -1,0 +1,15 @@
+package co.fentetia.atlas.tiab.cashout.presentation.validation.compose
+
+import androidx.compose.runtime.Composable
+import co.fentetia.m3.theme.models.DisplayText
+
+/**
+ * Delegates to topBar; clicks go straight to onNavigationClick.
+ */
+@Composable
+internal fun TopBarBlock(
+    title: DisplayText,
+    onNavigationClick: () -> Unit,
+) {
+    topBar(title, onNavigationClick)
+}

@@ -1,0 +1,63 @@
+package co.fentetia.atlas.topup.data.repository
+
+import co.fentetia.atlas.android.core.common.data.CoroutinesDataSourceAtlas
+import co.fentetia.atlas.topup.data.model.TopUpOffers
+import co.fentetia.atlas.topup.data.model.TopUpOffersMapper
+import co.fentetia.atlas.topup.network.TopUpRemoteDataSource
+import co.fentetia.common.core.data.network.RequestResult
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+@Singleton
+class DefaultTopUpOffersRepository @Inject constructor(
+    private val remoteDataSource: TopUpRemoteDataSource,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val mapper: TopUpOffersMapper,
+) : TopUpOffersRepository, CoroutinesDataSourceAtlas() {
+
+    /**
+     * Last fetched response, errors included. It stays unset until the first fetch, which the
+     * isInitialized check handles.
+     */
+    private lateinit var offers: RequestResult<TopUpOffers>
+    /**
+     * Provider id the cached offers belong to. Asking for a different id forces a new fetch.
+     */
+    private var cachedProviderId: Int? = null
+    private val mutex = Mutex()
+
+    private suspend fun getOffers(
+        providerId: Int,
+        refresh: Boolean,
+    ): RequestResult<TopUpOffers> {
+        // Reuse the cached offers unless a refresh is requested, the last call failed or the provider changed
+        if (refresh || !::offers.isInitialized || offers is RequestResult.Error || cachedProviderId != providerId) {
+            // The network call runs outside the mutex. The lock guards only the write and read of
+            // offers.
+            val result = remoteDataSource.getOffers(providerId)
+            mutex.withLock {
+                offers = result
+            }
+            cachedProviderId = providerId
+        }
+        return mutex.withLock {
+            offers
+        }
+    }
+
+    override suspend fun getTopUpOffers(
+        providerId: Int,
+        refresh: Boolean,
+    ): RequestResult<TopUpOffers> {
+        return withContext(ioDispatcher) {
+            // Only the raw response is cached, so the mapper runs on every call, including cache
+            // hits.
+            getOffers(providerId, refresh)
+                .mapDataOrDefineError(mapper)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package co.fentetia.atlas.topup.data.repository
+
+/**
+ * Declares no members; the braces enclose nothing.
+ */
+internal interface TopUpProvidersRepository {
+
+}

@@ -1,0 +1,9 @@
+package co.fentetia.atlas.topup.di
+
+import dagger.Module
+
+/**
+ * Declares no bindings. It is listed among TopUpCardComponentDaggerComponent's modules.
+ */
+@Module
+public interface TopUpCardComponentViewModelModule

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.topup.domain
+
+/**
+ * Declares no members. GetTopUpLimitAmountUseCaseImpl is bound to it in ActivityScope.
+ */
+public interface GetTopUpLimitAmountUseCase

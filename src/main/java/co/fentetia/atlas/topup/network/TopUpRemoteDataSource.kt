@@ -1,0 +1,6 @@
+package co.fentetia.atlas.topup.network
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+interface TopUpRemoteDataSource

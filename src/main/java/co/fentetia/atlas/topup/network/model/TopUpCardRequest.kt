@@ -1,0 +1,6 @@
+package co.fentetia.atlas.topup.network.model
+
+/**
+ * Defaults to the TOPUP card type, so callers can pass nothing.
+ */
+internal data class TopUpCardRequest(val cardType: String = "TOPUP")

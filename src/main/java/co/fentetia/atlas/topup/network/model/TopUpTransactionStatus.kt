@@ -1,0 +1,5 @@
+package co.fentetia.atlas.topup.network.model
+
+enum class TopUpTransactionStatus {
+    SUCCESSFUL, FAILED, IN_PROGRESS
+}

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.topup.preference
+
+/**
+ * Declares no members, so reading providers needs the concrete TopUpSecurePreferences.
+ */
+interface TopUpPreferenceLocalDataSource

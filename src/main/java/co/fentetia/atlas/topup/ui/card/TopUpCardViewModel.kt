@@ -1,0 +1,83 @@
+package co.fentetia.atlas.topup.ui.card
+
+import androidx.lifecycle.ViewModel
+import co.fentetia.analytics.amplitude.AmplitudeExit
+import co.fentetia.atlas.topup.ui.card.analytics.TopUpCardAmplitudeHelper
+import co.fentetia.common.core.domain.models.Money
+
+/**
+ * delegate must be a TopUpCardDelegateImpl: every navigate method casts it and throws
+ * ClassCastException otherwise.
+ */
+abstract class TopUpCardViewModel(protected val delegate: TopUpCardDelegate) : ViewModel() {
+
+    sealed interface UiEffect {
+        sealed interface TopUpCardNavigationEffect : UiEffect {
+            object ToTopUpFlow : TopUpCardNavigationEffect
+
+            object ToTopUpTransactionsScreen : TopUpCardNavigationEffect
+
+            data class ToTopUpTakeoverDialog(val limitAmount: Money) : TopUpCardNavigationEffect
+
+            object ToTopUpEducationScreen : TopUpCardNavigationEffect
+        }
+    }
+
+    fun navigateToTopUpTransactions(eventPropertySource: String?, eventPropertyTarget: String?) {
+        // Because delegate is a val, this cast smart-casts it for the rest of the method.
+        delegate as TopUpCardDelegateImpl
+
+        with(delegate.amplitudeAnalytics) {
+            trackExit(
+                exit = TopUpCardAmplitudeHelper.HomeEvent.ExitProperty.primaryExit
+            )
+        }
+        // Steps run as exit tracking, then navigation, then click logging; the click is logged
+        // even when no navigation listener is set.
+        delegate.onNavigationEffect?.invoke(UiEffect.TopUpCardNavigationEffect.ToTopUpTransactionsScreen)
+        delegate.homeCardAnalytics.logCardClickedEvent(
+            card = "topup",
+            source = eventPropertySource,
+            target = eventPropertyTarget
+        )
+    }
+
+    fun navigateToTopUpFlow(eventPropertySource: String?, eventPropertyTarget: String?) {
+        delegate as TopUpCardDelegateImpl
+
+        with(delegate.amplitudeAnalytics) {
+            trackExit(
+                exit = TopUpCardAmplitudeHelper.HomeEvent.ExitProperty.primaryExit
+            )
+        }
+        delegate.onNavigationEffect?.invoke(UiEffect.TopUpCardNavigationEffect.ToTopUpFlow)
+        delegate.homeCardAnalytics.logCardClickedEvent(
+            card = "topup",
+            source = eventPropertySource,
+            target = eventPropertyTarget
+        )
+    }
+
+    /**
+     * Unlike the other two methods, the caller supplies the exit value sent to Amplitude.
+     */
+    fun navigateToTopUpEducation(
+        exitValue: AmplitudeExit,
+        eventPropertySource: String?,
+        eventPropertyTarget: String?
+    ) {
+        delegate as TopUpCardDelegateImpl
+
+        with(delegate.amplitudeAnalytics) {
+            trackExit(
+                exit = exitValue
+            )
+        }
+        delegate.onNavigationEffect?.invoke(UiEffect.TopUpCardNavigationEffect.ToTopUpEducationScreen)
+        delegate.homeCardAnalytics.logCardClickedEvent(
+            card = "topup",
+            source = eventPropertySource,
+            target = eventPropertyTarget
+        )
+    }
+}

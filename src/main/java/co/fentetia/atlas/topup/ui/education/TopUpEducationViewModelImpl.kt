@@ -1,0 +1,139 @@
+package co.fentetia.atlas.topup.ui.education
+
+import androidx.lifecycle.viewModelScope
+import co.fentetia.analytics.amplitude.AmplitudeExit
+import co.fentetia.atlas.topup.analytics.TopUpAmplitudeHelper
+import co.fentetia.atlas.topup.data.repository.DefaultTopUpCardRepo
+import co.fentetia.atlas.topup.data.repository.TopUpCardRepo
+import co.fentetia.atlas.topup.domain.GetTopUpCardUiStateUseCase
+import co.fentetia.atlas.topup.preference.TopUpSecurePreferences
+import co.fentetia.atlas.topup.ui.card.TopUpCardUiState
+import co.fentetia.atlas.topup.ui.education.analytics.TopUpEducationAmplitudeAnalytics
+import co.fentetia.atlas.topup.ui.education.analytics.TopUpEducationAmplitudeHelper
+import co.fentetia.atlas.topup.ui.education.analytics.TopUpEducationBrazeAnalytics
+import co.fentetia.atlas.topup.ui.education.analytics.TopUpEducationBrazeHelper
+import co.fentetia.common.utilities.logger.Logger
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class TopUpEducationViewModelImpl constructor(
+    private val cardRepo: TopUpCardRepo,
+    private val amplitudeAnalytics: TopUpEducationAmplitudeAnalytics,
+    private val brazeAnalytics: TopUpEducationBrazeAnalytics,
+    private val getTopUpCardUiStateUseCase: GetTopUpCardUiStateUseCase,
+) : TopUpEducationViewModel() {
+
+    // Click Variable
+    private var clickAction: String? = null
+    /**
+     * Null means no button was tracked, so trackExit reports "Close" and CLOSE_EXIT.
+     * clearExitTracking resets both so an earlier click is not reported on a later exit.
+     */
+    private var amplitudeExit: AmplitudeExit? = null
+
+    // UI
+    private val uiStateFlow: MutableStateFlow<TopUpEducationUiState> =
+        MutableStateFlow(TopUpEducationUiState.Loading)
+    private val uiStateReadOnly: StateFlow<TopUpEducationUiState> = uiStateFlow.asStateFlow()
+
+    // effects
+    private val effectFlow = MutableSharedFlow<TopUpEducationUiEffect>()
+
+    /**
+     * Loading starts at construction, so no caller has to request it.
+     */
+    init {
+        setUiState()
+    }
+
+    override fun getUiEffects(): SharedFlow<TopUpEducationUiEffect> = effectFlow
+
+    override fun getUiState(): StateFlow<TopUpEducationUiState> = uiStateReadOnly
+
+    override fun navigateToHomeScreen() {
+        // effectFlow has no replay or buffer: emit waits for collectors, and an effect emitted
+        // with none collecting is dropped.
+        viewModelScope.launch {
+            effectFlow.emit(TopUpEducationUiEffect.NavigateToHomeScreen)
+        }
+    }
+
+    override fun trackBackClick() {
+        clickAction = "Back"
+        amplitudeExit = TopUpAmplitudeHelper.BACK_EXIT
+    }
+
+    override fun trackPrimaryClick() {
+        clickAction = "Primary - Pressed"
+        amplitudeExit = TopUpAmplitudeHelper.PRIMARY_EXIT
+    }
+
+    override fun clearExitTracking() {
+        clickAction = null
+        amplitudeExit = null
+    }
+
+    /**
+     * firstTime reads the key that setUiState writes and is true only while that flag is unset.
+     * Both casts throw unless cardRepo is a DefaultTopUpCardRepo backed by TopUpSecurePreferences.
+     */
+    override fun trackExit() {
+        val exitValue = clickAction ?: "Close"
+        brazeAnalytics.logBrazeEvent(
+            screenName = TopUpEducationBrazeHelper.EducationScreen.educationScreen.name,
+            properties = mapOf("Exit" to exitValue),
+        )
+
+        // determine exit
+        val exit = amplitudeExit ?: TopUpAmplitudeHelper.CLOSE_EXIT
+        // check is first displayed time
+        val firstTime = ((cardRepo as DefaultTopUpCardRepo).preferences as TopUpSecurePreferences).securePreferences
+            .getBoolean("co.fentetia.atlas.topup.preference.KEY_TOP_UP_EUDCATIONAL_SCREEN_DISPLAYED", false).not()
+
+        amplitudeAnalytics.logAmplitudeEvent(
+            TopUpEducationAmplitudeHelper.HowItWorksEvent.howItWorksEvent.name,
+            mapOf(
+                TopUpEducationAmplitudeHelper.HowItWorksEvent.ExitProperty.exitPropertyInstance.name to exit,
+                TopUpAmplitudeHelper.EnvironmentProperty.ENVIRONMENT.name to "MX",
+                TopUpEducationAmplitudeHelper.HowItWorksEvent.FirstTimeProperty.firstTimePropertyInstance.name to firstTime
+            )
+        )
+    }
+
+    /**
+     * data flow/state methods
+     */
+    fun setUiState() {
+        // Reset to Loading so a retry from Failure shows loading again.
+        uiStateFlow.update { TopUpEducationUiState.Loading }
+        viewModelScope.launch {
+            val uiState = getTopUpCardUiStateUseCase.invoke(onCache = false)
+            // Only these three states can be shown; any other becomes Failure, whose retry
+            // callback reruns this method.
+            if (uiState !is TopUpCardUiState.Eligible && uiState !is TopUpCardUiState.EligibleButInactive && uiState !is TopUpCardUiState.PartialEligible) {
+                val error = RuntimeException("Wrong topup card status")
+                Logger.debug(this@TopUpEducationViewModelImpl, error.message)
+                Logger.logException(this@TopUpEducationViewModelImpl, error, null)
+                uiStateFlow.update {
+                    TopUpEducationUiState.Failure(error, this@TopUpEducationViewModelImpl::setUiState)
+                }
+            } else {
+                // The displayed flag is set only after an accepted state is published; apply()
+                // writes it asynchronously.
+                uiStateFlow.update {
+                    TopUpEducationUiState.CardUiState(uiState)
+                }
+                // mark the educational screen as displayed
+                ((cardRepo as DefaultTopUpCardRepo).preferences as TopUpSecurePreferences).securePreferences
+                    .edit()
+                    .putBoolean("co.fentetia.atlas.topup.preference.KEY_TOP_UP_EUDCATIONAL_SCREEN_DISPLAYED", true)
+                    .apply()
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package co.fentetia.atlas.topup.ui.selectphone
+
+import androidx.lifecycle.l0_2
+import androidx.lifecycle.p0_2
+import co.fentetia.atlas.topup.data.model.SelectedTopUpPhone
+import co.fentetia.atlas.topup.data.model.TopUpAccount
+import co.fentetia.atlas.topup.ui.TopUpScreens
+import co.fentetia.common.mvvm.viewmodels.BaseFragmentRxViewModel
+
+abstract class TopUpSelectPhoneViewModel : BaseFragmentRxViewModel() {
+
+	abstract val uiState: l0_2<TopUpSelectPhoneUiState>
+	abstract val navigationEvents: p0_2<NavigationEvent>
+
+	abstract fun onBackClicked()
+	abstract fun onAddPhoneClicked()
+	abstract fun onRetryClicked()
+	abstract fun onNewPhoneClicked()
+	abstract fun onProviderSelected(topUpAccount: TopUpAccount)
+	abstract fun onAccountSelected(topUpAccount: TopUpAccount)
+	abstract fun onKnowMoreClicked()
+
+	sealed interface NavigationEvent {
+		// Each subtype fixes its destination screen here, so handlers can route all such events by
+		// screen.
+		abstract class NavigateToTopUpScreen(val screen: TopUpScreens) : NavigationEvent
+		data object NavigateToNewPhone : NavigateToTopUpScreen(TopUpScreens.NEW_PHONE)
+		data object NavigateToKnowMore : NavigateToTopUpScreen(TopUpScreens.EDUCATION)
+		// Data class equality includes the lambda, which compares by reference, so two errors with
+		// the same Throwable but different retry lambdas are not equal.
+		data class NavigateToError(val error: Throwable, val onReloadAction: () -> Unit) : NavigationEvent
+
+		data class NavigateToSelectProvider(val topUpAccount: TopUpAccount) : NavigateToTopUpScreen(TopUpScreens.SELECT_PROVIDER)
+		data class NavigateToOffers(val selectedTopUpPhone: SelectedTopUpPhone) : NavigateToTopUpScreen(TopUpScreens.OFFERS)
+	}
+}

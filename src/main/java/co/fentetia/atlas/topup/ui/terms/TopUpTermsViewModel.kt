@@ -1,0 +1,31 @@
+package co.fentetia.atlas.topup.ui.terms
+
+import androidx.lifecycle.l0_2
+import androidx.lifecycle.p0_2
+import co.fentetia.atlas.topup.data.model.TransactionReceipt
+import co.fentetia.atlas.topup.ui.confirmation.TopUpConfirmationData
+import co.fentetia.common.mvvm.viewmodels.BaseFragmentRxViewModel
+
+/**
+ * Contract for the terms screen; navigation is sent as one-off events rather than held in state.
+ */
+abstract class TopUpTermsViewModel : BaseFragmentRxViewModel() {
+    abstract val state: l0_2<TopUpTermsUiModel>
+    abstract val navigationEvents: p0_2<NavigationEvent>
+
+    abstract fun loadTerms()
+    abstract fun setTermsAccepted(isAccepted: Boolean)
+    abstract fun retry()
+    abstract fun goHome()
+    abstract fun initiateTopUp(confirmationData: TopUpConfirmationData)
+    abstract fun onLongOperationTimeout()
+    abstract fun onError()
+
+    /**
+     * ToReceipt carries the receipt to display; ToHome carries no data.
+     */
+    sealed interface NavigationEvent {
+        data class ToReceipt(val receipt: TransactionReceipt) : NavigationEvent
+        object ToHome : NavigationEvent
+    }
+}

@@ -1,0 +1,6 @@
+package co.fentetia.atlas.underwritingdocupload.impl.domain
+
+/**
+ * Bound to UploadDocumentUseCaseImpl in ActivityScope; declares no operations.
+ */
+interface UploadDocumentUseCase {}

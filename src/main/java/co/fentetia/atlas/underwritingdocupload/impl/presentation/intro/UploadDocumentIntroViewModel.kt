@@ -1,0 +1,21 @@
+package co.fentetia.atlas.underwritingdocupload.impl.presentation.intro
+
+import android.net.Uri
+
+import androidx.lifecycle.ViewModel
+
+import m30.d_2
+
+abstract class UploadDocumentIntroViewModel : ViewModel() {
+	abstract val state: d_2
+
+	abstract fun reset()
+	sealed interface Event {
+		data object OnCloseClicked : Event
+		// Carries the Uri of the document the user picked.
+		data class OnDocumentPicked(val uri: Uri) : Event
+		data object OnUploadClicked : Event
+	}
+
+	sealed interface Effect
+}

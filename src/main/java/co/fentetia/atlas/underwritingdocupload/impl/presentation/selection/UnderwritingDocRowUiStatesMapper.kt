@@ -1,0 +1,3 @@
+package co.fentetia.atlas.underwritingdocupload.impl.presentation.selection
+
+interface UnderwritingDocRowUiStatesMapper

@@ -1,0 +1,18 @@
+package co.fentetia.atlas.underwritingdocupload.impl.presentation.selection
+
+import androidx.lifecycle.ViewModel
+
+import streams.EffectStream
+import streams.StateStream
+
+/**
+ * The UI sends every input through onAction; results come back on uiState and effects.
+ */
+internal abstract class UnderwritingDocSelectionViewModel : ViewModel() {
+
+    abstract val uiState: StateStream<UnderwritingDocSelectionUiState>
+
+    abstract val effects: EffectStream<UnderwritingDocSelectionUiEffect>
+
+    abstract fun onAction(action: UnderwritingDocSelectionUiAction)
+}

@@ -1,0 +1,31 @@
+package co.fentetia.atlas.underwritingdocupload.impl.presentation.utils
+
+import co.fentetia.atlas.underwritingdocupload.api.domain.UnderwritingDocumentType
+import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.m3.theme.models.ResourceDisplayText
+
+import com.squareup.anvil.annotations.ContributesBinding
+
+import javax.inject.Inject
+
+import mx.com.tala.R
+
+@ContributesBinding(scope = ActivityScope::class)
+class DocTypeUiMapperImpl @Inject constructor() : DocTypeUiMapper {
+
+    /**
+     * Maps a [UnderwritingDocumentType] to a [ResourceDisplayText] used for rendering a display text for this doc type.
+     */
+    fun toDisplayText(docType: UnderwritingDocumentType): ResourceDisplayText {
+        // This when has no else branch, so a new UnderwritingDocumentType will not compile until
+        // it gets a string here.
+        val resourceId = when (docType) {
+            UnderwritingDocumentType.BANK_STATEMENT -> R.string.underwriting_doc_upload_selection_bank_account_statement
+            UnderwritingDocumentType.PROOF_OF_ADDRESS -> R.string.underwriting_doc_upload_selection_address_proof
+            UnderwritingDocumentType.PROOF_OF_INCOME -> R.string.underwriting_doc_upload_selection_income_proof
+            UnderwritingDocumentType.E_WALLET -> R.string.underwriting_doc_upload_selection_e_wallet
+        }
+
+        return ResourceDisplayText(resId = resourceId)
+    }
+}

@@ -1,0 +1,7 @@
+package co.fentetia.atlas.uploading.documents.presentation
+
+import dagger.MembersInjector
+
+abstract class UploadingDocumentsActivity_MembersInjector : MembersInjector<UploadingDocumentsActivity> {
+  companion object
+}

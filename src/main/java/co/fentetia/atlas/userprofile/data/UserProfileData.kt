@@ -1,0 +1,18 @@
+package co.fentetia.atlas.userprofile.data
+
+import co.fentetia.atlas.datasource.model.ResponseDataAtlas
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * paternalLastName also reads a "lastName" key. Gson keeps the last one it reads if both appear.
+ * Any field may be null.
+ */
+internal data class UserProfileData(
+    @SerializedName("firstName") val firstName: String?,
+    @SerializedName(value = "paternalLastName", alternate = ["lastName"]) val paternalLastName: String?,
+    @SerializedName("maternalLastName") val maternalLastName: String?,
+    @SerializedName("phone") val phoneNumber: String?,
+    @SerializedName("alternatePhone") val alternatePhoneNumber: String?,
+    @SerializedName("email") val email: String?,
+) : ResponseDataAtlas

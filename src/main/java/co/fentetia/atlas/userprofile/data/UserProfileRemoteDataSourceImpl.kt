@@ -1,0 +1,45 @@
+package co.fentetia.atlas.userprofile.data
+
+import co.fentetia.atlas.android.core.common.data.CoroutineBaseDataSource
+import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.dagger.scopes.FragmentScope
+import co.fentetia.preferences.PersonIdStorage
+import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
+
+/**
+ * Bound in both activity and fragment graphs, so either scope can inject the interface.
+ */
+@ContributesBinding(
+    scope = ActivityScope::class,
+    boundType = UserProfileRemoteDataSource::class
+)
+@ContributesBinding(
+    scope = FragmentScope::class,
+    boundType = UserProfileRemoteDataSource::class
+)
+class UserProfileRemoteDataSourceImpl @Inject constructor(
+    private val userProfileApi: UserProfileApi,
+    private val personIdStorage: PersonIdStorage
+) : CoroutineBaseDataSource(), UserProfileRemoteDataSource {
+
+    suspend fun getUserProfile() =
+        safeApiCall {
+            // Read inside safeApiCall, so each call uses the currently stored id and anything
+            // thrown here goes through the same wrapper.
+            val personId = personIdStorage.getPersonId()
+            // A response with null data becomes an IllegalArgumentException inside safeApiCall
+            // instead of a null result.
+            userProfileApi.getUserProfile(personId).data
+                ?: throw IllegalArgumentException("getUserProfileData should return data")
+        }
+
+    suspend fun initiateForAuthenticatedUser(attributeName: String) =
+        safeApiCall {
+            // Sent as a one-entry JSON object, for example {"attributeName": "phone"}.
+            userProfileApi.initiatePhoneUpdate(
+                mapOf("attributeName" to attributeName)
+            ).data ?: throw IllegalArgumentException(
+            "initiateForAuthenticatedUser should return data"
+        ) }
+}

@@ -1,0 +1,3 @@
+package co.fentetia.atlas.userprofile.di
+
+interface UserProfileTabFragmentModule

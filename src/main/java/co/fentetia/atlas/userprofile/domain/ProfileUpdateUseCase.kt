@@ -1,0 +1,7 @@
+package co.fentetia.atlas.userprofile.domain
+
+/**
+ * Declares no members, so implementing it imposes no obligations.
+ */
+interface ProfileUpdateUseCase {
+}

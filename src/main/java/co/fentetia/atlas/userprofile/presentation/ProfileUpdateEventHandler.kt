@@ -1,0 +1,6 @@
+package co.fentetia.atlas.userprofile.presentation
+
+/**
+ * Declares no members; implementing it adds only the type, no behaviour.
+ */
+internal interface ProfileUpdateEventHandler

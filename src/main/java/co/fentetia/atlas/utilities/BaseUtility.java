@@ -1,0 +1,7 @@
+package co.fentetia.atlas.utilities;
+
+/**
+ * The base class for utility classes.
+ */
+public abstract class BaseUtility {
+}

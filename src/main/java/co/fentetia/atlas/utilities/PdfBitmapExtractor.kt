@@ -1,0 +1,7 @@
+package co.fentetia.atlas.utilities
+
+/**
+ * Declares no members, so implementations need to provide nothing.
+ */
+interface PdfBitmapExtractor {
+}

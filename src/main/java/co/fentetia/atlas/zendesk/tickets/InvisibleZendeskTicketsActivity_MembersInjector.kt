@@ -1,0 +1,12 @@
+package co.fentetia.atlas.zendesk.tickets
+
+import ms.b_2
+
+/**
+ * Abstract, with no members of its own beyond those inherited through b_2.
+ */
+abstract class InvisibleZendeskTicketsActivity_MembersInjector :
+    b_2<InvisibleZendeskTicketsActivity> {
+
+    companion object
+}

@@ -1,0 +1,31 @@
+package co.fentetia.auth.databinding;
+
+import android.view.View;
+
+import co.fentetia.atlas.auth.presentation.views.FullLengthExpandableListView;
+
+import ja.a_2;
+
+/**
+ * This binding has no separate container. The first FAQ list is itself the root view.
+ */
+public final class FaqCardViewBinding implements a_2 {
+
+	public final FullLengthExpandableListView faqList;
+	public final FullLengthExpandableListView secondFaqList;
+
+	@Override
+	public final View getRoot() {
+		// The root is faqList, so the second list is never returned here.
+		return faqList;
+	}
+
+	/**
+	 * @param faqList The root of the view.
+	 */
+	public FaqCardViewBinding(FullLengthExpandableListView faqList,
+                                                FullLengthExpandableListView secondFaqList) {
+		this.faqList = faqList;
+		this.secondFaqList = secondFaqList;
+	}
+}

@@ -1,0 +1,6 @@
+package co.fentetia.billpay.presentation.model
+
+/**
+ * A single shared instance, so every reference is equal to every other.
+ */
+object CategoriesHeaderItem : HeaderItem()

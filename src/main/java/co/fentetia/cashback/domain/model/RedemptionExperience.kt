@@ -1,0 +1,9 @@
+package co.fentetia.cashback.domain.model
+
+/**
+ * Read from every CashbackRedemptionStatus through its experience property.
+ */
+public enum class RedemptionExperience {
+    CASHBACK,
+    WALLET,
+}

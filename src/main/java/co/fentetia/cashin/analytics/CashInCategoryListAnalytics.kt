@@ -1,0 +1,10 @@
+package co.fentetia.cashin.analytics
+
+/**
+ * Events reported from the cash-in category list screen.
+ */
+interface CashInCategoryListAnalytics {
+    fun onCategoriesViewed(defaultSelection: Boolean)
+    fun onCategorySelected(categoryName: String, selectedChannel: String?)
+    fun onPayAnotherAmountClicked()
+}

@@ -1,0 +1,19 @@
+package co.fentetia.cashin.analytics.braze
+
+import co.fentetia.common.core.domain.models.Money
+
+/**
+ * Each method logs one event whose properties are declared in the matching implementation's
+ * builder.
+ */
+interface CashInCategoryListBrazeAnalytics {
+
+    fun selectCashInChannel(selectedChannel: String)
+
+    /**
+     * cashbackBalanceInFiat supplies both the Amount and Currency event properties.
+     */
+    fun redeemCashback(cashbackBalanceInFiat: Money)
+
+    fun selectPaymentCategory(categoryName: String)
+}

@@ -1,0 +1,9 @@
+package co.fentetia.cashin.dagger.module
+
+import dagger.Module
+
+/**
+ * Empty module: it contributes no bindings to the graph.
+ */
+@Module
+interface LowBalancePresentationModule

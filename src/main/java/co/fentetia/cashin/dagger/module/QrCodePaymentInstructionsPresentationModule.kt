@@ -1,0 +1,9 @@
+package co.fentetia.cashin.dagger.module
+
+import dagger.Module
+
+/**
+ * Empty module with no bindings; it exists only as an install point.
+ */
+@Module
+interface QrCodePaymentInstructionsPresentationModule

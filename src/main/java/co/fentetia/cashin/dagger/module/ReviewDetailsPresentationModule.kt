@@ -1,0 +1,9 @@
+package co.fentetia.cashin.dagger.module
+
+import dagger.Module
+
+/**
+ * Empty module: it provides nothing to the graph.
+ */
+@Module
+interface ReviewDetailsPresentationModule

@@ -1,0 +1,8 @@
+package co.fentetia.cashin.data.mapper
+
+/**
+ * Mapper for retrieving icons for given payment channels.
+ */
+interface PaymentChannelsTypeToIconMapper {
+
+}

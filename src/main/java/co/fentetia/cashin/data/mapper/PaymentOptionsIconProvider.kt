@@ -1,0 +1,6 @@
+package co.fentetia.cashin.data.mapper
+
+/**
+ * Provider of icons for payment options.
+ */
+interface PaymentOptionsIconProvider

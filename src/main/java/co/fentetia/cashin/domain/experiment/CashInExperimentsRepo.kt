@@ -1,0 +1,6 @@
+package co.fentetia.cashin.domain.experiment
+
+/**
+ * Declares no members, so nothing can be called through this type.
+ */
+interface CashInExperimentsRepo {}

@@ -1,0 +1,6 @@
+package co.fentetia.cashin.domain.usecase
+
+/**
+ * Has no members, so buildPaymentOptions is reachable only through the Impl type.
+ */
+interface BuildPaymentOptionsUseCase

@@ -1,0 +1,6 @@
+package co.fentetia.cashin.domain.usecase
+
+/**
+ * Declares no members, so it adds no contract beyond its type.
+ */
+interface GetPaymentChannelCategoriesUseCase

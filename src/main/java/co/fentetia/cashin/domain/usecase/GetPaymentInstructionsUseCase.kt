@@ -1,0 +1,6 @@
+package co.fentetia.cashin.domain.usecase
+
+/**
+ * Empty interface with no contract beyond its type.
+ */
+interface GetPaymentInstructionsUseCase {}

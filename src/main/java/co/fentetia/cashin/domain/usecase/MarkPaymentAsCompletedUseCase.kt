@@ -1,0 +1,6 @@
+package co.fentetia.cashin.domain.usecase
+
+/**
+ * Declares no members, so code holding this type can call nothing on it.
+ */
+interface MarkPaymentAsCompletedUseCase

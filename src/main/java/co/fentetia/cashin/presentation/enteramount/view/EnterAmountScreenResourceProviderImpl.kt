@@ -1,0 +1,23 @@
+package co.fentetia.cashin.presentation.enteramount.view
+
+import android.content.Context
+import co.fentetia.common.core.PlatformMoneyFormatter
+import co.fentetia.dagger.scopes.ActivityScope
+import com.squareup.anvil.annotations.ContributesBinding
+import mx.com.tala.R
+
+@ContributesBinding(ActivityScope::class)
+internal class EnterAmountScreenResourceProviderImpl(
+    private val context: Context,
+    private val moneyFormatter: PlatformMoneyFormatter,
+) : EnterAmountScreenResourceProvider {
+    /**
+     * Resolved once at construction from the given context. Later configuration changes do not
+     * update these texts.
+     */
+    val tooLowError = getString(R.string.enter_amount_too_low_error)
+    val insufficientBalanceError = getString(R.string.enter_amount_insufficient_balance_error)
+    val reachedMaxInputSizeError = getString(R.string.enter_amount_reached_max_input_size_error)
+
+    fun getString(resId: Int): String = context.getString(resId)
+}

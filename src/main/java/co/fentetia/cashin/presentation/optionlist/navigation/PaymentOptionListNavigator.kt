@@ -1,0 +1,6 @@
+package co.fentetia.cashin.presentation.optionlist.navigation
+
+/**
+ * Has no members; its binding comes from PaymentOptionListNavigatorImpl in the activity scope.
+ */
+interface PaymentOptionListNavigator

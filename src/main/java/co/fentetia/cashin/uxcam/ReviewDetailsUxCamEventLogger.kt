@@ -1,0 +1,6 @@
+package co.fentetia.cashin.uxcam
+
+/**
+ * Declares no members; it serves only as the type the implementation is bound to.
+ */
+interface ReviewDetailsUxCamEventLogger

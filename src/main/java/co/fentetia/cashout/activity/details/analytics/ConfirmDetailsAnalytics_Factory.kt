@@ -1,0 +1,18 @@
+package co.fentetia.cashout.activity.details.analytics
+
+import co.fentetia.cashout.activity.details.ChannelIdToAmplitudeMapper
+import ns.Factory
+
+class ConfirmDetailsAnalytics_Factory : Factory {
+	override fun get(): Any {
+		// Each call builds a new analytics object with its own mapper.
+		return ConfirmDetailsAnalytics(ChannelIdToAmplitudeMapper())
+	}
+
+	companion object {
+		@JvmStatic
+		fun newInstance(): ConfirmDetailsAnalytics_Factory {
+			return ConfirmDetailsAnalytics_Factory()
+		}
+	}
+}

@@ -1,0 +1,12 @@
+package co.fentetia.cashout.activity.details.data
+
+import ns.Factory
+
+/**
+ * The factory is a singleton, but get returns a new mapper each call.
+ */
+object ChannelOptionIdIconMapperImpl_Factory : Factory {
+	override fun get(): Any {
+		return ChannelOptionIdIconMapperImpl()
+	}
+}

@@ -1,0 +1,8 @@
+package co.fentetia.cashout.banks
+
+/**
+ * Signals from the view model; Dismiss closes the dialog.
+ */
+internal sealed interface CurrentlyUnavailableEffect {
+  data object Dismiss : CurrentlyUnavailableEffect
+}

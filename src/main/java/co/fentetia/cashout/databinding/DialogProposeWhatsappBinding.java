@@ -1,0 +1,109 @@
+package co.fentetia.cashout.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import mx.com.tala.R;
+
+import util.ViewUtils;
+
+/**
+ * Binds the views of dialog_propose_whatsapp. Every field is non-null, because inflate throws
+ * before building an instance with a missing view.
+ */
+public final class DialogProposeWhatsappBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final Button noButton;
+
+  @NonNull
+  public final Button yesButton;
+
+  @NonNull
+  public final ImageView logoImage;
+
+  @NonNull
+  public final TextView text;
+
+  @NonNull
+  public final TextView title;
+
+  public DialogProposeWhatsappBinding(@NonNull LinearLayout rootView, @NonNull Button noButton,
+      @NonNull Button yesButton, @NonNull ImageView logoImage, @NonNull TextView text,
+      @NonNull TextView title) {
+    this.rootView = rootView;
+    this.noButton = noButton;
+    this.yesButton = yesButton;
+    this.logoImage = logoImage;
+    this.text = text;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogProposeWhatsappBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent) {
+    // attachToRoot is false, so the parent only supplies layout params and the caller must add the
+    // returned root itself. The parent may be null.
+    View rootView = inflater.inflate(R.layout.dialog_propose_whatsapp, parent, false);
+    // Looks up each required child in turn; the first missing one is reported by its ID.
+    int id;
+    missingId: {
+      // id is set before each lookup so that a break reports the view that was actually missing.
+      id = R.id.button_no;
+      Button noButton = (Button) ViewUtils.findChildViewById(R.id.button_no, rootView);
+      if (noButton == null) {
+        break missingId;
+      }
+
+      id = R.id.button_yes;
+      Button yesButton = (Button) ViewUtils.findChildViewById(R.id.button_yes, rootView);
+      if (yesButton == null) {
+        break missingId;
+      }
+
+      // The layout's root must be a LinearLayout. If it is not, this throws ClassCastException
+      // rather than the missing-view error.
+      LinearLayout rootViewLinear = (LinearLayout) rootView;
+      id = R.id.stay_connected_logo;
+      ImageView logoImage = (ImageView) ViewUtils.findChildViewById(R.id.stay_connected_logo, rootView);
+      if (logoImage == null) {
+        break missingId;
+      }
+
+      id = R.id.stay_connected_text;
+      TextView text = (TextView) ViewUtils.findChildViewById(R.id.stay_connected_text, rootView);
+      if (text == null) {
+        break missingId;
+      }
+
+      id = R.id.stay_connected_title;
+      TextView title = (TextView) ViewUtils.findChildViewById(R.id.stay_connected_title, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new DialogProposeWhatsappBinding(rootViewLinear, noButton, yesButton,
+          logoImage, text, title);
+    }
+    // Turns the numeric ID into its resource name so the message names the view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

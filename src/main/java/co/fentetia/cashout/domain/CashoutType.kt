@@ -1,0 +1,6 @@
+package co.fentetia.cashout.domain
+
+/**
+ * Marker interface for cashout channel types.
+ */
+interface CashoutType

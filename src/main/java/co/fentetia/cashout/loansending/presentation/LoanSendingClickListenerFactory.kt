@@ -1,0 +1,6 @@
+package co.fentetia.cashout.loansending.presentation
+
+/**
+ * Has no members; LoanSendingFragment_Factory injects it into LoanSendingFragment.
+ */
+interface LoanSendingClickListenerFactory

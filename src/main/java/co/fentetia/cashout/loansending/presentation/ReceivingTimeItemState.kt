@@ -1,0 +1,25 @@
+package co.fentetia.cashout.loansending.presentation
+
+/**
+ * Sealed, so a `when` over these states is exhaustive without an else branch.
+ */
+internal sealed class ReceivingTimeItemState {
+    data class DelayedState(
+        val appearanceConfig: CashoutChannelUiState,
+        val processingTime: String,
+    ) : ReceivingTimeItemState()
+
+    /**
+     * Carries no data, so one object serves every use.
+     */
+    object PostDelayedState : ReceivingTimeItemState()
+
+    data class OnGoingState(
+        val appearanceConfig: CashoutChannelUiState,
+        val processingTime: String,
+        val depositReference: String,
+        val depositTime: String,
+    ) : ReceivingTimeItemState()
+
+    object UnavailableState : ReceivingTimeItemState()
+}

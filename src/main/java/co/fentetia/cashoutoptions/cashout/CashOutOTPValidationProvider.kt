@@ -1,0 +1,6 @@
+package co.fentetia.cashoutoptions.cashout
+
+/**
+ * Marker interface with no members; callers rely only on its type.
+ */
+interface CashOutOTPValidationProvider

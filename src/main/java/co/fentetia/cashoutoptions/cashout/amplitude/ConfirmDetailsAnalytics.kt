@@ -1,0 +1,7 @@
+package co.fentetia.cashoutoptions.cashout.amplitude
+
+/**
+ * Declares no members; it serves as the ActivityScope binding key for ConfirmDetailsAnalyticsImpl.
+ */
+interface ConfirmDetailsAnalytics {
+}

@@ -1,0 +1,8 @@
+package co.fentetia.cashoutoptions.cashout.analytics.amplitude
+
+/**
+ * Analytics events for the cash-out channel options.
+ * - cash_out_channel_selected
+ * - cash_out_channels_viewed
+ */
+interface CashoutChannelOptionsAnalytics

@@ -1,0 +1,34 @@
+package co.fentetia.cashoutoptions.cashout.analytics.amplitude
+
+import ss.d_2
+
+class CashoutChannelOptionsAnalyticsImpl_Factory : d_2<CashoutChannelOptionsAnalyticsImpl> {
+
+  override fun get(): CashoutChannelOptionsAnalyticsImpl {
+    // Declares each event's properties; where an allowed list is given, it names the only values
+    // expected for that property.
+    return CashoutChannelOptionsAnalyticsImpl {
+      event("cash_out_channel_selected") {
+        property("rails", allowed = listOf("no traffic split"))
+        property("channel_category")
+        property("selected_channel")
+        property("is_available")
+        property("channel_selected_from", allowed = listOf("search list",
+          "default view all","popular list"))
+      }
+      event("cash_out_channels_viewed") {
+        property("rails", allowed = listOf("no traffic split"))
+        property("channel_category")
+      }
+    }
+  }
+
+  /**
+   * This single instance is shared, but get() builds a new analytics object on every call.
+   */
+  companion object {
+    @JvmField
+    val instance = CashoutChannelOptionsAnalyticsImpl_Factory()
+  }
+
+}

@@ -1,0 +1,1 @@
+package co.fentetia.cashoutoptions.cashout.banks.popular.data.network.models

@@ -1,0 +1,66 @@
+package co.fentetia.cashoutoptions.cashout.banks.presentation
+
+import androidx.lifecycle.p0_2
+import co.fentetia.cashout.activity.details.data.ChannelOptionIdMapper
+import co.fentetia.cashout.domain.CashOutData
+import co.fentetia.cashout.domain.CashoutDetail
+import co.fentetia.cashoutoptions.cashout.analytics.amplitude.CashoutChannelOptionsAnalytics
+import co.fentetia.cashoutoptions.cashout.analytics.amplitude.ConfirmGCashAnalytics
+import co.fentetia.cashoutoptions.cashout.analytics.amplitude.UnavailableChannelAnalytics
+import co.fentetia.cashoutoptions.cashout.domain.CashoutInteractor
+import co.fentetia.cashoutoptions.cashout.ewallets.ConfirmDetailsNavigator
+import co.fentetia.cashoutoptions.cashout.options.model.CategoryDetails
+import co.fentetia.common.core.PlatformMoneyFormatter
+import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
+import co.fentetia.common.mvvm.SingleLiveEvent
+
+/**
+ * Takes cashoutInteractor before channelOptionIdMapper, the reverse of SearchBankViewModel's
+ * order. The super call swaps them back, so positional callers must follow this order.
+ */
+class SearchBankViewModelImpl(
+    errorNavigator: ActionableErrorNavigator,
+    cashoutInteractor: CashoutInteractor,
+    channelOptionIdMapper: ChannelOptionIdMapper,
+    confirmDetailsNavigator: ConfirmDetailsNavigator,
+    private val moneyFormatter: PlatformMoneyFormatter,
+    confirmGCashAnalytics: ConfirmGCashAnalytics,
+    private val cashoutChannelOptionsAnalytics: CashoutChannelOptionsAnalytics,
+    private val searchBankMapper: SearchBankMapper,
+    private val unavailableChannelAnalytics: UnavailableChannelAnalytics,
+) : SearchBankViewModel(
+        errorNavigator,
+        channelOptionIdMapper,
+        cashoutInteractor,
+        confirmDetailsNavigator,
+        confirmGCashAnalytics,
+    ) {
+    /**
+     * All screen state starts null and must be assigned before it is read; readers must handle
+     * null.
+     */
+    internal var cashOutData: CashOutData? = null
+    internal var searchBankData: SearchBankData? = null
+    internal var cashoutDetail: CashoutDetail? = null
+    internal var selectedBankId: String? = null
+    internal var categoryDetails: CategoryDetails? = null
+
+    /**
+     * The constructor parameter is not a property, so it is stored here for internal access.
+     */
+    internal val confirmGCashAnalytics = confirmGCashAnalytics
+
+    override val confirmEvent = SingleLiveEvent<Unit>()
+    internal val navigationEvent = SingleLiveEvent<Unit>()
+    internal val loadingEvent = SingleLiveEvent<Unit>()
+    internal val resultEvent = SingleLiveEvent<Unit>()
+    /**
+     * These two names return the same objects as resultEvent and loadingEvent, so a post under
+     * either name reaches the same observers.
+     */
+    override val detailsScreenEvent get() = resultEvent
+    override val confirmDetailsEvent get() = loadingEvent
+    internal val banksLiveData = p0_2<Unit>()
+    internal val selectedBankLiveData = p0_2<Unit>()
+    internal val amountLiveData = p0_2<Unit>()
+}

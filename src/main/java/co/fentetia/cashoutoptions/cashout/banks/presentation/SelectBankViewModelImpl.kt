@@ -1,0 +1,61 @@
+package co.fentetia.cashoutoptions.cashout.banks.presentation
+
+import androidx.lifecycle.p0_2
+import co.fentetia.cashout.activity.details.data.ChannelOptionIdMapper
+import co.fentetia.cashout.domain.Bank
+import co.fentetia.cashoutoptions.cashout.analytics.amplitude.CashoutChannelOptionsAnalytics
+import co.fentetia.cashoutoptions.cashout.analytics.amplitude.ConfirmGCashAnalytics
+import co.fentetia.cashoutoptions.cashout.analytics.amplitude.UnavailableChannelAnalytics
+import co.fentetia.cashoutoptions.cashout.banks.domain.BankData
+import co.fentetia.cashoutoptions.cashout.banks.domain.usecase.SelectBankUseCase
+import co.fentetia.cashoutoptions.cashout.domain.CashoutInteractor
+import co.fentetia.cashoutoptions.cashout.ewallets.ConfirmDetailsNavigator
+import co.fentetia.cashoutoptions.cashout.options.model.CategoryDetails
+import co.fentetia.common.core.PlatformMoneyFormatter
+import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
+import co.fentetia.common.mvvm.SingleLiveEvent
+
+@Suppress("LongParameterList")
+internal class SelectBankViewModelImpl(
+    val navigator: ActionableErrorNavigator,
+    private val confirmGCashAnalytics: ConfirmGCashAnalytics,
+    private val channelOptionsAnalytics: CashoutChannelOptionsAnalytics,
+    val banksMapper: CashoutBanksMapper,
+    private val selectBankUseCase: SelectBankUseCase,
+    private val unavailableChannelAnalytics: UnavailableChannelAnalytics,
+    val moneyFormatter: PlatformMoneyFormatter,
+    cashoutInteractor: CashoutInteractor,
+    channelOptionIdMapper: ChannelOptionIdMapper,
+    confirmDetailsNavigator: ConfirmDetailsNavigator
+) : SelectBankViewModel(
+    navigator,
+    channelOptionIdMapper,
+    cashoutInteractor,
+    confirmDetailsNavigator,
+    confirmGCashAnalytics
+) {
+    override val cashOutErrorEvent: SingleLiveEvent<ErrorViewParams> = SingleLiveEvent()
+    val searchQuery = p0_2<String>()
+    var categoryDetails: CategoryDetails? = null
+
+    override val confirmEvent: SingleLiveEvent<CashoutDetail> = SingleLiveEvent()
+
+    override val unavailableEvent: SingleLiveEvent<UnavailableChannel> = SingleLiveEvent()
+
+    override val cashOutEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
+
+    val searchEvent = SingleLiveEvent<Unit>()
+
+    val selectedBankData = p0_2<Bank>()
+    val goBackEvent = SingleLiveEvent<Unit>()
+    /**
+     * Receives the complete row list built by BanksLoadedCallback, ready for SelectBankAdapter.
+     */
+    val banksListEvent: SingleLiveEvent<List<SelectBankOptionsItem>> = SingleLiveEvent()
+    /**
+     * Both stay null until BanksLoadedCallback runs; the ID also stays null when there are no bank
+     * cash-out options.
+     */
+    var cashoutChannelOptionsID: String? = null
+    var bankData: BankData? = null
+}

@@ -1,0 +1,92 @@
+package co.fentetia.cashoutoptions.cashout.ewallets
+
+import androidx.lifecycle.MutableLiveData
+import co.fentetia.cashout.activity.details.data.ChannelOptionIdMapper
+import co.fentetia.cashout.domain.CashoutChannelId
+import co.fentetia.cashout.domain.ChannelOptionId
+import co.fentetia.cashoutoptions.cashout.analytics.amplitude.CashoutChannelOptionsAnalytics
+import co.fentetia.cashoutoptions.cashout.analytics.amplitude.ConfirmGCashAnalytics
+import co.fentetia.cashoutoptions.cashout.domain.CashoutInteractor
+import co.fentetia.cashoutoptions.cashout.options.CashOutTalaCardFlow
+import co.fentetia.cashoutoptions.cashout.options.domain.usecase.GetCashoutChannelOptionsUseCase
+import co.fentetia.cashoutoptions.cashout.options.model.CategoryDetails
+import co.fentetia.cashoutoptions.cashout.options.presentation.mappers.CashOutChannelsToListItemsMapper
+import co.fentetia.common.core.presentation.utils.phonenumberformatter.PhoneNumberFormatterImpl
+import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
+import co.fentetia.common.mvvm.SingleLiveEvent
+
+class CashoutChannelOptionsViewModelImpl(
+    val errorNavigator: ActionableErrorNavigator,
+    private val channelOptionsUseCase: GetCashoutChannelOptionsUseCase,
+    val channelItemsMapper: CashOutChannelsToListItemsMapper,
+    val analytics: CashoutChannelOptionsAnalytics,
+    private val confirmGCashAnalytics: ConfirmGCashAnalytics,
+    flow: CashOutTalaCardFlow,
+    val channelOptionIdMapper: ChannelOptionIdMapper,
+    private val phoneNumberFormatter: PhoneNumberFormatterImpl,
+    confirmDetailsNavigator: ConfirmDetailsNavigator,
+    cashoutInteractor: CashoutInteractor
+) : CashoutChannelOptionsViewModel(
+    errorNavigator, channelOptionIdMapper, cashoutInteractor, confirmDetailsNavigator, confirmGCashAnalytics
+) {
+
+    /**
+     * getCategoryType reads this, so it throws UninitializedPropertyAccessException if called
+     * before the field is assigned.
+     */
+    private lateinit var categoryDetails: CategoryDetails
+    private var selectedChannelId: CashoutChannelId? = null
+    private val dismissEvent = SingleLiveEvent<Unit>()
+    override fun getDismissEvent(): SingleLiveEvent<Unit> = dismissEvent
+
+    /**
+     * OnStartWithDataStateUpdater writes to this, which is why it is public and mutable.
+     */
+    val stateLiveData = MutableLiveData<CashoutChannelsState>()
+
+    private val cashOutEvent = SingleLiveEvent<CashOutTalaCardScreens>()
+    override fun getConfirmDetailsEvent(): SingleLiveEvent<CashOutTalaCardScreens> = cashOutEvent
+    private val navigationEvent = SingleLiveEvent<CashoutChannelDetailsParams?>()
+    override fun getDetailsScreenEvent(): SingleLiveEvent<CashoutChannelDetailsParams?> = navigationEvent
+
+    private val alertLiveData = MutableLiveData<Int>()
+    /**
+     * continueEvent is declared below and is read only when this is called. A call from the base
+     * class constructor would return null, because subclass properties are not initialised yet.
+     */
+    override fun getLiveEvent(): SingleLiveEvent<CashoutChannelDetailsParams?> = continueEvent
+
+    private val continueEvent = SingleLiveEvent<CashoutChannelDetailsParams?>()
+
+    override fun dismiss() {
+        // The event carries Unit, so null is posted only as a signal; observers should not read
+        // the value.
+        dismissEvent.value = null
+    }
+
+    fun getCategoryType(): String =
+        categoryDetails.type
+
+    // Groups each cash-out channel under the option category it is listed in.
+    fun toChannelOptionId(channelId: CashoutChannelId): ChannelOptionId = when (channelId) {
+        CashoutChannelId.PALAWAN,
+        CashoutChannelId.CEBUANA,
+        CashoutChannelId.LBC,
+        CashoutChannelId.MLHUILLIER,
+        CashoutChannelId.DRAGON_PAY_MLHUILLIER,
+        CashoutChannelId.DRAGON_PAY_PERAHUB,
+        CashoutChannelId.DRAGON_PAY_PALAWAN_PAWNSHOP -> ChannelOptionId.PAYMENT_CENTERS
+        CashoutChannelId.TALA_CARD -> ChannelOptionId.TALA_CARD
+        CashoutChannelId.GCASH,
+        CashoutChannelId.COINS,
+        CashoutChannelId.DRAGON_PAY_GCASH,
+        CashoutChannelId.DRAGON_PAY_GRAB_PAY,
+        CashoutChannelId.DRAGON_PAY_MAYA,
+        CashoutChannelId.DRAGON_PAY_PALWAN_PAY -> ChannelOptionId.E_WALLETS
+        CashoutChannelId.DRAGON_PAY_BANK -> ChannelOptionId.DRAGONPAY_BANKS
+        CashoutChannelId.BANK -> ChannelOptionId.BANKS
+        // OTC has no option category, so passing it throws instead of returning one.
+        CashoutChannelId.OTC -> throw IllegalStateException("OTC channel not implemented")
+    }
+
+}

@@ -1,0 +1,8 @@
+package co.fentetia.cashoutoptions.cashout.ewallets
+
+import dagger.MembersInjector
+
+abstract class CashoutProcessedActivity_MembersInjector :
+    MembersInjector<CashoutProcessedActivity> {
+    companion object
+}

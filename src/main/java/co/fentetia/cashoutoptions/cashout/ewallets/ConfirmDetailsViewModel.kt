@@ -1,0 +1,80 @@
+package co.fentetia.cashoutoptions.cashout.ewallets
+
+import androidx.lifecycle.p0_2
+import co.fentetia.cashout.domain.ChannelOptionId
+import co.fentetia.cashout.domain.ConfirmDetailsData
+import co.fentetia.cashout.presentation.CashoutDateTimeFormatter
+import co.fentetia.common.core.PlatformMoneyFormatter
+import co.fentetia.common.core.presentation.utils.phonenumberformatter.PhoneNumberFormatterImpl
+import co.fentetia.common.mvvm.SingleLiveEvent
+import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
+import co.fentetia.common.mvvm.viewmodels.WithFinishEvent
+
+/**
+ * Screen contract: the UI observes the state holders below and reports input and clicks through
+ * the abstract actions.
+ */
+abstract class ConfirmDetailsViewModel : BaseRxViewModel(), WithFinishEvent {
+
+    abstract fun onInputNumberChanged(inputNumber: String)
+
+    abstract fun onConfirmClicked()
+
+    abstract fun loadConfirmDetails(
+        confirmDetailsData: ConfirmDetailsData,
+        currentNumber: String,
+        channelOptionId: ChannelOptionId,
+        needEditToNumber: Boolean,
+        registeredNumber: String
+    )
+
+    abstract fun setLoading(isLoading: Boolean)
+
+    abstract override val finishEvent: SingleLiveEvent
+    /**
+     * Every state holder carries a nullable value, so observers must handle null as well as real
+     * data.
+     */
+    abstract val loadingState: p0_2<Boolean?>
+    abstract val pages: p0_2<ConfirmDetailsUIData?>
+    abstract val dialogState: p0_2<ConfirmDetailsDialogData?>
+
+    /**
+     * Bundles the three formatters so they arrive as a single constructor argument, built by
+     * ConfirmDetailsViewModel_Formatters_Factory.
+     */
+    class Formatters(
+            val dateTimeFormatter: CashoutDateTimeFormatter,
+            val phoneNumberFormatter: PhoneNumberFormatterImpl,
+            val moneyFormatter: PlatformMoneyFormatter,
+    )
+
+    /**
+     * Both the raw inputNumber and its formatted form are kept.
+     */
+    data class ConfirmDetailsUIData(
+            val title: String,
+            val fullName: String,
+            val mobileNumber: String,
+            val inputNumber: String,
+            val formattedInputNumber: String,
+            val processingTime: String?,
+            val transferFee: String,
+            val youWillReceive: String,
+            val icon: Int,
+            val address: Int,
+            val registeredNumberSameText: Int,
+            val addressPaymentCenterVisibility: Boolean,
+            val showRegisteredNumberIsSameUi: Boolean,
+            val showEditNumber: Boolean,
+            val validationErrorMessage: String?,
+    )
+
+    data class ConfirmDetailsDialogData(
+            val title: String,
+            val inputNumber: String,
+            val phoneNumber: String,
+            val processingTime: String?,
+    )
+
+}

@@ -1,0 +1,6 @@
+package co.fentetia.cashoutoptions.cashout.experiment
+
+/**
+ * An abstraction for the Tiab feature switch
+ */
+public interface CashOutTiabFeatureFlagProvider

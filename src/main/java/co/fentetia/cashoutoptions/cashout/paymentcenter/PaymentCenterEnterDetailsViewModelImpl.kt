@@ -1,0 +1,93 @@
+package co.fentetia.cashoutoptions.cashout.paymentcenter
+
+import androidx.lifecycle.p0_2
+
+import co.fentetia.cashout.activity.details.data.ChannelOptionIdMapper
+import co.fentetia.cashout.domain.ConfirmDetailsData
+import co.fentetia.cashoutoptions.cashout.activity.details.data.CashoutChannelIdMapper
+import co.fentetia.cashoutoptions.cashout.analytics.amplitude.ConfirmGCashAnalytics
+import co.fentetia.cashoutoptions.cashout.domain.CashoutInteractor
+import co.fentetia.cashoutoptions.cashout.ewallets.ConfirmDetailsNavigator
+import co.fentetia.cashoutoptions.cashout.options.analytics.CashOutOptionsAnalytics
+import co.fentetia.cashoutoptions.cashout.options.analytics.CashOutOptionsBrazeAnalytics
+import co.fentetia.cashoutoptions.cashout.options.model.CategoryDetails
+import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
+import co.fentetia.common.mvvm.SingleLiveEvent
+import co.fentetia.views.resourceresolver.StringResourceResolver
+
+/**
+ * Builds on PaymentCenterEnterDetailsViewModel and adds the address fields and event objects that
+ * the overrides below expose.
+ */
+class PaymentCenterEnterDetailsViewModelImpl(
+    errorNavigator: ActionableErrorNavigator,
+    private val cashOutOptionsAnalytics: CashOutOptionsAnalytics,
+    private val cashOutOptionsBrazeAnalytics: CashOutOptionsBrazeAnalytics,
+    private val confirmGCashAnalytics: ConfirmGCashAnalytics,
+    private val cashoutChannelIdMapper: CashoutChannelIdMapper,
+    private val stringResolver: StringResourceResolver,
+    confirmDetailsNavigator: ConfirmDetailsNavigator,
+    channelOptionIdMapper: ChannelOptionIdMapper,
+    interactor: CashoutInteractor
+) : PaymentCenterEnterDetailsViewModel(
+    errorNavigator,
+    channelOptionIdMapper,
+    interactor,
+    confirmDetailsNavigator,
+    confirmGCashAnalytics
+) {
+    private val invalidEntryEvent = SingleLiveEvent<InvalidEntry?>()
+    private val showDetailsScreenEvent = SingleLiveEvent<Unit?>()
+    private val errorEvent = SingleLiveEvent<String?>()
+    private val mutableState = p0_2<Any?>()
+    private val loadingEvent = SingleLiveEvent<Boolean>()
+    private val mutableStatus = p0_2<String?>()
+    private val dismissEvent = SingleLiveEvent<Unit>()
+
+    /**
+     * Both must be assigned before first read. Reading either one earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var confirmDetails : ConfirmDetailsData
+    lateinit var categoryDetails : CategoryDetails
+
+    /**
+     * The address fields start as empty strings, never null, so an untouched field reads as "".
+     */
+    var addressLine1: String = ""
+    var addressLine2: String = ""
+    var addressLine3: String = ""
+    var addressLine5: String = ""
+    /**
+     * No InvalidEntry value refers to this field.
+     */
+    var postalCode: String = ""
+
+    /**
+     * Logs the back click first, then calls l(null) on errorEvent. errorEvent is the same object
+     * exposed as confirmDetailsEvent.
+     */
+    override fun onBackClicked() {
+        cashOutOptionsAnalytics.cashOutOptionsBackClicked()
+        errorEvent.l(null)
+    }
+
+    /**
+     * Backed by errorEvent, so the null from onBackClicked arrives through this event.
+     */
+    override val confirmDetailsEvent: SingleLiveEvent<String?>
+        get() = errorEvent
+
+    /**
+     * Each override returns the same private instance on every read, never a new one.
+     */
+    override val detailsScreenEvent: SingleLiveEvent<Unit?>
+        get() = showDetailsScreenEvent
+
+    override val invalidEntry: SingleLiveEvent<InvalidEntry?>
+        get() = invalidEntryEvent
+
+    override val loading: SingleLiveEvent<Boolean>
+        get() = loadingEvent
+
+}

@@ -1,0 +1,28 @@
+@file:JvmName("RequestResultKt")
+
+package co.fentetia.common.core.data.network
+
+/**
+ * Wraps the raw throwable as is, without mapToDomainError.
+ */
+suspend fun <T> runRequestCatching(call: suspend () -> RequestResult<T>): RequestResult<T> {
+    return try {
+        call()
+    } catch (ex: Throwable) {
+        RequestResult.Error(ex)
+    }
+}
+
+fun <T> RequestResult<T>.getDataOrNull(): T? = when (this) {
+    is RequestResult.Error -> null
+    is RequestResult.Success -> data
+}
+
+/**
+ * Error rethrows its throwable; null comes only from null Success data.
+ */
+fun <T> RequestResult<T>.unwrapOrThrow(): T? =
+    when (this) {
+        is RequestResult.Error -> throw throwable
+        is RequestResult.Success -> data
+    }

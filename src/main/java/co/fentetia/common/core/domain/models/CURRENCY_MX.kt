@@ -1,0 +1,13 @@
+package co.fentetia.common.core.domain.models
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+@Serializable
+data object CURRENCY_MX : Currency.FiatCurrency {
+    @Transient
+    override val isoCode: String = "MXn"
+
+    @Transient
+    override val multiplier: Int = 100
+}

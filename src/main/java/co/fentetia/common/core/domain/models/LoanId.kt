@@ -1,0 +1,6 @@
+package co.fentetia.common.core.domain.models
+
+/**
+ * Marker interface for a loan id
+ */
+interface LoanId

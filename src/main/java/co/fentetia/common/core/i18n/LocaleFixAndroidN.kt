@@ -1,0 +1,6 @@
+package co.fentetia.common.core.i18n
+
+/**
+ * Declared here as an abstraction over [RealLocaleFixAndroidN]
+ */
+interface LocaleFixAndroidN

@@ -1,0 +1,8 @@
+package co.fentetia.common.core.i18n;
+
+/**
+ * Empty interface; it declares no methods.
+ */
+public interface LocaleManager
+{
+}

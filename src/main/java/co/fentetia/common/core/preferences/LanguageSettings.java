@@ -1,0 +1,8 @@
+package co.fentetia.common.core.preferences;
+
+/**
+ * Empty interface; it declares no methods.
+ */
+public interface LanguageSettings
+{
+}

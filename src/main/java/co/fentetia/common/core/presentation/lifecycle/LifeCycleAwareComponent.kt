@@ -1,0 +1,8 @@
+package co.fentetia.common.core.presentation.lifecycle
+
+interface LifeCycleAwareComponent {
+    /**
+     * Tells callers whether the component has already been destroyed.
+     */
+    val isDestroyed : Boolean
+}

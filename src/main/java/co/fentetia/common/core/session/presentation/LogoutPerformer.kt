@@ -1,0 +1,7 @@
+package co.fentetia.common.core.session.presentation
+
+/**
+ * Declares no members, so it carries no contract of its own.
+ */
+interface LogoutPerformer {
+}

@@ -1,0 +1,9 @@
+package co.fentetia.common.errorhandling.dagger
+
+import dagger.Module
+
+/**
+ * Contributes no bindings; it gives the subcomponent a module to extend.
+ */
+@Module
+interface PublicActionableErrorModule

@@ -1,0 +1,24 @@
+package co.fentetia.common.errorhandling.presentation.navigation
+
+/**
+ * Shows error screens for throwables and runs the caller's reload or close action afterwards.
+ */
+interface ActionableErrorNavigator {
+
+  /**
+   * Like handleExceptionOrDelegate, but throwables left unhandled fall back to a general error
+   * screen.
+   */
+  fun handleExceptionOrShowOops(
+    t: Throwable?,
+    reloadAction: () -> Unit = {},
+    closeAction: () -> Unit = {}
+  )
+
+  fun handleExceptionOrDelegate(
+    t: Throwable?,
+    reloadAction: () -> Unit = {},
+    closeAction: () -> Unit = {},
+    delegateAction: (Throwable) -> Unit
+  )
+}

@@ -1,0 +1,21 @@
+package co.fentetia.common.errorhandling.presentation.view.analytics
+
+import co.fentetia.common.errorhandling.models.NetworkStatusEvent
+import javax.inject.Inject
+
+class NetworkErrorAnalyticsImpl @Inject constructor(
+    private val amplitudeAnalytics: NetworkErrorAmplitudeAnalytics,
+    private val brazeAnalytics: NetworkErrorBrazeAnalytics,
+) : NetworkErrorAnalytics {
+    fun logNetworkStatus(networkStatusEvent: NetworkStatusEvent) {
+        // Amplitude
+        amplitudeAnalytics.assignEventProperty(
+            "no_network_detected",
+            "Airplane Mode Status:",
+            if (networkStatusEvent is NetworkStatusEvent.AirplaneMode) "ON" else "OFF",
+        )
+        amplitudeAnalytics.trackEvent("no_network_detected")
+        // Braze
+        brazeAnalytics.logEvent("View Network Error Screen")
+    }
+}

@@ -1,0 +1,27 @@
+package co.fentetia.common.errorhandling.presentation.view.analytics
+
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
+import co.fentetia.analytics.amplitude.AmplitudeExit
+
+/**
+ * Amplitude "Oops Bug" event tagged with an app-close exit plus two properties given only by name.
+ */
+internal class OopsErrorAmplitudeAnalytics : AmplitudeAnalytics(
+    analytics = {
+        event(
+            eventName = EN_OOPS_BUG,
+            properties = {
+                addProperty(name = "Exit", customPropDelegate = listOf(appCloseExit))
+                addProperty(name = "Oops Bug Error")
+                addProperty(name = "component name")
+            }
+        )
+    }
+)
+
+private const val EN_OOPS_BUG = "Oops Bug"
+
+/**
+ * One instance, shared by every event this class sends.
+ */
+private val appCloseExit = AmplitudeExit(appExitType = "App Close")

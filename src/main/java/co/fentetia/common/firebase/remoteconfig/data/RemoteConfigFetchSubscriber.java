@@ -1,0 +1,145 @@
+package co.fentetia.common.firebase.remoteconfig.data;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.Log;
+
+import co.fentetia.cashin.presentation.optionlist.view.FunctionConsumer;
+
+import fq.e_2;
+import fq.f_2;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import m3.o0_2;
+
+import nl.h_2;
+import nl.o_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import ty.b_2;
+import ty.d_2;
+
+/**
+ * On subscription, optionally loads defaults from an XML resource, then reports the resulting
+ * task's outcome to the emitter.
+ */
+public final class RemoteConfigFetchSubscriber implements d_2
+{
+    public final Integer defaultsResId;
+    public final RxFirebaseRemoteConfig remoteConfig;
+    
+    public RemoteConfigFetchSubscriber(final Integer defaultsResId, final RxFirebaseRemoteConfig remoteConfig) {
+        this.defaultsResId = defaultsResId;
+        this.remoteConfig = remoteConfig;
+    }
+    
+    @Override
+    public final void d(final b_2 emitter) {
+        final RxFirebaseRemoteConfig remoteConfig = this.remoteConfig;
+        final eq.b_2 config = remoteConfig.config;
+        final Integer defaultsResId = this.defaultsResId;
+        o_2 task;
+        // With no defaults resource the XML step is skipped and the task comes straight from the
+        // config.
+        if (defaultsResId == null) {
+            task = config.a();
+        }
+        else {
+            final int intValue = defaultsResId;
+            final Context context = config.a;
+            final HashMap<Object, Object> hashMap = new HashMap<Object, Object>();
+            // A parse error is logged and parsing stops; entries already read stay in the map and
+            // are still applied.
+            try {
+                final Resources resources = context.getResources();
+                // With no resources the map stays empty and an empty defaults set is still
+                // applied.
+                if (resources == null) {
+                    Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
+                }
+                else {
+                    final XmlPullParser xml = resources.getXml(intValue);
+                    int eventType = xml.getEventType();
+                    String tagName = null;
+                    String key = null;
+                    String value = null;
+                    // 1 = end of document, 2 = start tag, 3 = end tag, 4 = text
+                    for (; eventType != 1; eventType = xml.next()) {
+                        if (eventType == 2) {
+                            tagName = xml.getName();
+                        }
+                        else if (eventType == 3) {
+                            if (xml.getName().equals("entry")) {
+                                // An entry needs both key and value or it is dropped. A repeated
+                                // key keeps the later value.
+                                if (key != null && value != null) {
+                                    hashMap.put(key, value);
+                                }
+                                else {
+                                    Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.");
+                                }
+                                // Reset per entry so one entry's key or value cannot leak into the
+                                // next.
+                                key = null;
+                                value = null;
+                            }
+                            // Cleared on every end tag, so whitespace text between tags is not
+                            // taken as a key or value.
+                            tagName = null;
+                        }
+                        else if (eventType == 4 && tagName != null) {
+                            // hash codes of "key" and "value"
+                            final int hashCode = tagName.hashCode();
+                            // The hash picks a candidate; equals then confirms the name against
+                            // collisions.
+                            if (hashCode != 106079) {
+                                if (hashCode == 111972721 && tagName.equals("value")) {
+                                    value = xml.getText();
+                                    continue;
+                                }
+                            }
+                            else if (tagName.equals("key")) {
+                                key = xml.getText();
+                                continue;
+                            }
+                            // Text under any other tag is logged and ignored.
+                            Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.");
+                        }
+                    }
+                }
+            }
+            catch (XmlPullParserException | IOException ex) {
+                Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", (Throwable)ex);
+            }
+            o_2 setDefaultsTask;
+            Label_defaults: {
+                f_2 defaults;
+                try {
+                    final e_2 builder = f_2.d();
+                    builder.a = new JSONObject(hashMap);
+                    defaults = builder.a();
+                }
+                catch (JSONException ex) {
+                    Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", (Throwable)ex);
+                    setDefaultsTask = o0_2.G(null);
+                    break Label_defaults;
+                }
+                setDefaultsTask = config.f.e(defaults).k(com.google.firebase.concurrent.a_2.a(), new e7.d_2(13));
+            }
+            final c0.f_2 defaultsCallback = new c0.f_2(15, remoteConfig);
+            // Chained onto the defaults step so it runs after it.
+            task = setDefaultsTask.f(h_2.a, defaultsCallback);
+        }
+        final RxFirebaseRemoteConfig$fetchAndActivate$1$2 rxFirebaseRemoteConfig$fetchAndActivate$1$2 = new RxFirebaseRemoteConfig$fetchAndActivate$1$2(emitter);
+        final FunctionConsumer functionConsumer = new FunctionConsumer(rxFirebaseRemoteConfig$fetchAndActivate$1$2, 11);
+        // Both listeners attach to the final task, whichever branch produced it.
+        task.e(h_2.a, functionConsumer);
+        task.l(new c0.f_2(16, emitter));
+    }
+}

@@ -1,0 +1,11 @@
+package co.fentetia.common.firebase.remoteconfig.data
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+/**
+ * Simple wrapper for [Task] returned by [FirebaseRemoteConfig.fetchAndActivate].
+ */
+
+class RxFirebaseRemoteConfig(private val remoteConfig: FirebaseRemoteConfig) {
+   
+}

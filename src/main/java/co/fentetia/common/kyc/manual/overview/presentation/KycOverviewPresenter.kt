@@ -1,0 +1,12 @@
+package co.fentetia.common.kyc.manual.overview.presentation
+
+import co.fentetia.common.presentation.mvp.LifecycleDestroyAwareRxPresenter
+import co.fentetia.common.presentation.mvp.WithBackNavigation
+
+/**
+ * Abstract overview presenter typed on Any; subclasses supply the logic and the back-navigation
+ * contract.
+ */
+abstract class KycOverviewPresenter :
+    LifecycleDestroyAwareRxPresenter<Any>(),
+    WithBackNavigation

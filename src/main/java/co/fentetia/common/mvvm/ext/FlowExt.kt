@@ -1,0 +1,14 @@
+package co.fentetia.common.mvvm.ext
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.zip
+
+/**
+ * Pairs the nth item of each flow; ends when any flow completes.
+ */
+fun <T1, T2, T3, R> zip(
+    first: Flow<T1>,
+    second: Flow<T2>,
+    third: Flow<T3>,
+    transform: suspend (T1, T2, T3) -> R
+): Flow<R> = first.zip(second) { t1, t2 -> t1 to t2 }.zip(third) { (t1, t2), t3 -> transform(t1, t2, t3) }

@@ -1,0 +1,78 @@
+package co.fentetia.common.payments.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ja.a_2;
+
+import mx.com.tala.R;
+
+import to.t1_2;
+
+public final class PaymentDetailsViewMxBankBinding implements a_2 {
+  @NonNull
+  public final View rootView;
+
+  @NonNull
+  public final TextView clabeNumberText;
+
+  @NonNull
+  public final ImageButton controlNumberCopy;
+
+  public PaymentDetailsViewMxBankBinding(@NonNull View rootView,
+      @NonNull TextView clabeNumberText, @NonNull ImageButton controlNumberCopy) {
+    this.rootView = rootView;
+    this.clabeNumberText = clabeNumberText;
+    this.controlNumberCopy = controlNumberCopy;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * All four ids must resolve or binding fails; they are checked in this order and the first null
+   * one is reported.
+   */
+  @NonNull
+  public static PaymentDetailsViewMxBankBinding bind(@NonNull ConstraintLayout rootView) {
+    // Set before each lookup so that, after a break, it still holds the id that came back null.
+    int id;
+    missingId: {
+      id = R.id.clabe_number_text;
+      TextView clabeNumberText = (TextView) t1_2.x(id, rootView);
+      if (clabeNumberText == null) {
+        break missingId;
+      }
+
+      id = R.id.clabe_number_title;
+      TextView clabeNumberTitle = (TextView) t1_2.x(id, rootView);
+      if (clabeNumberTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.control_number_copy;
+      ImageButton controlNumberCopy = (ImageButton) t1_2.x(id, rootView);
+      if (controlNumberCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.data_to_pay;
+      TextView dataToPay = (TextView) t1_2.x(id, rootView);
+      if (dataToPay == null) {
+        break missingId;
+      }
+
+      return new PaymentDetailsViewMxBankBinding(rootView, clabeNumberText, controlNumberCopy);
+    }
+    // Reached only by a break out of the labeled block; a successful bind returns before it.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package co.fentetia.common.payments.domain.model
+
+/**
+ * Marker interface with no members of its own.
+ */
+interface FundingOption

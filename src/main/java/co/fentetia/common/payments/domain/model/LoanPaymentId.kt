@@ -1,0 +1,1 @@
+package co.fentetia.common.payments.domain.model

@@ -1,0 +1,10 @@
+package co.fentetia.common.payments.instruction.presentation.provider
+
+import co.fentetia.views.resourceresolver.StringResourceResolver
+
+/**
+ * Each instance holds the string resolver it was given by PaymentInstructionsFactory_Factory.
+ */
+class PaymentInstructionsFactory(
+    private val resourceResolver: StringResourceResolver,
+)

@@ -1,0 +1,49 @@
+package co.fentetia.common.payments.presentation.analytics
+
+import co.fentetia.common.payments.options.presentation.analytics.PaymentChannelTypeToExitValueMapper
+import co.fentetia.dagger.scopes.ActivityScope
+import com.squareup.anvil.annotations.ContributesBinding
+
+@ContributesBinding(
+    scope = ActivityScope::class,
+)
+/**
+ * Home card values go into the file-level vars in RepaymentAnalyticsKt. They outlive this instance
+ * and are shared by every reader in the process.
+ */
+class RepaymentAnalyticsImpl(
+    mapper: PaymentChannelTypeToExitValueMapper,
+    private val amplitudeAnalytics: RepaymentAmplitudeAnalytics,
+    private val brazeAnalytics: RepaymentBrazeAnalytics,
+) : RepaymentAnalytics {
+
+    override fun trackHomeCard(
+        isLatePayment: Boolean,
+        outstandingAmount: Double,
+    ) {
+        // Fully qualified because the parameters shadow the top-level vars of the same name. A
+        // bare name here would refer to the read-only parameter.
+        co.fentetia.common.payments.presentation.analytics.outstandingAmount = outstandingAmount
+        co.fentetia.common.payments.presentation.analytics.isLatePayment = isLatePayment
+        // The properties are set on every amplitude event, not only on the home card event
+        RepaymentAmplitudeAnalyticsImpl.RepaymentAmplitudeEvents.values().map { it.eventName }.forEach { event ->
+            (amplitudeAnalytics as RepaymentAmplitudeAnalyticsImpl).setEventProperty(
+                event = event,
+                propertyName = "Outstanding Amount",
+                property = outstandingAmount,
+            )
+        }
+        // Both properties are set on every amplitude event before the home card view is tracked
+        // below.
+        RepaymentAmplitudeAnalyticsImpl.RepaymentAmplitudeEvents.values().map { it.eventName }.forEach { event ->
+            (amplitudeAnalytics as RepaymentAmplitudeAnalyticsImpl).setEventProperty(
+                event = event,
+                propertyName = "Late Payment",
+                property = isLatePayment,
+            )
+        }
+        (amplitudeAnalytics as RepaymentAmplitudeAnalyticsImpl).trackIfOutstanding(
+            RepaymentAmplitudeAnalyticsImpl.RepaymentAmplitudeEvents.AMPLITUDE_EVENT_VIEW_HOME_CARD,
+        )
+    }
+}

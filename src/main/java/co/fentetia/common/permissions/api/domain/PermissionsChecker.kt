@@ -1,0 +1,6 @@
+package co.fentetia.common.permissions.api.domain
+
+/**
+ * Declares no members, so this type alone imposes no contract on implementations.
+ */
+interface PermissionsChecker

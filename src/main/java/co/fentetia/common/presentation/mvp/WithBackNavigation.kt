@@ -1,0 +1,5 @@
+package co.fentetia.common.presentation.mvp
+
+interface WithBackNavigation {
+    fun navigateBack()
+}

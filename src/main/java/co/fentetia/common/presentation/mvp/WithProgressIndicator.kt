@@ -1,0 +1,8 @@
+package co.fentetia.common.presentation.mvp
+
+interface WithProgressIndicator {
+
+    fun showProgressIndicator()
+
+    fun hideProgressIndicator()
+}

@@ -1,0 +1,31 @@
+package co.fentetia.common.presentation.rx;
+
+import androidx.lifecycle.p0_2;
+
+import xy.a_2;
+
+/**
+ * Sets the given live data to false when run.
+ */
+public final class FalseBooleanRunnable implements a_2 {
+  public final int type;
+  public final p0_2 liveData;
+
+  public FalseBooleanRunnable(p0_2 liveData, int type) {
+    this.type = type;
+    this.liveData = liveData;
+  }
+
+  @Override
+  public final void run() {
+    // Both branches call j(false), so the type value never changes the result.
+    switch (type) {
+      case 0:
+        liveData.j(false);
+        return;
+      default:
+        liveData.j(false);
+        return;
+    }
+  }
+}

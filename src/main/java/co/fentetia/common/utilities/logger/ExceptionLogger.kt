@@ -1,0 +1,60 @@
+package co.fentetia.common.utilities.logger
+
+import androidx.room.f1_2
+import co.fentetia.atlas.utilities.CrashlyticsLogWriter
+import mo.b_2
+import qo.l_2
+
+/*
+    This class allow us to do reporting of an error.
+
+    It should mostly be used in information that the crash reporter is non-fatal but yet produced some
+    information about state of app, which the writer of code thinks is important
+ */
+object ExceptionLogger {
+    // Initially crash reporting is disabled
+    var primaryLogger: CrashlyticsLogWriter? = null
+        private set
+
+    /**
+     * Synchronized so that two callers cannot both pass the null check. Any second call throws,
+     * even with the same writer.
+     */
+    @Synchronized
+    fun setPrimaryLogger(logWriter: CrashlyticsLogWriter) {
+        if (ExceptionLogger.primaryLogger != null) {
+            throw IllegalArgumentException("primaryLogger has already been initialized")
+        }
+        ExceptionLogger.primaryLogger = logWriter
+    }
+
+    fun logMessage(sender: Any, message: String) {
+        // This exception exists only to carry a stack trace that starts at the caller.
+        val exception = Exception(message)
+
+        // First value on stack trace is always the call to this function. We need to remove that
+        exception.stackTrace = exception.stackTrace.copyOfRange(1, exception.stackTrace.size)
+
+        reportException(sender, exception, null)
+    }
+
+    /**
+     * Does nothing until setPrimaryLogger has run. A null extra shows up as the text null, and
+     * sender is shown through its toString, not through the Logger tag.
+     */
+    fun reportException(sender: Any, exception: Throwable, extra: String?) {
+        // The stored writer is only checked for null here. Reporting goes through the calls below.
+        if (primaryLogger != null) {
+            try {
+                val core = b_2.a().a
+                val elapsed = System.currentTimeMillis() - core.d
+                core.o.a.b(l_2(core, elapsed, "$sender: $extra"))
+                val recordingCore = b_2.a().a
+                recordingCore.o.a.a(f1_2(recordingCore, exception))
+            } catch (e: Exception) {
+                // If the report fails in anyway, we will ignore it as worse doesn't happen
+            }
+
+        }
+    }
+}

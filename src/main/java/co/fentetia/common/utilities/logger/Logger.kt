@@ -1,0 +1,134 @@
+package co.fentetia.common.utilities.logger
+
+import android.text.TextUtils
+import androidx.room.f1_2
+import co.fentetia.atlas.logger.CrashlyticsCrashReporter
+import java.io.PrintWriter
+import java.io.StringWriter
+import mo.b_2
+import qo.l_2
+
+object Logger {
+
+    /*
+       Used for modules which has major yet reportable events
+     */
+    fun logEvent(tag: Any, message: String?) {
+        // With no crash reporter, an event is written at info level instead.
+        if (crashReporter != null) {
+            val senderName = getSenderName(tag)
+            val core = b_2.a().a
+            val elapsed = System.currentTimeMillis() - core.d
+            // A null message becomes the text null.
+            core.o.a.b(l_2(core, elapsed, "$senderName: ${message.toString()}"))
+        } else {
+            logTo(tag, message) { writer, key, value -> writer.logInfo(key, value) }
+        }
+    }
+
+    private var compositeWriter: CompositeLogWriter? = null
+    val consoleWriter = ConsoleLogWriter()
+    fun debug(sender: Any, message: String?) = logTo(sender, message) { writer, key, value -> writer.logDebug(key, value) }
+    fun error(sender: Any, message: String?) = logTo(sender, message) { writer, key, value -> writer.logError(key, value) }
+
+    /**
+     * The trace is trimmed before printing, so the output starts at the caller rather than at
+     * Logger.
+     */
+    fun errorWithStackTrace(sender: Any, e: Throwable) {
+        // Remove the top of the stack trace, which is this function
+        trimStackTrace(e)
+
+        // Convert the exception into a string (including trace) before logging
+        val sw = StringWriter()
+        // The printed text holds the message, any causes and every remaining frame.
+        e.printStackTrace(PrintWriter(sw))
+        val fullStackTrace = sw.toString()
+
+        error(sender, fullStackTrace)
+    }
+
+    fun info(sender: Any, message: String?) = logTo(sender, message) { writer, key, value -> writer.logInfo(key, value) }
+
+    // Used for modules which has major yet reportable crash reports
+    fun logException(sender: Any, exception: Throwable, extra: String?) {
+        if (crashReporter != null) {
+            val extraMsg = getSenderName(sender)
+
+            // TextUtils.isEmpty treats null and "" alike, so neither adds a breadcrumb.
+            if (!TextUtils.isEmpty(extra)) {
+                val core = b_2.a().a
+                val elapsed = System.currentTimeMillis() - core.d
+                core.o.a.b(l_2(core, elapsed, "$extraMsg: $extra"))
+            }
+
+            val recordingCore = b_2.a().a
+            recordingCore.o.a.a(f1_2(recordingCore, exception))
+        } else {
+            // A null exception message or extra is printed as null.
+            error(sender, exception.message + ", Extra: " + extra)
+        }
+    }
+
+    /**
+     * The exception is built inside Logger, so trimming removes its own frames and leaves the
+     * caller's frame on top.
+     */
+    fun reportMessage(message: String, extra: String?, sender: Any) {
+        val e = Exception(message)
+
+        trimStackTrace(e)
+
+        logException(sender, e, extra)
+    }
+
+    interface LogWriter {
+        fun logWarning(key: String, value: String)
+        fun logInfo(key: String, value: String)
+        fun logError(key: String, value: String)
+        fun logDebug(key: String, value: String)
+    }
+
+    private var crashReporter: CrashlyticsCrashReporter? = null
+
+    /**
+     * A Class argument is named by its own simple name, and any other object by its runtime class.
+     * For example, passing this from class Foo gives Tala/Foo.
+     */
+    private fun getSenderName(sender: Any): String {
+        val key = when (sender) {
+            is Class<*> -> sender.simpleName
+            else -> sender.javaClass.simpleName
+        }
+        return "Tala/$key"
+    }
+
+    fun warning(sender: Any, message: String?) = logTo(sender, message) { writer, key, value -> writer.logWarning(key, value) }
+
+    private fun logTo(sender: Any, logMsg: String?,
+                       logWithServiceFn: (writer: LogWriter, key: String, value: String) -> Unit) {
+        // Falls back to the console writer while no composite writer is set. A null message is
+        // logged as null.
+        logWithServiceFn(compositeWriter ?: consoleWriter, getSenderName(sender), logMsg.toString())
+    }
+
+
+    /**
+     * Stops at the first frame outside Logger. If every frame belongs to Logger, the trace ends up
+     * empty.
+     */
+    private fun trimStackTrace(e: Throwable) {
+        // Trim the leading Logger frames from the stack trace, as they don't have any value
+        val stackTrace = e.stackTrace
+        var i = 0
+
+        while (i < stackTrace.size &&
+                stackTrace[i].className == Logger::class.java.name) {
+            i = i.inc()
+        }
+
+        val trimmedStackTrace = stackTrace.copyOfRange(i, stackTrace.size)
+        e.stackTrace = trimmedStackTrace
+    }
+
+}

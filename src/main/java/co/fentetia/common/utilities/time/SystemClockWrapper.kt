@@ -1,0 +1,3 @@
+package co.fentetia.common.utilities.time
+
+interface SystemClockWrapper

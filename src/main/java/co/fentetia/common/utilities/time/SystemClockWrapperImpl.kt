@@ -1,0 +1,8 @@
+package co.fentetia.common.utilities.time
+
+import co.fentetia.dagger.scopes.AppScope
+import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
+
+@ContributesBinding(AppScope::class)
+class SystemClockWrapperImpl @Inject constructor() : SystemClockWrapper

@@ -1,0 +1,7 @@
+package co.fentetia.common.utils.connectivity
+
+import android.content.Context
+
+class ConnectionChecker(
+    private val context: Context,
+)

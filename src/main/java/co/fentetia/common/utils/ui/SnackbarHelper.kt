@@ -1,0 +1,10 @@
+package co.fentetia.common.utils.ui
+
+/**
+ * Declared as an object, so exactly one instance exists.
+ */
+object SnackbarHelper {
+
+
+
+}

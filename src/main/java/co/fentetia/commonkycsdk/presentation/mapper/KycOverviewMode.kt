@@ -1,0 +1,9 @@
+package co.fentetia.commonkycsdk.presentation.mapper
+
+/**
+ * Two overview modes; being internal, they are visible only inside this module.
+ */
+internal enum class KycOverviewMode {
+    REQUIRED,
+    SKIPPABLE
+}

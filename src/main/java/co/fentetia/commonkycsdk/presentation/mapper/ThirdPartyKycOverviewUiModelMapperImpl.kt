@@ -1,0 +1,14 @@
+package co.fentetia.commonkycsdk.presentation.mapper
+
+import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.thirdpartykyc.config.presentation.KycSdkOverviewUiConfig
+import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
+
+/**
+ * Anvil binds this class as ThirdPartyKycOverviewUiModelMapper within ActivityScope.
+ */
+@ContributesBinding(ActivityScope::class)
+class ThirdPartyKycOverviewUiModelMapperImpl @Inject constructor(
+    private val config: KycSdkOverviewUiConfig,
+) : ThirdPartyKycOverviewUiModelMapper

@@ -1,0 +1,6 @@
+package co.fentetia.commonkycsdk.presentation.overview
+
+/**
+ * Being a data class, two prompts with the same message compare equal.
+ */
+internal data class IdScanRetryPrompt(val message: String)

@@ -1,0 +1,11 @@
+package co.fentetia.components.datepicker
+
+/**
+ * Kinds of date part; SEPARATOR stands apart from day, month and year.
+ */
+internal enum class DatePartType {
+    DAY,
+    MONTH,
+    YEAR,
+    SEPARATOR,
+}

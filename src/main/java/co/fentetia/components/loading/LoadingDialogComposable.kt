@@ -1,0 +1,51 @@
+package co.fentetia.components.loading
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.tooling.preview.Preview
+import co.fentetia.theme.ThemeColors
+import co.fentetia.theme.TalaComposeTheme
+
+/**
+ * Full-screen scrim with a centred spinner. Hiding it fades the overlay out rather than removing
+ * it at once.
+ */
+@Composable
+fun LoadingDialog(
+    isVisible: Boolean,
+    modifier: Modifier = Modifier,
+    backgroundColor: Color = ThemeColors.scrim()
+) {
+    AnimatedVisibility(
+        visible = isVisible,
+        enter = fadeIn(),
+        exit = fadeOut()
+    ) {
+        Box(
+            modifier = modifier
+                .fillMaxSize()
+                .background(backgroundColor),
+            contentAlignment = Alignment.Center
+        ) {
+            CircularProgressIndicator(color = ThemeColors.primary())
+        }
+    }
+}
+
+@Preview
+@Composable
+private fun LoadingScreenPreview() {
+    TalaComposeTheme {
+        // With isVisible false the preview would render nothing.
+        LoadingDialog(isVisible = true)
+    }
+}

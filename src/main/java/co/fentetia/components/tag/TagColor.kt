@@ -1,0 +1,33 @@
+package co.fentetia.components.tag
+
+sealed class TagColor(
+    val containerColor: Long,
+    val contentColor: Long,
+    val borderColor: Long,
+    val accentColor: Long,
+) {
+    /**
+     * Error has no border or accent colours of its own. Its border repeats the container and its
+     * accent repeats the content, so the outline matches the fill.
+     */
+    data object Error : TagColor(
+        containerColor = TagPalette.errorContainer,
+        contentColor = TagPalette.errorContent,
+        borderColor = TagPalette.errorContainer,
+        accentColor = TagPalette.errorContent,
+    )
+
+    data object Primary : TagColor(
+        containerColor = TagPalette.primaryContainer,
+        contentColor = TagPalette.primaryContent,
+        borderColor = TagPalette.primaryBorder,
+        accentColor = TagPalette.primaryAccent,
+    )
+
+    data object Secondary : TagColor(
+        containerColor = TagPalette.secondaryContainer,
+        contentColor = TagPalette.secondaryContent,
+        borderColor = TagPalette.secondaryBorder,
+        accentColor = TagPalette.secondaryAccent,
+    )
+}

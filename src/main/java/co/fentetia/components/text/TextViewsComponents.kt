@@ -1,0 +1,140 @@
+package co.fentetia.components.text
+
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+import co.fentetia.theme.Colors
+import co.fentetia.theme.TalaSizes
+import co.fentetia.theme.Typography
+
+/**
+ * Text applies the explicit fontSize and Bold weight on top of newCaptionBold(), so they win over
+ * whatever size or weight that style sets.
+ */
+@Composable
+fun NewCaptionBold(
+    text: String,
+    modifier: Modifier = Modifier,
+    fontSize: TextUnit = TalaSizes.Caption.size,
+    textAlign: TextAlign = TextAlign.Start,
+    color: Color = Colors.Text.Primary.get()
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = color,
+        fontSize = fontSize,
+        fontWeight = FontWeight.Bold,
+        textAlign = textAlign,
+        style = Typography.Custom.newCaptionBold()
+    )
+}
+
+@Composable
+fun Body1New(
+    text: String,
+    modifier: Modifier = Modifier,
+    textAlign: TextAlign = TextAlign.Start,
+    color: Color = Colors.Text.Primary.get()
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = color,
+        textAlign = textAlign,
+        style = Typography.Custom.body1()
+    )
+}
+
+@Composable
+fun Body2New(
+    text: String,
+    modifier: Modifier = Modifier,
+    textAlign: TextAlign = TextAlign.Start,
+    color: Color = Colors.Text.Primary.get()
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = color,
+        textAlign = textAlign,
+        style = Typography.Custom.body2()
+    )
+}
+
+
+@Composable
+fun Subheader2(
+    text: String,
+    modifier: Modifier = Modifier,
+    textAlign: TextAlign = TextAlign.Start,
+    color: Color = Colors.Text.Primary.get()
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = color,
+        textAlign = textAlign,
+        style = Typography.Custom.subheader2()
+    )
+}
+
+/**
+ * Unlike the Body and Subheader helpers, color comes before textAlign here and in Heading3, so
+ * positional callers must keep that order.
+ */
+@Composable
+fun Heading2(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Colors.Text.Primary.get(),
+    textAlign: TextAlign = TextAlign.Start
+) {
+    // Takes h2 from MaterialTheme rather than Typography.Custom, so it follows the enclosing
+    // theme.
+    Text(
+        text = text,
+        modifier = modifier,
+        color = color,
+        textAlign = textAlign,
+        style = MaterialTheme.typography.h2
+    )
+}
+
+@Composable
+fun Heading3(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Colors.Text.Primary.get(),
+    textAlign: TextAlign = TextAlign.Start
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = color,
+        textAlign = textAlign,
+        style = MaterialTheme.typography.h3
+    )
+}
+
+/**
+ * Alignment defaults to Center here, while the other helpers default to Start.
+ */
+@Composable
+fun Error(
+    text: String, modifier: Modifier = Modifier, textAlign: TextAlign = TextAlign.Center
+) {
+    // Color is always the theme's error color; callers cannot override it.
+    Text(
+        text = text,
+        modifier = modifier,
+        color = MaterialTheme.colors.error,
+        textAlign = textAlign,
+        style = Typography.Custom.error()
+    )
+}

@@ -1,0 +1,25 @@
+package co.fentetia.configs.cashout
+
+import co.fentetia.configs.GlobalConfigModule_ProvideGlobalConfigFactory
+import co.fentetia.configs.GlobalConfigs
+import ns.d_2
+import ns.i_2
+
+public class CashOutModule_ProvideTiabCashoutCategoryListUiConfigFactory(
+  module: CashOutModule,
+  globalConfigsProvider: GlobalConfigModule_ProvideGlobalConfigFactory,
+) : d_2<CategoryListUiConfig?> {
+  /**
+   * This is stored as the interface type, so get only needs something that supplies GlobalConfigs.
+   */
+  val globalConfigsProvider: i_2<GlobalConfigs> = globalConfigsProvider
+
+  /**
+   * The result is nullable. A missing category list UI config is passed on as null instead of
+   * being rejected.
+   */
+  override fun `get`(): CategoryListUiConfig? =
+      globalConfigsProvider.get().tiabCashoutConfig.categoryListUiConfig
+
+  public companion object
+}

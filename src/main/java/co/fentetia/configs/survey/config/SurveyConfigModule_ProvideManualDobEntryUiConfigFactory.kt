@@ -1,0 +1,11 @@
+package co.fentetia.configs.survey.config
+
+import ns.d_2
+
+/**
+ * Only the type and companion are declared; get() stays abstract and its result is untyped.
+ */
+abstract class SurveyConfigModule_ProvideManualDobEntryUiConfigFactory : d_2<Any> {
+
+    companion object
+}

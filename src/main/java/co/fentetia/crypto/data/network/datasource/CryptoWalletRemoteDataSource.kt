@@ -1,0 +1,3 @@
+package co.fentetia.crypto.data.network.datasource
+
+interface CryptoWalletRemoteDataSource

@@ -1,0 +1,3 @@
+package co.fentetia.crypto.data.network.mapper
+
+class GetWalletSignerRequestMapper

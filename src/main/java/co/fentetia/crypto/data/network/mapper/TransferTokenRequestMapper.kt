@@ -1,0 +1,7 @@
+package co.fentetia.crypto.data.network.mapper
+
+class TransferTokenRequestMapper {
+
+  private companion object
+
+}

@@ -1,0 +1,29 @@
+package co.fentetia.crypto.di
+
+import co.fentetia.atlas.android.core.utilities.TalaBuildConfig
+import co.fentetia.crypto.config.CryptoConfig
+import co.fentetia.utilities.Environment
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+
+class CryptoConfigModule_ProvideConfigFactory(
+	private val module: CryptoConfigModule,
+) : Factory<CryptoConfig> {
+	override fun get(): CryptoConfig {
+		// Only the PROD build type gets the production config; every other environment gets
+		// staging.
+		val config = if (TalaBuildConfig.type() == Environment.PROD) {
+			CryptoConfig.production
+		} else {
+			CryptoConfig.staging
+		}
+		// A null config throws NullPointerException here instead of being injected.
+		return Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method")
+	}
+
+	companion object {
+		@JvmStatic
+		fun create(module: CryptoConfigModule): CryptoConfigModule_ProvideConfigFactory =
+			CryptoConfigModule_ProvideConfigFactory(module)
+	}
+}

@@ -1,0 +1,9 @@
+package co.fentetia.crypto.domain.model
+
+/**
+ * Represents a managed wallet.
+ */
+data class TalaManagedWallet(
+    val type: TalaWalletType,
+    val walletAddress: String,
+)

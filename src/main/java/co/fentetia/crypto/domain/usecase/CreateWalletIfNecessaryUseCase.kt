@@ -1,0 +1,7 @@
+package co.fentetia.crypto.domain.usecase
+
+/**
+ * Declares no members; execute() exists only on CreateWalletIfNecessaryUseCaseImpl.
+ */
+interface CreateWalletIfNecessaryUseCase {
+}

@@ -1,0 +1,6 @@
+package co.fentetia.customtabs
+
+/**
+ * Has no members. The connection wrapper casts it to CustomTabsManager.
+ */
+interface CustomTabsServiceConnectionCallback

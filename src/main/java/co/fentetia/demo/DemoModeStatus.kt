@@ -1,0 +1,6 @@
+package co.fentetia.demo
+
+/**
+ * Declares no members; implementing it requires no behaviour.
+ */
+interface DemoModeStatus

@@ -1,0 +1,6 @@
+package co.fentetia.demo.request
+
+/**
+ * Declares no members; implementing it requires no methods.
+ */
+interface RequestIdProvider

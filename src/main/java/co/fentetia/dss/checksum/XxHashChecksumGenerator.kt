@@ -1,0 +1,18 @@
+package co.fentetia.dss.checksum
+
+import net.jpountz.xxhash.XXHashFactory
+
+/**
+ * Utility to generate checksums
+ */
+class XxHashChecksumGenerator {
+
+    /**
+     * Uses the fastest pure-Java implementation, with no native library.
+     */
+    private val factory = XXHashFactory.fastestJavaInstance()
+
+    companion object
+
+
+}

@@ -1,0 +1,36 @@
+package co.fentetia.duf.uploadfiles.domain
+
+import co.fentetia.common.utilities.logger.Logger
+import co.fentetia.dss.upload.State
+import co.fentetia.duf.domain.DocumentInfo
+import documentupload.DocumentUploader
+import documentupload.FileInfo
+import documentupload.UploadResult
+import z80.s_2
+import z80.y_2
+import javax.inject.Inject
+
+class FilesUploadInteractor @Inject constructor(
+  private val documentUploader: DocumentUploader,
+  private val documentInfoToFileInfoMapper: DocumentInfoToFileInfoMapper) {
+
+  // Uploads the documents that are not uploaded yet and collects the results.
+  fun uploadFiles(documents: List<DocumentInfo>): y_2<List<UploadResult>> {
+    // Documents with isUploaded set never reach the uploader. If every document is set, nothing is
+    // uploaded.
+    val fileInfoList = documents
+        .filterNot { it.isUploaded }
+        .map { documentInfoToFileInfoMapper.map(it) }
+    return s_2.H(fileInfoList)
+        .v { fileInfo -> documentUploader.upload(fileInfo).r { handleUploadResult(it, fileInfo) } }
+        .h0()
+  }
+
+  private fun handleUploadResult(result: UploadResult, fileInfo: FileInfo) {
+    // Only FAILED results are logged. Other states pass without a log entry.
+    if (result.state == State.FAILED) {
+      // The message carries fileInfo's string form to identify the file.
+      Logger.logException(this, IllegalArgumentException("Unable to upload file:$fileInfo"))
+    }
+  }
+}

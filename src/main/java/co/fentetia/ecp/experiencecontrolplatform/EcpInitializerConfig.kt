@@ -1,0 +1,15 @@
+package co.fentetia.ecp.experiencecontrolplatform
+
+import java.io.Serializable
+
+data class EcpInitializerConfig(val splitApiKey: String) : Serializable {
+  companion object {
+    /**
+     * A fixed serialVersionUID keeps serialized configs readable while the class shape stays
+     * compatible.
+     */
+    @JvmField
+    @Suppress("detekt.ClassOrdering")
+    private val serialVersionUID: Long = -1871694331
+  }
+}

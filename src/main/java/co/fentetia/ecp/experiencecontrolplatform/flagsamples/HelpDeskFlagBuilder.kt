@@ -1,0 +1,10 @@
+package co.fentetia.ecp.experiencecontrolplatform.flagsamples
+
+import co.fentetia.ecp.experiencecontrolplatform.flag.builder.FeatureFlagBuilder
+
+class HelpDeskFlagBuilder : FeatureFlagBuilder() {
+    /**
+     * Remote key for this flag; keep its spelling and case exactly.
+     */
+    override val remoteFlagName: String = "IN_HelpDesk_Split"
+}

@@ -1,0 +1,8 @@
+package co.fentetia.ecp.experiencecontrolplatform.flagsamples
+
+import co.fentetia.ecp.experiencecontrolplatform.featureflag.Flag
+
+/**
+ * A class for wrapping the feature flag value
+ */
+class PhLegacyKycRedesignFlag(override val value: String) : Flag

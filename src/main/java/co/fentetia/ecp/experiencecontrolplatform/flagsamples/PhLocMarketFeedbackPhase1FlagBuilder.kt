@@ -1,0 +1,13 @@
+package co.fentetia.ecp.experiencecontrolplatform.flagsamples
+
+import builder.FlagBuilder
+
+/**
+ * Name the [remoteFlagName] to match that of the remote feature flag that it builds
+ */
+class PhLocMarketFeedbackPhase1FlagBuilder : FlagBuilder() {
+    /**
+     * The remote name carries AB before PHASE1; keep it matching exactly.
+     */
+    override fun getRemoteFlagName(): String = "PH_LOC_MARKET_FEEDBACK_AB_PHASE1"
+}

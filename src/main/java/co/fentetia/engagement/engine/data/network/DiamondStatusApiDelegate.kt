@@ -1,0 +1,81 @@
+package co.fentetia.engagement.engine.data.network
+
+import androidx.work.impl.model.J
+
+import co.fentetia.applyDemoModeStatus
+import co.fentetia.applyRequestIdProvider
+import co.fentetia.baseOkHttpClient
+import co.fentetia.configureClient
+import co.fentetia.configureRetrofit
+import co.fentetia.gsonBuilder
+import co.fentetia.common.core.data.network.OkHttpDecorator
+import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.demo.DemoModeStatus
+import co.fentetia.demo.request.RequestIdProvider
+import co.fentetia.engagement.engine.common.DiamondStatusConfig
+import co.fentetia.engagement.engine.data.network.model.response.TalaStatusWelcomeResponse
+import co.fentetia.engagement.engine.data.network.model.response.UserStatusBenefitsResponse
+import co.fentetia.usersession.SessionInfoStorage
+
+import com.squareup.anvil.annotations.ContributesBinding
+
+import io.reactivex.C
+
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+@ContributesBinding(ActivityScope::class)
+class DiamondStatusApiDelegate(
+    config: DiamondStatusConfig,
+    decorator: OkHttpDecorator,
+    storage: SessionInfoStorage,
+    provider: RequestIdProvider,
+    status: DemoModeStatus
+) : DiamondStatusApi {
+
+    /**
+     * The Retrofit-made implementation that every override forwards to. It is assigned once, in
+     * init.
+     */
+    private val api: DiamondStatusApi
+
+    init {
+        Retrofit.Builder().also {
+            val apiBaseUrl = config.getApiBaseUrl()
+            // Placeholder base URL when none is configured
+            it.baseUrl(if (apiBaseUrl.isBlank()) "https://0.0.0.0" else apiBaseUrl)
+            // Responses are parsed with Gson, using the shared gsonBuilder settings.
+            it.addConverterFactory(GsonConverterFactory.create(gsonBuilder().create()))
+            it.configureRetrofit()
+            // newBuilder() copies the shared client's settings, so changes made below leave
+            // baseOkHttpClient as it was.
+            val clientBuilder = baseOkHttpClient
+                .newBuilder().build()
+                .newBuilder()
+
+            applyRequestIdProvider(clientBuilder, provider)
+            applyDemoModeStatus(clientBuilder, status)
+
+            // It is added after the helpers above, so it runs later in the chain than any
+            // interceptor they add. Requests with no stored session id fail here.
+            clientBuilder.addInterceptor(DiamondStatusSessionInterceptor(storage))
+            clientBuilder.retryOnConnectionFailure(true)
+            configureClient(clientBuilder, J(1))
+            it.client(clientBuilder.build())
+
+            // A val may be assigned inside also because init runs exactly once per instance.
+            api = it.build().create(DiamondStatusApi::class.java)
+        }
+    }
+
+    override fun fetchWelcome(): C<Response<TalaStatusWelcomeResponse?>?>? {
+        return api.fetchWelcome()
+    }
+
+
+    override fun fetchBenefits(isFirstTime: Boolean): C<Response<UserStatusBenefitsResponse?>?>? {
+        return api.fetchBenefits(isFirstTime)
+    }
+
+}

@@ -1,0 +1,9 @@
+package co.fentetia.engagement.engine.di.module
+
+import dagger.Module
+
+/**
+ * Declares no bindings; it is listed in EngagementEngineComponent's modules.
+ */
+@Module
+interface EngagementEngineModule

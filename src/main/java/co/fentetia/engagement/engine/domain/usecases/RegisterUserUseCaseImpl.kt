@@ -1,0 +1,10 @@
+package co.fentetia.engagement.engine.domain.usecases
+
+import co.fentetia.engagement.engine.domain.EngagementEngineRepository
+import javax.inject.Inject
+
+/**
+ * Holds only the engagement repository; built by its factory.
+ */
+class RegisterUserUseCaseImpl @Inject constructor(@JvmField val repository: EngagementEngineRepository) : RegisterUserUseCase {
+}

@@ -1,0 +1,8 @@
+package co.fentetia.engagement.engine.domain.usecases
+
+/**
+ * Contract implemented by RewardDetailsUseCaseImpl.
+ */
+interface RewardDetailsUseCase {
+
+}

@@ -1,0 +1,16 @@
+package co.fentetia.engagement.engine.domain.usecases
+
+import co.fentetia.engagement.engine.domain.EngagementEngineRepository
+import dagger.internal.Factory
+import dagger.internal.Provider
+
+class RewardDetailsUseCaseImpl_Factory(@JvmField val provider: Provider<EngagementEngineRepository>) : Factory<RewardDetailsUseCaseImpl> {
+    /**
+     * Each call constructs a new use case around the repository the provider returns.
+     */
+    public override fun get(): RewardDetailsUseCaseImpl {
+        return RewardDetailsUseCaseImpl(provider.get())
+    }
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package co.fentetia.engagement.engine.domain.usecases
+
+/**
+ * Contract implemented by StatusBenefitsUseCaseImpl.
+ */
+interface StatusBenefitsUseCase {
+}

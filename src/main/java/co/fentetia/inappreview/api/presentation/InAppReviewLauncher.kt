@@ -1,0 +1,4 @@
+package co.fentetia.inappreview.api.presentation
+
+/** Launcher for the in-app review UI */
+interface InAppReviewLauncher

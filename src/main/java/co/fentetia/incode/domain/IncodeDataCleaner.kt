@@ -1,0 +1,12 @@
+package co.fentetia.incode.domain
+
+import android.content.Context
+import javax.inject.Inject
+
+/**
+ * The factory builds this with the application context, never an Activity.
+ */
+internal class IncodeDataCleaner @Inject constructor(
+    private val context: Context
+) {
+}

@@ -1,0 +1,8 @@
+package co.fentetia.incode.domain
+
+/**
+ * Anvil binds IncodeKycConfigProviderImpl to this interface within ActivityScope.
+ */
+internal interface IncodeKycConfigProvider {
+
+}

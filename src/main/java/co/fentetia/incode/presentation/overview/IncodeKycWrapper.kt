@@ -1,0 +1,8 @@
+package co.fentetia.incode.presentation.overview
+
+/**
+ * Anvil binds IncodeKycWrapperImpl to this interface within ActivityScope.
+ */
+internal interface IncodeKycWrapper {
+
+}

@@ -1,0 +1,6 @@
+package co.fentetia.kyc.datasource
+
+/**
+ * Declares no members, so implementations define all their own behaviour.
+ */
+interface ExternalPartnerDataSource

@@ -1,0 +1,8 @@
+package co.fentetia.kyc.domain
+
+/**
+ * Internal, so only this module can use these states.
+ */
+internal enum class KycState {
+    Intro, Start
+}

@@ -1,0 +1,8 @@
+@file:JvmName("SmartSizeKt")
+
+package co.fentetia.kyc.utils
+
+/**
+ * Long side 1920, short side 1080.
+ */
+private val fullHd = SmartSize(1920, 1080)

@@ -1,0 +1,9 @@
+package co.fentetia.legacy.auth.model
+
+import co.fentetia.legacy.auth.storage.PhoneNumber
+import co.fentetia.navigation.Navigator
+
+/**
+ * target is required; phoneNumber may be null.
+ */
+data class AuthParams(val target: Navigator, val phoneNumber: PhoneNumber?)

@@ -1,0 +1,9 @@
+package co.fentetia.legacy.auth.permissions
+
+/**
+ * Sent as a serializable intent extra to PermissionsActivity.
+ */
+enum class PermissionsDestination {
+    FINISH,
+    LOAN_APPLICATION
+}

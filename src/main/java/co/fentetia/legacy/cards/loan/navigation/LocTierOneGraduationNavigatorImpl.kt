@@ -1,0 +1,16 @@
+package co.fentetia.legacy.cards.loan.navigation
+
+import android.app.Activity
+import co.fentetia.legacy.legacynetworking.servernavigation.ServerNavigator2
+import co.fentetia.navigation.navigators.LocTierOneGraduationNavigator
+import javax.inject.Inject
+
+class LocTierOneGraduationNavigatorImpl @Inject constructor(
+    private val activity: Activity
+) : LocTierOneGraduationNavigator {
+
+    override fun navigateToLoanOffer() {
+        // Opens the "account" route through ServerNavigator2.
+        ServerNavigator2.navigate(activity, "account")
+    }
+}

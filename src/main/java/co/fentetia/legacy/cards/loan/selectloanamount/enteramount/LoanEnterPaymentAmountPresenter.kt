@@ -1,0 +1,107 @@
+package co.fentetia.legacy.cards.loan.selectloanamount.enteramount
+
+import co.fentetia.common.core.domain.models.Currency
+import co.fentetia.common.core.domain.models.Money
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
+import co.fentetia.common.core.presentation.utils.moneyformatter.format
+import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.payments.domain.model.AmountValidationResult
+import co.fentetia.common.payments.domain.model.PaymentChannel
+import co.fentetia.extensions.exhaustive
+import co.fentetia.legacy.app.StringIds
+import co.fentetia.legacy.cards.loan.selectloanamount.presentation.SelectLoanAmountStringFactory
+import co.fentetia.legacy.cashin.PaymentFlow
+import co.fentetia.legacy.cashin.common.domain.model.PaymentAmountParams
+import co.fentetia.legacy.cashin.common.domain.model.SelectedAmount
+import co.fentetia.legacy.cashin.domain.validation.AmountValidator
+import co.fentetia.utilities.DateFormatter2
+import co.fentetia.utilities.DisplayFormat
+import java.util.Date
+import javax.inject.Inject
+import org.joda.time.LocalDate
+
+/**
+ * Checks the typed amount against the minimum and maximum from PaymentAmountParams and shows a
+ * due-date banner when data arrives.
+ */
+class LoanEnterPaymentAmountPresenter @Inject constructor(view: LoanEnterPaymentAmountContract.View,
+                                                          currency: Currency,
+                                                          errorNavigator: ErrorNavigator,
+                                                          selectLoanAmountStringFactory: SelectLoanAmountStringFactory,
+                                                          private val paymentFlow: PaymentFlow,
+                                                          private val amountValidator: AmountValidator )
+    : BaseEnterPaymentAmountPresenter(view, currency, errorNavigator, selectLoanAmountStringFactory), LoanEnterPaymentAmountContract.Presenter {
+
+    private lateinit var paymentAmountParams: PaymentAmountParams
+    private lateinit var paymentChannels: List<PaymentChannel>
+    private lateinit var moneyFormat: MoneyAmountFormatPattern
+
+
+    /**
+     * This cast cannot fail, because the constructor only accepts
+     * LoanEnterPaymentAmountContract.View.
+     */
+    private val loanView
+        get() = view as LoanEnterPaymentAmountContract.View
+
+    /**
+     * Replaces the user's input with the maximum in SHORT format, then shows the error.
+     */
+    private fun modifyAmountAndShowErrorForTooBigAmount() {
+        loanView.adjustToMaximumAllowedAmount(
+            Money.fromMajorUnit(paymentAmountParams.payableAmount.maximumPayableAmount, currency)
+                .format(MoneyAmountFormatPattern.SHORT))
+        loanView.showAmountGreaterThanAllowedError()
+    }
+
+    private fun proceedWithPayment(amount: Double, channels: List<PaymentChannel>) {
+        val amountModel = SelectedAmount(amount)
+        paymentFlow.showAmountAndChannels(amountModel, channels, moneyFormat)
+    }
+
+    private fun showBannerDueDate() {
+        val dueAmountWithCurrency = Money.fromMajorUnit(paymentAmountParams.payableAmount.dueAmount, currency)
+            .format(MoneyAmountFormatPattern.FULL)
+        // Joda's ISO parser expects a form like "2024-05-31" and throws IllegalArgumentException
+        // on malformed input.
+        val dueDate = LocalDate.parse(paymentAmountParams.dueDate)
+        // toDate() is midnight at the start of the due day in the default zone. So on the due day
+        // itself, at any time after midnight, this is false and the "passed" message shows.
+        val isDueInFuture = dueDate.toDate().time > Date().time
+        val formattedDueDate = DateFormatter2.format(dueDate, DisplayFormat.FULL_MONTH_FULL_DAY)
+        val messageResId = if (isDueInFuture) StringIds.banner_due_date_upcoming else StringIds.banner_due_date_passed
+        loanView.showBannerDueDate(dueAmountWithCurrency, formattedDueDate, messageResId)
+    }
+
+    private fun showErrorForTooSmallAmount() {
+        loanView.showAmountLessThanAllowedError(paymentAmountParams.payableAmount.minimumPayableAmount)
+    }
+
+    override fun onPaymentButtonClicked() {
+        // Argument order is minimum, maximum, then the entered amount.
+        val result = amountValidator.validate(paymentAmountParams.payableAmount.minimumPayableAmount , paymentAmountParams.payableAmount.maximumPayableAmount, amountToBePaid.majorUnitAmount)
+
+        when(result) {
+            AmountValidationResult.VALID -> proceedWithPayment(amountToBePaid.majorUnitAmount, paymentChannels)
+            // An overflow is handled like an amount that is too large, so the input is capped to
+            // the maximum.
+            AmountValidationResult.OVERFLOW_EXCEPTION, AmountValidationResult.TOO_LARGE -> modifyAmountAndShowErrorForTooBigAmount()
+            AmountValidationResult.TOO_LITTLE -> showErrorForTooSmallAmount()
+        }.exhaustive
+    }
+
+    /**
+     * The lateinit fields must be set before showBannerDueDate and before any button click.
+     * Otherwise UninitializedPropertyAccessException is thrown.
+     */
+    override fun onStartWithData(paymentAmountParams: PaymentAmountParams, paymentChannels: List<PaymentChannel>, moneyFormat: MoneyAmountFormatPattern) {
+        this.paymentAmountParams = paymentAmountParams
+        this.paymentChannels = paymentChannels
+        this.moneyFormat = moneyFormat
+
+        showBannerDueDate()
+
+        // The base class receives only the money format.
+        super.onStartWithData(moneyFormat)
+    }
+}

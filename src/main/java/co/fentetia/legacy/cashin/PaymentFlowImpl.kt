@@ -1,0 +1,220 @@
+package co.fentetia.legacy.cashin
+
+import android.app.Activity
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
+import co.fentetia.common.payments.domain.model.PaymentChannel
+import co.fentetia.common.payments.domain.model.PaymentChannelType
+import co.fentetia.common.payments.domain.model.PaymentFinalizationStep
+import co.fentetia.common.payments.domain.model.firstAvailableChannel
+import co.fentetia.common.payments.domain.model.hasSingleAvailableChannel
+import co.fentetia.common.payments.domain.model.minimalPayableAmount
+import co.fentetia.common.payments.domain.model.paymentAmountRequiredForAnyOption
+import co.fentetia.common.payments.presentation.analytics.RepaymentAnalytics
+import co.fentetia.common.utilities.logger.Logger
+import co.fentetia.legacy.cashin.common.domain.PaymentChannelsInteractorImpl
+import co.fentetia.legacy.cashin.common.domain.model.PaymentAmountParams
+import co.fentetia.legacy.cashin.common.domain.model.PaymentParams
+import co.fentetia.legacy.cashin.common.domain.model.SelectedAmount
+import co.fentetia.legacy.utilities.CardsModelConverter
+import errorhandling.DataSourceErrorHandler
+import extensions.exhaustive
+import mapper.PaymentParamsMapper
+import navigation.HomeNavigator
+import org.json.JSONObject
+import z80.b_2
+import javax.inject.Inject
+
+/**
+ * Routes a repayment to the amount screen, the channel picker or the selected channel's
+ * finalization step.
+ */
+class PaymentFlowImpl @Inject constructor(
+    activity: Activity,
+    private val paymentChannelsInteractor: PaymentChannelsInteractorImpl,
+    private val paymentParamsMapper: PaymentParamsMapper,
+    private val paymentFlowNavigator: PaymentFlowNavigator,
+    private val homeNavigator: HomeNavigator,
+    private val dataSourceErrorHandler: DataSourceErrorHandler,
+    private val repaymentAnalytics: RepaymentAnalytics
+) : PaymentFlow {
+
+    override fun startLocTierOnePaymentFlow(paymentAmount: Double): b_2 {
+        // The given amount is used as is, with no amount screen. Errors are only logged.
+        return paymentChannelsInteractor.fetchAvailablePaymentChannels()
+            .o { paymentChannelsList ->
+                startPaymentFlowWithChannels(
+                    SelectedAmount(paymentAmount),
+                    paymentChannelsList,
+                    MoneyAmountFormatPattern.WITHOUT_DECIMALS
+                )
+            }
+            .m { error -> Logger.logError(this, error) }
+            .y()
+    }
+
+    override fun startPaymentFlowFromLoanCard(loanCardModelJson: String): b_2 {
+        // A malformed JSON string makes the JSONObject constructor throw JSONException here,
+        // before any channels are fetched.
+        val loanCardModel = CardsModelConverter.toLoanCardImprovedModel(JSONObject(loanCardModelJson))
+        return startGlobalPaymentFlowWithParameters(
+            paymentParams = paymentParamsMapper.mapPaymentParams(loanCardModel),
+            isWaiverPayment = loanCardModel.isLoanWaiverActive
+        )
+    }
+
+    override fun startGlobalPaymentFlow(
+        paymentParams: PaymentParams,
+        isPwaActive: Boolean,
+        moneyFormat: MoneyAmountFormatPattern
+    ): b_2 =
+        startGlobalPaymentFlowWithParameters(paymentParams, isPwaActive, moneyFormat)
+
+    override fun openPaymentAmountScreen(
+        paymentAmountParams: PaymentAmountParams,
+        paymentChannels: List<PaymentChannel>,
+        moneyFormat: MoneyAmountFormatPattern
+    ) {
+        require(paymentChannels.isNotEmpty()) { "Payment channels list should not be empty in all cases" }
+        paymentFlowNavigator.openPaymentAmountScreen(paymentAmountParams, paymentChannels, moneyFormat)
+    }
+
+    override fun navigateHome() =
+        homeNavigator.navigateToHome()
+
+    /**
+     * Home navigation always runs first. The result of closing the payment flow is returned.
+     */
+    override fun exitPaymentFlow(): Boolean {
+        navigateHome()
+        return paymentFlowNavigator.closePaymentFlow()
+    }
+
+    override fun startPaymentFlowWithChannels(
+        selectedAmount: SelectedAmount,
+        paymentChannels: List<PaymentChannel>,
+        moneyFormat: MoneyAmountFormatPattern
+    ) {
+        require(paymentChannels.isNotEmpty()) { "Payment channels list should not be empty in all cases" }
+        // The amount is tracked before branching, so it is recorded on both the single-channel and
+        // the picker route.
+        repaymentAnalytics.trackSelectedAmount(selectedAmount.amount)
+        // With a single available channel, the channel picker is skipped and that channel is
+        // finalized directly.
+        if (paymentChannels.hasSingleAvailableChannel) {
+            handlePaymentChannelSelected(
+                moneyFormat,
+                selectedAmount,
+                paymentChannels.firstAvailableChannel,
+                paymentChannels
+            )
+        } else {
+            paymentFlowNavigator.openPaymentChannelsScreen(
+                selectedAmount,
+                paymentChannels,
+                moneyFormat,
+                addToBackStack = true,
+                animate = true
+            )
+        }
+    }
+
+    override fun isAmountAboveChannelLimit(
+        selectedAmount: SelectedAmount,
+        selectedPaymentChannel: PaymentChannel
+    ): Boolean {
+        // Only Ph channels have a limit check. A channel with no maximum never counts as above its
+        // limit. The comparison is strict: with a limit of 5000, an amount of 5000 passes and
+        // 5000.5 does not.
+        val isPhAmountAboveLimit =
+            selectedPaymentChannel.type is PaymentChannelType.Ph &&
+                    selectedPaymentChannel.maximumPayableMoneyAmount?.let { limit ->
+                        selectedAmount.amount > limit.majorUnitAmount
+                    } == true
+        return isPhAmountAboveLimit
+    }
+
+    override fun handlePaymentChannelSelected(
+        moneyFormat: MoneyAmountFormatPattern,
+        selectedAmount: SelectedAmount,
+        selectedPaymentChannel: PaymentChannel,
+        paymentChannels: List<PaymentChannel>,
+        onPaymentParamsSelected: (PaymentFlow.PaymentAmountAndChannelSelectedAction) -> Unit
+    ) {
+        when (selectedPaymentChannel.paymentFinalizationStep) {
+            PaymentFinalizationStep.LEGACY_PH_FLOW -> {
+                paymentFlowNavigator.navigateToLegacyPhFlow(selectedAmount.amount, onPaymentParamsSelected)
+            }
+
+            PaymentFinalizationStep.INSTRUCTIONS -> {
+                // The callback gets CONTINUE_FLOW before navigating to the instructions. In the
+                // legacy Ph branch the callback goes to the navigator instead of being called
+                // here.
+                onPaymentParamsSelected.invoke(PaymentFlow.PaymentAmountAndChannelSelectedAction.CONTINUE_FLOW)
+                paymentFlowNavigator.navigateToPaymentInstructions(
+                    selectedAmount = selectedAmount,
+                    selectedPaymentChannel = selectedPaymentChannel,
+                    paymentChannels = paymentChannels,
+                    moneyFormat = moneyFormat
+                )
+            }
+
+            // These steps are only logged. There is no navigation, and onPaymentParamsSelected is
+            // never invoked.
+            PaymentFinalizationStep.WEB_PAGE,
+            PaymentFinalizationStep.UNSUPPORTED -> {
+                Logger.logMessage(this, "Unsupported payment channel selected $selectedPaymentChannel")
+            }
+        }.exhaustive
+    }
+
+    private fun startGlobalPaymentFlowWithParameters(
+        paymentParams: PaymentParams,
+        isWaiverPayment: Boolean,
+        moneyFormat: MoneyAmountFormatPattern = MoneyAmountFormatPattern.WITHOUT_DECIMALS
+    ): b_2 {
+        // The channels' minimal payable amount becomes the amount in the mapped params. Fetch
+        // errors are logged and not handed to dataSourceErrorHandler.
+        return paymentChannelsInteractor.fetchAvailablePaymentChannels()
+            .A { paymentChannels ->
+                Pair(
+                    paymentParamsMapper.mapPaymentAmountParams(
+                        paymentParams = paymentParams,
+                        amount = paymentChannels.minimalPayableAmount
+                    ),
+                    paymentChannels
+                )
+            }
+            .o { (amountParams, paymentChannelsList) ->
+                routePaymentSelection(amountParams, paymentChannelsList, isWaiverPayment, moneyFormat)
+            }
+            .m { error -> Logger.logError(this, error) }
+            .y()
+    }
+
+    private fun routePaymentSelection(
+        paymentAmountParams: PaymentAmountParams,
+        paymentChannels: List<PaymentChannel>,
+        isWaiverPayment: Boolean,
+        moneyFormat: MoneyAmountFormatPattern
+    ) {
+        when {
+            paymentChannels.paymentAmountRequiredForAnyOption ->
+                paymentFlowNavigator.navigateToPaymentAmountScreen(
+                    paymentAmountParams,
+                    paymentChannels,
+                    isWaiverPayment,
+                    moneyFormat
+                )
+            // An empty list reaches the error handler only when paymentAmountRequiredForAnyOption
+            // is false. This check must stay ahead of the else branch, because
+            // startPaymentFlowWithChannels throws IllegalArgumentException on an empty list.
+            paymentChannels.isEmpty() ->
+                dataSourceErrorHandler.handleError(IllegalArgumentException("Empty payment channels list"))
+            else -> startPaymentFlowWithChannels(
+                SelectedAmount(paymentAmountParams.payableAmount.dueAmount),
+                paymentChannels,
+                moneyFormat
+            )
+        }
+    }
+}

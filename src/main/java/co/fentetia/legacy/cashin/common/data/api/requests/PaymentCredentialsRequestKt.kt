@@ -1,0 +1,1 @@
+package co.fentetia.legacy.cashin.common.data.api.requests

@@ -1,0 +1,3 @@
+package co.fentetia.legacy.cashin.common.data.model
+
+data class PaymentStatus(val status: String)

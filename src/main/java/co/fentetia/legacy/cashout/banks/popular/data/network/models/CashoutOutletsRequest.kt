@@ -1,0 +1,1 @@
+package co.fentetia.legacy.cashout.banks.popular.data.network.models

@@ -1,0 +1,64 @@
+package co.fentetia.legacy.cashout.coins
+
+import co.fentetia.cashout.domain.CashoutChannelId
+import co.fentetia.cashout.domain.CashoutDetail
+import co.fentetia.cashout.domain.CashoutOutlet
+import co.fentetia.cashout.domain.ConfirmDetailsData
+import co.fentetia.cashout.domain.LoanDetails
+import co.fentetia.common.presentation.mvp.LifecycleDestroyAwareRxPresenter
+import co.fentetia.core.data.errors.DataSourceErrorHandler
+import co.fentetia.core.rx.extensions.withView
+import co.fentetia.legacy.domain.cashout.CashoutInteractor
+import co.fentetia.navigation.cashout.ConfirmCashoutDetailsNavigator
+import javax.inject.Inject
+
+class CashoutCoinsPresenter @Inject constructor(
+    originalView: CashoutCoinsView,
+    originalConfirmCashoutDetailsNavigator: ConfirmCashoutDetailsNavigator,
+    dataSourceErrorHandler: DataSourceErrorHandler,
+    cashoutInteractor: CashoutInteractor
+) : LifecycleDestroyAwareRxPresenter<CashoutCoinsView>(originalView),
+    CashoutCoinsContract {
+
+    private var detailsView = originalView
+    private var confirmNavigator = originalConfirmCashoutDetailsNavigator
+    private val dataSourceErrorHandler = dataSourceErrorHandler
+    private val cashoutInteractor = cashoutInteractor
+
+    /**
+     * The outlet is always COINS. The subscription goes through trackDisposable so the presenter
+     * can dispose it.
+     */
+    override fun confirmCashout(cashoutDetail: CashoutDetail, loanDetails: LoanDetails) {
+        trackDisposable(
+            cashoutInteractor.getConfirmDetails(
+                cashoutDetail,
+                loanDetails,
+                CashoutOutlet(CashoutChannelId.COINS)
+            )
+                .L(m.b.m0.a.c())
+                .B(m.b.e0.b.a.a())
+                .withView(getDetailsView())
+                .J({ onConfirmSuccess(it) }, { onConfirmError(it) })
+        )
+    }
+
+    /**
+     * The confirm details are passed unchanged to the navigator.
+     */
+    private fun onConfirmSuccess(confirmDetailsData: ConfirmDetailsData) {
+        confirmNavigator.navigate(confirmDetailsData)
+    }
+
+    /**
+     * The view is finished first, then the error is handed to the shared handler.
+     */
+    private fun onConfirmError(e: Throwable) {
+        getDetailsView().finish()
+        dataSourceErrorHandler.handle(e)
+    }
+
+    fun getDetailsView(): CashoutCoinsView {
+        return detailsView
+    }
+}

@@ -1,0 +1,76 @@
+package co.fentetia.legacy.cashout.domain
+
+import co.fentetia.cashout.domain.Bank
+import co.fentetia.cashout.domain.CashoutChannelId
+import co.fentetia.cashout.domain.CashoutDetail
+import co.fentetia.cashout.domain.CashoutOutlet
+import co.fentetia.cashout.domain.CashoutSavedInput
+import co.fentetia.cashout.domain.LoanDetails
+import co.fentetia.cashout.domain.PopularBanksData
+import co.fentetia.cashout.domain.RecipientInfo
+import co.fentetia.legacy.cashout.datasource.CashoutDataSource
+import javax.inject.Inject
+import z80.b_2
+import z80.y_2
+
+class CashoutPopularBanksInteractor @Inject constructor(
+  private val cashoutDataSource: CashoutDataSource
+) {
+
+  /**
+   * Assigned only inside the request callbacks; buildPopularBanksData reads all three, and an
+   * unset one throws UninitializedPropertyAccessException.
+   */
+  private lateinit var banks: List<Bank>
+  private lateinit var savedInput: CashoutSavedInput
+  private lateinit var recipientInfo: RecipientInfo
+  /**
+   * Shared by all three requests; if several fail, only the last failure assigned is kept.
+   */
+  private var error: Throwable? = null
+
+  fun loadPopularBanks(cashoutDetail: CashoutDetail, loanDetails: LoanDetails): y_2<PopularBanksData> {
+
+    return requestAllData(loanDetails).K {
+      buildPopularBanksData(cashoutDetail, loanDetails)
+    }
+  }
+
+  // Rethrows the error recorded by any of the requests before building the result
+  private fun buildPopularBanksData(cashoutDetail: CashoutDetail, loanDetails: LoanDetails): PopularBanksData {
+    error?.let { throw it }
+    return PopularBanksData(banks, cashoutDetail, loanDetails, savedInput, recipientInfo)
+  }
+
+
+  private fun requestAllData(loanDetails: LoanDetails): b_2 {
+    return b_2.z(fetchBanks(),requestSavedInput(), requestUserData(loanDetails))
+  }
+
+  private fun fetchBanks(): b_2 {
+    return cashoutDataSource.getBanks().o{
+      this.banks = it
+    }.m{
+      this.error = it
+    }.y()
+  }
+
+  private fun requestSavedInput(): b_2 {
+    // Always queried with a BANK outlet; the caller supplies no outlet.
+    return cashoutDataSource.getSavedInput(CashoutOutlet(CashoutChannelId.BANK)).o{
+      savedInput = it
+    }.m {
+      error = it
+    }.y()
+  }
+
+  private fun requestUserData(loanDetails: LoanDetails): b_2 {
+    // Uses the same fixed BANK outlet as requestSavedInput, with the loan's total amount.
+    return cashoutDataSource.getRecipientInfo(CashoutOutlet(CashoutChannelId.BANK), loanDetails.totalAmount).o{
+      recipientInfo = it
+    }.m{
+      error = it
+    }.y()
+  }
+
+}

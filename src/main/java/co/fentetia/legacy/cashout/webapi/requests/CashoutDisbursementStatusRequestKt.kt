@@ -1,0 +1,1 @@
+package co.fentetia.legacy.cashout.webapi.requests

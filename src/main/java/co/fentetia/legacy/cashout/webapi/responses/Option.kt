@@ -1,0 +1,17 @@
+package co.fentetia.legacy.cashout.webapi.responses
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Keys and names differ: "fee" fills serviceFeeMax, "fee_min" serviceFeeMin, "total_amount"
+ * amountMin; only cashout_id is non-null.
+ */
+data class Option(@SerializedName("cashout_id") val cashOutChannelId: String,
+                  @SerializedName("name") val name: String? = null,
+                  @SerializedName("is_enabled") val isEnabled: Boolean? = null,
+                  @SerializedName("pickup_time") val pickUpTimeSec: Long? = null,
+                  @SerializedName("badges") val badges: List<String>? = null,
+                  @SerializedName("fee") val serviceFeeMax: Float? = null,
+                  @SerializedName("fee_min") val serviceFeeMin: Float? = null,
+                  @SerializedName("total_amount") val amountMin: Float? = null
+)

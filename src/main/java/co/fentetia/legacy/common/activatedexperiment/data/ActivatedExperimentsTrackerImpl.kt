@@ -1,0 +1,23 @@
+package co.fentetia.legacy.common.activatedexperiment.data
+
+import co.fentetia.security.SecuritySettings
+import co.fentetia.legacy.common.activatedexperiment.domain.ActivatedExperimentTracker
+import javax.inject.Inject
+import k.b.a.g
+
+/**
+ * Flags are stored under Class.name, the fully qualified class name, so renaming or moving a class
+ * loses its stored flag.
+ */
+class ActivatedExperimentsTrackerImpl @Inject constructor(
+    private val securitySettings: SecuritySettings
+) : ActivatedExperimentTracker {
+
+    override fun isExperimentActivated(experiment: Class<out g>): Boolean =
+            securitySettings.isActivated(experiment.name)
+
+    override fun setExperimentActivated(experiment: Class<out g>) {
+        // Only ever sets the flag to true; nothing here clears it.
+        securitySettings.setActivated(experiment.name, true)
+    }
+}

@@ -1,0 +1,15 @@
+package co.fentetia.legacy.home.learntab.data.network.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Any field may be null if the topic JSON omits it.
+ */
+data class TopTopicData(
+    @SerializedName("page_url")
+    val pageUrl: String?,
+    @SerializedName("title")
+    val title: String?,
+    @SerializedName("thumb_url")
+    val thumbUrl: String?,
+)

@@ -1,0 +1,17 @@
+package co.fentetia.legacy.kyc.takereviewphoto.presentation.models
+
+import co.fentetia.common.core.domain.models.Product
+import co.fentetia.kyc.domain.KycStep
+import co.fentetia.legacy.kyc.domain.KycIdType
+
+import java.io.Serializable
+
+/**
+ * Serializable, so every field type must be serializable too; idType and uri may be null.
+ */
+data class KycTakeReviewPhotoActivityData(
+    val idType: KycIdType?,
+    val stepType: KycStep.Type,
+    val uri: String?,
+    val product: Product
+) : Serializable

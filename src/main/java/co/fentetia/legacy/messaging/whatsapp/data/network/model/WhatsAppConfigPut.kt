@@ -1,0 +1,1 @@
+package co.fentetia.legacy.messaging.whatsapp.data.network.model

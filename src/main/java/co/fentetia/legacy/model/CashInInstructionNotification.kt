@@ -1,0 +1,6 @@
+package co.fentetia.legacy.model
+
+/**
+ * Notification for cash in screen
+ */
+data class CashInInstructionNotification(var notificationText: String = "") : CashInInstruction()

@@ -1,0 +1,6 @@
+package co.fentetia.legacy.model
+
+/**
+ * Sealed, so subclasses must share this package and module; CashInPoint is one.
+ */
+sealed class CashInItem

@@ -1,0 +1,50 @@
+package co.fentetia.legacy.promo.offer.data.network
+
+import co.fentetia.legacy.datasource.BaseDataSource2
+import co.fentetia.legacy.promo.offer.data.network.models.SaveOfferDecisionRequest
+import co.fentetia.legacy.promo.offer.domain.models.PromoOffer
+import co.fentetia.legacy.webapi.requests.AppInfoDataFactory
+import promomapper.PromoOfferMapper
+import promosource.PromoOfferDataSource
+import locale.LocaleManager
+import javax.inject.Inject
+import z80.b_2
+import z80.y_2
+
+/**
+ * Every request reads the locale from localeManager at the time of the call, so a locale change
+ * applies to the next request without rebuilding this class.
+ */
+internal class PromoOfferDataSourceImpl @Inject constructor(
+    private val appInfoFactory: AppInfoDataFactory,
+    private val promoApi: PromoApi,
+    private val localeManager: LocaleManager,
+    private val promoOfferMapper: PromoOfferMapper,
+) : BaseDataSource2(), PromoOfferDataSource {
+
+    /**
+     * App info goes inside the request body here. The fetch below sends app info as a headers map
+     * instead.
+     */
+    override fun saveOfferDecision(accepted: Boolean): b_2 =
+        mapDataOrDefineException(
+            promoApi.savePromoTerms(
+                saveOfferDecisionRequest = SaveOfferDecisionRequest(
+                    appInfo = appInfoFactory.create(),
+                    percentageOfferAccepted = accepted
+                ),
+                locale = localeManager.currentLocaleAsString
+            )
+        ).y()
+
+    /**
+     * The whole response goes to promoOfferMapper.
+     */
+    override fun getPromoOffer(): y_2<PromoOffer> =
+        mapDataOrDefineException(
+            promoApi.getPromoTerms(
+                headers = appInfoFactory.createHeadersMap(),
+                locale = localeManager.currentLocaleAsString
+            )
+        ).A { promoOfferMapper.toDomain(it) }
+}

@@ -1,0 +1,1 @@
+package co.fentetia.legacy.referrer.tala.webapi.requests

@@ -1,0 +1,23 @@
+package co.fentetia.legacy.repay.analytics
+
+import co.fentetia.analytics.amplitude.AmplitudeExit
+import javax.inject.Inject
+import tracking.AmplitudeAnalytics
+
+internal class RepaySelectAmountAnalytics @Inject constructor() : AmplitudeAnalytics(
+    config = {
+        event(name = "Wallet Repay: Enter Amount") {
+            track(
+                attribute = "Exit",
+                value = listOf(AmplitudeExit.BACK, AmplitudeExit.forward())
+            )
+        }
+    }
+) {
+
+    // This logs only forward(). The BACK value declared in the config is never logged from this
+    // class.
+    fun trackExit() {
+        logExit(AmplitudeExit.forward())
+    }
+}

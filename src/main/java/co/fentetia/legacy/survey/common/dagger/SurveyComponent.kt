@@ -1,0 +1,30 @@
+package co.fentetia.legacy.survey.common.dagger
+
+import android.content.Context
+import android.content.SharedPreferences
+import co.fentetia.analytics.braze.BrazeUserTracker
+import co.fentetia.base.android.locale.LocaleManager
+import co.fentetia.common.utilities.time.SystemClockWrapper
+import co.fentetia.common.utilities.time.TimeStampCorrector
+import co.fentetia.legacy.survey.common.data.db.SurveyDatabase
+import co.fentetia.security.SecuritySettings
+
+/**
+ * Only provision methods: these are the objects a component of this type hands out. It declares no
+ * injection targets.
+ */
+@SurveyScope
+interface SurveyComponent {
+    fun securitySettings(): SecuritySettings
+    fun context(): Context
+    fun systemClockWrapper(): SystemClockWrapper
+    fun timeStampCorrector(): TimeStampCorrector
+
+    fun sharedPreferences(): SharedPreferences
+
+    fun surveyDatabase(): SurveyDatabase
+
+    fun localeManager(): LocaleManager
+
+    fun brazeUserTracker(): BrazeUserTracker
+}

@@ -1,0 +1,7 @@
+package co.fentetia.legacy.webapi.responses;
+
+/**
+ * Server response whose payload is a ResultData.
+ */
+public class KycIdChangeResponse extends BaseServerApiResponse<ResultData> {
+}

@@ -1,0 +1,16 @@
+package co.fentetia.loan.domain
+
+import co.fentetia.loan.domain.acceptance.SmartTipsNotificationRepoImpl_Factory
+import dagger.internal.Factory
+
+/**
+ * Each get() builds a new use case around a repo from repoFactory.get(); nothing is cached here.
+ */
+public class ClearSmartTipsNotificationsUseCaseImpl_Factory(
+  private val repoFactory: SmartTipsNotificationRepoImpl_Factory,
+) : Factory<ClearSmartTipsNotificationsUseCaseImpl> {
+  public override fun `get`(): ClearSmartTipsNotificationsUseCaseImpl =
+      ClearSmartTipsNotificationsUseCaseImpl(repoFactory.`get`())
+
+  public companion object
+}

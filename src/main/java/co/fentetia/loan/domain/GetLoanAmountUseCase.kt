@@ -1,0 +1,6 @@
+package co.fentetia.loan.domain
+
+/**
+ * Declares no members; GetLoanAmountUseCaseImpl is bound to it in ActivityScope.
+ */
+interface GetLoanAmountUseCase

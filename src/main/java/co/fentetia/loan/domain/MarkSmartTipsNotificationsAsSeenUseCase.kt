@@ -1,0 +1,7 @@
+package co.fentetia.loan.domain
+
+/**
+ * Declares no members; MarkSmartTipsNotificationsAsSeenUseCaseImpl is bound to it in
+ * ActivityScope.
+ */
+interface MarkSmartTipsNotificationsAsSeenUseCase

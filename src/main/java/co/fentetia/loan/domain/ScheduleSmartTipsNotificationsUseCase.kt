@@ -1,0 +1,6 @@
+package co.fentetia.loan.domain
+
+/**
+ * Declares no members; ScheduleSmartTipsNotificationsUseCaseImpl is bound to it in ActivityScope.
+ */
+interface ScheduleSmartTipsNotificationsUseCase

@@ -1,0 +1,8 @@
+package co.fentetia.loan.domain.acceptance
+
+/**
+ * Declares no members, so implementations have nothing to provide yet.
+ */
+interface LoanOfferInteractor {
+
+}

@@ -1,0 +1,7 @@
+package co.fentetia.loan.domain.acceptance
+
+/**
+ * Declares no members; it is used as the bound type of the ActivityScope binding.
+ */
+interface SmartTipsNotificationRepository {
+}

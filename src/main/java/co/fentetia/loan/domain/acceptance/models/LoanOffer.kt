@@ -1,0 +1,15 @@
+package co.fentetia.loan.domain.acceptance.models
+
+import co.fentetia.common.core.domain.models.Money
+import java.io.Serializable
+
+/**
+ * Callers that omit isPricingTest get a non-test offer (false).
+ */
+data class LoanOffer(
+    val id: String,
+    val isRecommended: Boolean,
+    val recommendationReason: String?,
+    val loanAmount: Money,
+    val isPricingTest: Boolean = false,
+) : Serializable

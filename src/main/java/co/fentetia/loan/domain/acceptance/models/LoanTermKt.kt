@@ -1,0 +1,1 @@
+package co.fentetia.loan.domain.acceptance.models

@@ -1,0 +1,20 @@
+package co.fentetia.loan.ui.acceptance.analytics
+
+import analytics.Analytics
+import analyticsschema.flag
+import co.fentetia.analytics.amplitude.AmplitudeExit
+import javax.inject.Inject
+
+internal class LocSelectDateAnalytics @Inject constructor() : Analytics({
+    event("LOC Loan Offer: Select Date") {
+        selection("Exit", values = listOf(AmplitudeExit.primaryExit(), AmplitudeExit.BACK))
+        flag("Market Feedback Phase 1", false)
+    }
+}) {
+
+    fun trackDateSelectionExit(amplitudeExit: AmplitudeExit, isExperimentalUi: Boolean) {
+        // Set before the exit is tracked; the declared Exit values are primaryExit() and BACK.
+        setFlag("Market Feedback Phase 1", isExperimentalUi)
+        trackExit(amplitudeExit)
+    }
+}

@@ -1,0 +1,25 @@
+package co.fentetia.loan.ui.acceptance.customdate.amountchange
+
+import androidx.fragment.app.o1_2
+import androidx.lifecycle.c0_2
+import ns.d_2
+import ns.e_2
+import ns.i_2
+
+internal class LoanAmountChangeNavigatorImpl_Factory(
+	fragment: e_2,
+	lifecycleOwner: e_2,
+) : d_2 {
+	private val fragment: i_2 = fragment
+
+	private val lifecycleOwner: i_2 = lifecycleOwner
+	/**
+	 * Each call reads both providers and builds a new navigator; a wrongly typed provider value
+	 * throws ClassCastException.
+	 */
+	override fun `get`(): Any = LoanAmountChangeNavigatorImpl(
+		fragment.`get`() as o1_2, lifecycleOwner.`get`() as c0_2
+	)
+
+	public companion object
+}

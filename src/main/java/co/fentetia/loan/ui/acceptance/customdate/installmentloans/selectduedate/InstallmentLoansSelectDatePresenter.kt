@@ -1,0 +1,27 @@
+package co.fentetia.loan.ui.acceptance.customdate.installmentloans.selectduedate
+
+import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
+import co.fentetia.loan.ui.acceptance.customdate.analytics.LoanDateAmplitudeAnalytics
+import javax.inject.Inject
+
+class InstallmentLoansSelectDatePresenter @Inject constructor(
+    override var view: SelectDateView,
+    private val amplitudeAnalytics: LoanDateAmplitudeAnalytics
+) : LifecycleStopAwareRxPresenter<SelectDateView>(view),
+    SelectDatePresenter {
+
+    /**
+     * Done moves forward without logging anything.
+     */
+    override fun onDoneClicked() {
+        view.openNextStep()
+    }
+
+    /**
+     * Back is logged before the view finishes.
+     */
+    override fun onNavigateBack() {
+        amplitudeAnalytics.logExitBack()
+        view.finish()
+    }
+}

@@ -1,0 +1,236 @@
+package co.fentetia.loan.ui.acceptance.customdate.installmentloans.selectduedate.singlepayment
+
+import acceptancenavigation.LoanAcceptanceNavigator
+import amountchange.LoanAmountChangeNavigator
+import backgroundscheduling.BackgroundSchedulers
+import co.fentetia.common.core.domain.models.Money
+import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
+import co.fentetia.common.presentation.mvp.BasePresenter
+import co.fentetia.common.presentation.rx.bindView
+import co.fentetia.common.utilities.logger.Logger
+import co.fentetia.loan.domain.acceptance.models.LoanOffer
+import co.fentetia.loan.domain.acceptance.models.LoanTerm
+import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
+import co.fentetia.loan.ui.acceptance.customdate.analytics.DueDateAnalytics
+import co.fentetia.loan.ui.acceptance.customdate.amountchange.analytics.AmountChangeAnalytics
+import co.fentetia.loan.ui.acceptance.customdate.models.LoanTermUi
+import co.fentetia.loan.ui.acceptance.customdate.models.Recommendation
+import co.fentetia.loan.ui.acceptance.customdate.provider.DueDateFormat
+import duedate.DueDateProvider
+import extensions.exhaustive
+import javax.inject.Inject
+import loanoffer.LoanOfferInteractor
+import mainthreadscheduling.MainThreadSchedulers
+import termmapper.LoanTermPresentationMapper
+
+class InstallmentLoansSinglePaymentPresenter @Inject constructor (
+
+    override val view: InstallmentLoansSinglePaymentView,
+    private val dueDateProvider: DueDateProvider,
+    private val loanOfferInteractor: LoanOfferInteractor,
+    private val amplitudeAnalytics: DueDateAnalytics,
+    private val changeAmountAnalytics: AmountChangeAnalytics,
+    private val loanTermPresentationMapper: LoanTermPresentationMapper,
+    private val errorNavigator: ActionableErrorNavigator,
+    private val loanAcceptanceNavigator: LoanAcceptanceNavigator,
+    private val loanAmountChangeNavigator: LoanAmountChangeNavigator,
+
+) : BasePresenter<InstallmentLoansSinglePaymentView>(view), InstallmentLoansSinglePaymentContract,
+    LoanAmountChangeNavigator.Listener {
+
+    private lateinit var offer: LoanOffer
+    private lateinit var selectedAmount: Money
+    private lateinit var availableAmounts: List<Money>
+    private lateinit var domainTerms: List<LoanTerm>
+    private lateinit var loanTermsParams: LoanTermsParams
+    private lateinit var uiTerms: List<LoanTermUi>
+
+    private var selectedTermId: Int? = null
+
+    // Duration of the initially selected term, used to report how far the user moved away from it
+    private var defaultDuration: Int? = null
+
+    private fun applyTerms(terms: List<LoanTermUi>) {
+        if (terms.isEmpty()) {
+            val error = IllegalStateException(
+                "Terms are empty, user doesn't have anything to choose from",
+            )
+            Logger.error(
+                owner = this,
+                message = error.message!!,
+            )
+            handleError(error = error)
+            return
+        }
+
+        // Keeps the term whose id matches selectedTermId, otherwise falls back to the first term,
+        // which the empty check above guarantees exists.
+        val toSelect = terms.find { it.id == selectedTermId } ?: terms.first()
+        // The baseline for trackDaysDifference is re-taken on every load, so gaps are measured
+        // from the term shown after the latest load, not the first one ever shown.
+        defaultDuration = toSelect.days
+        selectedTermId = toSelect.id
+
+        view.showTerms(terms = terms, selected = toSelect)
+        val dueDate = dueDateProvider.formatDueDate(
+            days = toSelect.days,
+            dueDateFormat = DueDateFormat.SELECT_DUE_DATE_SCREEN_USUAL,
+        )
+        view.showSelectedTerm(term = toSelect, dueDate = dueDate)
+
+        view.setConfirmEnabled(true)
+        showRecommendation(termRecommendation = toSelect.recommendation)
+
+        // Counts only recommended terms that carry a non-null reason; a recommendation without a
+        // reason does not count.
+        val hasRecommendation = terms.any { it.recommendation is Recommendation.Recommended && it.recommendation.reason != null }
+        amplitudeAnalytics.setHasRecommendation(hasRecommendationReason = hasRecommendation)
+
+        amplitudeAnalytics.trackTermShown(days = toSelect.days)
+    }
+
+    private fun showRecommendation(termRecommendation: Recommendation) {
+        when (termRecommendation) {
+            is Recommendation.Recommended -> view.showReason(reason = termRecommendation.reason)
+            is Recommendation.Normal -> view.showReason(reason = "")
+        }.exhaustive
+    }
+
+    private fun handleError(error: Throwable) {
+        errorNavigator.handleError(
+            error = error,
+            retryHandler = { loadData() },
+        )
+    }
+
+    private fun loadData() {
+        val disposable = loanOfferInteractor.loanTerms(
+            params = loanTermsParams,
+            loanAmount = selectedAmount,
+        )
+            .subscribeOn(BackgroundSchedulers.background())
+            .observeOn(MainThreadSchedulers.mainThread())
+            .bindView(
+                view = view,
+            )
+            .subscribe(
+                { terms ->
+
+                    domainTerms = terms
+                    uiTerms = terms.map { term -> loanTermPresentationMapper.toUiModel(term = term) }
+                    // Each load resets the selection to the recommended term, or to null when none
+                    // is recommended, so a previous pick does not carry over to a new amount.
+                    selectedTermId = terms.find { term -> term.isRecommended }?.termId
+
+                    applyTerms(terms = uiTerms)
+                },
+                { throwable -> handleError(error = throwable) },
+            )
+        trackDisposable(disposable = disposable)
+    }
+
+    override fun onAmountSelected(selectedAmount: Money) {
+        // The old amount must be read before the field is overwritten below, or the event would
+        // report the same amount twice.
+        changeAmountAnalytics.trackAmountChanged(from = this@InstallmentLoansSinglePaymentPresenter.selectedAmount, to = selectedAmount)
+
+        this@InstallmentLoansSinglePaymentPresenter.selectedAmount = selectedAmount
+        loadData()
+    }
+
+    override fun onAmountInfoClicked() {
+        changeAmountAnalytics.trackAmountChangeTapped()
+    }
+
+    override fun onConfirmClicked() {
+        if (selectedTermId == null) {
+            val error = IllegalStateException("User confirmed term without selection")
+            Logger.error(
+                owner = this,
+                message = error.message!!,
+            )
+            handleError(error = error)
+            return
+        }
+
+        // error() throws IllegalStateException directly instead of going through errorNavigator,
+        // so this case gets no retry screen.
+        val selectedTerm = domainTerms.find { term -> term.termId == selectedTermId } ?: error(
+            "Impossible state. User selected non-existent term $selectedTermId",
+        )
+
+        // The term is stored on kycInfo only when kycInfo exists, but openNext is called either
+        // way.
+        offer.kycInfo?.selectedTerm = selectedTerm
+        amplitudeAnalytics.trackConfirmed()
+        loanAcceptanceNavigator.openNext(
+            termsParams = loanTermsParams,
+            selectedTerm = selectedTerm,
+            kycInfo = offer.kycInfo,
+        )
+    }
+
+    override fun onTermSelected(termId: Int) {
+        selectedTermId = termId
+
+        val selectedTerm = uiTerms.find { term -> term.id == termId }
+        if (selectedTerm == null) {
+            val error = IllegalStateException("User selected non-existent term $termId")
+            Logger.error(
+                owner = this,
+                message = error.message!!,
+            )
+            handleError(error = error)
+            return
+        }
+
+        if (defaultDuration == null) {
+            val error = IllegalStateException("Default term duration was not specified")
+            Logger.error(
+                owner = this,
+                message = error.message!!,
+            )
+            handleError(error = error)
+            return
+        }
+
+        val dueDate = dueDateProvider.formatDueDate(
+            days = selectedTerm.days,
+            dueDateFormat = DueDateFormat.SELECT_DUE_DATE_SCREEN_USUAL,
+        )
+        view.showSelectedTerm(term = selectedTerm, dueDate = dueDate)
+        showRecommendation(termRecommendation = selectedTerm.recommendation)
+        amplitudeAnalytics.trackTermSelected(days = selectedTerm.days)
+
+        // A shorter term gives a negative gap: with a default of 30 days, picking 14 days reports
+        // -16. The null check above makes the non-null assertion hold.
+        val daysGap = selectedTerm.days - defaultDuration!!
+        amplitudeAnalytics.trackDaysDifference(daysGap = daysGap)
+    }
+
+    override fun onChangeAmountClicked() {
+        loanAmountChangeNavigator.openAmountChange(
+            currentAmount = selectedAmount,
+            availableAmounts = availableAmounts,
+        )
+    }
+
+    override fun onOfferLoaded(
+        offer: LoanOffer,
+        amounts: List<Money>,
+        loanTermsParams: LoanTermsParams,
+    ) {
+        this@InstallmentLoansSinglePaymentPresenter.offer = offer
+        this@InstallmentLoansSinglePaymentPresenter.loanTermsParams = loanTermsParams
+        // loadData reads loanTermsParams and selectedAmount, so both must be assigned before it
+        // runs. Every lateinit field is first set here, and handlers that read them before this
+        // call throw UninitializedPropertyAccessException.
+        selectedAmount = offer.loanAmount
+        availableAmounts = amounts
+
+        // Changing the amount is offered only when there is more than one amount to choose from.
+        view.setAmountChangeEnabled(enabled = amounts.size > 1)
+        loadData()
+        loanAmountChangeNavigator.register(listener = this@InstallmentLoansSinglePaymentPresenter)
+    }
+}

@@ -1,0 +1,8 @@
+package co.fentetia.loan.ui.acceptance.customdate.provider
+
+internal interface DueDateProvider {
+	/**
+	 * In DueDateProviderImpl, numberOfDays counts from the current moment, so zero formats today.
+	 */
+	fun formatDueDate(numberOfDays: Int, format: DueDateFormat): String
+}

@@ -1,0 +1,10 @@
+package co.fentetia.loan.ui.acceptance.dagger
+
+import dagger.Module
+
+/**
+ * Has no bindings. It is listed in LoanTermsSelectAmountComponent's modules, so bindings added
+ * here reach that component.
+ */
+@Module
+interface LoanTermsSelectAmountActivityModule

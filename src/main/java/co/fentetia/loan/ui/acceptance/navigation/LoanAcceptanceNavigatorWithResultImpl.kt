@@ -1,0 +1,27 @@
+package co.fentetia.loan.ui.acceptance.navigation
+
+import android.app.Activity
+import android.content.Intent
+import co.fentetia.loan.domain.acceptance.models.LoanOffer
+import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
+import co.fentetia.loan.ui.acceptance.customdate.LoanTermsSelectDateActivity
+import i.d_2
+import java.util.ArrayList
+
+class LoanAcceptanceNavigatorWithResultImpl(
+    private val activity2: Activity,
+    private val resultLauncher: d_2<Intent>
+) :
+    LoanAcceptanceNavigatorImpl(activity2) {
+
+    /**
+     * Builds the same intent as the base class but does not call super, so startActivity on the
+     * activity never runs on this path.
+     */
+    override fun navigateToTermsSelectDate(offer: LoanOffer?, list: ArrayList<*>?, loanTermsParams: LoanTermsParams, integer: Int?) {
+
+        val loanTermsActivityIntent = LoanTermsSelectDateActivity.newIntent(activity2, offer, list, loanTermsParams,integer)
+        // The intent goes to resultLauncher here instead of startActivity.
+        resultLauncher.a(loanTermsActivityIntent)
+    }
+}

@@ -1,0 +1,3 @@
+package co.fentetia.loan.ui.acceptance.navigation
+
+interface LoanCoverPageNavigator

@@ -1,0 +1,7 @@
+package co.fentetia.loan.ui.acceptance.splitio
+
+/**
+ * Declares no members, so implementations need to provide nothing.
+ */
+interface LocAAExperimentProvider {
+}

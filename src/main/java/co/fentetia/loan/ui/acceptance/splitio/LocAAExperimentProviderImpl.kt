@@ -1,0 +1,7 @@
+package co.fentetia.loan.ui.acceptance.splitio
+
+/**
+ * Holds no state and no members; every instance behaves the same.
+ */
+class LocAAExperimentProviderImpl: LocAAExperimentProvider{
+}

@@ -1,0 +1,17 @@
+package co.fentetia.loctierone.presentation.analytics
+
+import analytics.Analytics
+import javax.inject.Inject
+
+class GraduationDialogAmplitudeAnalytics @Inject constructor() :
+    Analytics({
+        /**
+         * The graduation offer's "Exit" is tracked as its dismiss or done exit.
+         */
+        event("Credit Builder: Graduation Offer") {
+            track(
+                "Exit",
+                listOf(AmplitudeExits.dismissExit(), AmplitudeExits.doneExit()),
+            )
+        }
+    })

@@ -1,0 +1,27 @@
+package co.fentetia.loctierone.presentation.analytics
+
+import analytics.Analytics
+import co.fentetia.analytics.amplitude.AmplitudeExit
+import javax.inject.Inject
+
+class ReviewTermsAmplitudeAnalytics @Inject constructor() :
+    Analytics({
+        /**
+         * Leaving this screen is tracked as the review exit or the shared BACK exit.
+         */
+        event("Credit Builder: Accept Terms") {
+            track(
+                "Exit",
+                listOf(
+                    AmplitudeExits.reviewExit(),
+                    AmplitudeExit.BACK,
+                ),
+            )
+        }
+        /**
+         * Each link and the checkbox gets its own click name.
+         */
+        click("Credit Builder: Accept Terms Credit Line Fees Link")
+        click("Credit Builder: Accept Terms Credit Line Agreement Link")
+        click("Credit Builder: Accept Terms Checkbox")
+    })

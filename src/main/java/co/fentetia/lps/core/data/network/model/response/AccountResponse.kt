@@ -1,0 +1,7 @@
+package co.fentetia.lps.core.data.network.model.response
+
+/**
+ * This concrete subclass keeps AccountDataResponse as the base type argument for reflective
+ * parsing.
+ */
+class AccountResponse : BaseServerApiResponse<AccountDataResponse>()

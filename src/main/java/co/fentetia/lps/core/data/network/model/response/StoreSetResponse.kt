@@ -1,0 +1,6 @@
+package co.fentetia.lps.core.data.network.model.response
+
+/**
+ * Payload is typed Any, so no typed fields are read from its body.
+ */
+class StoreSetResponse : BaseServerApiResponse<Any>()

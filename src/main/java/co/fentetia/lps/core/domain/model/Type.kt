@@ -1,0 +1,11 @@
+package co.fentetia.lps.core.domain.model
+
+/**
+ * Unlike TransactionType, these constants use upper-case names.
+ */
+enum class Type {
+    PAYMENT,
+    DISBURSEMENT_FAILED,
+    DISBURSEMENT,
+    CREDIT_INCREASE
+}

@@ -1,0 +1,26 @@
+package co.fentetia.lps.core.presentation.home.cards.preapproved
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import androidx.fragment.app.FragmentActivity
+import co.fentetia.feature.lps.databinding.PreapprovedCardBinding
+import co.fentetia.feature.lps.presentation.home.cards.LpsCardContent
+import co.fentetia.utilities.view.setDebouncedClickListener
+
+/**
+ * No XML-inflation constructor; built from code only.
+ */
+@SuppressLint("ViewConstructor")
+class LpsPreapprovedCardContentView(
+    activity: FragmentActivity,
+    private val listener: LpsPreapprovedCardListener,
+    private val cardId: Long
+) : LpsCardContent(activity) {
+
+    private val binding = PreapprovedCardBinding.inflate(LayoutInflater.from(context), this, true)
+
+    init {
+        // cardId goes back with the click, so the listener can tell which card was tapped.
+        binding.continueButton.setDebouncedClickListener { listener.onContinueClicked(cardId) }
+    }
+}

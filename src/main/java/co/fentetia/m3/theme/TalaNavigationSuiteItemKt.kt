@@ -1,0 +1,30 @@
+package co.fentetia.m3.theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Appends to the scope's list, so the order of item() calls is the display order.
+ */
+fun TalaNavigationSuiteScope.item(
+    selected: Boolean,
+    onClick: () -> Unit,
+    icon: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    label: @Composable () -> Unit,
+) {
+    // Throws ClassCastException for any other TalaNavigationSuiteScope implementation.
+    val impl = this as TalaNavigationSuiteScopeImpl
+    // Colors are copied from the scope when the item is added.
+    impl.items.add(
+        NavigationSuiteItemData(
+            selected = selected,
+            onClick = onClick,
+            icon = icon,
+            modifier = modifier,
+            label = label,
+            colors = impl.colors,
+            containerColor = impl.containerColor
+        )
+    )
+}

@@ -1,0 +1,23 @@
+package co.fentetia.m3.theme
+
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Each step defaults to the matching Dimensions.Spacers value, so a no-argument instance is the
+ * standard scale and copy() can override single steps.
+ */
+data class TalaSpacerDimensions(
+    val size0: Dp = Dimensions.Spacers.size0,
+    val size4: Dp = Dimensions.Spacers.size4,
+    val size6: Dp = Dimensions.Spacers.size6,
+    val size8: Dp = Dimensions.Spacers.size8,
+    val size12: Dp = Dimensions.Spacers.size12,
+    val size16: Dp = Dimensions.Spacers.size16,
+    val size20: Dp = Dimensions.Spacers.size20,
+    val size24: Dp = Dimensions.Spacers.size24,
+    val size32: Dp = Dimensions.Spacers.size32,
+    val size36: Dp = Dimensions.Spacers.size36,
+    val size40: Dp = Dimensions.Spacers.size40,
+    val size48: Dp = Dimensions.Spacers.size48,
+    val size56: Dp = Dimensions.Spacers.size56,
+)

@@ -1,0 +1,82 @@
+package co.fentetia.m3.theme.elements
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import co.fentetia.m3.theme.spacerDimensions
+
+// The layout Spacer is called by its full name, since the member Spacer would shadow it.
+object TalaSpacer {
+
+    /**
+     * Each spacer takes its size from spacerDimensions. size sets both width and height, so the
+     * same spacer works in a Row or a Column.
+     */
+    @Composable
+    fun Spacer(modifier: Modifier = Modifier) {
+        androidx.compose.foundation.layout.Spacer(modifier = modifier.size(spacerDimensions.regular))
+    }
+
+    @Composable
+    fun VerticalSpacer(modifier: Modifier = Modifier) {
+        androidx.compose.foundation.layout.Spacer(
+            modifier = Modifier
+                .size(spacerDimensions.vertical)
+        )
+    }
+
+    @Composable
+    fun HorizontalSpacer(modifier: Modifier = Modifier) {
+        androidx.compose.foundation.layout.Spacer(
+            modifier = Modifier
+                .size(spacerDimensions.horizontal)
+        )
+    }
+
+    @Composable
+    fun LargeSpacer(modifier: Modifier = Modifier) {
+        androidx.compose.foundation.layout.Spacer(
+            modifier = Modifier
+                .size(spacerDimensions.large)
+        )
+    }
+
+    @Composable
+    fun MediumSpacer(modifier: Modifier = Modifier) {
+        androidx.compose.foundation.layout.Spacer(
+            modifier = Modifier
+                .size(spacerDimensions.large)
+        )
+    }
+
+    @Composable
+    fun WidthSpacer(modifier: Modifier = Modifier) {
+        // The caller's modifier is applied before the fixed size.
+        androidx.compose.foundation.layout.Spacer(
+            modifier = modifier
+                .size(spacerDimensions.width)
+        )
+    }
+
+    @Composable
+    fun ExtraSmallSpacer(modifier: Modifier = Modifier) {
+        androidx.compose.foundation.layout.Spacer(modifier = Modifier.size(spacerDimensions.extraSmall))
+    }
+
+    @Composable
+    fun SmallSpacer(modifier: Modifier = Modifier) {
+        androidx.compose.foundation.layout.Spacer(modifier = Modifier.size(spacerDimensions.small))
+    }
+
+    @Composable
+    fun XLargeSpacer(modifier: Modifier = Modifier) {
+        androidx.compose.foundation.layout.Spacer(modifier = Modifier.size(spacerDimensions.extraLarge))
+    }
+
+    @Composable
+    fun TinySpacer(modifier: Modifier = Modifier) {
+        androidx.compose.foundation.layout.Spacer(
+            modifier = Modifier.size(spacerDimensions.tiny)
+        )
+    }
+}

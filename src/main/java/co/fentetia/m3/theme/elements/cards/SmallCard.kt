@@ -1,0 +1,71 @@
+package co.fentetia.m3.theme.elements.cards
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import co.fentetia.m3.theme.DefaultElevations
+import co.fentetia.m3.theme.Dimensions
+import co.fentetia.m3.theme.models.DisplayText
+
+object SmallCard {
+    @Composable
+    fun SmallCard(
+        title: DisplayText,
+        subtitle: DisplayText,
+        startSlot: @Composable RowScope.() -> Unit,
+        endSlot: @Composable RowScope.() -> Unit,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+    ) {
+        // Passing onClick makes the whole card one click target.
+        Card(
+            onClick = onClick,
+            modifier =
+                modifier
+                    .fillMaxWidth(),
+            colors =
+                CardDefaults.cardColors(
+                    containerColor = Color.White,
+                ),
+            elevation = CardDefaults.cardElevation(defaultElevation = DefaultElevations.Card),
+        ) {
+            Row(
+                modifier =
+                    Modifier
+                        .fillMaxWidth()
+                        .padding(Dimensions.Spacers.Padding),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                startSlot()
+
+                // weight(1f) gives this column the width left after both slots are measured, which
+                // keeps endSlot against the end edge. The horizontal padding keeps the text off
+                // both slots.
+                Column(
+                    modifier =
+                        Modifier
+                            .weight(1f)
+                            .padding(horizontal = Dimensions.Spacers.Padding),
+                ) {
+                    // Inside a Row, anything asText emits for the title sits side by side. The
+                    // subtitle's output stacks in the Column instead.
+                    Row {
+                        title.asText()
+                    }
+
+                    subtitle.asText()
+                }
+
+                endSlot()
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package co.fentetia.m3.theme.elements.toolbar
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+
+/**
+ * Content of the top app bar's actions slot: one [IconButton] per action.
+ */
+internal fun TopAppBarActionsContent(
+  actions : List<TalaTopAppBarAction>,
+  color: Long
+): @Composable RowScope.() -> Unit = {
+  for (action in actions) {
+    // Buttons appear in list order; an empty list leaves the slot blank.
+    IconButton(onClick = action.onClick) {
+      // Every icon gets the same color.
+      TopAppBarSlotContent(color, action)
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package co.fentetia.m3.theme.models
+
+import androidx.compose.ui.graphics.Color
+import co.fentetia.m3.theme.TalaBaseColorTokens
+import co.fentetia.m3.theme.TalaColorTokens
+
+/**
+ * Each object reads its token once, on first access, and keeps that Color. Token values seen later
+ * are not picked up.
+ */
+sealed class TalaTextColor(val color: Color) {
+    data object AdditionalInformation : TalaTextColor(TalaColorTokens.colors.additionalInformation())
+    data object HelperText : TalaTextColor(TalaColorTokens.colors.helperText())
+    data object PlaceHolder : TalaTextColor(TalaColorTokens.colors.placeHolder())
+    data object Hint : TalaTextColor(TalaColorTokens.colors.hint())
+    data object Helper : TalaTextColor(TalaColorTokens.colors.helper())
+    data object Error : TalaTextColor(TalaColorTokens.colors.error())
+    data object Success : TalaTextColor(TalaColorTokens.colors.success())
+    data object AmountPlaceholder : TalaTextColor(TalaColorTokens.colors.amountPlaceholder())
+    data object TextOnButton : TalaTextColor(TalaColorTokens.colors.textOnButton())
+    data object Primary : TalaTextColor(TalaColorTokens.colors.primary())
+    data object PrimaryClickable : TalaTextColor(TalaColorTokens.colors.primaryClickable())
+    data object SecondaryClickable : TalaTextColor(TalaColorTokens.colors.secondaryClickable())
+    /**
+     * White comes from the base palette, not the semantic text tokens used by the other cases.
+     */
+    data object White : TalaTextColor(TalaBaseColorTokens.colors.white())
+}

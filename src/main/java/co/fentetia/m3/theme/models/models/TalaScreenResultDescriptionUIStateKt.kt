@@ -1,0 +1,1 @@
+package co.fentetia.m3.theme.models.models

@@ -1,0 +1,26 @@
+package co.fentetia.m3.theme.util.modifier
+
+import androidx.compose.foundation.i_2
+import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.w2_2
+import androidx.compose.ui.Modifier
+
+import co.fentetia.m3.theme.Dimensions.Spacers
+import co.fentetia.m3.theme.Palette.Bone
+
+import i4.p1_2
+
+import o2.f_2
+
+/**
+ * Built once at file load and shared by every caller, so it holds no per-call state.
+ */
+public val iconModifier: Modifier =
+  e_2.B(
+    i_2.g(
+      w2_2.o(f4.f_2.a(Modifier, f_2.a), Spacers.iconContainerSize),
+      Bone.iconBackground,
+      p1_2.a,
+    ),
+    Spacers.iconPadding,
+  )

@@ -1,0 +1,6 @@
+package co.fentetia.navigation
+
+import kotlinx.coroutines.CoroutineScope
+
+/** A [CoroutineScope] for navigation coroutines **/
+public interface NavigationCoroutineScope : CoroutineScope

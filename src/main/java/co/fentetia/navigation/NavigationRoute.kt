@@ -1,0 +1,6 @@
+package co.fentetia.navigation
+
+/**
+ * Declares no members and stays internal to this module.
+ */
+internal interface NavigationRoute

@@ -1,0 +1,11 @@
+package co.fentetia.navigation
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * With RealNavigationBus, each returned Flow only carries the Navigation it was asked for.
+ */
+public interface ReceiveNavigation {
+  /** Get a [Flow] of [Navigation] events for the given [Navigation]. */
+  public fun observe(navigation: Navigation): Flow<Navigation>
+}

@@ -1,0 +1,7 @@
+package co.fentetia.navigation.presentation
+
+/**
+ * Has no members; implementers need provide nothing to satisfy it.
+ */
+interface CashoutConfirmDetailsNavigatorFactory {
+}

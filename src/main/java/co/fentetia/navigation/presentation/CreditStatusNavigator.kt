@@ -1,0 +1,6 @@
+package co.fentetia.navigation.presentation
+
+/**
+ * This interface declares no members, so implementing it adds nothing to write.
+ */
+interface CreditStatusNavigator

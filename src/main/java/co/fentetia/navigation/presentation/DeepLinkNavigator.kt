@@ -1,0 +1,7 @@
+package co.fentetia.navigation.presentation
+
+/**
+ * Empty contract: any class can implement it with no further work.
+ */
+interface DeepLinkNavigator {
+}

@@ -1,0 +1,8 @@
+package co.fentetia.navigation.presentation
+
+/**
+ * Factory to create an intent for opening the main screen of the app.
+ */
+interface MainScreenIntentFactory {
+
+}

@@ -1,0 +1,8 @@
+package co.fentetia.navigation.presentation
+
+/**
+ * Empty contract; implementing it adds no required methods.
+ */
+interface ReferralOnBackPressedNavigator {
+
+}

@@ -1,0 +1,7 @@
+package co.fentetia.navigation.presentation
+
+/**
+ * F is unconstrained, so implementations may choose any type, including nullable ones.
+ */
+interface TargetDateScreenNavigator<F>{
+}

@@ -1,0 +1,5 @@
+package co.fentetia.payment.plans.card
+
+interface PaymentPlanCardFactory {
+
+}

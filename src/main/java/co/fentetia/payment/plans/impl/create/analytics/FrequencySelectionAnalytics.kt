@@ -1,0 +1,7 @@
+package co.fentetia.payment.plans.impl.create.analytics
+
+/**
+ * Marker interface with no members; FrequencySelectionAnalyticsImpl is bound to it in
+ * ActivityScope.
+ */
+interface FrequencySelectionAnalytics

@@ -1,0 +1,9 @@
+package co.fentetia.payment.plans.impl.create.analytics
+
+interface OfferPlanSelectionAnalytics {
+
+    /**
+     * An empty companion object lets extension members be declared on OfferPlanSelectionAnalytics.
+     */
+    companion object
+}

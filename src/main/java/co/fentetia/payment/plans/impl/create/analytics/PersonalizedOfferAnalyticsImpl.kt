@@ -1,0 +1,53 @@
+package co.fentetia.payment.plans.impl.create.analytics
+
+import co.fentetia.analytics.amplitude.AmplitudeAnalyticsV2
+import co.fentetia.analytics.amplitude.definitions.amplitudeEventDefinitions
+import co.fentetia.analytics.amplitude.mappers.AnalyticsErrorMapper
+import co.fentetia.analytics.amplitude.models.AmplitudeEvents
+import co.fentetia.analytics.amplitude.models.AmplitudeProcessingType
+import co.fentetia.analytics.amplitude.models.AmplitudeScreenId
+import co.fentetia.dagger.scopes.ActivityScope
+import com.squareup.anvil.annotations.ContributesBinding
+
+@ContributesBinding(ActivityScope::class, PersonalizedOfferAnalytics::class)
+internal class PersonalizedOfferAnalyticsImpl(
+  private val brazeAnalytics: PersonalizedOfferBrazeAnalytics,
+  private val errorMapper: AnalyticsErrorMapper
+) : PersonalizedOfferAnalytics, AmplitudeAnalyticsV2(AmplitudeScreenId.PERSONALIZED_OFFER, {
+    amplitudeEventDefinitions(screenID = it) {
+      screenViewed()
+      clickDefaults()
+      interactedEvent {
+        addPropertyWithoutValues(AmplitudeEvents.Interaction.Property.Key.name)
+        addPropertyWithoutValues(AmplitudeEvents.Interaction.Property.Value.name)
+      }
+      // logError sends REQUEST failures, so its processing type must stay in step with this
+      // definition.
+      failure(processingType = AmplitudeProcessingType.REQUEST)
+    }
+  }
+) {
+  // A null throwable is logged as "offer_unavailable" with an empty message; otherwise the mapped
+  // error's name and message are sent.
+  fun logError(e: Throwable?) {
+    val apiError = e?.let(errorMapper::fromThrowable)
+    logFailed(
+      apiError?.name ?: "offer_unavailable",
+      AmplitudeProcessingType.REQUEST,
+      apiError?.message ?: ""
+    )
+  }
+
+  // Sends key "offer_option" with the chosen id as value, so id "a1" is logged as offer_option =
+  // a1.
+  fun logOptionSelected(optionId: String) {
+    logInteractedEvent(propertiesBuilder = {
+      addProperty(OFFER_OPTION, AmplitudeEvents.Interaction.Property.Key.name)
+      addProperty(optionId, AmplitudeEvents.Interaction.Property.Value.name)
+    }, value = AmplitudeEvents.Interaction.Value.Click)
+  }
+
+  private companion object {
+    const val OFFER_OPTION = "offer_option"
+  }
+}

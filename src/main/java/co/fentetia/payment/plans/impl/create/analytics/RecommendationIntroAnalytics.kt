@@ -1,0 +1,7 @@
+package co.fentetia.payment.plans.impl.create.analytics
+
+/**
+ * Declares no members, so implementations share only this type.
+ */
+interface RecommendationIntroAnalytics {
+}

@@ -1,0 +1,23 @@
+package co.fentetia.payment.plans.impl.create.presentation.mappers
+
+import co.fentetia.atlas.android.core.config.AndroidCoreUiConfig
+import co.fentetia.atlas.android.core.config.di.AndroidCoreConfigModule_ProvidesAndroidCoreUiConfigurationFactory
+import ns.d_2
+
+/**
+ * Each get() fetches the config anew and returns a new confirmation mapper. No instance is reused.
+ */
+class OfferVariantSelectionConfirmationUiModelMapperImpl_Factory(
+  private val uiConfigProvider: AndroidCoreConfigModule_ProvidesAndroidCoreUiConfigurationFactory,
+) : d_2<OfferVariantSelectionConfirmationUiModelMapperImpl> {
+  public override fun `get`(): OfferVariantSelectionConfirmationUiModelMapperImpl =
+      newInstance(uiConfigProvider.`get`())
+
+  public companion object {
+    // JvmStatic exposes newInstance to Java without the Companion qualifier.
+    @JvmStatic
+    public fun newInstance(uiConfig: AndroidCoreUiConfig):
+        OfferVariantSelectionConfirmationUiModelMapperImpl =
+        OfferVariantSelectionConfirmationUiModelMapperImpl(uiConfig)
+  }
+}

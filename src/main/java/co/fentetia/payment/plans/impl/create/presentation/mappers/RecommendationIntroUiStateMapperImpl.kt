@@ -1,0 +1,15 @@
+package co.fentetia.payment.plans.impl.create.presentation.mappers
+
+import co.fentetia.atlas.android.core.config.AndroidCoreUiConfig
+import co.fentetia.dagger.scopes.ActivityScope
+import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
+
+/**
+ * Anvil binds this to RecommendationIntroUiStateMapper in ActivityScope. It needs only the UI
+ * config.
+ */
+@ContributesBinding(ActivityScope::class)
+class RecommendationIntroUiStateMapperImpl @Inject constructor(
+  private val uiConfig: AndroidCoreUiConfig,
+) : RecommendationIntroUiStateMapper

@@ -1,0 +1,22 @@
+package co.fentetia.payment.plans.impl.create.presentation.mappers
+
+import co.fentetia.atlas.android.core.config.AndroidCoreUiConfig
+import co.fentetia.atlas.android.core.config.di.AndroidCoreConfigModule_ProvidesAndroidCoreUiConfigurationFactory
+import ns.d_2
+
+class RecommendationIntroUiStateMapperImpl_Factory(
+  private val uiConfigProvider: AndroidCoreConfigModule_ProvidesAndroidCoreUiConfigurationFactory,
+) : d_2<RecommendationIntroUiStateMapperImpl> {
+  /**
+   * Each get() fetches the config anew and returns a new mapper. Nothing is cached.
+   */
+  public override fun `get`(): RecommendationIntroUiStateMapperImpl = newInstance(uiConfigProvider.
+      `get`())
+
+  public companion object {
+    // JvmStatic exposes newInstance to Java without the Companion qualifier.
+    @JvmStatic
+    public fun newInstance(uiConfig: AndroidCoreUiConfig): RecommendationIntroUiStateMapperImpl =
+        RecommendationIntroUiStateMapperImpl(uiConfig)
+  }
+}

@@ -1,0 +1,25 @@
+package co.fentetia.payment.plans.impl.create.presentation.models
+
+import co.fentetia.m3.theme.models.DisplayText
+import co.fentetia.m3.theme.models.EmptyDisplayText
+import co.fentetia.payment.plans.domain.models.PlanOption
+import collections.ItemCollection
+import helpers.StringResourceHelper
+
+/**
+ * A default-constructed state shows blank text, empty lists, no selected plan, Continue disabled,
+ * and no loading indicator, error or success dialog.
+ */
+data class OfferPlanSelectionUiState(
+    val discountedBalanceLabel: DisplayText = EmptyDisplayText,
+    val discountedBalanceAmount: DisplayText = EmptyDisplayText,
+    val planOptionsSubtitle: DisplayText = EmptyDisplayText,
+    val planOptions: ItemCollection = StringResourceHelper.emptyItemCollection(),
+    val selectedPlanOption: PlanOption? = null,
+    val isContinueButtonEnabled: Boolean = false,
+    val isLoading: Boolean = false,
+    val showError: Boolean = false,
+    val showSuccessDialog: Boolean = false,
+    val successDialogDescription: DisplayText = EmptyDisplayText,
+    val successDialogInstallmentSteps: ItemCollection = StringResourceHelper.emptyItemCollection(),
+)

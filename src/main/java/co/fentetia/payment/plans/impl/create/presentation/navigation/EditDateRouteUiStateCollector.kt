@@ -1,0 +1,23 @@
+package co.fentetia.payment.plans.impl.create.presentation.navigation
+
+import androidx.navigation.e_2
+import co.fentetia.payment.plans.impl.create.presentation.viewmodels.PlanEditDateViewModel
+import defaultRepaymentFlow.ComposeState
+
+internal class EditDateRouteUiStateCollector(
+    private val planEditDateViewModel: PlanEditDateViewModel,
+    private val currentOnFinish: ComposeState<() -> Unit>,
+    private val navController: e_2,
+) {
+
+    suspend fun collectUiState() {
+        // Suspends for as long as uiState keeps emitting; each value goes to one
+        // EditDateRouteEffectCollector holding the current finish callback.
+        planEditDateViewModel.uiState.collect(
+            EditDateRouteEffectCollector(
+                currentOnFinish = currentOnFinish,
+                navController = navController,
+            ),
+        )
+    }
+}

@@ -1,0 +1,125 @@
+package co.fentetia.payment.plans.impl.create.presentation.viewmodels
+
+import androidx.lifecycle.viewModelScope
+import co.fentetia.common.core.data.network.RequestResult
+import co.fentetia.common.core.domain.models.toAmplitudeFormat
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
+import co.fentetia.m3.theme.models.DisplayText
+import co.fentetia.m3.theme.models.ResourceDisplayText
+import co.fentetia.m3.theme.models.StringDisplayText
+import co.fentetia.payment.plans.domain.models.PaymentPlanOptions
+import co.fentetia.payment.plans.impl.create.analytics.InfoAnalytics
+import co.fentetia.payment.plans.impl.create.analytics.InfoAnalyticsImpl
+import co.fentetia.payment.plans.impl.create.data.PaymentPlanRepoImpl
+import co.fentetia.payment.plans.impl.create.domain.usecases.GetPaymentPlanOptionsUseCase
+import co.fentetia.payment.plans.impl.create.domain.usecases.GetPaymentPlanOptionsUseCaseImpl
+import com.uxcam.UXCam
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import mx.com.tala.R
+
+/**
+ * Drives the payment plan intro screen: state carries the loading, error or success title, and
+ * one-time effects carry navigation.
+ */
+internal class InfoViewModelImpl constructor(
+    private val paymentPlanOptionsUseCase: GetPaymentPlanOptionsUseCase,
+    private val analytics: InfoAnalytics,
+) : InfoViewModel() {
+
+    /**
+     * Set only after a successful load. OnCreatePlanClicked reads it, so that action is valid only
+     * after UiState.Success; reading it earlier throws UninitializedPropertyAccessException.
+     */
+    private lateinit var planOptions: PaymentPlanOptions
+
+    private val uiState = MutableStateFlow<UiState>(UiState.Loading)
+    /**
+     * No replay: an effect emitted while nothing collects is dropped. With collectors, emit
+     * suspends until each receives it, so every emit runs inside viewModelScope.launch.
+     */
+    private val uiEffects = MutableSharedFlow<UiEffect>()
+    private val uiEffectsFlow = uiEffects.asSharedFlow()
+    override fun getUiState(): StateFlow<UiState> = uiState
+    override fun getUiEffects(): SharedFlow<UiEffect> = uiEffectsFlow
+
+    override fun onUiAction(action: UiActions.UiAction) {
+        when (action) {
+            UiActions.UiAction.OnStart -> {
+                val analyticsImpl = analytics as InfoAnalyticsImpl
+                analyticsImpl.trackEvent("payment_plan_intro_screen_viewed")
+                UXCam.logEvent("payment_plan_intro_screen_viewed")
+
+                // Resets to Loading on every OnStart, so a repeated start shows loading again
+                // instead of the previous error or title.
+                uiState.value = UiState.Loading
+                viewModelScope.launch {
+                    // Loads the plan options straight from the repository behind the use case
+                    val result = ((paymentPlanOptionsUseCase as GetPaymentPlanOptionsUseCaseImpl).repository as PaymentPlanRepoImpl)
+                        .getPaymentPlanOptions()
+                    // Any result that is neither Error nor Success leaves the state at Loading.
+                    if (result is RequestResult.Error) {
+                        uiState.value = UiState.Error
+                    } else if (result is RequestResult.Success) {
+                        val options = result.data
+                        planOptions = options
+
+                        // The balance fills the title string's argument. It is formatted with the
+                        // FULL pattern, without currency symbols or spaces.
+                        uiState.value = UiState.Success(
+                            title = ResourceDisplayText(
+                                R.string.select_payment_plan,
+                                arrayOf<DisplayText>(
+                                    StringDisplayText(
+                                        MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(
+                                            options.balance,
+                                            MoneyAmountFormatPattern.FULL,
+                                        ),
+                                    ),
+                                ),
+                            ),
+                        )
+                    }
+                }
+            }
+
+            UiActions.UiAction.OnBackPressed -> {
+                viewModelScope.launch {
+                    uiEffects.emit(UiEffect.Finish)
+                }
+            }
+
+            // The same event name is tracked twice: once with the balance as a property, once
+            // without.
+            UiActions.UiAction.OnCreatePlanClicked -> {
+                val balance = planOptions.balance
+                val analyticsImpl = analytics as InfoAnalyticsImpl
+                analyticsImpl.trackEventWithProperty(
+                    "payment_plan_intro_cta_clicked",
+                    "outstanding_balance",
+                    balance.toAmplitudeFormat(),
+                )
+                analyticsImpl.trackEvent("payment_plan_intro_cta_clicked")
+                viewModelScope.launch {
+                    uiEffects.emit(UiEffect.NavigateToFrequencySelection(planOptions))
+                }
+            }
+
+            // Dismissing the error finishes the screen, the same effect as back and close.
+            UiActions.UiAction.OnErrorClicked ->
+                viewModelScope.launch {
+                    uiEffects.emit(UiEffect.Finish)
+                }
+
+            UiActions.UiAction.OnCloseClicked ->
+                viewModelScope.launch {
+                    uiEffects.emit(UiEffect.Finish)
+                }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package co.fentetia.payment.plans.impl.data.network
+
+/**
+ * Holds no state and is built with no arguments.
+ */
+class PaymentPlansApiConfig

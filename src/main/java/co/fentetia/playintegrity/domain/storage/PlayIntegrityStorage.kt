@@ -1,0 +1,6 @@
+package co.fentetia.playintegrity.domain.storage
+
+/**
+ * Declares no members; any implementation satisfies it as is.
+ */
+interface PlayIntegrityStorage

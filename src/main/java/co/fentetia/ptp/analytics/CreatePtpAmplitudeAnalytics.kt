@@ -1,0 +1,3 @@
+package co.fentetia.ptp.analytics
+
+interface CreatePtpAmplitudeAnalytics

@@ -1,0 +1,31 @@
+package co.fentetia.ptp.cards.presentation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import co.fentetia.dagger.scopes.ActivityScope
+
+import com.squareup.anvil.annotations.ContributesBinding
+
+/**
+ * [PtpLoanCardContentFactory] that renders the loan card's content as a PTP card
+ */
+@ContributesBinding(scope = ActivityScope::class, boundType = PtpLoanCardContentFactory::class)
+internal class PtpLoanCardContentFactoryImpl : PtpLoanCardContentFactory {
+
+  /**
+   * Composable, so it can only be called from within a composition.
+   */
+  @Composable
+  fun create(
+    uiState: PtpCardUiState, onAction: PtpCardUiEvents, modifier: Modifier
+  ) {
+      // Passes state and handler through unchanged. The caller's modifier decides size and
+      // placement.
+      PtpCardContent(
+        modifier = modifier,
+        onAction = onAction,
+        uiState = uiState,
+      )
+  }
+}

@@ -1,0 +1,51 @@
+package co.fentetia.ptp.data.repositories
+
+import co.fentetia.common.core.data.network.BaseCoroutineRepo
+import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.ptp.data.mappers.PtpCreateMapper
+import co.fentetia.ptp.data.mappers.PtpScheduleMapper
+import co.fentetia.ptp.data.mappers.PtpStatusMapper
+import co.fentetia.ptp.data.network.PtpApi
+import co.fentetia.ptp.domain.models.PtpScheduleOption
+import com.squareup.anvil.annotations.ContributesBinding
+import j30.x_2
+import javax.inject.Inject
+
+/**
+ * PtpRepo declares no members, so callers that hold only that type cannot reach these methods.
+ */
+@ContributesBinding(boundType = PtpRepo::class, scope = ActivityScope::class)
+internal class PtpNetworkDataSource @Inject constructor(
+    private val ioDispatcher: x_2,
+    private val api: PtpApi,
+    private val statusMapper: PtpStatusMapper,
+    private val scheduleMapper: PtpScheduleMapper,
+    private val createMapper: PtpCreateMapper,
+) : BaseCoroutineRepo(), PtpRepo {
+
+    /**
+     * Each call runs in safeApiCall on the IO dispatcher. The matching mapper then maps the data
+     * or defines the error.
+     */
+    suspend fun getPtpStatus() = mapDataOrDefineError(
+        safeApiCall(ioDispatcher) {
+            api.getPtpActive()
+        },
+        statusMapper,
+    )
+
+    suspend fun getPtpSchedule() = mapDataOrDefineError(
+        safeApiCall(ioDispatcher) {
+            api.getPtpSchedule()
+        },
+        scheduleMapper,
+    )
+
+    suspend fun createPtp(ptpScheduleOption: PtpScheduleOption) = mapDataOrDefineError(
+        safeApiCall(ioDispatcher) {
+            // Only the wrapped option is sent. The rest of the schedule option is not sent.
+            api.createPtp(ptpScheduleOption.option)
+        },
+        createMapper,
+    )
+}

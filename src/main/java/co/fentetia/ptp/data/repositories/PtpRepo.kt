@@ -1,0 +1,6 @@
+package co.fentetia.ptp.data.repositories
+
+/**
+ * Has no members. The data source is bound under this type only.
+ */
+internal interface PtpRepo

@@ -1,0 +1,62 @@
+package co.fentetia.ptp.di
+
+import android.app.Activity
+
+import androidx.fragment.app.o1_2
+import androidx.lifecycle.c0_2
+
+import co.fentetia.common.mvvm.di.ActivityScopedViewModelProviderModule
+import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.dagger.scopes.AppScope
+import co.fentetia.ptp.presentation.CreatePtpActivity
+import co.fentetia.ptp.presentation.fragments.CalendarPickFragment
+import co.fentetia.ptp.presentation.fragments.ConfirmedInfoFragment
+import co.fentetia.ptp.presentation.fragments.InfoFragment
+import co.fentetia.ptp.presentation.fragments.PtpCalendarFragment
+import co.fentetia.ptp.presentation.fragments.ReviewFragment
+
+import com.squareup.anvil.annotations.ContributesSubcomponent
+import com.squareup.anvil.annotations.ContributesTo
+
+import dagger.BindsInstance
+
+/**
+ * One instance per activity under the app graph, so ActivityScope bindings live as long as this
+ * component.
+ */
+@ActivityScope
+@ContributesSubcomponent(
+    scope = ActivityScope::class,
+    parentScope = AppScope::class,
+    modules = [ActivityScopedViewModelProviderModule::class, PtpCreationUiModule::class, PtpCreationViewModelModule::class]
+)
+interface PtpCreationComponent {
+
+    fun injectReviewFragment(fragment: ReviewFragment)
+    fun injectPtpCalendarFragment(fragment: PtpCalendarFragment)
+    fun injectCalendarPickFragment(fragment: CalendarPickFragment)
+    fun injectInfoFragment(fragment: InfoFragment)
+    fun injectCreatePtpActivity(activity: CreatePtpActivity)
+    fun injectConfirmedInfoFragment(fragment: ConfirmedInfoFragment)
+
+    @ContributesSubcomponent.Factory
+    interface Factory {
+        // The fragment manager, lifecycle owner and activity are bound as instances and must be
+        // supplied on each create call.
+        fun create(
+            @BindsInstance fragmentManager: o1_2,
+            @BindsInstance lifecycleOwner: c0_2,
+            @BindsInstance activity: Activity
+        ): PtpCreationComponent
+    }
+
+    /**
+     * Puts the factory on the app-scoped graph so this subcomponent can be created from there.
+     */
+    @ContributesTo(AppScope::class)
+    interface ParentBindings {
+        fun factory(): Factory
+    }
+
+    companion object
+}

@@ -1,0 +1,88 @@
+package co.fentetia.ptp.domain.usecases
+
+import co.fentetia.calendar.domain.model.AvailabilityIndicator
+import co.fentetia.calendar.domain.model.Day
+import co.fentetia.calendar.utils.CalendarRange
+import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.utilities.isAfterDay
+import co.fentetia.utilities.isSameDate
+import co.fentetia.utilities.isSameDay
+import com.squareup.anvil.annotations.ContributesBinding
+import mx.com.tala.R
+import java.util.Calendar
+import java.util.Date
+
+@ContributesBinding(ActivityScope::class, boundType = GetActiveDaysUseCase::class)
+class GetActiveDaysOnlyUseCaseImpl : GetActiveDaysUseCase {
+
+    fun getActiveDays(
+        activeDates: ArrayList<Date>,
+        dueDate: Date,
+        highlightedDate: Date?
+    ): List<Day> {
+        // An empty list yields no grid; first() and last() below would throw on it.
+        if (activeDates.isEmpty()) return listOf()
+
+        val todayDate = Date()
+        // Active dates are taken as sorted ascending, since first() and last() bound the grid. The
+        // grid starts on day 1 of the first active date's month when that date is today, otherwise
+        // of the current month.
+        val startDate = if (isSameDate(activeDates.first(), todayDate)) {
+            Calendar.getInstance().apply {
+                this.time = activeDates.first()
+            }
+        } else {
+            Calendar.getInstance()
+        }.apply {
+            set(Calendar.DAY_OF_MONTH, 1)
+        }
+        val endDate = Calendar.getInstance().apply {
+            time = activeDates.last()
+        }
+        // Extends the grid to the final active month's last day, e.g. a leap-year February ends on
+        // day 29.
+        endDate.set(Calendar.DAY_OF_MONTH, endDate.getActualMaximum(Calendar.DAY_OF_MONTH))
+        val dueDateCalendar = Calendar.getInstance().apply { time = dueDate }
+
+        val calendarRange = CalendarRange(startCalendar = startDate, endCalendar = endDate)
+        val calendarDays = mutableListOf<Day>()
+
+        calendarRange.forEach { date ->
+            calendarDays.add(
+                Day(
+                    date = date.time,
+                    dayOfMonth = date.get(Calendar.DAY_OF_MONTH),
+                    month = date.get(Calendar.MONTH),
+                    year = date.get(Calendar.YEAR),
+                    isToday = isSameDay(date, Calendar.getInstance()),
+                    isHighlighted = highlightedDate != null && isSameDate(
+                        highlightedDate,
+                        date.time
+                    ),
+                    isDisabled = false,
+                    isAvailable = activeDates.any { isSameDate(it, date.time) },
+                    availabilityIndicator = when {
+                        // Branch order matters: today never gets an indicator, even when it is the
+                        // due date. Otherwise the due date is orange, later days error500, earlier
+                        // days teal.
+                        isSameDay(date, Calendar.getInstance().apply { time = Date() }) -> AvailabilityIndicator.NoIndicator
+                        isSameDay(dueDateCalendar, date) -> AvailabilityIndicator.ColorIndicator(
+                            R.color.orange,
+                            true
+                        )
+                        isAfterDay(date, dueDateCalendar) -> AvailabilityIndicator.ColorIndicator(
+                            R.color.error500,
+                            true
+                        )
+                        else -> AvailabilityIndicator.ColorIndicator(
+                            R.color.teal,
+                            true
+                        )
+                    }
+                )
+            )
+        }
+
+        return calendarDays
+    }
+}

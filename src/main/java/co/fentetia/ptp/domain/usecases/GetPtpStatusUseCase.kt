@@ -1,0 +1,3 @@
+package co.fentetia.ptp.domain.usecases
+
+interface GetPtpStatusUseCase

@@ -1,0 +1,126 @@
+package co.fentetia.ptp.presentation.mappers
+
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
+import co.fentetia.m3.theme.models.ResourceDisplayText
+import co.fentetia.m3.theme.models.StringDisplayText
+import co.fentetia.m3.theme.models.TalaTextColor
+import co.fentetia.ptp.domain.models.AdjustmentType
+import co.fentetia.ptp.domain.models.PtpScheduleOption
+import co.fentetia.ptp.presentation.models.DetailUiState
+import co.fentetia.ptp.presentation.models.DetailsUiState
+import co.fentetia.ptp.presentation.models.Schedule
+import co.fentetia.ptp.presentation.utils.StringProvider
+import co.fentetia.ptp.presentation.utils.StringProvider.StringId
+import co.fentetia.utilities.DateUtils
+import co.fentetia.utilities.DisplayFormat
+import co.fentetia.utilities.formatWith
+import co.fentetia.utilities.isSameDate
+import mx.com.tala.R
+import java.util.Date
+
+/**
+ * Every label except adjustment names and the no-adjustment label comes from stringProvider.
+ */
+class AdjustmentsToDetailsUiStateMapperImpl(
+    private val stringProvider: StringProvider,
+) : AdjustmentsToDetailsUiStateMapper {
+    override fun mapToDetailsUiState(
+        schedule: Schedule.DueDateSchedule?,
+        option: PtpScheduleOption,
+    ): DetailsUiState =
+        if (option.amountAdjustments.isEmpty()) {
+            // With no adjustments only finalAmount is shown, labelled with option.date; schedule
+            // is not consulted.
+            DetailsUiState.NoAdjustments(
+                label = ResourceDisplayText(R.string.amount_to_pay_on, StringDisplayText(option.date.formatWith(DisplayFormat.SHORT_MONTH_FULL_DAY))),
+                value = StringDisplayText(
+                    MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(
+                        amount = option.finalAmount,
+                        moneyAmountFormatPattern = MoneyAmountFormatPattern.FULL,
+                    ),
+                ),
+            )
+        } else {
+            // The first row's date is ptpSchedule.baseDate, falling back to dueDate. If schedule
+            // is null, a null date reaches formatDate, and requireNotNull throws
+            // IllegalArgumentException whenever formatDate returns null. This row shows
+            // preAdjustmentsAmount. Adjustment rows follow in list order, then the total row.
+            DetailsUiState.WithDetails(
+                listOf(
+                    DetailUiState(
+                        label = StringDisplayText(
+                            stringProvider.formatString(
+                                StringId.AMOUNT_TO_PAY_ON,
+                                requireNotNull(
+                                    DateUtils.formatDate("dd MMMM", schedule?.ptpSchedule?.baseDate ?: schedule?.dueDate),
+                                ),
+                            ),
+                        ),
+                        value = StringDisplayText(
+                            MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(
+                                amount = option.preAdjustmentsAmount,
+                                moneyAmountFormatPattern = MoneyAmountFormatPattern.FULL,
+                            ),
+                        ),
+                        color = TalaTextColor.Primary,
+                    ),
+                ) + option.amountAdjustments.map {
+                    when (it.type) {
+                        AdjustmentType.SAVING -> DetailUiState(
+                            label = StringDisplayText(it.name),
+                            value = StringDisplayText(
+                                MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(
+                                    amount = it.amount,
+                                    moneyAmountFormatPattern = MoneyAmountFormatPattern.FULL,
+                                ),
+                            ),
+                            color = TalaTextColor.SecondaryClickable,
+                        )
+                        // Charges are wrapped in the PLUS_SIGN format string, while savings are
+                        // printed bare. For example, an amount formatted as 50.00 goes through
+                        // PLUS_SIGN.
+                        AdjustmentType.CHARGE -> DetailUiState(
+                            label = StringDisplayText(it.name),
+                            value = StringDisplayText(
+                                stringProvider.formatString(
+                                    StringId.PLUS_SIGN,
+                                    MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(
+                                        amount = it.amount,
+                                        moneyAmountFormatPattern = MoneyAmountFormatPattern.FULL,
+                                    ),
+                                ),
+                            ),
+                            color = TalaTextColor.Primary,
+                        )
+                    }
+                } + DetailUiState(
+                    label = StringDisplayText(
+                        if (option.date.isSameDate(Date())) {
+                            // Date() is read at mapping time, so the today label reflects the
+                            // clock when this runs. A state built before midnight keeps saying
+                            // today afterwards.
+                            stringProvider.formatString(
+                                StringId.TOTAL_TO_PAY_TODAY,
+                            )
+                        } else {
+                            // Any date other than today is shown in SHORT_MONTH_FULL_DAY format
+                            // inside the TOTAL_TO_PAY_ON string.
+                            stringProvider.formatString(
+                                StringId.TOTAL_TO_PAY_ON,
+                                option.date.formatWith(DisplayFormat.SHORT_MONTH_FULL_DAY),
+                            )
+                        },
+                    ),
+                    value = StringDisplayText(
+                        MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(
+                            amount = option.finalAmount,
+                            moneyAmountFormatPattern = MoneyAmountFormatPattern.FULL,
+                        ),
+                    ),
+                    color = TalaTextColor.Primary,
+                    hasDivider = true,
+                ),
+            )
+        }
+}

@@ -1,0 +1,6 @@
+package co.fentetia.ptp.presentation.mappers
+
+/**
+ * Marker interface with no members; Anvil binds PtpCalendarUiStateMapperImpl to it.
+ */
+interface PtpCalendarUiStateMapper

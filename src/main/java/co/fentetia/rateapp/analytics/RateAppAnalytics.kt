@@ -1,0 +1,6 @@
+package co.fentetia.rateapp.analytics
+
+/**
+ * Anvil binds RateAppAnalyticsImpl to this type in ActivityScope.
+ */
+interface RateAppAnalytics

@@ -1,0 +1,6 @@
+package co.fentetia.recoveries.analytics
+
+/**
+ * Anvil binds ContactUsCardAnalyticsImpl to this type in ActivityScope.
+ */
+interface ContactUsCardAnalytics

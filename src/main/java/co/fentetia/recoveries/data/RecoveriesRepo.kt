@@ -1,0 +1,6 @@
+package co.fentetia.recoveries.data
+
+/**
+ * Declares no members; RecoveriesNetworkDataSource is the implementation bound to it.
+ */
+interface RecoveriesRepo

@@ -1,0 +1,6 @@
+package co.fentetia.referrals.data.local
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+interface PromoCodeLocalStorage

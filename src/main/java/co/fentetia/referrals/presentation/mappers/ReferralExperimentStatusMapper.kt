@@ -1,0 +1,3 @@
+package co.fentetia.referrals.presentation.mappers
+
+class ReferralExperimentStatusMapper

@@ -1,0 +1,10 @@
+package co.fentetia.referrals.presentation.models
+
+/**
+ * Pairs an experiment name with its control and treatment values.
+ */
+data class HideReferralExperiment(
+    val experimentName: String,
+    val controlValue: String,
+    val treatment: String
+)

@@ -1,0 +1,6 @@
+package co.fentetia.referrals.presentation.utils
+
+/**
+ * Declares no members, so it serves only as a type.
+ */
+internal interface ShareMessageBuilder

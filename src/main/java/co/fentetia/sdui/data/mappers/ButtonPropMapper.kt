@@ -1,0 +1,1 @@
+package co.fentetia.sdui.data.mappers

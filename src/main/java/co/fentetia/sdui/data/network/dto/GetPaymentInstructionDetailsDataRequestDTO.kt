@@ -1,0 +1,15 @@
+package co.fentetia.sdui.data.network.dto
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The type is sent under the key channelType, not cashInChannelType.
+ */
+@Serializable
+internal data class GetPaymentInstructionDetailsDataRequestDTO(
+    @SerialName("cashInChannelId")
+    val cashInChannelId: String,
+    @SerialName("channelType")
+    val cashInChannelType: String
+)

@@ -1,0 +1,10 @@
+package co.fentetia.sdui.data.network.response
+
+import co.fentetia.atlas.datasource.model.BaseResponseAtlas
+import kotlinx.serialization.Serializable
+
+/**
+ * Binds the BaseResponseAtlas envelope to GetComponentData as its data type.
+ */
+@Serializable
+internal class GetComponentDataResponse : BaseResponseAtlas<GetComponentData>()

@@ -1,0 +1,26 @@
+package co.fentetia.sdui.dto.props
+
+import co.fentetia.sdui.serializer.EnumIgnoreUnknownSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+object TextStyleSerializer : KSerializer<TextStyleDTO> {
+    /**
+     * Display is the fallback for unknown wire values. The serial name must stay unique among
+     * descriptors in the same format.
+     */
+    private val delegate = EnumIgnoreUnknownSerializer(
+        "co.fentetia.sdui.dto.props.TextStyleDTO",
+        TextStyleDTO.values(),
+        TextStyleDTO.Display,
+    )
+    /**
+     * Uses the delegate's descriptor so the schema matches what deserialize reads.
+     */
+    override val descriptor: SerialDescriptor
+        get() = delegate.descriptor
+    override fun deserialize(decoder: Decoder): TextStyleDTO = delegate.deserialize(decoder)
+    override fun serialize(encoder: Encoder, value: TextStyleDTO) = delegate.encodeValue(encoder, value)
+}

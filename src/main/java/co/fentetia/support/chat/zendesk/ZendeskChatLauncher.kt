@@ -1,0 +1,5 @@
+package co.fentetia.support.chat.zendesk
+
+interface ZendeskChatLauncher {
+
+}

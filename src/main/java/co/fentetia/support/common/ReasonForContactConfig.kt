@@ -1,0 +1,5 @@
+package co.fentetia.support.common
+
+data class ReasonForContactConfig(
+  val apiBaseUrl: String,
+)

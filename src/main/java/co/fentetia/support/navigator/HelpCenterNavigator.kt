@@ -1,0 +1,41 @@
+package co.fentetia.support.navigator
+
+import co.fentetia.atlas.android.core.chat.SupportReason
+import co.fentetia.atlas.zendesk.navigator.HelpCenterNavigatorImpl
+import co.fentetia.support.zendesk.launcher.SupportCenterLauncherImpl
+
+import zendesk.support.request.RequestActivity
+
+/**
+ * Every default method casts this to HelpCenterNavigatorImpl, so any other implementation throws
+ * ClassCastException when one of them is called.
+ */
+interface HelpCenterNavigator {
+
+  fun openHelpCenter(supportReason: SupportReason? = null, showRequests: Boolean = false) {
+    val navigator = this as HelpCenterNavigatorImpl
+    val configuration = navigator.buildRequestConfiguration(supportReason = supportReason, disasterRecovery = null)
+    navigator.supportCenterLauncher.launch(configuration, showRequests)
+  }
+
+  fun openUrl(url: String) {
+    val navigator = this as HelpCenterNavigatorImpl
+    // The url travels as disasterRecovery, and the one-argument launch keeps the request list
+    // hidden.
+    val configuration = navigator.buildRequestConfiguration(disasterRecovery = url, supportReason = null)
+    navigator.supportCenterLauncher.launch(configuration)
+  }
+
+  fun showRequestList() {
+    val navigator = this as HelpCenterNavigatorImpl
+    val configuration = navigator.buildRequestConfiguration(supportReason = null, disasterRecovery = null)
+    // This also requires the launcher to be a SupportCenterLauncherImpl, because its activity and
+    // request configuration builder are read directly.
+    val supportCenterLauncher = navigator.supportCenterLauncher as SupportCenterLauncherImpl
+
+    // Skips launch() and opens RequestActivity itself, so any extra handling inside launch() does
+    // not run on this path.
+    RequestActivity.builder()
+      .show(supportCenterLauncher.activity, supportCenterLauncher.buildRequestConfiguration(configuration))
+  }
+}

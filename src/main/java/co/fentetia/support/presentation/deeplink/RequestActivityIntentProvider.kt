@@ -1,0 +1,5 @@
+package co.fentetia.support.presentation.deeplink
+
+interface RequestActivityIntentProvider {
+
+}

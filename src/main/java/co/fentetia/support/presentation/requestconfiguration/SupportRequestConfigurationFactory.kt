@@ -1,0 +1,8 @@
+package co.fentetia.support.presentation.requestconfiguration
+
+interface SupportRequestConfigurationFactory {
+
+  companion object {
+
+  }
+}

@@ -1,0 +1,6 @@
+package co.fentetia.support.zendesk.analytics
+
+/**
+ * Declares no methods; Anvil binds it to ReasonForContactAmplitudeAnalyticsImpl in ActivityScope.
+ */
+interface ReasonForContactAmplitudeAnalytics

@@ -1,0 +1,6 @@
+package co.fentetia.support.zendesk.dagger.helpcenter
+
+/**
+ * Included by HelpCenterActivityComponent, but it declares no bindings.
+ */
+interface HelpCenterActivityModule

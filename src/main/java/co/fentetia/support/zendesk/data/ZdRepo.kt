@@ -1,0 +1,23 @@
+package co.fentetia.support.zendesk.data
+
+import co.fentetia.support.zendesk.model.ZdTopicField
+import co.fentetia.support.zendesk.model.ZendeskTopic
+
+import javax.inject.Inject
+
+class ZdRepo @Inject constructor(
+  private val api: ZdApi,
+  private val mapper: TicketFieldMapper
+) {
+
+    suspend fun getTicketFields(): ZdTopicField {
+        // Any exception from the fetch propagates to the caller uncaught.
+        val rfcResponse = api.fetchReasonForContact()
+        // Synthetic root with blank title and value and no parent; fetched topics hang beneath it.
+        val zdTopic = ZendeskTopic(title = "", value = "", parentTopic = null).apply {
+            setSubTopics(topics = mapper.mapTopics(parent = this, topics = rfcResponse.data.topics))
+        }
+
+        return ZdTopicField(fieldId = rfcResponse.data.fieldId, field = zdTopic)
+    }
+}

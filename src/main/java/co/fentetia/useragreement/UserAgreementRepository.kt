@@ -1,0 +1,4 @@
+package co.fentetia.useragreement
+
+interface UserAgreementRepository {
+}

@@ -1,0 +1,7 @@
+package co.fentetia.useragreement.data
+
+import dagger.internal.Factory
+
+object SignRequestDataToDomainMapperImpl_Factory : Factory<SignRequestDataToDomainMapperImpl> {
+  override fun `get`(): SignRequestDataToDomainMapperImpl = SignRequestDataToDomainMapperImpl()
+}

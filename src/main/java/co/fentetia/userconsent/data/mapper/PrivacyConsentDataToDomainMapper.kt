@@ -1,0 +1,36 @@
+package co.fentetia.userconsent.data.mapper
+
+import co.fentetia.atlas.data.common.DataSourceToDomainMapperImpl
+import co.fentetia.atlas.datasource.model.ResponseDataAtlas
+import co.fentetia.userconsent.data.model.GetPrivacyConsentData
+import co.fentetia.userconsent.data.responses.GetPrivacyConsentResponse
+import co.fentetia.userconsent.domain.model.PrivacyConsentStatus
+
+internal class PrivacyConsentDataToDomainMapper : DataSourceToDomainMapperImpl() {
+
+    override fun mapDataToDomain(input: ResponseDataAtlas): Any {
+        // Throws ClassCastException for any other response type.
+        input as GetPrivacyConsentResponse.PrivacyConsentDataDto
+        // A missing consent list counts as Pending, the same as an empty one.
+        val userPrivacyConsentStatus = input.userConsents ?: return PrivacyConsentStatus.Pending
+
+        val consents = arrayListOf<GetPrivacyConsentData>()
+        userPrivacyConsentStatus.forEach { status ->
+            consents.add(GetPrivacyConsentData(status.consent, status.policyType))
+        }
+
+        // Accepted only when there is at least one consent and every one of them is given
+        return when {
+            consents.isEmpty() -> PrivacyConsentStatus.Pending
+            consents.isNotEmpty() -> {
+                // all() is only reached with a non-empty list, so one refused consent makes the
+                // result Pending.
+                when (consents.all { it.isConsentGiven }) {
+                    true -> PrivacyConsentStatus.Accepted
+                    false -> PrivacyConsentStatus.Pending
+                }
+            }
+            else -> PrivacyConsentStatus.Accepted
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package co.fentetia.userconsent.data.repository
+
+/**
+ * Repo definition for managing user consents.
+ * */
+interface UserConsentRepo

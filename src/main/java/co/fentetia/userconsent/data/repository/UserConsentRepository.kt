@@ -1,0 +1,5 @@
+package co.fentetia.userconsent.data.repository
+
+interface UserConsentRepository {
+
+}

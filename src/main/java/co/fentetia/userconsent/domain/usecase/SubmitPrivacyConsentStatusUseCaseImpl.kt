@@ -1,0 +1,17 @@
+package co.fentetia.userconsent.domain.usecase
+
+import co.fentetia.dagger.scopes.AppScope
+import co.fentetia.userconsent.data.repository.UserConsentRepo
+
+import com.squareup.anvil.annotations.ContributesBinding
+
+import javax.inject.Inject
+
+/**
+ * Injecting SubmitPrivacyConsentStatusUseCase under AppScope yields this class.
+ */
+@ContributesBinding(boundType = SubmitPrivacyConsentStatusUseCase::class, scope = AppScope::class)
+class SubmitPrivacyConsentStatusUseCaseImpl @Inject constructor(
+    private val repository: UserConsentRepo
+) : SubmitPrivacyConsentStatusUseCase {
+}

@@ -1,0 +1,7 @@
+package co.fentetia.usersession
+
+/**
+ * It has no members, so nothing is reachable through this type alone.
+ */
+interface SessionInfoStorage {
+}

@@ -1,0 +1,36 @@
+package co.fentetia.usersession.data.uxcam
+
+import co.fentetia.common.utils.connectivity.ConnectionChecker
+import co.fentetia.dagger.scopes.AppScope
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.squareup.anvil.annotations.ContributesBinding
+import com.uxcam.UXCam
+import com.uxcam.datamodel.UXConfig
+
+import javax.inject.Inject
+
+@ContributesBinding(scope = AppScope::class)
+class RealUxCamSessionController @Inject constructor(
+  private val uxCam: UxCam,
+  private val modeRepo: UxCamModeRepo,
+  private val connectionChecker: ConnectionChecker,
+) : UxCamSessionController {
+
+  fun startSession() {
+    // Returns early if the SDK is already recording or this wrapper is marked started, so repeat
+    // calls start nothing.
+    if (UXCam.isRecording() || uxCam.isStarted) return
+
+    // A person id of 0 counts as no user, and then no identity is set.
+    val identity = uxCam.storage.getPersonId().takeIf { it != 0L }?.toString()
+    identity?.let {
+      UXCam.setUserIdentity(it)
+    }
+
+    val verificationListener = VerificationListener()
+    FirebaseCrashlytics.getInstance()
+    UXCam.addVerificationListener(verificationListener)
+    UXCam.startWithConfiguration(UXConfig.Builder(uxCam.key.key).build())
+  }
+}

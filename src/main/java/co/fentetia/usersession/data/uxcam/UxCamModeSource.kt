@@ -1,0 +1,7 @@
+package co.fentetia.usersession.data.uxcam
+
+/**
+ * Under AppScope this is bound to FirebaseUxCamModeSource.
+ */
+interface UxCamModeSource {
+}

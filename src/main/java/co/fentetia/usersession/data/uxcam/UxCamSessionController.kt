@@ -1,0 +1,8 @@
+package co.fentetia.usersession.data.uxcam
+
+/**
+ * Under AppScope this is bound to RealUxCamSessionController.
+ */
+interface UxCamSessionController {
+
+}

@@ -1,0 +1,7 @@
+package co.fentetia.utilities.encryption
+
+object Salt {
+
+  @JvmField
+  var salt: String? = null
+}

@@ -1,0 +1,7 @@
+package co.fentetia.utilities.playservices;
+
+/**
+ * Has no members. Being abstract, only subclasses can be instantiated.
+ */
+public abstract class PlayServices {
+}

@@ -1,0 +1,7 @@
+package co.fentetia.utilities.playservices
+
+import android.content.Context
+
+class PlayServicesAvailabilityChecker(val context: Context) {
+
+}

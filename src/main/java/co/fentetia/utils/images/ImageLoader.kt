@@ -1,0 +1,6 @@
+package co.fentetia.utils.images
+
+/**
+ * Abstraction over image loading SDKs
+ */
+interface ImageLoader

@@ -1,0 +1,6 @@
+package co.fentetia.utils.network
+
+/**
+ * Declares no members; WebUrlParserImpl implements it.
+ */
+interface WebUrlParser

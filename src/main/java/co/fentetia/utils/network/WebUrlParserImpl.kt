@@ -1,0 +1,6 @@
+package co.fentetia.utils.network
+
+/**
+ * Adds no members; it only satisfies WebUrlParser.
+ */
+class WebUrlParserImpl : WebUrlParser

@@ -1,0 +1,141 @@
+package co.fentetia.view.extension
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup.MarginLayoutParams
+import android.widget.FrameLayout
+import androidx.annotation.AttrRes
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import co.fentetia.atlas.auth.fragments.pin.confirmpin.InsetsListenerAdapter
+import ui.scroll.p2_2
+import ui.scroll.x0_2
+import t6.c_2
+
+/**
+ * Sets up a listener for window insets changes on the given View.
+ */
+fun View.setInsetsListener(listener: (c_2, p2_2) -> p2_2) {
+    x0_2.c(this, InsetsListenerAdapter(listener))
+}
+
+/**
+ * Applies window insets to the view as padding on the appropriate sides.
+ */
+fun View.applyInsets() {
+    // Padding is replaced rather than added to. The insets are passed on unchanged.
+    setInsetsListener { insets, compatInsets ->
+        setPadding(
+            insets.a,
+            insets.b,
+            insets.c,
+            insets.d
+        )
+        compatInsets
+    }
+}
+
+/**
+ * Searches the fragments of this [FragmentManager], descending into child fragment managers,
+ * for the [Fragment] whose view is or contains a view with the id of [view].
+ */
+private fun FragmentManager.findFragmentForView(view: View): Fragment? {
+    // Fragments without a view are skipped.
+    for (fragment in fragments) {
+        val fView = fragment.view ?: continue
+        when {
+            fView == view -> return fragment
+            // Matching is by id, so another fragment holding a view with the same id also matches.
+            // Child fragments are searched first, so the deepest match wins.
+            fView.findViewById<View>(view.id) != null -> {
+                return fragment.childFragmentManager.findFragmentForView(view) ?: fragment
+            }
+        }
+    }
+    return null
+}
+
+fun Context.findActivity(): Activity? {
+    var context: Context? = this
+    // Unwraps ContextWrapper layers until an Activity is reached. A context that is neither yields
+    // null.
+    while (context !is Activity && context is ContextWrapper) {
+        context = context.baseContext
+    }
+    return context as? Activity
+}
+
+fun View.findViewActivity() = context.findActivity()
+
+/**
+ * Finds the [Fragment] corresponding to this View, walking up the view hierarchy
+ * until a fragment is found.
+ */
+internal fun FrameLayout.findFragmentForLayout(): Fragment? {
+    var view: View? = this
+    while (view != null) {
+        val activity = findViewActivity() as? FragmentActivity
+        // Throws IllegalStateException when the context does not lead to a FragmentActivity.
+        val fragmentManager = checkNotNull(activity?.supportFragmentManager) {
+            "Expected FragmentActivity but found null"
+        }
+        val fragment = fragmentManager.findFragmentForView(view)
+        if (fragment != null) {
+            return fragment
+        } else {
+            // The climb stops when the parent is not a View, as at the root of the window.
+            val parent = view.parent
+            view = if (parent is View) parent else null
+        }
+    }
+    return null
+}
+
+/** Sets visibility based on [visible] */
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/** Shows the view when [visible] is true, otherwise makes it invisible */
+fun View.setInvisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.INVISIBLE
+}
+
+/**
+ * Resolves the value of a theme attribute for an Android View and returns its associated resource
+ * id.
+ */
+fun resolveAttributeResourceId(@AttrRes attrId: Int, targetView: View): Int {
+    val typedValue = TypedValue()
+    // resourceId is 0 when the attribute resolves to a plain value rather than a resource.
+    targetView.context.theme.resolveAttribute(attrId, typedValue, true)
+    return typedValue.resourceId
+}
+
+fun View.setMargins(leftMargin: Int, topMargin: Int? = null) {
+    // Views without margin params are left unchanged. A null topMargin keeps the current top
+    // margin.
+    if (layoutParams is MarginLayoutParams) {
+        val params = layoutParams as MarginLayoutParams
+        params.leftMargin = leftMargin
+        if (topMargin != null) {
+            params.topMargin = topMargin
+        }
+    }
+}
+
+/**
+ * Unlike findActivity, this throws IllegalArgumentException instead of returning null.
+ */
+fun Context.requireActivity(): Activity {
+    val activity =
+        findActivity()
+            ?: throw IllegalArgumentException(
+                "Not able to get Activity instance from context, should only be used from within an Activity's context"
+            )
+    return activity
+}

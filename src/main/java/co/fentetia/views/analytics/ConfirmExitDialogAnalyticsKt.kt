@@ -1,0 +1,12 @@
+@file:JvmName("ConfirmExitDialogAnalyticsKt")
+
+package co.fentetia.views.analytics
+
+import co.fentetia.analytics.amplitude.AmplitudeExit
+
+/**
+ * These two statuses are the values of the Exit property on the leave event.
+ */
+internal val yesExit = AmplitudeExit(status = "Yes")
+
+internal val noExit = AmplitudeExit(status = "No")

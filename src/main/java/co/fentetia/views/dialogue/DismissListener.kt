@@ -1,0 +1,6 @@
+package co.fentetia.views.dialogue
+
+/**
+ * Declares no members, so it acts only as the dismissListener type.
+ */
+interface DismissListener

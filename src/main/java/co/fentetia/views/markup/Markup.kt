@@ -1,0 +1,15 @@
+package co.fentetia.views.markup
+
+/**
+ * Callback and decorator types for markup text views.
+ */
+interface Markup {
+    interface SpanClicksListener {
+        fun onSpanClick(text: String)
+    }
+
+    /**
+     * Declares no members.
+     */
+    interface LinksDecorator
+}

@@ -1,0 +1,16 @@
+package co.fentetia.views.resourceresolver
+
+import android.content.Context
+
+/**
+ * Resolves strings through the given Context.
+ */
+class StringResourceResolver(private val context: Context) {
+    fun getString(stringId: Int): String = context.getString(stringId)
+
+    /**
+     * args fill the resource's format placeholders in order.
+     */
+    fun getFormattedString(stringId: Int, vararg args: Any?): String =
+            context.getString(stringId, *args)
+}

@@ -1,0 +1,19 @@
+package co.fentetia.waiver.homecard.presentation.analytics
+
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
+import co.fentetia.analytics.amplitude.AmplitudeExit
+import javax.inject.Inject
+
+/**
+ * Home event tagged as a Waiver offer; its allowed exits are this card's exit or back.
+ */
+class WaiverOfferPayCardAnalytics @Inject constructor() : AmplitudeAnalytics({
+    event("Home") {
+        property("Exit", exits = listOf(WaiverOfferPayCardExit.exit(), AmplitudeExit.BACK))
+        property("Offer Type", "Waiver")
+    }
+}) {
+
+    // Logs this card's own exit, the first entry declared in the Exit property.
+    fun trackExit() = logExit(WaiverOfferPayCardExit.exit())
+}

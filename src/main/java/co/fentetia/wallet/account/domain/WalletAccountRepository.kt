@@ -1,0 +1,6 @@
+package co.fentetia.wallet.account.domain
+
+/**
+ * Declares no members, so implementations have no required methods.
+ */
+interface WalletAccountRepository

@@ -1,0 +1,6 @@
+package co.fentetia.wallet.account.domain.model
+
+/**
+ * Carries no data; the state is expressed by the type alone.
+ */
+object KycRetryImageUploadAccount : Account

@@ -1,0 +1,1 @@
+package co.fentetia.wallet.account.domain.model

@@ -1,0 +1,31 @@
+package co.fentetia.wallet.apply.domain.model
+
+enum class EmploymentType {
+    ADMINISTRATIVE_HUMAN_RESOURCES,
+    AGRICULTURE,
+    BANKING,
+    COMPUTER_INFORMATION,
+    CONSTRUCTION_CONTRACTORS,
+    CONSULTANCY_AGENCIES,
+    EDUCATION,
+    ENGINEERING,
+    ENTERTAINMENT,
+    FINANCIAL,
+    GOVERNMENT,
+    HOTEL_RESTAURANT,
+    HOUSEHOLD_EMPLOYEES,
+    MANUFACTURING_INVENTORY,
+    MEDICAL_HEALTH,
+    /**
+     * Entries are not alphabetical from here, so ordinal order and name order differ.
+     */
+    COMMUNITY_SOCIAL,
+    OTHERS,
+    PUBLIC_RELATIONS,
+    REAL_ESTATE,
+    RENTAL,
+    SALES_MARKETING,
+    SCIENCE_TECHNOLOGY,
+    STUDENT,
+    TRANSPORTATION_COMMUNICATION,
+}

@@ -1,0 +1,18 @@
+package co.fentetia.wallet.apply.presentation.analytics
+
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
+import co.fentetia.analytics.amplitude.AmplitudeExit
+import javax.inject.Inject
+
+class UpdateAccountAddressAnalytics @Inject constructor() : AmplitudeAnalytics({
+    event("Account Onboarding: Update Address") {
+        // Exit is declared with two allowed values, next() and BACK; callers should log only
+        // these.
+        property("Exit",
+            values = listOf(
+                AmplitudeExit.next(),
+                AmplitudeExit.BACK,
+            )
+        )
+    }
+})

@@ -1,0 +1,369 @@
+package co.fentetia.wallet.banktransfer.presentation.mvp
+
+import androidx.lifecycle.MutableLiveData
+import co.fentetia.common.core.domain.models.Money
+import co.fentetia.common.mvvm.NavigationEvent
+import co.fentetia.common.payments.domain.model.PaymentChannelType
+import co.fentetia.common.presentation.rx.trackProgress
+import co.fentetia.common.utilities.logger.Logger
+import co.fentetia.common.utilities.time.createCountDown
+import co.fentetia.otp.domain.exception.OtpVerificationRequiredErrorWithInfo
+import co.fentetia.otp.domain.model.OtpInfo
+import co.fentetia.wallet.WalletResources
+import co.fentetia.wallet.WalletStrings
+import co.fentetia.wallet.banktransfer.data.network.model.AdditionalInformation
+import co.fentetia.wallet.banktransfer.data.network.model.MoneyAmountRequest
+import co.fentetia.wallet.banktransfer.data.network.model.TransferRequestDataKe
+import co.fentetia.wallet.banktransfer.domain.BankTransferRepository
+import co.fentetia.wallet.banktransfer.domain.model.Bank
+import co.fentetia.wallet.banktransfer.domain.model.BankTransferDetails
+import co.fentetia.wallet.common.ActionSpecificFailure
+import co.fentetia.wallet.common.CommonFailureRxObserver
+import co.fentetia.wallet.common.data.network.ActionSpecificFailureType
+import co.fentetia.wallet.common.data.network.exceptions.ServiceUnavailableTimeOutException
+import helpcenter.HelpCenterNavigator
+import home.HomeNavigator
+import otpverification.OtpVerificationRepository
+import utils.exhaustive
+import utils.toMillis
+import utils.toSeconds
+import java.util.UUID
+import javax.inject.Inject
+
+class TransferAmountEnterOtpViewModelImpl @Inject constructor(
+    private val commonFailureRxObserver: CommonFailureRxObserver,
+    private val bankTransferRepository: BankTransferRepository,
+    private val helpCenterNavigator: HelpCenterNavigator,
+    private val homeNavigator: HomeNavigator,
+    private val otpVerificationRepository: OtpVerificationRepository
+) : TransferAmountEnterOtpViewModel() {
+    private var transferAmount: Money? = null
+    private lateinit var walletId: String
+    private lateinit var standardizedAccountId: String
+    private var channelType: PaymentChannelType? = null
+    private var bank: Bank? = null
+    private var requestId: String? = null
+    private var verificationId: String? = null
+    private var otpInfo: OtpInfo? = null
+
+    override val inProgress: MutableLiveData<Boolean> = MutableLiveData()
+    override val amount: MutableLiveData<Long> = MutableLiveData()
+    override val events: NavigationEvent<Unit> = NavigationEvent()
+    val inProgressTransition = MutableLiveData<Boolean>()
+    override val uiModel: MutableLiveData<TransferFundsUiModel> = MutableLiveData()
+    override val navigateBackEvent: NavigationEvent<Unit> = NavigationEvent()
+    override val error: NavigationEvent<TransferError> = NavigationEvent()
+
+    /**
+     * The when branch compares by equality, so any PaymentChannelType.Ke.Bank instance equal to a
+     * new one matches this case.
+     */
+    private fun PaymentChannelType?.toChannelCode() = when (this) {
+        null -> "PESALINK"
+        PaymentChannelType.Ke.Bank() -> "PESALINK"
+        else -> "MPESA"
+    }
+
+    private fun TransferState.toViewState(): TransferFundsUiModel {
+        return when (this) {
+            TransferState.Idle -> {
+                TransferFundsUiModel(
+                    inputEnabled = true,
+                    confirmEnabled = true,
+                    showKeyboard = false,
+                    resendEnabled = false,
+                    hideInputBottomCta = false,
+                    showSupportCta = false,
+                    showNavigateBackCta = false,
+                    showRetryCta = false,
+                    title = WalletStrings.EMPTY_STRING,
+                    description = WalletStrings.EMPTY_STRING,
+                    primaryCtaText = WalletStrings.TEXT_CONFIRM_BUTTON_OKAY,
+                    secondaryCtaText = WalletStrings.TEXT_RETRY_PIN_CONFIRMATION_DESCRIPTION,
+                    buttonState = ButtonState.IN_PROGRESS
+                )
+            }
+
+            TransferState.Loading -> {
+                TransferFundsUiModel(
+                    inputEnabled = true,
+                    confirmEnabled = false,
+                    showKeyboard = true,
+                    resendEnabled = false,
+                    hideInputBottomCta = true,
+                    showSupportCta = true,
+                    showNavigateBackCta = true,
+                    showRetryCta = false,
+                    title = WalletStrings.TEXT_ENTER_OTP,
+                    description = WalletStrings.TEXT_ENTER_OTP_DESCRIPTION,
+                    primaryCtaText = WalletStrings.TEXT_OTP_CONFIRM_CTA_TEXT,
+                    secondaryCtaText = WalletStrings.TEXT_OTP_RESEND_OPTION,
+                    inputTitle = WalletResources.OTP_FAILED,
+                    buttonState = ButtonState.FAILED
+                )
+            }
+
+            TransferState.Success2 -> {
+                TransferFundsUiModel(
+                    inputEnabled = true,
+                    confirmEnabled = false,
+                    showKeyboard = true,
+                    resendEnabled = false,
+                    hideInputBottomCta = false,
+                    showSupportCta = true,
+                    showNavigateBackCta = true,
+                    showRetryCta = false,
+                    title = WalletStrings.TEXT_SUCCESS_TITLE,
+                    description = WalletStrings.EMPTY_STRING,
+                    primaryCtaText = WalletStrings.TEXT_SUCCESS_PRIMARY_CTA,
+                    secondaryCtaText = WalletStrings.TEXT_SUCCESS_SECONDARY_CTA,
+                    buttonState = ButtonState.SUCCESS
+                )
+            }
+
+            TransferState.Failure2 -> TransferFundsUiModel(
+                inputEnabled = false,
+                confirmEnabled = false,
+                showKeyboard = false,
+                resendEnabled = true,
+                hideInputBottomCta = false,
+                showSupportCta = true,
+                showNavigateBackCta = false,
+                showRetryCta = true,
+                title = WalletStrings.TEXT_TRANSFER_FAILED,
+                description = WalletStrings.EMPTY_STRING,
+                primaryCtaText = WalletStrings.EMPTY_STRING,
+                secondaryCtaText = WalletStrings.EMPTY_STRING,
+                buttonState = ButtonState.RESET
+            )
+        }
+    }
+
+    private fun handleFailure(failure: ActionSpecificFailure) {
+        // TooManyAttemptsError is reported as a NetworkError, and any type not listed here becomes
+        // UnknownError.
+        when (failure.type) {
+            is ActionSpecificFailureType.OtpVerificationRequired -> handleOtpRequired(failure)
+            is ActionSpecificFailureType.TooManyAttemptsError -> error.setValue(TransferError.NetworkError)
+            is ActionSpecificFailureType.ServiceUnavailableInternalFailure -> handleServiceUnavailable(
+                failure
+            )
+
+            else -> error.setValue(TransferError.UnknownError)
+        }.exhaustive
+    }
+
+    private fun handleServiceUnavailable(failure: ActionSpecificFailure) {
+        // The server's display message is shown only when it is present; otherwise the error falls
+        // back to UnknownError.
+        if (failure.reason is ServiceUnavailableTimeOutException) {
+            val displayMessage =
+                (failure.reason as ServiceUnavailableTimeOutException).responseData.displayMessage
+            error.setValue(
+                displayMessage?.let { TransferError.CustomError(it) } ?: TransferError.UnknownError
+            )
+        } else {
+            Logger.warn(
+                this,
+                "Unexpected failure reason ${failure.reason}"
+            )
+            error.setValue(TransferError.UnknownError)
+        }.exhaustive
+    }
+
+    /**
+     * confirmOtp can verify only after otpInfo is set here. verificationId is read from it, so it
+     * is null whenever otpInfo is null.
+     */
+    private fun handleOtpRequired(failure: ActionSpecificFailure) {
+        if (failure.reason is OtpVerificationRequiredErrorWithInfo) {
+            otpInfo = (failure.reason as OtpVerificationRequiredErrorWithInfo).otpInfo
+            verificationId = otpInfo?.multifactorAuthId
+        } else {
+            Logger.warn(
+                this,
+                "Unexpected OTP failure reason ${failure.reason}"
+            )
+            error.setValue(TransferError.UnknownError)
+        }.exhaustive
+    }
+
+    override fun submitOtp(otpCode: String?) {
+        // inProgress is true for any non-null code, including an empty one, and false for null.
+        inProgress.value = otpCode != null
+    }
+
+    override fun submitTransfer(
+        standardizedAccountId: String,
+        walletId: String,
+        amount: Money?,
+        newbalance: Money?,
+        bank: Bank?,
+        bankTransferDetails: BankTransferDetails?,
+        paymentChannel: PaymentChannelType?
+    ) {
+        // These fields must be stored before initiateTransfer, because buildTransferRequest reads
+        // them when the request is created.
+        this.transferAmount = amount
+        this.walletId = walletId
+        this.standardizedAccountId = standardizedAccountId
+        this.channelType = paymentChannel
+        this.bank = bank
+        // 600000 is in milliseconds and startOtpCountdown converts it to seconds before counting
+        // down one step at a time.
+        startOtpCountdown(600000)
+        initiateTransfer()
+        uiModel.setValue(TransferState.Failure2.toViewState())
+    }
+
+    private fun navigateHome() {
+        homeNavigator.navigate()
+    }
+
+    override fun onNavigateBack() {
+        navigateBackEvent.call()
+    }
+
+    /**
+     * An empty or null code triggers only events and never contacts the server.
+     */
+    private fun confirmOtp(otpCode: String?) {
+        if (otpCode.isNullOrEmpty()) {
+            events.call()
+        } else {
+            uiModel.setValue(TransferState.Idle.toViewState())
+            // Without otpInfo from a prior OTP-required failure there is nothing to verify, so the
+            // OTP entry state is shown again.
+            otpInfo?.let { info ->
+                otpVerificationRepository.verifyOtp(
+                    otpInfo = info,
+                    otpCode = otpCode
+                )
+                    .L(x90.a.c())
+                    .B(b90.a.a())
+                    .trackProgress(inProgressTransition)
+                    .H(commonFailureRxObserver({
+                        // Once the OTP is verified, the transfer is sent again with the stored
+                        // verificationId.
+                        submitTransferWithVerification()
+                    }, {
+                        uiModel.setValue(TransferState.Loading.toViewState())
+                    }))
+                    .trackDisposable()
+            } ?: run {
+                // No verification is attempted in this case, so the user stays in the OTP entry
+                // state.
+                uiModel.setValue(TransferState.Loading.toViewState())
+            }
+        }
+    }
+
+
+    private fun openHelpCenter() {
+        helpCenterNavigator.navigateToHelpCenter()
+    }
+
+    override fun setButtonState(buttonState: ButtonState) {
+        when (buttonState) {
+            ButtonState.SUCCESS -> onNavigateBack()
+            ButtonState.FAILED -> openHelpCenter()
+            else -> {}
+        }
+    }
+
+    override fun setButtonStateAndText(buttonState: ButtonState, text: String?) {
+        when (buttonState) {
+            ButtonState.SUCCESS -> navigateHome()
+            ButtonState.FAILED -> uiModel.setValue(TransferState.Failure2.toViewState())
+            // For RESET, text is taken as the OTP code that was entered.
+            ButtonState.RESET -> confirmOtp(text)
+            else -> {}
+        }
+    }
+
+    private fun initiateTransfer() {
+        requestId = UUID.randomUUID().toString()
+        val requestData = buildTransferRequest()
+
+        // The first attempt goes out with no verification id. If the server requires an OTP,
+        // handleOtpRequired stores the otpInfo and id needed for the verified resubmit.
+        bankTransferRepository.sendTransfer(null, requestData)
+            .L(x90.a.c())
+            .B(b90.a.a())
+            .trackProgress(inProgressTransition)
+            .H(commonFailureRxObserver({ response ->
+                uiModel.setValue(TransferState.Success2.toViewState())
+            }, { failure ->
+                handleFailure(failure)
+            }))
+            .trackDisposable()
+    }
+
+    private fun startOtpCountdown(totalTime: Long) {
+        // The countdown runs in whole seconds, and each tick is converted back to milliseconds
+        // before it is published to amount.
+        val toStartSub = totalTime.toSeconds()
+        val eachStepSub = 1L
+
+        createCountDown(toStartSub, eachStepSub)
+            .r {
+                amount.setValue(it.toMillis())
+            }
+            .m {
+                // Nothing to do when the countdown completes
+            }
+            .W()
+            .trackDisposable()
+    }
+
+    /**
+     * Any failure of the verified resubmit returns the user to OTP entry and does not go through
+     * handleFailure.
+     */
+    private fun submitTransferWithVerification() {
+        val requestData = buildTransferRequest()
+
+        bankTransferRepository.sendTransfer(verificationId, requestData)
+            .L(x90.a.c())
+            .B(b90.a.a())
+            .trackProgress(inProgressTransition)
+            .H(commonFailureRxObserver({
+                uiModel.setValue(TransferState.Success2.toViewState())
+            }, {
+                uiModel.setValue(TransferState.Loading.toViewState())
+            }))
+            .trackDisposable()
+    }
+
+    /**
+     * Both transfer calls build the request here. requestId is assigned only in initiateTransfer,
+     * so this throws if it runs first. The verified resubmit reuses that same requestId rather
+     * than drawing a new one, and walletId and standardizedAccountId must already be set by
+     * submitTransfer.
+     */
+    private fun buildTransferRequest(): TransferRequestDataKe {
+        // A null channel and PaymentChannelType.Ke.Bank() both map to "PESALINK"; any other
+        // channel maps to "MPESA".
+        val pgwChannelCode = channelType.toChannelCode()
+        // With no amount the request carries a null moneyValue instead of failing. The amount is
+        // sent as minor units plus currency code and multiplier.
+        val moneyValue = transferAmount?.let {
+            MoneyAmountRequest(
+                minorUnitAmount = it.minorUnitAmount,
+                currencyCode = it.currency.isoCode,
+                factor = it.currency.multiplier
+            )
+        }
+
+        return TransferRequestDataKe(
+            standardizedAccountId = standardizedAccountId,
+            moneyValue = moneyValue,
+            additionalInformation = AdditionalInformation(
+                walletId = walletId,
+                requestId = requestId!!,
+                pgwChannel = pgwChannelCode,
+                bankBin = bank?.bankId
+            )
+        )
+    }
+}

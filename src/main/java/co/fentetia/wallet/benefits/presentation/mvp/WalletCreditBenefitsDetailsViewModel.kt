@@ -1,0 +1,64 @@
+package co.fentetia.wallet.benefits.presentation.mvp
+
+import androidx.lifecycle.LiveData
+import co.fentetia.common.mvvm.viewmodels.BaseActivityRxViewModel
+import co.fentetia.common.mvvm.viewmodels.ErrorSource
+import co.fentetia.common.mvvm.viewmodels.ViewModelCallbacks
+import co.fentetia.common.presentation.mvp.PresenterContract
+import co.fentetia.wallet.benefits.domain.model.CreditBenefitOffer
+import co.fentetia.wallet.benefits.domain.model.CreditBenefits
+import co.fentetia.wallet.benefits.presentation.model.CreditBenefitOfferItem
+import co.fentetia.wallet.benefits.presentation.model.CreditBenefitsTermsAndConditionsResources
+import co.fentetia.wallet.benefits.presentation.model.QualificationItem
+
+/**
+ * Contract for the benefits details screen. The view observes each getter's LiveData.
+ */
+abstract class WalletCreditBenefitsDetailsViewModel :
+    BaseActivityRxViewModel(),
+    ViewModelCallbacks,
+    ErrorSource,
+    PresenterContract {
+
+    abstract fun getHeaderResId(): LiveData<Int>
+
+    abstract fun updateBenefits(benefits: CreditBenefits)
+
+    abstract fun openLink(link: String)
+
+    /**
+     * Unit emissions carry no data. Each one asks for one cash-in navigation.
+     */
+    abstract fun getCashInNavigation(): LiveData<Unit>
+
+    abstract fun getOffers(): LiveData<List<CreditBenefitOfferItem>>
+
+    abstract fun getQualifications(): LiveData<List<QualificationItem>>
+
+    abstract fun getIsLoading(): LiveData<Boolean>
+
+    abstract fun getThresholdLadder(): LiveData<RepaidThresholdLadderData>
+
+    /**
+     * Each Unit emission signals one request to close the screen.
+     */
+    abstract fun getCloseEvents(): LiveData<Unit>
+
+    abstract fun getTermsAndConditions(): LiveData<CreditBenefitsTermsAndConditionsResources>
+
+    abstract fun retry()
+
+    abstract fun getTitle(): LiveData<String>
+
+    abstract fun getButtonsLabels(): LiveData<Pair<String, String>>
+
+    /**
+     * There are exactly three badge icon slots, matching EXACT_OFFERS_NUMBER.
+     */
+    data class RepaidThresholdLadderData(
+        val offersList: List<CreditBenefitOffer>,
+        val firstBadgeIconResId: Int,
+        val secondBadgeIconResId: Int,
+        val thirdBadgeIconResId: Int,
+    )
+}

@@ -1,0 +1,42 @@
+package co.fentetia.wallet.common.data.network.mappers
+
+import co.fentetia.common.core.domain.models.PhoneNumber
+import co.fentetia.common.core.domain.models.PhoneNumberFormat
+import co.fentetia.otp.domain.model.OtpInfo
+import co.fentetia.wallet.common.data.network.DataToDomainMapper
+import co.fentetia.wallet.common.data.network.model.OtpVerificationRequiredErrorResponse
+
+import javax.inject.Inject
+
+class OtpErrorResponseMapper @Inject constructor(
+  private val phoneNumberFormat: PhoneNumberFormat,
+) : DataToDomainMapper<OtpVerificationRequiredErrorResponse, OtpInfo> {
+
+  /**
+   * Throws IllegalArgumentException if multifactorAuthId, target or codeLength is null. Delivery
+   * method, email and endpoint are not in this response, so they get empty defaults.
+   */
+  override fun mapDataToDomain(input: OtpVerificationRequiredErrorResponse): OtpInfo {
+    val multiFactorAuthId =
+      input.multifactorAuthId ?: throw IllegalArgumentException("Multi-factor Auth Id is null")
+    val target = input.target ?: throw IllegalArgumentException("Target is null")
+    // The target string is parsed with the injected phone number format.
+    val phoneNumber =
+      PhoneNumber.create(
+        phoneNumberFormat = phoneNumberFormat,
+        input = target,
+      )
+    val codeLength = input.codeLength ?: throw IllegalArgumentException("Code length is null")
+    return OtpInfo(
+      multiFactorAuthId = multiFactorAuthId,
+      target = phoneNumber,
+      codeLength = codeLength.toInt(),
+      verificationUrl = input.verificationUrl,
+      transactionId = input.transactionId,
+      deliveryMethod = null,
+      supportedDeliveryMethods = emptyList(),
+      email = "",
+      awsConnectEndpoint = null,
+    )
+  }
+}

@@ -1,0 +1,13 @@
+package co.fentetia.wallet.savings.data.network.mappers
+
+import androidx.annotation.VisibleForTesting
+
+/**
+ * Request models carry the interval as a plain String, so this enum does not constrain them.
+ */
+@VisibleForTesting
+internal enum class ReminderInterval {
+    WEEKLY,
+    BI_WEEKLY,
+    MONTHLY
+}

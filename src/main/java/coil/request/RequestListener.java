@@ -1,0 +1,11 @@
+package coil.request;
+
+public interface RequestListener {
+    void onCancel();
+
+    void onError();
+
+    void onStart();
+
+    void onSuccess();
+}

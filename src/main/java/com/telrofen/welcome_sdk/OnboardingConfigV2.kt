@@ -1,0 +1,9 @@
+package com.telrofen.welcome_sdk
+
+import androidx.annotation.Keep
+
+@Keep
+class OnboardingConfigV2 {
+
+    class OnboardingConfigBuilderV2
+}

@@ -1,0 +1,15 @@
+package com.telrofen.welcome_sdk;
+
+import io.reactivex.s_2;
+
+import okhttp3.ResponseBody;
+
+import sq.f_2;
+import sq.i_2;
+
+public interface QueueService {
+
+    @f_2("health")
+    s_2<ResponseBody> validateClientId(@i_2("x-api-key") String xApiKey,
+                                                        @i_2("api-version") String apiVersion);
+}

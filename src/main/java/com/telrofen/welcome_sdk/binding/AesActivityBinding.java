@@ -1,0 +1,289 @@
+package com.telrofen.welcome_sdk.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telrofen.welcome_sdk.R;
+import com.telrofen.welcome_sdk.views.IncodeDividerView;
+import com.telrofen.welcome_sdk.views.IncodeTextView;
+
+import ja.a_2;
+import to.t1_2;
+
+/**
+ * Binds the AES activity layout: nineteen direct views plus the nested upload layout, all required
+ * before a binding exists.
+ */
+public final class AesActivityBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button btnContinue;
+
+  @NonNull
+  public final Button btnContinueAndFinish;
+
+  @NonNull
+  public final CheckBox checkBoxSignGenerateCert;
+
+  @NonNull
+  public final CheckBox checkBoxSignLegalBinding;
+
+  @NonNull
+  public final CheckBox checkBoxTermsAndConditions;
+
+  /**
+   * The private views (divider, imgFail, imgSuccess, progressBar, txtAesFail, txtAesSuccess) must
+   * exist in the layout but are not exposed.
+   */
+  @NonNull
+  private IncodeDividerView divider;
+
+  @NonNull
+  public final ConstraintLayout failLayout;
+
+  @NonNull
+  private ImageView imgFail;
+
+  @NonNull
+  private ImageView imgSuccess;
+
+  @NonNull
+  public final LinearLayout loadingLayout;
+
+  @NonNull
+  private ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView recyclerDocuments;
+
+  @NonNull
+  public final ScrollView signatureLayout;
+
+  @NonNull
+  public final ConstraintLayout successLayout;
+
+  @NonNull
+  public final IncodeTextView txtAesConfirmDocumentsListTitle;
+
+  @NonNull
+  public final IncodeTextView txtAesConfirmTitle;
+
+  @NonNull
+  private IncodeTextView txtAesFail;
+
+  @NonNull
+  private IncodeTextView txtAesSuccess;
+
+  @NonNull
+  public final IncodeTextView txtSigning;
+
+  /**
+   * Exposed as a nested binding rather than a raw view, so its children are reached through
+   * AesUploadDocBinding.
+   */
+  @NonNull
+  public final AesUploadDocBinding uploadLayout;
+
+  private AesActivityBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnContinue,
+      @NonNull Button btnContinueAndFinish, @NonNull CheckBox checkBoxSignGenerateCert,
+      @NonNull CheckBox checkBoxSignLegalBinding, @NonNull CheckBox checkBoxTermsAndConditions,
+      @NonNull IncodeDividerView divider, @NonNull ConstraintLayout failLayout,
+      @NonNull ImageView imgFail, @NonNull ImageView imgSuccess, @NonNull LinearLayout loadingLayout,
+      @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerDocuments,
+      @NonNull ScrollView signatureLayout, @NonNull ConstraintLayout successLayout,
+      @NonNull IncodeTextView txtAesConfirmDocumentsListTitle,
+      @NonNull IncodeTextView txtAesConfirmTitle, @NonNull IncodeTextView txtAesFail,
+      @NonNull IncodeTextView txtAesSuccess, @NonNull IncodeTextView txtSigning,
+      @NonNull AesUploadDocBinding uploadLayout) {
+    this.rootView = rootView;
+    this.btnContinue = btnContinue;
+    this.btnContinueAndFinish = btnContinueAndFinish;
+    this.checkBoxSignGenerateCert = checkBoxSignGenerateCert;
+    this.checkBoxSignLegalBinding = checkBoxSignLegalBinding;
+    this.checkBoxTermsAndConditions = checkBoxTermsAndConditions;
+    this.divider = divider;
+    this.failLayout = failLayout;
+    this.imgFail = imgFail;
+    this.imgSuccess = imgSuccess;
+    this.loadingLayout = loadingLayout;
+    this.progressBar = progressBar;
+    this.recyclerDocuments = recyclerDocuments;
+    this.signatureLayout = signatureLayout;
+    this.successLayout = successLayout;
+    this.txtAesConfirmDocumentsListTitle = txtAesConfirmDocumentsListTitle;
+    this.txtAesConfirmTitle = txtAesConfirmTitle;
+    this.txtAesFail = txtAesFail;
+    this.txtAesSuccess = txtAesSuccess;
+    this.txtSigning = txtSigning;
+    this.uploadLayout = uploadLayout;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AesActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent, no parent layout params are applied, and the root stands alone until the
+    // caller attaches it.
+    View rootView = inflater.inflate(R.layout.onboard_sdk_activity_aes, null, false);
+    // Each lookup breaks out with the id of the first missing view.
+    int id;
+    // Lookups follow the constructor's order. The first missing id ends the block and is the only
+    // one reported.
+    missingId: {
+      id = R.id.btnContinue;
+      Button btnContinue = (Button) t1_2.x(id, rootView);
+      if (btnContinue == null) {
+        break missingId;
+      }
+
+      id = R.id.btnContinueAndFinish;
+      Button btnContinueAndFinish = (Button) t1_2.x(id, rootView);
+      if (btnContinueAndFinish == null) {
+        break missingId;
+      }
+
+      id = R.id.checkBoxSignGenerateCert;
+      CheckBox checkBoxSignGenerateCert = (CheckBox) t1_2.x(id, rootView);
+      if (checkBoxSignGenerateCert == null) {
+        break missingId;
+      }
+
+      id = R.id.checkBoxSignLegalBinding;
+      CheckBox checkBoxSignLegalBinding = (CheckBox) t1_2.x(id, rootView);
+      if (checkBoxSignLegalBinding == null) {
+        break missingId;
+      }
+
+      id = R.id.checkBoxTermsAndConditions;
+      CheckBox checkBoxTermsAndConditions = (CheckBox) t1_2.x(id, rootView);
+      if (checkBoxTermsAndConditions == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      IncodeDividerView divider = (IncodeDividerView) t1_2.x(id, rootView);
+      if (divider == null) {
+        break missingId;
+      }
+
+      // The XML ids here use a different form from the field names (fail_layout for failLayout,
+      // rvDocuments for recyclerDocuments), so the error names the XML id.
+      id = R.id.fail_layout;
+      ConstraintLayout failLayout = (ConstraintLayout) t1_2.x(id, rootView);
+      if (failLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.imgFail;
+      ImageView imgFail = (ImageView) t1_2.x(id, rootView);
+      if (imgFail == null) {
+        break missingId;
+      }
+
+      id = R.id.imgSuccess;
+      ImageView imgSuccess = (ImageView) t1_2.x(id, rootView);
+      if (imgSuccess == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_layout;
+      LinearLayout loadingLayout = (LinearLayout) t1_2.x(id, rootView);
+      if (loadingLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) t1_2.x(id, rootView);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.rvDocuments;
+      RecyclerView recyclerDocuments = (RecyclerView) t1_2.x(id, rootView);
+      if (recyclerDocuments == null) {
+        break missingId;
+      }
+
+      id = R.id.signature_layout;
+      ScrollView signatureLayout = (ScrollView) t1_2.x(id, rootView);
+      if (signatureLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.success_layout;
+      ConstraintLayout successLayout = (ConstraintLayout) t1_2.x(id, rootView);
+      if (successLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.txtAesConfirmDocumentsListTitle;
+      IncodeTextView txtAesConfirmDocumentsListTitle = (IncodeTextView) t1_2.x(id, rootView);
+      if (txtAesConfirmDocumentsListTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.txtAesConfirmTitle;
+      IncodeTextView txtAesConfirmTitle = (IncodeTextView) t1_2.x(id, rootView);
+      if (txtAesConfirmTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.txtAesFail;
+      IncodeTextView txtAesFail = (IncodeTextView) t1_2.x(id, rootView);
+      if (txtAesFail == null) {
+        break missingId;
+      }
+
+      id = R.id.txtAesSuccess;
+      IncodeTextView txtAesSuccess = (IncodeTextView) t1_2.x(id, rootView);
+      if (txtAesSuccess == null) {
+        break missingId;
+      }
+
+      id = R.id.txtSigning;
+      IncodeTextView txtSigning = (IncodeTextView) t1_2.x(id, rootView);
+      if (txtSigning == null) {
+        break missingId;
+      }
+
+      // The included layout must be present before it can be bound; a null here is reported as
+      // upload_layout.
+      id = R.id.upload_layout;
+      View uploadLayout = t1_2.x(id, rootView);
+      if (uploadLayout == null) {
+        break missingId;
+      }
+      // Runs only after all twenty lookups succeed, so the nested binding is never built for an
+      // incomplete parent layout.
+      AesUploadDocBinding binding_uploadLayout = AesUploadDocBinding.bind(uploadLayout);
+
+      // The root must be a ConstraintLayout. Otherwise this cast throws ClassCastException after
+      // the nested binding was already created.
+      return new AesActivityBinding((ConstraintLayout) rootView, btnContinue, btnContinueAndFinish,
+          checkBoxSignGenerateCert, checkBoxSignLegalBinding, checkBoxTermsAndConditions, divider,
+          failLayout, imgFail, imgSuccess, loadingLayout, progressBar, recyclerDocuments,
+          signatureLayout, successLayout, txtAesConfirmDocumentsListTitle, txtAesConfirmTitle,
+          txtAesFail, txtAesSuccess, txtSigning, binding_uploadLayout);
+    }
+    // getResourceName gives the package:id/name form, so a missing signature_layout is reported as
+    // ...:id/signature_layout.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

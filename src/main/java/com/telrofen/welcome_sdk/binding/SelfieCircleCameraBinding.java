@@ -1,0 +1,470 @@
+package com.telrofen.welcome_sdk.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.telrofen.welcome_sdk.R;
+import com.telrofen.welcome_sdk.commons.ui.IncodeLottieAnimationView;
+import com.telrofen.welcome_sdk.commons.ui.OverlayWithHoleImageView;
+import com.telrofen.welcome_sdk.views.IncodeButton;
+import com.telrofen.welcome_sdk.views.IncodeTextView;
+
+import ja.a_2;
+import to.t1_2;
+
+/**
+ * Holds the views of the circle selfie camera layout. All fields are non-null except
+ * detectingCameraOutline and progressBar, which stay null when the layout lacks them. Code reading
+ * the public progressBar must check for null.
+ */
+public final class SelfieCircleCameraBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  private final LinearLayout bgSpoofWarning;
+
+  @NonNull
+  public final LinearLayout bottomContainer;
+
+  @NonNull
+  public final ImageButton btnShutter;
+
+  @NonNull
+  public final IncodeButton btnTryAgain;
+
+  @NonNull
+  private final ConstraintLayout buttonContainer;
+
+  @NonNull
+  private final ConstraintLayout cameraRoot;
+
+  @NonNull
+  private final View cameraLidBackground;
+
+  @NonNull
+  public final IncodeTextView cameraLidText;
+
+  @NonNull
+  private final FrameLayout cameraPreview;
+
+  @NonNull
+  public final ImageView circleMainAnchor;
+
+  @NonNull
+  public final OverlayWithHoleImageView circularCameraOverlay;
+
+  @NonNull
+  public final ConstraintLayout errorFeedbackView;
+
+  @NonNull
+  public final ConstraintLayout errorFeedbackViewContent;
+
+  @NonNull
+  public final ImageView baseGrayCircleCameraOutline;
+
+  @Nullable
+  private final ImageView detectingCameraOutline;
+
+  @NonNull
+  public final ImageView failCameraOutline;
+
+  @NonNull
+  public final ImageView getReadyCameraOutline;
+
+  @NonNull
+  public final ImageView grayCircleCameraOutline;
+
+  @NonNull
+  public final ImageView logoTopV2;
+
+  @NonNull
+  public final ImageView logoTopV2ErrorFeedback;
+
+  @NonNull
+  public final ImageView ovalFaceFrame;
+
+  @NonNull
+  public final ImageView ovalFaceFrameDarkOverlay;
+
+  @NonNull
+  public final ImageView selfieLogoTop;
+
+  @NonNull
+  public final ImageView successCameraOutline;
+
+  @NonNull
+  public final ImageView titleIcon;
+
+  /**
+   * This is a nested binding, not a view. It wraps the LinearLayout found under the
+   * ivVerifiedByIncode id.
+   */
+  @NonNull
+  public final LinearLayoutBinding verifiedByIncode;
+
+  @NonNull
+  public final LinearLayoutBinding verifiedByIncodeErrorFeedback;
+
+  @NonNull
+  public final IncodeTextView manualCaptureInstructions;
+
+  @NonNull
+  public final Guideline guideline;
+
+  @Nullable
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final IncodeLottieAnimationView tutorialAnimationView;
+
+  @NonNull
+  public final IncodeTextView tvAttemptsRemaining;
+
+  @NonNull
+  public final IncodeTextView tvCustom;
+
+  @NonNull
+  public final IncodeTextView tvFeedback;
+
+  @NonNull
+  public final IncodeTextView tvScanFailedHint;
+
+  @NonNull
+  public final IncodeTextView tvScanFailedTitle;
+
+  @NonNull
+  private final IncodeTextView txtSpoofWarning;
+
+  private SelfieCircleCameraBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout bgSpoofWarning, @NonNull LinearLayout bottomContainer,
+      @NonNull ImageButton btnShutter, @NonNull IncodeButton btnTryAgain,
+      @NonNull ConstraintLayout buttonContainer, @NonNull ConstraintLayout cameraRoot,
+      @NonNull View cameraLidBackground, @NonNull IncodeTextView cameraLidText,
+      @NonNull FrameLayout cameraPreview, @NonNull ImageView circleMainAnchor,
+      @NonNull OverlayWithHoleImageView circularCameraOverlay, @NonNull ConstraintLayout errorFeedbackView,
+      @NonNull ConstraintLayout errorFeedbackViewContent,
+      @NonNull ImageView baseGrayCircleCameraOutline,
+      @Nullable ImageView detectingCameraOutline, @NonNull ImageView failCameraOutline,
+      @NonNull ImageView getReadyCameraOutline, @NonNull ImageView grayCircleCameraOutline,
+      @NonNull ImageView logoTopV2, @NonNull ImageView logoTopV2ErrorFeedback,
+      @NonNull ImageView ovalFaceFrame, @NonNull ImageView ovalFaceFrameDarkOverlay,
+      @NonNull ImageView selfieLogoTop, @NonNull ImageView successCameraOutline,
+      @NonNull ImageView titleIcon, @NonNull LinearLayoutBinding verifiedByIncode,
+      @NonNull LinearLayoutBinding verifiedByIncodeErrorFeedback,
+      @NonNull IncodeTextView manualCaptureInstructions, @NonNull Guideline guideline,
+      @Nullable ProgressBar progressBar, @NonNull IncodeLottieAnimationView tutorialAnimationView,
+      @NonNull IncodeTextView tvAttemptsRemaining, @NonNull IncodeTextView tvCustom,
+      @NonNull IncodeTextView tvFeedback, @NonNull IncodeTextView tvScanFailedHint,
+      @NonNull IncodeTextView tvScanFailedTitle, @NonNull IncodeTextView txtSpoofWarning) {
+    this.root = rootView;
+    this.bgSpoofWarning = bgSpoofWarning;
+    this.bottomContainer = bottomContainer;
+    this.btnShutter = btnShutter;
+    this.btnTryAgain = btnTryAgain;
+    this.buttonContainer = buttonContainer;
+    this.cameraRoot = cameraRoot;
+    this.cameraLidBackground = cameraLidBackground;
+    this.cameraLidText = cameraLidText;
+    this.cameraPreview = cameraPreview;
+    this.circleMainAnchor = circleMainAnchor;
+    this.circularCameraOverlay = circularCameraOverlay;
+    this.errorFeedbackView = errorFeedbackView;
+    this.errorFeedbackViewContent = errorFeedbackViewContent;
+    this.baseGrayCircleCameraOutline = baseGrayCircleCameraOutline;
+    this.detectingCameraOutline = detectingCameraOutline;
+    this.failCameraOutline = failCameraOutline;
+    this.getReadyCameraOutline = getReadyCameraOutline;
+    this.grayCircleCameraOutline = grayCircleCameraOutline;
+    this.logoTopV2 = logoTopV2;
+    this.logoTopV2ErrorFeedback = logoTopV2ErrorFeedback;
+    this.ovalFaceFrame = ovalFaceFrame;
+    this.ovalFaceFrameDarkOverlay = ovalFaceFrameDarkOverlay;
+    this.selfieLogoTop = selfieLogoTop;
+    this.successCameraOutline = successCameraOutline;
+    this.titleIcon = titleIcon;
+    this.verifiedByIncode = verifiedByIncode;
+    this.verifiedByIncodeErrorFeedback = verifiedByIncodeErrorFeedback;
+    this.manualCaptureInstructions = manualCaptureInstructions;
+    this.guideline = guideline;
+    this.progressBar = progressBar;
+    this.tutorialAnimationView = tutorialAnimationView;
+    this.tvAttemptsRemaining = tvAttemptsRemaining;
+    this.tvCustom = tvCustom;
+    this.tvFeedback = tvFeedback;
+    this.tvScanFailedHint = tvScanFailedHint;
+    this.tvScanFailedTitle = tvScanFailedTitle;
+    this.txtSpoofWarning = txtSpoofWarning;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static SelfieCircleCameraBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflated without a parent, so the root stays detached until the caller adds it.
+    View rootView = inflater.inflate(R.layout.onboard_sdk_activity_selfie_circle_camera, null, false);
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      // Lookups run in this fixed order and stop at the first miss. When several views are absent,
+      // only the earliest one here is reported.
+      id = R.id.bgSpoofWarning;
+      LinearLayout bgSpoofWarning = (LinearLayout) t1_2.x(id, rootView);
+      if (bgSpoofWarning == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomContainer;
+      LinearLayout bottomContainer = (LinearLayout) t1_2.x(id, rootView);
+      if (bottomContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.btnShutter;
+      ImageButton btnShutter = (ImageButton) t1_2.x(id, rootView);
+      if (btnShutter == null) {
+        break missingId;
+      }
+
+      id = R.id.btnTryAgain;
+      IncodeButton btnTryAgain = (IncodeButton) t1_2.x(id, rootView);
+      if (btnTryAgain == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonContainer;
+      ConstraintLayout buttonContainer = (ConstraintLayout) t1_2.x(id, rootView);
+      if (buttonContainer == null) {
+        break missingId;
+      }
+
+      // cameraRoot is the root view itself, not a child lookup. It can never be missing and is
+      // always the same object as root.
+      ConstraintLayout cameraRoot = (ConstraintLayout) rootView;
+
+      id = R.id.camera_lid_background;
+      // Kept as a plain View with no cast, so any view type carrying this id is accepted.
+      View cameraLidBackground = t1_2.x(id, rootView);
+      if (cameraLidBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.camera_lid_text;
+      IncodeTextView cameraLidText = (IncodeTextView) t1_2.x(id, rootView);
+      if (cameraLidText == null) {
+        break missingId;
+      }
+
+      id = R.id.camera_preview;
+      FrameLayout cameraPreview = (FrameLayout) t1_2.x(id, rootView);
+      if (cameraPreview == null) {
+        break missingId;
+      }
+
+      id = R.id.circleMainAnchor;
+      ImageView circleMainAnchor = (ImageView) t1_2.x(id, rootView);
+      if (circleMainAnchor == null) {
+        break missingId;
+      }
+
+      id = R.id.circularCameraOverlay;
+      // A non-null result of the wrong class fails the cast with ClassCastException instead of
+      // producing the missing-view error.
+      OverlayWithHoleImageView circularCameraOverlay = (OverlayWithHoleImageView) t1_2.x(id, rootView);
+      if (circularCameraOverlay == null) {
+        break missingId;
+      }
+
+      id = R.id.errorFeedbackView;
+      ConstraintLayout errorFeedbackView = (ConstraintLayout) t1_2.x(id, rootView);
+      if (errorFeedbackView == null) {
+        break missingId;
+      }
+
+      id = R.id.errorFeedbackViewContent;
+      ConstraintLayout errorFeedbackViewContent = (ConstraintLayout) t1_2.x(id, rootView);
+      if (errorFeedbackViewContent == null) {
+        break missingId;
+      }
+
+      // The layout ids carry an iv prefix that the field names drop. Renaming an id in the layout
+      // means changing the matching line here, not the field.
+      id = R.id.ivBaseGrayCircleCameraOutline;
+      ImageView baseGrayCircleCameraOutline = (ImageView) t1_2.x(id, rootView);
+      if (baseGrayCircleCameraOutline == null) {
+        break missingId;
+      }
+
+      // Optional view, may be null
+      ImageView detectingCameraOutline = (ImageView) t1_2.x(R.id.ivDetectingCameraOutline, rootView);
+
+      id = R.id.ivFailCameraOutline;
+      ImageView failCameraOutline = (ImageView) t1_2.x(id, rootView);
+      if (failCameraOutline == null) {
+        break missingId;
+      }
+
+      id = R.id.ivGetReadyCameraOutline;
+      ImageView getReadyCameraOutline = (ImageView) t1_2.x(id, rootView);
+      if (getReadyCameraOutline == null) {
+        break missingId;
+      }
+
+      id = R.id.ivGrayCircleCameraOutline;
+      ImageView grayCircleCameraOutline = (ImageView) t1_2.x(id, rootView);
+      if (grayCircleCameraOutline == null) {
+        break missingId;
+      }
+
+      id = R.id.ivLogoTopV2;
+      ImageView logoTopV2 = (ImageView) t1_2.x(id, rootView);
+      if (logoTopV2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivLogoTopV2ErrorFeedback;
+      ImageView logoTopV2ErrorFeedback = (ImageView) t1_2.x(id, rootView);
+      if (logoTopV2ErrorFeedback == null) {
+        break missingId;
+      }
+
+      id = R.id.ivOvalFaceFrame;
+      ImageView ovalFaceFrame = (ImageView) t1_2.x(id, rootView);
+      if (ovalFaceFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.ivOvalFaceFrameDarkOverlay;
+      ImageView ovalFaceFrameDarkOverlay = (ImageView) t1_2.x(id, rootView);
+      if (ovalFaceFrameDarkOverlay == null) {
+        break missingId;
+      }
+
+      id = R.id.ivSelfieLogoTop;
+      ImageView selfieLogoTop = (ImageView) t1_2.x(id, rootView);
+      if (selfieLogoTop == null) {
+        break missingId;
+      }
+
+      id = R.id.ivSuccessCameraOutline;
+      ImageView successCameraOutline = (ImageView) t1_2.x(id, rootView);
+      if (successCameraOutline == null) {
+        break missingId;
+      }
+
+      id = R.id.ivTitleIcon;
+      ImageView titleIcon = (ImageView) t1_2.x(id, rootView);
+      if (titleIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ivVerifiedByIncode;
+      View ivVerifiedByIncode = t1_2.x(id, rootView);
+      if (ivVerifiedByIncode == null) {
+        break missingId;
+      }
+      // The child must be a LinearLayout, or the cast throws ClassCastException before any
+      // missing-view check of later ids.
+      LinearLayoutBinding verifiedByIncode = new LinearLayoutBinding((LinearLayout) ivVerifiedByIncode);
+
+      id = R.id.ivVerifiedByIncodeErrorFeedback;
+      View ivVerifiedByIncodeErrorFeedback = t1_2.x(id, rootView);
+      if (ivVerifiedByIncodeErrorFeedback == null) {
+        break missingId;
+      }
+      // This uses the same wrapping as verifiedByIncode. The two bindings hold different children
+      // and must not be swapped.
+      LinearLayoutBinding verifiedByIncodeErrorFeedback =
+          new LinearLayoutBinding((LinearLayout) ivVerifiedByIncodeErrorFeedback);
+
+      id = R.id.manualCaptureInstructions;
+      IncodeTextView manualCaptureInstructions = (IncodeTextView) t1_2.x(id, rootView);
+      if (manualCaptureInstructions == null) {
+        break missingId;
+      }
+
+      id = R.id.onboard_sdk_guideline;
+      // The field is named guideline, but the layout id is onboard_sdk_guideline.
+      Guideline guideline = (Guideline) t1_2.x(id, rootView);
+      if (guideline == null) {
+        break missingId;
+      }
+
+      // Optional view, may be null
+      ProgressBar progressBar = (ProgressBar) t1_2.x(R.id.progressBar, rootView);
+
+      id = R.id.tutorialAnimationView;
+      IncodeLottieAnimationView tutorialAnimationView = (IncodeLottieAnimationView) t1_2.x(id, rootView);
+      if (tutorialAnimationView == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAttemptsRemaining;
+      IncodeTextView tvAttemptsRemaining = (IncodeTextView) t1_2.x(id, rootView);
+      if (tvAttemptsRemaining == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCustom;
+      IncodeTextView tvCustom = (IncodeTextView) t1_2.x(id, rootView);
+      if (tvCustom == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFeedback;
+      IncodeTextView tvFeedback = (IncodeTextView) t1_2.x(id, rootView);
+      if (tvFeedback == null) {
+        break missingId;
+      }
+
+      id = R.id.tvScanFailedHint;
+      IncodeTextView tvScanFailedHint = (IncodeTextView) t1_2.x(id, rootView);
+      if (tvScanFailedHint == null) {
+        break missingId;
+      }
+
+      id = R.id.tvScanFailedTitle;
+      IncodeTextView tvScanFailedTitle = (IncodeTextView) t1_2.x(id, rootView);
+      if (tvScanFailedTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.txtSpoofWarning;
+      IncodeTextView txtSpoofWarning = (IncodeTextView) t1_2.x(id, rootView);
+      if (txtSpoofWarning == null) {
+        break missingId;
+      }
+
+      // The argument order must match the constructor exactly. Many neighbours share a type
+      // (ImageView, IncodeTextView), so a swap still compiles but binds the wrong view to a field.
+      return new SelfieCircleCameraBinding((ConstraintLayout) rootView, bgSpoofWarning,
+          bottomContainer, btnShutter, btnTryAgain, buttonContainer, cameraRoot,
+          cameraLidBackground, cameraLidText, cameraPreview, circleMainAnchor, circularCameraOverlay,
+          errorFeedbackView, errorFeedbackViewContent, baseGrayCircleCameraOutline,
+          detectingCameraOutline, failCameraOutline, getReadyCameraOutline, grayCircleCameraOutline,
+          logoTopV2, logoTopV2ErrorFeedback, ovalFaceFrame, ovalFaceFrameDarkOverlay,
+          selfieLogoTop, successCameraOutline, titleIcon, verifiedByIncode,
+          verifiedByIncodeErrorFeedback, manualCaptureInstructions, guideline, progressBar,
+          tutorialAnimationView, tvAttemptsRemaining, tvCustom, tvFeedback, tvScanFailedHint,
+          tvScanFailedTitle, txtSpoofWarning);
+    }
+    // Throws NullPointerException carrying the resource name of the first missing required view.
+    // No partial binding is ever returned.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

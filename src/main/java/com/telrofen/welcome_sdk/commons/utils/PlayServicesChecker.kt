@@ -1,0 +1,23 @@
+package com.telrofen.welcome_sdk.commons.utils
+
+import android.content.Context
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.c_2
+import z60.e_2
+
+object PlayServicesChecker {
+
+    @JvmStatic
+    fun isPlayServicesAvailable(context: Context): Boolean {
+        return try {
+            val googleApiAvailability = GoogleApiAvailability.e
+            googleApiAvailability.c(context, c_2.a) == 0
+        }catch (e: NoClassDefFoundError) {
+            e_2.a.e(e)
+            false
+        }catch (e: Exception) {
+            e_2.a.e(e)
+            false
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.entity
+
+import com.telrofen.welcome_sdk.data.remote.beans.CaptureType
+
+/**
+ * imagePath and faceCoordinates may be null, so readers must handle both missing.
+ */
+data class SelfieScanEntity(
+    val id: Long,
+    val imagePath: String?,
+    val faceCoordinates: Map<String, Float>?,
+    val captureType: CaptureType,
+    val isCompleted: Boolean,
+    val isSynced: Boolean,
+)

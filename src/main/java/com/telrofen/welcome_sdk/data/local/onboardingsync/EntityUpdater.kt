@@ -1,0 +1,22 @@
+package com.telrofen.welcome_sdk.data.local.onboardingsync
+
+import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.consent.ConsentState
+import ty.e_2
+
+internal class EntityUpdater(
+    private val database: DelayedOnboardingDatabase,
+    private val state: ConsentState
+) : (ConsentState) -> e_2 {
+    /**
+     * Only name and value come from the given state; granted is always true, and other stored
+     * fields are kept.
+     */
+    override fun invoke(p1: ConsentState) = database.consentStateDao().update(
+        p1.copy(
+            name = state.name,
+            value = state.value,
+            granted = true
+        )
+    )
+}

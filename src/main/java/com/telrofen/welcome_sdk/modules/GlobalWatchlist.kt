@@ -1,0 +1,6 @@
+package com.telrofen.welcome_sdk.modules
+
+import androidx.annotation.Keep
+
+@Keep
+class GlobalWatchlist : BaseModule(Modules.WATCHLIST)

@@ -1,0 +1,23 @@
+package com.telrofen.welcome_sdk.ui.face_match
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import animation.ComposeAnimationDefaults
+import animation.SpecDefaults
+import coroutines.CoroutineScope
+
+// Animates the value to 0 using the spec built from [delay].
+internal class FaceMatchAnimateOnceZeroCoroutine(
+    private val animatable: Animatable<Float, AnimationVector1D>,
+    private val delay: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(
+        p1: CoroutineScope
+    ) {
+        // Suspends until 0 is reached; a later animateTo on the same animatable cancels this one.
+        animatable.animateTo(
+            0f,
+            ComposeAnimationDefaults.animationSpec(delay, 2, SpecDefaults.DEFAULT)
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.telrofen.welcome_sdk.ui.id_capture.view
+
+import androidx.compose.animation.core.a_2
+import defaultRepaymentFlow.ResultList
+import guideline.SelfieGuideline
+import j30.b0_2
+import state.StateSlot
+
+internal class CaptureFrameAnimationCoroutine(
+    private val animationState: a_2<Float, *>,
+    private val boundsState: SelfieGuideline,
+    private val scope: StateSlot,
+    private val frameState: ResultList,
+) {
+    /**
+     * coroutineScope is not used. Each step goes to a CameraCaptureFrameUpdater sharing this
+     * frameState.
+     */
+    suspend fun runAnimation(coroutineScope: b0_2) {
+        // The target is the span length, so start 0.2 and end 0.8 give 0.6.
+        val targetSize = boundsState.end - boundsState.start
+        animationState.c(
+            targetValue = targetSize,
+            animationSpec = scope,
+            block = CameraCaptureFrameUpdater(frameState),
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.telrofen.welcome_sdk.ui.id_capture.viewmodel
+
+internal object AnalysisAbortLogger {
+    /**
+     * The failure is only logged here; the throwable is not rethrown.
+     */
+    fun logAbortError(t: Throwable) {
+        z60.e_2.a.e(t, "AnalysisAbortEvent collector failed")
+    }
+}

@@ -1,0 +1,32 @@
+package com.telrofen.welcome_sdk.ui.selfie_capture
+
+import android.support.v4.media.session.c_2
+import com.telrofen.welcome_sdk.ui.permission_onboarding.viewmodel.PermissionViewModel
+import android.compat.ComponentActivity
+import io.sentry.config.a_2
+import o8.CreationExtras
+import app.values2.Qualifier
+
+/**
+ * Each invoke resolves the view model against the owner's viewModelStore.
+ */
+internal class PermissionViewModelFactory(
+    private val owner: ComponentActivity,
+    private val qualifier: Qualifier?,
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val parameters: (() -> Any?)?,
+) : () -> PermissionViewModel {
+    override fun invoke(): PermissionViewModel {
+        // Creation extras fall back to the owner's defaults when there is no producer or it
+        // returns null.
+        return a_2.i0(
+            PermissionViewModel::class,
+            owner.viewModelStore,
+            extrasProducer?.invoke()
+                ?: owner.defaultViewModelCreationExtras,
+            qualifier,
+            c_2.w(owner),
+            parameters,
+        )
+    }
+}

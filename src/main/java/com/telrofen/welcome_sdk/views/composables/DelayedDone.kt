@@ -1,0 +1,18 @@
+package com.telrofen.welcome_sdk.views.composables
+
+import kotlinx.coroutines.delay
+
+internal suspend fun delayedDone(
+    shouldDelay: Boolean,
+    delayingAction: g4.r_2,
+    controller: c5.e2_2?,
+) {
+    if (!shouldDelay) return
+
+    delayingAction.a()
+    // The 100 ms pause always comes between delayingAction.a() and the controller call.
+    delay(100L)
+    if (controller != null) {
+        (controller as c5.d1_2).b()
+    }
+}

@@ -1,0 +1,6 @@
+package com.uxcam.screenshot.capture
+
+class CaptureTimeoutException(
+    message: String,
+    cause: Throwable? = null
+) : Exception(message, cause)

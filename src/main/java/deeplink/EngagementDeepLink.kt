@@ -1,0 +1,31 @@
+package deeplink
+
+class EngagementDeepLink(override val uri: DeepLinkUri) : DeepLink {
+
+
+    override fun equals(other: Any?): Boolean {
+
+        if (this === other) {
+            return true
+        }
+
+        // Only another EngagementDeepLink can be equal; a different link type with the same uri
+        // never is.
+        if (other !is EngagementDeepLink) {
+            return false
+        } else if (this.uri != other.uri) {
+            return false
+        }
+        return true
+    }
+
+
+    override fun hashCode(): Int {
+        return this.uri.rawUrl.hashCode()
+    }
+
+
+    override fun toString(): String {
+        return "Engagement(uri=" + this.uri + ')'
+    }
+}

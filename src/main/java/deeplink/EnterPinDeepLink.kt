@@ -1,0 +1,30 @@
+package deeplink
+
+class EnterPinDeepLink(override val uri: DeepLinkUri) : DeepLink {
+
+    override fun equals(other: Any?): Boolean {
+
+        if (this === other) {
+
+            return true
+        } else if (other !is EnterPinDeepLink) {
+            return false
+        } else if (this.uri != other.uri) {
+            return false
+        }
+
+        return true
+    }
+
+
+    override fun hashCode(): Int {
+        // Hashes rawUrl while equals compares uri, so equal uris must share a rawUrl to keep
+        // hashing consistent.
+        return this.uri.rawUrl.hashCode()
+    }
+
+
+    override fun toString(): String {
+        return "EnterPin(uri=" + this.uri + ')'
+    }
+}

@@ -1,0 +1,57 @@
+package deeplink
+
+import app.dispatch2.StringUtils2
+
+class TalaUrlMatch(path: String = "", hasQuery: Boolean = false, override val targetCreator: Function1<*, *>) : DeepLinkMatcher {
+
+    val path: String
+
+    val hasQuery: Boolean
+
+    override val regex: Regex
+
+    init {
+        this.path = path
+        this.hasQuery = hasQuery
+
+        val builder = StringBuilder().append("^https?://tala\\.(co|ph)")
+
+
+        // Path goes in unescaped, so it is regex syntax. Example: "apply" gives
+        // ^https?://tala\.(co|ph)/apply/?$. With hasQuery a "?" query is mandatory; a blank path
+        // matches only the host.
+        this.regex = Regex(builder.append(if (!StringUtils2.isBlank(path)) "/" + path else "").append(if (hasQuery) "(\\?.*)" else "/?").append('$').toString())
+    }
+
+
+    override fun equals(other: Any?): Boolean {
+
+        if (this === other) {
+            return true
+        }
+
+        if (other is TalaUrlMatch) {
+
+            // regex is left out because it derives from path and hasQuery.
+            if (this.path == other.path && this.hasQuery == other.hasQuery && this.targetCreator == other.targetCreator) {
+                return true
+            }
+
+        }
+        return false
+    }
+
+
+    override fun hashCode(): Int {
+        var result = this.path.hashCode()
+        // Uses the same values as Boolean.hashCode.
+        result = result * 31 + if (this.hasQuery) 1231 else 1237
+        result = result * 31 + this.targetCreator.hashCode()
+        return result
+    }
+
+
+    override fun toString(): String {
+        return "TalaUrlMatch(path=" + this.path + ", hasQuery=" + this.hasQuery + ", targetCreator=" + this.targetCreator + ')'
+    }
+}

@@ -1,0 +1,9 @@
+package ui.host;
+
+import ui.scroll.NestedScrollHostBase;
+
+/**
+ * Adds nothing to NestedScrollHostBase; all behaviour is inherited from it.
+ */
+public final class NestedScrollHostA extends NestedScrollHostBase {
+}
