@@ -1,0 +1,151 @@
+#!/usr/bin/env python3
+"""Run by the build (build/aars.groovy) before compiling:
+1. copies into target/selected the files of src/main/java that the Ant-style patterns of sources/*.txt
+   match, less those of sources/left-out.txt (lines starting with # are comments);
+2. makes a copy of each AAR's resources that Debian's aapt (v1, API 29's framework) can read;
+3. runs aapt: R classes for the app's package and the other R packages that the code names, into
+   target/selected, and the resources package that Robolectric loads (target/resources.ap_);
+4. writes com/android/tools/test_config.properties, which tells Robolectric where they are."""
+import os, re, shutil, subprocess, sys
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+SRC = os.path.join(ROOT, "src/main/java")
+TARGET = os.path.join(ROOT, "target")
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+APP_PACKAGE = "mx.com.tala"
+
+
+def ant(pattern):
+    out, i = "", 0
+    while i < len(pattern):
+        if pattern.startswith("**/", i):
+            out, i = out + "(?:.*/)?", i + 3
+        elif pattern.startswith("**", i):
+            out, i = out + ".*", i + 2
+        elif pattern[i] == "*":
+            out, i = out + "[^/]*", i + 1
+        elif pattern[i] == "?":
+            out, i = out + "[^/]", i + 1
+        else:
+            out, i = out + re.escape(pattern[i]), i + 1
+    return out
+
+
+def patterns(path):
+    lines = [l.strip() for l in open(path) if l.strip() and not l.lstrip().startswith("#")]
+    return re.compile("|".join("(?:%s)" % ant(l) for l in lines) or "(?!)")
+
+
+def select_sources():
+    folder = os.path.join(ROOT, "sources")
+    wanted = [patterns(os.path.join(folder, n)) for n in sorted(os.listdir(folder)) if n.endswith(".txt") and n != "left-out.txt"]
+    left_out = patterns(os.path.join(folder, "left-out.txt"))
+    out = os.path.join(TARGET, "selected")
+    shutil.rmtree(out, ignore_errors=True)
+    chosen = []
+    for folder_, _, files in os.walk(SRC):
+        for name in files:
+            rel = os.path.relpath(os.path.join(folder_, name), SRC)
+            if name.endswith((".kt", ".java")) and any(p.fullmatch(rel) for p in wanted) and not left_out.fullmatch(rel):
+                chosen.append(rel)
+    for rel in chosen:
+        os.makedirs(os.path.dirname(os.path.join(out, rel)), exist_ok=True)
+        shutil.copy2(os.path.join(SRC, rel), os.path.join(out, rel))
+    print(f"prepare: {len(chosen)} source files selected")
+    return out, chosen
+
+
+def framework_resources():
+    dump = subprocess.run(["aapt", "dump", "resources", FRAMEWORK], capture_output=True, text=True).stdout
+    return set(re.findall(r"spec resource 0x\w+ android:(\w+/\w+): flags=0x4", dump))
+
+
+def normalise(src, dst, public):
+    """Copies an AAR's res/ leaving out what aapt v1 cannot read: folders for API 30 and later, and
+    entries that name framework resources or attributes that API 29 does not make public."""
+    def unknown(m):
+        return m.group(2) not in public and m.group(1) + "/" + m.group(2) not in public
+
+    macros = {}
+    for path in [os.path.join(f, n) for f, _, ns in os.walk(src) for n in ns if n.endswith(".xml")]:
+        macros.update(re.findall(r'<macro name="(\w+)">([^<]*)</macro>', open(path, encoding="utf-8").read()))
+    for folder, _, files in os.walk(src):
+        rel = os.path.relpath(folder, src)
+        if re.search(r"-v(3\d|[4-9]\d)\b", rel):
+            continue
+        for name in files:
+            text_path = os.path.join(folder, name)
+            out_path = os.path.join(dst, rel, name)
+            os.makedirs(os.path.dirname(out_path), exist_ok=True)
+            if not name.endswith(".xml"):
+                shutil.copy2(text_path, out_path)
+                continue
+            text = open(text_path, encoding="utf-8").read()
+            attrs = lambda n: ("attr/" + n) in public
+            text = re.sub(r'\s*<macro name="\w+">[^<]*</macro>', "", text)
+            while "@macro/" in text:
+                text = re.sub(r"@macro/(\w+)", lambda m: macros[m.group(1)], text)
+            text = re.sub(r'<id name="(\w+)"\s*/>', r'<item name="\1" type="id"/>', text)
+            text = re.sub(r'<attr format="[^"]*" name="android:', '<attr name="android:', text)
+            text = re.sub(r'<dimen name="(\w+)">([\d.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
+            if not rel.startswith("values"):
+                text = text.replace('"@id/', '"@+id/')
+            text = re.sub(r'\s*<item name="android:(\w+)"[^>]*>[^<]*</item>', lambda m: m.group(0) if attrs(m.group(1)) else "", text)
+            text = re.sub(r'\s*<attr name="android:(\w+)"\s*/>', lambda m: m.group(0) if attrs(m.group(1)) else "", text)
+            text = re.sub(r'\s+android:(\w+)="[^"]*"', lambda m: m.group(0) if attrs(m.group(1)) else "", text)
+            text = re.sub(r'\s*<(\w+) name="[^"]*"[^>]*>\s*[@?]android:(?:(\w+)/)?(\w+)\s*</\1>',
+                          lambda m: m.group(0) if (m.group(2) or "attr") + "/" + m.group(3) in public else "", text)
+            open(out_path, "w", encoding="utf-8").write(text)
+
+
+def resources(selected, chosen):
+    public = framework_resources()
+    res_dirs, packages = [], set()
+    for line in open(os.path.join(TARGET, "aars.txt")):
+        if not line.strip():
+            continue
+        scope, folder = line.rstrip("\n").split("\t")
+        manifest = os.path.join(folder, "AndroidManifest.xml")
+        if os.path.exists(manifest):
+            m = re.search(r'package="([^"]+)"', open(manifest).read())
+            if m and scope != "test":
+                packages.add(m.group(1))
+        res = os.path.join(folder, "res")
+        if scope != "test" and os.path.isdir(res) and os.listdir(res):
+            copy = os.path.join(TARGET, "aar-res", os.path.basename(folder))
+            if not os.path.exists(copy):
+                normalise(res, copy, public)
+            res_dirs.append(copy)
+    for rel in chosen:
+        text = open(os.path.join(SRC, rel), encoding="utf-8", errors="replace").read()
+        packages.update(re.findall(r"^import\s+([\w.]+)\.R\b", text, re.M))
+    packages.discard(APP_PACKAGE)
+    own = os.path.join(ROOT, "src/main/res")
+    command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+               "-M", os.path.join(ROOT, "src/main/AndroidManifest.xml"), "-I", FRAMEWORK,
+               "-J", selected, "-F", os.path.join(TARGET, "resources.ap_"), "--min-sdk-version", "24"]
+    if packages:
+        command += ["--extra-packages", ":".join(sorted(packages))]
+    if os.path.isdir(own):
+        command += ["-S", own]
+    for folder in res_dirs:
+        command += ["-S", folder]
+    assets = os.path.join(ROOT, "src/main/assets")
+    if os.path.isdir(assets):
+        command += ["-A", assets]
+    done = subprocess.run(command, capture_output=True, text=True)
+    if done.returncode:
+        sys.stderr.write(done.stderr[-20000:])
+        sys.exit("prepare: aapt failed")
+    print(f"prepare: R for {APP_PACKAGE} and {len(packages)} other packages, {len(res_dirs)} AAR resource folders")
+    config = os.path.join(TARGET, "test-classes/com/android/tools/test_config.properties")
+    os.makedirs(os.path.dirname(config), exist_ok=True)
+    open(config, "w").write(
+        f"android_merged_manifest={os.path.join(ROOT, 'src/main/AndroidManifest.xml')}\n"
+        f"android_resource_apk={os.path.join(TARGET, 'resources.ap_')}\n"
+        f"android_merged_assets={assets}\n"
+        f"android_custom_package={APP_PACKAGE}\n")
+
+
+selected, chosen = select_sources()
+resources(selected, chosen)
