@@ -1,6 +1,7 @@
 // Maven puts no AAR on a class path: unpack each AAR dependency once into target/aars/, hand its
 // classes.jar (and libs/*.jar) to the compilers and to the tests in its place, list the folders in
-// target/aars.txt for build/prepare.py, and run that script.
+// target/aars.txt for build/prepare.py, write the test class path to target/classpath.txt (for the
+// start command), and run that script.
 import java.util.zip.ZipFile
 import org.apache.maven.artifact.DefaultArtifact
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
@@ -42,6 +43,7 @@ def all = new LinkedHashSet(project.artifacts)
 all.addAll(extra)
 project.resolvedArtifacts = all
 new File(target, 'aars.txt').text = listing.join('\n') + '\n'
+new File(target, 'classpath.txt').text = project.testClasspathElements.join(File.pathSeparator) + '\n'
 def run = new ProcessBuilder('python3', 'build/prepare.py').directory(project.basedir).inheritIO().start()
 if (run.waitFor() != 0) {
     throw new RuntimeException('build/prepare.py failed')
