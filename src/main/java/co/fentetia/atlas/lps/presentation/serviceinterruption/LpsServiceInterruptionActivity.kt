@@ -10,7 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import co.fentetia.atlas.lps.presentation.serviceinterruption.content.lpsServiceInterruptionScreen
+import co.fentetia.atlas.lps.presentation.serviceinterruption.content.LpsServiceInterruptionScreen
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.stateslisteners.ActivityFeatures
 import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
@@ -57,7 +57,7 @@ public class LpsServiceInterruptionActivity : StatesDelegationActivity() {
               // System back goes through the same ViewModel path as the close button instead of
               // finishing directly.
               BackHandler(onBack = onClose)
-              lpsServiceInterruptionScreen(
+              LpsServiceInterruptionScreen(
                   modifier = Modifier.fillMaxSize(),
                   onClose = onClose,
               )
