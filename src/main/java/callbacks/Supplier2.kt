@@ -1,0 +1,4 @@
+package callbacks
+
+/** A no-argument function under a renamed name: a Kotlin [Function0]. */
+interface Supplier2 : Function0<Any?>

@@ -1,0 +1,4 @@
+package inject
+
+/** Dagger's [dagger.internal.Provider] under the name that some factories import. */
+typealias Provider2<T> = dagger.internal.Provider<T>

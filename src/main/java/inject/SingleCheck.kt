@@ -1,0 +1,4 @@
+package inject
+
+/** The components' single-check helpers ([ns.SingleCheck]) under the name that some components import. */
+typealias SingleCheck = ns.SingleCheck

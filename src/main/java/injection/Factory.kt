@@ -1,0 +1,4 @@
+package injection
+
+/** Dagger's [dagger.internal.Factory] under the name that some factories import. */
+interface Factory<T> : dagger.internal.Factory<T>

@@ -1,0 +1,4 @@
+package ms
+
+/** Dagger's [dagger.Lazy] under the name that some files import. */
+typealias Lazy<T> = dagger.Lazy<T>

@@ -1,0 +1,4 @@
+package ms
+
+/** Dagger's [dagger.MembersInjector] under the name that some files import. */
+typealias MembersInjector<T> = dagger.MembersInjector<T>

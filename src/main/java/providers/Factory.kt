@@ -1,0 +1,4 @@
+package providers
+
+/** Dagger's [dagger.internal.Factory] under the name that some factories import. */
+interface Factory<T> : dagger.internal.Factory<T>

@@ -1,0 +1,4 @@
+package providers
+
+/** Dagger's [dagger.internal.Provider] under the name that some factories import. */
+typealias Provider<T> = dagger.internal.Provider<T>

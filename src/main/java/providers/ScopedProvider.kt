@@ -1,0 +1,4 @@
+package providers
+
+/** The components' scoping helpers ([ns.ScopedProvider]) under the name that some components import. */
+typealias ScopedProvider = ns.ScopedProvider
