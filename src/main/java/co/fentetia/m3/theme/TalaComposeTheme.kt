@@ -16,8 +16,16 @@ fun TalaTheme(
         values = *arrayOf(
             LocalTalaTypography provides typography,
             localPalette provides palette,
-            localSpacerDimensions provides spacerDimensions,
+            LocalSpacerDimensions provides spacerDimensions,
         ),
         content = { content() },
     )
+}
+
+/**
+ * The app's theme under the name that its screens use: the same as TalaTheme.
+ */
+@Composable
+fun TalaComposeTheme(content: @Composable () -> Unit) {
+    TalaTheme(content)
 }

@@ -3,7 +3,8 @@ package co.fentetia.m3.theme
 import androidx.compose.ui.unit.Dp
 
 /**
- * Each step defaults to the matching Dimensions.Spacers value, so a no-argument instance is the
+ * Each step and each named spacing defaults to the matching Dimensions.Spacers value, so a
+ * no-argument instance is the
  * standard scale and copy() can override single steps.
  */
 data class TalaSpacerDimensions(
@@ -20,4 +21,15 @@ data class TalaSpacerDimensions(
     val size40: Dp = Dimensions.Spacers.size40,
     val size48: Dp = Dimensions.Spacers.size48,
     val size56: Dp = Dimensions.Spacers.size56,
+    val extraSmall: Dp = Dimensions.Spacers.extraSmall,
+    val small: Dp = Dimensions.Spacers.small,
+    val medium: Dp = Dimensions.Spacers.medium,
+    val large: Dp = Dimensions.Spacers.large,
+    val extraLarge: Dp = Dimensions.Spacers.extraLarge,
+    val contentPadding: Dp = Dimensions.Spacers.contentPadding,
+    val itemSpacing: Dp = Dimensions.Spacers.itemSpacing,
+    val screenPadding: Dp = Dimensions.Spacers.screenPadding,
+    val horizontalPadding: Dp = Dimensions.Spacers.horizontalPadding,
+    val verticalPadding: Dp = Dimensions.Spacers.verticalPadding,
+    val sectionSpacing: Dp = Dimensions.Spacers.sectionSpacing,
 )

@@ -6,5 +6,5 @@ import co.fentetia.common.mvvm.SingleLiveEvent
  * Implemented by view models that expose a finishEvent to observers.
  */
 interface WithFinishEvent {
-    val finishEvent: SingleLiveEvent
+    val finishEvent: SingleLiveEvent<*>
 }

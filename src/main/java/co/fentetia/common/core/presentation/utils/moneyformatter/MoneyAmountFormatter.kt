@@ -1,4 +1,4 @@
-@file:JvmName("MoneyAmountFormatter")
+@file:JvmName("MoneyAmountFormatterKt")
 
 package co.fentetia.common.core.presentation.utils.moneyformatter
 

@@ -1,0 +1,92 @@
+package co.fentetia.analytics.amplitude.models
+
+/**
+ * The keys and values of the properties that the app's Amplitude events carry, grouped by the kind
+ * of event (a click, a view, an error, ...). Keys and values are snake case, as the other
+ * properties of the events ("failure_reason", "section", "flow").
+ */
+object AmplitudeEvents {
+
+    object Click {
+        object Property {
+            data object CtaKey : AmplitudeProperty { override val name: String = "cta_key" }
+        }
+        object Value {
+            data object Accept : AmplitudePropertyValue { override val value: String = "accept" }
+            data object Back : AmplitudePropertyValue { override val value: String = "back" }
+            data object Cancel : AmplitudePropertyValue { override val value: String = "cancel" }
+            data object Close : AmplitudePropertyValue { override val value: String = "close" }
+            data object Confirm : AmplitudePropertyValue { override val value: String = "confirm" }
+            data object ContactUs : AmplitudePropertyValue { override val value: String = "contact_us" }
+            data object Continue : AmplitudePropertyValue { override val value: String = "continue" }
+            data object Decline : AmplitudePropertyValue { override val value: String = "decline" }
+            data object Dismiss : AmplitudePropertyValue { override val value: String = "dismiss" }
+            data object Edit : AmplitudePropertyValue { override val value: String = "edit" }
+            data object NeedHelp : AmplitudePropertyValue { override val value: String = "need_help" }
+            data object Next : AmplitudePropertyValue { override val value: String = "next" }
+            data object PrivacyPolicy : AmplitudePropertyValue { override val value: String = "privacy_policy" }
+            data object Retry : AmplitudePropertyValue { override val value: String = "retry" }
+            data object Skipped : AmplitudePropertyValue { override val value: String = "skipped" }
+            data object Start : AmplitudePropertyValue { override val value: String = "start" }
+            data object Submit : AmplitudePropertyValue { override val value: String = "submit" }
+            data object TermsAndConditions : AmplitudePropertyValue { override val value: String = "terms_and_conditions" }
+            data object TryAgain : AmplitudePropertyValue { override val value: String = "try_again" }
+            data object Verify : AmplitudePropertyValue { override val value: String = "verify" }
+        }
+    }
+
+    object Common {
+        object Property {
+            data object PhoneNumber : AmplitudeProperty { override val name: String = "phone_number" }
+            data object SdkProvider : AmplitudeProperty { override val name: String = "sdk_provider" }
+            data object Section : AmplitudeProperty { override val name: String = "section" }
+        }
+    }
+
+    object Error {
+        object Property {
+            data object FailureMessage : AmplitudeProperty { override val name: String = "failure_message" }
+            data object FailureReason : AmplitudeProperty { override val name: String = "failure_reason" }
+            data object IsFraudUser : AmplitudeProperty { override val name: String = "is_fraud_user" }
+            data object ProcessingType : AmplitudeProperty { override val name: String = "processing_type" }
+        }
+    }
+
+    object Interaction {
+        object Property {
+            data object InteractionType : AmplitudeProperty { override val name: String = "interaction_type" }
+            data object Key : AmplitudeProperty { override val name: String = "key" }
+            data object Value : AmplitudeProperty { override val name: String = "value" }
+        }
+        object Value {
+            data object Click : AmplitudePropertyValue { override val value: String = "click" }
+            data object Slide : AmplitudePropertyValue { override val value: String = "slide" }
+            data object Submitted : AmplitudePropertyValue { override val value: String = "submitted" }
+            data object Swipe : AmplitudePropertyValue { override val value: String = "swipe" }
+        }
+    }
+
+    object Navigation {
+        object Property {
+            data object Flow : AmplitudeProperty { override val name: String = "flow" }
+        }
+    }
+
+    object Passed {
+        object Property {
+            data object ProcessingType : AmplitudeProperty { override val name: String = "processing_type" }
+        }
+    }
+
+    object PopUpClicked {
+        object Property {
+            data object Title : AmplitudeProperty { override val name: String = "title" }
+        }
+    }
+
+    object View {
+        object Property {
+            data object Section : AmplitudeProperty { override val name: String = "section" }
+        }
+    }}
+

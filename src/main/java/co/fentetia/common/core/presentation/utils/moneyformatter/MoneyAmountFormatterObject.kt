@@ -1,0 +1,45 @@
+package co.fentetia.common.core.presentation.utils.moneyformatter
+
+import co.fentetia.common.core.domain.models.Currency
+import co.fentetia.common.core.domain.models.Money
+import co.fentetia.common.core.presentation.utils.currencymapper.currencySign
+import co.fentetia.common.core.presentation.utils.currencymapper.displaySign
+
+/**
+ * The money formatting functions of this package, called through one name, as the screens call
+ * them.
+ */
+object MoneyAmountFormatter {
+
+    fun format(money: Money, moneyAmountFormatPattern: MoneyAmountFormatPattern): String =
+        money.formatMoney(moneyAmountFormatPattern)
+
+    fun formatMoney(money: Money, moneyAmountFormatPattern: MoneyAmountFormatPattern): String =
+        money.formatMoney(moneyAmountFormatPattern)
+
+    fun formatAmount(money: Money, moneyAmountFormatPattern: MoneyAmountFormatPattern): String =
+        money.formatMoney(moneyAmountFormatPattern)
+
+    /**
+     * The amount as the pattern formats it, without the currency's signs and without whitespace:
+     * "PHP 1,000.00" becomes "1,000.00".
+     */
+    fun formatMoneyWithoutSymbolsAndSpaces(money: Money, pattern: MoneyAmountFormatPattern): String =
+        money.formatMoney(pattern)
+            .replace(money.currency.currencySign, "")
+            .replace(money.currency.displaySign, "")
+            .filterNot { it.isWhitespace() }
+
+    /**
+     * The server's name for a pattern ("full", "partial", "no decimal"); anything else is FULL.
+     */
+    fun parsePattern(pattern: String?): MoneyAmountFormatPattern = pattern.toMoneyAmountFormatPattern()
+
+    fun stripCurrencySymbols(value: String, currency: Currency): String =
+        co.fentetia.common.core.presentation.utils.moneyformatter.stripCurrencySymbols(value, currency)
+}
+
+/**
+ * The same formatter under the other name that the screens call it by.
+ */
+typealias MoneyFormatter = MoneyAmountFormatter

@@ -1,0 +1,11 @@
+package co.fentetia.common.presentation.mvp
+
+/**
+ * Something that can show and hide a progress indicator while work runs.
+ */
+interface ProgressIndicator {
+
+    fun showProgressIndicator()
+
+    fun dismissProgressIndicator()
+}
