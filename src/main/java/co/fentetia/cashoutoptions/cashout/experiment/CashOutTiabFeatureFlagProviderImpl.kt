@@ -19,7 +19,7 @@ public class CashOutTiabFeatureFlagProviderImpl @Inject constructor(
      * Demo builds always report enabled, whatever the mode. Otherwise ENABLED gives true and
      * DISABLED gives false.
      */
-    public fun isEnabled(): Boolean {
+    public override fun isEnabled(): Boolean {
         if (isDemoApp) {
             // Remove all checks for DemoApp
             return true

@@ -1,6 +1,10 @@
 package co.fentetia.atlas.cashout.confirmdetails.data
 
+import co.fentetia.atlas.cashout.confirmdetails.domain.InputType
+
 /**
- * Has no members; ClabeAndDebitCardParserImpl is bound to it in ActivityScope.
+ * ClabeAndDebitCardParserImpl is bound to it in ActivityScope.
  */
-internal interface ClabeAndDebitCardParser
+internal interface ClabeAndDebitCardParser {
+    fun validate(input: String): InputType
+}

@@ -16,7 +16,7 @@ internal class ClabeAndDebitCardParserImpl : ClabeAndDebitCardParser {
     /**
      * Length alone picks the check. Any length other than 18 or 16, including empty, is Invalid.
      */
-    fun validate(input: String): InputType =
+    override fun validate(input: String): InputType =
         when (input.length) {
             // CLABE account number
             18 -> {

@@ -1,6 +1,11 @@
 package co.fentetia.payment.plans.impl.create.domain.usecases
 
+import co.fentetia.payment.plans.impl.create.domain.models.CountdownTime
+import java.util.Date
+
 /**
- * Declares no members; ComputeCountdownUseCaseImpl is bound to it for ActivityScope.
+ * ComputeCountdownUseCaseImpl is bound to it for ActivityScope.
  */
-interface ComputeCountdownUseCase
+interface ComputeCountdownUseCase {
+    fun computeCountdown(expirationDate: Date): CountdownTime
+}

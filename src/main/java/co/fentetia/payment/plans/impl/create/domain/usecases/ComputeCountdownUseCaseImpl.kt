@@ -17,7 +17,7 @@ class ComputeCountdownUseCaseImpl @Inject constructor(
     /**
      * Time left is floored to whole hours, then split. E.g. 50h30m left gives 2 days, 2 hours.
      */
-    fun computeCountdown(expirationDate: Date): CountdownTime {
+    override fun computeCountdown(expirationDate: Date): CountdownTime {
         // The countdown runs until the last second of the expiration day
         val expirationCal = Calendar.getInstance().apply {
             time = expirationDate

@@ -85,7 +85,7 @@ class OfferPlanSelectionViewModelImpl @Inject constructor(
 
         // Days left until the due date of the option with the fewest installments
         val lowestDueDays = lowestInstallmentOption?.let {
-            computeCountdownUseCase(it.dueDate).days
+            computeCountdownUseCase.computeCountdown(it.dueDate).days
         } ?: 0L
 
         val mappedState = uiStateMapper.map(
