@@ -8,8 +8,6 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 
-import statuscodes.DaoFactory
-
 /**
  * BroadcastReceiver class used to receive otp messages
  *
@@ -35,7 +33,7 @@ class OtpBroadcastReceiver : BroadcastReceiver() {
                 // Errors are only delivered while someone observes the subject
                 if (otpListenerReceiver.subject.e())
                     otpListenerReceiver.subject.onError(
-                        UndeliveredOtpException("code: ${status.statusCode}, message: ${DaoFactory.getStatusMessage(status.statusCode)}")
+                        UndeliveredOtpException("code: ${status.statusCode}, message: ${CommonStatusCodes.getStatusCodeString(status.statusCode)}")
                     )
             } else {
                 val messageBody =
@@ -57,7 +55,7 @@ class OtpBroadcastReceiver : BroadcastReceiver() {
                         otpListenerReceiver.subject.onError(
                             UndeliveredOtpException(
                                 "code: ${UndeliveredOtpException.ERROR_CODE}," +
-                                    " message: ${DaoFactory.getStatusMessage(UndeliveredOtpException.ERROR_CODE)}"
+                                    " message: ${CommonStatusCodes.getStatusCodeString(UndeliveredOtpException.ERROR_CODE)}"
                             )
                         )
                 }

@@ -9,7 +9,7 @@ import co.fentetia.utilities.work.SafeWorkManagerHolder
 
 class PlayIntegrityStarter(
     private val sessionInfoStorage: SessionInfoStorage,
-    private val workManagerHolder: SafeWorkManagerHolder
+    internal val workManagerHolder: SafeWorkManagerHolder
 ) : PlayIntegrityRetryStarter {
 
     /**

@@ -86,7 +86,7 @@ class AuthActivity : DynamicOrientationActivity(), ProgressIndicatorController, 
     lateinit var demoConfigScreenNavigator: DemoConfigScreenNavigatorStub
 
     val viewModel: AuthViewModel by viewModels { factory }
-    private var authComponent: AuthComponent? = null
+    internal var authComponent: AuthComponent? = null
     private var resumed = false
     private var progressDialog: TalaProgressDialog? = null
     private var pendingFragment: Fragment? = null

@@ -18,7 +18,7 @@ import com.squareup.anvil.annotations.ContributesBinding
     boundType = BiometricEnrollmentAmplitudeAnalytics::class,
 )
 internal class BiometricEnrollmentAmplitudeAnalyticsImpl(
-    private val errorMapper: AnalyticsErrorMapper,
+    internal val errorMapper: AnalyticsErrorMapper,
 ) :
     BiometricEnrollmentAmplitudeAnalytics,
     AmplitudeAnalyticsV2(

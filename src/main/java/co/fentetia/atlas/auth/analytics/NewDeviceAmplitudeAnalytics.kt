@@ -1,7 +1,5 @@
 package co.fentetia.atlas.auth.analytics
 
-/**
- * Has no members, so logRequestCodeClicked is reachable only through
- * NewDeviceAmplitudeAnalyticsImpl.
- */
-interface NewDeviceAmplitudeAnalytics
+interface NewDeviceAmplitudeAnalytics {
+    fun logRequestCodeClicked(phoneNumber: String)
+}

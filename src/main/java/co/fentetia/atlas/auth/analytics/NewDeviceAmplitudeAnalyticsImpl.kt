@@ -27,7 +27,7 @@ class NewDeviceAmplitudeAnalyticsImpl(
     }
 ), NewDeviceAmplitudeAnalytics {
     // phone_number is always sent, even when blank, and SIM data is read once per click.
-    fun logRequestCodeClicked(phoneNumber: String) {
+    override fun logRequestCodeClicked(phoneNumber: String) {
         val simPhoneData = simPhoneNumberProvider.getPhoneNumber()
         // request_code matches a value declared in the click set above.
         logClick(

@@ -9,8 +9,8 @@ import javax.inject.Inject
  * Implements AuthFragmentsProvider using the two injected OTP reset mode use cases.
  */
 class TalaAuthFragmentsProvider @Inject constructor(
-    private val isOtpResetModeUseCase: IsOtpResetModeUseCase,
-    private val saveResetModeUseCase: SaveResetModeUseCase
+    internal val isOtpResetModeUseCase: IsOtpResetModeUseCase,
+    internal val saveResetModeUseCase: SaveResetModeUseCase
 ) : AuthFragmentsProvider {
 
 }

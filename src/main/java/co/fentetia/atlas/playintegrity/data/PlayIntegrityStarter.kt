@@ -13,5 +13,5 @@ import javax.inject.Inject
 @ContributesBinding(AppScope::class)
 class PlayIntegrityStarter @Inject constructor(
     private val sessionInfoStorage: SessionInfoStorage,
-    private val safeWorkManagerHolder: SafeWorkManagerHolder,
+    internal val safeWorkManagerHolder: SafeWorkManagerHolder,
 ) : PlayIntegrityRetryStarter

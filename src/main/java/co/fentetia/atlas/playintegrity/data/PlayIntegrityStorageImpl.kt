@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Stores only the status string, in the SharedPreferences the app module provides.
  */
-class PlayIntegrityStorageImpl @Inject constructor(private val sharedPreferences: SharedPreferences) :
+class PlayIntegrityStorageImpl @Inject constructor(internal val sharedPreferences: SharedPreferences) :
     PlayIntegrityStorage {
 
     override fun saveStatus(value: PlayIntegrityStatus) {

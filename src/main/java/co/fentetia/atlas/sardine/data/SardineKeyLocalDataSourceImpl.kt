@@ -13,12 +13,12 @@ import javax.inject.Inject
 @ContributesBinding(AppScope::class, boundType = SardineKeyLocalDataSource::class)
 @ContributesBinding(AppScope::class, boundType = SardineFlagsLocalDataSource::class)
 class SardineKeyLocalDataSourceImpl @Inject constructor(
-  private val sharedPreferences: SharedPreferences,
-  private val securitySettings: SecuritySettings,
+  internal val sharedPreferences: SharedPreferences,
+  internal val securitySettings: SecuritySettings,
 ) : SardineKeyLocalDataSource, SardineFlagsLocalDataSource {
 
   // Here I have used commit and not apply which writes preferences to disk in Caller's thread
-  fun saveSessionKey(timestampMs: Long, sessionKey: String?) {
+  override fun saveSessionKey(timestampMs: Long, sessionKey: String?) {
     // The key is stored in the SecuritySettingsImpl preferences, not the plain SharedPreferences;
     // any other SecuritySettings type makes this cast throw.
     val keyEditor = (securitySettings as SecuritySettingsImpl).preferences.edit()

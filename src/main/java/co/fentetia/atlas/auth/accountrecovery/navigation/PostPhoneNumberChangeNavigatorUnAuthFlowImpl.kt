@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 class PostPhoneNumberChangeNavigatorUnAuthFlowImpl @Inject constructor(
-  private val activity: Activity,
+  internal val activity: Activity,
 ) : PostPhoneNumberChangeNavigatorUnAuthFlow {
 
 }

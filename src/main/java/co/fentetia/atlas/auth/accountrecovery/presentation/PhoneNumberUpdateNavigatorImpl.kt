@@ -12,5 +12,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = PhoneNumberUpdateNavigator::class)
 class PhoneNumberUpdateNavigatorImpl @Inject constructor(
-    private val activity: Activity,
+    internal val activity: Activity,
 ) : PhoneNumberUpdateNavigator

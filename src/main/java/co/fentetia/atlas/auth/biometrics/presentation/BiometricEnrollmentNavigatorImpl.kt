@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 class BiometricEnrollmentNavigatorImpl @Inject constructor(
-    private val activity: Activity
+    internal val activity: Activity
 ) : BiometricEnrollmentNavigator {
 
 }

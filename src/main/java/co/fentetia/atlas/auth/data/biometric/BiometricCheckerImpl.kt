@@ -12,5 +12,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = BiometricChecker::class)
 class BiometricCheckerImpl @Inject constructor(
-    private val context: Context
+    internal val context: Context
 ) : BiometricChecker

@@ -42,11 +42,11 @@ import retrofit2.Response
  */
 @ContributesBinding(boundType = AuthRepo::class, scope = ActivityScope::class)
 class AuthDataSource @Inject constructor(
-    private val authApi: AtlasAuthApi,
+    internal val authApi: AtlasAuthApi,
     private val userApi: AtlasUserApi,
     private val attributionDeviceDataFactory: AttributionDeviceDataFactory,
     private val loginDataToDomainMapper: AtlasLoginDataToDomainMapper,
-    private val registerUserRequestFactory: AtlasRegisterUserRequest.Factory
+    internal val registerUserRequestFactory: AtlasRegisterUserRequest.Factory
 ) : RxDataSourceAtlas(), AuthRepo {
     /**
      * Device data is read first because the OTP request carries it. A null phoneNumber is passed

@@ -14,5 +14,5 @@ class OtpResetModeLocalDataSource @Inject constructor() {
     /**
      * Starts false, so a new instance is not in reset mode.
      */
-    private var resetModeFlag = AtomicBoolean(false)
+    var resetModeFlag = AtomicBoolean(false)
 }

@@ -14,7 +14,7 @@ import javax.inject.Inject
     boundType = OtpResetModeRepo::class
 )
 class OtpResetModeRepoImpl @Inject constructor(
-    private val localDataSource: OtpResetModeLocalDataSource
+    val localDataSource: OtpResetModeLocalDataSource
 ) : OtpResetModeRepo {
     /**
      * The flag is read on every call and not held here, so later changes to it are seen.

@@ -12,8 +12,8 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(ActivityScope::class, boundType = AtlasAuthInteractor::class)
 class AtlasAuthInteractorImpl(
-    private val authRepo: AuthRepo,
-    private val securitySettings: SecuritySettings,
+    internal val authRepo: AuthRepo,
+    internal val securitySettings: SecuritySettings,
     private val shouldSendPromoterPromoCodeSegment: Boolean,
     private val registerUserUseCase: RegisterUserUseCase
 ) : AtlasAuthInteractor {

@@ -1,6 +1,5 @@
 package co.fentetia.atlas.auth.domain.repository
 
-/**
- * Declares no members; it exists as a type only.
- */
-interface OtpResetModeRepo
+interface OtpResetModeRepo {
+    fun isResetMode(): Boolean
+}

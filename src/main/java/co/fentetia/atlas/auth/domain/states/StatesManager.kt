@@ -54,8 +54,8 @@ import java.util.Stack
  * pushed, but only an analytics event is recorded.
  */
 open class StatesManager(
-    private val storage: AuthDataStorage,
-    private val securitySettings: SecuritySettings,
+    internal val storage: AuthDataStorage,
+    internal val securitySettings: SecuritySettings,
     private val phoneNumberFormat: PhoneNumberFormat,
     private val analytics: AuthIssueTrackingAmplitudeAnalytics,
     private val retryPendingUploadUseCase: RetryPendingUploadUseCase
@@ -65,7 +65,7 @@ open class StatesManager(
      * with no fragment shown.
      */
     var authActivity: AuthActivity? = null
-    private val stateStack: Stack<StateData> = Stack()
+    internal val stateStack: Stack<StateData> = Stack()
     var target: Target? = null
 
     /**

@@ -12,7 +12,7 @@ class IsBiometricsDismissedUseCaseImpl @Inject constructor(
     private val repo: BiometricsSettingsRepo
 ) : IsBiometricsDismissedUseCase {
 
-    fun isBiometricsDismissed(): Boolean {
+    override fun isBiometricsDismissed(): Boolean {
         // Requires repo to be a BiometricsSettingsRepoImpl backed by SharedPreferencesStorage,
         // otherwise a cast throws. An absent key reads as false.
         return ((repo as BiometricsSettingsRepoImpl).storage as SharedPreferencesStorage).sharedPreferences

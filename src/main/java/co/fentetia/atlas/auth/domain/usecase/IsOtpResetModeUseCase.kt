@@ -1,7 +1,5 @@
 package co.fentetia.atlas.auth.domain.usecase
 
-/**
- * No members; reset-mode status is read through the Impl.
- */
 interface IsOtpResetModeUseCase {
+    fun isOtpResetMode(): Boolean
 }

@@ -13,5 +13,5 @@ class IsOtpResetModeUseCaseImpl @Inject constructor(
     /**
      * Delegates to the repo; throws ClassCastException unless repo is an OtpResetModeRepoImpl.
      */
-    fun isOtpResetMode(): Boolean = (repo as OtpResetModeRepoImpl).isResetMode()
+    override fun isOtpResetMode(): Boolean = (repo as OtpResetModeRepoImpl).isResetMode()
 }

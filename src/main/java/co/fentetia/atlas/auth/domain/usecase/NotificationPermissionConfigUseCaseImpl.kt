@@ -10,6 +10,6 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 class NotificationPermissionConfigUseCaseImpl @Inject constructor(
-    private val context: Context,
+    internal val context: Context,
     private val shouldShowNotificationPermission: Boolean,
 ) : NotificationPermissionConfigUseCase

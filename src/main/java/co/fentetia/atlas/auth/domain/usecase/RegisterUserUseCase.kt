@@ -1,6 +1,7 @@
 package co.fentetia.atlas.auth.domain.usecase
 
-/**
- * Has no members; execute is reachable only through the concrete class.
- */
-interface RegisterUserUseCase
+import io.reactivex.Completable
+
+interface RegisterUserUseCase {
+    fun execute(name: String, phoneNumber: String): Completable
+}

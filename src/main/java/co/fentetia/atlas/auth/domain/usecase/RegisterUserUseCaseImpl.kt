@@ -14,12 +14,12 @@ import kotlinx.coroutines.rx2.rxCompletable
 class RegisterUserUseCaseImpl
 @Inject
 constructor(
-    private val authRepo: AuthRepo,
+    internal val authRepo: AuthRepo,
     private val saveRequestIdIfNeededUseCase: SaveRequestIdIfNeededUseCase
 ) : RegisterUserUseCase {
   // Nothing runs until subscribed. Completable.defer delays the registerUser call until the save
   // step has completed, rather than making it while the chain is built.
-  fun execute(name: String, phoneNumber: String): Completable =
+  override fun execute(name: String, phoneNumber: String): Completable =
       rxCompletable(EmptyCoroutineContext) {
             // Registration only starts once the request id was saved without error
             val result = saveRequestIdIfNeededUseCase.invoke()

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.auth.domain.usecase
 
-/**
- * Has no members; execute is reachable only through the concrete class.
- */
-interface RegisterUserWithRecaptchaUseCase
+import co.fentetia.atlas.auth.domain.model.RegisterUserOutcome
+
+interface RegisterUserWithRecaptchaUseCase {
+    suspend fun execute(name: String, phoneNumber: String): Result<RegisterUserOutcome>
+}

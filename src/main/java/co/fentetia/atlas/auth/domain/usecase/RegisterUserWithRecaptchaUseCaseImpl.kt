@@ -19,7 +19,7 @@ constructor(
     private val phoneNumberFormatter: PhoneNumberFormatter,
 ) : RegisterUserWithRecaptchaUseCase {
 
-    suspend fun execute(
+    override suspend fun execute(
         name: String,
         phoneNumber: String
     ): Result<RegisterUserOutcome> = runCatching {

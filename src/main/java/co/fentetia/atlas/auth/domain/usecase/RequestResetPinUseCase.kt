@@ -1,6 +1,8 @@
 package co.fentetia.atlas.auth.domain.usecase
 
-/**
- * Has no members, so nothing can be called through this type.
- */
-interface RequestResetPinUseCase
+import co.fentetia.atlas.auth.domain.model.ResetPinData
+import io.reactivex.Single
+
+interface RequestResetPinUseCase {
+    fun execute(sardineKey: String?, phoneNumber: String): Single<ResetPinData>
+}

@@ -23,7 +23,7 @@ class RequestResetPinUseCaseImpl @Inject constructor(
     private val coroutineScope: CoroutineScope,
 ) : RequestResetPinUseCase {
 
-    fun execute(sardineKey: String?, phoneNumber: String): Single<ResetPinData> {
+    override fun execute(sardineKey: String?, phoneNumber: String): Single<ResetPinData> {
         // Verify recaptcha in the background scope.
         coroutineScope.launch {
             val verificationStartTime = getCurrentTimeUseCase.getCurrentTimeMillis()

@@ -1,3 +1,5 @@
 package co.fentetia.atlas.auth.domain.usecase
 
-interface ResendOtpUseCase
+interface ResendOtpUseCase {
+    suspend fun execute(key: String)
+}

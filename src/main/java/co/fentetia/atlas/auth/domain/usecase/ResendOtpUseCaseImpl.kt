@@ -10,7 +10,7 @@ import javax.inject.Inject
 class ResendOtpUseCaseImpl @Inject constructor(
     private val authRepo: CoroutineAuthRepo,
 ) : ResendOtpUseCase {
-    suspend fun execute(key: String) {
+    override suspend fun execute(key: String) {
         authRepo.resendOtp(key).unwrapOrThrow()
     }
 }

@@ -1,3 +1,5 @@
 package co.fentetia.atlas.auth.domain.usecase
 
-interface SaveResetModeUseCase
+interface SaveResetModeUseCase {
+    fun save(resetMode: Boolean)
+}

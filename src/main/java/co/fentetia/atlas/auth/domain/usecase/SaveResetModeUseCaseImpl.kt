@@ -11,7 +11,7 @@ class SaveResetModeUseCaseImpl @Inject constructor(
     private val otpResetModeRepo: OtpResetModeRepo,
 ) : SaveResetModeUseCase {
 
-    fun save(resetMode: Boolean) {
-        (otpResetModeRepo as OtpResetModeRepoImpl).dataSource.resetMode.set(resetMode)
+    override fun save(resetMode: Boolean) {
+        (otpResetModeRepo as OtpResetModeRepoImpl).localDataSource.resetModeFlag.set(resetMode)
     }
 }

@@ -1,3 +1,5 @@
 package co.fentetia.atlas.auth.domain.usecase
 
-interface SetBiometricsDismissedUseCase
+interface SetBiometricsDismissedUseCase {
+    fun setDismissed()
+}

@@ -8,7 +8,7 @@ import javax.inject.Inject
 @ContributesBinding(AppScope::class)
 class SetBiometricsDismissedUseCaseImpl @Inject constructor() : SetBiometricsDismissedUseCase {
 
-    fun setDismissed() {
+    override fun setDismissed() {
         val editor = SecurePreferences.Editor()
         editor.putBoolean(BIO_METRICS_DISMISSED_KEY, true)
         editor.apply()

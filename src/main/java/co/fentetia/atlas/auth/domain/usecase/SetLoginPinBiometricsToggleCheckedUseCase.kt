@@ -1,3 +1,5 @@
 package co.fentetia.atlas.auth.domain.usecase
 
-interface SetLoginPinBiometricsToggleCheckedUseCase
+interface SetLoginPinBiometricsToggleCheckedUseCase {
+    fun setToggleChecked(isChecked: Boolean)
+}

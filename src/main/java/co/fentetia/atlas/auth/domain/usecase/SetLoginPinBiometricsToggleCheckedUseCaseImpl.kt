@@ -9,7 +9,7 @@ import javax.inject.Inject
 class SetLoginPinBiometricsToggleCheckedUseCaseImpl @Inject constructor() :
     SetLoginPinBiometricsToggleCheckedUseCase {
 
-    fun setToggleChecked(isChecked: Boolean) {
+    override fun setToggleChecked(isChecked: Boolean) {
         val editor = SecurePreferences.Editor()
         editor.putBoolean(LOGIN_PIN_BIOMETRICS_TOGGLE_CHECKED_KEY, isChecked)
         editor.apply()

@@ -16,7 +16,7 @@ class AuthHelpCenterNavigatorImpl(
     @JvmField val activity: Activity,
     @JvmField val authConfig: AuthConfig
 ) : AuthHelpCenterNavigator {
-    fun openHelpCenter() {
+    override fun openHelpCenter() {
         val configuration = TalaWebViewConfiguration.Builder().apply {
             // Read from authConfig on every call, so each launch uses the current help center URL.
             url = authConfig.helpCenterUrl

@@ -1,6 +1,5 @@
 package co.fentetia.atlas.auth.permissions.analytics
 
-/**
- * Declares no members; the Impl binds to it within ActivityScope.
- */
-interface PermissionsAmplitudeAnalytics
+interface PermissionsAmplitudeAnalytics {
+    fun logPermissionsFailed(deniedPermissions: ArrayList<String>)
+}

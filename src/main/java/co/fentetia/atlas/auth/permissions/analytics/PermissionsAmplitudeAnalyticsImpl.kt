@@ -37,7 +37,7 @@ class PermissionsAmplitudeAnalyticsImpl(
 
     // Logs under the literal screen id permissions_denied, not this instance's screenId. Its
     // property key matches the permission_name declared by failure() in the default definitions.
-    fun logPermissionsFailed(deniedPermissions: ArrayList<String>) {
+    override fun logPermissionsFailed(deniedPermissions: ArrayList<String>) {
         logFailedEvent(
             screenId = "permissions_denied",
             verificationType = AmplitudeProcessingType.VERIFICATION

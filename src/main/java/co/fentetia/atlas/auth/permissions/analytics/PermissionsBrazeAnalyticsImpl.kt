@@ -12,5 +12,5 @@ import ms.a_2
 /**
  * Bound in AppScope, unlike the ActivityScope bindings alongside it in this package.
  */
-class PermissionsBrazeAnalyticsImpl(private val brazeUserTracker: a_2<BrazeUserTracker>) :
+class PermissionsBrazeAnalyticsImpl(internal val brazeUserTracker: a_2<BrazeUserTracker>) :
     PermissionsBrazeAnalytics

@@ -39,7 +39,7 @@ class ConfigureThirdPartyAppsUseCaseImpl @Inject constructor(
      * Sends the user's third-party IDs to each vendor SDK; a failed ID lookup never aborts the
      * call.
      */
-    suspend fun execute(
+    override suspend fun execute(
         userId: Long,
         formattedPhoneNumberWithCountryCode: String,
     ) {

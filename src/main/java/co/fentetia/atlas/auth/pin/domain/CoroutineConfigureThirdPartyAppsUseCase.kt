@@ -1,6 +1,5 @@
 package co.fentetia.atlas.auth.pin.domain
 
-/**
- * Declares no members; it serves only as the type this use case is bound to.
- */
-interface CoroutineConfigureThirdPartyAppsUseCase
+interface CoroutineConfigureThirdPartyAppsUseCase {
+    suspend fun execute(userId: Long, formattedPhoneNumberWithCountryCode: String)
+}

@@ -39,7 +39,7 @@ class CoroutineConfigureThirdPartyAppsUseCaseImpl @Inject constructor(
      * Unlike ConfigureThirdPartyAppsUseCaseImpl, a failed ID lookup propagates to the caller, with
      * no fallback to IDs derived from userId.
      */
-    suspend fun execute(
+    override suspend fun execute(
         userId: Long,
         formattedPhoneNumberWithCountryCode: String,
     ) {

@@ -57,24 +57,24 @@ import app.monitor.lifecycle.k_2
 )
 internal class SignUpViewModelImpl @Inject constructor(
     private val authDataStorage: AuthDataStorage,
-    private val authStatesManager: AuthStatesManager,
-    private val signUpAnalytics: SignUpAmplitudeAnalytics,
-    private val phoneNumberFormatter: PhoneNumberFormatter,
+    internal val authStatesManager: AuthStatesManager,
+    internal val signUpAnalytics: SignUpAmplitudeAnalytics,
+    internal val phoneNumberFormatter: PhoneNumberFormatter,
     private val telephonyTools: TelephonyTools,
     private val atlasAuthInteractor: AtlasAuthInteractor,
-    private val authConfig: AuthConfig,
+    internal val authConfig: AuthConfig,
     private val phoneNumberUpdateAnalytics: PhoneNumberUpdateAnalytics,
-    private val getAndUpdateSardineKeyUseCase: GetAndUpdateSardineKeyUseCase,
-    private val deleteSardineKeyUseCase: DeleteSardineKeyUseCase,
+    internal val getAndUpdateSardineKeyUseCase: GetAndUpdateSardineKeyUseCase,
+    internal val deleteSardineKeyUseCase: DeleteSardineKeyUseCase,
     private val submitSardineDataUseCase: SubmitSardineDataUseCase,
-    private val handleSessionKeyExpiryUseCase: HandleSessionKeyExpiryUseCase,
+    internal val handleSessionKeyExpiryUseCase: HandleSessionKeyExpiryUseCase,
     private val trackTextChangeUseCase: TrackTextChangeUseCase,
     private val trackFocusChangeUseCase: TrackFocusChangeUseCase,
     private val verifyRecaptchaUseCase: VerifyRecaptchaUseCase,
     private val getCurrentTimeUseCase: GetCurrentTimeUseCase,
-    private val registerUserWithRecaptchaUseCase: RegisterUserWithRecaptchaUseCase,
-    private val signUpErrorMapper: SignUpErrorMapper,
-    private val signUpErrorMapperV5: SignUpErrorMapperV5,
+    internal val registerUserWithRecaptchaUseCase: RegisterUserWithRecaptchaUseCase,
+    internal val signUpErrorMapper: SignUpErrorMapper,
+    internal val signUpErrorMapperV5: SignUpErrorMapperV5,
     private val privacyPolicyLinkParser: PrivacyPolicyLinkParser,
     private val isEmailVerificationEnabledUseCase: IsEmailVerificationEnabledUseCase,
 ) : SignUpViewModel() {
@@ -82,7 +82,7 @@ internal class SignUpViewModelImpl @Inject constructor(
     private val uiState = MutableStateFlow<UiState>(UiState.Loading)
     // A buffered channel keeps effects sent before the screen starts collecting. Through
     // receiveAsFlow each effect reaches one collector only, once.
-    private val effectsChannel = Channel<Effects>(Channel.Factory.BUFFERED)
+    internal val effectsChannel = Channel<Effects>(Channel.Factory.BUFFERED)
     private val effectsFlow: Flow<Effects> = effectsChannel.receiveAsFlow()
 
     private var pendingPhoneNumber: String? = null
@@ -281,14 +281,14 @@ internal class SignUpViewModelImpl @Inject constructor(
     }
 
     // A null number is never valid.
-    private fun isValidPhoneNumber(phoneNumber: String?): Boolean {
+    internal fun isValidPhoneNumber(phoneNumber: String?): Boolean {
         if (phoneNumber == null) {
             return false
         }
         return phoneNumberFormatter.hasExpectedLength(phoneNumber)
     }
 
-    private fun startVerification(
+    internal fun startVerification(
         phoneNumber: String,
         signInCredentials: SignInCredentials
     ) {
@@ -356,7 +356,7 @@ internal class SignUpViewModelImpl @Inject constructor(
         )
     }
 
-    private fun registerUser(
+    internal fun registerUser(
         sessionKey: String?,
         phoneNumber: String,
         signInCredentials: SignInCredentials,
@@ -509,7 +509,7 @@ internal class SignUpViewModelImpl @Inject constructor(
     // Any state other than Content, including the initial Loading, is swapped for a fresh Content
     // built from the country code before the block runs. So the first update of any kind turns
     // Loading into Content, and update applies it atomically.
-    private fun updateState(block: (UiState.Content) -> UiState) {
+    internal fun updateState(block: (UiState.Content) -> UiState) {
         uiState.update { currentState ->
             val state = currentState as? UiState.Content ?: UiState.Content(
                 authConfig.countryCodeWithPlus,

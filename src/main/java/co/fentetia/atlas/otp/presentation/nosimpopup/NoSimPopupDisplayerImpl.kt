@@ -10,5 +10,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 public class NoSimPopupDisplayerImpl @Inject constructor(
-    private val fragmentManager: FragmentManager
+    internal val fragmentManager: FragmentManager
 )

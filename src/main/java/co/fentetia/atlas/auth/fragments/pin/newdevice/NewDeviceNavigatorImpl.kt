@@ -10,5 +10,5 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(ActivityScope::class, boundType = NewDeviceNavigator::class)
 public class NewDeviceNavigatorImpl(
-    private val fragmentManager: FragmentManager,
+    internal val fragmentManager: FragmentManager,
 ) : NewDeviceNavigator

@@ -9,6 +9,6 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(scope = ActivityScope::class)
 class PinToSupportNavigatorImpl(
-    private val helpCenterNavigator: HelpCenterNavigator,
+    internal val helpCenterNavigator: HelpCenterNavigator,
     private val supportSource: String?
 )

@@ -73,35 +73,35 @@ import java.util.LinkedHashMap
 
 @ContributesMultibinding(scope = ActivityScope::class, boundType = ViewModel::class)
 class PinViewModelImpl @Inject constructor(
-    private val amplitudeAnalytics: LoginAmplitudeAnalytics,
-    private val authDataStorage: AuthDataStorage,
-    private val loginUseCase: LoginUseCase,
-    private val statesManager: AuthStatesManager,
+    internal val amplitudeAnalytics: LoginAmplitudeAnalytics,
+    internal val authDataStorage: AuthDataStorage,
+    internal val loginUseCase: LoginUseCase,
+    internal val statesManager: AuthStatesManager,
     private val brazeAnalytics: LoginBrazeAnalytics,
-    private val phoneNumberFormatter: PhoneNumberFormatter,
+    internal val phoneNumberFormatter: PhoneNumberFormatter,
     private val syncLpsAccountUseCase: SyncLpsAccountUseCase,
     pinUiStateMapper: PinUiStateMapper,
-    private val configureThirdPartyAppsUseCase: ConfigureThirdPartyAppsUseCase,
+    internal val configureThirdPartyAppsUseCase: ConfigureThirdPartyAppsUseCase,
     hasPermissionsDeniedUseCase: HasPermissionsDeniedUseCase,
     private val getCurrentTimeUseCase: GetCurrentTimeUseCase,
-    private val pinErrorTextMapper: PinErrorTextMapper,
+    internal val pinErrorTextMapper: PinErrorTextMapper,
     private val pinButtonTextMapper: PinButtonTextMapper,
     getPhoneNumberUseCase: GetPhoneNumberUseCase,
-    private val getAndUpdateSardineKeyUseCase: GetAndUpdateSardineKeyUseCase,
+    internal val getAndUpdateSardineKeyUseCase: GetAndUpdateSardineKeyUseCase,
     private val submitSardineDataUseCase: SubmitSardineDataUseCase,
-    private val handleSessionKeyExpiryUseCase: HandleSessionKeyExpiryUseCase,
+    internal val handleSessionKeyExpiryUseCase: HandleSessionKeyExpiryUseCase,
     private val isPinValidUseCase: IsPinValidUseCase,
     private val checkDeviceBiometricStatusUseCase: CheckDeviceBiometricStatusUseCase,
-    private val prepareBiometricAuthenticationUseCase: PrepareBiometricAuthenticationUseCase,
-    private val signBiometricChallengeUseCase: SignBiometricChallengeUseCase,
-    private val authenticateUserChallengeUseCase: AuthenticateUserChallengeUseCase,
+    internal val prepareBiometricAuthenticationUseCase: PrepareBiometricAuthenticationUseCase,
+    internal val signBiometricChallengeUseCase: SignBiometricChallengeUseCase,
+    internal val authenticateUserChallengeUseCase: AuthenticateUserChallengeUseCase,
     private val biometricKeystoreManager: BiometricKeystoreManager,
     private val securitySettings: SecuritySettings,
-    private val connectivityObserver: ConnectivityObserver,
+    internal val connectivityObserver: ConnectivityObserver,
     isDefaultBiometricEnrollmentEnabledUseCase: IsDefaultBiometricEnrollmentEnabledUseCase,
     private val enrollBiometricsUseCase: EnrollBiometricsUseCase,
     private val setBiometricsDismissedUseCase: SetBiometricsDismissedUseCase,
-    private val isLoginPinBiometricsToggleCheckedUseCase: IsLoginPinBiometricsToggleCheckedUseCase,
+    internal val isLoginPinBiometricsToggleCheckedUseCase: IsLoginPinBiometricsToggleCheckedUseCase,
     private val setLoginPinBiometricsToggleCheckedUseCase: SetLoginPinBiometricsToggleCheckedUseCase,
     coroutineScope: x_2,
 ) : PinViewModel() {
@@ -111,7 +111,7 @@ class PinViewModelImpl @Inject constructor(
     // response.
     private lateinit var loginData: LoginData
     // Set only in init when a phone number exists. Both login paths read it.
-    private lateinit var phoneNumber: String
+    internal lateinit var phoneNumber: String
 
     // Stays Loading until init publishes the first success state. currentSuccessState casts to
     // Success, so any handler that reads it while Loading throws ClassCastException.
@@ -121,7 +121,7 @@ class PinViewModelImpl @Inject constructor(
 
     // Buffered, so effects sent while nothing is collecting are held, not dropped. receiveAsFlow
     // hands each effect to a single collector once.
-    private val effectsChannel = Channel<Effects>(Channel.BUFFERED)
+    internal val effectsChannel = Channel<Effects>(Channel.BUFFERED)
     override val effects: Flow<Effects> = effectsChannel.receiveAsFlow()
 
     // Maps each submitted PIN to the time it was last sent. A different PIN is not throttled by an
@@ -383,7 +383,7 @@ class PinViewModelImpl @Inject constructor(
         }
     }
 
-    private suspend fun performPostLoginTasks(
+    internal suspend fun performPostLoginTasks(
         loginData: LoginData,
         phoneNumber: String,
     ): RequestResult<LoginData> {
@@ -408,7 +408,7 @@ class PinViewModelImpl @Inject constructor(
 
     // Turns an LPS error result into an exception that carries the person id, status code and
     // error type.
-    private suspend fun synchronizeLpsAccount(personId: Long) {
+    internal suspend fun synchronizeLpsAccount(personId: Long) {
         val result = syncLpsAccountUseCase(personId)
         if (result is SyncLpsAccountUseCase.LpsSyncResult.Error) {
             throw LpsSynchronizationException(
@@ -421,7 +421,7 @@ class PinViewModelImpl @Inject constructor(
         }
     }
 
-    private suspend fun attemptBiometricAuth(
+    internal suspend fun attemptBiometricAuth(
         authData: PrepareBiometricAuthenticationUseCase.BiometricAuthData,
         signedChallenge: ByteArray? = null,
     ) {
@@ -445,7 +445,7 @@ class PinViewModelImpl @Inject constructor(
     }
 
     // Failure is only logged and reported to analytics. It never blocks the login.
-    private suspend fun enrollBiometricsSilently() {
+    internal suspend fun enrollBiometricsSilently() {
         val result = enrollBiometricsUseCase()
         if (result is RequestResult.Success) {
             amplitudeAnalytics.logSilentBiometricsEnrollmentSucceeded()
@@ -466,7 +466,7 @@ class PinViewModelImpl @Inject constructor(
         }
     }
 
-    private fun showBiometricFailedSheet(showError: BiometricFailedBottomSheetState) {
+    internal fun showBiometricFailedSheet(showError: BiometricFailedBottomSheetState) {
         updateUiState(
             _uiState.currentSuccessState().copy(
                 biometricSheetState = showError,
@@ -476,7 +476,7 @@ class PinViewModelImpl @Inject constructor(
 
     // Deletes the biometric key, stops loading, hides the biometric entry point and navigates to
     // the failure screen. Used for a signature mismatch and for failed prompt preparation.
-    private fun onBiometricKeystoreFailure() {
+    internal fun onBiometricKeystoreFailure() {
         biometricKeystoreManager.deleteKey()
         updateUiState(
             _uiState.currentSuccessState().copy(
@@ -487,7 +487,7 @@ class PinViewModelImpl @Inject constructor(
         emitEffect(Effects.NavigateToBiometricAuthFailed)
     }
 
-    private fun emitEffect(effects: Effects) {
+    internal fun emitEffect(effects: Effects) {
         // Each effect is sent from its own coroutine, so callers never suspend even when the
         // buffer is full.
         viewModelScope.launch { effectsChannel.send(effects) }
@@ -601,7 +601,7 @@ class PinViewModelImpl @Inject constructor(
         onPrepareBiometricData()
     }
 
-    private suspend fun onPrepareBiometricData() {
+    internal suspend fun onPrepareBiometricData() {
         val result = prepareBiometricAuthenticationUseCase()
         if (result is RequestResult.Success) {
             emitEffect(Effects.ShowBiometricPrompt(result.data))
@@ -622,7 +622,7 @@ class PinViewModelImpl @Inject constructor(
         }
     }
 
-    private fun setLoading(isLoading: Boolean) {
+    internal fun setLoading(isLoading: Boolean) {
         updateUiState(
             _uiState.currentSuccessState().copy(
                 isLoading = isLoading,

@@ -1,6 +1,10 @@
 package co.fentetia.atlas.auth.presentation.signup.mappers
 
+import co.fentetia.atlas.auth.presentation.signup.models.ParsedPrivacyPolicyLink
+
 /**
- * Marker type only; parsing lives on the implementation's parse method.
+ * Turns the sign-up privacy policy call to action into plain text and its link label.
  */
-interface PrivacyPolicyLinkParser
+interface PrivacyPolicyLinkParser {
+    fun parse(rawText: String): ParsedPrivacyPolicyLink
+}

@@ -6,7 +6,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 
 @ContributesBinding(ActivityScope::class)
-class PrivacyPolicyLinkParserImpl @Inject constructor() : PrivacyPolicyLinkParser {
+class PrivacyPolicyLinkParserImpl @Inject constructor(): PrivacyPolicyLinkParser {
 
     // Matches links written as [label](@target); group 1 is the label.
     private val linkRegex = Regex("""\[([^\]]+)]\(@[^)]+\)""")
@@ -15,7 +15,7 @@ class PrivacyPolicyLinkParserImpl @Inject constructor() : PrivacyPolicyLinkParse
      * The label comes from the first link only, but every link in the text is unwrapped. With no
      * link, the label is empty and the text is unchanged.
      */
-    fun parse(rawText: String): ParsedPrivacyPolicyLink {
+    override fun parse(rawText: String): ParsedPrivacyPolicyLink {
         val match = linkRegex.find(rawText)
         val linkLabel = match?.groupValues?.get(1).orEmpty()
         // Example: "Read [Privacy Policy](@p) now" gives "Read Privacy Policy now" with the label

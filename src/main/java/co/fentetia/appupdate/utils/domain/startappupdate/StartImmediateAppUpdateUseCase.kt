@@ -1,0 +1,4 @@
+package co.fentetia.appupdate.utils.domain.startappupdate
+
+/** Bound to StartImmediateAppUpdateUseCaseImpl in activity scope. */
+interface StartImmediateAppUpdateUseCase
