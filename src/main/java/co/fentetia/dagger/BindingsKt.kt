@@ -1,15 +1,16 @@
+@file:JvmName("BindingsKt")
+
 package co.fentetia.dagger
 
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.fragment.app.Fragment
-import co.fentetia.global.UniversalApplication
 
 /**
  * Walks this context and each ContextWrapper base, then the application context; the first
  * matching binding wins.
  */
-fun Context.findBindings(bindingsType: Class<*>): Any {
+fun <T> Context.findBindings(bindingsType: Class<T>): T {
     val bindings = generateSequence(this) { (it as? ContextWrapper)?.baseContext }
         .plus(applicationContext)
         .findInstanceOrNull(bindingsType)
@@ -23,7 +24,7 @@ fun Context.findBindings(bindingsType: Class<*>): Any {
     return bindings
 }
 
-fun Fragment.findBindings(bindingsType: Class<*>): Any {
+fun <T> Fragment.findBindings(bindingsType: Class<T>): T {
     // Nearest fragment first, then its parents; falls back to the activity, which throws if
     // detached.
     val bindings = generateSequence(this, Fragment::getParentFragment)
@@ -40,9 +41,23 @@ fun Fragment.findBindings(bindingsType: Class<*>): Any {
 /**
  * Returns the first binding of [clazz] among the dagger components of the owners in this sequence.
  */
-fun Sequence<Any?>.findInstanceOrNull(clazz: Class<*>): Any? =
+fun <T> Sequence<Any?>.findInstanceOrNull(clazz: Class<T>): T? =
     filterIsInstance<DaggerComponentOwner>()
-        .map { (it as UniversalApplication).daggerComponent.value }
+        .map { it.daggerComponent.value }
         .flatMap { if (it is Collection<*>) it else listOf(it) }
         .filter { clazz.isInstance(it) }
+        .map { clazz.cast(it) }
         .firstOrNull()
+
+inline fun <reified T> Context.findBindings(): T = findBindings(T::class.java)
+
+inline fun <reified T> Fragment.findBindings(): T = findBindings(T::class.java)
+
+@JvmName("findBindingsOf")
+inline fun <reified T> findBindings(context: Context): T = context.findBindings(T::class.java)
+
+@JvmName("findBindingsIn")
+fun <T> findBindings(context: Context, bindingsType: Class<T>): T = context.findBindings(bindingsType)
+
+@JvmName("findBindingsInFragment")
+fun <T> findBindings(fragment: Fragment, bindingsType: Class<T>): T = fragment.findBindings(bindingsType)

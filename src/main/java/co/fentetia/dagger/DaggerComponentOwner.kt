@@ -14,4 +14,6 @@ package co.fentetia.dagger
  * Or, "I want to make it possible for all classes within this android class to have access to
  * this dagger module via the dagger graph"
  */
-interface DaggerComponentOwner
+interface DaggerComponentOwner {
+    val daggerComponent: Lazy<Any>
+}

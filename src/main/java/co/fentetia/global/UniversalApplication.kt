@@ -6,10 +6,12 @@ import android.provider.Settings
 import androidx.annotation.VisibleForTesting
 import co.fentetia.atlas.appinitialization.AppInitializerAtlas
 import co.fentetia.atlas.appinitialization.CrashlyticsPlatformSetter
+import co.fentetia.atlas.dagger.AppInitializerComponent
 import co.fentetia.atlas.dagger.InitializerInjector
 import co.fentetia.dagger.DaggerComponentOwner
 import co.fentetia.dagger.findBindings
 import co.fentetia.global.config.platform.PlatformConfig
+import co.fentetia.global.config.platform.RealPlatformConfig
 import co.fentetia.global.switchover.PlatformRemover
 import co.fentetia.platform.Platform
 import co.fentetia.utilities.encryption.AndroidIdSaltGenerator
@@ -20,7 +22,7 @@ import co.fentetia.utilities.encryption.Salt
  */
 class UniversalApplication @VisibleForTesting internal constructor(
     private val platformRemover: PlatformRemover,
-    platformConfigProvider: (Context) -> PlatformConfig,
+    platformConfigProvider: (Context) -> RealPlatformConfig,
     appInitializerProvider: () -> AppInitializerAtlas,
     private val isInTestMode: Boolean,
 ) : Application(), DaggerComponentOwner {
@@ -29,7 +31,8 @@ class UniversalApplication @VisibleForTesting internal constructor(
      */
     private val platformConfig by lazy { platformConfigProvider(this) }
     private val appInitializer by lazy { appInitializerProvider() }
-    private val crashlyticsSetup by lazy { CrashlyticsPlatformSetter.setCurrentPlatform(Platform.ATLAS) }
+    private val crashlyticsSetup by lazy { CrashlyticsPlatformSetter().setCurrentPlatform(Platform.ATLAS) }
+    override val daggerComponent: Lazy<Any> = lazy { AppInitializerComponent.create(this) }
 
     constructor() : this(
         platformRemover = PlatformRemover(),
@@ -40,16 +43,16 @@ class UniversalApplication @VisibleForTesting internal constructor(
 
     override fun onCreate() {
         // Legacy platform data is removed before the initializer runs.
-        if (platformConfig.platform == Platform.LEGACY) {
-            platformRemover.removePlatform(context = this)
+        if (platformConfig.getPlatform() == Platform.LEGACY) {
+            platformRemover.removePlatform(application = this)
         }
 
         appInitializer.apply {
             // Inside apply, bare this is the initializer, so the application is named by label.
-            val saltGenerator = AndroidIdSaltGenerator(context = this@UniversalApplication)
+            val saltGenerator = AndroidIdSaltGenerator(application = this@UniversalApplication)
             // The salt is taken from the Android ID once, with a fixed fallback when it is missing
-            if (Salt.value == null) {
-                Salt.value = Settings.Secure.getString(saltGenerator.contentResolver, "android_id") ?: "test_salt"
+            if (Salt.salt == null) {
+                Salt.salt = Settings.Secure.getString(saltGenerator.contentResolver, "android_id") ?: "test_salt"
             }
             // Injects the initializer, not the application. This must come before
             // crashlyticsPlatformSetter is read.
@@ -65,7 +68,7 @@ class UniversalApplication @VisibleForTesting internal constructor(
         // Runs last, after the salt is set and injection is done.
         appInitializer.initialize(
             application = this@UniversalApplication,
-            isRunningUnderTest = isInTestMode,
+            isInTestMode = isInTestMode,
         )
     }
 

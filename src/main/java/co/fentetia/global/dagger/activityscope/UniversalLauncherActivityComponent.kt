@@ -10,7 +10,7 @@ interface UniversalLauncherActivityComponent {
   companion object {
     // Each call builds a new component bound to the activity passed in.
     fun create(activity: UniversalLauncherActivity): UniversalLauncherActivityComponent {
-      return DaggerUniversalLauncherActivityComponent.UniversalLauncherActivityComponentImpl(activity)
+      return `DaggerUniversalLauncherActivityComponent$UniversalLauncherActivityComponentImpl`(activity)
     }
   }
 }

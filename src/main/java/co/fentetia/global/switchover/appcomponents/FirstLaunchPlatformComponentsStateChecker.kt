@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.annotation.VisibleForTesting
 import co.fentetia.global.config.platform.PlatformConfig
+import co.fentetia.global.config.platform.RealPlatformConfig
 import co.fentetia.platform.Platform
 import common.EmptyContentProvider
 
@@ -23,7 +24,7 @@ internal class FirstLaunchPlatformComponentsStateChecker : EmptyContentProvider(
     lateinit var launchTracker: LaunchTracker
 
     @VisibleForTesting
-    lateinit var platformConfig: PlatformConfig
+    lateinit var platformConfig: RealPlatformConfig
 
     /**
      * The launched flag is set before activation. Disabling runs on every create, so this provider
@@ -38,7 +39,7 @@ internal class FirstLaunchPlatformComponentsStateChecker : EmptyContentProvider(
         if (isFirstLaunch()) {
             markLaunched()
 
-            activatePlatform(platformConfig.platform())
+            activatePlatform(platformConfig.getPlatform())
         }
 
         disableComponent()
@@ -54,7 +55,7 @@ internal class FirstLaunchPlatformComponentsStateChecker : EmptyContentProvider(
     }
 
     private fun activatePlatform(currentPlatform: Platform) {
-        platformComponentsActivator.activate(currentPlatform)
+        platformComponentsActivator.enableComponents(currentPlatform)
     }
 
     private fun disableComponent() {
