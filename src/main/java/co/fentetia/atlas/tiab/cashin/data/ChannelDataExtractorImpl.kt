@@ -26,7 +26,7 @@ class ChannelDataExtractorImpl @Inject constructor() : ChannelDataExtractor {
    * @param requiredData List of required data fields
    * @return ChannelInformation containing the extracted channel type and channel ID
    */
-  fun extractChannelInformation(
+  override fun extractChannelInformation(
     requiredData: List<RequiredData>
   ): ChannelDataExtractor.ChannelInformation {
     // First matching entry wins if a name repeats; a missing field, a null default or an empty
