@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import ka.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the community layout; its root is a CardView, returned by getRoot as a View.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ka.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the top topics layout, whose root is a RecyclerView; getRoot returns that root as a

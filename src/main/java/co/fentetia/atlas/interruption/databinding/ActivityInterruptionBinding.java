@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ja.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot always returns the ConstraintLayout given at construction, not the toolbar.

@@ -1,6 +1,14 @@
 package co.fentetia.atlas.home.cardslist.presentation.mapper
 
+import co.fentetia.atlas.home.common.presentation.supportchat.SupportChatFabUiState
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Declares no members, so map can only be called through SupportChatFabUiStateMapperImpl.
+ * Maps whether support chat is enabled and the unread message count to the support chat button's state.
  */
-internal interface SupportChatFabUiStateMapper
+internal interface SupportChatFabUiStateMapper {
+    fun map(
+        isSupportChatEnabledFlow: Flow<Boolean>,
+        unreadBrazeMessagesCount: Flow<Int>,
+    ): Flow<SupportChatFabUiState>
+}

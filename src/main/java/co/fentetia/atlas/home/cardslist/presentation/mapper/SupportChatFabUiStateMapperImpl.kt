@@ -16,7 +16,7 @@ internal class SupportChatFabUiStateMapperImpl : SupportChatFabUiStateMapper {
      * combine waits until both flows have emitted once, then emits again whenever either one
      * changes.
      */
-    fun map(
+    override fun map(
         isSupportChatEnabledFlow: Flow<Boolean>,
         unreadBrazeMessagesCount: Flow<Int>,
     ): Flow<SupportChatFabUiState> = combine(
