@@ -2,7 +2,7 @@ package co.fentetia.home.tabsnavigation.presentation.analytics
 
 import co.fentetia.analytics.braze.BrazeAnalytics
 import co.fentetia.analytics.braze.BrazeUserTracker
-import co.fentetia.home.tabsnavigation.presentation.Tab
+import co.fentetia.atlas.home.tabsnavigation.domain.Tab
 import javax.inject.Inject
 
 class HomeTabsNavigationBrazeAnalytics @Inject constructor(

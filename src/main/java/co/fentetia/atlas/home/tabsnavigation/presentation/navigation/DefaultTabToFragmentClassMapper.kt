@@ -3,7 +3,7 @@ package co.fentetia.atlas.home.tabsnavigation.presentation.navigation
 import co.fentetia.atlas.home.hometab.presentation.HomeTabFragment
 import co.fentetia.atlas.home.learntab.presentation.LearnFragment
 import co.fentetia.atlas.home.learntab.presentation.alternate.AlternateLearnFragment
-import co.fentetia.atlas.home.tabsnavigation.presentation.Tab
+import co.fentetia.atlas.home.tabsnavigation.domain.Tab
 import co.fentetia.atlas.userprofile.presentation.AlternateUserProfileTabFragment
 import co.fentetia.atlas.userprofile.presentation.UserProfileTabFragment
 import co.fentetia.atlas.userprofile.presentation.config.ProfileTabUiConfig
