@@ -5,7 +5,7 @@ import co.fentetia.lpsbridge.api.ui.home.cards.provider.LpsViewStateProvider
 import co.fentetia.lpsbridge.api.ui.home.cards.theme.CardTheme
 import co.fentetia.lpsbridge.api.ui.home.cards.theme.CycTheme
 import co.fentetia.lpsbridge.api.ui.home.cards.theme.MultidrawTheme
-import co.fentetia.lps.core.data.storage.LpsStorage
+import co.fentetia.atlas.lps.core.data.local.LpsStorage
 import co.fentetia.lps.core.domain.model.ProductType
 import co.fentetia.lps.core.presentation.home.cards.application.CardState
 import co.fentetia.lps.core.presentation.home.cards.application.CycCard

@@ -180,7 +180,7 @@ class LpsApplicationFlowImpl @Inject constructor(
     }
   }
 
-  private suspend fun submitStoredSurvey(surveySubmitUrl:String, sardineKey: String) = runRequestCatching {
+  internal suspend fun submitStoredSurvey(surveySubmitUrl:String, sardineKey: String) = runRequestCatching {
     val account = unwrapOrThrow(accountUseCaseForStoredSurvey.getAccount(securitySettings.getPersonId()))
 
     val checkForLastSurvey = checkForLastSurveyUseCase as LpsCheckForLastSurveyUseCaseImpl
@@ -211,7 +211,7 @@ class LpsApplicationFlowImpl @Inject constructor(
     RequestResult.Success(Unit)
   }
 
-  private suspend fun submitStoredSurveyPartially(sardineKey: String) = runRequestCatching {
+  internal suspend fun submitStoredSurveyPartially(sardineKey: String) = runRequestCatching {
     (surveyInteractor as SurveyInteractorImpl).surveyRepo.submitSurveyPartially(sardineKey)
     RequestResult.Success(Unit)
   }

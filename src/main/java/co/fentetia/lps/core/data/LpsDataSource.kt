@@ -14,7 +14,7 @@ import co.fentetia.lps.core.data.network.model.request.DismissAlertRequest
 import co.fentetia.lps.core.data.network.model.request.DrawDetailsRequest
 import co.fentetia.lps.core.data.network.model.request.DrawRequest
 import co.fentetia.lps.core.data.network.model.request.StoreSetRequest
-import co.fentetia.lps.core.data.storage.LpsStorage
+import co.fentetia.atlas.lps.core.data.local.LpsStorage
 import co.fentetia.lps.core.domain.model.AmortizationSchedule
 import co.fentetia.lps.core.domain.model.DefaultDateWithDueDates
 import co.fentetia.lps.core.domain.model.DialogDismissData

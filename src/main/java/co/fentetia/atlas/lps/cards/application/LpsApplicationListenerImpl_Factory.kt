@@ -10,7 +10,7 @@ import dagger.internal.Provider
 /**
  * Holds Providers rather than instances, so dependencies are resolved only when get() is called.
  */
-internal class LpsApplicationListenerImpl_Factory(
+class LpsApplicationListenerImpl_Factory(
   private val homeAmplitudeAnalytics: Provider<HomeAmplitudeAnalyticsV2>,
   private val mainCardProgressStatusProvider: Provider<MainCardProgressStatusProvider>,
   private val serviceInterruptionDetectionUseCase: Provider<LpsServiceInterruptionDetectionUseCase>,

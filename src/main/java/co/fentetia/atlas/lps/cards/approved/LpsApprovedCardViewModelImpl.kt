@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import analytics.Analytics
 import events.viewLoanOfferAccepted
 import navigation.LpsOnboardingNavigator
-import storage.LpsStorage
+import co.fentetia.atlas.lps.core.data.local.LpsStorage
 import db.SecuritySettings
 
 /**

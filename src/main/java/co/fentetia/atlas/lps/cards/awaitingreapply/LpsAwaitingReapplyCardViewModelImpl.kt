@@ -10,7 +10,7 @@ import co.fentetia.common.mvvm.EventChannel
 import co.fentetia.common.utilities.logger.Logger
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import storage.LpsStorage
+import co.fentetia.atlas.lps.core.data.local.LpsStorage
 
 class LpsAwaitingReapplyCardViewModelImpl @Inject constructor(
     private val uiModelMapper: LpsAwaitingReapplyCardUiModelMapper,

@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @ContributesBinding(ActivityScope::class, boundType = LpsClosedCardBorrowActionHandler::class)
 class LpsClosedCardBorrowActionHandlerImpl @Inject constructor(
-    private val analytics: HomeAmplitudeAnalyticsV2,
+    internal val analytics: HomeAmplitudeAnalyticsV2,
     private val createAccountUseCase: LpsCreateAccountUseCase,
     private val getAccountUseCase: LpsGetAccountUseCase,
     private val startApplicationUseCase: LpsStartApplicationUseCase,

@@ -54,32 +54,32 @@ import scope.CardCoroutineScope
  * listenForDeeplinks must run before any other member is used.
  */
 class LpsCardDelegateImpl @Inject constructor(
-    private val preApprovedCardListener: LpsPreApprovedCardListener,
-    private val securitySettings: SecuritySettings,
-    private val withdrawNavigationHandler: LpsWithdrawNavigationHandler,
-    private val paymentHooks: LpsPaymentHooks,
-    private val paymentNavigationHandler: LpsPaymentNavigationHandler,
-    private val lineDetailsNavigator: LpsLineDetailsNavigator,
-    private val getAccountUseCase: LpsGetAccountUseCase,
-    private val canLaunchWithdrawalFlowUseCase: CanLaunchWithdrawalFlowUseCase,
+    internal val preApprovedCardListener: LpsPreApprovedCardListener,
+    internal val securitySettings: SecuritySettings,
+    internal val withdrawNavigationHandler: LpsWithdrawNavigationHandler,
+    internal val paymentHooks: LpsPaymentHooks,
+    internal val paymentNavigationHandler: LpsPaymentNavigationHandler,
+    internal val lineDetailsNavigator: LpsLineDetailsNavigator,
+    internal val getAccountUseCase: LpsGetAccountUseCase,
+    internal val canLaunchWithdrawalFlowUseCase: CanLaunchWithdrawalFlowUseCase,
     private val repaymentCheckerUseCase: LpsRepaymentCheckerUseCase,
-    private val fetchKycRequirementInfoUseCase: FetchKycRequirementInfoUseCase,
-    private val dispatcher: CoroutineDispatcher,
-    private val receiveNavigation: ReceiveNavigation,
-    private val getRecoveriesStatusUseCase: GetRecoveriesStatusUseCase,
-    private val paymentPlanCreationNavigator: PaymentPlanCreationNavigator,
-    private val progressStatusProvider: MainCardProgressStatusProvider,
-    private val lendingCardDelegateNavigator: LendingCardDelegateNavigator,
+    internal val fetchKycRequirementInfoUseCase: FetchKycRequirementInfoUseCase,
+    internal val dispatcher: CoroutineDispatcher,
+    internal val receiveNavigation: ReceiveNavigation,
+    internal val getRecoveriesStatusUseCase: GetRecoveriesStatusUseCase,
+    internal val paymentPlanCreationNavigator: PaymentPlanCreationNavigator,
+    internal val progressStatusProvider: MainCardProgressStatusProvider,
+    internal val lendingCardDelegateNavigator: LendingCardDelegateNavigator,
     private val cashoutFlow: LpsCashoutFlow,
-    private val accountStatusToPayableDataMapper: AccountStatusToPayableDataMapper,
+    internal val accountStatusToPayableDataMapper: AccountStatusToPayableDataMapper,
     private val resolveLendingDetailDestinationUseCase: ResolveLendingDetailDestinationUseCase,
-    private val creditDetailsNavigator: CreditDetailsNavigator,
-    private val getDisbursementStatusUseCase: GetDisbursementStatusUseCase,
+    internal val creditDetailsNavigator: CreditDetailsNavigator,
+    internal val getDisbursementStatusUseCase: GetDisbursementStatusUseCase,
     private val applicationListener: LpsApplicationListener
 ) : BaseCardDelegate(), LpsCardDelegate {
     // Set only in listenForDeeplinks; any error path reached before that call throws
     // UninitializedPropertyAccessException.
-    private lateinit var errorDisplayer: MainCardDelegateErrorDisplayer
+    internal lateinit var errorDisplayer: MainCardDelegateErrorDisplayer
 
     override fun listenForDeeplinks(
         compositeDisposable: CompositeDisposable,
@@ -192,7 +192,7 @@ class LpsCardDelegateImpl @Inject constructor(
         }
     }
 
-    private fun fetchMultidrawCardData(): Maybe<LpsAccount> =
+    internal fun fetchMultidrawCardData(): Maybe<LpsAccount> =
         rxMaybe(dispatcher) {
             val result = retryRequest {
                 getAccountUseCase.getAccount(securitySettings.customerId)
@@ -216,7 +216,7 @@ class LpsCardDelegateImpl @Inject constructor(
         }
     }
 
-    private fun navigateToRecoveriesOptions(destination: LendingCardDelegateNavigator.ExtraRecoveriesDestination) {
+    internal fun navigateToRecoveriesOptions(destination: LendingCardDelegateNavigator.ExtraRecoveriesDestination) {
         // Progress is shown before the coroutine launches, so it is already visible while the
         // navigator does its work.
         progressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Visible)

@@ -46,7 +46,7 @@ import ns.i_2
  * order in get() must match the constructor's parameter order. The two star-projected providers
  * carry no element type, so only the casts in get() check what they return.
  */
-internal class LpsCardDelegateImpl_Factory(
+class LpsCardDelegateImpl_Factory(
     private val preApprovedCardListenerProvider: LpsPreApprovedCardListenerImpl_Factory,
     private val securitySettingsProvider: SecuritySettingsImpl_Factory,
     private val withdrawNavigationHandlerProvider: LpsWithdrawNavigationHandlerImpl_Factory,

@@ -10,6 +10,6 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(ActivityScope::class, boundType = LpsDisbursementCardUiModelMapper::class)
 class LpsDisbursementCardUiModelMapperImpl(
-    private val stringResourceResolver: StringResourceResolver,
+    internal val stringResourceResolver: StringResourceResolver,
     private val config: LpsDisbursementCardUiConfig
 ) : LpsDisbursementCardUiModelMapper {}

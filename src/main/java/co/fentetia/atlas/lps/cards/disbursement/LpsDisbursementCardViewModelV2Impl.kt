@@ -42,7 +42,7 @@ import mx.com.tala.R
  * Drives the disbursement home card: onStart fetches the cash-out status, stores it in
  * cashoutDisbursementState, and the init pipeline turns each stored status into a view state.
  */
-internal class LpsDisbursementCardViewModelV2Impl(
+class LpsDisbursementCardViewModelV2Impl(
     private val disbursementStatusUseCase: GetDisbursementStatusUseCase,
     private val analytics: HomeAmplitudeAnalyticsV2,
     private val homeCardEventUseCase: LpsDisbursementHomeCardEventUseCase,

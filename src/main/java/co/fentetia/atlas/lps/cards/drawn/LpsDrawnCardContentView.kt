@@ -26,7 +26,7 @@ import mx.com.tala.R
  * implementation of LpsCardContentView -- just serves as container for
  * LpsDrawnContent Compose UI
  */
-internal class LpsDrawnCardContentView(
+class LpsDrawnCardContentView(
     activity: FragmentActivity,
     private val accountStatus: AccountStatus.Drawn?,
     private val ptpEnabled: Boolean,

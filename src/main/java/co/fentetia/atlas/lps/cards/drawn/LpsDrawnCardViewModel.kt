@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
  * viewmodel for LpsDrawnCardContentView -- exposes LpsDrawnCardViewState,
  * to be rendered by LpsDrawnCardContentView
  */
-internal abstract class LpsDrawnCardViewModel : BaseRxViewModel() {
+abstract class LpsDrawnCardViewModel : BaseRxViewModel() {
     /**
      * A StateFlow always holds the latest state, so a new collector renders at once.
      */

@@ -66,7 +66,7 @@ import mx.com.tala.R
  * line details. Subclasses may override the open card builders below.
  */
 @SuppressLint("ViewConstructor")
-internal abstract class LpsCardStandard(
+abstract class LpsCardStandard(
     data: LpsCardData
 ) : LifeCycleOwnerFrameLayout(data.activity) {
 

@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 import org.joda.time.Days
 import org.joda.time.LocalDate
 import security.SecuritySettings
-import storage.LpsStorage
+import co.fentetia.atlas.lps.core.data.local.LpsStorage
 import java.util.Date
 
 class LpsCardViewModelImpl @Inject constructor(

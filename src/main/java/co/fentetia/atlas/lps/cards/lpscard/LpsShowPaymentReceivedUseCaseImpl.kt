@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 import scope.ActivityScope
 
-import storage.LpsStorage
+import co.fentetia.atlas.lps.core.data.local.LpsStorage
 
 @ContributesBinding(scope = ActivityScope::class)
 class LpsShowPaymentReceivedUseCaseImpl @Inject constructor(

@@ -22,7 +22,7 @@ import kotlinx.coroutines.rx2.await
 import java.util.concurrent.CancellationException
 
 @ContributesBinding(scope = ActivityScope::class)
-internal class LpsPreApprovedCardListenerImpl(
+class LpsPreApprovedCardListenerImpl(
     private val kycInteractor: KycInteractor,
     private val checkRepeatBorrowerUseCase: CheckRepeatBorrowerUseCase,
     private val mainCardProgressStatusProvider: MainCardProgressStatusProvider,

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import mx.com.tala.R
 
 @SuppressLint("ViewConstructor")
-internal class ManualKycRequiredCardPh(
+class ManualKycRequiredCardPh(
     fragment: m0,
     private val progressIndicator: WithProgressIndicator,
     listener: LpsCardViewModel,

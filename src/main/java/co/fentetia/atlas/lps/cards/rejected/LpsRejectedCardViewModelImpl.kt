@@ -11,7 +11,7 @@ import co.fentetia.atlas.lps.core.domain.model.LpsAccount
 import co.fentetia.common.core.data.network.NetworkResult
 import co.fentetia.common.mvvm.EventChannel
 import co.fentetia.common.utilities.logger.Logger
-import storage.LpsStorage
+import co.fentetia.atlas.lps.core.data.local.LpsStorage
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -87,7 +87,7 @@ class HomeAmplitudeAnalyticsV2Impl constructor(
     }
 
     // The home_section key is set to "credit".
-    fun logHomeViewedEvent() {
+    override fun logHomeViewedEvent() {
         logScreenViewed(
             additionalProperties = {
                 putProperty("credit", "home_section")
@@ -96,7 +96,7 @@ class HomeAmplitudeAnalyticsV2Impl constructor(
         )
     }
 
-    fun logInviteCardClicked() {
+    override fun logInviteCardClicked() {
         logClick(
             name = "get_started",
             additionalProperties = {
@@ -107,7 +107,7 @@ class HomeAmplitudeAnalyticsV2Impl constructor(
     }
 
     // The lps_state value comes from lpsState.text, and ctaKey is used as the event name.
-    fun logLPSCardClickedEvent(lpsState: LpsCardAnalyticsState, ctaKey: String, ctaType: String, ctaText: String?) {
+    override fun logLpsCardClickedEvent(lpsState: LpsCardAnalyticsState, ctaKey: String, ctaType: String, ctaText: String?) {
         logClick(
             name = ctaKey,
             additionalProperties = {

@@ -25,7 +25,7 @@ import co.fentetia.atlas.lps.core.domain.model.Transaction
 import co.fentetia.common.core.data.network.BaseCoroutineRepository
 import co.fentetia.common.core.data.network.NetworkResult
 import kotlinx.coroutines.CoroutineDispatcher
-import lpsstorage.LpsStorage
+import co.fentetia.atlas.lps.core.data.local.LpsStorage
 import lpsapi.LpsCoreNetworkApi
 import javax.inject.Inject
 import co.fentetia.atlas.lps.core.domain.model.AccountTypeEnum as DomainAccountTypeEnum

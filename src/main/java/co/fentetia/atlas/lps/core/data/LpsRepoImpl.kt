@@ -10,8 +10,8 @@ import java.util.Date
  * Every call runs through safeApiCall on the injected dispatcher and returns a Data with Failure
  * as its error type.
  */
-internal class LpsRepoImpl(
-    private val api: LpsCoreNetworkApi,
+class LpsRepoImpl(
+    internal val api: LpsCoreNetworkApi,
     private val dispatcher: CoroutineDispatcher,
     private val loanCountMapper: LoanCountMapper
 ) : CoroutinesDataSourceAtlas(), LpsRepo {

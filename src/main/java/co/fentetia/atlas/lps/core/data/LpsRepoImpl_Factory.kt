@@ -34,7 +34,7 @@ import ns.i_2
  * Holds one provider per injected LpsRepoImpl dependency. The local data source factory is kept as
  * its concrete type rather than as an i_2.
  */
-internal class LpsRepoImpl_Factory(
+class LpsRepoImpl_Factory(
     private val lpsCoreNetworkApiProvider: i_2<LpsCoreNetworkApi>,
     private val accountV3MapperProvider: i_2<AccountV3Mapper>,
     private val amortizationScheduleMapperProvider: i_2<AmortizationScheduleMapper>,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Every method follows the same two steps: the request runs through safeApiCall on ioDispatcher,
  * then mapDataOrDefineError applies that endpoint's mapper.
  */
-internal open class LpsRepositoryImpl(
+open class LpsRepositoryImpl(
     private val networkApi: LpsCoreNetworkApi,
     private val validDueDateMapper: ValidDueDateMapper,
     private val projectedFeesMapper: ProjectedFeesMapper,

@@ -15,9 +15,9 @@ import co.fentetia.utilities.DateUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import java.util.Date
 
-internal class LpsRepositoryImpl(
-    private val networkApi: LpsCoreNetworkApi,
-    private val ioDispatcher: CoroutineDispatcher
+class LpsRepositoryImpl(
+    internal val networkApi: LpsCoreNetworkApi,
+    internal val ioDispatcher: CoroutineDispatcher
 ) : CoroutinesDataSourceAtlas() {
 
     private val projectedFeesMapper = ProjectedFeesMapper()

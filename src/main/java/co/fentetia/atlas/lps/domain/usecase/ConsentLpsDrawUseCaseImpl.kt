@@ -9,6 +9,6 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(boundType = ConsentLpsDrawUseCase::class, scope = ActivityScope::class)
 class ConsentLpsDrawUseCaseImpl(
-    private val lpsRepo: LpsRepo
+    internal val lpsRepo: LpsRepo
 ) : ConsentLpsDrawUseCase {
 }

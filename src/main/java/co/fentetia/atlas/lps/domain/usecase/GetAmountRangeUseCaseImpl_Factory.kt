@@ -4,7 +4,7 @@ import co.fentetia.atlas.lps.core.domain.usecase.GetCreditLineTermSummaryUseCase
 import co.fentetia.atlas.lps.core.domain.usecase.GetCreditLineTermSummaryUseCaseImpl_Factory
 import ns.d_2
 
-internal class GetAmountRangeUseCaseImpl_Factory(private val creditLineTermSummaryUseCase: GetCreditLineTermSummaryUseCaseImpl_Factory) : d_2<GetAmountRangeUseCaseImpl> {
+class GetAmountRangeUseCaseImpl_Factory(private val creditLineTermSummaryUseCase: GetCreditLineTermSummaryUseCaseImpl_Factory) : d_2<GetAmountRangeUseCaseImpl> {
     /**
      * A new CalculateAmountRangeUseCaseImpl is built on every get(). Only the summary use case
      * comes from the injected factory.

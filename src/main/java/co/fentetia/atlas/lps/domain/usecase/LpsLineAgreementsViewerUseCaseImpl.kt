@@ -15,6 +15,6 @@ import javax.inject.Inject
  */
 @ContributesBinding(boundType = LpsLineAgreementsViewerUseCase::class, scope = ActivityScope::class)
 class LpsLineAgreementsViewerUseCaseImpl @Inject constructor(
-        private val lineAgreementsNavigator: LpsLineAgreementsNavigator,
-        private val borrowingAgreementsNavigator: LpsBorrowingAgreementsNavigator
+        internal val lineAgreementsNavigator: LpsLineAgreementsNavigator,
+        internal val borrowingAgreementsNavigator: LpsBorrowingAgreementsNavigator
 ) : LpsLineAgreementsViewerUseCase

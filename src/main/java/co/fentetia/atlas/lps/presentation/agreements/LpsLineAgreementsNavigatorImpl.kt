@@ -13,5 +13,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class, boundType = LpsLineAgreementsNavigator::class)
 class LpsLineAgreementsNavigatorImpl @Inject constructor(
-    private val activity: Activity
+    internal val activity: Activity
 ) : LpsLineAgreementsNavigator

@@ -17,7 +17,7 @@ internal const val POP_UP_PAYMENT_DATE = "payment_date"
 
 @ContributesBinding(ActivityScope::class, boundType = OfferAmplitudeAnalytics::class)
 class OfferAmplitudeAnalyticsImpl(
-    private val errorMapper: AnalyticsErrorMapper
+    internal val errorMapper: AnalyticsErrorMapper
 ) : AmplitudeAnalyticsV2(
     AmplitudeScreenId.LOAN_OFFER,
     // Declares which properties each event of this screen may carry

@@ -3,6 +3,6 @@ package co.fentetia.atlas.lps.presentation.borrowingagreements
 /**
  * Sent as a serializable extra under "agreement_type"; a missing value throws.
  */
-internal enum class LpsAgreementType {
+enum class LpsAgreementType {
     LOAN, COVER_SHEET
 }

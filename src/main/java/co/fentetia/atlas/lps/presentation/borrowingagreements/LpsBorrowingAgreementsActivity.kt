@@ -25,7 +25,7 @@ import co.fentetia.dagger.findBindings
 import co.fentetia.m3.theme.TalaTheme
 import javax.inject.Inject
 
-internal class LpsBorrowingAgreementsActivity : StatesDelegationActivity() {
+class LpsBorrowingAgreementsActivity : StatesDelegationActivity() {
 
     private lateinit var binding: ActivityLpsBorrowingAgreementsBinding
 

@@ -31,7 +31,7 @@ import dialogs.newProgressDialog
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class LpsBorrowingHistoryActivity : StatesDelegationActivity(), WithProgressIndicator {
+class LpsBorrowingHistoryActivity : StatesDelegationActivity(), WithProgressIndicator {
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory

@@ -21,7 +21,7 @@ class LpsBorrowingHistoryViewModelImpl(
 
     override val effects: MutableSharedFlow<Effect> = MutableSharedFlow()
     private val finishEvent = SingleLiveEvent<Unit>()
-    private val loadingState = MutableLiveData<Boolean>()
+    internal val loadingState = MutableLiveData<Boolean>()
     override val historyList: MutableLiveData<List<LpsBorrowingHistory>> = MutableLiveData()
     override val errorEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
 

@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import co.fentetia.utilities.DisplayFormat
 import mx.com.tala.R
 
-internal data class LpsOfferSelectionUiConfig(
+data class LpsOfferSelectionUiConfig(
     val topInformation: TopInformation,
     val amountInformationList: List<AmountInformation>,
     @StringRes val totalAmountDescription: Int,

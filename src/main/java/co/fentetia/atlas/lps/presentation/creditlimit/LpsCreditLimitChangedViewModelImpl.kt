@@ -11,7 +11,7 @@ import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.mvvm.EventChannel
 import db.SecuritySettings
-import storage.LpsStorage
+import co.fentetia.atlas.lps.core.data.local.LpsStorage
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

@@ -3,4 +3,4 @@ package co.fentetia.atlas.lps.presentation.declined
 /**
  * Declares no members; DeclineDialogUiStateProviderImpl is bound to it in ActivityScope.
  */
-internal interface DeclineDialogUiStateProvider
+interface DeclineDialogUiStateProvider

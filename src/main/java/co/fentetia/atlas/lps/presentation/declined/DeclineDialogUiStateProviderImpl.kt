@@ -11,7 +11,7 @@ import javax.inject.Inject
  * supply the resolver and DeclineDialogUiConfig.
  */
 @ContributesBinding(ActivityScope::class)
-internal class DeclineDialogUiStateProviderImpl @Inject constructor(
+class DeclineDialogUiStateProviderImpl @Inject constructor(
     private val resolver: StringResourceResolver,
     private val config: DeclineDialogUiConfig
 ): DeclineDialogUiStateProvider

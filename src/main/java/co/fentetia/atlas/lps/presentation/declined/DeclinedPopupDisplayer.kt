@@ -3,4 +3,4 @@ package co.fentetia.atlas.lps.presentation.declined
 /**
  * Declares no members.
  */
-internal interface DeclinedPopupDisplayer
+interface DeclinedPopupDisplayer

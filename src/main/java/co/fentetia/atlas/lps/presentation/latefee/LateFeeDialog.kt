@@ -32,7 +32,7 @@ import co.fentetia.utilities.dialog.cleanUpDialog
 import javax.inject.Inject
 import mx.com.tala.R
 
-internal class LateFeeDialog : SafelyDisplayedDialogFragment() {
+class LateFeeDialog : SafelyDisplayedDialogFragment() {
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import mx.com.tala.R
 import java.util.Date
 
-internal class LateFeeDialogViewModelImpl(
+class LateFeeDialogViewModelImpl(
     private val config: LpsUiConfig,
     private val mapper: LateFeeUiStateMapper,
     private val hooks: LpsPaymentHooks,

@@ -11,7 +11,7 @@ import co.fentetia.atlas.lps.presentation.borrowingagreements.LpsAgreementType
  * @property url The URL of the agreement, if any
  * @property agreementType The type of the agreement
  */
-internal data class AgreementInfo(
+data class AgreementInfo(
     val recordType: String,
     val recordId: String?,
     val filename: String?,

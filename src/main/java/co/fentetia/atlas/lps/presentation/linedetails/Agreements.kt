@@ -3,7 +3,7 @@ package co.fentetia.atlas.lps.presentation.linedetails
 /**
  * None is a separate case from Links with an empty list.
  */
-internal sealed interface Agreements {
+sealed interface Agreements {
 
     data class Links(val links: List<AgreementInfoWithLinkDescription>) : Agreements
 

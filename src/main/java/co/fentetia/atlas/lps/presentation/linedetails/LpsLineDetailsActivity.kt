@@ -14,7 +14,7 @@ import co.fentetia.view.extension.applyInsets
 
 import javax.inject.Inject
 
-internal class LpsLineDetailsActivity : StatesDelegationActivity() {
+class LpsLineDetailsActivity : StatesDelegationActivity() {
 
     @Inject
     lateinit var sessionTrackingVisibleActivityFeatures: SessionTrackingVisibleActivityFeatures
@@ -24,7 +24,7 @@ internal class LpsLineDetailsActivity : StatesDelegationActivity() {
 
     override fun provideActivityFeatures(): ActivityFeatures = sessionTrackingVisibleActivityFeatures
 
-    private lateinit var binding: ActivityLpsLineDetailsBinding
+    internal lateinit var binding: ActivityLpsLineDetailsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the lateinit fields, including the features

@@ -3,4 +3,4 @@ package co.fentetia.atlas.lps.presentation.linedetails
 /**
  * Declares no members; the implementation is bound to it in AppScope.
  */
-internal interface LpsLineDetailsBorrowingHistoryVisibilityChecker
+interface LpsLineDetailsBorrowingHistoryVisibilityChecker

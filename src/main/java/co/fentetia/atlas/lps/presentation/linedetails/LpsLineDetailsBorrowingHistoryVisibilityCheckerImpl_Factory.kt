@@ -8,7 +8,7 @@ import ns.Factory
 /**
  * Each get() builds a new checker with a visibility type from the config module factory.
  */
-internal class LpsLineDetailsBorrowingHistoryVisibilityCheckerImpl_Factory(
+class LpsLineDetailsBorrowingHistoryVisibilityCheckerImpl_Factory(
   private val visibilityTypeProvider: LpsUiConfigModule_ProvideBorrowingHistoryVisibilityTypeFactory,
 ) : Factory<LpsLineDetailsBorrowingHistoryVisibilityCheckerImpl> {
   override fun `get`(): LpsLineDetailsBorrowingHistoryVisibilityCheckerImpl =

@@ -47,7 +47,7 @@ import co.fentetia.m3.theme.models.StringDisplayText
 import co.fentetia.utilities.view.setDebounceClickListener
 import javax.inject.Inject
 
-internal class LpsLineDetailsFragment : Fragment() {
+class LpsLineDetailsFragment : Fragment() {
     @Inject lateinit var config: LpsLineDetailsUiConfig
     @Inject lateinit var factory: ViewModelProvider.Factory
     @Inject lateinit var borrowingHistoryNavigator: LpsBorrowingHistoryNavigatorImpl

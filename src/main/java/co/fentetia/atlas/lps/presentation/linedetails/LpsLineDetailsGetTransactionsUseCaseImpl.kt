@@ -7,7 +7,7 @@ import co.fentetia.common.core.data.network.NetworkResult
 import com.squareup.anvil.annotations.ContributesBinding
 import di.ActivityScope
 import javax.inject.Inject
-import storage.LpsStorage
+import co.fentetia.atlas.lps.core.data.local.LpsStorage
 
 @ContributesBinding(boundType = LpsLineDetailsGetTransactionsUseCase::class, scope = ActivityScope::class)
 class LpsLineDetailsGetTransactionsUseCaseImpl @Inject constructor(

@@ -20,16 +20,16 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.UUID
 
-internal class LpsLineDetailsViewModelImpl(
+class LpsLineDetailsViewModelImpl(
     private val analytics: LpsLineDetailsAmplitudeAnalytics,
     private val uiStateMapper: LpsLineDetailsUiStateMapper,
-    private val paymentHooks: LpsPaymentHooks,
+    internal val paymentHooks: LpsPaymentHooks,
     private val fetchLineDetailsUseCase: FetchLineDetailsUseCase,
     private val resolveAgreementContentUseCase: ResolveAgreementContentUseCase,
     private val emptyStateUiModelMapper: LpsLineDetailsEmptyStateUiModelMapper
 ) : LpsLineDetailsViewModel() {
 
-    private val mutableUiState = MutableStateFlow<LpsLineDetailsUiState>(
+    internal val mutableUiState = MutableStateFlow<LpsLineDetailsUiState>(
         LpsLineDetailsUiState.Loading(true)
     )
 
@@ -52,7 +52,7 @@ internal class LpsLineDetailsViewModelImpl(
     }
 
     private var dueStatus: DueStatus? = null
-    private var account: LpsAccount? = null
+    internal var account: LpsAccount? = null
 
     /**
      * Every due-status change reloads the details and logs another view event; the status is

@@ -14,7 +14,7 @@ import streams.Flow
  * Screen data is exposed through state, one-off actions through effects, and all input arrives
  * through onEvent.
  */
-internal abstract class LpsLineSummaryViewModel : BaseRxViewModel() {
+abstract class LpsLineSummaryViewModel : BaseRxViewModel() {
     abstract val state: Blob<LpsLineSummaryState>
     abstract val effects: Flow<Effect>
 

@@ -70,7 +70,7 @@ public class LpsLineSummaryViewModelImpl(
      * No replay and no buffer, so an effect emitted while nothing collects `effect` is dropped
      * rather than delivered later.
      */
-    private val effects = MutableSharedFlow<LpsLineSummaryViewModel.Effect>()
+    internal val effects = MutableSharedFlow<LpsLineSummaryViewModel.Effect>()
     override val effect: SharedFlow<LpsLineSummaryViewModel.Effect> = effects
 
     /**
@@ -79,7 +79,7 @@ public class LpsLineSummaryViewModelImpl(
      */
     private var accountId: String? = null
     private var drawConsent: AccountStatus.DrawConsent? = null
-    private var productType: ProductType? = null
+    internal var productType: ProductType? = null
 
     init {
         // The load starts as soon as the view model is built, so the first `state` the screen sees

@@ -3,4 +3,4 @@ package co.fentetia.atlas.lps.presentation.offerdetails
 /**
  * Declares no members, so it adds nothing to implementers.
  */
-internal interface LpsOfferDetailsNavigator
+interface LpsOfferDetailsNavigator

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.l_2
 import m30.q_2
 import m30.x_2
 
-internal abstract class LpsOfferDetailsViewModel() :
+abstract class LpsOfferDetailsViewModel() :
     ViewModel(), WithBackNavigation {
 
     abstract val uiState: l_2<LpsOfferDetailsViewState>

@@ -36,19 +36,19 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.Date
 
-internal class LpsOfferSelectionViewModelImpl(
+class LpsOfferSelectionViewModelImpl(
     private val calculateAmountRangeUseCase: CalculateAmountRangeUseCase,
-    private val findProjectedFeeForDateUseCase: FindProjectedFeeForDateUseCase,
-    private val getDaysUseCase: GetDaysUseCase,
+    internal val findProjectedFeeForDateUseCase: FindProjectedFeeForDateUseCase,
+    internal val getDaysUseCase: GetDaysUseCase,
     private val createWalletIfNecessaryUseCase: CreateWalletIfNecessaryUseCase,
-    private val lpsRepo: LpsRepo,
-    private val securitySettings: SecuritySettings,
-    private val lpsGetAccountUseCase: LpsGetAccountUseCase,
+    internal val lpsRepo: LpsRepo,
+    internal val securitySettings: SecuritySettings,
+    internal val lpsGetAccountUseCase: LpsGetAccountUseCase,
     private val uiModelMapper: LpsOfferSelectionUiModelMapper,
-    private val getCreditLineTermSummaryUseCase: GetCreditLineTermSummaryUseCase,
+    internal val getCreditLineTermSummaryUseCase: GetCreditLineTermSummaryUseCase,
     private val uiConfig: LpsUiConfig,
-    private val analytics: OfferAmplitudeAnalytics,
-    private val confirmDrawUseCase: ConfirmDrawUseCase,
+    internal val analytics: OfferAmplitudeAnalytics,
+    internal val confirmDrawUseCase: ConfirmDrawUseCase,
 ) : LpsOfferSelectionViewModel() {
 
     private val viewState = MutableStateFlow(
@@ -66,13 +66,13 @@ internal class LpsOfferSelectionViewModelImpl(
         ),
     )
 
-    private var isAmountReady = false
-    private var isAmountSelected = false
+    internal var isAmountReady = false
+    internal var isAmountSelected = false
     /**
      * The due dates from the last term summary. A tapped day is matched against these to get
      * selectedDueDate.
      */
-    private var availableDueDates: List<Date> = emptyList()
+    internal var availableDueDates: List<Date> = emptyList()
     /**
      * The amounts whose fees were last requested. It stays empty until requestPaymentInformation
      * runs with a day selected.
@@ -83,15 +83,15 @@ internal class LpsOfferSelectionViewModelImpl(
      * Assigned inside the coroutine that loadAccountData starts. Reading it earlier, in
      * onMinimumChanged or a fee lookup, throws UninitializedPropertyAccessException.
      */
-    private lateinit var lpsAccount: LpsAccount
+    internal lateinit var lpsAccount: LpsAccount
 
     private val eventState = MutableStateFlow<LpsOfferSelectionEventState>(LpsOfferSelectionEventState.Idle)
     /**
      * No replay, so an effect emitted while nothing collects is dropped.
      */
     private val effect: MutableSharedFlow<Effect> = MutableSharedFlow()
-    private var selectedAmount: Money? = null
-    private var selectedDate: Date? = null
+    internal var selectedAmount: Money? = null
+    internal var selectedDate: Date? = null
 
     override fun uiState(): MutableStateFlow<LpsOfferSelectionEventState> = eventState
 
@@ -274,7 +274,7 @@ internal class LpsOfferSelectionViewModelImpl(
      * Returns a Job so it can be passed as the retry action of the error effect. A retry refetches
      * the due dates and recalculates the range.
      */
-    private fun fetchAvailableDueDates(): Job = viewModelScope.launch {
+    internal fun fetchAvailableDueDates(): Job = viewModelScope.launch {
         viewState.update { it.copy(isLoading = true) }
         val termSummary = getCreditLineTermSummaryUseCase.invokeSuspend(
             currency = uiConfig.currency,
@@ -337,7 +337,7 @@ internal class LpsOfferSelectionViewModelImpl(
         }
     }
 
-    private fun requestPaymentInformation() = viewModelScope.launch {
+    internal fun requestPaymentInformation() = viewModelScope.launch {
         // No fees are requested before a day is chosen. onDaySelected fetches them once a day is
         // picked.
         val selectedDay = viewState.value.selectedDay ?: return@launch

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.roundToLong
 import mx.com.tala.R
 
-internal class LpsRepaymentViewModelImpl(
+class LpsRepaymentViewModelImpl(
     private val analytics: EnterAmountAnalytics,
     private val uiModelMapper: LpsRepaymentUiModelMapper,
     private val validatePaymentAmountUseCase: LpsValidatePaymentAmountUseCase,

@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
 import mx.com.tala.R
 
-internal class ProductDemoDialog : SafelyDisplayedBottomSheetDialogFragment() {
+class ProductDemoDialog : SafelyDisplayedBottomSheetDialogFragment() {
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory

@@ -3,4 +3,4 @@ package co.fentetia.atlas.lps.presentation.productdemo
 /**
  * Declares no members.
  */
-internal interface ProductDemoDialogNavigator
+interface ProductDemoDialogNavigator

@@ -5,7 +5,7 @@ import ns.Factory
 import ns.InstanceFactory
 import ns.Provider
 
-internal class RealProductDemoDialogNavigator_Factory(
+class RealProductDemoDialogNavigator_Factory(
   fragmentManagerProvider: InstanceFactory<m0>,
 ) : Factory<RealProductDemoDialogNavigator> {
   private val fragmentManagerProvider: Provider<m0> = fragmentManagerProvider

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class LpsPurposeSurveyViewModelImpl(
+class LpsPurposeSurveyViewModelImpl(
     private val fetchLpsPurposeSurveyUseCase: FetchLpsPurposeSurveyUseCase,
     private val surveyInteractor: SurveyInteractor,
     private val surveyDataSourceLocal: SurveyDataSourceLocal,

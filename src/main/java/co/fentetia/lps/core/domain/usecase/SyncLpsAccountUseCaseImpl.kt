@@ -4,7 +4,7 @@ import co.fentetia.common.core.data.network.NetworkResult
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.lps.core.common.LpsFeatureChecker
 import co.fentetia.lps.core.data.LpsRepository
-import co.fentetia.lps.core.data.storage.LpsStorage
+import co.fentetia.atlas.lps.core.data.local.LpsStorage
 import javax.inject.Inject
 
 class SyncLpsAccountUseCaseImpl @Inject constructor(

@@ -14,10 +14,10 @@ import mx.com.tala.R
 data class InstallmentsApprovedUiConfig(
 
     @DrawableRes
-    private val topImageResId: Int,
+    internal val topImageResId: Int,
 
     @StringRes
-    private val titleResId: Int,
+    internal val titleResId: Int,
 
     @StringRes
     private val titleAutomatedKycResId: Int?,
@@ -61,23 +61,23 @@ data class InstallmentsApprovedUiConfig(
     override fun getSecondarySubtitle() = buttonAutomatedKycResId
 
     companion object {
-        private val defaultConfig = fromOneDrawConfig(OneDrawApprovedUiConfig.defaultConfig)
+        internal val defaultConfig = fromOneDrawConfig(OneDrawApprovedUiConfig.defaultConfig)
 
-        private val lightSkinConfig = fromOneDrawConfig(OneDrawApprovedUiConfig.lightSkinConfig)
+        internal val lightSkinConfig = fromOneDrawConfig(OneDrawApprovedUiConfig.lightSkinConfig)
 
-        private val inConfig = fromOneDrawConfig(OneDrawApprovedUiConfig.inConfig)
+        internal val inConfig = fromOneDrawConfig(OneDrawApprovedUiConfig.inConfig)
 
         /**
          * Built from OneDrawApprovedUiConfig.keConfig, so LIGHT_SKIN_LATAM gets the KE image and
          * strings.
          */
-        private val lightSkinLatamConfig = fromOneDrawConfig(OneDrawApprovedUiConfig.keConfig)
+        internal val lightSkinLatamConfig = fromOneDrawConfig(OneDrawApprovedUiConfig.keConfig)
 
         /**
          * The only preset not derived from a one-draw config. Its subtitle and secondary subtitle
          * are null.
          */
-        private val automatedKycConfig =
+        internal val automatedKycConfig =
             InstallmentsApprovedUiConfig(
                 topImageResId = R.drawable.img_one_draw_approved_mx,
                 titleResId = R.string.lps_approved_v2_title,
@@ -92,13 +92,13 @@ data class InstallmentsApprovedUiConfig(
          */
         private val keConfig = fromOneDrawConfig(OneDrawApprovedUiConfig.defaultLatamConfig)
 
-        private val lightSkinRepaidConfig =
+        internal val lightSkinRepaidConfig =
             fromOneDrawConfig(OneDrawApprovedUiConfig.lightSkinRepaidConfig)
 
         /**
          * DEFAULT_LATAM is built from the one-draw vnConfig.
          */
-        private val defaultLatamConfig =
+        internal val defaultLatamConfig =
             fromOneDrawConfig(OneDrawApprovedUiConfig.vnConfig)
 
         private fun fromOneDrawConfig(oneDrawConfig: OneDrawApprovedUiConfig) =

@@ -5,7 +5,7 @@ import co.fentetia.atlas.lps.core.domain.model.ProductType
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 import scope.ActivityScope
-import storage.LpsStorage
+import co.fentetia.atlas.lps.core.data.local.LpsStorage
 
 @ContributesBinding(
     scope = ActivityScope::class,

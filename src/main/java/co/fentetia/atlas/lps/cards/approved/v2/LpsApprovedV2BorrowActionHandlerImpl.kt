@@ -54,7 +54,7 @@ class LpsApprovedV2BorrowActionHandlerImpl @Inject constructor(
         // interface.
         val useCase = borrowUseCase as LpsApprovedV2BorrowUseCaseImpl
         // One-draw offers open the offer details screen instead of borrowing right away
-        val borrowResult = if (useCase.offerDetailsEnabled && productType == ProductType.ONE_DRAW) {
+        val borrowResult = if (useCase.shouldLaunchOfferDetails && productType == ProductType.ONE_DRAW) {
             val navigator = useCase.offerDetailsNavigator as LpsOfferDetailsNavigatorImpl
             val activity: Activity = navigator.activity
             val intent = Intent(activity, LpsOfferDetailsActivity::class.java)

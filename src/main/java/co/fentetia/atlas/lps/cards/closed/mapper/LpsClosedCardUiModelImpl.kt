@@ -24,8 +24,8 @@ import javax.inject.Inject
  * whole lifetime.
  */
 class LpsClosedCardUiModelImpl @Inject constructor(
-    private val uiConfig: LpsClosedCardUiConfig,
-    private val resourceResolver: StringResourceResolver,
-    private val moneyFormatter: LpsMoneyFormatter,
+    internal val uiConfig: LpsClosedCardUiConfig,
+    internal val resourceResolver: StringResourceResolver,
+    internal val moneyFormatter: LpsMoneyFormatter,
 ) : LpsClosedCardUiModelMapper {
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Amplitude analytics to track home screen events.
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = LpsDisbursedHomeCardAmplitudeAnalytics::class)
-internal class LpsDisbursedHomeCardAmplitudeAnalyticsImpl @Inject constructor(
+class LpsDisbursedHomeCardAmplitudeAnalyticsImpl @Inject constructor(
     block: AnalyticsDataBuilder.() -> Unit,
 ) : LpsDisbursedHomeCardAmplitudeAnalytics, AmplitudeAnalytics(block = block) {
     fun trackHomeScreenViewed(

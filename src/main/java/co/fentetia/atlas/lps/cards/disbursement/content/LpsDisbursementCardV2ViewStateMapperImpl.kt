@@ -16,8 +16,8 @@ import mx.com.tala.R
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = LpsDisbursementCardV2ViewStateMapper::class)
 class LpsDisbursementCardV2ViewStateMapperImpl @Inject constructor(
-    private val resources: Resources,
-    private val uiConfig: LpsDisbursementCardUiConfig
+    internal val resources: Resources,
+    internal val uiConfig: LpsDisbursementCardUiConfig
 ) : LpsDisbursementCardV2ViewStateMapper {
 
     // Formats the total amount without decimals into the pick-up due message.

@@ -16,6 +16,6 @@ import javax.inject.Inject
 class LpsDisbursementCardNavigatorImpl @Inject constructor(
     private val activity: Activity,
     channelOptionIdMapper: ChannelOptionIdMapper,
-    private val helpCenterNavigator: HelpCenterNavigator,
-    private val cashOutTiabNavigator: CashOutTiabNavigator,
+    internal val helpCenterNavigator: HelpCenterNavigator,
+    internal val cashOutTiabNavigator: CashOutTiabNavigator,
 ) : LpsDisbursementCardNavigator

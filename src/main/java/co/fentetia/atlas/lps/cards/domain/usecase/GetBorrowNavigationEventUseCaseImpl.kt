@@ -28,7 +28,7 @@ class GetBorrowNavigationEventUseCaseImpl @Inject constructor(
   private val repo: LpsRepo,
   private val securitySettings: SecuritySettings,
   private val getAccountUseCase: LpsGetAccountUseCase,
-  private val shouldLaunchOfferDetails: Boolean,
+  internal val shouldLaunchOfferDetails: Boolean,
   private val withdrawNavigationEventUseCase: GetWithdrawNavigationEventUseCase,
 ) : GetBorrowNavigationEventUseCase {
 

@@ -4,7 +4,7 @@ import co.fentetia.atlas.selfie.domain.usecase.NoOpGetCurrentSelfieStatusUseCase
 import co.fentetia.atlas.tiab.cashout.domain.GetDisbursementDataUseCaseImpl_Factory
 import dagger.internal.Factory
 
-internal class IdentifyDisbursementStatusUseCaseImpl_Factory(
+class IdentifyDisbursementStatusUseCaseImpl_Factory(
   private val disbursementDataUseCaseProvider: GetDisbursementDataUseCaseImpl_Factory,
 ) : Factory<IdentifyDisbursementStatusUseCaseImpl> {
   /**

@@ -27,11 +27,11 @@ import javax.inject.Inject
 public class LpsApprovedV2BorrowUseCaseImpl @Inject constructor(
     private val analytics: LpsApprovedCardAnalytics,
     private val brazeUserTracker: BrazeUserTracker,
-    private val offerDetailsNavigator: LpsOfferDetailsNavigator,
+    internal val offerDetailsNavigator: LpsOfferDetailsNavigator,
     private val repository: LpsRepository,
     private val securitySettings: SecuritySettings,
     private val getAccountUseCase: LpsGetAccountUseCase,
-    private val shouldLaunchOfferDetails: Boolean
+    internal val shouldLaunchOfferDetails: Boolean
 ) : LpsApprovedV2BorrowUseCase {
 
     /**

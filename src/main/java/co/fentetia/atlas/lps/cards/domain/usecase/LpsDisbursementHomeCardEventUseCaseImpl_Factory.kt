@@ -4,7 +4,7 @@ import co.fentetia.atlas.lps.cards.disbursement.analytics.LpsDisbursedHomeCardAm
 import co.fentetia.atlas.lps.core.domain.usecase.LpsHomeAnalyticsMapperImpl
 import dagger.internal.Factory
 
-internal class LpsDisbursementHomeCardEventUseCaseImpl_Factory : Factory<LpsDisbursementHomeCardEventUseCaseImpl> {
+class LpsDisbursementHomeCardEventUseCaseImpl_Factory : Factory<LpsDisbursementHomeCardEventUseCaseImpl> {
   /**
    * Each get() builds a new instance with a new mapper and analytics from the shared factory.
    */

@@ -3,7 +3,7 @@ package co.fentetia.atlas.lps.cards.domain.usecase
 import co.fentetia.atlas.android.core.dagger.DemoAppModule_ProvideIsDemoAppFactory
 import dagger.internal.Factory
 
-internal class PollLpsAccountUseCaseBinding_ProvideUseCaseFactory(
+class PollLpsAccountUseCaseBinding_ProvideUseCaseFactory(
   private val useCaseFactoryProvider: PollLpsAccountUseCaseImpl_Factory,
 ) : Factory<PollLpsAccountUseCase> {
   override fun `get`(): PollLpsAccountUseCase {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flow
  * The account is requested every `pollFrequency` seconds, starting after the first interval;
  * only successful results are emitted.
  */
-internal class PollLpsAccountUseCaseImpl @Inject constructor(
+class PollLpsAccountUseCaseImpl @Inject constructor(
   private val securitySettings: SecuritySettings,
   private val getAccountUseCase: LpsGetAccountUseCase,
 ) : PollLpsAccountUseCase {

@@ -25,7 +25,7 @@ import co.fentetia.m3.theme.TalaTheme
 import javax.inject.Inject
 import mx.com.tala.R
 
-internal class LpsExpiredV2CardContentView(
+class LpsExpiredV2CardContentView(
     activity: FragmentActivity,
     private val accountVisible: Boolean,
     private val lpsAccount: LpsAccount,

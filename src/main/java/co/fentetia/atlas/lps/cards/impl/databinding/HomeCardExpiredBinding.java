@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import ka.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the expired home card: a LinearLayout root plus the expired button, reached through

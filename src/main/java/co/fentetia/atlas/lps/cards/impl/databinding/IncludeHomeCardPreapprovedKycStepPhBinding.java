@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import mx.com.tala.R;
 
-import to.t1_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class IncludeHomeCardPreapprovedKycStepPhBinding implements ViewBinding {
 
@@ -45,24 +45,24 @@ public final class IncludeHomeCardPreapprovedKycStepPhBinding implements ViewBin
         // missingId is updated before each lookup so that the exception names the view that was
         // actually absent.
         int missingId = R.id.bottom_stepper;
-        View bottomStepperView = t1_2.x(R.id.bottom_stepper, view);
+        View bottomStepperView = ViewBindings.findChildViewById(view, R.id.bottom_stepper);
         if (bottomStepperView != null) {
             missingId = R.id.status_imageView;
-            ImageView imageView = (ImageView) t1_2.x(R.id.status_imageView, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.status_imageView);
             if (imageView != null) {
                 missingId = R.id.step_textView;
-                TextView textView = (TextView) t1_2.x(R.id.step_textView, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.step_textView);
                 if (textView != null) {
                     missingId = R.id.title_textView;
-                    TextView textView2 = (TextView) t1_2.x(R.id.title_textView, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.title_textView);
                     if (textView2 != null) {
                         missingId = R.id.top_stepper;
-                        View topStepperView = t1_2.x(R.id.top_stepper, view);
+                        View topStepperView = ViewBindings.findChildViewById(view, R.id.top_stepper);
                         if (topStepperView != null) {
                             missingId = R.id.vertical_center_guideline;
                             // The guideline must be present for binding to succeed, but it is not
                             // kept in the binding.
-                            if (((Guideline) t1_2.x(R.id.vertical_center_guideline, view)) != null) {
+                            if (((Guideline) ViewBindings.findChildViewById(view, R.id.vertical_center_guideline)) != null) {
                                 return new IncludeHomeCardPreapprovedKycStepPhBinding((ConstraintLayout) view, bottomStepperView, imageView, textView, textView2, topStepperView);
                             }
                         }

@@ -12,7 +12,7 @@ import co.fentetia.ptp.domain.models.PtpStatus
  * Listener calls forward to the injected listeners unless a subclass overrides them. The lifecycle
  * callbacks default to doing nothing.
  */
-internal abstract class LpsCardViewModel(
+abstract class LpsCardViewModel(
     applicationListener: LpsApplicationListener,
     preApprovedListener: LpsPreApprovedCardListener
 ) : BaseRxViewModel(),

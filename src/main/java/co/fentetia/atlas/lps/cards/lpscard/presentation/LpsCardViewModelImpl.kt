@@ -70,35 +70,35 @@ import org.joda.time.LocalDate
 import vy.a_2
 import java.util.Date
 
-internal class LpsCardViewModelImpl(
+class LpsCardViewModelImpl(
     private val lpsStorage: LpsStorage,
-    private val errorNavigator: ActionableErrorNavigator,
-    private val dismissLpsAlertUseCase: DismissLpsAlertUseCase,
-    private val lpsCardAnalytics: LpsCardAnalytics,
-    private val pollLpsAccountUseCase: PollLpsAccountUseCase,
-    private val serviceInterruptionDetectionUseCase: LpsServiceInterruptionDetectionUseCase,
+    internal val errorNavigator: ActionableErrorNavigator,
+    internal val dismissLpsAlertUseCase: DismissLpsAlertUseCase,
+    internal val lpsCardAnalytics: LpsCardAnalytics,
+    internal val pollLpsAccountUseCase: PollLpsAccountUseCase,
+    internal val serviceInterruptionDetectionUseCase: LpsServiceInterruptionDetectionUseCase,
     private val disbursementEnabled: Boolean,
     private val fetchKycRequirementInfoUseCase: FetchKycRequirementInfoUseCase,
-    private val securitySettings: SecuritySettings,
+    internal val securitySettings: SecuritySettings,
     private val productDemoDialogNavigator: ProductDemoDialogNavigator,
-    private val lpsGetAccountUseCase: LpsGetAccountUseCase,
-    private val lpsLineSummaryNavigator: LpsLineSummaryNavigator,
+    internal val lpsGetAccountUseCase: LpsGetAccountUseCase,
+    internal val lpsLineSummaryNavigator: LpsLineSummaryNavigator,
     private val homeAmplitudeAnalytics: HomeAmplitudeAnalyticsV2,
     private val lpsCardDelegate: LpsCardDelegate,
-    private val homeNavigator: HomeNavigator,
+    internal val homeNavigator: HomeNavigator,
     private val deepLinkWelcomeNavigator: DeepLinkWelcomeNavigator,
-    private val isSurveyInProcessUseCase: IsSurveyInProcessUseCase,
-    private val uploadingDocumentsNavigator: UploadingDocumentsNavigator,
-    private val lpsInstallmentsTermsNavigator: LpsInstallmentsTermsNavigator,
+    internal val isSurveyInProcessUseCase: IsSurveyInProcessUseCase,
+    internal val uploadingDocumentsNavigator: UploadingDocumentsNavigator,
+    internal val lpsInstallmentsTermsNavigator: LpsInstallmentsTermsNavigator,
     private val extractDssDocumentNameUseCase: ExtractDSSDocumentNameOrNullUseCase,
     private val updateHomeLpsAnalyticsPropertiesUseCase: UpdateHomeLpsAnalyticsPropertiesUseCase,
-    private val shouldShowLateFeePopUpUseCase: ShouldShowLateFeePopUpUseCase,
-    private val lateFeeNavigator: LateFeeNavigator,
+    internal val shouldShowLateFeePopUpUseCase: ShouldShowLateFeePopUpUseCase,
+    internal val lateFeeNavigator: LateFeeNavigator,
     determineDrawConsentNextStepUseCase: DetermineDrawConsentNextStepUseCase,
     identifyDisbursementStatusUseCase: IdentifyDisbursementStatusUseCase,
     disbursementUiStateMapper: DisbursementUiStateMapper,
     drawAvailableUiStateMapper: DrawAvailableUiStateMapper,
-    private val lpsApplicationListener: LpsApplicationListener,
+    internal val lpsApplicationListener: LpsApplicationListener,
     listener: LpsPreApprovedCardListener,
     private val kycNavigationEventHandler: KycNavigationEventHandler,
     private val mapSyncLpsErrorTypeUseCase: MapSyncLpsErrorTypeUseCase,
@@ -106,10 +106,10 @@ internal class LpsCardViewModelImpl(
 ) : LpsCardViewModel(lpsApplicationListener, listener),
     MainCardDelegateErrorDisplayer {
 
-    private val cardStateLiveData = MutableLiveData<Pair<LpsCardUiState?, LpsAccount>>()
-    private val eventFlow = MutableSharedFlow<Any>()
-    private val lifecycleLiveData = MutableLiveData<Any>()
-    private var partnerVerificationId: String? = null
+    internal val cardStateLiveData = MutableLiveData<Pair<LpsCardUiState?, LpsAccount>>()
+    internal val eventFlow = MutableSharedFlow<Any>()
+    internal val lifecycleLiveData = MutableLiveData<Any>()
+    internal var partnerVerificationId: String? = null
 
     private val disposables2 = a_2()
     private var isStarted: Boolean = false
@@ -534,7 +534,7 @@ internal class LpsCardViewModelImpl(
 
     // An upgrade-required error opens the upgrade screen instead of the error screen, and no retry
     // is offered.
-    private fun handleSyncError(error: Throwable, onRetry: () -> Unit) {
+    internal fun handleSyncError(error: Throwable, onRetry: () -> Unit) {
         val errorType = mapSyncLpsErrorTypeUseCase
             .mapToErrorType(SyncLpsErrorType.ACCOUNT_FAILED, error)
         if (errorType.isUpgradeRequired) {
@@ -547,10 +547,10 @@ internal class LpsCardViewModelImpl(
         }
     }
 
-    private val identifyDisbursementStatusUseCase = identifyDisbursementStatusUseCase
+    internal val identifyDisbursementStatusUseCase = identifyDisbursementStatusUseCase
     private val drawAvailableUiStateMapper = drawAvailableUiStateMapper
     private val disbursementUiStateMapper = disbursementUiStateMapper
-    private val determineDrawConsentNextStepUseCase = determineDrawConsentNextStepUseCase
+    internal val determineDrawConsentNextStepUseCase = determineDrawConsentNextStepUseCase
 
     private suspend fun onRefreshAccountData(isLoading: Boolean) {
         if (isLoading) {

@@ -24,7 +24,7 @@ sealed class LpsExpiredCardUiConfig {
          * The three application cards differ only in coverImage. All three use the same _latam
          * title, description and button strings.
          */
-        private val applicationCard = Implemented(
+        internal val applicationCard = Implemented(
             headerBackgroundColor = R.color.lps_home_cards_header_color,
             coverImage = R.drawable.img_one_draw_application,
             title = R.string.lps_expired_home_card_title_latam,
@@ -32,7 +32,7 @@ sealed class LpsExpiredCardUiConfig {
             buttonText = R.string.lps_expired_home_card_button_latam,
         )
 
-        private val applicationLatamCard = Implemented(
+        internal val applicationLatamCard = Implemented(
             headerBackgroundColor = R.color.lps_home_cards_header_color,
             coverImage = R.drawable.img_one_draw_application_latam,
             title = R.string.lps_expired_home_card_title_latam,
@@ -40,7 +40,7 @@ sealed class LpsExpiredCardUiConfig {
             buttonText = R.string.lps_expired_home_card_button_latam,
         )
 
-        private val applicationDoCard = Implemented(
+        internal val applicationDoCard = Implemented(
             headerBackgroundColor = R.color.lps_home_cards_header_color,
             coverImage = R.drawable.img_one_draw_application_do,
             title = R.string.lps_expired_home_card_title_latam,

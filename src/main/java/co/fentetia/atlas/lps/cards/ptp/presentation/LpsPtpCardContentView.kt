@@ -23,7 +23,7 @@ import co.fentetia.ptp.cards.presentation.PtpLoanCardContentFactory
 import co.fentetia.ptp.domain.models.PtpStatus
 import javax.inject.Inject
 
-internal class LpsPtpCardContentView(
+class LpsPtpCardContentView(
     activity: FragmentActivity,
     private val accountStatus: AccountStatus.Drawn,
     private val ptpStatus: PtpStatus.ActivePtp,

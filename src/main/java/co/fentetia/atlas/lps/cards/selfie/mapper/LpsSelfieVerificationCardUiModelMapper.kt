@@ -3,4 +3,4 @@ package co.fentetia.atlas.lps.cards.selfie.mapper
 /**
  * Declares no members, so callers typed against it can call nothing.
  */
-internal interface LpsSelfieVerificationCardUiModelMapper
+interface LpsSelfieVerificationCardUiModelMapper

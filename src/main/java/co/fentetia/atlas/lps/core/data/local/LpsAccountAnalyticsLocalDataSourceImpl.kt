@@ -13,8 +13,8 @@ import javax.inject.Inject
  */
 @ContributesBinding(scope = AppScope::class, boundType = LpsAccountAnalyticsLocalDataSource::class)
 class LpsAccountAnalyticsLocalDataSourceImpl @Inject constructor(
-    private val sharedPreferences: SharedPreferences,
-    private val gson: Gson,
+    internal val sharedPreferences: SharedPreferences,
+    internal val gson: Gson,
     private val lpsHomeAnalyticsMapper: LpsHomeAnalyticsMapper,
 ):LpsAccountAnalyticsLocalDataSource {
 

@@ -8,21 +8,27 @@ import javax.inject.Inject
 
 @ContributesBinding(scope = AppScope::class, boundType = LpsStorage::class)
 class LpsStorageImpl @Inject constructor(
-    private val securePreferences:SecurePreferences
+    val securePreferences:SecurePreferences
 ) :LpsStorage {
+
+    /** The same store as securePreferences; callers reach it under both names. */
+    val preferences: SecurePreferences get() = securePreferences
 
     companion object{
         /**
          * Renaming this key orphans any account id already stored under the old name.
          */
         private const val ACCOUNT_ID= "md_account_id"
+        private const val NO_ACCOUNT_ID = -1L
     }
 
 
 
-    fun saveAccountId(id:Long){
+    override fun saveAccountId(id:Long){
         securePreferences.putLongPreference(ACCOUNT_ID,id)
     }
+
+    override fun getAccountId(): Long = securePreferences.getLong(ACCOUNT_ID, NO_ACCOUNT_ID)
 
 
 }

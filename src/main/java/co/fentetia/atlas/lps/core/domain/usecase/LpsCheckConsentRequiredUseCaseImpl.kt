@@ -14,7 +14,7 @@ import javax.inject.Inject
 )
 class LpsCheckConsentRequiredUseCaseImpl @Inject constructor(
   private val consentCheckEnabled: Boolean,
-  private val securitySettings: SecuritySettings,
+  internal val securitySettings: SecuritySettings,
   private val consentRepo: ConsentRepo,
 ) : LpsCheckConsentRequiredUseCase {
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 @ContributesBinding(boundType = LpsCheckForLastSurveyUseCase::class, scope = ActivityScope::class)
 class LpsCheckForLastSurveyUseCaseImpl @Inject constructor(
-  private val pendingSurveysAnalytics: LpsCheckPendingSurveysAnalytics,
+  internal val pendingSurveysAnalytics: LpsCheckPendingSurveysAnalytics,
   private val crashRcaAnalytics: SurveyCrashRcaAnalytics,
 ) : LpsCheckForLastSurveyUseCase {
 

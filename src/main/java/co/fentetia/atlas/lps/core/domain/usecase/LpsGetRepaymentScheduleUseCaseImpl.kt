@@ -9,5 +9,5 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = LpsGetRepaymentScheduleUseCase::class)
 class LpsGetRepaymentScheduleUseCaseImpl(
-    private val repository: LpsRepo
+    internal val repository: LpsRepo
 ) : LpsGetRepaymentScheduleUseCase

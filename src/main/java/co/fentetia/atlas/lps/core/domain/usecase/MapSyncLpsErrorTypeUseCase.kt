@@ -2,7 +2,7 @@ package co.fentetia.atlas.lps.core.domain.usecase
 
 import co.fentetia.atlas.lps.core.domain.model.SyncLpsErrorType
 
-internal interface MapSyncLpsErrorTypeUseCase {
+interface MapSyncLpsErrorTypeUseCase {
     /**
      * Returns default when exception is null or has no specific mapping.
      */

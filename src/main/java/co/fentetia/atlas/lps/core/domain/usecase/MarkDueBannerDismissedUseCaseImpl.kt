@@ -10,5 +10,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 internal class MarkDueBannerDismissedUseCaseImpl @Inject constructor(
-    private val dismissalRepo: LpsDismissalRepo,
+    internal val dismissalRepo: LpsDismissalRepo,
 ) : MarkDueBannerDismissedUseCase

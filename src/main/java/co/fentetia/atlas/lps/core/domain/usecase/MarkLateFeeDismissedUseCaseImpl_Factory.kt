@@ -5,7 +5,7 @@ import co.fentetia.atlas.lps.core.data.LpsDismissalRepoImpl_Factory
 import dagger.internal.Factory
 import ns.i_2
 
-internal class MarkLateFeeDismissedUseCaseImpl_Factory(
+class MarkLateFeeDismissedUseCaseImpl_Factory(
   repoProvider: LpsDismissalRepoImpl_Factory,
 ) : Factory<MarkLateFeeDismissedUseCaseImpl> {
   /**

@@ -16,7 +16,7 @@ import javax.inject.Inject
  */
 class UploadDocumentsIfRequiredImpl @Inject constructor(
     private val storage: LpsStorage,
-    private val readDeviceDataTask: ReadDeviceDataTask,
+    internal val readDeviceDataTask: ReadDeviceDataTask,
 ) : UploadDocumentsIfRequiredUseCase {
 
 }

@@ -8,7 +8,7 @@ import co.fentetia.common.mvvm.viewmodels.WithFinishEvent
 import co.fentetia.common.presentation.mvp.WithBackNavigation
 import state.EmptyBlob
 
-internal abstract class LpsBorrowingHistoryDetailsViewModel : ViewModel(), WithBackNavigation, WithFinishEvent {
+abstract class LpsBorrowingHistoryDetailsViewModel : ViewModel(), WithBackNavigation, WithFinishEvent {
     abstract val uiState: EmptyBlob
     /**
      * Star-projected, so observers receive untyped values and must check for Effect themselves.

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * Walks the user through each pending consent document for the route's account and product, then
  * consents the draw and starts the disbursement flow.
  */
-internal class DocumentConsentReviewViewModelImpl(
+class DocumentConsentReviewViewModelImpl(
     private val cashoutFlow: LpsCashoutFlow,
     private val consentDrawUseCase: ConsentDrawAndGetDrawConsentInfoUseCase,
     private val getDocumentContentUseCase: GetDocumentContentUseCase,

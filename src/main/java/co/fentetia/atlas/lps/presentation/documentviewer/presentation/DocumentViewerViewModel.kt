@@ -14,7 +14,7 @@ internal abstract class DocumentViewerViewModel : ViewModel() {
 
     abstract val effects: SharedFlow<Effect>
 
-    internal sealed interface Effect {
+    sealed interface Effect {
         data class ShowActionableError(val error: Throwable) : Effect
 
         object None : Effect
@@ -23,7 +23,7 @@ internal abstract class DocumentViewerViewModel : ViewModel() {
     /**
      * OnStart is the only event, and it starts loading the document.
      */
-    internal sealed interface Event {
+    sealed interface Event {
         data object OnStart : Event
     }
 

@@ -5,7 +5,7 @@ import co.fentetia.atlas.lps.domain.usecase.GetPdfFileUseCaseImpl_Factory
 /**
  * Holds only the PDF use case factory, and the companion is empty.
  */
-internal class DocumentViewerViewModelImpl_Factory (
+class DocumentViewerViewModelImpl_Factory (
     internal val pdfFileUseCaseFactory: GetPdfFileUseCaseImpl_Factory,
 ) {
     companion object

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * Sealed interface representing different types of document content.
  */
-internal sealed interface DocumentContent {
+sealed interface DocumentContent {
     /**
      * Document content that is shown as a PDF and can be serialized
      */

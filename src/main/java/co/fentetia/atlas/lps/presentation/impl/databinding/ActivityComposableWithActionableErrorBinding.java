@@ -8,17 +8,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.fentetia.common.errorhandling.presentation.fragment.ActionableErrorContainer;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.com.tala.R;
 
-import to.t1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_composable_with_actionable_error. Only the root and the compose view are
  * kept as fields. The error container is checked but never stored.
  */
-public final class ActivityComposableWithActionableErrorBinding implements a_2 {
+public final class ActivityComposableWithActionableErrorBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final ComposeView composeView;
@@ -37,12 +37,12 @@ public final class ActivityComposableWithActionableErrorBinding implements a_2 {
         View view = layoutInflater.inflate(R.layout.activity_composable_with_actionable_error, null, false);
         // Holds the id of the first required view that is missing
         int i = R.id.compose_view;
-        ComposeView composeView = (ComposeView) t1_2.x(R.id.compose_view, view);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, R.id.compose_view);
         if (composeView != null) {
             // i is updated before each lookup so that the throw reports the lookup that returned
             // null.
             i = R.id.error_container;
-            ActionableErrorContainer actionableErrorContainer = (ActionableErrorContainer) t1_2.x(R.id.error_container, view);
+            ActionableErrorContainer actionableErrorContainer = (ActionableErrorContainer) ViewBindings.findChildViewById(view, R.id.error_container);
             if (actionableErrorContainer != null) {
                 return new ActivityComposableWithActionableErrorBinding((ConstraintLayout) view, composeView);
             }

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root ConstraintLayout and its fragment container. getRoot returns the same root passed
  * to the constructor.
  */
-public final class ActivityCreditDetailsBinding implements a_2 {
+public final class ActivityCreditDetailsBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final FragmentContainerView fragmentContainer;

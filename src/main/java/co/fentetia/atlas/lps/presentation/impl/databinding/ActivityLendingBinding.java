@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the root and its ComposeView without checking either for null. getRoot returns rootView.
  */
-public final class ActivityLendingBinding implements a_2 {
+public final class ActivityLendingBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final ComposeView composeView;

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Stores the root and its ComposeView without null checks. getRoot returns rootView, not the
  * compose view.
  */
-public final class ActivityLpsLineSummaryBinding implements a_2 {
+public final class ActivityLpsLineSummaryBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final ComposeView composeView;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only the root ConstraintLayout. getRoot returns exactly the view passed in.
  */
-public final class LayoutBorrowingHistoryErrorBinding implements a_2 {
+public final class LayoutBorrowingHistoryErrorBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

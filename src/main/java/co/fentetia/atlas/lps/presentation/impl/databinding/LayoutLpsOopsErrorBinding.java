@@ -5,12 +5,12 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the root and its button. getRoot always returns the root passed in, never the button.
  */
-public final class LayoutLpsOopsErrorBinding implements a_2 {
+public final class LayoutLpsOopsErrorBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final Button button;

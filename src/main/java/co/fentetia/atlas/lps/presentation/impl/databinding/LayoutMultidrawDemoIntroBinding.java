@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only a LinearLayoutCompat root. getRoot returns exactly that view.
  */
-public final class LayoutMultidrawDemoIntroBinding implements a_2 {
+public final class LayoutMultidrawDemoIntroBinding implements ViewBinding {
 
     public final LinearLayoutCompat rootView;
 

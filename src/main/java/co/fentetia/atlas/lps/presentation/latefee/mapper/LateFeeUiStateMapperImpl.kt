@@ -21,8 +21,8 @@ import mx.com.tala.R
 internal class LateFeeUiStateMapperImpl
 @Inject
 constructor(
-    private val uiConfig: LpsUiConfig,
-    private val lateFeeUiConfig: LpsLateFeeUiConfig,
+    internal val uiConfig: LpsUiConfig,
+    internal val lateFeeUiConfig: LpsLateFeeUiConfig,
 ) : LateFeeUiStateMapper {
 
     // Always returns the overdue Loaded state, whatever the amount. It uses the overdue icon, puts

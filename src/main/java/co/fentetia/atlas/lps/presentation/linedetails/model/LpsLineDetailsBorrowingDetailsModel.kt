@@ -7,7 +7,7 @@ import co.fentetia.m3.theme.models.TalaTextColor
 /**
  * The defaults give an empty title, no detail rows and no overdue note.
  */
-internal data class LpsLineDetailsBorrowingDetailsModel(
+data class LpsLineDetailsBorrowingDetailsModel(
     val title: DisplayText = EmptyDisplayText,
     val details: List<LabelWithValue> = emptyList(),
     val overdueInterestNote: DisplayText? = null,

@@ -7,7 +7,7 @@ import co.fentetia.common.core.domain.models.Money
 /**
  * No field is nullable, but borrowingHistory may still be empty.
  */
-internal data class LpsLineDetailsEmpty(
+data class LpsLineDetailsEmpty(
     val account: LpsAccount,
     val creditLimit: Money,
     val borrowingHistory: List<LpsBorrowingHistory>,

@@ -11,5 +11,5 @@ import javax.inject.Inject
 @ContributesBinding(scope = ActivityScope::class)
 class LpsLineSummaryUiAmountInfoMapperImpl @Inject constructor(
     private val config: LpsUiConfig,
-    private val formattingMapper: LpsLineSummaryUiModelFormattingMapper,
+    internal val formattingMapper: LpsLineSummaryUiModelFormattingMapper,
 ) : LpsLineSummaryUiAmountInfoMapper

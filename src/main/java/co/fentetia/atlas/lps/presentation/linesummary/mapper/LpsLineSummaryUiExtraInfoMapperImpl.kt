@@ -10,6 +10,6 @@ import javax.inject.Inject
  */
 @ContributesBinding(scope = ActivityScope::class)
 class LpsLineSummaryUiExtraInfoMapperImpl @Inject constructor(
-    private val formattingMapper: LpsLineSummaryUiModelFormattingMapper,
-    private val config: LpsLineSummaryUiConfig,
+    internal val formattingMapper: LpsLineSummaryUiModelFormattingMapper,
+    internal val config: LpsLineSummaryUiConfig,
 ) : LpsLineSummaryUiExtraInfoMapper

@@ -11,5 +11,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 class LpsOfferDetailsNavigatorImpl @Inject constructor(
-    private val activity: Activity
+    internal val activity: Activity
 ) : LpsOfferDetailsNavigator

@@ -15,8 +15,8 @@ import com.squareup.anvil.annotations.ContributesBinding
     scope = ActivityScope::class,
 )
 internal class LpsOfferSelectionUiModelMapperImpl(
-    private val resourceResolver: StringResourceResolver,
-    private val offerSelectionConfig: LpsOfferSelectionUiConfig,
+    internal val resourceResolver: StringResourceResolver,
+    internal val offerSelectionConfig: LpsOfferSelectionUiConfig,
     private val localeManager: LocaleManager,
     private val uiConfig: LpsUiConfig,
     private val moneyFormatter: LpsMoneyFormatter,
@@ -25,7 +25,7 @@ internal class LpsOfferSelectionUiModelMapperImpl(
     /**
      * A null money yields an empty string. The product type is passed on as given, including null.
      */
-    private fun formatMoney(
+    internal fun formatMoney(
         money: Money?,
         type: ProductType?,
     ): String = money?.let { moneyFormatter.formatAmount(it, type) }.orEmpty()

@@ -17,7 +17,7 @@ import ns.i_2
  * Builds the mapper from five providers, given in the same order as the mapper's constructor
  * parameters.
  */
-internal class LpsOfferSelectionUiModelMapperImpl_Factory(
+class LpsOfferSelectionUiModelMapperImpl_Factory(
   resolverProvider: StringResourceResolver_Factory,
   offerSelectionConfigProvider: LpsUiConfigModule_ProvideLpsOfferSelectionUiConfigFactory,
   localeManagerProvider: LocaleManagerImpl_Factory,

@@ -15,7 +15,7 @@ import kotlin.math.abs
 import multiplier.LpsMultiplierAmountRetriever
 import org.joda.time.Days
 import org.joda.time.LocalDate
-import storage.LpsStorage
+import co.fentetia.atlas.lps.core.data.local.LpsStorage
 
 /**
  * Holds the payment details given to initialize() and turns the payoff amount into ruler steps and

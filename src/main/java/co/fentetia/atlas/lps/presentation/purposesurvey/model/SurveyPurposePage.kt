@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.presentation.purposesurvey.model
 
-internal data class SurveyPurposePage(
+data class SurveyPurposePage(
   val title: String,
   val questions: List<Question>
 ) {

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.lps.presentation.withdraw.calendar
 
 import usecase.GetDaysUseCase
-import storage.LpsStorage
+import co.fentetia.atlas.lps.core.data.local.LpsStorage
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.fentetia.atlas.lps.core.data.LpsRepository

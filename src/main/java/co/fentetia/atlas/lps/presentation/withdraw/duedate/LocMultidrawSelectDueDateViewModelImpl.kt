@@ -15,7 +15,7 @@ import co.fentetia.utilities.DateFormats
 import co.fentetia.utilities.DisplayFormat
 
 import home.HomeNavigator
-import storage.LpsStorage
+import co.fentetia.atlas.lps.core.data.local.LpsStorage
 import analytics.Analytics
 import formatting.DateFormatter
 import resources.StringResourceResolver

@@ -20,7 +20,7 @@ import db.SecuritySettings
 import lpsstrings.StringRes
 import moneyformat.toDisplayString
 import multidraw.LpsMultiplierAmountRetriever
-import storage.LpsStorage
+import co.fentetia.atlas.lps.core.data.local.LpsStorage
 import stringresolver.StringResourceResolver
 import tracking.Analytics
 import java.text.SimpleDateFormat

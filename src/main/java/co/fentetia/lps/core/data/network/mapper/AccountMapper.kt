@@ -35,7 +35,7 @@ import javax.inject.Inject
  * Maps an account payload to LpsAccount; any missing required field fails the whole account,
  * except alerts, which are dropped one at a time.
  */
-internal class AccountMapper @Inject constructor(
+class AccountMapper @Inject constructor(
     private val productTypeMapper: ProductTypeMapper
 ) : DataToDomainMapper<AccountResponse, LpsAccount> {
     /**

@@ -4,7 +4,7 @@ import analytics.Analytics
 import db.SecuritySettings
 import di.ActivityScope
 import events.viewLoanOfferAcceptedEvent
-import storage.LpsStorage
+import co.fentetia.atlas.lps.core.data.local.LpsStorage
 
 import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.atlas.config.Country

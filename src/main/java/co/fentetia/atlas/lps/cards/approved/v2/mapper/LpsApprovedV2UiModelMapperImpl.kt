@@ -16,6 +16,6 @@ import javax.inject.Inject
 @ContributesBinding(ActivityScope::class, boundType = LpsApprovedV2UiModelMapper::class)
 class LpsApprovedV2UiModelMapperImpl @Inject constructor(
     private val oneDrawConfig: OneDrawApprovedUiConfig,
-    private val installmentsConfig: InstallmentsApprovedUiConfig,
-    private val moneyFormatter: LpsMoneyFormatter
+    internal val installmentsConfig: InstallmentsApprovedUiConfig,
+    internal val moneyFormatter: LpsMoneyFormatter
 ) : LpsApprovedV2UiModelMapper

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Immutable
  * Marked immutable so Compose can skip recomposing when an equal model arrives.
  */
 @Immutable
-internal data class LpsDrawAvailableOneDrawUiModel(
+data class LpsDrawAvailableOneDrawUiModel(
     @DrawableRes val coverImage: Int,
     val title: String,
     val amount: String

@@ -14,5 +14,5 @@ import javax.inject.Inject
 @ContributesBinding(ActivityScope::class, boundType = DrawAvailableUiStateMapper::class)
 class DrawAvailableUiStateMapperImpl
 @Inject
-constructor(private val hasSignRequestForProductItemIdUseCase: HasSignRequestForProductItemIdUseCase) :
+constructor(internal val hasSignRequestForProductItemIdUseCase: HasSignRequestForProductItemIdUseCase) :
     DrawAvailableUiStateMapper

@@ -22,8 +22,8 @@ import javax.inject.Inject
  */
 class LpsDrawAvailableV2UiModelMapperImpl @Inject constructor(
     private val oneDrawConfig: OneDrawDrawAvailableV2UiConfig,
-    private val installmentsConfig: InstallmentsDrawAvailableV2UiConfig,
-    private val moneyFormatter: LpsMoneyFormatter,
+    internal val installmentsConfig: InstallmentsDrawAvailableV2UiConfig,
+    internal val moneyFormatter: LpsMoneyFormatter,
 ) : LpsDrawAvailableV2UiModelMapper {
 
 }

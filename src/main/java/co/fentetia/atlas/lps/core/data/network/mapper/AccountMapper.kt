@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Turns an AccountResponse into an LpsAccount. Which fields are required depends on the status
  * string, and some results depend on the injected country.
  */
-internal class AccountMapper @Inject constructor(
+class AccountMapper @Inject constructor(
     private val alertMapper: AlertMapper,
     private val productTypeMapper: ProductTypeMapper,
     private val country: Country,

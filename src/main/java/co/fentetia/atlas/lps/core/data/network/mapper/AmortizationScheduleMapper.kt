@@ -8,7 +8,7 @@ import co.fentetia.common.core.data.mappers.DataToDomainMapper
 import co.fentetia.common.core.domain.exceptions.InvalidResponseException
 import javax.inject.Inject
 
-internal class AmortizationScheduleMapper @Inject constructor(
+class AmortizationScheduleMapper @Inject constructor(
     private val dateStringMapper: DateStringMapper
 ) : DataToDomainMapper<AmortizationScheduleResponse, List<AmortizationSchedule>> {
 

@@ -2,7 +2,7 @@ package co.fentetia.atlas.lps.core.data.network.mapper
 
 import ns.d_2
 
-internal class AmortizationScheduleMapper_Factory : d_2<AmortizationScheduleMapper> {
+class AmortizationScheduleMapper_Factory : d_2<AmortizationScheduleMapper> {
 
     override fun get(): AmortizationScheduleMapper {
         return create(dateStringMapper = DateStringMapper_Factory.instance.get())

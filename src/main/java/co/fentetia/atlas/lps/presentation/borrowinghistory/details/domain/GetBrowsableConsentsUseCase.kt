@@ -5,6 +5,6 @@ import co.fentetia.useragreement.domain.models.UserConsents
 /**
  * A null result means no list applies, while an empty list means every consent was filtered out.
  */
-internal interface GetBrowsableConsentsUseCase {
+interface GetBrowsableConsentsUseCase {
     suspend fun execute(accountId: Long?, token: String): List<UserConsents.Consent>?
 }

@@ -12,7 +12,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 
 @ContributesBinding(ActivityScope::class, boundType = GetBrowsableConsentsUseCase::class)
-internal class GetBrowsableConsentsUseCaseImpl @Inject constructor(
+class GetBrowsableConsentsUseCaseImpl @Inject constructor(
     private val domainConfig: LpsDomainConfig,
     private val userConsentsUseCase: GetUserConsentsUseCase,
 ) : GetBrowsableConsentsUseCase {

@@ -3,4 +3,4 @@ package co.fentetia.atlas.lps.presentation.borrowinghistory.details.mapper
 /**
  * A marker interface with no members, used only as the binding type.
  */
-internal interface AgreementsUiModelMapper
+interface AgreementsUiModelMapper

@@ -9,8 +9,8 @@ import javax.inject.Inject
 import mx.com.tala.R
 
 @ContributesBinding(ActivityScope::class, boundType = AgreementsUiModelMapper::class)
-internal class AgreementsUiModelMapperImpl @Inject constructor(
-    private val config: BorrowingHistoryDetailsUiConfig,
+class AgreementsUiModelMapperImpl @Inject constructor(
+    internal val config: BorrowingHistoryDetailsUiConfig,
 ) : AgreementsUiModelMapper {
 
     private companion object {

@@ -14,8 +14,8 @@ import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 
 @ContributesBinding(ActivityScope::class, boundType = LpsBorrowingHistoryDetailsBreakdownUiModelMapper::class)
-internal class LpsBorrowingHistoryDetailsBreakdownUiModelMapperImpl @Inject constructor(
-    private val config: BorrowingHistoryDetailsUiConfig,
+class LpsBorrowingHistoryDetailsBreakdownUiModelMapperImpl @Inject constructor(
+    internal val config: BorrowingHistoryDetailsUiConfig,
 ) : LpsBorrowingHistoryDetailsBreakdownUiModelMapper {
 
     /**

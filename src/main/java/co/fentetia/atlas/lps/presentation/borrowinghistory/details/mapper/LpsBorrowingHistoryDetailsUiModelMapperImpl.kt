@@ -10,7 +10,7 @@ import javax.inject.Inject
  * activity-scope bindings decide which implementations are used.
  */
 @ContributesBinding(ActivityScope::class, boundType = LpsBorrowingHistoryDetailsUiModelMapper::class)
-internal class LpsBorrowingHistoryDetailsUiModelMapperImpl @Inject constructor(
+class LpsBorrowingHistoryDetailsUiModelMapperImpl @Inject constructor(
     private val resourceResolver: StringResourceResolver,
     private val breakdownMapper: LpsBorrowingHistoryDetailsBreakdownUiModelMapper,
     private val agreementsMapper: AgreementsUiModelMapper,

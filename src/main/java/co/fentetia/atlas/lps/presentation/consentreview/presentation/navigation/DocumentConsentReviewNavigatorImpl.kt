@@ -12,5 +12,5 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(boundType = DocumentConsentReviewNavigator::class, scope = ActivityScope::class)
 class DocumentConsentReviewNavigatorImpl(
-    private val activity: Activity,
+    internal val activity: Activity,
 ) : DocumentConsentReviewNavigator

@@ -54,7 +54,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toPersistentList
 import mx.com.tala.R
 
-internal class CreditDetailsViewModelImpl(
+class CreditDetailsViewModelImpl(
     private val analytics: LpsLineDetailsAmplitudeAnalytics,
     private val uiModelMapper: CreditDetailsUiModelMapper,
     private val emptyStateUiModelMapper: CreditDetailsEmptyStateUiModelMapper,

@@ -6,7 +6,7 @@ import co.fentetia.atlas.lps.presentation.installments.statements.presentation.m
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
-internal abstract class StatementsViewModel : ViewModel() {
+abstract class StatementsViewModel : ViewModel() {
     abstract val state: StateFlow<StatementsUiState>
 
     abstract val effects: SharedFlow<Effect>

@@ -13,5 +13,5 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = LpsInstallmentsTermsNavigator::class)
 class LpsInstallmentsTermsNavigatorImpl(
-    private val activity: Activity,
+    internal val activity: Activity,
 ) : LpsInstallmentsTermsNavigator

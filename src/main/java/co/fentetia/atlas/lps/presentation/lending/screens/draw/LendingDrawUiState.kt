@@ -14,7 +14,7 @@ import app.work.v_2
  * Screen state as an ordered list of sections; a null selectedDate means no payment date is
  * selected.
  */
-internal data class LendingDrawUiState(
+data class LendingDrawUiState(
     val sections: c_2<Section>,
     val selectedDate: Date?,
 ) {

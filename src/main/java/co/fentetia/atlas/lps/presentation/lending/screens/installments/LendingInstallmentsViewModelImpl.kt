@@ -31,31 +31,31 @@ import kotlinx.coroutines.launch
 import java.util.Date
 
 class LendingInstallmentsViewModelImpl(
-    private val navKey: LendingInstallmentsNavKey,
-    private val amountRangeUseCase: ResolveAmountSelectionRangeUseCase,
-    private val availableCadencesUseCase: GetAvailableCadencesUseCase,
+    internal val navKey: LendingInstallmentsNavKey,
+    internal val amountRangeUseCase: ResolveAmountSelectionRangeUseCase,
+    internal val availableCadencesUseCase: GetAvailableCadencesUseCase,
     private val projectedFeesUseCase: GetProjectedFeesUseCase,
     private val installmentOptionsUseCase: GetInstallmentsOptionsForCadenceUseCase,
-    private val confirmDrawUseCase: ConfirmDrawUseCase,
-    private val amountSelectionMapper: LendingAmountSelectionUiModelMapper,
+    internal val confirmDrawUseCase: ConfirmDrawUseCase,
+    internal val amountSelectionMapper: LendingAmountSelectionUiModelMapper,
     private val paymentPlanOptionsMapper: LendingInstallmentsPaymentPlanOptionsUiModelMapper,
-    private val uiStateMapper: LendingInstallmentsUiStateMapper,
+    internal val uiStateMapper: LendingInstallmentsUiStateMapper,
 ) : LendingInstallmentsViewModel() {
 
     /**
      * The state starts as an empty loading state. The first loadAmountRange replaces it with the
      * slider content, or with Loaded and null data on error.
      */
-    private val uiStateFlow = MutableStateFlow<UiState?>(
+    internal val uiStateFlow = MutableStateFlow<UiState?>(
         UiState.Empty(isLoading = true)
     )
     /**
      * With no replay and no buffer, an effect emitted while nothing collects is dropped, not
      * queued, and each collector sees only effects emitted after it subscribes.
      */
-    private val effectsFlow = MutableSharedFlow<UiEffect>()
-    private var selectedAmount: Money? = null
-    private var selectedCadence: InstallmentsCadence? = null
+    internal val effectsFlow = MutableSharedFlow<UiEffect>()
+    internal var selectedAmount: Money? = null
+    internal var selectedCadence: InstallmentsCadence? = null
     private var availableCadences: List<AvailableCadence> = emptyList()
     private var projectedFees: List<ProjectedFee> = emptyList()
     private var selectedInstallment: LpsInstallment? = null
@@ -469,7 +469,7 @@ class LendingInstallmentsViewModelImpl(
         }
     }
 
-    private fun emitEffect(value: UiEffect) {
+    internal fun emitEffect(value: UiEffect) {
         // The emit runs in a coroutine so onEvent never suspends.
         viewModelScope.launch {
             effectsFlow.emit(value)
@@ -477,7 +477,7 @@ class LendingInstallmentsViewModelImpl(
     }
 
     // region Flows
-    private fun loadAmountRange() {
+    internal fun loadAmountRange() {
         // Any loaded sections are dropped in favour of an empty loading state.
         uiStateFlow.update { UiState.Empty(isLoading = true) }
         viewModelScope.launch {
@@ -485,7 +485,7 @@ class LendingInstallmentsViewModelImpl(
         }
     }
 
-    private fun loadAvailableCadences(amount: Money) {
+    internal fun loadAvailableCadences(amount: Money) {
         availableCadencesJob?.cancel()
 
         // Mirror UI state for cadence fetches
@@ -637,7 +637,7 @@ class LendingInstallmentsViewModelImpl(
         }
     }
 
-    private suspend fun loadInstallmentOptions(paymentDate: Date) {
+    internal suspend fun loadInstallmentOptions(paymentDate: Date) {
         val cadence = selectedCadence ?: return
         val amount = selectedAmount ?: return
 
@@ -694,7 +694,7 @@ class LendingInstallmentsViewModelImpl(
         }
     }
 
-    private suspend fun loadProjectedFees() {
+    internal suspend fun loadProjectedFees() {
         val cadence = selectedCadence ?: return
         val amount = selectedAmount ?: return
         // The current data is captured before the request, and the calendar built on success uses
@@ -744,7 +744,7 @@ class LendingInstallmentsViewModelImpl(
     //endregion
 
     //region Helpers
-    private fun confirmAmount() {
+    internal fun confirmAmount() {
         // Pre-selecting an amount is not enough to pass this step. Continuing from the slider
         // before any OnAmountSelected reports this error.
         val amount = selectedAmount ?: run {
@@ -769,7 +769,7 @@ class LendingInstallmentsViewModelImpl(
         loadAvailableCadences(amount)
     }
 
-    private fun requestDraw(confirmation: DrawConfirmation) {
+    internal fun requestDraw(confirmation: DrawConfirmation) {
         // Check if already loading
         val currentState = uiStateFlow.value as? UiState.Loaded
         // No request is sent unless the state is Loaded and not already loading. This stops two
@@ -789,7 +789,7 @@ class LendingInstallmentsViewModelImpl(
         }
     }
 
-    private fun showCadenceOptions(
+    internal fun showCadenceOptions(
         cadenceOptions: List<AvailableCadence>,
     ) {
         // The list is stored so later lookups by cadence name and by startingPayment use the

@@ -8,7 +8,7 @@ import co.fentetia.m3.theme.models.StringDisplayText
  * Marked immutable so Compose can skip recomposing a row whose fields compare equal.
  */
 @Immutable
-internal data class LendingBreakdownRowUiModel(
+data class LendingBreakdownRowUiModel(
     val label: ResourceDisplayText,
     val value: StringDisplayText,
     val isBold: Boolean,

@@ -15,6 +15,6 @@ import javax.inject.Inject
   boundType = LpsOfferDetailsUiModelMapper::class,
 )
 class LpsOfferDetailsUiModelMapperImpl @Inject constructor(
-  private val config: LpsOfferDetailsUiConfig,
+  internal val config: LpsOfferDetailsUiConfig,
   private val formatter: LpsMoneyFormatter,
 ) : LpsOfferDetailsUiModelMapper

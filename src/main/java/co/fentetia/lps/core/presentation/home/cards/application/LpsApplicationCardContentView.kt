@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentActivity
 import co.fentetia.feature.lps.databinding.LpsApplicationCardBinding
-import co.fentetia.feature.lps.presentation.home.cards.LpsCardContent
+import co.fentetia.atlas.lps.cards.LpsCardContentView
 import co.fentetia.lps.core.domain.model.AccountStatus
 import co.fentetia.utilities.view.setDebounceClickListener
 
@@ -18,7 +18,7 @@ class LpsApplicationCardContentView(
     private val applicationListener: ApplicationListener,
     private val applicationData: AccountStatus.Application,
     private val applicationCardViewState: ApplicationCardViewState
-) : LpsCardContent(activity) {
+) : LpsCardContentView(activity) {
 
     /**
      * Passing this as parent with attachToRoot true adds the inflated layout to the card, so no

@@ -13,7 +13,7 @@ import co.fentetia.common.presentation.mvp.ProgressIndicator
 import co.fentetia.feature.lps.R
 import co.fentetia.feature.lps.databinding.LpsApprovedCardBinding
 import co.fentetia.feature.lps.di.component.presentation.home.cards.LpsHomeComponent
-import co.fentetia.feature.lps.presentation.home.cards.LpsCardContent
+import co.fentetia.atlas.lps.cards.LpsCardContentView
 import co.fentetia.utilities.view.setDebounceClickListener
 import javax.inject.Inject
 
@@ -22,7 +22,7 @@ class LpsApprovedCardContentView(
     activity: FragmentActivity,
     private val progressIndicator: ProgressIndicator,
     private val creditLimit: Money
-) : LpsCardContent(activity) {
+) : LpsCardContentView(activity) {
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory

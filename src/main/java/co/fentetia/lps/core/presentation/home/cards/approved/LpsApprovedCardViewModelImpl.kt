@@ -8,7 +8,7 @@ import co.fentetia.common.core.data.network.NetworkResult
 import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.lps.core.data.LpsRepository
-import co.fentetia.lps.core.data.storage.LpsStorage
+import co.fentetia.atlas.lps.core.data.local.LpsStorage
 import co.fentetia.lps.core.presentation.amplitude.lpsExitProperty
 import co.fentetia.navigation.lps.LpsOnboardingNavigator
 import co.fentetia.navigation.lps.LpsWithdrawNavigator

@@ -11,7 +11,7 @@ import co.fentetia.common.presentation.mvp.ProgressIndicator
 import co.fentetia.common.presentation.mvp.bindProgress
 import co.fentetia.lps.common.databinding.LpsDelinquentCardBinding
 import co.fentetia.lps.common.di.home.cards.delinquent.LpsDelinquentCardComponent
-import co.fentetia.lps.common.ui.home.cards.LpsCardContent
+import co.fentetia.atlas.lps.cards.LpsCardContentView
 import co.fentetia.lps.common.ui.home.cards.LpsPaymentFlowListener
 import co.fentetia.lps.core.domain.model.AccountStatus
 import co.fentetia.uikit.extensions.bindText
@@ -23,7 +23,7 @@ internal class LpsDelinquentCardContentView(
   activity: FragmentActivity,
   private val status: AccountStatus.Delinquent,
   private val progressIndicator: ProgressIndicator,
-) : LpsCardContent(activity) {
+) : LpsCardContentView(activity) {
 
   @Inject
   lateinit var factory: ViewModelProvider.Factory

@@ -10,7 +10,7 @@ import co.fentetia.common.core.presentation.utils.moneyformatter.format
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.lps.common.databinding.LpsDisbursedCardBinding
 import co.fentetia.lps.common.di.home.cards.disbursed.LpsDisbursedCardComponent
-import co.fentetia.lps.common.ui.home.cards.LpsCardContent
+import co.fentetia.atlas.lps.cards.LpsCardContentView
 import co.fentetia.lps.common.ui.home.cards.LpsPaymentFlowListener
 import co.fentetia.uikit.extensions.bindImage
 import co.fentetia.uikit.extensions.bindText
@@ -21,7 +21,7 @@ import javax.inject.Inject
 internal class LpsDisbursedCardContentView(
   activity: FragmentActivity,
   private val lpsDisbursedCardModel: LpsDisbursedCardModel,
-) : LpsCardContent(activity) {
+) : LpsCardContentView(activity) {
   @Inject
   lateinit var factory: ViewModelProvider.Factory
   private lateinit var viewModel: LpsDisbursedCardViewModel

@@ -12,7 +12,7 @@ import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.lps.core.databinding.LpsDrawAvailableCardBinding
 import co.fentetia.lps.core.di.presentation.home.cards.drawavailable.LpsInjector
-import co.fentetia.lps.core.presentation.home.cards.LpsCardContent
+import co.fentetia.atlas.lps.cards.LpsCardContentView
 import co.fentetia.lps.core.presentation.home.cards.LpsPaymentFlowListener
 import co.fentetia.lps.core.domain.model.AccountStatus
 import co.fentetia.lps.core.domain.model.LpsPaymentData
@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @SuppressLint("ViewConstructor")
 class LpsDrawAvailableCardContentView(activity: FragmentActivity, private val status: AccountStatus.DrawAvailable) :
-    LpsCardContent(activity) {
+    LpsCardContentView(activity) {
 
     private lateinit var viewModel: DrawAvailableCardViewModel
 

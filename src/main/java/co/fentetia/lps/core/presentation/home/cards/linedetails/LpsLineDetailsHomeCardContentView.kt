@@ -9,7 +9,7 @@ import co.fentetia.common.core.domain.models.DueStatus
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.feature.lps.databinding.LineDetailsHomeCardBinding
 import co.fentetia.feature.lps.di.home.cards.linedetails.LineDetailsComponent
-import co.fentetia.feature.lps.presentation.home.cards.LpsCardContent
+import co.fentetia.atlas.lps.cards.LpsCardContentView
 import co.fentetia.utilities.view.setDebouncedClickListener
 import javax.inject.Inject
 
@@ -21,7 +21,7 @@ import javax.inject.Inject
 class LpsLineDetailsHomeCardContentView(
         activity: FragmentActivity,
         private val dueStatus: DueStatus
-) : LpsCardContent(activity) {
+) : LpsCardContentView(activity) {
 
     private val binding = LineDetailsHomeCardBinding.inflate(LayoutInflater.from(context), this, true)
 

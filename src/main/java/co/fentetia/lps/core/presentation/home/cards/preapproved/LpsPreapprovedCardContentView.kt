@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentActivity
 import co.fentetia.feature.lps.databinding.PreapprovedCardBinding
-import co.fentetia.feature.lps.presentation.home.cards.LpsCardContent
+import co.fentetia.atlas.lps.cards.LpsCardContentView
 import co.fentetia.utilities.view.setDebouncedClickListener
 
 /**
@@ -15,7 +15,7 @@ class LpsPreapprovedCardContentView(
     activity: FragmentActivity,
     private val listener: LpsPreapprovedCardListener,
     private val cardId: Long
-) : LpsCardContent(activity) {
+) : LpsCardContentView(activity) {
 
     private val binding = PreapprovedCardBinding.inflate(LayoutInflater.from(context), this, true)
 

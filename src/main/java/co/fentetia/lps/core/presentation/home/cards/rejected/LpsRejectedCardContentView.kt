@@ -10,7 +10,7 @@ import co.fentetia.common.presentation.mvp.ProgressIndicator
 import co.fentetia.common.presentation.mvp.observeProgress
 import co.fentetia.feature.lps.databinding.RejectedCardBinding
 import co.fentetia.feature.lps.di.home.cards.rejected.LPSHomeCardComponent
-import co.fentetia.feature.lps.presentation.home.cards.LpsCardContent
+import co.fentetia.atlas.lps.cards.LpsCardContentView
 import co.fentetia.lps.core.domain.model.AccountStatus
 import co.fentetia.lps.core.presentation.home.cards.application.ApplicationListener
 import co.fentetia.utilities.view.setDebouncedClickListener
@@ -25,7 +25,7 @@ class LpsRejectedCardContentView(
     private val progressIndicator: ProgressIndicator,
     private val accountStatus: AccountStatus.Rejected,
     private val applicationListener: ApplicationListener
-) : LpsCardContent(activity) {
+) : LpsCardContentView(activity) {
 
     private val binding = RejectedCardBinding.inflate(LayoutInflater.from(context), this, true)
 

@@ -9,13 +9,13 @@ import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.lending.ui.databinding.LpsDataRescoringCardBinding
 import co.fentetia.lending.ui.di.component.lps.cards.home.LpsCardComponent
-import co.fentetia.lending.ui.widgets.home.cards.LpsCardContent
+import co.fentetia.atlas.lps.cards.LpsCardContentView
 import javax.inject.Inject
 
 class LpsDataRescoringCardContentView(
     activity: FragmentActivity,
     private val creditLimit: Money
-) : LpsCardContent(activity) {
+) : LpsCardContentView(activity) {
     private val binding = LpsDataRescoringCardBinding.inflate(LayoutInflater.from(context), this, true)
 
     private lateinit var viewModel: LpsDataRescoringCardViewModel

@@ -3,6 +3,6 @@ package co.fentetia.atlas.lps.core.data.network.model.response
 /**
  * Payload of GuaranteedResponse; holds only maxDaysPastDue as an Int.
  */
-internal data class GuaranteedResponseDataResponse(
+data class GuaranteedResponseDataResponse(
     val maxDaysPastDue: Int,
 )

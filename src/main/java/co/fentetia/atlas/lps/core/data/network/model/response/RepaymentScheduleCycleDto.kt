@@ -6,7 +6,7 @@ import java.util.Date
  * Every field is nullable, so a partial cycle still builds; callers must handle null amounts,
  * dates and state.
  */
-internal data class RepaymentScheduleCycleDto(
+data class RepaymentScheduleCycleDto(
   val dueOn: Date?,
   val lateFeeSchedule: List<RepaymentScheduleLateFeeDto>?,
   val principalAmount: AmountWithIsoCodeResponse?,

@@ -3,7 +3,7 @@ package co.fentetia.atlas.lps.core.data.network.model.response
 /**
  * Every field may be null, including currentCycleNumber and currentBalances.
  */
-internal data class RepaymentScheduleDto(
+data class RepaymentScheduleDto(
   val currentCycleNumber: Int?,
   val repaymentInterval: String?,
   val amortizationProjection: RepaymentScheduleAmortizationProjectionDto?,

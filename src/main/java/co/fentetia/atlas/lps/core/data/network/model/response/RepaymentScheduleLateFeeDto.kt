@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * lateFeeApplied is Boolean?, so null differs from false; test it explicitly.
  */
-internal data class RepaymentScheduleLateFeeDto(
+data class RepaymentScheduleLateFeeDto(
   val lateFeeOn: Date?,
   val lateFeeRate: Double?,
   val lateFeeAmount: AmountWithIsoCodeResponse?,

@@ -9,7 +9,7 @@ import java.util.Date
 /**
  * Both fields are nullable because Gson leaves them null when the JSON omits the keys.
  */
-internal data class ValidDueDateDataResponse(
+data class ValidDueDateDataResponse(
     @SerializedName("validDueDates")
     val dueDates: List<Date>?,
     @SerializedName("defaultDate")

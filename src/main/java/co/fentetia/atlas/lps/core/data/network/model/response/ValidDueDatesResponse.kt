@@ -3,4 +3,4 @@ package co.fentetia.atlas.lps.core.data.network.model.response
 /**
  * Typed with ValidDueDateDataResponse, whose dates come from validDueDates and defaultDate.
  */
-internal class ValidDueDatesResponse : BaseServerApiResponse<ValidDueDateDataResponse>()
+class ValidDueDatesResponse : BaseServerApiResponse<ValidDueDateDataResponse>()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import navigation.LpsOnboardingNavigator
 import navigation.LpsWithdrawNavigator
 import security.SecuritySettings
-import storage.LpsStorage
+import co.fentetia.atlas.lps.core.data.local.LpsStorage
 
 /**
  * Accepts the offer, then reloads the account to decide between withdraw, survey or error.

@@ -13,7 +13,7 @@ import navigation.LineDetailsNavigator
 import navigation.LpsWithdrawNavigator
 import org.joda.time.Days
 import org.joda.time.LocalDate
-import storage.LpsStorage
+import co.fentetia.atlas.lps.core.data.local.LpsStorage
 
 class LpsDrawAvailableCardViewModelImpl @Inject constructor(
     private val uiModelMapper: ConfirmDetailsViewModel,

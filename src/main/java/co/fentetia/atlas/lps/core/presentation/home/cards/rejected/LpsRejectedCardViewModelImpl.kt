@@ -12,7 +12,7 @@ import co.fentetia.common.utilities.logger.Logger
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import storage.LpsStorage
+import co.fentetia.atlas.lps.core.data.local.LpsStorage
 
 internal class LpsRejectedCardViewModelImpl @Inject constructor(
     private val uiModelMapper: RejectedCardUiModelMapper,

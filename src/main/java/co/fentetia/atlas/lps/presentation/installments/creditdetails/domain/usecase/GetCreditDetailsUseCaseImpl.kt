@@ -21,7 +21,7 @@ import org.joda.time.Days
 import org.joda.time.LocalDate
 
 @ContributesBinding(ActivityScope::class, boundType = GetCreditDetailsUseCase::class)
-internal class GetCreditDetailsUseCaseImpl(
+class GetCreditDetailsUseCaseImpl(
     private val securitySettings: SecuritySettings,
     private val lpsGetAccountUseCase: LpsGetAccountUseCase,
     private val lpsLineDetailsGetTransactionsUseCase: LpsLineDetailsGetTransactionsUseCase,

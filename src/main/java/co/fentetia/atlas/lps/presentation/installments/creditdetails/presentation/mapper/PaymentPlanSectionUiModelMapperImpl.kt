@@ -13,5 +13,5 @@ import com.squareup.anvil.annotations.ContributesBinding
 public class PaymentPlanSectionUiModelMapperImpl(
     private val repaymentScheduleMapper: RepaymentScheduleToStepperStateMapper,
     private val config: CreditDetailsUiConfig,
-    private val moneyFormatter: LpsMoneyFormatter,
+    internal val moneyFormatter: LpsMoneyFormatter,
 ) : PaymentPlanSectionUiModelMapper

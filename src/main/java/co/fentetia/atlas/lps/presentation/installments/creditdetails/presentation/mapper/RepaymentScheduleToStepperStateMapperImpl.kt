@@ -13,5 +13,5 @@ public class RepaymentScheduleToStepperStateMapperImpl(
     stepStatusMapper: CycleStateToStepStatusMapper,
     iconMapper: CycleStateToIconMapper,
     private val config: CreditDetailsUiConfig,
-    private val moneyFormatter: LpsMoneyFormatter,
+    internal val moneyFormatter: LpsMoneyFormatter,
 ) : RepaymentScheduleToStepperStateMapper

@@ -9,7 +9,7 @@ import collections.ItemCollection
  * Being a data class, equality and copy() cover every section, so changing any one field yields a
  * state unequal to the previous one.
  */
-internal data class CreditDetailsUIModel(
+data class CreditDetailsUIModel(
     val screenTitle: DisplayText,
     val isCloseButtonVisible: Boolean,
 

@@ -15,7 +15,7 @@ internal abstract class PaymentConfirmationViewModel : ViewModel() {
     /**
      * Sealed, so a when over events is exhaustive.
      */
-    internal sealed interface Event {
+    sealed interface Event {
         data object OnCloseClicked : Event
         data object OnDoneClicked : Event
         data object OnNavigateBackClicked : Event

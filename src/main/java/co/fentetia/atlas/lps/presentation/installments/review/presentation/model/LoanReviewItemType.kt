@@ -3,7 +3,7 @@ package co.fentetia.atlas.lps.presentation.installments.review.presentation.mode
 /**
  * Any new constant must be handled by exhaustive when-expressions over this enum.
  */
-internal enum class LoanReviewItemType {
+enum class LoanReviewItemType {
     BORROWING_HISTORY,
     ACCOUNT_STATEMENTS
 }

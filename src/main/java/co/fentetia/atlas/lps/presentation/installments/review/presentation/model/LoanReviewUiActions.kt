@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.presentation.installments.review.presentation.model
 
-internal data class LoanReviewUiActions(
+data class LoanReviewUiActions(
     val onNavigateBackClicked: () -> Unit,
     val onItemSelected: (LoanReviewItemType) -> Unit
 ) {

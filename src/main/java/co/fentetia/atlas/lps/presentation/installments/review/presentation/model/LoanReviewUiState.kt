@@ -5,4 +5,4 @@ import d30.c_2
 /**
  * Both defaults describe a state with no items and no loading indicator.
  */
-internal data class LoanReviewUiState(val items: c_2? = null, val isLoading: Boolean = false)
+data class LoanReviewUiState(val items: c_2? = null, val isLoading: Boolean = false)

@@ -13,7 +13,7 @@ import java.util.Date
  * Serializable, so every field's runtime type must be serializable too, or writing the state
  * fails.
  */
-internal data class AmountSelectionViewState constructor(
+data class AmountSelectionViewState constructor(
     val isLoading: Boolean = false,
     val shouldShowPlanRequiredDialog: Boolean = false,
     val selectedAmount: Money? = null,

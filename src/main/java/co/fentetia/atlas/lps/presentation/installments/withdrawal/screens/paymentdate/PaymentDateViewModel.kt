@@ -14,7 +14,7 @@ import java.util.Date
  * Subclasses expose screen state as a StateFlow, so collectors always see a current value, and
  * one-off effects as a plain Flow.
  */
-internal abstract class PaymentDateViewModel : ViewModel() {
+abstract class PaymentDateViewModel : ViewModel() {
 
     abstract val effects: Flow<Effect>
     abstract val uiState: StateFlow<UiState>

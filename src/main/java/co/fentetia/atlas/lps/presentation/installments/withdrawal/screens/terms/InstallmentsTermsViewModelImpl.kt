@@ -47,8 +47,8 @@ class InstallmentsTermsViewModelImpl constructor(
 	private val getUserIdentityUseCase: GetUserIdentityUseCase,
 	private val uiModelMapper: InstallmentsTermsUiModelMapper,
 	@Named("event_dispatcher") private val eventsDispatcher: Flow<InstallmentsTermsViewModel.Event>,
-	@Named("error_navigator") private val errorNavigator: InstallmentsWithdrawalErrorNavigator,
-	private val analytics: InstallmentsTermsAmplitudeAnalyticsLogger,
+	@Named("error_navigator") internal val errorNavigator: InstallmentsWithdrawalErrorNavigator,
+	internal val analytics: InstallmentsTermsAmplitudeAnalyticsLogger,
 	private val uiConfig: InstallmentsTermsUiConfig
 ) : InstallmentsTermsViewModel() {
 
@@ -61,8 +61,8 @@ class InstallmentsTermsViewModelImpl constructor(
 	 * Set together with selectedDate on a successful load, so a non-null selectedDate means this
 	 * is initialized.
 	 */
-	private lateinit var account: LpsAccount
-	private var selectedDate: UnixEpoch? = null
+	internal lateinit var account: LpsAccount
+	internal var selectedDate: UnixEpoch? = null
 	private var termsData: InstallmentsTermsData? = null
 	/**
 	 * Guards the automatic cancellation in loadData.

@@ -7,7 +7,7 @@ import co.fentetia.m3.theme.models.DisplayText
 import kotlinx.collections.immutable.ImmutableList
 
 @Immutable
-internal data class OneDrawAmountSelectionUiModel(
+data class OneDrawAmountSelectionUiModel(
     val availableAmounts: ImmutableList<Money>,
     val selectedAmount: Money,
     val selectedAmountFormat: LpsOfferSelectionUiConfig.AmountFormat,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
  * The defaults describe the first frame: loading, not ready, and no model yet.
  */
 @Immutable
-internal data class OneDrawAmountSelectionUiState(
+data class OneDrawAmountSelectionUiState(
     val isLoading: Boolean = true,
     val isReady: Boolean = false,
     val uiModel: OneDrawAmountSelectionUiModel? = null,

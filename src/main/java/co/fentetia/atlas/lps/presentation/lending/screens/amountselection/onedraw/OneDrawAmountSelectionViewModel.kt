@@ -6,7 +6,7 @@ import co.fentetia.common.core.domain.models.Money
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
-internal abstract class OneDrawAmountSelectionViewModel : ViewModel() {
+abstract class OneDrawAmountSelectionViewModel : ViewModel() {
     /**
      * A StateFlow always holds a value, so a new collector gets the current state at once.
      */

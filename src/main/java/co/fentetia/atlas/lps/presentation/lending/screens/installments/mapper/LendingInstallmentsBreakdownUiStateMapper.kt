@@ -3,4 +3,4 @@ package co.fentetia.atlas.lps.presentation.lending.screens.installments.mapper
 /**
  * Maps breakdown content to the installments UI state.
  */
-internal interface LendingInstallmentsBreakdownUiStateMapper
+interface LendingInstallmentsBreakdownUiStateMapper

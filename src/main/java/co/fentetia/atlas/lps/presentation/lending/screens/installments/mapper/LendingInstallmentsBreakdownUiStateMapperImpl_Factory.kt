@@ -5,7 +5,7 @@ import ns.d_2
 /**
  * Each get() creates a new state mapper with a new model mapper.
  */
-internal class LendingInstallmentsBreakdownUiStateMapperImpl_Factory(
+class LendingInstallmentsBreakdownUiStateMapperImpl_Factory(
   private val modelMapperProvider: LendingInstallmentsBreakdownUiModelMapperImpl_Factory,
 ) : d_2<LendingInstallmentsBreakdownUiStateMapperImpl> {
   override fun `get`(): LendingInstallmentsBreakdownUiStateMapperImpl =

@@ -7,7 +7,7 @@ import co.fentetia.atlas.lps.presentation.lending.screens.installments.LendingIn
 /**
  * Maps product cadences to UI state.
  */
-internal interface LendingInstallmentsCadenceUiStateMapper {
+interface LendingInstallmentsCadenceUiStateMapper {
     /**
      * Inputs for cadence mapping: either the offered cadences with an optional selection, or one
      * confirmed cadence. Both carry currentData as the state to update.

@@ -4,7 +4,7 @@ import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.atlas.lps.presentation.lending.screens.shared.model.LendingAmountSelectionUiModel
 import co.fentetia.common.core.domain.models.Money
 
-internal interface LendingAmountSelectionUiModelMapper {
+interface LendingAmountSelectionUiModelMapper {
 
     /**
      * The implementation requires a non-empty amounts list and fills in defaults for null

@@ -8,7 +8,7 @@ import d30.ItemCollection
 /**
  * The mapper formats the max and min labels from the first and last available amounts.
  */
-internal data class LendingAmountSelectionUiModel(
+data class LendingAmountSelectionUiModel(
     val availableAmounts: ItemCollection<Money>,
     val selectedAmount: Money,
     val preSelectedAmountFormatted: DisplayText,

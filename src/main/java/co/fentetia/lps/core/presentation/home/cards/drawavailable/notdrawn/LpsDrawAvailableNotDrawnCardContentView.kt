@@ -8,7 +8,7 @@ import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import co.fentetia.common.core.presentation.utils.moneyformatter.formatAsMoney
 import co.fentetia.feature.lps.databinding.DrawAvailableNotDrawnCardBinding
 import co.fentetia.feature.lps.di.home.cards.drawavailable.CoreHomeCardComponent
-import co.fentetia.feature.lps.presentation.home.cards.LpsCardContent
+import co.fentetia.atlas.lps.cards.LpsCardContentView
 import co.fentetia.lps.core.domain.model.AccountStatus
 import co.fentetia.lps.core.presentation.home.cards.drawavailable.DrawAvailableCardViewModel
 import co.fentetia.utilities.view.setDebouncedClickListener
@@ -22,7 +22,7 @@ import javax.inject.Inject
 class LpsDrawAvailableNotDrawnCardContentView(
     activity: FragmentActivity,
     private val status: AccountStatus.DrawAvailable
-) : LpsCardContent(activity) {
+) : LpsCardContentView(activity) {
 
     private val binding = DrawAvailableNotDrawnCardBinding.inflate(LayoutInflater.from(context), this, true)
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * being in the graph's typeMap.
  */
 @Serializable
-internal data class PaymentDateRoute(
+data class PaymentDateRoute(
     val accountId: Long,
     val selectedAmount: Money,
     val selectedCycle: Int,

@@ -13,8 +13,8 @@ import javax.inject.Inject
 @ContributesBinding(ActivityScope::class, boundType = InstallmentsTermsUiModelMapper::class)
 class InstallmentsTermsUiModelMapperImpl @Inject constructor(
   private val uiConfig: InstallmentsTermsUiConfig,
-  private val disclosuresMapper: InstallmentsTermsDisclosuresUiModelMapper,
-  private val paymentInfoMapper: InstallmentsTermsPaymentInfoUiModelMapper,
+  internal val disclosuresMapper: InstallmentsTermsDisclosuresUiModelMapper,
+  internal val paymentInfoMapper: InstallmentsTermsPaymentInfoUiModelMapper,
 ) : InstallmentsTermsUiModelMapper {
 
   /**
