@@ -26,19 +26,19 @@ class LpsCardViewStateProviderImpl @Inject constructor(
     }
 
     /**
-     * Only MX with MULTIDRAW or CYC is supported, and any other combination throws. Keep in step
+     * Only MX with INSTALLMENTS or CYC is supported, and any other combination throws. Keep in step
      * with getCardTheme.
      */
     override fun getCardState(): CardState =
         when {
-            productType == ProductType.MULTIDRAW && country == Country.MX -> MultidrawCard
+            productType == ProductType.INSTALLMENTS && country == Country.MX -> MultidrawCard
             productType == ProductType.CYC && country == Country.MX -> CycCard
             else -> error("Combination of $productType and $country not supported")
     }
 
     override fun getCardTheme(): CardTheme =
         when {
-            productType == ProductType.MULTIDRAW && country == Country.MX -> MultidrawTheme
+            productType == ProductType.INSTALLMENTS && country == Country.MX -> MultidrawTheme
             productType == ProductType.CYC && country == Country.MX -> CycTheme
             else -> error("Combination of $productType and $country not supported")
         }

@@ -32,7 +32,7 @@ class LpsShowNewCreditLimitUseCaseImpl @Inject constructor(
      */
     private fun isEligibleForProduct(accountStatus: AccountStatus): Boolean =
         when (lpsStorage.getProductType()) {
-            ProductType.MULTIDRAW -> accountStatus is AccountStatus.DrawAvailable
+            ProductType.INSTALLMENTS -> accountStatus is AccountStatus.DrawAvailable
             ProductType.ONE_DRAW -> accountStatus is AccountStatus.Approved
             else -> false
         }

@@ -24,7 +24,7 @@ class LpsShowPaymentReceivedUseCaseImpl @Inject constructor(
     private fun isPaymentDialogEligible(accountStatus: AccountStatus): Boolean =
         when (lpsStorage.getProductType()) {
             // Multidraw accounts qualify when a draw is available or when delinquent.
-            ProductType.MULTIDRAW -> accountStatus is AccountStatus.DrawAvailable ||
+            ProductType.INSTALLMENTS -> accountStatus is AccountStatus.DrawAvailable ||
                 accountStatus is AccountStatus.Delinquent
             ProductType.ONE_DRAW -> accountStatus is AccountStatus.Closed ||
                 accountStatus is AccountStatus.Drawn
