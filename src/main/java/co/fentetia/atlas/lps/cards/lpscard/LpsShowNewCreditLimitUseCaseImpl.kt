@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 import scope.ActivityScope
 
-import storage.LpsStorage
+import co.fentetia.atlas.lps.core.data.local.LpsStorage
 
 @ContributesBinding(scope = ActivityScope::class)
 class LpsShowNewCreditLimitUseCaseImpl @Inject constructor(
@@ -32,7 +32,7 @@ class LpsShowNewCreditLimitUseCaseImpl @Inject constructor(
      */
     private fun isEligibleForProduct(accountStatus: AccountStatus): Boolean =
         when (lpsStorage.getProductType()) {
-            ProductType.MULTIDRAW -> accountStatus is AccountStatus.DrawAvailable
+            ProductType.INSTALLMENTS -> accountStatus is AccountStatus.DrawAvailable
             ProductType.ONE_DRAW -> accountStatus is AccountStatus.Approved
             else -> false
         }
