@@ -70,8 +70,8 @@ class CashoutDateTimeFormatter constructor(
         // midnight.
         val pattern = when {
             duration.inWholeMinutes < 30L -> context.getString(resources.minutes)
-            daysBetween == 1L -> context.getString(resources.tomorrow)
-            duration.inWholeMinutes >= 30L && daysBetween == 0L -> context.getString(resources.today)
+            daysBetween == 1 -> context.getString(resources.tomorrow)
+            duration.inWholeMinutes >= 30L && daysBetween == 0 -> context.getString(resources.today)
             else -> context.getString(resources.weekDay)
         }
 

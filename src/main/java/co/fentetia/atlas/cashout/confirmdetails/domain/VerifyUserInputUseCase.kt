@@ -1,6 +1,8 @@
 package co.fentetia.atlas.cashout.confirmdetails.domain
 
 /**
- * Declares no members, so callers cast to VerifyUserInputUseCaseImpl to reach validateInput.
+ * Checks the length of the CLABE or card number that the user enters.
  */
-interface VerifyUserInputUseCase
+interface VerifyUserInputUseCase {
+    fun validateInput(input: String, allowValidationSkip: Boolean): VerifyClabeUseCase.Result
+}

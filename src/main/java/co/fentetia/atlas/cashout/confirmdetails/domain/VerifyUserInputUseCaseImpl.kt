@@ -10,7 +10,7 @@ class VerifyUserInputUseCaseImpl @Inject constructor() : VerifyUserInputUseCase 
   /**
    * Checks length only, so any 16- or 18-character string is Valid.
    */
-  fun validateInput(
+  override fun validateInput(
     input: String,
     allowValidationSkip: Boolean,
   ): VerifyClabeUseCase.Result {

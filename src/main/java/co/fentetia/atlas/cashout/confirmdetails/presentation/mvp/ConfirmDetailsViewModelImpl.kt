@@ -207,9 +207,9 @@ class ConfirmDetailsViewModelImpl(
     }
 
     override fun onInputValidated(input: String) {
-        // Unlike verifyClabe, this validates locally with format characters added and does not
-        // start the save.
-        val result = verifyUserInputUseCase.validateInput(input, addFormatChars = true)
+        // Unlike verifyClabe, this validates locally, letting short input pass while it is typed,
+        // and does not start the save.
+        val result = verifyUserInputUseCase.validateInput(input, allowValidationSkip = true)
         clabeVerificationState.value = clabeResultMapper.map(result)
     }
 
