@@ -1,0 +1,4 @@
+package hs
+
+/** Dagger's [dagger.internal.Provider] under the renamed name that some factories take. */
+typealias i_2<T> = dagger.internal.Provider<T>

@@ -1,0 +1,4 @@
+package viewbinding
+
+/** The view bindings' interface under the name that some bindings implement: [androidx.viewbinding.ViewBinding]. */
+interface ViewBinding : androidx.viewbinding.ViewBinding
