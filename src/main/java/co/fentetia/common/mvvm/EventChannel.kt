@@ -12,7 +12,7 @@ class EventChannel<T> : SingleLiveEvent<T>() {
      */
     fun send(event: T) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            value = event
+            setValue(event)
         } else {
             postValue(event)
         }

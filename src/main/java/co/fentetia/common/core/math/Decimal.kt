@@ -130,6 +130,6 @@ class Decimal internal constructor(
          * Throws NumberFormatException if the string is not a valid decimal.
          */
         @JvmStatic
-        fun String.fromString() = Decimal(BigDecimal(this))
+        fun fromString(value: String) = Decimal(BigDecimal(value))
     }
 }

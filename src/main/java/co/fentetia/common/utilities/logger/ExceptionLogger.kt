@@ -1,9 +1,7 @@
 package co.fentetia.common.utilities.logger
 
-import androidx.room.f1_2
+import co.fentetia.atlas.logger.CrashlyticsCrashReporter
 import co.fentetia.atlas.utilities.CrashlyticsLogWriter
-import mo.b_2
-import qo.l_2
 
 /*
     This class allow us to do reporting of an error.
@@ -46,11 +44,9 @@ object ExceptionLogger {
         // The stored writer is only checked for null here. Reporting goes through the calls below.
         if (primaryLogger != null) {
             try {
-                val core = b_2.a().a
-                val elapsed = System.currentTimeMillis() - core.d
-                core.o.a.b(l_2(core, elapsed, "$sender: $extra"))
-                val recordingCore = b_2.a().a
-                recordingCore.o.a.a(f1_2(recordingCore, exception))
+                val reporter = CrashlyticsCrashReporter()
+                reporter.log("$sender: $extra")
+                reporter.recordException(exception)
             } catch (e: Exception) {
                 // If the report fails in anyway, we will ignore it as worse doesn't happen
             }

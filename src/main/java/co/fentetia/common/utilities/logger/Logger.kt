@@ -1,12 +1,9 @@
 package co.fentetia.common.utilities.logger
 
 import android.text.TextUtils
-import androidx.room.f1_2
 import co.fentetia.atlas.logger.CrashlyticsCrashReporter
 import java.io.PrintWriter
 import java.io.StringWriter
-import mo.b_2
-import qo.l_2
 
 object Logger {
 
@@ -15,18 +12,17 @@ object Logger {
      */
     fun logEvent(tag: Any, message: String?) {
         // With no crash reporter, an event is written at info level instead.
-        if (crashReporter != null) {
+        val reporter = crashReporter
+        if (reporter != null) {
             val senderName = getSenderName(tag)
-            val core = b_2.a().a
-            val elapsed = System.currentTimeMillis() - core.d
             // A null message becomes the text null.
-            core.o.a.b(l_2(core, elapsed, "$senderName: ${message.toString()}"))
+            reporter.log("$senderName: ${message.toString()}")
         } else {
             logTo(tag, message) { writer, key, value -> writer.logInfo(key, value) }
         }
     }
 
-    private var compositeWriter: CompositeLogWriter? = null
+    var logWriter: LogWriter? = null
     val consoleWriter = ConsoleLogWriter()
     fun debug(sender: Any, message: String?) = logTo(sender, message) { writer, key, value -> writer.logDebug(key, value) }
     fun error(sender: Any, message: String?) = logTo(sender, message) { writer, key, value -> writer.logError(key, value) }
@@ -52,18 +48,16 @@ object Logger {
 
     // Used for modules which has major yet reportable crash reports
     fun logException(sender: Any, exception: Throwable, extra: String?) {
-        if (crashReporter != null) {
+        val reporter = crashReporter
+        if (reporter != null) {
             val extraMsg = getSenderName(sender)
 
             // TextUtils.isEmpty treats null and "" alike, so neither adds a breadcrumb.
             if (!TextUtils.isEmpty(extra)) {
-                val core = b_2.a().a
-                val elapsed = System.currentTimeMillis() - core.d
-                core.o.a.b(l_2(core, elapsed, "$extraMsg: $extra"))
+                reporter.log("$extraMsg: $extra")
             }
 
-            val recordingCore = b_2.a().a
-            recordingCore.o.a.a(f1_2(recordingCore, exception))
+            reporter.recordException(exception)
         } else {
             // A null exception message or extra is printed as null.
             error(sender, exception.message + ", Extra: " + extra)
@@ -89,7 +83,7 @@ object Logger {
         fun logDebug(key: String, value: String)
     }
 
-    private var crashReporter: CrashlyticsCrashReporter? = null
+    var crashReporter: CrashlyticsCrashReporter? = null
 
     /**
      * A Class argument is named by its own simple name, and any other object by its runtime class.
@@ -109,7 +103,7 @@ object Logger {
                        logWithServiceFn: (writer: LogWriter, key: String, value: String) -> Unit) {
         // Falls back to the console writer while no composite writer is set. A null message is
         // logged as null.
-        logWithServiceFn(compositeWriter ?: consoleWriter, getSenderName(sender), logMsg.toString())
+        logWithServiceFn(logWriter ?: consoleWriter, getSenderName(sender), logMsg.toString())
     }
 
 

@@ -19,12 +19,12 @@ data class Money(
     // TODO: stop using this internal API let's go full Decimal
     @Deprecated("Use amount instead")
     val majorUnitAmount: Double
-        get() = amount.doubleValue()
+        get() = amount.toDouble()
 
     // TODO: stop using this internal API let's go full Decimal
     @Deprecated("Use amount instead")
     val minorUnitAmount
-        get() = amount.multiply(Decimal.fromInt(currency.multiplier)).longValue()
+        get() = amount.multiply(Decimal.fromInt(currency.multiplier)).toLong()
 
     /**
      * A null other returns this unchanged; a different currency throws IllegalArgumentException.
@@ -75,8 +75,7 @@ data class Money(
          * 12.345 fails.
          */
         fun fromMajorUnit(majorUnitAmount: Double, currency: Currency): Money {
-            require(isWholeNumber(
-                majorUnitAmount * currency.multiplier))
+            require((majorUnitAmount * currency.multiplier).isWholeNumber())
             { "$majorUnitAmount cannot be converted to integer minor units amount" }
             return Money(
                 amount = Decimal.fromString(majorUnitAmount.toString()),
