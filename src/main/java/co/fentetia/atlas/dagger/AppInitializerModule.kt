@@ -6,5 +6,5 @@ import android.content.Context
  * Module instance handed to each factory; it only carries the context.
  */
 class AppInitializerModule(
-    val context: Context,
+    @JvmField val context: Context,
 )

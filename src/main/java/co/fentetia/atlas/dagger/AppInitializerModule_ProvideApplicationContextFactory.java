@@ -6,7 +6,7 @@ import ls.b_2;
 
 import ns.d_2;
 
-public final class AppInitializerModule_ProvideApplicationContextFactory implements d_2 {
+public final class AppInitializerModule_ProvideApplicationContextFactory implements d_2<Context> {
     public final AppInitializerModule module;
 
     public AppInitializerModule_ProvideApplicationContextFactory(AppInitializerModule module) {
@@ -14,7 +14,7 @@ public final class AppInitializerModule_ProvideApplicationContextFactory impleme
     }
 
     @Override // ns.d_2
-    public final Object get() {
+    public final Context get() {
         return provideApplicationContext(this.module);
     }
 

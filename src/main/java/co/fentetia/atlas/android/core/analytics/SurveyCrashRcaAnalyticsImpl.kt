@@ -12,7 +12,7 @@ import javax.inject.Inject
  * and never name this class.
  */
 @ContributesBinding(scope = AppScope::class, boundType = SurveyCrashRcaAnalytics::class)
-internal class SurveyCrashRcaAnalyticsImpl @Inject constructor() :
+class SurveyCrashRcaAnalyticsImpl @Inject constructor() :
   AmplitudeAnalyticsV2<AmplitudeScreenId>(
     screenId = AmplitudeScreenId.SURVEY_CRASH_RCA,
     amplitudeData = { screenId ->

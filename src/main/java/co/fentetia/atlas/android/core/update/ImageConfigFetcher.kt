@@ -4,7 +4,7 @@ import co.fentetia.atlas.android.core.firebase.remoteconfig.RemoteConfigFetcher
 import co.fentetia.imagecopression.ImageSizeConfig
 import javax.inject.Inject
 
-internal class ImageConfigFetcher @Inject constructor(
+class ImageConfigFetcher @Inject constructor(
     private val remoteConfigFetcher: RemoteConfigFetcher
 ) {
 
