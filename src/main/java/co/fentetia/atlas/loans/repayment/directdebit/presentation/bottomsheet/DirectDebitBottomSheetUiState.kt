@@ -4,6 +4,7 @@ import androidx.annotation.DrawableRes
 
 /**
  * A null text2 or doneButtonTitle hides that element; image must be a drawable resource id.
+ * Buttons start hidden.
  */
 data class DirectDebitBottomSheetUiState(
     @DrawableRes
@@ -12,8 +13,8 @@ data class DirectDebitBottomSheetUiState(
     val text: String,
     val text2: String? = null,
     val doneButtonTitle: String? = null,
-    val isChooseOtherMethodButtonVisible: Boolean,
-    val isMakeOtherPaymentButtonVisible: Boolean,
-    val isLoading: Boolean,
-    val isError: Boolean,
+    val isChooseOtherMethodButtonVisible: Boolean = false,
+    val isMakeOtherPaymentButtonVisible: Boolean = false,
+    val isLoading: Boolean = false,
+    val isError: Boolean = false,
 )
