@@ -18,7 +18,7 @@ import mx.com.tala.R
 @ContributesBinding(scope = ActivityScope::class)
 internal class PtpCardUiStateMapperImpl : PtpCardUiStateMapper {
 
-  fun mapToUiState(
+  override fun mapToUiState(
     payableEntity: PayableEntity,
     ptpStatus: PtpStatus.ActivePtp,
   ): PtpCardUiState {

@@ -11,13 +11,13 @@ import com.squareup.anvil.annotations.ContributesBinding
  * [PtpLoanCardContentFactory] that renders the loan card's content as a PTP card
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = PtpLoanCardContentFactory::class)
-internal class PtpLoanCardContentFactoryImpl : PtpLoanCardContentFactory {
+class PtpLoanCardContentFactoryImpl : PtpLoanCardContentFactory {
 
   /**
    * Composable, so it can only be called from within a composition.
    */
   @Composable
-  fun create(
+  override fun create(
     uiState: PtpCardUiState, onAction: PtpCardUiEvents, modifier: Modifier
   ) {
       // Passes state and handler through unchanged. The caller's modifier decides size and

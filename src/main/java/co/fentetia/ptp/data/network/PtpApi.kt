@@ -13,7 +13,7 @@ import app.annotations.o_2
  * Paths have no host or leading slash. PtpApiDelegate is bound as this type and forwards every
  * call.
  */
-internal interface PtpApi {
+interface PtpApi {
     @f_2("repayments/ptp/active")
     suspend fun getPtpActive(): PtpStatusResponse
 

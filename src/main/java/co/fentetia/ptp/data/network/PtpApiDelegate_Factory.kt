@@ -12,7 +12,7 @@ import co.fentetia.usersession.SessionInfoStorage
 import ns.d_2
 import ns.i_2
 
-internal class PtpApiDelegate_Factory(
+class PtpApiDelegate_Factory(
   private val config: PtpComponentsInitializerModule_Companion_ProvideConfigFactory,
   private val decorator: AppOkHttpDecorator_Factory,
   private val storage: i_2<SessionInfoStorage>,

@@ -3,4 +3,4 @@ package co.fentetia.ptp.data.repositories
 /**
  * Has no members. The data source is bound under this type only.
  */
-internal interface PtpRepo
+interface PtpRepo

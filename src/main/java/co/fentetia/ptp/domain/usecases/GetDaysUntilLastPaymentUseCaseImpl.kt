@@ -12,7 +12,7 @@ class GetDaysUntilLastPaymentUseCaseImpl : GetDaysUntilLastPaymentUseCase {
     /**
      * An empty list gives 0; a latest date in the past gives a negative count.
      */
-    fun getDaysUntilLastPayment(dates: ArrayList<Date>): Long {
+    override fun getDaysUntilLastPayment(dates: List<Date>): Long {
         val lastPaymentDate = dates.maxByOrNull { it.time } ?: return 0
 
         // Both ends are cut to midnight, so the time of day cannot shrink the count, e.g. tomorrow

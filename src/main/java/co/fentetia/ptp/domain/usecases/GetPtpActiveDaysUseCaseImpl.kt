@@ -26,7 +26,7 @@ class GetPtpActiveDaysUseCaseImpl @Inject constructor(
     val todayCalendar: Provider<Calendar>
 ) : GetPtpActiveDaysUseCase {
 
-    fun getPtpActiveDays(
+    override fun getPtpActiveDays(
         scheduleOptions: List<PtpScheduleOption>,
         dueDate: Date,
         highlightedDate: Date?

@@ -1,3 +1,7 @@
 package co.fentetia.ptp.domain.usecases
 
-interface GetPtpStatusUseCase
+import co.fentetia.ptp.domain.models.PtpStatus
+
+interface GetPtpStatusUseCase {
+    suspend fun getPtpStatusIgnoringError(): PtpStatus
+}

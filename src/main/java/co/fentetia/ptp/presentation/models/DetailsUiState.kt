@@ -2,7 +2,7 @@ package co.fentetia.ptp.presentation.models
 
 import co.fentetia.m3.theme.models.DisplayText
 
-internal sealed interface DetailsUiState {
+sealed interface DetailsUiState {
     data class WithDetails(val details: List<DetailUiState>) : DetailsUiState
     data class NoAdjustments(
         val date: DisplayText,

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import co.fentetia.ptp.domain.models.PtpScheduleOption
 import kotlinx.parcelize.Parcelize
 
-internal sealed class NavigationTarget : Parcelable {
+sealed class NavigationTarget : Parcelable {
     @Parcelize
     class Confirmed(val selection: PtpScheduleOption) : NavigationTarget()
 

@@ -1,7 +1,10 @@
 package co.fentetia.ptp.presentation.navigation
 
+import java.util.Date
+
 /**
- * Binding type for CalendarNavigatorImpl. It declares no members, so callers need the concrete
- * class to add events.
+ * Implemented by CalendarNavigatorImpl; declares the members that its callers use.
  */
-interface CalendarNavigator
+interface CalendarNavigator {
+    fun addCalendarEvent(title: String?, description: String?, startTime: Date)
+}

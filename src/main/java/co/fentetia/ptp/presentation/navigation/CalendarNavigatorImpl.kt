@@ -15,7 +15,7 @@ class CalendarNavigatorImpl @Inject constructor(
     private val activity: Activity
 ) : CalendarNavigator {
 
-    fun addCalendarEvent(title: String?, description: String?, startTime: Date) {
+    override fun addCalendarEvent(title: String?, description: String?, startTime: Date) {
         // The end is one hour after the start. For example, a start of 1_000_000 ms gives an end
         // of 4_600_000 ms.
         val endTime = Date(startTime.time + TimeUnit.HOURS.toMillis(1))

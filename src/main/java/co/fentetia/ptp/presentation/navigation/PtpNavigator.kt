@@ -1,7 +1,11 @@
 package co.fentetia.ptp.presentation.navigation
 
+import co.fentetia.ptp.presentation.models.NavigationTarget
+
 /**
- * Has no members, so any implementation satisfies this contract as it stands.
+ * Implemented by PtpNavigatorImpl; declares the members that its callers use.
  */
 interface PtpNavigator {
+    fun goBack()
+    fun navigate(target: NavigationTarget)
 }

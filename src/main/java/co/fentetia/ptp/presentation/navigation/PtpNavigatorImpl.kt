@@ -27,7 +27,7 @@ class PtpNavigatorImpl(
     /**
      * With one entry left, the activity finishes instead of popping to an empty container.
      */
-    fun goBack() {
+    override fun goBack() {
         if (fragmentManager.backStackEntryCount > 1) {
             fragmentManager.popBackStack()
         } else {
@@ -35,7 +35,7 @@ class PtpNavigatorImpl(
         }
     }
 
-    fun navigate(target: NavigationTarget) {
+    override fun navigate(target: NavigationTarget) {
         val fragment = when (target) {
             is NavigationTarget.Info -> InfoFragment().apply {
                 setNavigationTarget(target)

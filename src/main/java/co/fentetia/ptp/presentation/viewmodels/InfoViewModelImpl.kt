@@ -11,7 +11,7 @@ import co.fentetia.ptp.presentation.models.Schedule
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.PtpNavigator
+import co.fentetia.ptp.presentation.navigation.PtpNavigator
 
 class InfoViewModelImpl @Inject constructor(
     private val ptpRepository: PtpRepository,

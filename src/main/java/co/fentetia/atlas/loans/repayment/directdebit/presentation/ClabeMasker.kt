@@ -1,6 +1,8 @@
 package co.fentetia.atlas.loans.repayment.directdebit.presentation
 
 /**
- * Binding type for ClabeMaskerImpl; it declares no members itself.
+ * Binding type for ClabeMaskerImpl.
  */
-interface ClabeMasker
+interface ClabeMasker {
+    fun maskClabe(clabe: String, mask: Boolean): String
+}

@@ -10,7 +10,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 class ClabeMaskerImpl : ClabeMasker {
 
     // Masks all but the last four characters, then groups them in fours counted from the end
-    fun maskClabe(clabe: String, mask: Boolean): String =
+    override fun maskClabe(clabe: String, mask: Boolean): String =
         clabe.mapIndexed { index, char ->
             val shouldMask = mask && index < clabe.length - 4
             // Inputs of four or fewer characters are never masked. Example: 18 characters ending

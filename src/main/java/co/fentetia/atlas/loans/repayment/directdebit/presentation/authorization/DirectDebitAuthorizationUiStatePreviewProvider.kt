@@ -13,7 +13,7 @@ class DirectDebitAuthorizationUiStatePreviewProvider : a_2<DirectDebitAuthorizat
      * The sample amounts add up: 1,740.00 outstanding minus 1,730.00 repaid leaves 10.00
      * remaining.
      */
-    private val rows = listOf(
+    val rows = listOf(
         DirectDebitPaymentDetailRow(label = "User name", value = "Maria Lopez"),
         DirectDebitPaymentDetailRow(label = "Bank", value = "HSBC"),
         DirectDebitPaymentDetailRow(label = "Clabe", value = "**** **** **** 123556"),

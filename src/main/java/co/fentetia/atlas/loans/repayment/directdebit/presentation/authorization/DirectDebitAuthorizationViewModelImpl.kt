@@ -137,7 +137,7 @@ class DirectDebitAuthorizationViewModelImpl(
             ),
             DirectDebitPaymentDetailRow(
                 resolver.getString(R.string.dd_clabe),
-                detailsMapperImpl.clabeMasker.mask(data.paymentDetails.clabeNumber, true),
+                detailsMapperImpl.clabeMasker.maskClabe(data.paymentDetails.clabeNumber, true),
             ),
             DirectDebitPaymentDetailRow(
                 resolver.getString(R.string.dd_payment_date),

@@ -33,7 +33,7 @@ import javax.inject.Inject
  * "IsFullRepayment" and "amount". Missing parcelables reach the view model as null. With no
  * arguments bundle at all, every value, including the flag, is null.
  */
-internal class DirectDebitIntroductionFragment : BottomSheetDialogFragment() {
+class DirectDebitIntroductionFragment : BottomSheetDialogFragment() {
 
     @Inject lateinit var factory: ViewModelProvider.Factory
 

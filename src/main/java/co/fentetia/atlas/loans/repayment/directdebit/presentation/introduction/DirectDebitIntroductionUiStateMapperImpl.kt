@@ -23,7 +23,7 @@ class DirectDebitIntroductionUiStateMapperImpl(
       return DirectDebitIntroductionUiState(
         accountHolder = userName,
         bank = bankName,
-        clabe = clabeMasker.maskClabe(clabeNumber, isEditable = false),
+        clabe = clabeMasker.maskClabe(clabeNumber, mask = true),
         isLoading = false,
       )
     }
