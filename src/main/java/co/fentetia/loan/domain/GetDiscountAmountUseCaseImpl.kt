@@ -8,4 +8,4 @@ import javax.inject.Inject
  * With no boundType, Anvil binds to the single supertype, GetDiscountAmountUseCase.
  */
 @ContributesBinding(ActivityScope::class)
-internal class GetDiscountAmountUseCaseImpl @Inject constructor() : GetDiscountAmountUseCase
+class GetDiscountAmountUseCaseImpl @Inject constructor() : GetDiscountAmountUseCase

@@ -8,4 +8,4 @@ import javax.inject.Inject
  * With no boundType, Anvil binds to the single supertype, GetLoanAmountUseCase.
  */
 @ContributesBinding(ActivityScope::class)
-internal class GetLoanAmountUseCaseImpl @Inject constructor() : GetLoanAmountUseCase
+class GetLoanAmountUseCaseImpl @Inject constructor() : GetLoanAmountUseCase

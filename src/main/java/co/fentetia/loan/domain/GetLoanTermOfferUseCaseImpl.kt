@@ -23,7 +23,7 @@ class GetLoanTermOfferUseCaseImpl @Inject constructor(
 ) : GetLoanTermOfferUseCase {
 
     // Loads the term offer on the injected dispatcher; any failure is returned inside the Result.
-    suspend fun execute(params: LoanTermsParams, termOfferId: Int, offerAmount: Money): Result<LoanTermOffer> =
+    override suspend fun execute(params: LoanTermsParams, termOfferId: Int, offerAmount: Money): Result<LoanTermOffer> =
         withContext(dispatcher) {
             // Wraps the casts and the awaited call, so any exception they throw becomes a failed
             // Result.

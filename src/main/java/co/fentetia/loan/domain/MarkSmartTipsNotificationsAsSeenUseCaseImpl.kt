@@ -11,5 +11,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class, boundType = MarkSmartTipsNotificationsAsSeenUseCase::class)
 class MarkSmartTipsNotificationsAsSeenUseCaseImpl @Inject constructor(
-    private val repo: SmartTipsNotificationRepo
+    val repo: SmartTipsNotificationRepo
 ) : MarkSmartTipsNotificationsAsSeenUseCase

@@ -11,5 +11,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class, boundType = ShouldShowSmartTipNotificationUseCase::class)
 class ShouldShowSmartTipNotificationUseCaseImpl @Inject constructor(
-    private val repo: SmartTipsNotificationRepo
+    val repo: SmartTipsNotificationRepo
 ) : ShouldShowSmartTipNotificationUseCase

@@ -2,13 +2,13 @@ package co.fentetia.loctierone.common
 
 import android.app.Activity
 import co.fentetia.common.presentation.error.navigation.ErrorNavigatorFactory
-import co.fentetia.core.di.SingletonHolder
+import co.fentetia.atlas.utilities.SingletonHolder
 import co.fentetia.loan.domain.acceptance.models.TermsAndConditions
 import co.fentetia.loctierone.di.DependencyProvider
-import co.fentetia.navigation.navigators.WebViewNavigator
-import co.fentetia.offer.domain.interactor.LoanOfferInteractor
+import co.fentetia.navigation.presentation.WebViewNavigator
+import co.fentetia.loan.domain.acceptance.LoanOfferInteractor
 import co.fentetia.offer.presentation.kyc.intent.KycIntentProvider
-import co.fentetia.session.SessionInfoStorage
+import co.fentetia.usersession.SessionInfoStorage
 import javax.inject.Inject
 
 interface LocTierOneFeature {

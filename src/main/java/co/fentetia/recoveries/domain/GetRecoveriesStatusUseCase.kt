@@ -1,6 +1,8 @@
 package co.fentetia.recoveries.domain
 
 /**
- * Has no members; GetRecoveriesStatusUseCaseImpl is bound to this type in ActivityScope.
+ * Implemented by GetRecoveriesStatusUseCaseImpl; declares the members that its callers use.
  */
-interface GetRecoveriesStatusUseCase
+interface GetRecoveriesStatusUseCase {
+    suspend fun getStatus(): RecoveriesStatus
+}

@@ -31,7 +31,7 @@ class GetRecoveriesStatusUseCaseImpl @Inject constructor(
      * The flag is read on every call, not at construction, so each call takes whichever path the
      * flag selects at that moment.
      */
-    suspend fun getStatus(): RecoveriesStatus {
+    override suspend fun getStatus(): RecoveriesStatus {
         return if (paymentPlansEntryPointFeatureFlag.enabled) {
             getRecoveriesStatus()
         } else {

@@ -2,7 +2,7 @@ package co.fentetia.atlas.loancontract.analytics
 
 import exits.AmplitudeExit2
 import javax.inject.Inject
-import analytics.Analytics
+import co.fentetia.analytics.Analytics
 
 public class LoanContractAmplitudeAnalytics @Inject constructor() : Analytics(
     {

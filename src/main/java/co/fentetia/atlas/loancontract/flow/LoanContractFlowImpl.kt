@@ -14,7 +14,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 
 import confirmdetails.BaseConfirmDetailsViewModel
 
-import di.ActivityScope
+import co.fentetia.dagger.scopes.ActivityScope
 
 import io.reactivex.B_2
 import io.reactivex.Completable
@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 import navigation.LoanContractNavigator
 
-import rails.RailsInteractor
+import co.fentetia.atlas.loans.core.rails.domain.RailsInteractor
 
 @ContributesBinding(ActivityScope::class)
 class LoanContractFlowImpl @Inject constructor(

@@ -13,7 +13,7 @@ import co.fentetia.atlas.loancontract.flow.LoanContractFlow
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.common.utilities.logger.Logger
 import io.reactivex.Completable
-import helpcenter.HelpCenterNavigator
+import co.fentetia.support.navigator.HelpCenterNavigator
 import extensions.setVisible
 import extras.ActivityExtrasReader
 import java.util.Timer

@@ -9,7 +9,7 @@ import co.fentetia.atlas.loancontract.kfs.KfsWaitingScreenViewModel.ScreenState
 import co.fentetia.atlas.loans.core.rails.domain.model.KfsDocumentDownloadStatus
 import co.fentetia.atlas.loans.core.rails.domain.model.RailsLoanModel
 import co.fentetia.common.mvvm.EventChannel
-import rails.RailsInteractor
+import co.fentetia.atlas.loans.core.rails.domain.RailsInteractor
 import errors.ErrorsDisplayer
 import navigation.LoanContractNavigator
 import loanflow.LoanFlowInteractorAtlas

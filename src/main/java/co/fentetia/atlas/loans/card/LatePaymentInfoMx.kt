@@ -3,7 +3,7 @@ package co.fentetia.atlas.loans.card
 /**
  * Adds nothing to CardBlock.PaymentInfo. It forwards all seven nullable values in the same order.
  */
-internal class LatePaymentInfoMx(
+class LatePaymentInfoMx(
     title: String?,
     amount: String?,
     dueText: String?,

@@ -26,7 +26,7 @@ import javax.inject.Inject
  * so the lint check is suppressed.
  */
 @SuppressLint("ViewConstructor")
-internal class LoanSendingPricingTestLoanCardView(
+class LoanSendingPricingTestLoanCardView(
     context: FragmentActivity,
     val loanWithDisbursementStatus: AggregatedLoanStatusInfo.LoanWithDisbursementStatus
 ) : LifeCycleOwnerCardView(context) {

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.loans.card
 
-internal class MakePaymentButton(
+class MakePaymentButton(
     text: String,
     listenerProvider: () -> OnMakePaymentClickListener
 ) : CardBlock.Button(text, true, {

@@ -14,5 +14,5 @@ import com.squareup.anvil.annotations.ContributesBinding
     boundType = LoanTermsSelectAmountUiStateMapper::class,
 )
 internal class LoanTermsSelectAmountUiStateMapperImpl(
-    private val config: LoanTermsSelectAmountUiConfig
+    val config: LoanTermsSelectAmountUiConfig
 ) : LoanTermsSelectAmountUiStateMapper

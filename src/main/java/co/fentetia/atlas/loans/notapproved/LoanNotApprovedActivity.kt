@@ -21,7 +21,7 @@ import co.fentetia.common.utilities.ExtraDataProvider
 import co.fentetia.common.utilities.TextViewUtils
 import co.fentetia.dagger.findBindings
 import co.fentetia.view.extension.applyInsets
-import co.fentetia.view.extension.resolveThemeResourceId
+import co.fentetia.ext.android.content.res.resolveThemeResourceId
 import co.fentetia.view.extension.setTextOrHide
 import javax.inject.Inject
 import mx.com.tala.R

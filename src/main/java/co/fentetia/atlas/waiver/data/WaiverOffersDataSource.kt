@@ -3,7 +3,7 @@ package co.fentetia.atlas.waiver.data
 import co.fentetia.atlas.android.core.common.data.RxDataSourceAtlas
 import co.fentetia.atlas.waiver.domain.models.WaiverOffersInfo
 import io.reactivex.Single
-import repository.WaiverOffersRepository
+import co.fentetia.atlas.waiver.domain.WaiverOffersRepository
 
 class WaiverOffersDataSource(
     private val api: WaiverOffersApi,

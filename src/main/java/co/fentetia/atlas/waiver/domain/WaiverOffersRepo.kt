@@ -1,6 +1,11 @@
 package co.fentetia.atlas.waiver.domain
 
+import co.fentetia.atlas.waiver.domain.models.WaiverOffersInfo
+import co.fentetia.common.core.data.network.RequestResult
+
 /**
- * Has no members; it is the injected type the use case receives.
+ * Implemented by WaiverOffersRepoImpl; declares the members that its callers use.
  */
-interface WaiverOffersRepo
+interface WaiverOffersRepo {
+    suspend fun getWaiverOffersInfo(): RequestResult<WaiverOffersInfo>
+}

@@ -1,6 +1,11 @@
 package co.fentetia.atlas.waiver.domain
 
+import co.fentetia.atlas.waiver.domain.models.WaiverOffersInfo
+import io.reactivex.Single
+
 /**
- * Declares no members, so callers can rely on nothing beyond its type.
+ * Implemented by WaiverOffersRepositoryImpl; declares the members that its callers use.
  */
-interface WaiverOffersRepository
+interface WaiverOffersRepository {
+    fun getWaiverOffersInfo(): Single<WaiverOffersInfo>
+}

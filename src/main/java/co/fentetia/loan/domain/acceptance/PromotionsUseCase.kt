@@ -1,7 +1,11 @@
 package co.fentetia.loan.domain.acceptance
 
+import co.fentetia.loan.domain.acceptance.models.ActiveRewards
+import ty.b0_2
+
 /**
- * Declares no members, so implementations have nothing to provide yet.
+ * Implemented by PromotionsUseCaseImpl; declares the members that its callers use.
  */
 interface PromotionsUseCase {
+    fun fetchActiveRewards(): b0_2<ActiveRewards>
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class, boundType = SmartTipsNotificationRepo::class)
 class SmartTipsNotificationRepoImpl @Inject constructor(
-    private val preferences: SharedPreferences
+    val preferences: SharedPreferences
 ) : SmartTipsNotificationRepo {
 
 }

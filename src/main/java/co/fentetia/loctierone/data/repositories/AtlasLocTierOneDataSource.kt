@@ -3,7 +3,7 @@ package co.fentetia.loctierone.data.repositories
 import co.fentetia.atlas.android.core.common.data.DataSourceAtlas
 import co.fentetia.loctierone.data.models.AtlasCreditTrackerResponse
 import co.fentetia.loctierone.domain.models.CreditTrackerMilestoneUiModel
-import security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import loctieroneapi.LocTierOneApi
 import mapping.CreditTrackerMapper
 import z80.y_2

@@ -14,7 +14,7 @@ import co.fentetia.utilities.DateFormats
 import co.fentetia.utilities.DisplayFormat
 import res.LocTierOneStrings
 import money.MoneyFormatter
-import loanoffer.LoanOfferInteractor
+import co.fentetia.loan.domain.acceptance.LoanOfferInteractor
 import formatting.PercentFormatter
 import io.reactivex.B_2
 import java.util.Calendar

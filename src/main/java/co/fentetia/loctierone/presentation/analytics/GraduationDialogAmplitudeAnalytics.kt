@@ -1,6 +1,6 @@
 package co.fentetia.loctierone.presentation.analytics
 
-import analytics.Analytics
+import co.fentetia.analytics.Analytics
 import javax.inject.Inject
 
 class GraduationDialogAmplitudeAnalytics @Inject constructor() :

@@ -1,6 +1,6 @@
 package co.fentetia.loctierone.presentation.analytics
 
-import analytics.Analytics
+import co.fentetia.analytics.Analytics
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import javax.inject.Inject
 

@@ -1,6 +1,10 @@
 package co.fentetia.recoveries.presentation.navigation
 
+import co.fentetia.recoveries.presentation.models.ContactChannel
+
 /**
- * Declares no members, so callers cast to the implementation to launch a channel.
+ * Implemented by ContactChannelNavigatorImpl; declares the members that its callers use.
  */
-interface ContactChannelNavigator
+interface ContactChannelNavigator {
+    fun launchChannel(contactChannel: ContactChannel): Boolean
+}

@@ -32,7 +32,7 @@ class ContactChannelNavigatorImpl(
      * Returns whether a screen was started; the view model finishes and records analytics only on
      * true.
      */
-    fun launchChannel(contactChannel: ContactChannel): Boolean {
+    override fun launchChannel(contactChannel: ContactChannel): Boolean {
         return when (contactChannel) {
             is InAppChatChannel -> {
                 // Smart-casts for the rest of the branch; any other bound implementation throws

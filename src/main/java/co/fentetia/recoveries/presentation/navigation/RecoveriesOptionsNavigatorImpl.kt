@@ -14,9 +14,9 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = RecoveriesOptionsNavigator::class)
 class RecoveriesOptionsNavigatorImpl(
-    private val activity: Activity,
-    private val loanNavigator: RecoveriesToLoanNavigator,
-    private val paymentPlanNavigator: RecoveriesToPaymentPlanNavigator
+    val activity: Activity,
+    val loanNavigator: RecoveriesToLoanNavigator,
+    val paymentPlanNavigator: RecoveriesToPaymentPlanNavigator
 ) : RecoveriesOptionsNavigator {
     /**
      * Opens the channel list on top of the current activity, with no extras.

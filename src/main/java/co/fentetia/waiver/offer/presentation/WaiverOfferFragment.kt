@@ -15,7 +15,7 @@ import androidx.annotation.StringRes
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.presentation.mvp.MvpView2
 import co.fentetia.common.rebrand.style.UiStyle
 import co.fentetia.legacy.loan.loanterms.domain.model.LegalTerm

@@ -1,6 +1,12 @@
 package co.fentetia.atlas.invoice.core.data
 
+import co.fentetia.common.utilities.FileInfo
+import co.fentetia.common.utils.files.FileCreator
+import kotlin.Result
+
 /**
- * Declares no members, so any call needs the concrete InvoiceRepoImpl type.
+ * Implemented by InvoiceRepoImpl; declares the members that its callers use.
  */
-interface InvoiceRepo
+interface InvoiceRepo {
+    suspend fun getFileFromDss(fileName: String, fileType: FileCreator.FileType): Result<FileInfo>
+}

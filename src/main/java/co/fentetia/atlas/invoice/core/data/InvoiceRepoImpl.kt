@@ -36,7 +36,7 @@ class InvoiceRepoImpl @Inject constructor(
      * The download and the save both run on ioDispatcher. Nothing here catches errors, so a throw
      * from either one reaches the caller.
      */
-    suspend fun getFileFromDss(fileName: String, fileType: FileCreator.FileType): Result<FileInfo> {
+    override suspend fun getFileFromDss(fileName: String, fileType: FileCreator.FileType): Result<FileInfo> {
         return withContext(ioDispatcher) {
             // The save receives the same fileName used for the download.
             dataSource.downloadFile(fileName).run { fileLocalDataSource.saveFileFromRetrofitResponse(fileName, fileType, this) }

@@ -1,6 +1,11 @@
 package co.fentetia.atlas.invoice.core.data
 
+import co.fentetia.common.utilities.FileInfo
+import co.fentetia.common.utils.files.FileCreator
+
 /**
- * Declares no members. InvoiceRepositoryImpl is bound to this type in ActivityScope.
+ * Implemented by InvoiceRepositoryImpl; declares the members that its callers use.
  */
-interface InvoiceRepository
+interface InvoiceRepository {
+    suspend fun getFileFromDss(fileName: String, fileType: FileCreator.FileType): Result<FileInfo>
+}

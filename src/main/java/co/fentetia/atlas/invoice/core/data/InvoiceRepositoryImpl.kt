@@ -37,7 +37,7 @@ class InvoiceRepositoryImpl @Inject constructor(
     /**
      * fileName serves both as the DSS id to fetch and as the name of the saved local file.
      */
-    suspend fun getFileFromDss(fileName: String, fileType: FileCreator.FileType): Result<FileInfo> =
+    override suspend fun getFileFromDss(fileName: String, fileType: FileCreator.FileType): Result<FileInfo> =
         withContext(ioDispatcher) {
             val file = invoiceDataSource.getFile(dssId = fileName)
             val tempFile = fileLocalDataSource.saveFile(

@@ -1,6 +1,10 @@
 package co.fentetia.atlas.invoice.core.domain
 
+import co.fentetia.common.core.data.network.RequestResult
+
 /**
- * No members are declared here, so execute is reachable only on HasAccountStatementsUseCaseImpl.
+ * Implemented by HasAccountStatementsUseCaseImpl; declares the members that its callers use.
  */
-interface HasAccountStatementsUseCase
+interface HasAccountStatementsUseCase {
+    suspend fun execute(): RequestResult<Boolean>
+}

@@ -10,7 +10,7 @@ class HasAccountStatementsUseCaseImpl @Inject constructor(
     val getAccountStatementsUseCase: GetAccountStatementsUseCase,
 ) : HasAccountStatementsUseCase {
 
-    suspend fun execute(): RequestResult<Boolean> {
+    override suspend fun execute(): RequestResult<Boolean> {
         // Fetches the statements of the stored person through the repository
         val getAccountStatements = getAccountStatementsUseCase as GetAccountStatementsUseCaseImpl
         val result = getAccountStatements.invoiceRepo.fetchAccountStatements(

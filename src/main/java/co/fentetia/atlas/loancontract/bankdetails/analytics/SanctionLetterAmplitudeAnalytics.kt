@@ -1,7 +1,7 @@
 package co.fentetia.atlas.loancontract.bankdetails.analytics
 
 import exits.Exit
-import tracking.Analytics
+import co.fentetia.analytics.Analytics
 import javax.inject.Inject
 
 class SanctionLetterAmplitudeAnalytics @Inject constructor() : Analytics({

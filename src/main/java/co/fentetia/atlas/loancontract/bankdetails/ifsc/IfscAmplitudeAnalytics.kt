@@ -1,7 +1,7 @@
 package co.fentetia.atlas.loancontract.bankdetails.ifsc
 
 import exits.Exit
-import tracking.Analytics
+import co.fentetia.analytics.Analytics
 import javax.inject.Inject
 
 class IfscAmplitudeAnalytics @Inject constructor() : Analytics({

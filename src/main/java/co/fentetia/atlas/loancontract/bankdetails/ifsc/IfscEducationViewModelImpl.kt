@@ -1,7 +1,7 @@
 package co.fentetia.atlas.loancontract.bankdetails.ifsc
 
 import co.fentetia.atlas.analytics.ExitEvents
-import co.fentetia.mvvm.events.SingleLiveEvent
+import co.fentetia.common.mvvm.SingleLiveEvent
 import javax.inject.Inject
 
 class IfscEducationViewModelImpl @Inject constructor(

@@ -4,8 +4,8 @@ import co.fentetia.atlas.analytics.ExitEvents
 import co.fentetia.atlas.common.ui.errors.ErrorsDisplayer
 import co.fentetia.atlas.survey.bankdetails.analytics.BankDetailsAmplitudeAnalytics
 import co.fentetia.atlas.survey.bankdetails.analytics.SanctionLetterAmplitudeAnalytics
-import co.fentetia.mvvm.events.SingleLiveEvent
-import co.fentetia.navigation.home.HomeNavigator
+import co.fentetia.common.mvvm.SingleLiveEvent
+import co.fentetia.navigation.presentation.HomeNavigator
 import javax.inject.Inject
 
 class BankDetailsViewModelImpl @Inject constructor(

@@ -8,7 +8,7 @@ import base.BaseActivity
 import co.fentetia.dagger.DaggerComponentHolder
 import co.fentetia.dagger.getComponentProvider
 import di.LoanContractComponent
-import navigation.HomeNavigator
+import co.fentetia.navigation.presentation.HomeNavigator
 import res.LayoutIds
 import res.ViewIds
 import javax.inject.Inject

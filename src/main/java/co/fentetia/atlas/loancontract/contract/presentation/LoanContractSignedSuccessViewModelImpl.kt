@@ -5,10 +5,10 @@ import co.fentetia.atlas.android.core.common.presentation.rx.subscribeOnIo
 import co.fentetia.atlas.loans.core.rails.domain.model.ForeclosureTargetDateSelectionModel
 import co.fentetia.common.mvvm.EventChannel
 import co.fentetia.common.utilities.logger.Logger2
-import db.SecuritySettings
-import navigation.HomeNavigator
+import co.fentetia.preferences.SecuritySettings
+import co.fentetia.navigation.presentation.HomeNavigator
 import navigation.TargetDateNavigator
-import rails.RailsInteractor
+import co.fentetia.atlas.loans.core.rails.domain.RailsInteractor
 import javax.inject.Inject
 
 class LoanContractSignedSuccessViewModelImpl @Inject constructor(

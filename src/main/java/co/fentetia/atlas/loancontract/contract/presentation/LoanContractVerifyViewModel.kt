@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import co.fentetia.common.mvvm.viewmodels.BaseFragmentRxViewModel
 import co.fentetia.common.mvvm.viewmodels.ViewModelCallbacks
 
-internal abstract class LoanContractVerifyViewModel : BaseFragmentRxViewModel(), ViewModelCallbacks {
+abstract class LoanContractVerifyViewModel : BaseFragmentRxViewModel(), ViewModelCallbacks {
 
     /**
      * The single current verify state; Error is the only variant carrying data.

@@ -1,8 +1,8 @@
 package co.fentetia.atlas.loancontract.kfs.presentation
 
-import rails.RailsInteractor
+import co.fentetia.atlas.loans.core.rails.domain.RailsInteractor
 import navigation.LoanContractNavigator
-import session.SessionInfoStorage
+import co.fentetia.usersession.SessionInfoStorage
 import config.DataHandlerHostUrl
 import loanflow.LoanFlowInteractorAtlas
 import android.annotation.SuppressLint

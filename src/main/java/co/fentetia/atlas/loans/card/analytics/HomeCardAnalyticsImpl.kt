@@ -15,7 +15,7 @@ import javax.inject.Singleton
 
 @ContributesBinding(boundType = HomeCardAnalytics::class, scope = AppScope::class)
 @Singleton
-internal class HomeCardAnalyticsImpl @Inject constructor(
+class HomeCardAnalyticsImpl @Inject constructor(
     private val loanCardsConfig: LoanCardsConfig
 ) : AmplitudeAnalyticsV2(
     AmplitudeScreenId.HOME,

@@ -22,7 +22,7 @@ class LoanHomeAnalyticsDataMapperImpl @Inject constructor(
      * A null or non-payable loan still gives data: productName is set and the payable-only fields
      * are null.
      */
-    fun toHomeAnalyticsData(loan: Loan?): HomeAnalyticsData {
+    override fun toHomeAnalyticsData(loan: Loan?): HomeAnalyticsData {
         val payableLoan = (loan as? PayableLoan)
         val currentRepaymentWindowDetail = payableLoan?.currentRepaymentWindowDetail
         val loanStatus = loanToLoanStatusMapper.toLoanStatus(loan)

@@ -38,7 +38,7 @@ class LoanCardUiEffectHandlerImpl @Inject constructor(
     private val loanCardEventHandler: LoanCardEventHandlerImpl
 ) : LoanCardUiEffectHandler {
 
-    fun handleUiEffect(effect: LoanCardViewModel.UiEffect) {
+    override fun handleUiEffect(effect: LoanCardViewModel.UiEffect) {
         when (effect) {
             LoanCardViewModel.UiEffect.ShowRatingDialog -> {
                 val dialog = a_2(activity)

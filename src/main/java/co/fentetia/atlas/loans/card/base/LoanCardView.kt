@@ -29,7 +29,7 @@ import co.fentetia.utilities.view.setDebounceClickListener
 import co.fentetia.view.extension.findFragmentForLayout
 import co.fentetia.view.extension.findViewActivity
 import co.fentetia.view.extension.resolveThemeData
-import co.fentetia.view.extension.resolveThemeResourceId
+import co.fentetia.ext.android.content.res.resolveThemeResourceId
 import co.fentetia.view.extension.setTextColorRes
 import co.fentetia.views.mvvm.LifeCycleOwnerCardView
 import kotlinx.coroutines.launch

@@ -25,7 +25,7 @@ import co.fentetia.ptp.domain.models.PtpStatus
  * supply handleEvent.
  */
 @Suppress("TooManyFunctions")
-abstract class LoanCardViewModel(private val delegate: LoanCardDelegate) : BaseRxViewModel(),
+abstract class LoanCardViewModel(val delegate: LoanCardDelegate) : BaseRxViewModel(),
     ApplyButton.OnApplyForLoanClickListener,
     ReapplyButton.OnReapplyForLoanClickListener,
     MoreInformationButton.OnMoreInformationClickListener,

@@ -88,34 +88,34 @@ import kotlinx.coroutines.flow.receiveAsFlow
     scope = ActivityScope::class,
     boundType = LoanCardDelegate::class
 )
-internal class LoanCardDelegateImpl(
-    private val interruptionRepo: InterruptionRepo,
-    private val homeAmplitudeAnalytics: HomeAmplitudeAnalytics,
+class LoanCardDelegateImpl(
+    val interruptionRepo: InterruptionRepo,
+    val homeAmplitudeAnalytics: HomeAmplitudeAnalytics,
     private val loanFlow: LoanFlow,
     private val countDownTimer: CountDownTimer,
     private val brazeUserTracker: BrazeUserTracker,
     private val rateAppDialogCounter: RateAppDialogCounter,
-    private val securitySettings: SecuritySettings,
-    private val waiverOffersRepo: WaiverOffersRepo,
-    private val userProfileRepo: UserProfileRepo,
+    val securitySettings: SecuritySettings,
+    val waiverOffersRepo: WaiverOffersRepo,
+    val userProfileRepo: UserProfileRepo,
     private val offerToLoanOfferMapper: OfferToLoanOfferMapper,
     private val cddCashoutFlow: CDDCashoutFlow,
-    private val documentsDownloader: DocumentsDownloader,
-    private val homeInterruptionAnalytics: HomeInterruptionAnalytics,
-    private val interruptionAnalytics: InterruptionAnalytics,
+    val documentsDownloader: DocumentsDownloader,
+    val homeInterruptionAnalytics: HomeInterruptionAnalytics,
+    val interruptionAnalytics: InterruptionAnalytics,
     private val repaymentFlowTypeProvider: RepaymentFlowTypeProvider,
     private val loanCardsBrazeAnalytics: LoanCardsBrazeAnalytics,
     private val kycStartNavigationEventProvider: KycStartNavigationEventProvider,
     private val receiveNavigation: ReceiveNavigation,
     private val homeBrazeAnalytics: HomeBrazeAnalytics,
     private val repaymentAnalytics: RepaymentAnalytics,
-    private val getRecoveriesStatusUseCase: GetRecoveriesStatusUseCase,
+    val getRecoveriesStatusUseCase: GetRecoveriesStatusUseCase,
     private val mainCardProgressStatusProvider: MainCardProgressStatusProvider,
     private val updateLoanCardAnalyticsUseCase: UpdateLoanCardAnalyticsUseCase,
 ) : BaseCardDelegate(),
     LoanCardDelegate {
 
-    private lateinit var errorDisplayer: MainCardDelegateErrorDisplayer
+    lateinit var errorDisplayer: MainCardDelegateErrorDisplayer
     private lateinit var countDownTimerListener: CountDownTimerListener
     private var aggregatedStatusInfo: AggregatedStatusInfo = AggregatedStatusNone
     private var showRatingDialogCallback: () -> Unit = {}
@@ -129,7 +129,7 @@ internal class LoanCardDelegateImpl(
 
     // Sending inside launch keeps callers from suspending; with Channel.BUFFERED (default capacity
     // 64) send only waits once 64 undelivered events are queued.
-    private fun emitEvent(event: Event) {
+    fun emitEvent(event: Event) {
         launch {
             eventChannel.send(event)
         }
@@ -215,7 +215,7 @@ internal class LoanCardDelegateImpl(
 
     // The retry action re-runs the whole call. The exit event is logged on every call, at
     // subscription time, not on success.
-    private fun startLoanApplication() {
+    fun startLoanApplication() {
         val disposable = loanFlow.startApplication()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -229,7 +229,7 @@ internal class LoanCardDelegateImpl(
         homeAmplitudeAnalytics.logExit(ExitValue.START_NEW_LOAN_APPLICATION)
     }
 
-    private fun continueLoanApplication(loan: LoanInApplication) {
+    fun continueLoanApplication(loan: LoanInApplication) {
         val disposable = loanFlow
             .continueApplication(loan, LoanFlowAtlas.getApplicationStep(loan))
             .subscribeOnIo()

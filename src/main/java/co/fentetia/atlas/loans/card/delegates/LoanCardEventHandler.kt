@@ -1,6 +1,8 @@
 package co.fentetia.atlas.loans.card.delegates
 
 /**
- * Declares no members, so any class can implement it without adding code.
+ * Implemented by LoanCardEventHandlerImpl; declares the members that its callers use.
  */
-public interface LoanCardEventHandler
+public interface LoanCardEventHandler {
+    fun handleEvent(event: LoanCardDelegate.Event)
+}

@@ -31,7 +31,7 @@ import co.fentetia.atlas.status.ui.models.StatusTier
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.ptp.domain.models.PtpStatus
 import config.CardsConfig
-import util.DateUtils
+import co.fentetia.utilities.DateUtils
 import java.util.Date
 
 /**

@@ -1,6 +1,10 @@
 package co.fentetia.atlas.loans.core.mapper
 
+import co.fentetia.atlas.loans.core.loans.domain.model.Loan
+
 /**
  * Maps full loan data into loan status.
  */
-internal interface LoanToLoanStatusMapper
+interface LoanToLoanStatusMapper {
+    fun toLoanStatus(loan: Loan?): Loan.LoanStatus?
+}

@@ -38,7 +38,7 @@ internal class LoanToLoanStatusMapperImpl @Inject constructor() : LoanToLoanStat
      * Null gives null rather than an error. Any Loan subtype without a branch throws
      * NoWhenBranchMatchedException, so every new subtype needs its own line here.
      */
-    internal fun toLoanStatus(loan: Loan?): Loan.LoanStatus? {
+    override fun toLoanStatus(loan: Loan?): Loan.LoanStatus? {
         // Branches are tested top to bottom, so a more specific subtype must stay above any
         // supertype it extends.
         return when (loan) {

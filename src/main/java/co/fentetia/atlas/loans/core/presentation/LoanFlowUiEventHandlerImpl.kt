@@ -15,7 +15,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 
 @ContributesBinding(ActivityScope::class)
-internal class LoanFlowUiEventHandlerImpl @Inject constructor(
+class LoanFlowUiEventHandlerImpl @Inject constructor(
   private val surveyNavigator: SurveyNavigatorImpl,
   private val consentLauncher: ConsentLauncherImpl,
   private val errorNavigator: ActionableErrorNavigator

@@ -10,6 +10,6 @@ import com.squareup.anvil.annotations.ContributesBinding
  * Anvil contributes this binding to ActivityScope components only.
  */
 @ContributesBinding(scope = ActivityScope::class)
-internal class ApprovalScreenLauncherImpl(
+class ApprovalScreenLauncherImpl(
     private val fragmentManager: m0
 )

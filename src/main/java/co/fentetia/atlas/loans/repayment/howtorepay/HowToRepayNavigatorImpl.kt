@@ -11,5 +11,5 @@ import com.squareup.anvil.annotations.ContributesBinding
 class HowToRepayNavigatorImpl constructor(
 	activity: Activity
 ): HowToRepayNavigator {
-	private val activity: Activity = activity
+	val activity: Activity = activity
 }

@@ -22,7 +22,7 @@ import to.ViewFinder
  * List adapter for the payment channels shown to the user
  */
 internal class PaymentChannelsAdapter(
-    private val sectionType: PaymentChannelsUiModel.SectionType,
+    val sectionType: PaymentChannelsUiModel.SectionType,
     private val context: Context,
     private val clickListener: (PaymentChannelItem) -> Unit = {}
 ) : ListAdapter<PaymentChannelItem, RecyclerView.ViewHolder>(PaymentChannelsDiffCallback()) {

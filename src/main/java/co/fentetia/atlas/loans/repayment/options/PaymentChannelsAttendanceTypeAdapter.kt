@@ -18,7 +18,7 @@ import to.ViewFinder
  * List adapter for the presentation of the payment options attendance types
  */
 internal class PaymentChannelsAttendanceTypeAdapter(
-    private val sectionType: PaymentChannelsUiModel.SectionType
+    val sectionType: PaymentChannelsUiModel.SectionType
 ) :
     BaseListAdapter<PaymentChannelAttendanceTypeUiModel, PaymentChannelsAttendanceTypeAdapter.ViewHolder>(
         PaymentChannelsAttendanceTypeAdapter.DiffCallback()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Editable
 import android.widget.EditText
 
-import co.fentetia.atlas.android.core.utilities.PriceFormatter
+import co.fentetia.utilities.PriceFormatter
 
 import mx.com.tala.R
 

@@ -11,5 +11,5 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(ActivityScope::class)
 class SimStatusCheckerImpl(
-    private val context: Context
+    val context: Context
 ) : SimStatusChecker

@@ -1,6 +1,6 @@
 package co.fentetia.loan.ui.acceptance.analytics
 
-import analytics.Analytics
+import co.fentetia.analytics.Analytics
 import analyticsschema.flag
 import javax.inject.Inject
 
@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Every event, field and property string tracked below matches a declaration in this block, so
  * rename both together.
  */
-internal class LoanOfferScheduleAnalytics @Inject constructor() : Analytics({
+class LoanOfferScheduleAnalytics @Inject constructor() : Analytics({
     event("Loan Offer: Schedule") {
         selection("Exit", values = listOf(AcceptanceExits.scheduleExit()))
     }

@@ -1,6 +1,6 @@
 package co.fentetia.loan.ui.acceptance.analytics
 
-import analytics.Analytics
+import co.fentetia.analytics.Analytics
 import analyticsschema.flag
 import analyticsschema.toggle
 import co.fentetia.analytics.amplitude.AmplitudeExit

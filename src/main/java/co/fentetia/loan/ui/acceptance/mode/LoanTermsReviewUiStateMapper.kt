@@ -1,6 +1,10 @@
 package co.fentetia.loan.ui.acceptance.mode
 
+import co.fentetia.loan.ui.acceptance.mode.LoanReviewUiState
+
 /**
- * Marker interface with no members, so implementers need to provide nothing.
+ * Implemented by LoanTermsReviewUiStateMapperImpl; declares the members that its callers use.
  */
-interface LoanTermsReviewUiStateMapper
+interface LoanTermsReviewUiStateMapper {
+    fun buildReviewUiState(): LoanReviewUiState
+}

@@ -1,7 +1,7 @@
 package co.fentetia.loan.ui.acceptance.navigation
 
 import co.fentetia.common.errorhandling.presentation.GeneralError
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.customtabs.presentation.navigation.CustomTabsNavigator
 import co.fentetia.loan.domain.acceptance.models.KycInfo
 import co.fentetia.loan.domain.acceptance.models.TermsAndConditions

@@ -33,7 +33,7 @@ import html.fromHtmlCompat
 import javax.inject.Inject
 import mx.com.tala.R
 
-internal class LoanTermsReviewActivity : StatesDelegationActivity(), WithProgressIndicator {
+class LoanTermsReviewActivity : StatesDelegationActivity(), WithProgressIndicator {
 
     companion object {
         /**
@@ -52,7 +52,7 @@ internal class LoanTermsReviewActivity : StatesDelegationActivity(), WithProgres
 
     @Inject
     internal lateinit var factory: ViewModelProvider.Factory
-    private lateinit var viewModel: LoanTermsReviewViewModel
+    lateinit var viewModel: LoanTermsReviewViewModel
     @Inject
     internal lateinit var stylesConfig: StylesConfig
     private lateinit var binding: ActivityLoanTermsReviewBinding

@@ -9,7 +9,7 @@ import java.io.Serializable
  * Dialog types of the loc-tier-one feature, each mapped to the
  * `FragmentNavIds` navigation ID of its destination.
  */
-internal sealed class LocTierOneDialogType(@IdRes val fragmentNavId: Int) : Serializable {
+sealed class LocTierOneDialogType(@IdRes val fragmentNavId: Int) : Serializable {
 
     data class OfferDialog(
         val loanTypeId: Int,

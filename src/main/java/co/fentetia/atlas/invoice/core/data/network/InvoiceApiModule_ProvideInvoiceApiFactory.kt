@@ -6,7 +6,7 @@ import dagger.internal.Factory
 import dagger.internal.Preconditions
 import javax.inject.Provider
 
-internal class InvoiceApiModule_ProvideInvoiceApiFactory(
+class InvoiceApiModule_ProvideInvoiceApiFactory(
     generatorProvider: ServicesGenerator_Factory
 ) : Factory<InvoiceDataSource> {
     private val generatorProvider: Provider<ServicesGenerator> = generatorProvider

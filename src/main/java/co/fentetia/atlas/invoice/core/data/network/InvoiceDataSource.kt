@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Streaming
 
-internal interface InvoiceDataSource {
+interface InvoiceDataSource {
 
     @GET("invoicing/v1/account-statements/user/{userId}")
     suspend fun getAccountStatements(@Path("userId") userId: Long): AccountStatementsResponse

@@ -3,4 +3,4 @@ package co.fentetia.atlas.loans.card.presentation.config
 /**
  * Type that MaxLoanLimitProviderImpl is bound to in ActivityScope. It declares no members.
  */
-internal interface MaxLoanLimitProvider
+interface MaxLoanLimitProvider

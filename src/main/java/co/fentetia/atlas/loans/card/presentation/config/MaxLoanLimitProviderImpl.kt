@@ -13,7 +13,7 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(boundType = MaxLoanLimitProvider::class, scope = ActivityScope::class)
 internal class MaxLoanLimitProviderImpl(
-    private val context: Context,
+    val context: Context,
     private val config: LoanCardsUiConfig,
-    private val currency: Currency,
+    val currency: Currency,
 ) : MaxLoanLimitProvider {}

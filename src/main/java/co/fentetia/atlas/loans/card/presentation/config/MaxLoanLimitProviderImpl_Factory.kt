@@ -11,7 +11,7 @@ import dagger.`internal`.Provider
  * Dagger factory. Each get() reads all three providers again and builds a new instance, with no
  * caching here.
  */
-internal class MaxLoanLimitProviderImpl_Factory(
+class MaxLoanLimitProviderImpl_Factory(
   public val contextProvider: Provider<Context>,
   public val configProvider: Provider<LoanCardsUiConfig>,
   public val currencyProvider: Provider<Currency>,

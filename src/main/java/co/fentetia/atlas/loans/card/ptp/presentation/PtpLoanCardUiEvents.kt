@@ -5,7 +5,7 @@ import co.fentetia.atlas.loans.repayment.common.data.model.PayableEntity
 import co.fentetia.ptp.cards.presentation.PtpCardUiEvents
 import co.fentetia.ptp.domain.models.PtpStatus
 
-internal sealed interface PtpLoanCardUiEvents {
+sealed interface PtpLoanCardUiEvents {
     sealed interface Event {
         /**
          * The type only allows an active PTP status, so the card cannot start from any other

@@ -5,7 +5,7 @@ import co.fentetia.atlas.loans.card.delegates.LoanCardDelegate
 import m30.d_2
 import m30.x_2
 
-internal abstract class PtpLoanCardViewModel : ViewModel() {
+abstract class PtpLoanCardViewModel : ViewModel() {
 
     abstract val uiState: d_2
 

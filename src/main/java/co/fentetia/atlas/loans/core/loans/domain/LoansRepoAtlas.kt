@@ -1,6 +1,15 @@
 package co.fentetia.atlas.loans.core.loans.domain
 
+import co.fentetia.atlas.loans.core.loans.domain.model.Loan
+import co.fentetia.atlas.loans.core.loans.domain.model.RepaymentWindowDetail
+import reactive.Maybe
+import reactive.Single
+
 /**
- * Marker interface with no members, so implementers supply nothing.
+ * Implemented by LoansRepoAtlasImpl; declares the members that its callers use.
  */
-interface LoansRepoAtlas
+interface LoansRepoAtlas {
+    fun getLoans(): Maybe<Loan>
+    fun getCurrentRepaymentWindowDetail(loanId: Long): Single<RepaymentWindowDetail>
+    fun getOffersForLoan(loanId: Long): Single<List<*>>
+}

@@ -6,7 +6,7 @@ import co.fentetia.atlas.loans.core.referrals.domain.config.LoansCoreDomainConfi
 import ns.d_2
 import ns.i_2
 
-internal class PromotionsUseCaseImpl_Factory(
+class PromotionsUseCaseImpl_Factory(
   private val dataSourceFactory: PromotionsDataSource_Factory,
   private val configProvider: i_2<LoansCoreDomainConfig>,
 ) : d_2<PromotionsUseCaseImpl> {

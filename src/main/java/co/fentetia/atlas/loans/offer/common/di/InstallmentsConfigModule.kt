@@ -12,7 +12,7 @@ import com.squareup.anvil.annotations.ContributesTo
 import dagger.Module
 import dagger.Provides
 
-import scopes.AppScope
+import co.fentetia.dagger.scopes.AppScope
 
 /**
  * Contributed to AppScope, so every component in that scope can inject InstallmentsConfig without

@@ -16,7 +16,7 @@ import errors.MissingImplementationException
 
 import javax.inject.Provider
 
-import scopes.ActivityScope
+import co.fentetia.dagger.scopes.ActivityScope
 
 /**
  * Declared as an object, so Dagger calls provideInteractor without creating a module instance.

@@ -16,7 +16,7 @@ import errors.MissingImplementationException
 
 import javax.inject.Provider
 
-import scopes.ActivityScope
+import co.fentetia.dagger.scopes.ActivityScope
 
 /**
  * Unlike LoanExperimentsModule, this is a class, so its factory must be given a module instance.

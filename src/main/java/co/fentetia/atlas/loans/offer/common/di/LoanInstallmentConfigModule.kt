@@ -14,7 +14,7 @@ import dagger.Provides
 
 import javax.inject.Provider
 
-import scopes.ActivityScope
+import co.fentetia.dagger.scopes.ActivityScope
 
 /**
  * Each country has its own LoanInstallmentConfig type behind Provider, so only the current

@@ -13,7 +13,7 @@ import dagger.Provides
 
 import javax.inject.Provider
 
-import scopes.ActivityScope
+import co.fentetia.dagger.scopes.ActivityScope
 
 @ContributesTo(ActivityScope::class)
 @Module

@@ -15,7 +15,7 @@ import co.fentetia.common.mvvm.ext.observe
 import component.LoanOfferComponentHolder
 import databinding.ActivityInstallmentsBinding
 import formatting.AmountFormatter
-import formatting.DateUtils
+import co.fentetia.utilities.DateUtils
 import intentextras.ActivityExtrasReader
 import loanoffer.R
 import java.util.Date

@@ -6,7 +6,7 @@ import co.fentetia.atlas.loans.offer.approval.presentation.mvp.LoanInstallmentTy
 import co.fentetia.atlas.loans.offer.installments.models.InstallmentPageModel
 import co.fentetia.common.mvvm.viewmodels.BaseActivityRxViewModel
 
-internal abstract class InstallmentsViewModel : BaseActivityRxViewModel() {
+abstract class InstallmentsViewModel : BaseActivityRxViewModel() {
 
     /**
      * One-off navigation outcomes, separate from the installment data.

@@ -7,7 +7,7 @@ import co.fentetia.atlas.loans.offer.common.domain.LoanOfferNavigator
 import co.fentetia.atlas.loans.offer.installments.models.InstallmentPageModel
 import co.fentetia.loan.domain.acceptance.models.LoanTerm
 import co.fentetia.lifecycle.livedata.NavigationEvent
-import co.fentetia.navigation.home.HomeNavigator
+import co.fentetia.navigation.presentation.HomeNavigator
 import javax.inject.Inject
 
 internal class InstallmentsViewModelImpl @Inject constructor(

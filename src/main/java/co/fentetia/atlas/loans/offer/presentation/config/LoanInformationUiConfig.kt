@@ -7,7 +7,7 @@ import mx.com.tala.R
  * Holds either the link and subtitle string resources for the loan information screen, or
  * NotImplemented when there are none.
  */
-internal sealed interface LoanInformationUiConfig {
+sealed interface LoanInformationUiConfig {
     data class Implemented(
         @StringRes val privacyPolicyUrlRes: Int,
         @StringRes val termsAndConditionsUrlRes: Int,

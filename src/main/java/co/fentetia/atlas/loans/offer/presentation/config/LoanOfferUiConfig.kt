@@ -4,7 +4,7 @@ package co.fentetia.atlas.loans.offer.presentation.config
  * A complete set of per-screen UI settings for the loan offer flow. Adding a field without a
  * default forces every preset below to set it.
  */
-internal data class LoanOfferUiConfig(
+data class LoanOfferUiConfig(
     val isEffectiveInterestRatesImplemented: Boolean,
     val loanInformationUiConfig: LoanInformationUiConfig,
     val loanTermItemUiConfig: LoanTermItemUiConfig,

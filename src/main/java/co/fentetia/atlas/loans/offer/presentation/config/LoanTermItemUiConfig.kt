@@ -4,7 +4,7 @@ package co.fentetia.atlas.loans.offer.presentation.config
  * Display settings for one loan term row: whether a tax fee type applies, and the trim length for
  * the interest text.
  */
-internal data class LoanTermItemUiConfig(
+data class LoanTermItemUiConfig(
     val isFeeTypeTaxApplicable: Boolean,
     val trimLengthOfInterestItemString: Int
 ) {

@@ -9,7 +9,7 @@ import co.fentetia.common.payments.domain.model.PaymentChannel
 import co.fentetia.common.payments.domain.model.PaymentChannelType
 import co.fentetia.utilities.Environment
 import com.squareup.anvil.annotations.ContributesBinding
-import di.AppScope
+import co.fentetia.dagger.scopes.AppScope
 import resources.PaymentResIds
 import javax.inject.Inject
 

@@ -4,7 +4,7 @@ import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.internal.InternalBindingMarker
 import dagger.Binds
 import dagger.Module
-import di.AppScope
+import co.fentetia.dagger.scopes.AppScope
 
 @Module
 @ContributesTo(AppScope::class)

@@ -4,7 +4,7 @@ import co.fentetia.atlas.loans.core.loans.domain.model.LoanInRepayment
 import co.fentetia.atlas.loans.repayment.common.config.PaymentConfig
 import co.fentetia.atlas.loans.repayment.common.data.model.PayableEntity
 import com.squareup.anvil.annotations.ContributesBinding
-import di.ActivityScope
+import co.fentetia.dagger.scopes.ActivityScope
 import javax.inject.Inject
 
 @ContributesBinding(ActivityScope::class, boundType = RepaymentFlowProvider::class)

@@ -2,7 +2,7 @@ package co.fentetia.atlas.loans.repayment.common.presentation
 
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.internal.InternalBindingMarker
-import di.ActivityScope
+import co.fentetia.dagger.scopes.ActivityScope
 
 /**
  * Binds RepaymentFlowProviderImpl as the single RepaymentFlowProvider in ActivityScope. This is

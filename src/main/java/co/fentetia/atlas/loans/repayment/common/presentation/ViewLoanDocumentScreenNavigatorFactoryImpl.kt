@@ -1,7 +1,7 @@
 package co.fentetia.atlas.loans.repayment.common.presentation
 
 import android.app.Activity
-import co.fentetia.navigation.navigator.ViewLoanDocumentScreenNavigator
+import co.fentetia.navigation.presentation.ViewLoanDocumentScreenNavigator
 import javax.inject.Inject
 
 class ViewLoanDocumentScreenNavigatorFactoryImpl @Inject constructor() {

@@ -14,5 +14,5 @@ import javax.inject.Inject
 class SimInfoRepoImpl
     @Inject
     constructor(
-        private val localDataSource: SimInfoLocalDataSource,
+        val localDataSource: SimInfoLocalDataSource,
     ) : SimInfoRepo

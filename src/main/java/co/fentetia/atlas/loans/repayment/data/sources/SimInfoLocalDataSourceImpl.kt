@@ -15,15 +15,15 @@ import javax.inject.Inject
 class SimInfoLocalDataSourceImpl
     @Inject
     constructor(
-        private val context: Context,
-        private val permissionsChecker: PermissionsChecker,
-        private val simStatusChecker: SimStatusChecker,
+        val context: Context,
+        val permissionsChecker: PermissionsChecker,
+        val simStatusChecker: SimStatusChecker,
         private val mnoTypes: List<*>,
     ) : SimInfoLocalDataSource {
 
         // Looked up once, on first access. It is null when the service is absent or not a
         // TelephonyManager, so every use must handle null.
-        private val telephonyManager: TelephonyManager? by lazy {
+        val telephonyManager: TelephonyManager? by lazy {
             context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
         }
     }

@@ -4,4 +4,6 @@ package co.fentetia.atlas.loans.repayment.directdebit.analytics
  * Interface to mark braze analytic events to
  * enable injection based of scopes.
  */
-public interface DirectDebitBrazeAnalytics
+public interface DirectDebitBrazeAnalytics {
+    fun trackDropoffPage(dropoffPage: DirectDebitDropoffPage)
+}

@@ -27,7 +27,7 @@ public class DirectDebitBrazeAnalyticsImpl(
 }), DirectDebitBrazeAnalytics {
   // Close is declared with DropoffPage above, so this event and property pair matches that
   // declaration.
-  public fun trackDropoffPage(dropoffPage: DirectDebitDropoffPage) {
+  override fun trackDropoffPage(dropoffPage: DirectDebitDropoffPage) {
     val event = DirectDebitBrazeEvent.Close
     val property = DirectDebitBrazeProperty.DropoffPage
     val value = dropoffPage.value

@@ -43,7 +43,7 @@ class DirectDebitIntentRepoImpl @Inject constructor(
      * Syncs the customer's LPS product first. A sync error comes back as a request error and no
      * intent is created.
      */
-    suspend fun createDirectDebitIntent(
+    override suspend fun createDirectDebitIntent(
         loan: PayableLoan,
         repaymentAmount: Money,
         isDdEnabled: Boolean
@@ -96,14 +96,14 @@ class DirectDebitIntentRepoImpl @Inject constructor(
     /**
      * Always reads from the remote source. The local cache is neither read nor updated.
      */
-    suspend fun fetchDirectDebitIntent(intentId: Long): RequestResult<DirectDebitIntent> {
+    override suspend fun fetchDirectDebitIntent(intentId: Long): RequestResult<DirectDebitIntent> {
         return remoteDataSource.getIntent(
             intentId
         )
     }
 
     // The cached intent is stored as JSON in the local data source's preferences
-    fun getCachedDirectDebitIntent(): DirectDebitIntentLocalData? {
+    override fun getCachedDirectDebitIntent(): DirectDebitIntentLocalData? {
         // Requires the local data source to be DirectDebitLocalDataSourceImpl, or the cast throws
         // ClassCastException. Reads the key directly instead of going through the data source.
         val json = (localDataSource as DirectDebitLocalDataSourceImpl).sharedPreferences

@@ -33,7 +33,7 @@ class DirectDebitIntentRepositoryImpl @Inject constructor(
     mapper: DirectDebitIntentLocalDataMapper,
     val syncLpsProductUseCase: SyncLpsProductUseCase
 ) : DirectDebitIntentRepository {
-    suspend fun createDirectDebitIntent(loan: PayableLoan,
+    override suspend fun createDirectDebitIntent(loan: PayableLoan,
         money: Money,
         enabled: Boolean): RequestResult<DirectDebitIntent> {
         // The product type comes from an LPS sync for the current person. If the sync fails, its

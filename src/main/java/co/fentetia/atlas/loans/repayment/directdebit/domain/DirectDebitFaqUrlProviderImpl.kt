@@ -17,5 +17,5 @@ public class DirectDebitFaqUrlProviderImpl
 @Inject
 constructor(
   private val helpCenterConfig: HelpCenterConfig,
-  private val faqUrlDomainConfig: DirectDebitFaqUrlDomainConfig,
+  val faqUrlDomainConfig: DirectDebitFaqUrlDomainConfig,
 ) : DirectDebitFaqUrlProvider

@@ -1,6 +1,10 @@
 package co.fentetia.atlas.loans.repayment.directdebit.local
 
+import co.fentetia.atlas.loans.repayment.directdebit.local.model.DirectDebitIntentLocalData
+
 /**
- * Declares no members, so saveIntent is reachable only through the implementation type.
+ * Implemented by DirectDebitLocalDataSourceImpl; declares the members that its callers use.
  */
-interface DirectDebitLocalDataSource
+interface DirectDebitLocalDataSource {
+    fun saveIntent(data: DirectDebitIntentLocalData)
+}

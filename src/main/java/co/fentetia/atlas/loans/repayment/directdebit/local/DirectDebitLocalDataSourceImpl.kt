@@ -9,13 +9,13 @@ import javax.inject.Inject
 
 @ContributesBinding(boundType = DirectDebitLocalDataSource::class, scope = AppScope::class)
 class DirectDebitLocalDataSourceImpl @Inject constructor(
-    private val securePreferences: SecurePreferences,
+    val securePreferences: SecurePreferences,
 ) : DirectDebitLocalDataSource {
 
     /**
      * One fixed key holds a single intent as JSON, so each save overwrites the one stored before.
      */
-    fun saveIntent(data: DirectDebitIntentLocalData) {
+    override fun saveIntent(data: DirectDebitIntentLocalData) {
         val json = Gson().toJson(data)
 
         val editor = SecurePreferences.Editor()

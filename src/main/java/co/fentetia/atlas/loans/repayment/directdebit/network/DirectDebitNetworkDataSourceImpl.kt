@@ -7,9 +7,9 @@ import co.fentetia.atlas.loans.repayment.directdebit.network.model.DirectDebitCr
 import co.fentetia.common.core.data.network.NetworkResult
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
-import mapper.DirectDebitIntentDetailsMapper
-import mapper.DirectDebitIntentMapper
-import scopes.AppScope
+import co.fentetia.atlas.loans.repayment.directdebit.data.mapper.DirectDebitIntentDetailsMapper
+import co.fentetia.atlas.loans.repayment.directdebit.data.mapper.DirectDebitIntentMapper
+import co.fentetia.dagger.scopes.AppScope
 import un.K_2
 
 /**

@@ -23,9 +23,9 @@ import mx.com.tala.R
  */
 @ContributesBinding(boundType = DirectDebitDetailsUiModelMapper::class, scope = ActivityScope::class)
 class DirectDebitDetailsUiModelMapperImpl @Inject constructor(
-    private val stringResourceResolver: StringResourceResolver,
+    val stringResourceResolver: StringResourceResolver,
     private val getRepaymentBalanceUseCase: GetRepaymentBalanceUseCase,
-    private val clabeMasker: ClabeMasker,
+    val clabeMasker: ClabeMasker,
 ) : DirectDebitDetailsUiModelMapper {
 
     /**

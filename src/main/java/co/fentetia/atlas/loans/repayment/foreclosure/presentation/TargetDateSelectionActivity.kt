@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlin.math.ceil
 import mx.com.tala.R
 
-internal class TargetDateSelectionActivity : TalaBaseActivity(), WithProgressIndicator {
+class TargetDateSelectionActivity : TalaBaseActivity(), WithProgressIndicator {
 
     companion object
 
@@ -36,7 +36,7 @@ internal class TargetDateSelectionActivity : TalaBaseActivity(), WithProgressInd
     @Inject
     lateinit var factory: ViewModelProvider.Factory
 
-    private lateinit var binding: ActivityForeclosureTargetDateSelectionBinding
+    lateinit var binding: ActivityForeclosureTargetDateSelectionBinding
 
     private val viewModel: TargetDateSelectionViewModel by viewModels { factory }
 

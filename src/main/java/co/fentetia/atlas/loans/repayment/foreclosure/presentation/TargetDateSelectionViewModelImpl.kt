@@ -30,7 +30,7 @@ class TargetDateSelectionViewModelImpl(
     override val resultEvent = SingleLiveEvent<Any>()
     override val dismissEvent = SingleLiveEvent<Any>()
     override val recommendationEvent = SingleLiveEvent<Recommendation>()
-    private val progressLiveData = MutableLiveData<Boolean>()
+    val progressLiveData = MutableLiveData<Boolean>()
     private var selectedModel: ForeclosureTargetDateSelectionModel? = null
 
     override fun onDaySliderChanged(progress: Int) {

@@ -26,8 +26,8 @@ import mx.com.tala.R
  * The list passed in is used as is, with no copy, so any later change to it needs a matching
  * notify call on this adapter.
  */
-internal class HowToRepayAdapter(adapterItems: ArrayList<HowToRepayItem>,
-                                 private val callbacks: HowToRepayActivityCallbacks,
+class HowToRepayAdapter(adapterItems: ArrayList<HowToRepayItem>,
+                                 val callbacks: HowToRepayActivityCallbacks,
                                  private val activity: HowToRepayActivity
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

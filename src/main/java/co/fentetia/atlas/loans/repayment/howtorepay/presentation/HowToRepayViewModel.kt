@@ -10,7 +10,7 @@ import co.fentetia.common.presentation.mvp.WithBackNavigation
 
 import source.StateSource
 
-internal abstract class HowToRepayViewModel: BaseActivityRxViewModel(), WithBackNavigation {
+abstract class HowToRepayViewModel: BaseActivityRxViewModel(), WithBackNavigation {
 
     // OUTPUT
     sealed interface Effect {

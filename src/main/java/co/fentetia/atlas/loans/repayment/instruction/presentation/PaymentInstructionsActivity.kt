@@ -30,7 +30,7 @@ import co.fentetia.view.extension.setVisible
 import javax.inject.Inject
 import mx.com.tala.R
 
-internal class PaymentInstructionsActivity : SessionTrackingActivity(), WithProgressIndicator {
+class PaymentInstructionsActivity : SessionTrackingActivity(), WithProgressIndicator {
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
@@ -47,7 +47,7 @@ internal class PaymentInstructionsActivity : SessionTrackingActivity(), WithProg
     @Inject
     internal lateinit var uiConfig: PaymentInstructionsUiConfig
 
-    private val viewModel: PaymentInstructionsViewModel by viewModels { factory }
+    val viewModel: PaymentInstructionsViewModel by viewModels { factory }
 
     private val progressDialog by lazy { TalaProgressDialogFragment() }
 

@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Hands a repayment off to the SIM Toolkit app with a payment overlay on top, or falls back to the
  * payment instructions screen when the toolkit can't be used.
  */
-internal class PaymentModuleActivity : SessionTrackingActivity() {
+class PaymentModuleActivity : SessionTrackingActivity() {
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory

@@ -28,7 +28,7 @@ import co.fentetia.common.permissions.PermissionsCheckerImpl
 import co.fentetia.navigation.presentation.HomeNavigator
 import co.fentetia.support.navigator.HelpCenterNavigator
 
-internal class PaymentModuleActivityViewModelImpl(
+class PaymentModuleActivityViewModelImpl(
     private val homeNavigator: HomeNavigator,
     private val mpesaNavigator: MPesaInstructionsFlowNavigator,
     private val helpCenterNavigator: HelpCenterNavigator,

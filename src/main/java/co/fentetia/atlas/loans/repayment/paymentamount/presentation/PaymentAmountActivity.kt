@@ -36,7 +36,7 @@ import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountForm
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
 import co.fentetia.common.mvvm.ext.collectInLifecycle
 import co.fentetia.common.mvvm.ext.observe
-import co.fentetia.common.mvvm.ext.observeNonNull
+import co.fentetia.loctierone.common.observeNonNull
 import co.fentetia.common.payments.domain.model.PaymentChannel
 import co.fentetia.common.presentation.mvp.WithProgressIndicator
 import co.fentetia.common.utilities.ExtraDataProvider
@@ -215,7 +215,7 @@ class PaymentAmountActivity : SessionTrackingActivity(), WithProgressIndicator, 
      * Resolved lazily from the "KEY_PAYABLE_ENTITY" extra; the !! throws a NullPointerException if
      * the activity was started without it.
      */
-    private val repaymentFlowType: RepaymentFlowType by lazy {
+    val repaymentFlowType: RepaymentFlowType by lazy {
         repaymentFlowTypeProvider.provide(
             intent.getSerializableExtraCompat(
                 "KEY_PAYABLE_ENTITY",
@@ -235,9 +235,9 @@ class PaymentAmountActivity : SessionTrackingActivity(), WithProgressIndicator, 
         }
     }
 
-    private lateinit var binding: ActivityPaymentAmountBinding
+    lateinit var binding: ActivityPaymentAmountBinding
 
-    private var pageModel: PaymentAmountPageModel? = null
+    var pageModel: PaymentAmountPageModel? = null
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the lateinit fields are set before anything

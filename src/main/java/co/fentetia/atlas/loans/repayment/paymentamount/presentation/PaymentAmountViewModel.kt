@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.l_2
  * Screen contract for choosing a repayment amount. The concrete class is created only through
  * provideFactory.
  */
-internal abstract class PaymentAmountViewModel : BaseActivityRxViewModel() {
+abstract class PaymentAmountViewModel : BaseActivityRxViewModel() {
     companion object {
         /**
          * The factory must be a PaymentAmountViewModelImpl_Factory_Impl, or the cast below throws

@@ -3,7 +3,7 @@ package co.fentetia.atlas.loans.repayment.ui.config
 /**
  * Pairs a TextWatcherType for the amount field with the toolbar preset shown on the same screen.
  */
-internal data class PaymentAmountUiConfig(
+data class PaymentAmountUiConfig(
     val textWatcherType: TextWatcherType,
     val toolbarUiConfig: PaymentAmountToolbarUiConfig,
 ) {

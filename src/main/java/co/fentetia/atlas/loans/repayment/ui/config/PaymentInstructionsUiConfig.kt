@@ -8,7 +8,7 @@ import mx.com.tala.R
  * extendedPaymentDetailsFilter is empty and earlyPaymentsUrl is null in every preset except
  * installmentsInstructions.
  */
-internal data class PaymentInstructionsUiConfig(
+data class PaymentInstructionsUiConfig(
     val showMenuBubble: Boolean,
     val shouldShowLpsPaymentData: Boolean,
     val toolbarTitle: Int = R.string.empty,

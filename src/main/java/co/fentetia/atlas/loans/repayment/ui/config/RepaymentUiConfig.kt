@@ -6,7 +6,7 @@ import co.fentetia.atlas.loans.repayment.domain.MnoType
  * Bundles one instructions preset and one amount preset with a list of MnoType values and an
  * on-time repayment flag.
  */
-internal data class RepaymentUiConfig(
+data class RepaymentUiConfig(
     val paymentInstructionsUiConfig: PaymentInstructionsUiConfig,
     val paymentAmountUiConfig: PaymentAmountUiConfig,
     val mnoTypeList: List<MnoType>,

@@ -7,13 +7,13 @@ import co.fentetia.common.core.data.network.NetworkResult
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.domain.models.isGreaterThanZero
 import com.squareup.anvil.annotations.ContributesBinding
-import di.AppScope
+import co.fentetia.dagger.scopes.AppScope
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
-import waiveroffers.WaiverOffersRepository
+import co.fentetia.atlas.waiver.domain.WaiverOffersRepository
 
 @ContributesBinding(boundType = WaiverCardDelegate::class, scope = AppScope::class)
 class WaiverCardDelegateImpl @Inject constructor(

@@ -8,6 +8,6 @@ import androidx.lifecycle.c0_2
  */
 internal class LoanAmountChangeNavigatorImpl(
     private val fragment: o1_2,
-    private val lifecycleOwner: c0_2,
+    val lifecycleOwner: c0_2,
 ) : LoanAmountChangeNavigator {
 }

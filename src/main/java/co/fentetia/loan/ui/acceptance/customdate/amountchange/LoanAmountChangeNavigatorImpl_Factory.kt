@@ -6,7 +6,7 @@ import ns.d_2
 import ns.e_2
 import ns.i_2
 
-internal class LoanAmountChangeNavigatorImpl_Factory(
+class LoanAmountChangeNavigatorImpl_Factory(
 	fragment: e_2,
 	lifecycleOwner: e_2,
 ) : d_2 {

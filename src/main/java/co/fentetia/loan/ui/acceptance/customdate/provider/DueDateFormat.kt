@@ -4,7 +4,7 @@ package co.fentetia.loan.ui.acceptance.customdate.provider
  * Each constant picks one branch in DueDateProviderImpl.formatDueDate, and a new constant needs
  * its own branch there.
  */
-internal enum class DueDateFormat {
+enum class DueDateFormat {
 	SELECT_DUE_DATE_SCREEN_USUAL,
 	SELECT_DUE_DATE_SCREEN_FULL,
 

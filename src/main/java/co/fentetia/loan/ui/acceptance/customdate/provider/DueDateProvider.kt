@@ -1,6 +1,6 @@
 package co.fentetia.loan.ui.acceptance.customdate.provider
 
-internal interface DueDateProvider {
+interface DueDateProvider {
 	/**
 	 * In DueDateProviderImpl, numberOfDays counts from the current moment, so zero formats today.
 	 */

@@ -15,8 +15,8 @@ import co.fentetia.loan.ui.acceptance.customdate.provider.DueDateFormat
 import duedate.CurrencyFormatter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import loanoffer.LoanOfferInteractor
-import loanoffer.SmartTipsNotificationRepository
+import co.fentetia.loan.domain.acceptance.LoanOfferInteractor
+import co.fentetia.loan.domain.acceptance.SmartTipsNotificationRepository
 import locnavigation.LocNavigator
 import mappers.LoanTermPresentationMapper
 import mappers.LocReviewUiMapper

@@ -16,7 +16,7 @@ import co.fentetia.loan.ui.acceptance.analytics.LoanTermsBrazeAnalytics
 import co.fentetia.loan.ui.acceptance.customdate.provider.DueDateFormat
 import co.fentetia.loan.ui.acceptance.loc.models.LocLoanTermsReviewUiDataModel
 import duedate.CurrencyFormatter
-import interactors.LoanOfferInteractor
+import co.fentetia.loan.domain.acceptance.LoanOfferInteractor
 import interactors.PromotionsInteractor
 import javax.inject.Inject
 import mainthread.MainThreadSchedulers

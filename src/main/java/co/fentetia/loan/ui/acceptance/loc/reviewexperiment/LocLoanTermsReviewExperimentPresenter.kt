@@ -6,7 +6,7 @@ import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.presentation.mvp.BasePresenter
-import co.fentetia.common.presentation.rx.withProgressIndicator
+import co.fentetia.loctierone.common.withProgressIndicator
 import co.fentetia.customtabs.presentation.navigation.CustomTabsNavigator
 import co.fentetia.loan.domain.acceptance.models.KycInfo
 import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
@@ -21,7 +21,7 @@ import Ca.CurrencyFormatter
 import Y7.MoneyFormatter
 import dk.MainScheduler
 import javax.inject.Inject
-import xa.LoanOfferInteractor
+import co.fentetia.loan.domain.acceptance.LoanOfferInteractor
 
 @StabilityInferred(parameters = 0)
 class LocLoanTermsReviewExperimentPresenter @Inject constructor(

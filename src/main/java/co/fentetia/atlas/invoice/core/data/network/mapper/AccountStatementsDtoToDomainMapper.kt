@@ -4,7 +4,7 @@ import co.fentetia.atlas.invoice.core.data.network.dto.AccountStatementsResponse
 import co.fentetia.atlas.invoice.core.domain.model.AccountStatement
 import co.fentetia.common.core.data.mappers.DataToDomainMapper
 
-internal class AccountStatementsDtoToDomainMapper :
+class AccountStatementsDtoToDomainMapper :
     DataToDomainMapper<AccountStatementsResponse, List<AccountStatement>> {
     @Throws(IllegalArgumentException::class)
     override fun mapDataToDomain(input: AccountStatementsResponse) =

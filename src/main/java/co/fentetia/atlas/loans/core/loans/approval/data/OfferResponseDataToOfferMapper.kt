@@ -10,7 +10,7 @@ import co.fentetia.common.core.data.mappers.DataToDomainMapper
 /**
  * Mapper class for converting [LoanOffersResponse.Data] data into [Offer] domain models
  */
-internal class OfferResponseDataToOfferMapper: DataSourceToDomainMapperImpl(),
+class OfferResponseDataToOfferMapper: DataSourceToDomainMapperImpl(),
     DataToDomainMapper<LoanOffersResponse.Data, List<Offer>> {
 
     companion object {

@@ -13,7 +13,7 @@ import java.util.Date
  * Every field is resolved lazily, so a missing value throws only when a subclass's create()
  * actually reads it. Fields that are never read never fail the mapping.
  */
-internal abstract class LoanFactory<out T : Loan>(val input: LoansResponseAtlas.LoanResponseDataAtlas) {
+abstract class LoanFactory<out T : Loan>(val input: LoansResponseAtlas.LoanResponseDataAtlas) {
 
     /**
      * requireNotNull throws IllegalArgumentException on null and otherwise returns the value as

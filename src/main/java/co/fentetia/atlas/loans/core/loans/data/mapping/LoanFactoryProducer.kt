@@ -1,6 +1,10 @@
 package co.fentetia.atlas.loans.core.loans.data.mapping
 
+import co.fentetia.atlas.loans.core.loans.data.models.LoanResponseDataMapperInput
+
 /**
- * Declares no members, so implementing it requires nothing.
+ * Implemented by LoanFactoryProducerImpl; declares the members that its callers use.
  */
-interface LoanFactoryProducer
+interface LoanFactoryProducer {
+    fun createLoanFactory(input: LoanResponseDataMapperInput): LoanFactory<*>
+}

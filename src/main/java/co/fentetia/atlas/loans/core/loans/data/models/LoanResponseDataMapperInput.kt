@@ -6,7 +6,7 @@ import java.util.Date
 /**
  * Pairs one loan's response data with an optional cool-down end date, which may be null.
  */
-internal class LoanResponseDataMapperInput(
+class LoanResponseDataMapperInput(
     val loanResponseDataAtlas: LoansResponseAtlas.LoanResponseDataAtlas,
     val coolDownEndDate : Date?
 )

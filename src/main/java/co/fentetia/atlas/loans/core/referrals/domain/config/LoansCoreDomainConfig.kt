@@ -10,7 +10,7 @@ class LoansCoreDomainConfig(
 ) {
 
   companion object {
-    private val DEFAULT = LoansCoreDomainConfig(
+    val DEFAULT = LoansCoreDomainConfig(
       isPromotionsEnabled = false,
       isCDDCashoutFlowImplemented = false
     )

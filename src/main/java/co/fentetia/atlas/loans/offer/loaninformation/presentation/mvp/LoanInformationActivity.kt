@@ -15,7 +15,7 @@ import co.fentetia.atlas.android.core.dialogs.TalaProgressDialog
 import co.fentetia.atlas.android.core.markup.MarkupParserContract.SpanType
 import co.fentetia.atlas.android.core.markup.MarkupTextView
 import co.fentetia.atlas.android.core.markup.TalaMarkupLinksProcessor
-import co.fentetia.atlas.android.core.utilities.PriceFormatter
+import co.fentetia.utilities.PriceFormatter
 import co.fentetia.atlas.android.core.webview.presentation.WebViewActivity
 import co.fentetia.atlas.android.core.webview.presentation.views.TalaWebViewConfiguration
 import co.fentetia.atlas.loans.offer.databinding.ActivityLoanInformationBinding

@@ -38,7 +38,7 @@ class LoanInformationViewModelImpl(
     /**
      * Both streams below are bound to this signal through takeUntil.
      */
-    private val stopSignal = MutableLiveData<Unit>()
+    val stopSignal = MutableLiveData<Unit>()
     override val rewardsAmountLiveData = MutableLiveData<String>()
 
     /**

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.loans.offer.loaninformation.presentation.mvp
 
-import analytics.Analytics
+import co.fentetia.analytics.Analytics
 import exits.OnTimePayNextLoanLocation
 import javax.inject.Inject
 

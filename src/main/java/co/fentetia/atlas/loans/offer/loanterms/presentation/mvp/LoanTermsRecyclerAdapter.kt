@@ -26,7 +26,7 @@ import mx.com.tala.R
  */
 internal class LoanTermsRecyclerAdapter(
     private val context: SelectTermActivity,
-    private val activity: SelectTermActivity,
+    val activity: SelectTermActivity,
     private val uiStateMapper: LoanTermUiStateMapperImpl,
     var termsList: List<LoanTerm>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -35,7 +35,7 @@ internal class LoanTermsRecyclerAdapter(
      * -1 means no row is checked. This is a position, so it is not reset when termsList is
      * replaced.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
     override fun getItemCount() = termsList.size
 

@@ -22,7 +22,7 @@ class SelectTermActivity: SessionTrackingActivity() {
 
     @Inject lateinit var loanOfferUiStateMapper: LoanOfferUiStateMapperImpl
 
-    private lateinit var binding: ActivitySelectTermBinding
+    lateinit var binding: ActivitySelectTermBinding
     internal lateinit var viewModel: SelectTermViewModel
 
     companion object {

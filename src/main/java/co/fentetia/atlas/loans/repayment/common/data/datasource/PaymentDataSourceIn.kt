@@ -17,7 +17,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-internal class PaymentDataSourceIn @Inject constructor(
+class PaymentDataSourceIn @Inject constructor(
   private val atlasPaymentApi: RailsInApi,
   private val gatewaysMapper: WebGatewayListToGatewayListMapper,
   private val paymentDataSourceRequestProvider: PaymentDataSourceRequestProviderRailsIn,

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.loans.repayment.common.data.datasource
 
 import squash.PaymentChannelSquasher
-import storage.LpsStorage
+import co.fentetia.atlas.lps.core.data.local.LpsStorage
 import co.fentetia.atlas.android.core.common.data.RxDataSourceAtlas
 import co.fentetia.atlas.common.data.model.LoanIdAtlas
 import co.fentetia.atlas.common.data.model.toMoneyAmountData

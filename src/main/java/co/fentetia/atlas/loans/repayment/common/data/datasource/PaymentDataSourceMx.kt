@@ -1,6 +1,6 @@
 package co.fentetia.atlas.loans.repayment.common.data.datasource
 
-import storage.LpsStorage
+import co.fentetia.atlas.lps.core.data.local.LpsStorage
 
 import co.fentetia.atlas.android.core.common.data.RxDataSourceAtlas
 import co.fentetia.atlas.common.data.model.LoanIdAtlas
@@ -19,7 +19,7 @@ import io.reactivex.B_2
 
 import javax.inject.Inject
 
-internal class PaymentDataSourceMx @Inject constructor(
+class PaymentDataSourceMx @Inject constructor(
     private val atlasPaymentApi: PaymentApi,
     private val paymentChannelsResponseMapper: PaymentChannelsResponseMapper,
     private val paymentDataSourceRequestProvider: PaymentDataSourceRequestProviderRal,

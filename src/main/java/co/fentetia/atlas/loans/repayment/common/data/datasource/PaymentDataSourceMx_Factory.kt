@@ -1,6 +1,6 @@
 package co.fentetia.atlas.loans.repayment.common.data.datasource
 
-import storage.LpsStorage
+import co.fentetia.atlas.lps.core.data.local.LpsStorage
 
 import dagger.internal.Factory
 

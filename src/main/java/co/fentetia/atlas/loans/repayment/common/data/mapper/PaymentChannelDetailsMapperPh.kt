@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 import json.GsonProvider
 
-import scope.ActivityScope
+import co.fentetia.dagger.scopes.ActivityScope
 
 /**
  * Any PaymentChannelDetailsMapper injected in ActivityScope resolves to this class.

@@ -3,7 +3,7 @@ package co.fentetia.atlas.loans.repayment.common.data.mapper
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.internal.InternalBindingMarker
 
-import scope.ActivityScope
+import co.fentetia.dagger.scopes.ActivityScope
 
 /**
  * Contributes a single, non-multibinding binding of PaymentChannelDetailsMapperPh to

@@ -2,7 +2,7 @@ package co.fentetia.atlas.loans.repayment.common.presentation.dagger
 
 import android.app.Activity
 import co.fentetia.helpcenter.di.HelpCenterNavigatorFactory
-import co.fentetia.helpcenter.navigation.HelpCenterNavigator
+import co.fentetia.support.navigator.HelpCenterNavigator
 
 object HelpCenterNavigatorModule {
     /**

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.loans.repayment.common.presentation.dagger
 
 import android.app.Activity
-import co.fentetia.navigation.navigator.HomeNavigator
+import co.fentetia.navigation.presentation.HomeNavigator
 import co.fentetia.navigation.provider.NavigationsProvider
 
 object HomeNavigatorModule {

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.loans.repayment.common.presentation.dagger
 
 import co.fentetia.atlas.loans.repayment.common.presentation.ViewLoanDocumentScreenNavigatorImpl
-import co.fentetia.navigation.navigator.ViewLoanDocumentScreenNavigator
+import co.fentetia.navigation.presentation.ViewLoanDocumentScreenNavigator
 
 class ViewLoanDocumentScreenNavigatorModule {
     /**

@@ -5,7 +5,7 @@ import co.fentetia.common.core.domain.models.Money
 import com.squareup.anvil.annotations.ContributesBinding
 import currency.AppIsReadyViewModel
 import javax.inject.Inject
-import scopes.AppScope
+import co.fentetia.dagger.scopes.AppScope
 
 @ContributesBinding(scope = AppScope::class, boundType = CurrencyDetailsProvider::class)
 class CurrencyDetailsProviderImpl @Inject constructor() : CurrencyDetailsProvider {

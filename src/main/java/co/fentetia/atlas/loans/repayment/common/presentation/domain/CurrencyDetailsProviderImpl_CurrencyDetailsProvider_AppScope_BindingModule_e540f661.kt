@@ -2,7 +2,7 @@ package co.fentetia.atlas.loans.repayment.common.presentation.domain
 
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.internal.InternalBindingMarker
-import scopes.AppScope
+import co.fentetia.dagger.scopes.AppScope
 
 /**
  * Binds CurrencyDetailsProviderImpl as CurrencyDetailsProvider, so AppScope injections of the

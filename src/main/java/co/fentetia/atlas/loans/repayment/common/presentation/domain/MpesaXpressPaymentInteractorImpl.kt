@@ -5,7 +5,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 import io.reactivex.B_2
 import javax.inject.Inject
 import payment.MpesaXpressPaymentInteractor
-import scopes.AppScope
+import co.fentetia.dagger.scopes.AppScope
 
 @ContributesBinding(scope = AppScope::class)
 class MpesaXpressPaymentInteractorImpl @Inject constructor(private val paymentRepositoryAtlas: PaymentRepositoryAtlas) :

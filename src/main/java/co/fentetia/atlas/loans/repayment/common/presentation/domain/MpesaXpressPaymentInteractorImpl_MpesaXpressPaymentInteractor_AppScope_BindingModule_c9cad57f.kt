@@ -3,7 +3,7 @@ package co.fentetia.atlas.loans.repayment.common.presentation.domain
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.internal.InternalBindingMarker
 import payment.MpesaXpressPaymentInteractor
-import scopes.AppScope
+import co.fentetia.dagger.scopes.AppScope
 
 /**
  * No boundType is given on the class, so its single supertype MpesaXpressPaymentInteractor is what

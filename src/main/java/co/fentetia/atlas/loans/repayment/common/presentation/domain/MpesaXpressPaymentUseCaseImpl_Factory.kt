@@ -4,7 +4,7 @@ import co.fentetia.atlas.lps.core.domain.usecase.SyncLpsProductUseCase
 import ns.Factory
 import ns.Provider
 
-internal class MpesaXpressPaymentUseCaseImpl_Factory(
+class MpesaXpressPaymentUseCaseImpl_Factory(
       private val paymentRepoAtlas: Provider<PaymentRepoAtlas>,
   private val syncLpsProductUseCase: Provider<SyncLpsProductUseCase>,
 ) : Factory<MpesaXpressPaymentUseCaseImpl> {

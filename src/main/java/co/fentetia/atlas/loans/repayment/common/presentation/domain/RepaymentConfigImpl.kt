@@ -4,7 +4,7 @@ import co.fentetia.atlas.android.core.utilities.AppEnvironment
 import co.fentetia.atlas.config.Country
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
-import scopes.ActivityScope
+import co.fentetia.dagger.scopes.ActivityScope
 
 @ContributesBinding(scope = ActivityScope::class, boundType = RepaymentConfig::class)
 class RepaymentConfigImpl

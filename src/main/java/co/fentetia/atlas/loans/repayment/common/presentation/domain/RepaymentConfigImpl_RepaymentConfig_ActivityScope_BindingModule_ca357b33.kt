@@ -2,7 +2,7 @@ package co.fentetia.atlas.loans.repayment.common.presentation.domain
 
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.internal.InternalBindingMarker
-import scopes.ActivityScope
+import co.fentetia.dagger.scopes.ActivityScope
 
 /**
  * This is contributed to ActivityScope rather than AppScope, unlike the other bindings in this

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The amount goes out under the JSON key "currency"; renaming repaymentAmount keeps that key.
  */
-internal data class DirectDebitCreateIntentRequestBody(
+data class DirectDebitCreateIntentRequestBody(
 	val loanId: Long,
 	val userId: Long,
 	val product: String,

@@ -5,7 +5,7 @@ import co.fentetia.atlas.loans.repayment.common.data.model.LoanCashInStatus
 import co.fentetia.atlas.lps.core.data.network.model.response.BaseServerApiResponse
 import com.google.gson.annotations.SerializedName
 
-internal class DirectDebitGetIntentResponse : BaseServerApiResponse<DirectDebitGetIntentResponse.Data>() {
+class DirectDebitGetIntentResponse : BaseServerApiResponse<DirectDebitGetIntentResponse.Data>() {
 	/**
 	 * All fields are nullable because Gson leaves absent keys null, so callers must check each.
 	 */

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx2.await
 
-internal class DirectDebitBottomSheetViewModelImpl(
+class DirectDebitBottomSheetViewModelImpl(
     externalNavigator: DirectDebitExternalNavigator,
     uiModelMapper: DirectDebitBottomSheetUiModelMapper,
     analytics: DirectDebitAmplitudeAnalytics,

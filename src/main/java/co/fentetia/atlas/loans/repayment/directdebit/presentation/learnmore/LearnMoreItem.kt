@@ -3,7 +3,7 @@ package co.fentetia.atlas.loans.repayment.directdebit.presentation.learnmore
 /**
  * Only title is required. Subtitle and image are nullable, so an item may carry neither.
  */
-internal data class LearnMoreItem(
+data class LearnMoreItem(
     val number: String,
     val title: Int,
     val subtitle: Int?,

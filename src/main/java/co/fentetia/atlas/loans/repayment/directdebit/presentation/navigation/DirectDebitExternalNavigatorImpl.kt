@@ -41,7 +41,7 @@ import mx.com.tala.R
 /**
  * Handles navigation into and out of the direct-debit flow, bound for ActivityScope.
  */
-internal class DirectDebitExternalNavigatorImpl(
+class DirectDebitExternalNavigatorImpl(
     private val activity: Activity,
     private val fragmentManager: FragmentManager,
     private val homeNavigator: HomeNavigator,

@@ -4,4 +4,4 @@ package co.fentetia.atlas.loans.repayment.directdebit.presentation.navigation
  * Marker interface with no members. Callers here cast to DirectDebitInternalNavigatorImpl to reach
  * its activity and navController.
  */
-internal interface DirectDebitInternalNavigator
+interface DirectDebitInternalNavigator

@@ -12,7 +12,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 /**
  * Exposes activity and navController publicly so view models can finish the screen or navigate.
  */
-internal class DirectDebitInternalNavigatorImpl(
+class DirectDebitInternalNavigatorImpl(
     val activity: Activity,
     val navController: NavController
 ) : DirectDebitInternalNavigator

@@ -5,7 +5,7 @@ import co.fentetia.components.stepper.StepperState
 /**
  * Defaults describe the loading state shown before any payment details have been mapped.
  */
-internal data class DirectDebitPaymentDetailsUiState(
+data class DirectDebitPaymentDetailsUiState(
     val detailItems: List<DetailItem> = emptyList(),
     val status: StepperState = StepperState(emptyList()),
     val isLoading: Boolean = true,

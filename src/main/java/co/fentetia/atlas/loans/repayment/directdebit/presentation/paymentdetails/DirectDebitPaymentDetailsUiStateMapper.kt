@@ -1,6 +1,10 @@
 package co.fentetia.atlas.loans.repayment.directdebit.presentation.paymentdetails
 
+import co.fentetia.components.stepper.StepperState
+
 /**
- * Declares no members; the view model casts it to the implementation to reach its helpers.
+ * Implemented by DirectDebitPaymentDetailsUiStateMapperImpl; declares the members that its callers use.
  */
-internal interface DirectDebitPaymentDetailsUiStateMapper
+internal interface DirectDebitPaymentDetailsUiStateMapper {
+    fun StepperState.Step.withCompletedCheckIcon(): StepperState.Step
+}

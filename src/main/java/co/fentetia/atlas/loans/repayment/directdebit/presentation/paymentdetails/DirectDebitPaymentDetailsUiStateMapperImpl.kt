@@ -27,6 +27,6 @@ internal class DirectDebitPaymentDetailsUiStateMapperImpl @Inject constructor(
    * Only completed steps carry the check icon; any other status clears it, even if one was set
    * before.
    */
-  fun StepperState.Step.withCompletedCheckIcon(): StepperState.Step =
+  override fun StepperState.Step.withCompletedCheckIcon(): StepperState.Step =
       copy(icon = if (status is StepStatus.Completed) TalaIconResource.CheckCircle else null)
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.update
 
 import mx.com.tala.R
 
-internal class DirectDebitPaymentDetailsViewModelImpl(
+class DirectDebitPaymentDetailsViewModelImpl(
     private val externalNavigator: DirectDebitExternalNavigator,
     private val analytics: DirectDebitAmplitudeAnalytics,
     private val uiStateMapper: DirectDebitPaymentDetailsUiStateMapper,

@@ -1,6 +1,11 @@
 package co.fentetia.atlas.loans.repayment.directdebit.presentation.receipt
 
+import android.net.Uri
+import co.fentetia.atlas.loans.repayment.directdebit.presentation.model.DirectDebitPaymentDetailRow
+
 /**
- * Declares no members. The view model gets it from DirectDebitReceiptCreatorImpl_Factory.
+ * Implemented by DirectDebitReceiptCreatorImpl; declares the members that its callers use.
  */
-interface DirectDebitReceiptCreator
+interface DirectDebitReceiptCreator {
+    fun createReceiptPdf(fileName: String, rows: List<DirectDebitPaymentDetailRow>): Uri
+}

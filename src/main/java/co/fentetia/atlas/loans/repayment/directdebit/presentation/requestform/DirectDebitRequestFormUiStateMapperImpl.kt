@@ -39,7 +39,7 @@ class DirectDebitRequestFormUiStateMapperImpl @Inject constructor(
     }
 
     //region mapLoadedState
-    fun mapLoadedState(
+    override fun mapLoadedState(
         loan: Loan,
         authorizationData: DirectDebitAuthorizationData,
         username: String?,

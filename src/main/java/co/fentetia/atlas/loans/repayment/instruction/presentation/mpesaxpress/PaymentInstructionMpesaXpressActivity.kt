@@ -35,7 +35,7 @@ import compat.getSerializableCompat
 
 import javax.inject.Inject
 
-internal class PaymentInstructionMpesaXpressActivity :
+class PaymentInstructionMpesaXpressActivity :
     SessionTrackingActivity(),
     WaitForMPesaDialog.OnWaitForMPesaDialogDismissListener,
     WithProgressIndicator {
@@ -45,7 +45,7 @@ internal class PaymentInstructionMpesaXpressActivity :
     /**
      * Created lazily, so nothing may touch it before factory is injected in onCreate.
      */
-    private val viewModel: PaymentInstructionMpesaXpressViewModel by viewModels { factory }
+    val viewModel: PaymentInstructionMpesaXpressViewModel by viewModels { factory }
 
     private val progressDialog: TalaProgressDialog by lazy { TalaProgressDialog(this) }
 

@@ -25,7 +25,7 @@ import co.fentetia.preferences.SecuritySettings
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class PaymentInstructionMpesaXpressViewModelImpl(
+class PaymentInstructionMpesaXpressViewModelImpl(
     private val fetchPaymentChannelDetailsUseCase: FetchPaymentChannelDetailsV2UseCase,
     private val paymentFlowNavigator: PaymentFlowNavigatorAtlas,
     private val homeNavigator: HomeNavigator,

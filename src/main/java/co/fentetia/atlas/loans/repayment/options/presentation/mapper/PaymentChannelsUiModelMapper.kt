@@ -1,6 +1,12 @@
 package co.fentetia.atlas.loans.repayment.options.presentation.mapper
 
+import co.fentetia.atlas.loans.repayment.options.model.PaymentChannelsUiModel
+import co.fentetia.common.core.domain.models.Money
+import co.fentetia.common.payments.domain.model.PaymentChannel
+
 /**
- * Declares no members; PaymentChannelsUiModelMapperImpl is bound to it in ActivityScope.
+ * Implemented by PaymentChannelsUiModelMapperImpl; declares the members that its callers use.
  */
-public interface PaymentChannelsUiModelMapper
+public interface PaymentChannelsUiModelMapper {
+    fun mapToSections(channels: List<PaymentChannel>, amount: Money?): PaymentChannelsUiModel
+}

@@ -61,7 +61,7 @@ public class PaymentChannelsUiModelMapperImpl @Inject constructor(
      * Sections come out in a fixed order per design, and a section is left out when its filter
      * matches no channel.
      */
-    public fun mapToSections(channels: List<PaymentChannel>, amount: Money?): PaymentChannelsUiModel {
+    override fun mapToSections(channels: List<PaymentChannel>, amount: Money?): PaymentChannelsUiModel {
         val channelSelectionDesign = settings.getChannelSelectionDesign(channels)
         return PaymentChannelsUiModel(
             when (channelSelectionDesign) {

@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Holds only the resolver and declares no mapping methods.
  */
 class PaymentAmountFlowSettingsDependentUiModelMapper @Inject constructor(
-    private val stringResourceResolver: StringResourceResolver
+    val stringResourceResolver: StringResourceResolver
 )

@@ -2,7 +2,7 @@ package co.fentetia.loan.ui.acceptance.customdate.installmentloans.loanreview
 
 import mapping.LoanReviewMapper
 import kyc.KycIntentProvider
-import navigation.InstallmentLoansLoanReviewNavigator
+import co.fentetia.loan.ui.acceptance.navigation.InstallmentLoansLoanReviewNavigator
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.presentation.mvp.BasePresenter
 import co.fentetia.common.presentation.rx.withLoading
@@ -10,7 +10,7 @@ import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.loan.domain.acceptance.models.KycInfo
 import co.fentetia.loan.domain.acceptance.models.LoanTerm
 import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
-import co.fentetia.loan.ui.acceptance.review.analytics.AmplitudeAnalytics
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import interactors.InstallmentLoansLoanReviewInteractor
 import javax.inject.Inject
 

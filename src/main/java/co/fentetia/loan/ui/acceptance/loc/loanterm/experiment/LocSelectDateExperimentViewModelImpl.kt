@@ -3,7 +3,7 @@ package co.fentetia.loan.ui.acceptance.loc.loanterm.experiment
 import formatting.CurrencyFormatter
 import navigation.LocNavigator
 import presentation.LoanTermPresentationMapper
-import presentation.LocChangeDatePresenter
+import co.fentetia.loan.ui.acceptance.loc.loanterm.dialogues.LocChangeDatePresenter
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.MutableLiveData
 import co.fentetia.analytics.amplitude.AmplitudeExit
@@ -18,7 +18,7 @@ import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
 import co.fentetia.loan.ui.acceptance.analytics.LocSelectDateAnalytics
 import co.fentetia.loan.ui.acceptance.customdate.models.LoanTermUi
 import co.fentetia.loan.ui.acceptance.loc.loanterm.AreYouSureDialogHelper
-import interactor.LoanOfferInteractor
+import co.fentetia.loan.domain.acceptance.LoanOfferInteractor
 import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)

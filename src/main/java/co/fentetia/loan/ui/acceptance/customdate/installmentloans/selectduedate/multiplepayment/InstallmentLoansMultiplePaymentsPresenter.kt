@@ -9,7 +9,7 @@ import co.fentetia.loan.ui.acceptance.customdate.amountchange.analytics.ChangeAm
 import co.fentetia.loan.ui.acceptance.customdate.analytics.LoanDateAmplitudeAnalytics
 import co.fentetia.loan.ui.acceptance.customdate.mapper.LoanTermPresentationMapper
 import co.fentetia.loan.ui.acceptance.customdate.models.LoanTermUi
-import co.fentetia.loan.ui.acceptance.customdate.navigation.LoanAmountChangeNavigator
+import co.fentetia.loan.ui.acceptance.customdate.amountchange.LoanAmountChangeNavigator
 import co.fentetia.loan.ui.acceptance.navigation.LoanAcceptanceNavigator
 import javax.inject.Inject
 

@@ -17,7 +17,7 @@ import co.fentetia.utilities.view.debounceClick
 import co.fentetia.views.slider.DiscreteSlider
 import databinding.FragmentInstallmentLoansSinglePaymentBinding
 import di.InstallmentLoansSinglePaymentComponent
-import extensions.setTextOrHide
+import co.fentetia.view.extension.setTextOrHide
 import formatting.toFormattedString
 import javax.inject.Inject
 

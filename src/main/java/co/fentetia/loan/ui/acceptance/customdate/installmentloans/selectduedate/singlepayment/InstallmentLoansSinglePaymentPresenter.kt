@@ -1,7 +1,7 @@
 package co.fentetia.loan.ui.acceptance.customdate.installmentloans.selectduedate.singlepayment
 
-import acceptancenavigation.LoanAcceptanceNavigator
-import amountchange.LoanAmountChangeNavigator
+import co.fentetia.loan.ui.acceptance.navigation.LoanAcceptanceNavigator
+import co.fentetia.loan.ui.acceptance.customdate.amountchange.LoanAmountChangeNavigator
 import backgroundscheduling.BackgroundSchedulers
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
@@ -16,10 +16,10 @@ import co.fentetia.loan.ui.acceptance.customdate.amountchange.analytics.AmountCh
 import co.fentetia.loan.ui.acceptance.customdate.models.LoanTermUi
 import co.fentetia.loan.ui.acceptance.customdate.models.Recommendation
 import co.fentetia.loan.ui.acceptance.customdate.provider.DueDateFormat
-import duedate.DueDateProvider
+import co.fentetia.loan.ui.acceptance.customdate.provider.DueDateProvider
 import extensions.exhaustive
 import javax.inject.Inject
-import loanoffer.LoanOfferInteractor
+import co.fentetia.loan.domain.acceptance.LoanOfferInteractor
 import mainthreadscheduling.MainThreadSchedulers
 import termmapper.LoanTermPresentationMapper
 
