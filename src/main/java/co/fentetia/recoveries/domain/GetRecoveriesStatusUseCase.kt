@@ -1,8 +1,6 @@
 package co.fentetia.recoveries.domain
 
 /**
- * Implemented by GetRecoveriesStatusUseCaseImpl; declares the members that its callers use.
+ * Has no members; GetRecoveriesStatusUseCaseImpl is bound to this type in ActivityScope.
  */
-interface GetRecoveriesStatusUseCase {
-    suspend fun getStatus(): RecoveriesStatus
-}
+interface GetRecoveriesStatusUseCase

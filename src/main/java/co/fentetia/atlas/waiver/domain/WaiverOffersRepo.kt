@@ -1,11 +1,6 @@
 package co.fentetia.atlas.waiver.domain
 
-import co.fentetia.atlas.waiver.domain.models.WaiverOffersInfo
-import co.fentetia.common.core.data.network.RequestResult
-
 /**
- * Implemented by WaiverOffersRepoImpl; declares the members that its callers use.
+ * Has no members; it is the injected type the use case receives.
  */
-interface WaiverOffersRepo {
-    suspend fun getWaiverOffersInfo(): RequestResult<WaiverOffersInfo>
-}
+interface WaiverOffersRepo

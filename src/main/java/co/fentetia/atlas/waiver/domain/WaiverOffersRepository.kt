@@ -1,11 +1,6 @@
 package co.fentetia.atlas.waiver.domain
 
-import co.fentetia.atlas.waiver.domain.models.WaiverOffersInfo
-import io.reactivex.Single
-
 /**
- * Implemented by WaiverOffersRepositoryImpl; declares the members that its callers use.
+ * Declares no members, so callers can rely on nothing beyond its type.
  */
-interface WaiverOffersRepository {
-    fun getWaiverOffersInfo(): Single<WaiverOffersInfo>
-}
+interface WaiverOffersRepository

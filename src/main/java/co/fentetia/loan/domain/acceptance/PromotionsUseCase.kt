@@ -1,11 +1,7 @@
 package co.fentetia.loan.domain.acceptance
 
-import co.fentetia.loan.domain.acceptance.models.ActiveRewards
-import ty.b0_2
-
 /**
- * Implemented by PromotionsUseCaseImpl; declares the members that its callers use.
+ * Declares no members, so implementations have nothing to provide yet.
  */
 interface PromotionsUseCase {
-    fun fetchActiveRewards(): b0_2<ActiveRewards>
 }

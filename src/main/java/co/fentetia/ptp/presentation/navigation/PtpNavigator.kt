@@ -1,11 +1,7 @@
 package co.fentetia.ptp.presentation.navigation
 
-import co.fentetia.ptp.presentation.models.NavigationTarget
-
 /**
- * Implemented by PtpNavigatorImpl; declares the members that its callers use.
+ * Has no members, so any implementation satisfies this contract as it stands.
  */
 interface PtpNavigator {
-    fun goBack()
-    fun navigate(target: NavigationTarget)
 }

@@ -1,11 +1,6 @@
 package co.fentetia.atlas.loans.card.analytics
 
-import co.fentetia.atlas.android.core.analytics.HomeAnalyticsData
-import co.fentetia.atlas.loans.core.loans.domain.model.Loan
-
 /**
- * Implemented by LoanHomeAnalyticsDataMapperImpl; declares the members that its callers use.
+ * Interface with no members; LoanHomeAnalyticsDataMapperImpl is bound to it in activity scope.
  */
-interface LoanHomeAnalyticsDataMapper {
-    fun toHomeAnalyticsData(loan: Loan?): HomeAnalyticsData
-}
+interface LoanHomeAnalyticsDataMapper

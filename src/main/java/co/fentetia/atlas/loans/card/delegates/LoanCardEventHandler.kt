@@ -1,8 +1,6 @@
 package co.fentetia.atlas.loans.card.delegates
 
 /**
- * Implemented by LoanCardEventHandlerImpl; declares the members that its callers use.
+ * Declares no members, so any class can implement it without adding code.
  */
-public interface LoanCardEventHandler {
-    fun handleEvent(event: LoanCardDelegate.Event)
-}
+public interface LoanCardEventHandler

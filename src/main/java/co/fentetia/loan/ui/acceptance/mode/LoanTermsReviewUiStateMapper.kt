@@ -1,10 +1,6 @@
 package co.fentetia.loan.ui.acceptance.mode
 
-import co.fentetia.loan.ui.acceptance.mode.LoanReviewUiState
-
 /**
- * Implemented by LoanTermsReviewUiStateMapperImpl; declares the members that its callers use.
+ * Marker interface with no members, so implementers need to provide nothing.
  */
-interface LoanTermsReviewUiStateMapper {
-    fun buildReviewUiState(): LoanReviewUiState
-}
+interface LoanTermsReviewUiStateMapper

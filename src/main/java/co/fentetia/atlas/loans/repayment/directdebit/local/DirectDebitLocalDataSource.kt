@@ -1,10 +1,6 @@
 package co.fentetia.atlas.loans.repayment.directdebit.local
 
-import co.fentetia.atlas.loans.repayment.directdebit.local.model.DirectDebitIntentLocalData
-
 /**
- * Implemented by DirectDebitLocalDataSourceImpl; declares the members that its callers use.
+ * Declares no members, so saveIntent is reachable only through the implementation type.
  */
-interface DirectDebitLocalDataSource {
-    fun saveIntent(data: DirectDebitIntentLocalData)
-}
+interface DirectDebitLocalDataSource

@@ -1,10 +1,6 @@
 package co.fentetia.atlas.loans.core.loans.data.mapping
 
-import co.fentetia.atlas.loans.core.loans.data.models.LoanResponseDataMapperInput
-
 /**
- * Implemented by LoanFactoryProducerImpl; declares the members that its callers use.
+ * Declares no members, so implementing it requires nothing.
  */
-interface LoanFactoryProducer {
-    fun createLoanFactory(input: LoanResponseDataMapperInput): LoanFactory<*>
-}
+interface LoanFactoryProducer

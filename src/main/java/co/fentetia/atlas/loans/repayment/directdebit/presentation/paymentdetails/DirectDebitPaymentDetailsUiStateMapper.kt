@@ -1,10 +1,6 @@
 package co.fentetia.atlas.loans.repayment.directdebit.presentation.paymentdetails
 
-import co.fentetia.components.stepper.StepperState
-
 /**
- * Implemented by DirectDebitPaymentDetailsUiStateMapperImpl; declares the members that its callers use.
+ * Declares no members; the view model casts it to the implementation to reach its helpers.
  */
-internal interface DirectDebitPaymentDetailsUiStateMapper {
-    fun StepperState.Step.withCompletedCheckIcon(): StepperState.Step
-}
+internal interface DirectDebitPaymentDetailsUiStateMapper
