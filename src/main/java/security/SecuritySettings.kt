@@ -1,0 +1,4 @@
+package security
+
+/** The security settings ([co.fentetia.preferences.SecuritySettings]) under the name that some files import. */
+typealias SecuritySettings = co.fentetia.preferences.SecuritySettings
