@@ -42,6 +42,8 @@ def select_sources():
     left_out = patterns(os.path.join(folder, "left-out.txt"))
     out = os.path.join(TARGET, "selected")
     shutil.rmtree(out, ignore_errors=True)
+    # Classes of files that have left the lists must not stay on the class path.
+    shutil.rmtree(os.path.join(TARGET, "classes"), ignore_errors=True)
     chosen = []
     for folder_, _, files in os.walk(SRC):
         for name in files:
