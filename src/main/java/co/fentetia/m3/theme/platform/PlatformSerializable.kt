@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * On this platform the shared interface is java.io.Serializable.
  */
-actual interface PlatformSerializable : Serializable
+interface PlatformSerializable : Serializable
