@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Run by the build (build/aars.groovy) before compiling:
 1. copies into target/selected the files of src/main/java that the Ant-style patterns of sources/*.txt
-   match, less those of sources/left-out.txt (lines starting with # are comments);
+   match, less those of sources/left-out.txt (lines starting with # are comments), and the SDK
+   stand-ins of stubs/sdk;
 2. makes a copy of each AAR's resources that Debian's aapt (v1, API 29's framework) can read;
 3. runs aapt: R classes for the app's package and the other R packages that the code names, into
    target/selected, and the resources package that Robolectric loads (target/resources.ap_);
@@ -53,6 +54,14 @@ def select_sources():
     for rel in chosen:
         os.makedirs(os.path.dirname(os.path.join(out, rel)), exist_ok=True)
         shutil.copy2(os.path.join(SRC, rel), os.path.join(out, rel))
+    # stubs/sdk holds the stand-ins for outside SDKs that no registry serves (see README): all compiled.
+    sdk = os.path.join(ROOT, "stubs/sdk")
+    for folder_, _, files in os.walk(sdk):
+        for name in files:
+            if name.endswith((".kt", ".java")):
+                rel = os.path.relpath(os.path.join(folder_, name), sdk)
+                os.makedirs(os.path.dirname(os.path.join(out, rel)), exist_ok=True)
+                shutil.copy2(os.path.join(folder_, name), os.path.join(out, rel))
     print(f"prepare: {len(chosen)} source files selected")
     return out, chosen
 
