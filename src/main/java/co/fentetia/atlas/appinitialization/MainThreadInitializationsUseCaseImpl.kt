@@ -10,7 +10,7 @@ import androidx.work.i0_2
 import androidx.work.impl.b_2
 
 import co.fentetia.analytics.amplitude.ApplicationAnalyticsImpl
-import co.fentetia.atlas.android.core.utilities.PriceFormatter
+import co.fentetia.utilities.PriceFormatter
 import co.fentetia.atlas.util.GoogleAdIdHelper
 import co.fentetia.common.core.i18n.LocaleManager
 import co.fentetia.common.core.i18n.LocaleManagerImpl

@@ -140,12 +140,12 @@ internal class ParallelInitializationsUseCaseImpl(
                 scope.async {
                     // The key is read once and cached on TalaBuildConfig for later runs.
                     if (TalaBuildConfig.amplitudeApiKey == null) {
-                        TalaBuildConfig.amplitudeApiKey = TalaBuildConfig.getValue("amplitudeApiKey")
+                        TalaBuildConfig.amplitudeApiKey = TalaBuildConfig.getConfigValue("amplitudeApiKey")
                     }
                     val amplitudeApiKey = TalaBuildConfig.amplitudeApiKey
                     val country = BuildConfig.country.name
-                    val label = TalaBuildConfig.buildInfo().label
-                    val sumoLogicToken = TalaBuildConfig.getValue("sumoLogicToken")
+                    val label = TalaBuildConfig.getEnvironment().label
+                    val sumoLogicToken = TalaBuildConfig.getConfigValue("sumoLogicToken")
                     val otelDataConfig = analyticsConfig.dataConfig.enabledEnvironments
                     // The same lock guards the early OpenTelemetry setup in execute, so RUM is
                     // initialized at most once and the client is built only once.
@@ -238,8 +238,8 @@ internal class ParallelInitializationsUseCaseImpl(
 
     override fun execute(isInTestMode: Boolean) {
         if (!isInTestMode) {
-            val label = TalaBuildConfig.buildInfo().label
-            val sumoLogicToken = TalaBuildConfig.getValue("sumoLogicToken")
+            val label = TalaBuildConfig.getEnvironment().label
+            val sumoLogicToken = TalaBuildConfig.getConfigValue("sumoLogicToken")
             val otelDataConfig = analyticsConfig.dataConfig.enabledEnvironments
             // Starts OpenTelemetry RUM ahead of the Amplitude client, which picks it up later
             synchronized(TalaAmplitudeClient::class.java) {

@@ -40,7 +40,7 @@ class BrazeInitializerImpl @Inject constructor(
         // In the FAKE environment the endpoint provider is replaced on every call, before the
         // initialized check. The new provider is built from the base URL.
         if (TalaBuildConfig.getEnvironment() == Environment.FAKE) {
-            val endpointProvider = ActivityResultHandler(18, Uri.parse(TalaBuildConfig.getBaseUrl()))
+            val endpointProvider = ActivityResultHandler(18, Uri.parse(TalaBuildConfig.getHost()))
             // Braze's endpoint provider is only replaced while holding its lock
             val lock = a0_2.p
             lock.lock()
@@ -55,7 +55,7 @@ class BrazeInitializerImpl @Inject constructor(
         // Both values are read from properties once and cached on TalaBuildConfig. Later calls
         // reuse the cached values.
         if (TalaBuildConfig.brazeApiKey == null) {
-            TalaBuildConfig.brazeApiKey = TalaBuildConfig.getProperty("brazeApiKey")
+            TalaBuildConfig.brazeApiKey = TalaBuildConfig.getConfigValue("brazeApiKey")
         }
         val apiKey: String = TalaBuildConfig.brazeApiKey
         if (!t_2.Y1(apiKey)) {
@@ -64,7 +64,7 @@ class BrazeInitializerImpl @Inject constructor(
             e_2.e(builder, BrazeLogger.Priority.W, null, false, hg.a_2(0), 6)
         }
         if (TalaBuildConfig.brazeCustomEndpoint == null) {
-            TalaBuildConfig.brazeCustomEndpoint = TalaBuildConfig.getProperty("brazeCustomEndpoint")
+            TalaBuildConfig.brazeCustomEndpoint = TalaBuildConfig.getConfigValue("brazeCustomEndpoint")
         }
         val customEndpoint: String = TalaBuildConfig.brazeCustomEndpoint
         builder.c = customEndpoint

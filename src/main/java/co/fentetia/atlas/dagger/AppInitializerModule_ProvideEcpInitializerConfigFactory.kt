@@ -13,7 +13,7 @@ class AppInitializerModule_ProvideEcpInitializerConfigFactory : d_2 {
     override fun get(): EcpInitializerConfig {
         // The key is read once and cached on TalaBuildConfig
         if (TalaBuildConfig.splitApiKey == null) {
-            TalaBuildConfig.splitApiKey = TalaBuildConfig.readConfigValue("splitApiKey")
+            TalaBuildConfig.splitApiKey = TalaBuildConfig.getConfigValue("splitApiKey")
         }
         val splitApiKey: String = TalaBuildConfig.splitApiKey
         return EcpInitializerConfig(splitApiKey = splitApiKey)

@@ -838,7 +838,7 @@ internal class ContactUsCardComponentImpl(
         cashInModule, appComponentImpl.globalConfigs())
     // Checked on every call. The experiment flags source gets true only when the build environment
     // is exactly Environment.FAKE.
-    val isFakeEnvironment = TalaBuildConfig.environment() == Environment.FAKE
+    val isFakeEnvironment = TalaBuildConfig.getEnvironment() == Environment.FAKE
     return IsCiTiabEnabledUseCaseImpl(featureProviderMode,
         CashInExperimentsRepoImpl(CashInFlagsLocalDataSourceImpl(ciUxThreeIterationEnabledMode, isFakeEnvironment)))
   }
@@ -910,7 +910,7 @@ internal class ContactUsCardComponentImpl(
     val isCiTiabEnabledUseCase = isCiTiabEnabledUseCase()
     val ciUxThreeIterationEnabledMode = CashInModule_ProvideCiUxThreeIterationEnabledModeFactory.provideCiUxThreeIterationEnabledMode(
         cashInModule, appComponentImpl.globalConfigs())
-    val isFakeEnvironment = TalaBuildConfig.environment() == Environment.FAKE
+    val isFakeEnvironment = TalaBuildConfig.getEnvironment() == Environment.FAKE
     return CashInDestinationUseCaseImpl(getOutstandingBalanceUseCase, isCiTiabEnabledUseCase,
         IsCiUxThreeIterationEnabledUseCaseImpl(CashInExperimentsRepoImpl(
         CashInFlagsLocalDataSourceImpl(ciUxThreeIterationEnabledMode, isFakeEnvironment))))

@@ -14,6 +14,6 @@ public final class EngagementEngineComponentsInitializerModule_Companion_Provide
 
     @Override
     public final Object get() {
-        return EngagementEngineComponentsInitializerModule.Companion.provideConfig();
+        return EngagementEngineComponentsInitializerModule.Companion.provideEngagementEngineConfig();
     }
 }

@@ -72,7 +72,7 @@ class RecaptchaInitializerImpl(
     }
 
     private suspend fun fetchClient() {
-        val recaptchaKey = TalaBuildConfig.getString("recaptchaKey")
+        val recaptchaKey = TalaBuildConfig.getConfigValue("recaptchaKey")
         // Client stays null, so each execute re-checks and fails.
         if (recaptchaKey.isEmpty()) {
             Logger.warn(this@RecaptchaInitializerImpl, "Recaptcha key is empty, skipping initialization")

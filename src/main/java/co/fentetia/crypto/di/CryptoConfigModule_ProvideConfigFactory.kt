@@ -12,7 +12,7 @@ class CryptoConfigModule_ProvideConfigFactory(
 	override fun get(): CryptoConfig {
 		// Only the PROD build type gets the production config; every other environment gets
 		// staging.
-		val config = if (TalaBuildConfig.type() == Environment.PROD) {
+		val config = if (TalaBuildConfig.getEnvironment() == Environment.PROD) {
 			CryptoConfig.production
 		} else {
 			CryptoConfig.staging

@@ -33,7 +33,7 @@ class PlatformRemover {
                     child.delete()
                 } catch (e: Exception) {
                     // A failure on one file is logged and the walk goes on with the rest.
-                    Logger.logError(filesEraser, e, null)
+                    Logger.logException(filesEraser, e, null)
                 }
             }
         }

@@ -26,7 +26,7 @@ public class AuthConfigModule_ProvideGoogleWebClientIdFactory constructor(
     // Production uses a fixed web client id; other environments take it from the UI config.
     @JvmStatic
     public fun provideGoogleWebClientId(authUiConfig: AuthUiConfig): String =
-        if (TalaBuildConfig.environment == Environment.PROD) {
+        if (TalaBuildConfig.getEnvironment() == Environment.PROD) {
             "YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com"
         } else {
             authUiConfig.googleWebClientId

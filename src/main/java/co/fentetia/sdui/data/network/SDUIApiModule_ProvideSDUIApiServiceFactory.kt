@@ -28,7 +28,7 @@ class SDUIApiModule_ProvideSDUIApiServiceFactory(
       if (TalaBuildConfig.sduiHostUrl == null) {
         // Only looked up while unset, so an already assigned host is kept and later builds skip
         // the lookup.
-        TalaBuildConfig.sduiHostUrl = TalaBuildConfig.getBuildConfigValue("sduiHost")
+        TalaBuildConfig.sduiHostUrl = TalaBuildConfig.getConfigValue("sduiHost")
       }
       // Must come after the host check so the service gets the cached host.
       val service = servicesGenerator.createService<SDUIApiService>(

@@ -12,6 +12,6 @@ abstract class SessionTrackingActivity : DynamicOrientationActivity() {
     init {
         // Runs at construction, before onCreate injects logoutPerformer, so it is still
         // uninitialised when the listener receives this activity.
-        lifecycle.a(SessionTrackingListener(this))
+        lifecycle.addObserver(SessionTrackingListener(this))
     }
 }

@@ -72,7 +72,7 @@ public class TalaProgressDialog extends ProgressDialog {
             try {
                 super.show();
             } catch (WindowManager.BadTokenException e) {
-                ExceptionLogger.reportException(this, e, "Progress Dialog failed to start.");
+                ExceptionLogger.INSTANCE.reportException(this, e, "Progress Dialog failed to start.");
             }
         }
     }

@@ -86,7 +86,7 @@ open class ErrorActivity : SessionTrackingActivity() {
 
                 // Production reports the exception rather than showing its details. Other
                 // environments show the dev message and stack trace.
-                if (TalaBuildConfig.environment() == Environment.PROD) {
+                if (TalaBuildConfig.getEnvironment() == Environment.PROD) {
                     ExceptionLogger.reportException(localClassName, e, devMessage)
                 } else {
                     devErrorTitleView.visibility = View.VISIBLE

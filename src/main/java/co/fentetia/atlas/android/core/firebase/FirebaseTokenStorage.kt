@@ -10,7 +10,7 @@ class FirebaseTokenStorage {
         // The callback runs asynchronously and only on success. If fetching the token fails, it is
         // never invoked.
         FirebaseMessaging.getInstance().token.addOnSuccessListener { fcmToken ->
-            if (TalaBuildConfig.environment() != Environment.PROD) {
+            if (TalaBuildConfig.getEnvironment() != Environment.PROD) {
                 Log.i("Tala", "FCM Token: $fcmToken")
             }
             function(fcmToken)

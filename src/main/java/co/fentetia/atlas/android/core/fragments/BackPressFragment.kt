@@ -3,7 +3,7 @@ package co.fentetia.atlas.android.core.fragments
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import android.compat.OnBackPressedCallback
+import androidx.activity.OnBackPressedCallback
 
 /**
  * [Fragment] class which ensures that when back press is performed,

@@ -1,5 +1,7 @@
 package co.fentetia.atlas.android.core.markup
 
+import android.text.SpannableString
+
 interface MarkupParserContract {
 
     enum class SpanType(
@@ -44,9 +46,11 @@ interface MarkupParserContract {
     }
 
     /**
-     * Marker interfaces with no members.
+     * Marker interface with no members.
      */
     interface UnknownSpanClicksListener
 
-    interface LinksDecorator
+    interface LinksDecorator {
+        fun applyAccentBoldStyle(string: SpannableString, start: Int, end: Int)
+    }
 }

@@ -20,12 +20,12 @@ class SessionTrackingListener(private val activity: SessionTrackingActivity) : L
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
         // Log out after too long in the background, but only while a session is stored
-        if (tracker.getBackgroundDuration() > LOGOUT_BACKGROUND_TRIGGER &&
+        if (tracker.getLastSessionTimeMilli() > LOGOUT_BACKGROUND_TRIGGER &&
             SecuritySettingsLegacy.getInstance(tracker.context).sessionId != ""
         ) {
             // Logout runs first; the duration is then read again for the analytics property.
             activity.logoutPerformer.performLogout()
-            val backgroundDuration = tracker.getBackgroundDuration()
+            val backgroundDuration = tracker.getLastSessionTimeMilli()
             val analytics: AmplitudeAnalytics = amplitudeAnalytics as SessionTrackerAmplitudeAnalyticsImpl
             analytics.addEventProperty("logging_user_out_inactive", "time_in_background", backgroundDuration)
             analytics.trackEvent("logging_user_out_inactive")
@@ -35,7 +35,7 @@ class SessionTrackingListener(private val activity: SessionTrackingActivity) : L
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onStop() {
         // Records the stop so the next onStart can measure the time spent in background.
-        tracker.markStopped()
+        tracker.updateLastSessionTime()
     }
 
     companion object {

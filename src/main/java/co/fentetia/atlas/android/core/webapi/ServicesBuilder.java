@@ -120,7 +120,7 @@ public class ServicesBuilder {
 
                     // The locale interceptor is added only for variants whose name contains "mx".
                     // This is decided once, when the shared client is built.
-                    String variantType = TalaBuildConfig.getVariant();
+                    String variantType = TalaBuildConfig.getFlavor();
                     if (variantType.contains("mx")) {
                         if (localeErrorInterceptor == null) {
                             localeErrorInterceptor = new LocaleErrorInterceptor(0);

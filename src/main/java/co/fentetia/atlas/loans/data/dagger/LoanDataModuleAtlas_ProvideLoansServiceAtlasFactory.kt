@@ -24,7 +24,7 @@ class LoanDataModuleAtlas_ProvideLoansServiceAtlasFactory(
             ServicesGeneratorConfigModule_ProvideServicesGeneratorConfigFactory.INSTANCE.get()
         // Only QA automation builds change the base address: the path is appended to the
         // configured baseUrl. All other builds use the generator's default.
-        val api = if (TalaBuildConfig.environment == Environment.QAAUTO) {
+        val api = if (TalaBuildConfig.getEnvironment() == Environment.QAAUTO) {
             // QA automation builds talk to the acceptance mock service
             servicesGenerator.createService(
                 AtlasLoansApi::class.java,

@@ -40,7 +40,7 @@ internal class RetrofitTopUpRemote @Inject constructor(
 
     init {
         val retrofit = Retrofit.Builder()
-        retrofit.baseUrl(TalaBuildConfig.baseUrl())
+        retrofit.baseUrl(TalaBuildConfig.getHost())
         retrofit.addConverterFactory(GsonConverterFactory.create(newGsonBuilder().create()))
 
         // Starts from a builder derived from the shared client, so the interceptors and settings

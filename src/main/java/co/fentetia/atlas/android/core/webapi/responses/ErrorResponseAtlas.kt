@@ -13,7 +13,7 @@ class ErrorResponseAtlas : BaseResponseAtlas<NoResponseDataAtlas>() {
             return try {
                 CachedGson.gson.fromJson(errorBody, ErrorResponseAtlas::class.java)
             } catch (e: JsonSyntaxException) {
-                Logger.logError(this, e.message)
+                Logger.error(this, e.message)
                 null
             }
         }

@@ -31,7 +31,7 @@ open class ParsedResponse<T>(response: RetrofitResponse<T>) {
             val gSon = CachedGson.gson
             return gSon.fromJson<R>(errorBody, object : TypeToken<R>() {}.type)
         } catch (e: JsonSyntaxException) {
-            Logger.logError(this, e.message)
+            Logger.error(this, e.message)
             return null
         }
     }

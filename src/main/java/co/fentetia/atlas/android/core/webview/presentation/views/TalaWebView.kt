@@ -26,7 +26,7 @@ import androidx.work.AlertDialogBuilder
 import co.fentetia.atlas.android.core.connectivity.NetworkErrorMessageActivity
 import co.fentetia.atlas.android.core.dialogs.TalaProgressDialog
 import co.fentetia.atlas.android.core.utilities.Logger
-import co.fentetia.atlas.android.core.utilities.MCrypt
+import co.fentetia.utilities.encryption.MCrypt
 import co.fentetia.common.core.presentation.dialogs.OkCancelDialogFragment
 import co.fentetia.common.utilities.TextViewUtils
 import co.fentetia.common.utils.connectivity.DeviceNetworkUtility
@@ -80,7 +80,7 @@ open class TalaWebView : WebView {
         }
 
         override fun onConsoleMessage(message: ConsoleMessage): Boolean {
-            Logger.logDebug(this, "InSight JS console: " +
+            Logger.debug(this, "InSight JS console: " +
                     "${message.lineNumber()}: ${message.message()}")
             return true
         }
@@ -165,7 +165,7 @@ open class TalaWebView : WebView {
             try {
                 if (progressDialog?.isShowing == true) progressDialog?.dismiss()
             } catch (e: Exception) {
-                Logger.logError(this@TalaWebView, e.message)
+                Logger.error(this@TalaWebView, e.message)
             } finally {
                 progressDialog = null
             }
@@ -199,7 +199,7 @@ open class TalaWebView : WebView {
                     String(mCrypt.decrypt("2428bc15b95c0cdf708d0ea586ee9c43"))
                 )
             } catch (e: GeneralSecurityException) {
-                Logger.logError(this, e.message)
+                Logger.error(this, e.message)
             }
         }
 
@@ -258,7 +258,7 @@ open class TalaWebView : WebView {
             description: String?,
             failingUrl: String?
         ) {
-            Logger.logError(
+            Logger.error(
                 this@TalaWebViewClient,
                 "Received error: $errorCode | $description | $failingUrl"
             )
@@ -335,7 +335,7 @@ open class TalaWebView : WebView {
                         send.data = uri
                         context.startActivity(Intent.createChooser(send, "Select email application."))
                     } catch (e: ActivityNotFoundException) {
-                        Logger.logError(this, e.message)
+                        Logger.error(this, e.message)
                     }
                 }
             }

@@ -1,0 +1,18 @@
+package androidx.room
+
+import qo.n_2
+
+/**
+ * Stand-in for the crash-reporting SDK's task that sets the user identifier (named
+ * androidx.room.f1_2 in the code), which no registry serves. The first argument selects the task's
+ * kind in the code's call; this task only sets the identifier.
+ */
+class f1_2(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val core: n_2,
+    private val identity: String,
+) : Runnable {
+    override fun run() {
+        core.setUserId(identity)
+    }
+}
