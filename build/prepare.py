@@ -6,7 +6,8 @@
 2. makes a copy of each AAR's resources that Debian's aapt (v1, API 29's framework) can read;
 3. runs aapt: R classes for the app's package and the other R packages that the code names, into
    target/selected, and the resources package that Robolectric loads (target/resources.ap_);
-4. writes com/android/tools/test_config.properties, which tells Robolectric where they are."""
+4. writes com/android/tools/test_config.properties, which tells Robolectric where they are;
+5. makes the view binding classes that the code imports from the layouts of src/main/res/layout."""
 import os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -158,5 +159,88 @@ def resources(selected, chosen):
         f"android_custom_package={APP_PACKAGE}\n")
 
 
+VIEW_PACKAGE = {"View", "ViewGroup", "ViewStub", "SurfaceView", "TextureView"}
+
+
+def camel(name, upper):
+    words = [w for w in re.split(r"_+", name) if w]
+    text = "".join(w[:1].upper() + w[1:] for w in words)
+    return text if upper else text[:1].lower() + text[1:]
+
+
+def bindings(selected, chosen):
+    """The view binding classes that the Android build makes from layouts: for each
+    PACKAGE.databinding.NameBinding that a chosen file imports and no source holds, and whose layout
+    res/layout/name.xml exists, a class with a field for each view with an id and inflate/bind."""
+    import xml.etree.ElementTree as ET
+    android = "{http://schemas.android.com/apk/res/android}"
+    layouts = os.path.join(ROOT, "src/main/res/layout")
+    wanted = {}
+    for rel in chosen:
+        text = open(os.path.join(SRC, rel), encoding="utf-8", errors="replace").read()
+        for m in re.finditer(r"^import\s+([\w.]+\.databinding)\.(\w+Binding)\b", text, re.M):
+            wanted.setdefault(m.group(2), set()).add(m.group(1))
+    made = 0
+    for name, packages in sorted(wanted.items()):
+        layout = re.sub(r"(?<!^)([A-Z])", r"_\1", name[:-len("Binding")]).lower()
+        path = os.path.join(layouts, layout + ".xml")
+        if not os.path.exists(path):
+            continue
+        root = ET.parse(path).getroot()
+        def kind(tag):
+            if "." in tag:
+                return tag
+            return ("android.view." if tag in VIEW_PACKAGE else "android.widget.") + tag
+        fields = []
+        for element in root.iter():
+            ident = element.get(android + "id", "")
+            if not ident.startswith("@+id/") and not ident.startswith("@id/"):
+                continue
+            ident = ident.split("/", 1)[1]
+            if element.tag == "include":
+                other = camel(element.get("layout").split("/", 1)[1], True) + "Binding"
+                fields.append((camel(ident, False), other, ident, True))
+            elif element.tag != "fragment":
+                fields.append((camel(ident, False), kind(element.tag), ident, False))
+        merge = root.tag == "merge"
+        root_type = "android.view.View" if merge else kind(root.tag)
+        for package in packages:
+            if any(os.path.exists(os.path.join(SRC, package.replace(".", "/"), name + ext)) for ext in (".java", ".kt")):
+                continue
+            lines = [f"package {package};", "", "// Made by the build from res/layout/" + layout + ".xml, as the Android build does.",
+                     f"public final class {name} implements androidx.viewbinding.ViewBinding {{",
+                     f"  public final {root_type} rootView;"]
+            lines += [f"  public final {t} {f};" for f, t, _, _ in fields]
+            params = ", ".join([f"{root_type} rootView"] + [f"{t} {f}" for f, t, _, _ in fields])
+            lines += [f"  private {name}({params}) {{", "    this.rootView = rootView;"]
+            lines += [f"    this.{f} = {f};" for f, _, _, _ in fields]
+            lines += ["  }", "", "  @Override public android.view.View getRoot() { return rootView; }", ""]
+            if merge:
+                lines += [f"  public static {name} inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {{",
+                          "    if (parent == null) throw new NullPointerException(\"parent\");",
+                          f"    inflater.inflate(mx.com.tala.R.layout.{layout}, parent);",
+                          "    return bind(parent);", "  }", ""]
+            else:
+                lines += [f"  public static {name} inflate(android.view.LayoutInflater inflater) {{",
+                          "    return inflate(inflater, null, false);", "  }", "",
+                          f"  public static {name} inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {{",
+                          f"    android.view.View root = inflater.inflate(mx.com.tala.R.layout.{layout}, parent, false);",
+                          "    if (attachToParent) parent.addView(root);",
+                          "    return bind(root);", "  }", ""]
+            lines += [f"  public static {name} bind(android.view.View rootView) {{"]
+            for f, t, ident, include in fields:
+                lines += [f"    android.view.View {f}View = androidx.viewbinding.ViewBindings.findChildViewById(rootView, mx.com.tala.R.id.{ident});",
+                          f"    if ({f}View == null && rootView.getId() == mx.com.tala.R.id.{ident}) {f}View = rootView;",
+                          f"    if ({f}View == null) throw new NullPointerException(\"Missing required view with ID: \" + rootView.getResources().getResourceName(mx.com.tala.R.id.{ident}));"]
+            args = ", ".join([f"({root_type}) rootView"] + [(f"{t}.bind({f}View)" if include else f"({t}) {f}View") for f, t, _, include in fields])
+            lines += [f"    return new {name}({args});", "  }", "}", ""]
+            out = os.path.join(selected, package.replace(".", "/"), name + ".java")
+            os.makedirs(os.path.dirname(out), exist_ok=True)
+            open(out, "w").write("\n".join(lines))
+            made += 1
+    print(f"prepare: {made} view binding classes made from layouts")
+
+
 selected, chosen = select_sources()
 resources(selected, chosen)
+bindings(selected, chosen)
