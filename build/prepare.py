@@ -7,7 +7,8 @@
 3. runs aapt: R classes for the app's package and the other R packages that the code names, into
    target/selected, and the resources package that Robolectric loads (target/resources.ap_);
 4. writes com/android/tools/test_config.properties, which tells Robolectric where they are;
-5. makes the view binding classes that the code imports from the layouts of src/main/res/layout."""
+5. makes the view binding classes that the code imports from the layouts of src/main/res/layout, and the
+   classes of build/resource-classes.txt (R's nested classes under the names that the code reads)."""
 import os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -241,6 +242,27 @@ def bindings(selected, chosen):
     print(f"prepare: {made} view binding classes made from layouts")
 
 
+def resource_classes(selected):
+    """The classes of build/resource-classes.txt: each a copy of one nested class of the app's R."""
+    r = open(os.path.join(selected, APP_PACKAGE.replace(".", "/"), "R.java")).read()
+    bodies = dict(re.findall(r"public static final class (\w+) \{(.*?)\n    \}", r, re.S))
+    made = 0
+    for line in open(os.path.join(ROOT, "build/resource-classes.txt")):
+        if not line.strip() or line.startswith("#"):
+            continue
+        name, kind = line.split()
+        package, simple = name.rsplit(".", 1)
+        if any(os.path.exists(os.path.join(SRC, package.replace(".", "/"), simple + ext)) for ext in (".java", ".kt")):
+            continue
+        out = os.path.join(selected, package.replace(".", "/"), simple + ".java")
+        os.makedirs(os.path.dirname(out), exist_ok=True)
+        open(out, "w").write(f"package {package};\n\n// Made by the build: the app's R.{kind} under the name that the code reads.\n"
+                             f"public final class {simple} {{{bodies.get(kind, '')}\n}}\n")
+        made += 1
+    print(f"prepare: {made} resource classes made from R")
+
+
 selected, chosen = select_sources()
 resources(selected, chosen)
 bindings(selected, chosen)
+resource_classes(selected)
