@@ -5,7 +5,7 @@ import java.net.URI
 /**
  * A deep link URI together with its parsed query params.
  */
-class DeepLinkUri(private val rawUrl: String) {
+class DeepLinkUri(val rawUrl: String) {
 
   /**
    * Splits the decoded query on '?' and '&'; for example, "a=1&b=2" gives {a=1, b=2}. A URI

@@ -1,6 +1,6 @@
 package deeplink
 
-import app.dispatch2.StringUtils2
+import app.util.StringUtils2
 
 class TalaUrlMatch(path: String = "", hasQuery: Boolean = false, override val targetCreator: Function1<*, *>) : DeepLinkMatcher {
 
