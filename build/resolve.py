@@ -81,6 +81,7 @@ def pom(g, a, v):
 
 
 PINNED = {}
+NODEPS = set()  # "nodeps g:a:v" lines: a library whose own dependencies are not followed
 
 
 def resolve(roots):
@@ -97,13 +98,15 @@ def resolve(roots):
             print(f"not found: {g}:{a}:{v}", file=sys.stderr)
             continue
         chosen[(g, a)] = (v, p)
-        todo.extend(p["deps"])
+        if (g, a) not in NODEPS:
+            todo.extend(p["deps"])
     return chosen
 
 
 def main():
     lines = [l.split("#")[0].split() for l in open(os.path.join(HERE, "libraries.txt"))]
     roots = [(l[-1].split(":"), l[0] == "test") for l in lines if l and l[0] != "pin"]
+    NODEPS.update(tuple(l[1].split(":")[:2]) for l in lines if l and l[0] == "nodeps")
     PINNED.update({tuple(l[1].split(":")[:2]): l[1].split(":")[2] for l in lines if l and l[0] == "pin"})
     main_set = resolve([r for r, test in roots if not test])
     chosen = resolve([r for r, test in roots])

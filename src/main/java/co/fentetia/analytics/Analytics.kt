@@ -46,6 +46,11 @@ abstract class Analytics(dslDataDeclaration: (AnalyticsDataBuilder.() -> Unit)) 
     }
 
     /**
+     * [setEventProperty] under the name that many analytics use.
+     */
+    fun setProperty(event: String, property: String, value: Any?) = setEventProperty(event, property, value)
+
+    /**
      * Sets `actual value` to the property of the event.
      */
     fun setEventProperty(event: String, property: String, value: Any?) {

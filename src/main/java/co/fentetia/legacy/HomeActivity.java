@@ -33,7 +33,7 @@ import co.fentetia.legacy.remote.tasks.FeedbackTask;
 import co.fentetia.legacy.utilities.TalaBuildConfig;
 import co.fentetia.referrals.presentation.rewards.ReferralRewardDialog;
 import co.fentetia.referrer.storage.TalaReferrerLocalStorage;
-import co.fentetia.security.SecuritySettings;
+import co.fentetia.preferences.SecuritySettings;
 
 import javax.inject.Inject;
 

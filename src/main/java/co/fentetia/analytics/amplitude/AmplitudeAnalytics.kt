@@ -46,6 +46,13 @@ abstract class AmplitudeAnalytics(analytics: (AnalyticsDataBuilder.() -> Unit)) 
         Logger.debug(this, "LOG EVENT: $name -> $properties")
     }
 
+    /**
+     * [trackEvent] and [trackExit] under the names that many analytics call.
+     */
+    fun logEvent(name: String) = trackEvent(name)
+
+    fun logExit(exitValue: AmplitudeExit) = trackExit(exitValue)
+
     fun trackExit(exitValue: AmplitudeExit) {
         setCurrentEventProperty(exitValue, "Exit")
         trackEvent(exitEventName!!)

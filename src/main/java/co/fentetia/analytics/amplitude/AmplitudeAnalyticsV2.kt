@@ -190,9 +190,9 @@ abstract class AmplitudeAnalyticsV2(
         if (eventDefinition == null) {
             val message = "Event '$eventName' was not defined. Ensure it is included in the eventDefinitions map for this analytics instance. Screen: ${screenId.value}"
             Logger.logException(
-                caller = this@AmplitudeAnalyticsV2,
+                sender = this@AmplitudeAnalyticsV2,
                 exception = Exception(message),
-                message = message,
+                extra = message,
             )
         }
         eventDefinition?.let { definition ->
@@ -203,9 +203,9 @@ abstract class AmplitudeAnalyticsV2(
                 if (!allowedProperties.containsKey(key)) {
                     val message = "Property '$key' for event '$eventName' (Screen: ${screenId.value}) was not defined in its AmplitudeEventDefinition."
                     Logger.logException(
-                        caller = this@AmplitudeAnalyticsV2,
+                        sender = this@AmplitudeAnalyticsV2,
                         exception = Exception(message),
-                        message = message,
+                        extra = message,
                     )
                 }
                 val allowedValues = allowedProperties[key]
@@ -214,9 +214,9 @@ abstract class AmplitudeAnalyticsV2(
                 if (!allowedValues.isNullOrEmpty() && !allowedValues.contains(value)) {
                     val message = "Property value '$value' for key '$key' in event '$eventName' (Screen: ${screenId.value}) is not allowed. Allowed values as per definition: $allowedValues"
                     Logger.logException(
-                        caller = this@AmplitudeAnalyticsV2,
+                        sender = this@AmplitudeAnalyticsV2,
                         exception = Exception(message),
-                        message = message,
+                        extra = message,
                     )
                 }
             }
@@ -233,13 +233,10 @@ abstract class AmplitudeAnalyticsV2(
                 }
             }
 
-            TalaAmplitudeClient.trackEvent(
-                eventName = eventName,
-                eventProperties = finalProperties,
-            )
+            TalaAmplitudeClient.trackEvent(eventName, finalProperties)
 
             Logger.debug(
-                caller = this@AmplitudeAnalyticsV2,
+                sender = this@AmplitudeAnalyticsV2,
                 message = "LOG EVENT: $eventName -> $finalProperties"
             )
         }

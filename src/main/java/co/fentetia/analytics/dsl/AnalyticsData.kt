@@ -5,7 +5,7 @@ import java.util.HashMap
 /**
  * Events map event name to property name to PropertyValue; attributes map key to PropertyValue.
  */
-internal data class AnalyticsData(
+data class AnalyticsData(
     val events: HashMap<String, HashMap<String, PropertyValue>>,
     val attributes: HashMap<String, PropertyValue>
 )

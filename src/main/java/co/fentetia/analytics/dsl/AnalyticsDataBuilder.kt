@@ -33,6 +33,16 @@ class AnalyticsDataBuilder(private val initializationBlock: AnalyticsDataBuilder
     }
 
     /**
+     * [addEvent] under the name that most declarations use.
+     */
+    fun event(name: String, initialization: (EventBuilder.() -> Unit)? = null) = addEvent(name, initialization)
+
+    /**
+     * [addAttribute] under the name that most declarations use.
+     */
+    fun attribute(key: String, values: List<Any>? = null) = with(Companion) { addAttribute(key, values) }
+
+    /**
      * Generic universal attributes.
      */
     companion object{

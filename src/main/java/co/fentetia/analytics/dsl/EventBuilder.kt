@@ -12,4 +12,11 @@ class EventBuilder {
             actualValue = value
         )
     }
+
+    /**
+     * [addProperty] with its allowed values, under the names that the declarations use.
+     */
+    fun addProperty(key: String, values: Collection<Any>?) = addProperty(key, allowedValues = values?.toList())
+
+    fun property(key: String, values: Collection<Any>? = null) = addProperty(key, allowedValues = values?.toList())
 }

@@ -6,7 +6,7 @@ import co.fentetia.atlas.synchronization.DeviceDataTask
 import co.fentetia.common.core.data.network.NetworkResult
 import co.fentetia.common.core.domain.exceptions.NetworkErrorException
 import co.fentetia.lpsbridge.api.LpsApplicationFlow
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import co.fentetia.lps.core.data.LpsRepository
 import co.fentetia.lps.core.domain.model.AccountStatus
 import co.fentetia.lps.core.domain.model.AccountStatus.Application.AccountApplicationTask

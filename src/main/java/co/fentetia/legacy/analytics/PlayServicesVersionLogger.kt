@@ -3,7 +3,7 @@ package co.fentetia.legacy.analytics
 import androidx.annotation.WorkerThread
 
 import co.fentetia.analytics.amplitude.AmplitudeAnalytics
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import co.fentetia.utilities.playservices.PlayServicesChecker
 
 import javax.inject.Inject

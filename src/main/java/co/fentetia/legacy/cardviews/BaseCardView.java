@@ -30,7 +30,7 @@ import co.fentetia.legacy.utilities.AppInfoHelper;
 import co.fentetia.legacy.utilities.BaseContextHolder;
 import co.fentetia.legacy.utilities.Logger;
 import co.fentetia.legacy.utilities.TalaBuildConfig;
-import co.fentetia.security.SecuritySettings;
+import co.fentetia.preferences.SecuritySettings;
 
 import javax.inject.Inject;
 import javax.inject.Named;

@@ -26,7 +26,7 @@ import co.fentetia.navigation.DeepLinkProcessing
 import co.fentetia.navigation.Navigation
 import co.fentetia.navigation.NavigationScope
 import co.fentetia.navigation.Navigator
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import com.fentetia.deeplinking.CddPaymentDeepLink
 import com.fentetia.deeplinking.CompleteLoanApplicationDeepLink
 import com.fentetia.deeplinking.CurrentLoanDeepLink

@@ -4,7 +4,7 @@ import co.fentetia.core.push.zendesk.ZendeskSdkConfigurator
 import co.fentetia.legacy.push.FirebaseTokenFetcher
 import co.fentetia.legacy.push.ZendeskPushNotificationInit
 import co.fentetia.legacy.zendesk.identity.ZendeskIdentityFactory
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import co.fentetia.thirdparty.models.ExternalIdVendor
 import javax.inject.Inject
 

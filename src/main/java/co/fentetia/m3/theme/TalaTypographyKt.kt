@@ -9,8 +9,11 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
+import org.jetbrains.compose.resources.ExperimentalResourceApi
 import org.jetbrains.compose.resources.Font
-import app.priratro.resources.ExtraKeys
+import org.jetbrains.compose.resources.FontResource
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
 
 /**
  * There is no default. Reading this without a provider throws instead of falling back to some
@@ -30,10 +33,10 @@ fun createTalaTypography(): TalaTypography {
     // All styles share this one family, and each style's fontWeight selects among these four
     // faces. A weight with no listed face is left to font matching.
     val fallbackFontList: FontFamily = FontFamily(
-        Font(ExtraKeys.extraSettingKey1.value, FontWeight.e),
-        Font(ExtraKeys.extraSettingKey2.value, FontWeight.h),
-        Font(ExtraKeys.extraSettingKey3.value, FontWeight.g),
-        Font(ExtraKeys.extraSettingKey4.value, FontWeight.i),
+        Font(lexendFont("lexend_light"), FontWeight.Light),
+        Font(lexendFont("lexend_medium"), FontWeight.Medium),
+        Font(lexendFont("lexend_regular"), FontWeight.Normal),
+        Font(lexendFont("lexend_semibold"), FontWeight.SemiBold),
     )
 
     // Every style starts from TextStyle.Default, so color and other unset attributes come from
@@ -42,70 +45,81 @@ fun createTalaTypography(): TalaTypography {
     return TalaTypography(
         display = TextStyle.Default.copy(
             fontSize = Dimensions.TextSize.display,
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.SemiBold,
             fontFamily = fallbackFontList,
             lineHeight = Dimensions.LineHeight.display,
         ),
         header1 = TextStyle.Default.copy(
             fontSize = Dimensions.TextSize.header1,
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.SemiBold,
             fontFamily = fallbackFontList,
             lineHeight = Dimensions.LineHeight.header1,
         ),
         header2 = TextStyle.Default.copy(
             fontSize = Dimensions.TextSize.header2,
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.SemiBold,
             fontFamily = fallbackFontList,
             lineHeight = Dimensions.LineHeight.header2,
         ),
         subheader1 = TextStyle.Default.copy(
             fontSize = Dimensions.TextSize.subheader1,
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.SemiBold,
             fontFamily = fallbackFontList,
             lineHeight = Dimensions.LineHeight.subheader1,
         ),
         subheader2 = TextStyle.Default.copy(
             fontSize = Dimensions.TextSize.standard,
-            fontWeight = FontWeight.h,
+            fontWeight = FontWeight.Medium,
             fontFamily = fallbackFontList,
             lineHeight = Dimensions.LineHeight.standard,
         ),
         body1 = TextStyle.Default.copy(
             fontSize = Dimensions.TextSize.standard,
-            fontWeight = FontWeight.g,
+            fontWeight = FontWeight.Normal,
             fontFamily = fallbackFontList,
             lineHeight = Dimensions.LineHeight.body1,
         ),
         body2 = TextStyle.Default.copy(
             fontSize = Dimensions.TextSize.standard,
-            fontWeight = FontWeight.f,
+            fontWeight = FontWeight.W400,
             fontFamily = fallbackFontList,
             lineHeight = Dimensions.LineHeight.standard,
         ),
         label1 = TextStyle.Default.copy(
             fontSize = Dimensions.TextSize.standard,
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.SemiBold,
             fontFamily = fallbackFontList,
             lineHeight = Dimensions.LineHeight.standard,
         ),
         label2 = TextStyle.Default.copy(
             fontSize = Dimensions.TextSize.standard,
-            fontWeight = FontWeight.h,
+            fontWeight = FontWeight.Medium,
             fontFamily = fallbackFontList,
             lineHeight = Dimensions.LineHeight.standard,
         ),
         caption = TextStyle.Default.copy(
             fontSize = Dimensions.TextSize.caption,
-            fontWeight = FontWeight.h,
+            fontWeight = FontWeight.Medium,
             fontFamily = fallbackFontList,
             lineHeight = Dimensions.LineHeight.standard,
         ),
         actionLink = TextStyle.Default.copy(
             fontSize = Dimensions.TextSize.standard,
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.SemiBold,
             fontFamily = fallbackFontList,
             lineHeight = Dimensions.LineHeight.standard,
             textDecoration = TextDecoration.Underline,
         ),
     )
 }
+
+/**
+ * The m3 theme's compose resource for one lexend face, as app.priratro.resources.ExtraKeys holds it
+ * (through ResourceProvider, which also builds the server-driven UI serializers and so cannot compile
+ * before them).
+ */
+@OptIn(InternalResourceApi::class, ExperimentalResourceApi::class)
+private fun lexendFont(name: String): FontResource = FontResource(
+    "font:$name",
+    setOf(ResourceItem(emptySet(), "composeResources/galbelio.compose_m3_theme.generated.resources/font/$name.ttf", -1L, -1L)),
+)

@@ -7,6 +7,11 @@ class AmplitudeEventBuilder {
   var eventName: String = ""
   val properties: MutableMap<String, Any> = mutableMapOf()
 
+  /**
+   * [addProperties] under the name that the analytics call.
+   */
+  fun properties(block: PropertiesBuilder.() -> Unit) = addProperties(block)
+
   fun addProperties(block: PropertiesBuilder.() -> Unit) {
     val nestedBuilder = PropertiesBuilder()
       .apply(block)

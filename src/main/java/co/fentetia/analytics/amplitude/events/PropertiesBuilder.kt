@@ -14,7 +14,18 @@ class PropertiesBuilder {
     properties.putAll(nestedBuilder.properties.toMap())
   }
 
-  infix fun String.putProperty(value: Any) {
-    properties[this] = value
+  /**
+   * The value comes first and the property key second, as the analytics call it.
+   */
+  infix fun Any.putProperty(key: String) {
+    properties[key] = this
+  }
+
+  /**
+   * The same in call form; a null value is not put, as the map holds no nulls.
+   */
+  @JvmName("putPropertyValue")
+  fun putProperty(value: Any?, key: String) {
+    if (value != null) properties[key] = value
   }
 }

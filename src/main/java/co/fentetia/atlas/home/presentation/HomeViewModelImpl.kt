@@ -19,7 +19,7 @@ import co.fentetia.common.payments.domain.PaymentChannelsInteractor
 import co.fentetia.common.payments.domain.model.PaymentChannel
 import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
 import co.fentetia.firebase.CombinedTokenSender
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import co.fentetia.rewards.data.RewardRepository
 import co.fentetia.lps.core.domain.model.LpsPaymentData
 import co.fentetia.lps.core.domain.usecase.UxCamForceStartChecker

@@ -1,9 +1,9 @@
 package co.fentetia.common.mvvm.viewmodels
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.LifecycleObserver
 
 /**
- * Adds b0_2 on top of the disposal behaviour from BaseRxViewModel.
+ * Adds LifecycleObserver on top of the disposal behaviour from BaseRxViewModel.
  */
 abstract class BaseActivityRxViewModel : BaseRxViewModel(),
-    b0_2
+    LifecycleObserver

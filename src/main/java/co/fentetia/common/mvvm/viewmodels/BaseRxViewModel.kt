@@ -2,20 +2,20 @@ package co.fentetia.common.mvvm.viewmodels
 
 import androidx.annotation.CallSuper
 import androidx.lifecycle.ViewModel
-import rx.Closeable2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
- * Base [ViewModel] that closes its [Closeable2] when cleared
+ * Base [ViewModel] that disposes its [CompositeDisposable] when cleared
  */
 abstract class BaseRxViewModel : ViewModel() {
-    protected val disposables = Closeable2()
+    protected val disposables = CompositeDisposable()
 
     /**
-     * Overrides must call super, otherwise disposables is never closed.
+     * Overrides must call super, otherwise disposables is never disposed.
      */
     @CallSuper
     override fun onCleared() {
         super.onCleared()
-        disposables.close()
+        disposables.dispose()
     }
 }

@@ -38,7 +38,7 @@ import co.fentetia.legacy.login.domain.AttributionInteractor
 import co.fentetia.legacy.login.domain.AuthInteractor
 import co.fentetia.legacy.platform.PlatformConfig
 import co.fentetia.navigation.Navigator
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import co.fentetia.switchover.common.domain.models.SignInCredentials
 import co.fentetia.switchover.common.prompt.presentation.SwitchoverPromptNavigator
 import co.fentetia.thirdparty.models.ExternalIdVendor

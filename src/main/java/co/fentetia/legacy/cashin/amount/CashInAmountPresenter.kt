@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import co.fentetia.legacy.cashin.amount.model.CashInAmountUiModelMapper
 import co.fentetia.legacy.cashin.common.data.datasource.CashInInfoDataSource
 import co.fentetia.legacy.model.CashInEndpointType
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import javax.inject.Inject
 
 class CashInAmountPresenter @Inject constructor(

@@ -21,7 +21,7 @@ import co.fentetia.legacy.legacynetworking.servernavigation.LoanIdLegacy
 import co.fentetia.legacy.loan.flow.cashout.domain.LoanFlow
 import co.fentetia.navigation.email.SendEmailNavigator
 import co.fentetia.resources.text.StringResourceResolver
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import co.fentetia.utils.exhaustive
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject

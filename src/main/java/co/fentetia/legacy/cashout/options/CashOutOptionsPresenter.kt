@@ -21,7 +21,7 @@ import co.fentetia.legacy.cashoutflow.domain.CashoutInteractor
 import co.fentetia.legacy.cashoutflow.domain.PopularBanksInteractor
 import co.fentetia.legacy.legacynetworking.servernavigation.LoanIdLegacy
 import co.fentetia.navigation.cashout.ConfirmCashoutDetailsNavigator
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.schedulers.Schedulers.io
 import javax.inject.Inject

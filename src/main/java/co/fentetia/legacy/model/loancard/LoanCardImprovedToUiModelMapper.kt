@@ -7,7 +7,7 @@ import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter
 import co.fentetia.datetime.DueDateFormatter
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import co.fentetia.legacy.app.ColorRes2
 import co.fentetia.legacy.app.StringIds
 import co.fentetia.legacy.util.MoneyConverter

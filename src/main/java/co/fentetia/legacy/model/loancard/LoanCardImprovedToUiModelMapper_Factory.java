@@ -3,7 +3,7 @@ package co.fentetia.legacy.model.loancard;
 import android.content.Context;
 
 import co.fentetia.datetime.DueDateFormatter;
-import co.fentetia.security.SecuritySettings;
+import co.fentetia.preferences.SecuritySettings;
 
 import javax.inject.Provider;
 

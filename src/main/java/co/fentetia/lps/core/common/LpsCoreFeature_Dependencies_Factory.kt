@@ -1,6 +1,6 @@
 package co.fentetia.lps.core.common
 
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import co.fentetia.session.SessionInfoStorage
 import co.fentetia.utilities.preferences.SecurePreferences
 import dagger.internal.Factory

@@ -1,12 +1,134 @@
 package co.fentetia.m3.theme.elements
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import co.fentetia.m3.theme.Palette
+import co.fentetia.m3.theme.TalaTheme
+import co.fentetia.m3.theme.models.DisplayText
 
 /**
  * The width is always 2dp; only the color changes between callers.
  */
 public fun borderStroke(color: Color): BorderStroke {
     return BorderStroke(2.dp, color)
+}
+
+/**
+ * The theme's buttons: a filled one for the screen's main action, an outlined one for the second
+ * action, and a text one whose repeated clicks within [DEBOUNCE_MILLIS] are dropped.
+ */
+object TalaButtons {
+
+    /** Clicks closer together than this count once. */
+    const val DEBOUNCE_MILLIS: Long = 500L
+
+    @Composable
+    fun LabeledButton(
+        text: DisplayText,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        color: ButtonColor = ButtonColor.Primary,
+    ) {
+        Button(
+            onClick = onClick,
+            modifier = modifier,
+            enabled = enabled,
+            colors = ButtonDefaults.buttonColors(
+                containerColor = color.color,
+                contentColor = Palette.White.main,
+                disabledContainerColor = ButtonColor.Disabled.color,
+            ),
+        ) {
+            ButtonLabel(text.getText())
+        }
+    }
+
+    @Composable
+    fun PrimaryButton(
+        text: DisplayText,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        isEnabled: Boolean = true,
+    ) = LabeledButton(text, onClick, modifier, isEnabled)
+
+    @Composable
+    fun Primary(
+        text: DisplayText,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+    ) = LabeledButton(text, onClick, modifier, enabled)
+
+    @Composable
+    fun PaddedButton(
+        text: DisplayText,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        color: ButtonColor = ButtonColor.Secondary,
+    ) {
+        OutlinedButton(
+            onClick = onClick,
+            modifier = modifier,
+            enabled = enabled,
+            border = borderStroke(if (enabled) color.color else ButtonColor.Disabled.color),
+            colors = ButtonDefaults.outlinedButtonColors(contentColor = color.color),
+            contentPadding = PaddingValues(horizontal = 24.dp, vertical = 12.dp),
+        ) {
+            ButtonLabel(text.getText())
+        }
+    }
+
+    @Composable
+    fun SecondaryButton(
+        text: DisplayText,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+    ) = PaddedButton(text, onClick, modifier, enabled)
+
+    @Composable
+    fun DebouncedTextButton(
+        onClick: () -> Unit,
+        text: String,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+    ) {
+        val lastClick = remember { mutableLongStateOf(0L) }
+        TextButton(
+            onClick = {
+                val now = System.currentTimeMillis()
+                // The time is stored before the action runs, so a click counts even if it throws.
+                if (now - lastClick.longValue >= DEBOUNCE_MILLIS) {
+                    lastClick.longValue = now
+                    onClick()
+                }
+            },
+            modifier = modifier,
+            enabled = enabled,
+        ) {
+            ButtonLabel(text)
+        }
+    }
+
+    @Composable
+    private fun ButtonLabel(text: String) {
+        androidx.compose.material3.Text(
+            text = text,
+            style = TalaTheme.typography.label1,
+            textAlign = TextAlign.Center,
+        )
+    }
 }

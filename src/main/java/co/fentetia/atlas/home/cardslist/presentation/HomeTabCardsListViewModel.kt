@@ -41,7 +41,7 @@ import co.fentetia.dss.download.DocumentsDownloader
 import co.fentetia.lpsflow.application.LpsApplicationFlow
 import co.fentetia.integrity.playintegrity.PlayIntegrityInteractor
 import co.fentetia.security.PersonIdStorage
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import co.fentetia.referrer.storage.ReferrerLocalStorage
 import co.fentetia.loan.ui.acceptance.navigation.LoanAcceptanceNavigator
 import co.fentetia.lps.core.common.LpsAccountChecker

@@ -27,7 +27,12 @@ abstract class StatesDelegationActivity : ScreenOrientationBaseActivity() {
     /**
      * Provides the [ActivityStatesListener]s that are combined and notified on the activity's lifecycle callbacks.
      */
-    abstract fun provideActivityFeatures(): ActivityFeatures
+    open fun provideActivityFeatures(): ActivityFeatures = getActivityFeatures() ?: ActivityFeatures(emptyList())
+
+    /**
+     * The same features under the name that many activities override.
+     */
+    open fun getActivityFeatures(): ActivityFeatures? = null
 
     /**
      * Lazy, so provideActivityFeatures is not called during construction, before subclass fields

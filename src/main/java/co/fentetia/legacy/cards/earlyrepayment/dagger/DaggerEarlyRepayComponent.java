@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import co.fentetia.common.payments.options.presentation.mapper.PaymentOptionsFactory;
 import co.fentetia.common.payments.presentation.analytics.RepaymentAnalytics;
 import co.fentetia.common.payments.presentation.analytics.RepaymentAnalyticsFactory;
-import co.fentetia.security.SecuritySettings;
+import co.fentetia.preferences.SecuritySettings;
 import co.fentetia.legacy.auth.utils.LogoutNavigator;
 import co.fentetia.legacy.auth.utils.LogoutNavigatorFactory;
 import co.fentetia.legacy.cardviews.CardViewInjector;

@@ -82,7 +82,7 @@ import co.fentetia.safetynet.data.SafetyNetAttestationRepositoryFactory;
 import co.fentetia.safetynet.data.SafetyNetAttestationRepositoryImpl;
 import co.fentetia.safetynet.data.retry.SafetyNetRetryStarterFactory;
 import co.fentetia.safetynet.data.retry.SafetyNetRetryStarterImpl;
-import co.fentetia.security.SecuritySettings;
+import co.fentetia.preferences.SecuritySettings;
 import co.fentetia.utilities.playservices.PlayServicesAvailabilityChecker;
 import co.fentetia.utilities.playservices.PlayServicesAvailabilityCheckerFactory;
 

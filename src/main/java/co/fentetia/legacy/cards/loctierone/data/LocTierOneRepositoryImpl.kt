@@ -9,7 +9,7 @@ import co.fentetia.legacy.cards.loctierone.domain.LocTierOneRepository
 import co.fentetia.legacy.cards.loctierone.domain.model.LocTierOneStatus
 import co.fentetia.legacy.datasource.DataSource
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import javax.inject.Inject
 import m.b.y
 

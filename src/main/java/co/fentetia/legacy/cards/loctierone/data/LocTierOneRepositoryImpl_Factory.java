@@ -1,6 +1,6 @@
 package co.fentetia.legacy.cards.loctierone.data;
 
-import co.fentetia.security.SecuritySettings;
+import co.fentetia.preferences.SecuritySettings;
 import co.fentetia.legacy.cards.loctierone.data.network.LocTierOneCardApi;
 import co.fentetia.legacy.cards.loctierone.data.network.mapper.LocTierOneDataMapper;
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory;

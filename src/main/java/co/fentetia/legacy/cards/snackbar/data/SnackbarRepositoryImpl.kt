@@ -1,7 +1,7 @@
 package co.fentetia.legacy.cards.snackbar.data
 
 import co.fentetia.common.core.domain.exceptions.InvalidSessionException
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import co.fentetia.legacy.cards.snackbar.data.network.SnackbarCardApi
 import co.fentetia.legacy.cards.snackbar.data.network.mapper.SnackbarDataMapper
 import co.fentetia.legacy.cards.snackbar.data.network.model.SnackbarCardDataRequest

@@ -4,7 +4,7 @@ import co.fentetia.core.common.locale.LocaleManager;
 import co.fentetia.legacy.cards.snackbar.data.network.SnackbarCardApi;
 import co.fentetia.legacy.cards.snackbar.data.network.mapper.SnackbarDataMapper;
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory;
-import co.fentetia.security.SecuritySettings;
+import co.fentetia.preferences.SecuritySettings;
 
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package co.fentetia.legacy.cards.universalonboarding.data
 
 import co.fentetia.common.core.domain.exceptions.InvalidSessionException
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import co.fentetia.legacy.cards.universalonboarding.data.network.UniversalOnboardCardApi
 import co.fentetia.legacy.cards.universalonboarding.data.network.mapper.UniversalOnboardingDataMapper
 import co.fentetia.legacy.cards.universalonboarding.data.network.model.UniversalOnboardingCardDataRequest

@@ -4,7 +4,7 @@ import co.fentetia.core.common.locale.LocaleManager;
 import co.fentetia.legacy.cards.universalonboarding.data.network.UniversalOnboardCardApi;
 import co.fentetia.legacy.cards.universalonboarding.data.network.mapper.UniversalOnboardingDataMapper;
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory;
-import co.fentetia.security.SecuritySettings;
+import co.fentetia.preferences.SecuritySettings;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package co.fentetia.legacy.common.activatedexperiment.data
 
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import co.fentetia.legacy.common.activatedexperiment.domain.ActivatedExperimentTracker
 import javax.inject.Inject
 import k.b.a.g

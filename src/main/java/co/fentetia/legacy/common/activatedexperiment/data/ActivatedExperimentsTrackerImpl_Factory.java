@@ -1,6 +1,6 @@
 package co.fentetia.legacy.common.activatedexperiment.data;
 
-import co.fentetia.security.SecuritySettings;
+import co.fentetia.preferences.SecuritySettings;
 
 import javax.inject.Provider;
 

@@ -9,7 +9,7 @@ import co.fentetia.common.utilities.time.TimeStampCorrector;
 import co.fentetia.legacy.dagger.AppService;
 import co.fentetia.legacy.survey.common.data.db.SurveyDatabase;
 import co.fentetia.localization.locale.manager.LocaleManager;
-import co.fentetia.security.SecuritySettings;
+import co.fentetia.preferences.SecuritySettings;
 
 import javax.inject.Provider;
 

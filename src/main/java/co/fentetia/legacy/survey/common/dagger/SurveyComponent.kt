@@ -7,7 +7,7 @@ import co.fentetia.base.android.locale.LocaleManager
 import co.fentetia.common.utilities.time.SystemClockWrapper
 import co.fentetia.common.utilities.time.TimeStampCorrector
 import co.fentetia.legacy.survey.common.data.db.SurveyDatabase
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 
 /**
  * Only provision methods: these are the objects a component of this type hands out. It declares no

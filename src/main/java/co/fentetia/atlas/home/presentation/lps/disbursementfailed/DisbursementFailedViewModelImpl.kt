@@ -18,7 +18,7 @@ import co.fentetia.mvvm.livedata.SingleLiveEvent
 import co.fentetia.mvvm.rx.operators.showLoading
 import co.fentetia.navigation.navigators.LpsWithdrawNavigator
 import co.fentetia.navigation.navigators.WebViewNavigator
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import io.reactivex.Completable
 import javax.inject.Inject
 import kotlinx.coroutines.launch

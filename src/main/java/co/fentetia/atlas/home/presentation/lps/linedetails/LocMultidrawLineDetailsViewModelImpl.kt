@@ -8,7 +8,7 @@ import co.fentetia.atlas.navigation.agreements.LineAgreementsNavigator
 import co.fentetia.common.core.data.network.NetworkResource
 import co.fentetia.common.presentation.coroutines.withLoading
 import co.fentetia.common.utilities.logger.Logger
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import co.fentetia.livedata.events.SingleLiveEvent
 import co.fentetia.lps.core.data.LpsRepository
 import co.fentetia.lps.core.data.storage.LpsStorage

@@ -19,7 +19,7 @@ import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.lps.core.data.LpsRepository
 import co.fentetia.lps.core.data.storage.LpsStorage
 import co.fentetia.lps.core.domain.model.Transaction
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import co.fentetia.shared.event.NavigationEvent
 import co.fentetia.shared.rx.operators.bindLoading
 import kotlinx.coroutines.CoroutineExceptionHandler

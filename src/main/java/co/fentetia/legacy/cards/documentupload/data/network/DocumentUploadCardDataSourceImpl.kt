@@ -1,7 +1,7 @@
 package co.fentetia.legacy.cards.documentupload.data.network
 
 import android.content.Context
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import co.fentetia.legacy.app.StringIds
 import co.fentetia.legacy.cards.documentupload.data.DocumentUploadCardDataSource
 import co.fentetia.legacy.cards.documentupload.data.network.mapper.DocumentUploadCardToDomainMapper

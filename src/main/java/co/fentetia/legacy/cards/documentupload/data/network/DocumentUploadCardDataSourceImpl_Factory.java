@@ -2,7 +2,7 @@ package co.fentetia.legacy.cards.documentupload.data.network;
 
 import android.content.Context;
 
-import co.fentetia.security.SecuritySettings;
+import co.fentetia.preferences.SecuritySettings;
 import co.fentetia.legacy.cards.documentupload.data.network.mapper.DocumentUploadCardToDomainMapper;
 import co.fentetia.legacy.http.HttpClient;
 

@@ -7,7 +7,7 @@ import co.fentetia.legacy.cards.earlyrepayment.data.network.model.EarlyRepayCard
 import co.fentetia.legacy.cards.earlyrepayment.domain.model.EarlyRepayBonus
 import co.fentetia.legacy.datasource.BaseDataSource2
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import co.fentetia.core.locale.manager.LocaleManager
 import javax.inject.Inject
 import io.reactivex.Single

@@ -3,7 +3,7 @@ package co.fentetia.legacy.cards.earlyrepayment.data.network;
 import co.fentetia.core.cards.locale.LocaleManager;
 import co.fentetia.legacy.cards.earlyrepayment.data.network.mapper.EarlyRepayBonusMapper;
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory;
-import co.fentetia.security.SecuritySettings;
+import co.fentetia.preferences.SecuritySettings;
 
 import javax.inject.Provider;
 

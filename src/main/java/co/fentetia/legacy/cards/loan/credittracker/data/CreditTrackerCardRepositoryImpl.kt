@@ -1,7 +1,7 @@
 package co.fentetia.legacy.cards.loan.credittracker.data
 
 import co.fentetia.common.core.domain.exceptions.InvalidSessionException
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import co.fentetia.legacy.cards.loan.credittracker.data.mapper.CreditTrackerCardDataMapper
 import co.fentetia.legacy.cards.loan.credittracker.data.model.CreditTrackerCardRequest
 import co.fentetia.legacy.cards.loan.credittracker.domain.CreditTrackerCardRepository

@@ -3,7 +3,7 @@ package co.fentetia.legacy.cards.loan.credittracker.data;
 import co.fentetia.core.platform.locale.LocaleManager;
 import co.fentetia.legacy.cards.loan.credittracker.data.mapper.CreditTrackerCardDataMapper;
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory;
-import co.fentetia.security.SecuritySettings;
+import co.fentetia.preferences.SecuritySettings;
 
 import javax.inject.Provider;
 

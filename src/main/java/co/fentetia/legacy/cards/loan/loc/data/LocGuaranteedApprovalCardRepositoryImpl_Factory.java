@@ -2,7 +2,7 @@ package co.fentetia.legacy.cards.loan.loc.data;
 
 import co.fentetia.legacy.cards.loan.loc.data.mapper.LocGuaranteedApprovalCardDataMapper;
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory;
-import co.fentetia.security.SecuritySettings;
+import co.fentetia.preferences.SecuritySettings;
 import co.fentetia.core.common.locale.LocaleManager;
 
 import javax.inject.Provider;

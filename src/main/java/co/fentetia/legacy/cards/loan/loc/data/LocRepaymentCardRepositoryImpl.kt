@@ -10,7 +10,7 @@ import co.fentetia.legacy.datasource.DataSource
 import co.fentetia.legacy.utilities.TalaBuildConfig
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory
 import co.fentetia.core.app.locale.LocaleManager
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 
 import javax.inject.Inject
 

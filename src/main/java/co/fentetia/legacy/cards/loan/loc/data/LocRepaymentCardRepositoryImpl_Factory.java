@@ -3,7 +3,7 @@ package co.fentetia.legacy.cards.loan.loc.data;
 import co.fentetia.legacy.cards.loan.loc.data.mapper.LocRepaymentCardDataMapper;
 import co.fentetia.legacy.cyc.util.CycTutorialShowDialogHelper;
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory;
-import co.fentetia.security.SecuritySettings;
+import co.fentetia.preferences.SecuritySettings;
 import co.fentetia.core.common.locale.LocaleManager;
 
 import javax.inject.Provider;

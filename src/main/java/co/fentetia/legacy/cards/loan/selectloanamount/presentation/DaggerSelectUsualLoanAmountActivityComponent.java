@@ -81,7 +81,7 @@ import co.fentetia.legacy.webapi.requests.AppInfoDataFactory;
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory_Factory;
 import co.fentetia.navigation.home.HomeNavigator;
 import co.fentetia.resources.strings.StringResourceResolver;
-import co.fentetia.security.SecuritySettings;
+import co.fentetia.preferences.SecuritySettings;
 import co.fentetia.utilities.preferences.SecurePreferences;
 
 import dagger.internal.InstanceFactory;

@@ -3,7 +3,7 @@ package co.fentetia.legacy.cards.maintenance.data.network;
 import co.fentetia.core.common.locale.LocaleManager;
 import co.fentetia.legacy.cards.maintenance.data.network.mappers.AccountUnderMaintenanceMapper;
 import co.fentetia.legacy.cards.maintenance.data.services.MaintenanceCardApi;
-import co.fentetia.security.SecuritySettings;
+import co.fentetia.preferences.SecuritySettings;
 
 import javax.inject.Provider;
 

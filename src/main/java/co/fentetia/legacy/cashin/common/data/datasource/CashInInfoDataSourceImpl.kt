@@ -3,7 +3,7 @@ package co.fentetia.legacy.cashin.common.data.datasource
 import android.app.Activity
 import android.content.Context
 
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import co.fentetia.legacy.app.StringIds
 import co.fentetia.legacy.network.tasks.JsonRequestTask
 import co.fentetia.legacy.network.tasks.JsonResultCallback

@@ -2,7 +2,7 @@ package co.fentetia.legacy.cashin.common.data.datasource;
 
 import android.app.Activity;
 
-import co.fentetia.security.SecuritySettings;
+import co.fentetia.preferences.SecuritySettings;
 
 import javax.inject.Provider;
 

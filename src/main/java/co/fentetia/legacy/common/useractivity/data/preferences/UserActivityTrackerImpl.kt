@@ -1,7 +1,7 @@
 package co.fentetia.legacy.common.useractivity.data.preferences
 
 import co.fentetia.common.utils.version.AppVersionStorage
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import co.fentetia.legacy.common.useractivity.domain.UserActivityTracker
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package co.fentetia.legacy.common.useractivity.data.preferences;
 
 import co.fentetia.common.utils.version.AppVersionStorage;
-import co.fentetia.security.SecuritySettings;
+import co.fentetia.preferences.SecuritySettings;
 
 import javax.inject.Provider;
 

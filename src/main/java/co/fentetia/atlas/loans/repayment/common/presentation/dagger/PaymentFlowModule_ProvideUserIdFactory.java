@@ -1,6 +1,6 @@
 package co.fentetia.atlas.loans.repayment.common.presentation.dagger;
 
-import co.fentetia.security.SecuritySettings;
+import co.fentetia.preferences.SecuritySettings;
 
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package co.fentetia.legacy.cards.loan.repayment.data.network
 
 import co.fentetia.common.core.domain.exceptions.InvalidSessionException
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import co.fentetia.legacy.cards.loan.repayment.data.LoanRepaymentCardDataSource
 import co.fentetia.legacy.cards.loan.repayment.data.network.mapper.RepaymentDataMapper
 import co.fentetia.legacy.cards.loan.repayment.data.network.model.LoanRepaymentCardDataRequest

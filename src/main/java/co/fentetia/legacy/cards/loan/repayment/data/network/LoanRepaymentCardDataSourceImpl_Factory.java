@@ -2,7 +2,7 @@ package co.fentetia.legacy.cards.loan.repayment.data.network;
 
 import co.fentetia.legacy.cards.loan.repayment.data.network.mapper.RepaymentDataMapper;
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory;
-import co.fentetia.security.SecuritySettings;
+import co.fentetia.preferences.SecuritySettings;
 import co.fentetia.core.base.locale.LocaleManager;
 
 import javax.inject.Provider;

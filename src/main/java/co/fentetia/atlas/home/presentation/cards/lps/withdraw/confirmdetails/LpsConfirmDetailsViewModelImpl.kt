@@ -7,7 +7,7 @@ import co.fentetia.atlas.android.core.utilities.Logger
 import co.fentetia.atlas.config.Country
 import co.fentetia.common.core.data.network.NetworkResult
 import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import co.fentetia.lps.core.data.LpsRepository
 import co.fentetia.lps.core.domain.model.AccountStatus
 import co.fentetia.lps.core.domain.model.LpsAccount

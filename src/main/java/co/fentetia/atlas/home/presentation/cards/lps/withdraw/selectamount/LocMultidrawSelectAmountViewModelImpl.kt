@@ -14,7 +14,7 @@ import co.fentetia.lps.core.domain.model.AccountStatus
 import co.fentetia.lps.core.domain.model.LpsAccount
 import co.fentetia.lps.core.domain.model.PerformDrawData
 import co.fentetia.navigation.lps.LpsWithdrawNavigator
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import co.fentetia.utilities.DateFormatter
 import java.util.Date
 import javax.inject.Inject

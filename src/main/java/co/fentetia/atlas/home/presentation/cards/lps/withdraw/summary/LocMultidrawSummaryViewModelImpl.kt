@@ -20,7 +20,7 @@ import co.fentetia.lps.core.domain.model.AccountStatus
 import co.fentetia.lps.core.domain.model.LpsAccount
 import co.fentetia.navigation.navigators.LpsWithdrawNavigator
 import co.fentetia.navigation.navigators.WebViewNavigator
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 
 import javax.inject.Inject
 
