@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Both events declare the same properties, so logExit accepts either event name.
  */
-internal class OtpAmplitudeAnalytics @Inject constructor() : AmplitudeTracker({
+class OtpAmplitudeAnalytics @Inject constructor() : AmplitudeTracker({
     event("Sign-Up: Confirm Code") {
         property("Exit", values = listOf(AmplitudeActions.back, AmplitudeActions.submit, AmplitudeActions.resendCode, AmplitudeActions.close))
         property("Auto-Filled")

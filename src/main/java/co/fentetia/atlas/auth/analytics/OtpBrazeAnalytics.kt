@@ -4,7 +4,7 @@ import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.analytics.braze.BrazeTracker
 import javax.inject.Inject
 
-internal class OtpBrazeAnalytics @Inject constructor(brazeUserTracker: BrazeUserTracker) : BrazeTracker(
+class OtpBrazeAnalytics @Inject constructor(brazeUserTracker: BrazeUserTracker) : BrazeTracker(
     brazeUserTracker,
     {
         simpleEvent("View Sign Up: Start")

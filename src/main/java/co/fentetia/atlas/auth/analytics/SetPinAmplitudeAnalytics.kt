@@ -1,6 +1,10 @@
 package co.fentetia.atlas.auth.analytics
 
-/**
- * A marker interface with no members, so implementers have nothing to override.
- */
-interface SetPinAmplitudeAnalytics
+interface SetPinAmplitudeAnalytics {
+    fun logSetPinScreenViewed(isResetFlow: Boolean)
+    fun logPinSelectedValidationFailed(failureReason: PinAmplitudeAnalytics.PinSelectionFailureReason, isResetFlow: Boolean)
+    fun logShownPinClicked(isResetFlow: Boolean)
+    fun logPinSelectedValidationPassed(isResetFlow: Boolean)
+    fun logOnNextButtonClicked(isResetFlow: Boolean)
+    fun logOnBackButtonClicked(isResetFlow: Boolean)
+}

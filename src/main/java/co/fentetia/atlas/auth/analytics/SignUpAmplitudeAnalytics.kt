@@ -1,6 +1,11 @@
 package co.fentetia.atlas.auth.analytics
 
-/**
- * Has no members, so callers bound to it get no logging methods.
- */
-interface SignUpAmplitudeAnalytics
+interface SignUpAmplitudeAnalytics {
+    fun logOnVerifyButtonClicked(phoneNumber: String, apiVersion: String?)
+    fun logSignUpPassed(phoneNumber: String, sardineLatency: Long?, apiVersion: String?, redirectedToEmailVerification: Boolean?)
+    fun logLogInPassed(phoneNumber: String, sardineLatency: Long?, apiVersion: String?)
+    fun logPhoneSignupFailed(error: Throwable?, phoneNumber: String, sardineLatency: Long?, apiVersion: String?)
+    fun logSardineKeyFetched(keyPresent: Boolean)
+    fun logRecaptchaVerificationPassed(durationMs: Long)
+    fun logRecaptchaVerificationFailed(error: Throwable?)
+}

@@ -5,6 +5,6 @@ import javax.inject.Inject
 /**
  * Has no state or dependencies and is injected through a no-argument constructor.
  */
-internal class PermissionsListFormatter
+class PermissionsListFormatter
   @Inject
   constructor()

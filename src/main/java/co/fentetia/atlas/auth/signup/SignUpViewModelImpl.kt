@@ -48,7 +48,7 @@ import telephony.TelephonyTools
  * Contributed to the LpsScope ViewModel multibinding rather than bound directly.
  */
 @ContributesMultibinding(scope = LpsScope::class, boundType = ViewModel::class)
-internal class SignUpViewModelImpl @Inject constructor(
+class SignUpViewModelImpl @Inject constructor(
     private val authDataStorage: AuthDataStorage,
     private val authStatesManager: AuthStatesManager,
     private val analytics: SignUpAmplitudeAnalytics,

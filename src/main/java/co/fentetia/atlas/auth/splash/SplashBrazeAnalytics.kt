@@ -5,7 +5,7 @@ import co.fentetia.analytics.braze.BrazeUserTracker
 
 import javax.inject.Inject
 
-internal class SplashBrazeAnalytics @Inject constructor(
+class SplashBrazeAnalytics @Inject constructor(
     brazeUserTracker: BrazeUserTracker,
 ) : BrazeAnalyticsBase(
         brazeUserTracker = brazeUserTracker,

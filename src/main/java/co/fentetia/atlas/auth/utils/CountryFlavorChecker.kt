@@ -3,5 +3,5 @@ package co.fentetia.atlas.auth.utils
 /**
  * A utility class for checking country-specific flavor configurations.
  */
-internal class CountryFlavorChecker {
+class CountryFlavorChecker {
 }

@@ -8,7 +8,7 @@ import java.util.Locale
  * Declares no members. The mapper below uses Locale.US, so CASH_OUT always becomes cash_out on
  * every device.
  */
-internal interface OtpAmplitudeAnalytics {
+interface OtpAmplitudeAnalytics {
 }
 
 // Lower-case form of the mode used as analytics value

@@ -3,4 +3,4 @@ package co.fentetia.atlas.otp.analytics
 /**
  * Declares no members; bound to OtpBrazeAnalyticsImpl in ActivityScope.
  */
-internal interface OtpBrazeAnalytics
+interface OtpBrazeAnalytics

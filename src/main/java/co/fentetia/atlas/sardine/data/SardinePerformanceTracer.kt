@@ -1,4 +1,6 @@
 package co.fentetia.atlas.sardine.data
 
 /** A minimal abstraction of performance tracing. */
-interface SardinePerformanceTracer
+interface SardinePerformanceTracer {
+    fun finish(status: String)
+}

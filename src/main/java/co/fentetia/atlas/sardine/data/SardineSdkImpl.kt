@@ -4,21 +4,21 @@ import android.app.Application
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
-import app.monitor.lifecycle.c_2
-import app.monitor.lifecycle.d_2
+import app.monitor.lifecycle.DeviceConfig
+import app.monitor.lifecycle.SardineSdk2
 
 @ContributesBinding(AppScope::class, boundType = SardineSdk::class)
 class SardineSdkImpl @Inject constructor() : SardineSdk {
   /**
-   * Passes straight through to c_2.h; this class holds no state.
+   * Passes straight through to SardineSdk2.initialize; this class holds no state.
    */
-  fun initialize(application: Application, deviceConfig: d_2) {
-    c_2.h(application, deviceConfig)
+  override fun initialize(application: Application, deviceConfig: DeviceConfig) {
+    SardineSdk2.initialize(application, deviceConfig)
   }
 
   /**
-   * Reads c_2.f on every call; the value is not cached here.
+   * Reads SardineSdk2.isEnabled on every call; the value is not cached here.
    */
-  fun isEnabled() = c_2.f
+  override val isEnabled get() = SardineSdk2.isEnabled
 
 }

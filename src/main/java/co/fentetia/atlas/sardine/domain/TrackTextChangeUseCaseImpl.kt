@@ -13,7 +13,7 @@ class TrackTextChangeUseCaseImpl(
     override fun trackText(id: String, text: String) {
         // The cast requires the injected initializer to be a SardineInitializerImpl; until it is
         // initialized, text changes are silently dropped.
-        if ((initializer as SardineInitializerImpl).isInitialized) {
+        if ((initializer as SardineInitializerImpl).isInitialized()) {
             try {
                 // Flag text tracking on the SDK options, when they are set
                 SardineSdk2.options?.textTracked = true

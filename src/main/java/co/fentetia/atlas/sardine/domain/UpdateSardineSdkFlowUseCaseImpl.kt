@@ -23,7 +23,7 @@ class UpdateSardineSdkFlowUseCaseImpl(
         // The initialization check and the submit both run on the IO dispatcher, not the caller's
         // context.
         withContext(ioDispatcher) {
-            if (initializer.isInitialized) {
+            if (initializer.isInitialized()) {
                 val sardineSubmitRequest = SubmitRequest().apply {
                     flowName = sardineFlow.flowName
                     // Only the flow name is sent; the session key is left null.

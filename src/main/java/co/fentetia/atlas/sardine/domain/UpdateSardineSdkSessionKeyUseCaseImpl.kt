@@ -22,7 +22,7 @@ class UpdateSardineSdkSessionKeyUseCaseImpl(
         // The check and submit run on the IO dispatcher; before initialization the key is only
         // logged and dropped.
         withContext(ioDispatcher) {
-            if (initializer.isInitialized) {
+            if (initializer.isInitialized()) {
                 val sardineSubmitRequest = SubmitRequest().apply {
                     // Qualified with this because the parameter shadows the request's property;
                     // unqualified, the name would refer to the val parameter.

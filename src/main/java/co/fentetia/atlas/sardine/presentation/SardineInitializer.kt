@@ -1,6 +1,10 @@
 package co.fentetia.atlas.sardine.presentation
 
 /**
- * Empty interface; implementing it adds no methods to provide.
+ * Starts the Sardine SDK once its flags, client id and session key are known.
  */
-interface SardineInitializer
+interface SardineInitializer {
+    suspend fun initialize()
+
+    fun isInitialized(): Boolean
+}

@@ -49,7 +49,7 @@ class SardineInitializerImpl(
         tryInitialize()
     }
 
-    private fun isInitialized() = sdk.isEnabled
+    override fun isInitialized() = sdk.isEnabled
 
     private suspend fun tryInitialize() {
         if (isInitialized()) {

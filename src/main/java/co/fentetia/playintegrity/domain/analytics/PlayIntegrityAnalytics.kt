@@ -1,6 +1,10 @@
 package co.fentetia.playintegrity.domain.analytics
 
-/**
- * Declares no members, so implementations need supply nothing.
- */
-interface PlayIntegrityAnalytics
+import co.fentetia.playintegrity.domain.models.PlayIntegrityStatus
+
+interface PlayIntegrityAnalytics {
+    fun trackStatus(status: PlayIntegrityStatus)
+    fun trackIntegrityCheck()
+    fun trackError(error: Throwable)
+    fun trackErrorSilently(error: Throwable)
+}

@@ -1,6 +1,6 @@
 package co.fentetia.playintegrity.domain.models
 
-internal enum class PlayIntegrityStatus {
+enum class PlayIntegrityStatus {
     UNKNOWN,
     USER_NOT_ELIGIBLE,
     SCHEDULED,

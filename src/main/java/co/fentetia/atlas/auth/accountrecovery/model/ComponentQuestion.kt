@@ -3,7 +3,7 @@ package co.fentetia.atlas.auth.accountrecovery.model
 /**
  * Sealed, so every implementation must be declared in this package.
  */
-internal sealed interface ComponentQuestion {
+sealed interface ComponentQuestion {
     val required: Boolean
     val error: String
     val label: String

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.auth.accountrecovery.model
 
-internal data class DobQuestion(
+data class DobQuestion(
     val title: String,
     val hint: String,
     override val required: Boolean,

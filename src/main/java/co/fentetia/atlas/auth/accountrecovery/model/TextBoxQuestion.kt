@@ -1,6 +1,6 @@
 package co.fentetia.atlas.auth.accountrecovery.model
 
-internal data class TextBoxQuestion(
+data class TextBoxQuestion(
     val title: String,
     val hint: String,
     override val required: Boolean,

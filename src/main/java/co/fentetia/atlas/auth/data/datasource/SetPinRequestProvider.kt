@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.rx2.await
 
-internal class SetPinRequestProvider @Inject constructor(
+class SetPinRequestProvider @Inject constructor(
     private val attributionDeviceDataFactory: AttributionDeviceDataFactory,
 ) {
 

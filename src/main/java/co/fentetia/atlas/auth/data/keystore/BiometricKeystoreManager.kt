@@ -10,4 +10,4 @@ package co.fentetia.atlas.auth.data.keystore
  * - Providing the corresponding public key.
  * - Requiring user authentication (e.g., biometrics) for the usage of the private key.
  */
-internal interface BiometricKeystoreManager
+interface BiometricKeystoreManager

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.auth.domain.repository
 
-/**
- * Declares no members; it exists as a type only.
- */
-interface AuthRepo
+import co.fentetia.atlas.auth.pinscreen.presentation.models.LoginData
+import io.reactivex.Single
+
+interface AuthRepo {
+    fun verifyOtpAndLogin(phoneNumber: String?, otpCode: String): Single<LoginData>
+}

@@ -272,12 +272,12 @@ open class StatesManager(
             val authActivity = authActivity
             if (authActivity != null) {
                 if (authActivity.isTaskRoot) {
-                    val dialogBuilder = androidx.work.a_2(authActivity)
-                    dialogBuilder.k(R.string.exit)
-                    dialogBuilder.h(R.string.close_dialog_message)
-                    dialogBuilder.j(R.string.close, AuthActivityClickListener(authActivity, 0))
-                    dialogBuilder.i(R.string.cancel_button, AuthActivityClickListener(authActivity, 1))
-                    val dialog = dialogBuilder.c()
+                    val dialogBuilder = androidx.appcompat.app.AlertDialog.Builder(authActivity)
+                    dialogBuilder.setTitle(R.string.exit)
+                    dialogBuilder.setMessage(R.string.close_dialog_message)
+                    dialogBuilder.setPositiveButton(R.string.close, AuthActivityClickListener(authActivity, 0))
+                    dialogBuilder.setNegativeButton(R.string.cancel_button, AuthActivityClickListener(authActivity, 1))
+                    val dialog = dialogBuilder.create()
                     dialog.setOnDismissListener(DismissDispatcher(0, authActivity))
                     dialog.setOnShowListener(ShowDispatcher(0, authActivity))
                     dialog.show()
@@ -369,23 +369,23 @@ open class StatesManager(
                         val isOtpResetMode = (fragmentsProvider.isOtpResetModeUseCase as IsOtpResetModeUseCaseImpl).isOtpResetMode()
                         SetPinFragment.newInstance(Mode.DEFAULT, isOtpResetMode)
                     }
-                    SET_PIN_WITH_VALIDATION_ERROR -> {
+                    SET_PIN_CONFLICT_ERROR -> {
                         val isOtpResetMode = (fragmentsProvider.isOtpResetModeUseCase as IsOtpResetModeUseCaseImpl).isOtpResetMode()
                         SetPinFragment.newInstance(Mode.WITH_VALIDATION_ERROR, isOtpResetMode)
                     }
-                    SET_PIN_WITH_PIN_POLICY_ERROR -> {
+                    SET_PIN_POLICY_ERROR -> {
                         val isOtpResetMode = (fragmentsProvider.isOtpResetModeUseCase as IsOtpResetModeUseCaseImpl).isOtpResetMode()
                         SetPinFragment.newInstance(Mode.WITH_PIN_POLICY_ERROR, isOtpResetMode)
                     }
-                    SET_PIN_WITH_PIN_ASCENDING_ERROR -> {
+                    SET_PIN_ASCENDING_ORDER_ERROR -> {
                         val isOtpResetMode = (fragmentsProvider.isOtpResetModeUseCase as IsOtpResetModeUseCaseImpl).isOtpResetMode()
                         SetPinFragment.newInstance(Mode.WITH_PIN_ASCENDING_ERROR, isOtpResetMode)
                     }
-                    SET_PIN_WITH_PIN_DESCENDING_ERROR -> {
+                    SET_PIN_DESCENDING_ORDER_ERROR -> {
                         val isOtpResetMode = (fragmentsProvider.isOtpResetModeUseCase as IsOtpResetModeUseCaseImpl).isOtpResetMode()
                         SetPinFragment.newInstance(Mode.WITH_PIN_DESCENDING_ERROR, isOtpResetMode)
                     }
-                    SET_PIN_WITH_PIN_SAME_DIGIT_ERROR -> {
+                    SET_PIN_SAME_DIGIT_ERROR -> {
                         val isOtpResetMode = (fragmentsProvider.isOtpResetModeUseCase as IsOtpResetModeUseCaseImpl).isOtpResetMode()
                         SetPinFragment.newInstance(Mode.WITH_PIN_SAME_DIGIT_ERROR, isOtpResetMode)
                     }
@@ -398,8 +398,8 @@ open class StatesManager(
                         }
                     }
                     LEARN_MORE -> LearnMoreFragment()
-                    ACCOUNT_HELPER_ENABLED -> AccountHelperFragment.newInstance(true)
-                    ACCOUNT_HELPER_DISABLED -> AccountHelperFragment.newInstance(false)
+                    ACCOUNT_HELP_WITH_RESET_PIN -> AccountHelperFragment.newInstance(true)
+                    ACCOUNT_HELP_WITHOUT_RESET_PIN -> AccountHelperFragment.newInstance(false)
                     SET_PIN_SUCCESS -> SetPinSuccessFragment.newInstance()
                     // These states render SplashFragment when they come through showState.
                     SPLASH,
@@ -411,6 +411,8 @@ open class StatesManager(
                                 ?: throw IllegalArgumentException("Reset pin mode must be set")
                         ResetPinVerificationOverviewFragment.newInstance(resetPinMode)
                     }
+                    // The reset PIN overview shows the security questions itself, with their data.
+                    SECURITY_QUESTION -> throw IllegalArgumentException("Security questions are shown by the reset PIN overview")
                     // This state requires resetPinErrorType, otherwise IllegalArgumentException.
                     RESET_PIN_FAILED -> {
                         val resetPinErrorType = stateData.resetPinErrorType

@@ -53,7 +53,7 @@ import kotlinx.coroutines.rx2.await
  *
  */
 @ContributesMultibinding(boundType = ViewModel::class, scope = ActivityScope::class)
-internal class AccountHelperViewModelImpl(
+class AccountHelperViewModelImpl(
     private val authStatesManager               : AuthStatesManager,
     private val analytics                       : AccountHelperAmplitudeAnalytics,
     private val isUpdateMobileNumberEnabled     : Boolean,

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 
 import ls.b_2
 
-internal class ResetPinVerificationOverviewFragment : BackPressFragment() {
+class ResetPinVerificationOverviewFragment : BackPressFragment() {
 
 	@Inject lateinit var selfieAuthWrapper: SelfieAuthIncodeWrapper
 	@Inject lateinit var viewModelFactory: ViewModelFactoryWithSavedStateHandleImpl

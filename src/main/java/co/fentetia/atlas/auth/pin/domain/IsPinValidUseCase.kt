@@ -1,6 +1,8 @@
 package co.fentetia.atlas.auth.pin.domain
 
 /**
- * Has no members; IsPinValidUseCaseImpl is bound to this type.
+ * Tells whether a PIN typed so far holds only digits; IsPinValidUseCaseImpl is bound to this type.
  */
-public interface IsPinValidUseCase
+public interface IsPinValidUseCase {
+    public operator fun invoke(pin: String): Boolean
+}

@@ -8,4 +8,6 @@ import javax.inject.Inject
  * No boundType is given, so Anvil binds to the single supertype, IsPinValidUseCase.
  */
 @ContributesBinding(ActivityScope::class)
-public class IsPinValidUseCaseImpl @Inject constructor() : IsPinValidUseCase
+public class IsPinValidUseCaseImpl @Inject constructor() : IsPinValidUseCase {
+    override fun invoke(pin: String): Boolean = pin.all { it.isDigit() }
+}

@@ -5,7 +5,7 @@ import co.fentetia.m3.theme.models.ResourceDisplayText
 /**
  * Hidden carries no content; Shown carries both texts and the CTA setup.
  */
-internal sealed interface BiometricFailedBottomSheetState {
+sealed interface BiometricFailedBottomSheetState {
  data object Hidden : BiometricFailedBottomSheetState
 
  data class Shown(

@@ -3,7 +3,7 @@ package co.fentetia.atlas.auth.pin.presentation
 /**
  * Hidden means the toggle is not drawn at all; Shown carries the switch state.
  */
-internal sealed interface BiometricsToggleUiModel {
+sealed interface BiometricsToggleUiModel {
  data object Hidden : BiometricsToggleUiModel
 
  data class Shown(

@@ -48,14 +48,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.monitor.lifecycle.c_2
-import app.monitor.lifecycle.k_2
+import app.monitor.lifecycle.InputTracker
+import app.monitor.lifecycle.SardineSdk2
 
 @ContributesMultibinding(
     boundType = ViewModel::class,
     scope = ActivityScope::class
 )
-internal class SignUpViewModelImpl @Inject constructor(
+class SignUpViewModelImpl @Inject constructor(
     private val authDataStorage: AuthDataStorage,
     internal val authStatesManager: AuthStatesManager,
     internal val signUpAnalytics: SignUpAmplitudeAnalytics,
@@ -189,18 +189,18 @@ internal class SignUpViewModelImpl @Inject constructor(
 
             is Events.OnFocusChanged -> {
                 // Focus is forwarded only once the tracker reports it is initialized. Any
-                // Throwable is handed to c_2.i and swallowed, so a focus change never propagates
-                // an exception.
+                // Throwable is handed to SardineSdk2.reportError and swallowed, so a focus change
+                // never propagates an exception.
                 if (trackFocusChangeUseCase.initializer.isInitialized()) {
                     try {
-                        c_2.a?.l = true
-                        k_2.h()
-                            .f(
+                        SardineSdk2.options?.focusTracked = true
+                        InputTracker.getInstance()
+                            .onFocusChanged(
                                 "phone_number_input",
                                 event.hasFocus
                             )
                     } catch (e: Throwable) {
-                        c_2.i(e)
+                        SardineSdk2.reportError(e)
                     }
                 }
             }

@@ -10,6 +10,6 @@ import javax.inject.Inject
  * than this class.
  */
 @ContributesBinding(ActivityScope::class, boundType = OtpSupportUiStateMapper::class)
-internal class OtpSupportUiStateMapperImpl @Inject constructor(
+class OtpSupportUiStateMapperImpl @Inject constructor(
     private val config: OtpUiConfig
 ) : OtpSupportUiStateMapper

@@ -1,6 +1,5 @@
 package co.fentetia.atlas.sardine.domain.usecase
 
-/**
- * Declares no members, so implementing it adds no methods to provide.
- */
-interface DeleteSardineKeyUseCase
+interface DeleteSardineKeyUseCase {
+    suspend fun execute()
+}

@@ -1,6 +1,5 @@
 package co.fentetia.atlas.sardine.domain.usecase
 
-/**
- * Has no members; an implementer satisfies it by declaration alone.
- */
-interface GetAndUpdateSardineKeyUseCase
+interface GetAndUpdateSardineKeyUseCase {
+    suspend fun execute(forceRefresh: Boolean): String?
+}

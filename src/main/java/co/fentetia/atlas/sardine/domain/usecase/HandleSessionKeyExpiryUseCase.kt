@@ -1,6 +1,5 @@
 package co.fentetia.atlas.sardine.domain.usecase
 
-/**
- * No members are declared, so implementing it requires no overrides.
- */
-interface HandleSessionKeyExpiryUseCase
+interface HandleSessionKeyExpiryUseCase {
+    suspend fun execute()
+}

@@ -1,6 +1,5 @@
 package co.fentetia.atlas.sardine.domain.usecase
 
-/**
- * Empty interface: implementing classes owe no methods to satisfy it.
- */
-interface IsSardineEnabledUseCase
+interface IsSardineEnabledUseCase {
+    suspend operator fun invoke(): Boolean
+}

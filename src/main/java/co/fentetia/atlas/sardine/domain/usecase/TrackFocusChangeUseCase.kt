@@ -1,6 +1,10 @@
 package co.fentetia.atlas.sardine.domain.usecase
 
+import co.fentetia.atlas.sardine.presentation.SardineInitializer
+
 /**
- * No members here; implementing it adds no required methods.
+ * Hands its callers the initializer, so that focus changes are tracked only once Sardine runs.
  */
-interface TrackFocusChangeUseCase
+interface TrackFocusChangeUseCase {
+    val initializer: SardineInitializer
+}

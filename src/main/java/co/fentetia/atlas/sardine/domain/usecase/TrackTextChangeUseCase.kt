@@ -1,6 +1,8 @@
 package co.fentetia.atlas.sardine.domain.usecase
 
 /**
- * Empty interface, so an implementer needs no overrides to satisfy it.
+ * Reports the text of an input field to Sardine once it runs.
  */
-interface TrackTextChangeUseCase
+interface TrackTextChangeUseCase {
+    fun trackText(id: String, text: String)
+}

@@ -1,6 +1,5 @@
 package co.fentetia.atlas.sardine.domain.usecase
 
-/**
- * No members are declared, so implementers provide nothing extra.
- */
-interface UpdateSardineSdkSessionKeyUseCase
+interface UpdateSardineSdkSessionKeyUseCase {
+    suspend fun execute(sessionKey: String)
+}

@@ -8,7 +8,7 @@ import collections.QuestionErrors
  * layout has no default, so every instance must be given one. The other fields start empty, false,
  * or with no errors.
  */
-internal data class SecurityQuestionsUiState(
+data class SecurityQuestionsUiState(
     val questions: List<UiQuestion> = listOf(),
     val isLoading: Boolean = false,
     val canSubmit: Boolean = false,

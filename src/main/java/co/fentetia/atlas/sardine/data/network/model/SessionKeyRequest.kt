@@ -3,4 +3,4 @@ package co.fentetia.atlas.sardine.data.network.model
 /**
  * The request carries only androidId and no other field.
  */
-internal data class SessionKeyRequest(val androidId: String)
+data class SessionKeyRequest(val androidId: String)

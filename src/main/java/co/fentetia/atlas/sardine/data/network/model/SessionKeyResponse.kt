@@ -3,7 +3,7 @@ package co.fentetia.atlas.sardine.data.network.model
 import co.fentetia.atlas.datasource.model.BaseResponseAtlas
 import co.fentetia.atlas.datasource.model.ResponseDataAtlas
 
-internal class SessionKeyResponse : BaseResponseAtlas<SessionKeyResponse.Data>() {
+class SessionKeyResponse : BaseResponseAtlas<SessionKeyResponse.Data>() {
   /**
    * sessionKey is nullable, so callers must handle a response that has no key.
    */

@@ -5,7 +5,7 @@ import co.fentetia.common.core.data.mappers.DataToDomainMapper
 import co.fentetia.thirdparty.models.ExternalIdVendor
 import co.fentetia.thirdparty.models.ThirdPartyExternalId
 
-internal class ExternalIdToDomainMapper :
+class ExternalIdToDomainMapper :
     DataToDomainMapper<ExternalIdsResponse.ExternalIdRecordsResponseData, List<ThirdPartyExternalId>> {
     override fun mapDataToDomain(input: ExternalIdsResponse.ExternalIdRecordsResponseData):
             List<ThirdPartyExternalId> {

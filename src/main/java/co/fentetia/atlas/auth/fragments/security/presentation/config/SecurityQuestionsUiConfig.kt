@@ -14,7 +14,7 @@ import mx.com.tala.R
  * Display settings for the security-questions screen. Each companion preset fixes the input
  * layout, the date-of-birth mismatch error text and the date picker mode.
  */
-internal data class SecurityQuestionsUiConfig(
+data class SecurityQuestionsUiConfig(
     val shouldShowToolbarView: Boolean,
     val shouldShowHeaderView: Boolean,
     val inputFieldWidth: Int,

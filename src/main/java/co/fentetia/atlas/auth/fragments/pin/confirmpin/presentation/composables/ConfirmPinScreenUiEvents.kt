@@ -3,7 +3,7 @@ package co.fentetia.atlas.auth.fragments.pin.confirmpin.presentation.composables
 /**
  * Screen callbacks: onPinChanged receives a String, onBiometricsToggleChanged a Boolean.
  */
-internal data class ConfirmPinScreenUiEvents(
+data class ConfirmPinScreenUiEvents(
     val onPinChanged: (String) -> Unit,
     val onConfirmClicked: () -> Unit,
     val onVisibilityClicked: () -> Unit,
