@@ -1,13 +1,13 @@
 package co.fentetia.atlas.lps
 
-import co.fentetia.atlas.survey.interactor.SurveyInteractor
-import co.fentetia.atlas.survey.navigation.SurveyNavigator
+import co.fentetia.atlas.survey.domain.SurveyInteractor
+import co.fentetia.atlas.survey.core.SurveyNavigator
 import co.fentetia.atlas.synchronization.DeviceDataTask
 import co.fentetia.common.core.data.network.NetworkResult
 import co.fentetia.common.core.domain.exceptions.NetworkErrorException
-import co.fentetia.lpsbridge.api.LpsApplicationFlow
-import co.fentetia.security.SecuritySettings
-import co.fentetia.lps.core.data.LpsRepository
+import co.fentetia.atlas.lps.core.LpsApplicationFlow
+import co.fentetia.preferences.SecuritySettings
+import co.fentetia.atlas.lps.core.data.LpsRepository
 import co.fentetia.lps.core.domain.model.AccountStatus
 import co.fentetia.lps.core.domain.model.AccountStatus.Application.AccountApplicationTask
 import co.fentetia.lps.core.domain.model.LpsAccount

@@ -1,8 +1,8 @@
 package co.fentetia.lps.core.common
 
-import co.fentetia.feature.holder.SingletonHolder
-import co.fentetia.security.SecuritySettings
-import co.fentetia.session.SessionInfoStorage
+import co.fentetia.atlas.utilities.SingletonHolder
+import co.fentetia.preferences.SecuritySettings
+import co.fentetia.usersession.SessionInfoStorage
 import co.fentetia.utilities.preferences.SecurePreferences
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package co.fentetia.lps.core.common
 
-import co.fentetia.security.SecuritySettings
-import co.fentetia.session.SessionInfoStorage
+import co.fentetia.preferences.SecuritySettings
+import co.fentetia.usersession.SessionInfoStorage
 import co.fentetia.utilities.preferences.SecurePreferences
 import dagger.internal.Factory
 import javax.inject.Provider

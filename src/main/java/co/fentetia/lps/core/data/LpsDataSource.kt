@@ -2,12 +2,12 @@ package co.fentetia.lps.core.data
 
 import co.fentetia.common.core.data.network.BaseCoroutineRepository
 import co.fentetia.common.core.data.network.NetworkResult
-import co.fentetia.lps.core.data.api.LpsCoreNetworkApi
+import co.fentetia.atlas.lps.core.data.network.LpsCoreNetworkApi
 import co.fentetia.lps.core.data.network.mapper.AccountMapper
-import co.fentetia.lps.core.data.network.mapper.AmortizationScheduleMapper
+import co.fentetia.atlas.lps.core.data.network.mapper.AmortizationScheduleMapper
 import co.fentetia.lps.core.data.network.mapper.EmptyResponseMapper
-import co.fentetia.lps.core.data.network.mapper.ProductTypeMapper
-import co.fentetia.lps.core.data.network.mapper.TransactionsMapper
+import co.fentetia.atlas.lps.core.data.network.mapper.ProductTypeMapper
+import co.fentetia.atlas.lps.core.data.network.mapper.TransactionsMapper
 import co.fentetia.lps.core.data.network.mapper.ValidDueDatesMapper
 import co.fentetia.lps.core.data.network.model.request.AccountTypeEnum
 import co.fentetia.lps.core.data.network.model.request.DismissAlertRequest

@@ -21,7 +21,7 @@ import javax.inject.Inject
     scope = ActivityScope::class,
     boundType = LpsApplicationListener::class,
 )
-internal class LpsApplicationListenerImpl @Inject constructor(
+class LpsApplicationListenerImpl @Inject constructor(
     private val homeAmplitudeAnalytics: HomeAmplitudeAnalyticsV2,
     private val mainCardProgressStatusProvider: MainCardProgressStatusProvider,
     private val serviceInterruptionDetectionUseCase: LpsServiceInterruptionDetectionUseCase,

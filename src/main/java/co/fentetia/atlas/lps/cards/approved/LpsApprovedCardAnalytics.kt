@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.cards.approved
 
-import analytics.Analytics
+import co.fentetia.analytics.Analytics
 import analyticstags.IN_APP_TAG
 import javax.inject.Inject
 

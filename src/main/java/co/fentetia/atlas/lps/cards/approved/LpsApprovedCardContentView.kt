@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import co.fentetia.atlas.lps.core.LpsAwaitingReapplyCardViewModel
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
@@ -14,7 +14,7 @@ import co.fentetia.common.presentation.mvp.bindLoading
 import co.fentetia.utilities.view.setDebouncedClickListener
 import cardviews.CardContentView
 import databinding.ApprovedCardBinding
-import moneyformat.MoneyFormatter
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter
 import javax.inject.Inject
 
 @SuppressLint("ViewConstructor")
@@ -80,7 +80,7 @@ class LpsApprovedCardContentView(
         // Throws if no ViewModelStoreOwner is set on the view tree. A re-attach under the same
         // owner gets the same ViewModel back.
         viewModel =
-                ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!, factory)
+                ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!, factory)
                         .get(CashoutConfirmOtpViewModel::class.java)
         // Observers are registered before loadOffer so its loading state and result are delivered
         // to this view.

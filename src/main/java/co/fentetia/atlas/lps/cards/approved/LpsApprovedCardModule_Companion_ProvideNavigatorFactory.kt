@@ -1,7 +1,7 @@
 package co.fentetia.atlas.lps.cards.approved
 
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner
 
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorFactory
 import co.fentetia.common.errorhandling.presentation.navigation.Factory_Impl
@@ -23,7 +23,7 @@ class LpsApprovedCardModule_Companion_ProvideNavigatorFactory(fragmentManagerPro
      */
     override fun get(): Any {
         val fragmentManager = fragmentManagerProvider.get() as FragmentManager
-        val lifecycleOwner = lifecycleOwnerProvider.get() as c0_2
+        val lifecycleOwner = lifecycleOwnerProvider.get() as LifecycleOwner
         val navigatorFactory = factoryProvider.get() as ActionableErrorNavigatorFactory
         // The factory must be a Factory_Impl. Any other ActionableErrorNavigatorFactory
         // implementation throws ClassCastException here.

@@ -15,7 +15,7 @@ import co.fentetia.common.mvvm.EventChannel
 import co.fentetia.common.utilities.logger.Logger
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import analytics.Analytics
+import co.fentetia.analytics.Analytics
 import events.viewLoanOfferAccepted
 import navigation.LpsOnboardingNavigator
 import co.fentetia.atlas.lps.core.data.local.LpsStorage

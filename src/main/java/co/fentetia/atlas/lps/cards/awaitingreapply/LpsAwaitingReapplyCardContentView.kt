@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import cards.CardContentView
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
@@ -13,7 +13,7 @@ import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.common.mvvm.ext.observeEvent
 import co.fentetia.utilities.view.setDebounceClickListener
 import databinding.LpsAwaitingReapplyCardBinding
-import moneyformat.formatMoney
+import co.fentetia.common.core.presentation.utils.moneyformatter.formatMoney
 import viewext.setTextOrGone
 import javax.inject.Inject
 
@@ -80,7 +80,7 @@ class LpsAwaitingReapplyCardContentView(
         super.onAttachedToWindow()
         // The ViewModel is fetched here, not in init, because the view-tree ViewModelStoreOwner
         // can only be read once the view is attached; checkNotNull throws if no ancestor set one.
-        viewModel = ViewModelProvider(checkNotNull(ViewTreeViewModelStoreOwner.get(this)), factory)
+        viewModel = ViewModelProvider(checkNotNull(this.findViewTreeViewModelStoreOwner()), factory)
             .get(LpsAwaitingReapplyCardViewModel::class.java)
         observeLiveData()
         // This runs on every attach, so the card is rebuilt from the status it was constructed

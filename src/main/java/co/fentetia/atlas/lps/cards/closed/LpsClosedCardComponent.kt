@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.cards.closed
 
-import androidx.fragment.app.m0
+import androidx.fragment.app.FragmentManager
 import co.fentetia.common.mvvm.di.ActivityScopedViewModelProviderModule
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.AppScope
@@ -25,8 +25,8 @@ interface LpsClosedCardComponent {
   @ContributesSubcomponent.Factory
   interface Factory {
     fun create(
-      @BindsInstance activity: m0,
-      @BindsInstance fragmentManager: m0
+      @BindsInstance activity: FragmentManager,
+      @BindsInstance fragmentManager: FragmentManager
     ): LpsClosedCardComponent
   }
 

@@ -2,7 +2,7 @@ package co.fentetia.atlas.lps.cards.decisionpending
 
 import androidx.compose.runtime.Composable
 import co.fentetia.atlas.lps.cards.decisionpending.content.LpsDecisionPendingContent
-import co.fentetia.theme.TalaComposeTheme
+import co.fentetia.m3.theme.TalaComposeTheme
 
 internal object ComposableSingletons {
   internal val lambda1: @Composable () -> Unit =

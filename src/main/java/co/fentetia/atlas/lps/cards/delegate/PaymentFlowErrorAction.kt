@@ -3,7 +3,7 @@ package co.fentetia.atlas.lps.cards.delegate
 /**
  * Callback of the network error shown when the LPS payment could not start; does nothing.
  */
-internal object PaymentFlowErrorAction : () -> Unit {
+object PaymentFlowErrorAction : () -> Unit {
     /**
      * Invoking this has no effect; the error display still needs a callback value.
      */

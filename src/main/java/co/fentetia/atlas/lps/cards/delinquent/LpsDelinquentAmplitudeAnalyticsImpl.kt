@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.cards.delinquent
 
-import analytics.Analytics
+import co.fentetia.analytics.Analytics
 
 import javax.inject.Inject
 

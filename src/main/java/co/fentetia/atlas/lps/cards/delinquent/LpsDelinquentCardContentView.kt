@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.common.presentation.mvp.MvpView
@@ -81,7 +81,7 @@ class LpsDelinquentCardContentView(
         super.onAttachedToWindow()
         // The view model store owner is found on the view tree, which is only reachable once
         // attached. The !! throws if no owner was set there.
-        viewModel = ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!, factory).get(LpsDelinquentCardViewModel::class.java)
+        viewModel = ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!, factory).get(LpsDelinquentCardViewModel::class.java)
         observeLiveData()
         // This runs after the observers are registered and again on every attach. Each run
         // re-publishes the UI model and re-sends the status analytics event.

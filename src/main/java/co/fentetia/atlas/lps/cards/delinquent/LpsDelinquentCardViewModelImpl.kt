@@ -10,7 +10,7 @@ import co.fentetia.atlas.lps.presentation.linedetails.LineDetailsNavigator
 import co.fentetia.common.core.domain.models.DueStatus
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.utilities.logger.Logger
-import navigation.LpsToRecoveriesNavigator
+import co.fentetia.atlas.lps.presentation.recoveries.LpsToRecoveriesNavigator
 
 import java.util.Date
 

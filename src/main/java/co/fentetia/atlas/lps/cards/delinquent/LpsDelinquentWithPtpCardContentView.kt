@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import cardview.CardContentView
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.common.mvvm.ext.observe
@@ -14,7 +14,7 @@ import co.fentetia.common.presentation.mvp.observeProgress
 import co.fentetia.ptp.domain.models.PtpStatus
 import co.fentetia.utilities.view.setDebounceClickListener
 import databinding.LpsDelinquentWithPtpCardBinding
-import money.formatMoney
+import co.fentetia.common.core.presentation.utils.moneyformatter.formatMoney
 import viewext.bindText
 import javax.inject.Inject
 
@@ -48,7 +48,7 @@ class LpsDelinquentWithPtpCardContentView(
         // The view-model store owner is looked up through the view tree, which needs the view to
         // be attached; `!!` throws if no owner is found.
         viewModel =
-            ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!, factory)
+            ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!, factory)
                 .get(LpsDelinquentWithPtpCardViewModel::class.java)
         // Observers are registered before `loadCard`, so the first UI model it posts reaches
         // `handleUiModel`.

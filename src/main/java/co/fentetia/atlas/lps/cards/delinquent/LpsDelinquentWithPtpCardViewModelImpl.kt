@@ -12,7 +12,7 @@ import co.fentetia.common.core.domain.models.DueStatus
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.ptp.domain.models.PtpStatus
-import recoveries.LpsToRecoveriesNavigator
+import co.fentetia.atlas.lps.presentation.recoveries.LpsToRecoveriesNavigator
 import java.util.Date
 import javax.inject.Inject
 

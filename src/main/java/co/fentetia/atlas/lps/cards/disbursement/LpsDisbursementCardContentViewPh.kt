@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import co.fentetia.atlas.lps.cards.disbursement.content.DisbursementContent
 import co.fentetia.atlas.lps.cards.disbursement.content.DisbursementFailed
@@ -98,7 +98,7 @@ class LpsDisbursementCardContentViewPh(
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
     // This throws if no ViewModelStoreOwner is set on the view tree.
-    val owner = ViewTreeViewModelStoreOwner.get(this)!!
+    val owner = this.findViewTreeViewModelStoreOwner()!!
     // The same owner returns the same view model, so reattaching keeps the loaded state.
     viewModel = ViewModelProvider(owner, viewModelFactory)
       .get(LpsDisbursementCardViewModel::class.java)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.s_2
-import androidx.fragment.app.m0
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
@@ -33,7 +33,7 @@ import mx.com.tala.R
  * view model's current state.
  */
 class LpsDisbursementCardContentViewV2(
-    host: m0,
+    host: FragmentManager,
     private val disbursement: AccountStatus.Disbursement,
     private val progressIndicator: WithProgressIndicator,
     private val lpsAccount: LpsAccount,

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.lps.cards.disbursement
 
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.c0_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorFactory
 import co.fentetia.common.errorhandling.presentation.navigation.Factory_Impl
 import ns.d_2
@@ -9,11 +9,11 @@ import ns.e_2
 import ns.i_2
 
 class LpsDisbursementCardModule_Companion_ProvideNavigatorFactory(
-  private val fragmentActivityProvider: i_2<o1_2>,
-  lifecycleOwnerProvider: e_2<c0_2>,
+  private val fragmentActivityProvider: i_2<FragmentManager>,
+  lifecycleOwnerProvider: e_2<LifecycleOwner>,
   private val navigatorFactoryProvider: i_2<ActionableErrorNavigatorFactory>
 ) : d_2<Any> {
-  private val lifecycleOwnerProvider: i_2<c0_2> = lifecycleOwnerProvider
+  private val lifecycleOwnerProvider: i_2<LifecycleOwner> = lifecycleOwnerProvider
 
   /**
    * Reads all three providers again on every call, so each call may build a fresh navigator.

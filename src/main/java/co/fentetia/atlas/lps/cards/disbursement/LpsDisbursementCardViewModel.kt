@@ -1,14 +1,14 @@
 package co.fentetia.atlas.lps.cards.disbursement
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 
 /**
  * The UI observes uiState; setDisbursement supplies the disbursement shown on the card.
  */
 abstract class LpsDisbursementCardViewModel: ViewModel() {
-    abstract val uiState: p0_2<LpsDisbursementCardV2ViewState>
+    abstract val uiState: MutableLiveData<LpsDisbursementCardV2ViewState>
     abstract fun setDisbursement(disbursement: AccountStatus.Disbursement)
 
     abstract fun refresh()

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.cards.disbursement
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsNavigator
 import co.fentetia.common.core.domain.models.DueStatus
@@ -11,9 +11,9 @@ class LpsDisbursementCardViewModelImpl(
     private val navigator: LpsLineDetailsNavigator
 ) : LpsDisbursementCardViewModel() {
 
-    private val uiModel = p0_2<LpsDisbursementCardUiModel>()
+    private val uiModel = MutableLiveData<LpsDisbursementCardUiModel>()
 
-    override val uiState: p0_2<LpsDisbursementCardUiModel> get() = uiModel
+    override val uiState: MutableLiveData<LpsDisbursementCardUiModel> get() = uiModel
 
     /**
      * The disbursement argument is never read; the card text comes only from the mapper's

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import navigation.LpsDisbursementCardNavigator
+import co.fentetia.atlas.lps.cards.disbursement.navigator.LpsDisbursementCardNavigator
 
 @Suppress("TooManyFunctions")
 internal class LpsDisbursementCardViewModelPhImpl @Inject constructor(

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.cards.drawavailable
 
-import androidx.fragment.app.m0
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.lps.cards.drawavailable.v2.LpsDrawAvailableV2CardContentView
 import co.fentetia.common.mvvm.di.ActivityScopedViewModelProviderModule
 import co.fentetia.dagger.scopes.ActivityScope
@@ -26,7 +26,7 @@ interface LpsDrawAvailableCardComponent {
 
     @ContributesSubcomponent.Factory
     interface Factory {
-        fun create(fragment: m0): LpsDrawAvailableCardComponent
+        fun create(fragment: FragmentManager): LpsDrawAvailableCardComponent
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import cardview.CardContentView
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
@@ -16,7 +16,7 @@ import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.utilities.view.debounceClick
 import colors.ColorResourceResolver
 import databinding.LpsDrawAvailableCardBinding
-import moneyformat.MoneyFormatter
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter
 import views.setButtonEnabled
 import javax.inject.Inject
 
@@ -104,7 +104,7 @@ class LpsDrawAvailableCardContentView(
         super.onAttachedToWindow()
         // Throws if no ViewModelStoreOwner is set on this view or its ancestors. The ViewModel is
         // fetched by class, so cards of this type under one owner share an instance.
-        val activity = ViewTreeViewModelStoreOwner.get(this)!!
+        val activity = this.findViewTreeViewModelStoreOwner()!!
         viewModel = ViewModelProvider(activity, factory).get(LpsDrawAvailableCardViewModel::class.java)
         // The observer is registered before initialize sets the value. Each attach adds another
         // observer and calls initialize again.

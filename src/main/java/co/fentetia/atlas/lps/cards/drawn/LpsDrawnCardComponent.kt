@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.cards.drawn
 
-import androidx.fragment.app.m0
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.lps.cards.ptp.presentation.LpsPtpCardContentView
 import co.fentetia.common.mvvm.di.ActivityScopedViewModelProviderModule
@@ -41,8 +41,8 @@ interface LpsDrawnCardComponent {
     @ContributesSubcomponent.Factory
     interface Factory {
         fun create(
-            @BindsInstance activity: m0,
-            @BindsInstance fragmentManager: m0,
+            @BindsInstance activity: FragmentManager,
+            @BindsInstance fragmentManager: FragmentManager,
             sms: Sms,
         ): LpsDrawnCardComponent
     }

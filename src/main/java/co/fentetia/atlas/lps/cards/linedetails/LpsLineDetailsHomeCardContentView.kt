@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import co.fentetia.atlas.lps.cards.LpsCardContentView
 import co.fentetia.atlas.lps.cards.impl.databinding.HomeCardLineDetailsBinding
 import co.fentetia.atlas.lps.core.domain.model.LpsAccount
@@ -58,7 +58,7 @@ class LpsLineDetailsHomeCardContentView(
 
         // The owner comes from the hosting activity or fragment. The !! throws if the view is
         // attached outside one.
-        val viewModelProvider = ViewTreeViewModelStoreOwner.get(this)!!.run {
+        val viewModelProvider = this.findViewTreeViewModelStoreOwner()!!.run {
             ViewModelProvider(this, factory)
         }
 

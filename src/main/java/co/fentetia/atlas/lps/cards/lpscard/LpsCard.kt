@@ -40,7 +40,7 @@ import co.fentetia.common.core.domain.models.DueStatus
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.common.presentation.mvp.MvpView
 import co.fentetia.ptp.domain.models.PtpStatus
-import co.fentetia.views.mvvm.BaseCardView
+import co.fentetia.legacy.cardviews.BaseCardView
 import javax.inject.Inject
 
 /**

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.lps.cards.lpscard
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.common.mvvm.di.ActivityScopedViewModelProviderModule
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.AppScope
@@ -27,7 +27,7 @@ interface LpsCardComponent {
     // LpsCardModule can inject them directly.
     fun create(
       @BindsInstance activity: FragmentActivity,
-      @BindsInstance lifecycleOwner: c0_2,
+      @BindsInstance lifecycleOwner: LifecycleOwner,
       @BindsInstance card: LpsCardStandard
     ): LpsCardComponent
   }

@@ -1,12 +1,12 @@
 package co.fentetia.atlas.lps.cards.lpscard
 
-import kycrepository.KycRepository
+import co.fentetia.atlas.kyc.core.KycRepository
 import co.fentetia.atlas.kyc.core.models.KycStatusModel
 import co.fentetia.atlas.talakyc.domain.models.getKycDocuments
 import com.squareup.anvil.annotations.ContributesBinding
 import io.reactivex.Single
 import javax.inject.Inject
-import scopes.ActivityScope
+import co.fentetia.dagger.scopes.ActivityScope
 
 @ContributesBinding(scope = ActivityScope::class, boundType = LpsCardKycChecker::class)
 class LpsCardKycCheckerImpl @Inject constructor(private val kycRepository: KycRepository) :

@@ -3,7 +3,7 @@ package co.fentetia.atlas.lps.cards.lpscard
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.work.WorkManager
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorFactory
@@ -26,7 +26,7 @@ interface LpsCardModule {
      */
     @Provides
     fun provideNavigator(
-      fragmentManager: FragmentManager, lifecycleOwner: c0_2,
+      fragmentManager: FragmentManager, lifecycleOwner: LifecycleOwner,
       navigatorFactory: ActionableErrorNavigatorFactory
     ): ActionableErrorNavigator =
       navigatorFactory.createNavigator(fragmentManager, lifecycleOwner)

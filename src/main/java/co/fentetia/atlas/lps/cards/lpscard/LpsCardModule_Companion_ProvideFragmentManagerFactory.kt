@@ -13,7 +13,7 @@ class LpsCardModule_Companion_ProvideFragmentManagerFactory(
    * ClassCastException.
    */
   override fun `get`(): FragmentManager =
-      LpsCardModule.Companion.provideFragmentManager(activity.a as FragmentActivity)
+      LpsCardModule.Companion.provideFragmentManager(activity.get() as FragmentActivity)
 
   companion object
 }

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.lps.cards.lpscard
 
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorFactory
 import ns.d_2
@@ -19,7 +19,7 @@ class LpsCardModule_Companion_ProvideNavigatorFactory(
    */
   override fun `get`(): ActionableErrorNavigator =
       LpsCardModule.Companion.provideNavigator(fragmentManager.get()
-      as FragmentManager, lifecycleOwner.get() as c0_2, (navigatorFactory.get() as
+      as FragmentManager, lifecycleOwner.get() as LifecycleOwner, (navigatorFactory.get() as
       ActionableErrorNavigatorFactory))
 
   companion object

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.fentetia.atlas.android.core.common.presentation.rx.observeOnUi
 import co.fentetia.atlas.android.core.common.presentation.rx.subscribeOnIo
-import co.fentetia.atlas.android.core.utilities.Logger as AtlasLogger
+import co.fentetia.common.utilities.logger.Logger as AtlasLogger
 import co.fentetia.atlas.card.delegate.CardDelegate
 import co.fentetia.atlas.deeplink.welcomedialog.DeepLinkWelcomeNavigator
 import co.fentetia.atlas.interruption.domain.models.Category
@@ -41,7 +41,7 @@ import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.ptp.domain.models.PtpStatus
 import dates.formatDate
 import home.AlertListener
-import home.HomeNavigator
+import co.fentetia.navigation.presentation.HomeNavigator
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.lps.cards.lpscard
 
 import android.view.View
-import androidx.fragment.app.m0
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.lps.cards.dueinformation.LpsDueInformationCard
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.lps.core.domain.model.LpsAccount
@@ -22,7 +22,7 @@ class RealLpsCardFactory @Inject constructor(
      * Given constructor parameters, determines which card to show.
      */
     override fun createCard(
-        activity: m0?,
+        activity: FragmentManager?,
         lpsAccount: LpsAccount,
         ptpStatus: PtpStatus
     ): View {
@@ -51,7 +51,7 @@ class RealLpsCardFactory @Inject constructor(
      * Ignores cardType: drawn accounts always get the due-information card.
      */
     override fun createDrawnCard(
-        activity: m0?,
+        activity: FragmentManager?,
         drawnAccountStatus: AccountStatus.Drawn
     ): View = LpsDueInformationCard(activity, drawnAccountStatus)
 }

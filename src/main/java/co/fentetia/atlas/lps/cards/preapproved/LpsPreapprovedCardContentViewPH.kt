@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import basecard.CardContentView
 import co.fentetia.atlas.lps.core.LpsDrawables
 import co.fentetia.atlas.lps.core.LpsStrings
@@ -21,7 +21,7 @@ import co.fentetia.kyc.domain.KycState
 import co.fentetia.utilities.view.onDebouncedClick
 import databinding.LpsPreapprovedCardContentViewBinding
 import designsystem.ColorRes2
-import formatting.MoneyFormatter
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter
 import javax.inject.Inject
 
 /**
@@ -228,7 +228,7 @@ class LpsPreapprovedCardContentViewPH(
         // The view model store owner is only found in the view tree once the view is attached, and
         // the `!!` throws if none is set. Until then viewModel is uninitialised, and click
         // handlers that use it are only set from state updates observed after this point.
-        viewModel = ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!, factory)
+        viewModel = ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!, factory)
             .get(KycCardViewModel::class.java)
         // Loading is triggered before observing, so the first state is delivered once observers
         // are registered. Each new attach repeats both the load and the observer registration.

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.lps.cards.preapproved
 
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorFactory
 import co.fentetia.common.errorhandling.presentation.navigation.Factory_Impl
 import ns.d_2
@@ -10,10 +10,10 @@ import ns.i_2
 
 class LpsPreapprovedCardModule_Companion_ProvideNavigatorFactory(
     val fragmentManager: i_2<FragmentManager>,
-    fragment: e_2<c0_2>,
+    fragment: e_2<LifecycleOwner>,
     val navigatorFactory: i_2<ActionableErrorNavigatorFactory>,
 ) : d_2<Any> {
-    val fragment: i_2<c0_2> = fragment
+    val fragment: i_2<LifecycleOwner> = fragment
 
     override fun get(): Any {
         val manager = fragmentManager.get()

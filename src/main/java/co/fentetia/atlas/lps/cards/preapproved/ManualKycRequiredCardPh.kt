@@ -3,7 +3,7 @@ package co.fentetia.atlas.lps.cards.preapproved
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
-import androidx.fragment.app.m0
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
@@ -25,7 +25,7 @@ import mx.com.tala.R
 
 @SuppressLint("ViewConstructor")
 class ManualKycRequiredCardPh(
-    fragment: m0,
+    fragment: FragmentManager,
     private val progressIndicator: WithProgressIndicator,
     listener: LpsCardViewModel,
     private val kycRequired: Boolean,

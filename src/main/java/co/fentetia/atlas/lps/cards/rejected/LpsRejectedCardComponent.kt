@@ -1,7 +1,7 @@
 package co.fentetia.atlas.lps.cards.rejected
 
-import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.lps.cards.rejected.v2.LpsRejectedV2CardContentView
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
 import co.fentetia.common.mvvm.di.ActivityScopedViewModelProviderModule
@@ -32,9 +32,9 @@ interface LpsRejectedCardComponent {
   @ContributesSubcomponent.Factory
   interface Factory {
     fun create(
-        @BindsInstance host: m0,
-        @BindsInstance callback: m0,
-        @BindsInstance fragmentManager: o1_2,
+        @BindsInstance host: FragmentManager,
+        @BindsInstance callback: FragmentManager,
+        @BindsInstance fragmentManager: FragmentManager,
     ): LpsRejectedCardComponent
   }
 

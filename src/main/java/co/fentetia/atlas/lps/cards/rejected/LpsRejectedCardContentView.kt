@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import co.fentetia.atlas.lps.cards.application.ApplicationListener
 import co.fentetia.atlas.lps.cards.rejected.LpsRejectedCardViewModel.NavigationEvent
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
@@ -77,7 +77,7 @@ class LpsRejectedCardContentView(
         super.onAttachedToWindow()
         // Throws unless the view tree has a ViewModelStoreOwner. Keyed by class, so every rejected
         // card under the same owner shares one view model.
-        viewModel = ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!, factory).get(LpsRejectedCardViewModel::class.java)
+        viewModel = ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!, factory).get(LpsRejectedCardViewModel::class.java)
         // Observers are registered before updateCard posts the first UI model.
         observeLiveData()
         viewModel.updateCard(accountStatus.canReapply, accountStatus.canReapplyAfter, executeSideEffects)

@@ -2,9 +2,9 @@ package co.fentetia.atlas.lps.core.common
 
 import feature.FeatureDependenciesHolder
 import javax.inject.Inject
-import preferences.SecurePreferences
+import co.fentetia.utilities.preferences.SecurePreferences
 import security.SecuritySettings
-import session.SessionInfoStorage
+import co.fentetia.usersession.SessionInfoStorage
 
 interface LpsCoreFeature {
 

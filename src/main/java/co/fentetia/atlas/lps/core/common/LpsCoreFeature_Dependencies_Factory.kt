@@ -3,9 +3,9 @@ package co.fentetia.atlas.lps.core.common
 import co.fentetia.atlas.lps.core.common.LpsCoreFeature.Dependencies
 import dagger.internal.Factory
 import javax.inject.Provider
-import preferences.SecurePreferences
+import co.fentetia.utilities.preferences.SecurePreferences
 import security.SecuritySettings
-import session.SessionInfoStorage
+import co.fentetia.usersession.SessionInfoStorage
 
 /**
  * Dagger factory for Dependencies; argument order must match the Dependencies constructor.

@@ -54,56 +54,56 @@ public class LpsCoreConfig(
         @JvmField
         public val defaultConfig: LpsCoreConfig = LpsCoreConfig(
             dataConfig = LpsCoreDataConfig.defaultLpsConfig,
-            domainConfig = LpsCoreDomainConfig.default,
+            domainConfig = LpsCoreDomainConfig.DEFAULT,
             uiConfig = LpsCorePresentationUiConfig.withoutDecimalsPrimary
         )
 
         @JvmField
         public val defaultAltConfig: LpsCoreConfig = LpsCoreConfig(
             dataConfig = LpsCoreDataConfig.secondLpsConfig,
-            domainConfig = LpsCoreDomainConfig.defaultAlt,
+            domainConfig = LpsCoreDomainConfig.DEFAULT_ALT,
             uiConfig = LpsCorePresentationUiConfig.withoutDecimalsSecondary
         )
 
         @JvmField
         public val digioOtpConsentConfig: LpsCoreConfig = LpsCoreConfig(
             dataConfig = LpsCoreDataConfig.thirdLpsConfig,
-            domainConfig = LpsCoreDomainConfig.digioOtpConsent,
+            domainConfig = LpsCoreDomainConfig.DIGIO_OTP_CONSENT,
             uiConfig = LpsCorePresentationUiConfig.fullPatternPrimary
         )
 
         @JvmField
         public val onedrawPaidOffConfig: LpsCoreConfig  = LpsCoreConfig(
             dataConfig = LpsCoreDataConfig.notMappedLpsConfig,
-            domainConfig = LpsCoreDomainConfig.onedrawPaidOff,
+            domainConfig = LpsCoreDomainConfig.ONE_DRAW_PAID_OFF,
             uiConfig = LpsCorePresentationUiConfig.withoutDecimalsTertiary,
         )
 
         @JvmField
         public val loansRepaidConfig: LpsCoreConfig = LpsCoreConfig(
             dataConfig = LpsCoreDataConfig.fixedRateLpsConfig,
-            domainConfig = LpsCoreDomainConfig.loansRepaid,
+            domainConfig = LpsCoreDomainConfig.LOANS_REPAID,
             uiConfig = LpsCorePresentationUiConfig.fullPatternSecondary,
         )
 
         @JvmField
         public val legacyConfig: LpsCoreConfig = LpsCoreConfig(
             dataConfig = LpsCoreDataConfig.fourthLpsConfig,
-            domainConfig = LpsCoreDomainConfig.legacy,
+            domainConfig = LpsCoreDomainConfig.LEGACY,
             uiConfig = LpsCorePresentationUiConfig.fullPatternTertiary,
         )
 
         @JvmField
         public val consentRequiredPaidOffConfig: LpsCoreConfig = LpsCoreConfig(
             dataConfig = LpsCoreDataConfig.fifthLpsConfig,
-            domainConfig = LpsCoreDomainConfig.consentRequiredPaidOff,
+            domainConfig = LpsCoreDomainConfig.CONSENT_REQUIRED_PAID_OFF,
             uiConfig = LpsCorePresentationUiConfig.withoutDecimalsQuaternary,
         )
 
         @JvmField
         public val standardConfig: LpsCoreConfig = LpsCoreConfig(
             dataConfig = LpsCoreDataConfig.sixthLpsConfig,
-            domainConfig = LpsCoreDomainConfig.standard,
+            domainConfig = LpsCoreDomainConfig.STANDARD,
             uiConfig = LpsCorePresentationUiConfig.withoutDecimalsQuinary,
         )
     }

@@ -26,7 +26,7 @@ import co.fentetia.common.core.data.network.BaseCoroutineRepository
 import co.fentetia.common.core.data.network.NetworkResult
 import kotlinx.coroutines.CoroutineDispatcher
 import co.fentetia.atlas.lps.core.data.local.LpsStorage
-import lpsapi.LpsCoreNetworkApi
+import co.fentetia.atlas.lps.core.data.network.LpsCoreNetworkApi
 import javax.inject.Inject
 import co.fentetia.atlas.lps.core.domain.model.AccountTypeEnum as DomainAccountTypeEnum
 

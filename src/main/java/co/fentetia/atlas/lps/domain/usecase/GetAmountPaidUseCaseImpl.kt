@@ -7,4 +7,4 @@ import com.squareup.anvil.annotations.ContributesBinding
  * Implementation of [GetAmountPaidUseCase]
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = GetAmountPaidUseCase::class)
-internal class GetAmountPaidUseCaseImpl : GetAmountPaidUseCase
+class GetAmountPaidUseCaseImpl : GetAmountPaidUseCase

@@ -10,7 +10,7 @@ import com.squareup.anvil.annotations.ContributesBinding
  * Implementation of [GetAmountRangeUseCase]
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = GetAmountRangeUseCase::class)
-internal class GetAmountRangeUseCaseImpl(
+class GetAmountRangeUseCaseImpl(
     /**
      * Credit line term summary use case
      */

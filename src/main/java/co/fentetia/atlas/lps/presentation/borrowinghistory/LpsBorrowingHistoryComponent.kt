@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.presentation.borrowinghistory
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.lps.presentation.borrowinghistory.details.LpsBorrowingHistoryDetailsActivity
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
@@ -37,7 +37,7 @@ interface LpsBorrowingHistoryComponent {
     interface Factory {
         fun create(
             @BindsInstance activity: StatesDelegationActivity,
-            @BindsInstance fragmentManager: o1_2,
+            @BindsInstance fragmentManager: FragmentManager,
             @BindsInstance statesActivity: StatesDelegationActivity,
         ): LpsBorrowingHistoryComponent
     }

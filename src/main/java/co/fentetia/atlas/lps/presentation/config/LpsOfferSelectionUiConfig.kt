@@ -40,7 +40,7 @@ data class LpsOfferSelectionUiConfig(
      * variant is handled there. The list holding these keeps the order given in each preset, and
      * entries may be left out.
      */
-    internal sealed interface AmountInformation {
+    sealed interface AmountInformation {
 
         data class SelectedAmount(@StringRes val label: Int) : AmountInformation
 

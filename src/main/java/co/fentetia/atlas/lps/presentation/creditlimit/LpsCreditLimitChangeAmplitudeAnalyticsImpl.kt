@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.presentation.creditlimit
 
-import analytics.Analytics
+import co.fentetia.analytics.Analytics
 import com.squareup.anvil.annotations.ContributesBinding
 import di.ActivityScope
 import javax.inject.Inject

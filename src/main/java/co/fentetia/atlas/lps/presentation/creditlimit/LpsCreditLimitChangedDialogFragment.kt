@@ -24,11 +24,11 @@ import databinding.LpsCreditLimitChangedDialogBinding
 import dialog.notifyDismissed
 import dialog.showDialog
 import extensions.withArguments
-import formatting.formatMoney
+import co.fentetia.common.core.presentation.utils.moneyformatter.formatMoney
 import javax.inject.Inject
 import res.R
 import Tn.b_2
-import Tn.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 class LpsCreditLimitChangedDialogFragment : DialogFragment() {
     @Inject
@@ -101,7 +101,7 @@ class LpsCreditLimitChangedDialogFragment : DialogFragment() {
             .i(true)
             .m(3000L)
             .b(b_2.a, b_2.b)
-            .c(c_2(8), c_2(10, 4f))
+            .c(ImmutableList(8), ImmutableList(10, 4f))
             .k(
                 requireBinding.konfettiView.context?.resources?.displayMetrics?.widthPixels?.div(2f)
                     ?: 0f, y = -80f

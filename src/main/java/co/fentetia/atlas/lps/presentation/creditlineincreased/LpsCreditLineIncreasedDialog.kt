@@ -2,7 +2,7 @@ package co.fentetia.atlas.lps.presentation.creditlineincreased
 
 import alerts.AlertListener
 import extras.readExtras
-import formatting.formatMoney
+import co.fentetia.common.core.presentation.utils.moneyformatter.formatMoney
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider

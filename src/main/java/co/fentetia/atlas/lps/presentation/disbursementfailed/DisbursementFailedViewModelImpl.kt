@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.fentetia.atlas.android.core.common.presentation.rx.observeOnUi
 import co.fentetia.atlas.android.core.common.presentation.rx.subscribeOnIo
-import co.fentetia.atlas.android.core.utilities.Logger
+import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.atlas.lps.core.CashoutFlow
 import co.fentetia.atlas.lps.core.data.LpsRepository
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
@@ -20,7 +20,7 @@ import co.fentetia.common.mvvm.EventChannel
 import co.fentetia.common.presentation.rx.withLoading
 import extensions.exhaustive
 import security.SecuritySettings
-import webview.WebViewNavigator
+import co.fentetia.navigation.presentation.WebViewNavigator
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

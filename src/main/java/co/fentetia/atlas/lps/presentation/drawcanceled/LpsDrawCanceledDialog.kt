@@ -14,7 +14,7 @@ import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.utilities.view.setDebounceClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import databinding.PhoneFormatter
+import co.fentetia.atlas.android.core.utilities.PhoneFormatter
 import dialogresult.setCloseResult
 import dialogresult.showWithCloseListener
 import javax.inject.Inject

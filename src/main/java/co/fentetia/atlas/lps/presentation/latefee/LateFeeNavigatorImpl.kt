@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.presentation.latefee
 
-import androidx.fragment.app.m0
+import androidx.fragment.app.FragmentManager
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 
@@ -11,4 +11,4 @@ import com.squareup.anvil.annotations.ContributesBinding
     boundType = LateFeeNavigator::class,
     scope = ActivityScope::class
 )
-class LateFeeNavigatorImpl(val fragmentManager: m0): LateFeeNavigator
+class LateFeeNavigatorImpl(val fragmentManager: FragmentManager): LateFeeNavigator

@@ -1,14 +1,14 @@
 package co.fentetia.atlas.lps.presentation.latefee
 
-import androidx.fragment.app.m0
+import androidx.fragment.app.FragmentManager
 import ns.Factory
 import ns.InstanceFactory
 import ns.Provider
 
 public class LateFeeNavigatorImpl_Factory(
-  fragmentManagerProvider: InstanceFactory<m0>,
+  fragmentManagerProvider: InstanceFactory<FragmentManager>,
 ) : Factory<LateFeeNavigatorImpl> {
-  public val fragmentManagerProvider: Provider<m0> = fragmentManagerProvider
+  public val fragmentManagerProvider: Provider<FragmentManager> = fragmentManagerProvider
 
   /**
    * Each call creates a new navigator around whatever fragment manager the provider returns.

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.presentation.lending
 
-import navigation.CredentialBlob
+import androidx.navigation3.runtime.NavKey
 import co.fentetia.atlas.lps.core.domain.model.DrawAvailableData
 import kotlinx.serialization.Serializable
 
@@ -10,4 +10,4 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class LendingDrawNavKey(
     val drawAvailableData: DrawAvailableData,
-) : CredentialBlob
+) : NavKey

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.presentation.lending
 
-import b9.n_2
+import androidx.navigation3.runtime.NavKey
 
 import co.fentetia.atlas.lps.core.domain.model.DrawAvailableData
 
@@ -10,4 +10,4 @@ import kotlinx.serialization.Serializable
  * DrawAvailableData needs a serializer because it is encoded as part of this key.
  */
 @Serializable
-data class LendingNavKey(val drawAvailableData: DrawAvailableData) : n_2
+data class LendingNavKey(val drawAvailableData: DrawAvailableData) : NavKey

@@ -5,7 +5,7 @@ import co.fentetia.m3.theme.models.DisplayText
 /**
  * Pairs an agreement with the text shown for its link.
  */
-internal data class AgreementInfoWithLinkDescription(
+data class AgreementInfoWithLinkDescription(
     val description: DisplayText,
     val agreementInfo: AgreementInfo
 )

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.lps.presentation.linedetails
 
 import javax.inject.Inject
-import analytics.Analytics
+import co.fentetia.analytics.Analytics
 
 /**
  * Passes a block that tracks the loan details home card event.

@@ -11,6 +11,6 @@ import javax.inject.Inject
  * Bound in AppScope to the checker interface and takes the visibility type from the config module.
  */
 @ContributesBinding(AppScope::class, boundType = LpsLineDetailsBorrowingHistoryVisibilityChecker::class)
-internal class LpsLineDetailsBorrowingHistoryVisibilityCheckerImpl @Inject constructor(
+class LpsLineDetailsBorrowingHistoryVisibilityCheckerImpl @Inject constructor(
     private val visibilityType: BorrowingHistoryVisibilityType
 ) : LpsLineDetailsBorrowingHistoryVisibilityChecker

@@ -6,7 +6,7 @@ import dagger.Module
  * Listed in LpsOfferDetailsComponent's modules, so its bindings live there.
  */
 @Module
-internal interface LpsOfferDetailsModule {
+interface LpsOfferDetailsModule {
 
     companion object
 }

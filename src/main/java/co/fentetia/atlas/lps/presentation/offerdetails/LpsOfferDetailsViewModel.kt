@@ -5,14 +5,14 @@ import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.atlas.lps.core.presentation.LpsWithdrawNavigationEvent
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.presentation.mvp.WithBackNavigation
-import kotlinx.coroutines.flow.l_2
+import kotlinx.coroutines.flow.StateFlow
 import m30.q_2
 import m30.x_2
 
 abstract class LpsOfferDetailsViewModel() :
     ViewModel(), WithBackNavigation {
 
-    abstract val uiState: l_2<LpsOfferDetailsViewState>
+    abstract val uiState: StateFlow<LpsOfferDetailsViewState>
 
     abstract val effects: q_2<Effect>
 

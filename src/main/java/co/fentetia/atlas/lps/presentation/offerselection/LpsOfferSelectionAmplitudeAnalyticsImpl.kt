@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.presentation.offerselection
 
-import analytics.Analytics
+import co.fentetia.analytics.Analytics
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.utilities.DateFormats
 import co.fentetia.utilities.DisplayFormat

@@ -3,7 +3,7 @@ package co.fentetia.atlas.lps.presentation.offerselection
 /**
  * Has only two states, so a when over it needs no else branch.
  */
-internal sealed class LpsOfferSelectionEventState {
+sealed class LpsOfferSelectionEventState {
 
   data object Finish : LpsOfferSelectionEventState()
 

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.lps.presentation.offerselection
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorFactory
 import dagger.Module
 import dagger.Provides
@@ -10,13 +10,13 @@ import dagger.Provides
 interface LpsOfferSelectionModule {
   companion object {
     /**
-     * The navigator is tied to this activity's supportFragmentManager and the given c0_2 owner, so
+     * The navigator is tied to this activity's supportFragmentManager and the given LifecycleOwner owner, so
      * it must not outlive the activity.
      */
     @Provides
     fun provideActionableErrorNavigator(
       activity: FragmentActivity,
-      viewModelStoreOwner: c0_2,
+      viewModelStoreOwner: LifecycleOwner,
       factory: ActionableErrorNavigatorFactory
     ) = factory.createNavigator(
       activity.supportFragmentManager,

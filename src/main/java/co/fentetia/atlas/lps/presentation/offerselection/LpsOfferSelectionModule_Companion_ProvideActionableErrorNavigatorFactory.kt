@@ -1,7 +1,7 @@
 package co.fentetia.atlas.lps.presentation.offerselection
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorFactory
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
@@ -18,7 +18,7 @@ class LpsOfferSelectionModule_Companion_ProvideActionableErrorNavigatorFactory(
    */
   override fun get(): Any = LpsOfferSelectionModule.Companion.provideActionableErrorNavigator(
       activity = activityProvider.get() as FragmentActivity,
-      viewModelStoreOwner = viewModelStoreOwnerProvider.get() as c0_2, factory =
+      viewModelStoreOwner = viewModelStoreOwnerProvider.get() as LifecycleOwner, factory =
       factoryProvider.get() as ActionableErrorNavigatorFactory)
 
   companion object

@@ -5,13 +5,13 @@ import co.fentetia.calendar.domain.model.Day
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.presentation.mvp.WithBackNavigation
 import java.util.Date
-import kotlinx.coroutines.flow.l_2
+import kotlinx.coroutines.flow.StateFlow
 import m30.q_2
 import m30.x_2
 
-internal abstract class LpsOfferSelectionViewModel : ViewModel(), WithBackNavigation {
+abstract class LpsOfferSelectionViewModel : ViewModel(), WithBackNavigation {
 
-  abstract val uiState: l_2<*>
+  abstract val uiState: StateFlow<*>
   abstract val effects: q_2<Effect>
   abstract val navigationEvents: x_2<Unit>
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import co.fentetia.common.core.domain.models.PaymentReceivedData
 import co.fentetia.common.core.presentation.dialogs.SafelyDisplayedBottomSheetDialogFragment
 import co.fentetia.common.mvvm.ext.observeFinishEvent
-import co.fentetia.common.mvvm.ext.observeNonNull
+import co.fentetia.loctierone.common.observeNonNull
 import co.fentetia.utilities.view.setDebounceClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

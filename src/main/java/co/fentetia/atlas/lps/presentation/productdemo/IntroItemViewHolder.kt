@@ -3,7 +3,7 @@ package co.fentetia.atlas.lps.presentation.productdemo
 import co.fentetia.baselistadapter.BaseViewHolder
 import ja.a_2
 
-internal class IntroItemViewHolder(
+class IntroItemViewHolder(
     binding: a_2
 ) : BaseViewHolder<ProductDemoItem>(binding) {
 

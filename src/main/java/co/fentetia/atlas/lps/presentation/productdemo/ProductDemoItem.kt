@@ -3,6 +3,6 @@ package co.fentetia.atlas.lps.presentation.productdemo
 /**
  * The adapter matches pages across updates by itemId alone, so pages sharing an id count as one.
  */
-internal sealed interface ProductDemoItem {
+sealed interface ProductDemoItem {
     val itemId: Int
 }

@@ -9,6 +9,6 @@ import com.squareup.anvil.annotations.ContributesBinding
  * one explanation page.
  */
 @ContributesBinding(ActivityScope::class)
-internal class ProductDemoItemsUiStateMapperImpl(
+class ProductDemoItemsUiStateMapperImpl(
     val items: List<ProductDemoItemUiConfig>
 ) : ProductDemoItemsUiStateMapper

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.presentation.productdemo
 
-import androidx.fragment.app.m0
+import androidx.fragment.app.FragmentManager
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 
@@ -8,6 +8,6 @@ import com.squareup.anvil.annotations.ContributesBinding
  * Anvil binds this as ProductDemoDialogNavigator in the ActivityScope graph.
  */
 @ContributesBinding(ActivityScope::class)
-internal class RealProductDemoDialogNavigator(
-    private val fragmentManager: m0
+class RealProductDemoDialogNavigator(
+    private val fragmentManager: FragmentManager
 ) : ProductDemoDialogNavigator

@@ -1,14 +1,14 @@
 package co.fentetia.atlas.lps.presentation.productdemo
 
-import androidx.fragment.app.m0
+import androidx.fragment.app.FragmentManager
 import ns.Factory
 import ns.InstanceFactory
 import ns.Provider
 
 class RealProductDemoDialogNavigator_Factory(
-  fragmentManagerProvider: InstanceFactory<m0>,
+  fragmentManagerProvider: InstanceFactory<FragmentManager>,
 ) : Factory<RealProductDemoDialogNavigator> {
-  private val fragmentManagerProvider: Provider<m0> = fragmentManagerProvider
+  private val fragmentManagerProvider: Provider<FragmentManager> = fragmentManagerProvider
 
   /**
    * Each call builds a new navigator around whatever the provider returns.

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.lps.presentation.purposesurvey
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.atlas.survey.analytics.SurveyAmplitudeAnalyticsV2
 import co.fentetia.atlas.survey.analytics.SurveyAmplitudeAnalyticsV2Factory
 import co.fentetia.atlas.survey.domain.model.SurveyType
@@ -26,7 +26,7 @@ interface LpsPurposeSurveyModule {
         @Provides
         fun provideActionableErrorNavigator(
             fragmentActivity: FragmentActivity,
-            lifecycleOwner: c0_2,
+            lifecycleOwner: LifecycleOwner,
             actionableErrorNavigatorFactory: ActionableErrorNavigatorFactory,
         ): ActionableErrorNavigator =
             actionableErrorNavigatorFactory.createNavigator(

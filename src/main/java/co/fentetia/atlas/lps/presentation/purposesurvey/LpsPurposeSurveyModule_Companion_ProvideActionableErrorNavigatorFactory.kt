@@ -1,7 +1,7 @@
 package co.fentetia.atlas.lps.presentation.purposesurvey
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorFactory
 import dagger.internal.Factory
@@ -13,7 +13,7 @@ import dagger.internal.Provider
  */
 class LpsPurposeSurveyModule_Companion_ProvideActionableErrorNavigatorFactory(
     private val activityProvider: InstanceFactory<FragmentActivity>,
-    private val lifecycleOwnerProvider: InstanceFactory<c0_2>,
+    private val lifecycleOwnerProvider: InstanceFactory<LifecycleOwner>,
     private val factoryProvider: Provider<ActionableErrorNavigatorFactory>
 ) : Factory<ActionableErrorNavigator> {
   /**
@@ -29,7 +29,7 @@ class LpsPurposeSurveyModule_Companion_ProvideActionableErrorNavigatorFactory(
     @JvmStatic
     public fun provideActionableErrorNavigator(
       activity: FragmentActivity,
-      lifecycleOwner: c0_2,
+      lifecycleOwner: LifecycleOwner,
       factory: ActionableErrorNavigatorFactory
     ): ActionableErrorNavigator =
         LpsPurposeSurveyModule.Companion.provideActionableErrorNavigator(activity,

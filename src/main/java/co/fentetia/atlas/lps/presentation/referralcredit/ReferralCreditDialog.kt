@@ -21,7 +21,7 @@ import dialogs.showForResult
 
 import extras.ActivityExtrasReader
 
-import formatting.MoneyFormatter
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter
 
 import resources.StringRes2
 

@@ -1,8 +1,8 @@
 package co.fentetia.lps.core.domain.usecase
 
 import co.fentetia.common.core.data.network.NetworkResult
-import co.fentetia.security.SecuritySettings
-import co.fentetia.lps.core.data.LpsRepository
+import co.fentetia.preferences.SecuritySettings
+import co.fentetia.atlas.lps.core.data.LpsRepository
 import co.fentetia.lps.core.domain.model.LpsAccount
 import javax.inject.Inject
 import kotlinx.coroutines.delay

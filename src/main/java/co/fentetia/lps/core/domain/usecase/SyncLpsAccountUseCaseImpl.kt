@@ -3,7 +3,7 @@ package co.fentetia.lps.core.domain.usecase
 import co.fentetia.common.core.data.network.NetworkResult
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.lps.core.common.LpsFeatureChecker
-import co.fentetia.lps.core.data.LpsRepository
+import co.fentetia.atlas.lps.core.data.LpsRepository
 import co.fentetia.atlas.lps.core.data.local.LpsStorage
 import javax.inject.Inject
 

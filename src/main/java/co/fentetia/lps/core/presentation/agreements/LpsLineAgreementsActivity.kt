@@ -18,7 +18,7 @@ import co.fentetia.common.presentation.mvp.ProgressIndicator
 import co.fentetia.common.presentation.mvp.bindMvp
 import co.fentetia.common.utilities.extract
 import co.fentetia.lps.core.databinding.LpsLineAgreementsBinding
-import co.fentetia.lps.core.di.agreements.LpsLineAgreementsComponent
+import co.fentetia.atlas.lps.presentation.agreements.LpsLineAgreementsComponent
 import co.fentetia.utilities.view.setOnDebounceClickListener
 import javax.inject.Inject
 

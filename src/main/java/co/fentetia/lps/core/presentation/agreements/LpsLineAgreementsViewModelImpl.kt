@@ -2,7 +2,7 @@ package co.fentetia.lps.core.presentation.agreements
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import co.fentetia.api.client.useragreement.UserAgreementRepository
+import co.fentetia.useragreement.UserAgreementRepository
 import co.fentetia.common.core.data.network.NetworkResult
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.mvvm.event.NavigationEvent

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.cards.approved.onedraw
 
-import analytics.Analytics
+import co.fentetia.analytics.Analytics
 import co.fentetia.atlas.lps.core.domain.model.ProductType
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject

@@ -8,14 +8,14 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import card.CardContentView
 import co.fentetia.atlas.lps.cards.approved.LpsApprovedOneDrawInjectComponent
 import co.fentetia.atlas.lps.cards.approved.onedraw.content.LpsApprovedOneDrawContent
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.presentation.mvp.MvpView
-import co.fentetia.theme.TalaComposeTheme
+import co.fentetia.m3.theme.TalaComposeTheme
 import databinding.LpsApprovedOneDrawCardContentBinding
 import javax.inject.Inject
 
@@ -93,7 +93,7 @@ class LpsApprovedOneDrawCardContentView(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Throws if no ViewModelStoreOwner is set on the view tree.
-        val owner = ViewTreeViewModelStoreOwner.get(this)!!
+        val owner = this.findViewTreeViewModelStoreOwner()!!
         viewModel = ViewModelProvider(owner, factory).get(LpsApprovedOneDrawCardViewModel::class.java)
         // Runs on every attach, so with executeSideEffects set the view events are logged again
         // after each reattach.

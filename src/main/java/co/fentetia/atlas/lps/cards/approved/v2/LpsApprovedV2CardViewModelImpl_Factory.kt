@@ -4,7 +4,7 @@ import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.atlas.dagger.AppInitializerModule_ProvideBrazeUserTrackerFactory
 import co.fentetia.atlas.lps.cards.approved.onedraw.domain.usecase.GetBorrowNavigationEventUseCase
 import co.fentetia.atlas.lps.cards.approved.v2.analytics.LpsApprovedV2CardAmplitudeAnalytics
-import co.fentetia.atlas.lps.cards.approved.v2.analytics.LpsApprovedV2CardAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.lps.cards.approved.v2.LpsApprovedV2CardAmplitudeAnalyticsImpl_Factory
 import co.fentetia.atlas.lps.cards.approved.v2.mapper.LpsApprovedV2UiModelMapper
 import co.fentetia.atlas.lps.cards.approved.v2.mapper.LpsApprovedV2UiModelMapperImpl_Factory
 import co.fentetia.atlas.lps.cards.domain.usecase.GetBorrowNavigationEventUseCaseImpl_Factory

@@ -3,4 +3,4 @@ package co.fentetia.atlas.lps.cards.disbursement.content
 /**
  * Declares no members, so an implementation has nothing to provide.
  */
-internal interface LpsDisbursementCardV2ViewStateMapper
+interface LpsDisbursementCardV2ViewStateMapper

@@ -15,7 +15,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import co.fentetia.atlas.lps.cards.disbursement.DisbursementCardModels
 import co.fentetia.atlas.lps.core.LpsDrawables
 import co.fentetia.m3.theme.TalaComposeTheme
-import co.fentetia.m3.theme.TalaSurface
+import co.fentetia.m3.theme.elements.TalaSurface
 import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaText

@@ -11,7 +11,7 @@ import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 import ez.o_2
 import gz.n2_2
-import ty.b0_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 @ContributesBinding(ActivityScope::class, boundType = FetchKycRequirementInfoUseCase::class)
@@ -21,7 +21,7 @@ class FetchKycRequirementInfoUseCaseImpl @Inject constructor(
   /**
    * When kycEnabled is false the repo is never queried, and the result is always KYC_NOT_REQUIRED.
    */
-  override fun execute(kycEnabled: Boolean): b0_2<KycRequirementResult> =
+  override fun execute(kycEnabled: Boolean): Single<KycRequirementResult> =
     if (kycEnabled) {
       n2_2(1, kycRepo.getKycData()) { kycData ->
         val kycDocuments = kycData.getKycDocuments()

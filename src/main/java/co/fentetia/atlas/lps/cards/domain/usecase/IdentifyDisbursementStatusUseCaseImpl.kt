@@ -16,7 +16,7 @@ import javax.inject.Inject
   boundType = IdentifyDisbursementStatusUseCase::class,
   scope = ActivityScope::class,
 )
-internal class IdentifyDisbursementStatusUseCaseImpl @Inject constructor(
+class IdentifyDisbursementStatusUseCaseImpl @Inject constructor(
   private val disbursementDataUseCase: GetDisbursementDataUseCase,
   private val selfieStatusUseCase: GetCurrentSelfieStatusUseCase,
 ) : IdentifyDisbursementStatusUseCase {

@@ -14,7 +14,7 @@ import javax.inject.Inject
   scope = ActivityScope::class,
   boundType = LpsDisbursementHomeCardEventUseCase::class,
 )
-internal class LpsDisbursementHomeCardEventUseCaseImpl @Inject constructor(
+class LpsDisbursementHomeCardEventUseCaseImpl @Inject constructor(
   private val analytics: LpsDisbursedHomeCardAmplitudeAnalytics,
   private val analyticsMapper: LpsHomeAnalyticsMapper,
 ) : LpsDisbursementHomeCardEventUseCase

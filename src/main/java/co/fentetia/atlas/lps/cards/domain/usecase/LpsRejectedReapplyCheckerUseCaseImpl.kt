@@ -8,5 +8,5 @@ import javax.inject.Inject
  * With no boundType, Anvil binds the only supertype, LpsRejectedReapplyCheckerUseCase.
  */
 @ContributesBinding(scope = ActivityScope::class)
-internal class LpsRejectedReapplyCheckerUseCaseImpl @Inject constructor() :
+class LpsRejectedReapplyCheckerUseCaseImpl @Inject constructor() :
   LpsRejectedReapplyCheckerUseCase

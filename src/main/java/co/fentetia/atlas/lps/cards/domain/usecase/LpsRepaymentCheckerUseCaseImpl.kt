@@ -11,5 +11,5 @@ import javax.inject.Inject
   scope = ActivityScope::class,
   boundType = LpsRepaymentCheckerUseCase::class,
 )
-internal class LpsRepaymentCheckerUseCaseImpl @Inject constructor() :
+class LpsRepaymentCheckerUseCaseImpl @Inject constructor() :
   LpsRepaymentCheckerUseCase

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import co.fentetia.atlas.lps.cards.drawavailable.LpsDrawAvailableCardViewModel
 import co.fentetia.atlas.lps.cards.drawavailable.ViewInjector
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
@@ -67,7 +67,7 @@ class LpsDrawAvailableNotDrawnCardContentView(
         super.onAttachedToWindow()
         // The ViewModel belongs to the view-tree store owner, so re-attaching gets the same
         // instance and binds it again. The !! requires an owner above this view.
-        viewModel = ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!, factory)
+        viewModel = ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!, factory)
             .get(LpsDrawAvailableCardViewModel::class.java)
         viewModel.bindAccountStatus(accountStatus, executeSideEffects)
     }

@@ -6,13 +6,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import co.fentetia.atlas.lps.cards.drawavailable.ViewInjector
 import co.fentetia.atlas.lps.cards.drawavailable.onedraw.content.LpsDrawAvailableOneDrawContent
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.common.presentation.mvp.MvpView
-import co.fentetia.theme.TalaComposeTheme
+import co.fentetia.m3.theme.TalaComposeTheme
 import D3.CardContentView
 import L3.LpsStrings
 import M3.LpsDrawAvailableOneDrawCardBinding
@@ -91,7 +91,7 @@ class LpsDrawAvailableOneDrawCardContentView(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Same ViewModel class and owner give the same instance, so re-attaching binds it again.
-        viewModel = ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!, factory)
+        viewModel = ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!, factory)
             .get(BaseConfirmDetailsViewModel::class.java)
         viewModel.bindAccountStatus(accountStatus, executeSideEffects)
     }

@@ -2,7 +2,7 @@ package co.fentetia.atlas.lps.cards.drawavailable.onedraw
 
 import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.atlas.loans.card.analytics.HomeCardAnalytics
-import co.fentetia.atlas.lps.cards.drawavailable.AmplitudeAnalytics
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.lps.core.domain.usecase.LpsWithdrawUseCase
 import co.fentetia.utilities.HelpCenterViewModel

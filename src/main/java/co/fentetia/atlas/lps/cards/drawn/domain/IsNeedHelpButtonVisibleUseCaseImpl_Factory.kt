@@ -1,12 +1,12 @@
 package co.fentetia.atlas.lps.cards.drawn.domain
 
-import dagger.internal.d
+import dagger.internal.Factory
 
 /**
  * Builds a new IsNeedHelpButtonVisibleUseCaseImpl on every call; nothing is cached here.
  */
-public class IsNeedHelpButtonVisibleUseCaseImpl_Factory : d {
-    public override fun `get`(): Any = IsNeedHelpButtonVisibleUseCaseImpl()
+public class IsNeedHelpButtonVisibleUseCaseImpl_Factory : Factory<IsNeedHelpButtonVisibleUseCaseImpl> {
+    public override fun `get`(): IsNeedHelpButtonVisibleUseCaseImpl = IsNeedHelpButtonVisibleUseCaseImpl()
 
     public companion object
 }

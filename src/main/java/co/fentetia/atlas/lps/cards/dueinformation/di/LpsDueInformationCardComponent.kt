@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.cards.dueinformation.di
 
-import androidx.fragment.app.m0
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.lps.cards.dueinformation.LpsDueInformationCard
 import co.fentetia.common.mvvm.di.ActivityScopedViewModelProviderModule
 import co.fentetia.dagger.scopes.ActivityScope
@@ -25,7 +25,7 @@ interface LpsDueInformationCardComponent {
 
     @ContributesSubcomponent.Factory
     interface Factory {
-        fun create(activity: m0): LpsDueInformationCardComponent
+        fun create(activity: FragmentManager): LpsDueInformationCardComponent
     }
 
     @ContributesTo(

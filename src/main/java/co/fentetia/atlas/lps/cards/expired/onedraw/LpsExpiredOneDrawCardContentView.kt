@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import co.fentetia.atlas.lps.cards.application.ApplicationListener
 import co.fentetia.atlas.lps.cards.expired.ExpiredCardBinder
 import co.fentetia.atlas.lps.cards.expired.LpsExpiredOneDrawCardViewModel
@@ -79,7 +79,7 @@ internal class LpsExpiredOneDrawCardContentView(
         super.onAttachedToWindow()
         // viewModel is assigned only here, so the view must be attached before the button lambda
         // runs; a tree without a ViewModelStoreOwner throws.
-        viewModel = ViewTreeViewModelStoreOwner.get(this)!!.let {
+        viewModel = this.findViewTreeViewModelStoreOwner()!!.let {
             ViewModelProvider(
                 it,
                 factory

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.cards.lpscard.presentation
 
-import co.fentetia.atlas.android.core.utilities.Logger
+import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.atlas.lps.core.data.LpsRepoImpl
 import co.fentetia.atlas.lps.core.domain.model.DialogDismissData
 import co.fentetia.atlas.lps.core.domain.model.LpsAccount

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.cards.mandate.di
 
-import androidx.fragment.app.m0
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.lps.cards.mandate.LpsMandateSetupCardContentView
 import co.fentetia.common.mvvm.di.ActivityScopedViewModelProviderModule
 import co.fentetia.dagger.scopes.ActivityScope
@@ -40,7 +40,7 @@ interface LpsMandateSetupCardComponent {
          *
          * @return a new component for the [host]
          */
-        fun create(@BindsInstance host: m0): LpsMandateSetupCardComponent
+        fun create(@BindsInstance host: FragmentManager): LpsMandateSetupCardComponent
     }
 
     /**

@@ -7,56 +7,56 @@ import androidx.annotation.StringRes
 /**
  * Contains the configuration necessary to show an "Approved" LPS card state.
  */
-sealed interface LpsApprovedV2UiConfig {
+interface LpsApprovedV2UiConfig {
 
     /**
      * Returns the title to be displayed on the card.
      */
-    @get:StringRes
-    val title: Int
+    @StringRes
+    fun getTitle(): Int
 
 
     /**
      * Returns the subtitle to be displayed on the card, if any.
      */
-    @get:StringRes
-    val subtitle: Int?
+    @StringRes
+    fun getSubtitle(): Int?
 
     /**
      * Returns the action button text to be displayed on the card.
      */
-    @get:StringRes
-    val buttonText: Int
+    @StringRes
+    fun getButtonText(): Int
 
 
     /**
      * Returns the secondary subtitle to be displayed on the card.
      */
-    @get:StringRes
-    val secondarySubtitle: Int?
+    @StringRes
+    fun getSecondarySubtitle(): Int?
 
     /**
      * Returns the resource ID of the background theme drawable to be used on the card.
      */
-    @get:DrawableRes
-    val backgroundResId: Int
+    @DrawableRes
+    fun getBackgroundResId(): Int?
 
 
     /**
      * Returns the color of the text on the button.
      */
-    @get:ColorRes
-    val textColorResId: Int
+    @ColorRes
+    fun getTextColorResId(): Int
 
     /**
      * Returns the image to be displayed on the card, if any.
      */
-    @get:DrawableRes
-    val coverImage: Int?
+    @DrawableRes
+    fun getCoverImage(): Int?
 
     /**
-     * Indicates if the main action button should be enabled.
+     * Indicates if the card is a pool config (the approved configs report whether the amount shows).
      */
-    val isButtonEnabled: Boolean
+    val isPoolConfig: Boolean
 
 }

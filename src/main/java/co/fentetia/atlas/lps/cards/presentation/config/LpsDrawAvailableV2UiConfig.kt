@@ -1,29 +1,29 @@
 package co.fentetia.atlas.lps.cards.presentation.config
 
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
 /**
- * Unlike LpsApprovedV2UiConfig, subtitle is non-null here, so every implementation must supply
- * one.
+ * The one-draw and installments draw-available card configs (OneDrawDrawAvailableV2UiConfig,
+ * InstallmentsDrawAvailableV2UiConfig) implement this.
  */
-sealed interface LpsDrawAvailableV2UiConfig {
+interface LpsDrawAvailableV2UiConfig {
+
+    /**
+     * Returns the image to be displayed on the card.
+     */
+    @get:DrawableRes
+    val coverImageResId: Int
 
     /**
      * Returns the title to be displayed on the card.
      */
     @get:StringRes
-    val title: Int
-
-
-    /**
-     * Returns the subtitle to be displayed on the card.
-     */
-    @get:StringRes
-    val subtitle: Int
+    val titleResId: Int
 
     /**
      * Returns the action button text to be displayed on the card.
      */
     @get:StringRes
-    val buttonText: Int
+    val buttonResId: Int
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import cards.CardContentView
 import co.fentetia.atlas.lps.cards.rejected.RejectedCardsComponent
@@ -115,7 +115,7 @@ class LpsRejectedOneDrawCardContentView(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Throws if the view is attached outside a tree that provides a ViewModelStoreOwner.
-        val viewModelStoreOwner = ViewTreeViewModelStoreOwner.get(this)!!
+        val viewModelStoreOwner = this.findViewTreeViewModelStoreOwner()!!
         viewModel =
             ViewModelProvider(viewModelStoreOwner, factory).get(BaseViewModel::class.java)
         viewModel.initialize(accountStatus, shouldExecuteSideEffects)

@@ -2,7 +2,7 @@ package co.fentetia.atlas.lps.cards.rejected.v2
 
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
-import kotlinx.coroutines.flow.l_2
+import kotlinx.coroutines.flow.StateFlow
 import m30.q_2
 import m30.x_2
 
@@ -33,7 +33,7 @@ abstract class LpsRejectedV2CardViewModel : BaseRxViewModel() {
 
   abstract fun onHelpLinkClicked(url: String)
 
-  abstract fun observeUiState(): l_2<LpsRejectedV2CardUiState>
+  abstract fun observeUiState(): StateFlow<LpsRejectedV2CardUiState>
 
   abstract fun observeNavigationEvents(): q_2<NavigationEvent>
 

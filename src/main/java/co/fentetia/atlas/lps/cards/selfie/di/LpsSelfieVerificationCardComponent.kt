@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.cards.selfie.di
 
-import androidx.fragment.app.m0
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.lps.cards.selfie.LpsSelfieVerificationCardContentView
 import co.fentetia.common.mvvm.di.ActivityScopedViewModelProviderModule
 import co.fentetia.dagger.scopes.ActivityScope
@@ -29,7 +29,7 @@ internal interface LpsSelfieVerificationCardComponent {
         /**
          * The component cannot be built without the fragmentManager.
          */
-        fun createComponent(fragmentManager: m0): LpsSelfieVerificationCardComponent
+        fun createComponent(fragmentManager: FragmentManager): LpsSelfieVerificationCardComponent
     }
 
     /**

@@ -6,4 +6,4 @@ import dagger.Module
  * Declares no bindings yet. It is already listed in the component's modules.
  */
 @Module
-internal interface LpsSelfieVerificationCardModule
+interface LpsSelfieVerificationCardModule

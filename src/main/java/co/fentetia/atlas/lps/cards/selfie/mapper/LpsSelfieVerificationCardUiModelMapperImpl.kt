@@ -11,4 +11,4 @@ import javax.inject.Inject
     scope = ActivityScope::class,
     boundType = LpsSelfieVerificationCardUiModelMapper::class,
 )
-internal class LpsSelfieVerificationCardUiModelMapperImpl @Inject constructor() : LpsSelfieVerificationCardUiModelMapper
+class LpsSelfieVerificationCardUiModelMapperImpl @Inject constructor() : LpsSelfieVerificationCardUiModelMapper

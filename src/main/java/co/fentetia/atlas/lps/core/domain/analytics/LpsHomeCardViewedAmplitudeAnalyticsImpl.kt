@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.core.domain.analytics
 
-import analytics.Analytics
+import co.fentetia.analytics.Analytics
 import co.fentetia.atlas.lps.core.domain.model.LpsHomeAnalyticsData
 import co.fentetia.common.core.domain.models.toAmplitudeFormat
 import co.fentetia.utilities.formatDate

@@ -30,7 +30,7 @@ data class ProjectedFee(
      * Zero credits count as none, so only a positive balance gives true.
      */
     val hasCreditsAvailable
-        get() = nonCashCreditsAvailable.isGreaterThanZero
+        get() = nonCashCreditsAvailable.isGreaterThanZero()
 
     /**
      * A null processingFeeRate counts as zero, so this yields false instead of failing.

@@ -23,7 +23,7 @@ internal class GetOutstandingBalanceUseCaseImpl : GetOutstandingBalanceUseCase {
     else -> {
       // toInt() drops the fractional major units, so 1234.75 becomes 1234.
       Money.fromMajorUnit(
-      payoffAmount.majorUnitAmount.toInt(),
+      payoffAmount.majorUnitAmount.toInt().toDouble(),
       payoffAmount.currency
     ) }
   }

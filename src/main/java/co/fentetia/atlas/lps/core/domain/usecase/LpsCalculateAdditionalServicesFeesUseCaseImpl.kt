@@ -10,5 +10,5 @@ import com.squareup.anvil.annotations.ContributesBinding
   scope = ActivityScope::class,
   boundType = LpsCalculateAdditionalServicesFeesUseCase::class,
 )
-internal class LpsCalculateAdditionalServicesFeesUseCaseImpl : LpsCalculateAdditionalServicesFeesUseCase {
+class LpsCalculateAdditionalServicesFeesUseCaseImpl : LpsCalculateAdditionalServicesFeesUseCase {
 }

@@ -11,7 +11,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 
 @ContributesBinding(AppScope::class, boundType = MapSyncLpsErrorTypeUseCase::class)
-internal class MapSyncLpsErrorTypeUseCaseImpl @Inject constructor() :
+class MapSyncLpsErrorTypeUseCaseImpl @Inject constructor() :
     MapSyncLpsErrorTypeUseCase {
 
     /**

@@ -9,6 +9,6 @@ import javax.inject.Inject
  * Anvil binds this as MarkDueBannerDismissedUseCase in the ActivityScope component.
  */
 @ContributesBinding(ActivityScope::class)
-internal class MarkDueBannerDismissedUseCaseImpl @Inject constructor(
+class MarkDueBannerDismissedUseCaseImpl @Inject constructor(
     internal val dismissalRepo: LpsDismissalRepo,
 ) : MarkDueBannerDismissedUseCase

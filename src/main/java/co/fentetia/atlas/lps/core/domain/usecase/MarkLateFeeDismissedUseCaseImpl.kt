@@ -9,6 +9,6 @@ import javax.inject.Inject
  * Anvil binds this as MarkLateFeeDismissedUseCase in the ActivityScope component.
  */
 @ContributesBinding(ActivityScope::class)
-internal class MarkLateFeeDismissedUseCaseImpl @Inject constructor(
+class MarkLateFeeDismissedUseCaseImpl @Inject constructor(
     internal val dismissalRepo: LpsDismissalRepo,
 ) : MarkLateFeeDismissedUseCase

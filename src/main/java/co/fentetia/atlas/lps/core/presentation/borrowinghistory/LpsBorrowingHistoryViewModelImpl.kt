@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import co.fentetia.atlas.lps.core.data.LpsRepository
 import co.fentetia.atlas.lps.core.domain.model.LpsBorrowingHistory
 import co.fentetia.common.core.data.network.NetworkResult
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.mvvm.NavigationEvent
 import co.fentetia.common.utilities.logger.Logger
 import javax.inject.Inject

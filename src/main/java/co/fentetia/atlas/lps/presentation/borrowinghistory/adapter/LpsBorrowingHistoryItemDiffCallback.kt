@@ -3,7 +3,7 @@ package co.fentetia.atlas.lps.presentation.borrowinghistory.adapter
 import androidx.recyclerview.widget.DiffUtil
 import co.fentetia.atlas.lps.core.domain.model.LpsBorrowingHistory
 
-internal object LpsBorrowingHistoryItemDiffCallback : DiffUtil.ItemCallback<LpsBorrowingHistory>() {
+object LpsBorrowingHistoryItemDiffCallback : DiffUtil.ItemCallback<LpsBorrowingHistory>() {
 
     /**
      * Rows are matched by activation date plus user agreement. Two entries sharing both would

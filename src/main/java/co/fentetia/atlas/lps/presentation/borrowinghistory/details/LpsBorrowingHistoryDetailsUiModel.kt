@@ -5,7 +5,7 @@ import co.fentetia.atlas.lps.presentation.borrowingagreements.LpsAgreementType
 import co.fentetia.m3.theme.models.DisplayText
 import co.fentetia.m3.theme.models.StringDisplayText
 import co.fentetia.useragreement.domain.models.UserConsents
-import collections.ItemCollection
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Every field has a default, so the no-argument constructor gives a state with no sections and
@@ -24,7 +24,7 @@ data class LpsBorrowingHistoryDetailsUiModel(
     )
 
     data class Breakdown(
-        val items: ItemCollection
+        val items: ImmutableList
     ) {
         data class LabelWithValue(
             val label: DisplayText,
@@ -41,7 +41,7 @@ data class LpsBorrowingHistoryDetailsUiModel(
      * The link list and the button agreement are independent, and either may be null.
      */
     data class AgreementsUiModel(
-        val agreementsWithLinks: ItemCollection? = null,
+        val agreementsWithLinks: ImmutableList? = null,
         val agreementWithButton: Agreement? = null
     )
 

@@ -2,7 +2,7 @@ package co.fentetia.atlas.lps.presentation.consentreview.di
 
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorFactory
 import co.fentetia.common.errorhandling.presentation.navigation.Factory_Impl
 import ns.Factory
@@ -23,7 +23,7 @@ class DocumentConsentReviewModule_Companion_ProvideActionableErrorNavigatorFacto
     override fun get(): Any {
         // These casts throw ClassCastException if a provider holds an object of another type.
         val activity: FragmentActivity = this.activityProvider.get() as FragmentActivity
-        val lifecycleOwner: c0_2 = this.lifecycleOwnerProvider.get() as c0_2
+        val lifecycleOwner: LifecycleOwner = this.lifecycleOwnerProvider.get() as LifecycleOwner
         val navigatorFactory: ActionableErrorNavigatorFactory =
             this.navigatorFactoryProvider.get() as ActionableErrorNavigatorFactory
         // The navigator works on the activity's own fragment manager

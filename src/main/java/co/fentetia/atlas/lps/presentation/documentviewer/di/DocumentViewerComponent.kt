@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.presentation.documentviewer.di
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
 import co.fentetia.atlas.lps.presentation.documentviewer.presentation.DocumentViewerActivity
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.AppScope
@@ -35,7 +35,7 @@ interface DocumentViewerComponent {
       @BindsInstance
       navigationActivity: DocumentViewerActivity,
       @BindsInstance
-      lifecycle: w_2
+      lifecycle: Lifecycle
     ): DocumentViewerComponent
   }
 

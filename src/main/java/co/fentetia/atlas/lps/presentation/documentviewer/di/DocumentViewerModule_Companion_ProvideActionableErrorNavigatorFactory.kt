@@ -1,7 +1,7 @@
 package co.fentetia.atlas.lps.presentation.documentviewer.di
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorFactory
 import co.fentetia.common.errorhandling.presentation.navigation.Factory_Impl
 import ns.d_2
@@ -19,7 +19,7 @@ class DocumentViewerModule_Companion_ProvideActionableErrorNavigatorFactory(
    */
   override fun get(): Any {
     val activity = activityProvider.get() as FragmentActivity
-    val lifecycleOwner = lifecycleOwnerProvider.get() as c0_2
+    val lifecycleOwner = lifecycleOwnerProvider.get() as LifecycleOwner
     val factory = factoryProvider.get() as ActionableErrorNavigatorFactory
     val supportFragmentManager = activity.supportFragmentManager
     return (factory as Factory_Impl).create(supportFragmentManager, lifecycleOwner)

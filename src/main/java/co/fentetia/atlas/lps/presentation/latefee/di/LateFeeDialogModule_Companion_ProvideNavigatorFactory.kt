@@ -1,7 +1,7 @@
 package co.fentetia.atlas.lps.presentation.latefee.di
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorFactory
 import co.fentetia.common.errorhandling.presentation.navigation.Factory_Impl
 import ns.Factory
@@ -27,7 +27,7 @@ class LateFeeDialogModule_Companion_ProvideNavigatorFactory(
     // Must yield a FragmentActivity or the cast throws. The navigator uses its
     // supportFragmentManager.
     val activity = fragmentManagerProvider.get() as FragmentActivity
-    val lifecycleOwner = lifecycleOwnerProvider.get() as c0_2
+    val lifecycleOwner = lifecycleOwnerProvider.get() as LifecycleOwner
     // The return casts this to Factory_Impl, so any other ActionableErrorNavigatorFactory throws
     // ClassCastException.
     val navigatorFactory = navigatorFactoryProvider.get() as ActionableErrorNavigatorFactory

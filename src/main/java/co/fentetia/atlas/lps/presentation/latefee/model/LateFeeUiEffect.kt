@@ -6,7 +6,7 @@ import co.fentetia.atlas.lps.core.domain.usecase.CashInDestination
  * One-shot effects for the dialog. Being sealed, a when expression over them must cover every
  * case.
  */
-internal sealed interface LateFeeUiEffect {
+sealed interface LateFeeUiEffect {
     /** Navigate to a cash-in destination. */
     data class NavigationEvent(val event: CashInDestination) : LateFeeUiEffect
 

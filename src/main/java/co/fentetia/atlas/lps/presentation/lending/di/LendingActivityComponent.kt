@@ -1,7 +1,7 @@
 package co.fentetia.atlas.lps.presentation.lending.di
 
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.w_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import co.fentetia.atlas.lps.presentation.lending.LendingActivity
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
 import co.fentetia.common.mvvm.di.ActivityScopedViewModelProviderModule
@@ -45,8 +45,8 @@ interface LendingActivityComponent {
         fun create(
             @BindsInstance lendingActivity: LendingActivity,
             @BindsInstance activity: LendingActivity,
-            @BindsInstance lifecycle: w_2,
-            @BindsInstance fragmentManager: o1_2,
+            @BindsInstance lifecycle: Lifecycle,
+            @BindsInstance fragmentManager: FragmentManager,
         ): LendingActivityComponent
     }
 }

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.presentation.linedetails.model
 
-import collections.ItemCollection
+import kotlinx.collections.immutable.ImmutableList
 import co.fentetia.m3.theme.models.DisplayText
 
 data class LpsLineDetailsEmptyStateUiModel(
@@ -16,7 +16,7 @@ data class LpsLineDetailsEmptyStateUiModel(
      */
     data class BorrowingHistorySectionUiModel(
         val title: DisplayText,
-        val items: ItemCollection,
+        val items: ImmutableList,
         val fullHistoryActionLink: DisplayText,
         val isVisible: Boolean,
     )

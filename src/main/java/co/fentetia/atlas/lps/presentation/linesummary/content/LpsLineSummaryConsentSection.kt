@@ -21,7 +21,7 @@ import co.fentetia.m3.theme.models.TalaTextColor
 import co.fentetia.m3.theme.models.TalaTextStyle
 import co.fentetia.m3.theme.models.TextWithLinkUIState
 import co.fentetia.m3.theme.spacerDimensions
-import d30.c_2
+import kotlinx.collections.immutable.ImmutableList
 import g30.b_2
 
 @Composable
@@ -44,7 +44,7 @@ fun LpsLineSummaryConsentSection(
 
 @Composable
 fun Checkboxes(
-    items: c_2<LpsLineSummaryUiModel.ConsentUiModel.CheckboxesConsentUi.Item>,
+    items: ImmutableList<LpsLineSummaryUiModel.ConsentUiModel.CheckboxesConsentUi.Item>,
     uiActions: LpsLineSummaryUiActions,
     uiState: LpsLineSummaryUiState,
     modifier: Modifier = Modifier,

@@ -4,8 +4,8 @@ import co.fentetia.m3.theme.models.DisplayText
 import co.fentetia.m3.theme.models.EmptyDisplayText
 import co.fentetia.m3.theme.models.TalaTextColor
 import co.fentetia.m3.theme.models.TalaTextStyle
-import collection.ItemCollection
-import collectionutil.emptyItemCollection
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * With all defaults this is an empty model whose consent is a checkbox variant with no items and
@@ -47,11 +47,11 @@ data class LpsLineSummaryUiModel(
         val numberOfItems: Int
 
         data class CheckboxesConsentUi(
-            val items: ItemCollection<Item> = emptyItemCollection(),
+            val items: ImmutableList<Item> = persistentListOf(),
         ) : ConsentUiModel {
             data class Item(
                 val fullText: DisplayText = EmptyDisplayText,
-                val links: ItemCollection<LinkTag> = emptyItemCollection(),
+                val links: ImmutableList<LinkTag> = persistentListOf(),
             ) {
                 data class LinkTag(
                     val tag: String,

@@ -5,7 +5,7 @@ import co.fentetia.atlas.lps.core.domain.model.LpsAccount
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetAccountUseCase
 import co.fentetia.atlas.lps.presentation.linesummary.model.LpsLineSummaryData
 import co.fentetia.atlas.lps.presentation.linesummary.usecase.LpsLineSummaryDataRetrieverUseCase.Result
-import co.fentetia.atlas.lps.presentation.offerselection.usecase.TotalAmountCalculationUseCase
+import co.fentetia.atlas.lps.domain.usecase.TotalAmountCalculationUseCase
 import co.fentetia.common.core.data.network.NetworkResult
 import co.fentetia.common.core.domain.models.Money
 import com.squareup.anvil.annotations.ContributesBinding

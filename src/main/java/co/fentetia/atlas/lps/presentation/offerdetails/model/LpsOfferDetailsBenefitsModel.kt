@@ -1,7 +1,7 @@
 package co.fentetia.atlas.lps.presentation.offerdetails.model
 
 import android.content.res.Resources
-import strings.StringRes
+import androidx.annotation.StringRes
 
 data class LpsOfferDetailsBenefitsModel(
     val items: List<String>

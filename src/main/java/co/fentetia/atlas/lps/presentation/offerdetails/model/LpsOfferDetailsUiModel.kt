@@ -2,7 +2,7 @@ package co.fentetia.atlas.lps.presentation.offerdetails.model
 
 import co.fentetia.m3.theme.elements.TalaIconResource
 import co.fentetia.m3.theme.models.DisplayText
-import d30.c
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * The three style flags default to false, so callers opt in to each one.
@@ -14,7 +14,7 @@ data class LpsOfferDetailsUiModel(
     val subTitleRes: Int,
     val cardTitleRes: Int,
     val continueButtonRes: Int,
-    val items: c,
+    val items: ImmutableList,
     val usesBoldStyle: Boolean = false,
     val showSubTitle: Boolean = false,
     val hasBullets: Boolean = false,

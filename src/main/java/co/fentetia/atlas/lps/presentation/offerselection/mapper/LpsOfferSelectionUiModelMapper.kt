@@ -3,4 +3,4 @@ package co.fentetia.atlas.lps.presentation.offerselection.mapper
 /**
  * Anvil binds LpsOfferSelectionUiModelMapperImpl to this type in the activity scope.
  */
-internal interface LpsOfferSelectionUiModelMapper
+interface LpsOfferSelectionUiModelMapper

@@ -14,7 +14,7 @@ import com.squareup.anvil.annotations.ContributesBinding
     boundType = LpsOfferSelectionUiModelMapper::class,
     scope = ActivityScope::class,
 )
-internal class LpsOfferSelectionUiModelMapperImpl(
+class LpsOfferSelectionUiModelMapperImpl(
     internal val resourceResolver: StringResourceResolver,
     internal val offerSelectionConfig: LpsOfferSelectionUiConfig,
     private val localeManager: LocaleManager,

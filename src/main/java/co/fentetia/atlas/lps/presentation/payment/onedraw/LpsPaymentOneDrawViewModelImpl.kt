@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import mapper.LpsUiModelMapper
-import validation.LpsValidatePaymentAmountUseCase
+import co.fentetia.atlas.lps.domain.usecase.LpsValidatePaymentAmountUseCase
 
 class LpsPaymentOneDrawViewModelImpl @Inject constructor(
     private val errorNavigator: ActionableErrorNavigator,

@@ -5,7 +5,7 @@ import formatting.format
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import visibility.setVisible
+import co.fentetia.common.utils.presentation.setVisible
 import co.fentetia.atlas.lps.presentation.savings.DueDateFormatter
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.dialogs.SafelyDisplayedBottomSheetDialogFragment

@@ -7,7 +7,7 @@ import co.fentetia.atlas.lps.core.domain.usecase.LpsPaymentUseCase
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.mvvm.EventChannel
-import co.fentetia.common.presentation.rx.withProgress
+import co.fentetia.common.mvvm.ext.withProgress
 import co.fentetia.common.utilities.logger.Logger
 import java.util.Date
 import javax.inject.Inject
@@ -44,7 +44,7 @@ internal class LpsSelectPaymentAmountViewModelImpl @Inject constructor(
      */
     private fun Money.truncateToMajorUnit(): Money {
         val baseAmount = this.majorUnitAmount.toInt()
-        return Money.fromMajorUnit(baseAmount, this.currency)
+        return Money.fromMajorUnit(baseAmount.toDouble(), this.currency)
     }
 
     private fun updateSavingsState(dueDate: Date) {

@@ -33,7 +33,7 @@ internal object LpsRepaymentAmountInputValidator {
                 val baseUnit = parseDecimal(amount) ?: Decimal.ZERO
                 // For example, "12.5" with a multiplier of 100 becomes 1250 minor units.
                 val amountInMinorUnits =
-                    baseUnit.multiply(Decimal.fromInt(currency.multiplier)).longValue()
+                    baseUnit.multiply(Decimal.fromInt(currency.multiplier)).toLong()
 
                 return Money.fromMinorUnit(amountInMinorUnits, currency)
             }

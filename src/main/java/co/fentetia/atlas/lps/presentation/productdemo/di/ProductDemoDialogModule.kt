@@ -6,4 +6,4 @@ import dagger.Module
  * Declares no bindings; it only fills the subcomponent's modules list.
  */
 @Module
-internal interface ProductDemoDialogModule
+interface ProductDemoDialogModule

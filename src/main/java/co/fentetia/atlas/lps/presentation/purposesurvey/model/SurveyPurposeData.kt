@@ -6,7 +6,7 @@ import co.fentetia.atlas.survey.domain.model.Question
  * These questions use the domain Question type, not SurveyPurposePage.Question, and sit beside the
  * page built for display.
  */
-internal data class SurveyPurposeData(
+data class SurveyPurposeData(
   val purposePage: SurveyPurposePage,
   val questions: List<Question>
 )

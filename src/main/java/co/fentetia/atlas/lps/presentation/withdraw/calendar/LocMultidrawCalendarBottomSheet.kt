@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import databinding.LocMultidrawCalendarBottomSheetBinding
 import javax.inject.Inject
-import views.setTextOrHide
+import co.fentetia.view.extension.setTextOrHide
 
 internal class LocMultidrawCalendarBottomSheet :
     SafelyDisplayedBottomSheetDialogFragment(),

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.presentation.withdraw.calendar
 
-import usecase.GetDaysUseCase
+import co.fentetia.calendar.domain.GetDaysUseCase
 import co.fentetia.atlas.lps.core.data.local.LpsStorage
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -15,8 +15,8 @@ import co.fentetia.utilities.DateFormats
 import co.fentetia.utilities.DateUtils
 import co.fentetia.utilities.DisplayFormat
 import strings.StringRes2
-import analytics.Analytics
-import resources.StringResourceResolver
+import co.fentetia.analytics.Analytics
+import co.fentetia.views.resourceresolver.StringResourceResolver
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject

@@ -14,12 +14,12 @@ import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.utilities.DateFormats
 import co.fentetia.utilities.DisplayFormat
 
-import home.HomeNavigator
+import co.fentetia.navigation.presentation.HomeNavigator
 import co.fentetia.atlas.lps.core.data.local.LpsStorage
-import analytics.Analytics
+import co.fentetia.analytics.Analytics
 import formatting.DateFormatter
-import resources.StringResourceResolver
-import strings.StringRes
+import co.fentetia.views.resourceresolver.StringResourceResolver
+import androidx.annotation.StringRes
 
 import java.util.Date
 

@@ -3,7 +3,7 @@ package co.fentetia.atlas.lps.presentation.withdraw.purpose
 import androidx.compose.runtime.internal.StabilityInferred
 import co.fentetia.utilities.view.setDebounceClickListener
 import databinding.SurveyPurposeItemBinding
-import viewholder.BaseViewHolder
+import co.fentetia.baselistadapter.BaseViewHolder
 
 @StabilityInferred(parameters = 0)
 class SurveyPurposeViewHolder(

@@ -2,7 +2,7 @@ package co.fentetia.atlas.lps.presentation.withdraw.selectamount
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import co.fentetia.atlas.android.core.utilities.Logger
+import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.atlas.lps.core.R
 import co.fentetia.atlas.lps.core.data.LpsRepository
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
@@ -21,8 +21,8 @@ import lpsstrings.StringRes
 import moneyformat.toDisplayString
 import multidraw.LpsMultiplierAmountRetriever
 import co.fentetia.atlas.lps.core.data.local.LpsStorage
-import stringresolver.StringResourceResolver
-import tracking.Analytics
+import co.fentetia.views.resourceresolver.StringResourceResolver
+import co.fentetia.analytics.Analytics
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -33,7 +33,7 @@ import databinding.ChecklistItemBinding
 import databinding.LocMultidrawSummaryBinding
 import dialogs.DialogUtils
 import javax.inject.Inject
-import money.MoneyFormatter
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter
 import numbers.AmountConverter
 import res.Strings
 import res.ViewIds

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.fentetia.atlas.android.core.common.presentation.rx.observeOnUi
 import co.fentetia.atlas.android.core.common.presentation.rx.subscribeOnIo
-import co.fentetia.atlas.android.core.utilities.Logger
+import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.atlas.lps.core.CashoutFlow
 import co.fentetia.atlas.lps.core.data.LpsRepository
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
@@ -20,9 +20,9 @@ import co.fentetia.common.mvvm.EventChannel
 import co.fentetia.common.presentation.rx.withLoading
 import co.fentetia.common.utilities.logger.Logger as CommonLogger
 import security.SecuritySettings
-import analytics.Analytics
-import webview.WebViewNavigator
-import privacy.PrivacyPolicyUrl
+import co.fentetia.analytics.Analytics
+import co.fentetia.navigation.presentation.WebViewNavigator
+import co.fentetia.atlas.urls.PrivacyPolicyUrl
 import extensions.ignoreResult
 import java.util.Date
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package co.fentetia.lps.core.data.network.mapper
 
 import co.fentetia.common.core.domain.exceptions.InvalidResponseException
 import co.fentetia.common.utilities.logger.Logger
-import co.fentetia.lps.core.data.network.model.response.AccountDataResponse
+import co.fentetia.atlas.lps.core.data.network.model.response.AccountDataResponse
 import co.fentetia.lps.core.data.network.model.response.AccountResponse
 import co.fentetia.lps.core.data.network.model.response.Alerts
 import co.fentetia.lps.core.data.network.model.response.AmountWithIsoCodeResponse

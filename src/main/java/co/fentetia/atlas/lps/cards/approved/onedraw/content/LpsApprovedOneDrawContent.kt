@@ -23,7 +23,7 @@ import co.fentetia.common.core.domain.models.Money
 import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.theme.Theme
-import co.fentetia.theme.TalaComposeTheme
+import co.fentetia.m3.theme.TalaComposeTheme
 
 /**
  * Approved one-draw card content: top image, title, optional amount and a borrow button.

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.cards.approved.onedraw.model
 
-import formatting.MoneyFormatter
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter
 
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Immutable

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.cards.approved.onedraw.usecase
 
-import analytics.Analytics
+import co.fentetia.analytics.Analytics
 import db.SecuritySettings
 import di.ActivityScope
 import events.viewLoanOfferAcceptedEvent

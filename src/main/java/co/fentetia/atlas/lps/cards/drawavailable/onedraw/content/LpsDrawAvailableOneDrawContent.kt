@@ -8,7 +8,7 @@ import co.fentetia.atlas.lps.cards.drawavailable.onedraw.model.LpsDrawAvailableO
 import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.theme.Theme
-import co.fentetia.theme.TalaComposeTheme
+import co.fentetia.m3.theme.TalaComposeTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

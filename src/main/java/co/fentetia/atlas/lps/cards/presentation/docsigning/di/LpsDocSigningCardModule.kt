@@ -7,4 +7,4 @@ import dagger.Module
  * contribution.
  */
 @Module
-internal interface LpsDocSigningCardModule
+interface LpsDocSigningCardModule

@@ -11,7 +11,7 @@ class AccountV3Mapper_Factory : d_2<AccountV3Mapper> {
             productTypeMapper = ProductTypeMapper(),
             coverSheetInfoMapper = CoverSheetInfoMapperImpl(),
             accumulatedAmountsMapper = AccumulatedAmountsMapper_Factory.get(),
-            dateStringMapper = DateStringMapper_Factory.instance.get()
+            dateStringMapper = DateStringMapper_Factory.get()
         )
     }
 

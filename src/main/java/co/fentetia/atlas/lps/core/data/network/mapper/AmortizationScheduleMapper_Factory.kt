@@ -5,7 +5,7 @@ import ns.d_2
 class AmortizationScheduleMapper_Factory : d_2<AmortizationScheduleMapper> {
 
     override fun get(): AmortizationScheduleMapper {
-        return create(dateStringMapper = DateStringMapper_Factory.instance.get())
+        return create(dateStringMapper = DateStringMapper_Factory.get())
     }
 
     /**

@@ -30,7 +30,7 @@ class CreditLineTermSummaryMapper(
                 )
                 // amountMultiplier counts major units, so 5 means five whole units of the injected
                 // currency.
-                CreditLineTermSummary(Money.fromMajorUnit(amountMultiplier, currency), type)
+                CreditLineTermSummary(Money.fromMajorUnit(amountMultiplier.toDouble(), currency), type)
             } catch (e: IllegalArgumentException) {
                 // A NumberFormatException from toLong is also wrapped here, since it is an
                 // IllegalArgumentException.

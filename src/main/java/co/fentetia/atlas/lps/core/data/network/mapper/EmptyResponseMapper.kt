@@ -2,7 +2,7 @@ package co.fentetia.atlas.lps.core.data.network.mapper
 
 import co.fentetia.common.core.data.mappers.DataToDomainMapper
 
-internal class EmptyResponseMapper : DataToDomainMapper<Any, Unit> {
+class EmptyResponseMapper : DataToDomainMapper<Any, Unit> {
     /**
      * Discards any input, whatever its contents, and always returns Unit.
      */

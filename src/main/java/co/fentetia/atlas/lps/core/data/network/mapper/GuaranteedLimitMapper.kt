@@ -14,7 +14,7 @@ class GuaranteedLimitMapper @Inject constructor() : DataToDomainMapper<Guarantee
         val maxDaysPastDue: Int? = input.data?.maxDaysPastDue
         requireNotNull(value = input.data) { "guaranteed response data should not be null" }
         GuaranteedLimit(
-            maxDaysPastDue = maxDaysPastDue
+            maxDaysPastDue = requireNotNull(maxDaysPastDue)
         )
     } catch (exception: Exception) {
         // Every failure, including null data, surfaces as InvalidResponseException. The original

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.core.presentation.borrowinghistory.adapter
 
-import viewholder.BaseViewHolder
+import co.fentetia.baselistadapter.BaseViewHolder
 import androidx.core.content.ContextCompat
 import co.fentetia.atlas.lps.core.domain.model.LpsBorrowingHistory
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter

@@ -3,4 +3,4 @@ package co.fentetia.atlas.lps.presentation.consentreview.domain.usecase
 /**
  * Declares no members; execute is defined only on ConsentDrawUseCaseImpl.
  */
-internal interface ConsentDrawUseCase
+interface ConsentDrawUseCase

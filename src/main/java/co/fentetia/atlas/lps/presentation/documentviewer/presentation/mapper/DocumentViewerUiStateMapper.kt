@@ -3,4 +3,4 @@ package co.fentetia.atlas.lps.presentation.documentviewer.presentation.mapper
 /**
  * Marker type bound by injection. mapToUiState lives on the implementation.
  */
-internal interface DocumentViewerUiStateMapper
+interface DocumentViewerUiStateMapper

@@ -1,8 +1,8 @@
 package co.fentetia.atlas.lps.presentation.installments.creditdetails.di
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.CreditDetailsActivity
 import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.CreditDetailsFragment
 import co.fentetia.common.mvvm.di.ActivityScopedViewModelProviderModule
@@ -35,8 +35,8 @@ interface CreditDetailsComponent {
         // lifecycle.
         fun create(
             activity: FragmentActivity,
-            lifecycleOwner: c0_2,
-            lifecycle: w_2,
+            lifecycleOwner: LifecycleOwner,
+            lifecycle: Lifecycle,
         ): CreditDetailsComponent
     }
 

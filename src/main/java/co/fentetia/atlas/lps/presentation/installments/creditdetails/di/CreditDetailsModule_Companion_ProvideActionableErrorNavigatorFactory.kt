@@ -1,7 +1,7 @@
 package co.fentetia.atlas.lps.presentation.installments.creditdetails.di
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorFactory
 import co.fentetia.common.errorhandling.presentation.navigation.Factory_Impl
 import ns.Factory
@@ -14,11 +14,11 @@ import ns.Provider
  */
 class CreditDetailsModule_Companion_ProvideActionableErrorNavigatorFactory(
   activityProvider: InstanceFactory<FragmentActivity>,
-  lifecycleOwnerProvider: InstanceFactory<c0_2>,
+  lifecycleOwnerProvider: InstanceFactory<LifecycleOwner>,
   @JvmField val factoryProvider: Provider<ActionableErrorNavigatorFactory>,
 ) : Factory<Any> {
   @JvmField val activityProvider: Provider<FragmentActivity> = activityProvider
-  @JvmField val lifecycleOwnerProvider: Provider<c0_2> = lifecycleOwnerProvider
+  @JvmField val lifecycleOwnerProvider: Provider<LifecycleOwner> = lifecycleOwnerProvider
 
   /**
    * Each call reads all three providers and creates a new navigator. factoryProvider must supply a

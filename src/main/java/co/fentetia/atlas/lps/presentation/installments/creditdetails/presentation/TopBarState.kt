@@ -3,7 +3,7 @@ package co.fentetia.atlas.lps.presentation.installments.creditdetails.presentati
 /**
  * Internal, so only this module can create or read it.
  */
-internal data class TopBarState(
+data class TopBarState(
     val title: String,
     val isCloseButtonVisible: Boolean,
 )

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.lps.presentation.installments.withdrawal.di
 
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
 
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.LpsInstallmentsWithdrawalActivity
 import co.fentetia.dagger.scopes.ActivityScope
@@ -32,7 +32,7 @@ interface InstallmentsWithdrawalComponent {
         fun create(
             @BindsInstance activity: LpsInstallmentsWithdrawalActivity,
             @BindsInstance activityContext: LpsInstallmentsWithdrawalActivity,
-            @BindsInstance lifecycle: w_2,
+            @BindsInstance lifecycle: Lifecycle,
             @BindsInstance fragmentManager: FragmentManager,
         ): InstallmentsWithdrawalComponent
     }

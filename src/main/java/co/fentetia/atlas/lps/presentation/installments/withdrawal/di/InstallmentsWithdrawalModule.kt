@@ -1,7 +1,7 @@
 package co.fentetia.atlas.lps.presentation.installments.withdrawal.di
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner
 
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorFactory
@@ -19,7 +19,7 @@ interface InstallmentsWithdrawalModule {
         @Provides
         fun provideActionableErrorNavigator(
             activity: FragmentActivity,
-            lifecycleOwner: c0_2,
+            lifecycleOwner: LifecycleOwner,
             factory: ActionableErrorNavigatorFactory,
         ): ActionableErrorNavigator = factory.createNavigator(activity.supportFragmentManager, lifecycleOwner)
     }

@@ -2,7 +2,7 @@ package co.fentetia.atlas.lps.presentation.installments.withdrawal.di
 
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner
 
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorFactory
@@ -17,11 +17,11 @@ import ns.i_2
  */
 class InstallmentsWithdrawalModule_Companion_ProvideActionableErrorNavigatorFactory(
     activityProvider: e_2<FragmentActivity>,
-    lifecycleOwnerProvider: e_2<c0_2>,
+    lifecycleOwnerProvider: e_2<LifecycleOwner>,
     factoryProvider: i_2<ActionableErrorNavigatorFactory>,
 ) : d_2<ActionableErrorNavigator> {
     private val activityProvider: i_2<FragmentActivity> = activityProvider
-    private val lifecycleOwnerProvider: i_2<c0_2> = lifecycleOwnerProvider
+    private val lifecycleOwnerProvider: i_2<LifecycleOwner> = lifecycleOwnerProvider
     private val factoryProvider: i_2<ActionableErrorNavigatorFactory> = factoryProvider
 
     /**

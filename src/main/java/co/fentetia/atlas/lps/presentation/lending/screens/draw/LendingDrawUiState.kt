@@ -4,7 +4,7 @@ import co.fentetia.atlas.lps.presentation.lending.screens.shared.model.LendingAm
 import co.fentetia.components.calendar2.model.TalaCalendarV2State
 import co.fentetia.m3.theme.models.DisplayText
 import co.fentetia.m3.theme.models.ResourceDisplayText
-import d30.c_2
+import kotlinx.collections.immutable.ImmutableList
 import d30.g_2
 import java.time.DayOfWeek
 import java.util.Date
@@ -15,7 +15,7 @@ import app.work.v_2
  * selected.
  */
 data class LendingDrawUiState(
-    val sections: c_2<Section>,
+    val sections: ImmutableList<Section>,
     val selectedDate: Date?,
 ) {
     /**
@@ -60,7 +60,7 @@ data class LendingDrawUiState(
          * text.
          */
         data class Breakdown(
-            val rows: c_2<LoanBreakdownRow>,
+            val rows: ImmutableList<LoanBreakdownRow>,
             val isLoading: Boolean,
             val supportingText: DisplayText?,
         ) : Section {

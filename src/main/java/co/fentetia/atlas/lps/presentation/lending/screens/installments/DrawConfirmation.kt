@@ -7,7 +7,7 @@ import java.util.Date
 /**
  * cycleCount is nullable, while amount, date and cadence are always required.
  */
-internal data class DrawConfirmation(
+data class DrawConfirmation(
     val amount: Money,
     val selectedDate: Date,
     val cadence: InstallmentsCadence,

@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.common.core.data.network.NetworkResult
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.utilities.logger.Logger
-import co.fentetia.lps.core.data.LpsRepository
+import co.fentetia.atlas.lps.core.data.LpsRepository
 import co.fentetia.atlas.lps.core.data.local.LpsStorage
 import co.fentetia.lps.core.presentation.amplitude.lpsExitProperty
 import co.fentetia.navigation.lps.LpsOnboardingNavigator

@@ -15,7 +15,7 @@ import co.fentetia.atlas.lps.cards.LpsCardContentView
 import co.fentetia.lps.common.ui.home.cards.LpsPaymentFlowListener
 import co.fentetia.lps.core.domain.model.AccountStatus
 import co.fentetia.uikit.extensions.bindText
-import co.fentetia.uikit.extensions.findActivity
+import co.fentetia.view.extension.findActivity
 import co.fentetia.utilities.view.setOnDebounceClickListener
 import javax.inject.Inject
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.common.core.data.network.NetworkResult
 import co.fentetia.common.utilities.logger.Logger
-import co.fentetia.lps.core.data.LpsRepository
+import co.fentetia.atlas.lps.core.data.LpsRepository
 import co.fentetia.atlas.lps.core.data.local.LpsStorage
 import co.fentetia.lps.core.domain.model.AccountStatus
 import co.fentetia.lps.core.domain.model.LpsAccount

@@ -8,7 +8,7 @@ import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.lending.ui.databinding.LpsDataRescoringCardBinding
-import co.fentetia.lending.ui.di.component.lps.cards.home.LpsCardComponent
+import co.fentetia.atlas.lps.cards.lpscard.LpsCardComponent
 import co.fentetia.atlas.lps.cards.LpsCardContentView
 import javax.inject.Inject
 

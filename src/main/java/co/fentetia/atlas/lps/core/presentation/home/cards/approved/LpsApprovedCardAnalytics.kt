@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.core.presentation.home.cards.approved
 
-import analytics.AmplitudeAnalytics
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.atlas.lps.core.presentation.amplitude.exitValue
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.core.presentation.home.cards.approved
 
-import analytics.AmplitudeAnalytics
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.fentetia.analytics.braze.BrazeUserTracker
@@ -10,7 +10,7 @@ import co.fentetia.atlas.lps.core.domain.model.LpsAccount
 import co.fentetia.atlas.lps.core.presentation.amplitude.exitValue
 import co.fentetia.common.core.data.network.NetworkResult
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.mvvm.NavigationEvent
 import co.fentetia.common.utilities.logger.Logger
 import javax.inject.Inject

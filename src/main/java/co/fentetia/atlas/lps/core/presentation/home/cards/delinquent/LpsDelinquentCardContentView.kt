@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
-import cardview.BaseCardView
+import co.fentetia.legacy.cardviews.BaseCardView
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.common.core.presentation.utils.moneyformatter.formatAmount
 import co.fentetia.common.mvvm.ext.observe

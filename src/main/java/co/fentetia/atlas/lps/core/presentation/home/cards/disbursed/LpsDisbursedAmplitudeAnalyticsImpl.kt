@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.core.presentation.home.cards.disbursed
 
-import analytics.AmplitudeAnalytics
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import javax.inject.Inject
 
 private const val LPS_DISBURSED_STATE = "Home Card: DrawAvailable State"

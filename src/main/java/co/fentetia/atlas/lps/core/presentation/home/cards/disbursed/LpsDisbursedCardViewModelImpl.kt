@@ -3,7 +3,7 @@ package co.fentetia.atlas.lps.core.presentation.home.cards.disbursed
 import androidx.lifecycle.MutableLiveData
 import co.fentetia.atlas.android.core.common.presentation.rx.observeOnUi
 import co.fentetia.atlas.android.core.common.presentation.rx.subscribeOnIo
-import co.fentetia.atlas.lps.core.domain.usecase.PollLpsAccountUseCase
+import co.fentetia.atlas.lps.cards.domain.usecase.PollLpsAccountUseCase
 import co.fentetia.common.utilities.logger.Logger
 import java.util.Date
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.core.presentation.home.cards.drawavailable
 
-import analytics.AmplitudeAnalytics
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import javax.inject.Inject
 
 internal class LpsDrawAvailableAmplitudeAnalyticsImpl @Inject constructor() :

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import buttons.applyStyle
-import cards.BaseCardView
+import co.fentetia.legacy.cardviews.BaseCardView
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.common.core.presentation.utils.moneyformatter.format
 import co.fentetia.common.mvvm.ext.observe

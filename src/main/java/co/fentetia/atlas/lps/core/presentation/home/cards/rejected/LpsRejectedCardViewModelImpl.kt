@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.core.presentation.home.cards.rejected
 
-import analytics.AmplitudeAnalytics
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.fentetia.atlas.lps.core.data.LpsRepository

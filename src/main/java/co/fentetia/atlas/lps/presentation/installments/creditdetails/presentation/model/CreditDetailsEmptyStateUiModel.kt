@@ -1,7 +1,7 @@
 package co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.model
 
 import co.fentetia.m3.theme.models.DisplayText
-import d30.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * As data classes, states with equal fields compare equal. Use copy() to change a single field.
@@ -23,7 +23,7 @@ data class CreditDetailsEmptyStateUiModel(
      */
     data class BorrowingHistorySectionUiModel(
         val title: DisplayText,
-        val items: c_2,
+        val items: ImmutableList,
         val fullHistoryActionLink: DisplayText,
         val isVisible: Boolean
     )

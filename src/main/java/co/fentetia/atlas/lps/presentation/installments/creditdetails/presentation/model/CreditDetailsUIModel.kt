@@ -3,7 +3,7 @@ package co.fentetia.atlas.lps.presentation.installments.creditdetails.presentati
 import co.fentetia.atlas.lps.presentation.installments.shared.presentation.model.InstallmentsLoanStatusTagType
 import co.fentetia.components.stepper.StepperState
 import co.fentetia.m3.theme.models.DisplayText
-import collections.ItemCollection
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Being a data class, equality and copy() cover every section, so changing any one field yields a
@@ -36,20 +36,20 @@ data class CreditDetailsUIModel(
     data class PaymentPlanSectionUiModel(
         val title: DisplayText,
         val stepperState: StepperState,
-        val items: ItemCollection,
+        val items: ImmutableList,
         val isStepperVisible: Boolean,
     )
 
     data class EarlyPaymentSectionUiModel(
         val title: DisplayText,
         val subtitle: DisplayText,
-        val items: ItemCollection,
+        val items: ImmutableList,
         val learnMoreActionLink: DisplayText?,
     )
 
     data class ActivitySectionUiModel(
         val title: DisplayText,
-        val items: ItemCollection,
+        val items: ImmutableList,
     )
 
     /**
@@ -57,7 +57,7 @@ data class CreditDetailsUIModel(
      */
     data class CreditDetailsSectionUiModel(
         val title: DisplayText,
-        val items: ItemCollection,
+        val items: ImmutableList,
         val seeAgreementActionLink: DisplayText,
         val seeCoverSheetLink: DisplayText?,
         val isLastSection: Boolean,
@@ -69,7 +69,7 @@ data class CreditDetailsUIModel(
      */
     data class BorrowingHistorySectionUiModel(
         val title: DisplayText,
-        val items: ItemCollection,
+        val items: ImmutableList,
         val fullHistoryActionLink: DisplayText,
         val isVisible: Boolean,
     )

@@ -24,7 +24,7 @@ import co.fentetia.m3.theme.elements.TalaSpacer
 import co.fentetia.m3.theme.elements.TalaSurface
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.util.modifier.debugTestTag
-import d30.c_2
+import kotlinx.collections.immutable.ImmutableList
 import mx.com.tala.R
 
 @Composable
@@ -76,7 +76,7 @@ fun MainBorrowingHistoryContent(
 
 @Composable
 fun BorrowingHistoryList(
-    items: c_2<BorrowingHistoryUiState.Item>,
+    items: ImmutableList<BorrowingHistoryUiState.Item>,
     onClick: (BorrowingHistoryUiState.Item) -> Unit,
     modifier: Modifier = Modifier
 ) {

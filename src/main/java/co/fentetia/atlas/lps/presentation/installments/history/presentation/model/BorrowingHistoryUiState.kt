@@ -7,9 +7,9 @@ import co.fentetia.m3.theme.elements.TalaIconResource
 import co.fentetia.m3.theme.models.DisplayText
 import co.fentetia.m3.theme.models.TalaTextColor
 
-import collectionutils.toItemCollection
+import kotlinx.collections.immutable.toImmutableList
 
-import itemcollection.ItemCollection
+import kotlinx.collections.immutable.ImmutableList
 
 sealed interface BorrowingHistoryUiState {
     data object Loading : BorrowingHistoryUiState
@@ -19,7 +19,7 @@ sealed interface BorrowingHistoryUiState {
      */
     @Immutable
     data class Loaded(
-        val items: ItemCollection<Item> = emptyList<Item>().toItemCollection(),
+        val items: ImmutableList<Item> = emptyList<Item>().toItemCollection(),
     ) : BorrowingHistoryUiState
 
     @Immutable

@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * Route for borrowing history screen
  */
 @Serializable
-internal data object BorrowingHistoryRoute : NavigationRoute
+data object BorrowingHistoryRoute : NavigationRoute

@@ -6,7 +6,7 @@ import co.fentetia.m3.theme.models.DisplayText
 /**
  * One review row; type identifies the row independently of its displayed title.
  */
-internal data class LoanReviewItem(
+data class LoanReviewItem(
     val type: LoanReviewItemType,
     val title: DisplayText,
     val icon: TalaIconResource

@@ -1,8 +1,8 @@
 package co.fentetia.atlas.lps.presentation.installments.review.presentation.model
 
-import d30.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Both defaults describe a state with no items and no loading indicator.
  */
-data class LoanReviewUiState(val items: c_2? = null, val isLoading: Boolean = false)
+data class LoanReviewUiState(val items: ImmutableList<LoanReviewItem>? = null, val isLoading: Boolean = false)

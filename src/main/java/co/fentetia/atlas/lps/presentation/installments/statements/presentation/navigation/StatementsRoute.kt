@@ -4,4 +4,4 @@ import co.fentetia.navigation.NavigationRoute
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data object StatementsRoute: NavigationRoute
+data object StatementsRoute: NavigationRoute

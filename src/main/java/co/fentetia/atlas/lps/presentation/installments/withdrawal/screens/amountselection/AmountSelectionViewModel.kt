@@ -7,7 +7,7 @@ import co.fentetia.atlas.producttour.domain.model.ProductTourType
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.navigation.NavigationRoute
 
-import kotlinx.coroutines.flow.l_2
+import kotlinx.coroutines.flow.StateFlow
 
 import streams.EffectStream
 import streams.ViewStateStream
@@ -20,7 +20,7 @@ abstract class AmountSelectionViewModel : ViewModel() {
     /**
      * Events come through a separate stream from getState and getEffects.
      */
-    abstract fun getEvents(): l_2
+    abstract fun getEvents(): StateFlow
     abstract fun getEffects(): EffectStream
 
     abstract fun onLoad()

@@ -190,7 +190,7 @@ private fun ContinueButton(onContinue: () -> Unit) {
 private fun ScreenContentPreview() {
     // Preview data covers five steps from 1000 to 5000 major units at 1000 apart. The selected
     // amount is amounts[2], which is 3000.
-    val amounts = listOf(1000, 2000, 3000, 4000, 5000).map { Money.fromMajorUnit(it, CURRENCY_MX) }
+    val amounts = listOf(1000, 2000, 3000, 4000, 5000).map { Money.fromMajorUnit(it.toDouble(), CURRENCY_MX) }
     val selectedAmount = amounts[2]
     val uiModel = OneDrawAmountSelectionUiModel(
         availableAmounts = amounts.toImmutableList(),

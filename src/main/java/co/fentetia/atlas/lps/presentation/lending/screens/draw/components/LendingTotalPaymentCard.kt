@@ -24,7 +24,7 @@ import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.DisplayText
 import co.fentetia.m3.theme.models.TalaTextColor
 
-import d30.c
+import kotlinx.collections.immutable.ImmutableList
 
 import i4.c0
 
@@ -37,7 +37,7 @@ import i4.c0
  */
 @Composable
 fun LendingTotalPaymentCard(
-    rows: c<LendingBreakdownRowUiModel>,
+    rows: ImmutableList<LendingBreakdownRowUiModel>,
     modifier: Modifier = Modifier,
     isLoading: Boolean = false,
     supportingText: DisplayText? = null,

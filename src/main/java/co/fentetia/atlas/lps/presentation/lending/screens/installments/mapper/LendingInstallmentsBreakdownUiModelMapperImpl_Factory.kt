@@ -9,7 +9,7 @@ import ns.d_2
  * Each get() builds a new mapper, taking the formatter and config from their factories at that
  * moment.
  */
-internal class LendingInstallmentsBreakdownUiModelMapperImpl_Factory(
+class LendingInstallmentsBreakdownUiModelMapperImpl_Factory(
   private val formatterProvider: LpsMoneyFormatterImpl_Factory,
   private val configProvider: LpsUiConfigModule_ProvideLendingBreakdownUiConfigFactory,
 ) : d_2<LendingInstallmentsBreakdownUiModelMapperImpl> {

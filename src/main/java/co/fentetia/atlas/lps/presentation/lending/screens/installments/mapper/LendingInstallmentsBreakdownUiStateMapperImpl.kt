@@ -28,7 +28,7 @@ import kotlinx.collections.immutable.toImmutableList
 import mx.com.tala.R
 
 @ContributesBinding(boundType = LendingInstallmentsBreakdownUiStateMapper::class, scope = ActivityScope::class)
-internal class LendingInstallmentsBreakdownUiStateMapperImpl @Inject constructor(
+class LendingInstallmentsBreakdownUiStateMapperImpl @Inject constructor(
     private val modelMapper: LendingInstallmentsBreakdownUiModelMapper,
 ) : LendingInstallmentsBreakdownUiStateMapper {
     /**

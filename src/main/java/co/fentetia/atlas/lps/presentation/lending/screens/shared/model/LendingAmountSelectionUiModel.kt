@@ -3,13 +3,13 @@ package co.fentetia.atlas.lps.presentation.lending.screens.shared.model
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.m3.theme.models.DisplayText
 
-import d30.ItemCollection
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * The mapper formats the max and min labels from the first and last available amounts.
  */
 data class LendingAmountSelectionUiModel(
-    val availableAmounts: ItemCollection<Money>,
+    val availableAmounts: ImmutableList<Money>,
     val selectedAmount: Money,
     val preSelectedAmountFormatted: DisplayText,
     val maxAmountLabel: DisplayText,

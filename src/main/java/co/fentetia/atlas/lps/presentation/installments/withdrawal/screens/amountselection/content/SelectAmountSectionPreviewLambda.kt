@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.amountselection.util.AmountScreenTestData
 import co.fentetia.m3.theme.defaultTalaSpacerDimensions
-import m3.formatAmount
+import co.fentetia.common.core.presentation.utils.moneyformatter.formatAmount
 
 private object SelectAmountSectionPreviewLambda {
     @Composable

@@ -16,7 +16,7 @@ import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.paymen
 import co.fentetia.m3.theme.Dimensions
 import co.fentetia.m3.theme.Palette
 import co.fentetia.m3.theme.elements.TalaText
-import d30.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Label and value share one text style, chosen by isBold, so a row never mixes styles.
@@ -47,7 +47,7 @@ fun LabelWithValue(labelWithValue: LabelWithValue) {
 }
 
 @Composable
-fun PaymentDateInfo(items: c_2<LabelWithValue>, modifier: Modifier = Modifier) {
+fun PaymentDateInfo(items: ImmutableList<LabelWithValue>, modifier: Modifier = Modifier) {
     // Background comes before padding so the rounded card colour also covers the padded area; with
     // no items only this padded card shows.
     Column(

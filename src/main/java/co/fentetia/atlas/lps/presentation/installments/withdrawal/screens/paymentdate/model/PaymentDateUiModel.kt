@@ -4,7 +4,7 @@ import android.os.Parcelable
 import co.fentetia.components.calendar.model.AvailableDaysState
 import co.fentetia.m3.theme.models.DisplayText
 import co.fentetia.parcelers.ImmutableListParceler
-import d30.c_2
+import kotlinx.collections.immutable.ImmutableList
 import java.time.DayOfWeek
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.TypeParceler
@@ -24,7 +24,7 @@ import kotlinx.parcelize.TypeParceler
  * @property firstDayOfWeek First day of week for calendar
  */
 @Parcelize
-@TypeParceler<c_2, ImmutableListParceler>()
+@TypeParceler<ImmutableList, ImmutableListParceler>()
 /**
  * paymentInfoItems is written by ImmutableListParceler through the TypeParceler annotation, and
  * every other property type must be parcelable itself. Omitted arguments give no updated-plan CTA,
@@ -33,7 +33,7 @@ import kotlinx.parcelize.TypeParceler
 data class PaymentDateUiModel(
     val title: DisplayText,
     val subtitle: DisplayText,
-    val paymentInfoItems: c_2,
+    val paymentInfoItems: ImmutableList,
     val ctaTitle: DisplayText,
     val viewUpdatedPlanCtaTitle: DisplayText? = null,
     val availableDaysState: AvailableDaysState,

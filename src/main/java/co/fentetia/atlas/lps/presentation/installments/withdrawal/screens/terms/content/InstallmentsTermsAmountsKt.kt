@@ -16,10 +16,10 @@ import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.
 import co.fentetia.m3.theme.Dimensions.Spacers
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.elements.TalaTooltip
-import d30.c
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
-fun InstallmentsTermsAmounts(items: c<InstallmentsTermsUiModel.LabelWithValue>, modifier: Modifier = Modifier) {
+fun InstallmentsTermsAmounts(items: ImmutableList<InstallmentsTermsUiModel.LabelWithValue>, modifier: Modifier = Modifier) {
     // The spacedBy gap goes only between rows, with none above the first or below the last. Empty
     // items render an empty column.
     Column(

@@ -2,8 +2,8 @@ package co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms
 
 import co.fentetia.components.stepper.StepperState
 import co.fentetia.m3.theme.models.DisplayText
-import collections.ItemCollection
-import collections.LambdaAdapter
+import kotlinx.collections.immutable.ImmutableList
+import co.fentetia.atlas.survey.uibuilder.LambdaAdapter
 import adapters.ActionAdapter
 import java.io.Serializable
 
@@ -16,7 +16,7 @@ data class InstallmentsTermsUiModel(
     val subtitle: DisplayText,
     val paymentDueDate: DisplayText,
     val editDueDateText: DisplayText,
-    val paymentInfoItems: ItemCollection,
+    val paymentInfoItems: ImmutableList,
     val disclosures: List<TitleWithDescription>,
     val agreementFullText: DisplayText,
     val agreementLink: DisplayText,
@@ -28,7 +28,7 @@ data class InstallmentsTermsUiModel(
     val authorizeDiscountNegotiateText: DisplayText,
     val ctaTitle: DisplayText,
     val stepperState: StepperState?,
-    val requiredCheckboxes: ItemCollection,
+    val requiredCheckboxes: ImmutableList,
     val checkboxesState: LambdaAdapter = ActionAdapter.create(),
     val isConsentRequired: Boolean = false
 ) : Serializable {

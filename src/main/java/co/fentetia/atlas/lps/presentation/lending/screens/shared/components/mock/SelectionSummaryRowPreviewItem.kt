@@ -3,4 +3,4 @@ package co.fentetia.atlas.lps.presentation.lending.screens.shared.components.moc
 /**
  * Sealed, so any subclasses must be in this package and module.
  */
-internal sealed class SelectionSummaryRowPreviewItem
+sealed class SelectionSummaryRowPreviewItem
