@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.android.core.activities.SessionTrackingActivity
 import co.fentetia.atlas.android.core.dialogs.TalaProgressDialog
 import co.fentetia.atlas.dagger.InAppDisplayer
-import co.fentetia.atlas.home.cardslist.presentation.HomeViewModel
+import co.fentetia.atlas.home.presentation.HomeViewModel
 import co.fentetia.atlas.home.cardslist.presentation.HomeViewModelImpl
 import co.fentetia.atlas.home.dagger.HomeActivityComponent
 import co.fentetia.atlas.home.databinding.ActivityHomeTabsNavigationBinding

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.home
 
-import analytics.Analytics
+import co.fentetia.analytics.Analytics
 import co.fentetia.atlas.android.core.analytics.trackEvent
 import co.fentetia.atlas.config.Country
 import javax.inject.Inject

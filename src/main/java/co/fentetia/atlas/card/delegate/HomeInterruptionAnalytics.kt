@@ -1,6 +1,6 @@
 package co.fentetia.atlas.card.delegate
 
-import analytics.Analytics
+import co.fentetia.analytics.Analytics
 import exits.AmplitudeExits
 import javax.inject.Inject
 

@@ -9,7 +9,7 @@ import javax.inject.Singleton
 
 @Singleton
 @ContributesBinding(AppScope::class, HomeAnalyticsRepository::class)
-internal class HomeAnalyticsRepositoryImpl @Inject constructor() :
+class HomeAnalyticsRepositoryImpl @Inject constructor() :
     HomeAnalyticsRepository {
     var enabled = false
 }

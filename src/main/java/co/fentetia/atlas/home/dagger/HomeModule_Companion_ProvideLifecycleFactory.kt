@@ -3,7 +3,7 @@ package co.fentetia.atlas.home.dagger
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import injection.Factory
-import injection.InstanceProvider
+import ns.InstanceProvider
 import injection.Provider
 import provision.ProvisionChecks
 

@@ -8,7 +8,7 @@ import co.fentetia.referrals.domain.models.ReferralInfo
 /**
  * Internal, so these events stay within this module.
  */
-internal sealed interface HomeDeepLinkEvent {
+sealed interface HomeDeepLinkEvent {
 
   data class HandleProfileUpdateEvent(
     val event: ProfileUpdateEvent

@@ -3,4 +3,4 @@ package co.fentetia.atlas.home.deeplinkhandler
 /**
  * Declares no members, so it only identifies a type.
  */
-internal interface HomeDeeplinkHandler
+interface HomeDeeplinkHandler

@@ -26,7 +26,7 @@ import dagger.internal.Provider
  * There is no create() here; callers construct this directly with concrete factory instances. Each
  * factory's get() result is cast to the interface the matching constructor parameter expects.
  */
-internal class RealHomeDeeplinkHandler_Factory(
+class RealHomeDeeplinkHandler_Factory(
     private val receiveNavigationProvider: Provider<ReceiveNavigation>,
     private val ptpRepoProvider: PtpNetworkDataSource_Factory,
     private val profileUpdateUseCaseProvider: ProfileUpdateUseCaseImpl_Factory,

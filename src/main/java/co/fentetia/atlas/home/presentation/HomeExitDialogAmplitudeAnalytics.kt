@@ -1,6 +1,6 @@
 package co.fentetia.atlas.home.presentation
 
-import amplitude.Analytics
+import co.fentetia.analytics.Analytics
 import exits.AmplitudeExits
 import javax.inject.Inject
 

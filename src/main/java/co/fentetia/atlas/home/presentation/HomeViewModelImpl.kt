@@ -6,10 +6,10 @@ import co.fentetia.atlas.android.core.common.presentation.rx.observeOnUi
 import co.fentetia.atlas.android.core.common.presentation.rx.subscribeOnIo
 import co.fentetia.atlas.common.data.model.LoanIdAtlas
 import co.fentetia.atlas.shared.android.error.ErrorDisplayer
-import co.fentetia.atlas.shared.android.token.FirebaseTokenStorage
+import co.fentetia.atlas.android.core.firebase.FirebaseTokenStorage
 import co.fentetia.atlas.loans.repayment.common.presentation.PaymentFlowNavigatorAtlas
 import co.fentetia.atlas.analytics.ExitEvents
-import co.fentetia.atlas.readers.ReaderMenuDisplayer
+import co.fentetia.atlas.home.ReaderMenuDisplayer
 import co.fentetia.atlas.referrals.ReferralPromoterPromoCodeSender
 import co.fentetia.money.MoneyTotals
 import co.fentetia.app.AppConstants
@@ -22,7 +22,7 @@ import co.fentetia.firebase.CombinedTokenSender
 import co.fentetia.security.SecuritySettings
 import co.fentetia.rewards.data.RewardRepository
 import co.fentetia.lps.core.domain.model.LpsPaymentData
-import co.fentetia.lps.core.domain.usecase.UxCamForceStartChecker
+import co.fentetia.atlas.lps.core.domain.usecase.UxCamForceStartChecker
 import co.fentetia.mvvm.events.NavigationEvent
 import co.fentetia.mvvm.rx.loading.withLoading
 import co.fentetia.referrals.domain.models.ReferralReward

@@ -8,7 +8,7 @@ import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import co.fentetia.atlas.information.cards.domain.InformationCard
 import co.fentetia.atlas.news.domain.loadCardSubTypeIcon
 import co.fentetia.utilities.view.LambdaClickListener
-import co.fentetia.views.mvvm.BaseCardView
+import co.fentetia.legacy.cardviews.BaseCardView
 import databinding.InformationCardBinding
 import di.ComponentHolder
 import icons.themedIcon

@@ -3,7 +3,7 @@ package co.fentetia.atlas.interruption.presentation
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import exits.AmplitudeExit2
 import javax.inject.Inject
-import analytics.Analytics
+import co.fentetia.analytics.Analytics
 
 /**
  * Analytics for the Interruption feature.

@@ -6,7 +6,7 @@ import co.fentetia.atlas.producttour.domain.model.ProductTourUiModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
-internal abstract class ProductTourViewModel : ViewModel() {
+abstract class ProductTourViewModel : ViewModel() {
 
     abstract val uiState: StateFlow<UiState>
     abstract val effects: Flow<Effect>

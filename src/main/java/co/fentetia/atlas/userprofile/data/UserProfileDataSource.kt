@@ -5,7 +5,7 @@ import domain.UserProfile
 import co.fentetia.atlas.android.core.common.data.RxDataSourceAtlas
 import io.reactivex.B_2
 import javax.inject.Inject
-import preferences.PersonIdStorage
+import co.fentetia.preferences.PersonIdStorage
 import preferences.SecuritySettings
 
 /**

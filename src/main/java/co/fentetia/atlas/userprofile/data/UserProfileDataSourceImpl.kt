@@ -3,7 +3,7 @@ package co.fentetia.atlas.userprofile.data
 import co.fentetia.atlas.android.core.common.data.RxDataSourceAtlas
 import co.fentetia.atlas.userprofile.domain.UserProfile
 import com.squareup.anvil.annotations.ContributesBinding
-import db.PersonIdStorage
+import co.fentetia.preferences.PersonIdStorage
 import db.SecuritySettings
 import io.reactivex.Single
 import javax.inject.Inject

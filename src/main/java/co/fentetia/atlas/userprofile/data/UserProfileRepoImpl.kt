@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  */
 @ContributesBinding(boundType = UserProfileRepo::class, scope = ActivityScope::class)
 @ContributesBinding(boundType = UserProfileRepo::class, scope = FragmentScope::class)
-internal class UserProfileRepoImpl @Inject constructor(
+class UserProfileRepoImpl @Inject constructor(
     private val remoteDataSource: UserProfileRemoteDataSource,
     private val securitySettings: SecuritySettings,
     private val context: CoroutineDispatcher,

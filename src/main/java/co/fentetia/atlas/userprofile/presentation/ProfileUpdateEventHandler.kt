@@ -3,4 +3,4 @@ package co.fentetia.atlas.userprofile.presentation
 /**
  * Declares no members; implementing it adds only the type, no behaviour.
  */
-internal interface ProfileUpdateEventHandler
+interface ProfileUpdateEventHandler

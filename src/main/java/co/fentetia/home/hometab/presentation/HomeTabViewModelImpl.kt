@@ -17,8 +17,8 @@ import co.fentetia.navigation.NavigationEvents
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import navigators.DiamondStatusNavigator
-import navigators.EngagementEducationNavigator
+import co.fentetia.common.core.navigation.DiamondStatusNavigator
+import co.fentetia.common.core.navigation.EngagementEducationNavigator
 
 internal class HomeTabViewModelImpl @Inject constructor(
     private val systemClock: SystemClock2,

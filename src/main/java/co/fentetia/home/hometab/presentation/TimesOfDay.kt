@@ -2,7 +2,7 @@ package co.fentetia.home.hometab.presentation
 
 import org.joda.time.DateTime
 
-internal enum class TimesOfDay {
+enum class TimesOfDay {
     MORNING, AFTERNOON, EVENING
     ;
 

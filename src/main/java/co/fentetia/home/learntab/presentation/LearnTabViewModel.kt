@@ -11,7 +11,7 @@ import co.fentetia.news.domain.NewsBannerType
  * Screen contract for the learn tab: articles, top topics and the news banner come as LiveData,
  * and refreshSignal carries no payload.
  */
-internal abstract class LearnTabViewModel : BaseFragmentRxViewModel(), ViewModelCallbacks {
+abstract class LearnTabViewModel : BaseFragmentRxViewModel(), ViewModelCallbacks {
 
     abstract fun onStart()
 

@@ -10,12 +10,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.fentetia.common.mvvm.ext.observe
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import databinding.FragmentHomeTabsNavigationBinding
+import co.fentetia.atlas.home.databinding.FragmentHomeTabsNavigationBinding
 import home.R
 import javax.inject.Inject
 import tabs.TabsSwitcher
 
-internal class HomeTabsNavigationFragment @Inject constructor(
+class HomeTabsNavigationFragment @Inject constructor(
     viewModelFactory: HomeTabsNavigationViewModelFactory,
     tabsSwitcherFactory: TabsSwitcher.TabsSwitcherFactory,
     stateStorageFactory: StateStorage.StateStorageFactory,

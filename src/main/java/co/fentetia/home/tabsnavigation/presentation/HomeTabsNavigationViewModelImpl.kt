@@ -2,7 +2,7 @@ package co.fentetia.home.tabsnavigation.presentation
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import co.fentetia.home.tabsnavigation.presentation.analytics.HomeTabsNavigationAnalytics
+import co.fentetia.atlas.home.tabsnavigation.presentation.analytics.HomeTabsNavigationAnalytics
 import co.fentetia.home.tabsnavigation.presentation.analytics.HomeTabsNavigationBrazeAnalytics
 import co.fentetia.navigation.Navigation
 import co.fentetia.navigation.NavigationEvents

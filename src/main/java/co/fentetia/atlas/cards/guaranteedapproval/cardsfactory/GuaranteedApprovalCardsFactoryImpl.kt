@@ -13,7 +13,7 @@ import mx.com.tala.R
 import views.ViewFinder
 
 @ContributesBinding(ActivityScope::class)
-internal class GuaranteedApprovalCardsFactoryImpl : GuaranteedApprovalCardsFactory {
+class GuaranteedApprovalCardsFactoryImpl : GuaranteedApprovalCardsFactory {
 
     override fun createCard(activity: FragmentActivity): CardView {
         val cardView = GuaranteedApprovalCard(activity)

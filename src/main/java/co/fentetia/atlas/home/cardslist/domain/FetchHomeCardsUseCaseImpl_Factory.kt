@@ -17,11 +17,11 @@ class FetchHomeCardsUseCaseImpl_Factory(
   private val waiverCardProvider: GetWaiverCardUiStateUseCaseImpl_Factory,
   private val topUpCardProvider: GetTopUpCardUiStateUseCaseImpl_Factory,
   private val contactUsCardExperimentProviderFactory: ContactUsCardExperimentProviderImpl_Factory,
-) : d_2 {
+) : d_2<FetchHomeCardsUseCaseImpl> {
   /**
    * Each call asks all six providers once more and then builds a new use case.
    */
-  override fun get(): Any {
+  override fun get(): FetchHomeCardsUseCaseImpl {
     // The argument order must match the FetchHomeCardsUseCaseImpl constructor, and each cast
     // throws on a mismatched provider. The IO dispatcher and the guaranteed approval check are
     // created inline, so no provider can replace them.

@@ -7,12 +7,12 @@ import ns.d_2
 
 class GetDueInformationBannerModelUseCaseImpl_Factory(
   private val dismissalRepoProvider: LpsDismissalRepoImpl_Factory,
-) : d_2 {
+) : d_2<GetDueInformationBannerModelUseCaseImpl> {
   /**
    * ShouldShowDismissalComponentUseCaseImpl is created on every call; only the dismissal repo
    * comes from a provider.
    */
-  override fun get(): Any {
+  override fun get(): GetDueInformationBannerModelUseCaseImpl {
     return GetDueInformationBannerModelUseCaseImpl(ShouldShowDismissalComponentUseCaseImpl(),
         dismissalRepoProvider.get() as LpsDismissalRepo)
   }

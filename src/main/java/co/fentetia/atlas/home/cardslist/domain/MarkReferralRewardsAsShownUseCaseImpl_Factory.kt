@@ -8,13 +8,13 @@ import ns.i_2
 
 @Suppress("ktlint:standard:function-naming")
 class MarkReferralRewardsAsShownUseCaseImpl_Factory(
-  private val repoProvider: i_2,
-) : d_2 {
+  private val repoProvider: i_2<*>,
+) : d_2<MarkReferralRewardsAsShownUseCaseImpl> {
   /**
    * The provider must yield a ReferralRewardRepo. markAsShown further requires a
    * ReferralRewardRepoImpl.
    */
-  override fun get(): Any =
+  override fun get(): MarkReferralRewardsAsShownUseCaseImpl =
       MarkReferralRewardsAsShownUseCaseImpl(
       repo = repoProvider.get() as ReferralRewardRepo
     )

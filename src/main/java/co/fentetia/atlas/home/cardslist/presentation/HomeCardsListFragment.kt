@@ -49,7 +49,7 @@ import mx.com.tala.R
  * Hosts the home cards list. It takes constructor arguments, so the system must recreate it
  * through a fragment factory, not a no-arg constructor.
  */
-internal class HomeCardsListFragment(
+class HomeCardsListFragment(
     private val progressIndicator: WithProgressIndicator,
     displayer: WithErrorDisplayer,
     viewModelFactory: ViewModelProvider.Factory,

@@ -2,7 +2,7 @@ package co.fentetia.atlas.home.cardslist.presentation
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import lpssync.LpsSyncRetryIntentFactory
+import co.fentetia.atlas.lps.core.presentation.syncretry.LpsSyncRetryIntentFactory
 import co.fentetia.atlas.home.presentation.cards.support.ContactCustomerSupportLayout
 import co.fentetia.atlas.home.presentation.HomeCardsFactory
 import co.fentetia.atlas.loans.card.LoanCardFactory

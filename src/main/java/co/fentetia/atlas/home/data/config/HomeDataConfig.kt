@@ -5,7 +5,7 @@ package co.fentetia.atlas.home.data.config
  * ContactChannelDataConfig, so presets share those list instances.
  */
 data class HomeDataConfig(
-  private val contactChannels: List<ContactChannelDataConfig>,
+  val contactChannels: List<ContactChannelDataConfig>,
 ) {
   companion object {
     val doConfig: HomeDataConfig =

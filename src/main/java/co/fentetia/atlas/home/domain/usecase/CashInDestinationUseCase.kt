@@ -9,7 +9,7 @@ import co.fentetia.common.core.domain.models.Money
  * Launches the CI flow directly if both the CI TIAB and the UX three-iteration experiments are enabled.
  * Otherwise shows the enter-amount screen.
  */
-internal interface CashInDestinationUseCase {
+interface CashInDestinationUseCase {
     /**
      * The same params are returned whichever destination is chosen; only the wrapping destination
      * type depends on the experiment flags.

@@ -2,7 +2,7 @@ package co.fentetia.atlas.home.domain.usecase
 
 import co.fentetia.atlas.home.tabsnavigation.domain.Tab
 
-internal interface GetVisibleTabsUseCase {
+interface GetVisibleTabsUseCase {
     /**
      * Suspends on the eligibility checks and returns the tabs in display order.
      */

@@ -3,7 +3,7 @@ package co.fentetia.atlas.home.domain.usecase
 import ns.d_2
 import ns.i_2
 
-internal class GetVisibleTabsUseCaseImpl_Factory(
+class GetVisibleTabsUseCaseImpl_Factory(
   private val creditDetailsEnabledUseCaseProvider: i_2<IsCreditDetailsEnabledUseCase>,
   private val walletTabEnabledUseCaseProvider: i_2<IsWalletTabEnabledUseCase>,
   private val growthHubEnabledUseCaseProvider: i_2<IsGrowthHubEnabledUseCase>,

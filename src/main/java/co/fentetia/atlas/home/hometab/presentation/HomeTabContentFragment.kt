@@ -8,14 +8,14 @@ import co.fentetia.common.presentation.mvp.WithProgressIndicator
 /**
  * The layout id is passed to Fragment's constructor, which inflates it as the view.
  */
-internal abstract class HomeTabContentFragment(
+abstract class HomeTabContentFragment(
     @LayoutRes contentLayoutId: Int
 ) : Fragment(contentLayoutId) {
 
     /**
      * Creates the fragment with the progress and error displayers it should use.
      */
-    internal interface HomeTabContentFragmentFactory {
+    interface HomeTabContentFragmentFactory {
         fun create(
             withProgressIndicator: WithProgressIndicator,
             withErrorDisplayer: WithErrorDisplayer

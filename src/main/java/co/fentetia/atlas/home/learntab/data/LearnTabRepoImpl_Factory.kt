@@ -16,11 +16,11 @@ import ss.i_2
  * Builds a new LearnTabRepoImpl on every get() call; nothing is cached.
  */
 class LearnTabRepoImpl_Factory(
-  private val categoriesDataSourceFactory: i_2,
-  private val postsDataSourceFactory: i_2,
+  private val categoriesDataSourceFactory: i_2<*>,
+  private val postsDataSourceFactory: i_2<*>,
   private val categoryMapperFactory: co.fentetia.atlas.home.learntab.data.mappers.BlogCategoryToTopTopicMapper_Factory
-) : d_2 {
-  override fun get(): Any {
+) : d_2<LearnTabRepoImpl> {
+  override fun get(): LearnTabRepoImpl {
     // The provided value is not used; contentConfig always comes from the top-level config.
     LearnFragmentModule_Companion_ProvideLearnContentConfigFactory.INSTANCE.get()
     val param2 = categoriesDataSourceFactory.get() as BlogCategoriesDataSource

@@ -5,7 +5,7 @@ import ss.d_2
 
 class GetLearnTabContentUseCaseImpl_Factory(
   private val repoFactory: LearnTabRepoImpl_Factory
-) : d_2 {
+) : d_2<GetLearnTabContentUseCaseImpl> {
 
     /**
      * Builds a new use case on every call, with a repository taken from repoFactory.

@@ -5,7 +5,7 @@ import ss.e_2
 
 class HelpCenterFragment_Factory(
   private val factoryProvider: e_2<*>
-) : d_2 {
+) : d_2<HelpCenterFragment> {
 
     /**
      * Creates a new fragment on every call; the cast below requires a HelpCenterViewModelFactory.

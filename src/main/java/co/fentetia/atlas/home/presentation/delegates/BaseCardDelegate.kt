@@ -11,10 +11,10 @@ import co.fentetia.common.presentation.rx.withProgress
 import disposables.CompositeDisposable
 import disposables.Disposable
 import features.SharedBuildFeatures
-import launcher.InterruptionLauncher
+import co.fentetia.atlas.interruption.launcher.InterruptionLauncher
 import neuroid.NeuroIdInitializer
 import schedulers.Schedulers
-import storage.PersonIdStorage
+import co.fentetia.preferences.PersonIdStorage
 
 abstract class BaseCardDelegate(
     private val interruptionDataSource: InterruptionDataSource,

@@ -2,7 +2,7 @@ package co.fentetia.atlas.home.presentation.delegates
 
 import androidx.lifecycle.MutableLiveData
 import approval.ApprovalScreenLauncher
-import cashout.CashoutRepository
+import co.fentetia.atlas.cashout.banks.domain.CashoutRepository
 import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.atlas.android.core.common.presentation.rx.observeOnUi
 import co.fentetia.atlas.android.core.common.presentation.rx.subscribeOnIo
@@ -13,7 +13,7 @@ import co.fentetia.atlas.common.presentation.LoanNotApprovedScreen
 import co.fentetia.atlas.common.presentation.PendingLoanInfoScreen
 import co.fentetia.atlas.common.presentation.RecoveriesScreen
 import co.fentetia.atlas.home.cardslist.presentation.Quadruple
-import co.fentetia.atlas.home.cardslist.presentation.RailsStatusRequirement
+import co.fentetia.atlas.loans.card.delegates.railsrequirement.RailsStatusRequirement
 import co.fentetia.atlas.home.cardslist.presentation.flow.CashoutFlow
 import co.fentetia.atlas.home.cardslist.presentation.model.LoanCardModel
 import co.fentetia.atlas.home.presentation.HomeAnalytics
@@ -73,10 +73,10 @@ import co.fentetia.ptp.domain.models.PtpStatus
 import co.fentetia.rateapp.RateAppDialogCounter
 import co.fentetia.safetynet.domain.SafetyNetAttestationInteractor
 import exits.AmplitudeExits
-import helpcenter.HelpCenterNavigator
-import homenavigation.HomeNavigator
+import co.fentetia.support.navigator.HelpCenterNavigator
+import co.fentetia.navigation.presentation.HomeNavigator
 import installments.InstallmentsConfig
-import interruptions.InterruptionLauncher
+import co.fentetia.atlas.interruption.launcher.InterruptionLauncher
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -89,22 +89,22 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.rxMaybe
 import loanflow.LpsDisbursedAmplitudeAnalytics
-import loanflow.PollLpsAccountUseCase
+import co.fentetia.atlas.lps.cards.domain.usecase.PollLpsAccountUseCase
 import loanskyc.LoansKycNavigator
-import navigation.Navigator
+import co.fentetia.atlas.android.core.presentation.Navigator
 import neuroid.NeuroIdInitializer
-import offers.OfferToLoanOfferMapper
-import paymentemail.PaymentEmailNavigator
-import rails.RailsInteractor
+import co.fentetia.atlas.loans.core.loans.approval.domain.mappers.OfferToLoanOfferMapper
+import co.fentetia.atlas.loans.card.delegates.navigator.PaymentEmailNavigator
+import co.fentetia.atlas.loans.core.rails.domain.RailsInteractor
 import rxzip.zipFourMaybes
 import rxzip.zipThreeMaybes
 import rxzip.zipTwoMaybes
-import security.PersonIdStorage
+import co.fentetia.preferences.PersonIdStorage
 import security.SecuritySettings
-import statusexperiment.StatusExperiment
-import statusexperiment.StatusExperimentProvider
+import co.fentetia.atlas.status.dagger.experiment.StatusExperiment
+import co.fentetia.atlas.status.dagger.experiment.StatusExperimentProvider
 import taximeter.PpdTaxiMeterModeConfig
-import waiveroffers.WaiverOffersRepository
+import co.fentetia.atlas.waiver.domain.WaiverOffersRepository
 
 /**
  * Drives the home loan card: loads the loan and its related status into aggregatedStatusFlow, then

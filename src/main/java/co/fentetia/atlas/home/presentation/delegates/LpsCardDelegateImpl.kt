@@ -27,10 +27,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.rx3.rxMaybe
 import kycnavigation.LoansKycNavigator
-import launcher.InterruptionLauncher
-import lpsapplication.LpsApplicationFlow
+import co.fentetia.atlas.interruption.launcher.InterruptionLauncher
+import co.fentetia.atlas.lps.core.LpsApplicationFlow
 import neuroid.NeuroIdInitializer
-import security.PersonIdStorage
+import co.fentetia.preferences.PersonIdStorage
 import security.SecuritySettings
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@
 
 package co.fentetia.atlas.home.presentation.model
 
-import co.fentetia.atlas.utilities.DateUtils
+import co.fentetia.utilities.DateUtils
 import java.util.Date
 
 /**

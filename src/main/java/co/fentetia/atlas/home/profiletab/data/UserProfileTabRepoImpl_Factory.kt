@@ -12,10 +12,10 @@ import hs.i_2
 
 class UserProfileTabRepoImpl_Factory(
     val userProfileRemoteDataSourceFactory: UserProfileRemoteDataSourceImpl_Factory,
-    val referralsDataSourceProvider: i_2,
-    val currencyProvider: i_2,
-    val isReferralsEnabledProvider: i_2
-) : d_2 {
+    val referralsDataSourceProvider: i_2<*>,
+    val currencyProvider: i_2<*>,
+    val isReferralsEnabledProvider: i_2<*>
+) : d_2<UserProfileTabRepoImpl> {
 
     /**
      * The providers are loosely typed, so each value is cast; a provider yielding another type

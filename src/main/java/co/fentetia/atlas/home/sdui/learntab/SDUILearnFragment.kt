@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import co.fentetia.atlas.sdui.domain.component.ComponentFactory
+import co.fentetia.atlas.sdui.presentation.component.ComponentFactory
 import co.fentetia.components.loading.TalaDialog
 import co.fentetia.m3.theme.TalaComposeTheme
 import javax.inject.Inject

@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolBarComponent
-import co.fentetia.atlas.sdui.domain.component.ComponentFactory
+import co.fentetia.atlas.sdui.presentation.component.ComponentFactory
 import co.fentetia.atlas.sdui.domain.component.SduiComponent
 import co.fentetia.components.loading.TalaDialog
 import co.fentetia.m3.theme.TalaComposeTheme

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import co.fentetia.atlas.informationalscreen.presentation.models.InformationalScreenContent
 import co.fentetia.common.mvvm.viewmodels.BaseFragmentRxViewModel
 import co.fentetia.common.presentation.mvp.ViewModelContract
-import co.fentetia.core.lifecycle.SingleLiveEvent
+import co.fentetia.common.mvvm.SingleLiveEvent
 
 /**
  * Contract the force-update screen observes. A null iconRes hides the icon, and a null or empty

@@ -5,7 +5,7 @@ import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.atlas.informationalscreen.forceupdate.analytics.ForceUpdateScreenAmplitudeAnalytics
 import co.fentetia.atlas.informationalscreen.presentation.models.InformationalScreenContent
 import co.fentetia.atlas.analytics.AmplitudeActions
-import co.fentetia.core.livedata.SingleLiveEvent
+import co.fentetia.common.mvvm.SingleLiveEvent
 import javax.inject.Inject
 
 /**

@@ -4,7 +4,7 @@ package co.fentetia.atlas.informationalscreen.presentation.config
  * Data class, so equality is by value. All six DEFAULT configs below are equal to each other, and
  * both ALTERNATE configs are equal.
  */
-internal data class BaseInformationalScreenUiConfig(
+data class BaseInformationalScreenUiConfig(
   val generalActivityLayoutType: GeneralActivityLayoutType
 ) {
   internal companion object {

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.informationalscreen.presentation.config
 
-internal enum class GeneralActivityLayoutType {
+enum class GeneralActivityLayoutType {
   /**
    * Reordering the entries changes their ordinals and the order of values().
    */

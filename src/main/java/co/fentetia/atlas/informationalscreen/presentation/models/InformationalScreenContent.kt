@@ -6,7 +6,7 @@ import java.io.Serializable
  * Every field has a default, so the no-argument form gives an empty screen. Java serialization
  * also needs the list's runtime class to be Serializable.
  */
-internal data class InformationalScreenContent(
+data class InformationalScreenContent(
   val iconResId: Int? = null,
   val title: String? = null,
   val description: String? = null,

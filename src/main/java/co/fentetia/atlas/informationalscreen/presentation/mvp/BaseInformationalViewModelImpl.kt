@@ -2,8 +2,8 @@ package co.fentetia.atlas.informationalscreen.presentation.mvp
 
 import androidx.lifecycle.MutableLiveData
 import co.fentetia.atlas.informationalscreen.presentation.models.InformationalScreenContent
-import co.fentetia.common.livedata.SingleLiveEvent
-import co.fentetia.helpcenter.navigation.HelpCenterNavigator
+import co.fentetia.common.mvvm.SingleLiveEvent
+import co.fentetia.support.navigator.HelpCenterNavigator
 
 /**
  * Lasting screen state lives in content and visibilityLiveData, while one-off navigation goes

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.informationalscreen.presentation.mvvm
 
-import co.fentetia.helpcenter.navigation.HelpCenterNavigator
+import co.fentetia.support.navigator.HelpCenterNavigator
 import javax.inject.Inject
 
 /**

@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * An implementation of [InterruptionViewModel].
  */
-internal class InterruptionViewModelImpl @Inject constructor(
+class InterruptionViewModelImpl @Inject constructor(
     private val analytics: InterruptionAnalytics,
     private val exitConfirmationAnalytics: ExitConfirmationDialogAmplitudeAnalytics,
 ) : InterruptionViewModel() {

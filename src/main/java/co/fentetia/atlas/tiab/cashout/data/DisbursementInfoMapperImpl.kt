@@ -10,7 +10,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 
 @ContributesBinding(scope = ActivityScope::class, boundType = DisbursementInfoMapper::class)
-internal class DisbursementInfoMapperImpl @Inject constructor() : DisbursementInfoMapper {
+class DisbursementInfoMapperImpl @Inject constructor() : DisbursementInfoMapper {
     /**
      * Builds entries in a fixed order: the channel id, then default values, then user inputs.
      * Nothing is deduplicated, so one field can appear more than once.

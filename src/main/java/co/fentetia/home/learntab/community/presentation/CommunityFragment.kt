@@ -7,7 +7,7 @@ import co.fentetia.common.presentation.mvp.MvpView
 import co.fentetia.home.common.presentation.views.CommunityCardResources
 import co.fentetia.home.common.presentation.views.applyCommunityCardResources
 import co.fentetia.utilities.view.setDebounceClickListener
-import databinding.FragmentCommunityBinding
+import co.fentetia.atlas.home.databinding.FragmentCommunityBinding
 import javax.inject.Inject
 
 internal class CommunityFragment @Inject constructor(

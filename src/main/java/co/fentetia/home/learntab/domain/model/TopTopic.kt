@@ -9,7 +9,7 @@ import java.net.URI
  * Promises Compose these values never change, letting it skip recomposition.
  */
 @Immutable
-internal data class TopTopic(
+data class TopTopic(
     val pageUrl: URI,
     val title: String,
     val previewImageUrl: PreviewImageUrl

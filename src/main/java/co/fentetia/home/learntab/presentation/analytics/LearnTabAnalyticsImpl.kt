@@ -1,6 +1,6 @@
 package co.fentetia.home.learntab.presentation.analytics
 
-import analytics.Analytics
+import co.fentetia.analytics.Analytics
 import co.fentetia.atlas.android.core.analytics.logEvent
 import co.fentetia.atlas.config.Country
 import com.squareup.anvil.annotations.ContributesBinding

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import co.fentetia.common.mvvm.viewmodels.BaseFragmentRxViewModel
 import co.fentetia.home.learntab.domain.model.TopTopic
 
-internal abstract class TopTopicsViewModel : BaseFragmentRxViewModel() {
+abstract class TopTopicsViewModel : BaseFragmentRxViewModel() {
     abstract fun onStart()
 
     abstract val topics: LiveData<List<TopTopic>>

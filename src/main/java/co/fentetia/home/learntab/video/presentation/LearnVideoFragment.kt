@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import co.fentetia.home.learntab.video.domain.model.LearnVideoInfo
-import co.fentetia.utilities.ImageLoader
+import co.fentetia.utils.images.ImageLoader
 import co.fentetia.utilities.view.debounceClickListener
 import databinding.LearnVideoBinding
 

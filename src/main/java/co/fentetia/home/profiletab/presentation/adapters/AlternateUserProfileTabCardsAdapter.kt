@@ -3,8 +3,8 @@ package co.fentetia.home.profiletab.presentation.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import baseadapter.BaseListAdapter
-import baseadapter.BaseViewHolder
+import co.fentetia.baselistadapter.BaseListAdapter
+import co.fentetia.baselistadapter.BaseViewHolder
 import co.fentetia.home.profiletab.presentation.models.UserProfileTabCard
 import co.fentetia.utilities.view.setDebounceClickListener
 import databinding.ProfileTabCardBinding

@@ -1,6 +1,6 @@
 package co.fentetia.home.profiletab.presentation.mvp
 
-import analytics.Analytics
+import co.fentetia.analytics.Analytics
 import co.fentetia.home.common.presentation.analytics.Amplitude
 import javax.inject.Inject
 

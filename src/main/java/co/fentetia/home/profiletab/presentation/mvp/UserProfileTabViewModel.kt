@@ -7,7 +7,7 @@ import co.fentetia.common.mvvm.viewmodels.ViewModelCallbacks
 import co.fentetia.home.profiletab.domain.models.UserProfileTabModel
 import co.fentetia.home.profiletab.presentation.models.UserProfileTabCard
 
-internal abstract class UserProfileTabViewModel : BaseFragmentRxViewModel(), ViewModelCallbacks {
+abstract class UserProfileTabViewModel : BaseFragmentRxViewModel(), ViewModelCallbacks {
 
     /**
      * Nullable, so observers must handle a null profile.

@@ -16,11 +16,11 @@ import co.fentetia.home.profiletab.presentation.models.InviteCard
 import co.fentetia.home.profiletab.presentation.models.StatusCard
 import co.fentetia.home.profiletab.presentation.models.UserProfileTabCard
 import extensions.exhaustive
-import helpcenter.HelpCenterNavigator
+import co.fentetia.support.navigator.HelpCenterNavigator
 import mainthread.MainThreadSchedulers
-import navigation.CreditStatusNavigator
-import navigation.ReferralNavigator
-import repository.UserProfileRepository
+import co.fentetia.navigation.presentation.CreditStatusNavigator
+import co.fentetia.navigation.presentation.ReferralNavigator
+import co.fentetia.atlas.userprofile.data.UserProfileRepository
 import schedulers.BackgroundSchedulers
 import work.WorkManagerHolder
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package co.fentetia.home.tabsnavigation.presentation.analytics
 
 import android.content.SharedPreferences
 import javax.inject.Inject
-import session.SessionInfoStorage
+import co.fentetia.usersession.SessionInfoStorage
 
 class HomeTabsNavigationBrazeStorage @Inject constructor(
     private val sessionInfoStorage: SessionInfoStorage,

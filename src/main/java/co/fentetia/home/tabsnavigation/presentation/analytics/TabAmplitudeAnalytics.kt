@@ -1,6 +1,6 @@
 package co.fentetia.home.tabsnavigation.presentation.analytics
 
-import analytics.Analytics
+import co.fentetia.analytics.Analytics
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.home.common.presentation.analytics.Amplitude
 

@@ -1,13 +1,13 @@
 package co.fentetia.atlas.home.cardslist.presentation.flow
 
-import cashout.CashoutRepository
+import co.fentetia.atlas.cashout.banks.domain.CashoutRepository
 import co.fentetia.atlas.home.presentation.model.AggregatedHomeStatusInfo
 import co.fentetia.atlas.loans.core.loans.domain.model.LoanDisbursing
-import confirmdetails.ConfirmDetailsNavigator
+import co.fentetia.cashoutoptions.cashout.ewallets.ConfirmDetailsNavigator
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
-import loansending.LoanSendingNavigator
-import popularbanks.PopularBanksCashoutNavigator
+import co.fentetia.cashout.loansending.LoanSendingNavigator
+import co.fentetia.cashout.options.presentation.navigation.PopularBanksCashoutNavigator
 import topup.TopUpModel
 
 /**

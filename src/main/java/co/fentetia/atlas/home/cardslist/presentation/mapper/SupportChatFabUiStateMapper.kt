@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Maps whether support chat is enabled and the unread message count to the support chat button's state.
  */
-internal interface SupportChatFabUiStateMapper {
+interface SupportChatFabUiStateMapper {
     fun map(
         isSupportChatEnabledFlow: Flow<Boolean>,
         unreadBrazeMessagesCount: Flow<Int>,

@@ -5,7 +5,7 @@ import co.fentetia.atlas.home.learntab.data.config.LearnDataConfig
 import co.fentetia.configs.GlobalConfigModule_ProvidesLearnConfigFactory
 import inject.Factory
 import inject.Provider
-import preconditions.Preconditions
+import ls.Preconditions
 
 internal class LearnConfigModule_ProvideLearnDataConfigFactory(
     config: GlobalConfigModule_ProvidesLearnConfigFactory

@@ -5,7 +5,7 @@ import co.fentetia.atlas.home.learntab.presentation.config.LearnUiConfig
 import inject.Factory
 import inject.Provider
 
-internal class LearnConfigModule_ProvideLearnImageUrlTypeFactory(
+class LearnConfigModule_ProvideLearnImageUrlTypeFactory(
     uiConfig: LearnConfigModule_ProvideLearnUiConfigFactory
 ) : Factory<ImageUrlType> {
 

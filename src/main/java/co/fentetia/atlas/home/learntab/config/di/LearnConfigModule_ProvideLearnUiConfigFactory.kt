@@ -5,7 +5,7 @@ import co.fentetia.atlas.home.learntab.presentation.config.LearnUiConfig
 import co.fentetia.configs.GlobalConfigModule_ProvidesLearnConfigFactory
 import inject.Factory
 import inject.Provider
-import preconditions.Preconditions
+import ls.Preconditions
 
 internal class LearnConfigModule_ProvideLearnUiConfigFactory(
     config: GlobalConfigModule_ProvidesLearnConfigFactory

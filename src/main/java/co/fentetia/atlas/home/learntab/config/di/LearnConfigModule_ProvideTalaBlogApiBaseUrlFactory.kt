@@ -2,7 +2,7 @@ package co.fentetia.atlas.home.learntab.config.di
 
 import inject.Factory
 
-internal class LearnConfigModule_ProvideTalaBlogApiBaseUrlFactory(
+class LearnConfigModule_ProvideTalaBlogApiBaseUrlFactory(
     private val dataConfig: LearnConfigModule_ProvideLearnDataConfigFactory
 ) : Factory<String> {
 

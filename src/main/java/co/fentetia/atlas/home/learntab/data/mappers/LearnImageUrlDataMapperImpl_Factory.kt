@@ -13,10 +13,10 @@ import ss.i_2
 class LearnImageUrlDataMapperImpl_Factory(
   baseUrlProvider: LearnConfigModule_ProvideTalaBlogApiBaseUrlFactory,
   private val urlTypeProvider: LearnConfigModule_ProvideLearnImageUrlTypeFactory
-) : d_2 {
+) : d_2<LearnImageUrlDataMapperImpl> {
   private val baseUrlProvider: i_2 = baseUrlProvider
 
-  override fun get(): Any {
+  override fun get(): LearnImageUrlDataMapperImpl {
     // Either cast throws ClassCastException if its provider yields another type.
     val param1 = baseUrlProvider.get() as String
     val param2 = urlTypeProvider.get() as LearnImageUrlType

@@ -11,7 +11,7 @@ import co.fentetia.atlas.common.data.model.MoneyAmount
 import co.fentetia.atlas.home.cardslist.presentation.model.ExposeLadderUiModel
 import co.fentetia.atlas.loans.card.model.LoanCardStatus
 import co.fentetia.common.mvvm.ext.observe
-import co.fentetia.views.mvvm.BaseCardView
+import co.fentetia.legacy.cardviews.BaseCardView
 
 import databinding.ExposeLadderCardBinding
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import co.fentetia.app.databinding.LpsCardBinding
-import co.fentetia.atlas.di.home.lps.LpsCardComponent
+import co.fentetia.atlas.lps.cards.lpscard.LpsCardComponent
 import co.fentetia.atlas.home.presentation.listener.CardActionListener
 import co.fentetia.atlas.home.presentation.lps.creditlineincreased.LpsCreditLineIncreasedData
 import co.fentetia.atlas.home.presentation.lps.creditlineincreased.LpsCreditLineIncreasedDialog

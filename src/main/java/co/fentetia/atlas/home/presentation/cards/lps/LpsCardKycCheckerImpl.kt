@@ -2,7 +2,7 @@ package co.fentetia.atlas.home.presentation.cards.lps
 
 import co.fentetia.atlas.kyc.core.models.KycStatusModel
 import co.fentetia.atlas.talakyc.domain.models.getKycDocuments
-import kyc.KycRepository
+import co.fentetia.atlas.kyc.core.KycRepository
 import z80.y_2
 import javax.inject.Inject
 

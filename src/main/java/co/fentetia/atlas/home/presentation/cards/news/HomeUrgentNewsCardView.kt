@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner
 
 import co.fentetia.news.domain.UrgentNews
 import co.fentetia.utilities.view.setDebounceClickListener
-import co.fentetia.views.mvvm.BaseCardView
+import co.fentetia.legacy.cardviews.BaseCardView
 
 import design.R
 

@@ -8,7 +8,7 @@ import co.fentetia.app.R
 import co.fentetia.app.databinding.OfferCardViewBinding
 import co.fentetia.atlas.home.presentation.cards.loan.MakePaymentButton.MakePaymentListener
 import co.fentetia.atlas.home.presentation.model.LoanCardStatus
-import co.fentetia.atlas.utilities.DateUtils
+import co.fentetia.utilities.DateUtils
 import co.fentetia.atlas.waiver.domain.models.OfferType
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter

@@ -32,7 +32,7 @@ import mx.com.tala.R
  * constructor.
  */
 @SuppressLint("ViewConstructor")
-internal class InviteCardView(
+class InviteCardView(
     context: Context,
     private val inviteCardInfo: InviteCardInfo,
 ) : LifeCycleOwnerCardView(context),

@@ -20,7 +20,7 @@ import mx.com.tala.R
  * The only constructor takes a layout argument, so this card cannot be inflated from XML.
  */
 @SuppressLint("ViewConstructor")
-internal class ContactCustomerSupportCard(
+class ContactCustomerSupportCard(
     context: Context,
     contactCustomerSupportLayout: ContactCustomerSupportLayout
 ) : LifeCycleOwnerCardView(context) {

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.SharedFlow
 /**
  * Sealed, so every subclass must be in this package and module.
  */
-internal sealed class ContactCustomerSupportCardViewModel : ViewModel() {
-    internal sealed interface UiEffect {
+sealed class ContactCustomerSupportCardViewModel : ViewModel() {
+    sealed interface UiEffect {
 
         /** Event that gets fired to open the help center. */
         data object NavigateToHelpCenter : UiEffect

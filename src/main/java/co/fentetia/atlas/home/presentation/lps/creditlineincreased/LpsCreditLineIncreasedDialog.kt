@@ -17,7 +17,7 @@ import co.fentetia.atlas.injection.home.lps.LpsInjector
 import co.fentetia.common.core.presentation.dialogs.SafelyDisplayedBottomSheetDialogFragment
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter
-import co.fentetia.common.mvvm.ext.LiveDataExtensions
+import co.fentetia.loctierone.common.LiveDataExtensions
 import co.fentetia.common.utilities.ActivityExtras
 import co.fentetia.utilities.DialogLauncher
 import co.fentetia.utilities.view.debounceClickListener

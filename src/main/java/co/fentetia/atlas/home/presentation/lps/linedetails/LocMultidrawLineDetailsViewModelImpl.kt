@@ -9,8 +9,8 @@ import co.fentetia.common.core.data.network.NetworkResource
 import co.fentetia.common.presentation.coroutines.withLoading
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.security.SecuritySettings
-import co.fentetia.livedata.events.SingleLiveEvent
-import co.fentetia.lps.core.data.LpsRepository
+import co.fentetia.common.mvvm.SingleLiveEvent
+import co.fentetia.atlas.lps.core.data.LpsRepository
 import co.fentetia.lps.core.data.storage.LpsStorage
 import co.fentetia.lps.core.domain.model.LpsAccount
 import co.fentetia.lps.core.domain.model.Transaction

@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import co.fentetia.app.R
 import co.fentetia.app.databinding.ActivityLpsLineDetailsBinding
-import co.fentetia.atlas.di.components.home.lps.LpsLineDetailsComponent
+import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsComponent
 import co.fentetia.atlas.home.presentation.lps.linedetails.adapter.TransactionsAdapter
 import co.fentetia.common.core.domain.models.DueStatus
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity

@@ -16,7 +16,7 @@ import co.fentetia.common.payments.domain.PaymentChannelsInteractor
 import co.fentetia.common.payments.domain.model.PaymentChannel
 import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
 import co.fentetia.common.utilities.logger.Logger
-import co.fentetia.lps.core.data.LpsRepository
+import co.fentetia.atlas.lps.core.data.LpsRepository
 import co.fentetia.lps.core.data.storage.LpsStorage
 import co.fentetia.lps.core.domain.model.Transaction
 import co.fentetia.security.SecuritySettings

@@ -18,7 +18,7 @@ import java.util.Date
 
 import javax.inject.Inject
 
-import paymentchannels.PaymentChannelsInteractor
+import co.fentetia.common.payments.domain.PaymentChannelsInteractor
 
 import scope.ActivityScope
 

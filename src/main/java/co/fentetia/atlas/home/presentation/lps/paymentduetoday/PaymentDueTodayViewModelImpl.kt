@@ -11,7 +11,7 @@ import co.fentetia.common.core.domain.exceptions.InvalidResponseException
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.payments.domain.model.PaymentChannel
 import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
-import co.fentetia.shared.livedata.SingleLiveEvent
+import co.fentetia.common.mvvm.SingleLiveEvent
 import co.fentetia.shared.rx.extensions.bindLoading
 import javax.inject.Inject
 

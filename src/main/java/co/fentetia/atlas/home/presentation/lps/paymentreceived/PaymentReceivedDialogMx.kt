@@ -25,7 +25,7 @@ import dialogext.notifyClosed
 import dialogext.show
 import javax.inject.Inject
 import resources.R
-import viewutils.TextFormatter
+import co.fentetia.wallet.common.util.TextFormatter
 import viewutils.requestPermissions
 
 class PaymentReceivedDialogMx : SafelyDisplayedBottomSheetDialogFragment() {

@@ -22,7 +22,7 @@ import m30.o_2
  * Subclasses handle UI actions and emit the effects below; the component type is fixed for every
  * subclass.
  */
-internal abstract class LendingCardV2ComponentViewModel(
+abstract class LendingCardV2ComponentViewModel(
     getComposableDataUseCase: GetGenericComponentDataUseCase,
     handleAnalyticsUseCase: HandleAnalyticsActionUseCase
 ) : GenericComponentViewModel(getComposableDataUseCase, handleAnalyticsUseCase) {

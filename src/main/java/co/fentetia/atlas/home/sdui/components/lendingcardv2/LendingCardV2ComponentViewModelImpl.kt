@@ -36,7 +36,7 @@ import java.util.concurrent.CancellationException
 /**
  * Implementation of the ViewModel that drives the LendingCardV2 component flow.
  */
-internal class LendingCardV2ComponentViewModelImpl(
+class LendingCardV2ComponentViewModelImpl(
     getGenericComponentDataUseCase: GetGenericComponentDataUseCase,
     handleAnalyticsActionUseCase: HandleAnalyticsActionUseCase,
     private val progressStatusProvider: MainCardProgressStatusProvider,

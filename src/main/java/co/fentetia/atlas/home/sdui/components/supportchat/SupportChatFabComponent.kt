@@ -29,7 +29,7 @@ import l.k_2
     scope = AppScope::class,
     boundType = BaseSDUIComponent::class,
 )
-internal class SupportChatFabComponent(
+class SupportChatFabComponent(
     private val navigator: SupportChatNavigator,
 ) : SDUIComponent<SupportChatFabComponentViewModel>() {
 

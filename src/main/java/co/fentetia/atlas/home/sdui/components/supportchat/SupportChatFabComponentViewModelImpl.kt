@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-internal class SupportChatFabComponentViewModelImpl(
+class SupportChatFabComponentViewModelImpl(
     supportChatMessageCountUseCase: SupportChatMessageCountUseCase,
     mapper: SupportChatFabUiStateMapper,
     val analytics: SupportChatFabAnalytics,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 @ContributesBinding(ActivityScope::class, boundType = WalletEligibilityRepo::class)
-internal class WalletEligibilityRepoImpl @Inject constructor(
+class WalletEligibilityRepoImpl @Inject constructor(
     private val remoteDataSource: WalletEligibilityRemoteDataSource,
     private val mapper: EligibilityCheckMapper,
     private val ioDispatcher: CoroutineDispatcher

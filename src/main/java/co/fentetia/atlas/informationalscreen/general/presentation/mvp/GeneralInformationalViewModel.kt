@@ -1,7 +1,7 @@
 package co.fentetia.atlas.informationalscreen.general.presentation.mvp
 
 import co.fentetia.atlas.informationalscreen.presentation.mvp.BaseInformationalViewModelImpl
-import co.fentetia.helpcenter.navigation.HelpCenterNavigator
+import co.fentetia.support.navigator.HelpCenterNavigator
 import javax.inject.Inject
 
 /**

@@ -2,7 +2,7 @@ package co.fentetia.atlas.informationalscreen.loanpending.presentation.mvp
 
 import co.fentetia.atlas.android.core.common.presentation.rx.observeOnUi
 import co.fentetia.atlas.android.core.common.presentation.rx.subscribeOnIo
-import co.fentetia.atlas.loanflow.core.domain.interactor.LoanFlowInteractor
+import co.fentetia.atlas.loans.core.loanflow.LoanFlowInteractor
 import co.fentetia.atlas.informationalscreen.presentation.models.InformationalScreenContent
 import co.fentetia.atlas.informationalscreen.presentation.mvp.BaseInformationalViewModelImpl
 import co.fentetia.atlas.common.presentation.errors.ErrorDisplayer
@@ -12,7 +12,7 @@ import co.fentetia.atlas.loans.core.loans.domain.model.Loan
 import co.fentetia.atlas.loans.core.loans.domain.model.LoanInScoring
 import co.fentetia.atlas.analytics.AmplitudeActions
 import co.fentetia.core.rx.extensions.bindWhenVisible
-import co.fentetia.helpcenter.navigation.HelpCenterNavigator
+import co.fentetia.support.navigator.HelpCenterNavigator
 import co.fentetia.utilities.ActionWrapper
 import javax.inject.Inject
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 @ContributesBinding(ActivityScope::class, GetCashInCategoryListDataUseCase::class)
-internal class GetCashInCategoryListDataUseCaseImpl(
+class GetCashInCategoryListDataUseCaseImpl(
   private val screenParameters: CashInCategoryListScreenParameters,
   private val getOutstandingBalanceUseCase: GetOutstandingBalanceUseCase,
   private val getCashbackRedemptionStatusUseCase: GetCashbackRedemptionStatusUseCase,

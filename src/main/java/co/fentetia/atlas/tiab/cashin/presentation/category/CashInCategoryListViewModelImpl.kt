@@ -75,7 +75,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import mx.com.tala.R
 
-internal class CashInCategoryListViewModelImpl(
+class CashInCategoryListViewModelImpl(
     private val analyticsLogger: CashInCategoryListAnalyticsLogger,
     private val uiMapper: CashInCategoryListUiMapper,
     private val featureFlag: CashInV3FeatureFlag,
@@ -96,7 +96,7 @@ internal class CashInCategoryListViewModelImpl(
      * A buffered channel consumed through receiveAsFlow delivers each effect to one collector,
      * once. Sends suspend rather than drop when the buffer is full.
      */
-    private val effectChannel =
+    val effectChannel =
         kotlinx.coroutines.channels.Channel<UiEffect>(kotlinx.coroutines.channels.Channel.BUFFERED)
     override val effect: Flow<UiEffect> = effectChannel.receiveAsFlow()
     override val uiState = MutableStateFlow<CashInCategoryListUiState>(CashInCategoryListUiState.None)
@@ -936,7 +936,7 @@ internal class CashInCategoryListViewModelImpl(
         updateState(categoryListData)
     }
 
-    private fun onStart(product: String) {
+    fun onStart(product: String) {
         // product is stored before the fetch because the handlers that refetch later read it. The
         // Loading state is rendered first.
         this.product = product

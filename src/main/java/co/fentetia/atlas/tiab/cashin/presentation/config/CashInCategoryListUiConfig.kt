@@ -4,7 +4,7 @@ package co.fentetia.atlas.tiab.cashin.presentation.config
  * Pairs note-box visibility with a set of cashback card images. Only hiddenMx and hiddenPhFallback
  * hide the note box. Every preset except the MX and PH ones uses the same all -1 image config.
  */
-internal data class CashInCategoryListUiConfig(
+data class CashInCategoryListUiConfig(
     val isNoteBoxVisible: Boolean,
     val cashbackCardsUiConfig: CashbackCardsUiConfig
 ) {

@@ -3,7 +3,7 @@ package co.fentetia.atlas.tiab.cashin.presentation.config
 import androidx.annotation.DrawableRes
 import mx.com.tala.R
 
-internal data class CashbackCardsUiConfig(
+data class CashbackCardsUiConfig(
     @DrawableRes val availableImageResId: Int,
     @DrawableRes val redeemedImageResId: Int,
     @DrawableRes val processingImageResId: Int,

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.tiab.cashin.presentation.config
 
-internal data class PaymentInstructionsConfig(
+data class PaymentInstructionsConfig(
     val isTransferFeesDisclaimerVisible: Boolean,
     val showBankReferenceNumberAsClabe: Boolean
 ) {

@@ -8,7 +8,7 @@ import mx.com.tala.R
  * Resource ids for the unavailable-method screen. iconRes defaults to ic_channel_unavailable, and
  * no preset below overrides it.
  */
-internal data class PaymentMethodUnavailableConfig(
+data class PaymentMethodUnavailableConfig(
     @DrawableRes val iconRes: Int = R.drawable.ic_channel_unavailable,
     @StringRes val title: Int,
     @StringRes val description: Int,

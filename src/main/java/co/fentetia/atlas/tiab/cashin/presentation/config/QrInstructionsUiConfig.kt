@@ -1,6 +1,6 @@
 package co.fentetia.atlas.tiab.cashin.presentation.config
 
-internal data class QrInstructionsUiConfig(
+data class QrInstructionsUiConfig(
     val gifPath: String = "",
     val showPayWith: Boolean,
     val urlToLoad: String

@@ -18,7 +18,7 @@ import mx.com.tala.R
 /**
  * Loads payment instructions, then counts their expiry down once per second into the UI state.
  */
-internal class ConfirmPaymentViewModelImpl(
+class ConfirmPaymentViewModelImpl(
     private val paymentInstructionsUseCase: GetPaymentInstructionsUseCase,
     private val uiStateMapper: ConfirmPaymentUiStateMapper,
 ) : ConfirmPaymentViewModel() {

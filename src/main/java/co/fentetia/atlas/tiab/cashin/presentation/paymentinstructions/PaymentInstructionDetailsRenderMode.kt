@@ -8,7 +8,7 @@ import d30.c_2
  * The two ways of drawing payment details: SDUI renders a list of UiComponents, while Native
  * carries a title plus instruction and things-to-know data.
  */
-internal sealed interface PaymentInstructionDetailsRenderMode {
+sealed interface PaymentInstructionDetailsRenderMode {
     data class SDUI(
         val components: List<UiComponent>,
     ) : PaymentInstructionDetailsRenderMode

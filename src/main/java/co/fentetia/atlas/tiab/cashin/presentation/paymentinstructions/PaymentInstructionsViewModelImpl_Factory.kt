@@ -19,7 +19,7 @@ public class PaymentInstructionsViewModelImpl_Factory(
   uiMapperFactory: PaymentInstructionsUiMapperImpl_Factory,
   isSduiScreenEnabledUseCaseFactory: IsSDUIScreenEnabledUseCaseImpl_Factory,
   private val getGenericScreenDataUseCaseFactory: GetGenericScreenDataUseCaseImpl_Factory,
-) : d_2 {
+) : d_2<PaymentInstructionsViewModelImpl> {
   /**
    * Stored as i_2, so only get() is reachable. The casts in get() restore the concrete types, and
    * a factory that yields another type fails there with ClassCastException.
@@ -34,7 +34,7 @@ public class PaymentInstructionsViewModelImpl_Factory(
    * Each call builds a new view model and asks every factory for its dependency again. The
    * third-party parameters use case is created directly with no arguments.
    */
-  public override fun `get`(): Any = PaymentInstructionsViewModelImpl(
+  public override fun `get`(): PaymentInstructionsViewModelImpl = PaymentInstructionsViewModelImpl(
       barcodeDataProviderFactory.get() as BarcodeDataProvider,
       getBarCodeInfoUseCaseFactory.get() as GetBarCodeInfoUseCase,
       GetThirdPartyPaymentScreenParametersUseCaseImpl(),

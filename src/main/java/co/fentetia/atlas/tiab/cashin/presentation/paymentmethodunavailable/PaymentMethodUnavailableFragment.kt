@@ -24,7 +24,7 @@ import co.fentetia.m3.theme.elements.unavailablescreen.TalaUnavailableScreen
 import co.fentetia.m3.theme.elements.unavailablescreen.UnavailableScreenUiAction
 import javax.inject.Inject
 
-internal class PaymentMethodUnavailableFragment : Fragment() {
+class PaymentMethodUnavailableFragment : Fragment() {
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory

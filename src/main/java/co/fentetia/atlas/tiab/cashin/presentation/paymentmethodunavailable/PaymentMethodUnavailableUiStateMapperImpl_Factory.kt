@@ -3,7 +3,7 @@ package co.fentetia.atlas.tiab.cashin.presentation.paymentmethodunavailable
 import co.fentetia.configs.cashin.CashInModule_ProvidePaymentMethodUnavailableConfigFactory
 import dagger.internal.Factory
 
-internal class PaymentMethodUnavailableUiStateMapperImpl_Factory(
+class PaymentMethodUnavailableUiStateMapperImpl_Factory(
   private val configProvider: CashInModule_ProvidePaymentMethodUnavailableConfigFactory,
 ) : Factory<PaymentMethodUnavailableUiStateMapperImpl> {
   /**

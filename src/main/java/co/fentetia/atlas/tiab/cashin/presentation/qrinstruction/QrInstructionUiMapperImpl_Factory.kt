@@ -20,9 +20,9 @@ import ns.i_2
 class QrInstructionUiMapperImpl_Factory(
     contextProvider: AppInitializerModule_ProvideContextFactory,
     instructionDataProvider: InstructionProviderImpl_Factory,
-    moneyAmountFormatPatternProvider: e_2,
+    moneyAmountFormatPatternProvider: e_2<*>,
     qrInstructionsUiConfigProvider: CashInModule_ProvideQrInstructionsUiConfigFactory,
-) : d_2 {
+) : d_2<QrInstructionUiMapperImpl> {
     val contextProvider: i_2 = contextProvider
     val instructionDataProvider: i_2 = instructionDataProvider
     val moneyAmountFormatPatternProvider: i_2 = moneyAmountFormatPatternProvider
@@ -33,7 +33,7 @@ class QrInstructionUiMapperImpl_Factory(
      * The argument order must match QrInstructionUiMapperImpl's constructor. Each provider result
      * is cast, so a provider returning another type fails with ClassCastException at this call.
      */
-    override fun get(): Any {
+    override fun get(): QrInstructionUiMapperImpl {
         return QrInstructionUiMapperImpl(
             contextProvider.get() as Context,
             ConvertBase64ToBitmapMapperImpl(),

@@ -16,7 +16,7 @@ import flow.Log2
  * Screens drive this only through onEvent. They read uiState for rendering and collect effects for
  * one-off results such as the outcome of saving the QR code.
  */
-internal abstract class QrInstructionsViewModel : ViewModel() {
+abstract class QrInstructionsViewModel : ViewModel() {
     abstract val uiState: EmptyBlob<QrCodePaymentInstructionUiModel>
     abstract val effects: l_2<Effect>
     abstract val log: Log2<Event>

@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * mappers are constructed inline in get(), and the IO dispatcher is fetched from CoroutineModule,
  * so each call gets new mapper instances.
  */
-internal class CashOutRemoteDataSourceImpl_Factory(
+class CashOutRemoteDataSourceImpl_Factory(
   private val cashOutOptionsApiProvider: Provider<out UnifiedCashOutApi>,
   private val channelOptionsDomainMapperProvider: Provider<out ChannelOptionsDomainMapper>,
   // Only part of the signature; the mapper is created directly in get().

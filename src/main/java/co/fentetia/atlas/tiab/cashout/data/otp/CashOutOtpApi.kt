@@ -12,7 +12,7 @@ import retrofit2.http.Path
  * sendOtp and verifyOtpCode use the same path apart from the last segment, and take the same three
  * path values.
  */
-internal interface CashOutOtpApi {
+interface CashOutOtpApi {
     /**
      * Retrofit fills placeholders by name, so the parameter order need not match the order in the
      * URL. No body is sent.

@@ -39,7 +39,7 @@ import mx.com.tala.R
  * loanDetails and product reach the view model only through the OnStartWithData event sent in
  * onCreate.
  */
-internal class CashOutCategoryListFragment(
+class CashOutCategoryListFragment(
     private val loanDetails: LoanDetails,
     private val product: String,
 ) : Fragment() {

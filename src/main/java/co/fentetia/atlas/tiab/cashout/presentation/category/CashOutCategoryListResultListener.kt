@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
 import i.ActionAdapter
-import i.FunctionWrapper
+import co.fentetia.atlas.home.cardslist.domain.FunctionWrapper
 
 public class CashOutCategoryListResultListener(
     private val fragment: CashOutCategoryListFragment,

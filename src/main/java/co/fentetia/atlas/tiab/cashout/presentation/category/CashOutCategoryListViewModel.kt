@@ -23,7 +23,7 @@ import co.fentetia.common.presentation.mvp.WithBackNavigation
  * Binds the base channel handler to this screen's own Events and Effect types; subclasses supply
  * the event handling.
  */
-internal abstract class CashOutCategoryListViewModel(
+abstract class CashOutCategoryListViewModel(
     analytics: CashOutAmplitudeAnalytics,
     getConfirmDetailsUseCase: GetConfirmDetailsUseCase,
     initiateDisbursementUseCase: InitiateDisbursementUseCase,

@@ -19,7 +19,7 @@ import co.fentetia.cashout.analytics.CashOutAmplitudeAnalytics
  * This class only declares the channel list contract. All collaborators pass straight to
  * BaseCashOutChannelHandlerViewModel, and subclasses decide how each event is handled.
  */
-internal abstract class CashOutChannelListViewModel(
+abstract class CashOutChannelListViewModel(
   analytics: CashOutAmplitudeAnalytics,
   getConfirmDetailsUseCase: GetConfirmDetailsUseCase,
   initiateDisbursementUseCase: InitiateDisbursementUseCase,

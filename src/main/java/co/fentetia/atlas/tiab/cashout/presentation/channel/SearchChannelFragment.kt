@@ -36,7 +36,7 @@ import co.fentetia.mandate.stub.MandateRegistrationLauncherStub
 import javax.inject.Inject
 import mx.com.tala.R
 
-internal class SearchChannelFragment : Fragment(R.layout.fragment_search_channel) {
+class SearchChannelFragment : Fragment(R.layout.fragment_search_channel) {
 
     /**
      * The view model is created lazily on first access, so the injected factory is read only after

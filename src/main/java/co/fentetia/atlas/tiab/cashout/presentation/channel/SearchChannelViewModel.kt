@@ -17,7 +17,7 @@ import co.fentetia.cashout.analytics.CashOutAmplitudeAnalytics
 /**
  * Adds no state of its own; forwards every dependency unchanged to the base handler.
  */
-internal abstract class SearchChannelViewModel(
+abstract class SearchChannelViewModel(
     analytics: CashOutAmplitudeAnalytics,
     getConfirmDetailsUseCase: GetConfirmDetailsUseCase,
     initiateDisbursementUseCase: InitiateDisbursementUseCase,

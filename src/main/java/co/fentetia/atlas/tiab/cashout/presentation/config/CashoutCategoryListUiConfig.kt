@@ -6,7 +6,7 @@ import mx.com.tala.R
  * Configuración de los textos secundarios y leyendas en la lista de categorías de retiro de efectivo.
  * Controla el texto del subtítulo, si incluye el monto y si se muestra el aviso de comisiones.
  */
-internal data class CashoutCategoryListUiConfig(
+data class CashoutCategoryListUiConfig(
     val subtitleResId: Int,
     val subtitleIncludesAmount: Boolean,
     val isTransferFeesDisclaimerVisible: Boolean,

@@ -4,7 +4,7 @@ package co.fentetia.atlas.tiab.cashout.presentation.config
  * Configuración de la lista de canales de retiro de efectivo.
  * Controla si se muestra el subtítulo.
  */
-internal data class CashoutChannelListUiConfig(
+data class CashoutChannelListUiConfig(
     val isSubtitleVisible: Boolean,
 ) {
     /**

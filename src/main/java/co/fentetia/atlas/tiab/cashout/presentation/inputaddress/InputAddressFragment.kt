@@ -22,7 +22,7 @@ import co.fentetia.dagger.findBindingsInFragment
 import co.fentetia.m3.theme.TalaTheme
 import javax.inject.Inject
 
-internal class InputAddressFragment : Fragment(R.layout.fragment_search_channel) {
+class InputAddressFragment : Fragment(R.layout.fragment_search_channel) {
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory

@@ -23,7 +23,7 @@ import co.fentetia.m3.theme.TalaComposeTheme
 import co.fentetia.m3.theme.TalaSpacing
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.news.presentation.mvp.NewsFragment
-import resources.AppIsReadyViewModel
+import co.fentetia.atlas.switchover.notready.presentation.ready.mvp.AppIsReadyViewModel
 
 /**
  * Suppresses deprecation warnings for everything inside this function, including the Scaffold

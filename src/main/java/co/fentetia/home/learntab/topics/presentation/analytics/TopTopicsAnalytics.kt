@@ -1,6 +1,6 @@
 package co.fentetia.home.learntab.topics.presentation.analytics
 
-import analytics.Analytics
+import co.fentetia.analytics.Analytics
 import co.fentetia.atlas.android.core.analytics.sendEvent
 import co.fentetia.atlas.config.Country
 import co.fentetia.home.common.presentation.analytics.Amplitude

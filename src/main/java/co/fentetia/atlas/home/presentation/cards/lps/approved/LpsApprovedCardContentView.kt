@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import co.fentetia.app.AppStrings
 import co.fentetia.app.databinding.LpsApprovedCardBinding
-import co.fentetia.atlas.di.home.lpsapproved.LpsApprovedCardComponent
+import co.fentetia.atlas.lps.cards.approved.LpsApprovedCardComponent
 import co.fentetia.atlas.utilities.MoneyTextFormatter
 import co.fentetia.cards.presentation.home.base.views.CardContentView
 import co.fentetia.common.core.domain.models.Money

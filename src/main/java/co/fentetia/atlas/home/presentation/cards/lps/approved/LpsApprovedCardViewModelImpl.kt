@@ -6,9 +6,9 @@ import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.atlas.analytics.AmplitudeActions
 import co.fentetia.atlas.loans.core.loans.analytics.LoanApprovedAmplitudeAnalytics
 import co.fentetia.common.core.data.network.NetworkResource
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.utilities.logger.Logger
-import co.fentetia.lps.core.data.LpsRepository
+import co.fentetia.atlas.lps.core.data.LpsRepository
 import co.fentetia.lps.core.data.storage.LpsStorage
 import co.fentetia.navigation.navigators.LocMultidrawOnboardingNavigator
 import co.fentetia.navigation.navigators.LpsWithdrawNavigator

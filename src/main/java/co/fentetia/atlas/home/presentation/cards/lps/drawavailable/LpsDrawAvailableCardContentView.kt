@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import co.fentetia.app.databinding.LpsDrawAvailableCardBinding
-import co.fentetia.atlas.di.home.cards.LpsDrawAvailableCardComponent
+import co.fentetia.atlas.lps.cards.drawavailable.LpsDrawAvailableCardComponent
 import co.fentetia.common.core.presentation.utils.moneyformatter.toFormattedString
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.lps.core.domain.model.AccountStatus

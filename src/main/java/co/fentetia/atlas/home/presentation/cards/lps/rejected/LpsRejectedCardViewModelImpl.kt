@@ -6,11 +6,11 @@ import androidx.lifecycle.viewModelScope
 import co.fentetia.analytics.amplitude.AmplitudeTracker
 import co.fentetia.common.core.data.network.NetworkResource
 import co.fentetia.common.utilities.logger.Logger
-import co.fentetia.lps.core.data.LpsRepository
+import co.fentetia.atlas.lps.core.data.LpsRepository
 import co.fentetia.lps.core.data.storage.LpsStorage
 import co.fentetia.lps.core.domain.model.AccountStatus
 import co.fentetia.lps.core.domain.model.LpsAccount
-import co.fentetia.mvvm.livedata.SingleLiveEvent
+import co.fentetia.common.mvvm.SingleLiveEvent
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -7,7 +7,7 @@ import co.fentetia.atlas.sdui.domain.usecase.ShouldComponentUseSDUIUseCase
 import co.fentetia.atlas.sdui.presentation.SwitchableUiRenderModeComponentViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal abstract class ContactUsCardComponentViewModel(
+abstract class ContactUsCardComponentViewModel(
   getGenericComponentDataUseCase: GetGenericComponentDataUseCase,
   handleAnalyticsUserActionUseCase: HandleAnalyticsActionUseCase,
   shouldComponentUseSDUIUseCase: ShouldComponentUseSDUIUseCase,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Native data for this card is a Result of AccountStatus.Drawn, so a failed fetch reaches the base
  * view model as a value, not a thrown exception.
  */
-internal abstract class DueInformationCardComponentViewModel(
+abstract class DueInformationCardComponentViewModel(
     genericComponentDataUseCase: GetGenericComponentDataUseCase,
     analyticsActionUseCase: HandleAnalyticsActionUseCase,
     shouldComponentUseSDUIUseCase: ShouldComponentUseSDUIUseCase,

@@ -5,7 +5,7 @@ import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCase
 import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCase
 import co.fentetia.atlas.sdui.presentation.GenericComponentViewModel
 
-internal abstract class RecoveryOffersBannerViewModel(
+abstract class RecoveryOffersBannerViewModel(
     getGenericComponentDataUseCase: GetGenericComponentDataUseCase,
     handleAnalyticsActionUseCase: HandleAnalyticsActionUseCase,
 ) : GenericComponentViewModel(getGenericComponentDataUseCase, handleAnalyticsActionUseCase) {

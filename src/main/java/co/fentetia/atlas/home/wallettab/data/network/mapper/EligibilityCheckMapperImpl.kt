@@ -7,7 +7,7 @@ import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 
 @ContributesBinding(ActivityScope::class)
-internal class EligibilityCheckMapperImpl : EligibilityCheckMapper {
+class EligibilityCheckMapperImpl : EligibilityCheckMapper {
     /**
      * A null data list maps to an empty list instead of failing.
      */

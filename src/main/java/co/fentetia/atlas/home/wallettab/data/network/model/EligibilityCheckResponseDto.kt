@@ -6,7 +6,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class EligibilityCheckResponseDto : BaseResponseAtlas<EligibilityCheckResponseDto.EligibilityData>() {
+class EligibilityCheckResponseDto : BaseResponseAtlas<EligibilityCheckResponseDto.EligibilityData>() {
     @Serializable
     class EligibilityData : ArrayList<PartnerEligibilityDto>(), ResponseDataAtlas
 

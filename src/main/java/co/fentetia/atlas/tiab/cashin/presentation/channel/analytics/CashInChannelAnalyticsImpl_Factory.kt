@@ -8,12 +8,12 @@ import ns.d_2
 
 class CashInChannelAnalyticsImpl_Factory(
     private val paymentOptionBrazeAnalyticsFactory: PaymentOptionBrazeAnalyticsImpl_Factory,
-) : d_2 {
+) : d_2<CashInChannelAnalyticsImpl> {
     /**
      * Each call builds a new instance; either cast throws ClassCastException if its factory
      * returns an unexpected type.
      */
-    override fun get(): Any {
+    override fun get(): CashInChannelAnalyticsImpl {
         return CashInChannelAnalyticsImpl(
             channelListAnalytics = CashInChannelListAnalyticsImpl_Factory.instance.get() as co.fentetia.cashin.analytics.CashInChannelListAnalytics,
             brazeAnalytics = paymentOptionBrazeAnalyticsFactory.get() as PaymentOptionBrazeAnalytics,

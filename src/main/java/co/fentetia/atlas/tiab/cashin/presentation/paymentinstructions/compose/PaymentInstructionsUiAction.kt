@@ -2,7 +2,7 @@ package co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.compose
 
 import co.fentetia.cashin.analytics.CopiedDetail
 
-internal data class PaymentInstructionsUiAction(
+data class PaymentInstructionsUiAction(
     val onNavigationClick: () -> Unit,
     val onCloseClick: () -> Unit,
     val onBackToHomeClick: () -> Unit,

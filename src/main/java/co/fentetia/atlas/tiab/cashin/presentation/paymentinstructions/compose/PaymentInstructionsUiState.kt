@@ -5,7 +5,7 @@ import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.PaymentIns
 /**
  * Loading and None carry no data; only Loaded holds the payment instructions to show.
  */
-internal sealed interface PaymentInstructionsUiState {
+sealed interface PaymentInstructionsUiState {
     data class Loaded(val paymentInstructions: PaymentInstructions) : PaymentInstructionsUiState
     data object Loading : PaymentInstructionsUiState
     data object None : PaymentInstructionsUiState

@@ -40,7 +40,7 @@ import mx.com.tala.R
  * A fragment that manages the In-App cash in card payment flow and shows it in a WebView.
  * This fragment integrates dependency injection, navigation, compose UI, and ViewModel handling.
  */
-internal class InAppPaymentFragment : Fragment() {
+class InAppPaymentFragment : Fragment() {
 
     @Inject
     lateinit var inAppPaymentNavigator: InAppPaymentNavigatorImpl

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import mx.com.tala.R
 
-internal class InAppPaymentViewModelImpl(
+class InAppPaymentViewModelImpl(
     private val getPaymentInstructionsUseCase: GetPaymentInstructionsUseCase,
     private val analytics: InAppPaymentAnalytics
 ) : InAppPaymentViewModel() {

@@ -5,4 +5,4 @@ import co.fentetia.atlas.android.core.exception.HttpExceptionMapper
 /**
  * Translates HTTP errors for the latest payment account details request.
  */
-internal abstract class LatestPaymentAccountDetailsExceptionMapper : HttpExceptionMapper()
+abstract class LatestPaymentAccountDetailsExceptionMapper : HttpExceptionMapper()

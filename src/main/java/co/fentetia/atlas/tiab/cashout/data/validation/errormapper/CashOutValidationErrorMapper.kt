@@ -5,4 +5,4 @@ import co.fentetia.atlas.android.core.exception.HttpExceptionMapper
 /**
  * Exception mapper to map HTTP errors to domain level cash out validation exceptions
  */
-internal abstract class CashOutValidationErrorMapper : HttpExceptionMapper()
+abstract class CashOutValidationErrorMapper : HttpExceptionMapper()

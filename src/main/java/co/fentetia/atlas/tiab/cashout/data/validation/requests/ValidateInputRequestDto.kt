@@ -3,7 +3,7 @@ package co.fentetia.atlas.tiab.cashout.data.validation.requests
 /**
  * The channel id goes in cashOutItemName, and each field pairs a field name with the user's input.
  */
-internal data class ValidateInputRequestDto(
+data class ValidateInputRequestDto(
     val cashOutItemName: String,
     val fields: List<ValidationFields>
 ) {

@@ -6,6 +6,6 @@ import co.fentetia.atlas.tiab.cico.common.api.domain.section.Channel
 /**
  * Builds the validation request for a channel from the values the user entered.
  */
-internal interface ValidateUserInputRequestMapper {
+interface ValidateUserInputRequestMapper {
     fun build(channel: Channel, requiredDataInputList: List<RequiredDataInput>): ValidateInputRequestDto
 }

@@ -9,7 +9,7 @@ import co.fentetia.m3.theme.models.StringDisplayText
 /**
  * None and Loading carry no data. Only Loaded holds content to render.
  */
-internal sealed interface SearchChannelUiState {
+sealed interface SearchChannelUiState {
     data object None : SearchChannelUiState
 
     data object Loading : SearchChannelUiState

@@ -5,7 +5,7 @@ import co.fentetia.atlas.android.core.common.presentation.rx.observeOnUi
 import co.fentetia.atlas.android.core.common.presentation.rx.subscribeOnIo
 import co.fentetia.atlas.lps.core.domain.usecase.LpsPaymentUseCase
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.mvvm.NavigationEvent
 import co.fentetia.common.presentation.rx.toLoadable
 import co.fentetia.common.utilities.logger.Logger

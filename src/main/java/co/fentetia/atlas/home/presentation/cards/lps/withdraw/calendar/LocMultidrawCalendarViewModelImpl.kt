@@ -7,7 +7,7 @@ import co.fentetia.atlas.lps.core.data.LpsRepository
 import co.fentetia.atlas.lps.core.domain.model.DefaultDateWithDueDates
 import co.fentetia.calendar.domain.model.Day
 import co.fentetia.common.core.data.network.NetworkResult
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.utilities.DisplayFormat
 import co.fentetia.utilities.formatDate
@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import l7.LpsStorage
-import m.AmplitudeAnalytics
-import rc.GetDaysUseCase
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
+import co.fentetia.calendar.domain.GetDaysUseCase
 import su.LpsWithdrawNavigator
 
 internal class LocMultidrawCalendarViewModelImpl @Inject constructor(

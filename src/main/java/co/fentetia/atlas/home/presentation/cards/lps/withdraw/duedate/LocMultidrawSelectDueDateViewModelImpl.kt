@@ -4,14 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.common.core.data.network.NetworkResult
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.common.utilities.text.format.string.StringFormatter
 import co.fentetia.livedata.event.NavigationEvent
-import co.fentetia.lps.core.data.LpsRepository
+import co.fentetia.atlas.lps.core.data.LpsRepository
 import co.fentetia.lps.core.data.storage.LpsStorage
 import co.fentetia.lps.core.domain.model.DefaultDateWithDueDates
-import co.fentetia.navigation.navigators.HomeNavigator
+import co.fentetia.navigation.presentation.HomeNavigator
 import co.fentetia.navigation.navigators.LpsWithdrawNavigator
 import co.fentetia.utilities.DateFormatter
 import co.fentetia.utilities.DisplayFormat

@@ -2,7 +2,7 @@ package co.fentetia.atlas.home.presentation.cards.lps.withdraw.purpose
 
 import co.fentetia.utilities.view.setDebounceClickListener
 import databinding.SurveyPurposeItemBinding
-import recycler.BaseViewHolder
+import co.fentetia.baselistadapter.BaseViewHolder
 
 internal class SurveyPurposeViewHolder(
     private val binding: SurveyPurposeItemBinding,

@@ -6,7 +6,7 @@ import co.fentetia.atlas.android.core.common.presentation.rx.subscribeOnIo
 import co.fentetia.atlas.survey.domain.SurveyInteractor
 import co.fentetia.atlas.survey.domain.model.BasePage
 import co.fentetia.atlas.survey.domain.model.Question
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.utilities.logger.Logger
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow

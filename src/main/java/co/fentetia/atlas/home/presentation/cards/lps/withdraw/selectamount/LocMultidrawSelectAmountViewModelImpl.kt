@@ -7,9 +7,9 @@ import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.atlas.android.core.utilities.Logger
 import co.fentetia.common.core.data.network.NetworkResult
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.core.event.NavigationEvent
-import co.fentetia.lps.core.data.LpsRepository
+import co.fentetia.atlas.lps.core.data.LpsRepository
 import co.fentetia.lps.core.domain.model.AccountStatus
 import co.fentetia.lps.core.domain.model.LpsAccount
 import co.fentetia.lps.core.domain.model.PerformDrawData

@@ -6,20 +6,20 @@ import androidx.lifecycle.viewModelScope
 import co.fentetia.atlas.android.core.common.presentation.rx.observeOnUi
 import co.fentetia.atlas.android.core.common.presentation.rx.subscribeOnIo
 import co.fentetia.atlas.android.core.utilities.Logger
-import co.fentetia.atlas.cashout.data.repository.CashoutRepository
+import co.fentetia.atlas.cashout.banks.domain.CashoutRepository
 import co.fentetia.atlas.home.cardslist.presentation.cashout.CashoutFlow
 import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.base.livedata.NavigationEvent
 import co.fentetia.base.rx.loading.withLoading
 import co.fentetia.cashout.domain.PopularBanksData
 import co.fentetia.common.core.data.network.NetworkResult
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.extensions.safeAsExhaustive
-import co.fentetia.lps.core.data.LpsRepository
+import co.fentetia.atlas.lps.core.data.LpsRepository
 import co.fentetia.lps.core.domain.model.AccountStatus
 import co.fentetia.lps.core.domain.model.LpsAccount
 import co.fentetia.navigation.navigators.LpsWithdrawNavigator
-import co.fentetia.navigation.navigators.WebViewNavigator
+import co.fentetia.navigation.presentation.WebViewNavigator
 import co.fentetia.security.SecuritySettings
 
 import javax.inject.Inject

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import l.k_2
 
 @ContributesMultibinding(boundType = BaseSDUIComponent::class, scope = AppScope::class)
-internal class LendingCardComponent @Inject constructor() :
+class LendingCardComponent @Inject constructor() :
     SDUIComponent<LendingCardComponentViewModel>() {
 
     /**

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
-internal class LendingCardComponentViewModelImpl(
+class LendingCardComponentViewModelImpl(
     getGenericComponentDataUseCase: GetGenericComponentDataUseCase,
     handleAnalyticsActionUseCase: HandleAnalyticsActionUseCase,
     shouldComponentUseSDUIUseCase: ShouldComponentUseSDUIUseCase,
