@@ -10,7 +10,7 @@ import co.fentetia.billpay.di.dagger.component.BillPayComponent
 import co.fentetia.common.core.data.network.OkHttpBuilderDecorator
 import co.fentetia.gsonBuilder
 import co.fentetia.httpClientBuilder
-import co.fentetia.session.SessionInfoStorage
+import co.fentetia.usersession.SessionInfoStorage
 import co.fentetia.wallet.common.data.network.EnvelopedResponseConverterFactory
 import co.fentetia.wallet.common.data.network.exceptions.InvalidSessionException
 import javax.inject.Inject

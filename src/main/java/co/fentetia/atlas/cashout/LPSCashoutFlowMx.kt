@@ -1,10 +1,10 @@
 package co.fentetia.atlas.cashout
 
-import repository.CashoutRepository
+import co.fentetia.atlas.cashout.banks.domain.CashoutRepository
 import co.fentetia.atlas.lps.core.CashoutFlow
 import co.fentetia.common.core.domain.models.Money
 import io.reactivex.Completable
-import navigator.PopularBanksCashoutNavigator
+import co.fentetia.cashout.options.presentation.navigation.PopularBanksCashoutNavigator
 import javax.inject.Inject
 
 class LPSCashoutFlowMx @Inject constructor(

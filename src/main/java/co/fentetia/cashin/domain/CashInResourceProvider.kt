@@ -1,7 +1,11 @@
 package co.fentetia.cashin.domain
 
+import co.fentetia.common.core.domain.models.Money
+
 /**
- * Declares no members; callers get CashInResourceProviderImpl through the ActivityScope binding.
+ * Declares getWhereToPayTitle, getString; CashInResourceProviderImpl implements it.
  */
 interface CashInResourceProvider {
+    fun getWhereToPayTitle(amountToPay: Money): String
+    fun getString(stringRes: Int): String
 }

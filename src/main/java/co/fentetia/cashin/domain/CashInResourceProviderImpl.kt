@@ -54,7 +54,7 @@ class CashInResourceProviderImpl @Inject constructor(
      * Throws ClassCastException unless the injected formatter is an AtlasMoneyFormatter; the
      * amount is shown without decimals.
      */
-    fun getWhereToPayTitle(amountToPay: Money): String =
+    override fun getWhereToPayTitle(amountToPay: Money): String =
         context.getString(
             R.string.where_to_pay_tile,
             (moneyFormatter as AtlasMoneyFormatter).format(
@@ -66,5 +66,5 @@ class CashInResourceProviderImpl @Inject constructor(
     /**
      * Looks up any string resource by id through the same context.
      */
-    fun getString(stringRes: Int): String = context.getString(stringRes)
+    override fun getString(stringRes: Int): String = context.getString(stringRes)
 }

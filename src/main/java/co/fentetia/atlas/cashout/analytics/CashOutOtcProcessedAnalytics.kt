@@ -1,6 +1,8 @@
 package co.fentetia.atlas.cashout.analytics
 
 /**
- * A marker with no members, used as the binding type.
+ * Logs the cash-out order confirmation screen; CashOutOtcProcessedAnalyticsImpl implements it.
  */
-public interface CashOutOtcProcessedAnalytics
+public interface CashOutOtcProcessedAnalytics {
+    fun logCashOutOtcProcessedViewed(selectedChannelName: String)
+}

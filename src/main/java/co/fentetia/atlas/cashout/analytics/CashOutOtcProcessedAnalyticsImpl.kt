@@ -24,7 +24,7 @@ class CashOutOtcProcessedAnalyticsImpl @Inject constructor() : CashOutOtcProcess
         },
     ) {
 
-    fun logCashOutOtcProcessedViewed(
+    override fun logCashOutOtcProcessedViewed(
         selectedChannelName: String,
     ) {
         trackEvent(

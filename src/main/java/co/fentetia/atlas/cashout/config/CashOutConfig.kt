@@ -28,7 +28,7 @@ data class CashOutConfig(
 
         val PRESET_THREE = CashOutConfig(
             cashOutDomainConfig = CashOutDomainConfig.singleCashoutConfig,
-            cashOutUiConfig = CashOutUiConfig.gcashConfig
+            cashOutUiConfig = CashOutUiConfig.disabledChannelsConfig
         )
 
         val PRESET_FOUR = CashOutConfig(

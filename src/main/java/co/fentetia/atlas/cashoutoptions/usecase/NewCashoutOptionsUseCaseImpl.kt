@@ -5,10 +5,10 @@ import co.fentetia.cashout.domain.LoanDetails
 import co.fentetia.cashout.model.domain.CiCoOutletsItem
 import co.fentetia.cashout.model.domain.DisbursementData
 import co.fentetia.cashoutoptions.cashout.options.AppIsReadyViewModel
-import co.fentetia.cashoutoptions.cashout.options.NewCashoutOptionsUseCase
+import co.fentetia.cashoutoptions.cashout.options.domain.usecase.NewCashoutOptionsUseCase
 import co.fentetia.common.core.domain.models.Money
 import com.squareup.anvil.annotations.ContributesBinding
-import datasource.CashoutDataSource
+import co.fentetia.atlas.cashout.data.CashoutDataSource
 import io.reactivex.B_2
 import javax.inject.Inject
 import scope.ActivityScope

@@ -12,7 +12,7 @@ import co.fentetia.cashoutoptions.cashout.banks.presentation.LpsDelinquentWithPt
 import co.fentetia.cashoutoptions.cashout.model.domain.CashOutOptionsItem
 import co.fentetia.cashoutoptions.cashout.options.model.CategoryDetails
 import com.squareup.anvil.annotations.ContributesBinding
-import datasource.CashoutDataSource
+import co.fentetia.atlas.cashout.data.CashoutDataSource
 import io.reactivex.B_2
 import javax.inject.Inject
 import scope.ActivityScope

@@ -1,6 +1,10 @@
 package co.fentetia.atlas.topup.preference
 
+import co.fentetia.atlas.topup.data.model.TopUpProvider
+
 /**
- * Declares no members, so reading providers needs the concrete TopUpSecurePreferences.
+ * Declares getTopUpProviders; TopUpSecurePreferences implements it.
  */
-interface TopUpPreferenceLocalDataSource
+interface TopUpPreferenceLocalDataSource {
+    fun getTopUpProviders(): List<TopUpProvider>
+}

@@ -11,7 +11,7 @@ class TopUpSecurePreferences @Inject constructor(
     private val securePreferences: SecurePreferences,
     private val gson: Gson
 ) : TopUpPreferenceLocalDataSource {
-    fun getTopUpProviders(): List<TopUpProvider> =
+    override fun getTopUpProviders(): List<TopUpProvider> =
         securePreferences.getString("co.fentetia.atlas.topup.preference.KEY_TOP_UP_PROVIDERS", null).run {
             // A missing key, bad JSON or a null parse result throws inside this block; the failure
             // is logged with the raw string and an empty list is returned.

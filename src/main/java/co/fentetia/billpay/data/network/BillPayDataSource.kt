@@ -15,7 +15,7 @@ import co.fentetia.wallet.common.data.network.BaseDataSource
 import co.fentetia.wallet.common.data.network.FailureType
 import co.fentetia.wallet.common.data.network.exceptions.OtpVerificationRequiredException
 import co.fentetia.wallet.common.data.network.mappers.EmptyResponseMapper
-import connectivity.ConnectionChecker
+import co.fentetia.common.utils.connectivity.ConnectionChecker
 import mappers.BillerDetailsResponseMapper
 import mappers.OtpErrorResponseMapper2
 import mappers.ResponseMapper

@@ -1,6 +1,6 @@
 package co.fentetia.billpay.presentation.analytics
 
-import analytics.AmplitudeAnalytics
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import lps.LpsDisbursedAmplitudeAnalytics
 import javax.inject.Inject

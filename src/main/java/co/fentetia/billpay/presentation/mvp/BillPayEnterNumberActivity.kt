@@ -20,7 +20,7 @@ import databinding.BillPayEnterNumberBinding
 import extras.PermissionRequester
 import injection.BillPayComponent
 import javax.inject.Inject
-import textwatcher.AfterTextChangedWatcher
+import co.fentetia.common.utils.ui.AfterTextChangedWatcher
 
 class BillPayEnterNumberActivity : AppCompatActivity() {
 

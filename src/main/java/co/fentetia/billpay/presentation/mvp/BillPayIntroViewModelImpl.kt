@@ -8,7 +8,7 @@ import co.fentetia.billpay.presentation.analytics.BillPayIntroAmplitudeAnalytics
 import co.fentetia.billpay.presentation.model.BillPayFlow
 import co.fentetia.billpay.ui.navigation.BillersCategoryNavigator
 import co.fentetia.ecp.experiencecontrolplatform.ecosystem.PhUoEcosystem
-import co.fentetia.navigation.home.HomeNavigator
+import co.fentetia.navigation.presentation.HomeNavigator
 import javax.inject.Inject
 
 /**

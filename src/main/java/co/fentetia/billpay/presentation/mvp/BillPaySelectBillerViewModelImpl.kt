@@ -13,7 +13,7 @@ import co.fentetia.billpay.ui.mapper.IconMapper
 import co.fentetia.billpay.ui.navigation.ConfirmationBillerSelectedNavigator
 import co.fentetia.billpay.ui.navigation.EnterPaymentInfoNavigator
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.core.event.NavigationEvent
 import co.fentetia.core.rx.extensions.withLoadingState

@@ -14,11 +14,11 @@ import co.fentetia.billpay.presentation.analytics.BillPayAnalyticsEvents
 import co.fentetia.billpay.presentation.model.BillPayFlow
 import co.fentetia.billpay.presentation.model.CombinedBillerCategoryItem
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.lifecycle.event.NavigationEvent
 import co.fentetia.lifecycle.rx.extensions.showLoader
-import co.fentetia.navigation.home.HomeNavigator
+import co.fentetia.navigation.presentation.HomeNavigator
 import co.fentetia.wallet.common.ActionSpecificFailure
 import co.fentetia.wallet.common.CommonFailureRxObserver
 import co.fentetia.wallet.common.data.network.ActionSpecificFailureType

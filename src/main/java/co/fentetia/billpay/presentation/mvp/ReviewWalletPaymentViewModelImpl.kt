@@ -7,15 +7,15 @@ import co.fentetia.billpay.presentation.model.ReviewWalletPaymentModel
 import co.fentetia.billpay.presentation.model.WalletPaymentMethod
 import co.fentetia.billpay.presentation.views.WalletPaymentFieldsBuilder
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.mvvm.NavigationEvent
 import co.fentetia.common.presentation.rx.withLoading
 import co.fentetia.wallet.common.CommonFailureRxObserver
-import home.HomeNavigator
+import co.fentetia.navigation.presentation.HomeNavigator
 import javax.inject.Inject
 import mapper.WalletPaymentMapper
-import navigation.WalletPaymentNavigator
-import repository.WalletPaymentRepository
+import co.fentetia.billpay.presentation.navigation.WalletPaymentNavigator
+import co.fentetia.billpay.domain.WalletPaymentRepository
 
 class ReviewWalletPaymentViewModelImpl @Inject constructor(
     private val walletPaymentRepository: WalletPaymentRepository,

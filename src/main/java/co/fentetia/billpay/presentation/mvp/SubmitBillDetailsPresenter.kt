@@ -22,7 +22,7 @@ import co.fentetia.billpay.presentation.model.FieldItem
 import co.fentetia.billpay.presentation.model.GCashBillPayDetails
 import co.fentetia.common.core.domain.models.Currency
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
 import co.fentetia.shared.rx.util.RxUtils
 import co.fentetia.wallet.common.ActionSpecificFailure

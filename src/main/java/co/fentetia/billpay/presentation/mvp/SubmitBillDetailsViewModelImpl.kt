@@ -22,7 +22,7 @@ import co.fentetia.billpay.presentation.model.DestinationNameFieldItem
 import co.fentetia.billpay.presentation.model.FieldItem
 import co.fentetia.common.core.domain.models.Currency
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.mvvm.NavigationEvent
 import co.fentetia.common.presentation.rx.withLoading
 import co.fentetia.wallet.common.CommonFailureRxObserver
@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import interactor.BillPayInteractor
-import validator.AmountValidator
+import co.fentetia.cashin.presentation.enteramount.view.AmountValidator
 import validator.BillFieldValidator
 import navigator.ReviewBillDetailsNavigator
 import provider.AmountBillFieldProvider

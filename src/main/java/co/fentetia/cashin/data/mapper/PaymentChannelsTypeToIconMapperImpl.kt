@@ -14,7 +14,7 @@ internal class PaymentChannelsTypeToIconMapperImpl @Inject constructor() : Payme
      * Returns a drawable resource id and never throws. Unmatched types, including every Ke type,
      * get ic_cashout_tala.
      */
-    fun getIconResource(channelType: PaymentChannelType): Int {
+    override fun getIconResource(channelType: PaymentChannelType): Int {
         // The first matching branch wins, so a specific type must stay above any broader check it
         // also satisfies, such as Ph.EcPay.
         return when {

@@ -1,6 +1,16 @@
 package co.fentetia.cashin.domain.usecase
 
+import co.fentetia.cashout.domain.ChannelOptionId
+import co.fentetia.cashout.model.domain.CiCoOutletsItem
+import co.fentetia.common.core.domain.models.Money
+import io.reactivex.Single
+
 /**
- * Has no members, so buildPaymentOptions is reachable only through the Impl type.
+ * Declares buildPaymentOptions; BuildPaymentOptionsForCategoryUseCaseImpl implements it.
  */
-interface BuildPaymentOptionsForCategoryUseCase
+interface BuildPaymentOptionsForCategoryUseCase {
+    fun buildPaymentOptions(
+        channelCategoryId: ChannelOptionId,
+        amountToPay: Money
+    ): Single<List<CiCoOutletsItem>>
+}

@@ -22,7 +22,7 @@ class BuildPaymentOptionsForCategoryUseCaseImpl @Inject constructor(
      * Returns enabled options first, then disabled ones. Partition keeps the original order within
      * each group.
      */
-    fun buildPaymentOptions(
+    override fun buildPaymentOptions(
         channelCategoryId: ChannelOptionId,
         amountToPay: Money
     ): Single<List<CiCoOutletsItem>> {

@@ -1,6 +1,12 @@
 package co.fentetia.cashin.domain.usecase
 
+import co.fentetia.cashout.model.domain.CiCoOutletsItem
+import co.fentetia.common.core.domain.models.Money
+import io.reactivex.Single
+
 /**
- * Has no members, so buildPaymentOptions is reachable only through the Impl type.
+ * Declares buildPaymentOptions; BuildPaymentOptionsUseCaseImpl implements it.
  */
-interface BuildPaymentOptionsUseCase
+interface BuildPaymentOptionsUseCase {
+    fun buildPaymentOptions(amountToPay: Money): Single<List<CiCoOutletsItem>>
+}

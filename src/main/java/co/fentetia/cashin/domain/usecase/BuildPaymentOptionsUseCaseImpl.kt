@@ -26,7 +26,7 @@ class BuildPaymentOptionsUseCaseImpl @Inject constructor(
      * one unavailable header. For example, enabled [A], disabled [B] and a disabled card gives A,
      * Header, Card, B.
      */
-    fun buildPaymentOptions(amountToPay: Money): Single<List<CiCoOutletsItem>> {
+    override fun buildPaymentOptions(amountToPay: Money): Single<List<CiCoOutletsItem>> {
         // The category lookup takes the amount in minor units, not as Money.
         return getPaymentChannelCategoriesUseCase(amountToPay.minorUnitAmount)
             .map { paymentOptions ->

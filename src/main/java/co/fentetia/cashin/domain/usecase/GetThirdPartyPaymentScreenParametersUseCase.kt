@@ -1,6 +1,10 @@
 package co.fentetia.cashin.domain.usecase
 
+import co.fentetia.cashin.domain.model.ThirdPartyPaymentScreenParameters
+
 /**
- * Declares no members. Callers of getScreenParameters must hold the Impl type.
+ * Declares getScreenParameters; GetThirdPartyPaymentScreenParametersUseCaseImpl implements it.
  */
-interface GetThirdPartyPaymentScreenParametersUseCase
+interface GetThirdPartyPaymentScreenParametersUseCase {
+    fun getScreenParameters(channelId: String): ThirdPartyPaymentScreenParameters
+}

@@ -20,7 +20,7 @@ class GetThirdPartyPaymentScreenParametersUseCaseImpl @Inject constructor(
      * Maps a channel id to an app deep link (paymentUri) and a web store page (paymentUrl). Only
      * the two ids below are accepted. Any other id throws IllegalStateException.
      */
-    fun getScreenParameters(channelId: String): ThirdPartyPaymentScreenParameters {
+    override fun getScreenParameters(channelId: String): ThirdPartyPaymentScreenParameters {
         // Both vals are assigned in every supported branch, and the else branch throws, so they
         // are always initialized at the return.
         val paymentUri: Uri

@@ -1,6 +1,8 @@
 package co.fentetia.cashin.domain.usecase
 
 /**
- * Declares no members. isEnabled is reachable only through the Impl type.
+ * Declares isEnabled; IsCiTiabEnabledUseCaseImpl implements it.
  */
-interface IsCiTiabEnabledUseCase
+interface IsCiTiabEnabledUseCase {
+    fun isEnabled(): Boolean
+}

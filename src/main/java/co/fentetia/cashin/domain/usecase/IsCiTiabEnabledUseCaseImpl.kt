@@ -17,7 +17,7 @@ class IsCiTiabEnabledUseCaseImpl @Inject constructor(
      * Decided only by the injected mode. Because this when is exhaustive, it stops compiling if
      * CITiabFeatureProviderMode gains a constant.
      */
-    fun isEnabled(): Boolean {
+    override fun isEnabled(): Boolean {
         return when (mode) {
             CITiabFeatureProviderMode.ENABLED -> true
             CITiabFeatureProviderMode.DISABLED -> false

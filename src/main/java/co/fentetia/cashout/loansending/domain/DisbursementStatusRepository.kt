@@ -1,10 +1,11 @@
 package co.fentetia.cashout.loansending.domain
 
-import io.reactivex.C
+import co.fentetia.cashout.domain.CashoutDisbursementStatus
+import io.reactivex.Single
 
 /**
- * The only member returns the io.reactivex type C rather than a plain value.
+ * The only member emits the disbursement status once.
  */
 interface DisbursementStatusRepository {
-    fun getStatus(): C
+    fun getStatus(): Single<CashoutDisbursementStatus>
 }

@@ -3,7 +3,7 @@ package co.fentetia.cashout.loansending.presentation
 /**
  * Sealed, so a `when` over these states is exhaustive without an else branch.
  */
-internal sealed class ReceivingTimeItemState {
+sealed class ReceivingTimeItemState {
     data class DelayedState(
         val appearanceConfig: CashoutChannelUiState,
         val processingTime: String,

@@ -1,6 +1,8 @@
 package co.fentetia.cashoutoptions.cashout.banks
 
 /**
- * Declares no members, so getBankImageResource is callable only on BankImageMapperImpl.
+ * Declares getBankImageResource; BankImageMapperImpl implements it.
  */
-interface BankImageMapper
+interface BankImageMapper {
+    fun getBankImageResource(bank: String): Int
+}

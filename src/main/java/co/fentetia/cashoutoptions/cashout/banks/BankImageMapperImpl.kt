@@ -15,7 +15,7 @@ import mx.com.tala.R
 class BankImageMapperImpl @Inject constructor(
 
 ) : BankImageMapper {
-    fun getBankImageResource(bank: String): Int {
+    override fun getBankImageResource(bank: String): Int {
         // Matching is exact and case-sensitive on the display name, so "BPI Family" never matches
         // "BPI". Any unlisted name falls back to the generic bank-transfer logo.
         return when (bank) {

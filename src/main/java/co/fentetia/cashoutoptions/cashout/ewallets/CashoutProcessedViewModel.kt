@@ -1,7 +1,7 @@
 package co.fentetia.cashoutoptions.cashout.ewallets
 
 import androidx.annotation.DrawableRes
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import co.fentetia.cashout.domain.CashoutChannelId
 import co.fentetia.cashout.domain.ChannelOptionId
 import co.fentetia.common.mvvm.SingleLiveEvent
@@ -14,7 +14,7 @@ import co.fentetia.common.presentation.mvp.WithBackNavigation
  * loaded, done and finish.
  */
 abstract class CashoutProcessedViewModel : BaseRxViewModel(), WithBackNavigation, WithFinishEvent {
-  abstract val processedState: p0_2<ProcessedStateData>
+  abstract val processedState: MutableLiveData<ProcessedStateData>
   abstract val dataLoadedEvent: SingleLiveEvent<Unit>
   abstract val doneEvent: SingleLiveEvent<Unit>
 

@@ -1,6 +1,6 @@
 package co.fentetia.cashoutoptions.cashout.ewallets
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.cashout.domain.CashoutChannelId
 import co.fentetia.cashout.domain.ChannelOptionId
@@ -23,7 +23,7 @@ class CashoutProcessedViewModelImpl(
   override val finishEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
   override val doneEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
   override val dataLoadedEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
-  override val processedState: p0_2<ProcessedStateData> = p0_2()
+  override val processedState: MutableLiveData<ProcessedStateData> = MutableLiveData()
   private val backNavigationEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
 
   /**

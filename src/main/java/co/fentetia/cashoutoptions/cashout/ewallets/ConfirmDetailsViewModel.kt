@@ -1,6 +1,6 @@
 package co.fentetia.cashoutoptions.cashout.ewallets
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import co.fentetia.cashout.domain.ChannelOptionId
 import co.fentetia.cashout.domain.ConfirmDetailsData
 import co.fentetia.cashout.presentation.CashoutDateTimeFormatter
@@ -35,9 +35,9 @@ abstract class ConfirmDetailsViewModel : BaseRxViewModel(), WithFinishEvent {
      * Every state holder carries a nullable value, so observers must handle null as well as real
      * data.
      */
-    abstract val loadingState: p0_2<Boolean?>
-    abstract val pages: p0_2<ConfirmDetailsUIData?>
-    abstract val dialogState: p0_2<ConfirmDetailsDialogData?>
+    abstract val loadingState: MutableLiveData<Boolean?>
+    abstract val pages: MutableLiveData<ConfirmDetailsUIData?>
+    abstract val dialogState: MutableLiveData<ConfirmDetailsDialogData?>
 
     /**
      * Bundles the three formatters so they arrive as a single constructor argument, built by

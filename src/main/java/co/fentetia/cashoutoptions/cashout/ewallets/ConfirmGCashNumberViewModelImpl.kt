@@ -6,7 +6,7 @@ import co.fentetia.cashout.domain.ConfirmDetailsData
 import co.fentetia.cashoutoptions.cashout.amplitude.ConfirmGCashAnalytics
 import co.fentetia.common.mvvm.SingleLiveEvent
 import co.fentetia.common.presentation.rx.withLoading
-import errorhandling.DataSourceErrorHandler
+import co.fentetia.common.core.presentation.DataSourceErrorHandler
 import extensions.exhaustive
 import resources.R
 import cards.CardResult

@@ -1,6 +1,6 @@
 package co.fentetia.cashoutoptions.cashout.paymentcenter
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 
 import co.fentetia.cashout.activity.details.data.ChannelOptionIdMapper
 import co.fentetia.cashout.domain.ConfirmDetailsData
@@ -39,9 +39,9 @@ class PaymentCenterEnterDetailsViewModelImpl(
     private val invalidEntryEvent = SingleLiveEvent<InvalidEntry?>()
     private val showDetailsScreenEvent = SingleLiveEvent<Unit?>()
     private val errorEvent = SingleLiveEvent<String?>()
-    private val mutableState = p0_2<Any?>()
+    private val mutableState = MutableLiveData<Any?>()
     private val loadingEvent = SingleLiveEvent<Boolean>()
-    private val mutableStatus = p0_2<String?>()
+    private val mutableStatus = MutableLiveData<String?>()
     private val dismissEvent = SingleLiveEvent<Unit>()
 
     /**

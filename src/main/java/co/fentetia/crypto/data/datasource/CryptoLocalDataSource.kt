@@ -1,6 +1,8 @@
 package co.fentetia.crypto.data.datasource
 
 /**
- * Declares no members; the implementation's methods are reached only through the concrete type.
+ * Declares getUserSignerSecret; CryptoLocalDataSourceImpl implements it.
  */
-internal interface CryptoLocalDataSource
+internal interface CryptoLocalDataSource {
+    suspend fun getUserSignerSecret(): String?
+}

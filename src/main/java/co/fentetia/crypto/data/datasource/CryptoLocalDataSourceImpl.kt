@@ -32,7 +32,7 @@ internal class CryptoLocalDataSourceImpl(
      * Returns null when nothing is stored or the stored value no longer decrypts; in the second
      * case the entry is also removed.
      */
-    suspend fun getUserSignerSecret(): String? {
+    override suspend fun getUserSignerSecret(): String? {
         val encryptedStringArray = noBackupSharedPreferences.getString(
             KEY_USER_SIGNER_SECRET,
             null

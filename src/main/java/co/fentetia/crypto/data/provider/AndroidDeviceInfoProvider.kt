@@ -11,7 +11,7 @@ class AndroidDeviceInfoProvider(
     private val context: Context
 ) : DeviceInfoProvider {
 
-    fun getDeviceId(): String {
+    override fun getDeviceId(): String {
         val androidId = Settings.Secure.getString(
             context.contentResolver,
             Settings.Secure.ANDROID_ID
@@ -25,7 +25,7 @@ class AndroidDeviceInfoProvider(
         }
     }
 
-    fun getDeviceName(): String {
+    override fun getDeviceName(): String {
         // Try to get the device marketing name from SystemProperties
         val marketName = try {
             // SystemProperties is reached by reflection. Any exception, or a blank or non-string

@@ -1,8 +1,9 @@
 package co.fentetia.crypto.data.provider
 
 /**
- * Declares no members. It only serves as the bound type for the binding.
+ * Declares getDeviceId, getDeviceName; AndroidDeviceInfoProvider implements it.
  */
 interface DeviceInfoProvider {
-
+    fun getDeviceId(): String
+    fun getDeviceName(): String
 }

@@ -33,7 +33,7 @@ class CreateWalletUseCaseImpl(
      * create. An Error at any step is returned unchanged. Only refresh and create failures are
      * logged.
      */
-    suspend fun execute(): RequestResult<Wallet> {
+    override suspend fun execute(): RequestResult<Wallet> {
         val recoverySigner = when (val result = cryptoWalletRepo.getWalletSigner(WalletSigner.Type.RECOVERY)) {
             is RequestResult.Success -> result.data
             is RequestResult.Error -> return result

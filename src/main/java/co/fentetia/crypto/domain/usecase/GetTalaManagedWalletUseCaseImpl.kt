@@ -16,7 +16,7 @@ class GetTalaManagedWalletUseCaseImpl(
      * Returns the first wallet whose type matches, so later wallets of the same type are ignored.
      * An empty or non-matching list becomes an Error. Repo errors pass through unchanged.
      */
-    suspend fun execute(type: TalaWalletType): RequestResult<TalaManagedWallet> {
+    override suspend fun execute(type: TalaWalletType): RequestResult<TalaManagedWallet> {
         return when (val result = cryptoWalletRepo.getTalaManagedWallets()) {
             is RequestResult.Success -> {
                 val wallet = result.data.firstOrNull { it.type == type }

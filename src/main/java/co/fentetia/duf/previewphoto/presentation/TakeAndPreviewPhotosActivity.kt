@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
-import co.fentetia.common.core.presentation.activities.features.SessionTrackingVisibleActivityFeatures
+import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
 import co.fentetia.common.core.presentation.activities.features.VisibleActivityFeatures
 import co.fentetia.common.permissions.PermissionsStatus
 import co.fentetia.common.permissions.PermissionsStatusChecker

@@ -2,11 +2,11 @@ package co.fentetia.duf.upload.presentation
 
 import co.fentetia.common.core.domain.exceptions.InvalidSessionException
 import co.fentetia.common.core.domain.exceptions.NetworkErrorException
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.common.utils.files.FileMover
-import co.fentetia.core.auth.logout.domain.LogoutPerformer
+import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.core.rx.utils.withProgress
 import co.fentetia.duf.domain.DocumentInfo
 import co.fentetia.duf.domain.DocumentUploadingFlowFinalStep

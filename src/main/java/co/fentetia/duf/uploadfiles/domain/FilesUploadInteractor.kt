@@ -3,8 +3,8 @@ package co.fentetia.duf.uploadfiles.domain
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.dss.upload.State
 import co.fentetia.duf.domain.DocumentInfo
-import documentupload.DocumentUploader
-import documentupload.FileInfo
+import co.fentetia.dss.upload.DocumentUploader
+import co.fentetia.common.utilities.FileInfo
 import documentupload.UploadResult
 import z80.s_2
 import z80.y_2

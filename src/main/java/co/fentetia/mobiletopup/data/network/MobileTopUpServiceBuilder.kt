@@ -13,7 +13,7 @@ import co.fentetia.gsonBuilder
 import co.fentetia.httpClientBuilder
 import co.fentetia.wallet.common.data.network.EnvelopedResponseConverterFactory
 import co.fentetia.wallet.common.data.network.exceptions.InvalidSessionException
-import session.SessionInfoStorage
+import co.fentetia.usersession.SessionInfoStorage
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import javax.inject.Inject

@@ -3,7 +3,7 @@ package co.fentetia.mobiletopup.presentation.mobilenumber
 import addphone.MobileTopUpAddPhoneNumberNavigator
 import androidx.lifecycle.MutableLiveData
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.mvvm.NavigationEvent
 import co.fentetia.common.presentation.rx.withLoading
 import co.fentetia.common.utilities.logger.Logger

@@ -25,7 +25,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.x
+import kotlinx.coroutines.CoroutineScope
 
 @ContributesBinding(boundType = PaymentChannelsRepository::class, scope = ActivityScope::class)
 class PaymentChannelsRepositoryImpl @Inject constructor(
@@ -35,7 +35,7 @@ class PaymentChannelsRepositoryImpl @Inject constructor(
     private val channelOptionIdMapper: ChannelOptionIdMapper,
     private val syncProductUseCase: SyncLpsProductUseCase,
     private val personIdStorage: PersonIdStorage,
-    private val scope: x,
+    private val scope: CoroutineScope,
 ) : PaymentChannelsRepository, RxDataSourceAtlas() {
     /**
      * Categories are built in response order, and the icon for each is looked up from its

@@ -5,6 +5,6 @@ import co.fentetia.atlas.cashout.confirmdetails.domain.InputType
 /**
  * ClabeAndDebitCardParserImpl is bound to it in ActivityScope.
  */
-internal interface ClabeAndDebitCardParser {
+interface ClabeAndDebitCardParser {
     fun validate(input: String): InputType
 }

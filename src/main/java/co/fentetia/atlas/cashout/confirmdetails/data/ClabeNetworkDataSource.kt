@@ -3,4 +3,4 @@ package co.fentetia.atlas.cashout.confirmdetails.data
 /**
  * Has no members; DefaultClabeRepo casts it before use.
  */
-internal interface ClabeNetworkDataSource
+interface ClabeNetworkDataSource

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.cashout.options.domain
 
 /**
- * Has no members; the decision logic lives in the Impl.
+ * Declares execute; IsUnbankedDisbursementFlowEnabledUseCaseImpl implements it.
  */
-interface IsUnbankedDisbursementFlowEnabledUseCase
+interface IsUnbankedDisbursementFlowEnabledUseCase {
+    suspend fun execute(): Boolean
+}

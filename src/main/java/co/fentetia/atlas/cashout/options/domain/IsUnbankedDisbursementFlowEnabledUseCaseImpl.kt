@@ -17,7 +17,7 @@ class IsUnbankedDisbursementFlowEnabledUseCaseImpl(
         val cashOutExperimentsRepo: CashOutExperimentsRepo
 ) : IsUnbankedDisbursementFlowEnabledUseCase {
 
-    suspend fun execute(): Boolean {
+    override suspend fun execute(): Boolean {
         // The injected repo must be CashOutExperimentsRepoImpl and its local source
         // CashOutFeatureFlagLocalDataSourceImpl, or these casts throw ClassCastException.
         val cashOutExperimentsRepoImpl = cashOutExperimentsRepo as CashOutExperimentsRepoImpl

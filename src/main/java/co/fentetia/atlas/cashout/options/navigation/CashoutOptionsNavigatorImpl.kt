@@ -1,6 +1,6 @@
 package co.fentetia.atlas.cashout.options.navigation
 
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.dagger.scopes.ActivityScope
 
@@ -11,4 +11,4 @@ import com.squareup.anvil.annotations.ContributesBinding
  * supplies.
  */
 @ContributesBinding(ActivityScope::class)
-class CashoutOptionsNavigatorImpl(val fragmentManager: o0_2)
+class CashoutOptionsNavigatorImpl(val fragmentManager: FragmentManager)

@@ -22,7 +22,7 @@ import co.fentetia.navigation.Navigation
 import co.fentetia.navigation.NavigationCoroutineScope
 import co.fentetia.navigation.NavigationRouter
 import amplitude.AmplitudeExit2
-import confirmdetails.BaseConfirmDetailsViewModel
+import co.fentetia.cashoutoptions.cashout.banks.presentation.BaseConfirmDetailsViewModel
 import io.reactivex.Completable
 import otpinteractor.OtpInteractor
 import kotlinx.coroutines.launch
@@ -30,8 +30,8 @@ import kotlinx.coroutines.rx2.rxCompletable
 import validation.CashoutValidationResult
 import lps.LpsStorage
 import otpanalytics.OtpAnalytics
-import navigators.ConfirmDetailsNavigator
-import navigators.HomeNavigator
+import co.fentetia.cashoutoptions.cashout.ewallets.ConfirmDetailsNavigator
+import co.fentetia.navigation.presentation.HomeNavigator
 import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)

@@ -5,7 +5,7 @@ import co.fentetia.atlas.datasource.model.ResponseMetaDataAtlas
 /**
  * Every field is nullable, so callers must handle absent lists and entries.
  */
-internal data class SavedInputResponse(
+data class SavedInputResponse(
         val data: List<Data>? = null,
         val metadata: ResponseMetaDataAtlas? = null
 ) {

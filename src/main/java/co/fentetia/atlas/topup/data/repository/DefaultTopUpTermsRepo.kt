@@ -34,7 +34,7 @@ class DefaultTopUpTermsRepo @Inject constructor(
         is RequestResult.Error -> throw result.throwable ?: Exception("Failed to get loan")
     }
 
-    suspend fun getTopUpTermsData(
+    override suspend fun getTopUpTermsData(
         data: TopUpConfirmationData
     ): RequestResult<TopUpTermsData> = withContext(ioDispatcher) {
         try {

@@ -37,7 +37,7 @@ class DefaultTopUpTermsRepository @Inject constructor(
         }
     }
 
-    suspend fun getTopUpTermsData(confirmationData: TopUpConfirmationData): RequestResult<TopUpTermsData> {
+    override suspend fun getTopUpTermsData(confirmationData: TopUpConfirmationData): RequestResult<TopUpTermsData> {
         return withContext(ioDispatcher) {
             try {
                 // The current loan must be fetched first, because its application id, term id and

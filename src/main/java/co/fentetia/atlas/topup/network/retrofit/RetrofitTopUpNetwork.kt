@@ -25,7 +25,7 @@ import javax.inject.Singleton
 import okhttp3.Interceptor
 import retrofit2.Retrofit
 import rq.a_2
-import session.SessionInfoStorage
+import co.fentetia.usersession.SessionInfoStorage
 import topup.TopUpNetwork
 import un.K_2
 

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.topup.ui.selectphone
 
-import androidx.lifecycle.l0_2
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import co.fentetia.atlas.topup.data.model.SelectedTopUpPhone
 import co.fentetia.atlas.topup.data.model.TopUpAccount
 import co.fentetia.atlas.topup.ui.TopUpScreens
@@ -9,8 +9,8 @@ import co.fentetia.common.mvvm.viewmodels.BaseFragmentRxViewModel
 
 abstract class TopUpSelectPhoneViewModel : BaseFragmentRxViewModel() {
 
-	abstract val uiState: l0_2<TopUpSelectPhoneUiState>
-	abstract val navigationEvents: p0_2<NavigationEvent>
+	abstract val uiState: LiveData<TopUpSelectPhoneUiState>
+	abstract val navigationEvents: MutableLiveData<NavigationEvent>
 
 	abstract fun onBackClicked()
 	abstract fun onAddPhoneClicked()

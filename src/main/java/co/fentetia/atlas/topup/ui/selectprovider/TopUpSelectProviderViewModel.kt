@@ -1,7 +1,7 @@
 package co.fentetia.atlas.topup.ui.selectprovider
 
-import androidx.lifecycle.l0_2
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import co.fentetia.atlas.topup.data.model.SelectedTopUpPhone
 import co.fentetia.atlas.topup.data.model.TopUpAccount
 import co.fentetia.atlas.topup.data.model.TopUpProvider
@@ -9,8 +9,8 @@ import co.fentetia.common.mvvm.viewmodels.BaseFragmentRxViewModel
 
 abstract class TopUpSelectProviderViewModel : BaseFragmentRxViewModel() {
 
-    abstract val rows: p0_2<List<TopUpProviderRow>>
-    abstract val navigationEvents: l0_2<TopUpSelectProviderViewModel.NavigationEvent>
+    abstract val rows: MutableLiveData<List<TopUpProviderRow>>
+    abstract val navigationEvents: LiveData<TopUpSelectProviderViewModel.NavigationEvent>
 
     abstract fun loadProviders()
     abstract fun setSelectedAccount(account: TopUpAccount)

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.topup.ui.terms
 
-import androidx.lifecycle.l0_2
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import co.fentetia.atlas.topup.data.model.TransactionReceipt
 import co.fentetia.atlas.topup.ui.confirmation.TopUpConfirmationData
 import co.fentetia.common.mvvm.viewmodels.BaseFragmentRxViewModel
@@ -10,8 +10,8 @@ import co.fentetia.common.mvvm.viewmodels.BaseFragmentRxViewModel
  * Contract for the terms screen; navigation is sent as one-off events rather than held in state.
  */
 abstract class TopUpTermsViewModel : BaseFragmentRxViewModel() {
-    abstract val state: l0_2<TopUpTermsUiModel>
-    abstract val navigationEvents: p0_2<NavigationEvent>
+    abstract val state: LiveData<TopUpTermsUiModel>
+    abstract val navigationEvents: MutableLiveData<NavigationEvent>
 
     abstract fun loadTerms()
     abstract fun setTermsAccepted(isAccepted: Boolean)

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Nullable fields: Gson leaves keys missing from the JSON as null.
  */
-internal data class BillerFeeResponse(
+data class BillerFeeResponse(
     @SerializedName("amount") val amount: Int?,
     @SerializedName("isoCode") val isoCode: String?,
 )

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson bypasses the constructor's null checks, so any key absent from the JSON arrives as null
  * here.
  */
-internal data class BillerResponse(
+data class BillerResponse(
     @SerializedName("id") val id: Long?,
     @SerializedName("name") val name: String?,
     @SerializedName("description") val description: String?,

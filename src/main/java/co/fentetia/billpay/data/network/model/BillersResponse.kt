@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * A missing "categories" key gives null, not an empty list.
  */
-internal data class BillersResponse(
+data class BillersResponse(
     @SerializedName("categories") val categories: List<BillerCategoryResponse>?,
 )

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Wire names differ: billerId goes out as "id" and billMoneyAmount as "billerAmount"; only three
  * fields may be null.
  */
-internal data class SubmitBillDetailsRequest(
+data class SubmitBillDetailsRequest(
     @SerializedName("transactionId")
     val transactionId: Long?,
     @SerializedName("accountProviderId")

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Accepts "transactionId" or "transaction_id"; null if neither key is present.
  */
-internal data class SubmitBillDetailsResponse(
+data class SubmitBillDetailsResponse(
     @SerializedName(value = "transactionId", alternate = ["transaction_id"]) val transactionId: Long?,
 )

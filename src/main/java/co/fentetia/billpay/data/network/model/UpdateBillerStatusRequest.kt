@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Non-null, so the request body always carries an explicit isSelected value.
  */
-internal data class UpdateBillerStatusRequest(
+data class UpdateBillerStatusRequest(
     @SerializedName("isSelected") val isSelected: Boolean,
 )

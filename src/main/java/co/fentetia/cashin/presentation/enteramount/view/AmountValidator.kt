@@ -1,6 +1,15 @@
 package co.fentetia.cashin.presentation.enteramount.view
 
+import co.fentetia.cashin.domain.model.AmountValidationStatus
+import co.fentetia.common.core.domain.models.Money
+
 /**
- * Bound to AmountValidatorImpl in the activity scope. It declares no methods.
+ * Declares validate; AmountValidatorImpl implements it.
  */
-interface AmountValidator
+interface AmountValidator {
+    fun validate(
+        amount: Money,
+        maxPaymentAmount: Money,
+        inputText: String,
+    ): AmountValidationStatus
+}

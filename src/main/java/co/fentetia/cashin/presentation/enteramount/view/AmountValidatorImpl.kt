@@ -24,11 +24,10 @@ internal class AmountValidatorImpl(
      * Checks run in a fixed order and the first failure wins: minimum amount, then input size,
      * then balance. An amount both below the minimum and above the balance reports MinimumAmount.
      */
-    fun validate(
+    override fun validate(
         amount: Money,
         maxPaymentAmount: Money,
-        inputText: String,
-    ): AmountValidationStatus {
+        inputText: String): AmountValidationStatus {
         // Check if amount < minimumAmount
         if (amount < minimumAmount) {
             return AmountValidationStatus.Invalid(AmountValidationStatus.Reason.MinimumAmount)

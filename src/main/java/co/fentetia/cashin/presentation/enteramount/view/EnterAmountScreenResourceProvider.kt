@@ -1,6 +1,8 @@
 package co.fentetia.cashin.presentation.enteramount.view
 
 /**
- * Bound to EnterAmountScreenResourceProviderImpl for the activity scope. It declares no members.
+ * Declares getString; EnterAmountScreenResourceProviderImpl implements it.
  */
-interface EnterAmountScreenResourceProvider
+interface EnterAmountScreenResourceProvider {
+    fun getString(resId: Int): String
+}

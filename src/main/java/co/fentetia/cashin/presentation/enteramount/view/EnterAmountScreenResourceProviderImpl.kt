@@ -19,5 +19,5 @@ internal class EnterAmountScreenResourceProviderImpl(
     val insufficientBalanceError = getString(R.string.enter_amount_insufficient_balance_error)
     val reachedMaxInputSizeError = getString(R.string.enter_amount_reached_max_input_size_error)
 
-    fun getString(resId: Int): String = context.getString(resId)
+    override fun getString(resId: Int): String = context.getString(resId)
 }

@@ -1,6 +1,6 @@
 package co.fentetia.cashin.presentation.optionlist.view
 
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.LiveData
 import co.fentetia.cashout.domain.ChannelOptionId
 import co.fentetia.cashout.model.domain.CiCoOutletsItem
 import co.fentetia.common.core.domain.models.Money
@@ -10,7 +10,7 @@ import co.fentetia.common.mvvm.viewmodels.WithFinishEvent
 
 abstract class PaymentOptionListViewModel : BaseRxViewModel(), WithFinishEvent {
 
-    abstract val uiState: l0_2<PaymentOptionListUiState>
+    abstract val uiState: LiveData<PaymentOptionListUiState>
     abstract val navigationEvents: SingleLiveEvent<PaymentOptionListNavigationEvent?>
 
     /**

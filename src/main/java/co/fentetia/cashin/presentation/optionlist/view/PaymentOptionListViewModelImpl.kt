@@ -18,13 +18,13 @@ import co.fentetia.cashout.domain.ChannelOptionId
 import co.fentetia.cashout.model.domain.CiCoOutletsItem
 import co.fentetia.cashout.model.domain.CiCoOutletsItem.BaseCiCoData
 import co.fentetia.cashout.model.domain.CiCoOutletsItem.CiCoPaymentOption
-import resources.CashInResourceProvider
+import co.fentetia.cashin.domain.CashInResourceProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import navigation.ReviewDetailsNavigator
+import co.fentetia.cashin.presentation.review.navigation.ReviewDetailsNavigator
 import javax.inject.Inject
-import uxcam.PaymentOptionListUxCamEventLogger
-import formatting.MoneyFormatter
+import co.fentetia.cashin.uxcam.PaymentOptionListUxCamEventLogger
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter
 
 /**
  * Lists the payment options of one channel and sends the chosen option on to payment instructions.

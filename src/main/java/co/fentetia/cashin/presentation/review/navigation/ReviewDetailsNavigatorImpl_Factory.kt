@@ -1,21 +1,21 @@
 package co.fentetia.cashin.presentation.review.navigation
 
-import androidx.fragment.app.o0
+import androidx.fragment.app.FragmentManager
 import dagger.internal.Factory
 import javax.inject.Provider
 
 internal class ReviewDetailsNavigatorImpl_Factory(
-  private val delegateProvider: Provider<o0>
+  private val delegateProvider: Provider<FragmentManager>
 ) : Factory<ReviewDetailsNavigatorImpl> {
   /**
-   * Reads the provider on every call, so each instance gets whatever o0 the provider currently
+   * Reads the provider on every call, so each instance gets whatever FragmentManager the provider currently
    * supplies.
    */
   override fun get(): ReviewDetailsNavigatorImpl =
     newInstance(delegateProvider.get())
 
   companion object {
-    fun newInstance(delegate: o0): ReviewDetailsNavigatorImpl =
+    fun newInstance(delegate: FragmentManager): ReviewDetailsNavigatorImpl =
       ReviewDetailsNavigatorImpl(delegate)
   }
 }

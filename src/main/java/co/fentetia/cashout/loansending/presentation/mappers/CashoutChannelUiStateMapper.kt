@@ -1,8 +1,12 @@
 package co.fentetia.cashout.loansending.presentation.mappers
 
+import co.fentetia.cashout.domain.CashoutChannelId
+import co.fentetia.cashout.loansending.presentation.models.CashoutChannelsConfig
+
 /**
- * Declares no members, so an implementing class has nothing to provide.
+ * Maps a cash-out channel to the texts and flags that the loan-sending screen shows for it.
  */
 interface CashoutChannelUiStateMapper
 {
+    fun getUiState(id: CashoutChannelId): CashoutChannelsConfig
     }

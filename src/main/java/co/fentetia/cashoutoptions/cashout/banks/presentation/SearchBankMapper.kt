@@ -1,6 +1,14 @@
 package co.fentetia.cashoutoptions.cashout.banks.presentation
 
+import co.fentetia.cashout.domain.CashOutData
+import co.fentetia.common.core.PlatformMoneyFormatter
+
 /**
- * Has no members; SearchBankMapperImpl is bound to it in ActivityScope.
+ * Declares mapBanks; SearchBankMapperImpl implements it.
  */
-interface SearchBankMapper
+interface SearchBankMapper {
+    fun mapBanks(
+        cashOutData: CashOutData,
+        moneyFormatter: PlatformMoneyFormatter,
+    ): ArrayList<SelectBankOptionsItem.BanksCardData>
+}

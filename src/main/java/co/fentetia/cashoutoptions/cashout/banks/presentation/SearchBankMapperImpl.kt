@@ -16,10 +16,9 @@ class SearchBankMapperImpl(
      * service fee, formatted without decimals. Disabled banks are kept and flagged unavailable,
      * not dropped.
      */
-    fun mapBanks(
+    override fun mapBanks(
         cashOutData: CashOutData,
-        moneyFormatter: PlatformMoneyFormatter,
-    ): ArrayList<SelectBankOptionsItem.BanksCardData> =
+        moneyFormatter: PlatformMoneyFormatter): ArrayList<SelectBankOptionsItem.BanksCardData> =
         cashOutData.popularBanksData.banks.map {
             SelectBankOptionsItem.BanksCardData(
                 id = it.id,

@@ -1,6 +1,6 @@
 package co.fentetia.cashoutoptions.cashout.banks.presentation
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import co.fentetia.cashout.activity.details.data.ChannelOptionIdMapper
 import co.fentetia.cashout.domain.CashOutData
 import co.fentetia.cashout.domain.CashoutDetail
@@ -60,7 +60,7 @@ class SearchBankViewModelImpl(
      */
     override val detailsScreenEvent get() = resultEvent
     override val confirmDetailsEvent get() = loadingEvent
-    internal val banksLiveData = p0_2<Unit>()
-    internal val selectedBankLiveData = p0_2<Unit>()
-    internal val amountLiveData = p0_2<Unit>()
+    internal val banksLiveData = MutableLiveData<Unit>()
+    internal val selectedBankLiveData = MutableLiveData<Unit>()
+    internal val amountLiveData = MutableLiveData<Unit>()
 }

@@ -1,6 +1,6 @@
 package co.fentetia.cashoutoptions.cashout.banks.presentation
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import co.fentetia.cashout.activity.details.data.ChannelOptionIdMapper
 import co.fentetia.cashout.domain.Bank
 import co.fentetia.cashoutoptions.cashout.analytics.amplitude.CashoutChannelOptionsAnalytics
@@ -35,7 +35,7 @@ internal class SelectBankViewModelImpl(
     confirmGCashAnalytics
 ) {
     override val cashOutErrorEvent: SingleLiveEvent<ErrorViewParams> = SingleLiveEvent()
-    val searchQuery = p0_2<String>()
+    val searchQuery = MutableLiveData<String>()
     var categoryDetails: CategoryDetails? = null
 
     override val confirmEvent: SingleLiveEvent<CashoutDetail> = SingleLiveEvent()
@@ -46,7 +46,7 @@ internal class SelectBankViewModelImpl(
 
     val searchEvent = SingleLiveEvent<Unit>()
 
-    val selectedBankData = p0_2<Bank>()
+    val selectedBankData = MutableLiveData<Bank>()
     val goBackEvent = SingleLiveEvent<Unit>()
     /**
      * Receives the complete row list built by BanksLoadedCallback, ready for SelectBankAdapter.

@@ -1,7 +1,7 @@
 package co.fentetia.cashoutoptions.dagger.cashout.components
 
-import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentActivity
 import co.fentetia.cashoutoptions.cashout.ewallets.ConfirmNumberDialog
 import co.fentetia.cashoutoptions.dagger.cashout.modules.EWalletOptionsActivityModule
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
@@ -41,9 +41,9 @@ interface ConfirmGCashNumberComponent {
      * new component.
      */
     fun create(
-            @BindsInstance fragmentManager: m0,
-            @BindsInstance parentFragmentManager: m0,
-            @BindsInstance activity: o1_2,
+            @BindsInstance fragmentManager: FragmentManager,
+            @BindsInstance parentFragmentManager: FragmentManager,
+            @BindsInstance activity: FragmentActivity,
     ): ConfirmGCashNumberComponent
   }
 

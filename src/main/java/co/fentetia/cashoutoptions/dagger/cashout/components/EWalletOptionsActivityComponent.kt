@@ -1,6 +1,6 @@
 package co.fentetia.cashoutoptions.dagger.cashout.components
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentActivity
 import co.fentetia.cashoutoptions.cashout.ewallets.CashoutChannelsOptionsActivity
 import co.fentetia.cashoutoptions.dagger.cashout.modules.EWalletOptionsActivityModule
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
@@ -40,7 +40,7 @@ interface EWalletOptionsActivityComponent {
      */
     fun create(
             @BindsInstance target: CashoutChannelsOptionsActivity,
-            @BindsInstance fragmentActivity: o1_2,
+            @BindsInstance fragmentActivity: FragmentActivity,
             @BindsInstance activity: CashoutChannelsOptionsActivity,
     ): EWalletOptionsActivityComponent
   }

@@ -1,6 +1,6 @@
 package co.fentetia.cashoutoptions.dagger.cashout.components
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentActivity
 import co.fentetia.cashoutoptions.cashout.options.NewCashOutOptionsActivity
 import co.fentetia.cashoutoptions.dagger.cashout.modules.NewCashOutOptionsActivityModule
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
@@ -44,7 +44,7 @@ interface NewCashOutOptionsActivityComponent {
      */
     fun create(
             @BindsInstance target: NewCashOutOptionsActivity,
-            @BindsInstance fragmentActivity: o1_2,
+            @BindsInstance fragmentActivity: FragmentActivity,
             @BindsInstance activity: NewCashOutOptionsActivity,
     ): NewCashOutOptionsActivityComponent
   }

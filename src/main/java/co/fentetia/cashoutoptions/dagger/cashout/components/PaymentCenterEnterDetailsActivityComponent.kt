@@ -1,6 +1,6 @@
 package co.fentetia.cashoutoptions.dagger.cashout.components
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentActivity
 import co.fentetia.cashoutoptions.cashout.paymentcenter.PaymentCenterEnterDetailActivity
 import co.fentetia.cashoutoptions.dagger.cashout.modules.PaymentCenterEnterDetailsActivityModule
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
@@ -40,7 +40,7 @@ interface PaymentCenterEnterDetailsActivityComponent {
      */
     fun create(
             @BindsInstance target: PaymentCenterEnterDetailActivity,
-            @BindsInstance fragmentActivity: o1_2,
+            @BindsInstance fragmentActivity: FragmentActivity,
             @BindsInstance activity: PaymentCenterEnterDetailActivity,
     ): PaymentCenterEnterDetailsActivityComponent
   }

@@ -1,7 +1,7 @@
 package co.fentetia.cashoutoptions.dagger.cashout.components
 
-import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentActivity
 import co.fentetia.cashoutoptions.cashout.banks.presentation.SearchBankFragment
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
 import co.fentetia.dagger.scopes.ActivityScope
@@ -39,8 +39,8 @@ interface SearchBankFragmentComponent {
      * a new component.
      */
     fun create(
-            @BindsInstance fragmentManager: m0,
-            @BindsInstance activity: o1_2,
+            @BindsInstance fragmentManager: FragmentManager,
+            @BindsInstance activity: FragmentActivity,
             @BindsInstance fragment: SearchBankFragment,
     ): SearchBankFragmentComponent
   }

@@ -36,7 +36,7 @@ import databinding.ActivityMobileTopUpAddPhoneNumberBinding
 
 import tracking.SessionTrackingFeatures
 
-import formatting.PhoneFormatter
+import co.fentetia.atlas.android.core.utilities.PhoneFormatter
 
 class MobileTopUpAddPhoneNumberActivity : StatesDelegationActivity(), ProgressView, PhoneInputListener {
 

@@ -1,6 +1,6 @@
 package co.fentetia.mobiletopup.presentation.mobilenumber.analytics
 
-import analytics.AmplitudeAnalytics
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import java.util.Locale
 import javax.inject.Inject

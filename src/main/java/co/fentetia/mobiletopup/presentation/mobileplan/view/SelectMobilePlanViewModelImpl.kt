@@ -2,7 +2,7 @@ package co.fentetia.mobiletopup.presentation.mobileplan.view
 
 import androidx.lifecycle.MutableLiveData
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.mvvm.NavigationEvent
 import co.fentetia.common.presentation.rx.trackLoading
 import co.fentetia.common.utilities.logger.Logger

@@ -1,6 +1,6 @@
 package co.fentetia.mobiletopup.presentation.review.analytics
 
-import amplitude.AmplitudeAnalytics
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import javax.inject.Inject
 

@@ -25,7 +25,7 @@ import co.fentetia.mobiletopup.domain.model.MobilePlan
 import co.fentetia.mobiletopup.domain.model.TalaPhone
 import co.fentetia.otp.domain.model.ChannelCode
 import databinding.ReviewWalletPaymentBinding
-import di.TopUpComponent
+import co.fentetia.atlas.topup.di.TopUpComponent
 import extensions.requireExtras
 import javax.inject.Inject
 

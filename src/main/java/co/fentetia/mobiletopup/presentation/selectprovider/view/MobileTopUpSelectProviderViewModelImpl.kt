@@ -5,7 +5,7 @@ import co.fentetia.billpay.domain.model.Biller
 import co.fentetia.billpay.domain.model.BillerCategory
 import co.fentetia.billpay.presentation.model.CombinedBillerCategoryItem
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.mvvm.NavigationEvent
 import co.fentetia.common.presentation.rx.withLoading
 import co.fentetia.common.utilities.logger.Logger

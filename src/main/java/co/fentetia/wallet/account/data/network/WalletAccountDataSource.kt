@@ -4,7 +4,7 @@ import co.fentetia.api.client.wallet.WalletApiClient
 import co.fentetia.api.client.wallet.model.AccountApiError
 import co.fentetia.common.utils.connectivity.ConnectionChecker
 import co.fentetia.walletcore.account.data.network.WalletAccountApi
-import co.fentetia.walletcore.account.domain.WalletAccountRepository
+import co.fentetia.wallet.account.domain.WalletAccountRepository
 import co.fentetia.walletcore.apply.data.network.mapper.CreateAccountRequestMapper
 import co.fentetia.wallet.account.data.network.mapper.AccountApiErrorMapper
 import co.fentetia.wallet.account.data.network.mapper.AccountTransitionMapper

@@ -3,7 +3,7 @@ package co.fentetia.wallet.account.presentation.mvp
 import androidx.lifecycle.MutableLiveData
 
 import co.fentetia.common.utilities.logger.Logger
-import co.fentetia.walletcore.account.repository.WalletAccountRepository
+import co.fentetia.wallet.account.domain.WalletAccountRepository
 import co.fentetia.wallet.account.domain.model.Account
 import co.fentetia.wallet.account.domain.model.ActiveAccount
 import co.fentetia.wallet.account.domain.model.EligibleAccount

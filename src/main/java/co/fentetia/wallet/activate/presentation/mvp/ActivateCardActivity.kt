@@ -15,7 +15,7 @@ import co.fentetia.common.mvvm.ext.observeEvent
 import co.fentetia.common.presentation.mvp.ProgressIndicator
 import co.fentetia.common.presentation.mvp.bindProgress
 import co.fentetia.common.utils.keyboard.EditorActionListener
-import co.fentetia.common.utils.keyboard.KeyboardUtils
+import co.fentetia.common.utils.ui.KeyboardUtils
 import co.fentetia.extensions.exhaustive
 import co.fentetia.walletcore.R
 import co.fentetia.walletcore.databinding.ActivateCardBinding

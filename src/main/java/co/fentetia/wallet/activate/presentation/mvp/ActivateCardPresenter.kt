@@ -3,7 +3,7 @@ package co.fentetia.wallet.activate.presentation.mvp
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
 import co.fentetia.core.rx.lifecycle.bind
-import co.fentetia.walletcore.account.data.WalletAccountRepository
+import co.fentetia.wallet.account.domain.WalletAccountRepository
 import co.fentetia.wallet.account.domain.model.WalletAccountTransitionStatus
 import co.fentetia.wallet.activate.domain.LastDigits
 import co.fentetia.wallet.activate.domain.LastDigitsFormatException

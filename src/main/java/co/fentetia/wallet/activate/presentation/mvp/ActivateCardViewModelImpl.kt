@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.base.livedata.NavigationEvent
 import co.fentetia.base.rx.extensions.trackProgress
-import co.fentetia.walletcore.account.repository.WalletAccountRepository
+import co.fentetia.wallet.account.domain.WalletAccountRepository
 import co.fentetia.wallet.account.domain.model.WalletAccountTransitionStatus
 import co.fentetia.wallet.activate.domain.CardLastDigits
 import co.fentetia.wallet.activate.domain.LastDigitsFormatException

@@ -11,8 +11,8 @@ import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.core.loan.application.LoanApplicationStarter
 import co.fentetia.core.rx.lifecycle.bind
 import co.fentetia.walletcore.funding.data.FundingRepository
-import co.fentetia.walletcore.funding.presentation.mapper.PaymentChannelItemMapper
-import co.fentetia.walletcore.funding.presentation.navigation.AddFundsNavigator
+import co.fentetia.atlas.loans.repayment.common.data.mapper.PaymentChannelItemMapper
+import co.fentetia.wallet.addfunds.presentation.navigation.AddFundsNavigator
 import co.fentetia.walletcore.funding.presentation.navigation.WalletAddFundsInstructionsNavigator
 import co.fentetia.wallet.addfunds.presentation.analytics.FundingOptionsAnalytics
 import co.fentetia.wallet.common.CommonFailureRxObserver

@@ -21,8 +21,8 @@ import co.fentetia.wallet.common.Failure
 import co.fentetia.wallet.common.Success
 import co.fentetia.wallet.common.data.network.ActionSpecificFailureType
 import co.fentetia.walletmodule.addfunds.data.FundingRepository
-import co.fentetia.walletmodule.addfunds.presentation.mapper.PaymentChannelItemMapper
-import co.fentetia.walletmodule.addfunds.presentation.navigation.AddFundsNavigator
+import co.fentetia.atlas.loans.repayment.common.data.mapper.PaymentChannelItemMapper
+import co.fentetia.wallet.addfunds.presentation.navigation.AddFundsNavigator
 import co.fentetia.walletmodule.addfunds.presentation.navigation.WalletAddFundsInstructionsNavigator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

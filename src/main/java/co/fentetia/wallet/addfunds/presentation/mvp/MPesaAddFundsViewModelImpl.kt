@@ -13,8 +13,8 @@ import co.fentetia.wallet.common.ActionSpecificFailure
 import co.fentetia.wallet.common.CommonFailureRxObserver
 import co.fentetia.wallet.common.Success
 import funding.FundingRepository
-import home.HomeNavigator
-import helpcenter.HelpCenterNavigator
+import co.fentetia.navigation.presentation.HomeNavigator
+import co.fentetia.support.navigator.HelpCenterNavigator
 import javax.inject.Inject
 
 /**

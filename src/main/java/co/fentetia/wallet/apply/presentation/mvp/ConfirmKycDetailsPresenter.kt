@@ -3,8 +3,8 @@ package co.fentetia.wallet.apply.presentation.mvp
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
 import co.fentetia.common.utilities.logger.Logger
-import co.fentetia.helpcenter.navigation.HelpCenterNavigator
-import co.fentetia.accountopening.kyc.data.UserProfileRepository
+import co.fentetia.support.navigator.HelpCenterNavigator
+import co.fentetia.atlas.userprofile.data.UserProfileRepository
 import co.fentetia.accountopening.kyc.presentation.mapper.KycInfoUiMapper
 import co.fentetia.accountopening.kyc.presentation.navigation.ConfirmPhysicalAddressNavigator
 import co.fentetia.accountopening.kyc.presentation.navigation.EmploymentInfoNavigator

@@ -3,7 +3,7 @@ package co.fentetia.wallet.apply.presentation.mvp
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
 import co.fentetia.core.rx.extensions.bindToView
-import co.fentetia.walletcore.apply.data.UserProfileRepository
+import co.fentetia.atlas.userprofile.data.UserProfileRepository
 import co.fentetia.walletcore.apply.presentation.formatting.AddressFormatter
 import co.fentetia.walletcore.apply.presentation.navigation.EmploymentInfoNavigator
 import co.fentetia.walletcore.apply.presentation.navigation.UpdateAccountAddressNavigator

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.features.SessionTrackingFeatures
-import co.fentetia.common.utils.keyboard.KeyboardUtils
+import co.fentetia.common.utils.ui.KeyboardUtils
 import co.fentetia.ui.text.TextWatcherAdapter
 import co.fentetia.walletapp.StringResources
 import co.fentetia.walletapp.databinding.EnterAddressBinding

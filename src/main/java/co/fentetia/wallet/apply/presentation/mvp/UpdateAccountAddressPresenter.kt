@@ -3,8 +3,8 @@ package co.fentetia.wallet.apply.presentation.mvp
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
 import co.fentetia.mvp.progress.rx.withProgress
-import co.fentetia.navigation.home.HomeNavigator
-import co.fentetia.walletcore.feature.data.UserProfileRepository
+import co.fentetia.navigation.presentation.HomeNavigator
+import co.fentetia.atlas.userprofile.data.UserProfileRepository
 import co.fentetia.walletcore.feature.data.validation.AddressValidator
 import co.fentetia.walletcore.feature.presentation.navigation.EmploymentInfoNavigator
 import co.fentetia.wallet.apply.domain.model.SupplementalUserInfo

@@ -17,7 +17,7 @@ import co.fentetia.wallet.common.data.network.mappers.InternalFailureResponseMap
 import co.fentetia.wallet.common.data.network.mappers.OtpErrorResponseMapper
 import co.fentetia.wallet.common.data.network.model.InternalFailureErrorResponse
 import co.fentetia.wallet.common.data.network.model.ServerFailure
-import connectivity.ConnectionChecker
+import co.fentetia.common.utils.connectivity.ConnectionChecker
 import javax.inject.Inject
 import mappers.BankListMapper
 import mappers.BankTransferRequestMapper

@@ -19,7 +19,7 @@ import co.fentetia.common.presentation.mvp.ProgressIndicator
 import co.fentetia.common.presentation.mvp.bindProgressIndicator
 import co.fentetia.common.utilities.addDivider
 import co.fentetia.common.utilities.withExtras
-import co.fentetia.common.utils.KeyboardUtils
+import co.fentetia.common.utils.ui.KeyboardUtils
 import co.fentetia.ui.text.TextWatcherAdapter
 import co.fentetia.utilities.view.setDebounceClickListener
 import co.fentetia.wallet.banktransfer.domain.model.Bank

@@ -2,7 +2,7 @@ package co.fentetia.wallet.banktransfer.presentation.mvp
 
 import androidx.lifecycle.MutableLiveData
 import co.fentetia.analytics.amplitude.AmplitudeExit
-import co.fentetia.arch.livedata.SingleLiveEvent
+import co.fentetia.common.mvvm.SingleLiveEvent
 import co.fentetia.arch.rx.extensions.withLoading
 import co.fentetia.banktransfer.details.presentation.navigation.EnterDetailsNavigator
 import co.fentetia.common.core.domain.models.Money

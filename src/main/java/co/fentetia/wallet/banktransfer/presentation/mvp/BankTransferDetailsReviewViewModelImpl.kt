@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.utilities.logger.Logger
-import co.fentetia.core.event.SingleLiveEvent
+import co.fentetia.common.mvvm.SingleLiveEvent
 import co.fentetia.core.rx.extensions.watchLoading
 import co.fentetia.features.banktransfer.presentation.navigation.BankSelectionNavigator
 import co.fentetia.features.banktransfer.presentation.navigation.BankTransferNavigator

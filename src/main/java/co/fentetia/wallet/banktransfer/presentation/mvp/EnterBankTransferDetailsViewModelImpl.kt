@@ -3,7 +3,7 @@ package co.fentetia.wallet.banktransfer.presentation.mvp
 import androidx.lifecycle.MutableLiveData
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.mvvm.NavigationEvent
 import co.fentetia.common.payments.domain.model.PaymentChannelType
 import co.fentetia.wallet.WalletStrings
@@ -16,7 +16,7 @@ import co.fentetia.wallet.banktransfer.domain.model.BankTransferConfig
 import co.fentetia.wallet.banktransfer.domain.model.BankTransferDetails
 import co.fentetia.wallet.banktransfer.domain.model.BankTransferInfo
 import co.fentetia.wallet.banktransfer.presentation.analytics.BankTransferAnalytics
-import home.HomeNavigator
+import co.fentetia.navigation.presentation.HomeNavigator
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

@@ -21,8 +21,8 @@ import co.fentetia.wallet.common.ActionSpecificFailure
 import co.fentetia.wallet.common.CommonFailureRxObserver
 import co.fentetia.wallet.common.data.network.ActionSpecificFailureType
 import co.fentetia.wallet.common.data.network.exceptions.ServiceUnavailableTimeOutException
-import helpcenter.HelpCenterNavigator
-import home.HomeNavigator
+import co.fentetia.support.navigator.HelpCenterNavigator
+import co.fentetia.navigation.presentation.HomeNavigator
 import otpverification.OtpVerificationRepository
 import utils.exhaustive
 import utils.toMillis

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import co.fentetia.billpay.domain.model.Biller
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
-import co.fentetia.common.core.presentation.activities.features.ActivityFeatures
-import co.fentetia.common.core.presentation.activities.features.SessionTrackingVisibleActivityFeatures
+import co.fentetia.common.core.presentation.activities.stateslisteners.ActivityFeatures
+import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
 import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.common.mvvm.ext.observeFinishEvent

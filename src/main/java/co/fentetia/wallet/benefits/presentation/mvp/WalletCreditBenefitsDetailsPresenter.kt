@@ -2,8 +2,8 @@ package co.fentetia.wallet.benefits.presentation.mvp
 
 import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
 import co.fentetia.core.presentation.rx.withProgressIndicator
-import co.fentetia.navigation.navigators.WebViewNavigator
-import co.fentetia.wallet.account.data.WalletAccountRepository
+import co.fentetia.navigation.presentation.WebViewNavigator
+import co.fentetia.wallet.account.domain.WalletAccountRepository
 import co.fentetia.wallet.account.domain.model.ActiveAccount
 import co.fentetia.wallet.addfunds.presentation.navigation.AddFundsNavigator
 import co.fentetia.wallet.benefits.domain.model.CreditBenefitOffer

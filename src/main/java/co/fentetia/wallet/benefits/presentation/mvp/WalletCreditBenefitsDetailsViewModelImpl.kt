@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 
 import co.fentetia.base.events.NavigationEvent
 import co.fentetia.base.rx.ext.withLoading
-import co.fentetia.navigation.webview.WebViewNavigator
-import co.fentetia.walletfeature.account.repository.WalletAccountRepository
-import co.fentetia.walletfeature.addfunds.presentation.navigation.AddFundsNavigator
+import co.fentetia.navigation.presentation.WebViewNavigator
+import co.fentetia.wallet.account.domain.WalletAccountRepository
+import co.fentetia.wallet.addfunds.presentation.navigation.AddFundsNavigator
 import co.fentetia.walletfeature.benefits.presentation.resources.CreditBenefitsResourcesFactory
 import co.fentetia.walletfeature.benefits.presentation.resources.ThresholdResourcesFactory
 import co.fentetia.wallet.account.domain.model.ActiveAccount

@@ -3,7 +3,7 @@ package co.fentetia.wallet.savings.presentation.mvp
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
 import co.fentetia.core.presentation.rx.withProgressIndicator
-import co.fentetia.navigation.navigators.HomeNavigator
+import co.fentetia.navigation.presentation.HomeNavigator
 import co.fentetia.wallet.common.CommonFailureRxObserver
 import co.fentetia.wallet.savings.data.SavingsGoalRepository
 import co.fentetia.wallet.savings.domain.model.SavingsGoal

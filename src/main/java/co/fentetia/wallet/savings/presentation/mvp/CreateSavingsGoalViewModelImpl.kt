@@ -6,7 +6,7 @@ import co.fentetia.arch.rx.extensions.RxUtils
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.feature.savings.presentation.mapper.ReminderIntervalMapper
 import co.fentetia.feature.savings.repository.SavingsGoalRepository
-import co.fentetia.navigation.home.HomeNavigator
+import co.fentetia.navigation.presentation.HomeNavigator
 import co.fentetia.wallet.common.CommonFailureRxObserver
 import co.fentetia.wallet.savings.domain.model.SavingsCategory
 import co.fentetia.wallet.savings.domain.model.SavingsGoal

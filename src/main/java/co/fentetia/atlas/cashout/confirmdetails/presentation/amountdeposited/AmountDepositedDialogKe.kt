@@ -1,6 +1,6 @@
 package co.fentetia.atlas.cashout.confirmdetails.presentation.amountdeposited
 
-import home.HomeNavigator
+import co.fentetia.navigation.presentation.HomeNavigator
 import injection.Injector
 import binding.AmountDepositedDialogBinding
 import android.content.Context

@@ -3,7 +3,7 @@ package co.fentetia.atlas.cashout.confirmdetails.presentation.amountdeposited
 import databinding.FragmentAmountDepositedBinding
 import di.Injector
 import extras.ActivityExtrasReader
-import money.MoneyFormatter
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter
 import listeners.AmountDepositedListener
 import utils.ScopeUtils
 import co.fentetia.common.core.presentation.dialogs.SafelyDisplayedBottomSheetDialogFragment

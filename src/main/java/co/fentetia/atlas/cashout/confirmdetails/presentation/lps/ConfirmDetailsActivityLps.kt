@@ -7,12 +7,12 @@ import databinding.ActivityConfirmDetailsLpsBinding
 import designsystem.R as DesignSystemR
 import di.CashoutComponent
 import extras.readExtras
-import moneyformat.MoneyFormatter
-import navigation.HomeNavigator
-import phoneformat.PhoneFormatter
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter
+import co.fentetia.navigation.presentation.HomeNavigator
+import co.fentetia.atlas.android.core.utilities.PhoneFormatter
 import security.SensitiveViewProtector
 import textwatcher.SimpleTextWatcher
-import timeformat.TimeFormatter
+import co.fentetia.utilities.TimeFormatter
 import utils.exhaustive
 
 import android.content.Context

@@ -34,7 +34,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import cashoutstrings.ResourceKey
 import validation.CashoutValidationResult
-import resources.StringResourceResolver
+import co.fentetia.views.resourceresolver.StringResourceResolver
 
 class ConfirmDetailsViewModelLpsImpl @Inject constructor(
     private val lpsStorage: LpsStorage,

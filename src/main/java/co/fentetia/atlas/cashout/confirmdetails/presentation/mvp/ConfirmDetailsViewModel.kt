@@ -1,6 +1,6 @@
 package co.fentetia.atlas.cashout.confirmdetails.presentation.mvp
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import co.fentetia.cashout.activity.details.mode.CashoutConfirmDetailsUiModel
 import co.fentetia.cashout.domain.CashoutDetail
 import co.fentetia.cashout.domain.ConfirmDetailsData
@@ -11,15 +11,15 @@ import kotlinx.coroutines.flow.j_2
 import kotlinx.coroutines.flow.l_2
 
 abstract class ConfirmDetailsViewModel : BaseActivityRxViewModel(), WithBackNavigation {
-    abstract fun loadingLiveData(): p0_2<Boolean>
+    abstract fun loadingLiveData(): MutableLiveData<Boolean>
     /**
      * This is the only nullable stream accessor, so callers must handle a missing success stream.
      */
-    abstract fun successLiveData(): p0_2<Unit>?
-    abstract fun errorLiveData(): p0_2<String>
-    abstract fun validationLiveData(): p0_2<Boolean>
-    abstract fun cashoutDetailLiveData(): p0_2<CashoutDetailModel>
-    abstract fun stateLiveData(): p0_2<OtpData>
+    abstract fun successLiveData(): MutableLiveData<Unit>?
+    abstract fun errorLiveData(): MutableLiveData<String>
+    abstract fun validationLiveData(): MutableLiveData<Boolean>
+    abstract fun cashoutDetailLiveData(): MutableLiveData<CashoutDetailModel>
+    abstract fun stateLiveData(): MutableLiveData<OtpData>
     /**
      * The event payload is nullable, so observers must accept null.
      */

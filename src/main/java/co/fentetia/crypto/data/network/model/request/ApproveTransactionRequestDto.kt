@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson writes the approvals in list order under "approvals"; an empty list is sent as [].
  */
-internal data class ApproveTransactionRequestDto(
+data class ApproveTransactionRequestDto(
     @SerializedName("approvals")
     val approvals: List<Approval>
 ) {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * All five fields are non-null with no defaults, so every key always appears in the JSON body.
  */
-internal data class AttachDeviceSignerRequestDto(
+data class AttachDeviceSignerRequestDto(
     @SerializedName("blockchain")
     val blockchain: String,
     @SerializedName("type")

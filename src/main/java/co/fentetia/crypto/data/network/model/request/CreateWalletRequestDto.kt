@@ -2,7 +2,7 @@ package co.fentetia.crypto.data.network.model.request
 
 import com.google.gson.annotations.SerializedName
 
-internal data class CreateWalletRequestDto(
+data class CreateWalletRequestDto(
     @SerializedName("chainType")
     val chainType: String,
     @SerializedName("type")

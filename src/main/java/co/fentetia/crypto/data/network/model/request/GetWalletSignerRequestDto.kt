@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson serializes this as a flat object with only "blockchain" and "type" keys.
  */
-internal data class GetWalletSignerRequestDto(
+data class GetWalletSignerRequestDto(
     @SerializedName("blockchain")
     val blockchain: String,
     @SerializedName("type")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * amount is a Long, so it goes out as a whole JSON number with no fractional part.
  */
-internal data class MoneyAmountRequestDto(
+data class MoneyAmountRequestDto(
     @SerializedName("isoCode")
     val isoCode: String,
     @SerializedName("amount")

@@ -1,6 +1,6 @@
 package co.fentetia.mobiletopup.presentation.transaction.success.analytics
 
-import analytics.AmplitudeAnalytics
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import javax.inject.Inject
 

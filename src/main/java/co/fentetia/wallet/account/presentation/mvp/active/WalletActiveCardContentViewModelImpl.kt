@@ -7,9 +7,9 @@ import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.domain.models.isGreaterThanZero
 import co.fentetia.utilities.Environment
 import co.fentetia.walletcore.BuildConfig
-import co.fentetia.walletcore.account.data.WalletAccountRepository
+import co.fentetia.wallet.account.domain.WalletAccountRepository
 import co.fentetia.walletcore.account.presentation.navigation.LockIndeterminateAlertNavigator
-import co.fentetia.walletcore.addfunds.presentation.navigation.AddFundsNavigator
+import co.fentetia.wallet.addfunds.presentation.navigation.AddFundsNavigator
 import co.fentetia.walletcore.transactions.presentation.navigation.Navigator
 import co.fentetia.walletcore.transfer.presentation.navigation.BankTransferNavigator
 import co.fentetia.walletcore.transfer.presentation.navigation.TransferOptionsNavigator

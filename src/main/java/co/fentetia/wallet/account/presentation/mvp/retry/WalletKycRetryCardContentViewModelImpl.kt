@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import co.fentetia.shared.events.NavigationEvent
 import co.fentetia.shared.rx.extensions.showProgressDialog
-import co.fentetia.walletmodule.core.data.UserProfileRepository
+import co.fentetia.atlas.userprofile.data.UserProfileRepository
 import co.fentetia.walletmodule.core.presentation.navigation.KycPhotosStartNavigator
 import co.fentetia.wallet.common.CommonFailureRxObserver
 

@@ -6,7 +6,7 @@ import androidx.annotation.VisibleForTesting
  * Request models carry the interval as a plain String, so this enum does not constrain them.
  */
 @VisibleForTesting
-internal enum class ReminderInterval {
+enum class ReminderInterval {
     WEEKLY,
     BI_WEEKLY,
     MONTHLY

@@ -1,8 +1,8 @@
 package co.fentetia.payment.plans.impl.create.presentation.navigation
 
 import androidx.compose.runtime.Composer
-import androidx.lifecycle.p1_2
-import androidx.navigation.e_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
 import co.fentetia.payment.plans.domain.models.PaymentPlanOptions
 import co.fentetia.payment.plans.impl.create.presentation.viewmodels.PlanEditDateViewModel
 import defaultRepaymentFlow.ComposeUtils
@@ -13,8 +13,8 @@ import defaultRepaymentFlow.ComposeUtils
  */
 internal class EditDateRouteContent(
     private val paymentPlanOptions: PaymentPlanOptions,
-    private val viewModelFactory: p1_2?,
-    private val navController: e_2,
+    private val viewModelFactory: ViewModelProvider.Factory?,
+    private val navController: NavController,
     private val onFinish: () -> Unit,
     private val planEditDateViewModel: PlanEditDateViewModel,
     private val changedFlags: Int,

@@ -1,6 +1,6 @@
 package co.fentetia.payment.plans.impl.create.presentation.navigation
 
-import androidx.navigation.e_2
+import androidx.navigation.NavController
 import co.fentetia.payment.plans.domain.models.PaymentPlanOptions
 import co.fentetia.payment.plans.impl.create.presentation.viewmodels.PlanEditDateViewModel
 import defaultRepaymentFlow.ComposeState
@@ -12,7 +12,7 @@ internal class EditDateRouteOnStart(
     private val paymentPlanOptions: PaymentPlanOptions,
     private val planEditDateViewModel: PlanEditDateViewModel,
     private val currentOnFinish: ComposeState<() -> Unit>,
-    private val navController: e_2,
+    private val navController: NavController,
 ) {
     /**
      * Each call launches another collector, so a second call makes every state reach two

@@ -1,13 +1,13 @@
 package co.fentetia.payment.plans.impl.create.presentation.navigation
 
-import androidx.navigation.e_2
+import androidx.navigation.NavController
 import co.fentetia.payment.plans.impl.create.presentation.viewmodels.PlanEditDateViewModel
 import defaultRepaymentFlow.ComposeState
 
 internal class EditDateRouteUiStateCollector(
     private val planEditDateViewModel: PlanEditDateViewModel,
     private val currentOnFinish: ComposeState<() -> Unit>,
-    private val navController: e_2,
+    private val navController: NavController,
 ) {
 
     suspend fun collectUiState() {

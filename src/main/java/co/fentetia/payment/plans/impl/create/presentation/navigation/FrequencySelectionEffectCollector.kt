@@ -1,6 +1,6 @@
 package co.fentetia.payment.plans.impl.create.presentation.navigation
 
-import androidx.navigation.e_2
+import androidx.navigation.NavController
 import co.fentetia.payment.plans.domain.models.PaymentPlanOptions
 import co.fentetia.payment.plans.impl.create.presentation.viewmodels.PaymentPlanFrequencyViewModel
 import defaultRepaymentFlow.ComposeState
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class FrequencySelectionEffectCollector(
     private val currentOnFinish: ComposeState<() -> Unit>,
-    private val navController: e_2,
+    private val navController: NavController,
     private val currentOnNavigateToEditDate: ComposeState<(PaymentPlanOptions) -> Unit>,
     private val currentOnNavigateToConfirmPlan: ComposeState<(PaymentPlanOptions) -> Unit>,
 ) : FlowCollector<PaymentPlanFrequencyViewModel.UiEffect?> {

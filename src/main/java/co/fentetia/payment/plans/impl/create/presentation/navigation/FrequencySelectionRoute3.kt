@@ -3,7 +3,7 @@ package co.fentetia.payment.plans.impl.create.presentation.navigation
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.e_2
+import androidx.navigation.NavController
 import co.fentetia.payment.plans.domain.models.PaymentPlanOptions
 import co.fentetia.payment.plans.impl.create.presentation.viewmodels.PaymentPlanFrequencyViewModel
 
@@ -11,7 +11,7 @@ import co.fentetia.payment.plans.impl.create.presentation.viewmodels.PaymentPlan
 internal class FrequencySelectionRoute3(
     private val planOptions: PaymentPlanOptions,
     private val viewModelFactory: ViewModelProvider.Factory,
-    private val navController: e_2,
+    private val navController: NavController,
     private val onNavigateToEditDate: (PaymentPlanOptions) -> Unit,
     private val onNavigateToConfirmPlan: (PaymentPlanOptions) -> Unit,
     private val onFinish: () -> Unit,

@@ -1,6 +1,6 @@
 package co.fentetia.payment.plans.impl.create.presentation.navigation
 
-import androidx.navigation.e_2
+import androidx.navigation.NavController
 import co.fentetia.payment.plans.domain.models.PaymentPlanOptions
 import co.fentetia.payment.plans.impl.create.presentation.models.PaymentPlanFrequencyUiActions
 import co.fentetia.payment.plans.impl.create.presentation.viewmodels.PaymentPlanFrequencyViewModel
@@ -16,7 +16,7 @@ internal class FrequencySelectionRouteOnStart(
     private val planOptions: PaymentPlanOptions?,
     private val viewModel: PaymentPlanFrequencyViewModel,
     private val currentOnFinish: ComposeState<() -> Unit>,
-    private val navController: e_2,
+    private val navController: NavController,
     private val currentOnNavigateToEditDate: ComposeState<(PaymentPlanOptions) -> Unit>,
     private val currentOnNavigateToConfirmPlan: ComposeState<(PaymentPlanOptions) -> Unit>,
 ) {

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Sealed, so a when over Step must handle every case; adding a step breaks each exhaustive when
  * until it is covered.
  */
-internal sealed interface Step {
+sealed interface Step {
   @Serializable
   data object Info : Step
 

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.topup.ui.dialog.carrier.update.analytics
 
-import co.fentetia.analytics.amplitude.AmplitudeEvent
+import co.fentetia.analytics.amplitude.events.AmplitudeEvent
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.atlas.topup.analytics.TopUpAmplitudeHelper
 import co.fentetia.atlas.topup.ui.selectprovider.analytics.TopUpSelectProviderBrazeHelper
