@@ -13,7 +13,7 @@ internal class DismissAlertResult(
         // Only the account id is read from data; the request body is passed through as given.
         return repo.api.dismissAlert(
             accountId = data.accountId,
-            body = request
+            request = request
         )
     }
 }

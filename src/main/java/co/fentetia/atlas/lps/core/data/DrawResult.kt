@@ -14,6 +14,6 @@ internal class DrawResult(
      */
     suspend operator fun invoke(): PerformDrawResponse = repo.api.performDraw(
         accountId = draw.accountId,
-        body = request
+        request = request
     )
 }

@@ -8,4 +8,4 @@ internal suspend fun LpsRepoImpl.getTransactionsResult(
     accountId: Long,
     transactionsTypes: String,
 ): GetTransactionsResponse =
-    api.getTransactions(userId = userId, loanId = accountId, transactionsTypes = transactionsTypes)
+    api.getTransactions(userId = userId, accountId = accountId, transactionsTypes = transactionsTypes)

@@ -14,6 +14,6 @@ public class LpsCardsUiConfigModule_ProvideDelayHomeScreenEventFactory(
   public companion object {
     @JvmStatic
     public fun provideDelayHomeScreenEvent(presentationConfig: LpsCardsUiConfig): Boolean =
-        presentationConfig.delayHomeScreenEvent
+        presentationConfig.shouldDelayHomeCardViewedEvent
   }
 }

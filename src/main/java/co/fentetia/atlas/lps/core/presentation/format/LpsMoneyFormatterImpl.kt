@@ -29,7 +29,7 @@ class LpsMoneyFormatterImpl @Inject constructor(
         val format =
             if (productType == ProductType.INSTALLMENTS) MoneyAmountFormatPattern.FULL else uiConfig.moneyFormatPattern
         return MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(
-            amount = amount,
+            money = amount,
             pattern = format,
         )
     }

@@ -24,7 +24,7 @@ data class LpsBorrowingHistoryDetailsUiModel(
     )
 
     data class Breakdown(
-        val items: ImmutableList
+        val items: ImmutableList<Breakdown.LabelWithValue>
     ) {
         data class LabelWithValue(
             val label: DisplayText,
@@ -41,7 +41,7 @@ data class LpsBorrowingHistoryDetailsUiModel(
      * The link list and the button agreement are independent, and either may be null.
      */
     data class AgreementsUiModel(
-        val agreementsWithLinks: ImmutableList? = null,
+        val agreementsWithLinks: ImmutableList<Agreement>? = null,
         val agreementWithButton: Agreement? = null
     )
 

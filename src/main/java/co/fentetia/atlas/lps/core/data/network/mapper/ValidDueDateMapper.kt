@@ -18,9 +18,9 @@ class ValidDueDateMapper @Inject constructor() : DataToDomainMapper<ValidDueDate
 
         DefaultDateWithDueDates(
             dueDates = dueDates,
-            defaultDate = defaultDueDate)
+            defaultDueDate = defaultDueDate)
     } catch (e: Exception) {
-        Logger.g(this, e, "Error mapping due dates: " + e.message)
+        Logger.logException(this, e, "Error mapping due dates: " + e.message)
         // requireNotNull(null) always throws IllegalArgumentException. Callers get an exception
         // after logging, never a value.
         requireNotNull(null) { "Can not map due dates correctly: $e" }

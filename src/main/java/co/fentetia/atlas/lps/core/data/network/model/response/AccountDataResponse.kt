@@ -1,6 +1,7 @@
 package co.fentetia.atlas.lps.core.data.network.model.response
 
 import co.fentetia.atlas.datasource.model.ResponseDataAtlas
+import co.fentetia.lps.core.data.network.model.response.Alerts
 
 import com.google.gson.annotations.SerializedName
 
