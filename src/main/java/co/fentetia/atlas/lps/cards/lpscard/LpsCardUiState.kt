@@ -30,22 +30,22 @@ sealed interface LpsCardUiState {
     data object DrawConsentCard : LpsCardUiState
 
     sealed interface SelfieVerificationState : LpsCardUiState {
-        val selfieLaunchingFlow: SelfieLaunchingFlow
+        val launchingFlow: SelfieLaunchingFlow
 
-        fun getSelfieLaunchingFlow(): SelfieLaunchingFlow = selfieLaunchingFlow
+        fun getSelfieLaunchingFlow(): SelfieLaunchingFlow = launchingFlow
 
         data class SelfieRequiredCard(
             val documentName: String,
-            override val selfieLaunchingFlow: SelfieLaunchingFlow,
+            override val launchingFlow: SelfieLaunchingFlow,
         ) : SelfieVerificationState
 
         data class SelfieFailedCard(
             val documentName: String,
-            override val selfieLaunchingFlow: SelfieLaunchingFlow,
+            override val launchingFlow: SelfieLaunchingFlow,
         ) : SelfieVerificationState
 
         data class SelfieUnderReviewCard(
-            override val selfieLaunchingFlow: SelfieLaunchingFlow,
+            override val launchingFlow: SelfieLaunchingFlow,
         ) : SelfieVerificationState
 
         /** Where the selfie flow goes on after the selfie is taken. */
