@@ -100,6 +100,7 @@ def normalise(src, dst, public):
             text = re.sub(r'<id name="(\w+)"\s*/>', r'<item name="\1" type="id"/>', text)
             text = re.sub(r'<attr format="[^"]*" name="android:', '<attr name="android:', text)
             text = re.sub(r'<dimen name="(\w+)">([\d.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
+            text = re.sub(r'<dimen name="(\w+)">([\d.]+)</dimen>', r'<item name="\1" type="dimen" format="float">\2</item>', text)
             if not rel.startswith("values"):
                 text = text.replace('"@id/', '"@+id/')
             text = re.sub(r'\s*<item name="android:(\w+)"[^>]*>[^<]*</item>', lambda m: m.group(0) if attrs(m.group(1)) else "", text)

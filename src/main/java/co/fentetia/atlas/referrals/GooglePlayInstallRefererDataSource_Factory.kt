@@ -5,13 +5,13 @@ import co.fentetia.atlas.dagger.AppInitializerModule_ProvideContextFactory
 import ns.d_2
 import ns.i_2
 
-class GooglePlayInstallRefererDataSource_Factory(contextProvider: AppInitializerModule_ProvideContextFactory) : d_2 {
-  val contextProvider: i_2 = contextProvider
+class GooglePlayInstallRefererDataSource_Factory(contextProvider: AppInitializerModule_ProvideContextFactory) : d_2<GooglePlayInstallRefererDataSource> {
+  val contextProvider: i_2<*> = contextProvider
 
   /**
    * Each call creates a new data source with its own lock and condition.
    */
-  override fun get(): Any = GooglePlayInstallRefererDataSource(contextProvider.get() as Context)
+  override fun get(): GooglePlayInstallRefererDataSource = GooglePlayInstallRefererDataSource(contextProvider.get() as Context)
 
   companion object
 }

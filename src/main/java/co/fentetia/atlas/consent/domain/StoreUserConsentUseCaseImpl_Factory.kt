@@ -5,8 +5,8 @@ import ns.i_2
 
 internal class StoreUserConsentUseCaseImpl_Factory(
   consentRepoImplProvider: ConsentRepoImpl_Factory,
-) : d_2 {
-  private val consentRepoImplProvider: i_2 = consentRepoImplProvider
+) : d_2<StoreUserConsentUseCaseImpl> {
+  private val consentRepoImplProvider: i_2<*> = consentRepoImplProvider
 
   /**
    * The provider's result must be a ConsentRepo, or get() throws ClassCastException.

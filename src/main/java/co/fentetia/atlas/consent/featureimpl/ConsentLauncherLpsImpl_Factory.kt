@@ -5,8 +5,8 @@ import ns.d_2
 import ns.i_2
 
 class ConsentLauncherLpsImpl_Factory(
-    private val activityProvider: i_2
-) : d_2 {
+    private val activityProvider: i_2<*>
+) : d_2<ConsentLauncherLpsImpl> {
     /**
      * Throws ClassCastException unless the provider yields a FragmentActivity.
      */
@@ -15,7 +15,7 @@ class ConsentLauncherLpsImpl_Factory(
     companion object {
         // Callable as a static method from Java.
         @JvmStatic
-        fun create(activity: i_2): ConsentLauncherLpsImpl_Factory {
+        fun create(activity: i_2<*>): ConsentLauncherLpsImpl_Factory {
             return ConsentLauncherLpsImpl_Factory(activity)
         }
     }

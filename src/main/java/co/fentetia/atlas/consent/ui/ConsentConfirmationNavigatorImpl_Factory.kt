@@ -5,10 +5,10 @@ import ns.d_2
 import ns.e_2
 import ns.i_2
 
-internal class ConsentConfirmationNavigatorImpl_Factory : d_2 {
-  private val activityProvider: i_2
+internal class ConsentConfirmationNavigatorImpl_Factory : d_2<ConsentConfirmationNavigatorImpl> {
+  private val activityProvider: i_2<*>
 
-  constructor(activityProvider: e_2) {
+  constructor(activityProvider: e_2<*>) {
     this.activityProvider = activityProvider
   }
 

@@ -9,7 +9,7 @@ import co.fentetia.atlas.survey.domain.model.QuestionPage
 import java.util.SortedMap
 
 class SurveyDataSourceLocalImpl(
-    private val dataSource: SurveyDbDataSource
+    val dataSource: SurveyDbDataSource
 ) {
 
     suspend fun getFirstIncompletePage(): QuestionPage? {

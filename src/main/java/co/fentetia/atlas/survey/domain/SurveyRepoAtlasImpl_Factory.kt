@@ -20,19 +20,19 @@ import ns.d_2
 import ns.i_2
 
 class SurveyRepoAtlasImpl_Factory(
-    private val surveyDataSourceAtlasProvider: i_2,
-    private val surveyDataSourceLocalProvider: i_2,
-    private val surveyDataResponseMapperProvider: i_2,
-    private val submitSurveyRequestProviderSource: i_2,
+    private val surveyDataSourceAtlasProvider: i_2<*>,
+    private val surveyDataSourceLocalProvider: i_2<*>,
+    private val surveyDataResponseMapperProvider: i_2<*>,
+    private val submitSurveyRequestProviderSource: i_2<*>,
     private val validationExceptionMapperFactory: SurveyValidationHttpExceptionMapper_Factory,
     emptyResponseMapperFactory: EmptyResponseMapper_Factory,
-) : d_2 {
+) : d_2<SurveyRepoAtlasImpl> {
 
     /**
      * Builds a new repository on every call, with nothing cached. Each cast throws
      * ClassCastException if a provider yields a different type.
      */
-    override fun get(): Any {
+    override fun get(): SurveyRepoAtlasImpl {
         // Arguments are positional and must match the constructor's parameter order. The analytics
         // object and four mappers are built fresh here instead of coming from providers.
         return SurveyRepoAtlasImpl(

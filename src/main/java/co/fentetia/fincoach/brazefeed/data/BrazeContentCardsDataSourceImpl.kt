@@ -1,6 +1,6 @@
 package co.fentetia.fincoach.brazefeed.data
 
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 import com.braze.g
 import com.braze.n.d
 import com.braze.n.e

@@ -2,7 +2,7 @@ package co.fentetia.fincoach.brazefeed.data
 
 import brazecontent.BrazeContentRepository
 import co.fentetia.fincoach.brazefeed.domain.BrazeContent
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 import z80.h_2
 import javax.inject.Inject
 

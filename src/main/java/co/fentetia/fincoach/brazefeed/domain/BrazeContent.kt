@@ -1,6 +1,6 @@
 package co.fentetia.fincoach.brazefeed.domain
 
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 import java.io.Serializable
 
 /**

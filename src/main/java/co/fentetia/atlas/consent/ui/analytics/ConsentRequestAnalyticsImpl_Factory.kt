@@ -2,7 +2,7 @@ package co.fentetia.atlas.consent.ui.analytics
 
 import ns.d_2
 
-internal object ConsentRequestAnalyticsImpl_Factory : d_2 {
+internal object ConsentRequestAnalyticsImpl_Factory : d_2<ConsentRequestAnalyticsImpl> {
   override fun get() = ConsentRequestAnalyticsImpl {
     addEvent("CdC: Consent Request") {
       // Fully qualified because this package has its own Amplitude class, which an unqualified

@@ -10,5 +10,5 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(scope = AppScope::class, boundType = PromoCodeLocalStorage::class)
 class PromoCodeLocalStorageImpl(
-    private val preferences: SharedPreferences
+    val preferences: SharedPreferences
 ) : PromoCodeLocalStorage

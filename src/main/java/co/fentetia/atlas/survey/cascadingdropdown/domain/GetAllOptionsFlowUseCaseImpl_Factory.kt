@@ -7,10 +7,10 @@ import ns.i_2
 
 class GetAllOptionsFlowUseCaseImpl_Factory(
     provider: CascadingDropdownRepoImpl_Factory
-) : d_2 {
-    private val provider: i_2 = provider
+) : d_2<GetAllOptionsFlowUseCaseImpl> {
+    private val provider: i_2<*> = provider
 
-    override fun get(): Any {
+    override fun get(): GetAllOptionsFlowUseCaseImpl {
         // Each get() builds a new use case around the provider's result, cast to
         // CascadingDropdownRepo.
         val repo = provider.get() as CascadingDropdownRepo

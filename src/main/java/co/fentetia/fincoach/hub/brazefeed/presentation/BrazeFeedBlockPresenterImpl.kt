@@ -6,7 +6,7 @@ import co.fentetia.common.presentation.mvp.BasePresenter
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.fincoach.brazefeed.domain.BrazeContent
 import co.fentetia.fincoach.hub.presentation.analytics.BrazeFeedAmplitudeAnalytics
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 import javax.inject.Inject
 
 class BrazeFeedBlockPresenterImpl @Inject constructor(

@@ -1,5 +1,6 @@
 package co.fentetia.referrals.presentation.campaign.ui.animation
 
+import co.fentetia.referrals.presentation.campaign.SpringCategory
 import android.graphics.Typeface
 import android.os.Handler
 import android.os.Looper

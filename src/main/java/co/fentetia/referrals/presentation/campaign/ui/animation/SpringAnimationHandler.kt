@@ -1,5 +1,6 @@
 package co.fentetia.referrals.presentation.campaign.ui.animation
 
+import co.fentetia.referrals.presentation.campaign.SpringCategory
 import android.view.View
 import b8.c_2
 import b8.h_2

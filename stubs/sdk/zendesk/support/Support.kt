@@ -1,0 +1,27 @@
+// Stand-in for the Zendesk Support SDK's entry point (zendesk.support.Support), which no registry serves:
+// it hands out the providers once the core (zendesk.core.Zendesk) is set up, and none before.
+package zendesk.support
+
+import zendesk.core.Zendesk
+
+enum class Support {
+    INSTANCE;
+
+    private var providerStore: ProviderStore? = null
+
+    fun provider(): ProviderStore? {
+        if (!Zendesk.INSTANCE.isInitialized()) return null
+        return providerStore ?: ProviderStore(RequestProvider()).also { providerStore = it }
+    }
+}
+
+/** Stand-in: the support SDK's providers. */
+class ProviderStore(private val requestProvider: RequestProvider) {
+    fun requestProvider(): RequestProvider = requestProvider
+}
+
+/** Stand-in: the support SDK's ticket (request) provider; the app only hands it on. */
+class RequestProvider
+
+/** Stand-in: a custom ticket field (its id in the help desk and the value that the ticket gets). */
+data class CustomField(val id: Long, val value: String)
