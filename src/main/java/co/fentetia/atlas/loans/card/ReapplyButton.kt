@@ -7,7 +7,7 @@ class ReapplyButton(
     buttonText: String,
     enabled: Boolean,
     listenerProvider: () -> OnReapplyForLoanClickListener
-) : Button(buttonText, enabled, listenerProvider = { listenerProvider().onReapplyForLoanClick() }) {
+) : Button(buttonText, enabled, clickListener = { listenerProvider().onReapplyForLoanClick() }) {
 
   /** Handles the interactions from the [ReapplyButton]. */
   interface OnReapplyForLoanClickListener {

@@ -13,7 +13,7 @@ class RecoveriesButton(
     context: Context,
     val ptpStatus: PtpStatus,
     listenerProvider: () -> OnRecoveriesButtonClickListener
-) : Button(context.getString(R.string.help_with_payment), true, listenerProvider = {
+) : Button(context.getString(R.string.help_with_payment), true, clickListener = {
   listenerProvider().onRecoveriesButtonClick(ptpStatus)
 }) {
 

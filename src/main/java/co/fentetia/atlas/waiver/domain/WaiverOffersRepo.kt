@@ -1,6 +1,8 @@
 package co.fentetia.atlas.waiver.domain
 
-/**
- * Has no members; it is the injected type the use case receives.
- */
-interface WaiverOffersRepo
+import co.fentetia.atlas.waiver.domain.models.WaiverOffersInfo
+import co.fentetia.common.core.data.network.RequestResult
+
+interface WaiverOffersRepo {
+    suspend fun getWaiverOffersInfo(): RequestResult<WaiverOffersInfo>
+}

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.waiver.domain
 
-/**
- * Declares no members, so callers can rely on nothing beyond its type.
- */
-interface WaiverOffersRepository
+import co.fentetia.atlas.waiver.domain.models.WaiverOffersInfo
+import io.reactivex.Single
+
+interface WaiverOffersRepository {
+    fun getWaiverOffersInfo(): Single<WaiverOffersInfo>
+}

@@ -1,6 +1,9 @@
 package co.fentetia.atlas.loans.core.loanflow
 
-/**
- * Declares no members, so implementing it requires no methods.
- */
-interface LoanFlowInteractor
+import co.fentetia.atlas.loans.core.loans.domain.model.Loan
+import io.reactivex.Observable
+
+interface LoanFlowInteractor {
+    fun getCurrentLoan(): Observable<Loan>
+    fun getCurrentLoanWithExtraInformation(): Observable<Loan>
+}

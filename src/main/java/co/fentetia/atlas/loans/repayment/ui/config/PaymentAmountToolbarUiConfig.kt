@@ -6,7 +6,7 @@ import mx.com.tala.R
  * Holds Android resource ids: toolbarTitle is a string resource and toolbarMenu a menu resource.
  * toolbarMenu is nullable, and rebrandedTitle is the only preset here that leaves it null.
  */
-internal data class PaymentAmountToolbarUiConfig(
+data class PaymentAmountToolbarUiConfig(
     val toolbarTitle: Int,
     val toolbarMenu: Int?,
 ) {

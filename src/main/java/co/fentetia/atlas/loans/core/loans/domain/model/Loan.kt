@@ -2,6 +2,8 @@ package co.fentetia.atlas.loans.core.loans.domain.model
 
 import java.io.Serializable
 
+const val DEFAULT_LOAN_APPLICATION_ID = -1L
+
 /**
  * Sealed, so a when over loan states can be exhaustive; being Serializable, every field a subclass
  * holds must serialize too.
@@ -46,5 +48,18 @@ sealed class Loan : BaseLoanData, Serializable {
         LATE,
         COLLECTIONS,
         FULL_DEFAULT
+    }
+}
+
+fun Loan.isKycStatusRequired(): Boolean = this is LoanVerifyingKYC
+
+fun Loan.isPendingUserAction(): Boolean = this.isPendingUserAction
+
+fun Loan.isRepayment(): Boolean = this is LoanInRepayment
+
+fun Loan.toPayableLoan(): PayableLoan {
+    // Throws IllegalStateException naming the concrete state when this loan is not a PayableLoan.
+    return checkNotNull(this as? PayableLoan) {
+        "${this::class.java.simpleName} is not a PayableLoan"
     }
 }

@@ -18,12 +18,12 @@ interface PayableLoan : Serializable, PaymentInfo {
     val loanDueOn: Date
     val selectedTermId: Int?
 
-    var loanAgreementDocumentId: String
-    var sanctionLetterDocumentId: String
+    var loanAgreementDocumentId: String?
+    var sanctionLetterDocumentId: String?
 
-    var currentRepaymentWindowDetail: RepaymentWindowDetail
-    var waiverOffersInfo: WaiverOffersInfo
-    var foreclosureInfo: ForeclosureLoanModel
+    var currentRepaymentWindowDetail: RepaymentWindowDetail?
+    var waiverOffersInfo: WaiverOffersInfo?
+    var foreclosureInfo: ForeclosureLoanModel?
     var isTaxiMeterEnabled: Boolean
     var isForeclosureLoan: Boolean
     val isPricingTest: Boolean
