@@ -7,12 +7,12 @@ import ns.e_2
 
 class GlobalConfigModule_ProvideGlobalConfigFactory(
     private val countryProvider: e_2<Country>
-) : d_2<GlobalConfigs?> {
+) : d_2<GlobalConfigs> {
     /**
      * Reads the country from the provider on each call, so the configs follow whatever country it
      * currently yields.
      */
-    override fun get(): GlobalConfigs? {
+    override fun get(): GlobalConfigs {
         return forCountry(countryProvider.a as Country)
     }
 

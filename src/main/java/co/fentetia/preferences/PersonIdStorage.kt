@@ -1,6 +1,8 @@
 package co.fentetia.preferences
 
 /**
- * Declares no members, so implementing it needs no extra code.
+ * Holds the signed-in person's id; 0 when none has been stored.
  */
-interface PersonIdStorage
+interface PersonIdStorage {
+    val personId: Long
+}

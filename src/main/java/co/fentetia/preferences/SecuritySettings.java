@@ -3,8 +3,11 @@ package co.fentetia.preferences;
 import co.fentetia.usersession.SessionInfoStorage;
 
 /**
- * Adds no members of its own; it joins session info storage and person id storage in one type.
+ * Joins session info storage and person id storage in one type, with the loan repayment source
+ * reference id.
  */
 public interface SecuritySettings extends SessionInfoStorage, PersonIdStorage {
 
+    /** Stores a new loan repayment source reference id in place of the last one. */
+    void generateLoanRepaymentSourceReferenceId();
 }

@@ -66,7 +66,7 @@ object DateUtils {
             val newDateFormatter = SimpleDateFormat(newFormat)
             newDateFormatter.format(dateFormat)
         } catch (e: ParseException) {
-            Logger.d(this, "Error while formatting the date: " + e.message)
+            Logger.debug(this, "Error while formatting the date: " + e.message)
             date
         }
     }

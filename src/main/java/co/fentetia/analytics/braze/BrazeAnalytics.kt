@@ -5,7 +5,7 @@ import co.fentetia.analytics.dsl.AnalyticsDataBuilder
 import co.fentetia.atlas.braze.BrazeUserTrackerImpl
 import co.fentetia.common.utilities.logger.Logger
 
-internal abstract class BrazeAnalytics(
+abstract class BrazeAnalytics(
     brazeLogger: BrazeUserTracker,
     analytics: AnalyticsDataBuilder.() -> Unit,
 ) : Analytics(analytics) {

@@ -47,7 +47,7 @@ class GetDaysUseCaseImpl : GetDaysUseCase {
             val dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH)
             val month = calendar.get(Calendar.MONTH)
             val year = calendar.get(Calendar.YEAR)
-            val isToday = calendar.isSameDay(day = Calendar.getInstance())
+            val isToday = calendar.isSameDay(anotherDate = Calendar.getInstance())
             val isSelected = selectedDate?.isSameDate(calendar.time) ?: false
             // Between now and the selected date, both inclusive
             val isPaydayRange = if (selectedDate != null) {

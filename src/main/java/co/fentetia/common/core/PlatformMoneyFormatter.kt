@@ -1,6 +1,13 @@
 package co.fentetia.common.core
 
+import co.fentetia.common.core.domain.models.Money
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
+
 /**
- * Declares no members, so this type offers nothing callable.
+ * Formats money amounts the platform's way.
  */
-public interface PlatformMoneyFormatter
+public interface PlatformMoneyFormatter {
+    fun format(money: Money, pattern: MoneyAmountFormatPattern): String
+
+    fun formatWithPattern(money: Money, pattern: MoneyAmountFormatPattern): String
+}

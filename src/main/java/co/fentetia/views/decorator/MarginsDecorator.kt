@@ -14,7 +14,7 @@ class MarginsDecorator(
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // The cast throws for any view whose params are not RecyclerView.LayoutParams.
-        val position = (view.layoutParams as RecyclerView.LayoutParams).b()
+        val position = (view.layoutParams as RecyclerView.LayoutParams).viewAdapterPosition
         if (shouldDraw(position)) {
             outRect.run {
                 top = itemMargins.top

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import co.fentetia.common.views.databinding.DialogExitFlowBinding
-import co.fentetia.dagger.findBindingsInFragment
+import co.fentetia.dagger.findBindings
 import co.fentetia.views.analytics.ConfirmExitDialogAnalyticsImpl
 import co.fentetia.views.dagger.CommonExitDialogComponent
 import javax.inject.Inject
@@ -28,7 +28,7 @@ class CommonExitDialogFragment : DialogFragment() {
      * callback. ExitDialogClickListener reads it on every click.
      */
     override fun onAttach(context: Context) {
-        findBindingsInFragment(this, CommonExitDialogComponent.ParentBindings::class.java)
+        findBindings(this, CommonExitDialogComponent.ParentBindings::class.java)
             .commonExitDialogComponentFactory()
             .create()
             .inject(this)

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleRegistry
 abstract class LifeCycleOwnerCardView(context: Context) : CardView(context, null), LifecycleOwner {
     private val lifecycleRegistry = LifecycleRegistry(this)
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     /**
      * The lifecycle follows window attachment: RESUMED on attach, DESTROYED on detach.

@@ -33,6 +33,10 @@ object AmplitudeEvents {
             data object TryAgain : AmplitudePropertyValue { override val value: String = "try_again" }
             data object Verify : AmplitudePropertyValue { override val value: String = "verify" }
         }
+        /**
+         * Every value above, in order.
+         */
+        val entries: List<AmplitudePropertyValue> = listOf(Value.Accept, Value.Back, Value.Cancel, Value.Close, Value.Confirm, Value.ContactUs, Value.Continue, Value.Decline, Value.Dismiss, Value.Edit, Value.NeedHelp, Value.Next, Value.PrivacyPolicy, Value.Retry, Value.Skipped, Value.Start, Value.Submit, Value.TermsAndConditions, Value.TryAgain, Value.Verify)
     }
 
     object Common {
@@ -64,6 +68,10 @@ object AmplitudeEvents {
             data object Submitted : AmplitudePropertyValue { override val value: String = "submitted" }
             data object Swipe : AmplitudePropertyValue { override val value: String = "swipe" }
         }
+        /**
+         * Every value above, in order.
+         */
+        val entries: List<AmplitudePropertyValue> = listOf(Value.Click, Value.Slide, Value.Submitted, Value.Swipe)
     }
 
     object Navigation {

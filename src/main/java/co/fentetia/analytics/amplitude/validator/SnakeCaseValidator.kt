@@ -9,4 +9,10 @@ internal object SnakeCaseValidator {
     fun isSnakeCase(name: String): Boolean {
         return SNAKE_CASE_REGEX.matches(name)
     }
+
+    /**
+     * The same check in the extension form that the definition builders call.
+     */
+    @JvmName("isSnakeCaseName")
+    fun String.isSnakeCase(): Boolean = isSnakeCase(this)
 }

@@ -17,7 +17,7 @@ import l.k_2
 /**
  * Blocking screen that asks the user to re-install the app from Google Play.
  */
-internal class AppSideloadedActivity : k_2() {
+class AppSideloadedActivity : k_2() {
 
   @Inject
   internal lateinit var factory: ViewModelProvider.Factory

@@ -10,7 +10,7 @@ import co.fentetia.common.permissions.PermissionsStatusChecker
 import co.fentetia.common.utilities.logger.LOGE
 import mx.com.tala.R
 
-internal abstract class BasePermissionsRequester(
+abstract class BasePermissionsRequester(
     val statusChecker: PermissionsStatusChecker,
     val storage: PermissionsStorage,
     val activity: ComponentActivity,

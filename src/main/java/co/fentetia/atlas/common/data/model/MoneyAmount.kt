@@ -14,13 +14,13 @@ data class MoneyAmount(
 
 @Throws(IllegalArgumentException::class)
 fun MoneyAmount.toINMoneyPaiseAmount() = INMoneyPaise.fromMinorUnit(
-    requireNotNull(amount),
+    requireNotNull(amount).toLong(),
     Currency.fromIsoCode(requireNotNull(isoCode))
 )
 
 @Throws(IllegalArgumentException::class)
 fun MoneyAmount.toMoneyAmount() = Money.fromMinorUnit(
-    requireNotNull(amount),
+    requireNotNull(amount).toLong(),
     Currency.fromIsoCode(requireNotNull(isoCode))
 )
 

@@ -1,6 +1,16 @@
 package co.fentetia.common.core.data.network
 
+import okhttp3.OkHttpClient
+
 /**
- * Declares no members; it works only as a type for binding or injection.
+ * Adds its decorations (interceptors and the like) to an OkHttp client being built; one that
+ * declares none leaves the builder as it is.
  */
-interface OkHttpDecorator
+interface OkHttpDecorator {
+    fun decorateOkHttpBuilder(builder: OkHttpClient.Builder) {}
+
+    /**
+     * [decorateOkHttpBuilder] under the name that some clients call.
+     */
+    fun decorate(builder: OkHttpClient.Builder) = decorateOkHttpBuilder(builder)
+}

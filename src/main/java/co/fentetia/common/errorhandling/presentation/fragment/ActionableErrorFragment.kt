@@ -23,7 +23,7 @@ import co.fentetia.common.errorhandling.presentation.NoInternetConnectionError
 import co.fentetia.common.errorhandling.presentation.compose.ActionableNetworkErrorDialog
 import co.fentetia.common.errorhandling.presentation.view.DefaultErrorLayout
 import co.fentetia.common.mvvm.ext.observe
-import co.fentetia.dagger.findBindingsInFragment
+import co.fentetia.dagger.findBindings
 import co.fentetia.ext.android.content.res.resolveThemeResourceId
 import co.fentetia.m3.theme.AppTheme
 import co.fentetia.utilities.view.setDebounceClickListener
@@ -59,7 +59,7 @@ open class ActionableErrorFragment : h0_2() {
     }
 
     override fun onAttach(context: Context) {
-        findBindingsInFragment(this, ActionableErrorFragmentComponent.ParentBindings::class.java)
+        findBindings(this, ActionableErrorFragmentComponent.ParentBindings::class.java)
             .subcomponentFactory()
             .createComponent(requireActivity(), this)
             .inject(this)

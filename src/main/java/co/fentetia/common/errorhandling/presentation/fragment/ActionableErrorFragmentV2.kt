@@ -18,7 +18,7 @@ import co.fentetia.common.errorhandling.dagger.ActionableErrorFragmentComponent
 import co.fentetia.common.errorhandling.presentation.ActionableError
 import co.fentetia.common.errorhandling.presentation.AppVersionError
 import co.fentetia.common.errorhandling.presentation.compose.ActionableNetworkErrorDialogV2
-import co.fentetia.dagger.findBindingsInFragment
+import co.fentetia.dagger.findBindings
 import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.m3.theme.pages.TalaPage
 import j.o_2
@@ -59,7 +59,7 @@ class ActionableErrorFragmentV2 : Fragment() {
 
     override fun onAttach(context: Context) {
         // Injection runs first because the ViewModelProvider below needs the injected factory.
-        findBindingsInFragment(this, ActionableErrorFragmentComponent.ParentBindings::class.java)
+        findBindings(this, ActionableErrorFragmentComponent.ParentBindings::class.java)
             .subcomponentFactory()
             .createComponent(requireActivity(), this)
             .injectV2(this)

@@ -1,6 +1,11 @@
 package co.fentetia.common.errorhandling.presentation.navigation
 
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
+
 /**
- * Marker type; Factory_Impl implements it and adds createNavigator.
+ * Makes the error navigator of a screen, from its fragment manager and lifecycle owner.
  */
-interface ActionableErrorNavigatorFactory
+interface ActionableErrorNavigatorFactory {
+    fun createNavigator(fragmentManager: FragmentManager, lifecycleOwner: LifecycleOwner): ActionableErrorNavigator
+}

@@ -10,7 +10,7 @@ public class Factory_Impl(private val delegateFactory: ActionableErrorNavigatorI
    * Each call builds a new navigator with a fresh LogoutPerformer from the provider, and the
    * navigator registers its result listener on the given FragmentManager at construction.
    */
-  public fun createNavigator(fragmentManager: FragmentManager,
+  public override fun createNavigator(fragmentManager: FragmentManager,
     lifecycleOwner: LifecycleOwner): ActionableErrorNavigatorImpl = ActionableErrorNavigatorImpl(
       fragmentManager,
       lifecycleOwner,

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonNames
  */
 @OptIn(ExperimentalSerializationApi::class)
 @Serializable
-internal data class Metadata(
+data class Metadata(
   @JsonNames("requestId")
   val requestId: String? = null,
   @JsonNames("executionTime")

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonNames
  */
 @OptIn(ExperimentalSerializationApi::class)
 @Serializable
-internal data class MoneyAmountResponse(
+data class MoneyAmountResponse(
   @JsonNames("amount")
   val amount: Long,
   @JsonNames("isoCode", "iso_code")

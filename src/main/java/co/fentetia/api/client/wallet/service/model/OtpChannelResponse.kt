@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonNames
  */
 @OptIn(ExperimentalSerializationApi::class)
 @Serializable
-internal data class OtpChannelResponse(
+data class OtpChannelResponse(
   @JsonNames("code")
   val channelCode: String? = null,
   @JsonNames("displayName")

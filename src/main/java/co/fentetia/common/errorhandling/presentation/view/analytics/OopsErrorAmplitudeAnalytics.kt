@@ -6,7 +6,7 @@ import co.fentetia.analytics.amplitude.AmplitudeExit
 /**
  * Amplitude "Oops Bug" event tagged with an app-close exit plus two properties given only by name.
  */
-internal class OopsErrorAmplitudeAnalytics : AmplitudeAnalytics(
+class OopsErrorAmplitudeAnalytics : AmplitudeAnalytics(
     analytics = {
         event(
             eventName = EN_OOPS_BUG,

@@ -6,7 +6,7 @@ import co.fentetia.analytics.braze.BrazeUserTracker
 /**
  * Braze event sent with no properties; the Braze user comes from the injected tracker.
  */
-internal class OopsErrorBrazeAnalytics(
+class OopsErrorBrazeAnalytics(
     brazeUserTracker: BrazeUserTracker
 ) : BrazeAnalytics(
     brazeUserTracker = brazeUserTracker,

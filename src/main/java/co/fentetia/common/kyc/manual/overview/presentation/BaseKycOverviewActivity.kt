@@ -18,7 +18,7 @@ import androidx.work.impl.model.e
 
 import javax.inject.Inject
 
-internal abstract class BaseKycOverviewActivity : StatesDelegationActivity(), WithFinish, LifecycleOwner, WithProgressIndicator {
+abstract class BaseKycOverviewActivity : StatesDelegationActivity(), WithFinish, LifecycleOwner, WithProgressIndicator {
   @Inject
   lateinit var presenter: KycOverviewPresenter
 

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import mx.com.tala.R
 
 @SuppressLint("ViewConstructor")
-internal class PaymentDetailsViewMxOxxo(
+class PaymentDetailsViewMxOxxo(
     activity: Activity,
     oxxo: PaymentDetails.Mx.Oxxo,
     val actionCopy: (String) -> Unit,

@@ -25,7 +25,7 @@ import mx.com.tala.R
  * attached.
  */
 @SuppressLint("ViewConstructor")
-internal open class PaymentDetailsViewPhSevenEleven(
+open class PaymentDetailsViewPhSevenEleven(
     context: Context,
     private val model: PaymentDetailsSevenElevenContract.PaymentDetailsModel,
     val actionCopy: (paymentReference: String) -> Unit
