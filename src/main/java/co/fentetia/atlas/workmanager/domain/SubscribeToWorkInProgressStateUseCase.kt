@@ -1,6 +1,7 @@
 package co.fentetia.atlas.workmanager.domain
 
-/**
- * Declares no members. invoke is reachable only through the Impl type.
- */
-interface SubscribeToWorkInProgressStateUseCase
+import kotlinx.coroutines.flow.Flow
+
+interface SubscribeToWorkInProgressStateUseCase {
+    operator fun invoke(workName: String): Flow<Boolean>
+}

@@ -13,7 +13,7 @@ class SubscribeToWorkInProgressStateUseCaseImpl @Inject constructor(
 ) : SubscribeToWorkInProgressStateUseCase {
 
     /** Emits whether there is unfinished work each time the works with the given name change */
-    operator fun invoke(workName: String): Flow<Boolean> {
+    override operator fun invoke(workName: String): Flow<Boolean> {
         // Every new list from the repo re-runs the check, so each change with unfinished works
         // also sends an analytics event. An empty list emits false.
         return workManagerRepo.observeWorkByName(workName)

@@ -1,5 +1,7 @@
 package co.fentetia.atlas.auth.data.keystore
 
+import java.security.Signature
+
 /**
  * Manages the secure generation and storage of biometric credentials in the Android Keystore.
  *
@@ -10,4 +12,8 @@ package co.fentetia.atlas.auth.data.keystore
  * - Providing the corresponding public key.
  * - Requiring user authentication (e.g., biometrics) for the usage of the private key.
  */
-interface BiometricKeystoreManager
+interface BiometricKeystoreManager {
+    fun clearCredentials()
+    suspend fun generateAndStoreKeyPair(): KeyDataEntity
+    fun createSignature(): Signature
+}

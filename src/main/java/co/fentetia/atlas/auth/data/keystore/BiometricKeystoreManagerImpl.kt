@@ -117,7 +117,7 @@ internal class BiometricKeystoreManagerImpl @Inject constructor(
     private fun getKeyStore(): KeyStore = keyStoreLazy.value
 
     // Deletes the stored key pair, if any, and forgets its credentials ID.
-    fun clearCredentials() {
+    override fun clearCredentials() {
         // With no stored ID, only the preference removal runs. Keystore errors are logged, and the
         // ID is removed anyway.
         val existingId =
@@ -138,7 +138,7 @@ internal class BiometricKeystoreManagerImpl @Inject constructor(
      * Runs on ioDispatcher. A StrongBox failure is retried once without StrongBox, while a
      * non-StrongBox failure is rethrown unchanged.
      */
-    suspend fun generateAndStoreKeyPair(): KeyDataEntity {
+    override suspend fun generateAndStoreKeyPair(): KeyDataEntity {
         return withContext(ioDispatcher) {
             // Attempt StrongBox only where the device supports it
             val useStrongBox =
@@ -180,7 +180,7 @@ internal class BiometricKeystoreManagerImpl @Inject constructor(
     /**
      * Creates a Signature instance configured to use the private key stored in the Keystore.
      */
-    fun createSignature(): Signature {
+    override fun createSignature(): Signature {
         // Throws IllegalStateException when no ID is stored or no private key exists under it.
         // Because each use needs authentication, sign() on the result succeeds only after a
         // biometric prompt unlocks it.

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.auth.domain.usecase
 
-/**
- * Declares no members, so execute is defined on the Impl class.
- */
-public interface CoroutineVerifySelfieAuthUseCase
+import co.fentetia.atlas.auth.pinscreen.presentation.models.LoginData
+
+public interface CoroutineVerifySelfieAuthUseCase {
+    suspend fun execute(selfieId: String): LoginData
+}

@@ -17,7 +17,7 @@ public class CoroutineVerifySelfieAuthUseCaseImpl @Inject public constructor(
    * A null unwrapped result becomes InvalidResponseException rather than a null LoginData.
    * authRepo must be a CoroutineAuthRepoImpl, or the cast throws.
    */
-  public suspend fun execute(selfieId: String): LoginData =
+  public override suspend fun execute(selfieId: String): LoginData =
       (authRepo as CoroutineAuthRepoImpl).verifySelfieAuth(selfieId).unwrapOrThrow()
           ?: throw InvalidResponseException()
 }

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.auth.domain.usecase
 
-/**
- * Declares no members, so execute is defined on EnrollBiometricsUseCaseImpl.
- */
-public interface EnrollBiometricsUseCase
+import co.fentetia.common.core.data.network.RequestResult
+
+public interface EnrollBiometricsUseCase {
+    suspend fun execute(): RequestResult<*>
+}

@@ -19,7 +19,7 @@ public class EnrollBiometricsUseCaseImpl @Inject public constructor(
    * Both dependencies must be their Impl classes, or the casts throw. Key generation runs first,
    * so if it fails, registerKey is never called.
    */
-  public suspend fun execute(): RequestResult<*> {
+  public override suspend fun execute(): RequestResult<*> {
     val keyData: KeyDataEntity = try {
       (keystoreManager as BiometricKeystoreManagerImpl).generateKeyData()
     } catch (e: Exception) {

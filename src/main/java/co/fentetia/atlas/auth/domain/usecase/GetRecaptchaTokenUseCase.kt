@@ -1,6 +1,5 @@
 package co.fentetia.atlas.auth.domain.usecase
 
-/**
- * Declares no members, so execute is defined on GetRecaptchaTokenUseCaseImpl.
- */
-public interface GetRecaptchaTokenUseCase
+public interface GetRecaptchaTokenUseCase {
+    suspend fun execute(actionName: TalaRecaptchaAction): Result<String>
+}

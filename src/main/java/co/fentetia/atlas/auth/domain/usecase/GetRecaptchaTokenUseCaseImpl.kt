@@ -24,7 +24,7 @@ public class GetRecaptchaTokenUseCaseImpl @Inject public constructor(
    * Success and non-network errors return the token Result unchanged. Network RecaptchaException
    * codes become AirplaneModeOnException or NoConnectionException.
    */
-  public suspend fun execute(actionName: TalaRecaptchaAction): Result<String> {
+  public override suspend fun execute(actionName: TalaRecaptchaAction): Result<String> {
     val token = (recaptchaClient as RecaptchaInitializerImpl).execute(actionName.actionName)
 
     val error = token.exceptionOrNull()

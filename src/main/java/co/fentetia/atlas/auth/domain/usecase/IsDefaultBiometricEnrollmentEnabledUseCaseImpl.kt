@@ -16,7 +16,7 @@ class IsDefaultBiometricEnrollmentEnabledUseCaseImpl @Inject constructor(
      * A non-null defaultValue always wins and remote config is never touched. The getter
      * recomputes on every read.
      */
-    val isDefaultBiometricEnrollmentEnabled: Boolean
+    override val isDefaultBiometricEnrollmentEnabled: Boolean
         get() = defaultValue ?: run {
             // Any Exception, including a failed cast of remoteConfigReader, is logged and becomes
             // false, so callers get false instead of the Exception.

@@ -16,7 +16,7 @@ class IsEmailVerificationEnabledUseCaseImpl @Inject constructor(
      * A non-null defaultValue short-circuits the remote lookup; the value is recomputed on every
      * read.
      */
-    val isEmailVerificationEnabled: Boolean
+    override val isEmailVerificationEnabled: Boolean
         get() = defaultValue ?: run {
             // A failed cast of the reader or a failed key fetch is logged and reported as disabled
             // (false).

@@ -1,3 +1,7 @@
 package co.fentetia.atlas.auth.domain.usecase
 
-interface SetPinUseCase
+import co.fentetia.common.core.data.network.RequestResult
+
+interface SetPinUseCase {
+    suspend operator fun invoke(pin: String): RequestResult<Unit>
+}

@@ -27,7 +27,7 @@ class SetPinUseCaseImpl(
      * third-party apps are configured. Each later step runs only if the earlier ones did not stop
      * the flow.
      */
-    suspend operator fun invoke(pin: String): RequestResult<Unit> = runRequestCatching {
+    override suspend operator fun invoke(pin: String): RequestResult<Unit> = runRequestCatching {
         val userId = (getUserIdUseCase as GetUserIdUseCaseImpl).getUserId()?.toLong()
         requireNotNull(userId) { "User ID missing at set-PIN stage" }
 

@@ -3,4 +3,6 @@ package co.fentetia.atlas.auth.domain.usecase
 /**
  * Type under which SignBiometricChallengeUseCaseImpl is bound in AppScope.
  */
-interface SignBiometricChallengeUseCase
+interface SignBiometricChallengeUseCase {
+    operator fun invoke(biometricData: PrepareBiometricAuthenticationUseCase.BiometricAuthData, providedSignature: ByteArray?): ByteArray
+}

@@ -23,7 +23,7 @@ import java.security.SignatureException
 @ContributesBinding(AppScope::class, boundType = SignBiometricChallengeUseCase::class)
 class SignBiometricChallengeUseCaseImpl : SignBiometricChallengeUseCase {
 
-    operator fun invoke(
+    override operator fun invoke(
         biometricData: PrepareBiometricAuthenticationUseCase.BiometricAuthData,
         providedSignature: ByteArray?
     ): ByteArray {

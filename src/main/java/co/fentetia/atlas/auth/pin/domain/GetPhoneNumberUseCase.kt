@@ -1,6 +1,5 @@
 package co.fentetia.atlas.auth.pin.domain
 
-/**
- * Has no members; getPhoneNumber is reached only through GetPhoneNumberUseCaseImpl.
- */
-public interface GetPhoneNumberUseCase
+public interface GetPhoneNumberUseCase {
+    fun getPhoneNumber(withCountryCode: Boolean): String?
+}

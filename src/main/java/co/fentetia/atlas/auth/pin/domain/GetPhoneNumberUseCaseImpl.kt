@@ -17,7 +17,7 @@ public class GetPhoneNumberUseCaseImpl @Inject constructor(
   /**
    * Returns null when nothing is stored, whatever withCountryCode says.
    */
-  public fun getPhoneNumber(withCountryCode: Boolean): String? {
+  public override fun getPhoneNumber(withCountryCode: Boolean): String? {
     val storedPhone = authDataStorage
       .getPhone()
       ?: return null

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.auth.pin.presentation.mappers
 
-/**
- * Declares no members; the bound implementation supplies map.
- */
-interface PinButtonTextMapper
+import co.fentetia.m3.theme.models.ResourceDisplayText
+
+interface PinButtonTextMapper {
+    fun map(flowState: String): ResourceDisplayText
+}

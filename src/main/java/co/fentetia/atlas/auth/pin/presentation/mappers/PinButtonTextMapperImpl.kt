@@ -17,7 +17,7 @@ class PinButtonTextMapperImpl @Inject constructor() : PinButtonTextMapper {
     /**
      * Every flowState, empty included, yields the same enter-PIN call-to-action text.
      */
-    fun map(flowState: String): ResourceDisplayText {
+    override fun map(flowState: String): ResourceDisplayText {
         return ResourceDisplayText(resId = R.string.auth_enter_pin_cta)
     }
 

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.auth.pin.presentation.mappers
 
-/**
- * Declares no members; the bound implementation supplies mapError.
- */
-interface PinErrorTextMapper
+import co.fentetia.m3.theme.models.DisplayText
+
+interface PinErrorTextMapper {
+    fun mapError(throwable: Throwable): DisplayText?
+}

@@ -32,7 +32,7 @@ class PinErrorUiStateMapperImpl @Inject constructor() : PinErrorTextMapper {
      * The first matching branch wins, so specific exception types must stay above broader ones. A
      * null result means no message for OTP and expired session key cases.
      */
-    fun mapError(throwable: Throwable): DisplayText? =
+    override fun mapError(throwable: Throwable): DisplayText? =
         when (throwable) {
 
             is InvalidCredentialsWithRemainingAttemptsException -> {
