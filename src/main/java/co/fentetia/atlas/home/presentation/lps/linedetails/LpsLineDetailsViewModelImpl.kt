@@ -16,10 +16,10 @@ import co.fentetia.common.payments.domain.PaymentChannelsInteractor
 import co.fentetia.common.payments.domain.model.PaymentChannel
 import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
 import co.fentetia.common.utilities.logger.Logger
-import co.fentetia.lps.core.data.LpsRepository
+import co.fentetia.atlas.lps.core.data.LpsRepository
 import co.fentetia.lps.core.data.storage.LpsStorage
 import co.fentetia.lps.core.domain.model.Transaction
-import co.fentetia.security.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 import co.fentetia.shared.event.NavigationEvent
 import co.fentetia.shared.rx.operators.bindLoading
 import kotlinx.coroutines.CoroutineExceptionHandler
