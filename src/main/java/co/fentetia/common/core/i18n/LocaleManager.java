@@ -1,8 +1,23 @@
 package co.fentetia.common.core.i18n;
 
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
 /**
- * Empty interface; it declares no methods.
+ * The app's language: the one the user chose, or the first that the locale config supports, always in the
+ * configured country.
  */
 public interface LocaleManager
 {
+    Locale getCurrentLocale();
+
+    String getLocaleTag();
+
+    ArrayList<String> getDisplayLanguages();
+
+    ArrayList<Locale> getSupportedLocales();
+
+    void applyLocale(Context targetContext);
 }

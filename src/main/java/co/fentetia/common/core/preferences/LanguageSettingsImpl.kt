@@ -9,7 +9,7 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(AppScope::class)
 class LanguageSettingsImpl(
-    private val preferences: SharedPreferences
+    val preferences: SharedPreferences
 ) : LanguageSettings {
 
     companion object
