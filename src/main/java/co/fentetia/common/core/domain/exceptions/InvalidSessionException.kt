@@ -5,9 +5,17 @@ package co.fentetia.common.core.domain.exceptions
  */
 class InvalidSessionException : Exception {
 
+    /** The internal error code that the response's metadata gave, if any. */
+    var errorCode: Int? = null
+        private set
+
     constructor() : super()
 
     constructor(message: String?) : super(message)
 
     constructor(cause: Throwable?) : super(cause)
+
+    constructor(message: String?, errorCode: Int?, cause: Throwable?) : super(message, cause) {
+        this.errorCode = errorCode
+    }
 }

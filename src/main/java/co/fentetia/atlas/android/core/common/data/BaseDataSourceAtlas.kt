@@ -65,9 +65,9 @@ abstract class BaseDataSourceAtlas {
                     response.requestUrl,
                     cause,
                     response.internalStatusCode,
-                    errorBody = response.errorBody,
-                    internalErrorCode = response.internalErrorCode,
-                    httpCode = response.httpCode,
+                    rawResponse = response.errorBody,
+                    errorCode = response.internalErrorCode,
+                    httpStatusCode = response.httpCode,
                 )
             }
         }

@@ -4,7 +4,7 @@ import co.fentetia.atlas.android.core.utilities.Logger
 import co.fentetia.gson.CachedGson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
-import network.RetrofitResponse
+import retrofit2.Response as RetrofitResponse
 
 open class ParsedResponse<T>(response: RetrofitResponse<T>) {
 
@@ -16,9 +16,9 @@ open class ParsedResponse<T>(response: RetrofitResponse<T>) {
     var errorBody: String? = null
 
     init {
-        httpCode = response.rawResponse.code()
-        requestUrl = response.rawResponse.request().url().toString()
-        response.errorBody?.let { responseBody ->
+        httpCode = response.raw().code
+        requestUrl = response.raw().request.url.toString()
+        response.errorBody()?.let { responseBody ->
             errorBody = responseBody.string()
             errorResponseAtlas = errorBody?.let { ErrorResponseAtlas.fromErrorBody(it) }
             internalStatusCode = errorResponseAtlas?.metadata?.statusCode
