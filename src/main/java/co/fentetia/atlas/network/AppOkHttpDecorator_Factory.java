@@ -2,16 +2,16 @@ package co.fentetia.atlas.network;
 
 import ns.d_2;
 
-public final class AppOkHttpDecorator_Factory implements d_2 {
+public final class AppOkHttpDecorator_Factory implements d_2<AppOkHttpDecorator> {
     public static AppOkHttpDecorator_Factory getInstance() {
         return InstanceHolder.instance;
     }
 
     @Override
-    public final Object get() {
+    public final AppOkHttpDecorator get() {
         // Each call builds a new decorator; only the factory itself is shared through
         // InstanceHolder.
-        return new AppOkHttpDecorator(0);
+        return new AppOkHttpDecorator();
     }
 
     public abstract static class InstanceHolder {

@@ -8,10 +8,10 @@ class ServiceConfiguration<S> {
      */
     lateinit var serviceClass: Class<S>
     lateinit var baseUrl: String
-    var retryEnabled: Boolean = false
-    var secure: Boolean = false
-    var trusted: Boolean = false
-    var retryCount: Int = 0
+    @JvmField var retryEnabled: Boolean = false
+    @JvmField var secure: Boolean = false
+    @JvmField var trusted: Boolean = false
+    @JvmField var retryCount: Int = 0
 
     /**
      * Takes the two required values up front. The flags default to false and retryCount to 0

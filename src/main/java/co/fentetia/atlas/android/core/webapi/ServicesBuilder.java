@@ -16,16 +16,14 @@ import co.fentetia.demo.request.RequestIdProvider;
 
 import com.google.gson.Gson;
 
-import restclient.WifiInfo2;
-import restclient.RetrofitBuilder;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.concurrent.TimeUnit;
 
-import adapter.ConverterFactory;
-
-import converter.ConverterFactories;
-
-import provider.DaoFactory;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -50,11 +48,11 @@ public class ServicesBuilder {
      * required for the double-checked locking below.
      */
     public static volatile OkHttpClient sharedHttpClient;
-    public final DaoFactory decoratorProvider;
+    public final Provider<?> decoratorProvider;
     public final RequestIdProvider requestIdProvider;
     public final DemoModeStatus demoModeStatus;
 
-    public ServicesBuilder(DaoFactory decoratorProvider, RequestIdProvider requestIdProvider, DemoModeStatus demoModeStatus) {
+    public ServicesBuilder(Provider<?> decoratorProvider, RequestIdProvider requestIdProvider, DemoModeStatus demoModeStatus) {
         this.decoratorProvider = decoratorProvider;
         this.requestIdProvider = requestIdProvider;
         this.demoModeStatus = demoModeStatus;
@@ -81,7 +79,7 @@ public class ServicesBuilder {
      * The application context is used so that interceptors held by the shared client do not keep
      * an Activity alive. A null bool throws on unboxing.
      */
-    public final Object createService(Context context, ServiceConfiguration configuration, WifiInfo2 responseBodyConverter, Boolean bool) {
+    public final <S> S createService(Context context, ServiceConfiguration<S> configuration, Converter.Factory responseBodyConverter, Boolean bool) {
         final Context appContext = context.getApplicationContext();
 
         // Singleton-safe lazy initialization of shared base client
@@ -177,25 +175,24 @@ public class ServicesBuilder {
         String baseUrl = configuration.baseUrl;
 
         // Build Retrofit
-        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl(baseUrl);
         retrofitBuilder.client(derivedBuilder.build());
 
         // Without a converter, a default Gson converter is used.
         if (responseBodyConverter == null) {
             Gson gson = new Gson();
-            retrofitBuilder.addConverterFactory(ConverterFactories.create(gson));
+            retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         } else {
             retrofitBuilder.addConverterFactory(responseBodyConverter);
         }
 
         if (bool) {
-            ConverterFactory converterFactory = new ConverterFactory();
-            retrofitBuilder.factories.add(converterFactory);
+            retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         }
 
         // Each call builds a new client and Retrofit instance, so callers should keep the returned
         // service.
-        return retrofitBuilder.build().create(serviceClass);
+        return (S) retrofitBuilder.build().create(serviceClass);
     }
 }

@@ -6,13 +6,13 @@ import co.fentetia.common.core.demo.request.NoOpRequestIdProvider;
 import co.fentetia.demo.DemoModeStatus;
 import co.fentetia.demo.request.RequestIdProvider;
 
-import provider.DaoFactory;
+import javax.inject.Provider;
 
-import di.ScopedProvider;
+import ns.ScopedProvider;
 
 import ns.d_2;
 
-public final class ServicesBuilder_Factory implements d_2 {
+public final class ServicesBuilder_Factory implements d_2<ServicesBuilder> {
 
     public final AppOkHttpDecorator_Factory decoratorFactory;
 
@@ -25,8 +25,8 @@ public final class ServicesBuilder_Factory implements d_2 {
      * no-ops. All instances still share the static base client.
      */
     @Override
-    public final Object get() {
-        DaoFactory decoratorProvider = ScopedProvider.wrap(this.decoratorFactory);
+    public final ServicesBuilder get() {
+        Provider<?> decoratorProvider = ScopedProvider.wrap(this.decoratorFactory);
         RequestIdProvider requestIdProvider = new NoOpRequestIdProvider();
         DemoModeStatus demoModeStatus = new DisabledDemoModeStatus();
         ServicesBuilder servicesBuilder = new ServicesBuilder(decoratorProvider, requestIdProvider, demoModeStatus);

@@ -4,7 +4,7 @@ import android.content.Context
 
 import co.fentetia.atlas.android.core.webapi.config.ServicesGeneratorConfig
 
-import j60.l_2
+import retrofit2.Converter
 
 import javax.inject.Inject
 
@@ -20,7 +20,7 @@ class ServicesGenerator @Inject constructor(
     fun <S> createService(
         serviceClass: Class<S>,
         baseUrl: String? = null,
-        loggingInterceptor: l_2? = null,
+        loggingInterceptor: Converter.Factory? = null,
         trusted: Boolean = true
     ): S {
         // A null baseUrl falls back to the configured API host.
