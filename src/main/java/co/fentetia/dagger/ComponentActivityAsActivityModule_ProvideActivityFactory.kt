@@ -3,10 +3,10 @@ package co.fentetia.dagger
 import android.app.Activity
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
-import android.compat.n_2
+import androidx.activity.ComponentActivity
 
 public class ComponentActivityAsActivityModule_ProvideActivityFactory(
-    public val provider: InstanceFactory<n_2>,
+    public val provider: InstanceFactory<ComponentActivity>,
 ) : Factory<Activity> {
     /**
      * Delegates to the provider on every call; nothing is stored here.

@@ -17,7 +17,7 @@ class MainActivity : InvisibleActivity(), AppUpdateCheckerCallback {
 
     lateinit var viewModel: MainActivityViewModel
 
-    override fun onUpdateRequired() = viewModel.onUpdateCheckCompleted()
+    fun onUpdateRequired() = viewModel.onUpdateCheckCompleted()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only results for request code 10002 reach the view model; super still receives every
@@ -30,7 +30,7 @@ class MainActivity : InvisibleActivity(), AppUpdateCheckerCallback {
         // Injection must come first because viewModelFactory is needed by the ViewModelProvider
         // below.
         findBindings(this, MainActivityComponent.ParentBindings::class.java)
-                .factory()
+                .mainActivityComponentFactory()
                 .create(this, this)
                 .inject(this)
 

@@ -53,7 +53,7 @@ class NetworkErrorMessageActivity : VisibleActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject before super.onCreate: the viewModel delegate reads the lateinit
         // viewModelFactory, so it must be set before anything touches viewModel.
-        findBindings(NetworkErrorMessageComponent.ParentBindings::class.java).networkErrorMessageActivityFactory.create(this).injectNetworkErrorMessageActivity(this)
+        findBindings(NetworkErrorMessageComponent.ParentBindings::class.java).getNetworkErrorMessageActivityFactory().create(this).injectNetworkErrorMessageActivity(this)
         super.onCreate(savedInstanceState)
 
         setContentView(

@@ -29,7 +29,7 @@ class CurrencyModule_ProvidesMoneyFactory(
             // Largest major amount whose product with the multiplier still fits in a Long. For
             // example, a multiplier of 100 gives 92233720368547758. A zero multiplier throws
             // ArithmeticException.
-            val money = Money.fromMajorUnit(Long.MAX_VALUE / currency.multiplier, currency)
+            val money = Money.fromMajorUnit((Long.MAX_VALUE / currency.multiplier).toDouble(), currency)
             b_2.m(money, "Cannot return null from a non-@Nullable @Provides method")
             return money
         }

@@ -105,9 +105,9 @@ open class ErrorActivity : SessionTrackingActivity() {
         // Injection runs before super.onCreate so the injected fields are set before anything it
         // triggers.
         findBindings(this, ErrorActivityComponent.ParentBindings::class.java)
-            .errorActivityComponentFactory()
+            .getErrorActivityFactory()
             .create(this)
-            .inject(this)
+            .injectErrorActivity(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_show_error)
         setSupportActionBar(findViewById(R.id.toolbar))
