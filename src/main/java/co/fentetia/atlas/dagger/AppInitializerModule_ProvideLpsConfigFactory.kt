@@ -12,7 +12,7 @@ class AppInitializerModule_ProvideLpsConfigFactory(
     override fun get(): LpsCoreConfig {
         // The base URL is read from TalaBuildConfig.getHost() every time get() runs.
         return LpsCoreConfig(
-            baseUrl = TalaBuildConfig.getHost(),
+            apiBaseUrl = TalaBuildConfig.getHost(),
         )
     }
 }

@@ -6,7 +6,7 @@ import ns.Factory
 
 class PtpComponentsInitializerModule_Companion_ProvideConfigFactory : Factory<PtpApiConfig> {
 
-    override operator fun get(): PtpApiConfig {
+    override fun get(): PtpApiConfig {
         // Host is read on every get, so each call builds a new PtpApiConfig.
         return PtpApiConfig(TalaBuildConfig.getHost())
     }

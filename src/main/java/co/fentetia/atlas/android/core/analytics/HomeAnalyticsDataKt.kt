@@ -21,7 +21,7 @@ internal fun HomeAnalyticsData.applyToProperties(builder: PropertiesBuilder, sho
         // stay numbers.
         loanApplicationId?.let { loanApplicationId -> "$loanApplicationId" to "loan_application_id" }
         outstandingBalance?.let { outstandingBalance -> outstandingBalance.toAmplitudeFormat(showAmountWithDecimals) to "outstanding_balance" }
-        dueDate?.let { dueDate -> "${formatDateDashed(dueDate)}" to "target_due_date" }
+        dueDate?.let { dueDate -> "${dueDate.formatDateDashed()}" to "target_due_date" }
         daysPastDueDate?.let { daysPastDueDate -> daysPastDueDate to "days_past_target_due_date" }
         lateFee?.let { lateFee -> lateFee.toAmplitudeFormat(showAmountWithDecimals) to "late_fee" }
         totalInstallments?.let { totalInstallments -> totalInstallments to "loan_installments_count" }
@@ -43,7 +43,7 @@ internal fun HomeAnalyticsData.applyToEvent(builder: AmplitudeEventBuilder, show
         loanState?.let { loanState -> "$loanState" to "loan_state" }
         loanApplicationId?.let { loanApplicationId -> "$loanApplicationId" to "loan_application_id" }
         outstandingBalance?.let { outstandingBalance -> outstandingBalance.toAmplitudeFormat(showAmountWithDecimals) to "outstanding_balance" }
-        dueDate?.let { dueDate -> "${formatDateDashed(dueDate)}" to "target_due_date" }
+        dueDate?.let { dueDate -> "${dueDate.formatDateDashed()}" to "target_due_date" }
         daysPastDueDate?.let { daysPastDueDate -> daysPastDueDate to "days_past_target_due_date" }
         lateFee?.let { lateFee -> lateFee.toAmplitudeFormat(showAmountWithDecimals) to "late_fee" }
         totalInstallments?.let { totalInstallments -> totalInstallments to "loan_installments_count" }

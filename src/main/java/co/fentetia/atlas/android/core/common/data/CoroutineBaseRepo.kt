@@ -4,6 +4,7 @@ import co.fentetia.atlas.android.core.exception.HttpExceptionMapper
 import co.fentetia.atlas.android.core.exception.IdentityMapper
 import co.fentetia.common.core.data.mappers.DataToDomainMapper
 import co.fentetia.common.core.data.network.RequestResult
+import co.fentetia.common.core.data.network.RequestResult.Companion.mapSuccess
 
 abstract class CoroutineBaseRepo {
 
@@ -13,7 +14,7 @@ abstract class CoroutineBaseRepo {
     ): RequestResult<R> {
         // Only Success data goes through mapper.
         return when (this) {
-            is RequestResult.Success -> this.map(mapper)
+            is RequestResult.Success -> this.mapSuccess(mapper)
             is RequestResult.Error -> {
                 val throwable = this.throwable
                 // Only Exceptions reach exceptionMapper. Other Throwables, such as Errors, are

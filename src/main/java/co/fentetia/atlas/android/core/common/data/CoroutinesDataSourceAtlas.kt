@@ -4,6 +4,7 @@ import co.fentetia.atlas.android.core.exception.HttpExceptionMapper
 import co.fentetia.atlas.android.core.exception.IdentityMapper
 import co.fentetia.common.core.data.mappers.DataToDomainMapper
 import co.fentetia.common.core.data.network.RequestResult
+import co.fentetia.common.core.data.network.RequestResult.Companion.mapSuccess
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -15,7 +16,7 @@ public abstract class CoroutinesDataSourceAtlas : BaseDataSourceAtlas() {
         exceptionMapper: HttpExceptionMapper = IdentityMapper.instance,
     ): RequestResult<R> {
         return when (this) {
-            is RequestResult.Success -> this.map(mapper)
+            is RequestResult.Success -> this.mapSuccess(mapper)
             is RequestResult.Error -> {
                 val throwable = this.throwable
                 // A null or non-Exception throwable skips exceptionMapper and the original Error
