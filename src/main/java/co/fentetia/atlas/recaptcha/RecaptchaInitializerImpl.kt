@@ -75,7 +75,7 @@ class RecaptchaInitializerImpl(
         val recaptchaKey = TalaBuildConfig.getConfigValue("recaptchaKey")
         // Client stays null, so each execute re-checks and fails.
         if (recaptchaKey.isEmpty()) {
-            Logger.warn(this@RecaptchaInitializerImpl, "Recaptcha key is empty, skipping initialization")
+            Logger.warning(this@RecaptchaInitializerImpl, "Recaptcha key is empty, skipping initialization")
             return
         }
 

@@ -40,11 +40,11 @@ internal class SafetyNetAnalyticsImpl @Inject constructor(
     override fun recordNotSafe() = record(SAFETYNET_CHECK, NO)
 
     override fun logAttestationError(errorMessage: String) {
-        Logger.logError(this, Exception(errorMessage))
+        Logger.logException(this, Exception(errorMessage), null)
     }
 
     override fun logAttestationFailure(errorMessage: String) {
-        Logger.logError(this, Exception(errorMessage))
+        Logger.logException(this, Exception(errorMessage), null)
     }
 
     companion object {

@@ -4,10 +4,10 @@ import co.fentetia.atlas.auth.domain.states.StateData
 import co.fentetia.common.mvvm.viewmodels.BaseActivityRxViewModel
 import co.fentetia.navigation.Target
 import co.fentetia.referrals.domain.models.ReferralLinkInfo
-import m30.d_2
+import kotlinx.coroutines.flow.Flow
 
 abstract class AuthViewModel : BaseActivityRxViewModel() {
-    abstract val uiEffects: d_2<UiEffect>
+    abstract val uiEffects: Flow<UiEffect>
 
     abstract fun navigateToTarget(
         invalidUserSessionDetected: Boolean,

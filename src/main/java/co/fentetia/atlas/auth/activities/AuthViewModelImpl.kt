@@ -158,7 +158,7 @@ public class AuthViewModelImpl(
                                 .apply()
                         },
                         {
-                            Logger.d(this.javaClass.name, "failed to register Firebase app_instance_id: $it")
+                            Logger.debug(this.javaClass.name, "failed to register Firebase app_instance_id: $it")
                         }
                     )
                 disposables.add(disposable)

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.auth.analytics
 
-import co.fentetia.analytics.amplitude.definitions.amplitudeEventDefinitions
+import co.fentetia.analytics.amplitude.definitions.build
 import co.fentetia.analytics.amplitude.models.AmplitudeEvents
 import co.fentetia.analytics.amplitude.models.AmplitudeScreenId
 import inject.Factory
@@ -11,12 +11,12 @@ public object AccountHelperAmplitudeAnalyticsImpl_Factory : Factory<AccountHelpe
          */
         public override fun `get`(): AccountHelperAmplitudeAnalyticsImpl =
                 AccountHelperAmplitudeAnalyticsImpl(AmplitudeScreenId.ACCOUNT_HELPER) { screenId ->
-                        amplitudeEventDefinitions(screenId) {
+                        build(screenId) {
                                 screenViewed(null)
 
                                 // Click defaults cover exactly these four values: back plus three
                                 // account helper actions.
-                                clickDefaults(
+                                click(
                                         setOf(
                                                 AmplitudeEvents.Click.Value.Back.value,
                                                 "reset_pin",

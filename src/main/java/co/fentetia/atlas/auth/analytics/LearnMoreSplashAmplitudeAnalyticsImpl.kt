@@ -16,5 +16,5 @@ class LearnMoreSplashAmplitudeAnalyticsImpl(
     build: (AmplitudeScreenId) -> Map<String, AmplitudeEventDefinition>
 ) : AmplitudeAnalyticsV2(
     screenId = screenId,
-    build = build
+    definitionsBuilderBlock = build
 ), LearnMoreSplashAmplitudeAnalytics

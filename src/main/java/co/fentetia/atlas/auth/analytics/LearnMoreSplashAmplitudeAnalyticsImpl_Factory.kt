@@ -13,12 +13,12 @@ object LearnMoreSplashAmplitudeAnalyticsImpl_Factory : d_2<Any> {
         return LearnMoreSplashAmplitudeAnalyticsImpl(AmplitudeScreenId.LEARN_MORE) { screenId ->
             build(screenId) {
                 screenViewed(
-                    map = null,
+                    propertyBuilderBlock = null,
                 )
                 // Back comes from the shared click constants, while get_started is a plain literal
                 // kept here.
                 click(
-                    values = setOf(
+                    additionalAllowedCtaValues = setOf(
                         AmplitudeEvents.Click.Value.Back.value,
                         "get_started",
                     ),

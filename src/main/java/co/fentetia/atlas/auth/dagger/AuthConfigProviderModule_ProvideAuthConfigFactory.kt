@@ -7,7 +7,7 @@ import ns.Factory
 public class AuthConfigProviderModule_ProvideAuthConfigFactory constructor(
   private val factory: AuthConfigProvider_Factory,
 ) : Factory<AuthConfig> {
-  override fun `get`(): AuthConfig = provideAuthConfig(factory.`get`())
+  override fun `get`(): AuthConfig = provideAuthConfig(factory.`get`() as AuthConfigProvider)
 
   public companion object {
     @JvmStatic

@@ -6,7 +6,7 @@ import ns.InstanceFactory
 
 class AuthIntentFactoryImpl_Factory(
   private val activityProvider: InstanceFactory
-) : Factory {
+) : Factory<AuthIntentFactoryImpl> {
   /**
    * Builds a new instance per call; the cast throws if the instance is not an Activity.
    */

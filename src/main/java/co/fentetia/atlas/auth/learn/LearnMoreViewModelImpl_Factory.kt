@@ -45,7 +45,7 @@ class LearnMoreViewModelImpl_Factory(
      */
     override fun get(): LearnMoreViewModelImpl {
         val learnMoreAnalytics =
-            LearnMoreSplashAmplitudeAnalyticsImpl_Factory.INSTANCE.get() as LearnMoreSplashAmplitudeAnalytics
+            LearnMoreSplashAmplitudeAnalyticsImpl_Factory.get() as LearnMoreSplashAmplitudeAnalytics
         return newInstance(
             learnMoreAnalytics,
             authStatesManagerProvider.get() as AuthStatesManager,

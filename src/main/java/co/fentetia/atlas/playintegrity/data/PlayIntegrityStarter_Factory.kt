@@ -11,7 +11,7 @@ import ns.Provider2
 public class PlayIntegrityStarter_Factory(
   private val sessionInfoStorage: Provider2,
   private val safeWorkManagerHolder: Provider2,
-) : Factory {
+) : Factory<PlayIntegrityStarter> {
   /**
    * Builds a new starter on every call. A provider bound to the wrong type throws
    * ClassCastException here.

@@ -5,7 +5,7 @@ import ns.Factory
 
 public class PlayIntegrityStorageImpl_Factory(
   private val sharedPreferencesProvider: AppInitializerModule_ProvideSharedPreferencesFactory,
-) : Factory {
+) : Factory<PlayIntegrityStorageImpl> {
   /**
    * Asks the module for SharedPreferences on every get() instead of caching one instance.
    */

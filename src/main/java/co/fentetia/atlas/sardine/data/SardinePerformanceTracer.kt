@@ -2,5 +2,6 @@ package co.fentetia.atlas.sardine.data
 
 /** A minimal abstraction of performance tracing. */
 interface SardinePerformanceTracer {
-    fun finish(status: String)
+    /** Starts a new trace; the caller ends it with [PerformanceTrace.finish]. */
+    fun startTrace(): PerformanceTrace
 }

@@ -32,7 +32,7 @@ class UpdateSardineSdkFlowUseCaseImpl(
                 SardineSdk2.submit(sardineSubmitRequest)
             } else {
                 // Flow changes made before initialization are only logged and never resent.
-                Logger.d(this, "Sardine is not enabled")
+                Logger.debug(this, "Sardine is not enabled")
             }
         }
     }

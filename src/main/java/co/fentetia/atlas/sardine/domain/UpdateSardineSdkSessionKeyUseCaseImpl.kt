@@ -32,7 +32,7 @@ class UpdateSardineSdkSessionKeyUseCaseImpl(
                 }
                 SardineSdk2.submit(sardineSubmitRequest)
             } else {
-                Logger.d(this, "Sardine is not enabled")
+                Logger.debug(this, "Sardine is not enabled")
             }
         }
     }

@@ -4,7 +4,7 @@ import co.fentetia.analytics.amplitude.mappers.AnalyticsErrorMapper
 import co.fentetia.analytics.amplitude.models.AmplitudeScreenId
 import ns.Factory
 
-internal class CompressorDataUploadAnalyticsImpl_Factory : Factory {
+internal class CompressorDataUploadAnalyticsImpl_Factory : Factory<CompressorDataUploadAnalyticsImpl> {
   /**
    * Every call builds a new instance with a fresh AnalyticsErrorMapper, fixed to the compressor
    * worker screen ID.

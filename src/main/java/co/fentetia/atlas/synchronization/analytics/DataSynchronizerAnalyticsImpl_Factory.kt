@@ -4,7 +4,7 @@ import co.fentetia.analytics.amplitude.mappers.AnalyticsErrorMapper
 import co.fentetia.analytics.amplitude.models.AmplitudeScreenId
 import ns.Factory
 
-internal class DataSynchronizerAnalyticsImpl_Factory : Factory {
+internal class DataSynchronizerAnalyticsImpl_Factory : Factory<DataSynchronizerAnalyticsImpl> {
   /**
    * Every call builds a new instance with a fresh AnalyticsErrorMapper, fixed to the
    * DATA_SYNCHRONIZER screen ID.

@@ -4,7 +4,7 @@ import co.fentetia.analytics.amplitude.mappers.AnalyticsErrorMapper
 import co.fentetia.analytics.amplitude.models.AmplitudeScreenId
 import ns.Factory
 
-internal class DeviceDataUploadAnalyticsImpl_Factory : Factory {
+internal class DeviceDataUploadAnalyticsImpl_Factory : Factory<DeviceDataUploadAnalyticsImpl> {
   /**
    * Every call builds a new instance with a fresh AnalyticsErrorMapper, fixed to the uploader
    * worker screen ID.

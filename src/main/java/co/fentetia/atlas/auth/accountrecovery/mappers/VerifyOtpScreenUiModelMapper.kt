@@ -1,6 +1,7 @@
 package co.fentetia.atlas.auth.accountrecovery.mappers
 
-/**
- * Declares no members and serves only as a type to bind against.
- */
-interface VerifyOtpScreenUiModelMapper
+import co.fentetia.atlas.auth.accountrecovery.presentation.composables.sceens.OtpScreenUiState
+
+interface VerifyOtpScreenUiModelMapper {
+    fun buildUiState(phoneNumber: String): OtpScreenUiState
+}

@@ -4,7 +4,7 @@ import co.fentetia.dagger.scopes.AppScope
 
 import com.squareup.anvil.annotations.ContributesBinding
 
-import eq.b_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -14,5 +14,8 @@ import javax.inject.Singleton
  */
 @ContributesBinding(AppScope::class)
 @Singleton
-class FirebaseRemoteConfigBooleanReader @Inject constructor(private val firebaseRemoteConfig: b_2) :
-    RemoteConfigBooleanReader
+class FirebaseRemoteConfigBooleanReader @Inject constructor(private val firebaseRemoteConfig: FirebaseRemoteConfig) :
+    RemoteConfigBooleanReader {
+
+    override fun getBoolean(key: String): Boolean = firebaseRemoteConfig.getBoolean(key)
+}

@@ -2,7 +2,7 @@ package co.fentetia.atlas.auth.data.datasource
 
 import co.fentetia.atlas.dagger.AppInitializerModule_ProvideExtensionRemoteConfigFactory
 
-import eq.b_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import ns.d_2
 import ns.i_2
@@ -11,7 +11,7 @@ import ns.i_2
  * The provider is read again on every get(), so each call builds a new reader.
  */
 public class FirebaseRemoteConfigBooleanReader_Factory(
-  private val remoteConfigProvider: i_2<b_2>,
+  private val remoteConfigProvider: i_2<FirebaseRemoteConfig>,
 ) : d_2<FirebaseRemoteConfigBooleanReader> {
   override fun get(): FirebaseRemoteConfigBooleanReader {
     return newInstance(remoteConfigProvider.get())
@@ -22,12 +22,12 @@ public class FirebaseRemoteConfigBooleanReader_Factory(
     public fun create(
       firebaseRemoteConfig: AppInitializerModule_ProvideExtensionRemoteConfigFactory,
     ): FirebaseRemoteConfigBooleanReader_Factory {
-      // The module factory is passed where an i_2<b_2> is expected, so it must be one.
+      // The module factory is passed where an i_2<FirebaseRemoteConfig> is expected, so it must be one.
       return FirebaseRemoteConfigBooleanReader_Factory(firebaseRemoteConfig)
     }
 
     @JvmStatic
-    public fun newInstance(remoteConfig: b_2): FirebaseRemoteConfigBooleanReader {
+    public fun newInstance(remoteConfig: FirebaseRemoteConfig): FirebaseRemoteConfigBooleanReader {
       return FirebaseRemoteConfigBooleanReader(remoteConfig)
     }
   }

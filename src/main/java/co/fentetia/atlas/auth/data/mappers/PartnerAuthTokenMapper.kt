@@ -15,7 +15,7 @@ class PartnerAuthTokenMapper : DataToDomainMapper<PartnerAuthTokenResponseDto, P
      */
     override fun mapDataToDomain(input: PartnerAuthTokenResponseDto): PartnerAuthToken {
         return PartnerAuthToken(
-            token = input.data?.token ?: throw IllegalArgumentException("Partner token is null in response")
+            jwt = input.data?.token ?: throw IllegalArgumentException("Partner token is null in response")
         )
     }
 }

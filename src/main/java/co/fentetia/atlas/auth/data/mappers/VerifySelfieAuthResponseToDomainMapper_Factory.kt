@@ -7,7 +7,7 @@ import ns.i_2
 
 class VerifySelfieAuthResponseToDomainMapper_Factory(
     private val dataMapperFactory: i_2<VerifySelfieAuthDataToDomainMapper>
-) : d_2 {
+) : d_2<VerifySelfieAuthResponseToDomainMapper> {
     /**
      * Every call builds a new mapper with a data mapper obtained fresh from the provider. Nothing
      * is cached.

@@ -25,7 +25,7 @@ class CoroutineAuthRepoImpl_Factory(
     private val verifySelfieAuthResponseToDomainMapperProvider: i_2<VerifySelfieAuthResponseToDomainMapper>,
     private val resetPinResponseToDomainMapperProvider: i_2<ResetPinResponseToDomainMapper>,
     private val registerUserRequestFactoryProvider: i_2<AtlasRegisterUserV5Request.Factory>
-) : d_2 {
+) : d_2<CoroutineAuthRepoImpl> {
     /**
      * Every call builds a new repo. Stateless mappers are constructed inline, and the rest come
      * from their providers.

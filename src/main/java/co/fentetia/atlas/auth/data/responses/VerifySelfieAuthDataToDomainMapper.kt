@@ -15,10 +15,10 @@ class VerifySelfieAuthDataToDomainMapper @Inject constructor() :
         require(input.userId != null) { "user id can't be null" }
         require(input.sessionId != null) { "session id can't be null" }
 
-        // isNewUser is always true on this path.
+        // A PIN reset is always required on this path.
         return LoginData(
             userId = input.userId,
-            isNewUser = true,
+            resetRequired = true,
             sessionId = input.sessionId
         )
     }

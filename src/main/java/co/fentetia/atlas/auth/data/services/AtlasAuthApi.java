@@ -3,14 +3,14 @@ package co.fentetia.atlas.auth.data.services;
 import co.fentetia.atlas.auth.data.requests.AtlasVerifyOtpRequest;
 import co.fentetia.atlas.auth.data.responses.LoginResponseDto;
 
-import j60.r0;
+import retrofit2.Response;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import ty.b0_2;
+import io.reactivex.Single;
 
 public interface AtlasAuthApi {
     @POST("authentication/v3/otp/session")
-    b0_2<r0<LoginResponseDto>> createOtpSession(@Body AtlasVerifyOtpRequest request);
+    Single<Response<LoginResponseDto>> createOtpSession(@Body AtlasVerifyOtpRequest request);
 }

@@ -3,13 +3,12 @@ package co.fentetia.atlas.auth.data.services;
 import co.fentetia.atlas.auth.data.requests.AtlasSetPinRequest;
 import co.fentetia.atlas.auth.data.responses.AtlasSetPinResponse;
 
-import cz.b0_2;
+import io.reactivex.Single;
 
-import s60.r0;
-
-import w60.a_2;
-import w60.p_2;
-import w60.s_2;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 public interface AtlasAuthAuthenticatedApi {
 
@@ -17,7 +16,7 @@ public interface AtlasAuthAuthenticatedApi {
    * The PIN is set through the user's password route; the path's {userId} placeholder matches the
    * userId annotation name.
    */
-  @p_2("authentication/v3/users/{userId}/password")
-  b0_2<r0<AtlasSetPinResponse>> setPin(
-      @s_2("userId") String userId, @a_2 AtlasSetPinRequest setPinRequest);
+  @PUT("authentication/v3/users/{userId}/password")
+  Single<Response<AtlasSetPinResponse>> setPin(
+      @Path("userId") String userId, @Body AtlasSetPinRequest setPinRequest);
 }

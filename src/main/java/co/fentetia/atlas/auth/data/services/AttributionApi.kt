@@ -5,7 +5,7 @@ import co.fentetia.atlas.auth.data.responses.FirebaseAppInstanceResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
-import ty.b0_2
+import io.reactivex.Single
 
 /**
  * Wrapping in Response exposes the HTTP status and error body instead of only the parsed body.
@@ -14,5 +14,5 @@ interface AttributionApi {
     @POST("attribution/firebaseAnalyticsAppInstance")
     fun postFirebaseAppInstance(
         @Body request: AttributionAppInstanceIdRequest
-    ): b0_2<Response<FirebaseAppInstanceResponse>>
+    ): Single<Response<FirebaseAppInstanceResponse>>
 }

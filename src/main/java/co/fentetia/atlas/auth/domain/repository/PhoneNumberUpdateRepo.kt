@@ -1,6 +1,10 @@
 package co.fentetia.atlas.auth.domain.repository
 
-/**
- * Declares no members; it exists as a type only.
- */
-interface PhoneNumberUpdateRepo
+import co.fentetia.atlas.auth.accountrecovery.model.InitiateState
+import co.fentetia.atlas.auth.accountrecovery.model.VerifyState
+import co.fentetia.atlas.auth.data.requests.PhoneUpdateVerifyRequestUnAuth
+
+interface PhoneNumberUpdateRepo {
+    suspend fun initiatePhoneNumberUpdateForUnAuth(username: String): InitiateState
+    suspend fun verifyAnswersUnAuth(request: PhoneUpdateVerifyRequestUnAuth): VerifyState
+}

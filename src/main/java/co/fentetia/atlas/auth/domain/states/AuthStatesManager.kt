@@ -1,6 +1,24 @@
 package co.fentetia.atlas.auth.domain.states
 
+import co.fentetia.atlas.auth.domain.model.ResetPinVerificationMode
+import co.fentetia.atlas.auth.domain.model.SignInCredentials
+import co.fentetia.atlas.auth.pinscreen.presentation.models.LoginData
+import co.fentetia.atlas.auth.resetpin.result.ResetPinErrorType
+
 /**
- * Declares no members; it exists as a type only.
+ * The auth screens' stack of states, as the auth view models drive it.
  */
-interface AuthStatesManager
+interface AuthStatesManager {
+    fun currentState(): State?
+    fun popState(): StateData?
+    fun pushState(actualState: State, enrollBiometricsSilently: Boolean)
+    fun showOtpForSecurityQuestions(phoneNumber: String, verifiedAnswers: LinkedHashMap<String, String>)
+    fun showResetPinFailure(variant: ResetPinErrorType)
+    fun showResetPinVerification(resetPinMode: ResetPinVerificationMode)
+    fun handleSuccessfulLogin(loginData: LoginData)
+    fun resumePinReset()
+    fun saveLoginSession(phoneNumber: String, loginData: LoginData)
+    fun resumeAuthFlow()
+    fun handleBack()
+    fun requestSignUp(credentials: SignInCredentials)
+}

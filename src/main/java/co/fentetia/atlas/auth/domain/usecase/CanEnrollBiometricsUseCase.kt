@@ -1,7 +1,8 @@
 package co.fentetia.atlas.auth.domain.usecase
 
 /**
- * Declares no members, so canEnroll is reachable only on the implementing class.
+ * Tells whether the PIN screens may offer biometric enrollment.
  */
 public interface CanEnrollBiometricsUseCase {
+    public fun canEnroll(isUserAlreadyEnrolledInBiometrics: Boolean): Boolean
 }

@@ -14,19 +14,17 @@ public class CanEnrollBiometricsUseCaseImpl(
      * True only when default enrollment is enabled and the user is either already enrolled or the
      * device reports UserNotEnrolled.
      */
-    public fun canEnroll(
+    public override fun canEnroll(
         isUserAlreadyEnrolledInBiometrics: Boolean,
     ): Boolean {
         // This flag is checked first, so a disabled flag returns false even for enrolled users.
-        if (!(isDefaultBiometricEnrollmentEnabledUseCase as IsDefaultBiometricEnrollmentEnabledUseCaseImpl)
-                .isDefaultBiometricEnrollmentEnabled()
-        ) {
+        if (!isDefaultBiometricEnrollmentEnabledUseCase.isDefaultBiometricEnrollmentEnabled) {
             return false
         }
 
         // The device status is only queried when the user is not already enrolled
         return isUserAlreadyEnrolledInBiometrics ||
-            (checkDeviceBiometricStatusUseCase as CheckDeviceBiometricStatusUseCaseImpl).determineStatus() ==
+            checkDeviceBiometricStatusUseCase.determineStatus() ==
             BiometricAuthStatus.Available.UserNotEnrolled
     }
 }

@@ -1,7 +1,10 @@
 package co.fentetia.atlas.auth.domain.usecase
 
+import co.fentetia.atlas.auth.domain.model.BiometricAuthStatus
+
 /**
- * Declares no members, so determineStatus is reachable only on the implementing class.
+ * Tells whether biometric log-in is allowed, available and enrolled on this device.
  */
 public interface CheckDeviceBiometricStatusUseCase {
+    public fun determineStatus(): BiometricAuthStatus
 }

@@ -28,7 +28,7 @@ public class CheckDeviceBiometricStatusUseCaseImpl(
      * The remote switch gates everything else; after it come the SDK level, the device capability
      * and keystore state, in that order.
      */
-    public fun determineStatus(): BiometricAuthStatus {
+    public override fun determineStatus(): BiometricAuthStatus {
         val enabledUseCase = isBiometricAuthEnabledUseCase as IsBiometricAuthEnabledUseCaseImpl
         // The remote flag is read only when the local feature switch is on; any exception while
         // reading counts as disabled, so a config failure yields NotAllowed instead of

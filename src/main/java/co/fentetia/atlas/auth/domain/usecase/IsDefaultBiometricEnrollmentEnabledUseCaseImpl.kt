@@ -1,6 +1,5 @@
 package co.fentetia.atlas.auth.domain.usecase
 
-import co.fentetia.atlas.auth.data.datasource.FirebaseRemoteConfigBooleanReader
 import co.fentetia.atlas.auth.data.datasource.RemoteConfigBooleanReader
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.dagger.scopes.ActivityScope
@@ -18,11 +17,10 @@ class IsDefaultBiometricEnrollmentEnabledUseCaseImpl @Inject constructor(
      */
     override val isDefaultBiometricEnrollmentEnabled: Boolean
         get() = defaultValue ?: run {
-            // Any Exception, including a failed cast of remoteConfigReader, is logged and becomes
+            // Any Exception is logged and becomes
             // false, so callers get false instead of the Exception.
             try {
-                (remoteConfigReader as FirebaseRemoteConfigBooleanReader).remoteConfig
-                    .c(DEFAULT_BIOMETRIC_ENROLLMENT_KEY)
+                remoteConfigReader.getBoolean(DEFAULT_BIOMETRIC_ENROLLMENT_KEY)
             } catch (e: Exception) {
                 Logger.logException(
                     this,

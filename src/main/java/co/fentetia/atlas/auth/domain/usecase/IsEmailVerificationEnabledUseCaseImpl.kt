@@ -1,6 +1,5 @@
 package co.fentetia.atlas.auth.domain.usecase
 
-import co.fentetia.atlas.auth.data.datasource.FirebaseRemoteConfigBooleanReader
 import co.fentetia.atlas.auth.data.datasource.RemoteConfigBooleanReader
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.dagger.scopes.ActivityScope
@@ -18,11 +17,9 @@ class IsEmailVerificationEnabledUseCaseImpl @Inject constructor(
      */
     override val isEmailVerificationEnabled: Boolean
         get() = defaultValue ?: run {
-            // A failed cast of the reader or a failed key fetch is logged and reported as disabled
-            // (false).
+            // A failed key fetch is logged and reported as disabled (false).
             try {
-                (remoteConfigReader as FirebaseRemoteConfigBooleanReader).remoteConfig
-                    .c(EMAIL_VERIFICATION_KEY)
+                remoteConfigReader.getBoolean(EMAIL_VERIFICATION_KEY)
             } catch (e: Exception) {
                 Logger.logException(
                     this,

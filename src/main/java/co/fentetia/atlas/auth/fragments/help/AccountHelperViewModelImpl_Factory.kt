@@ -31,7 +31,7 @@ class AccountHelperViewModelImpl_Factory(
    * interfaces the constructor expects.
    */
   override fun `get`(): AccountHelperViewModelImpl = newInstance(statesManagerProvider.`get`(),
-      AccountHelperAmplitudeAnalyticsImpl_Factory.INSTANCE.`get`() as AccountHelperAmplitudeAnalytics,
+      AccountHelperAmplitudeAnalyticsImpl_Factory.`get`() as AccountHelperAmplitudeAnalytics,
       phoneNumberUpdateEnabledProvider.`get`(), requestResetPinUseCaseProvider.`get`(),
       authDataStorageProvider.`get`(), getAndUpdateSardineKeyUseCaseProvider.`get`(),
       submitSardineDataUseCaseProvider.`get`(),

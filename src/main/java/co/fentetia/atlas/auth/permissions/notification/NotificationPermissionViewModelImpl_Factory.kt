@@ -18,7 +18,7 @@ class NotificationPermissionViewModelImpl_Factory(
     override fun get(): NotificationPermissionViewModelImpl =
         newInstance(
             analytics = analyticsFactory.get(),
-            amplitudeAnalytics = NotificationPermissionAmplitudeAnalyticsImpl_Factory.INSTANCE.get()
+            amplitudeAnalytics = NotificationPermissionAmplitudeAnalyticsImpl_Factory.get()
         )
 
     companion object {

@@ -3,11 +3,11 @@ package co.fentetia.atlas.auth.presentation.emailverification
 import android.os.Parcelable
 import androidx.lifecycle.ViewModel
 import kotlinx.parcelize.Parcelize
-import m30.a_2
+import kotlinx.coroutines.flow.StateFlow
 import m30.x_2
 
 abstract class EmailVerificationViewModel : ViewModel() {
-    abstract val uiState: a_2<UiState>
+    abstract val uiState: StateFlow<UiState>
     abstract val effects: x_2<Effects>
 
     abstract fun onEvent(event: Events)

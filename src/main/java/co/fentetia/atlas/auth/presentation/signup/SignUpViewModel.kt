@@ -6,8 +6,8 @@ import co.fentetia.m3.theme.models.DisplayText
 
 abstract class SignUpViewModel : BaseRxViewModel() {
 
-  abstract val state: m30.a_2<UiState>
-  abstract val effects: m30.x_2<Effects>
+  abstract val state: kotlinx.coroutines.flow.StateFlow<UiState>
+  abstract val effects: kotlinx.coroutines.flow.Flow<Effects>
 
   abstract fun handleEvent(event: Events)
 

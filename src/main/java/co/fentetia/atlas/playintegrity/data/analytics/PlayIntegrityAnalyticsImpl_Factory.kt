@@ -3,7 +3,7 @@ package co.fentetia.atlas.playintegrity.data.analytics
 import co.fentetia.common.utilities.time.SystemClockWrapperImpl
 import ns.Factory
 
-public class PlayIntegrityAnalyticsImpl_Factory() : Factory {
+public class PlayIntegrityAnalyticsImpl_Factory() : Factory<PlayIntegrityAnalyticsImpl> {
   /**
    * Every get() builds a new SystemClockWrapperImpl and a new analytics instance.
    */

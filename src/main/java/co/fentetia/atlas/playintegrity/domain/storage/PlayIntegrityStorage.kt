@@ -1,4 +1,7 @@
 package co.fentetia.atlas.playintegrity.domain.storage
 
+import co.fentetia.atlas.playintegrity.domain.models.PlayIntegrityStatus
+
 interface PlayIntegrityStorage {
+    fun saveStatus(value: PlayIntegrityStatus)
 }

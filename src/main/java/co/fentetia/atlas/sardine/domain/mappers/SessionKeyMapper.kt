@@ -3,7 +3,7 @@ package co.fentetia.atlas.sardine.domain.mappers
 import co.fentetia.atlas.sardine.data.network.model.SessionKeyResponse
 import co.fentetia.common.core.data.mappers.DataToDomainMapper
 
-class SessionKeyMapper : DataToDomainMapper<SessionKeyResponse.Data, String> {
+class SessionKeyMapper : DataToDomainMapper<SessionKeyResponse.Data?, String> {
     /**
      * Null data and a null sessionKey both throw IllegalArgumentException, so callers get a key or
      * an exception; an empty string passes.

@@ -1,6 +1,10 @@
 package co.fentetia.atlas.sardine.domain.usecase
 
+import co.fentetia.atlas.sardine.domain.SardineFlow
+
 /**
- * Declares no members; implementing it requires no methods at all.
+ * Tells the Sardine SDK which flow the user is in.
  */
-interface UpdateSardineSdkFlowUseCase
+interface UpdateSardineSdkFlowUseCase {
+    suspend fun execute(sardineFlow: SardineFlow)
+}

@@ -452,7 +452,7 @@ class PinViewModelImpl @Inject constructor(
         }
         if (result is RequestResult.Error) {
             val error = result.error
-            Logger.e(this, error, "Silent biometrics enrollment failed")
+            Logger.logException(this, error, "Silent biometrics enrollment failed")
             amplitudeAnalytics.logSilentBiometricsEnrollmentFailed(error)
         }
     }

@@ -107,7 +107,7 @@ internal class AtlasAvailabilityCheckService : Service() {
         scheduleNextCheck()
 
         if (throwable !is IOException) {
-            Logger.logError(this, throwable)
+            Logger.logException(this, throwable, null)
         }
     }
 

@@ -76,7 +76,7 @@ internal class AtlasNotReadyViewModelImpl @Inject constructor(
         if (error is NoMoreRetriesException) {
             updateScreenState(screenState.clone(isSomethingIsNotRightShown = true))
         } else {
-            Logger.logError(this@AtlasNotReadyViewModelImpl, error, "Error checking Atlas availability")
+            Logger.logException(this@AtlasNotReadyViewModelImpl, error, "Error checking Atlas availability")
         }
     }
 
