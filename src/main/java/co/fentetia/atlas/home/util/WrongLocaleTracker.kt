@@ -9,7 +9,7 @@ import mx.com.tala.R
 
 class WrongLocaleTracker @Inject constructor(
     private val context: Fragment,
-    private val config: HomeLocaleTrackerUiConfig
+    private val config: HomeLocaleTrackerUiConfig?
 ) : AmplitudeAnalytics({
     addEvent(
         "wrong_locale",
@@ -20,13 +20,13 @@ class WrongLocaleTracker @Inject constructor(
     // Fragment.getString needs an attached fragment, so call this only while the fragment is
     // attached.
     fun trackWrongLocale() {
-        if (config.trackWrongLocale) {
+        if (config?.trackWrongLocale == true) {
             val translationForTestString = context.getString(R.string.wrong_locale_tracker)
             // The match is exact and case-sensitive; any other text sends nothing.
             if (translationForTestString == "Wrong") {
                 // Uses the same event name that the constructor block registers.
                 trackEvent("wrong_locale")
-                Logger.e(WrongLocaleTracker::class.java.simpleName, WrongLocaleException(), null)
+                Logger.logException(WrongLocaleTracker::class.java.simpleName, WrongLocaleException(), null)
             }
         }
     }

@@ -1,6 +1,12 @@
 package co.fentetia.atlas.producttour.domain
 
+import co.fentetia.atlas.producttour.domain.model.ProductTourType
+
 /**
- * Has no members; the shown-state methods exist only on ProductTourRepoImpl.
+ * Remembers which product tours the user has already seen.
  */
-interface ProductTourRepo
+interface ProductTourRepo {
+    suspend fun getHasBeenShown(productTourType: ProductTourType): Boolean
+
+    suspend fun saveAsShown(productTourType: ProductTourType)
+}

@@ -10,7 +10,7 @@ import co.fentetia.utilities.preferences.SecurePreferences
 
 import com.squareup.anvil.annotations.ContributesBinding
 
-import j30.x
+import kotlinx.coroutines.withContext as x
 import j30.x_2
 
 import javax.inject.Inject
@@ -26,7 +26,7 @@ class ProductTourRepoImpl @Inject constructor(
 ) : BaseCoroutineRepo(), ProductTourRepo {
 
     /** Reads on the IO dispatcher whether the given product tour was already shown. */
-    suspend fun getHasBeenShown(productTourType: ProductTourType): Boolean =
+    override suspend fun getHasBeenShown(productTourType: ProductTourType): Boolean =
         x(ioDispatcher) {
             (localDataSource as ProductTourLocalDataSourceImpl).securePreferences.getBoolean(
                 "product_tour_shown_" + productTourType.getKey(),
@@ -35,7 +35,7 @@ class ProductTourRepoImpl @Inject constructor(
         }
 
     /** Marks the given product tour as shown, on the IO dispatcher. */
-    suspend fun saveAsShown(productTourType: ProductTourType) {
+    override suspend fun saveAsShown(productTourType: ProductTourType) {
         x(ioDispatcher) {
             val editor = SecurePreferences.Editor()
             // Key must stay identical to the one in getHasBeenShown, "product_tour_shown_" plus

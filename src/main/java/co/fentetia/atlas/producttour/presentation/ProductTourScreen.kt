@@ -41,10 +41,10 @@ private fun ProductTourPreview() {
         ProductTourPage(
             title = StringDisplayText("Title page 1"),
             description = StringDisplayText("This is a example description for page 1 of the product tour."),
-            icon = mx.com.tala.R.drawable.img_product_tour_page_1,
+            imageResId = mx.com.tala.R.drawable.img_product_tour_page_1,
             buttonText = StringDisplayText("Start tour"),
             isLastPage = false,
-            nameForTag = StringDisplayText("page 1")
+            analyticsMessage = StringDisplayText("page 1")
         )
     )
 

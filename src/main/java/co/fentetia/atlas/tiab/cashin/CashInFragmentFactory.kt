@@ -19,7 +19,7 @@ class CashInFragmentFactory(
     ) =
         when (className) {
             CashInCategoryListFragment::class.java.name -> CashInCategoryListFragment(
-                screenInput = parameters
+                screenParameters = parameters
             )
 
             else -> {

@@ -1,6 +1,16 @@
 package co.fentetia.atlas.producttour.domain.usecase
 
+import co.fentetia.atlas.producttour.domain.model.LpsProductTourAction
+import co.fentetia.common.core.domain.models.Money
+
 /**
- * Declares no members; callers use execute on the implementation.
+ * Decides whether the installments withdrawal opens the product tour first.
  */
-interface HandleLpsProductTourUseCase
+interface HandleLpsProductTourUseCase {
+    suspend fun execute(
+        installmentsNumber: Int,
+        creditLimit: Money,
+        accountId: Long,
+        currentAvailableCredit: Money,
+    ): LpsProductTourAction
+}

@@ -15,6 +15,16 @@ class HandleLpsProductTourUseCaseImpl @Inject constructor(
 ) : HandleLpsProductTourUseCase {
 
     /**
+     * The tour's experience level is the number of installment options offered.
+     */
+    override suspend fun execute(
+        installmentsNumber: Int,
+        creditLimit: Money,
+        accountId: Long,
+        currentAvailableCredit: Money,
+    ): LpsProductTourAction = execute(creditLimit, accountId, currentAvailableCredit, installmentsNumber)
+
+    /**
      * Returns ProceedToWithdraw when the level is 0 or ShouldShowProductTourUseCase says no;
      * otherwise ShowProductTour carrying the built type.
      */
@@ -48,7 +58,7 @@ class HandleLpsProductTourUseCaseImpl @Inject constructor(
         )
 
         return if (shouldShowProductTourUseCase.shouldShowProductTour(type)) {
-            LpsProductTourAction.ShowProductTour(productTourType = type)
+            LpsProductTourAction.ShowProductTour(type = type)
         } else {
             LpsProductTourAction.ProceedToWithdraw
         }

@@ -11,5 +11,5 @@ interface ShouldShowProductTourUseCase {
      * Decides for one tour type; in the installments flow, false means proceeding straight to
      * withdraw.
      */
-    suspend fun shouldShowProductTour(type: ProductTourType): Boolean
+    suspend fun shouldShowProductTour(productTourType: ProductTourType): Boolean
 }

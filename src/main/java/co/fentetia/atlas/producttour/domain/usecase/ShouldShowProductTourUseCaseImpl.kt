@@ -11,11 +11,11 @@ class ShouldShowProductTourUseCaseImpl @Inject constructor(
     private val repository: ProductTourRepo
 ) : ShouldShowProductTourUseCase {
     // The tour is shown only once: the first check marks it as shown.
-    override suspend fun execute(type: ProductTourType): Boolean {
-        val hasBeenShown = repository.getHasBeenShown(type)
+    override suspend fun shouldShowProductTour(productTourType: ProductTourType): Boolean {
+        val hasBeenShown = repository.getHasBeenShown(productTourType)
         // Saving before returning means a caller that receives true has already used up the tour,
         // so call this only when the tour will actually be opened.
-        if (!hasBeenShown) { repository.saveAsShown(type) }
+        if (!hasBeenShown) { repository.saveAsShown(productTourType) }
         return !hasBeenShown
     }
 }

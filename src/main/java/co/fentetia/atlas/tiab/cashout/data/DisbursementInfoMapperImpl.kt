@@ -15,10 +15,10 @@ class DisbursementInfoMapperImpl @Inject constructor() : DisbursementInfoMapper 
      * Builds entries in a fixed order: the channel id, then default values, then user inputs.
      * Nothing is deduplicated, so one field can appear more than once.
      */
-    fun buildDisbursementInfo(
-        channel: Channel,
+    override fun buildDisbursementInfo(
+        selectedChannel: Channel,
         categoryDetails: CategoryDetails,
-        verificationStore: Map<String, RequiredDataInput>,
+        userInputs: Map<Int, RequiredDataInput>,
     ): ArrayList<DisbursementInfo> {
         val disbursementInfoList = ArrayList<DisbursementInfo>()
 
@@ -28,7 +28,7 @@ class DisbursementInfoMapperImpl @Inject constructor() : DisbursementInfoMapper 
         ) {
             disbursementInfoList.add(
                 DisbursementInfo(
-                    fieldName = REQUIRED_FIELD_CASH_OUT_ITEM_NAME, fieldValue = channel.channelId
+                    requestedData = REQUIRED_FIELD_CASH_OUT_ITEM_NAME, value = selectedChannel.channelId
                 )
             )
         }
@@ -38,7 +38,7 @@ class DisbursementInfoMapperImpl @Inject constructor() : DisbursementInfoMapper 
         defaultValueDisbursement?.forEach {
             disbursementInfoList.add(
                 DisbursementInfo(
-                    fieldName = it.fieldName, fieldValue = it.defaultValue.orEmpty()
+                    requestedData = it.fieldName, value = it.defaultValue.orEmpty()
                 )
             )
         }
@@ -47,11 +47,11 @@ class DisbursementInfoMapperImpl @Inject constructor() : DisbursementInfoMapper 
         // associateBy keeps the last. A field with default "0" and input "123" yields both
         // entries.
         categoryDetails.requiredData.orEmpty().associateBy { it.fieldName }.also { requiredDataMap ->
-            verificationStore.values.map { verificationInput ->
+            userInputs.values.map { verificationInput ->
                 requiredDataMap[verificationInput.requiredData.fieldName]?.let {
                     disbursementInfoList.add(
                         DisbursementInfo(
-                            fieldName = it.fieldName, fieldValue = verificationInput.input
+                            requestedData = it.fieldName, value = verificationInput.input
                         )
                     )
                 }

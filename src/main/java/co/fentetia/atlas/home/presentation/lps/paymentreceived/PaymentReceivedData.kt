@@ -18,5 +18,5 @@ data class PaymentReceivedData(
     /**
      * A zero overpayment counts as none.
      */
-    fun hasOverPayment(): Boolean = overPaymentAmount.isGreaterThanZero
+    fun hasOverPayment(): Boolean = overPaymentAmount.isGreaterThanZero()
 }

@@ -1,6 +1,10 @@
 package co.fentetia.atlas.tiab.cashout.api.navigation
 
+import co.fentetia.cashout.domain.LoanDetails
+
 /**
- * Also has no members; it stays a separate type from CashOutNavigator.
+ * Opens the cash-out flow; it stays a separate type from CashOutNavigator.
  */
-interface CashOutTiabNavigator
+interface CashOutTiabNavigator {
+    fun openCashOut(loanDetails: LoanDetails, product: String)
+}

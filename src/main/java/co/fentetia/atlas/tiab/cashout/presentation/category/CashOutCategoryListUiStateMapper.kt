@@ -1,5 +1,6 @@
 package co.fentetia.atlas.tiab.cashout.presentation.category
 
+import co.fentetia.atlas.tiab.cico.common.presentation.validation.compose.InputType
 import co.fentetia.atlas.tiab.cashout.api.CategoryDetails
 import co.fentetia.atlas.tiab.cashout.domain.confirmdetails.ConfirmDetailsData
 import co.fentetia.atlas.tiab.cashout.presentation.category.compose.CashOutCategoryListUiState

@@ -2,6 +2,9 @@ package co.fentetia.atlas.tiab.cashout.presentation.channel
 
 import co.fentetia.atlas.tiab.cashout.domain.confirmdetails.ConfirmDetailsData
 
+/** A field's name as the backend's validation names it. */
+typealias BackendFieldId = String
+
 /**
  * Every field defaults to null or false, so a bare instance shows no error, dialog, progress bar
  * or notice.

@@ -1,8 +1,18 @@
 package co.fentetia.atlas.tiab.cashout.presentation.inputaddress
 
+import co.fentetia.atlas.tiab.cashout.presentation.inputaddress.compose.InputAddressUiState
+
 /**
- * Declares no members, so buildUiState is reachable only through the concrete class.
+ * Builds the address screen's state from the typed fields.
  */
 interface InputAddressUiStateMapper {
-
+  fun buildUiState(
+    channelName: String,
+    street: String,
+    barangay: String,
+    city: String,
+    province: String,
+    zipCode: String,
+    showErrors: Boolean
+  ): InputAddressUiState
 }

@@ -18,7 +18,7 @@ class InputAddressUiStateMapperImpl : InputAddressUiStateMapper {
    */
   private fun requiredFieldError(value: String, showErrors: Boolean): InputSubtext.Error? =
     if (showErrors && value.isEmpty()) InputSubtext.Error(
-      errorMessage = ResourceDisplayText(
+      text = ResourceDisplayText(
         R.string.cash_out_payment_center_details_error
       )
     )
@@ -28,7 +28,7 @@ class InputAddressUiStateMapperImpl : InputAddressUiStateMapper {
    * With showErrors false, no field gets an error even if all are empty. With it true, an empty
    * street, barangay, city or zip code gets one. Province never gets an error subtext.
    */
-  fun buildUiState(
+  override fun buildUiState(
     channelName: String,
     street: String,
     barangay: String,
@@ -37,29 +37,29 @@ class InputAddressUiStateMapperImpl : InputAddressUiStateMapper {
     zipCode: String,
     showErrors: Boolean
   ) = InputAddressUiState(
-    channelName = StringDisplayText(channelName),
-    streetInput = TalaInputModel(
-      text = StringDisplayText(street),
-      placeholder = ResourceDisplayText(R.string.cash_out_payment_center_details_address_hint_1),
+    toolbarTitle = StringDisplayText(channelName),
+    streetInputModel = TalaInputModel(
+      value = StringDisplayText(street),
+      hint = ResourceDisplayText(R.string.cash_out_payment_center_details_address_hint_1),
       subtext = requiredFieldError(street, showErrors)
     ),
-    barangayInput = TalaInputModel(
-      text = StringDisplayText(barangay),
-      placeholder = ResourceDisplayText(R.string.cash_out_payment_center_details_address_hint_2),
+    barangayInputModel = TalaInputModel(
+      value = StringDisplayText(barangay),
+      hint = ResourceDisplayText(R.string.cash_out_payment_center_details_address_hint_2),
       subtext = requiredFieldError(barangay, showErrors)
     ),
-    cityInput = TalaInputModel(
-      text = StringDisplayText(city),
-      placeholder = ResourceDisplayText(R.string.cash_out_payment_center_details_address_hint_3),
+    cityInputModel = TalaInputModel(
+      value = StringDisplayText(city),
+      hint = ResourceDisplayText(R.string.cash_out_payment_center_details_address_hint_3),
       subtext = requiredFieldError(city, showErrors)
     ),
-    provinceInput = TalaInputModel(
-      text = StringDisplayText(province),
-      placeholder = ResourceDisplayText(R.string.cash_out_payment_center_details_address_hint_4)
+    provinceInputModel = TalaInputModel(
+      value = StringDisplayText(province),
+      hint = ResourceDisplayText(R.string.cash_out_payment_center_details_address_hint_4)
     ),
-    zipCodeInput = TalaInputModel(
-      text = StringDisplayText(zipCode),
-      placeholder = ResourceDisplayText(R.string.cash_out_payment_center_details_address_hint_5),
+    zipCodeInputModel = TalaInputModel(
+      value = StringDisplayText(zipCode),
+      hint = ResourceDisplayText(R.string.cash_out_payment_center_details_address_hint_5),
       subtext = requiredFieldError(zipCode, showErrors)
     )
   )

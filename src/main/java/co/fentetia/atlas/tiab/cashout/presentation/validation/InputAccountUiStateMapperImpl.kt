@@ -1,5 +1,6 @@
 package co.fentetia.atlas.tiab.cashout.presentation.validation
 
+import kotlinx.collections.immutable.toImmutableList
 import co.fentetia.atlas.tiab.cashout.api.CategoryDetails
 import co.fentetia.atlas.tiab.cashout.api.domain.RequiredDataInput
 import co.fentetia.atlas.tiab.cico.common.api.domain.section.Channel
@@ -52,15 +53,15 @@ class InputAccountUiStateMapperImpl @Inject constructor(
                 // A null title becomes an empty string and a null hint becomes EmptyDisplayText. A
                 // null subtitle stays null.
                 UserInput(
-                    inputType = InputType.Generic(DataType.from(data.requiredData.dataType)),
+                    inputUiType = InputType.Generic(DataType.from(data.requiredData.dataType)),
                     inputModel = TalaInputModel(
-                        inputText = StringDisplayText(data.input),
-                        textFieldTitle = StringDisplayText(data.requiredData.title ?: ""),
+                        value = StringDisplayText(data.input),
+                        title = StringDisplayText(data.requiredData.title ?: ""),
                         subTitle = data.requiredData.subTitle?.let { StringDisplayText(it) },
                         hint = data.requiredData.hint?.let { StringDisplayText(it) } ?: EmptyDisplayText,
-                        errorMessage = errorMsg?.let { InputSubtext.Error(StringDisplayText(it)) },
+                        subtext = errorMsg?.let { InputSubtext.Error(StringDisplayText(it)) },
                     ),
-                    suggestions = suggestUpiIds(
+                    suggestionTextList = suggestUpiIds(
                         text = data.input,
                         upiSuggestion = upiSuggestion,
                     ),
@@ -73,14 +74,14 @@ class InputAccountUiStateMapperImpl @Inject constructor(
                         // In this branch only the UPI field gets suggestions; the phone, account,
                         // card and CLABE fields get none.
                         UserInput(
-                            inputType = InputType.UpiId,
+                            inputUiType = InputType.UpiId,
                             inputModel = TalaInputModel(
-                                inputText = StringDisplayText(data.input),
-                                textFieldTitle = ResourceDisplayText(R.string.cash_out_confirm_number_upi_id),
+                                value = StringDisplayText(data.input),
+                                title = ResourceDisplayText(R.string.cash_out_confirm_number_upi_id),
                                 hint = ResourceDisplayText(R.string.cash_out_confirm_number_upi_id_hint),
-                                errorMessage = errorMsg?.let { InputSubtext.Error(StringDisplayText(it)) },
+                                subtext = errorMsg?.let { InputSubtext.Error(StringDisplayText(it)) },
                             ),
-                            suggestions = suggestUpiIds(
+                            suggestionTextList = suggestUpiIds(
                                 text = data.input,
                                 upiSuggestion = upiSuggestion,
                             ),
@@ -90,58 +91,58 @@ class InputAccountUiStateMapperImpl @Inject constructor(
                         // The dial prefix is "+" followed by the configured country code, so a
                         // code of 91 shows "+91".
                         UserInput(
-                            inputType = InputType.PhoneNumber(StringDisplayText("+${phoneNumberFormat.countryCode}")),
+                            inputUiType = InputType.PhoneNumber(StringDisplayText("+${phoneNumberFormat.countryCode}")),
                             inputModel = TalaInputModel(
-                                inputText = StringDisplayText(data.input),
-                                textFieldTitle = ResourceDisplayText(
+                                value = StringDisplayText(data.input),
+                                title = ResourceDisplayText(
                                     R.string.cash_out_input_account_phone_number,
                                     StringDisplayText(channel.title),
                                 ),
                                 hint = ResourceDisplayText(R.string.cash_out_phone_number_hint),
-                                errorMessage = errorMsg?.let { InputSubtext.Error(StringDisplayText(it)) },
+                                subtext = errorMsg?.let { InputSubtext.Error(StringDisplayText(it)) },
                             ),
                         )
                     }
                     "frontEndAccountNo" -> {
                         UserInput(
-                            inputType = InputType.AccountNumber,
+                            inputUiType = InputType.AccountNumber,
                             inputModel = TalaInputModel(
-                                inputText = StringDisplayText(data.input),
-                                textFieldTitle = ResourceDisplayText(R.string.cash_out_input_account_number),
+                                value = StringDisplayText(data.input),
+                                title = ResourceDisplayText(R.string.cash_out_input_account_number),
                                 hint = ResourceDisplayText(R.string.cash_out_confirm_number_account_number_hint),
-                                errorMessage = errorMsg?.let { InputSubtext.Error(StringDisplayText(it)) },
+                                subtext = errorMsg?.let { InputSubtext.Error(StringDisplayText(it)) },
                             ),
                         )
                     }
                     "frontEndDebitCardNo" -> {
                         UserInput(
-                            inputType = InputType.DebitCard,
+                            inputUiType = InputType.DebitCard,
                             inputModel = TalaInputModel(
-                                inputText = StringDisplayText(data.input),
-                                textFieldTitle = ResourceDisplayText(R.string.cash_out_input_debit_card_title),
+                                value = StringDisplayText(data.input),
+                                title = ResourceDisplayText(R.string.cash_out_input_debit_card_title),
                                 subTitle = ResourceDisplayText(R.string.cash_out_input_debit_card_subTitle),
                                 hint = ResourceDisplayText(R.string.cash_out_input_debit_card_hint),
-                                errorMessage = errorMsg?.let { InputSubtext.Error(StringDisplayText(it)) },
+                                subtext = errorMsg?.let { InputSubtext.Error(StringDisplayText(it)) },
                             ),
                         )
                     }
                     "frontEndClabeNo" -> {
                         UserInput(
-                            inputType = InputType.Clabe,
+                            inputUiType = InputType.Clabe,
                             inputModel = TalaInputModel(
-                                inputText = StringDisplayText(data.input),
-                                textFieldTitle = ResourceDisplayText(R.string.cash_out_input_clabe_number_title),
+                                value = StringDisplayText(data.input),
+                                title = ResourceDisplayText(R.string.cash_out_input_clabe_number_title),
                                 subTitle = ResourceDisplayText(R.string.cash_out_input_clabe_number_subTitle),
                                 hint = ResourceDisplayText(R.string.cash_out_input_clabe_number_hint),
-                                errorMessage = errorMsg?.let { InputSubtext.Error(StringDisplayText(it)) },
+                                subtext = errorMsg?.let { InputSubtext.Error(StringDisplayText(it)) },
                             ),
                         )
                     }
                     else -> {
                         UserInput(
-                            inputType = InputType.Skip,
+                            inputUiType = InputType.Skip,
                             inputModel = TalaInputModel(
-                                inputText = EmptyDisplayText,
+                                value = EmptyDisplayText,
                             ),
                         )
                     }
@@ -175,7 +176,7 @@ class InputAccountUiStateMapperImpl @Inject constructor(
         when {
             // UPI_SUGGESTIONS is searched only when the text contains '@' and upiSuggestion is
             // true.
-            !text.contains("@") || !upiSuggestion -> lk.g_2.p0()
+            !text.contains("@") || !upiSuggestion -> kotlinx.collections.immutable.persistentListOf()
             else -> {
                 // The part after the first '@' is used, so "name@ok" gives "ok". A trailing '@'
                 // gives an empty part.
@@ -188,7 +189,7 @@ class InputAccountUiStateMapperImpl @Inject constructor(
                         suggestion.substringAfter("@").equals(alikeEndPart, true)
                     }
                     .map { StringDisplayText(it) }
-                bg.j_2.b0(result)
+                result.toImmutableList()
             }
         }
 }

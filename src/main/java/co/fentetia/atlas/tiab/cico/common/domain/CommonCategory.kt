@@ -30,9 +30,9 @@ enum class CommonCategory(val key: String)  {
          * Matches the key exactly and case-sensitively. Any text that is not a listed key gives
          * null.
          */
-        fun String.toCommonCategory(): CommonCategory? = CommonCategory.entries.firstOrNull { it.key == this }
+        fun toCommonCategory(key: String): CommonCategory? = CommonCategory.entries.firstOrNull { it.key == key }
         fun getTitleForChannel(categoryType: String, categoryName: String): DisplayText {
-            val category = categoryType.toCommonCategory()
+            val category = toCommonCategory(categoryType)
             // CLABE and DEBIT_CARD share one fixed title. Every other type, unknown ones included,
             // shows categoryName lowercased with the device locale.
             return if (category == CLABE || category == DEBIT_CARD) {

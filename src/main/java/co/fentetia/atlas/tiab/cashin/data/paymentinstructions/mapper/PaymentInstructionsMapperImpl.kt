@@ -33,22 +33,22 @@ public class PaymentInstructionsMapperImpl @Inject constructor() : PaymentInstru
     // exactly and case-sensitively. A null rank, an unknown rank, or "primary" in lower case all
     // become PRIMARY.
     return PaymentData(
-        paymentCode = referenceDetails.referenceNumber,
-        paymentDateGMT = referenceDetails.createdAt,
-        expiresAtGMT = referenceDetails.expiresAt,
+        referenceNumber = referenceDetails.referenceNumber,
+        createdAt = referenceDetails.createdAt,
+        expiresAt = referenceDetails.expiresAt,
         expiryTimeInMilliseconds = referenceDetails.expiryTimeInMilliseconds,
-        qrUrl = referenceDetails.barcodeUrl,
+        barcodeUrl = referenceDetails.barcodeUrl,
         barcodeId = referenceDetails.barcodeId,
-        displayPageUrl = referenceDetails.display,
-        downloadPageUrl = referenceDetails.download,
+        displayImage = referenceDetails.display,
+        downloadImage = referenceDetails.download,
         channelName = cashInChannelReceiptData.channelName ?: "",
         expiresAtEpochInSecondGMT = referenceDetails.expiresAtEpochInSecondGMT,
         redirectUrl = referenceDetails.redirectUrl,
         displayProviderName = referenceDetails.displayProviderName
             ?: referenceDetails.providerName,
-        serverProviderName = referenceDetails.providerName,
+        providerName = referenceDetails.providerName,
         billerName = referenceDetails.billerName,
-        credentialAlias = data.credential?.alias ?: "",
+        alias = data.credential?.alias ?: "",
         credentialRank = CredentialRank.entries.find { it.name == data.credential?.rank }
             ?: CredentialRank.PRIMARY,
         isFeeDisplayable = cashInChannelReceiptData.isFeeDisplayable ?: true,

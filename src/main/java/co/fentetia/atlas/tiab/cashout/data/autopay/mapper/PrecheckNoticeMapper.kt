@@ -6,4 +6,4 @@ import co.fentetia.common.core.data.mappers.DataToDomainMapper
 /**
  * The domain form of a precheck notice is only its text.
  */
-interface PrecheckNoticeMapper : DataToDomainMapper<PrecheckNoticeResponseDto, String>
+interface PrecheckNoticeMapper : DataToDomainMapper<PrecheckNoticeResponseDto, String?>

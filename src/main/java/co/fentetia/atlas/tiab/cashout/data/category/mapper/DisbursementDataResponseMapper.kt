@@ -17,18 +17,18 @@ class DisbursementDataResponseMapper : DataToDomainMapper<DisbursementResponse, 
         val disbursementInfo = input.data ?: throw IllegalArgumentException("disbursementData cannot be null")
 
         return DisbursementData(
-            disbursementId = disbursementInfo.id,
-            disbursed = Money.fromMinorUnit(
+            intentId = disbursementInfo.id,
+            amount = Money.fromMinorUnit(
                 requireNotNull(disbursementInfo.moneyAmountResponse.amount).toInt().toLong(),
                 Currency.fromIsoCode(requireNotNull(disbursementInfo.moneyAmountResponse.isoCode))
             ),
-            cashoutProduct = requireNotNull(disbursementInfo.product),
+            product = requireNotNull(disbursementInfo.product),
             drawId = disbursementInfo.drawId,
             // An unknown status string maps to null instead of failing the whole mapping
-            status = runCatching {
+            cashoutRailsAbstractionStatus = runCatching {
                 CashoutRailsAbstractionStatus.valueOf(disbursementInfo.handlerWorkflowDetailsDto.status)
             }.getOrNull(),
-            mandateRegistrationUrl = disbursementInfo.handlerWorkflowDetailsDto.details.config?.mandateRegistrationUrl
+            mandateSetupUrl = disbursementInfo.handlerWorkflowDetailsDto.details.config?.mandateRegistrationUrl
         )
     }
 

@@ -16,9 +16,9 @@ internal class LastUsedAccountDetailsDomainMapperImpl : LastUsedAccountDetailsDo
      */
     override fun mapDataToDomain(input: LatestPaymentAccountDetailsResponseDto): LatestPaymentAccountDetails =
         LatestPaymentAccountDetails(
-            latestPaymentDetails = requireNotNull(
+            latestUsedValues = requireNotNull(
                 input.data?.latestPaymentAccountDetails,
-            ).mapNotNull { dto ->
+            ).mapNotNullTo(ArrayList<Any>()) { dto ->
                 dto.paymentDetailType?.let { type ->
                     dto.paymentDetailValue?.let { value ->
                         LatestPaymentDetail(

@@ -62,7 +62,7 @@ class CategoryOptionsUiMapperImpl @Inject constructor(
                     input.icon,
                     input.tag?.let { StringDisplayText(it) } ?: EmptyDisplayText,
                     action = input.action,
-                    requiredData = input.requiredData?.map { mapRequiredData(it) }
+                    requiredDataList = input.requiredData?.map { mapRequiredData(it) }
                 )
             }
             is Channel -> {

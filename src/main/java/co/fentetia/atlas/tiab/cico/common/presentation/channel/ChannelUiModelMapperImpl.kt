@@ -41,15 +41,15 @@ class ChannelUiModelMapperImpl @Inject constructor(
      */
     override fun map(channel: Channel) =
         ChannelUiModel(
-            id = channel.channelId,
-            title = StringDisplayText(channel.title),
+            channelId = channel.channelId,
+            name = StringDisplayText(channel.title),
             icon = iconMapper.getIcon(channel.channelId),
             isEnabled = channel.isEnabled,
             isFeeDisplayable = channel.isFeeDisplayable,
             isPopular = channel.isPopular,
             fee = StringDisplayText(
                 moneyFormatter.formatWithPattern(
-                    amount = channel.fee,
+                    money = channel.fee,
                     pattern = MoneyAmountFormatPattern.WITHOUT_DECIMALS
                 )
             ),

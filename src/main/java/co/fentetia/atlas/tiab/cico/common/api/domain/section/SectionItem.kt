@@ -5,4 +5,4 @@ import android.os.Parcelable
 /**
  * Extends Parcelable so Category and Channel can be parceled under one common type.
  */
-interface SectionItem: Parcelable
+sealed interface SectionItem: Parcelable

@@ -95,11 +95,11 @@ class CategoryOptionsDataMapper @Inject constructor(
                                         ?: throw IllegalArgumentException(
                                             "Fee cannot be null",
                                         ),
-                                isActive = categoryItem.isEnabled ?: false,
-                                isFeeSpecified = categoryItem.feeDisplayable ?: true,
+                                isEnabled = categoryItem.isEnabled ?: false,
+                                isFeeDisplayable = categoryItem.feeDisplayable ?: true,
                                 tag = categoryItem.tag,
                                 icon = typeToIconMapper.toIcon(categoryItem.categoryType),
-                                nextScreen =
+                                action =
                                     actionMapper.fromServerResponse(categoryItem.action?.nextScreen),
                                 requiredData =
                                     categoryItem.requiredData?.map { requiredData ->

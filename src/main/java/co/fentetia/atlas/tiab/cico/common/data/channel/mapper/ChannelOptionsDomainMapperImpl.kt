@@ -44,7 +44,7 @@ class ChannelOptionsDomainMapperImpl @Inject constructor(
           // The fee amount is read as minor units, e.g. 1500 becomes 15.00 in a two-decimal
           // currency. A missing isFeeDisplayable defaults to true. Tag, receivedAmount and
           // requiredData may stay null, and a null requiredData is kept as null, not an empty
-          // list. providerImage is always null here.
+          // list. channelTypeInfo is always null here.
           Channel(
             channelId = it.channelId
               ?: throw IllegalArgumentException("channelId cannot be null"),
@@ -54,8 +54,8 @@ class ChannelOptionsDomainMapperImpl @Inject constructor(
               ?: throw IllegalArgumentException("isEnabled cannot be null"),
             isPopular = it.isPopular
               ?: throw IllegalArgumentException("isPopular cannot be null"),
-            receivedAmount = it.receivedAmount?.toMoneyAmount(),
-            feeAmount = Money.fromMinorUnit(
+            amount = it.receivedAmount?.toMoneyAmount(),
+            fee = Money.fromMinorUnit(
               (it.fee?.amount
                 ?: throw IllegalArgumentException("fee cannot be null")).toLong(),
               currency = Currency.fromIsoCode(
@@ -63,14 +63,14 @@ class ChannelOptionsDomainMapperImpl @Inject constructor(
                   ?: throw IllegalArgumentException("isoCode cannot be null")
               )
             ),
-            isDisplayable = it.isFeeDisplayable ?: true,
+            isFeeDisplayable = it.isFeeDisplayable ?: true,
             providerCode = it.providerCode
               ?: throw IllegalArgumentException("providerCode cannot be null"),
             expectedTime = it.expectedTime
               ?: throw IllegalArgumentException("expectedTime cannot be null"),
-            channelTag = it.tag,
+            tag = it.tag,
             action = actionMapper.fromServerResponse(it.action?.nextScreen),
-            requiredDataInput = it.requiredData?.map { requiredData ->
+            requiredData = it.requiredData?.map { requiredData ->
               RequiredData(
                 fieldName = requiredData.fieldName
                   ?: throw IllegalArgumentException("fieldName cannot be null"),
@@ -83,7 +83,7 @@ class ChannelOptionsDomainMapperImpl @Inject constructor(
                 subTitle = requiredData.subTitle
               )
             },
-            providerImage = null
+            channelTypeInfo = null
           )
         }
       )

@@ -40,13 +40,13 @@ class SectionItemDomainMapperImpl @Inject constructor(
      * explicitly false. A null categoryType, categoryName or fee throws.
      */
     private fun mapCategory(typeDto: SectionOptionsResponseDto.SectionItemDto.TypeDto): Category = Category(
-        type = requireNotNull(typeDto.categoryType) { "Category type cannot be null" },
-        typeName = requireNotNull(typeDto.categoryName) { "Category name cannot be null" },
+        categoryType = requireNotNull(typeDto.categoryType) { "Category type cannot be null" },
+        categoryName = requireNotNull(typeDto.categoryName) { "Category name cannot be null" },
         fee = requireNotNull(typeDto.fee) { "Fee cannot be null" },
         isEnabled = typeDto.isEnabled == true,
         isFeeDisplayable = typeDto.feeDisplayable != false, // defaults to true if null
         tag = typeDto.tag,
-        nextScreen = actionMapper.fromServerResponse(typeDto.action?.nextScreen),
+        action = actionMapper.fromServerResponse(typeDto.action?.nextScreen),
         icon = typeToIconMapper.toIcon(typeDto.categoryType),
         requiredData = mapRequiredData(typeDto.requiredData)
     )
@@ -56,7 +56,7 @@ class SectionItemDomainMapperImpl @Inject constructor(
      * may be null, but if it is present, both its type and name are required.
      */
     private fun mapChannel(channelDto: SectionOptionsResponseDto.SectionItemDto.ChannelDto): Channel = Channel(
-        id = requireNotNull(channelDto.channelId) { "channelId cannot be null" },
+        channelId = requireNotNull(channelDto.channelId) { "channelId cannot be null" },
         title = requireNotNull(channelDto.title) { "title cannot be null" },
         isEnabled = requireNotNull(channelDto.isEnabled) { "isEnabled cannot be null" },
         isPopular = requireNotNull(channelDto.isPopular) { "isPopular cannot be null" },
@@ -66,15 +66,15 @@ class SectionItemDomainMapperImpl @Inject constructor(
             Currency.fromIsoCode(requireNotNull(channelDto.fee?.isoCode) { "isoCode cannot be null" })
         ),
         isFeeDisplayable = channelDto.isFeeDisplayable != false, // defaults to true if null
-        serviceProvider = requireNotNull(channelDto.providerCode) { "providerCode cannot be null" },
-        availabilityMessage = requireNotNull(channelDto.expectedTime) { "expectedTime cannot be null" },
+        providerCode = requireNotNull(channelDto.providerCode) { "providerCode cannot be null" },
+        expectedTime = requireNotNull(channelDto.expectedTime) { "expectedTime cannot be null" },
         tag = channelDto.tag,
-        nextScreen = actionMapper.fromServerResponse(channelDto.action?.nextScreen),
+        action = actionMapper.fromServerResponse(channelDto.action?.nextScreen),
         requiredData = mapRequiredData(channelDto.requiredData),
         channelTypeInfo = channelDto.channelTypeInfo?.let { info ->
             ChannelTypeInfo(
-                type = requireNotNull(info.type) { "type cannot be null" },
-                name = requireNotNull(info.name) { "name cannot be null" }
+                categoryType = requireNotNull(info.type) { "type cannot be null" },
+                categoryName = requireNotNull(info.name) { "name cannot be null" }
             )
         }
     )

@@ -30,12 +30,12 @@ class SectionOptionsDomainMapperImpl @Inject constructor(
                             sectionItemDomainMapper.mapDataToDomain(sectionItemDto)
                         }
                 SectionOptions.Section(
-                    title = sectionDto.title, items = sectionItems
+                    title = sectionDto.title, itemList = sectionItems
                 )
             } ?: emptyList()
         // A missing skip flag counts as false, so the skip metadata is then null.
         return SectionOptions(
-            skipChannelCategoryScreen = sectionListData.skipChannelCategoryScreen ?: false, skipChannelCategoryScreenMetadata = getSkipChannelCategoryScreenMetadata(
+            skipScreen = sectionListData.skipChannelCategoryScreen ?: false, skipScreenMetadata = getSkipChannelCategoryScreenMetadata(
         skipScreen = sectionListData.skipChannelCategoryScreen ?: false,
         skipScreenMetadata = sectionListData.skipChannelCategoryScreenMetadata
         ), sections = sections, defaultSelection = sectionListData.defaultSelection?.let {
@@ -54,7 +54,7 @@ class SectionOptionsDomainMapperImpl @Inject constructor(
         // When skipping, the action, type and name must all be present, or
         // IllegalArgumentException names the missing field.
         return SectionOptions.SkipChannelCategoryScreenMetadata(
-            skipScreenAction = requireNotNull(
+            action = requireNotNull(
                 actionMapper.fromServerResponse(
                     skipScreenMetadata?.nextScreen
                 )

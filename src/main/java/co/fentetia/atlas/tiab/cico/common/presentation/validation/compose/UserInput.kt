@@ -2,15 +2,16 @@ package co.fentetia.atlas.tiab.cico.common.presentation.validation.compose
 
 import co.fentetia.components.inputfield.model.TalaInputModel
 
-import d30.c_2
+import co.fentetia.m3.theme.models.DisplayText
+import kotlinx.collections.immutable.ImmutableList as c_2
 
-import lk.g_2
+import kotlinx.collections.immutable.persistentListOf
 
 /**
- * suggestionTextList may be omitted; it then takes whatever g_2.p0() returns.
+ * suggestionTextList may be omitted; it is then empty.
  */
 data class UserInput(
     val inputUiType: InputType,
     val inputModel: TalaInputModel,
-    val suggestionTextList: c_2<String> = g_2.p0()
+    val suggestionTextList: c_2<DisplayText> = persistentListOf()
 )
