@@ -38,6 +38,11 @@ class AnalyticsDataBuilder(private val initializationBlock: AnalyticsDataBuilder
     fun event(name: String, initialization: (EventBuilder.() -> Unit)? = null) = addEvent(name, initialization)
 
     /**
+     * [addEvent] under the name that some declarations use.
+     */
+    fun track(name: String, initialization: (EventBuilder.() -> Unit)? = null) = addEvent(name, initialization)
+
+    /**
      * [addAttribute] under the name that most declarations use.
      */
     fun attribute(key: String, values: List<Any>? = null) = with(Companion) { addAttribute(key, values) }

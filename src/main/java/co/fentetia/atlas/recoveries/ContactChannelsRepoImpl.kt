@@ -1,5 +1,6 @@
 package co.fentetia.atlas.recoveries
 
+import co.fentetia.atlas.home.data.config.ContactChannelDataConfig
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.recoveries.data.ContactChannelsRepo
 import co.fentetia.views.resourceresolver.StringResourceResolver
@@ -13,5 +14,5 @@ import javax.inject.Inject
 @ContributesBinding(boundType = ContactChannelsRepo::class, scope = ActivityScope::class)
 class ContactChannelsRepoImpl @Inject constructor(
     val stringResourceResolver: StringResourceResolver,
-    val contactChannelDataConfig: List<ContactChannelDataConfig>
+    val channelConfigs: List<ContactChannelDataConfig>
 ) : ContactChannelsRepo

@@ -2,6 +2,7 @@ package co.fentetia.ptp.di
 
 import co.fentetia.ptp.config.di.CreatePtpConfigModule_ProvideShouldShowAgnosticExperienceFactory
 import co.fentetia.ptp.presentation.mappers.AdjustmentsToDetailsNewUiStateMapperImpl
+import co.fentetia.ptp.presentation.mappers.AdjustmentsToDetailsUiStateMapper
 import co.fentetia.ptp.presentation.mappers.AdjustmentsToDetailsUiStateMapperImpl
 import co.fentetia.ptp.presentation.mappers.AdjustmentsToDetailsUiStateMapperImpl_Factory
 
@@ -11,14 +12,14 @@ import ns.Provider2
 class AdjustmentsUiMapperModule_ProvideAdjustmentsUiMapperFactory(
     module: AdjustmentsUiMapperModule,
     val detailsUiStateMapperFactory: AdjustmentsToDetailsUiStateMapperImpl_Factory, shouldShowAgnosticExperienceProvider: CreatePtpConfigModule_ProvideShouldShowAgnosticExperienceFactory,
-) : Factory {
-    val shouldShowAgnosticExperienceProvider: Provider2 = shouldShowAgnosticExperienceProvider
+) : Factory<AdjustmentsToDetailsUiStateMapper> {
+    val shouldShowAgnosticExperienceProvider: Provider2<Boolean> = shouldShowAgnosticExperienceProvider
 
     /**
      * Both mappers are built on every call, and the flag only picks which one is returned.
      */
-    override fun get(): Any {
-        var `object`: Any = AdjustmentsToDetailsNewUiStateMapperImpl()
+    override fun get(): AdjustmentsToDetailsUiStateMapper {
+        var `object`: AdjustmentsToDetailsUiStateMapper = AdjustmentsToDetailsNewUiStateMapperImpl()
         val detailsUiStateMapper: AdjustmentsToDetailsUiStateMapperImpl =
             detailsUiStateMapperFactory.get() as AdjustmentsToDetailsUiStateMapperImpl
         val shouldShowAgnosticExperience: Boolean =

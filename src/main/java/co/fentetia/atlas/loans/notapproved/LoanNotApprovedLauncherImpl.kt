@@ -8,4 +8,4 @@ import com.squareup.anvil.annotations.ContributesBinding
  * This is contributed as the LoanNotApprovedLauncher binding in ActivityScope graphs.
  */
 @ContributesBinding(ActivityScope::class)
-class LoanNotApprovedLauncherImpl(val fragmentManager: m0) : LoanNotApprovedLauncher
+class LoanNotApprovedLauncherImpl(val activity: m0) : LoanNotApprovedLauncher

@@ -2,7 +2,7 @@ package co.fentetia.ptp.domain.analytics
 
 import ns.Factory
 
-class RecoveriesOptionsAmplitudeAnalyticsImpl_Factory : Factory {
+class RecoveriesOptionsAmplitudeAnalyticsImpl_Factory : Factory<RecoveriesOptionsAmplitudeAnalyticsImpl> {
     override fun get(): RecoveriesOptionsAmplitudeAnalyticsImpl {
         return RecoveriesOptionsAmplitudeAnalyticsImpl()
     }

@@ -6,7 +6,7 @@ import co.fentetia.m3.theme.models.TalaTextColor
 /**
  * One label/value row; by default primary colour and not bold.
  */
-internal data class DetailUiState(
+data class DetailUiState(
     val detailLabel: DisplayText,
     val detailValue: DisplayText,
 

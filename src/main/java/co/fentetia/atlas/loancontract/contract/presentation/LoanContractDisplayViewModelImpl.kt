@@ -29,7 +29,7 @@ internal class LoanContractDisplayViewModelImpl @Inject constructor(
 
     override fun acceptContract() {
         analytics.logExit(ExitEvents.ACCEPT)
-        loanContractStateListener.onContractAccepted()
+        loanContractStateListener.showVerify()
     }
 
     override fun getContractUrl() = contractUrl

@@ -93,7 +93,7 @@ class LoanContractVerifyViewModelImpl @Inject constructor(
         when (throwable) {
             is OtpRequestLimitExceededException,
             is UserLockedException -> {
-                loanContractStateListener.onUserLocked()
+                loanContractStateListener.onHomeRequested()
             }
             is GenericRailsException, is InvalidResponseException,
             is OtpTriggerIntervalException -> {
@@ -205,7 +205,7 @@ class LoanContractVerifyViewModelImpl @Inject constructor(
                         resendCount
                     )
                     if (it.isSuccess) {
-                        loanContractStateListener.onContractVerified()
+                        loanContractStateListener.showSignedSuccess()
                     } else {
                         // Only a rejected code or an error raises the count, so a success is not
                         // counted.

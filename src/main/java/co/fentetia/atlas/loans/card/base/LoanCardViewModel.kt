@@ -47,14 +47,14 @@ abstract class LoanCardViewModel(val delegate: LoanCardDelegate) : BaseRxViewMod
     abstract fun handleEvent(event: Event)
 
     override fun onApplyForLoanClick() {
-        delegate.applyForLoan()
+        delegate.onApplyForLoanClick()
     }
 
     /**
      * Reapply calls the same delegate method as apply, so both buttons behave identically.
      */
     override fun onReapplyForLoanClick() {
-        delegate.applyForLoan()
+        delegate.onApplyForLoanClick()
     }
 
     override fun onMoreInformationClick() {
@@ -73,7 +73,7 @@ abstract class LoanCardViewModel(val delegate: LoanCardDelegate) : BaseRxViewMod
     }
 
     override fun onMakePaymentClick() {
-        delegate.makePayment()
+        delegate.onMakePaymentClick()
     }
 
     override fun onRecoveriesButtonClick(ptpStatus: PtpStatus) {

@@ -6,12 +6,12 @@ import ns.Provider2
 
 class HowToRepayNavigatorImpl_Factory(
 	activityProvider: Provider2<*>
-): Factory {
+): Factory<HowToRepayNavigatorImpl> {
 	private val activityProvider: Provider2<*> = activityProvider
 	/**
 	 * Builds a new navigator per call. A non-Activity from the provider fails the cast.
 	 */
-	override fun get(): Any {
+	override fun get(): HowToRepayNavigatorImpl {
 		val activity: Activity = activityProvider.get() as Activity
 		return HowToRepayNavigatorImpl(activity)
 	}

@@ -13,7 +13,7 @@ abstract class LoanTermsSelectAmountViewModel : BaseActivityRxViewModel(), WithF
     abstract val approvedAmountState: LiveData<ApprovedAmountState>
     abstract val selectedAmountState: LiveData<Money>
     abstract val maxAmountState: LiveData<Money?>
-    abstract val sliderState: LiveData<SliderState>
+    abstract val sliderState: LiveData<UiType>
     /**
      * Exposed as MutableLiveData, unlike the read-only states above, so outside code can post
      * finish events.

@@ -9,8 +9,8 @@ internal object LoanOfferAmplitude {
   object ExitValue {
     val gotIt = AmplitudeExit("Got it")
 
-    val next = AmplitudeExit(value = "Next")
+    val next = AmplitudeExit("Next")
 
-    val accept = AmplitudeExit(value = "Accept")
+    val accept = AmplitudeExit("Accept")
   }
 }

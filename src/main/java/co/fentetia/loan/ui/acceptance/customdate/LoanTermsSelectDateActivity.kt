@@ -357,15 +357,15 @@ internal class LoanTermsSelectDateActivity :
 
         fun newIntent(
             activity: Activity,
-            offer: LoanOffer,
-            amounts: ArrayList<Money>,
+            offer: LoanOffer?,
+            amounts: ArrayList<*>?,
             loanTermsParams: LoanTermsParams,
             termDays: Int?
         ): Intent = Intent(activity, LoanTermsSelectDateActivity::class.java).apply {
             putExtra("offer extra", offer)
             // The amounts are stored as an ArrayList because the extra is read back as a
             // Serializable and cast to ArrayList<Money>.
-            putExtra("amounts extra", ArrayList(amounts))
+            putExtra("amounts extra", amounts)
             putExtra("loan terms params", loanTermsParams)
             putExtra("loan term days selection", termDays)
         }

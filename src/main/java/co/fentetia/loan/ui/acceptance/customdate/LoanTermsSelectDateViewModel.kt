@@ -9,6 +9,7 @@ import co.fentetia.common.mvvm.viewmodels.BaseActivityRxViewModel
 import co.fentetia.common.mvvm.viewmodels.WithFinishEvent
 import co.fentetia.common.presentation.mvp.WithBackNavigation
 import co.fentetia.loan.domain.acceptance.models.LoanOffer
+import co.fentetia.loan.domain.acceptance.models.LoanTerm
 import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
 import co.fentetia.loan.ui.acceptance.customdate.models.LoanTermUi
 import co.fentetia.loan.ui.acceptance.mode.LoanTermsSelectDateUiState

@@ -12,7 +12,7 @@ import com.squareup.anvil.annotations.ContributesBinding
  * rather than this class.
  */
 @ContributesBinding(boundType = MaxLoanLimitProvider::class, scope = ActivityScope::class)
-internal class MaxLoanLimitProviderImpl(
+class MaxLoanLimitProviderImpl(
     val context: Context,
     private val config: LoanCardsUiConfig,
     val currency: Currency,

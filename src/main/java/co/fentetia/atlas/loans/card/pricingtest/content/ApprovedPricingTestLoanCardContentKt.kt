@@ -91,7 +91,7 @@ fun ApprovedPricingTestLoanCardContent(
         TalaButtons.LabeledButton(
           modifier = Modifier.fillMaxWidth(),
           text = ResourceDisplayText(
-            stringRes = R.string.approved_loan_card_pricing_test_primary_button
+            resourceId = R.string.approved_loan_card_pricing_test_primary_button
           ),
           onClick = onPrimaryButtonClick
         )

@@ -13,7 +13,7 @@ internal class PromotionsDataToDomainMapper {
   fun import(input: ActiveRewardResponseData): ActiveRewards {
     try {
       return ActiveRewards(
-          totalPendingCreditBalance = requireNotNull(input.totalPendingCreditBalance).toMoneyAmount()
+          amount = requireNotNull(input.totalPendingCreditBalance).toMoneyAmount()
       )
     } catch (e: IllegalArgumentException) {
       // if any of the mandatory values were null

@@ -4,7 +4,7 @@ import co.fentetia.atlas.loans.core.loans.domain.model.Loan
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.loan.domain.acceptance.models.LoanTerm
 
-import io.reactivex.C
+import io.reactivex.Single
 import io.reactivex.Completable
 
 /**
@@ -12,9 +12,9 @@ import io.reactivex.Completable
  */
 interface LoanOfferFlowRepository {
 
-    fun getTermsForPrincipal(loanApplicationId: Long, selectedPrincipal: Money): C<List<LoanTerm>>
+    fun getTermsForPrincipal(loanApplicationId: Long, selectedPrincipal: Money): Single<List<LoanTerm>>
 
-    fun acceptLoan(loanApplicationId: Long, acceptedTermsId: Int, amount: Money): C<Loan>
+    fun acceptLoan(loanApplicationId: Long, acceptedTermsId: Int, amount: Money): Single<Loan>
 
     fun declineLoan(loanApplicationId: Long, reason: String = ""): Completable
 }

@@ -34,7 +34,7 @@ class PaymentSettingsImpl @Inject constructor(
                 context.resources.getInteger(R.integer.minimum_payable_amount)
             // The integer is taken as minor units, so 500 becomes 5.00 in a two-decimal currency.
             return Money.fromMinorUnit(
-                minAmount,
+                minAmount.toLong(),
                 currency,
             )
         }

@@ -27,17 +27,17 @@ class DefaultRepaymentFlow @Inject constructor(
     PaymentDetailsNavigator by paymentDetailsNavigator {
 
     /**
-     * The amount strategy is LATE and the channel strategy is PRE. VAS waiver payment is allowed
-     * here, but VAS repayment is not.
+     * The amount strategy is LATE and the channel strategy is PRE. The channel step gets its
+     * channels handed in and loads the payment details itself.
      */
     override val settings: RepaymentFlow.Settings = RepaymentFlow.Settings(
-        amount = RepaymentFlow.Settings.AmountSelection(
+        amountSelectionSettings = RepaymentFlow.Settings.AmountSelection(
             RepaymentFlow.Settings.SelectionStrategy.LATE,
         ),
-        channel = RepaymentFlow.Settings.ChannelSelection(
-            selection = RepaymentFlow.Settings.SelectionStrategy.PRE,
-            allowVasWaiverPayment = true,
-            allowVasRepayment = false,
+        channelSelectionSettings = RepaymentFlow.Settings.ChannelSelection(
+            amountSelectionStrategy = RepaymentFlow.Settings.SelectionStrategy.PRE,
+            shouldLoadPaymentDetails = true,
+            shouldLoadPaymentChannels = false,
         ),
     )
 

@@ -14,13 +14,13 @@ class OnTimeRepaymentFlowImpl @Inject constructor(
   PaymentDetailsNavigator by paymentDetailsNavigator {
 
   override val settings: RepaymentFlow.Settings = RepaymentFlow.Settings(
-    amountSelection = RepaymentFlow.Settings.AmountSelection(
-      strategy = RepaymentFlow.Settings.SelectionStrategy.PRE
+    amountSelectionSettings = RepaymentFlow.Settings.AmountSelection(
+      channelSelectionStrategy = RepaymentFlow.Settings.SelectionStrategy.PRE
     ),
-    channelSelection = RepaymentFlow.Settings.ChannelSelection(
-      strategy = RepaymentFlow.Settings.SelectionStrategy.LATE,
-      showCards = false,
-      showRecurrentPaymentSupport = true
+    channelSelectionSettings = RepaymentFlow.Settings.ChannelSelection(
+      amountSelectionStrategy = RepaymentFlow.Settings.SelectionStrategy.LATE,
+      shouldLoadPaymentDetails = false,
+      shouldLoadPaymentChannels = true
     )
   )
 

@@ -13,7 +13,7 @@ public class OnTimeRepaymentFlowImpl_Factory private constructor(
   /**
    * Both providers are read on every call, so each call returns a new instance.
    */
-  override operator fun `get`(): OnTimeRepaymentFlowImpl = newInstance(
+  override fun `get`(): OnTimeRepaymentFlowImpl = newInstance(
       paymentFlowNavigator.get(),
       paymentDetailsNavigator.get()
   )

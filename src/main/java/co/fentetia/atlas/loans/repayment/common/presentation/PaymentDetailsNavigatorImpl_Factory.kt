@@ -12,7 +12,7 @@ public class PaymentDetailsNavigatorImpl_Factory private constructor(
   /**
    * The provider is read on every call, so each call returns a new instance.
    */
-  override operator fun `get`(): PaymentDetailsNavigatorImpl = newInstance(
+  override fun `get`(): PaymentDetailsNavigatorImpl = newInstance(
       paymentFlowNavigator.get()
   )
 

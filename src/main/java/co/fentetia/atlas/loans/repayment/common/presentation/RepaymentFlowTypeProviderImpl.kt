@@ -17,7 +17,7 @@ class RepaymentFlowTypeProviderImpl @Inject constructor(
    */
   override fun provide(payableEntity: PayableEntity): RepaymentFlowType = when (payableEntity) {
     is PayableEntity.Loan -> when (payableEntity.loan) {
-      is LoanInRepayment -> if (paymentSettings.isOnTimeRepaymentFlowEnabled()) {
+      is LoanInRepayment -> if (paymentSettings.isOnTimeRepaymentFlowEnabled) {
         RepaymentFlowType.OnTime
       } else {
         RepaymentFlowType.Default

@@ -9,6 +9,7 @@ import co.fentetia.atlas.lps.core.domain.usecase.LpsPaymentNavigationHandler
 import co.fentetia.dagger.scopes.ActivityScope
 
 import com.squareup.anvil.annotations.ContributesBinding
+import io.reactivex.Completable
 
 import javax.inject.Inject
 
@@ -24,13 +25,13 @@ class StartPaymentNavigatorImpl @Inject constructor(
      * This when is an expression with no else, so adding a PayableEntity subtype without a branch
      * here stops compilation.
      */
-    override fun startPayment(payableData: PayableData): ty.a_2 =
+    override fun startPayment(payableData: PayableData): Completable =
         when (val entity = payableData.payableEntity) {
             is PayableEntity.Loan -> navigateToLoanPayment(entity)
             is PayableEntity.Lps -> navigateToLpsPayment(payableData, entity)
         }
 
-    private fun navigateToLoanPayment(payableEntity: PayableEntity.Loan): ty.a_2 {
+    private fun navigateToLoanPayment(payableEntity: PayableEntity.Loan): Completable {
         // The flow type is resolved from the loan before navigating, because the handler needs it
         // together with the INITIALIZATION step.
         val repaymentFlowType = repaymentFlowTypeProvider.provide(payableEntity)
@@ -39,13 +40,13 @@ class StartPaymentNavigatorImpl @Inject constructor(
             RepaymentFlow.StepParams(payableEntity, false, true, false),
             repaymentFlowType,
         )
-        return cz.b_2.a
+        return Completable.complete()
     }
 
     private fun navigateToLpsPayment(
         payableData: PayableData,
         payableEntity: PayableEntity.Lps,
-    ): ty.a_2 {
+    ): Completable {
         // Amounts, account and date come from lpsPaymentData, but productType comes from the outer
         // PayableData rather than the entity.
         val cashInDestination = lpsPaymentHooks.launchCashInFlow(
@@ -63,6 +64,6 @@ class StartPaymentNavigatorImpl @Inject constructor(
         }
         // The launched cash-in result and the callback are passed on together. Nothing is
         // navigated until a destination arrives.
-        return cz.a_2(1, hz.b_2(cashInDestination, onDestination, 1))
+        return cashInDestination.doOnSuccess { onDestination(it) }.ignoreElement()
     }
 }

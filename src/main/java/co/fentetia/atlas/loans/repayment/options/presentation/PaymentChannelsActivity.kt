@@ -292,7 +292,7 @@ class PaymentChannelsActivity : DynamicOrientationActivity(), WithProgressIndica
          */
         fun createIntent(
             context: Context,
-            selectedMoney: Money,
+            selectedMoney: Money?,
             paymentChannels: List<PaymentChannel>,
             isAmountEditable: Boolean,
             isPaymentOptionEditable: Boolean,

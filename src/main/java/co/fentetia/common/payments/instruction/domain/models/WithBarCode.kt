@@ -7,7 +7,7 @@ import co.fentetia.common.payments.domain.model.ExpirationDate
  */
 interface WithBarCode : WithReferenceNumber {
     val expiryDate: ExpirationDate
-    val barCodeUrl: String
+    val barCodeUrl: String?
     /**
      * A null, empty or whitespace-only ID means no barcode, whatever barCodeUrl holds.
      */

@@ -49,7 +49,7 @@ internal class DueDateProviderImpl @Inject constructor(
 				return String.format(localeManager.getCurrentLocale(), fullDateFormat, dayOfWeek, day, month, year)
 			}
 			DueDateFormat.LOAN_TERMS_REVIEW_SCREEN_USUAL -> {
-				formatWith(dueDate, DisplayFormat.SHORT_MONTH_FULL_DAY_FULL_YEAR_SLASH)
+				dueDate.formatWith(DisplayFormat.SHORT_MONTH_FULL_DAY_FULL_YEAR_SLASH)
 			}
 			DueDateFormat.LOAN_TERMS_REVIEW_SCREEN_SHORT -> {
 				SimpleDateFormat("dd MMM", localeManager.getCurrentLocale()).format(dueDate)

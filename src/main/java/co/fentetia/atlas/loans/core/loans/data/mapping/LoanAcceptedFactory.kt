@@ -14,10 +14,10 @@ internal class LoanAcceptedFactory(atlas: LoansResponseAtlas.LoanResponseDataAtl
         return LoanAccepted(
             loanApplicationId = loanApplicationId,
             requiredSurveys = requiredSurveys,
-            uploadInfo = androidData,
+            deviceDataUploadInfo = androidData,
             isPendingUserAction = isPendingUserAction,
             isCreditConsentRequired = isCreditConsentRequired,
-            prevLoanDisbursedCount = previousLoanDisbursedCount,
+            previousLoanDisbursedCount = previousLoanDisbursedCount,
         )
     }
 }

@@ -14,10 +14,10 @@ internal class LoanApprovedFactory(atlas: LoansResponseAtlas.LoanResponseDataAtl
         return LoanApproved(
             loanApplicationId = loanApplicationId,
             requiredSurveys = requiredSurveys,
-            uploadInfo = androidData,
+            deviceDataUploadInfo = androidData,
             isPendingUserAction = isPendingUserAction,
             isCreditConsentRequired = isCreditConsentRequired,
-            prevLoanDisbursedCount = previousLoanDisbursedCount,
+            previousLoanDisbursedCount = previousLoanDisbursedCount,
             isPricingTest = isPricingTest!!,
         )
     }

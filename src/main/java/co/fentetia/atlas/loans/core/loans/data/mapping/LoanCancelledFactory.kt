@@ -13,10 +13,10 @@ internal class LoanCancelledFactory(atlas: LoansResponseAtlas.LoanResponseDataAt
         return LoanCancelled(
             loanApplicationId = loanApplicationId,
             requiredSurveys = requiredSurveys,
-            uploadInfo = androidData,
+            deviceDataUploadInfo = androidData,
             isPendingUserAction = isPendingUserAction,
             isCreditConsentRequired = isCreditConsentRequired,
-            prevLoanDisbursedCount = previousLoanDisbursedCount,
+            previousLoanDisbursedCount = previousLoanDisbursedCount,
         )
     }
 }

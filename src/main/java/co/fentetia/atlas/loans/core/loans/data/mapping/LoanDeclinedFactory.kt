@@ -13,10 +13,10 @@ internal class LoanDeclinedFactory(atlas: LoansResponseAtlas.LoanResponseDataAtl
         return LoanDeclined(
             loanApplicationId = loanApplicationId,
             requiredSurveys = requiredSurveys,
-            uploadInfo = androidData,
+            deviceDataUploadInfo = androidData,
             isPendingUserAction = isPendingUserAction,
             isCreditConsentRequired = isCreditConsentRequired,
-            prevLoanDisbursedCount = previousLoanDisbursedCount,
+            previousLoanDisbursedCount = previousLoanDisbursedCount,
         )
     }
 }

@@ -13,13 +13,13 @@ internal class LoanDisbursedFactory(atlas: LoansResponseAtlas.LoanResponseDataAt
         return LoanDisbursed(
             loanApplicationId = loanApplicationId,
             requiredSurveys = requiredSurveys,
-            uploadInfo = androidData,
+            deviceDataUploadInfo = androidData,
             isPendingUserAction = isPendingUserAction,
             isCreditConsentRequired = isCreditConsentRequired,
-            prevLoanDisbursedCount = previousLoanDisbursedCount,
+            previousLoanDisbursedCount = previousLoanDisbursedCount,
             loanDueOn = loanDueOn,
             loanBalance = loanBalance,
-            loanPrincipal = principalAmount,
+            principalAmount = principalAmount,
             isPricingTest = isPricingTest!!,
             selectedTermId = selectedTermId,
         )

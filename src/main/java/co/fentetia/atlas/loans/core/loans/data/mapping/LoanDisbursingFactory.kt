@@ -13,10 +13,10 @@ internal class LoanDisbursingFactory(atlas: LoansResponseAtlas.LoanResponseDataA
         return LoanDisbursing(
             loanApplicationId = loanApplicationId,
             requiredSurveys = requiredSurveys,
-            uploadInfo = androidData,
+            deviceDataUploadInfo = androidData,
             isPendingUserAction = isPendingUserAction,
             isCreditConsentRequired = isCreditConsentRequired,
-            prevLoanDisbursedCount = previousLoanDisbursedCount,
+            previousLoanDisbursedCount = previousLoanDisbursedCount,
             selectedTermId = selectedTermId,
             selectedTermPrincipal = selectedTermPrincipal,
             isPricingTest = isPricingTest,

@@ -111,7 +111,7 @@ abstract class LoanFactory<out T : Loan>(val input: LoansResponseAtlas.LoanRespo
         input.selectedTermPrincipal
     }
 
-    val isPricingTest: Boolean? by lazy {
+    val isPricingTest: Boolean by lazy {
         input.isPricingTest
     }
 

@@ -1,6 +1,10 @@
 package co.fentetia.atlas.loans.core.loans.data.mapping
 
+import co.fentetia.atlas.loans.core.loans.data.models.LoanResponseDataMapperInput
+
 /**
- * Declares no members, so implementing it requires nothing.
+ * Picks the factory that builds the domain loan for the response's status.
  */
-interface LoanFactoryProducer
+interface LoanFactoryProducer {
+    fun createLoanFactory(input: LoanResponseDataMapperInput): LoanFactory<*>
+}

@@ -12,9 +12,9 @@ internal class LoanInApplicationFactory(atlas: LoansResponseAtlas.LoanResponseDa
     override fun create(): Loan = LoanInApplication(
             loanApplicationId = loanApplicationId,
             requiredSurveys = requiredSurveys,
-            androidData = androidData,
+            deviceDataUploadInfo = androidData,
             isPendingUserAction = isPendingUserAction,
             isCreditConsentRequired = isCreditConsentRequired,
-            prevLoanDisbursedCount = prevLoanDisbursedCount,
+            previousLoanDisbursedCount = previousLoanDisbursedCount,
     )
 }

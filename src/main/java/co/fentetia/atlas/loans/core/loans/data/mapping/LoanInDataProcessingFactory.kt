@@ -13,9 +13,9 @@ internal class LoanInDataProcessingFactory(atlas: LoansResponseAtlas.LoanRespons
     override fun create(): Loan = LoanInDataProcessing(
             loanApplicationId = loanApplicationId,
             requiredSurveys = requiredSurveys,
-            androidData = androidData,
+            deviceDataUploadInfo = androidData,
             isPendingUserAction = isPendingUserAction,
             isCreditConsentRequired = isCreditConsentRequired,
-            prevLoanDisbursedCount = prevLoanDisbursedCount,
+            previousLoanDisbursedCount = previousLoanDisbursedCount,
     )
 }

@@ -15,14 +15,14 @@ internal class LoanInGracePeriodFactory(atlas: LoansResponseAtlas.LoanResponseDa
         LoanInGracePeriod(
             loanApplicationId = loanApplicationId,
             requiredSurveys = requiredSurveys,
-            androidData = androidData,
+            deviceDataUploadInfo = androidData,
             isPendingUserAction = isPendingUserAction,
             isCreditConsentRequired = isCreditConsentRequired,
-            prevLoanDisbursedCount = prevLoanDisbursedCount,
+            previousLoanDisbursedCount = previousLoanDisbursedCount,
             loanDueOn = loanDueOn,
             loanBalance = loanBalance,
             principalAmount = principalAmount,
-            nextActionDate = nextActionDate.value,
+            nextActionDate = nextActionDate,
             selectedTermId = selectedTermId,
         )
 }

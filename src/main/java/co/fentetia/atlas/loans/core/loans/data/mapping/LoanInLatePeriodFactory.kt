@@ -14,10 +14,10 @@ internal class LoanInLatePeriodFactory(atlas: LoansResponseAtlas.LoanResponseDat
         LoanInLatePeriod(
             loanApplicationId = loanApplicationId,
             requiredSurveys = requiredSurveys,
-            androidData = androidData,
+            deviceDataUploadInfo = androidData,
             isPendingUserAction = isPendingUserAction,
             isCreditConsentRequired = isCreditConsentRequired,
-            prevLoanDisbursedCount = prevLoanDisbursedCount,
+            previousLoanDisbursedCount = previousLoanDisbursedCount,
             loanDueOn = loanDueOn,
             loanBalance = loanBalance,
             principalAmount = principalAmount,

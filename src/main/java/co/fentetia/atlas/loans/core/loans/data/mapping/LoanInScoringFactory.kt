@@ -14,9 +14,9 @@ internal class LoanInScoringFactory(atlas: LoansResponseAtlas.LoanResponseDataAt
         LoanInScoring(
             loanApplicationId = loanApplicationId,
             requiredSurveys = requiredSurveys,
-            androidData = androidData,
+            deviceDataUploadInfo = androidData,
             isPendingUserAction = isPendingUserAction,
             isCreditConsentRequired = isCreditConsentRequired,
-            prevLoanDisbursedCount = prevLoanDisbursedCount,
+            previousLoanDisbursedCount = previousLoanDisbursedCount,
         )
 }

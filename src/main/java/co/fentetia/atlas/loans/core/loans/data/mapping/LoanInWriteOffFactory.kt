@@ -14,12 +14,12 @@ internal class LoanInWriteOffFactory(atlas: LoansResponseAtlas.LoanResponseDataA
         LoanInWriteOff(
             loanApplicationId = loanApplicationId,
             requiredSurveys = requiredSurveys,
-            androidData = androidData,
+            deviceDataUploadInfo = androidData,
             isPendingUserAction = isPendingUserAction,
             isCreditConsentRequired = isCreditConsentRequired,
             loanDueOn = loanDueOn,
             loanBalance = loanBalance,
-            prevLoanDisbursedCount = prevLoanDisbursedCount,
+            previousLoanDisbursedCount = previousLoanDisbursedCount,
             principalAmount = principalAmount,
         )
 }

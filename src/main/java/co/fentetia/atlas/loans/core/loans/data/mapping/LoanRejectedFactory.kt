@@ -15,12 +15,12 @@ internal class LoanRejectedFactory(atlas: LoansResponseAtlas.LoanResponseDataAtl
         LoanRejected(
             loanApplicationId = loanApplicationId,
             requiredSurveys = requiredSurveys,
-            androidData = androidData,
+            deviceDataUploadInfo = androidData,
             isPendingUserAction = isPendingUserAction,
             isCreditConsentRequired = isCreditConsentRequired,
-            prevLoanDisbursedCount = prevLoanDisbursedCount,
-            rejectedAt = rejectedDate.value,
-            closureMetadata = closureMetadata.value,
-            coolDownEndDate = coolDownEndDate,
+            previousLoanDisbursedCount = previousLoanDisbursedCount,
+            rejectedDate = rejectedDate,
+            closureMetadata = closureMetadata,
+            coolDownExpireDate = coolDownEndDate,
         )
 }

@@ -14,9 +14,9 @@ internal class LoanRepaidFactory(atlas: LoansResponseAtlas.LoanResponseDataAtlas
         LoanRepaid(
             loanApplicationId = loanApplicationId,
             requiredSurveys = requiredSurveys,
-            androidData = androidData,
+            deviceDataUploadInfo = androidData,
             isPendingUserAction = isPendingUserAction,
             isCreditConsentRequired = isCreditConsentRequired,
-            prevLoanDisbursedCount = prevLoanDisbursedCount,
+            previousLoanDisbursedCount = previousLoanDisbursedCount,
         )
 }

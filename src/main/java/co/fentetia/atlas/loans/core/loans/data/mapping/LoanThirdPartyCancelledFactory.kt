@@ -14,9 +14,9 @@ internal class LoanThirdPartyCancelledFactory(atlas: LoansResponseAtlas.LoanResp
         LoanThirdPartyCancelled(
             loanApplicationId = loanApplicationId,
             requiredSurveys = requiredSurveys,
-            androidData = androidData,
+            deviceDataUploadInfo = androidData,
             isPendingUserAction = isPendingUserAction,
             isCreditConsentRequired = isCreditConsentRequired,
-            prevLoanDisbursedCount = prevLoanDisbursedCount,
+            previousLoanDisbursedCount = previousLoanDisbursedCount,
         )
 }

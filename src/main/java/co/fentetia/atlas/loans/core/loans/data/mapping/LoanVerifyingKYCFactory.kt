@@ -13,9 +13,9 @@ internal class LoanVerifyingKYCFactory(atlas: LoansResponseAtlas.LoanResponseDat
         LoanVerifyingKYC(
             loanApplicationId = loanApplicationId,
             requiredSurveys = requiredSurveys,
-            androidData = androidData,
+            deviceDataUploadInfo = androidData,
             isPendingUserAction = isPendingUserAction,
             isCreditConsentRequired = isCreditConsentRequired,
-            prevLoanDisbursedCount = prevLoanDisbursedCount,
+            previousLoanDisbursedCount = previousLoanDisbursedCount,
         )
 }

@@ -14,7 +14,7 @@ data class FeeItem(
     val feeReason: String?,
     val feeTarget: String?,
     val feeType: FeeType?,
-    val fixedAMount: Money?,
+    val fixedAmount: Money?,
     val feeAmount: Money?,
     val finalAmount: Money?,
     val isSubtractive: Boolean?

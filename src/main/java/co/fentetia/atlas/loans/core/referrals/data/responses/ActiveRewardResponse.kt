@@ -4,12 +4,12 @@ import co.fentetia.atlas.common.data.model.MoneyAmount
 import co.fentetia.atlas.datasource.model.BaseResponseAtlas
 import co.fentetia.atlas.datasource.model.ResponseDataAtlas
 
-internal class ActiveRewardResponse :
+class ActiveRewardResponse :
   BaseResponseAtlas<ActiveRewardResponse.ActiveRewardResponseData>() {
   /**
    * The balance may be null here; the mapper, not the parser, rejects a missing value.
    */
-  internal data class ActiveRewardResponseData(
+  data class ActiveRewardResponseData(
     val totalPendingCreditBalance: MoneyAmount?
   ) : ResponseDataAtlas
 }

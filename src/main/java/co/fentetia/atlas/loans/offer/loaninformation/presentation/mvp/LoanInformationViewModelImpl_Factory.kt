@@ -38,7 +38,7 @@ class LoanInformationViewModelImpl_Factory(
    * Argument order must match the constructor: use case, navigator, amplitude analytics, Braze
    * tracker, pay-on-time analytics, promotions.
    */
-  override operator fun `get`(): LoanInformationViewModelImpl =
+  override fun `get`(): LoanInformationViewModelImpl =
       LoanInformationViewModelImpl(
           acceptLoanUseCaseFactory.`get`(),
           homeNavigatorFactory.`get`(),

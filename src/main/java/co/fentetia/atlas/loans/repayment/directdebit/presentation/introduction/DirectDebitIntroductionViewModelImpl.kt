@@ -52,7 +52,7 @@ class DirectDebitIntroductionViewModelImpl(
   override fun onCloseClicked() {
     // With the on-time repayment flow enabled, closing leads to the payment channels instead of
     // just closing this screen.
-    if (paymentSettings.isOnTimeRepaymentFlowEnabled()) {
+    if (paymentSettings.isOnTimeRepaymentFlowEnabled) {
       externalNavigator.navigateToPaymentChannelsScreen()
       return
     }
@@ -62,7 +62,7 @@ class DirectDebitIntroductionViewModelImpl(
   override fun onNextClicked() {
     // Drop-off is tracked before navigation and whichever way the flag points.
     brazeAnalytics.trackDropoffPage(DirectDebitDropoffPage.Introduction)
-    if (paymentSettings.isOnTimeRepaymentFlowEnabled()) {
+    if (paymentSettings.isOnTimeRepaymentFlowEnabled) {
       externalNavigator.navigateToPaymentChannelsScreen()
       return
     }

@@ -5,6 +5,6 @@ import rs.b_2
 /**
  * Internal and abstract: never instantiated directly, only subclassed within this module.
  */
-internal abstract class DirectDebitPaymentDetailsActivity_MembersInjector : b_2 {
+internal abstract class DirectDebitPaymentDetailsActivity_MembersInjector : b_2<DirectDebitPaymentDetailsActivity> {
     companion object
 }

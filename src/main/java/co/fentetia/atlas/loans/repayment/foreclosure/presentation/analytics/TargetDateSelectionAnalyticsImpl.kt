@@ -14,5 +14,5 @@ import com.squareup.anvil.annotations.ContributesBinding
 	scope = ActivityScope::class)
 class TargetDateSelectionAnalyticsImpl(
 	config: AnalyticsDataBuilder.() -> Unit
-): AmplitudeAnalytics(config = config),
+): AmplitudeAnalytics(config),
 	TargetDateSelectionAnalytics

@@ -25,9 +25,9 @@ data class LoanTerm(
 
             result.add(
                 LegalTerm(
-                    disclosure = entry.key,
-                    sequence = null,
-                    rate = parsePercentage(entry.value)
+                    name = entry.key,
+                    amount = null,
+                    percentage = parsePercentage(entry.value)
                 )
             )
         }
@@ -53,19 +53,19 @@ data class LoanTerm(
         requireNotNull(this.owedAmount)
         requireNotNull(this.repaymentWindows)
         return co.fentetia.loan.domain.acceptance.models.LoanTerm(
-            termOfferId = this.termOfferId,
+            termId = this.termOfferId,
             termPeriod = this.termPeriod,
             principal = this.principal.toMoneyAmount(),
             fees = this.fees.map { it.toTermFeeItem() },
             disbursalAmount = this.disbursalAmount.toMoneyAmount(),
             owedAmount = this.owedAmount.toMoneyAmount(),
             effectiveInterest = this.effectiveInterest,
-            advanceChargeAmount = 0.0,
+            effectiveInterestRate = null,
             repaymentWindows = this.repaymentWindows.map { it.toRepaymentWindow() },
             isRecommended = isRecommended,
             legalTerms = mapLegalTerms(effectiveInterest),
-            sequence = 0,
-            note = null
+            minimumInterestDays = 0,
+            minimumInterestAmount = null
         )
     }
 

@@ -23,7 +23,7 @@ data class TermFeeItem(
             label = this.label,
             type = FeeType.fromString(this.type),
             fixedAmount = this.fixedAmount?.toMoneyAmount(),
-            dynamicAmount = this.dynamicAmount,
+            feePercent = this.dynamicAmount,
             deductAtOrigination = this.deductAtOrigination,
             finalAmount = this.finalAmount?.toMoneyAmount()
         )
