@@ -4,7 +4,7 @@ import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.analytics.dsl.AnalyticsDataBuilder
 import co.fentetia.cashout.domain.ChannelOptionId
 
-internal class WhereToPayAnalytics(
+class WhereToPayAnalytics(
     init: AnalyticsDataBuilder.() -> Unit
 ) : AmplitudeAnalytics(init = init) {
 

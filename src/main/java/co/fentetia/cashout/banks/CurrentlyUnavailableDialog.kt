@@ -20,7 +20,7 @@ import co.fentetia.utilities.view.setDebounceClickListener
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class CurrentlyUnavailableDialog : SafelyDisplayedBottomSheetDialogFragment() {
+class CurrentlyUnavailableDialog : SafelyDisplayedBottomSheetDialogFragment() {
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
   private val viewModel by viewModels<CurrentlyUnavailableViewModel>(

@@ -3,6 +3,6 @@ package co.fentetia.cashout.banks
 /**
  * Signals from the view model; Dismiss closes the dialog.
  */
-internal sealed interface CurrentlyUnavailableEffect {
+sealed interface CurrentlyUnavailableEffect {
   data object Dismiss : CurrentlyUnavailableEffect
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * The dialog sends button taps through onEvent and dismisses on each Dismiss from effects().
  */
-internal abstract class CurrentlyUnavailableViewModel : ViewModel() {
+abstract class CurrentlyUnavailableViewModel : ViewModel() {
 
   abstract fun onEvent(event: CurrentlyUnavailableEvent)
   abstract fun effects(): Flow<CurrentlyUnavailableEffect>

@@ -14,56 +14,57 @@ data class CashInConfig(
     val cashInUiConfig: CashInUiConfig,
 ) {
     /**
-     * Each configN pairs the data, domain and UI presets with the same number. Keep the numbers
-     * aligned when adding one, since nothing here checks that the layers agree.
+     * Each configN pairs the data, domain and UI presets of one country, in the order of
+     * GlobalConfigs (DO, GT, IN, KE, MX, PA, PH, VN). Keep them aligned when adding one, since
+     * nothing here checks that the layers agree.
      */
     companion object {
         val config1 = CashInConfig(
-            cashInDataConfig = CashInDataConfig.dataConfig1,
-            cashInDomainConfig = CashInDomainConfig.domainConfig1,
-            cashInUiConfig = CashInUiConfig.uiConfig1
+            cashInDataConfig = CashInDataConfig.mapperForDo,
+            cashInDomainConfig = CashInDomainConfig.enabledDefault,
+            cashInUiConfig = CashInUiConfig.primary
         )
 
         val config2 = CashInConfig(
-            cashInDataConfig = CashInDataConfig.dataConfig2,
-            cashInDomainConfig = CashInDomainConfig.domainConfig2,
-            cashInUiConfig = CashInUiConfig.uiConfig2
+            cashInDataConfig = CashInDataConfig.mapperForGt,
+            cashInDomainConfig = CashInDomainConfig.enabledSecond,
+            cashInUiConfig = CashInUiConfig.secondary
         )
 
         val config3 = CashInConfig(
-            cashInDataConfig = CashInDataConfig.dataConfig3,
-            cashInDomainConfig = CashInDomainConfig.domainConfig3,
-            cashInUiConfig = CashInUiConfig.uiConfig3
+            cashInDataConfig = CashInDataConfig.mapperForIn,
+            cashInDomainConfig = CashInDomainConfig.enabledThird,
+            cashInUiConfig = CashInUiConfig.tertiary
         )
 
         val config4 = CashInConfig(
-            cashInDataConfig = CashInDataConfig.dataConfig4,
-            cashInDomainConfig = CashInDomainConfig.domainConfig4,
-            cashInUiConfig = CashInUiConfig.uiConfig4
+            cashInDataConfig = CashInDataConfig.mapperForKe,
+            cashInDomainConfig = CashInDomainConfig.disabled,
+            cashInUiConfig = CashInUiConfig.quaternary
         )
 
         val config5 = CashInConfig(
-            cashInDataConfig = CashInDataConfig.dataConfig5,
-            cashInDomainConfig = CashInDomainConfig.domainConfig5,
-            cashInUiConfig = CashInUiConfig.uiConfig5
+            cashInDataConfig = CashInDataConfig.notImplemented,
+            cashInDomainConfig = CashInDomainConfig.enabledFourth,
+            cashInUiConfig = CashInUiConfig.quinary
         )
 
         val config6 = CashInConfig(
-            cashInDataConfig = CashInDataConfig.dataConfig6,
-            cashInDomainConfig = CashInDomainConfig.domainConfig6,
-            cashInUiConfig = CashInUiConfig.uiConfig6
+            cashInDataConfig = CashInDataConfig.mapperForPa,
+            cashInDomainConfig = CashInDomainConfig.enabledFifth,
+            cashInUiConfig = CashInUiConfig.senary
         )
 
         val config7 = CashInConfig(
-            cashInDataConfig = CashInDataConfig.dataConfig7,
-            cashInDomainConfig = CashInDomainConfig.domainConfig7,
-            cashInUiConfig = CashInUiConfig.uiConfig7
+            cashInDataConfig = CashInDataConfig.mapperForPh,
+            cashInDomainConfig = CashInDomainConfig.enabledSixth,
+            cashInUiConfig = CashInUiConfig.septenary
         )
 
         val config8 = CashInConfig(
-            cashInDataConfig = CashInDataConfig.dataConfig8,
-            cashInDomainConfig = CashInDomainConfig.domainConfig8,
-            cashInUiConfig = CashInUiConfig.uiConfig8
+            cashInDataConfig = CashInDataConfig.mapperForVn,
+            cashInDomainConfig = CashInDomainConfig.enabledSeventh,
+            cashInUiConfig = CashInUiConfig.currencyOnRight
         )
     }
 }

@@ -20,24 +20,24 @@ class CashoutRequestBuilder {
         fieldType: InputType.Valid,
         clearValue: Boolean,
     ) : List<DisbursementInfo> {
-        // clearValue applies only to the edited field.
+        // clearValue applies only to the edited field: a cleared value is not saved for next time.
         val disbursementInfo =
             DisbursementInfo(
-                key = fieldType.fieldName,
+                requestedData = fieldType.fieldName,
                 value = value,
-                clearValue = clearValue
+                saveForNextTime = !clearValue
             )
         //Any additional disbursement info opertions for support should happen in this when statement
         return when (input.cashoutOutlet.cashoutChannelId) {
-            // A null bank fails requireNotNull with IllegalArgumentException. The bank id is never
-            // cleared.
+            // A null bank fails requireNotNull with IllegalArgumentException. The bank id is always
+            // saved for next time.
             CashoutChannelId.BANK ->
                 listOf(
                     disbursementInfo,
                     DisbursementInfo(
-                        key = "cashOutItemId",
+                        requestedData = "cashOutItemId",
                         value = requireNotNull(input.cashoutOutlet.bank).id,
-                        clearValue = false,
+                        saveForNextTime = true,
                     )
                 )
             else -> { throw IllegalArgumentException("${input.cashoutOutlet.cashoutChannelId} channel ID is not supported.") }

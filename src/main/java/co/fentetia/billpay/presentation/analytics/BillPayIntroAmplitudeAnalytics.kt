@@ -4,7 +4,7 @@ import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import javax.inject.Inject
 
-internal class BillPayIntroAmplitudeAnalytics @Inject constructor() :
+class BillPayIntroAmplitudeAnalytics @Inject constructor() :
     AmplitudeAnalytics({
         event("Application Is Being Reviewed") {
             // Exit takes one of two declared values: the intro exit or the shared exit event.

@@ -4,7 +4,7 @@ import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import javax.inject.Inject
 
-internal class CombinedBillersCategoriesAmplitudeAnalytics @Inject constructor() :
+class CombinedBillersCategoriesAmplitudeAnalytics @Inject constructor() :
     AmplitudeAnalytics({
         event("Your Billers/Category List") {
             property("Exit", values = listOf(BillPayAnalyticsEvents.listExitEvent(), BillPayAnalyticsEvents.categoriesListExitEvent(), AmplitudeExit.BACK))

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Declares the permitted "Exit" values per event; the log methods below set one of them, then send
  * that event.
  */
-internal class ReviewBillDetailsAmplitudeAnalytics @Inject constructor() :
+class ReviewBillDetailsAmplitudeAnalytics @Inject constructor() :
     AmplitudeAnalytics(builderBlock = {
         event("Review Payment Info") {
             setProperty(

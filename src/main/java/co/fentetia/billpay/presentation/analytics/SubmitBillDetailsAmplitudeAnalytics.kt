@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Registers the permitted "Exit" values for the two entry events logged below.
  */
-internal class SubmitBillDetailsAmplitudeAnalytics @Inject constructor() :
+class SubmitBillDetailsAmplitudeAnalytics @Inject constructor() :
     AmplitudeAnalytics(builderBlock = {
         event("Enter Payment Info") {
             setProperty(

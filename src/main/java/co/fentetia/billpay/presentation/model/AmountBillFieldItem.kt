@@ -6,7 +6,7 @@ import co.fentetia.common.core.domain.models.Money
 /**
  * amount and validationStatus are mutable but ignored by equality, so edits keep the hash stable.
  */
-internal sealed class AmountBillFieldItem(
+sealed class AmountBillFieldItem(
     val title: String,
     var amount: Money?,
     var validationStatus: BillFieldValidationStatus,

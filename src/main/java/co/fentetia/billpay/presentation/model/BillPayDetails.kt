@@ -3,6 +3,6 @@ package co.fentetia.billpay.presentation.model
 /**
  * Sealed, so implementations must live in this module and package.
  */
-internal sealed interface BillPayDetails {
+sealed interface BillPayDetails {
     val fields: List<FieldItem>
 }

@@ -16,7 +16,7 @@ import co.fentetia.wallet.common.ActionSpecificFailure
  * Contract the list activity drives. It takes user actions in and exposes the items and errors the
  * screen renders.
  */
-internal abstract class BillersCategoryListViewModel : BaseActivityRxViewModel(), PresenterContract, ErrorSource, ViewModelCallbacks {
+abstract class BillersCategoryListViewModel : BaseActivityRxViewModel(), PresenterContract, ErrorSource, ViewModelCallbacks {
 
 	abstract fun initialize(flow: BillPayFlow, accountId: String?, availableBalance: Money?)
 	abstract fun onCategorySelected(category: BillerCategory)

@@ -19,19 +19,19 @@ private class PaymentOptionsMapper(
         // Both casts throw ClassCastException unless the use case holds the Impl mapper and its
         // typeToIconMapper is the Impl icon mapper.
         val mapper = useCase.mapper as PaymentChannelsToCiCoOutletsMapperImpl
-        // isZeroFee is true when any fee rule is ZeroFee, whatever the other rules are.
+        // isFeeFree is true when any fee rule is ZeroFee, whatever the other rules are.
         return it.map { paymentChannel ->
                 CiCoOutletsItem.CiCoPaymentOption(
-                    modelChannel = paymentChannel,
-                    paymentName = paymentChannel.name,
-                    paymentNameIcon = (mapper.typeToIconMapper as PaymentChannelsTypeToIconMapperImpl)
+                    paymentChannel = paymentChannel,
+                    name = paymentChannel.name,
+                    icon = (mapper.typeToIconMapper as PaymentChannelsTypeToIconMapperImpl)
                         .getIconResource(paymentChannel.type),
-                    feeText = mapper.feeTextComposer.compose(
+                    fee = mapper.feeTextComposer.composeFeeText(
                         paymentChannel.feeRules,
                         amount
                     ),
-                    isZeroFee = paymentChannel.feeRules.any { rule -> rule is PaymentChannelFeeRule.ZeroFee },
-                    isAvailableForUser = paymentChannel.isAvailableForUser
+                    isFeeFree = paymentChannel.feeRules.any { rule -> rule is PaymentChannelFeeRule.ZeroFee },
+                    enabled = paymentChannel.isAvailableForUser
                 )
             }
     }

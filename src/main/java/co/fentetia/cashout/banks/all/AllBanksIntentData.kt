@@ -11,7 +11,7 @@ import java.io.Serializable
  * Java serialization writes every field, so each field type must also be Serializable, or writing
  * fails with NotSerializableException.
  */
-internal data class AllBanksIntentData(
+data class AllBanksIntentData(
     val banks: List<Bank>,
     val cashoutDetail: CashoutDetail,
     val loanDetails: CashoutType,

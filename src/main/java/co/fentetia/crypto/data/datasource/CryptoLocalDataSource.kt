@@ -3,6 +3,6 @@ package co.fentetia.crypto.data.datasource
 /**
  * Declares getUserSignerSecret; CryptoLocalDataSourceImpl implements it.
  */
-internal interface CryptoLocalDataSource {
+interface CryptoLocalDataSource {
     suspend fun getUserSignerSecret(): String?
 }

@@ -37,15 +37,15 @@ class CryptoTransactionRepoImpl_Factory(
 	 */
 	override fun get(): CryptoTransactionRepoImpl {
 		return CryptoTransactionRepoImpl(
-			cryptoTransferRemoteDataSource = cryptoTransferRemoteDataSourceProvider.get(),
-			blockchainRemoteDataSource = blockchainRemoteDataSourceProvider.get(),
-			transferStatusDataToDomainMapper = transferStatusDataToDomainMapperProvider.get(),
+			cryptoTransferDataSource = cryptoTransferRemoteDataSourceProvider.get(),
+			blockchainDataSource = blockchainRemoteDataSourceProvider.get(),
+			transferStatusMapper = transferStatusDataToDomainMapperProvider.get(),
 			transferTokenRequestMapper = TransferTokenRequestMapper(),
-			transferTokenDataToDomainMapper = TransferTokenDataToDomainMapper(),
+			transferTokenDataMapper = TransferTokenDataToDomainMapper(),
 			currencyTokenAddressMapper = currencyTokenAddressMapperProvider.get(),
 			notifyTransferRequestMapper = notifyTransferRequestMapperProvider.get(),
-			notifyTransferDataToDomainMapper = notifyTransferDataToDomainMapperFactory.get(),
-			ioDispatcher = CoroutineModule_ProvideIODispatcherFactory.provideIODispatcher(),
+			notifyTransferDataMapper = notifyTransferDataToDomainMapperFactory.get(),
+			dispatcher = CoroutineModule_ProvideIODispatcherFactory.provideIODispatcher(),
 		)
 	}
 

@@ -31,7 +31,7 @@ class CryptoWalletRepoImpl_Factory(
 	 */
 	override fun get(): CryptoWalletRepoImpl {
 		return CryptoWalletRepoImpl(
-			cryptoWalletRemoteDataSource = cryptoWalletRemoteDataSourceProvider.get(),
+			remoteDataSource = cryptoWalletRemoteDataSourceProvider.get(),
 			blockchainRemoteDataSource = blockchainRemoteDataSourceProvider.get(),
 			localDataSource = localDataSourceProvider.get(),
 			createWalletRequestMapper = createWalletRequestMapperProvider.get(),
@@ -41,7 +41,7 @@ class CryptoWalletRepoImpl_Factory(
 			walletDetailsDataToDomainMapper = walletDetailsDataToDomainMapperFactory.get(),
 			saveWalletRequestMapper = SaveWalletRequestMapper(),
 			talaManagedWalletsDataToDomainMapper = TalaManagedWalletsDataToDomainMapper(),
-			ioDispatcher = CoroutineModule_ProvideIODispatcherFactory.provideIODispatcher(),
+			dispatcher = CoroutineModule_ProvideIODispatcherFactory.provideIODispatcher(),
 		)
 	}
 

@@ -38,6 +38,7 @@ class RecoverWalletIfNecessaryUseCaseImpl @Inject constructor(
                         Logger.logException(
                             this,
                             IllegalStateException("Error checking wallet for recovery", it.throwable),
+                            null,
                         )
                     }
                     else -> {}

@@ -73,6 +73,7 @@ class RecoverWalletSignerUseCaseImpl @Inject constructor(
                 Logger.logException(
                     this@RecoverWalletSignerUseCaseImpl,
                     IllegalStateException("Error recovering wallet", result.throwable),
+                    null,
                 )
             }
             else -> {}

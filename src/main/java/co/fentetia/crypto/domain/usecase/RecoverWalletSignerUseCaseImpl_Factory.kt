@@ -12,7 +12,7 @@ class RecoverWalletSignerUseCaseImpl_Factory(
 ) : Factory<RecoverWalletSignerUseCaseImpl> {
 
     override fun get(): RecoverWalletSignerUseCaseImpl = RecoverWalletSignerUseCaseImpl(
-        repo = repoProvider.get() as CryptoWalletRepo,
+        walletRepo = repoProvider.get() as CryptoWalletRepo,
         deviceInfoProvider = deviceInfoProvider.get() as DeviceInfoProvider
     )
 

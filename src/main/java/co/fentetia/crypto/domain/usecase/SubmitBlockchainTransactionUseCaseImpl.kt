@@ -104,8 +104,9 @@ class SubmitBlockchainTransactionUseCaseImpl(
         }
 
         if (result is RequestResult.Error) Logger.logException(
-            callingClass = this,
+            sender = this,
             exception = "Error submitting blockchain transaction".wrapHttpError(result.throwable),
+            extra = null,
         )
 
         return result

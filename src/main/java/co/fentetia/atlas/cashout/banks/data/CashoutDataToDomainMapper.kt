@@ -55,9 +55,9 @@ class CashoutDataToDomainMapper {
 
         val detailsData =
             CashoutDetail(
-                timestampMillis = ServerDateToDateMapper.parseDate(currentTime).time,
-                pickupTimeMillis = bankInfo.pickupTime?.let { pickupTime -> ServerDateToDateMapper.parseDate(pickupTime).time },
-                fee = fee.toMoneyAmount(),
+                currentTimeMillis = ServerDateToDateMapper().parseDate(currentTime).time,
+                pickupTimeMillis = bankInfo.pickupTime?.let { pickupTime -> ServerDateToDateMapper().parseDate(pickupTime).time },
+                serviceFee = fee.toMoneyAmount(),
                 amount = amount.toMoneyAmount()
             )
 
@@ -81,7 +81,7 @@ class CashoutDataToDomainMapper {
 
         val recipient =
             RecipientInfo(
-                name = "$firstname $lastname",
+                fullName = "$firstname $lastname",
                 phoneNumber = PhoneNumber.create(MxFormat, phone)
             )
         // Both ids must be present for multidraw. If only one is set, mapping falls back to
@@ -109,8 +109,8 @@ class CashoutDataToDomainMapper {
                             Bank(
                                 id = requireNotNull(outlet.id),
                                 name = requireNotNull(outlet.name),
-                                status = status,
-                                preselected = requireNotNull(outlet.isPopular)
+                                availability = status,
+                                isPopular = requireNotNull(outlet.isPopular)
                             )
                         },
                     savedInput =

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson matches the lowercase JSON strings; an unmatched string parses as null.
  */
-internal enum class CashoutChannelId {
+enum class CashoutChannelId {
 
     @SerializedName("bank") BANK,
     @SerializedName("otc") OTC

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON strings are hyphenated, so renaming constants leaves parsing unchanged.
  */
-internal enum class CashoutPickupStatus {
+enum class CashoutPickupStatus {
 
     @SerializedName("on-time") ON_TIME,
     @SerializedName("delayed") DELAYED,

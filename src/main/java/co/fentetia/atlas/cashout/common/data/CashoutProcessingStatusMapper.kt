@@ -4,7 +4,7 @@ import co.fentetia.cashout.domain.CashoutProcessingStatus
 
 import javax.inject.Inject
 
-internal class CashoutProcessingStatusMapper @Inject constructor() {
+class CashoutProcessingStatusMapper @Inject constructor() {
 
     /**
      * The when is exhaustive, so a new pickup status stops compilation until it is mapped. ON_TIME

@@ -5,7 +5,7 @@ import ns.d_2
 /**
  * get() makes a new mapper each call, and nothing is cached.
  */
-internal object CashoutProcessingStatusMapper_Factory : d_2<CashoutProcessingStatusMapper> {
+object CashoutProcessingStatusMapper_Factory : d_2<CashoutProcessingStatusMapper> {
     override fun get(): CashoutProcessingStatusMapper = newInstance()
 
     public fun create(): CashoutProcessingStatusMapper_Factory = this

@@ -5,7 +5,7 @@ import co.fentetia.atlas.datasource.model.ResponseMetaDataAtlas
 import co.fentetia.cashout.activity.details.domain.ValidationResult
 import co.fentetia.common.core.domain.exceptions.InvalidResponseException
 
-internal object CashoutSaveInputDataToDomainMapper {
+object CashoutSaveInputDataToDomainMapper {
 
     fun toValidationResult(
         inputResponse: CashoutSaveInputResponse

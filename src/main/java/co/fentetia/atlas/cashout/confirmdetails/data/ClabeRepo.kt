@@ -3,4 +3,4 @@ package co.fentetia.atlas.cashout.confirmdetails.data
 /**
  * Has no members; DefaultClabeRepo is bound to it.
  */
-internal interface ClabeRepo
+interface ClabeRepo

@@ -17,7 +17,6 @@ import co.fentetia.common.core.domain.models.Money
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
-import app.work.v_2
 
 /**
  *
@@ -64,15 +63,15 @@ class CashoutDisbursementStatusMapperImpl @Inject constructor(
         // of the mapping still goes ahead.
         val loanDetails = try {
             LoanDetails(
-                drawId = requireNotNull(data.drawId) { "drawId cannot be null" }.toLong(),
-                amount = requireNotNull(data.currency) { "currency cannot be null" }.toMoneyAmount()
+                loanId = requireNotNull(data.drawId) { "drawId cannot be null" }.toLong(),
+                totalAmount = requireNotNull(data.currency) { "currency cannot be null" }.toMoneyAmount()
             )
         } catch (e: IllegalArgumentException) {
             null
         }
         val cashout = requireNotNull(workflowDetails.details) { "Cashout details are missing" }
         val cashoutChannelInfo =
-            requireNotNull(cashout.cashoutChannelInfo?.let { v_2.w1(it) }) { "Cashout channel info is missing" }
+            requireNotNull(cashout.cashoutChannelInfo?.let { it.single() }) { "Cashout channel info is missing" }
         // A missing pickup status maps to UNAVAILABLE.
         val processingStatus = cashoutChannelInfo.pickupStatus?.let {
             processingStatusMapper.map(it)
@@ -99,11 +98,11 @@ class CashoutDisbursementStatusMapperImpl @Inject constructor(
                 ?: throw IllegalArgumentException("Server local time is missing")
         val expiryDate =
             cashoutChannelInfo.pickupTime?.let { serverDateToDateMapper.parseDate(it).time }
-        // shouldCheckSingleCashoutOutlet selects v_2.w1 over v_2.Z0. Whichever is used, the result
+        // shouldCheckSingleCashoutOutlet selects single() over first(). Whichever is used, the result
         // must be non-null.
         val outlets =
-            if (domainConfig.shouldCheckSingleCashoutOutlet) cashoutChannelInfo.outlets?.let { v_2.w1(it) }
-            else cashoutChannelInfo.outlets?.let { v_2.Z0(it) }
+            if (domainConfig.shouldCheckSingleCashoutOutlet) cashoutChannelInfo.outlets?.let { it.single() }
+            else cashoutChannelInfo.outlets?.let { it.first() }
 
         val cashoutOutletsInfo = requireNotNull(
             outlets

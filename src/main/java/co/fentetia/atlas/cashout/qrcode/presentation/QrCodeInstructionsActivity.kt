@@ -28,7 +28,7 @@ import to.t1_2
  * Expects the extras "extra_disbursement_status" and "extra_loan_application_id" in its starting
  * intent.
  */
-internal class QrCodeInstructionsActivity : StatesDelegationActivity() {
+class QrCodeInstructionsActivity : StatesDelegationActivity() {
 
     @Inject
     lateinit var sessionTrackingVisibleActivityFeatures: SessionTrackingVisibleActivityFeatures

@@ -7,7 +7,7 @@ import co.fentetia.common.core.data.mappers.DataToDomainMapper
 import co.fentetia.common.core.domain.exceptions.InvalidResponseException
 import javax.inject.Inject
 
-internal class SelectPhoneInfoMapper @Inject constructor(
+class SelectPhoneInfoMapper @Inject constructor(
     private val preferences: TopUpPreferenceLocalDataSource,
     private val telephonyTools: TelephonyTools,
     private val limitAmountMapper: LimitAmountMapper,

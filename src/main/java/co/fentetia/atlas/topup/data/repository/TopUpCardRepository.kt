@@ -4,7 +4,7 @@ package co.fentetia.atlas.topup.data.repository
  * Each default casts to DefaultTopUpCardRepository and passes false; other implementers must
  * override.
  */
-internal interface TopUpCardRepository {
+interface TopUpCardRepository {
     suspend fun getAllottedAmount(): Any =
         (this as DefaultTopUpCardRepository).getAllottedAmount(false)
 

@@ -3,6 +3,6 @@ package co.fentetia.atlas.topup.data.repository
 /**
  * Declares no members; the braces enclose nothing.
  */
-internal interface TopUpProvidersRepository {
+interface TopUpProvidersRepository {
 
 }

@@ -3,4 +3,4 @@ package co.fentetia.atlas.topup.network.model
 /**
  * Defaults to the TOPUP card type, so callers can pass nothing.
  */
-internal data class TopUpCardRequest(val cardType: String = "TOPUP")
+data class TopUpCardRequest(val cardType: String = "TOPUP")

@@ -5,4 +5,4 @@ import co.fentetia.atlas.lps.core.data.network.model.response.BaseServerApiRespo
 /**
  * The payload is typed as Any, so only the base response fields are usable.
  */
-internal class TopUpInitiate : BaseServerApiResponse<Any>()
+class TopUpInitiate : BaseServerApiResponse<Any>()

@@ -8,7 +8,7 @@ import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import q8.a_2
+import kotlinx.coroutines.CoroutineScope
 
 @ContributesBinding(
     scope = ActivityScope::class, boundType = TopUpCardDelegate::class
@@ -22,7 +22,7 @@ class TopUpCardDelegateImpl @Inject constructor(
      * coroutineScope and progressVisibility must be assigned before navigateToTopUpDeeplink runs,
      * or lateinit access throws.
      */
-    lateinit var coroutineScope: a_2
+    lateinit var coroutineScope: CoroutineScope
     lateinit var progressVisibility: MutableLiveData<Boolean>
     /**
      * Null until the host sets it; navigation effects are silently dropped while it is null.

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import mx.com.tala.R
 import util.newProgressDialog
 
-internal class TopUpConfirmationFragment : TopUpFragmentWithBackPress(), WithProgressIndicator {
+class TopUpConfirmationFragment : TopUpFragmentWithBackPress(), WithProgressIndicator {
   @Inject lateinit var factory: ViewModelProvider.Factory
   private val viewModel: TopUpConfirmationViewModel by viewModels { factory }
   /**

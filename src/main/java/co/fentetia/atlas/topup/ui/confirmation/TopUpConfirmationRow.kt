@@ -6,7 +6,7 @@ import co.fentetia.views.util.DisplayText.ResourceDisplayText
 /**
  * Data classes compare by value, which list diffing of rows can rely on.
  */
-internal sealed class TopUpConfirmationRow {
+sealed class TopUpConfirmationRow {
   data class AmountRow(val amount: Money) : TopUpConfirmationRow()
   data class InfoRow(
     val label: ResourceDisplayText,

@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import co.fentetia.atlas.topup.ui.TopUpScreens
 import co.fentetia.common.mvvm.viewmodels.BaseFragmentRxViewModel
 
-internal abstract class TopUpConfirmationViewModel : BaseFragmentRxViewModel() {
+abstract class TopUpConfirmationViewModel : BaseFragmentRxViewModel() {
   /**
    * The target screen is fixed per subtype. The fragment navigates by its screenId.
    */
-  internal sealed class NavigationEvent(val screen: TopUpScreens) {
+  sealed class NavigationEvent(val screen: TopUpScreens) {
     data class NavigateAcceptTerms(
       val confirmationData: TopUpConfirmationData
     ) : NavigationEvent(TopUpScreens.ACCEPT_TERMS)

@@ -23,7 +23,7 @@ import co.fentetia.view.extension.setVisible
 import javax.inject.Inject
 import mx.com.tala.R
 
-internal class TopUpNotEnoughFundsFragment :
+class TopUpNotEnoughFundsFragment :
     TopUpFragmentWithBackPress(),
     WithProgressIndicator {
 

@@ -29,7 +29,7 @@ import dialogs.newProgressDialog
 import javax.inject.Inject
 import mx.com.tala.R
 
-internal class TopUpTermsFragment :
+class TopUpTermsFragment :
   TopUpFragmentWithBackPress(),
   WithProgressIndicator {
 

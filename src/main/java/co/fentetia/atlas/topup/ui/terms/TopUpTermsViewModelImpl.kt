@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 import mx.com.tala.R
 
-internal class TopUpTermsViewModelImpl(
+class TopUpTermsViewModelImpl(
     private val confirmationRepo: TopUpConfirmationRepo,
     private val receiptRepo: TopUpTransactionReceiptRepo,
     private val termsRepo: TopUpTermsRepo,

@@ -1,11 +1,11 @@
 package co.fentetia.atlas.topup.ui.transactions
 
 import androidx.lifecycle.ViewModel
-import m30.x
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Subclasses must supply uiState; this base holds no state of its own.
  */
 abstract class TopUpTransactionsViewModel: ViewModel() {
-    abstract val uiState: x<TopUpTransactionsUiState>
+    abstract val uiState: StateFlow<TopUpTransactionsUiState>
 }

@@ -34,7 +34,7 @@ import javax.inject.Inject
 import mx.com.tala.R
 import ui.util.d_2
 
-internal class PaymentOptionListFragment : Fragment(), WithProgressIndicator, CiCoOptionsAdapter.CiCoItemClickListener {
+class PaymentOptionListFragment : Fragment(), WithProgressIndicator, CiCoOptionsAdapter.CiCoItemClickListener {
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory

@@ -30,7 +30,7 @@ import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter
  * Lists the payment options of one channel and sends the chosen option on to payment instructions.
  * Call startWithData first, because clicks are ignored until amount and channel are stored.
  */
-internal class PaymentOptionListViewModelImpl @Inject constructor(
+class PaymentOptionListViewModelImpl @Inject constructor(
     private val buildPaymentOptionsForCategoryUseCase: PaymentOptionsForCategoryUseCase,
     private val errorNavigator: ActionableErrorNavigator,
     private val cashInResourceProvider: CashInResourceProvider,

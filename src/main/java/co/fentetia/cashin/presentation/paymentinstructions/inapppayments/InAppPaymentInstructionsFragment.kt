@@ -22,7 +22,7 @@ import co.fentetia.view.extension.setVisible
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class InAppPaymentInstructionsFragment : Fragment() {
+class InAppPaymentInstructionsFragment : Fragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

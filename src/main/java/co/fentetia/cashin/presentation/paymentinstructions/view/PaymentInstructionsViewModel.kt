@@ -1,8 +1,8 @@
 package co.fentetia.cashin.presentation.paymentinstructions.view
 
 import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
-import kotlinx.coroutines.flow.l_2
-import m30.x_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Inputs are lifecycle and click callbacks; outputs are uiState, events and effects, all supplied
@@ -21,7 +21,7 @@ abstract class PaymentInstructionsViewModel : BaseRxViewModel() {
     abstract fun onPause()
     abstract fun onStop()
     abstract fun onDestroy()
-    abstract val uiState: l_2
-    abstract val events: l_2
-    abstract val effects: x_2
+    abstract val uiState: StateFlow<PaymentInfoUIModel>
+    abstract val events: StateFlow<Boolean>
+    abstract val effects: Flow<PaymentInstructionsEvents>
 }

@@ -32,7 +32,7 @@ import mx.com.tala.R
 import pz.f_2
 import com.uxcam.UXCam
 
-internal class PaymentInstructionsViewModelImpl(
+class PaymentInstructionsViewModelImpl(
     private val clipboard: Clipboard,
     private val navigator: HomeNavigator,
     private val markPaymentAsCompletedUseCase: MarkPaymentAsCompletedUseCase,

@@ -27,9 +27,9 @@ class ReviewDetailsViewModelImpl_Factory(
      */
     override fun get() = ReviewDetailsViewModelImpl(
         navigator = navigatorFactory.get() as PaymentInstructionsNavigator,
-        analytics = ReviewDetailsAnalyticsImpl_Factory.get() as ReviewDetailsAnalytics,
-        reviewDetailsUiStateMapper = mapperFactory.get() as ReviewDetailsUiStateMapper,
-        reviewDetailsUxCamEventLogger = loggerFactory.get() as ReviewDetailsUxCamEventLogger
+        analytics = ReviewDetailsAnalyticsImpl_Factory().get() as ReviewDetailsAnalytics,
+        mapper = mapperFactory.get() as ReviewDetailsUiStateMapper,
+        logger = loggerFactory.get() as ReviewDetailsUxCamEventLogger
     )
 
     companion object

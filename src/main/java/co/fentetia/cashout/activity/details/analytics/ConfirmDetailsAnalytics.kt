@@ -10,7 +10,7 @@ import co.fentetia.dagger.scopes.ActivityScope
 import javax.inject.Inject
 
 @ActivityScope
-internal class ConfirmDetailsAnalytics @Inject constructor(
+class ConfirmDetailsAnalytics @Inject constructor(
     private val channelIdToAmplitudeMapper: ChannelIdToAmplitudeMapper,
 ) : AmplitudeAnalytics({
     /**

@@ -16,7 +16,7 @@ import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorN
 import co.fentetia.common.mvvm.SingleLiveEvent
 
 @Suppress("LongParameterList")
-internal class SelectBankViewModelImpl(
+class SelectBankViewModelImpl(
     val navigator: ActionableErrorNavigator,
     private val confirmGCashAnalytics: ConfirmGCashAnalytics,
     private val channelOptionsAnalytics: CashoutChannelOptionsAnalytics,

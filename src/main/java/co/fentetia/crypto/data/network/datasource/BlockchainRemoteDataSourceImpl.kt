@@ -36,7 +36,7 @@ class BlockchainRemoteDataSourceImpl(
     authToken: PartnerAuthToken,
     request: CreateWalletRequestDto,
   ): RequestResult<WalletCreationResponseDto> = safeApiCall {
-    api.createWallet(authToken = authToken.buildAuthHeader(), request = request)
+    api.createWallet(bearerToken = authToken.buildAuthHeader(), request = request)
   }
 
   suspend fun transferFunds(
@@ -46,7 +46,7 @@ class BlockchainRemoteDataSourceImpl(
   ): RequestResult<TransferTokenResponseDto> = safeApiCall {
     // The wallet is addressed by CHAIN, not by a per-user value. Only the token varies per call.
     api.transferToken(
-      authToken = authToken.buildAuthHeader(),
+      bearerToken = authToken.buildAuthHeader(),
       walletLocator = CHAIN,
       tokenLocator = tokenLocator,
       request = request,
@@ -59,7 +59,7 @@ class BlockchainRemoteDataSourceImpl(
     request: ApproveTransactionRequestDto,
   ): RequestResult<ApproveTransactionResponseDto> = safeApiCall {
     api.approveTransaction(
-      authToken = authToken.buildAuthHeader(),
+      bearerToken = authToken.buildAuthHeader(),
       walletLocator = CHAIN,
       transactionId = transactionId,
       request = request,

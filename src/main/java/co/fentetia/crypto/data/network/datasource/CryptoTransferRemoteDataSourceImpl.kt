@@ -33,8 +33,8 @@ class CryptoTransferRemoteDataSourceImpl(
       // subtype breaks compilation until a branch is added.
       when (transaction) {
         is CryptoTransaction.CashbackRedemption -> api.getTransferStatus(
-          accountId = transaction.accountId,
-          transferType = CASHBACK_REDEMPTION_TRANSFER_TYPE,
+          loanId = transaction.accountId,
+          transactionType = CASHBACK_REDEMPTION_TRANSFER_TYPE,
         )
       }
     }

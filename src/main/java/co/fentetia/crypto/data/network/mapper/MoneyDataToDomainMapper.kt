@@ -20,7 +20,7 @@ class MoneyDataToDomainMapper : DataToDomainMapper<MoneyAmountResponseDto, Money
       // input.amount is passed in minor units, and the ISO code is resolved through
       // Currency.fromIsoCode.
       return Money.fromMinorUnit(
-        amount = input.amount,
+        minorUnitAmount = input.amount,
         currency = Currency.fromIsoCode(input.isoCode)
       )
     }

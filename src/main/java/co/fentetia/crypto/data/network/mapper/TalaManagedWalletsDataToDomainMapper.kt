@@ -21,7 +21,7 @@ class TalaManagedWalletsDataToDomainMapper : DataToDomainMapper<TalaManagedWalle
             "TALA_CASHBACK_WALLET" -> TalaWalletType.CASHBACK_WALLET
             else -> TalaWalletType.UNRECOGNIZED
           },
-          address = walletDto.address
+          walletAddress = walletDto.address
         )
       }
     } ?: throw IllegalArgumentException("TalaManagedWalletsResponseDto data cannot be null")

@@ -20,12 +20,12 @@ class TransactionStatusMapper {
         "TRANSFER_TO_LOAN_COMPLETED" -> {
           // A missing amount here throws IllegalArgumentException from requireNotNull.
           CashbackRedemptionTransactionStatus.TransferToLoanCompleted(
-            redeemedAmount = requireNotNull(redeemedAmount) { "Redeemed amount cannot be null for $status" }
+            cashbackRedeemed = requireNotNull(redeemedAmount) { "Redeemed amount cannot be null for $status" }
           )
         }
         "CASHBACK_REDEMPTION_COMPLETED" -> {
           CashbackRedemptionTransactionStatus.RedemptionCompleted(
-            redeemedAmount = requireNotNull(redeemedAmount) { "Redeemed amount cannot be null for $status" }
+            cashbackRedeemed = requireNotNull(redeemedAmount) { "Redeemed amount cannot be null for $status" }
           )
         }
         else -> error("Unknown cashback redemption status: $status")

@@ -11,10 +11,10 @@ class TransferTokenDataToDomainMapper : DataToDomainMapper<TransferTokenResponse
    */
   override fun mapDataToDomain(input: TransferTokenResponseDto): PendingApprovalTransaction {
     return PendingApprovalTransaction(
-      id = input.id,
+      blockchainTransactionId = input.id,
       messagesToSign = input.approvals?.pending?.map { approvalData ->
         PendingApprovalTransaction.MessageToSign(
-          walletAddress = approvalData.signer.address,
+          signerAddress = approvalData.signer.address,
           message = approvalData.message
         )
       }.orEmpty()

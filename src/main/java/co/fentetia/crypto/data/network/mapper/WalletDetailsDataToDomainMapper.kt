@@ -22,7 +22,7 @@ class WalletDetailsDataToDomainMapper : DataToDomainMapper<WalletDetailsResponse
       when (walletStatus) {
         // WalletNotRequired carries no isExposed, so that flag is dropped for this status.
         NOT_REQUIRED_STATUS -> WalletDetails.WalletNotRequired
-        CREATION_REQUIRED_STATUS -> WalletDetails.WalletCreationRequired(isExposed = isExposed)
+        CREATION_REQUIRED_STATUS -> WalletDetails.WalletCreationRequired(isVisibleToUser = isExposed)
         CREATED_STATUS -> {
           // Needs walletAddress, delegatedSigners and balance, each of which throws
           // IllegalArgumentException when null. adminSigner may be null, and an empty delegated
@@ -35,9 +35,9 @@ class WalletDetailsDataToDomainMapper : DataToDomainMapper<WalletDetailsResponse
                 "Delegated signers data is null"
               }
             ),
-            balance = requireNotNull(data.balance) { "Wallet balance is null" }.let { balance ->
+            walletBalance = requireNotNull(data.balance) { "Wallet balance is null" }.let { balance ->
               WalletBalance(
-                blockchainBalance = MoneyDataToDomainMapper.mapMoneyAmount(
+                balance = MoneyDataToDomainMapper.mapMoneyAmount(
                   input = balance.blockchainBalance
                 ),
                 convertedBalance = MoneyDataToDomainMapper.mapMoneyAmount(
@@ -45,7 +45,7 @@ class WalletDetailsDataToDomainMapper : DataToDomainMapper<WalletDetailsResponse
                 )
               )
             },
-            isExposed = isExposed
+            isVisibleToUser = isExposed
           )
         }
         else -> error("Unknown wallet status: $walletStatus")

@@ -1,5 +1,6 @@
 package co.fentetia.payment.plans.domain.models
 
+import co.fentetia.serializers.DateSerializer
 import co.fentetia.common.core.domain.models.Money
 import kotlinx.serialization.Serializable
 import java.util.Date

@@ -1,5 +1,6 @@
 package co.fentetia.payment.plans.domain.models
 
+import co.fentetia.serializers.DateSerializer
 import co.fentetia.common.core.domain.models.Money
 import java.util.Date
 import kotlinx.serialization.Serializable

@@ -12,7 +12,7 @@ import co.fentetia.wallet.common.presentation.analytics.Amplitude.ExitValue.FUND
 import co.fentetia.wallet.common.presentation.analytics.Amplitude.ExitValue.FUNDING_OPTION_TALA_LOAN
 import javax.inject.Inject
 
-internal class FundingOptionsAnalytics @Inject constructor() : AmplitudeAnalytics({
+class FundingOptionsAnalytics @Inject constructor() : AmplitudeAnalytics({
     event("Funding Options") {
         // Lists every value that logFundingOptionExit can log, plus BACK.
         exit(

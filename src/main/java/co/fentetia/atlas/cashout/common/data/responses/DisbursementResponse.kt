@@ -7,7 +7,7 @@ import co.fentetia.atlas.datasource.model.ResponseMetaDataAtlas
 
 import com.google.gson.annotations.SerializedName
 
-internal class DisbursementResponse(
+class DisbursementResponse(
     data: CashoutData? = null,
     metadata: ResponseMetaDataAtlas? = null
 ) : BaseResponseAtlas<CashoutData>(data, metadata) {

@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 import mx.com.tala.R
 import java.util.Locale
 
-internal class ConfirmDetailsActivity : StatesDelegationActivity(), WithProgressIndicator {
+class ConfirmDetailsActivity : StatesDelegationActivity(), WithProgressIndicator {
 
     @Inject
     internal lateinit var sessionTrackingVisibleActivityFeatures: SessionTrackingVisibleActivityFeatures

@@ -3,7 +3,7 @@ package co.fentetia.atlas.cashout.confirmdetails.presentation.mvp
 /**
  * This is the closed set of inputs to onEvent, so when-expressions can be exhaustive.
  */
-internal sealed interface ConfirmOtcDetailsEvent {
+sealed interface ConfirmOtcDetailsEvent {
   data object OnStart : ConfirmOtcDetailsEvent
 
   data object OnConfirmClicked : ConfirmOtcDetailsEvent

@@ -6,7 +6,7 @@ import co.fentetia.cashout.domain.CashOutData
  * These are one-off commands emitted on uiEffects. ProgressIndicator(false) hides the indicator,
  * and FinishWithError carries the cause.
  */
-internal sealed interface ConfirmOtcDetailsUiEffect {
+sealed interface ConfirmOtcDetailsUiEffect {
   data class FinishWithError(val error: Throwable) : ConfirmOtcDetailsUiEffect
 
   data object Finish : ConfirmOtcDetailsUiEffect

@@ -5,7 +5,7 @@ import co.fentetia.views.util.DisplayText
 /**
  * OTC Confirm Details UI state.
  */
-internal data class ConfirmOtcDetailsUiState(
+data class ConfirmOtcDetailsUiState(
   val title: DisplayText.ResourceDisplayText,
   val fullName: DisplayText.StringDisplayText,
   val phoneNumber: DisplayText.StringDisplayText,

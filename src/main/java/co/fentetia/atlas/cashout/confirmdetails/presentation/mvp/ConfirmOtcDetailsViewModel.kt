@@ -7,7 +7,7 @@ import m30.x_2
 /**
  * OTC Confirm Details ViewModel.
  */
-internal abstract class ConfirmOtcDetailsViewModel : BaseActivityRxViewModel() {
+abstract class ConfirmOtcDetailsViewModel : BaseActivityRxViewModel() {
   /**
    * This is the screen state stream, kept apart from the one-shot commands in uiEffects.
    */

@@ -3,7 +3,7 @@ package co.fentetia.atlas.topup.ui.dialog.takeover
 /**
  * Sealed, so the dialog's when knows every navigation effect.
  */
-internal sealed interface TopUpTakeoverEffect {
+sealed interface TopUpTakeoverEffect {
     data object NavigateToTopUpFlow : TopUpTakeoverEffect
     data object NavigateToTopUpEducationScreen : TopUpTakeoverEffect
 }

@@ -3,6 +3,6 @@ package co.fentetia.payment.plans.impl.create.analytics
 /**
  * It declares no methods, so callers need the concrete class to reach its logging functions.
  */
-internal interface PersonalizedOfferAnalytics {
+interface PersonalizedOfferAnalytics {
   companion object
 }

@@ -3,4 +3,4 @@ package co.fentetia.payment.plans.impl.create.analytics
 /**
  * This type has no members; the binding supplies the Amplitude implementation.
  */
-internal interface PlanConfirmedAnalytics
+interface PlanConfirmedAnalytics

@@ -10,7 +10,7 @@ import com.squareup.anvil.annotations.ContributesBinding
  * them.
  */
 @ContributesBinding(ActivityScope::class, PlanConfirmedAnalytics::class)
-internal class PlanConfirmedAnalyticsImpl(
+class PlanConfirmedAnalyticsImpl(
   builder: AnalyticsDataBuilder.() -> Unit = {
     addEvent("payment_plan_details_confirmation_screen_viewed")
     addEvent("add_to_calendar_clicked")

@@ -1,5 +1,6 @@
 package co.fentetia.payment.plans.impl.create.data
 
+import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.payment.plans.data.network.models.CalculatePaymentPlanRequestDto
 import co.fentetia.payment.plans.data.network.models.CalculatePaymentPlanResponseDto
 import co.fentetia.payment.plans.data.network.models.ClaimOfferRequestDto
@@ -19,14 +20,14 @@ interface PaymentPlanRemoteDataSource {
      *
      * @return The user's payment plan options.
      */
-    suspend fun getPaymentPlanOptions(): PaymentPlanOptionsResponseDto?
+    suspend fun getPaymentPlanOptions(): RequestResult<PaymentPlanOptionsResponseDto>
 
     /**
      * Gets the available recovery offers.
      *
      * @return The available recovery offers.
      */
-    suspend fun getRecoveryOffers(): RecoveryOffersResponseDto?
+    suspend fun getRecoveryOffers(): RequestResult<RecoveryOffersResponseDto>
 
     /**
      * Sends a request to the remote data source to claim one of the offers resolved during
@@ -35,7 +36,7 @@ interface PaymentPlanRemoteDataSource {
      * @param request The offer request body.
      * @return The claim offer response.
      */
-    suspend fun claimOffer(request: ClaimOfferRequestDto): ClaimOfferResponseDto?
+    suspend fun claimOffer(request: ClaimOfferRequestDto): RequestResult<ClaimOfferResponseDto>
 
     /**
      * Sends a request to the remote data source to get payment plan detail.
@@ -43,7 +44,7 @@ interface PaymentPlanRemoteDataSource {
      * @param request Request body for the payment plan detail.
      * @return The calculation response with payment plan detail.
      */
-    suspend fun getPaymentPlanDetail(request: CalculatePaymentPlanRequestDto): CalculatePaymentPlanResponseDto?
+    suspend fun getPaymentPlanDetail(request: CalculatePaymentPlanRequestDto): RequestResult<CalculatePaymentPlanResponseDto>
 
     /**
      * Sends a request to the remote data source to create a payment plan.
@@ -51,5 +52,5 @@ interface PaymentPlanRemoteDataSource {
      * @param request Request body for the payment plan.
      * @return The payment plan creation response.
      */
-    suspend fun createPaymentPlan(request: CreatePaymentPlanRequestDto): CreatePaymentPlanResponseDto?
+    suspend fun createPaymentPlan(request: CreatePaymentPlanRequestDto): RequestResult<CreatePaymentPlanResponseDto>
 }

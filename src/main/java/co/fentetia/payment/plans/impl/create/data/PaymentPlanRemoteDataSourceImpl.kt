@@ -2,6 +2,7 @@ package co.fentetia.payment.plans.impl.create.data
 
 import co.fentetia.atlas.android.core.common.data.CoroutineBaseDataSource
 import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.payment.plans.data.network.PaymentPlanApi
 import co.fentetia.payment.plans.data.network.models.CalculatePaymentPlanRequestDto
 import co.fentetia.payment.plans.data.network.models.ClaimOfferRequestDto
@@ -22,8 +23,8 @@ class PaymentPlanRemoteDataSourceImpl(
     /**
      * see [PaymentPlanRemoteDataSource.getPaymentPlanOptions]
      */
-    override suspend fun getPaymentPlanOptions(): PaymentPlanOptionsResponseDto? = doCall {
-        // Each request runs inside the base class's doCall, which yields the nullable response the
+    override suspend fun getPaymentPlanOptions(): RequestResult<PaymentPlanOptionsResponseDto> = safeApiCall {
+        // Each request runs inside the base class's safeApiCall, which yields the request result the
         // interface declares.
         api.getPaymentPlanOptions()
     }
@@ -31,21 +32,21 @@ class PaymentPlanRemoteDataSourceImpl(
     /**
      * see [PaymentPlanRemoteDataSource.getRecoveryOffers]
      */
-    override suspend fun getRecoveryOffers(): RecoveryOffersResponseDto? = doCall {
+    override suspend fun getRecoveryOffers(): RequestResult<RecoveryOffersResponseDto> = safeApiCall {
         api.getRecoveryOffers()
     }
 
     /**
      * see [PaymentPlanRemoteDataSource.claimOffer]
      */
-    override suspend fun claimOffer(request: ClaimOfferRequestDto): ClaimOfferResponseDto? = doCall {
-        api.claimRecoveryOffer(claimOfferRequest = request)
+    override suspend fun claimOffer(request: ClaimOfferRequestDto): RequestResult<ClaimOfferResponseDto> = safeApiCall {
+        api.claimRecoveryOffer(request = request)
     }
 
     /**
      * see [PaymentPlanRemoteDataSource.getPaymentPlanDetail]
      */
-    override suspend fun getPaymentPlanDetail(request: CalculatePaymentPlanRequestDto) = doCall {
+    override suspend fun getPaymentPlanDetail(request: CalculatePaymentPlanRequestDto) = safeApiCall {
         // The detail request is split into four separate arguments, unlike claim and create, which
         // pass the whole request object through unchanged.
         api.confirmPaymentPlanDetails(
@@ -59,9 +60,9 @@ class PaymentPlanRemoteDataSourceImpl(
     /**
      * see [PaymentPlanRemoteDataSource.createPaymentPlan]
      */
-    override suspend fun createPaymentPlan(request: CreatePaymentPlanRequestDto) = doCall {
-        // The return type here is inferred from doCall, so it must still match the nullable
+    override suspend fun createPaymentPlan(request: CreatePaymentPlanRequestDto) = safeApiCall {
+        // The return type here is inferred from safeApiCall, so it must still match the
         // response type declared by the interface.
-        api.createPaymentPlan(createPaymentPlanRequest = request)
+        api.createPaymentPlan(request = request)
     }
 }

@@ -49,11 +49,11 @@ class PaymentPlanRepoImpl @Inject constructor(
             // Only the calendar date is sent; the time of day in dueDate is dropped.
             val dueDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(option.dueDate)
             val body = CalculatePaymentPlanRequestDto(
-                totalDue = totalDue,
+                balance = totalDue,
                 firstPaymentDate = dueDate,
-                frequencyEnum = option.frequency.ordinal,
-                frequencyName = option.frequency.name,
-                numberOfInstallments = option.numOfInstallments
+                frequencyDays = option.frequency.ordinal,
+                frequencyOption = option.frequency.name,
+                numOfInstallments = option.numOfInstallments
             )
 
             remoteDataSource.getPaymentPlanDetail(body).mapDataOrDefineError(detailMapper)
@@ -87,8 +87,8 @@ class PaymentPlanRepoImpl @Inject constructor(
             }
 
             val body = CreatePaymentPlanRequestDto(
-                frequencyName = planOption.frequency.name,
-                installments = installments,
+                frequencyOption = planOption.frequency.name,
+                planInstallments = installments,
                 productId = planOption.productId,
                 productType = planOption.productType.productName
 

@@ -25,7 +25,7 @@ class RecoveryOffersRepoImpl @Inject constructor(private val remoteDataSource: P
     override suspend fun claimOffer(offerId: Int) = withContext(ioDispatcher) {
         when (val result = remoteDataSource.claimOffer(ClaimOfferRequestDto(offerId))) {
             is RequestResult.Success -> RequestResult.Success(Unit)
-            is RequestResult.Error -> RequestResult.Error(result.error)
+            is RequestResult.Error -> RequestResult.Error(result.throwable)
         }
     }
 

@@ -7,7 +7,7 @@ import co.fentetia.m3.theme.models.DisplayText
 /**
  * One row of the installment stepper. It has no icon by default.
  */
-internal data class InstallmentStep(
+data class InstallmentStep(
     val status: StepStatus,
     val text: DisplayText,
     val icon: TalaIconResource? = null,

@@ -3,7 +3,7 @@ package co.fentetia.payment.plans.impl.domain.models
 /**
  * All card clicks go through one callback, told apart by UiAction.
  */
-internal class PaymentPlanCardUiActions(val onUiAction: (UiAction) -> Unit) {
+class PaymentPlanCardUiActions(val onUiAction: (UiAction) -> Unit) {
   sealed interface UiAction {
     data object DetailsClicked : UiAction
     data object OnHelpWithPaymentClicked : UiAction

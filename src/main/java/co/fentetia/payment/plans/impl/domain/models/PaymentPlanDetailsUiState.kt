@@ -7,7 +7,7 @@ import co.fentetia.m3.theme.models.EmptyDisplayText
  * Every field has a default, so PaymentPlanDetailsUiState() is the empty, on-time, not-loading
  * state.
  */
-internal data class PaymentPlanDetailsUiState(
+data class PaymentPlanDetailsUiState(
   val isLate: Boolean = false,
   val dueDateTitle: DisplayText = EmptyDisplayText,
   val dueAmount: DisplayText = EmptyDisplayText,

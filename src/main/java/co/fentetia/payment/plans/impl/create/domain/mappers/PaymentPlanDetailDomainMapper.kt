@@ -17,7 +17,7 @@ class PaymentPlanDetailDomainMapper :
         val installments = response.installments?.map { installment ->
             InstallmentDetail(
                 amount = installment.amount?.toMoneyAmount() ?: throw IllegalArgumentException("Installment amount is null"),
-                paymentDate = installment.date?.let {
+                dueDate = installment.date?.let {
                     // A new formatter per entry means none is shared between threads. The result
                     // is midnight in the default time zone.
                     SimpleDateFormat("yyyy-MM-dd").parse(it)
@@ -25,11 +25,11 @@ class PaymentPlanDetailDomainMapper :
             )
         } ?: emptyList()
 
-        // Offers are always empty from this mapper.
+        // Adjustments are always empty from this mapper.
         return PaymentPlanDetail(
             installments = installments,
-            totalBalanceDue = response.totalBalance?.toMoneyAmount() ?: throw IllegalArgumentException("Total balance is null"),
-            offers = listOf()
+            totalBalance = response.totalBalance?.toMoneyAmount() ?: throw IllegalArgumentException("Total balance is null"),
+            adjustments = listOf()
 
         )
     }

@@ -87,24 +87,20 @@ class PaymentPlanOptionsDomainMapper : DataToDomainMapper<PaymentPlanOptionsResp
                                     installmentAmount = requireNotNull(installment.installmentAmount?.toMoneyAmount()) { "Installment amount is null" },
                                     numOfInstallments = requireNotNull(installment.numOfInstallments?.toInt()) { "Number of installments is null" },
                                     totalDue = requireNotNull(installment.totalDue?.toMoneyAmount()) { "Total due is null" },
-                                    firstPaymentDate = date,
+                                    dueDate = date,
                                     productId = productId,
                                     productType = productType,
                                     installmentDetails = installment.installmentDetails?.map { detail ->
                                         InstallmentDetail(
                                             amount = requireNotNull(detail.amount?.toMoneyAmount()) { "Installment detail amount is null" },
-                                            date = requireNotNull(detail.date?.let(::parseDate)) { "Installment detail date is null" },
+                                            dueDate = requireNotNull(detail.date?.let(::parseDate)) { "Installment detail date is null" },
                                         )
                                     } ?: emptyList()
                                 )
                             } ?: emptyList()
                         }
                     }
-                FrequencyOptions(
-                    uniqueFrequencyOptions = installmentOptionsByFrequency.keys.toList(),
-                    installmentAmountsMap = installmentOptionsByFrequency,
-                    recommendedPlanFrequency = date,
-                )
+                FrequencyOptions(installmentOptionsByFrequency = installmentOptionsByFrequency)
             } ?: emptyMap()
 
 
@@ -119,19 +115,19 @@ class PaymentPlanOptionsDomainMapper : DataToDomainMapper<PaymentPlanOptionsResp
             )
         }
 
-        // frequencyOptions keeps duplicate dates while the map keys are distinct. For dates [A, B,
-        // A], the list is [A, B, A] and the keys are {A, B}. recommendedPlanFrequency is the first
-        // date in response order, or null when there are no plan options.
+        // availableDates keeps duplicate dates while the map keys are distinct. For dates [A, B,
+        // A], the list is [A, B, A] and the keys are {A, B}. selectedDate is the first date in
+        // response order, or the due date when there are no plan options.
         return PaymentPlanOptions(
             balance = balance,
             dueDate = dueDate,
             productId = productId,
             productType = productType,
-            frequencyOptions = firstPaymentDateOptions,
-            frequencyOptionsMap = frequencyOptionsMap,
-            recommendedPlanFrequency = firstPaymentDateOptions.firstOrNull(),
+            availableDates = firstPaymentDateOptions,
+            installmentOptions = frequencyOptionsMap,
+            selectedDate = firstPaymentDateOptions.firstOrNull() ?: dueDate,
             lateFeeDates = lateFeeDatesParsed,
-            balanceWithMissedLateFees = balanceWithMissedLateFees,
+            balanceOnLateFeeDate = balanceWithMissedLateFees,
             waiver = waiver
         )
     }

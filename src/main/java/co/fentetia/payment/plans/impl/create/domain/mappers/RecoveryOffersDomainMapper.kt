@@ -58,12 +58,12 @@ class RecoveryOffersDomainMapper :
                 offerId = offerId,
                 variant = variant,
                 status = status,
-                totalAmount = totalAmount,
-                amountAfterDiscount = amountAfterDiscount,
-                discountAmount = discountAmount,
-                daysToDueDate = getDaysToDueDate(dueDate),
-                dueDate = dueDate,
-                claimWindowEnd = claimWindowEnd,
+                originalBalance = totalAmount,
+                discountedBalance = amountAfterDiscount,
+                savingsAmount = discountAmount,
+                payBackInDays = getDaysToDueDate(dueDate),
+                payByDate = dueDate,
+                offerExpirationDate = claimWindowEnd,
             )
         }
     }

@@ -10,5 +10,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 class ClaimOfferUseCaseImpl @Inject constructor(
-    private val recoveryOffersRepo: RecoveryOffersRepo
+    val repository: RecoveryOffersRepo
 ) : ClaimOfferUseCase

@@ -15,19 +15,19 @@ class CreateAndConfirmPaymentPlanUseCaseImpl @Inject constructor(
     /**
      * On success, returns the locally built detail, not anything from the response.
      */
-    suspend fun execute(paymentPlanOptions: PlanOption): RequestResult<PaymentPlanDetail> {
-        // Installments and total come from the chosen option; payment confirmations start empty.
+    override suspend fun execute(planOption: PlanOption): RequestResult<PaymentPlanDetail> {
+        // Installments and total come from the chosen option; adjustments start empty.
         val paymentPlanDetail =
             PaymentPlanDetail(
-                installmentDetails = paymentPlanOptions.installmentDetails,
-                paymentConfirmedStatus = listOf(),
-                totalDue = paymentPlanOptions.totalDue
+                installments = planOption.installmentDetails,
+                totalBalance = planOption.totalDue,
+                adjustments = listOf()
             )
         // Set after construction so the returned detail still carries the chosen option.
-        paymentPlanDetail.planOption = paymentPlanOptions
+        paymentPlanDetail.planOption = planOption
 
         val result = ((createPaymentPlanUseCase as CreatePaymentPlanUseCaseImpl)
-            .paymentPlanRepo as PaymentPlanRepoImpl).createNewPlan(paymentPlanDetail)
+            .paymentPlanRepo as PaymentPlanRepoImpl).createPaymentPlan(paymentPlanDetail)
 
         // Errors keep the original throwable; a success payload is dropped.
         return when (result) {

@@ -1,6 +1,8 @@
 package co.fentetia.payment.plans.impl.create.domain.usecases
 
-/**
- * Declares no members; its implementation is bound to it for ActivityScope.
- */
-interface DeterminePaymentPlanCreationRouteUseCase
+import co.fentetia.payment.plans.domain.models.PaymentPlanOptions
+import co.fentetia.payment.plans.impl.create.domain.models.PaymentPlanCreationRoute
+
+interface DeterminePaymentPlanCreationRouteUseCase {
+    fun determineRoute(paymentPlanOptions: PaymentPlanOptions): PaymentPlanCreationRoute
+}

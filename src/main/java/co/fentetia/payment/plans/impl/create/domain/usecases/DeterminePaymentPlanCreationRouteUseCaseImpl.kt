@@ -1,6 +1,8 @@
 package co.fentetia.payment.plans.impl.create.domain.usecases
 
 import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.payment.plans.domain.models.PaymentPlanOptions
+import co.fentetia.payment.plans.impl.create.domain.models.PaymentPlanCreationRoute
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 
@@ -9,4 +11,16 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 class DeterminePaymentPlanCreationRouteUseCaseImpl @Inject constructor() :
-    DeterminePaymentPlanCreationRouteUseCase
+    DeterminePaymentPlanCreationRouteUseCase {
+
+    /**
+     * A single plan option is created straight away; with several, the user picks a frequency.
+     */
+    override fun determineRoute(paymentPlanOptions: PaymentPlanOptions): PaymentPlanCreationRoute {
+        val planOptions = paymentPlanOptions.installmentOptions.values
+            .flatMap { it.installmentOptionsByFrequency.values.flatten() }
+        return planOptions.singleOrNull()
+            ?.let { PaymentPlanCreationRoute.DirectCreation(it) }
+            ?: PaymentPlanCreationRoute.FrequencySelection
+    }
+}

@@ -1,6 +1,8 @@
 package co.fentetia.payment.plans.impl.create.domain.usecases
 
-/**
- * Declares no members; FindFewestInstallmentsOptionUseCaseImpl is bound to it for ActivityScope.
- */
-interface FindFewestInstallmentsOptionUseCase
+import co.fentetia.payment.plans.domain.models.PaymentPlanOptions
+import co.fentetia.payment.plans.domain.models.PlanOption
+
+interface FindFewestInstallmentsOptionUseCase {
+    fun findFewestInstallmentsOption(paymentPlanOptions: PaymentPlanOptions): PlanOption?
+}

@@ -12,7 +12,7 @@ class FindFewestInstallmentsOptionUseCaseImpl @Inject constructor() :
     /**
      * Searches every option across all groups and frequencies; returns null when there are none.
      */
-    fun findFewestInstallmentsOption(paymentPlanOptions: PaymentPlanOptions): PlanOption? {
+    override fun findFewestInstallmentsOption(paymentPlanOptions: PaymentPlanOptions): PlanOption? {
         val paymentPlanOptionsList =
             paymentPlanOptions.installmentOptions.values.flatMap {
                 it

@@ -1,6 +1,8 @@
 package co.fentetia.payment.plans.impl.create.domain.usecases
 
-/**
- * Declares no members.
- */
-interface GetOfferVariantsUseCase
+import co.fentetia.common.core.data.network.RequestResult
+import co.fentetia.payment.plans.domain.models.OfferVariantOption
+
+interface GetOfferVariantsUseCase {
+    suspend fun execute(): RequestResult<List<OfferVariantOption>>
+}

@@ -10,5 +10,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 class GetPaymentPlanDetailUseCaseImpl @Inject constructor(
-    private val planDetailRepo: PaymentPlanRepo
+    val paymentPlanRepo: PaymentPlanRepo
 ) : GetPaymentPlanDetailUseCase

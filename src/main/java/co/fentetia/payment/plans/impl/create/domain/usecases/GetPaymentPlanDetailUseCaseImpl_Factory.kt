@@ -15,7 +15,7 @@ class GetPaymentPlanDetailUseCaseImpl_Factory(
     private val planDetailRepoFactory: i_2<out PaymentPlanRepo> = planDetailRepoFactory
 
     override fun get(): GetPaymentPlanDetailUseCaseImpl = GetPaymentPlanDetailUseCaseImpl(
-        planDetailRepo = planDetailRepoFactory.get(),
+        paymentPlanRepo = planDetailRepoFactory.get(),
     )
 
     companion object

@@ -1,6 +1,8 @@
 package co.fentetia.payment.plans.impl.create.domain.usecases
 
-/**
- * Declares no members; callers only see this type, never the implementation.
- */
-interface GetPaymentPlanOptionsUseCase
+import co.fentetia.common.core.data.network.RequestResult
+import co.fentetia.payment.plans.domain.models.PaymentPlanOptions
+
+interface GetPaymentPlanOptionsUseCase {
+    suspend fun getPaymentPlanOptions(): RequestResult<PaymentPlanOptions>
+}

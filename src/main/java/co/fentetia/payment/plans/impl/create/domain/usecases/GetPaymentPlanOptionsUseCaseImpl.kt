@@ -1,7 +1,9 @@
 package co.fentetia.payment.plans.impl.create.domain.usecases
 
 import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.payment.plans.domain.PaymentPlanRepo
+import co.fentetia.payment.plans.domain.models.PaymentPlanOptions
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 
@@ -10,5 +12,9 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 class GetPaymentPlanOptionsUseCaseImpl @Inject constructor(
-    private val planOptionsRepo: PaymentPlanRepo
-) : GetPaymentPlanOptionsUseCase
+    val repository: PaymentPlanRepo
+) : GetPaymentPlanOptionsUseCase {
+
+    override suspend fun getPaymentPlanOptions(): RequestResult<PaymentPlanOptions> =
+        repository.getPaymentPlanOptions()
+}

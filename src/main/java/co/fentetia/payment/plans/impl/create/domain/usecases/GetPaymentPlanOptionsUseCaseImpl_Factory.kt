@@ -10,7 +10,7 @@ class GetPaymentPlanOptionsUseCaseImpl_Factory(
      * Each call builds a new use case around whatever the repo factory's get() returns.
      */
     override fun get(): GetPaymentPlanOptionsUseCaseImpl = GetPaymentPlanOptionsUseCaseImpl(
-        planOptionsRepo = planOptionsRepoFactory.get(),
+        repository = planOptionsRepoFactory.get(),
     )
 
     companion object

@@ -35,7 +35,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import mx.com.tala.R
-import app.work.v_2
 
 @ContributesBinding(ActivityScope::class)
 class ConfirmPlanViewModelImpl(
@@ -120,7 +119,7 @@ class ConfirmPlanViewModelImpl(
                                     val displayFormat = (uiStateMapper as ConfirmPlanUiStateMapperImpl).displayFormat
                                     // The header date and every step date use the same
                                     // displayFormat.
-                                    val dueDate = v_2.Z0(planDetails.installments).dueDate
+                                    val dueDate = planDetails.installments.first().dueDate
                                     val dueDateText = StringDisplayText(dueDate.formatWith(displayFormat))
                                     val steps = planDetails.installments.mapIndexed { index, installment ->
                                         // Only the first installment is highlighted

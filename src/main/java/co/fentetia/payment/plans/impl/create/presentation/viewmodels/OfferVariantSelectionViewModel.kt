@@ -12,7 +12,7 @@ import java.util.Date
  * Contract for the offer variant screen. State is read from uiState, one-off effects come from
  * uiEffects, and all user input goes through dispatch.
  */
-internal abstract class OfferVariantSelectionViewModel : ViewModel() {
+abstract class OfferVariantSelectionViewModel : ViewModel() {
     abstract val uiState: EmptyBlob
     abstract val uiEffects: Log2<UiEffect>
 

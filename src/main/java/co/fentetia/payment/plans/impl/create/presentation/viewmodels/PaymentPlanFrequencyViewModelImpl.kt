@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.Date
 
-internal class PaymentPlanFrequencyViewModelImpl(
+class PaymentPlanFrequencyViewModelImpl(
     private val frequencyUiStateMapper: FrequencySelectionUiStateMapper,
     private val frequencySelectedMapper: FrequencySelectedUiStateMapper,
     private val frequencyOptionSelectedMapper: FrequencyOptionSelectedUiStateMapper,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
  * State is a StateFlow, so the current screen is replayed to new collectors. One-off navigation
  * goes through the SharedFlow instead.
  */
-internal abstract class RecommendationIntroViewModel : ViewModel() {
+abstract class RecommendationIntroViewModel : ViewModel() {
 
     abstract val uiEffects: SharedFlow<UiEffect>
 
@@ -19,7 +19,7 @@ internal abstract class RecommendationIntroViewModel : ViewModel() {
 
     abstract fun onAction(action: UiActions.UiAction)
 
-    internal sealed interface UiState {
+    sealed interface UiState {
         data object Loading : UiState
 
         data object Error : UiState

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 @ContributesBinding(ActivityScope::class)
-internal class RecommendationIntroViewModelImpl(
+class RecommendationIntroViewModelImpl(
     private val paymentPlanOptionsUseCase: GetPaymentPlanOptionsUseCase,
     private val determinePaymentPlanCreationRouteUseCase: DeterminePaymentPlanCreationRouteUseCase,
     private val computeCountdownUseCase: ComputeCountdownUseCase,

@@ -34,7 +34,7 @@ import javax.inject.Inject
 
 import progress.newProgressDialog
 
-internal class TopUpCarrierUpdateSuccessDialog :
+class TopUpCarrierUpdateSuccessDialog :
     SafelyDisplayedBottomSheetDialogFragment(),
     WithProgressIndicator {
     private var binding: DialogTopUpCarrierUpdateSuccessBinding? = null
