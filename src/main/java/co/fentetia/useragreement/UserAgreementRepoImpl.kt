@@ -32,7 +32,7 @@ class UserAgreementRepoImpl(
     private val updateUserConsentResponseToDomainMapper: UpdateUserConsentResponseToDomainMapper,
     private val signRequestDataToDomainMapper: SignRequestDataToDomainMapper,
     private val consentMetadataToDomainMapper: ConsentMetadataToDomainMapper,
-    private val signRequestLocalDataSource: SignRequestLocalDataSource
+    val signRequestLocalDataSource: SignRequestLocalDataSource
 ) : UserAgreementRepo, BaseCoroutineRepo() {
 
     override suspend fun getUserConsents(

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Invisible activity that receives deep link intents and hands their URI to [DeepLinkViewModel].
  */
 
-internal class DeepLinkActivity : InvisibleActivity() {
+class DeepLinkActivity : InvisibleActivity() {
 
   @Inject lateinit var factory: ViewModelProvider.Factory
   @Inject lateinit var talaInstallLinkConsumer: TalaInstallLinkConsumerImpl

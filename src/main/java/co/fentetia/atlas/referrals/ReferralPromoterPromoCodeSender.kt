@@ -1,6 +1,7 @@
 package co.fentetia.atlas.referrals
 
-/**
- * Declares no members, so it adds no behaviour of its own.
- */
-interface ReferralPromoterPromoCodeSender
+import androidx.work.impl.WorkManagerImpl
+
+interface ReferralPromoterPromoCodeSender {
+    fun enqueueSendWorker(workManager: WorkManagerImpl)
+}

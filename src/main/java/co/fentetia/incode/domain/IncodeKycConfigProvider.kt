@@ -3,6 +3,6 @@ package co.fentetia.incode.domain
 /**
  * Anvil binds IncodeKycConfigProviderImpl to this interface within ActivityScope.
  */
-internal interface IncodeKycConfigProvider {
+interface IncodeKycConfigProvider {
 
 }

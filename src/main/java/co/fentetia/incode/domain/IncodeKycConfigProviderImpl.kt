@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 internal class IncodeKycConfigProviderImpl @Inject constructor(
-    private val config: KycSdkFlowDomainConfig
+    val config: KycSdkFlowDomainConfig
 ) : IncodeKycConfigProvider {
 
 }

@@ -3,6 +3,6 @@ package co.fentetia.kyc.domain
 /**
  * Internal, so only this module can use these states.
  */
-internal enum class KycState {
+enum class KycState {
     Intro, Start
 }

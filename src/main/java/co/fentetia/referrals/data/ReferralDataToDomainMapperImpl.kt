@@ -42,7 +42,7 @@ class ReferralDataToDomainMapperImpl @Inject constructor() : ReferralRewardDataT
                                     referralRewardExtra.isoCode,
                             ),
                     ),
-                wasRead = referralRewardExtra.wasShown,
+                wasShown = referralRewardExtra.wasShown,
         )
     }
 }

@@ -9,7 +9,7 @@ import hz.b_2
 import ty.b0_2
 
 class ReferralsInteractor(
-  private val repository: ReferralsRepo
+  val repository: ReferralsRepo
 ) {
 
   fun initialiseReferralSegments(

@@ -34,18 +34,18 @@ class ConsentsResponseToUserConsentsMapperImpl @Inject constructor() : ConsentsR
                 // The raw recordType string is kept on the consent beside the parsed value.
                 val recordTypeDomain = UserConsentRecordType.fromRawValue(recordType)
                 UserConsents.Consent(
-                    recordTypeDomain = recordTypeDomain,
-                    recordType = recordType,
+                    recordType = recordTypeDomain,
+                    rawRecordType = recordType,
                     recordId = dto.recordId,
-                    submitted = requireNotNull(dto.submitted) { "submitted is required in ConsentDto" },
+                    isSubmitted = requireNotNull(dto.submitted) { "submitted is required in ConsentDto" },
                     agreementFileName = when (recordTypeDomain) {
                         // For ONEDRAW_DIGIO the stored document name from metadata wins; if
                         // metadata or that name is null, agreementFileName is used.
                         UserConsentRecordType.ONEDRAW_DIGIO -> dto.metadata?.digioStoredDocumentName ?: dto.agreementFileName
                         else -> dto.agreementFileName
                     },
-                    cimbContractSignedPdfUrl = dto.metadata?.cimbContractSignedPdfUrl,
-                    agreementUrl = dto.metadata?.agreementUrl,
+                    contractSignedPdfUrl = dto.metadata?.cimbContractSignedPdfUrl,
+                    contractUnsignedHtmlUrl = dto.metadata?.agreementUrl,
                 )
             },
         )

@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 @ContributesBinding(AppScope::class, boundType = SignRequestLocalDataSource::class)
 class SignRequestLocalDataSourceImpl @Inject constructor(
-    private val preferences: SharedPreferences,
+    val preferences: SharedPreferences,
 ) : SignRequestLocalDataSource {
     private companion object
 }

@@ -24,7 +24,7 @@ class UpdateUserConsentResponseToDomainMapperImpl @Inject constructor() : Update
 
         return UpdateUserConsentResult(
             recordType = UserConsentRecordType.fromRawValue(data.recordType),
-            submitted = requireNotNull(data.submitted),
+            isSubmitted = requireNotNull(data.submitted),
         )
     }
 }

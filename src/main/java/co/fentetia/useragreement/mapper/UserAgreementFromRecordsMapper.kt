@@ -10,7 +10,7 @@ import kotlin.io.encoding.ExperimentalEncodingApi
  * Maps the records response to Agreement. When only a file name is present, content is an empty
  * string rather than null.
  */
-class UserAgreementFromRecordsMapper : DataToDomainMapper<AgreementResponse, Agreement> {
+class UserAgreementFromRecordsMapper : DataToDomainMapper<AgreementResponse?, Agreement> {
     @OptIn(ExperimentalEncodingApi::class)
     override fun mapDataToDomain(data: AgreementResponse?): Agreement {
         val baseResponse = data ?: throw IllegalArgumentException("Agreement response should not be null")
@@ -31,7 +31,7 @@ class UserAgreementFromRecordsMapper : DataToDomainMapper<AgreementResponse, Agr
         }
         // fileName and documentHandle are passed through unchanged and may be null.
         return Agreement(
-            content = agreement,
+            htmlContent = agreement,
             fileName = agreementDTO.fileName,
             documentHandle = agreementDTO.documentHandle,
         )

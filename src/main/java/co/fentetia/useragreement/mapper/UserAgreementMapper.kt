@@ -5,7 +5,7 @@ import co.fentetia.common.core.domain.exceptions.InvalidResponseException
 import okhttp3.ResponseBody
 
 class UserAgreementMapper :
-    DataToDomainMapper<ResponseBody, String> {
+    DataToDomainMapper<ResponseBody?, String> {
     override fun mapDataToDomain(data: ResponseBody?): String {
         // Any failure, including a null body, is rethrown as InvalidResponseException with the
         // original message.

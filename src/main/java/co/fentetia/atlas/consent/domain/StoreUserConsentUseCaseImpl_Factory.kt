@@ -3,7 +3,7 @@ package co.fentetia.atlas.consent.domain
 import ns.d_2
 import ns.i_2
 
-internal class StoreUserConsentUseCaseImpl_Factory(
+class StoreUserConsentUseCaseImpl_Factory(
   consentRepoImplProvider: ConsentRepoImpl_Factory,
 ) : d_2<StoreUserConsentUseCaseImpl> {
   private val consentRepoImplProvider: i_2<*> = consentRepoImplProvider

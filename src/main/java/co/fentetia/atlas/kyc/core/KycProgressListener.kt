@@ -1,3 +1,7 @@
 package co.fentetia.atlas.kyc.core
 
-interface KycProgressListener
+import io.reactivex.Completable
+
+interface KycProgressListener {
+    fun submitSurvey(sessionId: String?): Completable
+}

@@ -15,39 +15,36 @@ data class ReferralConfig(
      * two variants.
      */
     companion object {
-        /**
-         * `do` needs backticks because do is a Kotlin keyword.
-         */
         val variantA = ReferralConfig(
-            ReferralUiConfig.`do`,
+            ReferralUiConfig.dominicanRepublic,
             ReferralDomainConfig.disabledFirst
         )
         val variantB = ReferralConfig(
-            ReferralUiConfig.gt,
+            ReferralUiConfig.guatemala,
             ReferralDomainConfig.disabledSecond
         )
         val variantC = ReferralConfig(
-            ReferralUiConfig.inConfig,
+            ReferralUiConfig.india,
             ReferralDomainConfig.disabledThird
         )
         val variantD = ReferralConfig(
-            ReferralUiConfig.ke,
+            ReferralUiConfig.kenya,
             ReferralDomainConfig.enabledFirst
         )
         val variantE = ReferralConfig(
-            ReferralUiConfig.mx,
+            ReferralUiConfig.mexico,
             ReferralDomainConfig.enabledSecond
         )
         val variantF = ReferralConfig(
-            ReferralUiConfig.pa,
+            ReferralUiConfig.panama,
             ReferralDomainConfig.disabledFourth
         )
         val variantG = ReferralConfig(
-            ReferralUiConfig.phConfig,
+            ReferralUiConfig.philippines,
             ReferralDomainConfig.enabledThird
         )
         val variantH = ReferralConfig(
-            ReferralUiConfig.vn,
+            ReferralUiConfig.vietnam,
             ReferralDomainConfig.disabledFifth
         )
     }

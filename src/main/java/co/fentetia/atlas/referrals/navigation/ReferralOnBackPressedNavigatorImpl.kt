@@ -7,5 +7,5 @@ import co.fentetia.navigation.presentation.ReferralOnBackPressedNavigator
  * Keeps the given Activity for as long as this navigator lives.
  */
 class ReferralOnBackPressedNavigatorImpl(
-    private val activity: Activity,
+    val activity: Activity,
 ) : ReferralOnBackPressedNavigator

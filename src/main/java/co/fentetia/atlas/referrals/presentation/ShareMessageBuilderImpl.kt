@@ -8,6 +8,6 @@ import co.fentetia.referrals.presentation.utils.ShareMessageBuilder
  * Resources and ShareMessageType are fixed at construction and cannot change afterwards.
  */
 class ShareMessageBuilderImpl(
-    private val resources: Resources,
+    val resources: Resources,
     private val messageType: ShareMessageType,
 ) : ShareMessageBuilder

@@ -7,5 +7,5 @@ import co.fentetia.referrals.presentation.utils.TwoWayReferralShareMessageBuilde
  * Unlike ShareMessageBuilderImpl, this builder takes only Resources and no ShareMessageType.
  */
 class TwoWayReferralShareMessageBuilderImpl(
-    private val resources: Resources,
+    val resources: Resources,
 ) : TwoWayReferralShareMessageBuilder

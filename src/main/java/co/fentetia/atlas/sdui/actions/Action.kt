@@ -7,6 +7,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 
+/** The server-driven UI action, under the name that the section renderers import. */
+typealias Action = co.fentetia.atlas.sdui.domain.actions.Action
+
 /**
  * Adds a click only when an action is present; each click sends that same action to actionSink.
  */

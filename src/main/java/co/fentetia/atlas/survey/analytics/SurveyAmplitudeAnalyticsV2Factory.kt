@@ -1,7 +1,7 @@
 package co.fentetia.atlas.survey.analytics
 
-/**
- * Has no members, so an implementation need supply no methods.
- */
+import co.fentetia.atlas.survey.domain.model.SurveyType
+
 interface SurveyAmplitudeAnalyticsV2Factory {
+    fun createForSurveyType(surveyType: SurveyType): SurveyAmplitudeAnalyticsV2
 }

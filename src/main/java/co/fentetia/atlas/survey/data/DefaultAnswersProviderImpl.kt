@@ -7,7 +7,7 @@ import co.fentetia.referrals.domain.usecase.CommonPromoCodeLocalStorage
 import com.squareup.anvil.annotations.ContributesBinding
 
 @ContributesBinding(ActivityScope::class, boundType = CommonPromoCodeLocalStorage::class)
-internal class DefaultAnswersProviderImpl(
+class DefaultAnswersProviderImpl(
     promoCodeLocalStorage: PromoCodeLocalStorageImpl
 ) : CommonPromoCodeLocalStorage {
     /**

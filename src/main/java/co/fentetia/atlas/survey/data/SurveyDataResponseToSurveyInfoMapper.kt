@@ -23,7 +23,7 @@ import co.fentetia.common.utils.validation.DateValidator
 
 import java.util.regex.Pattern
 
-internal class SurveyDataResponseToSurveyInfoMapper(
+class SurveyDataResponseToSurveyInfoMapper(
     private val localeManager: LocaleManager,
     mapper: ConditionDataResponseToDomainMapper
 ) : DataToDomainMapper<SurveyResponseAtlas.SurveyData, SurveyInfo> {

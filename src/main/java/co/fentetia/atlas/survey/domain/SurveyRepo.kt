@@ -1,6 +1,7 @@
 package co.fentetia.atlas.survey.domain
 
-/**
- * Declares no members, so its behaviour rests entirely on the implementing class.
- */
-interface SurveyRepo
+import co.fentetia.atlas.survey.domain.model.Survey
+
+interface SurveyRepo {
+    suspend fun getSurvey(): Survey
+}

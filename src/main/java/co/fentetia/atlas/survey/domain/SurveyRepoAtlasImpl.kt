@@ -23,7 +23,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 @ContributesBinding(boundType = SurveyRepoAtlas::class, scope = AppScope::class)
 class SurveyRepoAtlasImpl(
     private val dataSourceAtlas: SurveyDataSourceAtlas,
-    private val localDataSource: SurveyDataSourceLocal,
+    val localDataSource: SurveyDataSourceLocal,
     private val crashRcaAnalytics: SurveyCrashRcaAnalytics,
     private val surveyInfoMapper: SurveyDataResponseToSurveyInfoMapper,
     private val submitRequestProvider: SubmitSurveyRequestProvider,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 @ContributesBinding(scope = ActivityScope::class)
-internal class CascadingDropdownDelegateImpl(
+class CascadingDropdownDelegateImpl(
     private val allOptionsFlowUseCase: GetAllOptionsFlowUseCase,
     private val onDropdownItemClickedUseCase: OnDropdownItemClickedUseCase,
     private val syncItemsForRootQuestionUseCase: SyncItemsForRootQuestionUseCase

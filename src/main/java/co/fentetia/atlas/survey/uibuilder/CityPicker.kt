@@ -31,8 +31,8 @@ open class CityPicker(
     private val cityLabel = CityPickerHelper.splitParts(question.text)[0].trim()
     private val regionLabel = CityPickerHelper.splitParts(question.text)[1].trim()
 
-    private val regionErrorView = ErrorViewBuilder(context).buildErrorView()
-    private val cityErrorView = ErrorViewBuilder(context).buildErrorView()
+    val regionErrorView = ErrorViewBuilder(context).buildErrorView()
+    val cityErrorView = ErrorViewBuilder(context).buildErrorView()
 
     /**
      * This is lateinit because getRegionSelector assigns it from init rather than in a property
@@ -40,7 +40,7 @@ open class CityPicker(
      */
     private lateinit var regionSelector: AutoCompleteLocationSelector
     private val citySelector: AutoCompleteLocationSelector
-    private val cityLayout: LinearLayout
+    val cityLayout: LinearLayout
 
     /**
      * A non-null provider fills the region options and restores the region from the second part of

@@ -24,7 +24,7 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(ActivityScope::class)
 class QuestionsUiBuilderFactoryImpl(
-    private val activity: SurveyActivity,
+    val activity: SurveyActivity,
     private val localeConfig: LocaleConfig,
     private val citiesJsonProvider: AssetsBasedCitiesJsonProvider,
     private val defaultAnswersProvider: DefaultAnswersProviderImpl,

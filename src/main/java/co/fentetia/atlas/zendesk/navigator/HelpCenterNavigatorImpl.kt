@@ -21,7 +21,7 @@ import javax.inject.Inject
 class HelpCenterNavigatorImpl @Inject constructor(
     private val securitySettings: SecuritySettings,
     private val requestConfigFactory: SupportRequestConfigurationFactory,
-    private val supportCenterLauncher: SupportCenterLauncher,
+    val supportCenterLauncher: SupportCenterLauncher,
     pushNotificationDisplayer: ZendeskPushNotificationDisplayer,
     private val helpCenterConfig: HelpCenterConfig,
 ) : HelpCenterNavigator {

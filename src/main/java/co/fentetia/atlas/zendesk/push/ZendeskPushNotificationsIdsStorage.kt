@@ -2,7 +2,7 @@ package co.fentetia.atlas.zendesk.push
 
 import co.fentetia.utilities.preferences.SecurePreferences
 
-class ZendeskPushNotificationsIdsStorage(private val preferences: SecurePreferences) {
+class ZendeskPushNotificationsIdsStorage(val preferences: SecurePreferences) {
 
     /**
      * Adding an id already in the set leaves the set unchanged.

@@ -1,6 +1,9 @@
 package co.fentetia.cashback.domain.usecase
 
-/**
- * Declares no members, so it defines no contract for callers.
- */
-interface RedeemCashbackUseCase
+import co.fentetia.cashback.domain.model.CashbackRedemptionResult
+import co.fentetia.common.core.data.network.RequestResult
+import co.fentetia.crypto.domain.model.WalletBalance
+
+interface RedeemCashbackUseCase {
+    suspend fun execute(cashbackAmount: Long, balance: WalletBalance): RequestResult<CashbackRedemptionResult>
+}

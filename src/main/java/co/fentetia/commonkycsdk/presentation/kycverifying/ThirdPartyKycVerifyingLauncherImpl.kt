@@ -11,5 +11,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 class ThirdPartyKycVerifyingLauncherImpl @Inject constructor(
-    private val activity: Activity
+    val activity: Activity
 ) : ThirdPartyKycVerifyingLauncher

@@ -3,4 +3,4 @@ package co.fentetia.commonkycsdk.presentation.overview
 /**
  * Being a data class, two prompts with the same message compare equal.
  */
-internal data class IdScanRetryPrompt(val message: String)
+data class IdScanRetryPrompt(val message: String)

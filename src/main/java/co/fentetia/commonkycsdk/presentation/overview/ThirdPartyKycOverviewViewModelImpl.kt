@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import mx.com.tala.R
 
-internal class ThirdPartyKycOverviewViewModelImpl(
+class ThirdPartyKycOverviewViewModelImpl(
     private val sdkLauncher: ThirdPartyKycSdkLauncher,
     private val params: ThirdPartyKycOverviewParams,
     private val uiModelMapper: ThirdPartyKycOverviewUiModelMapper,

@@ -1,6 +1,7 @@
 package co.fentetia.commonkycsdk.presentation.overview
 
-/**
- * It declares no members; the factory only passes the injected instance through.
- */
-internal interface ThirdPartyKycSdkLauncher
+import co.fentetia.kyc.domain.KycExternalPartnerInfoModel
+
+interface ThirdPartyKycSdkLauncher {
+    suspend fun launchSdk(model: KycExternalPartnerInfoModel, callbacks: SdkCallbacks)
+}

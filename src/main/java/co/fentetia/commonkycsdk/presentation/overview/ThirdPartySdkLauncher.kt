@@ -1,8 +1,7 @@
 package co.fentetia.commonkycsdk.presentation.overview
 
-/**
- * Declares no members, so it adds no contract beyond the type itself.
- */
-interface ThirdPartySdkLauncher {
+import co.fentetia.kyc.domain.KycExternalPartnerInfoModel
 
+interface ThirdPartySdkLauncher {
+    suspend fun launchSdk(model: KycExternalPartnerInfoModel?, callbacks: SdkCallbacks)
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 internal class IncodeKycOverviewLauncher @Inject constructor(
-    private val activity: Activity,
+    val activity: Activity,
 ) : ThirdPartyKycOverviewLauncher {
 
 }

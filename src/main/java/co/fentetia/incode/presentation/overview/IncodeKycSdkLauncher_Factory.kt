@@ -34,9 +34,9 @@ internal class IncodeKycSdkLauncher_Factory(
   public override fun `get`(): IncodeKycSdkLauncher = IncodeKycSdkLauncher(
       application = applicationProvider.`get`(),
       activity = activityProvider.`get`(),
-      parallelTaskExecutionEnabled = false,
-      dispatcherProvider = CoroutineModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher(),
+      loggingEnabled = false,
+      dispatcher = CoroutineModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher(),
       configProvider = configProviderFactory.`get`(),
-      kycWrapper = IncodeKycWrapperImpl()
+      wrapper = IncodeKycWrapperImpl()
   )
 }

@@ -3,6 +3,6 @@ package co.fentetia.incode.presentation.overview
 /**
  * Anvil binds IncodeKycWrapperImpl to this interface within ActivityScope.
  */
-internal interface IncodeKycWrapper {
+interface IncodeKycWrapper {
 
 }

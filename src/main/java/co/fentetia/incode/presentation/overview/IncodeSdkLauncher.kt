@@ -90,19 +90,19 @@ internal class IncodeSdkLauncher @Inject constructor(
                             it.setIdType(IdScan.IdType.ID).setShowIdTypeChooser(false)
                         }
                     }.build()
-            ).setFlowTag("ID_SCAN_FLOW_TAG").build(), stepType = IncodeStepType.IdScan
+            ).setFlowTag("ID_SCAN_FLOW_TAG").build(), type = IncodeStepType.IdScan
         )
 
         val processId = IncodeStep(
             flowConfig = FlowConfig.Builder().addProcessId(ProcessId.Builder().build()).setFlowTag("PROCESS_ID_FLOW_TAG")
-                .build(), stepType = IncodeStepType.IdProcessing
+                .build(), type = IncodeStepType.IdProcessing
         )
 
         val selfie = IncodeStep(
             flowConfig = FlowConfig.Builder().addSelfieScan(SelfieScan.Builder().build()).addFaceMatch(
                 FaceMatch.Builder().setShowUserExists(true).setFaceMatchAnimationEnabled(false)
                     .build()
-            ).setFlowTag("SELFIE_SCAN_FLOW_TAG").build(), stepType = IncodeStepType.Selfie
+            ).setFlowTag("SELFIE_SCAN_FLOW_TAG").build(), type = IncodeStepType.Selfie
         )
 
         // Sections run strictly in this order: ID scan, then ID processing, then selfie with face
@@ -137,7 +137,7 @@ internal class IncodeSdkLauncher @Inject constructor(
             // started.
             if (startSection is IncodeResult.Failure) return startSection
 
-            val stepType = step.stepType
+            val stepType = step.type
             val requestResult = callbacks.onSectionCompleted(stepType, documentsFilename)
 
             // A backend error while reporting a section also stops the flow. A

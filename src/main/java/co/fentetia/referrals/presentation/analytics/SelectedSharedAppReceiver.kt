@@ -27,7 +27,7 @@ public class SelectedSharedAppReceiver() : BroadcastReceiver() {
 				).toString()
 			}.let { applicationName ->
 				if (applicationName != null) {
-					analytics.setCurrentEventProperty(name = "Application", value = applicationName)
+					analytics.setCurrentEventProperty(property = "Application", value = applicationName)
 					analytics.trackCopyCode(exit = OTHER)
 				}
 			}

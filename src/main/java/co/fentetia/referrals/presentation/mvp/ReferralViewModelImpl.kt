@@ -167,6 +167,8 @@ class ReferralViewModelImpl(
     override fun getViewState() = viewState
 
     override fun getNavigationEvent(): LiveData<ReferralEvents> = navigationEvent
+
+    override fun getProgressLiveData(): LiveData<Boolean> = loadingState
 }
 
 private const val REFERRAL_SCREEN_VIEWED = "referral_screen_viewed"

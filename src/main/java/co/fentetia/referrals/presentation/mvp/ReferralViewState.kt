@@ -2,9 +2,10 @@ package co.fentetia.referrals.presentation.mvp
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import co.fentetia.referrals.data.models.TwoWayReferralStep
 import co.fentetia.referrals.presentation.models.SharingApp
 
-internal data class ReferralViewState(
+data class ReferralViewState(
     val mainAppBarViewState: MainAppBarViewState,
     val oneWayLayoutVisibility: Boolean,
     val oneWayLayoutViewState: OneWayLayoutViewState,
@@ -18,7 +19,7 @@ internal data class ReferralViewState(
     @DrawableRes val shareTalaPicture: Int?,
     val referralHowItWorksLinkVisibility: Boolean,
     @StringRes val referralHowItWorksLinkText: Int?,
-    val referralSteps: List<@JvmSuppressWildcards ReferralStepViewState>,
+    val referralSteps: List<@JvmSuppressWildcards TwoWayReferralStep>,
     val referralStepsRecyclerVisibility: Boolean,
     val inviteCodeContainerVisibility: Boolean,
     val primarySharingApp: SharingApp,

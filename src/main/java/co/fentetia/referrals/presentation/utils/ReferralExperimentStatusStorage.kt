@@ -6,6 +6,6 @@ import javax.inject.Inject
 /**
  * Keeps the injected preferences privately but declares no members that read them.
  */
-internal class ReferralExperimentStatusStorage @Inject constructor(
+class ReferralExperimentStatusStorage @Inject constructor(
     private val preferences: SharedPreferences
 )

@@ -11,7 +11,7 @@ import co.fentetia.utilities.pendingintent.pendingIntentFlags
 import javax.inject.Inject
 import mx.com.tala.R
 
-internal class ShareTala @Inject constructor(val activity: Activity) {
+class ShareTala @Inject constructor(val activity: Activity) {
 
     private val shareTitle: String = activity.getString(R.string.referrals_share_sheet_title)
 

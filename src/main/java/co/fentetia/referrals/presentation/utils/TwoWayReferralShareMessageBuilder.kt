@@ -3,4 +3,4 @@ package co.fentetia.referrals.presentation.utils
 /**
  * Declares no members, so it serves only as a type.
  */
-internal interface TwoWayReferralShareMessageBuilder
+interface TwoWayReferralShareMessageBuilder

@@ -12,6 +12,6 @@ import javax.inject.Inject
  * Anvil binds this class as the SDUILocalDataSource for AppScope injections.
  */
 @ContributesBinding(boundType = SDUILocalDataSource::class, scope = AppScope::class)
-class RealSDUILocalDataSource @Inject constructor(private val preferences: SharedPreferences) : SDUILocalDataSource {
+class RealSDUILocalDataSource @Inject constructor(val preferences: SharedPreferences) : SDUILocalDataSource {
   companion object
 }

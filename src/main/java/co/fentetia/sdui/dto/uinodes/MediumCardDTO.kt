@@ -54,7 +54,7 @@ data class MediumCardDTO(
         val DefaultImagePadding: PaddingDto = PaddingDto(
             TOP_PADDING,
             BOTTOM_PADDING,
-            end = END_PADDING,
+            endPadding = END_PADDING,
         )
     }
 }

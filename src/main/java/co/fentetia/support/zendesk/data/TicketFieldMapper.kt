@@ -11,12 +11,12 @@ public class TicketFieldMapper {
     public fun mapTopics(parent: ZendeskTopic, topics: List<Topic>): ArrayList<ZendeskTopic> {
         return topics.map { topic ->
             ZendeskTopic(
-                title = topic.displayName,
+                displayName = topic.displayName,
                 value = topic.value.orEmpty(),
                 parentTopic = parent
             ).apply {
                 // Null subtopics become an empty list, which ends the recursion.
-                setSubTopics(mapTopics(this, topic.subtopics.orEmpty()))
+                subTopics = mapTopics(this, topic.subtopics.orEmpty())
             }
         }.toCollection(arrayListOf())
     }

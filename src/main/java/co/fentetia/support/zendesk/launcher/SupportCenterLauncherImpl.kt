@@ -18,7 +18,7 @@ import zendesk.support.requestlist.RequestListActivity
 
 @ContributesBinding(ActivityScope::class)
 class SupportCenterLauncherImpl @Inject constructor(
-    private val activity: Activity,
+    val activity: Activity,
     private val uiConfigFactory: RequestActivityUiConfigFactory
 ) : SupportCenterLauncher {
 

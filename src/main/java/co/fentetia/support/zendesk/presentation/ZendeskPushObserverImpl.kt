@@ -16,5 +16,5 @@ import zendesk.support.Support
 @ContributesBinding(AppScope::class)
 class ZendeskPushObserverImpl @Inject constructor(
     private val support: Support,
-    private val context: Context,
+    val context: Context,
 )

@@ -29,7 +29,7 @@ class ReasonForContactActivity : AppCompatActivity(), WithProgressIndicator {
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
-    private val viewModel: ReasonForContactViewModel by viewModels { factory }
+    val viewModel: ReasonForContactViewModel by viewModels { factory }
     private lateinit var binding: ActivityReasonForContactBinding
     private val progressDialog: TalaProgressDialogFragment by lazy { TalaProgressDialogFragment.newProgressDialog() }
 

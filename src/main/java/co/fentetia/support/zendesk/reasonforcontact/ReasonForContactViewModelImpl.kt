@@ -30,8 +30,8 @@ internal class ReasonForContactViewModelImpl(
     private lateinit var topicField: ZdTopicField
     private val topicItems = MutableLiveData<List<ReasonForContactUiModel>>()
     private val selectedTopic = MutableLiveData<String?>(null)
-    private val closeEvent = SingleLiveEvent<Unit?>()
-    private val loading = MutableLiveData<Boolean>(false)
+    val closeEvent = SingleLiveEvent<Unit?>()
+    val loading = MutableLiveData<Boolean>(false)
     private val navigateEvent = SingleLiveEvent<Unit?>()
     private val topicSelectedEvent = SingleLiveEvent<Unit?>()
 

@@ -6,7 +6,7 @@ import co.fentetia.userconsent.data.model.GetPrivacyConsentData
 import co.fentetia.userconsent.data.responses.GetPrivacyConsentResponse
 import co.fentetia.userconsent.domain.model.PrivacyConsentStatus
 
-internal class PrivacyConsentDataToDomainMapper : DataSourceToDomainMapperImpl() {
+class PrivacyConsentDataToDomainMapper : DataSourceToDomainMapperImpl() {
 
     override fun mapDataToDomain(input: ResponseDataAtlas): Any {
         // Throws ClassCastException for any other response type.

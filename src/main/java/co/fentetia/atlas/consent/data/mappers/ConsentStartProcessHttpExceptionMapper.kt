@@ -4,7 +4,7 @@ import co.fentetia.atlas.android.core.exception.HttpExceptionMapper
 import co.fentetia.atlas.consent.data.exceptions.TooManyRequestsException
 import co.fentetia.common.core.domain.exceptions.InvalidResponseException
 
-internal class ConsentStartProcessHttpExceptionMapper : HttpExceptionMapper() {
+class ConsentStartProcessHttpExceptionMapper : HttpExceptionMapper() {
 
     /**
      * Only status 429 is translated. Any other status returns the original exception unchanged, so

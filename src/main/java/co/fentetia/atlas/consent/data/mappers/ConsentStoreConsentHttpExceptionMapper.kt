@@ -6,7 +6,7 @@ import co.fentetia.atlas.consent.data.exceptions.UnknownServerErrorException
 import co.fentetia.common.core.domain.exceptions.HttpConflictException
 import co.fentetia.common.core.domain.exceptions.InvalidResponseException
 
-internal class ConsentStoreConsentHttpExceptionMapper : HttpExceptionMapper() {
+class ConsentStoreConsentHttpExceptionMapper : HttpExceptionMapper() {
 
     /**
      * A conflict exception becomes an invalid-OTP error before the base mapping runs. Every other

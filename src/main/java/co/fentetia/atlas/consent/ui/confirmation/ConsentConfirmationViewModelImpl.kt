@@ -26,7 +26,7 @@ class ConsentConfirmationViewModelImpl(
     private val policyUrl = MutableLiveData<String>()
     private val submitEnabled = MutableLiveData<Boolean>()
     override val navigationEvents = SingleLiveEvent<NavigationEvent>()
-    private val loading = MutableLiveData<Boolean>()
+    val loading = MutableLiveData<Boolean>()
 
     private var firstInput: String = ""
     private var codeInput: String = ""

@@ -29,7 +29,7 @@ class ConsentRequestViewModelImpl(
   override val errorCode = SingleLiveEvent<Int>()
   override val navigationEvent = SingleLiveEvent<NavigationEvent>()
 
-  private val loading = MutableLiveData<Boolean>()
+  val loading = MutableLiveData<Boolean>()
 
   override val messageEvent = SingleLiveEvent<Any?>()
 

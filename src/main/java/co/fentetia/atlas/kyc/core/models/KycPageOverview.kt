@@ -1,6 +1,6 @@
 package co.fentetia.atlas.kyc.core.models
 
-internal data class KycPageOverview(
+data class KycPageOverview(
     val pageId: Int,
     val pageTitle: String,
     val listQuestionOverview: List<KycQuestionOverview>,

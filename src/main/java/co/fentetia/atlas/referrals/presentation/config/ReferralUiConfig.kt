@@ -57,7 +57,7 @@ data class ReferralUiConfig(
             uiStateMapperType = ReferralUiStateMapperType.KE
         )
         /**
-         * Mexico is the only preset with WhatsApp as the primary app and with enable set on the
+         * Mexico is the only preset with WhatsApp as the primary app and with showForMX set on the
          * campaign screen. Other presets rely on ReferralCampaignScreenConfig defaults unless they
          * set a flag.
          */
@@ -66,7 +66,7 @@ data class ReferralUiConfig(
             howItWorksLink = URL("https://lender-mx.example/programadereferidos/"),
             shareMessageType = ShareMessageType.Default,
             referralCampaignScreenConfig = ReferralCampaignScreenConfig(
-                enable = true,
+                showForMX = true,
             ),
             uiStateMapperType = ReferralUiStateMapperType.MX
         )
@@ -79,14 +79,14 @@ data class ReferralUiConfig(
         )
         /**
          * This is the only preset using FilipinoMessage and the only one setting
-         * showNewCampaignScreen.
+         * showForPH.
          */
         val philippines = ReferralUiConfig(
             primarySharingApp = SharingApp.FACEBOOK_MESSENGER,
             howItWorksLink = URL("https://lender-ph.example/referrals/"),
             shareMessageType = ShareMessageType.FilipinoMessage,
             referralCampaignScreenConfig = ReferralCampaignScreenConfig(
-                showNewCampaignScreen = true,
+                showForPH = true,
             ),
             uiStateMapperType = ReferralUiStateMapperType.PH
         )

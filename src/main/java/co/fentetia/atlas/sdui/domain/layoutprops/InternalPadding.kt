@@ -8,4 +8,7 @@ data class InternalPadding(
     val bottomPadding: Int = 0,
     val startPadding: Int = 0,
     val endPadding: Int = 0,
-)
+) {
+    /** tb pads the top and bottom, lr the start and end. */
+    constructor(tb: Int, lr: Int) : this(tb, tb, lr, lr)
+}

@@ -11,5 +11,5 @@ import javax.inject.Inject
  */
 @Suppress("detekt:UnusedPrivateMember")
 @ContributesBinding(ActivityScope::class)
-class GetGenericComponentDataUseCaseImpl @Inject constructor(private val repo: SDUIRepo) :
+class GetGenericComponentDataUseCaseImpl @Inject constructor(val repo: SDUIRepo) :
   GetGenericComponentDataUseCase

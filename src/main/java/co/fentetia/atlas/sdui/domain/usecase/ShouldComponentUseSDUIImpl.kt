@@ -10,5 +10,5 @@ import javax.inject.Inject
  * injected.
  */
 @ContributesBinding(ActivityScope::class)
-class ShouldComponentUseSDUIImpl @Inject constructor(private val repo: SDUIRepo) :
+class ShouldComponentUseSDUIImpl @Inject constructor(val repo: SDUIRepo) :
   ShouldComponentUseSDUIUseCase

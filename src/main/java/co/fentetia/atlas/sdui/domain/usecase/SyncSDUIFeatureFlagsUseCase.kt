@@ -1,6 +1,5 @@
 package co.fentetia.atlas.sdui.domain.usecase
 
-/**
- * Declares no members here.
- */
-interface SyncSDUIFeatureFlagsUseCase
+interface SyncSDUIFeatureFlagsUseCase {
+    suspend fun execute()
+}

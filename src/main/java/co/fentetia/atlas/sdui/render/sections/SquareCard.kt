@@ -27,7 +27,7 @@ import co.fentetia.m3.theme.util.modifier.debugTestTag
  * Fixed-size card with an image above a title and a description. The image URL, title and
  * description are shown as given; a null action leaves the card with nothing to send.
  */
-internal class SquareCard(
+class SquareCard(
   localId: Int,
   val image: String,
   val title: String,

@@ -16,7 +16,7 @@ import javax.inject.Inject
 @ContributesBinding(boundType = CascadingDropdownRepo::class, scope = ActivityScope::class)
 class CascadingDropdownRepoImpl @Inject constructor(
     private val remoteDataSource: CascadingDropdownRemoteDataSource,
-    private val localDataSource: CascadingDropdownLocalDataSource,
+    val localDataSource: CascadingDropdownLocalDataSource,
     internal val localMapper: CascadingDropdownLocalMapper
 
 ) : CascadingDropdownRepo {

@@ -17,7 +17,7 @@ class QuestionPage {
      * This is the data-model PageType, not the nested enum that getPageNumType returns.
      */
     var pageType: co.fentetia.atlas.survey.data.model.PageType? = null
-    private var pageTitle: String = ""
+    var pageTitle: String = ""
     var timeStamp: String? = null
     var serverValidationRequired: Boolean = false
 

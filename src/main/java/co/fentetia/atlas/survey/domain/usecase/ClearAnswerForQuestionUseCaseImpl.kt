@@ -11,5 +11,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class, boundType = ClearAnswerForQuestionUseCase::class)
 class ClearAnswerForQuestionUseCaseImpl @Inject constructor(
-    private val surveyRepo: SurveyRepoAtlas
+    val surveyRepo: SurveyRepoAtlas
 ) : ClearAnswerForQuestionUseCase

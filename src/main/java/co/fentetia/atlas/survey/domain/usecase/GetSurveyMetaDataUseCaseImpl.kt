@@ -10,5 +10,5 @@ import javax.inject.Inject
  * SurveyDataSourceLocal.
  */
 @ContributesBinding(ActivityScope::class, boundType = GetSurveyMetaDataUseCase::class)
-class GetSurveyMetaDataUseCaseImpl @Inject constructor(private val dataSource: SurveyDataSourceLocal) :
+class GetSurveyMetaDataUseCaseImpl @Inject constructor(val dataSource: SurveyDataSourceLocal) :
     GetSurveyMetaDataUseCase

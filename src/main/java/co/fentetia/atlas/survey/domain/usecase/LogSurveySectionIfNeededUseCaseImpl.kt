@@ -12,5 +12,5 @@ import javax.inject.Inject
 @ContributesBinding(ActivityScope::class, boundType = LogSurveySectionIfNeededUseCase::class)
 class LogSurveySectionIfNeededUseCaseImpl @Inject constructor(
     private val preferences: SurveyAnalyticsLocalPreferences,
-    private val brazeUserTracker: BrazeUserTracker
+    val brazeUserTracker: BrazeUserTracker
 ) : LogSurveySectionIfNeededUseCase

@@ -10,5 +10,5 @@ import javax.inject.Inject
  * SurveyDataSourceLocal.
  */
 @ContributesBinding(ActivityScope::class, boundType = ResetSurveyPageCompletionUseCase::class)
-class ResetSurveyPageCompletionUseCaseImpl @Inject constructor(private val dataSource: SurveyDataSourceLocal) :
+class ResetSurveyPageCompletionUseCaseImpl @Inject constructor(val dataSource: SurveyDataSourceLocal) :
     ResetSurveyPageCompletionUseCase

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Calls KycApi with an auth header built from the token on each request.
  */
 class KycDataSource @Inject constructor(
-  private val kycApi: KycApi,
+  val kycApi: KycApi,
   private val responseMapper: KycServiceResponseDataToKycModelMapper,
   private val partnerInfoMapper: KycExternalPartnerInfoMapper
 ) : RxDataSourceAtlas() {

@@ -16,7 +16,7 @@ class LocationProviderImpl(
     /**
      * Parent of every fetch launched from scope.
      */
-    private val job = Job()
+    val job = Job()
     private val scope: CoroutineScope =
         kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main + job)
     val result: MutableLiveData<RequestResult<ZipcodeLocation>> = MutableLiveData()

@@ -9,5 +9,5 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(ActivityScope::class)
 class ReviewNavigatorImpl(
-    private val activity: Activity
+    val activity: Activity
 )

@@ -10,6 +10,6 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class, boundType = ReviewUiStateMapper::class)
 class ReviewUiStateMapperImpl @Inject constructor(
-    private val lpsPersonalSurveyChecker: LpsPersonalSurveyChecker,
+    val lpsPersonalSurveyChecker: LpsPersonalSurveyChecker,
 ) : ReviewUiStateMapper {
 }

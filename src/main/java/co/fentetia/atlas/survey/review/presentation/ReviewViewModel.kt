@@ -10,7 +10,7 @@ import m30.d_2
 /**
  * Sealed, so a `when` over these effects must handle all three cases or add an else branch.
  */
-internal abstract class ReviewViewModel : BaseActivityRxViewModel(), WithBackNavigation {
+abstract class ReviewViewModel : BaseActivityRxViewModel(), WithBackNavigation {
     abstract val reviewItems: p0_2<List<ReviewSectionUiModel>>
     abstract val sectionHeaders: p0_2<Map<String?, String?>>
     abstract val reviewHeaderText: p0_2<ReviewHeaderTextState>

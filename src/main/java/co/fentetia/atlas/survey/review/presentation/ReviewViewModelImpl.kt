@@ -100,10 +100,10 @@ class ReviewViewModelImpl(
     private lateinit var amplitudeAnalytics: SurveyAmplitudeAnalyticsV2
 
     private val completedPagesLiveData = MutableLiveData<List<SurveyPage>>()
-    private val surveyPagesLiveData = MutableLiveData<Any>()
+    val surveyPagesLiveData = MutableLiveData<Any>()
     private val reviewHeaderTextLiveData = MutableLiveData<String>()
     private val toolbarUiModelLiveData = MutableLiveData<SurveyToolbarUiModel>()
-    private val uiStateLiveData = MutableLiveData<ReviewUiState>()
+    val uiStateLiveData = MutableLiveData<ReviewUiState>()
 
     /**
      * With a buffered channel, effects sent before the UI starts collecting wait in the buffer.

@@ -33,8 +33,8 @@ class KycNavigationEventHandlerImpl @Inject constructor(
         when (event) {
             is KycNavigationEvent.LaunchThirdPartyKycOverview -> {
                 val params = ThirdPartyKycOverviewParams(
-                    externalPartnerInfo = event.data,
-                    category = event.kycBorrowerCategory,
+                    data = event.data,
+                    kycBorrowerCategory = event.kycBorrowerCategory,
                     skipUrl = event.skipUrl
                 )
 

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import co.fentetia.atlas.underwritingdocupload.impl.presentation.options.documentUploadOptionsScreen
-import co.fentetia.atlas.underwritingdocupload.impl.presentation.selection.addDocumentSelectionDestination
+import co.fentetia.atlas.underwritingdocupload.impl.presentation.selection.documentSelectionScreen
 import co.fentetia.atlas.underwritingdocupload.impl.presentation.success.documentUploadSuccessScreen
 import co.fentetia.atlas.underwritingdocupload.impl.presentation.takeover.takeoverScreen
-import co.fentetia.atlas.underwritingdocupload.impl.presentation.verify.addDocumentPreviewDestination
+import co.fentetia.atlas.underwritingdocupload.impl.presentation.verify.documentPreviewScreen
 import co.fentetia.common.mvvm.viewmodels.ViewModelFactoryWithSavedStateHandle
 
 /**
@@ -34,35 +34,35 @@ fun UnderwritingDocUploadNavHost(
         takeoverScreen(
             viewModelFactory = viewModelFactory,
             closeActivity = closeActivity,
-            navHostController = navController,
+            navController = navController,
             modifier = modifier,
         )
 
-        addDocumentSelectionDestination(
+        documentSelectionScreen(
             viewModelFactory = viewModelFactory,
             closeActivity = closeActivity,
-            navHostController = navController,
+            navController = navController,
             modifier = modifier,
         )
 
         // Options and success use the SavedStateHandle factory so their view models get the back
         // stack entry's saved state.
         documentUploadOptionsScreen(
-            viewModelFactory = viewModelFactoryWithSavedStateHandle,
+            factory = viewModelFactoryWithSavedStateHandle,
             closeActivity = closeActivity,
-            navHostController = navController,
+            navController = navController,
             modifier = modifier,
         )
 
         documentUploadSuccessScreen(
-            viewModelFactory = viewModelFactoryWithSavedStateHandle,
+            factory = viewModelFactoryWithSavedStateHandle,
             modifier = modifier,
             closeActivity = closeActivity,
         )
 
         // The factory and navController are passed by position, so they must stay in this
         // parameter order.
-        addDocumentPreviewDestination(
+        documentPreviewScreen(
             viewModelFactoryWithSavedStateHandle,
             closeActivity = closeActivity,
             navController,

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.uploading.documents.presentation
 
-/**
- * Declares no members; binding type for the UI state mapper.
- */
-interface UploadingDocumentsUiStateMapper
+import co.fentetia.m3.theme.pages.uistate.LoadingScreenUiState
+
+interface UploadingDocumentsUiStateMapper {
+    fun toUiState(isConnected: Boolean): LoadingScreenUiState
+}

@@ -31,7 +31,7 @@ import com.uxcam.UXCam
 import javax.inject.Inject
 import mx.com.tala.R
 
-internal class ReferralCampaignBottomSheet : SafelyDisplayedBottomSheetDialogFragment() {
+class ReferralCampaignBottomSheet : SafelyDisplayedBottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "ReferralCampaignDialogFragment"
@@ -59,7 +59,7 @@ internal class ReferralCampaignBottomSheet : SafelyDisplayedBottomSheetDialogFra
         }
     }
 
-    private var binding: ReferralCampaignBottomSheetBinding? = null
+    var binding: ReferralCampaignBottomSheetBinding? = null
 
     private val layoutChangeListener = CampaignLayoutChangeListener(0, this)
 

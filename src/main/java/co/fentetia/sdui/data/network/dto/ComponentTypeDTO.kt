@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * constant added here reaches it without further registration.
  */
 @Serializable(with = ComponentTypeSerializer::class)
-internal enum class ComponentTypeDTO {
+enum class ComponentTypeDTO {
     @SerialName("BiometricBannerHome")
     BiometricBannerHomeComponent,
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The type is sent under the key channelType, not cashInChannelType.
  */
 @Serializable
-internal data class GetPaymentInstructionDetailsDataRequestDTO(
+data class GetPaymentInstructionDetailsDataRequestDTO(
     @SerialName("cashInChannelId")
     val cashInChannelId: String,
     @SerialName("channelType")

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  * root has no default, so a payload without it fails to decode.
  */
 @Serializable
-internal class GetComponentData(
+class GetComponentData(
     val root: UiNodeDTO
 ) : ResponseDataAtlas

@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * Binds the BaseResponseAtlas envelope to GetComponentData as its data type.
  */
 @Serializable
-internal class GetComponentDataResponse : BaseResponseAtlas<GetComponentData>()
+class GetComponentDataResponse : BaseResponseAtlas<GetComponentData>()

@@ -12,5 +12,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 class RequestActivityUiConfigFactory @Inject constructor(
-    private val stringResourceResolver: StringResourceResolver,
+    val stringResourceResolver: StringResourceResolver,
 )

@@ -5,7 +5,7 @@ import co.fentetia.atlas.consent.domain.models.ConsentPolicy
 import co.fentetia.atlas.consent.domain.models.ConsentPolicyContent
 import co.fentetia.common.core.data.mappers.DataToDomainMapper
 
-internal class LatestPolicyToDomainMapper :
+class LatestPolicyToDomainMapper :
     DataToDomainMapper<LatestPolicyResponse.LatestPolicyResponseData, ConsentPolicy> {
 
     /**
@@ -33,7 +33,7 @@ internal class LatestPolicyToDomainMapper :
         return ConsentPolicy(
             id = id,
             verificationType = verificationType,
-            consentPolicyContents = policyVersionContent
+            steps = policyVersionContent
         )
     }
 }

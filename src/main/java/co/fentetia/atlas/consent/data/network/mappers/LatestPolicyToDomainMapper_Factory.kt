@@ -5,7 +5,7 @@ import ns.d_2
 /**
  * get() builds a new mapper on every call, and the mapper takes no constructor arguments.
  */
-internal class LatestPolicyToDomainMapper_Factory : d_2<LatestPolicyToDomainMapper> {
+class LatestPolicyToDomainMapper_Factory : d_2<LatestPolicyToDomainMapper> {
     override fun get(): LatestPolicyToDomainMapper {
         return newInstance()
     }

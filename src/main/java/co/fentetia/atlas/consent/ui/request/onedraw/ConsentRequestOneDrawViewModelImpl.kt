@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class ConsentRequestOneDrawViewModelImpl(
+class ConsentRequestOneDrawViewModelImpl(
     private val actionableErrorNavigator: ActionableErrorNavigator,
     private val consentRepo: ConsentRepo,
     dispatcher: CoroutineDispatcher,

@@ -13,7 +13,7 @@ import mx.com.tala.R
  * Each subtype fixes the title, whether navigation shows, and the bar colours for one screen, so
  * callers pick a screen rather than set fields.
  */
-internal sealed class UnderwritingDocUploadTopAppBarUiState(
+sealed class UnderwritingDocUploadTopAppBarUiState(
     val title: DisplayText,
     val showNavigation: Boolean,
     val containerColor: Color,

@@ -24,7 +24,7 @@ import co.fentetia.dagger.findBindings
 import co.fentetia.m3.theme.TalaTheme
 import javax.inject.Inject
 
-internal class UnderwritingDocUploadActivity : FragmentActivity() {
+class UnderwritingDocUploadActivity : FragmentActivity() {
   @Inject internal lateinit var viewModelFactoryWithSavedStateHandle:
       ViewModelFactoryWithSavedStateHandleImpl
 

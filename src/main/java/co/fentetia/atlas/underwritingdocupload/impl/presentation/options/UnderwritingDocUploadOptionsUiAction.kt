@@ -5,7 +5,7 @@ import android.net.Uri
 /**
  * Every user event on the options screen reaches onAction as one of these.
  */
-internal sealed interface UnderwritingDocUploadOptionsUiAction {
+sealed interface UnderwritingDocUploadOptionsUiAction {
   data object OnScreenEntered : UnderwritingDocUploadOptionsUiAction
 
   data object OnCloseClicked : UnderwritingDocUploadOptionsUiAction

@@ -49,7 +49,7 @@ fun UnderwritingDocUploadSuccessScreen(
             .fillMaxSize(),
         topBar = {
             UnderwritingDocUploadTopAppBar(
-                state = UnderwritingDocUploadTopAppBarUiState.DocumentUploadSuccess
+                uiState = UnderwritingDocUploadTopAppBarUiState.DocumentUploadSuccess
             ) {
                 onEvent(UnderwritingDocUploadSuccessUiAction.OnCloseClicked)
             }
@@ -94,7 +94,7 @@ fun FooterContent(
 ) {
     TalaButtons.LabeledButton(
         text = ResourceDisplayText(
-            id = R.string.underwriting_doc_upload_success_primary_button_label
+            resourceId = R.string.underwriting_doc_upload_success_primary_button_label
         ),
         onClick = { onEvent(UnderwritingDocUploadSuccessUiAction.OnDoneClicked) },
         modifier = modifier

@@ -3,7 +3,7 @@ package co.fentetia.atlas.underwritingdocupload.impl.presentation.success
 /**
  * Screen events. Done and Close both end in CloseScreen, but only Done is tracked in analytics.
  */
-internal sealed interface UnderwritingDocUploadSuccessUiAction {
+sealed interface UnderwritingDocUploadSuccessUiAction {
     /** Fired when the success screen becomes visible. */
     data object OnScreenEntered : UnderwritingDocUploadSuccessUiAction
 
