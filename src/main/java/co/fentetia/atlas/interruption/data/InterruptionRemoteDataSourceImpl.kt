@@ -1,7 +1,10 @@
 package co.fentetia.atlas.interruption.data
 
 import co.fentetia.atlas.android.core.common.data.CoroutineBaseDataSource
+import co.fentetia.atlas.interruption.data.dto.ReportInterruptionResponse
 import co.fentetia.atlas.interruption.data.dto.ServiceInterruptionResponse
+import co.fentetia.common.core.data.network.RequestResult
+import retrofit2.Response
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
@@ -19,7 +22,7 @@ class InterruptionRemoteDataSourceImpl @Inject constructor(
     private val service: InterruptionService
 ) : CoroutineBaseDataSource(), InterruptionRemoteDataSource {
 
-    suspend fun getInterruptions(): ServiceInterruptionResponse.InterruptionResponse {
+    override suspend fun getInterruptions(): RequestResult<ServiceInterruptionResponse.InterruptionResponse> {
         return safeApiCall(Dispatchers.IO) {
             // A missing body or null data is thrown as IllegalArgumentException inside safeApiCall
             // instead of being returned as null.
@@ -28,7 +31,7 @@ class InterruptionRemoteDataSourceImpl @Inject constructor(
         }
     }
 
-    suspend fun reportInterruption(serviceInterruptionId: Int) {
+    override suspend fun reportServiceInterruption(serviceInterruptionId: Int): RequestResult<Response<ReportInterruptionResponse>> {
         // The report response is discarded, and its body is never read.
         return safeApiCall(Dispatchers.IO) {
             service.reportInterruption(serviceInterruptionId = serviceInterruptionId)

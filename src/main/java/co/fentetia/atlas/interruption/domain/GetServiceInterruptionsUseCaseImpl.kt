@@ -9,5 +9,5 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(ActivityScope::class, boundType = GetServiceInterruptionsUseCase::class)
 class GetServiceInterruptionsUseCaseImpl(
-    private val repository: InterruptionRepo,
+    val interruptionRepo: InterruptionRepo,
 ) : GetServiceInterruptionsUseCase {}

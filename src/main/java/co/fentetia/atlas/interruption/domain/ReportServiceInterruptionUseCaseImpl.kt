@@ -6,5 +6,5 @@ import com.squareup.anvil.annotations.ContributesBinding
 
 @ContributesBinding(ActivityScope::class, boundType = ReportServiceInterruptionUseCase::class)
 class ReportServiceInterruptionUseCaseImpl(
-    private val repository: InterruptionRepo,
+    val interruptionRepo: InterruptionRepo,
 ) : ReportServiceInterruptionUseCase

@@ -5,6 +5,9 @@ import co.fentetia.atlas.tiab.cico.common.api.domain.section.Category
 import co.fentetia.atlas.tiab.cico.common.api.domain.section.Channel
 import co.fentetia.atlas.tiab.cico.common.data.category.mapper.ActionMapperImpl
 import co.fentetia.atlas.tiab.cico.common.data.category.mapper.TypeToIconMapperImpl
+import co.fentetia.atlas.tiab.cico.common.data.channel.mapper.ChannelOptionsDomainMapperImpl
+import co.fentetia.atlas.tiab.cico.common.data.channel.response.ChannelListResponseDto
+import co.fentetia.atlas.common.data.model.MoneyAmount
 import co.fentetia.atlas.tiab.cico.common.data.section.mapper.DefaultSelectionDomainMapperImpl
 import co.fentetia.atlas.tiab.cico.common.data.section.mapper.SectionItemDomainMapperImpl
 import co.fentetia.atlas.tiab.cico.common.data.section.mapper.SectionOptionsDomainMapperImpl
@@ -106,5 +109,30 @@ class SectionOptionsMappingTest {
         assertEquals(CommonCategory.QR, CommonCategory.toCommonCategory("qr_code"))
         assertNull(CommonCategory.toCommonCategory("QR_CODE"))
         assertEquals(R.drawable.ic_payment_option_default_image_rebrand, TypeToIconMapperImpl().toIcon("unknown"))
+    }
+
+    @Test
+    fun `a channel list keeps the cash type, the received amount and a null type info`() {
+        val channels = ChannelOptionsDomainMapperImpl(actionMapper).mapDataToDomain(
+            ChannelListResponseDto(
+                ChannelListResponseDto.ChannelListDataDto(
+                    cashType = "cash_in",
+                    channels = listOf(channel.copy(receivedAmount = MoneyAmount(99000, "MXn"), isFeeDisplayable = null)),
+                    action = null,
+                    requiredData = null,
+                ),
+            ),
+        )
+        assertEquals("cash_in", channels.cashType)
+        val mapped = channels.channels.single()
+        assertEquals(Money.fromMinorUnit(99000, Currency.fromIsoCode("MXn")), mapped.amount)
+        assertTrue("a missing feeDisplayable shows the fee", mapped.isFeeDisplayable)
+        assertEquals("new", mapped.tag)
+        assertNull(mapped.channelTypeInfo)
+        assertThrows(IllegalArgumentException::class.java) {
+            ChannelOptionsDomainMapperImpl(actionMapper).mapDataToDomain(
+                ChannelListResponseDto(ChannelListResponseDto.ChannelListDataDto(null, emptyList(), null, null)),
+            )
+        }
     }
 }

@@ -1,6 +1,11 @@
 package co.fentetia.atlas.interruption.data.repository
 
+import co.fentetia.atlas.interruption.domain.models.Interruption
+import co.fentetia.common.core.data.network.RequestResult
+
 /**
- * Declares no members, so code holding only this type cannot call getInterruptions.
+ * The service interruptions that the server announces.
  */
-interface InterruptionRepo
+interface InterruptionRepo {
+    suspend fun getServiceInterruptions(): RequestResult<List<Interruption>>
+}

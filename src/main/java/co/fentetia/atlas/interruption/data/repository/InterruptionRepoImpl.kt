@@ -12,7 +12,7 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(AppScope::class, boundType = InterruptionRepo::class)
 class InterruptionRepoImpl(
-    private val remoteDataSource: InterruptionRemoteDataSource,
+    val remoteDataSource: InterruptionRemoteDataSource,
     private val mapper: ServiceInterruptionDataToDomainMapper,
 ) : CoroutineBaseRepo(), InterruptionRepo {
 
@@ -20,5 +20,5 @@ class InterruptionRepoImpl(
      * The remote fetch runs first, then mapDataOrDefineError decides the result for both success
      * and failure.
      */
-    suspend fun getInterruptions() = mapDataOrDefineError(remoteDataSource.getInterruptions(), mapper)
+    override suspend fun getServiceInterruptions() = remoteDataSource.getInterruptions().mapDataOrDefineError(mapper)
 }
