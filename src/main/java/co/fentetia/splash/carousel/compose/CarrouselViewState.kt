@@ -1,7 +1,9 @@
 package co.fentetia.splash.carousel.compose
 
+import co.fentetia.splash.carousel.model.SplashData
+
 data class CarrouselViewState(
-    val pages: @JvmSuppressWildcards List<AdditionalCarouselViewState>,
+    val items: @JvmSuppressWildcards List<SplashData>,
     /**
      * Allow user to scroll pages using right and left arrows
      */

@@ -142,9 +142,9 @@ fun TalaCarrouselComposable(
     modifier: Modifier,
     onPageChanged: (Int) -> Unit,
 ) {
-    val pages = state.pages
+    val pages = state.items
     val pageCount = pages.size
-    val pagerState = rememberPagerState { state.pages.size }
+    val pagerState = rememberPagerState { state.items.size }
     val coroutineScope = rememberCoroutineScope()
 
     // Runs on first composition with page 0, then once each time the settled current page changes.
@@ -152,7 +152,7 @@ fun TalaCarrouselComposable(
         onPageChanged(pagerState.currentPage)
     }
 
-    if (state.enableAutoSlide) {
+    if (state.enableAutoScroll) {
         // Only collected when auto-slide is on; it pauses sliding while a drag is in progress.
         val isDragged by pagerState.interactionSource.collectIsDraggedAsState()
 
