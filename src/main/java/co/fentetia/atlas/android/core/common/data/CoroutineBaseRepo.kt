@@ -14,7 +14,7 @@ abstract class CoroutineBaseRepo {
     ): RequestResult<R> {
         // Only Success data goes through mapper.
         return when (this) {
-            is RequestResult.Success -> this.mapSuccess(mapper)
+            is RequestResult.Success -> mapSuccess(mapper)
             is RequestResult.Error -> {
                 val throwable = this.throwable
                 // Only Exceptions reach exceptionMapper. Other Throwables, such as Errors, are

@@ -16,7 +16,7 @@ public abstract class CoroutinesDataSourceAtlas : BaseDataSourceAtlas() {
         exceptionMapper: HttpExceptionMapper = IdentityMapper.instance,
     ): RequestResult<R> {
         return when (this) {
-            is RequestResult.Success -> this.mapSuccess(mapper)
+            is RequestResult.Success -> mapSuccess(mapper)
             is RequestResult.Error -> {
                 val throwable = this.throwable
                 // A null or non-Exception throwable skips exceptionMapper and the original Error
