@@ -23,6 +23,6 @@ interface PinAmplitudeAnalytics {
   /**
    * Every flow other than a PIN reset is reported as "sign_up".
    */
-  fun selectionFlowValue(isPinReset: Boolean): String =
-    if (isPinReset) PinSelectionFlow.PIN_RESET.value else PinSelectionFlow.SIGN_UP.value
+  fun Boolean.selectionFlowValue(): String =
+    if (this) PinSelectionFlow.PIN_RESET.value else PinSelectionFlow.SIGN_UP.value
 }

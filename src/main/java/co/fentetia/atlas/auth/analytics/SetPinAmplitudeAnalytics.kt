@@ -1,6 +1,6 @@
 package co.fentetia.atlas.auth.analytics
 
-interface SetPinAmplitudeAnalytics {
+interface SetPinAmplitudeAnalytics : PinAmplitudeAnalytics {
     fun logSetPinScreenViewed(isResetFlow: Boolean)
     fun logPinSelectedValidationFailed(failureReason: PinAmplitudeAnalytics.PinSelectionFailureReason, isResetFlow: Boolean)
     fun logShownPinClicked(isResetFlow: Boolean)

@@ -70,20 +70,16 @@ internal class SetPinAmplitudeAnalyticsImpl(
   }
 
   override fun logPinSelectedValidationPassed(isResetFlow: Boolean) {
-    // The property block comes before the processing type here, unlike logFailedEvent.
-    logPassedEvent(
-      {
-        putProperty(
-          "choose_pin",
-          AmplitudeEvents.View.Property.Section.name,
-        )
-        putProperty(
-          isResetFlow.selectionFlowValue(),
-          AmplitudeEvents.Navigation.Property.Flow.name,
-        )
-      },
-      AmplitudeProcessingType.VALIDATION,
-    )
+    logPassedEvent(AmplitudeProcessingType.VALIDATION) {
+      putProperty(
+        "choose_pin",
+        AmplitudeEvents.View.Property.Section.name,
+      )
+      putProperty(
+        isResetFlow.selectionFlowValue(),
+        AmplitudeEvents.Navigation.Property.Flow.name,
+      )
+    }
   }
 
   override fun logOnNextButtonClicked(isResetFlow: Boolean) {

@@ -5,12 +5,12 @@ import ns.Factory
 import ns.InstanceFactory
 
 class AuthIntentFactoryImpl_Factory(
-  private val activityProvider: InstanceFactory
+  private val activityProvider: InstanceFactory<Activity>
 ) : Factory<AuthIntentFactoryImpl> {
   /**
-   * Builds a new instance per call; the cast throws if the instance is not an Activity.
+   * Builds a new instance per call around the bound activity.
    */
-  override fun get() = AuthIntentFactoryImpl(activityProvider.instance as Activity)
+  override fun get() = AuthIntentFactoryImpl(activityProvider.get())
 
   companion object
 }

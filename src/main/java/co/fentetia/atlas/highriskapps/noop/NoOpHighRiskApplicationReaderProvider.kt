@@ -11,4 +11,4 @@ import javax.inject.Inject
  * Empty implementation bound in AppScope; it adds no behaviour beyond what the interface defines.
  */
 @ContributesBinding(AppScope::class)
-internal class NoOpHighRiskApplicationReaderProvider @Inject constructor() : HighRiskApplicationReaderProvider
+class NoOpHighRiskApplicationReaderProvider @Inject constructor() : HighRiskApplicationReaderProvider

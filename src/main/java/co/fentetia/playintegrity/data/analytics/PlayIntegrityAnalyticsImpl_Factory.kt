@@ -7,8 +7,8 @@ import ts.d_2
 /**
  * Each get call returns a new instance backed by a real system clock.
  */
-class PlayIntegrityAnalyticsImpl_Factory : d_2 {
-  override fun `get`(): Any = PlayIntegrityAnalyticsImpl(SystemClockWrapperImpl())
+class PlayIntegrityAnalyticsImpl_Factory : d_2<PlayIntegrityAnalyticsImpl> {
+  override fun `get`(): PlayIntegrityAnalyticsImpl = PlayIntegrityAnalyticsImpl(SystemClockWrapperImpl())
 
   companion object {
     @JvmStatic

@@ -37,7 +37,7 @@ class VerifyPinUseCaseImpl @Inject constructor(
                 onNoAttemptsLeft(errorMapper.resolveErrorText(noAttemptsLeft = true))
             }
             is PinVerificationState.VerificationFailedButAttemptsLeft -> {
-                onAttemptsLeft(errorMapper.resolveErrorText(attemptsLeft = true))
+                onAttemptsLeft(errorMapper.resolveErrorText(isPinIncorrect = true))
             }
             is PinVerificationState.PinVerified -> {
                 // The same flowId is carried into the new-mobile screen so the flow continues.

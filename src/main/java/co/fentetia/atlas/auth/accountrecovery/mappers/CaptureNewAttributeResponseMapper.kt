@@ -15,7 +15,7 @@ class CaptureNewAttributeResponseMapper: DataToDomainMapper<CaptureNewAttributeR
         // limit. Any other value falls back to the generic error.
         return when (input.attributeVerification) {
             "SUCCESSFUL", "INITIATED" -> NewAttributeStatus.Initiated(input.method, input.nextStep)
-            "FAILED" -> NewAttributeStatus.LimitReached(displayText = ResourceDisplayText(R.string.otp_number_of_attempts_exceeded_message))
+            "FAILED" -> NewAttributeStatus.LimitReached(message = ResourceDisplayText(R.string.otp_number_of_attempts_exceeded_message))
             else -> NewAttributeStatus.Error(ResourceDisplayText(R.string.generic_error_something_wrong))
         }
     }

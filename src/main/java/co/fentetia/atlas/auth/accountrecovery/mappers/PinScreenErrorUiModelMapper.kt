@@ -6,18 +6,18 @@ import mx.com.tala.R
 
 interface PinScreenErrorUiModelMapper {
     /**
-     * The first match wins: an explicit message, then the blocked text when attemptsLeft is true,
+     * The first match wins: an explicit message, then the blocked text when noAttemptsLeft is true,
      * then the incorrect-PIN text. If none apply, it throws, so callers must pass at least one of
      * them.
      */
     fun resolveErrorText(
         errorMessage: DisplayText? = null,
-        attemptsLeft: Boolean? = null,
+        noAttemptsLeft: Boolean? = null,
         isPinIncorrect: Boolean? = null,
     ): DisplayText {
         return when {
             errorMessage != null -> errorMessage
-            attemptsLeft == true -> {
+            noAttemptsLeft == true -> {
                 ResourceDisplayText(
                     R.string.auth_enter_pin_blocked
                 )

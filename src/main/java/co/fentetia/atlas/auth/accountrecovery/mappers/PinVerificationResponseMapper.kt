@@ -33,7 +33,7 @@ class PinVerificationResponseMapper :
                 else
                     PinVerificationState.VerificationFailedAndNoAttemptsLeft
             }
-            else -> PinVerificationState.Error(error = ResourceDisplayText(R.string.generic_error_something_wrong))
+            else -> PinVerificationState.Error(message = ResourceDisplayText(R.string.generic_error_something_wrong))
         }
     }
 }

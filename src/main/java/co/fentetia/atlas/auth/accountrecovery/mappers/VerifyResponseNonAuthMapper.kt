@@ -11,7 +11,7 @@ import co.fentetia.common.core.data.mappers.DataToDomainMapper
 import co.fentetia.kotlinextensions.putBooleanPreference
 import co.fentetia.preferences.SecuritySettings
 
-internal class VerifyResponseNonAuthMapper(
+class VerifyResponseNonAuthMapper(
     private val sharedPreferences: SharedPreferences,
     private val securitySettings: SecuritySettings
 ) : DataToDomainMapper<PhoneUpdateVerifyResponseUnAuth.Data, VerifyState> {

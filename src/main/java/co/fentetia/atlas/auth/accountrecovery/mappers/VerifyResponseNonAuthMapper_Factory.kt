@@ -9,7 +9,7 @@ import co.fentetia.utilities.preferences.SecurePreferences
 import ns.d_2
 import ns.i_2
 
-internal class VerifyResponseNonAuthMapper_Factory(
+class VerifyResponseNonAuthMapper_Factory(
   private val settingsProvider: i_2<SecuritySettings>,
   private val sharedPreferencesProvider: AppInitializerModule_ProvideSharedPreferencesFactory,
 ) : d_2<VerifyResponseNonAuthMapper> {

@@ -12,7 +12,7 @@ import co.fentetia.userconsent.domain.usecase.GetPrivacyConsentStatusUseCase
 
 public class BiometricsSetupViewModelFactory_Impl(
   private val `delegateFactory`: BiometricsSetupViewModelImpl_Factory,
-) : ViewModelAssistedFactoryWithSavedStateHandle {
+) : ViewModelAssistedFactoryWithSavedStateHandle<ViewModel> {
   /**
    * Each dependency is pulled from its provider once per create call, so every ViewModel built
    * here gets its own fetch, together with the SavedStateHandle passed in.

@@ -4,10 +4,9 @@ import ns.d_2
 import ns.i_2
 
 /**
- * This factory is internal because SetPinRequestProvider is internal. Each get() reads the
- * provider again and builds a new instance.
+ * Each get() reads the provider again and builds a new instance.
  */
-internal class SetPinRequestProvider_Factory(
+class SetPinRequestProvider_Factory(
   private val attributionDeviceDataFactoryProvider: i_2<AttributionDeviceDataFactory>,
 ) : d_2<SetPinRequestProvider> {
   override fun get(): SetPinRequestProvider {

@@ -65,11 +65,11 @@ class BiometricSessionHttpExceptionMapper : HttpExceptionMapper() {
             // For blocked user
             responseCode == HttpURLConnection.HTTP_FORBIDDEN &&
                     errorMetadata?.statusCode == 1111 ->
-                UserBlockedException(errorMetadata?.errors?.firstOrNull())
+                UserBlockedException(errorMetadata?.errors?.firstOrNull().orEmpty())
             // For deactivated user
             responseCode == HttpURLConnection.HTTP_FORBIDDEN &&
                     errorMetadata?.statusCode == 403 ->
-                UserDeactivatedException(errorMetadata?.errors?.firstOrNull())
+                UserDeactivatedException(errorMetadata?.errors?.firstOrNull().orEmpty())
             // For signature mismatch and other unauthorized errors
             responseCode in unauthorizedStatusCodes ->
                 BiometricSignatureMismatchException()

@@ -34,7 +34,7 @@ class RegisterUserV5HttpExceptionMapper : HttpExceptionMapper() {
             } else {
                 return InvalidResponseException(
                     cause = exception,
-                    internalCode = exception.errorCode,
+                    errorCode = exception.errorCode,
                 )
             }
         }
@@ -139,7 +139,7 @@ class RegisterUserV5HttpExceptionMapper : HttpExceptionMapper() {
             if (httpCode == HttpURLConnection.HTTP_FORBIDDEN &&
                 errorCode == 1111
             ) {
-                return UserBlockedException(null)
+                return UserBlockedException("")
             }
 
             // 403 user locked

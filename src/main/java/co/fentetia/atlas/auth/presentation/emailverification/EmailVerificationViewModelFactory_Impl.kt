@@ -7,7 +7,7 @@ import ns.e_2
 
 public class EmailVerificationViewModelFactory_Impl(
   val factory: EmailVerificationViewModelImpl_Factory,
-) : ViewModelAssistedFactoryWithSavedStateHandle {
+) : ViewModelAssistedFactoryWithSavedStateHandle<ViewModel> {
 
   /**
    * Arguments are positional, so their order must follow the EmailVerificationViewModelImpl

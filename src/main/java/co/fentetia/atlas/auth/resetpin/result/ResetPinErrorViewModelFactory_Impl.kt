@@ -7,7 +7,7 @@ import ns.e_2
 
 class ResetPinErrorViewModelFactory_Impl(
   private val factory: ResetPinErrorViewModelImpl_Factory,
-) : ViewModelAssistedFactoryWithSavedStateHandle {
+) : ViewModelAssistedFactoryWithSavedStateHandle<ViewModel> {
   /**
    * The manager is fetched from the provider on every create; only the saved-state handle comes
    * from the caller.

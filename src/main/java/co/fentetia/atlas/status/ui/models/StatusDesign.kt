@@ -3,7 +3,7 @@ package co.fentetia.atlas.status.ui.models
 /**
  * Indicates the version of the Status screen to render.
  */
-internal enum class StatusDesign {
+enum class StatusDesign {
     /**
      * Adding a value here forces every exhaustive `when` over this enum to handle it.
      */

@@ -8,7 +8,7 @@ import ns.e_2
 
 class ResetPinVerificationOverviewViewModelFactory_Impl(
     val impl: ResetPinVerificationOverviewViewModelImpl_Factory,
-) : ViewModelAssistedFactoryWithSavedStateHandle {
+) : ViewModelAssistedFactoryWithSavedStateHandle<ViewModel> {
 
     /**
      * Builds a new ViewModel on each call, with the handle supplied by that caller.

@@ -38,12 +38,12 @@ class SignUpErrorMapperImpl @Inject constructor() : SignUpErrorMapper {
             is UserDeactivatedExceptionWithTime -> {
                 // Deactivation reuses the OTP timeout text, filled in with the formatted remaining
                 // time.
-                val duration = TimeFormatter.formatDuration(throwable.remainingTime.toInt())
+                val duration = TimeFormatter().formatDuration(throwable.remainingTime.toInt())
                 ResourceDisplayText(R.string.auth_sign_up_otp_already_sent_timeout, StringDisplayText(duration))
             }
 
             is OtpTimeoutException -> {
-                val duration = TimeFormatter.formatDuration(throwable.remainingTime.toInt())
+                val duration = TimeFormatter().formatDuration(throwable.remainingTime.toInt())
                 ResourceDisplayText(R.string.auth_sign_up_otp_already_sent_timeout, StringDisplayText(duration))
             }
 

@@ -32,7 +32,7 @@ class SignUpErrorMapperV5Impl @Inject constructor() : SignUpErrorMapperV5 {
 
             is OtpTimeoutException -> {
                 // The remaining time is formatted and inserted into the OTP timeout text.
-                val duration = TimeFormatter.formatDuration(throwable.remainingTime.toInt())
+                val duration = TimeFormatter().formatDuration(throwable.remainingTime.toInt())
                 ResourceDisplayText(R.string.auth_sign_up_otp_already_sent_timeout, StringDisplayText(duration))
             }
 
