@@ -1,6 +1,12 @@
 package co.fentetia.atlas.auth.data.datasource
 
+import co.fentetia.atlas.auth.data.requests.BiometricRegistrationRequestDto
+import co.fentetia.atlas.auth.domain.model.BiometricRegistrationResult
+import co.fentetia.common.core.data.network.RequestResult
+
 /**
- * The interface declares no members, so anything bound to it exposes no behavior.
+ * Sends a biometric registration to the server.
  */
-interface BiometricRegistrationRemoteDataSource {}
+interface BiometricRegistrationRemoteDataSource {
+    suspend fun saveBiometricRegistration(request: BiometricRegistrationRequestDto): RequestResult<BiometricRegistrationResult>
+}

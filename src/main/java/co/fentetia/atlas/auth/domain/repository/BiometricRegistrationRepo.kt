@@ -1,6 +1,16 @@
 package co.fentetia.atlas.auth.domain.repository
 
+import co.fentetia.atlas.auth.domain.model.BiometricRegistrationResult
+import co.fentetia.common.core.data.network.RequestResult
+
 /**
- * Declares no members; it exists as a type only.
+ * Registers the device's biometric credential for the user's account.
  */
-interface BiometricRegistrationRepo
+interface BiometricRegistrationRepo {
+    suspend fun saveBiometricRegistration(
+        accountId: String,
+        authorizationCode: String,
+        codeVerifier: String,
+        redirectUri: String
+    ): RequestResult<BiometricRegistrationResult>
+}
