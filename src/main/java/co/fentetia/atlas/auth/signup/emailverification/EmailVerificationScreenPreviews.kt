@@ -10,7 +10,7 @@ import co.fentetia.atlas.auth.presentation.emailverification.EmailVerificationVi
 internal val contentPreview: @Composable () -> Unit = {
     EmailVerificationScreen(
         uiState = EmailVerificationViewModel.UiState.Content(
-            isProcessing = false
+            isLoading = false
         ),
         uiEvents = EmailVerificationScreenUiEvents(onEvent = {})
     )

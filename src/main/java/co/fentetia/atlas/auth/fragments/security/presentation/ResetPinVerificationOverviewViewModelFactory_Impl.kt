@@ -38,7 +38,7 @@ class ResetPinVerificationOverviewViewModelFactory_Impl(
         @JvmStatic
         fun create(
             impl: ResetPinVerificationOverviewViewModelImpl_Factory,
-        ): e_2<ViewModelAssistedFactoryWithSavedStateHandle> {
+        ): e_2<ViewModelAssistedFactoryWithSavedStateHandle<ViewModel>> {
             return e_2.a(ResetPinVerificationOverviewViewModelFactory_Impl(impl))
         }
     }
