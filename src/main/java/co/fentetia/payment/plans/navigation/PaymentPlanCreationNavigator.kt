@@ -1,6 +1,9 @@
 package co.fentetia.payment.plans.navigation
 
 interface PaymentPlanCreationNavigator {
+
+    fun openPaymentPlanCreation(startDestination: StartDestination)
+
     /**
      * The three entry points the payment plan creation flow can open on.
      */

@@ -1,6 +1,12 @@
 package co.fentetia.payment.plans.navigation
 
+import co.fentetia.atlas.loans.repayment.common.data.model.PayableData
+import co.fentetia.recoveries.domain.RecoveriesStatus
+
 /**
- * Declares no members, so implementing it needs no extra code.
+ * Opens the details of the user's payment plan.
  */
-interface PaymentPlanDetailNavigator
+interface PaymentPlanDetailNavigator {
+
+    fun openPaymentPlanDetails(plan: RecoveriesStatus.ActivePaymentPlan?, payableEntity: PayableData)
+}

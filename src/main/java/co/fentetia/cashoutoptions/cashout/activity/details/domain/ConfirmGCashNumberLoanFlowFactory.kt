@@ -1,6 +1,9 @@
 package co.fentetia.cashoutoptions.cashout.activity.details.domain
 
 /**
- * Marker interface with no members declared.
+ * Makes the flow that confirms the GCash number a loan is cashed out to.
  */
-interface ConfirmGCashNumberLoanFlowFactory
+interface ConfirmGCashNumberLoanFlowFactory {
+
+    fun createConfirmNumberFlow(): ConfirmGCashNumberLoanFlow
+}
