@@ -33,7 +33,7 @@ internal class PtpCardUiStateMapperImpl : PtpCardUiStateMapper {
         // The amount is in cents and is formatted without currency symbols or spaces.
         val loanBalance = StringDisplayText(
           MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(
-            amountInCents = payableEntity.loan.loanBalance,
+            money = payableEntity.loan.loanBalance,
             pattern = MoneyAmountFormatPattern.FULL
           )
         )
@@ -57,7 +57,7 @@ internal class PtpCardUiStateMapperImpl : PtpCardUiStateMapper {
         // balance.
         val loanBalance = StringDisplayText(
           MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(
-            amountInCents = payableEntity.lpsPaymentData.payOffAmount,
+            money = payableEntity.lpsPaymentData.payOffAmount,
             pattern = MoneyAmountFormatPattern.FULL
           )
         )

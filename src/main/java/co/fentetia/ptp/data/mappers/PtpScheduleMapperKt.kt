@@ -19,8 +19,8 @@ fun List<PtpScheduleResponse.Installment?>?.toInstallments(): List<Installment> 
         val state = installment.state ?: return@mapNotNull null
         val amount = installment.totalAmount.toMoneyOrNull() ?: return@mapNotNull null
         Installment(
-            date = date,
-            amount = amount,
+            dueOn = date,
+            totalAmount = amount,
             state = Installment.State.entries.firstOrNull { it.rawValue == state }
                 ?: Installment.State.DUE,
         )

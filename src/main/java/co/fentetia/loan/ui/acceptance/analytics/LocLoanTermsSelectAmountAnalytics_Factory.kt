@@ -11,7 +11,7 @@ public object LocLoanTermsSelectAmountAnalytics_Factory : d_2<LocLoanTermsSelect
         // Uses the shared AmplitudeExit.CONTINUE, not the amount package's continueExit. Market
         // Feedback Phase 1 defaults to false.
         addProperty("Exit", allowedValues = listOf(AmplitudeExit.CONTINUE, AmplitudeExit.BACK))
-        addBooleanProperty("Market Feedback Phase 1", defaultValue = false)
+        addBooleanProperty("Market Feedback Phase 1", value = false)
       }
     }
   }

@@ -13,8 +13,8 @@ class PaymentDataSourceRequestProviderRailsIn @Inject constructor() {
      */
     fun getPaymentParametersRequestBody(paymentAmount: Money, gatewayId: Int): PaymentParamsRequestBody {
         return PaymentParamsRequestBody(
-            payment_gateway_id = gatewayId,
-            payment_amount = paymentAmount.toMoneyAmountData()
+            gatewayId = gatewayId,
+            payableAmount = paymentAmount.toMoneyAmountData()
         )
     }
 }

@@ -13,7 +13,7 @@ public object LoanTermsSelectAmountAnalyticsImpl_Factory : d_2<LoanTermsSelectAm
         addProperty("Default Limit", null)
         addBooleanProperty("Max Limit Selected", null)
         // Unlike the other boolean properties, Limit Changed defaults to false rather than null.
-        addBooleanProperty("Limit Changed", defaultValue = false)
+        addBooleanProperty("Limit Changed", value = false)
         addBooleanProperty("LocAAExperiment", null)
       }
     }

@@ -4,12 +4,12 @@ import co.fentetia.atlas.loans.repayment.directdebit.presentation.ClabeMaskerImp
 
 import ss.d_2
 
-class DirectDebitIntroductionUiStateMapperImpl_Factory : d_2 {
+class DirectDebitIntroductionUiStateMapperImpl_Factory : d_2<DirectDebitIntroductionUiStateMapperImpl> {
   /**
    * Each get() builds a new mapper with its own ClabeMaskerImpl, so nothing is shared between
    * instances.
    */
-  override fun get(): Any = DirectDebitIntroductionUiStateMapperImpl(
+  override fun get(): DirectDebitIntroductionUiStateMapperImpl = DirectDebitIntroductionUiStateMapperImpl(
       ClabeMaskerImpl()
     )
 
