@@ -41,7 +41,7 @@ class OtpAttemptsCheckerImpl constructor(private val storage: OtpAttemptsStorage
 			val buckets5Attempt = attemptsLast3Hours.windowed(5, 1)
 			if (buckets5Attempt.isNotEmpty()) {
 				buckets5Attempt.forEach { bucket ->
-					val diff = bucket.first() - bucket.min()
+					val diff = bucket.max() - bucket.min()
 					if (diff < 5 * 60 * 1000) {
 						return OtpState.BLOCKED
 					}

@@ -59,6 +59,13 @@ class OtpAttemptsCheckerImplTest {
     }
 
     @Test
+    fun `five attempts spread over more than five minutes do not block the number`() {
+        attemptsAgo(2 * 60 * 60 * 1000L, 90 * 60 * 1000L, 60 * 60 * 1000L, 30 * 60 * 1000L, 70_000)
+
+        assertEquals(OtpState.ALLOWED, checker.getOtpState(phone, mode))
+    }
+
+    @Test
     fun `attempts older than three hours are dropped, other numbers kept`() {
         val fourHours = 4 * 60 * 60 * 1000L
         attemptsAgo(fourHours + 4, fourHours + 3, fourHours + 2, fourHours + 1, fourHours)
