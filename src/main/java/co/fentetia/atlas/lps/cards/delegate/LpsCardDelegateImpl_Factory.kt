@@ -72,7 +72,7 @@ class LpsCardDelegateImpl_Factory(
   // AccountStatusToPayableDataMapperImpl and ResolveLendingDetailDestinationUseCaseImpl are
   // constructed directly, so each delegate gets its own fresh instances. The IO dispatcher comes
   // from the static provideIODispatcher call, not from an injected provider.
-  public override fun `get`(): Any = LpsCardDelegateImpl(preApprovedCardListenerProvider.get() as
+  public override fun `get`(): LpsCardDelegateImpl = LpsCardDelegateImpl(preApprovedCardListenerProvider.get() as
       LpsPreApprovedCardListener, securitySettingsProvider.get() as SecuritySettings,
       withdrawNavigationHandlerProvider.get() as LpsWithdrawNavigationHandler,
       paymentHooksProvider.get() as LpsPaymentHooks,

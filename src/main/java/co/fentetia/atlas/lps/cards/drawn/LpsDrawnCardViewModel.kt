@@ -12,6 +12,11 @@ import kotlinx.coroutines.flow.StateFlow
  * to be rendered by LpsDrawnCardContentView
  */
 abstract class LpsDrawnCardViewModel : BaseRxViewModel() {
+    abstract fun onMakePayment(
+        ctaType: String,
+        buttonText: String,
+    )
+
     /**
      * A StateFlow always holds the latest state, so a new collector renders at once.
      */

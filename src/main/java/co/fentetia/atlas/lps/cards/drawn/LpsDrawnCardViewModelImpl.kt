@@ -68,10 +68,10 @@ class LpsDrawnCardViewModelImpl(
             try {
                 val destination = makePaymentHandler.onMakePayment(
                     params = LpsPaymentHooks.Params(
-                        payoffAmount = accountStatus.maxPayoffAmount,
-                        targetAmount = accountStatus.payoffAmount,
+                        maxPayoffAmount = accountStatus.maxPayoffAmount,
+                        payoffAmount = accountStatus.payoffAmount,
                         accountId = accountStatus.accountId,
-                        targetDueDate = accountStatus.targetDueDate,
+                        dueDate = accountStatus.targetDueDate,
                         productType = accountStatus.productType,
                     ),
                     ctaType = ctaType,

@@ -130,7 +130,7 @@ internal class LpsDueInformationCardViewModelImpl @Inject constructor(
                     }
                     // Only the UI model changes. Any other state fields keep their current values.
                     state.copy(
-                        uiModel =
+                        model =
                             uiModel
                     )
                 }

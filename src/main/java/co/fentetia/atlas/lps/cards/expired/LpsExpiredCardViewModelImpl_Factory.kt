@@ -30,7 +30,7 @@ class LpsExpiredCardViewModelImpl_Factory(
     private val securitySettingsProvider: SecuritySettingsImpl_Factory,
     private val startApplicationUseCaseProvider: LpsStartApplicationUseCaseImpl_Factory,
     private val mapperProvider: LpsExpiredUiModelMapperImpl_Factory,
-) : Factory {
+) : Factory<LpsExpiredCardViewModelImpl> {
 
     /**
      * Every call makes a new view model and asks each provider once, so any sharing depends on the

@@ -236,7 +236,7 @@ abstract class LpsCardStandard(
                             activity = activity,
                             accountStatus = state.accountStatus,
                             ptpStatus = ptpStatus,
-                            status = DueStatus.ON_TIME
+                            dueStatus = DueStatus.ON_TIME
                         )
                     )
                 } else {
@@ -252,7 +252,7 @@ abstract class LpsCardStandard(
                     // slot. Running it earlier would have the line details wiped immediately.
                     val lineDetailsView = LpsLineDetailsHomeCardContentView(
                         activity = activity,
-                        status = DueStatus.ON_TIME,
+                        dueStatus = DueStatus.ON_TIME,
                         lpsAccount = lpsAccount
                     )
                     with(b.drawAvailableSavingCard) {
@@ -381,7 +381,7 @@ abstract class LpsCardStandard(
                 // gone.
                 val view = LpsLineDetailsHomeCardContentView(
                     activity = activity,
-                    status = DueStatus.ON_TIME,
+                    dueStatus = DueStatus.ON_TIME,
                     lpsAccount = lpsAccount
                 )
                 with(b.drawAvailableSavingCard) {

@@ -24,7 +24,7 @@ internal class LpsCardViewStateProviderImpl(
             // it from uiConfig like the other fields.
             ProductType.OneDraw -> {
                 ApplicationCardUiModel(
-                    headerColorIcon = R.color.lps_home_cards_header_color,
+                    headerBackgroundColor = R.color.lps_home_cards_header_color,
                     title = uiConfig.oneDrawApplicationUiConfig.title,
                     description = uiConfig.oneDrawApplicationUiConfig.description,
                     icon = uiConfig.oneDrawApplicationUiConfig.icon,
@@ -34,7 +34,7 @@ internal class LpsCardViewStateProviderImpl(
 
             ProductType.Installments -> {
                 ApplicationCardUiModel(
-                    headerColorIcon = R.color.lps_home_cards_header_color,
+                    headerBackgroundColor = R.color.lps_home_cards_header_color,
                     title = uiConfig.installmentsApplicationUiConfig.title,
                     description = uiConfig.installmentsApplicationUiConfig.description,
                     icon = uiConfig.installmentsApplicationUiConfig.icon,

@@ -7,6 +7,8 @@ import co.fentetia.common.utils.coroutines.ActionResult
 import co.fentetia.kyc.domain.KycState
 
 abstract class KycProgressCardViewModelPH : BaseRxViewModel() {
+    abstract fun handleActionResult(result: ActionResult)
+
 
     abstract val uiState: l0_2<KycCardStepsUiState>
     abstract val events: l0_2<KycCardEvents>

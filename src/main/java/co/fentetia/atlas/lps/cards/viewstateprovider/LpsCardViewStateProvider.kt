@@ -1,6 +1,8 @@
 package co.fentetia.atlas.lps.cards.viewstateprovider
 
-/**
- * Declares no members, so code typed against it can call nothing.
- */
-interface LpsCardViewStateProvider
+import co.fentetia.atlas.lps.cards.application.ApplicationCardViewState
+import co.fentetia.atlas.lps.core.domain.model.ProductType
+
+interface LpsCardViewStateProvider {
+    fun createViewState(productType: ProductType): ApplicationCardViewState?
+}

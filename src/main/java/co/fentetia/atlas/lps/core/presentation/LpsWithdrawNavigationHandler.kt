@@ -1,6 +1,8 @@
 package co.fentetia.atlas.lps.core.presentation
 
 /**
- * Declares no members, so implementers inherit no methods.
+ * Opens the screen that an LpsWithdrawNavigationEvent names.
  */
-interface LpsWithdrawNavigationHandler
+interface LpsWithdrawNavigationHandler {
+    fun handleNavigationEvent(event: LpsWithdrawNavigationEvent)
+}

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.lps.domain.usecase
 
-/**
- * Declares no members in this declaration.
- */
-interface FindProjectedFeeForDateUseCase
+import co.fentetia.atlas.lps.core.domain.model.ProjectedFee
+import java.util.Date
+
+interface FindProjectedFeeForDateUseCase {
+    fun findProjectedFee(projectedFees: List<ProjectedFee>, date: Date): Result<ProjectedFee>
+}

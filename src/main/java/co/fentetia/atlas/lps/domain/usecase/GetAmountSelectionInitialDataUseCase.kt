@@ -1,6 +1,11 @@
 package co.fentetia.atlas.lps.domain.usecase
 
-/**
- * Declares no members, so this type exposes no operations.
- */
-interface GetAmountSelectionInitialDataUseCase
+import co.fentetia.atlas.lps.core.domain.model.DrawAvailableData
+import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.amountselection.model.AmountSelectionInitialData
+import co.fentetia.common.core.data.network.RequestResult
+
+interface GetAmountSelectionInitialDataUseCase {
+    suspend fun execute(
+        drawAvailableData: DrawAvailableData,
+    ): RequestResult<AmountSelectionInitialData>
+}

@@ -18,7 +18,7 @@ class GetAvailableCadencesUseCaseImpl @Inject constructor(
      * This is not an interface override. Failures are forwarded as a new Error that carries only
      * the repository's throwable.
      */
-    suspend fun execute(accountId: Long, installmentAmount: Money): RequestResult<AvailableCadencesResult> {
+    override suspend fun execute(accountId: Long, installmentAmount: Money): RequestResult<AvailableCadencesResult> {
         return when (val result = lpsRepo.getCadencePreview(accountId, installmentAmount)) {
             is RequestResult.Success -> {
                 // Preview items map one-to-one and in order. An empty preview gives Success with
@@ -31,7 +31,7 @@ class GetAvailableCadencesUseCaseImpl @Inject constructor(
                 }
                 RequestResult.Success(
                     AvailableCadencesResult(
-                        availableCadences = availableCadences,
+                        cadences = availableCadences,
                         defaultCadence = result.data.defaultCadence,
                     )
                 )

@@ -24,7 +24,7 @@ class GetInstallmentsOptionsForCadenceUseCaseImpl @Inject constructor(
     /**
      * Not an override, since the interface declares nothing.
      */
-    suspend fun execute(
+    override suspend fun execute(
         accountId: Long,
         amount: Money,
         date: Date,

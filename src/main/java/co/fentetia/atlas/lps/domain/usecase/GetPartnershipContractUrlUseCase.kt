@@ -1,6 +1,10 @@
 package co.fentetia.atlas.lps.domain.usecase
 
-/**
- * Declares no members, so callers need the implementation type to reach execute.
- */
-interface GetPartnershipContractUrlUseCase
+import co.fentetia.common.core.data.network.RequestResult
+
+interface GetPartnershipContractUrlUseCase {
+    suspend fun execute(
+        accountId: Long,
+        accountProductReference: String,
+    ): RequestResult<String>
+}

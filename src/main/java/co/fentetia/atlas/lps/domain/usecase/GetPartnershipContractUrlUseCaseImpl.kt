@@ -12,7 +12,7 @@ class GetPartnershipContractUrlUseCaseImpl @Inject constructor(
     private val userConsentsUseCase: GetUserConsentsUseCase,
 ) : GetPartnershipContractUrlUseCase {
 
-    suspend fun execute(
+    override suspend fun execute(
         accountId: Long,
         accountProductReference: String,
     ): RequestResult<String> {

@@ -89,7 +89,7 @@ class LpsLineSummaryDataRetrieverUseCaseImpl @Inject constructor(
             is TotalAmountCalculationUseCase.TotalAmountCalculationResult.Success ->
                 LineSummaryDataRetrieveResult.Success(
                     LpsLineSummaryData(
-                        account = account,
+                        lpsAccount = account,
                         projectedFee = result.projectedFee,
                     )
                 )

@@ -6,7 +6,7 @@ import ns.e_2
 
 public class LpsLineAgreementsNavigatorImpl_Factory(
   private val activityProvider: e_2,
-) : d_2 {
+) : d_2<LpsLineAgreementsNavigatorImpl> {
   /**
    * The provided value must be an Activity, or this cast throws.
    */

@@ -8,8 +8,8 @@ import ns.i_2
 
 public class LpsLineAgreementsViewModelImpl_Factory(
   private val repoProvider: UserAgreementRepoImpl_Factory,
-  private val analyticsProvider: i_2,
-) : d_2 {
+  private val analyticsProvider: i_2<out LpsLineAgreementsAnalytics>,
+) : d_2<LpsLineAgreementsViewModelImpl> {
   /**
    * Builds a new view model on each call; the casts throw if a provider yields an unexpected type.
    */

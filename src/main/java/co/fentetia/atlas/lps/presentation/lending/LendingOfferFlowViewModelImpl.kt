@@ -30,6 +30,6 @@ class LendingOfferFlowViewModelImpl @Inject constructor() :
         }
 
         // Replaces the whole state, so a repeated onStart overwrites the previous destination.
-        mutableState.update { LendingOfferFlowUiState(startDestination = navKey) }
+        mutableState.update { LendingOfferFlowUiState(navKey = navKey) }
     }
 }

@@ -15,6 +15,14 @@ import m30.x_2
  * Screen state comes out through uiState and one-off actions as Effect values through effects.
  */
 abstract class LpsLineDetailsViewModel : BaseActivityRxViewModel(), WithBackNavigation {
+    abstract fun onAgreementsClicked(agreementInfo: AgreementInfo)
+
+    abstract fun onNavigateBack()
+
+    abstract fun onViewFullBorrowingHistoryClicked()
+
+    abstract fun onMakePaymentButtonClicked()
+
     sealed interface Effect {
         data object NavigateBack : Effect
 

@@ -131,17 +131,17 @@ class LpsLineSummaryActivity : StatesDelegationActivity() {
                 // decides what going back does.
                 val onBack: () -> Unit = { viewModel.onEvent(Event.OnNavigateBack) }
                 val uiActions = LpsLineSummaryUiActions(
-                    navigateBack = onBack,
-                    openUrl = { url ->
+                    onNavigateBack = onBack,
+                    onOpenUrl = { url ->
                         viewModel.onEvent(Event.OnOpenUrl(url))
                     },
-                    checkConsentCheckBoxChange = { index, value ->
+                    onConsentCheckedChange = { index, value ->
                         viewModel.onEvent(Event.OnConsentCheckboxChanged(index, value))
                     },
-                    checkConsentLinkClicked = { tag ->
+                    onConsentAction = { tag ->
                         viewModel.onEvent(Event.OnConsentLinkClicked(tag))
                     },
-                    acceptTerms = {
+                    onAcceptTerms = {
                         viewModel.onEvent(Event.OnAcceptTerms)
                     },
                 )
@@ -252,7 +252,7 @@ class LpsLineSummaryActivity : StatesDelegationActivity() {
                         is LpsLineSummaryViewModel.Effect.LaunchOfferSelection -> {
                             lpsWithdrawNavigationHandler.handleNavigationEvent(
                                 LpsWithdrawNavigationEvent.LaunchOfferSelection(
-                                    availableData = it.accountStatus.toDrawAvailableData(),
+                                    drawAvailableData = it.accountStatus.toDrawAvailableData(),
                                     preSelectedAmount = it.preSelectedAmount,
                                     preSelectedDueDate = it.preSelectedDueDate,
                                 ),

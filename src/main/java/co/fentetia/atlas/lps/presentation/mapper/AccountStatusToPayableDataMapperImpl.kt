@@ -21,9 +21,9 @@ class AccountStatusToPayableDataMapperImpl @Inject constructor() :
             is AccountStatus.Drawn -> {
                 LpsPaymentData(
                     accountId = accountStatus.accountId,
-                    targetDueDate = accountStatus.targetDueDate,
-                    payoffAmount = accountStatus.payoffAmount,
-                    maxPayoffAmount = accountStatus.maxPayoffAmount,
+                    date = accountStatus.targetDueDate,
+                    payOffAmount = accountStatus.payoffAmount,
+                    maxPayOffAmount = accountStatus.maxPayoffAmount,
                     productType = accountStatus.productType,
                 ).let {
                     // Reads productType from the built LpsPaymentData, so it always matches the

@@ -98,7 +98,7 @@ class LpsRepaymentActivity : StatesDelegationActivity() {
                     // handed new lambdas each time.
                     val uiActions = remember {
                         LpsRepaymentUiActions(
-                            onNavigateBack = viewModel::onNavigateBack,
+                            onBack = viewModel::onNavigateBack,
                             onAmountChanged = viewModel::onAmountChanged,
                             onProceed = viewModel::onProceed
                         )

@@ -1,5 +1,6 @@
 package co.fentetia.atlas.lps.presentation.productdemo
 
+import co.fentetia.atlas.home.presentation.lps.productdemo.ProductDemoButtonState
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

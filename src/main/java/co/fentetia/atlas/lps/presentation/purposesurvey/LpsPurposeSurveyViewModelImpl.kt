@@ -85,7 +85,7 @@ class LpsPurposeSurveyViewModelImpl(
                     state.update {
                         LpsPurposeSurveyViewState(
                             isLoading = false,
-                            purposePage = data.purposePage
+                            surveyPurposePage = data.purposePage
                         )
                     }
                 }

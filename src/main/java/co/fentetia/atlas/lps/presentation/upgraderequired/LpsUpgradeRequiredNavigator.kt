@@ -1,6 +1,8 @@
 package co.fentetia.atlas.lps.presentation.upgraderequired
 
 /**
- * Has no members; callers need the implementation to call launchActivity.
+ * Opens the screen that asks the user to update the app.
  */
-interface LpsUpgradeRequiredNavigator
+interface LpsUpgradeRequiredNavigator {
+    fun launchActivity()
+}

@@ -16,7 +16,7 @@ class LpsUpgradeRequiredNavigatorImpl @Inject constructor(
     /**
      * Pushes the screen onto the caller's task and finishes nothing.
      */
-    fun launchActivity() {
+    override fun launchActivity() {
         val intent = LpsUpgradeRequiredActivity.createIntent(activity)
         activity.startActivity(intent)
     }

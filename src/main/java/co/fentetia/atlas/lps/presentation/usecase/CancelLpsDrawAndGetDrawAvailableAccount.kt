@@ -1,6 +1,10 @@
 package co.fentetia.atlas.lps.presentation.usecase
 
-/**
- * Declares no members; it is the type the implementation is bound under in ActivityScope.
- */
-interface CancelLpsDrawAndGetDrawAvailableAccount
+interface CancelLpsDrawAndGetDrawAvailableAccount {
+    suspend fun execute(
+        accountId: Long?,
+        drawAvailable: Boolean,
+    ): CancelAndGetAccountResult
+
+    suspend fun loadDrawAvailableAccount(): CancelAndGetAccountResult
+}

@@ -21,7 +21,7 @@ class CancelLpsDrawAndGetDrawAvailableAccountImpl @Inject constructor(
      * Resolves the account id, cancels the draw unless already draw-available, then reloads the
      * account. Every failure returns early as a result value instead of throwing.
      */
-    suspend fun execute(
+    override suspend fun execute(
         accountId: Long?,
         drawAvailable: Boolean,
     ): CancelAndGetAccountResult {
@@ -55,7 +55,7 @@ class CancelLpsDrawAndGetDrawAvailableAccountImpl @Inject constructor(
      * Succeeds only when the fresh account's status is DrawAvailable; any other status becomes
      * GetAccountFailed.
      */
-    suspend fun loadDrawAvailableAccount(): CancelAndGetAccountResult {
+    override suspend fun loadDrawAvailableAccount(): CancelAndGetAccountResult {
         val personId = personIdStorage.getPersonId()
         return when (val result = getAccountUseCase.getAccount(personId)) {
             is RequestResult.Error -> CancelAndGetAccountResult.GetAccountFailed(result.throwable)

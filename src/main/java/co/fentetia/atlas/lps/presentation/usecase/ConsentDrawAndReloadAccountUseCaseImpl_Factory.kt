@@ -15,15 +15,15 @@ import ns.i_2
  * mismatch only shows up in get() as a ClassCastException.
  */
 public class ConsentDrawAndReloadAccountUseCaseImpl_Factory(
-    private val consentLpsDrawUseCaseProvider: i_2,
-    private val lpsGetAccountUseCaseProvider: i_2,
-    private val personIdStorageProvider: i_2,
-) : d_2 {
+    private val consentLpsDrawUseCaseProvider: i_2<out ConsentLpsDrawUseCase>,
+    private val lpsGetAccountUseCaseProvider: i_2<out LpsGetAccountUseCase>,
+    private val personIdStorageProvider: i_2<out PersonIdStorage>,
+) : d_2<ConsentDrawAndReloadAccountUseCaseImpl> {
 
     /**
      * Each get() builds a new instance and calls every provider exactly once.
      */
-    override fun get(): Any = ConsentDrawAndReloadAccountUseCaseImpl(consentLpsDrawUseCase
+    override fun get(): ConsentDrawAndReloadAccountUseCaseImpl = ConsentDrawAndReloadAccountUseCaseImpl(consentLpsDrawUseCase
         = consentLpsDrawUseCaseProvider.get() as ConsentLpsDrawUseCase, lpsGetAccountUseCase =
         lpsGetAccountUseCaseProvider.get() as LpsGetAccountUseCase, personIdStorage =
         personIdStorageProvider.get() as PersonIdStorage)

@@ -22,7 +22,7 @@ class BorrowNavigationEventHandlerImpl @Inject constructor(
     private val navigator: LpsOfferDetailsNavigator,
     private val withdrawHandler: LpsWithdrawNavigationHandler
 ) : BorrowNavigationEventHandler {
-    fun handleEvent(
+    override fun handleEvent(
         ctaType: String,
         buttonText: String,
         event: BorrowNavigationEvent

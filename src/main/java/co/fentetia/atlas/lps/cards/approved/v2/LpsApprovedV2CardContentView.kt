@@ -128,7 +128,7 @@ class LpsApprovedV2CardContentView(
                                 borrowNavigationEventHandler.handleEvent(
                                     ctaType = uiEffect.ctaType,
                                     buttonText = uiEffect.buttonText,
-                                    uiEvent = uiEffect.event,
+                                    event = uiEffect.event,
                                 )
                             }
                         }

@@ -7,7 +7,7 @@ internal object LpsKycAnalyticsImpl_Factory : d_2<Any> {
   /**
    * Each get() returns a new instance with the same event setup.
    */
-  public override fun `get`(): Any = LpsKycAnalyticsImpl {
+  public override fun `get`(): LpsKycAnalyticsImpl = LpsKycAnalyticsImpl {
     addEvent("Home"){
             // Both submit and resubmit KYC count as valid Exit values here.
             addProperty("Exit", value = listOf(Amplitude.ExitValue.submitKyc, Amplitude.ExitValue.resubmitKyc))

@@ -13,7 +13,7 @@ import javax.inject.Inject
 class LpsDisbursedHomeCardAmplitudeAnalyticsImpl @Inject constructor(
     block: AnalyticsDataBuilder.() -> Unit,
 ) : LpsDisbursedHomeCardAmplitudeAnalytics, AmplitudeAnalytics(block = block) {
-    fun trackHomeScreenViewed(
+    override fun trackHomeScreenViewed(
         blueprint: Any,
         homestateStrategy: String,
     ) {

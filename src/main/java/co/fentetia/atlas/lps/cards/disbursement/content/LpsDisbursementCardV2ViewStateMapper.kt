@@ -1,6 +1,9 @@
 package co.fentetia.atlas.lps.cards.disbursement.content
 
-/**
- * Declares no members, so an implementation has nothing to provide.
- */
-interface LpsDisbursementCardV2ViewStateMapper
+import co.fentetia.cashout.domain.CashoutDisbursementStatus
+
+interface LpsDisbursementCardV2ViewStateMapper {
+    fun formatPickUpDueMessage(status: CashoutDisbursementStatus): String
+
+    fun getResourceString(id: Int): String
+}

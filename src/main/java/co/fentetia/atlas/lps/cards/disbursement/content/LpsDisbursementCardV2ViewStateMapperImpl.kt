@@ -21,7 +21,7 @@ class LpsDisbursementCardV2ViewStateMapperImpl @Inject constructor(
 ) : LpsDisbursementCardV2ViewStateMapper {
 
     // Formats the total amount without decimals into the pick-up due message.
-    fun formatPickUpDueMessage(status: CashoutDisbursementStatus): String {
+    override fun formatPickUpDueMessage(status: CashoutDisbursementStatus): String {
         // requireNotNull throws IllegalArgumentException when totalAmount is null, so callers must
         // only pass statuses that carry an amount. WITHOUT_DECIMALS drops the fractional part
         // before the amount is placed in the string.
@@ -32,5 +32,5 @@ class LpsDisbursementCardV2ViewStateMapperImpl @Inject constructor(
         return resources.getString(R.string.lps_disbursement_ready_for_pick_up_date_due_ph, formatedAmount)
     }
 
-    fun getResourceString(id: Int): String = resources.getString(id)
+    override fun getResourceString(id: Int): String = resources.getString(id)
 }

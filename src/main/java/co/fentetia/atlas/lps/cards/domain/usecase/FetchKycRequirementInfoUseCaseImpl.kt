@@ -44,14 +44,14 @@ class FetchKycRequirementInfoUseCaseImpl @Inject constructor(
               // carries a partnerVerificationId.
               kycData.otpVerificationRequired -> {
                 KycRequirementResult(
-                  kycRequirementInfoData = KycRequirementInfo.PARTNER_LINKING_REQUIRED,
+                  info = KycRequirementInfo.PARTNER_LINKING_REQUIRED,
                   partnerVerificationId = kycData.partnerVerificationId,
                 )
               }
               kycData.partnerAttemptStatus ==
                   KycStatusModel.PartnerAttemptStatus.PARTNER_ACCOUNT_LINKING_IN_PROGRESS -> {
                 KycRequirementResult(
-                  kycRequirementInfoData = KycRequirementInfo.PARTNER_LINKING_IN_PROGRESS,
+                  info = KycRequirementInfo.PARTNER_LINKING_IN_PROGRESS,
                   partnerVerificationId = null
                 )
               }
@@ -62,15 +62,15 @@ class FetchKycRequirementInfoUseCaseImpl @Inject constructor(
         } ?: when {
           // The automated check must come first, or the plain needsKyc branch would catch it.
           needsKyc && isAutomatedKyc -> KycRequirementResult(
-            kycRequirementInfoData = KycRequirementInfo.AUTOMATED_KYC_REQUIRED,
+            info = KycRequirementInfo.AUTOMATED_KYC_REQUIRED,
             partnerVerificationId = null
           )
           needsKyc -> KycRequirementResult(
-            kycRequirementInfoData = KycRequirementInfo.MANUAL_KYC_REQUIRED,
+            info = KycRequirementInfo.MANUAL_KYC_REQUIRED,
             partnerVerificationId = null
           )
           else -> KycRequirementResult(
-            kycRequirementInfoData = KycRequirementInfo.KYC_NOT_REQUIRED,
+            info = KycRequirementInfo.KYC_NOT_REQUIRED,
             partnerVerificationId = null
           )
         }
@@ -78,7 +78,7 @@ class FetchKycRequirementInfoUseCaseImpl @Inject constructor(
     } else {
       o_2(2) {
         KycRequirementResult(
-          kycRequirementInfoData = KycRequirementInfo.KYC_NOT_REQUIRED,
+          info = KycRequirementInfo.KYC_NOT_REQUIRED,
           partnerVerificationId = null
         )
       }

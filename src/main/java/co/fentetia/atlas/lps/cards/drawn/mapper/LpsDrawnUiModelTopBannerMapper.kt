@@ -6,8 +6,7 @@ import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 interface LpsDrawnUiModelTopBannerMapper {
 
     /**
-     * Builds the top banner for a drawn account. The return type is non-null, so a banner is
-     * always produced.
+     * Builds the top banner for a drawn account, or null when the account shows none.
      */
-    fun mapTopBanner(accountStatus: AccountStatus.Drawn): LpsDrawnUiModel.TopBanner
+    fun mapTopBanner(accountStatus: AccountStatus.Drawn): LpsDrawnUiModel.TopBanner?
 }

@@ -3,7 +3,7 @@ package co.fentetia.atlas.lps.cards.expired.analytics
 import co.fentetia.atlas.lps.core.domain.model.ProductType
 import inject.Factory
 
-class LpsExpiredCardAmplitudeAnalyticsImpl_Factory : Factory {
+class LpsExpiredCardAmplitudeAnalyticsImpl_Factory : Factory<LpsExpiredCardAmplitudeAnalyticsImpl> {
 
     override operator fun `get`(): LpsExpiredCardAmplitudeAnalyticsImpl {
         return LpsExpiredCardAmplitudeAnalyticsImpl(

@@ -81,7 +81,7 @@ class LpsDocSigningCardContentView(context: Context, private val docSigningState
                 }
 
                 // Nothing is drawn until the view model provides a uiModel.
-                val uiState = state.uiModel ?: return@TalaTheme
+                val uiState = state.lpsDocSigningCardUiModel ?: return@TalaTheme
 
                 LpsDocSigningCardContent(
                     uiState = uiState,

@@ -177,10 +177,10 @@ internal class LpsPtpCardViewModelImpl(
         // Built from paymentData, so OnStart must have run. The bare paymentInfo read above fails
         // first if it has not.
         val params = LpsPaymentHooks.Params(
-            maxPayOffAmount = paymentData.maxPayOffAmount,
-            payOffAmount = paymentData.payOffAmount,
+            maxPayoffAmount = paymentData.maxPayOffAmount,
+            payoffAmount = paymentData.payOffAmount,
             accountId = paymentData.accountId,
-            date = paymentData.date,
+            dueDate = paymentData.date,
             productType = paymentData.productType,
         )
         // The flow runs on the IO scheduler and its callbacks on the UI thread. The subscription

@@ -36,18 +36,18 @@ class LpsPtpCardViewModelImpl_Factory(
    * Each cast throws ClassCastException when this view model is built if a provider returns
    * another type, rather than later when the dependency is first used.
    */
-  override fun get(): Any {
+  override fun get(): LpsPtpCardViewModelImpl {
     return LpsPtpCardViewModelImpl(
-      uiStateMapper = PtpCardUiStateMapperImpl(),
-      analytics = LpsDrawnCardAmplitudeAnalyticsImpl(),
+      cardUiStateMapper = PtpCardUiStateMapperImpl(),
+      drawnCardAnalytics = LpsDrawnCardAmplitudeAnalyticsImpl(),
       brazeUserTracker = brazeUserTrackerProvider.get() as BrazeUserTracker,
-      homeAmplitudeAnalyticsV2 = homeAnalyticsProvider.get() as HomeAmplitudeAnalyticsV2,
-      lpsPaymentHooks = paymentHooksProvider.get() as LpsPaymentHooks,
-      filingStatusProgressProvider = progressStatusProvider.get() as MainCardProgressStatusProvider,
+      homeAnalytics = homeAnalyticsProvider.get() as HomeAmplitudeAnalyticsV2,
+      paymentHooks = paymentHooksProvider.get() as LpsPaymentHooks,
+      mainCardProgressStatusProvider = progressStatusProvider.get() as MainCardProgressStatusProvider,
       creditDetailsNavigator = creditDetailsNavigatorProvider.get() as CreditDetailsNavigator,
       lineDetailsNavigator = lineDetailsNavigatorProvider.get() as LpsLineDetailsNavigator,
-      needHelpWithPaymentHandler = needHelpHandlerProvider.get() as LpsNeedHelpWithPaymentHandler,
-      systemClockWrapper = SystemClockWrapperImpl(),
+      needHelpHandler = needHelpHandlerProvider.get() as LpsNeedHelpWithPaymentHandler,
+      clockWrapper = SystemClockWrapperImpl(),
     )
   }
 

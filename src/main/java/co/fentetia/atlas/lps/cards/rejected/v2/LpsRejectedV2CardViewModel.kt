@@ -7,6 +7,8 @@ import m30.q_2
 import m30.x_2
 
 abstract class LpsRejectedV2CardViewModel : BaseRxViewModel() {
+    abstract fun observeScreenState(): StateFlow<LpsRejectedV2CardUiState>
+
 
   sealed class NavigationEvent {
     /**

@@ -29,7 +29,7 @@ public class LpsRejectedV2CardViewModelImpl_Factory(
   securitySettingsFactory: SecuritySettingsImpl_Factory,
   startApplicationUseCaseFactory: LpsStartApplicationUseCaseImpl_Factory,
   public val uiModelMapperFactory: LpsRejectedCardUiModelMapperImpl_Factory,
-) : d_2 {
+) : d_2<LpsRejectedV2CardViewModelImpl> {
   /**
    * The factories are held as providers of the dependency each yields; the mapper factory is kept
    * as-is, and its result is cast in get().
@@ -47,7 +47,7 @@ public class LpsRejectedV2CardViewModelImpl_Factory(
    * here. A failed cast throws ClassCastException.
    */
   @Override
-  public override fun `get`(): Any = LpsRejectedV2CardViewModelImpl(
+  public override fun `get`(): LpsRejectedV2CardViewModelImpl = LpsRejectedV2CardViewModelImpl(
         LpsRejectedV2CardAmplitudeAnalyticsImpl_Factory.get() as LpsRejectedV2CardAmplitudeAnalytics,
         brazeUserTrackerProvider.get(),
         homeAnalyticsProvider.get(),

@@ -1,8 +1,7 @@
 package co.fentetia.atlas.lps.core.domain.usecase
 
-/**
- * Declares no members, so callers need the Impl type to reach execute().
- */
-interface GetLpsDrawnStatusUseCase {
+import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 
+interface GetLpsDrawnStatusUseCase {
+    suspend fun execute(): Result<AccountStatus.Drawn>
 }

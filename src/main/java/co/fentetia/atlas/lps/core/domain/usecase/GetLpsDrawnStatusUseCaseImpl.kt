@@ -19,7 +19,7 @@ class GetLpsDrawnStatusUseCaseImpl @Inject constructor(
      * Get the LPS account of the current person from the server.
      * @return Drawn status of the account, or a failure if it is not drawn or the request failed.
      */
-    suspend fun execute(): Result<AccountStatus.Drawn> {
+    override suspend fun execute(): Result<AccountStatus.Drawn> {
         // The storage must be a SecuritySettingsImpl; this cast sits outside runCatching, so a
         // failure throws to the caller.
         return when (val requestResult = getAccountUseCase.getAccount((personIdStorage as SecuritySettingsImpl).getPersonId())) {

@@ -1,7 +1,15 @@
 package co.fentetia.atlas.lps.core.domain.usecase
 
+import co.fentetia.atlas.lps.core.domain.model.ProductType
+import co.fentetia.common.core.domain.models.Money
+
 /**
- * Declares no members, so calculateOutstandingBalance can be called only through the
- * implementation type.
+ * The balance a repayment starts from, after the account's product type.
  */
-interface GetOutstandingBalanceUseCase
+interface GetOutstandingBalanceUseCase {
+    fun calculateOutstandingBalance(
+        productType: ProductType,
+        payoffAmount: Money,
+        maxPaymentAmount: Money,
+    ): Money
+}

@@ -11,11 +11,11 @@ import com.squareup.anvil.annotations.ContributesBinding
 )
 internal class GetOutstandingBalanceUseCaseImpl : GetOutstandingBalanceUseCase {
 
-  fun calculateOutstandingBalance(
+  override fun calculateOutstandingBalance(
     productType: ProductType,
     payoffAmount: Money,
     maxPaymentAmount: Money,
-  ) = when (productType) {
+  ): Money = when (productType) {
     ProductType.INSTALLMENTS -> {
       // Capped at the maximum payment. With a payoff of 1200 and a max of 500, the result is 500.
       minOf(maxPaymentAmount, payoffAmount)

@@ -50,7 +50,7 @@ internal class LpsHomeAnalyticsMapperImpl : LpsHomeAnalyticsMapper {
                 is AccountStatus.Drawn -> accountStatus.targetDueDate
                 else -> null
             }
-            Days.daysBetween(LocalDate(dueDate2), LocalDate(Date())).e()
+            Days.daysBetween(LocalDate(dueDate2), LocalDate(Date())).days
         } else {
             null
         }

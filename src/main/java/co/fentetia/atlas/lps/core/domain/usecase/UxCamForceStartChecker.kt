@@ -1,8 +1,5 @@
 package co.fentetia.atlas.lps.core.domain.usecase
 
-/**
- * Declares no members; any class can implement it without overriding anything.
- */
 interface UxCamForceStartChecker {
-
+    suspend fun shouldForceStartUxCam(): Boolean
 }

@@ -20,7 +20,7 @@ class LpsMoneyFormatterImpl @Inject constructor(
     private val uiConfig: LpsCorePresentationUiConfig,
 ) : LpsMoneyFormatter {
 
-    fun formatAmount(
+    override fun formatAmount(
         amount: Money,
         productType: ProductType,
     ): String {
@@ -37,7 +37,7 @@ class LpsMoneyFormatterImpl @Inject constructor(
     /**
      * Same text as formatAmount, wrapped for display.
      */
-    fun formatAmountText(
+    override fun formatAmountText(
         amount: Money,
         productType: ProductType,
     ): StringDisplayText =

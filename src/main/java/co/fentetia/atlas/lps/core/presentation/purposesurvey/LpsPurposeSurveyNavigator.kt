@@ -3,4 +3,6 @@ package co.fentetia.atlas.lps.core.presentation.purposesurvey
 /**
  * Navigator interface for purpose survey features in the LPS module.
  */
-interface LpsPurposeSurveyNavigator
+interface LpsPurposeSurveyNavigator {
+    fun launchSurvey(surveyUrl: String)
+}

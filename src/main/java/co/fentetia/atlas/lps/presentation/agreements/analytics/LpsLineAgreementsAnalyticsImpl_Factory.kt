@@ -2,7 +2,7 @@ package co.fentetia.atlas.lps.presentation.agreements.analytics
 
 import ns.d_2
 
-public class LpsLineAgreementsAnalyticsImpl_Factory : d_2 {
+public class LpsLineAgreementsAnalyticsImpl_Factory : d_2<LpsLineAgreementsAnalyticsImpl> {
   override fun `get`(): LpsLineAgreementsAnalyticsImpl = LpsLineAgreementsAnalyticsImpl {
       event("lending_agreement_viewed") {
           // Keep this list in sync with the caller-to-flow mapping in

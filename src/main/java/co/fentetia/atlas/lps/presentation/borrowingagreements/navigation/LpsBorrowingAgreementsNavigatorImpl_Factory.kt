@@ -4,8 +4,8 @@ import android.app.Activity
 import ns.Factory
 import ns.Provider2
 
-class LpsBorrowingAgreementsNavigatorImpl_Factory(private val activity: Provider2) : Factory {
-    override fun get(): Any {
+class LpsBorrowingAgreementsNavigatorImpl_Factory(private val activity: Provider2<out Activity>) : Factory<LpsBorrowingAgreementsNavigatorImpl> {
+    override fun get(): LpsBorrowingAgreementsNavigatorImpl {
         // The provider is untyped; anything other than an Activity throws ClassCastException here.
         return newInstance(activity.get() as Activity)
     }

@@ -9,6 +9,8 @@ import co.fentetia.common.presentation.mvp.WithBackNavigation
 import state.EmptyBlob
 
 abstract class LpsBorrowingHistoryDetailsViewModel : ViewModel(), WithBackNavigation, WithFinishEvent {
+    abstract val effectsLiveData: LiveData<LpsBorrowingHistoryDetailsUiModel>
+
     abstract val uiState: EmptyBlob
     /**
      * Star-projected, so observers receive untyped values and must check for Effect themselves.

@@ -28,16 +28,16 @@ constructor(
     // Always returns the overdue Loaded state, whatever the amount. It uses the overdue icon, puts
     // the formatted amount into the overdue template, and sets ContactUs as the secondary button.
     // The late-fee and button texts come from lateFeeUiConfig.
-    fun toUiState(amount: Money, productType: ProductType): LateFeeUiState.Loaded {
+    override fun toUiState(amount: Money, productType: ProductType): LateFeeUiState.Loaded {
         return LateFeeUiState.Loaded(
-            iconRes = R.drawable.ic_loan_payment_overdue,
-            amountInformation =
+            calendarIcon = R.drawable.ic_loan_payment_overdue,
+            title =
                 ResourceDisplayText(
                     R.string.lps_late_fee_dialog_amount_information_overdue,
                     formatAmount(amount, uiConfig, productType),
                 ),
-            lateFeeText = ResourceDisplayText(lateFeeUiConfig.fullLateFeeAppliedResId),
-            primaryButtonText = ResourceDisplayText(lateFeeUiConfig.makePaymentButtonResId),
+            description = ResourceDisplayText(lateFeeUiConfig.fullLateFeeAppliedResId),
+            payButton = ResourceDisplayText(lateFeeUiConfig.makePaymentButtonResId),
             secondaryButtonType = LateFeeUiState.Loaded.SecondaryButtonType.ContactUs,
         )
     }

@@ -13,15 +13,15 @@ import ns.Provider
 public class LateFeeUiStateMapperImpl_Factory(
   uiConfigProvider: GlobalConfigModule_ProvideLpsUiConfigFactory,
   lateFeeUiConfigProvider: LpsUiConfigModule_ProvideLateFeeUiConfigFactory,
-) : Factory {
+) : Factory<LateFeeUiStateMapperImpl> {
   /**
    * Kept as Provider, so get() casts each result back to its config type and throws
    * ClassCastException on a mismatch.
    */
-  private val uiConfigProvider: Provider = uiConfigProvider
-  private val lateFeeUiConfigProvider: Provider = lateFeeUiConfigProvider
+  private val uiConfigProvider: Provider<out LpsUiConfig> = uiConfigProvider
+  private val lateFeeUiConfigProvider: Provider<out LpsLateFeeUiConfig> = lateFeeUiConfigProvider
 
-  override fun `get`(): Any {
+  override fun `get`(): LateFeeUiStateMapperImpl {
     val uiConfig = uiConfigProvider.get() as LpsUiConfig
     val lateFeeUiConfig = lateFeeUiConfigProvider.get() as LpsLateFeeUiConfig
     return LateFeeUiStateMapperImpl(uiConfig, lateFeeUiConfig)

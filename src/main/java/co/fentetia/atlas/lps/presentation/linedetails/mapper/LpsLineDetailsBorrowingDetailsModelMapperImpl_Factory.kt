@@ -17,18 +17,18 @@ class LpsLineDetailsBorrowingDetailsModelMapperImpl_Factory(
     lineDetailsUiConfigProvider: LpsUiConfigModule_ProvideLpsLineDetailsUiConfigFactory,
     uiConfigProvider: GlobalConfigModule_ProvideLpsUiConfigFactory,
     moneyFormatterProvider: LpsMoneyFormatterImpl_Factory
-) : d_2 {
-    val lineDetailsUiConfigProvider: i_2 = lineDetailsUiConfigProvider
+) : d_2<LpsLineDetailsBorrowingDetailsModelMapperImpl> {
+    val lineDetailsUiConfigProvider: i_2<out LpsLineDetailsUiConfig> = lineDetailsUiConfigProvider
 
-    val uiConfigProvider: i_2 = uiConfigProvider
+    val uiConfigProvider: i_2<out LpsUiConfig> = uiConfigProvider
 
-    val moneyFormatterProvider: i_2 = moneyFormatterProvider
+    val moneyFormatterProvider: i_2<out LpsMoneyFormatter> = moneyFormatterProvider
 
     /**
      * Each provider result is cast to the constructor's parameter type, so a provider yielding
      * another type throws ClassCastException here, before the mapper is built.
      */
-    override fun get(): Any {
+    override fun get(): LpsLineDetailsBorrowingDetailsModelMapperImpl {
         return newInstance(
             lineDetailsUiConfigProvider.get() as LpsLineDetailsUiConfig,
             uiConfigProvider.get() as LpsUiConfig,

@@ -14,15 +14,15 @@ import ns.i_2
 class LpsLineDetailsEmptyStateUiModelMapperImpl_Factory(
     lineDetailsUiConfigProvider: LpsUiConfigModule_ProvideLpsLineDetailsUiConfigFactory,
     moneyFormatterProvider: LpsMoneyFormatterImpl_Factory
-) : d_2 {
-    val lineDetailsUiConfigProvider: i_2 = lineDetailsUiConfigProvider
+) : d_2<LpsLineDetailsEmptyStateUiModelMapperImpl> {
+    val lineDetailsUiConfigProvider: i_2<out LpsLineDetailsUiConfig> = lineDetailsUiConfigProvider
 
-    val moneyFormatterProvider: i_2 = moneyFormatterProvider
+    val moneyFormatterProvider: i_2<out LpsMoneyFormatter> = moneyFormatterProvider
 
     /**
      * Both providers are queried on every call, so each get() returns a newly constructed mapper.
      */
-    override fun get(): Any {
+    override fun get(): LpsLineDetailsEmptyStateUiModelMapperImpl {
         return newInstance(
             lineDetailsUiConfigProvider.get() as LpsLineDetailsUiConfig,
             moneyFormatterProvider.get() as LpsMoneyFormatter

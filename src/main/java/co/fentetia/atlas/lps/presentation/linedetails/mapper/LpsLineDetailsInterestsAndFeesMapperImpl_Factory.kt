@@ -17,18 +17,18 @@ class LpsLineDetailsInterestsAndFeesMapperImpl_Factory(
     resourceResolverProvider: StringResourceResolver_Factory,
     interestsAndFeesUiConfigProvider: LpsUiConfigModule_ProvideInterestsAndFeesUiConfigFactory,
     moneyFormatterProvider: LpsMoneyFormatterImpl_Factory
-) : d_2 {
-    val resourceResolverProvider: i_2 = resourceResolverProvider
+) : d_2<LpsLineDetailsInterestsAndFeesMapperImpl> {
+    val resourceResolverProvider: i_2<out StringResourceResolver> = resourceResolverProvider
 
-    val interestsAndFeesUiConfigProvider: i_2 = interestsAndFeesUiConfigProvider
+    val interestsAndFeesUiConfigProvider: i_2<out LpsInterestsAndFeesUiConfig> = interestsAndFeesUiConfigProvider
 
-    val moneyFormatterProvider: i_2 = moneyFormatterProvider
+    val moneyFormatterProvider: i_2<out LpsMoneyFormatter> = moneyFormatterProvider
 
     /**
      * If a provider returns a value of the wrong type, this call fails with ClassCastException
      * before any mapper exists.
      */
-    override fun get(): Any {
+    override fun get(): LpsLineDetailsInterestsAndFeesMapperImpl {
         return newInstance(
             resourceResolverProvider.get() as StringResourceResolver,
             interestsAndFeesUiConfigProvider.get() as LpsInterestsAndFeesUiConfig,

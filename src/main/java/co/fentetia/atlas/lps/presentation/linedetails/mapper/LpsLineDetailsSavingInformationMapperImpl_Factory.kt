@@ -18,14 +18,14 @@ class LpsLineDetailsSavingInformationMapperImpl_Factory(
     resourceResolverProvider: StringResourceResolver_Factory,
     savingDetailsUiConfigProvider: LpsUiConfigModule_ProvideLpsSavingDetailsUiConfigFactory,
     moneyFormatterProvider: LpsMoneyFormatterImpl_Factory
-) : d_2 {
-    val resourceResolverProvider: i_2 = resourceResolverProvider
+) : d_2<LpsLineDetailsSavingInformationMapperImpl> {
+    val resourceResolverProvider: i_2<out StringResourceResolver> = resourceResolverProvider
 
-    val savingDetailsUiConfigProvider: i_2 = savingDetailsUiConfigProvider
+    val savingDetailsUiConfigProvider: i_2<out LpsSavingDetailsUiConfig> = savingDetailsUiConfigProvider
 
-    val moneyFormatterProvider: i_2 = moneyFormatterProvider
+    val moneyFormatterProvider: i_2<out LpsMoneyFormatter> = moneyFormatterProvider
 
-    override fun get(): Any {
+    override fun get(): LpsLineDetailsSavingInformationMapperImpl {
         // The saving calculation use case has no dependencies and is created directly.
         return newInstance(
             resourceResolverProvider.get() as StringResourceResolver,

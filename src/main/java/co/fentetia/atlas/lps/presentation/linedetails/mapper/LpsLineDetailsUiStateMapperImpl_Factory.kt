@@ -26,30 +26,30 @@ class LpsLineDetailsUiStateMapperImpl_Factory(
     borrowingDetailsModelMapperProvider: LpsLineDetailsBorrowingDetailsModelMapperImpl_Factory,
     savingInformationMapperProvider: LpsLineDetailsSavingInformationMapperImpl_Factory,
     val interestsAndFeesMapperProvider: LpsLineDetailsInterestsAndFeesMapperImpl_Factory
-) : d_2 {
-    val lineDetailsUiConfigProvider: i_2 = lineDetailsUiConfigProvider
+) : d_2<LpsLineDetailsUiStateMapperImpl> {
+    val lineDetailsUiConfigProvider: i_2<out LpsLineDetailsUiConfig> = lineDetailsUiConfigProvider
 
-    val uiConfigProvider: i_2 = uiConfigProvider
+    val uiConfigProvider: i_2<out LpsUiConfig> = uiConfigProvider
 
-    val domainConfigProvider: i_2 = domainConfigProvider
+    val domainConfigProvider: i_2<out LpsDomainConfig> = domainConfigProvider
 
-    val lineDetailsSubtitleMapperProvider: i_2 = lineDetailsSubtitleMapperProvider
+    val lineDetailsSubtitleMapperProvider: i_2<out LineDetailsSubtitleMapper> = lineDetailsSubtitleMapperProvider
 
-    val moneyFormatterProvider: i_2 = moneyFormatterProvider
+    val moneyFormatterProvider: i_2<out LpsMoneyFormatter> = moneyFormatterProvider
 
-    val transactionUiModelMapperProvider: i_2 = transactionUiModelMapperProvider
+    val transactionUiModelMapperProvider: i_2<out LpsTransactionUiModelMapper> = transactionUiModelMapperProvider
 
-    val borrowingHistoryUiModelMapperProvider: i_2 = borrowingHistoryUiModelMapperProvider
+    val borrowingHistoryUiModelMapperProvider: i_2<out LpsBorrowingHistoryUiModelMapper> = borrowingHistoryUiModelMapperProvider
 
-    val borrowingDetailsModelMapperProvider: i_2 = borrowingDetailsModelMapperProvider
+    val borrowingDetailsModelMapperProvider: i_2<out LpsLineDetailsBorrowingDetailsModelMapper> = borrowingDetailsModelMapperProvider
 
-    val savingInformationMapperProvider: i_2 = savingInformationMapperProvider
+    val savingInformationMapperProvider: i_2<out LpsLineDetailsSavingInformationMapper> = savingInformationMapperProvider
 
     /**
      * Every call queries all ten providers and builds a new mapper. A single cast mismatch throws
      * ClassCastException before construction.
      */
-    override fun get(): Any {
+    override fun get(): LpsLineDetailsUiStateMapperImpl {
         return newInstance(
             lineDetailsUiConfigProvider.get() as LpsLineDetailsUiConfig,
             uiConfigProvider.get() as LpsUiConfig,

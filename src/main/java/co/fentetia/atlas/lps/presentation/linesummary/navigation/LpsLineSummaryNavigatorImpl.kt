@@ -16,7 +16,7 @@ import javax.inject.Inject
 class LpsLineSummaryNavigatorImpl @Inject constructor(
     private val activity: Activity
 ) : LpsLineSummaryNavigator {
-    fun openLineSummary() {
+    override fun openLineSummary() {
         // Uses that Activity as context, so the summary opens in its task with no extra Intent
         // flags.
         activity.startActivity(

@@ -19,18 +19,18 @@ import ns.i_2
  * dependencies come from providers of one shared type, so a swapped pair still compiles.
  */
 public class LpsWithdrawNavigationHandlerImpl_Factory(
-    private val purposeSurveyNavigatorProvider: i_2,
-    private val offerSelectionNavigatorProvider: i_2,
-    private val installmentsWithdrawalNavigatorProvider: i_2,
+    private val purposeSurveyNavigatorProvider: i_2<out LpsPurposeSurveyNavigator>,
+    private val offerSelectionNavigatorProvider: i_2<out LpsOfferSelectionNavigator>,
+    private val installmentsWithdrawalNavigatorProvider: i_2<out LpsInstallmentsWithdrawalNavigator>,
     private val lendingNavigatorFactory: LendingNavigatorImpl_Factory,
-    private val newLendingScreensUiConfigProvider: i_2,
-) : d_2 {
+    private val newLendingScreensUiConfigProvider: i_2<out LpsNewLendingScreensUiConfig>,
+) : d_2<LpsWithdrawNavigationHandlerImpl> {
 
     /**
      * Each get() creates a new handler and calls each provider once, in constructor order. A
      * provider that yields the wrong type fails here with ClassCastException, not at injection.
      */
-    override fun get(): Any =
+    override fun get(): LpsWithdrawNavigationHandlerImpl =
         LpsWithdrawNavigationHandlerImpl(purposeSurveyNavigator = purposeSurveyNavigatorProvider.get() as LpsPurposeSurveyNavigator,
         offerSelectionNavigator = offerSelectionNavigatorProvider.get() as LpsOfferSelectionNavigator,
         installmentsWithdrawalNavigator = installmentsWithdrawalNavigatorProvider.get() as LpsInstallmentsWithdrawalNavigator,

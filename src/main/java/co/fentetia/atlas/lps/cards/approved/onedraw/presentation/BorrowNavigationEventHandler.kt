@@ -1,6 +1,10 @@
 package co.fentetia.atlas.lps.cards.approved.onedraw.presentation
 
+import co.fentetia.atlas.lps.cards.approved.onedraw.domain.usecase.BorrowNavigationEvent
+
 /**
- * Declares no members, so handleEvent is reachable only through the implementation type.
+ * Logs the borrow click and opens the screen that the BorrowNavigationEvent names.
  */
-interface BorrowNavigationEventHandler
+interface BorrowNavigationEventHandler {
+    fun handleEvent(ctaType: String, buttonText: String, event: BorrowNavigationEvent)
+}

@@ -22,7 +22,7 @@ class LpsApprovedV2UiModelMapperImpl_Factory(
    */
   private val oneDrawConfigProvider: Provider<OneDrawApprovedUiConfig> = oneDrawConfigProvider
 
-  private val moneyFormatterProvider: Provider<LpsMoneyFormatter> = moneyFormatterProvider
+  private val moneyFormatterProvider: Provider<out LpsMoneyFormatter> = moneyFormatterProvider
 
   /**
    * Arguments must follow the constructor order: one-draw config, installments config, then

@@ -6,8 +6,8 @@ import injection.Factory
 import injection.Provider2
 
 class LpsDrawnAmountOneDrawMapperImpl_Factory(moneyFormatterFactory: LpsMoneyFormatterImpl_Factory) :
-    Factory {
-    val moneyFormatterFactory: Provider2
+    Factory<LpsDrawnAmountOneDrawMapperImpl> {
+    val moneyFormatterFactory: Provider2<out LpsMoneyFormatter>
 
     init {
         this.moneyFormatterFactory = moneyFormatterFactory
@@ -17,7 +17,7 @@ class LpsDrawnAmountOneDrawMapperImpl_Factory(moneyFormatterFactory: LpsMoneyFor
      * Builds a new mapper on every call from the provider's value; the cast throws if that value
      * is not an LpsMoneyFormatter.
      */
-    override fun `get`(): Any {
+    override fun `get`(): LpsDrawnAmountOneDrawMapperImpl {
         val o: Any = moneyFormatterFactory.`get`()
         return LpsDrawnAmountOneDrawMapperImpl(o as LpsMoneyFormatter)
     }

@@ -6,8 +6,8 @@ import injection.Factory
 import injection.Provider2
 
 class LpsDrawnDueDateInformationOneDrawMapperImpl_Factory(uiConfigFactory: LpsCardsUiConfigModule_ProvideLpsDrawnUiConfigFactory) :
-    Factory {
-    val uiConfigFactory: Provider2
+    Factory<LpsDrawnDueDateInformationOneDrawMapperImpl> {
+    val uiConfigFactory: Provider2<out LpsDrawnUiConfig>
 
     init {
         this.uiConfigFactory = uiConfigFactory
@@ -17,7 +17,7 @@ class LpsDrawnDueDateInformationOneDrawMapperImpl_Factory(uiConfigFactory: LpsCa
      * Builds a new mapper on every call from the config provider's value; the cast throws if that
      * value is not an LpsDrawnUiConfig.
      */
-    override fun `get`(): Any {
+    override fun `get`(): LpsDrawnDueDateInformationOneDrawMapperImpl {
         val o: Any = uiConfigFactory.`get`()
         return LpsDrawnDueDateInformationOneDrawMapperImpl(o as LpsDrawnUiConfig)
     }

@@ -10,7 +10,7 @@ import injection.Provider2
 class LpsDrawnTopBannerOneDrawMapperImpl_Factory(
     uiConfigFactory: LpsCardsUiConfigModule_ProvideLpsDrawnUiConfigFactory,
     moneyFormatterFactory: LpsMoneyFormatterImpl_Factory
-) : Factory {
+) : Factory<LpsDrawnTopBannerOneDrawMapperImpl> {
     val uiConfigFactory: Provider2
     val moneyFormatterFactory: Provider2
 
@@ -24,7 +24,7 @@ class LpsDrawnTopBannerOneDrawMapperImpl_Factory(
      * order. Either cast throws if its provider returns another type, and every call builds a new
      * mapper.
      */
-    override fun `get`(): Any {
+    override fun `get`(): LpsDrawnTopBannerOneDrawMapperImpl {
         val o: Any = uiConfigFactory.`get`()
         val o2: Any = moneyFormatterFactory.`get`()
         return LpsDrawnTopBannerOneDrawMapperImpl(o as LpsDrawnUiConfig, o2 as LpsMoneyFormatter)

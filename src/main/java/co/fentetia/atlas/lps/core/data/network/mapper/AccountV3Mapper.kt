@@ -163,7 +163,7 @@ class AccountV3Mapper(
                         ?: throw IllegalArgumentException("accountId is null")
 
                 AccountStatus.Application(
-                    applicationTasks = tasks,
+                    tasks = tasks,
                     accountId = accountId,
                 )
             }
@@ -180,7 +180,7 @@ class AccountV3Mapper(
                     accountId =
                         response.accountId?.toLong()
                             ?: throw IllegalArgumentException("accountId cannot be null"),
-                    revolvingLimit = response.creditLimit.toMoney(),
+                    creditLimit = response.creditLimit.toMoney(),
                     productType = ProductTypeMapper.parseProductType(response.productType),
                 )
 
@@ -233,18 +233,18 @@ class AccountV3Mapper(
                     overpayment =
                         AmountWithIsoCodeResponse(
                             amount = drawRequest.overpayment?.toDouble() ?: 0.0,
-                            currencyCode = drawRequest.currencyCode,
+                            isoCode = drawRequest.currencyCode,
                         ).toMoney(),
                     taxOnInterestRate = response.feeRates?.taxOnInterestRate?.toDouble() ?: 0.0,
                     subscriptionCount = 0,
                     total = AmountWithIsoCodeResponse(
                         amount = drawRequest.total?.toDouble() ?: 0.0,
-                        currencyCode = drawRequest.currencyCode,
+                        isoCode = drawRequest.currencyCode,
                     ).toMoney(),
                     processingFee = drawRequest.processingFee?.run {
                         AmountWithIsoCodeResponse(
                             amount = this,
-                            currencyCode = drawRequest.currencyCode,
+                            isoCode = drawRequest.currencyCode,
                         ).toMoney()
                     },
                     userAgreement =
@@ -288,7 +288,7 @@ class AccountV3Mapper(
                         amount = (drawRequest.amount?.toDouble() ?: 0.0) +
                             (drawRequest.tax?.toDouble() ?: 0.0) +
                             (drawRequest.interest?.toDouble() ?: 0.0),
-                        currencyCode = isoCode,
+                        isoCode = isoCode,
                     ).toMoney(),
                     loanId = requireNotNull(drawRequest.rasDrawId?.toLong()) {
                         "rasDrawId cannot be null in disbursement state"
@@ -296,18 +296,18 @@ class AccountV3Mapper(
                     disbursingAmount =
                         AmountWithIsoCodeResponse(
                             amount = requireNotNull(drawRequest.amount) { "Amount cannot be null in drawRequest" },
-                            currencyCode = isoCode,
+                            isoCode = isoCode,
                         ).toMoney(),
                     overpayment =
                         AmountWithIsoCodeResponse(
                             amount = drawRequest.overpayment?.toDouble() ?: 0.0,
-                            currencyCode = isoCode,
+                            isoCode = isoCode,
                         ).toMoney(),
                     processingFee =
                         drawRequest.processingFee?.let {
                             AmountWithIsoCodeResponse(
                                 amount = it,
-                                currencyCode = drawRequest.currencyCode,
+                                isoCode = drawRequest.currencyCode,
                             ).toMoney()
                         },
                     showDisbursementGliProgressBar = false,
@@ -408,18 +408,18 @@ class AccountV3Mapper(
                 val partnerFees = requireNotNull(fees)
                 val termsUrl = requireNotNull(disclaimerUrl)
                 LpsLoanPartnership(
-                    partnerType =
+                    type =
                         when (partner) {
                             // Exhaustive when with no else branch: a new LoanPartnershipType value
                             // needs a matching LpsLoanPartnership.Type here before this compiles.
                             LoanPartnershipType.MAYA -> LpsLoanPartnership.Type.MAYA
                             LoanPartnershipType.GOTYME -> LpsLoanPartnership.Type.GOTYME
                         },
-                    termsUrl = termsUrl,
-                    partnerProcessingFee = partnerFees.partnerInterestFee?.fee.toMoney(),
-                    partnerInterestRate = requireNotNull(partnerFees.partnerInterestFee?.rate).toDouble(),
-                    talaProcessingFee = partnerFees.talaInterestFee?.fee.toMoney(),
-                    talaInterestRate = requireNotNull(partnerFees.talaInterestFee?.rate).toDouble(),
+                    disclaimerUrl = termsUrl,
+                    partnershipInterestFee = partnerFees.partnerInterestFee?.fee.toMoney(),
+                    partnershipFeeRate = requireNotNull(partnerFees.partnerInterestFee?.rate).toDouble(),
+                    talaInterestFee = partnerFees.talaInterestFee?.fee.toMoney(),
+                    talaFeeRate = requireNotNull(partnerFees.talaInterestFee?.rate).toDouble(),
                 )
             }
         }

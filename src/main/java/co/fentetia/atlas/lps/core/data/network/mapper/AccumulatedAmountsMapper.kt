@@ -12,13 +12,13 @@ class AccumulatedAmountsMapper : DataToDomainMapper<AccumulatedAmountsResponse, 
      */
     private fun toAccumulatedAmounts(data: AccumulatedAmountsResponse) =
         LpsAccount.AccumulatedAmounts(
-            principalAmount = data.principalAccumulated?.toMoney(),
-            processingFeeAmount = data.processingFeeAccumulated?.toMoney(),
-            interestAmount = data.interestAccumulated?.toMoney(),
-            lateFeeAmount = data.lateFeeAccumulated?.toMoney(),
-            taxOnProcessingFeeAmount = data.taxOnProcessingFeeAccumulated?.toMoney(),
-            taxOnInterestAmount = data.taxOnInterestAccumulated?.toMoney(),
-            taxOnLateFeeAmount = data.taxOnLateFeeAccumulated?.toMoney()
+            principalAccumulated = data.principalAccumulated?.toMoney(),
+            processingFeeAccumulated = data.processingFeeAccumulated?.toMoney(),
+            interestAccumulated = data.interestAccumulated?.toMoney(),
+            lateFeeAccumulated = data.lateFeeAccumulated?.toMoney(),
+            taxOnProcessingFeeAccumulated = data.taxOnProcessingFeeAccumulated?.toMoney(),
+            taxOnInterestAccumulated = data.taxOnInterestAccumulated?.toMoney(),
+            taxOnLateFeeAccumulated = data.taxOnLateFeeAccumulated?.toMoney()
         )
 
     override fun mapDataToDomain(input: AccumulatedAmountsResponse): LpsAccount.AccumulatedAmounts {

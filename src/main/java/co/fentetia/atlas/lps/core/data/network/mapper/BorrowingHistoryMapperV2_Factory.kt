@@ -11,7 +11,7 @@ class BorrowingHistoryMapperV2_Factory(
    */
   override fun get(): BorrowingHistoryMapperV2 =
       BorrowingHistoryMapperV2(
-          shouldMapProcessingFee = shouldMapProcessingFeeFactory.get(),
+          processingFeeApplicable = shouldMapProcessingFeeFactory.get(),
           productTypeMapper = ProductTypeMapper(),
           dateStringMapper = DateStringMapper_Factory.get(),
       )

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.lps.core.data.network.mapper
 
-/**
- * Declares no members, so toCoverSheetInfo is reachable only through CoverSheetInfoMapperImpl.
- */
-interface CoverSheetInfoMapper
+import co.fentetia.atlas.lps.core.data.network.model.response.CoverSheetDto
+import co.fentetia.atlas.lps.core.domain.model.CoverSheetInfo
+
+interface CoverSheetInfoMapper {
+    fun toCoverSheetInfo(dto: CoverSheetDto): CoverSheetInfo
+}

@@ -14,7 +14,7 @@ class CoverSheetInfoMapperImpl : CoverSheetInfoMapper {
      * Both fields are required. recordId is checked first, so it is the one reported when both are
      * null.
      */
-    fun toCoverSheetInfo(dto: CoverSheetDto): CoverSheetInfo {
+    override fun toCoverSheetInfo(dto: CoverSheetDto): CoverSheetInfo {
         val recordId = dto.recordId
             ?: throw IllegalArgumentException("coverSheet.recordId cannot be null")
 

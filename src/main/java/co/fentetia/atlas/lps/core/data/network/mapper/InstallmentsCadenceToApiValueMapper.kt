@@ -1,6 +1,7 @@
 package co.fentetia.atlas.lps.core.data.network.mapper
 
-/**
- * Declares no members, so toApiValue is visible only on the Impl type.
- */
-interface InstallmentsCadenceToApiValueMapper
+import co.fentetia.atlas.lps.core.domain.model.InstallmentsCadence
+
+interface InstallmentsCadenceToApiValueMapper {
+    fun toApiValue(cadence: InstallmentsCadence): String
+}

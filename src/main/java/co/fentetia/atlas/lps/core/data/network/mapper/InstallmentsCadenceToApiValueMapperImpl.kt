@@ -10,7 +10,7 @@ class InstallmentsCadenceToApiValueMapperImpl : InstallmentsCadenceToApiValueMap
      * The `when` is exhaustive with no `else` branch, so a new [InstallmentsCadence] value
      * needs its own API mapping here before it compiles.
      */
-    fun toApiValue(cadence: InstallmentsCadence): String = when (cadence) {
+    override fun toApiValue(cadence: InstallmentsCadence): String = when (cadence) {
         InstallmentsCadence.WEEKLY -> "WEEKLY"
         // Biweekly cadences go out as BIWEEKLY_14 and BIWEEKLY_15, which CadencePreviewMapper
         // reads as variants under type BIWEEKLY, not as types.

@@ -55,7 +55,7 @@ class OffersMapper: DataToDomainMapper<BaseServerApiResponse<List<OffersDto>>, L
                     processingFeeAmount = firstCycle.processingFeeAmount.toMoney(),
                     taxAmount = firstCycle.taxAmount.toMoney(),
                     totalAmount = firstCycle.totalAmount.toMoney(),
-                    totalToPayToday = AmountWithIsoCodeResponse(
+                    totalCharges = AmountWithIsoCodeResponse(
                         amount = requireNotNull(firstCycle.interestAmount?.amount).toDouble() +
                                 requireNotNull(firstCycle.processingFeeAmount?.amount).toDouble() +
                                 requireNotNull(firstCycle.taxAmount?.amount).toDouble(),

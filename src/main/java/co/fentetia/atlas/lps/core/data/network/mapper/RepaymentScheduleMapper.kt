@@ -52,9 +52,9 @@ class RepaymentScheduleMapper :
                                     RepaymentSchedule.AmortizationProjection.Cycle.LateFeeSchedule(
                                         lateFeeOn = requireNotNull(lateFee.lateFeeOn),
                                         lateFeeRate = requireNotNull(lateFee.lateFeeRate).toDouble(),
-                                        lateFeeAmount = lateFee.lateFeeAmount.toMoney(),
-                                        taxOnLateFeeAmount = lateFee.taxOnLateFeeAmount.toMoney(),
-                                        isApplied = lateFee.lateFeeApplied ?: false
+                                        lateFee = lateFee.lateFeeAmount.toMoney(),
+                                        taxOnLateFee = lateFee.taxOnLateFeeAmount.toMoney(),
+                                        isLateFeeApplied = lateFee.lateFeeApplied ?: false
                                     )
                                 }
                                         ?: emptyList(),
@@ -106,9 +106,9 @@ class RepaymentScheduleMapper :
                 drawnAmount = amortizationProjection.drawnAmount.toMoney(),
                 savingsOnInterest = amortizationProjection.savingsOnInterest.toMoney(),
                 totalInterest = amortizationProjection.totalInterest.toMoney(),
-                totalTax = amortizationProjection.totalTax.toMoney(),
+                totalTaxes = amortizationProjection.totalTax.toMoney(),
                 totalProcessingFee = amortizationProjection.totalProcessingFee.toMoney(),
-                totalAmount = amortizationProjection.totalAmount.toMoney(),
+                total = amortizationProjection.totalAmount.toMoney(),
                 totalRepaid = amortizationProjection.totalRepaid.toMoney(),
                 totalAppliedLateFees = amortizationProjection.totalAppliedLateFees.toMoney(),
                 totalOwed = amortizationProjection.totalOwed.toMoney()
@@ -117,8 +117,8 @@ class RepaymentScheduleMapper :
                 RepaymentSchedule.Balances(
                     outstandingBalance = requireNotNull(data.currentBalances).outstandingBalance.toMoney(),
                     currentAccountBalance = data.currentBalances.currentAccountBalance.toMoney(),
-                    lateAmount = data.currentBalances.lateBalance.toMoney(),
-                    minimumPaymentAmount = data.currentBalances.minimumPayment.toMoney()
+                    lateFeeBalance = data.currentBalances.lateBalance.toMoney(),
+                    minimumPayment = data.currentBalances.minimumPayment.toMoney()
                 )
         )
     }

@@ -24,10 +24,10 @@ class ValidDueDatesOneDrawMapper(private val dateStringMapper: DateStringMapper)
             // Only days with selectableDueDate true become allowed dates. Null days gives an empty
             // list, but a null recommended date fails.
             DefaultDateWithDueDates(
-                allowedDates =
+                dueDates =
                     data.days?.filter { it.selectableDueDate == true }
                         ?.map { dateStringMapper.parseDate(it.date) } ?: emptyList(),
-                recommendedDate = data.recommendedTargetDueDate ?: throw IllegalArgumentException("recommendedTargetDueDate can not be null"),
+                defaultDueDate = data.recommendedTargetDueDate ?: throw IllegalArgumentException("recommendedTargetDueDate can not be null"),
             )
         } catch (e: Exception) {
             Logger.logException(

@@ -8,7 +8,7 @@ import ns.Factory
  * Builds a new use case on every get(), wrapping whatever the reload factory returns. This class
  * keeps no instance between calls.
  */
-class ConsentDrawAndGetDrawConsentInfoUseCaseImpl_Factory(reloadAccountUseCaseFactory: ConsentDrawAndReloadAccountUseCaseImpl_Factory) : Factory {
+class ConsentDrawAndGetDrawConsentInfoUseCaseImpl_Factory(reloadAccountUseCaseFactory: ConsentDrawAndReloadAccountUseCaseImpl_Factory) : Factory<ConsentDrawAndGetDrawConsentInfoUseCaseImpl> {
     private val reloadAccountUseCaseFactory: ConsentDrawAndReloadAccountUseCaseImpl_Factory = reloadAccountUseCaseFactory
 
     override fun get(): ConsentDrawAndGetDrawConsentInfoUseCaseImpl {

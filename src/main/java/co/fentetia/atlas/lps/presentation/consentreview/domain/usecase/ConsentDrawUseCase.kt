@@ -1,6 +1,10 @@
 package co.fentetia.atlas.lps.presentation.consentreview.domain.usecase
 
-/**
- * Declares no members; execute is defined only on ConsentDrawUseCaseImpl.
- */
-interface ConsentDrawUseCase
+import co.fentetia.atlas.lps.presentation.consentreview.domain.model.DrawConsentInformation
+import co.fentetia.common.core.data.network.RequestResult
+
+interface ConsentDrawUseCase {
+    suspend fun execute(accountId: Long): RequestResult<DrawConsentInformation>
+
+    suspend fun reloadAccountInformationAndContinue(): RequestResult<DrawConsentInformation>
+}

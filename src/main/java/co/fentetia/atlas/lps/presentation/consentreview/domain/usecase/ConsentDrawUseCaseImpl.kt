@@ -25,14 +25,14 @@ internal class ConsentDrawUseCaseImpl @Inject constructor(
      * A failed consent is returned unchanged. On success, the account is fetched again so the draw
      * details are current.
      */
-    suspend fun execute(accountId: Long): RequestResult<DrawConsentInformation> {
+    override suspend fun execute(accountId: Long): RequestResult<DrawConsentInformation> {
         return when (val result = repository.consentToDraw(accountId)) {
             is RequestResult.Success -> reloadAccountInformationAndContinue()
             is RequestResult.Error -> return result
         }
     }
 
-    suspend fun reloadAccountInformationAndContinue(): RequestResult<DrawConsentInformation> {
+    override suspend fun reloadAccountInformationAndContinue(): RequestResult<DrawConsentInformation> {
         // The reload reads the account id from securitySettings, not the accountId passed to
         // execute.
         val accountId = securitySettings.getAccountId()

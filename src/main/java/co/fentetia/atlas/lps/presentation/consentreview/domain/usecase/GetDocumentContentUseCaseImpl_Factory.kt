@@ -7,7 +7,7 @@ import ns.Factory
 /**
  * Builds a new use case on every get(). The repo comes from its own factory.
  */
-public class GetDocumentContentUseCaseImpl_Factory(private val userAgreementRepoFactory: UserAgreementRepoImpl_Factory) : Factory {
+public class GetDocumentContentUseCaseImpl_Factory(private val userAgreementRepoFactory: UserAgreementRepoImpl_Factory) : Factory<GetDocumentContentUseCaseImpl> {
     override fun get(): GetDocumentContentUseCaseImpl {
         return GetDocumentContentUseCaseImpl(this.userAgreementRepoFactory.get() as UserAgreementRepo)
     }

@@ -1,5 +1,13 @@
 package co.fentetia.atlas.lps.presentation.lending.screens.draw
 
+import co.fentetia.atlas.lps.presentation.lending.screens.draw.LendingDrawViewModel.Event
+
+import co.fentetia.atlas.lps.presentation.lending.screens.draw.LendingDrawViewModel.Effect
+import kotlinx.coroutines.flow.SharedFlow
+
+import co.fentetia.atlas.lps.presentation.lending.screens.draw.LendingDrawViewModel.UiState
+import kotlinx.coroutines.flow.StateFlow
+
 import androidx.lifecycle.ViewModel
 
 import co.fentetia.common.core.domain.models.Money
@@ -15,6 +23,12 @@ import m30.x_2
  * Effect values from effects.
  */
 abstract class LendingDrawViewModel : ViewModel() {
+    abstract fun handleEvent(event: Event)
+
+    abstract val effectsFlow: SharedFlow<Effect>
+
+    abstract val uiStateFlow: StateFlow<UiState>
+
     sealed interface Effect {
         data object Close : Effect
         data object NavigateBack : Effect

@@ -55,13 +55,13 @@ class LendingInstallmentsViewModelAssistedFactory_Impl(
         // constructor's parameter order.
         return LendingInstallmentsViewModelImpl(
             navKey = navKey,
-            resolveAmountSelectionRangeUseCase = resolveAmountSelectionRangeUseCase,
-            getAvailableCadencesUseCase = availableCadencesUseCase,
-            getProjectedFeesUseCase = projectedFeesUseCase,
-            getInstallmentsOptionsForCadenceUseCase = getInstallmentsOptionsForCadenceUseCase,
+            amountRangeUseCase = resolveAmountSelectionRangeUseCase,
+            availableCadencesUseCase = availableCadencesUseCase,
+            projectedFeesUseCase = projectedFeesUseCase,
+            installmentOptionsUseCase = getInstallmentsOptionsForCadenceUseCase,
             confirmDrawUseCase = confirmDrawUseCase,
-            amountSelectionUiModelMapper = amountSelectionUiModelMapper,
-            paymentPlanOptionsUiModelMapper = paymentPlanOptionsUiModelMapper,
+            amountSelectionMapper = amountSelectionUiModelMapper,
+            paymentPlanOptionsMapper = paymentPlanOptionsUiModelMapper,
             uiStateMapper = uiStateMapper
         )
     }

@@ -219,7 +219,7 @@ class LendingInstallmentsViewModelImpl(
                                         updateCalendarPhase(
                                             Params.PaymentPlanContent(
                                                 drawAvailableData = navKey.drawAvailableData,
-                                                amount = selectedAmount!!,
+                                                drawAmount = selectedAmount!!,
                                                 selectedDate = drawDate,
                                                 currentData = data,
                                             )
@@ -452,7 +452,7 @@ class LendingInstallmentsViewModelImpl(
                         data = uiStateMapper.toUiState(
                             Params.PaymentPlanContent(
                                 drawAvailableData = navKey.drawAvailableData,
-                                amount = drawAmount,
+                                drawAmount = drawAmount,
                                 selectedDate = paymentDate,
                                 currentData = currentData,
                             )
@@ -758,7 +758,7 @@ class LendingInstallmentsViewModelImpl(
                 UiState.Loaded(
                     data = uiStateMapper.toUiState(
                         Params.AmountConfirmedContent(
-                            amount = amount,
+                            drawAmount = amount,
                             productType = navKey.drawAvailableData.productType,
                             currentData = data,
                         ),
@@ -800,7 +800,7 @@ class LendingInstallmentsViewModelImpl(
         if (currentData != null) {
             val updatedData = uiStateMapper.toUiState(
                 Params.CadenceContent(
-                    availableCadences = cadenceOptions,
+                    cadences = cadenceOptions,
                     productType = navKey.drawAvailableData.productType,
                     selectedCadence = selectedCadence,
                     currentData = currentData,
@@ -850,10 +850,10 @@ class LendingInstallmentsViewModelImpl(
         updateCalendarPhase(
             Params.BreakdownContent(
                 drawAvailableData = navKey.drawAvailableData,
-                amount = amount,
+                drawAmount = amount,
                 selectedDate = date,
-                fee = selectedFee,
-                installment = installment,
+                projectedFee = selectedFee,
+                selectedInstallment = installment,
                 currentData = data,
             )
         )

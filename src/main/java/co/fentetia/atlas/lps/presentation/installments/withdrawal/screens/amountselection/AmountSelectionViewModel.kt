@@ -1,5 +1,9 @@
 package co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.amountselection
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
+import kotlinx.coroutines.flow.SharedFlow
+
 import androidx.lifecycle.ViewModel
 
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.amountselection.model.AmountSelectionInstallment
@@ -15,6 +19,12 @@ import streams.ViewStateStream
 import java.util.Date
 
 abstract class AmountSelectionViewModel : ViewModel() {
+    abstract val viewState: StateFlow<AmountSelectionViewState>
+
+    abstract val events: MutableStateFlow<AmountSelectionEventState>
+
+    abstract val state: SharedFlow<Effect>
+
 
     abstract fun getState(): ViewStateStream
     /**

@@ -138,7 +138,7 @@ internal fun PaymentDateScreen(
             onViewUpdatedPlanClicked = {
                 viewModel.onEvent(PaymentDateViewModel.Event.OnViewUpdatedPlan)
             },
-            onDateSelected = { date ->
+            onDaySelected = { date ->
                 viewModel.onEvent(
                     event = PaymentDateViewModel.Event.OnDaySelected(date),
                 )
@@ -185,7 +185,7 @@ private fun PaymentDateWithContentPreview() {
                 onCloseClicked = {},
                 onConfirmClicked = {},
                 onViewUpdatedPlanClicked = {},
-                onDateSelected = {},
+                onDaySelected = {},
             ),
         )
     }
@@ -202,7 +202,7 @@ private fun PaymentDateWithLoadingPreview() {
                 onCloseClicked = {},
                 onConfirmClicked = {},
                 onViewUpdatedPlanClicked = {},
-                onDateSelected = {},
+                onDaySelected = {},
             ),
         )
     }

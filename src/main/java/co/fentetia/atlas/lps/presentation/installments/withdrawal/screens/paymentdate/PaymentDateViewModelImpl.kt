@@ -98,7 +98,7 @@ class PaymentDateViewModelImpl(
                 } else {
                     // Without draw consent, the chosen date is handed back to the caller and
                     // nothing is cancelled.
-                    effects.update { Effect.SendResult(selectedDate = requireNotNull(selectedDate)) }
+                    effects.update { Effect.SendResult(date = requireNotNull(selectedDate)) }
                 }
             }
 

@@ -11,6 +11,24 @@ import m30.q_2
 import m30.x_2
 
 abstract class InstallmentsTermsViewModel : BaseRxViewModel() {
+    abstract fun onSystemBackPressed()
+
+    abstract fun onMayaTncLinkClicked()
+
+    abstract fun loadData()
+
+    abstract fun onTermsAndConditionsLinkClicked()
+
+    abstract fun onFeesLinkClicked()
+
+    abstract fun onCoverSheetLinkClicked()
+
+    abstract fun onCloseClicked()
+
+    abstract fun onEditDueDateClicked()
+
+    abstract fun onDownloadClicked()
+
     abstract val uiState: q_2<UiState>
     abstract val effects: x_2<Effect>
 

@@ -42,7 +42,7 @@ class CalendarStateMapperImpl @Inject constructor(
      * @param hasNoDateSelected Whether no date is currently selected
      * @return Complete TalaCalendarV2State ready for rendering
      */
-    fun buildCalendarState(
+    override fun buildCalendarState(
         projectedFees: List<ProjectedFee>,
         settlementDate: LocalDate?,
         productType: ProductType,

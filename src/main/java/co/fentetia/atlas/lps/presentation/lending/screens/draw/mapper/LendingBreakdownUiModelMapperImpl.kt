@@ -31,7 +31,7 @@ public class LendingBreakdownUiModelMapperImpl @Inject constructor(
      * size plus one. For example, the config [ChosenAmount, ProcessingFee, PlatformFee] with a
      * null totalProcessingFee gives the header and the chosen-amount row only.
      */
-    fun buildBreakdownRows(
+    override fun buildBreakdownRows(
         drawAvailableData: DrawAvailableData,
         fee: ProjectedFee,
         drawAmount: Money,

@@ -1,6 +1,16 @@
 package co.fentetia.atlas.lps.presentation.lending.screens.draw.mapper
 
-/**
- * Declares no members, so it carries no contract beyond its type.
- */
-interface LendingDrawBreakdownUiModelMapper
+import co.fentetia.atlas.lps.core.domain.model.DrawAvailableData
+import co.fentetia.atlas.lps.core.domain.model.ProductType
+import co.fentetia.atlas.lps.core.domain.model.ProjectedFee
+import co.fentetia.atlas.lps.presentation.lending.screens.draw.model.LendingBreakdownRowUiModel
+import co.fentetia.common.core.domain.models.Money
+
+interface LendingDrawBreakdownUiModelMapper {
+    fun buildBreakdownRows(
+        drawAvailableData: DrawAvailableData,
+        fee: ProjectedFee,
+        drawAmount: Money,
+        productType: ProductType,
+    ): List<LendingBreakdownRowUiModel>
+}

@@ -1,5 +1,7 @@
 package co.fentetia.atlas.lps.presentation.lending.screens.draw.mapper
 
+import co.fentetia.atlas.lps.presentation.lending.screens.draw.mapper.LendingDrawUiStateMapper.Params
+
 import co.fentetia.atlas.lps.core.domain.model.DrawAvailableData
 import co.fentetia.atlas.lps.core.domain.model.ProjectedFee
 import co.fentetia.atlas.lps.presentation.lending.screens.draw.LendingDrawUiState
@@ -8,6 +10,8 @@ import co.fentetia.common.core.domain.models.Money
 import java.util.Date
 
 interface LendingDrawUiStateMapper {
+    fun mapToUiState(params: Params): LendingDrawUiState
+
     /**
      * Sealed, so a when over Params can cover every case without an else branch.
      */

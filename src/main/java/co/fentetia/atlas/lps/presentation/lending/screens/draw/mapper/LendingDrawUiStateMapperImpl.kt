@@ -85,14 +85,14 @@ class LendingDrawUiStateMapperImpl @Inject constructor(
             !hasError && params.selectedDate == null)
         val sections = persistentListOf<LendingDrawUiState.Section>(
           LendingDrawUiState.Section.AmountSummary(
-            totalAmountText = moneyFormatter.formatAmount(
+            amountText = moneyFormatter.formatAmount(
               params.drawAmount,
               params.drawAvailableData.productType,
             ),
             showEditButton = !params.drawAvailableData.isApprovedOnlyForMinimumLimit,
           ),
           LendingDrawUiState.Section.Calendar(
-            state = calendarState.copy(errorTrigger = errorTrigger),
+            calendarState = calendarState.copy(errorTrigger = errorTrigger),
             showScrollHint = scrollHintEnabled,
             firstDayOfWeek = firstDayOfWeek,
             isLoading = false,
@@ -134,7 +134,7 @@ class LendingDrawUiStateMapperImpl @Inject constructor(
         // fresh only when there is none.
         val amountSummary = params.currentData.amountSummary
           ?: LendingDrawUiState.Section.AmountSummary(
-            totalAmountText = moneyFormatter.formatAmount(
+            amountText = moneyFormatter.formatAmount(
               params.drawAmount,
               params.drawAvailableData.productType,
             ),
@@ -241,7 +241,7 @@ class LendingDrawUiStateMapperImpl @Inject constructor(
           currentData.calendar.let { existingCalendar ->
             val calendarToUse = existingCalendar
               ?: LendingDrawUiState.Section.Calendar(
-                state = calendarStateMapper.buildCalendarState(
+                calendarState = calendarStateMapper.buildCalendarState(
                   projectedFees = params.projectedFees,
                   selectedDate = null,
                   productType = params.drawAvailableData.productType,

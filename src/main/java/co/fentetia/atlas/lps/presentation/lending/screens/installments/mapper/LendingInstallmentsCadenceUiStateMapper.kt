@@ -12,7 +12,7 @@ interface LendingInstallmentsCadenceUiStateMapper {
      * Inputs for cadence mapping: either the offered cadences with an optional selection, or one
      * confirmed cadence. Both carry currentData as the state to update.
      */
-    internal sealed interface Params {
+    sealed interface Params {
         /** The available cadences and the currently selected one, if any. */
         data class AvailableCadences(
             val cadences: List<InstallmentsCadence>,

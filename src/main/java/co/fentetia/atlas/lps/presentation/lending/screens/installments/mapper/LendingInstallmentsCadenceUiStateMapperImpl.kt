@@ -68,7 +68,7 @@ public class LendingInstallmentsCadenceUiStateMapperImpl constructor(
         val summaryLabel = ResourceDisplayText(cadenceLabelResId(params.selectedCadence))
 
         val summarySection = LendingInstallmentsSection.CadenceSummary(
-            cadenceLabel = summaryLabel,
+            cadenceText = summaryLabel,
         )
 
         // Confirming always starts a fresh calendar with no day selected; auto-scroll is on here

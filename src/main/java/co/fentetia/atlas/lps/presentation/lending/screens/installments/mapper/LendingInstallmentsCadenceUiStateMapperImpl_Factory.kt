@@ -7,14 +7,14 @@ import ns.i_2
 
 public class LendingInstallmentsCadenceUiStateMapperImpl_Factory(
     formatterProvider: LpsMoneyFormatterImpl_Factory,
-) : d_2 {
-    private val formatterProvider: i_2 = formatterProvider
+) : d_2<LendingInstallmentsCadenceUiStateMapperImpl> {
+    private val formatterProvider: i_2<out LpsMoneyFormatter> = formatterProvider
 
     /**
      * Every call builds a new mapper with a formatter taken from the provider; nothing is cached
      * here.
      */
-    override fun get(): Any {
+    override fun get(): LendingInstallmentsCadenceUiStateMapperImpl {
         val formatter = formatterProvider.get() as LpsMoneyFormatter
         return LendingInstallmentsCadenceUiStateMapperImpl(formatter)
     }

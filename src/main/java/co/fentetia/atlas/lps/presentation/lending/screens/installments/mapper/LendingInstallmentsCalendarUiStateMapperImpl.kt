@@ -34,7 +34,7 @@ public class LendingInstallmentsCalendarUiStateMapperImpl constructor(
      * CalendarContent rebuilds the calendar; PaymentPlanContent swaps it for the first-payment
      * summary and the plan.
      */
-    fun mapCalendarPhase(params: LendingInstallmentsUiStateMapper.Params.CalendarPhaseParams): LendingInstallmentsUiState {
+    override fun mapCalendarPhase(params: LendingInstallmentsUiStateMapper.Params.CalendarPhaseParams): LendingInstallmentsUiState {
         return when (params) {
             is LendingInstallmentsUiStateMapper.Params.CalendarContent -> mapCalendarContent(params)
             is LendingInstallmentsUiStateMapper.Params.PaymentPlanContent -> {
@@ -79,7 +79,7 @@ public class LendingInstallmentsCalendarUiStateMapperImpl constructor(
         // the chosen date.
         return LendingInstallmentsUiState(
             sections = collapseSections,
-            selectedPaymentDate = params.selectedDate,
+            selectedDate = params.selectedDate,
         )
     }
 
@@ -170,7 +170,7 @@ public class LendingInstallmentsCalendarUiStateMapperImpl constructor(
 
         return LendingInstallmentsUiState(
             sections = sections,
-            selectedPaymentDate = selectedDate,
+            selectedDate = selectedDate,
         )
     }
 

@@ -14,16 +14,16 @@ import ns.i_2
 public class LendingInstallmentsCalendarUiStateMapperImpl_Factory(
     formatterProvider: LpsMoneyFormatterImpl_Factory,
     calendarStateMapperProvider: CalendarStateMapperImpl_Factory,
-) : d_2 {
-    private val formatterProvider: i_2 = formatterProvider
+) : d_2<LendingInstallmentsCalendarUiStateMapperImpl> {
+    private val formatterProvider: i_2<out LpsMoneyFormatter> = formatterProvider
 
-    private val calendarStateMapperProvider: i_2 = calendarStateMapperProvider
+    private val calendarStateMapperProvider: i_2<out CalendarStateMapper> = calendarStateMapperProvider
 
     /**
      * Both providers are resolved on each call and a new mapper is built; a cast throws
      * ClassCastException if a provider returns another type.
      */
-    override fun get(): Any {
+    override fun get(): LendingInstallmentsCalendarUiStateMapperImpl {
         val formatter = formatterProvider.get() as LpsMoneyFormatter
         val calendarStateMapper = calendarStateMapperProvider.get() as CalendarStateMapper
         return LendingInstallmentsCalendarUiStateMapperImpl(formatter, calendarStateMapper)
