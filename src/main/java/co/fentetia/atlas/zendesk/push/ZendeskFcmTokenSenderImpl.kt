@@ -29,7 +29,7 @@ class ZendeskFcmTokenSenderImpl @Inject constructor(
                     // Nothing to do once the token is registered.
                 }
 
-                override fun onFailure(errorMessage: String?) {
+                override fun onFailure(errorMessage: String) {
                     ExceptionLogger.reportException(this, ExceptionInInitializerError(errorMessage), null)
                 }
             })

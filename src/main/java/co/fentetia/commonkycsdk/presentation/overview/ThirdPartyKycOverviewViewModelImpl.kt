@@ -113,7 +113,7 @@ class ThirdPartyKycOverviewViewModelImpl(
                                 buttonTextResId = R.string.kyc_overview_cta,
                                 descriptionItem =
                                     KycDescriptionItems(
-                                        descriptionItems = uiConfig.descriptionItemsList,
+                                        items = uiConfig.descriptionItemsList,
                                     ),
                                 privacyItemUiDetail = uiConfig.privacyItemUiDetail,
                                 skipCtaResId = buttonTextResId,

@@ -2,7 +2,6 @@ package co.fentetia.referrals.presentation.models
 
 import android.text.SpannedString
 import android.view.View
-import callbacks.Supplier2
 import co.fentetia.referrals.data.models.TwoWayReferralStep
 import co.fentetia.referrals.domain.models.ReferralInfo
 import co.fentetia.referrals.domain.models.ReferralTreatments
@@ -99,7 +98,7 @@ class DefaultReferralScreenMapper @Inject constructor() :
      * onLinkClick is never stored or invoked. This matches hasPITStep4DescriptionTextViewLinks
      * returning false.
      */
-    override fun getPITStep4DescriptionTextViewText(referralInfo: ReferralInfo, onLinkClick: Supplier2<View, String, Unit>): SpannedString? = null
+    override fun getPITStep4DescriptionTextViewText(referralInfo: ReferralInfo, onLinkClick: () -> Unit): SpannedString? = null
 
     override fun hasPITStep4DescriptionTextViewLinks(): Boolean = false
 

@@ -4,7 +4,6 @@ import android.text.SpannedString
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import callbacks.Supplier2
 import co.fentetia.referrals.domain.models.ReferralInfo
 import co.fentetia.referrals.domain.models.ReferralTreatments
 
@@ -20,7 +19,7 @@ interface PromoterIncentiveLayoutMapper {
     @StringRes
     fun getPITStepFourTextViewText(): Int?
 
-    fun getPITStep4DescriptionTextViewText(referralInfo: ReferralInfo, onLinkClick: Supplier2<View, String, Unit>): SpannedString?
+    fun getPITStep4DescriptionTextViewText(referralInfo: ReferralInfo, onLinkClick: () -> Unit): SpannedString?
 
     fun hasPITStep4DescriptionTextViewLinks(): Boolean
 

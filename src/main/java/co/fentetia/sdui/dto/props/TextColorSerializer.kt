@@ -22,5 +22,5 @@ object TextColorSerializer : KSerializer<TextColorDTO> {
     override val descriptor: SerialDescriptor
         get() = delegate.descriptor
     override fun deserialize(decoder: Decoder): TextColorDTO = delegate.deserialize(decoder)
-    override fun serialize(encoder: Encoder, value: TextColorDTO) = delegate.encodeValue(encoder, value)
+    override fun serialize(encoder: Encoder, value: TextColorDTO) = delegate.serialize(encoder, value)
 }

@@ -22,5 +22,5 @@ object TextStyleSerializer : KSerializer<TextStyleDTO> {
     override val descriptor: SerialDescriptor
         get() = delegate.descriptor
     override fun deserialize(decoder: Decoder): TextStyleDTO = delegate.deserialize(decoder)
-    override fun serialize(encoder: Encoder, value: TextStyleDTO) = delegate.encodeValue(encoder, value)
+    override fun serialize(encoder: Encoder, value: TextStyleDTO) = delegate.serialize(encoder, value)
 }

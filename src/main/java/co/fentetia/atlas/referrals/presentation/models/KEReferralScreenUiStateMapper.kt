@@ -24,7 +24,6 @@ import co.fentetia.referrals.presentation.mvp.ReferralViewModel
 import co.fentetia.referrals.presentation.mvp.TieredTimingRuleUiState
 import co.fentetia.referrals.presentation.mvp.ui.state.mapper.createAmountWithSmallSuffix
 import co.fentetia.views.resourceresolver.StringResourceResolver
-import i00.a_2
 import mx.com.tala.R
 
 /**
@@ -249,7 +248,7 @@ public class KEReferralScreenUiStateMapper(
 
     override fun getPITStep4DescriptionTextViewText(
         referralInfo: ReferralInfo,
-        onLinkClick: a_2<Unit>,
+        onLinkClick: () -> Unit,
     ): SpannedString =
         defaultMapper.getPITStep4DescriptionTextViewText(referralInfo, onLinkClick)
 

@@ -25,7 +25,6 @@ import co.fentetia.referrals.presentation.models.SharingApp
 import co.fentetia.referrals.presentation.mvp.ReferralViewModel
 import co.fentetia.referrals.presentation.mvp.TieredTimingRuleUiState
 import co.fentetia.views.resourceresolver.StringResourceResolver
-import callbacks.Supplier2
 import mx.com.tala.R
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
@@ -113,7 +112,7 @@ class MXReferralScreenUiStateMapper(
 
     override fun getPITStep4DescriptionTextViewText(
         referralInfo: ReferralInfo,
-        onLinkClick: Supplier2,
+        onLinkClick: () -> Unit,
     ): SpannedString {
         val stringBuilder = SpannableStringBuilder().apply {
             append(resolver.getString4(R.string.referral_promoter_incentive_step4_description_part1_mx))

@@ -44,8 +44,8 @@ data class SurveyMetaData(
     }
 
     /// maps the surveyId to the corresponding localized loan survey type
-    fun getLocalizedLoanType(): LocalizedLoanType {
-        return when (this.surveyId) {
+    val localizedLoanType: LocalizedLoanType
+        get() = when (this.surveyId) {
             LOAN_INFORMATION_MX_SURVEY_ID -> LocalizedLoanType.LOAN_MX
             LOAN_INFORMATION_KE_SURVEY_ID -> LocalizedLoanType.LOAN_KE
             LOAN_INFORMATION_PH_SURVEY_ID -> LocalizedLoanType.LOAN_PH
@@ -56,14 +56,13 @@ data class SurveyMetaData(
             LOAN_INFORMATION_IN_SURVEY_ID -> LocalizedLoanType.LOAN_IN
             else -> LocalizedLoanType.UNKNOWN
         }
-    }
 
     /**
      * maps the surveyId to the corresponding localized personal survey type, mirroring
      * getLocalizedLoanType.
      */
-    fun getLocalizedPersonalSurveyType(): LocalizedPersonalSurveyType {
-        return when (this.surveyId) {
+    val localizedPersonalSurveyType: LocalizedPersonalSurveyType
+        get() = when (this.surveyId) {
             PERSONAL_INFORMATION_MX_SURVEY_ID -> LocalizedPersonalSurveyType.PERSONAL_SURVEY_MX
             PERSONAL_INFORMATION_KE_SURVEY_ID -> LocalizedPersonalSurveyType.PERSONAL_SURVEY_KE
             PERSONAL_INFORMATION_PH_SURVEY_ID -> LocalizedPersonalSurveyType.PERSONAL_SURVEY_PH
@@ -74,19 +73,18 @@ data class SurveyMetaData(
             PERSONAL_INFORMATION_IN_SURVEY_ID -> LocalizedPersonalSurveyType.PERSONAL_SURVEY_IN
             else -> LocalizedPersonalSurveyType.UNKNOWN
         }
-    }
 
     /**
      * Appends a query string, e.g. ".../submit" becomes ".../submit?allowPartialSubmit=true".
      */
-    fun getPartialSurveySubmitUrl() =
-        surveySubmitUrl + PARTIAL_SURVEY_URL_SUFFIX
+    val partialSurveySubmitUrl: String
+        get() = surveySubmitUrl + PARTIAL_SURVEY_URL_SUFFIX
 
     /**
      * Personal ids are checked before loan ids, so an id put in both groups would resolve to
      * PERSONAL. An id in neither group gives UNKNOWN.
      */
-    fun getSurveyType(): SurveyType = when (this.surveyId) {
+    val surveyType: SurveyType get() = when (this.surveyId) {
         PERSONAL_INFORMATION_MX_SURVEY_ID,
         PERSONAL_INFORMATION_KE_SURVEY_ID,
         PERSONAL_INFORMATION_PH_SURVEY_ID,
