@@ -8,7 +8,7 @@ import ns.e_2
 
 class ResetPinVerificationOverviewViewModelFactory_Impl(
     val impl: ResetPinVerificationOverviewViewModelImpl_Factory,
-) : ViewModelAssistedFactoryWithSavedStateHandle {
+) : ViewModelAssistedFactoryWithSavedStateHandle<ViewModel> {
 
     /**
      * Builds a new ViewModel on each call, with the handle supplied by that caller.
@@ -38,7 +38,7 @@ class ResetPinVerificationOverviewViewModelFactory_Impl(
         @JvmStatic
         fun create(
             impl: ResetPinVerificationOverviewViewModelImpl_Factory,
-        ): e_2<ViewModelAssistedFactoryWithSavedStateHandle> {
+        ): e_2<ViewModelAssistedFactoryWithSavedStateHandle<ViewModel>> {
             return e_2.a(ResetPinVerificationOverviewViewModelFactory_Impl(impl))
         }
     }
