@@ -3,10 +3,10 @@ package co.fentetia.baselistadapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.a0_2
+import androidx.recyclerview.widget.DiffUtil
 
 abstract class BaseListAdapter<D, V : BaseViewHolder<D>>(
-    diffCallback: a0_2<D>
+    diffCallback: DiffUtil.ItemCallback<D>
 ) : ListAdapter<D, BaseViewHolder<D>>(diffCallback) {
 
     /**

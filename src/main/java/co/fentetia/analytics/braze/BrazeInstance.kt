@@ -18,7 +18,7 @@ object BrazeInstance {
                     throw IllegalStateException("BrazeInstance is not init")
                 }
                 // Passes the application context, so the client never holds an activity context.
-                return BrazeContext.getOrCreateInstance(context.applicationContext)
+                return BrazeContext.getInstance(context.applicationContext)
             }
         }
     }

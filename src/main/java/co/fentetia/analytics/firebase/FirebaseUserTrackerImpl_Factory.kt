@@ -6,7 +6,7 @@ import ns.d_2
 
 class FirebaseUserTrackerImpl_Factory(
   private val analyticsProvider: FirebaseAnalyticsModule_ProvideFirebaseAnalyticsFactory,
-) : d_2 {
+) : d_2<Any> {
   /**
    * Builds a new tracker on every call. The provider result must be a FirebaseAnalytics, or the
    * cast throws.

@@ -21,7 +21,7 @@ object ExtraDataProvider {
         // runs block.
         val extras = this.arguments ?: run {
             val message = "There is no required bundle for keys:" + keys.contentToString()
-            Logger.reportMessage(message = message, action = this)
+            Logger.reportMessage(message = message, extra = null, sender = this)
             this.dismiss()
             return
         }
@@ -31,7 +31,7 @@ object ExtraDataProvider {
             // reported.
             extras.get(key) ?: run {
                 val message = "There is no required bundle data by key:" + key
-                Logger.reportMessage(message = message, action = this)
+                Logger.reportMessage(message = message, extra = null, sender = this)
                 this.dismiss()
                 return
             }
@@ -59,7 +59,7 @@ object ExtraDataProvider {
             // hasExtra accepts a key whose value is null, unlike the dialog check above.
             if (!this.intent.hasExtra(key)) {
                 val message = "There is no required extra data by key:" + key
-                Logger.reportMessage(message = message, action = this)
+                Logger.reportMessage(message = message, extra = null, sender = this)
                 this.finish()
                 hasAllExtras = false
                 break

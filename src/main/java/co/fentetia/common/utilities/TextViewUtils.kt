@@ -18,7 +18,7 @@ import android.text.style.UnderlineSpan
 import android.view.View
 import android.widget.TextView
 import co.fentetia.common.utilities.TextDecorator.Companion.applyTextAppearance
-import o0.f_2
+import androidx.core.text.HtmlCompat
 
 @Suppress("unused", "MemberVisibilityCanBePrivate", "HardCodedStringLiteral")
 object TextViewUtils {
@@ -43,7 +43,7 @@ object TextViewUtils {
             }
             // end is where this item starts. If appended sequences are 3 and 5 characters long,
             // the bullets cover 0–3 and 3–8.
-            val itemSequence = f_2.M(0, itemText)
+            val itemSequence = HtmlCompat.fromHtml(itemText, HtmlCompat.FROM_HTML_MODE_LEGACY)
             spanBuilder.append(itemSequence)
             // Bullets with a custom radius need API 28 (P). Below that, or without a radius, only
             // the color is kept.

@@ -180,7 +180,7 @@ private fun FullScreenNotAvailableContent(modifier: Modifier = Modifier) {
             TalaIcons.Icon(
                 resource = TalaIconResource.File,
                 size = TalaIconSize.XLarge,
-                tint = Palette.Bone,
+                color = Palette.Bone,
             )
             TalaText.BodyText(
                 text = stringResource(R.string.document_preview_not_available),
@@ -209,7 +209,7 @@ private fun FullScreenTopBar(
         TalaIcons.Icon(
             resource = TalaIconResource.XLine,
             size = TalaIconSize.Small,
-            tint = Palette.White,
+            color = Palette.White,
             contentDescription = stringResource(R.string.document_preview_close),
             modifier =
                 Modifier.clickable(

@@ -189,7 +189,7 @@ private fun DocumentHeader(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         TalaIcons.Icon(
-            icon = TalaIconResource.File,
+            resource = TalaIconResource.File,
             size = TalaIconSize.Small,
             color = Palette.Icons.Default,
         )
@@ -212,7 +212,7 @@ private fun DocumentHeader(
 
         // indication = null removes the ripple on the delete icon; the label below does the same.
         TalaIcons.Icon(
-            icon = TalaIconResource.TrashFilled,
+            resource = TalaIconResource.TrashFilled,
             size = TalaIconSize.Small,
             modifier = Modifier.clickable(
                 interactionSource = remember { MutableInteractionSource() },
@@ -281,7 +281,7 @@ private fun PreviewNotAvailablePlaceholder(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         TalaIcons.Icon(
-            icon = TalaIconResource.File,
+            resource = TalaIconResource.File,
             size = TalaIconSize.Small,
             color = Palette.DarkGreen.Default,
         )

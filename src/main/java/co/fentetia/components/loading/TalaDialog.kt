@@ -115,18 +115,18 @@ object TalaDialog {
                     Column(
                         modifier = modifier
                             .background(Color.White, RectangleShape)
-                            .padding(spacerDimensions.spacingMedium),
+                            .padding(spacerDimensions.medium),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         TalaIcons.Icon(
-                            icon = TalaIconResource.XLine,
-                            iconSize = TalaIconSize.XSmall,
-                            iconColor = Palette.DarkGreen.main,
+                            resource = TalaIconResource.XLine,
+                            size = TalaIconSize.XSmall,
+                            color = Palette.DarkGreen.main,
                             modifier = Modifier
                                 .padding(
-                                    horizontal = spacerDimensions.spacingXSmall,
-                                    vertical = spacerDimensions.spacingSmall
+                                    horizontal = spacerDimensions.extraSmall,
+                                    vertical = spacerDimensions.small
                                 )
                                 .align(Alignment.End)
                                 .clickable {
@@ -138,7 +138,7 @@ object TalaDialog {
                         Image(
                             painter = painterResource(image),
                             contentDescription = null,
-                            modifier = Modifier.padding(vertical = spacerDimensions.spacingMedium)
+                            modifier = Modifier.padding(vertical = spacerDimensions.medium)
                         )
                         TalaSpacer.VerticalLarge()
                         TalaText.Title(title.getText())
@@ -155,9 +155,9 @@ object TalaDialog {
                                 buttonAction.invoke()
                             },
                             modifier = Modifier
-                                .padding(vertical = spacerDimensions.spacingMedium)
+                                .padding(vertical = spacerDimensions.medium)
                                 .fillMaxWidth()
-                                .padding(horizontal = spacerDimensions.spacingLarge)
+                                .padding(horizontal = spacerDimensions.large)
                         )
                     }
                 }

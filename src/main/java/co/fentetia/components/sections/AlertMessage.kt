@@ -75,7 +75,7 @@ fun AlertMessage(
                     TalaIcons.Icon(
                         TalaIconResource.InfoCircle,
                         size = TalaIconSize.Small,
-                        tint = Palette.Red.color
+                        color = Palette.Red.color
                     )
                     TalaSpacer.TinySpacer(null)
                     // Modifier.align(Top) overrides the row's CenterVertically for the title

@@ -151,7 +151,7 @@ object TalaTag {
             // padding.
             if (icon != null) {
                 TalaIcons.Icon(
-                    icon = icon,
+                    resource = icon,
                     size = TalaIconSize.XXSmall,
                     color = contentColor
                 )

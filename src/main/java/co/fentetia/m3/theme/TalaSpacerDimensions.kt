@@ -32,4 +32,10 @@ data class TalaSpacerDimensions(
     val horizontalPadding: Dp = Dimensions.Spacers.horizontalPadding,
     val verticalPadding: Dp = Dimensions.Spacers.verticalPadding,
     val sectionSpacing: Dp = Dimensions.Spacers.sectionSpacing,
+    // The names that TalaSpacer reads: steps of the same scale.
+    val tiny: Dp = Dimensions.Spacers.extraSmall,
+    val regular: Dp = Dimensions.Spacers.medium,
+    val vertical: Dp = Dimensions.Spacers.vertical,
+    val horizontal: Dp = Dimensions.Spacers.horizontal,
+    val width: Dp = Dimensions.Spacers.medium,
 )

@@ -1,6 +1,7 @@
 package co.fentetia.m3.theme
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 
 /**
  * Getters read composition locals, so they only work in composable code and return the nearest
@@ -8,11 +9,11 @@ import androidx.compose.runtime.Composable
  */
 object TalaTheme {
     val palette: TalaPalette
-        @Composable get() = localPalette.current
+        @Composable @ReadOnlyComposable get() = localPalette.current
 
     val typography: TalaTypography
-        @Composable get() = LocalTalaTypography.current
+        @Composable @ReadOnlyComposable get() = LocalTalaTypography.current
 
     val spacerDimensions: TalaSpacerDimensions
-        @Composable get() = LocalSpacerDimensions.current
+        @Composable @ReadOnlyComposable get() = LocalSpacerDimensions.current
 }

@@ -22,7 +22,6 @@ import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
 
-import app.work.v_2
 
 /**
  * A convenience class for system shared preferences that is built on Android's SharedPreferences API to
@@ -132,7 +131,7 @@ class SecurePreferences : SharedPreferences {
     for (encryptedValue in encryptedSet) {
       decryptedSet.add(decryptValue(encryptedValue))
     }
-    return v_2.P1(v_2.X0(decryptedSet))
+    return decryptedSet.filterNotNull().toSet()
   }
 
   override fun registerOnSharedPreferenceChangeListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) {

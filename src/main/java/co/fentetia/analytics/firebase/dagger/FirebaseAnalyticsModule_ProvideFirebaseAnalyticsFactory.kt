@@ -9,8 +9,8 @@ import ns.i_2
 class FirebaseAnalyticsModule_ProvideFirebaseAnalyticsFactory(
   private val module: FirebaseAnalyticsModule,
   contextProvider: AppInitializerModule_ProvideContextFactory,
-) : d_2 {
-  private val contextProvider: i_2 = contextProvider
+) : d_2<Any> {
+  private val contextProvider: i_2<*> = contextProvider
 
   /**
    * Calls getInstance on every get(). The provider result must be a Context, or the cast throws.

@@ -15,6 +15,11 @@ public interface LocaleManager
 
     String getLocaleTag();
 
+    /** The locale tag (en-US, tl-PH) under the name that the API data sources read. */
+    default String getCurrentLocaleAsString() {
+        return getLocaleTag();
+    }
+
     ArrayList<String> getDisplayLanguages();
 
     ArrayList<Locale> getSupportedLocales();

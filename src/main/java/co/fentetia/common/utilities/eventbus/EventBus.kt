@@ -1,25 +1,31 @@
 package co.fentetia.common.utilities.eventbus
 
 import co.fentetia.common.utilities.logger.Logger
-import io.reactivex.subjects.a_2
-import p00.d_2
-import vy.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.PublishSubject
+import kotlin.reflect.KClass
 
 object EventBus {
 
     interface Event
 
-    private val subject = a_2<Event>()
+    private val subject = PublishSubject.create<Event>()
+
+    /** Hands the event to the subscribers of its type. */
+    fun post(event: Event) {
+        subject.onNext(event)
+    }
 
     /**
      * Only events of the given type reach the action. Stream errors are passed to
      * Logger.logException rather than rethrown.
      */
-    fun subscribe(eventType: d_2<*>, action: (event: Event) -> Unit): b_2 {
+    fun subscribe(eventType: KClass<*>, action: (event: Event) -> Unit): Disposable {
         return subject
-                .ofType(co.b_2.b0(eventType))
-                .observeOn(uy.b_2.a())
-                .subscribe(action, { Logger.logException(EventBus, it, "Got an error in EventBus which is never expected") })
+                .ofType(eventType.java)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ action(it as Event) }, { Logger.logException(EventBus, it, "Got an error in EventBus which is never expected") })
     }
 
 }

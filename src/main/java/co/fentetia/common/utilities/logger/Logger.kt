@@ -46,6 +46,14 @@ object Logger {
 
     fun info(sender: Any, message: String?) = logTo(sender, message) { writer, key, value -> writer.logInfo(key, value) }
 
+    // The same levels under the shorter names that many callers use.
+    fun log(sender: Any, message: String?) = debug(sender, message)
+    fun d(sender: Any, message: String?) = debug(sender, message)
+    fun logMessage(sender: Any, message: String?) = info(sender, message)
+    fun warn(sender: Any, message: String?) = warning(sender, message)
+    fun logError(sender: Any, e: Throwable) = errorWithStackTrace(sender, e)
+    fun e(sender: Any, e: Throwable) = errorWithStackTrace(sender, e)
+
     // Used for modules which has major yet reportable crash reports
     fun logException(sender: Any, exception: Throwable, extra: String?) {
         val reporter = crashReporter

@@ -6,7 +6,6 @@ import android.view.inputmethod.InputMethodManager
 
 import co.fentetia.common.utilities.logger.Logger
 
-import keyboard.KeyboardRunnable
 
 /**
  * Keyboard Utils class for showing/hiding the keyboard.
@@ -49,7 +48,7 @@ abstract class KeyboardUtils private constructor() {
                     view.requestFocus()
                     // Posting queues the show on the view's message queue, so it runs after the
                     // focus request has been handled rather than in the same pass.
-                    view.post(KeyboardRunnable(InputMethodManager.SHOW_IMPLICIT, view))
+                    view.post { showKeyboardForFocused(view) }
 
                     // Otherwise, show it now
                 } else {

@@ -122,7 +122,7 @@ object TalaCard {
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     if (tagIcon != null) {
-                        TalaIcons.Icon(tagIcon, TalaIconSize.XXSmall, tint = Color.White)
+                        TalaIcons.Icon(tagIcon, TalaIconSize.XXSmall, color = Color.White)
                     }
                     TalaText.Text(tagText, color = TalaTextColor.White)
                 }

@@ -1,938 +1,202 @@
 package co.fentetia.m3.theme.elements
 
-import icons.IconResource
-import app.priratro.resources.ConfigKeys
+import org.jetbrains.compose.resources.DrawableResource
 
 /**
- * Base type for the named icons below. Each nested subclass stands for one icon, and its class
- * alone decides equality, so iconResource is data carried along and never part of identity. The
- * class is abstract rather than sealed, so a `when` over TalaIconResource needs an else branch,
- * and subclasses may be declared outside this file. The base does not override equals or hashCode,
- * so a subclass without its own overrides compares by reference.
+ * Base type for the named icons below. Each icon is a data object, so its type alone decides
+ * equality, and iconResource is data carried along. The class is abstract rather than sealed, so
+ * a `when` over TalaIconResource needs an else branch.
  */
-abstract class TalaIconResource(val iconResource: IconResource) {
-    /**
-     * Every icon below repeats this shape: a public constructor that takes any IconResource, a
-     * shared `instance` built from ConfigKeys, and equals, hashCode and toString that depend only
-     * on the class. A new icon must copy all three overrides, or it falls back to reference
-     * equality and stops matching its own `instance`.
-     */
-    class AlertCircle(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            /**
-             * This is built the first time the companion is initialised, which happens on first
-             * access to AlertCircle.instance. It reads the ConfigKeys value once at that moment,
-             * and the same object is returned after that. The constructor stays public, so other
-             * AlertCircle objects holding other resources can still exist next to this one.
-             */
-            val instance = AlertCircle(ConfigKeys.alertCircle.value)
-        }
+abstract class TalaIconResource(val iconResource: DrawableResource) {
 
-        /**
-         * Equality depends on the type only. Two AlertCircle objects with different iconResource
-         * values are equal. In a HashSet the later one is rejected as a duplicate, and as a
-         * HashMap key the first key object is kept, along with its resource. Nested classes are
-         * final by default, so `is` matches AlertCircle alone and the relation stays symmetric.
-         * Null and every other icon type give false, even when the resources happen to be
-         * identical.
-         */
-        override fun equals(other: Any?): Boolean = other is AlertCircle
-        /**
-         * A fixed constant keeps the hashCode contract because all equal objects share this class.
-         * It must not be derived from iconResource, or two equal objects could hash differently
-         * and be lost in hashed collections. Each class uses its own constant, which keeps
-         * different icons in different hash buckets. A shared value would still be correct, only
-         * slower to look up.
-         */
-        override fun hashCode(): Int = -533463237
-        /**
-         * This returns the type name only, without the resource. Two objects that print the same
-         * may therefore carry different iconResource values, and a log line cannot tell them
-         * apart.
-         */
-        override fun toString(): String = "AlertCircle"
-    }
+    /** The icon's vector, under the name that the icon composables read. */
+    val drawable: DrawableResource get() = iconResource
 
-    class AlertCircleFilled(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = AlertCircleFilled(ConfigKeys.alertCircleFilled.value)
-        }
+    // Each icon takes its vector from TalaIconDrawables, built on first use.
+    data object AlertCircle : TalaIconResource(TalaIconDrawables.alertCircle.value)
 
-        override fun equals(other: Any?): Boolean = other is AlertCircleFilled
-        override fun hashCode(): Int = -1317666691
-        override fun toString(): String = "AlertCircleFilled"
-    }
+    data object AlertCircleFilled : TalaIconResource(TalaIconDrawables.alertCircleFilled.value)
 
-    class AlertTriangle(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = AlertTriangle(ConfigKeys.alertTriangle.value)
-        }
+    data object AlertTriangle : TalaIconResource(TalaIconDrawables.alertTriangle.value)
 
-        override fun equals(other: Any?): Boolean = other is AlertTriangle
-        override fun hashCode(): Int = 1439063475
-        override fun toString(): String = "AlertTriangle"
-    }
+    data object AlertTriangleFilled : TalaIconResource(TalaIconDrawables.alertTriangleFilled.value)
 
-    class AlertTriangleFilled(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = AlertTriangleFilled(ConfigKeys.alertTriangleFilled.value)
-        }
+    data object Bell : TalaIconResource(TalaIconDrawables.bell.value)
 
-        override fun equals(other: Any?): Boolean = other is AlertTriangleFilled
-        override fun hashCode(): Int = -2026527499
-        override fun toString(): String = "AlertTriangleFilled"
-    }
+    data object BillPay : TalaIconResource(TalaIconDrawables.billPay.value)
 
-    class Bell(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Bell(ConfigKeys.bell.value)
-        }
+    data object Biometric : TalaIconResource(TalaIconDrawables.biometric.value)
 
-        override fun equals(other: Any?): Boolean = other is Bell
-        override fun hashCode(): Int = 656380404
-        override fun toString(): String = "Bell"
-    }
+    data object BiometricsSuccess : TalaIconResource(TalaIconDrawables.biometricsSuccess.value)
 
-    class BillPay(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = BillPay(ConfigKeys.billPay.value)
-        }
+    data object Book : TalaIconResource(TalaIconDrawables.book.value)
 
-        override fun equals(other: Any?): Boolean = other is BillPay
-        override fun hashCode(): Int = -642886512
-        override fun toString(): String = "BillPay"
-    }
+    data object Bookmark : TalaIconResource(TalaIconDrawables.bookmark.value)
 
-    class Biometric(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Biometric(ConfigKeys.biometric.value)
-        }
+    data object Calendar : TalaIconResource(TalaIconDrawables.calendar.value)
 
-        override fun equals(other: Any?): Boolean = other is Biometric
-        override fun hashCode(): Int = -922517913
-        override fun toString(): String = "Biometric"
-    }
+    data object Camera : TalaIconResource(TalaIconDrawables.camera.value)
 
-    class BiometricsSuccess(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = BiometricsSuccess(ConfigKeys.biometricsSuccess.value)
-        }
+    data object Card : TalaIconResource(TalaIconDrawables.card.value)
 
-        override fun equals(other: Any?): Boolean = other is BiometricsSuccess
-        override fun hashCode(): Int = 172173175
-        override fun toString(): String = "BiometricsSuccess"
-    }
+    data object Check : TalaIconResource(TalaIconDrawables.check.value)
 
-    class Book(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Book(ConfigKeys.book.value)
-        }
+    data object CheckCircle : TalaIconResource(TalaIconDrawables.checkCircle.value)
 
-        override fun equals(other: Any?): Boolean = other is Book
-        override fun hashCode(): Int = 656390106
-        override fun toString(): String = "Book"
-    }
+    data object Clock : TalaIconResource(TalaIconDrawables.clock.value)
 
-    class Bookmark(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Bookmark(ConfigKeys.bookmark.value)
-        }
+    data object ClockFilled : TalaIconResource(TalaIconDrawables.clockFilled.value)
 
-        override fun equals(other: Any?): Boolean = other is Bookmark
-        override fun hashCode(): Int = -1633730137
-        override fun toString(): String = "Bookmark"
-    }
+    data object Contacts : TalaIconResource(TalaIconDrawables.contacts.value)
 
-    class Calendar(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Calendar(ConfigKeys.calendar.value)
-        }
+    data object Copy : TalaIconResource(TalaIconDrawables.copy.value)
 
-        override fun equals(other: Any?): Boolean = other is Calendar
-        override fun hashCode(): Int = 477534127
-        override fun toString(): String = "Calendar"
-    }
-
-    class Camera(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Camera(ConfigKeys.camera.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is Camera
-        override fun hashCode(): Int = -553662506
-        override fun toString(): String = "Camera"
-    }
-
-    class Card(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Card(ConfigKeys.card.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is Card
-        override fun hashCode(): Int = 656406529
-        override fun toString(): String = "Card"
-    }
-
-    class Check(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Check(ConfigKeys.check.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is Check
-        override fun hashCode(): Int = -1126037961
-        override fun toString(): String = "Check"
-    }
-
-    class CheckCircle(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = CheckCircle(ConfigKeys.checkCircle.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is CheckCircle
-        override fun hashCode(): Int = 1183705575
-        override fun toString(): String = "CheckCircle"
-    }
-
-    class Clock(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Clock(ConfigKeys.clock.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is Clock
-        override fun hashCode(): Int = -1125909187
-        override fun toString(): String = "Clock"
-    }
-
-    class ClockFilled(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = ClockFilled(ConfigKeys.clockFilled.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is ClockFilled
-        override fun hashCode(): Int = -411306753
-        override fun toString(): String = "ClockFilled"
-    }
-
-    class Contacts(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Contacts(ConfigKeys.contacts.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is Contacts
-        override fun hashCode(): Int = 88407236
-        override fun toString(): String = "Contacts"
-    }
-
-    class Copy(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Copy(ConfigKeys.copy.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is Copy
-        override fun hashCode(): Int = 656419942
-        override fun toString(): String = "Copy"
-    }
-
-    class Credit(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            /**
-             * This takes the result of the call ConfigKeys.credit() instead of reading a `.value`
-             * property. The call runs once, during companion initialisation, and whatever it
-             * returns then stays in this instance.
-             */
-            val instance = Credit(ConfigKeys.credit())
-        }
-
-        override fun equals(other: Any?): Boolean = other is Credit
-        override fun hashCode(): Int = -538202198
-        override fun toString(): String = "Credit"
-    }
+    data object Credit : TalaIconResource(TalaIconDrawables.credit.value)
 
     /**
      * CreditFilled is its own type. It never equals Credit, whatever resources the two hold.
      */
-    class CreditFilled(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = CreditFilled(ConfigKeys.creditFilled.value)
-        }
+    data object CreditFilled : TalaIconResource(TalaIconDrawables.creditFilled.value)
 
-        override fun equals(other: Any?): Boolean = other is CreditFilled
-        override fun hashCode(): Int = 75325868
-        override fun toString(): String = "CreditFilled"
-    }
+    data object DotsCircle : TalaIconResource(TalaIconDrawables.dotsCircle.value)
 
-    class DotsCircle(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = DotsCircle(ConfigKeys.dotsCircle.value)
-        }
+    data object DownArrow : TalaIconResource(TalaIconDrawables.downArrow.value)
 
-        override fun equals(other: Any?): Boolean = other is DotsCircle
-        override fun hashCode(): Int = -1010486805
-        override fun toString(): String = "DotsCircle"
-    }
+    data object DownCarrot : TalaIconResource(TalaIconDrawables.downCarrot.value)
 
-    class DownArrow(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = DownArrow(ConfigKeys.downArrow.value)
-        }
+    data object Download : TalaIconResource(TalaIconDrawables.download.value)
 
-        override fun equals(other: Any?): Boolean = other is DownArrow
-        override fun hashCode(): Int = 129885750
-        override fun toString(): String = "DownArrow"
-    }
+    data object DropDown : TalaIconResource(TalaIconDrawables.dropDown.value)
 
-    class DownCarrot(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = DownCarrot(ConfigKeys.downCarrot.value)
-        }
+    data object Expand : TalaIconResource(TalaIconDrawables.expand.value)
 
-        override fun equals(other: Any?): Boolean = other is DownCarrot
-        override fun hashCode(): Int = -226947850
-        override fun toString(): String = "DownCarrot"
-    }
+    data object File : TalaIconResource(TalaIconDrawables.file.value)
 
-    class Download(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Download(ConfigKeys.download.value)
-        }
+    data object Gears : TalaIconResource(TalaIconDrawables.gears.value)
 
-        override fun equals(other: Any?): Boolean = other is Download
-        override fun hashCode(): Int = 2083677433
-        override fun toString(): String = "Download"
-    }
+    data object Gift : TalaIconResource(TalaIconDrawables.gift.value)
 
-    class DropDown(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = DropDown(ConfigKeys.dropDown.value)
-        }
+    data object GiftFilled : TalaIconResource(TalaIconDrawables.giftFilled.value)
 
-        override fun equals(other: Any?): Boolean = other is DropDown
-        override fun hashCode(): Int = 222844066
-        override fun toString(): String = "DropDown"
-    }
+    data object Heart : TalaIconResource(TalaIconDrawables.heart.value)
 
-    class Expand(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Expand(ConfigKeys.expand.value)
-        }
+    data object HeartOutline : TalaIconResource(TalaIconDrawables.heartOutline.value)
 
-        override fun equals(other: Any?): Boolean = other is Expand
-        override fun hashCode(): Int = -475077813
-        override fun toString(): String = "Expand"
-    }
+    data object Hide : TalaIconResource(TalaIconDrawables.hide.value)
 
-    class File(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = File(ConfigKeys.file.value)
-        }
+    data object Home : TalaIconResource(TalaIconDrawables.home.value)
 
-        override fun equals(other: Any?): Boolean = other is File
-        override fun hashCode(): Int = 656503405
-        override fun toString(): String = "File"
-    }
+    data object HomeFilled : TalaIconResource(TalaIconDrawables.homeFilled.value)
 
-    class Gears(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Gears(ConfigKeys.gears.value)
-        }
+    data object Increase : TalaIconResource(TalaIconDrawables.increase.value)
 
-        override fun equals(other: Any?): Boolean = other is Gears
-        override fun hashCode(): Int = -1122436621
-        override fun toString(): String = "Gears"
-    }
+    data object IncreaseFilled : TalaIconResource(TalaIconDrawables.increaseFilled.value)
 
-    class Gift(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Gift(ConfigKeys.gift.value)
-        }
+    data object InfoCircle : TalaIconResource(TalaIconDrawables.infoCircle.value)
 
-        override fun equals(other: Any?): Boolean = other is Gift
-        override fun hashCode(): Int = 656533025
-        override fun toString(): String = "Gift"
-    }
+    data object InfoCircleFilled : TalaIconResource(TalaIconDrawables.infoCircleFilled.value)
 
-    class GiftFilled(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = GiftFilled(ConfigKeys.giftFilled.value)
-        }
+    data object Interest : TalaIconResource(TalaIconDrawables.interest.value)
 
-        override fun equals(other: Any?): Boolean = other is GiftFilled
-        override fun hashCode(): Int = -1296522525
-        override fun toString(): String = "GiftFilled"
-    }
+    data object LeftArrow : TalaIconResource(TalaIconDrawables.leftArrow.value)
 
-    class Heart(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Heart(ConfigKeys.heart.value)
-        }
+    data object LeftArrowCircle : TalaIconResource(TalaIconDrawables.leftArrowCircle.value)
 
-        override fun equals(other: Any?): Boolean = other is Heart
-        override fun hashCode(): Int = -1121513099
-        override fun toString(): String = "Heart"
-    }
+    data object LeftCarrot : TalaIconResource(TalaIconDrawables.leftCarrot.value)
 
-    class HeartOutline(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            /**
-             * This is also built from a call, ConfigKeys.heartOutline(), which runs once during
-             * companion initialisation. Heart and HeartOutline are separate types that never
-             * compare equal.
-             */
-            val instance = HeartOutline(ConfigKeys.heartOutline())
-        }
+    data object Lock : TalaIconResource(TalaIconDrawables.lock.value)
 
-        override fun equals(other: Any?): Boolean = other is HeartOutline
-        override fun hashCode(): Int = 136704269
-        override fun toString(): String = "HeartOutline"
-    }
+    data object Mail : TalaIconResource(TalaIconDrawables.mail.value)
 
-    class Hide(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Hide(ConfigKeys.hide.value)
-        }
+    data object Mic : TalaIconResource(TalaIconDrawables.mic.value)
 
-        override fun equals(other: Any?): Boolean = other is Hide
-        override fun hashCode(): Int = 656562739
-        override fun toString(): String = "Hide"
-    }
+    data object Minimize : TalaIconResource(TalaIconDrawables.minimize.value)
 
-    class Home(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Home(ConfigKeys.home.value)
-        }
+    data object MinusCircle : TalaIconResource(TalaIconDrawables.minusCircle.value)
 
-        override fun equals(other: Any?): Boolean = other is Home
-        override fun hashCode(): Int = 656568784
-        override fun toString(): String = "Home"
-    }
+    data object MinusLine : TalaIconResource(TalaIconDrawables.minusLine.value)
 
-    class HomeFilled(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = HomeFilled(ConfigKeys.homeFilled.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is HomeFilled
-        override fun hashCode(): Int = -565743790
-        override fun toString(): String = "HomeFilled"
-    }
-
-    class Increase(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            /**
-             * This is built from the call ConfigKeys.increase(), which runs once when the
-             * companion is first accessed. IncreaseFilled below reads a `.value` property instead.
-             */
-            val instance = Increase(ConfigKeys.increase())
-        }
-
-        override fun equals(other: Any?): Boolean = other is Increase
-        override fun hashCode(): Int = 751180467
-        override fun toString(): String = "Increase"
-    }
-
-    class IncreaseFilled(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = IncreaseFilled(ConfigKeys.increaseFilled.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is IncreaseFilled
-        override fun hashCode(): Int = -592207371
-        override fun toString(): String = "IncreaseFilled"
-    }
-
-    class InfoCircle(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = InfoCircle(ConfigKeys.infoCircle.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is InfoCircle
-        override fun hashCode(): Int = 1929811791
-        override fun toString(): String = "InfoCircle"
-    }
-
-    class InfoCircleFilled(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = InfoCircleFilled(ConfigKeys.infoCircleFilled.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is InfoCircleFilled
-        override fun hashCode(): Int = 871578001
-        override fun toString(): String = "InfoCircleFilled"
-    }
-
-    class Interest(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Interest(ConfigKeys.interest.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is Interest
-        override fun hashCode(): Int = 1226261403
-        override fun toString(): String = "Interest"
-    }
-
-    class LeftArrow(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = LeftArrow(ConfigKeys.leftArrow.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is LeftArrow
-        override fun hashCode(): Int = 570999281
-        override fun toString(): String = "LeftArrow"
-    }
-
-    class LeftArrowCircle(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = LeftArrowCircle(ConfigKeys.leftArrowCircle.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is LeftArrowCircle
-        override fun hashCode(): Int = 1405317665
-        override fun toString(): String = "LeftArrowCircle"
-    }
-
-    class LeftCarrot(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = LeftCarrot(ConfigKeys.leftCarrot.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is LeftCarrot
-        override fun hashCode(): Int = 562669723
-        override fun toString(): String = "LeftCarrot"
-    }
-
-    class Lock(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Lock(ConfigKeys.lock.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is Lock
-        override fun hashCode(): Int = 656687644
-        override fun toString(): String = "Lock"
-    }
-
-    class Mail(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Mail(ConfigKeys.mail.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is Mail
-        override fun hashCode(): Int = 656704168
-        override fun toString(): String = "Mail"
-    }
-
-    class Mic(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Mic(ConfigKeys.mic.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is Mic
-        override fun hashCode(): Int = -2057025738
-        override fun toString(): String = "Mic"
-    }
-
-    class Minimize(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Minimize(ConfigKeys.minimize.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is Minimize
-        override fun hashCode(): Int = -703208689
-        override fun toString(): String = "Minimize"
-    }
-
-    class MinusCircle(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = MinusCircle(ConfigKeys.minusCircle.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is MinusCircle
-        override fun hashCode(): Int = 926236495
-        override fun toString(): String = "MinusCircle"
-    }
-
-    class MinusLine(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = MinusLine(ConfigKeys.minusLine.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is MinusLine
-        override fun hashCode(): Int = 23578163
-        override fun toString(): String = "MinusLine"
-    }
-
-    class Pencil1(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Pencil1(ConfigKeys.pencil1.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is Pencil1
-        override fun hashCode(): Int = -1215650253
-        override fun toString(): String = "Pencil1"
-    }
+    data object Pencil1 : TalaIconResource(TalaIconDrawables.pencil1.value)
 
     /**
      * Pencil1 and Pencil2 are separate types with different hash constants. They never compare
      * equal, and the different constants keep them from sharing a bucket.
      */
-    class Pencil2(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Pencil2(ConfigKeys.pencil2.value)
-        }
+    data object Pencil2 : TalaIconResource(TalaIconDrawables.pencil2.value)
 
-        override fun equals(other: Any?): Boolean = other is Pencil2
-        override fun hashCode(): Int = -1215650252
-        override fun toString(): String = "Pencil2"
-    }
+    data object Percent : TalaIconResource(TalaIconDrawables.percent.value)
 
-    class Percent(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Percent(ConfigKeys.percent.value)
-        }
+    data object Person : TalaIconResource(TalaIconDrawables.person.value)
 
-        override fun equals(other: Any?): Boolean = other is Percent
-        override fun hashCode(): Int = -1211959884
-        override fun toString(): String = "Percent"
-    }
+    data object PersonFilled : TalaIconResource(TalaIconDrawables.personFilled.value)
 
-    class Person(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Person(ConfigKeys.person.value)
-        }
+    data object Phone : TalaIconResource(TalaIconDrawables.phone.value)
 
-        override fun equals(other: Any?): Boolean = other is Person
-        override fun hashCode(): Int = -177627130
-        override fun toString(): String = "Person"
-    }
+    data object Play : TalaIconResource(TalaIconDrawables.play.value)
 
-    class PersonFilled(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = PersonFilled(ConfigKeys.personFilled.value)
-        }
+    data object PlusCircle : TalaIconResource(TalaIconDrawables.plusCircle.value)
 
-        override fun equals(other: Any?): Boolean = other is PersonFilled
-        override fun hashCode(): Int = 579116296
-        override fun toString(): String = "PersonFilled"
-    }
+    data object PlusCircleFilled : TalaIconResource(TalaIconDrawables.plusCircleFilled.value)
 
-    class Phone(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Phone(ConfigKeys.phone.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is Phone
-        override fun hashCode(): Int = -1114022243
-        override fun toString(): String = "Phone"
-    }
-
-    class Play(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Play(ConfigKeys.play.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is Play
-        override fun hashCode(): Int = 656803877
-        override fun toString(): String = "Play"
-    }
-
-    class PlusCircle(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = PlusCircle(ConfigKeys.plusCircle.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is PlusCircle
-        override fun hashCode(): Int = -498442437
-        override fun toString(): String = "PlusCircle"
-    }
-
-    class PlusCircleFilled(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = PlusCircleFilled(ConfigKeys.plusCircleFilled.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is PlusCircleFilled
-        override fun hashCode(): Int = -1589354371
-        override fun toString(): String = "PlusCircleFilled"
-    }
-
-    class PlusLine(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = PlusLine(ConfigKeys.plusLine.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is PlusLine
-        override fun hashCode(): Int = -1193545441
-        override fun toString(): String = "PlusLine"
-    }
+    data object PlusLine : TalaIconResource(TalaIconDrawables.plusLine.value)
 
     /**
      * The type name is QR, but the ConfigKeys member it reads is `qr`. The class name decides
      * equality and toString, and the key only supplies the resource.
      */
-    class QR(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = QR(ConfigKeys.qr.value)
-        }
+    data object QR : TalaIconResource(TalaIconDrawables.qr.value)
 
-        override fun equals(other: Any?): Boolean = other is QR
-        override fun hashCode(): Int = 1180570418
-        override fun toString(): String = "QR"
-    }
+    data object QuestionCircle : TalaIconResource(TalaIconDrawables.questionCircle.value)
 
-    class QuestionCircle(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = QuestionCircle(ConfigKeys.questionCircle.value)
-        }
+    data object QuestionCircleFilled : TalaIconResource(TalaIconDrawables.questionCircleFilled.value)
 
-        override fun equals(other: Any?): Boolean = other is QuestionCircle
-        override fun hashCode(): Int = 1063756807
-        override fun toString(): String = "QuestionCircle"
-    }
+    data object RightArrow : TalaIconResource(TalaIconDrawables.rightArrow.value)
 
-    class QuestionCircleFilled(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = QuestionCircleFilled(ConfigKeys.questionCircleFilled.value)
-        }
+    data object RightArrowCircle : TalaIconResource(TalaIconDrawables.rightArrowCircle.value)
 
-        override fun equals(other: Any?): Boolean = other is QuestionCircleFilled
-        override fun hashCode(): Int = 1138089033
-        override fun toString(): String = "QuestionCircleFilled"
-    }
+    data object RightCarrot : TalaIconResource(TalaIconDrawables.rightCarrot.value)
 
-    class RightArrow(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = RightArrow(ConfigKeys.rightArrow.value)
-        }
+    data object RisingStar : TalaIconResource(TalaIconDrawables.risingStar.value)
 
-        override fun equals(other: Any?): Boolean = other is RightArrow
-        override fun hashCode(): Int = 1799681918
-        override fun toString(): String = "RightArrow"
-    }
+    data object RoundMessage : TalaIconResource(TalaIconDrawables.roundMessage.value)
 
-    class RightArrowCircle(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = RightArrowCircle(ConfigKeys.rightArrowCircle.value)
-        }
+    data object SquareMessage : TalaIconResource(TalaIconDrawables.squareMessage.value)
 
-        override fun equals(other: Any?): Boolean = other is RightArrowCircle
-        override fun hashCode(): Int = -1928164882
-        override fun toString(): String = "RightArrowCircle"
-    }
+    data object StepArrowUp : TalaIconResource(TalaIconDrawables.stepArrowUp.value)
 
-    class RightCarrot(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = RightCarrot(ConfigKeys.rightCarrot.value)
-        }
+    data object StepArrowUpFilled : TalaIconResource(TalaIconDrawables.stepArrowUpFilled.value)
 
-        override fun equals(other: Any?): Boolean = other is RightCarrot
-        override fun hashCode(): Int = -2874194
-        override fun toString(): String = "RightCarrot"
-    }
+    data object ThumbsDown : TalaIconResource(TalaIconDrawables.thumbsDown.value)
 
-    class RisingStar(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = RisingStar(ConfigKeys.risingStar.value)
-        }
+    data object ThumbsUp : TalaIconResource(TalaIconDrawables.thumbsUp.value)
 
-        override fun equals(other: Any?): Boolean = other is RisingStar
-        override fun hashCode(): Int = 1988469993
-        override fun toString(): String = "RisingStar"
-    }
+    data object Thunder : TalaIconResource(TalaIconDrawables.thunder.value)
 
-    class RoundMessage(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = RoundMessage(ConfigKeys.roundMessage.value)
-        }
+    data object Transfer : TalaIconResource(TalaIconDrawables.transfer.value)
 
-        override fun equals(other: Any?): Boolean = other is RoundMessage
-        override fun hashCode(): Int = -411523446
-        override fun toString(): String = "RoundMessage"
-    }
+    data object Trash : TalaIconResource(TalaIconDrawables.trash.value)
 
-    class SquareMessage(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = SquareMessage(ConfigKeys.squareMessage.value)
-        }
+    data object TrashFilled : TalaIconResource(TalaIconDrawables.trashFilled.value)
 
-        override fun equals(other: Any?): Boolean = other is SquareMessage
-        override fun hashCode(): Int = 1764800089
-        override fun toString(): String = "SquareMessage"
-    }
+    data object UpArrow : TalaIconResource(TalaIconDrawables.upArrow.value)
 
-    class StepArrowUp(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = StepArrowUp(ConfigKeys.stepArrowUp.value)
-        }
+    data object UpCarrot : TalaIconResource(TalaIconDrawables.upCarrot.value)
 
-        override fun equals(other: Any?): Boolean = other is StepArrowUp
-        override fun hashCode(): Int = -240814585
-        override fun toString(): String = "StepArrowUp"
-    }
+    data object Upload : TalaIconResource(TalaIconDrawables.upload.value)
 
-    class StepArrowUpFilled(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = StepArrowUpFilled(ConfigKeys.stepArrowUpFilled.value)
-        }
+    data object Visible : TalaIconResource(TalaIconDrawables.visible.value)
 
-        override fun equals(other: Any?): Boolean = other is StepArrowUpFilled
-        override fun hashCode(): Int = 1894657609
-        override fun toString(): String = "StepArrowUpFilled"
-    }
+    data object Wallet : TalaIconResource(TalaIconDrawables.wallet.value)
 
-    class ThumbsDown(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = ThumbsDown(ConfigKeys.thumbsDown.value)
-        }
+    data object WalletFilled : TalaIconResource(TalaIconDrawables.walletFilled.value)
 
-        override fun equals(other: Any?): Boolean = other is ThumbsDown
-        override fun hashCode(): Int = 1515679696
-        override fun toString(): String = "ThumbsDown"
-    }
+    data object XCircle : TalaIconResource(TalaIconDrawables.xCircle.value)
 
-    class ThumbsUp(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = ThumbsUp(ConfigKeys.thumbsUp.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is ThumbsUp
-        override fun hashCode(): Int = -2072162999
-        override fun toString(): String = "ThumbsUp"
-    }
-
-    class Thunder(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Thunder(ConfigKeys.thunder.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is Thunder
-        override fun hashCode(): Int = -1867927981
-        override fun toString(): String = "Thunder"
-    }
-
-    class Transfer(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Transfer(ConfigKeys.transfer.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is Transfer
-        override fun hashCode(): Int = 1936741468
-        override fun toString(): String = "Transfer"
-    }
-
-    class Trash(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Trash(ConfigKeys.trash.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is Trash
-        override fun hashCode(): Int = -1110043545
-        override fun toString(): String = "Trash"
-    }
-
-    class TrashFilled(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = TrashFilled(ConfigKeys.trashFilled.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is TrashFilled
-        override fun hashCode(): Int = 1208386729
-        override fun toString(): String = "TrashFilled"
-    }
-
-    class UpArrow(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = UpArrow(ConfigKeys.upArrow.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is UpArrow
-        override fun hashCode(): Int = -799281251
-        override fun toString(): String = "UpArrow"
-    }
-
-    class UpCarrot(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = UpCarrot(ConfigKeys.upCarrot.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is UpCarrot
-        override fun hashCode(): Int = 1033646191
-        override fun toString(): String = "UpCarrot"
-    }
-
-    class Upload(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Upload(ConfigKeys.upload.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is Upload
-        override fun hashCode(): Int = -24505678
-        override fun toString(): String = "Upload"
-    }
-
-    class Visible(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            /**
-             * This is built from the call ConfigKeys.visible(), which runs once during companion
-             * initialisation. Hide is a separate type, so the two are never equal.
-             */
-            val instance = Visible(ConfigKeys.visible())
-        }
-
-        override fun equals(other: Any?): Boolean = other is Visible
-        override fun hashCode(): Int = -66289183
-        override fun toString(): String = "Visible"
-    }
-
-    class Wallet(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = Wallet(ConfigKeys.wallet.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is Wallet
-        override fun hashCode(): Int = 18897066
-        override fun toString(): String = "Wallet"
-    }
-
-    class WalletFilled(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = WalletFilled(ConfigKeys.walletFilled.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is WalletFilled
-        override fun hashCode(): Int = 1808747180
-        override fun toString(): String = "WalletFilled"
-    }
-
-    class XCircle(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = XCircle(ConfigKeys.xCircle.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is XCircle
-        override fun hashCode(): Int = 611844311
-        override fun toString(): String = "XCircle"
-    }
-
-    class XLine(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = XLine(ConfigKeys.xLine.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is XLine
-        override fun hashCode(): Int = -1107473989
-        override fun toString(): String = "XLine"
-    }
+    data object XLine : TalaIconResource(TalaIconDrawables.xLine.value)
 
     /**
      * XLineWithPadding is distinct from XLine. They never compare equal, and they use different
      * hash constants, even if both resolve to the same resource.
      */
-    class XLineWithPadding(iconResource: IconResource) : TalaIconResource(iconResource) {
-        companion object {
-            val instance = XLineWithPadding(ConfigKeys.xLineWithPadding.value)
-        }
-
-        override fun equals(other: Any?): Boolean = other is XLineWithPadding
-        override fun hashCode(): Int = 978084784
-        override fun toString(): String = "XLineWithPadding"
-    }
+    data object XLineWithPadding : TalaIconResource(TalaIconDrawables.xLineWithPadding.value)
 }

@@ -18,7 +18,6 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import co.fentetia.m3.theme.Palette
-import co.fentetia.m3.theme.palette
 
 object TalaProgressIndicator {
 
@@ -29,7 +28,7 @@ object TalaProgressIndicator {
         LinearProgressIndicator(
             modifier = modifier
                 .height(12.dp),
-            color = palette.brand.primary,
+            color = Palette.Orange.main,
             strokeCap = StrokeCap.Butt
         )
     }
@@ -40,7 +39,7 @@ object TalaProgressIndicator {
     ) {
         CircularProgressIndicator(
             modifier = Modifier,
-            color = palette.brand.primary
+            color = Palette.Orange.main
         )
     }
 

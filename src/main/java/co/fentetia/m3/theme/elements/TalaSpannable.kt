@@ -17,7 +17,7 @@ object TalaSpannable {
         co.fentetia.m3.theme.elements.internal.Spannable.Render(
             linkData = linkData,
             modifier = modifier,
-            weight = weight
+            textAlign = weight
         )
     }
 }

@@ -23,10 +23,10 @@ class ApplyLocaleActivityFeature(
         (localeManager as LocaleManagerImpl).applyLocale(activity)
     }
 
-    override fun onStop2() {
+    override fun onStop() {
     }
 
-    override fun onNewIntent2() {
+    override fun onNewIntent() {
         (localeManager as LocaleManagerImpl).applyLocale(activity)
     }
 }

@@ -1,7 +1,8 @@
 package co.fentetia.common.core.session.presentation
 
 /**
- * Declares no members, so it carries no contract of its own.
+ * Ends the user's session: the member that its implementation overrides and the error handlers call.
  */
 interface LogoutPerformer {
+    fun performLogout()
 }

@@ -70,8 +70,8 @@ fun ActionableNetworkErrorDialogV2(
                         .clickable(
                             onClick = { onDismissAction() },
                         ),
-                    icon = TalaIconResource.XLine,
-                    tint = TalaTheme.palette.icon.primary,
+                    resource = TalaIconResource.XLine,
+                    color = TalaTheme.palette.icon.primary,
                     size = TalaIconSize.XXSmall,
                 )
                 Spacer(modifier = Modifier.height(TalaTheme.spacerDimensions.large))

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.s_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.h0_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -25,7 +25,7 @@ import co.fentetia.common.errorhandling.presentation.view.DefaultErrorLayout
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.dagger.findBindings
 import co.fentetia.ext.android.content.res.resolveThemeResourceId
-import co.fentetia.m3.theme.AppTheme
+import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.utilities.view.setDebounceClickListener
 import co.fentetia.utils.network.isAirplaneModeOn
 
@@ -52,15 +52,15 @@ open class ActionableErrorFragment : h0_2() {
         (uiState as? NetworkStatusEvent.Online)?.let {
             // Do nothing
         } ?: ActionableNetworkErrorDialog(
-            hideErrorDialog = { viewModel.refresh() },
-            requestAppUpdate = { viewModel.onAppUpdateResult() },
-            uiState = uiState
+            onDismissAction = { viewModel.refresh() },
+            onRetryAction = { viewModel.onAppUpdateResult() },
+            networkStatusEvent = uiState as NetworkStatusEvent
         )
     }
 
     override fun onAttach(context: Context) {
         findBindings(this, ActionableErrorFragmentComponent.ParentBindings::class.java)
-            .subcomponentFactory()
+            .actionableErrorFragmentComponentFactory()
             .createComponent(requireActivity(), this)
             .inject(this)
 
@@ -74,9 +74,9 @@ open class ActionableErrorFragment : h0_2() {
         // request type other than NoInternetConnectionError.
         return if (requestType is NoInternetConnectionError) {
             ComposeView(requireContext()).apply {
-                setViewCompositionStrategy(s_2.a)
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
-                    AppTheme {
+                    TalaTheme {
                         NetworkFailureDialog()
                     }
                 }
@@ -113,7 +113,7 @@ open class ActionableErrorFragment : h0_2() {
         // the listener whether to run its callback.
         observe(viewModel.effects) { event ->
             when (event) {
-                is ActionableErrorViewModel.ActionableErrorEvent.DisplayNetworkError -> viewModel.setLoading(isAirplaneModeOn(requireContext()))
+                is ActionableErrorViewModel.ActionableErrorEvent.DisplayNetworkError -> viewModel.setLoading(requireContext().isAirplaneModeOn())
 
                 is ActionableErrorViewModel.ActionableErrorEvent.CustomError -> errorLayout!!.run {
                     errorTitle.value.text = event.title
@@ -121,7 +121,7 @@ open class ActionableErrorFragment : h0_2() {
 
                     refreshButton.value.text = event.buttonText
                     refreshButton.value.setDebounceClickListener {
-                        viewModel.onCustomErrorClicked()
+                        viewModel.finishWithSuccess()
                     }
                 }
 
@@ -129,9 +129,8 @@ open class ActionableErrorFragment : h0_2() {
                     // The icon comes from the theme attribute, with ic_error passed as the
                     // default.
                     errorImage.value.setImageResource(
-                        resolveThemeResourceId(
+                        contextThemeWrapper.resolveThemeResourceId(
                             R.attr.Common_Error_GeneralIcon,
-                            contextThemeWrapper,
                             R.drawable.ic_error
                         )
                     )

@@ -60,7 +60,7 @@ class ActionableErrorFragmentV2 : Fragment() {
     override fun onAttach(context: Context) {
         // Injection runs first because the ViewModelProvider below needs the injected factory.
         findBindings(this, ActionableErrorFragmentComponent.ParentBindings::class.java)
-            .subcomponentFactory()
+            .actionableErrorFragmentComponentFactory()
             .createComponent(requireActivity(), this)
             .injectV2(this)
         // Built in onAttach, so getViewModel() works from attach onward.

@@ -3,7 +3,7 @@ package co.fentetia.common.errorhandling.presentation.fragment
 import androidx.lifecycle.l0_2
 import co.fentetia.common.errorhandling.presentation.ActionableError
 import co.fentetia.common.mvvm.viewmodels.BaseFragmentRxViewModel
-import kotlinx.coroutines.flow.l_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Abstract contract: subclasses supply effects, uiState and every handler declared below.
@@ -11,9 +11,11 @@ import kotlinx.coroutines.flow.l_2
 public abstract class ActionableErrorViewModel : BaseFragmentRxViewModel() {
   public abstract val effects: l0_2<ActionableErrorEvent>
 
-  public abstract val uiState: l_2<Any>
+  public abstract val uiState: StateFlow<Any>
 
   public abstract fun clearError()
+
+  public abstract fun finishWithSuccess()
 
   public abstract fun refresh()
 

@@ -85,11 +85,7 @@ class ActionableErrorNavigatorImpl(
     // the else and runs nothing.
     val throwable = t ?: Throwable("Unknown error")
 
-    Logger.logException(
-        caller = this,
-        throwable = throwable,
-        message = "Owner: ${lifecycleOwner::class.simpleName}"
-    )
+    Logger.logException(this, throwable, "Owner: ${lifecycleOwner::class.simpleName}")
 
     // First match wins, so SDUISerializationException is classified before the session and network
     // checks.

@@ -4,12 +4,12 @@ import co.fentetia.common.errorhandling.databinding.LayoutErrorBinding
 
 internal class DefaultErrorLayout(binding: LayoutErrorBinding) {
     /**
-     * Each view is read from the binding on first access only, so the binding stays referenced for
-     * this object's lifetime.
+     * Each view is read from the binding on first access of its value only, so the binding stays
+     * referenced for this object's lifetime.
      */
-    val root by lazy { binding.root }
-    val errorImage by lazy { binding.errorImage }
-    val errorTitle by lazy { binding.errorTitle }
-    val errorDescription by lazy { binding.errorDescription }
-    val refreshButton by lazy { binding.refreshButton }
+    val rootView = lazy { binding.root }
+    val errorImage = lazy { binding.errorImageView }
+    val errorTitle = lazy { binding.errorTitleView }
+    val errorDescription = lazy { binding.errorDescriptionView }
+    val refreshButton = lazy { binding.refreshButton }
 }

@@ -37,8 +37,8 @@ object DisclaimerCard {
             horizontalArrangement = Arrangement.spacedBy(Dimensions.Spacers.Gap),
         ) {
             // Size and tint are fixed here, whatever icon is passed.
-            TalaIcons.TalaIcon(
-                icon = icon,
+            TalaIcons.Icon(
+                resource = icon,
                 size = TalaIconSize.Small,
                 color = Palette.DarkGreen.Content,
             )

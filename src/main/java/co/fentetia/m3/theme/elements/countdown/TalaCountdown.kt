@@ -67,7 +67,7 @@ public object TalaCountdown {
                 resource = TalaIconResource.Clock,
                 size =
                     TalaIconSize.Small,
-                tint = Text.primary,
+                color = Text.primary,
             )
             TalaText.TitleText(
                 text = "${displayText.getText()} $fullText",

@@ -25,7 +25,7 @@ import co.fentetia.m3.theme.Palette
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.TalaTextColor
 import co.fentetia.m3.theme.models.TalaTextStyle
-import co.fentetia.m3.theme.models.getTextStyle
+import co.fentetia.m3.theme.models.textStyle
 import co.fentetia.m3.theme.talaSpacerDimensions
 import app.ui.datepicker.z7_2
 import app.textfield.w0_2
@@ -151,8 +151,8 @@ object PhoneNumberEntry {
         }
         // Signup uses the larger header text, matching the StyledText used for its code and hint.
         val textStyle = when (style) {
-            PhoneNumberInputStyle.Signup -> getTextStyle(TalaTextStyle.Header1)
-            PhoneNumberInputStyle.Standard -> getTextStyle(TalaTextStyle.Body1)
+            PhoneNumberInputStyle.Signup -> TalaTextStyle.Header1.textStyle
+            PhoneNumberInputStyle.Standard -> TalaTextStyle.Body1.textStyle
         }
         Column(
             modifier = modifier

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.withStyle
 import co.fentetia.commonkycsdk.presentation.overview.ClickListener
 import co.fentetia.m3.theme.models.LinkUIState
 import co.fentetia.m3.theme.models.TextWithLinkUIState
-import co.fentetia.m3.theme.models.getTextStyle
+import co.fentetia.m3.theme.models.textStyle
 import links.PlainLinkListener
 
 // Renders a text in which every occurrence of a link's text is styled and, depending on the
@@ -28,7 +28,7 @@ object Spannable {
     @Composable
     fun Render(linkData: TextWithLinkUIState, modifier: Modifier = Modifier, textAlign: TextAlign) {
         val text = linkData.fullText.getText()
-        val textStyle: TextStyle = getTextStyle(linkData.textStyle)
+        val textStyle: TextStyle = linkData.textStyle.textStyle
         val annotatedString = buildAnnotatedString {
             withStyle(ParagraphStyle(lineHeight = textStyle.lineHeight)) {
                 withStyle(textStyle.toSpanStyle().copy(color = linkData.textColor.color)) {
@@ -46,7 +46,7 @@ object Spannable {
                     val color = linkUIState.textColor.color
                     // The link's own text style is used, with its colour and underline replacing
                     // those of the surrounding text.
-                    val p = getTextStyle(linkUIState.textStyle).toSpanStyle().copy(
+                    val p = linkUIState.textStyle.textStyle.toSpanStyle().copy(
                         color = color,
                         textDecoration = if (linkUIState.shouldUnderline) TextDecoration.Underline else TextDecoration.None,
                     )
@@ -93,7 +93,7 @@ object Spannable {
         spanRunDefaultStyle: SpanStyle,
     ) {
         val clickListener: LinkInteractionListener = remember(data) {
-            ClickListener(1, data)
+            ClickListener(data)
         }
         addLink(
             LinkAnnotation.Clickable(

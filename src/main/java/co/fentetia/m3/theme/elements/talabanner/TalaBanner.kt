@@ -126,9 +126,9 @@ object TalaBanner {
                 indication = null, onClick = icon
             )
             TalaIcons.Icon(
-                icon = TalaIconResource.XLine,
+                resource = TalaIconResource.XLine,
                 size = TalaIconSize.XXSmall,
-                tint = Palette.Icons.WHITE,
+                color = Palette.Icons.WHITE,
                 modifier = remembered
             )
         }

@@ -1,5 +1,6 @@
 package co.fentetia.m3.theme.elements.toolbar
 
+import androidx.compose.ui.graphics.Color
 import co.fentetia.m3.theme.Palette
 import co.fentetia.m3.theme.models.TalaTextColor
 
@@ -7,8 +8,8 @@ import co.fentetia.m3.theme.models.TalaTextColor
  * Sealed, so a `when` over it must cover Light, SecondaryLight and Dark.
  */
 sealed class TalaTopAppBarColor(
-  val containerColor: Long,
-  val scrolledContainerColor: Long,
+  val containerColor: Color,
+  val scrolledContainerColor: Color,
   val contentTextColor: TalaTextColor,
 ) {
   data object Light : TalaTopAppBarColor(

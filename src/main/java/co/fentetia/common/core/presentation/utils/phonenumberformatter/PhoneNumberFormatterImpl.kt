@@ -6,9 +6,9 @@ import co.fentetia.common.core.domain.models.PhoneNumberFormat
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
-import io.michaelrocks.libphonenumber.android.NumberParseException
-import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
-import io.michaelrocks.libphonenumber.android.Phonenumber
+import com.google.i18n.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.google.i18n.phonenumbers.Phonenumber
 import javax.inject.Inject
 
 @ContributesBinding(boundType = PhoneNumberFormatter::class, scope = AppScope::class)
@@ -16,7 +16,7 @@ class PhoneNumberFormatterImpl @Inject constructor(
     context: Context,
     private val format: PhoneNumberFormat,
 ) : PhoneNumberFormatter {
-    private val phoneNumberUtil = PhoneNumberUtil.createInstance(context)
+    private val phoneNumberUtil = PhoneNumberUtil.getInstance()
 
     /** Total number of digits including the country code and exit code. */
     private val fullNumberLengthWithExitCode = format.fullNumberLength + format.exitCode.length
@@ -57,11 +57,11 @@ class PhoneNumberFormatterImpl @Inject constructor(
         return try {
             val number =
                 Phonenumber.PhoneNumber().apply {
-                    phoneNumberUtil.C(unformattedPhoneNumber, format.countryCodeIso, true, this)
+                    phoneNumberUtil.parseAndKeepRawInput(unformattedPhoneNumber, format.countryCodeIso, this)
                 }
             phoneNumberUtil.formatInOriginalFormat(number, format.countryCodeIso)
         } catch (e: NumberParseException) {
-            Logger.log(this, "Failed to parse \"$unformattedPhoneNumber\" as a phone number, reason: ${e.a}")
+            Logger.log(this, "Failed to parse \"$unformattedPhoneNumber\" as a phone number, reason: ${e.errorType}")
             unformattedPhoneNumber
         }
     }
