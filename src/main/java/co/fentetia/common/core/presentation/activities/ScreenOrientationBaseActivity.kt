@@ -38,7 +38,7 @@ abstract class ScreenOrientationBaseActivity : k_2() {
         )
         val container = rootView.findViewById<FrameLayout>(R.id.globalContentContainer)
         // A null view still installs the wrapper, with an empty container.
-        view?.let { container.addView(it) }
+        view?.let { container!!.addView(it) }
         super.setContentView(rootView)
     }
 }
