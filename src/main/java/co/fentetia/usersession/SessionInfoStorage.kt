@@ -1,7 +1,9 @@
 package co.fentetia.usersession
 
 /**
- * It has no members, so nothing is reachable through this type alone.
+ * The id of the signed-in user's session, which requests carry; its implementation reads it from the
+ * security settings.
  */
 interface SessionInfoStorage {
+    val sessionId: String?
 }

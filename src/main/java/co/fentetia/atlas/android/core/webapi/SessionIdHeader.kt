@@ -13,7 +13,7 @@ class SessionIdHeader constructor(private val sessionId: String) {
             val securitySettings = SecuritySettingsLegacy.getInstance(context)
             // A settings object that is not SecuritySettingsImpl throws ClassCastException. A null
             // session id throws IllegalArgumentException.
-            val sessionId = requireNotNull((securitySettings as SecuritySettingsImpl).getSessionId())
+            val sessionId = requireNotNull((securitySettings as SecuritySettingsImpl).sessionId)
 
             return SessionIdHeader(sessionId)
         }
