@@ -4,5 +4,5 @@ interface LifeCycleAwareComponent {
     /**
      * Tells callers whether the component has already been destroyed.
      */
-    val isDestroyed : Boolean
+    fun isDestroyed(): Boolean
 }
