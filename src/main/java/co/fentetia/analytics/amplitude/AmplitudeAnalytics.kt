@@ -53,8 +53,8 @@ abstract class AmplitudeAnalytics(analytics: (AnalyticsDataBuilder.() -> Unit)) 
 
     fun logExit(exitValue: AmplitudeExit) = trackExit(exitValue)
 
-    /** [setEventProperty] under the name that some callers use. */
-    fun addEventProperty(event: String, property: String, value: Any?) = setEventProperty(event, property, value)
+    /** [assignEventProperty] under the name that most callers use. */
+    fun addEventProperty(event: String, property: String, value: Any?) = assignEventProperty(event, property, value)
 
     fun trackExit(exitValue: AmplitudeExit) {
         setCurrentEventProperty(exitValue, "Exit")
