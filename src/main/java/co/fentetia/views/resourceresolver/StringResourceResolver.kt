@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Resolves strings through the given Context.
  */
-class StringResourceResolver(private val context: Context) {
+class StringResourceResolver(val context: Context) {
     fun getString(stringId: Int): String = context.getString(stringId)
 
     /**

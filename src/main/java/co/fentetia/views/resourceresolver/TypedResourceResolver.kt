@@ -3,6 +3,6 @@ package co.fentetia.views.resourceresolver
 import android.content.Context
 
 /**
- * Holds a Context and exposes no members.
+ * Holds the Context through which typed resources (arrays of images) are read.
  */
-class TypedResourceResolver(private val context: Context)
+class TypedResourceResolver(val context: Context)

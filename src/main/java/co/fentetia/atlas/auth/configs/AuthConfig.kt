@@ -15,12 +15,12 @@ data class AuthConfig(val dataConfig: AuthDataConfig, val domainConfig: AuthDoma
      */
     companion object {
         val variant1 = AuthConfig(AuthDataConfig.SHORT, AuthDomainConfig.DEFAULT, AuthUiConfig.configOne)
-        val variant2 = AuthConfig(AuthDataConfig.SHORT_ALIAS, AuthDomainConfig.BRAZE_PERMISSION, AuthUiConfig.configTwo)
-        val variant3 = AuthConfig(AuthDataConfig.SHORT_ALIAS_TWO, AuthDomainConfig.BRAZE_PERMISSION_ALT, AuthUiConfig.configThree)
+        val variant2 = AuthConfig(AuthDataConfig.DEFAULT, AuthDomainConfig.BRAZE_PERMISSION, AuthUiConfig.configTwo)
+        val variant3 = AuthConfig(AuthDataConfig.LOGIN, AuthDomainConfig.BIOMETRIC_ENABLED, AuthUiConfig.configThree)
         val variant4 = AuthConfig(AuthDataConfig.LONG, AuthDomainConfig.PROMOTER_PROMO_CODE, AuthUiConfig.configFour)
-        val variant5 = AuthConfig(AuthDataConfig.LONG_ALIAS, AuthDomainConfig.PROMOTER_PROMO_CODE_BIOMETRIC, AuthUiConfig.configFive)
-        val variant6 = AuthConfig(AuthDataConfig.LONG_ALIAS_TWO, AuthDomainConfig.PHONE_UPDATE, AuthUiConfig.configSix)
-        val variant7 = AuthConfig(AuthDataConfig.LONG_ALIAS_THREE, AuthDomainConfig.BIOMETRIC_ONLY, AuthUiConfig.configSeven)
-        val variant8 = AuthConfig(AuthDataConfig.LONG_ALIAS_FOUR, AuthDomainConfig.PHONE_UPDATE_ALT, AuthUiConfig.configEight)
+        val variant5 = AuthConfig(AuthDataConfig.SIGN_UP, AuthDomainConfig.PROMOTER_PROMO_CODE_BIOMETRIC, AuthUiConfig.configFive)
+        val variant6 = AuthConfig(AuthDataConfig.PIN, AuthDomainConfig.PHONE_UPDATE, AuthUiConfig.configSix)
+        val variant7 = AuthConfig(AuthDataConfig.OTP, AuthDomainConfig.BIOMETRIC_ONLY, AuthUiConfig.configSeven)
+        val variant8 = AuthConfig(AuthDataConfig.PARTNER, AuthDomainConfig.BRAZE_PERMISSION_BIOMETRIC, AuthUiConfig.configEight)
     }
 }

@@ -83,8 +83,8 @@ class SplashFragment : BackPressFragment() {
                             val dialogState = state.dialogState
                             if (dialogState is SplashDialogState.ShowDialog) {
                                 val items = dialogState.languageNames.toTypedArray()
-                                val onLanguageSelected = viewModel::onNewLanguageSelected
-                                val onDialogDismissed = viewModel::onLanguageDialogDismissed
+                                val onLanguageSelected = viewModel::onLanguageChanged
+                                val onDialogDismissed = viewModel::dismissDialog
                                 // The chosen name, not its index, is sent on; which indexes the
                                 // same items array that was shown.
                                 AlertDialog.Builder(this@SplashFragment.context)
@@ -101,8 +101,8 @@ class SplashFragment : BackPressFragment() {
                             ) { paddingValues ->
                                 SplashScreenComposable(
                                     state,
-                                    viewModel::onButtonClicked,
-                                    viewModel::onChangeLocaleButtonPressed,
+                                    viewModel::onTermsResponse,
+                                    viewModel::showLanguageDialog,
                                     { viewModel.onPageChanged(SplashViewModel.Event.OnPageChanged(it)) },
                                     Modifier.padding(paddingValues)
                                 )

@@ -20,5 +20,5 @@ interface AuthStatesManager {
     fun saveLoginSession(phoneNumber: String, loginData: LoginData)
     fun resumeAuthFlow()
     fun handleBack()
-    fun requestSignUp(credentials: SignInCredentials)
+    fun requestSignUp(credentials: SignInCredentials?)
 }

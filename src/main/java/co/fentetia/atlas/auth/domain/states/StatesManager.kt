@@ -293,7 +293,7 @@ open class StatesManager(
         }
     }
 
-    override fun requestSignUp(credentials: SignInCredentials) {
+    override fun requestSignUp(credentials: SignInCredentials?) {
         val currentState = currentState()
         // A call from an unexpected state is logged but still proceeds to SIGN_UP.
         if (currentState != SPLASH && currentState != LEARN_MORE) {

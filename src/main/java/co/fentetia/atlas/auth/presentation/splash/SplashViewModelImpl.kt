@@ -56,8 +56,8 @@ class SplashViewModelImpl @Inject constructor(
         }
 
         val state = SplashDialogState.ShowDialog(
-            selectedPosition = selectedPosition,
-            languages = localeManager.getDisplayLanguages()
+            languageNames = localeManager.getDisplayLanguages(),
+            selectedIndex = selectedPosition
         )
         // The dialog is only shown once the splash data has been loaded
         viewState.update {
@@ -104,10 +104,10 @@ class SplashViewModelImpl @Inject constructor(
 
         // One carousel page per title; descriptions and background images are matched by index
         val data = ArrayList<SplashData>()
-        val context = dataResolver.stringProvider.context
+        val context = dataResolver.stringResourceResolver.context
         val titles = context.resources.getStringArray(R.array.atlas_splash_info_titles)
         val descriptions = context.resources.getStringArray(R.array.atlas_splash_info_descriptions)
-        val images = dataResolver.imageProvider.context.resources.obtainTypedArray(R.array.atlas_splash_bg_images)
+        val images = dataResolver.typedResourceResolver.context.resources.obtainTypedArray(R.array.atlas_splash_bg_images)
         // The titles set the page count. For example, 3 titles and 2 descriptions give a null
         // third description, and a missing image entry gives resource id 0.
         titles.forEachIndexed { index, title ->

@@ -16,6 +16,12 @@ data class SplashUiConfig(
     val showLanguageSelector: Boolean = false // Defaults to false
 ) {
     /**
+     * The variant the splash uses when more than one language is offered: the same preset with
+     * the language selector shown.
+     */
+    fun showPageTwoState(): SplashUiConfig = copy(showLanguageSelector = true)
+
+    /**
      * One preset per region, each with its matching SplashResources entry. None sets
      * showLanguageSelector, so every preset keeps it false.
      */
