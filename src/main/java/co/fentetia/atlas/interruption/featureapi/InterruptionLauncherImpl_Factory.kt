@@ -7,7 +7,7 @@ import ns.i_2
 
 class InterruptionLauncherImpl_Factory(activityProvider: e_2<*>) : d_2<InterruptionLauncherImpl> {
     @JvmField
-    val activityProvider: i_2 = activityProvider
+    val activityProvider: i_2<*> = activityProvider
 
     /**
      * Each call wraps whatever Activity the provider returns; a non-Activity result throws

@@ -1,6 +1,10 @@
 package co.fentetia.atlas.status.ui.models
 
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import co.fentetia.common.core.domain.models.CURRENCY_MX
+import co.fentetia.common.core.domain.models.Money
+import mx.com.tala.R
 
 private const val BRONZE_LOWER_BOUND = 0.0
 private const val BRONZE_UPPER_BOUND = 799.0
@@ -19,3 +23,62 @@ private val DIAMOND_UPPER_BOUND = (Long.MAX_VALUE / CURRENCY_MX.multiplier).toDo
 private const val DIAMOND_LOWER_BOUND = 5200.0
 private const val PLATINUM_UPPER_BOUND = 5199.0
 private const val PLATINUM_LOWER_BOUND = GOLD_UPPER_BOUND
+
+/**
+ * The status levels that a loan limit reaches, lowest first; the status screen lists them in this
+ * order. Each covers the loan limits from its lower to its upper bound, in major units.
+ */
+enum class StatusTier(
+    val tier: Int,
+    private val lowerBound: Double,
+    private val upperBound: Double,
+    @StringRes val displayNameRes: Int,
+    @StringRes val unlockMessageRes: Int,
+    @StringRes val lockMessageRes: Int,
+    @DrawableRes val badgeDrawable: Int,
+    @DrawableRes val badgeSmallDrawable: Int,
+) {
+    BRONZE(
+        0, BRONZE_LOWER_BOUND, BRONZE_UPPER_BOUND, R.string.profile_status_bronze,
+        R.string.status_tier_bronze_unlock_message, R.string.status_tier_bronze_lock_message,
+        R.drawable.ic_badge_bronze, R.drawable.ic_badge_bronze_small,
+    ),
+    SILVER(
+        1, SILVER_LOWER_BOUND, SILVER_UPPER_BOUND, R.string.profile_status_silver,
+        R.string.status_tier_silver_unlock_message, R.string.status_tier_silver_lock_message,
+        R.drawable.ic_badge_silver, R.drawable.ic_badge_silver_small,
+    ),
+    GOLD(
+        2, GOLD_LOWER_BOUND, GOLD_UPPER_BOUND, R.string.profile_status_gold,
+        R.string.status_tier_gold_unlock_message, R.string.status_tier_gold_lock_message,
+        R.drawable.ic_badge_gold, R.drawable.ic_badge_gold_small,
+    ),
+    PLATINUM(
+        3, PLATINUM_LOWER_BOUND, PLATINUM_UPPER_BOUND, R.string.profile_status_platinum,
+        R.string.status_tier_platinum_unlock_message, R.string.status_tier_platinum_lock_message,
+        R.drawable.ic_badge_platinum, R.drawable.ic_badge_platinum_small,
+    ),
+    DIAMOND(
+        4, DIAMOND_LOWER_BOUND, DIAMOND_UPPER_BOUND, R.string.profile_status_diamond,
+        R.string.status_tier_diamond_unlock_message, R.string.status_tier_diamond_lock_message,
+        R.drawable.ic_badge_diamond, R.drawable.ic_badge_diamond_small,
+    );
+
+    val isFirst: Boolean
+        get() = ordinal == 0
+
+    val isLast: Boolean
+        get() = ordinal == entries.lastIndex
+
+    /** The tier above this one; null for the highest. */
+    fun next(): StatusTier? = entries.getOrNull(ordinal + 1)
+
+    companion object {
+        /**
+         * The first tier, lowest first, whose bounds hold the limit; a shared bound belongs to the
+         * lower tier. Null for a limit that no tier covers.
+         */
+        fun findByLoanLimit(loanLimit: Money): StatusTier? =
+            entries.firstOrNull { loanLimit.majorUnitAmount in it.lowerBound..it.upperBound }
+    }
+}

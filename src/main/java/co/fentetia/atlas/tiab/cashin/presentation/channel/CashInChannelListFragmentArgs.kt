@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import co.fentetia.atlas.tiab.cashin.api.navigation.CashInChannelScreenParameters
 import java.io.Serializable
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Holds the one required argument of the channel list screen. toBundle and toSavedStateHandle

@@ -7,7 +7,7 @@ import co.fentetia.atlas.tiab.cashin.api.navigation.InAppPaymentArgs
 import co.fentetia.atlas.tiab.cashin.api.navigation.PaymentMethodUnavailableParameters
 import java.io.Serializable
 import mx.com.tala.R
-import navigation.NavigationAction
+import androidx.navigation.NavDirections as NavigationAction
 
 /**
  * Navigation actions that leave the channel list screen. The constructor is private, so callers

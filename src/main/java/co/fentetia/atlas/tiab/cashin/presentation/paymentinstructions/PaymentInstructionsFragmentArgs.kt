@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import co.fentetia.atlas.tiab.cashin.api.navigation.CashInPaymentInstructionsScreenParameters
 import java.io.Serializable
-import navigation.h_2
+import androidx.navigation.NavArgs as h_2
 
 /**
  * Holds the single required navigation argument, stored under the key "paymentData" in both Bundle

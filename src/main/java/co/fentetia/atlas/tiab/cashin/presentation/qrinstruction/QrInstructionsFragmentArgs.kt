@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import co.fentetia.atlas.tiab.cashin.api.navigation.QrInstructionArgs
 import java.io.Serializable
-import navigation.h_2
+import androidx.navigation.NavArgs as h_2
 
 /**
  * Carries the one required navigation argument under the key "qrInstructionParameters". That key

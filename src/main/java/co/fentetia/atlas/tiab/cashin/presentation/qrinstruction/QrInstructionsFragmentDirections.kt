@@ -5,7 +5,7 @@ import android.os.Parcelable
 import co.fentetia.atlas.tiab.cashin.api.navigation.PaymentMethodUnavailableParameters
 import java.io.Serializable
 import mx.com.tala.R
-import navigation.a0_2
+import androidx.navigation.NavDirections as a0_2
 
 /**
  * Holds the navigation actions leaving the QR instructions screen; there is only one destination.

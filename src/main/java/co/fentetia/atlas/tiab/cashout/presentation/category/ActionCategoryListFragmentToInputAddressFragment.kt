@@ -5,7 +5,7 @@ import android.os.Parcelable
 import co.fentetia.atlas.tiab.cashout.presentation.inputaddress.InputAddressScreenParameters
 import java.io.Serializable
 import mx.com.tala.R
-import navigation.NavigationAction
+import androidx.navigation.NavDirections as NavigationAction
 
 internal data class ActionCategoryListFragmentToInputAddressFragment(
     val channelName: InputAddressScreenParameters

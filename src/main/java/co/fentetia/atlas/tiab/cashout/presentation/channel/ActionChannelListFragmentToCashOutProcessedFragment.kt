@@ -5,7 +5,7 @@ import android.os.Parcelable
 import co.fentetia.atlas.tiab.cashout.api.navigation.CashOutProcessedScreenParameters
 import java.io.Serializable
 import mx.com.tala.R
-import navigation.NavigationAction
+import androidx.navigation.NavDirections as NavigationAction
 
 /**
  * Navigation to the processed screen. A fresh Bundle is built on every read of arguments, keyed

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import co.fentetia.atlas.tiab.cashin.api.navigation.InAppPaymentArgs
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 data class InAppPaymentFragmentArgs(
   val inAppPaymentParameters: InAppPaymentArgs

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import co.fentetia.atlas.tiab.cashin.api.navigation.PaymentMethodUnavailableParameters
 import mx.com.tala.R
-import navigation.NavigationAction
+import androidx.navigation.NavDirections as NavigationAction
 
 /**
  * The private constructor stops instances. Use the nested action or the companion function.
