@@ -45,8 +45,8 @@ class GetRecoveriesStatusUseCaseImpl @Inject constructor(
      */
     private suspend fun getPtpStatus(): RecoveriesStatus {
         return when (val ptpStatus = (ptpStatusUseCase as GetPtpStatusUseCaseImpl).getPtpStatusIgnoringError()) {
-            is PtpStatus.ActivePtp -> RecoveriesStatus.ActivePtp(ptpStatus.promisedDate, locked = false, ptpStatus = ptpStatus)
-            is PtpStatus.NoPtp -> RecoveriesStatus.NoRecoveries(locked = false, ptpStatus = ptpStatus)
+            is PtpStatus.ActivePtp -> RecoveriesStatus.ActivePtp(ptpStatus.promisedDate, canCreatePaymentPlan = false, ptpStatus = ptpStatus)
+            is PtpStatus.NoPtp -> RecoveriesStatus.NoRecoveries(canCreatePaymentPlan = false, ptpStatus = ptpStatus)
         }
     }
 
@@ -59,7 +59,7 @@ class GetRecoveriesStatusUseCaseImpl @Inject constructor(
             is RequestResult.Success -> recoveriesStatus.data
             is RequestResult.Error -> {
                 // On error, fall back to no recoveries and no PTP.
-                RecoveriesStatus.NoRecoveries(locked = false, ptpStatus = PtpStatus.NoPtp())
+                RecoveriesStatus.NoRecoveries(canCreatePaymentPlan = false, ptpStatus = PtpStatus.NoPtp())
             }
         }
     }

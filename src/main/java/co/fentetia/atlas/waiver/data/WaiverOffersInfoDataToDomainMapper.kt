@@ -43,11 +43,11 @@ class WaiverOffersInfoDataToDomainMapper :
         val totalWaiverAmount = totalWaiverAmountDto?.toMoneyAmount()
 
         return WaiverOffersInfo(
-            type = OfferType.fromString(type),
+            offerType = OfferType.fromString(type),
             requiredAmount = requiredAmount.toMoneyAmount(),
-            totalWaiverAmountDto = totalWaiverAmount,
+            totalWaiverAmount = totalWaiverAmount,
             expirationDate = expirationDate,
-            reAuthorizationRequired = activeOffer.sourceType == "INAPP_OFFER_EXPERIMENT"
+            isRecommendedOffer = activeOffer.sourceType == "INAPP_OFFER_EXPERIMENT"
         )
     }
 

@@ -4,7 +4,7 @@ import co.fentetia.atlas.android.core.common.data.CoroutineBaseRepo
 import co.fentetia.atlas.waiver.domain.WaiverOffersRepo
 import co.fentetia.atlas.waiver.domain.models.WaiverOffersInfo
 import co.fentetia.common.core.data.network.RequestResult
-import j30.x
+import kotlinx.coroutines.withContext
 import j30.x_2
 
 class WaiverOffersRepoImpl(
@@ -17,7 +17,7 @@ class WaiverOffersRepoImpl(
 
     override suspend fun getWaiverOffersInfo(): RequestResult<WaiverOffersInfo> {
         // Runs the request on the IO dispatcher
-        return x(ioDispatcher) {
+        return withContext(ioDispatcher) {
             val result = remoteDataSource.getWaiverOffersInfo()
 
             // The mapper's missing-field checks throw. mapDataOrDefineError decides how the result

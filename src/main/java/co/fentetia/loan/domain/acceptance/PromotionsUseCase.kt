@@ -1,7 +1,11 @@
 package co.fentetia.loan.domain.acceptance
 
+import co.fentetia.loan.domain.acceptance.models.ActiveRewards
+import io.reactivex.Single
+
 /**
- * Declares no members, so implementations have nothing to provide yet.
+ * The user's active rewards, which the loan offer screens show beside the loan.
  */
 interface PromotionsUseCase {
+    fun fetchActiveRewards(): Single<ActiveRewards>
 }

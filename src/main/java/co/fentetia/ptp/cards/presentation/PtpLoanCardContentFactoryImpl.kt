@@ -24,7 +24,7 @@ internal class PtpLoanCardContentFactoryImpl : PtpLoanCardContentFactory {
       // placement.
       PtpCardContent(
         modifier = modifier,
-        onAction = onAction,
+        uiEvents = onAction,
         uiState = uiState,
       )
   }

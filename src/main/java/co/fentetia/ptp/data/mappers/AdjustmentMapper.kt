@@ -45,7 +45,7 @@ class AdjustmentMapper @Inject constructor(
             else -> AdjustmentType.CHARGE
         }
         return AmountAdjustment(
-            amount = currencyAmount, reason = reason, adjustmentType = adjustmentType
+            amount = currencyAmount, name = reason, type = adjustmentType
         )
     }
 

@@ -23,7 +23,7 @@ class PtpScheduleMapper(
             "Amount owed can't be null"
         }
         return PtpSchedule(
-            options = requireNotNull(data.ptpOptions) {
+            scheduleList = requireNotNull(data.ptpOptions) {
                 "Ptp options can't be null"
             }.also {
                 // Callers may rely on a non-empty option list. A null entry inside the list is not
@@ -38,22 +38,22 @@ class PtpScheduleMapper(
                     ) {
                         "Ptp option date can't be null"
                     },
-                    amount = requireNotNull(option?.amount?.toMoney()) {
+                    finalAmount = requireNotNull(option?.amount?.toMoney()) {
                         "Ptp option amount can't be null"
                     },
                     option = requireNotNull(option) {
                         "Ptp option can't be null"
                     },
-                    preAdjustmentAmount = requireNotNull(option.preAdjustmentAmount.toMoney()) {
+                    preAdjustmentsAmount = requireNotNull(option.preAdjustmentAmount.toMoney()) {
                         "Ptp option pre-adjustment amount can't be null"
                     },
-                    adjustments = option.adjustments?.filterNotNull()
+                    amountAdjustments = option.adjustments?.filterNotNull()
                         ?.map { adjustment -> adjustmentMapper.mapDataToDomain(adjustment) }
                         ?: emptyList(),
                     alerts = PtpScheduleOption.Alerts(
                         option.alerts?.lateFee ?: false,
                         option.alerts?.nextInstallment ?: false,
-                        hasWaiverDiscount = option.adjustments?.firstOrNull { adjustment ->
+                        hasWaiver = option.adjustments?.firstOrNull { adjustment ->
                             adjustment?.reasonCode == "WAIVER_DISCOUNT"
                         } != null
                     )
@@ -61,8 +61,8 @@ class PtpScheduleMapper(
             },
             loanDueOn = data.loanDueOn,
             baseDate = data.baseDate,
-            numberOfPromiseDaysAllowed = data.promiseDays,
-            amountOwed = amountOwed,
+            availableDays = data.promiseDays,
+            amount = amountOwed,
             installments = data.loanDetails?.installments.toInstallments()
         )
     }

@@ -21,7 +21,7 @@ class PtpStatusMapper @Inject constructor() : DataToDomainMapper<PtpStatusRespon
                 "yyyy-MM-dd'T'HH:mm:ss'Z'",
                 Locale.getDefault()
             ).apply { timeZone = utcTimeZone }
-            DateUtils.toCalendar(it, format)?.time
+            DateUtils.parseCalendar(it, format)?.time
         }
 
         // A missing date, or one that cannot be turned into a calendar, gives NoPtp.

@@ -12,7 +12,7 @@ import j30.x_2
 import javax.inject.Inject
 
 /**
- * PtpRepo declares no members, so callers that hold only that type cannot reach these methods.
+ * The promise-to-pay calls over the network.
  */
 @ContributesBinding(boundType = PtpRepo::class, scope = ActivityScope::class)
 internal class PtpNetworkDataSource @Inject constructor(
@@ -27,25 +27,16 @@ internal class PtpNetworkDataSource @Inject constructor(
      * Each call runs in safeApiCall on the IO dispatcher. The matching mapper then maps the data
      * or defines the error.
      */
-    suspend fun getPtpStatus() = mapDataOrDefineError(
-        safeApiCall(ioDispatcher) {
-            api.getPtpActive()
-        },
-        statusMapper,
-    )
+    override suspend fun getPtpStatus() = safeApiCall(ioDispatcher) {
+        api.getPtpActive()
+    }.mapDataOrDefineError(statusMapper)
 
-    suspend fun getPtpSchedule() = mapDataOrDefineError(
-        safeApiCall(ioDispatcher) {
-            api.getPtpSchedule()
-        },
-        scheduleMapper,
-    )
+    override suspend fun getPtpSchedule() = safeApiCall(ioDispatcher) {
+        api.getPtpSchedule()
+    }.mapDataOrDefineError(scheduleMapper)
 
-    suspend fun createPtp(ptpScheduleOption: PtpScheduleOption) = mapDataOrDefineError(
-        safeApiCall(ioDispatcher) {
-            // Only the wrapped option is sent. The rest of the schedule option is not sent.
-            api.createPtp(ptpScheduleOption.option)
-        },
-        createMapper,
-    )
+    override suspend fun createPtp(ptpScheduleOption: PtpScheduleOption) = safeApiCall(ioDispatcher) {
+        // Only the wrapped option is sent. The rest of the schedule option is not sent.
+        api.createPtp(ptpScheduleOption.option)
+    }.mapDataOrDefineError(createMapper)
 }

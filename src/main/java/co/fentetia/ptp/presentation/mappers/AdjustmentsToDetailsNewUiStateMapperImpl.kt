@@ -18,7 +18,7 @@ import mx.com.tala.R
 /**
  * Builds the rows for one schedule option. With no adjustments it returns a single label and
  * value. Otherwise it returns date, overdue amount, one row per adjustment in list order, and a
- * closing total row with a divider.
+ * closing total row in bold.
  */
 class AdjustmentsToDetailsNewUiStateMapperImpl : AdjustmentsToDetailsUiStateMapper {
     override fun mapToDetailsUiState(
@@ -29,11 +29,11 @@ class AdjustmentsToDetailsNewUiStateMapperImpl : AdjustmentsToDetailsUiStateMapp
             // The value shown is finalAmount, since there are no adjustments between the
             // pre-adjustment and final amounts.
             DetailsUiState.NoAdjustments(
-                label = ResourceDisplayText(R.string.amount_to_pay_on, StringDisplayText(option.date.formatWith(DisplayFormat.SHORT_MONTH_FULL_DAY))),
-                value = StringDisplayText(
+                date = ResourceDisplayText(R.string.amount_to_pay_on, StringDisplayText(option.date.formatWith(DisplayFormat.SHORT_MONTH_FULL_DAY))),
+                paymentAmount = StringDisplayText(
                     MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(
-                        amount = option.finalAmount,
-                        moneyAmountFormatPattern = MoneyAmountFormatPattern.FULL,
+                        money = option.finalAmount,
+                        pattern = MoneyAmountFormatPattern.FULL,
                     ),
                 ),
             )
@@ -43,19 +43,19 @@ class AdjustmentsToDetailsNewUiStateMapperImpl : AdjustmentsToDetailsUiStateMapp
             DetailsUiState.WithDetails(
                 listOf(
                     DetailUiState(
-                        label = ResourceDisplayText(R.string.new_payment_date),
-                        value = StringDisplayText(requireNotNull(DateUtils.formatDate("dd MMMM", option.date))),
-                        color = TalaTextColor.Primary,
+                        detailLabel = ResourceDisplayText(R.string.new_payment_date),
+                        detailValue = StringDisplayText(requireNotNull(DateUtils.formatDate("dd MMMM", option.date))),
+                        textColor = TalaTextColor.Primary,
                     ),
                     DetailUiState(
-                        label = ResourceDisplayText(R.string.over_due_amount),
-                        value = StringDisplayText(
+                        detailLabel = ResourceDisplayText(R.string.over_due_amount),
+                        detailValue = StringDisplayText(
                             MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(
-                                amount = option.preAdjustmentsAmount,
-                                moneyAmountFormatPattern = MoneyAmountFormatPattern.FULL,
+                                money = option.preAdjustmentsAmount,
+                                pattern = MoneyAmountFormatPattern.FULL,
                             ),
                         ),
-                        color = TalaTextColor.Primary,
+                        textColor = TalaTextColor.Primary,
                     ),
                 ) + option.amountAdjustments.map {
                     // This when is used as an expression, so adding an AdjustmentType constant
@@ -64,38 +64,38 @@ class AdjustmentsToDetailsNewUiStateMapperImpl : AdjustmentsToDetailsUiStateMapp
                         // Savings use the SecondaryClickable colour, and their amount is printed
                         // without any sign.
                         AdjustmentType.SAVING -> DetailUiState(
-                            label = StringDisplayText(it.name),
-                            value = StringDisplayText(
+                            detailLabel = StringDisplayText(it.name),
+                            detailValue = StringDisplayText(
                                 MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(
-                                    amount = it.amount,
-                                    moneyAmountFormatPattern = MoneyAmountFormatPattern.FULL,
+                                    money = it.amount,
+                                    pattern = MoneyAmountFormatPattern.FULL,
                                 ),
                             ),
-                            color = TalaTextColor.SecondaryClickable,
+                            textColor = TalaTextColor.SecondaryClickable,
                         )
                         // Charges use the Primary colour, and their amount is printed without a
                         // sign.
                         AdjustmentType.CHARGE -> DetailUiState(
-                            label = StringDisplayText(it.name),
-                            value = StringDisplayText(
+                            detailLabel = StringDisplayText(it.name),
+                            detailValue = StringDisplayText(
                                 MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(
-                                    amount = it.amount,
-                                    moneyAmountFormatPattern = MoneyAmountFormatPattern.FULL,
+                                    money = it.amount,
+                                    pattern = MoneyAmountFormatPattern.FULL,
                                 ),
                             ),
-                            color = TalaTextColor.Primary,
+                            textColor = TalaTextColor.Primary,
                         )
                     }
                 } + DetailUiState(
-                    label = ResourceDisplayText(R.string.total_to_pay),
-                    value = StringDisplayText(
+                    detailLabel = ResourceDisplayText(R.string.total_to_pay),
+                    detailValue = StringDisplayText(
                         MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(
-                            amount = option.finalAmount,
-                            moneyAmountFormatPattern = MoneyAmountFormatPattern.FULL,
+                            money = option.finalAmount,
+                            pattern = MoneyAmountFormatPattern.FULL,
                         ),
                     ),
-                    color = TalaTextColor.Primary,
-                    hasDivider = true,
+                    textColor = TalaTextColor.Primary,
+                    isBold = true,
                 ),
             )
         }

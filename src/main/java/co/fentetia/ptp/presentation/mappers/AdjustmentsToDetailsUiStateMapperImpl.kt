@@ -33,11 +33,11 @@ class AdjustmentsToDetailsUiStateMapperImpl(
             // With no adjustments only finalAmount is shown, labelled with option.date; schedule
             // is not consulted.
             DetailsUiState.NoAdjustments(
-                label = ResourceDisplayText(R.string.amount_to_pay_on, StringDisplayText(option.date.formatWith(DisplayFormat.SHORT_MONTH_FULL_DAY))),
-                value = StringDisplayText(
+                date = ResourceDisplayText(R.string.amount_to_pay_on, StringDisplayText(option.date.formatWith(DisplayFormat.SHORT_MONTH_FULL_DAY))),
+                paymentAmount = StringDisplayText(
                     MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(
-                        amount = option.finalAmount,
-                        moneyAmountFormatPattern = MoneyAmountFormatPattern.FULL,
+                        money = option.finalAmount,
+                        pattern = MoneyAmountFormatPattern.FULL,
                     ),
                 ),
             )
@@ -49,7 +49,7 @@ class AdjustmentsToDetailsUiStateMapperImpl(
             DetailsUiState.WithDetails(
                 listOf(
                     DetailUiState(
-                        label = StringDisplayText(
+                        detailLabel = StringDisplayText(
                             stringProvider.formatString(
                                 StringId.AMOUNT_TO_PAY_ON,
                                 requireNotNull(
@@ -57,45 +57,45 @@ class AdjustmentsToDetailsUiStateMapperImpl(
                                 ),
                             ),
                         ),
-                        value = StringDisplayText(
+                        detailValue = StringDisplayText(
                             MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(
-                                amount = option.preAdjustmentsAmount,
-                                moneyAmountFormatPattern = MoneyAmountFormatPattern.FULL,
+                                money = option.preAdjustmentsAmount,
+                                pattern = MoneyAmountFormatPattern.FULL,
                             ),
                         ),
-                        color = TalaTextColor.Primary,
+                        textColor = TalaTextColor.Primary,
                     ),
                 ) + option.amountAdjustments.map {
                     when (it.type) {
                         AdjustmentType.SAVING -> DetailUiState(
-                            label = StringDisplayText(it.name),
-                            value = StringDisplayText(
+                            detailLabel = StringDisplayText(it.name),
+                            detailValue = StringDisplayText(
                                 MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(
-                                    amount = it.amount,
-                                    moneyAmountFormatPattern = MoneyAmountFormatPattern.FULL,
+                                    money = it.amount,
+                                    pattern = MoneyAmountFormatPattern.FULL,
                                 ),
                             ),
-                            color = TalaTextColor.SecondaryClickable,
+                            textColor = TalaTextColor.SecondaryClickable,
                         )
                         // Charges are wrapped in the PLUS_SIGN format string, while savings are
                         // printed bare. For example, an amount formatted as 50.00 goes through
                         // PLUS_SIGN.
                         AdjustmentType.CHARGE -> DetailUiState(
-                            label = StringDisplayText(it.name),
-                            value = StringDisplayText(
+                            detailLabel = StringDisplayText(it.name),
+                            detailValue = StringDisplayText(
                                 stringProvider.formatString(
                                     StringId.PLUS_SIGN,
                                     MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(
-                                        amount = it.amount,
-                                        moneyAmountFormatPattern = MoneyAmountFormatPattern.FULL,
+                                        money = it.amount,
+                                        pattern = MoneyAmountFormatPattern.FULL,
                                     ),
                                 ),
                             ),
-                            color = TalaTextColor.Primary,
+                            textColor = TalaTextColor.Primary,
                         )
                     }
                 } + DetailUiState(
-                    label = StringDisplayText(
+                    detailLabel = StringDisplayText(
                         if (option.date.isSameDate(Date())) {
                             // Date() is read at mapping time, so the today label reflects the
                             // clock when this runs. A state built before midnight keeps saying
@@ -112,14 +112,14 @@ class AdjustmentsToDetailsUiStateMapperImpl(
                             )
                         },
                     ),
-                    value = StringDisplayText(
+                    detailValue = StringDisplayText(
                         MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(
-                            amount = option.finalAmount,
-                            moneyAmountFormatPattern = MoneyAmountFormatPattern.FULL,
+                            money = option.finalAmount,
+                            pattern = MoneyAmountFormatPattern.FULL,
                         ),
                     ),
-                    color = TalaTextColor.Primary,
-                    hasDivider = true,
+                    textColor = TalaTextColor.Primary,
+                    isBold = true,
                 ),
             )
         }

@@ -4,10 +4,11 @@ import androidx.annotation.StringRes
 import mx.com.tala.R
 
 /**
- * Declares no members. Formatting lives on StringProviderImpl, which takes a StringId instead of a
- * raw resource id.
+ * Formats the PTP screens' texts, which are named by a StringId instead of a raw resource id.
  */
 interface StringProvider {
+
+    fun formatString(stringId: StringId, vararg args: Any?): String
 
     enum class StringId(
         @StringRes val id: Int

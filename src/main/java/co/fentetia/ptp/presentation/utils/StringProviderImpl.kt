@@ -13,7 +13,7 @@ class StringProviderImpl @Inject constructor(
     /**
      * The args fill the resource's format specifiers. Too few args for its specifiers throws.
      */
-    fun formatString(stringId: StringProvider.StringId, vararg args: Any?): String {
+    override fun formatString(stringId: StringProvider.StringId, vararg args: Any?): String {
         return context.getString(stringId.id, *args)
     }
 }

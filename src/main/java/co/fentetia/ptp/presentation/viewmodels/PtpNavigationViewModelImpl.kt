@@ -11,7 +11,7 @@ import co.fentetia.ptp.presentation.viewmodels.PtpNavigationViewModel.Event
 import co.fentetia.ptp.presentation.viewmodels.PtpNavigationViewModel.UiEffect
 import com.uxcam.UXCam
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**

@@ -38,13 +38,13 @@ class RecoveriesStatusMapper :
         return when {
             ptpDate != null -> {
                 val ptpStatus = PtpStatus.ActivePtp(
-                    ptpDate = ptpDate,
-                    isInAppPtpEnabled = inAppPtpEnabled,
-                    isInAppPlanEnabled = inAppPaymentPlanEnabled
+                    promisedDate = ptpDate,
+                    canCreatePtp = inAppPtpEnabled,
+                    canCreatePaymentPlan = inAppPaymentPlanEnabled
                 )
                 RecoveriesStatus.ActivePtp(
-                    ptpDate = ptpDate,
-                    isInAppPlanEnabled = inAppPaymentPlanEnabled,
+                    promisedDate = ptpDate,
+                    canCreatePaymentPlan = inAppPaymentPlanEnabled,
                     ptpStatus = ptpStatus
                 )
             }
@@ -54,7 +54,7 @@ class RecoveriesStatusMapper :
                 val paymentPlanInstallments = requireNotNull(paymentPlanDto.installments).map { dto ->
                     requireNotNull(dto)
                     Installment(
-                        date = requireNotNull(dto.dueDate),
+                        dueDate = requireNotNull(dto.dueDate),
                         installmentAmount = dto.installmentAmount.toMoney(),
                         installmentBalance = dto.installmentBalance.toMoney(),
                         paidAmount = dto.paidAmount.toMoney(),
@@ -71,33 +71,33 @@ class RecoveriesStatusMapper :
                     it.status == InstallmentStatus.ACTIVE || it.status == InstallmentStatus.PAST_DUE
                 }
                 val paymentPlan = PaymentPlan(
-                    nextPaymentDueDate = requireNotNull(paymentPlanDto.dueDate),
-                    totalInstallments = requireNotNull(paymentPlanDto.id),
+                    dueDate = requireNotNull(paymentPlanDto.dueDate),
+                    id = requireNotNull(paymentPlanDto.id),
                     installments = paymentPlanInstallments,
-                    activeInstallment = paymentPlanInstallments[activeInstallmentIndex],
-                    activeInstallmentIndex = activeInstallmentIndex,
-                    amountPaid = paymentPlanDto.paidAmount.toMoney(),
-                    originalBalance = paymentPlanDto.planAmount.toMoney(),
-                    balance = paymentPlanDto.planBalance.toMoney(),
+                    nextInstallment = paymentPlanInstallments[activeInstallmentIndex],
+                    nextInstallmentIndex = activeInstallmentIndex,
+                    paidAmount = paymentPlanDto.paidAmount.toMoney(),
+                    planAmount = paymentPlanDto.planAmount.toMoney(),
+                    planBalance = paymentPlanDto.planBalance.toMoney(),
                 )
                 val ptpStatus = PtpStatus.NoPtp(
-                    isInAppPtpEnabled = inAppPtpEnabled,
-                    isInAppPlanEnabled = inAppPaymentPlanEnabled
+                    canCreatePtp = inAppPtpEnabled,
+                    canCreatePaymentPlan = inAppPaymentPlanEnabled
                 )
                 RecoveriesStatus.ActivePaymentPlan(
                     paymentPlan = paymentPlan,
-                    isInAppPlanEnabled = inAppPaymentPlanEnabled,
+                    canCreatePaymentPlan = inAppPaymentPlanEnabled,
                     ptpStatus = ptpStatus
                 )
             }
             else -> {
                 // Both flags are still reported when there is neither a promise nor a plan.
                 val ptpStatus = PtpStatus.NoPtp(
-                    isInAppPtpEnabled = inAppPtpEnabled,
-                    isInAppPlanEnabled = inAppPaymentPlanEnabled
+                    canCreatePtp = inAppPtpEnabled,
+                    canCreatePaymentPlan = inAppPaymentPlanEnabled
                 )
                 RecoveriesStatus.NoRecoveries(
-                    isInAppPlanEnabled = inAppPaymentPlanEnabled,
+                    canCreatePaymentPlan = inAppPaymentPlanEnabled,
                     ptpStatus = ptpStatus
                 )
             }

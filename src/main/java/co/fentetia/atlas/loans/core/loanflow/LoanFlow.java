@@ -1,7 +1,20 @@
 package co.fentetia.atlas.loans.core.loanflow;
 
+import co.fentetia.atlas.survey.domain.model.Question;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import java.util.List;
+
 /**
- * Declares no members, so it only gives implementations a shared type.
+ * The loan application flow: starting a new application and submitting or checking its surveys.
  */
 public interface LoanFlow {
+    Single<LoanFlowEvent> startNewLoanApplication();
+
+    Maybe<LoanFlowEvent> submitStoredSurvey(String surveySubmitUri, String sardineKey);
+
+    Completable submitStoredSurveyPartially(String sardineKey);
+
+    Completable validateLoanSurvey(String surveySubmitUri, List<Question> questionList);
 }

@@ -275,7 +275,7 @@ class LoanTermsSelectDateViewModelImpl(
         val loanApplicationId = loanTermsParams.loanApplicationId
         val amount = selectedAmount
         val loansDataSource =
-            (offerInteractor as LoanOfferInteractorImpl).loansDataSource as LoansDataSourceAtlas
+            (offerInteractor as LoanOfferInteractorImpl).dataSource as LoansDataSourceAtlas
         val termsFlow = loansDataSource
             .getLoanTerms(loanApplicationId, amount)
             .subscribeOn(Schedulers.io())
@@ -310,7 +310,7 @@ class LoanTermsSelectDateViewModelImpl(
                         serviceFee = requireNotNull(serviceFee.finalAmount) {
                             "Final amount for service fee was null"
                         },
-                        feePercent = formatPercent(serviceFee.feePercent),
+                        feePercent = serviceFee.feePercent.formatPercent(),
                         owedAmount = loanTerm.owedAmount,
                         recommendation = recommendation,
                         schedule = loanTerm.schedule,

@@ -170,7 +170,7 @@ class LoanTermsReviewActivity : StatesDelegationActivity(), WithProgressIndicato
                     binding.serviceFeeValue.text = getString(
                         R.string.loan_ui_acceptance_date_service_fee_value,
                         serviceFeeStr,
-                        formatPercent(percentNumber)
+                        percentNumber.formatPercent()
                     )
                 }
 
@@ -192,7 +192,7 @@ class LoanTermsReviewActivity : StatesDelegationActivity(), WithProgressIndicato
                     0,
                     getString(
                         lateFeeNote.uiState.lateFeeAmountText,
-                        formatPercent(lateFeeNote.percentNumber)
+                        lateFeeNote.percentNumber.formatPercent()
                     )
                 )
 
@@ -220,9 +220,7 @@ class LoanTermsReviewActivity : StatesDelegationActivity(), WithProgressIndicato
 
                     if (isPricingTest) {
                         binding.serviceFeeTitle.text = getString(
-                            uiState.serviceFeePricingTestTitle, formatPercent(
-                                serviceFee.percentNumber
-                            )
+                            uiState.serviceFeePricingTestTitle, serviceFee.percentNumber.formatPercent()
                         )
                     } else {
                         binding.serviceFeeTitle.text =
@@ -361,7 +359,7 @@ class LoanTermsReviewActivity : StatesDelegationActivity(), WithProgressIndicato
                     governmentExciseTaxTitle.text =
                         getString(
                             R.string.loan_ui_review_your_loan_screen_government_excise_tax_description,
-                            formatPercent(feePercent)
+                            feePercent.formatPercent()
                         )
                 }
             }

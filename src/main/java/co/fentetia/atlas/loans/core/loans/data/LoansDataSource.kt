@@ -1,6 +1,19 @@
 package co.fentetia.atlas.loans.core.loans.data
 
+import co.fentetia.atlas.loans.core.loans.domain.model.Loan
+import co.fentetia.common.core.domain.models.Money
+import co.fentetia.loan.domain.acceptance.models.LoanTerm
+import io.reactivex.Completable
+import io.reactivex.Single
+
 /**
- * A marker interface with no members. Implementations share only this type.
+ * The loan offer calls that the offer flow makes: the terms for a principal, accepting a term and
+ * declining the offer.
  */
-interface LoansDataSource
+interface LoansDataSource {
+    fun getLoanTerms(loanApplicationId: Long, selectedPrincipal: Money): Single<List<LoanTerm>>
+
+    fun acceptLoan(loanApplicationId: Long, acceptedTermsId: Int, amount: Money): Single<Loan>
+
+    fun declineLoan(loanApplicationId: Long, reason: String): Completable
+}

@@ -8,17 +8,17 @@ import co.fentetia.atlas.loans.core.loans.loantermsoffer.data.LoanTermsOfferData
 import co.fentetia.atlas.loans.core.loans.network.AtlasLoansApi
 import co.fentetia.common.utils.buildconfig.AppVersionStorage
 import inject.Factory
-import inject.JvmProvider
+import inject.Provider
 
 /**
  * Supplies a LoansDataSourceAtlas. The API, loan mapper, date mapper and app version storage come
  * from providers, and the four other mappers are built fresh.
  */
 class LoansDataSourceAtlas_Factory(
-    val apiProvider: JvmProvider<AtlasLoansApi>,
-    val loansMapperProvider: JvmProvider<out LoansResponseDataToLoanMapper>,
-    val serverDateMapperProvider: JvmProvider<ServerDateToDateMapper>,
-    val appVersionStorageProvider: JvmProvider<AppVersionStorage>
+    val apiProvider: Provider<AtlasLoansApi>,
+    val loansMapperProvider: Provider<out LoansResponseDataToLoanMapper>,
+    val serverDateMapperProvider: Provider<ServerDateToDateMapper>,
+    val appVersionStorageProvider: Provider<AppVersionStorage>
 ) : Factory<LoansDataSourceAtlas> {
     /**
      * The providers are queried on every call, so each data source gets whatever instance each
@@ -39,10 +39,10 @@ class LoansDataSourceAtlas_Factory(
     companion object {
         @JvmStatic
         fun create(
-            atlasLoansApi: JvmProvider<AtlasLoansApi>,
+            atlasLoansApi: Provider<AtlasLoansApi>,
             loansResponseDataToLoanMapper: LoansResponseDataToLoanMapper_Factory,
-            serverDateToDateMapper: JvmProvider<ServerDateToDateMapper>,
-            appVersionStorage: JvmProvider<AppVersionStorage>
+            serverDateToDateMapper: Provider<ServerDateToDateMapper>,
+            appVersionStorage: Provider<AppVersionStorage>
         ): LoansDataSourceAtlas_Factory {
             // The loan mapper factory builds a new mapper on each get, so no two data sources made
             // here share one.

@@ -22,7 +22,7 @@ internal class PromotionsUseCaseImpl(
     return if (config.isPromotionsEnabled) {
       dataSource.retrieveActiveRewards()
     } else {
-      b0_2.g(ActiveRewards(totalPendingCreditBalance = null))
+      b0_2.just(ActiveRewards(amount = null))
     }
   }
 }

@@ -8,7 +8,7 @@ import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.loan.domain.acceptance.models.LoanTerm
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
-import ty.a_2
+import io.reactivex.Completable
 import ty.b0_2
 
 /**
@@ -32,7 +32,7 @@ class LoanOfferFlowRepoImpl @Inject constructor(
   override fun acceptLoan(loanApplicationId: Long, acceptedTermsId: Int, amount: Money): b0_2<Loan> =
     loansDataSourceAtlas.acceptLoan(loanApplicationId, acceptedTermsId, amount)
 
-  override fun declineLoan(loanApplicationId: Long, reason: String): a_2 =
+  override fun declineLoan(loanApplicationId: Long, reason: String): Completable =
     loansDataSourceAtlas.declineLoan(loanApplicationId, reason)
 
 }

@@ -23,8 +23,8 @@ class PaymentDataSourceRequestProviderRal @Inject constructor(
         paymentChannel: PaymentChannel,
     ): PaymentCredentialsRequestBody {
         return PaymentCredentialsRequestBody(
-            amount = toMoneyAmountData(paymentAmount),
-            channelId = paymentChannelTypeMapper.toPaymentChannelId(paymentChannel.type),
+            amountDue = paymentAmount.toMoneyAmountData(),
+            cashInChannelId = paymentChannelTypeMapper.toPaymentChannelId(paymentChannel.type),
         )
     }
 }

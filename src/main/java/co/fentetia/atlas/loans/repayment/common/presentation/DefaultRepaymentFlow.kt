@@ -48,16 +48,16 @@ class DefaultRepaymentFlow @Inject constructor(
             val loan = requireLoan(params.payableEntity)
             val amountDue = loan.loan.loanBalance
 
-            // Due, min and max all equal the loan balance, so the amount is fixed. A balance of
+            // The balance, the amount to pay and the maximum all equal the loan balance, so the amount is fixed. A balance of
             // 1500.50 uses FULL; 1500 uses WITHOUT_DECIMALS.
             val parameters = EnterCashInAmountScreenParameters(
-                amountDue = amountDue,
-                maxAmount = amountDue,
-                minAmount = amountDue,
+                outstandingBalance = amountDue,
+                maxPaymentAmount = amountDue,
+                amountToPay = amountDue,
                 loanId = loan.longId,
-                productType = loan.productType.productName,
-                cashInFeatureFlag = CashInV3FeatureFlag.ENABLED,
-                formatPattern = if (amountDue.hasFractionalPart()) {
+                product = loan.productType.productName,
+                cashInV3FeatureFlag = CashInV3FeatureFlag.ENABLED,
+                moneyFormat = if (amountDue.hasFractionalPart()) {
                     MoneyAmountFormatPattern.FULL
                 } else {
                     MoneyAmountFormatPattern.WITHOUT_DECIMALS

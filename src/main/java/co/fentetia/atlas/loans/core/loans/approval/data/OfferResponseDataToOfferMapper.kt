@@ -10,7 +10,7 @@ import co.fentetia.common.core.data.mappers.DataToDomainMapper
 /**
  * Mapper class for converting [LoanOffersResponse.Data] data into [Offer] domain models
  */
-class OfferResponseDataToOfferMapper: DataSourceToDomainMapperImpl(),
+class OfferResponseDataToOfferMapper: DataSourceToDomainMapperImpl<LoanOffersResponse.Data, List<Offer>>(),
     DataToDomainMapper<LoanOffersResponse.Data, List<Offer>> {
 
     companion object {
@@ -39,7 +39,7 @@ class OfferResponseDataToOfferMapper: DataSourceToDomainMapperImpl(),
                     isCustomDueDateEnabled = offersMetadata.isCustomDueDateEnabled,
                     recommendedOfferOrdinalId = offersMetadata.recommendedOfferOrdinalId ?: 0,
                     recommendedOfferText = offersMetadata.recommendedOfferText ?: "",
-                    recommendedAmountMoney = offersMetadata.recommendedAmountMoney?.toMoneyAmount()
+                    recommendedAmount = offersMetadata.recommendedAmountMoney?.toMoneyAmount()
                 )
             } else {
                 // With no metadata block, every mapped Offer carries null metadata.
@@ -66,7 +66,7 @@ class OfferResponseDataToOfferMapper: DataSourceToDomainMapperImpl(),
             requireNotNull(offer.stepAmount) { "Money amount is required" }
 
             return Offer(
-                id = offer.offerOrdinalId,
+                offerOrdinalId = offer.offerOrdinalId,
                 maxAmount = offer.maxAmount.toMoneyAmount(),
                 minAmount = offer.minAmount.toMoneyAmount(),
                 stepAmount = offer.stepAmount.toMoneyAmount(),

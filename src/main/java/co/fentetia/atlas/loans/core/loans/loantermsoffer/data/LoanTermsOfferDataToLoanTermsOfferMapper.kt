@@ -44,14 +44,14 @@ class LoanTermsOfferDataToLoanTermsOfferMapper :
             // later entries never affect latePenalty.
             requireNotNull(lateFees) { "Late Fees Dynamic Amount and Fixed amount is unavailable" }
             return LoanTermOffer(
-                termPeriod = input.term.termPeriod,
-                expectedMaturityDate = input.term.expectedMaturityDate,
+                termPeriodInDays = input.term.termPeriod,
+                maturityDate = input.term.expectedMaturityDate,
                 principal = input.term.principal!!.toMoney(),
                 disbursalAmount = input.term.disbursalAmount!!.toMoney(),
                 owedAmount = input.term.owedAmount!!.toMoney(),
-                tir = input.term.effectiveInterest?.ordinaryAnnualInterestRate!!,
-                tac = input.term.effectiveInterest?.totalAnnualCost!!,
-                latePenalty = lateFees.formatPercent(),
+                ordinaryAnnualInterestRate = input.term.effectiveInterest?.ordinaryAnnualInterestRate!!,
+                totalAnnualCost = input.term.effectiveInterest?.totalAnnualCost!!,
+                annualInterestRate = lateFees.formatPercent(),
                 fees = input.term.fees?.map { responseFee ->
                     TermFeeItem(
                         label = responseFee.label
@@ -61,7 +61,7 @@ class LoanTermsOfferDataToLoanTermsOfferMapper :
                                 ?: throw IllegalArgumentException("Term fee type unavailable")
                         ),
                         fixedAmount = responseFee.fixedAmount?.toMoneyAmount(),
-                        dynamicAmount = responseFee.dynamicAmount ?: 0.0,
+                        feePercent = responseFee.dynamicAmount ?: 0.0,
                         finalAmount = responseFee.finalAmount?.toMoneyAmount(),
                         deductAtOrigination = responseFee.deductAtOrigination ?: false
                     )

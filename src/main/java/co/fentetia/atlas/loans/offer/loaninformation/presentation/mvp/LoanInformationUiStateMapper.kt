@@ -14,10 +14,10 @@ class LoanInformationUiStateMapper(
         // callers must pass only items with a final amount.
         requireNotNull(this.finalAmount)
         return FeeItem(
-                type = this.type,
-                label = this.label,
-                feePercent = formatPercent(this.feePercent),
+                feeType = this.type,
+                displayName = this.label,
+                percentage = this.feePercent.formatPercent(),
                 amount = this.finalAmount!!,
-                deductAtOrigination = this.deductAtOrigination)
+                isSubtractive = this.deductAtOrigination)
     }
 }

@@ -107,9 +107,7 @@ internal class LoanTermsRecyclerAdapter(
                         DisplayText.ResourceDisplayText(
                             R.string.loan_information_interest_item,
                             DisplayText.StringDisplayText(
-                                formatPercent(
-                                    feeItem.feePercent
-                                ),
+                                feeItem.feePercent.formatPercent(),
                             ),
                             DisplayText.StringDisplayText(
                                 if (feeItem.type == FeeType.TAX) {

@@ -80,7 +80,7 @@ class PaymentDataSourceKe @Inject constructor(
         // exception rather than an errored Single.
         return atlasPaymentApi.fetchPaymentChannelCredential(
             PaymentCredentialsRequestBody(
-                toMoneyAmountData(dueAmount),
+                dueAmount.toMoneyAmountData(),
                 paymentChannelTypeMapper.toPaymentChannelId(paymentChannel.type)
             ),
             getProduct(lpsStorage).productName,
@@ -103,7 +103,7 @@ class PaymentDataSourceKe @Inject constructor(
             MPesaXpressPaymentRequestBody(
                 sourceRefId,
                 accountId,
-                toMoneyAmountData(selectedAmount),
+                selectedAmount.toMoneyAmountData(),
                 userId
             ),
             getProduct(lpsStorage).productName

@@ -33,6 +33,7 @@ class PaymentChannelTypeKeMapperImpl @Inject constructor() : PaymentChannelTypeK
             is PaymentChannelType.Ke.LipaMpesa -> throw UnsupportedOperationException("Mpesa Xpress is not supported")
             is PaymentChannelType.Ke.Paybill -> response.mapPaybill()
             is PaymentChannelType.Ke.TalaLimit -> throw UnsupportedOperationException("Mpesa Xpress is not supported")
+            else -> throw UnsupportedOperationException("Mpesa Xpress is not supported")
         }
     }
 
@@ -48,16 +49,16 @@ class PaymentChannelTypeKeMapperImpl @Inject constructor() : PaymentChannelTypeK
                     content,
                     CashInCredentialsResponseDataKe::class.java
                 ).run {
-                    Triple(payBillNo, accountNumber, cashInAmount)
+                    Triple(payBill, accountNumber, lastIntentRepaymentAmount)
                 }
             } ?: throw InvalidResponseException("Content is missing in response")
 
         // The convenience fee is always zero minor units in the KE currency.
         return PaymentDetails.Ke.Paybill(
-            payBillNo = requireNotNull(payBillNo) { "PayBill no. is required" },
-            accountNo = requireNotNull(accountNumber) { "Account number is required for KE" },
-            amount = requireNotNull(cashInAmount) { "CashIn amount cannot be null" }.toMoneyAmount(),
-            convenienceFee = Money.fromMinorUnit(0, CURRENCY_KE)
+            paybill = requireNotNull(payBillNo) { "PayBill no. is required" },
+            accountNumber = requireNotNull(accountNumber) { "Account number is required for KE" },
+            amountDueWithoutFee = requireNotNull(cashInAmount) { "CashIn amount cannot be null" }.toMoneyAmount(),
+            feeAmount = Money.fromMinorUnit(0, CURRENCY_KE)
         )
     }
 }

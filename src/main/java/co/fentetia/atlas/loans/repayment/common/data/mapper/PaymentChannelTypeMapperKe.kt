@@ -10,17 +10,17 @@ class PaymentChannelTypeMapperKe : PaymentChannelTypeMapper {
      * UnsupportedOperationException.
      */
     override fun toDomainModel(paymentChannelId: PaymentChannelsResponse.PaymentChannelId?): PaymentChannelType = when (paymentChannelId) {
-        PaymentChannelsResponse.PaymentChannelId.KE_MPESA_PAYBILL -> PaymentChannelType.KePaymentChannelType.Paybill()
-        PaymentChannelsResponse.PaymentChannelId.KE_MPESA_XPRESS_ISW -> PaymentChannelType.KePaymentChannelType.MpesaXpress()
+        PaymentChannelsResponse.PaymentChannelId.KE_MPESA_PAYBILL -> PaymentChannelType.Ke.Paybill()
+        PaymentChannelsResponse.PaymentChannelId.KE_MPESA_XPRESS_ISW -> PaymentChannelType.Ke.MpesaXpress()
         else -> throw UnsupportedOperationException("Type with id: $paymentChannelId is not supported in KE")
     }
 
-    override fun toPaymentChannelId(type: PaymentChannelType): PaymentChannelsResponse.PaymentChannelId = require(type is PaymentChannelType.KePaymentChannelType) {
+    override fun toPaymentChannelId(type: PaymentChannelType): PaymentChannelsResponse.PaymentChannelId = require(type is PaymentChannelType.Ke) {
         "Type $type is not supported in KE"
     }.let {
         when (type) {
-            is PaymentChannelType.KePaymentChannelType.Paybill -> PaymentChannelsResponse.PaymentChannelId.KE_MPESA_PAYBILL
-            is PaymentChannelType.KePaymentChannelType.MpesaXpress -> PaymentChannelsResponse.PaymentChannelId.KE_MPESA_XPRESS_ISW
+            is PaymentChannelType.Ke.Paybill -> PaymentChannelsResponse.PaymentChannelId.KE_MPESA_PAYBILL
+            is PaymentChannelType.Ke.MpesaXpress -> PaymentChannelsResponse.PaymentChannelId.KE_MPESA_XPRESS_ISW
             else -> throw UnsupportedOperationException("Type with id: $type is not supported in KE")
         }
     }

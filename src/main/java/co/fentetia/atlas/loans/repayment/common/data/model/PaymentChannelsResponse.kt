@@ -47,6 +47,7 @@ class PaymentChannelsResponse : BaseResponseAtlas<PaymentChannelsResponse.Paymen
         MX_7ELEVEN_OPENPAY,
         MX_FARMACIASAHORRO_OPENPAY,
         MX_WALMART_OPENPAY,
+        MX_DIRECT_DEBIT,
         KE_MPESA_XPRESS_ISW,
         KE_MPESA_PAYBILL
     }
