@@ -1,3 +1,8 @@
 package co.fentetia.ptp.analytics
 
-interface CreatePtpAmplitudeAnalytics
+/**
+ * The promise-to-pay screens' events, sent by name.
+ */
+interface CreatePtpAmplitudeAnalytics {
+    fun trackEvent(name: String)
+}

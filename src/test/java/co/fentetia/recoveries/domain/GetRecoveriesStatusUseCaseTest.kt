@@ -1,6 +1,7 @@
 package co.fentetia.recoveries.domain
 
 import androidx.test.core.app.ApplicationProvider
+import co.fentetia.payment.plans.impl.domain.models.PaymentPlansFeatureFlagImpl
 import co.fentetia.ptp.data.mappers.AdjustmentMapper
 import co.fentetia.ptp.data.mappers.PtpCreateMapper
 import co.fentetia.ptp.data.mappers.PtpScheduleMapper
@@ -47,11 +48,12 @@ class GetRecoveriesStatusUseCaseTest {
         override suspend fun createPtp(ptpOption: PtpOption): PtpCreateResponse = throw UnsupportedOperationException()
     }
 
-    private fun useCase(server: PtpApi, plansEnabled: Boolean = true) = GetRecoveriesStatusUseCaseImpl(
+    private fun useCase(
+        server: PtpApi,
+        plansFlag: PaymentPlansEntryPointFeatureFlag = PaymentPlansFeatureFlagImpl(),
+    ) = GetRecoveriesStatusUseCaseImpl(
         RecoveriesNetworkDataSource(Dispatchers.Unconfined, server, RecoveriesStatusMapper()),
-        object : PaymentPlansEntryPointFeatureFlag {
-            override val enabled = plansEnabled
-        },
+        plansFlag,
         GetPtpStatusUseCaseImpl(
             PtpNetworkDataSource(
                 Dispatchers.Unconfined,
@@ -116,7 +118,11 @@ class GetRecoveriesStatusUseCaseTest {
             ptpStatus = """{"data":{"experiments":{"inAppPtp":"PTP_ENABLED"}}}""",
         )
 
-        val status = useCase(server, plansEnabled = false).getStatus()
+        val plansOff = object : PaymentPlansEntryPointFeatureFlag {
+            override val enabled = false
+        }
+
+        val status = useCase(server, plansOff).getStatus()
 
         assertEquals(RecoveriesStatus.NoRecoveries(ptpStatus = PtpStatus.NoPtp(canCreatePtp = true)), status)
     }

@@ -87,7 +87,7 @@ class PtpLoanCardView(
     // the first composition.
     composeView.setContent {
       TalaTheme {
-        val uiState = viewModel.uiState.collectAsStateWithLifecycle().value
+        val uiState = viewModel.uiState().collectAsStateWithLifecycle().value
 
         contentFactory.renderContent(uiState, uiActions, Modifier)
       }
@@ -104,7 +104,7 @@ class PtpLoanCardView(
 
     launchWhenStarted(this) {
       // Collect the UI effects of the view model and perform actions based on them.
-      viewModel.uiEffects
+      viewModel.uiEffects()
           .collect { uiEffect ->
             when (uiEffect) {
               is UiEffect.HandleExceptionOrShowOops -> actionableErrorNavigator.handleExceptionOrShowOops(

@@ -15,7 +15,7 @@ import java.util.Date
 @ContributesBinding(ActivityScope::class, boundType = GetActiveDaysUseCase::class)
 class GetActiveDaysOnlyUseCaseImpl : GetActiveDaysUseCase {
 
-    fun getActiveDays(
+    override fun getActiveDays(
         activeDates: ArrayList<Date>,
         dueDate: Date,
         highlightedDate: Date?

@@ -1,6 +1,11 @@
 package co.fentetia.ptp.domain.usecases
 
+import co.fentetia.calendar.domain.model.Day
+import java.util.Date
+
 /**
- * Type GetActiveDaysOnlyUseCaseImpl is bound to in activity scope.
+ * The calendar days to show for a promise, with the dates that can be promised marked active.
  */
-interface GetActiveDaysUseCase
+interface GetActiveDaysUseCase {
+    fun getActiveDays(activeDates: ArrayList<Date>, dueDate: Date, highlightedDate: Date?): List<Day>
+}

@@ -1,26 +1,28 @@
 package co.fentetia.ptp.presentation.viewmodels
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.p0_2
 import co.fentetia.calendar.domain.model.Day
+import co.fentetia.ptp.presentation.models.DetailsUiState
 import co.fentetia.ptp.presentation.models.NavigationTarget
 import co.fentetia.ptp.presentation.models.Schedule
-import kotlinx.coroutines.flow.l_2
-import m30.d_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Screen contract where the UI sends Event values to onEvent and reacts to uiEffects.
  */
 abstract class CalendarPickViewModel : ViewModel() {
-    abstract val loading: l_2<Boolean>
+    abstract val schedule: LiveData<String>
 
-    abstract val schedule: p0_2<Schedule>
+    abstract val amount: LiveData<List<Day>>
 
-    abstract val amount: p0_2<String>
+    abstract val detailsUiState: StateFlow<DetailsUiState>
 
-    abstract val uiEffects: d_2<UiEffect>
+    abstract val uiEffects: Flow<UiEffect>
 
-    abstract val continueEnabled: p0_2<Boolean>
+    abstract val continueEnabled: MutableLiveData<Boolean>
 
     abstract fun onEvent(event: Event)
 

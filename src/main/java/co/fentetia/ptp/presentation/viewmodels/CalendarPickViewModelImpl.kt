@@ -78,9 +78,9 @@ internal class CalendarPickViewModelImpl(
                     // After a pick, the schedule's baseDate takes precedence over dueDate as the
                     // anchor. The initial load uses dueDate with no selection.
                     _amount.value = activeDaysUseCase.getActiveDays(
-                        activeDaysList = activeDue.ptpSchedule.scheduleList.map { it.date },
+                        activeDates = ArrayList(activeDue.ptpSchedule.scheduleList.map { it.date }),
                         dueDate = activeDue.ptpSchedule.baseDate ?: activeDue.dueDate,
-                        selectedDate = it.date
+                        highlightedDate = it.date
                     )
                 } ?: run {
                     // selectedOption keeps its earlier value here. Only the disabled button stops
@@ -105,12 +105,12 @@ internal class CalendarPickViewModelImpl(
             }
 
             is Event.StartWithData -> {
-                val schedule = event.schedule
+                val schedule = event.ptpSchedule
                 this.dueDateSchedule = schedule
                 this._amount.value = activeDaysUseCase.getActiveDays(
-                    activeDaysList = schedule.ptpSchedule.scheduleList.map { it.date },
+                    activeDates = ArrayList(schedule.ptpSchedule.scheduleList.map { it.date }),
                     dueDate = schedule.dueDate,
-                    selectedDate = null
+                    highlightedDate = null
                 )
                 // The day count in the header is derived from the same option dates that feed the
                 // calendar.

@@ -15,7 +15,7 @@ import co.fentetia.ptp.presentation.models.DetailsUiState
 import co.fentetia.ptp.presentation.models.NavigationTarget
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -54,7 +54,7 @@ class ReviewViewModelImpl @Inject constructor(
         when (event) {
             is Event.StartWithData -> {
                 selection = event.ptpScheduleOption
-                uiState.value = detailsMapper.mapToDetailsUiState(loanId = null, ptpScheduleOption = selection)
+                uiState.value = detailsMapper.mapToDetailsUiState(schedule = null, option = selection)
                 brazeAnalytics.logEvent("View PTP Confirmation")
             }
 
@@ -71,7 +71,7 @@ class ReviewViewModelImpl @Inject constructor(
                             effectChannel.send(
                                 UiEffect.Navigate(
                                     NavigationTarget.Confirmed(
-                                        ptpScheduleOption = selection
+                                        selection = selection
                                     )
                                 )
                             )

@@ -14,7 +14,7 @@ import ns.i_2
  * Every get() builds a new ReviewViewModelImpl, pulling each dependency from its provider at that
  * moment.
  */
-class ReviewViewModelImpl_Factory(
+internal class ReviewViewModelImpl_Factory(
   repoProvider: PtpNetworkDataSource_Factory,
   private val brazeAnalyticsProvider: CreatePtpBrazeAnalyticsImpl_Factory,
   mapperProvider: AdjustmentsUiMapperModule_ProvideAdjustmentsUiMapperFactory,

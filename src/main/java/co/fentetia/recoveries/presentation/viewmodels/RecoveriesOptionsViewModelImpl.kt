@@ -60,7 +60,8 @@ class RecoveriesOptionsViewModelImpl(
   private val optionsState: MutableStateFlow<OptionsList> = MutableStateFlow(OptionsList(emptyList()))
   private val singleLiveEvent: SingleLiveEvent<Any?> = SingleLiveEvent()
 
-  override fun getOptions(): StateFlow<OptionsList> = optionsState
+  override val options: StateFlow<OptionsList>
+    get() = optionsState
 
   override fun getFinishEvent(): SingleLiveEvent<Any?> = singleLiveEvent
 

@@ -3,6 +3,10 @@ package co.fentetia.atlas.waiver.data
 import co.fentetia.atlas.waiver.data.responses.WaiverOfferResponse
 import co.fentetia.atlas.waiver.domain.models.OfferType
 import co.fentetia.atlas.waiver.domain.models.WaiverOffersInfo
+import co.fentetia.atlas.waiver.domain.usecase.GetWaiverCardUiStateUseCaseImpl
+import co.fentetia.atlas.waiver.ui.card.models.WaiverCardUiState
+import co.fentetia.common.core.domain.models.CURRENCY_MX
+import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.data.network.RequestResult
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.Dispatchers
@@ -69,5 +73,19 @@ class WaiverOffersRepoImplTest {
 
         assertTrue(repo(noAmount).getWaiverOffersInfo() is RequestResult.Error)
         assertTrue(repo(noneActive).getWaiverOffersInfo() is RequestResult.Error)
+    }
+
+    @Test
+    fun `the waiver card shows the amount to pay and the deadline, and nothing once the loan is paid`() = runBlocking {
+        val offers = """[{"type":"WAIVER","status":"AWAITING_PAYMENT","expirationDate":"2030-02-01",
+            "requiredAmount":{"amount":80000,"isoCode":"MXn"},"totalWaiverAmount":{"amount":20000,"isoCode":"MXn"}}]"""
+        val card = GetWaiverCardUiStateUseCaseImpl(repo(offers))
+
+        val shown = card.execute(Money.fromMinorUnit(100000, CURRENCY_MX))
+
+        shown as WaiverCardUiState.ActiveWaiver
+        assertEquals(80000L, shown.repaymentAmount.minorUnitAmount)
+        assertEquals(gson.fromJson("\"2030-02-01\"", java.util.Date::class.java), shown.expirationDate)
+        assertEquals(WaiverCardUiState.NoWaiver, card.execute(Money.fromMinorUnit(0, CURRENCY_MX)))
     }
 }

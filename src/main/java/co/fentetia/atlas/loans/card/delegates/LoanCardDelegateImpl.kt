@@ -216,7 +216,7 @@ class LoanCardDelegateImpl(
     // The retry action re-runs the whole call. The exit event is logged on every call, at
     // subscription time, not on success.
     fun startLoanApplication() {
-        val disposable = loanFlow.startApplication()
+        val disposable = loanFlow.startNewLoanApplication()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .withProgress(mainCardProgressStatusProvider)

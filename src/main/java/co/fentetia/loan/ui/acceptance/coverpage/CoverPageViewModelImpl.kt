@@ -85,7 +85,7 @@ class CoverPageViewModelImpl(
                     intent.putExtra(Intent.EXTRA_TEXT, "")
                     navigator.context.startActivity(Intent.createChooser(intent, ""))
                 } else
-                    customTabsNavigator.run { navigate(link, false) }
+                    customTabsNavigator.open(link, false)
                 Unit
             }
 

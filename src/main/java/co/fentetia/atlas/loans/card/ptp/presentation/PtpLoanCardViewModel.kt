@@ -2,14 +2,15 @@ package co.fentetia.atlas.loans.card.ptp.presentation
 
 import androidx.lifecycle.ViewModel
 import co.fentetia.atlas.loans.card.delegates.LoanCardDelegate
-import m30.d_2
-import m30.x_2
+import co.fentetia.ptp.cards.presentation.PtpCardUiState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 abstract class PtpLoanCardViewModel : ViewModel() {
 
-    abstract val uiState: d_2
+    abstract fun uiState(): StateFlow<PtpCardUiState>
 
-    abstract val uiEffects: x_2
+    abstract fun uiEffects(): Flow<UiEffect>
 
     abstract fun onEvent(event: PtpLoanCardUiEvents.Event)
 

@@ -9,7 +9,8 @@ import co.fentetia.atlas.loans.repayment.options.model.PaymentChannelItem
 import co.fentetia.atlas.loans.repayment.options.presentation.mapper.PaymentChannelsFlowSettingsDependentUiModelMapper
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.mvvm.viewmodels.BaseActivityRxViewModel
-import kotlinx.coroutines.flow.l_2
+import co.fentetia.atlas.loans.repayment.options.model.PaymentChannelsFlowSettingsDependentUiModel
+import kotlinx.coroutines.flow.StateFlow
 import m30.d_2
 import m30.x_2
 
@@ -42,7 +43,7 @@ abstract class PaymentChannelsViewModel : BaseActivityRxViewModel() {
     )
 
 
-    abstract val uiEffects: l_2
+    abstract val uiEffects: StateFlow<PaymentChannelsFlowSettingsDependentUiModel?>
 
     companion object {
         /**

@@ -13,7 +13,7 @@ import co.fentetia.common.mvvm.SingleLiveEvent
 import co.fentetia.common.mvvm.viewmodels.BaseActivityRxViewModel
 import co.fentetia.common.payments.domain.model.PaymentChannel
 
-import kotlinx.coroutines.flow.l_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Screen contract for choosing a repayment amount. The concrete class is created only through
@@ -59,7 +59,7 @@ abstract class PaymentAmountViewModel : BaseActivityRxViewModel() {
 
     abstract val displayState: l0_2<PaymentDisplayState>
 
-    abstract val errorFlow: l_2<PaymentAmountError?>
+    abstract val errorFlow: StateFlow<PaymentAmountError?>
 
     abstract val loadingState: p0_2<Boolean>
 

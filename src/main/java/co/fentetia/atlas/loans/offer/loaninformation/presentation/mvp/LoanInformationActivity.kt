@@ -192,7 +192,7 @@ class LoanInformationActivity : VisibleActivity(), WithProgressIndicator, Dialog
 
         val loanId = intent.getLongExtra(KEY_LOAN_ID, -1)
 
-        val uiConfig = loanInformationUiStateMapper.uiConfig
+        val uiConfig = loanInformationUiStateMapper.config
         // The hasExtra check guarantees the key is present, so the -1 default is only a fallback.
         // This rejects zero and negative ids with IllegalArgumentException.
         require(loanId > 0)
@@ -207,7 +207,7 @@ class LoanInformationActivity : VisibleActivity(), WithProgressIndicator, Dialog
         // postDisbursementFees with a plus sign, so every fee lands in exactly one list.
         val preDisbursementFees = selectedLoanTerm.fees
             .filter { it.deductAtOrigination }
-            .map { LoanInformationUiStateMapper.mapFeeItem(it) }
+            .map { with(loanInformationUiStateMapper) { it.toFeeItem() } }
 
         val additionalTerms = listOf(
             AdditionalTerm(
@@ -229,7 +229,7 @@ class LoanInformationActivity : VisibleActivity(), WithProgressIndicator, Dialog
 
         val postDisbursementFees = selectedLoanTerm.fees
             .filter { !it.deductAtOrigination }
-            .map { LoanInformationUiStateMapper.mapFeeItem(it) }
+            .map { with(loanInformationUiStateMapper) { it.toFeeItem() } }
 
         val subtitleDate = Calendar.getInstance().apply {
             add(Calendar.DATE, selectedLoanTerm.termPeriod)
