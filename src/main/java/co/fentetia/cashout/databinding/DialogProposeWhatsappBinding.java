@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import mx.com.tala.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of dialog_propose_whatsapp. Every field is non-null, because inflate throws
@@ -67,13 +67,13 @@ public final class DialogProposeWhatsappBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that a break reports the view that was actually missing.
       id = R.id.button_no;
-      Button noButton = (Button) ViewUtils.findChildViewById(R.id.button_no, rootView);
+      Button noButton = (Button) ViewBindings.findChildViewById(rootView, R.id.button_no);
       if (noButton == null) {
         break missingId;
       }
 
       id = R.id.button_yes;
-      Button yesButton = (Button) ViewUtils.findChildViewById(R.id.button_yes, rootView);
+      Button yesButton = (Button) ViewBindings.findChildViewById(rootView, R.id.button_yes);
       if (yesButton == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class DialogProposeWhatsappBinding implements ViewBinding {
       // rather than the missing-view error.
       LinearLayout rootViewLinear = (LinearLayout) rootView;
       id = R.id.stay_connected_logo;
-      ImageView logoImage = (ImageView) ViewUtils.findChildViewById(R.id.stay_connected_logo, rootView);
+      ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.stay_connected_logo);
       if (logoImage == null) {
         break missingId;
       }
 
       id = R.id.stay_connected_text;
-      TextView text = (TextView) ViewUtils.findChildViewById(R.id.stay_connected_text, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, R.id.stay_connected_text);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.stay_connected_title;
-      TextView title = (TextView) ViewUtils.findChildViewById(R.id.stay_connected_title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.stay_connected_title);
       if (title == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import mx.com.tala.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of activity_cash_out_processed. Every field is non-null because inflate throws
@@ -125,19 +125,19 @@ public final class ActivityCashOutProcessedBinding implements ViewBinding {
     missingId: {
       // id is updated before each lookup so that a break reports the exact view that was missing.
       id = R.id.close_button;
-      ImageView closeButton = (ImageView) ViewUtils.findChildViewById(R.id.close_button, rootView);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close_button);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.ic_success_image;
-      ImageView successImage = (ImageView) ViewUtils.findChildViewById(R.id.ic_success_image, rootView);
+      ImageView successImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ic_success_image);
       if (successImage == null) {
         break missingId;
       }
 
       id = R.id.instruction_text;
-      TextView instructionText = (TextView) ViewUtils.findChildViewById(R.id.instruction_text, rootView);
+      TextView instructionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.instruction_text);
       if (instructionText == null) {
         break missingId;
       }
@@ -145,38 +145,38 @@ public final class ActivityCashOutProcessedBinding implements ViewBinding {
       id = R.id.instruction_text_2;
       // The found view must be an AppCompatTextView or a subclass. A plain TextView here throws
       // ClassCastException instead of the missing-view error.
-      AppCompatTextView instructionText2 = (AppCompatTextView) ViewUtils.findChildViewById(R.id.instruction_text_2, rootView);
+      AppCompatTextView instructionText2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.instruction_text_2);
       if (instructionText2 == null) {
         break missingId;
       }
 
       id = R.id.instruction_text_3;
-      AppCompatTextView instructionText3 = (AppCompatTextView) ViewUtils.findChildViewById(R.id.instruction_text_3, rootView);
+      AppCompatTextView instructionText3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.instruction_text_3);
       if (instructionText3 == null) {
         break missingId;
       }
 
       id = R.id.instruction_title;
-      TextView instructionTitle = (TextView) ViewUtils.findChildViewById(R.id.instruction_title, rootView);
+      TextView instructionTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.instruction_title);
       if (instructionTitle == null) {
         break missingId;
       }
 
       id = R.id.instruction_title_2;
-      TextView instructionTitle2 = (TextView) ViewUtils.findChildViewById(R.id.instruction_title_2, rootView);
+      TextView instructionTitle2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.instruction_title_2);
       if (instructionTitle2 == null) {
         break missingId;
       }
 
       id = R.id.layout_reminders;
-      ConstraintLayout layoutReminders = (ConstraintLayout) ViewUtils.findChildViewById(R.id.layout_reminders, rootView);
+      ConstraintLayout layoutReminders = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_reminders);
       if (layoutReminders == null) {
         break missingId;
       }
 
       // No cast is applied here, so any view type with this ID passes.
       id = R.id.line;
-      View line = ViewUtils.findChildViewById(R.id.line, rootView);
+      View line = ViewBindings.findChildViewById(rootView, R.id.line);
       if (line == null) {
         break missingId;
       }
@@ -184,69 +184,69 @@ public final class ActivityCashOutProcessedBinding implements ViewBinding {
       // number_title, number_title_2 and payment_option_title must exist for inflate to succeed,
       // even though the binding has no field for them.
       id = R.id.number_title;
-      TextView numberTitle = (TextView) ViewUtils.findChildViewById(R.id.number_title, rootView);
+      TextView numberTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.number_title);
       if (numberTitle == null) {
         break missingId;
       }
 
       id = R.id.number_title_2;
-      TextView numberTitle2 = (TextView) ViewUtils.findChildViewById(R.id.number_title_2, rootView);
+      TextView numberTitle2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.number_title_2);
       if (numberTitle2 == null) {
         break missingId;
       }
 
       id = R.id.payment_option_title;
-      TextView paymentOptionTitle = (TextView) ViewUtils.findChildViewById(R.id.payment_option_title, rootView);
+      TextView paymentOptionTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.payment_option_title);
       if (paymentOptionTitle == null) {
         break missingId;
       }
 
       id = R.id.reminders_title;
-      TextView remindersTitle = (TextView) ViewUtils.findChildViewById(R.id.reminders_title, rootView);
+      TextView remindersTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.reminders_title);
       if (remindersTitle == null) {
         break missingId;
       }
 
       id = R.id.submit_button;
       // submit_button is typed as a TextView, so any TextView subclass in the layout passes.
-      TextView submitButton = (TextView) ViewUtils.findChildViewById(R.id.submit_button, rootView);
+      TextView submitButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.submit_button);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.tips_container;
-      LinearLayoutCompat tipsContainer = (LinearLayoutCompat) ViewUtils.findChildViewById(R.id.tips_container, rootView);
+      LinearLayoutCompat tipsContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.tips_container);
       if (tipsContainer == null) {
         break missingId;
       }
 
       id = R.id.transact_button;
       // transact_button must be a Button or a subclass.
-      Button transactButton = (Button) ViewUtils.findChildViewById(R.id.transact_button, rootView);
+      Button transactButton = (Button) ViewBindings.findChildViewById(rootView, R.id.transact_button);
       if (transactButton == null) {
         break missingId;
       }
 
       id = R.id.tv_transaction_eta;
-      AppCompatTextView tvTransactionEta = (AppCompatTextView) ViewUtils.findChildViewById(R.id.tv_transaction_eta, rootView);
+      AppCompatTextView tvTransactionEta = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_transaction_eta);
       if (tvTransactionEta == null) {
         break missingId;
       }
 
       id = R.id.tv_transaction_message;
-      TextView tvTransactionMessage = (TextView) ViewUtils.findChildViewById(R.id.tv_transaction_message, rootView);
+      TextView tvTransactionMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_transaction_message);
       if (tvTransactionMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_transaction_support;
-      TextView tvTransactionSupport = (TextView) ViewUtils.findChildViewById(R.id.tv_transaction_support, rootView);
+      TextView tvTransactionSupport = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_transaction_support);
       if (tvTransactionSupport == null) {
         break missingId;
       }
 
       id = R.id.tv_transaction_title;
-      TextView tvTransactionTitle = (TextView) ViewUtils.findChildViewById(R.id.tv_transaction_title, rootView);
+      TextView tvTransactionTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_transaction_title);
       if (tvTransactionTitle == null) {
         break missingId;
       }

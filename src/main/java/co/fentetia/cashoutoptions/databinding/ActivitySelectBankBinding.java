@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ka.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the root ConstraintLayout; this binding holds none of the layout's child views.

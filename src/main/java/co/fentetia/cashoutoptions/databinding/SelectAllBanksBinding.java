@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import ka.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the select-all card: a CardView root plus the text view reached through its public

@@ -14,7 +14,7 @@ fun Throwable.wrapHttpError(prefix: String): IllegalStateException {
   val codeLabel = "HTTP " + typed.code() + " "
   val baseMessage = codeLabel + typed.message()
   // The error body is optional; any failure while reading it is ignored.
-  val body = runCatching { typed.response()?.c?.string() }.getOrNull()
+  val body = runCatching { typed.response()?.errorBody()?.string() }.getOrNull()
   var detailedMessage = baseMessage
   if (!body.isNullOrBlank()) {
     detailedMessage = "$baseMessage - $body"

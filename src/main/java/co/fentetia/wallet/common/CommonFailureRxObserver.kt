@@ -41,7 +41,7 @@ class CommonFailureRxObserver @Inject constructor(private val errorNavigator: Er
     private fun handleFailure(failure: Failure<T, FailureType>) {
       // Every failure is logged before dispatch. A FailureType that is neither common nor
       // action-specific is dropped after logging.
-      Logger.e(failure.reason, this)
+      Logger.e(this, failure.reason)
       when (val failureType = failure.type) {
         is CommonFailureType -> handleCommonFailure(CommonFailure(failureType, failure.reason))
         is ActionSpecificFailureType -> onFailure(ActionSpecificFailure(failureType, failure.reason))
@@ -58,7 +58,7 @@ class CommonFailureRxObserver @Inject constructor(private val errorNavigator: Er
 
     // Reached only when there is no result and there is an error.
     private fun onUnexpectedError(throwable: Throwable) {
-      Logger.g(this, throwable, null)
+      Logger.logException(this, throwable, null)
       errorNavigator.navigateToInternalProception(throwable)
     }
   }

@@ -5,4 +5,4 @@ import co.fentetia.wallet.common.data.network.FailureType
 /**
  * Successful outcome holding a value; its error type is fixed to FailureType.
  */
-data class Success<out T>(val value: T) : Result<T, FailureType>()
+data class Success<T>(val value: T) : Result<T, FailureType>()

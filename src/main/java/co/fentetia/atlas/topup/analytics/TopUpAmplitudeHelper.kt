@@ -44,7 +44,7 @@ abstract class TopUpAmplitudeHelper(
                 addEvent(name) {
                     // A null property list still adds the event, just with no properties.
                     properties?.forEach {
-                        setProperty(it.defaultValue, it.name, it.values)
+                        addProperty(key = it.name, value = it.defaultValue, allowedValues = it.values?.filterNotNull())
                     }
                 }
             }

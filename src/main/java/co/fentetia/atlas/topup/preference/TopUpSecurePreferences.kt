@@ -21,9 +21,9 @@ class TopUpSecurePreferences @Inject constructor(
                 ArrayList<TopUpProvider>().apply { addAll(gson.fromJson(this@run, listType)) }
             }.getOrElse {
                 Logger.logException(
-                    className = this@TopUpSecurePreferences,
-                    throwable = it,
-                    "Get top up providers from preferences failed. Json: $this"
+                    sender = this@TopUpSecurePreferences,
+                    exception = it,
+                    extra = "Get top up providers from preferences failed. Json: $this"
                 )
                 emptyList()
             }

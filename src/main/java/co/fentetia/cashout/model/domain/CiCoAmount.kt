@@ -10,7 +10,7 @@ sealed class CiCoAmount {
     /**
      * Free means the largest possible fee is under one major unit, so 0.99 counts as free.
      */
-    fun isFeeFree() = biggestFee.getMajorUnitAmount() < 1
+    fun isFeeFree() = biggestFee.majorUnitAmount < 1
 
     /**
      * The fee corresponds to the given amount.

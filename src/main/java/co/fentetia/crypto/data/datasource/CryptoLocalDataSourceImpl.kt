@@ -24,7 +24,7 @@ internal class CryptoLocalDataSourceImpl(
     /**
      * The preferences file is opened on first use, not when this object is built.
      */
-    private val noBackupSharedPreferences: SharedPreferences by lazy {
+    val sharedPreferences: SharedPreferences by lazy {
         context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
     }
 
@@ -33,7 +33,7 @@ internal class CryptoLocalDataSourceImpl(
      * case the entry is also removed.
      */
     override suspend fun getUserSignerSecret(): String? {
-        val encryptedStringArray = noBackupSharedPreferences.getString(
+        val encryptedStringArray = sharedPreferences.getString(
             KEY_USER_SIGNER_SECRET,
             null
         ) ?: return null
@@ -55,13 +55,12 @@ internal class CryptoLocalDataSourceImpl(
             Logger.logError(
                 manager,
                 IllegalStateException("CryptoKeystoreManager concurrent operations: $operations"),
-                null
             )
         }
-        // Must match the transformation used in saveUserSignerKeypair.
+        // Must match the transformation used in storeUserSignerKeypair.
         val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
         val secret: String? = try {
-            cipher.init(Cipher.DECRYPT_MODE, manager.getSecretKey(), IvParameterSpec(iv))
+            cipher.init(Cipher.DECRYPT_MODE, manager.getOrCreateKey(), IvParameterSpec(iv))
             String(cipher.doFinal(encrypted), Charsets.UTF_8)
         } catch (e: InvalidKeyException) {
             val cause = e.cause
@@ -72,16 +71,16 @@ internal class CryptoLocalDataSourceImpl(
                 // invalid-key errors are just logged.
                 manager.onKeyFailure(e)
             }
-            Logger.logError(manager, e, null)
+            Logger.logError(manager, e)
             CryptoKeystoreManagerImpl.onDecryptionFailed()
             null
         } catch (e: BadPaddingException) {
-            Logger.logError(manager, e, null)
+            Logger.logError(manager, e)
             manager.onKeyFailure(e)
             CryptoKeystoreManagerImpl.onDecryptionFailed()
             null
         } catch (e: IllegalBlockSizeException) {
-            Logger.logError(manager, e, null)
+            Logger.logError(manager, e)
             manager.onKeyFailure(e)
             CryptoKeystoreManagerImpl.onDecryptionFailed()
             null
@@ -91,7 +90,7 @@ internal class CryptoLocalDataSourceImpl(
 
         // A secret that can no longer be decrypted is dropped
         if (secret == null) {
-            noBackupSharedPreferences
+            sharedPreferences
                 .edit()
                 .remove(KEY_USER_SIGNER_SECRET)
                 .apply()
@@ -103,7 +102,7 @@ internal class CryptoLocalDataSourceImpl(
      * If encryption throws, nothing is written, so an earlier address and secret stay as they
      * were.
      */
-    suspend fun saveUserSignerKeypair(
+    override suspend fun storeUserSignerKeypair(
         address: String,
         secret: String
     ) {
@@ -114,14 +113,13 @@ internal class CryptoLocalDataSourceImpl(
             Logger.logError(
                 manager,
                 IllegalStateException("CryptoKeystoreManager concurrent operations: $operations"),
-                null
             )
         }
         val encryptedStringArray = try {
             val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
             // No IV is passed in encrypt mode, so the cipher supplies one; it must be stored for
             // decryption.
-            cipher.init(Cipher.ENCRYPT_MODE, manager.getSecretKey())
+            cipher.init(Cipher.ENCRYPT_MODE, manager.getOrCreateKey())
             val iv = cipher.iv
             val encrypted = cipher.doFinal(secret.toByteArray(Charsets.UTF_8))
             // With a 16-byte AES IV the first part is 24 Base64 characters. DEFAULT adds line
@@ -131,7 +129,7 @@ internal class CryptoLocalDataSourceImpl(
             concurrentOperations.decrementAndGet()
         }
         // Address and secret are written in one edit, so one apply() stores both.
-        noBackupSharedPreferences
+        sharedPreferences
             .edit()
             .putString(KEY_USER_SIGNER_ADDRESS, address)
             .putString(KEY_USER_SIGNER_SECRET, encryptedStringArray)

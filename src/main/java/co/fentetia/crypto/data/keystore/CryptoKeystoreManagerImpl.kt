@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.inject.Inject
-import preferences.putBooleanPref
+import co.fentetia.kotlinextensions.putBooleanPreference
 
 /**
  * Manages the AES key held in Android KeyStore.
@@ -52,7 +52,7 @@ class CryptoKeystoreManagerImpl @Inject constructor(
         strongBoxDisabled = true
         // Persisted so the fallback survives process restarts; getOrCreateKey reads this key when
         // the cache is null.
-        prefs.putBooleanPref(KEY_STRONGBOX_DISABLED, true)
+        prefs.putBooleanPreference(KEY_STRONGBOX_DISABLED, true)
         Logger.logException(this, e, null)
     }
 
@@ -102,6 +102,11 @@ class CryptoKeystoreManagerImpl @Inject constructor(
             keyGen.generateKey()
         }
     }
+
+    /**
+     * The keystore failed on the stored key: StrongBox is not tried again on this device.
+     */
+    fun onKeyFailure(e: Exception) = markStrongBoxDisabled(e)
 
     /**
      * Returns the stored key, or generates a new one if none is usable.
@@ -160,7 +165,16 @@ class CryptoKeystoreManagerImpl @Inject constructor(
             "CPH2365"
         )
 
+        /**
+         * Key operations running at once; the local data source logs more than two.
+         */
         @JvmField
-        val counter = AtomicInteger(0)
+        val concurrentOperations = AtomicInteger(0)
+
+        /**
+         * A stored value no longer decrypts: the key is dropped, so the next use makes a new one.
+         */
+        @JvmStatic
+        fun onDecryptionFailed() = deleteKey()
     }
 }

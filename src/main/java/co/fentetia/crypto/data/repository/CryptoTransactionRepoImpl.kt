@@ -22,6 +22,7 @@ import co.fentetia.crypto.data.network.model.request.MoneyAmountRequestDto
 import co.fentetia.crypto.data.network.model.request.NotifyTransferRequestDto
 import co.fentetia.crypto.data.network.model.request.TransferTokenRequestDto
 import co.fentetia.crypto.domain.model.BlockchainTransaction
+import co.fentetia.crypto.domain.model.CashbackRedemptionTransactionStatus
 import co.fentetia.crypto.domain.model.CryptoTransaction
 import co.fentetia.crypto.domain.model.CryptoTransactionStatus
 import co.fentetia.crypto.domain.model.PendingApprovalTransaction
@@ -57,10 +58,7 @@ public class CryptoTransactionRepoImpl @Inject constructor(
     ): RequestResult<CryptoTransactionStatus> =
         withContext(dispatcher) {
             // Failures and mapping of the status payload are left to mapDataOrDefineError.
-            mapDataOrDefineError(
-                cryptoTransferDataSource.getTransactionStatus(transaction),
-                transferStatusMapper,
-            )
+            cryptoTransferDataSource.getTransactionStatus(transaction).mapDataOrDefineError(transferStatusMapper)
         }
 
     override suspend fun transferFunds(
@@ -81,25 +79,22 @@ public class CryptoTransactionRepoImpl @Inject constructor(
             // request is sent.
             check(currency is Currency.CryptoCurrency) { "Unsupported currency type: $currency" }
             val cryptoCurrency: Currency.CryptoCurrency = currency
-            val cryptoConfig = currencyTokenAddressMapper.cryptoConfig
+            val cryptoConfig = currencyTokenAddressMapper.config
             // This when has no else branch, so adding another CryptoCurrency value stops this from
             // compiling until it gets a token address here.
             val tokenAddress =
                 when (cryptoCurrency) {
-                    CURRENCY_USDC -> cryptoConfig.usdcTokenAddress
-                    CURRENCY_MXNE -> cryptoConfig.mxneTokenAddress
-                    CURRENCY_MEXE -> cryptoConfig.mexeTokenAddress
+                    CURRENCY_USDC -> cryptoConfig.usdcMintAddress
+                    CURRENCY_MXNE -> cryptoConfig.mxneMintAddress
+                    CURRENCY_MEXE -> cryptoConfig.mexeMintAddress
                 }
             // Token locator in the form "solana:<token address>"
             val currencyAddress = "solana:$tokenAddress"
-            mapDataOrDefineError(
-                blockchainDataSource.transferFunds(
-                    authToken,
-                    currencyAddress,
-                    transferTokenRequestDto,
-                ),
-                transferTokenDataMapper,
-            )
+            blockchainDataSource.transferFunds(
+                authToken,
+                currencyAddress,
+                transferTokenRequestDto,
+            ).mapDataOrDefineError(transferTokenDataMapper)
         }
 
     override suspend fun approveTransaction(
@@ -134,7 +129,7 @@ public class CryptoTransactionRepoImpl @Inject constructor(
         transferredAmountInFiat: Money,
         sourceWalletAddress: String,
         destinationWalletAddress: String,
-    ): RequestResult<CryptoTransactionStatus> =
+    ): RequestResult<CashbackRedemptionTransactionStatus> =
         withContext(dispatcher) {
             // Amounts go out as ISO code plus minor-unit integer, not as decimal strings like the
             // transfer request.

@@ -76,7 +76,7 @@ class CryptoWalletRepoImpl(
         val owner = "userId:$userId"
         // Locale.ROOT keeps the lowercasing independent of the device locale, so a name containing
         // "I" is not turned into a dotless "ı" under a Turkish locale.
-        val environmentName = createWalletRequestMapper.environment.name.lowercase(Locale.ROOT)
+        val environmentName = createWalletRequestMapper.country.name.lowercase(Locale.ROOT)
         val config = CreateWalletRequestDto.Config(
             CreateWalletRequestDto.AdminSigner("external-wallet", adminSigner.address),
             delegatedSigners.map { signer ->
@@ -102,7 +102,7 @@ class CryptoWalletRepoImpl(
                     delegatedSigners,
                 ))
             }
-            is RequestResult.Error -> RequestResult.Error(result.cause)
+            is RequestResult.Error -> RequestResult.Error(result.throwable)
         }
     }
 
@@ -122,7 +122,7 @@ class CryptoWalletRepoImpl(
         val adminSignerDto = if (adminSigner != null) {
             // The admin entry never carries device id or name.
             SaveWalletRequestDto.DelegatedSigner(
-                SaveWalletRequestMapper.toSignerType(adminSigner.type),
+                SaveWalletRequestMapper.mapSignerType(adminSigner.type),
                 adminSigner.address,
                 null,
                 null
@@ -137,7 +137,7 @@ class CryptoWalletRepoImpl(
                 // Only the user's own signer carries the device details
                 val isUserSigner = signer.type == WalletSigner.Type.USER
                 SaveWalletRequestDto.DelegatedSigner(
-                    SaveWalletRequestMapper.toSignerType(signer.type),
+                    SaveWalletRequestMapper.mapSignerType(signer.type),
                     signer.address,
                     if (isUserSigner) deviceId else null,
                     if (isUserSigner) deviceName else null

@@ -1,7 +1,8 @@
 package co.fentetia.crypto.domain.usecase
 
 /**
- * Declares no members; execute() exists only on CreateWalletIfNecessaryUseCaseImpl.
+ * Starts wallet creation or signer recovery in the background when the wallet needs it.
  */
 interface CreateWalletIfNecessaryUseCase {
+    fun execute()
 }

@@ -25,7 +25,7 @@ class CreateWalletIfNecessaryUseCaseImpl @Inject constructor(
      * Returns at once and the work runs in scope, so callers get no result. Exceptions other than
      * the logged error go to the scope.
      */
-    fun execute() {
+    override fun execute() {
         scope.launch {
             // Counted inside the coroutine, so this tracks running bodies, not calls. An overlap
             // is only logged and the run still goes ahead.

@@ -1,7 +1,5 @@
 package co.fentetia.crypto.domain.usecase
 
-import bf.n_2
-
 import co.fentetia.atlas.auth.domain.usecase.RefreshPartnerAuthTokenUseCase
 import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.domain.GetUserIdUseCase
@@ -15,10 +13,10 @@ import co.fentetia.dagger.scopes.ActivityScope
 
 import com.squareup.anvil.annotations.ContributesBinding
 
-import app.crypto.b_2
-import app.crypto.d_2
+import java.security.SecureRandom
+import java.util.Base64
 
-import i60.a_2
+import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters
 
 @ContributesBinding(ActivityScope::class, boundType = CreateWalletUseCase::class)
 class CreateWalletUseCaseImpl(
@@ -48,7 +46,7 @@ class CreateWalletUseCaseImpl(
         val partnerAuthToken = when (val result = refreshPartnerAuthTokenUseCase.execute(userId)) {
             is RequestResult.Success -> result.data
             is RequestResult.Error -> {
-                Logger.logException(this, wrapHttpError("Error creating wallet", result.throwable), null)
+                Logger.logException(this, result.throwable.wrapHttpError("Error creating wallet"), null)
                 return result
             }
         }
@@ -77,7 +75,7 @@ class CreateWalletUseCaseImpl(
         }
 
         if (result is RequestResult.Error) {
-            Logger.logException(this, wrapHttpError("Error creating wallet", result.throwable), null)
+            Logger.logException(this, result.throwable.wrapHttpError("Error creating wallet"), null)
         }
         return result
     }
@@ -91,17 +89,18 @@ class CreateWalletUseCaseImpl(
         val storedUserSignerSecret = cryptoWalletRepo.getUserSignerSecret()
         val address: String
         if (storedUserSignerSecret != null) {
-            val secretHex = n_2.o(storedUserSignerSecret)
-            val keyPair = b_2.a(secretHex).a()
-            address = n_2.r(keyPair.a)
+            val secret = Base64.getDecoder().decode(storedUserSignerSecret)
+            val keyPair = Ed25519PrivateKeyParameters(secret, 0)
+            address = Base64.getEncoder().encodeToString(keyPair.generatePublicKey().encoded)
         } else {
-            // The address comes from the 32-byte buffer and the stored key from the 64-byte one.
-            val rng = ByteArray(32)
-            val secretKey = ByteArray(64)
-            a_2.h(rng, secretKey, false)
+            // The address is the 32-byte public key; the stored key is the 64-byte secret (the
+            // seed followed by the public key).
+            val privateKey = Ed25519PrivateKeyParameters(SecureRandom())
+            val publicKey = privateKey.generatePublicKey().encoded
+            val secretKey = privateKey.encoded + publicKey
 
-            val encodedPrivateKey = n_2.r(secretKey)
-            address = n_2.r(d_2(rng).a)
+            val encodedPrivateKey = Base64.getEncoder().encodeToString(secretKey)
+            address = Base64.getEncoder().encodeToString(publicKey)
 
             cryptoWalletRepo.storeUserWalletSigner(
                 address,

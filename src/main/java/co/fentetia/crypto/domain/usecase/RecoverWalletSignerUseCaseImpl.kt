@@ -1,6 +1,5 @@
 package co.fentetia.crypto.domain.usecase
 
-import bf.n_2
 import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.crypto.data.provider.DeviceInfoProvider
@@ -8,9 +7,10 @@ import co.fentetia.crypto.domain.model.WalletDetails
 import co.fentetia.crypto.domain.repository.CryptoWalletRepo
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
-import app.crypto.d_2
-import i60.a_2
+import java.security.SecureRandom
+import java.util.Base64
 import javax.inject.Inject
+import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters
 
 @ContributesBinding(scope = ActivityScope::class, boundType = RecoverWalletSignerUseCase::class)
 class RecoverWalletSignerUseCaseImpl @Inject constructor(
@@ -19,12 +19,12 @@ class RecoverWalletSignerUseCaseImpl @Inject constructor(
 ) : RecoverWalletSignerUseCase {
     override suspend fun execute(walletRecoveryRequired: WalletDetails.WalletRecoveryRequired): RequestResult<WalletDetails.WalletCreated> {
         // Generate a new signer key pair: 64-byte secret, 32-byte public key
-        val secret = ByteArray(64)
-        val publicKey = ByteArray(32)
-        a_2.h(publicKey, secret, false)
-        // The public key is wrapped in d_2 before encoding, while the secret is encoded as it is.
-        val encodedPublicKey = n_2.r(d_2(publicKey).a)
-        val encodedSecret = n_2.r(secret)
+        // (a random seed followed by its public key, as the signing code reads it back)
+        val privateKey = Ed25519PrivateKeyParameters(SecureRandom())
+        val publicKey = privateKey.generatePublicKey().encoded
+        val secret = privateKey.encoded + publicKey
+        val encodedPublicKey = Base64.getEncoder().encodeToString(publicKey)
+        val encodedSecret = Base64.getEncoder().encodeToString(secret)
         val walletAddress = walletRecoveryRequired.wallet.address
         // The address and the new signer are stored before the attach request, so they stay stored
         // even if the attach fails.

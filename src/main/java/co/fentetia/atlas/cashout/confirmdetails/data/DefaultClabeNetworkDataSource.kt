@@ -12,7 +12,7 @@ import j30.x_2
  * The constructor exposes ioDispatcher and cashoutApi publicly so DefaultClabeRepo can reach them.
  */
 @ContributesBinding(scope = AppScope::class, boundType = ClabeNetworkDataSource::class)
-internal class DefaultClabeNetworkDataSource(
+class DefaultClabeNetworkDataSource(
     val ioDispatcher: x_2,
     val cashoutApi: CashoutApi
 ) : CoroutinesDataSourceAtlas(), ClabeNetworkDataSource

@@ -11,7 +11,7 @@ import ns.i_2
  * Every get() makes a new data source, using the IO dispatcher from CoroutineModule and a
  * CashoutApi from apiProvider.
  */
-internal class DefaultClabeNetworkDataSource_Factory(
+class DefaultClabeNetworkDataSource_Factory(
     apiProvider: CashoutApiModule_ProvideCashoutApiFactory
 ) : d_2<DefaultClabeNetworkDataSource> {
     private val apiProvider: i_2<CashoutApi> = apiProvider

@@ -6,7 +6,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
 
 @ContributesBinding(scope = AppScope::class, boundType = ClabeRepo::class)
-internal class DefaultClabeRepo(
+class DefaultClabeRepo(
     private val networkDataSource: ClabeNetworkDataSource
 ) : ClabeRepo {
 
@@ -16,7 +16,7 @@ internal class DefaultClabeRepo(
      */
     suspend fun verifyClabe(clabe: String) = with(networkDataSource as DefaultClabeNetworkDataSource) {
         safeApiCall(ioDispatcher) {
-            cashoutApi.verifyClabe(request = VerifyClabeRequest(clabe))
+            cashoutApi.verifyClabe(verifyClabeRequest = VerifyClabeRequest(clabe))
         }
     }
 }

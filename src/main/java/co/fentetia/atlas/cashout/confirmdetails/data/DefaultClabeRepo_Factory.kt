@@ -2,7 +2,7 @@ package co.fentetia.atlas.cashout.confirmdetails.data
 
 import ns.d_2
 
-internal class DefaultClabeRepo_Factory(
+class DefaultClabeRepo_Factory(
     private val networkDataSourceProvider: DefaultClabeNetworkDataSource_Factory
 ) : d_2<DefaultClabeRepo> {
     /**

@@ -36,7 +36,7 @@ class VerifyClabeUseCaseImpl @Inject constructor(
       .convertToUseCaseResult()
   }
 
-  fun RequestResult<VerifyClabeResponse, Throwable>.convertToUseCaseResult(): VerifyClabeUseCase.Result {
+  fun RequestResult<VerifyClabeResponse>.convertToUseCaseResult(): VerifyClabeUseCase.Result {
     return when (this) {
       is RequestResult.Error -> VerifyClabeUseCase.Result.Failure(reason = this.throwable)
       is RequestResult.Success -> {

@@ -13,7 +13,7 @@ class AllottedAmountMapper @Inject constructor(
     override fun mapDataToDomain(input: NetworkCardInfo): Money {
         // A null allottedAmount throws inside the block instead of defaulting to zero. How that
         // error surfaces is left to mapDataOrDefineError.
-        return mapDataOrDefineError(input) { localData ->
+        return input.mapDataOrDefineError { localData ->
             val networkAmount = localData.allottedAmount
                 ?: throw IllegalArgumentException("allottedAmount should not be null")
             networkAmount.toMoneyAmount()

@@ -13,7 +13,7 @@ class LimitAmountMapper @Inject constructor(
     override fun mapDataToDomain(input: NetworkCardInfo): Money {
         // A null limitAmount throws inside the block instead of defaulting to zero. How that error
         // surfaces is left to mapDataOrDefineError.
-        return mapDataOrDefineError(input) { localData ->
+        return input.mapDataOrDefineError { localData ->
             val networkAmount = localData.limitAmount
                 ?: throw IllegalArgumentException("limitAmount should not be null")
             networkAmount.toMoneyAmount()

@@ -31,7 +31,7 @@ class SelectPhoneInfoMapper @Inject constructor(
                 // unknown.
                 telephonyTools.getCarrierNames().map {
                     TopUpProvider.fromProvider(
-                        provider = it,
+                        providerName = it,
                         providers = knownProviders
                     )
                 }.firstOrNull() ?: unknownType

@@ -5,5 +5,5 @@ import co.fentetia.atlas.lps.core.data.network.model.response.BaseServerApiRespo
 /**
  * Response for adding an account; declares nothing beyond BaseServerApiResponse.
  */
-class NetworkTopUpAccountAdd() : BaseServerApiResponse() {
+class NetworkTopUpAccountAdd() : BaseServerApiResponse<Any>() {
 }

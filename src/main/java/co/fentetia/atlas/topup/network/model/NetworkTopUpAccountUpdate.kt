@@ -5,5 +5,5 @@ import co.fentetia.atlas.lps.core.data.network.model.response.BaseServerApiRespo
 /**
  * Response for updating an account; declares nothing beyond BaseServerApiResponse.
  */
-class NetworkTopUpAccountUpdate() : BaseServerApiResponse() {
+class NetworkTopUpAccountUpdate() : BaseServerApiResponse<Any>() {
 }

@@ -32,14 +32,14 @@ class BlockchainRemoteDataSourceImpl(
     private fun PartnerAuthToken.buildAuthHeader(): String = "Bearer $jwt"
   }
 
-  suspend fun createWallet(
+  override suspend fun createWallet(
     authToken: PartnerAuthToken,
     request: CreateWalletRequestDto,
   ): RequestResult<WalletCreationResponseDto> = safeApiCall {
     api.createWallet(bearerToken = authToken.buildAuthHeader(), request = request)
   }
 
-  suspend fun transferFunds(
+  override suspend fun transferFunds(
     authToken: PartnerAuthToken,
     tokenLocator: String,
     request: TransferTokenRequestDto,
@@ -53,7 +53,7 @@ class BlockchainRemoteDataSourceImpl(
     )
   }
 
-  suspend fun approveTransaction(
+  override suspend fun approveTransaction(
     authToken: PartnerAuthToken,
     transactionId: String,
     request: ApproveTransactionRequestDto,

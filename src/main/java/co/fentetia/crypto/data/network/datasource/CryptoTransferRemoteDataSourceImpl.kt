@@ -22,12 +22,12 @@ class CryptoTransferRemoteDataSourceImpl(
     const val CASHBACK_REDEMPTION_TRANSFER_TYPE = "CASHBACK_REDEMPTION"
   }
 
-  suspend fun notifyTransferInitiated(request: NotifyTransferRequestDto): RequestResult<NotifyTransferResponseDto> =
+  override suspend fun notifyTransferInitiated(request: NotifyTransferRequestDto): RequestResult<NotifyTransferResponseDto> =
     safeApiCall {
       api.notifyTransfer(request = request)
     }
 
-  suspend fun getTransactionStatus(transaction: CryptoTransaction): RequestResult<TransferStatusResponseDto> =
+  override suspend fun getTransactionStatus(transaction: CryptoTransaction): RequestResult<TransferStatusResponseDto> =
     safeApiCall {
       // This when is the lambda's result, so it must be exhaustive. Adding a CryptoTransaction
       // subtype breaks compilation until a branch is added.

@@ -25,7 +25,7 @@ class CryptoWalletRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun attachDeviceSigner(attachDeviceSignerRequestDto: AttachDeviceSignerRequestDto) = safeApiCall { api.attachDeviceSigner(attachDeviceSignerRequestDto) }
 
-    override suspend fun getTalaManagedWallets() = safeApiCall { api.getTalaManagedWallets() }
+    override suspend fun getTalaManagedWallets() = safeApiCall { api.getManagedWallets() }
 
     /**
      * The signer is fetched through the api's generateSigner endpoint, which is named differently

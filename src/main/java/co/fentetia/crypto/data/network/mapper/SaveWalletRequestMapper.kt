@@ -4,7 +4,7 @@ import co.fentetia.crypto.domain.model.WalletSigner
 
 class SaveWalletRequestMapper {
 
-  private companion object {
+  companion object {
     /**
      * Reverses the type strings parsed by the signer mappers, so these values must match theirs.
      */

@@ -8,6 +8,6 @@ import com.squareup.anvil.annotations.ContributesBinding
  * Contributed to the activity scope; the phone number formatter arrives through the constructor.
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = ConfirmOtcDetailsUiStateMapper::class)
-internal class ConfirmOtcDetailsUiStateMapperImpl(
+class ConfirmOtcDetailsUiStateMapperImpl(
     private val phoneNumberFormatter: PhoneNumberFormatter
 ) : ConfirmOtcDetailsUiStateMapper

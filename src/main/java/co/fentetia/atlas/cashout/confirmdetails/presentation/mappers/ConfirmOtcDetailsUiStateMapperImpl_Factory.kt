@@ -5,7 +5,7 @@ import co.fentetia.common.core.presentation.utils.phonenumberformatter.PhoneNumb
 import dagger.internal.Factory
 import dagger.internal.Provider
 
-internal class ConfirmOtcDetailsUiStateMapperImpl_Factory(
+class ConfirmOtcDetailsUiStateMapperImpl_Factory(
     phoneNumberFormatterProvider: PhoneNumberFormatterImpl_Factory
 ) : Factory<ConfirmOtcDetailsUiStateMapperImpl> {
     /**

@@ -23,7 +23,7 @@ class TopUpCardAmplitudeHelper @Inject constructor(
             /**
              * Only primaryExit and secondaryExit are listed as values for the Exit property.
              */
-            override fun getValues() = exitValues
+            override val values get() = exitValues
 
             companion object {
                 val primaryExit = AmplitudeExit("Airtime Top-Up Primary")

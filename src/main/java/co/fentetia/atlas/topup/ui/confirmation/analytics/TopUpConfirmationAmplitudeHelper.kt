@@ -22,9 +22,8 @@ class TopUpConfirmationAmplitudeHelper @Inject constructor(
       TopUpAmplitudeEvent(name, properties) {
 
     class ExitProperty(eventName: String) : TopUpAmplitudeProperty(eventName) {
-      override fun getValues(): List<AmplitudeExit> {
-        return exitValues
-      }
+      override val values: List<AmplitudeExit>
+        get() = exitValues
 
       companion object {
         val exitProperty = ExitProperty("Exit")

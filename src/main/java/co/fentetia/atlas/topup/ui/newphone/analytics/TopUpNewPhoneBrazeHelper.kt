@@ -46,7 +46,7 @@ class TopUpNewPhoneBrazeHelper(
                 )
             }
 
-            override fun getValues() = exitValues
+            override val values get() = exitValues
         }
     }
 }

@@ -26,7 +26,7 @@ class TopUpReceiptAmplitudeHelper(
        * Every ExitProperty reports the same shared exit list, whatever propertyName it was built
        * with.
        */
-      override fun values(): List<AmplitudeExit> = exits
+      override val values: List<AmplitudeExit> get() = exits
 
       companion object {
         /**

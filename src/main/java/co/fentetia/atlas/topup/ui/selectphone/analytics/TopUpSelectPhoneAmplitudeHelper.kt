@@ -28,15 +28,14 @@ class TopUpSelectPhoneAmplitudeHelper(
     class ExitProperty(
       property: String,
     ) : TopUpAmplitudeHelper.TopUpAmplitudeProperty(property) {
-      override fun getValues(): List<AmplitudeExit> {
-        return exits
-      }
+      override val values: List<AmplitudeExit>
+        get() = exits
 
       companion object {
         val exit: ExitProperty = ExitProperty("Exit")
         val learnMoreExit: AmplitudeExit = AmplitudeExit("Learn More")
         /**
-         * getValues() returns exits in this order: the shared exits first, then this screen's
+         * values returns exits in this order: the shared exits first, then this screen's
          * Learn More exit.
          */
         val exits: List<AmplitudeExit> =

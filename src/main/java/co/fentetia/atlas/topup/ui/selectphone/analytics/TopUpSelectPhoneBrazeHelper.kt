@@ -24,7 +24,7 @@ class TopUpSelectPhoneBrazeHelper(
   ) : TopUpBrazeHelper.TopUpBrazeEvent(eventName, properties) {
     object ExitProperty : TopUpBrazeHelper.TopUpBrazeEvent.TopUpBrazeProperties() {
       /**
-       * getValues() returns these labels in this fixed order, and the first one names the primary
+       * values returns these labels in this fixed order, and the first one names the primary
        * action.
        */
       private val labels =
@@ -37,9 +37,8 @@ class TopUpSelectPhoneBrazeHelper(
           "Learn More",
         )
 
-      override fun getValues(): List<String> {
-        return labels
-      }
+      override val values: List<String>
+        get() = labels
     }
 
     companion object {

@@ -23,7 +23,7 @@ class TopUpSelectProviderBrazeHelper(
         parameters: List<TopUpAmplitudeProperty>
     ) : TopUpAmplitudeEvent(name, parameters) {
 
-        object ExitProperty : TopUpAmplitudeProperty(propertyName = "Exit") {
+        object ExitProperty : TopUpAmplitudeProperty(name = "Exit") {
             /**
              * Exit is limited to these three values.
              */
@@ -35,7 +35,7 @@ class TopUpSelectProviderBrazeHelper(
         }
 
         object PreviousCarrierProperty : TopUpAmplitudeProperty(
-            propertyName = "Previous Carrier"
+            name = "Previous Carrier"
         )
 
         companion object {

@@ -20,9 +20,8 @@ class TopUpTakeoverAmplitudeHelper(
         properties: List<TopUpAmplitudeProperty>
     ) : TopUpAmplitudeEvent(event, properties) {
         class ExitProperty(property: String) : TopUpAmplitudeProperty(property) {
-            override fun getValues(): List<AmplitudeExit> {
-                return exitValues
-            }
+            override val values: List<AmplitudeExit>
+                get() = exitValues
 
             companion object {
                 val instance = ExitProperty("Exit")

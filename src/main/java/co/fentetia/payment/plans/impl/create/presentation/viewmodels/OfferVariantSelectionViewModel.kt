@@ -3,9 +3,10 @@ package co.fentetia.payment.plans.impl.create.presentation.viewmodels
 import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import co.fentetia.m3.theme.models.DisplayText
-import collections.ItemCollection
-import streams.EmptyBlob
-import streams.Log2
+import co.fentetia.payment.plans.impl.create.presentation.models.OfferOptionUiModel
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import java.util.Date
 
 /**
@@ -13,8 +14,8 @@ import java.util.Date
  * uiEffects, and all user input goes through dispatch.
  */
 abstract class OfferVariantSelectionViewModel : ViewModel() {
-    abstract val uiState: EmptyBlob
-    abstract val uiEffects: Log2<UiEffect>
+    abstract val uiState: StateFlow<UiState>
+    abstract val uiEffects: SharedFlow<UiEffect>
 
     abstract fun dispatch(action: UiActions.UiAction)
 
@@ -62,7 +63,7 @@ abstract class OfferVariantSelectionViewModel : ViewModel() {
             val subtitle: DisplayText,
             val offerExpirationTimeMillis: Long,
             val sectionHeader: DisplayText,
-            val options: ItemCollection,
+            val options: ImmutableList<OfferOptionUiModel>,
             val primaryCtaLabel: DisplayText,
             val secondaryCtaLabel: DisplayText,
             val selectedOptionId: String? = null,
@@ -77,7 +78,7 @@ abstract class OfferVariantSelectionViewModel : ViewModel() {
                 data class Confirmed(
                     val title: DisplayText,
                     val description: DisplayText,
-                    val descriptionBoldParts: ItemCollection,
+                    val descriptionBoldParts: ImmutableList<String>,
                     val addToCalendarLabel: DisplayText,
                 ) : ConfirmationUiModel
             }

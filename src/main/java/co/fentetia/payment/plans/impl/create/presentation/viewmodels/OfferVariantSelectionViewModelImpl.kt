@@ -271,8 +271,8 @@ class OfferVariantSelectionViewModelImpl(
                                         StringDisplayText(formattedBalance),
                                         StringDisplayText(formattedPayByDate)
                                     ),
-                                    ResourceDisplayText(R.string.offer_variant_selection_confirmed_add_to_calendar),
                                     persistentListOf(formattedBalance, formattedPayByDate),
+                                    ResourceDisplayText(R.string.offer_variant_selection_confirmed_add_to_calendar),
                                 )
                             )
                         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import co.fentetia.calendar.domain.model.Day
 import co.fentetia.m3.theme.models.DisplayText
 import co.fentetia.payment.plans.domain.models.PaymentPlanOptions
-import d30.c_2
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import java.util.Date
@@ -22,7 +22,7 @@ abstract class PlanEditDateViewModel : ViewModel() {
         data object Loading : UiState
 
         data class Success(
-            val availableDays: c_2,
+            val availableDays: ImmutableList<Day>,
             val firstPaymentDate: DisplayText,
             val firstPaymentAmount: DisplayText,
             val waiverAmount: DisplayText,

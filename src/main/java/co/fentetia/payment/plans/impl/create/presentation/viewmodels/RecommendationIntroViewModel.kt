@@ -50,7 +50,7 @@ abstract class RecommendationIntroViewModel : ViewModel() {
         }
     }
 
-    internal sealed interface UiEffect {
+    sealed interface UiEffect {
         data class NavigateToFrequencySelection(
             val paymentPlanOptions: PaymentPlanOptions,
         ) : UiEffect
@@ -65,7 +65,7 @@ abstract class RecommendationIntroViewModel : ViewModel() {
     data class UiActions(
         val onUiAction: (UiAction) -> Unit,
     ) {
-        internal sealed interface UiAction {
+        sealed interface UiAction {
             data object OnStart : UiAction
 
             data object OnCloseClicked : UiAction
