@@ -14,21 +14,21 @@ interface HelpCenterNavigator {
 
   fun openHelpCenter(supportReason: SupportReason? = null, showRequests: Boolean = false) {
     val navigator = this as HelpCenterNavigatorImpl
-    val configuration = navigator.buildRequestConfiguration(supportReason = supportReason, disasterRecovery = null)
+    val configuration = navigator.buildRequestConfiguration(criteria = supportReason, url = null)
     navigator.supportCenterLauncher.launch(configuration, showRequests)
   }
 
   fun openUrl(url: String) {
     val navigator = this as HelpCenterNavigatorImpl
-    // The url travels as disasterRecovery, and the one-argument launch keeps the request list
-    // hidden.
-    val configuration = navigator.buildRequestConfiguration(disasterRecovery = url, supportReason = null)
+    // The url replaces the configured help center URL, and the one-argument launch keeps the
+    // request list hidden.
+    val configuration = navigator.buildRequestConfiguration(url = url, criteria = null)
     navigator.supportCenterLauncher.launch(configuration)
   }
 
   fun showRequestList() {
     val navigator = this as HelpCenterNavigatorImpl
-    val configuration = navigator.buildRequestConfiguration(supportReason = null, disasterRecovery = null)
+    val configuration = navigator.buildRequestConfiguration(criteria = null, url = null)
     // This also requires the launcher to be a SupportCenterLauncherImpl, because its activity and
     // request configuration builder are read directly.
     val supportCenterLauncher = navigator.supportCenterLauncher as SupportCenterLauncherImpl

@@ -129,7 +129,7 @@ interface ReferralsExternalDependenciesModule {
             return config.run {
                 ReferralScreenConfig(
                     howItWorksLink,
-                    sharingApp,
+                    primarySharingApp,
                     false,
                     null
                 )

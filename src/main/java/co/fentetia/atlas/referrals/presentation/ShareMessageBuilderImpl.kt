@@ -9,5 +9,5 @@ import co.fentetia.referrals.presentation.utils.ShareMessageBuilder
  */
 class ShareMessageBuilderImpl(
     val resources: Resources,
-    private val messageType: ShareMessageType,
+    val shareMessageType: ShareMessageType,
 ) : ShareMessageBuilder

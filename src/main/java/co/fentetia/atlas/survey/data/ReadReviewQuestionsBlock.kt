@@ -69,7 +69,7 @@ internal suspend fun SurveyDataSourceLocalImpl.readReviewQuestionsBlock(
                                         getString(getColumnIndex("notes"))
                                     // Only a stored 1 counts as read-only; 0, null or any other
                                     // value reads as false.
-                                    question.readOnly = getInt(getColumnIndex("read_only")) == 1
+                                    question.isReadOnly = getInt(getColumnIndex("read_only")) == 1
                                     question.answer =
                                         getString(getColumnIndex("answer"))
                                     question.multiple = getInt(
@@ -123,7 +123,7 @@ internal suspend fun SurveyDataSourceLocalImpl.readReviewQuestionsBlock(
                                         // Options are fetched with a separate query per question,
                                         // keyed by the local questions_id, not the server id.
                                         question.multipleOptions = queryMultipleOptions(
-                                            questionId
+                                            questionId.toLong()
                                         )
                                     }
                                     list.add(question)

@@ -1,18 +1,32 @@
 package co.fentetia.atlas.survey.data
 
+import android.content.ContentValues
+import co.fentetia.atlas.android.core.analytics.SurveyCrashRcaAnalytics
 import co.fentetia.atlas.survey.data.model.PageOverview
 import co.fentetia.atlas.survey.data.model.PageType
 import co.fentetia.atlas.survey.data.model.SurveyMetaData
 import co.fentetia.atlas.survey.db.SurveyDbDataSource
+import co.fentetia.atlas.survey.domain.model.Option
 import co.fentetia.atlas.survey.domain.model.Question
 import co.fentetia.atlas.survey.domain.model.QuestionPage
+import co.fentetia.atlas.survey.domain.model.SurveyInfo
+import co.fentetia.dagger.scopes.AppScope
+import com.squareup.anvil.annotations.ContributesBinding
 import java.util.SortedMap
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 
+/**
+ * Writes run on the injected dispatcher, so callers may suspend from any thread.
+ */
+@ContributesBinding(AppScope::class)
 class SurveyDataSourceLocalImpl(
-    val dataSource: SurveyDbDataSource
-) {
+    val dataSource: SurveyDbDataSource,
+    val analytics: SurveyCrashRcaAnalytics,
+    private val dispatcher: CoroutineDispatcher,
+) : SurveyDataSourceLocal {
 
-    suspend fun getFirstIncompletePage(): QuestionPage? {
+    override suspend fun getFirstIncompletePage(): QuestionPage? {
         // No space follows WHERE, but the opening parenthesis still splits the tokens, so the SQL
         // stays valid.
         val query = "SELECT * FROM page WHERE" +
@@ -21,7 +35,7 @@ class SurveyDataSourceLocalImpl(
         return dataSource.queryPage(query, null)
     }
 
-    suspend fun getFirstIncompleteQuestionnairePage(): QuestionPage? {
+    override suspend fun getFirstIncompleteQuestionnairePage(): QuestionPage? {
         // The IS NULL test keeps pages with no pageType, since in SQL `NULL != 'x'` is not true
         // and those rows would otherwise be dropped.
         val query = "SELECT * FROM page WHERE( " +
@@ -33,17 +47,17 @@ class SurveyDataSourceLocalImpl(
         return dataSource.queryPage(query, null)
     }
 
-    suspend fun getPageById(pageId: Int): QuestionPage? {
+    override suspend fun getPageById(pageId: Int): QuestionPage? {
         val query = "SELECT * FROM page WHERE page_id = ?"
 
         return dataSource.queryPage(query, arrayOf(pageId.toString()))
     }
 
-    suspend fun getPageOverviewMap(): SortedMap<Int, PageOverview> {
+    override suspend fun getPageOverviewMap(): SortedMap<Int, PageOverview> {
         return dataSource.queryPageOverviews()
     }
 
-    suspend fun getQuestionById(questionId: Int): Question? {
+    override suspend fun getQuestionById(questionId: Int): Question? {
         val query = "SELECT * FROM questions WHERE questions_id = ?"
 
         val cursor = dataSource.getDatabase().rawQuery(query, arrayOf(questionId.toString()))
@@ -58,7 +72,7 @@ class SurveyDataSourceLocalImpl(
         }
     }
 
-    suspend fun getQuestions(): List<Question> {
+    override suspend fun getQuestions(): List<Question> {
         // The LEFT JOIN keeps answered questions whose page_id matches no page, with their page
         // columns null.
         val query = "" +
@@ -71,7 +85,7 @@ class SurveyDataSourceLocalImpl(
         return dataSource.queryQuestions(query)
     }
 
-    suspend fun getQuestionsForPartialSubmission(): List<Question> {
+    override suspend fun getQuestionsForPartialSubmission(): List<Question> {
         // Filtering on b.allowPartialSubmission also drops questions with no matching page,
         // despite the LEFT JOIN.
         val query = "" +
@@ -84,7 +98,48 @@ class SurveyDataSourceLocalImpl(
         return dataSource.queryQuestions(query)
     }
 
-    suspend fun getSurveyMetaData(): SurveyMetaData? {
+    override suspend fun getSurveyMetaData(): SurveyMetaData? {
         return dataSource.querySurveyMetaData()
     }
+
+    override suspend fun saveSurvey(surveyInfo: SurveyInfo): Unit = withContext(dispatcher) {
+        SurveyDataSourceLocalImplSaveSurvey2(this@SurveyDataSourceLocalImpl, surveyInfo)()
+    }
+
+    override suspend fun updateQuestion(question: Question): Unit = withContext(dispatcher) {
+        SurveyDataSourceLocalImplUpdateQuestion2(this@SurveyDataSourceLocalImpl, question)()
+    }
+
+    override suspend fun updateOptions(questionId: Long, options: List<Option>): Unit = withContext(dispatcher) {
+        SurveyDataSourceLocalImplUpdateOptions2(this@SurveyDataSourceLocalImpl, questionId, options)()
+    }
+
+    override suspend fun changePageHiddenStatus(
+        pageId: String,
+        isHidden: Boolean
+    ): Unit = withContext(dispatcher) {
+        // The flag is stored as an integer, 1 for hidden and 0 for shown.
+        val hidden = if (isHidden) 1 else 0
+        // The row is read first and its own page number is reused in the update below. Every row
+        // with that page_num gets the new flag.
+        val page = dataSource.queryPage("SELECT * FROM page WHERE page_num = ?", arrayOf(pageId))
+        val values = ContentValues()
+        values.put("pageHidden", hidden)
+        dataSource.database.update("page", values, "page_num = ?", arrayOf(page.pageNumber))
+    }
+
+    override suspend fun removeSurvey(): Unit = withContext(dispatcher) { removeSurveyBlock() }
+
+    override suspend fun clear(): Unit = withContext(dispatcher) { removeSurveyBlock() }
+
+    override suspend fun readReviewQuestions(): List<Question> = withContext(dispatcher) { readReviewQuestionsBlock() }
+
+    override suspend fun resetPageCompletion(pageId: Int): Unit = withContext(dispatcher) { resetPageCompletionBlock(pageId) }
+
+    override suspend fun insertAnswers(questionPage: QuestionPage): Unit = withContext(dispatcher) { insertAnswersBlock(questionPage) }
+
+    override suspend fun insertAnswersAndMarkPageCompleted(questionPage: QuestionPage): Unit =
+        withContext(dispatcher) { insertAnswersAndMarkPageCompletedBlock(questionPage) }
+
+    override suspend fun saveAnswer(id: Int, answer: String?): Unit = withContext(dispatcher) { saveAnswerBlock(id, answer) }
 }

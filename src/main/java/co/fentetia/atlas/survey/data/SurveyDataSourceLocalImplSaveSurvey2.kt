@@ -24,9 +24,9 @@ internal class SurveyDataSourceLocalImplSaveSurvey2(
                 try {
                     // Clearing inside the transaction lets a failed insert roll back to the
                     // previous survey instead of leaving empty tables.
-                    SurveyDbDataSource.clearSurveyTables(database)
+                    SurveyDbDataSource.clearAllTables(database)
                     dataSource.insertSurveyMetaData(surveyMetaData)
-                    dataSource.insertSurveyPages(surveyId, pageTypeUiFormats, surveyPage)
+                    dataSource.insertPages(surveyId, pageTypeUiFormats, surveyPage)
                     database.setTransactionSuccessful()
                 } finally {
                     // Runs even when an insert throws; without setTransactionSuccessful having

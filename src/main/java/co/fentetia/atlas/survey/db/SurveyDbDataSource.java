@@ -41,7 +41,8 @@ import java.util.TreeMap;
 public class SurveyDbDataSource {
 
     public final SurveyDbOpenHelper openHelper;
-    public volatile SQLiteDatabase database;
+    // Private, so that callers reach the database through getDatabase(), which opens it on first use.
+    private volatile SQLiteDatabase database;
     public static SurveyDbDataSource instance;
 
     public SurveyDbDataSource(Context context) {
@@ -626,7 +627,7 @@ public class SurveyDbDataSource {
         if (questionPage.getQuestions() == null) {
 
             // A null question list is only reported; nothing is written.
-            Logger.reportMessage("Attempt to store answers when questions == null", null, this);
+            Logger.INSTANCE.reportMessage("Attempt to store answers when questions == null", null, this);
 
         } else {
 
@@ -737,7 +738,7 @@ public class SurveyDbDataSource {
                 questionContentValues.put(QuestionTable.COLUMN_ANSWER_STATUS, AnswerStatus.REQUIRED.name());
 
                 // A non-blank answer is stored trimmed and marks the question as submitted
-                if (!StringUtils.isBlank(question.getAnswer())) {
+                if (!StringUtils.INSTANCE.isBlank(question.getAnswer())) {
                     questionContentValues.put(QuestionTable.COLUMN_ANSWER, question.getAnswer().trim());
                     questionContentValues.put(QuestionTable.COLUMN_ANSWER_STATUS, AnswerStatus.SUBMITTED.name());
                 }

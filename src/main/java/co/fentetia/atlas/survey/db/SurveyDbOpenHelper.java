@@ -158,7 +158,7 @@ public class SurveyDbOpenHelper extends SQLiteOpenHelper {
                         String SERVER_VALIDATIONS_NEEDED = "ALTER TABLE page ADD COLUMN serverValidationRequired INTEGER";
                         sqLiteDatabase.execSQL(SERVER_VALIDATIONS_NEEDED);
                     } catch (SQLiteException e) {
-                        Logger.e(this, e);
+                        Logger.INSTANCE.e(this, e);
                     }
                 }
                 if (i == 14) {
@@ -166,7 +166,7 @@ public class SurveyDbOpenHelper extends SQLiteOpenHelper {
                         String SERVER_VALIDATIONS_NEEDED = "ALTER TABLE page ADD COLUMN pageHeaderText TEXT";
                         sqLiteDatabase.execSQL(SERVER_VALIDATIONS_NEEDED);
                     } catch (SQLiteException e) {
-                        Logger.e(this, e);
+                        Logger.INSTANCE.e(this, e);
                     }
                 }
                 if (i == 15) {
@@ -174,7 +174,7 @@ public class SurveyDbOpenHelper extends SQLiteOpenHelper {
                         String SURVEY_INSTANCE_ID = "ALTER TABLE surveys ADD COLUMN survey_instance_id INTEGER";
                         sqLiteDatabase.execSQL(SURVEY_INSTANCE_ID);
                     } catch (SQLiteException e) {
-                        Logger.e(this, e);
+                        Logger.INSTANCE.e(this, e);
                     }
                 }
                 if (i == 16) {
@@ -193,7 +193,7 @@ public class SurveyDbOpenHelper extends SQLiteOpenHelper {
                         String ALTER_TABLE_OPTIONS = "ALTER TABLE options ADD COLUMN option_group_id TEXT";
                         sqLiteDatabase.execSQL(ALTER_TABLE_OPTIONS);
                     } catch (SQLiteException e) {
-                        Logger.e(this, e);
+                        Logger.INSTANCE.e(this, e);
                     }
                 }
                 if (i == 17) {
@@ -206,7 +206,7 @@ public class SurveyDbOpenHelper extends SQLiteOpenHelper {
                         String ADD_CASCADING_DROPDOWN_CONTEXT = "ALTER TABLE questions ADD COLUMN cascading_dropdown_context TEXT";
                         sqLiteDatabase.execSQL(ADD_CASCADING_DROPDOWN_CONTEXT);
                     } catch (SQLiteException e) {
-                        Logger.e(this, e);
+                        Logger.INSTANCE.e(this, e);
                     }
                 }
             }

@@ -48,12 +48,12 @@ class HelpCenterNavigatorImpl @Inject constructor(
             val finalConfig = if (criteria == null) {
                 SupportRequestConfiguration(
                     subject = "",
-                    tags = "",
-                    customerId = customerId,
-                    country = countryToUse,
-                    brand = hardCodedBrand,
-                    helpCenterBaseUrl = urlToUse,
-                    environment = environmentToUse
+                    tag = "",
+                    mnoCodeTag = customerId,
+                    countryTag = countryToUse,
+                    platformTag = hardCodedBrand,
+                    helpCenterUri = urlToUse,
+                    flavorEnvironment = environmentToUse
                 )
             } else {
                 // The injected factory must be a SupportRequestConfigurationFactoryImpl, or this
@@ -61,13 +61,13 @@ class HelpCenterNavigatorImpl @Inject constructor(
                 val stringResourceResolver =
                     (requestConfigFactory as SupportRequestConfigurationFactoryImpl).stringResourceResolver
                 SupportRequestConfiguration(
-                    subject = stringResourceResolver.getString(criteria.subjectResId),
-                    tags = stringResourceResolver.getString(criteria.tagResId),
-                    customerId = customerId,
-                    country = countryToUse,
-                    brand = hardCodedBrand,
-                    helpCenterBaseUrl = urlToUse,
-                    environment = environmentToUse
+                    subject = stringResourceResolver.getString(criteria.getSubjectResId()),
+                    tag = stringResourceResolver.getString(criteria.getTagResId()),
+                    mnoCodeTag = customerId,
+                    countryTag = countryToUse,
+                    platformTag = hardCodedBrand,
+                    helpCenterUri = urlToUse,
+                    flavorEnvironment = environmentToUse
                 )
             }
             finalConfig

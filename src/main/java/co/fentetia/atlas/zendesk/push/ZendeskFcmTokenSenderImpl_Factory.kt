@@ -1,6 +1,7 @@
 package co.fentetia.atlas.zendesk.push
 
 import co.fentetia.support.presentation.sdkconfigurator.ZendeskSdkConfigurator
+import co.fentetia.support.zendesk.sdkconfigurator.ZendeskSdkConfiguratorImpl
 import co.fentetia.support.zendesk.sdkconfigurator.ZendeskSdkConfiguratorImpl_Factory
 
 import dagger.Lazy
@@ -16,7 +17,7 @@ class ZendeskFcmTokenSenderImpl_Factory(
    */
   @Suppress("UNCHECKED_CAST")
   override fun `get`(): ZendeskFcmTokenSenderImpl =
-      newInstance(DoubleCheck.lazy(zendeskSdkConfiguratorImplProvider) as Lazy<ZendeskSdkConfigurator>)
+      newInstance(DoubleCheck.lazy<ZendeskSdkConfiguratorImpl>(zendeskSdkConfiguratorImplProvider) as Lazy<ZendeskSdkConfigurator>)
 
   companion object {
     @JvmStatic

@@ -27,9 +27,9 @@ class InvisibleZendeskTicketDetailsActivity : InvisibleActivity() {
         // ClassCastException here.
         val supportCenterLauncher = helpCenterNavigator.get() as HelpCenterNavigatorImpl
         val launcher = supportCenterLauncher.supportCenterLauncher as SupportCenterLauncherImpl
-        // Starts RequestActivity from the launcher's context, not from this activity, which
+        // Starts RequestActivity from the launcher's activity, not from this activity, which
         // finishes immediately afterwards.
-        RequestActivity.builder().withRequestId(requestId).show(launcher.context)
+        RequestActivity.builder().withRequestId(requestId).show(launcher.activity)
 
         finish()
     }

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.LifecycleOwner
 
+import co.fentetia.cashback.domain.model.CashbackRedemptionResult
 import co.fentetia.cashback.presentation.callback.CashbackRedemptionResultCallback
 import co.fentetia.cashback.presentation.dialog.RedeemCashbackDialog
 import co.fentetia.cashback.presentation.model.RedeemCashbackParams
@@ -50,7 +51,9 @@ constructor(
                 "cashback_redemption_request_key",
                 lifecycleOwner,
                 FragmentResultListener { _, bundle ->
-                    resultCallback.onResult(bundle)
+                    // RedeemCashbackDialog puts its result under this key.
+                    @Suppress("DEPRECATION")
+                    resultCallback.onResult(bundle.getParcelable<CashbackRedemptionResult>("cashback_redemption_result_key")!!)
                 },
             )
 

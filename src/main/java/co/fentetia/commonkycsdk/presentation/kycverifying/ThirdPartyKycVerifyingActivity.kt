@@ -48,7 +48,7 @@ class ThirdPartyKycVerifyingActivity: k_2() {
         // Injection must finish first. Reading the lateinit fields or the view model before this
         // throws.
         findBindings(this, ThirdPartyVerifyingComponent.ParentBindings::class.java)
-            .provideFactory()
+            .thirdPartyVerifyingComponentFactory()
             .create(this, borrowerCategory).inject(this)
         localeManager.applyLocale(this)
         // A missing CallbackUrl extra throws before the view model starts.

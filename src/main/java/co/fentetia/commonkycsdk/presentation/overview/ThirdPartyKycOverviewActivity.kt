@@ -39,7 +39,7 @@ class ThirdPartyKycOverviewActivity : ComponentActivity() {
         // extra, since the injected graph is built from these params.
         val params: ThirdPartyKycOverviewParams = requireNotNull(intent.getParcelableExtra(PARAMS))
         (findBindings(this, ThirdPartyKycOverviewComponent.ParentBindings::class.java)
-            as ThirdPartyKycOverviewComponent.ParentBindings).provideFactory()
+            as ThirdPartyKycOverviewComponent.ParentBindings).thirdPartyKycOverviewComponentFactory()
             .create(
                 activity = this,
                 params = params,

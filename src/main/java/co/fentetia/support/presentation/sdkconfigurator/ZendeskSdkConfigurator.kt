@@ -1,6 +1,13 @@
 package co.fentetia.support.presentation.sdkconfigurator
 
+import co.fentetia.support.common.SupportCallback
+
 /**
- * Has no members, so implementing it adds no contract.
+ * Sets the signed-in user's identity on the support SDK and registers the device's push token
+ * with it.
  */
-interface ZendeskSdkConfigurator
+interface ZendeskSdkConfigurator {
+    fun initialize(identity: ZendeskIdentity)
+
+    fun enablePushNotifications(token: String, callback: SupportCallback<String>?)
+}

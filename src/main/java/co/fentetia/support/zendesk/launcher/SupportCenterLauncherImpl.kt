@@ -34,10 +34,10 @@ class SupportCenterLauncherImpl @Inject constructor(
                 .show(activity, buildRequestConfiguration(configuration))
         } else {
             val intent = WebHelpCenterActivity.createIntent(
-                ctx = activity,
-                configuration = configuration,
-                helpCenterUrl = helpCenterUri,
-                shouldAnimate = slideAnimation
+                context = activity,
+                config = configuration,
+                url = helpCenterUri,
+                useSlideAnimation = slideAnimation
             )
             activity.startActivity(intent)
         }
@@ -52,7 +52,7 @@ class SupportCenterLauncherImpl @Inject constructor(
     /**
      * A null configuration yields a request with no subject, tags or custom fields.
      */
-    private fun buildRequestConfiguration(configuration: SupportRequestConfiguration?): RequestConfiguration {
+    fun buildRequestConfiguration(configuration: SupportRequestConfiguration?): RequestConfiguration {
         val builder = RequestActivity.builder()
         if (configuration != null) {
             val subject = configuration.subject

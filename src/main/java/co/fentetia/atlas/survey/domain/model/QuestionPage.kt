@@ -21,14 +21,6 @@ class QuestionPage {
     var timeStamp: String? = null
     var serverValidationRequired: Boolean = false
 
-    fun getPageTitle(): String {
-        return pageTitle
-    }
-
-    fun setPageTitle(title: String) {
-        pageTitle = title
-    }
-
     /**
      * Returns true if the page contains all the given question labels.
      */

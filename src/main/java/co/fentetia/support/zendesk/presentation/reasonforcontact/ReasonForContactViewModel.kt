@@ -21,7 +21,7 @@ abstract class ReasonForContactViewModel : ViewModel(),
     abstract val openRequestEvent: SingleLiveEvent<*>
     abstract val openRequestState: LiveData<*>
 
-    abstract val finishEvent: SingleLiveEvent<Unit>
+    abstract override val finishEvent: SingleLiveEvent<Unit>
     abstract val errorState: LiveData<*>
 
     abstract fun setRequestConfiguration(requestConfiguration: SupportRequestConfiguration)

@@ -1,0 +1,8 @@
+package deeplink
+
+import com.fentetia.deeplinking.CommonDeepLinkActivity
+
+/** Injects one CommonDeepLinkActivity. */
+interface DeepLinkComponent {
+    fun inject(activity: CommonDeepLinkActivity)
+}
