@@ -123,7 +123,7 @@ class LpsApplicationFlowImpl @Inject constructor(
       // Only the first survey is saved and launched. Later ones follow after each submit.
       val firstSurveyUri = surveyUriList.first()
       surveyInteractor.saveSurvey(firstSurveyUri)
-      val surveyTypeCheckerResult = surveyTypeCheckerUseCase.checkSurveyFlowType()
+      val surveyTypeCheckerResult = surveyTypeCheckerUseCase.execute()
       launchApplicableSurveyScreen(firstSurveyUri, surveyTypeCheckerResult)
     }
   }
@@ -160,7 +160,7 @@ class LpsApplicationFlowImpl @Inject constructor(
       // The account is fetched again after each submit, and its remaining tasks decide what comes
       // next. handleApplicationTasks then launches the next survey, so one survey is launched per
       // submit.
-      when (val accountRequestResult = accountUseCaseForSubmit.getAccount(securitySettings.getPersonId())) {
+      when (val accountRequestResult = accountUseCaseForSubmit(securitySettings.personId)) {
         is RequestResult.Success -> {
           val accountStatus = accountRequestResult.data.accountStatus
           if(accountStatus is AccountStatus.Application){
@@ -181,7 +181,7 @@ class LpsApplicationFlowImpl @Inject constructor(
   }
 
   internal suspend fun submitStoredSurvey(surveySubmitUrl:String, sardineKey: String) = runRequestCatching {
-    val account = unwrapOrThrow(accountUseCaseForStoredSurvey.getAccount(securitySettings.getPersonId()))
+    val account = unwrapOrThrow(accountUseCaseForStoredSurvey(securitySettings.personId))
 
     val checkForLastSurvey = checkForLastSurveyUseCase as LpsCheckForLastSurveyUseCaseImpl
     val accountStatus = account.accountStatus
@@ -221,7 +221,7 @@ class LpsApplicationFlowImpl @Inject constructor(
     // When the check is disabled, the result is treated as NotRequired and submission goes
     // straight ahead.
     val consentRequiredRequestResult = when (checkConsentUseCase.isConsentCheckEnabled) {
-      true -> checkConsentUseCase.checkConsentRequired(checkConsentUseCase.securitySettings.getPersonId(), account)
+      true -> checkConsentUseCase.checkConsentRequired(checkConsentUseCase.securitySettings.personId, account)
       false -> RequestResult.Success(LpsCheckConsentRequiredUseCase.ConsentRequiredResult.NotRequired)
     }
     unwrapOrThrow(consentRequiredRequestResult).also { consentRequiredResult ->

@@ -72,7 +72,7 @@ class LpsApprovedCardViewModelImpl @Inject constructor(
         // used to accept the line.
         val accountId = securitySettings.userId
 
-        when (val result = lpsGetAccountUseCase.getAccount(accountId)) {
+        when (val result = lpsGetAccountUseCase(accountId)) {
             is NetworkResult.Success -> {
                 loading.value = false
 

@@ -53,7 +53,7 @@ class LpsClosedCardBorrowActionHandlerImpl @Inject constructor(
         val personId = securitySettings.personId
 
         // Retrying from here fetches the account again without creating it again.
-        return when (val res = getAccountUseCase.getAccount(personId)) {
+        return when (val res = getAccountUseCase(personId)) {
             is RequestResult.Error -> ActionResult.Error(res.throwable, ::reloadAccountData)
             is RequestResult.Success -> handleAccountData(res.data)
         }

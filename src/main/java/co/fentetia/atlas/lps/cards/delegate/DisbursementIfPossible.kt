@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.rx2.await
 
 private suspend fun CoroutineScope.disbursementIfPossible(impl: LpsCardDelegateImpl) {
-    val getAccountResult = impl.getAccountUseCase.getAccount(impl.securitySettings.getPersonId())
+    val getAccountResult = impl.getAccountUseCase(impl.securitySettings.personId)
     // Each early return hides progress first, so the indicator never stays visible.
     if (getAccountResult !is RequestResult.Success) {
         impl.progressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Hidden)

@@ -13,7 +13,7 @@ import co.fentetia.ptp.domain.models.toRecoveriesAvailability
 private suspend fun LpsCardDelegateImpl.fetchAndNavigateToRecoveriesOptions(
     destination: LendingCardDelegateNavigator.ExtraRecoveriesDestination
 ) {
-    getAccountUseCase.getAccount(securitySettings.getPersonId()).let {
+    getAccountUseCase(securitySettings.personId).let {
         if (it is RequestResult.Success) {
             val accountStatus = it.data.accountStatus
             if (accountStatus is AccountStatus.Drawn) {

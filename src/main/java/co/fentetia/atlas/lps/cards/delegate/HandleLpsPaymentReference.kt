@@ -26,7 +26,7 @@ class HandleLpsPaymentReference(private val receiver: LpsCardDelegateImpl) : () 
             launchWithContext(n1_2.f) {
                 progressStatusProvider.updateStatus(MainCardProgressStatusProvider.Status.Visible, MainCardProgressStatusProvider.Priority.High)
 
-                val account = getAccountUseCase.getAccount(securitySettings.getPersonId()).let {
+                val account = getAccountUseCase(securitySettings.personId).let {
                     if (it is RequestResult.Error) {
                         Logger.d(this, "Could not instantiate LpsPayment: ${it.throwable?.message}")
                         // The retry is a new action for the same receiver, so retrying reloads the

@@ -16,7 +16,7 @@ internal class NavigateToLendingDetailsTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Any non-success result ends the task quietly, with no navigation and no log.
-        val result = delegate.getAccountUseCase.getAccount(delegate.securitySettings.getPersonId())
+        val result = delegate.getAccountUseCase(delegate.securitySettings.personId)
         if (result is RequestResult.Success) {
             val accountStatus = result.data.accountStatus
             // Accounts that are not Drawn are ignored without navigating.

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.lps.cards.disbursement
 
-/**
- * Has no members; startCashOutFlow is reachable only through the Impl type.
- */
-interface LpsDisbursementCashOutHandler
+import co.fentetia.atlas.lps.core.domain.model.ProductType
+import co.fentetia.cashout.domain.LoanDetails
+
+interface LpsDisbursementCashOutHandler {
+    suspend fun startCashOutFlow(analyticsSource: String, analyticsLabel: String, paymentDetails: LoanDetails, accountId: Long, productType: ProductType, loanId: Long): Unit
+}

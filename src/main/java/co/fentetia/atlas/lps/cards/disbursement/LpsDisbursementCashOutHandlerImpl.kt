@@ -28,7 +28,7 @@ class LpsDisbursementCashOutHandlerImpl(
   /**
    * Logs the click, then either opens the V2 cash-out screen or starts the LPS disbursement flow.
    */
-  suspend fun startCashOutFlow(
+  override suspend fun startCashOutFlow(
     analyticsSource: String,
     analyticsLabel: String,
     paymentDetails: LoanDetails,

@@ -1,6 +1,12 @@
 package co.fentetia.atlas.lps.cards.drawn
 
-/**
- * Declares no members, so callers needing onMakePayment must hold the implementation type.
- */
-interface LpsMakePaymentHandler
+import co.fentetia.atlas.lps.core.domain.usecase.CashInDestination
+import co.fentetia.atlas.lps.core.domain.usecase.LpsPaymentHooks
+
+interface LpsMakePaymentHandler {
+    suspend fun onMakePayment(params: LpsPaymentHooks.Params, trackingScreen: String, trackingSource: String): CashInDestination
+
+    suspend fun shouldProceedWithPayment(): Boolean
+
+    suspend fun startPaymentFlow(params: LpsPaymentHooks.Params): CashInDestination
+}

@@ -37,7 +37,7 @@ constructor(
 
   // Logs the click events, shows the card progress indicator, then checks interruption status
   // before starting cash-in. The indicator is hidden however this returns or throws.
-  suspend fun onMakePayment(
+  override suspend fun onMakePayment(
     params: LpsPaymentHooks.Params,
     trackingScreen: String,
     trackingSource: String,
@@ -76,7 +76,7 @@ constructor(
   }
 
   // Falls back to proceeding when the interruption status cannot be retrieved.
-  suspend fun shouldProceedWithPayment(): Boolean {
+  override suspend fun shouldProceedWithPayment(): Boolean {
     return try {
       // Only a Disabled result lets the payment proceed. Any other result ends in
       // CashInDestination.None without launching the flow.
@@ -88,7 +88,7 @@ constructor(
     }
   }
 
-  suspend fun startPaymentFlow(params: LpsPaymentHooks.Params): CashInDestination {
+  override suspend fun startPaymentFlow(params: LpsPaymentHooks.Params): CashInDestination {
     return try {
       paymentHooks.launchCashInFlow(params).subscribeOnIo().await()
     } catch (e: CancellationException) {

@@ -64,7 +64,7 @@ class LpsExpiredCardViewModelImpl(
     homeAnalytics.logLpsCardClickedEvent(LpsCardAnalyticsState.EXPIRED, "re_apply_now", cta, buttonText)
     viewModelScope.launch {
       viewStateFlow.update { it.copy(isLoading = true) }
-      val personId = securitySettings.getPersonId()
+      val personId = securitySettings.personId
       val accountResult = createAccountUseCase(personId)
       if (accountResult is RequestResult.Success) {
         val accountId = accountResult.data
@@ -162,9 +162,9 @@ class LpsExpiredCardViewModelImpl(
   private fun reloadAccountData() {
     viewModelScope.launch {
       viewStateFlow.update { it.copy(isLoading = true) }
-      val personId = securitySettings.getPersonId()
+      val personId = securitySettings.personId
       val productType = lpsAccount.productType
-      val accountResult = getAccountUseCase.getAccount(
+      val accountResult = getAccountUseCase(
         personId = personId,
         productType = productType,
       )

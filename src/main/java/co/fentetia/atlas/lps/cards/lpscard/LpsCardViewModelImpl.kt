@@ -544,7 +544,7 @@ class LpsCardViewModelImpl @Inject constructor(
         viewModelScope.launch {
             loading.postValue(shouldShowLoading)
 
-            val result = lpsGetAccountUseCase.execute(securitySettings.getPersonId())
+            val result = lpsGetAccountUseCase(securitySettings.personId)
             if (result is NetworkResult.Success) {
                 val lpsAccount = result.data
                 // loading is reset on both the success and failure paths. A result that is neither

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.lps.core.data
 
-/**
- * Declares no members, so callers need LpsDismissalRepoImpl to mark the card dismissed.
- */
-interface LpsDismissalRepo
+import co.fentetia.atlas.lps.core.domain.model.RepaymentSchedule.AmortizationProjection.Cycle.CycleState
+
+interface LpsDismissalRepo {
+    suspend fun markDueInformationCardDismissed(isDismissed: Boolean, cycleState: CycleState?): Unit
+}

@@ -21,7 +21,7 @@ class LpsDismissalRepoImpl @Inject constructor(
    * The dismissed flag and its cycle state are written together. A null cycleState is stored as an
    * empty string.
    */
-  suspend fun markDueInformationCardDismissed(
+  override suspend fun markDueInformationCardDismissed(
     isDismissed: Boolean,
     cycleState: CycleState?
   ) {

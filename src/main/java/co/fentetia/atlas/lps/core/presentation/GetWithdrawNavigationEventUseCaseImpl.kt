@@ -12,7 +12,7 @@ class GetWithdrawNavigationEventUseCaseImpl @Inject constructor() : GetWithdrawN
      * Only ONE_DRAW and INSTALLMENTS are handled. Any other product type throws
      * IllegalStateException, so callers must filter first.
      */
-    fun resolveWithdrawNavigationEvent(drawAvailableData: DrawAvailableData): LpsWithdrawNavigationEvent {
+    override fun resolveWithdrawNavigationEvent(drawAvailableData: DrawAvailableData): LpsWithdrawNavigationEvent {
         return when (drawAvailableData.productType) {
             ProductType.ONE_DRAW -> {
                 val loanPurposeSurveyUrl = drawAvailableData.loanPurposeSurveyUrl

@@ -14,4 +14,6 @@ interface CalculateAmountRangeUseCase {
         data class Success(val amounts: List<Money>) : AmountRangeResult()
         data class Error(val type: AmountRangeError) : AmountRangeResult()
     }
+
+    fun calculateRange(creditLimit: Money, distanceToLimit: Money, amountStep: Money): CalculateAmountRangeUseCase.AmountRangeResult
 }

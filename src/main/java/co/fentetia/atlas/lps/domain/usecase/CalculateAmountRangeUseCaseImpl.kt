@@ -14,7 +14,7 @@ class CalculateAmountRangeUseCaseImpl : CalculateAmountRangeUseCase {
      * @param amountStep The step to increment the range.
      * @return A list of [Money] representing the calculated range, or an error.
      */
-    fun calculateRange(
+    override fun calculateRange(
         creditLimit: Money,
         distanceToLimit: Money,
         amountStep: Money,

@@ -1,5 +1,7 @@
 package co.fentetia.atlas.lps.domain.usecase
 
+import co.fentetia.useragreement.domain.models.UserConsents
+
 import co.fentetia.atlas.selfie.domain.SelfieMode
 
 interface CheckSelfieStatusForContractSigningUseCase {
@@ -15,4 +17,10 @@ interface CheckSelfieStatusForContractSigningUseCase {
 
         data object SelfieConsentSubmitted : Status
     }
+
+    suspend fun execute(productItemId: Long, product: String): Result<CheckSelfieStatusForContractSigningUseCase.Status>
+
+    suspend fun resolveStatus(product: String, productItemId: Long, selfieConsent: UserConsents.Consent?): CheckSelfieStatusForContractSigningUseCase.Status
+
+    suspend fun checkSelfieStatus(productItemId: Long, product: String): CheckSelfieStatusForContractSigningUseCase.Status.SelfieVerificationRequired
 }

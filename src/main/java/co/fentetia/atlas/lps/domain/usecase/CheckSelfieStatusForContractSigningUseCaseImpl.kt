@@ -20,7 +20,7 @@ class CheckSelfieStatusForContractSigningUseCaseImpl constructor(
      * Every failure, including a missing selfie consent, comes back as a failed Result rather than
      * being thrown.
      */
-    suspend fun execute(
+    override suspend fun execute(
         productItemId: Long,
         product: String,
     ): Result<CheckSelfieStatusForContractSigningUseCase.Status> =
@@ -35,7 +35,7 @@ class CheckSelfieStatusForContractSigningUseCaseImpl constructor(
             resolveStatus(product, productItemId, selfieConsent)
         }
 
-    suspend fun resolveStatus(
+    override suspend fun resolveStatus(
         product: String,
         productItemId: Long,
         selfieConsent: UserConsents.Consent?,
@@ -55,7 +55,7 @@ class CheckSelfieStatusForContractSigningUseCaseImpl constructor(
     /**
      * Reached only when a selfie consent exists but is not yet submitted.
      */
-    suspend fun checkSelfieStatus(
+    override suspend fun checkSelfieStatus(
         productItemId: Long,
         product: String,
     ): CheckSelfieStatusForContractSigningUseCase.Status.SelfieVerificationRequired {

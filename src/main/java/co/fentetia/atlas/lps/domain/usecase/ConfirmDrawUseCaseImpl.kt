@@ -27,13 +27,13 @@ class ConfirmDrawUseCaseImpl
             // a yyyy-MM-dd string, so its time of day is dropped.
             val data =
                 PerformDrawData(
-                    productItemId = productItemId,
-                    drawAmountMinorUnit = drawAmount.minorUnitAmount,
-                    drawCurrencyCode = drawAmount.currency.isoCode,
-                    paymentDate = DateUtils.formatDate("yyyy-MM-dd", paymentDate),
-                    numberOfInstallments = installments,
+                    accountId = productItemId,
+                    amount = drawAmount.minorUnitAmount.toDouble(),
+                    currency = drawAmount.currency.isoCode,
+                    dueDate = DateUtils.formatDate("yyyy-MM-dd", paymentDate),
+                    cycleCount = installments,
                     cadence = cadence,
-                    flow = flowType,
+                    consentFlowType = flowType,
                 )
             // Every draw from this instance carries the flow type fixed at construction. Errors
             // from the repository reach the caller unchanged.

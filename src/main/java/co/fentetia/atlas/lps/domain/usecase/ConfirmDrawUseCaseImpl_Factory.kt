@@ -8,7 +8,7 @@ import ns.d_2
 import ns.i_2
 
 class ConfirmDrawUseCaseImpl_Factory(
-    private val lpsRepoProvider: i_2<LpsRepo>,
+    private val lpsRepoProvider: i_2<out LpsRepo>,
     private val drawConsentFlowTypeProvider: i_2<DrawConsentFlowType>,
 ) : d_2<ConfirmDrawUseCaseImpl> {
     /**

@@ -6,7 +6,7 @@ import ns.d_2
 import ns.i_2
 
 public class ConsentLpsDrawUseCaseImpl_Factory(
-  private val lpsRepoProvider: i_2<LpsRepo>,
+  private val lpsRepoProvider: i_2<out LpsRepo>,
 ) : d_2<ConsentLpsDrawUseCaseImpl> {
   /**
    * Builds a new use case on every call, asking the provider for the repo each time.

@@ -1,5 +1,7 @@
 package co.fentetia.atlas.lps.domain.usecase
 
+import co.fentetia.common.core.data.network.RequestResult
+
 import co.fentetia.atlas.lps.presentation.linedetails.model.LpsLineDetailsEmpty
 import co.fentetia.atlas.lps.presentation.linedetails.model.LpsLineDetailsModel
 
@@ -11,4 +13,6 @@ interface FetchLineDetailsUseCase {
         data class ActiveLoan(val data: LpsLineDetailsModel) : ResultType
         data class NoActiveLoan(val data: LpsLineDetailsEmpty) : ResultType
     }
+
+    suspend fun execute(): RequestResult<FetchLineDetailsUseCase.ResultType>
 }

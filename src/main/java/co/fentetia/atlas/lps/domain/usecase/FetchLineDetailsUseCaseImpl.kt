@@ -59,10 +59,10 @@ class FetchLineDetailsUseCaseImpl @Inject constructor(
 
     @Suppress("ComplexCondition")
     override suspend fun execute(): RequestResult<FetchLineDetailsUseCase.ResultType> = runRequestCatching {
-        val personId = securitySettings.getPersonId()
+        val personId = securitySettings.personId
         // A successful call that returns no account is turned into a thrown
         // IllegalArgumentException inside the catching block.
-        val account = getAccountUseCase.getAccount(personId).unwrapOrThrow()
+        val account = getAccountUseCase(personId).unwrapOrThrow()
             ?: throw IllegalArgumentException(
                 "LPS account is required to fetch line details but was null."
             )

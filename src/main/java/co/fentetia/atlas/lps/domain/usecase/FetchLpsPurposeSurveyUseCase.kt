@@ -1,6 +1,8 @@
 package co.fentetia.atlas.lps.domain.usecase
 
-/**
- * Declares no members; the implementation adds invoke(surveyUri).
- */
-interface FetchLpsPurposeSurveyUseCase
+import co.fentetia.atlas.lps.presentation.purposesurvey.model.SurveyPurposeData
+import co.fentetia.common.core.data.network.RequestResult
+
+interface FetchLpsPurposeSurveyUseCase {
+    suspend operator fun invoke(surveyUri: String): RequestResult<SurveyPurposeData>
+}

@@ -30,7 +30,7 @@ class FetchLpsPurposeSurveyUseCaseImpl
             require(!questions.isNullOrEmpty()) { "Questions should have items" }
         }
 
-    suspend operator fun invoke(surveyUri: String): RequestResult<SurveyPurposeData> =
+    override suspend operator fun invoke(surveyUri: String): RequestResult<SurveyPurposeData> =
         runRequestCatching {
             // Saving and reading the survey both run on ioDispatcher.
             withContext(ioDispatcher) {

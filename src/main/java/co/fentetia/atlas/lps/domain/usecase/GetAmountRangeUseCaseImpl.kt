@@ -24,7 +24,7 @@ class GetAmountRangeUseCaseImpl(
      * Fails only if the credit line term summary fails. The step comes from that summary rather
      * than from the caller.
      */
-    suspend fun execute(
+    override suspend fun execute(
         productType: ProductType,
         minAmount: Money,
         maxAmount: Money

@@ -106,7 +106,7 @@ class GetAmountSelectionInitialDataUseCaseImpl @Inject constructor(
     ): DefaultDateWithDueDates =
         requireNotNull(
             lpsRepo.getValidDueDatesV2(
-                accountId = accountId, maxInstallmentSize = availableAmount
+                accountId = accountId, amount = availableAmount
             ).getOrNull()
         ) { "valid due dates v2 can not retrieved" }
 

@@ -37,8 +37,8 @@ class GetInstallmentsOffersUseCaseImpl @Inject constructor(
         return RequestResult.Success(
             installments.mapIndexed { index, installment ->
                 installment.copy(
-                    index = index + 1,
-                    isRecommended = installment.firstCycleInfo.totalAmount == minTotal
+                    installmentId = index + 1,
+                    isLowestPayment = installment.firstCycleInfo.totalAmount == minTotal
                 )
             }
         )

@@ -44,7 +44,7 @@ class GetInstallmentsOptionsForCadenceUseCaseImpl @Inject constructor(
         // marked recommended.
         return RequestResult.Success(
             result.data.mapIndexed { index, installment ->
-                installment.copy(index = index + 1)
+                installment.copy(installmentId = index + 1)
             }
         )
     }

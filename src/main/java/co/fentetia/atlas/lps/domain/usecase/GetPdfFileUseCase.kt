@@ -1,6 +1,8 @@
 package co.fentetia.atlas.lps.domain.usecase
 
-/**
- * Declares no members, so callers need the implementation type to reach execute.
- */
-interface GetPdfFileUseCase
+import co.fentetia.atlas.lps.presentation.domain.model.DocumentContent
+import java.io.File
+
+interface GetPdfFileUseCase {
+    suspend fun execute(browsable: DocumentContent.PdfBrowsable): Result<File>
+}

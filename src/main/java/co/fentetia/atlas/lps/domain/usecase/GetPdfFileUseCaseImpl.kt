@@ -18,7 +18,7 @@ class GetPdfFileUseCaseImpl
     ) : GetPdfFileUseCase {
         // FromDss is fetched by filename alone as a PDF; FromUrl is downloaded and saved under its
         // filename. Either delegate's Result, including failures, is returned unchanged.
-        suspend fun execute(browsable: DocumentContent.PdfBrowsable): Result<File> =
+        override suspend fun execute(browsable: DocumentContent.PdfBrowsable): Result<File> =
             when (browsable) {
                 is DocumentContent.PdfBrowsable.FromDss -> fileFromDssUseCase.execute(browsable.filename, FileCreator.FileType.PDF)
                 is DocumentContent.PdfBrowsable.FromUrl ->

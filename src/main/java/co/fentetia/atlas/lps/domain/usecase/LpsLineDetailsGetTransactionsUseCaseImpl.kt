@@ -32,6 +32,6 @@ class LpsLineDetailsGetTransactionsUseCaseImpl @Inject constructor(
         repo.getTransactions(
             userId = account.userId,
             accountId = account.accountId,
-            types = requiredTransactionsTypes.joinToString(separator = ",") { it.name }
+            transactionsTypes = requiredTransactionsTypes.joinToString(separator = ",") { it.name }
         )
 }

@@ -1,5 +1,7 @@
 package co.fentetia.atlas.lps.domain.usecase
 
+import co.fentetia.atlas.lps.domain.usecase.LpsLineSummaryDataRetrieverUseCase.LineSummaryDataRetrieveResult
+
 import co.fentetia.atlas.lps.presentation.linesummary.model.LpsLineSummaryData
 
 interface LpsLineSummaryDataRetrieverUseCase {
@@ -11,4 +13,6 @@ interface LpsLineSummaryDataRetrieverUseCase {
          */
         data class Error(val throwable: Throwable?) : LineSummaryDataRetrieveResult()
     }
+
+    suspend operator fun invoke(): LineSummaryDataRetrieveResult
 }

@@ -30,7 +30,7 @@ class LpsLineSummaryDataRetrieverUseCaseImpl @Inject constructor(
      * Success comes back only for a DrawConsent account whose fee calculation succeeded. Every
      * other path yields Error.
      */
-    suspend operator fun invoke(): LineSummaryDataRetrieveResult {
+    override suspend operator fun invoke(): LineSummaryDataRetrieveResult {
         val account = retrieveLpsAccount()
 
         if (account is RequestResult.Error) {
@@ -49,7 +49,7 @@ class LpsLineSummaryDataRetrieverUseCaseImpl @Inject constructor(
         val personId = securitySettings.personId
 
         // accountId and isPartnerGuestAccount keep their default values
-        val account = accountUseCase.getAccount(
+        val account = accountUseCase(
             personId = personId,
             forceRefresh = forceRefresh
         )

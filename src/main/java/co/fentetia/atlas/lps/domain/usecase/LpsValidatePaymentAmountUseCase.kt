@@ -1,5 +1,8 @@
 package co.fentetia.atlas.lps.domain.usecase
 
+import co.fentetia.common.core.domain.models.Money
+import co.fentetia.common.core.math.Decimal
+
 /**
  * LPS Validate Payment Amount use case for the domain layer
  */
@@ -17,4 +20,6 @@ interface LpsValidatePaymentAmountUseCase {
         AmountIsZero,
         AmountExceedsMaximum
     }
+
+    fun validatePaymentAmount(amount: Decimal, maximumAmount: Money): LpsValidatePaymentAmountUseCase.ValidatePaymentAmountResult
 }

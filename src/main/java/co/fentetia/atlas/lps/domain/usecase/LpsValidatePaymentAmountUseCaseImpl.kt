@@ -8,7 +8,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 @ContributesBinding(scope = ActivityScope::class)
 class LpsValidatePaymentAmountUseCaseImpl : LpsValidatePaymentAmountUseCase {
 
-    fun validatePaymentAmount(amount: Decimal, maximumAmount: Money): LpsValidatePaymentAmountUseCase.ValidatePaymentAmountResult {
+    override fun validatePaymentAmount(amount: Decimal, maximumAmount: Money): LpsValidatePaymentAmountUseCase.ValidatePaymentAmountResult {
         return when {
             // Zero is checked first, so zero reports AmountIsZero even when the maximum is also
             // zero.

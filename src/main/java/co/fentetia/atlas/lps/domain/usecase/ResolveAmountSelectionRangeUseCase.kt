@@ -1,5 +1,7 @@
 package co.fentetia.atlas.lps.domain.usecase
 
+import co.fentetia.atlas.lps.core.domain.model.ProductType
+
 import co.fentetia.common.core.domain.models.Money
 
 /**
@@ -16,4 +18,6 @@ interface ResolveAmountSelectionRangeUseCase {
          */
         data class Error(val throwable: Throwable?) : Result
     }
+
+    suspend fun execute(accountId: Long, type: ProductType, minimumAmount: Money, maximumAmount: Money): ResolveAmountSelectionRangeUseCase.Result
 }

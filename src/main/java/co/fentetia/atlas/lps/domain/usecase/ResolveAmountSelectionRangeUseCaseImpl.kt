@@ -21,7 +21,7 @@ class ResolveAmountSelectionRangeUseCaseImpl(
      * The step comes from the offers fetch before any range is built. If that fetch fails, the
      * range is never calculated.
      */
-    suspend fun execute(
+    override suspend fun execute(
         accountId: Long,
         type: ProductType,
         minimumAmount: Money,

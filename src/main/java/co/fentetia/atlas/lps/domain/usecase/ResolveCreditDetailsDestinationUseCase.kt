@@ -1,5 +1,8 @@
 package co.fentetia.atlas.lps.domain.usecase
 
+import co.fentetia.atlas.lps.domain.usecase.ResolveCreditDetailsDestinationUseCase.CreditDetailsDestination
+import co.fentetia.common.core.data.network.RequestResult
+
 import co.fentetia.common.core.domain.models.DueStatus
 
 interface ResolveCreditDetailsDestinationUseCase {
@@ -13,4 +16,6 @@ interface ResolveCreditDetailsDestinationUseCase {
 
         data object Unsupported : CreditDetailsDestination
     }
+
+    suspend fun execute(accountId: Long): RequestResult<CreditDetailsDestination>
 }

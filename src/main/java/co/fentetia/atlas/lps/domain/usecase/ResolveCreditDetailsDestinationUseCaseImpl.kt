@@ -31,7 +31,7 @@ class ResolveCreditDetailsDestinationUseCaseImpl(
     override suspend fun execute(
         accountId: Long
     ): RequestResult<CreditDetailsDestination> =
-        when (val result = lpsGetAccountUseCase.getAccount(accountId)) {
+        when (val result = lpsGetAccountUseCase(accountId)) {
             is RequestResult.Success -> {
                 val account = result.data
                 // Lending detail destination for the account's product type.

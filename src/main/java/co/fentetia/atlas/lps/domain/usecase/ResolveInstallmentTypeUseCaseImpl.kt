@@ -19,7 +19,7 @@ class ResolveInstallmentTypeUseCaseImpl(
      * Fetches offers for this amount and date, passing null as the last argument. One offer means
      * a single installment and any other count means multiple. Errors keep their throwable.
      */
-    suspend fun execute(accountId: Long, amount: Money, date: Date): RequestResult<InstallmentType> =
+    override suspend fun execute(accountId: Long, amount: Money, date: Date): RequestResult<InstallmentType> =
         when (val result = getInstallmentsOffersUseCase.fetchOffers(accountId, amount, date, null)) {
             is RequestResult.Success -> RequestResult.Success(result.data.toInstallmentType())
             is RequestResult.Error -> RequestResult.Error(result.throwable)

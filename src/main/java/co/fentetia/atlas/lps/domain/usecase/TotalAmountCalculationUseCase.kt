@@ -1,5 +1,9 @@
 package co.fentetia.atlas.lps.domain.usecase
 
+import co.fentetia.atlas.lps.core.domain.model.LpsAccount
+import co.fentetia.common.core.domain.models.Money
+import java.util.Date
+
 import co.fentetia.atlas.lps.core.domain.model.ProjectedFee
 
 interface TotalAmountCalculationUseCase {
@@ -11,4 +15,6 @@ interface TotalAmountCalculationUseCase {
          */
         data class Error(val throwable: Throwable?) : TotalAmountCalculationResult()
     }
+
+    suspend operator fun invoke(amount: Money, date: Date, account: LpsAccount, numInstallments: Int?): TotalAmountCalculationUseCase.TotalAmountCalculationResult
 }

@@ -20,7 +20,7 @@ class TotalAmountCalculationUseCaseImpl @Inject constructor(
     private val repo: LpsRepo,
 ) : TotalAmountCalculationUseCase {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         amount: Money,
         date: Date,
         account: LpsAccount,
@@ -31,9 +31,9 @@ class TotalAmountCalculationUseCaseImpl @Inject constructor(
         val result: RequestResult<List<ProjectedFee>> = repo.getProjectedFees(
             amount = amount,
             accountId = account.accountId,
-            numInstallments = numInstallments,
+            cycleCount = numInstallments,
             productType = account.productType,
-            topUpGoalId = null
+            cadence = null
         )
 
         return when (result) {

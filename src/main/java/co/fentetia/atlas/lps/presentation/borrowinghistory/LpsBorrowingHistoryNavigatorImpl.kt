@@ -14,7 +14,7 @@ class LpsBorrowingHistoryNavigatorImpl(
     private val activity: Activity
 ) : LpsBorrowingHistoryNavigator {
 
-    fun showBorrowingHistoryDetails(borrowingHistory: LpsBorrowingHistory) {
+    override fun showBorrowingHistoryDetails(borrowingHistory: LpsBorrowingHistory) {
         activity.apply {
             // Inside apply, `this` is the activity, used as the Intent's Context.
             startActivity(Intent(this, LpsBorrowingHistoryDetailsActivity::class.java).apply {

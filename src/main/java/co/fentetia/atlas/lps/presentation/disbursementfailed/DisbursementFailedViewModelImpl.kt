@@ -95,7 +95,7 @@ class DisbursementFailedViewModelImpl @Inject constructor(
             val id = securitySettings.getUserId()
             when (
                 val successfulConsent =
-                    lpsGetAccountUseCase.getAccount(id)) {
+                    lpsGetAccountUseCase(id)) {
                 is NetworkResult.Success -> {
                     // Cleared here because withLoading sets loading again for the cashout call.
                     loadingState.value = false

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.lps.presentation.linedetails
 
-/**
- * Has no members; LpsLineDetailsNavigatorImpl is bound to this type in ActivityScope.
- */
-interface LpsLineDetailsNavigator
+import co.fentetia.common.core.domain.models.DueStatus
+
+interface LpsLineDetailsNavigator {
+    fun navigateToLineDetails(dueStatus: DueStatus): Unit
+}

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class LpsLineDetailsNavigatorImpl @Inject constructor(
     private val activity: Activity,
 ) : LpsLineDetailsNavigator {
-    fun navigateToLineDetails(dueStatus: DueStatus) {
+    override fun navigateToLineDetails(dueStatus: DueStatus) {
         val intent = Intent(activity, LpsLineDetailsActivity::class.java)
         // The reading side must use the same "due_status" key, or it gets no DueStatus.
         intent.putExtra("due_status", dueStatus)

@@ -1,8 +1,8 @@
 package co.fentetia.atlas.lps.presentation.mapper
 
-/**
- * Has no members; it is the type the implementation binds to in ActivityScope.
- */
-interface AccountStatusToPayableDataMapper {
+import co.fentetia.atlas.loans.repayment.common.data.model.PayableData
+import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 
+interface AccountStatusToPayableDataMapper {
+    fun toPayableData(accountStatus: AccountStatus): PayableData
 }

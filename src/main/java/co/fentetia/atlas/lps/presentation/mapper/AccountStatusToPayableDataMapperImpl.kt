@@ -16,7 +16,7 @@ class AccountStatusToPayableDataMapperImpl @Inject constructor() :
      * Only Drawn statuses map; any other status throws IllegalStateException naming its class.
      * Callers must check the status first.
      */
-    fun toPayableData(accountStatus: AccountStatus): PayableData {
+    override fun toPayableData(accountStatus: AccountStatus): PayableData {
         return when (accountStatus) {
             is AccountStatus.Drawn -> {
                 LpsPaymentData(

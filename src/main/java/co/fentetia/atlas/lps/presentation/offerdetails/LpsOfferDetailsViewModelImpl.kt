@@ -169,7 +169,7 @@ class LpsOfferDetailsViewModelImpl(
         // Set again here because the error retry calls this function directly and skips reload and
         // its loading guard.
         _viewState.update { it.copy(isLoading = true) }
-        when (val result = getAccountUseCase(securitySettings.getPersonId(), productType)) {
+        when (val result = getAccountUseCase(securitySettings.personId, productType)) {
             is RequestResult.Success -> {
                 val draw = result.data
                 _viewState.update { it.copy(isLoading = false) }

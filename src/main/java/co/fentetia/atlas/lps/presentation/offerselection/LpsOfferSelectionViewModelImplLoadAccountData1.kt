@@ -18,7 +18,7 @@ internal suspend fun LpsOfferSelectionViewModelImpl.loadAccountData(scope: Corou
 
     analytics.logScreenViewed(screen = "details")
 
-    val personId = securitySettings.getPersonId()
+    val personId = securitySettings.personId
 
     val result = lpsGetAccountUseCase
         .getAccount(

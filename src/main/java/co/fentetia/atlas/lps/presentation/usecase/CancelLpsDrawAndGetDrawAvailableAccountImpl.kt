@@ -30,8 +30,8 @@ class CancelLpsDrawAndGetDrawAvailableAccountImpl @Inject constructor(
         val resolvedAccountId = if (accountId != null) {
             accountId
         } else {
-            val personId = personIdStorage.getPersonId()
-            when (val result = getAccountUseCase.getAccount(personId)) {
+            val personId = personIdStorage.personId
+            when (val result = getAccountUseCase(personId)) {
                 is RequestResult.Error -> return CancelAndGetAccountResult.CancelDrawFailed(result.throwable)
                 is RequestResult.Success -> result.data.accountId
             }
@@ -56,8 +56,8 @@ class CancelLpsDrawAndGetDrawAvailableAccountImpl @Inject constructor(
      * GetAccountFailed.
      */
     override suspend fun loadDrawAvailableAccount(): CancelAndGetAccountResult {
-        val personId = personIdStorage.getPersonId()
-        return when (val result = getAccountUseCase.getAccount(personId)) {
+        val personId = personIdStorage.personId
+        return when (val result = getAccountUseCase(personId)) {
             is RequestResult.Error -> CancelAndGetAccountResult.GetAccountFailed(result.throwable)
             is RequestResult.Success -> {
                 val account = result.data

@@ -1,6 +1,5 @@
 package co.fentetia.atlas.lps.presentation.usecase
 
-/**
- * Declares no members, so it serves only as a type to bind against.
- */
-interface ConsentDrawAndReloadAccountUseCase
+interface ConsentDrawAndReloadAccountUseCase {
+    suspend operator fun invoke(personDisbursementAccountId: Long, isInProgress: Boolean): ConsentAndGetDisbursementAccountResult
+}

@@ -43,8 +43,8 @@ class ConsentDrawAndReloadAccountUseCaseImpl @Inject constructor(
 
     private suspend fun loadDisbursementAccount(): ConsentAndGetDisbursementAccountResult {
         // The person id is read at reload time, after consent has been sent.
-        val personId = personIdStorage.getPersonId()
-        return when (val accountResult = lpsGetAccountUseCase.getAccount(personId)) {
+        val personId = personIdStorage.personId
+        return when (val accountResult = lpsGetAccountUseCase(personId)) {
             is RequestResult.Error -> ConsentAndGetDisbursementAccountResult.GetAccountFailed(accountResult.throwable)
             is RequestResult.Success -> {
                 val account = accountResult.data

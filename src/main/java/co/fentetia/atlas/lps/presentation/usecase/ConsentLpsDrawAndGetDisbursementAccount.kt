@@ -5,4 +5,6 @@ package co.fentetia.atlas.lps.presentation.usecase
  * 1. Consents to a draw, then
  * 2. Fetches the account to retrieve the disbursement account object.
  */
-interface ConsentLpsDrawAndGetDisbursementAccount
+interface ConsentLpsDrawAndGetDisbursementAccount {
+    suspend fun execute(lineAccountId: Long, skipDraw: Boolean): ConsentAndGetDisbursementAccountResult
+}

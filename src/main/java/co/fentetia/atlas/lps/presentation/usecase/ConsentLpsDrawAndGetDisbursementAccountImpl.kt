@@ -20,7 +20,7 @@ class ConsentLpsDrawAndGetDisbursementAccountImpl @Inject constructor(
      * @param lineAccountId Account ID the draw consent is given for.
      * @param skipDraw If true, skip the consent and only load the disbursement account.
      */
-    suspend fun execute(lineAccountId: Long, skipDraw: Boolean): ConsentAndGetDisbursementAccountResult {
+    override suspend fun execute(lineAccountId: Long, skipDraw: Boolean): ConsentAndGetDisbursementAccountResult {
         // When skipDraw is true, no consent request is sent and only the account is loaded.
         if (!skipDraw) {
             val consentResult = consentLpsDrawUseCase.execute(lineAccountId)
@@ -36,7 +36,7 @@ class ConsentLpsDrawAndGetDisbursementAccountImpl @Inject constructor(
 
     private suspend fun loadDisbursementAccount(): ConsentAndGetDisbursementAccountResult {
         // The person id is read at call time, not captured at construction.
-        val personId = personIdStorage.getPersonId()
+        val personId = personIdStorage.personId
         val response = getAccountUseCase(personId)
 
         return when (response) {

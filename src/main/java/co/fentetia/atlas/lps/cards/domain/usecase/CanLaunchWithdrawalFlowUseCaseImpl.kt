@@ -26,7 +26,7 @@ class CanLaunchWithdrawalFlowUseCaseImpl @Inject constructor(
     override suspend fun execute(): CanLaunchWithdrawalFlowUseCase.Result {
         // The person id is read from SecuritySettings when the call runs. acceptAndContinue reads
         // it again for the second fetch.
-        return when (val accountResult = getAccountUseCase.getAccount(securitySettings.getPersonId())) {
+        return when (val accountResult = getAccountUseCase(securitySettings.personId)) {
             is RequestResult.Success -> {
                 val accountData = accountResult.data
                 if (accountData.productType == ProductType.ONE_DRAW) {
@@ -72,7 +72,7 @@ class CanLaunchWithdrawalFlowUseCaseImpl @Inject constructor(
         return when (val acceptResult = lpsRepo.acceptMultidrawLine(accountId)) {
             is RequestResult.Success -> {
                 // After accepting, fetch account again to verify DrawAvailable status
-                when (val accountResult = getAccountUseCase.getAccount(securitySettings.getPersonId())) {
+                when (val accountResult = getAccountUseCase(securitySettings.personId)) {
                     is RequestResult.Success -> {
                         // Success requires the refetched status to be DrawAvailable. Any other
                         // status, including Approved, gives ACCOUNT_IN_WRONG_STATE. The returned

@@ -1,5 +1,7 @@
 package co.fentetia.atlas.lps.cards.domain.usecase
 
+import co.fentetia.atlas.lps.core.domain.model.LpsAccount
+
 interface DetermineDrawConsentNextStepUseCase {
     /**
      * Every step the draw consent flow can lead to. Only the selfie steps carry a documentName.
@@ -13,4 +15,6 @@ interface DetermineDrawConsentNextStepUseCase {
         data object DocSigningInProgress : Result
         data class Error(val throwable: Throwable?) : Result
     }
+
+    suspend fun determineOneDrawNextStep(oneDrawAccount: LpsAccount): DetermineDrawConsentNextStepUseCase.Result
 }

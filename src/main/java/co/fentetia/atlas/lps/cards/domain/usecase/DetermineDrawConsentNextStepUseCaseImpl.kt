@@ -14,7 +14,7 @@ class DetermineDrawConsentNextStepUseCaseImpl @Inject constructor(
     private val hasSignRequestForProductItemIdUseCase: HasSignRequestForProductItemIdUseCase,
 ) : DetermineDrawConsentNextStepUseCase {
 
-    suspend fun determineOneDrawNextStep(
+    override suspend fun determineOneDrawNextStep(
         oneDrawAccount: LpsAccount
     ): DetermineDrawConsentNextStepUseCase.Result {
         // With draw consent validation off, only a pending sign request decides the step, and the

@@ -78,8 +78,8 @@ class GetBorrowNavigationEventUseCaseImpl @Inject constructor(
    * the accountId used for the accept.
    */
   suspend fun reloadAccountAndCheckStatus(type: ProductType): GetBorrowNavigationEventUseCase.Result {
-    val personId = securitySettings.getPersonId()
-    return when (val result = getAccountUseCase.getAccount(personId = personId, type = type)) {
+    val personId = securitySettings.personId
+    return when (val result = getAccountUseCase(personId = personId, type = type)) {
       is RequestResult.Success -> {
         // Only DrawAvailable yields a navigation event. Any other status becomes an
         // IllegalArgumentException error, even though the fetch itself succeeded.

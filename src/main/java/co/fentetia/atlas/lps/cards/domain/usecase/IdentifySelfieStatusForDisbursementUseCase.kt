@@ -1,5 +1,8 @@
 package co.fentetia.atlas.lps.cards.domain.usecase
 
+import co.fentetia.atlas.lps.core.domain.model.AccountStatus
+import co.fentetia.atlas.lps.core.domain.model.LpsAccount
+
 import co.fentetia.atlas.selfie.domain.models.SelfieStatus
 
 interface IdentifySelfieStatusForDisbursementUseCase {
@@ -17,4 +20,6 @@ interface IdentifySelfieStatusForDisbursementUseCase {
 
         data object SelfieMFAPending : Status
     }
+
+    suspend fun execute(account: LpsAccount, disbursement: AccountStatus.Disbursement): Result<IdentifySelfieStatusForDisbursementUseCase.Status>
 }

@@ -27,7 +27,7 @@ class IdentifySelfieStatusForDisbursementUseCaseImpl @Inject constructor(
     /**
      * Errors do not escape as exceptions; they come back as a failed Result.
      */
-    suspend fun execute(
+    override suspend fun execute(
         account: LpsAccount,
         disbursement: AccountStatus.Disbursement
     ): Result<IdentifySelfieStatusForDisbursementUseCase.Status> {

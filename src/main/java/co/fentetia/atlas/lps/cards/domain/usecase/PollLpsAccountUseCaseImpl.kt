@@ -27,8 +27,8 @@ class PollLpsAccountUseCaseImpl @Inject constructor(
       // Zero or a negative value means no wait.
       delay(TimeUnit.SECONDS.toMillis(pollFrequency.toLong()))
       // The id is read again on each loop, so a changed person id applies to the next request.
-      val personId = securitySettings.getPersonId()
-      val result = getAccountUseCase.getAccount(personId)
+      val personId = securitySettings.personId
+      val result = getAccountUseCase(personId)
       // Failed results are dropped and polling goes on until the collector cancels.
       if (result is RequestResult.Success) {
         emit(result.data)

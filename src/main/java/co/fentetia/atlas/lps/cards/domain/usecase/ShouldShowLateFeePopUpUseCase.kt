@@ -1,6 +1,7 @@
 package co.fentetia.atlas.lps.cards.domain.usecase
 
-/**
- * Declares no members, so execute is reachable only through the implementation type.
- */
-public interface ShouldShowLateFeePopUpUseCase
+import co.fentetia.atlas.lps.core.domain.model.AccountStatus
+
+public interface ShouldShowLateFeePopUpUseCase {
+    suspend fun execute(accountStatus: AccountStatus): Boolean
+}

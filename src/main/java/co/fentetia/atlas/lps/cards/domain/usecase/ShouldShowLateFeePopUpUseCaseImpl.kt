@@ -16,7 +16,7 @@ public class ShouldShowLateFeePopUpUseCaseImpl(
     private val dismissalRepo: LpsDismissalRepo,
 ) : ShouldShowLateFeePopUpUseCase {
 
-    public suspend fun execute(accountStatus: AccountStatus): Boolean {
+    override public suspend fun execute(accountStatus: AccountStatus): Boolean {
         // Any status other than Drawn never shows the pop-up.
         val drawn = accountStatus as? AccountStatus.Drawn ?: return false
 
@@ -35,7 +35,7 @@ public class ShouldShowLateFeePopUpUseCaseImpl(
             }
 
         return (dismissalComponentUseCase as ShouldShowDismissalComponentUseCaseImpl)
-            .shouldShowDismissal(drawn, dismissed, lateFeeCycleState)
+            .shouldShowDismissal(drawn, dismissed, lateFeeCycleState) == true
     }
 }
 

@@ -1,5 +1,7 @@
 package co.fentetia.atlas.lps.cards.domain.usecase
 
+import co.fentetia.atlas.lps.core.domain.model.LpsAccount
+
 public interface ValidateDrawConsentRequirementsUseCase {
   /**
    * Error's throwable is nullable, so callers must handle an Error that carries no cause.
@@ -21,4 +23,6 @@ public interface ValidateDrawConsentRequirementsUseCase {
       public val `throwable`: Throwable?,
     ) : Result
   }
+
+  public suspend fun execute(account: LpsAccount): Result
 }

@@ -68,7 +68,7 @@ public class ValidateDrawConsentRequirementsUseCaseImpl(
     }
   }
 
-  public suspend fun execute(
+  public override suspend fun execute(
     account: LpsAccount,
   ): Result {
 

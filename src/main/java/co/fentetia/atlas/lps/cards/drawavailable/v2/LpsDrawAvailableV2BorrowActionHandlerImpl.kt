@@ -25,7 +25,7 @@ constructor(
 
     // Navigation is dispatched before the click is logged. Both casts require the injected objects
     // to be the Impl classes, or a ClassCastException is thrown before anything runs.
-    fun handleBorrowAction(
+    override fun handleBorrowAction(
         ctaType: String,
         buttonText: String,
         lpsWithdrawNavigationEvent: LpsWithdrawNavigationEvent,

@@ -24,7 +24,7 @@ class LpsDueInformationCardUiModelMapperImpl @Inject constructor(
      * Error-coloured "learn more" action. Only the description changes, through
      * config.fullLateFeeAppliedResId.
      */
-    fun createUiModel(): LpsDueInformationCardUiModel = LpsDueInformationCardUiModel(
+    override fun createUiModel(): LpsDueInformationCardUiModel = LpsDueInformationCardUiModel(
         backgroundColor = Red.Background,
         imageResId = R.drawable.ic_calendar_payment_overdue_danger_lps,
         description = ResourceDisplayText(config.fullLateFeeAppliedResId),

@@ -556,7 +556,7 @@ class LpsCardViewModelImpl(
         if (isLoading) {
             cardStateLiveData.value = null
         }
-        val account: LpsAccount = lpsGetAccountUseCase.getAccount()
+        val account: LpsAccount = lpsGetAccountUseCase()
         handleAccountData(account, true)
     }
 

@@ -8,7 +8,7 @@ internal suspend fun LpsCardViewModelImpl.onRefreshAccountData(shouldShowLoading
     // Set from shouldShowLoading before the fetch and reset to false before either result is
     // handled.
     lifecycleLiveData.j(shouldShowLoading)
-    val result = lpsGetAccountUseCase.getAccount((securitySettings as SecuritySettingsImpl).getPersonId())
+    val result = lpsGetAccountUseCase((securitySettings as SecuritySettingsImpl).personId)
     if (result is RequestResult.Success) {
         val account: LpsAccount = result.data
         lifecycleLiveData.j(false)

@@ -76,7 +76,7 @@ internal class LpsRejectedV2CardViewModelImpl(
         )
         viewModelScope.launch {
             uiState.update { it.copy(it.uiModel.copy(isLoading = true)) }
-            val personId = securitySettings.getPersonId()
+            val personId = securitySettings.personId
             when (val result = createAccountUseCase.invoke(personId)) {
                 is RequestResult.Error -> {
                     val errorResult = result.error
@@ -170,9 +170,9 @@ internal class LpsRejectedV2CardViewModelImpl(
     private fun reloadAccount() {
         viewModelScope.launch {
             uiState.update { it.copy(it.uiModel.copy(isLoading = true)) }
-            val personId = securitySettings.getPersonId()
+            val personId = securitySettings.personId
             when (val accountRequestResult =
-                getAccountUseCase.getAccount(personId, productType)) {
+                getAccountUseCase(personId, productType)) {
                 is RequestResult.Error -> {
                     val errorResult = accountRequestResult.error
                     uiState.update { it.copy(it.uiModel.copy(isLoading = false)) }

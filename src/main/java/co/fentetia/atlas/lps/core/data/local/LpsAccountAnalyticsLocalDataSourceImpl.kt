@@ -15,7 +15,7 @@ import javax.inject.Inject
 class LpsAccountAnalyticsLocalDataSourceImpl @Inject constructor(
     internal val sharedPreferences: SharedPreferences,
     internal val gson: Gson,
-    private val lpsHomeAnalyticsMapper: LpsHomeAnalyticsMapper,
+    internal val lpsHomeAnalyticsMapper: LpsHomeAnalyticsMapper,
 ):LpsAccountAnalyticsLocalDataSource {
 
     companion object

@@ -23,8 +23,8 @@ class AppHeadersInterceptor(
         // addHeader appends rather than replaces, so a request that already carries these headers
         // ends up with two values for each.
         creator.appVersionStorage.apply {
-            requestBuilder.addHeader("X-App-Version-Code", versionCode.toString())
-            requestBuilder.addHeader("X-App-Version-Name", versionName)
+            requestBuilder.addHeader("X-App-Version-Code", getVersionCode().toString())
+            requestBuilder.addHeader("X-App-Version-Name", getVersionName())
         }
 
         // OkHttp requests are immutable, so the rebuilt request is passed on and the original

@@ -56,15 +56,15 @@ interface LpsCoreNetworkApi {
     ): CreateAccountV2Response
 
     /**
-     * When cycleCount is null, Retrofit leaves the parameter out of the URL entirely instead of
-     * sending an empty value.
+     * When cycleCount or cadence is null, Retrofit leaves the parameter out of the URL entirely
+     * instead of sending an empty value.
      */
     @GET("lps/account/{accountId}/projected-fees")
     suspend fun getProjectedFees(
         @Path("accountId") accountId: Long,
         @Query("selectedAmount") selectedAmount: Int,
         @Query("cycleCount") cycleCount: Int?,
-        @Query("cadence") cadence: String,
+        @Query("cadence") cadence: String?,
     ): ProjectedFeesResponse
 
     /**
@@ -74,7 +74,7 @@ interface LpsCoreNetworkApi {
     @GET("lps/v3/accounts")
     suspend fun getAccounts(
         @Query("userId") userId: Long,
-        @Query("accountStatus") status: String,
+        @Query("accountStatus") status: String?,
         @Query("includeLegacy") includeLegacy: Boolean,
         @Query("includeLoanPartnership") includeLoanPartnership: Boolean = false,
         @Query("pageSize") pageSize: Int?,
@@ -142,7 +142,7 @@ interface LpsCoreNetworkApi {
         @Query("amount") amount: Int,
         @Query("dueDate") dueDate: String,
         @Query("cycleCount") cycleCount: Int?,
-        @Query("cadence") cadence: String
+        @Query("cadence") cadence: String?
     ): BaseServerApiResponse<List<OffersDto>>
 
     @GET("lps/config/creditlineterm")

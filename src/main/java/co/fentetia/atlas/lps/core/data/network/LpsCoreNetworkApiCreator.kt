@@ -1,7 +1,8 @@
 package co.fentetia.atlas.lps.core.data.network
 
 /**
- * Declares no members. Anvil binds LpsCoreNetworkApiCreatorImpl to this type in AppScope.
+ * Builds the LPS service. Anvil binds LpsCoreNetworkApiCreatorImpl to this type in AppScope.
  */
 interface LpsCoreNetworkApiCreator {
+    fun build(): LpsCoreNetworkApi
 }

@@ -9,6 +9,9 @@ import co.fentetia.demo.request.RequestIdProvider
 import co.fentetia.usersession.SessionInfoStorage
 
 import com.squareup.anvil.annotations.ContributesBinding
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 import javax.inject.Inject
 
@@ -26,5 +29,20 @@ class LpsCoreNetworkApiCreatorImpl @Inject constructor(
     val demoModeStatus: DemoModeStatus,
 ) : LpsCoreNetworkApiCreator {
 
-
+    /**
+     * Each call builds its own client: the decorator first, then the session and app version
+     * headers, against the configured LPS host.
+     */
+    override fun build(): LpsCoreNetworkApi {
+        val client = OkHttpClient.Builder().apply {
+            okHttpDecorator.decorateOkHttpBuilder(this)
+            addInterceptor(AppHeadersInterceptor(this@LpsCoreNetworkApiCreatorImpl))
+        }.build()
+        return Retrofit.Builder()
+            .baseUrl(config.apiBaseUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(client)
+            .build()
+            .create(LpsCoreNetworkApi::class.java)
+    }
 }

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.lps.core.domain.analytics
 
-/**
- * Marker type with no members, used as the binding key for the Impl.
- */
-interface LpsCheckPendingSurveysAnalytics
+interface LpsCheckPendingSurveysAnalytics {
+    fun logPendingSurveysCheckResult(pendingSurveysCount: Int): Unit
+
+    fun logPendingSurveysNotInApplication(): Unit
+}

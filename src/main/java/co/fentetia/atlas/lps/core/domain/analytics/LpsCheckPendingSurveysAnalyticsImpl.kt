@@ -30,7 +30,7 @@ class LpsCheckPendingSurveysAnalyticsImpl @Inject constructor() :
     ) {
 
     // The count is sent as given, so a zero count is still logged as an event.
-    fun logPendingSurveysCheckResult(pendingSurveysCount: Int) {
+    override fun logPendingSurveysCheckResult(pendingSurveysCount: Int) {
         trackEvent(
             amplitudeEvent {
                 eventName = "has_pending_surveys"
@@ -39,7 +39,7 @@ class LpsCheckPendingSurveysAnalyticsImpl @Inject constructor() :
         )
     }
 
-    fun logPendingSurveysNotInApplication() {
+    override fun logPendingSurveysNotInApplication() {
         trackEvent(amplitudeEvent { eventName = "survey_not_in_application" })
     }
 }

@@ -18,10 +18,10 @@ constructor(
 ) : CheckIsCreditLimitIncreasedUseCase {
   // True only when the closed account's limit is strictly below creditLimit, e.g. 500 versus 700
   // gives true.
-  suspend fun execute(creditLimit: Money): RequestResult<Boolean> = runRequestCatching {
+  override suspend fun execute(creditLimit: Money): RequestResult<Boolean> = runRequestCatching {
     // A failed account lookup yields Success(false) rather than an error.
     return@runRequestCatching when (val result =
-        repo.getAccountV3(securityId = securitySettings.personId, status = "closed", false)) {
+        repo.getAccountV3(accountId = securitySettings.personId, account = "closed", false)) {
       is RequestResult.Success -> RequestResult.Success(result.data.creditLimit < creditLimit)
       is RequestResult.Error -> RequestResult.Success(false)
     }

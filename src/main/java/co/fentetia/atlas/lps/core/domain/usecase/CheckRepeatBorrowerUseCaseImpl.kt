@@ -17,11 +17,11 @@ class CheckRepeatBorrowerUseCaseImpl @Inject constructor(
    * Asking for one REPAID loan is enough, because only whether any exists matters.
    */
   override suspend fun execute(): Boolean {
-    val personId = personIdStorage.getPersonId()
+    val personId = personIdStorage.personId
     val loans = lpsRepo.getBorrowingHistoryV2(
-      personId = personId,
-      limit = 1,
-      status = "REPAID"
+      userId = personId,
+      pageSize = 1,
+      externalStatus = "REPAID"
     ).unwrapOrThrow()
     
     // A null list counts the same as an empty one, so this returns false.

@@ -11,7 +11,7 @@ class ExtractDSSDocumentNameOrNullUseCaseImpl @Inject constructor() : ExtractDSS
    * Task order decides the result: the first DocumentUpload task wins. Returns null when no such
    * task exists.
    */
-  fun extractDSSDocumentName(application: AccountStatus.Application): String? {
+  override fun extractDSSDocumentName(application: AccountStatus.Application): String? {
     return application.tasks
       .filterIsInstance<AccountStatus.Application.AccountApplicationTask.DocumentUpload>()
       .firstOrNull()

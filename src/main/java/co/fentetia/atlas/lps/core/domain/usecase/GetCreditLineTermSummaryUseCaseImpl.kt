@@ -21,7 +21,7 @@ class GetCreditLineTermSummaryUseCaseImpl @Inject constructor(
   private val repo: LpsRepo,
   private val ioDispatcher: CoroutineDispatcher,
 ) : GetCreditLineTermSummaryUseCase {
-  suspend fun execute(productType: ProductType): Result<CreditLineTermSummary> =
+  override suspend fun execute(productType: ProductType): Result<CreditLineTermSummary> =
     withContext(ioDispatcher) {
       val result = repo.getCreditLineTermSummary()
       return@withContext when (result) {

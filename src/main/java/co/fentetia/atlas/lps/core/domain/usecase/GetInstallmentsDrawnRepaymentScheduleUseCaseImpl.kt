@@ -22,7 +22,7 @@ class GetInstallmentsDrawnRepaymentScheduleUseCaseImpl @Inject constructor(
      * Any exception, from a failed cast or from the mapping, is reported and returned as an Error
      * instead of being thrown to the caller.
      */
-    override suspend fun execute(account: LpsAccount): RequestResult<*> {
+    override suspend fun execute(account: LpsAccount): RequestResult<AccountStatus.Drawn> {
         return try {
             // Throws ClassCastException, caught below, when the account is not Drawn; this runs
             // before the schedule is fetched.
@@ -56,11 +56,11 @@ class GetInstallmentsDrawnRepaymentScheduleUseCaseImpl @Inject constructor(
         repaymentSchedule: RepaymentSchedule,
         drawn: AccountStatus.Drawn
     ) = drawn.copy(
-        nextPaymentDueDateUtc = repaymentSchedule.amortizationProjection.cycles[repaymentSchedule.currentCycleNumber - 1].dueOn,
-        balance = repaymentSchedule.balances.outstandingBalance,
-        availableBalance = repaymentSchedule.balances.currentAccountBalance,
+        targetDueDate = repaymentSchedule.amortizationProjection.cycles[repaymentSchedule.currentCycleNumber - 1].dueOn,
+        payoffAmount = repaymentSchedule.balances.outstandingBalance,
+        maxPayoffAmount = repaymentSchedule.balances.currentAccountBalance,
         repaymentSchedule = repaymentSchedule,
-        lateFeePaymentDueDateUtc = repaymentSchedule.amortizationProjection.cycles[repaymentSchedule.currentCycleNumber - 1]
+        lateFeeOn = repaymentSchedule.amortizationProjection.cycles[repaymentSchedule.currentCycleNumber - 1]
             .lateFeeSchedule.first().lateFeeOn
     )
 }

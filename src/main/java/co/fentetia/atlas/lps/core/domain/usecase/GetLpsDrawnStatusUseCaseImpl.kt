@@ -22,7 +22,7 @@ class GetLpsDrawnStatusUseCaseImpl @Inject constructor(
     override suspend fun execute(): Result<AccountStatus.Drawn> {
         // The storage must be a SecuritySettingsImpl; this cast sits outside runCatching, so a
         // failure throws to the caller.
-        return when (val requestResult = getAccountUseCase.getAccount((personIdStorage as SecuritySettingsImpl).getPersonId())) {
+        return when (val requestResult = getAccountUseCase((personIdStorage as SecuritySettingsImpl).personId)) {
             is RequestResult.Success -> {
                 // A status other than Drawn, or a payload that is not an LpsAccount, becomes a
                 // failed Result rather than an exception.

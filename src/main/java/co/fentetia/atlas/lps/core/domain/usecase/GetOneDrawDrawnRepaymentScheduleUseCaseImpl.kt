@@ -28,7 +28,7 @@ class GetOneDrawDrawnRepaymentScheduleUseCaseImpl @Inject constructor(
       // Get AmortizationScheduleUseCase result.
       val amortizationScheduleResult = amortizationScheduleUseCase.execute(
         accountId = account.accountId,
-        accountStatusDrawn = accountStatus,
+        drawState = accountStatus,
       )
 
       // On Error the account status is returned unchanged.
@@ -38,9 +38,9 @@ class GetOneDrawDrawnRepaymentScheduleUseCaseImpl @Inject constructor(
         // below are still replaced.
         if (amortizationSchedule != null) {
           accountStatus = accountStatus.copy(
-            total = amortizationSchedule.total,
-            interest = amortizationSchedule.interest,
-            lateDate = amortizationSchedule.lateDate,
+            payoffAmount = amortizationSchedule.total,
+            totalServicesFees = amortizationSchedule.interest,
+            lateFeeOn = amortizationSchedule.lateDate,
           )
         }
         // Runs on every Success, even with a null schedule, so these three fields always come from
@@ -56,7 +56,7 @@ class GetOneDrawDrawnRepaymentScheduleUseCaseImpl @Inject constructor(
     } catch (e: Exception) {
       // Logs only the exception message, and the exception itself goes back inside the Error.
       Logger.reportMessage("Can not map all Drawn information for OneDraw: ${e.message}", null, this)
-      RequestResult.Error(error = e)
+      RequestResult.Error(throwable = e)
     }
   }
 }

@@ -1,5 +1,8 @@
 package co.fentetia.atlas.lps.core.domain.usecase
 
+import co.fentetia.atlas.lps.core.domain.model.LpsAccount
+import co.fentetia.common.core.data.network.RequestResult
+
 interface LpsCheckConsentRequiredUseCase {
   /**
    * Required carries a referenceId, which the implementation fills with the account ID.
@@ -10,4 +13,6 @@ interface LpsCheckConsentRequiredUseCase {
   }
 
   companion object
+
+    suspend fun checkConsentRequiredForUser(userId: Long, account: LpsAccount): RequestResult<ConsentRequiredResult?>
 }

@@ -18,7 +18,7 @@ class LpsCheckConsentRequiredUseCaseImpl @Inject constructor(
   private val consentRepo: ConsentRepo,
 ) : LpsCheckConsentRequiredUseCase {
 
-  suspend fun checkConsentRequiredForUser(
+  override suspend fun checkConsentRequiredForUser(
     userId: Long,
     account: LpsAccount,
   ): RequestResult<ConsentRequiredResult?> {

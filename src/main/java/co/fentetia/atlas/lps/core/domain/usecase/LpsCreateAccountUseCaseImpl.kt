@@ -27,10 +27,10 @@ class LpsCreateAccountUseCaseImpl @Inject constructor(
       return createLpsAccountForProduct(userId, nullableProductType)
     }
     // Without a known product type, it is resolved by syncing the product first
-    return when (val syncResult = syncLpsProductUseCase(userId)) {
+    return when (val syncResult = syncLpsProductUseCase.sync(userId)) {
       is SyncLpsProductUseCase.Result.Success -> createLpsAccountForProduct(userId, syncResult.productType)
       is SyncLpsProductUseCase.Result.Error -> RequestResult.Error(
-        syncResult.error ?: IllegalArgumentException("ProductType not found"),
+        syncResult.throwable ?: IllegalArgumentException("ProductType not found"),
       )
     }
   }
@@ -42,7 +42,7 @@ class LpsCreateAccountUseCaseImpl @Inject constructor(
     // Only ONE_DRAW and INSTALLMENTS reach the repository; any other type returns an error with no
     // repository call.
     val result = when (productType) {
-      ProductType.ONE_DRAW, ProductType.INSTALLMENTS -> lpsRepo.createLpsAccount(userId, productType)
+      ProductType.ONE_DRAW, ProductType.INSTALLMENTS -> lpsRepo.createAccountV2(userId, productType)
       else -> return RequestResult.Error(IllegalArgumentException("ProductType $productType not supported"))
     }
     // The account id is saved only on success, so a failed create leaves stored state unchanged.

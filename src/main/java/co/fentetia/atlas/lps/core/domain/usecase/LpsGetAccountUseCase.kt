@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.core.domain.usecase
 
-import co.fentetia.atlas.lps.core.domain.model.LpsAccountDetail
+import co.fentetia.atlas.lps.core.domain.model.LpsAccount
 import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.common.core.data.network.RequestResult
 
@@ -14,6 +14,6 @@ interface LpsGetAccountUseCase {
     nullableProductType: ProductType? = null,
     updateUserInfo: Boolean = true,
     shouldSyncAccount: Boolean = false,
-  ): RequestResult<LpsAccountDetail>
+  ): RequestResult<LpsAccount>
 
 }

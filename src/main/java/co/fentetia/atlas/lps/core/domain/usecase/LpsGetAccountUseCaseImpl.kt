@@ -54,7 +54,7 @@ class LpsGetAccountUseCaseImpl(
         if (productType != null) return Success(productType)
 
         // The loan id is passed as the application id. A sync failure ends the whole request.
-        return when (val result = syncLpsProductUseCase.sync(applicationId = loanId)) {
+        return when (val result = syncLpsProductUseCase.sync(loanId)) {
             is SyncLpsProductUseCase.Result.Success -> Success(result.productType)
             is SyncLpsProductUseCase.Result.Error -> Error(result.throwable)
         }
@@ -64,7 +64,7 @@ class LpsGetAccountUseCaseImpl(
         loanId: Long,
         checkRepeatBorrower: Boolean,
         fetchAccountDetails: Boolean,
-    ): RequestResult<LpsAccount> = when (val result = repo.fetchDefault(loanId, fetchAccountDetails)) {
+    ): RequestResult<LpsAccount> = when (val result = repo.fetchAndStoreLatest(loanId, fetchAccountDetails)) {
         is Success -> enrichAccountIfNeeded(result.data, checkRepeatBorrower)
         is Error -> result
     }
@@ -74,7 +74,7 @@ class LpsGetAccountUseCaseImpl(
         checkRepeatBorrower: Boolean,
     ): RequestResult<LpsAccount> {
         // Without this flag the Drawn schedule is never fetched either. The account is returned
-        // exactly as the repo gave it, with isRepeatBorrowerOnly left untouched.
+        // exactly as the repo gave it, with isRepeatBorrower left untouched.
         if (!checkRepeatBorrower) {
             return Success(account)
         }
@@ -97,14 +97,14 @@ class LpsGetAccountUseCaseImpl(
         // Non-Drawn accounts only get the repeat borrower flag
         // =========================================
         if (account.accountStatus !is AccountStatus.Drawn) {
-            return Success(account.copy(isRepeatBorrowerOnly = isRepeatBorrower))
+            return Success(account.copy(isRepeatBorrower = isRepeatBorrower))
         }
 
         // =========================================
         // Fetch Drawn account
         // =========================================
         return when (val result = enrichDrawnAccount(account)) {
-            is Success -> Success(result.data.copy(isRepeatBorrowerOnly = isRepeatBorrower))
+            is Success -> Success(result.data.copy(isRepeatBorrower = isRepeatBorrower))
             is Error -> Error(result.throwable)
         }
     }
@@ -117,17 +117,17 @@ class LpsGetAccountUseCaseImpl(
     private suspend fun enrichDrawnAccount(
         account: LpsAccount,
     ): RequestResult<LpsAccount> =
-        when (val result = getDrawnAccountWithRepaymentScheduleUseCase(account)) {
+        when (val result = getDrawnAccountWithRepaymentScheduleUseCase.execute(account)) {
             is Success -> {
                 val drawn = result.data
                 // Repayment info is derived from the freshly fetched Drawn status, so it matches
                 // the schedule just loaded.
-                val repaymentInfo = getLpsRepaymentInformationUseCase(drawn)
+                val repaymentInfo = getLpsRepaymentInformationUseCase.getRepaymentInformation(drawn)
                 Success(
                     account.copy(
                         accountStatus = drawn.copy(
-                            paymentHealthStatus = repaymentInfo.status,
-                            daysAfterDueDate = repaymentInfo.daysAfterDueDate,
+                            repaymentStatus = repaymentInfo.status,
+                            daysPastDue = repaymentInfo.daysAfterDueDate,
                         ),
                         targetDueDate = drawn.targetDueDate,
                         payoffAmount = drawn.payoffAmount,

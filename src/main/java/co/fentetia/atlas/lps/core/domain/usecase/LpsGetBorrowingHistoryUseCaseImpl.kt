@@ -21,8 +21,8 @@ class LpsGetBorrowingHistoryUseCaseImpl(
      */
     suspend fun getBorrowingHistory(page: Int) =
         lpsRepo.getBorrowingHistoryV2(
-            personId = personIdStorage.getPersonId(),
-            page = page,
-            statuses = lpsCoreDomainConfig.legacyExternalStatusFilter.value,
+            userId = personIdStorage.personId,
+            pageSize = page,
+            externalStatus = lpsCoreDomainConfig.legacyExternalStatusFilter.status,
         )
 }

@@ -1,5 +1,6 @@
 package co.fentetia.atlas.lps.core.domain.usecase
 
+import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.lps.core.domain.model.AmortizationSchedule
 import co.fentetia.common.core.domain.models.Money
 
@@ -18,4 +19,6 @@ interface LpsGetDrawnAmortizationScheduleUseCase {
 
         data class Error(val throwable: Throwable?) : AmortizationScheduleResult()
     }
+
+    suspend fun execute(accountId: Long, drawState: AccountStatus.Drawn): AmortizationScheduleResult
 }

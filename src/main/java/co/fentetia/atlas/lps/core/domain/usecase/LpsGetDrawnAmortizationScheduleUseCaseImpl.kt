@@ -23,7 +23,7 @@ class LpsGetDrawnAmortizationScheduleUseCaseImpl(
      * Fetches the account's schedule and derives the due-date entry, today's daily interest, the
      * late fee on the late date and delinquent fees. A failed request always yields Error.
      */
-    suspend fun execute(accountId: Long, drawState: AccountStatus.Drawn):
+    override suspend fun execute(accountId: Long, drawState: AccountStatus.Drawn):
             AmortizationScheduleResult {
         return when (val amortizationSchedule = repository.getAmortizationSchedule(accountId)) {
             is RequestResult.Success -> {
@@ -53,11 +53,11 @@ class LpsGetDrawnAmortizationScheduleUseCaseImpl(
                 val additionalServicesFees =
                     if (isDelinquent) {
                         val startDate = LocalDate(dueDate)
-                        val endDate = LocalDate().n(1)
+                        val endDate = LocalDate().plusDays(1)
                         val delinquentSchedules = amortizationSchedules.filter {
                             // Dates are compared as LocalDate, so the time of day is ignored.
                             val date = LocalDate(it.date)
-                            date.h(startDate) && date.i(endDate)
+                            date.isAfter(startDate) && date.isBefore(endDate)
                         }
 
                         // Daily interest plus tax on interest, summed over the delinquent days

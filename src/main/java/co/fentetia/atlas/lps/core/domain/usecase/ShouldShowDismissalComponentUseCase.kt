@@ -1,6 +1,8 @@
 package co.fentetia.atlas.lps.core.domain.usecase
 
-/**
- * Declares no members. shouldShowDismissal exists only on the implementation.
- */
-interface ShouldShowDismissalComponentUseCase
+import co.fentetia.atlas.lps.core.domain.model.AccountStatus
+import co.fentetia.atlas.lps.core.domain.model.RepaymentSchedule
+
+interface ShouldShowDismissalComponentUseCase {
+    fun shouldShowDismissal(drawn: AccountStatus.Drawn, requireStateChange: Boolean, cycleState: RepaymentSchedule.AmortizationProjection.Cycle.CycleState?): Boolean?
+}

@@ -16,7 +16,7 @@ internal class ShouldShowDismissalComponentUseCaseImpl @Inject constructor() :
      * Returns false when there is no repayment schedule. Otherwise returns true when an overdue
      * cycle exists or an installments payment is due, and never returns null.
      */
-    fun shouldShowDismissal(
+    override fun shouldShowDismissal(
         drawn: AccountStatus.Drawn,
         requireStateChange: Boolean,
         cycleState: RepaymentSchedule.AmortizationProjection.Cycle.CycleState?,

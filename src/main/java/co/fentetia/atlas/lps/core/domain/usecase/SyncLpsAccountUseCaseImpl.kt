@@ -78,7 +78,7 @@ internal class SyncLpsAccountUseCaseImpl @Inject constructor(
     ): LpsSyncResult {
         // LPS_RETRY_DELAY is passed to retry; only the final RequestResult reaches the when below.
         return retry(LPS_RETRY_DELAY) {
-            lpsGetAccountUseCase.getAccount(
+            lpsGetAccountUseCase(
                 userId = userId,
                 type = productType,
                 false,

@@ -2,6 +2,8 @@ package co.fentetia.atlas.lps.core.domain.usecase
 
 import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.atlas.lps.core.domain.model.SyncLpsErrorType
+import io.reactivex.Single
+import kotlinx.coroutines.CoroutineDispatcher
 
 interface SyncLpsProductUseCase {
 
@@ -17,4 +19,7 @@ interface SyncLpsProductUseCase {
         ) : Result
     }
 
+    suspend fun sync(userId: Long): Result
+
+    fun syncRx(dispatcher: CoroutineDispatcher, userId: Long): Single<ProductType>
 }

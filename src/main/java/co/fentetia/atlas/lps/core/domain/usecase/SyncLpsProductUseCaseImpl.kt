@@ -36,7 +36,7 @@ class SyncLpsProductUseCaseImpl @Inject constructor(
     private val mapErrorTypeUseCase: MapSyncLpsErrorTypeUseCase
 ) : SyncLpsProductUseCase {
 
-    suspend fun sync(userId: Long): SyncLpsProductUseCase.Result {
+    override suspend fun sync(userId: Long): SyncLpsProductUseCase.Result {
         return when (val result = retry(2000L, { repo.getAssignedProduct(userId) })) {
             is RequestResult.Success -> {
                 val productType = result.data
@@ -91,7 +91,7 @@ class SyncLpsProductUseCaseImpl @Inject constructor(
      * Rx bridge: runs sync on the given dispatcher, emits the product type on success and fails
      * with the result's throwable on error.
      */
-    fun syncRx(dispatcher: CoroutineDispatcher, userId: Long): Single<ProductType> {
+    override fun syncRx(dispatcher: CoroutineDispatcher, userId: Long): Single<ProductType> {
         return rxSingle(dispatcher) {
             sync(userId)
         }.flatMap { result ->

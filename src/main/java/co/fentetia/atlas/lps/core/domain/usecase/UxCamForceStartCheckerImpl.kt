@@ -47,7 +47,7 @@ class UxCamForceStartCheckerImpl @Inject constructor(
     }
 
     private suspend fun userIsAssignedToLpsProduct(): Boolean {
-        val personId = personIdStorage.getPersonId()
+        val personId = personIdStorage.personId
         // A personId of 0 means no stored person, so no sync is attempted.
         if (personId == 0L) return false
 

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.lps.presentation.borrowingagreements.navigation
 
-/**
- * Declares no members; openBorrowingAgreement is reachable only through the implementation type.
- */
-interface LpsBorrowingAgreementsNavigator
+import co.fentetia.atlas.lps.presentation.borrowingagreements.LpsAgreementType
+
+interface LpsBorrowingAgreementsNavigator {
+    fun openBorrowingAgreement(recordType: String, recordId: String, agreementType: LpsAgreementType): Unit
+}

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class LpsBorrowingAgreementsNavigatorImpl @Inject constructor(
   private val activity: Activity
 ) : LpsBorrowingAgreementsNavigator {
-  fun openBorrowingAgreement(
+  override fun openBorrowingAgreement(
     recordType: String,
     recordId: String,
     agreementType: LpsAgreementType,

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.lps.presentation.documentviewer.presentation
 
-/**
- * Interface with no members; DocumentViewerNavigatorImpl is bound to it in ActivityScope.
- */
-interface DocumentViewerNavigator
+import co.fentetia.atlas.lps.presentation.domain.model.DocumentContent
+
+interface DocumentViewerNavigator {
+    fun openDocument(content: DocumentContent.PdfBrowsable): Unit
+}

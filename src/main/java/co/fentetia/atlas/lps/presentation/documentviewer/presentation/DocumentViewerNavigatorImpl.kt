@@ -15,7 +15,7 @@ class DocumentViewerNavigatorImpl @Inject constructor(
      * Puts content under "content", the key DocumentViewerActivity requires, so it must fit in an
      * Intent extra.
      */
-    fun openDocument(content: DocumentContent.PdfBrowsable) {
+    override fun openDocument(content: DocumentContent.PdfBrowsable) {
         activity.startActivity(Intent(activity, DocumentViewerActivity::class.java).apply {
             putExtra("content", content)
         })

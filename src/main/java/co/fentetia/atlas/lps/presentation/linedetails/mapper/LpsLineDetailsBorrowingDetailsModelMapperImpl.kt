@@ -35,7 +35,7 @@ class LpsLineDetailsBorrowingDetailsModelMapperImpl @Inject constructor(
      * flags are set, only the interest-tax layout is used. In both tax layouts the tax row comes
      * last.
      */
-    fun buildDetails(
+    override fun buildDetails(
         account: LpsAccount,
         useExactInterestAmounts: Boolean,
         authorizationFeeItem: LabelWithValue?,

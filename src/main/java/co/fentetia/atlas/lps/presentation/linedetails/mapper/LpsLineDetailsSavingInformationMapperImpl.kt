@@ -30,7 +30,7 @@ class LpsLineDetailsSavingInformationMapperImpl @Inject constructor(
 ) : LpsLineDetailsSavingInformationMapper {
 
     // Late fee row, shown only for the repayment statuses listed in the config.
-    fun buildLateFeeLabel(
+    override fun buildLateFeeLabel(
         account: LpsAccount,
         drawnStatus: AccountStatus.Drawn,
         repaymentStatus: LpsRepaymentStatus,

@@ -1,7 +1,11 @@
 package co.fentetia.atlas.lps.presentation.linesummary.mapper
 
+import co.fentetia.utilities.DisplayFormat
+import java.util.Date
+
 /**
- * Has no members of its own. LpsLineSummaryUiModelFormattingMapperImpl is bound to it in
  * ActivityScope.
  */
-interface LpsLineSummaryUiModelFormattingMapper
+interface LpsLineSummaryUiModelFormattingMapper {
+    fun formatDate(date: Date, format: DisplayFormat): String
+}

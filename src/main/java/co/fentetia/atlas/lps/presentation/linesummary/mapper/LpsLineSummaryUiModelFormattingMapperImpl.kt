@@ -24,7 +24,7 @@ class LpsLineSummaryUiModelFormattingMapperImpl @Inject constructor(
         return this?.let { moneyFormatter.formatAmount(it, productType) } ?: ""
     }
 
-    fun formatDate(date: Date, format: DisplayFormat): String {
+    override fun formatDate(date: Date, format: DisplayFormat): String {
         return date.formatWith(format)
     }
 

@@ -25,7 +25,7 @@ class LpsOfferSelectionUiModelMapperImpl(
     /**
      * A null money yields an empty string. The product type is passed on as given, including null.
      */
-    internal fun formatMoney(
+    override internal fun formatMoney(
         money: Money?,
         type: ProductType?,
     ): String = money?.let { moneyFormatter.formatAmount(it, type) }.orEmpty()

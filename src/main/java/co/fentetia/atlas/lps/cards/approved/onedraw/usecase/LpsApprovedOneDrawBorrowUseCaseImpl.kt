@@ -73,7 +73,7 @@ class LpsApprovedOneDrawBorrowUseCaseImpl @Inject constructor(
      * accepted.
      */
     private suspend fun reloadAccountAndCheckStatus() =
-        when (val result = lpsGetAccountUseCase.getAccount(securitySettings.getUserId())) {
+        when (val result = lpsGetAccountUseCase(securitySettings.getUserId())) {
             is NetworkResult.Failure -> LpsApprovedOneDrawBorrowResult.Error(exception = result.exception)
             is NetworkResult.Success<LpsAccount> -> {
                 when (val accountStatus = result.data.accountStatus) {

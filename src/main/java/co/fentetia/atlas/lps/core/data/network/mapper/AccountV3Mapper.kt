@@ -21,7 +21,7 @@ import co.fentetia.loan.domain.acceptance.models.LoanPartnershipType
 class AccountV3Mapper(
     productTypeMapper: ProductTypeMapper, // TODO Check if can be taken out and tested
     private val coverSheetInfoMapper: CoverSheetInfoMapper,
-    accumulatedAmountsMapper: AccumulatedAmountsMapper, // TODO Check if can be taken out and tested
+    private val accumulatedAmountsMapper: AccumulatedAmountsMapper,
     private val dateStringMapper: DateStringMapper,
 ) : DataToDomainMapper<AccountV3Response, LpsAccount> {
     override fun mapDataToDomain(input: AccountV3Response): LpsAccount {
@@ -55,51 +55,51 @@ class AccountV3Mapper(
                 productType = ProductTypeMapper.parseProductType(accountV3DataResponse.productType),
                 userId = accountV3DataResponse.userId?.toLong()
                     ?: throw IllegalArgumentException("userId should not be null"),
-                lateFee = accountV3DataResponse.feeRates?.lateFeeRate?.toDouble() ?: 0.0,
-                penaltyRate = accountV3DataResponse.feeRates?.fixedInterestRate?.toDouble() ?: 0.0,
+                lateFeeRate = accountV3DataResponse.feeRates?.lateFeeRate?.toDouble() ?: 0.0,
+                fixedInterestRate = accountV3DataResponse.feeRates?.fixedInterestRate?.toDouble() ?: 0.0,
                 interestRate = accountV3DataResponse.feeRates?.interestRate?.toDouble() ?: 0.0,
                 availableAmount = accountV3DataResponse.availableAmount.toMoney(),
-                accountBalance = accountV3DataResponse.creditLimit.toMoney(),
+                creditLimit = accountV3DataResponse.creditLimit.toMoney(),
                 principalBalance = accountV3DataResponse.outstandingBalances?.principalBalance.toMoney(),
                 minimumDrawAmount = accountV3DataResponse.minimumDrawAmount.toMoneyOrZero(
-                    isoCode = isoCode,
+                    defaultIsoCode = isoCode,
                 ),
-                dueDate = accountV3DataResponse.dueSchedule?.firstOrNull()?.targetDueDate?.let {
+                targetDueDate = accountV3DataResponse.dueSchedule?.firstOrNull()?.targetDueDate?.let {
                     // The first due schedule entry wins and the draw request's due date is only a
                     // fallback. dueDate stays null when neither is present.
                     dateStringMapper.parseDate(it)
                 } ?: accountV3DataResponse.drawRequest?.dueDate?.let {
                     dateStringMapper.parseDate(it)
                 },
-                closingBalance = accountV3DataResponse.outstandingBalances?.totalBalance.toMoneyOrZero(
-                    isoCode = isoCode,
+                payoffAmount = accountV3DataResponse.outstandingBalances?.totalBalance.toMoneyOrZero(
+                    defaultIsoCode = isoCode,
                 ),
-                amountDue = accountV3DataResponse.outstandingBalances?.totalBalance.toMoneyOrZero(
-                    isoCode = isoCode,
+                maxPayoffAmount = accountV3DataResponse.outstandingBalances?.totalBalance.toMoneyOrZero(
+                    defaultIsoCode = isoCode,
                 ),
-                needsKyc = accountV3DataResponse.userState?.needKyc ?: false,
+                needKyc = accountV3DataResponse.userState?.needKyc ?: false,
                 interestBalance = accountV3DataResponse.outstandingBalances?.interestBalance.toMoneyOrZero(
-                    isoCode = isoCode,
+                    defaultIsoCode = isoCode,
                 ),
-                taxBalance = accountV3DataResponse.outstandingBalances?.taxBalance.toMoneyOrZero(
-                    isoCode = isoCode,
+                taxBalance = accountV3DataResponse.outstandingBalances?.getTaxBalance().toMoneyOrZero(
+                    defaultIsoCode = isoCode,
                 ),
-                feeBalance = accountV3DataResponse.outstandingBalances?.feeBalance.toMoneyOrZero(
-                    isoCode = isoCode,
+                feeBalance = accountV3DataResponse.outstandingBalances?.getFeeBalance().toMoneyOrZero(
+                    defaultIsoCode = isoCode,
                 ),
-                accountDurationMonths = 0,
-                rejectionCode = null,
+                drawCount = 0,
+                lastInterestAccrualDate = null,
                 processingFeeRate = accountV3DataResponse.feeRates?.processingFeeRate?.toDouble() ?: 0.0,
-                processingFeeBalance = accountV3DataResponse.outstandingBalances?.processingFeeBalance.toMoneyOrZero(
-                    isoCode = isoCode,
+                processingFeeAmount = accountV3DataResponse.outstandingBalances?.processingFeeBalance.toMoneyOrZero(
+                    defaultIsoCode = isoCode,
                 ),
-                taxProcessingFeeRate = accountV3DataResponse.feeRates?.taxOnProcessingFeeRate?.toDouble() ?: 0.0,
-                taxRate = accountV3DataResponse.feeRates?.taxOnInterestRate?.toDouble() ?: 0.0,
+                processingFeeTaxRate = accountV3DataResponse.feeRates?.taxOnProcessingFeeRate?.toDouble() ?: 0.0,
+                interestTaxRate = accountV3DataResponse.feeRates?.taxOnInterestRate?.toDouble() ?: 0.0,
                 repaidOn = accountV3DataResponse.repaidOn,
                 rawAccountStatus = accountV3DataResponse.accountStatus,
                 loanPartnership = accountV3DataResponse.loanPartnership?.mapLoanPartnership(),
                 accumulatedAmounts = accountV3DataResponse.accumulatedAmounts?.let {
-                    AccumulatedAmountsMapper.toAccumulatedAmounts(it)
+                    accumulatedAmountsMapper.mapDataToDomain(it)
                 },
             )
         } catch (e: AccountNotFoundException) {
@@ -171,7 +171,7 @@ class AccountV3Mapper(
             "rejected" ->
                 AccountStatus.Rejected(
                     canReapply = response.canReapplyAfter != null,
-                    nextApplicationDate = response.canReapplyAfter,
+                    canReapplyAfter = response.canReapplyAfter,
                     productType = ProductTypeMapper.parseProductType(response.productType),
                 )
 
@@ -196,16 +196,16 @@ class AccountV3Mapper(
                     accountId =
                         response.accountId?.toLong()
                             ?: throw IllegalArgumentException("accountId cannot be null"),
-                    revolvingLimit = response.creditLimit.toMoney(),
-                    availableBalance = response.availableAmount.toMoney(),
-                    outstandingBalance = response.outstandingBalances?.principalBalance.toMoney(),
-                    amountDue = response.outstandingBalances?.totalBalance.toMoney(),
-                    takeBackDate = null,
-                    title = null,
+                    creditLimit = response.creditLimit.toMoney(),
+                    availableAmount = response.availableAmount.toMoney(),
+                    principalBalance = response.outstandingBalances?.principalBalance.toMoney(),
+                    payoffAmount = response.outstandingBalances?.totalBalance.toMoney(),
+                    dueDate = null,
+                    lastRepaymentOn = null,
                     productType = ProductTypeMapper.parseProductType(response.productType),
                     minimumDrawAmount = response.minimumDrawAmount.toMoney(),
-                    subscriptionProduct = null,
-                    hasTaxOnInterest = (response.feeRates?.taxOnInterestRate?.toDouble() ?: 0.0) > 0.0,
+                    loanPurposeSurveyUrl = null,
+                    hasInterestTaxToApply = (response.feeRates?.taxOnInterestRate?.toDouble() ?: 0.0) > 0.0,
                 )
 
             "draw_consent" -> {
@@ -216,27 +216,27 @@ class AccountV3Mapper(
                 val applicationMetadata =
                     response.applicationMetadata ?: throw IllegalArgumentException("applicationMetadata cannot be null")
                 AccountStatus.DrawConsent(
-                    availableBalance = AmountWithIsoCodeResponse(
+                    amount = AmountWithIsoCodeResponse(
                         drawRequest.amount,
                         drawRequest.currencyCode,
                     ).toMoney(),
-                    amountDue = response.outstandingBalances?.totalBalance.toMoney(),
+                    payoffAmount = response.outstandingBalances?.totalBalance.toMoney(),
                     interest = AmountWithIsoCodeResponse(
                         drawRequest.interest,
                         drawRequest.currencyCode,
                     ).toMoney(),
-                    outstandingBalance = AmountWithIsoCodeResponse(
+                    tax = AmountWithIsoCodeResponse(
                         drawRequest.tax,
                         drawRequest.currencyCode,
                     ).toMoney(),
                     dueDate = dateStringMapper.parseDate(drawRequest.dueDate),
-                    overpayment =
+                    overpaymentAmount =
                         AmountWithIsoCodeResponse(
                             amount = drawRequest.overpayment?.toDouble() ?: 0.0,
                             isoCode = drawRequest.currencyCode,
                         ).toMoney(),
-                    taxOnInterestRate = response.feeRates?.taxOnInterestRate?.toDouble() ?: 0.0,
-                    subscriptionCount = 0,
+                    taxRate = response.feeRates?.taxOnInterestRate?.toDouble() ?: 0.0,
+                    drawCount = 0,
                     total = AmountWithIsoCodeResponse(
                         amount = drawRequest.total?.toDouble() ?: 0.0,
                         isoCode = drawRequest.currencyCode,
@@ -247,7 +247,7 @@ class AccountV3Mapper(
                             isoCode = drawRequest.currencyCode,
                         ).toMoney()
                     },
-                    userAgreement =
+                    userAgreementInfo =
                         applicationMetadata.userAgreement?.run {
                             AccountStatus.DrawConsent.UserAgreementInfo(
                                 recordId =
@@ -260,13 +260,13 @@ class AccountV3Mapper(
                     coverSheetInfo = applicationMetadata.coverSheet?.let { coverSheetDto ->
                         coverSheetInfoMapper.toCoverSheetInfo(coverSheetDto)
                     },
-                    billingCount = drawRequest.cycleCount,
+                    cycleCount = drawRequest.cycleCount,
                 )
             }
 
             "waiting_compliance" -> AccountStatus.DecisionPending
             "waiting_approval" -> AccountStatus.DecisionPending
-            "approved" -> AccountStatus.Approved(revolvingLimit = response.creditLimit.toMoney())
+            "approved" -> AccountStatus.Approved(credit = response.creditLimit.toMoney())
             "declined" -> AccountStatus.Declined
             "data_processing" -> AccountStatus.DecisionPending
             "disbursement" -> {
@@ -279,26 +279,26 @@ class AccountV3Mapper(
                 // as 0, e.g. 1000 + 12 + 150 = 1162. loanId and disbursingAmount go through
                 // requireNotNull, so a missing rasDrawId or amount fails the mapping.
                 AccountStatus.Disbursement(
-                    closingBalance =
+                    payoffAmount =
                         response.outstandingBalances?.totalBalance.toMoney(),
-                    approvedLimit =
+                    maxPayOffAmount =
                         response.outstandingBalances
-                            ?.totalBalance.toMoneyOrZero(isoCode = isoCode),
-                    amountDue = AmountWithIsoCodeResponse(
+                            ?.totalBalance.toMoneyOrZero(defaultIsoCode = isoCode),
+                    currentDrawAmountWithTaxAndInterest = AmountWithIsoCodeResponse(
                         amount = (drawRequest.amount?.toDouble() ?: 0.0) +
                             (drawRequest.tax?.toDouble() ?: 0.0) +
                             (drawRequest.interest?.toDouble() ?: 0.0),
                         isoCode = isoCode,
                     ).toMoney(),
-                    loanId = requireNotNull(drawRequest.rasDrawId?.toLong()) {
+                    drawId = requireNotNull(drawRequest.rasDrawId?.toLong()) {
                         "rasDrawId cannot be null in disbursement state"
                     },
-                    disbursingAmount =
+                    currentDrawAmount =
                         AmountWithIsoCodeResponse(
                             amount = requireNotNull(drawRequest.amount) { "Amount cannot be null in drawRequest" },
                             isoCode = isoCode,
                         ).toMoney(),
-                    overpayment =
+                    overpaymentAmount =
                         AmountWithIsoCodeResponse(
                             amount = drawRequest.overpayment?.toDouble() ?: 0.0,
                             isoCode = isoCode,
@@ -310,7 +310,7 @@ class AccountV3Mapper(
                                 isoCode = drawRequest.currencyCode,
                             ).toMoney()
                         },
-                    showDisbursementGliProgressBar = false,
+                    shouldShowExtraBottomCard = false,
                     productType = ProductTypeMapper.parseProductType(response.productType),
                 )
             }
@@ -323,8 +323,8 @@ class AccountV3Mapper(
                         exception = IllegalStateException(
                             "Unknown BE status: ${response.accountStatus} received in AccountV3 response",
                         ),
-                        data = response,
-                        customTag = null,
+                        sender = response,
+                        extra = null,
                     )
 
                     // cannot parse the account status
@@ -357,15 +357,15 @@ class AccountV3Mapper(
             accountId =
                 response.accountId?.toLong()
                     ?: throw IllegalArgumentException("accountId cannot be null"),
-            dueDate = dateStringMapper.parseDate(targetDueDate),
-            principalBalance =
+            targetDueDate = dateStringMapper.parseDate(targetDueDate),
+            payoffAmount =
                 response.outstandingBalances?.totalBalance.toMoney(),
-            payOffBalance = response.outstandingBalances?.totalBalance.toMoney(),
-            interestBalance =
+            maxPayoffAmount = response.outstandingBalances?.totalBalance.toMoney(),
+            totalServicesFees =
                 response.accumulatedAmounts?.interestAccumulated.toMoneyOrZero(
-                    isoCode = isoCode,
+                    defaultIsoCode = isoCode,
                 ),
-            interestWaiver = requireNotNull(
+            lateFeeOn = requireNotNull(
                 response
                     .dueSchedule
                     ?.firstOrNull()
@@ -373,16 +373,16 @@ class AccountV3Mapper(
                     ?.firstOrNull()
                     ?.lateFeeOnDate,
             ),
-            lateFeeBalance =
-                response.outstandingBalances?.totalLateFeeBalance.toMoneyOrZero(
-                    isoCode = isoCode,
+            lateFee =
+                response.outstandingBalances?.getTotalLateFeeBalance().toMoneyOrZero(
+                    defaultIsoCode = isoCode,
                 ),
-            taxAmount =
+            taxOnLateFeeBalance =
                 response.outstandingBalances?.taxOnLateFeeBalance.toMoneyOrZero(
-                    isoCode = isoCode,
+                    defaultIsoCode = isoCode,
                 ),
             isDelinquent = isDelinquent,
-            userAgreement = applicationMetadata.userAgreement?.run {
+            userAgreementInfo = applicationMetadata.userAgreement?.run {
                 // When a user agreement is present, both recordId and recordType are required; an
                 // absent agreement maps to null.
                 AccountStatus.Drawn.UserAgreementInfo(

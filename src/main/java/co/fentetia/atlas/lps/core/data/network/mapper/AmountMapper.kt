@@ -11,7 +11,7 @@ import co.fentetia.common.core.domain.models.Money
 internal fun AmountWithIsoCodeResponse?.toMoney() = run {
     requireNotNull(this) { "LocMultidrawResponse | amount is null or NaN" }
     return@run Money.fromMinorUnit(
-        amount = requireNotNull(this.amount?.toLong()) { "Amount can not be null" },
+        minorUnitAmount = requireNotNull(this.amount?.toLong()) { "Amount can not be null" },
         currency = Currency.fromIsoCode(requireNotNull(isoCode) { "Iso code can not be null" }),
     )
 }
@@ -23,7 +23,7 @@ internal fun AmountWithIsoCodeResponse?.toMoney() = run {
 internal fun AmountWithIsoCodeResponse?.toMoneyOrZero(defaultIsoCode: String) = run {
         val isoCode = this?.isoCode ?: defaultIsoCode
         return@run Money.fromMinorUnit(
-            amount = this?.amount?.toLong() ?: 0,
+            minorUnitAmount = this?.amount?.toLong() ?: 0,
             currency = Currency.fromIsoCode(isoCode),
         )
 }

@@ -73,22 +73,22 @@ class BorrowingHistoryMapperV2(
         // disbursedDate receives dueDate.
         return LpsBorrowingHistory(
             id = accountId?.toLong() ?: throw IllegalArgumentException("accountId is null"),
-            disbursedOn = disbursedOn,
+            activationDate = disbursedOn,
             amount = principalAccumulated,
             status = status,
-            principal = accumulatedAmounts?.principalAccumulated.toMoneyOrZero(defaultIsoCode = isoCode),
+            balance = accumulatedAmounts?.principalAccumulated.toMoneyOrZero(defaultIsoCode = isoCode),
             interest = accumulatedAmounts?.interestAccumulated.toMoneyOrZero(defaultIsoCode = isoCode),
-            monthlyInterestRate = valueOrZero(feeRates?.interestRate),
-            totalTaxAccumulatedOnInterest = accumulatedAmounts.totalTaxAccumulated(defaultIsoCode = isoCode),
-            taxRateOnInterest = valueOrZero(feeRates?.taxOnInterestRate),
-            processingFeeAmount = if (processingFeeApplicable) {
+            interestRate = valueOrZero(feeRates?.interestRate),
+            interestTax = accumulatedAmounts.totalTaxAccumulated(defaultIsoCode = isoCode),
+            interestTaxRate = valueOrZero(feeRates?.taxOnInterestRate),
+            processingFee = if (processingFeeApplicable) {
                 Amount(accumulatedAmounts?.processingFeeAccumulated.toMoneyOrZero(defaultIsoCode = isoCode))
             } else NotApplicable,
             processingFeeRate = valueOrZero(feeRates?.processingFeeRate),
-            taxRateOnProcessingFee = valueOrZero(feeRates?.taxOnProcessingFeeRate),
+            processingFeeTaxRate = valueOrZero(feeRates?.taxOnProcessingFeeRate),
             lateFee = accumulatedAmounts?.lateFeeAccumulated.toMoneyOrZero(defaultIsoCode = isoCode),
             lateFeeRate = valueOrZero(feeRates?.lateFeeRate),
-            totalTaxAccumulated = AmountWithIsoCodeResponse(
+            payments = AmountWithIsoCodeResponse(
                 amount = amountOrZero(accumulatedAmounts?.principalAccumulated) +
                         amountOrZero(accumulatedAmounts?.processingFeeAccumulated) +
                         amountOrZero(accumulatedAmounts?.interestAccumulated) +
@@ -96,16 +96,16 @@ class BorrowingHistoryMapperV2(
                 isoCode = isoCode
             ).toMoneyOrZero(defaultIsoCode = isoCode) +
                     accumulatedAmounts.totalTaxAccumulated(defaultIsoCode = isoCode),
-            disbursedDate = dueDate,
+            dueDate = dueDate,
             productType = try {
                 // An unrecognised type leaves productType null, but productTypeString still keeps
                 // the raw value.
-                productTypeMapper.parseProductType(productType)
+                ProductTypeMapper.parseProductType(productType)
             } catch (e: InvalidResponseException) {
                 null
             },
-            productTypeString = productType,
-            oneDrawAgreement = this.applicationMetadata?.userAgreement?.let { userMetadataResponse ->
+            productName = productType,
+            userAgreement = this.applicationMetadata?.userAgreement?.let { userMetadataResponse ->
                 if (userMetadataResponse.recordId.isNullOrBlank() || userMetadataResponse.recordType.isNullOrBlank()) {
                     // An agreement is built only when both recordId and recordType are non-blank.
                     // Otherwise the field is null.
@@ -117,7 +117,7 @@ class BorrowingHistoryMapperV2(
                     recordType = userMetadataResponse.recordType
                 )
             },
-            oneDrawCoverSheet = this.applicationMetadata?.coverSheet?.let { coverSheetMetadataResponse ->
+            coverSheet = this.applicationMetadata?.coverSheet?.let { coverSheetMetadataResponse ->
                 if (coverSheetMetadataResponse.recordId.isNullOrBlank() || coverSheetMetadataResponse.recordType.isNullOrBlank()) {
                     // Same rule as the agreement: both identifiers must be non-blank.
                     return@let null
@@ -128,7 +128,7 @@ class BorrowingHistoryMapperV2(
                     recordType = coverSheetMetadataResponse.recordType
                 )
             },
-            accountId = this.accountId?.toLong() ?: throw IllegalArgumentException("Required value was null.")
+            customerId = this.accountId?.toLong() ?: throw IllegalArgumentException("Required value was null.")
         )
     }
 
@@ -138,7 +138,7 @@ class BorrowingHistoryMapperV2(
      */
     private fun AccountV3DataResponse.mapTargetDueDate(): Date? {
         val productType = try {
-            productTypeMapper.parseProductType(this.productType)
+            ProductTypeMapper.parseProductType(this.productType)
         } catch (e: InvalidResponseException) {
             null
         }

@@ -13,7 +13,7 @@ import java.util.Locale
  * Structural problems in the response throw IllegalArgumentException, while unrecognised cadence
  * values are only logged and dropped.
  */
-internal class CadencePreviewMapper : DataToDomainMapper<
+class CadencePreviewMapper : DataToDomainMapper<
         BaseServerApiResponse<CadencePreviewDto>, CadencePreview> {
 
     override fun mapDataToDomain(
@@ -73,7 +73,7 @@ internal class CadencePreviewMapper : DataToDomainMapper<
 
             CadencePreviewItem(
                 cadence = cadence,
-                startsAt = startsAt.toMoney(),
+                startingPayment = startsAt.toMoney(),
             )
         }
 
@@ -106,7 +106,7 @@ internal class CadencePreviewMapper : DataToDomainMapper<
 
         return CadencePreview(
             defaultCadence = defaultCadence,
-            cadences = items,
+            items = items,
         )
     }
 

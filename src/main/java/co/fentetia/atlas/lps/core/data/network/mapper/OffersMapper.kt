@@ -35,21 +35,21 @@ class OffersMapper: DataToDomainMapper<BaseServerApiResponse<List<OffersDto>>, L
             // repaymentInterval is uppercased because valueOf is case-sensitive. An unknown name
             // still throws IllegalArgumentException.
             LpsInstallment(
-                installmentFrequency = repaymentInterval.uppercase().let { LpsInstallmentFrequency.valueOf(it) },
+                frequency = repaymentInterval.uppercase().let { LpsInstallmentFrequency.valueOf(it) },
                 drawnAmount = projection.drawnAmount.toMoney(),
                 totalInterest = projection.totalInterest.toMoney(),
                 totalTax = projection.totalTax.toMoney(),
                 totalProcessingFee = projection.totalProcessingFee.toMoney(),
                 totalAmount = projection.totalAmount.toMoney(),
-                multiplierAmount = Money.fromMinorUnit(requireNotNull(offer.amountMultiplier).toLong(), currency),
-                installmentsCount = requireNotNull(offer.cycleCount) { "cycleCount is null" }.toInt(),
-                installmentAmounts = requireNotNull(projection.cycles).map { installment ->
+                amountStep = Money.fromMinorUnit(requireNotNull(offer.amountMultiplier).toLong(), currency),
+                cycleCount = requireNotNull(offer.cycleCount) { "cycleCount is null" }.toInt(),
+                cycles = requireNotNull(projection.cycles).map { installment ->
                     LpsInstallment.Cycle(
                         dueOn = requireNotNull(installment.dueOn),
                         totalAmount = installment.totalAmount.toMoney()
                     )
                 },
-                firstCycle = LpsInstallment.FirstCycleInfo(
+                firstCycleInfo = LpsInstallment.FirstCycleInfo(
                     interestAmount = firstCycle.interestAmount.toMoney(),
                     principalAmount = firstCycle.principalAmount.toMoney(),
                     processingFeeAmount = firstCycle.processingFeeAmount.toMoney(),

@@ -16,7 +16,7 @@ import dagger.internal.Factory
 public class ProjectedFeesMapper_Factory(
     private val requiredOneDrawFixedInterestRateProvider: LpsCoreDataConfigModule_ProvideRequiredOneDrawFixedInterestRateFactory
 ) : Factory<ProjectedFeesMapper> {
-    override fun `get`(): ProjectedFeesMapper = newInstance(DateStringMapper_Factory.INSTANCE.get(),
+    override fun `get`(): ProjectedFeesMapper = newInstance(DateStringMapper_Factory.get(),
         requiredOneDrawFixedInterestRateProvider.get())
 
     public companion object {

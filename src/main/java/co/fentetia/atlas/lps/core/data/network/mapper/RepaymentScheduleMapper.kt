@@ -29,8 +29,8 @@ class RepaymentScheduleMapper :
         // following fields read them without further checks. lateAmount comes from lateBalance and
         // minimumPaymentAmount from minimumPayment.
         return RepaymentSchedule(
-            currentCycle = currentCycle,
-            frequency = frequency,
+            currentCycleNumber = currentCycle,
+            interval = frequency,
             amortizationProjection = RepaymentSchedule.AmortizationProjection(
                 cycles =
                     requireNotNull(amortizationProjection.cycles).map { cycle ->
@@ -59,13 +59,13 @@ class RepaymentScheduleMapper :
                                 }
                                         ?: emptyList(),
                             principalAmount = cycle.principalAmount.toMoney(),
-                            interestAmount = cycle.interestAmount.toMoney(),
-                            taxAmount = cycle.taxAmount.toMoney(),
-                            processingFeeAmount = cycle.processingFeeAmount.toMoney(),
-                            totalAmount = cycle.totalAmount.toMoney(),
+                            interest = cycle.interestAmount.toMoney(),
+                            taxes = cycle.taxAmount.toMoney(),
+                            processingFee = cycle.processingFeeAmount.toMoney(),
+                            total = cycle.totalAmount.toMoney(),
                             totalToPayToday = cycle.totalToPayToday.toMoney(),
                             minimumPaymentAmount = cycle.minimumPaymentAmount.toMoney(),
-                            repaidAmounts =
+                            repaidAmount =
                                 cycle.repaidAmounts?.totalRepaid.toMoneyOrZero(currency),
                             state =
                                 requireNotNull(cycle.state).let { state ->

@@ -25,7 +25,7 @@ class TransactionsMapper : DataToDomainMapper<GetTransactionsResponse, List<Tran
                     // empties the whole list.
                     try {
                         Transaction(
-                            id = it.transactionId.orEmpty(),
+                            transactionId = it.transactionId.orEmpty(),
                             type =
                                 when (it.reasonCode) {
                                     // Reason codes are matched before the type string, so these
@@ -45,7 +45,7 @@ class TransactionsMapper : DataToDomainMapper<GetTransactionsResponse, List<Tran
                                         )
                                 },
                             amount = it.amount.toMoney(),
-                            relatedDrawId = it.refTxId.orEmpty(),
+                            refTxId = it.refTxId.orEmpty(),
                             interestForDate = it.interestForDate,
                             createdOn = it.createdOn ?: throw IllegalArgumentException("createdOn can not be null"),
                         )

@@ -31,9 +31,9 @@ class ValidDueDatesOneDrawMapper(private val dateStringMapper: DateStringMapper)
             )
         } catch (e: Exception) {
             Logger.logException(
-                source = this,
+                sender = this,
                 exception = e,
-                message = "Error mapping due dates: ${e.message}",
+                extra = "Error mapping due dates: ${e.message}",
             )
             throw InvalidResponseException("Can not map due dates correctly: ${e.message}")
         }

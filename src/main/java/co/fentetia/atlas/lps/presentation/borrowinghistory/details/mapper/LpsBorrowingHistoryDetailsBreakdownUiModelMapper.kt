@@ -1,6 +1,13 @@
 package co.fentetia.atlas.lps.presentation.borrowinghistory.details.mapper
 
-/**
- * A marker interface with no members, used only as the binding type.
- */
-interface LpsBorrowingHistoryDetailsBreakdownUiModelMapper
+import co.fentetia.atlas.lps.core.domain.model.LpsBorrowingHistory
+import co.fentetia.atlas.lps.presentation.borrowinghistory.details.LpsBorrowingHistoryDetailsUiModel
+import co.fentetia.common.core.domain.models.Money
+
+interface LpsBorrowingHistoryDetailsBreakdownUiModelMapper {
+    fun formatAmount(money: Money): String
+
+    fun createInterestBreakdown(history: LpsBorrowingHistory): LpsBorrowingHistoryDetailsUiModel.Breakdown.LabelWithValue
+
+    fun createProcessingFeeBreakdown(history: LpsBorrowingHistory): LpsBorrowingHistoryDetailsUiModel.Breakdown.LabelWithValue?
+}

@@ -22,7 +22,7 @@ class LpsBorrowingHistoryDetailsBreakdownUiModelMapperImpl @Inject constructor(
      * The config's amountFormat picks the formatter variant, and both variants receive the same
      * format from the config.
      */
-    fun formatAmount(money: Money): String = when (val amountFormat = config.amountFormat) {
+    override fun formatAmount(money: Money): String = when (val amountFormat = config.amountFormat) {
         is BorrowingHistoryDetailsUiConfig.AmountFormat.Display ->
             MoneyAmountFormatter.formatMoney(money, amountFormat.format)
         is BorrowingHistoryDetailsUiConfig.AmountFormat.AlternativeDisplay ->
@@ -30,7 +30,7 @@ class LpsBorrowingHistoryDetailsBreakdownUiModelMapperImpl @Inject constructor(
     }
 
     // The rate is only passed as a label argument when rates are shown.
-    fun createInterestBreakdown(history: LpsBorrowingHistory): LpsBorrowingHistoryDetailsUiModel.Breakdown.LabelWithValue {
+    override fun createInterestBreakdown(history: LpsBorrowingHistory): LpsBorrowingHistoryDetailsUiModel.Breakdown.LabelWithValue {
         // The same label resource is used whether or not rates are shown, so its text must read
         // correctly with or without the rate argument.
         val resId = config.interestLabelResId
@@ -47,7 +47,7 @@ class LpsBorrowingHistoryDetailsBreakdownUiModelMapperImpl @Inject constructor(
     }
 
     /** Returns null when no processing fee amount applies. */
-    fun createProcessingFeeBreakdown(history: LpsBorrowingHistory): LpsBorrowingHistoryDetailsUiModel.Breakdown.LabelWithValue? {
+    override fun createProcessingFeeBreakdown(history: LpsBorrowingHistory): LpsBorrowingHistoryDetailsUiModel.Breakdown.LabelWithValue? {
         // A NotApplicable fee skips the whole row, not just its value.
         val money = when (val processingFee = history.processingFee) {
             is LpsBorrowingHistory.OptionalAmount.Amount -> processingFee.money

@@ -21,7 +21,7 @@ public class ConsentDrawAndGetDrawConsentInfoUseCaseImpl @Inject constructor(
      * The draw id and amount in a success come from the reloaded account's status, not from the
      * drawId argument.
      */
-    suspend fun execute(drawId: Long): RequestResult<DrawConsentInformation> {
+    override suspend fun execute(drawId: Long): RequestResult<DrawConsentInformation> {
         // Consent to the draw and reload the account
         val result = (reloadAccountUseCase as ConsentDrawAndReloadAccountUseCaseImpl).execute(drawId, false)
 

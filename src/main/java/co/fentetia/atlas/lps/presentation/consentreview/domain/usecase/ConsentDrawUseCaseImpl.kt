@@ -37,7 +37,7 @@ internal class ConsentDrawUseCaseImpl @Inject constructor(
         // execute.
         val accountId = securitySettings.getAccountId()
         // A failed account fetch is passed through unchanged.
-        return when (val accountInfo = getAccountUseCase.getAccount(accountId)) {
+        return when (val accountInfo = getAccountUseCase(accountId)) {
             is RequestResult.Success -> {
                 val account = accountInfo.data
 

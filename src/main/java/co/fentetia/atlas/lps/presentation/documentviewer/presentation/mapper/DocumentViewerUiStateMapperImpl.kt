@@ -21,7 +21,7 @@ internal class DocumentViewerUiStateMapperImpl : DocumentViewerUiStateMapper {
     /**
      * A null fileInfo gives null uri and file, as in the loading state.
      */
-    fun mapToUiState(
+    override fun mapToUiState(
         fileInfo: FileInfo?,
         userConsentRecordType: UserConsentRecordType?,
         isLoading: Boolean

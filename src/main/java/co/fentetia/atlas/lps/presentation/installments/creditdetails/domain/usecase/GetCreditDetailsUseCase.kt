@@ -1,5 +1,7 @@
 package co.fentetia.atlas.lps.presentation.installments.creditdetails.domain.usecase
 
+import co.fentetia.common.core.data.network.RequestResult
+
 import co.fentetia.atlas.lps.presentation.installments.creditdetails.domain.model.CreditDetails
 import co.fentetia.atlas.lps.presentation.installments.creditdetails.domain.model.CreditDetailsEmpty
 
@@ -11,4 +13,6 @@ interface GetCreditDetailsUseCase {
         data class EmptyState(val data: CreditDetailsEmpty) : ResultType
         data class InfoObtained(val data: CreditDetails) : ResultType
     }
+
+    suspend fun execute(): RequestResult<GetCreditDetailsUseCase.ResultType>
 }

@@ -36,8 +36,8 @@ class GetCreditDetailsUseCaseImpl(
      */
     private suspend fun executeInternal(): RequestResult<GetCreditDetailsUseCase.ResultType> {
         val account = requireNotNull(
-            lpsGetAccountUseCase.getAccount(
-                personId = securitySettings.getPersonId(),
+            lpsGetAccountUseCase(
+                personId = securitySettings.personId,
                 forceRefresh = true
             ).unwrapOrNull()
         )
@@ -103,7 +103,7 @@ class GetCreditDetailsUseCaseImpl(
      * Entry point; exceptions thrown by the requireNotNull checks are raised inside
      * runRequestCatching.
      */
-    suspend fun execute(): RequestResult<GetCreditDetailsUseCase.ResultType> = runRequestCatching {
+    override suspend fun execute(): RequestResult<GetCreditDetailsUseCase.ResultType> = runRequestCatching {
         executeInternal()
     }
 }

@@ -20,7 +20,7 @@ public class StatementsUiModelMapperImpl(
    * Groups statements into years by start date, newest year first. Within a year, statements keep
    * their input order. Empty input gives a model with no years.
    */
-  public fun map(statements: List<AccountStatement>): StatementsUiModel {
+  override public fun map(statements: List<AccountStatement>): StatementsUiModel {
     val unordered = mutableMapOf<String, MutableList<AccountStatement>>()
 
     for (statement in statements) {

@@ -26,7 +26,7 @@ internal class LendingInstallmentsBreakdownUiModelMapperImpl @Inject constructor
      * amount still yields a row. Requires the formatter to be an LpsMoneyFormatterImpl, or the
      * cast throws ClassCastException.
      */
-    internal fun rowFromAmount(labelResId: Int, amount: Money?): LendingBreakdownRowUiModel? {
+    override internal fun rowFromAmount(labelResId: Int, amount: Money?): LendingBreakdownRowUiModel? {
         if (amount == null) return null
         return LendingBreakdownRowUiModel(
             label = ResourceDisplayText(labelResId),
@@ -39,7 +39,7 @@ internal class LendingInstallmentsBreakdownUiModelMapperImpl @Inject constructor
      * The rate is passed into the label as a percent argument. Only a null amount hides the row,
      * so a zero rate is still shown.
      */
-    internal fun rowFromRate(labelResId: Int, rate: Double, amount: Money?): LendingBreakdownRowUiModel? {
+    override internal fun rowFromRate(labelResId: Int, rate: Double, amount: Money?): LendingBreakdownRowUiModel? {
         if (amount == null) return null
         return LendingBreakdownRowUiModel(
             label = ResourceDisplayText(
@@ -55,7 +55,7 @@ internal class LendingInstallmentsBreakdownUiModelMapperImpl @Inject constructor
      * Drops the row unless both the rate and the amount are present and greater than zero. For
      * example, a rate of 0.0 or a zero amount hides it.
      */
-    internal fun rowFromOptionalRate(labelResId: Int, rate: Double?, amount: Money?): LendingBreakdownRowUiModel? {
+    override internal fun rowFromOptionalRate(labelResId: Int, rate: Double?, amount: Money?): LendingBreakdownRowUiModel? {
         val positiveRate = rate?.takeIf { it > 0.0 } ?: return null
         val positiveAmount = amount?.takeIf { it.isGreaterThanZero() } ?: return null
         return rowFromRate(labelResId, positiveRate, positiveAmount)

@@ -27,4 +27,6 @@ interface LendingInstallmentsCadenceUiStateMapper {
             val currentData: LendingInstallmentsUiState,
         ) : Params
     }
+
+    fun map(params: Params): LendingInstallmentsUiState
 }

@@ -23,7 +23,7 @@ public class LendingInstallmentsCadenceUiStateMapperImpl constructor(
     /**
      * Each branch rebuilds only its own sections and keeps the other sections from currentData.
      */
-    fun map(params: Params): LendingInstallmentsUiState {
+    override fun map(params: Params): LendingInstallmentsUiState {
         return when (params) {
             is Params.AvailableCadences -> mapAvailableCadences(params)
             is Params.ConfirmedCadence -> mapConfirmedCadence(params)

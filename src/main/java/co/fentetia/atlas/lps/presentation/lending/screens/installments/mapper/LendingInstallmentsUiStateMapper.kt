@@ -85,4 +85,6 @@ interface LendingInstallmentsUiStateMapper {
         val startingPayment: Money? = null,
     ) : CalendarPhaseParams
   }
+
+    fun toUiState(params: LendingInstallmentsUiStateMapper.Params): LendingInstallmentsUiState
 }

@@ -19,7 +19,7 @@ constructor(
     @JvmField val breakdownMapper: LendingInstallmentsBreakdownUiStateMapper,
 ) : LendingInstallmentsUiStateMapper {
 
-  fun toUiState(params: LendingInstallmentsUiStateMapper.Params): LendingInstallmentsUiState {
+  override fun toUiState(params: LendingInstallmentsUiStateMapper.Params): LendingInstallmentsUiState {
     return when (params) {
       is LendingInstallmentsUiStateMapper.Params.InitialSliderContent -> {
         LendingInstallmentsUiState(

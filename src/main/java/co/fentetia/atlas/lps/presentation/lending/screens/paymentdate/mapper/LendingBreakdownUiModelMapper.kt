@@ -1,6 +1,11 @@
 package co.fentetia.atlas.lps.presentation.lending.screens.paymentdate.mapper
 
-/**
- * Declares no members, so createBreakdownRows needs the implementation type.
- */
-interface LendingBreakdownUiModelMapper
+import co.fentetia.atlas.lps.core.domain.model.DrawAvailableData
+import co.fentetia.atlas.lps.core.domain.model.ProductType
+import co.fentetia.atlas.lps.core.domain.model.ProjectedFee
+import co.fentetia.atlas.lps.presentation.lending.screens.paymentdate.LendingBreakdownRowUiModel
+import co.fentetia.common.core.domain.models.Money
+
+interface LendingBreakdownUiModelMapper {
+    fun createBreakdownRows(drawAvailableData: DrawAvailableData, fee: ProjectedFee, drawAmount: Money, productType: ProductType): List<LendingBreakdownRowUiModel>
+}

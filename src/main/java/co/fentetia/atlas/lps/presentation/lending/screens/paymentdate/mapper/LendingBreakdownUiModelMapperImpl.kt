@@ -28,7 +28,7 @@ class LendingBreakdownUiModelMapperImpl @Inject constructor(
      * that lack data. With ivaConfig, a null totalProcessingFee and hasTax false, this gives three
      * rows: total, chosen amount and daily interest.
      */
-    fun createBreakdownRows(
+    override fun createBreakdownRows(
         drawAvailableData: DrawAvailableData,
         fee: ProjectedFee,
         drawAmount: Money,

@@ -1,7 +1,11 @@
 package co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.amountselection.mapper
 
+import co.fentetia.atlas.lps.core.domain.model.LpsInstallment
+import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.amountselection.model.AmountSelectionInstallment
+
 /**
- * Injection key bound to AmountSelectionInstallmentUiMapperImpl in ActivityScope; it declares no
  * members.
  */
-interface AmountSelectionInstallmentUiMapper
+interface AmountSelectionInstallmentUiMapper {
+    fun mapInstallments(installments: List<LpsInstallment>): List<AmountSelectionInstallment>
+}

@@ -41,7 +41,7 @@ class AmountSelectionInstallmentUiMapperImpl(
      * The result has one entry per input installment, in input order. Throws IllegalStateException
      * when the list resolves to InstallmentType.Unknown.
      */
-    fun mapInstallments(installments: List<LpsInstallment>): List<AmountSelectionInstallment> {
+    override fun mapInstallments(installments: List<LpsInstallment>): List<AmountSelectionInstallment> {
         val installmentType = installments.toInstallmentType()
         // True only for MultipleInstallments, which is also the only branch that reads it.
         val showInstallmentInfoNeeded =

@@ -19,7 +19,7 @@ class OneDrawAmountSelectionUiModelMapperImpl @Inject constructor(
      * Throws NoSuchElementException when amounts is empty, because first() and last() are called
      * unconditionally.
      */
-    fun createUiModel(
+    override fun createUiModel(
         amounts: List<Money>,
         productType: ProductType,
         preSelectedAmount: Money?,

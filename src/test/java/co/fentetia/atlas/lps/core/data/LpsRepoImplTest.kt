@@ -1,0 +1,276 @@
+package co.fentetia.atlas.lps.core.data
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import co.fentetia.atlas.lps.core.data.local.LpsAccountAnalyticsLocalDataSourceImpl
+import co.fentetia.atlas.lps.core.data.network.LpsCoreNetworkApi
+import co.fentetia.atlas.lps.core.data.network.mapper.AccountV3Mapper
+import co.fentetia.atlas.lps.core.data.network.mapper.AccumulatedAmountsMapper
+import co.fentetia.atlas.lps.core.data.network.mapper.AmortizationScheduleMapper
+import co.fentetia.atlas.lps.core.data.network.mapper.BorrowingHistoryMapperV2
+import co.fentetia.atlas.lps.core.data.network.mapper.CadencePreviewMapper
+import co.fentetia.atlas.lps.core.data.network.mapper.CoverSheetInfoMapperImpl
+import co.fentetia.atlas.lps.core.data.network.mapper.CreateAccountV2Mapper
+import co.fentetia.atlas.lps.core.data.network.mapper.CreditLineTermSummaryMapper
+import co.fentetia.atlas.lps.core.data.network.mapper.DateStringMapper
+import co.fentetia.atlas.lps.core.data.network.mapper.DrawConsentFlowTypeToApiValueMapperImpl
+import co.fentetia.atlas.lps.core.data.network.mapper.EmptyResponseMapper
+import co.fentetia.atlas.lps.core.data.network.mapper.InstallmentsCadenceToApiValueMapperImpl
+import co.fentetia.atlas.lps.core.data.network.mapper.LoanCountMapper
+import co.fentetia.atlas.lps.core.data.network.mapper.OffersMapper
+import co.fentetia.atlas.lps.core.data.network.mapper.ProductTypeMapper
+import co.fentetia.atlas.lps.core.data.network.mapper.ProjectedFeesMapper
+import co.fentetia.atlas.lps.core.data.network.mapper.RepaymentSavingsMapper
+import co.fentetia.atlas.lps.core.data.network.mapper.RepaymentScheduleMapper
+import co.fentetia.atlas.lps.core.data.network.mapper.TransactionsMapper
+import co.fentetia.atlas.lps.core.data.network.mapper.ValidDueDatesOneDrawMapper
+import co.fentetia.atlas.lps.core.domain.model.AccountStatus
+import co.fentetia.atlas.lps.core.domain.model.DrawConsentFlowType
+import co.fentetia.atlas.lps.core.domain.model.InstallmentsCadence
+import co.fentetia.atlas.lps.core.domain.model.PerformDrawData
+import co.fentetia.atlas.lps.core.domain.model.ProductType
+import co.fentetia.atlas.lps.core.domain.usecase.CheckRepeatBorrowerUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.usecase.GetDrawnAccountWithRepaymentScheduleUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.usecase.GetInstallmentsDrawnRepaymentScheduleUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.usecase.GetLpsRepaymentInformationUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.usecase.GetLpsRepaymentInstallmentsInformationUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.usecase.GetLpsRepaymentOneDrawInformationUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.usecase.GetOneDrawDrawnRepaymentScheduleUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.usecase.LpsCalculateAdditionalServicesFeesUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.usecase.LpsGetAccountUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.usecase.LpsGetDrawnAmortizationScheduleUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.usecase.LpsGetRepaymentScheduleUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.usecase.SyncLpsProductUseCase
+import co.fentetia.atlas.lps.core.domain.model.LpsRepaymentStatus
+import co.fentetia.atlas.lps.core.domain.usecase.LpsHomeAnalyticsMapperImpl
+import co.fentetia.atlas.lps.domain.usecase.GetAvailableCadencesUseCaseImpl
+import co.fentetia.common.core.domain.models.Money
+import co.fentetia.common.core.data.network.RequestResult
+import co.fentetia.common.core.domain.models.Currency
+import co.fentetia.preferences.PersonIdStorage
+import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** The line's repository: what it asks the LPS server and how it reads the answers. */
+@RunWith(RobolectricTestRunner::class)
+class LpsRepoImplTest {
+    private val requests = mutableListOf<Request>()
+    private var answer: Pair<Int, String> = 200 to "{}"
+    private var answerFor: ((Request) -> Pair<Int, String>)? = null
+
+    private val api: LpsCoreNetworkApi = Retrofit.Builder()
+        .baseUrl("http://localhost/")
+        .addConverterFactory(GsonConverterFactory.create())
+        .client(
+            OkHttpClient.Builder().addInterceptor { chain ->
+                requests += chain.request()
+                val (code, json) = answerFor?.invoke(chain.request()) ?: answer
+                Response.Builder()
+                    .request(chain.request())
+                    .protocol(Protocol.HTTP_1_1)
+                    .code(code)
+                    .message("answer")
+                    .body(json.toResponseBody("application/json".toMediaType()))
+                    .build()
+            }.build()
+        )
+        .build()
+        .create(LpsCoreNetworkApi::class.java)
+
+    private val prefs = ApplicationProvider.getApplicationContext<Context>()
+        .getSharedPreferences("lps_test", Context.MODE_PRIVATE)
+
+    private val repo = LpsRepoImpl(
+        api = api,
+        accountV3Mapper = AccountV3Mapper(ProductTypeMapper(), CoverSheetInfoMapperImpl(), AccumulatedAmountsMapper(), DateStringMapper()),
+        createAccountV2Mapper = CreateAccountV2Mapper(),
+        amortizationScheduleMapper = AmortizationScheduleMapper(DateStringMapper()),
+        transactionsMapper = TransactionsMapper(),
+        validDueDatesOneDrawMapper = ValidDueDatesOneDrawMapper(DateStringMapper()),
+        borrowingHistoryMapperV2 = BorrowingHistoryMapperV2(true, ProductTypeMapper(), DateStringMapper()),
+        emptyResponseMapper = EmptyResponseMapper(),
+        offersMapper = OffersMapper(),
+        productTypeMapper = ProductTypeMapper(),
+        projectedFeesMapper = ProjectedFeesMapper(DateStringMapper(), false),
+        creditLineTermSummaryMapper = CreditLineTermSummaryMapper(Currency.fromIsoCode("MXn")),
+        repaymentScheduleMapper = RepaymentScheduleMapper(),
+        repaymentSavingsMapper = RepaymentSavingsMapper(),
+        loanCountMapper = LoanCountMapper(),
+        cadencePreviewMapper = CadencePreviewMapper(),
+        ioDispatcher = Dispatchers.Unconfined,
+        localDataSource = LpsAccountAnalyticsLocalDataSourceImpl(prefs, Gson(), LpsHomeAnalyticsMapperImpl()),
+        drawConsentFlowTypeMapper = DrawConsentFlowTypeToApiValueMapperImpl(),
+        installmentsCadenceMapper = InstallmentsCadenceToApiValueMapperImpl(),
+    )
+
+    private fun body(request: Request) = Buffer().also { request.body!!.writeTo(it) }.readUtf8()
+
+    @Test
+    fun `the latest account is fetched for the user, read as its status and kept for the home screen`() = runBlocking {
+        answer = 200 to """{"data":{"results":[{"accountId":31,"userId":7,"productType":"onedraw",
+            "accountStatus":"draw_available","creditLimit":{"amount":500000,"isoCode":"MXn"},
+            "availableAmount":{"amount":350000,"isoCode":"MXn"},"minimumDrawAmount":{"amount":50000,"isoCode":"MXn"},
+            "outstandingBalances":{"principalBalance":{"amount":150000,"isoCode":"MXn"},"totalBalance":{"amount":162000,"isoCode":"MXn"}}}]}}"""
+
+        val result = repo.fetchAndStoreLatest(7L, false)
+
+        val url = requests.single().url
+        assertEquals("/lps/v3/accounts", url.encodedPath)
+        assertEquals("7", url.queryParameter("userId"))
+        assertEquals("false", url.queryParameter("includeLegacy"))
+        assertNull(url.queryParameter("accountStatus"))
+        val account = (result as RequestResult.Success).data
+        assertEquals(31L, account.accountId)
+        assertEquals(ProductType.ONE_DRAW, account.productType)
+        val status = account.accountStatus as AccountStatus.DrawAvailable
+        assertEquals(350000L, status.availableAmount.minorUnitAmount)
+        assertEquals(162000L, status.payoffAmount.minorUnitAmount)
+        assertTrue(prefs.getString("key_account_data", null)!!.isNotEmpty())
+    }
+
+    @Test
+    fun `no account for the user is an error and nothing is kept`() = runBlocking {
+        answer = 200 to """{"data":{"results":[]}}"""
+
+        val result = repo.fetchAndStoreLatest(7L, true)
+
+        assertTrue(result is RequestResult.Error)
+        assertNull(prefs.getString("key_account_data", null))
+    }
+
+    @Test
+    fun `a repeat borrower is looked up among the user's repaid closed lines`() = runBlocking {
+        answer = 200 to """{"data":{"results":[]}}"""
+        val personIdStorage = object : PersonIdStorage { override val personId = 12L }
+
+        val repeat = CheckRepeatBorrowerUseCaseImpl(repo, personIdStorage).execute()
+
+        assertFalse(repeat)
+        val url = requests.single().url
+        assertEquals("12", url.queryParameter("userId"))
+        assertEquals("closed", url.queryParameter("accountStatus"))
+        assertEquals("1", url.queryParameter("pageSize"))
+        assertEquals("REPAID", url.queryParameter("externalStatus"))
+    }
+
+    @Test
+    fun `a draw sends its cadence and only the OTP consent flow`() = runBlocking {
+        answer = 200 to "{}"
+        val draw = PerformDrawData(
+            accountId = 9L, amount = 120000.0, currency = "MXn", dueDate = "2026-01-15",
+            cycleCount = 3, cadence = InstallmentsCadence.MONTHLY, consentFlowType = DrawConsentFlowType.DIGIO_OTP,
+        )
+
+        assertTrue(repo.draw(draw) is RequestResult.Success)
+        assertTrue(repo.draw(draw.copy(consentFlowType = DrawConsentFlowType.TALA)) is RequestResult.Success)
+
+        assertEquals("/lps/account/9/draw", requests[0].url.encodedPath)
+        val otp = body(requests[0])
+        assertTrue(otp, otp.contains("\"cadence\":\"MONTHLY\""))
+        assertTrue(otp, otp.contains("\"consentFlowType\":\"DIGIO_OTP\""))
+        assertFalse(body(requests[1]).contains("consentFlowType"))
+    }
+
+    @Test
+    fun `a refused draw is an error`() = runBlocking {
+        answer = 500 to """{"error":"down"}"""
+        val draw = PerformDrawData(accountId = 9L, amount = 1.0, currency = "MXn", consentFlowType = null)
+
+        assertTrue(repo.draw(draw) is RequestResult.Error)
+    }
+
+    @Test
+    fun `the cadences offered for an amount keep the known ones and the biweekly default`() = runBlocking {
+        answer = 200 to """{"data":{"defaultCadence":"BIWEEKLY","cadences":[
+            {"type":"WEEKLY","variant":"WEEKLY","startsAt":{"amount":25000,"isoCode":"MXn"}},
+            {"type":"BIWEEKLY","variant":"BIWEEKLY_15","startsAt":{"amount":48000,"isoCode":"MXn"}},
+            {"type":"DAILY","variant":"DAILY","startsAt":{"amount":4000,"isoCode":"MXn"}}]}}"""
+
+        val result = GetAvailableCadencesUseCaseImpl(repo)
+            .execute(31L, Money.fromMinorUnit(120000L, Currency.fromIsoCode("MXn")))
+
+        val url = requests.single().url
+        assertEquals("/lps/v3/account/31/cadence-preview", url.encodedPath)
+        assertEquals("120000", url.queryParameter("amount"))
+        val cadences = (result as RequestResult.Success).data
+        assertEquals(listOf(InstallmentsCadence.WEEKLY, InstallmentsCadence.BIWEEKLY_15), cadences.cadences.map { it.cadence })
+        assertEquals(48000L, cadences.cadences[1].startingPayment.minorUnitAmount)
+        assertEquals(InstallmentsCadence.BIWEEKLY_15, cadences.defaultCadence)
+    }
+
+    private fun day(offset: Int): String {
+        val calendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, offset) }
+        return SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(calendar.time)
+    }
+
+    @Test
+    fun `a drawn one-draw line is loaded with its payoff from the schedule and its repayment status`() = runBlocking {
+        val due = day(10)
+        answerFor = { request ->
+            when {
+                request.url.encodedPath.endsWith("/v2/amortization") -> 200 to """{"data":{"interestRate":0.2,
+                    "lateDate":"${day(15)}T00:00:00Z","contractualDueDate":"${due}T00:00:00Z","days":[
+                    {"date":"${day(0)}","dayInterest":{"amount":500,"isoCode":"MXn"},"dayTaxOnInterest":{"amount":80,"isoCode":"MXn"},
+                     "totalInterest":{"amount":500,"isoCode":"MXn"},"totalBalance":{"amount":150500,"isoCode":"MXn"}},
+                    {"date":"$due","dayInterest":{"amount":500,"isoCode":"MXn"},"dayTaxOnInterest":{"amount":80,"isoCode":"MXn"},
+                     "totalInterest":{"amount":5500,"isoCode":"MXn"},"totalBalance":{"amount":155500,"isoCode":"MXn"}}]}}"""
+                request.url.queryParameter("accountStatus") == "closed" -> 500 to "{}"
+                else -> 200 to """{"data":{"results":[{"accountId":31,"userId":7,"productType":"onedraw","accountStatus":"drawn",
+                    "creditLimit":{"amount":500000,"isoCode":"MXn"},"availableAmount":{"amount":350000,"isoCode":"MXn"},
+                    "minimumDrawAmount":{"amount":50000,"isoCode":"MXn"},"applicationMetadata":{},
+                    "outstandingBalances":{"principalBalance":{"amount":150000,"isoCode":"MXn"},"totalBalance":{"amount":150000,"isoCode":"MXn"}},
+                    "dueSchedule":[{"targetDueDate":"$due","lateFeeSchedule":[{"lateFeeOnDate":"${day(15)}T00:00:00Z"}]}]}]}}"""
+            }
+        }
+        val noSync = object : SyncLpsProductUseCase {
+            override suspend fun sync(userId: Long) = error("the product type is given")
+            override fun syncRx(dispatcher: kotlinx.coroutines.CoroutineDispatcher, userId: Long) = error("the product type is given")
+        }
+        val getAccount = LpsGetAccountUseCaseImpl(
+            repo,
+            noSync,
+            GetDrawnAccountWithRepaymentScheduleUseCaseImpl(
+                GetOneDrawDrawnRepaymentScheduleUseCaseImpl(
+                    LpsGetDrawnAmortizationScheduleUseCaseImpl(repo, LpsCalculateAdditionalServicesFeesUseCaseImpl())
+                ),
+                GetInstallmentsDrawnRepaymentScheduleUseCaseImpl(LpsGetRepaymentScheduleUseCaseImpl(repo)),
+            ),
+            GetLpsRepaymentInformationUseCaseImpl(
+                GetLpsRepaymentOneDrawInformationUseCaseImpl(),
+                GetLpsRepaymentInstallmentsInformationUseCaseImpl(object : co.fentetia.common.core.time.domain.GetCurrentTimeUseCase {}),
+            ),
+            CheckRepeatBorrowerUseCaseImpl(repo, object : PersonIdStorage { override val personId = 7L }),
+        )
+
+        val result = getAccount(7L, ProductType.ONE_DRAW, true, true)
+
+        val account = (result as RequestResult.Success).data
+        val drawn = account.accountStatus as AccountStatus.Drawn
+        assertEquals(155500L, drawn.payoffAmount.minorUnitAmount)
+        assertEquals(155500L, account.payoffAmount.minorUnitAmount)
+        assertEquals(580L, drawn.interestPerDay!!.minorUnitAmount)
+        assertEquals(LpsRepaymentStatus.ON_TIME, drawn.repaymentStatus)
+        assertFalse(account.isRepeatBorrower)
+        assertEquals("true", requests.first().url.queryParameter("includeLegacy"))
+    }
+}
