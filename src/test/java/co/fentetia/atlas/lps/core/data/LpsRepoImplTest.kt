@@ -37,7 +37,11 @@ import co.fentetia.atlas.lps.core.domain.usecase.GetLpsRepaymentInstallmentsInfo
 import co.fentetia.atlas.lps.core.domain.usecase.GetLpsRepaymentOneDrawInformationUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.usecase.GetOneDrawDrawnRepaymentScheduleUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.usecase.LpsCalculateAdditionalServicesFeesUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.usecase.LpsCreateAccountUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetAccountUseCaseImpl
+import co.fentetia.atlas.lps.core.data.local.LpsStorageImpl
+import co.fentetia.atlas.lps.domain.usecase.GetInstallmentsOffersUseCaseImpl
+import co.fentetia.utilities.preferences.SecurePreferences
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetDrawnAmortizationScheduleUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetRepaymentScheduleUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.usecase.SyncLpsProductUseCase
@@ -272,5 +276,51 @@ class LpsRepoImplTest {
         assertEquals(LpsRepaymentStatus.ON_TIME, drawn.repaymentStatus)
         assertFalse(account.isRepeatBorrower)
         assertEquals("true", requests.first().url.queryParameter("includeLegacy"))
+    }
+
+    @Test
+    fun `applying for a line creates the account of the product and keeps its id`() = runBlocking {
+        answer = 200 to """{"data":{"accountId":4512}}"""
+        co.fentetia.utilities.encryption.Salt.salt = "device-id-1"
+        val storage = LpsStorageImpl(SecurePreferences(ApplicationProvider.getApplicationContext()))
+        val noSync = object : SyncLpsProductUseCase {
+            override suspend fun sync(userId: Long) = error("the product type is given")
+            override fun syncRx(dispatcher: kotlinx.coroutines.CoroutineDispatcher, userId: Long) = error("the product type is given")
+        }
+        val createAccount = LpsCreateAccountUseCaseImpl(storage, repo, noSync)
+
+        val created = createAccount(7L, ProductType.INSTALLMENTS)
+        val loan = createAccount(7L, ProductType.LOAN)
+
+        assertEquals(4512L, (created as RequestResult.Success).data)
+        assertEquals(4512L, storage.getAccountId())
+        val request = requests.single()
+        assertEquals("/lps/v2/account/INSTALLMENTS/create", request.url.encodedPath)
+        assertTrue(body(request).contains("\"userId\":7"))
+        assertTrue(loan is RequestResult.Error)
+    }
+
+    @Test
+    fun `the installments offer with the lowest first payment is the recommended one`() = runBlocking {
+        fun offer(count: Int, first: Int) = """{"cycleCount":$count,"repaymentInterval":"monthly","amountMultiplier":1000,
+            "amortizationProjection":{"drawnAmount":{"amount":120000,"isoCode":"MXn"},"totalInterest":{"amount":9000,"isoCode":"MXn"},
+            "totalTax":{"amount":1440,"isoCode":"MXn"},"totalAmount":{"amount":130440,"isoCode":"MXn"},"totalProcessingFee":{"amount":0,"isoCode":"MXn"},
+            "cycles":[{"dueOn":"${day(30)}T00:00:00Z","principalAmount":{"amount":${first - 1000},"isoCode":"MXn"},
+              "interestAmount":{"amount":800,"isoCode":"MXn"},"taxAmount":{"amount":128,"isoCode":"MXn"},
+              "processingFeeAmount":{"amount":72,"isoCode":"MXn"},"totalAmount":{"amount":$first,"isoCode":"MXn"}}]}}"""
+        answer = 200 to """{"data":[${offer(3, 44000)},${offer(6, 23000)},${offer(12, 12500)}]}"""
+
+        val result = GetInstallmentsOffersUseCaseImpl(repo).execute(
+            31L, Money.fromMinorUnit(120000L, Currency.fromIsoCode("MXn")), java.util.Date(), null,
+        )
+
+        val offers = (result as RequestResult.Success).data
+        assertEquals(listOf(1, 2, 3), offers.map { it.installmentId })
+        assertEquals(listOf(false, false, true), offers.map { it.isLowestPayment })
+        val url = requests.single().url
+        assertEquals("/lps/v3/account/31/offers", url.encodedPath)
+        assertEquals(day(0), url.queryParameter("dueDate"))
+        assertNull(url.queryParameter("cycleCount"))
+        assertNull(url.queryParameter("cadence"))
     }
 }
