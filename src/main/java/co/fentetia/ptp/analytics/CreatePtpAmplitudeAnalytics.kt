@@ -5,4 +5,6 @@ package co.fentetia.ptp.analytics
  */
 interface CreatePtpAmplitudeAnalytics {
     fun trackEvent(name: String)
+
+    fun setEventProperty(event: String, property: String, value: Any?)
 }

@@ -2,6 +2,8 @@ package co.fentetia.atlas.waiver.data
 
 import co.fentetia.atlas.waiver.data.responses.WaiverOfferResponse
 import app.annotations.f_2
+import retrofit2.Response
+import ty.b0_2
 
 interface WaiverOffersApi {
 
@@ -11,4 +13,7 @@ interface WaiverOffersApi {
      */
     @f_2("repayments-offers/users/offers")
     suspend fun getOffers(): WaiverOfferResponse
+
+    @f_2("repayments-offers/users/offers")
+    fun getWaiverOffersInfo(): b0_2<Response<WaiverOfferResponse>>
 }

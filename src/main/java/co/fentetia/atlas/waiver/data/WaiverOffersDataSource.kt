@@ -17,9 +17,9 @@ class WaiverOffersDataSource(
     override fun getWaiverOffersInfo(): Single<WaiverOffersInfo> {
         return api.getWaiverOffersInfo()
             .compose(onSuccessCheckAndThrowResponseError())
-            .map { toBody(it) }
-            .map { toData(it) }
-            .map(waiverOffersInfoDataToDomainMapper::map)
+            .map { it.toBody() }
+            .map { it.toData() }
+            .map(waiverOffersInfoDataToDomainMapper::mapDataToDomain)
             .compose(onErrorResumeWithKnownError())
     }
 }

@@ -32,6 +32,7 @@ class WaiverOffersRepoImplTest {
         WaiverOffersRemoteDataSourceImpl(object : WaiverOffersApi {
             override suspend fun getOffers(): WaiverOfferResponse =
                 gson.fromJson("""{"data":{"totalCount":2,"offers":$offers}}""", WaiverOfferResponse::class.java)
+            override fun getWaiverOffersInfo() = throw UnsupportedOperationException("the coroutine call is used")
         }),
         WaiverOffersInfoDataToDomainMapper(),
         Dispatchers.Unconfined,
