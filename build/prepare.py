@@ -180,7 +180,7 @@ def bindings(selected, chosen):
     wanted = {}
     for rel in chosen:
         text = open(os.path.join(SRC, rel), encoding="utf-8", errors="replace").read()
-        for m in re.finditer(r"^import\s+([\w.]+\.databinding)\.(\w+Binding)\b", text, re.M):
+        for m in re.finditer(r"^import\s+((?:[\w.]+\.)?databinding)\.(\w+Binding)\b", text, re.M):
             wanted.setdefault(m.group(2), set()).add(m.group(1))
     made = 0
     for name, packages in sorted(wanted.items()):

@@ -43,7 +43,7 @@ abstract class RxDataSourceAtlas : BaseDataSourceAtlas() {
     fun <T> onErrorResumeWithKnownError(): SingleTransformer<T, T> =
             SingleTransformer { responseSingle ->
                 responseSingle.onErrorResumeNext { throwable ->
-                    Single.error<T>(toKnownException(throwable))
+                    Single.error<T>(throwable.toKnownException())
                 }
             }
 
@@ -53,7 +53,7 @@ abstract class RxDataSourceAtlas : BaseDataSourceAtlas() {
     fun <T> onMaybeErrorResumeWithKnownError(): MaybeTransformer<T, T> =
             MaybeTransformer { responseMaybe ->
                 responseMaybe.onErrorResumeNext(
-                        Function<Throwable, Maybe<T>> { throwable -> Maybe.error<T>(toKnownException(throwable)) })
+                        Function<Throwable, Maybe<T>> { throwable -> Maybe.error<T>(throwable.toKnownException()) })
             }
 
     // Accepts only responses whose status code is not among the given ones.
