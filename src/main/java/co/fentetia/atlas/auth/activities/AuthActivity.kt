@@ -86,7 +86,7 @@ class AuthActivity : DynamicOrientationActivity(), ProgressIndicatorController, 
     lateinit var demoConfigScreenNavigator: DemoConfigScreenNavigatorStub
 
     val viewModel: AuthViewModel by viewModels { factory }
-    internal var authComponent: AuthComponent? = null
+    private var cachedAuthComponent: AuthComponent? = null
     private var resumed = false
     private var progressDialog: TalaProgressDialog? = null
     private var pendingFragment: Fragment? = null
@@ -137,10 +137,10 @@ class AuthActivity : DynamicOrientationActivity(), ProgressIndicatorController, 
      * component.
      */
     override fun getAuthComponent(): AuthComponent {
-        if (authComponent == null) {
-            authComponent = AuthComponent.create(this)
+        if (cachedAuthComponent == null) {
+            cachedAuthComponent = AuthComponent.create(this)
         }
-        return authComponent!!
+        return cachedAuthComponent!!
     }
 
     fun onUserNotFound() {
@@ -207,7 +207,7 @@ class AuthActivity : DynamicOrientationActivity(), ProgressIndicatorController, 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so every injected field is set before recreated
         // fragments can reach this activity.
-        getAuthComponent().inject(this)
+        getAuthComponent().injectAuthActivity(this)
         launchInLifecycle {
             viewModel.uiEffects().collect { effect ->
                 when (effect) {
@@ -265,11 +265,11 @@ class AuthActivity : DynamicOrientationActivity(), ProgressIndicatorController, 
             val destination = authParams.destination
             // On a fresh start, any stack left from an earlier run is dropped before the flow is
             // started again.
-            statesManager.statesStack.clear()
+            statesManager.stateStack.clear()
             statesManager.target = destination
             // This destination skips the normal flow and goes straight to setting a PIN.
             if (destination == Navigation.ResetPinForPhoneNumberChange) {
-                statesManager.moveTo(State.SET_PIN, false)
+                statesManager.pushState(State.SET_PIN, false)
             } else {
                 statesManager.resumeAuthFlow()
             }
@@ -287,10 +287,10 @@ class AuthActivity : DynamicOrientationActivity(), ProgressIndicatorController, 
                 if (savedInstanceState.containsKey("isSigningUp") &&
                     savedInstanceState.containsKey("statesStack")
                 ) {
-                    isSigningUp = savedInstanceState.getBoolean("isSigningUp")
-                    statesStack.clear()
+                    signUpFlow = savedInstanceState.getBoolean("isSigningUp")
+                    stateStack.clear()
                     with(savedInstanceState.getSerializable("statesStack")) {
-                        statesStack.addAll(this as java.util.ArrayList<StateData>)
+                        stateStack.addAll(this as java.util.ArrayList<StateData>)
                     }
                 } else {
                     resumeAuthFlow()
@@ -332,8 +332,8 @@ class AuthActivity : DynamicOrientationActivity(), ProgressIndicatorController, 
         val statesManager = statesManager as StatesManager
         // Copied into an ArrayList so a serializable snapshot is saved, independent of later
         // changes to the stack.
-        outState.putSerializable("statesStack", ArrayList(statesManager.statesStack))
-        outState.putBoolean("isSigningUp", statesManager.isSigningUp)
+        outState.putSerializable("statesStack", ArrayList(statesManager.stateStack))
+        outState.putBoolean("isSigningUp", statesManager.signUpFlow)
         super.onSaveInstanceState(outState)
     }
 

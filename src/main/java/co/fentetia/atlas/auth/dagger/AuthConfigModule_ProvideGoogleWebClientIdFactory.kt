@@ -29,7 +29,7 @@ public class AuthConfigModule_ProvideGoogleWebClientIdFactory constructor(
         if (TalaBuildConfig.getEnvironment() == Environment.PROD) {
             "YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com"
         } else {
-            authUiConfig.googleWebClientId
+            authUiConfig.googleWebClientIdNonProd
         }
   }
 }

@@ -1,5 +1,6 @@
 package co.fentetia.atlas.auth.host
 
+import co.fentetia.atlas.auth.activities.authComponent
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -53,7 +54,7 @@ class AuthHostFragment : Fragment() {
         // Only an AuthComponentOwner host is accepted. Any other activity fails at attach instead
         // of later at first use.
         if (context is AuthComponentOwner) {
-            context.authComponent.inject(this)
+            context.authComponent.injectAuthHostFragment(this)
         } else {
             throw IllegalArgumentException("Activity must implement AuthComponentOwner")
         }

@@ -49,7 +49,7 @@ class LearnMoreFragment : PreconfiguredAuthFragment() {
         }
 
         // factory is lateinit and read on the next line, so injection must come first.
-        context.getAuthComponent().inject(this)
+        context.getAuthComponent().injectLearnMoreFragment(this)
 
         val provider = v_2(viewModelStore, factory, defaultViewModelCreationExtras)
         val modelClass = LearnMoreViewModel::class

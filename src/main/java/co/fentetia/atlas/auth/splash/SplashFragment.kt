@@ -1,5 +1,6 @@
 package co.fentetia.atlas.auth.splash
 
+import co.fentetia.atlas.auth.activities.authComponent
 import android.app.AlertDialog
 import android.content.Context
 import android.os.Bundle
@@ -58,7 +59,7 @@ class SplashFragment : BackPressFragment() {
     override fun onAttach(context: Context) {
         val activity = context as? AuthComponentOwner
             ?: throw IllegalArgumentException("Activity must implement AuthComponentOwner")
-        activity.authComponent.inject(this)
+        activity.authComponent.injectSplashFragment(this)
         viewModel = ViewModelProvider(this, factory).get()
         super.onAttach(context)
         FileUtils.initialize(requireActivity())

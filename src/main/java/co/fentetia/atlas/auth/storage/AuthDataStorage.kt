@@ -1,6 +1,11 @@
 package co.fentetia.atlas.auth.storage
 
 /**
- * Has no members. The module factory returns a SharedPreferencesStorage as this type.
+ * The auth flow's stored phone number and first-login flag. The module factory returns a
+ * SharedPreferencesStorage as this type.
  */
-interface AuthDataStorage
+interface AuthDataStorage {
+    fun getPhone(): String?
+    fun setPhone(phone: String?)
+    fun markFirstSuccessfulAuth()
+}

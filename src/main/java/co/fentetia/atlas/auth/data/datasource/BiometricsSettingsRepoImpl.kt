@@ -10,4 +10,4 @@ import javax.inject.Inject
  * With no boundType, Anvil binds to the single supertype, BiometricsSettingsRepo.
  */
 @ContributesBinding(scope = AppScope::class)
-class BiometricsSettingsRepoImpl @Inject constructor(private val authDataStorage: AuthDataStorage) : BiometricsSettingsRepo
+class BiometricsSettingsRepoImpl @Inject constructor(val authDataStorage: AuthDataStorage) : BiometricsSettingsRepo

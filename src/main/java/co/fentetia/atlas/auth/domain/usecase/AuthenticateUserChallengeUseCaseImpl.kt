@@ -37,7 +37,7 @@ public class AuthenticateUserChallengeUseCaseImpl(
                 "Credentials ID missing while trying to authenticate user",
             )
 
-        val phoneNumberWithoutCountryCode = getPhoneNumberUseCase.execute()
+        val phoneNumberWithoutCountryCode = getPhoneNumberUseCase.getPhoneNumber(false)
             ?: throw IllegalStateException(
                 "Phone number not found",
             )

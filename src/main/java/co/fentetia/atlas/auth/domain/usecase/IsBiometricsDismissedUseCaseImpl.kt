@@ -15,7 +15,7 @@ class IsBiometricsDismissedUseCaseImpl @Inject constructor(
     override fun isBiometricsDismissed(): Boolean {
         // Requires repo to be a BiometricsSettingsRepoImpl backed by SharedPreferencesStorage,
         // otherwise a cast throws. An absent key reads as false.
-        return ((repo as BiometricsSettingsRepoImpl).storage as SharedPreferencesStorage).sharedPreferences
+        return ((repo as BiometricsSettingsRepoImpl).authDataStorage as SharedPreferencesStorage).preferences
             .getBoolean("biometrics_dismissed", false)
     }
 }

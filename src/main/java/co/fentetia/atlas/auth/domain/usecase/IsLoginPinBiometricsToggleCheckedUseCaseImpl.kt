@@ -16,6 +16,6 @@ class IsLoginPinBiometricsToggleCheckedUseCaseImpl @Inject constructor(
      * types, or a cast throws.
      */
     fun isLoginPinBiometricsToggleChecked() =
-        ((repo as BiometricsSettingsRepoImpl).storage as SharedPreferencesStorage).sharedPreferences
+        ((repo as BiometricsSettingsRepoImpl).authDataStorage as SharedPreferencesStorage).preferences
             .getBoolean("login_pin_biometrics_toggle_checked", true)
 }

@@ -27,7 +27,7 @@ class PostAuthNavigationDestinationUseCaseImpl(
         // falls through to the default destination.
         val isResumable = target == Navigation.Main
         val isUserNotEnrolled =
-            biometricStatusUseCase.hasUserBypassesBiometricOnboardingScreen() == BiometricAuthStatus.Available.UserNotEnrolled
+            biometricStatusUseCase.determineStatus() == BiometricAuthStatus.Available.UserNotEnrolled
         // Read on every call, even when the chosen behavior ignores it.
         val isBiometricsDismissed = biometricsDismissedUseCase.isBiometricsDismissed()
 

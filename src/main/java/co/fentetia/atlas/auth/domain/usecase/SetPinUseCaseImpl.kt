@@ -39,7 +39,7 @@ class SetPinUseCaseImpl(
         val phoneNumber = (getPhoneNumberUseCase as GetPhoneNumberUseCaseImpl).getPhoneNumber(true)
         requireNotNull(phoneNumber) { "Phone number missing at set-PIN stage" }
 
-        (configureThirdPartyAppsUseCase as CoroutineConfigureThirdPartyAppsUseCaseImpl).invoke(userId, phoneNumber)
+        (configureThirdPartyAppsUseCase as CoroutineConfigureThirdPartyAppsUseCaseImpl).execute(userId, phoneNumber)
         // Reached only after the PIN is set, a phone number was found and the configuration call
         // returned.
         RequestResult.Success(Unit)

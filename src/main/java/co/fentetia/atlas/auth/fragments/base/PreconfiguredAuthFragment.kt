@@ -40,7 +40,7 @@ abstract class PreconfiguredAuthFragment : BackPressFragment(), WithProgressIndi
      */
     override fun onAttach(context: Context) {
         if (context is AuthComponentOwner) {
-            (context as AuthActivity).getAuthComponent().inject(this)
+            (context as AuthActivity).getAuthComponent().injectPreconfiguredAuthFragment(this)
         } else {
             throw IllegalArgumentException("Activity must extend AuthComponentOwner")
         }

@@ -1,5 +1,6 @@
 package co.fentetia.atlas.auth.fragments.help
 
+import co.fentetia.atlas.auth.activities.authComponent
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -50,7 +51,7 @@ class AccountHelperFragment : BackPressFragment() {
 
     override fun onAttach(context: Context) {
         require(context is AuthComponentOwner) { "Activity must implement AuthComponentOwner" }
-        context.authComponent.inject(fragment = this)
+        context.authComponent.injectAccountHelperFragment(this)
         super.onAttach(context)
 
         viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)[AccountHelperViewModel::class]

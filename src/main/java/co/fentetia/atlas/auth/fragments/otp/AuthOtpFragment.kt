@@ -16,7 +16,7 @@ class AuthOtpFragment : OtpFragment() {
     // Fails with IllegalArgumentException and this message when the host lacks AuthComponentOwner.
     require(context is AuthComponentOwner)
     { "Activity must implement AuthComponentOwner" }
-    (context as AuthActivity).getAuthComponent().inject(this)
+    (context as AuthActivity).getAuthComponent().injectAuthOtpFragment(this)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

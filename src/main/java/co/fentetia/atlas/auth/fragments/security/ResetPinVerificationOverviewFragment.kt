@@ -1,5 +1,6 @@
 package co.fentetia.atlas.auth.fragments.security
 
+import co.fentetia.atlas.auth.activities.authComponent
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -48,7 +49,7 @@ class ResetPinVerificationOverviewFragment : BackPressFragment() {
 		// This fails fast if the host is not an AuthComponentOwner. Injection must finish here,
 		// before onCreate reads viewModelFactory.
 		require(context is AuthComponentOwner) { "Activity must implement AuthComponentOwner" }
-		(context as AuthActivity).authComponent.inject(this)
+		(context as AuthActivity).authComponent.injectResetPinVerificationOverviewFragment(this)
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package co.fentetia.atlas.auth.fragments.security
 
+import co.fentetia.atlas.auth.activities.authComponent
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -35,7 +36,7 @@ class SecurityQuestionsFragment : BackPressFragment() {
         }
         // Injection runs before super.onAttach and before anything reads viewModel, because the
         // lazy viewModels delegate needs factory already set.
-        context.authComponent.inject(this)
+        context.authComponent.injectSecurityQuestionsFragment(this)
         super.onAttach(context)
     }
 

@@ -1,5 +1,6 @@
 package co.fentetia.atlas.auth.fragments.setpinsuccess
 
+import co.fentetia.atlas.auth.activities.authComponent
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,7 +31,7 @@ class SetPinSuccessFragment : BackPressFragment() {
         super.onAttach(context)
         // Throws IllegalArgumentException if the host activity is not an AuthComponentOwner.
         require(context is AuthComponentOwner) { "Activity must implement AuthComponentOwner" }
-        context.authComponent.inject(this)
+        context.authComponent.injectSetPinSuccessFragment(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

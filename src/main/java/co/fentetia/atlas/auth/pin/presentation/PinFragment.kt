@@ -232,7 +232,7 @@ class PinFragment : BackPressFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         return when (context) {
-            is AuthComponentOwner -> context.getAuthComponent().inject(this)
+            is AuthComponentOwner -> context.getAuthComponent().injectPinFragment(this)
 
             else -> throw IllegalArgumentException("Activity must implement AuthComponentOwner")
         }

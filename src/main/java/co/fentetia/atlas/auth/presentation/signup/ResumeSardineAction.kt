@@ -10,5 +10,5 @@ private fun ResumeSardineAction(
     viewModel: SignUpViewModelImpl,
 ): suspend CoroutineScope.() -> Unit = {
     viewModel.deleteSardineKeyUseCase.execute()
-    viewModel.getAndUpdateSardineKeyUseCase.execute(force = true)
+    viewModel.getAndUpdateSardineKeyUseCase.execute(forceRefresh = true)
 }

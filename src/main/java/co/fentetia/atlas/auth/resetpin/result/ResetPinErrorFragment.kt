@@ -1,5 +1,6 @@
 package co.fentetia.atlas.auth.resetpin.result
 
+import co.fentetia.atlas.auth.activities.authComponent
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -54,7 +55,7 @@ class ResetPinErrorFragment : BackPressFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is AuthComponentOwner) {
-            (context as AuthActivity).authComponent.inject(this)
+            (context as AuthActivity).authComponent.injectResetPinErrorFragment(this)
         } else {
             throw IllegalArgumentException("Activity must implement AuthComponentOwner")
         }

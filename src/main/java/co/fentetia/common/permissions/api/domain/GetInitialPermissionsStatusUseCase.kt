@@ -1,6 +1,8 @@
 package co.fentetia.common.permissions.api.domain
 
 /**
- * Declares no members, so this type alone imposes no contract on implementations.
+ * Tells whether the first-run permissions (or the privacy consent) are still to be asked for.
  */
-interface GetInitialPermissionsStatusUseCase
+interface GetInitialPermissionsStatusUseCase {
+    fun getInitialPermissionsStatus(): InitialPermissionsStatus
+}

@@ -64,7 +64,7 @@ class ConfirmPinFragment : BackPressFragment() {
         if (context !is AuthComponentOwner) {
             throw IllegalArgumentException("Activity must implement AuthComponentOwner")
         }
-        context.getAuthComponent().inject(this)
+        context.getAuthComponent().injectConfirmPinFragment(this)
         // A missing argument bundle or key means normal, not reset, mode.
         isResetMode = arguments?.getBoolean("IS_RESET_MODE") ?: false
     }

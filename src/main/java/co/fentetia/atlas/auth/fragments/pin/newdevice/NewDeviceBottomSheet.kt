@@ -1,5 +1,6 @@
 package co.fentetia.atlas.auth.fragments.pin.newdevice
 
+import co.fentetia.atlas.auth.activities.authComponent
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
@@ -38,7 +39,7 @@ public class NewDeviceBottomSheet : AdaptiveWidthBottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         require(context is AuthComponentOwner) { "Activity must implement AuthComponentOwner" }
 
-        context.authComponent.inject(this)
+        context.authComponent.injectNewDeviceBottomSheet(this)
 
         // This view model is scoped to this fragment's own store, so it is not shared with the
         // activity.

@@ -1,5 +1,6 @@
 package co.fentetia.atlas.auth.fragments.pin.setpin
 
+import co.fentetia.atlas.auth.activities.authComponent
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -67,7 +68,7 @@ class SetPinFragment : BasePinFragment() {
      */
     override fun onAttach(context: Context) {
         when (context) {
-            is AuthComponentOwner -> context.authComponent.targetSetPinFragment(this)
+            is AuthComponentOwner -> context.authComponent.injectSetPinFragment(this)
             else -> throw IllegalArgumentException("Activity must implement AuthComponentOwner")
         }
 
