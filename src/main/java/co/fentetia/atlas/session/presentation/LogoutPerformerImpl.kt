@@ -15,10 +15,8 @@ import com.squareup.anvil.annotations.ContributesBinding
 /**
  * Implementation of [LogoutPerformer] that allows to perform a logout session from anywhere.
  */
-@ContributesBinding.Container(
-    ContributesBinding(ActivityScope::class),
-    ContributesBinding(FragmentScope::class)
-)
+@ContributesBinding(ActivityScope::class)
+@ContributesBinding(FragmentScope::class)
 /**
  * Bound in both activity and fragment scope; logs out the activity it holds.
  */

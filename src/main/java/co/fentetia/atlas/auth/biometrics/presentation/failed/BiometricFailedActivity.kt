@@ -25,7 +25,7 @@ class BiometricFailedActivity : SessionTrackingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate and setContent so viewModelFactory is set before
         // the composable reads it. Reading the lateinit field earlier would throw.
-        findBindings(BiometricFailedComponent.ParentBindings::class.java).factory().create(this)
+        findBindings(BiometricFailedComponent.ParentBindings::class.java).biometricFailedComponentFactory().create(this)
             .inject(this)
         super.onCreate(savedInstanceState)
 
@@ -36,7 +36,7 @@ class BiometricFailedActivity : SessionTrackingActivity() {
                 val viewModel: BiometricFailedViewModel = viewModel(factory = viewModelFactory)
 
                 // Effects are handled once each as they arrive; Finish closes this activity.
-                viewModel.effects.collectAsEffect(null, ::handleEffect)
+                viewModel.effects.collectAsEffect(block = ::handleEffect)
 
                 TalaScaffold { innerPadding ->
                     val modifier = Modifier
