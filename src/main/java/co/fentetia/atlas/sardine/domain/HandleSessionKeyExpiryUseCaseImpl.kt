@@ -15,13 +15,13 @@ constructor(
     private val updateSardineSdkSessionKeyUseCase: UpdateSardineSdkSessionKeyUseCase,
 ) : HandleSessionKeyExpiryUseCase {
 
-    // forceRefresh = true always skips the cached key and fetches a new one.
+    // forceKeyUpdate = true always skips the cached key and fetches a new one.
     override suspend fun execute() {
-        val responseData = sardineKeyRepo.getSessionKey(forceRefresh = true)
+        val responseData = sardineKeyRepo.getSessionKey(forceKeyUpdate = true)
         // A null key leaves the SDK untouched. There is no flag check, initialization check or
         // analytics here, unlike the get-and-update use case.
         responseData.sardineSessionKey?.let { settlementSardineKey ->
-            updateSardineSdkSessionKeyUseCase(sessionKey = settlementSardineKey)
+            updateSardineSdkSessionKeyUseCase.execute(sessionKey = settlementSardineKey)
         }
     }
 }
