@@ -44,7 +44,7 @@ public final class SessionHeaderInterceptor implements Interceptor {
                 // Fails before the request is sent only when both the stored id and the request's
                 // own header are missing or empty.
                 if ((header == null || header.isEmpty()) && str.isEmpty()) {
-                    ExceptionLogger.logMessage(this.services, "SessionId is empty for url: " + newBuilder.getUrl$okhttp());
+                    ExceptionLogger.INSTANCE.logMessage(this.services, "SessionId is empty for url: " + newBuilder.getUrl$okhttp());
                     throw new NoSessionException("No Session id provided" + newBuilder.getUrl$okhttp());
                 }
                 return chain.proceed(newBuilder.build());
@@ -72,7 +72,7 @@ public final class SessionHeaderInterceptor implements Interceptor {
                         requestBuilder.addHeader("VersionCode", String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode));
                         requestBuilder.addHeader("AndroidVersion", String.valueOf(Build.VERSION.SDK_INT));
                     } catch (PackageManager.NameNotFoundException e) {
-                        ExceptionLogger.reportException(servicesBuilder, e, null);
+                        ExceptionLogger.INSTANCE.reportException(servicesBuilder, e, null);
                     }
                 }
                 return chain.proceed(requestBuilder.build());

@@ -4,7 +4,7 @@ import co.fentetia.utilities.preferences.SecurePreferences;
 
 import ns.d_2;
 
-public final class AppInitializerModule_ProvideSharedPreferencesFactory implements d_2 {
+public final class AppInitializerModule_ProvideSharedPreferencesFactory implements d_2<SecurePreferences> {
     public final AppInitializerModule module;
 
     public AppInitializerModule_ProvideSharedPreferencesFactory(AppInitializerModule appInitializerModule) {
@@ -12,7 +12,7 @@ public final class AppInitializerModule_ProvideSharedPreferencesFactory implemen
     }
 
     @Override // ns.d_2
-    public final Object get() {
+    public final SecurePreferences get() {
         // get and provideSecurePreferences each build a new SecurePreferences on every call.
         // Nothing here caches it, so each call returns a distinct instance.
         return new SecurePreferences(this.module.context);

@@ -3,12 +3,26 @@ package co.fentetia.analytics.amplitude.otel
 import android.content.Context
 import co.fentetia.analytics.config.data.OtelDataConfig
 import co.fentetia.common.utilities.logger.Logger
-import io.opentelemetry.api.common.AttributeType
+import io.opentelemetry.api.common.AttributeKey
+import io.opentelemetry.api.common.Attributes
 import io.opentelemetry.api.logs.Severity
-import io.opentelemetry.sdk.common.internal.StandardComponentId.ExporterType
+import io.opentelemetry.exporter.logging.LoggingSpanExporter
+import io.opentelemetry.exporter.logging.SystemOutLogRecordExporter
+import io.opentelemetry.exporter.otlp.http.logs.OtlpHttpLogRecordExporter
+import io.opentelemetry.exporter.otlp.http.metrics.OtlpHttpMetricExporter
+import io.opentelemetry.exporter.otlp.http.trace.OtlpHttpSpanExporter
+import io.opentelemetry.instrumentation.okhttp.v3_0.internal.OkHttpClientInstrumenterBuilderFactory
+import io.opentelemetry.instrumentation.okhttp.v3_0.internal.TracingInterceptor
+import io.opentelemetry.sdk.common.CompletableResultCode
+import io.opentelemetry.sdk.logs.export.LogRecordExporter
+import io.opentelemetry.sdk.metrics.Aggregation
 import io.opentelemetry.sdk.metrics.InstrumentType
 import io.opentelemetry.sdk.metrics.data.AggregationTemporality
+import io.opentelemetry.sdk.metrics.data.MetricData
+import io.opentelemetry.sdk.metrics.export.MetricExporter
+import io.opentelemetry.sdk.trace.export.SpanExporter
 import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 import java.util.concurrent.atomic.AtomicReference
 import org.json.JSONObject
 
@@ -28,7 +42,7 @@ object TalaOTelRumInitializer {
      */
     @Volatile
     var sdk: vt.j_2? = null
-    val baseAttributes = AtomicReference<iv.d_2>(iv.a_2.d)
+    val baseAttributes = AtomicReference<Attributes>(Attributes.empty())
 
     val activeInterceptor = AtomicReference<Interceptor?>(null)
 
@@ -60,68 +74,58 @@ object TalaOTelRumInitializer {
             val builder = io.opentelemetry.android.a_2(context, rumConfig)
             builder.g.add(bx.a_2())
 
-            val spanCustomizer: (oy.k_2) -> oy.k_2 = {
-                val exporterBuilder = dw.g_2(ExporterType.OTLP_HTTP_SPAN_EXPORTER, "http://localhost:4318/v1/traces")
-                exporterBuilder.c("User-Agent", "OTel-OTLP-Exporter-Java/1.62.0")
-                exporterBuilder.b = v40.a_2.O("https://endpoint1.collection.us2.sumologic.com/receiver/v1/otlp/v1/traces")
-                exporterBuilder.c("x-sumo-token", normalizedToken)
-                val exporters = ArrayList<oy.k_2>(listOf(nw.a_2(exporterBuilder, exporterBuilder.d()), kw.b_2()))
-                when (exporters.size) {
-                    0 -> oy.h_2.a
-                    1 -> exporters[0]
-                    else -> oy.g_2(exporters.toTypedArray())
-                }
+            val spanCustomizer: (SpanExporter) -> SpanExporter = {
+                val exporter = OtlpHttpSpanExporter.builder()
+                    .setEndpoint("https://endpoint1.collection.us2.sumologic.com/receiver/v1/otlp/v1/traces")
+                    .addHeader("x-sumo-token", normalizedToken)
+                    .build()
+                SpanExporter.composite(exporter, LoggingSpanExporter.create())
             }
             // Run the new customizer on the result of the one already set on the builder
             val previousSpanCustomizer = builder.j
-            builder.j = { exporter: oy.k_2 -> spanCustomizer(previousSpanCustomizer(exporter)) }
+            builder.j = { exporter: SpanExporter -> spanCustomizer(previousSpanCustomizer(exporter)) }
 
-            val logCustomizer: (vx.e_2) -> vx.e_2 = {
-                val exporterBuilder = dw.g_2(ExporterType.OTLP_HTTP_LOG_EXPORTER, "http://localhost:4318/v1/logs")
-                exporterBuilder.c("User-Agent", "OTel-OTLP-Exporter-Java/1.62.0")
-                exporterBuilder.b = v40.a_2.O("https://endpoint1.collection.us2.sumologic.com/receiver/v1/otlp/v1/logs")
-                exporterBuilder.c("x-sumo-token", normalizedToken)
-                val exporters = ArrayList<vx.e_2>(listOf(lw.b_2(exporterBuilder, exporterBuilder.d()), kw.c_2()))
-                when (exporters.size) {
-                    0 -> vx.h_2.a
-                    1 -> exporters[0]
-                    else -> vx.g_2(exporters.toTypedArray())
-                }
+            val logCustomizer: (LogRecordExporter) -> LogRecordExporter = {
+                val exporter = OtlpHttpLogRecordExporter.builder()
+                    .setEndpoint("https://endpoint1.collection.us2.sumologic.com/receiver/v1/otlp/v1/logs")
+                    .addHeader("x-sumo-token", normalizedToken)
+                    .build()
+                LogRecordExporter.composite(exporter, SystemOutLogRecordExporter.create())
             }
             val previousLogCustomizer = builder.l
-            builder.l = { exporter: vx.e_2 -> logCustomizer(previousLogCustomizer(exporter)) }
+            builder.l = { exporter: LogRecordExporter -> logCustomizer(previousLogCustomizer(exporter)) }
 
-            val metricCustomizer: (zx.f_2) -> zx.f_2 = { loggingExp ->
-                val exporterBuilder = dw.g_2(ExporterType.OTLP_HTTP_METRIC_EXPORTER, "http://localhost:4318/v1/metrics")
-                val metricExporterOption = zx.d_2()
-                exporterBuilder.c("User-Agent", "OTel-OTLP-Exporter-Java/1.62.0")
-                exporterBuilder.b = v40.a_2.O("https://endpoint1.collection.us2.sumologic.com/receiver/v1/otlp/v1/metrics")
-                exporterBuilder.c("x-sumo-token", normalizedToken)
-                val realExporter = mw.a_2(exporterBuilder, exporterBuilder.d(), metricExporterOption)
+            val metricCustomizer: (MetricExporter) -> MetricExporter = { loggingExp ->
+                val realExporter = OtlpHttpMetricExporter.builder()
+                    .setEndpoint("https://endpoint1.collection.us2.sumologic.com/receiver/v1/otlp/v1/metrics")
+                    .addHeader("x-sumo-token", normalizedToken)
+                    .build()
                 // Also hands metrics to the given exporter; the OTLP export result is returned
-                object : zx.f_2 {
-                    override fun a(metrics: Collection<*>): ox.c_2 {
-                        loggingExp.a(metrics)
-                        return realExporter.a(metrics)
+                object : MetricExporter {
+                    override fun export(metrics: Collection<MetricData>): CompletableResultCode {
+                        loggingExp.export(metrics)
+                        return realExporter.export(metrics)
                     }
                     // Every instrument type is reported as CUMULATIVE, whatever the passed
                     // exporter would choose.
-                    override fun d(ty: InstrumentType): AggregationTemporality = AggregationTemporality.CUMULATIVE
+                    override fun getAggregationTemporality(ty: InstrumentType): AggregationTemporality = AggregationTemporality.CUMULATIVE
                     // Flush and shutdown reach only the OTLP exporter, never the passed one.
-                    override fun flush(): ox.c_2 = realExporter.flush()
-                    override fun c(ty: InstrumentType): xx.b_2 = ky.d_2.a
-                    override fun shutdown(): ox.c_2 = realExporter.shutdown()
+                    override fun flush(): CompletableResultCode = realExporter.flush()
+                    override fun getDefaultAggregation(ty: InstrumentType): Aggregation = Aggregation.defaultAggregation()
+                    override fun shutdown(): CompletableResultCode = realExporter.shutdown()
                 }
             }
             // This is chained like spans and logs: the earlier customizer's output becomes the
             // input here.
             val previousMetricCustomizer = builder.k
-            builder.k = { exporter: zx.f_2 -> metricCustomizer(previousMetricCustomizer(exporter)) }
+            builder.k = { exporter: MetricExporter -> metricCustomizer(previousMetricCustomizer(exporter)) }
 
             builder.a().also {
                 // Both fields are assigned only when the build completes without throwing.
                 sdk = it
-                activeInterceptor.set(cx.b_2.b)
+                activeInterceptor.set(
+                    TracingInterceptor(OkHttpClientInstrumenterBuilderFactory.create(it.b).build(), it.b.propagators)
+                )
                 Logger.debug(this, "initialize: SDK built successfully")
             }
         }.onFailure {
@@ -134,26 +138,26 @@ object TalaOTelRumInitializer {
      */
     fun emitEvent(sdk: vt.j_2?, eventType: String, data: Map<out String?, Any?>?) {
         val holder = sdk ?: return
-        val span = holder.b.d.a.c("co.fentetia").build().a().f(eventType)
-        val attributes = iv.c_2()
+        val span = holder.b.logsBridge.loggerBuilder("co.fentetia").build().logRecordBuilder().setEventName(eventType)
+        val attributes = Attributes.builder()
         // Null keys and null values are dropped. Int and Float widen to LONG and DOUBLE, so 3
         // becomes 3L, and any other type is stored as its toString text.
         data?.forEach { (key, value) ->
             if (key == null) return@forEach
             when (value) {
-                is String  -> attributes.c(qv.g_2.a(AttributeType.STRING, key), value)
-                is Int     -> attributes.c(qv.g_2.a(AttributeType.LONG, key), value.toLong())
-                is Long    -> attributes.c(qv.g_2.a(AttributeType.LONG, key), value)
-                is Float   -> attributes.c(qv.g_2.a(AttributeType.DOUBLE, key), value.toDouble())
-                is Double  -> attributes.c(qv.g_2.a(AttributeType.DOUBLE, key), value)
-                is Boolean -> attributes.c(qv.g_2.a(AttributeType.BOOLEAN, key), value)
+                is String  -> attributes.put(AttributeKey.stringKey(key), value)
+                is Int     -> attributes.put(AttributeKey.longKey(key), value.toLong())
+                is Long    -> attributes.put(AttributeKey.longKey(key), value)
+                is Float   -> attributes.put(AttributeKey.doubleKey(key), value.toDouble())
+                is Double  -> attributes.put(AttributeKey.doubleKey(key), value)
+                is Boolean -> attributes.put(AttributeKey.booleanKey(key), value)
                 null       -> Unit
-                else       -> attributes.c(qv.g_2.a(AttributeType.STRING, key), value.toString())
+                else       -> attributes.put(AttributeKey.stringKey(key), value.toString())
             }
         }
-        span.a(attributes.b())
+        span.setAllAttributes(attributes.build())
         // A failure here is logged and not thrown to the caller.
-        runCatching { span.k() }
+        runCatching { span.emit() }
             .onSuccess { Logger.debug(this, "OTel event emitted: $eventType") }
             .onFailure { Logger.errorWithStackTrace(this, it) }
     }
@@ -163,20 +167,20 @@ object TalaOTelRumInitializer {
         // Errors here are swallowed without being logged.
         runCatching {
             holder
-                .b.d.a.c(tag)
+                .b.logsBridge.loggerBuilder(tag)
                 .build()
-                .a()
-                .d(severity)
-                .g(body)
-                .k()
+                .logRecordBuilder()
+                .setSeverity(severity)
+                .setBody(body)
+                .emit()
         }
     }
 
     fun setUserAttributes(attributes: JSONObject) {
         // The builder starts from the current baseAttributes, so attributes from earlier calls
         // carry over.
-        val builder = iv.c_2()
-        builder.a(baseAttributes.get())
+        val builder = Attributes.builder()
+        builder.putAll(baseAttributes.get())
         // Each key gets a "user." prefix, so "id" becomes "user.id". Empty keys are skipped, and
         // JSONObject.NULL, being non-null, is stored as the string "null".
         attributes.keys().forEach { key ->
@@ -184,16 +188,24 @@ object TalaOTelRumInitializer {
             val value = attributes.opt(key) ?: return@forEach
             val attrKey = "user.$key"
             when (value) {
-                is String  -> builder.c(qv.g_2.a(AttributeType.STRING, attrKey), value)
-                is Int     -> builder.c(qv.g_2.a(AttributeType.LONG, attrKey), value.toLong())
-                is Long    -> builder.c(qv.g_2.a(AttributeType.LONG, attrKey), value)
-                is Float   -> builder.c(qv.g_2.a(AttributeType.DOUBLE, attrKey), value.toDouble())
-                is Double  -> builder.c(qv.g_2.a(AttributeType.DOUBLE, attrKey), value)
-                is Boolean -> builder.c(qv.g_2.a(AttributeType.BOOLEAN, attrKey), value)
-                else       -> builder.c(qv.g_2.a(AttributeType.STRING, attrKey), value.toString())
+                is String  -> builder.put(AttributeKey.stringKey(attrKey), value)
+                is Int     -> builder.put(AttributeKey.longKey(attrKey), value.toLong())
+                is Long    -> builder.put(AttributeKey.longKey(attrKey), value)
+                is Float   -> builder.put(AttributeKey.doubleKey(attrKey), value.toDouble())
+                is Double  -> builder.put(AttributeKey.doubleKey(attrKey), value)
+                is Boolean -> builder.put(AttributeKey.booleanKey(attrKey), value)
+                else       -> builder.put(AttributeKey.stringKey(attrKey), value.toString())
             }
         }
         // This replaces the stored set as a whole.
-        baseAttributes.set(builder.b())
+        baseAttributes.set(builder.build())
+    }
+
+    /**
+     * Adds the interceptor that hands each request to [activeInterceptor], so clients built before
+     * initialize is done are traced from then on.
+     */
+    fun decorateOkHttpBuilder(builder: OkHttpClient.Builder) {
+        builder.addInterceptor(DelegatingInterceptor())
     }
 }

@@ -12,7 +12,7 @@ class SecuritySettingsImpl_Factory(
          * using the factory's context.
          */
         override fun get(): SecuritySettingsImpl = newInstance(
-            AppInitializerModule_ProvideSharedPreferencesFactory.provideSharedPreferences(sharedPreferencesProvider.context))
+            AppInitializerModule_ProvideSharedPreferencesFactory.provideSecurePreferences(sharedPreferencesProvider.module))
 
         public companion object {
           @JvmStatic

@@ -21,7 +21,8 @@ class ServicesGenerator @Inject constructor(
         serviceClass: Class<S>,
         baseUrl: String? = null,
         loggingInterceptor: Converter.Factory? = null,
-        trusted: Boolean = true
+        trusted: Boolean = true,
+        timeoutSeconds: Int? = null
     ): S {
         // A null baseUrl falls back to the configured API host.
         val baseUrlHydrated = baseUrl ?: config.apiBaseUrl
@@ -32,6 +33,8 @@ class ServicesGenerator @Inject constructor(
             .apply {
                 retryEnabled = true
                 secure = true
+                // ServicesBuilder reads the timeout from retryCount; null keeps its default.
+                timeoutSeconds?.let { retryCount = it }
             }
             .build()
 
@@ -71,4 +74,16 @@ class ServicesGenerator @Inject constructor(
             true
         )
     }
+
+    /**
+     * [createService] under the name that some providers call.
+     */
+    fun <S> create(serviceClass: Class<S>): S = createService(serviceClass)
+
+    /**
+     * [createTrustedService] under the names that the authenticated APIs' providers call.
+     */
+    fun <S> createAuthenticatedService(serviceClass: Class<S>): S = createTrustedService(serviceClass)
+
+    fun <S> createAuthService(serviceClass: Class<S>): S = createTrustedService(serviceClass)
 }
