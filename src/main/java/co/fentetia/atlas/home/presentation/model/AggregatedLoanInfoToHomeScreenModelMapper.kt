@@ -304,8 +304,8 @@ private fun mapDisbursingStatus(aggregatedLoanStatusInfo: AggregatedLoanStatusIn
         // require throws.
         val railsLoanOnTheWay = aggregatedLoanStatusInfo.railsLoanModel
         require(railsLoanOnTheWay is LoanOnTheWay)
-        // A calendar event is offered only when the contract has a file handle.
-        LoanCardStatus.LoanOnTheWay(hasCalendarEvent = railsLoanOnTheWay.contractDetails.fileHandleId !== null)
+        // The contract can be downloaded only when it has a file handle.
+        LoanCardStatus.LoanOnTheWay(downloadContractButtonEnabled = railsLoanOnTheWay.contractDetails.fileHandleId !== null)
       }
       else -> throw IllegalStateException(
           "Incorrect rails state for disbursing loan state : ${aggregatedLoanStatusInfo.railsLoanModel.railsStatus}",
@@ -362,6 +362,6 @@ fun AggregatedLoanStatusInfo.toLoanCardStatus(): LoanCardStatus {
     is LoanRejected -> mapRejectedStatus(loan)
     is LoanCancelled -> LoanCardStatus.Cancelled
     is LoanThirdPartyCancelled -> LoanCardStatus.CancelledThirdParty
-    is LoanRepaid -> LoanCardStatus.LoanSuccessfullyPaid(loanId = loan.loanApplicationId)
+    is LoanRepaid -> LoanCardStatus.LoanSuccessfullyPaid(loanApplicationId = loan.loanApplicationId)
   }
 }

@@ -37,7 +37,7 @@ private class ClabeInfoBannerContent(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // The tint is fixed to DarkGreen and does not follow the text colour.
-            TalaIcons.Icon(TalaIconResource.InfoCircle, TalaIconSize.XXSmall, tint = Palette.DarkGreen.main);
+            TalaIcons.Icon(TalaIconResource.InfoCircle, TalaIconSize.XXSmall, color = Palette.DarkGreen.main);
             TalaText.Body(text, color = TalaTextColor.Helper);
         }
     }

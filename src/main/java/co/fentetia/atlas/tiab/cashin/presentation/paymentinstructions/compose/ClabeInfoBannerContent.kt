@@ -28,7 +28,7 @@ internal class ClabeInfoBannerContent(private val text: String) : @Composable ()
     // Stacks the icon above the text, spaced by the theme's item spacing instead of padding on
     // each child.
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(Dimensions.Spacers.itemSpacing)) {
-      TalaIcons.Icon(icon = TalaIconResource.InfoCircle, iconSize = TalaIconSize.XXSmall, tint = Palette.DarkGreen.iconTint)
+      TalaIcons.Icon(resource = TalaIconResource.InfoCircle, size = TalaIconSize.XXSmall, color = Palette.DarkGreen.iconTint)
       TalaText.TitleText(text = text, textColor = TalaTextColor.Helper)
     }
   }

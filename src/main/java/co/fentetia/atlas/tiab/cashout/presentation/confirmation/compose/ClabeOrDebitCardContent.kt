@@ -137,7 +137,7 @@ fun NoteSection(
                 resource = TalaIconResource.InfoCircle,
                 size = TalaIconSize.XSmall,
                 modifier = Modifier.debugTestTag("${baseDebugTestTag}_note_image"),
-                tint = Palette.DarkGreen.color,
+                color = Palette.DarkGreen.color,
             )
             TalaSpacer.TinySpacer()
             TalaText.TitleText(

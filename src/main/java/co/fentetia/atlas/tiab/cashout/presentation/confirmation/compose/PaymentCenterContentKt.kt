@@ -79,7 +79,7 @@ fun NumberedOption(
                     // option.
                     if (icon != null) {
                         TalaIcons.Icon(
-                            iconResource = icon,
+                            resource = icon,
                             color = Palette.DarkGreen.color,
                             modifier = Modifier
                                 .padding(end = Dimensions.Spacers.small),

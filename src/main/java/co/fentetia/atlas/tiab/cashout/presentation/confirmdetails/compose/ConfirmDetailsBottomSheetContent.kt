@@ -242,9 +242,9 @@ private fun ErrorDetails(text: DisplayText, modifier: Modifier = Modifier) {
     verticalAlignment = Alignment.CenterVertically
   ) {
     TalaIcons.Icon(
-      imageVector = TalaIconResource.InfoCircleFilled,
+      resource = TalaIconResource.InfoCircleFilled,
       size = TalaIconSize.XSmall,
-      tint = Palette.Red.errorIcon
+      color = Palette.Red.errorIcon
     )
     TalaText.CaptionText(
       text = text.text,

@@ -238,7 +238,7 @@ private fun UnAvailableSection(baseDebugTestTag: String) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         TalaIcons.Icon(
-            icon = TalaIconResource.AlertCircleFilled,
+            resource = TalaIconResource.AlertCircleFilled,
             size = TalaIconSize.Small,
             color = Palette.Red.main
         )

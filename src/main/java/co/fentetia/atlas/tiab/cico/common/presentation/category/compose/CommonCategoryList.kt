@@ -158,9 +158,9 @@ private fun LazyListScope.noteSection(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 TalaIcons.Icon(
-                    icon = TalaIconResource.InfoCircle,
+                    resource = TalaIconResource.InfoCircle,
                     size = TalaIconSize.XSmall,
-                    tint = Palette.DarkGreen.icon,
+                    color = Palette.DarkGreen.icon,
                     modifier = Modifier.debugTestTag("${baseDebugTestTag}_note_image")
                 )
 
