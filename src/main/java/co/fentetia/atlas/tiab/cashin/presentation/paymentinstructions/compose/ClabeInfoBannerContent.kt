@@ -29,7 +29,7 @@ internal class ClabeInfoBannerContent(private val text: String) : @Composable ()
     // each child.
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(Dimensions.Spacers.itemSpacing)) {
       TalaIcons.Icon(resource = TalaIconResource.InfoCircle, size = TalaIconSize.XXSmall, color = Palette.DarkGreen.iconTint)
-      TalaText.TitleText(text = text, textColor = TalaTextColor.Helper)
+      TalaText.TitleText(text = text, color = TalaTextColor.Helper)
     }
   }
 }
