@@ -32,7 +32,7 @@ class ReferralRewardViewModelImpl @Inject constructor(
      * after the INVITE exit is tracked.
      */
     override fun onInviteClicked() {
-        finishEvent.value = Unit
+        finishEvent.setValue(Unit)
         (navigator as ReferralScreenLauncher).openReferralScreen()
         analytics.trackExit(AmplitudeExit.INVITE)
         invited = true
