@@ -25,7 +25,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                 // model calls have returned.
                 activity.getViewModel().onConfirm();
                 activity.getViewModel().onConfirmed();
-                new SessionTrackerImpl(activity).end();
+                new SessionTrackerImpl(activity).endSession();
                 return;
             default:
                 HomeActivity.Companion companion2 = HomeActivity.Companion;

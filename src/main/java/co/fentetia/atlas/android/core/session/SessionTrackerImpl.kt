@@ -17,6 +17,11 @@ class SessionTrackerImpl(val context: Context) : SessionTracker {
         preferences.edit().putLong(KEY_LAST_SESSION_TIME, System.currentTimeMillis()).apply()
     }
 
+    /** Ends the session: the recorded session end is forgotten. */
+    override fun endSession() {
+        preferences.edit().remove(KEY_LAST_SESSION_TIME).apply()
+    }
+
     /** Milliseconds since the last recorded session end; 0 when none is recorded. */
     fun getLastSessionTimeMilli(): Long {
         val last = preferences.getLong(KEY_LAST_SESSION_TIME, NONE)

@@ -1,7 +1,8 @@
 package co.fentetia.common.core.session.presentation
 
 /**
- * Declares no members; the listener depends on the concrete tracker, not on this type.
+ * The listener depends on the concrete tracker; view models end the session through this type.
  */
 interface SessionTracker {
+    fun endSession()
 }
