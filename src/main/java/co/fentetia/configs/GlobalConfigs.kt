@@ -83,120 +83,120 @@ data class GlobalConfigs(
     companion object {
         /**
          * All eight presets live in one companion, so they are built together the first time any
-         * of them is read, and every getter call below runs once at that moment. An exception from
-         * any one of those calls fails the initialization of the others as well. FIRST takes
-         * DEFAULT analytics. Like most presets, it uses getThird() for cashback, getVariantD() for
-         * the product tour, checkableTexts for lpsDomainConfig, getNoApps() for high-risk apps and
-         * getNotImplementedConfig() for the fiat wallet.
+         * of them is read, and every preset read below happens once at that moment. An exception from
+         * any one of those reads fails the initialization of the others as well. FIRST takes
+         * DEFAULT analytics. Like most presets, it uses third for cashback, noImagesConfig for the
+         * product tour, checkableTexts for lpsDomainConfig, noApps for high-risk apps and
+         * notImplementedConfig for the fiat wallet.
          */
         val FIRST = GlobalConfigs(
             analyticsConfig = AnalyticsConfig.DEFAULT,
             androidCoreConfig = AndroidCoreConfig.primaryConfig,
             authConfig = AuthConfig.variant1,
-            baseInformationalScreenConfig = BaseInformationalScreenConfig.presetB,
-            cashbackConfig = CashbackConfig.getThird(),
+            baseInformationalScreenConfig = BaseInformationalScreenConfig.defaultConfig,
+            cashbackConfig = CashbackConfig.third,
             cashInConfig = CashInConfig.config1,
             cashOutConfig = CashOutConfig.PRESET_ONE,
-            commonCiCoConfig = CommonCiCoConfig.variantB,
+            commonCiCoConfig = CommonCiCoConfig.cashInConfig,
             demoConfig = DemoConfig.demoConfigB,
-            highRiskAppsConfig = HighRiskAppsConfig.getNoApps(),
+            highRiskAppsConfig = HighRiskAppsConfig.noApps,
             homeConfig = HomeConfig.variantOne,
-            inAppReviewConfig = InAppReviewConfig.reviewPresetB,
+            inAppReviewConfig = InAppReviewConfig.reviewPresetA,
             kycConfig = KycConfig.standardConfig,
-            kycSdkConfig = KycSdkConfig.presetC,
+            kycSdkConfig = KycSdkConfig.mexicoConfig,
             loansConfig = LoansConfig.variant1,
-            lpsCardsConfig = LpsCardsConfig.presetC,
-            lpsCoreConfig = LpsCoreConfig.presetD,
+            lpsCardsConfig = LpsCardsConfig.preDisbursementFocusedConfig,
+            lpsCoreConfig = LpsCoreConfig.defaultConfig,
             lpsDomainConfig = LpsDomainConfig.checkableTexts,
-            lpsUiConfig = LpsUiConfig.getDefaultConfig(),
+            lpsUiConfig = LpsUiConfig.defaultConfig,
             otpConfig = OtpConfig.presetOne,
             permissionsConfig = PermissionsConfig.defaultConfig,
-            productTourConfig = ProductTourConfig.getVariantD(),
+            productTourConfig = ProductTourConfig.noImagesConfig,
             recoveriesUiConfig = RecoveriesUiConfig.VARIANT_B,
             referralConfig = ReferralConfig.variantA,
             supportChatConfig = SupportChatConfig.defaultConfig,
             surveyConfig = SurveyConfig.variantF,
             synchronizationConfig = SynchronizationConfig.variantOne,
             tiabCiCoConfig = TiabCiCoConfig.CONFIG_1,
-            underwritingDocUploadConfig = UnderwritingDocUploadConfig.alternateConfig,
-            userProfileConfig = UserProfileConfig.configVariantB,
+            underwritingDocUploadConfig = UnderwritingDocUploadConfig.featureConfig,
+            userProfileConfig = UserProfileConfig.defaultConfig,
             sduiConfig = SDUIConfig.presetOne,
-            supportConfig = SupportConfig.notSupportedConfigB,
-            sardineConfig = SardineDomainConfig.getDefaultConfig(),
-            fiatWalletConfig = FiatWalletConfig.getNotImplementedConfig()
+            supportConfig = SupportConfig.firstNotSupportedConfig,
+            sardineConfig = SardineDomainConfig.defaultConfig,
+            fiatWalletConfig = FiatWalletConfig.notImplementedConfig
         )
 
         /**
          * SECOND keeps every choice FIRST shares with most presets: cashback, product tour,
          * lpsDomainConfig, high-risk apps and fiat wallet. It differs from FIRST in every other
-         * field, starting with DEV analytics and getFallbackConfig() for sardineConfig.
+         * field, starting with DEV analytics and fallbackConfig for sardineConfig.
          */
         val SECOND = GlobalConfigs(
             analyticsConfig = AnalyticsConfig.DEV,
             androidCoreConfig = AndroidCoreConfig.secondaryConfig,
             authConfig = AuthConfig.variant2,
-            baseInformationalScreenConfig = BaseInformationalScreenConfig.presetC,
-            cashbackConfig = CashbackConfig.getThird(),
+            baseInformationalScreenConfig = BaseInformationalScreenConfig.secondDefaultConfig,
+            cashbackConfig = CashbackConfig.third,
             cashInConfig = CashInConfig.config2,
             cashOutConfig = CashOutConfig.PRESET_TWO,
-            commonCiCoConfig = CommonCiCoConfig.variantC,
+            commonCiCoConfig = CommonCiCoConfig.cashInSendConfig,
             demoConfig = DemoConfig.demoConfigC,
-            highRiskAppsConfig = HighRiskAppsConfig.getNoApps(),
+            highRiskAppsConfig = HighRiskAppsConfig.noApps,
             homeConfig = HomeConfig.variantTwo,
-            inAppReviewConfig = InAppReviewConfig.reviewPresetC,
+            inAppReviewConfig = InAppReviewConfig.reviewPresetB,
             kycConfig = KycConfig.alternateConfig,
-            kycSdkConfig = KycSdkConfig.presetD,
+            kycSdkConfig = KycSdkConfig.mexicoAltConfig,
             loansConfig = LoansConfig.variant2,
-            lpsCardsConfig = LpsCardsConfig.presetD,
-            lpsCoreConfig = LpsCoreConfig.presetE,
+            lpsCardsConfig = LpsCardsConfig.preDisbursementFocusedSecondConfig,
+            lpsCoreConfig = LpsCoreConfig.defaultAltConfig,
             lpsDomainConfig = LpsDomainConfig.checkableTexts,
-            lpsUiConfig = LpsUiConfig.getExciseDutyLatamConfig(),
+            lpsUiConfig = LpsUiConfig.exciseDutyLatamConfig,
             otpConfig = OtpConfig.presetTwo,
             permissionsConfig = PermissionsConfig.extendedConfig,
-            productTourConfig = ProductTourConfig.getVariantD(),
+            productTourConfig = ProductTourConfig.noImagesConfig,
             recoveriesUiConfig = RecoveriesUiConfig.VARIANT_C,
             referralConfig = ReferralConfig.variantB,
             supportChatConfig = SupportChatConfig.stagingConfig,
             surveyConfig = SurveyConfig.variantG,
             synchronizationConfig = SynchronizationConfig.variantTwo,
             tiabCiCoConfig = TiabCiCoConfig.CONFIG_2,
-            underwritingDocUploadConfig = UnderwritingDocUploadConfig.basicConfig,
-            userProfileConfig = UserProfileConfig.configVariantC,
+            underwritingDocUploadConfig = UnderwritingDocUploadConfig.initialConfig,
+            userProfileConfig = UserProfileConfig.fallbackConfig,
             sduiConfig = SDUIConfig.presetTwo,
-            supportConfig = SupportConfig.notSupportedConfigC,
-            sardineConfig = SardineDomainConfig.getFallbackConfig(),
-            fiatWalletConfig = FiatWalletConfig.getNotImplementedConfig()
+            supportConfig = SupportConfig.secondNotSupportedConfig,
+            sardineConfig = SardineDomainConfig.fallbackConfig,
+            fiatWalletConfig = FiatWalletConfig.notImplementedConfig
         )
 
         /**
          * THIRD is the only preset whose supportConfig is supportedConfig; every other preset
          * picks one of the notSupportedConfig members. It also stands apart with
-         * thirdPartyDocumentSigning for lpsDomainConfig, getLendingApps() for high-risk apps and
+         * thirdPartyDocumentSigning for lpsDomainConfig, lendingApps for high-risk apps and
          * the NO_PII analytics setup.
          */
         val THIRD = GlobalConfigs(
             analyticsConfig = AnalyticsConfig.NO_PII,
             androidCoreConfig = AndroidCoreConfig.tertiaryConfig,
             authConfig = AuthConfig.variant3,
-            baseInformationalScreenConfig = BaseInformationalScreenConfig.presetD,
-            cashbackConfig = CashbackConfig.getThird(),
+            baseInformationalScreenConfig = BaseInformationalScreenConfig.thirdDefaultConfig,
+            cashbackConfig = CashbackConfig.third,
             cashInConfig = CashInConfig.config3,
             cashOutConfig = CashOutConfig.PRESET_THREE,
-            commonCiCoConfig = CommonCiCoConfig.variantD,
+            commonCiCoConfig = CommonCiCoConfig.cashInReceiveConfig,
             demoConfig = DemoConfig.demoConfigD,
-            highRiskAppsConfig = HighRiskAppsConfig.getLendingApps(),
+            highRiskAppsConfig = HighRiskAppsConfig.lendingApps,
             homeConfig = HomeConfig.variantThree,
-            inAppReviewConfig = InAppReviewConfig.reviewPresetD,
+            inAppReviewConfig = InAppReviewConfig.reviewPresetC,
             kycConfig = KycConfig.compactConfig,
-            kycSdkConfig = KycSdkConfig.presetE,
+            kycSdkConfig = KycSdkConfig.indiaConfig,
             loansConfig = LoansConfig.variant3,
-            lpsCardsConfig = LpsCardsConfig.presetE,
-            lpsCoreConfig = LpsCoreConfig.presetF,
+            lpsCardsConfig = LpsCardsConfig.preDisbursementFocusedThirdConfig,
+            lpsCoreConfig = LpsCoreConfig.digioOtpConsentConfig,
             lpsDomainConfig = LpsDomainConfig.thirdPartyDocumentSigning,
-            lpsUiConfig = LpsUiConfig.getExciseDutyConfig(),
+            lpsUiConfig = LpsUiConfig.exciseDutyConfig,
             otpConfig = OtpConfig.presetThree,
             permissionsConfig = PermissionsConfig.fullConfig,
-            productTourConfig = ProductTourConfig.getVariantD(),
+            productTourConfig = ProductTourConfig.noImagesConfig,
             recoveriesUiConfig = RecoveriesUiConfig.VARIANT_D,
             referralConfig = ReferralConfig.variantC,
             supportChatConfig = SupportChatConfig.qaConfig,
@@ -204,42 +204,42 @@ data class GlobalConfigs(
             synchronizationConfig = SynchronizationConfig.variantThree,
             tiabCiCoConfig = TiabCiCoConfig.CONFIG_3,
             underwritingDocUploadConfig = UnderwritingDocUploadConfig.previewConfig,
-            userProfileConfig = UserProfileConfig.configVariantD,
+            userProfileConfig = UserProfileConfig.enabledConfig,
             sduiConfig = SDUIConfig.presetThree,
             supportConfig = SupportConfig.supportedConfig,
-            sardineConfig = SardineDomainConfig.getIndiaConfig(),
-            fiatWalletConfig = FiatWalletConfig.getNotImplementedConfig()
+            sardineConfig = SardineDomainConfig.indiaConfig,
+            fiatWalletConfig = FiatWalletConfig.notImplementedConfig
         )
 
         /**
-         * FOURTH is the only preset that takes getImplementedConfig() for the fiat wallet; the
-         * other seven all use getNotImplementedConfig(). Apart from that, it keeps the common
-         * shared choices, including getNoApps() for high-risk apps, getThird() for cashback and
+         * FOURTH is the only preset that takes implementedConfig for the fiat wallet; the
+         * other seven all use notImplementedConfig. Apart from that, it keeps the common
+         * shared choices, including noApps for high-risk apps, third for cashback and
          * checkableTexts for lpsDomainConfig.
          */
         val FOURTH = GlobalConfigs(
             analyticsConfig = AnalyticsConfig.QA,
             androidCoreConfig = AndroidCoreConfig.quaternaryConfig,
             authConfig = AuthConfig.variant4,
-            baseInformationalScreenConfig = BaseInformationalScreenConfig.presetE,
-            cashbackConfig = CashbackConfig.getThird(),
+            baseInformationalScreenConfig = BaseInformationalScreenConfig.fourthDefaultConfig,
+            cashbackConfig = CashbackConfig.third,
             cashInConfig = CashInConfig.config4,
             cashOutConfig = CashOutConfig.PRESET_FOUR,
-            commonCiCoConfig = CommonCiCoConfig.variantE,
+            commonCiCoConfig = CommonCiCoConfig.cashInFeeConfig,
             demoConfig = DemoConfig.demoConfigE,
-            highRiskAppsConfig = HighRiskAppsConfig.getNoApps(),
+            highRiskAppsConfig = HighRiskAppsConfig.noApps,
             homeConfig = HomeConfig.variantFour,
-            inAppReviewConfig = InAppReviewConfig.reviewPresetE,
+            inAppReviewConfig = InAppReviewConfig.reviewPresetD,
             kycConfig = KycConfig.longDescriptionConfig,
-            kycSdkConfig = KycSdkConfig.presetF,
+            kycSdkConfig = KycSdkConfig.kenyaConfig,
             loansConfig = LoansConfig.variant4,
-            lpsCardsConfig = LpsCardsConfig.presetF,
-            lpsCoreConfig = LpsCoreConfig.presetG,
+            lpsCardsConfig = LpsCardsConfig.automatedKycFocusedConfig,
+            lpsCoreConfig = LpsCoreConfig.onedrawPaidOffConfig,
             lpsDomainConfig = LpsDomainConfig.checkableTexts,
-            lpsUiConfig = LpsUiConfig.getNotMondayConfig(),
+            lpsUiConfig = LpsUiConfig.notMondayConfig,
             otpConfig = OtpConfig.presetFour,
             permissionsConfig = PermissionsConfig.minimalConfig,
-            productTourConfig = ProductTourConfig.getVariantD(),
+            productTourConfig = ProductTourConfig.noImagesConfig,
             recoveriesUiConfig = RecoveriesUiConfig.VARIANT_E,
             referralConfig = ReferralConfig.variantD,
             supportChatConfig = SupportChatConfig.devConfig,
@@ -247,16 +247,16 @@ data class GlobalConfigs(
             synchronizationConfig = SynchronizationConfig.variantFour,
             tiabCiCoConfig = TiabCiCoConfig.CONFIG_4,
             underwritingDocUploadConfig = UnderwritingDocUploadConfig.fallbackConfig,
-            userProfileConfig = UserProfileConfig.configVariantE,
+            userProfileConfig = UserProfileConfig.disabledConfig,
             sduiConfig = SDUIConfig.presetFour,
-            supportConfig = SupportConfig.notSupportedConfigE,
-            sardineConfig = SardineDomainConfig.getConfigThree(),
-            fiatWalletConfig = FiatWalletConfig.getImplementedConfig()
+            supportConfig = SupportConfig.thirdNotSupportedConfig,
+            sardineConfig = SardineDomainConfig.configThree,
+            fiatWalletConfig = FiatWalletConfig.implementedConfig
         )
 
         /**
-         * FIFTH departs from the common choices in three places. Cashback uses getSecond() instead
-         * of getThird(), and the product tour uses getVariantC(). highRiskAppsConfig is the
+         * FIFTH departs from the common choices in three places. Cashback uses second instead
+         * of third, and the product tour uses primaryConfig. highRiskAppsConfig is the
          * AllInstalledApps member read directly rather than the result of a getter call, so it is
          * the only preset here whose high-risk apps value does not come from a function.
          */
@@ -264,25 +264,25 @@ data class GlobalConfigs(
             analyticsConfig = AnalyticsConfig.STAGING,
             androidCoreConfig = AndroidCoreConfig.quinaryConfig,
             authConfig = AuthConfig.variant5,
-            baseInformationalScreenConfig = BaseInformationalScreenConfig.presetF,
-            cashbackConfig = CashbackConfig.getSecond(),
+            baseInformationalScreenConfig = BaseInformationalScreenConfig.fifthDefaultConfig,
+            cashbackConfig = CashbackConfig.second,
             cashInConfig = CashInConfig.config5,
             cashOutConfig = CashOutConfig.PRESET_FIVE,
-            commonCiCoConfig = CommonCiCoConfig.variantF,
+            commonCiCoConfig = CommonCiCoConfig.cashOutConfig,
             demoConfig = DemoConfig.demoConfigF,
             highRiskAppsConfig = HighRiskAppsConfig.AllInstalledApps,
             homeConfig = HomeConfig.variantFive,
-            inAppReviewConfig = InAppReviewConfig.reviewPresetF,
+            inAppReviewConfig = InAppReviewConfig.reviewPresetE,
             kycConfig = KycConfig.croppedConfig,
-            kycSdkConfig = KycSdkConfig.presetG,
+            kycSdkConfig = KycSdkConfig.mexicoSecondaryConfig,
             loansConfig = LoansConfig.variant5,
-            lpsCardsConfig = LpsCardsConfig.presetG,
-            lpsCoreConfig = LpsCoreConfig.presetH,
+            lpsCardsConfig = LpsCardsConfig.disbursementFocusedConfig,
+            lpsCoreConfig = LpsCoreConfig.loansRepaidConfig,
             lpsDomainConfig = LpsDomainConfig.checkableTexts,
-            lpsUiConfig = LpsUiConfig.getMexicoConfig(),
+            lpsUiConfig = LpsUiConfig.mexicoConfig,
             otpConfig = OtpConfig.presetFive,
             permissionsConfig = PermissionsConfig.regionalConfig,
-            productTourConfig = ProductTourConfig.getVariantC(),
+            productTourConfig = ProductTourConfig.primaryConfig,
             recoveriesUiConfig = RecoveriesUiConfig.VARIANT_F,
             referralConfig = ReferralConfig.variantE,
             supportChatConfig = SupportChatConfig.legacyConfig,
@@ -290,42 +290,42 @@ data class GlobalConfigs(
             synchronizationConfig = SynchronizationConfig.variantFive,
             tiabCiCoConfig = TiabCiCoConfig.CONFIG_5,
             underwritingDocUploadConfig = UnderwritingDocUploadConfig.enabledBankStatementConfig,
-            userProfileConfig = UserProfileConfig.configVariantF,
+            userProfileConfig = UserProfileConfig.enabledSecondaryConfig,
             sduiConfig = SDUIConfig.presetFive,
-            supportConfig = SupportConfig.notSupportedConfigF,
-            sardineConfig = SardineDomainConfig.getConfigFour(),
-            fiatWalletConfig = FiatWalletConfig.getNotImplementedConfig()
+            supportConfig = SupportConfig.fourthNotSupportedConfig,
+            sardineConfig = SardineDomainConfig.configFour,
+            fiatWalletConfig = FiatWalletConfig.notImplementedConfig
         )
 
         /**
-         * SIXTH pairs PROD analytics with getRemoteAccessAndAutomationApps() for high-risk apps,
-         * and it is the only preset to use that getter. Its other shared choices (getThird() for
-         * cashback, getVariantD() for the product tour, checkableTexts for lpsDomainConfig,
-         * getNotImplementedConfig() for the fiat wallet) match the common ones.
+         * SIXTH pairs PROD analytics with remoteAccessAndAutomationApps for high-risk apps,
+         * and it is the only preset to use that list. Its other shared choices (third for
+         * cashback, noImagesConfig for the product tour, checkableTexts for lpsDomainConfig,
+         * notImplementedConfig for the fiat wallet) match the common ones.
          */
         val SIXTH = GlobalConfigs(
             analyticsConfig = AnalyticsConfig.PROD,
             androidCoreConfig = AndroidCoreConfig.senaryConfig,
             authConfig = AuthConfig.variant6,
-            baseInformationalScreenConfig = BaseInformationalScreenConfig.presetG,
-            cashbackConfig = CashbackConfig.getThird(),
+            baseInformationalScreenConfig = BaseInformationalScreenConfig.sixthDefaultConfig,
+            cashbackConfig = CashbackConfig.third,
             cashInConfig = CashInConfig.config6,
             cashOutConfig = CashOutConfig.PRESET_SIX,
-            commonCiCoConfig = CommonCiCoConfig.variantG,
+            commonCiCoConfig = CommonCiCoConfig.cashInTimerConfig,
             demoConfig = DemoConfig.demoConfigG,
-            highRiskAppsConfig = HighRiskAppsConfig.getRemoteAccessAndAutomationApps(),
+            highRiskAppsConfig = HighRiskAppsConfig.remoteAccessAndAutomationApps,
             homeConfig = HomeConfig.variantSix,
-            inAppReviewConfig = InAppReviewConfig.reviewPresetG,
+            inAppReviewConfig = InAppReviewConfig.reviewPresetF,
             kycConfig = KycConfig.extendedConfig,
-            kycSdkConfig = KycSdkConfig.presetH,
+            kycSdkConfig = KycSdkConfig.colombiaConfig,
             loansConfig = LoansConfig.variant6,
-            lpsCardsConfig = LpsCardsConfig.presetH,
-            lpsCoreConfig = LpsCoreConfig.presetI,
+            lpsCardsConfig = LpsCardsConfig.preDisbursementFocusedFourthConfig,
+            lpsCoreConfig = LpsCoreConfig.legacyConfig,
             lpsDomainConfig = LpsDomainConfig.checkableTexts,
-            lpsUiConfig = LpsUiConfig.getNonTaxConfig(),
+            lpsUiConfig = LpsUiConfig.nonTaxConfig,
             otpConfig = OtpConfig.presetSix,
             permissionsConfig = PermissionsConfig.legacyConfig,
-            productTourConfig = ProductTourConfig.getVariantD(),
+            productTourConfig = ProductTourConfig.noImagesConfig,
             recoveriesUiConfig = RecoveriesUiConfig.VARIANT_G,
             referralConfig = ReferralConfig.variantF,
             supportChatConfig = SupportChatConfig.testConfig,
@@ -333,15 +333,15 @@ data class GlobalConfigs(
             synchronizationConfig = SynchronizationConfig.variantSix,
             tiabCiCoConfig = TiabCiCoConfig.CONFIG_6,
             underwritingDocUploadConfig = UnderwritingDocUploadConfig.disabledConfig,
-            userProfileConfig = UserProfileConfig.configVariantG,
+            userProfileConfig = UserProfileConfig.fallbackSecondaryConfig,
             sduiConfig = SDUIConfig.presetSix,
-            supportConfig = SupportConfig.notSupportedConfigG,
-            sardineConfig = SardineDomainConfig.getConfigFive(),
-            fiatWalletConfig = FiatWalletConfig.getNotImplementedConfig()
+            supportConfig = SupportConfig.fifthNotSupportedConfig,
+            sardineConfig = SardineDomainConfig.configFive,
+            fiatWalletConfig = FiatWalletConfig.notImplementedConfig
         )
 
         /**
-         * SEVENTH is the only preset with getFirst() for cashback and getVariantB() for the
+         * SEVENTH is the only preset with first for cashback and fallbackConfig for the
          * product tour. Its kycConfig (normalCameraConfig) and kycSdkConfig (presetI) are the same
          * choices EIGHTH makes, so changing either one here alone makes the two presets diverge on
          * KYC.
@@ -350,25 +350,25 @@ data class GlobalConfigs(
             analyticsConfig = AnalyticsConfig.UAT,
             androidCoreConfig = AndroidCoreConfig.septenaryConfig,
             authConfig = AuthConfig.variant7,
-            baseInformationalScreenConfig = BaseInformationalScreenConfig.presetH,
-            cashbackConfig = CashbackConfig.getFirst(),
+            baseInformationalScreenConfig = BaseInformationalScreenConfig.alternateConfig,
+            cashbackConfig = CashbackConfig.first,
             cashInConfig = CashInConfig.config7,
             cashOutConfig = CashOutConfig.PRESET_SEVEN,
-            commonCiCoConfig = CommonCiCoConfig.variantH,
+            commonCiCoConfig = CommonCiCoConfig.payConfig,
             demoConfig = DemoConfig.demoConfigH,
-            highRiskAppsConfig = HighRiskAppsConfig.getNoApps(),
+            highRiskAppsConfig = HighRiskAppsConfig.noApps,
             homeConfig = HomeConfig.variantSeven,
-            inAppReviewConfig = InAppReviewConfig.reviewPresetH,
+            inAppReviewConfig = InAppReviewConfig.reviewPresetG,
             kycConfig = KycConfig.normalCameraConfig,
-            kycSdkConfig = KycSdkConfig.presetI,
+            kycSdkConfig = KycSdkConfig.philippinesConfig,
             loansConfig = LoansConfig.variant7,
-            lpsCardsConfig = LpsCardsConfig.presetI,
-            lpsCoreConfig = LpsCoreConfig.presetJ,
+            lpsCardsConfig = LpsCardsConfig.preDisbursementFocusedFifthConfig,
+            lpsCoreConfig = LpsCoreConfig.consentRequiredPaidOffConfig,
             lpsDomainConfig = LpsDomainConfig.checkableTexts,
-            lpsUiConfig = LpsUiConfig.getPhilippinesConfig(),
+            lpsUiConfig = LpsUiConfig.philippinesConfig,
             otpConfig = OtpConfig.presetSeven,
             permissionsConfig = PermissionsConfig.alternateConfig,
-            productTourConfig = ProductTourConfig.getVariantB(),
+            productTourConfig = ProductTourConfig.fallbackConfig,
             recoveriesUiConfig = RecoveriesUiConfig.VARIANT_H,
             referralConfig = ReferralConfig.variantG,
             supportChatConfig = SupportChatConfig.betaConfig,
@@ -376,11 +376,11 @@ data class GlobalConfigs(
             synchronizationConfig = SynchronizationConfig.variantSeven,
             tiabCiCoConfig = TiabCiCoConfig.CONFIG_7,
             underwritingDocUploadConfig = UnderwritingDocUploadConfig.enabledEWalletConfig,
-            userProfileConfig = UserProfileConfig.configVariantH,
+            userProfileConfig = UserProfileConfig.enabledTertiaryConfig,
             sduiConfig = SDUIConfig.presetSeven,
-            supportConfig = SupportConfig.notSupportedConfigH,
-            sardineConfig = SardineDomainConfig.getConfigSix(),
-            fiatWalletConfig = FiatWalletConfig.getNotImplementedConfig()
+            supportConfig = SupportConfig.sixthNotSupportedConfig,
+            sardineConfig = SardineDomainConfig.configSix,
+            fiatWalletConfig = FiatWalletConfig.notImplementedConfig
         )
 
         /**
@@ -393,25 +393,25 @@ data class GlobalConfigs(
             analyticsConfig = AnalyticsConfig.LOCAL,
             androidCoreConfig = AndroidCoreConfig.octonaryConfig,
             authConfig = AuthConfig.variant8,
-            baseInformationalScreenConfig = BaseInformationalScreenConfig.presetI,
-            cashbackConfig = CashbackConfig.getThird(),
+            baseInformationalScreenConfig = BaseInformationalScreenConfig.secondAlternateConfig,
+            cashbackConfig = CashbackConfig.third,
             cashInConfig = CashInConfig.config8,
             cashOutConfig = CashOutConfig.PRESET_EIGHT,
-            commonCiCoConfig = CommonCiCoConfig.variantI,
+            commonCiCoConfig = CommonCiCoConfig.cashInFinalConfig,
             demoConfig = DemoConfig.demoConfigI,
-            highRiskAppsConfig = HighRiskAppsConfig.getNoApps(),
+            highRiskAppsConfig = HighRiskAppsConfig.noApps,
             homeConfig = HomeConfig.variantEight,
-            inAppReviewConfig = InAppReviewConfig.reviewPresetI,
+            inAppReviewConfig = InAppReviewConfig.reviewPresetH,
             kycConfig = KycConfig.normalCameraConfig,
-            kycSdkConfig = KycSdkConfig.presetI,
+            kycSdkConfig = KycSdkConfig.philippinesConfig,
             loansConfig = LoansConfig.variant8,
-            lpsCardsConfig = LpsCardsConfig.presetJ,
-            lpsCoreConfig = LpsCoreConfig.presetK,
+            lpsCardsConfig = LpsCardsConfig.manualKycFocusedConfig,
+            lpsCoreConfig = LpsCoreConfig.standardConfig,
             lpsDomainConfig = LpsDomainConfig.selfieVerification,
-            lpsUiConfig = LpsUiConfig.getVietnamConfig(),
+            lpsUiConfig = LpsUiConfig.vietnamConfig,
             otpConfig = OtpConfig.presetEight,
             permissionsConfig = PermissionsConfig.fallbackConfig,
-            productTourConfig = ProductTourConfig.getVariantD(),
+            productTourConfig = ProductTourConfig.noImagesConfig,
             recoveriesUiConfig = RecoveriesUiConfig.VARIANT_I,
             referralConfig = ReferralConfig.variantH,
             supportChatConfig = SupportChatConfig.sandboxConfig,
@@ -419,11 +419,11 @@ data class GlobalConfigs(
             synchronizationConfig = SynchronizationConfig.variantEight,
             tiabCiCoConfig = TiabCiCoConfig.CONFIG_8,
             underwritingDocUploadConfig = UnderwritingDocUploadConfig.defaultConfig,
-            userProfileConfig = UserProfileConfig.configVariantI,
+            userProfileConfig = UserProfileConfig.enabledQuaternaryConfig,
             sduiConfig = SDUIConfig.presetEight,
-            supportConfig = SupportConfig.notSupportedConfigI,
-            sardineConfig = SardineDomainConfig.getConfigSeven(),
-            fiatWalletConfig = FiatWalletConfig.getNotImplementedConfig()
+            supportConfig = SupportConfig.seventhNotSupportedConfig,
+            sardineConfig = SardineDomainConfig.configSeven,
+            fiatWalletConfig = FiatWalletConfig.notImplementedConfig
         )
     }
 }

@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 import mx.com.tala.R;
 
 public final class PriceFormatter {
-    private static final Pattern digitsPattern = Pattern.compile("\\D");
+    public static final Pattern pattern = Pattern.compile("\\D");
     /**
      * volatile lets the double-checked locking in initialize publish a fully built formatter to
      * other threads.

@@ -167,6 +167,39 @@ abstract class AmplitudeAnalyticsV2(
         )
     }
 
+    /** The members above under the names and argument orders that the analytics call. */
+    fun amplitudeEvent(block: AmplitudeEventBuilder.() -> Unit): AmplitudeEvent = buildEvent(block)
+
+    fun logEvent(event: AmplitudeEvent) = trackEvent(event)
+
+    fun logEvent(eventName: String) = trackEvent(buildEvent { this.eventName = eventName })
+
+    fun logClick(ctaKey: String, block: PropertiesBuilder.() -> Unit = {}) = logClickEvent(ctaKey, block)
+
+    fun logScreenViewed(block: PropertiesBuilder.() -> Unit = {}) = logScreenViewedEvent(block)
+
+    fun logPassed(processingType: AmplitudeProcessingType, block: PropertiesBuilder.() -> Unit = {}) =
+        logPassedEvent(processingType, block)
+
+    fun logPassed(block: PropertiesBuilder.() -> Unit, processingType: AmplitudeProcessingType) =
+        logPassedEvent(processingType, block)
+
+    fun logFailed(
+        errorReason: String,
+        processingType: AmplitudeProcessingType,
+        errorMessage: String? = null,
+        block: PropertiesBuilder.() -> Unit = {},
+    ) = logFailedEvent(errorReason, processingType, errorMessage, block)
+
+    fun logPopUpClick(title: String, ctaKey: String, block: PropertiesBuilder.() -> Unit = {}) =
+        logPopUpClickEvent(title, ctaKey, block)
+
+    fun logInteracted(interactionType: AmplitudePropertyValue, block: PropertiesBuilder.() -> Unit = {}) =
+        logInteractedEvent(interactionType, block)
+
+    fun logInteractedEvent(block: PropertiesBuilder.() -> Unit, interactionType: AmplitudePropertyValue) =
+        logInteractedEvent(interactionType, block)
+
     protected companion object {
         private const val CLICK_EVENT_NAME_SUFFIX = "_clicked"
         private const val SCREEN_VIEWED_EVENT_NAME_SUFFIX = "_screen_viewed"

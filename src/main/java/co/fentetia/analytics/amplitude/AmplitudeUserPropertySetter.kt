@@ -3,4 +3,6 @@ package co.fentetia.analytics.amplitude
 /**
  * Amplitude specific setter for user properties.
  */
-interface AmplitudeUserPropertySetter
+interface AmplitudeUserPropertySetter {
+    fun setUserProperty(key: String, fieldValue: Boolean?)
+}

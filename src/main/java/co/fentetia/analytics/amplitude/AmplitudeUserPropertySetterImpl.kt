@@ -5,13 +5,9 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 
-/**
- * The bound interface declares no members, so callers need this concrete type to use
- * setUserProperty.
- */
 @ContributesBinding(AppScope::class)
 class AmplitudeUserPropertySetterImpl @Inject constructor() : AmplitudeUserPropertySetter {
-    fun setUserProperty(key: String, fieldValue: Boolean?) {
+    override fun setUserProperty(key: String, fieldValue: Boolean?) {
         TalaAmplitudeClient.setUserProperty(fieldValue, key)
         Logger.debug(this, "LOG EVENT: SET USER PROPERTY $key = $fieldValue")
     }

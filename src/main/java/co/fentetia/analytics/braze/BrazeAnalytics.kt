@@ -2,7 +2,6 @@ package co.fentetia.analytics.braze
 
 import co.fentetia.analytics.Analytics
 import co.fentetia.analytics.dsl.AnalyticsDataBuilder
-import co.fentetia.atlas.braze.BrazeUserTrackerImpl
 import co.fentetia.common.utilities.logger.Logger
 
 abstract class BrazeAnalytics(
@@ -16,7 +15,7 @@ abstract class BrazeAnalytics(
      */
     fun logEvent(name: String) {
         val properties = getEventProperties(name)
-        (userTracker as BrazeUserTrackerImpl).logEventWithProperties(name, properties)
+        userTracker.logEventWithProperties(name, properties)
         Logger.debug(this, "BRAZE LOG EVENT : $name -> $properties")
     }
     /**

@@ -1,7 +1,8 @@
 package co.fentetia.analytics.braze
 
 /**
- * Declares no members, so implementers have nothing to provide.
+ * Starts the Braze client; the user tracker calls it before it changes the user.
  */
 interface BrazeInitializer {
+    fun initializeBraze(isPiiEnabled: Boolean)
 }

@@ -5,6 +5,27 @@ package co.fentetia.analytics.braze
  */
 interface BrazeUserTracker {
 
+    fun logEvent(event: String)
+
+    fun logEventWithProperties(event: String, properties: Map<String, Any?> = emptyMap())
+
+    fun setUserAttributes()
+
+    fun changeUser(brazeInitializer: BrazeInitializer, brazeExternalId: String)
+
+    /** The members above under the names and forms that the analytics call. */
+    fun logEvent(event: String, eventProperties: Map<String, Any?>) = logEventWithProperties(event, eventProperties)
+
+    fun logCustomEvent(event: String, properties: Map<String, Any?> = emptyMap()) = logEventWithProperties(event, properties)
+
+    fun trackEvent(event: String, properties: Map<String, Any?> = emptyMap()) = logEventWithProperties(event, properties)
+
+    fun track(event: String) = logEvent(event)
+
+    fun trackUser(brazeInitializer: BrazeInitializer, brazeExternalId: String) = changeUser(brazeInitializer, brazeExternalId)
+
+    fun identifyUser(brazeInitializer: BrazeInitializer, brazeExternalId: String) = changeUser(brazeInitializer, brazeExternalId)
+
     /**
      * shortNameGender holds the one-letter code, "M" or "F".
      */

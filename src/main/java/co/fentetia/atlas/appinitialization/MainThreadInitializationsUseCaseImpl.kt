@@ -43,10 +43,10 @@ class MainThreadInitializationsUseCaseImpl(
           val formatter = PriceFormatter()
           try {
             // Only the first character of the grouping_separator string is used.
-            formatter.groupingSeparator = application.getString(R.string.grouping_separator)[0]
+            formatter.groupSeparator = application.getString(R.string.grouping_separator)[0]
           } catch (e: Resources.NotFoundException) {
             // A missing resource falls back to a comma, so the formatter always gets a separator.
-            formatter.groupingSeparator = ','
+            formatter.groupSeparator = ','
           }
           PriceFormatter.instance = formatter
         }

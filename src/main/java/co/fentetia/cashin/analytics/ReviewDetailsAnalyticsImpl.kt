@@ -12,7 +12,7 @@ import com.squareup.anvil.annotations.ContributesBinding
     boundType = ReviewDetailsAnalytics::class,
 )
 internal class ReviewDetailsAnalyticsImpl(init: AnalyticsDataBuilder.() -> Unit) :
-    AmplitudeAnalytics(init = init), ReviewDetailsAnalytics {
+    AmplitudeAnalytics(analytics = init), ReviewDetailsAnalytics {
     /**
      * The category is looked up before any property is set, so an unsupported option throws
      * IllegalArgumentException and records nothing for the event.

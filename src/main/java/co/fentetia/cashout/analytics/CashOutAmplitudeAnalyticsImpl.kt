@@ -42,10 +42,10 @@ class CashOutAmplitudeAnalyticsImpl(
       // so change them together.
       passed({
         addPropertyWithoutValues(View.Property.Section.name)
-      }, type = AmplitudeProcessingType.VALIDATION)
+      }, processingType = AmplitudeProcessingType.VALIDATION)
       failure({
         addPropertyWithoutValues(View.Property.Section.name)
-      }, type = AmplitudeProcessingType.VALIDATION)
+      }, processingType = AmplitudeProcessingType.VALIDATION)
       popUpClickedDefaults {
         addPropertyWithoutValues(View.Property.Section.name)
       }

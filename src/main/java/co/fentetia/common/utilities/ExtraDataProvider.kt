@@ -70,4 +70,43 @@ object ExtraDataProvider {
         }
 
     }
+
+    /*
+     * The checks above in the form that the screens call them: the screen first, then the keys as
+     * an array or one by one.
+     */
+    @JvmName("withRequiredExtrasOf")
+    fun withRequiredExtras(activity: Activity, keys: Array<String>, block: (args: Bundle) -> Unit) =
+        activity.withRequiredExtras(keys, block)
+
+    @JvmName("withRequiredExtrasOfKeys")
+    fun withRequiredExtras(activity: Activity, vararg keys: String, block: (args: Bundle) -> Unit) =
+        activity.withRequiredExtras(arrayOf(*keys), block)
+
+    @JvmName("withRequiredArgumentsOf")
+    fun withRequiredArguments(caller: DialogFragment, keys: Array<String>, block: (args: Bundle) -> Unit) =
+        caller.withRequiredArguments(keys, block)
+
+    @JvmName("withRequiredArgumentsOfKeys")
+    fun withRequiredArguments(caller: DialogFragment, vararg keys: String, block: (args: Bundle) -> Unit) =
+        caller.withRequiredArguments(arrayOf(*keys), block)
+
+    /* The same under the other names that the screens use. */
+    fun withExtras(activity: Activity, keys: Array<String>, block: (args: Bundle) -> Unit) = withRequiredExtras(activity, keys, block)
+    @JvmName("withExtrasOfKeys")
+    fun withExtras(activity: Activity, vararg keys: String, block: (args: Bundle) -> Unit) = withRequiredExtras(activity, *keys, block = block)
+    fun requireExtras(activity: Activity, keys: Array<String>, block: (args: Bundle) -> Unit) = withRequiredExtras(activity, keys, block)
+    fun withExtraDataKeys(activity: Activity, keys: Array<String>, block: (args: Bundle) -> Unit) = withRequiredExtras(activity, keys, block)
+    @JvmName("provideExtrasOfKeys")
+    fun provideExtras(activity: Activity, vararg keys: String, block: (args: Bundle) -> Unit) = withRequiredExtras(activity, *keys, block = block)
+    @JvmName("extractDataOfKeys")
+    fun extractData(activity: Activity, vararg keys: String, block: (args: Bundle) -> Unit) = withRequiredExtras(activity, *keys, block = block)
+    fun provide(activity: Activity, keys: Array<String>, block: (args: Bundle) -> Unit) = withRequiredExtras(activity, keys, block)
+    fun provideExtraDataIfLaunchedForResult(activity: Activity, keys: Array<String>, block: (args: Bundle) -> Unit) = withRequiredExtras(activity, keys, block)
+    fun bind(activity: Activity, keys: Array<String>, block: (args: Bundle) -> Unit) = withRequiredExtras(activity, keys, block)
+    fun collect(activity: Activity, keys: Array<String>, block: (args: Bundle) -> Unit) = withRequiredExtras(activity, keys, block)
+    fun withArguments(caller: DialogFragment, keys: Array<String>, block: (args: Bundle) -> Unit) = withRequiredArguments(caller, keys, block)
+    @JvmName("requireArgsOfKeys")
+    fun requireArgs(caller: DialogFragment, vararg keys: String, block: (args: Bundle) -> Unit) = withRequiredArguments(caller, *keys, block = block)
+    fun observe(caller: DialogFragment, keys: Array<String>, block: (args: Bundle) -> Unit) = withRequiredArguments(caller, keys, block)
 }

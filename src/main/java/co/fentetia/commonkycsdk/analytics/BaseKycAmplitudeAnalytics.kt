@@ -19,7 +19,7 @@ abstract class BaseKycAmplitudeAnalytics(
     private val borrowerCategory: KycBorrowerCategory,
 ) : AmplitudeAnalyticsV2(
         screenId = screenId,
-        amplitudeAnalyticsDefinitions = ::kycAmplitudeAnalyticsDefinitions,
+        definitionsBuilderBlock = ::kycAmplitudeAnalyticsDefinitions,
     ),
     KycAmplitudeAnalytics {
 
@@ -45,8 +45,8 @@ abstract class BaseKycAmplitudeAnalytics(
 
     fun logPassed() {
         logPassedEvent(
-            processedType = AmplitudeProcessingType.VALIDATION,
-            properties = {
+            processingType = AmplitudeProcessingType.VALIDATION,
+            block = {
                 putProperty(partner.partnerName, AmplitudeEvents.Common.Property.SdkProvider.name)
                 putProperty(borrowerCategoryValue(borrowerCategory), BORROWER_TYPE_PROPERTY)
             },
@@ -59,10 +59,10 @@ abstract class BaseKycAmplitudeAnalytics(
         // Throwable.
         errorMapper.fromThrowable(reason).let { (reason, message) ->
             logFailedEvent(
-                reason = reason,
-                description = message,
-                processedType = AmplitudeProcessingType.VALIDATION,
-                properties = {
+                errorReason = reason,
+                errorMessage = message,
+                processingType = AmplitudeProcessingType.VALIDATION,
+                block = {
                     putProperty(partner.partnerName, AmplitudeEvents.Common.Property.SdkProvider.name)
                     putProperty(borrowerCategoryValue(borrowerCategory), BORROWER_TYPE_PROPERTY)
                 },
@@ -76,8 +76,8 @@ abstract class BaseKycAmplitudeAnalytics(
      */
     fun logSkipVerificationPassed() {
         logPassedEvent(
-            processedType = AmplitudeProcessingType.REQUEST,
-            properties = {
+            processingType = AmplitudeProcessingType.REQUEST,
+            block = {
                 putProperty(SKIP_VERIFICATION_VALUE, TYPE_PROPERTY)
                 putProperty(borrowerCategoryValue(borrowerCategory), BORROWER_TYPE_PROPERTY)
             },
@@ -88,10 +88,10 @@ abstract class BaseKycAmplitudeAnalytics(
         // Unlike logFailed, this reads the mapper result's fields by name.
         errorMapper.fromThrowable(reason).run {
             logFailedEvent(
-                reason = type,
-                description = message,
-                processedType = AmplitudeProcessingType.REQUEST,
-                properties = {
+                errorReason = type,
+                errorMessage = message,
+                processingType = AmplitudeProcessingType.REQUEST,
+                block = {
                     putProperty(SKIP_VERIFICATION_VALUE, TYPE_PROPERTY)
                     putProperty(borrowerCategoryValue(borrowerCategory), BORROWER_TYPE_PROPERTY)
                 },

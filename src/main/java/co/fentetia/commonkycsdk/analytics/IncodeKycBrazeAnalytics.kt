@@ -20,6 +20,6 @@ class IncodeKycBrazeAnalytics @Inject constructor(
         }
     },
 ) : BrazeAnalytics(
-    tracker = tracker,
-    events = events,
+    brazeLogger = tracker,
+    analytics = events,
 )

@@ -135,11 +135,11 @@ fun TalaCalendarComponent(
         dayContent = dayContent,
         monthHeader = { calendarMonth ->
             CalendarMonthAndWeekHeaderComponent(
-                actions = actions,
+                uiActions = actions,
                 daysOfWeekHeaderState = DaysOfWeekHeaderState(daysOfWeek),
                 monthHeaderState =
                     MonthHeaderState(
-                        yearMonth = calendarMonth.yearMonth,
+                        currentYearMonth = calendarMonth.yearMonth,
                         firstYearMonth = availableDays.firstYearMonth,
                         lastYearMonth = availableDays.lastYearMonth,
                     ),

@@ -79,7 +79,7 @@ public object TalaCalendar {
                 if (showScrollHint) {
                     ScrollHintBackground()
                     TalaCalendarV2ScrollHint(
-                        hintText = scrollHintText,
+                        text = scrollHintText,
                         modifier = Modifier.align(Alignment.BottomCenter),
                     )
                 }
@@ -95,7 +95,7 @@ public object TalaCalendar {
                 // exit animation.
                 val text = lastErrorText
                 if (text != null) {
-                    TalaCalendarV2ErrorBanner(message = text)
+                    TalaCalendarV2ErrorBanner(text = text)
                 }
             }
         }

@@ -149,7 +149,7 @@ object TalaDialog {
                             textAlignment = TextAlign.Center
                         )
                         TalaButtons.PrimaryButton(
-                            uiText = buttonText,
+                            text = buttonText,
                             onClick = {
                                 shouldShowDialog = false
                                 buttonAction.invoke()

@@ -14,19 +14,19 @@ import com.squareup.anvil.annotations.ContributesBinding
 @ContributesBinding(scope = AppScope::class, boundType = BrazeFcmTokenSenderAnalytics::class)
 class BrazeFcmTokenSenderAnalyticsImpl : AmplitudeAnalyticsV2(
     screenId = AmplitudeScreenId.HOME,
-    buildDefinitions = {
+    definitionsBuilderBlock = {
         amplitudeEventDefinitions(it) {
             event(
-                eventTypeName = "braze_token_send_success",
-                eventGroupTypeName = "braze_token_tracking",
+                eventName = "braze_token_send_success",
+                eventTypeId = "braze_token_tracking",
             ) {
                 // This name must match the key passed in trackTokenSendSuccess, or the property is
                 // not defined.
                 addPropertyWithoutValues("braze_token_length")
             }
             event(
-                eventTypeName = "braze_token_send_failure",
-                eventGroupTypeName = "braze_token_tracking",
+                eventName = "braze_token_send_failure",
+                eventTypeId = "braze_token_tracking",
             ) {
                 addPropertyWithoutValues("failure_reason")
             }

@@ -7,6 +7,6 @@ import co.fentetia.analytics.amplitude.AmplitudeExit
 /**
  * These two statuses are the values of the Exit property on the leave event.
  */
-internal val yesExit = AmplitudeExit(status = "Yes")
+internal val yesExit = AmplitudeExit(amplitudeExitName = "Yes")
 
-internal val noExit = AmplitudeExit(status = "No")
+internal val noExit = AmplitudeExit(amplitudeExitName = "No")

@@ -220,6 +220,76 @@ class AmplitudeEventDefinitionsBuilder(val screenId: AmplitudeScreenId) {
     )
   }
 
+  /** The helpers above under the names and argument orders that the definitions use. */
+  fun screenViewedEvent(propertyBuilderBlock: (AmplitudePropertiesDefinitionBuilder.() -> Unit)? = null) =
+    screenViewed(propertyBuilderBlock)
+
+  fun clickEvent(
+    additionalAllowedCtaValues: Collection<String> = emptySet(),
+    propertyBuilderBlock: (AmplitudePropertiesDefinitionBuilder.() -> Unit)? = null
+  ) = click(additionalAllowedCtaValues.toSet(), propertyBuilderBlock)
+
+  fun click(
+    additionalAllowedCtaValues: List<String>,
+    propertyBuilderBlock: (AmplitudePropertiesDefinitionBuilder.() -> Unit)? = null
+  ) = click(additionalAllowedCtaValues.toSet(), propertyBuilderBlock)
+
+  fun clickDefaults(
+    additionalAllowedCtaValues: Collection<String> = emptySet(),
+    propertyBuilderBlock: (AmplitudePropertiesDefinitionBuilder.() -> Unit)? = null
+  ) = click(additionalAllowedCtaValues.toSet(), propertyBuilderBlock)
+
+  fun interactedEvent(propertyBuilderBlock: (AmplitudePropertiesDefinitionBuilder.() -> Unit)? = null) =
+    interaction(propertyBuilderBlock)
+
+  fun popUpClickEvent(
+    additionalAllowedCtaValues: Set<String> = emptySet(),
+    propertyBuilderBlock: (AmplitudePropertiesDefinitionBuilder.() -> Unit)? = null
+  ) = popUpClicked(additionalAllowedCtaValues, propertyBuilderBlock)
+
+  fun popUpClickedDefaults(
+    additionalAllowedCtaValues: Set<String> = emptySet(),
+    propertyBuilderBlock: (AmplitudePropertiesDefinitionBuilder.() -> Unit)? = null
+  ) = popUpClicked(additionalAllowedCtaValues, propertyBuilderBlock)
+
+  fun passed(
+    processingType: AmplitudeProcessingType,
+    block: (AmplitudePropertiesDefinitionBuilder.() -> Unit)? = null
+  ) = passed(block, processingType)
+
+  fun failure(
+    processingType: AmplitudeProcessingType,
+    block: (AmplitudePropertiesDefinitionBuilder.() -> Unit)? = null
+  ) = failure(block, processingType)
+
+  fun passedEvent(
+    processingType: AmplitudeProcessingType,
+    block: (AmplitudePropertiesDefinitionBuilder.() -> Unit)? = null
+  ) = passed(block, processingType)
+
+  fun passedEvent(
+    propertyBuilderBlock: (AmplitudePropertiesDefinitionBuilder.() -> Unit)?,
+    processingType: AmplitudeProcessingType
+  ) = passed(propertyBuilderBlock, processingType)
+
+  fun failureEvent(
+    processingType: AmplitudeProcessingType,
+    block: (AmplitudePropertiesDefinitionBuilder.() -> Unit)? = null
+  ) = failure(block, processingType)
+
+  fun failureEvent(
+    propertyBuilderBlock: (AmplitudePropertiesDefinitionBuilder.() -> Unit)?,
+    processingType: AmplitudeProcessingType
+  ) = failure(propertyBuilderBlock, processingType)
+
+  /** A custom event whose type id, when none is given, is its name. */
+  fun event(eventName: String, eventTypeId: String = eventName) = event(eventName, eventTypeId, null)
+
+  fun event(eventName: String, propertyBuilderBlock: (AmplitudePropertiesDefinitionBuilder.() -> Unit)?) =
+    event(eventName, eventName, propertyBuilderBlock)
+
+  fun eventDefinition(eventName: String, eventTypeId: String = eventName) = event(eventName, eventTypeId, null)
+
   /**
    * Shared by every helper. A failing check throws IllegalStateException with the offending name
    * in its message.

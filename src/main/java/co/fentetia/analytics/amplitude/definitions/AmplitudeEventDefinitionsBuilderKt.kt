@@ -11,3 +11,11 @@ import co.fentetia.analytics.amplitude.models.AmplitudeScreenId
 fun build(screenId: AmplitudeScreenId, block: AmplitudeEventDefinitionsBuilder.() -> Unit): Map<String, AmplitudeEventDefinition> {
   return AmplitudeEventDefinitionsBuilder(screenId).apply(block).definitions.toMap()
 }
+
+/** [build] under the name that the analytics declare their definitions with. */
+fun amplitudeEventDefinitions(screenId: AmplitudeScreenId, block: AmplitudeEventDefinitionsBuilder.() -> Unit) =
+  build(screenId, block)
+
+@JvmName("amplitudeEventDefinitionsOf")
+fun AmplitudeScreenId.amplitudeEventDefinitions(block: AmplitudeEventDefinitionsBuilder.() -> Unit) =
+  build(this, block)

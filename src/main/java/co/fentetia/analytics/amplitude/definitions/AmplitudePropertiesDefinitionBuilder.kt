@@ -16,6 +16,16 @@ class AmplitudePropertiesDefinitionBuilder {
     properties[name] = allowedValues
   }
 
+  /** A property with no allowed values given; [values] of null or empty leaves it unconstrained. */
+  fun addProperty(name: String, values: Collection<String>? = null) = addProperty(name, values?.toSet() ?: emptySet())
+
+  /** [addProperty] under the names that the definitions use. */
+  fun property(name: String, values: Collection<String>? = null) = addProperty(name, values)
+
+  fun declareProperty(name: String, values: Collection<String>? = null) = addProperty(name, values)
+
+  fun addPropertyWithValues(name: String, values: Collection<String>) = addProperty(name, values)
+
   /**
    * Declared as a member extension, so it can only be called with a builder in scope, such as
    * inside a definition block.

@@ -28,4 +28,14 @@ class PropertiesBuilder {
   fun putProperty(value: Any?, key: String) {
     if (value != null) properties[key] = value
   }
+
+  /** [putProperty] under the names that the analytics call: the value first, then the key. */
+  fun putString(value: String?, key: String) = putProperty(value, key)
+
+  fun putLong(value: Long?, key: String) = putProperty(value, key)
+
+  fun addProperty(value: Any?, key: String) = putProperty(value, key)
+
+  /** [putProperty] in the infix form that the analytics write: `value to key`. */
+  infix fun Any.to(key: String) = putProperty(this, key)
 }

@@ -3,6 +3,10 @@ package co.fentetia.analytics.amplitude.mappers
 import co.fentetia.common.core.domain.exceptions.FraudUserException
 
 class AnalyticsErrorMapper {
+    /** The analytics' injected mapper; a missing throwable maps to [unknownErrorInfo]. */
+    fun fromThrowable(error: Throwable?): AnalyticsErrorInfo =
+        if (error == null) unknownErrorInfo else Companion.fromThrowable(error)
+
     companion object {
         /**
          * Fallback for failures that have no throwable to map.

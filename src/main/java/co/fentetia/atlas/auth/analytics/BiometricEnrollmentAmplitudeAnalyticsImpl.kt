@@ -23,7 +23,7 @@ internal class BiometricEnrollmentAmplitudeAnalyticsImpl(
     BiometricEnrollmentAmplitudeAnalytics,
     AmplitudeAnalyticsV2(
         screenId = AmplitudeScreenId.BIOMETRIC_ENROLLMENT,
-        eventBuilder = { currentScreen ->
+        definitionsBuilderBlock = { currentScreen ->
             amplitudeEventDefinitions(currentScreen) {
                 screenViewedEvent {
                     // Section property and its possible values
@@ -33,7 +33,7 @@ internal class BiometricEnrollmentAmplitudeAnalyticsImpl(
                     listOf("error", "setup", "success")
                 }
                 click(
-                    elementNames =
+                    additionalAllowedCtaValues =
                         listOf(
                             "not_now",
                             "set_up",

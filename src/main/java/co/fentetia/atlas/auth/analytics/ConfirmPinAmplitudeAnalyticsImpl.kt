@@ -29,7 +29,7 @@ class ConfirmPinAmplitudeAnalyticsImpl @Inject constructor(
 ) : AmplitudeAnalyticsV2(
     screenId = AmplitudeScreenId.PIN_SELECTION,
     // Events and property values this screen is allowed to log
-    definition = { screenId ->
+    definitionsBuilderBlock = { screenId ->
         build(screenId) {
 
             screenViewed {
@@ -62,7 +62,7 @@ class ConfirmPinAmplitudeAnalyticsImpl @Inject constructor(
             // to one belongs in the other as well.
             passed(
                 processingType = AmplitudeProcessingType.VALIDATION,
-                configure = {
+                propertyBuilderBlock = {
                     addProperty(View.Property.Section.name, setOf("confirm_pin", "silent_biometrics_enrollment"))
                     addProperty(Navigation.Property.Flow.name, PinSelectionFlow.entries.map { it.value }.toSet())
                 },
@@ -70,7 +70,7 @@ class ConfirmPinAmplitudeAnalyticsImpl @Inject constructor(
 
             failure(
                 processingType = AmplitudeProcessingType.VALIDATION,
-                configure = {
+                propertyBuilderBlock = {
                     addProperty(View.Property.Section.name, setOf("confirm_pin", "silent_biometrics_enrollment"))
                     addProperty(Navigation.Property.Flow.name, PinSelectionFlow.entries.map { it.value }.toSet())
                 },
@@ -87,7 +87,7 @@ class ConfirmPinAmplitudeAnalyticsImpl @Inject constructor(
         // addProperty in the definition above.
         logPassed(
             processingType = AmplitudeProcessingType.VALIDATION,
-            configure = {
+            block = {
                 putProperty("silent_biometrics_enrollment", View.Property.Section.name)
                 putProperty(PinSelectionFlow.SIGN_UP.value, Navigation.Property.Flow.name)
             },
@@ -100,9 +100,9 @@ class ConfirmPinAmplitudeAnalyticsImpl @Inject constructor(
         val analyticsError = errorMapper.fromThrowable(error)
         logFailed(
             processingType = AmplitudeProcessingType.VALIDATION,
-            errorName = analyticsError.name,
-            errorDescription = analyticsError.message,
-            configure = {
+            errorReason = analyticsError.name,
+            errorMessage = analyticsError.message,
+            block = {
                 putProperty("silent_biometrics_enrollment", View.Property.Section.name)
                 putProperty(PinSelectionFlow.SIGN_UP.value, Navigation.Property.Flow.name)
             },
@@ -111,8 +111,8 @@ class ConfirmPinAmplitudeAnalyticsImpl @Inject constructor(
 
     override fun logSilentBiometricsEnrollmentDismissed() {
         logInteracted(
-            value = Interaction.Value.Click,
-            configure = {
+            interactionType = Interaction.Value.Click,
+            block = {
                 putProperty("biometrics_toggle", Interaction.Property.Key.name)
                 putProperty("dismissed", Interaction.Property.Value.name)
                 putProperty("silent_biometrics_enrollment", View.Property.Section.name)
@@ -124,8 +124,8 @@ class ConfirmPinAmplitudeAnalyticsImpl @Inject constructor(
     override fun logBiometricsToggleChanged(checked: Boolean) {
         // checked.toString() gives "true" or "false" as the interaction value.
         logInteracted(
-            value = Interaction.Value.Click,
-            configure = {
+            interactionType = Interaction.Value.Click,
+            block = {
                 putProperty("biometrics_toggle", Interaction.Property.Key.name)
                 putProperty(checked.toString(), Interaction.Property.Value.name)
                 putProperty("biometrics_toggle", View.Property.Section.name)
@@ -136,8 +136,8 @@ class ConfirmPinAmplitudeAnalyticsImpl @Inject constructor(
 
     override fun logBiometricsToggleDisplayed() {
         logInteracted(
-            value = Interaction.Value.Click,
-            configure = {
+            interactionType = Interaction.Value.Click,
+            block = {
                 putProperty("biometrics_toggle", Interaction.Property.Key.name)
                 putProperty("displayed", Interaction.Property.Value.name)
                 putProperty("biometrics_toggle", View.Property.Section.name)
@@ -148,7 +148,7 @@ class ConfirmPinAmplitudeAnalyticsImpl @Inject constructor(
 
     override fun logConfirmPinScreenViewed(isResetFlow: Boolean) {
         logScreenViewed(
-            configure = {
+            block = {
                 putProperty("confirm_pin", View.Property.Section.name)
                 putProperty(isResetFlow.selectionFlowValue(), Navigation.Property.Flow.name)
             },
@@ -157,8 +157,8 @@ class ConfirmPinAmplitudeAnalyticsImpl @Inject constructor(
 
     override fun logShownPinClicked(isResetFlow: Boolean) {
         logClick(
-            value = "show_pin",
-            configure = {
+            ctaKey = "show_pin",
+            block = {
                 putProperty("confirm_pin", View.Property.Section.name)
                 putProperty(isResetFlow.selectionFlowValue(), Navigation.Property.Flow.name)
             },
@@ -169,10 +169,10 @@ class ConfirmPinAmplitudeAnalyticsImpl @Inject constructor(
         // A mismatch is logged with a fixed error name and description rather than going through
         // errorMapper.
         logFailed(
-            errorName = PinSelectionFailureReason.MISMATCH.value,
-            errorDescription = "Pin selection mismatch",
+            errorReason = PinSelectionFailureReason.MISMATCH.value,
+            errorMessage = "Pin selection mismatch",
             processingType = AmplitudeProcessingType.VALIDATION,
-            configure = {
+            block = {
                 putProperty("confirm_pin", View.Property.Section.name)
                 putProperty(isResetFlow.selectionFlowValue(), Navigation.Property.Flow.name)
             },
@@ -182,7 +182,7 @@ class ConfirmPinAmplitudeAnalyticsImpl @Inject constructor(
     override fun logPinSelectedValidationPassed(isResetFlow: Boolean) {
         logPassed(
             processingType = AmplitudeProcessingType.VALIDATION,
-            configure = {
+            block = {
                 putProperty("confirm_pin", View.Property.Section.name)
                 putProperty(isResetFlow.selectionFlowValue(), Navigation.Property.Flow.name)
             },
@@ -196,15 +196,15 @@ class ConfirmPinAmplitudeAnalyticsImpl @Inject constructor(
         // is logged, so it is already in place when that event goes out. Only this failure path
         // sets it; the silent enrollment failure does not.
         userPropertySetter.setUserProperty(
-            property = Error.Property.IsFraudUser.name,
-            value = analyticsError.isFraudUser,
+            key = Error.Property.IsFraudUser.name,
+            fieldValue = analyticsError.isFraudUser,
         )
 
         logFailed(
             processingType = AmplitudeProcessingType.VALIDATION,
-            errorName = analyticsError.name,
-            errorDescription = analyticsError.message,
-            configure = {
+            errorReason = analyticsError.name,
+            errorMessage = analyticsError.message,
+            block = {
                 putProperty("confirm_pin", View.Property.Section.name)
                 putProperty(isResetFlow.selectionFlowValue(), Navigation.Property.Flow.name)
             },
@@ -213,8 +213,8 @@ class ConfirmPinAmplitudeAnalyticsImpl @Inject constructor(
 
     override fun logOnBackButtonClicked(isResetFlow: Boolean) {
         logClick(
-            value = Click.Value.Back.value,
-            configure = {
+            ctaKey = Click.Value.Back.value,
+            block = {
                 putProperty("confirm_pin", View.Property.Section.name)
                 putProperty(isResetFlow.selectionFlowValue(), Navigation.Property.Flow.name)
             },

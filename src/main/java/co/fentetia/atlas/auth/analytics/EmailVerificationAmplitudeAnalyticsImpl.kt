@@ -20,13 +20,13 @@ internal class EmailVerificationAmplitudeAnalyticsImpl(
 ) : EmailVerificationAmplitudeAnalytics,
     AmplitudeAnalyticsV2(
         screenId = AmplitudeScreenId.EMAIL_VERIFICATION,
-        eventBuilder = { screenId ->
+        definitionsBuilderBlock = { screenId ->
             amplitudeEventDefinitions(screenId) {
                 // Screen viewed carries no section property, unlike biometric enrollment.
                 screenViewedEvent(null)
                 // Only these two element names are declared for clicks on this screen.
                 click(
-                    elementNames =
+                    additionalAllowedCtaValues =
                         listOf(
                             "continue_with_google",
                             "google_account_selected",

@@ -21,7 +21,7 @@ class ForgotPinAmplitudeAnalyticsImpl(
     private val userPropertySetter: AmplitudeUserPropertySetter,
 ) : AmplitudeAnalyticsV2(
     screenId = AmplitudeScreenId.FORGOT_PIN,
-    eventBuilder = { currentScreen ->
+    definitionsBuilderBlock = { currentScreen ->
         amplitudeEventDefinitions(currentScreen) {
             screenViewedEvent(null)
             // Called with no element names, unlike the other screens that list them.

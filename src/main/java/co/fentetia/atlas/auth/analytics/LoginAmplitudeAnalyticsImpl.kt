@@ -68,9 +68,9 @@ class LoginAmplitudeAnalyticsImpl @Inject constructor(
             addPropertyWithoutValues("sardine_latency_ms")
           }
 
-          event(event = "sardine_session_expired", group = AmplitudeEventType.SESSION.value)
-          event(event = "connection_lost", group = AmplitudeEventType.SESSION.value)
-          event(event = "connection_restored", group = AmplitudeEventType.SESSION.value)
+          event(eventName = "sardine_session_expired", eventTypeId = AmplitudeEventType.SESSION.value)
+          event(eventName = "connection_lost", eventTypeId = AmplitudeEventType.SESSION.value)
+          event(eventName = "connection_restored", eventTypeId = AmplitudeEventType.SESSION.value)
 
           popUpClicked {
             addPropertyWithoutValues(AmplitudeEvents.Common.Property.Section.name)
@@ -122,7 +122,7 @@ class LoginAmplitudeAnalyticsImpl @Inject constructor(
       }
       .run {
         logFailed(
-          errorCode = name,
+          errorReason = name,
           errorMessage = message,
           processingType = AmplitudeProcessingType.VERIFICATION
         ) {
@@ -179,7 +179,7 @@ class LoginAmplitudeAnalyticsImpl @Inject constructor(
     // Unlike PIN verification failure, this path sets no fraud user property.
     val errorMapped = errorMapper.fromThrowable(error)
     logFailed(
-      errorCode = errorMapped.name,
+      errorReason = errorMapped.name,
       errorMessage = errorMapped.message,
       processingType = AmplitudeProcessingType.VALIDATION
     ) {
@@ -191,8 +191,8 @@ class LoginAmplitudeAnalyticsImpl @Inject constructor(
   // clicked CTA differs.
   override fun logRetryBiometricsClicked() {
     logPopUpClick(
-      popUpTitle = "biometric_failed",
-      ctaClicked = AmplitudeEvents.Click.Value.Retry.value
+      title = "biometric_failed",
+      ctaKey = AmplitudeEvents.Click.Value.Retry.value
     ) {
       putProperty(
         value = LoginAmplitudeAnalytics.Section.BIOMETRICS.value,
@@ -203,8 +203,8 @@ class LoginAmplitudeAnalyticsImpl @Inject constructor(
 
   override fun logLogWithPinClicked() {
     logPopUpClick(
-      popUpTitle = "biometric_failed",
-      ctaClicked = "login_with_pin"
+      title = "biometric_failed",
+      ctaKey = "login_with_pin"
     ) {
       putProperty(
         value = LoginAmplitudeAnalytics.Section.BIOMETRICS.value,

@@ -18,10 +18,10 @@ class LoginBrazeAnalyticsImpl(
         addEvent("Sign-In: Enter PIN", null)
     }
 ) : BrazeAnalytics(
-    tracker = brazeUserTracker,
-    build = build
+    brazeLogger = brazeUserTracker,
+    analytics = build
 ), LoginBrazeAnalytics {
     // These event names match the strings registered in build; change both together.
-    fun logSignInEnterPin() = logEvent(eventName = "Sign-In: Enter PIN")
-    fun logClickPhoneUpdateNeedHelp() = logEvent(eventName = "Click Phone Update Need Help")
+    fun logSignInEnterPin() = logEvent(name = "Sign-In: Enter PIN")
+    fun logClickPhoneUpdateNeedHelp() = logEvent(name = "Click Phone Update Need Help")
 }

@@ -12,13 +12,13 @@ class NewDeviceAmplitudeAnalyticsImpl(
     @JvmField val simPhoneNumberProvider: SimPhoneNumberProvider
 ) : AmplitudeAnalyticsV2(
     screenId = AmplitudeScreenId.NEW_DEVICE,
-    build = { screenId ->
+    definitionsBuilderBlock = { screenId ->
         build(screenId) {
             screenViewed(
                 map = null,
             )
             click(
-                values = setOf(
+                additionalAllowedCtaValues = setOf(
                     "request_code",
                     "contact_tala",
                 ),
@@ -32,7 +32,7 @@ class NewDeviceAmplitudeAnalyticsImpl(
         // request_code matches a value declared in the click set above.
         logClick(
             "request_code",
-            createProperties = {
+            block = {
                 putProperty(phoneNumber, "phone_number")
                 // SIM numbers are only reported when a primary number is known
                 if (!simPhoneData.primaryNumber.isBlank()) {

@@ -16,9 +16,9 @@ class PhoneNumberUpdateAnalyticsImpl(
         addEvent("Click Phone Update Need Help", null)
     }
 ) : BrazeAnalytics(
-    tracker = brazeUserTracker,
-    build = build
+    brazeLogger = brazeUserTracker,
+    analytics = build
 ), PhoneNumberUpdateAnalytics {
     // Matches the name added in the default build; change both together.
-    fun logPhoneUpdateNeedHelpClicked() = logEvent(eventName = "Click Phone Update Need Help")
+    fun logPhoneUpdateNeedHelpClicked() = logEvent(name = "Click Phone Update Need Help")
 }

@@ -25,7 +25,7 @@ class SignUpAmplitudeAnalyticsImpl(
     private val config: AnalyticsConfig
 ) : AmplitudeAnalyticsV2(
     AmplitudeScreenId.PHONE_SIGNUP,
-    createScreen = {
+    definitionsBuilderBlock = {
         build(it) {
             screenViewed(null)
 
@@ -126,15 +126,15 @@ class SignUpAmplitudeAnalyticsImpl(
         // when error is null.
         userPropertySetter.setUserProperty(AmplitudeEvents.Error.Property.IsFraudUser.name, errorInfo.isFraudUser)
         logFailed(
-            input = {
+            block = {
                 if (config.canSendPiiInfoToAmplitude) {
                     putProperty(phoneNumber, AmplitudeEvents.Common.Property.PhoneNumber.name)
                 }
                 sardineLatency?.let { putProperty(it, "sardine_latency_ms") }
                 putProperty(apiVersion, "api_version")
             },
-            error = errorInfo.name,
-            exception = errorInfo.message,
+            errorReason = errorInfo.name,
+            errorMessage = errorInfo.message,
             processingType = AmplitudeProcessingType.VALIDATION
         )
     }
@@ -152,7 +152,7 @@ class SignUpAmplitudeAnalyticsImpl(
 
     override fun logRecaptchaVerificationPassed(durationMs: Long) {
         logPassed(
-            input = {
+            block = {
                 putProperty("recaptcha", "type")
                 putProperty(durationMs, "duration_ms")
             },
@@ -166,11 +166,11 @@ class SignUpAmplitudeAnalyticsImpl(
         val errorInfo = errorMapper.fromThrowable(error)
         userPropertySetter.setUserProperty(AmplitudeEvents.Error.Property.IsFraudUser.name, errorInfo.isFraudUser)
         logFailed(
-            input = {
+            block = {
                 putProperty("recaptcha", "type")
             },
-            error = errorInfo.name,
-            exception = errorInfo.message,
+            errorReason = errorInfo.name,
+            errorMessage = errorInfo.message,
             processingType = AmplitudeProcessingType.REQUEST
         )
     }

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class CashOutOtcProcessedAnalyticsImpl @Inject constructor() : CashOutOtcProcessedAnalytics,
     AmplitudeAnalyticsV2(
         screenId = AmplitudeScreenId.CASH_OUT_ORDER_CONFIRMATION,
-        buildAmplitudeDefinitions = { screenId ->
+        definitionsBuilderBlock = { screenId ->
             amplitudeEventDefinitions(screenId) {
                 // These property names must match the putProperty keys below exactly, or the
                 // values are not sent with the declared event.

@@ -6,8 +6,8 @@ class DeepLinkAmplitudeAnalyticsImpl_Factory : d_2<DeepLinkAmplitudeAnalyticsImp
     override fun get(): DeepLinkAmplitudeAnalyticsImpl {
         return DeepLinkAmplitudeAnalyticsImpl({
             // Each key must match a trackEvent string in DeepLinkWelcomeDialogViewModelImpl.
-            addEvent(key = "deep_link_welcome_dialog_viewed", null)
-            addEvent(key = "deep_link_welcome_dialog_request_loan_clicked", null)
+            addEvent(name = "deep_link_welcome_dialog_viewed", null)
+            addEvent(name = "deep_link_welcome_dialog_request_loan_clicked", null)
         })
     }
 

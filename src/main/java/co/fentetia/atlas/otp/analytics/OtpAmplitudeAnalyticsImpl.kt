@@ -37,22 +37,22 @@ public class OtpAmplitudeAnalyticsImpl @Inject constructor(
             addProperty(AmplitudeEvents.Click.Property.CtaKey.name)
             addProperty(AmplitudeEvents.Navigation.Property.Flow.name)
         }
-        passedEvent(type = AmplitudeProcessingType.VERIFICATION) {
+        passedEvent(processingType = AmplitudeProcessingType.VERIFICATION) {
             addProperty(AmplitudeEvents.Navigation.Property.Flow.name)
             addProperty(AmplitudeEvents.Common.Property.PhoneNumber.name)
         }
-        failureEvent(type = AmplitudeProcessingType.VERIFICATION) {
+        failureEvent(processingType = AmplitudeProcessingType.VERIFICATION) {
             addProperty(AmplitudeEvents.Navigation.Property.Flow.name)
             addProperty(AmplitudeEvents.Common.Property.PhoneNumber.name)
             // Only the VERIFICATION failure event declares the latency property, which is why
             // request failures are also logged under VERIFICATION.
             addProperty("sardine_latency_ms")
         }
-        passedEvent(type = AmplitudeProcessingType.REQUEST) {
+        passedEvent(processingType = AmplitudeProcessingType.REQUEST) {
             addProperty("type")
             addProperty("duration_ms")
         }
-        failureEvent(type = AmplitudeProcessingType.REQUEST) { addProperty("type") }
+        failureEvent(processingType = AmplitudeProcessingType.REQUEST) { addProperty("type") }
         popUpClickedDefaults()
     }
 }), OtpAmplitudeAnalytics {
@@ -88,8 +88,8 @@ public class OtpAmplitudeAnalyticsImpl @Inject constructor(
         // failure event is logged.
         userPropertySetter.setUserProperty(AmplitudeEvents.Error.Property.IsFraudUser.name, error.isFraudUser)
         logFailedEvent(
-            errorName = error.name,
-            errorDescription = error.message,
+            errorReason = error.name,
+            errorMessage = error.message,
             processingType = AmplitudeProcessingType.VERIFICATION
         ) {
             putString(otpMode.toAnalyticsName(), AmplitudeEvents.Navigation.Property.Flow.name)
@@ -120,8 +120,8 @@ public class OtpAmplitudeAnalyticsImpl @Inject constructor(
         val error = errorMapper.fromThrowable(throwable)
         userPropertySetter.setUserProperty(AmplitudeEvents.Error.Property.IsFraudUser.name, error.isFraudUser)
         logFailedEvent(
-            errorName = error.name,
-            errorDescription = error.message,
+            errorReason = error.name,
+            errorMessage = error.message,
             processingType = AmplitudeProcessingType.VERIFICATION
         ) {
             putString(otpMode.toAnalyticsName(), AmplitudeEvents.Navigation.Property.Flow.name)
@@ -141,8 +141,8 @@ public class OtpAmplitudeAnalyticsImpl @Inject constructor(
         val error = errorMapper.fromThrowable(throwable)
         userPropertySetter.setUserProperty(AmplitudeEvents.Error.Property.IsFraudUser.name, error.isFraudUser)
         logFailedEvent(
-            errorName = error.name,
-            errorDescription = error.message,
+            errorReason = error.name,
+            errorMessage = error.message,
             processingType = AmplitudeProcessingType.REQUEST
         ) {
             // REQUEST events share one definition, so the "type" value is what separates recaptcha

@@ -398,7 +398,7 @@ abstract class OtpFragment :
             }
 
             is Event.ShowError -> {
-                actionableErrorNavigator.handleExceptionOrShowOops(throwable = event.throwable, reloadAction = event.reloadAction, closeAction = event.closeAction)
+                actionableErrorNavigator.handleExceptionOrShowOops(t = event.throwable, reloadAction = event.reloadAction, closeAction = event.closeAction)
             }
             Event.DisplayNoSimPopup -> {
                 NoSimPopUp.show(noSimPopupDisplayer.fragmentManager)

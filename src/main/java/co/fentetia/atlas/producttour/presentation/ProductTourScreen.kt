@@ -148,7 +148,7 @@ fun ProductTourFooter(
         modifier = modifier
     ) {
         TalaPagerIndicator.PagerIndicator(
-            passedPagerState = pagerState,
+            pagerState = pagerState,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = TalaTheme.spacerDimensions.medium)
@@ -156,7 +156,7 @@ fun ProductTourFooter(
         // The label and the click both read currentPage when they run rather than capturing it.
         // The button text therefore follows swipes as well as button taps.
         TalaButtons.LabeledButton(
-            label = pages[pagerState.currentPage].buttonText,
+            text = pages[pagerState.currentPage].buttonText,
             onClick = {
                 if (pages[pagerState.currentPage].isLastPage) {
                     uiActions.onFinishClicked()

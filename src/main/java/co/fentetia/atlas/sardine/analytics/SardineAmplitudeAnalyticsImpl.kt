@@ -10,7 +10,7 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(scope = AppScope::class, boundType = SardineAmplitudeAnalytics::class)
 class SardineAmplitudeAnalyticsImpl :
-  AmplitudeAnalytics(config = {
+  AmplitudeAnalytics(analytics = {
     addEvent(name = "sardine_success") {
       addProperty(name = "sardine_latency_ms")
     }

@@ -16,7 +16,7 @@ public class SardineInitializerAmplitudeAnalyticsImpl constructor(
   private val errorMapper: AnalyticsErrorMapper
 ) : SardineInitializerAmplitudeAnalytics, AmplitudeAnalyticsV2(
   screenId = AmplitudeScreenId.SARDINE_INITIALIZATION,
-  configuration = { screenId ->
+  definitionsBuilderBlock = { screenId ->
     build(screenId) {
       // Passed events are declared with no extra properties, unlike the failure event below.
       passed(null, AmplitudeProcessingType.REQUEST)
@@ -25,9 +25,9 @@ public class SardineInitializerAmplitudeAnalyticsImpl constructor(
       // so their spellings must stay in step.
       failure(
         processingType = AmplitudeProcessingType.REQUEST,
-        validatorConfiguration = {
-          addPropertyWithoutValues(property = "http_code")
-          addPropertyWithoutValues(property = "metadata_status_code")
+        propertyBuilderBlock = {
+          addPropertyWithoutValues(name = "http_code")
+          addPropertyWithoutValues(name = "metadata_status_code")
         }
       )
     }
@@ -51,15 +51,15 @@ public class SardineInitializerAmplitudeAnalyticsImpl constructor(
     val errorMessage = analyticsError.message
 
     logFailed(
-      eventProperties = {
+      block = {
         httpStatusCode?.let {
-          putProperty(value = it, property = "http_code")
+          putProperty(value = it, key = "http_code")
         }
         metadataStatusCode?.let {
-          putProperty(value = it, property = "metadata_status_code")
+          putProperty(value = it, key = "metadata_status_code")
         }
       },
-      errorCode = errorCode,
+      errorReason = errorCode,
       errorMessage = errorMessage,
       processingType = AmplitudeProcessingType.REQUEST
     )

@@ -16,7 +16,7 @@ public class SardineKeyAmplitudeAnalyticsImpl constructor(
   private val errorMapper: AnalyticsErrorMapper
 ) : SardineKeyAmplitudeAnalytics, AmplitudeAnalyticsV2(
   screenId = AmplitudeScreenId.SARDINE_SESSION_KEY,
-  configuration = { screenId ->
+  definitionsBuilderBlock = { screenId ->
     build(screenId) {
       // Passed events are declared with no extra properties, unlike the failure event below.
       passed(null, AmplitudeProcessingType.REQUEST)
@@ -25,9 +25,9 @@ public class SardineKeyAmplitudeAnalyticsImpl constructor(
       // names, so their spellings must stay in step.
       failure(
         processingType = AmplitudeProcessingType.REQUEST,
-        validatorConfiguration = {
-          addPropertyWithoutValues(property = "http_code")
-          addPropertyWithoutValues(property = "metadata_status_code")
+        propertyBuilderBlock = {
+          addPropertyWithoutValues(name = "http_code")
+          addPropertyWithoutValues(name = "metadata_status_code")
         }
       )
     }
@@ -51,16 +51,16 @@ public class SardineKeyAmplitudeAnalyticsImpl constructor(
     val errorMessage = analyticsError.message
 
     logFailed(
-      eventProperties = {
+      block = {
         httpStatusCode?.let {
           // A null code is left out rather than sent, so either or both keys may be absent.
-          putProperty(value = it, property = "http_code")
+          putProperty(value = it, key = "http_code")
         }
         metadataStatusCode?.let {
-          putProperty(value = it, property = "metadata_status_code")
+          putProperty(value = it, key = "metadata_status_code")
         }
       },
-      errorCode = errorCode,
+      errorReason = errorCode,
       errorMessage = errorMessage,
       processingType = AmplitudeProcessingType.REQUEST
     )

@@ -41,7 +41,7 @@ abstract class BaseSynchronizationAnalytics(
         // A null extraParams sends only "type". Each entry goes in with the map key as the
         // property name, after "type" has been put.
         logPassed(
-            dependencyExtractor = {
+            block = {
                 putProperty(type, "type")
                 extraParams?.forEach { (key, value) ->
                     putProperty(value, key)
@@ -62,7 +62,7 @@ abstract class BaseSynchronizationAnalytics(
         // failure event.
         val error = errorMapper.fromThrowable(throwable)
         logFailed(
-            dependencyExtractor = { putProperty(type, "type") },
+            block = { putProperty(type, "type") },
             error.name,
             error.message,
             REQUEST

@@ -34,7 +34,7 @@ class RedeemCashbackResultAmplitudeAnalyticsImpl(
         }
 
         logScreenViewedEvent {
-            putProperty(value = status, property = RedemptionStatus)
+            putProperty(value = status, key = RedemptionStatus)
         }
     }
 

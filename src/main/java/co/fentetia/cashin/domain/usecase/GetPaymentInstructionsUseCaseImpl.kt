@@ -286,7 +286,7 @@ class GetPaymentInstructionsUseCaseImpl @Inject constructor(
                                     instructions = instructionDataProvider.buildQrInstructions(null),
                                     paymentIcon = paymentChannelsTypeToIconMapper.getIconResource(paymentChannel.type),
                                     expirationDate = ExpirationDate.Limited(
-                                        date = requireNotNull(
+                                        expiryDate = requireNotNull(
                                             value = SimpleDateFormat(
                                                 "yyyy-MM-dd HH:mm:ss",
                                                 Locale.getDefault()

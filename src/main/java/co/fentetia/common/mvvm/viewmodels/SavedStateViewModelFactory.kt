@@ -15,10 +15,6 @@ fun ViewModelFactoryWithSavedStateHandle.asSavedStateFactory(): ViewModelProvide
         override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
             // Built from the extras passed in, so each created view model gets its own handle.
             val savedStateHandle = extras.createSavedStateHandle()
-            // The receiver must be a ViewModelFactoryWithSavedStateHandleImpl; any other
-            // implementation throws ClassCastException here, on first creation rather than when
-            // wrapped.
-            return (this@asSavedStateFactory as ViewModelFactoryWithSavedStateHandleImpl)
-                .create(modelClass, savedStateHandle) as T
+            return this@asSavedStateFactory.create(modelClass, savedStateHandle)
         }
     }

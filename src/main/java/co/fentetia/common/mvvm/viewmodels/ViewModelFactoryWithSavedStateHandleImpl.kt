@@ -20,7 +20,7 @@ class ViewModelFactoryWithSavedStateHandleImpl @Inject constructor(
      * defers type errors to create.
      */
     @Suppress("UNCHECKED_CAST")
-    fun <VM : ViewModel> create(
+    override fun <VM : ViewModel> create(
         modelClass: Class<VM>, savedStateHandle: SavedStateHandle
     ): VM =
         (assistedFactoryMap[modelClass]

@@ -94,7 +94,7 @@ internal fun ThirdPartyKycOverviewComposable(
                     navigationIconClick = onNavigateBack,
                     actions = listOf(
                         TalaTopAppBarAction(
-                            icon = TalaIconResource.XLine,
+                            iconResourceResource = TalaIconResource.XLine,
                             onClick = onNavigateBack,
                         ),
                     ),
@@ -130,7 +130,7 @@ internal fun ThirdPartyKycOverviewComposable(
                         // The primary action uses the debounced button and the skip action uses
                         // the plain one, so only Start is guarded against repeated taps.
                         TalaButtons.DebouncedTextButton(
-                            onclick = onStartClicked,
+                            onClick = onStartClicked,
                             text = stringResource(model.buttonTextResId),
                             modifier = Modifier.fillMaxWidth(),
                         )
@@ -138,7 +138,7 @@ internal fun ThirdPartyKycOverviewComposable(
                         // it, Start is the only pinned action.
                         model.skipCtaResId?.let { skipCtaResId ->
                             TalaButtons.TextButton(
-                                text = StringDisplayText(value = stringResource(skipCtaResId)),
+                                text = StringDisplayText(text = stringResource(skipCtaResId)),
                                 onclick = onDoItLaterClicked,
                                 modifier = Modifier
                                     .padding(top = TalaSpacerDimensions.buttonSpacing)
@@ -158,14 +158,14 @@ internal fun ThirdPartyKycOverviewComposable(
     model.idScanRetryPrompt?.let {
         TalaDialog.Message(
             iconResId = R.drawable.ic_incorrect_card,
-            titleText = StringDisplayText(value = stringResource(R.string.kyc_sdk_validation_error_title)),
+            titleText = StringDisplayText(text = stringResource(R.string.kyc_sdk_validation_error_title)),
             messageText = TextWithLinkUIState(
-                text = StringDisplayText(value = it.message),
+                text = StringDisplayText(text = it.message),
                 textStyle = TalaTextStyle.Body1,
                 textColor = TalaTextColor.Primary,
                 links = emptyList(),
             ),
-            actionButtonText = StringDisplayText(value = stringResource(R.string.kyc_sdk_validation_error_try_again)),
+            actionButtonText = StringDisplayText(text = stringResource(R.string.kyc_sdk_validation_error_try_again)),
             onActionButton = onRetryIdScan,
             dismissCallback = onIdScanRetryDismissed,
         )

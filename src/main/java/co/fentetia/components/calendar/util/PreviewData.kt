@@ -10,7 +10,7 @@ val availableDaysStatePreviewData = lazy {
     // are 0 to 8 days, then 15 and 30. Calendar.MONTH is zero-based, so January passes 0. Only
     // index 0 gets the true flag.
     AvailableDaysState(
-        availableDays = listOf(
+        days = listOf(
             Calendar.getInstance(),
             Calendar.getInstance().apply { add(Calendar.DATE, 1) },
             Calendar.getInstance().apply { add(Calendar.DATE, 2) },

@@ -1,6 +1,7 @@
 package co.fentetia.m3.theme.models
 
 import androidx.compose.ui.graphics.Color
+import co.fentetia.m3.theme.Palette
 import co.fentetia.m3.theme.TalaBaseColorTokens
 import co.fentetia.m3.theme.TalaColorTokens
 
@@ -25,4 +26,9 @@ sealed class TalaTextColor(val color: Color) {
      * White comes from the base palette, not the semantic text tokens used by the other cases.
      */
     data object White : TalaTextColor(TalaBaseColorTokens.colors.white())
+
+    /**
+     * The repayment streak's text, which the server's layouts name Teal90.
+     */
+    data object RepaymentStreak : TalaTextColor(Palette.Teal.teal90)
 }

@@ -195,7 +195,7 @@ fun MainContent(
         TalaSpacer.VerticalSpacer(null)
         TalaButtons.IconButton(
             buttonText = ResourceDisplayText(
-                textResource = R.string.ptp_card_make_payment_button
+                resourceId = R.string.ptp_card_make_payment_button
             ),
             onClick = {
                 uiEvents.onEvent(
@@ -206,8 +206,8 @@ fun MainContent(
         )
         TalaSpacer.VerticalSpacer(null)
         TalaButtons.SecondaryButton(
-            buttonText = ResourceDisplayText(
-                textResource = R.string.ptp_card_help_button
+            text = ResourceDisplayText(
+                resourceId = R.string.ptp_card_help_button
             ),
             onClick = {
                 uiEvents.onEvent(

@@ -75,7 +75,7 @@ fun PtpCalendarScreen(
                     appBarColor = TalaTopAppBarColor.Light,
                     actions = listOf(
                         TalaTopAppBarAction(
-                            icon = TalaIconResource.XLine,
+                            iconResourceResource = TalaIconResource.XLine,
                             onClick = {
                                 actions.onUiAction(
                                     PtpCalendarViewModel.UiActions.UiAction.OnCloseClicked

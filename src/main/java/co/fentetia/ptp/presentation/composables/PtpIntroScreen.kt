@@ -50,7 +50,7 @@ fun PtpIntroScreen(uiState: PtpIntroViewModel.UiState, actions: PtpIntroViewMode
                     },
                     actions = listOf(
                         TalaTopAppBarAction(
-                            icon = TalaIconResource.XLine,
+                            iconResourceResource = TalaIconResource.XLine,
                             onClick = remember(actions) { { actions.onUiAction(PtpIntroViewModel.UiActions.UiAction.OnCloseClicked) } },
                         ),
                     ),

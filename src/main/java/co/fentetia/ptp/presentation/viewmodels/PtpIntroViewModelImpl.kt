@@ -195,7 +195,7 @@ internal class PtpIntroViewModelImpl constructor(
                 ),
                 message = ResourceDisplayText(
                     // Short description when the loan due date is more than 113 days from today
-                    resId = (ptpSchedule.loanDueOn?.let { loanDueOn ->
+                    resourceId = (ptpSchedule.loanDueOn?.let { loanDueOn ->
                         Calendar.getInstance().apply { time = loanDueOn }
                             .daysBetween((uiStateMapper as PtpInfoUiStateMapperImpl).today)
                     } ?: 0).let {
@@ -244,7 +244,7 @@ internal class PtpIntroViewModelImpl constructor(
                                         Installment.State.MISSED_PAID -> TalaIconResource.Check
                                     },
                                     title = ResourceDisplayText(
-                                        resId = when (installment.state) {
+                                        resourceId = when (installment.state) {
                                             Installment.State.PAID -> mx.com.tala.R.string.credit_details_was_due_on
                                             Installment.State.INCOMPLETE -> mx.com.tala.R.string.credit_details_due_on
                                             Installment.State.MISSED -> mx.com.tala.R.string.credit_details_was_due_on
@@ -254,12 +254,12 @@ internal class PtpIntroViewModelImpl constructor(
                                         StringDisplayText(
                                             MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(
                                                 money = installment.totalAmount,
-                                                moneyAmountFormatPattern = MoneyAmountFormatPattern.FULL
+                                                pattern = MoneyAmountFormatPattern.FULL
                                             )
                                         ),
                                         StringDisplayText(
                                             installment.dueOn.formatWith(
-                                                displayFormat = DisplayFormat.FULL_DAY_SHORT_MONTH
+                                                format = DisplayFormat.FULL_DAY_SHORT_MONTH
                                             )
                                         )
                                     ),

@@ -14,13 +14,13 @@ val HOW_IT_WORKS = AmplitudeExit("How it works")
 @ActivityScope
 class ReferralAnalytics :
 	AmplitudeAnalytics({
-		addEvent(eventName = "Referrals: Main") {
+		addEvent(name = "Referrals: Main") {
 			addProperty(
 				name = "Exit",
 				values = listOf(PRIMARY, PRIMARY_MISSING, OTHER, AmplitudeExit.BACK, HOW_IT_WORKS),
 			)
 			addProperty(name = "Application")
-			addBooleanProperty(name = "Copy Code")
+			addBooleanProperty(key = "Copy Code")
 			// Registered through the outer AmplitudeAnalytics receiver, not through the event
 			// builder.
 			this@AmplitudeAnalytics.addAttribute(attributeName = "HIDE_REFERRAL_STATE")
@@ -39,7 +39,7 @@ class ReferralAnalytics :
 	var isCodeCopied: Boolean = false
 	// Writes the Copy Code value onto the current event before the exit is tracked.
 	fun trackCopyCode(exit: AmplitudeExit) {
-		setCurrentEventProperty(name = "Copy Code", value = isCodeCopied)
+		setCurrentEventProperty(property = "Copy Code", value = isCodeCopied)
 		trackExit(exit = exit)
 	}
 }

@@ -12,8 +12,8 @@ import co.fentetia.dagger.scopes.ActivityScope
 class ReferralBrazeAnalytics(
 	brazeUserTracker: BrazeUserTracker,
 	analyticsData: AnalyticsDataBuilder.() -> Unit = {
-		addEvent(eventName = "View Referral Page")
-		addEvent(eventName = "Share Primary")
-		addEvent(eventName = "Share Other")
+		addEvent(name = "View Referral Page")
+		addEvent(name = "Share Primary")
+		addEvent(name = "Share Other")
 	},
 ) : BrazeAnalytics(brazeUserTracker, analyticsData)

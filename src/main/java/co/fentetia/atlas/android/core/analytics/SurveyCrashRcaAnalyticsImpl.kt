@@ -13,9 +13,9 @@ import javax.inject.Inject
  */
 @ContributesBinding(scope = AppScope::class, boundType = SurveyCrashRcaAnalytics::class)
 class SurveyCrashRcaAnalyticsImpl @Inject constructor() :
-  AmplitudeAnalyticsV2<AmplitudeScreenId>(
+  AmplitudeAnalyticsV2(
     screenId = AmplitudeScreenId.SURVEY_CRASH_RCA,
-    amplitudeData = { screenId ->
+    definitionsBuilderBlock = { screenId ->
       amplitudeEventDefinitions(screenId) {
         // Each eventName and property key set in the log methods below repeats a name defined
         // here. Rename both places together, or the tracked event and its definition no longer

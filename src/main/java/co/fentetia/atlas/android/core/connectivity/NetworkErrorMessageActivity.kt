@@ -102,13 +102,13 @@ class NetworkErrorMessageActivity : VisibleActivity() {
         // While the state is null, no dialog is drawn.
         viewState?.let { state ->
             ActionableNetworkErrorDialog(
-                onDismissClick = {
+                onDismissAction = {
                     viewModel.send(Event.DismissClick)
                 },
-                onTryAgainClick = {
+                onRetryAction = {
                     viewModel.send(Event.TryAgainClick)
                 },
-                status = state.status,
+                networkStatusEvent = state.status,
             )
         }
     }

@@ -68,20 +68,20 @@ open class ErrorActivity : SessionTrackingActivity() {
             throwable?.let { e ->
 
                 oopsErrorAmplitudeAnalytics.assignEventProperty(
-                    eventType = "Oops Bug",
-                    key = "Oops Bug Error",
+                    event = "Oops Bug",
+                    property = "Oops Bug Error",
                     value = e.message
                 )
 
                 // Both properties are assigned before trackEvent, so they are in place when the
                 // event is sent.
                 oopsErrorAmplitudeAnalytics.assignEventProperty(
-                    eventType = "Oops Bug",
-                    key = "component name",
+                    event = "Oops Bug",
+                    property = "component name",
                     value = componentName
                 )
 
-                oopsErrorAmplitudeAnalytics.trackEvent(eventId = "Oops Bug")
+                oopsErrorAmplitudeAnalytics.trackEvent(name = "Oops Bug")
 
 
                 // Production reports the exception rather than showing its details. Other
@@ -121,7 +121,7 @@ open class ErrorActivity : SessionTrackingActivity() {
 
         findViewById<View>(R.id.error_root).applyInsets()
         oopsErrorBrazeAnalytics.logEvent(
-            eventName = "View Oops Screen")
+            name = "View Oops Screen")
 
     }
 

@@ -101,7 +101,7 @@ fun AccountHelperScreen(
         containerColor = Palette.Screen.background
     ) { padding ->
         TalaProgressIndicator.IndicatorWithContent(
-            isLoadingIndicatorVisible = isLoading,
+            visible = isLoading,
         ) {
             // The Scaffold padding goes on the column so the content starts below the top bar.
             Column(

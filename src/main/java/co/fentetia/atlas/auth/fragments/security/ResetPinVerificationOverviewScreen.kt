@@ -61,7 +61,7 @@ fun ResetPinVerificationOverviewScreen(
                 onBackClick = onBackClick,
                 trailingActions = listOf(
                     TalaTopAppBarAction(
-                        icon = TalaIconResource.XLine,
+                        iconResourceResource = TalaIconResource.XLine,
                         onClick = onCloseClick,
                     ),
                 ),

@@ -30,6 +30,6 @@ class NotificationPermissionAmplitudeAnalyticsImpl(
     }
 ) :
     AmplitudeAnalytics(
-        definitions = definitions
+        analytics = definitions
     ),
     NotificationPermissionAmplitudeAnalytics

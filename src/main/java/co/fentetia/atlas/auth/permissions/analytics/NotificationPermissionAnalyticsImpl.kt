@@ -20,7 +20,7 @@ class NotificationPermissionAnalyticsImpl(
         addEvent("Skip Push Permission")
     }
 ) : BrazeAnalytics(
-    brazeUserTracker = brazeUserTracker,
-    definitions = definitions
+    brazeLogger = brazeUserTracker,
+    analytics = definitions
 ),
     NotificationPermissionAnalytics

@@ -18,10 +18,10 @@ class PermissionsAmplitudeAnalyticsImpl(
         build(it) {
             screenViewed()
             // Only these three click names are defined for this screen.
-            clickDefaults(nameOfThingsClicked = listOf("privacy", "terms", "continue"))
+            clickDefaults(additionalAllowedCtaValues = listOf("privacy", "terms", "continue"))
             passed(processingType = AmplitudeProcessingType.VERIFICATION)
             failure(
-                propertiesBuilder = {
+                propertyBuilderBlock = {
                     addPropertyWithoutValues("permission_name")
                 },
                 processingType = AmplitudeProcessingType.VERIFICATION
@@ -31,7 +31,7 @@ class PermissionsAmplitudeAnalyticsImpl(
 ) :
     AmplitudeAnalyticsV2(
         screenId = screenId,
-        definitions = definitions
+        definitionsBuilderBlock = definitions
     ),
     PermissionsAmplitudeAnalytics {
 
@@ -39,12 +39,12 @@ class PermissionsAmplitudeAnalyticsImpl(
     // property key matches the permission_name declared by failure() in the default definitions.
     override fun logPermissionsFailed(deniedPermissions: ArrayList<String>) {
         logFailedEvent(
-            screenId = "permissions_denied",
-            verificationType = AmplitudeProcessingType.VERIFICATION
+            errorReason = "permissions_denied",
+            processingType = AmplitudeProcessingType.VERIFICATION
         ) {
             // The whole denied list goes into one permission_name property, not one event per
             // permission.
-            putProperty(item = deniedPermissions, key = "permission_name")
+            putProperty(value = deniedPermissions, key = "permission_name")
         }
     }
 

@@ -87,7 +87,7 @@ internal fun ResetPinErrorScreen(
             image = type.imageRes,
             title = ResourceDisplayText(type.titleRes),
             actionButton = ActionButtonModel(
-                name = ResourceDisplayText(type.primaryButtonRes),
+                text = ResourceDisplayText(type.primaryButtonRes),
                 onClick = onPrimaryClick,
             ),
             footerText = ResourceDisplayText(type.descriptionRes),

@@ -55,7 +55,7 @@ fun EmailVerificationScreen(
         is EmailVerificationViewModel.UiState.Loading ->
             TalaLoadingPage.LoadingPage(
                 model = LongWaitingLoadingUiModel(
-                    text = remember {
+                    titleText = remember {
                         // Built once while this branch stays in composition, since the resource id
                         // never changes.
                         ResourceDisplayText(R.string.auth_email_verification_verifying)
@@ -125,7 +125,7 @@ private fun EmailVerificationContentScreen(
                     titleRes = R.string.auth_email_verification_title,
                     subtitle = remember {
                         ResourceDisplayText(
-                            resId = R.string.auth_email_verification_subtitle,
+                            resourceId = R.string.auth_email_verification_subtitle,
                         )
                     },
                     modifier = Modifier.padding(horizontal = spacerDimensions.size24),
@@ -138,7 +138,7 @@ private fun EmailVerificationContentScreen(
                     TalaButtons.PainterButton(
                         buttonText = remember {
                             ResourceDisplayText(
-                                resId = R.string.auth_email_verification_cta,
+                                resourceId = R.string.auth_email_verification_cta,
                             )
                         },
                         onClickButton = {
@@ -169,7 +169,7 @@ fun EmailVerificationSuccessScreen(
     TalaPage.PageResult(
         resultIcon = R.drawable.ic_email_success,
         resultTitle = remember {
-            ResourceDisplayText(resId = R.string.auth_email_verification_success_title)
+            ResourceDisplayText(resourceId = R.string.auth_email_verification_success_title)
         },
         actionButton = ActionButtonModel(
             text = ResourceDisplayText(R.string.auth_email_verification_success_cta),
@@ -184,7 +184,7 @@ fun EmailVerificationSuccessScreen(
         modifier = modifier.fillMaxSize(),
         resultMessage = remember {
             ResourceDisplayText(
-                resId = R.string.auth_email_verification_success_subtitle,
+                resourceId = R.string.auth_email_verification_success_subtitle,
             )
         },
     )
@@ -200,7 +200,7 @@ fun EmailVerificationErrorScreen(
     TalaPage.PageResult(
         resultIcon = R.drawable.ic_email_verification_error,
         resultTitle = remember {
-            ResourceDisplayText(resId = R.string.auth_email_verification_error_title)
+            ResourceDisplayText(resourceId = R.string.auth_email_verification_error_title)
         },
         actionButton = ActionButtonModel(
             text = ResourceDisplayText(R.string.auth_email_verification_try_again),
@@ -228,7 +228,7 @@ fun EmailVerificationNoAccountScreen(
     TalaPage.PageResult(
         resultIcon = R.drawable.ic_email_verification_error,
         resultTitle = remember {
-            ResourceDisplayText(resId = R.string.auth_email_verification_no_account_title)
+            ResourceDisplayText(resourceId = R.string.auth_email_verification_no_account_title)
         },
         actionButton = ActionButtonModel(
             text = ResourceDisplayText(R.string.auth_email_verification_try_again),
@@ -239,7 +239,7 @@ fun EmailVerificationNoAccountScreen(
         modifier = modifier.fillMaxSize(),
         resultMessage = remember {
             ResourceDisplayText(
-                resId = R.string.auth_email_verification_no_account_subtitle,
+                resourceId = R.string.auth_email_verification_no_account_subtitle,
             )
         },
         secondaryButton = ActionButtonModel(
@@ -262,7 +262,7 @@ fun EmailVerificationEmailAlreadyUsedScreen(
     TalaPage.PageResult(
         resultIcon = R.drawable.ic_email_verification_error,
         resultTitle = remember {
-            ResourceDisplayText(resId = R.string.auth_email_verification_email_used_title)
+            ResourceDisplayText(resourceId = R.string.auth_email_verification_email_used_title)
         },
         actionButton = ActionButtonModel(
             text = ResourceDisplayText(R.string.auth_email_verification_email_used_cta),
@@ -273,7 +273,7 @@ fun EmailVerificationEmailAlreadyUsedScreen(
         modifier = modifier.fillMaxSize(),
         resultMessage = remember(email) {
             ResourceDisplayText(
-                resId = R.string.auth_email_verification_email_used_subtitle,
+                resourceId = R.string.auth_email_verification_email_used_subtitle,
                 StringDisplayText(email),
             )
         },

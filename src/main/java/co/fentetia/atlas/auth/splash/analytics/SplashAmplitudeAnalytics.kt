@@ -7,7 +7,7 @@ import co.fentetia.analytics.amplitude.models.AmplitudeScreenId
 
 class SplashAmplitudeAnalytics : AmplitudeAnalyticsV2(
     AmplitudeScreenId.SPLASH,
-    definitionsGenerator = {
+    definitionsBuilderBlock = {
         build(it) {
             screenViewed(null)
             // logSignIn and logGetStarted pass these exact strings, so renaming a click here means

@@ -170,7 +170,7 @@ public class LoanCardEventHandlerImpl(
             LoanCardDelegate.Event.LaunchHomeScreen -> homeNavigator.openHome()
             is LoanCardDelegate.Event.NavigateToDeeplinkWelcomeDialogIfPossible -> {
                 // The click callback from the event is passed through unchanged.
-                deepLinkWelcomeNavigator.showWelcomeDialog(onCtaClicked = event.onCtaClicked)
+                deepLinkWelcomeNavigator.showWelcomeDialog(innerNavigator = event.onCtaClicked)
             }
             is LoanCardDelegate.Event.LaunchLoanNotApprovedScreen -> {
                 val activity = loanNotApprovedLauncher.activity

@@ -21,7 +21,7 @@ class HomeAmplitudeAnalyticsV2Impl constructor(
     private val showAmountWithDecimals: Boolean
 ) : AmplitudeAnalyticsV2(
     screenId = AmplitudeScreenId.HOME,
-    build = {
+    definitionsBuilderBlock = {
         build(it) {
             // Declares the keys a screen-viewed event may carry; logHomeViewedEvent supplies the
             // values at send time.
@@ -78,8 +78,8 @@ class HomeAmplitudeAnalyticsV2Impl constructor(
     // putProperty takes the value first and the key second, so card_type is set to "help_center".
     fun logHelpCenterClicked(ctaText: String?) {
         logClick(
-            name = ctaText,
-            additionalProperties = {
+            ctaKey = ctaText,
+            block = {
                 putProperty("help_center", "card_type")
                 analyticsData?.applyToProperties(this, showAmountWithDecimals)
             }
@@ -89,7 +89,7 @@ class HomeAmplitudeAnalyticsV2Impl constructor(
     // The home_section key is set to "credit".
     override fun logHomeViewedEvent() {
         logScreenViewed(
-            additionalProperties = {
+            block = {
                 putProperty("credit", "home_section")
                 analyticsData?.applyToProperties(this, showAmountWithDecimals)
             }
@@ -98,8 +98,8 @@ class HomeAmplitudeAnalyticsV2Impl constructor(
 
     override fun logInviteCardClicked() {
         logClick(
-            name = "get_started",
-            additionalProperties = {
+            ctaKey = "get_started",
+            block = {
                 putProperty("invite", "card_type")
                 analyticsData?.applyToProperties(this, showAmountWithDecimals)
             }
@@ -109,8 +109,8 @@ class HomeAmplitudeAnalyticsV2Impl constructor(
     // The lps_state value comes from lpsState.text, and ctaKey is used as the event name.
     override fun logLpsCardClickedEvent(lpsState: LpsCardAnalyticsState, ctaKey: String, ctaType: String, ctaText: String?) {
         logClick(
-            name = ctaKey,
-            additionalProperties = {
+            ctaKey = ctaKey,
+            block = {
                 putProperty("loan_state", "card_type")
                 putProperty(lpsState.text, "lps_state")
                 putProperty(ctaType, "cta_type")

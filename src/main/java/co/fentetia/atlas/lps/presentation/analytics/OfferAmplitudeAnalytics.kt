@@ -13,8 +13,8 @@ interface OfferAmplitudeAnalytics {
         // and details fields.
         impl.logFailed(
             block = { errorDetails },
-            failureReason = errorInfo.name,
-            errorDetails = errorInfo.message,
+            errorReason = errorInfo.name,
+            errorMessage = errorInfo.message,
             processingType = AmplitudeProcessingType.VALIDATION
         )
     }

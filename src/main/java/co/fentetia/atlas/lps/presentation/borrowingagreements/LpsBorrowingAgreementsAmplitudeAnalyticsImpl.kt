@@ -16,7 +16,7 @@ import javax.inject.Inject
 class LpsBorrowingAgreementsAmplitudeAnalyticsImpl @Inject constructor() :
   LpsBorrowingAgreementsAmplitudeAnalytics,
   AmplitudeAnalytics(
-    init = {
+    analytics = {
       event("loan_agreement_viewed")
       event("loan_cover_sheet_viewed")
     }

@@ -109,7 +109,7 @@ class LpsPurposeSurveyActivity : StatesDelegationActivity() {
                 when (effect) {
                     is Effect.ShowActionableError -> {
                         errorNavigator.handleExceptionOrShowOops(
-                            error = effect.error,
+                            t = effect.error,
                             reloadAction = effect.reloadAction,
                         )
                     }

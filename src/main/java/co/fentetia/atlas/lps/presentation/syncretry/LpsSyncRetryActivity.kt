@@ -118,7 +118,7 @@ class LpsSyncRetryActivity : StatesDelegationActivity(), WithProgressIndicator {
                     }
                     is LpsSyncRetryViewModel.Effect.ShowActionableError -> {
                         actionableErrorNavigator.handleExceptionOrShowOops(
-                            error = uiEffect.error,
+                            t = uiEffect.error,
                             reloadAction = uiEffect.reloadAction,
                         )
                     }

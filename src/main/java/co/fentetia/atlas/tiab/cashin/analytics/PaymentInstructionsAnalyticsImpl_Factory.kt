@@ -19,7 +19,7 @@ internal object PaymentInstructionsAnalyticsImpl_Factory : d_2<PaymentInstructio
             // its value added here.
             addProperty(
                 "reference_number_type",
-                expectedValues = listOf(
+                allowedValues = listOf(
                     "lifetime",
                     "one time",
                     "barcode",
@@ -45,7 +45,7 @@ internal object PaymentInstructionsAnalyticsImpl_Factory : d_2<PaymentInstructio
         ) {
             addProperty(
                 "copied_detail",
-                expectedValues = CopiedDetail.entries.map { it.value },
+                allowedValues = CopiedDetail.entries.map { it.value },
             )
             addProperty("selected_channel")
         }
@@ -56,7 +56,7 @@ internal object PaymentInstructionsAnalyticsImpl_Factory : d_2<PaymentInstructio
             addProperty("3rd_app")
             addProperty("channel_category")
             addProperty("deeplink_type")
-            addProperty("is_installed", expectedValues = listOf("Yes", "No"))
+            addProperty("is_installed", allowedValues = listOf("Yes", "No"))
             addProperty("selected_channel")
         }
 
@@ -73,7 +73,7 @@ internal object PaymentInstructionsAnalyticsImpl_Factory : d_2<PaymentInstructio
             // with.
             addProperty(
                 "exit_type",
-                expectedValues = listOf(
+                allowedValues = listOf(
                     ExitType.VALUE_EXIT_TYPE_BACK.value,
                     ExitType.VALUE_EXIT_TYPE_CLOSE.value,
                 ),

@@ -96,7 +96,7 @@ class TopUpNotEnoughFundsFragment :
                         hideProgressIndicator()
 
                         errorNavigator.handleExceptionOrShowOops(
-                            cause = uiState.throwable,
+                            t = uiState.throwable,
                             reloadAction = uiState.reloadAction,
                             closeAction = uiState.closeAction
                         )

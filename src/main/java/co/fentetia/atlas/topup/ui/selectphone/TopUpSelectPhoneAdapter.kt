@@ -169,7 +169,7 @@ class TopUpSelectPhoneAdapter(
                     format = phoneNumberFormat,
                     number = topUpAccount.accountNumber,
                 ),
-                phoneNumberDisplayFormat = PhoneNumberDisplayFormat.FULL_NUMBER_WITH_PLUS_FORMAT,
+                displayFormat = PhoneNumberDisplayFormat.FULL_NUMBER_WITH_PLUS_FORMAT,
             )
             // A blank description hides the label (GONE) instead of leaving an empty gap.
             binding.labelTextView.apply {
@@ -211,7 +211,7 @@ class TopUpSelectPhoneAdapter(
     ) : BaseViewHolder<TopUpSelectPhoneRow>(binding) {
         override fun bind(entry: TopUpSelectPhoneRow) {
             binding.root.setDebounceClickListener(
-                onClick = {
+                clickListener = {
                     val viewModel = (listener as TopUpSelectPhoneFragment).viewModel
                     viewModel.onChooseOtherNumberItemClicked()
                 },

@@ -9,7 +9,7 @@ import co.fentetia.baselistadapter.BaseViewHolder
 import co.fentetia.common.cico.ui.databinding.ItemQrPaymentInstructionStepBinding
 
 class QrInstructionListAdapter : BaseListAdapter<QrInstructions, ViewHolder>(
-  diffUtil = QrInstructionDataDiffUtil()
+  diffCallback = QrInstructionDataDiffUtil()
 ) {
   /**
    * Identity is the id, and contents compare with equals. Changed text under the same id is

@@ -131,7 +131,7 @@ class QrPaymentInstructionsFragment : Fragment() {
             TextViewUtils.setTextWithIcon(
                 context = requireContext(),
                 textView = qrDownloadButton,
-                text = getString(mx.com.tala.R.string.qr_payment_instructions_button_text),
+                string = getString(mx.com.tala.R.string.qr_payment_instructions_button_text),
                 iconRes = mx.com.tala.R.drawable.ic_download,
             )
             rvHowToPay.adapter = instructionListAdapter
@@ -325,7 +325,7 @@ class QrPaymentInstructionsFragment : Fragment() {
                 TextViewUtils.setTextWithIcon(
                     context = requireContext(),
                     textView = binding.qrDownloadButton,
-                    text = data.qrMessage,
+                    string = data.qrMessage,
                     iconRes = data.qrMessageIcon,
                 )
             }
@@ -357,7 +357,7 @@ class QrPaymentInstructionsFragment : Fragment() {
             TextViewUtils.setTextWithIcon(
                 context = requireContext(),
                 textView = binding.playDemoText,
-                text = getString(R.string.qr_payment_instructions_how_to_pay_play_demo),
+                string = getString(R.string.qr_payment_instructions_how_to_pay_play_demo),
                 iconRes = R.drawable.ic_play_demo,
             )
 

@@ -9,15 +9,15 @@ class CashoutChannelOptionsAnalyticsImpl_Factory : d_2<CashoutChannelOptionsAnal
     // expected for that property.
     return CashoutChannelOptionsAnalyticsImpl {
       event("cash_out_channel_selected") {
-        property("rails", allowed = listOf("no traffic split"))
+        property("rails", values = listOf("no traffic split"))
         property("channel_category")
         property("selected_channel")
         property("is_available")
-        property("channel_selected_from", allowed = listOf("search list",
+        property("channel_selected_from", values = listOf("search list",
           "default view all","popular list"))
       }
       event("cash_out_channels_viewed") {
-        property("rails", allowed = listOf("no traffic split"))
+        property("rails", values = listOf("no traffic split"))
         property("channel_category")
       }
     }

@@ -10,11 +10,11 @@ class ConfirmDetailsAnalyticsImpl_Factory : d_2<ConfirmDetailsAnalyticsImpl> {
         property("selected_channel")
         // "entry" tells new details apart from previously saved ones. Only these two values are
         // declared.
-        property("entry", allowed = listOf("new entry", "previously saved"))
+        property("entry", values = listOf("new entry", "previously saved"))
       }
       event("cash_out_account_details_edited") {
         property("selected_channel")
-        property("entry", allowed = listOf("new entry", "previously saved"))
+        property("entry", values = listOf("new entry", "previously saved"))
       }
       event("cash_out_confirm_account_details_failed") {
         property("selected_channel")
@@ -24,10 +24,10 @@ class ConfirmDetailsAnalyticsImpl_Factory : d_2<ConfirmDetailsAnalyticsImpl> {
         property("selected_channel")
         // Labels use spaces, e.g. "payment center". This matches what
         // CashoutChannelOptionsAnalyticsImpl sends for the "payment_center" key.
-        property("channel_category", allowed = listOf("bank transfer", "payment center", "tala", "ewallet"))
+        property("channel_category", values = listOf("bank transfer", "payment center", "tala", "ewallet"))
         property("final_cashout_amount")
         // Uses the same single "rails" value as the channel options events.
-        property("rails", allowed = listOf("no traffic split"))
+        property("rails", values = listOf("no traffic split"))
       }
     }
   }

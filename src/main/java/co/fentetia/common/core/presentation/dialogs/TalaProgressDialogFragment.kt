@@ -56,10 +56,20 @@ open class TalaProgressDialogFragment : SafelyDisplayedDialogFragment() {
         if (!isAdded) return
 
         // Stops the rotation started in onViewCreated before the dialog goes away.
-        binding!!.progressView.viewBinding.animatedView.clearAnimation()
+        binding!!.progressView.binding.imageView.clearAnimation()
         // Allowing state loss lets dismiss run after onSaveInstanceState without throwing.
         dismissAllowingStateLoss()
     }
 
-    companion object
+    companion object {
+        fun newInstance() = TalaProgressDialogFragment()
+
+        /** [newInstance] under the names that other screens call. */
+        fun newProgressDialog() = newInstance()
+        fun create() = newInstance()
+        fun createInstance() = newInstance()
+        fun get() = newInstance()
+        fun getInstance() = newInstance()
+        fun newSpinner() = newInstance()
+    }
 }

@@ -93,7 +93,7 @@ public class TalaProgressView @JvmOverloads constructor(
      * Takes a colour resource id, not a colour value.
      */
     public fun setMessageColor(@ColorRes color: Int) {
-        binding.message.setTextColor(getViewColor(color))
+        binding.message.setTextColor(getViewColor(color, this))
     }
 
     public fun setMessageContentAlignment(gravity: Int) {
@@ -108,7 +108,7 @@ public class TalaProgressView @JvmOverloads constructor(
     }
 
     public fun setTitleColor(@ColorRes color: Int) {
-        binding.title.setTextColor(getViewColor(color))
+        binding.title.setTextColor(getViewColor(color, this))
     }
 
 }

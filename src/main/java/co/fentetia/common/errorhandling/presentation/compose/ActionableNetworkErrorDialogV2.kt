@@ -97,7 +97,7 @@ fun ActionableNetworkErrorDialogV2(
                 )
                 Spacer(modifier = Modifier.height(TalaTheme.spacerDimensions.extraLarge))
                 TalaButtons.LabeledButton(
-                    title = ResourceDisplayText(errorUIState.buttonText),
+                    text = ResourceDisplayText(errorUIState.buttonText),
                     onClick = onRetryAction,
                     modifier = Modifier.fillMaxWidth(1f),
                 )

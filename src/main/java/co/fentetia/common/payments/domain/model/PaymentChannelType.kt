@@ -3,10 +3,10 @@ package co.fentetia.common.payments.domain.model
 import java.io.Serializable
 
 /**
- * The private constructor limits subclasses to the nested types here; their only state is
+ * Sealed, so subclasses are the nested types here; their only state is
  * finalizationStep.
  */
-abstract class PaymentChannelType private constructor(internal val finalizationStep: PaymentFinalizationStep) : Serializable {
+sealed class PaymentChannelType private constructor(internal val finalizationStep: PaymentFinalizationStep) : Serializable {
     /**
      * Equality uses the runtime class plus the step, so two Ke.Bank instances are equal, while
      * Ph.SevenEleven and Ph.PayMaya.SevenEleven are not.
@@ -30,7 +30,7 @@ abstract class PaymentChannelType private constructor(internal val finalizationS
     /**
      * Every Ke leaf calls Ke() with no argument, so all of them use INSTRUCTIONS.
      */
-    abstract class Ke private constructor(finalizationStep: PaymentFinalizationStep = PaymentFinalizationStep.INSTRUCTIONS) : PaymentChannelType(finalizationStep) {
+    sealed class Ke private constructor(finalizationStep: PaymentFinalizationStep = PaymentFinalizationStep.INSTRUCTIONS) : PaymentChannelType(finalizationStep) {
         class TalaLimit : Ke()
         class LipaMpesa : Ke()
         class Bank : Ke()
@@ -38,7 +38,7 @@ abstract class PaymentChannelType private constructor(internal val finalizationS
         class Paybill : Ke()
     }
 
-    abstract class Ph private constructor(finalizationStep: PaymentFinalizationStep) : PaymentChannelType(finalizationStep) {
+    sealed class Ph private constructor(finalizationStep: PaymentFinalizationStep) : PaymentChannelType(finalizationStep) {
         class MLhuiller : Ph(PaymentFinalizationStep.LEGACY_PH_FLOW)
         class CebuanaLhuiller : Ph(PaymentFinalizationStep.INSTRUCTIONS)
         class SevenEleven : Ph(PaymentFinalizationStep.LEGACY_PH_FLOW)
@@ -49,35 +49,35 @@ abstract class PaymentChannelType private constructor(internal val finalizationS
         /**
          * Provider groups have private constructors, so only their listed leaves can be created.
          */
-        abstract class PayMaya private constructor() : Ph(PaymentFinalizationStep.INSTRUCTIONS) {
+        sealed class PayMaya private constructor() : Ph(PaymentFinalizationStep.INSTRUCTIONS) {
             class SevenEleven : PayMaya()
         }
 
-        abstract class GCash private constructor() : Ph(PaymentFinalizationStep.INSTRUCTIONS) {
+        sealed class GCash private constructor() : Ph(PaymentFinalizationStep.INSTRUCTIONS) {
             class SevenEleven : GCash()
             class WebPay : GCash()
         }
 
-        abstract class EON private constructor() : Ph(PaymentFinalizationStep.INSTRUCTIONS) {
+        sealed class EON private constructor() : Ph(PaymentFinalizationStep.INSTRUCTIONS) {
             class SevenEleven : EON()
             class UnionBank : EON()
         }
 
-        abstract class Cliqq private constructor() : Ph(PaymentFinalizationStep.INSTRUCTIONS) {
+        sealed class Cliqq private constructor() : Ph(PaymentFinalizationStep.INSTRUCTIONS) {
             class SevenEleven : Cliqq()
         }
 
         /**
          * All direct-debit banks and wallets share the DIRECT_DEBIT step.
          */
-        abstract class BankTransferDirectDebit private constructor() : Ph(PaymentFinalizationStep.DIRECT_DEBIT) {
+        sealed class BankTransferDirectDebit private constructor() : Ph(PaymentFinalizationStep.DIRECT_DEBIT) {
             class UnionBank : BankTransferDirectDebit()
             class Rcbc : BankTransferDirectDebit()
             class Bpi : BankTransferDirectDebit()
             class ChinaBank : BankTransferDirectDebit()
         }
 
-        abstract class EWalletDirectDebit private constructor() : Ph(PaymentFinalizationStep.DIRECT_DEBIT) {
+        sealed class EWalletDirectDebit private constructor() : Ph(PaymentFinalizationStep.DIRECT_DEBIT) {
             class CoinsPh : EWalletDirectDebit()
             class PayMaya : EWalletDirectDebit()
             class GrabPay : EWalletDirectDebit()
@@ -85,7 +85,7 @@ abstract class PaymentChannelType private constructor(internal val finalizationS
             class GCash : EWalletDirectDebit()
         }
 
-        abstract class EcPay private constructor() : Ph(PaymentFinalizationStep.INSTRUCTIONS) {
+        sealed class EcPay private constructor() : Ph(PaymentFinalizationStep.INSTRUCTIONS) {
             class Lazada : EcPay()
             class SevenEleven : EcPay()
             class PalawanPawnshop : EcPay()
@@ -96,7 +96,7 @@ abstract class PaymentChannelType private constructor(internal val finalizationS
         }
     }
 
-    abstract class Mx private constructor(finalizationStep: PaymentFinalizationStep = PaymentFinalizationStep.INSTRUCTIONS) : PaymentChannelType(finalizationStep) {
+    sealed class Mx private constructor(finalizationStep: PaymentFinalizationStep = PaymentFinalizationStep.INSTRUCTIONS) : PaymentChannelType(finalizationStep) {
         class BankTransfer: Mx()
         class Bank: Mx()
         class Transfer: Mx()
@@ -105,7 +105,7 @@ abstract class PaymentChannelType private constructor(internal val finalizationS
         /**
          * Paynet leaves get INSTRUCTIONS through Mx's default argument.
          */
-        abstract class Paynet private constructor() : Mx() {
+        sealed class Paynet private constructor() : Mx() {
             class SevenEleven : Paynet()
             class FarmaciasDelAhorro : Paynet()
             class GenericStore : Paynet()

@@ -10,7 +10,7 @@ import com.squareup.anvil.annotations.ContributesBinding
  * The event schemas come from initializationBlock, which the factory below supplies.
  */
 @ContributesBinding(boundType = RepaymentAmplitudeAnalytics::class, scope = ActivityScope::class)
-class RepaymentAmplitudeAnalyticsImpl(initializationBlock: AnalyticsDataBuilder.() -> Unit) : AmplitudeAnalytics(initializationBlock = initializationBlock), RepaymentAmplitudeAnalytics {
+class RepaymentAmplitudeAnalyticsImpl(initializationBlock: AnalyticsDataBuilder.() -> Unit) : AmplitudeAnalytics(analytics = initializationBlock), RepaymentAmplitudeAnalytics {
 
   /**
    * Each eventName must match an event declared in the initialization block, or lookups by name

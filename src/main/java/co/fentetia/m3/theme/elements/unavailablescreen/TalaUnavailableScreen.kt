@@ -90,7 +90,7 @@ object TalaUnavailableScreen {
             // Kept outside the weighted column so it sits at the foot of the screen; its bottom
             // padding adds to the outer column's padding.
             TalaButtons.LabeledButton(
-                buttonText = ready.buttonText,
+                text = ready.buttonText,
                 onClick = { action.onTryAnotherMethodClick() },
                 modifier = Modifier
                     .fillMaxWidth()
@@ -114,7 +114,7 @@ object TalaUnavailableScreen {
             containerColor = Palette.White.color,
             actions = listOf(
                 TalaTopAppBarAction(
-                    icon = TalaIconResource.XLine,
+                    iconResourceResource = TalaIconResource.XLine,
                     onClick = onCloseClick
                 )
             )

@@ -8,7 +8,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 @ContributesBinding(boundType = PaymentPlanDetailsAnalytics::class, scope = ActivityScope::class)
 class PaymentPlanDetailsAnalyticsImpl(
     private val sessionController: UxCamSessionController,
-) : AmplitudeAnalytics(init = {
+) : AmplitudeAnalytics(analytics = {
     event("payment_plan_details_viewed") {
         property("entry_channel", values = listOf("Home screen"))
         property("outstanding_balance")

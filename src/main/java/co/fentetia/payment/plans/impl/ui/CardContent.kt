@@ -38,9 +38,9 @@ import mx.com.tala.R
 private val previewState =
   PaymentPlanCardUiState(
     false,
-    dueDateTitle = StringDisplayText(value = "Vence el 02 de abril"),
-    nextInstallmentAmount = StringDisplayText(value = "$4,521.60"),
-    totalAmountText = StringDisplayText(value = "Saldo total: $4,521.60"),
+    dueDateTitle = StringDisplayText(text = "Vence el 02 de abril"),
+    nextInstallmentAmount = StringDisplayText(text = "$4,521.60"),
+    totalAmountText = StringDisplayText(text = "Saldo total: $4,521.60"),
     progressState =
       ProgressState(
         progressItems =
@@ -55,7 +55,7 @@ private val previewState =
             ),
           ),
       ),
-    amountOfInstallments = StringDisplayText(value = "4"),
+    amountOfInstallments = StringDisplayText(text = "4"),
   )
 
 @Composable

@@ -43,27 +43,27 @@ import mx.com.tala.R
  */
 val sampleUiState = PaymentPlanDetailsUiState(
     isLate = true,
-    dueDateTitle = StringDisplayText(value = "Venció el 01 de Feb"),
-    dueAmount = StringDisplayText(value = "$9,043.20"),
-    totalAmount = StringDisplayText(value = "$18,086.40"),
+    dueDateTitle = StringDisplayText(text = "Venció el 01 de Feb"),
+    dueAmount = StringDisplayText(text = "$9,043.20"),
+    totalAmount = StringDisplayText(text = "$18,086.40"),
     installments = listOf(
         InstallmentStep(
             status = StepStatus.Completed(StepColor.Secondary, 2),
-            description = StringDisplayText(value = "9,043.20  Vence el 20 de Feb"),
+            description = StringDisplayText(text = "9,043.20  Vence el 20 de Feb"),
             icon = TalaIconResource.CheckCircle
         ),
         InstallmentStep(
                 status = StepStatus.Completed(StepColor.Secondary, 2),
-                description = StringDisplayText(value = "9,043.20  Vence el 20 de Feb"),
+                description = StringDisplayText(text = "9,043.20  Vence el 20 de Feb"),
                 icon = TalaIconResource.CheckCircle
                 ),
         InstallmentStep(
                 status = StepStatus.InProgress(StepColor.PrimaryLight, 3),
-                description = StringDisplayText(value = "9,043.20  Vence el 20 de Feb")
+                description = StringDisplayText(text = "9,043.20  Vence el 20 de Feb")
         ),
         InstallmentStep(
                 status = StepStatus.Pending(null, 7),
-                description = StringDisplayText(value = "9,043.20  Vence el 20 de Feb")
+                description = StringDisplayText(text = "9,043.20  Vence el 20 de Feb")
         )
     )
 )
@@ -99,12 +99,12 @@ fun ButtonsContainer(
                 horizontalAlignment = Alignment.CenterHorizontally
           ) {
             TalaButtons.RoundedButton(
-                    text = ResourceDisplayText(value = R.string.payment_plans_make_payment_button),
+                    text = ResourceDisplayText(resourceId = R.string.payment_plans_make_payment_button),
                     onClick = { onAction(PaymentPlanDetailsViewModel.Events.OnMakePaymentClicked) },
                     modifier = Modifier.fillMaxWidth(fraction =1F)
             )
             TalaButtons.PaddedButton(
-                    text = ResourceDisplayText(value = R.string.payment_plans_help_button),
+                    text = ResourceDisplayText(resourceId = R.string.payment_plans_help_button),
                     onClick = { onAction(PaymentPlanDetailsViewModel.Events.OnHelpWithPaymentClicked) },
                     modifier = Modifier.fillMaxWidth(fraction =1F)
             )

@@ -31,5 +31,8 @@ abstract class NetworkErrorMessageViewModel : ViewModel() {
 
     abstract fun handleEvent(event: Event)
 
+    /** [handleEvent] under the name that the screen calls. */
+    fun send(event: Event) = handleEvent(event)
+
     data class ErrorDialogVisibilityState(val status: NetworkStatusEvent)
 }

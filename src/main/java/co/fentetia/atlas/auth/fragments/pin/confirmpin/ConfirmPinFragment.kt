@@ -145,7 +145,7 @@ class ConfirmPinFragment : BackPressFragment() {
         when (effect) {
             is ConfirmPinUiEffect.HandleExceptionOrShowOops ->
                 actionableErrorNavigator.handleExceptionOrShowOops(
-                    throwable = effect.throwable,
+                    t = effect.throwable,
                     reloadAction = effect.reloadAction,
                     closeAction = effect.closeAction,
                 )

@@ -27,7 +27,7 @@ fun BiometricFailedBottomSheet(
     val primaryButton = when (state.primaryCtaAction) {
         BiometricFailedBottomSheetState.Shown.PrimaryCtaAction.RETRY -> {
             ActionButtonModel(
-                title = ResourceDisplayText(R.string.bottomsheet_biometric_retry_cta),
+                text = ResourceDisplayText(R.string.bottomsheet_biometric_retry_cta),
                 onClick = onRetryClicked,
             )
         }
@@ -36,7 +36,7 @@ fun BiometricFailedBottomSheet(
         // showLoginWithPinCta yields two identical buttons.
         BiometricFailedBottomSheetState.Shown.PrimaryCtaAction.LOGIN_WITH_PIN -> {
             ActionButtonModel(
-                title = ResourceDisplayText(R.string.bottomsheet_biometric_login_pin_cta),
+                text = ResourceDisplayText(R.string.bottomsheet_biometric_login_pin_cta),
                 onClick = onCancelClicked
             )
         }
@@ -45,7 +45,7 @@ fun BiometricFailedBottomSheet(
     // Independent of primaryCtaAction; null when the flag is false.
     val secondaryButton = if (state.showLoginWithPinCta) {
         ActionButtonModel(
-            title = ResourceDisplayText(R.string.bottomsheet_biometric_login_pin_cta),
+            text = ResourceDisplayText(R.string.bottomsheet_biometric_login_pin_cta),
             onClick = onCancelClicked
         )
     } else {

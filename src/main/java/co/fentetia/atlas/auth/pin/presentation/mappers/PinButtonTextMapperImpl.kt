@@ -18,7 +18,7 @@ class PinButtonTextMapperImpl @Inject constructor() : PinButtonTextMapper {
      * Every flowState, empty included, yields the same enter-PIN call-to-action text.
      */
     override fun map(flowState: String): ResourceDisplayText {
-        return ResourceDisplayText(resId = R.string.auth_enter_pin_cta)
+        return ResourceDisplayText(resourceId = R.string.auth_enter_pin_cta)
     }
 
     companion object

@@ -38,18 +38,18 @@ class PinErrorUiStateMapperImpl @Inject constructor() : PinErrorTextMapper {
             is InvalidCredentialsWithRemainingAttemptsException -> {
                 // The count picks the plural form and is also the number shown in the text.
                 PluralResourceDisplayText(
-                    plurals = R.plurals.auth_pin_remaining_attempts,
+                    resourceId = R.plurals.auth_pin_remaining_attempts,
                     quantity = throwable.remainingAttempts,
                     StringDisplayText(throwable.remainingAttempts.toString()),
                 )
             }
 
             is InvalidCredentialsException -> ResourceDisplayText(
-                stringRes = R.string.auth_enter_pin_incorrect_pin,
+                resourceId = R.string.auth_enter_pin_incorrect_pin,
             )
 
             is UserLockedException -> ResourceDisplayText(
-                stringRes = R.string.auth_enter_pin_blocked,
+                resourceId = R.string.auth_enter_pin_blocked,
             )
             is PinTemporarilyLockedException -> {
                 // The thresholds below treat remainingTime as seconds, with 3600 per hour.
@@ -59,7 +59,7 @@ class PinErrorUiStateMapperImpl @Inject constructor() : PinErrorTextMapper {
                     remainingTime == null -> {
 
                         ResourceDisplayText(
-                            stringRes = R.string.auth_pin_lock_timer_no_data,
+                            resourceId = R.string.auth_pin_lock_timer_no_data,
                         )
                     }
 
@@ -68,7 +68,7 @@ class PinErrorUiStateMapperImpl @Inject constructor() : PinErrorTextMapper {
                         val hours = (remainingTime.toDouble() / 3_600).roundToInt()
 
                         PluralResourceDisplayText(
-                            plurals = R.plurals.auth_pin_lock_timer_hours,
+                            resourceId = R.plurals.auth_pin_lock_timer_hours,
                             quantity = hours,
                             StringDisplayText(hours.toString()),
                         )
@@ -80,7 +80,7 @@ class PinErrorUiStateMapperImpl @Inject constructor() : PinErrorTextMapper {
                         val minutes = (remainingTime.toDouble() / 60).roundToInt()
 
                         PluralResourceDisplayText(
-                            plurals = R.plurals.auth_pin_lock_timer_minutes,
+                            resourceId = R.plurals.auth_pin_lock_timer_minutes,
                             quantity = minutes,
                             StringDisplayText(minutes.toString()),
                         )
@@ -89,7 +89,7 @@ class PinErrorUiStateMapperImpl @Inject constructor() : PinErrorTextMapper {
                     else -> {
                         // Any value under 60, zero or negative included, gets this fixed text.
                         ResourceDisplayText(
-                            stringRes = R.string.auth_pin_lock_timer_a_minute,
+                            resourceId = R.string.auth_pin_lock_timer_a_minute,
                         )
                     }
                 }
@@ -105,13 +105,13 @@ class PinErrorUiStateMapperImpl @Inject constructor() : PinErrorTextMapper {
                 // Blocked and deactivated users share one message, separate from the fallback
                 // string below.
                 ResourceDisplayText(
-                    stringRes = R.string.generic_error_something_went_wrong,
+                    resourceId = R.string.generic_error_something_went_wrong,
                 )
             }
 
             else -> {
                 ResourceDisplayText(
-                    stringRes = R.string.generic_error_something_wrong,
+                    resourceId = R.string.generic_error_something_wrong,
                 )
             }
         }

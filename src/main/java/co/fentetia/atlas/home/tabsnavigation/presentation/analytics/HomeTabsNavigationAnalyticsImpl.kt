@@ -15,7 +15,7 @@ public class HomeTabsNavigationAnalyticsImpl
   @Inject
   constructor() : AmplitudeAnalyticsV2(
     screenId = AmplitudeScreenId.TABS,
-    definitions = { screenId ->
+    definitionsBuilderBlock = { screenId ->
       amplitudeEventDefinitions(screenId) {
         // Click names are the lowercased Tab names plus "help_center", so adding a Tab entry adds
         // its click name too.

@@ -119,7 +119,7 @@ class LpsApprovedV2CardContentView(
                         when (uiEffect) {
                             is UiEffect.ShowError -> {
                                 errorNavigator.handleExceptionOrShowOops(
-                                    throwable = uiEffect.error,
+                                    t = uiEffect.error,
                                     reloadAction = uiEffect.reloadAction,
                                 )
                             }

@@ -223,7 +223,7 @@ fun VerticalActionButtons(
     // whatever isNeedHelpButtonVisible says.
     if (uiModel.isNeedHelpButtonVisible) {
       TalaButtons.PaddedButton(
-        label = ResourceDisplayText(R.string.lps_drawn_help_button),
+        text = ResourceDisplayText(R.string.lps_drawn_help_button),
         onClick = onNeedHelpClicked,
         modifier = Modifier.fillMaxWidth(),
       )

@@ -52,7 +52,7 @@ internal class LpsRejectedV2CardViewModelImpl(
     private val uiState = MutableStateFlow(LpsRejectedV2CardUiState(LpsRejectedV2CardUiModel()))
     private val navigationEvent =
         MutableStateFlow<SingleEvent<LpsRejectedV2CardViewModel.NavigationEvent>>(
-            SingleEvent(value = LpsRejectedV2CardViewModel.NavigationEvent.Idle),
+            SingleEvent(event = LpsRejectedV2CardViewModel.NavigationEvent.Idle),
         )
     /**
      * No replay or buffer: an effect emitted while nothing collects is dropped, not queued for a

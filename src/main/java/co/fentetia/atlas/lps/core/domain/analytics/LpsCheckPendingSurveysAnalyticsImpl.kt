@@ -17,13 +17,13 @@ class LpsCheckPendingSurveysAnalyticsImpl @Inject constructor() :
                 // Event names here must match eventName in the log methods; pending_surveys_count
                 // is declared without fixed values because it carries a count.
                 event(
-                    property = "has_pending_surveys",
-                    type = "has_pending_surveys",
+                    propertyBuilderBlock = "has_pending_surveys",
+                    processingType = "has_pending_surveys",
                 ) { addPropertyWithoutValues("pending_surveys_count") }
 
                 event(
-                    property = "survey_not_in_application",
-                    type = "survey_not_in_application",
+                    propertyBuilderBlock = "survey_not_in_application",
+                    processingType = "survey_not_in_application",
                 )
             }
         },

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class LpsBorrowingHistoryDetailsAmplitudeAnalyticsImpl @Inject constructor() :
   LpsBorrowingHistoryDetailsAmplitudeAnalytics,
   AmplitudeAnalytics(
-      init = {
+      analytics = {
         event("loan_transaction_details_viewed") {
           // Both parameters are declared by name only, with no list of values, unlike the flow
           // parameter elsewhere.

@@ -23,7 +23,7 @@ class ExternalIdToDomainMapper :
             // The id is only checked for records that passed the vendor filter.
             ThirdPartyExternalId(
                 externalId = requireNotNull(it.externalId) { "Third party external id is null" },
-                vendor = ExternalIdVendor.fromVendorName(
+                externalVendor = ExternalIdVendor.fromVendorName(
                     requireNotNull(it.externalService) { "Third party external service vendor is null" }
                 )
             )

@@ -126,7 +126,7 @@ class CashInChannelListFragment : Fragment() {
 
                         is BaseEffect.HandleExceptionOrDelegate -> {
                             navigator.handleExceptionOrDelegate(
-                                throwable = effect.throwable,
+                                t = effect.throwable,
                                 reloadAction = effect.reloadAction,
                                 delegateAction = effect.delegateAction,
                             )

@@ -361,7 +361,7 @@ private fun ConfirmPaymentCloseTopBar(
         navigationIcon = null,
         actions = listOf(
             TalaTopAppBarAction(
-                icon = TalaIconResource.XLine,
+                iconResourceResource = TalaIconResource.XLine,
                 onClick = onCloseClick,
             ),
         ),

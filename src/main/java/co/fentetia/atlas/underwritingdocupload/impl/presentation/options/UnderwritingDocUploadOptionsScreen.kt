@@ -168,7 +168,7 @@ fun CtaGroup(onEvent: (UnderwritingDocUploadOptionsUiAction) -> Unit) {
     // throws and OnUseCameraClicked is not sent.
     TalaButtons.LabeledButton(
         text = ResourceDisplayText(
-            id = R.string.underwriting_doc_upload_options_primary_button_label,
+            resourceId = R.string.underwriting_doc_upload_options_primary_button_label,
         ),
         onClick = {
             val imageUri =
@@ -186,7 +186,7 @@ fun CtaGroup(onEvent: (UnderwritingDocUploadOptionsUiAction) -> Unit) {
 
     TalaButtons.PaddedButton(
         text = ResourceDisplayText(
-            id = R.string.underwriting_doc_upload_options_secondary_button_label,
+            resourceId = R.string.underwriting_doc_upload_options_secondary_button_label,
         ),
         onClick = {
             onEvent(UnderwritingDocUploadOptionsUiAction.OnUploadOptionsDocumentClicked)

@@ -105,7 +105,7 @@ private fun FooterContent(onEvent: (UnderwritingDocUploadTakeoverUiAction) -> Un
                 contentDescription = null,
             )
             TalaButtons.LabeledButton(
-                buttonText = ResourceDisplayText(R.string.underwriting_doc_upload_takeover_primary_button_label),
+                text = ResourceDisplayText(R.string.underwriting_doc_upload_takeover_primary_button_label),
                 onClick = { onEvent.invoke(UnderwritingDocUploadTakeoverUiAction.OnUploadDocClicked) },
                 modifier = Modifier
                     .fillMaxWidth()
@@ -118,7 +118,7 @@ private fun FooterContent(onEvent: (UnderwritingDocUploadTakeoverUiAction) -> Un
             )
 
             TalaButtons.PaddedButton(
-                buttonText = ResourceDisplayText(R.string.underwriting_doc_upload_takeover_secondary_button_label),
+                text = ResourceDisplayText(R.string.underwriting_doc_upload_takeover_secondary_button_label),
                 onClick = { onEvent.invoke(UnderwritingDocUploadTakeoverUiAction.OnNoThanksClicked) },
                 modifier = Modifier
                     .fillMaxWidth()

@@ -10,7 +10,7 @@ import com.squareup.anvil.annotations.ContributesBinding
  * for visible activities that track session.
  */
 @ContributesBinding(boundType = ActivityFeatures::class, scope = ActivityScope::class)
-internal class SessionTrackingVisibleActivityFeatures  (
+class SessionTrackingVisibleActivityFeatures  (
     applyLocaleActivityFeature: ApplyLocaleActivityFeature,
     sessionTrackingActivityStatesListener: SessionTrackingActivityStatesListener,
 ): ActivityFeatures(

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class ActionableErrorAnalyticsV2Impl @Inject constructor() :
     AmplitudeAnalyticsV2(
         screenId = AmplitudeScreenId.ERROR,
-        eventDefinitions = {
+        definitionsBuilderBlock = {
             amplitudeEventDefinitions(it) {
                 // The event name and both property keys must match the literals used in
                 // logErrorDisplayed. These properties are declared without a list of possible

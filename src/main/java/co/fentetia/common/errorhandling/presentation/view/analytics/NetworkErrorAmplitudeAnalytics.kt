@@ -9,12 +9,12 @@ class NetworkErrorAmplitudeAnalytics @Inject constructor() :
         event("no_network_detected") {
             // Exit values come from the top-level refresh, retry and dismiss declarations in
             // NetworkErrorAnalytics.kt.
-            addProperty("Exit", possibleValues = listOf(refresh, AmplitudeExit.BACK))
+            addProperty("Exit", allowedValues = listOf(refresh, AmplitudeExit.BACK))
             // The key ends in a colon. NetworkErrorAnalyticsImpl must use this exact text, and it
             // only assigns "ON" or "OFF".
-            addProperty("Airplane Mode Status:", possibleValues = listOf("ON", "OFF"))
+            addProperty("Airplane Mode Status:", allowedValues = listOf("ON", "OFF"))
         }
         event("dismiss_no_network_dialog") {
-            addProperty("Exit", possibleValues = listOf(retry, dismiss, AmplitudeExit.BACK))
+            addProperty("Exit", allowedValues = listOf(retry, dismiss, AmplitudeExit.BACK))
         }
     })

@@ -1,5 +1,6 @@
 package co.fentetia.common.errorhandling.presentation.view.analytics
 
+import co.fentetia.common.errorhandling.models.NetworkStatusEvent
 import co.fentetia.analytics.amplitude.AmplitudeExit
 
 /**
@@ -9,4 +10,6 @@ val refresh = AmplitudeExit("Refresh")
 val retry = AmplitudeExit("Retry")
 val dismiss = AmplitudeExit("Dismiss")
 
-interface NetworkErrorAnalytics
+interface NetworkErrorAnalytics {
+    fun logNetworkStatus(networkStatusEvent: NetworkStatusEvent)
+}

@@ -4,10 +4,10 @@ import co.fentetia.common.errorhandling.models.NetworkStatusEvent
 import javax.inject.Inject
 
 class NetworkErrorAnalyticsImpl @Inject constructor(
-    private val amplitudeAnalytics: NetworkErrorAmplitudeAnalytics,
+    val amplitudeAnalytics: NetworkErrorAmplitudeAnalytics,
     private val brazeAnalytics: NetworkErrorBrazeAnalytics,
 ) : NetworkErrorAnalytics {
-    fun logNetworkStatus(networkStatusEvent: NetworkStatusEvent) {
+    override fun logNetworkStatus(networkStatusEvent: NetworkStatusEvent) {
         // Amplitude
         amplitudeAnalytics.assignEventProperty(
             "no_network_detected",

@@ -9,11 +9,11 @@ import co.fentetia.analytics.braze.BrazeUserTracker
 class NetworkErrorBrazeAnalytics(
     brazeUserTracker: BrazeUserTracker
 ) : BrazeAnalytics(
-    brazeUserTracker = brazeUserTracker,
+    brazeLogger = brazeUserTracker,
     analytics = {
         event(
-            eventName = "View Network Error Screen",
-            properties = null
+            name = "View Network Error Screen",
+            initialization = null
         )
     }
 )

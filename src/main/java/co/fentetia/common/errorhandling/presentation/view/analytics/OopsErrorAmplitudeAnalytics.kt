@@ -9,11 +9,11 @@ import co.fentetia.analytics.amplitude.AmplitudeExit
 class OopsErrorAmplitudeAnalytics : AmplitudeAnalytics(
     analytics = {
         event(
-            eventName = EN_OOPS_BUG,
-            properties = {
-                addProperty(name = "Exit", customPropDelegate = listOf(appCloseExit))
-                addProperty(name = "Oops Bug Error")
-                addProperty(name = "component name")
+            name = EN_OOPS_BUG,
+            initialization = {
+                addProperty(key = "Exit", allowedValues = listOf(appCloseExit))
+                addProperty(key = "Oops Bug Error")
+                addProperty(key = "component name")
             }
         )
     }
@@ -24,4 +24,4 @@ private const val EN_OOPS_BUG = "Oops Bug"
 /**
  * One instance, shared by every event this class sends.
  */
-private val appCloseExit = AmplitudeExit(appExitType = "App Close")
+private val appCloseExit = AmplitudeExit(amplitudeExitName = "App Close")

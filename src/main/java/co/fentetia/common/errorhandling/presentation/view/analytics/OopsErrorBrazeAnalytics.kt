@@ -9,11 +9,11 @@ import co.fentetia.analytics.braze.BrazeUserTracker
 class OopsErrorBrazeAnalytics(
     brazeUserTracker: BrazeUserTracker
 ) : BrazeAnalytics(
-    brazeUserTracker = brazeUserTracker,
+    brazeLogger = brazeUserTracker,
     analytics = {
         event(
-            eventName = "View Oops Screen",
-            properties = null
+            name = "View Oops Screen",
+            initialization = null
         )
     }
 )

@@ -25,7 +25,7 @@ internal class OfferPlanSelectionAnalyticsImpl(
       addPropertyWithoutValues(AmplitudeEvents.Interaction.Property.Value.name)
     }
     popUpClickedDefaults(
-      requiredValues = setOf("ok", "add_to_calendar")
+      additionalAllowedCtaValues = setOf("ok", "add_to_calendar")
     )
     failure(processingType = AmplitudeProcessingType.REQUEST)
     // The name here must match the string passed in logConfirmationPopupViewed exactly, or the
@@ -42,11 +42,11 @@ internal class OfferPlanSelectionAnalyticsImpl(
   // plan_option = 3.
   override fun logPlanOptionSelected(numOfInstallments: Int) {
     logInteractedEvent(
-      propertiesBuilder = {
+      block = {
         addProperty("plan_option", AmplitudeEvents.Interaction.Property.Key.name)
         addProperty(numOfInstallments, AmplitudeEvents.Interaction.Property.Value.name)
       },
-      value = AmplitudeEvents.Interaction.Value.Click
+      interactionType = AmplitudeEvents.Interaction.Value.Click
     )
   }
 

@@ -41,10 +41,10 @@ internal class PersonalizedOfferAnalyticsImpl(
   // Sends key "offer_option" with the chosen id as value, so id "a1" is logged as offer_option =
   // a1.
   fun logOptionSelected(optionId: String) {
-    logInteractedEvent(propertiesBuilder = {
+    logInteractedEvent(block = {
       addProperty(OFFER_OPTION, AmplitudeEvents.Interaction.Property.Key.name)
       addProperty(optionId, AmplitudeEvents.Interaction.Property.Value.name)
-    }, value = AmplitudeEvents.Interaction.Value.Click)
+    }, interactionType = AmplitudeEvents.Interaction.Value.Click)
   }
 
   private companion object {

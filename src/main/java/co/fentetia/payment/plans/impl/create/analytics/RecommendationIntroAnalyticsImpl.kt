@@ -106,8 +106,8 @@ class RecommendationIntroAnalyticsImpl @Inject constructor(
                         putProperty(httpCode, HTTP_CODE)
                     }
                 },
-                errorType = errorInfo.name,
-                errorMsg = errorInfo.message,
+                errorReason = errorInfo.name,
+                errorMessage = errorInfo.message,
                 processingType = AmplitudeProcessingType.REQUEST,
             )
         }

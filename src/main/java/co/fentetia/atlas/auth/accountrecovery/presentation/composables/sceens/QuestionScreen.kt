@@ -43,7 +43,7 @@ import mx.com.tala.R
 @Composable
 fun Question(title:String,modifier: Modifier = Modifier) {
     TalaText.OverlineText(
-        title = title,
+        text = title,
         modifier = modifier
     )
 }

@@ -121,15 +121,15 @@ fun StepsScreen(
                 // check narrow their types.
                 if (errorTitle != null && errorDescription != null) {
                     AlertMessage(
-                        title = errorTitle.getText(), description = errorDescription.getText()
+                        title = errorTitle.getText(), desc = errorDescription.getText()
                     )
                 } else {
                     RoundBackgroundMessage(
-                        description = uiState.snackBarDescription.getText()
+                        text = uiState.snackBarDescription.getText()
                     )
                 }
                 TalaButtons.LabeledButton(
-                    title = uiState.buttonText,
+                    text = uiState.buttonText,
                     onClick = { onStartClick() },
                     modifier = Modifier
                         .padding(

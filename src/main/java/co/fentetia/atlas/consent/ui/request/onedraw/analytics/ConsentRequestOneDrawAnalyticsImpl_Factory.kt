@@ -13,7 +13,7 @@ public class ConsentRequestOneDrawAnalyticsImpl_Factory : Factory<ConsentRequest
       co.fentetia.analytics.amplitude.definitions.amplitudeEventDefinitions(screenId) {
         event(
           eventName = "consent_request_one_draw_exit",
-          definitionName = "consent_request_one_draw_exit",
+          eventName = "consent_request_one_draw_exit",
         ) {
           // Lists the values allowed for the exit property.
           addProperty(
@@ -24,7 +24,7 @@ public class ConsentRequestOneDrawAnalyticsImpl_Factory : Factory<ConsentRequest
 
         event(
           eventName = "consent_request_one_draw_viewed",
-          definitionName = "consent_request_one_draw_viewed",
+          eventName = "consent_request_one_draw_viewed",
         )
       }
     }

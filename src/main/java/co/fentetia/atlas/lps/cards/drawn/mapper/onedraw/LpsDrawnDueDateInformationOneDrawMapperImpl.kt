@@ -28,8 +28,8 @@ class LpsDrawnDueDateInformationOneDrawMapperImpl @Inject constructor(
             StringDisplayText(accountStatus.targetDueDate.formatWith(uiConfig.dateFormatPattern)),
         )
 
-        LpsRepaymentStatus.DUE_TODAY -> ResourceDisplayText(resId = R.string.lps_drawn_repayment_today)
-        LpsRepaymentStatus.DUE_TOMORROW -> ResourceDisplayText(resId = R.string.lps_drawn_repayment_tomorrow)
-        else -> ResourceDisplayText(resId = R.string.lps_drawn_your_balance_today)
+        LpsRepaymentStatus.DUE_TODAY -> ResourceDisplayText(resourceId = R.string.lps_drawn_repayment_today)
+        LpsRepaymentStatus.DUE_TOMORROW -> ResourceDisplayText(resourceId = R.string.lps_drawn_repayment_tomorrow)
+        else -> ResourceDisplayText(resourceId = R.string.lps_drawn_your_balance_today)
     }
 }

@@ -42,7 +42,7 @@ public class LpsDrawnTopBannerOneDrawMapperImpl(private val uiConfig: LpsDrawnUi
                 Descriptive(
                     color = Palette.Orange.color,
                     text = ResourceDisplayText(
-                        text = uiConfig.dueDatePastLabel,
+                        resourceId = uiConfig.dueDatePastLabel,
                         args = *arrayOf(StringDisplayText(accountStatus.daysPastDue.toString())),
                     ),
                     isEmphasized = uiConfig.isEmphasized,
@@ -79,7 +79,7 @@ public class LpsDrawnTopBannerOneDrawMapperImpl(private val uiConfig: LpsDrawnUi
 
                 Descriptive(
                     color = Palette.Orange.color,
-                    text = ResourceDisplayText(text = item.label, args = *args),
+                    text = ResourceDisplayText(resourceId = item.label, args = *args),
                     isEmphasized = uiConfig.isEmphasized,
                 )
             }
@@ -89,7 +89,7 @@ public class LpsDrawnTopBannerOneDrawMapperImpl(private val uiConfig: LpsDrawnUi
                 Descriptive(
                     color = Palette.Red.color,
                     text = ResourceDisplayText(
-                        text = uiConfig.topBannerConfig.lateFeeAppliedLabel,
+                        resourceId = uiConfig.topBannerConfig.lateFeeAppliedLabel,
                     ),
                 )
             }
@@ -97,7 +97,7 @@ public class LpsDrawnTopBannerOneDrawMapperImpl(private val uiConfig: LpsDrawnUi
             // Both tag statuses use fixed string resources rather than labels from uiConfig.
             LpsRepaymentStatus.FIRST_LATE_FEE_APPLIED -> {
                 Tag(
-                    text = ResourceDisplayText(text = R.string.lps_installments_tag_past_due),
+                    text = ResourceDisplayText(resourceId = R.string.lps_installments_tag_past_due),
                     type = LpsDrawnUiModel.TopBanner.Tag.TagType.PRIMARY,
                 )
             }
@@ -114,7 +114,7 @@ public class LpsDrawnTopBannerOneDrawMapperImpl(private val uiConfig: LpsDrawnUi
                 Descriptive(
                     color = Palette.Red.color,
                     text = ResourceDisplayText(
-                        text = uiConfig.topBannerConfig.lateFeeTodayLabel,
+                        resourceId = uiConfig.topBannerConfig.lateFeeTodayLabel,
                         args = *arrayOf(StringDisplayText(lateFeeAmount)),
                     ),
                 )
@@ -129,7 +129,7 @@ public class LpsDrawnTopBannerOneDrawMapperImpl(private val uiConfig: LpsDrawnUi
                 Descriptive(
                     color = Palette.Red.color,
                     text = ResourceDisplayText(
-                        text = uiConfig.topBannerConfig.lateFeeTomorrowLabel,
+                        resourceId = uiConfig.topBannerConfig.lateFeeTomorrowLabel,
                         args = *arrayOf(StringDisplayText(lateFeeAmount)),
                     ),
                 )
@@ -137,7 +137,7 @@ public class LpsDrawnTopBannerOneDrawMapperImpl(private val uiConfig: LpsDrawnUi
 
             LpsRepaymentStatus.FULL_LATE_FEE_APPLIED -> {
                 Tag(
-                    text = ResourceDisplayText(text = R.string.lps_installments_tag_overdue),
+                    text = ResourceDisplayText(resourceId = R.string.lps_installments_tag_overdue),
                     type = LpsDrawnUiModel.TopBanner.Tag.TagType.ERROR,
                 )
             }

@@ -78,7 +78,7 @@ fun BottomSection(
         // and the file must lie under its configured paths, or getUriForFile throws
         // IllegalArgumentException.
         TalaButtons.LabeledButton(
-            displayText = ResourceDisplayText(R.string.account_statement_cta),
+            text = ResourceDisplayText(R.string.account_statement_cta),
             onClick = {
                 val uri = FileProvider.getUriForFile(context, "${context.packageName}.FileProvider", file)
                 val intent = Intent(Intent.ACTION_SEND).apply {
@@ -132,7 +132,7 @@ fun DocumentViewerContent(
                 // weight(1f) gives the viewer all the height left after the bottom section.
                 TalaPdfViewer(
                     modifier = Modifier.weight(1f).debugTestTag("document_viewer_screen_pdf_viewer"),
-                    pdfPages = pdfPages,
+                    pages = pdfPages,
                 )
 
                 BottomSection(file)

@@ -114,7 +114,7 @@ private fun LoadedUi(
     onChannelClick: ((channelUiModel: ChannelUiModel) -> Unit)
 ) {
     TalaProgressIndicator.IndicatorWithContent(
-        visibility = uiState.showProgressBar,
+        visible = uiState.showProgressBar,
         modifier = Modifier.clickable {}
     ) {
         Box(

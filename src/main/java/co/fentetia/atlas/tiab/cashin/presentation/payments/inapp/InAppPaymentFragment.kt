@@ -130,7 +130,7 @@ class InAppPaymentFragment : Fragment() {
         val toolBarActions =
             listOf(
                 TalaTopAppBarAction(
-                    icon = TalaIconResource.XLine,
+                    iconResourceResource = TalaIconResource.XLine,
                     onClick = {
                         viewModel.send(InAppPaymentViewModel.Event.OnClose)
                     },
@@ -195,7 +195,7 @@ class InAppPaymentFragment : Fragment() {
         when (effect) {
             is InAppPaymentViewModel.Effect.HandleExceptionOrDelegate -> {
                 inAppPaymentNavigator.handleExceptionOrDelegate(
-                    throwable = effect.throwable,
+                    t = effect.throwable,
                     delegateAction = effect.delegateAction,
                     reloadAction = effect.reloadAction,
                 )

@@ -75,7 +75,7 @@ fun BankContent(
         // The test tag is built from the base tag; for example, "cashout" gives
         // "cashout_got_it_button".
         TalaButtons.LabeledButton(
-            label = ResourceDisplayText(R.string.cash_out_confirm_details_got_it_button),
+            text = ResourceDisplayText(R.string.cash_out_confirm_details_got_it_button),
             onClick = debouncedConfirmClick,
             modifier = Modifier
                 .fillMaxWidth()

@@ -175,7 +175,7 @@ private fun TopBar(
         leadingIcon = null,
         trailingActions = listOf(
             TalaTopAppBarAction(
-                icon = TalaIconResource.XLine,
+                iconResourceResource = TalaIconResource.XLine,
                 onClick = closeAction
             )
         )

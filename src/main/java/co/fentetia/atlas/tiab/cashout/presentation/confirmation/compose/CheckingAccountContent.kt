@@ -74,7 +74,7 @@ fun CheckingAccountContent(
         )
 
         TalaSpannable.LinkText(
-            uiState = textWithLinkState,
+            linkData = textWithLinkState,
             modifier = Modifier.Companion.debugTestTag("${baseDebugScreenTag}_support_text"),
         )
 

@@ -85,7 +85,7 @@ fun ClabeOrDebitCardContent(
         TalaSpacer.LargeSpacer()
 
         // Button taps go through this remembered wrapper, not straight to onConfirmClick.
-        val onDebouncedConfirmClick = rememberDebouncedAction(onClick = { onConfirmClick() })
+        val onDebouncedConfirmClick = rememberDebouncedAction(action = { onConfirmClick() })
         // The top padding adds to the LargeSpacer above, so the note-to-button gap is the sum of
         // both.
         TalaButtons.LabeledButton(

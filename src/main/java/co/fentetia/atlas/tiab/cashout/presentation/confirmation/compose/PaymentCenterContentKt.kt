@@ -158,7 +158,7 @@ fun PaymentCenterContent(
         // button directly.
         val debouncedGotItClicked = rememberDebouncedAction { onConfirmClick() }
         TalaButtons.LabeledButton(
-            labelText = ResourceDisplayText(R.string.cash_out_confirm_details_got_it_button),
+            text = ResourceDisplayText(R.string.cash_out_confirm_details_got_it_button),
             onClick = debouncedGotItClicked,
             modifier = Modifier
                 .fillMaxWidth()

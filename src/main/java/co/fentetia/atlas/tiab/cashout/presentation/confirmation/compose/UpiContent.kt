@@ -97,7 +97,7 @@ internal fun UpiContent(
 
 
         TalaSpannable.LinkText(
-            state = disclaimerState,
+            linkData = disclaimerState,
             modifier = Modifier.debugTestTag(baseDebugScreenTag + "_support_text")
         )
 
@@ -110,7 +110,7 @@ internal fun UpiContent(
         // The weighted spacer shrinks to zero when the content above fills the screen, so this top
         // padding keeps a minimum gap above the button.
         TalaButtons.LabeledButton(
-            label = ResourceDisplayText(R.string.cash_out_confirm_details_done_button),
+            text = ResourceDisplayText(R.string.cash_out_confirm_details_done_button),
             onClick = onDoneClicked,
             modifier = Modifier
                 .fillMaxWidth()

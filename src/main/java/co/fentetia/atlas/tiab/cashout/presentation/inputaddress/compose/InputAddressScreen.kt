@@ -86,7 +86,7 @@ fun InputAddressScreen(
         // The debounced wrapper keeps one tap from firing confirmAddressClicked several times,
         // like the back button in the top bar.
         TalaButtons.LabeledButton(
-          label = ResourceDisplayText(R.string.cash_out_payment_center_address_details_button),
+          text = ResourceDisplayText(R.string.cash_out_payment_center_address_details_button),
           onClick = { uiActions.confirmAddressClicked() }.rememberDebouncedAction(),
           modifier = Modifier
             .fillMaxWidth(1f)

@@ -41,8 +41,8 @@ import mx.com.tala.R
  */
 private val pinVisibilityToggle =
     PinToggleVisibilityUiState(
-        ResourceDisplayText(id = R.string.auth_hide_pin_label),
-        ResourceDisplayText(id = R.string.auth_show_pin_label),
+        ResourceDisplayText(resourceId = R.string.auth_hide_pin_label),
+        ResourceDisplayText(resourceId = R.string.auth_show_pin_label),
     )
 
 @Composable

@@ -52,7 +52,7 @@ fun AmountSliderCard(
                     maxAmountLabel = uiModel.maxAmountLabel,
                     helperText =
                         ResourceDisplayText(
-                            stringRes = R.string.lending_amount_selection_title,
+                            resourceId = R.string.lending_amount_selection_title,
                         ),
                 )
             },

@@ -72,7 +72,7 @@ fun LendingBodyContent(
                     actions =
                         listOf(
                             TalaTopAppBarAction(
-                                icon = TalaIconResource.XLine.instance,
+                                iconResourceResource = TalaIconResource.XLine.instance,
                                 onClick = onCloseClicked,
                             ),
                         ),

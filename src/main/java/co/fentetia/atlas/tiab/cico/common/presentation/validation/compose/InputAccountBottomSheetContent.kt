@@ -59,7 +59,7 @@ fun InputAccountBottomSheetContent(
 
     TalaSurface.screenSurface(modifier) {
         TalaProgressIndicator.IndicatorWithContent(
-            isVisible = uiModel.showLoader,
+            visible = uiModel.showLoader,
             modifier = Modifier.clickable { },
             content = {
                 Column {
@@ -532,7 +532,7 @@ private fun DebitCardInputText(
         CardEntry.cardNumberField(
             onValueChange = onValueChange,
             hint = hint.getText(),
-            value = value.getText(),
+            text = value.getText(),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.NumberPassword,
             )

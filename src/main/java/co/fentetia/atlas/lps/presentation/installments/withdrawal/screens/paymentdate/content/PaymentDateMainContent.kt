@@ -142,7 +142,7 @@ fun CtaButton(uiModel: PaymentDateUiModel, uiActions: PaymentDateUiActions, modi
         verticalArrangement = Arrangement.spacedBy(space = defaultSpacerDimensions.buttonSpacing),
     ) {
         TalaButtons.LabeledButton(
-            title = uiModel.ctaTitle,
+            text = uiModel.ctaTitle,
             onClick = uiActions.onConfirmClicked,
             modifier = Modifier
                 .fillMaxWidth()
@@ -152,7 +152,7 @@ fun CtaButton(uiModel: PaymentDateUiModel, uiActions: PaymentDateUiActions, modi
         // the column holds just the confirm button and spacedBy adds no extra gap.
         uiModel.viewUpdatedPlanCtaTitle?.let {
             TalaButtons.PaddedButton(
-                title = it,
+                text = it,
                 onClick = uiActions.onViewUpdatedPlanClicked,
                 modifier = Modifier
                     .fillMaxWidth()
