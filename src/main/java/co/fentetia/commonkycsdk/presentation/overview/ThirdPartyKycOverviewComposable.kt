@@ -94,7 +94,7 @@ internal fun ThirdPartyKycOverviewComposable(
                     navigationIconClick = onNavigateBack,
                     actions = listOf(
                         TalaTopAppBarAction(
-                            iconResourceResource = TalaIconResource.XLine,
+                            iconResource = TalaIconResource.XLine,
                             onClick = onNavigateBack,
                         ),
                     ),

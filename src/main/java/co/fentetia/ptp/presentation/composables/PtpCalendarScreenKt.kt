@@ -75,7 +75,7 @@ fun PtpCalendarScreen(
                     appBarColor = TalaTopAppBarColor.Light,
                     actions = listOf(
                         TalaTopAppBarAction(
-                            iconResourceResource = TalaIconResource.XLine,
+                            iconResource = TalaIconResource.XLine,
                             onClick = {
                                 actions.onUiAction(
                                     PtpCalendarViewModel.UiActions.UiAction.OnCloseClicked

@@ -50,7 +50,7 @@ fun PtpIntroScreen(uiState: PtpIntroViewModel.UiState, actions: PtpIntroViewMode
                     },
                     actions = listOf(
                         TalaTopAppBarAction(
-                            iconResourceResource = TalaIconResource.XLine,
+                            iconResource = TalaIconResource.XLine,
                             onClick = remember(actions) { { actions.onUiAction(PtpIntroViewModel.UiActions.UiAction.OnCloseClicked) } },
                         ),
                     ),

@@ -61,7 +61,7 @@ fun ResetPinVerificationOverviewScreen(
                 onBackClick = onBackClick,
                 trailingActions = listOf(
                     TalaTopAppBarAction(
-                        iconResourceResource = TalaIconResource.XLine,
+                        iconResource = TalaIconResource.XLine,
                         onClick = onCloseClick,
                     ),
                 ),

@@ -114,7 +114,7 @@ object TalaUnavailableScreen {
             containerColor = Palette.White.color,
             actions = listOf(
                 TalaTopAppBarAction(
-                    iconResourceResource = TalaIconResource.XLine,
+                    iconResource = TalaIconResource.XLine,
                     onClick = onCloseClick
                 )
             )

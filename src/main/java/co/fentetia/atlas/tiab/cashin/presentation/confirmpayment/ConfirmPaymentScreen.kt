@@ -361,7 +361,7 @@ private fun ConfirmPaymentCloseTopBar(
         navigationIcon = null,
         actions = listOf(
             TalaTopAppBarAction(
-                iconResourceResource = TalaIconResource.XLine,
+                iconResource = TalaIconResource.XLine,
                 onClick = onCloseClick,
             ),
         ),

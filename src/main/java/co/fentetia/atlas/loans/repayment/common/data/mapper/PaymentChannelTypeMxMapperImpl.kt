@@ -93,7 +93,7 @@ class PaymentChannelTypeMxMapperImpl @Inject constructor(
         val clabeNumber = requireNotNull(data.clabeNumber)
 
         return PaymentDetails.Mx.Transfer(
-            amountDueWithoutFeeWithoutFee = amountDue.toMoneyAmount(),
+            amountDueWithoutFee = amountDue.toMoneyAmount(),
             feeAmount = data.feeAmount?.toMoneyAmount() ?: Money.fromMajorUnit(0.0, CURRENCY_MX),
             clabeNumber = clabeNumber
         )
@@ -167,19 +167,19 @@ class PaymentChannelTypeMxMapperImpl @Inject constructor(
         return when (paymentChannelType) {
             is PaymentChannelType.Mx.Paynet.BodegaAurrera ->
                 PaymentDetails.Mx.Paynet.BodegaAurrera(
-                    amountDueWithoutFeeWithoutFee = amountDue,
+                    amountDueWithoutFee = amountDue,
                     feeAmount = feeAmount,
                     referenceNumber = referenceNumber
                 )
             is PaymentChannelType.Mx.Paynet.GenericStore ->
                 PaymentDetails.Mx.Paynet.GenericStore(
-                    amountDueWithoutFeeWithoutFee = amountDue,
+                    amountDueWithoutFee = amountDue,
                     feeAmount = feeAmount,
                     referenceNumber = referenceNumber
                 )
             is PaymentChannelType.Mx.Paynet.FarmaciasDelAhorro ->
                 PaymentDetails.Mx.Paynet.FarmaciasDelAhorro(
-                    amountDueWithoutFeeWithoutFee = amountDue,
+                    amountDueWithoutFee = amountDue,
                     feeAmount = feeAmount,
                     referenceNumber = referenceNumber
                 )

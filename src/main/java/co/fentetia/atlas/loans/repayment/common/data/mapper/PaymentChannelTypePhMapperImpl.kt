@@ -87,7 +87,7 @@ class PaymentChannelTypePhMapperImpl @Inject constructor(private val context: Co
         val amount = mapMoneyAmount(amountToPay)
         val feeAmount = mapMoneyAmount(coins.feeAmount)
         return PaymentDetails.Ph.Coins(
-            amountDueWithoutFeeDueWithoutFee = amount.minus(feeAmount),
+            amountDueWithoutFee = amount.minus(feeAmount),
             feeAmount = feeAmount,
             title = context.getString(R.string.repayment_instruction_ph_coins_title),
             description = context.getString(R.string.repayment_instruction_ph_coins_description)
@@ -192,7 +192,7 @@ class PaymentChannelTypePhMapperImpl @Inject constructor(private val context: Co
         val amount = mapMoneyAmount(amountToPay)
         val feeAmount = mapMoneyAmount(mLhuiller.feeAmount)
         return PaymentDetails.Ph.MLhuiller(
-            amountDueWithoutFeeDueWithoutFee = amount.minus(feeAmount),
+            amountDueWithoutFee = amount.minus(feeAmount),
             feeAmount = feeAmount,
             title = context.getString(R.string.repayment_instruction_ph_mlhuiller_title),
             description = context.getString(R.string.repayment_instruction_ph_mlhuiller_description)

@@ -130,7 +130,7 @@ class InAppPaymentFragment : Fragment() {
         val toolBarActions =
             listOf(
                 TalaTopAppBarAction(
-                    iconResourceResource = TalaIconResource.XLine,
+                    iconResource = TalaIconResource.XLine,
                     onClick = {
                         viewModel.send(InAppPaymentViewModel.Event.OnClose)
                     },

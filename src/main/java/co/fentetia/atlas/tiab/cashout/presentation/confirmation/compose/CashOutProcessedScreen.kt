@@ -175,7 +175,7 @@ private fun TopBar(
         leadingIcon = null,
         trailingActions = listOf(
             TalaTopAppBarAction(
-                iconResourceResource = TalaIconResource.XLine,
+                iconResource = TalaIconResource.XLine,
                 onClick = closeAction
             )
         )

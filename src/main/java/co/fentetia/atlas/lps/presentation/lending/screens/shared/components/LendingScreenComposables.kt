@@ -72,7 +72,7 @@ fun LendingBodyContent(
                     actions =
                         listOf(
                             TalaTopAppBarAction(
-                                iconResourceResource = TalaIconResource.XLine.instance,
+                                iconResource = TalaIconResource.XLine.instance,
                                 onClick = onCloseClicked,
                             ),
                         ),
