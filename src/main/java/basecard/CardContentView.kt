@@ -1,0 +1,4 @@
+package basecard
+
+/** The card content views' base class, [co.fentetia.atlas.lps.cards.LpsCardContentView], under the name that some cards import. */
+typealias CardContentView = co.fentetia.atlas.lps.cards.LpsCardContentView
