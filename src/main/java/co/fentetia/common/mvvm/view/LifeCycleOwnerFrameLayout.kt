@@ -17,7 +17,7 @@ abstract class LifeCycleOwnerFrameLayout(context: Context) : FrameLayout(context
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        lifecycleRegistry.h(Lifecycle.State.RESUMED)
+        lifecycleRegistry.currentState = Lifecycle.State.RESUMED
     }
 
     /**
@@ -26,6 +26,6 @@ abstract class LifeCycleOwnerFrameLayout(context: Context) : FrameLayout(context
      */
     final override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        lifecycleRegistry.h(Lifecycle.State.DESTROYED)
+        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
 }

@@ -22,7 +22,7 @@ abstract class LifeCycleOwnerLinearLayout constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        lifecycleRegistry.h(Lifecycle.State.RESUMED)
+        lifecycleRegistry.currentState = Lifecycle.State.RESUMED
     }
 
     /**
@@ -31,6 +31,6 @@ abstract class LifeCycleOwnerLinearLayout constructor(
      */
     final override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        lifecycleRegistry.h(Lifecycle.State.DESTROYED)
+        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
 }
