@@ -58,10 +58,13 @@ public final class DialogProposeWhatsappBinding implements ViewBinding {
 
   @NonNull
   public static DialogProposeWhatsappBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent) {
-    // attachToRoot is false, so the parent only supplies layout params and the caller must add the
-    // returned root itself. The parent may be null.
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params; the root is added to it only when attachToParent is
+    // true. The parent may be null.
     View rootView = inflater.inflate(R.layout.dialog_propose_whatsapp, parent, false);
+    if (attachToParent && parent != null) {
+      parent.addView(rootView);
+    }
     // Looks up each required child in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
