@@ -22,4 +22,23 @@ public final class TopUpKnowMoreRowEntryBinding implements a_2 {
 
         return rootView;
     }
+
+    /** Inflates top_up_know_more_row_entry with no parent. */
+    public static TopUpKnowMoreRowEntryBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /** Inflates top_up_know_more_row_entry; the root is added to the parent only when attachToParent is true. */
+    public static TopUpKnowMoreRowEntryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(mx.com.tala.R.layout.top_up_know_more_row_entry, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Binds a view inflated from top_up_know_more_row_entry; a missing child view is reported by its ID. */
+    public static TopUpKnowMoreRowEntryBinding bind(View rootView) {
+        return new TopUpKnowMoreRowEntryBinding((LinearLayoutCompat) rootView);
+    }
 }

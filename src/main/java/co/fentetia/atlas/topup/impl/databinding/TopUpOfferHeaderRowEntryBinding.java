@@ -26,4 +26,27 @@ public final class TopUpOfferHeaderRowEntryBinding implements a_2 {
 
         return rootView;
     }
+
+    /** Inflates top_up_offer_header_row_entry with no parent. */
+    public static TopUpOfferHeaderRowEntryBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /** Inflates top_up_offer_header_row_entry; the root is added to the parent only when attachToParent is true. */
+    public static TopUpOfferHeaderRowEntryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(mx.com.tala.R.layout.top_up_offer_header_row_entry, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Binds a view inflated from top_up_offer_header_row_entry; a missing child view is reported by its ID. */
+    public static TopUpOfferHeaderRowEntryBinding bind(View rootView) {
+        TextView titleTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, mx.com.tala.R.id.title_textView);
+        if (titleTextView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(mx.com.tala.R.id.title_textView));
+        }
+        return new TopUpOfferHeaderRowEntryBinding((LinearLayout) rootView, titleTextView);
+    }
 }

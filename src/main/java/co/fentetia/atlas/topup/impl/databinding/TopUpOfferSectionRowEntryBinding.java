@@ -24,4 +24,23 @@ public final class TopUpOfferSectionRowEntryBinding implements a_2 {
 
         return rootView;
     }
+
+    /** Inflates top_up_offer_section_row_entry with no parent. */
+    public static TopUpOfferSectionRowEntryBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /** Inflates top_up_offer_section_row_entry; the root is added to the parent only when attachToParent is true. */
+    public static TopUpOfferSectionRowEntryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(mx.com.tala.R.layout.top_up_offer_section_row_entry, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Binds a view inflated from top_up_offer_section_row_entry; a missing child view is reported by its ID. */
+    public static TopUpOfferSectionRowEntryBinding bind(View rootView) {
+        return new TopUpOfferSectionRowEntryBinding((TextView) rootView, (TextView) rootView);
+    }
 }

@@ -27,4 +27,27 @@ public final class TopUpOffersFragmentBinding implements a_2 {
 
         return rootView;
     }
+
+    /** Inflates top_up_offers_fragment with no parent. */
+    public static TopUpOffersFragmentBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /** Inflates top_up_offers_fragment; the root is added to the parent only when attachToParent is true. */
+    public static TopUpOffersFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(mx.com.tala.R.layout.top_up_offers_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Binds a view inflated from top_up_offers_fragment; a missing child view is reported by its ID. */
+    public static TopUpOffersFragmentBinding bind(View rootView) {
+        RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, mx.com.tala.R.id.offers_recycler_view);
+        if (recyclerView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(mx.com.tala.R.id.offers_recycler_view));
+        }
+        return new TopUpOffersFragmentBinding((FrameLayout) rootView, recyclerView);
+    }
 }

@@ -26,4 +26,23 @@ public final class TopUpUpdateCarrierRowEntryBinding implements a_2 {
 	public TopUpUpdateCarrierRowEntryBinding(TextView root) {
 		this.root = root;
 	}
+
+    /** Inflates top_up_update_carrier_row_entry with no parent. */
+    public static TopUpUpdateCarrierRowEntryBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /** Inflates top_up_update_carrier_row_entry; the root is added to the parent only when attachToParent is true. */
+    public static TopUpUpdateCarrierRowEntryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(mx.com.tala.R.layout.top_up_update_carrier_row_entry, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Binds a view inflated from top_up_update_carrier_row_entry; a missing child view is reported by its ID. */
+    public static TopUpUpdateCarrierRowEntryBinding bind(View rootView) {
+        return new TopUpUpdateCarrierRowEntryBinding((TextView) rootView);
+    }
 }
