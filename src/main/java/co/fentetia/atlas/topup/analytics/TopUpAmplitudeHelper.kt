@@ -43,7 +43,7 @@ abstract class TopUpAmplitudeHelper(
             return {
                 addEvent(name) {
                     // A null property list still adds the event, just with no properties.
-                    properties?.forEach {
+                    this@TopUpAmplitudeEvent.properties?.forEach {
                         addProperty(key = it.name, value = it.defaultValue, allowedValues = it.values?.filterNotNull())
                     }
                 }

@@ -1,5 +1,7 @@
 package co.fentetia.atlas.topup.ui.education.analytics
 
+import co.fentetia.analytics.dsl.AnalyticsDataBuilder
+
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.atlas.topup.analytics.TopUpAmplitudeHelper
 import co.fentetia.dagger.scopes.ActivityScope
@@ -12,7 +14,7 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = TopUpEducationAmplitudeAnalytics::class)
 class TopUpEducationAmplitudeHelper(
-    getAnalytics: (Any?) -> Any?,
+    getAnalytics: AnalyticsDataBuilder.() -> Unit,
 ) : TopUpAmplitudeHelper(getAnalytics), TopUpEducationAmplitudeAnalytics {
 
     /**

@@ -1,5 +1,7 @@
 package co.fentetia.atlas.topup.ui.offers.analytics
 
+import co.fentetia.analytics.dsl.AnalyticsDataBuilder
+
 import co.fentetia.atlas.topup.analytics.TopUpAmplitudeHelper
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
@@ -10,7 +12,7 @@ import javax.inject.Inject
  * on the interface rather than on this class.
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = TopUpOffersAmplitudeAnalytics::class)
-class TopUpOffersAmplitudeHelper @Inject constructor(amplitude: (Any?) -> Unit) : TopUpAmplitudeHelper(amplitude),
+class TopUpOffersAmplitudeHelper @Inject constructor(amplitude: AnalyticsDataBuilder.() -> Unit) : TopUpAmplitudeHelper(amplitude),
     TopUpOffersAmplitudeAnalytics {
 
     /**
@@ -25,11 +27,11 @@ class TopUpOffersAmplitudeHelper @Inject constructor(amplitude: (Any?) -> Unit) 
             val selectOffer = SelectOfferEvent(
                 name = "Airtime Top-Up: Select Offer",
                 properties = listOf(
-                    TopUpAmplitudeHelper.EnvironmentProperty,
+                    TopUpAmplitudeHelper.EnvironmentProperty.ENVIRONMENT,
                     ExitProperty,
-                    TopUpAmplitudeHelper.CarrierProperty,
-                    TopUpAmplitudeHelper.AmountProperty,
-                    TopUpAmplitudeHelper.OfferProperty,
+                    TopUpAmplitudeHelper.CarrierProperty.CARRIER,
+                    TopUpAmplitudeHelper.AmountProperty.AMOUNT,
+                    TopUpAmplitudeHelper.OfferProperty.OFFER,
                     RecommendedProperty
                 )
             )

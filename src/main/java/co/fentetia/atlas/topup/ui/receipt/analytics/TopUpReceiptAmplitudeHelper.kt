@@ -1,5 +1,7 @@
 package co.fentetia.atlas.topup.ui.receipt.analytics
 
+import co.fentetia.analytics.dsl.AnalyticsDataBuilder
+
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.atlas.topup.analytics.TopUpAmplitudeHelper
 import co.fentetia.dagger.scopes.ActivityScope
@@ -11,7 +13,7 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(boundType = TopUpReceiptAmplitudeAnalytics::class, scope = ActivityScope::class)
 class TopUpReceiptAmplitudeHelper(
-  helper: (Any?) -> Unit,
+  helper: AnalyticsDataBuilder.() -> Unit,
 ) : TopUpAmplitudeHelper(helper),
   TopUpReceiptAmplitudeAnalytics {
 
@@ -39,9 +41,9 @@ class TopUpReceiptAmplitudeHelper(
 
         // Exits shared by all top-up screens, followed by the receipt-specific one.
         val exits = listOf(
-          TopUpAmplitudeHelper.defaultExit,
-          TopUpAmplitudeHelper.sharedExit,
-          TopUpAmplitudeHelper.commonExit,
+          TopUpAmplitudeHelper.CLOSE_EXIT,
+          TopUpAmplitudeHelper.BACK_EXIT,
+          TopUpAmplitudeHelper.CONTINUE_EXIT,
           downloadReceiptExit,
         )
       }

@@ -1,5 +1,7 @@
 package co.fentetia.atlas.topup.ui.selectphone.analytics
 
+import co.fentetia.analytics.dsl.AnalyticsDataBuilder
+
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.atlas.topup.analytics.TopUpAmplitudeHelper
 import co.fentetia.dagger.scopes.ActivityScope
@@ -14,7 +16,7 @@ import com.squareup.anvil.annotations.ContributesBinding
  * A helper for providing Amplitude analytics tracking on the Select Phone & Carrier screen.
  */
 class TopUpSelectPhoneAmplitudeHelper(
-  confirmPhoneNumberAndCarrierEvent: (Any?) -> Unit,
+  confirmPhoneNumberAndCarrierEvent: AnalyticsDataBuilder.() -> Unit,
 ) : TopUpAmplitudeHelper(confirmPhoneNumberAndCarrierEvent), TopUpSelectPhoneAmplitudeAnalytics {
 
   /**

@@ -1,5 +1,7 @@
 package co.fentetia.atlas.topup.ui.terms.analytics
 
+import co.fentetia.analytics.dsl.AnalyticsDataBuilder
+
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.atlas.topup.analytics.TopUpAmplitudeHelper
 import co.fentetia.dagger.scopes.ActivityScope
@@ -11,7 +13,7 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(ActivityScope::class, TopUpTermsAmplitudeAnalytics::class)
 class TopUpTermsAmplitudeHelper(
-    analytics: (Any?) -> Any?
+    analytics: AnalyticsDataBuilder.() -> Unit
 ) : TopUpAmplitudeHelper(analytics), TopUpTermsAmplitudeAnalytics {
 
     /**

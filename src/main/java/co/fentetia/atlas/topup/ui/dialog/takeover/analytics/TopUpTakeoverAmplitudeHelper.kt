@@ -1,5 +1,7 @@
 package co.fentetia.atlas.topup.ui.dialog.takeover.analytics
 
+import co.fentetia.analytics.dsl.AnalyticsDataBuilder
+
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.atlas.topup.analytics.TopUpAmplitudeHelper
 import co.fentetia.dagger.scopes.ActivityScope
@@ -10,7 +12,7 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = TopUpTakeoverAmplitudeAnalytics::class)
 class TopUpTakeoverAmplitudeHelper(
-    logAmplitudeEvent: (Map<String, Any>) -> Unit,
+    logAmplitudeEvent: AnalyticsDataBuilder.() -> Unit,
 ) : TopUpAmplitudeHelper(logAmplitudeEvent), TopUpTakeoverAmplitudeAnalytics {
     /**
      * Describes the post-disbursal modal event and the properties it carries.
