@@ -11,14 +11,11 @@ object NullChecks {
         reference ?: throw NullPointerException(errorMessage)
 
     @JvmStatic
-    fun <T : Any> checkNotNullFromProvides(reference: T?, errorMessage: String): T =
-        reference ?: throw NullPointerException(errorMessage)
+    fun <T : Any> checkNotNullFromProvides(reference: T?, errorMessage: String): T = checkNotNull(reference, errorMessage)
 
     @JvmStatic
-    fun <T : Any> requireProvided(reference: T?, errorMessage: String): T =
-        reference ?: throw NullPointerException(errorMessage)
+    fun <T : Any> requireProvided(reference: T?, errorMessage: String): T = checkNotNull(reference, errorMessage)
 
     @JvmStatic
-    fun <T : Any> requireNonNull(reference: T?, errorMessage: String): T =
-        reference ?: throw NullPointerException(errorMessage)
+    fun <T : Any> requireNonNull(reference: T?, errorMessage: String): T = checkNotNull(reference, errorMessage)
 }

@@ -1,5 +1,7 @@
 package support
 
+import checks.NullChecks
+
 /**
  * Dagger's dagger.internal.Preconditions under the renamed name that some generated components
  * call: throws a NullPointerException with the given message when the value is null, and hands the
@@ -8,5 +10,5 @@ package support
 object Preconditions {
     @JvmStatic
     fun <T : Any> checkNotNull(reference: T?, errorMessage: String): T =
-        reference ?: throw NullPointerException(errorMessage)
+        NullChecks.checkNotNull(reference, errorMessage)
 }

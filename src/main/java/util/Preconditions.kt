@@ -1,5 +1,7 @@
 package util
 
+import checks.NullChecks
+
 /**
  * Dagger's dagger.internal.Preconditions under the renamed name that some generated components
  * call: throws a NullPointerException with the given message when the value is null, and hands the
@@ -8,9 +10,9 @@ package util
 object Preconditions {
     @JvmStatic
     fun <T : Any> checkNotNull(reference: T?, errorMessage: String): T =
-        reference ?: throw NullPointerException(errorMessage)
+        NullChecks.checkNotNull(reference, errorMessage)
 
     @JvmStatic
     fun <T : Any> checkNotNullFromProvides(reference: T?, errorMessage: String): T =
-        reference ?: throw NullPointerException(errorMessage)
+        NullChecks.checkNotNull(reference, errorMessage)
 }
