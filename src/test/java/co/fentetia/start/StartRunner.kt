@@ -23,12 +23,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import standin.server.StandInServer
 
 /**
  * The start command (./start), not a test: Robolectric is the app's host here. It creates the
  * application from the manifest, launches the launcher activity (or the one named by the system
  * property start.activity), follows the activities that it starts, prints the texts on the last
- * screen and writes a PNG of its window to target/screens/.
+ * screen and writes a PNG of its window to target/screens/. The app's server is the stand-in of
+ * stubs/server, started on this machine before the app.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,7 +87,10 @@ class StartRunner {
         @JvmStatic
         fun main(args: Array<String>) {
             args.firstOrNull()?.let { System.setProperty("start.activity", it) }
+            val server = StandInServer().start()
+            println("server: ${server.url} (stand-in)")
             val result = JUnitCore.runClasses(StartRunner::class.java)
+            server.close()
             result.failures.forEach { println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)
         }

@@ -1,0 +1,100 @@
+package standin.server
+
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+/**
+ * Stand-in for the app's own server API, which can't be had here: a plain HTTP server on a free
+ * port of 127.0.0.1 that answers the endpoints the app's jobs call, from in-memory state that the
+ * requests change. The start command and the tests that need it start one; [start] points the app
+ * at it through the system property tala.api.host (TalaBuildConfig.HOST_PROPERTY).
+ *
+ * Bodies are the app's envelope: {"data": {...}, "metadata": {"errors", "statusCode", "errorCode"}}.
+ */
+class StandInServer : AutoCloseable {
+
+    class Call(val method: String, val params: List<String>, val headers: Map<String, String>, val body: JsonObject) {
+        fun string(name: String): String? = body.get(name)?.takeUnless { it.isJsonNull }?.asString
+    }
+
+    class Reply(val code: Int, val body: JsonElement)
+
+    private class Route(val method: String, val path: Regex, val handler: (Call) -> Reply)
+
+    private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val routes = mutableListOf<Route>()
+
+    val auth = AuthEndpoints(this)
+
+    val url: String get() = "http://127.0.0.1:${http.address.port}/"
+
+    /** Adds an endpoint; `{}` in [path] matches one path segment, handed on in Call.params. */
+    fun route(method: String, path: String, handler: (Call) -> Reply) {
+        routes += Route(method, Regex(path.split("{}").joinToString("([^/]+)") { Regex.escape(it) }), handler)
+    }
+
+    fun start(): StandInServer {
+        http.createContext("/") { exchange -> exchange.use { answer(it) } }
+        http.start()
+        System.setProperty(HOST_PROPERTY, url)
+        return this
+    }
+
+    override fun close() {
+        http.stop(0)
+        System.clearProperty(HOST_PROPERTY)
+    }
+
+    private fun answer(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.trimStart('/')
+        val method = exchange.requestMethod
+        val text = exchange.requestBody.readBytes().decodeToString()
+        val body = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
+        val headers = exchange.requestHeaders.mapValues { it.value.first() }.mapKeys { it.key.lowercase() }
+        val reply = routes.firstNotNullOfOrNull { route ->
+            route.path.matchEntire(path)?.takeIf { route.method == method }?.let { route.handler(Call(method, it.groupValues.drop(1), headers, body)) }
+        } ?: fail(404, 404, null, "no such endpoint: $method /$path")
+        val bytes = reply.body.toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(reply.code, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    companion object {
+        const val HOST_PROPERTY = "tala.api.host"
+
+        fun ok(data: JsonElement = JsonNull.INSTANCE) = Reply(200, envelope(data, JsonObject()))
+
+        fun fail(code: Int, statusCode: Int?, errorCode: Int?, message: String, data: JsonElement = JsonNull.INSTANCE): Reply {
+            val metadata = JsonObject().apply {
+                add("errors", com.google.gson.JsonArray().apply { add(message) })
+                statusCode?.let { addProperty("statusCode", it) }
+                errorCode?.let { addProperty("errorCode", it) }
+            }
+            return Reply(code, envelope(data, metadata))
+        }
+
+        fun json(vararg pairs: Pair<String, Any?>) = JsonObject().apply {
+            pairs.forEach { (key, value) ->
+                when (value) {
+                    null -> add(key, JsonNull.INSTANCE)
+                    is JsonElement -> add(key, value)
+                    is Number -> addProperty(key, value)
+                    is Boolean -> addProperty(key, value)
+                    else -> addProperty(key, value.toString())
+                }
+            }
+        }
+
+        private fun envelope(data: JsonElement, metadata: JsonObject) = JsonObject().apply {
+            add("data", data)
+            add("metadata", metadata)
+        }
+    }
+}
