@@ -182,7 +182,6 @@ import ns.MapBuilder2
 import ns.ScopedProvider
 import ns.SingleCheck
 
-import q0.FactoryHelper
 
 import layout.LayoutUtils2
 
@@ -216,8 +215,7 @@ internal class AllBanksActivityComponent_ab233383Impl(
    * below everything it uses.
    */
   val attributionInteractor: AttributionInteractorImpl_Factory =
-      FactoryHelper.bindFactory(AttributionInteractorImpl_Factory.Companion,
-      AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
+      AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
           appComponent.servicesGeneratorFactory)))
 
   val referrerLocalStorage: TalaReferrerLocalStorageImpl_Factory =
@@ -322,8 +320,7 @@ internal class AllBanksActivityComponent_ab233383Impl(
       appComponent.securePreferencesFactory)
 
   val atlasLoginRequestProvider: AtlasLoginRequestProvider_Factory =
-      FactoryHelper.bindLoginRequest(AtlasLoginRequestProvider_Factory.Companion,
-      attributionDeviceDataFactory)
+      AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactory)
 
   val coroutineAuthRemoteDataSource: CoroutineAuthRemoteDataSourceImpl_Factory =
       CoroutineAuthRemoteDataSourceImpl_Factory.create(coroutineAuthApi, coroutineAuthAuthenticatedApi,
@@ -481,8 +478,7 @@ internal class AllBanksActivityComponent_ab233383Impl(
   val enrollBiometricsUseCase: EnrollBiometricsUseCaseImpl_Factory =
       EnrollBiometricsUseCaseImpl_Factory.bindUseCase(
       BiometricRegistrationRepoImpl_Factory.bindRegistrationRepo(
-          FactoryHelper.bindRegistrationRemoteDataSource(BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-          AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(module,
+          BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(module,
               appComponent.servicesGeneratorFactory)), attributionDeviceDataFactory),
       biometricKeystoreManager)
 
@@ -563,8 +559,7 @@ internal class AllBanksActivityComponent_ab233383Impl(
       AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appComponent.authUiConfig))
 
   val notificationPermissionViewModelFactory: NotificationPermissionViewModelImpl_Factory =
-      FactoryHelper.bindNotificationViewModel(NotificationPermissionViewModelImpl_Factory.Companion,
-      NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory))
+      NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory))
 
   val loginAmplitudeAnalytics: LoginAmplitudeAnalyticsImpl_Factory =
       LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.analyticsConfigFactory,
@@ -599,8 +594,7 @@ internal class AllBanksActivityComponent_ab233383Impl(
    */
   val biometricAuthRepo: BiometricAuthRepoImpl_Factory =
       BiometricAuthRepoImpl_Factory.create(
-      FactoryHelper.bindBiometricAuthRemoteDataSource(BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-          AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(module,
+      BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(module,
           appComponent.servicesGeneratorFactory)), attributionDeviceDataFactory)
 
   val prepareBiometricAuthenticationUseCase: PrepareBiometricAuthenticationUseCaseImpl_Factory =

@@ -167,7 +167,6 @@ import co.fentetia.navigation.presentation.PlayStoreNavigatorImpl_Factory
 import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
-import helpers.FactoryHelper
 import ns.c_2
 import ns.e_2
 import ns.f_2
@@ -208,7 +207,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
       AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule, parent.servicesGeneratorProvider)
     )
     component.attributionInteractorImplProvider =
-      FactoryHelper.createAttributionInteractorFactory(AttributionInteractorImpl_Factory.Companion, attributionRemoteDataSourceFactory)
+      AttributionInteractorImpl_Factory.create(attributionRemoteDataSourceFactory)
     component.talaReferrerLocalStorageImplProvider =
       TalaReferrerLocalStorageImpl_Factory.create(parent.sharedPreferencesProvider, parent.promoCodeLocalStorageProvider)
     component.updateSardineSdkFlowUseCaseImplProvider =
@@ -315,7 +314,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
     component.attributionDeviceDataFactoryImplProvider =
       AttributionDeviceDataFactoryImpl_Factory.create(parent.applicationContextProvider, parent.securePreferencesProvider)
     component.atlasLoginRequestProviderProvider =
-      FactoryHelper.createAtlasLoginRequestProviderFactory(AtlasLoginRequestProvider_Factory.Companion, component.attributionDeviceDataFactoryImplProvider)
+      AtlasLoginRequestProvider_Factory.create(component.attributionDeviceDataFactoryImplProvider)
     val setPinRequestProviderFactory = SetPinRequestProvider_Factory.create(component.attributionDeviceDataFactoryImplProvider)
     component.coroutineAuthRemoteDataSourceImplProvider =
       CoroutineAuthRemoteDataSourceImpl_Factory.create(
@@ -486,10 +485,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
     val provideBiometricRegistrationServiceFactory =
       AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule, parent.servicesGeneratorProvider)
     val biometricRegistrationRemoteDataSourceFactory =
-      FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(
-          BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-          provideBiometricRegistrationServiceFactory,
-      )
+      BiometricRegistrationRemoteDataSourceImpl_Factory.create(provideBiometricRegistrationServiceFactory)
     // The biometric registration repo is built inline and is shared with nothing else. Enrollment
     // also needs the keystore manager assigned near the top.
     component.enrollBiometricsUseCaseImplProvider =
@@ -594,10 +590,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
     val notificationPermissionAnalyticsFactory =
       NotificationPermissionAnalyticsImpl_Factory.create(parent.brazeUserTrackerProvider)
     component.notificationPermissionViewModelImplProvider =
-      FactoryHelper.createNotificationPermissionViewModelFactory(
-          NotificationPermissionViewModelImpl_Factory.Companion,
-          notificationPermissionAnalyticsFactory,
-      )
+      NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsFactory)
     component.loginAmplitudeAnalyticsImplProvider =
       LoginAmplitudeAnalyticsImpl_Factory.create(
           parent.analyticsConfigProvider,
@@ -628,10 +621,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
     val provideBiometricAuthServiceFactory =
       AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule, parent.servicesGeneratorProvider)
     val biometricAuthRemoteDataSourceFactory =
-      FactoryHelper.createBiometricAuthRemoteDataSourceFactory(
-          BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-          provideBiometricAuthServiceFactory,
-      )
+      BiometricAuthRemoteDataSourceImpl_Factory.create(provideBiometricAuthServiceFactory)
     // The biometric auth repo is shared by the preparation use case and the user-challenge use
     // case. Both also take the phone number use case and the formatter.
     component.biometricAuthRepoImplProvider =

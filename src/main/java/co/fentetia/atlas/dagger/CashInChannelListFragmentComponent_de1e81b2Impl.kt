@@ -355,7 +355,7 @@ internal class CashInChannelListFragmentComponent_de1e81b2Impl(
         // Its remote data source is needed only by the attribution interactor, so it stays local.
         val attributionRemoteDataSource = AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
                 appComponent.provideServicesGeneratorProvider))
-        attributionInteractorImplProvider = FactoryHelper.createAttributionInteractorFactory(AttributionInteractorImpl_Factory.Companion, attributionRemoteDataSource)
+        attributionInteractorImplProvider = AttributionInteractorImpl_Factory.create(attributionRemoteDataSource)
         // providesPromoCodeLocalStorageProvider reaches AuthViewModel twice: here through the
         // referrer storage, and directly in its own argument list.
         talaReferrerLocalStorageProvider = TalaReferrerLocalStorageImpl_Factory.create(appComponent.provideSharedPreferencesProvider, appComponent.providesPromoCodeLocalStorageProvider)
@@ -419,7 +419,7 @@ internal class CashInChannelListFragmentComponent_de1e81b2Impl(
         // set-PIN request, recaptcha verification, biometric registration, biometric auth and
         // AuthDataSource.
         attributionDeviceDataFactoryProvider = AttributionDeviceDataFactoryImpl_Factory.create(appComponent.provideApplicationContextProvider, appComponent.securePreferencesProvider)
-        atlasLoginRequestProvider = FactoryHelper.createAtlasLoginRequestProviderFactory(AtlasLoginRequestProvider_Factory.Companion, attributionDeviceDataFactoryProvider)
+        atlasLoginRequestProvider = AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryProvider)
         // Login and set-PIN requests both draw device data from the same attribution factory,
         // through separate request providers.
         coroutineAuthRemoteDataSourceProvider = CoroutineAuthRemoteDataSourceImpl_Factory.create(coroutineAuthApiProvider, coroutineAuthAuthenticatedApiProvider,
@@ -503,8 +503,7 @@ internal class CashInChannelListFragmentComponent_de1e81b2Impl(
         // separate providers, both taken from atlasAuthServiceModule.
         val biometricRegistrationService = AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
                 appComponent.provideServicesGeneratorProvider)
-        val biometricRegistrationRemoteDataSource = FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-                biometricRegistrationService)
+        val biometricRegistrationRemoteDataSource = BiometricRegistrationRemoteDataSourceImpl_Factory.create(biometricRegistrationService)
         enrollBiometricsUseCaseProvider = EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(biometricRegistrationRemoteDataSource,
                 attributionDeviceDataFactoryProvider), biometricKeystoreManagerProvider)
         // Can-enroll combines the default enrollment flag with the device biometric status. It is
@@ -550,8 +549,7 @@ internal class CashInChannelListFragmentComponent_de1e81b2Impl(
                 appComponent.providesSubmitPrivacyConsentStatusUseCaseProvider, authConfigProvider, appComponent.providePermissionsDomainConfigProvider,
                 appComponent.providePermissionConsentsConfigProvider, requestPermissionsFragmentConfig)
         val notificationPermissionAnalytics = NotificationPermissionAnalyticsImpl_Factory.create(appComponent.provideBrazeUserTrackerProvider)
-        notificationPermissionViewModelProvider = FactoryHelper.createNotificationPermissionViewModelFactory(NotificationPermissionViewModelImpl_Factory.Companion,
-                notificationPermissionAnalytics)
+        notificationPermissionViewModelProvider = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalytics)
         loginAmplitudeAnalyticsProvider = LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.provideAnalyticsConfigProvider, simPhoneNumberProvidersProvider,
                 appComponent.provideIODispatcherProvider)
         loginUseCaseProvider = LoginUseCaseImpl_Factory.create(coroutineAuthRepoProvider, getAndUpdateSardineKeyUseCaseProvider)
@@ -564,8 +562,7 @@ internal class CashInChannelListFragmentComponent_de1e81b2Impl(
                 appComponent.providePermissionsDomainConfigProvider)
         // The biometric auth service is kept separate from the registration service above.
         val biometricAuthService = AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule, appComponent.provideServicesGeneratorProvider)
-        val biometricAuthRemoteDataSource = FactoryHelper.createBiometricAuthRemoteDataSourceFactory(BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-                biometricAuthService)
+        val biometricAuthRemoteDataSource = BiometricAuthRemoteDataSourceImpl_Factory.create(biometricAuthService)
         // Biometric auth and biometric registration both attach device data from the shared
         // attribution factory.
         biometricAuthRepoProvider = BiometricAuthRepoImpl_Factory.create(biometricAuthRemoteDataSource, attributionDeviceDataFactoryProvider)

@@ -172,7 +172,6 @@ import co.fentetia.crypto.domain.usecase.RecoverWalletSignerUseCaseImpl_Factory
 import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
-import factories.FactoryHelper
 import providers.InstanceFactory
 import providers.MapBuilder2
 import providers.ScopedProvider
@@ -204,9 +203,7 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
    */
   val logoutPerformerProvider = ComponentProviders.logoutPerformerProvider(InstanceFactory.create(activity))
 
-  val attributionInteractorProvider = FactoryHelper.attributionInteractorFactory(
-      AttributionInteractorImpl_Factory.Companion,
-      AttributionRemoteDataSourceImpl_Factory.create(
+  val attributionInteractorProvider = AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(
           AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
               parentComponent.getServicesGeneratorProvider)))
 
@@ -319,8 +316,7 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
    * verification, biometric registration, biometric auth and the legacy auth data source. Changing
    * its inputs changes the device data sent by all of these calls.
    */
-  val atlasLoginRequestProvider = FactoryHelper.atlasLoginRequestProviderFactory(
-      AtlasLoginRequestProvider_Factory.Companion, attributionDeviceDataFactoryProvider)
+  val atlasLoginRequestProvider = AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryProvider)
 
   val coroutineAuthRemoteDataSourceProvider = CoroutineAuthRemoteDataSourceImpl_Factory.create(coroutineAuthApiProvider,
       coroutineAuthAuthenticatedApiProvider, atlasLoginRequestProvider,
@@ -480,9 +476,7 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
 
   val enrollBiometricsUseCaseProvider = EnrollBiometricsUseCaseImpl_Factory.create(
       BiometricRegistrationRepoImpl_Factory.create(
-          FactoryHelper.biometricRegistrationRemoteDataSourceFactory(
-              BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-              AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
+          BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
                   parentComponent.getServicesGeneratorProvider)),
           attributionDeviceDataFactoryProvider),
       biometricKeystoreManagerProvider)
@@ -558,9 +552,7 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
       AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(
           parentComponent.authUiConfigProvider))
 
-  val notificationPermissionViewModelProvider = FactoryHelper.notificationPermissionViewModelFactory(
-      NotificationPermissionViewModelImpl_Factory.Companion,
-      NotificationPermissionAnalyticsImpl_Factory.create(parentComponent.brazePluginDelegateProvider))
+  val notificationPermissionViewModelProvider = NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(parentComponent.brazePluginDelegateProvider))
 
   val loginAmplitudeAnalyticsProvider = LoginAmplitudeAnalyticsImpl_Factory.create(
       parentComponent.provideAnalyticsConfigProvider, simPhoneNumberProvidersProvider,
@@ -587,8 +579,7 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
       parentComponent.getPermissionsCheckerProvider, parentComponent.permissionsDomainConfigProvider)
 
   val biometricAuthRepoProvider = BiometricAuthRepoImpl_Factory.create(
-      FactoryHelper.biometricAuthRemoteDataSourceFactory(BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-          AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
+      BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
               parentComponent.getServicesGeneratorProvider)),
       attributionDeviceDataFactoryProvider)
 

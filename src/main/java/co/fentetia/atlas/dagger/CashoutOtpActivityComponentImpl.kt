@@ -232,15 +232,12 @@ internal class CashoutOtpActivityComponentImpl(
    * assigned. This one feeds only authViewModelFactory.
    */
   val attributionInteractorFactory: AttributionInteractorImpl_Factory =
-      FactoryHelper.attributionInteractorFactory(
-          AttributionInteractorImpl_Factory.Companion,
-          AttributionRemoteDataSourceImpl_Factory.create(
+      AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(
               AttributionApiModule_ProvidesAttributionApiFactory.create(
                   attributionApiModule,
                   appInitializerComponentImpl.servicesGeneratorFactory,
               )
-          ),
-      )
+          ))
 
   /**
    * promoCodeLocalStorageFactory goes in here and is also passed directly to authViewModelFactory,
@@ -448,10 +445,7 @@ internal class CashoutOtpActivityComponentImpl(
       )
 
   val atlasLoginRequestProviderFactory: AtlasLoginRequestProvider_Factory =
-      FactoryHelper.atlasLoginRequestProviderFactory(
-          AtlasLoginRequestProvider_Factory.Companion,
-          attributionDeviceDataFactoryFactory,
-      )
+      AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryFactory)
 
   /**
    * Both request providers are built on attributionDeviceDataFactoryFactory, so login and set-pin
@@ -758,19 +752,16 @@ internal class CashoutOtpActivityComponentImpl(
       )
 
   /**
-   * The registration remote data source is built with FactoryHelper from the Companion and a
+   * The registration remote data source is built by its factory's create from a
    * service made from servicesGeneratorFactory.
    */
   val enrollBiometricsUseCaseFactory: EnrollBiometricsUseCaseImpl_Factory =
       EnrollBiometricsUseCaseImpl_Factory.create(
           BiometricRegistrationRepoImpl_Factory.create(
-              FactoryHelper.biometricRegistrationRemoteDataSourceFactory(
-                  BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-                  AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(
+              BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(
                       atlasAuthServiceModule,
                       appInitializerComponentImpl.servicesGeneratorFactory,
-                  ),
-              ),
+                  )),
               attributionDeviceDataFactoryFactory,
           ),
           biometricKeystoreManagerFactory,
@@ -924,14 +915,11 @@ internal class CashoutOtpActivityComponentImpl(
       )
 
   /**
-   * Built through FactoryHelper from the Companion, with analytics built inline from
+   * Built by its factory's create, with analytics built inline from
    * brazeUserTrackerFactory.
    */
   val notificationPermissionViewModelFactory: NotificationPermissionViewModelImpl_Factory =
-      FactoryHelper.notificationPermissionViewModelFactory(
-          NotificationPermissionViewModelImpl_Factory.Companion,
-          NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerFactory),
-      )
+      NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerFactory))
 
   val loginAmplitudeAnalyticsFactory: LoginAmplitudeAnalyticsImpl_Factory =
       LoginAmplitudeAnalyticsImpl_Factory.create(
@@ -985,13 +973,10 @@ internal class CashoutOtpActivityComponentImpl(
    */
   val biometricAuthRepoFactory: BiometricAuthRepoImpl_Factory =
       BiometricAuthRepoImpl_Factory.create(
-          FactoryHelper.biometricAuthRemoteDataSourceFactory(
-              BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-              AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(
+          BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(
                   atlasAuthServiceModule,
                   appInitializerComponentImpl.servicesGeneratorFactory,
-              ),
-          ),
+              )),
           attributionDeviceDataFactoryFactory,
       )
 

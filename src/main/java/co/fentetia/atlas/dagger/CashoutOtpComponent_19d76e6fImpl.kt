@@ -233,11 +233,10 @@ internal class CashoutOtpComponent_19d76e6fImpl(
 
     /**
      * The attribution API is created from attributionApiModule with the app-wide services
-     * generator, then wrapped through FactoryHelper.
+     * generator, then passed to the interactor factory's create.
      */
     val attributionInteractorImplFactory: AttributionInteractorImpl_Factory =
-        FactoryHelper.createAttributionInteractorFactory(AttributionInteractorImpl_Factory.Companion,
-            AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
+        AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
                 appInitializerComponent.servicesGeneratorFactory)))
     val talaReferrerLocalStorageImplFactory: TalaReferrerLocalStorageImpl_Factory =
         TalaReferrerLocalStorageImpl_Factory.create(appInitializerComponent.referrerPreferencesFactory,
@@ -336,8 +335,7 @@ internal class CashoutOtpComponent_19d76e6fImpl(
         AttributionDeviceDataFactoryImpl_Factory.create(appInitializerComponent.provideApplicationContextFactory,
             appInitializerComponent.securePreferencesFactory)
     val atlasLoginRequestProviderFactory: AtlasLoginRequestProvider_Factory =
-        FactoryHelper.createAtlasLoginRequestProviderFactory(AtlasLoginRequestProvider_Factory.Companion,
-            attributionDeviceDataFactoryImplFactory)
+        AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplFactory)
     /**
      * Gets both the unauthenticated and the authenticated API factories. Only the unauthenticated
      * one is built with the auth data config. Login and set-PIN request providers share one
@@ -485,8 +483,7 @@ internal class CashoutOtpComponent_19d76e6fImpl(
      */
     val enrollBiometricsUseCaseImplFactory: EnrollBiometricsUseCaseImpl_Factory = EnrollBiometricsUseCaseImpl_Factory.create(
         BiometricRegistrationRepoImpl_Factory.create(
-            FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-                AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
+            BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
                     appInitializerComponent.servicesGeneratorFactory)),
             attributionDeviceDataFactoryImplFactory),
         biometricKeystoreManagerImplFactory)
@@ -556,8 +553,7 @@ internal class CashoutOtpComponent_19d76e6fImpl(
             AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(
                 appInitializerComponent.provideAuthUiConfigFactory))
     val notificationPermissionViewModelImplFactory: NotificationPermissionViewModelImpl_Factory =
-        FactoryHelper.createNotificationPermissionViewModelFactory(NotificationPermissionViewModelImpl_Factory.Companion,
-            NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponent.provideBrazeUserTrackerFactory))
+        NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponent.provideBrazeUserTrackerFactory))
     val loginAmplitudeAnalyticsImplFactory: LoginAmplitudeAnalyticsImpl_Factory =
         LoginAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.provideAnalyticsConfigFactory,
             simPhoneNumberProvidersImplFactory, appInitializerComponent.amplitudeTrackerProvider)
@@ -581,8 +577,7 @@ internal class CashoutOtpComponent_19d76e6fImpl(
         HasPermissionsDeniedUseCaseImpl_Factory.create(appInitializerComponent.permissionsCheckerImplFactory,
             appInitializerComponent.providePermissionsDomainConfigFactory)
     val biometricAuthRepoImplFactory: BiometricAuthRepoImpl_Factory = BiometricAuthRepoImpl_Factory.create(
-        FactoryHelper.createBiometricAuthRemoteDataSourceFactory(BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-            AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
+        BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
                 appInitializerComponent.servicesGeneratorFactory)),
         attributionDeviceDataFactoryImplFactory)
     val prepareBiometricAuthenticationUseCaseImplFactory: PrepareBiometricAuthenticationUseCaseImpl_Factory =

@@ -172,7 +172,6 @@ import deeplink.DeepLinkViewModelBase
 
 import deeplink2.DeepLinkResolver
 
-import factories.FactoryHelper
 
 import ns.c_2
 import ns.e_2
@@ -218,12 +217,9 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
 
         return DaggerAppInitializerComponent
             .CommonDeepLinkComponentImpl()
-            .also {it.attributionInteractor = FactoryHelper
-                .createAttributionInteractor(AttributionInteractorImpl_Factory.Companion,
-                    AttributionRemoteDataSourceImpl_Factory
+            .also {it.attributionInteractor = AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory
                     .create(AttributionApiModule_ProvidesAttributionApiFactory
-                        .create(attributionApiModule, appInitializerComponentImpl.servicesGeneratorFactory))
-                )
+                        .create(attributionApiModule, appInitializerComponentImpl.servicesGeneratorFactory)))
             }
             .also {it.talaReferrerLocalStorage = TalaReferrerLocalStorageImpl_Factory
                 .create(appInitializerComponentImpl.sharedPreferencesFactory
@@ -340,8 +336,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                 .create(appInitializerComponentImpl.applicationContextFactory,
                     appInitializerComponentImpl.securePreferencesFactory)
             }
-            .also {it.atlasLoginRequestProvider = FactoryHelper
-                .createAtlasLoginRequestProvider(AtlasLoginRequestProvider_Factory.Companion, it.attributionDeviceDataFactory)
+            .also {it.atlasLoginRequestProvider = AtlasLoginRequestProvider_Factory.create(it.attributionDeviceDataFactory)
             }
             .also {it.coroutineAuthRemoteDataSource = CoroutineAuthRemoteDataSourceImpl_Factory.create(
                 it.coroutineAuthApi,
@@ -498,9 +493,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
             .also { it.enrollBiometricsUseCase = EnrollBiometricsUseCaseImpl_Factory
                 .create(BiometricRegistrationRepoImpl_Factory
                     .Companion
-                    .create(FactoryHelper
-                        .createBiometricRegistrationRemoteDataSource(BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-                            AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory
+                    .create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory
                             .Companion
                             .create(atlasAuthServiceModule, appInitializerComponentImpl.servicesGeneratorFactory)),
                         it.attributionDeviceDataFactory),
@@ -595,9 +588,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                         .create(appInitializerComponentImpl.authUiConfig),
                     )
             }
-            .also {it.notificationPermissionViewModel = FactoryHelper
-                .createNotificationPermissionViewModel(NotificationPermissionViewModelImpl_Factory.Companion,
-                    NotificationPermissionAnalyticsImpl_Factory
+            .also {it.notificationPermissionViewModel = NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory
                     .create(appInitializerComponentImpl.brazeUserTrackerFactory )) }
             .also {it.loginAmplitudeAnalytics = LoginAmplitudeAnalyticsImpl_Factory
                 .Companion
@@ -628,12 +619,9 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                 .create(appInitializerComponentImpl.permissionsCheckerFactory,
                     appInitializerComponentImpl.permissionsDomainConfig) }
             .also {it.biometricAuthRepo =BiometricAuthRepoImpl_Factory.Companion
-                .create(FactoryHelper
-                    .createBiometricAuthRemoteDataSource(BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-                        AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory
+                .create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory
                         .Companion
-                        .create(atlasAuthServiceModule, appInitializerComponentImpl.servicesGeneratorFactory)
-                        ),
+                        .create(atlasAuthServiceModule, appInitializerComponentImpl.servicesGeneratorFactory)),
                     it.attributionDeviceDataFactory
                 )
             }

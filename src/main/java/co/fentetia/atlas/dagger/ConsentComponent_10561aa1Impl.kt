@@ -428,7 +428,7 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
         appComponent.servicesGeneratorFactory))
     
     // Consumed only by authViewModelFactory.
-    attributionInteractorFactory = FactoryHelper.createAttributionInteractorFactory(AttributionInteractorImpl_Factory.Companion, attributionRemoteDataSource)
+    attributionInteractorFactory = AttributionInteractorImpl_Factory.create(attributionRemoteDataSource)
     
     // promoCodeLocalStorageFactory is used twice: here, and again directly by AuthViewModel as
     // promoCodeLocalStorageValue. Both consumers get the same factory object.
@@ -571,7 +571,7 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     attributionDeviceDataFactory = AttributionDeviceDataFactoryImpl_Factory.create(applicationValue,
         securePreferencesValue)
     
-    atlasLoginRequestProviderFactory = FactoryHelper.createLoginRequestProviderFactory(AtlasLoginRequestProvider_Factory.Companion, attributionDeviceDataFactory)
+    atlasLoginRequestProviderFactory = AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactory)
     
     // Both request providers (login and set-PIN) are built on attributionDeviceDataFactory, so
     // login and set-PIN requests take their device data from the same source.
@@ -747,7 +747,7 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     val biometricRegistrationServiceValue = AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
         servicesGeneratorImplValue)
     
-    val biometricRegistrationRemoteDataSourceImplValue = FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(BiometricRegistrationRemoteDataSourceImpl_Factory.Companion, biometricRegistrationServiceValue)
+    val biometricRegistrationRemoteDataSourceImplValue = BiometricRegistrationRemoteDataSourceImpl_Factory.create(biometricRegistrationServiceValue)
     
     // Registration and authentication repos (765) both attach data from
     // attributionDeviceDataFactory.
@@ -844,8 +844,7 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     
     val notificationPermissionAnalyticsImplValue = NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory)
     
-    notificationPermissionViewModelFactory = FactoryHelper.createNotificationPermissionViewModelFactory(NotificationPermissionViewModelImpl_Factory.Companion,
-        notificationPermissionAnalyticsImplValue)
+    notificationPermissionViewModelFactory = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsImplValue)
     
     loginAmplitudeAnalyticsFactory = LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.analyticsConfigFactory,
         simPhoneNumberProvidersFactory, ioDispatcherProviderImplValue)
@@ -869,7 +868,7 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     val biometricAuthServiceValue = AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
         servicesGeneratorImplValue)
     
-    val biometricAuthRemoteDataSourceImplValue = FactoryHelper.createBiometricAuthRemoteDataSourceFactory(BiometricAuthRemoteDataSourceImpl_Factory.Companion, biometricAuthServiceValue)
+    val biometricAuthRemoteDataSourceImplValue = BiometricAuthRemoteDataSourceImpl_Factory.create(biometricAuthServiceValue)
     
     biometricAuthRepoFactory = BiometricAuthRepoImpl_Factory.create(biometricAuthRemoteDataSourceImplValue,
         attributionDeviceDataFactory)

@@ -179,7 +179,6 @@ import co.fentetia.navigation.presentation.SendEmailNavigatorImpl_Factory
 import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
-import factories.FactoryHelper
 import ns.InstanceFactory
 import ns.MapBuilder2
 import ns.Provider2
@@ -531,18 +530,14 @@ internal class CoverPageComponentImpl(
                         LayoutUtils2.provideLogoutPerformer(coverPageActivityProvider)
                 // Like the auth, recaptcha, third-party id, wallet and biometric APIs in this
                 // component, this API comes from its own module plus the app-wide
-                // servicesGeneratorProvider. It is made through FactoryHelper with the factory's
-                // Companion rather than a create call.
+                // servicesGeneratorProvider. It is made by the factory's create.
                 this.attributionInteractorImplProvider =
-                        FactoryHelper.attributionInteractorFactory(
-                                AttributionInteractorImpl_Factory.Companion,
-                                AttributionRemoteDataSourceImpl_Factory.create(
+                        AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(
                                         AttributionApiModule_ProvidesAttributionApiFactory.create(
                                                 attributionApiModule,
                                                 appInitializerComponent.servicesGeneratorProvider
                                         )
-                                )
-                        )
+                                ))
                 this.talaReferrerLocalStorageImplProvider =
                         TalaReferrerLocalStorageImpl_Factory.create(
                                 appInitializerComponent.sharedPreferencesProvider,
@@ -710,10 +705,7 @@ internal class CoverPageComponentImpl(
                                 appInitializerComponent.securePreferencesProvider
                         )
                 this.atlasLoginRequestProvider =
-                        FactoryHelper.atlasLoginRequestProviderFactory(
-                                AtlasLoginRequestProvider_Factory.Companion,
-                                attributionDeviceDataFactoryImplProvider
-                        )
+                        AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
                 // Takes both coroutine APIs plus request providers for login and set-pin, and both
                 // request providers are fed by attributionDeviceDataFactoryImplProvider.
                 this.coroutineAuthRemoteDataSourceImplProvider =
@@ -944,19 +936,16 @@ internal class CoverPageComponentImpl(
                                         )
                                 )
                         )
-                // The registration repo is made through FactoryHelper from the biometric
+                // The registration repo is made by the factories' create from the biometric
                 // registration service and attribution device data, and it reuses the shared
                 // keystore manager.
                 this.enrollBiometricsUseCaseImplProvider =
                         EnrollBiometricsUseCaseImpl_Factory.create(
                                 BiometricRegistrationRepoImpl_Factory.create(
-                                        FactoryHelper.biometricRegistrationRemoteDataSourceFactory(
-                                                BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-                                                AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(
+                                        BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(
                                                         atlasAuthServiceModule,
                                                         appInitializerComponent.servicesGeneratorProvider
-                                                )
-                                        ),
+                                                )),
                                         attributionDeviceDataFactoryImplProvider
                                 ),
                                 biometricKeystoreManagerImplProvider
@@ -1076,12 +1065,9 @@ internal class CoverPageComponentImpl(
                                 )
                         )
                 this.notificationPermissionViewModelImplProvider =
-                        FactoryHelper.notificationPermissionViewModelFactory(
-                                NotificationPermissionViewModelImpl_Factory.Companion,
-                                NotificationPermissionAnalyticsImpl_Factory.create(
+                        NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(
                                         appInitializerComponent.brazeUserTrackerProvider
-                                )
-                        )
+                                ))
                 this.loginAmplitudeAnalyticsImplProvider =
                         LoginAmplitudeAnalyticsImpl_Factory.create(
                                 appInitializerComponent.analyticsConfigProvider,
@@ -1122,13 +1108,10 @@ internal class CoverPageComponentImpl(
                 // AuthenticateUserChallengeUseCaseImpl built inline for PinViewModelImpl.
                 this.biometricAuthRepoImplProvider =
                         BiometricAuthRepoImpl_Factory.create(
-                                FactoryHelper.biometricAuthRemoteDataSourceFactory(
-                                        BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-                                        AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(
+                                BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(
                                                 atlasAuthServiceModule,
                                                 appInitializerComponent.servicesGeneratorProvider
-                                        )
-                                ),
+                                        )),
                                 attributionDeviceDataFactoryImplProvider
                         )
                 this.prepareBiometricAuthenticationUseCaseImplProvider =

@@ -523,14 +523,10 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
    * inline inside that consumer's call instead of getting a field.
    */
   init {
-    this.attributionInteractorImplProvider = FactoryHelper.createAttributionInteractorFactory(
-    AttributionInteractorImpl_Factory.Companion, 
-    AttributionRemoteDataSourceImpl_Factory.create(
+    this.attributionInteractorImplProvider = AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(
       AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
       appInitializerComponentImpl.servicesGeneratorProvider)
-      )
-      
-    )
+      ))
     this.talaReferrerLocalStorageImplProvider = TalaReferrerLocalStorageImpl_Factory.create(
       appInitializerComponentImpl.provideSharedPreferencesProvider,
       appInitializerComponentImpl.promoCodeLocalStorageImplProvider
@@ -651,8 +647,7 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
         appInitializerComponentImpl.provideApplicationContextProvider,
         appInitializerComponentImpl.securePreferencesProvider)
     this.atlasLoginRequestProvider =
-        FactoryHelper.createAtlasLoginRequestProviderFactory(AtlasLoginRequestProvider_Factory.Companion,
-        attributionDeviceDataFactoryImplProvider)
+        AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
     // Combines both coroutine APIs with the login and set-PIN request providers. The set-PIN
     // request provider is built inline from the same attribution data.
     this.coroutineAuthRemoteDataSourceImplProvider =
@@ -801,10 +796,8 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
     // data. The keystore manager is the second input.
     this.enrollBiometricsUseCaseImplProvider =
         EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.Companion.create(
-        FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-        AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.Companion.create(atlasAuthServiceModule,
-        appInitializerComponentImpl.servicesGeneratorProvider)
-        ), attributionDeviceDataFactoryImplProvider), biometricKeystoreManagerImplProvider)
+        BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.Companion.create(atlasAuthServiceModule,
+        appInitializerComponentImpl.servicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider), biometricKeystoreManagerImplProvider)
     // CanEnrollBiometrics is built inline from default enrollment and device status, so both of
     // those providers must precede this line.
     this.confirmPinViewModelImplProvider = ConfirmPinViewModelImpl_Factory.create(
@@ -873,8 +866,7 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
         appInitializerComponentImpl.providePermissionConsentsConfigProvider,
         AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.Companion.create(appInitializerComponentImpl.provideAuthUiConfigProvider))
     this.notificationPermissionViewModelImplProvider =
-        FactoryHelper.createNotificationPermissionViewModelFactory(NotificationPermissionViewModelImpl_Factory.Companion,
-        NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponentImpl.provideBrazeUserTrackerProvider))
+        NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponentImpl.provideBrazeUserTrackerProvider))
     this.loginAmplitudeAnalyticsImplProvider = LoginAmplitudeAnalyticsImpl_Factory.Companion.create(
       appInitializerComponentImpl.provideAnalyticsConfigProvider,
       simPhoneNumberProvidersImplProvider, appInitializerComponentImpl.ioDispatcherProvider)
@@ -899,10 +891,8 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
         appInitializerComponentImpl.providePermissionsDomainConfigProvider)
     // The same repo feeds biometric preparation, the user-challenge use case and PinViewModel.
     this.biometricAuthRepoImplProvider = BiometricAuthRepoImpl_Factory.Companion.create(
-      FactoryHelper.createBiometricAuthRemoteDataSourceFactory(BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-      AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.Companion.create(atlasAuthServiceModule,
-      appInitializerComponentImpl.servicesGeneratorProvider)
-      ), attributionDeviceDataFactoryImplProvider)
+      BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.Companion.create(atlasAuthServiceModule,
+      appInitializerComponentImpl.servicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider)
     this.prepareBiometricAuthenticationUseCaseImplProvider =
         PrepareBiometricAuthenticationUseCaseImpl_Factory.Companion.create(biometricAuthRepoImplProvider,
         biometricKeystoreManagerImplProvider, getPhoneNumberUseCaseImplProvider,

@@ -178,7 +178,6 @@ import ns.f_2
 import ns.i_2
 import ns.l_2
 
-import factories.FactoryHelper
 
 import layout.LayoutUtils2
 
@@ -204,8 +203,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * then wrapped by the remote data source.
    */
   val attributionInteractorImplProvider: AttributionInteractorImpl_Factory =
-      FactoryHelper.createAttributionInteractor(AttributionInteractorImpl_Factory.Companion,
-      AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
+      AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
       appComponent.servicesGeneratorProvider)))
 
   /**
@@ -360,8 +358,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
       appComponent.securePreferencesImplProvider)
 
   val atlasLoginRequestProvider: AtlasLoginRequestProvider_Factory =
-      FactoryHelper.createAtlasLoginRequestProvider(AtlasLoginRequestProvider_Factory.Companion,
-      attributionDeviceDataFactoryImplProvider)
+      AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
 
   /**
    * Order matters: the config-bearing auth API comes first, then the authenticated one. Both
@@ -564,8 +561,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * keystore manager. It is also handed to PinViewModel.
    */
   val enrollBiometricsUseCaseImplProvider: EnrollBiometricsUseCaseImpl_Factory =
-      EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(FactoryHelper.createBiometricRegistrationRemoteDataSource(BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-      AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(module,
+      EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(module,
       appComponent.servicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider),
       biometricKeystoreManagerImplProvider)
 
@@ -662,8 +658,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
       AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appComponent.defaultAuthUiConfigProvider))
 
   val notificationPermissionViewModelImplProvider: NotificationPermissionViewModelImpl_Factory =
-      FactoryHelper.createNotificationPermissionViewModel(NotificationPermissionViewModelImpl_Factory.Companion,
-      NotificationPermissionAnalyticsImpl_Factory.create(appComponent.provideBrazeUserTrackerProvider))
+      NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appComponent.provideBrazeUserTrackerProvider))
 
   val loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory =
       LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.noUiProvideAnalyticsConfigProvider,
@@ -696,8 +691,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * PinViewModel wiring.
    */
   val biometricAuthRepoImplProvider: BiometricAuthRepoImpl_Factory =
-      BiometricAuthRepoImpl_Factory.create(FactoryHelper.createBiometricAuthRemoteDataSource(BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-      AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(module,
+      BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(module,
       appComponent.servicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider)
 
   val prepareBiometricAuthenticationUseCaseImplProvider:

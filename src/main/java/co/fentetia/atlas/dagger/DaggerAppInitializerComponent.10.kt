@@ -175,7 +175,6 @@ import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
 import deeplink.DeepLinkUseCaseFactory
 import deeplink.DeepLinkViewModel
 import deeplink.DeepLinkViewModelFactory
-import factories.FactoryHelper
 import ns.c_2
 import ns.e_2
 import ns.f_2
@@ -204,9 +203,7 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
    * The attribution interactor reaches the API only through servicesGeneratorProvider and
    * attributionApiModule. AuthViewModel is its only consumer.
    */
-  val attributionInteractorImplProvider = FactoryHelper.createAttributionInteractor(
-      AttributionInteractorImpl_Factory.Companion,
-      AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
+  val attributionInteractorImplProvider = AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
       appComponent.servicesGeneratorProvider)))
 
   val talaReferrerLocalStorageImplProvider =
@@ -340,8 +337,7 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
       AttributionDeviceDataFactoryImpl_Factory.create(appComponent.applicationContextProvider,
       appComponent.securePreferencesProvider)
 
-  val atlasLoginRequestProviderProvider = FactoryHelper.createAtlasLoginRequestProvider(
-      AtlasLoginRequestProvider_Factory.Companion, attributionDeviceDataFactoryImplProvider)
+  val atlasLoginRequestProviderProvider = AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
 
   val coroutineAuthRemoteDataSourceImplProvider =
       CoroutineAuthRemoteDataSourceImpl_Factory.create(coroutineAuthApiProvider,
@@ -513,9 +509,7 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
    * and keystore manager with biometric auth below.
    */
   val enrollBiometricsUseCaseImplProvider =
-      EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(FactoryHelper.createBiometricRegistrationRemoteDataSource(
-      BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-      AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(module,
+      EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(module,
       appComponent.servicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider),
       biometricKeystoreManagerImplProvider)
 
@@ -607,9 +601,7 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
       appComponent.permissionsDomainConfigProvider, appComponent.permissionConsentsConfigProvider,
       AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appComponent.authUiConfigProvider))
 
-  val notificationPermissionViewModelImplProvider = FactoryHelper.createNotificationPermissionViewModel(
-      NotificationPermissionViewModelImpl_Factory.Companion,
-      NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerProvider))
+  val notificationPermissionViewModelImplProvider = NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerProvider))
 
   val loginAmplitudeAnalyticsImplProvider =
       LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.analyticsConfigProvider,
@@ -644,9 +636,7 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
    * for enrollment, and the same device-data factory.
    */
   val biometricAuthRepoImplProvider =
-      BiometricAuthRepoImpl_Factory.create(FactoryHelper.createBiometricAuthRemoteDataSource(
-      BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-      AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(module,
+      BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(module,
       appComponent.servicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider)
 
   val prepareBiometricAuthenticationUseCaseImplProvider =

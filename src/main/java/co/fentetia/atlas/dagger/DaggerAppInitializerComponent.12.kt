@@ -177,7 +177,6 @@ import di.MapBuilder2
 import di.ScopedProvider
 import di.SingleCheck
 import layout.LayoutUtils2
-import wiring.FactoryHelper
 
 /**
  * Not instantiable; it only hosts the nested factory that builds help-center activity components
@@ -228,10 +227,7 @@ class DaggerAppInitializerComponent private constructor() {
           )
         )
       impl.attributionInteractorImplFactoryProvider =
-        FactoryHelper.createAttributionInteractor(
-          AttributionInteractorImpl_Factory.Companion,
-          attributionRemoteDataSourceImplProvider
-        )
+        AttributionInteractorImpl_Factory.create(attributionRemoteDataSourceImplProvider)
       impl.talaReferrerLocalStorageImplFactoryProvider =
         TalaReferrerLocalStorageImpl_Factory.create(
           app.sharedPreferencesProvider,
@@ -385,10 +381,7 @@ class DaggerAppInitializerComponent private constructor() {
           app.securePreferencesProvider
         )
       impl.atlasLoginRequestProvider =
-        FactoryHelper.createAtlasLoginRequestProvider(
-          AtlasLoginRequestProvider_Factory.Companion,
-          impl.attributionDeviceDataFactoryImplProvider
-        )
+        AtlasLoginRequestProvider_Factory.create(impl.attributionDeviceDataFactoryImplProvider)
       val setPinRequestProvider =
         SetPinRequestProvider_Factory.create(impl.attributionDeviceDataFactoryImplProvider)
       impl.coroutineAuthRemoteDataSourceImplProvider =
@@ -615,10 +608,7 @@ class DaggerAppInitializerComponent private constructor() {
           app.servicesGeneratorProvider
         )
       val biometricRegistrationRemoteDataSourceImplProvider =
-        FactoryHelper.createBiometricRegistrationRemoteDataSource(
-          BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-          biometricRegistrationServiceProvider
-        )
+        BiometricRegistrationRemoteDataSourceImpl_Factory.create(biometricRegistrationServiceProvider)
       // Enrollment registers through the biometric registration repo, which uses its own service
       // and the shared device data, then stores keys through the keystore manager.
       impl.enrollBiometricsUseCaseImplProvider =
@@ -751,10 +741,7 @@ class DaggerAppInitializerComponent private constructor() {
       val notificationPermissionAnalyticsImplProvider =
         NotificationPermissionAnalyticsImpl_Factory.create(app.provideBrazeUserTrackerProvider)
       impl.notificationPermissionViewModel =
-        FactoryHelper.createNotificationPermissionViewModel(
-          NotificationPermissionViewModelImpl_Factory.Companion,
-          notificationPermissionAnalyticsImplProvider
-        )
+        NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsImplProvider)
       impl.loginAmplitudeAnalyticsImplProvider =
         LoginAmplitudeAnalyticsImpl_Factory.create(
           app.analyticsConfigProvider,
@@ -796,10 +783,7 @@ class DaggerAppInitializerComponent private constructor() {
           app.servicesGeneratorProvider
         )
       val biometricAuthRemoteDataSourceImplProvider =
-        FactoryHelper.createBiometricAuthRemoteDataSource(
-          BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-          biometricAuthServiceProvider
-        )
+        BiometricAuthRemoteDataSourceImpl_Factory.create(biometricAuthServiceProvider)
       impl.biometricAuthRepoImplProvider =
         BiometricAuthRepoImpl_Factory.create(
           biometricAuthRemoteDataSourceImplProvider,

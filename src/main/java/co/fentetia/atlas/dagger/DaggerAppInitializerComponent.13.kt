@@ -229,11 +229,10 @@ class DaggerAppInitializerComponent private constructor() {
       val parent = appInitializerComponent
 
       // The attribution API is built from this component's module and the parent services
-      // generator; the remote data source wraps it before FactoryHelper builds the interactor.
+      // generator; the remote data source wraps it before the interactor factory's create builds the interactor.
       val attributionRemoteDataSource = AttributionRemoteDataSourceImpl_Factory.create(
         AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule, parent.servicesGeneratorFactory))
-      impl.attributionInteractorProvider = FactoryHelper.createAttributionInteractorFactory(
-        AttributionInteractorImpl_Factory.Companion, attributionRemoteDataSource)
+      impl.attributionInteractorProvider = AttributionInteractorImpl_Factory.create(attributionRemoteDataSource)
       impl.talaReferrerLocalStorageProvider = TalaReferrerLocalStorageImpl_Factory.create(
         parent.referrerSourceProvider, parent.promoCodeLocalStorageFactory)
       // parent.sardineSdkProvider is shared by this flow updater, the session key updater and the
@@ -309,8 +308,7 @@ class DaggerAppInitializerComponent private constructor() {
       val attributionDeviceDataFactory = AttributionDeviceDataFactoryImpl_Factory.create(
         parent.applicationContextFactory, parent.securePreferencesFactory)
       impl.attributionDeviceDataFactoryProvider = attributionDeviceDataFactory
-      impl.atlasLoginRequestProvider = FactoryHelper.createAtlasLoginRequestProviderFactory(
-        AtlasLoginRequestProvider_Factory.Companion, attributionDeviceDataFactory)
+      impl.atlasLoginRequestProvider = AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactory)
       val setPinRequestProvider = SetPinRequestProvider_Factory.create(impl.attributionDeviceDataFactoryProvider)
       impl.coroutineAuthRemoteDataSourceProvider = CoroutineAuthRemoteDataSourceImpl_Factory.create(
         impl.coroutineAuthApiProvider, impl.coroutineAuthAuthenticatedApiProvider, impl.atlasLoginRequestProvider,
@@ -426,8 +424,7 @@ class DaggerAppInitializerComponent private constructor() {
       // service.
       val biometricRegistrationService = AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(
         atlasAuthServiceModule, parent.servicesGeneratorFactory)
-      val biometricRegistrationRemoteDataSource = FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(
-        BiometricRegistrationRemoteDataSourceImpl_Factory.Companion, biometricRegistrationService)
+      val biometricRegistrationRemoteDataSource = BiometricRegistrationRemoteDataSourceImpl_Factory.create(biometricRegistrationService)
       impl.enrollBiometricsUseCaseProvider = EnrollBiometricsUseCaseImpl_Factory.create(
         BiometricRegistrationRepoImpl_Factory.create(biometricRegistrationRemoteDataSource,
           impl.attributionDeviceDataFactoryProvider), impl.biometricKeystoreManagerProvider)
@@ -483,8 +480,7 @@ class DaggerAppInitializerComponent private constructor() {
         parent.permissionsStorageFactory, parent.submitPrivacyConsentStatusUseCaseFactory, impl.authConfigProvider,
         parent.permissionsDomainConfigFactory, parent.permissionConsentsConfigFactory, requestPermissionsFragmentConfig)
       val notificationPermissionAnalytics = NotificationPermissionAnalyticsImpl_Factory.create(parent.brazeUserTrackerFactory)
-      impl.notificationPermissionViewModelProvider = FactoryHelper.createNotificationPermissionViewModelFactory(
-        NotificationPermissionViewModelImpl_Factory.Companion, notificationPermissionAnalytics)
+      impl.notificationPermissionViewModelProvider = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalytics)
       impl.loginAmplitudeAnalyticsProvider = LoginAmplitudeAnalyticsImpl_Factory.create(
         parent.analyticsConfigFactory, impl.simPhoneNumberProvidersProvider, parent.amplitudeProvider)
       impl.loginUseCaseProvider = LoginUseCaseImpl_Factory.create(
@@ -499,8 +495,7 @@ class DaggerAppInitializerComponent private constructor() {
         parent.permissionsCheckerFactory, parent.permissionsDomainConfigFactory)
       val biometricAuthService = AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(
         atlasAuthServiceModule, parent.servicesGeneratorFactory)
-      val biometricAuthRemoteDataSource = FactoryHelper.createBiometricAuthRemoteDataSourceFactory(
-        BiometricAuthRemoteDataSourceImpl_Factory.Companion, biometricAuthService)
+      val biometricAuthRemoteDataSource = BiometricAuthRemoteDataSourceImpl_Factory.create(biometricAuthService)
       val biometricAuthRepo = BiometricAuthRepoImpl_Factory.create(
         biometricAuthRemoteDataSource, impl.attributionDeviceDataFactoryProvider)
       impl.biometricAuthRepoProvider = biometricAuthRepo

@@ -177,7 +177,6 @@ import ns.InstanceFactory
 import ns.ScopedProvider
 import ns.SingleCheck
 
-import helpers.FactoryHelper
 
 import layout.LayoutUtils2
 
@@ -218,7 +217,7 @@ class DaggerAppInitializerComponent private constructor() {
       // The remote data source wraps it.
       val attributionRemoteDataSource = AttributionRemoteDataSourceImpl_Factory.create(
           AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule, app.servicesGeneratorProvider))
-      impl.attributionInteractorProvider = FactoryHelper.createAttributionInteractor(AttributionInteractorImpl_Factory.Companion, attributionRemoteDataSource)
+      impl.attributionInteractorProvider = AttributionInteractorImpl_Factory.create(attributionRemoteDataSource)
       // The referrer storage reads from the same promo-code storage that AuthViewModel receives
       // directly.
       impl.talaReferrerLocalStorageFactory = TalaReferrerLocalStorageImpl_Factory.create(app.sharedPreferencesMigrationImplProvider, app.promoCodeLocalStorageFactory)
@@ -274,7 +273,7 @@ class DaggerAppInitializerComponent private constructor() {
       // The login request provider, the set-PIN request provider, recaptcha verification,
       // biometric registration, biometric auth and AuthDataSource all take this one
       // attributionDeviceDataFactoryProvider. It must be assigned before any of them.
-      impl.atlasLoginRequestProvider = FactoryHelper.createAtlasLoginRequestProvider(AtlasLoginRequestProvider_Factory.Companion, impl.attributionDeviceDataFactoryProvider)
+      impl.atlasLoginRequestProvider = AtlasLoginRequestProvider_Factory.create(impl.attributionDeviceDataFactoryProvider)
       val setPinRequestProvider = SetPinRequestProvider_Factory.create(impl.attributionDeviceDataFactoryProvider)
       impl.coroutineAuthRemoteDataSourceProvider = CoroutineAuthRemoteDataSourceImpl_Factory.create(impl.coroutineAuthApiProvider, impl.coroutineAuthAuthenticatedApiProvider,
           impl.atlasLoginRequestProvider, setPinRequestProvider)
@@ -353,8 +352,7 @@ class DaggerAppInitializerComponent private constructor() {
           impl.lpsCreateAccountUseCaseProvider, app.lpsConfigProvider, markDueBannerDismissedUseCase)
       val biometricRegistrationService = AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
           app.servicesGeneratorProvider)
-      val biometricRegistrationRemoteDataSource = FactoryHelper.createBiometricRegistrationRemoteDataSource(
-          BiometricRegistrationRemoteDataSourceImpl_Factory.Companion, biometricRegistrationService)
+      val biometricRegistrationRemoteDataSource = BiometricRegistrationRemoteDataSourceImpl_Factory.create(biometricRegistrationService)
       impl.enrollBiometricsUseCaseProvider = EnrollBiometricsUseCaseImpl_Factory.create(
           BiometricRegistrationRepoImpl_Factory.create(biometricRegistrationRemoteDataSource, impl.attributionDeviceDataFactoryProvider),
           impl.biometricKeystoreManagerProvider)
@@ -398,8 +396,7 @@ class DaggerAppInitializerComponent private constructor() {
           app.submitPrivacyConsentStatusUseCaseProvider, impl.authConfigProviderProvider, app.permissionsDomainConfigProvider,
           app.permissionConsentsConfigProvider, requestPermissionsFragmentConfig)
       val notificationPermissionAnalytics = NotificationPermissionAnalyticsImpl_Factory.create(app.getBrazeUserTrackerProvider)
-      impl.notificationPermissionViewModelProvider = FactoryHelper.createNotificationPermissionViewModel(NotificationPermissionViewModelImpl_Factory.Companion,
-          notificationPermissionAnalytics)
+      impl.notificationPermissionViewModelProvider = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalytics)
       impl.loginAmplitudeAnalyticsProvider = LoginAmplitudeAnalyticsImpl_Factory.create(app.analyticsConfigProvider, impl.simPhoneNumberProvidersProvider,
           app.amplitudeTrackerProvider)
       impl.loginUseCaseProvider = LoginUseCaseImpl_Factory.create(impl.coroutineAuthRepoProvider, impl.getAndUpdateSardineKeyUseCaseProvider)
@@ -412,8 +409,7 @@ class DaggerAppInitializerComponent private constructor() {
           impl.zendeskIdentityFactoryProvider, app.zendeskSdkConfiguratorProvider, impl.thirdPartyIdProvider)
       impl.hasPermissionsDeniedUseCaseProvider = HasPermissionsDeniedUseCaseImpl_Factory.create(app.permissionsCheckerProvider, app.permissionsDomainConfigProvider)
       val biometricAuthService = AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule, app.servicesGeneratorProvider)
-      val biometricAuthRemoteDataSource = FactoryHelper.createBiometricAuthRemoteDataSource(BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-          biometricAuthService)
+      val biometricAuthRemoteDataSource = BiometricAuthRemoteDataSourceImpl_Factory.create(biometricAuthService)
       impl.biometricAuthRepoProvider = BiometricAuthRepoImpl_Factory.create(biometricAuthRemoteDataSource, impl.attributionDeviceDataFactoryProvider)
       // Biometric preparation and the challenge step below share impl.biometricAuthRepoProvider
       // and the phone number use case. Both are passed to PinViewModel.

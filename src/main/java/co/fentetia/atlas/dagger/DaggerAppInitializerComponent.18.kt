@@ -187,7 +187,6 @@ import ns.MapBuilder2
 import ns.Provider2
 import ns.SingleCheck
 
-import helpers.FactoryHelper
 
 import layout.LayoutUtils2
 
@@ -407,8 +406,7 @@ class DaggerAppInitializerComponent {
           parentComponent.servicesGeneratorFactory)
           )
       this.attributionInteractorImplProvider =
-          FactoryHelper.createAttributionInteractorFactory(AttributionInteractorImpl_Factory.Companion,
-          attributionRemoteDataSourceImplFactory2)
+          AttributionInteractorImpl_Factory.create(attributionRemoteDataSourceImplFactory2)
       this.talaReferrerLocalStorageImplProvider =
           TalaReferrerLocalStorageImpl_Factory.create(parentComponent.sharedPreferencesFactory,
           parentComponent.promoCodeLocalStorageFactory)
@@ -516,8 +514,7 @@ class DaggerAppInitializerComponent {
       // factory below.
       this.attributionDeviceDataFactoryImplProvider = attributionDeviceDataFactoryImplFactory
       this.atlasLoginRequestProvider =
-          FactoryHelper.createAtlasLoginRequestProviderFactory(AtlasLoginRequestProvider_Factory.Companion,
-          attributionDeviceDataFactoryImplFactory)
+          AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplFactory)
       this.coroutineAuthRemoteDataSourceImplProvider =
           CoroutineAuthRemoteDataSourceImpl_Factory.create(provideCoroutineAuthApiProvider,
           provideCoroutineAuthAuthenticatedApiProvider, atlasLoginRequestProvider,
@@ -644,8 +641,7 @@ class DaggerAppInitializerComponent {
       // Enrollment registers through the biometric registration service. It uses the same keystore
       // factory as the status check and PIN login.
       this.enrollBiometricsUseCaseImplProvider =
-          EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-          AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(module,
+          EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(module,
           parentComponent.servicesGeneratorFactory)), attributionDeviceDataFactoryImplProvider),
           biometricKeystoreManagerImplProvider)
       // Whether biometrics can be enrolled is decided from the default-enrollment flag and the
@@ -712,8 +708,7 @@ class DaggerAppInitializerComponent {
           parentComponent.permissionsDomainConfig, parentComponent.permissionConsentsConfig,
           AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(parentComponent.authUiConfig))
       this.notificationPermissionViewModelImplProvider =
-          FactoryHelper.createNotificationPermissionViewModelFactory(NotificationPermissionViewModelImpl_Factory.Companion,
-          NotificationPermissionAnalyticsImpl_Factory.create(parentComponent.brazeUserTrackerFactory))
+          NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(parentComponent.brazeUserTrackerFactory))
       this.loginAmplitudeAnalyticsImplProvider =
           LoginAmplitudeAnalyticsImpl_Factory.create(parentComponent.analyticsConfigFactory,
           simPhoneNumberProvidersImplProvider, parentComponent.ioDispatcherProvider)
@@ -738,8 +733,7 @@ class DaggerAppInitializerComponent {
       // The prepare and challenge use cases both read this repo, so both go through the one
       // biometric auth service built from module.
       this.biometricAuthRepoImplProvider =
-          BiometricAuthRepoImpl_Factory.create(FactoryHelper.createBiometricAuthRemoteDataSourceFactory(BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-          AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(module,
+          BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(module,
           parentComponent.servicesGeneratorFactory)), attributionDeviceDataFactoryImplProvider)
       this.prepareBiometricAuthenticationUseCaseImplProvider =
           PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,

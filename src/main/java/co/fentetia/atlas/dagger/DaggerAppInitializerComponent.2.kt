@@ -36,7 +36,6 @@ import providers.InstanceFactory
 import providers.Provider2
 import providers.ScopedProvider
 
-import factories.FactoryHelper
 
 internal class DaggerAppInitializerComponent {
 
@@ -79,8 +78,7 @@ internal class DaggerAppInitializerComponent {
 
     val biometricRegistrationRemoteDataSourceImplProvider:
         BiometricRegistrationRemoteDataSourceImpl_Factory =
-        FactoryHelper.createRemoteDataSourceFactory(BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-        AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
+        BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
         appInitializerComponent.servicesGeneratorImplProvider))
 
     val enrollBiometricsUseCaseImplProvider: EnrollBiometricsUseCaseImpl_Factory =

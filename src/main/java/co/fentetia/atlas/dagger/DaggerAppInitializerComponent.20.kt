@@ -174,7 +174,6 @@ import ns.e_2;
 import ns.f_2;
 import ns.l_2;
 
-import factories.FactoryHelper;
 
 import layout.LayoutUtils2;
 
@@ -212,8 +211,7 @@ internal class DaggerAppInitializerComponent private constructor() {
             // Attribution reaches the network through the app-wide services generator. No auth
             // config is passed on this path, unlike the coroutine auth API further down.
             impl.attributionInteractor =
-                FactoryHelper.createAttributionInteractorFactory(AttributionInteractorImpl_Factory.Companion,
-                    AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
+                AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
                         appComponent.servicesGeneratorFactory)))
             impl.talaReferrerLocalStorage =
                 TalaReferrerLocalStorageImpl_Factory.create(appComponent.sharedPreferencesFactory,
@@ -315,8 +313,7 @@ internal class DaggerAppInitializerComponent private constructor() {
                 AttributionDeviceDataFactoryImpl_Factory.create(appComponent.applicationContextFactory,
                 appComponent.securePreferencesFactory)
             impl.atlasLoginRequestProvider =
-                FactoryHelper.createAtlasLoginRequestProviderFactory(AtlasLoginRequestProvider_Factory.Companion,
-                impl.attributionDeviceDataFactory)
+                AtlasLoginRequestProvider_Factory.create(impl.attributionDeviceDataFactory)
             // Kept local because only coroutineAuthRemoteDataSource uses it.
             val setPinRequestProviderImplFactory =
                 SetPinRequestProvider_Factory.create(impl.attributionDeviceDataFactory)
@@ -440,8 +437,7 @@ internal class DaggerAppInitializerComponent private constructor() {
                 MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appComponent.lpsStorageFactory)))
             // Kept local because only the biometric registration repo uses it.
             val biometricRegistrationRemoteDataSourceFactory =
-                    FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-                    AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
+                    BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
                     appComponent.servicesGeneratorFactory))
             impl.enrollBiometricsUseCase =
                     EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(biometricRegistrationRemoteDataSourceFactory,
@@ -503,8 +499,7 @@ internal class DaggerAppInitializerComponent private constructor() {
                 appComponent.permissionsDomainConfig, appComponent.permissionConsentsConfig,
                 AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appComponent.authUiConfig))
             impl.notificationPermissionViewModel =
-                    FactoryHelper.createNotificationPermissionViewModelFactory(NotificationPermissionViewModelImpl_Factory.Companion,
-                    NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory))
+                    NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory))
             impl.loginAmplitudeAnalytics =
                     LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.analyticsConfigFactory,
                 impl.simPhoneNumberProviders, appComponent.ioDispatcherProvider)
@@ -527,8 +522,7 @@ internal class DaggerAppInitializerComponent private constructor() {
                 appComponent.permissionsDomainConfig)
             // Kept local because only the biometric auth repo uses it.
             val biometricAuthRemoteDataSourceFactory =
-                    FactoryHelper.createBiometricAuthRemoteDataSourceFactory(BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-                    AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
+                    BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
                     appComponent.servicesGeneratorFactory))
             impl.biometricAuthRepo =
                     BiometricAuthRepoImpl_Factory.create(biometricAuthRemoteDataSourceFactory,

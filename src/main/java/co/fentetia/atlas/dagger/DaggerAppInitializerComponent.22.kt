@@ -169,7 +169,6 @@ import co.fentetia.crypto.domain.usecase.RecoverWalletSignerUseCaseImpl_Factory
 import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
-import factories.FactoryHelper
 import inject.InstanceFactory
 import inject.MapBuilder2
 import inject.ScopedProvider
@@ -219,8 +218,7 @@ public class DaggerAppInitializerComponent {
           AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
               appComponent.providerServicesGeneratorProvider))
       impl.attributionInteractorImplProvider =
-          FactoryHelper.createAttributionInteractor(AttributionInteractorImpl_Factory.Companion,
-              attributionRemoteDataSourceImplProvider)
+          AttributionInteractorImpl_Factory.create(attributionRemoteDataSourceImplProvider)
       impl.talaReferrerLocalStorageImplProvider =
           TalaReferrerLocalStorageImpl_Factory.create(appComponent.providerSharedPreferencesProvider,
               appComponent.promoCodeLocalStorageImplProvider)
@@ -324,8 +322,7 @@ public class DaggerAppInitializerComponent {
           AttributionDeviceDataFactoryImpl_Factory.create(appComponent.applicationContextProvider,
               appComponent.securePreferencesProvider)
       impl.atlasLoginRequestProviderProvider =
-          FactoryHelper.createAtlasLoginRequestProvider(AtlasLoginRequestProvider_Factory.Companion,
-              impl.attributionDeviceDataFactoryImplProvider)
+          AtlasLoginRequestProvider_Factory.create(impl.attributionDeviceDataFactoryImplProvider)
       val setPinRequestProviderProvider =
           SetPinRequestProvider_Factory.create(impl.attributionDeviceDataFactoryImplProvider)
       // Both the plain and the authenticated coroutine apis go into one remote data source, along
@@ -473,8 +470,7 @@ public class DaggerAppInitializerComponent {
           AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(authServiceModule,
               appComponent.providerServicesGeneratorProvider)
       val biometricRegistrationRemoteDataSourceImplProvider =
-          FactoryHelper.createBiometricRegistrationRemoteDataSource(BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-              provideBiometricRegistrationServiceProvider)
+          BiometricRegistrationRemoteDataSourceImpl_Factory.create(provideBiometricRegistrationServiceProvider)
       // The registration repo is built inline and not kept. Only the enroll use case holds it,
       // together with the shared biometric keystore manager.
       impl.enrollBiometricsUseCaseImplProvider =
@@ -561,8 +557,7 @@ public class DaggerAppInitializerComponent {
       val notificationPermissionAnalyticsImplProvider =
           NotificationPermissionAnalyticsImpl_Factory.create(appComponent.providerBrazeUserTrackerProvider)
       impl.notificationPermissionViewModelImplProvider =
-          FactoryHelper.createNotificationPermissionViewModel(NotificationPermissionViewModelImpl_Factory.Companion,
-              notificationPermissionAnalyticsImplProvider)
+          NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsImplProvider)
       impl.loginAmplitudeAnalyticsImplProvider =
           LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.provideAnalyticsConfigProvider,
               impl.simPhoneNumberProvidersImplProvider, appComponent.amplitudeTrackerProvider)
@@ -588,8 +583,7 @@ public class DaggerAppInitializerComponent {
           AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(authServiceModule,
               appComponent.providerServicesGeneratorProvider)
       val biometricAuthRemoteDataSourceImplProvider =
-          FactoryHelper.createBiometricAuthRemoteDataSource(BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-              provideBiometricAuthServiceProvider)
+          BiometricAuthRemoteDataSourceImpl_Factory.create(provideBiometricAuthServiceProvider)
       // The biometric auth repo is shared by the prepare step and the challenge step. The
       // challenge step also gets the security settings provider.
       impl.biometricAuthRepoImplProvider =

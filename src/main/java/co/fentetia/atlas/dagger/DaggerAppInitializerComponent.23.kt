@@ -201,7 +201,6 @@ import co.fentetia.crypto.domain.usecase.RecoverWalletSignerUseCaseImpl_Factory
 import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
-import helpers.FactoryHelper
 import inject.InstanceFactory
 import inject.MapBuilder2
 import inject.Provider2
@@ -397,10 +396,9 @@ internal class DaggerAppInitializerComponent {
       val attributionRemoteDataSourceProvider = AttributionRemoteDataSourceImpl_Factory.create(
           AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
               appInitializerComponentImpl.servicesGeneratorProvider))
-      // Built through FactoryHelper with the factory's Companion rather than a create call. Its
+      // Built by the factory's create. Its
       // one input is the remote data source above.
-      attributionInteractorProvider = FactoryHelper.createAttributionInteractor(
-          AttributionInteractorImpl_Factory.Companion, attributionRemoteDataSourceProvider)
+      attributionInteractorProvider = AttributionInteractorImpl_Factory.create(attributionRemoteDataSourceProvider)
       // Reads both the referrer preferences and the promo code storage. The promo code storage is
       // also passed separately to the auth view model.
       talaReferrerLocalStorageProvider = TalaReferrerLocalStorageImpl_Factory.create(
@@ -508,9 +506,8 @@ internal class DaggerAppInitializerComponent {
       // registration, the biometric auth repo and the auth data source.
       attributionDeviceDataFactoryProvider = AttributionDeviceDataFactoryImpl_Factory.create(
           appInitializerComponentImpl.applicationContextProvider, appInitializerComponentImpl.securePreferencesProvider)
-      // Built through FactoryHelper with the Companion, like the attribution interactor.
-      atlasLoginRequestProvider = FactoryHelper.createAtlasLoginRequestProvider(
-          AtlasLoginRequestProvider_Factory.Companion, attributionDeviceDataFactoryProvider)
+      // Built by the factory's create, like the attribution interactor.
+      atlasLoginRequestProvider = AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryProvider)
       // Combines both coroutine APIs with two request builders. The set PIN request builder is
       // created inline from the same device data factory as the login request.
       coroutineAuthRemoteDataSourceProvider = CoroutineAuthRemoteDataSourceImpl_Factory.create(coroutineAuthApiProvider,
@@ -654,8 +651,7 @@ internal class DaggerAppInitializerComponent {
       // It is local because only the remote source below uses it.
       val biometricRegistrationServiceProvider = AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(
           authServiceModule, appInitializerComponentImpl.servicesGeneratorProvider)
-      val biometricRegistrationRemoteDataSourceProvider = FactoryHelper.createBiometricRegistrationRemoteDataSource(
-          BiometricRegistrationRemoteDataSourceImpl_Factory.Companion, biometricRegistrationServiceProvider)
+      val biometricRegistrationRemoteDataSourceProvider = BiometricRegistrationRemoteDataSourceImpl_Factory.create(biometricRegistrationServiceProvider)
       // Enrollment pairs the registration repo with the same keystore manager used for the status
       // check.
       enrollBiometricsUseCaseProvider = EnrollBiometricsUseCaseImpl_Factory.create(
@@ -745,10 +741,9 @@ internal class DaggerAppInitializerComponent {
           requestPermissionsFragmentConfigProvider)
       val notificationPermissionAnalyticsProvider =
           NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerProvider)
-      // Built through FactoryHelper with the Companion. Its only input is the Braze-backed
+      // Built by the factory's create. Its only input is the Braze-backed
       // analytics.
-      notificationPermissionViewModelProvider = FactoryHelper.createNotificationPermissionViewModel(
-          NotificationPermissionViewModelImpl_Factory.Companion, notificationPermissionAnalyticsProvider)
+      notificationPermissionViewModelProvider = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsProvider)
       loginAmplitudeAnalyticsProvider = LoginAmplitudeAnalyticsImpl_Factory.create(
           appInitializerComponentImpl.analyticsConfigProvider, simPhoneNumberProvidersProvider,
           appInitializerComponentImpl.amplitudeTrackerProvider)
@@ -776,8 +771,7 @@ internal class DaggerAppInitializerComponent {
       // It is used only by the remote source below.
       val biometricAuthServiceProvider = AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(
           authServiceModule, appInitializerComponentImpl.servicesGeneratorProvider)
-      val biometricAuthRemoteDataSourceProvider = FactoryHelper.createBiometricAuthRemoteDataSource(
-          BiometricAuthRemoteDataSourceImpl_Factory.Companion, biometricAuthServiceProvider)
+      val biometricAuthRemoteDataSourceProvider = BiometricAuthRemoteDataSourceImpl_Factory.create(biometricAuthServiceProvider)
       // Shared by biometric auth preparation and the user challenge check.
       biometricAuthRepoProvider = BiometricAuthRepoImpl_Factory.create(biometricAuthRemoteDataSourceProvider,
           attributionDeviceDataFactoryProvider)

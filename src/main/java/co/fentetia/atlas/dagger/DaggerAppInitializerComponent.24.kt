@@ -192,7 +192,6 @@ import ns.Provider
 import ns.SingleCheck
 import ns.f_2
 
-import q0.FactoryHelper
 
 import layout.LayoutUtils2
 
@@ -560,10 +559,7 @@ class DaggerAppInitializerComponent {
       val attributionRemoteDataSourceFactory = AttributionRemoteDataSourceImpl_Factory.create(
           AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule, component.servicesGeneratorProvider)
       )
-      attributionInteractorImplProvider = FactoryHelper.attributionInteractorFactory(
-          AttributionInteractorImpl_Factory.Companion,
-          attributionRemoteDataSourceFactory
-      )
+      attributionInteractorImplProvider = AttributionInteractorImpl_Factory.create(attributionRemoteDataSourceFactory)
       talaReferrerLocalStorageImplProvider = TalaReferrerLocalStorageImpl_Factory.create(
           component.referrerPreferencesProvider,
           component.promoCodeLocalStorageProvider
@@ -679,10 +675,7 @@ class DaggerAppInitializerComponent {
       // device-data factory. That factory also goes to recaptcha verification, biometric
       // registration, biometric authentication and AuthDataSource, so it must be assigned before
       // all of them.
-      atlasLoginRequestProviderProvider = FactoryHelper.atlasLoginRequestProviderFactory(
-          AtlasLoginRequestProvider_Factory.Companion,
-          attributionDeviceDataFactoryImplProvider
-      )
+      atlasLoginRequestProviderProvider = AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
       coroutineAuthRemoteDataSourceImplProvider = CoroutineAuthRemoteDataSourceImpl_Factory.create(
           provideCoroutineAuthApiProvider,
           provideCoroutineAuthAuthenticatedApiProvider,
@@ -864,10 +857,7 @@ class DaggerAppInitializerComponent {
           atlasAuthServiceModule,
           component.servicesGeneratorProvider
       )
-      val biometricRegistrationRemoteDataSourceFactory = FactoryHelper.biometricRegistrationRemoteDataSourceFactory(
-          BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-          biometricRegistrationServiceFactory
-      )
+      val biometricRegistrationRemoteDataSourceFactory = BiometricRegistrationRemoteDataSourceImpl_Factory.create(biometricRegistrationServiceFactory)
       // Enrollment writes through the registration repo and the same keystore manager that the
       // biometric status check reads.
       enrollBiometricsUseCaseImplProvider = EnrollBiometricsUseCaseImpl_Factory.create(
@@ -973,10 +963,7 @@ class DaggerAppInitializerComponent {
           requestPermissionsFragmentConfigFactory
       )
       val notificationPermissionAnalyticsFactory = NotificationPermissionAnalyticsImpl_Factory.create(component.brazeUserTrackerProvider)
-      notificationPermissionViewModelImplProvider = FactoryHelper.notificationPermissionViewModelFactory(
-          NotificationPermissionViewModelImpl_Factory.Companion,
-          notificationPermissionAnalyticsFactory
-      )
+      notificationPermissionViewModelImplProvider = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsFactory)
       loginAmplitudeAnalyticsImplProvider = LoginAmplitudeAnalyticsImpl_Factory.create(
           component.analyticsConfigProvider,
           simPhoneNumberProvidersImplProvider,
@@ -1009,10 +996,7 @@ class DaggerAppInitializerComponent {
           atlasAuthServiceModule,
           component.servicesGeneratorProvider
       )
-      val biometricAuthRemoteDataSourceFactory = FactoryHelper.biometricAuthRemoteDataSourceFactory(
-          BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-          biometricAuthServiceFactory
-      )
+      val biometricAuthRemoteDataSourceFactory = BiometricAuthRemoteDataSourceImpl_Factory.create(biometricAuthServiceFactory)
       // The biometric auth repo is shared by preparation and the user-challenge use case, and both
       // also take the stored phone number and the formatter.
       biometricAuthRepoImplProvider = BiometricAuthRepoImpl_Factory.create(

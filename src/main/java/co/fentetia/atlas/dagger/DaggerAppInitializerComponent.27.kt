@@ -215,7 +215,6 @@ import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
 
-import helpers.FactoryHelper
 
 import ns.c_2
 import ns.e_2
@@ -263,10 +262,7 @@ internal class `DaggerAppInitializerComponent$PaymentPlanDetailsComponent_0f4576
     val attributionRemoteDataSourceImplProvider = AttributionRemoteDataSourceImpl_Factory.create(
       AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule, app.servicesGeneratorProvider)
     )
-    impl.attributionInteractorImplProvider = FactoryHelper.createAttributionInteractorFactory(
-      AttributionInteractorImpl_Factory.Companion,
-      attributionRemoteDataSourceImplProvider,
-    )
+    impl.attributionInteractorImplProvider = AttributionInteractorImpl_Factory.create(attributionRemoteDataSourceImplProvider)
     impl.talaReferrerLocalStorageImplProvider = TalaReferrerLocalStorageImpl_Factory.create(app.referrerPreferencesProvider, app.bindPromoCodeLocalStorageProvider)
     impl.updateSardineSdkFlowUseCaseImplProvider = UpdateSardineSdkFlowUseCaseImpl_Factory.create(app.provideSardineInitializerProvider)
     // The crash info provider is shared by the auth view model and by both third-party
@@ -366,10 +362,7 @@ internal class `DaggerAppInitializerComponent$PaymentPlanDetailsComponent_0f4576
     // recaptcha verify data source, the biometric registration repo, the biometric auth repo and
     // the auth data source. It has to stay above all of them.
     impl.attributionDeviceDataFactoryImplProvider = AttributionDeviceDataFactoryImpl_Factory.create(app.applicationContextProvider, app.securePreferencesProvider)
-    impl.atlasLoginRequestProviderProvider = FactoryHelper.createAtlasLoginRequestProviderFactory(
-      AtlasLoginRequestProvider_Factory.Companion,
-      impl.attributionDeviceDataFactoryImplProvider,
-    )
+    impl.atlasLoginRequestProviderProvider = AtlasLoginRequestProvider_Factory.create(impl.attributionDeviceDataFactoryImplProvider)
     val setPinRequestProviderProvider = SetPinRequestProvider_Factory.create(impl.attributionDeviceDataFactoryImplProvider)
     // The set-pin request provider is passed as a local, so nothing outside this data source
     // receives it.
@@ -521,10 +514,7 @@ internal class `DaggerAppInitializerComponent$PaymentPlanDetailsComponent_0f4576
       atlasAuthServiceModule,
       app.servicesGeneratorProvider,
     )
-    val biometricRegistrationRemoteDataSourceImplProvider = FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(
-      BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-      provideBiometricRegistrationServiceProvider,
-    )
+    val biometricRegistrationRemoteDataSourceImplProvider = BiometricRegistrationRemoteDataSourceImpl_Factory.create(provideBiometricRegistrationServiceProvider)
     // Enrollment is shared by the confirm-pin and pin view models, and it reuses the biometric
     // keystore manager assigned earlier.
     impl.enrollBiometricsUseCaseImplProvider = EnrollBiometricsUseCaseImpl_Factory.create(
@@ -608,10 +598,7 @@ internal class `DaggerAppInitializerComponent$PaymentPlanDetailsComponent_0f4576
       provideRequestPermissionsFragmentConfigProvider,
     )
     val notificationPermissionAnalyticsImplProvider = NotificationPermissionAnalyticsImpl_Factory.create(app.bindBrazeUserTrackerProvider)
-    impl.notificationPermissionViewModelImplProvider = FactoryHelper.createNotificationPermissionViewModelFactory(
-      NotificationPermissionViewModelImpl_Factory.Companion,
-      notificationPermissionAnalyticsImplProvider,
-    )
+    impl.notificationPermissionViewModelImplProvider = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsImplProvider)
     impl.loginAmplitudeAnalyticsImplProvider = LoginAmplitudeAnalyticsImpl_Factory.create(
       app.provideAnalyticsConfigProvider,
       impl.simPhoneNumberProvidersImplProvider,
@@ -640,10 +627,7 @@ internal class `DaggerAppInitializerComponent$PaymentPlanDetailsComponent_0f4576
       atlasAuthServiceModule,
       app.servicesGeneratorProvider,
     )
-    val biometricAuthRemoteDataSourceImplProvider = FactoryHelper.createBiometricAuthRemoteDataSourceFactory(
-      BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-      provideBiometricAuthServiceProvider,
-    )
+    val biometricAuthRemoteDataSourceImplProvider = BiometricAuthRemoteDataSourceImpl_Factory.create(provideBiometricAuthServiceProvider)
     impl.biometricAuthRepoImplProvider = BiometricAuthRepoImpl_Factory.create(biometricAuthRemoteDataSourceImplProvider, impl.attributionDeviceDataFactoryImplProvider)
     impl.prepareBiometricAuthenticationUseCaseImplProvider = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(
       impl.biometricAuthRepoImplProvider,

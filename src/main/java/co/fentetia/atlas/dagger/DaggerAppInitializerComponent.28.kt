@@ -173,7 +173,6 @@ import ns.MapBuilder2
 import ns.ScopedProvider
 import ns.l_2
 
-import q0.FactoryHelper
 
 import layout.LayoutUtils
 
@@ -214,8 +213,7 @@ internal class DaggerAppInitializerComponent {
               AttributionApiModule_ProvidesAttributionApiFactory.create(
                   attributionApiModule, appComponent.servicesGeneratorProvider))
       impl.attributionInteractorImplProvider =
-          FactoryHelper.createAttributionInteractorFactory(
-              AttributionInteractorImpl_Factory.Companion, attributionRemoteDataSourceImplProvider)
+          AttributionInteractorImpl_Factory.create(attributionRemoteDataSourceImplProvider)
       impl.talaReferrerLocalStorageImplProvider =
           TalaReferrerLocalStorageImpl_Factory.create(
               appComponent.sharedPreferencesProvider,
@@ -364,8 +362,7 @@ internal class DaggerAppInitializerComponent {
       )
       impl.attributionDeviceDataFactoryImplProvider = attributionDeviceDataFactoryImplProvider
       impl.atlasLoginRequestProviderProvider =
-          FactoryHelper.createAtlasLoginRequestProviderFactory(
-              AtlasLoginRequestProvider_Factory.Companion, attributionDeviceDataFactoryImplProvider)
+          AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
       val setPinRequestProviderProvider =
           SetPinRequestProvider_Factory.create(impl.attributionDeviceDataFactoryImplProvider)
       impl.coroutineAuthRemoteDataSourceImplProvider =
@@ -576,9 +573,7 @@ internal class DaggerAppInitializerComponent {
               atlasAuthServiceModule, appComponent.servicesGeneratorProvider
       )
       val biometricRegistrationRemoteDataSourceImplProvider =
-          FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(
-              BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-              biometricRegistrationServiceProvider)
+          BiometricRegistrationRemoteDataSourceImpl_Factory.create(biometricRegistrationServiceProvider)
 
       val biometricRegistrationRepoImplProvider =
           BiometricRegistrationRepoImpl_Factory.create(
@@ -726,9 +721,7 @@ internal class DaggerAppInitializerComponent {
           NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerImplProvider)
 
       impl.notificationPermissionViewModelProvider =
-          FactoryHelper.createNotificationPermissionViewModelFactory(
-              NotificationPermissionViewModelImpl_Factory.Companion,
-              notificationPermissionAnalyticsImplProvider)
+          NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsImplProvider)
 
       impl.loginAmplitudeAnalyticsImplProvider =
           LoginAmplitudeAnalyticsImpl_Factory.create(
@@ -770,8 +763,7 @@ internal class DaggerAppInitializerComponent {
               atlasAuthServiceModule, appComponent.servicesGeneratorProvider)
 
       val biometricAuthRemoteDataSourceImplProvider =
-          FactoryHelper.createBiometricAuthRemoteDataSourceFactory(
-              BiometricAuthRemoteDataSourceImpl_Factory.Companion, biometricAuthServiceProvider)
+          BiometricAuthRemoteDataSourceImpl_Factory.create(biometricAuthServiceProvider)
 
       val biometricAuthRepoImplProvider =
           BiometricAuthRepoImpl_Factory.create(

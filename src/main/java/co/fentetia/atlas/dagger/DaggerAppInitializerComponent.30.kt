@@ -216,7 +216,6 @@ import ns.e_2
 import ns.f_2
 import ns.l_2
 
-import helpers.FactoryHelper
 
 import layout.ProviderFactories
 
@@ -270,8 +269,7 @@ internal class `DaggerAppInitializerComponent$RecoveriesOptionsComponent_fb2efb3
     // assigned above its first reader. Moving an assignment below a reader hands that reader
     // whatever the field held before.
     impl.attributionInteractorImplProvider =
-        FactoryHelper.createAttributionInteractorFactory(AttributionInteractorImpl_Factory.Companion,
-        attributionRemoteDataSourceImplProvider)
+        AttributionInteractorImpl_Factory.create(attributionRemoteDataSourceImplProvider)
     impl.talaReferrerLocalStorageImplProvider =
         TalaReferrerLocalStorageImpl_Factory.create(appComponent.talaPreferencesSharedPreferencesStorageProvider,
         appComponent.promoCodeLocalStorageImplProvider)
@@ -365,8 +363,7 @@ internal class `DaggerAppInitializerComponent$RecoveriesOptionsComponent_fb2efb3
         AttributionDeviceDataFactoryImpl_Factory.create(appComponent.applicationContextProvider,
         appComponent.securePreferencesProvider)
     impl.atlasLoginRequestProviderProvider =
-        FactoryHelper.createAtlasLoginRequestProviderFactory(AtlasLoginRequestProvider_Factory.Companion,
-        impl.attributionDeviceDataFactoryImplProvider)
+        AtlasLoginRequestProvider_Factory.create(impl.attributionDeviceDataFactoryImplProvider)
     // Local because only the coroutine remote data source below needs it.
     val setPinRequestProviderProvider =
         SetPinRequestProvider_Factory.create(impl.attributionDeviceDataFactoryImplProvider)
@@ -498,8 +495,7 @@ internal class `DaggerAppInitializerComponent$RecoveriesOptionsComponent_fb2efb3
         AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
         appComponent.servicesGeneratorFactoryProvider)
     val biometricRegistrationRemoteDataSourceImplProvider =
-        FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-        biometricRegistrationServiceProvider)
+        BiometricRegistrationRemoteDataSourceImpl_Factory.create(biometricRegistrationServiceProvider)
     // Enrollment uses the registration repo plus the shared keystore manager. ConfirmPinViewModel
     // and PinViewModel both receive it.
     impl.enrollBiometricsUseCaseImplProvider =
@@ -582,8 +578,7 @@ internal class `DaggerAppInitializerComponent$RecoveriesOptionsComponent_fb2efb3
     val notificationPermissionAnalyticsImplProvider =
         NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerProvider)
     impl.notificationPermissionViewModelImplProvider =
-        FactoryHelper.createNotificationPermissionViewModelFactory(NotificationPermissionViewModelImpl_Factory.Companion,
-        notificationPermissionAnalyticsImplProvider)
+        NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsImplProvider)
     impl.loginAmplitudeAnalyticsImplProvider =
         LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.analyticsConfigProvider,
         impl.simPhoneNumberProvidersImplProvider, appComponent.amplitudeTrackerProvider)
@@ -608,8 +603,7 @@ internal class `DaggerAppInitializerComponent$RecoveriesOptionsComponent_fb2efb3
         AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
         appComponent.servicesGeneratorFactoryProvider)
     val biometricAuthRemoteDataSourceImplProvider =
-        FactoryHelper.createBiometricAuthRemoteDataSourceFactory(BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-        biometricAuthServiceProvider)
+        BiometricAuthRemoteDataSourceImpl_Factory.create(biometricAuthServiceProvider)
     // The one biometric auth repo provider is shared by the prepare and challenge use cases.
     impl.biometricAuthRepoImplProvider =
         BiometricAuthRepoImpl_Factory.create(biometricAuthRemoteDataSourceImplProvider,

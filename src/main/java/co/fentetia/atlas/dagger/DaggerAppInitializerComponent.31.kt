@@ -174,7 +174,6 @@ import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
 
-import factory.FactoryHelper
 
 import ns.c_2
 import ns.e_2
@@ -235,12 +234,8 @@ internal class DaggerAppInitializerComponent {
                     appInitializerComponent.servicesGeneratorFactory,
                 ),
             )
-            // Built through FactoryHelper with the companion object, not through a direct create
-            // call. The result goes only to AuthViewModel.
-            impl.attributionInteractor = FactoryHelper.createAttributionInteractor(
-                AttributionInteractorImpl_Factory.Companion,
-                attributionRemoteDataSourceFactory,
-            )
+            // Built by the factory's create. The result goes only to AuthViewModel.
+            impl.attributionInteractor = AttributionInteractorImpl_Factory.create(attributionRemoteDataSourceFactory)
             impl.talaReferrerLocalStorage = TalaReferrerLocalStorageImpl_Factory.create(
                 appInitializerComponent.sharedPreferencesFactory,
                 appInitializerComponent.promoCodeLocalStorageFactory,
@@ -426,11 +421,8 @@ internal class DaggerAppInitializerComponent {
                 securePreferencesFactory,
             )
             val attributionDeviceDataFactory = impl.attributionDeviceDataFactory
-            // Built through FactoryHelper, like the attribution interactor.
-            impl.atlasLoginRequestProvider = FactoryHelper.createAtlasLoginRequestProvider(
-                AtlasLoginRequestProvider_Factory.Companion,
-                attributionDeviceDataFactory,
-            )
+            // Built by the factory's create, like the attribution interactor.
+            impl.atlasLoginRequestProvider = AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactory)
             val setPinAttributionDeviceDataFactory = impl.attributionDeviceDataFactory
             val setPinRequestProviderFactory =
                 SetPinRequestProvider_Factory.create(setPinAttributionDeviceDataFactory)
@@ -670,10 +662,7 @@ internal class DaggerAppInitializerComponent {
                     servicesGeneratorFactory,
                 )
             val biometricRegistrationRemoteDataSourceFactory =
-                FactoryHelper.createBiometricRegistrationRemoteDataSource(
-                    BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-                    provideBiometricRegistrationServiceFactory,
-                )
+                BiometricRegistrationRemoteDataSourceImpl_Factory.create(provideBiometricRegistrationServiceFactory)
             val enrollAttributionDeviceDataFactory = impl.attributionDeviceDataFactory
             // The enrollment repo takes the shared device data, and the use case takes the
             // keystore manager from 231. Its value is shared by ConfirmPinViewModel and
@@ -836,11 +825,8 @@ internal class DaggerAppInitializerComponent {
                 NotificationPermissionAnalyticsImpl_Factory.create(
                     appInitializerComponent.brazeUserTrackerFactory,
                 )
-            // Built through FactoryHelper, like the other companion-based factories here.
-            impl.notificationPermissionViewModel = FactoryHelper.createNotificationPermissionViewModel(
-                NotificationPermissionViewModelImpl_Factory.Companion,
-                notificationPermissionAnalyticsFactory,
-            )
+            // Built by the factory's create, like the other factories here.
+            impl.notificationPermissionViewModel = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsFactory)
             val loginAnalyticsConfigFactory = appInitializerComponent.analyticsConfigFactory
             val loginSimPhoneNumberProviders = impl.simPhoneNumberProviders
             // Despite its name, this holds ioDispatcherProvider.
@@ -895,10 +881,7 @@ internal class DaggerAppInitializerComponent {
                     servicesGeneratorForBiometricAuth,
                 )
             val biometricAuthRemoteDataSourceFactory =
-                FactoryHelper.createBiometricAuthRemoteDataSource(
-                    BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-                    provideBiometricAuthServiceFactory,
-                )
+                BiometricAuthRemoteDataSourceImpl_Factory.create(provideBiometricAuthServiceFactory)
             val biometricAuthAttributionDeviceDataFactory = impl.attributionDeviceDataFactory
             // The biometric auth repo is shared by biometric-auth preparation and the
             // authenticate-challenge use case.

@@ -177,7 +177,6 @@ import co.fentetia.crypto.domain.usecase.RecoverWalletSignerUseCaseImpl_Factory
 import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
-import factories.FactoryHelper
 import providers.InstanceFactory
 import providers.MapBuilder2
 import providers.Provider2
@@ -329,12 +328,9 @@ internal class TargetDateSelectionComponent_a6672b12Impl(
                 appComponent.servicesGeneratorProvider
             )
         )
-        // The remote data source is local because the interactor built here through FactoryHelper
+        // The remote data source is local because the interactor built here by its factory's create
         // is its only consumer.
-        attributionInteractorImplProvider = FactoryHelper.createAttributionInteractorFactory(
-            AttributionInteractorImpl_Factory.Companion,
-            attributionRemoteDataSourceFactory
-        )
+        attributionInteractorImplProvider = AttributionInteractorImpl_Factory.create(attributionRemoteDataSourceFactory)
         talaReferrerLocalStorageImplProvider = TalaReferrerLocalStorageImpl_Factory.create(
             appComponent.referrerPreferencesProvider,
             appComponent.promoCodeLocalStorageImplProvider
@@ -463,10 +459,7 @@ internal class TargetDateSelectionComponent_a6672b12Impl(
             appComponent.provideApplicationContextProvider,
             appComponent.securePreferencesProvider
         )
-        atlasLoginRequestProviderProvider = FactoryHelper.createAtlasLoginRequestProviderFactory(
-            AtlasLoginRequestProvider_Factory.Companion,
-            attributionDeviceDataFactoryImplProvider
-        )
+        atlasLoginRequestProviderProvider = AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
         coroutineAuthRemoteDataSourceImplProvider = CoroutineAuthRemoteDataSourceImpl_Factory.create(
             provideCoroutineAuthApiProvider,
             provideCoroutineAuthAuthenticatedApiProvider,
@@ -660,12 +653,9 @@ internal class TargetDateSelectionComponent_a6672b12Impl(
             atlasAuthServiceModule,
             appComponent.servicesGeneratorProvider
         )
-        // FactoryHelper builds this factory from the companion object plus the service factory.
+        // The factory's create builds this factory from the service factory.
         // The result is local, and only the biometric registration repo takes it.
-        val biometricRegistrationRemoteDataSourceFactory = FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(
-            BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-            biometricRegistrationServiceFactory
-        )
+        val biometricRegistrationRemoteDataSourceFactory = BiometricRegistrationRemoteDataSourceImpl_Factory.create(biometricRegistrationServiceFactory)
         enrollBiometricsUseCaseImplProvider = EnrollBiometricsUseCaseImpl_Factory.create(
             BiometricRegistrationRepoImpl_Factory.create(
                 biometricRegistrationRemoteDataSourceFactory,
@@ -776,10 +766,7 @@ internal class TargetDateSelectionComponent_a6672b12Impl(
         )
         val notificationPermissionAnalyticsFactory =
             NotificationPermissionAnalyticsImpl_Factory.create(appComponent.provideBrazeUserTrackerProvider)
-        notificationPermissionViewModelImplProvider = FactoryHelper.createNotificationPermissionViewModelFactory(
-            NotificationPermissionViewModelImpl_Factory.Companion,
-            notificationPermissionAnalyticsFactory
-        )
+        notificationPermissionViewModelImplProvider = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsFactory)
         loginAmplitudeAnalyticsImplProvider = LoginAmplitudeAnalyticsImpl_Factory.create(
             appComponent.provideAnalyticsConfigProvider,
             simPhoneNumberProvidersImplProvider,
@@ -815,12 +802,9 @@ internal class TargetDateSelectionComponent_a6672b12Impl(
             atlasAuthServiceModule,
             appComponent.servicesGeneratorProvider
         )
-        // This uses the same FactoryHelper pattern as the registration data source. Only
+        // This is built the same way as the registration data source. Only
         // biometricAuthRepoImplProvider takes the result.
-        val biometricAuthRemoteDataSourceFactory = FactoryHelper.createBiometricAuthRemoteDataSourceFactory(
-            BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-            biometricAuthServiceFactory
-        )
+        val biometricAuthRemoteDataSourceFactory = BiometricAuthRemoteDataSourceImpl_Factory.create(biometricAuthServiceFactory)
         biometricAuthRepoImplProvider = BiometricAuthRepoImpl_Factory.create(
             biometricAuthRemoteDataSourceFactory,
             attributionDeviceDataFactoryImplProvider

@@ -209,7 +209,6 @@ import ns.Provider2
 import ns.ScopedProvider
 import ns.SingleCheckProvider
 
-import q0.FactoryHelper
 
 import layout.LayoutUtils2
 
@@ -521,15 +520,12 @@ internal class ThirdPartyKycOverviewComponent_bc553a72Impl(
   init {
     // The attribution API and remote data source are built inline and not stored. Only the
     // interactor provider is kept.
-    this.attributionInteractorImplProvider = FactoryHelper.delegateOf(
-        AttributionInteractorImpl_Factory.Companion,
-        AttributionRemoteDataSourceImpl_Factory.create(
+    this.attributionInteractorImplProvider = AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(
           AttributionApiModule_ProvidesAttributionApiFactory.create(
             attributionApiModule,
             appComponent.provideServicesGeneratorProvider,
           )
-        ),
-    )
+        ))
     this.talaReferrerLocalStorageProvider = TalaReferrerLocalStorageImpl_Factory.create(
         appComponent.providesSharedPreferencesProvider,
         appComponent.promoCodeLocalStorageImplProvider,
@@ -673,12 +669,9 @@ internal class ThirdPartyKycOverviewComponent_bc553a72Impl(
             appComponent.provideApplicationContextProvider,
             appComponent.securePreferencesProvider,
         )
-    // Created through FactoryHelper.loginRequestProviderOf. Its only input is the attribution
+    // Created through the factory's create. Its only input is the attribution
     // device data provider.
-    this.atlasLoginRequestProvider = FactoryHelper.loginRequestProviderOf(
-        AtlasLoginRequestProvider_Factory.Companion,
-        attributionDeviceDataFactoryImplProvider,
-    )
+    this.atlasLoginRequestProvider = AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
     this.coroutineAuthRemoteDataSourceImplProvider = CoroutineAuthRemoteDataSourceImpl_Factory.create(
         provideCoroutineAuthApiProvider,
         provideCoroutineAuthAuthenticatedApiProvider,
@@ -875,17 +868,14 @@ internal class ThirdPartyKycOverviewComponent_bc553a72Impl(
             LpsDismissalRepoImpl_Factory.create(appComponent.sessionLpsPreferencesStorageImplProvider)
         ),
     )
-    // Created through FactoryHelper.registrationRemoteDataSourceOf instead of a create call. It is
+    // Created through the factory's create. It is
     // kept as a local because only the registration repo inside the enroll use case reads it.
     val biometricRegistrationRemoteDataSourceImplProvider =
-        FactoryHelper.registrationRemoteDataSourceOf(
-            BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-            AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory
+        BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory
                 .create(
                   atlasAuthServiceModule,
                   appComponent.provideServicesGeneratorProvider,
-                ),
-        )
+                ))
     this.enrollBiometricsUseCaseImplProvider = EnrollBiometricsUseCaseImpl_Factory.create(
         BiometricRegistrationRepoImpl_Factory.create(
           biometricRegistrationRemoteDataSourceImplProvider,
@@ -989,12 +979,9 @@ internal class ThirdPartyKycOverviewComponent_bc553a72Impl(
         )
     val notificationPermissionAnalyticsImplProvider =
         NotificationPermissionAnalyticsImpl_Factory.create(appComponent.bindBrazeUserTrackerProvider)
-    // Created through FactoryHelper.viewModelOf. Its only dependency is the notification
+    // Created through the factory's create. Its only dependency is the notification
     // permission analytics local above.
-    this.notificationPermissionViewModelImplProvider = FactoryHelper.viewModelOf(
-        NotificationPermissionViewModelImpl_Factory.Companion,
-        notificationPermissionAnalyticsImplProvider,
-    )
+    this.notificationPermissionViewModelImplProvider = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsImplProvider)
     this.loginAmplitudeAnalyticsImplProvider = LoginAmplitudeAnalyticsImpl_Factory.create(
         appComponent.provideAnalyticsConfigProvider,
         simPhoneNumberProvidersImplProvider,
@@ -1027,13 +1014,10 @@ internal class ThirdPartyKycOverviewComponent_bc553a72Impl(
             appComponent.providesPermissionsDomainConfigProvider,
         )
     val biometricAuthRemoteDataSourceImplProvider =
-        FactoryHelper.authRemoteDataSourceOf(
-            BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-            AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(
+        BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(
               atlasAuthServiceModule,
               appComponent.provideServicesGeneratorProvider,
-            ),
-        )
+            ))
     this.biometricAuthRepoImplProvider = BiometricAuthRepoImpl_Factory.create(
         biometricAuthRemoteDataSourceImplProvider,
         attributionDeviceDataFactoryImplProvider,

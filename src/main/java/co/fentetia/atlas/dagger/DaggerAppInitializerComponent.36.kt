@@ -223,8 +223,7 @@ internal class DaggerAppInitializerComponent {
             val attributionRemoteDataSource = AttributionRemoteDataSourceImpl_Factory.create(
                     AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
                             appComponent.servicesGeneratorProvider))
-            impl.attributionInteractorImplProvider = FactoryHelper.createAttributionInteractor(
-                    AttributionInteractorImpl_Factory.Companion, attributionRemoteDataSource)
+            impl.attributionInteractorImplProvider = AttributionInteractorImpl_Factory.create(attributionRemoteDataSource)
             impl.talaReferrerLocalStorageImplProvider = TalaReferrerLocalStorageImpl_Factory.create(
                     appComponent.sharedPreferencesProvider, appComponent.promoCodeLocalStorageImplProvider)
             impl.updateSardineSdkFlowUseCaseImplProvider = UpdateSardineSdkFlowUseCaseImpl_Factory.create(
@@ -320,8 +319,7 @@ internal class DaggerAppInitializerComponent {
             // these get the same provider.
             impl.attributionDeviceDataFactoryImplProvider = AttributionDeviceDataFactoryImpl_Factory.Companion.create(
                     appComponent.applicationContextProvider, appComponent.securePreferencesProvider)
-            impl.atlasLoginRequestProviderProvider = FactoryHelper.createAtlasLoginRequestProvider(
-                    AtlasLoginRequestProvider_Factory.Companion, impl.attributionDeviceDataFactoryImplProvider)
+            impl.atlasLoginRequestProviderProvider = AtlasLoginRequestProvider_Factory.create(impl.attributionDeviceDataFactoryImplProvider)
             // The set-pin request provider is kept local because only the coroutine remote data
             // source uses it.
             val setPinRequestProvider = SetPinRequestProvider_Factory.Companion.create(
@@ -444,8 +442,7 @@ internal class DaggerAppInitializerComponent {
                     markDueBannerDismissedUseCase)
             val biometricRegistrationService = AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.Companion.create(
                     atlasAuthServiceModule, appComponent.servicesGeneratorProvider)
-            val biometricRegistrationRemoteDataSource = FactoryHelper.createBiometricRegistrationRemoteDataSource(
-                    BiometricRegistrationRemoteDataSourceImpl_Factory.Companion, biometricRegistrationService)
+            val biometricRegistrationRemoteDataSource = BiometricRegistrationRemoteDataSourceImpl_Factory.create(biometricRegistrationService)
             // Enrollment stores keys through the same keystore manager provider that the status
             // check and auth preparation use.
             impl.enrollBiometricsUseCaseImplProvider = EnrollBiometricsUseCaseImpl_Factory.create(
@@ -516,9 +513,8 @@ internal class DaggerAppInitializerComponent {
             val notificationPermissionAnalytics = NotificationPermissionAnalyticsImpl_Factory.create(
                     appComponent.provideBrazeUserTrackerProvider)
             // NotificationPermissionViewModel gets only its analytics. Any other dependency would
-            // have to be added in FactoryHelper.createNotificationPermissionViewModel.
-            impl.notificationPermissionViewModelImplProvider = FactoryHelper.createNotificationPermissionViewModel(
-                    NotificationPermissionViewModelImpl_Factory.Companion, notificationPermissionAnalytics)
+            // have to be added in NotificationPermissionViewModelImpl_Factory.create.
+            impl.notificationPermissionViewModelImplProvider = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalytics)
             impl.loginAmplitudeAnalyticsImplProvider = LoginAmplitudeAnalyticsImpl_Factory.Companion.create(
                     appComponent.provideAnalyticsConfigProvider, impl.simPhoneNumberProvidersImplProvider,
                     appComponent.amplitudeTrackerProvider)
@@ -538,8 +534,7 @@ internal class DaggerAppInitializerComponent {
                     appComponent.permissionsCheckerImplProvider, appComponent.providePermissionsDomainConfigProvider)
             val biometricAuthService = AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.Companion.create(
                     atlasAuthServiceModule, appComponent.servicesGeneratorProvider)
-            val biometricAuthRemoteDataSource = FactoryHelper.createBiometricAuthRemoteDataSource(
-                    BiometricAuthRemoteDataSourceImpl_Factory.Companion, biometricAuthService)
+            val biometricAuthRemoteDataSource = BiometricAuthRemoteDataSourceImpl_Factory.create(biometricAuthService)
             impl.biometricAuthRepoImplProvider = BiometricAuthRepoImpl_Factory.Companion.create(
                     biometricAuthRemoteDataSource, impl.attributionDeviceDataFactoryImplProvider)
             impl.prepareBiometricAuthenticationUseCaseImplProvider = PrepareBiometricAuthenticationUseCaseImpl_Factory.Companion.create(

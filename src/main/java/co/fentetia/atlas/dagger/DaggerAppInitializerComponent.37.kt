@@ -319,7 +319,7 @@ internal class DaggerAppInitializerComponent private constructor() {
     init {
       // The attribution API is built from attributionApiModule and the parent's services
       // generator. The interactor built here reaches only AuthViewModel, as its fifth argument.
-      attributionInteractorFactory = FactoryHelper.createAttributionInteractorFactory(AttributionInteractorImpl_Factory.Companion, AttributionRemoteDataSourceImpl_Factory.newInstance(AttributionApiModule_ProvidesAttributionApiFactory.providesAttributionApi(attributionApiModule, app.servicesGeneratorFactoryProvider)))
+      attributionInteractorFactory = AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.newInstance(AttributionApiModule_ProvidesAttributionApiFactory.providesAttributionApi(attributionApiModule, app.servicesGeneratorFactoryProvider)))
       talaReferrerLocalStorageFactory = TalaReferrerLocalStorageImpl_Factory.newInstance(app.sharedPreferencesProvider, app.promoCodeLocalStorageProvider)
       updateSardineSdkFlowUseCaseFactory = UpdateSardineSdkFlowUseCaseImpl_Factory.newInstance(app.sardineSdkInitializerProvider)
       // This value is shared. It goes to AuthViewModel and to both third-party configuration use
@@ -362,7 +362,7 @@ internal class DaggerAppInitializerComponent private constructor() {
       // request provider, the recaptcha verify source, the biometric registration and biometric
       // auth repos, and AuthDataSource.
       attributionDeviceDataFactoryImplFactory = AttributionDeviceDataFactoryImpl_Factory.newInstance(app.applicationContextProvider, app.securePreferencesProvider)
-      atlasLoginRequestProviderFactory = FactoryHelper.createAtlasLoginRequestProviderFactory(AtlasLoginRequestProvider_Factory.Companion, attributionDeviceDataFactoryImplFactory)
+      atlasLoginRequestProviderFactory = AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplFactory)
       // The set-pin request provider is created inline. Only this data source holds it.
       coroutineAuthRemoteDataSourceFactory = CoroutineAuthRemoteDataSourceImpl_Factory.newInstance(provideCoroutineAuthApiFactory, provideCoroutineAuthAuthenticatedApiFactory, atlasLoginRequestProviderFactory, SetPinRequestProvider_Factory.newInstance(attributionDeviceDataFactoryImplFactory))
       verifySelfieAuthResponseToDomainMapperFactory = VerifySelfieAuthResponseToDomainMapper_Factory.newInstance(VerifySelfieAuthDataToDomainMapper_Factory.create())
@@ -419,7 +419,7 @@ internal class DaggerAppInitializerComponent private constructor() {
       syncLpsAccountUseCaseFactory = SyncLpsAccountUseCaseImpl_Factory.newInstance(app.lpsStorageProvider, lpsGetAccountUseCaseFactory, lpsCreateAccountUseCaseFactory, app.syncLpsProductUseCaseFactoryProvider, MarkDueBannerDismissedUseCaseImpl_Factory.newInstance(LpsDismissalRepoImpl_Factory.newInstance(app.lpsStorageProvider)))
       // Enrollment uses the registration API from atlasAuthServiceModule and the shared keystore
       // manager. The same instance also goes to PinViewModel.
-      enrollBiometricsUseCaseFactory = EnrollBiometricsUseCaseImpl_Factory.newInstance(BiometricRegistrationRepoImpl_Factory.newInstance(FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(BiometricRegistrationRemoteDataSourceImpl_Factory.Companion, AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.provideBiometricRegistrationService(atlasAuthServiceModule, app.servicesGeneratorFactoryProvider)), attributionDeviceDataFactoryImplFactory), biometricKeystoreManagerFactory)
+      enrollBiometricsUseCaseFactory = EnrollBiometricsUseCaseImpl_Factory.newInstance(BiometricRegistrationRepoImpl_Factory.newInstance(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.provideBiometricRegistrationService(atlasAuthServiceModule, app.servicesGeneratorFactoryProvider)), attributionDeviceDataFactoryImplFactory), biometricKeystoreManagerFactory)
       // CanEnrollBiometrics is built inline from the default-enrollment and device status checks.
       // Those are the same instances PinViewModel gets.
       confirmPinViewModelFactory = ConfirmPinViewModelImpl_Factory.newInstance(app.authDataStorageProvider, app.sessionProvider, app.brazeUserTrackerProvider, setPinUseCaseFactory, confirmPinAmplitudeAnalyticsFactory, app.securitySettingsProvider, syncLpsAccountUseCaseFactory, enrollBiometricsUseCaseFactory, app.setBiometricsDismissedUseCaseProvider, CanEnrollBiometricsUseCaseImpl_Factory.newInstance(isDefaultBiometricEnrollmentEnabledUseCaseFactory, checkDeviceBiometricStatusUseCaseFactory))
@@ -444,7 +444,7 @@ internal class DaggerAppInitializerComponent private constructor() {
       permissionsViewModelFactory = PermissionsViewModelImpl_Factory.newInstance(app.permissionsCheckerProvider, app.authDataStorageProvider, app.permissionsBrazeAnalyticsProvider, app.permissionsProvideStorageProvider, app.permissionsDomainConfigProvider, NotificationPermissionConfigUseCaseImpl_Factory.newInstance(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.provideShouldShowNotificationPermission(app.authDomainConfigProvider), app.applicationContextProvider))
       requestDeniedMandatoryPermissionsViewModelFactory = RequestDeniedMandatoryPermissionsViewModelImpl_Factory.newInstance(app.permissionsCheckerProvider, app.permissionConsentsConfigProvider, app.permissionsDomainConfigProvider, app.submitPrivacyConsentStatusUseCaseProvider)
       requestMandatoryPermissionsViewModelFactory = RequestMandatoryPermissionsViewModelImpl_Factory.newInstance(app.permissionsProvideStorageProvider, app.submitPrivacyConsentStatusUseCaseProvider, provideAuthConfigFactory, app.permissionsDomainConfigProvider, app.permissionConsentsConfigProvider, AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.provideRequestPermissionsFragmentConfig(app.authUiConfigProvider))
-      notificationPermissionViewModelFactory = FactoryHelper.createNotificationPermissionViewModelFactory(NotificationPermissionViewModelImpl_Factory.Companion, NotificationPermissionAnalyticsImpl_Factory.newInstance(app.brazeUserTrackerProvider))
+      notificationPermissionViewModelFactory = NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.newInstance(app.brazeUserTrackerProvider))
       loginAmplitudeAnalyticsFactory = LoginAmplitudeAnalyticsImpl_Factory.newInstance(app.analyticsConfigProvider, simPhoneNumberProvidersFactory, app.ioDispatcherProvider)
       loginUseCaseFactory = LoginUseCaseImpl_Factory.newInstance(coroutineAuthRepoFactory, getAndUpdateSardineKeyUseCaseFactory)
       loginBrazeAnalyticsFactory = LoginBrazeAnalyticsImpl_Factory.newInstance(app.brazeUserTrackerProvider)
@@ -454,7 +454,7 @@ internal class DaggerAppInitializerComponent private constructor() {
       hasPermissionsDeniedUseCaseFactory = HasPermissionsDeniedUseCaseImpl_Factory.newInstance(app.permissionsCheckerProvider, app.permissionsDomainConfigProvider)
       // Biometric auth uses its own service from atlasAuthServiceModule. The repo is shared by
       // auth preparation and by the challenge use case built inline for PinViewModel.
-      biometricAuthRepoFactory = BiometricAuthRepoImpl_Factory.newInstance(FactoryHelper.createBiometricAuthRemoteDataSourceFactory(BiometricAuthRemoteDataSourceImpl_Factory.Companion, AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.provideBiometricAuthService(atlasAuthServiceModule, app.servicesGeneratorFactoryProvider)), attributionDeviceDataFactoryImplFactory)
+      biometricAuthRepoFactory = BiometricAuthRepoImpl_Factory.newInstance(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.provideBiometricAuthService(atlasAuthServiceModule, app.servicesGeneratorFactoryProvider)), attributionDeviceDataFactoryImplFactory)
       prepareBiometricAuthenticationUseCaseFactory = PrepareBiometricAuthenticationUseCaseImpl_Factory.newInstance(biometricAuthRepoFactory, biometricKeystoreManagerFactory, getPhoneNumberUseCaseFactory, app.phoneNumberFormatterProvider)
       // PinViewModel takes 26 positional arguments. Many of them are shared instances from above,
       // so any reordering must follow the factory's parameter list exactly.

@@ -237,7 +237,6 @@ import ns.ProviderMapBuilder
 import ns.ScopedProvider
 import ns.ValueProvider
 
-import q0.FactoryHelper
 
 import layout.LayoutUtils2
 
@@ -374,7 +373,7 @@ internal class DaggerAppInitializerComponent {
             // Kept local: only the attribution interactor uses this data source.
             val attributionRemoteDataSourceProvider: AttributionRemoteDataSourceImpl_Factory = AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
                     appComponent.servicesGeneratorProvider))
-            this.attributionInteractorImplProvider = FactoryHelper.createAttributionInteractorImplFactory(AttributionInteractorImpl_Factory.Companion, attributionRemoteDataSourceProvider)
+            this.attributionInteractorImplProvider = AttributionInteractorImpl_Factory.create(attributionRemoteDataSourceProvider)
             talaReferrerLocalStorageImplProvider = TalaReferrerLocalStorageImpl_Factory.create(appComponent.referrerSourceProvider, appComponent.promoCodeLocalStorageImplProvider)
             updateSardineSdkFlowUseCaseImplProvider = UpdateSardineSdkFlowUseCaseImpl_Factory.create(appComponent.sardineSdkProvider)
             thirdPartySdkProvider = LayoutUtils2.createThirdPartySdkProvider(appComponent.thirdPartySdkConfigProvider, appComponent.thirdPartySdkDependencyProvider, appComponent.applicationContextProvider)
@@ -439,7 +438,7 @@ internal class DaggerAppInitializerComponent {
             // reCAPTCHA data source, both biometric repos and AuthDataSource. It must be assigned
             // before all of them.
             attributionDeviceDataFactoryImplProvider = AttributionDeviceDataFactoryImpl_Factory.create(deviceDataApplicationContextProvider, deviceDataSecurePreferencesProvider)
-            this.atlasLoginRequestProviderProvider = FactoryHelper.createAtlasLoginRequestProviderFactory(AtlasLoginRequestProvider_Factory.Companion, attributionDeviceDataFactoryImplProvider)
+            this.atlasLoginRequestProviderProvider = AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
             this.coroutineAuthRemoteDataSourceImplProvider = CoroutineAuthRemoteDataSourceImpl_Factory.create(this.provideCoroutineAuthApiProvider, this.provideCoroutineAuthAuthenticatedApiProvider, this.atlasLoginRequestProviderProvider,
                     SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider))
             verifySelfieAuthResponseToDomainMapperProvider = VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
@@ -512,8 +511,7 @@ internal class DaggerAppInitializerComponent {
             val biometricRegistrationServicesGeneratorProvider: ServicesGenerator_Factory = appComponent.servicesGeneratorProvider
             val biometricRegistrationServiceProvider: AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory = AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
                     biometricRegistrationServicesGeneratorProvider)
-            val biometricRegistrationRemoteDataSourceProvider: BiometricRegistrationRemoteDataSourceImpl_Factory = FactoryHelper.createBiometricRegistrationRemoteDataSourceImplFactory(BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-                    biometricRegistrationServiceProvider)
+            val biometricRegistrationRemoteDataSourceProvider: BiometricRegistrationRemoteDataSourceImpl_Factory = BiometricRegistrationRemoteDataSourceImpl_Factory.create(biometricRegistrationServiceProvider)
             enrollBiometricsUseCaseImplProvider = EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(biometricRegistrationRemoteDataSourceProvider, attributionDeviceDataFactoryImplProvider), biometricKeystoreManagerImplProvider)
             // Built from the default-enrollment flag and the device biometric status. Only
             // ConfirmPinViewModel receives it here.
@@ -566,7 +564,7 @@ internal class DaggerAppInitializerComponent {
             val mandatoryPermissionConsentsConfigProvider: PermissionsConfigModule_ProvidePermissionConsentsConfigFactory = appComponent.permissionConsentsConfigProvider
             requestMandatoryPermissionsViewModelImplProvider = RequestMandatoryPermissionsViewModelImpl_Factory.create(mandatoryPermissionsStorageProvider, mandatorySubmitPrivacyConsentProvider, provideAuthConfigProvider, mandatoryPermissionsDomainConfigProvider, mandatoryPermissionConsentsConfigProvider, requestPermissionsFragmentConfigProvider)
             val notificationPermissionAnalyticsProvider: NotificationPermissionAnalyticsImpl_Factory = NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerProvider)
-            notificationPermissionViewModelImplProvider = FactoryHelper.createNotificationPermissionViewModelImplFactory(NotificationPermissionViewModelImpl_Factory.Companion, notificationPermissionAnalyticsProvider)
+            notificationPermissionViewModelImplProvider = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsProvider)
             val loginAnalyticsConfigProvider: GlobalConfigModule_ProvideAnalyticsConfigFactory = appComponent.analyticsConfigProvider
             val loginAmplitudeTrackerProvider: ValueProvider = appComponent.amplitudeTrackerProvider
             loginAmplitudeAnalyticsImplProvider = LoginAmplitudeAnalyticsImpl_Factory.create(loginAnalyticsConfigProvider, simPhoneNumberProvidersImplProvider, loginAmplitudeTrackerProvider)
@@ -588,8 +586,7 @@ internal class DaggerAppInitializerComponent {
             val biometricAuthServicesGeneratorProvider: ServicesGenerator_Factory = appComponent.servicesGeneratorProvider
             val biometricAuthServiceProvider: AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory = AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
                     biometricAuthServicesGeneratorProvider)
-            val biometricAuthRemoteDataSourceProvider: BiometricAuthRemoteDataSourceImpl_Factory = FactoryHelper.createBiometricAuthRemoteDataSourceImplFactory(BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-                    biometricAuthServiceProvider)
+            val biometricAuthRemoteDataSourceProvider: BiometricAuthRemoteDataSourceImpl_Factory = BiometricAuthRemoteDataSourceImpl_Factory.create(biometricAuthServiceProvider)
             biometricAuthRepoImplProvider = BiometricAuthRepoImpl_Factory.create(biometricAuthRemoteDataSourceProvider, attributionDeviceDataFactoryImplProvider)
             val prepareBiometricPhoneNumberFormatterProvider: PhoneNumberFormatterImpl_Factory = appComponent.phoneNumberFormatterImplProvider
             prepareBiometricAuthenticationUseCaseImplProvider = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider, biometricKeystoreManagerImplProvider, getPhoneNumberUseCaseImplProvider, prepareBiometricPhoneNumberFormatterProvider)

@@ -195,7 +195,6 @@ import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
 
-import factories.FactoryHelper
 
 import injection.InstanceFactory
 import injection.MapBuilder2
@@ -229,15 +228,12 @@ internal class ConsentRequestOneDrawComponentImpl(
      * already be set when this component is constructed.
      */
     val attributionInteractorFactory: AttributionInteractorImpl_Factory =
-        FactoryHelper.createAttributionInteractor(
-            AttributionInteractorImpl_Factory.Companion,
-            AttributionRemoteDataSourceImpl_Factory.create(
+        AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(
                 AttributionApiModule_ProvidesAttributionApiFactory.create(
                     attributionApiModule,
                     appComponent.servicesGeneratorFactory
                 )
-            )
-        )
+            ))
 
     val talaReferrerLocalStorageFactory: TalaReferrerLocalStorageImpl_Factory =
         TalaReferrerLocalStorageImpl_Factory.create(
@@ -423,10 +419,7 @@ internal class ConsentRequestOneDrawComponentImpl(
         )
 
     val atlasLoginRequestProviderFactory: AtlasLoginRequestProvider_Factory =
-        FactoryHelper.createAtlasLoginRequestProvider(
-            AtlasLoginRequestProvider_Factory.Companion,
-            attributionDeviceDataFactoryImplFactory
-        )
+        AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplFactory)
 
     val coroutineAuthRemoteDataSourceFactory: CoroutineAuthRemoteDataSourceImpl_Factory =
         CoroutineAuthRemoteDataSourceImpl_Factory.create(
@@ -700,13 +693,10 @@ internal class ConsentRequestOneDrawComponentImpl(
     val enrollBiometricsUseCaseFactory: EnrollBiometricsUseCaseImpl_Factory =
         EnrollBiometricsUseCaseImpl_Factory.create(
             BiometricRegistrationRepoImpl_Factory.create(
-                FactoryHelper.createBiometricRegistrationRemoteDataSource(
-                    BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-                    AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(
+                BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(
                         module,
                         appComponent.servicesGeneratorFactory
-                    )
-                ),
+                    )),
                 attributionDeviceDataFactoryImplFactory
             ),
             biometricKeystoreManagerFactory
@@ -838,10 +828,7 @@ internal class ConsentRequestOneDrawComponentImpl(
         )
 
     val notificationPermissionViewModelFactory: NotificationPermissionViewModelImpl_Factory =
-        FactoryHelper.createNotificationPermissionViewModel(
-            NotificationPermissionViewModelImpl_Factory.Companion,
-            NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory)
-        )
+        NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory))
 
     val loginAmplitudeAnalyticsFactory: LoginAmplitudeAnalyticsImpl_Factory =
         LoginAmplitudeAnalyticsImpl_Factory.create(
@@ -889,13 +876,10 @@ internal class ConsentRequestOneDrawComponentImpl(
      */
     val biometricAuthRepoFactory: BiometricAuthRepoImpl_Factory =
         BiometricAuthRepoImpl_Factory.create(
-            FactoryHelper.createBiometricAuthRemoteDataSource(
-                BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-                AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(
+            BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(
                     module,
                     appComponent.servicesGeneratorFactory
-                )
-            ),
+                )),
             attributionDeviceDataFactoryImplFactory
         )
 

@@ -188,7 +188,6 @@ import ns.InstanceFactory;
 import ns.MapBuilder2;
 import ns.SingleCheck;
 
-import helpers.FactoryHelper;
 
 import layout.LayoutUtils2;
 
@@ -243,10 +242,7 @@ internal class DaggerAppInitializerComponent {
             )
             // Stored on impl because the auth view model reads impl.attributionInteractor further
             // down.
-            impl.attributionInteractor = FactoryHelper.createAttributionInteractor(
-                AttributionInteractorImpl_Factory.Companion,
-                attributionRemoteDataSource
-            )
+            impl.attributionInteractor = AttributionInteractorImpl_Factory.create(attributionRemoteDataSource)
             // Gets the parent's promo code storage as well, and the auth view model receives both
             // that storage and this referrer storage.
             impl.talaReferrerLocalStorage = TalaReferrerLocalStorageImpl_Factory.create(
@@ -388,10 +384,7 @@ internal class DaggerAppInitializerComponent {
                 app.securePreferencesFactory
             )
             impl.attributionDeviceDataFactory = attributionDeviceDataFactory
-            impl.loginRequestProvider = FactoryHelper.createAtlasLoginRequestProvider(
-                AtlasLoginRequestProvider_Factory.Companion,
-                attributionDeviceDataFactory
-            )
+            impl.loginRequestProvider = AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactory)
             // Reads the impl field set just above, so it must stay below that assignment.
             val setPinRequestProvider = SetPinRequestProvider_Factory.create(impl.attributionDeviceDataFactory)
             // Login and set-pin requests are both built from the same device data provider.
@@ -607,10 +600,7 @@ internal class DaggerAppInitializerComponent {
                 authModule,
                 app.servicesGeneratorFactory
             )
-            val biometricRegistrationRemoteDataSource = FactoryHelper.createBiometricRegistrationRemoteDataSource(
-                BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-                biometricRegistrationService
-            )
+            val biometricRegistrationRemoteDataSource = BiometricRegistrationRemoteDataSourceImpl_Factory.create(biometricRegistrationService)
             // Enrollment pairs the registration repo with the shared keystore manager. It is
             // shared by the confirm-pin and pin view models.
             impl.enrollBiometricsUseCase = EnrollBiometricsUseCaseImpl_Factory.create(
@@ -725,12 +715,9 @@ internal class DaggerAppInitializerComponent {
             val notificationPermissionAnalytics = NotificationPermissionAnalyticsImpl_Factory.create(
                 app.brazeUserTrackerFactory
             )
-            // Built through FactoryHelper with the companion, as for the other interactor and
+            // Built by the factory's create, as for the other interactor and
             // data-source bindings here.
-            impl.notificationPermissionViewModel = FactoryHelper.createNotificationPermissionViewModel(
-                NotificationPermissionViewModelImpl_Factory.Companion,
-                notificationPermissionAnalytics
-            )
+            impl.notificationPermissionViewModel = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalytics)
 
             impl.loginAmplitudeAnalytics = LoginAmplitudeAnalyticsImpl_Factory.create(
                 app.analyticsConfigFactory,
@@ -762,10 +749,7 @@ internal class DaggerAppInitializerComponent {
                 authModule,
                 app.servicesGeneratorFactory
             )
-            val biometricAuthRemoteDataSource = FactoryHelper.createBiometricAuthRemoteDataSource(
-                BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-                biometricAuthService
-            )
+            val biometricAuthRemoteDataSource = BiometricAuthRemoteDataSourceImpl_Factory.create(biometricAuthService)
             // Stored so that the challenge use case below reads the same repo as biometric
             // preparation.
             val biometricAuthRepo = BiometricAuthRepoImpl_Factory.create(

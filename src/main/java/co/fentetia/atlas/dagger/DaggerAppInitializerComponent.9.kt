@@ -174,7 +174,6 @@ import ns.MapBuilder2
 import ns.ScopedProvider
 import ns.SingleCheck
 
-import factories.FactoryHelper
 
 import layout.LayoutUtils2
 
@@ -228,10 +227,7 @@ internal class DaggerAppInitializerComponent {
                 )
 
             currentlyUnavailableDialogComponentImpl.attributionInteractorImplProvider =
-                FactoryHelper.createAttributionInteractorFactory(
-                    AttributionInteractorImpl_Factory.Companion,
-                    attributionRemoteDataSourceImplProvider,
-                )
+                AttributionInteractorImpl_Factory.create(attributionRemoteDataSourceImplProvider)
 
             currentlyUnavailableDialogComponentImpl.talaReferrerLocalStorageImplProvider =
                 TalaReferrerLocalStorageImpl_Factory.create(
@@ -414,10 +410,7 @@ internal class DaggerAppInitializerComponent {
                 )
 
             currentlyUnavailableDialogComponentImpl.atlasLoginRequestProvider =
-                FactoryHelper.createAtlasLoginRequestProviderFactory(
-                    AtlasLoginRequestProvider_Factory.Companion,
-                    currentlyUnavailableDialogComponentImpl.attributionDeviceDataFactoryImplProvider,
-                )
+                AtlasLoginRequestProvider_Factory.create(currentlyUnavailableDialogComponentImpl.attributionDeviceDataFactoryImplProvider)
 
             // Only the coroutine auth remote data source reads this request provider.
             val setPinRequestProvider =
@@ -685,10 +678,7 @@ internal class DaggerAppInitializerComponent {
                 )
 
             val biometricRegistrationRemoteDataSourceImplProvider =
-                FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(
-                    BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-                    provideBiometricRegistrationServiceProvider,
-                )
+                BiometricRegistrationRemoteDataSourceImpl_Factory.create(provideBiometricRegistrationServiceProvider)
 
             currentlyUnavailableDialogComponentImpl.enrollBiometricsUseCaseImplProvider =
                 EnrollBiometricsUseCaseImpl_Factory.create(
@@ -832,10 +822,7 @@ internal class DaggerAppInitializerComponent {
             )
 
             currentlyUnavailableDialogComponentImpl.notificationPermissionViewModelFactoryProvider =
-                FactoryHelper.createNotificationPermissionViewModelFactory(
-                    NotificationPermissionViewModelImpl_Factory.Companion,
-                    notificationPermissionAnalyticsImplProvider,
-                )
+                NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsImplProvider)
 
             currentlyUnavailableDialogComponentImpl.loginAmplitudeAnalyticsImplProvider =
                 LoginAmplitudeAnalyticsImpl_Factory.create(
@@ -879,7 +866,7 @@ internal class DaggerAppInitializerComponent {
                 )
 
             // The biometric auth stack mirrors the registration stack: service, then remote data
-            // source through FactoryHelper, then a repo that also takes the shared device data
+            // source through its factory's create, then a repo that also takes the shared device data
             // factory.
             val provideBiometricAuthServiceProvider =
                 AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(
@@ -888,10 +875,7 @@ internal class DaggerAppInitializerComponent {
                 )
 
             val biometricAuthRemoteDataSourceImplProvider =
-                FactoryHelper.createBiometricAuthRemoteDataSourceFactory(
-                    BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-                    provideBiometricAuthServiceProvider,
-                )
+                BiometricAuthRemoteDataSourceImpl_Factory.create(provideBiometricAuthServiceProvider)
 
             // The prepare step and the challenge use case share this repo provider.
             currentlyUnavailableDialogComponentImpl.biometricAuthRepoImplProvider =

@@ -172,7 +172,6 @@ import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
 import di.MapBuilder
 import di.ScopedProvider
 import di.SingleCheck
-import factories.FactoryHelper
 import layout.LayoutUtils
 
 /**
@@ -219,7 +218,7 @@ internal class DaggerAppInitializerComponentInputAddressFragmentComponentFactory
     val app = appInitializerComponentImpl
     // The attribution API comes from this call's attributionApiModule and the shared services
     // generator. The interactor is then stored for AuthViewModel.
-    impl.attributionInteractorProvider = FactoryHelper.createAttributionInteractorFactory(AttributionInteractorImpl_Factory.Companion, AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule, app.servicesGeneratorProvider)))
+    impl.attributionInteractorProvider = AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule, app.servicesGeneratorProvider)))
     impl.talaReferrerLocalStorageImplProvider = TalaReferrerLocalStorageImpl_Factory.create(app.talaReferrerPreferencesProvider, app.promoCodeLocalStorageImplProvider)
     impl.updateSardineSdkFlowUseCaseProvider = UpdateSardineSdkFlowUseCaseImpl_Factory.create(app.sardineInitializerProvider)
     impl.updateCrashInfoUseCaseProvider = LayoutUtils.createUpdateCrashInfoProvider(app.crashReporterProvider, app.crashInfoStorageProvider, app.applicationContextProvider)
@@ -261,7 +260,7 @@ internal class DaggerAppInitializerComponentInputAddressFragmentComponentFactory
     // recaptcha, biometric registration, biometric auth and AuthDataSource paths. It must be
     // assigned before any of them.
     impl.attributionDeviceDataFactoryImplProvider = AttributionDeviceDataFactoryImpl_Factory.create(app.applicationContextProvider, app.securePreferencesProvider)
-    impl.atlasLoginRequestProvider = FactoryHelper.createAtlasLoginRequestProviderFactory(AtlasLoginRequestProvider_Factory.Companion, impl.attributionDeviceDataFactoryImplProvider)
+    impl.atlasLoginRequestProvider = AtlasLoginRequestProvider_Factory.create(impl.attributionDeviceDataFactoryImplProvider)
     val setPinRequestProvider = SetPinRequestProvider_Factory.create(impl.attributionDeviceDataFactoryImplProvider)
     // Needs both coroutine APIs, the login request provider and the set-pin request provider from
     // above.
@@ -323,7 +322,7 @@ internal class DaggerAppInitializerComponentInputAddressFragmentComponentFactory
     // PinViewModel take this same provider.
     impl.syncLpsAccountUseCaseImplProvider = SyncLpsAccountUseCaseImpl_Factory.create(app.lpsStorageImplProvider, impl.lpsGetAccountUseCaseImplProvider, impl.lpsCreateAccountUseCaseImplProvider, app.productSyncUseCaseImplProvider, markDueBannerDismissedUseCase)
     val biometricRegistrationService = AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule, app.servicesGeneratorProvider)
-    val biometricRegistrationRemoteDataSource = FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(BiometricRegistrationRemoteDataSourceImpl_Factory.Companion, biometricRegistrationService)
+    val biometricRegistrationRemoteDataSource = BiometricRegistrationRemoteDataSourceImpl_Factory.create(biometricRegistrationService)
     // Biometric enrollment pairs the registration repo with the keystore manager used by the
     // status check, so both work on the same keystore wiring.
     impl.enrollBiometricsUseCaseImplProvider = EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(biometricRegistrationRemoteDataSource, impl.attributionDeviceDataFactoryImplProvider), impl.biometricKeystoreManagerImplProvider)
@@ -357,7 +356,7 @@ internal class DaggerAppInitializerComponentInputAddressFragmentComponentFactory
     val requestPermissionsFragmentConfig = AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(app.authUiConfigProvider)
     impl.requestMandatoryPermissionsViewModelImplProvider = RequestMandatoryPermissionsViewModelImpl_Factory.create(app.permissionsStorageProvider, app.submitPrivacyConsentStatusUseCaseImplProvider, impl.authConfigProvider, app.permissionsDomainConfigProvider, app.permissionConsentsConfigProvider, requestPermissionsFragmentConfig)
     val notificationPermissionAnalytics = NotificationPermissionAnalyticsImpl_Factory.create(app.brazeUserTrackerProvider)
-    impl.notificationPermissionViewModelImplProvider = FactoryHelper.createNotificationPermissionViewModelFactory(NotificationPermissionViewModelImpl_Factory.Companion, notificationPermissionAnalytics)
+    impl.notificationPermissionViewModelImplProvider = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalytics)
     impl.loginAmplitudeAnalyticsImplProvider = LoginAmplitudeAnalyticsImpl_Factory.create(app.analyticsConfigProvider, impl.simPhoneNumberProvidersImplProvider, app.amplitudeTrackerProvider)
     impl.loginUseCaseImplProvider = LoginUseCaseImpl_Factory.create(impl.coroutineAuthRepoImplProvider, impl.getAndUpdateSardineKeyUseCaseImplProvider)
     impl.loginBrazeAnalyticsImplProvider = LoginBrazeAnalyticsImpl_Factory.create(app.brazeUserTrackerProvider)
@@ -367,7 +366,7 @@ internal class DaggerAppInitializerComponentInputAddressFragmentComponentFactory
     impl.configureThirdPartyAppsUseCaseImplProvider = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(impl.amplitudeUserDataChangesObserverImplProvider, app.brazeInitializerImplProvider, app.brazeUserTrackerProvider, app.crashInfoProvider, app.localeManagerImplProvider, impl.updateCrashInfoUseCaseProvider, impl.zendeskIdentityFactoryImplProvider, app.zendeskSdkConfiguratorProvider, impl.thirdPartyIdRepoProvider)
     impl.hasPermissionsDeniedUseCaseImplProvider = HasPermissionsDeniedUseCaseImpl_Factory.create(app.permissionsCheckerImplProvider, app.permissionsDomainConfigProvider)
     val biometricAuthService = AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule, app.servicesGeneratorProvider)
-    val biometricAuthRemoteDataSource = FactoryHelper.createBiometricAuthRemoteDataSourceFactory(BiometricAuthRemoteDataSourceImpl_Factory.Companion, biometricAuthService)
+    val biometricAuthRemoteDataSource = BiometricAuthRemoteDataSourceImpl_Factory.create(biometricAuthService)
     // Biometric auth uses its own service from the auth module and the shared device data factory.
     // It is separate from the registration repo used for enrollment.
     impl.biometricAuthRepoImplProvider = BiometricAuthRepoImpl_Factory.create(biometricAuthRemoteDataSource, impl.attributionDeviceDataFactoryImplProvider)

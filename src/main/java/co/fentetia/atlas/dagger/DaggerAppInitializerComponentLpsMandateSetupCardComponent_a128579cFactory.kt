@@ -172,7 +172,6 @@ import ns.c_2
 import ns.f_2
 import ns.l_2
 
-import factoryhelpers.FactoryHelper
 
 import providerhelpers.ProviderHelper
 
@@ -211,15 +210,12 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
       // Uses the shared servicesGeneratorProvider from the parent with this call's
       // attributionApiModule, the same pattern used for every API below.
       impl.attributionInteractorProvider =
-          FactoryHelper.createAttributionInteractor(
-            AttributionInteractorImpl_Factory.Companion,
-            AttributionRemoteDataSourceImpl_Factory.create(
+          AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(
               AttributionApiModule_ProvidesAttributionApiFactory.create(
                 attributionApiModule,
                 parent.servicesGeneratorProvider,
               )
-            ),
-          )
+            ))
       impl.talaReferrerLocalStorageProvider =
           TalaReferrerLocalStorageImpl_Factory.create(
             parent.referrerPreferencesProvider,
@@ -359,10 +355,7 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
             parent.securePreferencesProvider,
           )
       impl.atlasLoginRequestProvider =
-          FactoryHelper.createAtlasLoginRequestProvider(
-            AtlasLoginRequestProvider_Factory.Companion,
-            impl.attributionDeviceDataFactoryProvider,
-          )
+          AtlasLoginRequestProvider_Factory.create(impl.attributionDeviceDataFactoryProvider)
       // Combines both auth APIs with the login and set-pin request providers. Both APIs must be
       // assigned before this line.
       impl.coroutineAuthRemoteDataSourceProvider =
@@ -555,11 +548,8 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
       impl.enrollBiometricsUseCaseProvider =
           EnrollBiometricsUseCaseImpl_Factory.create(
             BiometricRegistrationRepoImpl_Factory.create(
-              FactoryHelper.createBiometricRegistrationRemoteDataSource(
-                BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-                AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
-                    parent.servicesGeneratorProvider),
-              ),
+              BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
+                    parent.servicesGeneratorProvider)),
               impl.attributionDeviceDataFactoryProvider,
             ),
             impl.biometricKeystoreManagerProvider,
@@ -665,10 +655,7 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
             ),
           )
       impl.notificationPermissionViewModelProvider =
-          FactoryHelper.createNotificationPermissionViewModel(
-            NotificationPermissionViewModelImpl_Factory.Companion,
-            NotificationPermissionAnalyticsImpl_Factory.create(parent.brazeUserTrackerProvider),
-          )
+          NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(parent.brazeUserTrackerProvider))
       impl.loginAmplitudeAnalyticsProvider =
           LoginAmplitudeAnalyticsImpl_Factory.create(
             parent.analyticsConfigProvider,
@@ -706,11 +693,8 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
       // inside PinViewModel.
       impl.biometricAuthRepoProvider =
           BiometricAuthRepoImpl_Factory.create(
-            FactoryHelper.createBiometricAuthRemoteDataSource(
-              BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-              AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
-                  parent.servicesGeneratorProvider),
-            ),
+            BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
+                  parent.servicesGeneratorProvider)),
             impl.attributionDeviceDataFactoryProvider,
           )
       impl.prepareBiometricAuthenticationUseCaseProvider =

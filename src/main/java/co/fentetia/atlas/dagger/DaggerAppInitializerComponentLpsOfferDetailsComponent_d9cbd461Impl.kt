@@ -189,7 +189,6 @@ import ns.MapBuilder2
 import ns.ScopedProvider
 import ns.SingleCheck
 
-import q0.FactoryHelper
 
 import layout.LayoutUtils2
 
@@ -234,12 +233,9 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
       SingleCheck.provider(LogoutPerformerImpl_Factory(activityProvider))
 
   /**
-   * Built through FactoryHelper rather than a create call, with the interactor factory's Companion
-   * as the first argument. The remote data source below it is its only other input.
+   * Built by the interactor factory's create. The remote data source below it is its only input.
    */
-  val attributionInteractorImplProvider = FactoryHelper.createAttributionInteractorFactory(
-      AttributionInteractorImpl_Factory.Companion,
-      AttributionRemoteDataSourceImpl_Factory.create(
+  val attributionInteractorImplProvider = AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(
           AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
               appInitializerComponent.servicesGeneratorFactory)))
 
@@ -395,10 +391,9 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
       appInitializerComponent.securePreferencesFactory)
 
   /**
-   * Built through FactoryHelper with the Companion object, like the attribution interactor above.
+   * Built by the factory's create, like the attribution interactor above.
    */
-  val atlasLoginRequestProviderProvider = FactoryHelper.createAtlasLoginRequestProviderFactory(
-      AtlasLoginRequestProvider_Factory.Companion, attributionDeviceDataFactoryImplProvider)
+  val atlasLoginRequestProviderProvider = AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
 
   /**
    * Both APIs and both request providers must exist before this line. Only the set-PIN request
@@ -596,15 +591,13 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
           LpsDismissalRepoImpl_Factory.create(appInitializerComponent.lpsStorageProvider)))
 
   /**
-   * Registration data source is built through FactoryHelper with this component's auth module.
+   * Registration data source is built by its factory's create with this component's auth module.
    * Enrollment also takes the shared keystore manager. It is passed to ConfirmPinViewModel and
    * PinViewModel.
    */
   val enrollBiometricsUseCaseImplProvider = EnrollBiometricsUseCaseImpl_Factory.create(
       BiometricRegistrationRepoImpl_Factory.create(
-          FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(
-              BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-              AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
+          BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
                   appInitializerComponent.servicesGeneratorFactory)),
           attributionDeviceDataFactoryImplProvider),
       biometricKeystoreManagerImplProvider)
@@ -701,9 +694,7 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
       AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(
           appInitializerComponent.provideAuthUiConfigFactory))
 
-  val notificationPermissionViewModelImplProvider = FactoryHelper.createNotificationPermissionViewModelFactory(
-      NotificationPermissionViewModelImpl_Factory.Companion,
-      NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponent.provideBrazeUserTrackerFactory))
+  val notificationPermissionViewModelImplProvider = NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponent.provideBrazeUserTrackerFactory))
 
   val loginAmplitudeAnalyticsImplProvider = LoginAmplitudeAnalyticsImpl_Factory.create(
       appInitializerComponent.provideAnalyticsConfigFactory,
@@ -742,13 +733,11 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
       appInitializerComponent.providePermissionsDomainConfigFactory)
 
   /**
-   * Auth data source built through FactoryHelper with the biometric auth service. The repo is
+   * Auth data source built by its factory's create with the biometric auth service. The repo is
    * shared by the biometric preparation and user-challenge use cases.
    */
   val biometricAuthRepoImplProvider = BiometricAuthRepoImpl_Factory.create(
-      FactoryHelper.createBiometricAuthRemoteDataSourceFactory(
-          BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-          AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
+      BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
               appInitializerComponent.servicesGeneratorFactory)),
       attributionDeviceDataFactoryImplProvider)
 

@@ -189,7 +189,6 @@ import co.fentetia.crypto.domain.usecase.RecoverWalletSignerUseCaseImpl_Factory
 import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
-import helpers.FactoryHelper
 import providers.InstanceFactory
 import providers.MapBuilder2
 import providers.ScopedProvider
@@ -233,9 +232,7 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
    * attributionApiModule is used only here. Like the other services in this component, the API
    * comes from appComponent.servicesGeneratorFactory.
    */
-  val attributionInteractorFactory = FactoryHelper.createAttributionInteractorFactory(
-      AttributionInteractorImpl_Factory.Companion,
-      AttributionRemoteDataSourceImpl_Factory.create(
+  val attributionInteractorFactory = AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(
           AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
               appComponent.servicesGeneratorFactory)))
 
@@ -350,8 +347,7 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
   val attributionDeviceDataFactory = AttributionDeviceDataFactoryImpl_Factory.create(
       appComponent.applicationContextProvider, appComponent.securePreferencesFactory)
 
-  val atlasLoginRequestProviderFactory = FactoryHelper.createAtlasLoginRequestProviderFactory(
-      AtlasLoginRequestProvider_Factory.Companion, attributionDeviceDataFactory)
+  val atlasLoginRequestProviderFactory = AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactory)
 
   val coroutineAuthRemoteDataSourceFactory = CoroutineAuthRemoteDataSourceImpl_Factory.create(
       provideCoroutineAuthApiFactory, provideCoroutineAuthAuthenticatedApiFactory,
@@ -512,9 +508,7 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
    */
   val enrollBiometricsUseCaseFactory = EnrollBiometricsUseCaseImpl_Factory.create(
       BiometricRegistrationRepoImpl_Factory.create(
-          FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(
-              BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-              AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(module,
+          BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(module,
                   appComponent.servicesGeneratorFactory)),
           attributionDeviceDataFactory),
       biometricKeystoreManagerFactory)
@@ -588,9 +582,7 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
       AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(
           appComponent.authUiConfigProvider))
 
-  val notificationPermissionViewModelFactory = FactoryHelper.createNotificationPermissionViewModelFactory(
-      NotificationPermissionViewModelImpl_Factory.Companion,
-      NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerProvider))
+  val notificationPermissionViewModelFactory = NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerProvider))
 
   val loginAmplitudeAnalyticsFactory = LoginAmplitudeAnalyticsImpl_Factory.create(
       appComponent.analyticsConfigProvider, simPhoneNumberProvidersFactory, appComponent.amplitudeTrackerProvider)
@@ -615,8 +607,7 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
    * Feeds both the preparation use case and the challenge use case built inline for PinViewModel.
    */
   val biometricAuthRepoFactory = BiometricAuthRepoImpl_Factory.create(
-      FactoryHelper.createBiometricAuthRemoteDataSourceFactory(BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-          AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(module,
+      BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(module,
               appComponent.servicesGeneratorFactory)),
       attributionDeviceDataFactory)
 

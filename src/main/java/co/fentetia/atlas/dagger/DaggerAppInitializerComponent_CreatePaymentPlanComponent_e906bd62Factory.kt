@@ -219,7 +219,6 @@ import ns.ProviderMapBuilder
 import ns.ReusableProvider
 import ns.ScopedProvider
 
-import q0.FactoryHelper
 
 import layout.ProviderHelper
 
@@ -257,7 +256,7 @@ internal class DaggerAppInitializerComponent_CreatePaymentPlanComponent_e906bd62
     )
     // The attribution interactor reaches the auth view model. Its remote data source is built on
     // the attribution API, which is created from the shared services generator.
-    impl.attributionInteractorImplProvider = FactoryHelper.createAttributionInteractorFactory(AttributionInteractorImpl_Factory.Companion, attributionRemoteDataSourceImplProvider)
+    impl.attributionInteractorImplProvider = AttributionInteractorImpl_Factory.create(attributionRemoteDataSourceImplProvider)
     impl.talaReferrerLocalStorageImplProvider = TalaReferrerLocalStorageImpl_Factory.create(app.referrerPreferencesProvider, app.promoCodeLocalStorageImplProvider)
     impl.updateSardineSdkFlowUseCaseImplProvider = UpdateSardineSdkFlowUseCaseImpl_Factory.create(app.defaultSardineInitializerProvider)
     // Crash info is wired once here and reused by the auth view model and by both third-party
@@ -324,7 +323,7 @@ internal class DaggerAppInitializerComponent_CreatePaymentPlanComponent_e906bd62
     // Login and set-PIN requests both draw device data from the same attribution device data
     // factory. That factory also goes to recaptcha verification, the biometric repos and
     // AuthDataSource.
-    impl.atlasLoginRequestProviderProvider = FactoryHelper.createAtlasLoginRequestProviderFactory(AtlasLoginRequestProvider_Factory.Companion, impl.attributionDeviceDataFactoryImplProvider)
+    impl.atlasLoginRequestProviderProvider = AtlasLoginRequestProvider_Factory.create(impl.attributionDeviceDataFactoryImplProvider)
     val setPinRequestProviderProvider = SetPinRequestProvider_Factory.create(impl.attributionDeviceDataFactoryImplProvider)
     impl.coroutineAuthRemoteDataSourceImplProvider = CoroutineAuthRemoteDataSourceImpl_Factory.create(impl.provideCoroutineAuthApiProvider, impl.provideCoroutineAuthAuthenticatedApiProvider, impl.atlasLoginRequestProviderProvider, setPinRequestProviderProvider)
     impl.verifySelfieAuthResponseToDomainMapperProvider = VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
@@ -388,7 +387,7 @@ internal class DaggerAppInitializerComponent_CreatePaymentPlanComponent_e906bd62
     val markDueBannerDismissedUseCaseImplProvider = MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(app.localStorageProvider))
     impl.syncLpsAccountUseCaseImplProvider = SyncLpsAccountUseCaseImpl_Factory.create(app.localStorageProvider, impl.lpsGetAccountUseCaseImplProvider, impl.lpsCreateAccountUseCaseImplProvider, app.lpsAccountCacheProvider, markDueBannerDismissedUseCaseImplProvider)
     val provideBiometricRegistrationServiceProvider = AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule, app.servicesGeneratorProvider)
-    val biometricRegistrationRemoteDataSourceImplProvider = FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(BiometricRegistrationRemoteDataSourceImpl_Factory.Companion, provideBiometricRegistrationServiceProvider)
+    val biometricRegistrationRemoteDataSourceImplProvider = BiometricRegistrationRemoteDataSourceImpl_Factory.create(provideBiometricRegistrationServiceProvider)
     impl.enrollBiometricsUseCaseImplProvider = EnrollBiometricsUseCaseImpl_Factory.create(
       BiometricRegistrationRepoImpl_Factory.create(biometricRegistrationRemoteDataSourceImplProvider, impl.attributionDeviceDataFactoryImplProvider),
       impl.biometricKeystoreManagerImplProvider,
@@ -426,7 +425,7 @@ internal class DaggerAppInitializerComponent_CreatePaymentPlanComponent_e906bd62
     val provideRequestPermissionsFragmentConfigProvider = AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(app.provideAuthUiConfigProvider)
     impl.requestMandatoryPermissionsViewModelImplProvider = RequestMandatoryPermissionsViewModelImpl_Factory.create(app.provideStorageProvider, app.submitPrivacyConsentStatusUseCaseImplProvider, impl.provideAuthConfigProvider, app.providePermissionsDomainConfigProvider, app.providePermissionConsentsConfigProvider, provideRequestPermissionsFragmentConfigProvider)
     val notificationPermissionAnalyticsImplProvider = NotificationPermissionAnalyticsImpl_Factory.create(app.provideBrazeUserTrackerProvider)
-    impl.notificationPermissionViewModelImplProvider = FactoryHelper.createNotificationPermissionViewModelFactory(NotificationPermissionViewModelImpl_Factory.Companion, notificationPermissionAnalyticsImplProvider)
+    impl.notificationPermissionViewModelImplProvider = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsImplProvider)
     impl.loginAmplitudeAnalyticsImplProvider = LoginAmplitudeAnalyticsImpl_Factory.create(app.provideAnalyticsConfigProvider, impl.simPhoneNumberProvidersImplProvider, app.amplitudeAnalyticsProvider)
     impl.loginUseCaseImplProvider = LoginUseCaseImpl_Factory.create(impl.coroutineAuthRepoImplProvider, impl.getAndUpdateSardineKeyUseCaseImplProvider)
     impl.loginBrazeAnalyticsImplProvider = LoginBrazeAnalyticsImpl_Factory.create(app.provideBrazeUserTrackerProvider)
@@ -438,7 +437,7 @@ internal class DaggerAppInitializerComponent_CreatePaymentPlanComponent_e906bd62
     // The biometric auth service and its remote data source stay local; only the repo is kept on
     // impl. Preparation and the challenge use case both read the repo from that field.
     val provideBiometricAuthServiceProvider = AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule, app.servicesGeneratorProvider)
-    val biometricAuthRemoteDataSourceImplProvider = FactoryHelper.createBiometricAuthRemoteDataSourceFactory(BiometricAuthRemoteDataSourceImpl_Factory.Companion, provideBiometricAuthServiceProvider)
+    val biometricAuthRemoteDataSourceImplProvider = BiometricAuthRemoteDataSourceImpl_Factory.create(provideBiometricAuthServiceProvider)
     impl.biometricAuthRepoImplProvider = BiometricAuthRepoImpl_Factory.create(biometricAuthRemoteDataSourceImplProvider, impl.attributionDeviceDataFactoryImplProvider)
     impl.prepareBiometricAuthenticationUseCaseImplProvider = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(impl.biometricAuthRepoImplProvider, impl.biometricKeystoreManagerImplProvider, impl.getPhoneNumberUseCaseImplProvider, app.phoneNumberFormatterImplProvider)
     val authenticateUserChallengeUseCaseImplProvider = AuthenticateUserChallengeUseCaseImpl_Factory.create(impl.biometricAuthRepoImplProvider, impl.getPhoneNumberUseCaseImplProvider, app.phoneNumberFormatterImplProvider, app.securitySettingsImplProvider)

@@ -190,7 +190,6 @@ import co.fentetia.thirdpartykyc.config.presentation.KycVerifyingScreenUiConfig
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
 
-import factories.FactoryHelper
 
 import ls.b_2
 
@@ -228,8 +227,7 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
    * generator, and only this interactor uses it.
    */
   val attributionInteractorImplProvider: AttributionInteractorImpl_Factory =
-      FactoryHelper.attributionInteractorFactory(AttributionInteractorImpl_Factory.Companion,
-      AttributionRemoteDataSourceImpl_Factory.create(
+      AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(
       AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
       appInitializerComponent.servicesGeneratorImplProvider)))
 
@@ -379,8 +377,7 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
       appInitializerComponent.securePreferencesImplProvider)
 
   val atlasLoginRequestProvider: AtlasLoginRequestProvider_Factory =
-      FactoryHelper.atlasLoginRequestProviderFactory(AtlasLoginRequestProvider_Factory.Companion,
-      attributionDeviceDataFactoryImplProvider)
+      AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
 
   /**
    * SetPinRequestProvider is created inline, so only this data source gets it. The login request
@@ -589,8 +586,7 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
    */
   val enrollBiometricsUseCaseImplProvider: EnrollBiometricsUseCaseImpl_Factory =
       EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(
-      FactoryHelper.biometricRegistrationRemoteDataSourceFactory(BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-      AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
+      BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
       appInitializerComponent.servicesGeneratorImplProvider)),
       attributionDeviceDataFactoryImplProvider), biometricKeystoreManagerImplProvider)
 
@@ -688,8 +684,7 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
       AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appInitializerComponent.provideAuthUiConfigProvider))
 
   val notificationPermissionViewModelImplProvider: NotificationPermissionViewModelImpl_Factory =
-      FactoryHelper.notificationPermissionViewModelFactory(NotificationPermissionViewModelImpl_Factory.Companion,
-      NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponent.provideBrazeUserTrackerProvider))
+      NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponent.provideBrazeUserTrackerProvider))
 
   val loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory =
       LoginAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.analyticsConfigImplProvider,
@@ -726,8 +721,7 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
 
   val biometricAuthRepoImplProvider: BiometricAuthRepoImpl_Factory =
       BiometricAuthRepoImpl_Factory.create(
-      FactoryHelper.biometricAuthRemoteDataSourceFactory(BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-      AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
+      BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
       appInitializerComponent.servicesGeneratorImplProvider)),
       attributionDeviceDataFactoryImplProvider)
 

@@ -174,7 +174,6 @@ import ns.MapBuilder2
 import ns.Provider2
 import ns.ScopedProvider
 import ns.SingleCheck
-import q0.FactoryHelper
 import layout.ProviderHelper
 
 /**
@@ -306,11 +305,9 @@ class DeclinedDialogComponentImpl(
     val attributionRemoteDataSourceImplProvider = AttributionRemoteDataSourceImpl_Factory.create(
       AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
         appInitializerComponent.servicesGeneratorProvider))
-    // FactoryHelper takes the factory's Companion plus its single dependency in place of a create
-    // call. The same pattern builds the login request provider, both biometric remote data sources
+    // The factory's create takes its single dependency. The same call builds the login request provider, both biometric remote data sources
     // and the notification permission ViewModel factory.
-    attributionInteractorImplProvider = FactoryHelper.attributionInteractorFactory(
-      AttributionInteractorImpl_Factory.Companion, attributionRemoteDataSourceImplProvider)
+    attributionInteractorImplProvider = AttributionInteractorImpl_Factory.create(attributionRemoteDataSourceImplProvider)
     // Combines referrerPreferencesProvider with promoCodeLocalStorageImplProvider. AuthViewModel
     // gets promo code storage both through this provider and directly.
     talaReferrerLocalStorageImplProvider = TalaReferrerLocalStorageImpl_Factory.create(
@@ -409,8 +406,7 @@ class DeclinedDialogComponentImpl(
     // request paths.
     attributionDeviceDataFactoryImplProvider = AttributionDeviceDataFactoryImpl_Factory.create(
       appInitializerComponent.applicationContextProvider, appInitializerComponent.securePreferencesProvider)
-    atlasLoginRequestProviderProvider = FactoryHelper.loginRequestProviderFactory(
-      AtlasLoginRequestProvider_Factory.Companion, attributionDeviceDataFactoryImplProvider)
+    atlasLoginRequestProviderProvider = AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
     coroutineAuthRemoteDataSourceImplProvider = CoroutineAuthRemoteDataSourceImpl_Factory.create(
       coroutineAuthApiProvider, coroutineAuthAuthenticatedApiProvider, atlasLoginRequestProviderProvider,
       SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider))
@@ -537,8 +533,7 @@ class DeclinedDialogComponentImpl(
       markDueBannerDismissedUseCaseImplProvider)
     val biometricRegistrationServiceProvider = AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(
       atlasAuthServiceModule, appInitializerComponent.servicesGeneratorProvider)
-    val biometricRegistrationRemoteDataSourceImplProvider = FactoryHelper.biometricRegistrationRemoteDataSourceFactory(
-      BiometricRegistrationRemoteDataSourceImpl_Factory.Companion, biometricRegistrationServiceProvider)
+    val biometricRegistrationRemoteDataSourceImplProvider = BiometricRegistrationRemoteDataSourceImpl_Factory.create(biometricRegistrationServiceProvider)
     enrollBiometricsUseCaseImplProvider = EnrollBiometricsUseCaseImpl_Factory.create(
       BiometricRegistrationRepoImpl_Factory.create(biometricRegistrationRemoteDataSourceImplProvider,
         attributionDeviceDataFactoryImplProvider),
@@ -610,8 +605,7 @@ class DeclinedDialogComponentImpl(
       requestPermissionsFragmentConfigProvider)
     val notificationPermissionAnalyticsImplProvider =
       NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponent.brazeUserTrackerProvider)
-    notificationPermissionViewModelImplProvider = FactoryHelper.notificationPermissionViewModelFactory(
-      NotificationPermissionViewModelImpl_Factory.Companion, notificationPermissionAnalyticsImplProvider)
+    notificationPermissionViewModelImplProvider = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsImplProvider)
     loginAmplitudeAnalyticsImplProvider = LoginAmplitudeAnalyticsImpl_Factory.create(
       appInitializerComponent.analyticsConfigProvider, simPhoneNumberProvidersImplProvider,
       appInitializerComponent.ioDispatcherProvider)
@@ -635,8 +629,7 @@ class DeclinedDialogComponentImpl(
       appInitializerComponent.permissionsCheckerImplProvider, appInitializerComponent.permissionsDomainConfigProvider)
     val biometricAuthServiceProvider = AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(
       atlasAuthServiceModule, appInitializerComponent.servicesGeneratorProvider)
-    val biometricAuthRemoteDataSourceImplProvider = FactoryHelper.biometricAuthRemoteDataSourceFactory(
-      BiometricAuthRemoteDataSourceImpl_Factory.Companion, biometricAuthServiceProvider)
+    val biometricAuthRemoteDataSourceImplProvider = BiometricAuthRemoteDataSourceImpl_Factory.create(biometricAuthServiceProvider)
     biometricAuthRepoImplProvider = BiometricAuthRepoImpl_Factory.create(biometricAuthRemoteDataSourceImplProvider,
       attributionDeviceDataFactoryImplProvider)
     // Preparation and challenge authentication share biometricAuthRepoImplProvider, the phone

@@ -9,7 +9,7 @@ import ns.Factory
 class IncodeCompletionApiModule_ProvideIncodeCompletionApiFactory(
     val generatorProvider: ServicesGenerator_Factory,
 ) : Factory<ThirdPartyKycCompletionApi> {
-    override operator fun get(): ThirdPartyKycCompletionApi {
+    override fun get(): ThirdPartyKycCompletionApi {
         // Each get resolves the generator and calls createService again; this factory caches
         // nothing.
         val generator: ServicesGenerator = generatorProvider.get()

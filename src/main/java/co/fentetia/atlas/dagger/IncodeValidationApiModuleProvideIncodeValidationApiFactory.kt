@@ -9,7 +9,7 @@ import ns.Factory
 class IncodeValidationApiModule_ProvideIncodeValidationApiFactory(
     val generatorProvider: ServicesGenerator_Factory,
 ) : Factory<ThirdPartyKycValidationApi> {
-    override operator fun get(): ThirdPartyKycValidationApi {
+    override fun get(): ThirdPartyKycValidationApi {
         // No caching here: every get goes back through the generator for a new createService call.
         val generator: ServicesGenerator = generatorProvider.get()
         val api = generator.createService(ThirdPartyKycValidationApi::class.java)

@@ -173,7 +173,6 @@ import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
 
-import factories.FactoryHelper
 
 import providers.CachedProvider
 import providers.InstanceProvider
@@ -329,10 +328,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
             )
         )
     attributionInteractorImplProvider =
-        FactoryHelper.createAttributionInteractorFactory(
-            AttributionInteractorImpl_Factory.Companion,
-            attributionRemoteDataSourceImplProvider,
-        )
+        AttributionInteractorImpl_Factory.create(attributionRemoteDataSourceImplProvider)
     talaReferrerLocalStorageImplProvider =
         TalaReferrerLocalStorageImpl_Factory.create(
             appComponent.referrerPreferencesProvider,
@@ -480,10 +476,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
             appComponent.securePreferencesProvider,
         )
     atlasLoginRequestProviderProvider =
-        FactoryHelper.createAtlasLoginRequestProviderFactory(
-            AtlasLoginRequestProvider_Factory.Companion,
-            attributionDeviceDataFactoryImplProvider,
-        )
+        AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
     coroutineAuthRemoteDataSourceImplProvider =
         CoroutineAuthRemoteDataSourceImpl_Factory.create(
             provideCoroutineAuthApiProvider,
@@ -698,10 +691,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
             appComponent.provideServicesGeneratorProvider,
         )
     val biometricRegistrationRemoteDataSourceImplProvider =
-        FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(
-            BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-            provideBiometricRegistrationServiceProvider,
-        )
+        BiometricRegistrationRemoteDataSourceImpl_Factory.create(provideBiometricRegistrationServiceProvider)
     // Registration repo and keystore manager together. ConfirmPin and Pin both take this one
     // provider.
     enrollBiometricsUseCaseImplProvider =
@@ -836,10 +826,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     val notificationPermissionAnalyticsImplProvider =
         NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerProvider)
     notificationPermissionViewModelImplProvider =
-        FactoryHelper.createNotificationPermissionViewModelFactory(
-            NotificationPermissionViewModelImpl_Factory.Companion,
-            notificationPermissionAnalyticsImplProvider,
-        )
+        NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsImplProvider)
     loginAmplitudeAnalyticsImplProvider =
         LoginAmplitudeAnalyticsImpl_Factory.create(
             appComponent.provideAnalyticsConfigProvider,
@@ -883,10 +870,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
             appComponent.provideServicesGeneratorProvider,
         )
     val biometricAuthRemoteDataSourceImplProvider =
-        FactoryHelper.createBiometricAuthRemoteDataSourceFactory(
-            BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-            provideBiometricAuthServiceProvider,
-        )
+        BiometricAuthRemoteDataSourceImpl_Factory.create(provideBiometricAuthServiceProvider)
     biometricAuthRepoImplProvider =
         BiometricAuthRepoImpl_Factory.create(
             biometricAuthRemoteDataSourceImplProvider,

@@ -10,7 +10,7 @@ class KycNetworkApiModule_ProvideKycServiceFactory(
     module: KycNetworkApiModule,
     val generatorProvider: ServicesGenerator_Factory,
 ) : Factory<KycApi> {
-    override operator fun get(): KycApi {
+    override fun get(): KycApi {
         // The generator is resolved on every get, so each call makes a separate createService
         // request; null is rejected.
         val servicesGenerator: ServicesGenerator = generatorProvider.get()

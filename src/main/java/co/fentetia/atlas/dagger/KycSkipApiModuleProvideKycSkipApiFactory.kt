@@ -9,7 +9,7 @@ import ns.Factory
 class KycSkipApiModule_ProvideKycSkipApiFactory(
     val generatorProvider: ServicesGenerator_Factory,
 ) : Factory<ThirdPartyKycSkipApi> {
-    override operator fun get(): ThirdPartyKycSkipApi {
+    override fun get(): ThirdPartyKycSkipApi {
         // Every get goes through the generator again, and a null service fails at
         // checkNotNullFromProvides.
         val generator: ServicesGenerator = generatorProvider.get()

@@ -191,7 +191,6 @@ import ns.MapBuilder2
 import ns.Provider2
 import ns.ScopedProvider
 import ns.SingleCheck
-import q0.FactoryHelper
 import layout.LayoutUtils2
 
 /**
@@ -450,7 +449,7 @@ internal class LoanTermsSelectAmountComponentImpl(val appComponent: DaggerAppIni
         // The attribution API comes from attributionApiModule plus the app-wide services
         // generator. The data source built here feeds only the attribution interactor.
         val dataSource: AttributionRemoteDataSourceImpl_Factory = AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule, appComponent.servicesGeneratorFactory))
-        attributionInteractorFactory = FactoryHelper.createAttributionInteractorFactory(AttributionInteractorImpl_Factory.Companion, dataSource)
+        attributionInteractorFactory = AttributionInteractorImpl_Factory.create(dataSource)
         // Built over the same shared preferences and promo code storage factories that the auth
         // view model also receives directly.
         talaReferrerLocalStorageFactory = TalaReferrerLocalStorageImpl_Factory.create(appComponent.sharedPreferencesFactory, appComponent.promoCodeLocalStorageFactory)
@@ -494,7 +493,7 @@ internal class LoanTermsSelectAmountComponentImpl(val appComponent: DaggerAppIni
         // verification, both biometric repositories and the auth data source. All of them send
         // device data from this one factory.
         attributionDeviceDataFactory = AttributionDeviceDataFactoryImpl_Factory.Companion.create(appComponent.applicationContextFactory, appComponent.securePreferencesFactory)
-        atlasLoginRequestProviderFactory = FactoryHelper.createAtlasLoginRequestProviderFactory(AtlasLoginRequestProvider_Factory.Companion, attributionDeviceDataFactory)
+        atlasLoginRequestProviderFactory = AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactory)
         // The remote source pairs the unauthenticated and authenticated APIs with the login and
         // set-PIN request builders.
         coroutineAuthRemoteDataSourceFactory = CoroutineAuthRemoteDataSourceImpl_Factory.create(coroutineAuthApiFactory, coroutineAuthAuthenticatedApiFactory, atlasLoginRequestProviderFactory, SetPinRequestProvider_Factory.Companion.create(attributionDeviceDataFactory))
@@ -546,7 +545,7 @@ internal class LoanTermsSelectAmountComponentImpl(val appComponent: DaggerAppIni
         syncLpsAccountUseCaseFactory = SyncLpsAccountUseCaseImpl_Factory.create(appComponent.lpsLocalDataProvider, lpsGetAccountUseCaseFactory, lpsCreateAccountUseCaseFactory, appComponent.lpsSyncProvider, MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appComponent.lpsLocalDataProvider)))
         // Enrollment reaches the biometric registration service from authServiceModule and uses
         // the same keystore manager as biometric status and authentication.
-        enrollBiometricsUseCaseFactory = EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.Companion.create(FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(BiometricRegistrationRemoteDataSourceImpl_Factory.Companion, AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.Companion.create(authServiceModule, appComponent.servicesGeneratorFactory)), attributionDeviceDataFactory), biometricKeystoreManagerFactory)
+        enrollBiometricsUseCaseFactory = EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.Companion.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.Companion.create(authServiceModule, appComponent.servicesGeneratorFactory)), attributionDeviceDataFactory), biometricKeystoreManagerFactory)
         // Confirm PIN may enroll biometrics only through the can-enroll check, which combines
         // default-enrollment config with device biometric status. LPS account sync is the same
         // factory the PIN view model uses.
@@ -567,7 +566,7 @@ internal class LoanTermsSelectAmountComponentImpl(val appComponent: DaggerAppIni
         permissionsViewModelFactory = PermissionsViewModelImpl_Factory.Companion.create(appComponent.permissionsCheckerFactory, appComponent.authDataStorageFactory, appComponent.permissionsBrazeAnalyticsFactory, appComponent.permissionsStorageFactory, appComponent.permissionsDomainConfigFactory, NotificationPermissionConfigUseCaseImpl_Factory.Companion.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.Companion.create(appComponent.authDomainConfigFactory), appComponent.applicationContextFactory))
         requestDeniedMandatoryPermissionsViewModelFactory = RequestDeniedMandatoryPermissionsViewModelImpl_Factory.Companion.create(appComponent.permissionsCheckerFactory, appComponent.permissionConsentsConfig, appComponent.permissionsDomainConfigFactory, appComponent.submitPrivacyConsentStatusUseCaseFactory)
         requestMandatoryPermissionsViewModelFactory = RequestMandatoryPermissionsViewModelImpl_Factory.Companion.create(appComponent.permissionsStorageFactory, appComponent.submitPrivacyConsentStatusUseCaseFactory, authConfigFactory, appComponent.permissionsDomainConfigFactory, appComponent.permissionConsentsConfig, AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.Companion.create(appComponent.authUiConfigFactory))
-        notificationPermissionViewModelFactory = FactoryHelper.createNotificationPermissionViewModelFactory(NotificationPermissionViewModelImpl_Factory.Companion, NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory))
+        notificationPermissionViewModelFactory = NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory))
         loginAmplitudeAnalyticsFactory = LoginAmplitudeAnalyticsImpl_Factory.Companion.create(appComponent.analyticsConfigFactory, simPhoneNumberProvidersFactory, appComponent.amplitudeTrackerProvider)
         loginUseCaseFactory = LoginUseCaseImpl_Factory.create(coroutineAuthRepoFactory, getAndUpdateSardineKeyUseCaseFactory)
         loginBrazeAnalyticsFactory = LoginBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory)
@@ -577,7 +576,7 @@ internal class LoanTermsSelectAmountComponentImpl(val appComponent: DaggerAppIni
         hasPermissionsDeniedUseCaseFactory = HasPermissionsDeniedUseCaseImpl_Factory.Companion.create(appComponent.permissionsCheckerFactory, appComponent.permissionsDomainConfigFactory)
         // Biometric authentication has its own service from authServiceModule. The repository is
         // shared by preparation and the user-challenge step in the PIN view model.
-        biometricAuthRepoFactory = BiometricAuthRepoImpl_Factory.Companion.create(FactoryHelper.createBiometricAuthRemoteDataSourceFactory(BiometricAuthRemoteDataSourceImpl_Factory.Companion, AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.Companion.create(authServiceModule, appComponent.servicesGeneratorFactory)), attributionDeviceDataFactory)
+        biometricAuthRepoFactory = BiometricAuthRepoImpl_Factory.Companion.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.Companion.create(authServiceModule, appComponent.servicesGeneratorFactory)), attributionDeviceDataFactory)
         prepareBiometricAuthenticationUseCaseFactory = PrepareBiometricAuthenticationUseCaseImpl_Factory.Companion.create(biometricAuthRepoFactory, biometricKeystoreManagerFactory, getPhoneNumberUseCaseFactory, appComponent.phoneNumberFormatterFactory)
         // The PIN view model takes 26 dependencies; the same argument-order rule applies as for
         // the auth view model. It uses the non-coroutine third-party setup, while set PIN uses the

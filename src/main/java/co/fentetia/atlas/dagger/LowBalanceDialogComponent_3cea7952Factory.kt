@@ -174,7 +174,6 @@ import ns.CachingProvider
 import ns.MapBuilder2
 import ns.ScopedProvider
 
-import factories.FactoryHelper
 
 import layout.LayoutUtils2
 
@@ -211,7 +210,7 @@ internal class LowBalanceDialogComponent_3cea7952Factory(
         // Kept as a local value because only attributionInteractor uses it, so it is not stored on
         // the component.
         val attributionRemoteDataSource = AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule, parentComponent.servicesGeneratorFactory))
-        lowBalanceDialogComponentImpl.attributionInteractor = FactoryHelper.createAttributionInteractor(AttributionInteractorImpl_Factory.Companion, attributionRemoteDataSource)
+        lowBalanceDialogComponentImpl.attributionInteractor = AttributionInteractorImpl_Factory.create(attributionRemoteDataSource)
         lowBalanceDialogComponentImpl.talaReferrerLocalStorage = TalaReferrerLocalStorageImpl_Factory.create(parentComponent.sharedPreferencesFactory, parentComponent.promoCodeLocalStorageFactory)
         lowBalanceDialogComponentImpl.updateSardineSdkFlowUseCase = UpdateSardineSdkFlowUseCaseImpl_Factory.create(parentComponent.sardineInitializerProvider)
         // sardineSdkFlowProvider is one provider object. authViewModel, the coroutine
@@ -255,7 +254,7 @@ internal class LowBalanceDialogComponent_3cea7952Factory(
         // These are the login request provider, SetPinRequestProvider, the recaptcha remote data
         // source, both biometric repos and authDataSource.
         lowBalanceDialogComponentImpl.attributionDeviceDataFactory = AttributionDeviceDataFactoryImpl_Factory.create(parentComponent.applicationContextFactory, parentComponent.securePreferencesFactory)
-        lowBalanceDialogComponentImpl.atlasLoginRequestProvider = FactoryHelper.createAtlasLoginRequestProvider(AtlasLoginRequestProvider_Factory.Companion, lowBalanceDialogComponentImpl.attributionDeviceDataFactory)
+        lowBalanceDialogComponentImpl.atlasLoginRequestProvider = AtlasLoginRequestProvider_Factory.create(lowBalanceDialogComponentImpl.attributionDeviceDataFactory)
         lowBalanceDialogComponentImpl.coroutineAuthRemoteDataSource = CoroutineAuthRemoteDataSourceImpl_Factory.create(lowBalanceDialogComponentImpl.coroutineAuthApi, lowBalanceDialogComponentImpl.coroutineAuthAuthenticatedApi, lowBalanceDialogComponentImpl.atlasLoginRequestProvider, SetPinRequestProvider_Factory.create(lowBalanceDialogComponentImpl.attributionDeviceDataFactory))
         lowBalanceDialogComponentImpl.verifySelfieAuthResponseToDomainMapper = VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
         lowBalanceDialogComponentImpl.resetPinResponseToDomainMapper = ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(parentComponent.localeManagerFactory))
@@ -312,7 +311,7 @@ internal class LowBalanceDialogComponent_3cea7952Factory(
         lowBalanceDialogComponentImpl.syncLpsAccountUseCase = SyncLpsAccountUseCaseImpl_Factory.create(parentComponent.lpsStorageFactory, lowBalanceDialogComponentImpl.lPSGetAccountUseCase, lowBalanceDialogComponentImpl.lpsCreateAccountUseCase, parentComponent.syncLpsProductUseCaseFactory, MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(parentComponent.lpsStorageFactory)))
         // Enrollment uses the same biometricKeystoreManager as the device-status check and the
         // biometric authentication preparation.
-        lowBalanceDialogComponentImpl.enrollBiometricsUseCase = EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(FactoryHelper.createBiometricRegistrationRemoteDataSource(BiometricRegistrationRemoteDataSourceImpl_Factory.Companion, AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule, parentComponent.servicesGeneratorFactory)), lowBalanceDialogComponentImpl.attributionDeviceDataFactory), lowBalanceDialogComponentImpl.biometricKeystoreManager)
+        lowBalanceDialogComponentImpl.enrollBiometricsUseCase = EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule, parentComponent.servicesGeneratorFactory)), lowBalanceDialogComponentImpl.attributionDeviceDataFactory), lowBalanceDialogComponentImpl.biometricKeystoreManager)
         // CanEnrollBiometricsUseCase is created inline from two stored fields, and only this view
         // model receives it.
         lowBalanceDialogComponentImpl.confirmPinViewModel = ConfirmPinViewModelImpl_Factory.create(parentComponent.authDataStorageFactory, parentComponent.sessionProvider, parentComponent.brazeUserTrackerFactory, lowBalanceDialogComponentImpl.setPinUseCase, lowBalanceDialogComponentImpl.confirmPinAmplitudeAnalytics, parentComponent.securitySettingsFactory, lowBalanceDialogComponentImpl.syncLpsAccountUseCase, lowBalanceDialogComponentImpl.enrollBiometricsUseCase, parentComponent.setBiometricsDismissedUseCase, CanEnrollBiometricsUseCaseImpl_Factory.create(lowBalanceDialogComponentImpl.isDefaultBiometricEnrollmentEnabledUseCase, lowBalanceDialogComponentImpl.checkDeviceBiometricStatusUseCase))
@@ -337,7 +336,7 @@ internal class LowBalanceDialogComponent_3cea7952Factory(
         lowBalanceDialogComponentImpl.permissionsViewModel = PermissionsViewModelImpl_Factory.create(parentComponent.permissionsCheckerFactory, parentComponent.authDataStorageFactory, parentComponent.permissionsBrazeAnalytics, parentComponent.permissionsProvideStorageFactory, parentComponent.permissionsDomainConfig, NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(parentComponent.authDomainConfig), parentComponent.applicationContextFactory))
         lowBalanceDialogComponentImpl.requestDeniedMandatoryPermissionsViewModel = RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(parentComponent.permissionsCheckerFactory, parentComponent.permissionConsentsConfig, parentComponent.permissionsDomainConfig, parentComponent.submitPrivacyConsentStatusUseCase)
         lowBalanceDialogComponentImpl.requestMandatoryPermissionsViewModel = RequestMandatoryPermissionsViewModelImpl_Factory.create(parentComponent.permissionsProvideStorageFactory, parentComponent.submitPrivacyConsentStatusUseCase, lowBalanceDialogComponentImpl.authConfig, parentComponent.permissionsDomainConfig, parentComponent.permissionConsentsConfig, AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(parentComponent.authUiConfig))
-        lowBalanceDialogComponentImpl.notificationPermissionViewModel = FactoryHelper.createNotificationPermissionViewModel(NotificationPermissionViewModelImpl_Factory.Companion, NotificationPermissionAnalyticsImpl_Factory.create(parentComponent.brazeUserTrackerFactory))
+        lowBalanceDialogComponentImpl.notificationPermissionViewModel = NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(parentComponent.brazeUserTrackerFactory))
         lowBalanceDialogComponentImpl.loginAmplitudeAnalytics = LoginAmplitudeAnalyticsImpl_Factory.create(parentComponent.analyticsConfigFactory, lowBalanceDialogComponentImpl.simPhoneNumberProviders, parentComponent.ioDispatcherProvider)
         lowBalanceDialogComponentImpl.loginUseCase = LoginUseCaseImpl_Factory.create(lowBalanceDialogComponentImpl.coroutineAuthRepo, lowBalanceDialogComponentImpl.getAndUpdateSardineKeyUseCase)
         lowBalanceDialogComponentImpl.loginBrazeAnalytics = LoginBrazeAnalyticsImpl_Factory.create(parentComponent.brazeUserTrackerFactory)
@@ -348,7 +347,7 @@ internal class LowBalanceDialogComponent_3cea7952Factory(
         lowBalanceDialogComponentImpl.hasPermissionsDeniedUseCase = HasPermissionsDeniedUseCaseImpl_Factory.create(parentComponent.permissionsCheckerFactory, parentComponent.permissionsDomainConfig)
         // biometricAuthRepo is shared by prepareBiometricAuthenticationUseCase and the challenge
         // use case on the line below.
-        lowBalanceDialogComponentImpl.biometricAuthRepo = BiometricAuthRepoImpl_Factory.create(FactoryHelper.createBiometricAuthRemoteDataSource(BiometricAuthRemoteDataSourceImpl_Factory.Companion, AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule, parentComponent.servicesGeneratorFactory)), lowBalanceDialogComponentImpl.attributionDeviceDataFactory)
+        lowBalanceDialogComponentImpl.biometricAuthRepo = BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule, parentComponent.servicesGeneratorFactory)), lowBalanceDialogComponentImpl.attributionDeviceDataFactory)
         lowBalanceDialogComponentImpl.prepareBiometricAuthenticationUseCase = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(lowBalanceDialogComponentImpl.biometricAuthRepo, lowBalanceDialogComponentImpl.biometricKeystoreManager, lowBalanceDialogComponentImpl.getPhoneNumberUseCase, parentComponent.phoneNumberFormatter)
         // Kept as a local value because pinViewModel is its only consumer.
         val authenticateUserChallengeUseCase = AuthenticateUserChallengeUseCaseImpl_Factory.create(lowBalanceDialogComponentImpl.biometricAuthRepo, lowBalanceDialogComponentImpl.getPhoneNumberUseCase, parentComponent.phoneNumberFormatter, parentComponent.securitySettingsFactory)

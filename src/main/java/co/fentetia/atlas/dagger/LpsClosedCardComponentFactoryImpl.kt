@@ -198,7 +198,6 @@ import inject.MapBuilder2
 import inject.ScopedProvider
 import inject.SingleCheckProvider
 
-import factory.FactoryHelper
 
 import layout.LayoutUtils2
 
@@ -236,15 +235,12 @@ internal class LpsClosedCardComponentFactoryImpl(
 		
 		// Only AuthViewModel uses this interactor. Its attribution API provider is built inline,
 		// so no other provider here can reach it.
-		impl.attributionInteractorImplProvider = FactoryHelper.createAttributionInteractorFactory(
-			AttributionInteractorImpl_Factory.Companion,
-			AttributionRemoteDataSourceImpl_Factory.create(
+		impl.attributionInteractorImplProvider = AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(
 				AttributionApiModule_ProvidesAttributionApiFactory.create(
 					attributionApiModule,
 					component.servicesGeneratorImplProvider,
 				),
-			),
-		)
+			))
 		
 		impl.talaReferrerLocalStorageImplProvider = TalaReferrerLocalStorageImpl_Factory.create(
 			component.sharedPreferencesProvider,
@@ -387,10 +383,7 @@ internal class LpsClosedCardComponentFactoryImpl(
 			component.securePreferencesProvider,
 		)
 		
-		impl.atlasLoginRequestProviderProvider = FactoryHelper.createAtlasLoginRequestProviderFactory(
-			AtlasLoginRequestProvider_Factory.Companion,
-			impl.attributionDeviceDataFactoryImplProvider,
-		)
+		impl.atlasLoginRequestProviderProvider = AtlasLoginRequestProvider_Factory.create(impl.attributionDeviceDataFactoryImplProvider)
 		
 		impl.coroutineAuthRemoteDataSourceImplProvider = CoroutineAuthRemoteDataSourceImpl_Factory.create(
 			impl.coroutineAuthApiProvider,
@@ -585,13 +578,10 @@ internal class LpsClosedCardComponentFactoryImpl(
 		
 		impl.enrollBiometricsUseCaseImplProvider = EnrollBiometricsUseCaseImpl_Factory.create(
 			BiometricRegistrationRepoImpl_Factory.Companion.create(
-				FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(
-					BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-					AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.Companion.create(
+				BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.Companion.create(
 						atlasAuthServiceModule,
 						component.servicesGeneratorImplProvider,
-					),
-				),
+					)),
 				impl.attributionDeviceDataFactoryImplProvider,
 			),
 			impl.biometricKeystoreManagerImplProvider,
@@ -689,10 +679,7 @@ internal class LpsClosedCardComponentFactoryImpl(
 			AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.Companion.create(component.authUiConfigProvider),
 		)
 		
-		impl.notificationPermissionViewModelImplProvider = FactoryHelper.createNotificationPermissionViewModelFactory(
-			NotificationPermissionViewModelImpl_Factory.Companion,
-			NotificationPermissionAnalyticsImpl_Factory.create(component.brazeUserTrackerProvider),
-		)
+		impl.notificationPermissionViewModelImplProvider = NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(component.brazeUserTrackerProvider))
 		
 		impl.loginAmplitudeAnalyticsImplProvider = LoginAmplitudeAnalyticsImpl_Factory.Companion.create(
 			component.globalConfigProvider,
@@ -729,13 +716,10 @@ internal class LpsClosedCardComponentFactoryImpl(
 		)
 		
 		impl.biometricAuthRepoImplProvider = BiometricAuthRepoImpl_Factory.Companion.create(
-			FactoryHelper.createBiometricAuthRemoteDataSourceFactory(
-				BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-				AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.Companion.create(
+			BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.Companion.create(
 					atlasAuthServiceModule,
 					component.servicesGeneratorImplProvider,
-				),
-			),
+				)),
 			impl.attributionDeviceDataFactoryImplProvider,
 		)
 		

@@ -175,7 +175,6 @@ import co.fentetia.useragreement.UserAgreementRepoImpl_Factory
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
 
-import factories.FactoryHelper
 
 import providers.InstanceFactory
 import providers.MapBuilder
@@ -211,8 +210,7 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
       ComponentProviders.provideLogoutPerformer(InstanceFactory.create(activity))
 
   val attributionInteractorImplProvider: AttributionInteractorImpl_Factory =
-      FactoryHelper.createAttributionInteractorFactory(AttributionInteractorImpl_Factory.Companion,
-      AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
+      AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
       appComponent.servicesGeneratorImplProvider)))
 
   val talaReferrerLocalStorageImplProvider: TalaReferrerLocalStorageImpl_Factory =
@@ -328,8 +326,7 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
       appComponent.securePreferencesImplProvider)
 
   val atlasLoginRequestProvider: AtlasLoginRequestProvider_Factory =
-      FactoryHelper.createAtlasLoginRequestProviderFactory(AtlasLoginRequestProvider_Factory.Companion,
-      attributionDeviceDataFactoryImplProvider)
+      AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
 
   /**
    * Login and set-PIN requests both draw device data from
@@ -520,8 +517,7 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
       MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appComponent.lpsStorageImplProvider)))
 
   val enrollBiometricsUseCaseImplProvider: EnrollBiometricsUseCaseImpl_Factory =
-      EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-      AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
+      EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
       appComponent.servicesGeneratorImplProvider)), attributionDeviceDataFactoryImplProvider),
       biometricKeystoreManagerImplProvider)
 
@@ -618,8 +614,7 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
 
   val notificationPermissionViewModelImplProvider:
       NotificationPermissionViewModelImpl_Factory =
-      FactoryHelper.createNotificationPermissionViewModelFactory(NotificationPermissionViewModelImpl_Factory.Companion,
-      NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerImplProvider))
+      NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerImplProvider))
 
   val loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory =
       LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.analyticsConfigProvider,
@@ -654,8 +649,7 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
       appComponent.permissionsDomainConfigProvider)
 
   val biometricAuthRepoImplProvider: BiometricAuthRepoImpl_Factory =
-      BiometricAuthRepoImpl_Factory.create(FactoryHelper.createBiometricAuthRemoteDataSourceFactory(BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-      AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
+      BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
       appComponent.servicesGeneratorImplProvider)),
       attributionDeviceDataFactoryImplProvider)
 

@@ -230,7 +230,6 @@ import co.fentetia.useragreement.domain.usecase.UpdateUserConsentUseCaseImpl_Fac
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
 
-import helpers.FactoryHelper
 
 import ns.c_2
 import ns.e_2
@@ -588,7 +587,7 @@ internal class LpsLineSummaryComponentImpl(appInitializerComponent: DaggerAppIni
     this.logoutPerformer = l_2.b(LogoutPerformerImpl_Factory(this.activityContext))
     // Kept local because only the attribution interactor below consumes it.
     val attributionRemoteDataSourceImpl = AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule, appInitializerComponent.provideServicesGeneratorProvider))
-    this.attributionInteractorImpl = FactoryHelper.createAttributionInteractorFactory(AttributionInteractorImpl_Factory.Companion, attributionRemoteDataSourceImpl)
+    this.attributionInteractorImpl = AttributionInteractorImpl_Factory.create(attributionRemoteDataSourceImpl)
     this.talaReferrerLocalStorageImpl = TalaReferrerLocalStorageImpl_Factory.create(appInitializerComponent.referrerStorageSourceProvider, appInitializerComponent.bindPromoCodeLocalStorageProvider)
     this.updateSardineSdkFlowUseCaseImpl = UpdateSardineSdkFlowUseCaseImpl_Factory.create(appInitializerComponent.provideSardineSdkFlowProvider)
     // Combines crash info, the PIN service and the application context into one provider. It is
@@ -627,7 +626,7 @@ internal class LpsLineSummaryComponentImpl(appInitializerComponent: DaggerAppIni
     this.attributionDeviceDataFactoryImpl = AttributionDeviceDataFactoryImpl_Factory.create(appInitializerComponent.bindApplicationContextProvider, appInitializerComponent.provideSecurePreferencesProvider)
     // The login request provider and the set-PIN request provider below share
     // attributionDeviceDataFactoryImpl, so both requests carry the same device attribution data.
-    this.provideProvider = FactoryHelper.createLoginRequestProviderFactory(AtlasLoginRequestProvider_Factory.Companion, this.attributionDeviceDataFactoryImpl)
+    this.provideProvider = AtlasLoginRequestProvider_Factory.create(this.attributionDeviceDataFactoryImpl)
     this.coroutineAuthRemoteDataSourceImpl = CoroutineAuthRemoteDataSourceImpl_Factory.create(this.provideCoroutineAuthApiProvider, this.provideCoroutineAuthAuthenticatedApiProvider, this.provideProvider, SetPinRequestProvider_Factory.create(this.attributionDeviceDataFactoryImpl))
     this.verifySelfieAuthResponseToDomainMapperImpl = VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
     this.resetPinResponseToDomainMapperImpl = ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(appInitializerComponent.provideLocaleManagerProvider))
@@ -676,7 +675,7 @@ internal class LpsLineSummaryComponentImpl(appInitializerComponent: DaggerAppIni
     this.syncLpsAccountUseCaseImpl = SyncLpsAccountUseCaseImpl_Factory.create(appInitializerComponent.lpsLocalDataProvider, this.lpsGetAccountUseCaseImpl, this.lpsCreateAccountUseCaseImpl, appInitializerComponent.provideNewLendingFlagsProvider, MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appInitializerComponent.lpsLocalDataProvider)))
     // Enrollment registers with the remote biometric registration service and uses the same
     // keystore manager as the status check.
-    this.enrollBiometricsUseCaseImpl = EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(BiometricRegistrationRemoteDataSourceImpl_Factory.Companion, AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(authServiceModule, appInitializerComponent.provideServicesGeneratorProvider)), this.attributionDeviceDataFactoryImpl), this.biometricKeystoreManagerImpl)
+    this.enrollBiometricsUseCaseImpl = EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(authServiceModule, appInitializerComponent.provideServicesGeneratorProvider)), this.attributionDeviceDataFactoryImpl), this.biometricKeystoreManagerImpl)
     // Confirm PIN may enroll biometrics right after setting the PIN. CanEnrollBiometrics requires
     // both the default-enrollment flag and the device biometric status.
     this.confirmPinViewModelImpl = ConfirmPinViewModelImpl_Factory.create(appInitializerComponent.provideAuthDataStorageProvider, appInitializerComponent.provideLoggedInSessionProvider, appInitializerComponent.bindBrazeUserTrackerProvider, this.setPinUseCaseImpl, this.confirmPinAmplitudeAnalyticsImpl, appInitializerComponent.provideSecuritySettingsProvider, this.syncLpsAccountUseCaseImpl, this.enrollBiometricsUseCaseImpl, appInitializerComponent.setBiometricsDismissedUseCaseImplProvider, CanEnrollBiometricsUseCaseImpl_Factory.create(this.isDefaultBiometricEnrollmentEnabledUseCaseImpl, this.checkDeviceBiometricStatusUseCaseImpl))
@@ -698,7 +697,7 @@ internal class LpsLineSummaryComponentImpl(appInitializerComponent: DaggerAppIni
     this.requestDeniedMandatoryPermissionsViewModelImpl = RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appInitializerComponent.providePermissionsCheckerProvider, appInitializerComponent.provideDefaultPermissionConsentsConfigProvider, appInitializerComponent.providePermissionsDomainConfigProvider, appInitializerComponent.submitPrivacyConsentStatusUseCaseImplProvider)
     this.requestMandatoryPermissionsViewModelImpl = RequestMandatoryPermissionsViewModelImpl_Factory.create(appInitializerComponent.providePermissionsFeatureStorageProvider, appInitializerComponent.submitPrivacyConsentStatusUseCaseImplProvider, this.authConfigProvider, appInitializerComponent.providePermissionsDomainConfigProvider, appInitializerComponent.provideDefaultPermissionConsentsConfigProvider, AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appInitializerComponent.provideAuthUiConfigProvider))
     val notificationPermissionAnalyticsImpl = NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponent.bindBrazeUserTrackerProvider)
-    this.notificationPermissionViewModelImplProvider = FactoryHelper.createNotificationPermissionViewModelFactory(NotificationPermissionViewModelImpl_Factory.Companion, notificationPermissionAnalyticsImpl)
+    this.notificationPermissionViewModelImplProvider = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsImpl)
     this.loginAmplitudeAnalyticsImpl = LoginAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.provideAnalyticsConfigProvider, this.simPhoneNumberProvidersImpl, appInitializerComponent.bindGlobalAmplitudeWrapperProvider)
     this.loginUseCaseImpl = LoginUseCaseImpl_Factory.create(this.coroutineAuthRepoImpl, this.getAndUpdateSardineKeyUseCaseImpl)
     this.loginBrazeAnalyticsImpl = LoginBrazeAnalyticsImpl_Factory.create(appInitializerComponent.bindBrazeUserTrackerProvider)
@@ -708,7 +707,7 @@ internal class LpsLineSummaryComponentImpl(appInitializerComponent: DaggerAppIni
     this.configureThirdPartyAppsUseCaseImpl = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(this.amplitudeUserDataChangesObserverImplProvider, appInitializerComponent.provideBrazeInitializerProvider, appInitializerComponent.bindBrazeUserTrackerProvider, appInitializerComponent.provideAuthPresenterAnalyticsProvider, appInitializerComponent.provideLocaleManagerProvider, this.sardineSessionInfoProvider, this.zendeskIdentityFactoryImpl, appInitializerComponent.provideZendeskSdkConfiguratorProvider, this.provideThirdPartyRepoProvider)
     this.hasPermissionsDeniedUseCaseImpl = HasPermissionsDeniedUseCaseImpl_Factory.create(appInitializerComponent.providePermissionsCheckerProvider, appInitializerComponent.providePermissionsDomainConfigProvider)
     // Local because only biometricAuthRepoImpl uses this remote data source.
-    val provideBiometricAuthRemoteDataSourceProvider = FactoryHelper.createBiometricAuthRemoteDataSourceFactory(BiometricAuthRemoteDataSourceImpl_Factory.Companion, AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(authServiceModule, appInitializerComponent.provideServicesGeneratorProvider))
+    val provideBiometricAuthRemoteDataSourceProvider = BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(authServiceModule, appInitializerComponent.provideServicesGeneratorProvider))
     this.biometricAuthRepoImpl = BiometricAuthRepoImpl_Factory.create(provideBiometricAuthRemoteDataSourceProvider, this.attributionDeviceDataFactoryImpl)
     this.prepareBiometricAuthenticationUseCaseImpl = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(this.biometricAuthRepoImpl, this.biometricKeystoreManagerImpl, this.getPhoneNumberUseCaseImpl, appInitializerComponent.provideNormalizePhoneUseCaseProvider)
     // Twenty-six arguments, passed by position. Biometric login uses

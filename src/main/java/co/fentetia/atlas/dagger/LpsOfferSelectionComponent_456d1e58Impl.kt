@@ -195,7 +195,6 @@ import di.MapBuilder2
 import di.Provider2
 import di.ScopedProvider
 import di.SingleCheck
-import helpers.FactoryHelper
 import layout.ProvideCrashInfoHelper
 
 /**
@@ -233,8 +232,7 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
       SingleCheck.provider(LogoutPerformerImpl_Factory(activityContextProvider))
 
   private val attributionInteractorImplProvider =
-      FactoryHelper.createAttributionInteractorFactory(AttributionInteractorImpl_Factory.Companion,
-      AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(
+      AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(
       attributionApiModule, appComponent.servicesGeneratorFactoryProvider)))
 
   private val talaReferrerLocalStorageImplProvider =
@@ -361,8 +359,7 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
       appComponent.securePreferencesProvider)
 
   private val atlasLoginRequestProvider =
-      FactoryHelper.createAtlasLoginRequestProviderFactory(AtlasLoginRequestProvider_Factory.Companion,
-      attributionDeviceDataFactoryImplProvider)
+      AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
 
   private val coroutineAuthRemoteDataSourceImplProvider =
       CoroutineAuthRemoteDataSourceImpl_Factory.create(provideAuthApiProvider,
@@ -538,8 +535,7 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
       appComponent.servicesGeneratorFactoryProvider)
 
   private val biometricRegistrationRemoteDataSourceImplProvider =
-      FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-      provideBiometricRegistrationServiceProvider)
+      BiometricRegistrationRemoteDataSourceImpl_Factory.create(provideBiometricRegistrationServiceProvider)
 
   private val biometricRegistrationRepoImplProvider =
       BiometricRegistrationRepoImpl_Factory.create(biometricRegistrationRemoteDataSourceImplProvider,
@@ -637,8 +633,7 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
       AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appComponent.authUiConfigProvider))
 
   private val notificationPermissionViewModelImplProvider =
-      FactoryHelper.createNotificationPermissionViewModelFactory(NotificationPermissionViewModelImpl_Factory.Companion,
-      NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactoryProvider))
+      NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactoryProvider))
 
   private val loginAmplitudeAnalyticsImplProvider =
       LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.analyticsConfigFactoryProvider,
@@ -674,8 +669,7 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
       appComponent.servicesGeneratorFactoryProvider)
 
   private val biometricAuthRemoteDataSourceImplProvider =
-      FactoryHelper.createBiometricAuthRemoteDataSourceFactory(BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-      provideBiometricAuthServiceProvider)
+      BiometricAuthRemoteDataSourceImpl_Factory.create(provideBiometricAuthServiceProvider)
 
   private val biometricAuthRepoImplProvider =
       BiometricAuthRepoImpl_Factory.create(biometricAuthRemoteDataSourceImplProvider,

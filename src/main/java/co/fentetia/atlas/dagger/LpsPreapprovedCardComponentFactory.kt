@@ -187,7 +187,6 @@ import ns.c_2
 import ns.e_2
 import ns.f_2
 import ns.l_2
-import q0.FactoryHelper
 import layout.LayoutUtils2
 
 /**
@@ -231,10 +230,7 @@ internal class LpsPreapprovedCardComponentFactory(
         // assignment moves below a consumer, that consumer receives whatever the field held before
         // the assignment.
         impl.attributionInteractorFactory =
-            FactoryHelper.createAttributionInteractorFactory(
-                AttributionInteractorImpl_Factory.Companion,
-                attributionRemoteDataSource,
-            )
+            AttributionInteractorImpl_Factory.create(attributionRemoteDataSource)
         impl.talaReferrerLocalStorageFactory =
             TalaReferrerLocalStorageImpl_Factory.create(
                 appComponent.talaReferrerPreferencesProvider,
@@ -381,10 +377,7 @@ internal class LpsPreapprovedCardComponentFactory(
                 appComponent.securePreferencesFactory,
             )
         impl.atlasLoginRequestProviderFactory =
-            FactoryHelper.createAtlasLoginRequestProviderFactory(
-                AtlasLoginRequestProvider_Factory.Companion,
-                impl.attributionDeviceDataFactoryFactory,
-            )
+            AtlasLoginRequestProvider_Factory.create(impl.attributionDeviceDataFactoryFactory)
         val setPinRequestProvider =
             SetPinRequestProvider_Factory.create(impl.attributionDeviceDataFactoryFactory)
         impl.coroutineAuthRemoteDataSourceFactory =
@@ -615,10 +608,7 @@ internal class LpsPreapprovedCardComponentFactory(
                 appComponent.servicesGeneratorFactory,
             )
         val biometricRegistrationRemoteDataSource =
-            FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(
-                BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-                biometricRegistrationService,
-            )
+            BiometricRegistrationRemoteDataSourceImpl_Factory.create(biometricRegistrationService)
         // The registration repo and the biometric auth repo below share the attribution device
         // data factory but use separate services from the same auth module.
         impl.enrollBiometricsUseCaseFactory =
@@ -745,10 +735,7 @@ internal class LpsPreapprovedCardComponentFactory(
         val notificationPermissionAnalytics =
             NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory)
         impl.notificationPermissionViewModelFactory =
-            FactoryHelper.createNotificationPermissionViewModelFactory(
-                NotificationPermissionViewModelImpl_Factory.Companion,
-                notificationPermissionAnalytics,
-            )
+            NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalytics)
         impl.loginAmplitudeAnalyticsFactory =
             LoginAmplitudeAnalyticsImpl_Factory.create(
                 appComponent.analyticsConfigFactory,
@@ -788,10 +775,7 @@ internal class LpsPreapprovedCardComponentFactory(
                 appComponent.servicesGeneratorFactory,
             )
         val biometricAuthRemoteDataSource =
-            FactoryHelper.createBiometricAuthRemoteDataSourceFactory(
-                BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-                biometricAuthService,
-            )
+            BiometricAuthRemoteDataSourceImpl_Factory.create(biometricAuthService)
         impl.biometricAuthRepoFactory =
             BiometricAuthRepoImpl_Factory.create(
                 biometricAuthRemoteDataSource,

@@ -177,7 +177,6 @@ import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
 
-import factories.FactoryHelper
 
 import ns.InstanceProvider
 import ns.LazySingletonProvider
@@ -412,15 +411,12 @@ internal class LpsServiceInterruptionComponentImpl(
         logoutPerformerImplProvider =
             LazySingletonProvider.provider(LogoutPerformerImpl_Factory(activityProvider))
         attributionInteractorImplProvider =
-            FactoryHelper.createAttributionInteractorFactory(
-                AttributionInteractorImpl_Factory.Companion,
-                AttributionRemoteDataSourceImpl_Factory.create(
+            AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(
                     AttributionApiModule_ProvidesAttributionApiFactory.create(
                         attributionApiModule,
                         appComponent.servicesGeneratorProvider
                     )
-                )
-            )
+                ))
         // Both this and AuthViewModel receive appComponent.promoCodeLocalStorageImplProvider.
         talaReferrerLocalStorageImplProvider =
             TalaReferrerLocalStorageImpl_Factory.create(
@@ -527,8 +523,7 @@ internal class LpsServiceInterruptionComponentImpl(
         attributionDeviceDataFactoryImplProvider =
             AttributionDeviceDataFactoryImpl_Factory.create(appComponent.applicationContextProvider, appComponent.securePreferencesProvider)
         atlasLoginRequestProvider =
-            FactoryHelper.createAtlasLoginRequestProviderFactory(AtlasLoginRequestProvider_Factory.Companion,
-                attributionDeviceDataFactoryImplProvider)
+            AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
         coroutineAuthRemoteDataSourceImplProvider =
             CoroutineAuthRemoteDataSourceImpl_Factory.create(provideCoroutineAuthApiProvider,
                 provideCoroutineAuthAuthenticatedApiProvider,
@@ -667,13 +662,10 @@ internal class LpsServiceInterruptionComponentImpl(
         // registration service from atlasAuthServiceModule.
         enrollBiometricsUseCaseImplProvider = EnrollBiometricsUseCaseImpl_Factory.create(
             BiometricRegistrationRepoImpl_Factory.create(
-                FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(
-                    BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-                    AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(
+                BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(
                         atlasAuthServiceModule,
                         appComponent.servicesGeneratorProvider
-                    )
-                ),
+                    )),
                 attributionDeviceDataFactoryImplProvider
             ),
             biometricKeystoreManagerImplProvider
@@ -764,10 +756,7 @@ internal class LpsServiceInterruptionComponentImpl(
                 provideRequestPermissionsFragmentConfigProvider)
         val notificationPermissionAnalyticsImplProvider =
             NotificationPermissionAnalyticsImpl_Factory.create(appComponent.provideBrazeUserTrackerProvider)
-        notificationPermissionViewModelImplProvider = FactoryHelper.createNotificationPermissionViewModelFactory(
-            NotificationPermissionViewModelImpl_Factory.Companion,
-            notificationPermissionAnalyticsImplProvider
-        )
+        notificationPermissionViewModelImplProvider = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsImplProvider)
         loginAmplitudeAnalyticsImplProvider =
             LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.provideAnalyticsConfigProvider,
                 simPhoneNumberProvidersImplProvider,
@@ -796,13 +785,10 @@ internal class LpsServiceInterruptionComponentImpl(
             HasPermissionsDeniedUseCaseImpl_Factory.create(appComponent.providePermissionsCheckerProvider,
                 appComponent.providePermissionsDomainConfigProvider)
         biometricAuthRepoImplProvider = BiometricAuthRepoImpl_Factory.create(
-            FactoryHelper.createBiometricAuthRemoteDataSourceFactory(
-                BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-                AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(
+            BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(
                     atlasAuthServiceModule,
                     appComponent.servicesGeneratorProvider
-                )
-            ),
+                )),
             attributionDeviceDataFactoryImplProvider
         )
         prepareBiometricAuthenticationUseCaseImplProvider =

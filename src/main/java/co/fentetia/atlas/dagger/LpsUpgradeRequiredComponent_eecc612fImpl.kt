@@ -174,7 +174,6 @@ import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
 
-import helpers.FactoryHelper
 
 import ns.c_2
 import ns.e_2
@@ -581,13 +580,10 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
         )
 
     attributionInteractorImplProvider =
-        FactoryHelper.createAttributionInteractorFactory(
-          AttributionInteractorImpl_Factory.Companion,
-          AttributionRemoteDataSourceImpl_Factory.create(
+        AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(
             AttributionApiModule_ProvidesAttributionApiFactory.create(AttributionApiModule,
               controller.servicesGeneratorFactoryProvider)
-          )
-        )
+          ))
 
     talaReferrerLocalStorageImplProvider =
         TalaReferrerLocalStorageImpl_Factory.create(controller.sharedPreferencesFactoryProvider,
@@ -694,8 +690,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
             controller.securePreferencesFactoryProvider)
 
     atlasLoginRequestProvider_Factory =
-        FactoryHelper.createAtlasLoginRequestProviderFactory(AtlasLoginRequestProvider_Factory.Companion,
-            attributionDeviceDataFactoryImplProvider)
+        AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
 
     coroutineAuthRemoteDataSourceImplProvider =
         CoroutineAuthRemoteDataSourceImpl_Factory.create(atlasAuthService_ProvideCoroutineAuthApiProvider,
@@ -854,8 +849,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
     // reuses biometricKeystoreManagerImplProvider. The enrollment use case goes to both
     // ConfirmPinViewModel and PinViewModel.
     enrollBiometricsUseCaseImplProvider =
-        EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-                AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(AtlasAuthServiceModule,
+        EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(AtlasAuthServiceModule,
                     controller.servicesGeneratorFactoryProvider)),
             attributionDeviceDataFactoryImplProvider), biometricKeystoreManagerImplProvider)
 
@@ -937,8 +931,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
             AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(controller.authUiConfigProvider))
 
     notificationPermissionViewModelImplProvider =
-        FactoryHelper.createNotificationPermissionViewModelFactory(NotificationPermissionViewModelImpl_Factory.Companion,
-            NotificationPermissionAnalyticsImpl_Factory.create(controller.brazeUserTrackerFactoryProvider))
+        NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(controller.brazeUserTrackerFactoryProvider))
 
     loginAmplitudeAnalyticsImplProvider =
         LoginAmplitudeAnalyticsImpl_Factory.create(controller.analyticsConfigFactoryProvider,
@@ -972,8 +965,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
     // biometricAuthRepoImplProvider feeds both the prepare use case and the inline
     // AuthenticateUserChallengeUseCaseImpl built for PinViewModel.
     biometricAuthRepoImplProvider =
-        BiometricAuthRepoImpl_Factory.create(FactoryHelper.createBiometricAuthRemoteDataSourceFactory(BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-                AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(AtlasAuthServiceModule,
+        BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(AtlasAuthServiceModule,
                     controller.servicesGeneratorFactoryProvider)),
             attributionDeviceDataFactoryImplProvider)
 

@@ -9,7 +9,7 @@ import ns.Factory
 class PhoneNumberFormatModule_ProvideNumberFormatFactory(
     val configProvider: AndroidCoreConfigModule_ProvidesAndroidCoreDomainConfigFactory,
 ) : Factory<PhoneNumberFormat> {
-    override operator fun get(): PhoneNumberFormat {
+    override fun get(): PhoneNumberFormat {
         // Config is fetched on each get, so the format reflects what the provider returns at call
         // time.
         val domainConfig: AndroidCoreDomainConfig = configProvider.get()

@@ -181,7 +181,6 @@ import ns.e_2
 import ns.f_2
 import ns.l_2
 
-import helpers.FactoryHelper
 
 import layout.ProviderHelper
 
@@ -221,8 +220,7 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
    * would hand the factory a reference that is not yet initialized.
    */
   val attributionInteractorProviderProvider: AttributionInteractorImpl_Factory =
-      FactoryHelper.createAttributionInteractor(AttributionInteractorImpl_Factory.Companion,
-          AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(
+      AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(
               attributionApiModule, appInitializerComponentImpl.servicesGeneratorProvider)))
 
   /**
@@ -372,8 +370,7 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
           appInitializerComponentImpl.securePreferencesProvider)
 
   val atlasLoginRequestProvider: AtlasLoginRequestProvider_Factory =
-      FactoryHelper.createAtlasLoginRequestProvider(AtlasLoginRequestProvider_Factory.Companion,
-          attributionDeviceDataFactoryImplProvider)
+      AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
 
   /**
    * Takes both the unauthenticated and the authenticated coroutine APIs. The set-pin request
@@ -579,9 +576,7 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
    */
   val enrollBiometricsUseCaseImplProvider: EnrollBiometricsUseCaseImpl_Factory =
       EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(
-          FactoryHelper.createBiometricRegistrationRemoteDataSource(
-              BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-              AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
+          BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
                   appInitializerComponentImpl.servicesGeneratorProvider)),
           attributionDeviceDataFactoryImplProvider), biometricKeystoreManagerImplProvider)
 
@@ -672,8 +667,7 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
               appInitializerComponentImpl.provideAuthUiConfigProvider))
 
   val notificationPermissionViewModelImplProvider: NotificationPermissionViewModelImpl_Factory =
-      FactoryHelper.createNotificationPermissionViewModel(NotificationPermissionViewModelImpl_Factory.Companion,
-          NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponentImpl.provideBrazeUserTrackerProvider))
+      NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponentImpl.provideBrazeUserTrackerProvider))
 
   val loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory =
       LoginAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.provideAnalyticsConfigProvider,
@@ -709,9 +703,7 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
    * PrepareBiometricAuthentication and AuthenticateUserChallenge use this repo.
    */
   val biometricAuthRepoImplProvider: BiometricAuthRepoImpl_Factory =
-      BiometricAuthRepoImpl_Factory.create(FactoryHelper.createBiometricAuthRemoteDataSource(
-          BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-          AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
+      BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
               appInitializerComponentImpl.servicesGeneratorProvider)),
           attributionDeviceDataFactoryImplProvider)
 

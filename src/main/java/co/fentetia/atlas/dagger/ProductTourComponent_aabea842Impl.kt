@@ -190,7 +190,6 @@ import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
 
 import com.google.common.collect.ImmutableMap
 
-import factories.FactoryHelper
 
 import ns.c_2
 import ns.e_2
@@ -441,7 +440,7 @@ internal class ProductTourComponent_aabea842Impl(
         c_2.c(Factory_Impl.create(ActionableErrorNavigatorImpl_Factory.create(this.logoutPerformerProvider)))))
     // The attribution API is built from servicesGeneratorFactory through attributionApiModule, and
     // only the auth view model receives the interactor.
-    this.attributionInteractorFactory = FactoryHelper.createAttributionInteractor(AttributionInteractorImpl_Factory.Companion, AttributionRemoteDataSourceImpl_Factory.create(
+    this.attributionInteractorFactory = AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(
         AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule, this.appComponent.servicesGeneratorFactory)))
     this.talaReferrerLocalStorageFactory = TalaReferrerLocalStorageImpl_Factory.create(this.appComponent.sharedPreferencesFactory, this.appComponent.promoCodeLocalStorageFactory)
     this.updateSardineSdkFlowUseCaseFactory = UpdateSardineSdkFlowUseCaseImpl_Factory.create(this.appComponent.sardineInitializer)
@@ -497,7 +496,7 @@ internal class ProductTourComponent_aabea842Impl(
     // verification, biometric registration, biometric authentication and AuthDataSource, so all of
     // them share one factory object.
     this.attributionDeviceDataFactory = AttributionDeviceDataFactoryImpl_Factory.create(this.appComponent.applicationContextFactory, this.appComponent.securePreferencesFactory)
-    this.atlasLoginRequestProviderFactory = FactoryHelper.createAtlasLoginRequestProvider(AtlasLoginRequestProvider_Factory.Companion, this.attributionDeviceDataFactory)
+    this.atlasLoginRequestProviderFactory = AtlasLoginRequestProvider_Factory.create(this.attributionDeviceDataFactory)
     this.coroutineAuthRemoteDataSourceFactory = CoroutineAuthRemoteDataSourceImpl_Factory.create(this.coroutineAuthApiFactory, this.coroutineAuthAuthenticatedApiFactory,
         this.atlasLoginRequestProviderFactory, SetPinRequestProvider_Factory.create(this.attributionDeviceDataFactory))
     this.verifySelfieAuthResponseToDomainMapperFactory = VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
@@ -579,8 +578,7 @@ internal class ProductTourComponent_aabea842Impl(
     // Enrollment pairs a registration repo, built on the registration service and device data,
     // with the keystore manager. It is shared by confirm-PIN and the PIN view model.
     this.enrollBiometricsUseCaseFactory = EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(
-        FactoryHelper.createBiometricRegistrationRemoteDataSource(BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-            AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule, this.appComponent.servicesGeneratorFactory)),
+        BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule, this.appComponent.servicesGeneratorFactory)),
         this.attributionDeviceDataFactory), this.biometricKeystoreManagerFactory)
     // CanEnrollBiometricsUseCaseImpl is built inline from the default-enrollment flag and device
     // biometric status, so only confirm-PIN gets it.
@@ -618,8 +616,7 @@ internal class ProductTourComponent_aabea842Impl(
     this.requestMandatoryPermissionsViewModelFactory = RequestMandatoryPermissionsViewModelImpl_Factory.create(this.appComponent.permissionsProvideStorageFactory,
         this.appComponent.submitPrivacyConsentStatusUseCase, this.authConfigFactory, this.appComponent.permissionsDomainConfig, this.appComponent.permissionConsentsConfig,
         AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(this.appComponent.authUiConfig))
-    this.notificationPermissionViewModelFactory = FactoryHelper.createNotificationPermissionViewModel(NotificationPermissionViewModelImpl_Factory.Companion,
-        NotificationPermissionAnalyticsImpl_Factory.create(this.appComponent.brazeUserTrackerFactory))
+    this.notificationPermissionViewModelFactory = NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(this.appComponent.brazeUserTrackerFactory))
     this.loginAmplitudeAnalyticsFactory = LoginAmplitudeAnalyticsImpl_Factory.create(this.appComponent.analyticsConfigFactory, this.simPhoneNumberProvidersFactory,
         this.appComponent.ioDispatcherProvider)
     this.loginUseCaseFactory = LoginUseCaseImpl_Factory.create(this.coroutineAuthRepoFactory, this.getAndUpdateSardineKeyUseCaseFactory)
@@ -633,8 +630,7 @@ internal class ProductTourComponent_aabea842Impl(
         this.appComponent.permissionsDomainConfig)
     // The biometric auth repo is shared by preparation and by the
     // AuthenticateUserChallengeUseCaseImpl built inside the PIN view model.
-    this.biometricAuthRepoFactory = BiometricAuthRepoImpl_Factory.create(FactoryHelper.createBiometricAuthRemoteDataSource(BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-        AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule, this.appComponent.servicesGeneratorFactory)), this.attributionDeviceDataFactory)
+    this.biometricAuthRepoFactory = BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule, this.appComponent.servicesGeneratorFactory)), this.attributionDeviceDataFactory)
     this.prepareBiometricAuthenticationUseCaseFactory = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(this.biometricAuthRepoFactory,
         this.biometricKeystoreManagerFactory, this.getPhoneNumberUseCaseFactory, this.appComponent.phoneNumberFormatter)
     // The PIN view model takes its inputs by position only; the order must match the parameters of

@@ -306,10 +306,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
      * Consumed only by AuthViewModel.
      */
     val attributionInteractorProvider =
-        FactoryHelper.createAttributionInteractorFactory(
-            AttributionInteractorImpl_Factory.Companion,
-            attributionRemoteDataSourceProvider
-        )
+        AttributionInteractorImpl_Factory.create(attributionRemoteDataSourceProvider)
     /**
      * Referrer storage reads shared preferences and the promo-code storage. AuthViewModel receives
      * it next to the promo-code storage itself.
@@ -499,10 +496,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
      * data in both requests therefore has one source.
      */
     val atlasLoginRequestProvider =
-        FactoryHelper.createAtlasLoginRequestProviderFactory(
-            AtlasLoginRequestProvider_Factory.Companion,
-            attributionDeviceDataFactoryImplProvider
-        )
+        AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
     /**
      * The remote source needs both APIs and both request providers, so all four must already be
      * declared above it.
@@ -801,10 +795,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
             appInitializerComponent.servicesGeneratorProvider
         )
     private val biometricRegistrationRemoteDataSourceImplProvider =
-        FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(
-            BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-            biometricRegistrationServiceProvider
-        )
+        BiometricRegistrationRemoteDataSourceImpl_Factory.create(biometricRegistrationServiceProvider)
     private val biometricRegistrationRepoImplProvider =
         BiometricRegistrationRepoImpl_Factory.create(
             biometricRegistrationRemoteDataSourceImplProvider,
@@ -977,13 +968,10 @@ internal class PtpCreationComponent_6626d3b3Impl(
     private val notificationPermissionAnalyticsImplProvider =
         NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponent.brazeUserTrackerProvider)
     /**
-     * Notification permission is built through FactoryHelper with only its analytics dependency.
+     * Notification permission is built by its factory's create with only its analytics dependency.
      */
     val notificationPermissionViewModelImplProvider =
-        FactoryHelper.createNotificationPermissionViewModelFactory(
-            NotificationPermissionViewModelImpl_Factory.Companion,
-            notificationPermissionAnalyticsImplProvider
-        )
+        NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsImplProvider)
 
     /**
      * Login analytics need the SIM phone number providers as well as the analytics config and IO
@@ -1043,10 +1031,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
             appInitializerComponent.servicesGeneratorProvider
         )
     private val biometricAuthRemoteDataSourceImplProvider =
-        FactoryHelper.createBiometricAuthRemoteDataSourceFactory(
-            BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-            biometricAuthServiceProvider
-        )
+        BiometricAuthRemoteDataSourceImpl_Factory.create(biometricAuthServiceProvider)
     val biometricAuthRepoImplProvider =
         BiometricAuthRepoImpl_Factory.create(
             biometricAuthRemoteDataSourceImplProvider,

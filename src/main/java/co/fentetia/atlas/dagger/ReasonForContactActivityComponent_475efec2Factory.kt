@@ -178,7 +178,6 @@ import ns.e_2
 import ns.f_2
 import ns.l_2
 
-import helpers.FactoryHelper
 
 import layout.LayoutUtils2
 
@@ -215,8 +214,7 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
         AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
         parent.servicesGeneratorProvider))
     impl.attributionInteractor =
-        FactoryHelper.createAttributionInteractorFactory(AttributionInteractorImpl_Factory.Companion,
-        attributionRemoteDataSource)
+        AttributionInteractorImpl_Factory.create(attributionRemoteDataSource)
     // The promo-code storage passed here is also handed straight to AuthViewModel alongside this
     // referrer storage.
     impl.talaReferrerLocalStorage =
@@ -307,8 +305,7 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
         parent.securePreferencesProvider)
     impl.attributionDeviceDataFactory = attributionDeviceDataFactoryImpl
     impl.atlasLoginRequestProvider =
-        FactoryHelper.createAtlasLoginRequestProviderFactory(AtlasLoginRequestProvider_Factory.Companion,
-        attributionDeviceDataFactoryImpl)
+        AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImpl)
     val setPinRequestProvider = SetPinRequestProvider_Factory.create(impl.attributionDeviceDataFactory)
     impl.coroutineAuthRemoteDataSource =
         CoroutineAuthRemoteDataSourceImpl_Factory.create(impl.coroutineAuthApi,
@@ -448,8 +445,7 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
         AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
         parent.servicesGeneratorProvider)
     val biometricRegistrationRemoteDataSource =
-        FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-        biometricRegistrationService)
+        BiometricRegistrationRemoteDataSourceImpl_Factory.create(biometricRegistrationService)
     // The registration repo and the keystore manager feed enrollment. The same
     // enrollBiometricsUseCase is given to both ConfirmPinViewModel and PinViewModel.
     impl.enrollBiometricsUseCase =
@@ -530,8 +526,7 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     val notificationPermissionAnalyticsImpl =
         NotificationPermissionAnalyticsImpl_Factory.create(parent.provideBrazeUserTrackerProvider)
     impl.notificationPermissionViewModel =
-        FactoryHelper.createNotificationPermissionViewModelFactory(NotificationPermissionViewModelImpl_Factory.Companion,
-        notificationPermissionAnalyticsImpl)
+        NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsImpl)
     impl.loginAmplitudeAnalytics =
         LoginAmplitudeAnalyticsImpl_Factory.create(parent.provideAnalyticsConfigProvider,
         impl.simPhoneNumberProviders, parent.amplitudeProvider)
@@ -554,8 +549,7 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
         AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
         parent.servicesGeneratorProvider)
     val biometricAuthRemoteDataSource =
-        FactoryHelper.createBiometricAuthRemoteDataSourceFactory(BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-        biometricAuthService)
+        BiometricAuthRemoteDataSourceImpl_Factory.create(biometricAuthService)
     val biometricAuthRepoImpl =
         BiometricAuthRepoImpl_Factory.create(biometricAuthRemoteDataSource, impl.attributionDeviceDataFactory)
     impl.biometricAuthRepo = biometricAuthRepoImpl

@@ -234,7 +234,6 @@ import co.fentetia.support.zendesk.presentation.configprovider.RequestActivityUi
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
 
-import helpers.FactoryHelper
 
 import ns.c_2
 import ns.e_2
@@ -333,10 +332,7 @@ internal class ReviewActivityComponent_65c9fe00Impl(
         ))
 
     private val attributionInteractorImplProvider: AttributionInteractorImpl_Factory =
-        FactoryHelper.createAttributionInteractorFactory(
-            AttributionInteractorImpl_Factory.Companion,
-            attributionRemoteDataSourceProvider
-        )
+        AttributionInteractorImpl_Factory.create(attributionRemoteDataSourceProvider)
 
     private val talaReferrerLocalStorageImplProvider: TalaReferrerLocalStorageImpl_Factory =
         TalaReferrerLocalStorageImpl_Factory.create(parentComponent.sharedPreferencesFactory,
@@ -493,9 +489,7 @@ internal class ReviewActivityComponent_65c9fe00Impl(
         )
 
     private val atlasLoginRequestProvider: AtlasLoginRequestProvider_Factory =
-        FactoryHelper.createAtlasLoginRequestProviderFactory(AtlasLoginRequestProvider_Factory.Companion,
-            attributionDeviceDataFactoryImplProvider
-        )
+        AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
 
     private val coroutineAuthRemoteDataSourceImplProvider: CoroutineAuthRemoteDataSourceImpl_Factory =
         CoroutineAuthRemoteDataSourceImpl_Factory.create(provideCoroutineAuthApiProvider,
@@ -714,9 +708,7 @@ internal class ReviewActivityComponent_65c9fe00Impl(
         )
 
     private val biometricRegistrationRemoteDataSourceImplProvider: BiometricRegistrationRemoteDataSourceImpl_Factory =
-        FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-            provideBiometricRegistrationServiceProvider
-        )
+        BiometricRegistrationRemoteDataSourceImpl_Factory.create(provideBiometricRegistrationServiceProvider)
 
     private val enrollBiometricsUseCaseImplProvider: EnrollBiometricsUseCaseImpl_Factory =
         EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.Companion.create(
@@ -828,9 +820,7 @@ internal class ReviewActivityComponent_65c9fe00Impl(
         )
 
     private val notificationPermissionViewModelImplProvider: NotificationPermissionViewModelImpl_Factory =
-        FactoryHelper.createNotificationPermissionViewModelFactory(NotificationPermissionViewModelImpl_Factory.Companion,
-            NotificationPermissionAnalyticsImpl_Factory.create(parentComponent.brazeUserTrackerFactory)
-        )
+        NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(parentComponent.brazeUserTrackerFactory))
 
     private val loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory =
         LoginAmplitudeAnalyticsImpl_Factory.Companion.create(parentComponent.analyticsConfigFactory,
@@ -871,9 +861,7 @@ internal class ReviewActivityComponent_65c9fe00Impl(
         )
 
     private val biometricAuthRemoteDataSourceImplProvider: BiometricAuthRemoteDataSourceImpl_Factory =
-        FactoryHelper.createBiometricAuthRemoteDataSourceFactory(BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-            provideBiometricAuthServiceProvider
-        )
+        BiometricAuthRemoteDataSourceImpl_Factory.create(provideBiometricAuthServiceProvider)
 
     private val biometricAuthRepoImplProvider: BiometricAuthRepoImpl_Factory =
         BiometricAuthRepoImpl_Factory.Companion.create(biometricAuthRemoteDataSourceImplProvider,

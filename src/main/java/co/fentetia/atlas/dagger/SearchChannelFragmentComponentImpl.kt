@@ -227,7 +227,7 @@ class SearchChannelFragmentComponentImpl(
    * inject reads it after construction.
    */
   val attributionInteractorImplProvider: AttributionInteractorImpl_Factory
-      = FactoryHelper.attributionInteractorFactory(AttributionInteractorImpl_Factory.Companion, AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule, appInitializerComponentImpl.providesServicesGeneratorProvider)))
+      = AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule, appInitializerComponentImpl.providesServicesGeneratorProvider)))
 
   /**
    * Receives promoCodeLocalStorageImplProvider, which the auth view model also receives directly.
@@ -332,7 +332,7 @@ class SearchChannelFragmentComponentImpl(
       = AttributionDeviceDataFactoryImpl_Factory.create(appInitializerComponentImpl.applicationContextProvider, appInitializerComponentImpl.securePreferencesProvider)
 
   val atlasLoginRequestProviderProvider: AtlasLoginRequestProvider_Factory
-      = FactoryHelper.atlasLoginRequestProviderFactory(AtlasLoginRequestProvider_Factory.Companion, attributionDeviceDataFactoryImplProvider)
+      = AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
 
   val coroutineAuthRemoteDataSourceImplProvider: CoroutineAuthRemoteDataSourceImpl_Factory
       = CoroutineAuthRemoteDataSourceImpl_Factory.create(coroutineAuthApiProvider, coroutineAuthAuthenticatedApiProvider, atlasLoginRequestProviderProvider, SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider))
@@ -473,12 +473,12 @@ class SearchChannelFragmentComponentImpl(
       = SyncLpsAccountUseCaseImpl_Factory.create(appInitializerComponentImpl.provideLpsStorageProvider, lpsGetAccountUseCaseImplProvider, lpsCreateAccountUseCaseImplProvider, appInitializerComponentImpl.syncLpsProductUseCaseImplProvider, MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appInitializerComponentImpl.provideLpsStorageProvider)))
 
   /**
-   * The biometric registration repo gets its remote data source from FactoryHelper and shares the
+   * The biometric registration repo gets its remote data source from its factory's create and shares the
    * device data factory and keystore manager with the authentication path. Used by the confirm PIN
    * and PIN view models.
    */
   val enrollBiometricsUseCaseImplProvider: EnrollBiometricsUseCaseImpl_Factory
-      = EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(FactoryHelper.biometricRegistrationRemoteDataSourceFactory(BiometricRegistrationRemoteDataSourceImpl_Factory.Companion, AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule, appInitializerComponentImpl.providesServicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider), biometricKeystoreManagerImplProvider)
+      = EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule, appInitializerComponentImpl.providesServicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider), biometricKeystoreManagerImplProvider)
 
   /**
    * CanEnrollBiometricsUseCaseImpl is built inline from the shared default-enrollment and
@@ -536,7 +536,7 @@ class SearchChannelFragmentComponentImpl(
       = RequestMandatoryPermissionsViewModelImpl_Factory.create(appInitializerComponentImpl.getStorageProvider, appInitializerComponentImpl.submitPrivacyConsentStatusUseCaseImplProvider, provideAuthConfigProvider, appInitializerComponentImpl.providesPermissionsDomainConfigProvider, appInitializerComponentImpl.providePermissionConsentsConfigProvider, AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appInitializerComponentImpl.providesAuthUiConfigProvider))
 
   val notificationPermissionViewModelImplProvider: NotificationPermissionViewModelImpl_Factory
-      = FactoryHelper.notificationPermissionViewModelFactory(NotificationPermissionViewModelImpl_Factory.Companion, NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerImplProvider))
+      = NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerImplProvider))
 
   val loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory
       = LoginAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.provideAnalyticsConfigProvider, simPhoneNumberProvidersImplProvider, appInitializerComponentImpl.provideIoDispatcherProvider)
@@ -566,7 +566,7 @@ class SearchChannelFragmentComponentImpl(
    * inline in the PIN view model.
    */
   val biometricAuthRepoImplProvider: BiometricAuthRepoImpl_Factory
-      = BiometricAuthRepoImpl_Factory.create(FactoryHelper.biometricAuthRemoteDataSourceFactory(BiometricAuthRemoteDataSourceImpl_Factory.Companion, AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule, appInitializerComponentImpl.providesServicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider)
+      = BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule, appInitializerComponentImpl.providesServicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider)
 
   val prepareBiometricAuthenticationUseCaseImplProvider: PrepareBiometricAuthenticationUseCaseImpl_Factory
       = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider, biometricKeystoreManagerImplProvider, getPhoneNumberUseCaseImplProvider, appInitializerComponentImpl.providePhoneNumberFormatterProvider)

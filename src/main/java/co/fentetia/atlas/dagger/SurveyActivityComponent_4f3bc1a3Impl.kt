@@ -268,7 +268,6 @@ import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
 
 import checks.Preconditions
 
-import helpers.FactoryHelper
 
 import inject.InstanceFactory
 import inject.MapBuilder2
@@ -356,8 +355,7 @@ internal class SurveyActivityComponent_4f3bc1a3Impl(
   val providesNavigatorProvider = ScopedProvider.provider(ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory.create(fragmentManagerProvider,
       componentActivityProvider, ScopedProvider.provider(Factory_Impl.createFactoryProvider(ActionableErrorNavigatorImpl_Factory.create(logoutPerformerImplProvider)))))
 
-  val attributionInteractorImplProvider = FactoryHelper.createAttributionInteractor(AttributionInteractorImpl_Factory.Companion,
-      AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
+  val attributionInteractorImplProvider = AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
       appInitializerComponentImpl.servicesGeneratorFactoryProvider)))
 
   val talaReferrerLocalStorageImplProvider = TalaReferrerLocalStorageImpl_Factory.create(appInitializerComponentImpl.providesSharedPreferencesProvider,
@@ -453,8 +451,7 @@ internal class SurveyActivityComponent_4f3bc1a3Impl(
       AttributionDeviceDataFactoryImpl_Factory.create(appInitializerComponentImpl.applicationContextProvider,
       appInitializerComponentImpl.securePreferencesImplProvider)
 
-  val atlasLoginRequestProvider = FactoryHelper.createAtlasLoginRequestProvider(AtlasLoginRequestProvider_Factory.Companion,
-      attributionDeviceDataFactoryImplProvider)
+  val atlasLoginRequestProvider = AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
 
   val coroutineAuthRemoteDataSourceImplProvider =
       CoroutineAuthRemoteDataSourceImpl_Factory.create(provideCoroutineAuthApiProvider,
@@ -574,8 +571,7 @@ internal class SurveyActivityComponent_4f3bc1a3Impl(
       lpsCreateAccountUseCaseImplProvider, appInitializerComponentImpl.syncLpsProductUseCaseImplProvider,
       MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appInitializerComponentImpl.lpsStorageImplProvider)))
 
-  val enrollBiometricsUseCaseImplProvider = EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(FactoryHelper.createBiometricRegistrationRemoteDataSource(BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-      AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
+  val enrollBiometricsUseCaseImplProvider = EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
       appInitializerComponentImpl.servicesGeneratorFactoryProvider)),
       attributionDeviceDataFactoryImplProvider),
       biometricKeystoreManagerImplProvider)
@@ -635,8 +631,7 @@ internal class SurveyActivityComponent_4f3bc1a3Impl(
       appInitializerComponentImpl.providePermissionsConsentConfigProvider,
       AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appInitializerComponentImpl.bindAuthUiConfigProvider))
 
-  val notificationPermissionViewModelImplProvider = FactoryHelper.createNotificationPermissionViewModel(NotificationPermissionViewModelImpl_Factory.Companion,
-      NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerImplProvider))
+  val notificationPermissionViewModelImplProvider = NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerImplProvider))
 
   val loginAmplitudeAnalyticsImplProvider = LoginAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.bindAnalyticsConfigProvider,
       simPhoneNumberProvidersImplProvider, appInitializerComponentImpl.providesIODispatcherProvider)
@@ -661,8 +656,7 @@ internal class SurveyActivityComponent_4f3bc1a3Impl(
   val hasPermissionsDeniedUseCaseImplProvider = HasPermissionsDeniedUseCaseImpl_Factory.create(appInitializerComponentImpl.permissionsCheckerImplProvider,
       appInitializerComponentImpl.permissionsDomainConfigProvider)
 
-  val biometricAuthRepoImplProvider = BiometricAuthRepoImpl_Factory.create(FactoryHelper.createBiometricAuthRemoteDataSource(BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-      AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
+  val biometricAuthRepoImplProvider = BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
       appInitializerComponentImpl.servicesGeneratorFactoryProvider)), attributionDeviceDataFactoryImplProvider)
 
   val prepareBiometricAuthenticationUseCaseImplProvider = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,

@@ -172,7 +172,6 @@ import co.fentetia.crypto.domain.usecase.RecoverWalletSignerUseCaseImpl_Factory
 import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
-import factories.FactoryHelper
 import inject.MapBuilder2
 import inject.Provider2
 import inject.ScopedProvider
@@ -411,18 +410,15 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
    * that depends on it.
    */
   init {
-    // Goes through FactoryHelper instead of create. The attribution data source and API are built
+    // Built by the factory's create. The attribution data source and API are built
     // inline, and AuthViewModel is their only consumer here.
     attributionInteractorImplProvider =
-        FactoryHelper.createAttributionInteractor(
-            AttributionInteractorImpl_Factory.Companion,
-            AttributionRemoteDataSourceImpl_Factory.create(
+        AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(
                 AttributionApiModule_ProvidesAttributionApiFactory.create(
                     attributionApiModule,
                     impl.servicesGeneratorFactoryProvider,
                 )
-            ),
-        )
+            ))
     // Reads the same promo-code storage provider that AuthViewModel also receives directly.
     talaReferrerLocalStorageImplProvider =
         TalaReferrerLocalStorageImpl_Factory.create(
@@ -573,10 +569,7 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
             impl.securePreferencesProvider,
         )
     atlasLoginRequestProvider =
-        FactoryHelper.createAtlasLoginRequestProvider(
-            AtlasLoginRequestProvider_Factory.Companion,
-            attributionDeviceDataFactoryImplProvider,
-        )
+        AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
     // Unlike the login request provider, the set-PIN request provider is built inline, and both
     // read the device data factory.
     coroutineAuthRemoteDataSourceImplProvider =
@@ -803,13 +796,10 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
     enrollBiometricsUseCaseImplProvider =
         EnrollBiometricsUseCaseImpl_Factory.create(
             BiometricRegistrationRepoImpl_Factory.create(
-                FactoryHelper.createBiometricRegistrationRemoteDataSource(
-                    BiometricRegistrationRemoteDataSourceImpl_Factory.Companion,
-                    AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(
+                BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(
                         module,
                         impl.servicesGeneratorFactoryProvider,
-                    ),
-                ),
+                    )),
                 attributionDeviceDataFactoryImplProvider,
             ),
             biometricKeystoreManagerImplProvider,
@@ -927,12 +917,9 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
                 impl.provideAuthUiConfigProvider
             ),
         )
-    // Goes through FactoryHelper. The analytics is built inline on brazeUserTracker2Provider.
+    // Built by the factory's create. The analytics is built inline on brazeUserTracker2Provider.
     notificationPermissionViewModelImplProvider =
-        FactoryHelper.createNotificationPermissionViewModel(
-            NotificationPermissionViewModelImpl_Factory.Companion,
-            NotificationPermissionAnalyticsImpl_Factory.create(impl.brazeUserTracker2Provider),
-        )
+        NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(impl.brazeUserTracker2Provider))
     loginAmplitudeAnalyticsImplProvider =
         LoginAmplitudeAnalyticsImpl_Factory.create(
             impl.provideAnalyticsConfigProvider,
@@ -976,13 +963,10 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
     // given to PinViewModel.
     biometricAuthRepoImplProvider =
         BiometricAuthRepoImpl_Factory.create(
-            FactoryHelper.createBiometricAuthRemoteDataSource(
-                BiometricAuthRemoteDataSourceImpl_Factory.Companion,
-                AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(
+            BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(
                     module,
                     impl.servicesGeneratorFactoryProvider,
-                ),
-            ),
+                )),
             attributionDeviceDataFactoryImplProvider,
         )
     // Needs the biometric auth repo, the keystore manager and the phone number use case.

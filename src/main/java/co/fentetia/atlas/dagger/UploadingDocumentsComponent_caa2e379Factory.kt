@@ -178,7 +178,6 @@ import ns.InstanceFactory
 import ns.MapProviderBuilder
 import ns.ScopedProvider
 
-import q0.FactoryHelper
 
 import layout.ModuleProviders
 
@@ -220,14 +219,11 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
 
         // Attribution goes through its own API module, but still over the parent's services
         // generator.
-        impl.attributionInteractorFactory = FactoryHelper.createAttributionInteractorFactory(
-            AttributionInteractorImpl_Factory.Companion,
-            AttributionRemoteDataSourceImpl_Factory.create(
+        impl.attributionInteractorFactory = AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(
                 AttributionApiModule_ProvidesAttributionApiFactory.create(
                     attributionApiModule, parent.servicesGeneratorFactory
                 )
-            )
-        )
+            ))
         impl.talaReferrerLocalStorageFactory = TalaReferrerLocalStorageImpl_Factory.create(
             parent.referrerDataProvider, parent.promoCodeLocalStorageFactory
         )
@@ -334,9 +330,7 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
         // The attribution device data factory set here is shared by the login request provider,
         // the set-PIN request provider, the recaptcha verify data source, both biometric repos and
         // the auth data source. It must be assigned before all of them.
-        impl.atlasLoginRequestProviderFactory = FactoryHelper.createAtlasLoginRequestProviderFactory(
-            AtlasLoginRequestProvider_Factory.Companion, impl.attributionDeviceDataFactoryFactory
-        )
+        impl.atlasLoginRequestProviderFactory = AtlasLoginRequestProvider_Factory.create(impl.attributionDeviceDataFactoryFactory)
         val setPinRequestProviderFactory = SetPinRequestProvider_Factory.create(impl.attributionDeviceDataFactoryFactory)
         impl.coroutineAuthRemoteDataSourceFactory = CoroutineAuthRemoteDataSourceImpl_Factory.create(
             impl.coroutineAuthApiFactory,
@@ -516,9 +510,7 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
         val biometricRegistrationServiceFactory = AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(
             authServiceModule, parent.servicesGeneratorFactory
         )
-        val biometricRegistrationRemoteDataSourceFactory = FactoryHelper.createBiometricRegistrationRemoteDataSourceFactory(
-            BiometricRegistrationRemoteDataSourceImpl_Factory.Companion, biometricRegistrationServiceFactory
-        )
+        val biometricRegistrationRemoteDataSourceFactory = BiometricRegistrationRemoteDataSourceImpl_Factory.create(biometricRegistrationServiceFactory)
         impl.enrollBiometricsUseCaseFactory = EnrollBiometricsUseCaseImpl_Factory.create(
             BiometricRegistrationRepoImpl_Factory.create(
                 biometricRegistrationRemoteDataSourceFactory, impl.attributionDeviceDataFactoryFactory
@@ -612,9 +604,7 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
         )
         val notificationPermissionAnalyticsFactory =
             NotificationPermissionAnalyticsImpl_Factory.create(parent.brazeUserTrackerFactory)
-        impl.notificationPermissionViewModelFactory = FactoryHelper.createNotificationPermissionViewModelFactory(
-            NotificationPermissionViewModelImpl_Factory.Companion, notificationPermissionAnalyticsFactory
-        )
+        impl.notificationPermissionViewModelFactory = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsFactory)
         impl.loginAmplitudeAnalyticsFactory = LoginAmplitudeAnalyticsImpl_Factory.create(
             parent.analyticsConfigFactory, impl.simPhoneNumberProvidersFactory, parent.ioDispatcherProvider
         )
@@ -642,9 +632,7 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
         val biometricAuthServiceFactory = AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(
             authServiceModule, parent.servicesGeneratorFactory
         )
-        val biometricAuthRemoteDataSourceFactory = FactoryHelper.createBiometricAuthRemoteDataSourceFactory(
-            BiometricAuthRemoteDataSourceImpl_Factory.Companion, biometricAuthServiceFactory
-        )
+        val biometricAuthRemoteDataSourceFactory = BiometricAuthRemoteDataSourceImpl_Factory.create(biometricAuthServiceFactory)
         impl.biometricAuthRepoFactory = BiometricAuthRepoImpl_Factory.create(
             biometricAuthRemoteDataSourceFactory, impl.attributionDeviceDataFactoryFactory
         )

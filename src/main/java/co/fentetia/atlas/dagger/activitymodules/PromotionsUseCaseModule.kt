@@ -20,7 +20,7 @@ interface PromotionsUseCaseModule {
             // injected. Without a scope, each injection builds a new generator and service.
             return ServicesGenerator(
                 context,
-                ServicesGeneratorConfigModule_ProvideServicesGeneratorConfigFactory.INSTANCE.get(),
+                ServicesGeneratorConfigModule_ProvideServicesGeneratorConfigFactory.get(),
                 servicesBuilder
             )
                 .createService(PromotionsApi::class.java)

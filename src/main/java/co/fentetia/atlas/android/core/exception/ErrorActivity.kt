@@ -112,14 +112,14 @@ open class ErrorActivity : SessionTrackingActivity() {
         setContentView(R.layout.activity_show_error)
         setSupportActionBar(findViewById(R.id.toolbar))
         // These lateinit views must be bound before showErrorDetails writes to them.
-        userErrorMessageView = findViewById(R.id.user_error_message)
-        devErrorTitleView = findViewById(R.id.dev_error_title)
-        devErrorMessageView = findViewById(R.id.dev_error_message)
-        devErrorDetailsView = findViewById(R.id.dev_error_details)
+        userErrorMessageView = requireViewById(R.id.user_error_message)
+        devErrorTitleView = requireViewById(R.id.dev_error_title)
+        devErrorMessageView = requireViewById(R.id.dev_error_message)
+        devErrorDetailsView = requireViewById(R.id.dev_error_details)
 
         showErrorDetails(intent)
 
-        findViewById<View>(R.id.error_root).applyInsets()
+        requireViewById<View>(R.id.error_root).applyInsets()
         oopsErrorBrazeAnalytics.logEvent(
             name = "View Oops Screen")
 

@@ -13,7 +13,7 @@ class MainActivityAnalyticsImpl @Inject constructor(): AmplitudeAnalytics({
      * service-interruption value.
      */
     addEvent(LAUNCH_SCREEN) {
-        addProperty(EXIT, values = listOf(Amplitude.ExitValue.serviceInterruption))
+        addProperty(EXIT, values = listOf(Amplitude.ExitValue.SERVICE_INTERRUPTION))
     }
 }), MainActivityAnalytics {
     companion object {
