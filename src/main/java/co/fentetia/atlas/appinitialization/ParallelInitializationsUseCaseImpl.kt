@@ -58,7 +58,7 @@ import javax.inject.Provider
 @ContributesBinding(
     scope = AppScope::class,
 )
-internal class ParallelInitializationsUseCaseImpl(
+class ParallelInitializationsUseCaseImpl(
     private val application: Application,
     private val brazeUserTracker: Provider<BrazeUserTracker>,
     private val adjustClient: TalaAdjustClientImpl,

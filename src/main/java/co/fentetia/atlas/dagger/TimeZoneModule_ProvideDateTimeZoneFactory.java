@@ -20,6 +20,6 @@ public final class TimeZoneModule_ProvideDateTimeZoneFactory implements d_2 {
     public final Object get() {
         // Both providers are queried on every call. A non-Integer country time zone throws
         // ClassCastException, while a null value passes the cast and is handed on as null.
-        return TimeZoneModule.getDateTimeZone((Context) this.contextProvider.get(), (Integer) this.countryTimeZoneProvider.get());
+        return TimeZoneModule.provideDateTimeZone((Context) this.contextProvider.get(), (Integer) this.countryTimeZoneProvider.get());
     }
 }

@@ -20,6 +20,6 @@ public final class TimeZoneModule_ProvideTimeZoneFactory implements d_2 {
     public final Object get() {
         // Each get pulls a fresh context and country time zone from its providers. A null Integer
         // passes the cast, and any non-Integer value throws ClassCastException.
-        return TimeZoneModule.getTimeZone((Context) this.contextProvider.get(), (Integer) this.countryTimeZoneProvider.get());
+        return TimeZoneModule.provideTimeZone((Context) this.contextProvider.get(), (Integer) this.countryTimeZoneProvider.get());
     }
 }

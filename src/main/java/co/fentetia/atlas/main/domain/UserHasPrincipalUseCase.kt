@@ -1,6 +1,11 @@
 package co.fentetia.atlas.main.domain
 
+import io.reactivex.Single
+
 /**
- * Has no members. ActivityScope binds UserHasPrincipalUseCaseImpl to this type.
+ * Tells whether the user owes a principal on a loan or an LPS line. ActivityScope binds
+ * UserHasPrincipalUseCaseImpl to this type.
  */
-interface UserHasPrincipalUseCase
+interface UserHasPrincipalUseCase {
+    fun execute(): Single<Boolean>
+}

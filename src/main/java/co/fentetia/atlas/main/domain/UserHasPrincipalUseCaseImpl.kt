@@ -27,13 +27,13 @@ class UserHasPrincipalUseCaseImpl @Inject constructor(
    * True only when the amount owed is above 1.0 major units: 0.80 gives false and 1.50 gives true.
    * Every failure, including a failed sync, yields false.
    */
-  fun execute(): Single<Boolean> =
-    syncLpsProductUseCase.syncRx(dispatcher, personId = personIdStorage.getPersonId())
+  override fun execute(): Single<Boolean> =
+    syncLpsProductUseCase.syncRx(dispatcher, userId = personIdStorage.personId)
       .flatMap { productType ->
         when {
           // The context has no dispatcher, so rxSingle runs getAccount on Dispatchers.Default.
-          productType.isLpsProduct -> rxSingle(context = EmptyCoroutineContext) {
-             lpsGetAccountUseCase.getAccount(personId = personIdStorage.getPersonId())
+          productType.isLpsProduct() -> rxSingle(context = EmptyCoroutineContext) {
+             lpsGetAccountUseCase(personIdStorage.personId)
           }.map { result ->
             when (result) {
               is RequestResult.Error -> false

@@ -9,45 +9,45 @@ data class AndroidCoreConfig(val androidCoreDomainConfig: AndroidCoreDomainConfi
          * Only octonaryConfig uses fullMonthConfig. Every other preset resolves to
          * noFullMonthConfig, because each uiVariant aliases it. The presets therefore differ in UI
          * only by forceMonthFullDisplay, and otherwise by domain config. For example,
-         * quaternaryConfig pairs kenyaConfig with forceMonthFullDisplay = false.
+         * quaternaryConfig pairs KE with forceMonthFullDisplay = false.
          */
         val primaryConfig: AndroidCoreConfig = AndroidCoreConfig(
-            androidCoreDomainConfig = AndroidCoreDomainConfig.dominicanRepublicConfig,
+            androidCoreDomainConfig = AndroidCoreDomainConfig.DO,
             androidCoreUiConfig = AndroidCoreUiConfig.noFullMonthConfig
         )
 
         val secondaryConfig: AndroidCoreConfig = AndroidCoreConfig(
-            androidCoreDomainConfig = AndroidCoreDomainConfig.guatemalaConfig,
+            androidCoreDomainConfig = AndroidCoreDomainConfig.GT,
             androidCoreUiConfig = AndroidCoreUiConfig.uiVariantG
         )
 
         val tertiaryConfig: AndroidCoreConfig = AndroidCoreConfig(
-            androidCoreDomainConfig = AndroidCoreDomainConfig.indiaConfig,
+            androidCoreDomainConfig = AndroidCoreDomainConfig.IN,
             androidCoreUiConfig = AndroidCoreUiConfig.uiVariantC
         )
 
         val quaternaryConfig: AndroidCoreConfig = AndroidCoreConfig(
-            androidCoreDomainConfig = AndroidCoreDomainConfig.kenyaConfig,
+            androidCoreDomainConfig = AndroidCoreDomainConfig.KE,
             androidCoreUiConfig = AndroidCoreUiConfig.uiVariantF
         )
 
         val quinaryConfig: AndroidCoreConfig = AndroidCoreConfig(
-            androidCoreDomainConfig = AndroidCoreDomainConfig.mexicoConfig,
+            androidCoreDomainConfig = AndroidCoreDomainConfig.MX,
             androidCoreUiConfig = AndroidCoreUiConfig.uiVariantD
         )
 
         val senaryConfig: AndroidCoreConfig = AndroidCoreConfig(
-            androidCoreDomainConfig = AndroidCoreDomainConfig.panamaConfig,
+            androidCoreDomainConfig = AndroidCoreDomainConfig.PA,
             androidCoreUiConfig = AndroidCoreUiConfig.uiVariantH
         )
 
         val septenaryConfig: AndroidCoreConfig = AndroidCoreConfig(
-            androidCoreDomainConfig = AndroidCoreDomainConfig.philippinesConfig,
+            androidCoreDomainConfig = AndroidCoreDomainConfig.PH,
             androidCoreUiConfig = AndroidCoreUiConfig.uiVariantE
         )
 
         val octonaryConfig: AndroidCoreConfig = AndroidCoreConfig(
-            androidCoreDomainConfig = AndroidCoreDomainConfig.vietnamConfig,
+            androidCoreDomainConfig = AndroidCoreDomainConfig.VN,
             androidCoreUiConfig = AndroidCoreUiConfig.fullMonthConfig
         )
     }
