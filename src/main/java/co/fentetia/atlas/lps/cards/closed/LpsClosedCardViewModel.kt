@@ -1,6 +1,5 @@
 package co.fentetia.atlas.lps.cards.closed
 
-import action.Supplier
 import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
@@ -52,7 +51,7 @@ abstract class LpsClosedCardViewModel : BaseRxViewModel() {
      */
     data class ShowError(
       val throwable: Throwable?,
-      val reloadAction: Supplier,
+      val reloadAction: () -> Unit,
     ) : LpsClosedCardEffect
   }
 }

@@ -1,11 +1,11 @@
 package co.fentetia.atlas.lps.cards.disbursed
 
-import androidx.lifecycle.P
+import androidx.lifecycle.MutableLiveData
 import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
 
 abstract class LpsDisbursedCardViewModel : BaseRxViewModel() {
 
-    abstract fun observeUiModel(): P<LpsDisbursedCardUiModel>
+    abstract fun observeUiModel(): MutableLiveData<LpsDisbursedCardUiModel>
 
     /**
      * Must run before onPaymentNowButtonClicked, which reads the model stored here.

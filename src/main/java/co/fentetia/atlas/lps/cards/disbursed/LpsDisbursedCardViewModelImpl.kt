@@ -1,7 +1,7 @@
 package co.fentetia.atlas.lps.cards.disbursed
 
 import androidx.compose.runtime.tooling.c
-import androidx.lifecycle.P
+import androidx.lifecycle.MutableLiveData
 import co.fentetia.atlas.android.core.common.presentation.rx.observeOnUi
 import co.fentetia.atlas.android.core.common.presentation.rx.subscribeOnIo
 import co.fentetia.atlas.home.presentation.lps.payment.LpsPaymentHooksImpl
@@ -23,7 +23,7 @@ class LpsDisbursedCardViewModelImpl(
     private val analyticsV2: HomeAmplitudeAnalyticsV2,
 ) : LpsDisbursedCardViewModel() {
 
-    private val uiModel = P<LpsDisbursedCardUiModel>()
+    private val uiModel = MutableLiveData<LpsDisbursedCardUiModel>()
     /**
      * Set only at the end of updateModel. Reading it before the first update throws
      * UninitializedPropertyAccessException.
@@ -124,7 +124,7 @@ class LpsDisbursedCardViewModelImpl(
 
         // The model is stored after the UI is updated, so a click relies on the most recent
         // completed update.
-        uiModel.l(model)
+        uiModel.value = model
         this.lpsDisbursedCardModel = lpsDisbursedCardModel
     }
 

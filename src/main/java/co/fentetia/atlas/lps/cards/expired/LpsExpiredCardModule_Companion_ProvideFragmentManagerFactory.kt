@@ -3,16 +3,14 @@ package co.fentetia.atlas.lps.cards.expired
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import inject.Factory
-import inject.InstanceFactory
+import ns.i_2
 
 class LpsExpiredCardModule_Companion_ProvideFragmentManagerFactory(
-    private val provider: InstanceFactory,
-) : Factory {
+    private val provider: i_2<FragmentActivity>,
+) : Factory<FragmentManager> {
 
-    override operator fun `get`(): FragmentManager {
-        // The provider must yield a FragmentActivity; anything else fails the cast with
-        // ClassCastException.
-        return provideFragmentManager(provider.get() as FragmentActivity)
+    override fun `get`(): FragmentManager {
+        return provideFragmentManager(provider.get())
     }
 
     companion object {

@@ -1,6 +1,5 @@
 package co.fentetia.atlas.lps.cards.expired
 
-import action.Supplier2
 import co.fentetia.atlas.lps.core.domain.model.LpsAccount
 import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
 import flow.BlobQueue
@@ -16,7 +15,7 @@ abstract class LpsExpiredCardViewModel : BaseRxViewModel() {
      */
     sealed interface LpsExpiredCardUiEffect {
         // The throwable is nullable, so an error can be shown without a cause.
-        data class ShowError(val throwable: Throwable?, val reloadAction: Supplier2) : LpsExpiredCardUiEffect
+        data class ShowError(val throwable: Throwable?, val reloadAction: () -> Unit) : LpsExpiredCardUiEffect
     }
 
     abstract val viewState: Log2<LpsExpiredCardViewState>

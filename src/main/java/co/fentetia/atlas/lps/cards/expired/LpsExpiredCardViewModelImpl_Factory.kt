@@ -36,7 +36,7 @@ class LpsExpiredCardViewModelImpl_Factory(
      * Every call makes a new view model and asks each provider once, so any sharing depends on the
      * providers. A provider of the wrong type fails its cast with ClassCastException.
      */
-    override operator fun `get`(): LpsExpiredCardViewModelImpl {
+    override fun `get`(): LpsExpiredCardViewModelImpl {
         // The shared factory builds a fresh analytics object on each get, so view models never
         // share one.
         return newInstance(

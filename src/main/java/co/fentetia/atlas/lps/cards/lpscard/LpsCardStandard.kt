@@ -183,7 +183,7 @@ abstract class LpsCardStandard(
                 is LpsCardUiState.PartnerAccountLinkingCard.Required -> showCardContent(
                     LpsPartnerAccountLinkingRequiredCardContentView(
                         activity = activity,
-                        onComplete = viewModel::onPartnerAccountLinkingCtaClicked
+                        ctaClickListener = viewModel::onPartnerAccountLinkingCtaClicked
                     )
                 )
                 is LpsCardUiState.PartnerAccountLinkingCard.InProgress -> {

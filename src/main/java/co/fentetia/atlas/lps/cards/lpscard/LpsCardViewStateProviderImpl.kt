@@ -20,9 +20,9 @@ internal class LpsCardViewStateProviderImpl(
      */
     override fun createViewState(productType: ProductType): ApplicationCardViewState? {
         val applicationCardUiModel = when (productType) {
-            // OneDraw takes its button text from a fixed string resource, while Installments reads
+            // ONE_DRAW takes its button text from a fixed string resource, while INSTALLMENTS reads
             // it from uiConfig like the other fields.
-            ProductType.OneDraw -> {
+            ProductType.ONE_DRAW -> {
                 ApplicationCardUiModel(
                     headerBackgroundColor = R.color.lps_home_cards_header_color,
                     title = uiConfig.oneDrawApplicationUiConfig.title,
@@ -32,7 +32,7 @@ internal class LpsCardViewStateProviderImpl(
                 )
             }
 
-            ProductType.Installments -> {
+            ProductType.INSTALLMENTS -> {
                 ApplicationCardUiModel(
                     headerBackgroundColor = R.color.lps_home_cards_header_color,
                     title = uiConfig.installmentsApplicationUiConfig.title,
@@ -45,7 +45,7 @@ internal class LpsCardViewStateProviderImpl(
         }
 
         return ApplicationCardViewState(
-            model = applicationCardUiModel
+            uiModel = applicationCardUiModel
         )
     }
 }

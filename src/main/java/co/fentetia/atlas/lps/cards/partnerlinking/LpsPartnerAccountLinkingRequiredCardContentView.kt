@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.s_2
 import androidx.fragment.app.FragmentActivity
 import co.fentetia.atlas.lps.cards.LpsCardContentView
 import co.fentetia.m3.theme.TalaTheme
-import i00.Supplier2
 
 /**
  * Built only in code with an activity and a listener, so the XML-inflation constructors are not
@@ -16,7 +15,7 @@ import i00.Supplier2
 @SuppressLint("ViewConstructor")
 class LpsPartnerAccountLinkingRequiredCardContentView(
     activity: FragmentActivity,
-    private val ctaClickListener: Supplier2,
+    private val ctaClickListener: () -> Unit,
 ) : LpsCardContentView(activity) {
 
     init {

@@ -15,7 +15,6 @@ import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaSpacer
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.StringDisplayText
-import i00.Supplier2
 import i4.c0_2
 import i4.p1_2
 import mx.com.tala.R
@@ -23,7 +22,7 @@ import mx.com.tala.R
 // Card body: title, description and a full-width call-to-action button.
 @Composable
 fun LpsPartnerAccountLinkingRequiredContent(
-    onCtaClick: Supplier2,
+    onCtaClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val ctaMessage: String = stringResource(R.string.lps_partner_account_linking_cta)

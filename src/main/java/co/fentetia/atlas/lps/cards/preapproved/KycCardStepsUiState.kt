@@ -8,13 +8,13 @@ sealed interface KycCardStepsUiState{
      * KycInProgress and ReSubmitKyc carry the same fields, so the screen must branch on the type,
      * not the contents.
      */
-    data class KycInProgress(val steps: ArrayList<Steps>, val accountId: Long): KycCardStepsUiState
+    data class KycInProgress(val accountId: Long, val steps: List<KycCardStepStatus>): KycCardStepsUiState
     data object KycInReview: KycCardStepsUiState
     /**
      * throwable may be null.
      */
     data class Error(val throwable: Throwable?): KycCardStepsUiState
-    data class ReSubmitKyc(val steps: ArrayList<Steps>, val accountId: Long): KycCardStepsUiState
-    data class StartKyc(val approvedAmount: Money, val accountId: Long): KycCardStepsUiState
+    data class ReSubmitKyc(val accountId: Long, val steps: List<KycCardStepStatus>): KycCardStepsUiState
+    data class StartKyc(val accountId: Long, val approvedAmount: Money): KycCardStepsUiState
 
 }

@@ -7,8 +7,8 @@ import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.kotlinextensions.putBooleanPreference
 import co.fentetia.kotlinextensions.putStringPreference
 import com.squareup.anvil.annotations.ContributesBinding
-import j30.CoroutineDispatcher
-import j30.withContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 @ContributesBinding(scope = ActivityScope::class, boundType = LpsDismissalRepo::class)

@@ -42,8 +42,8 @@ class GetAmountRangeUseCaseImpl(
         // Not wrapped in a try, so any exception thrown here propagates instead of becoming a
         // failure Result.
         val amountRangeResult = calculateAmountRangeUseCase.calculateRange(
-            minAmount = minAmount,
-            maxAmount = maxAmount,
+            creditLimit = maxAmount,
+            distanceToLimit = minAmount,
             amountStep = amountStep
         )
         return Result.success(amountRangeResult)

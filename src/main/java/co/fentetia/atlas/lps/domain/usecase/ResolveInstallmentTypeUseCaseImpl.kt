@@ -20,7 +20,7 @@ class ResolveInstallmentTypeUseCaseImpl(
      * a single installment and any other count means multiple. Errors keep their throwable.
      */
     override suspend fun execute(accountId: Long, amount: Money, date: Date): RequestResult<InstallmentType> =
-        when (val result = getInstallmentsOffersUseCase.fetchOffers(accountId, amount, date, null)) {
+        when (val result = getInstallmentsOffersUseCase.execute(accountId, amount, date, null)) {
             is RequestResult.Success -> RequestResult.Success(result.data.toInstallmentType())
             is RequestResult.Error -> RequestResult.Error(result.throwable)
         }

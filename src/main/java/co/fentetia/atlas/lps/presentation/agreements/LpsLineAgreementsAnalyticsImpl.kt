@@ -5,10 +5,10 @@ import javax.inject.Inject
 
 class LpsLineAgreementsAnalyticsImpl @Inject constructor(
 ) : LpsLineAgreementsAnalytics, AmplitudeAnalytics(
-  init = {
+  {
     event("lending_agreement_viewed") {
       // Lists the three values given for flow; keep them in step with what callers send.
-      param("flow", values = listOf("active account", "borrowing history", "withdrawal"))
+      addProperty("flow", values = listOf("active account", "borrowing history", "withdrawal"))
     }
   }
 )

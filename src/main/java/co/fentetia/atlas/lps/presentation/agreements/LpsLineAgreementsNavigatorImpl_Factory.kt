@@ -2,16 +2,12 @@ package co.fentetia.atlas.lps.presentation.agreements
 
 import android.app.Activity
 import ns.d_2
-import ns.e_2
+import ns.i_2
 
 public class LpsLineAgreementsNavigatorImpl_Factory(
-  private val activityProvider: e_2,
+  private val activityProvider: i_2<out Activity>,
 ) : d_2<LpsLineAgreementsNavigatorImpl> {
-  /**
-   * The provided value must be an Activity, or this cast throws.
-   */
-  override fun `get`(): LpsLineAgreementsNavigatorImpl = LpsLineAgreementsNavigatorImpl(activityProvider.get() as
-      Activity)
+  override fun `get`(): LpsLineAgreementsNavigatorImpl = LpsLineAgreementsNavigatorImpl(activityProvider.get())
 
   public companion object {
   }

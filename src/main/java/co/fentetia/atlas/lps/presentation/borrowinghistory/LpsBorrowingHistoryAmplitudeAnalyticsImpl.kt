@@ -16,7 +16,7 @@ import javax.inject.Inject
 class LpsBorrowingHistoryAmplitudeAnalyticsImpl @Inject constructor() :
   LpsBorrowingHistoryAmplitudeAnalytics,
   AmplitudeAnalytics(
-    init = {
+    {
       event("loan_borrowing_history_viewed")
     }
   )

@@ -29,7 +29,7 @@ class AccountStatusToPayableDataMapperImpl @Inject constructor() :
                     // Reads productType from the built LpsPaymentData, so it always matches the
                     // one in the entity.
                     PayableData(
-                        entity = PayableEntity.Lps(it),
+                        payableEntity = PayableEntity.Lps(it),
                         productType = it.productType
                     )
                 }

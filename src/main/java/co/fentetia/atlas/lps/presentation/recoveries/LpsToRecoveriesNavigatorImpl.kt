@@ -3,6 +3,7 @@ package co.fentetia.atlas.lps.presentation.recoveries
 import androidx.fragment.app.FragmentActivity
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.recoveries.presentation.navigation.RecoveriesOptionsIntentFactory
+import co.fentetia.atlas.loans.repayment.common.data.model.PayableData
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 
@@ -13,5 +14,5 @@ import javax.inject.Inject
 @ContributesBinding(boundType = LpsToRecoveriesNavigator::class, scope = ActivityScope::class)
 class LpsToRecoveriesNavigatorImpl @Inject constructor(
     private val fragmentActivity: FragmentActivity,
-    private val recoveriesIntentFactory: RecoveriesOptionsIntentFactory,
+    private val recoveriesIntentFactory: RecoveriesOptionsIntentFactory<PayableData>,
 ) : LpsToRecoveriesNavigator

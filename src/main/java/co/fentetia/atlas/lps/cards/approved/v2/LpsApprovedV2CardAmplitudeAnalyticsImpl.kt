@@ -17,7 +17,7 @@ import javax.inject.Inject
     boundType = LpsApprovedV2CardAmplitudeAnalytics::class,
 )
 class LpsApprovedV2CardAmplitudeAnalyticsImpl @Inject constructor() : AmplitudeAnalytics(
-    init = {
+    {
         event("loan_approved_card_viewed") {
             // Allowed values are every ProductType's productName, so a new enum entry needs no
             // change here.

@@ -12,7 +12,7 @@ import javax.inject.Inject
 @ContributesBinding(scope = ActivityScope::class, boundType = LpsDisbursedHomeCardAmplitudeAnalytics::class)
 class LpsDisbursedHomeCardAmplitudeAnalyticsImpl @Inject constructor(
     block: AnalyticsDataBuilder.() -> Unit,
-) : LpsDisbursedHomeCardAmplitudeAnalytics, AmplitudeAnalytics(block = block) {
+) : LpsDisbursedHomeCardAmplitudeAnalytics, AmplitudeAnalytics(block) {
     override fun trackHomeScreenViewed(
         blueprint: Any,
         homestateStrategy: String,

@@ -28,7 +28,7 @@ public class LpsApprovedV2BorrowUseCaseImpl_Factory(
    * the constructor's order.
    */
   public override fun `get`(): LpsApprovedV2BorrowUseCaseImpl =
-      LpsApprovedV2BorrowUseCaseImpl_Factory.newInstance(LpsApprovedCardAnalyticsImpl_Factory.create()
+      LpsApprovedV2BorrowUseCaseImpl_Factory.newInstance(LpsApprovedCardAnalyticsImpl_Factory.INSTANCE
       .`get`(), brazeUserTrackerProvider.`get`(),
       offerDetailsNavigatorProvider.`get`(), repositoryProvider.`get`(),
       securitySettingsProvider.`get`(), getAccountUseCaseProvider.`get`(),

@@ -8,7 +8,7 @@ object LpsDrawAvailableAmplitudeAnalyticsImpl_Factory: d_2<LpsDrawAvailableAmpli
         return LpsDrawAvailableAmplitudeAnalyticsImpl {
             addEvent("Home Card: DrawAvailable State") {
                 // Status is limited to these four values.
-                addProperty("Status", options = listOf("No Withdraw", "On Time", "Due Tomorrow", "Due Today"))
+                addProperty("Status", values = listOf("No Withdraw", "On Time", "Due Tomorrow", "Due Today"))
             }
             // Both sticky-button events pass null and carry no properties.
             addEvent("Sticky Button: Withdraw", null)

@@ -5,7 +5,7 @@ import inject.Factory
 
 class LpsExpiredCardAmplitudeAnalyticsImpl_Factory : Factory<LpsExpiredCardAmplitudeAnalyticsImpl> {
 
-    override operator fun `get`(): LpsExpiredCardAmplitudeAnalyticsImpl {
+    override fun `get`(): LpsExpiredCardAmplitudeAnalyticsImpl {
         return LpsExpiredCardAmplitudeAnalyticsImpl(
             { addEvent("loan_expired_card_viewed") {
                     // The property lists every ProductType name, not just the card's own type;

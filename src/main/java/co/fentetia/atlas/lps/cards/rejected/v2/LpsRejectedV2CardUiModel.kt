@@ -2,7 +2,7 @@ package co.fentetia.atlas.lps.cards.rejected.v2
 
 import co.fentetia.m3.theme.models.DisplayText
 import co.fentetia.m3.theme.models.EmptyDisplayText
-import z5.h_2
+import androidx.compose.ui.unit.Dp
 
 /**
  * All defaults give a card that is not loading, cannot reapply and shows no description.
@@ -14,5 +14,5 @@ data class LpsRejectedV2CardUiModel(
     val title: DisplayText = EmptyDisplayText,
     val description: DisplayText? = null,
     val buttonText: DisplayText = EmptyDisplayText,
-    val coverImagePaddingVertical: h_2 = h_2(16f),
+    val coverImagePaddingVertical: Dp = Dp(16f),
 )

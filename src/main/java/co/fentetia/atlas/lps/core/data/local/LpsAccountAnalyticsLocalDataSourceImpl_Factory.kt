@@ -14,8 +14,8 @@ class LpsAccountAnalyticsLocalDataSourceImpl_Factory(
    */
   public override fun `get`(): LpsAccountAnalyticsLocalDataSourceImpl =
       LpsAccountAnalyticsLocalDataSourceImpl(
-    AppInitializerModule_ProvideSharedPreferencesFactory.provideSharedPreferences(this.sharedPreferencesProvider.module),
-    LpsAnalyticsModule_ProvideLpsAnalyticsGsonFactory.get(),
+    AppInitializerModule_ProvideSharedPreferencesFactory.provideSecurePreferences(this.sharedPreferencesProvider.module),
+    LpsAnalyticsModule_ProvideLpsAnalyticsGsonFactory.INSTANCE.get(),
     LpsHomeAnalyticsMapperImpl()
       )
 

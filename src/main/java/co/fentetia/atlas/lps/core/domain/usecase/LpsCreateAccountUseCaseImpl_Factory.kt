@@ -12,10 +12,9 @@ class LpsCreateAccountUseCaseImpl_Factory(
   private val lpsStorageProvider: Provider<LpsStorage>,
   private val lpsRepoProvider: Provider<LpsRepo>,
   private val syncLpsProductUseCaseProvider: Provider<SyncLpsProductUseCase>,
-) : Factory<Any> {
-    override fun get(): Any {
-  // A provider yielding another type throws ClassCastException at these casts.
-  val instance =  LpsCreateAccountUseCaseImpl_Factory.newInstance(lpsStorageProvider.get() as LpsStorage,lpsRepoProvider.get() as LpsRepo,syncLpsProductUseCaseProvider.get() as SyncLpsProductUseCase,)
+) : Factory<LpsCreateAccountUseCaseImpl> {
+    override fun get(): LpsCreateAccountUseCaseImpl {
+  val instance =  LpsCreateAccountUseCaseImpl_Factory.newInstance(lpsStorageProvider.get(),lpsRepoProvider.get(),syncLpsProductUseCaseProvider.get(),)
         return instance
     }
 
@@ -24,6 +23,6 @@ class LpsCreateAccountUseCaseImpl_Factory(
 fun create(lpsStorage: Provider<LpsStorage>, lpsRepo: Provider<LpsRepo>, syncLpsProductUseCase: Provider<SyncLpsProductUseCase>): LpsCreateAccountUseCaseImpl_Factory =  LpsCreateAccountUseCaseImpl_Factory(lpsStorage,lpsRepo,syncLpsProductUseCase,)
 
         @JvmStatic
-fun newInstance(lpsStorage: LpsStorage, lpsRepo: LpsRepo, syncLpsProductUseCase: SyncLpsProductUseCase): Any =  LpsCreateAccountUseCaseImpl(lpsStorage,lpsRepo,syncLpsProductUseCase,)
+fun newInstance(lpsStorage: LpsStorage, lpsRepo: LpsRepo, syncLpsProductUseCase: SyncLpsProductUseCase): LpsCreateAccountUseCaseImpl =  LpsCreateAccountUseCaseImpl(lpsStorage,lpsRepo,syncLpsProductUseCase,)
     }
 }

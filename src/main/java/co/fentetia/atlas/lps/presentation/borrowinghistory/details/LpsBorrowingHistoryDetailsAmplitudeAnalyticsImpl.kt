@@ -16,8 +16,8 @@ class LpsBorrowingHistoryDetailsAmplitudeAnalyticsImpl @Inject constructor() :
         event("loan_transaction_details_viewed") {
           // Both parameters are declared by name only, with no list of values, unlike the flow
           // parameter elsewhere.
-          param("loan_application_id")
-          param("product_type")
+          addProperty("loan_application_id")
+          addProperty("product_type")
         }
       }
   )

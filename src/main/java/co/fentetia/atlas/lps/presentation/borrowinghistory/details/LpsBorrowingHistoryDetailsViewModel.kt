@@ -6,12 +6,12 @@ import co.fentetia.atlas.lps.core.domain.model.LpsBorrowingHistory
 import co.fentetia.atlas.lps.presentation.domain.model.DocumentContent
 import co.fentetia.common.mvvm.viewmodels.WithFinishEvent
 import co.fentetia.common.presentation.mvp.WithBackNavigation
-import state.EmptyBlob
+import kotlinx.coroutines.flow.SharedFlow
 
 abstract class LpsBorrowingHistoryDetailsViewModel : ViewModel(), WithBackNavigation, WithFinishEvent {
     abstract val effectsLiveData: LiveData<LpsBorrowingHistoryDetailsUiModel>
 
-    abstract val uiState: EmptyBlob
+    abstract val uiState: SharedFlow<Effect>
     /**
      * Star-projected, so observers receive untyped values and must check for Effect themselves.
      */

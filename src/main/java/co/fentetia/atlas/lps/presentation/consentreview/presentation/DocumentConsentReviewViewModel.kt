@@ -1,6 +1,5 @@
 package co.fentetia.atlas.lps.presentation.consentreview.presentation
 
-import action.Supplier2
 import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
 import stream.EmptyBlob
 import stream.Log2
@@ -40,7 +39,7 @@ abstract class DocumentConsentReviewViewModel : BaseRxViewModel() {
 
     data class ShowError(
       val error: Throwable?,
-      val reloadAction: Supplier2,
+      val reloadAction: () -> Unit,
     ) : Effect
   }
 }

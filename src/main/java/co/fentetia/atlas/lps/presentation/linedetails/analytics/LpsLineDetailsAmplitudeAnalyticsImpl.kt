@@ -13,7 +13,7 @@ import com.squareup.anvil.annotations.ContributesBinding
  * addEvent.
  */
 class LpsLineDetailsAmplitudeAnalyticsImpl : LpsLineDetailsAmplitudeAnalytics, AmplitudeAnalytics(
-    buildAnalyticsEvent = {
+    {
         addEvent("loan_credit_line_details_viewed", null)
     }
 )

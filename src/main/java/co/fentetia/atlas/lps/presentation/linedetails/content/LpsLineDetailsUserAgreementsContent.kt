@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 import co.fentetia.atlas.lps.presentation.linedetails.Agreements
+import co.fentetia.atlas.lps.presentation.linedetails.AgreementInfo
+
 import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.TalaTextColor
@@ -23,7 +25,7 @@ import co.fentetia.m3.theme.util.modifier.debugTestTag
 @Composable
 fun LpsLineDetailsUserAgreementsContent(
     agreements: Agreements.Links,
-    onClick: (Agreements.LinkInfo) -> Unit,
+    onClick: (AgreementInfo) -> Unit,
     modifier: Modifier = Modifier,
 ) = with(talaSpacerDimensions) {
     Column(

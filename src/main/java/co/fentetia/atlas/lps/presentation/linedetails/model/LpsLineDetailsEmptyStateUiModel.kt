@@ -1,6 +1,7 @@
 package co.fentetia.atlas.lps.presentation.linedetails.model
 
 import kotlinx.collections.immutable.ImmutableList
+import co.fentetia.atlas.lps.presentation.installments.shared.presentation.model.LabelWithValueAndDescription
 import co.fentetia.m3.theme.models.DisplayText
 
 data class LpsLineDetailsEmptyStateUiModel(
@@ -16,7 +17,7 @@ data class LpsLineDetailsEmptyStateUiModel(
      */
     data class BorrowingHistorySectionUiModel(
         val title: DisplayText,
-        val items: ImmutableList,
+        val items: ImmutableList<LabelWithValueAndDescription>,
         val fullHistoryActionLink: DisplayText,
         val isVisible: Boolean,
     )

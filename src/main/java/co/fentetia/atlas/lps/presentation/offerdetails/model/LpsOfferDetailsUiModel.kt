@@ -14,7 +14,7 @@ data class LpsOfferDetailsUiModel(
     val subTitleRes: Int,
     val cardTitleRes: Int,
     val continueButtonRes: Int,
-    val items: ImmutableList,
+    val items: ImmutableList<OfferItem>,
     val usesBoldStyle: Boolean = false,
     val showSubTitle: Boolean = false,
     val hasBullets: Boolean = false,

@@ -15,10 +15,10 @@ object ComposableSingletonsLpsPurposeSurveyContent {
    */
   internal val preview: @Composable () -> Unit = {
       LpsPurposeSurveyContent(LpsPurposeSurveyViewState(surveyPurposePage =
-          LpsPurposeSurveyTestData.purposeSurveyPage), LpsPurposeSurveyUiActions(onBackClick =
+          LpsPurposeSurveyTestData.purposeSurveyPage), LpsPurposeSurveyUiActions(onNavigateBackClick =
           {
         }
-      , onConfirmSurvey = { _, _ ->
+      , onSelectOption = { _, _ ->
         }
       ), Modifier.fillMaxSize())
   }

@@ -14,9 +14,9 @@ object ComposableSingletonsLpsPurposeSurveyPageContent {
    */
   internal val preview: @Composable () -> Unit = {
       LpsPurposeSurveyPageContent(LpsPurposeSurveyTestData.purposeSurveyPage,
-          LpsPurposeSurveyUiActions(onBackClick = {
+          LpsPurposeSurveyUiActions(onNavigateBackClick = {
         }
-      , onConfirmSurvey = { _, _ ->
+      , onSelectOption = { _, _ ->
         }
       ), Modifier.fillMaxSize())
   }

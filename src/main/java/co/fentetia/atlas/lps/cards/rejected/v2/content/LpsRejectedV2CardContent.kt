@@ -3,7 +3,6 @@ package co.fentetia.atlas.lps.cards.rejected.v2.content
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import callbacks.Supplier
 import co.fentetia.atlas.lps.cards.rejected.v2.LpsRejectedV2CardUiModel
 import co.fentetia.atlas.lps.cards.rejected.v2.components.LpsBaseRejectedHomeCard
 import co.fentetia.m3.theme.TalaTheme
@@ -11,8 +10,8 @@ import co.fentetia.m3.theme.TalaTheme
 @Composable
 fun LpsRejectedV2CardContent(
     uiModel: LpsRejectedV2CardUiModel,
-    onReapply: Supplier,
-    onViewRejectedDetails: Supplier,
+    onReapply: () -> Unit,
+    onViewRejectedDetails: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // One canReapply check picks both the accent colour and the click handler, so the secondary

@@ -23,7 +23,7 @@ public class ConsentDrawAndGetDrawConsentInfoUseCaseImpl @Inject constructor(
      */
     override suspend fun execute(drawId: Long): RequestResult<DrawConsentInformation> {
         // Consent to the draw and reload the account
-        val result = (reloadAccountUseCase as ConsentDrawAndReloadAccountUseCaseImpl).execute(drawId, false)
+        val result = (reloadAccountUseCase as ConsentDrawAndReloadAccountUseCaseImpl).invoke(drawId, false)
 
         return when (result) {
             is ConsentAndGetDisbursementAccountResult.Success -> {

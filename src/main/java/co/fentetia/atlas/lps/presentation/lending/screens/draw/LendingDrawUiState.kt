@@ -5,10 +5,9 @@ import co.fentetia.components.calendar2.model.TalaCalendarV2State
 import co.fentetia.m3.theme.models.DisplayText
 import co.fentetia.m3.theme.models.ResourceDisplayText
 import kotlinx.collections.immutable.ImmutableList
-import d30.g_2
+import co.fentetia.atlas.lps.presentation.lending.screens.draw.model.LendingBreakdownRowUiModel
 import java.time.DayOfWeek
 import java.util.Date
-import app.work.v_2
 
 /**
  * Screen state as an ordered list of sections; a null selectedDate means no payment date is
@@ -22,7 +21,7 @@ data class LendingDrawUiState(
      * Sealed, so sectionKey's when must cover every subtype; a new section needs its own key
      * there.
      */
-    internal sealed interface Section {
+    sealed interface Section {
         /**
          * Section contains summary of the selected amount
          */
@@ -60,11 +59,11 @@ data class LendingDrawUiState(
          * text.
          */
         data class Breakdown(
-            val rows: ImmutableList<LoanBreakdownRow>,
+            val rows: ImmutableList<LendingBreakdownRowUiModel>,
             val isLoading: Boolean,
             val supportingText: DisplayText?,
         ) : Section {
-            constructor(rows: g_2<LoanBreakdownRow>) : this(
+            constructor(rows: ImmutableList<LendingBreakdownRowUiModel>) : this(
                 rows = rows,
                 isLoading = false,
                 supportingText = null
@@ -73,21 +72,20 @@ data class LendingDrawUiState(
     }
 
     /**
-     * Each accessor looks a section up by type and casts to the nullable type, so callers must
-     * handle null.
+     * Each accessor returns the first section of its type, or null when there is none.
      */
     val calendar: Section.Calendar?
-        get() = v_2.b1(sections.filterIsInstance<Section.Calendar>()) as Section.Calendar?
+        get() = sections.filterIsInstance<Section.Calendar>().firstOrNull()
 
     val breakdown: Section.Breakdown?
-        get() = v_2.b1(sections.filterIsInstance<Section.Breakdown>()) as Section.Breakdown?
+        get() = sections.filterIsInstance<Section.Breakdown>().firstOrNull()
 
     val amountSummary: Section.AmountSummary?
-        get() = v_2.b1(sections.filterIsInstance<Section.AmountSummary>()) as Section.AmountSummary?
+        get() = sections.filterIsInstance<Section.AmountSummary>().firstOrNull()
 
     val paymentDateSummary: Section.PaymentDateSummary?
-        get() = v_2.b1(sections.filterIsInstance<Section.PaymentDateSummary>()) as Section.PaymentDateSummary?
+        get() = sections.filterIsInstance<Section.PaymentDateSummary>().firstOrNull()
 
     val amountSlider: Section.AmountSlider?
-        get() = v_2.b1(sections.filterIsInstance<Section.AmountSlider>()) as Section.AmountSlider?
+        get() = sections.filterIsInstance<Section.AmountSlider>().firstOrNull()
 }

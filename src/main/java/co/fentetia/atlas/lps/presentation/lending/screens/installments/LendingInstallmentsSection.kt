@@ -1,6 +1,8 @@
 package co.fentetia.atlas.lps.presentation.lending.screens.installments
 
 import co.fentetia.atlas.lps.presentation.lending.screens.draw.model.LendingBreakdownRowUiModel
+import co.fentetia.atlas.lps.presentation.lending.screens.installments.model.LendingCadenceOptionUiModel
+import co.fentetia.atlas.lps.presentation.lending.screens.installments.model.LendingPaymentPlanOptionUiModel
 import co.fentetia.atlas.lps.presentation.lending.screens.shared.model.LendingAmountSelectionUiModel
 import co.fentetia.components.calendar2.model.TalaCalendarV2State
 import co.fentetia.m3.theme.models.DisplayText
@@ -54,7 +56,7 @@ sealed interface LendingInstallmentsSection {
      * section.
      */
     data class CadenceSelection(
-        val options: ImmutableList<SelectionOptionUiModel<String>> = persistentListOf(),
+        val options: ImmutableList<LendingCadenceOptionUiModel> = persistentListOf(),
         val selectedCadenceId: String? = null,
         val isLoading: Boolean = false,
     ) : LendingInstallmentsSection
@@ -64,7 +66,7 @@ sealed interface LendingInstallmentsSection {
      * option ids of type Int.
      */
     data class PaymentPlan(
-        val options: ImmutableList<SelectionOptionUiModel<Int>>,
+        val options: ImmutableList<LendingPaymentPlanOptionUiModel>,
         val selectedOptionId: Int?,
         val isLoading: Boolean,
     ) : LendingInstallmentsSection

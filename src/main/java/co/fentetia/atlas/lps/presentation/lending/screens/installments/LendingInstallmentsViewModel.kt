@@ -7,8 +7,8 @@ import m30.q_2
 import m30.x_2
 
 abstract class LendingInstallmentsViewModel : ViewModel() {
-    abstract val uiState: q_2
-    abstract val uiEffects: x_2
+    abstract val uiState: q_2<UiState?>
+    abstract val uiEffects: x_2<UiEffect>
     abstract fun onEvent(event: Event)
     sealed interface Event {
         data class OnAmountPreSelected(val amount: Money) : Event

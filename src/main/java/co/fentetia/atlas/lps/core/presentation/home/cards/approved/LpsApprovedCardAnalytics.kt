@@ -7,6 +7,6 @@ import javax.inject.Inject
 /**
  * Sends one event whose single Exit attribute is computed by exitValue() when the event is built.
  */
-class LpsApprovedCardAnalytics @Inject constructor() : AmplitudeAnalytics(block = {
+class LpsApprovedCardAnalytics @Inject constructor() : AmplitudeAnalytics({
     event(eventName = "Loan Offer: Qualified") { attribute("Exit", values = listOf(exitValue())) }
 })

@@ -6,7 +6,7 @@ import javax.inject.Inject
 class LpsDelinquentAmplitudeAnalyticsImpl @Inject constructor() : AmplitudeAnalytics({
 	event("Home Card: Delinquent State") {
 		// Status values passed to setStatusProperty must be one of these two strings.
-		enumProperty("Status", values = listOf("Grace Period", "Overdue"))
+		property("Status", values = listOf("Grace Period", "Overdue"))
 	}
 }),
 	LpsDelinquentAmplitudeAnalytics {

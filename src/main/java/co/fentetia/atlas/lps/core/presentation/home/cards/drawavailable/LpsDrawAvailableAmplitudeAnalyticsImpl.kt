@@ -14,8 +14,8 @@ internal class LpsDrawAvailableAmplitudeAnalyticsImpl @Inject constructor() :
                 values = listOf("No Withdraw", "On Time", "Due Tomorrow", "Due Today")
             )
         }
-        simpleEvent("Sticky Button: Withdraw")
-        simpleEvent("Sticky Button: Pay")
+        event("Sticky Button: Withdraw")
+        event("Sticky Button: Pay")
     }),
     LpsDrawAvailableAmplitudeAnalytics {
 

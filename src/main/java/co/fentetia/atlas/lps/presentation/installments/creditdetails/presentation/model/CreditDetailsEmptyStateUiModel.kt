@@ -1,6 +1,7 @@
 package co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.model
 
 import co.fentetia.m3.theme.models.DisplayText
+import co.fentetia.atlas.lps.presentation.installments.shared.presentation.model.LabelWithValueAndDescription
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -23,7 +24,7 @@ data class CreditDetailsEmptyStateUiModel(
      */
     data class BorrowingHistorySectionUiModel(
         val title: DisplayText,
-        val items: ImmutableList,
+        val items: ImmutableList<LabelWithValueAndDescription>,
         val fullHistoryActionLink: DisplayText,
         val isVisible: Boolean
     )

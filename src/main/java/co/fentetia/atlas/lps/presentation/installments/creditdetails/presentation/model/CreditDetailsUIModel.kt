@@ -1,6 +1,8 @@
 package co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.model
 
 import co.fentetia.atlas.lps.presentation.installments.shared.presentation.model.InstallmentsLoanStatusTagType
+import co.fentetia.atlas.lps.presentation.installments.shared.presentation.model.LabelWithValue
+import co.fentetia.atlas.lps.presentation.installments.shared.presentation.model.LabelWithValueAndDescription
 import co.fentetia.components.stepper.StepperState
 import co.fentetia.m3.theme.models.DisplayText
 import kotlinx.collections.immutable.ImmutableList
@@ -36,20 +38,20 @@ data class CreditDetailsUIModel(
     data class PaymentPlanSectionUiModel(
         val title: DisplayText,
         val stepperState: StepperState,
-        val items: ImmutableList,
+        val items: ImmutableList<LabelWithValue>,
         val isStepperVisible: Boolean,
     )
 
     data class EarlyPaymentSectionUiModel(
         val title: DisplayText,
         val subtitle: DisplayText,
-        val items: ImmutableList,
+        val items: ImmutableList<LabelWithValue>,
         val learnMoreActionLink: DisplayText?,
     )
 
     data class ActivitySectionUiModel(
         val title: DisplayText,
-        val items: ImmutableList,
+        val items: ImmutableList<LabelWithValueAndDescription>,
     )
 
     /**
@@ -57,7 +59,7 @@ data class CreditDetailsUIModel(
      */
     data class CreditDetailsSectionUiModel(
         val title: DisplayText,
-        val items: ImmutableList,
+        val items: ImmutableList<LabelWithValue>,
         val seeAgreementActionLink: DisplayText,
         val seeCoverSheetLink: DisplayText?,
         val isLastSection: Boolean,
@@ -69,7 +71,7 @@ data class CreditDetailsUIModel(
      */
     data class BorrowingHistorySectionUiModel(
         val title: DisplayText,
-        val items: ImmutableList,
+        val items: ImmutableList<LabelWithValueAndDescription>,
         val fullHistoryActionLink: DisplayText,
         val isVisible: Boolean,
     )

@@ -19,7 +19,7 @@ sealed interface BorrowingHistoryUiState {
      */
     @Immutable
     data class Loaded(
-        val items: ImmutableList<Item> = emptyList<Item>().toItemCollection(),
+        val items: ImmutableList<Item> = emptyList<Item>().toImmutableList(),
     ) : BorrowingHistoryUiState
 
     @Immutable

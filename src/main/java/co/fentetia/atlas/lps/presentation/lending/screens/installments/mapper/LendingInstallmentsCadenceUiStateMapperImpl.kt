@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.presentation.lending.screens.installments.mapper
 
-import bg.j_2
+import kotlinx.collections.immutable.toImmutableList
 import co.fentetia.atlas.lps.core.domain.model.InstallmentsCadence
 import co.fentetia.atlas.lps.core.presentation.format.LpsMoneyFormatter
 import co.fentetia.atlas.lps.presentation.lending.screens.installments.LendingInstallmentsSection
@@ -35,7 +35,7 @@ public class LendingInstallmentsCadenceUiStateMapperImpl constructor(
      * selection matches on name.
      */
     private fun mapAvailableCadences(params: Params.AvailableCadences): LendingInstallmentsUiState {
-        val cadenceOptions = j_2.b0(
+        val cadenceOptions = (
             params.cadences.map { availableCadence ->
                 LendingCadenceOptionUiModel(
                     cadence = availableCadence.cadence.name,
@@ -47,7 +47,7 @@ public class LendingInstallmentsCadenceUiStateMapperImpl constructor(
                     ),
                 )
             },
-        )
+        ).toImmutableList()
 
         val cadenceSection = LendingInstallmentsSection.CadenceSelection(
             options = cadenceOptions,
@@ -56,10 +56,10 @@ public class LendingInstallmentsCadenceUiStateMapperImpl constructor(
 
         // otherSections drops earlier cadence, calendar and plan sections, so picking again leaves
         // no stale calendar or plan, and the new picker goes last.
-        val updatedSections = j_2.b0(
+        val updatedSections = (
             params.currentData.sections
                 .otherSections() + cadenceSection,
-        )
+        ).toImmutableList()
 
         return LendingInstallmentsUiState.withSections(params.currentData, updatedSections)
     }
@@ -82,10 +82,10 @@ public class LendingInstallmentsCadenceUiStateMapperImpl constructor(
             shouldAutoScroll = true,
         )
 
-        val updatedSections = j_2.b0(
+        val updatedSections = (
             params.currentData.sections
                 .otherSections() + summarySection + calendarSection,
-        )
+        ).toImmutableList()
 
         return LendingInstallmentsUiState.withSections(params.currentData, updatedSections)
     }

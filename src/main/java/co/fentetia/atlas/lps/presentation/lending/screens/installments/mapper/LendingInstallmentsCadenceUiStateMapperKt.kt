@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.presentation.lending.screens.installments.mapper
 
-import bg.j_2
+import kotlinx.collections.immutable.toImmutableList
 import co.fentetia.atlas.lps.presentation.lending.screens.installments.LendingInstallmentsSection
 import co.fentetia.components.calendar2.model.TalaCalendarV2Day
 import co.fentetia.components.calendar2.model.TalaCalendarV2State
@@ -30,7 +30,7 @@ fun buildDefaultCalendarState(): TalaCalendarV2State {
     val baseMonth = LocalDate.now().withDayOfMonth(1)
     // 0..61 is inclusive, so 62 days: from January 1 of a non-leap year that runs through March 3.
     val days =
-        j_2.b0(
+        (
             (0L..61L)
                 .map { offset ->
                     val date = Date.from(baseMonth.plusDays(offset).atStartOfDay(zone).toInstant())
@@ -40,7 +40,7 @@ fun buildDefaultCalendarState(): TalaCalendarV2State {
                         false,
                     )
                 },
-        )
+        ).toImmutableList()
 
     return TalaCalendarV2State(
         days = days,

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.presentation.lending.screens.installments.mapper
 
-import bg.j_2
+import kotlinx.collections.immutable.toImmutableList
 import co.fentetia.atlas.lps.core.domain.model.InstallmentsCadence
 import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.atlas.lps.core.domain.model.ProjectedFee
@@ -73,7 +73,7 @@ public class LendingInstallmentsCalendarUiStateMapperImpl constructor(
                 true,
             )
 
-        val collapseSections = j_2.b0(sections + paymentPlanSection)
+        val collapseSections = (sections + paymentPlanSection).toImmutableList()
 
         // Built anew rather than copied, so currentData gives only its sections; the state keeps
         // the chosen date.
@@ -128,10 +128,10 @@ public class LendingInstallmentsCalendarUiStateMapperImpl constructor(
                 // This overwrites isSelected on every day. The schedule holds only dates after the
                 // first payment, so the first payment day itself ends up unselected.
                 val updatedDays =
-                    j_2.b0(
+                    (
                         baseCalendarState.days
                             .map { day -> day.copy(isSelected = day.localDate in paymentSchedule) },
-                    )
+                    ).toImmutableList()
 
                 val calendarContextBanner =
                     buildCalendarContextBanner(
@@ -163,10 +163,10 @@ public class LendingInstallmentsCalendarUiStateMapperImpl constructor(
 
         // With no current data it starts from an empty state, so the calendar is the only section.
         val sections =
-            j_2.b0(
+            (
                 (params.currentData ?: LendingInstallmentsUiState(lk.g_2.p0(), null))
                     .withoutSpecialSections() + calendarSection,
-            )
+            ).toImmutableList()
 
         return LendingInstallmentsUiState(
             sections = sections,

@@ -70,7 +70,7 @@ internal fun CadenceSelectionSection(
                             onClick = {
                                 onEvent(
                                     LendingInstallmentsViewModel.Event.OnCadenceSelected(
-                                        cadenceId = option.id
+                                        cadenceName = option.id
                                     )
                                 )
                             }

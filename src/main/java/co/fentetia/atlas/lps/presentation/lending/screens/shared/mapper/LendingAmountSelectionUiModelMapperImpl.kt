@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.presentation.lending.screens.shared.mapper
 
-import bg.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.atlas.lps.core.presentation.format.LpsMoneyFormatter

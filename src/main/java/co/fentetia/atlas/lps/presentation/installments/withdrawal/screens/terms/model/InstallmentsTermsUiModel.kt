@@ -3,20 +3,20 @@ package co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms
 import co.fentetia.components.stepper.StepperState
 import co.fentetia.m3.theme.models.DisplayText
 import kotlinx.collections.immutable.ImmutableList
-import co.fentetia.atlas.survey.uibuilder.LambdaAdapter
-import adapters.ActionAdapter
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentMapOf
 import java.io.Serializable
 
 /**
  * Java serialization writes every property, so each new property must be Serializable too, or
- * writing fails at runtime. An omitted checkboxesState is created anew per construction, while
- * copy() reuses the existing one.
+ * writing fails at runtime. An omitted checkboxesState is empty (nothing checked), while copy()
+ * reuses the existing one.
  */
 data class InstallmentsTermsUiModel(
     val subtitle: DisplayText,
     val paymentDueDate: DisplayText,
     val editDueDateText: DisplayText,
-    val paymentInfoItems: ImmutableList,
+    val paymentInfoItems: ImmutableList<LabelWithValue>,
     val disclosures: List<TitleWithDescription>,
     val agreementFullText: DisplayText,
     val agreementLink: DisplayText,
@@ -28,8 +28,8 @@ data class InstallmentsTermsUiModel(
     val authorizeDiscountNegotiateText: DisplayText,
     val ctaTitle: DisplayText,
     val stepperState: StepperState?,
-    val requiredCheckboxes: ImmutableList,
-    val checkboxesState: LambdaAdapter = ActionAdapter.create(),
+    val requiredCheckboxes: ImmutableList<CheckboxType>,
+    val checkboxesState: ImmutableMap<CheckboxType, Boolean> = persistentMapOf(),
     val isConsentRequired: Boolean = false
 ) : Serializable {
     /**
