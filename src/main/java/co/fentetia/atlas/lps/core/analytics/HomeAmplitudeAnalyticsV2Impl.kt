@@ -76,7 +76,7 @@ class HomeAmplitudeAnalyticsV2Impl constructor(
         }.getOrNull()
 
     // putProperty takes the value first and the key second, so card_type is set to "help_center".
-    fun logHelpCenterClicked(ctaText: String?) {
+    fun logHelpCenterClicked(ctaText: String) {
         logClick(
             ctaKey = ctaText,
             block = {

@@ -4,6 +4,14 @@ import co.fentetia.analytics.amplitude.models.AmplitudeProcessingType
 import co.fentetia.analytics.amplitude.models.AmplitudePropertyValue
 
 interface OfferAmplitudeAnalytics {
+    fun logCtaClicked(ctaKey: AmplitudePropertyValue, section: String?)
+
+    fun logInteraction(interactionType: AmplitudePropertyValue, key: String, value: String?)
+
+    fun logPopUpClicked(label: String?, section: String?, ctaKey: AmplitudePropertyValue, properties: Map<String, Any?>?)
+
+    fun logScreenViewed(section: String?)
+
     fun logFailedValidation(throwable: Throwable, errorDetails: String) {
         // Only OfferAmplitudeAnalyticsImpl may use this default; any other implementer fails here
         // with a ClassCastException.

@@ -84,7 +84,7 @@ class OfferAmplitudeAnalyticsImpl(
     override fun logPopUpClicked(
         label: String?,
         section: String?,
-        ctaKey: AmplitudeEvents.Click.Value,
+        ctaKey: AmplitudePropertyValue,
         properties: Map<String, Any?>?
     ) {
         logPopUpClickEvent(POP_UP_PAYMENT_DATE, ctaKey.value) {

@@ -8,7 +8,6 @@ import com.squareup.anvil.annotations.ContributesBinding
 
 import javax.inject.Inject
 
-import m3.o0_2
 
 /**
  * Bound in ActivityScope. It defines one event, "Loan Offer: Qualified", whose "Exit" action
@@ -16,9 +15,9 @@ import m3.o0_2
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = LpsApprovedCardAnalytics::class)
 class LpsApprovedCardAnalyticsImpl @Inject constructor() : AmplitudeAnalytics(
-    dataBuilder = {
+    {
         event("Loan Offer: Qualified") {
-            action("Exit", properties = o0_2.T(acceptExit))
+            addProperty("Exit", values = listOf(acceptExit))
         }
     }
 ), LpsApprovedCardAnalytics

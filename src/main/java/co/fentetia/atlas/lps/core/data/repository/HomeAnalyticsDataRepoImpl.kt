@@ -12,7 +12,7 @@ import javax.inject.Inject
 class HomeAnalyticsDataRepoImpl @Inject constructor(
     private val localDataSource: LpsAccountAnalyticsLocalDataSource,
 ) : HomeAnalyticsDataRepo {
-    override fun getAccountData(): HomeAnalyticsData? {
+    internal fun getAccountData(): HomeAnalyticsData? {
         // The cast requires the bound data source to be LpsAccountAnalyticsLocalDataSourceImpl;
         // any other implementation throws ClassCastException here.
         val impl = localDataSource as LpsAccountAnalyticsLocalDataSourceImpl
@@ -25,7 +25,7 @@ class HomeAnalyticsDataRepoImpl @Inject constructor(
         return null
     }
 
-    override fun saveAccountData(lpsAccountApr: HomeAnalyticsData) {
+    internal fun saveAccountData(lpsAccountApr: HomeAnalyticsData) {
         val impl = localDataSource as LpsAccountAnalyticsLocalDataSourceImpl
         val json = impl.gson.toJson(lpsAccountApr)
         val editor = impl.sharedPreferences.edit()

@@ -13,4 +13,4 @@ import javax.inject.Inject
   scope = AppScope::class
 )
 class GetHomeAnalyticsDataUseCaseImpl @Inject constructor(
-  private val repo: HomeAnalyticsDataRepo, ) : GetHomeAnalyticsDataUseCase
+  internal val repository: HomeAnalyticsDataRepo, ) : GetHomeAnalyticsDataUseCase
