@@ -1,7 +1,7 @@
 package co.fentetia.atlas.thirdpartyids
 
 import interactors.ThirdPartyIdInteractor
-import mappers.ExternalIdToDomainMapper
+import co.fentetia.atlas.thirdpartyids.data.network.mappers.ExternalIdToDomainMapper
 import co.fentetia.atlas.android.core.utilities.AppEnvironment
 import co.fentetia.atlas.config.Country
 import co.fentetia.atlas.thirdpartyids.data.ThirdPartyDataSource

@@ -37,7 +37,7 @@ import co.fentetia.atlas.auth.permissions.notification.NotificationPermissionHan
 import co.fentetia.atlas.braze.BrazeInitializerImpl
 import co.fentetia.atlas.braze.BrazeUserTrackerImpl
 import co.fentetia.atlas.demo.navigation.DemoConfigScreenNavigatorStub
-import co.fentetia.common.mvvm.ext.launchInLifecycle
+import co.fentetia.common.mvvm.ext.launchForFlow
 import co.fentetia.navigation.DeepLinkProcessing
 import co.fentetia.navigation.Navigation
 import co.fentetia.navigation.Target
@@ -172,7 +172,7 @@ class AuthActivity : DynamicOrientationActivity(), ProgressIndicatorController, 
         val securitySettings = analyticsContext.securitySettings as SecuritySettingsImpl
         // Prefer the stored Braze user id, fall back to the settings' user id
         val brazeUserId = securitySettings.preferences.getString("BRAZE", null)
-            ?: securitySettings.getUserId().toString()
+            ?: securitySettings.personId.toString()
         analyticsContext.changeBrazeUser(brazeInitializer, brazeUserId)
         analyticsContext.setUserAttributes()
         (analyticsContext.getBrazeInstance() as fg.a0_2).l()
@@ -208,8 +208,8 @@ class AuthActivity : DynamicOrientationActivity(), ProgressIndicatorController, 
         // Injection runs before super.onCreate so every injected field is set before recreated
         // fragments can reach this activity.
         getAuthComponent().injectAuthActivity(this)
-        launchInLifecycle {
-            viewModel.uiEffects().collect { effect ->
+        launchForFlow {
+            viewModel.uiEffects.collect { effect ->
                 when (effect) {
                     // This reads authParams, which is assigned further down in onCreate. Reaching
                     // it before that assignment throws, because authParams is lateinit.

@@ -14,12 +14,12 @@ abstract class AuthViewModel : BaseActivityRxViewModel() {
         target: Target,
         shouldPushForward: Boolean
     )
-    abstract fun checkPostAuthNavigation()
-    abstract fun onPermissionsChecked()
-    abstract fun onBiometricEnrollmentChecked()
+    abstract fun onDialogDismissed()
+    abstract fun onExitDismissed()
+    abstract fun onExitConfirmed()
     abstract fun handleStateData(data: StateData)
     abstract fun handleReferralLink(referralLinkInfo: ReferralLinkInfo?)
-    abstract fun onPhoneNumberUpdateChecked()
+    abstract fun onDialogShown()
 
     /**
      * Sealed, so a when over UiEffect is exhaustive only if it handles CleanLogOut and every

@@ -9,6 +9,7 @@ import co.fentetia.analytics.firebase.domain.FirebaseEvent
 import co.fentetia.atlas.android.core.analytics.ExitConfirmationDialogAmplitudeAnalytics
 import co.fentetia.atlas.android.core.analytics.ExitConfirmationDialogAmplitudeAnalyticsImpl
 import co.fentetia.atlas.android.core.crash.CrashInfo
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.atlas.android.core.firebase.FirebaseTokenStorage
 import co.fentetia.atlas.android.core.session.SessionTrackerImpl
 import co.fentetia.atlas.auth.domain.interactor.AttributionInteractor
@@ -18,6 +19,7 @@ import co.fentetia.atlas.auth.domain.usecase.PostAuthNavigationDestinationUseCas
 import co.fentetia.atlas.auth.domain.usecase.PostAuthNavigationDestinationUseCase.BiometricOnboardingBehavior
 import co.fentetia.atlas.auth.domain.usecase.PostAuthNavigationDestinationUseCase.PostAuthNavigationDestination
 import co.fentetia.atlas.auth.storage.AuthDataStorage
+import co.fentetia.atlas.auth.storage.SharedPreferencesStorage
 import co.fentetia.atlas.demo.domain.usecase.CheckForCleanLogoutUseCase
 import co.fentetia.atlas.referrals.data.local.PromoCodeLocalStorageImpl
 import co.fentetia.atlas.sardine.domain.SardineFlow
@@ -104,26 +106,26 @@ public class AuthViewModelImpl(
         }
 
         viewModelScope.launch {
-            updateSardineSdkFlowUseCase.executeFlow(SardineFlow.ACCESS)
+            updateSardineSdkFlowUseCase.execute(SardineFlow.ACCESS)
         }
     }
 
-    override fun checkPostAuthNavigation() {
+    override fun onDialogDismissed() {
         (exitConfirmationDialogAmplitudeAnalytics as ExitConfirmationDialogAmplitudeAnalyticsImpl)
             .trackEvent("exit_confirmation_dismissed")
     }
 
-    override fun onExitConfirmationViewed() {
+    override fun onDialogShown() {
         (exitConfirmationDialogAmplitudeAnalytics as ExitConfirmationDialogAmplitudeAnalyticsImpl)
             .trackEvent("exit_confirmation_viewed")
     }
 
-    override fun onPermissionsChecked() {
+    override fun onExitDismissed() {
         (exitConfirmationDialogAmplitudeAnalytics as ExitConfirmationDialogAmplitudeAnalyticsImpl)
             .trackEvent("cancel_clicked")
     }
 
-    override fun onBiometricEnrollmentChecked() {
+    override fun onExitConfirmed() {
         (exitConfirmationDialogAmplitudeAnalytics as ExitConfirmationDialogAmplitudeAnalyticsImpl)
             .trackEvent("exit_clicked")
     }
@@ -132,20 +134,20 @@ public class AuthViewModelImpl(
         if (signedUp) {
             // A stored "FIREBASE" alias takes precedence. The person id, as a string, is used only
             // when that preference is absent.
-            val identity = securitySettingsProvider.get().preferences.getString("FIREBASE", null)
-                ?: securitySettingsProvider.get().getPersonId().toString()
+            val identity = (securitySettingsProvider.get() as SecuritySettingsImpl).preferences.getString("FIREBASE", null)
+                ?: securitySettingsProvider.get().personId.toString()
             firebaseUserTrackerProvider.get().updateUserProperties(alias = identity, locale = localeManagerProvider.get().getCurrentLocaleAsString())
             (firebaseUserTrackerProvider.get() as FirebaseUserTrackerImpl).analytics
                 .logEvent(FirebaseEvent.SIGN_UP.firebaseEventName, Bundle.EMPTY)
         }
         // Reset on every navigation, not only after sign-up.
-        securitySettingsProvider.get().preferences.putBooleanPreference("BIOMETRICS_LOCKED_FOR_LOGIN", false)
+        (securitySettingsProvider.get() as SecuritySettingsImpl).preferences.putBooleanPreference("BIOMETRICS_LOCKED_FOR_LOGIN", false)
 
         (firebaseUserTrackerProvider.get() as FirebaseUserTrackerImpl).analytics.appInstanceId.addOnSuccessListener {
             // A null instance id skips registration entirely.
             val firebaseAppInstanceId = it ?: return@addOnSuccessListener
             val savedFirebaseAppInstanceId =
-                authDataStorage.preferences.getString("key_firebase_app_instance_id", null)
+                (authDataStorage as SharedPreferencesStorage).preferences.getString("key_firebase_app_instance_id", null)
             // Re-registers only when the id is new or has changed. The saved value is written only
             // on success, so a failed registration is retried on the next navigation.
             if (savedFirebaseAppInstanceId == null || savedFirebaseAppInstanceId != firebaseAppInstanceId) {
@@ -153,7 +155,7 @@ public class AuthViewModelImpl(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         {
-                            authDataStorage.preferences.edit()
+                            (authDataStorage as SharedPreferencesStorage).preferences.edit()
                                 .putString("key_firebase_app_instance_id", firebaseAppInstanceId)
                                 .apply()
                         },
@@ -170,7 +172,7 @@ public class AuthViewModelImpl(
         }
 
         // UXCam
-        val iOsUserId = securitySettingsProvider.get().getPersonId().toString()
+        val iOsUserId = securitySettingsProvider.get().personId.toString()
         // The same person-id string serves as both the UXCam identity and the user name.
         UXCam.setUserIdentity(iOsUserId)
         UXCam.tagUsersName(iOsUserId)
@@ -184,7 +186,7 @@ public class AuthViewModelImpl(
         // post-auth navigation then never run.
         crashInfo.setCustomKey(
             key = CrashInfo.Key.SESSION_ID,
-            value = requireNotNull(securitySettingsProvider.get().getSessionId()) {
+            value = requireNotNull(securitySettingsProvider.get().sessionId) {
                 "Session ID missing while setting crash info"
             }
         )
@@ -192,13 +194,13 @@ public class AuthViewModelImpl(
         recoverWalletIfNecessaryUseCase.execute()
 
         viewModelScope.launch {
-            val personId = securitySettingsProvider.get().getPersonId()
+            val personId = securitySettingsProvider.get().personId
             demoSduiFlagRepo.isStep3Completed(personId)
             // Order matters: default biometric enrollment wins even when fromSetPin is true. Only
             // then does fromSetPin force onboarding.
             val biometricOnboardingBehavior =
                 when {
-                    isDefaultBiometricEnrollmentEnabledUseCase.isDefaultBiometricEnrollmentEnabled() ->
+                    isDefaultBiometricEnrollmentEnabledUseCase.isDefaultBiometricEnrollmentEnabled ->
                         BiometricOnboardingBehavior.SkipBiometricsOnboarding
                     fromSetPin ->
                         BiometricOnboardingBehavior.ShowBiometricsOnboarding.Always
@@ -210,10 +212,10 @@ public class AuthViewModelImpl(
                     emitEffect(NavigationDestination.AuthenticatedScreen)
                 }
                 PostAuthNavigationDestination.PermissionActivityConsentGiven -> {
-                    emitEffect(NavigationDestination.PermissionScreen(isConsentGiven = true))
+                    emitEffect(NavigationDestination.PermissionScreen(consentGiven = true))
                 }
                 PostAuthNavigationDestination.PermissionActivityConsentNotGiven -> {
-                    emitEffect(NavigationDestination.PermissionScreen(isConsentGiven = false))
+                    emitEffect(NavigationDestination.PermissionScreen(consentGiven = false))
                 }
                 // Only a successful result with Accepted status goes to the authenticated screen.
                 // Any other status, or an Error, opens permissions with consent not given. A
@@ -225,11 +227,11 @@ public class AuthViewModelImpl(
                                 if (it.data is PrivacyConsentStatus.Accepted) {
                                     emitEffect(NavigationDestination.AuthenticatedScreen)
                                 } else {
-                                    emitEffect(NavigationDestination.PermissionScreen(isConsentGiven = false))
+                                    emitEffect(NavigationDestination.PermissionScreen(consentGiven = false))
                                 }
                             }
                             if (it is RequestResult.Error) {
-                                emitEffect(NavigationDestination.PermissionScreen(isConsentGiven = false))
+                                emitEffect(NavigationDestination.PermissionScreen(consentGiven = false))
                             }
                         }
                     }
@@ -241,7 +243,7 @@ public class AuthViewModelImpl(
         }
     }
     // stateData is not read. Outside demo mode this does nothing.
-    override fun onNewAuthState(stateData: StateData) {
+    override fun handleStateData(stateData: StateData) {
         if (demoModeStatus.isDemoModeEnabled()) {
             viewModelScope.launch {
                 checkForCleanLogout()

@@ -46,9 +46,9 @@ internal class BiometricEnrollmentAmplitudeAnalyticsImpl(
         },
     ) {
     // Sends the section's string under the Section property name, so Section.Setup logs "setup".
-    override fun logScreenDisplayed(section: Section) {
+    override fun logScreenDisplayed(section: AmplitudePropertyValue) {
         logScreenViewedEvent {
-            property(section.value, AmplitudeEvents.View.Property.Section.name)
+            putProperty(section.value, AmplitudeEvents.View.Property.Section.name)
         }
     }
 

@@ -1,6 +1,10 @@
 package co.fentetia.atlas.auth.analytics
 
 /**
- * Declares no members, so callers holding this type can call nothing.
+ * The learn-more screen's events: its screen view and the clicks on its buttons.
  */
-interface LearnMoreSplashAmplitudeAnalytics
+interface LearnMoreSplashAmplitudeAnalytics {
+    fun trackClick(ctaKey: String)
+
+    fun trackScreenView()
+}

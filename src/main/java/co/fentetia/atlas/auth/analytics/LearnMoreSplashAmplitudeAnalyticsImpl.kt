@@ -17,4 +17,8 @@ class LearnMoreSplashAmplitudeAnalyticsImpl(
 ) : AmplitudeAnalyticsV2(
     screenId = screenId,
     definitionsBuilderBlock = build
-), LearnMoreSplashAmplitudeAnalytics
+), LearnMoreSplashAmplitudeAnalytics {
+    override fun trackClick(ctaKey: String) = logClick(ctaKey)
+
+    override fun trackScreenView() = logScreenViewed()
+}

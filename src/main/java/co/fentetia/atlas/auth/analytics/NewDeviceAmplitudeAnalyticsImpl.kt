@@ -15,7 +15,7 @@ class NewDeviceAmplitudeAnalyticsImpl(
     definitionsBuilderBlock = { screenId ->
         build(screenId) {
             screenViewed(
-                map = null,
+                propertyBuilderBlock = null,
             )
             click(
                 additionalAllowedCtaValues = setOf(

@@ -151,7 +151,7 @@ class SignUpAmplitudeAnalyticsImpl(
     }
 
     override fun logRecaptchaVerificationPassed(durationMs: Long) {
-        logPassed(
+        logPassedEvent(
             block = {
                 putProperty("recaptcha", "type")
                 putProperty(durationMs, "duration_ms")

@@ -3,7 +3,9 @@ package co.fentetia.atlas.auth.data
 import co.fentetia.atlas.android.core.common.data.CoroutineBaseRepo
 import co.fentetia.atlas.auth.data.datasource.PartnerAuthRemoteDataSource
 import co.fentetia.atlas.auth.data.mappers.PartnerAuthTokenMapper
+import co.fentetia.atlas.auth.domain.model.PartnerAuthToken
 import co.fentetia.atlas.auth.domain.repository.PartnerAuthRepo
+import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
@@ -22,10 +24,8 @@ class PartnerAuthRepoImpl
     override suspend fun refreshPartnerAuthToken(
         userId: Long,
         deviceId: String
-    ) = withContext(dispatcher) {
-        mapDataOrDefineError(
-            remoteDataSource.getNewPartnerAuthToken(userId, "crossmint", deviceId),
-            tokenMapper
-        )
+    ): RequestResult<PartnerAuthToken> = withContext(dispatcher) {
+        remoteDataSource.getNewPartnerAuthToken(userId, "crossmint", deviceId)
+            .mapDataOrDefineError(tokenMapper)
     }
 }

@@ -21,13 +21,13 @@ class ZendeskIdentityFactoryImpl @Inject constructor(
         val atlasVersion = authConfig.appVersionName
         // Both casts require the bound SecuritySettings to be SecuritySettingsImpl; any other
         // implementation throws ClassCastException.
-        val resolvedPersonId = personId ?: (securitySettings as SecuritySettingsImpl).getPersonId()
+        val resolvedPersonId = personId ?: (securitySettings as SecuritySettingsImpl).personId
         val settings = securitySettings as SecuritySettingsImpl
         return ZendeskIdentityAtlas(
-            sessionKey = settings.getSessionId() ?: throw IllegalArgumentException("Invalid SessionId"),
+            sessionKey = settings.sessionId ?: throw IllegalArgumentException("Invalid SessionId"),
             atlasVersion = atlasVersion,
             // Stored Zendesk id first, then the person id
-            name = zendeskId ?: settings.sharedPreferences.getString("ZENDESK", null)
+            name = zendeskId ?: settings.preferences.getString("ZENDESK", null)
             ?: resolvedPersonId.toString()
         )
     }

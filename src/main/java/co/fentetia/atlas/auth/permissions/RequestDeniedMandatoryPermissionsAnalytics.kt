@@ -2,7 +2,7 @@ package co.fentetia.atlas.auth.permissions
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import analytics.Analytics
+import co.fentetia.analytics.Analytics
 import analyticsexits.AmplitudeExits.AMPLITUDE_EVENT_TRANSITION
 import analyticsexits.AmplitudeExits.AMPLITUDE_EXIT_VALUE
 import co.fentetia.analytics.amplitude.AmplitudeExit

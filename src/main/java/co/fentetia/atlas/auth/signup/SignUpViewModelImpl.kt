@@ -3,7 +3,7 @@ package co.fentetia.atlas.auth.signup
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import authstate.AuthStatesManager
+import co.fentetia.atlas.auth.domain.states.AuthStatesManager
 
 import co.fentetia.atlas.android.core.auth.exception.AtlasPlatformNotYetReadyException
 import co.fentetia.atlas.android.core.auth.exception.SwitchToLegacyIsRequiredException
@@ -31,18 +31,18 @@ import com.squareup.anvil.annotations.ContributesMultibinding
 
 import di.LpsScope
 
-import helpcenter.HelpCenterNavigator
+import co.fentetia.support.navigator.HelpCenterNavigator
 
 import javax.inject.Inject
 import javax.inject.Provider
 
 import launcher.AtlasNotReadyFeatureLauncher
 
-import phoneformat.PhoneFormatter
+import co.fentetia.atlas.android.core.utilities.PhoneFormatter
 
-import storage.AuthDataStorage
+import co.fentetia.atlas.auth.storage.AuthDataStorage
 
-import telephony.TelephonyTools
+import co.fentetia.atlas.android.core.simtools.TelephonyTools
 
 /**
  * Contributed to the LpsScope ViewModel multibinding rather than bound directly.

@@ -25,7 +25,7 @@ class ForceUpdateScreenAmplitudeAnalyticsImpl(
                 // there changes what this event declares.
                 addProperty(
                     "Exit",
-                    values = listOf(Amplitude.ExitValue.back, Amplitude.ExitValue.update)
+                    values = listOf(Amplitude.ExitValue.BACK, Amplitude.ExitValue.UPDATE)
                 )
                 addProperty("Update via", values = listOf("Google", "Acme"))
             }

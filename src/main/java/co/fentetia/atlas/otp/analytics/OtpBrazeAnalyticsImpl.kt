@@ -22,7 +22,7 @@ internal class OtpBrazeAnalyticsImpl(
     @Inject
     constructor(brazeUserTracker: BrazeUserTracker) : this(brazeUserTracker, {
         event("Click: OTP Resend") {
-            addProperty(name = "Carrier")
+            addProperty(key = "Carrier")
         }
     })
 }

@@ -1,12 +1,12 @@
 package co.fentetia.atlas.playintegrity.data
 
-import mapper.AuthPlayIntegrityTaskResponseMapper
-import mapper.PlayIntegrityNonceResponseMapper
-import mapper.PlayIntegrityResponseMapper
+import co.fentetia.atlas.playintegrity.data.mapper.AuthPlayIntegrityTaskResponseMapper
+import co.fentetia.atlas.playintegrity.data.mapper.PlayIntegrityNonceResponseMapper
+import co.fentetia.atlas.playintegrity.data.mapper.PlayIntegrityResponseMapper
 
 import android.util.Base64
 
-import integrity.PlayIntegrityStorage
+import co.fentetia.atlas.playintegrity.domain.storage.PlayIntegrityStorage
 import identity.IdStorage
 import co.fentetia.atlas.android.core.common.data.RxDataSourceAtlas
 import co.fentetia.atlas.playintegrity.data.model.NonceDataFactory
@@ -21,7 +21,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-import usecase.GetIntegrityTokenRequestUseCase
+import co.fentetia.atlas.playintegrity.domain.usecase.GetIntegrityTokenRequestUseCase
 
 import org.norvevik.g.tasks.Tasks
 import org.norvevik.g.utils.getDeviceType

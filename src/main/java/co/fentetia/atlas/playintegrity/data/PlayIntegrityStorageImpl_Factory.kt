@@ -10,7 +10,7 @@ public class PlayIntegrityStorageImpl_Factory(
    * Asks the module for SharedPreferences on every get() instead of caching one instance.
    */
   public override fun `get`(): PlayIntegrityStorageImpl = PlayIntegrityStorageImpl(
-    AppInitializerModule_ProvideSharedPreferencesFactory.provideSharedPreferences(sharedPreferencesProvider.module),
+    AppInitializerModule_ProvideSharedPreferencesFactory.provideSecurePreferences(sharedPreferencesProvider.module),
   )
 
   public companion object

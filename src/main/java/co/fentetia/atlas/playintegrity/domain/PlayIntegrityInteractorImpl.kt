@@ -121,7 +121,7 @@ class PlayIntegrityInteractorImpl @Inject constructor(
         (analytics as PlayIntegrityAnalyticsImpl).setProperty("No", "PlayIntegrityCheck")
         updateStatus(PlayIntegrityStatus.RETRY_SCHEDULED)
         val starter = retryStarter as PlayIntegrityStarter
-        val sessionId = (starter.securitySettings as SecuritySettingsImpl).getSessionId()
+        val sessionId = (starter.securitySettings as SecuritySettingsImpl).sessionId
         // The session id is read once here and handed to both workers, so the chain runs against
         // this session.
         val tokenRequest = PlayIntegrityRetryTokenRequestWorker.createWorkRequest(sessionId)
@@ -168,7 +168,7 @@ class PlayIntegrityInteractorImpl @Inject constructor(
           (analytics as PlayIntegrityAnalyticsImpl).setProperty("No", "PlayIntegrityCheck")
           updateStatus(PlayIntegrityStatus.RETRY_SCHEDULED)
           val starter = retryStarter as PlayIntegrityStarter
-          val sessionId = (starter.securitySettings as SecuritySettingsImpl).getSessionId()
+          val sessionId = (starter.securitySettings as SecuritySettingsImpl).sessionId
           val tokenRequest = PlayIntegrityRetryTokenRequestWorker.createWorkRequest(sessionId)
           val constraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)

@@ -1,6 +1,10 @@
 package co.fentetia.atlas.sardine.analytics
 
 /**
- * Declares no members, so it serves only as a type to bind and inject.
+ * The Sardine session key's request and failure events.
  */
-public interface SardineKeyAmplitudeAnalytics
+public interface SardineKeyAmplitudeAnalytics {
+  public fun logSessionKeyRequested()
+
+  public fun logSessionKeyRetrievalFailed(throwable: Throwable, httpStatusCode: Int?, metadataStatusCode: Int?)
+}

@@ -40,7 +40,7 @@ public class SardineKeyAmplitudeAnalyticsImpl constructor(
    * @param httpStatusCode The HTTP status code of the request.
    * @param metadataStatusCode The metadata status code.
    */
-  public fun logSessionKeyRetrievalFailed(
+  public override fun logSessionKeyRetrievalFailed(
     throwable: Throwable,
     httpStatusCode: Int?,
     metadataStatusCode: Int?
@@ -69,7 +69,7 @@ public class SardineKeyAmplitudeAnalyticsImpl constructor(
   /**
    * Log the request of a Sardine Session Key.
    */
-  public fun logSessionKeyRequested() {
+  public override fun logSessionKeyRequested() {
     // Uses the same REQUEST processing type as the passed and failure events configured above.
     logRequested(AmplitudeProcessingType.REQUEST)
   }

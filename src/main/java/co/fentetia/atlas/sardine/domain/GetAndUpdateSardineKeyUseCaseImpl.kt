@@ -44,7 +44,7 @@ constructor(
         if (!sardineInitializer.isInitialized()) return null
 
         val responseData: SardineRepoResponse =
-            sardineKeyRepo.getSessionKey(forceRefresh = forceRefresh)
+            sardineKeyRepo.getSessionKey(forceKeyUpdate = forceRefresh)
         val key: String? =
             if (responseData.refreshed) responseData.sardineSessionKey
             else responseData.sardineSessionKey
@@ -54,11 +54,11 @@ constructor(
         if (responseData.refreshed) {
             val newKey = responseData.sardineSessionKey
             if (newKey != null) {
-                updateSardineSdkSessionKeyUseCase(newKey)
+                updateSardineSdkSessionKeyUseCase.execute(newKey)
             }
         }
 
-        val httpStatusCode = responseData.responseCode
+        val httpStatusCode = responseData.httpStatusCode
         val metadataStatusCode = responseData.metadataStatusCode
         val error = responseData.error
 

@@ -19,7 +19,7 @@ class VerifyResponseNonAuthMapper_Factory(
   override fun get(): VerifyResponseNonAuthMapper {
     val settings = settingsProvider.get()
     val preferences: SecurePreferences =
-        AppInitializerModule_ProvideSharedPreferencesFactory.provideSharedPreferences(
+        AppInitializerModule_ProvideSharedPreferencesFactory.provideSecurePreferences(
             sharedPreferencesProvider.module)
     return newInstance(preferences, settings)
   }

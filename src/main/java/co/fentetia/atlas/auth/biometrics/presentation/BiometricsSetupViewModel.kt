@@ -1,8 +1,8 @@
 package co.fentetia.atlas.auth.biometrics.presentation
 
 import co.fentetia.common.mvvm.viewmodels.BaseActivityRxViewModel
-import streams.EffectStream
-import streams.StateStream
+import kotlinx.coroutines.flow.Flow as EffectStream
+import kotlinx.coroutines.flow.StateFlow as StateStream
 
 /**
  * Screens read state and one-off effects from the streams and send all their input through

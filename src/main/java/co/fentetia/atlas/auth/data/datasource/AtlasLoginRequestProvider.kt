@@ -13,7 +13,7 @@ class AtlasLoginRequestProvider @Inject internal constructor(
      * pass through unchanged, nulls included.
      */
     suspend fun createAtlasLoginRequest(phoneNumber: String?, pin: String?): AtlasLoginRequest {
-        return attributionDeviceDataFactory.get()
+        return attributionDeviceDataFactory.deviceDataSingle()
             .subscribeOnIo()
             .map { deviceData -> AtlasLoginRequest(phoneNumber, pin, deviceData = deviceData) }
             .await()

@@ -7,7 +7,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 import io.reactivex.B_2
 import javax.inject.Inject
 import di.AppScope
-import api.AttributionApi
+import co.fentetia.atlas.auth.data.services.AttributionApi
 
 /**
  * Bound to AttributionDataSource in AppScope, so anything injecting AttributionDataSource gets

@@ -7,5 +7,5 @@ import io.reactivex.Single
  * Source of device attribution data, emitted once per subscription as a Single.
  */
 interface AttributionDeviceDataFactory {
-    fun get(): Single<AttributionDeviceData>
+    fun deviceDataSingle(): Single<AttributionDeviceData>
 }

@@ -16,7 +16,7 @@ class AttributionDeviceDataFactoryImpl @Inject internal constructor(
     private val context: Context,
     private val securePreferences: SecurePreferences
 ) : AttributionDeviceDataFactory {
-    override fun get(): Single<AttributionDeviceData> {
+    override fun deviceDataSingle(): Single<AttributionDeviceData> {
         // The advertising id lookup blocks, so it is deferred until subscription. A null id
         // becomes an empty string.
         return Single.fromCallable { AdvertisingIdClient.getAdvertisingIdInfo(context).id.orEmpty() }

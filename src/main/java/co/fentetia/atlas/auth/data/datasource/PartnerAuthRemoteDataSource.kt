@@ -1,6 +1,15 @@
 package co.fentetia.atlas.auth.data.datasource
 
+import co.fentetia.atlas.auth.data.responses.PartnerAuthTokenResponseDto
+import co.fentetia.common.core.data.network.RequestResult
+
 /**
- * Has no members and is used as the binding type for PartnerAuthRemoteDataSourceImpl.
+ * Fetches a partner's auth token from the server.
  */
-interface PartnerAuthRemoteDataSource
+interface PartnerAuthRemoteDataSource {
+    suspend fun getNewPartnerAuthToken(
+        userId: Long,
+        partner: String,
+        deviceId: String,
+    ): RequestResult<PartnerAuthTokenResponseDto>
+}

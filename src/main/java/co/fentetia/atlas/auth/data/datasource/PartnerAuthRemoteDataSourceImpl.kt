@@ -19,7 +19,7 @@ class PartnerAuthRemoteDataSourceImpl @Inject constructor(
 ) : CoroutineBaseDataSource(),
     PartnerAuthRemoteDataSource {
 
-    suspend fun getNewPartnerAuthToken(
+    override suspend fun getNewPartnerAuthToken(
         userId: Long,
         partner: String,
         deviceId: String,

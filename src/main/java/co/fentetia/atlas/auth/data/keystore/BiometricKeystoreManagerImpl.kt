@@ -105,7 +105,7 @@ internal class BiometricKeystoreManagerImpl @Inject constructor(
 
         // NO_WRAP yields a single Base64 line with no line breaks.
         val publicKeyBase64 = Base64.encodeToString(keyPair.public.encoded, Base64.NO_WRAP)
-        (settings as SecuritySettingsImpl).sharedPreferences.putStringPreference("biometric_credentials_id", credentialsId)
+        (settings as SecuritySettingsImpl).preferences.putStringPreference("biometric_credentials_id", credentialsId)
 
         return KeyDataEntity(
             credentialsId = credentialsId,
@@ -121,7 +121,7 @@ internal class BiometricKeystoreManagerImpl @Inject constructor(
         // With no stored ID, only the preference removal runs. Keystore errors are logged, and the
         // ID is removed anyway.
         val existingId =
-            (settings as SecuritySettingsImpl).sharedPreferences.getString("biometric_credentials_id", null)
+            (settings as SecuritySettingsImpl).preferences.getString("biometric_credentials_id", null)
         existingId?.let {
             try {
                 if (getKeyStore().containsAlias(it)) {
@@ -131,7 +131,7 @@ internal class BiometricKeystoreManagerImpl @Inject constructor(
                 Logger.logException(this, e, "Biometric credentials ID deletion failed.")
             }
         }
-        (settings as SecuritySettingsImpl).sharedPreferences.removePreference("biometric_credentials_id")
+        (settings as SecuritySettingsImpl).preferences.removePreference("biometric_credentials_id")
     }
 
     /**
@@ -185,7 +185,7 @@ internal class BiometricKeystoreManagerImpl @Inject constructor(
         // Because each use needs authentication, sign() on the result succeeds only after a
         // biometric prompt unlocks it.
         val credentialsId =
-            (settings as SecuritySettingsImpl).sharedPreferences.getString("biometric_credentials_id", null)
+            (settings as SecuritySettingsImpl).preferences.getString("biometric_credentials_id", null)
         checkNotNull(credentialsId) { "Biometric credentials ID not found. Cannot create signature." }
 
         val privateKey =

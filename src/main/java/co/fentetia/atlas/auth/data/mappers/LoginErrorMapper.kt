@@ -7,6 +7,7 @@ import co.fentetia.atlas.android.core.exception.HttpExceptionMapper
 import co.fentetia.atlas.auth.data.datasource.exception.validation.InvalidCredentialsWithRemainingAttemptsException
 import co.fentetia.atlas.auth.data.datasource.exception.validation.OTPRequiredException
 import co.fentetia.atlas.auth.data.datasource.exception.validation.PinTemporarilyLockedException
+import co.fentetia.atlas.auth.data.responses.LoginResponseDto
 import co.fentetia.atlas.auth.data.responses.ParsedLoginResponse
 import co.fentetia.common.core.domain.exceptions.HttpConflictException
 import co.fentetia.common.core.domain.exceptions.InvalidResponseException
@@ -16,6 +17,7 @@ import co.fentetia.common.core.domain.exceptions.UserBlockedException
 import co.fentetia.common.core.domain.exceptions.UserDeactivatedException
 import java.net.HttpURLConnection
 import retrofit2.HttpException
+import retrofit2.Response
 
 /**
  * HTTP exception mapper for login endpoint
@@ -29,7 +31,8 @@ class LoginErrorMapper : HttpExceptionMapper() {
      */
     override fun mapHttpException(httpException: HttpException): Exception {
         val response = httpException.response() ?: return httpException
-        val parsedError = ParsedLoginResponse(response)
+        @Suppress("UNCHECKED_CAST")
+        val parsedError = ParsedLoginResponse(response as Response<LoginResponseDto>)
         val httpStatusCode = response.raw().code
         val errorCode = parsedError.internalErrorCode
 
@@ -63,7 +66,7 @@ class LoginErrorMapper : HttpExceptionMapper() {
             // Blocked (by error code)
             errorCode == 1111 &&
                 httpStatusCode == HttpURLConnection.HTTP_FORBIDDEN ->
-                UserBlockedException(parsedError.parsedErrorMessage)
+                UserBlockedException(parsedError.getParsedErrorMessage().orEmpty())
 
             // PIN temporarily locked
             (errorCode == 1113 || errorCode == 1118) &&
@@ -73,7 +76,7 @@ class LoginErrorMapper : HttpExceptionMapper() {
             // Deactivated (by error code)
             errorCode == 403 &&
                 httpStatusCode == HttpURLConnection.HTTP_FORBIDDEN ->
-                UserDeactivatedException(parsedError.parsedErrorMessage)
+                UserDeactivatedException(parsedError.getParsedErrorMessage().orEmpty())
 
             // Locked (any other 403)
             httpStatusCode == HttpURLConnection.HTTP_FORBIDDEN ->
@@ -96,7 +99,7 @@ class LoginErrorMapper : HttpExceptionMapper() {
                     cause = httpException,
                     internalStatusCode = parsedError.internalStatusCode,
                     rawResponse = parsedError.errorBody,
-                    internalCode = parsedError.internalErrorCode,
+                    errorCode = parsedError.internalErrorCode,
                     httpStatusCode = parsedError.httpCode
                 )
         }

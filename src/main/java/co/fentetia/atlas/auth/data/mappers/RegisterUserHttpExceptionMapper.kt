@@ -60,7 +60,7 @@ class RegisterUserHttpExceptionMapper : HttpExceptionMapper() {
         // A failed body read is ignored and rawResponse stays null, leaving the HTTP code to drive
         // the mapping.
         try {
-            rawResponse = httpException.response()?.c?.string()
+            rawResponse = httpException.response()?.errorBody()?.string()
         } catch (ex: IOException) {
         }
 
@@ -104,12 +104,12 @@ class RegisterUserHttpExceptionMapper : HttpExceptionMapper() {
         ): Exception = when {
             // User blocked
             responseCode == 1111 && httpStatusCode == 403 ->
-                UserBlockedException(message = message)
+                UserBlockedException(message = message.orEmpty())
 
             // Account Deactivated
             responseCode == 403 && httpStatusCode == 403 ->
                 UserDeactivatedExceptionWithTime(
-                    message = message,
+                    message = message.orEmpty(),
                     remainingTime = remainingTime ?: 600L
                 )
 
@@ -141,7 +141,7 @@ class RegisterUserHttpExceptionMapper : HttpExceptionMapper() {
                 InvalidPhoneNumberException()
 
             responseCode == 90001 ->
-                UnsupportedPhoneNumberException(message = message)
+                UnsupportedPhoneNumberException(error = message.orEmpty())
 
             // Gives the same result as errorCode 1113, but only after every responseCode branch
             // above has failed to match.

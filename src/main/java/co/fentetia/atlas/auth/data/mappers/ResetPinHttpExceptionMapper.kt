@@ -52,7 +52,7 @@ class ResetPinHttpExceptionMapper : HttpExceptionMapper() {
             errorCode = atlasResponse?.metadata?.errorCode,
             remainingTime = (atlasResponse?.data as ResetPinResponseDto.ResetPinData?)?.remainingTime,
             httpStatusCode = httpException.code(),
-            displayMessage = atlasResponse?.getDisplayMessageSafe(),
+            displayMessage = atlasResponse?.displayMessageSafe,
             exception = httpException
         )
     }
@@ -79,7 +79,7 @@ class ResetPinHttpExceptionMapper : HttpExceptionMapper() {
             errorCode = atlasResponse?.metadata?.errorCode,
             remainingTime = (atlasResponse?.data as ResetPinResponseDto.ResetPinData?)?.remainingTime,
             httpStatusCode = invalidResponseException.httpStatusCode,
-            displayMessage = atlasResponse?.getDisplayMessageSafe(),
+            displayMessage = atlasResponse?.displayMessageSafe,
             exception = invalidResponseException
         )
     }
@@ -100,7 +100,7 @@ class ResetPinHttpExceptionMapper : HttpExceptionMapper() {
             return when {
                 // HTTP 403, metadata status code 1111 → User Blocked
                 statusCode == 1111 && httpStatusCode == HttpURLConnection.HTTP_FORBIDDEN -> {
-                    UserBlockedException(displayMessage)
+                    UserBlockedException(displayMessage.orEmpty())
                 }
                 // HTTP 401, metadata error code 40401 → Sardine Session Key Expired
                 httpStatusCode == HttpURLConnection.HTTP_UNAUTHORIZED && errorCode == 40401 -> {
@@ -119,7 +119,7 @@ class ResetPinHttpExceptionMapper : HttpExceptionMapper() {
 
                 // HTTP 403, metadata status code 403 → User Deactivated
                 statusCode == HttpURLConnection.HTTP_FORBIDDEN && httpStatusCode == HttpURLConnection.HTTP_FORBIDDEN -> {
-                    UserDeactivatedException(displayMessage)
+                    UserDeactivatedException(displayMessage.orEmpty())
                 }
 
                 // metadata status code 1114 → RequestOtpLimitExceededException

@@ -49,7 +49,7 @@ class SetPinHttpExceptionMapper : HttpExceptionMapper() {
         return mapSetPinException(
             statusCode = atlasResponse?.metadata?.statusCode,
             httpStatusCode = httpException.code(),
-            displayMessage = atlasResponse?.getDisplayMessageSafe(),
+            displayMessage = atlasResponse?.displayMessageSafe,
             exception = httpException
         )
     }
@@ -73,7 +73,7 @@ class SetPinHttpExceptionMapper : HttpExceptionMapper() {
         return mapSetPinException(
             statusCode = atlasResponse?.metadata?.statusCode,
             httpStatusCode = invalidResponseException.httpStatusCode,
-            displayMessage = atlasResponse?.getDisplayMessageSafe(),
+            displayMessage = atlasResponse?.displayMessageSafe,
             exception = invalidResponseException
         )
     }
@@ -93,11 +93,11 @@ class SetPinHttpExceptionMapper : HttpExceptionMapper() {
                 statusCode == 1111 && httpStatusCode == HttpURLConnection.HTTP_FORBIDDEN -> {
                     // displayMessage comes from the body and is null when the body could not be
                     // parsed.
-                    UserBlockedException(displayMessage)
+                    UserBlockedException(displayMessage.orEmpty())
                 }
                 // HTTP 403, metadata status code 403 → User Deactivated
                 statusCode == HttpURLConnection.HTTP_FORBIDDEN && httpStatusCode == HttpURLConnection.HTTP_FORBIDDEN -> {
-                    UserDeactivatedException(displayMessage)
+                    UserDeactivatedException(displayMessage.orEmpty())
                 }
                 // metadata status code 1104 → PinRecentlyUsedException
                 statusCode == 1104 -> {

@@ -13,7 +13,7 @@ class ParsedLoginResponse(response: r0<LoginResponseDto>) :
      * The error body is parsed as the same DTO as a success body, so the OTP and rate-limit fields
      * come from the failure payload.
      */
-    private val loginErrorResponse = getErrorBody()
+    private val loginErrorResponse = errorBody
         ?.let {
             try {
                 CachedGson.gson.fromJson(it, LoginResponseDto::class.java)

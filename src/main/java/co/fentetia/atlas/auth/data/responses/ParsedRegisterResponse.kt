@@ -13,7 +13,7 @@ class ParsedRegisterResponse(response: r0<AtlasRegisterUserResponse>) :
      * Read from the error body only. It is null if there is no body, the JSON is malformed
      * (logged), or the field is missing.
      */
-    val remainingTime = getErrorBody()?.let {
+    val remainingTime = errorBody?.let {
         try {
             CachedGson.gson.fromJson(it, AtlasRegisterUserResponse::class.java)
         } catch (e: JsonSyntaxException) {

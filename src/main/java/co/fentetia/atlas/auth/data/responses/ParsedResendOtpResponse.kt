@@ -4,11 +4,11 @@ import co.fentetia.atlas.android.core.utilities.Logger
 import co.fentetia.atlas.android.core.webapi.responses.ParsedResponse
 import co.fentetia.gson.CachedGson
 import com.google.gson.JsonSyntaxException
-import retrofit2.V
+import retrofit2.Response
 
 private const val FALLBACK_TIMEOUT = 60L
 
-internal class ParsedResendOtpResponse(response: V<ResendOtpResponse>) : ParsedResponse<ResendOtpResponse>(response) {
+internal class ParsedResendOtpResponse(response: Response<ResendOtpResponse>) : ParsedResponse<ResendOtpResponse>(response) {
     val resendIn: Long
 
     init {
@@ -18,11 +18,11 @@ internal class ParsedResendOtpResponse(response: V<ResendOtpResponse>) : ParsedR
             (try {
                 CachedGson.gson.fromJson(errorBody, ResendOtpResponse::class.java).data?.resendIn
             } catch (e: JsonSyntaxException) {
-                Logger.log(this)
+                Logger.log(this, e.message)
                 null
             }) ?: FALLBACK_TIMEOUT
         } ?: run {
-            Logger.log(this)
+            Logger.log(this, "no error body")
             FALLBACK_TIMEOUT
         }
     }

@@ -4,16 +4,16 @@ import co.fentetia.atlas.android.core.utilities.Logger
 import co.fentetia.atlas.android.core.webapi.responses.ParsedResponse
 import co.fentetia.gson.CachedGson
 import com.google.gson.JsonSyntaxException
-import retrofit2.V
+import retrofit2.Response
 
-internal class ParsedResetPinResponse(response: V<ResetPinResponse>) : ParsedResponse<ResetPinResponse>(response) {
+internal class ParsedResetPinResponse(response: Response<ResetPinResponse>) : ParsedResponse<ResetPinResponse>(response) {
     val remainingTime: Long
 
     init {
         val resetPinResponse = try {
             CachedGson.gson.fromJson(errorBody, ResetPinResponse::class.java)
         } catch (e: JsonSyntaxException) {
-            Logger.log(this)
+            Logger.log(this, e.message)
             null
         }
         // Defaults to 600 when the body is null, fails to parse, or lacks remainingTime; only

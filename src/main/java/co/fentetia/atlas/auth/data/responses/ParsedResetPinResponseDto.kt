@@ -12,7 +12,7 @@ class ParsedResetPinResponseDto(response: r0<ResetPinResponseDto>) : ParsedRespo
      * Taken from the error body only. It stays null when the body is absent, fails to parse (the
      * error is logged), or lacks the field.
      */
-    val remainingTime = getErrorBody()
+    val remainingTime = errorBody
         ?.let {
             try {
                 CachedGson.gson.fromJson(it, ResetPinResponseDto::class.java)

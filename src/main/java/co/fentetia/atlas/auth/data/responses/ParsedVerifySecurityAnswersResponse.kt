@@ -4,9 +4,9 @@ import co.fentetia.atlas.android.core.utilities.Logger
 import co.fentetia.atlas.android.core.webapi.responses.ParsedResponse
 import co.fentetia.gson.CachedGson
 import com.google.gson.JsonSyntaxException
-import retrofit2.V
+import retrofit2.Response
 
-class ParsedVerifySecurityAnswersResponse(response: V<VerifySecurityAnswersResponse>) : ParsedResponse<VerifySecurityAnswersResponse>(response) {
+class ParsedVerifySecurityAnswersResponse(response: Response<VerifySecurityAnswersResponse>) : ParsedResponse<VerifySecurityAnswersResponse>(response) {
     val remainingTime: Long
 
     init {
@@ -14,7 +14,7 @@ class ParsedVerifySecurityAnswersResponse(response: V<VerifySecurityAnswersRespo
         val verifySecurityAnswersResponse = try {
             CachedGson.gson.fromJson(errorBody, VerifySecurityAnswersResponse::class.java)
         } catch (e: JsonSyntaxException) {
-            Logger.log(this)
+            Logger.log(this, e.message)
             null
         }
         // 600 is used whenever data or remainingTime is absent.

@@ -14,8 +14,8 @@ class PrivacyConsentDataToDomainMapper @Inject constructor() : DataSourceToDomai
         // list gives an empty list, never null.
         return input.userConsents?.map {
             GetPrivacyConsentData(
-                consent = it.consent,
-                type = it.policyType
+                isConsentGiven = it.consent,
+                consentType = it.policyType
             )
         } ?: emptyList()
     }

@@ -54,8 +54,8 @@ class ResetPinDataToDomainMapper @Inject constructor(
         container: ResetPinResponseDto.SelfieAuthContainer
     ): ResetPinData.SelfieAuth {
         return ResetPinData.SelfieAuth(
-            token = container.token,
-            partnerCustomerId = container.partnerCustomerId,
+            selfieToken = container.token,
+            faceAuthenticationHint = container.partnerCustomerId,
             sdkUrl = container.sdkUrl,
             verificationId = container.verificationId
         )

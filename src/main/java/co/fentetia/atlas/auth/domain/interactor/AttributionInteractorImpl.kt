@@ -1,6 +1,8 @@
 package co.fentetia.atlas.auth.domain.interactor
 
 import co.fentetia.atlas.auth.data.datasource.AttributionRemoteDataSource
+import co.fentetia.atlas.auth.data.responses.FirebaseAppInstanceResponse
+import io.reactivex.Single
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 
@@ -10,4 +12,6 @@ import com.squareup.anvil.annotations.ContributesBinding
 @ContributesBinding(ActivityScope::class)
 class AttributionInteractorImpl constructor(private val source: AttributionRemoteDataSource) :
     AttributionInteractor {
+    override fun setAppInstanceId(appInstanceId: String?): Single<FirebaseAppInstanceResponse?> =
+        source.setAppInstanceId(appInstanceId)
 }

@@ -1,17 +1,17 @@
 package co.fentetia.atlas.auth.domain.interactor
 
 import locale.LocaleManager
-import phone.PhoneFormatter
+import co.fentetia.atlas.android.core.utilities.PhoneFormatter
 import thirdparty.ThirdPartyIdInteractor
 import launcher.AtlasNotReadyFeatureLauncher
 import otp.OtpInteractor
-import zendesk.ZendeskSdkConfigurator
+import co.fentetia.support.presentation.sdkconfigurator.ZendeskSdkConfigurator
 import amplitude.AmplitudeExits
 import scope.LpsScope
-import authstate.AuthStatesManager
-import firebase.FirebaseUserTracker
-import identity.ZendeskIdentityFactory
-import storage.AuthDataStorage
+import co.fentetia.atlas.auth.domain.states.AuthStatesManager
+import co.fentetia.analytics.firebase.FirebaseUserTracker
+import co.fentetia.atlas.auth.factory.ZendeskIdentityFactory
+import co.fentetia.atlas.auth.storage.AuthDataStorage
 import co.fentetia.analytics.braze.BrazeInitializer
 import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.atlas.android.core.auth.exception.AtlasPlatformNotYetReadyException

@@ -1,6 +1,11 @@
 package co.fentetia.atlas.auth.domain.repository
 
+import co.fentetia.atlas.auth.domain.model.PartnerAuthToken
+import co.fentetia.common.core.data.network.RequestResult
+
 /**
- * Declares no members; it exists as a type only.
+ * The partner auth token of a user on a device.
  */
-interface PartnerAuthRepo
+interface PartnerAuthRepo {
+    suspend fun refreshPartnerAuthToken(userId: Long, deviceId: String): RequestResult<PartnerAuthToken>
+}

@@ -41,11 +41,10 @@ import co.fentetia.common.core.domain.models.PhoneNumber
 import co.fentetia.common.core.domain.models.PhoneNumberFormat
 import co.fentetia.common.utilities.logger.ExceptionLogger
 import co.fentetia.kotlinextensions.putBooleanPreference
+import co.fentetia.kotlinextensions.putStringPreference
 import co.fentetia.navigation.Target
 import co.fentetia.preferences.SecuritySettings
 import mx.com.tala.R
-import prefs.saveBoolean
-import prefs.saveString
 import java.util.Stack
 
 /**
@@ -156,7 +155,7 @@ open class StatesManager(
     }
 
     override fun resumePinReset() {
-        val phone = (storage as SharedPreferencesStorage).phone
+        val phone = (storage as SharedPreferencesStorage).getPhone()
         // With no stored phone, nothing is pushed or shown.
         if (phone != null) {
             val phoneNumber = PhoneNumber.create(phoneNumberFormat, phone)
@@ -178,11 +177,11 @@ open class StatesManager(
         val sessionId = loginData.sessionId
         val signUp = signUpFlow
         val securityPreferences = (securitySettings as SecuritySettingsImpl).preferences
-        securityPreferences.saveString("session_id", sessionId)
+        securityPreferences.putStringPreference("session_id", sessionId)
         securityPreferences.putBooleanPreference("is_sessionid_for_phonenumber_change", false)
         securityPreferences.edit().putString("phoneNumber", phoneNumber).apply()
         if (signUp) {
-            securityPreferences.saveBoolean("isSignUpDevice", true)
+            securityPreferences.putBooleanPreference("isSignUpDevice", true)
         }
 
         // Pending uploads are retried only when no PIN reset is required.
@@ -193,7 +192,7 @@ open class StatesManager(
 
     override fun resumeAuthFlow() {
         val authStorage = storage as SharedPreferencesStorage
-        val phone = authStorage.phone
+        val phone = authStorage.getPhone()
         val sharedPreferences = authStorage.preferences
         val hasAuthenticated = sharedPreferences.getBoolean(KEY_HAS_AUTHENTICATED, false)
 
@@ -203,7 +202,7 @@ open class StatesManager(
         if (!TextUtils.isEmpty(phone) && hasAuthenticated) {
             pushState(ENTER_PIN, false)
         } else {
-            authStorage.phone = null
+            authStorage.setPhone(null)
 
             if (!sharedPreferences.getBoolean("phone_number_deleted", false)) {
                 pushState(SPLASH, false)
@@ -320,7 +319,7 @@ open class StatesManager(
         stateStack.add(stateData)
 
         authActivity?.run {
-            val fragmentsProvider = this.authFragmentsProvider.get() as TalaAuthFragmentsProvider
+            val fragmentsProvider = this.authComponentProvider.get() as TalaAuthFragmentsProvider
 
             val fragment: Fragment =
                 when (stateData.actualState) {

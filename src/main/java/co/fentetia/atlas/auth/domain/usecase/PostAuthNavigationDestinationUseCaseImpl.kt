@@ -19,7 +19,7 @@ class PostAuthNavigationDestinationUseCaseImpl(
     private val biometricsDismissedUseCase: IsBiometricsDismissedUseCase
 ) : PostAuthNavigationDestinationUseCase {
 
-    fun resolveDestination(
+    override fun resolveDestination(
         target: Target,
         behavior: PostAuthNavigationDestinationUseCase.BiometricOnboardingBehavior
     ): PostAuthNavigationDestinationUseCase.PostAuthNavigationDestination {

@@ -14,7 +14,7 @@ public class RegisterUserUseCaseImpl_Factory(
    * whatever else may be bound for that type.
    */
   public override fun `get`(): RegisterUserUseCaseImpl = newInstance(authRepoProvider.`get`(),
-      NoOpSaveRequestIdIfNeededUseCaseImpl_Factory.get())
+      NoOpSaveRequestIdIfNeededUseCaseImpl_Factory.get() as SaveRequestIdIfNeededUseCase)
 
   public companion object {
     @JvmStatic

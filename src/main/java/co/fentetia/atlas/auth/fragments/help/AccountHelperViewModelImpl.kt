@@ -31,7 +31,7 @@ import com.squareup.anvil.annotations.ContributesMultibinding
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

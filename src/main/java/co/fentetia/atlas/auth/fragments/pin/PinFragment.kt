@@ -39,7 +39,7 @@ import databinding.FragmentPinBinding
 import databinding.LayoutLoginBinding
 import injection.AuthInjector
 import javax.inject.Inject
-import lps.LpsSyncRetryIntentFactory
+import co.fentetia.atlas.lps.core.presentation.syncretry.LpsSyncRetryIntentFactory
 import text.TextFormatter
 import time.toDisplayTime
 import auth.R as AuthR

@@ -1,12 +1,12 @@
 package co.fentetia.atlas.auth.fragments.pin
 
 import atlasnotready.AtlasNotReadyFeatureLauncher
-import permissions.PermissionsChecker
+import co.fentetia.common.permissions.api.domain.PermissionsChecker
 import locale.LocaleManager
-import zendesk.ZendeskSdkConfigurator
+import co.fentetia.support.presentation.sdkconfigurator.ZendeskSdkConfigurator
 import thirdparty.ThirdPartyIdInteractor
-import phone.PhoneFormatter
-import lpssync.LpsSyncRetryIntentFactory
+import co.fentetia.atlas.android.core.utilities.PhoneFormatter
+import co.fentetia.atlas.lps.core.presentation.syncretry.LpsSyncRetryIntentFactory
 import co.fentetia.analytics.braze.BrazeInitializer
 import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.atlas.android.core.auth.exception.AtlasPlatformNotYetReadyException
@@ -51,11 +51,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.rxCompletable
 import scopes.LpsScope
-import authstate.AuthStatesManager
-import logout.CleanLogoutUseCase
-import zendeskidentity.ZendeskIdentityFactory
-import firebase.FirebaseUserTracker
-import authdata.AuthDataStorage
+import co.fentetia.atlas.auth.domain.states.AuthStatesManager
+import co.fentetia.atlas.auth.domain.usecase.CleanLogoutUseCase
+import co.fentetia.atlas.auth.factory.ZendeskIdentityFactory
+import co.fentetia.analytics.firebase.FirebaseUserTracker
+import co.fentetia.atlas.auth.storage.AuthDataStorage
 
 @ContributesMultibinding(
     boundType = ViewModel::class,

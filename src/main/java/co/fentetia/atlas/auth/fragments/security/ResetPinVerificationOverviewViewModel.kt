@@ -3,7 +3,7 @@ package co.fentetia.atlas.auth.fragments.security
 import androidx.lifecycle.ViewModel
 import co.fentetia.atlas.auth.domain.model.ResetPinVerificationMode
 import collections.ResourceList
-import effects.EffectStream
+import kotlinx.coroutines.flow.Flow as EffectStream
 import kotlinx.coroutines.flow.j_2
 
 /**

@@ -295,7 +295,7 @@ class ResetPinVerificationOverviewViewModelImpl(
         analytics.trackLoginStarted()
         val countryCodePhoneNumber = phoneNumberFormatter.format(phoneNumber)
         val statesManager = authStatesManager as StatesManager
-        (statesManager.securitySettings as SecuritySettingsImpl).sharedPreferences
+        (statesManager.securitySettings as SecuritySettingsImpl).preferences
             .putBoolean("session_from_reset_pin_flow", true)
         statesManager.startSession(countryCodePhoneNumber, loginData)
         statesManager.completeLogin(loginData)

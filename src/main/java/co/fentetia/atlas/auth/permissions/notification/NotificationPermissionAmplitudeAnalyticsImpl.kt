@@ -1,6 +1,6 @@
 package co.fentetia.atlas.auth.permissions.notification
 
-import analytics.Analytics
+import co.fentetia.analytics.Analytics
 import co.fentetia.atlas.android.core.analytics.trackEvent
 import co.fentetia.atlas.config.Country
 import com.squareup.anvil.annotations.ContributesBinding

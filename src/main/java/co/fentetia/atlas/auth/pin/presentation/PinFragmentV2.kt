@@ -23,7 +23,7 @@ import co.fentetia.dagger.bind
 import co.fentetia.m3.theme.TalaComposeTheme
 import injection.PinFragmentComponent
 import javax.inject.Inject
-import lpssync.LpsSyncRetryIntentFactory
+import co.fentetia.atlas.lps.core.presentation.syncretry.LpsSyncRetryIntentFactory
 
 class PinFragmentV2 : BackPressFragment() {
 

@@ -26,7 +26,7 @@ class StartVerificationWithRecaptchaRoutine(
                                 // Stores the phone, then moves to OTP sign-up with suspendable
                                 // auto-success turned off.
                                 impl.authStatesManager.run {
-                                    sharedPreferencesStorage.phone = phoneNumberWithoutCode
+                                    sharedPreferencesStorage.setPhone(phoneNumberWithoutCode)
                                     securitySettings(
                                         StateData(
                                             state = State.OTP_SIGN_UP,

@@ -1,10 +1,10 @@
 package co.fentetia.atlas.auth.signup.nav
 
-import app.messaging.ui.o_2
+import androidx.navigation3.runtime.NavKey
 import kotlinx.serialization.Serializable
 
 @Serializable
-sealed interface SignUpNavKey : o_2 {
+sealed interface SignUpNavKey : NavKey {
     /**
      * Both fields default to null, so PhoneEntry() with no arguments is a valid key.
      */

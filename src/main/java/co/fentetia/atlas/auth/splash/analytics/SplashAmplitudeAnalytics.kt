@@ -35,8 +35,8 @@ class SplashAmplitudeAnalytics : AmplitudeAnalyticsV2(
 
     // Logged as a Swipe interaction, with the new page number under interaction_value.
     fun logPageChanged(page: Int) {
-        logInteracted(
-            { add(page, "interaction_value") },
+        logInteractedEvent(
+            { addProperty(page, "interaction_value") },
             AmplitudeEvents.Interaction.Value.Swipe
         )
     }

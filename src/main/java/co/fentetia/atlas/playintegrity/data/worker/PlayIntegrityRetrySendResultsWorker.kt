@@ -49,7 +49,7 @@ class PlayIntegrityRetrySendResultsWorker(
     if (token == null && error == null) {
       val starter = playIntegrityRetryStarter as PlayIntegrityStarter
       // Takes the session id from security settings, not from this worker's input data.
-      val settingsSessionId = (starter.securitySettings as SecuritySettingsImpl).getSessionId()
+      val settingsSessionId = (starter.securitySettings as SecuritySettingsImpl).sessionId
       val workRequest = PlayIntegrityRetryTokenRequestWorker.createWorkRequest(settingsSessionId)
       // REPLACE cancels any pending work under this unique name and queues a new token request.
       starter.workManagerProvider.get()

@@ -9,7 +9,7 @@ import co.fentetia.switchover.common.domain.models.SignInCredentials
 import com.squareup.anvil.annotations.ContributesBinding
 import io.reactivex.Single
 import javax.inject.Inject
-import scope.AppScope
+import co.fentetia.dagger.scopes.AppScope
 import auth.AuthRepository
 
 /**

@@ -3,8 +3,8 @@ package co.fentetia.atlas.auth.fragments.pin.confirmpin
 import androidx.lifecycle.p0_2
 import co.fentetia.common.mvvm.viewmodels.BaseFragmentRxViewModel
 import co.fentetia.common.presentation.mvp.WithBackNavigation
-import streams.EventStream
-import streams.StateStream
+import kotlinx.coroutines.flow.Flow as EventStream
+import kotlinx.coroutines.flow.StateFlow as StateStream
 
 /**
  * viewState holds the current screen state, while effects carries one-off UI actions such as

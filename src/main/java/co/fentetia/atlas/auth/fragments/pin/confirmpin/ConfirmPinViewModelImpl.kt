@@ -183,7 +183,7 @@ class ConfirmPinViewModelImpl @Inject constructor(
         // Third-party apps are configured only after the new PIN is accepted. A failure in either
         // step goes to the error handler. On success, the LPS account sync must succeed before
         // clearPin finishes the flow.
-        interactor.authRepo.setNewPin(interactor.securitySettings.getUserId().toString(), pinCode)
+        interactor.authRepo.setNewPin(interactor.securitySettings.personId.toString(), pinCode)
             .andThen(Completable.fromAction { configureThirdPartyAppsUseCase() })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -298,13 +298,13 @@ class ConfirmPinViewModelImpl @Inject constructor(
         viewModelScope.launch {
             // Only Success completes the flow. An Error shows either the upgrade-required screen
             // or a sync retry carrying the user id, and the PIN stays set.
-            when (val result = syncLpsAccountUseCase(securitySettings.getUserId())) {
+            when (val result = syncLpsAccountUseCase(securitySettings.personId)) {
                 is SyncLpsAccountUseCase.LpsSyncResult.Success -> {
                     clearPin()
                 }
 
                 is SyncLpsAccountUseCase.LpsSyncResult.Error -> {
-                    val userId = securitySettings.getUserId()
+                    val userId = securitySettings.personId
                     val effect = if (result.isUpgradeRequired) {
                         ConfirmPinUiEffect.LaunchLpsUpgradeRequiredScreen
                     } else {

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.auth.fragments.pin.newdevice
 
-import amplitude.AmplitudeEventBuilder
+import co.fentetia.analytics.amplitude.events.AmplitudeEventBuilder
 
 /**
  * Implements a function type, so it can be passed directly as the builder callback.

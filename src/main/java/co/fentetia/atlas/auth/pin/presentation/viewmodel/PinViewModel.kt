@@ -3,8 +3,8 @@ package co.fentetia.atlas.auth.pin.presentation.viewmodel
 import co.fentetia.atlas.auth.domain.usecase.PrepareBiometricAuthenticationUseCase
 import co.fentetia.atlas.auth.pin.presentation.SuccessPinUiState
 import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
-import flow.EffectFlow
-import flow.UiStateFlow
+import kotlinx.coroutines.flow.Flow as EffectFlow
+import kotlinx.coroutines.flow.StateFlow as UiStateFlow
 
 /**
  * Contract for the PIN screen: the UI renders uiState, reacts to effects, and reports every user

@@ -269,7 +269,7 @@ class ConfirmPinViewModelImpl(
     }
 
     private suspend fun attemptSyncingLpsAccount() {
-        val syncResult = syncLpsAccountUseCase.execute(securitySettings.getPersonId())
+        val syncResult = syncLpsAccountUseCase.execute(securitySettings.personId)
 
         when (syncResult) {
             is SyncLpsAccountUseCase.LpsSyncResult.Success -> {
@@ -280,7 +280,7 @@ class ConfirmPinViewModelImpl(
 
             is SyncLpsAccountUseCase.LpsSyncResult.Error -> {
                 // Reads the person id again so the retry effect carries it.
-                val personId = securitySettings.getPersonId()
+                val personId = securitySettings.personId
                 viewModelScope.launch {
                     emitEffect(
                         if (syncResult.errorType.isUpgradeRequired) {
