@@ -18,7 +18,7 @@ class PlayIntegrityInteractor_Factory(
    */
   override fun get(): PlayIntegrityInteractor {
     return newInstance(analyticsProvider.get(), storageProvider.get(), starterProvider.get(),
-        repoFactory.get())
+        repoFactory.get() as PlayIntegrityRepo)
   }
 
   companion object {

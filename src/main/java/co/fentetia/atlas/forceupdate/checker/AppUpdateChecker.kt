@@ -8,7 +8,6 @@ import co.fentetia.atlas.main.presentation.MainActivity
 import co.fentetia.common.firebase.remoteconfig.data.RemoteConfigFetchSubscriber
 import co.fentetia.common.firebase.remoteconfig.data.RxFirebaseRemoteConfig
 import co.fentetia.common.utils.buildconfig.AppVersionStorage
-import functions.Supplier2
 import io.reactivex.internal.operators.completable.d_2
 import kotlinx.coroutines.rx2.await
 import mx.com.tala.R
@@ -21,16 +20,16 @@ import remoteconfig.ActionAdapter
  * onContinue, starts the in-app update flow, or calls onUpdateRequired on the callback.
  */
 class AppUpdateChecker(
-    val forceUpdateAnalytics: ForceUpdateScreenAmplitudeAnalytics,
+    val analytics: ForceUpdateScreenAmplitudeAnalytics,
     val appVersionStorage: AppVersionStorage,
     val config: ActionAdapter,
-    val callback: AppUpdateCheckerCallback,
+    val listener: AppUpdateCheckerCallback,
     val remoteConfig: RxFirebaseRemoteConfig,
     val lifecycleManager: ImmediateAppUpdateLifecycleManager,
     val successAnalytics: AppUpdateSuccessAmplitudeAnalytics
 ) {
 
-    suspend fun checkAndForceUpdateApp(canContinue: Boolean, onContinue: Supplier2) {
+    suspend fun start(canContinue: Boolean, onContinue: () -> Unit) {
         try {
 
             // Waits for the remote config fetch before reading values; any failure here falls to
@@ -65,16 +64,16 @@ class AppUpdateChecker(
                     if (canContinue) {
                         onContinue.invoke()
                     } else {
-                        (callback as MainActivity).onUpdateRequired()
+                        (listener as MainActivity).onUpdateRequired()
                     }
                 } else {
-                    checkForAppUpdateAboveLollipop(requestCode = 10002)
+                    requestImmediateUpdate(requestCode = 10002)
                 }
             } else {
-                (callback as MainActivity).onUpdateRequired()
+                (listener as MainActivity).onUpdateRequired()
             }
         } catch (e: Exception) {
-            (callback as MainActivity).onUpdateRequired()
+            (listener as MainActivity).onUpdateRequired()
         }
     }
 
@@ -82,7 +81,7 @@ class AppUpdateChecker(
      * Starts the update for this request code, then hands every state from the flow to
      * AppUpdateCheckerStateCollector.
      */
-    suspend fun checkForAppUpdateAboveLollipop(requestCode: Int) {
+    suspend fun requestImmediateUpdate(requestCode: Int) {
         (lifecycleManager as ImmediateAppUpdateLifecycleManagerImpl).apply {
             start(requestCode)
             state.collect(AppUpdateCheckerStateCollector(this@AppUpdateChecker))

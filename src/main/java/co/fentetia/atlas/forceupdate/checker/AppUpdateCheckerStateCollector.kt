@@ -19,22 +19,22 @@ internal class AppUpdateCheckerStateCollector<T>(
         // Each emitted value must be an ImmediateAppUpdateState; any other type throws
         // ClassCastException here.
         val state = value as ImmediateAppUpdateState
-        val callback = checker.callback
+        val callback = checker.listener
         val successAnalytics = checker.successAnalytics
         when (state) {
             // Idle records nothing and triggers no callback.
             ImmediateAppUpdateState.Idle -> Unit
             is ImmediateAppUpdateState.NotAvailable -> (callback as MainActivity).onUpdateRequired()
             is ImmediateAppUpdateState.Launching -> {
-                (checker.forceUpdateAnalytics as ForceUpdateScreenAmplitudeAnalyticsImpl).apply {
+                (checker.analytics as ForceUpdateScreenAmplitudeAnalyticsImpl).apply {
                     // Sets "Update via" to "Google" on the forced-update event, then tracks an
                     // UPDATE exit.
                     assignEventProperty(
-                        eventKey = "App Update: Forced",
-                        propertyKey = "Update via",
-                        propertyValue = "Google"
+                        event = "App Update: Forced",
+                        property = "Update via",
+                        value = "Google"
                     )
-                    trackExit(exit = Amplitude.ExitValue.UPDATE)
+                    trackExit(exitValue = Amplitude.ExitValue.UPDATE)
                 }
             }
             is ImmediateAppUpdateState.Error -> {
@@ -43,24 +43,24 @@ internal class AppUpdateCheckerStateCollector<T>(
                 state.exception?.let {
                     ExceptionLogger.reportException(
                         checker,
-                        throwable = it,
-                        message = "Unable to connect to AppUpdateService"
+                        exception = it,
+                        extra = "Unable to connect to AppUpdateService"
                     )
                 }
                 (successAnalytics as AppUpdateSuccessAmplitudeAnalyticsImpl).apply {
                     // Both properties are assigned to the "App Update" key before trackEvent sends
                     // it.
                     assignEventProperty(
-                        eventKey = "App Update",
-                        propertyKey = "Success",
-                        propertyValue = "No"
+                        event = "App Update",
+                        property = "Success",
+                        value = "No"
                     )
                     assignEventProperty(
-                        eventKey = "App Update",
-                        propertyKey = "Update Info",
-                        propertyValue = "Other Reason"
+                        event = "App Update",
+                        property = "Update Info",
+                        value = "Other Reason"
                     )
-                    trackEvent(eventKey = "App Update")
+                    trackEvent(name = "App Update")
                 }
                 (callback as MainActivity).onUpdateRequired()
             }
@@ -68,16 +68,16 @@ internal class AppUpdateCheckerStateCollector<T>(
             ImmediateAppUpdateState.UserCanceled -> {
                 (successAnalytics as AppUpdateSuccessAmplitudeAnalyticsImpl).apply {
                     assignEventProperty(
-                        eventKey = "App Update",
-                        propertyKey = "Success",
-                        propertyValue = "No"
+                        event = "App Update",
+                        property = "Success",
+                        value = "No"
                     )
                     assignEventProperty(
-                        eventKey = "App Update",
-                        propertyKey = "Update Info",
-                        propertyValue = "User cancelled"
+                        event = "App Update",
+                        property = "Update Info",
+                        value = "User cancelled"
                     )
-                    trackEvent(eventKey = "App Update")
+                    trackEvent(name = "App Update")
                 }
 
             }
@@ -85,11 +85,11 @@ internal class AppUpdateCheckerStateCollector<T>(
             ImmediateAppUpdateState.UserConsentAccepted -> {
                 (successAnalytics as AppUpdateSuccessAmplitudeAnalyticsImpl).apply {
                     assignEventProperty(
-                        eventKey = "App Update",
-                        propertyKey = "Success",
-                        propertyValue = "Yes"
+                        event = "App Update",
+                        property = "Success",
+                        value = "Yes"
                     )
-                    trackEvent(eventKey = "App Update")
+                    trackEvent(name = "App Update")
                 }
             }
         }

@@ -37,10 +37,10 @@ class AppUpdateChecker_Factory(
      * order.
      */
     override fun get() = AppUpdateChecker(
-        forceUpdateAnalytics = ForceUpdateScreenAmplitudeAnalyticsImpl_Factory.get(),
+        analytics = ForceUpdateScreenAmplitudeAnalyticsImpl_Factory.get(),
         appVersionStorage = storageProvider.get(),
         config = configProvider.get(),
-        callback = callbackProvider.get(),
+        listener = callbackProvider.get(),
         remoteConfig = rxRemoteConfigProvider.get(),
         lifecycleManager = lifecycleManagerProvider.get(),
         successAnalytics = AppUpdateSuccessAmplitudeAnalyticsImpl_Factory.get()

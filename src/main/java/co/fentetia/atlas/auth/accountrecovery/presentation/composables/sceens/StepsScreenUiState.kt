@@ -6,7 +6,7 @@ import co.fentetia.m3.theme.models.DisplayText
  * Only errorTitle and errorDescription may be null; every other field must always be supplied.
  */
 data class StepsScreenUiState(
-    val steps: List<StepsItem>,
+    val steps: List<String>,
     val title: DisplayText,
     val toolbarTitle: DisplayText,
     val snackBarDescription: DisplayText,
