@@ -9,10 +9,10 @@ import javax.inject.Inject
  * name and value.
  */
 class GamifyUxAmplitudeAnalytics @Inject constructor() : AmplitudeAnalytics({
-    "Home" {
+    event("Home") {
         property("Laddering UX", values = listOf("Yes", "No"))
     }
-    "How to Unlock" {
+    event("How to Unlock") {
         property("Exit", values = listOf(ExitEvents.EXIT_OPTION))
     }
 }) {

@@ -5,17 +5,17 @@ import co.fentetia.analytics.braze.BrazeUserTracker
 import javax.inject.Inject
 
 /**
- * The strings passed to track must match the names declared in this block exactly.
+ * The strings passed to logEvent must match the names declared in this block exactly.
  */
 class HomeBrazeAnalytics @Inject constructor(brazeUserTracker: BrazeUserTracker) :
     BrazeAnalytics(
         brazeUserTracker,
         analytics = {
-            trackEvent("Clicked FinEd Card")
-            trackEvent("Click Make Payment")
+            event("Clicked FinEd Card")
+            event("Click Make Payment")
         }
     ) {
-    fun trackMakePaymentClick() = track("Click Make Payment")
+    fun trackMakePaymentClick() = logEvent("Click Make Payment")
 
-    fun trackFinEdCardClick() = track("Clicked FinEd Card")
+    fun trackFinEdCardClick() = logEvent("Clicked FinEd Card")
 }

@@ -26,14 +26,14 @@ class TabUiStateMapperImpl @Inject constructor(private val walletTabUiConfig: Wa
      * its active flag. There is no else branch, so a new Tab value fails to compile until it is
      * handled here.
      */
-    fun mapTabState(tab: Tab, isActive: Boolean): TabUiState {
+    override fun mapTabState(tab: Tab, isActive: Boolean): TabUiState {
         return when (tab) {
             // This tab's title and both icons come from WalletTabUiConfig, not fixed resources.
             // The tab label and the toolbar title read the same titleRes.
             Tab.WALLET -> {
                 InformationArchitecture(
-                    assignedTab = Tab.WALLET,
-                    active = isActive,
+                    tab = Tab.WALLET,
+                    isActive = isActive,
                     label = ResourceDisplayText(walletTabUiConfig.titleRes),
                     labelColor = if (isActive) {
                         // All four InformationArchitecture tabs use SelectedTabCaption when active
@@ -43,14 +43,14 @@ class TabUiStateMapperImpl @Inject constructor(private val walletTabUiConfig: Wa
                     } else {
                         TalaTextColor.Helper
                     },
-                    icon = if (isActive) {
+                    iconRes = if (isActive) {
                         walletTabUiConfig.activeIcon
                     } else {
                         walletTabUiConfig.inactiveIcon
                     },
-                    toolbarTitle = Text(
-                        label = ResourceDisplayText(walletTabUiConfig.titleRes),
-                        color = TalaTextColor.Green
+                    toolbarTitleUiState = Text(
+                        title = ResourceDisplayText(walletTabUiConfig.titleRes),
+                        toolbarTitleColor = TalaTextColor.Green
                     )
                 )
             }
@@ -58,70 +58,70 @@ class TabUiStateMapperImpl @Inject constructor(private val walletTabUiConfig: Wa
             // Green for WALLET and SecondaryClickable for GROWTH.
             Tab.CREDIT -> {
                 InformationArchitecture(
-                    assignedTab = Tab.CREDIT,
-                    active = isActive,
+                    tab = Tab.CREDIT,
+                    isActive = isActive,
                     label = ResourceDisplayText(R.string.menu_credit_tab),
                     labelColor = if (isActive) {
                         TalaTextColor.SelectedTabCaption
                     } else {
                         TalaTextColor.Helper
                     },
-                    icon = if (isActive) {
+                    iconRes = if (isActive) {
                         TalaIconResource.CreditFilled
                     } else {
                         TalaIconResource.Credit
                     },
-                    toolbarTitle = Text(
-                        label = ResourceDisplayText(R.string.menu_credit_tab),
-                        color = TalaTextColor.PrimaryClickable
+                    toolbarTitleUiState = Text(
+                        title = ResourceDisplayText(R.string.menu_credit_tab),
+                        toolbarTitleColor = TalaTextColor.PrimaryClickable
                     )
                 )
             }
             Tab.GROWTH -> {
                 InformationArchitecture(
-                    assignedTab = Tab.GROWTH,
-                    active = isActive,
+                    tab = Tab.GROWTH,
+                    isActive = isActive,
                     label = ResourceDisplayText(R.string.menu_growth_tab),
                     labelColor = if (isActive) {
                         TalaTextColor.SelectedTabCaption
                     } else {
                         TalaTextColor.Helper
                     },
-                    icon = if (isActive) {
+                    iconRes = if (isActive) {
                         TalaIconResource.GiftFilled
                     } else {
                         TalaIconResource.Gift
                     },
-                    toolbarTitle = Text(
-                        label = ResourceDisplayText(R.string.menu_growth_tab),
-                        color = TalaTextColor.SecondaryClickable
+                    toolbarTitleUiState = Text(
+                        title = ResourceDisplayText(R.string.menu_growth_tab),
+                        toolbarTitleColor = TalaTextColor.SecondaryClickable
                     )
                 )
             }
             // HOME is the only tab that shows TalaLogo in the toolbar instead of a text title.
             Tab.HOME -> {
                 InformationArchitecture(
-                    assignedTab = Tab.HOME,
-                    active = isActive,
+                    tab = Tab.HOME,
+                    isActive = isActive,
                     label = ResourceDisplayText(R.string.menu_home_tab),
                     labelColor = if (isActive) {
                         TalaTextColor.SelectedTabCaption
                     } else {
                         TalaTextColor.Helper
                     },
-                    icon = if (isActive) {
+                    iconRes = if (isActive) {
                         TalaIconResource.HomeFilled
                     } else {
                         TalaIconResource.Home
                     },
-                    toolbarTitle = TalaLogo
+                    toolbarTitleUiState = TalaLogo
                 )
             }
             Tab.LEARN -> {
-                Legacy(assignedTab = Tab.LEARN, active = isActive)
+                Legacy(tab = Tab.LEARN, isActive = isActive)
             }
             Tab.PROFILE -> {
-                Legacy(assignedTab = Tab.PROFILE, active = isActive)
+                Legacy(tab = Tab.PROFILE, isActive = isActive)
             }
         }
     }

@@ -9,16 +9,16 @@ import ns.i_2
 
 class InterruptionFeatureApiCreatorModule_ProvideInterruptionServiceFactory(
     servicesGeneratorProvider: ServicesGenerator_Factory
-) : d_2 {
+) : d_2<InterruptionService> {
     @JvmField
-    val servicesGeneratorProvider: i_2 = servicesGeneratorProvider
+    val servicesGeneratorProvider: i_2<ServicesGenerator> = servicesGeneratorProvider
 
     /**
      * Each call delegates to the generator's create; a result that is not an InterruptionService
      * throws ClassCastException before anything is returned.
      */
-    override fun get(): Any {
-        val servicesGenerator = servicesGeneratorProvider.get() as ServicesGenerator
+    override fun get(): InterruptionService {
+        val servicesGenerator = servicesGeneratorProvider.get()
         val service = servicesGenerator.create(InterruptionService::class.java) as InterruptionService
         b_2.m(service, "Cannot return null from a non-@Nullable @Provides method")
         return service

@@ -5,4 +5,4 @@ import co.fentetia.atlas.datasource.model.BaseResponseAtlas
 /**
  * The profile payload is nullable, so callers must handle a response without data.
  */
-class UserProfileResponse : BaseResponseAtlas<UserProfileDto?>()
+class UserProfileResponse : BaseResponseAtlas<UserProfileDto>()

@@ -30,12 +30,12 @@ public class
         HomeConfigModule_ProvidesContactCustomerSupportCardTypeFactory(module, config)
 
     /**
-     * Returns homeUiConfig.contactSupportCardType as it is.
+     * Returns homeUiConfig.customerSupportCardType as it is.
      */
     @JvmStatic
     public fun providesContactCustomerSupportCardType(homeUiConfig: HomeUiConfig):
         ContactSupportCardType {
-      val contactSupportCardType = homeUiConfig.contactSupportCardType
+      val contactSupportCardType = homeUiConfig.customerSupportCardType
       b_2.m(contactSupportCardType, "Cannot return null from a non-@Nullable @Provides method")
       return contactSupportCardType
     }

@@ -26,7 +26,7 @@ import mx.com.tala.R
  */
 @Composable
 fun NoActiveLoanContent() {
-    val background = TalaTheme.palette.backgrounds.primary
+    val background = TalaTheme.palette.background.primary
 
     Column(
         modifier = Modifier

@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 @ContributesBinding(ActivityScope::class)
-internal class GetVisibleTabsUseCaseImpl
+class GetVisibleTabsUseCaseImpl
     @Inject
     constructor(
         private val creditDetailsEnabledUseCase: IsCreditDetailsEnabledUseCase,

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.home.domain.usecase
 
 /**
- * Marker interface with no members; invoke exists only on the implementation.
+ * Whether the information architecture (the tabbed home with credit, growth and wallet tabs) is on.
  */
-interface IsInformationArchitectureEnabledUseCase
+interface IsInformationArchitectureEnabledUseCase {
+    fun isEnabled(): Boolean
+}

@@ -16,7 +16,7 @@ class IsInformationArchitectureEnabledUseCaseImpl(
    * && short-circuits, so remote config is read only when uiConfig.isEnabled is true. Any
    * exception while reading the flag is logged and the feature is reported as disabled.
    */
-  operator fun invoke() = try {
+  override fun isEnabled(): Boolean = try {
     @Suppress("MaxLineLength")
     (uiConfig.isEnabled && remoteConfig.getBoolean(InformationArchitectureEnabled))
   } catch (e: Exception) {

@@ -14,15 +14,15 @@ class HomeExitDialogAmplitudeAnalyticsImpl(
 
     /**
      * Both events declare a single Exit property, and its only allowed value is
-     * Amplitude.ExitValue.exit.
+     * Amplitude.ExitValue.EXIT.
      */
     @Inject
     constructor() : this({
         addEvent("user_logged_out") {
-            addProperty("Exit", values = listOf(Amplitude.ExitValue.exit))
+            addProperty("Exit", values = listOf(Amplitude.ExitValue.EXIT))
         }
         addEvent("Home: Confirm Exit") {
-            addProperty("Exit", values = listOf(Amplitude.ExitValue.exit))
+            addProperty("Exit", values = listOf(Amplitude.ExitValue.EXIT))
         }
     })
 }

@@ -1,8 +1,11 @@
 package co.fentetia.atlas.home.presentation.config
 
+import co.fentetia.atlas.userprofile.presentation.config.ProfileTabUiConfig
+
 /**
- * Bundles every home screen setting for one preset. Each preset below sets all twelve fields by
- * name, so adding a field means updating every preset.
+ * Bundles every home screen setting for one preset. Each preset below sets the first twelve fields
+ * by name, so adding such a field means updating every preset; the profile tab config keeps its
+ * default.
  */
 data class HomeUiConfig(
     val learnTabUiConfig: LearnTabUiConfig,
@@ -17,6 +20,7 @@ data class HomeUiConfig(
     val showAmountWithDecimals: Boolean,
     val informationArchitectureUiConfig: InformationArchitectureUiConfig,
     val walletTabUiConfig: WalletTabUiConfig,
+    val userProfileTabConfig: ProfileTabUiConfig = ProfileTabUiConfig.FAQ_INVITE_DISABLED_A,
 ) {
     /**
      * Presets refer to named sub-configs, but many of those hold equal values. Data class equality

@@ -27,6 +27,8 @@ abstract class HomeTabsNavigationViewModel : BaseFragmentRxViewModel(), WithBack
 
     abstract fun selectTab(tab: Tab)
 
+    abstract fun restoreSelectedTab()
+
     sealed interface UiState {
 
         data object Loading : UiState

@@ -109,7 +109,7 @@ class HomeTabsNavigationViewModelImpl(
         }
     }
 
-    private fun List<Tab>.mapToUiStates() = map { tab -> tabUiStateMapper.mapTabState(tab, selected = false) }
+    private fun List<Tab>.mapToUiStates() = map { tab -> tabUiStateMapper.mapTabState(tab, isActive = false) }
 
     private fun onNavigationOf(
         item: Navigation,
@@ -140,7 +140,7 @@ class HomeTabsNavigationViewModelImpl(
     ): List<TabUiState> =
         map { tabUiState ->
             if (tabUiState.tab == activeTab || tabUiState.tab == previousTab) {
-                tabUiStateMapper.mapTabState(tabUiState.tab, selected = tabUiState.tab == activeTab)
+                tabUiStateMapper.mapTabState(tabUiState.tab, isActive = tabUiState.tab == activeTab)
             } else {
                 tabUiState
             }
@@ -174,7 +174,7 @@ class HomeTabsNavigationViewModelImpl(
         }
         // The stored tab wins over defaultTab, and HOME is the last fallback. Whichever is chosen
         // must be in availableTabs, or switchTabAndLog throws.
-        val tab = storage.lastSelectedTab ?: defaultTab ?: Tab.HOME
+        val tab = storage.activeTab ?: defaultTab ?: Tab.HOME
         switchTabAndLog(tab)
     }
 
@@ -184,6 +184,8 @@ class HomeTabsNavigationViewModelImpl(
     override fun selectTab(requestedTab: Tab) {
         switchTabAndLog(requestedTab)
     }
+
+    override fun onBackClicked() = navigateBack()
 
     override fun navigateBack() {
         throw NotImplementedError()
@@ -220,29 +222,29 @@ class HomeTabsNavigationViewModelImpl(
 
             val brazeStorage = brazeAnalytics.storage
             // HOME is logged to Braze on every switch. The other tabs are logged only when
-            // brazeStorage.shouldLog allows it for their key.
+            // brazeStorage.storeIfChanged allows it for their key.
             when (tab) {
                 Tab.LEARN ->
-                    if (brazeStorage.shouldLog(HomeTabsNavigationBrazeStorage.Key.LEARN)) {
-                        brazeAnalytics.logCustomEvent("View Learn Tab")
+                    if (brazeStorage.storeIfChanged(HomeTabsNavigationBrazeStorage.Key.LEARN)) {
+                        brazeAnalytics.logEvent("View Learn Tab")
                     }
                 Tab.PROFILE ->
-                    if (brazeStorage.shouldLog(HomeTabsNavigationBrazeStorage.Key.PROFILE)) {
-                        brazeAnalytics.logCustomEvent("View Profile Tab")
+                    if (brazeStorage.storeIfChanged(HomeTabsNavigationBrazeStorage.Key.PROFILE)) {
+                        brazeAnalytics.logEvent("View Profile Tab")
                     }
                 Tab.HOME ->
-                    brazeAnalytics.logCustomEvent("View: Home Screen")
+                    brazeAnalytics.logEvent("View: Home Screen")
                 Tab.CREDIT ->
-                    if (brazeStorage.shouldLog(HomeTabsNavigationBrazeStorage.Key.CREDIT)) {
-                        brazeAnalytics.logCustomEvent("View Credit Tab")
+                    if (brazeStorage.storeIfChanged(HomeTabsNavigationBrazeStorage.Key.CREDIT)) {
+                        brazeAnalytics.logEvent("View Credit Tab")
                     }
                 Tab.GROWTH ->
-                    if (brazeStorage.shouldLog(HomeTabsNavigationBrazeStorage.Key.GROWTH)) {
-                        brazeAnalytics.logCustomEvent("View Growth Tab")
+                    if (brazeStorage.storeIfChanged(HomeTabsNavigationBrazeStorage.Key.GROWTH)) {
+                        brazeAnalytics.logEvent("View Growth Tab")
                     }
                 Tab.WALLET ->
-                    if (brazeStorage.shouldLog(HomeTabsNavigationBrazeStorage.Key.WALLET)) {
-                        brazeAnalytics.logCustomEvent("View Wallet Tab")
+                    if (brazeStorage.storeIfChanged(HomeTabsNavigationBrazeStorage.Key.WALLET)) {
+                        brazeAnalytics.logEvent("View Wallet Tab")
                     }
             }
 

@@ -1,5 +1,7 @@
 package co.fentetia.atlas.home.tabsnavigation.presentation
 
-interface TabUiStateMapper {
+import co.fentetia.atlas.home.tabsnavigation.domain.Tab
 
+interface TabUiStateMapper {
+    fun mapTabState(tab: Tab, isActive: Boolean): TabUiState
 }

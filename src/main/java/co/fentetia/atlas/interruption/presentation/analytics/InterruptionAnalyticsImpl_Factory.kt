@@ -4,13 +4,13 @@ import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.atlas.constant.Amplitude
 import ns.d_2
 
-object InterruptionAnalyticsImpl_Factory : d_2 {
-    override fun get(): Any =
+internal object InterruptionAnalyticsImpl_Factory : d_2<InterruptionAnalyticsImpl> {
+    override fun get(): InterruptionAnalyticsImpl =
         InterruptionAnalyticsImpl {
-            // The Exit property lists BACK and contactUs; finishInterruption tracks BACK, one of
+            // The Exit property lists BACK and CONTACT_US; finishInterruption tracks BACK, one of
             // these values.
             event("Service Interruption") {
-                addProperty("Exit", values = listOf(AmplitudeExit.BACK, Amplitude.ExitValue.contactUs))
+                addProperty("Exit", values = listOf(AmplitudeExit.BACK, Amplitude.ExitValue.CONTACT_US))
             }
         }
 }

@@ -43,7 +43,7 @@ class InterruptionViewModelImpl @Inject constructor(
      */
     override fun finishInterruption() {
         events.value = InterruptionEvent.Finish
-        (analytics as AmplitudeAnalytics).trackExit(exit = AmplitudeExit.BACK)
+        (analytics as AmplitudeAnalytics).trackExit(exitValue = AmplitudeExit.BACK)
     }
 
     /**

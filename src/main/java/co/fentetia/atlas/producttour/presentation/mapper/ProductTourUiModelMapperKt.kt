@@ -18,41 +18,41 @@ internal val growthHubPages: ItemCollection<ProductTourPage> = BannerMapper.toIt
     ProductTourPage(
         title = ResourceDisplayText(R.string.growth_hub_product_tour_page_1_title),
         description = ResourceDisplayText(R.string.growth_hub_product_tour_page_1_description),
-        image = R.drawable.img_growth_hub_product_tour_page_1,
+        imageResId = R.drawable.img_growth_hub_product_tour_page_1,
         buttonText = ResourceDisplayText(R.string.growth_hub_product_tour_page_1_button_text),
-        isFinalPage = false,
+        isLastPage = false,
         analyticsMessage = ResourceDisplayText(
-            resId = R.string.growth_hub_product_tour_page_1_analytics_msg
+            resourceId = R.string.growth_hub_product_tour_page_1_analytics_msg
         )
     ),
     ProductTourPage(
         title = ResourceDisplayText(R.string.growth_hub_product_tour_page_2_title),
         description = ResourceDisplayText(R.string.growth_hub_product_tour_page_2_description),
-        image = R.drawable.img_growth_hub_product_tour_page_2,
+        imageResId = R.drawable.img_growth_hub_product_tour_page_2,
         buttonText = ResourceDisplayText(R.string.growth_hub_product_tour_page_2_button_text),
-        isFinalPage = false,
+        isLastPage = false,
         analyticsMessage = ResourceDisplayText(
-            resId = R.string.growth_hub_product_tour_page_2_analytics_msg
+            resourceId = R.string.growth_hub_product_tour_page_2_analytics_msg
         )
     ),
     ProductTourPage(
         title = ResourceDisplayText(R.string.growth_hub_product_tour_page_3_title),
         description = ResourceDisplayText(R.string.growth_hub_product_tour_page_3_description),
-        image = R.drawable.img_growth_hub_product_tour_page_3,
+        imageResId = R.drawable.img_growth_hub_product_tour_page_3,
         buttonText = ResourceDisplayText(R.string.growth_hub_product_tour_page_3_button_text),
-        isFinalPage = false,
+        isLastPage = false,
         analyticsMessage = ResourceDisplayText(
-            resId = R.string.growth_hub_product_tour_page_3_analytics_msg
+            resourceId = R.string.growth_hub_product_tour_page_3_analytics_msg
         )
     ),
     ProductTourPage(
         title = ResourceDisplayText(R.string.growth_hub_product_tour_page_4_title),
         description = ResourceDisplayText(R.string.growth_hub_product_tour_page_4_description),
-        image = R.drawable.img_growth_hub_product_tour_page_4,
+        imageResId = R.drawable.img_growth_hub_product_tour_page_4,
         buttonText = ResourceDisplayText(R.string.growth_hub_product_tour_page_4_button_text),
-        isFinalPage = true,
+        isLastPage = true,
         analyticsMessage = ResourceDisplayText(
-            resId = R.string.growth_hub_product_tour_page_4_analytics_msg
+            resourceId = R.string.growth_hub_product_tour_page_4_analytics_msg
         )
     ),
 )))
@@ -62,41 +62,41 @@ internal val walletPages: ItemCollection<ProductTourPage> = BannerMapper.toItemC
     ProductTourPage(
         title = ResourceDisplayText(R.string.wallet_product_tour_page_1_title),
         description = ResourceDisplayText(R.string.wallet_product_tour_page_1_description),
-        image = R.drawable.img_wallet_product_tour_page_1,
+        imageResId = R.drawable.img_wallet_product_tour_page_1,
         buttonText = ResourceDisplayText(R.string.wallet_product_tour_page_1_button_text),
-        isFinalPage = false,
+        isLastPage = false,
         analyticsMessage = ResourceDisplayText(
-            resId = R.string.wallet_product_tour_page_1_analytics_msg
+            resourceId = R.string.wallet_product_tour_page_1_analytics_msg
         )
     ),
     ProductTourPage(
         title = ResourceDisplayText(R.string.wallet_product_tour_page_2_title),
         description = ResourceDisplayText(R.string.wallet_product_tour_page_2_description),
-        image = R.drawable.img_wallet_product_tour_page_2,
+        imageResId = R.drawable.img_wallet_product_tour_page_2,
         buttonText = ResourceDisplayText(R.string.wallet_product_tour_page_2_button_text),
-        isFinalPage = false,
+        isLastPage = false,
         analyticsMessage = ResourceDisplayText(
-            resId = R.string.wallet_product_tour_page_2_analytics_msg
+            resourceId = R.string.wallet_product_tour_page_2_analytics_msg
         )
     ),
     ProductTourPage(
         title = ResourceDisplayText(R.string.wallet_product_tour_page_3_title),
         description = ResourceDisplayText(R.string.wallet_product_tour_page_3_description),
-        image = R.drawable.img_wallet_product_tour_page_3,
+        imageResId = R.drawable.img_wallet_product_tour_page_3,
         buttonText = ResourceDisplayText(R.string.wallet_product_tour_page_3_button_text),
-        isFinalPage = false,
+        isLastPage = false,
         analyticsMessage = ResourceDisplayText(
-            resId = R.string.wallet_product_tour_page_3_analytics_msg
+            resourceId = R.string.wallet_product_tour_page_3_analytics_msg
         )
     ),
     ProductTourPage(
         title = ResourceDisplayText(R.string.wallet_product_tour_page_4_title),
         description = ResourceDisplayText(R.string.wallet_product_tour_page_4_description),
-        image = R.drawable.img_wallet_product_tour_page_4,
+        imageResId = R.drawable.img_wallet_product_tour_page_4,
         buttonText = ResourceDisplayText(R.string.wallet_product_tour_page_4_button_text),
-        isFinalPage = true,
+        isLastPage = true,
         analyticsMessage = ResourceDisplayText(
-            resId = R.string.wallet_product_tour_page_4_analytics_msg
+            resourceId = R.string.wallet_product_tour_page_4_analytics_msg
         )
     ),
 )))

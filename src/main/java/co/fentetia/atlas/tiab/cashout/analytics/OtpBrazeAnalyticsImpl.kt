@@ -13,7 +13,7 @@ import javax.inject.Inject
 class OtpBrazeAnalyticsImpl @Inject constructor(brazeUserTracker: BrazeUserTracker) : BrazeAnalytics(
     brazeUserTracker,
     {
-        addEvent("View: Post Disbursement Home Screen", eventProperties = null)
+        addEvent("View: Post Disbursement Home Screen")
     },
 ),
     OtpBrazeAnalytics

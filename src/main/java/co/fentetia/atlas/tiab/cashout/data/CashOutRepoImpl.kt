@@ -10,6 +10,6 @@ import javax.inject.Inject
  * Anvil binds this as CashOutRepo in the activity-scoped graph.
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = CashOutRepo::class)
-internal class CashOutRepoImpl @Inject constructor(
+class CashOutRepoImpl @Inject constructor(
     private val remoteDataSource: CashOutRemoteDataSource
 ) : CashOutRepo

@@ -25,5 +25,6 @@ object Amplitude {
 
 		var TOP_TOPIC = AmplitudeExit("Top Topic")
 		var RECENT_ARTICLE = AmplitudeExit("Recent Article")
+		var VIDEO = AmplitudeExit("Video")
 	}
 }

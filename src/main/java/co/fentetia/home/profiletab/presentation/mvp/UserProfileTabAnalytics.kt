@@ -8,9 +8,9 @@ import javax.inject.Inject
  * Declares the only values allowed for the Profile Tab "Exit" button.
  */
 class UserProfileTabAnalytics @Inject constructor() : Analytics({
-    event(page = "Profile Tab") {
+    event(name = "Profile Tab") {
         property(
-            button = "Exit",
+            key = "Exit",
             values = listOf(
                 Amplitude.ExitValue.TALA_STATUS,
                 Amplitude.ExitValue.INVITE,

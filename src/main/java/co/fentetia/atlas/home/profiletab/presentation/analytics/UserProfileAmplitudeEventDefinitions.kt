@@ -9,7 +9,7 @@ internal object UserProfileAmplitudeEventDefinitions :
 
         // Declares "edit_number", "invite_friends" and "status" as the click values available on
         // this screen.
-        builder.clickDefaults(availableValues = listOf("edit_number", "invite_friends", "status"))
+        builder.clickDefaults(additionalAllowedCtaValues = listOf("edit_number", "invite_friends", "status"))
         builder.popUpClickedDefaults()
     }
 }

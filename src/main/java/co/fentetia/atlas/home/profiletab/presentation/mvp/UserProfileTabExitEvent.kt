@@ -7,8 +7,8 @@ internal object UserProfileTabExitEvent : (EventBuilder) -> Unit {
     override fun invoke(event: EventBuilder) {
         // "Exit" is declared with three available values: TALA_STATUS, INVITE and FAQ.
         event.addProperty(
-            propertyName = "Exit",
-            available = listOf(
+            key = "Exit",
+            allowedValues = listOf(
                 Amplitude.ExitValue.TALA_STATUS,
                 Amplitude.ExitValue.INVITE,
                 Amplitude.ExitValue.FAQ,

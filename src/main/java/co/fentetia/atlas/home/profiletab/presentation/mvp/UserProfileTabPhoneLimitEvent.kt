@@ -6,8 +6,8 @@ internal object UserProfileTabPhoneLimitEvent : (EventBuilder) -> Unit {
     override fun invoke(event: EventBuilder) {
         // "flow" has two values only: logged-in and account recovery.
         event.addProperty(
-            propertyName = "flow",
-            available = listOf(
+            key = "flow",
+            allowedValues = listOf(
                 "Logged in flow",
                 "Account recovery flow",
             ),

@@ -6,8 +6,8 @@ internal object UserProfileTabSupportContactEvent : (EventBuilder) -> Unit {
     override fun invoke(event: EventBuilder) {
         // "Screen" is declared with exactly these two literal strings as its available values.
         event.addProperty(
-            propertyName = "Screen",
-            available = listOf(
+            key = "Screen",
+            allowedValues = listOf(
                 "Phone number update limit reached",
                 "Account blocked",
             )

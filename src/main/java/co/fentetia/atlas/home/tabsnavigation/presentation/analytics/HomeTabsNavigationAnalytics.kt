@@ -1,6 +1,9 @@
 package co.fentetia.atlas.home.tabsnavigation.presentation.analytics
 
 /**
- * Bound to HomeTabsNavigationAnalyticsImpl in ActivityScope; declares no members itself.
+ * Bound to HomeTabsNavigationAnalyticsImpl in ActivityScope; logs a click on a tab or on the help
+ * centre under its analytics name.
  */
-interface HomeTabsNavigationAnalytics
+interface HomeTabsNavigationAnalytics {
+    fun logScreenEvent(name: String)
+}

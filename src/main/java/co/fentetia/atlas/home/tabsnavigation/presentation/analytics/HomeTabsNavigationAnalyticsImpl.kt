@@ -22,4 +22,6 @@ public class HomeTabsNavigationAnalyticsImpl
         click(Tab.entries.map { it.toAnalyticsName() }.toSet() + setOf("help_center"))
       }
     }
-  ), HomeTabsNavigationAnalytics
+  ), HomeTabsNavigationAnalytics {
+  override fun logScreenEvent(name: String) = logClick(name)
+}

@@ -10,10 +10,10 @@ import javax.inject.Inject
  */
 public class HomeTabsNavigationBrazeAnalytics @Inject constructor(
   brazeUserTracker: BrazeUserTracker,
-  private val storage: HomeTabsNavigationBrazeStorage,
+  val storage: HomeTabsNavigationBrazeStorage,
 ) : BrazeAnalytics(
-  brazeUserTracker = brazeUserTracker,
-  build = {
+  brazeLogger = brazeUserTracker,
+  analytics = {
     event("View Learn Tab", null)
     event("View Profile Tab", null)
     event("View Credit Tab", null)

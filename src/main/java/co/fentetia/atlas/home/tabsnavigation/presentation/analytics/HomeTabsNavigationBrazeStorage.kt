@@ -16,7 +16,7 @@ public class HomeTabsNavigationBrazeStorage @Inject constructor(
    * id return false.
    */
   public fun storeIfChanged(key: Key): Boolean {
-    val sessionId = sessionInfoStorage.getSessionId()
+    val sessionId = sessionInfoStorage.sessionId
     if (sessionId != preferences.getString(key.name, "")) {
       // apply updates memory at once, so an immediate repeat call already sees the new id.
       preferences.edit().putString(key.name, sessionId).apply()

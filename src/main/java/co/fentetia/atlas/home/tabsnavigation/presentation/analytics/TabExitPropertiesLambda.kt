@@ -9,9 +9,9 @@ import co.fentetia.atlas.home.common.presentation.analytics.Amplitude
  */
 internal object TabExitPropertiesLambda : Function1<EventBuilder, Unit> {
   override fun invoke(builder: EventBuilder) {
-    builder.setProperty(
-      propertyName = "Exit",
-      possibleValues =
+    builder.addProperty(
+      key = "Exit",
+      allowedValues =
           listOf(
               Amplitude.ExitValue.TAB_HOME,
               Amplitude.ExitValue.TAB_LEARN,

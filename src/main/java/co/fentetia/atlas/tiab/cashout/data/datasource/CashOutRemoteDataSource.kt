@@ -3,4 +3,4 @@ package co.fentetia.atlas.tiab.cashout.data.datasource
 /**
  * Declares no members, so it adds nothing beyond its type.
  */
-internal interface CashOutRemoteDataSource
+interface CashOutRemoteDataSource

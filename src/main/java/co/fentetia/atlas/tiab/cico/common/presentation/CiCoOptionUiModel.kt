@@ -16,7 +16,7 @@ interface CiCoOptionUiModel {
      */
     val feeLabel: DisplayText
         get() = ResourceDisplayText(R.string.unified_cash_out_card_transfer_fee)
-    val tag: DisplayText
+    val tag: DisplayText?
     /**
      * Teal unless overridden.
      */

@@ -7,7 +7,7 @@ import javax.inject.Inject
 // Declares the "Learn Tab" event with its allowed exit values
 class CommunityAnalytics @Inject constructor() : AmplitudeAnalytics({
     event("Learn Tab") {
-        stringProperty("Exit", exitValues = listOf(Amplitude.ExitValue.COMMUNITY))
+        property("Exit", listOf(Amplitude.ExitValue.COMMUNITY))
     }
 }) {
 

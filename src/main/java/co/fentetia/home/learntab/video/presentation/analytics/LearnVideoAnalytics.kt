@@ -5,7 +5,7 @@ import co.fentetia.home.common.presentation.analytics.Amplitude
 import javax.inject.Inject
 
 internal class LearnVideoAnalytics @Inject constructor() : AmplitudeAnalytics(
-    init = {
+    analytics = {
         event("Learn Tab") {
             property("Exit", values = setOf(Amplitude.ExitValue.VIDEO))
             property("ID")
@@ -16,7 +16,7 @@ internal class LearnVideoAnalytics @Inject constructor() : AmplitudeAnalytics(
     // The ID property is set before logExit, so it is already in place when the exit event is
     // logged.
     fun logVideoExit(videoId: String) {
-        setExitProperty(property = "ID", value = videoId)
+        setCurrentEventProperty(value = videoId, property = "ID")
         logExit(Amplitude.ExitValue.VIDEO)
     }
 }

@@ -12,9 +12,9 @@ internal class CommunityAnalyticsCardClickedBlock(
      * Enabled boolean.
      */
     override fun invoke(event: EventBuilder) {
-        event.property(keyName = "card_type")
-        event.property(keyName = "card_click_cta_type")
-        event.property(keyName = "card_click_cta_text")
-        event.booleanProperty("Event Enabled", shouldLobCommunityCardClickEvent)
+        event.property(key = "card_type")
+        event.property(key = "card_click_cta_type")
+        event.property(key = "card_click_cta_text")
+        event.addProperty("Event Enabled", shouldLobCommunityCardClickEvent)
     }
 }

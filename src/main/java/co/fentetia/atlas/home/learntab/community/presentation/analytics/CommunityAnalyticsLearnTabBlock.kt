@@ -10,8 +10,8 @@ internal object CommunityAnalyticsLearnTabBlock : (EventBuilder) -> Unit {
 
     override fun invoke(event: EventBuilder) {
         event.property(
-            keyName = "Exit",
-            sourceList = listOf(Amplitude.ExitValue.COMMUNITY)
+            key = "Exit",
+            values = listOf(Amplitude.ExitValue.COMMUNITY)
         )
     }
 }

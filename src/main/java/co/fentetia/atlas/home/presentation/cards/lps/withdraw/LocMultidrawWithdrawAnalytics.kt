@@ -7,6 +7,6 @@ import javax.inject.Inject
  * Event names this analytics class records through its AmplitudeAnalytics base.
  */
 class LocMultidrawWithdrawAnalytics @Inject constructor() : AmplitudeAnalytics({
-    trackEvent("Loan Offer: Edit Loan Amount")
-    trackEvent("Loan Offer: Schedule")
+    event("Loan Offer: Edit Loan Amount")
+    event("Loan Offer: Schedule")
 })

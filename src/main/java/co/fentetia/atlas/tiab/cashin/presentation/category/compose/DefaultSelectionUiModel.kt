@@ -3,6 +3,7 @@ package co.fentetia.atlas.tiab.cashin.presentation.category.compose
 import android.graphics.Bitmap
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.m3.theme.models.DisplayText
+import co.fentetia.atlas.tiab.cico.common.presentation.RequiredDataUiModel
 
 /**
  * Sealed, so every exhaustive `when` over this type must handle both QrCode and Clabe, and adding

@@ -20,7 +20,7 @@ data class CashOutCategoryListUiAction(
             onNavigationClick = {},
             onItemClick = {},
             inputAccountUiActions = InputAccountUiActions.defaultUiActions,
-            confirmDetailsUiActions = ConfirmDetailsUiActions.defaultActions
+            confirmDetailsUiActions = ConfirmDetailsUiActions.defaultUiActions
         )
     }
 }

@@ -25,7 +25,7 @@ data class ChannelListUiAction(
                 onChannelClick = {},
                 onSeeAllChannelsClick = {},
                 inputAccountUiActions = InputAccountUiActions.defaultUiActions,
-                confirmDetailsUiActions = ConfirmDetailsUiActions.defaultActions,
+                confirmDetailsUiActions = ConfirmDetailsUiActions.defaultUiActions,
             )
     }
 }

@@ -25,7 +25,7 @@ internal data class SearchChannelUiAction(
             onChannelClick = { },
             onSearchTextChanged = { },
             inputAccountUiActions = InputAccountUiActions.defaultUiActions,
-            confirmDetailsUiActions = ConfirmDetailsUiActions.defaultActions,
+            confirmDetailsUiActions = ConfirmDetailsUiActions.defaultUiActions,
         )
     }
 }
