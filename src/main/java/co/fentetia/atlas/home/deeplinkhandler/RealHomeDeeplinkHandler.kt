@@ -131,7 +131,7 @@ class RealHomeDeeplinkHandler(
     }
 
     private suspend fun launchAutoDebitMandateIfEligible() {
-        val personId = securitySettings.getPersonId()
+        val personId = securitySettings.personId
         val accountResult = lpsGetAccountUseCase.getAccount(personId)
         // A failed request, null data or a non-Disbursement status all end without emitting
         // anything.

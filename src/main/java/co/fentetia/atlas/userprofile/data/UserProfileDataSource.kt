@@ -24,7 +24,7 @@ class UserProfileDataSource @Inject constructor(
      * UserProfile.
      */
     fun getUserProfile(): B_2<UserProfile> =
-        userProfileApi.getUserProfile(personIdStorage.getPersonId())
+        userProfileApi.getUserProfile(personIdStorage.personId)
             .e(onSuccessCheckAndThrowResponseError())
             .E { it.toBody() }
             .E { it.toData() }

@@ -25,7 +25,7 @@ class UserProfileDataSourceImpl @Inject constructor(
      */
     override fun getUserProfile(): Single<UserProfile> {
         // The person id is read when this method is called, not on subscription.
-        return userProfileApi.getUserProfile(personIdStorage.getPersonId())
+        return userProfileApi.getUserProfile(personIdStorage.personId)
             .compose(onSuccessCheckAndThrowResponseError())
             .map { response -> toBody(response) }
             .map { response -> toData(response) }

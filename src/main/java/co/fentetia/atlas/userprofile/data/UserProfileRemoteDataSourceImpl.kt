@@ -27,7 +27,7 @@ class UserProfileRemoteDataSourceImpl @Inject constructor(
         safeApiCall {
             // Read inside safeApiCall, so each call uses the currently stored id and anything
             // thrown here goes through the same wrapper.
-            val personId = personIdStorage.getPersonId()
+            val personId = personIdStorage.personId
             // A response with null data becomes an IllegalArgumentException inside safeApiCall
             // instead of a null result.
             userProfileApi.getUserProfile(personId).data

@@ -37,7 +37,7 @@ class GetLpsCardModelUseCaseImpl @Inject constructor(
         // unchanged.
         when (
             val requestResult = withRetry {
-                getAccountUseCase.getAccount(securitySettings.getPersonId(), productType)
+                getAccountUseCase.getAccount(securitySettings.personId, productType)
             }
         ) {
             is RequestResult.Success -> {
@@ -64,10 +64,10 @@ class GetLpsCardModelUseCaseImpl @Inject constructor(
     private suspend fun createAccountAndReturnData(productType: ProductType) = run {
         // Creation runs once, without withRetry. A successful creation is followed by a second,
         // retried fetch, so the card uses fetched data rather than the creation result.
-        when (val creationResult = createAccountUseCase(securitySettings.getPersonId(), productType)) {
+        when (val creationResult = createAccountUseCase(securitySettings.personId, productType)) {
             is RequestResult.Success -> {
                 when (val postCreateAccountFetchResult = withRetry {
-                    getAccountUseCase.getAccount(securitySettings.getPersonId(), productType)
+                    getAccountUseCase.getAccount(securitySettings.personId, productType)
                 }) {
                     is RequestResult.Success -> {
                         postCreateAccountFetchResult.data

@@ -209,7 +209,7 @@ class HomeCardsListViewModel(
 
           // Navigation event carries the person id rather than a route.
           throwable is MainProductCardException && throwable.exceptionContext == MainProductCardException.ExceptionContext.GET_LPS_CARD ->
-            navEvents.postValue(securitySettings.getPersonId())
+            navEvents.postValue(securitySettings.personId)
 
           throwable is MainProductCardException && throwable.exceptionContext == MainProductCardException.ExceptionContext.SYNC_PRODUCT -> {
             reloadAction = ::onRefreshNeeded

@@ -4,19 +4,19 @@ import co.fentetia.atlas.home.presentation.config.HomeUiConfig
 import ns.d_2
 
 /**
- * Boolean? lets a UI config leave this flag unset. Consumers then receive null, not false.
+ * The flag as the home UI config sets it.
  */
 public class HomeConfigModule_ProvideShouldLogArticleClickEventFactory(`module`:
     HomeConfigModule, public val homeUiConfigFactory: HomeConfigModule_ProvidesHomeUiConfigFactory) :
-    d_2<Boolean?> {
-  public override fun `get`(): Boolean? {
+    d_2<Boolean> {
+  public override fun `get`(): Boolean {
     val result = provideShouldLogArticleClickEvent(homeUiConfigFactory.get())
     return result
   }
 
   public companion object {
     @JvmStatic
-    public fun provideShouldLogArticleClickEvent(homeUiConfig: HomeUiConfig): Boolean? =
+    public fun provideShouldLogArticleClickEvent(homeUiConfig: HomeUiConfig): Boolean =
         homeUiConfig.shouldLogArticleClickEvent
   }
 }

@@ -4,20 +4,20 @@ import co.fentetia.atlas.home.presentation.config.HomeUiConfig
 import ns.d_2
 
 /**
- * The flag stays nullable, so an unset value reaches consumers as null rather than false.
+ * The flag as the home UI config sets it.
  */
 public class HomeConfigModule_ProvideShouldLogTopTopicsClickEventFactory(
     `module`: HomeConfigModule,
     public val homeUiConfigFactory: HomeConfigModule_ProvidesHomeUiConfigFactory,
-) : d_2<Boolean?> {
-  public override fun `get`(): Boolean? {
+) : d_2<Boolean> {
+  public override fun `get`(): Boolean {
     val result = provideShouldLogTopTopicsClickEvent(homeUiConfigFactory.get())
     return result
   }
 
   public companion object {
     @JvmStatic
-    public fun provideShouldLogTopTopicsClickEvent(homeUiConfig: HomeUiConfig): Boolean? =
+    public fun provideShouldLogTopTopicsClickEvent(homeUiConfig: HomeUiConfig): Boolean =
         homeUiConfig.shouldLogTopTopicsClickEvent
   }
 }

@@ -67,7 +67,7 @@ abstract class BaseCardDelegate(
         // NeuroID starts only when the user consented and the build flag is on.
         if (consented && SharedBuildFeatures.NEURO_ID_ENABLED) {
             neuroIdInitializer.start()
-            neuroIdInitializer.setUserId("${personIdStorage.getPersonId()}")
+            neuroIdInitializer.setUserId("${personIdStorage.personId}")
         }
     }
 

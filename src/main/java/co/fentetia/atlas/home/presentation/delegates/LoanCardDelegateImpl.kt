@@ -14,7 +14,7 @@ import co.fentetia.atlas.common.presentation.PendingLoanInfoScreen
 import co.fentetia.atlas.common.presentation.RecoveriesScreen
 import co.fentetia.atlas.home.cardslist.presentation.Quadruple
 import co.fentetia.atlas.loans.card.delegates.railsrequirement.RailsStatusRequirement
-import co.fentetia.atlas.home.cardslist.presentation.flow.CashoutFlow
+import co.fentetia.atlas.home.cardslist.presentation.cashout.CashoutFlow
 import co.fentetia.atlas.home.cardslist.presentation.model.LoanCardModel
 import co.fentetia.atlas.home.presentation.HomeAnalytics
 import co.fentetia.atlas.home.presentation.model.AggregatedHomeStatusInfo

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.home.cardslist.presentation.flow
 
 import co.fentetia.atlas.cashout.confirmdetails.presentation.amountdeposited.ConfirmDetailsState
+import co.fentetia.atlas.home.cardslist.presentation.cashout.CashoutFlow
 import co.fentetia.atlas.home.presentation.model.AggregatedHomeStatusInfo
 import co.fentetia.atlas.lps.core.data.LpsRepository
 import co.fentetia.atlas.lps.core.domain.model.AccountTypeEnum

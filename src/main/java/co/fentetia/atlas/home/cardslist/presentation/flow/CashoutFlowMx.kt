@@ -1,6 +1,7 @@
 package co.fentetia.atlas.home.cardslist.presentation.flow
 
 import co.fentetia.atlas.cashout.banks.domain.CashoutRepository
+import co.fentetia.atlas.home.cardslist.presentation.cashout.CashoutFlow
 import co.fentetia.atlas.home.presentation.model.AggregatedHomeStatusInfo
 import co.fentetia.atlas.loans.core.loans.domain.model.LoanDisbursing
 import co.fentetia.cashoutoptions.cashout.ewallets.ConfirmDetailsNavigator

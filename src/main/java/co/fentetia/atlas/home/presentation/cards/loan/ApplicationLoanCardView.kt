@@ -18,7 +18,7 @@ class ApplicationLoanCardView
     override val primaryButton =
         CardBlock.LoanButtonBlock(
                 text = context.getString(R.string.complete_application_primary_button),
-                onClick = { completeApplicationClickListener.onCompleteApplicationClick() }
+                clickListener = { completeApplicationClickListener.onCompleteApplicationClick() }
             )
     override val header = CardBlock.LoanCardHeader(logoId = R.drawable.home_application_card_header)
     // The first string is the status title and the second is its description.

@@ -11,7 +11,7 @@ class ApplyButton(
     listener: ApplyClickListener
 ) : LoanCardView.CardBlock.LoanButtonBlock(
     text = context.getString(R.string.loan_card_apply_now),
-    onClick = { listener.onApplyClick() }
+    clickListener = { listener.onApplyClick() }
 ) {
     interface ApplyClickListener {
         fun onApplyClick()

@@ -11,5 +11,5 @@ class ContactUsButton(
     listener: ContactUsListener
 ) : LoanCardView.CardBlock.LoanButtonBlock(
     text = context.getString(R.string.contact_us),
-    onClick = { listener.onContactUsClick() }
+    clickListener = { listener.onContactUsClick() }
 )

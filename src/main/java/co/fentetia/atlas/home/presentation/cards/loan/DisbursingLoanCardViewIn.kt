@@ -16,7 +16,7 @@ constructor(
     override val primaryButton =
         CardBlock.LoanButtonBlock(
             text = context.getString(R.string.next),
-            onClick = { onContinueClickListener.onContinueClick() }
+            clickListener = { onContinueClickListener.onContinueClick() }
         )
     // The header uses imageId from AppDefaults, not a logoId drawable like the other loan cards.
     override val header = CardBlock.LoanCardHeader(imageId = AppDefaults.DISBURSEMENT_CARD_HEADER)

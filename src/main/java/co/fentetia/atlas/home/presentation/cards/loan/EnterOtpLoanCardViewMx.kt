@@ -18,7 +18,7 @@ class EnterOtpLoanCardViewMx
     override val primaryButton =
         CardBlock.LoanButtonBlock(
                 text = context.getString(R.string.chose_bank_loan_card_button),
-                onClick = { onContinueClickListener.onContinueClick() }
+                clickListener = { onContinueClickListener.onContinueClick() }
             )
     override val header = CardBlock.LoanCardHeader(logoId = R.drawable.home_loan_card_header)
     override val statusInfo = CardBlock.StatusInfo(

@@ -28,7 +28,7 @@ class ScoringLoanCardView(
 
     private val statusInfo: StatusInfo = StatusInfo(title, statusDescription)
 
-    private val primaryButton: LoanButtonBlock = LoanButtonBlock(ctaText, onClick = {
+    private val primaryButton: LoanButtonBlock = LoanButtonBlock(ctaText, clickListener = {
         moreInformationClickListener.onMoreInformationClick()
     })
 

@@ -5,4 +5,4 @@ package co.fentetia.atlas.home.presentation.cards.loan
  */
 class StartingKycButton(
     text: String,
-) : LoanCardView.CardBlock.LoanButtonBlock(text, onClick = {}, enabled = false)
+) : LoanCardView.CardBlock.LoanButtonBlock(text, clickListener = {}, enabled = false)

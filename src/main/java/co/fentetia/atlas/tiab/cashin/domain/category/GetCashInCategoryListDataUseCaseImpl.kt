@@ -49,7 +49,7 @@ class GetCashInCategoryListDataUseCaseImpl(
 
             val fetchAccount = async {
                 if (screenParameters.shouldFetchCashInPaymentDetails) {
-                    lpsGetAccountUseCase.getAccount(securitySettings.getPersonId())
+                    lpsGetAccountUseCase.getAccount(securitySettings.personId)
                 } else {
                     null
                 }

@@ -98,7 +98,7 @@ public class CashOutRemoteDataSourceImpl @Inject constructor(
         val api = safeApiCall(dispatcher) {
             // The cast throws ClassCastException if the bound SecuritySettings is any other
             // implementation, and that happens inside the safeApiCall block.
-            api.getUserProfile((securitySettings as SecuritySettingsImpl).getPersonId())
+            api.getUserProfile(securitySettings.personId)
         }
         return mapDataOrDefineError(api, userProfileMapper)
     }

@@ -1,7 +1,6 @@
 package co.fentetia.atlas.home.learntab.community.presentation.analytics
 
 import co.fentetia.analytics.dsl.EventBuilder
-import co.fentetia.analytics.dsl.booleanProperty
 
 internal class CommunityAnalyticsCardClickedBlock(
     private val shouldLobCommunityCardClickEvent: Boolean

@@ -15,7 +15,7 @@ internal fun InputTextBlock(
     focusRequester: FocusRequester,
     onInputTextChanged: (key: Int, input: String) -> Unit,
 ) {
-    inputText(
+    InputText(
         inputKey,
         userInput,
         requestFocus,

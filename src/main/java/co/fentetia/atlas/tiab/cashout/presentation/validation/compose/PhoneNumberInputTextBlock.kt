@@ -20,7 +20,7 @@ private fun PhoneNumberInputTextBlock(
     key: Int,
     focusRequester: FocusRequester,
 ) {
-    phoneNumberInputText(
+    PhoneNumberInputText(
         value,
         countryCode,
         header,

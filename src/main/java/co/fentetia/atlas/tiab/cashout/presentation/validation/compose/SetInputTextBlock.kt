@@ -20,7 +20,7 @@ internal fun SetInputTextBlock(
     key: Int,
     focusRequester: FocusRequester,
 ) {
-    setInputText(
+    SetInputText(
         userInput,
         header,
         subHeader,

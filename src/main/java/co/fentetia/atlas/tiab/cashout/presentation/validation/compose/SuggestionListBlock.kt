@@ -15,5 +15,5 @@ internal fun SuggestionListBlock(
     onValueChange: (String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    suggestionList(modifier, currentInput, onValueChange, suggestionTextList)
+    SuggestionList(modifier, currentInput, onValueChange, suggestionTextList)
 }

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import co.fentetia.m3.theme.models.DisplayText
 
 /**
- * Delegates to topBar; clicks go straight to onNavigationClick.
+ * Delegates to TopBar; clicks go straight to onNavigationClick.
  */
 @Composable
 internal fun TopBarBlock(
     title: DisplayText,
     onNavigationClick: () -> Unit,
 ) {
-    topBar(title, onNavigationClick)
+    TopBar(title, onNavigationClick)
 }

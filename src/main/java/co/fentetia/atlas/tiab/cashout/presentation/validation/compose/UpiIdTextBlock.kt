@@ -20,7 +20,7 @@ private fun UpiIdTextBlock(
     focusRequester: FocusRequester,
     suggestionTextList: List<DisplayText>,
 ) {
-    upiIdText(
+    UpiIdText(
         value,
         header,
         hint,
