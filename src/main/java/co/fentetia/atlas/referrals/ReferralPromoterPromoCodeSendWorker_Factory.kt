@@ -11,7 +11,7 @@ class ReferralPromoterPromoCodeSendWorker_Factory(
   /**
    * Kept as i_2; the assisted factory casts its get() result to ReferralsInteractor.
    */
-  val referralsInteractorProvider: i_2 = referralsInteractorProvider
+  val referralsInteractorProvider: i_2<*> = referralsInteractorProvider
 
   companion object
 }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * The factory builds this with the application context, never an Activity.
  */
-internal class IncodeDataCleaner @Inject constructor(
+class IncodeDataCleaner @Inject constructor(
     private val context: Context
 ) {
 }

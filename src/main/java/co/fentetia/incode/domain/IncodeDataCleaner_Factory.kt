@@ -5,7 +5,7 @@ import co.fentetia.atlas.dagger.AppInitializerModule_ProvideApplicationContextFa
 import ns.d_2
 import ns.i_2
 
-internal class IncodeDataCleaner_Factory(
+class IncodeDataCleaner_Factory(
   provider: AppInitializerModule_ProvideApplicationContextFactory
 ) : d_2<IncodeDataCleaner> {
   public val provider: i_2<Context> = provider

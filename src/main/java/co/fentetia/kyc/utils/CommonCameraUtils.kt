@@ -21,7 +21,7 @@ import java.util.Locale
  * Every path ends in successCallback with the saved file's Uri or in failureCallback with the
  * error, and each also sends the matching analytics event.
  */
-internal class CommonCameraUtils(
+class CommonCameraUtils(
     private val activity: AppCompatActivity,
     private val successCallback : (Uri) -> Unit,
     private val failureCallback : (Throwable) -> Unit

@@ -6,7 +6,7 @@ import co.fentetia.views.camera.frame.CameraFrame
  * Chooses the crop region used by cropImage; CroppedWithFrame crops to the given frame's bounds
  * scaled into bitmap pixels.
  */
-internal sealed interface CroppingType {
+sealed interface CroppingType {
     data object NoCropping : CroppingType
     data object StandardCropping : CroppingType
     data class CroppedWithFrame(

@@ -10,7 +10,7 @@ import androidx.lifecycle.K
  * A [K]
  * which handles Android orientation.
  */
-internal class OrientationLiveData(
+class OrientationLiveData(
     activity: AppCompatActivity,
     characteristics: CameraCharacteristics
 ) : K<Int>() {

@@ -11,9 +11,9 @@ class ReferralRewardDialogModule_Companion_ProvideReferralNavigatorFactory(
         private val activityProvider: e_2<Activity>
 ) : d_2<ReferralNavigator> {
     /**
-     * Reads activityProvider.a on each call and delegates to the module method, so both paths
+     * Reads activityProvider on each call and delegates to the module method, so both paths
      * build the same thing.
      */
     override fun get(): ReferralNavigator =
-            ReferralRewardDialogModule.provideReferralNavigator(activityProvider.a)
+            ReferralRewardDialogModule.provideReferralNavigator(activityProvider.get())
 }

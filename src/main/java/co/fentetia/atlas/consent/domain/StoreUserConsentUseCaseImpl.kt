@@ -6,7 +6,7 @@ import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 
 @ContributesBinding(ActivityScope::class)
-internal class StoreUserConsentUseCaseImpl(
+class StoreUserConsentUseCaseImpl(
   private val consentRepo: ConsentRepo,
 ) : StoreUserConsentUseCase {
   /**

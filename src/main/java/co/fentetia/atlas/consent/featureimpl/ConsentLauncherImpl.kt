@@ -12,7 +12,7 @@ import com.squareup.anvil.annotations.ContributesBinding
   boundType = ConsentLauncherLoan::class,
   scope = ActivityScope::class,
 )
-internal class ConsentLauncherImpl(
+class ConsentLauncherImpl(
   private val activity: FragmentActivity,
 ) : ConsentLauncherLoan {
 }

@@ -11,6 +11,6 @@ import com.squareup.anvil.annotations.ContributesBinding
 /**
  * Takes a plain Activity, not a FragmentActivity, so any Activity can host it.
  */
-internal class ConsentConfirmationNavigatorImpl(
+class ConsentConfirmationNavigatorImpl(
   private val activity: Activity,
 ) : ConsentConfirmationNavigator

@@ -5,7 +5,7 @@ import ns.d_2
 import ns.e_2
 import ns.i_2
 
-internal class ConsentConfirmationNavigatorImpl_Factory : d_2<ConsentConfirmationNavigatorImpl> {
+class ConsentConfirmationNavigatorImpl_Factory : d_2<ConsentConfirmationNavigatorImpl> {
   private val activityProvider: i_2<*>
 
   constructor(activityProvider: e_2<*>) {

@@ -5,7 +5,7 @@ import co.fentetia.atlas.loans.core.rails.domain.model.RailsLoanModel
 import co.fentetia.common.mvvm.viewmodels.BaseActivityRxViewModel
 import co.fentetia.common.mvvm.viewmodels.ViewModelCallbacks
 
-internal abstract class KfsWaitingScreenViewModel : BaseActivityRxViewModel(), ViewModelCallbacks {
+abstract class KfsWaitingScreenViewModel : BaseActivityRxViewModel(), ViewModelCallbacks {
 
     /**
      * These states say what the waiting screen shows.

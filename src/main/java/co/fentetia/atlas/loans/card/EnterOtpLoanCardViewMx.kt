@@ -17,7 +17,7 @@ class EnterOtpLoanCardViewMx(
 ) : LoanCardView(context, loan) {
 
     override val header = Header(
-        drawableResId = R.attr.Common_LoanIconReady
+        imageAttributeId = R.attr.Common_LoanIconReady
     )
     /**
      * Both properties have no initializer and are assigned exactly once in init below.

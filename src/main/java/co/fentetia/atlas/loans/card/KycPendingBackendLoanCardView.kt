@@ -15,7 +15,7 @@ class KycPendingBackendLoanCardView(
 ) : LoanCardView(context, aggregatedStatusInfo) {
 
     override val header = Header(
-        drawableResId = R.attr.Common_LoanIconNationalId
+        imageAttributeId = R.attr.Common_LoanIconNationalId
     )
     /**
      * Both properties are assigned once in init below.

@@ -15,7 +15,7 @@ class KycPendingUserInputLoanCardView(
 ) : LoanCardView(context, aggregatedStatusInfo) {
 
     override val header = Header(
-        drawableResId = R.attr.Common_LoanIconNationalId
+        imageAttributeId = R.attr.Common_LoanIconNationalId
     )
     override val statusInfo: StatusInfo
     override val primaryButton: SubmitKycButton

@@ -15,7 +15,7 @@ class KycProcessingBackendLoanCardView(
 ) : LoanCardView(context, aggregatedStatusInfo) {
 
     override val header = Header(
-        drawableResId = R.attr.Common_LoanIconReviewingPhotos
+        imageAttributeId = R.attr.Common_LoanIconReviewingPhotos
     )
     /**
      * No primary button is set here, unlike the pending KYC cards.

@@ -13,7 +13,7 @@ import mx.com.tala.R
  * Subclasses supply the status description, which may be null.
  */
 @SuppressLint("ViewConstructor")
-internal abstract class LatePeriodLoanCardView(
+abstract class LatePeriodLoanCardView(
     context: m0,
     loanStatus: LoanCardStatus.LatePeriod,
     aggregatedStatusInfo: AggregatedStatusInfo,

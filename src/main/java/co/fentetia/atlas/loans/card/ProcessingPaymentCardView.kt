@@ -16,7 +16,7 @@ internal class ProcessingPaymentCardView(
 ) : LoanCardView(activity, aggregatedStatusInfo) {
 
     override val header = CardBlock.Header(
-        imageDrawableId = R.drawable.img_loan_status_payment_pending
+        imageId = R.drawable.img_loan_status_payment_pending
     )
 
     /**
@@ -25,7 +25,7 @@ internal class ProcessingPaymentCardView(
     override val statusInfo = CardBlock.StatusInfo(
         title = activity.getString(R.string.loan_card_processing_payment_title),
         description = activity.getString(R.string.loan_card_processing_payment_description),
-        linkType = ChatSpanClickHandler { viewModel }
+        spanClicksHandler = ChatSpanClickHandler { viewModel }
     )
 
 }

@@ -20,10 +20,10 @@ class ReferralsApiModule {
      */
     @Provides
     fun provideReferralsApi(context: Context, servicesBuilder: ServicesBuilder): ReferralsApi {
-        // The generator config comes from its factory's shared INSTANCE, not from an injected
+        // The generator config comes from its factory object, not from an injected
         // parameter, so the graph cannot replace it.
         val servicesGeneratorConfig: ServicesGeneratorConfig =
-            ServicesGeneratorConfigModule_ProvideServicesGeneratorConfigFactory.INSTANCE.get()
+            ServicesGeneratorConfigModule_ProvideServicesGeneratorConfigFactory.get()
         return ServicesGenerator(
             context,
             servicesGeneratorConfig,

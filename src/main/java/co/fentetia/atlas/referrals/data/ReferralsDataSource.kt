@@ -34,7 +34,7 @@ import javax.inject.Inject
  * Anvil binds this class only as InviteCardRepo, although it also implements ReferralsRepo.
  */
 @ContributesBinding(ActivityScope::class, InviteCardRepo::class)
-internal class ReferralsDataSource @Inject constructor(
+class ReferralsDataSource @Inject constructor(
     private val api: ReferralsApi,
     private val inviteCardInfoMapper: InviteCardInfoDataToDomainMapper,
     private val referralSegmentsMapper: ReferralSegmentsDataToDomainMapper,

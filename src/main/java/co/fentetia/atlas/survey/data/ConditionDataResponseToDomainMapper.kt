@@ -3,7 +3,7 @@ package co.fentetia.atlas.survey.data
 import co.fentetia.atlas.survey.data.model.SurveyResponseAtlas
 import co.fentetia.atlas.survey.domain.model.Option
 
-internal class ConditionDataResponseToDomainMapper {
+class ConditionDataResponseToDomainMapper {
     companion object {
         /**
          * Each field must be present; a missing value, hidden included, throws

@@ -12,7 +12,7 @@ import ns.i_2
 /**
  * Builds a new mapper, with a fresh ConditionDataResponseToDomainMapper, on every get().
  */
-internal class SurveyDataResponseToSurveyInfoMapper_Factory(
+class SurveyDataResponseToSurveyInfoMapper_Factory(
     public val localeManagerFactory: i_2<LocaleManager>,
 ) : d_2<SurveyDataResponseToSurveyInfoMapper> {
     public override fun `get`(): SurveyDataResponseToSurveyInfoMapper =

@@ -5,6 +5,7 @@ import co.fentetia.atlas.android.core.analytics.SurveyCrashRcaAnalytics
 import co.fentetia.atlas.survey.data.model.PageOverview
 import co.fentetia.atlas.survey.data.model.PageType
 import co.fentetia.atlas.survey.data.model.SurveyMetaData
+import co.fentetia.atlas.survey.domain.model.AnswerStatus
 import co.fentetia.atlas.survey.db.SurveyDbDataSource
 import co.fentetia.atlas.survey.domain.model.Option
 import co.fentetia.atlas.survey.domain.model.Question
@@ -142,4 +143,18 @@ class SurveyDataSourceLocalImpl(
         withContext(dispatcher) { insertAnswersAndMarkPageCompletedBlock(questionPage) }
 
     override suspend fun saveAnswer(id: Int, answer: String?): Unit = withContext(dispatcher) { saveAnswerBlock(id, answer) }
+
+    suspend fun clearAnswerForQuestion(questionId: Int): Unit = withContext(dispatcher) {
+        val values = ContentValues()
+        // The answer is cleared and its status reset to REQUIRED in the same update.
+        values.putNull("answer")
+        values.put("answer_status", AnswerStatus.REQUIRED.name)
+        dataSource.database.update("questions", values, "questions_id = ?", arrayOf(questionId.toString()))
+        // The question's stored option rows are removed as well, so no answer is left in either
+        // the answer column or multiple_options.
+        dataSource.database.execSQL(
+            "DELETE FROM multiple_options where questions_id = ?",
+            arrayOf(questionId.toLong().toString())
+        )
+    }
 }

@@ -6,7 +6,7 @@ import co.fentetia.atlas.talakyc.data.KycImagesManager
 
 import dagger.internal.Factory
 
-internal class ImagesManagerModule_ProvideImagesManagerFactory(
+class ImagesManagerModule_ProvideImagesManagerFactory(
         private val storageFactory: KycImageStorage_Factory
 ) : Factory<KycImagesManager> {
 

@@ -8,7 +8,7 @@ import co.fentetia.atlas.talakyc.data.imageinfo.ImageInfoDataBase
 import dagger.internal.Factory
 import dagger.internal.Provider
 
-internal class ImagesStorageModule_Companion_ImageInfoDaoFactory(
+class ImagesStorageModule_Companion_ImageInfoDaoFactory(
         private val contextProvider: Provider<Context>
 ) : Factory<ImageInfoDao> {
 

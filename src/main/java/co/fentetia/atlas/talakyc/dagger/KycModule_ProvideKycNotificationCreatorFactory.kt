@@ -14,7 +14,7 @@ import dagger.internal.Provider
 /**
  * The provider is typed with out, so a provider of any CommonKycDynamicConfig subtype fits.
  */
-internal class KycModule_ProvideKycNotificationCreatorFactory(
+class KycModule_ProvideKycNotificationCreatorFactory(
         private val module: KycModule,
         private val contextFactory: AppInitializerModule_ProvideContextFactory,
         private val notificationsChannelConfiguratorProvider: Provider<NotificationsChannelConfigurator>,

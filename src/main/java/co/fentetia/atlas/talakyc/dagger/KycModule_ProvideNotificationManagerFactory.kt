@@ -7,7 +7,7 @@ import co.fentetia.atlas.dagger.AppInitializerModule_ProvideContextFactory
 
 import dagger.internal.Factory
 
-internal class KycModule_ProvideNotificationManagerFactory(
+class KycModule_ProvideNotificationManagerFactory(
         private val module: KycModule,
         private val contextFactory: AppInitializerModule_ProvideContextFactory
 ) : Factory<NotificationManager> {

@@ -1,20 +1,21 @@
 package co.fentetia.atlas.talakyc.dagger
 
 import co.fentetia.atlas.kyc.config.KycConfig
+import co.fentetia.atlas.kyc.config.ui.KycOverviewUiType
 import co.fentetia.configs.GlobalConfigModule_ProvideKycConfigFactory
 
 import dagger.internal.Factory
 import dagger.internal.Provider
 
-internal class KycOverviewViewModelModule_Companion_ProvideKycOverviewUiTypeFactory(
+class KycOverviewViewModelModule_Companion_ProvideKycOverviewUiTypeFactory(
         provider: GlobalConfigModule_ProvideKycConfigFactory
-) : Factory<Any?> {
+) : Factory<KycOverviewUiType> {
     private val provider: Provider<KycConfig> = provider
 
     /**
-     * Returns kycOverviewUiType as is, with no default, so a null value passes straight through.
+     * Returns the configured kycOverviewUiType as is, with no default.
      */
-    override fun get(): Any? {
+    override fun get(): KycOverviewUiType {
         val config: KycConfig = provider.get()
         return config.kycConfig.kycOverviewUiType
     }

@@ -22,12 +22,12 @@ class GetCashbackRedemptionStatusUseCaseImpl_Factory(
 ) : Factory<GetCashbackRedemptionStatusUseCaseImpl> {
   /**
    * Each call resolves fresh dependencies from the providers. Every instance shares
-   * AppCoroutineScope.instance, which is where wallet creation is launched.
+   * AppCoroutineScope, which is where wallet creation is launched.
    */
   override fun get(): GetCashbackRedemptionStatusUseCaseImpl =
       newInstance(walletDetailsUseCaseProvider.get(), cryptoTransactionStatusUseCaseProvider.get(),
       createWalletUseCaseProvider.get(), recoverWalletSignerUseCaseProvider.get(),
-      AppCoroutineScope.instance)
+      AppCoroutineScope)
 
   companion object {
     // Builds the instance directly with the given arguments, including any scope the caller

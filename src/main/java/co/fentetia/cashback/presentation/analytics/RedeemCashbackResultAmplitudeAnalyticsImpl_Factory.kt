@@ -14,7 +14,7 @@ public object RedeemCashbackResultAmplitudeAnalyticsImpl_Factory : d_2<RedeemCas
           // never logged.
           addProperty(
             name = "redemption_status",
-            allowedValues = listOf(
+            allowedValues = setOf(
               "completed",
               "pending",
               "failed",

@@ -7,7 +7,7 @@ import m30.x_2
 /**
  * The screen reads uiState, reacts to effects, and reports every user action through onEvent.
  */
-internal abstract class ThirdPartyKycOverviewViewModel : ViewModel() {
+abstract class ThirdPartyKycOverviewViewModel : ViewModel() {
     internal abstract val uiState: a_2<ThirdPartyKycOverviewUiModel>
     internal abstract val effects: x_2<Effect>
     internal abstract fun onEvent(event: Event)

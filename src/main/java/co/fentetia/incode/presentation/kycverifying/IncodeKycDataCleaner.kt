@@ -11,7 +11,7 @@ import javax.inject.Inject
  * IncodeDataCleaner.
  */
 @ContributesBinding(ActivityScope::class)
-internal class IncodeKycDataCleaner @Inject constructor(
+class IncodeKycDataCleaner @Inject constructor(
     private val cleaner: IncodeDataCleaner
 ) : ThirdPartyKycDataCleaner {
 

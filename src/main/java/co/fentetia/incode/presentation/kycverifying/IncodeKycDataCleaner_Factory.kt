@@ -3,7 +3,7 @@ package co.fentetia.incode.presentation.kycverifying
 import co.fentetia.incode.domain.IncodeDataCleaner_Factory
 import ns.d_2
 
-internal class IncodeKycDataCleaner_Factory(
+class IncodeKycDataCleaner_Factory(
   public val cleanerFactory: IncodeDataCleaner_Factory
 ) : d_2<IncodeKycDataCleaner> {
   /**

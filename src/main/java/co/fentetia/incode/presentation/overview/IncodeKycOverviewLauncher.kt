@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Bound as ThirdPartyKycOverviewLauncher in ActivityScope; keeps the Activity it was given.
  */
 @ContributesBinding(ActivityScope::class)
-internal class IncodeKycOverviewLauncher @Inject constructor(
+class IncodeKycOverviewLauncher @Inject constructor(
     val activity: Activity,
 ) : ThirdPartyKycOverviewLauncher {
 

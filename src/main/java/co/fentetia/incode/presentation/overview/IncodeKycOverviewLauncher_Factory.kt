@@ -4,7 +4,7 @@ import android.app.Activity
 import ns.d_2
 import ns.i_2
 
-internal class IncodeKycOverviewLauncher_Factory(
+class IncodeKycOverviewLauncher_Factory(
   public val activity: i_2<Activity>
 ) : d_2<IncodeKycOverviewLauncher> {
   /**

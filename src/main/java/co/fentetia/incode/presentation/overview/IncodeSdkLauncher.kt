@@ -33,7 +33,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 @ContributesBinding(ActivityScope::class)
-internal class IncodeSdkLauncher @Inject constructor(
+class IncodeSdkLauncher @Inject constructor(
     private val application: Application,
     private val activity: Activity,
     private val loggingEnabled: Boolean,

@@ -3,7 +3,7 @@ package co.fentetia.locmultidraw.onboarding.presentation
 import androidx.lifecycle.LiveData
 import co.fentetia.common.mvvm.viewmodels.BaseActivityRxViewModel
 
-internal abstract class LocMultidrawOnboardingViewModel : BaseActivityRxViewModel() {
+abstract class LocMultidrawOnboardingViewModel : BaseActivityRxViewModel() {
 
 	/**
 	 * Dismiss is the only event; the dialog closes when it receives it.

@@ -11,7 +11,7 @@ import com.squareup.anvil.annotations.ContributesBinding
  * [PtpLoanCardContentFactory] that renders the loan card's content as a PTP card
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = PtpLoanCardContentFactory::class)
-internal class PtpLoanCardContentFactoryImpl : PtpLoanCardContentFactory {
+class PtpLoanCardContentFactoryImpl : PtpLoanCardContentFactory {
 
   /**
    * Composable, so it can only be called from within a composition.

@@ -18,7 +18,7 @@ import k60.f_2
 import l60.a_2
 
 @ContributesBinding(scope = ActivityScope::class, boundType = PtpApi::class)
-internal class PtpApiDelegate(
+class PtpApiDelegate(
     config: PtpApiConfig,
     decorator: OkHttpDecorator,
     storage: SessionInfoStorage,

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * The promise-to-pay calls over the network.
  */
 @ContributesBinding(boundType = PtpRepo::class, scope = ActivityScope::class)
-internal class PtpNetworkDataSource @Inject constructor(
+class PtpNetworkDataSource @Inject constructor(
     private val ioDispatcher: x_2,
     private val api: PtpApi,
     private val statusMapper: PtpStatusMapper,

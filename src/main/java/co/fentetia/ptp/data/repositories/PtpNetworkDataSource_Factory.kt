@@ -10,7 +10,7 @@ import j30.x_2
 import ns.d_2
 import ns.i_2
 
-internal class PtpNetworkDataSource_Factory(
+class PtpNetworkDataSource_Factory(
   private val api: i_2<PtpApi>,
   private val statusMapper: i_2<PtpStatusMapper>,
   private val scheduleMapper: PtpScheduleMapper_Factory,

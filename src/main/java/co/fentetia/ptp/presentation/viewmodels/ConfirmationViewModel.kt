@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Contract for the confirmation screen: state is read through getUiState, input arrives through
  * onAction, and one-off navigation goes through uiEffects.
  */
-internal abstract class ConfirmationViewModel : ViewModel() {
+abstract class ConfirmationViewModel : ViewModel() {
     internal abstract fun getUiState(): StateFlow<UiState>
     internal abstract fun onAction(action: UiActions.UiAction)
 

@@ -37,7 +37,7 @@ class ConfirmationViewModelImpl_Factory(
      * Each call builds a new view model and asks every provider for a fresh dependency.
      */
     override fun get(): ConfirmationViewModelImpl {
-        return newInstance(stringProviderProvider.get(), navigatorProvider.get(), mapperProvider.get(), CreatePtpAmplitudeAnalyticsImpl_Factory.INSTANCE.get(), loggerProvider.get())
+        return newInstance(stringProviderProvider.get(), navigatorProvider.get(), mapperProvider.get(), CreatePtpAmplitudeAnalyticsImpl_Factory.get(), loggerProvider.get())
     }
 
     companion object {

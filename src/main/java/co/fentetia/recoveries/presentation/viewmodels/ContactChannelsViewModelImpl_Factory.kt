@@ -30,7 +30,7 @@ class ContactChannelsViewModelImpl_Factory(navigator: ContactChannelNavigatorImp
     override fun get(): Any {
         // Analytics comes from the shared factory instance, not a constructor argument, so it
         // cannot be replaced through this factory.
-        val viewModelResult = ContactChannelsViewModelImpl(navigator.get() as ContactChannelNavigator, repo.get() as ContactChannelsRepo, ContactChannelsAnalyticsImpl_Factory.INSTANCE.get() as ContactChannelsAnalytics, config.get() as SupportChatDomainConfig, supportChatNavigator.get() as SupportChatNavigator)
+        val viewModelResult = ContactChannelsViewModelImpl(navigator.get() as ContactChannelNavigator, repo.get() as ContactChannelsRepo, ContactChannelsAnalyticsImpl_Factory.get() as ContactChannelsAnalytics, config.get() as SupportChatDomainConfig, supportChatNavigator.get() as SupportChatNavigator)
         return viewModelResult;
     }
     init {

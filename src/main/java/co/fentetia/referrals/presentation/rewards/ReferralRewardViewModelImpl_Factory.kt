@@ -14,7 +14,7 @@ class ReferralRewardViewModelImpl_Factory(
      * ReferralRewardAnalytics_Factory on every call.
      */
     override fun get(): ReferralRewardViewModelImpl {
-        return newInstance(ReferralRewardAnalytics_Factory.get(), navigator.get())
+        return newInstance(ReferralRewardAnalytics_Factory.instance.get(), navigator.get())
     }
 
     companion object {

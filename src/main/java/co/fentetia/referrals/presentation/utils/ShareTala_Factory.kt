@@ -4,7 +4,7 @@ import android.app.Activity
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
 
-internal class ShareTala_Factory(
+class ShareTala_Factory(
    private val activity: InstanceFactory<Activity>
 ) : Factory<ShareTala> {
   /**

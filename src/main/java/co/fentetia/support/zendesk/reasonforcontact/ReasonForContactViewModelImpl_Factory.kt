@@ -19,7 +19,7 @@ internal class ReasonForContactViewModelImpl_Factory(
    */
   override fun get(): ReasonForContactViewModelImpl = ReasonForContactViewModelImpl(
     launcherProvider.get(), useCaseFactory.get(),
-    ReasonForContactAmplitudeAnalyticsImpl_Factory.INSTANCE.get()
+    ReasonForContactAmplitudeAnalyticsImpl_Factory.get()
   )
 
   companion object

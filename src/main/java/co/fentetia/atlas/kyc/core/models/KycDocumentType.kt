@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * As Serializable, every field type, including KycSampleImage, must also be serializable.
  */
-internal data class KycDocumentType(
+data class KycDocumentType(
     val value: String,
     val label: String,
     val preferred: Boolean,

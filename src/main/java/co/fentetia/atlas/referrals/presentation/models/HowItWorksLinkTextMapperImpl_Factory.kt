@@ -14,7 +14,7 @@ public class HowItWorksLinkTextMapperImpl_Factory private constructor(
      * Builds a new instance on every call, reading defaultMapper again each time. Nothing is
      * cached here.
      */
-    override operator fun get(): HowItWorksLinkTextMapperImpl =
+    override fun get(): HowItWorksLinkTextMapperImpl =
         newInstance(defaultMapper.get())
 
     companion object {

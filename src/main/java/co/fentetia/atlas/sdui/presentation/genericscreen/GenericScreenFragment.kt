@@ -45,7 +45,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import ls.Preconditions
 
-internal class GenericScreenFragment(
+class GenericScreenFragment(
     private val componentFactory: ComponentFactory,
     private val errorNavigator: ActionableErrorNavigator,
     private val viewModelFactory: ViewModelProvider.Factory,

@@ -1,10 +1,10 @@
 package co.fentetia.atlas.survey.kyc.data
 
 import co.fentetia.atlas.kyc.core.domain.KycRepo
-import co.fentetia.atlas.kyc.core.models.ExternalPartnerInfo
 import co.fentetia.atlas.kyc.core.models.KycPageOverview
 import co.fentetia.atlas.kyc.core.models.KycStatusModel
 import co.fentetia.atlas.survey.data.SurveyDataSourceLocal
+import co.fentetia.kyc.domain.KycExternalPartnerInfoModel
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
 import io.reactivex.Maybe
@@ -31,29 +31,23 @@ class KycRepoImpl(
         }
     }
 
+    /**
+     * partnerSlug is the partner's metadata URL and externalId its SDK URL; the data source takes
+     * them the other way round.
+     */
     override fun getExternalPartnerInfo(
         partnerSlug: String?,
         externalId: String?
-    ): Single<ExternalPartnerInfo?> {
-        // The error check runs before mapping, so an error response never reaches the mappers.
-        // Known-error resume comes last so it covers failures from every step. externalId is not
-        // sent to the API; it is only passed to toExternalPartnerInfo.
-        return dataSource.kycApi.getExternalPartnerInfo(partnerSlug)
-            .compose(dataSource.onSuccessCheckAndThrowResponseError())
-            .map(dataSource::toExternalPartnerResponse)
-            .map(dataSource::toExternalPartnerData)
-            .map { data -> dataSource.toExternalPartnerInfo(data, externalId, partnerSlug) }
+    ): Single<KycExternalPartnerInfoModel> {
+        // Known-error resume comes last so it covers failures from every step.
+        return dataSource.getExternalPartnerInfo(externalId, partnerSlug)
+            .singleOrError()
             .compose(dataSource.onErrorResumeWithKnownError())
     }
 
     override fun getKycData(): Single<KycStatusModel> {
-        // Same order as getExternalPartnerInfo: check the response first and resume on known
-        // errors last.
-        return dataSource.kycApi.getKycData()
-            .compose(dataSource.onSuccessCheckAndThrowResponseError())
-            .map(dataSource::toKycServiceResponse)
-            .map(dataSource::toKycServiceResponseData)
-            .map(dataSource::toKycStatusModel)
+        return dataSource.getKycData()
+            .singleOrError()
             .compose(dataSource.onErrorResumeWithKnownError())
     }
 }

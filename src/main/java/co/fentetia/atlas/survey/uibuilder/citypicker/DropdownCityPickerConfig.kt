@@ -15,7 +15,7 @@ class DropdownCityPickerConfig(val question: Question,
      * answer. It returns null when nothing is saved or that region is no longer among the keys.
      */
     fun getSelectedFirstItem(): Option? {
-        return toOptions(ArrayList(addressInfoProvider.citiesByRegion.keys)).toList()
+        return toOptions(ArrayList(addressInfoProvider.citiesByRegion.keys.map { it as String })).toList()
             .firstOrNull { it.value == CityPickerHelper.getSecondPart(question.answer) }
     }
 

@@ -128,7 +128,7 @@ class KycOverviewViewModelImpl(
         val postKycNavigatorFactory = postKycNavigatorFactory
         val selfieFrameEnabled = kycSelfieFrameExperimentProvider.isSelfieFrameEnabled()
         val pageOverviewSource: Maybe<SortedMap<Int, KycPageOverview>> =
-            kycInteractor.kycRepository.getKycData().subscribeOnIo()
+            kycInteractor.kycRepository.getKycPageOverviewMap().subscribeOnIo()
         val imageInfoList: Maybe<List<ImageInfo>> = imagesManager.observeImageChanges()
             .o()
             .subscribeOnIo()
@@ -194,7 +194,7 @@ class KycOverviewViewModelImpl(
 
     fun refreshKycOverview() {
         val pageOverviewSource: Maybe<SortedMap<Int, KycPageOverview>> =
-            kycInteractor.kycRepository.getKycData()
+            kycInteractor.kycRepository.getKycPageOverviewMap()
                 .doOnSuccess {
                     kycOverviewUpdate.onKycOverviewUpdated(it, isManualFlow)
                 }

@@ -16,7 +16,7 @@ import co.fentetia.loan.ui.acceptance.mode.LoanTermsSelectDateUiState
 
 import java.util.ArrayList
 
-internal abstract class LoanTermsSelectDateViewModel : BaseActivityRxViewModel(), WithBackNavigation, WithFinishEvent {
+abstract class LoanTermsSelectDateViewModel : BaseActivityRxViewModel(), WithBackNavigation, WithFinishEvent {
 
     /**
      * The terms list and the current pick are exposed separately so a new selection can update

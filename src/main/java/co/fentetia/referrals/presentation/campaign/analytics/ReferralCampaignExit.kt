@@ -6,7 +6,7 @@ import co.fentetia.analytics.amplitude.AmplitudeExit
  * Each constant wraps the Amplitude exit reported for one way of leaving the campaign.
  */
 enum class ReferralCampaignExit(val exit: AmplitudeExit) {
-    AMPLITUDE_EXIT_CLOSE(AmplitudeExit.close()),
+    AMPLITUDE_EXIT_CLOSE(AmplitudeExit.CLOSE),
     AMPLITUDE_EXIT_LEARN(AmplitudeExit("Learn")),
     AMPLITUDE_EXIT_BACK(AmplitudeExit.BACK),
     AMPLITUDE_EXIT_OTHER(AmplitudeExit("Other")),

@@ -10,7 +10,7 @@ class ReferralRewardAnalytics_Factory : Factory<ReferralRewardAnalytics> {
    */
   override fun get(): ReferralRewardAnalytics = ReferralRewardAnalytics {
       event("Referrals: Earned") {
-          property("Exit", values = AmplitudeExit.of(AmplitudeExit.INVITE, AmplitudeExit.CLOSE))
+          property("Exit", values = listOf(AmplitudeExit.INVITE, AmplitudeExit.CLOSE))
       }
   }
 

@@ -8,7 +8,7 @@ class LoansCoreConfigModule_ProvideIsCDDCashoutFlowImplementedFactory(
     /**
      * The field named loansCoreDomainConfig holds a factory; the flag is read per call.
      */
-    override fun get(): Boolean = loansCoreDomainConfig.get().cddCashoutFlowImplemented
+    override fun get(): Boolean = loansCoreDomainConfig.get().isCDDCashoutFlowImplemented
 
     companion object
 }

@@ -15,7 +15,7 @@ import java.util.UUID
  * on the interface rather than on this type.
  */
 @ContributesBinding(boundType = CoroutineLoansRepository::class, scope = ActivityScope::class)
-internal class CoroutineLoansRepositoryImpl(
+class CoroutineLoansRepositoryImpl(
     private val loansDataSource: CoroutineLoansDataSource,
     private val loansResponseDataToLoanMapper: LoansResponseDataToLoanMapper,
     private val loansResponseDataToNullableLoanMapper: LoansResponseDataToNullableLoanMapper,

@@ -6,12 +6,12 @@ import co.fentetia.atlas.loans.core.rails.data.datasource.exception.validation.L
 import j60.r0
 
 /**
- * Returns normally when r.a.isSuccessful is true. Otherwise it always throws: 3104 becomes
+ * Returns normally when r.isSuccessful is true. Otherwise it always throws: 3104 becomes
  * LoanCompletedException, and any other code uses the data source's generic error.
  */
 internal class RailsResponseValidator(private val source: RailsDataSource) : (r0<Any>) -> Unit {
   override fun invoke(r: r0<Any>) {
-    if (!r.a.isSuccessful) {
+    if (!r.isSuccessful) {
       val response = ParsedResponse(r)
       throw when (response.internalStatusCode) {
         // Internal status code 3104 means the loan is already completed.

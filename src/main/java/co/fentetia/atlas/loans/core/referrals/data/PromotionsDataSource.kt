@@ -8,7 +8,7 @@ import co.fentetia.preferences.SecuritySettings
 import j60.r0
 import ty.b0_2
 
-internal class PromotionsDataSource(
+class PromotionsDataSource(
     private val api: PromotionsApi,
     private val mapper: PromotionsDataToDomainMapper,
     private val securitySettings: SecuritySettings

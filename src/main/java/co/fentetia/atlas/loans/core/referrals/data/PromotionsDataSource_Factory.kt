@@ -5,7 +5,7 @@ import co.fentetia.preferences.SecuritySettings
 import ns.d_2
 import ns.i_2
 
-internal class PromotionsDataSource_Factory(
+class PromotionsDataSource_Factory(
   private val apiProvider: i_2<PromotionsApi>,
   private val securitySettingsProvider: i_2<SecuritySettings>,
 ) : d_2<PromotionsDataSource> {

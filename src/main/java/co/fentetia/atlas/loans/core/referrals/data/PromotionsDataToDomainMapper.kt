@@ -5,7 +5,7 @@ import co.fentetia.atlas.loans.core.referrals.data.responses.ActiveRewardRespons
 import co.fentetia.common.core.domain.exceptions.InvalidResponseException
 import co.fentetia.loan.domain.acceptance.models.ActiveRewards
 
-internal class PromotionsDataToDomainMapper {
+class PromotionsDataToDomainMapper {
   /**
    * A null totalPendingCreditBalance makes requireNotNull throw IllegalArgumentException, which is
    * rethrown as InvalidResponseException with the input in its message.

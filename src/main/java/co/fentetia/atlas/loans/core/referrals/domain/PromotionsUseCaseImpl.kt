@@ -9,7 +9,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 import ty.b0_2
 
 @ContributesBinding(ActivityScope::class, boundType = PromotionsUseCase::class)
-internal class PromotionsUseCaseImpl(
+class PromotionsUseCaseImpl(
   private val dataSource: PromotionsDataSource,
   private val config: LoansCoreDomainConfig
 ) : PromotionsUseCase {

@@ -67,7 +67,7 @@ data class LoanOfferUiConfig(
             isEffectiveInterestRatesImplemented = true,
             loanInformationUiConfig = LoanInformationUiConfig.defaultUrlConfig,
             loanTermItemUiConfig = LoanTermItemUiConfig.zeroTrimItemConfig,
-            loanTermSelectDateUiConfig = LoanTermSelectDateUiConfig.potentiallyEligibleConfig,
+            loanTermSelectDateUiConfig = LoanTermSelectDateUiConfig.standardEcoConfig,
             loanTermsReviewUiConfig = LoanTermsReviewUiConfig.standardConfig,
             loanTermsSelectAmountUiConfig = LoanTermsSelectAmountUiConfig.standardConfig
         )
@@ -87,13 +87,13 @@ data class LoanOfferUiConfig(
 
         /**
          * Configures review and amount with their ph values and select date with
-         * notEligibleConfig. It has no loan information config.
+         * standardConfig (not eligible for the pricing test). It has no loan information config.
          */
         val phConfig = LoanOfferUiConfig(
             isEffectiveInterestRatesImplemented = false,
             loanInformationUiConfig = LoanInformationUiConfig.NotImplemented,
             loanTermItemUiConfig = LoanTermItemUiConfig.phItemConfig,
-            loanTermSelectDateUiConfig = LoanTermSelectDateUiConfig.notEligibleConfig,
+            loanTermSelectDateUiConfig = LoanTermSelectDateUiConfig.standardConfig,
             loanTermsReviewUiConfig = LoanTermsReviewUiConfig.phConfig,
             loanTermsSelectAmountUiConfig = LoanTermsSelectAmountUiConfig.phConfig
         )

@@ -69,7 +69,7 @@ sealed interface LoanTermSelectDateUiConfig {
                 loanAmountTitlePricingTestResId = R.string.loan_ui_acceptance_date_loan_amount_pricing_test_title_mx,
                 serviceFeeTitleResId = R.string.loan_ui_select_date_screen_service_fee_title_mx,
                 serviceFeeTitlePricingTestResId = R.string.loan_ui_select_date_screen_service_fee_princing_test_title_mx,
-                pricingTestEligibility = PricingTestEligibility.POTENTIALLY_ELIGIBLE,
+                pricingTestEligibility = Implemented.PricingTestEligibility.POTENTIALLY_ELIGIBLE,
                 totalOwedTitlePricingTestResId = R.string.loan_ui_acceptance_date_total_owed_pricing_test_title,
 
                 )
@@ -96,7 +96,7 @@ sealed interface LoanTermSelectDateUiConfig {
                 loanAmountTitlePricingTestResId = R.string.loan_ui_acceptance_date_loan_amount_title,
                 serviceFeeTitleResId = R.string.loan_ui_select_date_screen_service_fee_title_eng_value,
                 serviceFeeTitlePricingTestResId = R.string.loan_ui_select_date_screen_service_fee_title_eng_value,
-                pricingTestEligibility = PricingTestEligibility.NOT_ELIGIBLE,
+                pricingTestEligibility = Implemented.PricingTestEligibility.NOT_ELIGIBLE,
                 totalOwedTitlePricingTestResId = R.string.loan_ui_acceptance_date_total_owed_title
             )
 

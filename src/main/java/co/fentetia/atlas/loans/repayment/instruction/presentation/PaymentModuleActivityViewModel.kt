@@ -13,7 +13,7 @@ import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
  * Contract between PaymentModuleActivity and its logic, covering event routing, the toolkit launch
  * state and navigation.
  */
-internal abstract class PaymentModuleActivityViewModel : BaseRxViewModel() {
+abstract class PaymentModuleActivityViewModel : BaseRxViewModel() {
 
     abstract val events: LiveData<PaymentEvent>
     abstract val paymentDetailsEvent: SingleLiveEvent<PaymentDetails?>

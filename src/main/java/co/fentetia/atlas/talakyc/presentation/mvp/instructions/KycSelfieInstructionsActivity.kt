@@ -30,7 +30,7 @@ import co.fentetia.view.extension.setVisible
 import javax.inject.Inject
 import mx.com.tala.R
 
-internal class KycSelfieInstructionsActivity :
+class KycSelfieInstructionsActivity :
     AppCompatActivity() {
 
     @Inject

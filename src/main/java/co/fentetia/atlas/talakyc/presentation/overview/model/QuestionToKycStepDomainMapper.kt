@@ -9,7 +9,7 @@ import java.util.SortedMap
 /**
  * Pages come in a SortedMap, giving implementations a fixed ascending key order.
  */
-internal interface QuestionToKycStepDomainMapper {
+interface QuestionToKycStepDomainMapper {
   fun getKycSteps(
     imageInfoList: List<ImageInfo>,
     pageOverviewMap: SortedMap<Int, KycPageOverview>

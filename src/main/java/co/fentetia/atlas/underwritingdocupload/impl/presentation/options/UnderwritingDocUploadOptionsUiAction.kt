@@ -3,7 +3,7 @@ package co.fentetia.atlas.underwritingdocupload.impl.presentation.options
 import android.net.Uri
 
 /**
- * Every user event on the options screen reaches onAction as one of these.
+ * Every user event on the options screen reaches onEvent as one of these.
  */
 sealed interface UnderwritingDocUploadOptionsUiAction {
   data object OnScreenEntered : UnderwritingDocUploadOptionsUiAction

@@ -12,7 +12,7 @@ internal abstract class UnderwritingDocUploadOptionsViewModel : ViewModel() {
   internal abstract val effects: Flow<UnderwritingDocUploadOptionsUiEffect>
 
   /**
-   * OnAction method to be called whenever the Ui notices any user action
+   * OnEvent method to be called whenever the Ui notices any user action
    */
-  internal abstract fun onAction(uiAction: UnderwritingDocUploadOptionsUiAction)
+  internal abstract fun onEvent(uiAction: UnderwritingDocUploadOptionsUiAction)
 }

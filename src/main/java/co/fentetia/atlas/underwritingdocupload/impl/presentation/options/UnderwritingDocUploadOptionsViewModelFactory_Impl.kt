@@ -9,7 +9,7 @@ import co.fentetia.common.mvvm.viewmodels.ViewModelAssistedFactoryWithSavedState
 
 class UnderwritingDocUploadOptionsViewModelFactory_Impl(
     private val viewModelImplFactory: UnderwritingDocUploadOptionsViewModelImpl_Factory,
-) : ViewModelAssistedFactoryWithSavedStateHandle {
+) : ViewModelAssistedFactoryWithSavedStateHandle<ViewModel> {
 
     /**
      * Builds a fresh view model on each call. The upload use case and navigator come from

@@ -58,7 +58,7 @@ internal class UnderwritingDocUploadOptionsViewModelImpl(
 
     override val effects: SharedFlow<UnderwritingDocUploadOptionsUiEffect> get() = effectFlow
 
-    override fun onAction(action: UnderwritingDocUploadOptionsUiAction) {
+    override fun onEvent(action: UnderwritingDocUploadOptionsUiAction) {
         when (action) {
             UnderwritingDocUploadOptionsUiAction.OnUploadOptionsDocumentClicked -> {
                 analytics.trackEvent("browse_files_clicked")
@@ -161,7 +161,7 @@ internal class UnderwritingDocUploadOptionsViewModelImpl(
         viewModelScope.launch {
             val filePath = getDocumentUri()?.toString()
             // Thrown inside viewModelScope, so it fails the coroutine rather than the caller of
-            // onAction.
+            // onEvent.
             require(filePath != null) { "Document URI should not be null" }
             val result = uploadDocumentUseCase.uploadDocument(
                 filePath = filePath,

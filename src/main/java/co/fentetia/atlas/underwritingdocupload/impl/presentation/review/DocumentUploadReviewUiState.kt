@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.ImmutableList
  * showUploadAnotherDocument defaults to true when only the URI list is passed, as the preview
  * does.
  */
-internal data class DocumentUploadReviewUiState(
+data class DocumentUploadReviewUiState(
     val documentUris: ImmutableList<Uri>,
     val showUploadAnotherDocument: Boolean = true,
 )

@@ -9,7 +9,7 @@ import co.fentetia.m3.theme.models.ResourceDisplayText
  * One selectable row. The tag may be null; title and tag are resource text, while description can
  * be any DisplayText.
  */
-internal data class UnderwritingDocRowUiState(
+data class UnderwritingDocRowUiState(
     val docType: UnderwritingDocumentType,
     val icon: TalaIconResource,
     val title: ResourceDisplayText,

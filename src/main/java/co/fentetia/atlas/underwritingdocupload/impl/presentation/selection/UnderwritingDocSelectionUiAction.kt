@@ -3,7 +3,7 @@ package co.fentetia.atlas.underwritingdocupload.impl.presentation.selection
 import co.fentetia.atlas.underwritingdocupload.api.domain.UnderwritingDocumentType
 
 /**
- * Every input the selection view model receives through onAction.
+ * Every input the selection view model receives through onEvent.
  */
 sealed interface UnderwritingDocSelectionUiAction {
     data object OnScreenEntered: UnderwritingDocSelectionUiAction

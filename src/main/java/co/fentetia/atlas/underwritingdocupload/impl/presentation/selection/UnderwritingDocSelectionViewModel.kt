@@ -6,13 +6,13 @@ import streams.EffectStream
 import streams.StateStream
 
 /**
- * The UI sends every input through onAction; results come back on uiState and effects.
+ * The UI sends every input through onEvent; results come back on uiState and effects.
  */
-internal abstract class UnderwritingDocSelectionViewModel : ViewModel() {
+abstract class UnderwritingDocSelectionViewModel : ViewModel() {
 
     abstract val uiState: StateStream<UnderwritingDocSelectionUiState>
 
     abstract val effects: EffectStream<UnderwritingDocSelectionUiEffect>
 
-    abstract fun onAction(action: UnderwritingDocSelectionUiAction)
+    abstract fun onEvent(action: UnderwritingDocSelectionUiAction)
 }

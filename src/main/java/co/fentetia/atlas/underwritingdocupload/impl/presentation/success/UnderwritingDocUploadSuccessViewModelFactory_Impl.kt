@@ -6,7 +6,7 @@ import co.fentetia.atlas.underwritingdocupload.impl.presentation.success.analyti
 import co.fentetia.atlas.underwritingdocupload.impl.presentation.utils.DocTypeUiModelMapperImpl
 import co.fentetia.common.mvvm.viewmodels.ViewModelAssistedFactoryWithSavedStateHandle
 
-class UnderwritingDocUploadSuccessViewModelFactory_Impl : ViewModelAssistedFactoryWithSavedStateHandle {
+class UnderwritingDocUploadSuccessViewModelFactory_Impl : ViewModelAssistedFactoryWithSavedStateHandle<ViewModel> {
     /**
      * Makes a new view model with a fresh mapper and analytics from its factory. The handle must
      * hold the DocumentUploadSuccess route arguments, because they are read during construction.

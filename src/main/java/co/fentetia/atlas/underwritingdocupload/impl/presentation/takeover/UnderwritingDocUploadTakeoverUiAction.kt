@@ -1,7 +1,7 @@
 package co.fentetia.atlas.underwritingdocupload.impl.presentation.takeover
 
 /**
- * User inputs for the takeover screen; onAction in the view model handles every case.
+ * User inputs for the takeover screen; onEvent in the view model handles every case.
  */
 sealed interface UnderwritingDocUploadTakeoverUiAction {
     data object OnScreenEntered : UnderwritingDocUploadTakeoverUiAction

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.SharedFlow
 
 /**
- * Screen contract: the UI sends actions through onAction and collects one-off effects.
+ * Screen contract: the UI sends actions through onEvent and collects one-off effects.
  */
 abstract class UnderwritingDocUploadTakeoverViewModel : ViewModel() {
     abstract val effects: SharedFlow<UnderwritingDocUploadTakeoverUiEffect>
-    abstract fun onAction (action: UnderwritingDocUploadTakeoverUiAction)
+    abstract fun onEvent(action: UnderwritingDocUploadTakeoverUiAction)
 }

@@ -18,7 +18,7 @@ class UnderwritingDocUploadTakeoverViewModelImpl(
     override val effects: SharedFlow<UnderwritingDocUploadTakeoverUiEffect>
         get() = _effects
 
-    override fun onAction(action: UnderwritingDocUploadTakeoverUiAction) {
+    override fun onEvent(action: UnderwritingDocUploadTakeoverUiAction) {
         when (action) {
             UnderwritingDocUploadTakeoverUiAction.OnUploadDocClicked -> {
                 analytics.trackEvent("document_upload_intro_lets_go_clicked")

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.underwritingdocupload.impl.presentation.verify
 
 /**
- * User inputs from the photo preview screen, handled by onAction.
+ * User inputs from the photo preview screen, handled by onEvent.
  */
 sealed interface UnderwritingDocUploadPreviewUiAction {
     data object OnCloseClicked : UnderwritingDocUploadPreviewUiAction

@@ -11,5 +11,5 @@ abstract class UnderwritingDocUploadPreviewViewModel : ViewModel() {
 
     abstract val uiState: StateFlow<UnderwritingDocUploadPreviewUiState>
     abstract val effects: SharedFlow<UnderwritingDocUploadPreviewUiEffect>
-    abstract fun onAction(action: UnderwritingDocUploadPreviewUiAction)
+    abstract fun onEvent(action: UnderwritingDocUploadPreviewUiAction)
 }

@@ -9,7 +9,7 @@ import co.fentetia.common.mvvm.viewmodels.ViewModelAssistedFactoryWithSavedState
  * [UnderwritingDocUploadPreviewViewModelImpl].
  */
 public class UnderwritingDocUploadPreviewViewModelFactory_Impl :
-    ViewModelAssistedFactoryWithSavedStateHandle {
+    ViewModelAssistedFactoryWithSavedStateHandle<ViewModel> {
   /**
    * Passes the handle through unchanged; the view model reads the DocumentUploadPreview route from
    * it at construction.

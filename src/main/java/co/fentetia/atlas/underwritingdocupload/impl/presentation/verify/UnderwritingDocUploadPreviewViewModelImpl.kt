@@ -29,7 +29,7 @@ class UnderwritingDocUploadPreviewViewModelImpl @AssistedInject constructor(
      */
     override val effects = MutableSharedFlow<UnderwritingDocUploadPreviewUiEffect>()
 
-    override fun onAction(action: UnderwritingDocUploadPreviewUiAction) {
+    override fun onEvent(action: UnderwritingDocUploadPreviewUiAction) {
         when (action) {
             UnderwritingDocUploadPreviewUiAction.OnCloseClicked -> emitEffect(
                 UnderwritingDocUploadPreviewUiEffect.CloseScreen

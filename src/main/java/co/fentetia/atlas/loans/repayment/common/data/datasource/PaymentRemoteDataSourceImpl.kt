@@ -49,7 +49,7 @@ class PaymentRemoteDataSourceImpl @Inject constructor(
                 ApiType.PAYMENT -> {
                     // Only the PAYMENT API splits on LPS. The non-LPS call sends userId alone and
                     // drops the product name.
-                    if (productType.isLpsProduct) {
+                    if (productType.isLpsProduct()) {
                         atlasPaymentApi.fetchPaymentChannelsLps(productType.productName, userId)
                     } else {
                         atlasPaymentApi.fetchPaymentChannels(userId)
@@ -82,7 +82,7 @@ class PaymentRemoteDataSourceImpl @Inject constructor(
                 request, productType.productName, loanId
             )
             ApiType.PAYMENT -> when {
-                productType.isLpsProduct -> {
+                productType.isLpsProduct() -> {
                     atlasPaymentApi.fetchPaymentChannelsCredentialsLps(
                         loanId,
                         request,

@@ -2,7 +2,7 @@ package co.fentetia.atlas.loans.repayment.common.domain.usecase
 
 import co.fentetia.atlas.loans.repayment.common.presentation.domain.PaymentRepoAtlas
 import co.fentetia.atlas.lps.core.domain.usecase.SyncLpsProductUseCase
-import co.fentetia.common.core.data.network.dataOrThrow
+import co.fentetia.common.core.data.network.unwrapOrThrow
 import co.fentetia.common.payments.domain.model.PaymentChannel
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
@@ -21,9 +21,9 @@ class FetchAvailablePaymentChannelsUseCaseImpl @Inject constructor(
         val productType =
             syncLpsProductUseCase.sync(personId).getProductTypeOrThrow()
 
-        // A failed gateway response comes out of dataOrThrow as an exception rather than as a
+        // A failed gateway response comes out of unwrapOrThrow as an exception rather than as a
         // returned list.
         return paymentRepoAtlas.getAvailablePaymentGateways(productType)
-            .dataOrThrow()
+            .unwrapOrThrow()!!
     }
 }

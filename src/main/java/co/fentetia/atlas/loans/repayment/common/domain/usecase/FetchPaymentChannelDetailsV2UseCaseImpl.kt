@@ -2,7 +2,7 @@ package co.fentetia.atlas.loans.repayment.common.domain.usecase
 
 import co.fentetia.atlas.loans.repayment.common.presentation.domain.PaymentRepoAtlas
 import co.fentetia.atlas.lps.core.domain.usecase.SyncLpsProductUseCase
-import co.fentetia.common.core.data.network.dataOrThrow
+import co.fentetia.common.core.data.network.unwrapOrThrow
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.payments.domain.model.PaymentChannel
 import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
@@ -27,12 +27,12 @@ class FetchPaymentChannelDetailsV2UseCaseImpl @Inject constructor(
         val productType =
             syncLpsProductUseCase.sync(personId).getProductTypeOrThrow()
 
-        // A failed response comes out of dataOrThrow as an exception instead of as PaymentDetails.
+        // A failed response comes out of unwrapOrThrow as an exception instead of as PaymentDetails.
         return paymentRepoAtlas.getGatewayParameters(
             selectedAmount,
             paymentChannel,
             loanId,
             productType
-        ).dataOrThrow()
+        ).unwrapOrThrow()!!
     }
 }

@@ -3,4 +3,4 @@ package co.fentetia.atlas.loans.repayment.directdebit.presentation.paymentdetail
 /**
  * Declares no members; the view model casts it to the implementation to reach its helpers.
  */
-internal interface DirectDebitPaymentDetailsUiStateMapper
+interface DirectDebitPaymentDetailsUiStateMapper

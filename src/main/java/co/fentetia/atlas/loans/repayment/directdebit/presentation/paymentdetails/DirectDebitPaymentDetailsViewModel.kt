@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Screen contract: state flows for rendering and navigation, plus one handler per user action.
  */
-internal abstract class DirectDebitPaymentDetailsViewModel : ViewModel() {
+abstract class DirectDebitPaymentDetailsViewModel : ViewModel() {
 
   abstract val uiState: StateFlow<DirectDebitPaymentDetailsUiState>
 

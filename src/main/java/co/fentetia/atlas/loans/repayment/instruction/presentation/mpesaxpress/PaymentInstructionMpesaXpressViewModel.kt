@@ -10,7 +10,7 @@ import co.fentetia.common.payments.domain.model.PaymentChannel
 /**
  * Screen contract: the activity sends user actions in and reacts to events.
  */
-internal abstract class PaymentInstructionMpesaXpressViewModel : ViewModel() {
+abstract class PaymentInstructionMpesaXpressViewModel : ViewModel() {
 
     /**
      * Feeds the progress dialog through subscribeProgressLiveData.

@@ -2,7 +2,7 @@ package co.fentetia.engagement.engine.data.network.model.response
 
 import com.google.gson.annotations.SerializedName
 
-internal data class DataUserDiamondStatus(
+data class DataUserDiamondStatus(
     @SerializedName("cacheFirstTime") val isFirstTime: Boolean? = null,
     @SerializedName("isActive") val isActive: Boolean? = null,
     @SerializedName("benefit") val benefit: String? = null,

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * status stays null when the key is absent.
  */
-internal data class DataUserStatus(
+data class DataUserStatus(
     @SerializedName("status") val status: UserRegisterStatus? = null
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * There are no defaults, so Gson skips the constructor and either column may be null.
  */
-internal class Header(
+class Header(
     @SerializedName("firstColumn") val firstColumn: String?,
     @SerializedName("secondColumn") val secondColumn: String?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson maps an unrecognised string to null, not UNKNOWN.
  */
-internal enum class RedeemType {
+enum class RedeemType {
     @SerializedName("TALA_TOKENS")
     TALA_TOKENS,
     UNKNOWN

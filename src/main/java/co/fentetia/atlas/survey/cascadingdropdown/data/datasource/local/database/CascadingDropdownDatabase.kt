@@ -13,7 +13,7 @@ import co.fentetia.atlas.utilities.SingletonHolder
     version = 1,
     exportSchema = false
 )
-internal abstract class CascadingDropdownDatabase : RoomDatabase() {
+abstract class CascadingDropdownDatabase : RoomDatabase() {
 
     abstract fun optionDao(): CascadingDropdownOptionDao
 
