@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLDecoder
 
 /**
  * Stand-in for the app's own server API, which can't be had here: a plain HTTP server on a free
@@ -19,7 +20,13 @@ import java.net.InetSocketAddress
  */
 class StandInServer : AutoCloseable {
 
-    class Call(val method: String, val params: List<String>, val headers: Map<String, String>, val body: JsonObject) {
+    class Call(
+        val method: String,
+        val params: List<String>,
+        val query: Map<String, String>,
+        val headers: Map<String, String>,
+        val body: JsonObject,
+    ) {
         fun string(name: String): String? = body.get(name)?.takeUnless { it.isJsonNull }?.asString
     }
 
@@ -31,6 +38,7 @@ class StandInServer : AutoCloseable {
     private val routes = mutableListOf<Route>()
 
     val auth = AuthEndpoints(this)
+    val lps = LpsEndpoints(this)
 
     val url: String get() = "http://127.0.0.1:${http.address.port}/"
 
@@ -56,9 +64,11 @@ class StandInServer : AutoCloseable {
         val method = exchange.requestMethod
         val text = exchange.requestBody.readBytes().decodeToString()
         val body = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
+        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
+            .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), Charsets.UTF_8) }
         val headers = exchange.requestHeaders.mapValues { it.value.first() }.mapKeys { it.key.lowercase() }
         val reply = routes.firstNotNullOfOrNull { route ->
-            route.path.matchEntire(path)?.takeIf { route.method == method }?.let { route.handler(Call(method, it.groupValues.drop(1), headers, body)) }
+            route.path.matchEntire(path)?.takeIf { route.method == method }?.let { route.handler(Call(method, it.groupValues.drop(1), query, headers, body)) }
         } ?: fail(404, 404, null, "no such endpoint: $method /$path")
         val bytes = reply.body.toString().toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")

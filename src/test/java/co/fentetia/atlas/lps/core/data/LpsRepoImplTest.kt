@@ -74,6 +74,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import standin.server.StandInServer
 
 /** The line's repository: what it asks the LPS server and how it reads the answers. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,7 +105,9 @@ class LpsRepoImplTest {
     private val prefs = ApplicationProvider.getApplicationContext<Context>()
         .getSharedPreferences("lps_test", Context.MODE_PRIVATE)
 
-    private val repo = LpsRepoImpl(
+    private val repo = repo(api)
+
+    private fun repo(api: LpsCoreNetworkApi) = LpsRepoImpl(
         api = api,
         accountV3Mapper = AccountV3Mapper(ProductTypeMapper(), CoverSheetInfoMapperImpl(), AccumulatedAmountsMapper(), DateStringMapper()),
         createAccountV2Mapper = CreateAccountV2Mapper(),
@@ -322,5 +325,29 @@ class LpsRepoImplTest {
         assertEquals(day(0), url.queryParameter("dueDate"))
         assertNull(url.queryParameter("cycleCount"))
         assertNull(url.queryParameter("cadence"))
+    }
+
+    @Test
+    fun `a drawn line owes the draw with its interest and tax, and lists the withdrawal`() = runBlocking {
+        StandInServer().start().use { server ->
+            val repo = repo(
+                Retrofit.Builder().baseUrl(server.url).addConverterFactory(GsonConverterFactory.create()).build()
+                    .create(LpsCoreNetworkApi::class.java)
+            )
+            val accountId = (repo.createAccountV2(7L, ProductType.ONE_DRAW) as RequestResult.Success).data
+            assertTrue(repo.acceptMultidrawLine(accountId) is RequestResult.Success)
+            val draw = PerformDrawData(accountId, 120000.0, "MXn", "2027-01-15", consentFlowType = DrawConsentFlowType.TALA)
+            assertTrue(repo.draw(draw.copy(amount = 600000.0)) is RequestResult.Error)
+            assertTrue(repo.draw(draw) is RequestResult.Success)
+            assertTrue(repo.consentDraw(accountId) is RequestResult.Success)
+
+            val account = (repo.fetchAndStoreLatest(7L, false) as RequestResult.Success).data
+            val drawn = account.accountStatus as AccountStatus.Drawn
+            assertEquals(accountId, drawn.accountId)
+            assertEquals(120000L + 14400L + 2304L, drawn.payoffAmount.minorUnitAmount)
+            assertEquals(380000L, account.availableAmount.minorUnitAmount)
+            val withdrawals = (repo.getTransactions(7L, accountId, "Withdraw,Payment") as RequestResult.Success).data
+            assertEquals(listOf(120000L), withdrawals.map { it.amount.minorUnitAmount })
+        }
     }
 }

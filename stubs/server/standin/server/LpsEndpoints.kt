@@ -1,0 +1,164 @@
+package standin.server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import java.time.Instant
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.math.roundToLong
+import standin.server.StandInServer.Companion.fail
+import standin.server.StandInServer.Companion.json
+import standin.server.StandInServer.Companion.ok
+
+/**
+ * Stand-in for the server's credit-line endpoints (lps/..., part of [StandInServer]). A user's line
+ * is created approved with a fixed limit, accepted, and drawn in two steps: the draw request is
+ * priced (interest and its tax) and waits for consent; the consent moves the amount from what is
+ * available to what is owed and records the withdrawal, its interest and tax as transactions.
+ * Amounts are minor units of the app's currency code.
+ */
+class LpsEndpoints(server: StandInServer) {
+
+    private class Draw(val amount: Long, val interest: Long, val tax: Long, val dueDate: LocalDate, val cycleCount: Int?)
+
+    private class Account(val id: Long, val userId: Long, val productType: String) {
+        var status = "approved"
+        var available = CREDIT_LIMIT
+        var principal = 0L
+        var interest = 0L
+        var tax = 0L
+        var interestAccumulated = 0L
+        var pending: Draw? = null
+        var dueDate: LocalDate? = null
+        val transactions = mutableListOf<Triple<String, Long, Instant>>()
+    }
+
+    private val accounts = CopyOnWriteArrayList<Account>()
+    private val ids = AtomicLong(5000)
+
+    init {
+        server.route("POST", "lps/v2/account/{}/create") { call ->
+            val userId = call.body.get("userId")?.asLong ?: return@route fail(400, 400, null, "a user id is needed")
+            val account = accounts.firstOrNull { it.userId == userId && it.status !in ENDED }
+                // The app names the product in the path by its constant (ONE_DRAW); accounts carry its API name (onedraw).
+                ?: Account(ids.incrementAndGet(), userId, call.params[0].lowercase().replace("_", "")).also { accounts += it }
+            ok(json("accountId" to account.id))
+        }
+
+        server.route("GET", "lps/v3/accounts") { call ->
+            val userId = call.query["userId"]?.toLongOrNull()
+            val status = call.query["accountStatus"]
+            val found = accounts.filter { it.userId == userId && (status == null || it.status == status) }
+                .sortedByDescending { it.id }
+                .take(call.query["pageSize"]?.toIntOrNull() ?: Int.MAX_VALUE)
+            if (call.query["count"] == "true") ok(json("totalCount" to found.size))
+            else ok(json("results" to JsonArray().apply { found.forEach { add(it.toJson()) } }))
+        }
+
+        server.route("POST", "lps/account/{}/accept") { call ->
+            step(call, from = "approved") { it.status = "draw_available" }
+        }
+
+        server.route("POST", "lps/account/{}/draw") { call ->
+            val amount = call.body.get("amount")?.asDouble?.roundToLong() ?: 0L
+            val account = accounts.firstOrNull { it.id == call.params[0].toLongOrNull() }
+            if (account != null && (amount < MINIMUM_DRAW || amount > account.available)) {
+                return@route fail(400, 400, null, "the amount is outside the line's limits")
+            }
+            step(call, from = "draw_available") {
+                val interest = (amount * INTEREST_RATE).roundToLong()
+                val dueDate = call.string("dueDate")?.let(LocalDate::parse) ?: LocalDate.now().plusDays(TERM_DAYS)
+                it.pending = Draw(amount, interest, (interest * TAX_ON_INTEREST_RATE).roundToLong(), dueDate, call.body.get("cycleCount")?.takeUnless { c -> c.isJsonNull }?.asInt)
+                it.status = "draw_consent"
+            }
+        }
+
+        server.route("POST", "lps/account/{}/consent-draw") { call ->
+            step(call, from = "draw_consent") {
+                val draw = it.pending!!
+                it.available -= draw.amount
+                it.principal += draw.amount
+                it.interest += draw.interest
+                it.tax += draw.tax
+                it.interestAccumulated += draw.interest
+                it.dueDate = draw.dueDate
+                val now = Instant.now().truncatedTo(ChronoUnit.SECONDS)
+                it.transactions += listOf(Triple("Withdraw", draw.amount, now), Triple("Interest", draw.interest, now), Triple("TaxOnInterest", draw.tax, now))
+                it.pending = null
+                it.status = "drawn"
+            }
+        }
+
+        server.route("POST", "lps/account/{}/draw-cancel") { call ->
+            step(call, from = "draw_consent") {
+                it.pending = null
+                it.status = "draw_available"
+            }
+        }
+
+        server.route("GET", "lps/v3/transactions") { call ->
+            val types = call.query["type"].orEmpty().split(',').toSet()
+            val account = accounts.firstOrNull { it.id == call.query["accountId"]?.toLongOrNull() && it.userId == call.query["userId"]?.toLongOrNull() }
+            val results = JsonArray()
+            account?.transactions?.forEachIndexed { index, (type, amount, createdOn) ->
+                if (type in types) results.add(json("id" to "${account.id}-$index", "type" to type, "amount" to money(amount), "createdOn" to createdOn))
+            }
+            ok(json("results" to results))
+        }
+    }
+
+    /** Runs [change] on the path's account when it stands in status [from]. */
+    private fun step(call: StandInServer.Call, from: String, change: (Account) -> Unit): StandInServer.Reply {
+        val account = accounts.firstOrNull { it.id == call.params[0].toLongOrNull() }
+            ?: return fail(404, 404, null, "no such account")
+        if (account.status != from) return fail(409, 409, null, "the account is ${account.status}")
+        change(account)
+        return ok()
+    }
+
+    private fun Account.toJson(): JsonObject = json(
+        "accountId" to id,
+        "userId" to userId,
+        "productType" to productType,
+        "accountStatus" to status,
+        "creditLimit" to money(CREDIT_LIMIT),
+        "availableAmount" to money(available),
+        "minimumDrawAmount" to money(MINIMUM_DRAW),
+        "feeRates" to json("interestRate" to INTEREST_RATE, "taxOnInterestRate" to TAX_ON_INTEREST_RATE),
+        "outstandingBalances" to json(
+            "principalBalance" to money(principal),
+            "interestBalance" to money(interest),
+            "taxOnInterestBalance" to money(tax),
+            "totalBalance" to money(principal + interest + tax),
+        ),
+        "accumulatedAmounts" to json("interestAccumulated" to money(interestAccumulated)),
+        "drawRequest" to pending?.let {
+            json(
+                "amount" to it.amount, "interest" to it.interest, "tax" to it.tax, "total" to it.amount + it.interest + it.tax,
+                "currencyCode" to CURRENCY, "dueDate" to it.dueDate, "cycleCount" to it.cycleCount,
+            )
+        },
+        "dueSchedule" to dueDate?.let {
+            JsonArray().apply {
+                add(json("targetDueDate" to it, "lateFeeSchedule" to JsonArray().apply { add(json("lateFeeOnDate" to "${it.plusDays(1)}T00:00:00Z")) }))
+            }
+        },
+        "applicationMetadata" to JsonObject(),
+    )
+
+    private fun money(amount: Long): JsonElement = json("amount" to amount, "isoCode" to CURRENCY)
+
+    private companion object {
+        /** The app's code for Mexican pesos in centavos. */
+        const val CURRENCY = "MXn"
+        const val CREDIT_LIMIT = 500_000L
+        const val MINIMUM_DRAW = 50_000L
+        const val INTEREST_RATE = 0.12
+        const val TAX_ON_INTEREST_RATE = 0.16
+        const val TERM_DAYS = 30L
+        val ENDED = setOf("closed", "canceled", "expired", "rejected", "declined")
+    }
+}
