@@ -1,4 +1,4 @@
 package xy
 
 /** RxJava's mapping function under the renamed name that the project's mappers implement. */
-typealias o_2<T, R> = io.reactivex.functions.Function<T, R>
+interface o_2<T, R> : io.reactivex.functions.Function<T, R>
