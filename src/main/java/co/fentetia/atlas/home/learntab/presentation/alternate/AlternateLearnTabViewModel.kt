@@ -1,5 +1,7 @@
 package co.fentetia.atlas.home.learntab.presentation.alternate
 
+import co.fentetia.atlas.home.learntab.articles.domain.TalaArticle
+import co.fentetia.atlas.home.learntab.domain.model.TopTopic
 import co.fentetia.common.mvvm.viewmodels.BaseFragmentRxViewModel
 import kotlinx.coroutines.flow.StateFlow
 
@@ -14,7 +16,7 @@ abstract class AlternateLearnTabViewModel : BaseFragmentRxViewModel() {
         data class DataLoaded(
             val showHelpCenter: Boolean,
             val showCommunity: Boolean = false,
-            val topTopics: List<Topic>,
+            val topTopics: List<TopTopic>,
             val articles: List<TalaArticle>,
         ) : ViewState()
     }

@@ -70,7 +70,7 @@ class AlternateLearnTabViewModelImpl @Inject constructor(
             }
             ViewState.DataLoaded(
                 showHelpCenter = uiConfig.isHelpCenterEnabled,
-                topics = content.topTopics,
+                topTopics = content.topTopics,
                 articles = content.talaArticles,
             )
         }

@@ -17,7 +17,7 @@ object ComposableSingletons {
     // Sample state with the help center on and empty topic and article lists.
     AlternateLearnScreen(viewState = AlternateLearnTabViewModel.ViewState.DataLoaded(
         showHelpCenter = true,
-        topics = emptyList(),
+        topTopics = emptyList(),
         articles = emptyList()))
   }
 }
