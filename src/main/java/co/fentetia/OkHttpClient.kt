@@ -35,14 +35,14 @@ fun OkHttpClient.Builder.addRequestIdHeaderIfNeeded(provider: RequestIdProvider)
 @Throws(NoSessionException::class)
 fun addSessionHeaders(builder: Request.Builder, sessionInfoStorage: SessionInfoStorage) {
     val store = sessionInfoStorage as SecuritySettingsImpl
-    val sessionId = store.getSessionId()
+    val sessionId = store.sessionId
     if (!sessionId.isNullOrEmpty()) {
         builder.header("X-Session-ID", sessionId)
     } else {
         throw NoSessionException("No session id provided")
     }
 
-    builder.addHeader("X-User-ID", store.getPersonId().toString())
+    builder.addHeader("X-User-ID", store.personId.toString())
 }
 
 /**

@@ -61,3 +61,16 @@ fun <T> findBindings(context: Context, bindingsType: Class<T>): T = context.find
 
 @JvmName("findBindingsInFragment")
 fun <T> findBindings(fragment: Fragment, bindingsType: Class<T>): T = fragment.findBindings(bindingsType)
+
+// The fragment forms under the name that the fragments call.
+@JvmName("findBindingsForFragment")
+fun <T> findBindingsInFragment(fragment: Fragment, bindingsType: Class<T>): T = fragment.findBindings(bindingsType)
+
+@JvmName("findBindingsOfFragment")
+fun <T> Fragment.findBindingsInFragment(bindingsType: Class<T>): T = findBindings(bindingsType)
+
+@JvmName("findBindingsForFragmentOf")
+inline fun <reified T> findBindingsInFragment(fragment: Fragment): T = fragment.findBindings(T::class.java)
+
+@JvmName("findBindingsOfFragmentOf")
+inline fun <reified T> Fragment.findBindingsInFragment(): T = findBindings(T::class.java)

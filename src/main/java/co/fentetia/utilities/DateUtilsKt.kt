@@ -85,6 +85,10 @@ fun Calendar.isAfterDay(other: Calendar): Boolean {
                     )))
 }
 
+/** [Calendar.isAfterDay] in the call form that takes both calendars. */
+@JvmName("isAfterDayOf")
+fun isAfterDay(calendar: Calendar, other: Calendar): Boolean = calendar.isAfterDay(other)
+
 /**
  * Each calendar's fields are read in its own time zone.
  */

@@ -51,12 +51,18 @@ abstract class AmplitudeAnalytics(analytics: (AnalyticsDataBuilder.() -> Unit)) 
      */
     fun logEvent(name: String) = trackEvent(name)
 
-    fun logExit(exitValue: AmplitudeExit) = trackExit(exitValue)
+    fun logExit(exitValue: AmplitudeExit) = sendExit(exitValue)
 
     /** [assignEventProperty] under the name that most callers use. */
     fun addEventProperty(event: String, property: String, value: Any?) = assignEventProperty(event, property, value)
 
-    fun trackExit(exitValue: AmplitudeExit) {
+    /**
+     * Sends the exit event with [exitValue]. Screens whose exit goes to an event of their own
+     * override this; [logExit] always sends the exit event.
+     */
+    open fun trackExit(exitValue: AmplitudeExit) = sendExit(exitValue)
+
+    private fun sendExit(exitValue: AmplitudeExit) {
         setCurrentEventProperty(exitValue, "Exit")
         trackEvent(exitEventName!!)
 

@@ -1,7 +1,6 @@
 package co.fentetia.firebase.analytics
 
 import co.fentetia.analytics.amplitude.AmplitudeAnalyticsV2
-import co.fentetia.analytics.amplitude.definitions.addPropertyWithoutValues
 import co.fentetia.analytics.amplitude.definitions.amplitudeEventDefinitions
 import co.fentetia.analytics.amplitude.events.AmplitudeEvent
 import co.fentetia.analytics.amplitude.models.AmplitudeScreenId

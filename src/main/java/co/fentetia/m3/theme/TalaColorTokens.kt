@@ -13,8 +13,10 @@ object TalaColorTokens {
     class TextColors internal constructor() {
         fun primary(): Color = Palette.DarkGreen.DarkGreen70
         fun additionalInformation(): Color = Palette.DarkGreen.DarkGreen50
+        fun secondary(): Color = Palette.DarkGreen.DarkGreen50
         fun helperText(): Color = Palette.DarkGreen.DarkGreen30
         fun helper(): Color = Palette.DarkGreen.DarkGreen30
+        fun helperLight(): Color = Palette.Bone.Bone50
         fun hint(): Color = Palette.Bone.Bone50
         fun placeHolder(): Color = Palette.Bone.Bone50
         fun amountPlaceholder(): Color = Palette.Bone.Bone30

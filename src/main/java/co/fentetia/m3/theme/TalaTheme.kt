@@ -16,4 +16,14 @@ object TalaTheme {
 
     val spacerDimensions: TalaSpacerDimensions
         @Composable @ReadOnlyComposable get() = LocalSpacerDimensions.current
+
+    // The same three values in the call form that some components use.
+    @Composable @ReadOnlyComposable @JvmName("currentPalette")
+    fun getPalette(): TalaPalette = palette
+
+    @Composable @ReadOnlyComposable @JvmName("currentTypography")
+    fun getTypography(): TalaTypography = typography
+
+    @Composable @ReadOnlyComposable @JvmName("currentSpacerDimensions")
+    fun getSpacerDimensions(): TalaSpacerDimensions = spacerDimensions
 }

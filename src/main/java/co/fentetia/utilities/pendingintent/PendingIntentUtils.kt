@@ -3,7 +3,7 @@ package co.fentetia.utilities.pendingintent
 import android.app.PendingIntent
 import android.os.Build
 
-fun getPendingIntentFlags(defaultFlags: Int): Int {
+fun pendingIntentFlags(defaultFlags: Int): Int {
   return when {
     Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> {
       PendingIntent.FLAG_IMMUTABLE or

@@ -4,6 +4,7 @@ package co.fentetia.view.extension
 
 import android.view.View
 import android.widget.CompoundButton
+import android.util.TypedValue
 import android.widget.TextView
 import androidx.annotation.AttrRes
 import androidx.annotation.StringRes
@@ -53,10 +54,15 @@ val colorTagPattern: Regex =
     Regex("(\\{color:(\\S+?)\\})(.*?)(\\{color\\})")
 
 /**
- * Posts a [TextViewRunnable] for this view to its message queue.
+ * Posts to this view's message queue a step that lowers the text size by one pixel while the text
+ * takes more than two lines, then posts itself again, until the text fits or the size is not
+ * positive.
  */
 fun TextView.postAction() {
-    post(
-        TextViewRunnable(this, 0)
-    )
+    post {
+        if (lineCount > 2 && textSize > 0.0f) {
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize - 1.0f)
+            postAction()
+        }
+    }
 }

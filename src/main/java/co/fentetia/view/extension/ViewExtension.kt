@@ -11,16 +11,18 @@ import androidx.annotation.AttrRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import co.fentetia.atlas.auth.fragments.pin.confirmpin.InsetsListenerAdapter
-import ui.scroll.p2_2
-import ui.scroll.x0_2
-import t6.c_2
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 /**
- * Sets up a listener for window insets changes on the given View.
+ * Sets up a listener for window insets changes on the given View. The listener gets the system
+ * bars' insets and the whole window insets, and returns the insets to pass on.
  */
-fun View.setInsetsListener(listener: (c_2, p2_2) -> p2_2) {
-    x0_2.c(this, InsetsListenerAdapter(listener))
+fun View.setInsetsListener(listener: (Insets, WindowInsetsCompat) -> WindowInsetsCompat) {
+    ViewCompat.setOnApplyWindowInsetsListener(this) { _, windowInsets ->
+        listener(windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()), windowInsets)
+    }
 }
 
 /**
@@ -30,10 +32,10 @@ fun View.applyInsets() {
     // Padding is replaced rather than added to. The insets are passed on unchanged.
     setInsetsListener { insets, compatInsets ->
         setPadding(
-            insets.a,
-            insets.b,
-            insets.c,
-            insets.d
+            insets.left,
+            insets.top,
+            insets.right,
+            insets.bottom
         )
         compatInsets
     }

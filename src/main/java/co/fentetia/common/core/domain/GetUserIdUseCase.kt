@@ -1,6 +1,8 @@
 package co.fentetia.common.core.domain
 
 /**
- * Declares no members, so getUserId is reachable only on the Impl type.
+ * The signed-in user's id, or null when there is none.
  */
-interface GetUserIdUseCase
+interface GetUserIdUseCase {
+    fun getUserId(): Long?
+}

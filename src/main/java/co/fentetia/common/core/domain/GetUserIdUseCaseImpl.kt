@@ -13,7 +13,7 @@ class GetUserIdUseCaseImpl @Inject constructor(
      * Returns null for personId 0. Any other value, negatives included, is returned as is, read
      * fresh on each call.
      */
-    fun getUserId(): Long? {
+    override fun getUserId(): Long? {
         val userId = securitySettings.personId
         // An id of 0 is treated as no user id
         return if (userId == 0L) {

@@ -28,7 +28,7 @@ class AppSideloadedActivity : k_2() {
     // Inject dependencies for this activity
     findBindings(this, AppSideloadedComponent.ParentBindings::class.java)
         .appSideloadedComponentFactory()
-        .create(activity = this)
+        .createComponent(activity = this)
         .inject(target = this)
 
     // Needs factory to be injected first; reading the lateinit earlier throws.

@@ -28,8 +28,8 @@ object TalaPagerIndicator {
     ) {
         Column(
             modifier = modifier,
-            verticalArrangement = Arrangement.e,
-            horizontalAlignment = Alignment.k,
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // One dot per page, and only the dot at currentPage gets activeColor. A pager with
             // zero pages draws nothing.

@@ -79,4 +79,14 @@ object TalaSpacer {
             modifier = Modifier.size(spacerDimensions.tiny)
         )
     }
+
+    @Composable
+    fun VerticalLarge(modifier: Modifier = Modifier) {
+        androidx.compose.foundation.layout.Spacer(modifier = modifier.size(spacerDimensions.large))
+    }
+
+    @Composable
+    fun VerticalSmall(modifier: Modifier = Modifier) {
+        androidx.compose.foundation.layout.Spacer(modifier = modifier.size(spacerDimensions.small))
+    }
 }

@@ -20,4 +20,14 @@ object TalaSpannable {
             textAlign = weight
         )
     }
+
+    /** The same text with links, under the parameter names that dialogs pass. */
+    @Composable
+    fun SpannableText(
+        uiState: TextWithLinkUIState,
+        modifier: Modifier = Modifier,
+        textAlignment: TextAlign = TextAlign.Start
+    ) {
+        LinkText(linkData = uiState, modifier = modifier, weight = textAlignment)
+    }
 }

@@ -15,11 +15,13 @@ sealed class TalaTextColor(val color: Color) {
     data object PlaceHolder : TalaTextColor(TalaColorTokens.colors.placeHolder())
     data object Hint : TalaTextColor(TalaColorTokens.colors.hint())
     data object Helper : TalaTextColor(TalaColorTokens.colors.helper())
+    data object HelperLight : TalaTextColor(TalaColorTokens.colors.helperLight())
     data object Error : TalaTextColor(TalaColorTokens.colors.error())
     data object Success : TalaTextColor(TalaColorTokens.colors.success())
     data object AmountPlaceholder : TalaTextColor(TalaColorTokens.colors.amountPlaceholder())
     data object TextOnButton : TalaTextColor(TalaColorTokens.colors.textOnButton())
     data object Primary : TalaTextColor(TalaColorTokens.colors.primary())
+    data object Secondary : TalaTextColor(TalaColorTokens.colors.secondary())
     data object PrimaryClickable : TalaTextColor(TalaColorTokens.colors.primaryClickable())
     data object SecondaryClickable : TalaTextColor(TalaColorTokens.colors.secondaryClickable())
     /**

@@ -3,6 +3,7 @@ package co.fentetia.common.errorhandling.presentation.fragment
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
+import mx.com.tala.R
 
 import m30.q_2
 import m30.x_2

@@ -5,9 +5,9 @@ import java.io.Serializable
 import java.text.DecimalFormat
 
 /**
- * The private constructor lets only the nested rule classes below extend this type.
+ * Sealed: only the nested rule classes below extend this type.
  */
-abstract class PaymentChannelFeeRule private constructor() : Serializable {
+sealed class PaymentChannelFeeRule : Serializable {
 
     abstract val minMoneyAmountToApplyRule: Money
     abstract val maxMoneyAmountToApplyRule: Money

@@ -30,13 +30,15 @@ class PhoneNumberFormatterImpl @Inject constructor(
     /**
      * Returns true if the [phoneNumber] has the expected number of digits for the locale.
      */
-    fun isValid(phoneNumber: String): Boolean {
+    override fun isValid(phoneNumber: String): Boolean {
         // Compares after normalization, so a number with or without its country or exit code is
         // accepted.
         return normalizeNumber(phoneNumber).length == nationalNumberLength
     }
 
-    fun formatForDisplay(
+    override fun hasExpectedLength(phoneNumber: String): Boolean = isValid(phoneNumber)
+
+    override fun formatForDisplay(
         phoneNumber: PhoneNumber,
         displayFormat: PhoneNumberDisplayFormat,
     ): String {
@@ -52,7 +54,7 @@ class PhoneNumberFormatterImpl @Inject constructor(
     }
 
     /** Ensures that the phone number is formatted consistently according to the locale's rules. */
-    fun parseAndFormat(unformattedPhoneNumber: String): String {
+    override fun parseAndFormat(unformattedPhoneNumber: String): String {
         // On a parse failure the input is logged and returned unchanged, so display never throws.
         return try {
             val number =
@@ -69,7 +71,7 @@ class PhoneNumberFormatterImpl @Inject constructor(
     /**
      * No normalization: the input is appended exactly as given.
      */
-    fun addCountryCode(phoneNumberWithoutCode: String): String {
+    override fun addCountryCode(phoneNumberWithoutCode: String): String {
         return "+" + format.countryCode + phoneNumberWithoutCode
     }
 
@@ -77,7 +79,7 @@ class PhoneNumberFormatterImpl @Inject constructor(
      * Removes any leading country code or exit code, ensuring the result is always the number
      * representation without any leading digits specific to the user's locale.
      */
-    fun normalizeNumber(phoneNumber: String): String {
+    override fun normalizeNumber(phoneNumber: String): String {
         // Every non-digit is dropped first, so "+", spaces, brackets and hyphens never count
         // toward the lengths below. With fullNumberLength 11, countryCode "1" and exitCode "00", a
         // full number has 11 or 13 digits and a national one 10 or 12.
@@ -113,7 +115,7 @@ class PhoneNumberFormatterImpl @Inject constructor(
      * Formats a local [phoneNumber] as "+<country code> <national number>", splitting the national
      * number into hyphen-separated groups when the locale asks for it.
      */
-    fun formatWithCountryCode(phoneNumber: String): String {
+    override fun formatWithCountryCode(phoneNumber: String): String {
         // Both checks throw IllegalArgumentException rather than returning a partly formatted
         // string.
         require(phoneNumber.length >= format.minPhoneNumberLength) {
