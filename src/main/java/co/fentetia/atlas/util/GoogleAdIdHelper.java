@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
-import co.fentetia.atlas.android.core.utilities.Logger;
+import co.fentetia.common.utilities.logger.Logger;
 import co.fentetia.utilities.preferences.SecurePreferences;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
@@ -41,7 +41,7 @@ public abstract class GoogleAdIdHelper {
                 adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
             } catch (Exception e) {
                 String message = e.getMessage();
-                Logger.error(this, message == null ? "Error in atlas/GoogleAdIdHelper.java class" : message);
+                Logger.INSTANCE.error(this, message == null ? "Error in atlas/GoogleAdIdHelper.java class" : message);
             }
 
             // A null or empty id is never stored.

@@ -23,14 +23,14 @@ private fun LoadingScreenPreview(): Unit = TalaComposeTheme {
 }
 
 @Composable
-fun TalaLoadingDialog(isVisible: Boolean, modifier: Modifier = Modifier, backgroundColor: Color = TalaTheme.colors.background.surface) {
+fun TalaLoadingDialog(isVisible: Boolean, modifier: Modifier = Modifier, backgroundColor: Color = TalaTheme.palette.background.surface) {
     // When isVisible becomes false, the overlay fades out and then leaves composition, so nothing
     // is drawn while hidden.
     AnimatedVisibility(visible = isVisible, enter = fadeIn(), exit = fadeOut()) {
         // The caller's modifier comes before fillMaxSize and background, so any padding passed in
         // stays outside the painted area.
         Box(modifier = modifier.fillMaxSize().background(backgroundColor), contentAlignment = Alignment.Center) {
-            CircularProgressIndicator(color = TalaTheme.colors.content.primary)
+            CircularProgressIndicator(color = TalaTheme.palette.content.primary)
         }
     }
 }
