@@ -7,7 +7,7 @@ import co.fentetia.m3.theme.TalaComposeTheme
 internal object ComposableSingletons {
   internal val lambda1: @Composable () -> Unit =
       { ->
-        LpsDecisionPendingContent()
+        LpsDecisionPendingContent(onReloadClick = {})
       }
 
   /**

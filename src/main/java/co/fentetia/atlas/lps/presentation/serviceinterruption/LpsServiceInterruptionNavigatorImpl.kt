@@ -1,6 +1,7 @@
 package co.fentetia.atlas.lps.presentation.serviceinterruption
 
 import android.app.Activity
+import android.content.Intent
 import co.fentetia.atlas.lps.core.presentation.serviceinterruption.LpsServiceInterruptionNavigator
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
@@ -13,4 +14,8 @@ import javax.inject.Inject
 @ContributesBinding(boundType = LpsServiceInterruptionNavigator::class, scope = ActivityScope::class)
 class LpsServiceInterruptionNavigatorImpl @Inject constructor(
     private val activity: Activity,
-) : LpsServiceInterruptionNavigator
+) : LpsServiceInterruptionNavigator {
+    override fun navigateToServiceInterruption() {
+        activity.startActivity(Intent(activity, LpsServiceInterruptionActivity::class.java))
+    }
+}

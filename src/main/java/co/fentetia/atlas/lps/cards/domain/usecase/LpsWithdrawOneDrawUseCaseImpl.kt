@@ -28,7 +28,7 @@ public class LpsWithdrawOneDrawUseCaseImpl @Inject constructor(
             // A null URL and an empty URL both go to offer selection. Only a non-empty URL opens
             // the survey.
             if (!url.isNullOrEmpty()) {
-                purposeSurveyNavigator.openSurvey(url)
+                purposeSurveyNavigator.launchSurvey(url)
             } else {
                 offerSelectionNavigator.openOfferSelection()
             }

@@ -1,9 +1,9 @@
 package co.fentetia.atlas.lps.presentation.linedetails.analytics
 
-import di.InstanceSupplier
+import ns.d_2
 
 public class LpsLineDetailsAmplitudeAnalyticsImpl_Factory :
-    InstanceSupplier<LpsLineDetailsAmplitudeAnalyticsImpl> {
+    d_2<LpsLineDetailsAmplitudeAnalyticsImpl> {
   /**
    * Each call builds a new instance; nothing is cached.
    */

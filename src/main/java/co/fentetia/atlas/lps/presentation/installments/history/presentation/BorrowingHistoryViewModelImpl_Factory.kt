@@ -1,6 +1,7 @@
 package co.fentetia.atlas.lps.presentation.installments.history.presentation
 
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetBorrowingHistoryUseCase
+import co.fentetia.atlas.lps.presentation.borrowinghistory.analytics.LpsBorrowingHistoryAmplitudeAnalytics
 import co.fentetia.atlas.lps.presentation.borrowinghistory.analytics.LpsBorrowingHistoryAmplitudeAnalyticsImpl_Factory
 import co.fentetia.atlas.lps.presentation.installments.history.presentation.mapper.BorrowingHistoryUiStateMapperImpl
 import dagger.internal.Factory
@@ -15,10 +16,10 @@ class BorrowingHistoryViewModelImpl_Factory(
 ) : Factory<BorrowingHistoryViewModelImpl> {
 
     /**
-     * Analytics is taken from its own factory's static get rather than from an injected provider.
+     * Analytics is taken from its own factory's shared INSTANCE rather than from an injected provider.
      */
     override fun get(): BorrowingHistoryViewModelImpl = BorrowingHistoryViewModelImpl(
-        analytics = LpsBorrowingHistoryAmplitudeAnalyticsImpl_Factory.get(),
+        analytics = LpsBorrowingHistoryAmplitudeAnalyticsImpl_Factory.INSTANCE.get() as LpsBorrowingHistoryAmplitudeAnalytics,
         borrowingHistoryUseCase = useCaseProvider.get(),
         uiStateMapper = BorrowingHistoryUiStateMapperImpl()
     )

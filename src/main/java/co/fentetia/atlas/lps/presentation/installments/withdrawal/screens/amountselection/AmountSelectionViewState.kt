@@ -4,7 +4,7 @@ import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.amount
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.amountselection.model.AmountSelectionUiModel
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern.WITHOUT_DECIMALS
-import co.fentetia.common.core.presentation.utils.moneyformatter.formatMoneyWithoutSymbolsAndSpaces
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
 
 import java.io.Serializable
 import java.util.Date
@@ -32,17 +32,13 @@ data class AmountSelectionViewState constructor(
      */
     val firstSelectableAmountFormatted
         get() = when {
-            availableAmounts.isNotEmpty() -> availableAmounts.first().formatMoneyWithoutSymbolsAndSpaces(
-                WITHOUT_DECIMALS
-            )
+            availableAmounts.isNotEmpty() -> MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(availableAmounts.first(), WITHOUT_DECIMALS)
             else -> ""
         }
 
     val lastSelectableAmountFormatted
         get() = when {
-            availableAmounts.isNotEmpty() -> availableAmounts.last().formatMoneyWithoutSymbolsAndSpaces(
-                WITHOUT_DECIMALS
-            )
+            availableAmounts.isNotEmpty() -> MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(availableAmounts.last(), WITHOUT_DECIMALS)
 
             else -> ""
         }

@@ -30,16 +30,16 @@ class OneDrawAmountSelectionUiModelMapperImpl @Inject constructor(
         val initialSelectedAmount = preSelectedAmount ?: amounts.first()
         // The formatted text prefers cashNeededAmount, so it can differ from selectedAmount when
         // both are given.
-        val preSelectedAmountFormatted = moneyFormatter.formatPresentation(
-            money = cashNeededAmount ?: initialSelectedAmount,
+        val preSelectedAmountFormatted = moneyFormatter.formatAmount(
+            amount = cashNeededAmount ?: initialSelectedAmount,
             productType = productType
         )
         return OneDrawAmountSelectionUiModel(
             availableAmounts = amounts.toImmutableList(),
             selectedAmount = initialSelectedAmount,
             preSelectedAmountFormatted = StringDisplayText(preSelectedAmountFormatted),
-            maxAmountLabel = StringDisplayText(moneyFormatter.formatPresentation(amounts.first(), productType)),
-            minAmountLabel = StringDisplayText(moneyFormatter.formatPresentation(amounts.last(), productType))
+            maxAmountLabel = StringDisplayText(moneyFormatter.formatAmount(amounts.first(), productType)),
+            minAmountLabel = StringDisplayText(moneyFormatter.formatAmount(amounts.last(), productType))
         )
     }
 }
