@@ -460,7 +460,7 @@ class LpsCardViewModelImpl @Inject constructor(
 
     private fun startCashoutFlow(drawId: Long, amount: Money) {
         addDisposable(
-            cashoutFlow.start(lpsStorage.getAccountId(), drawId, amount)
+            cashoutFlow.startLpsDisbursementFlow(lpsStorage.getAccountId(), drawId, amount)
                 .subscribeOnIo()
                 .observeOnUi()
                 .withLoadingCompletable(loading)

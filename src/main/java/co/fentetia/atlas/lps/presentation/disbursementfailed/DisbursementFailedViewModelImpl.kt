@@ -163,7 +163,7 @@ class DisbursementFailedViewModelImpl @Inject constructor(
 
     private fun startCashoutFlow(accountId: Long, drawId: Long, amount: Money) {
         val startCashoutFlowCompletable = cashoutFlow
-            .start(
+            .startLpsDisbursementFlow(
                 accountId,
                 drawId,
                 amount

@@ -16,15 +16,9 @@ class LpsCheckPendingSurveysAnalyticsImpl @Inject constructor() :
             amplitudeEventDefinitions(screenId) {
                 // Event names here must match eventName in the log methods; pending_surveys_count
                 // is declared without fixed values because it carries a count.
-                event(
-                    propertyBuilderBlock = "has_pending_surveys",
-                    processingType = "has_pending_surveys",
-                ) { addPropertyWithoutValues("pending_surveys_count") }
+                event("has_pending_surveys") { addPropertyWithoutValues("pending_surveys_count") }
 
-                event(
-                    propertyBuilderBlock = "survey_not_in_application",
-                    processingType = "survey_not_in_application",
-                )
+                event("survey_not_in_application")
             }
         },
     ) {

@@ -9,8 +9,8 @@ import ns.Factory
 class LpsCheckForLastSurveyUseCaseImpl_Factory : Factory<Any> {
     override fun get(): Any {
   // Each get() builds a new use case with a fresh SurveyCrashRcaAnalyticsImpl and pending-surveys
-  // analytics taken from its factory's static get().
-  val instance =  LpsCheckForLastSurveyUseCaseImpl_Factory.newInstance(LpsCheckPendingSurveysAnalyticsImpl_Factory.get() as LpsCheckPendingSurveysAnalytics,SurveyCrashRcaAnalyticsImpl(),)
+  // analytics taken from its factory's shared INSTANCE.
+  val instance =  LpsCheckForLastSurveyUseCaseImpl_Factory.newInstance(LpsCheckPendingSurveysAnalyticsImpl_Factory.INSTANCE.get(),SurveyCrashRcaAnalyticsImpl(),)
         return instance
     }
 

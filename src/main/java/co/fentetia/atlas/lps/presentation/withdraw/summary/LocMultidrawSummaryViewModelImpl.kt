@@ -140,7 +140,7 @@ class LocMultidrawSummaryViewModelImpl @Inject constructor(
      */
     private fun startCashoutFlow(accountId: Long, drawId: Long, amount: Money) {
         addDisposable(
-            cashoutFlow.start(accountId, drawId, amount)
+            cashoutFlow.startLpsDisbursementFlow(accountId, drawId, amount)
                 .subscribeOnIo()
                 .observeOnUi()
                 .withLoading(loading)
