@@ -16,10 +16,8 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 
-@ContributesBinding.Container(
-  ContributesBinding(scope = AppScope::class, boundType = SardineKeyRepo::class),
-  ContributesBinding(scope = AppScope::class, boundType = SardineFlagsRepo::class)
-)
+@ContributesBinding(scope = AppScope::class, boundType = SardineKeyRepo::class)
+@ContributesBinding(scope = AppScope::class, boundType = SardineFlagsRepo::class)
 class SardineRepoImpl(
   val remoteDataSource: SardineKeyRemoteDataSource,
   val localDataSource: SardineKeyLocalDataSource,
@@ -35,7 +33,7 @@ class SardineRepoImpl(
   override suspend fun clearSessionKey() = mutex.withLock {
     withContext(dispatcher) {
       // getSessionKey treats a stored timestamp of 0 as expired.
-      localDataSource.saveSessionKey(timeStamp = 0, key = null)
+      localDataSource.saveSessionKey(timestampMs = 0, sessionKey = null)
     }
   }
 
@@ -51,14 +49,14 @@ class SardineRepoImpl(
       // its age is strictly greater than KEY_EXPIRY_MILLIS, so a key exactly at the limit is still
       // reused.
       val isKeyExpired = storedTimestamp <= 0L ||
-        System.currentTimeMillis() - storedTimestamp > SardineSessionKeyExpiryCheckerImpl.KEY_EXPIRY_MILLIS
+        System.currentTimeMillis() - storedTimestamp > SardineSessionKeyExpiryCheckerImpl.sessionKeyExpiryMillis
       val storedKey = ((localDataSource as SardineKeyLocalDataSourceImpl).securitySettings as SecuritySettingsImpl)
-        .sharedPreferences.getString("sardine_key", null)
+        .preferences.getString("sardine_key", null)
 
       // A stored key is returned only when no update is forced, it exists and it has not expired.
       // Every other case fetches a new key while the lock is still held.
       if (!forceKeyUpdate && storedKey != null && !isKeyExpired) {
-        SardineRepoResponse(sessionKey = storedKey, isFresh = false)
+        SardineRepoResponse(sardineSessionKey = storedKey, refreshed = false)
       } else {
         fetchAndStoreNewKey()
       }
@@ -96,8 +94,8 @@ class SardineRepoImpl(
         val key = response.data
         // The expiry window starts when the response arrives, not when the request was sent.
         val timeStamp = System.currentTimeMillis()
-        localDataSource.saveSessionKey(key = key, timeStamp = timeStamp)
-        SardineRepoResponse(sessionKey = key, isFresh = true)
+        localDataSource.saveSessionKey(timestampMs = timeStamp, sessionKey = key)
+        SardineRepoResponse(sardineSessionKey = key, refreshed = true)
       }
 
       is RequestResult.Error -> {
@@ -107,11 +105,11 @@ class SardineRepoImpl(
         val httpStatusCode = (throwable as? InvalidResponseException)?.httpStatusCode
         val internalStatusCode = (throwable as? InvalidResponseException)?.internalStatusCode
         SardineRepoResponse(
-          sessionKey = null,
-          isFresh = false,
-          throwable = throwable,
+          sardineSessionKey = null,
+          refreshed = false,
+          error = throwable,
           httpStatusCode = httpStatusCode,
-          internalStatusCode = internalStatusCode
+          metadataStatusCode = internalStatusCode
         )
       }
     }
