@@ -1,7 +1,6 @@
 package co.fentetia.atlas.home.learntab.community.presentation.analytics
 
 import co.fentetia.analytics.dsl.EventBuilder
-import co.fentetia.analytics.dsl.booleanProperty
 
 internal class CommunityAnalyticsCardClickedBlock(
     private val shouldLobCommunityCardClickEvent: Boolean
@@ -12,9 +11,9 @@ internal class CommunityAnalyticsCardClickedBlock(
      * Enabled boolean.
      */
     override fun invoke(event: EventBuilder) {
-        event.property(keyName = "card_type")
-        event.property(keyName = "card_click_cta_type")
-        event.property(keyName = "card_click_cta_text")
-        event.booleanProperty("Event Enabled", shouldLobCommunityCardClickEvent)
+        event.property(key = "card_type")
+        event.property(key = "card_click_cta_type")
+        event.property(key = "card_click_cta_text")
+        event.addProperty("Event Enabled", shouldLobCommunityCardClickEvent)
     }
 }
