@@ -71,7 +71,7 @@ public class SardineKeyAmplitudeAnalyticsImpl constructor(
    */
   public override fun logSessionKeyRequested() {
     // Uses the same REQUEST processing type as the passed and failure events configured above.
-    logRequested(AmplitudeProcessingType.REQUEST)
+    logPassed(AmplitudeProcessingType.REQUEST)
   }
 
   public companion object
