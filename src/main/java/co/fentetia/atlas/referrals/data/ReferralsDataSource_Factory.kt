@@ -7,9 +7,9 @@ import ns.d_2
 import ns.i_2
 
 class ReferralsDataSource_Factory(
-    private val apiProvider: i_2<ReferralsApi>,
+    private val apiProvider: i_2<out ReferralsApi>,
     private val referralInfoMapperProvider: ReferralInfoDataToDomainMapper_Factory,
-    private val securitySettingsProvider: i_2<SecuritySettings>
+    private val securitySettingsProvider: i_2<out SecuritySettings>
 ) : d_2<ReferralsDataSource> {
 
     override fun get(): ReferralsDataSource {

@@ -16,8 +16,8 @@ import dagger.internal.Provider
  * generated factory.
  */
 public class EngagementEngineDatasource_Factory(
-  private val engagementApiProvider: Provider<EngagementEngineApi>,
-  private val rewardsListMapperProvider: Provider<RewardsListMapper>,
+  private val engagementApiProvider: Provider<out EngagementEngineApi>,
+  private val rewardsListMapperProvider: Provider<out RewardsListMapper>,
   private val userWalletMapperProvider: UserWalletMapper_Factory
 ) : Factory<EngagementEngineDatasource> {
   /**

@@ -8,7 +8,7 @@ public class UnderwritingDocUploadConfigModule_ProvideIsUnderwritingDocUploadEna
   /**
    * Reads the domain config again on every call; nothing is cached.
    */
-  public override fun `get`(): Boolean = domainConfigFactory.get().isEnabled
+  public override fun `get`(): Boolean = domainConfigFactory.get().isUnderwritingDocUploadFeatureEnabled
 
   public companion object
 }

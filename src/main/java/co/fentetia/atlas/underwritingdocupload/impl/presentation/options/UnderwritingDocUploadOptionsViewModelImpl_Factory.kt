@@ -11,10 +11,10 @@ import ns.i_2
  */
 class UnderwritingDocUploadOptionsViewModelImpl_Factory(
     uploadDocumentUseCaseProvider: UploadDocumentUseCaseImpl_Factory,
-    navigatorProvider: i_2<ActionableErrorNavigator>,
+    navigatorProvider: i_2<out ActionableErrorNavigator>,
 ) {
-    val uploadDocumentUseCase: i_2<UploadDocumentUseCase> = uploadDocumentUseCaseProvider
-    val navigator: i_2<ActionableErrorNavigator> = navigatorProvider
+    val uploadDocumentUseCase: i_2<out UploadDocumentUseCase> = uploadDocumentUseCaseProvider
+    val navigator: i_2<out ActionableErrorNavigator> = navigatorProvider
 
     companion object
 }

@@ -15,9 +15,9 @@ import ss.i_2
  * obtained statically, and keeps no view model instance itself.
  */
 class DirectDebitBottomSheetViewModelImpl_Factory(
-  private val navigatorProvider: i_2<DirectDebitExternalNavigator>,
-  private val mapperProvider: i_2<DirectDebitBottomSheetUiModelMapper>,
-  private val repaymentFlowTypeProvider: i_2<RepaymentFlowTypeProvider>,
+  private val navigatorProvider: i_2<out DirectDebitExternalNavigator>,
+  private val mapperProvider: i_2<out DirectDebitBottomSheetUiModelMapper>,
+  private val repaymentFlowTypeProvider: i_2<out RepaymentFlowTypeProvider>,
   private val loanFlowInteractorFactory: LoanFlowInteractorAtlas_Factory,
 ) : d_2<DirectDebitBottomSheetViewModelImpl> {
   /**

@@ -8,8 +8,8 @@ import ss.d_2
 import ss.i_2
 
 class DirectDebitPaymentDetailsViewModelImpl_Factory(
-  private val directDebitExternalNavigator: i_2<DirectDebitExternalNavigator>,
-  private val directDebitPaymentDetailsUiStateMapper: i_2<DirectDebitPaymentDetailsUiStateMapper>,
+  private val directDebitExternalNavigator: i_2<out DirectDebitExternalNavigator>,
+  private val directDebitPaymentDetailsUiStateMapper: i_2<out DirectDebitPaymentDetailsUiStateMapper>,
   private val receiptCreatorFactory: DirectDebitReceiptCreatorImpl_Factory,
 ) : d_2<DirectDebitPaymentDetailsViewModelImpl> {
   /**

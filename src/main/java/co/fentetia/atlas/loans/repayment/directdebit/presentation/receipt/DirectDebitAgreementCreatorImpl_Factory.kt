@@ -8,7 +8,7 @@ import ss.e_2
 import ss.i_2
 
 class DirectDebitAgreementCreatorImpl_Factory(
-  private val fileCreatorProvider: i_2<FileCreator>,
+  private val fileCreatorProvider: i_2<out FileCreator>,
   private val activityProvider: i_2<Activity>,
 ) : d_2<DirectDebitAgreementCreatorImpl> {
   /**

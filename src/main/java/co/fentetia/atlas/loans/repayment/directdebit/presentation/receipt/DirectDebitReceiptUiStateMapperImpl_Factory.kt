@@ -11,8 +11,8 @@ import ss.i_2
  * Each get() builds a new mapper, fetching both dependencies from their providers on every call.
  */
 class DirectDebitReceiptUiStateMapperImpl_Factory internal constructor(
-    private val directDebitDetailsUiModelMapperProvider: i_2<DirectDebitDetailsUiModelMapper>,
-    private val stringResourceResolverProvider: i_2<StringResourceResolver>): d_2<DirectDebitReceiptUiStateMapperImpl> {
+    private val directDebitDetailsUiModelMapperProvider: i_2<out DirectDebitDetailsUiModelMapper>,
+    private val stringResourceResolverProvider: i_2<out StringResourceResolver>): d_2<DirectDebitReceiptUiStateMapperImpl> {
   override fun get(): DirectDebitReceiptUiStateMapperImpl =
       DirectDebitReceiptUiStateMapperImpl(directDebitDetailsUiModelMapperProvider.get(), stringResourceResolverProvider.get())
 

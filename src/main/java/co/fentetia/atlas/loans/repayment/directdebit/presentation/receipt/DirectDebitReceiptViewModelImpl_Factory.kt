@@ -17,13 +17,13 @@ import inject.Provider
  * model; whether dependencies are shared depends on those providers.
  */
 class DirectDebitReceiptViewModelImpl_Factory(
-  @JvmField val directDebitFragmentResultSender: Provider<DirectDebitFragmentResultSender>,
-  @JvmField val directDebitBrazeAnalytics: Provider<DirectDebitBrazeAnalytics>,
-  @JvmField val directDebitAgreementCreator: Provider<DirectDebitAgreementCreator>,
-  @JvmField val directDebitReceiptCreator: Provider<DirectDebitReceiptCreator>,
-  @JvmField val directDebitIntentRepo: Provider<DirectDebitIntentRepo>,
-  @JvmField val directDebitReceiptUiStateMapper: Provider<DirectDebitReceiptUiStateMapper>,
-  @JvmField val actionableErrorNavigator: Provider<ActionableErrorNavigator>,
+  @JvmField val directDebitFragmentResultSender: Provider<out DirectDebitFragmentResultSender>,
+  @JvmField val directDebitBrazeAnalytics: Provider<out DirectDebitBrazeAnalytics>,
+  @JvmField val directDebitAgreementCreator: Provider<out DirectDebitAgreementCreator>,
+  @JvmField val directDebitReceiptCreator: Provider<out DirectDebitReceiptCreator>,
+  @JvmField val directDebitIntentRepo: Provider<out DirectDebitIntentRepo>,
+  @JvmField val directDebitReceiptUiStateMapper: Provider<out DirectDebitReceiptUiStateMapper>,
+  @JvmField val actionableErrorNavigator: Provider<out ActionableErrorNavigator>,
   @JvmField val userAgreementRepo: UserAgreementRepoImpl_Factory
 ) : Factory<DirectDebitReceiptViewModelImpl> {
   // Amplitude analytics has no dependencies and is taken from its singleton factory.
