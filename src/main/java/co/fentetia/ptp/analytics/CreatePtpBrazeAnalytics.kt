@@ -1,6 +1,8 @@
 package co.fentetia.ptp.analytics
 
 /**
- * Declares no members, so implementing it needs no extra code.
+ * The promise-to-pay flow's Braze events; the review screen logs its confirmation view here.
  */
-interface CreatePtpBrazeAnalytics
+interface CreatePtpBrazeAnalytics {
+    fun logEvent(name: String)
+}

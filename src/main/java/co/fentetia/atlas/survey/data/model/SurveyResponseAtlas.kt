@@ -7,9 +7,9 @@ import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 
 /**
- * The data type argument is nullable, so a response may carry no survey data at all.
+ * The survey that the server sends; a response may still carry no survey data at all.
  */
-class SurveyResponseAtlas : BaseResponseAtlas<SurveyResponseAtlas.SurveyData?>() {
+class SurveyResponseAtlas : BaseResponseAtlas<SurveyResponseAtlas.SurveyData>() {
 
     data class SurveyData(
         val surveyId: Int?,
