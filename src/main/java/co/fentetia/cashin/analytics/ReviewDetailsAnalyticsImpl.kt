@@ -17,8 +17,8 @@ internal class ReviewDetailsAnalyticsImpl(init: AnalyticsDataBuilder.() -> Unit)
      * The category is looked up before any property is set, so an unsupported option throws
      * IllegalArgumentException and records nothing for the event.
      */
-    override fun trackChannelSelected(eventName: String, selectedChannel: PaymentOption) {
-        val channelCategory = channelCategory(selectedChannel)
+    fun trackChannelSelected(eventName: String, selectedChannel: PaymentOption) {
+        val channelCategory = getChannelCategory(selectedChannel)
         // The wallet option is always reported under a fixed display name instead of its
         // channelName.
         val channelName = if (selectedChannel is PaymentOption.TalaWallet) "Tala Wallet" else selectedChannel.channelName
@@ -29,21 +29,23 @@ internal class ReviewDetailsAnalyticsImpl(init: AnalyticsDataBuilder.() -> Unit)
         trackEvent(eventName)
     }
 
-    /**
-     * Maps the selected payment option to its analytics channel category.
-     */
-    private fun channelCategory(selectedChannel: PaymentOption): String = when (selectedChannel) {
-        is PaymentInstructions.EWallet,
-        is PaymentInstructions.ShopeePay,
-        is PaymentInstructions.PalawanPawnshop,
-        is PaymentInstructions.PalawanPay,
-        -> "ewallet"
-        is PaymentInstructions.SevenEleven,
-        is PaymentInstructions.CebuhanaLhuiller,
-        -> "payment center"
-        is PaymentInstructions.BpiQuickPay -> "bank transfer"
-        is PaymentOption.TalaWallet -> "Tala"
-        is PaymentOption.QrCode -> "QR code"
-        else -> throw IllegalArgumentException("$selectedChannel not supported")
+    companion object {
+        /**
+         * Maps the selected payment option to its analytics channel category.
+         */
+        fun getChannelCategory(selectedChannel: PaymentOption): String = when (selectedChannel) {
+            is PaymentInstructions.EWallet,
+            is PaymentInstructions.ShopeePay,
+            is PaymentInstructions.PalawanPawnshop,
+            is PaymentInstructions.PalawanPay,
+            -> "ewallet"
+            is PaymentInstructions.SevenEleven,
+            is PaymentInstructions.CebuhanaLhuiller,
+            -> "payment center"
+            is PaymentInstructions.BpiQuickPay -> "bank transfer"
+            is PaymentOption.TalaWallet -> "Tala"
+            is PaymentOption.QrCode -> "QR code"
+            else -> throw IllegalArgumentException("$selectedChannel not supported")
+        }
     }
 }

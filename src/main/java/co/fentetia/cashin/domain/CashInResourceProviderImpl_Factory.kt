@@ -11,16 +11,16 @@ import ns.d_2
 import ns.i_2
 
 class CashInResourceProviderImpl_Factory(
-    private val contextProvider: i_2,
+    private val contextProvider: i_2<Context>,
     moneyFormatter: AtlasMoneyFormatter_Factory
-) : d_2 {
+) : d_2<CashInResourceProviderImpl> {
 
     /**
      * The moneyFormatter factory is ignored; each call builds a new AtlasMoneyFormatter, which
      * also satisfies the cast in getWhereToPayTitle.
      */
-    override fun get(): Any {
-        val context = contextProvider.get() as Context
+    override fun get(): CashInResourceProviderImpl {
+        val context = contextProvider.get()
         return newInstance(context, AtlasMoneyFormatter())
     }
 

@@ -8,8 +8,7 @@ data class EcpInitializerConfig(val splitApiKey: String) : Serializable {
      * A fixed serialVersionUID keeps serialized configs readable while the class shape stays
      * compatible.
      */
-    @JvmField
     @Suppress("detekt.ClassOrdering")
-    private val serialVersionUID: Long = -1871694331
+    private const val serialVersionUID: Long = -1871694331
   }
 }

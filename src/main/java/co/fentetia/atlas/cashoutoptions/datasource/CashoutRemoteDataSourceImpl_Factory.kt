@@ -32,8 +32,8 @@ class CashoutRemoteDataSourceImpl_Factory(
     override fun get(): CashoutRemoteDataSourceImpl {
         return CashoutRemoteDataSourceImpl(
             cashoutOptionsApi = cashoutOptionsApiProvider.get(),
-            cashoutOptionsMapper = categoryResponseMapperProvider.get(),
-            cashoutChannelIdMapper = CashoutChannelIdMapper(),
+            categoryResponseMapper = categoryResponseMapperProvider.get(),
+            cashoutChannelIdMapper = CashoutChannelIdMapper,
             cashoutChannelMapper = cashoutChannelMapperProvider.get(),
             initiateDisbursementRequestBuilder = InitiateDisbursementRequestBuilder(),
             initiateDisbursementMapper = InitiateDisbursementMapperImpl(),

@@ -12,7 +12,7 @@ import javax.inject.Provider
 
 @ContributesBinding(boundType = ConfirmGCashNumberLoanFlowFactory::class, scope = ActivityScope::class)
 class ConfirmGCashNumberLoanFlowFactoryImpl @Inject constructor(
-    private val cashoutRemoteDataSource: Provider<CashoutRemoteDataSource>
+    val cashoutRemoteDataSource: Provider<CashoutRemoteDataSource>
 ) : ConfirmGCashNumberLoanFlowFactory {
 
     /**

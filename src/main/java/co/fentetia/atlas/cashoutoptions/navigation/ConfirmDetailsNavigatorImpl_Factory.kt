@@ -26,7 +26,7 @@ class ConfirmDetailsNavigatorImpl_Factory(
   override fun get(): ConfirmDetailsNavigatorImpl = ConfirmDetailsNavigatorImpl(
       errorNavigatorProvider.get(), fragmentManagerProvider.get(),
       cashoutRemoteDataSourceProvider.get(), processedNavigatorFactory.get(),
-      CashoutChannelIdMapper()
+      CashoutChannelIdMapper
       )
 
   companion object {

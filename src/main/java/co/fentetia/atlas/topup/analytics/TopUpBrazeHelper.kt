@@ -24,19 +24,16 @@ abstract class TopUpBrazeHelper(brazeUserTracker: BrazeUserTracker, buildAnalyti
         fun buildAnalytics(): AnalyticsDataBuilder.() -> Unit {
             return {
                 addEvent(name) {
-                    properties.forEach {
+                    this@TopUpBrazeEvent.properties.forEach {
                         // Every property is registered under the name "Exit" with no default, so
                         // each list entry targets that same property.
-                        setProperty(null, "Exit", it.values)
+                        addProperty(key = "Exit", value = null, allowedValues = it.values.filterNotNull())
                     }
                 }
             }
         }
 
-        /**
-         * This is an inner class, so each instance belongs to an enclosing TopUpBrazeEvent.
-         */
-        abstract inner class TopUpBrazeProperties {
+        abstract class TopUpBrazeProperties {
 
             abstract val values: List<*>
         }

@@ -5,7 +5,7 @@ import co.fentetia.atlas.dagger.AppInitializerModule_ProvideBrazeUserTrackerFact
 
 class CashInCategoryListBrazeAnalyticsImpl_Factory(
   private val tracker: AppInitializerModule_ProvideBrazeUserTrackerFactory,
-) : ns.Factory {
+) : ns.Factory<CashInCategoryListBrazeAnalyticsImpl> {
   /**
    * The provided tracker is cast to BrazeUserTracker; any other type throws ClassCastException
    * here.

@@ -4,8 +4,8 @@ import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.atlas.dagger.AppInitializerModule_ProvideBrazeUserTrackerFactory
 
 class PaymentOptionBrazeAnalyticsImpl_Factory(
-  private val tracker: ns.Provider2,
-) : ns.Factory {
+  private val tracker: ns.Provider2<*>,
+) : ns.Factory<PaymentOptionBrazeAnalyticsImpl> {
   /**
    * Casts the provided tracker; a value that is not a BrazeUserTracker throws ClassCastException.
    */

@@ -5,7 +5,7 @@ import co.fentetia.atlas.dagger.AppInitializerModule_ProvideBrazeUserTrackerFact
 
 class WhereToPayBrazeAnalyticsImpl_Factory(
   private val tracker: AppInitializerModule_ProvideBrazeUserTrackerFactory,
-) : ns.Factory {
+) : ns.Factory<WhereToPayBrazeAnalyticsImpl> {
   /**
    * Casts the provided tracker to BrazeUserTracker and keeps the default event builder.
    */

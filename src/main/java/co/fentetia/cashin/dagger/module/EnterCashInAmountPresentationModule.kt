@@ -26,8 +26,8 @@ interface EnterCashInAmountPresentationModule
             // falls to displaySign().
             return when (platform)
             {
-                LEGACY -> currency.currencySign()
-                else -> currency.displaySign()
+                LEGACY -> currency.currencySign
+                else -> currency.displaySign
             }
         }
     }

@@ -22,10 +22,10 @@ import ss.i_2
  */
 public class CashoutChannelOptionsViewModelImpl_Factory(
   public val errorNavigator: i_2<ActionableErrorNavigator>,
-  public val getCashoutChannelOptionsUseCase: i_2<GetCashoutChannelOptionsUseCase>,
-  public val cashOutTalaCardFlow: i_2<CashOutTalaCardFlow>,
-  public val phoneFormatter: i_2<PhoneNumberFormatterImpl>,
-  public val confirmDetailsNavigator: i_2<ConfirmDetailsNavigator>,
+  public val getCashoutChannelOptionsUseCase: i_2<out GetCashoutChannelOptionsUseCase>,
+  public val cashOutTalaCardFlow: i_2<out CashOutTalaCardFlow>,
+  public val phoneFormatter: i_2<out PhoneNumberFormatterImpl>,
+  public val confirmDetailsNavigator: i_2<out ConfirmDetailsNavigator>,
   public val interactorFactory: CashoutInteractorImpl_Factory,
 ) : d_2<CashoutChannelOptionsViewModelImpl> {
   /**

@@ -30,7 +30,7 @@ abstract class ConfirmDetailsViewModel : BaseRxViewModel(), WithFinishEvent {
 
     abstract fun setLoading(isLoading: Boolean)
 
-    abstract override val finishEvent: SingleLiveEvent
+    abstract override val finishEvent: SingleLiveEvent<*>
     /**
      * Every state holder carries a nullable value, so observers must handle null as well as real
      * data.

@@ -1,6 +1,6 @@
 package co.fentetia.cashoutoptions.cashout.options
 
 /**
- * Sealed: implementations stay in this package, so when-checks can be exhaustive.
+ * The cash-out flow to the Tala card; CashOutTalaCardFlowImpl (another package) implements it.
  */
-sealed interface CashOutTalaCardFlow
+interface CashOutTalaCardFlow

@@ -21,8 +21,8 @@ class TransferFundsUseCaseImpl_Factory(
   val refreshPartnerAuthTokenUseCaseFactory: RefreshPartnerAuthTokenUseCaseImpl_Factory,
   val cryptoWalletRepoFactory: CryptoWalletRepoImpl_Factory,
   val cryptoTransactionRepoFactory: CryptoTransactionRepoImpl_Factory
-) : d_2 {
-  public override fun `get`(): Any {
+) : d_2<TransferFundsUseCaseImpl> {
+  public override fun `get`(): TransferFundsUseCaseImpl {
     val submitBlockchainTransactionUseCaseResult = submitBlockchainTransactionUseCaseFactory.`get`()
     // Each result is cast right after its get(). A factory returning the wrong type throws
     // ClassCastException, and the factories after it are not called.

@@ -8,12 +8,12 @@ import hs.d_2
 
 class CashOutExperimentsRepoImpl_Factory(
 	val localDataSourceFactory: CashOutFeatureFlagLocalDataSourceImpl_Factory
-) : d_2 {
+) : d_2<CashOutExperimentsRepoImpl> {
 
 	/**
 	 * Each call builds a new repo with a new remote data source.
 	 */
-	override fun get(): Any {
+	override fun get(): CashOutExperimentsRepoImpl {
 		// The local data source comes from its factory and must cast to
 		// CashOutFeatureFlagLocalDataSource.
 		return CashOutExperimentsRepoImpl(

@@ -8,14 +8,14 @@ import hs.d_2
 import hs.i_2
 
 class IsUnbankedDisbursementFlowEnabledUseCaseImpl_Factory(
-	val checkRepeatBorrowerUseCaseFactory: i_2,
+	val checkRepeatBorrowerUseCaseFactory: i_2<*>,
 	val cashOutExperimentsRepoImplFactory: CashOutExperimentsRepoImpl_Factory
-) : d_2 {
+) : d_2<IsUnbankedDisbursementFlowEnabledUseCaseImpl> {
 
 	/**
 	 * Each call builds a new use case from new dependencies.
 	 */
-	override fun get(): Any {
+	override fun get(): IsUnbankedDisbursementFlowEnabledUseCaseImpl {
 		return IsUnbankedDisbursementFlowEnabledUseCaseImpl(
 				checkRepeatBorrowerUseCaseFactory.get() as CheckRepeatBorrowerUseCase,
 				cashOutExperimentsRepoImplFactory.get() as CashOutExperimentsRepo)

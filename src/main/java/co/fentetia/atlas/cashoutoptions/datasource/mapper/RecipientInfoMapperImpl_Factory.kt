@@ -6,12 +6,12 @@ import ss.i_2
 
 class RecipientInfoMapperImpl_Factory(
   private val phoneNumberFormatterProvider: i_2<PhoneNumberFormatterImpl>
-) : d_2<Any> {
+) : d_2<RecipientInfoMapperImpl> {
   /**
    * Each call takes a formatter from the provider and wraps it in a new mapper. Nothing is cached
    * here.
    */
-  override fun get(): Any {
+  override fun get(): RecipientInfoMapperImpl {
     return RecipientInfoMapperImpl(phoneNumberFormatterProvider.get())
   }
 

@@ -9,8 +9,9 @@ import co.fentetia.common.mvvm.viewmodels.BaseFragmentRxViewModel
 
 abstract class TopUpSelectPhoneViewModel : BaseFragmentRxViewModel() {
 
-	abstract val uiState: LiveData<TopUpSelectPhoneUiState>
+	abstract val uiState: LiveData<List<TopUpSelectPhoneRow>>
 	abstract val navigationEvents: MutableLiveData<NavigationEvent>
+	abstract val loadingState: LiveData<Boolean>
 
 	abstract fun onBackClicked()
 	abstract fun onAddPhoneClicked()

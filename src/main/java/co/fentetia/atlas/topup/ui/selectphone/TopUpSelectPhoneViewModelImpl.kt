@@ -38,18 +38,14 @@ internal class TopUpSelectPhoneViewModelImpl @Inject constructor(
     private var accountNumber: String? = null
     private var carrierName: String? = null
 
-    private val navigationEvents = SingleLiveEvent<NavigationEvent>()
-    override fun getUiState(): LiveData<NavigationEvent> {
-        return navigationEvents
-    }
+    override val navigationEvents = SingleLiveEvent<NavigationEvent>()
 
-    private val loadingState: MutableLiveData<Boolean> = MutableLiveData()
+    override val loadingState: MutableLiveData<Boolean> = MutableLiveData()
 
     private val rows = MutableLiveData<List<TopUpSelectPhoneRow>>()
 
-    override fun getNavigationEvents(): MutableLiveData<List<TopUpSelectPhoneRow>> {
-        return rows
-    }
+    override val uiState: LiveData<List<TopUpSelectPhoneRow>>
+        get() = rows
 
     /**
      * The load starts as soon as the view model is created, so rows and errors can arrive before a

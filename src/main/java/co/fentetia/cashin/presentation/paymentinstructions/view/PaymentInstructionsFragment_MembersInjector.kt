@@ -5,6 +5,6 @@ import ms.b_2
 /**
  * This class has no members of its own; only the companion object is declared.
  */
-abstract class PaymentInstructionsFragment_MembersInjector : b_2 {
+abstract class PaymentInstructionsFragment_MembersInjector : b_2<PaymentInstructionsFragment> {
     companion object
 }

@@ -4,7 +4,7 @@ import co.fentetia.cashout.activity.details.ChannelIdToAmplitudeMapper
 import ns.Factory
 
 class ConfirmDetailsAnalytics_Factory : Factory {
-	override fun get(): Any {
+	override fun get(): ConfirmDetailsAnalytics {
 		// Each call builds a new analytics object with its own mapper.
 		return ConfirmDetailsAnalytics(ChannelIdToAmplitudeMapper())
 	}

@@ -5,8 +5,8 @@ import ns.Factory
 /**
  * The factory is a singleton, but get returns a new mapper each call.
  */
-object ChannelOptionIdIconMapperImpl_Factory : Factory {
-	override fun get(): Any {
+object ChannelOptionIdIconMapperImpl_Factory : Factory<ChannelOptionIdIconMapperImpl> {
+	override fun get(): ChannelOptionIdIconMapperImpl {
 		return ChannelOptionIdIconMapperImpl()
 	}
 }

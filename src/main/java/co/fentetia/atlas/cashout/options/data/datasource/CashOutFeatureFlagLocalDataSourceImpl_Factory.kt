@@ -6,12 +6,12 @@ import hs.d_2
 
 class CashOutFeatureFlagLocalDataSourceImpl_Factory(
 	val preferencesFactory: AppInitializerModule_ProvideSharedPreferencesFactory
-) : d_2 {
+) : d_2<CashOutFeatureFlagLocalDataSourceImpl> {
 
 	/**
 	 * Each call builds a new instance from the preferences that the module provides.
 	 */
-	override fun get(): Any {
+	override fun get(): CashOutFeatureFlagLocalDataSourceImpl {
 		return CashOutFeatureFlagLocalDataSourceImpl(
 				AppInitializerModule_ProvideSharedPreferencesFactory.provideSharedPreferences(preferencesFactory.module))
 	}

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.topup.ui.card.analytics
 
 import co.fentetia.analytics.amplitude.AmplitudeExit
+import co.fentetia.analytics.dsl.AnalyticsDataBuilder
 import co.fentetia.atlas.topup.analytics.TopUpAmplitudeHelper
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
@@ -8,7 +9,7 @@ import javax.inject.Inject
 
 @ContributesBinding(boundType = TopUpCardAmplitudeAnalytics::class, scope = ActivityScope::class)
 class TopUpCardAmplitudeHelper @Inject constructor(
-    amplitudeIntegration: (Any?) -> Unit
+    amplitudeIntegration: AnalyticsDataBuilder.() -> Unit
 ) : TopUpAmplitudeHelper(amplitudeIntegration), TopUpCardAmplitudeAnalytics {
     sealed class HomeEvent(name: String, properties: List<TopUpAmplitudeProperty>) :
         TopUpAmplitudeEvent(name, properties) {
@@ -32,18 +33,5 @@ class TopUpCardAmplitudeHelper @Inject constructor(
                 private val exitValues = listOf(primaryExit, secondaryExit)
             }
         }
-    }
-
-    /**
-     * Logs the Home event with a single property, for example "Exit" mapped to primaryExit.
-     * exitValue is not checked against exitValues.
-     */
-    fun trackExit(exitValue: AmplitudeExit) {
-        logAmplitudeEvent(
-            HomeEvent.home.name,
-            mapOf(
-                HomeEvent.ExitProperty.exit.name to exitValue
-            )
-        )
     }
 }

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.topup.ui.confirmation.analytics
 
 import co.fentetia.analytics.amplitude.AmplitudeExit
-import co.fentetia.atlas.topup.analytics.BuildAmplitudeAnalytics
+import co.fentetia.analytics.dsl.AnalyticsDataBuilder
 import co.fentetia.atlas.topup.analytics.TopUpAmplitudeHelper
 import co.fentetia.dagger.scopes.ActivityScope
 
@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class, boundType = TopUpConfirmationAmplitudeAnalytics::class)
 class TopUpConfirmationAmplitudeHelper @Inject constructor(
-  buildListener: BuildAmplitudeAnalytics
+  buildListener: AnalyticsDataBuilder.() -> Unit
 ) : TopUpAmplitudeHelper(buildListener), TopUpConfirmationAmplitudeAnalytics {
 
   internal class ReviewTopUpEvent(name: String, properties: List<TopUpAmplitudeProperty>) :

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.topup.ui.education.analytics
 
 import co.fentetia.analytics.braze.BrazeUserTracker
+import co.fentetia.analytics.dsl.AnalyticsDataBuilder
 import co.fentetia.atlas.topup.analytics.TopUpBrazeHelper
 import co.fentetia.dagger.scopes.ActivityScope
 
@@ -9,7 +10,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 @ContributesBinding(scope = ActivityScope::class, boundType = TopUpEducationBrazeAnalytics::class)
 class TopUpEducationBrazeHelper(
     tracker: BrazeUserTracker,
-    getAnalytics: (Any?) -> Any?,
+    getAnalytics: AnalyticsDataBuilder.() -> Unit,
 ) : TopUpBrazeHelper(tracker, getAnalytics), TopUpEducationBrazeAnalytics {
 
     class EducationScreen(

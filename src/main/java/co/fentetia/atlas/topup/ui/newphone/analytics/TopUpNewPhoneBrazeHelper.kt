@@ -1,5 +1,6 @@
 package co.fentetia.atlas.topup.ui.newphone.analytics
 
+import co.fentetia.analytics.dsl.AnalyticsDataBuilder
 import co.fentetia.atlas.topup.analytics.TopUpAmplitudeHelper
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
@@ -9,7 +10,7 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(ActivityScope::class, TopUpNewPhoneAmplitudeAnalytics::class)
 class TopUpNewPhoneBrazeHelper(
-    eventFunction: (Any?) -> Any?,
+    eventFunction: AnalyticsDataBuilder.() -> Unit,
 ) : TopUpAmplitudeHelper(eventFunction), TopUpNewPhoneAmplitudeAnalytics {
 
     class UpdatePhoneNumberEvent(

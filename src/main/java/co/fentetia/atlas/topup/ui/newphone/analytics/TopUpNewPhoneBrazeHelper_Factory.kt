@@ -7,6 +7,6 @@ import ns.Factory
  */
 object TopUpNewPhoneBrazeHelper_Factory : Factory<TopUpNewPhoneBrazeHelper> {
     override fun get(): TopUpNewPhoneBrazeHelper {
-        return TopUpNewPhoneBrazeHelper(TopUpNewPhoneBrazeHelper.UpdatePhoneNumberEvent.instance.eventFunction())
+        return TopUpNewPhoneBrazeHelper(TopUpNewPhoneBrazeHelper.UpdatePhoneNumberEvent.instance.buildAnalytics())
     }
 }

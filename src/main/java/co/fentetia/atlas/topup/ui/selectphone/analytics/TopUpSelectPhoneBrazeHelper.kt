@@ -1,6 +1,7 @@
 package co.fentetia.atlas.topup.ui.selectphone.analytics
 
 import co.fentetia.analytics.braze.BrazeUserTracker
+import co.fentetia.analytics.dsl.AnalyticsDataBuilder
 import co.fentetia.atlas.topup.analytics.TopUpBrazeHelper
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
@@ -15,7 +16,7 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 class TopUpSelectPhoneBrazeHelper(
   brazeUserTracker: BrazeUserTracker,
-  airtimeScreen: (Any?) -> Unit,
+  airtimeScreen: AnalyticsDataBuilder.() -> Unit,
 ) : TopUpBrazeHelper(brazeUserTracker, airtimeScreen), TopUpSelectPhoneBrazeAnalytics {
 
   class AirtimeScreen(

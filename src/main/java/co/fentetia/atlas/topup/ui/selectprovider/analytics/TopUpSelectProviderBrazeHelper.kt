@@ -1,6 +1,7 @@
 package co.fentetia.atlas.topup.ui.selectprovider.analytics
 
 import co.fentetia.analytics.amplitude.AmplitudeExit
+import co.fentetia.analytics.dsl.AnalyticsDataBuilder
 import co.fentetia.atlas.topup.analytics.TopUpAmplitudeHelper
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
@@ -14,7 +15,7 @@ import com.squareup.anvil.annotations.ContributesBinding
     boundType = TopUpSelectProviderAmplitudeAnalytics::class
 )
 class TopUpSelectProviderBrazeHelper(
-    analytics: (Any?) -> Unit
+    analytics: AnalyticsDataBuilder.() -> Unit
 ) : TopUpAmplitudeHelper(analytics),
     TopUpSelectProviderAmplitudeAnalytics {
 
@@ -46,10 +47,10 @@ class TopUpSelectProviderBrazeHelper(
             val updateCarrier = UpdateCarrierEvent(
                 name = "Airtime Top-Up: Update Carrier",
                 parameters = listOf(
-                    EnvironmentProperty,
+                    EnvironmentProperty.ENVIRONMENT,
                     ExitProperty,
                     PreviousCarrierProperty,
-                    CarrierProperty
+                    CarrierProperty.CARRIER
                 )
             )
         }

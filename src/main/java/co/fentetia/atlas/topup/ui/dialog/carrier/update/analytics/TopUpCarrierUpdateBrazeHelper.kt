@@ -1,9 +1,8 @@
 package co.fentetia.atlas.topup.ui.dialog.carrier.update.analytics
 
-import co.fentetia.analytics.amplitude.events.AmplitudeEvent
+import co.fentetia.analytics.dsl.AnalyticsDataBuilder
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.atlas.topup.analytics.TopUpAmplitudeHelper
-import co.fentetia.atlas.topup.ui.selectprovider.analytics.TopUpSelectProviderBrazeHelper
 import co.fentetia.dagger.scopes.ActivityScope
 
 import com.squareup.anvil.annotations.ContributesBinding
@@ -18,7 +17,7 @@ import javax.inject.Inject
     boundType = TopUpCarrierUpdateAmplitudeAnalytics::class
 )
 class TopUpCarrierUpdateBrazeHelper @Inject constructor(
-    logEvent: (AmplitudeEvent) -> Unit
+    logEvent: AnalyticsDataBuilder.() -> Unit
 ) : TopUpCarrierUpdateAmplitudeAnalytics,
     TopUpAmplitudeHelper(logEvent) {
 
@@ -28,10 +27,10 @@ class TopUpCarrierUpdateBrazeHelper @Inject constructor(
      */
     fun logConfirmCarrierUpdated(exit: AmplitudeExit, carrierUpdated: Boolean) {
         logAmplitudeEvent(
-            name = ConfirmCarrierUpdatedEvent.confirmEvent.name,
+            event = ConfirmCarrierUpdatedEvent.confirmEvent.name,
             properties = mapOf(
                 TopUpAmplitudeHelper.EnvironmentProperty.ENVIRONMENT.name to "MX",
-                TopUpSelectProviderBrazeHelper.UpdateCarrierEvent.ExitProperty.exitProperty.name to exit,
+                ConfirmCarrierUpdatedEvent.ExitProperty.exitProperty.name to exit,
                 ConfirmCarrierUpdatedEvent.CarrierUpdatedProperty.carrierUpdatedProperty.name to carrierUpdated
             )
         )
@@ -54,7 +53,7 @@ class TopUpCarrierUpdateBrazeHelper @Inject constructor(
          * Limits allowed Exit values to close, back and primary.
          */
         class ExitProperty(name: String) : TopUpAmplitudeHelper.TopUpAmplitudeProperty(name) {
-            override fun possibleValues(): List<AmplitudeExit> = exitValues
+            override val values: List<AmplitudeExit> get() = exitValues
 
             companion object {
                 val exitProperty = ExitProperty("Exit")
