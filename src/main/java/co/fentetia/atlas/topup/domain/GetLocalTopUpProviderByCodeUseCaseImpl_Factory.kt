@@ -15,7 +15,7 @@ public class GetLocalTopUpProviderByCodeUseCaseImpl_Factory(
   /**
    * Held as the provider interface, so get depends only on TopUpPreferenceLocalDataSource.
    */
-  private val localDataSourceProvider: Provider<TopUpPreferenceLocalDataSource> =
+  private val localDataSourceProvider: Provider<out TopUpPreferenceLocalDataSource> =
       localDataSourceProvider
 
   override fun `get`(): GetLocalTopUpProviderByCodeUseCaseImpl =

@@ -12,7 +12,7 @@ public class SharedPreferenceTusUrlStore_Factory(
    */
   public override fun `get`(): SharedPreferenceTusUrlStore {
     return newInstance(
-        AppInitializerModule_ProvideSharedPreferencesFactory.provideSharedPreferences(factory.module))
+        AppInitializerModule_ProvideSharedPreferencesFactory.provideSecurePreferences(factory.module))
   }
 
   public companion object {

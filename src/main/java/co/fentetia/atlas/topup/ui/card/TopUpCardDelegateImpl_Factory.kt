@@ -16,7 +16,7 @@ class TopUpCardDelegateImpl_Factory(
    */
   override fun get(): TopUpCardDelegateImpl = TopUpCardDelegateImpl(
       
-  TopUpCardAmplitudeHelper_Factory.instance.get(),
+  TopUpCardAmplitudeHelper_Factory.INSTANCE.get(),
   useCaseProvider.get(),
   homeCardAnalyticsProvider.get()
   )

@@ -9,7 +9,7 @@ import co.fentetia.common.core.domain.models.Money
  * delegate must be a TopUpCardDelegateImpl: every navigate method casts it and throws
  * ClassCastException otherwise.
  */
-abstract class TopUpCardViewModel(protected val delegate: TopUpCardDelegate) : ViewModel() {
+abstract class TopUpCardViewModel(val delegate: TopUpCardDelegate) : ViewModel() {
 
     sealed interface UiEffect {
         sealed interface TopUpCardNavigationEffect : UiEffect {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 class TopUpCardViewModelImpl(
-    @get:VisibleForTesting val delegate: TopUpCardDelegate,
+    delegate: TopUpCardDelegate,
     private val navigation: ReceiveNavigation
 ) : TopUpCardViewModel(delegate) {
 

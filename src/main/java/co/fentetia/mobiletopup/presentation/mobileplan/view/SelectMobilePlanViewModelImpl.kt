@@ -66,7 +66,7 @@ class SelectMobilePlanViewModelImpl @Inject constructor(
         require(::providerName.isInitialized)
         require(::accountBalance.isInitialized)
         require(::accountId.isInitialized)
-        brazeEvent.logPlanSelected(plan.name)
+        brazeEvent.trackSelectPrePaidPlan(plan.name)
 
         selectMobilePlanAnalytics.trackPlanSelected(plan.name)
 

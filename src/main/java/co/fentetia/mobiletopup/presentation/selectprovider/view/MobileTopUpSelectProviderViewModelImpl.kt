@@ -56,7 +56,7 @@ internal class MobileTopUpSelectProviderViewModelImpl @Inject constructor(
 
     override fun selectProvider(provider: Biller, accountId: String, accountBalance: Money) {
         // Both analytics events are sent before navigating.
-        brazeEvents.trackSelectedProvider(provider.name)
+        brazeEvents.trackSelectTelcoProvider(provider.name)
         selectProviderAmplitudeAnalytics.trackProviderSelected(provider.name)
         selectMobilePlanNavigator(
             issuerId = provider.id.toString(),

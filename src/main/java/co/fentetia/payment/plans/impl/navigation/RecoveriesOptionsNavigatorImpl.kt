@@ -12,5 +12,5 @@ import javax.inject.Inject
 @ContributesBinding(scope = ActivityScope::class)
 class RecoveriesOptionsNavigatorImpl @Inject constructor(
     private val activity: Activity,
-    private val intentFactory: RecoveriesOptionsIntentFactory,
+    private val intentFactory: RecoveriesOptionsIntentFactory<*>,
 ) : RecoveriesOptionsNavigator

@@ -21,7 +21,7 @@ public class RecoveriesOptionsNavigatorImpl_Factory(
 
   public companion object {
     @JvmStatic
-    public fun newInstance(intentFactory: RecoveriesOptionsIntentFactory, activity: Activity):
+    public fun newInstance(intentFactory: RecoveriesOptionsIntentFactory<*>, activity: Activity):
         RecoveriesOptionsNavigatorImpl = RecoveriesOptionsNavigatorImpl(activity, intentFactory)
   }
 }

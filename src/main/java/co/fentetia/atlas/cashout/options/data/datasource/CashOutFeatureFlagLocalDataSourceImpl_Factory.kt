@@ -13,7 +13,7 @@ class CashOutFeatureFlagLocalDataSourceImpl_Factory(
 	 */
 	override fun get(): CashOutFeatureFlagLocalDataSourceImpl {
 		return CashOutFeatureFlagLocalDataSourceImpl(
-				AppInitializerModule_ProvideSharedPreferencesFactory.provideSharedPreferences(preferencesFactory.module))
+				AppInitializerModule_ProvideSharedPreferencesFactory.provideSecurePreferences(preferencesFactory.module))
 	}
 
 	companion object {

@@ -1,6 +1,11 @@
 package co.fentetia.atlas.topup.ui.card.analytics
 
+import co.fentetia.analytics.amplitude.AmplitudeExit
+
 /**
- * Has no members. The Anvil binding on TopUpCardAmplitudeHelper provides it in ActivityScope.
+ * The top-up card's Amplitude tracking; the Anvil binding on TopUpCardAmplitudeHelper provides it
+ * in ActivityScope, and the card's view model reports the exit that the user takes through it.
  */
-interface TopUpCardAmplitudeAnalytics
+interface TopUpCardAmplitudeAnalytics {
+    fun trackExit(exit: AmplitudeExit)
+}

@@ -35,6 +35,6 @@ internal class PaymentPlanDetailsUiStateMapperImpl @Inject constructor(
     ResourceDisplayText(
       R.string.payment_plans_installments_text_template,
       StringDisplayText(MoneyAmountFormatter.format(installment.installmentAmount, MoneyAmountFormatPattern.FULL)),
-      StringDisplayText(formatWith(installment.dueDate, dateFormat)),
+      StringDisplayText(installment.dueDate.formatWith(dateFormat)),
     )
 }

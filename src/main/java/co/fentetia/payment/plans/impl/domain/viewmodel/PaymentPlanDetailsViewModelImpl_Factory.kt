@@ -9,7 +9,7 @@ import ns.d_2
 /**
  * Holds factories rather than instances, so each dependency is resolved when get() is called.
  */
-class PaymentPlanDetailsViewModelImpl_Factory(
+internal class PaymentPlanDetailsViewModelImpl_Factory(
     private val uiStateMapper: PaymentPlanDetailsUiStateMapperImpl_Factory,
     private val analytics: PaymentPlanDetailsAnalyticsImpl_Factory,
     private val supportNavigator: SupportNavigatorImpl_Factory,
