@@ -6,7 +6,7 @@ import co.fentetia.cashout.domain.ChannelOptionId
 
 class WhereToPayAnalytics(
     init: AnalyticsDataBuilder.() -> Unit
-) : AmplitudeAnalytics(init = init) {
+) : AmplitudeAnalytics(analytics = init) {
 
     fun trackCategorySelected(selectedChannelOptionId: ChannelOptionId) {
         // This when is used as a value and has no else branch, so each new ChannelOptionId needs a

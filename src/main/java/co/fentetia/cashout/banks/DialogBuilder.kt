@@ -21,9 +21,8 @@ abstract class DialogBuilder {
             val message = context.resources.getString(R.string.cash_out_bank_unavailable_message).format(bankName)
             a_2(
                 context,
-                resolveThemeData(
+                context.resolveThemeData(
                     R.attr.Common_AlertDialogStyle,
-                    context,
                     R.style.Common_DialogWithNoAnimation
                 )
             ).apply {

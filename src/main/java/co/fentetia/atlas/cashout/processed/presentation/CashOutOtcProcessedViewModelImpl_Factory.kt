@@ -7,10 +7,10 @@ class CashOutOtcProcessedViewModelImpl_Factory : Factory<CashOutOtcProcessedView
 
   /**
    * Each get builds a new view model with analytics from
-   * CashOutOtcProcessedAnalyticsImpl_Factory.instance.
+   * CashOutOtcProcessedAnalyticsImpl_Factory.create().
    */
   override fun `get`(): CashOutOtcProcessedViewModelImpl = CashOutOtcProcessedViewModelImpl(
-      analytics = CashOutOtcProcessedAnalyticsImpl_Factory.instance.get()
+      analytics = CashOutOtcProcessedAnalyticsImpl_Factory.create().get()
       )
 
   companion object

@@ -15,9 +15,9 @@ public class RecommendationIntroCalendarHandlerImpl_Factory(
   calendarNavigator: CalendarNavigatorImpl_Factory,
   stringProvider: StringProviderImpl_Factory
 ) : d_2<RecommendationIntroCalendarHandlerImpl> {
-  private val calendarNavigator: i_2<CalendarNavigator>
+  private val calendarNavigator: i_2<out CalendarNavigator>
 
-  private val stringProvider: i_2<StringProvider>
+  private val stringProvider: i_2<out StringProvider>
 
   init { this.calendarNavigator = calendarNavigator
     this.stringProvider = stringProvider

@@ -14,7 +14,7 @@ class MoneyAmountResponseToDomainMapper @Inject constructor() {
    */
   fun map(moneyAmountResponse: MoneyAmountResponse): Money =
     Money.fromMinorUnit(
-      minorUnit = requireNotNull(moneyAmountResponse.amount),
+      minorUnitAmount = requireNotNull(moneyAmountResponse.amount),
       currency =
         isoToCurrencyIgnoringDenomination(
           multiplier = requireNotNull(moneyAmountResponse.multiplier),
