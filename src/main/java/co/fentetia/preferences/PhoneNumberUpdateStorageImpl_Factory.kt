@@ -15,7 +15,7 @@ class PhoneNumberUpdateStorageImpl_Factory(
     // Preferences come from the module's static provider, and this SecurePreferences is passed
     // where SharedPreferences is expected.
     val preferences: SecurePreferences =
-        AppInitializerModule_ProvideSharedPreferencesFactory.provideSharedPreferences(sharedPreferencesProvider.module)
+        AppInitializerModule_ProvideSharedPreferencesFactory.provideSecurePreferences(sharedPreferencesProvider.module)
     return PhoneNumberUpdateStorageImpl(preferences)
   }
 }

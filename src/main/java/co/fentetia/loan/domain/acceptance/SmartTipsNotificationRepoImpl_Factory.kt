@@ -14,7 +14,7 @@ class SmartTipsNotificationRepoImpl_Factory(val sharedPreferencesFactory: AppIni
     override fun get(): SmartTipsNotificationRepoImpl {
         // The constructor takes SharedPreferences, so this value must be one.
         val preferences: SecurePreferences =
-            AppInitializerModule_ProvideSharedPreferencesFactory.provideSharedPreferences(sharedPreferencesFactory.module)
+            AppInitializerModule_ProvideSharedPreferencesFactory.provideSecurePreferences(sharedPreferencesFactory.module)
         return SmartTipsNotificationRepoImpl(preferences)
     }
 

@@ -12,7 +12,7 @@ class PromoCodeLocalStorageImpl_Factory(
         // The stored value is typed SecurePreferences, so promo codes go through it even though
         // the class only asks for SharedPreferences.
         val preferences: SecurePreferences =
-            AppInitializerModule_ProvideSharedPreferencesFactory.provideSharedPreferences(sharedPreferencesProvider.module)
+            AppInitializerModule_ProvideSharedPreferencesFactory.provideSecurePreferences(sharedPreferencesProvider.module)
         return PromoCodeLocalStorageImpl(preferences)
     }
 

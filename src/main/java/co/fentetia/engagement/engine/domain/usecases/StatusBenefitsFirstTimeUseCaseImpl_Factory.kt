@@ -7,7 +7,7 @@ class StatusBenefitsFirstTimeUseCaseImpl_Factory(@JvmField val preferencesFactor
     public override fun get(): StatusBenefitsFirstTimeUseCaseImpl {
         // On every call, preferences come from the module's static provider method, not from
         // preferencesFactory.get().
-        return StatusBenefitsFirstTimeUseCaseImpl(AppInitializerModule_ProvideSharedPreferencesFactory.provideSharedPreferences(preferencesFactory.module))
+        return StatusBenefitsFirstTimeUseCaseImpl(AppInitializerModule_ProvideSharedPreferencesFactory.provideSecurePreferences(preferencesFactory.module))
     }
 
     companion object

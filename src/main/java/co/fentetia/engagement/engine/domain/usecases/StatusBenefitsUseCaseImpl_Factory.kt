@@ -10,7 +10,7 @@ class StatusBenefitsUseCaseImpl_Factory(@JvmField val repositoryFactory: Diamond
         // The cast requires the datasource to implement DiamondStatusRepository, or get() throws
         // ClassCastException. Preferences come from the module's static provider method on each
         // call.
-        return StatusBenefitsUseCaseImpl(repositoryFactory.get() as DiamondStatusRepository, AppInitializerModule_ProvideSharedPreferencesFactory.provideSharedPreferences(preferencesFactory.module))
+        return StatusBenefitsUseCaseImpl(repositoryFactory.get() as DiamondStatusRepository, AppInitializerModule_ProvideSharedPreferencesFactory.provideSecurePreferences(preferencesFactory.module))
     }
 
     companion object
