@@ -11,19 +11,19 @@ import uy.b_2
  * stay consistent.
  */
 fun <T> b0_2<T>.subscribeOnIo(): b0_2<T> =
-    this.l(f_2.c)
+    this.subscribeOn(f_2.c)
 
 fun <T> b0_2<T>.observeOnUi(): b0_2<T> =
-    this.h(b_2.a())
+    this.observeOn(b_2.a())
 
 fun <T> i_2<T>.subscribeOnIo(): i_2<T> =
-    this.h(f_2.c)
+    this.subscribeOn(f_2.c)
 
 fun <T> i_2<T>.observeOnUi(): i_2<T> =
-    this.e(b_2.a())
+    this.observeOn(b_2.a())
 
 fun a_2.subscribeOnIo(): a_2 =
-    this.o(f_2.c)
+    this.subscribeOn(f_2.c)
 
 fun a_2.observeOnUi(): a_2 =
-    this.k(b_2.a())
+    this.observeOn(b_2.a())
