@@ -4,13 +4,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import co.fentetia.cashout.loansending.presentation.LoanSendingFragment
 
 /**
  * Observes the fragment's lifecycle from construction. It removes itself on destroy and runs
  * disposables.d() on every stop.
  */
-abstract class LifecycleStopAwareRxPresenter<V : LifecycleOwner>(fragment: LoanSendingFragment) :
+abstract class LifecycleStopAwareRxPresenter<V : LifecycleOwner>(fragment: V) :
     RxPresenter(), LifecycleObserver {
 
     val lifecycle = fragment.lifecycle

@@ -1,8 +1,11 @@
 package co.fentetia.common.presentation.mvp
 
+import io.reactivex.disposables.Disposable
 import vy.a_2
 
 abstract class RxPresenter {
 
     val disposables = a_2()
+
+    fun trackDisposable(disposable: Disposable): Boolean = disposables.c(disposable)
 }
