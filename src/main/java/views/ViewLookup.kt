@@ -1,11 +1,4 @@
 package views
 
-import android.view.View
-import androidx.viewbinding.ViewBindings
-
-/** The view bindings' child lookup under the renamed name that some bindings call, handed on to [ViewBindings]. */
-object ViewLookup {
-    /** The child of [rootView] with the given [id], or null when there is none. */
-    @JvmStatic
-    fun findChildViewById(id: Int, rootView: View): View? = ViewBindings.findChildViewById<View>(rootView, id)
-}
+/** The view bindings' child lookup under the renamed name that some bindings call: [to.ViewLookup]. */
+typealias ViewLookup = to.ViewLookup

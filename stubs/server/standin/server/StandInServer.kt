@@ -1,5 +1,6 @@
 package standin.server
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
@@ -83,7 +84,7 @@ class StandInServer : AutoCloseable {
 
         fun fail(code: Int, statusCode: Int?, errorCode: Int?, message: String, data: JsonElement = JsonNull.INSTANCE): Reply {
             val metadata = JsonObject().apply {
-                add("errors", com.google.gson.JsonArray().apply { add(message) })
+                add("errors", JsonArray().apply { add(message) })
                 statusCode?.let { addProperty("statusCode", it) }
                 errorCode?.let { addProperty("errorCode", it) }
             }
