@@ -31,7 +31,7 @@ public interface FirebaseMessagingServiceComponent {
      */
     @ContributesTo(AppScope::class)
     public interface ParentBindings {
-        public fun factory(): Factory
+        public fun firebaseMessagingServiceComponent(): Factory
     }
 
     /**

@@ -3,10 +3,10 @@ package co.fentetia.atlas.cashout;
 import co.fentetia.atlas.loans.core.config.di.LoansCoreConfigModule_ProvideIsCDDCashoutFlowImplementedFactory;
 
 import ns.d_2;
-import ns.i_2;
+import dagger.internal.Provider;
 
 public final class CDDCashoutFlowImpl_Factory implements d_2 {
-    public final i_2 provider;
+    public final Provider provider;
 
     public CDDCashoutFlowImpl_Factory(LoansCoreConfigModule_ProvideIsCDDCashoutFlowImplementedFactory provider) {
         this.provider = provider;

@@ -15,29 +15,29 @@ import co.fentetia.cashoutoptions.cashout.experiment.CashOutTiabFeatureFlagProvi
 import co.fentetia.cashoutoptions.cashout.experiment.CashOutTiabFeatureFlagProviderImpl_Factory;
 
 import ns.d_2;
-import ns.i_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new LpsCashoutFlowImpl on every get(), resolving each of its seven dependencies at that
  * moment.
  */
 public final class LpsCashoutFlowImpl_Factory implements d_2 {
-    public final i_2 analyticsProvider;
-    public final i_2 featureFlagProvider;
-    public final i_2 flowTypeProvider;
+    public final Provider analyticsProvider;
+    public final Provider featureFlagProvider;
+    public final Provider flowTypeProvider;
     /**
      * Kept as its concrete factory type, unlike the other six providers.
      */
     public final PopularBanksCashoutNavigatorImpl_Factory navigatorFactory;
-    public final i_2 navigatorProvider;
-    public final i_2 repoProvider;
-    public final i_2 tiabNavigatorProvider;
+    public final Provider navigatorProvider;
+    public final Provider repoProvider;
+    public final Provider tiabNavigatorProvider;
 
     /**
      * Parameter order differs from field declaration order. create() passes arguments by position,
      * so the third becomes navigatorProvider and the fourth repoProvider.
      */
-    public LpsCashoutFlowImpl_Factory(i_2 flowTypeProvider, i_2 analyticsProvider, i_2 navigatorProvider, i_2 repoProvider, i_2 featureFlagProvider, i_2 tiabNavigatorProvider, PopularBanksCashoutNavigatorImpl_Factory popularBanksCashoutNavigatorImpl_Factory) {
+    public LpsCashoutFlowImpl_Factory(Provider flowTypeProvider, Provider analyticsProvider, Provider navigatorProvider, Provider repoProvider, Provider featureFlagProvider, Provider tiabNavigatorProvider, PopularBanksCashoutNavigatorImpl_Factory popularBanksCashoutNavigatorImpl_Factory) {
         this.flowTypeProvider = flowTypeProvider;
         this.analyticsProvider = analyticsProvider;
         this.navigatorProvider = navigatorProvider;
@@ -51,7 +51,7 @@ public final class LpsCashoutFlowImpl_Factory implements d_2 {
      * Arguments go straight through in the same order: flow type, analytics, disbursement card
      * navigator, cashout repo, feature flag, CashOutTiab navigator, popular banks navigator.
      */
-    public static LpsCashoutFlowImpl_Factory create(LpsCoreDomainConfigModule_ProvideLpsCashoutFlowTypeFactory lpsCoreDomainConfigModule_ProvideLpsCashoutFlowTypeFactory, i_2 provider, LpsDisbursementCardNavigatorImpl_Factory lpsDisbursementCardNavigatorImpl_Factory, CashoutDataSource_Factory cashoutDataSource_Factory, CashOutTiabFeatureFlagProviderImpl_Factory cashOutTiabFeatureFlagProviderImpl_Factory, CashOutTiabNavigator_Factory cashOutTiabNavigator_Factory, PopularBanksCashoutNavigatorImpl_Factory popularBanksCashoutNavigatorImpl_Factory) {
+    public static LpsCashoutFlowImpl_Factory create(LpsCoreDomainConfigModule_ProvideLpsCashoutFlowTypeFactory lpsCoreDomainConfigModule_ProvideLpsCashoutFlowTypeFactory, Provider provider, LpsDisbursementCardNavigatorImpl_Factory lpsDisbursementCardNavigatorImpl_Factory, CashoutDataSource_Factory cashoutDataSource_Factory, CashOutTiabFeatureFlagProviderImpl_Factory cashOutTiabFeatureFlagProviderImpl_Factory, CashOutTiabNavigator_Factory cashOutTiabNavigator_Factory, PopularBanksCashoutNavigatorImpl_Factory popularBanksCashoutNavigatorImpl_Factory) {
         return new LpsCashoutFlowImpl_Factory(lpsCoreDomainConfigModule_ProvideLpsCashoutFlowTypeFactory, provider, lpsDisbursementCardNavigatorImpl_Factory, cashoutDataSource_Factory, cashOutTiabFeatureFlagProviderImpl_Factory, cashOutTiabNavigator_Factory, popularBanksCashoutNavigatorImpl_Factory);
     }
 

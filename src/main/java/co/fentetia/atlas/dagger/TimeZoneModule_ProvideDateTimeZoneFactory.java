@@ -5,10 +5,10 @@ import android.content.Context;
 import co.fentetia.atlas.android.core.config.di.AndroidCoreConfigModule_ProvideCountryTimeZoneFactory;
 
 import ns.d_2;
-import ns.i_2;
+import dagger.internal.Provider;
 
 public final class TimeZoneModule_ProvideDateTimeZoneFactory implements d_2 {
-    public final i_2 contextProvider;
+    public final Provider contextProvider;
     public final AndroidCoreConfigModule_ProvideCountryTimeZoneFactory countryTimeZoneProvider;
 
     public TimeZoneModule_ProvideDateTimeZoneFactory(AppInitializerModule_ProvideContextFactory appInitializerModule_ProvideContextFactory, AndroidCoreConfigModule_ProvideCountryTimeZoneFactory androidCoreConfigModule_ProvideCountryTimeZoneFactory) {

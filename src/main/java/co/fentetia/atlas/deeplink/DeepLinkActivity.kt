@@ -30,7 +30,7 @@ class DeepLinkActivity : InvisibleActivity() {
     // set before anything else in creation runs. viewModel reads factory lazily, only on first
     // access.
     findBindings(this, DeepLinkActivityComponent.ParentBindings::class.java)
-      .factory().injectNonBoundMembers(this).inject(this)
+      .deepLinkActivityComponentFactory().injectNonBoundMembers(this).inject(this)
 
     super.onCreate(savedInstanceState)
 

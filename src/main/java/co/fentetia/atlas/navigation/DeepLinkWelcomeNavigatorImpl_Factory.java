@@ -8,16 +8,16 @@ import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory;
 
 import ns.d_2;
 import ns.e_2;
-import ns.i_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new DeepLinkWelcomeNavigatorImpl on every get() call. Nothing is cached here.
  */
 public final class DeepLinkWelcomeNavigatorImpl_Factory implements d_2 {
 
-    public final i_2 activityProvider;
-    public final i_2 isReferralEnabledProvider;
-    public final i_2 referrerLocalStorageProvider;
+    public final Provider activityProvider;
+    public final Provider isReferralEnabledProvider;
+    public final Provider referrerLocalStorageProvider;
 
     public DeepLinkWelcomeNavigatorImpl_Factory(e_2 activityProvider,
             ReferralConfigModule_ProvideIsReferralEnabledFactory isReferralEnabledProvider,

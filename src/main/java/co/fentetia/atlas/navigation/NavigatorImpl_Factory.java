@@ -5,14 +5,14 @@ import android.app.Activity;
 import co.fentetia.recoveries.presentation.navigation.RecoveriesOptionsIntentFactory;
 
 import ns.d_2;
-import ns.i_2;
+import dagger.internal.Provider;
 
 public final class NavigatorImpl_Factory implements d_2 {
 
-    public final i_2 activityProvider;
+    public final Provider activityProvider;
     public final RecoveriesOptionsIntentFactoryImpl_Factory intentFactoryProvider;
 
-    public NavigatorImpl_Factory(i_2 activityProvider,
+    public NavigatorImpl_Factory(Provider activityProvider,
             RecoveriesOptionsIntentFactoryImpl_Factory recoveriesOptionsIntentFactoryImpl_Factory) {
         this.activityProvider = activityProvider;
         this.intentFactoryProvider = recoveriesOptionsIntentFactoryImpl_Factory;

@@ -3,13 +3,13 @@ package co.fentetia.atlas.navigation;
 import android.app.Activity;
 
 import ns.d_2;
-import ns.i_2;
+import dagger.internal.Provider;
 
 public final class RecoveriesOptionsIntentFactoryImpl_Factory implements d_2 {
 
-    public final i_2 activityProvider;
+    public final Provider activityProvider;
 
-    public RecoveriesOptionsIntentFactoryImpl_Factory(i_2 activityProvider) {
+    public RecoveriesOptionsIntentFactoryImpl_Factory(Provider activityProvider) {
         this.activityProvider = activityProvider;
     }
 

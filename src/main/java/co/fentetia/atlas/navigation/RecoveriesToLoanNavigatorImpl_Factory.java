@@ -4,14 +4,14 @@ import co.fentetia.atlas.loans.repayment.common.presentation.StartPaymentNavigat
 import co.fentetia.atlas.loans.repayment.common.presentation.StartPaymentNavigatorImpl_Factory;
 
 import ns.d_2;
-import ns.i_2;
+import dagger.internal.Provider;
 
 public final class RecoveriesToLoanNavigatorImpl_Factory implements d_2 {
 
-    public final i_2 startPaymentNavigatorProvider;
+    public final Provider startPaymentNavigatorProvider;
 
     /**
-     * The concrete StartPaymentNavigatorImpl_Factory is stored in an i_2 field, so it must be
+     * The concrete StartPaymentNavigatorImpl_Factory is stored in an Provider field, so it must be
      * assignable to that type.
      */
     public RecoveriesToLoanNavigatorImpl_Factory(

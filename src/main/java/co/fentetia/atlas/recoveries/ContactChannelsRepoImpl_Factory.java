@@ -7,11 +7,11 @@ import co.fentetia.views.resourceresolver.StringResourceResolver_Factory;
 import java.util.List;
 
 import ns.d_2;
-import ns.i_2;
+import dagger.internal.Provider;
 
 public final class ContactChannelsRepoImpl_Factory implements d_2 {
     public final HomeConfigModule_ProvideContactChannelsDataConfigFactory contactChannelsProvider;
-    public final i_2 resolverProvider;
+    public final Provider resolverProvider;
 
     /**
      * The resolver comes first and the channels second; callers must pass the arguments in this

@@ -7,11 +7,11 @@ import co.fentetia.atlas.android.core.simtools.TelephonyToolsImpl_Factory;
 import co.fentetia.atlas.dagger.AppInitializerModule_ProvideApplicationContextFactory;
 
 import ns.d_2;
-import ns.i_2;
+import dagger.internal.Provider;
 
 public final class OtpListenerImpl_Factory implements d_2 {
-    public final i_2 contextProvider;
-    public final i_2 telephonyToolsProvider;
+    public final Provider contextProvider;
+    public final Provider telephonyToolsProvider;
 
     public OtpListenerImpl_Factory(AppInitializerModule_ProvideApplicationContextFactory contextFactory,
             TelephonyToolsImpl_Factory telephonyToolsFactory) {

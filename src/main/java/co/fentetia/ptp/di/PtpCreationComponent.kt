@@ -55,7 +55,7 @@ interface PtpCreationComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun factory(): Factory
+        fun ptpCreationComponentFactory(): Factory
     }
 
     companion object

@@ -39,6 +39,6 @@ interface ReferralRewardDialogComponent {
 
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun factory(): Factory
+        fun referralRewardDialogComponentFactory(): Factory
     }
 }

@@ -24,7 +24,7 @@ interface CommonExitDialogComponent {
      */
     @ContributesTo(scope = AppScope::class)
     interface ParentBindings {
-        fun provideFactory(): Factory
+        fun commonExitDialogComponentFactory(): Factory
     }
 
     @ContributesSubcomponent.Factory

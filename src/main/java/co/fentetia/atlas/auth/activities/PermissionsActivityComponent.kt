@@ -41,7 +41,7 @@ public interface PermissionsActivityComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun factory(): Factory
+        fun permissionsActivityComponentFactory(): Factory
     }
 
     companion object

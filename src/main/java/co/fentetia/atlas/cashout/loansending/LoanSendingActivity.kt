@@ -41,7 +41,7 @@ class LoanSendingActivity : StatesDelegationActivity(), WithFinish {
 
             // Injection has to run first, because fragmentFactory is an injected field that is
             // used just below.
-            findBindings<LoanSendingActivityComponent.ParentBindings>().factory().create(
+            findBindings<LoanSendingActivityComponent.ParentBindings>().loanSendingActivityComponentFactory().create(
                 this,
                 model,
                 idStatus,

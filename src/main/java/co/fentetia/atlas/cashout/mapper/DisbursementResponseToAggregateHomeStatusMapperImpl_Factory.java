@@ -8,15 +8,15 @@ import co.fentetia.atlas.cashout.otp.data.ConfirmDetailsDataToDomainMapper;
 import co.fentetia.atlas.cashout.otp.data.ConfirmDetailsDataToDomainMapper_Factory;
 
 import ns.d_2;
-import ns.i_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new mapper on every get, taking one fresh instance from each of the three providers.
  */
 public final class DisbursementResponseToAggregateHomeStatusMapperImpl_Factory implements d_2 {
-    public final i_2 cashoutDataToDomainMapperProvider;
+    public final Provider cashoutDataToDomainMapperProvider;
     public final ConfirmDetailsDataToDomainMapper_Factory confirmDetailsMapperProvider;
-    public final i_2 disbursementStatusMapperProvider;
+    public final Provider disbursementStatusMapperProvider;
 
     /**
      * Two of the factories are stored under a wider field type. Any replacement provider must

@@ -35,7 +35,7 @@ interface ConsentComponent {
         /**
          * Exposed on the app graph so the activity can get this factory before it is injected.
          */
-        fun getConsentRequestFactory(): Factory
+        fun consentRequestFactory(): Factory
     }
 
     @ContributesSubcomponent.Factory

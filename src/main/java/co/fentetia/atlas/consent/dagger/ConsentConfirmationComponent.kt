@@ -35,7 +35,7 @@ interface ConsentConfirmationComponent {
         /**
          * Exposed on the app graph so the activity can get this factory before it is injected.
          */
-        fun getConsentConfirmationFactory(): Factory
+        val consentConfirmationFactory: Factory
     }
 
     @ContributesSubcomponent.Factory

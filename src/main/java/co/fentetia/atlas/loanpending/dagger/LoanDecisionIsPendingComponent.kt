@@ -39,7 +39,7 @@ interface LoanDecisionIsPendingComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun factory(): Factory
+        fun loanDecisionIsPendingComponentFactory(): Factory
     }
 
     companion object

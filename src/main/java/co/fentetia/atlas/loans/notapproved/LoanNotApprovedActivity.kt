@@ -58,7 +58,7 @@ class LoanNotApprovedActivity : SessionTrackingActivity(), WithProgressIndicator
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs first so that factory and brazeUserTracker are set before the view model
         // or the tracker is used below.
-        findBindings<LoanNotApprovedActivityComponent.ParentBindings>().factory.create(this).inject(this)
+        findBindings<LoanNotApprovedActivityComponent.ParentBindings>().loanNotApprovedActivityComponentFactory.create(this).inject(this)
         super.onCreate(savedInstanceState)
         binding = ActivityLoanNotApprovedBinding.inflate(layoutInflater).also { binding ->
             setContentView(binding.root)

@@ -33,7 +33,7 @@ interface LoanNotApprovedActivityComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        val factory: Factory
+        val loanNotApprovedActivityComponentFactory: Factory
     }
 
     companion object

@@ -48,6 +48,6 @@ internal interface ProductTourComponent {
    */
   @ContributesTo(AppScope::class)
   interface ParentBindings {
-    fun componentFactory(): Factory
+    fun productTourComponentFactory(): Factory
   }
 }

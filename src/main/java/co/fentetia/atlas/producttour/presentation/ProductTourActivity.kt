@@ -50,7 +50,7 @@ class ProductTourActivity : StatesDelegationActivity() {
         // viewModelFactory on first access.
         val parentBindings =
             findBindings<ProductTourComponent.ParentBindings>(this)
-        parentBindings.componentFactory().create(this, supportFragmentManager, this)
+        parentBindings.productTourComponentFactory().create(this, supportFragmentManager, this)
             .inject(this)
         super.onCreate(savedInstanceState)
 

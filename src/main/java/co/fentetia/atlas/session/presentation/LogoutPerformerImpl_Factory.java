@@ -3,12 +3,12 @@ package co.fentetia.atlas.session.presentation;
 import android.app.Activity;
 
 import ns.d_2;
-import ns.i_2;
+import dagger.internal.Provider;
 
 public final class LogoutPerformerImpl_Factory implements d_2 {
-    public final i_2 activityProvider;
+    public final Provider activityProvider;
 
-    public LogoutPerformerImpl_Factory(i_2 provider) {
+    public LogoutPerformerImpl_Factory(Provider provider) {
         this.activityProvider = provider;
     }
 

@@ -44,7 +44,7 @@ class RedeemCashbackDialog : SafelyDisplayedBottomSheetDialogFragment() {
         val parentBindings = findBindingsInFragment(this, RedeemCashbackDialogComponent.ParentBindings::class.java)
         val parentFragmentManager = parentFragmentManager
 
-        parentBindings.factory()
+        parentBindings.redeemCashbackDialogComponentFactory()
             .create(requireActivity(), requireActivity(), parentFragmentManager)
             .inject(this)
 

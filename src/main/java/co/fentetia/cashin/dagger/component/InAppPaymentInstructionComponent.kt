@@ -38,7 +38,7 @@ interface InAppPaymentInstructionComponent {
 
   @ContributesTo(AppScope::class)
   interface ParentBindings {
-    fun inAppPaymentInstructionFactory(): Factory
+    val inAppPaymentInstructionFactory: Factory
   }
 
   companion object

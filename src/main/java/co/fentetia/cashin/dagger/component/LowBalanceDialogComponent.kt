@@ -29,7 +29,7 @@ interface LowBalanceDialogComponent {
 
   @ContributesTo(AppScope::class)
   interface ParentBindings {
-    fun lowBalanceDialogFactory(): Factory
+    fun lowBalanceDialogComponentFactory(): Factory
   }
 
   companion object

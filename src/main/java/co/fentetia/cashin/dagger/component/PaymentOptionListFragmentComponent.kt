@@ -40,7 +40,7 @@ interface PaymentOptionListFragmentComponent {
 
   @ContributesTo(AppScope::class)
   interface ParentBindings {
-    fun paymentOptionListFactory(): Factory
+    val paymentOptionListFactory: Factory
   }
 
   companion object

@@ -40,7 +40,7 @@ interface QrCodePaymentInstructionComponent {
 
   @ContributesTo(AppScope::class)
   interface ParentBindings {
-    fun qrCodePaymentInstructionFactory(): Factory
+    val qrCodePaymentInstructionFactory: Factory
   }
 
   companion object

@@ -40,7 +40,7 @@ interface WhereToPayFragmentComponent {
 
   @ContributesTo(AppScope::class)
   interface ParentBindings {
-    fun whereToPayFactory(): Factory
+    val whereToPayFactory: Factory
   }
 
   companion object

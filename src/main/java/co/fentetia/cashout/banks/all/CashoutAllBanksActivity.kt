@@ -60,7 +60,7 @@ class CashoutAllBanksActivity : StatesDelegationActivity(), WithProgressIndicato
         // activityFeatures returns, are set before the base class or the viewModel delegate reads
         // them.
         findBindings<AllBanksActivityComponent.ParentBindings>()
-            .factory()
+            .allBanksActivityComponentFactory()
             .bind(this)
             .inject(this)
 

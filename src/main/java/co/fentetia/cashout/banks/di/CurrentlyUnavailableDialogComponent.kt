@@ -48,6 +48,6 @@ interface CurrentlyUnavailableDialogComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        val componentFactory: Factory
+        fun componentFactory(): Factory
     }
 }

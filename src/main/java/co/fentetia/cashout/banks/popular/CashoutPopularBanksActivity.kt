@@ -63,7 +63,7 @@ class CashoutPopularBanksActivity : StatesDelegationActivity(), WithProgressIndi
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs first because the factory (used by viewModels) and stylesConfig must be
         // set before anything below reads them.
-        findBindings(this, PopularBanksActivityComponent.ParentBindings::class.java).factory()
+        findBindings(this, PopularBanksActivityComponent.ParentBindings::class.java).popularBanksActivityComponentFactory()
             .activity(this)
             .inject(this)
         super.onCreate(savedInstanceState)

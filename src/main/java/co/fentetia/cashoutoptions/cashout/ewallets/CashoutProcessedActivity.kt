@@ -170,7 +170,7 @@ class CashoutProcessedActivity : StatesDelegationActivity(), WithProgressIndicat
 
     private inline fun inject() {
         findBindings<CashoutProcessedActivityComponent.ParentBindings>()
-            .factory()
+            .cashoutProcessedActivityComponentFactory()
             .create(this, this, supportFragmentManager, this)
             .inject(this)
     }

@@ -54,6 +54,6 @@ interface ReferralActivityComponent {
 
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun factory(): Factory
+        fun referralActivityComponentFactory(): Factory
     }
 }

@@ -73,7 +73,7 @@ class ReferralActivity : StatesDelegationActivity(), WithProgressIndicator {
         // Injection and view model creation run before super.onCreate, so the lateinit fields are
         // set before the base activity starts its own setup.
         try {
-            findBindings<ReferralActivityComponent.ParentBindings>().factory().create(this).injectReferralActivity(this)
+            findBindings<ReferralActivityComponent.ParentBindings>().referralActivityComponentFactory().create(this).injectReferralActivity(this)
             // Because the view model comes from viewModelStore, the same instance is returned
             // after a configuration change, and its state survives a rotation.
             viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)[ReferralViewModel::class.java]

@@ -46,7 +46,7 @@ class ReferralRewardDialog : DialogFragment(), WithFinish {
     override fun onAttach(context: Context) {
         val activity = requireActivity()
         val component = findBindings(activity, ReferralRewardDialogComponent.ParentBindings::class.java)
-            .factory()
+            .referralRewardDialogComponentFactory()
             .create(activity)
         component.inject(this)
         super.onAttach(context)

@@ -9,6 +9,6 @@ data class CarrouselSelectorViewState(
     val text: String,
     val showLeftArrow: Boolean,
     val showRightArrow: Boolean,
-    val onLeftArrowClicked: a_2,
-    val onRightArrowClicked: a_2,
+    val onLeftArrowClicked: a_2<Unit>,
+    val onRightArrowClicked: a_2<Unit>,
 )

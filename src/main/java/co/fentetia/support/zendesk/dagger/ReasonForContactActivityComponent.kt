@@ -39,7 +39,7 @@ interface ReasonForContactActivityComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun factory(): Factory
+        fun reasonForContactActivityComponentFactory(): Factory
     }
 
     fun inject(activity: ReasonForContactActivity)

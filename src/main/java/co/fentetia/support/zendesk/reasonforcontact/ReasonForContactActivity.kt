@@ -61,7 +61,7 @@ class ReasonForContactActivity : AppCompatActivity(), WithProgressIndicator {
         // This must run before anything touches viewModel, because the viewModels delegate reads
         // the lateinit factory.
         findBindings(this, ReasonForContactActivityComponent.ParentBindings::class.java)
-            .factory().inject(this).inject(this)
+            .reasonForContactActivityComponentFactory().inject(this).inject(this)
 
         binding = ActivityReasonForContactBinding.inflate(layoutInflater)
         setContentView(binding.root)

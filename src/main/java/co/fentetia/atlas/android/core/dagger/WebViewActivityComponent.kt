@@ -32,6 +32,6 @@ interface WebViewActivityComponent {
      */
     @ContributesTo(scope = AppScope::class)
     interface ParentBindings {
-        fun getWebViewActivityFactory(): Factory
+        fun webViewActivityComponentFactory(): Factory
     }
 }

@@ -24,7 +24,7 @@ interface PhoneNumberUpdateActivityComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        val factory: Factory
+        fun phoneNumberUpdateActivityComponentFactory(): Factory
     }
 
     /**

@@ -28,7 +28,7 @@ class PhoneNumberUpdateActivity : SessionTrackingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection and setTheme both come before super.onCreate, because a theme set after the
         // base class builds the window does not take effect on it.
-        findBindings<PhoneNumberUpdateActivityComponent.ParentBindings>().factory()
+        findBindings<PhoneNumberUpdateActivityComponent.ParentBindings>().phoneNumberUpdateActivityComponentFactory()
             .create(this)
             .inject(this)
         setTheme(R.style.Common_RebrandTheme_Base)

@@ -75,7 +75,7 @@ class BiometricsEnrollmentActivity : SessionTrackingActivity() {
         // Injection runs before super.onCreate so viewModelFactory is set before anything created
         // during super.onCreate, or the lazy viewModel, can read it.
         findBindings(this, BiometricsEnrollmentComponent.ParentBindings::class.java)
-            .factory
+            .biometricsEnrollmentComponentFactory()
             .create(
                 this,
                 supportFragmentManager,

@@ -45,7 +45,7 @@ interface GuaranteedApprovalCardComponentComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun factory(): Factory
+        fun guaranteedApprovalCardComponentComponentFactory(): Factory
     }
 
     fun viewModelFactory(): SDUIViewModelFactory

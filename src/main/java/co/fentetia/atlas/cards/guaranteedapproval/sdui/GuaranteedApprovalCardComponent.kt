@@ -36,7 +36,7 @@ class GuaranteedApprovalCardComponent(
         activity: DependencyProvider
     ): SDUIViewModelFactory {
         return activity.findBindings(GuaranteedApprovalCardComponentComponent.ParentBindings::class.java)
-            .factory()
+            .guaranteedApprovalCardComponentComponentFactory()
             .create(
                 fragmentManager = activity.supportFragmentManager,
                 fragmentActivity = activity,

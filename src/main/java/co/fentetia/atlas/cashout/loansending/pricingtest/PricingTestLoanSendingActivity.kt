@@ -37,7 +37,7 @@ class PricingTestLoanSendingActivity : StatesDelegationActivity() {
     // Injection runs before super.onCreate, so every lateinit field is set before any base-class
     // code can read it. provideActivityFeatures returns one of those fields.
     findBindings<PricingTestLoanSendingActivityComponent.ParentBindings>()
-      .activityComponentFactory()
+      .pricingTestLoanSendingActivityComponentFactory()
       .create(this)
       .inject(this)
 

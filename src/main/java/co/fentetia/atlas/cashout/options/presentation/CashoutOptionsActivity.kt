@@ -65,7 +65,7 @@ class CashoutOptionsActivity : StatesDelegationActivity(), WithProgressIndicator
 
         // Must run before super.onCreate: the base class may call provideActivityFeatures, which
         // reads an injected lateinit field and would throw if unset.
-        findBindings<CashoutOptionsActivityComponent.ParentBindings>().factory().create(cashoutData, this)
+        findBindings<CashoutOptionsActivityComponent.ParentBindings>().cashoutOptionsActivityComponentFactory().create(cashoutData, this)
             .inject(this)
 
         super.onCreate(savedInstanceState)

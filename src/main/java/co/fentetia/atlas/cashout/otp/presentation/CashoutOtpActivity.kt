@@ -24,7 +24,7 @@ class CashoutOtpActivity : OtpActivity<CashoutOtpFragment>(),
         // The activity passes itself as both the first and second factory argument; the fragment
         // passes its host activity in those two places, so both build one component shape.
         findBindings(this, CashoutOtpActivityComponent.ParentBindings::class.java)
-            .factory()
+            .cashoutOtpActivityComponentFactory()
             .create(this, this, supportFragmentManager)
             .injectActivity(this)
     }

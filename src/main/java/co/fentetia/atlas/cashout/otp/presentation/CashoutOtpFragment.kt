@@ -13,7 +13,7 @@ class CashoutOtpFragment : OtpFragment() {
      */
     override fun injectDependencies() {
         findBindingsInFragment(this, CashoutOtpActivityComponent.ParentBindings::class.java)
-            .factory()
+            .cashoutOtpActivityComponentFactory()
             .create(
                 requireActivity(),
                 requireActivity() as AppCompatActivity,

@@ -39,7 +39,7 @@ class QrCodeInstructionsActivity : StatesDelegationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate because provideActivityFeatures reads a lateinit
         // field, which throws if the base class asks for it first.
-        findBindings(QrCodeInstructionsActivityComponent.ParentBindings::class.java).factory().create(this).inject(this)
+        findBindings(QrCodeInstructionsActivityComponent.ParentBindings::class.java).qrCodeInstructionsActivityComponentFactory().create(this).inject(this)
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_with_fragment_container_view, null, false)
         // The layout must contain the fragment container the instructions are shown in

@@ -30,6 +30,6 @@ internal interface InterruptionComponent {
     @ContributesTo(AppScope::class)
     interface ParentBindings {
 
-        fun factory(): InterruptionComponent.Factory
+        fun interruptionComponentFactory(): InterruptionComponent.Factory
     }
 }

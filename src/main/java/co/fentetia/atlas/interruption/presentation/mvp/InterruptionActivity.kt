@@ -32,7 +32,7 @@ internal class InterruptionActivity : SessionTrackingActivity() {
      * super.onCreate restores. A new component is built on every onCreate, including recreation.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        findBindings<InterruptionComponent.ParentBindings>().factory().create(this).inject(this)
+        findBindings<InterruptionComponent.ParentBindings>().interruptionComponentFactory().create(this).inject(this)
         // The viewModelStore keeps the same InterruptionViewModel across configuration changes;
         // only the view and the component are rebuilt.
         viewModel = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)[InterruptionViewModel::class.java]

@@ -15,7 +15,7 @@ class LoanDecisionIsPendingActivity : BaseInformationalActivity<LoanDecisionIsPe
      */
     override fun injectDependencies() {
         findBindings<LoanDecisionIsPendingComponent.ParentBindings>()
-            .factory()
+            .loanDecisionIsPendingComponentFactory()
             .create(this, supportFragmentManager, this)
             .inject(this)
     }

@@ -52,7 +52,7 @@ interface LoanCardViewComponent {
             // The fragment manager, activity and host all come from host. Only fragment comes from
             // the separate argument.
             return parentBindings
-                .factory()
+                .loanCardViewComponentFactory()
                 .create(fragment, host.supportFragmentManager, host, host)
         }
     }
@@ -76,6 +76,6 @@ interface LoanCardViewComponent {
      */
     @ContributesTo(scope = AppScope::class)
     interface ParentBindings {
-        fun factory(): Factory
+        fun loanCardViewComponentFactory(): Factory
     }
 }

@@ -41,7 +41,7 @@ interface LpsApplicationCardComponent {
    */
   @ContributesTo(AppScope::class)
   interface ParentBindings {
-    val factory: LpsApplicationCardComponent.Factory
+    val lpsApplicationCardComponentFactory: LpsApplicationCardComponent.Factory
   }
 
   companion object

@@ -33,7 +33,7 @@ class LpsApplicationCardContentView(
 
   init {
     findBindings(activity, LpsApplicationCardComponent.ParentBindings::class.java)
-      .factory
+      .lpsApplicationCardComponentFactory
       .create(activity, activity)
 
     // The click is debounced so rapid taps do not queue repeated submissions. Because the work

@@ -30,7 +30,7 @@ class LpsApplicationCardContentViewPH(
 
   init {
     findBindings(activity, LpsApplicationCardComponent.ParentBindings::class.java)
-      .factory
+      .lpsApplicationCardComponentFactory
       .create(activity, activity)
 
     // Debounced and run in lifecycleScope, like the other card. The fixed analytic name here is

@@ -38,7 +38,7 @@ interface LpsDisbursementCardComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun subcomponentFactory(): Factory
+        fun lpsDisbursementCardComponentFactory(): Factory
     }
 
     fun inject(contentView: LpsDisbursementCardContentView)

@@ -34,7 +34,7 @@ class LpsDisbursementCardContentView(activity: FragmentActivity, private val dis
     init {
         binding = HomeCardDisbursementBinding.inflate(LayoutInflater.from(context), this, true)
         findBindings(activity, LpsDisbursementCardComponent.ParentBindings::class.java)
-            .subcomponentFactory()
+            .lpsDisbursementCardComponentFactory()
             .create(
                 activity,
                 activity

@@ -62,7 +62,7 @@ class LpsDisbursementCardContentViewV2(
                 // The layout's root must be a ComposeView, or this cast throws ClassCastException.
                 with(this as ComposeView) {
                     findBindings(host, LpsDisbursementCardComponent.ParentBindings::class.java)
-                        .subcomponentFactory()
+                        .lpsDisbursementCardComponentFactory()
                         .create(host, host)
                         .injectV2(this@LpsDisbursementCardContentViewV2)
 

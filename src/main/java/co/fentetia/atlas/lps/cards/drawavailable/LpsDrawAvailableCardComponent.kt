@@ -34,6 +34,6 @@ interface LpsDrawAvailableCardComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun getFactory(): Factory
+        val lpsDrawAvailableCardComponentFactory: Factory
     }
 }

@@ -53,7 +53,7 @@ interface LpsDrawnCardComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun subcomponentFactory(): Factory
+        val subcomponentFactory: Factory
     }
 
     companion object

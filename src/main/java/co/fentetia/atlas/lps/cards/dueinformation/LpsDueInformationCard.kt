@@ -52,7 +52,7 @@ class LpsDueInformationCard(
 
         // Injection runs in init so that factory is ready before onAttachedToWindow uses it.
         findBindings(context, LpsDueInformationCardComponent.ParentBindings::class.java)
-            .factory.create(context).inject(this)
+            .provideFactory.create(context).inject(this)
 
         setCardBackgroundColor(getViewColor(R.color.cardview_background, this))
         elevation = 0f

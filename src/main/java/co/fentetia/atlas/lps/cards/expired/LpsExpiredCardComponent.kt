@@ -32,7 +32,7 @@ interface LpsExpiredCardComponent {
         /**
          * Lets AppScope code create one component per activity.
          */
-        fun factory(): Factory
+        fun lpsExpiredCardComponentFactory(): Factory
     }
 
     companion object

@@ -39,7 +39,7 @@ class LpsExpiredCardContentView(
     // Injection runs in init, so factory and errorNavigator are set before onAttachedToWindow
     // reads them.
     parentBindings(activity, LpsExpiredCardComponent.ParentBindings::class.java)
-      .factory().create(activity, activity).inject(this)
+      .lpsExpiredCardComponentFactory().create(activity, activity).inject(this)
 
     binding.apply {
       reapplyButton.setDebounceClickListener {

@@ -34,7 +34,7 @@ interface LpsCardComponent {
 
   @ContributesTo(AppScope::class)
   interface ParentBindings {
-    fun factory(): LpsCardComponent.Factory
+    fun lpsCardComponentFactory(): LpsCardComponent.Factory
   }
 
   companion object

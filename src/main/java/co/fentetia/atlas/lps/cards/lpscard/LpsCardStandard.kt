@@ -95,7 +95,7 @@ abstract class LpsCardStandard(
         setClipChildren(false)
         setClipToPadding(false)
         activity.findBindings<LpsCardComponent.ParentBindings>()
-            .factory()
+            .lpsCardComponentFactory()
             .create(activity, activity, this)
             .inject(this)
     }

@@ -57,7 +57,7 @@ class LpsMandateSetupCardContentView(
                 // are set before any content or click handler can use them.
                 fragment
                     .findBindings<LpsMandateSetupCardComponent.ParentBindings>()
-                    .factory()
+                    .lpsMandateSetupCardComponentFactory()
                     .build(fragment)
                     .inject(this@LpsMandateSetupCardContentView)
 

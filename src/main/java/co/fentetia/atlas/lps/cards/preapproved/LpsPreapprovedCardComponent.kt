@@ -37,7 +37,7 @@ interface LpsPreapprovedCardComponent {
      */
     @ContributesTo(scope = AppScope::class)
     interface ParentBindings {
-        fun subcomponentFactory(): Factory
+        fun lpsPreapprovedCardComponentFactory(): Factory
     }
 
     /**

@@ -26,7 +26,7 @@ interface LpsRejectedCardComponent {
 
   @ContributesTo(AppScope::class)
   interface ParentBindings {
-    fun factory(): Factory
+    fun lpsRejectedCardComponentFactory(): Factory
   }
 
   @ContributesSubcomponent.Factory

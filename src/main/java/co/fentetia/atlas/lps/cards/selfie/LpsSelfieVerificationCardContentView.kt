@@ -53,7 +53,7 @@ public class LpsSelfieVerificationCardContentView(
         // before any attach or composition.
         findBindings<LpsSelfieVerificationCardComponent.ParentBindings>(
             parent = activity
-        ).factory.create(activity = activity).inject(this)
+        ).lpsSelfieVerificationCardComponentFactory.create(activity = activity).inject(this)
 
         elevation = 0f
         // Drops any existing children so the compose view is the only child.

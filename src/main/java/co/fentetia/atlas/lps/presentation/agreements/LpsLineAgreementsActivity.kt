@@ -44,7 +44,7 @@ class LpsLineAgreementsActivity : StatesDelegationActivity(), WithProgressIndica
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so the lateinit fields are set before the base
         // class or the viewModel delegate can read them.
-        findBindings<LpsLineAgreementsComponent.ParentBindings>().factory().create(this).inject(this)
+        findBindings<LpsLineAgreementsComponent.ParentBindings>().lpsLineAgreementsComponentFactory().create(this).inject(this)
         super.onCreate(savedInstanceState)
         binding = ActivityLpsLineAgreementsBinding.inflate(layoutInflater)
         setContentView(binding.root)

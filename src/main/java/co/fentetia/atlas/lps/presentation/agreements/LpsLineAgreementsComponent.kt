@@ -35,7 +35,7 @@ interface LpsLineAgreementsComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun factory(): Factory
+        fun lpsLineAgreementsComponentFactory(): Factory
     }
 
     companion object

@@ -39,7 +39,7 @@ interface LpsBorrowingAgreementsComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun factory(): LpsBorrowingAgreementsComponent.Factory
+        fun lpsBorrowingAgreementsComponentFactory(): LpsBorrowingAgreementsComponent.Factory
     }
 
     companion object

@@ -53,6 +53,6 @@ interface LpsBorrowingHistoryComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun factory(): Factory
+        fun lpsBorrowingHistoryComponentFactory(): Factory
     }
 }

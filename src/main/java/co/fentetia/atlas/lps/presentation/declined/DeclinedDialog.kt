@@ -58,7 +58,7 @@ internal class DeclinedDialog : SafelyDisplayedBottomSheetDialogFragment() {
         // Injection has to come before the argument read below, because that read creates the view
         // model through the injected factory.
         findBindingsInFragment<DeclinedDialogComponent.ParentBindings>()
-            .getFactory()
+            .declinedDialogComponentFactory()
             .createComponent(requireActivity())
             .inject(fragment = this)
 

@@ -32,7 +32,7 @@ internal interface DeclinedDialogComponent {
         /**
          * Reached from DeclinedDialog.onAttach to build this component.
          */
-        internal fun getFactory(): Factory
+        internal fun declinedDialogComponentFactory(): Factory
     }
 
     internal fun inject(fragment: DeclinedDialog)

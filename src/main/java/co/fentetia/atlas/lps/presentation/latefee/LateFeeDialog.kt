@@ -54,7 +54,7 @@ class LateFeeDialog : SafelyDisplayedDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must finish before anything reads `viewModel`, because its lazy factory is the
         // injected `factory` and would throw if read unset.
-        findBindingsInFragment<LateFeeDialogComponent.ParentBindings>().provideFactory().create(
+        findBindingsInFragment<LateFeeDialogComponent.ParentBindings>().lateFeeDialogComponentFactory().create(
             requireActivity(),
             requireActivity(),
             requireActivity().supportFragmentManager

@@ -52,7 +52,7 @@ interface LpsLineDetailsComponent {
          * supportFragmentManager and its lifecycle. The same activity is passed as both activity
          * and lifecycleOwner.
          */
-        fun create(activity: FragmentActivity): LpsLineDetailsComponent = activity.findBindings(ParentBindings::class.java).getFactory().create(
+        fun create(activity: FragmentActivity): LpsLineDetailsComponent = activity.findBindings(ParentBindings::class.java).lpsLineDetailsComponentFactory().create(
             activity = activity,
             fm = activity.supportFragmentManager,
             lifecycleOwner = activity,
@@ -65,6 +65,6 @@ interface LpsLineDetailsComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun getFactory(): Factory
+        fun lpsLineDetailsComponentFactory(): Factory
     }
 }

@@ -88,7 +88,7 @@ class LpsLineSummaryActivity : StatesDelegationActivity() {
         // Injection runs before super.onCreate so that the lateinit fields, including the factory
         // used by viewModels, are set before anything reads them.
         findBindings<LpsLineSummaryComponent.ParentBindings>()
-            .factory()
+            .lpsLineSummaryComponentFactory()
             .create(this, this)
             .inject(this)
         super.onCreate(savedInstanceState)

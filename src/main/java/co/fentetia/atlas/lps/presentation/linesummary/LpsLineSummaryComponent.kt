@@ -36,7 +36,7 @@ interface LpsLineSummaryComponent {
 
   @ContributesTo(AppScope::class)
   interface ParentBindings {
-    fun factory(): Factory
+    fun lpsLineSummaryComponentFactory(): Factory
   }
 
   companion object

@@ -55,7 +55,7 @@ class LpsOfferDetailsActivity : StatesDelegationActivity() {
         // behind viewModel and the features returned by provideActivityFeatures, are set before
         // anything reads them.
         findBindings<LpsOfferDetailsComponent.ParentBindings>()
-            .componentFactory
+            .getComponentFactory
             .create(this, this)
             .inject(this)
 

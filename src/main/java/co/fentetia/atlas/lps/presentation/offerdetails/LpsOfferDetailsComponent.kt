@@ -33,7 +33,7 @@ interface LpsOfferDetailsComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun getComponentFactory(): Factory
+        val getComponentFactory: Factory
     }
 
     @ContributesSubcomponent.Factory

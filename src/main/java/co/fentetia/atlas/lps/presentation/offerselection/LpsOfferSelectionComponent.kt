@@ -36,7 +36,7 @@ interface LpsOfferSelectionComponent {
    */
   @ContributesTo(AppScope::class)
   interface ParentBindings {
-    fun factory(): Factory
+    fun lpsOfferSelectionComponentFactory(): Factory
   }
 
   companion object {}

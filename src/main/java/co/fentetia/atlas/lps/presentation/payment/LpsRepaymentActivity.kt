@@ -60,7 +60,7 @@ class LpsRepaymentActivity : StatesDelegationActivity() {
         // Built fresh on every onCreate, so ActivityScope bindings last only as long as this
         // activity instance.
         val lpsRepaymentComponent = findBindings<LpsRepaymentComponent.ParentBindings>()
-            .getComponentFactory()
+            .lpsRepaymentComponentFactory()
             .createComponent(this, this)
         // Fills the lateinit fields. Reading any of them earlier throws
         // UninitializedPropertyAccessException.

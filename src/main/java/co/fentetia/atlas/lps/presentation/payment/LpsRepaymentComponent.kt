@@ -40,6 +40,6 @@ interface LpsRepaymentComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun getComponentFactory(): Factory
+        fun lpsRepaymentComponentFactory(): Factory
     }
 }

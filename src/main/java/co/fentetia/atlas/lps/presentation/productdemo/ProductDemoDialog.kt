@@ -44,7 +44,7 @@ class ProductDemoDialog : SafelyDisplayedBottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         val activity = requireActivity()
         val bindings = activity.findBindings<ProductDemoDialogComponent.ParentBindings>()
-        bindings.factory
+        bindings.productDemoDialogComponentFactory
             .create(activity)
             .inject(this)
 

@@ -39,7 +39,7 @@ public class LpsServiceInterruptionActivity : StatesDelegationActivity() {
    * them. Reading one earlier throws UninitializedPropertyAccessException.
    */
   protected override fun onCreate(savedInstanceState: Bundle?) {
-    val component = findBindings<LpsServiceInterruptionComponent.ParentBindings>().componentFactory.create(
+    val component = findBindings<LpsServiceInterruptionComponent.ParentBindings>().lpsServiceInterruptionComponentFactory.create(
         this)
     component.inject(this)
     super.onCreate(savedInstanceState)

@@ -40,6 +40,6 @@ interface LpsServiceInterruptionComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        val componentFactory: Factory
+        val lpsServiceInterruptionComponentFactory: Factory
     }
 }

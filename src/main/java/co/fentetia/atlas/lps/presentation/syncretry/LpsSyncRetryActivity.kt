@@ -62,7 +62,7 @@ class LpsSyncRetryActivity : StatesDelegationActivity(), WithProgressIndicator {
         // Injection runs before super.onCreate so the lateinit fields, including the one returned
         // by provideActivityFeatures, are set before the base class can read them.
         with(
-            (findBindings(LpsSyncRetryComponent.ParentBindings::class.java) as LpsSyncRetryComponent.ParentBindings).factory.create(
+            (findBindings(LpsSyncRetryComponent.ParentBindings::class.java) as LpsSyncRetryComponent.ParentBindings).lpsSyncRetryComponentFactory.create(
                 activity = this,
                 fragmentManager = supportFragmentManager,
                 owner = this,

@@ -34,7 +34,7 @@ interface LpsSyncRetryComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        val factory: Factory
+        val lpsSyncRetryComponentFactory: Factory
     }
 
     @ContributesSubcomponent.Factory

@@ -31,7 +31,7 @@ interface LpsUpgradeRequiredComponent {
 
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun subcomponentFactory(): LpsUpgradeRequiredComponent.Factory
+        fun lpsUpgradeRequiredComponentFactory(): LpsUpgradeRequiredComponent.Factory
     }
 
     companion object {

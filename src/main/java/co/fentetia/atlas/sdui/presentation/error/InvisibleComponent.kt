@@ -23,7 +23,7 @@ constructor() : SDUIComponent<InvisibleComponentViewModel>() {
     // dependencyProvider through.
     override fun createViewModelFactory(dependencyProvider: k_2): SDUIViewModelFactory {
         val errorComponent = findBindings<SDUIErrorDaggerComponent.ParentBindings>(dependencyProvider)
-            .factory
+            .sDUIErrorDaggerComponentFactory
             .create(dependencyProvider)
 
         return errorComponent.viewModelFactory()

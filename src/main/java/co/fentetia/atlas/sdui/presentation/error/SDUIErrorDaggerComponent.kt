@@ -31,7 +31,7 @@ internal interface SDUIErrorDaggerComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        val factory: Factory
+        val sDUIErrorDaggerComponentFactory: Factory
     }
 
     @ContributesSubcomponent.Factory

@@ -55,7 +55,7 @@ class GenericScreenActivity : StatesDelegationActivity(), GenericScreenFragment.
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so fragmentFactory exists when the fragment manager
         // restores fragments.
-        findBindings(this, GenericScreenComponent.ParentBindings::class.java).factory()
+        findBindings(this, GenericScreenComponent.ParentBindings::class.java).genericScreenComponentFactory()
             .create(
                 this,
                 this,

@@ -77,7 +77,7 @@ class TopUpCardView(context: Context, private val state: TopUpCardUiState) :
         val bindings = activity.findBindings<TopUpCardViewComponent.ParentBindings>()
         // Injection must run before the ViewModelProvider below, because that provider reads the
         // injected factory.
-        bindings.factory().create(activity).inject(this)
+        bindings.topUpCardViewComponentFactory().create(activity).inject(this)
 
         // Throws if the view tree has no ViewModelStoreOwner. The view model is scoped to that
         // owner, so it is reused when this card reattaches.

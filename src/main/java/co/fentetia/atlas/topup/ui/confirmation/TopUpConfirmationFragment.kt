@@ -66,7 +66,7 @@ class TopUpConfirmationFragment : TopUpFragmentWithBackPress(), WithProgressIndi
   override fun onAttach(context: Context) {
     super.onAttach(context)
     ( this@TopUpConfirmationFragment.findBindingsInFragment<TopUpConfirmationComponent.ParentBindings>()
-      .factory().create(activity = requireActivity()
+      .topUpConfirmationComponentFactory().create(activity = requireActivity()
         ,fragmentManager = childFragmentManager
         ,rootFragment = this@TopUpConfirmationFragment)).inject(this)
   }

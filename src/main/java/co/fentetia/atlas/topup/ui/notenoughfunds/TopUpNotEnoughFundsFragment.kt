@@ -61,7 +61,7 @@ class TopUpNotEnoughFundsFragment :
      * Injection runs before super.onAttach so that factory is set before viewModel is first read.
      */
     override fun onAttach(context: Context) {
-        (findBindingsInFragment<TopUpComponent.ParentBindings>()).factory()
+        (findBindingsInFragment<TopUpComponent.ParentBindings>()).topUpComponentFactory()
             .create(requireActivity(), childFragmentManager, this)
             .inject(this)
 

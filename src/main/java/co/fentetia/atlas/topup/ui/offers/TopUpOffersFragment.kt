@@ -80,7 +80,7 @@ class TopUpOffersFragment : TopUpFragmentWithBackPress(), WithProgressIndicator,
         // Injection has to finish here, before the first read of viewModel, because the lazy view
         // model reads factory when it is first used.
         findBindingsInFragment(this, TopUpOffersComponent.ParentBindings::class.java)
-            .factory
+            .topUpOffersComponentFactory
             .create(requireActivity(), requireActivity(), childFragmentManager, this)
             .inject(this)
     }

@@ -94,7 +94,7 @@ class TopUpConfirmationReceiptFragment :
         findBindingsInFragment(
             fragment = this,
             bindings = TopUpComponent.ParentBindings::class.java
-        ).factory()
+        ).topUpComponentFactory()
             .create(
                 mainActivity = requireActivity(),
                 childFragmentManager,

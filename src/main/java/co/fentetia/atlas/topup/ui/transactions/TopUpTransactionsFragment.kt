@@ -57,7 +57,7 @@ class TopUpTransactionsFragment @Suppress("unused") constructor() :
         // Injection runs before super.onAttach, so factory and errorNavigator are set before any
         // later callback reads them.
         findBindingsInFragment(this, TopUpComponent.ParentBindings::class.java)
-            .factory()
+            .topUpComponentFactory()
             .create(
                 requireActivity(),
                 childFragmentManager,

@@ -39,7 +39,7 @@ interface UnderwritingDocUploadComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun factory(): Factory
+        fun underwritingDocUploadComponentFactory(): Factory
     }
 
     companion object

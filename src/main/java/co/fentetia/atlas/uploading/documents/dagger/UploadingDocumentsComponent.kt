@@ -38,7 +38,7 @@ interface UploadingDocumentsComponent {
    */
   @ContributesTo(AppScope::class)
   interface ParentBindings {
-    fun factory(): Factory
+    fun uploadingDocumentsComponentFactory(): Factory
   }
 
   companion object

@@ -39,7 +39,7 @@ class UploadingDocumentsActivity : ComponentActivity() {
     ExtraDataProvider.withRequiredExtras(this, DOCUMENT_NAME_KEY) {
       val documentName = requireNotNull(intent.getStringExtra(DOCUMENT_NAME_KEY))
       (findBindings(this, UploadingDocumentsComponent.ParentBindings::class.java))
-        .factory()
+        .uploadingDocumentsComponentFactory()
         .create(
           this,
           UploadingDocumentsViewModel.DocumentNameWrapper(documentName),

@@ -19,7 +19,7 @@ interface ZendeskActivitiesComponent {
 
   @ContributesTo(AppScope::class)
   interface ParentBindings {
-    fun subcomponentFactory(): Factory
+    fun zendeskActivitiesComponentFactory(): Factory
   }
 
   /**
@@ -43,7 +43,7 @@ interface ZendeskActivitiesComponent {
      * bound so it can be injected as InvisibleActivity.
      */
     fun create(activity: InvisibleActivity): ZendeskActivitiesComponent {
-      return activity.findBindings<ParentBindings>().subcomponentFactory().create(activity)
+      return activity.findBindings<ParentBindings>().zendeskActivitiesComponentFactory().create(activity)
     }
   }
 }

@@ -40,7 +40,7 @@ class ActionableErrorView constructor(
    */
   init {
     this.context.findBindings<ActionableErrorComponent.ParentBindings>()
-      .subcomponentFactory()
+      .actionableErrorComponentFactory()
       .create()
       .inject(this)
     // This wrapper is used both to inflate the layout and to resolve icons, so both see the error

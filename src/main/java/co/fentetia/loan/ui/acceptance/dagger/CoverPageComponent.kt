@@ -53,7 +53,7 @@ internal interface CoverPageComponent {
 	 */
 	@ContributesTo(AppScope::class)
 	interface ParentBindings {
-		fun coverPageComponentFactory(): Factory
+		val coverPageComponentFactory: Factory
 	}
 
 	companion object

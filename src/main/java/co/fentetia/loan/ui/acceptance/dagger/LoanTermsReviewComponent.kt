@@ -46,7 +46,7 @@ internal interface LoanTermsReviewComponent {
 	 */
 	@ContributesTo(AppScope::class)
 	interface ParentBindings {
-		fun loanTermsReviewComponentFactory(): Factory
+		val loanTermsReviewComponentFactory: Factory
 	}
 
 	companion object

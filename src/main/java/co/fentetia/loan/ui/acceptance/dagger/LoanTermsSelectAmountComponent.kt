@@ -44,7 +44,7 @@ internal interface LoanTermsSelectAmountComponent {
 	 */
 	@ContributesTo(AppScope::class)
 	interface ParentBindings {
-		fun loanTermsSelectAmountComponentFactory(): Factory
+		val loanTermsSelectAmountComponentFactory: Factory
 	}
 
 	companion object

@@ -45,7 +45,7 @@ interface PaymentPlanDetailsComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun subcomponentFactory(): Factory
+        val paymentPlanDetailsComponentFactory: Factory
     }
 
     companion object

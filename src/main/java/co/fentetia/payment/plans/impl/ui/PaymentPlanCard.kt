@@ -49,7 +49,7 @@ class PaymentPlanCard(
         // The layout's root must be a ComposeView; any other root throws ClassCastException here.
         val composeView = (view ?: throw NullPointerException("rootView")) as ComposeView
         (this.context as AppCompatActivity).also {
-            it.findBindings(PaymentPlanDetailsComponent.ParentBindings::class.java).subcomponentFactory.create(
+            it.findBindings(PaymentPlanDetailsComponent.ParentBindings::class.java).paymentPlanDetailsComponentFactory.create(
                 it.supportFragmentManager, it, it
             ).injectCard(this)
         }

@@ -32,7 +32,7 @@ class PaymentPlansDetailsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before the viewModel read below, or the lateinit factory throws.
-        findBindings(PaymentPlanDetailsComponent.ParentBindings::class.java).subcomponentFactory.create(
+        findBindings(PaymentPlanDetailsComponent.ParentBindings::class.java).paymentPlanDetailsComponentFactory.create(
             supportFragmentManager, this, this
         ).injectActivity(this)
 

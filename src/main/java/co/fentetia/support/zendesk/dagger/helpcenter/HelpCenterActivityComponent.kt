@@ -42,7 +42,7 @@ interface HelpCenterActivityComponent {
 
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun factory(): Factory
+        fun helpCenterActivityComponentFactory(): Factory
     }
 
     /**

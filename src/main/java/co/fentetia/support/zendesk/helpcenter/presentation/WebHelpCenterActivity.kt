@@ -84,7 +84,7 @@ class WebHelpCenterActivity : AppCompatActivity() {
             // Injection and ViewModel lookup come before super.onCreate, so both are ready before
             // the superclass restores any state.
             findBindings(this, HelpCenterActivityComponent.ParentBindings::class.java)
-                .factory()
+                .helpCenterActivityComponentFactory()
                 .create(config, this)
                 .inject(this)
 

@@ -31,7 +31,7 @@ class DepositDialog : SafelyDisplayedBottomSheetDialogFragment() {
         val activity = requireActivity()
         activity
             .findBindings<AmountDepositedComponent.ParentBindings>()
-            .factory()
+            .amountDepositedComponentFactory()
             .create(activity)
             .injectDepositDialog(this)
         super.onAttach(context)

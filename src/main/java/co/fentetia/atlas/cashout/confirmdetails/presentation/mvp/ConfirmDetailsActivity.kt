@@ -103,7 +103,7 @@ class ConfirmDetailsActivity : StatesDelegationActivity(), WithProgressIndicator
     override fun onCreate(savedInstanceState: Bundle?) {
 
         (findBindings() as CashoutConfirmDetailsActivityComponent.ParentBindings)
-            .factory()
+            .cashoutConfirmDetailsActivityComponentFactory()
             .create(this, supportFragmentManager)
             .inject(this)
 

@@ -51,7 +51,7 @@ class ConfirmOtcDetailsBottomSheet : BottomSheetDialogFragment() {
         val parentBindings =
             findBindingsInFragment(ConfirmOtcDetailsBottomSheetComponent.ParentBindings::class.java)
 
-        parentBindings.factory().create(
+        parentBindings.confirmOtcDetailsBottomSheetComponentFactory().create(
             requireActivity(),
             parentFragmentManager,
             this,

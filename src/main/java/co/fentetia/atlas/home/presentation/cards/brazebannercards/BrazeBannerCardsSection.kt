@@ -37,7 +37,7 @@ class BrazeBannerCardsSection(
         // before composeView's initializer, so factory is set before onAttachedToWindow reads it.
         val activity = findViewActivity() as FragmentActivity
         findBindings(activity, BrazeBannerCardsComponent.ParentBindings::class.java)
-            .factory()
+            .brazeBannerCardsComponentFactory()
             .create(activity, activity)
             .inject(this)
     }

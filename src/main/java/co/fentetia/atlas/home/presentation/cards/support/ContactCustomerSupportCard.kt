@@ -48,7 +48,7 @@ class ContactCustomerSupportCard(
             ?: throw IllegalStateException("Expected FragmentActivity but found null")
         // The same activity is passed for all three activity arguments of create.
         findBindings<ContactUsCardComponent.ParentBindings>(bottomActivity)
-            .provideFactory()
+            .contactUsCardComponentFactory()
             .create(bottomActivity, bottomActivity, bottomActivity.supportFragmentManager)
             .injectSupportCard(this)
         // findViewTreeViewModelStoreOwner walks up the parents, so the card must sit under a host

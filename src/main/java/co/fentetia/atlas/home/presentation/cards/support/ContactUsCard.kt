@@ -52,7 +52,7 @@ class ContactUsCard(
     val parentActivity = findViewActivity() as? FragmentActivity
       ?: error("Expected FragmentActivity but found null")
     val bindings = parentActivity.findBindings<ContactUsCardComponent.ParentBindings>()
-    val component = bindings.provideFactory()
+    val component = bindings.contactUsCardComponentFactory()
       .create(parentActivity, parentActivity, parentActivity.supportFragmentManager)
 
     // This must run before the ViewModelProvider below, which reads the injected factory.

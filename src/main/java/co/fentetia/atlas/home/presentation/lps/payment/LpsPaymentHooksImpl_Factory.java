@@ -7,23 +7,23 @@ import co.fentetia.atlas.lps.core.domain.usecase.GetMaxAmountForRepaymentUseCase
 import co.fentetia.atlas.lps.core.domain.usecase.LpsPaymentUseCase;
 
 import ns.Factory;
-import ns.i_2;
+import dagger.internal.Provider;
 
 /**
  * Each get resolves both providers again and builds a fresh GetMaxAmountForRepaymentUseCaseImpl
  * directly instead of taking it from a provider.
  */
 public final class LpsPaymentHooksImpl_Factory implements Factory {
-  public final i_2 cashInDestinationProvider;
+  public final Provider cashInDestinationProvider;
 
   public final LpsPaymentUseCaseImpl_Factory paymentUseCaseFactory;
 
-  public final i_2 cashinFlowTypeProvider;
+  public final Provider cashinFlowTypeProvider;
 
   public LpsPaymentHooksImpl_Factory(
-      i_2 provider,
+      Provider provider,
       LpsPaymentUseCaseImpl_Factory lpsPaymentUseCaseImplFactory,
-      i_2 provider2) {
+      Provider provider2) {
     this.cashInDestinationProvider = provider;
     this.paymentUseCaseFactory = lpsPaymentUseCaseImplFactory;
     this.cashinFlowTypeProvider = provider2;

@@ -33,7 +33,7 @@ public class BiometricBannerHomeComponent @Inject constructor(
      */
     public override fun createViewModelFactory(dependencyProvider: AppCompatActivity): SDUIViewModelFactory =
         findBindings<BiometricBannerHomeDaggerComponent.ParentComponent>(dependencyProvider)
-            .factory
+            .biometricBannerHomeDaggerComponentFactory
             .create(
                 activity = dependencyProvider,
                 dependencyProvider = dependencyProvider,

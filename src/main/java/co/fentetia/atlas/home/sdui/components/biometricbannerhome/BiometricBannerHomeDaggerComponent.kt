@@ -41,7 +41,7 @@ public interface BiometricBannerHomeDaggerComponent {
      */
     @ContributesTo(scope = AppScope::class)
     public interface ParentComponent {
-        public val factory: Factory
+        public val biometricBannerHomeDaggerComponentFactory: Factory
     }
 
     public companion object

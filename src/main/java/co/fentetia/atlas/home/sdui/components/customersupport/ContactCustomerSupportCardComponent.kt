@@ -38,7 +38,7 @@ internal class ContactCustomerSupportCardComponent @Inject constructor(
   ): SDUIViewModelFactory {
     return activity
       .findBindings<ContactCustomerSupportCardDaggerComponent.ParentBindings>()
-      .getFactory()
+      .contactCustomerSupportCardDaggerComponentFactory()
       .create(
         fragmentManager = activity.supportFragmentManager,
         appComponent = activity,

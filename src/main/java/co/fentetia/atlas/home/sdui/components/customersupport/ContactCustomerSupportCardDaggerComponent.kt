@@ -41,7 +41,7 @@ internal interface ContactCustomerSupportCardDaggerComponent {
    */
   @ContributesTo(AppScope::class)
   interface ParentBindings {
-    fun getFactory(): Factory
+    fun contactCustomerSupportCardDaggerComponentFactory(): Factory
   }
 
   /**

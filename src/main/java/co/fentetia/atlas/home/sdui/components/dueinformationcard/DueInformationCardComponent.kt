@@ -38,7 +38,7 @@ class DueInformationCardComponent(
         // context binding.
         val component =
             findBindings(activity, DueInformationCardDaggerComponent.ParentBindings::class.java)
-                .factory()
+                .dueInformationCardDaggerComponentFactory()
                 .create(
                     fragmentManager = activity.supportFragmentManager,
                     activity = activity,

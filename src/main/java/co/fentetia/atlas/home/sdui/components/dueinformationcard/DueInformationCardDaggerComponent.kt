@@ -50,6 +50,6 @@ interface DueInformationCardDaggerComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun factory(): Factory
+        fun dueInformationCardDaggerComponentFactory(): Factory
     }
 }

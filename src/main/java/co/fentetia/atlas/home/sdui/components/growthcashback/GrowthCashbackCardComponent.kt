@@ -33,7 +33,7 @@ class GrowthCashbackCardComponent @Inject constructor(
      */
     override fun createViewModelFactory(dependencyProvider: AppCompatActivity): SDUIViewModelFactory = dependencyProvider
         .findBindings<GrowthCashbackCardDaggerComponent.ParentBindings>()
-        .factory()
+        .growthCashbackCardDaggerComponentFactory()
         .create(
             fragmentManager = dependencyProvider.supportFragmentManager,
             resultDispatcher = dependencyProvider,

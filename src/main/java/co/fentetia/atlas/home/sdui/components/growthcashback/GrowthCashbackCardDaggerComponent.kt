@@ -61,6 +61,6 @@ interface GrowthCashbackCardDaggerComponent {
     /**
      * Exposed on the AppScope component so that code holding it can create this subcomponent.
      */
-    fun factory(): Factory
+    fun growthCashbackCardDaggerComponentFactory(): Factory
   }
 }

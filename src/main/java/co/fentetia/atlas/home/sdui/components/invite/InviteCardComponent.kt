@@ -38,7 +38,7 @@ class InviteCardComponent(
     val parentComponent =
       activity.findBindings(InviteCardDaggerComponent.ParentBindings::class.java)
     return parentComponent
-      .factory()
+      .inviteCardDaggerComponentFactory()
       .create(activity.supportFragmentManager, activity, activity)
       .sduiViewModelFactory()
   }

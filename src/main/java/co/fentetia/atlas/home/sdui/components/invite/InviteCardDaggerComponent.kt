@@ -40,7 +40,7 @@ internal interface InviteCardDaggerComponent {
    */
   @ContributesTo(AppScope::class)
   interface ParentBindings {
-    fun factory(): Factory
+    fun inviteCardDaggerComponentFactory(): Factory
   }
 
   companion object

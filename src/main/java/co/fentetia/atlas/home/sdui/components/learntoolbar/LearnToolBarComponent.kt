@@ -33,7 +33,7 @@ class LearnToolBarComponent @Inject constructor() :
      */
     override fun createViewModelFactory(d: DependencyProvider): SDUIViewModelFactory =
         d.findBindings(LearnToolbarDaggerComponent.ParentBindings::class.java)
-            .factory()
+            .learnToolbarDaggerComponentFactory()
             .create(d.supportFragmentManager, d, d)
             .viewModelFactory()
 

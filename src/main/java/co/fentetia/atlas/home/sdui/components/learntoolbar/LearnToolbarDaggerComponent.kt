@@ -46,6 +46,6 @@ interface LearnToolbarDaggerComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun factory(): Factory
+        fun learnToolbarDaggerComponentFactory(): Factory
     }
 }

@@ -59,7 +59,7 @@ class LendingCardV2Component(
         val viewModelFactory =
             dependencyProvider
                 .findBindings<LendingCardV2DaggerComponent.ParentBindings>()
-                .factory()
+                .lendingCardV2DaggerComponentFactory()
                 .create(
                     dependencyProvider.packageManager,
                     dependencyProvider.supportFragmentManager,

@@ -49,7 +49,7 @@ interface LendingCardV2DaggerComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun factory(): LendingCardV2DaggerComponent.Factory
+        fun lendingCardV2DaggerComponentFactory(): LendingCardV2DaggerComponent.Factory
     }
 
     companion object

@@ -34,7 +34,7 @@ class PersonalizedOfferCardComponent @Inject constructor(
      * Each call builds a new subcomponent through the factory exposed by ParentBindings. The same
      * dependencyProvider fills both provider parameters of create.
      */
-    override fun createViewModelFactory(dependencyProvider: k_2): SDUIViewModelFactory = findBindings(dependencyProvider, PersonalizedOfferCardDaggerComponent.ParentBindings::class.java).getFactory()
+    override fun createViewModelFactory(dependencyProvider: k_2): SDUIViewModelFactory = findBindings(dependencyProvider, PersonalizedOfferCardDaggerComponent.ParentBindings::class.java).personalizedOfferCardDaggerComponentFactory()
         .create(dependencyProvider.packageManager, dependencyProvider.supportFragmentManager, dependencyProvider.lifecycle, dependencyProvider, dependencyProvider).getViewModelFactory()
 
     @Composable

@@ -29,7 +29,7 @@ interface PersonalizedOfferCardDaggerComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun getFactory(): Factory
+        fun personalizedOfferCardDaggerComponentFactory(): Factory
     }
 
     @ContributesSubcomponent.Factory

@@ -34,7 +34,7 @@ class ProfileActionsComponent @Inject constructor(
   override fun createViewModelFactory(activity: AppCompatActivity): SDUIViewModelFactory =
     activity
       .findBindings<ProfileActionsDaggerComponent.ParentBindings>()
-      .factory()
+      .profileActionsDaggerComponentFactory()
       .create(activity.supportFragmentManager, activity, activity)
       .viewModelFactory()
 

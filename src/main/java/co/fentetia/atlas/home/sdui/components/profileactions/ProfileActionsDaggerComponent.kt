@@ -45,6 +45,6 @@ internal interface ProfileActionsDaggerComponent {
    */
   @ContributesTo(AppScope::class)
   interface ParentBindings {
-    fun factory(): Factory
+    fun profileActionsDaggerComponentFactory(): Factory
   }
 }

@@ -41,7 +41,7 @@ class ProfileToolBarComponent (
         // The activity's bindings expose the subcomponent factory. Each call builds a new
         // activity-scoped subcomponent bound to this activity and its fragment manager.
         val deps = findBindings<ProfileToolbarDaggerComponent.ParentBindings>(activity)
-        return deps.factory.create(
+        return deps.profileToolbarDaggerComponentFactory.create(
             fragmentManager = activity.supportFragmentManager,
             activity = activity,
             context = activity,

@@ -39,7 +39,7 @@ interface ProfileToolbarDaggerComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        val factory: Factory
+        val profileToolbarDaggerComponentFactory: Factory
     }
 
     /**

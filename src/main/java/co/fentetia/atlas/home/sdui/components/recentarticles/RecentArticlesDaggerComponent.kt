@@ -48,7 +48,7 @@ interface RecentArticlesDaggerComponent {
             val parentBindings = findBindings(activity, ParentBindings::class.java)
             // The same activity is bound twice, once as activity and once as hostActivity, so
             // bindings that ask for either one get this instance.
-            return parentBindings.getFactory().createComponent(
+            return parentBindings.recentArticlesDaggerComponentFactory().createComponent(
                 packageManager = activity.packageManager,
                 lifecycle = activity.lifecycle,
                 supportFragmentManager = activity.supportFragmentManager,
@@ -74,6 +74,6 @@ interface RecentArticlesDaggerComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun getFactory(): Factory
+        fun recentArticlesDaggerComponentFactory(): Factory
     }
 }

@@ -32,7 +32,7 @@ class RecommendedOfferBannerComponent @Inject constructor(
    */
   override fun createViewModelFactory(activity: AppCompatActivity): SDUIViewModelFactory {
     return findBindings(activity, RecommendedOfferBannerDaggerComponent.ParentBindings::class.java)
-      .getFactory()
+      .recommendedOfferBannerDaggerComponentFactory()
       .create(
         fragmentManager = activity.supportFragmentManager,
         activity,

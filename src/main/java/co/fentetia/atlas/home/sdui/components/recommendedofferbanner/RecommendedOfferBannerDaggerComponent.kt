@@ -42,7 +42,7 @@ interface RecommendedOfferBannerDaggerComponent {
    */
   @ContributesTo(AppScope::class)
   fun interface ParentBindings {
-    fun getFactory(): RecommendedOfferBannerDaggerComponent.Factory
+    fun recommendedOfferBannerDaggerComponentFactory(): RecommendedOfferBannerDaggerComponent.Factory
   }
 
   fun viewModelFactory(): SDUIViewModelFactory

@@ -58,7 +58,7 @@ class RecoveryOffersBannerComponent @Inject constructor(
             anvilActivity.findBindings<RecoveryOffersBannerDaggerComponent.ParentBindings>()
         // The activity serves as both lifecycle owner and saved-state registry owner; each call
         // builds a new subcomponent and factory.
-        return parentBindings.factory.create(
+        return parentBindings.recoveryOffersBannerDaggerComponentFactory.create(
             anvilActivity.supportFragmentManager,
             anvilActivity,
             anvilActivity

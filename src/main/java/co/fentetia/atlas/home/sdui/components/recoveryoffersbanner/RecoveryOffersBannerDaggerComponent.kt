@@ -44,7 +44,7 @@ interface RecoveryOffersBannerDaggerComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        val factory: Factory
+        val recoveryOffersBannerDaggerComponentFactory: Factory
     }
 
     companion object

@@ -39,7 +39,7 @@ class SupportChatFabComponent(
      */
     override fun createViewModelFactory(activity: k_2): SDUIViewModelFactory =
         findBindings(activity, SupportChatFabDaggerComponent.ParentBindings::class.java)
-            .subcomponentFactory()
+            .supportChatFabDaggerComponentFactory()
             .create(activity.supportFragmentManager, activity, activity)
             .viewModelFactory()
 

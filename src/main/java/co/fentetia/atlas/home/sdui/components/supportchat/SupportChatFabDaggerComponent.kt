@@ -38,7 +38,7 @@ interface SupportChatFabDaggerComponent {
    */
   @ContributesTo(AppScope::class)
   interface ParentBindings {
-    fun subcomponentFactory(): Factory
+    fun supportChatFabDaggerComponentFactory(): Factory
   }
 
   companion object

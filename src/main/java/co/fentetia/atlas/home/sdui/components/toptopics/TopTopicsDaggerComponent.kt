@@ -50,7 +50,7 @@ interface TopTopicsDaggerComponent {
    */
   @ContributesTo(AppScope::class)
   interface ParentBindings {
-    val factory: Factory
+    val topTopicsDaggerComponentFactory: Factory
   }
 
   companion object {
@@ -61,7 +61,7 @@ interface TopTopicsDaggerComponent {
      */
     fun create(dependencyProvider: DependencyProvider): TopTopicsDaggerComponent =
         findBindings(dependencyProvider, ParentBindings::class.java)
-            .factory
+            .topTopicsDaggerComponentFactory
             .create(
                 dependencyProvider.packageManager,
                 dependencyProvider.supportFragmentManager,

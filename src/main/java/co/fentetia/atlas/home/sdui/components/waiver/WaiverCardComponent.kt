@@ -62,7 +62,7 @@ class WaiverCardComponent @Inject constructor() :
      */
     override fun createViewModelFactory(dependencyProvider: DependencyProvider): SDUIViewModelFactory =
         findBindings(dependencyProvider, WaiverCardDaggerComponent.ParentBindings::class.java)
-            .factory
+            .waiverCardDaggerComponentFactory
             .create(
                 dependencyProvider.supportFragmentManager,
                 dependencyProvider,

@@ -43,7 +43,7 @@ interface WaiverCardDaggerComponent {
    */
   @ContributesTo(AppScope::class)
   interface ParentBindings {
-    val factory: Factory
+    val waiverCardDaggerComponentFactory: Factory
   }
 
   /**

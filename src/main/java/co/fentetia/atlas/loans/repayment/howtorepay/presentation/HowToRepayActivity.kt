@@ -55,7 +55,7 @@ class HowToRepayActivity : TalaBaseActivity(), MarkupSpanHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         val bindings = findBindings(HowToRepayActivityComponent.ParentBindings::class.java)
 
-        val component = bindings.factory.create(
+        val component = bindings.getFactory.create(
             activity = this,
             fragmentManager = supportFragmentManager,
             markupSpanHandler = this,

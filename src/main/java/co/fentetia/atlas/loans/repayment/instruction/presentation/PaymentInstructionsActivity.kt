@@ -71,7 +71,7 @@ class PaymentInstructionsActivity : SessionTrackingActivity(), WithProgressIndic
         // Injection has to run before the first viewModel access, because the viewModels delegate
         // reads the lateinit factory and would throw if it were not yet set.
         bindings(this, PaymentInstructionsComponent.ParentBindings::class.java)
-            .getFactory()
+            .paymentInstructionsComponentFactory()
             .create(this, lifecycle)
             .inject(this)
         super.onCreate(savedInstanceState)

@@ -98,7 +98,7 @@ class PaymentChannelsActivity : DynamicOrientationActivity(), WithProgressIndica
                 ?: throw IllegalArgumentException("Allow Editing cannot be null")
 
             findBindings<PaymentChannelsActivityComponent.ParentBindings>()
-                .factory
+                .paymentChannelsActivityComponentFactory
                 .create(
                     activity = this,
                     allowEditing = allowEditing,

@@ -39,7 +39,7 @@ interface ViewLoanDocumentComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        val factory: Factory
+        val viewLoanDocumentComponentFactory: Factory
     }
 
     companion object

@@ -40,7 +40,7 @@ class ViewLoanAgreementActivity : SessionTrackingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so factory is set before anything reads the
         // viewModels delegate.
-        findBindings(ViewLoanDocumentComponent.ParentBindings::class.java).factory.create(this).inject(this)
+        findBindings(ViewLoanDocumentComponent.ParentBindings::class.java).viewLoanDocumentComponentFactory.create(this).inject(this)
         super.onCreate(savedInstanceState)
         // If this block doesn't run, documentId and docType stay null, and no download is started
         // below.

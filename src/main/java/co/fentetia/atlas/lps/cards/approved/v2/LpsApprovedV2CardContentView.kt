@@ -55,7 +55,7 @@ class LpsApprovedV2CardContentView(
                 addView(this)
             }.also { composeView ->
                 findBindings(activity, LpsApprovedCardComponent.ParentBindings::class.java)
-                    .factory()
+                    .lpsApprovedCardComponentFactory()
                     .create(activity, activity)
                     .injectContentView(this)
 

@@ -62,7 +62,7 @@ class LpsPendingKycCard(
         }
         // The layout's root must be a ComposeView, or this cast throws ClassCastException.
         val composeView = view as ComposeView
-        (context.findBindings<LpsApprovedCardComponent.ParentBindings>()).factory.create(context, context).inject(this)
+        (context.findBindings<LpsApprovedCardComponent.ParentBindings>()).lpsApprovedCardComponentFactory().create(context, context).inject(this)
         composeView.setViewCompositionStrategy(s_2.a)
         // The content reads viewModel, which is only assigned in onAttachedToWindow, so it must be
         // set before the first composition.

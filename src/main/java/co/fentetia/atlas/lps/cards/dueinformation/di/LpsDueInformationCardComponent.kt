@@ -35,7 +35,7 @@ interface LpsDueInformationCardComponent {
      * Merged into the AppScope component so callers can get the Factory from it.
      */
     interface ParentBindings {
-        fun provideFactory(): Factory
+        val provideFactory: Factory
     }
 
     fun inject(target: LpsDueInformationCard)

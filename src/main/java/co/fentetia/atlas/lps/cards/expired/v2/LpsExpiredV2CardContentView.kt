@@ -49,7 +49,7 @@ class LpsExpiredV2CardContentView(
 
         // Must run before factory or errorNavigator is read; both are lateinit.
         activity.findBindings<LpsExpiredCardComponent.ParentBindings>()
-            .factory()
+            .lpsExpiredCardComponentFactory()
             .create(activity, activity)
             .inject(this)
 

@@ -52,7 +52,7 @@ interface LpsMandateSetupCardComponent {
         /**
          * Exposes the subcomponent factory for injection
          */
-        val factory: Factory
+        fun lpsMandateSetupCardComponentFactory(): Factory
     }
 
     companion object

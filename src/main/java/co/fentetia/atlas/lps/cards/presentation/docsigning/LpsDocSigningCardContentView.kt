@@ -62,7 +62,7 @@ class LpsDocSigningCardContentView(context: Context, private val docSigningState
             return@let (it as? FragmentActivity) ?: throw IllegalArgumentException("Has to be hosted inside a FragmentActivity")
         }
         // Must run first in init, before anything reads the injected lateinit fields.
-        activity.findBindings<LpsDocSigningCardComponent.ParentBindings>().factory.create(activity).inject(this)
+        activity.findBindings<LpsDocSigningCardComponent.ParentBindings>().lpsDocSigningCardComponentFactory.create(activity).inject(this)
 
         elevation = 0f
 

@@ -37,7 +37,7 @@ internal interface LpsSelfieVerificationCardComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun getFactory(): LpsSelfieVerificationCardComponent.Factory
+        val lpsSelfieVerificationCardComponentFactory: LpsSelfieVerificationCardComponent.Factory
     }
 
     /**

@@ -55,7 +55,7 @@ class LpsBorrowingHistoryDetailsActivity : StatesDelegationActivity() {
         // Injection runs before super.onCreate so the lateinit fields, including the one
         // provideActivityFeatures returns, are already set when the base activity starts its own
         // setup.
-        findBindings<LpsBorrowingHistoryComponent.ParentBindings>().factory()
+        findBindings<LpsBorrowingHistoryComponent.ParentBindings>().lpsBorrowingHistoryComponentFactory()
             .create(activity = this, fragmentManager = supportFragmentManager, lifecycleOwner = this)
             .injectDetails(this)
 

@@ -9,7 +9,7 @@ import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
 
 /**
- * Activity-scoped subcomponent of the app graph, created through ParentBindings.factory.
+ * Activity-scoped subcomponent of the app graph, created through ParentBindings.documentViewerComponentFactory.
  */
 @ActivityScope
 @ContributesSubcomponent(
@@ -24,7 +24,7 @@ interface DocumentViewerComponent {
    */
   @ContributesTo(AppScope::class)
   interface ParentBindings {
-    val factory: Factory
+    fun documentViewerComponentFactory(): Factory
   }
 
   @ContributesSubcomponent.Factory

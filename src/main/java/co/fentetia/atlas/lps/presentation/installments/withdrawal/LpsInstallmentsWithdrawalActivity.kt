@@ -60,7 +60,7 @@ class LpsInstallmentsWithdrawalActivity : StatesDelegationActivity() {
         // base-class code can read them. Reading an unset field throws
         // UninitializedPropertyAccessException.
         findBindings<InstallmentsWithdrawalComponent.ParentBindings>()
-            .factory()
+            .installmentsWithdrawalComponentFactory()
             .create(this, this, lifecycle, supportFragmentManager)
             .inject(this)
 

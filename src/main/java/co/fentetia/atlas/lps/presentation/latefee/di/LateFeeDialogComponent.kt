@@ -41,7 +41,7 @@ interface LateFeeDialogComponent {
     @ContributesTo(AppScope::class)
     interface ParentBindings {
         // Exposes the factory on the AppScope component, so it can build this subcomponent.
-        fun provideFactory(): Factory
+        fun lateFeeDialogComponentFactory(): Factory
     }
 
     companion object

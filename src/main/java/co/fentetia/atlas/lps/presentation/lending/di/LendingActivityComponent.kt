@@ -37,7 +37,7 @@ interface LendingActivityComponent {
      * subcomponent.
      */
     interface ParentBindings {
-        fun factory(): Factory
+        fun lendingActivityComponentFactory(): Factory
     }
 
     @ContributesSubcomponent.Factory

@@ -46,7 +46,7 @@ interface GenericScreenComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun factory(): Factory
+        fun genericScreenComponentFactory(): Factory
     }
 
     companion object

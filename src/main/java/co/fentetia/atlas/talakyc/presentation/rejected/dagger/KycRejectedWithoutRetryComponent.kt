@@ -41,7 +41,7 @@ interface KycRejectedWithoutRetryComponent {
         /**
          * The parent AppScope graph builds this subcomponent through this factory.
          */
-        fun factory(): Factory
+        fun kycRejectedWithoutRetryComponentFactory(): Factory
     }
 
     companion object

@@ -42,7 +42,7 @@ public interface ConfirmPaymentFragmentComponent {
     /**
      * This makes the factory reachable from the app component.
      */
-    public val confirmPaymentFragmentFactory: ConfirmPaymentFragmentComponent.Factory
+    public fun confirmPaymentFragmentFactory(): ConfirmPaymentFragmentComponent.Factory
   }
 
   public companion object

@@ -62,7 +62,7 @@ class CashInChannelListFragment : Fragment() {
         val moneyFormat = channelListParameters.moneyFormat
 
         findBindings<CashInChannelListFragmentComponent.ParentBindings>(requireActivity())
-            .componentFactory
+            .channelListFragmentFactory
             .create(
                 context = requireActivity(),
                 fragmentManager = childFragmentManager,

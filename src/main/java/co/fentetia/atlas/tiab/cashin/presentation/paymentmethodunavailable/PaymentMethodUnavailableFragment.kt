@@ -42,7 +42,7 @@ class PaymentMethodUnavailableFragment : Fragment() {
         // delegate reads the lateinit factory on first access.
         activity
             .findBindings<PaymentMethodUnavailableFragmentComponent.ParentBindings>()
-            .getPaymentMethodUnavailableFactory()
+            .paymentMethodUnavailableFactory
             .create(activity)
             .inject(this)
 

@@ -111,7 +111,7 @@ class QrInstructionsFragment : Fragment() {
         // reads the lateinit factory on first access, and before setupView, whose SDUI content
         // reads the injected component factories.
         activity.findBindings(QrInstructionsFragmentComponent.ParentBindings::class.java)
-            .getQrInstructionsFactory()
+            .qrInstructionsFactory
             .create(
                 activity,
                 childFragmentManager,

@@ -35,7 +35,7 @@ interface CashOutDelayedDetailsActivityComponent {
 
   @ContributesTo(AppScope::class)
   interface ParentBindings {
-    fun cashOutDelayedDetailsFactory(): Factory
+    val cashOutDelayedDetailsFactory: Factory
   }
 
   companion object

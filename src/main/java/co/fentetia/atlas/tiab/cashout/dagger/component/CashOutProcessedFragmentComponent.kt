@@ -33,7 +33,7 @@ interface CashOutProcessedFragmentComponent {
    */
   @ContributesTo(AppScope::class)
   interface ParentBindings {
-    fun cashOutProcessedFragmentFactory(): Factory
+    fun cashOutProcessedFragmentComponentFactory(): Factory
   }
 
   companion object

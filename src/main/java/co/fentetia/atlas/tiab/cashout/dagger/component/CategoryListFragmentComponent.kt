@@ -39,7 +39,7 @@ interface CategoryListFragmentComponent {
 
   @ContributesTo(AppScope::class)
   interface ParentBindings {
-    fun categoryListFragmentFactory(): Factory
+    val categoryListFragmentComponentFactory: Factory
   }
 
   companion object

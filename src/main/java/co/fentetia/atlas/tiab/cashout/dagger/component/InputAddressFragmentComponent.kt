@@ -35,7 +35,7 @@ interface InputAddressFragmentComponent{
 
   @ContributesTo(AppScope::class)
   interface ParentBindings {
-    fun inputAddressFragmentFactory(): Factory
+    val inputAddressFragmentFactory: Factory
   }
 
   companion object

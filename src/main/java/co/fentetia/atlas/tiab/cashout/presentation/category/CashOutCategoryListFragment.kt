@@ -72,7 +72,7 @@ class CashOutCategoryListFragment(
         // delegate reads the lateinit factory when viewModel is first accessed.
         requireActivity()
             .findBindings<CategoryListFragmentComponent.ParentBindings>()
-            .categoryListFragmentFactory
+            .categoryListFragmentComponentFactory
             .create(requireActivity(), requireActivity().supportFragmentManager, this)
             .inject(this)
 

@@ -45,7 +45,7 @@ interface TopUpConfirmationComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun factory(): Factory
+        fun topUpConfirmationComponentFactory(): Factory
     }
 
     companion object

@@ -44,6 +44,6 @@ interface TopUpOffersComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun factory(): Factory
+        val topUpOffersComponentFactory: Factory
     }
 }

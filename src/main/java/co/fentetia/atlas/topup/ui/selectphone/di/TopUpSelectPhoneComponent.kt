@@ -24,7 +24,7 @@ interface TopUpSelectPhoneComponent {
     /**
      * Exposes the factory on the app graph so callers can create this subcomponent.
      */
-    fun componentFactory(): Factory
+    fun topUpSelectPhoneComponentFactory(): Factory
   }
 
   @ContributesSubcomponent.Factory

@@ -41,7 +41,7 @@ class UnderwritingDocUploadActivity : FragmentActivity() {
     findBindings<UnderwritingDocUploadComponent.ParentBindings>(
             UnderwritingDocUploadComponent.ParentBindings::class.java
         )
-        .factory()
+        .underwritingDocUploadComponentFactory()
         .createComponent(this, this, supportFragmentManager, this, this)
         .inject(this)
     super.onCreate(savedInstanceState)

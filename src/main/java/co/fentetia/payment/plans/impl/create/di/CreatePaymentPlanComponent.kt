@@ -44,7 +44,7 @@ interface CreatePaymentPlanComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun factory(): Factory
+        fun createPaymentPlanComponentFactory(): Factory
     }
 
     companion object

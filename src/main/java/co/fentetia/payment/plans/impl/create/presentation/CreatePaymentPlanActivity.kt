@@ -29,7 +29,7 @@ class CreatePaymentPlanActivity : ComponentActivity() {
     // Injection has to happen before setContent, because the composition reads the lateinit
     // viewModelFactory and calendarNavigator, and reading them earlier throws.
     findBindings(this, CreatePaymentPlanComponent.ParentBindings::class.java)
-      .factory()
+      .createPaymentPlanComponentFactory()
       .inject(this)
       .inject(this)
 

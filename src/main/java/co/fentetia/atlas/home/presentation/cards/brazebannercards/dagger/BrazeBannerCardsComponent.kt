@@ -29,7 +29,7 @@ interface BrazeBannerCardsComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun factory(): Factory
+        fun brazeBannerCardsComponentFactory(): Factory
     }
 
     fun inject(section: BrazeBannerCardsSection)

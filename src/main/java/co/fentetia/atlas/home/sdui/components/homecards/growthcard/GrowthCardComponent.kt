@@ -38,7 +38,7 @@ class GrowthCardComponent @Inject constructor(
    */
   override fun createViewModelFactory(host: k_2): SDUIViewModelFactory {
     return findBindings<GrowthCardDaggerComponent.ParentBindings>(host)
-      .provideFactory()
+      .growthCardDaggerComponentFactory()
       .create(host, host, host.packageManager, host.lifecycle, host.supportFragmentManager, host)
       .viewModelFactory()
   }

@@ -49,7 +49,7 @@ interface GrowthCardDaggerComponent {
 	 */
 	@ContributesTo(AppScope::class)
 	interface ParentBindings {
-		fun provideFactory(): GrowthCardDaggerComponent.Factory
+		fun growthCardDaggerComponentFactory(): GrowthCardDaggerComponent.Factory
 	}
 
 	companion object

@@ -33,7 +33,7 @@ interface LoanApprovedComponent {
   @ContributesTo(AppScope::class)
   interface ParentBindings {
 
-    fun factory(): Factory
+    val loanApprovedComponentFactory: Factory
   }
 
   @ContributesSubcomponent.Factory

@@ -119,7 +119,7 @@ class LoanApprovedActivity : DynamicOrientationActivity(0), WithProgressIndicato
   }
 
   private fun buildComponentAndInject() {
-    val componentFactory = findBindings<LoanApprovedComponent.ParentBindings>().factory
+    val componentFactory = findBindings<LoanApprovedComponent.ParentBindings>().loanApprovedComponentFactory
     componentFactory.create(
         activity = this,
         supportFragmentManager = supportFragmentManager,

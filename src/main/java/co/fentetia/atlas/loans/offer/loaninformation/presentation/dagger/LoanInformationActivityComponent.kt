@@ -44,7 +44,7 @@ interface LoanInformationActivityComponent {
     @ContributesTo(AppScope::class)
     interface ParentBindings {
 
-        fun factory(): Factory
+        fun loanInformationActivityComponentFactory(): Factory
 
     }
 

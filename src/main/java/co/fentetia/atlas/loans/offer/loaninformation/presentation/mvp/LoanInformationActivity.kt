@@ -163,7 +163,7 @@ class LoanInformationActivity : VisibleActivity(), WithProgressIndicator, Dialog
         // Injection and the view model lookup run before super.onCreate, so the injected fields
         // and viewModel are already set when super.onCreate restores any fragments.
         findBindings<LoanInformationActivityComponent.ParentBindings>()
-            .factory()
+            .loanInformationActivityComponentFactory()
             .create(this, supportFragmentManager, this)
             .inject(this)
 

@@ -33,7 +33,7 @@ interface SelectTermComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun factory(): Factory
+        fun selectTermComponentFactory(): Factory
     }
 
     companion object

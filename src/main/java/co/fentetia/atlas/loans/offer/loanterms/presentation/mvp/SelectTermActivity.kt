@@ -39,7 +39,7 @@ class SelectTermActivity: SessionTrackingActivity() {
 
         // Injection must run first because factory is read two lines below to obtain the
         // ViewModel.
-        findBindings(SelectTermComponent.ParentBindings::class.java).factory().create(this).inject(this)
+        findBindings(SelectTermComponent.ParentBindings::class.java).selectTermComponentFactory().create(this).inject(this)
 
         val vmProvider =
             ViewModelProvider(this, factory)

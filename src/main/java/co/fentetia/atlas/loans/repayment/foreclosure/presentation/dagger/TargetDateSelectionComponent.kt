@@ -29,7 +29,7 @@ interface TargetDateSelectionComponent {
 	@ContributesTo(AppScope::class)
 	interface ParentBindings {
 
-		fun factory(): Factory
+		fun targetDateSelectionComponentFactory(): Factory
 	}
 
 	@ContributesSubcomponent.Factory

@@ -34,7 +34,7 @@ interface HowToRepayActivityComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun getFactory(): Factory
+        val getFactory: Factory
     }
 
     @ContributesSubcomponent.Factory

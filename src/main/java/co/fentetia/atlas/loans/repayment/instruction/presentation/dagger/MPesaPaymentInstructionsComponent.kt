@@ -61,7 +61,7 @@ interface MPesaPaymentInstructionsComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun factory(): Factory
+        fun mPesaPaymentInstructionsComponentFactory(): Factory
     }
 
     fun inject(target: MPesaPaymentInstructionsActivity)
@@ -74,7 +74,7 @@ interface MPesaPaymentInstructionsComponent {
         // instances.
         fun createComponent(
             activity: SessionTrackingActivity
-        ): MPesaPaymentInstructionsComponent = activity.findBindings(ParentBindings::class.java).factory()
+        ): MPesaPaymentInstructionsComponent = activity.findBindings(ParentBindings::class.java).mPesaPaymentInstructionsComponentFactory()
             .createComponent(activity, activity.supportFragmentManager, activity, activity.lifecycle)
     }
 }

@@ -43,7 +43,7 @@ interface PaymentInstructionsComponent {
 
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun factory(): Factory
+        fun paymentInstructionsComponentFactory(): Factory
     }
 
     fun inject(target: PaymentInstructionsActivity)

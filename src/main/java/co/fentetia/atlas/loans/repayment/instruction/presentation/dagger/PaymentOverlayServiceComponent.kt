@@ -37,7 +37,7 @@ interface PaymentOverlayServiceComponent {
 
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun factory(): Factory
+        fun paymentOverlayServiceComponentFactory(): Factory
     }
 
     fun inject(target: PaymentOverlayService)

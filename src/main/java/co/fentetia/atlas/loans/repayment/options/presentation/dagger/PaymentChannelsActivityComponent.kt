@@ -49,7 +49,7 @@ public interface PaymentChannelsActivityComponent {
      */
     @ContributesTo(AppScope::class)
     public interface ParentBindings {
-        public val factory: Factory
+        public val paymentChannelsActivityComponentFactory: Factory
     }
 
     public companion object

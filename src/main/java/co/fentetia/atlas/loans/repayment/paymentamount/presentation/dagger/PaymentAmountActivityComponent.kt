@@ -47,7 +47,7 @@ interface PaymentAmountActivityComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun factory(): Factory
+        fun paymentAmountActivityComponentFactory(): Factory
     }
 
     /**

@@ -38,7 +38,7 @@ interface LpsDocSigningCardComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        val factory: Factory
+        val lpsDocSigningCardComponentFactory: Factory
     }
 
     companion object

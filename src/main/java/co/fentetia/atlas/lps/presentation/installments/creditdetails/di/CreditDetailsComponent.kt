@@ -45,7 +45,7 @@ interface CreditDetailsComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun factory(): Factory
+        fun creditDetailsComponentFactory(): Factory
     }
 
     companion object

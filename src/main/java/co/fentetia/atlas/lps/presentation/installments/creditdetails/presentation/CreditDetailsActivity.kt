@@ -21,7 +21,7 @@ class CreditDetailsActivity : StatesDelegationActivity() {
     // Injection runs before super.onCreate so the lateinit field is set if the base class calls
     // provideActivityFeatures() during creation; reading it earlier throws.
     findBindings<CreditDetailsComponent.ParentBindings>()
-        .factory()
+        .creditDetailsComponentFactory()
         .create(this, this, lifecycle)
         .injectActivity(this)
     super.onCreate(savedInstanceState)

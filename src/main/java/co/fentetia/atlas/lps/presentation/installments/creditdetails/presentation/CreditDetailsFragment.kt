@@ -54,7 +54,7 @@ public class CreditDetailsFragment : Fragment() {
    */
   override fun onAttach(context: Context) {
     findBindingsInFragment(CreditDetailsComponent.ParentBindings::class.java)
-      .factory()
+      .creditDetailsComponentFactory()
       .create(requireActivity(), this, lifecycle)
       .injectFragment(this)
     super.onAttach(context)

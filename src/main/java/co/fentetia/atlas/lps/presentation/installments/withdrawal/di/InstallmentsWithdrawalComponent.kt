@@ -42,7 +42,7 @@ interface InstallmentsWithdrawalComponent {
         /**
          * Exposed on the AppScope graph so activity code can obtain Factory there.
          */
-        fun factory(): Factory
+        fun installmentsWithdrawalComponentFactory(): Factory
     }
 
     companion object

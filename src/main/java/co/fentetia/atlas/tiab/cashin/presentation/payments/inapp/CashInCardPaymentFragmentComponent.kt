@@ -46,6 +46,6 @@ interface CashInCardPaymentFragmentComponent {
      */
     @ContributesTo(scope = AppScope::class)
     interface ParentBindings {
-        fun factory(): Factory
+        fun cashInCardPaymentFragmentComponentFactory(): Factory
     }
 }

@@ -101,7 +101,7 @@ class InAppPaymentFragment : Fragment() {
         // delegate reads `factory` on first access. Here that first access is the composition and
         // the `OnCreate` event below.
         findBindings(activity, CashInCardPaymentFragmentComponent.ParentBindings::class.java)
-            .factory()
+            .cashInCardPaymentFragmentComponentFactory()
             .create(activity, childFragmentManager, viewLifecycleOwner)
             .injectFragment(this)
         super.onViewCreated(view, savedInstanceState)

@@ -28,7 +28,7 @@ class PaymentInstructionDetailsComponent(
      */
     override fun createViewModelFactory(dependencyProvider: DependencyProvider): SDUIViewModelFactory {
         return findBindings(dependencyProvider, PaymentInstructionDetailsDaggerComponent.ParentBindings::class.java)
-            .getPaymentInstructionDetailsFactory()
+            .paymentInstructionDetailsFactory
             .create(dependencyProvider = dependencyProvider, config = config)
             .build()
     }

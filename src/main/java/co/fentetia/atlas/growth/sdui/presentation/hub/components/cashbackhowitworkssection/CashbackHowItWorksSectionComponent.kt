@@ -36,7 +36,7 @@ class CashbackHowItWorksSectionComponent @Inject constructor() :
         // Creates a new activity-scoped subcomponent on each call, passing the same activity as
         // both activity and host.
         return activity.findBindings<CashbackHowItWorksSectionDaggerComponent.ParentBindings>()
-            .factory
+            .cashbackHowItWorksSectionDaggerComponentFactory
             .create(activity.supportFragmentManager, activity, activity)
             .buildViewModelFactory()
     }

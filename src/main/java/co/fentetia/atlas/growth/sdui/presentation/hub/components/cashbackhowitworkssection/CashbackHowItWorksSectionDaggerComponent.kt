@@ -32,7 +32,7 @@ interface CashbackHowItWorksSectionDaggerComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        val factory: Factory
+        val cashbackHowItWorksSectionDaggerComponentFactory: Factory
     }
 
     fun buildViewModelFactory(): SDUIViewModelFactory

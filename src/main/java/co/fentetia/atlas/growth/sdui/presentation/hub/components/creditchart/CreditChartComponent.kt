@@ -25,7 +25,7 @@ class CreditChartComponent @Inject constructor() : SDUIComponent<CreditChartComp
         // Every call builds a new CreditChartDaggerComponent from the given provider. The same
         // provider fills both dependencyProvider and parentDependencyProvider.
         return findBindings(dependencyProvider, CreditChartDaggerComponent.ParentBindings::class.java)
-            .factory
+            .creditChartDaggerComponentFactory
             .create(
                 packageManager = dependencyProvider.getPackageManager(),
                 fragmentManager = dependencyProvider.getSupportFragmentManager(),

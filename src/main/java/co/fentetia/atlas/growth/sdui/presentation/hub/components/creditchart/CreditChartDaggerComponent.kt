@@ -50,5 +50,5 @@ interface CreditChartDaggerComponent {
      * provider.
      */
     @ContributesTo(AppScope::class)
-    interface ParentBindings { val factory: CreditChartDaggerComponent.Factory }
+    interface ParentBindings { val creditChartDaggerComponentFactory: CreditChartDaggerComponent.Factory }
 }

@@ -42,7 +42,7 @@ constructor() : SDUIComponent<CreditPricingCardComponentViewModel>() {
   override fun createViewModelFactory(activity: DependencyProvider): SDUIViewModelFactory {
     val parentBindings = findBindings<CreditPricingCardDaggerComponent.ParentBindings>(activity)
     return parentBindings
-      .factory
+      .creditPricingCardDaggerComponentFactory
       .create(
         activity.packageManager,
         activity.supportFragmentManager,

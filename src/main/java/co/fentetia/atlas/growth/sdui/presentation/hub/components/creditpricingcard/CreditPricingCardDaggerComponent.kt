@@ -50,7 +50,7 @@ interface CreditPricingCardDaggerComponent {
     /**
      * Contributed to AppScope so that findBindings can reach this factory from the activity.
      */
-    val factory: Factory
+    val creditPricingCardDaggerComponentFactory: Factory
   }
 
   companion object

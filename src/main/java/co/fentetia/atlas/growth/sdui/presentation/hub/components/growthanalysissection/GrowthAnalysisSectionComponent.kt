@@ -41,7 +41,7 @@ constructor() :
   // Builds a new subcomponent on each call; the activity supplies the fragment manager and both
   // k_2 instances.
   override fun createViewModelFactory(activity: k_2): SDUIViewModelFactory {
-    return findBindings(activity, GrowthAnalysisSectionDaggerComponent.ParentBindings::class.java).factory()
+    return findBindings(activity, GrowthAnalysisSectionDaggerComponent.ParentBindings::class.java).growthAnalysisSectionDaggerComponentFactory()
       .create(
         activity.supportFragmentManager,
         activity,

@@ -45,7 +45,7 @@ interface GrowthAnalysisSectionDaggerComponent {
    */
   @ContributesTo(AppScope::class)
   interface ParentBindings {
-    fun factory(): Factory
+    fun growthAnalysisSectionDaggerComponentFactory(): Factory
   }
 
   val viewModelFactory: SDUIViewModelFactory

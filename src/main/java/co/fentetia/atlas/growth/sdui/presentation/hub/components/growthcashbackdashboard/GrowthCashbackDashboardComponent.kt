@@ -30,7 +30,7 @@ public class GrowthCashbackDashboardComponent @Inject constructor(
      */
     override fun createViewModelFactory(activity: k_2): SDUIViewModelFactory =
         activity.findBindings<GrowthCashbackDashboardDaggerComponent.ParentBindings>()
-            .factory()
+            .growthCashbackDashboardDaggerComponentFactory()
             .create(activity.supportFragmentManager, activity, activity)
             .viewModelFactory
 

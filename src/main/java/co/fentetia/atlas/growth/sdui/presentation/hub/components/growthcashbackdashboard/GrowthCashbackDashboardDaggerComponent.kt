@@ -49,7 +49,7 @@ public interface GrowthCashbackDashboardDaggerComponent {
      */
     @ContributesTo(scope = AppScope::class)
     public interface ParentBindings {
-        public fun factory(): Factory
+        public fun growthCashbackDashboardDaggerComponentFactory(): Factory
     }
 
     public companion object

@@ -27,7 +27,7 @@ class GrowthFooterComponent @Inject constructor() :
      * dependencyProvider and parentDependencyProvider.
      */
     override fun createViewModelFactory(dependencyProvider: AppCompatActivity): SDUIViewModelFactory =
-        dependencyProvider.findBindings<GrowthFooterDaggerComponent.ParentBindings>().factory.create(
+        dependencyProvider.findBindings<GrowthFooterDaggerComponent.ParentBindings>().growthFooterDaggerComponentFactory.create(
             dependencyProvider.supportFragmentManager,
             dependencyProvider,
             dependencyProvider,

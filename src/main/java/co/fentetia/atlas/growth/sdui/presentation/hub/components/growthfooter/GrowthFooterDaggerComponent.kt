@@ -45,7 +45,7 @@ interface GrowthFooterDaggerComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        val factory: Factory
+        val growthFooterDaggerComponentFactory: Factory
     }
 
     companion object

@@ -28,7 +28,7 @@ class GrowthHeadlineComponent @Inject constructor() :
      */
     override fun createViewModelFactory(activity: k_2): SDUIViewModelFactory {
         return findBindings(activity, GrowthHeadlineDaggerComponent.ParentBindings::class.java)
-            .getFactory()
+            .growthHeadlineDaggerComponentFactory()
             .create(
                 activity.packageManager,
                 activity.supportFragmentManager,

@@ -55,7 +55,7 @@ interface GrowthHeadlineDaggerComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun getFactory(): Factory
+        fun growthHeadlineDaggerComponentFactory(): Factory
     }
 
     companion object

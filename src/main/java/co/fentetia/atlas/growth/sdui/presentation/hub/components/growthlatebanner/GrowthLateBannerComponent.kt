@@ -32,7 +32,7 @@ internal class GrowthLateBannerComponent(private val navigator: RecoveriesOption
         // Inside the with block, createViewModelFactory() resolves to the subcomponent's own
         // method first, so this is not a recursive call to the override.
         with(
-            findBindings<GrowthLateBannerDaggerComponent.ParentBindings>().factory.create(
+            findBindings<GrowthLateBannerDaggerComponent.ParentBindings>().growthLateBannerDaggerComponentFactory.create(
                 supportFragmentManager,
                 this,
                 this

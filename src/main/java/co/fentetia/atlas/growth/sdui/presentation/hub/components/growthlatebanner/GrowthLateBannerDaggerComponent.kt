@@ -41,6 +41,6 @@ internal interface GrowthLateBannerDaggerComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        val factory: Factory
+        val growthLateBannerDaggerComponentFactory: Factory
     }
 }

@@ -48,14 +48,14 @@ interface GrowthReferralSectionDaggerComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun getFactory(): Factory
+        fun growthReferralSectionDaggerComponentFactory(): Factory
     }
 
     companion object {
         // Builds the activity-scoped subcomponent and returns its view model factory.
         fun viewModelFactory(activity: AppCompatActivity): SDUIViewModelFactory {
             // The activity must be able to reach app-level bindings that include ParentBindings.
-            val factory = activity.findBindings(ParentBindings::class.java).getFactory()
+            val factory = activity.findBindings(ParentBindings::class.java).growthReferralSectionDaggerComponentFactory()
             val supportFragmentManager = activity.supportFragmentManager
             return factory.create(supportFragmentManager, activity, activity).getViewModelFactory()
         }

@@ -27,7 +27,7 @@ class GrowthSeparatorComponent @Inject constructor() : SDUIComponent<GrowthSepar
     override fun createViewModelFactory(activity: k_2) =
         activity
             .findBindings<GrowthSeparatorDaggerComponent.ParentBindings>()
-            .getFactory()
+            .growthSeparatorDaggerComponentFactory()
             .create(activity.supportFragmentManager, activity, activity)
             .viewModelFactory()
 

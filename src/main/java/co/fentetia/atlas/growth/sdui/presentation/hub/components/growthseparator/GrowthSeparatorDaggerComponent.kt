@@ -43,7 +43,7 @@ interface GrowthSeparatorDaggerComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun getFactory(): Factory
+        fun growthSeparatorDaggerComponentFactory(): Factory
     }
 
     companion object

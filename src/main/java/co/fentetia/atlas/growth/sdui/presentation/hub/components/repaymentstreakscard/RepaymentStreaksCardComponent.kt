@@ -29,7 +29,7 @@ class RepaymentStreaksCardComponent @Inject constructor(private val navigator: R
         // Builds a new activity-scoped subcomponent on every call. The same activity is passed as
         // activity, activityContext and the source of the other three bindings.
         return findBindings(activity, RepaymentStreaksCardDaggerComponent.ParentBindings::class.java)
-            .getFactory()
+            .repaymentStreaksCardDaggerComponentFactory()
             .create(
                 packageManager = activity.packageManager,
                 supportFragmentManager = activity.supportFragmentManager,

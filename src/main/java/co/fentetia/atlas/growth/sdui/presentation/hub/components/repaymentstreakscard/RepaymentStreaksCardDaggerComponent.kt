@@ -52,7 +52,7 @@ public interface RepaymentStreaksCardDaggerComponent {
      */
     @ContributesTo(AppScope::class)
     public interface ParentBindings {
-        public fun getFactory(): Factory
+        public fun repaymentStreaksCardDaggerComponentFactory(): Factory
     }
 
     /**

@@ -36,7 +36,7 @@ class LendingCardComponent @Inject constructor() :
         // this component is tied to that activity.
         sduiLendingCardDaggerComponent = activity
             .findBindings(SDUILendingCardDaggerComponent.ParentBindings::class.java)
-            .provideFactory()
+            .sduiLendingCardDaggerComponentFactory()
             .create(
                 fragmentManager = activity.supportFragmentManager,
                 coroutineScope = activity,

@@ -44,7 +44,7 @@ open class PaymentDetailsViewPhSevenEleven(
     }
 
     private fun inject() =
-        (context.findBindings<PaymentDetailsComponent.ParentBindings>()).factory.create(this).inject(this)
+        (context.findBindings<PaymentDetailsComponent.ParentBindings>()).paymentDetailsComponentFactory().create(this).inject(this)
 
     override val actionButton: Button
         get() = binding.ecpayGetNewReferenceNumberActionButton
