@@ -4,7 +4,7 @@ import app.core2.d1_2;
 
 import co.fentetia.atlas.appinitialization.AppInitializerAtlas;
 
-import i00.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.util2.d_2;
 
@@ -13,13 +13,13 @@ import kotlin.Unit;
 /**
  * Wraps a function; the type selects what is done with its result.
  */
-public final class InitializerFunction implements a_2 {
+public final class InitializerFunction implements Function0 {
 
     public final int type;
 
-    public final a_2 function;
+    public final Function0 function;
 
-    public InitializerFunction(a_2 clazz, int type) {
+    public InitializerFunction(Function0 clazz, int type) {
         this.type = type;
         this.function = clazz;
     }
@@ -31,7 +31,7 @@ public final class InitializerFunction implements a_2 {
         // Starts at 0 so a negative result in types 6 and 7 stays at the lower bound.
         float clamped = 0.0F;
         Unit unit = Unit.INSTANCE;
-        a_2 function = this.function;
+        Function0 function = this.function;
         // Only type 1 tolerates a null function; every other type calls it directly and throws
         // NullPointerException on null.
         switch (type) {

@@ -7,9 +7,9 @@ import java.util.List;
 
 import m30.Preconditions;
 
-import ss.Provider2;
+import dagger.internal.Provider;
 
-public final class BlogModule_ProvideWordPressCategoryIdsFactory implements Provider2 {
+public final class BlogModule_ProvideWordPressCategoryIdsFactory implements Provider {
   public final BlogContentDataConfigModule_ProvideWordPressCategoryIdTypeFactory categoryIdTypeProvider;
 
   public BlogModule_ProvideWordPressCategoryIdsFactory(

@@ -4,10 +4,10 @@ import co.fentetia.atlas.blogcontent.datasource.WordPressServiceGenerator;
 import co.fentetia.atlas.blogcontent.datasource.WordPressServiceGenerator_Factory;
 import co.fentetia.atlas.home.learntab.config.di.LearnConfigModule_ProvideTalaBlogApiBaseUrlFactory;
 
-import ss.Provider2;
+import dagger.internal.Provider;
 import ss.Provider3;
 
-public final class BlogModule_ProvideWordPressPostsApiFactory implements Provider2 {
+public final class BlogModule_ProvideWordPressPostsApiFactory implements Provider {
   /**
    * Held as the general provider type, so the cast in get relies on it yielding a
    * WordPressServiceGenerator.

@@ -5,10 +5,10 @@ import android.content.Context;
 import co.fentetia.atlas.dagger.AppInitializerModule_ProvideContextFactory;
 
 import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Provider;
 
 public final class TermsAndConditionsModule_Companion_ProvideTermsAndConditionsFactory implements Factory {
-  public final Provider2 contextProvider;
+  public final Provider contextProvider;
 
   public TermsAndConditionsModule_Companion_ProvideTermsAndConditionsFactory(
       AppInitializerModule_ProvideContextFactory contextProvider) {

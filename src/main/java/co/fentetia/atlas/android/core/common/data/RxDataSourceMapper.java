@@ -1,10 +1,10 @@
 package co.fentetia.atlas.android.core.common.data;
 
-import ty.b0_2;
-import ty.f0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import ty.g0_2;
-import ty.i_2;
-import ty.l_2;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
 import ty.m_2;
 
 /**
@@ -22,7 +22,7 @@ public final class RxDataSourceMapper implements g0_2, m_2 {
     }
 
     @Override
-    public l_2 a(i_2 maybe) {
+    public MaybeSource a(Maybe maybe) {
         // For a Maybe, only type 2 applies the success check. Every other value gets error resume.
         switch (this.type) {
             case 2:
@@ -33,7 +33,7 @@ public final class RxDataSourceMapper implements g0_2, m_2 {
     }
 
     @Override
-    public f0_2 b(b0_2 single) {
+    public SingleSource b(Single single) {
         // For a Single, only type 0 applies the success check. Every other value, including 2,
         // gets error resume.
         switch (this.type) {
