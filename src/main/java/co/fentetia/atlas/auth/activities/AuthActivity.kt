@@ -173,7 +173,7 @@ class AuthActivity : DynamicOrientationActivity(), ProgressIndicatorController, 
         // Prefer the stored Braze user id, fall back to the settings' user id
         val brazeUserId = securitySettings.preferences.getString("BRAZE", null)
             ?: securitySettings.personId.toString()
-        analyticsContext.changeBrazeUser(brazeInitializer, brazeUserId)
+        analyticsContext.changeUser(brazeInitializer, brazeUserId)
         analyticsContext.setUserAttributes()
         (analyticsContext.getBrazeInstance() as fg.a0_2).l()
 
@@ -217,7 +217,7 @@ class AuthActivity : DynamicOrientationActivity(), ProgressIndicatorController, 
                         launchMainApp(authParams.destination)
                     NavigationDestination.BiometricEnrollment -> {
                         val activity = biometricEnrollmentNavigator.activity
-                        activity.startActivity(BiometricsEnrollmentActivity.createIntent(activity, false))
+                        activity.startActivity(BiometricsEnrollmentActivity.newIntent(activity, false))
                         finish()
                     }
                     NavigationDestination.DemoConfigScreen ->

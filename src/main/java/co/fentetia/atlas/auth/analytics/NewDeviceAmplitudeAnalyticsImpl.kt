@@ -4,6 +4,7 @@ import co.fentetia.analytics.amplitude.AmplitudeAnalyticsV2
 import co.fentetia.analytics.amplitude.models.AmplitudeScreenId
 import co.fentetia.analytics.amplitude.definitions.build
 import co.fentetia.common.permissions.sim.SimPhoneNumberProvider
+import co.fentetia.common.permissions.sim.SimPhoneNumberProvidersImpl
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 
@@ -28,7 +29,7 @@ class NewDeviceAmplitudeAnalyticsImpl(
 ), NewDeviceAmplitudeAnalytics {
     // phone_number is always sent, even when blank, and SIM data is read once per click.
     override fun logRequestCodeClicked(phoneNumber: String) {
-        val simPhoneData = simPhoneNumberProvider.getPhoneNumber()
+        val simPhoneData = (simPhoneNumberProvider as SimPhoneNumberProvidersImpl).getPhoneNumber()
         // request_code matches a value declared in the click set above.
         logClick(
             "request_code",

@@ -28,7 +28,7 @@ class PhoneNumberUpdateActivity : SessionTrackingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection and setTheme both come before super.onCreate, because a theme set after the
         // base class builds the window does not take effect on it.
-        findBindings<PhoneNumberUpdateActivityComponent.ParentBindings>().factory()
+        findBindings<PhoneNumberUpdateActivityComponent.ParentBindings>().factory
             .create(this)
             .inject(this)
         setTheme(R.style.Common_RebrandTheme_Base)
@@ -55,7 +55,7 @@ class PhoneNumberUpdateActivity : SessionTrackingActivity() {
                     AuthFlowNavigation(
                         profileUpdateId = profileUpdateId,
                         viewModel = authenticatedFlowViewModel,
-                        actions = ::onAuthFlowAction
+                        authFlowAction = ::onAuthFlowAction
                     )
                 }
             }
@@ -68,7 +68,7 @@ class PhoneNumberUpdateActivity : SessionTrackingActivity() {
                 TalaTheme {
                     NonAuthFlowNavigation(
                         viewModel = nonAuthenticatedFlowViewModel,
-                        actions = ::onAuthFlowAction
+                        authFlowAction = ::onAuthFlowAction
                     )
                 }
             }

@@ -61,12 +61,12 @@ class AuthDataSource @Inject constructor(
             .flatMap {
                 // The network call is subscribed on the IO scheduler separately from the
                 // device-data step.
-                authApi.verifyOtp(it)
+                authApi.createOtpSession(it)
                     .subscribeOnIo()
             }
             .compose(onSuccessCheckLoginOrThrowResponseError())
-            .map { toBody(it) }
-            .map<LoginResponseDto.LoginData> { toData(it) }
+            .map { it.toBody() }
+            .map<LoginResponseDto.LoginData> { it.toData() }
             .map(loginDataToDomainMapper::map)
             .compose(onErrorResumeWithKnownError())
     }
@@ -114,11 +114,11 @@ class AuthDataSource @Inject constructor(
                         (errorResponse.internalErrorCode == 1111 ||
                                 errorResponse.internalStatusCode == 1111) && code == 403 -> {
                             // Either the error code or the status code may carry 1111.
-                            UserBlockedException(errorResponse.parsedErrorMessage)
+                            UserBlockedException(errorResponse.getParsedErrorMessage().orEmpty())
                         }
                         (errorResponse.internalErrorCode == 403 ||
                                 errorResponse.internalStatusCode == 403) && code == 403 -> {
-                            UserDeactivatedException(errorResponse.parsedErrorMessage)
+                            UserDeactivatedException(errorResponse.getParsedErrorMessage().orEmpty())
                         }
                         // Any 403 not matched by the codes above is treated as a locked user.
                         code == 403 -> UserLockedException()
@@ -148,12 +148,12 @@ class AuthDataSource @Inject constructor(
                         // on the parsed codes whatever the HTTP status.
                         internalStatusCode == 1111
                                 && code == 403 -> {
-                            UserBlockedException(errorResponse.parsedErrorMessage)
+                            UserBlockedException(errorResponse.getParsedErrorMessage().orEmpty())
                         }
                         internalStatusCode == 403
                                 && code == 403 -> {
                             UserDeactivatedExceptionWithTime(
-                                errorResponse.parsedErrorMessage,
+                                errorResponse.getParsedErrorMessage().orEmpty(),
                                 errorResponse.remainingTime ?: defaultRemainingTime
                             )
                         }
@@ -184,7 +184,7 @@ class AuthDataSource @Inject constructor(
                             InvalidPhoneNumberException()
                         }
                         internalStatusCode == 90001 -> {
-                            UnsupportedPhoneNumberException(errorResponse.parsedErrorMessage)
+                            UnsupportedPhoneNumberException(errorResponse.getParsedErrorMessage().orEmpty())
                         }
                         // Error code 1117 also maps to OTP timeout and uses the same 600 default.
                         internalErrorCode == 1117 -> {

@@ -32,7 +32,7 @@ interface CoroutineAuthRemoteDataSource {
 
     suspend fun resetPin(sardineKey: String, phoneNumber: String): RequestResult<ResetPinResponseDto>
 
-    suspend fun setPin(sardineKey: String, pin: String): RequestResult<AtlasSetPinResponseDto>
+    suspend fun setPin(phoneNumberVerificationId: String, pinCode: String): RequestResult<AtlasSetPinResponseDto>
 
     suspend fun submitSecurityAnswers(
         phoneNumber: String,

@@ -42,10 +42,10 @@ class CoroutineAuthRemoteDataSourceImpl(
             // The request is built inside the try so that a failure here is handled like a network
             // failure.
             val request = loginRequestProvider.createAtlasLoginRequest(
-                username = username,
-                password = password
+                phoneNumber = username,
+                pin = password
             )
-            Result.success(authApi.createSession(sardineSessionKey = sardineKey, loginRequest = request))
+            Result.success(authApi.createSession(sardineSessionKey = sardineKey, request = request))
         } catch (e: CancellationException) {
             // Rethrowing keeps cancellation of the calling coroutine, including one cut short
             // during the backoff delay, from being turned into an error result or a retry.
@@ -57,7 +57,7 @@ class CoroutineAuthRemoteDataSourceImpl(
             onSuccess = { response -> RequestResult.Success(data = response) },
             onFailure = { exception ->
                 exception.toHttpException()
-                    ?.let { RequestResult.Error(exception = it) }
+                    ?.let { RequestResult.Error(throwable = it) }
                     ?: run {
                         val knownException = exception.toKnownException()
                         // With attempt starting at 0, a persistent connection failure runs 4 calls
@@ -76,7 +76,7 @@ class CoroutineAuthRemoteDataSourceImpl(
                             // depth is at most 3.
                             loginWithRetry(username, password, sardineKey, attempt + 1)
                         } else {
-                            RequestResult.Error(exception = knownException)
+                            RequestResult.Error(throwable = knownException)
                         }
                     }
             }
@@ -94,26 +94,26 @@ class CoroutineAuthRemoteDataSourceImpl(
     }
 
     override suspend fun resendOtp(phoneNumber: String) = safeApiCall {
-        authApi.resendOtp(ResendOtpRequest(phoneNumber = phoneNumber))
+        authApi.resendOtp(ResendOtpRequest(phone = phoneNumber))
     }
 
     override suspend fun resetPin(sardineKey: String, phoneNumber: String) = safeApiCall {
         authApi.resetPin(
-            sardineSessionKey = sardineKey,
-            request = ResetPinRequest(phoneNumber = phoneNumber)
+            sardineKey = sardineKey,
+            request = ResetPinRequest(username = phoneNumber)
         )
     }
 
     override suspend fun setPin(
-        sardineKey: String,
-        pin: String
+        phoneNumberVerificationId: String,
+        pinCode: String
     ): RequestResult<AtlasSetPinResponseDto> {
         // Cancellation is rethrown; every other failure becomes a failed Result.
         val result = try {
             // The request is built inside the try so that provider failures also become an error
             // result.
-            val request = setPinRequestProvider.createSetPinUserRequest(pin)
-            Result.success(authenticatedApi.setPin(sardineSessionKey = sardineKey, request = request))
+            val request = setPinRequestProvider.createSetPinUserRequest(pinCode)
+            Result.success(authenticatedApi.setPin(userId = phoneNumberVerificationId, request = request))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -125,7 +125,7 @@ class CoroutineAuthRemoteDataSourceImpl(
             onSuccess = { RequestResult.Success(it) },
             onFailure = {
                 RequestResult.Error(
-                    exception = it.toHttpException() ?: it.toKnownException()
+                    throwable = it.toHttpException() ?: it.toKnownException()
                 )
             }
         )
@@ -137,14 +137,14 @@ class CoroutineAuthRemoteDataSourceImpl(
     ) = safeApiCall {
         authApi.verifySecurityAnswers(
             request = SecurityAnswersRequest(
-                phoneNumber = phoneNumber,
-                answers = securityAnswers
+                username = phoneNumber,
+                securityAnswers = securityAnswers
             )
         )
     }
 
     override suspend fun verifySelfieAuth(verificationId: String) = safeApiCall {
-        authApi.completeSelfieVerification(verificationId = verificationId)
+        authApi.completeSelfieVerification(id = verificationId)
     }
 
     override suspend fun verifyEmailSso(

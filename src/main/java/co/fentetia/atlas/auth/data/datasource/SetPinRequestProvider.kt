@@ -18,6 +18,6 @@ class SetPinRequestProvider @Inject constructor(
     suspend fun createSetPinUserRequest(pin: String): AtlasSetPinRequest {
         val deviceData: AttributionDeviceData =
             attributionDeviceDataFactory.deviceDataSingle().await()
-        return AtlasSetPinRequest(pin = pin, attributionDeviceData = deviceData)
+        return AtlasSetPinRequest(password = pin, deviceData = deviceData)
     }
 }

@@ -64,12 +64,12 @@ class CoroutineAuthRepoImpl @Inject constructor(
             // The trailing 0 is passed positionally after the named arguments, so it must stay in
             // the fourth parameter's position.
             val response = remoteDataSource.loginWithRetry(
-                phoneNumber = phoneNumber,
-                pin = pin,
+                username = phoneNumber,
+                password = pin,
                 sardineKey = sardineKey,
                 0
             )
-            return@withContext mapDataOrDefineError(response, mapper = loginDataMapper, errorMapper = loginErrorMapper)
+            return@withContext response.mapDataOrDefineError(mapper = loginDataMapper, exceptionMapper = loginErrorMapper)
         }
     }
 
@@ -88,13 +88,12 @@ class CoroutineAuthRepoImpl @Inject constructor(
                 sardineKey,
                 registerUserRequestFactory.get(
                     recaptchaToken = recaptchaToken,
-                    phoneNumber = phoneNumber,
-                    tokenFetchLatencyMillis = tokenFetchLatencyMs
+                    username = phoneNumber,
+                    tokenFetchLatencyMs = tokenFetchLatencyMs
                 )
             )
 
-            return@withContext mapDataOrDefineError(
-                response,
+            return@withContext response.mapDataOrDefineError(
                 registerUserDataMapper,
                 registerUserErrorMapper
             )
@@ -108,7 +107,7 @@ class CoroutineAuthRepoImpl @Inject constructor(
             val response = remoteDataSource.resendOtp(phoneNumber)
             // emptyResponseMapper discards any body, so success carries only Unit, and the
             // OTP-specific mapper turns HTTP failures into defined errors.
-            return@withContext mapDataOrDefineError(response, emptyResponseMapper, resendOtpErrorMapper)
+            return@withContext response.mapDataOrDefineError(emptyResponseMapper, resendOtpErrorMapper)
         }
     }
 
@@ -118,7 +117,7 @@ class CoroutineAuthRepoImpl @Inject constructor(
     ): RequestResult<ResetPinData> {
         return withContext(dispatcher) {
             val response = remoteDataSource.resetPin(sardineKey, phoneNumber)
-            return@withContext mapDataOrDefineError(response, resetPinResponseMapper, resetPinErrorMapper)
+            return@withContext response.mapDataOrDefineError(resetPinResponseMapper, resetPinErrorMapper)
         }
     }
 
@@ -133,7 +132,7 @@ class CoroutineAuthRepoImpl @Inject constructor(
                 pinCode = pinCode,
                 phoneNumberVerificationId = userId
             )
-            return@withContext mapDataOrDefineError(response, emptyResponseMapper, setPinErrorMapper)
+            return@withContext response.mapDataOrDefineError(emptyResponseMapper, setPinErrorMapper)
         }
     }
 
@@ -144,9 +143,9 @@ class CoroutineAuthRepoImpl @Inject constructor(
         return withContext(dispatcher) {
             val response = remoteDataSource.submitSecurityAnswers(
                 phoneNumber = phoneNumber,
-                answers = securityAnswers
+                securityAnswers = securityAnswers
             )
-            return@withContext mapDataOrDefineError(response, emptyResponseMapper, submitSecurityAnswersErrorMapper)
+            return@withContext response.mapDataOrDefineError(emptyResponseMapper, submitSecurityAnswersErrorMapper)
         }
     }
 
@@ -165,7 +164,7 @@ class CoroutineAuthRepoImpl @Inject constructor(
                 challengeToken = challengeToken,
                 googleIdToken = googleIdToken
             )
-            return@withContext mapDataOrDefineError(response, emptyResponseMapper, verifyEmailSsoErrorMapper)
+            return@withContext response.mapDataOrDefineError(emptyResponseMapper, verifyEmailSsoErrorMapper)
         }
     }
 
@@ -176,7 +175,7 @@ class CoroutineAuthRepoImpl @Inject constructor(
             val response = remoteDataSource.verifySelfieAuth(verificationId)
             // Only the data mapper is passed here, so failures are not turned into call-specific
             // errors by a dedicated mapper, as every other method in this class does.
-            return@withContext mapDataOrDefineError(response, verifySelfieResponseMapper)
+            return@withContext response.mapDataOrDefineError(verifySelfieResponseMapper)
         }
     }
 }

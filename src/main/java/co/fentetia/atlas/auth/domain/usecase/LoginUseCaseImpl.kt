@@ -6,7 +6,6 @@ import co.fentetia.atlas.sardine.domain.usecase.GetAndUpdateSardineKeyUseCase
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
-import sardine.executeOrThrow
 
 @ContributesBinding(boundType = LoginUseCase::class, scope = ActivityScope::class)
 class LoginUseCaseImpl @Inject constructor(
@@ -19,6 +18,6 @@ class LoginUseCaseImpl @Inject constructor(
      */
     suspend fun execute(email: String, password: String) =
         (authRepo as CoroutineAuthRepoImpl).login(
-            email, password, getSardineKeyUseCase.executeOrThrow()
+            email, password, getSardineKeyUseCase.execute(forceRefresh = false).orEmpty()
         )
 }

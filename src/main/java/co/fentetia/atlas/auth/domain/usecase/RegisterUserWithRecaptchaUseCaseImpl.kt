@@ -24,12 +24,12 @@ constructor(
         phoneNumber: String
     ): Result<RegisterUserOutcome> = runCatching {
         val beforeRecaptchaMs = getCurrentTimeUseCase.getCurrentTimeMillis()
-        val recaptchaToken = getRecaptchaTokenUseCase.getToken(TalaRecaptchaAction.SIGN_UP).getOrThrow()
+        val recaptchaToken = getRecaptchaTokenUseCase.execute(TalaRecaptchaAction.SIGN_UP).getOrThrow()
         // Wall time spent fetching the token, sent to the repo. For example, readings of 1200 and
         // 1650 give 450 ms.
         val recaptchaTimeMs = getCurrentTimeUseCase.getCurrentTimeMillis() - beforeRecaptchaMs
         coroutineAuthRepo.registerUserWithRecaptcha(
-            recaptchaTimeMs, phoneNumberFormatter.addCountryCode(phoneNumber), recaptchaToken, name)
+            phoneNumberFormatter.addCountryCode(phoneNumber), recaptchaToken, recaptchaTimeMs, name)
             .unwrapOrThrow()!!
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 class RecaptchaVerifyResponseDto(
     data: RecaptchaVerifyData? = null,
-) : BaseResponseAtlas<RecaptchaVerifyResponseDto.RecaptchaVerifyData?>(data) {
+) : BaseResponseAtlas<RecaptchaVerifyResponseDto.RecaptchaVerifyData>(data) {
     /**
      * data defaults to null, and score is nullable even when verified is present.
      */

@@ -1,0 +1,169 @@
+package co.fentetia.atlas.auth.data.repo
+
+import android.content.Context
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
+import co.fentetia.atlas.android.core.auth.exception.InvalidCredentialsException
+import co.fentetia.atlas.android.core.utilities.deviceid.DeviceIdProvider
+import co.fentetia.atlas.android.core.utilities.deviceid.DummyDeviceIdStorage
+import co.fentetia.atlas.auth.data.datasource.AtlasLoginRequestProvider_Factory
+import co.fentetia.atlas.auth.data.datasource.AttributionDeviceDataFactoryImpl_Factory
+import co.fentetia.atlas.auth.data.datasource.AuthDataSource
+import co.fentetia.atlas.auth.data.datasource.CoroutineAuthRemoteDataSourceImpl
+import co.fentetia.atlas.auth.data.datasource.SetPinRequestProvider
+import co.fentetia.atlas.auth.data.datasource.exception.validation.InvalidCredentialsWithRemainingAttemptsException
+import co.fentetia.atlas.auth.data.datasource.exception.validation.OTPRequiredException
+import co.fentetia.atlas.auth.data.datasource.exception.validation.PinTemporarilyLockedException
+import co.fentetia.atlas.auth.data.mappers.LoginDataToDomainMapper
+import co.fentetia.atlas.auth.data.mappers.LoginErrorMapper
+import co.fentetia.atlas.auth.data.mappers.RegisterUserDataMapper
+import co.fentetia.atlas.auth.data.mappers.RegisterUserV5HttpExceptionMapper
+import co.fentetia.atlas.auth.data.mappers.ResendOtpHttpExceptionMapper
+import co.fentetia.atlas.auth.data.mappers.ResetPinHttpExceptionMapper
+import co.fentetia.atlas.auth.data.mappers.ResetPinResponseToDomainMapper
+import co.fentetia.atlas.auth.data.mappers.SetPinHttpExceptionMapper
+import co.fentetia.atlas.auth.data.mappers.SubmitSecurityAnswersHttpExceptionMapper
+import co.fentetia.atlas.auth.data.mappers.VerifyEmailSsoHttpExceptionMapper
+import co.fentetia.atlas.auth.data.mappers.VerifySelfieAuthResponseToDomainMapper
+import co.fentetia.atlas.auth.data.requests.AtlasRegisterUserRequest
+import co.fentetia.atlas.auth.data.requests.AtlasRegisterUserV5Request
+import co.fentetia.atlas.auth.data.responses.AtlasLoginDataToDomainMapper
+import co.fentetia.atlas.auth.data.responses.ResetPinDataToDomainMapper
+import co.fentetia.atlas.auth.data.responses.VerifySelfieAuthDataToDomainMapper
+import co.fentetia.atlas.auth.data.services.AtlasAuthApi
+import co.fentetia.atlas.auth.data.services.AtlasUserApi
+import co.fentetia.atlas.auth.data.services.CoroutineAuthApi
+import co.fentetia.atlas.auth.data.services.CoroutineAuthAuthenticatedApi
+import co.fentetia.atlas.auth.domain.model.RegisterUserOutcome
+import co.fentetia.common.core.data.mappers.EmptyResponseMapper
+import co.fentetia.common.core.data.network.RequestResult
+import co.fentetia.common.core.i18n.LocaleManagerImpl
+import co.fentetia.common.core.i18n.RealLocaleFixAndroidN
+import co.fentetia.common.core.i18n.model.LocaleConfig
+import co.fentetia.common.core.preferences.LanguageSettingsImpl
+import co.fentetia.common.permissions.api.domain.PermissionsChecker
+import co.fentetia.common.utils.buildconfig.AppVersionStorage
+import co.fentetia.utilities.encryption.Salt
+import co.fentetia.utilities.preferences.SecurePreferences
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import standin.server.StandInServer
+
+/** Sign-up and log-in through the auth repository and data sources against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class SignUpAndLogInTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val server = StandInServer().start()
+
+    // The app's session header: the session that the OTP log-in opened, while there is one.
+    private var sessionId: String? = null
+    private val retrofit = Retrofit.Builder()
+        .baseUrl(server.url)
+        .client(OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().apply { sessionId?.let { header("X-Session-ID", it) } }.build())
+        }.build())
+        .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .build()
+    init {
+        // The app's start sets the salt from the device id before any secure preference is read.
+        Salt.salt = "device-id-1"
+    }
+
+    private val deviceData = AttributionDeviceDataFactoryImpl_Factory.newInstance(context, SecurePreferences(context))
+    private val deviceIdProvider = DeviceIdProvider(context, object : PermissionsChecker {}, DummyDeviceIdStorage())
+    private val localeManager = LocaleManagerImpl(
+        LanguageSettingsImpl(context.getSharedPreferences("auth_test", Context.MODE_PRIVATE)),
+        LocaleConfig("MX", listOf("es")),
+        RealLocaleFixAndroidN
+    )
+    private val repo = CoroutineAuthRepoImpl(
+        CoroutineAuthRemoteDataSourceImpl(
+            retrofit.create(CoroutineAuthApi::class.java),
+            retrofit.create(CoroutineAuthAuthenticatedApi::class.java),
+            AtlasLoginRequestProvider_Factory.newInstance(deviceData),
+            SetPinRequestProvider(deviceData)
+        ),
+        ResendOtpHttpExceptionMapper(),
+        EmptyResponseMapper(),
+        LoginDataToDomainMapper(),
+        LoginErrorMapper(),
+        VerifySelfieAuthResponseToDomainMapper(VerifySelfieAuthDataToDomainMapper()),
+        ResetPinHttpExceptionMapper(),
+        ResetPinResponseToDomainMapper(ResetPinDataToDomainMapper(localeManager)),
+        SubmitSecurityAnswersHttpExceptionMapper(),
+        RegisterUserDataMapper(),
+        RegisterUserV5HttpExceptionMapper(),
+        AtlasRegisterUserV5Request.Factory(AppVersionStorage(context), deviceIdProvider),
+        VerifyEmailSsoHttpExceptionMapper(),
+        SetPinHttpExceptionMapper(),
+        Dispatchers.Unconfined
+    )
+    private val otpLogin = AuthDataSource(
+        retrofit.create(AtlasAuthApi::class.java),
+        retrofit.create(AtlasUserApi::class.java),
+        deviceData,
+        AtlasLoginDataToDomainMapper(),
+        AtlasRegisterUserRequest.Factory(context, AppVersionStorage(context), deviceIdProvider)
+    )
+
+    @After
+    fun stop() = server.close()
+
+    /** Signs [phone] up: registration, the OTP sent to it, and [pin] set in that OTP session. */
+    private suspend fun signUp(phone: String, pin: String): Long {
+        val signUp = repo.registerUserWithRecaptcha(phone, "recaptcha-token", 40L, "sardine-key")
+        assertEquals(RegisterUserOutcome.ProceedToOtp, (signUp as RequestResult.Success).data)
+        val session = otpLogin.verifyOtpAndLogin(phone, server.auth.sentOtp(phone)!!).blockingGet()
+        assertTrue(session.resetRequired)
+        sessionId = session.sessionId
+        assertTrue(repo.setPin(session.userId.toString(), pin) is RequestResult.Success)
+        sessionId = null
+        return session.userId
+    }
+
+    @Test
+    fun `a phone number signs up with the OTP sent to it, sets its PIN, logs in with that PIN and is refused a wrong one`() = runBlocking {
+        val phone = "5512345678"
+        repo.registerUserWithRecaptcha(phone, "recaptcha-token", 40L, "sardine-key")
+        val otp = server.auth.sentOtp(phone)!!
+        otpLogin.verifyOtpAndLogin(phone, if (otp == "0000") "1111" else "0000").test()
+            .awaitDone(30, TimeUnit.SECONDS)
+            .assertError(InvalidCredentialsException::class.java)
+        val userId = signUp(phone, "1357")
+
+        val login = (repo.login(phone, "1357", "sardine-key") as RequestResult.Success).data
+        assertEquals(userId, login.userId)
+        assertFalse(login.resetRequired)
+        val refused = repo.login(phone, "2468", "sardine-key") as RequestResult.Error
+        assertEquals(2, (refused.throwable as InvalidCredentialsWithRemainingAttemptsException).remainingAttempts)
+    }
+
+    @Test
+    fun `another device is asked for an OTP, and the third wrong PIN locks the PIN for the time the server gives`() = runBlocking {
+        val phone = "5587654321"
+        signUp(phone, "1357")
+
+        val thisDevice = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "another-device")
+        assertTrue((repo.login(phone, "1357", "sardine-key") as RequestResult.Error).throwable is OTPRequiredException)
+
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, thisDevice)
+        repeat(2) { assertTrue((repo.login(phone, "0000", "sardine-key") as RequestResult.Error).throwable is InvalidCredentialsWithRemainingAttemptsException) }
+        val locked = (repo.login(phone, "0000", "sardine-key") as RequestResult.Error).throwable
+        assertEquals(300L, (locked as PinTemporarilyLockedException).remainingTime)
+        assertTrue((repo.login(phone, "1357", "sardine-key") as RequestResult.Error).throwable is PinTemporarilyLockedException)
+    }
+}
