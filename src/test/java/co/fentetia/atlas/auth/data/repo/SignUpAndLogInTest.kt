@@ -35,6 +35,7 @@ import co.fentetia.atlas.auth.data.services.AtlasUserApi
 import co.fentetia.atlas.auth.data.services.CoroutineAuthApi
 import co.fentetia.atlas.auth.data.services.CoroutineAuthAuthenticatedApi
 import co.fentetia.atlas.auth.domain.model.RegisterUserOutcome
+import co.fentetia.atlas.auth.domain.model.ResetPinData
 import co.fentetia.common.core.data.mappers.EmptyResponseMapper
 import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.i18n.LocaleManagerImpl
@@ -165,5 +166,21 @@ class SignUpAndLogInTest {
         val locked = (repo.login(phone, "0000", "sardine-key") as RequestResult.Error).throwable
         assertEquals(300L, (locked as PinTemporarilyLockedException).remainingTime)
         assertTrue((repo.login(phone, "1357", "sardine-key") as RequestResult.Error).throwable is PinTemporarilyLockedException)
+    }
+
+    @Test
+    fun `a forgotten PIN is reset through the OTP sent to the phone, and only the new PIN logs in`() = runBlocking {
+        val phone = "5511223344"
+        signUp(phone, "1357")
+
+        assertEquals(ResetPinData.OtpSent, (repo.resetPin("sardine-key", phone) as RequestResult.Success).data)
+        val session = otpLogin.verifyOtpAndLogin(phone, server.auth.sentOtp(phone)!!).blockingGet()
+        assertTrue(session.resetRequired)
+        sessionId = session.sessionId
+        assertTrue(repo.setPin(session.userId.toString(), "8642") is RequestResult.Success)
+        sessionId = null
+
+        assertFalse((repo.login(phone, "8642", "sardine-key") as RequestResult.Success).data.resetRequired)
+        assertTrue((repo.login(phone, "1357", "sardine-key") as RequestResult.Error).throwable is InvalidCredentialsWithRemainingAttemptsException)
     }
 }
