@@ -55,7 +55,7 @@ class PhoneNumberUpdateActivity : SessionTrackingActivity() {
                     AuthFlowNavigation(
                         profileUpdateId = profileUpdateId,
                         viewModel = authenticatedFlowViewModel,
-                        actions = ::onAuthFlowAction
+                        authFlowAction = ::onAuthFlowAction
                     )
                 }
             }
@@ -68,7 +68,7 @@ class PhoneNumberUpdateActivity : SessionTrackingActivity() {
                 TalaTheme {
                     NonAuthFlowNavigation(
                         viewModel = nonAuthenticatedFlowViewModel,
-                        actions = ::onAuthFlowAction
+                        authFlowAction = ::onAuthFlowAction
                     )
                 }
             }
