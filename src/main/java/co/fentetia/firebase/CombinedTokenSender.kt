@@ -28,7 +28,7 @@ public class CombinedTokenSender @Inject internal constructor(
         tokenSenders.forEach { sender ->
             workManagerWrapper
                 .getOrInitializeWorkManager()
-                .d(sender.javaClass.name)
+                .cancelAllWorkByTag(sender.javaClass.name)
 
             if (!sender.sendToken(newToken)) {
                 try {
@@ -50,7 +50,7 @@ public class CombinedTokenSender @Inject internal constructor(
     public fun enqueueRetry(failedSender: TokenSender, newToken: String) {
         workManagerWrapper
             .getOrInitializeWorkManager()
-            .apply { d(failedSender.javaClass.name) }
+            .apply { cancelAllWorkByTag(failedSender.javaClass.name) }
             .enqueue(
                 OneTimeWorkRequestBuilder<FcmTokenSendWorker>()
                     .addTag(failedSender.javaClass.name)

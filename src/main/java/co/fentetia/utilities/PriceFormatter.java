@@ -3,12 +3,18 @@ package co.fentetia.utilities;
 import android.content.Context;
 import android.content.res.Resources;
 
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.regex.Pattern;
 
 import mx.com.tala.R;
 
 public final class PriceFormatter {
     public static final Pattern pattern = Pattern.compile("\\D");
+    /**
+     * What formatting adds to an amount: every character but the digits and the decimal point.
+     */
+    public static final String formattingPattern = "[^\\d.]";
     /**
      * volatile lets the double-checked locking in initialize publish a fully built formatter to
      * other threads.
@@ -35,5 +41,18 @@ public final class PriceFormatter {
                 }
             }
         }
+    }
+
+    /**
+     * The amount with the group separator (a comma until {@link #initialize} runs) every three
+     * digits and a decimal point; whole amounts show no decimals, others two.
+     */
+    public static String formatAmount(double amount) {
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        PriceFormatter formatter = instance;
+        symbols.setGroupingSeparator(formatter != null ? formatter.groupSeparator : ',');
+        symbols.setDecimalSeparator('.');
+        String decimals = amount == Math.rint(amount) ? "" : ".00";
+        return new DecimalFormat("#,##0" + decimals, symbols).format(amount);
     }
 }

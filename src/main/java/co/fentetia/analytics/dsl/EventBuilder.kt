@@ -4,11 +4,17 @@ class EventBuilder {
     internal val properties = linkedMapOf<String, PropertyValue>()
 
     /**
-     * A repeated key replaces the earlier property; keys keep first-insertion order.
+     * A repeated key replaces the earlier property; keys keep first-insertion order. Some
+     * declarations name the allowed values possibleValues, where a null stands for "unset".
      */
-    fun addProperty(key: String, value: Any? = null, allowedValues: List<Any>? = null) {
+    fun addProperty(
+        key: String,
+        value: Any? = null,
+        allowedValues: List<Any>? = null,
+        possibleValues: Collection<Any?>? = null,
+    ) {
         properties[key] = PropertyValue(
-            allowedValues = allowedValues,
+            allowedValues = allowedValues ?: possibleValues?.filterNotNull(),
             actualValue = value
         )
     }
@@ -18,5 +24,6 @@ class EventBuilder {
      */
     fun addProperty(key: String, values: Collection<Any>?) = addProperty(key, allowedValues = values?.toList())
 
-    fun property(key: String, values: Collection<Any>? = null) = addProperty(key, allowedValues = values?.toList())
+    fun property(key: String, values: Collection<Any>? = null, possibleValues: Collection<Any?>? = null) =
+        addProperty(key, allowedValues = values?.toList(), possibleValues = possibleValues)
 }

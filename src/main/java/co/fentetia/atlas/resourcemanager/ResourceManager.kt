@@ -1,6 +1,8 @@
 package co.fentetia.atlas.resourcemanager
 
 /**
- * Declares no members, so it serves only as a type to bind and inject.
+ * Gives the app's texts to code that holds no Context.
  */
-interface ResourceManager
+interface ResourceManager {
+    fun getString(id: Int): String
+}

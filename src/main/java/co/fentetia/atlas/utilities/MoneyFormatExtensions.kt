@@ -1,7 +1,7 @@
 package co.fentetia.atlas.utilities
 
 import android.content.Context
-import co.fentetia.atlas.android.core.utilities.PriceFormatter
+import co.fentetia.utilities.PriceFormatter
 import co.fentetia.common.core.domain.models.Currency
 import co.fentetia.common.core.domain.models.Money
 

@@ -55,4 +55,13 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
         pending.set(true)
         super.setValue(value)
     }
+
+    /**
+     * Sends an event that carries no value.
+     */
+    @MainThread
+    fun call() {
+        @Suppress("UNCHECKED_CAST")
+        setValue(null as T)
+    }
 }

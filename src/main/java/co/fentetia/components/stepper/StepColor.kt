@@ -1,12 +1,14 @@
 package co.fentetia.components.stepper
 
+import androidx.compose.ui.graphics.Color
+
 import co.fentetia.m3.theme.Palette
 
 /**
  * Simplified subset of possible color and tones for a step
  */
 sealed class StepColor(
-    val colorValue: Long,
+    val colorValue: Color,
 ) {
 
     /**

@@ -1,10 +1,12 @@
 package co.fentetia.components.tag
 
+import androidx.compose.ui.graphics.Color
+
 sealed class TagColor(
-    val containerColor: Long,
-    val contentColor: Long,
-    val borderColor: Long,
-    val accentColor: Long,
+    val containerColor: Color,
+    val contentColor: Color,
+    val borderColor: Color,
+    val accentColor: Color,
 ) {
     /**
      * Error has no border or accent colours of its own. Its border repeats the container and its

@@ -11,5 +11,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(AppScope::class)
 class DeviceIdStorageImpl @Inject constructor(context: Context) : DeviceIdStorage {
-    private val securePreferences = SecurePreferences(context)
+    val preferences = SecurePreferences(context)
 }

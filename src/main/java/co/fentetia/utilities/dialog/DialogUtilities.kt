@@ -9,5 +9,5 @@ import androidx.fragment.app.DialogFragment
  * simple class name.
  */
 fun setEmptyFragmentResult(fragment: DialogFragment) {
-  fragment.parentFragmentManager.j0(Bundle(), fragment.javaClass.simpleName)
+  fragment.parentFragmentManager.setFragmentResult(fragment.javaClass.simpleName, Bundle())
 }

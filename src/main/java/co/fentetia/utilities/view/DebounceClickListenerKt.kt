@@ -4,16 +4,14 @@ package co.fentetia.utilities.view
 
 import android.view.View
 
-import co.fentetia.atlas.auth.permissions.PermissionsClickListener
-
 /**
- * The lambda runs inside PermissionsClickListener wrapped by the debouncer; this replaces any
+ * The lambda runs inside a click listener wrapped by the debouncer; this replaces any
  * existing click listener on the view.
  */
 fun View.setDebounceClickListener(clickListener: () -> Unit) =
     setOnClickListener(
         DebounceClickListener(
-            PermissionsClickListener {
+            View.OnClickListener {
                 clickListener()
             }
         )

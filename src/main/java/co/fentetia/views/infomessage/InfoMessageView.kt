@@ -26,7 +26,7 @@ class InfoMessageView @JvmOverloads constructor(
     init {
         // Index 1 is the title and index 0 is the description. The finally block recycles the
         // array even if a setter throws.
-        context.obtainStyledAttributes(attrs, co.fentetia.views.infomessage.InfoMessageView).run {
+        context.obtainStyledAttributes(attrs, styleable.InfoMessageView).run {
             try {
                 title = getString(1)
                 description = getString(0)
@@ -46,13 +46,17 @@ class InfoMessageView @JvmOverloads constructor(
      * Write-only. The text lives only in the bound view, so reading this always returns null.
      */
     private var description: String?
-        set(value) = binding.viewMessageInfoDescription.setTextOrHide(value)
+        set(value) {
+            binding.viewMessageInfoDescription.setTextOrHide(value)
+        }
         get() = null
 
     private var title: String?
-        set(value) = binding
-            .viewMessageInfoTitle
-            .setTextOrHide(value)
+        set(value) {
+            binding
+                .viewMessageInfoTitle
+                .setTextOrHide(value)
+        }
         get() = null
 
     /**

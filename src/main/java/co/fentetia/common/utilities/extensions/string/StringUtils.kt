@@ -13,4 +13,7 @@ object StringUtils {
 
     /** The text with its first character in upper case and the rest as given. */
     fun capitalize(value: String): String = value.replaceFirstChar { it.titlecase(Locale.getDefault()) }
+
+    /** [capitalize] under the name that the bill fields' titles call. */
+    fun b(value: String): String = capitalize(value)
 }

@@ -1,0 +1,24 @@
+package co.fentetia.common.presentation.rx
+
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
+
+/*
+ * The stream shows loading: the live data turns true when it is subscribed and false when it ends,
+ * fails or is disposed. Place it after observeOn(main thread), as the view models do.
+ */
+
+fun <T> Single<T>.withLoading(loading: MutableLiveData<in Boolean>): Single<T> =
+    doOnSubscribe { loading.value = true }.doFinally { loading.value = false }
+
+fun Completable.withLoading(loading: MutableLiveData<in Boolean>): Completable =
+    doOnSubscribe { loading.value = true }.doFinally { loading.value = false }
+
+fun <T> Observable<T>.withLoading(loading: MutableLiveData<in Boolean>): Observable<T> =
+    doOnSubscribe { loading.value = true }.doFinally { loading.value = false }
+
+fun <T> Maybe<T>.withLoading(loading: MutableLiveData<in Boolean>): Maybe<T> =
+    doOnSubscribe { loading.value = true }.doFinally { loading.value = false }

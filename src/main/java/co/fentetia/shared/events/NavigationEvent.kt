@@ -1,0 +1,6 @@
+package co.fentetia.shared.events
+
+/**
+ * The event holder that view models send navigation and one-off events through.
+ */
+typealias NavigationEvent<T> = co.fentetia.common.mvvm.SingleLiveEvent<T>
