@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @ContributesBinding(scope = ActivityScope::class, boundType = LpsDismissalRepo::class)
 class LpsDismissalRepoImpl @Inject constructor(
-  val storage: LpsStorage,
+  val lpsStorage: LpsStorage,
   val ioDispatcher: CoroutineDispatcher
 ) : LpsDismissalRepo {
 
@@ -25,13 +25,13 @@ class LpsDismissalRepoImpl @Inject constructor(
     isDismissed: Boolean,
     cycleState: CycleState?
   ) {
-    // Both writes run on ioDispatcher. storage must be an LpsStorageImpl, or the casts throw
+    // Both writes run on ioDispatcher. lpsStorage must be an LpsStorageImpl, or the casts throw
     // ClassCastException.
     withContext(ioDispatcher) {
-      (storage as LpsStorageImpl).preferences.putBooleanPreference(
+      (lpsStorage as LpsStorageImpl).preferences.putBooleanPreference(
         "lps_due_information_card_dismissed", isDismissed
       )
-      (storage as LpsStorageImpl).preferences.putStringPreference(
+      (lpsStorage as LpsStorageImpl).preferences.putStringPreference(
         "lps_last_cycle_state",
         cycleState?.rawValue ?: ""
       )

@@ -1,6 +1,10 @@
 package co.fentetia.atlas.lps.domain.usecase
 
+import co.fentetia.common.core.data.network.RequestResult
+
 /**
- * This interface declares no members; the implementation only holds the repository.
+ * Cancels the draw that waits for consent on the line [accountId].
  */
-interface CancelLpsDrawUseCase
+interface CancelLpsDrawUseCase {
+    suspend fun cancelDraw(accountId: Long): RequestResult<Unit>
+}

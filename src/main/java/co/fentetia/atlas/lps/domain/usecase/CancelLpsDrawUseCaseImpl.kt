@@ -5,9 +5,11 @@ import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 
 /**
- * Bound as CancelLpsDrawUseCase in ActivityScope; the repository is exposed publicly.
+ * Bound as CancelLpsDrawUseCase in ActivityScope; the repository cancels the draw.
  */
 @ContributesBinding(ActivityScope::class, CancelLpsDrawUseCase::class)
 class CancelLpsDrawUseCaseImpl(
     val repo: LpsRepo,
-) : CancelLpsDrawUseCase
+) : CancelLpsDrawUseCase {
+    override suspend fun cancelDraw(accountId: Long) = repo.cancelDraw(accountId)
+}

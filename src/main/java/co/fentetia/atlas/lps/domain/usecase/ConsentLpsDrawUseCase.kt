@@ -1,6 +1,10 @@
 package co.fentetia.atlas.lps.domain.usecase
 
+import co.fentetia.common.core.data.network.RequestResult
+
 /**
- * This interface declares no members, so nothing can be called through it alone.
+ * Gives the consent to the draw that waits for it on the line [accountId].
  */
-interface ConsentLpsDrawUseCase
+interface ConsentLpsDrawUseCase {
+    suspend fun execute(accountId: Long): RequestResult<Unit>
+}

@@ -5,10 +5,11 @@ import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 
 /**
- * Bound as ConsentLpsDrawUseCase in activity scope; it only holds the repo.
+ * Bound as ConsentLpsDrawUseCase in activity scope; the repo sends the consent.
  */
 @ContributesBinding(boundType = ConsentLpsDrawUseCase::class, scope = ActivityScope::class)
 class ConsentLpsDrawUseCaseImpl(
     internal val lpsRepo: LpsRepo
 ) : ConsentLpsDrawUseCase {
+    override suspend fun execute(accountId: Long) = lpsRepo.consentDraw(accountId)
 }

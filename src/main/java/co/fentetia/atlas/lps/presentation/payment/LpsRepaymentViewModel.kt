@@ -9,8 +9,8 @@ import m30.x_2
 
 abstract class LpsRepaymentViewModel : ViewModel(), WithBackNavigation {
 
-    abstract val uiState: q_2
-    abstract val effects: x_2
+    abstract val uiState: q_2<LpsRepaymentUiState>
+    abstract val effects: x_2<Effect>
 
     abstract fun initialize(parameters: LpsRepaymentParameters)
     abstract fun updateAmount(amount: String)
@@ -22,7 +22,7 @@ abstract class LpsRepaymentViewModel : ViewModel(), WithBackNavigation {
      */
     sealed interface Effect {
         data class NavigationEvent(val event: CashInDestination) : Effect
-        data class ShowActionableError(val error: Throwable, val reloadAction: a_2) : Effect
+        data class ShowActionableError(val error: Throwable, val reloadAction: a_2<Unit>) : Effect
         data object Close : Effect
     }
 }

@@ -27,7 +27,7 @@ class ConsentLpsDrawAndGetDisbursementAccountImpl @Inject constructor(
             // A consent failure returns early, so the account is never fetched after a failed
             // consent.
             if (consentResult is RequestResult.Error) {
-                return ConsentAndGetDisbursementAccountResult.ConsentDrawFailed(consentResult.error)
+                return ConsentAndGetDisbursementAccountResult.ConsentDrawFailed(consentResult.throwable)
             }
         }
 
@@ -41,7 +41,7 @@ class ConsentLpsDrawAndGetDisbursementAccountImpl @Inject constructor(
 
         return when (response) {
             is RequestResult.Error -> {
-                ConsentAndGetDisbursementAccountResult.GetAccountFailed(response.error)
+                ConsentAndGetDisbursementAccountResult.GetAccountFailed(response.throwable)
             }
 
             is RequestResult.Success -> {

@@ -41,6 +41,9 @@ import co.fentetia.atlas.lps.core.domain.usecase.LpsCreateAccountUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetAccountUseCaseImpl
 import co.fentetia.atlas.lps.core.data.local.LpsStorageImpl
 import co.fentetia.atlas.lps.domain.usecase.GetInstallmentsOffersUseCaseImpl
+import co.fentetia.atlas.lps.domain.usecase.CancelLpsDrawUseCaseImpl
+import co.fentetia.atlas.lps.presentation.usecase.CancelAndGetAccountResult
+import co.fentetia.atlas.lps.presentation.usecase.CancelLpsDrawAndGetDrawAvailableAccountImpl
 import co.fentetia.utilities.preferences.SecurePreferences
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetDrawnAmortizationScheduleUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetRepaymentScheduleUseCaseImpl
@@ -348,6 +351,50 @@ class LpsRepoImplTest {
             assertEquals(380000L, account.availableAmount.minorUnitAmount)
             val withdrawals = (repo.getTransactions(7L, accountId, "Withdraw,Payment") as RequestResult.Success).data
             assertEquals(listOf(120000L), withdrawals.map { it.amount.minorUnitAmount })
+        }
+    }
+
+    @Test
+    fun `a draw waiting for consent is cancelled and the line can be drawn again`() = runBlocking {
+        StandInServer().start().use { server ->
+            val repo = repo(
+                Retrofit.Builder().baseUrl(server.url).addConverterFactory(GsonConverterFactory.create()).build()
+                    .create(LpsCoreNetworkApi::class.java)
+            )
+            val accountId = (repo.createAccountV2(7L, ProductType.ONE_DRAW) as RequestResult.Success).data
+            assertTrue(repo.acceptMultidrawLine(accountId) is RequestResult.Success)
+            val draw = PerformDrawData(accountId, 120000.0, "MXn", "2027-01-15", consentFlowType = DrawConsentFlowType.TALA)
+            assertTrue(repo.draw(draw) is RequestResult.Success)
+            val oneDraw = object : SyncLpsProductUseCase {
+                override suspend fun sync(userId: Long) = SyncLpsProductUseCase.Result.Success(ProductType.ONE_DRAW)
+                override fun syncRx(dispatcher: kotlinx.coroutines.CoroutineDispatcher, userId: Long) = error("not called")
+            }
+            val user = object : PersonIdStorage { override val personId = 7L }
+            val getAccount = LpsGetAccountUseCaseImpl(
+                repo,
+                oneDraw,
+                GetDrawnAccountWithRepaymentScheduleUseCaseImpl(
+                    GetOneDrawDrawnRepaymentScheduleUseCaseImpl(
+                        LpsGetDrawnAmortizationScheduleUseCaseImpl(repo, LpsCalculateAdditionalServicesFeesUseCaseImpl())
+                    ),
+                    GetInstallmentsDrawnRepaymentScheduleUseCaseImpl(LpsGetRepaymentScheduleUseCaseImpl(repo)),
+                ),
+                GetLpsRepaymentInformationUseCaseImpl(
+                    GetLpsRepaymentOneDrawInformationUseCaseImpl(),
+                    GetLpsRepaymentInstallmentsInformationUseCaseImpl(object : co.fentetia.common.core.time.domain.GetCurrentTimeUseCase {}),
+                ),
+                CheckRepeatBorrowerUseCaseImpl(repo, user),
+            )
+            val cancel = CancelLpsDrawAndGetDrawAvailableAccountImpl(CancelLpsDrawUseCaseImpl(repo), getAccount, user)
+
+            val result = cancel.execute(accountId, drawAvailable = false)
+            val again = cancel.execute(accountId, drawAvailable = false)
+
+            val account = (result as CancelAndGetAccountResult.Success).account
+            assertEquals(accountId, account.accountId)
+            assertEquals(500000L, (account.accountStatus as AccountStatus.DrawAvailable).availableAmount.minorUnitAmount)
+            assertTrue(again is CancelAndGetAccountResult.CancelDrawFailed)
+            assertTrue(repo.draw(draw) is RequestResult.Success)
         }
     }
 }

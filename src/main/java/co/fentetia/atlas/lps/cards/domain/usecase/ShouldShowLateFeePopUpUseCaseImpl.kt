@@ -22,14 +22,14 @@ public class ShouldShowLateFeePopUpUseCaseImpl(
 
         // A missing key reads as not dismissed. Both casts throw ClassCastException if other repo
         // or storage types are bound.
-        val dismissed = ((dismissalRepo as LpsDismissalRepoImpl).storage as LpsStorageImpl).preferences
+        val dismissed = ((dismissalRepo as LpsDismissalRepoImpl).lpsStorage as LpsStorageImpl).preferences
             .getBoolean(LateFeeDialogDismissalKey, false)
 
         // Null when nothing is stored or the stored string matches no entry's rawValue.
         val lateFeeCycleState: RepaymentSchedule.AmortizationProjection.Cycle.CycleState? =
             (dismissalRepo as LpsDismissalRepoImpl).let { repo ->
                 RepaymentSchedule.AmortizationProjection.Cycle.CycleState.entries.firstOrNull { state ->
-                    (repo.storage as LpsStorageImpl).preferences.getString(LastLateFeeCycleStateKey, null) ==
+                    (repo.lpsStorage as LpsStorageImpl).preferences.getString(LastLateFeeCycleStateKey, null) ==
                         state.rawValue
                 }
             }

@@ -11,11 +11,11 @@ import javax.inject.Inject
     boundType = UploadDocumentsIfRequiredUseCase::class,
 )
 /**
- * Bound in ActivityScope; it holds storage and readDeviceDataTask but overrides nothing, as the
+ * Bound in ActivityScope; it holds lpsStorage and readDeviceDataTask but overrides nothing, as the
  * interface declares no members.
  */
 class UploadDocumentsIfRequiredImpl @Inject constructor(
-    private val storage: LpsStorage,
+    internal val lpsStorage: LpsStorage,
     internal val readDeviceDataTask: ReadDeviceDataTask,
 ) : UploadDocumentsIfRequiredUseCase {
 

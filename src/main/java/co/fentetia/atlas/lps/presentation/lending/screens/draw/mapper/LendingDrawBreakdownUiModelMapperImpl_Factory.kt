@@ -13,10 +13,10 @@ import ns.i_2
 public class LendingDrawBreakdownUiModelMapperImpl_Factory(
   formatter: LpsMoneyFormatterImpl_Factory,
   breakdownConfig: LpsUiConfigModule_ProvideLendingBreakdownUiConfigFactory,
-) : d_2 {
-  private val formatter: i_2
+) : d_2<LendingDrawBreakdownUiModelMapperImpl> {
+  private val formatter: i_2<*>
 
-  private val breakdownConfig: i_2
+  private val breakdownConfig: i_2<*>
 
   init {
     this.formatter = formatter
@@ -27,7 +27,7 @@ public class LendingDrawBreakdownUiModelMapperImpl_Factory(
    * Dependency results are cast to the constructor types; any other type fails here with
    * ClassCastException.
    */
-  override fun `get`(): Any =
+  override fun `get`(): LendingDrawBreakdownUiModelMapperImpl =
       newInstance(formatter.`get`() as LpsMoneyFormatter,
           breakdownConfig.`get`() as LendingBreakdownUiConfig)
 

@@ -17,7 +17,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 
 @ContributesBinding(boundType = LendingInstallmentsBreakdownUiModelMapper::class, scope = ActivityScope::class)
-internal class LendingInstallmentsBreakdownUiModelMapperImpl @Inject constructor(
+class LendingInstallmentsBreakdownUiModelMapperImpl @Inject constructor(
     val formatter: LpsMoneyFormatter,
     val config: LendingBreakdownUiConfig,
 ) : LendingInstallmentsBreakdownUiModelMapper {
