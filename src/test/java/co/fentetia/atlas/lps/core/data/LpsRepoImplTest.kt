@@ -39,6 +39,8 @@ import co.fentetia.atlas.lps.core.domain.usecase.GetOneDrawDrawnRepaymentSchedul
 import co.fentetia.atlas.lps.core.domain.usecase.LpsCalculateAdditionalServicesFeesUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.usecase.LpsCreateAccountUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetAccountUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.usecase.LpsGetBorrowingHistoryUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.model.LpsBorrowingHistory
 import co.fentetia.atlas.lps.core.data.local.LpsStorageImpl
 import co.fentetia.atlas.lps.domain.usecase.GetInstallmentsOffersUseCaseImpl
 import co.fentetia.atlas.lps.domain.usecase.CancelLpsDrawUseCaseImpl
@@ -328,6 +330,33 @@ class LpsRepoImplTest {
         assertEquals(day(0), url.queryParameter("dueDate"))
         assertNull(url.queryParameter("cycleCount"))
         assertNull(url.queryParameter("cadence"))
+    }
+
+    @Test
+    fun `the borrowing history lists the repaid closed lines, early or late against their due date`() = runBlocking {
+        fun line(id: Int, repaidOffset: Int) = """{"accountId":$id,"userId":7,"productType":"onedraw","accountStatus":"closed",
+            "activatedOn":"${day(-40)}T00:00:00Z","repaidOn":"${day(repaidOffset)}T12:00:00Z","closedOn":"${day(repaidOffset)}T12:00:00Z",
+            "dueSchedule":[{"targetDueDate":"${day(-10)}"}],
+            "outstandingBalances":{"totalBalance":{"amount":0,"isoCode":"MXn"}},
+            "accumulatedAmounts":{"principalAccumulated":{"amount":100000,"isoCode":"MXn"},"interestAccumulated":{"amount":12000,"isoCode":"MXn"},
+              "taxOnInterestAccumulated":{"amount":1920,"isoCode":"MXn"}}}"""
+        answer = 200 to """{"data":{"results":[${line(41, -12)},${line(42, -3)},
+            {"accountId":43,"userId":7,"productType":"onedraw","accountStatus":"closed"}]}}"""
+        val user = object : PersonIdStorage { override val personId = 7L }
+        val config = co.fentetia.atlas.lps.core.domain.config.LpsCoreDomainConfig.DEFAULT
+            .copy(legacyExternalStatusFilter = co.fentetia.atlas.lps.core.config.ExternalStatusFilter.Repaid)
+
+        val result = LpsGetBorrowingHistoryUseCaseImpl(repo, user, config).getBorrowingHistory(50)
+
+        val history = (result as RequestResult.Success).data
+        assertEquals(listOf(41L, 42L), history.map { it.id })
+        assertEquals(listOf(LpsBorrowingHistory.Status.EARLY, LpsBorrowingHistory.Status.LATE), history.map { it.status })
+        assertEquals(100000L + 12000L + 1920L, history.first().payments.minorUnitAmount)
+        val url = requests.single().url
+        assertEquals("7", url.queryParameter("userId"))
+        assertEquals("closed", url.queryParameter("accountStatus"))
+        assertEquals("50", url.queryParameter("pageSize"))
+        assertEquals("REPAID", url.queryParameter("externalStatus"))
     }
 
     @Test

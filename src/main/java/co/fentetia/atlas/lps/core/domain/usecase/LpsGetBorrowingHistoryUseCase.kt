@@ -1,6 +1,11 @@
 package co.fentetia.atlas.lps.core.domain.usecase
 
+import co.fentetia.atlas.lps.core.domain.model.LpsBorrowingHistory
+import co.fentetia.common.core.data.network.RequestResult
+
 /**
- * Declares no members; getBorrowingHistory is reachable only through the Impl type.
+ * The user's closed lines, at most [page] of them.
  */
-interface LpsGetBorrowingHistoryUseCase
+interface LpsGetBorrowingHistoryUseCase {
+    suspend fun getBorrowingHistory(page: Int): RequestResult<List<LpsBorrowingHistory>>
+}

@@ -19,7 +19,7 @@ class LpsGetBorrowingHistoryUseCaseImpl(
      * The person id and the status filter are read at each call, so a page request uses their
      * current values.
      */
-    suspend fun getBorrowingHistory(page: Int) =
+    override suspend fun getBorrowingHistory(page: Int) =
         lpsRepo.getBorrowingHistoryV2(
             userId = personIdStorage.personId,
             pageSize = page,

@@ -1,6 +1,11 @@
 package co.fentetia.atlas.lps.core.domain.usecase
 
+import co.fentetia.atlas.lps.core.domain.model.RepaymentSchedule
+import co.fentetia.common.core.data.network.RequestResult
+
 /**
- * Binding target for LpsGetRepaymentScheduleUseCaseImpl; it declares no members.
+ * The repayment schedule of the line [accountId].
  */
-interface LpsGetRepaymentScheduleUseCase
+interface LpsGetRepaymentScheduleUseCase {
+    suspend operator fun invoke(accountId: Long): RequestResult<RepaymentSchedule>
+}

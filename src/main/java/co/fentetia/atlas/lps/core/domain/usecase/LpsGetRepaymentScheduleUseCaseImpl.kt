@@ -10,4 +10,6 @@ import com.squareup.anvil.annotations.ContributesBinding
 @ContributesBinding(scope = ActivityScope::class, boundType = LpsGetRepaymentScheduleUseCase::class)
 class LpsGetRepaymentScheduleUseCaseImpl(
     internal val repository: LpsRepo
-) : LpsGetRepaymentScheduleUseCase
+) : LpsGetRepaymentScheduleUseCase {
+    override suspend fun invoke(accountId: Long) = repository.getRepaymentSchedule(accountId)
+}
