@@ -39,8 +39,13 @@ import co.fentetia.atlas.lps.core.domain.usecase.GetOneDrawDrawnRepaymentSchedul
 import co.fentetia.atlas.lps.core.domain.usecase.LpsCalculateAdditionalServicesFeesUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.usecase.LpsCreateAccountUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetAccountUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.usecase.LpsGetBorrowingHistoryUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.model.LpsBorrowingHistory
 import co.fentetia.atlas.lps.core.data.local.LpsStorageImpl
 import co.fentetia.atlas.lps.domain.usecase.GetInstallmentsOffersUseCaseImpl
+import co.fentetia.atlas.lps.domain.usecase.CancelLpsDrawUseCaseImpl
+import co.fentetia.atlas.lps.presentation.usecase.CancelAndGetAccountResult
+import co.fentetia.atlas.lps.presentation.usecase.CancelLpsDrawAndGetDrawAvailableAccountImpl
 import co.fentetia.utilities.preferences.SecurePreferences
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetDrawnAmortizationScheduleUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetRepaymentScheduleUseCaseImpl
@@ -328,6 +333,33 @@ class LpsRepoImplTest {
     }
 
     @Test
+    fun `the borrowing history lists the repaid closed lines, early or late against their due date`() = runBlocking {
+        fun line(id: Int, repaidOffset: Int) = """{"accountId":$id,"userId":7,"productType":"onedraw","accountStatus":"closed",
+            "activatedOn":"${day(-40)}T00:00:00Z","repaidOn":"${day(repaidOffset)}T12:00:00Z","closedOn":"${day(repaidOffset)}T12:00:00Z",
+            "dueSchedule":[{"targetDueDate":"${day(-10)}"}],
+            "outstandingBalances":{"totalBalance":{"amount":0,"isoCode":"MXn"}},
+            "accumulatedAmounts":{"principalAccumulated":{"amount":100000,"isoCode":"MXn"},"interestAccumulated":{"amount":12000,"isoCode":"MXn"},
+              "taxOnInterestAccumulated":{"amount":1920,"isoCode":"MXn"}}}"""
+        answer = 200 to """{"data":{"results":[${line(41, -12)},${line(42, -3)},
+            {"accountId":43,"userId":7,"productType":"onedraw","accountStatus":"closed"}]}}"""
+        val user = object : PersonIdStorage { override val personId = 7L }
+        val config = co.fentetia.atlas.lps.core.domain.config.LpsCoreDomainConfig.DEFAULT
+            .copy(legacyExternalStatusFilter = co.fentetia.atlas.lps.core.config.ExternalStatusFilter.Repaid)
+
+        val result = LpsGetBorrowingHistoryUseCaseImpl(repo, user, config).getBorrowingHistory(50)
+
+        val history = (result as RequestResult.Success).data
+        assertEquals(listOf(41L, 42L), history.map { it.id })
+        assertEquals(listOf(LpsBorrowingHistory.Status.EARLY, LpsBorrowingHistory.Status.LATE), history.map { it.status })
+        assertEquals(100000L + 12000L + 1920L, history.first().payments.minorUnitAmount)
+        val url = requests.single().url
+        assertEquals("7", url.queryParameter("userId"))
+        assertEquals("closed", url.queryParameter("accountStatus"))
+        assertEquals("50", url.queryParameter("pageSize"))
+        assertEquals("REPAID", url.queryParameter("externalStatus"))
+    }
+
+    @Test
     fun `a drawn line owes the draw with its interest and tax, and lists the withdrawal`() = runBlocking {
         StandInServer().start().use { server ->
             val repo = repo(
@@ -348,6 +380,50 @@ class LpsRepoImplTest {
             assertEquals(380000L, account.availableAmount.minorUnitAmount)
             val withdrawals = (repo.getTransactions(7L, accountId, "Withdraw,Payment") as RequestResult.Success).data
             assertEquals(listOf(120000L), withdrawals.map { it.amount.minorUnitAmount })
+        }
+    }
+
+    @Test
+    fun `a draw waiting for consent is cancelled and the line can be drawn again`() = runBlocking {
+        StandInServer().start().use { server ->
+            val repo = repo(
+                Retrofit.Builder().baseUrl(server.url).addConverterFactory(GsonConverterFactory.create()).build()
+                    .create(LpsCoreNetworkApi::class.java)
+            )
+            val accountId = (repo.createAccountV2(7L, ProductType.ONE_DRAW) as RequestResult.Success).data
+            assertTrue(repo.acceptMultidrawLine(accountId) is RequestResult.Success)
+            val draw = PerformDrawData(accountId, 120000.0, "MXn", "2027-01-15", consentFlowType = DrawConsentFlowType.TALA)
+            assertTrue(repo.draw(draw) is RequestResult.Success)
+            val oneDraw = object : SyncLpsProductUseCase {
+                override suspend fun sync(userId: Long) = SyncLpsProductUseCase.Result.Success(ProductType.ONE_DRAW)
+                override fun syncRx(dispatcher: kotlinx.coroutines.CoroutineDispatcher, userId: Long) = error("not called")
+            }
+            val user = object : PersonIdStorage { override val personId = 7L }
+            val getAccount = LpsGetAccountUseCaseImpl(
+                repo,
+                oneDraw,
+                GetDrawnAccountWithRepaymentScheduleUseCaseImpl(
+                    GetOneDrawDrawnRepaymentScheduleUseCaseImpl(
+                        LpsGetDrawnAmortizationScheduleUseCaseImpl(repo, LpsCalculateAdditionalServicesFeesUseCaseImpl())
+                    ),
+                    GetInstallmentsDrawnRepaymentScheduleUseCaseImpl(LpsGetRepaymentScheduleUseCaseImpl(repo)),
+                ),
+                GetLpsRepaymentInformationUseCaseImpl(
+                    GetLpsRepaymentOneDrawInformationUseCaseImpl(),
+                    GetLpsRepaymentInstallmentsInformationUseCaseImpl(object : co.fentetia.common.core.time.domain.GetCurrentTimeUseCase {}),
+                ),
+                CheckRepeatBorrowerUseCaseImpl(repo, user),
+            )
+            val cancel = CancelLpsDrawAndGetDrawAvailableAccountImpl(CancelLpsDrawUseCaseImpl(repo), getAccount, user)
+
+            val result = cancel.execute(accountId, drawAvailable = false)
+            val again = cancel.execute(accountId, drawAvailable = false)
+
+            val account = (result as CancelAndGetAccountResult.Success).account
+            assertEquals(accountId, account.accountId)
+            assertEquals(500000L, (account.accountStatus as AccountStatus.DrawAvailable).availableAmount.minorUnitAmount)
+            assertTrue(again is CancelAndGetAccountResult.CancelDrawFailed)
+            assertTrue(repo.draw(draw) is RequestResult.Success)
         }
     }
 }
