@@ -52,7 +52,7 @@ class HomeActivity : SessionTrackingActivity(), ReferralRewardDialog.OnDismissCl
     public override fun onCreate(savedInstanceState: Bundle?) {
         // Injection and the fragment factory must be in place before super.onCreate, because
         // fragments are restored there and need the factory to be recreated.
-        findBindings<HomeActivityComponent.ParentBindings>().provideFactory().create(this, this, this).inject(this)
+        findBindings<HomeActivityComponent.ParentBindings>().homeActivityComponentFactory().create(this, this, this).inject(this)
         // This needs the injected factory, so it must run after inject().
         viewModel = ViewModelProvider(this, factory)[HomeViewModel::class.java]
         supportFragmentManager.fragmentFactory = fragmentFactory

@@ -234,7 +234,7 @@ class MainActivityViewModelImpl(
         // listener is told.
         if (hasPrincipal) {
           (updateChecker.analytics as ForceUpdateScreenAmplitudeAnalyticsImpl).trackEvent("App Update Skipped")
-          (updateChecker.listener as MainActivity).onAppUpdateSkipped()
+          (updateChecker.listener as MainActivity).onUpdateRequired()
         } else {
           updateChecker.requestImmediateUpdate(10002)
         }

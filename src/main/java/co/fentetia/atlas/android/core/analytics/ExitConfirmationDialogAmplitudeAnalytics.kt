@@ -1,7 +1,8 @@
 package co.fentetia.atlas.android.core.analytics
 
 /**
- * Marker interface with no members, bound to ExitConfirmationDialogAmplitudeAnalyticsImpl in
- * ActivityScope.
+ * Bound to ExitConfirmationDialogAmplitudeAnalyticsImpl in ActivityScope.
  */
-interface ExitConfirmationDialogAmplitudeAnalytics
+interface ExitConfirmationDialogAmplitudeAnalytics {
+    fun trackEvent(name: String)
+}

@@ -11,8 +11,8 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class, boundType = ExitConfirmationDialogAmplitudeAnalytics::class)
 class ExitConfirmationDialogAmplitudeAnalyticsImpl @Inject constructor() : AmplitudeAnalytics({
-    "exit_confirmation_viewed"()
-    "exit_confirmation_dismissed"()
-    "exit_clicked"()
-    "cancel_clicked"()
+    event("exit_confirmation_viewed")
+    event("exit_confirmation_dismissed")
+    event("exit_clicked")
+    event("cancel_clicked")
 }), ExitConfirmationDialogAmplitudeAnalytics

@@ -2,11 +2,11 @@ package co.fentetia.atlas.cards.guaranteedapproval.dagger
 
 import androidx.fragment.app.FragmentActivity
 import co.fentetia.atlas.cards.guaranteedapproval.GuaranteedApprovalCard
-import co.fentetia.dagger.bindings
+import co.fentetia.dagger.findBindings
+import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import scope.ActivityScope
-import scope.AppScope
 
 /**
  * Activity-scoped child of the AppScope graph, used to inject GuaranteedApprovalCard.
@@ -43,7 +43,7 @@ interface GuaranteedApprovalCardComponent {
      * [GuaranteedApprovalCardComponent.Factory] and creates the subcomponent.
      */
     fun get(activity: FragmentActivity): GuaranteedApprovalCardComponent =
-      activity.bindings(ParentBindings::class.java)
+      activity.findBindings(ParentBindings::class.java)
         .guaranteedApprovalCardComponentFactory()
         .create(activity)
   }

@@ -22,7 +22,7 @@ class LearnTabRepoImpl_Factory(
 ) : d_2<LearnTabRepoImpl> {
   override fun get(): LearnTabRepoImpl {
     // The provided value is not used; contentConfig always comes from the top-level config.
-    LearnFragmentModule_Companion_ProvideLearnContentConfigFactory.INSTANCE.get()
+    LearnFragmentModule_Companion_ProvideLearnContentConfigFactory.get()
     val param2 = categoriesDataSourceFactory.get() as BlogCategoriesDataSource
     val param3 = postsDataSourceFactory.get() as BlogPostsDataSource
     val param4 = categoryMapperFactory.get() as BlogCategoryToTopTopicMapper

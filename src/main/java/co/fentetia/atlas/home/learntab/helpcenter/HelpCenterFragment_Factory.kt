@@ -11,7 +11,7 @@ class HelpCenterFragment_Factory(
      * Creates a new fragment on every call; the cast below requires a HelpCenterViewModelFactory.
      */
     override fun get(): HelpCenterFragment {
-        val assistedFactory = factoryProvider.a as HelpCenterViewModelFactory
+        val assistedFactory = factoryProvider.get() as HelpCenterViewModelFactory
         return HelpCenterFragment(factory = assistedFactory)
     }
 

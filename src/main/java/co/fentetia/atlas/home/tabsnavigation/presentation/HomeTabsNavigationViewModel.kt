@@ -80,7 +80,7 @@ abstract class HomeTabsNavigationViewModel : BaseFragmentRxViewModel(), WithBack
                 // constructor; every provider's get() runs again on each create call.
                 return HomeTabsNavigationViewModelImpl(
                     stateStorage,
-                    HomeTabsNavigationAnalyticsImpl_Factory.get(),
+                    HomeTabsNavigationAnalyticsImpl_Factory.INSTANCE.get(),
                     delegateFactory.brazeAnalyticsProvider.get(),
                     delegateFactory.initTabProvider.get(),
                     delegateFactory.receiveNavigationProvider.get(),

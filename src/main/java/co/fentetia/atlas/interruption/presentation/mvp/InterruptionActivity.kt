@@ -10,7 +10,7 @@ import co.fentetia.atlas.android.core.activities.SessionTrackingActivity
 import co.fentetia.atlas.interruption.databinding.ActivityInterruptionBinding
 import co.fentetia.atlas.interruption.presentation.dagger.InterruptionComponent
 import co.fentetia.atlas.interruption.presentation.mvp.InterruptionViewModel.InterruptionEvent
-import co.fentetia.common.mvvm.ext.observeLiveData
+import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.dagger.findBindings
 import co.fentetia.view.extension.applyInsets
 import javax.inject.Inject
@@ -40,9 +40,9 @@ internal class InterruptionActivity : SessionTrackingActivity() {
         binding = ActivityInterruptionBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.root.applyInsets()
-        setSupportActionBar(binding.toolbarView)
+        setSupportActionBar(binding.toolbar)
 
-        observeLiveData(viewModel.events) { event ->
+        observe(viewModel.events) { event ->
             when (event) {
                 is InterruptionEvent.Finish -> finish()
                 is InterruptionEvent.ShowExitConfirmationDialog -> showExitConfirmationDialog()

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 /**
  * The interruption screen's view model, as InterruptionActivity and ExitDialogClickListener use it.
  */
-internal abstract class InterruptionViewModel : ViewModel() {
+abstract class InterruptionViewModel : ViewModel() {
 
     abstract val events: LiveData<InterruptionEvent>
 

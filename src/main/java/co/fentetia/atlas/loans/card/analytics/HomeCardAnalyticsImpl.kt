@@ -56,11 +56,10 @@ class HomeCardAnalyticsImpl @Inject constructor(
         loanCardsConfig.uiConfig.showAmountWithDecimals
     }
 
-    // Sends home_card_clicked. ctaType is required; cardType and ctaText may be null.
-    fun logCardClickedEvent(
-        cardType: String? = null,
+    override fun logCardClickedEvent(
+        cardType: String?,
         ctaType: String,
-        ctaText: String? = null
+        ctaText: String?
     ) {
         val builder = AmplitudeEventBuilder()
             .apply {

@@ -7,4 +7,4 @@ import co.fentetia.atlas.home.presentation.model.LoanCardStatus
  */
 data class GamificationCardModel(
     val loanCardStatus: LoanCardStatus,
-) : HomeCardModel()
+) : HomeCardModel

@@ -1,9 +1,10 @@
 package co.fentetia.atlas.home.learntab.topics.presentation
 
+import co.fentetia.atlas.home.learntab.domain.model.TopTopic
 import ss.e_2
 
 /**
- * Holds only the delegate factory. It declares no members of its own.
+ * Hands each topics list to the delegate factory.
  */
 class TopTopicsViewModelImpl_Factory_Impl(
     /**
@@ -11,6 +12,7 @@ class TopTopicsViewModelImpl_Factory_Impl(
      */
     private val `delegateFactory`: TopTopicsViewModelImpl_Factory,
 ) : TopTopicsViewModelFactory {
+    override fun invoke(topics: List<TopTopic>): TopTopicsViewModel = delegateFactory.get(topics)
 
     companion object {
         /**

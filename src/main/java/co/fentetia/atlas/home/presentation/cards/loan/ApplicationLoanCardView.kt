@@ -20,7 +20,7 @@ class ApplicationLoanCardView
                 text = context.getString(R.string.complete_application_primary_button),
                 clickListener = { completeApplicationClickListener.onCompleteApplicationClick() }
             )
-    override val header = CardBlock.LoanCardHeader(logoId = R.drawable.home_application_card_header)
+    override val header = CardBlock.LoanCardHeader(imageId = R.drawable.home_application_card_header)
     // The first string is the status title and the second is its description.
     override val statusInfo = CardBlock.StatusInfo(
             context.getString(R.string.finish_applying),

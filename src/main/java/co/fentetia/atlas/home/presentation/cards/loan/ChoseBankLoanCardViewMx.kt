@@ -20,7 +20,7 @@ class ChoseBankLoanCardViewMx
                 text = context.getString(R.string.chose_bank_loan_card_button),
                 clickListener = { onContinueClickListener.onContinueClick() }
             )
-    override val header = CardBlock.LoanCardHeader(logoId = R.drawable.home_loan_card_header)
+    override val header = CardBlock.LoanCardHeader(imageId = R.drawable.home_loan_card_header)
     override val statusInfo = CardBlock.StatusInfo(
         context.getString(R.string.acquiring_offers),
         context.getString(R.string.chose_bank_loan_card_description)

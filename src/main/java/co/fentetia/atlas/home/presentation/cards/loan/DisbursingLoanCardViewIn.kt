@@ -18,7 +18,7 @@ constructor(
             text = context.getString(R.string.next),
             clickListener = { onContinueClickListener.onContinueClick() }
         )
-    // The header uses imageId from AppDefaults, not a logoId drawable like the other loan cards.
+    // The header image comes from AppDefaults, not a home card header drawable like the other loan cards.
     override val header = CardBlock.LoanCardHeader(imageId = AppDefaults.DISBURSEMENT_CARD_HEADER)
     // The description is passed through decapitalizeAllWords before it is shown.
     override val statusInfo = CardBlock.StatusInfo(

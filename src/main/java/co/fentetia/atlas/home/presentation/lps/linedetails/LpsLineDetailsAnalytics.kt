@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Screen name sent to Amplitude for this page. Renaming it starts a separate event.
  */
 class LpsLineDetailsAnalytics @Inject constructor() : AmplitudeAnalytics({
-    trackScreen("Home Card: Loan Details")
+    event("Home Card: Loan Details")
 })

@@ -31,9 +31,9 @@ abstract class UnifiedCashInApiModule {
       converterFactory: Converter.Factory,
       servicesBuilder: ServicesBuilder
     ): UnifiedCashInApi = ServicesGenerator(context, servicesGeneratorConfig, servicesBuilder)
-        .createApi(
+        .createService(
           UnifiedCashInApi::class.java,
-          converterFactory = converterFactory
+          loggingInterceptor = converterFactory
         )
   }
 }

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.tiab.cashin.presentation.channel
 
 /**
- * Sealed root of one-shot effects. Effect extends it, and the effects flow emits it.
+ * Root of one-shot effects. The effects of the channel list and of the category list (another
+ * package, so it cannot be sealed) extend it, and the effects flow emits it.
  */
-sealed interface UiEffect
+interface UiEffect

@@ -14,8 +14,8 @@ internal class CashOutOtpUseCaseImpl_Factory(private val repoProvider: CashOutOt
                                              private val brazeAnalyticsFactory: OtpBrazeAnalyticsImpl_Factory):
     Factory<CashOutOtpUseCaseImpl> {
     override fun get(): CashOutOtpUseCaseImpl {
-        // Amplitude analytics come from the shared INSTANCE factory, not from a constructor
+        // Amplitude analytics come from the shared factory object, not from a constructor
         // provider.
-        return CashOutOtpUseCaseImpl(repoProvider.get(), attemptsCheckerProvider.get(), CashoutOtpAmplitudeAnalyticsImpl_Factory.INSTANCE.get(), brazeAnalyticsFactory.get())
+        return CashOutOtpUseCaseImpl(repoProvider.get(), attemptsCheckerProvider.get(), CashoutOtpAmplitudeAnalyticsImpl_Factory.get(), brazeAnalyticsFactory.get())
     }
 }

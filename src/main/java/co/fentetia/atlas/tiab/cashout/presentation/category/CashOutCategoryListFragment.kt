@@ -175,9 +175,9 @@ class CashOutCategoryListFragment(
                             },
                         ),
                         confirmDetailsUiActions = ConfirmDetailsUiActions(
-                            onNavigationClick = { viewModel.handleEvent(Events.OnDismissConfirmDetails) },
-                            onConfirmClick = { viewModel.handleEvent(Events.OnConfirmClick) },
-                            onEditClick = { viewModel.handleEvent(Events.OnEditClick) },
+                            cancelAction = { viewModel.handleEvent(Events.OnDismissConfirmDetails) },
+                            confirmAction = { viewModel.handleEvent(Events.OnConfirmClick) },
+                            editClickedAction = { viewModel.handleEvent(Events.OnEditClick) },
                         ),
                     )
                 }

@@ -147,9 +147,9 @@ class CashOutChannelListFragment : Fragment() {
                             }
                         ),
                         confirmDetailsUiActions = ConfirmDetailsUiActions(
-                            onDismiss = { handleEvent(CashOutChannelListViewModel.Events.OnDismissConfirmDetails) },
-                            onConfirm = { handleEvent(CashOutChannelListViewModel.Events.OnConfirmClick) },
-                            onEdit = { handleEvent(CashOutChannelListViewModel.Events.OnEditClick) }
+                            cancelAction = { handleEvent(CashOutChannelListViewModel.Events.OnDismissConfirmDetails) },
+                            confirmAction = { handleEvent(CashOutChannelListViewModel.Events.OnConfirmClick) },
+                            editClickedAction = { handleEvent(CashOutChannelListViewModel.Events.OnEditClick) }
                         )
                     )
                 }

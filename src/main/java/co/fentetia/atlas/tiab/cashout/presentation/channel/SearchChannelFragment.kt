@@ -115,9 +115,9 @@ class SearchChannelFragment : Fragment(R.layout.fragment_search_channel) {
                             onInputValueChange = { key, value -> viewModel.onEvent(Events.OnInputTextChanged(key, value)) },
                         ),
                         confirmDetailsUiActions = ConfirmDetailsUiActions(
-                            onDismissScreen = { viewModel.onEvent(Events.OnDismissConfirmDetails) },
-                            onConfirmClick = { viewModel.onEvent(Events.OnConfirmClick) },
-                            onEditClick = { viewModel.onEvent(Events.OnEditClick) },
+                            cancelAction = { viewModel.onEvent(Events.OnDismissConfirmDetails) },
+                            confirmAction = { viewModel.onEvent(Events.OnConfirmClick) },
+                            editClickedAction = { viewModel.onEvent(Events.OnEditClick) },
                         ),
                     )
                 }

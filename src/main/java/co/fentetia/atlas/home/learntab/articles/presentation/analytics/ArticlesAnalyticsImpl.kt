@@ -4,7 +4,6 @@ import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.analytics.dsl.addBooleanProperty
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
-import m3.PropertyValues
 
 @ContributesBinding(ActivityScope::class, boundType = ArticlesAnalytics::class)
 class ArticlesAnalyticsImpl(
@@ -16,7 +15,7 @@ class ArticlesAnalyticsImpl(
      * one; "ID" has no preset value.
      */
     addEvent(eventsData.eventName) {
-        addProperty(key = "Exit", value = PropertyValues.of(eventsData.articleExitValue))
+        addProperty(key = "Exit", values = listOf(eventsData.articleExitValue))
         addProperty(key = "ID")
     }
     addEvent("learn_card_clicked") {

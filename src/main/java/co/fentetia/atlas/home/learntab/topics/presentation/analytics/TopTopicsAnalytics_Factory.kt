@@ -4,7 +4,6 @@ import co.fentetia.analytics.dsl.addBooleanProperty
 import co.fentetia.atlas.home.common.presentation.analytics.Amplitude
 import co.fentetia.atlas.home.config.di.HomeConfigModule_ProvideShouldLogTopTopicsClickEventFactory
 import dagger.internal.Factory
-import m3.PropertyValues
 
 class TopTopicsAnalytics_Factory(
   private val shouldLogTopTopicsClickEventProvider: HomeConfigModule_ProvideShouldLogTopTopicsClickEventFactory
@@ -19,7 +18,7 @@ class TopTopicsAnalytics_Factory(
           // Uses the same "Learn Tab" event name as the articles analytics; only the TOP_TOPIC
           // Exit value tells top-topic exits apart.
           addEvent("Learn Tab") {
-            addProperty(key = "Exit", value = PropertyValues.of(Amplitude.ExitValue.TOP_TOPIC))
+            addProperty(key = "Exit", values = listOf(Amplitude.ExitValue.TOP_TOPIC))
             addProperty(key = "ID")
           }
           // Mirrors the articles click event, but its Event Enabled flag comes from a separate

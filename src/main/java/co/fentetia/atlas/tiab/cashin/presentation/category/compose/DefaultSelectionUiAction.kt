@@ -1,7 +1,7 @@
 package co.fentetia.atlas.tiab.cashin.presentation.category.compose
 
 import android.graphics.Bitmap
-import callback.Supplier2
+import i00.Supplier2
 import co.fentetia.cashin.analytics.CopiedDetail
 
 /**

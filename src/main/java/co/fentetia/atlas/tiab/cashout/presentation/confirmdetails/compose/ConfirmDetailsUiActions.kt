@@ -1,14 +1,12 @@
 package co.fentetia.atlas.tiab.cashout.presentation.confirmdetails.compose
 
-import functions.Supplier2
-
 /**
  * Equality compares all three handlers.
  */
 data class ConfirmDetailsUiActions(
-  val onCancel: Supplier2,
-  val onConfirm: Supplier2,
-  val onEditClicked: Supplier2
+  val cancelAction: () -> Unit,
+  val confirmAction: () -> Unit,
+  val editClickedAction: () -> Unit
 ) {
   /**
    * Built from shared singletons, so any copy of it equals any other.
