@@ -1,6 +1,11 @@
 package co.fentetia.cashin.domain
 
-/**
- * Declares no members, so implementing it adds no methods to a class.
- */
-interface PaymentChannelsRepository
+import co.fentetia.cashout.domain.ChannelOptionId
+import co.fentetia.cashout.model.domain.CiCoOutletsItem
+import co.fentetia.common.payments.domain.model.PaymentChannel
+import io.reactivex.Single
+
+interface PaymentChannelsRepository {
+    fun fetchPaymentChannelCategories(minorUnitAmount: Long): Single<List<CiCoOutletsItem.CiCoOutlets>>
+    fun fetchPaymentChannelsForCategory(channelCategoryId: ChannelOptionId, minorUnitAmount: Long): Single<List<PaymentChannel>>
+}

@@ -1,6 +1,11 @@
 package co.fentetia.cashin.domain
 
-/**
- * Declares no members, so nothing can be called through this type.
- */
-interface PaymentCredentialsRepo {}
+import co.fentetia.cashin.domain.model.SelectedAmount
+import co.fentetia.common.payments.domain.model.PaymentChannelType
+import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
+import io.reactivex.Single
+
+interface PaymentCredentialsRepo {
+
+    fun loadPaymentDetails(selectedAmount: SelectedAmount, paymentChannelType: PaymentChannelType, loanId: Long): Single<PaymentDetails>
+}

@@ -1,6 +1,11 @@
 package co.fentetia.cashin.domain
 
-/**
- * Declares no members, so implementing it adds no methods to a class.
- */
-interface PaymentCredentialsRepository
+import co.fentetia.cashin.domain.model.SelectedAmount
+import co.fentetia.common.core.domain.models.LoanId
+import co.fentetia.common.payments.domain.model.PaymentChannelType
+import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
+import io.reactivex.Single
+
+interface PaymentCredentialsRepository {
+    fun loadPaymentDetails(selectedAmount: SelectedAmount, paymentChannelType: PaymentChannelType, loanId: LoanId?): Single<PaymentDetails>
+}

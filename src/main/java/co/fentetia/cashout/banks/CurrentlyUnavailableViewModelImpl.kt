@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import co.fentetia.analytics.amplitude.models.AmplitudeEvents
 import co.fentetia.cashout.analytics.CashOutAmplitudeAnalytics
 import co.fentetia.cashout.banks.CurrentlyUnavailableViewModel.CurrentlyUnavailableEvent
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -15,7 +16,9 @@ class CurrentlyUnavailableViewModelImpl(
      * With no replay and no buffer, a Dismiss emitted while nothing collects is dropped, and emit
      * waits until every collector has taken it.
      */
-    override val effects = MutableSharedFlow<CurrentlyUnavailableEffect>()
+    private val effects = MutableSharedFlow<CurrentlyUnavailableEffect>()
+
+    override fun effects(): Flow<CurrentlyUnavailableEffect> = effects
 
     override fun onEvent(event: CurrentlyUnavailableEvent) {
         // Continue and Close differ only in the click value logged; both end in the same Dismiss

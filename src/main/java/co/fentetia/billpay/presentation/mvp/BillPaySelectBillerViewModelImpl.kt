@@ -61,15 +61,15 @@ internal class BillPaySelectBillerViewModelImpl @Inject constructor(
         this.accountId = accountId
 
         // Header holds the category name and the icon mapped by iconMapper.
-        getSelectedBiller().value = category.name to iconMapper.map(category.icon)
-        getBillers().value = fullBillersList
+        selectedBiller.value = category.name to iconMapper.map(category.icon)
+        billers.value = fullBillersList
     }
 
     override fun getLoading(): MutableLiveData<Boolean> = loading
 
-    override fun getSelectedBiller(): MutableLiveData<Pair<String, Int>> = categoryHeader
+    override val selectedBiller: MutableLiveData<Pair<String, Int>> get() = categoryHeader
 
-    override fun getBillers(): MutableLiveData<List<Biller>> = filteredBillers
+    override val billers: MutableLiveData<List<Biller>> get() = filteredBillers
 
     override fun getBackEvent(): NavigationEvent<Unit> = backEvent
 

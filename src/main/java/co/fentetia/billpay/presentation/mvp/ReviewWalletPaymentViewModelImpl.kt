@@ -52,7 +52,7 @@ class ReviewWalletPaymentViewModelImpl @Inject constructor(
         homeNavigator.navigateHome()
     }
 
-    override fun onConfirmPaymentButtonClicked() {
+    override fun confirmPayment() {
         // The model is set only once the balance loads, so taps before that, or after a failed
         // load, do nothing.
         val model = model ?: return
@@ -79,7 +79,7 @@ class ReviewWalletPaymentViewModelImpl @Inject constructor(
             ).trackDisposable()
     }
 
-    override fun onStartWithData(accountId: String, amountToPay: Money) {
+    override fun loadPaymentDetails(accountId: String, amountToPay: Money) {
         walletPaymentRepository
             .getBalance()
             .L(x90.a.c())
@@ -104,7 +104,7 @@ class ReviewWalletPaymentViewModelImpl @Inject constructor(
                         // Retry repeats the whole load with the same arguments; the model keeps
                         // its previous value until a load succeeds.
                         errorNavigator.navigateRetry {
-                            onStartWithData(accountId, amountToPay)
+                            loadPaymentDetails(accountId, amountToPay)
                         }
                     }
                 )

@@ -1,6 +1,10 @@
 package co.fentetia.cashin.domain.usecase
 
-/**
- * Has no members, so invoke is reachable only through the Impl type.
- */
-interface FetchPaymentChannelDetailsV1
+import co.fentetia.cashin.domain.model.SelectedAmount
+import co.fentetia.common.core.data.network.RequestResult
+import co.fentetia.common.payments.domain.model.PaymentChannel
+import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
+
+interface FetchPaymentChannelDetailsV1 {
+    suspend operator fun invoke(amount: SelectedAmount, channel: PaymentChannel, loanId: Long?): RequestResult<PaymentDetails>
+}

@@ -20,7 +20,7 @@ class FetchPaymentChannelDetailsV1Impl @Inject constructor(
      * Never throws. Any failure, including a null loanId or an error from the repo, comes back as
      * RequestResult.Error.
      */
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         amount: SelectedAmount,
         channel: PaymentChannel,
         loanId: Long?
@@ -30,8 +30,8 @@ class FetchPaymentChannelDetailsV1Impl @Inject constructor(
         return try {
             RequestResult.Success(
                 paymentCredentialsRepo.loadPaymentDetails(
-                    paymentChannelsId = channel.type,
-                    amount = amount,
+                    paymentChannelType = channel.type,
+                    selectedAmount = amount,
                     loanId = loanId
                         ?: throw IllegalArgumentException("Loan ID is required for fetchPaymentChannelDetailsV1")
                 ).await()

@@ -1,6 +1,7 @@
 package co.fentetia.cashin.domain.usecase
 
-/**
- * Has no members, so it carries no contract beyond its type.
- */
-interface GetBarCodeInfoUseCase
+import co.fentetia.common.payments.instruction.domain.models.BarcodeData
+
+interface GetBarCodeInfoUseCase {
+    suspend fun get(barcodeData: BarcodeData): BarcodeInfo
+}

@@ -1,6 +1,11 @@
 package co.fentetia.cashin.domain.usecase
 
-/**
- * Empty interface with no contract beyond its type.
- */
-interface GetPaymentInstructionsUseCase {}
+import co.fentetia.cashin.domain.model.PaymentInstructions
+import co.fentetia.common.core.data.network.RequestResult
+import co.fentetia.common.core.domain.models.Money
+import co.fentetia.common.payments.domain.model.PaymentChannel
+
+interface GetPaymentInstructionsUseCase {
+
+    suspend fun execute(selectedAmount: Money, paymentChannel: PaymentChannel, recentCashInId: Long?): RequestResult<PaymentInstructions>
+}

@@ -49,7 +49,7 @@ class GetPaymentInstructionsUseCaseImpl @Inject constructor(
         // Only the major unit part of the selected amount goes into the request. The error branch
         // builds a new Error because the result type changes from the fetched details to
         // PaymentInstructions.
-        return when (val result = fetchPaymentChannelDetails.fetchPaymentChannelDetails(SelectedAmount(selectedAmount.majorUnitAmount), paymentChannel, recentCashInId)) {
+        return when (val result = fetchPaymentChannelDetails(SelectedAmount(selectedAmount.majorUnitAmount), paymentChannel, recentCashInId)) {
             is RequestResult.Error -> RequestResult.Error(result.throwable)
             is RequestResult.Success -> {
                 // Detail types that are not PaymentDetails.Ph fall to the outer else and throw.

@@ -24,7 +24,7 @@ internal class CashoutAllBanksViewModelImpl(
      */
     private lateinit var data: AllBanksIntentData
     private var channelId: CashoutChannelId? = null
-    private val banksLiveData = MutableLiveData<List<Bank>>()
+    override val banksLiveData = MutableLiveData<List<Bank>>()
     private val unavailableEvent = SingleLiveEvent<String>()
     private val refreshEvent = SingleLiveEvent<Unit>()
     private val filteredBanksLiveData = MutableLiveData<List<Bank>>()
@@ -34,19 +34,17 @@ internal class CashoutAllBanksViewModelImpl(
     private var searchQuery = ""
 
     /**
-     * Fires the same event getFinishEvent returns, with null as the Unit payload.
+     * Fires the same event finishEvent returns, with null as the Unit payload.
      */
     override fun navigateBack() {
         refreshEvent.value = null
     }
 
-    override fun getFinishEvent(): SingleLiveEvent<Unit> = refreshEvent
+    override val finishEvent: SingleLiveEvent<Unit> get() = refreshEvent
 
-    override fun getBanksLiveData(): MutableLiveData<List<Bank>> = banksLiveData
+    override val bankUnavailableEvent: SingleLiveEvent<String> get() = unavailableEvent
 
-    override fun getBankUnavailableEvent(): SingleLiveEvent<String> = unavailableEvent
-
-    override fun onBankSelected(position: Int) {
+    override fun onBankClicked(position: Int) {
         // With no list yet, nothing is logged or opened.
         val banksList = banksLiveData.value ?: return
         // The position indexes the filtered list, not data.banks; an out-of-range position throws.
@@ -89,7 +87,7 @@ internal class CashoutAllBanksViewModelImpl(
         banksLiveData.value = filterBanks(query)
     }
 
-    override fun initialize(intentData: AllBanksIntentData, channelId: CashoutChannelId) {
+    override fun initialize(intentData: AllBanksIntentData, channelId: CashoutChannelId?) {
         this.data = intentData
         this.channelId = channelId
         banksLiveData.value = filterBanks(searchQuery)

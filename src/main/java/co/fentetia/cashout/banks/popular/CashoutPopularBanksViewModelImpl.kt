@@ -31,7 +31,7 @@ internal class CashoutPopularBanksViewModelImpl(
 ) : CashoutPopularBanksViewModel() {
 
     /**
-     * Set only in initialize; navigateToAllBanks and onBankSelected read it, so initialize must
+     * Set only in initialize; onShowAllBanksClicked and onBankSelected read it, so initialize must
      * run before either.
      */
     private lateinit var data: CashOutData
@@ -47,7 +47,7 @@ internal class CashoutPopularBanksViewModelImpl(
         analytics.trackExit(AmplitudeExit.BACK)
     }
 
-    override fun navigateToAllBanks() {
+    override fun onShowAllBanksClicked() {
         val allBankIntentData = AllBanksIntentData(
             banks = data.popularBanksData.banks,
             cashoutDetail = data.cashoutDetail,
@@ -97,7 +97,7 @@ internal class CashoutPopularBanksViewModelImpl(
         }
     }
 
-    override fun initialize(cashOutData: CashOutData, channelId: CashoutChannelId) {
+    override fun initialize(cashOutData: CashOutData, channelId: CashoutChannelId?) {
         this.data = cashOutData
         this.channelId = channelId
         // Multidraw cashouts show at most 5 popular banks and other types at most 6. For example,

@@ -1,7 +1,7 @@
 package co.fentetia.cashoutoptions.cashout.amplitude
 
-/**
- * Declares no members, so implementing it requires nothing.
- */
 interface ConfirmGCashAnalytics {
+
+    fun trackEnterAccountNumberViewed(channelCategory: String?, selectedChannel: String): Unit
+    fun trackAccountNumberSubmitted(channelCategory: String?, selectedChannel: String, accountDetailType: String?): Unit
 }

@@ -97,7 +97,7 @@ class MobileTopUpSelectMobileNumberViewModelImpl @Inject constructor(
     private fun handleError(failure: ActionSpecificFailure) {
         Logger.logException(this, IllegalStateException(failure.reason))
         // Retry only reloads the list, even when the failure came from deletion.
-        actionableErrorNavigator.navigateWithRetry { loadTalaNumbersList() }
+        actionableErrorNavigator.navigateWithRetry { refresh() }
     }
 
     private fun applyTalaPhones(talaPhones: List<TalaPhone>) {
@@ -131,7 +131,7 @@ class MobileTopUpSelectMobileNumberViewModelImpl @Inject constructor(
         }
     }
 
-    override fun loadTalaNumbersList() {
+    override fun refresh() {
         getMobileTopUpTalaNumbersUseCase()
             .L(x90.a.c())
             .B(b90.a.a())

@@ -19,7 +19,7 @@ class CashoutOptionsViewModelImpl_Factory(
         return newInstance(
             CashoutOptionsUiStateMapperImpl(),
             cashOutData.get(),
-            NewCashOutOptionsAnalyticsImpl_Factory.create().get() as NewCashOutOptionsAnalytics
+            NewCashOutOptionsAnalyticsImpl_Factory.INSTANCE.get() as NewCashOutOptionsAnalytics
         )
     }
 

@@ -1,5 +1,8 @@
 package co.fentetia.atlas.topup.data.repository
 
+import co.fentetia.atlas.topup.data.model.SelectPhoneInfo
+import co.fentetia.atlas.topup.data.model.TopUpCard
+import co.fentetia.atlas.topup.data.model.Transaction
 import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.domain.models.Money
 
@@ -13,4 +16,9 @@ interface TopUpCardRepo {
     suspend fun getUsedAirtimeAmount(forceRefresh: Boolean = false): RequestResult<Money>
 
     suspend fun getLimitAmount(forceRefresh: Boolean = false): RequestResult<Money>
+
+    suspend fun getAllTransactions(): RequestResult<List<Transaction>>
+    suspend fun getTopUpCardInfo(refresh: Boolean): RequestResult<TopUpCard>
+    suspend fun getSelectPhoneInfo(refresh: Boolean): RequestResult<SelectPhoneInfo>
+    suspend fun getLatestTransaction(refresh: Boolean): RequestResult<Transaction>
 }

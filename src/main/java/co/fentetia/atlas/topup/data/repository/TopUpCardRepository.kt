@@ -1,5 +1,10 @@
 package co.fentetia.atlas.topup.data.repository
 
+import co.fentetia.atlas.topup.data.model.SelectPhoneInfo
+import co.fentetia.atlas.topup.data.model.TopUpCard
+import co.fentetia.atlas.topup.data.model.Transaction
+import co.fentetia.common.core.data.network.RequestResult
+
 /**
  * Each default casts to DefaultTopUpCardRepository and passes false; other implementers must
  * override.
@@ -13,4 +18,9 @@ interface TopUpCardRepository {
 
     suspend fun getUsedAirtimeAmount(): Any =
         (this as DefaultTopUpCardRepository).getUsedAirtimeAmount(false)
+
+    suspend fun getAllTransactions(): RequestResult<List<Transaction>>
+    suspend fun getTopUpCardInfo(refresh: Boolean): RequestResult<TopUpCard>
+    suspend fun getLatestTransaction(refresh: Boolean): RequestResult<Transaction>
+    suspend fun getSelectPhoneInfo(refresh: Boolean): RequestResult<SelectPhoneInfo>
 }

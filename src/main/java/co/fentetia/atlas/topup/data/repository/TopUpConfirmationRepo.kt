@@ -1,6 +1,9 @@
 package co.fentetia.atlas.topup.data.repository
 
-/**
- * Declares no members, so it exposes nothing to callers.
- */
-interface TopUpConfirmationRepo
+import co.fentetia.atlas.topup.network.model.TopUpInitiate
+import co.fentetia.atlas.topup.ui.confirmation.TopUpConfirmationData
+import co.fentetia.common.core.data.network.RequestResult
+
+interface TopUpConfirmationRepo {
+    suspend fun initiateTopUp(confirmationData: TopUpConfirmationData): RequestResult<TopUpInitiate>
+}

@@ -1,6 +1,9 @@
 package co.fentetia.atlas.topup.data.repository
 
-/**
- * Declares no members, so it serves only as a type.
- */
-internal interface TopUpConfirmationRepository
+import co.fentetia.atlas.topup.network.model.TopUpInitiate
+import co.fentetia.atlas.topup.ui.confirmation.TopUpConfirmationData
+import co.fentetia.common.core.data.network.RequestResult
+
+internal interface TopUpConfirmationRepository {
+    suspend fun initiateTopUp(confirmationData: TopUpConfirmationData): RequestResult<TopUpInitiate>
+}

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.topup.data.repository
 
-/**
- * Declares no members, so it exposes nothing to callers.
- */
-interface TopUpProvidersRepo
+import co.fentetia.atlas.topup.data.model.TopUpProvider
+import co.fentetia.common.core.data.network.RequestResult
+
+interface TopUpProvidersRepo {
+    suspend fun getTopUpProviders(refresh: Boolean): RequestResult<List<TopUpProvider>>
+}

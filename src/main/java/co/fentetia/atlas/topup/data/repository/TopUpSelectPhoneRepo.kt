@@ -1,6 +1,8 @@
 package co.fentetia.atlas.topup.data.repository
 
-/**
- * Declares no members, so it exposes nothing to callers.
- */
-interface TopUpSelectPhoneRepo
+import co.fentetia.atlas.topup.data.model.SelectPhoneViewData
+import co.fentetia.common.core.data.network.RequestResult
+
+interface TopUpSelectPhoneRepo {
+    suspend fun getSelectPhoneDataInfo(refresh: Boolean): RequestResult<SelectPhoneViewData>
+}

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.topup.data.repository
 
-/**
- * Declares no members, so implementers owe it nothing.
- */
-internal interface TopUpSelectPhoneRepository
+import co.fentetia.atlas.topup.data.model.SelectPhoneViewData
+import co.fentetia.common.core.data.network.RequestResult
+
+internal interface TopUpSelectPhoneRepository {
+    suspend fun getSelectPhoneDataInfo(refresh: Boolean): RequestResult<SelectPhoneViewData>
+}

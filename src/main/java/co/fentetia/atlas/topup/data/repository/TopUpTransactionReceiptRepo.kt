@@ -1,6 +1,5 @@
 package co.fentetia.atlas.topup.data.repository
 
-/**
- * Declares no members, so it exposes nothing to callers.
- */
-interface TopUpTransactionReceiptRepo
+interface TopUpTransactionReceiptRepo {
+    suspend fun getTopUpTransactionReceipt(): TopUpReceiptResult
+}

@@ -3,6 +3,7 @@ package co.fentetia.atlas.topup.ui.confirmation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import co.fentetia.atlas.topup.ui.TopUpScreens
+import co.fentetia.common.mvvm.SingleLiveEvent
 import co.fentetia.common.mvvm.viewmodels.BaseFragmentRxViewModel
 
 abstract class TopUpConfirmationViewModel : BaseFragmentRxViewModel() {
@@ -23,4 +24,5 @@ abstract class TopUpConfirmationViewModel : BaseFragmentRxViewModel() {
   abstract fun onBackClicked()
   abstract fun navigationEvents(): LiveData<NavigationEvent>
   abstract fun onViewDestroyed()
+  abstract val messageEvents: SingleLiveEvent<Any>
 }

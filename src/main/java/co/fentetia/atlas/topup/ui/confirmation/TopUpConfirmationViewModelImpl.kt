@@ -1,5 +1,6 @@
 package co.fentetia.atlas.topup.ui.confirmation
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import co.fentetia.analytics.amplitude.AmplitudeExit
@@ -36,15 +37,19 @@ class TopUpConfirmationViewModelImpl @Inject constructor(
    */
   private var exitValue: AmplitudeExit? = null
 
-  override val navigationEvents: SingleLiveEvent<NavigationEvent> = SingleLiveEvent()
-  val messageEvents = SingleLiveEvent<Any>()
-  override val rows = MutableLiveData<List<TopUpConfirmationRow>>()
+  val navigationEvents: SingleLiveEvent<NavigationEvent> = SingleLiveEvent()
+  override val messageEvents = SingleLiveEvent<Any>()
+  val rows = MutableLiveData<List<TopUpConfirmationRow>>()
+
+  override fun navigationEvents(): LiveData<NavigationEvent> = navigationEvents
+
+  override fun rows(): MutableLiveData<List<TopUpConfirmationRow>> = rows
 
   /**
    * Navigation carries the given data, while the review event in onCleared reads what
    * loadConfirmation stored.
    */
-  override fun onContinueClicked(confirmationData: TopUpConfirmationData) {
+  override fun onConfirmClicked(confirmationData: TopUpConfirmationData) {
     exitValue = TopUpAmplitudeHelper.CONTINUE_EXIT
 
     navigationEvents.value = NavigationEvent.NavigateAcceptTerms(confirmationData)
@@ -53,6 +58,9 @@ class TopUpConfirmationViewModelImpl @Inject constructor(
   override fun onBackClicked() {
     exitValue = TopUpAmplitudeHelper.BACK_EXIT
   }
+
+  // The review event is sent once, when the view model is cleared.
+  override fun onViewDestroyed() = Unit
 
   override fun onCleared() {
     // The last recorded choice wins: pressing back and then continue reports continue.

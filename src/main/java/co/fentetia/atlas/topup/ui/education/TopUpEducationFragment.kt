@@ -154,7 +154,7 @@ class TopUpEducationFragment : TopUpFragmentWithBackPress(), WithProgressIndicat
 
     override fun onResume() {
         super.onResume()
-        UXCam.tagScreenName(TopUpEducationAmplitudeHelper.HowItWorksEvent.howItWorksEvent.eventName)
+        UXCam.tagScreenName(TopUpEducationAmplitudeHelper.HowItWorksEvent.howItWorksEvent.name)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -153,11 +153,11 @@ class TopUpOffersViewModelImpl(
             TopUpOffersAmplitudeHelper.SelectOfferEvent.selectOffer.name,
             mapOf(
                 TopUpAmplitudeHelper.EnvironmentProperty.ENVIRONMENT.name to "MX",
-                TopUpOffersAmplitudeHelper.SelectOfferEvent.ExitProperty.instance.name to (exit ?: TopUpAmplitudeHelper.CLOSE_EXIT),
+                TopUpOffersAmplitudeHelper.SelectOfferEvent.ExitProperty.name to (exit ?: TopUpAmplitudeHelper.CLOSE_EXIT),
                 TopUpAmplitudeHelper.CarrierProperty.CARRIER.name to providerDescription,
                 TopUpAmplitudeHelper.AmountProperty.AMOUNT.name to formattedAmount,
                 TopUpAmplitudeHelper.OfferProperty.OFFER.name to offerDescription,
-                TopUpOffersAmplitudeHelper.SelectOfferEvent.RecommendedProperty.instance.name to recommended,
+                TopUpOffersAmplitudeHelper.SelectOfferEvent.RecommendedProperty.name to recommended,
             ),
         )
     }

@@ -12,7 +12,7 @@ public class TopUpConfirmationReceiptViewModelImpl_Factory(
     private val mapper: TopUpReceiptToUiModelMapper_Factory,
 ) : Factory<TopUpConfirmationReceiptViewModelImpl> {
     override fun get(): TopUpConfirmationReceiptViewModelImpl =
-            newInstance(TopUpReceiptAmplitudeHelper_Factory.get(), mapper.get())
+            newInstance(TopUpReceiptAmplitudeHelper_Factory.instance.get(), mapper.get())
 
     public companion object {
         // Static entry point for Java callers that already hold both dependencies.

@@ -122,18 +122,18 @@ internal class TopUpSelectPhoneViewModelImpl @Inject constructor(
     override fun onRetryClicked() {
         // Logs the screen exit to Braze and Amplitude
         (brazeAnalytics as TopUpSelectPhoneBrazeHelper).logBrazeEvent(
-            TopUpSelectPhoneBrazeHelper.AirtimeScreen.exitEvent.eventName,
+            TopUpSelectPhoneBrazeHelper.AirtimeScreen.airtimeScreen.name,
             mapOf("Exit" to (exitLabel ?: "Close"))
         )
         (amplitudeAnalytics as TopUpSelectPhoneAmplitudeHelper).logAmplitudeEvent(
-            TopUpSelectPhoneAmplitudeHelper.ConfirmPhoneNumberAndCarrierEvent.confirmEvent.eventName,
+            TopUpSelectPhoneAmplitudeHelper.ConfirmPhoneNumberAndCarrierEvent.confirmEvent.name,
             mapOf(
-                TopUpAmplitudeHelper.EnvironmentProperty.ENVIRONMENT.propName to "MX",
-                TopUpSelectPhoneAmplitudeHelper.ConfirmPhoneNumberAndCarrierEvent.ExitProperty.exit.propName
+                TopUpAmplitudeHelper.EnvironmentProperty.ENVIRONMENT.name to "MX",
+                TopUpSelectPhoneAmplitudeHelper.ConfirmPhoneNumberAndCarrierEvent.ExitProperty.exit.name
                     to
                     (amplitudeExit ?: TopUpAmplitudeHelper.CLOSE_EXIT),
-                TopUpAmplitudeHelper.PhoneNumberProperty.PHONE_NUMBER.propName to (accountNumber ?: null),
-                TopUpAmplitudeHelper.CarrierProperty.CARRIER.propName to (carrierName ?: null)
+                TopUpAmplitudeHelper.PhoneNumberProperty.PHONE_NUMBER.name to (accountNumber ?: null),
+                TopUpAmplitudeHelper.CarrierProperty.CARRIER.name to (carrierName ?: null)
             )
         )
     }

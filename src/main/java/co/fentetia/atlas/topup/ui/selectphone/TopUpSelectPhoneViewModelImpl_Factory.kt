@@ -18,7 +18,7 @@ internal class TopUpSelectPhoneViewModelImpl_Factory(
      */
     override fun get() = TopUpSelectPhoneViewModelImpl(
         repoProvider.get(),
-        TopUpSelectPhoneAmplitudeHelper_Factory.get(),
+        TopUpSelectPhoneAmplitudeHelper_Factory.instance.get(),
         brazeHelperFactory.get()
     )
 

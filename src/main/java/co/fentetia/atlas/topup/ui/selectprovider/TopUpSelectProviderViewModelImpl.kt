@@ -74,12 +74,12 @@ class TopUpSelectProviderViewModelImpl(
         // the view is destroyed.
         val helper = analytics as TopUpSelectProviderBrazeHelper
         helper.trackEvent(
-            TopUpSelectProviderBrazeHelper.UpdateCarrierEvent.eventName,
+            TopUpSelectProviderBrazeHelper.UpdateCarrierEvent.updateCarrier.name,
             mapOf(
-                TopUpAmplitudeHelper.EnvironmentProperty.key to "MX",
-                TopUpSelectProviderBrazeHelper.UpdateCarrierEvent.ExitProperty.key to exit,
-                TopUpSelectProviderBrazeHelper.UpdateCarrierEvent.PreviousCarrierProperty.key to previousCarrierName,
-                TopUpAmplitudeHelper.CarrierProperty.key to carrierName
+                TopUpAmplitudeHelper.EnvironmentProperty.ENVIRONMENT.name to "MX",
+                TopUpSelectProviderBrazeHelper.UpdateCarrierEvent.ExitProperty.name to exit,
+                TopUpSelectProviderBrazeHelper.UpdateCarrierEvent.PreviousCarrierProperty.name to previousCarrierName,
+                TopUpAmplitudeHelper.CarrierProperty.CARRIER.name to carrierName
             )
         )
     }

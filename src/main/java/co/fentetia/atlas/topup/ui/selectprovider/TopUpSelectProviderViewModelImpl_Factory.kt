@@ -15,7 +15,7 @@ class TopUpSelectProviderViewModelImpl_Factory(
    * The analytics instance must stay a TopUpSelectProviderBrazeHelper, because onViewDestroyed
    * casts it back to that type.
    */
-  override fun get() = TopUpSelectProviderViewModelImpl(a.get(), b.get(), TopUpSelectProviderBrazeHelper_Factory.instance.get() as TopUpSelectProviderAmplitudeAnalytics)
+  override fun get() = TopUpSelectProviderViewModelImpl(a.get(), b.get(), TopUpSelectProviderBrazeHelper_Factory.get() as TopUpSelectProviderAmplitudeAnalytics)
 
   companion object
 }

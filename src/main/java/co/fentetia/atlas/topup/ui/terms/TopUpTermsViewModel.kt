@@ -11,7 +11,7 @@ import co.fentetia.common.mvvm.viewmodels.BaseFragmentRxViewModel
  */
 abstract class TopUpTermsViewModel : BaseFragmentRxViewModel() {
     abstract val state: LiveData<TopUpTermsUiModel>
-    abstract val navigationEvents: MutableLiveData<NavigationEvent>
+    abstract val navigationEvents: LiveData<NavigationEvent>
 
     abstract fun loadTerms()
     abstract fun setTermsAccepted(isAccepted: Boolean)

@@ -41,7 +41,7 @@ class TopUpTermsViewModelImpl(
     override val navigationEvents: LiveData<NavigationEvent> get() = _navigationEvent
 
     private val _uiState = MutableLiveData(TopUpTermsUiModel(isLoading = true))
-    override val uiState: LiveData<TopUpTermsUiModel> get() = _uiState
+    override val state: LiveData<TopUpTermsUiModel> get() = _uiState
 
     override fun loadTerms() {
         // Marks a leave before any top-up starts as a back exit in the timeout event.

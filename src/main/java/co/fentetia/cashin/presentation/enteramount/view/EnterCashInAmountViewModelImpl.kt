@@ -69,7 +69,7 @@ class EnterCashInAmountViewModelImpl @Inject constructor(
         }
     }
 
-    override fun onSubmit() {
+    override fun onCtaClicked() {
         // uiState is first set in updateParameters, so a null value means the lateinit fields are
         // not set yet and reading them would throw.
         uiState.value ?: return

@@ -22,11 +22,11 @@ public abstract class QrPaymentInstructionsViewModel : BaseRxViewModel() {
      */
     public abstract fun getQrCodeBitmap(): Bitmap?
 
-    public abstract fun observeState(): l_2
+    public abstract fun getLoadingState(): l_2<Boolean>
 
-    public abstract fun observeExpiry(): q_2
+    public abstract fun observeExpiry(): x_2<QrCodePaymentInstructionsEvents>
 
-    public abstract fun observeEvents(): x_2
+    public abstract fun observeEvents(): q_2<QrCodePaymentInstructionUiModel>
 
     public abstract fun onBackClicked(): Unit
 

@@ -40,7 +40,7 @@ internal class MobileTopUpSelectProviderViewModelImpl @Inject constructor(
      * Each call starts a new subscription. The error screen's retry calls this again, so every
      * retry sends a fresh request.
      */
-    override fun loadList() {
+    override fun loadProviders() {
         getProviderListUseCase.invoke()
             .L(x90.a.c())
             .B(b90.a.a())
@@ -71,7 +71,7 @@ internal class MobileTopUpSelectProviderViewModelImpl @Inject constructor(
      */
     private fun handleError(failure: ActionSpecificFailure) {
         Logger.error(this, IllegalStateException(failure.reason))
-        actionableErrorNavigator.navigateToError { loadList() }
+        actionableErrorNavigator.navigateToError { loadProviders() }
     }
 
     private fun handleProviders(success: Success<List<BillerCategory>>) {

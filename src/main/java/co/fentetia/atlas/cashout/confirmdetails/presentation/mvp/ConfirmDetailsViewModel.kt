@@ -1,35 +1,29 @@
 package co.fentetia.atlas.cashout.confirmdetails.presentation.mvp
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import co.fentetia.cashout.activity.details.mode.CashoutConfirmDetailsUiModel
 import co.fentetia.cashout.domain.CashoutDetail
 import co.fentetia.cashout.domain.ConfirmDetailsData
-import co.fentetia.common.mvvm.SingleLiveEvent
+import co.fentetia.common.core.domain.models.PhoneNumber
 import co.fentetia.common.mvvm.viewmodels.BaseActivityRxViewModel
 import co.fentetia.common.presentation.mvp.WithBackNavigation
-import kotlinx.coroutines.flow.j_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.l_2
 
 abstract class ConfirmDetailsViewModel : BaseActivityRxViewModel(), WithBackNavigation {
-    abstract fun loadingLiveData(): MutableLiveData<Boolean>
-    /**
-     * This is the only nullable stream accessor, so callers must handle a missing success stream.
-     */
-    abstract fun successLiveData(): MutableLiveData<Unit>?
-    abstract fun errorLiveData(): MutableLiveData<String>
-    abstract fun validationLiveData(): MutableLiveData<Boolean>
-    abstract fun cashoutDetailLiveData(): MutableLiveData<CashoutDetailModel>
-    abstract fun stateLiveData(): MutableLiveData<OtpData>
-    /**
-     * The event payload is nullable, so observers must accept null.
-     */
-    abstract fun cashoutDetailEvent(): SingleLiveEvent<CashoutDetailModel?>
-    abstract fun navigationEvent(): SingleLiveEvent<Any?>
+    abstract val loadingLiveData: LiveData<String>
+    abstract val successLiveData: LiveData<String>
+    abstract val errorLiveData: LiveData<PhoneNumber>
+    abstract val validationLiveData: LiveData<String>
+    abstract val cashoutDetailLiveData: LiveData<CashoutDetailModel>
+    abstract val errorStateLiveData: LiveData<ErrorState>
+    abstract val cashoutDetailEvent: LiveData<Unit>
+    abstract val navigationEvent: LiveData<Unit>
     abstract fun onInputValidated(input: String)
     abstract fun onInputChanged(input: String, needToSaveInput: Boolean)
-    abstract fun uiStateFlow(): l_2<ClabeVerificationUiModel>
+    abstract val uiStateFlow: Flow<OtpData>
     abstract fun loadDetails(details: ConfirmDetailsData)
-    abstract fun errorStateFlow(): j_2<ErrorState>
+    abstract val errorStateFlow: l_2<ClabeVerificationUiModel>
 
     data class CashoutDetailModel(val cashoutDetails: CashoutDetail, val uiModel: CashoutConfirmDetailsUiModel)
 

@@ -62,9 +62,9 @@ class ConfirmDetailsViewModelImpl(
     private val cashoutDetailState = MutableLiveData<CashoutDetailModel>()
     private val cashoutTitleState = MutableLiveData<String>()
     private val errorState = MutableLiveData<ErrorState>()
-    private val loadingState = MutableLiveData<Boolean>()
+    val loadingState = MutableLiveData<Boolean>()
     private val dismissEvent = SingleLiveEvent<Unit>()
-    private val navigationEvent = SingleLiveEvent<Unit>()
+    private val navigationEventSource = SingleLiveEvent<Unit>()
     private val clabeVerificationState = MutableStateFlow(ClabeVerificationUiModel())
     private val otpDataFlow = MutableSharedFlow<OtpData>()
     /**
@@ -74,25 +74,25 @@ class ConfirmDetailsViewModelImpl(
     private lateinit var data: ConfirmDetailsData
     private lateinit var uiModel: CashoutConfirmDetailsUiModel
 
-    override fun cashoutDetailEvent(): LiveData<Unit> = dismissEvent
+    override val cashoutDetailEvent: LiveData<Unit> get() = dismissEvent
 
-    override fun cashoutDetailLiveData(): LiveData<CashoutDetailModel> = cashoutDetailState
+    override val cashoutDetailLiveData: LiveData<CashoutDetailModel> get() = cashoutDetailState
 
-    override fun errorStateFlow(): StateFlow<ClabeVerificationUiModel> = clabeVerificationState
+    override val errorStateFlow: StateFlow<ClabeVerificationUiModel> get() = clabeVerificationState
 
-    override fun errorStateLiveData(): LiveData<ErrorState> = errorState
+    override val errorStateLiveData: LiveData<ErrorState> get() = errorState
 
-    override fun navigationEvent(): LiveData<Unit> = navigationEvent
+    override val navigationEvent: LiveData<Unit> get() = navigationEventSource
 
-    override fun loadingLiveData(): LiveData<String> = cashoutTitleState
+    override val loadingLiveData: LiveData<String> get() = cashoutTitleState
 
-    override fun uiStateFlow(): Flow<OtpData> = otpDataFlow
+    override val uiStateFlow: Flow<OtpData> get() = otpDataFlow
 
-    override fun validationLiveData(): LiveData<String> = savedInputState
+    override val validationLiveData: LiveData<String> get() = savedInputState
 
-    override fun successLiveData(): LiveData<String> = fullNameState
+    override val successLiveData: LiveData<String> get() = fullNameState
 
-    override fun errorLiveData(): LiveData<PhoneNumber> = phoneNumberState
+    override val errorLiveData: LiveData<PhoneNumber> get() = phoneNumberState
 
     private suspend fun verifyClabe(input: String): VerifyClabeUseCase.Result {
         val verificationResult = verifyClabeUseCase.execute(input)
@@ -157,7 +157,7 @@ class ConfirmDetailsViewModelImpl(
                                 viewModelScope.launch {
                                     analytics.sendConfirmDetailsEvents(data.cashoutOutlet)
                                     brazeAnalytics.logEvent("View: Post Disbursement Home Screen")
-                                    navigationEvent.setValue(null)
+                                    navigationEventSource.setValue(null)
                                     navigation.send(Navigation.ReferralModelWithWait)
                                 }
                             }

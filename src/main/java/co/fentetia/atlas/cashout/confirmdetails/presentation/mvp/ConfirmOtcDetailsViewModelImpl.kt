@@ -75,7 +75,7 @@ class ConfirmOtcDetailsViewModelImpl(
   override val uiStates: StateFlow<ConfirmOtcDetailsUiState>
     get() = uiState
 
-  override fun handleEvent(event: ConfirmOtcDetailsEvent) {
+  override fun onEvent(event: ConfirmOtcDetailsEvent) {
     when (event) {
       ConfirmOtcDetailsEvent.OnStart -> {
         // Throws if otcData or its name is null. The channel property is set before the event is

@@ -79,7 +79,7 @@ public class TopUpTakeoverDialog : SafelyDisplayedBottomSheetDialogFragment() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so coming back from another screen tags this one again.
-        UXCam.tagScreenName(TopUpTakeoverAmplitudeHelper.PostDisbursalModelEvent.instance.eventName)
+        UXCam.tagScreenName(TopUpTakeoverAmplitudeHelper.PostDisbursalModelEvent.instance.name)
     }
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

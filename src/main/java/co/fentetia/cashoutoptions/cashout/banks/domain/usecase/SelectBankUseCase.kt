@@ -1,6 +1,9 @@
 package co.fentetia.cashoutoptions.cashout.banks.domain.usecase
 
-/**
- * Declares no members, so it adds no contract beyond its type.
- */
-interface SelectBankUseCase
+import co.fentetia.cashoutoptions.cashout.banks.domain.BankData
+import co.fentetia.cashoutoptions.cashout.options.model.CategoryDetails
+import io.reactivex.Single
+
+interface SelectBankUseCase {
+    fun getPopularBanks(categoryDetails: CategoryDetails): Single<BankData>
+}

@@ -9,6 +9,6 @@ internal class ConfirmRouteActions(
     private val confirmationViewModel: ConfirmPlanViewModel,
 ) : (ConfirmPlanViewModel.UiActions.UiAction) -> Unit {
     override fun invoke(action: ConfirmPlanViewModel.UiActions.UiAction) {
-        confirmationViewModel.onAction(action)
+        confirmationViewModel.handleAction(action)
     }
 }

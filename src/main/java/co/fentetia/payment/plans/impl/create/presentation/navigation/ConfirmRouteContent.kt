@@ -29,7 +29,7 @@ internal class ConfirmRouteContent(
             onNavigateToEditDate = onNavigateToEditDate,
             onNavigateToDone = onNavigateToDone,
             onFinish = onFinish,
-            confirmationViewModel = confirmationViewModel
+            model = confirmationViewModel
         )
     }
 }

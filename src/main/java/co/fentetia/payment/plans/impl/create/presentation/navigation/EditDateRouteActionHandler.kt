@@ -11,6 +11,6 @@ internal class EditDateRouteActionHandler(
     override fun invoke(
         it: PlanEditDateViewModel.UiActions.UiAction,
     ) {
-        planEditDateViewModel.handleUiAction(it)
+        planEditDateViewModel.onUiAction(it)
     }
 }

@@ -13,7 +13,7 @@ internal class FrequencySelectionResultCollector(
         // A null map is dropped without calling the view model; an empty map still reaches it as
         // OnResult.
         val result = value ?: return
-        viewModel.handleUiAction(PaymentPlanFrequencyUiActions.UiAction.OnResult(result))
+        viewModel.onUiAction(PaymentPlanFrequencyUiActions.UiAction.OnResult(result))
         // Each delivered result key is cleared from the saved state once handled.
         result.keys.forEach { key ->
             savedStateHandle?.f(key)

@@ -10,6 +10,6 @@ internal class InfoRouteActions1(
 ) : (InfoViewModel.UiActions.UiAction) -> Unit {
 
     override fun invoke(it: InfoViewModel.UiActions.UiAction) {
-        infoViewModel.onUiAction(it)
+        infoViewModel.handleAction(it)
     }
 }

@@ -9,6 +9,6 @@ internal class OfferVariantSelectionActions(
      * Passes each action to the view model unchanged. Nothing is filtered here.
      */
     operator fun invoke(action: OfferVariantSelectionViewModel.UiActions.UiAction) {
-        viewModel.handle(action)
+        viewModel.dispatch(action)
     }
 }

@@ -10,6 +10,6 @@ internal class PlanConfirmedActions(
     private val planConfirmedViewModel: PlanConfirmedViewModel,
 ) : (PlanConfirmedViewModel.UiActions.UiAction) -> Unit {
     override fun invoke(action: PlanConfirmedViewModel.UiActions.UiAction) {
-        planConfirmedViewModel.onAction(action)
+        planConfirmedViewModel.onUiAction(action)
     }
 }

@@ -21,7 +21,7 @@ internal class PlanConfirmedContent(
             planDetail = planDetail,
             viewModelFactory = viewModelFactory,
             onFinish = onFinish,
-            planConfirmedViewModel = planConfirmedViewModel
+            model = planConfirmedViewModel
         )
     }
 }

@@ -18,7 +18,7 @@ internal class PlanConfirmedStartEffect(
      */
     suspend fun run(scope: CoroutineScope) {
         scope.launch {
-            planConfirmedViewModel.uiState.collect(
+            planConfirmedViewModel.uiEffects.collect(
                 PlanConfirmedEffectCollector(currentOnFinish)
             )
         }

@@ -9,6 +9,6 @@ internal class RecommendationIntroActions(
      * Passes each action to the view model unchanged. This class does no handling of its own.
      */
     operator fun invoke(action: RecommendationIntroViewModel.UiActions.UiAction) {
-        recommendationIntroViewModel.handle(action)
+        recommendationIntroViewModel.onAction(action)
     }
 }

@@ -63,7 +63,7 @@ class ConfirmPlanViewModelImpl(
     override val uiState: StateFlow<UiState> = uiStateFlow
     override val uiEffects: SharedFlow<UiEffect> = effectsChannel.asSharedFlow()
 
-    override fun onEvent(action: UiAction) {
+    override fun handleAction(action: UiAction) {
         when (action) {
             is UiAction.OnStart -> {
                 // This local paymentPlanOptions shadows the property. The property is only written

@@ -38,17 +38,17 @@ internal class InfoViewModelImpl constructor(
      */
     private lateinit var planOptions: PaymentPlanOptions
 
-    private val uiState = MutableStateFlow<UiState>(UiState.Loading)
+    private val uiStateFlow = MutableStateFlow<UiState>(UiState.Loading)
     /**
      * No replay: an effect emitted while nothing collects is dropped. With collectors, emit
      * suspends until each receives it, so every emit runs inside viewModelScope.launch.
      */
-    private val uiEffects = MutableSharedFlow<UiEffect>()
-    private val uiEffectsFlow = uiEffects.asSharedFlow()
-    override fun getUiState(): StateFlow<UiState> = uiState
-    override fun getUiEffects(): SharedFlow<UiEffect> = uiEffectsFlow
+    private val uiEffectsSource = MutableSharedFlow<UiEffect>()
+    private val uiEffectsFlow = uiEffectsSource.asSharedFlow()
+    override val uiState: StateFlow<UiState> get() = uiStateFlow
+    override val uiEffects: SharedFlow<UiEffect> get() = uiEffectsFlow
 
-    override fun onUiAction(action: UiActions.UiAction) {
+    override fun handleAction(action: UiActions.UiAction) {
         when (action) {
             UiActions.UiAction.OnStart -> {
                 val analyticsImpl = analytics as InfoAnalyticsImpl
@@ -57,21 +57,21 @@ internal class InfoViewModelImpl constructor(
 
                 // Resets to Loading on every OnStart, so a repeated start shows loading again
                 // instead of the previous error or title.
-                uiState.value = UiState.Loading
+                uiStateFlow.value = UiState.Loading
                 viewModelScope.launch {
                     // Loads the plan options straight from the repository behind the use case
                     val result = ((paymentPlanOptionsUseCase as GetPaymentPlanOptionsUseCaseImpl).repository as PaymentPlanRepoImpl)
                         .getPaymentPlanOptions()
                     // Any result that is neither Error nor Success leaves the state at Loading.
                     if (result is RequestResult.Error) {
-                        uiState.value = UiState.Error
+                        uiStateFlow.value = UiState.Error
                     } else if (result is RequestResult.Success) {
                         val options = result.data
                         planOptions = options
 
                         // The balance fills the title string's argument. It is formatted with the
                         // FULL pattern, without currency symbols or spaces.
-                        uiState.value = UiState.Success(
+                        uiStateFlow.value = UiState.Success(
                             title = ResourceDisplayText(
                                 R.string.select_payment_plan,
                                 arrayOf<DisplayText>(
@@ -90,7 +90,7 @@ internal class InfoViewModelImpl constructor(
 
             UiActions.UiAction.OnBackPressed -> {
                 viewModelScope.launch {
-                    uiEffects.emit(UiEffect.Finish)
+                    uiEffectsSource.emit(UiEffect.Finish)
                 }
             }
 
@@ -106,19 +106,19 @@ internal class InfoViewModelImpl constructor(
                 )
                 analyticsImpl.trackEvent("payment_plan_intro_cta_clicked")
                 viewModelScope.launch {
-                    uiEffects.emit(UiEffect.NavigateToFrequencySelection(planOptions))
+                    uiEffectsSource.emit(UiEffect.NavigateToFrequencySelection(planOptions))
                 }
             }
 
             // Dismissing the error finishes the screen, the same effect as back and close.
             UiActions.UiAction.OnErrorClicked ->
                 viewModelScope.launch {
-                    uiEffects.emit(UiEffect.Finish)
+                    uiEffectsSource.emit(UiEffect.Finish)
                 }
 
             UiActions.UiAction.OnCloseClicked ->
                 viewModelScope.launch {
-                    uiEffects.emit(UiEffect.Finish)
+                    uiEffectsSource.emit(UiEffect.Finish)
                 }
         }
     }

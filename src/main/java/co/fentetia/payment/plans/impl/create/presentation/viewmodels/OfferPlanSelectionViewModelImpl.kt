@@ -52,10 +52,10 @@ class OfferPlanSelectionViewModelImpl @Inject constructor(
      */
     private val uiEffectFlow = MutableSharedFlow<UiEffect>()
 
-    override fun getUiState() = uiStateFlow
-    override fun getEffects() = uiEffectFlow
+    override val uiState get() = uiStateFlow
+    override val effects get() = uiEffectFlow
 
-    override fun onEvent(action: OfferPlanSelectionUiActions.UiAction) {
+    override fun onUiAction(action: OfferPlanSelectionUiActions.UiAction) {
         when (action) {
             is OfferPlanSelectionUiActions.UiAction.OnStart -> handleLoadContent(action.planOptions)
             is OfferPlanSelectionUiActions.UiAction.OnPlanOptionSelected ->

@@ -60,7 +60,7 @@ class OfferVariantSelectionViewModelImpl(
     override val uiEffects: SharedFlow<UiEffect> get() = effects
     override val uiState: StateFlow<UiState> get() = _uiState
 
-    override fun onUiAction(action: UiActions.UiAction) {
+    override fun dispatch(action: UiActions.UiAction) {
         when (action) {
             UiActions.UiAction.OnStart -> {
                 (analytics as PersonalizedOfferAnalyticsImpl).trackScreenView()

@@ -38,7 +38,7 @@ class PaymentPlanFrequencyViewModelImpl(
      */
     private val mutableEffects = MutableSharedFlow<PaymentPlanFrequencyViewModel.UiEffect>()
 
-    override val effects = mutableEffects.asSharedFlow()
+    override val uiEffects = mutableEffects.asSharedFlow()
 
     private var selectedFrequency: PaymentPlanFrequency? = null
     private var selectedOption: PlanOption? = null
@@ -49,7 +49,7 @@ class PaymentPlanFrequencyViewModelImpl(
      */
     private lateinit var paymentPlanOptions: PaymentPlanOptions
 
-    override fun onEvent(action: PaymentPlanFrequencyUiActions.UiAction) {
+    override fun onUiAction(action: PaymentPlanFrequencyUiActions.UiAction) {
         when (action) {
             is PaymentPlanFrequencyUiActions.UiAction.OnStart -> {
                 // The injected analytics must be FrequencySelectionAnalyticsImpl, or this cast

@@ -32,7 +32,7 @@ internal class PlanEditDateViewModelImpl(
     private lateinit var paymentPlanOptions: PaymentPlanOptions
     private lateinit var originalSelectedDate: Date
 
-    override fun onAction(action: UiAction) {
+    override fun onUiAction(action: UiAction) {
         when (action) {
             is UiAction.OnStart -> {
                 paymentPlanOptions = action.paymentPlanOptions

@@ -53,7 +53,7 @@ class RecommendationIntroViewModelImpl(
     private lateinit var paymentPlanOptions: PaymentPlanOptions
     private var installmentOptionCount: Int = 0
 
-    override fun onEvent(action: UiActions.UiAction) {
+    override fun onAction(action: UiActions.UiAction) {
         when (action) {
             UiActions.UiAction.OnStart -> {
                 analytics.logScreenView()

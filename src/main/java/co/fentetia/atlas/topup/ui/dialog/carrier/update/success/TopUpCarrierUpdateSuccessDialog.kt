@@ -73,7 +73,7 @@ class TopUpCarrierUpdateSuccessDialog :
                 // This runs after the default back handling, so it also fires when back dismisses
                 // the sheet.
                 super.onBackPressed()
-                viewModel.Q()
+                viewModel.trackShown()
             }
         }
 
@@ -85,7 +85,7 @@ class TopUpCarrierUpdateSuccessDialog :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.T()
+        viewModel.trackExit()
         // The binding is cleared with the view. Any later binding!! access, such as a state
         // collected after this point, would throw.
         binding = null
@@ -108,7 +108,7 @@ class TopUpCarrierUpdateSuccessDialog :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.S()
+        viewModel.clearExit()
         ExtraDataProvider.withRequiredArguments(
             this,
             "TopUpCarrierUpdateSuccessDialog.topUpAccount",
@@ -137,13 +137,13 @@ class TopUpCarrierUpdateSuccessDialog :
                     "Wrong type of argument: TopUpCarrierUpdateSuccessDialog.topUpAccount. Check newInstance() is used to create an instance.",
                 )
             }
-            viewModel.U(
+            viewModel.showSuccess(
                 topUpProvider = topUpProvider,
                 topUpAccount = topUpAccount,
             )
             // Click handlers are attached only after both arguments pass validation.
             binding!!.closeImageView.setDebounceClickListener {
-                viewModel.R()
+                viewModel.onCloseClicked()
             }
             binding!!.continueButton.setDebounceClickListener {
                 viewModel.onContinueButtonClicked()
