@@ -44,7 +44,7 @@ public class GetTopUpCardUiStateUseCaseImpl @Inject constructor(
                         limitAmount = data.limitAmount,
                         hasTransactions = data.hasTransactions,
                         // The takeover dialog is offered only until it has been displayed once.
-                        shouldShowTakeoverDialog = data.status == TopUpCardStatus.ELIGIBLE &&
+                        shouldShowTopUpTakeoverDialog = data.status == TopUpCardStatus.ELIGIBLE &&
                                 !((repo as DefaultTopUpCardRepo).localDataSource as TopUpSecurePreferences)
                                     .sharedPreferences
                                     .getBoolean("co.fentetia.atlas.topup.preference.KEY_TOP_UP_DIALOG_DISPLAYED", false)

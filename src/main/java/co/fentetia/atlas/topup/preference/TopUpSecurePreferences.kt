@@ -8,8 +8,8 @@ import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
 
 class TopUpSecurePreferences @Inject constructor(
-    private val securePreferences: SecurePreferences,
-    private val gson: Gson
+    val securePreferences: SecurePreferences,
+    val gson: Gson
 ) : TopUpPreferenceLocalDataSource {
     override fun getTopUpProviders(): List<TopUpProvider> =
         securePreferences.getString("co.fentetia.atlas.topup.preference.KEY_TOP_UP_PROVIDERS", null).run {

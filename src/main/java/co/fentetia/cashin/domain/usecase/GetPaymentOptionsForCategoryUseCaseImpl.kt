@@ -2,6 +2,10 @@ package co.fentetia.cashin.domain.usecase
 
 import co.fentetia.cashin.data.mapper.PaymentChannelsToCiCoOutletsMapper
 import co.fentetia.cashin.domain.PaymentChannelsRepo
+import co.fentetia.cashout.domain.ChannelOptionId
+import co.fentetia.cashout.model.domain.CiCoOutletsItem
+import co.fentetia.common.core.domain.models.Money
+import io.reactivex.Single
 import co.fentetia.dagger.scopes.ActivityScope
 
 import com.squareup.anvil.annotations.ContributesBinding
@@ -16,4 +20,9 @@ import javax.inject.Inject
 class GetPaymentOptionsForCategoryUseCaseImpl @Inject constructor(
     val repo: PaymentChannelsRepo,
     val mapper: PaymentChannelsToCiCoOutletsMapper
-) : GetPaymentOptionsForCategoryUseCase
+) : GetPaymentOptionsForCategoryUseCase {
+
+    override fun invoke(channelCategoryId: ChannelOptionId, amountToPay: Money): Single<List<CiCoOutletsItem.BaseCiCoData>> =
+        repo.fetchPaymentChannelsForCategory(channelCategoryId, amountToPay.minorUnitAmount)
+            .map(PaymentOptionsMapper(this, amountToPay))
+}

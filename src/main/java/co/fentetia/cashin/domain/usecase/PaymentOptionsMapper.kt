@@ -8,7 +8,7 @@ import co.fentetia.common.payments.domain.model.PaymentChannel
 import co.fentetia.common.payments.domain.model.PaymentChannelFeeRule
 
 // Maps each payment channel to a payment option item for the given amount
-private class PaymentOptionsMapper(
+internal class PaymentOptionsMapper(
     private val useCase: GetPaymentOptionsForCategoryUseCaseImpl,
     private val amount: Money
 ) : (List<PaymentChannel>) -> List<CiCoOutletsItem.BaseCiCoData> {

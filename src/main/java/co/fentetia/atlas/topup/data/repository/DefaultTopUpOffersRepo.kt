@@ -4,6 +4,7 @@ import co.fentetia.atlas.android.core.common.data.CoroutinesDataSourceAtlas
 import co.fentetia.atlas.topup.data.model.TopUpOffers
 import co.fentetia.atlas.topup.data.model.TopUpOffersMapper
 import co.fentetia.atlas.topup.network.TopUpRemoteDataSource
+import co.fentetia.atlas.topup.network.model.NetworkOffers
 import co.fentetia.common.core.data.network.RequestResult
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
@@ -21,7 +22,7 @@ class DefaultTopUpOffersRepo constructor(
     /**
      * Read only after the isInitialized check below, so the first call always fetches.
      */
-    private lateinit var offers: RequestResult<TopUpOffers>
+    private lateinit var offers: RequestResult<NetworkOffers>
     private var providerId: Int? = null
 
     private val mutex = Mutex()
@@ -39,7 +40,7 @@ class DefaultTopUpOffersRepo constructor(
     private suspend fun getOffers(
         providerId: Int,
         isForceRefresh: Boolean
-    ): RequestResult<TopUpOffers> {
+    ): RequestResult<NetworkOffers> {
         // An error result is never reused, so a failed fetch is retried on the next call. Asking
         // for a different provider replaces the cache, since only one provider's offers are kept.
         if (isForceRefresh || !::offers.isInitialized || offers is RequestResult.Error || this.providerId != providerId) {

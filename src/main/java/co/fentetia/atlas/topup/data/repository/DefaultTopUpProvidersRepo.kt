@@ -4,6 +4,7 @@ import co.fentetia.atlas.android.core.common.data.CoroutinesDataSourceAtlas
 import co.fentetia.atlas.topup.data.model.TopUpProvider
 import co.fentetia.atlas.topup.data.model.TopUpProviderMapper
 import co.fentetia.atlas.topup.network.TopUpRemoteDataSource
+import co.fentetia.atlas.topup.network.model.NetworkProviders
 import co.fentetia.atlas.topup.preference.TopUpPreferenceLocalDataSource
 import co.fentetia.atlas.topup.preference.TopUpSecurePreferences
 import co.fentetia.common.core.data.network.RequestResult
@@ -25,11 +26,11 @@ class DefaultTopUpProvidersRepo @Inject constructor(
     /**
      * Holds the last remote result, errors included. It is written and read only inside the mutex.
      */
-    private lateinit var providers: RequestResult<List<TopUpProvider>>
+    private lateinit var providers: RequestResult<NetworkProviders>
     private val mutex = Mutex()
 
     // The remote call runs outside the lock; only the cache write and read are guarded.
-    private suspend fun getProviders(refresh: Boolean): RequestResult<List<TopUpProvider>> {
+    private suspend fun getProviders(refresh: Boolean): RequestResult<NetworkProviders> {
         // A fetch happens on an explicit refresh, on first use, or when the cached result is an
         // Error, so a failure is retried on the next call. A cached Success is otherwise reused.
         if (refresh || !::providers.isInitialized || providers is RequestResult.Error) {

@@ -70,7 +70,7 @@ class TopUpConfirmationViewModelImpl @Inject constructor(
     // other implementation throws ClassCastException here.
     val helper = analytics as TopUpConfirmationAmplitudeHelper
     // Sends the review event with the exit value and the selected top up details
-    helper.trackEvent(
+    helper.logAmplitudeEvent(
       TopUpConfirmationAmplitudeHelper.ReviewTopUpEvent.reviewTopUp.name,
       mapOf(
         TopUpAmplitudeHelper.EnvironmentProperty.ENVIRONMENT.name to "MX",

@@ -148,7 +148,7 @@ class TopUpEducationFragment : TopUpFragmentWithBackPress(), WithProgressIndicat
         // The view model is told after super.onDestroyView. The binding is then nulled so the
         // destroyed view hierarchy is not held. processUiState dereferences binding with !!, so it
         // must only run while a view exists.
-        viewModel.onViewDestroyed()
+        viewModel.trackExit()
         binding = null
     }
 
@@ -160,12 +160,12 @@ class TopUpEducationFragment : TopUpFragmentWithBackPress(), WithProgressIndicat
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.onViewCreated()
+        viewModel.clearExitTracking()
 
         // Collection starts in onViewCreated, after onCreateView has set binding.
         launchWithLifecycle { viewModel.uiState.collect(::processUiState) }
         launchWithLifecycle {
-            viewModel.uiEffect.collect { action ->
+            viewModel.uiEffects.collect { action ->
                 when (action) {
                     TopUpEducationUiEffect.NavigateToHomeScreen -> {
                         homeNavigator.openHome()
@@ -178,7 +178,7 @@ class TopUpEducationFragment : TopUpFragmentWithBackPress(), WithProgressIndicat
     override fun onBackPressed() {
         // The view model is notified before super handles the back press, which may leave this
         // screen.
-        viewModel.onBackPressed()
+        viewModel.trackBackClick()
         super.onBackPressed()
     }
 
@@ -243,12 +243,12 @@ class TopUpEducationFragment : TopUpFragmentWithBackPress(), WithProgressIndicat
                 // the latest card. The debounce guards against repeated taps triggering the action
                 // more than once.
                 binding!!.ctaButton.setDebounceClickListener {
-                    // onCtaClicked is reported for both branches, before the branch-specific
+                    // trackPrimaryClick is reported for both branches, before the branch-specific
                     // action.
-                    viewModel.onCtaClicked()
+                    viewModel.trackPrimaryClick()
                     when (card) {
                         is TopUpCardUiState.EligibleButInactive -> {
-                            viewModel.onBackToHomeClicked()
+                            viewModel.navigateToHomeScreen()
                         }
                         else -> {
                             findNavController().navigate(R.id.action_topUpEducationFragment_to_topUpSelectPhoneFragment)

@@ -51,9 +51,9 @@ class TopUpEducationViewModelImpl constructor(
         setUiState()
     }
 
-    override fun getUiEffects(): SharedFlow<TopUpEducationUiEffect> = effectFlow
+    override val uiEffects: SharedFlow<TopUpEducationUiEffect> get() = effectFlow
 
-    override fun getUiState(): StateFlow<TopUpEducationUiState> = uiStateReadOnly
+    override val uiState: StateFlow<TopUpEducationUiState> get() = uiStateReadOnly
 
     override fun navigateToHomeScreen() {
         // effectFlow has no replay or buffer: emit waits for collectors, and an effect emitted
@@ -92,7 +92,7 @@ class TopUpEducationViewModelImpl constructor(
         // determine exit
         val exit = amplitudeExit ?: TopUpAmplitudeHelper.CLOSE_EXIT
         // check is first displayed time
-        val firstTime = ((cardRepo as DefaultTopUpCardRepo).preferences as TopUpSecurePreferences).securePreferences
+        val firstTime = ((cardRepo as DefaultTopUpCardRepo).localDataSource as TopUpSecurePreferences).securePreferences
             .getBoolean("co.fentetia.atlas.topup.preference.KEY_TOP_UP_EUDCATIONAL_SCREEN_DISPLAYED", false).not()
 
         amplitudeAnalytics.logAmplitudeEvent(
@@ -129,7 +129,7 @@ class TopUpEducationViewModelImpl constructor(
                     TopUpEducationUiState.CardUiState(uiState)
                 }
                 // mark the educational screen as displayed
-                ((cardRepo as DefaultTopUpCardRepo).preferences as TopUpSecurePreferences).securePreferences
+                ((cardRepo as DefaultTopUpCardRepo).localDataSource as TopUpSecurePreferences).securePreferences
                     .edit()
                     .putBoolean("co.fentetia.atlas.topup.preference.KEY_TOP_UP_EUDCATIONAL_SCREEN_DISPLAYED", true)
                     .apply()

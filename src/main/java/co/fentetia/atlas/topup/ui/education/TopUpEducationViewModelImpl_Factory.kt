@@ -22,7 +22,7 @@ class TopUpEducationViewModelImpl_Factory(
     override fun get(): TopUpEducationViewModelImpl =
         TopUpEducationViewModelImpl(
             repoProvider.get(),
-            TopUpEducationAmplitudeHelper_Factory.instance.get(),
+            TopUpEducationAmplitudeHelper_Factory.INSTANCE.get(),
             brazeAnalyticsProvider.get(),
             useCaseFactory.get()
         )

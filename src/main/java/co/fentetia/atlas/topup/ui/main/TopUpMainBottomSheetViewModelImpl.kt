@@ -25,8 +25,8 @@ public class TopUpMainBottomSheetViewModelImpl(
         // The casts require the default repo and secure preferences, and any other implementation
         // throws ClassCastException.
         val educationDisplayed =
-            ((cardRepo as DefaultTopUpCardRepo).preferences as TopUpSecurePreferences)
-                .sharedPreferences
+            ((cardRepo as DefaultTopUpCardRepo).localDataSource as TopUpSecurePreferences)
+                .securePreferences
                 .getBoolean("co.fentetia.atlas.topup.preference.KEY_TOP_UP_EUDCATIONAL_SCREEN_DISPLAYED", false)
         if (!educationDisplayed) TopUpScreens.EDUCATION
         else TopUpScreens.SELECT_PHONE

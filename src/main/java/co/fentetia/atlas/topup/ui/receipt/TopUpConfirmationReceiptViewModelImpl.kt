@@ -117,9 +117,9 @@ class TopUpConfirmationReceiptViewModelImpl @Inject constructor(
         (analytics as TopUpReceiptAmplitudeHelper).logAmplitudeEvent(
             TopUpReceiptAmplitudeHelper.ReceiptEvent.receiptEvent.name,
             mapOf(
-                TopUpAmplitudeHelper.EnvironmentProperty.name to "MX",
-                TopUpReceiptAmplitudeHelper.ReceiptEvent.ExitProperty.name to exit,
-                TopUpReceiptAmplitudeHelper.ReceiptEvent.TransactionIdProperty.name to transactionId
+                TopUpAmplitudeHelper.EnvironmentProperty.ENVIRONMENT.name to "MX",
+                TopUpReceiptAmplitudeHelper.ReceiptEvent.ExitProperty.exitProperty.name to exit,
+                TopUpReceiptAmplitudeHelper.ReceiptEvent.TransactionIdProperty.transactionIdProperty.name to transactionId
             )
         )
     }

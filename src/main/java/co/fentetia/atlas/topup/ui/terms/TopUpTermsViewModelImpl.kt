@@ -115,10 +115,10 @@ class TopUpTermsViewModelImpl(
         // The cast assumes analytics is a TopUpTermsAmplitudeHelper; any other implementation
         // makes this throw ClassCastException when the timeout fires.
         val helper = analytics as TopUpTermsAmplitudeHelper
-        helper.logEvent(
-            TopUpTermsAmplitudeHelper.AcceptLoanTermsEvent.name,
+        helper.logAmplitudeEvent(
+            TopUpTermsAmplitudeHelper.AcceptLoanTermsEvent.event.name,
             mapOf(
-                TopUpAmplitudeHelper.EnvironmentProperty.name to "MX",
+                TopUpAmplitudeHelper.EnvironmentProperty.ENVIRONMENT.name to "MX",
                 TopUpTermsAmplitudeHelper.AcceptLoanTermsEvent.ExitProperty.name to exit,
                 TopUpTermsAmplitudeHelper.AcceptLoanTermsEvent.LoanPrincipalOwnedProperty.name to
                     data?.creditLine?.let { MoneyAmountFormatter.format(it, MoneyAmountFormatPattern.FULL) },
@@ -126,7 +126,7 @@ class TopUpTermsViewModelImpl(
                     data?.totalCreditLine?.let { MoneyAmountFormatter.format(it, MoneyAmountFormatPattern.FULL) },
                 TopUpTermsAmplitudeHelper.AcceptLoanTermsEvent.TotalDueProperty.name to
                     data?.totalToPay?.let { MoneyAmountFormatter.format(it, MoneyAmountFormatPattern.FULL) },
-                TopUpTermsAmplitudeHelper.AcceptLoanTermsEvent.TermsAcceptedProperty.key to termsAccepted
+                TopUpTermsAmplitudeHelper.AcceptLoanTermsEvent.TermsAcceptedProperty.name to termsAccepted
             )
         )
     }

@@ -55,7 +55,7 @@ public class TopUpTakeoverDialog : SafelyDisplayedBottomSheetDialogFragment() {
                 // The sheet's own back handling runs first, then the view model is told.
                 override fun onBackPressed() {
                     super.onBackPressed()
-                    viewModel.onBackPressed()
+                    viewModel.markDismissed()
                 }
             }
 
@@ -71,7 +71,7 @@ public class TopUpTakeoverDialog : SafelyDisplayedBottomSheetDialogFragment() {
 
     public override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.onScreenDestroyed()
+        viewModel.trackExit()
         // Cleared after the view model is told, so no view is held past the view's lifetime.
         binding = null
     }
@@ -85,7 +85,7 @@ public class TopUpTakeoverDialog : SafelyDisplayedBottomSheetDialogFragment() {
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         launchInLifecycle {
-            viewModel.viewEffect.collect { effect ->
+            viewModel.effects.collect { effect ->
                 when (effect) {
                     TopUpTakeoverEffect.NavigateToTopUpEducationScreen -> TopUpMainBottomSheetDialog.show(
                         topUpNavigator.fragmentManager.supportFragmentManager,
@@ -105,7 +105,7 @@ public class TopUpTakeoverDialog : SafelyDisplayedBottomSheetDialogFragment() {
         ExtraDataProvider.withRequiredArguments(this, arrayOf("TopUpDialog.limitAmount")) {
             binding!!.descriptionTextView.text = getString(
                 R.string.top_up_dialog_description,
-                viewModel.factorLimitText(requireLimitAmount())
+                viewModel.formatAmount(requireLimitAmount())
             )
 
             // binding was set in onCreateView, which runs before onViewCreated.
@@ -113,9 +113,9 @@ public class TopUpTakeoverDialog : SafelyDisplayedBottomSheetDialogFragment() {
             viewBinding.closeImageView.setDebounceClickListener { dismiss() }
             viewBinding.buyNowButton.setDebounceClickListener {
                 dismiss()
-                viewModel.buyNowClick()
+                viewModel.navigateToTopUpFlow()
             }
-            viewBinding.learnMoreButton.setDebounceClickListener { viewModel.onLearnMoreClicked() }
+            viewBinding.learnMoreButton.setDebounceClickListener { viewModel.navigateToEducation() }
         }
 
         // dialog is null when the fragment is not shown as a dialog, and then no listener is set.

@@ -28,7 +28,7 @@ class TopUpTakeoverViewModelImpl(
      * No replay and no buffer: an effect emitted while nothing collects is dropped, not queued for
      * a later collector.
      */
-    override fun getEffects(): SharedFlow<TopUpTakeoverEffect> = mutableEffects
+    override val effects: SharedFlow<TopUpTakeoverEffect> get() = mutableEffects
 
     /**
      * Runs once per view model instance, so the displayed flag is stored when the dialog's view
@@ -37,8 +37,8 @@ class TopUpTakeoverViewModelImpl(
     init {
         // Remember that the top-up dialog has been shown
         val securePreferences =
-            ((repo as DefaultTopUpCardRepo).preferences as TopUpSecurePreferences).securePreferences
-        val editor = securePreferences.Editor()
+            ((repo as DefaultTopUpCardRepo).localDataSource as TopUpSecurePreferences).securePreferences
+        val editor = securePreferences.edit()
         editor.putBoolean("co.fentetia.atlas.topup.preference.KEY_TOP_UP_DIALOG_DISPLAYED", true)
         editor.apply()
     }
@@ -72,7 +72,7 @@ class TopUpTakeoverViewModelImpl(
         val exit = lastExit ?: TopUpAmplitudeHelper.CLOSE_EXIT
         val helper = analytics as TopUpTakeoverAmplitudeHelper
         // The environment property is always sent as "MX".
-        helper.logEvent(
+        helper.logAmplitudeEvent(
             TopUpTakeoverAmplitudeHelper.PostDisbursalModelEvent.instance.name,
             mapOf(
                 TopUpTakeoverAmplitudeHelper.PostDisbursalModelEvent.ExitProperty.instance.name to exit,
