@@ -1,8 +1,8 @@
 package co.fentetia.navigation.presentation
 
 /**
- * Has no members, so nothing is callable through this type alone.
+ * Opens the app's page in the store.
  */
 interface PlayStoreNavigator {
-
+    fun openPlayStore(): Boolean
 }

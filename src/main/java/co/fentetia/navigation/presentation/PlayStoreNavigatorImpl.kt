@@ -18,7 +18,7 @@ class PlayStoreNavigatorImpl constructor(
    * The market intent is tried first, then the Play Store intent. Returns false only when
    * canStartActivity rejects both.
    */
-  fun openPlayStore(): Boolean {
+  override fun openPlayStore(): Boolean {
     val packageName = activity.packageName
 
     val marketIntent = LinkUtils.createMarketIntentFor(packageName)

@@ -1,5 +1,3 @@
-@file:JvmName("StartActivityUtils")
-
 package co.fentetia.utilities.navigation
 
 import android.content.ActivityNotFoundException
@@ -20,4 +18,15 @@ fun Context.startActivityOrLog(intent: Intent): Boolean {
     Logger.logException(this, exception, null)
     false
   }
+}
+
+/**
+ * [startActivityOrLog] under the names that the navigators and share helpers call.
+ */
+object StartActivityUtils {
+  fun tryStartActivity(context: Context, intent: Intent): Boolean = context.startActivityOrLog(intent)
+
+  fun canStartActivity(context: Context, intent: Intent): Boolean = context.startActivityOrLog(intent)
+
+  fun tryIntent(context: Context, intent: Intent): Boolean = context.startActivityOrLog(intent)
 }

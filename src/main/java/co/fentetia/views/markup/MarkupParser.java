@@ -1,7 +1,7 @@
 package co.fentetia.views.markup;
 
 /**
- * Has no members; the clickable span is MarkupParser$1.
+ * Has no members; the clickable span is MarkupParserSpan.
  */
 public class MarkupParser {
 }

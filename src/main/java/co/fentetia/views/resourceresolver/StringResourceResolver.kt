@@ -8,6 +8,9 @@ import android.content.Context
 class StringResourceResolver(val context: Context) {
     fun getString(stringId: Int): String = context.getString(stringId)
 
+    /** [getString] under the name that the payment and repayment screens call. */
+    fun resolve(stringId: Int): String = getString(stringId)
+
     /**
      * args fill the resource's format placeholders in order.
      */

@@ -7,12 +7,12 @@ val List<PaymentChannel>.minimalPayableAmount: Double
 /**
  * True only for a list of exactly one channel that is available.
  */
-val List<PaymentChannel>.hasSingleAvailableChannel get() = size == 1 && all { it.isAvailableForUser() }
+val List<PaymentChannel>.hasSingleAvailableChannel get() = size == 1 && all { it.isAvailableForUser }
 
 /**
  * Throws NoSuchElementException when no channel is available for the user.
  */
-val List<PaymentChannel>.firstAvailableChannel get() = this.first { it.isAvailableForUser() }
+val List<PaymentChannel>.firstAvailableChannel get() = this.first { it.isAvailableForUser }
 
 val List<PaymentChannel>.paymentAmountRequiredForAnyOption: Boolean
     get() {
