@@ -28,7 +28,7 @@ class LpsLineDetailsGetTransactionsUseCaseImpl @Inject constructor(
     /**
      * Enum constant names are sent, so renaming a TransactionType constant changes the request.
      */
-    suspend operator fun invoke(account: LpsAccount) =
+    override suspend operator fun invoke(account: LpsAccount) =
         repo.getTransactions(
             userId = account.userId,
             accountId = account.accountId,

@@ -380,6 +380,8 @@ class LpsRepoImplTest {
             assertEquals(380000L, account.availableAmount.minorUnitAmount)
             val withdrawals = (repo.getTransactions(7L, accountId, "Withdraw,Payment") as RequestResult.Success).data
             assertEquals(listOf(120000L), withdrawals.map { it.amount.minorUnitAmount })
+            val shown = (co.fentetia.atlas.lps.domain.usecase.LpsLineDetailsGetTransactionsUseCaseImpl(repo)(account) as RequestResult.Success).data
+            assertEquals(listOf(120000L), shown.map { it.amount.minorUnitAmount })
         }
     }
 
