@@ -72,7 +72,7 @@ class CashOutCategoryListFragment(
         // delegate reads the lateinit factory when viewModel is first accessed.
         requireActivity()
             .findBindings<CategoryListFragmentComponent.ParentBindings>()
-            .categoryListFragmentFactory
+            .categoryListFragmentComponentFactory
             .create(requireActivity(), requireActivity().supportFragmentManager, this)
             .inject(this)
 
@@ -175,9 +175,9 @@ class CashOutCategoryListFragment(
                             },
                         ),
                         confirmDetailsUiActions = ConfirmDetailsUiActions(
-                            onNavigationClick = { viewModel.handleEvent(Events.OnDismissConfirmDetails) },
-                            onConfirmClick = { viewModel.handleEvent(Events.OnConfirmClick) },
-                            onEditClick = { viewModel.handleEvent(Events.OnEditClick) },
+                            cancelAction = { viewModel.handleEvent(Events.OnDismissConfirmDetails) },
+                            confirmAction = { viewModel.handleEvent(Events.OnConfirmClick) },
+                            editClickedAction = { viewModel.handleEvent(Events.OnEditClick) },
                         ),
                     )
                 }
