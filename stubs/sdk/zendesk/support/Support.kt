@@ -13,6 +13,13 @@ enum class Support {
         if (!Zendesk.INSTANCE.isInitialized()) return null
         return providerStore ?: ProviderStore(RequestProvider()).also { providerStore = it }
     }
+
+    /**
+     * Refreshes the request's screen when it is showing and says whether it did; this stand-in
+     * shows no request screens, so the caller always posts its own notification.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun refreshRequest(requestId: String, context: android.content.Context): Boolean = false
 }
 
 /** Stand-in: the support SDK's providers. */

@@ -12,7 +12,7 @@ class ReferralScreenLauncher(
      * Launches ReferralActivity from the held activity, so the new screen joins that activity's
      * task.
      */
-    override fun openReferralScreen() {
+    fun openReferralScreen() {
         activity.startActivity(
                 ReferralActivity.createIntent(activity),
         )

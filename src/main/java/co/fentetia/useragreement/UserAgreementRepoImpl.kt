@@ -53,37 +53,37 @@ class UserAgreementRepoImpl(
         productItemId: Long,
         recordType: String,
         isSubmitted: Boolean
-    ) = mapDataOrDefineError(safeApiCall(dispatcher) {
+    ) = (safeApiCall(dispatcher) {
         val personId = (securitySettings as SecuritySettingsImpl).getPersonId()
         // Only the submitted flag goes into the request DTO; the person, product, item and record
         // type are passed as separate arguments.
         val updateUserConsentRequestDto = UpdateUserConsentRequestDto(isSubmitted)
         userAgreementRetrofit.updateUserConsent(personId, product, productItemId, recordType, updateUserConsentRequestDto)
-    }, updateUserConsentResponseToDomainMapper)
+    }).mapDataOrDefineError(updateUserConsentResponseToDomainMapper)
 
     /**
      * This lookup is keyed by agreement id alone, so no person id is read.
      */
-    override suspend fun getUserAgreementById(userAgreementId: String) = mapDataOrDefineError(safeApiCall(dispatcher) {
+    override suspend fun getUserAgreementById(userAgreementId: String) = (safeApiCall(dispatcher) {
         // Only the `b` member of the response is handed to userAgreementMapper, not the whole
         // response as in the other methods.
         userAgreementRetrofit.getAgreementById(userAgreementId).b
-    }, userAgreementMapper)
+    }).mapDataOrDefineError(userAgreementMapper)
 
-    override suspend fun getConsentsMetadata(metadataKey: String) = mapDataOrDefineError(safeApiCall(dispatcher) {
+    override suspend fun getConsentsMetadata(metadataKey: String) = (safeApiCall(dispatcher) {
         val personId = (securitySettings as SecuritySettingsImpl).getPersonId()
         userAgreementRetrofit.getConsentMetadata(personId, metadataKey)
-    }, consentMetadataToDomainMapper)
+    }).mapDataOrDefineError(consentMetadataToDomainMapper)
 
     override suspend fun createUserConsentSignRequest(productItemId: Long, productType: String) =
-        mapDataOrDefineError(safeApiCall(dispatcher) {
+        (safeApiCall(dispatcher) {
             val personId = (securitySettings as SecuritySettingsImpl).getPersonId()
             userAgreementRetrofit.requestSignature(personId, productType, productItemId)
-        }, signRequestDataToDomainMapper)
+        }).mapDataOrDefineError(signRequestDataToDomainMapper)
 
     override suspend fun getUserAgreementWithRecords(recordType: String, recordId: String) =
-        mapDataOrDefineError(safeApiCall(dispatcher) {
+        (safeApiCall(dispatcher) {
             val personId = (securitySettings as SecuritySettingsImpl).getPersonId()
             userAgreementRetrofit.getAgreementByRecord(personId, recordType, recordId)
-        }, userAgreementFromRecordsMapper)
+        }).mapDataOrDefineError(userAgreementFromRecordsMapper)
 }

@@ -3,8 +3,10 @@ package co.fentetia.atlas.resourcemanager
 import android.content.Context
 
 /**
- * Holds the Context it is given and adds no members to ResourceManager.
+ * Reads the resources through the Context it is given.
  */
 class AndroidResourceManagerImpl constructor(
   private val context: Context,
-) : ResourceManager
+) : ResourceManager {
+  override fun getString(id: Int): String = context.getString(id)
+}

@@ -1,6 +1,10 @@
 package co.fentetia.atlas.resourcemanager
 
+import androidx.annotation.StringRes
+
 /**
- * Declares no members, so it serves only as a type to bind and inject.
+ * Reads the app's resources for classes that hold no Context (the KYC status mapper).
  */
-interface ResourceManager
+interface ResourceManager {
+    fun getString(@StringRes id: Int): String
+}

@@ -2,7 +2,7 @@ package co.fentetia.commonkycsdk.data
 
 import co.fentetia.common.core.data.network.BaseCoroutineRepo
 import co.fentetia.common.core.data.network.retry
-import co.fentetia.commonkycsdk.domain.SkipKycVerificationRepo
+import co.fentetia.commonkycsdk.repository.SkipKycVerificationRepo
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.thirdpartykyc.repository.ThirdPartyKycSkipApi
 import com.squareup.anvil.annotations.ContributesBinding

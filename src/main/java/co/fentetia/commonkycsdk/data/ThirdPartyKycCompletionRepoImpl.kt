@@ -3,7 +3,7 @@ package co.fentetia.commonkycsdk.data
 import co.fentetia.common.core.data.network.BaseCoroutineRepo
 import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.data.network.retry
-import co.fentetia.commonkycsdk.domain.ThirdPartyKycCompletionRepo
+import co.fentetia.commonkycsdk.repository.ThirdPartyKycCompletionRepo
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.thirdpartykyc.repository.ThirdPartyKycCompletionApi
 import com.squareup.anvil.annotations.ContributesBinding

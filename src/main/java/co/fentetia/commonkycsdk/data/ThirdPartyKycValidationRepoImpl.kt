@@ -2,7 +2,7 @@ package co.fentetia.commonkycsdk.data
 
 import co.fentetia.common.core.data.network.BaseCoroutineRepo
 import co.fentetia.common.core.data.network.RequestResult
-import co.fentetia.commonkycsdk.domain.ThirdPartyKycValidationRepo
+import co.fentetia.commonkycsdk.repository.ThirdPartyKycValidationRepo
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.thirdpartykyc.repository.ThirdPartyKycValidationApi
 import co.fentetia.thirdpartykyc.repository.ThirdPartyKycValidationResponse

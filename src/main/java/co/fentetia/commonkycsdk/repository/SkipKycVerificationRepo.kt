@@ -1,6 +1,11 @@
 package co.fentetia.commonkycsdk.repository
 
+import co.fentetia.common.core.data.network.RequestResult
+
 /**
- * Anvil binds SkipKycVerificationRepoImpl to this type in ActivityScope. It declares no members.
+ * Tells the server that the user skipped the third-party ID verification. Anvil binds
+ * SkipKycVerificationRepoImpl to this type in ActivityScope.
  */
-interface SkipKycVerificationRepo
+interface SkipKycVerificationRepo {
+    suspend fun updateSkipVerification(skipUrl: String): RequestResult<Unit>
+}

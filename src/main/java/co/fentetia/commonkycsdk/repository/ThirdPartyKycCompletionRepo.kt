@@ -1,7 +1,11 @@
 package co.fentetia.commonkycsdk.repository
 
+import co.fentetia.common.core.data.network.RequestResult
+
 /**
- * Anvil binds ThirdPartyKycCompletionRepoImpl to this type in ActivityScope. It declares no
- * members.
+ * Tells the server that the ID-verification SDK finished. Anvil binds
+ * ThirdPartyKycCompletionRepoImpl to this type in ActivityScope.
  */
-interface ThirdPartyKycCompletionRepo
+interface ThirdPartyKycCompletionRepo {
+    suspend fun notifySdkCompletion(completionUrl: String): RequestResult<Unit>
+}

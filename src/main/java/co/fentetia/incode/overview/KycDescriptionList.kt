@@ -25,6 +25,7 @@ import co.fentetia.theme.Colors
 import co.fentetia.theme.Theme
 import co.fentetia.theme.TalaComposeTheme
 import co.fentetia.theme.Typography
+import mx.com.tala.R
 
 @Composable
 fun DescriptionContent(

@@ -17,6 +17,7 @@ import di.ExposedLadderComponent
 import di.LocTierOneActivityComponent
 import di.LocTierOneComponent
 import di.ReviewTermsComponent
+import mx.com.tala.R
 
 class LocTierOneMainActivity : AppCompatActivity(),
     CreditTrackerActivityComponent,

@@ -36,7 +36,7 @@ public class ConsentRepoImpl @Inject constructor(
     ): RequestResult<ConsentPolicy> = withContext(ioDispatcher) {
         // Runs on ioDispatcher. No exception mapper is passed, so errors keep the default handling
         // of mapDataOrDefineError.
-        mapDataOrDefineError(dataSource.getLatestPolicy(policyName), latestPolicyToDomainMapper)
+        dataSource.getLatestPolicy(policyName).mapDataOrDefineError(latestPolicyToDomainMapper)
     }
 
     suspend fun getUserConsent(
@@ -62,14 +62,14 @@ public class ConsentRepoImpl @Inject constructor(
         policyName: String
     ): RequestResult<Unit> = withContext(ioDispatcher) {
         // UnitMapper drops the response body. Errors go through startProcessExceptionMapper.
-        mapDataOrDefineError(dataSource.startConsentProcess(policyName), UnitMapper, startProcessExceptionMapper)
+        dataSource.startConsentProcess(policyName).mapDataOrDefineError(UnitMapper, startProcessExceptionMapper)
     }
 
     suspend fun storeUserConsent(
         policyName: String,
         request: StoreConsentRequest
     ): RequestResult<Unit> = withContext(ioDispatcher) {
-        mapDataOrDefineError(dataSource.storeConsentRequest(policyName, request), UnitMapper, storeConsentExceptionMapper)
+        dataSource.storeConsentRequest(policyName, request).mapDataOrDefineError(UnitMapper, storeConsentExceptionMapper)
     }
 
     suspend fun storeUserConsentWithoutOtp(
@@ -77,7 +77,7 @@ public class ConsentRepoImpl @Inject constructor(
         request: StoreConsentRequest
     ): RequestResult<Unit>  = withContext(ioDispatcher) {
         // Makes the same request with the same mappers as storeUserConsent.
-        mapDataOrDefineError(dataSource.storeConsentRequest(policyName, request), UnitMapper, storeConsentExceptionMapper)
+        dataSource.storeConsentRequest(policyName, request).mapDataOrDefineError(UnitMapper, storeConsentExceptionMapper)
     }
 
 }

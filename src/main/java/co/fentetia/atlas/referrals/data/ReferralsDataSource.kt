@@ -49,8 +49,8 @@ class ReferralsDataSource @Inject constructor(
     override fun getInviteCardInfo() =
         api.postInviteCard(request = InviteCardRequest())
             .compose(onSuccessCheckAndThrowResponseError())
-            .map { toBody(it) }
-            .map { toData(it) as InviteCardInfoResponse.InviteCardInfoResponseData }
+            .map { it.toBody() }
+            .map { it.toData() as InviteCardInfoResponse.InviteCardInfoResponseData }
             .map { data ->
                 val rewardAmount = requireNotNull(data.rewardAmount) { "RewardAmount is null" }
                 // Only amounts above zero are passed on to the domain model
@@ -72,8 +72,8 @@ class ReferralsDataSource @Inject constructor(
     override fun getReferralInfo() =
         api.getReferralInfo(securitySettings.getPersonId())
             .compose(onSuccessCheckAndThrowResponseError())
-            .map { toBody(it) }
-            .map { toData(it) as ReferralInfoResponse.ReferralInfoResponseData }
+            .map { it.toBody() }
+            .map { it.toData() as ReferralInfoResponse.ReferralInfoResponseData }
             .map { data ->
                 try {
                     val referralLink = data.referralLink
@@ -167,8 +167,8 @@ class ReferralsDataSource @Inject constructor(
             )
         )
         .compose(onSuccessCheckAndThrowResponseError())
-        .map { toBody(it) }
-        .map { toData(it) as ReferralSegmentsResponse.ReferralSegmentsResponseData }
+        .map { it.toBody() }
+        .map { it.toData() as ReferralSegmentsResponse.ReferralSegmentsResponseData }
         .map { ReferralSegmentsInfo(it.success, it.experimentName, it.segment) }
         .doAfterSuccess {
             (securitySettings as SecuritySettingsImpl).preferences

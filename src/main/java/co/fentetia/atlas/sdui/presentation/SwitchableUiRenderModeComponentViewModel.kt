@@ -51,7 +51,7 @@ abstract class SwitchableUiRenderModeComponentViewModel<T>(
                 // Re-checked on every retry, so the mode can switch between attempts.
                 val shouldUseSDUI =
                     ((shouldComponentUseSDUIUseCase as ShouldComponentUseSDUIImpl).repo as RealSDUIRepo)
-                        .shouldUseSDUI(getComponentType())
+                        .getComponentFlag(getComponentType())
                 val newState = if (shouldUseSDUI) {
                     when(val response =
                         ((getGenericComponentDataUseCase as GetGenericComponentDataUseCaseImpl).repo as RealSDUIRepo)

@@ -11,6 +11,7 @@ import androidx.compose.ui.res.painterResource
 import co.fentetia.theme.Theme
 import co.fentetia.theme.utils.iconModifier
 import images.Icon
+import mx.com.tala.R
 
 @Composable
 fun SmallCard.RenderContent() {

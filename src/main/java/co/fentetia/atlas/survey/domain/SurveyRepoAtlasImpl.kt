@@ -36,11 +36,7 @@ class SurveyRepoAtlasImpl(
 
     override suspend fun getAndSaveSurvey(loanId: String) {
         val surveyInfoResult = dataSourceAtlas.getSurvey(loanId)
-        val surveyDataResult = mapDataOrDefineError(
-            surveyInfoResult,
-            surveyInfoMapper,
-            submitSurveyExceptionMapper,
-        )
+        val surveyDataResult = surveyInfoResult.mapDataOrDefineError(surveyInfoMapper, submitSurveyExceptionMapper, )
         // Only a successfully mapped survey is saved. A failed fetch leaves local storage
         // untouched and throws.
         when (surveyDataResult) {
@@ -56,11 +52,7 @@ class SurveyRepoAtlasImpl(
 
     override suspend fun getZipcodeLocation(zipcode: String): ZipcodeLocation {
         val zipcodeResult = dataSourceAtlas.getZipcodeLocation(zipcode)
-        val zipcodeLocationResult = mapDataOrDefineError(
-            zipcodeResult,
-            zipcodeLocationMapper,
-            zipcodeLocationExceptionMapper,
-        )
+        val zipcodeLocationResult = zipcodeResult.mapDataOrDefineError(zipcodeLocationMapper, zipcodeLocationExceptionMapper, )
         return when (zipcodeLocationResult) {
             is RequestResult.Success -> {
                 zipcodeLocationResult.data
@@ -88,11 +80,7 @@ class SurveyRepoAtlasImpl(
             submitSurveyRequest = submitSurveyRequest,
             keepOpenOnSubmission = false,
         )
-        val partialSurveyResult = mapDataOrDefineError(
-            response,
-            emptyResponseMapper,
-            submitSurveyExceptionMapper,
-        )
+        val partialSurveyResult = response.mapDataOrDefineError(emptyResponseMapper, submitSurveyExceptionMapper, )
         // Unlike a full submit, success here leaves the stored survey in place.
         when (partialSurveyResult) {
             is RequestResult.Success -> {
@@ -122,11 +110,7 @@ class SurveyRepoAtlasImpl(
             submitSurveyRequest = submitSurveyRequest,
             keepOpenOnSubmission = false,
         )
-        val surveyResult = mapDataOrDefineError(
-            response,
-            emptyResponseMapper,
-            submitSurveyExceptionMapper,
-        )
+        val surveyResult = response.mapDataOrDefineError(emptyResponseMapper, submitSurveyExceptionMapper, )
         when (surveyResult) {
             is RequestResult.Success -> {
                 // The stored survey is removed only after the server accepts the submit. On any
@@ -158,11 +142,7 @@ class SurveyRepoAtlasImpl(
             keepOpenOnSubmission = keepOpenOnSubmission,
         )
         // Errors go through the validation exception mapper rather than the submit one.
-        val validationResult = mapDataOrDefineError(
-            response,
-            emptyResponseMapper,
-            surveyValidationExceptionMapper,
-        )
+        val validationResult = response.mapDataOrDefineError(emptyResponseMapper, surveyValidationExceptionMapper, )
         when (validationResult) {
             is RequestResult.Success -> {
                 // No-op

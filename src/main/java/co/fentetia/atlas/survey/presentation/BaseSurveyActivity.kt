@@ -28,6 +28,7 @@ import uibuilder.UiBuilderFactory
 import cities.CitiesJsonProvider
 import surveyconfig.SurveyQuestionsConfig
 import extensions.setViewEnabled
+import mx.com.tala.R
 
 abstract class BaseSurveyActivity : BaseActivity(), UiBuilder.Listener, LpsPaymentOneDrawUiState {
     @Inject

@@ -41,7 +41,7 @@ class ZendeskPushMessageHandlerImpl @Inject constructor(
                 pushNotificationDisplayer.show(notification)
             }
             // Show a system notification only when the request could not be refreshed in place
-            if (!pushObserver.deepLinking.refreshRequest(ticketId, pushObserver.context)) {
+            if (!pushObserver.support.refreshRequest(ticketId, pushObserver.context)) {
                 refreshFailurePostCallback()
             }
             return true

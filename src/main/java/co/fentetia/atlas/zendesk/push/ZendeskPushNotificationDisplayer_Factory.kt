@@ -31,9 +31,9 @@ class ZendeskPushNotificationDisplayer_Factory(
         return ZendeskPushNotificationDisplayer(
             context = context,
             notificationsChannelConfigurator = notificationsChannelConfigurator,
-            pushNotificationsIdsStorage = pushNotificationsStorage,
-            uniqueNotificationIdGenerator = uniqueNotificationIdGenerator,
-            requestActivityIntentProvider = RequestActivityIntentProviderImpl(),
+            idsStorage = pushNotificationsStorage,
+            uniqueIdGenerator = uniqueNotificationIdGenerator,
+            requestActivityProvider = RequestActivityIntentProviderImpl(),
             mainScreenIntentFactory = MainScreenIntentFactoryImpl()
         )
     }

@@ -21,4 +21,17 @@ class ZendeskPushNotificationsIdsStorage(val preferences: SecurePreferences) {
     fun clearSavedNotifications() {
         preferences edit { set: MutableSet<String> -> set.clear() }
     }
+
+    /**
+     * Reads the stored ids, lets the block change them and writes the result back.
+     */
+    private infix fun SecurePreferences.edit(block: (MutableSet<String>) -> Unit) {
+        val ids = getStringSet(NOTIFICATION_IDS_KEY, emptySet()).orEmpty().toMutableSet()
+        block(ids)
+        edit().putStringSet(NOTIFICATION_IDS_KEY, ids).apply()
+    }
+
+    private companion object {
+        const val NOTIFICATION_IDS_KEY = "zendesk_push_notification_ids"
+    }
 }

@@ -27,7 +27,7 @@ class GetActiveDaysOnlyUseCaseImpl : GetActiveDaysUseCase {
         // Active dates are taken as sorted ascending, since first() and last() bound the grid. The
         // grid starts on day 1 of the first active date's month when that date is today, otherwise
         // of the current month.
-        val startDate = if (isSameDate(activeDates.first(), todayDate)) {
+        val startDate = if (activeDates.first().isSameDate(todayDate)) {
             Calendar.getInstance().apply {
                 this.time = activeDates.first()
             }
@@ -54,19 +54,16 @@ class GetActiveDaysOnlyUseCaseImpl : GetActiveDaysUseCase {
                     dayOfMonth = date.get(Calendar.DAY_OF_MONTH),
                     month = date.get(Calendar.MONTH),
                     year = date.get(Calendar.YEAR),
-                    isToday = isSameDay(date, Calendar.getInstance()),
-                    isHighlighted = highlightedDate != null && isSameDate(
-                        highlightedDate,
-                        date.time
-                    ),
+                    isToday = date.isSameDay(Calendar.getInstance()),
+                    isHighlighted = highlightedDate != null && highlightedDate.isSameDate(date.time),
                     isDisabled = false,
-                    isAvailable = activeDates.any { isSameDate(it, date.time) },
+                    isAvailable = activeDates.any { it.isSameDate(date.time) },
                     availabilityIndicator = when {
                         // Branch order matters: today never gets an indicator, even when it is the
                         // due date. Otherwise the due date is orange, later days error500, earlier
                         // days teal.
-                        isSameDay(date, Calendar.getInstance().apply { time = Date() }) -> AvailabilityIndicator.NoIndicator
-                        isSameDay(dueDateCalendar, date) -> AvailabilityIndicator.ColorIndicator(
+                        date.isSameDay(Calendar.getInstance().apply { time = Date() }) -> AvailabilityIndicator.NoIndicator
+                        dueDateCalendar.isSameDay(date) -> AvailabilityIndicator.ColorIndicator(
                             R.color.orange,
                             true
                         )

@@ -38,7 +38,7 @@ class GetPtpActiveDaysUseCaseImpl @Inject constructor(
 
         // The grid starts on day 1 of the first option's month when that option is today,
         // otherwise of the current month.
-        val startDate = if (isSameDate(activeDates.first(), todayDate.get())) {
+        val startDate = if (activeDates.first().isSameDate(todayDate.get())) {
             Calendar.getInstance().apply {
                 this.time = activeDates.first()
             }
@@ -60,7 +60,7 @@ class GetPtpActiveDaysUseCaseImpl @Inject constructor(
 
         calendarRange.forEach { date ->
             val ptpScheduleOption = scheduleOptions.firstOrNull {
-                isSameDate(it.date, date.time)
+                it.date.isSameDate(date.time)
             }
             calendarDays.add(
                 PtpCalendarDay(
@@ -69,19 +69,16 @@ class GetPtpActiveDaysUseCaseImpl @Inject constructor(
                         dayOfMonth = date.get(Calendar.DAY_OF_MONTH),
                         month = date.get(Calendar.MONTH),
                         year = date.get(Calendar.YEAR),
-                        isToday = isSameDay(date, todayCalendar.get()),
-                        isHighlighted = highlightedDate != null && isSameDate(
-                            highlightedDate,
-                            date.time
-                        ),
+                        isToday = date.isSameDay(todayCalendar.get()),
+                        isHighlighted = highlightedDate != null && highlightedDate.isSameDate(date.time),
                         isDisabled = false,
-                        isAvailable = activeDates.any { isSameDate(it, date.time) },
+                        isAvailable = activeDates.any { it.isSameDate(date.time) },
                         availabilityIndicator = when {
                             // Branch order matters: today never gets an indicator, even when it is
                             // the due date. Otherwise the due date is orange, later days error500,
                             // earlier days teal.
-                            isSameDay(date, todayCalendar.get()) -> AvailabilityIndicator.NoIndicator
-                            isSameDay(dueDateCalendar, date) -> AvailabilityIndicator.ColorIndicator(
+                            date.isSameDay(todayCalendar.get()) -> AvailabilityIndicator.NoIndicator
+                            dueDateCalendar.isSameDay(date) -> AvailabilityIndicator.ColorIndicator(
                                 R.color.orange,
                                 true
                             )

@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 @ContributesBinding(AppScope::class)
 class ZendeskChatInitializerImpl @Inject constructor(
-    private val context: Context
+    val context: Context
 ) {
 
 }

@@ -15,6 +15,6 @@ import zendesk.support.Support
  */
 @ContributesBinding(AppScope::class)
 class ZendeskPushObserverImpl @Inject constructor(
-    private val support: Support,
+    val support: Support,
     val context: Context,
 )

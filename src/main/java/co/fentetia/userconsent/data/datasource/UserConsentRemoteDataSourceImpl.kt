@@ -2,7 +2,9 @@ package co.fentetia.userconsent.data.datasource
 
 import co.fentetia.atlas.android.core.common.data.CoroutineBaseDataSource
 import co.fentetia.dagger.scopes.AppScope
+import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.userconsent.data.model.ConsentRequestDto
+import co.fentetia.userconsent.data.responses.GetPrivacyConsentResponse
 import co.fentetia.userconsent.data.services.PrivacyPolicyApi
 import com.squareup.anvil.annotations.ContributesBinding
 
@@ -13,11 +15,11 @@ class UserConsentRemoteDataSourceImpl(private val privacyPolicyApi: PrivacyPolic
     /**
      * Passes the requested policy types and version straight through to the API.
      */
-    suspend fun getPrivacyConsentStatus(
+    override suspend fun getPrivacyConsentStatus(
         type: List<String>,
         policyVersion: String,
-    ) = safeApiCall {
-        val response = privacyPolicyApi.getPrivacyConsentStatus(
+    ): RequestResult<GetPrivacyConsentResponse.PrivacyConsentDataDto> = safeApiCall {
+        val response = privacyPolicyApi.getPrivacyPolicy(
             type,
             policyVersion,
         )
@@ -31,8 +33,8 @@ class UserConsentRemoteDataSourceImpl(private val privacyPolicyApi: PrivacyPolic
     /**
      * The list is sent to the API as given, with no filtering or deduplication.
      */
-    suspend fun setConsentStatus(request: ArrayList<ConsentRequestDto>) = safeApiCall {
-        privacyPolicyApi.setPrivacyConsentStatus(
+    override suspend fun setConsentStatus(request: List<ConsentRequestDto>): RequestResult<Unit> = safeApiCall {
+        privacyPolicyApi.submitPrivacyConsents(
             request,
         )
     }

@@ -1,16 +1,14 @@
 package co.fentetia.userconsent.data.mapper
 
 import co.fentetia.atlas.data.common.DataSourceToDomainMapperImpl
-import co.fentetia.atlas.datasource.model.ResponseDataAtlas
 import co.fentetia.userconsent.data.model.GetPrivacyConsentData
 import co.fentetia.userconsent.data.responses.GetPrivacyConsentResponse
 import co.fentetia.userconsent.domain.model.PrivacyConsentStatus
 
-class PrivacyConsentDataToDomainMapper : DataSourceToDomainMapperImpl() {
+class PrivacyConsentDataToDomainMapper :
+    DataSourceToDomainMapperImpl<GetPrivacyConsentResponse.PrivacyConsentDataDto, PrivacyConsentStatus>() {
 
-    override fun mapDataToDomain(input: ResponseDataAtlas): Any {
-        // Throws ClassCastException for any other response type.
-        input as GetPrivacyConsentResponse.PrivacyConsentDataDto
+    override fun mapDataToDomain(input: GetPrivacyConsentResponse.PrivacyConsentDataDto): PrivacyConsentStatus {
         // A missing consent list counts as Pending, the same as an empty one.
         val userPrivacyConsentStatus = input.userConsents ?: return PrivacyConsentStatus.Pending
 

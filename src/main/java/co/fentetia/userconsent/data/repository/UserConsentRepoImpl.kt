@@ -31,7 +31,7 @@ class UserConsentRepoImpl @Inject constructor(
      * @return A [RequestResult] wrapping [GetPrivacyConsentResponse.PrivacyConsentDataDto],
      * containing either the successful response or an error.
      */
-    suspend fun getPrivacyConsentStatus(
+    override suspend fun getPrivacyConsentStatus(
         type: List<String>,
         policyVersion: String
     ): RequestResult<GetPrivacyConsentResponse.PrivacyConsentDataDto> =
@@ -50,17 +50,17 @@ class UserConsentRepoImpl @Inject constructor(
      *
      * @return A [RequestResult] wrapping [Unit], representing success or failure.
      */
-    suspend fun setConsentStatus(
+    override suspend fun setConsentStatus(
         consents: List<String>
     ): RequestResult<Unit> =
         withContext(ioDispatcher) {
-            // Every listed type is sent with consentValue = true, so this method can only grant
+            // Every listed type is sent with consent = true, so this method can only grant
             // consent, never withdraw it. Order and duplicates are kept, and an empty list still
             // sends a request with no entries.
             val consentRequestDto = consents.map { consentType ->
                 ConsentRequestDto(
-                    consentValue = true,
-                    policyType = consentType
+                    consent = true,
+                    type = consentType
                 )
             }
             // All entries go out in one call, not one call per type.

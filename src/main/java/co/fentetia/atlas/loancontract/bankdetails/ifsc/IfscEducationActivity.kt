@@ -20,6 +20,7 @@ import extensions.exhaustive
 import strings.StringIds
 import support.ZendeskLauncher
 import javax.inject.Inject
+import mx.com.tala.R
 
 /**
  * Educate about how to search for the ifsc code in google.

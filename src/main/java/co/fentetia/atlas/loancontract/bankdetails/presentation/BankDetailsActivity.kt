@@ -17,6 +17,7 @@ import co.fentetia.common.mvvm.ext.observe
 import databinding.BankDetailsBinding
 import io.reactivex.Completable
 import javax.inject.Inject
+import mx.com.tala.R
 
 class BankDetailsActivity : BaseSurveyActivity(), DialogInterface.OnCancelListener {
     @Inject lateinit var loanContractFlow: LoanContractFlow

@@ -45,7 +45,7 @@ class LpsPreApprovedCardListenerImpl(
                 Result.success(
                     coroutineScope {
                         val kycDocumentsDeferred = async {
-                            kycInteractor.kycRepo.getKycStatus().subscribeOnIo().await().getKycDocuments()
+                            kycInteractor.kycRepo.getKycData().subscribeOnIo().await().getKycDocuments()
                         }
                         // Runs at the same time as the KYC status fetch; neither waits for the
                         // other.

@@ -1,6 +1,11 @@
 package co.fentetia.atlas.sdui.domain.usecase
 
+import co.fentetia.atlas.sdui.domain.actions.Action
+
 /**
- * Declares no members; HandleAnalyticsActionUseCaseImpl is bound to it in ActivityScope.
+ * Sends a server-driven component's analytics action; HandleAnalyticsActionUseCaseImpl is bound to
+ * it in ActivityScope.
  */
-interface HandleAnalyticsActionUseCase
+interface HandleAnalyticsActionUseCase {
+    fun handleAction(action: Action.AnalyticsAction)
+}

@@ -33,4 +33,16 @@ class HandleAnalyticsActionUseCaseImpl @Inject constructor(
         }.toMap()
     }
 
+    /**
+     * Braze and all-partner events go to the Braze tracker with their parsed properties; this
+     * use case holds no other partner's tracker.
+     */
+    override fun handleAction(action: Action.AnalyticsAction) {
+        when (action.analyticsPartner) {
+            Action.AnalyticsAction.AnalyticsPartner.BRAZE,
+            Action.AnalyticsAction.AnalyticsPartner.ALL ->
+                tracker.logEventWithProperties(action.eventName, action.toPropertiesMap())
+            Action.AnalyticsAction.AnalyticsPartner.AMPLITUDE -> Unit
+        }
+    }
 }

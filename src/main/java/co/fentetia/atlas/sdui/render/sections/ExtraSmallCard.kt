@@ -40,7 +40,7 @@ internal data class ExtraSmallCard(
     override fun renderInternal(modifier: Modifier, actionSink: (Action) -> Unit) {
         // The padding is applied outside the card, so it spaces the card from its neighbours
         // rather than its content from its edges.
-        val modifier2 = modifier.padding(rememberPaddingValues(padding))
+        val modifier2 = modifier.padding(padding.rememberPaddingValues())
         modifier2.debugTestTag(this.testTag + "_container_card")
         // With a null action the card still takes clicks, but the sink is never called.
         val onClick = { action?.let { actionSink(it) } }

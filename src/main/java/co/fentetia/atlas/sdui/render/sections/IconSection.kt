@@ -27,7 +27,7 @@ data class IconSection(
      */
     private val parsedColor: Color by lazy {
         try {
-            parseHexColor(color)
+            color.parseHexColor()
         } catch (e: Exception) {
             // simpleName is nullable, so a fixed tag keeps the log call valid.
             Logger.logException(IconSection::class.simpleName ?: "IconSection", e, "Illegal color sent to SDUI IconSection: $color")

@@ -75,7 +75,7 @@ data class ImageSection(
         }
 
         // Apply background color
-        val backgroundColorValue = remember { parseHexColor(backgroundColor) }
+        val backgroundColorValue = remember { backgroundColor.parseHexColor() }
         // Padding is added after background and action, so it insets the image inside the colored,
         // clickable area.
         finalModifier = finalModifier.background(backgroundColorValue, RectangleShape)
@@ -84,7 +84,7 @@ data class ImageSection(
         finalModifier = finalModifier.applyAction(action, actionSink)
 
         // Apply padding
-        finalModifier = finalModifier.padding(rememberPaddingValues(padding))
+        finalModifier = finalModifier.padding(padding.rememberPaddingValues())
 
         appendTestTag(StringBuilder(), testTag, "_image", finalModifier)
 

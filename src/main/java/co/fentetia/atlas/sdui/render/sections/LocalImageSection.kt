@@ -78,7 +78,7 @@ data class LocalImageSection(
         val totalModifier = widthModifier
             .background(color = color, shape = p1_2.a)
             .conditionalRippleClick(action = action, actionSink = actionSink)
-            .padding(rememberPaddingValues(padding = padding))
+            .padding(padding.rememberPaddingValues())
         totalModifier.appendTestTag("${testTag}_local_image")
 
         // A null description marks the image as decorative for accessibility services.

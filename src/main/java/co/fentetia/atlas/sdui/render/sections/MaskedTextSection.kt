@@ -69,7 +69,7 @@ data class MaskedTextSection(
      */
     private val parsedIconColor: Color by lazy {
         try {
-            parseHexColor(iconColor)
+            iconColor.parseHexColor()
         } catch (e: Exception) {
             Logger.logException(
                 MaskedTextSection::class.simpleName ?: "MaskedTextSection",

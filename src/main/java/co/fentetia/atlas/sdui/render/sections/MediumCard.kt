@@ -86,7 +86,7 @@ data class MediumCard(
                     Modifier
                         .weight(1f)
                         .fillMaxHeight()
-                        .padding(rememberPaddingValues(imagePadding))
+                        .padding(imagePadding.rememberPaddingValues())
                         .debugTestTag("${testTag}_image"),
                     title,
                     contentScale = composeContentScale,
@@ -108,7 +108,7 @@ data class MediumCard(
             val testTag = card.testTag
             Column(
                 modifier = modifier
-                    .padding(rememberPaddingValues(card.textPadding))
+                    .padding(card.textPadding.rememberPaddingValues())
                     .debugTestTag("${testTag}_text_column"),
                 verticalArrangement = Arrangement.spacedBy(Dimensions.Spacers.standard),
                 horizontalAlignment = Alignment.Start

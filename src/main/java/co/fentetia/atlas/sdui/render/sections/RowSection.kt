@@ -52,7 +52,7 @@ public data class RowSection(
         }
         // The action is applied after the padding, so it covers only the area inside the padding.
         val rowModifier = scrollModifier
-            .padding(rememberPaddingValues(padding))
+            .padding(padding.rememberPaddingValues())
             .withAction(action, actionSink)
         appendTestTag(StringBuilder(), testTag, "_container_row", rowModifier)
         Row(

@@ -57,7 +57,7 @@ data class SpacerSection(
                 // The rounded rectangle fills the spacer's drawn bounds, with radius used for both
                 // corner axes.
                 drawRoundRect(
-                    parseHexColor(backgroundColor),
+                    backgroundColor.parseHexColor(),
                     cornerRadius = CornerRadius(radius.dp.toPx(), radius.dp.toPx())
                 )
             }

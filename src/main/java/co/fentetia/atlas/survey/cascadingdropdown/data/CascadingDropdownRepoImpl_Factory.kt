@@ -24,13 +24,13 @@ class CascadingDropdownRepoImpl_Factory(
   }
 
   /**
-   * A fresh mapper is made per call, and localDataSource.get() builds a new local data source each
+   * The mapper is the one shared object, and localDataSource.get() builds a new local data source each
    * time.
    */
   override fun get(): CascadingDropdownRepoImpl =
     CascadingDropdownRepoImpl(
       remoteDataSource.get(),
       localDataSource.get(),
-      CascadingDropdownLocalMapper()
+      CascadingDropdownLocalMapper
     )
 }

@@ -45,7 +45,7 @@ class OnDropdownItemClickedUseCaseImpl(
         // skips the selection update.
         val childQuestionId = questionLinks[questionId]
         if (childQuestionId != null) {
-            val result = (repo as CascadingDropdownRepoImpl).fetchOptions(
+            val result = repo.syncCascadingDropdownItems(
                 surveyId,
                 selectedOptionId,
                 childQuestionId,
@@ -60,7 +60,7 @@ class OnDropdownItemClickedUseCaseImpl(
             val dependentIds = ArrayList<Int>()
             collectLinkedIds(questionLinks, LinkedHashSet(), dependentIds, questionId)
             ((repo as CascadingDropdownRepoImpl).localDataSource as CascadingDropdownLocalDataSourceImpl)
-                .updateSelection(selectedOptionId, questionId, dependentIds)
+                .setSelectedOption(selectedOptionId, questionId, dependentIds)
         }
         return RequestResult.Success(Unit)
     }

@@ -1,6 +1,5 @@
 package co.fentetia.atlas.survey.cascadingdropdown.domain
 
-import co.fentetia.atlas.survey.cascadingdropdown.data.CascadingDropdownRepoImpl
 import co.fentetia.atlas.survey.cascadingdropdown.domain.model.CascadingDropdownItem
 import co.fentetia.atlas.survey.domain.model.SurveyPage
 import co.fentetia.dagger.scopes.ActivityScope
@@ -18,7 +17,7 @@ class PrepareCascadingQuestionsForReviewUseCaseImpl(
      * too.
      */
     suspend fun execute(pages: List<SurveyPage>): List<SurveyPage> {
-        val items: List<CascadingDropdownItem> = (repo as CascadingDropdownRepoImpl).getAllOptions()
+        val items: List<CascadingDropdownItem> = repo.getAllSelectedOptions()
         if (items.isEmpty()) {
             return pages
         }

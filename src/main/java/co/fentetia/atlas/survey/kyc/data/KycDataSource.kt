@@ -24,8 +24,8 @@ class KycDataSource @Inject constructor(
     // toData runs on whatever toBody extracts, so the two steps must stay in this order.
     return kycApi
       .getKycStatus(createAuthHeaderFromToken())
-      .map { toBody(it) }
-      .map { toData(it) }
+      .map { it.toBody() }
+      .map { it.toData() }
       .map { responseMapper.toKycStatusModel(it) }
   }
 
@@ -34,8 +34,8 @@ class KycDataSource @Inject constructor(
    */
   fun getExternalPartnerInfo(sdkUrl: String?, metadataUrl: String?): Observable<KycExternalPartnerInfoModel> {
     return kycApi.getTypeIncodeDataKyc(createAuthHeaderFromToken())
-    .map { toBody(it) }
-    .map { toData(it) }
+    .map { it.toBody() }
+    .map { it.toData() }
     .map<KycExternalPartnerInfoModel> {
       // A null token, completionUrl or sdkUrl throws inside map, and the Observable emits an
       // error. validationUrl and metadataUrl pass through unchecked.

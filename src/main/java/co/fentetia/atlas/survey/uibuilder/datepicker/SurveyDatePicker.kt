@@ -41,6 +41,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import mx.com.tala.R
 
 /**
  * Compose view for a survey date question. It shows the title, the date split into parts laid out

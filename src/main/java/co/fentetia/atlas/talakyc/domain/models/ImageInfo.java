@@ -2,7 +2,7 @@ package co.fentetia.atlas.talakyc.domain.models;
 
 import co.fentetia.atlas.kyc.core.models.KycQuestionTag;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 

@@ -12,6 +12,7 @@ import com.google.android.material.carousel.CarouselLayoutManager
 import com.telrofen.welcome_sdk.commons.ui.OverlayWithHoleImageView
 import java.util.Collections
 import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView
+import mx.com.tala.R
 
 /**
  * A single listener that dispatches on kind: 0 sets the bottom sheet peek, 1 centres the toolbar

@@ -6,6 +6,7 @@ import co.fentetia.m3.theme.models.ResourceDisplayText
 import co.fentetia.m3.theme.pages.TalaPage
 
 import lk.g_2
+import mx.com.tala.R
 
 @Composable
 private fun LoadingScreenPreview() {

@@ -39,6 +39,7 @@ import co.fentetia.m3.theme.models.EmptyDisplayText
 import co.fentetia.m3.theme.models.ResourceDisplayText
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import mx.com.tala.R
 
 /**
  * The three rows cover a tagged row, a row with a description, and a plain row.

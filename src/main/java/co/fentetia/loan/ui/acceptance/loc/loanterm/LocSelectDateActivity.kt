@@ -23,6 +23,7 @@ import javax.inject.Inject
 import money.formatMoney
 import styles.StylesConfig
 import tracking.SessionTrackingFeatures
+import mx.com.tala.R
 
 class LocSelectDateActivity :
     StatesDelegationActivity(),

@@ -18,7 +18,7 @@ internal class SelectTermViewModelImpl(
     override val events: SingleLiveEvent<SelectTermEvent> = SingleLiveEvent()
 
     /**
-     * Only selectTerm sets this. Calling openLoanInformation first throws
+     * Only selectTerm sets this. Calling onCheckLoanInformationClicked first throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var selectedTerm: LoanTerm
@@ -31,7 +31,7 @@ internal class SelectTermViewModelImpl(
         events.value = SelectTermEvent.Finish
     }
 
-    override fun openLoanInformation() {
+    override fun onCheckLoanInformationClicked() {
         navigator.launchLoanInformationScreen(selectedTerm, loanApplicationId, selectedTerm.principal)
     }
 

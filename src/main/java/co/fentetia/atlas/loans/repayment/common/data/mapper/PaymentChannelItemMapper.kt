@@ -115,13 +115,13 @@ class PaymentChannelItemMapper @Inject constructor(
         channelSelectionDesign: PaymentSettings.ChannelSelectionDesign
     ): PaymentChannelItem =
         PaymentChannelItem(
-            item = item,
+            channel = item,
             details = getDetails(
                 fee = composeFeeText(item.feeRules, selectedAmount),
                 workingHours = item.workingHours
             ),
             isAvailableForUser = item.isAvailableForUser,
-            iconDrawableRes = mapIcon(item.type),
+            iconRes = mapIcon(item.type),
             tag = mapTag(
                 channel = item,
                 channelSelectionDesign = channelSelectionDesign

@@ -73,13 +73,12 @@ class PaymentChannelTypeMxMapperImpl @Inject constructor(
         val controlNumber = requireNotNull(data.controlNumber)
         val userName = requireNotNull(data.userName)
 
-        // A missing fee becomes a zero amount in CURRENCY_MX. The control number is shown as the
-        // barcode.
+        // A missing fee becomes a zero amount in CURRENCY_MX. The control number is kept as given.
         return PaymentDetails.Mx.Oxxo(
-            amountDue = amountDue.toMoneyAmount(),
+            amountDueWithoutFee = amountDue.toMoneyAmount(),
             feeAmount = data.feeAmount?.toMoneyAmount() ?: Money.fromMajorUnit(0.0, CURRENCY_MX),
-            customerName = userName,
-            barcode = controlNumber
+            userName = userName,
+            controlNumber = controlNumber
         )
     }
 
@@ -118,11 +117,11 @@ class PaymentChannelTypeMxMapperImpl @Inject constructor(
 
         // The fee amount is left to its default value.
         return PaymentDetails.Mx.BankTransfer(
-            amountDue = amountDue.toMoneyAmount(),
+            amountDueWithoutFee = amountDue.toMoneyAmount(),
             clabeNumber = clabeNumber,
-            paymentNote = context.getString(R.string.repayment_instruction_mx_bank_transfer_extra_note_payment_comment_value),
-            beneficiaryName = context.getString(R.string.repayment_instruction_mx_bank_extra_note_provider_name_value),
-            transferType = context.getString(R.string.repayment_instruction_mx_bank_transfer_extra_note_account_type_value),
+            paymentComment = context.getString(R.string.repayment_instruction_mx_bank_transfer_extra_note_payment_comment_value),
+            providerDetails = context.getString(R.string.repayment_instruction_mx_bank_extra_note_provider_name_value),
+            accountTypeDetails = context.getString(R.string.repayment_instruction_mx_bank_transfer_extra_note_account_type_value),
             provider = mapPaymentProvider(providerName)
         )
     }
@@ -140,11 +139,11 @@ class PaymentChannelTypeMxMapperImpl @Inject constructor(
 
         // The fee amount is left to its default value.
         return PaymentDetails.Mx.Bank(
-            amountDue = amountDue.toMoneyAmount(),
+            amountDueWithoutFee = amountDue.toMoneyAmount(),
             clabeNumber = clabeNumber,
-            paymentNote = context.getString(R.string.repayment_instruction_mx_bank_extra_note_payment_comment_value),
-            beneficiaryName = context.getString(R.string.repayment_instruction_mx_bank_extra_note_provider_name_value),
-            transferType = context.getString(R.string.repayment_instruction_mx_bank_extra_note_account_type_value),
+            paymentComment = context.getString(R.string.repayment_instruction_mx_bank_extra_note_payment_comment_value),
+            providerDetails = context.getString(R.string.repayment_instruction_mx_bank_extra_note_provider_name_value),
+            accountTypeDetails = context.getString(R.string.repayment_instruction_mx_bank_extra_note_account_type_value),
             provider = mapPaymentProvider(providerName)
         )
     }
@@ -185,7 +184,7 @@ class PaymentChannelTypeMxMapperImpl @Inject constructor(
                 )
             is PaymentChannelType.Mx.Paynet.SevenEleven ->
                 PaymentDetails.Mx.Paynet.SevenEleven(
-                    amountDue = amountDue,
+                    amountDueWithoutFee = amountDue,
                     feeAmount = feeAmount,
                     referenceNumber = referenceNumber
                 )

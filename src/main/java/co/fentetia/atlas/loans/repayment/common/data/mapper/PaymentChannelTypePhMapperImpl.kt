@@ -49,13 +49,13 @@ class PaymentChannelTypePhMapperImpl @Inject constructor(private val context: Co
         // with a 50 fee gives an amount of 1,000 and a fee of 50. A missing fee counts as zero, so
         // the amount equals amountToPay.
         return PaymentDetails.Ph.CebuanaLhuiller(
-            amount = amount.minus(feeAmount),
+            amountDueWithoutFee = amount.minus(feeAmount),
             feeAmount = feeAmount,
-            referenceNumber = referenceNumber,
-            formText = context.getString(R.string.repayment_instruction_ph_cebuana_form_text),
-            transactionTypeText = context.getString(R.string.repayment_instruction_ph_cebuana_transaction_type_text),
-            transactionFeeText = "",
-            companyNameText = context.getString(R.string.repayment_instruction_ph_cebuana_company_name_text)
+            controlNumber = referenceNumber,
+            form = context.getString(R.string.repayment_instruction_ph_cebuana_form_text),
+            transactionType = context.getString(R.string.repayment_instruction_ph_cebuana_transaction_type_text),
+            sender = "",
+            companyName = context.getString(R.string.repayment_instruction_ph_cebuana_company_name_text)
         )
     }
 
@@ -69,12 +69,12 @@ class PaymentChannelTypePhMapperImpl @Inject constructor(private val context: Co
         val amount = mapMoneyAmount(amountToPay)
         val feeAmount = mapMoneyAmount(sevenEleven.feeAmount)
         return PaymentDetails.Ph.Cliqq.SevenEleven(
-            amount = amount.minus(feeAmount),
+            amountDueWithoutFee = amount.minus(feeAmount),
             feeAmount = feeAmount,
-            transactionReference = referenceNumber,
-            expirationDate = ExpirationDate.Unlimited(),
-            barcodeNumber = sevenEleven.referenceDetails.barcodeId,
-            barcodeUrl = sevenEleven.referenceDetails.barcodeUrl
+            referenceNumber = referenceNumber,
+            expiryDate = ExpirationDate.Unlimited(),
+            barcodeId = sevenEleven.referenceDetails.barcodeId,
+            barCodeUrl = sevenEleven.referenceDetails.barcodeUrl
         )
     }
 
@@ -100,10 +100,10 @@ class PaymentChannelTypePhMapperImpl @Inject constructor(private val context: Co
         val amount = mapMoneyAmount(amountToPay)
         val feeAmount = mapMoneyAmount(ecPay.feeAmount)
         return PaymentDetails.Ph.EcPay.EcPayment(
-            amount = amount.minus(feeAmount),
+            amountDueWithoutFee = amount.minus(feeAmount),
             feeAmount = feeAmount,
-            transactionReference = referenceNumber,
-            expirationDate = ExpirationDate.Unlimited()
+            referenceNumber = referenceNumber,
+            expiryDate = ExpirationDate.Unlimited()
         )
     }
 
@@ -116,10 +116,10 @@ class PaymentChannelTypePhMapperImpl @Inject constructor(private val context: Co
         val amount = mapMoneyAmount(bpiQuickPay.amountToPay)
         val feeAmount = mapMoneyAmount(bpiQuickPay.feeAmount)
         return PaymentDetails.Ph.EcPay.BpiQuickPay(
-            amount = amount.minus(feeAmount),
+            amountDueWithoutFee = amount.minus(feeAmount),
             feeAmount = feeAmount,
-            transactionReference = referenceNumber,
-            expirationDate = ExpirationDate.Unlimited()
+            referenceNumber = referenceNumber,
+            expiryDate = ExpirationDate.Unlimited()
         )
     }
 
@@ -129,10 +129,10 @@ class PaymentChannelTypePhMapperImpl @Inject constructor(private val context: Co
         val amount = mapMoneyAmount(amountToPay)
         val feeAmount = mapMoneyAmount(palawanPawnshop.feeAmount)
         return PaymentDetails.Ph.EcPay.PalawanPawnshop(
-            amount = amount.minus(feeAmount),
+            amountDueWithoutFee = amount.minus(feeAmount),
             feeAmount = feeAmount,
-            transactionReference = referenceNumber,
-            expirationDate = ExpirationDate.Unlimited()
+            referenceNumber = referenceNumber,
+            expiryDate = ExpirationDate.Unlimited()
         )
     }
 
@@ -142,10 +142,10 @@ class PaymentChannelTypePhMapperImpl @Inject constructor(private val context: Co
         val amount = mapMoneyAmount(amountToPay)
         val feeAmount = mapMoneyAmount(palawanPay.feeAmount)
         return PaymentDetails.Ph.EcPay.PalawanPay(
-            amount = amount.minus(feeAmount),
+            amountDueWithoutFee = amount.minus(feeAmount),
             feeAmount = feeAmount,
-            transactionReference = referenceNumber,
-            expirationDate = ExpirationDate.Unlimited()
+            referenceNumber = referenceNumber,
+            expiryDate = ExpirationDate.Unlimited()
         )
     }
 
@@ -159,12 +159,12 @@ class PaymentChannelTypePhMapperImpl @Inject constructor(private val context: Co
         val amount = mapMoneyAmount(amountToPay)
         val feeAmount = mapMoneyAmount(sevenEleven.feeAmount)
         return PaymentDetails.Ph.EcPay.SevenEleven(
-            amount = amount.minus(feeAmount),
+            amountDueWithoutFee = amount.minus(feeAmount),
             feeAmount = feeAmount,
-            transactionReference = referenceNumber,
-            expirationDate = ExpirationDate.Unlimited(),
-            barcodeNumber = sevenEleven.referenceDetails.barcodeId,
-            barcodeUrl = sevenEleven.referenceDetails.barcodeUrl ?: ""
+            referenceNumber = referenceNumber,
+            expiryDate = ExpirationDate.Unlimited(),
+            barcodeId = sevenEleven.referenceDetails.barcodeId,
+            barCodeUrl = sevenEleven.referenceDetails.barcodeUrl ?: ""
         )
     }
 
@@ -174,12 +174,12 @@ class PaymentChannelTypePhMapperImpl @Inject constructor(private val context: Co
         val amount = mapMoneyAmount(amountToPay)
         val feeAmount = mapMoneyAmount(sevenEleven.feeAmount)
         return PaymentDetails.Ph.GCash.SevenEleven(
-            amount = amount.minus(feeAmount),
+            amountDueWithoutFee = amount.minus(feeAmount),
             feeAmount = feeAmount,
-            transactionReference = referenceNumber,
-            expirationDate = ExpirationDate.Unlimited(),
-            barcodeNumber = sevenEleven.referenceDetails.barcodeId,
-            barcodeUrl = sevenEleven.referenceDetails.barcodeUrl
+            referenceNumber = referenceNumber,
+            expiryDate = ExpirationDate.Unlimited(),
+            barcodeId = sevenEleven.referenceDetails.barcodeId,
+            barCodeUrl = sevenEleven.referenceDetails.barcodeUrl
         )
     }
 
@@ -205,12 +205,12 @@ class PaymentChannelTypePhMapperImpl @Inject constructor(private val context: Co
         val amount = mapMoneyAmount(amountToPay)
         val feeAmount = mapMoneyAmount(sevenEleven.feeAmount)
         return PaymentDetails.Ph.PayMaya.SevenEleven(
-            amount = amount.minus(feeAmount),
+            amountDueWithoutFee = amount.minus(feeAmount),
             feeAmount = feeAmount,
-            transactionReference = referenceNumber,
-            expirationDate = ExpirationDate.Unlimited(),
-            barcodeNumber = sevenEleven.referenceDetails.barcodeId,
-            barcodeUrl = sevenEleven.referenceDetails.barcodeUrl
+            referenceNumber = referenceNumber,
+            expiryDate = ExpirationDate.Unlimited(),
+            barcodeId = sevenEleven.referenceDetails.barcodeId,
+            barCodeUrl = sevenEleven.referenceDetails.barcodeUrl
         )
     }
 
@@ -221,13 +221,13 @@ class PaymentChannelTypePhMapperImpl @Inject constructor(private val context: Co
      */
     private fun mapQrCode(qrCode: CashinCredentialsResponseDataPh): PaymentDetails.Ph.QrCode =
         PaymentDetails.Ph.QrCode(
-            transactionReference = qrCode.referenceNumber ?: throw IllegalArgumentException("missing reference number"),
+            reference = qrCode.referenceNumber ?: throw IllegalArgumentException("missing reference number"),
             displayImage = qrCode.referenceDetails.display ?: throw IllegalArgumentException("missing display image"),
             downloadImage = qrCode.referenceDetails.download ?: throw IllegalArgumentException("missing download image"),
-            amount = mapMoneyAmount(qrCode.amountToPay).minus(mapMoneyAmount(qrCode.feeAmount)),
+            amountDueWithoutFee = mapMoneyAmount(qrCode.amountToPay).minus(mapMoneyAmount(qrCode.feeAmount)),
             feeAmount = mapMoneyAmount(qrCode.feeAmount),
-            expirationDate = qrCode.referenceDetails.expiresAt,
-            rawExpirationDate = qrCode.referenceDetails.expiryTimeInMilliseconds
+            expiresAt = qrCode.referenceDetails.expiresAt,
+            expiryTimeMillis = qrCode.referenceDetails.expiryTimeInMilliseconds
         )
 
     // A missing amount counts as zero pesos.
@@ -246,10 +246,10 @@ class PaymentChannelTypePhMapperImpl @Inject constructor(private val context: Co
         val amount = mapMoneyAmount(amountToPay)
         val feeAmount = mapMoneyAmount(response.feeAmount)
         return PaymentDetails.Ph.InAppPayment(
-            amount = amount.minus(feeAmount),
+            amountDueWithoutFee = amount.minus(feeAmount),
             feeAmount = feeAmount,
-            transactionReference = referenceNumber,
-            redirectionLink = redirectUrl
+            referenceNumber = referenceNumber,
+            redirectUrl = redirectUrl
         )
     }
 

@@ -114,7 +114,7 @@ class PaymentRepoAtlas @Inject constructor(
                 productType,
                 personId
             )
-            mapDataOrDefineError(result, channelsDomainMapper(squashRule))
+            result.mapDataOrDefineError(channelsDomainMapper(squashRule))
         }
     }
 
@@ -131,7 +131,7 @@ class PaymentRepoAtlas @Inject constructor(
                 loanId,
                 productType
             )
-            mapDataOrDefineError(result, channelDetailsDomainMapper(paymentChannel.type))
+            result.mapDataOrDefineError(channelDetailsDomainMapper(paymentChannel.type))
         }
     }
 
@@ -155,7 +155,7 @@ class PaymentRepoAtlas @Inject constructor(
                 userId,
                 productType
             )
-            mapDataOrDefineError(result, paymentIntentDomainMapper)
+            result.mapDataOrDefineError(paymentIntentDomainMapper)
         }
     }
 }

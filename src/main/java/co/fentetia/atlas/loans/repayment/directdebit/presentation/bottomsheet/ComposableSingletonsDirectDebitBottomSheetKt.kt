@@ -14,6 +14,7 @@ import sk.f_2
 import v5.x_2
 
 import w1.i_2
+import mx.com.tala.R
 
 // Error text shown inside the animated visibility block when the receipt PDF fails
 val receiptPdfErrorLambda: @Composable i_2.() -> Unit =

@@ -21,6 +21,7 @@ import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.TalaSpacing
 import co.fentetia.theme.TalaComposeTheme
+import mx.com.tala.R
 
 /**
  * The same inset is used on both sides so the centred column stays symmetric.

@@ -18,6 +18,7 @@ import co.fentetia.m3.theme.Dimensions.Spacers
 import co.fentetia.m3.theme.elements.TalaSpacer
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.TalaTextColor
+import mx.com.tala.R
 
 /**
  * Each optional part (header, title, subtitle, link) renders only when present or enabled, so any

@@ -23,8 +23,7 @@ class CascadingDropdownRemoteDataSourceImpl @Inject constructor(
         context: String,
         itemId: Int?,
         questionId: Int
-    ) = mapDataOrDefineError(
-        // Attach the question id to the response before mapping
+    ) = (// Attach the question id to the response before mapping
         when (
             val call = safeApiCall(dispatcher) {
                 api.fetchCascadingDropdownItems(
@@ -35,7 +34,5 @@ class CascadingDropdownRemoteDataSourceImpl @Inject constructor(
         ) {
             is RequestResult.Error -> RequestResult.Error(call.throwable)
             is RequestResult.Success -> RequestResult.Success(Pair(questionId, call.data))
-        },
-        mapper
-    )
+        }).mapDataOrDefineError(mapper)
 }
