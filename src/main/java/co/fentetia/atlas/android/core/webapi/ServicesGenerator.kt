@@ -81,9 +81,13 @@ class ServicesGenerator @Inject constructor(
     fun <S> create(serviceClass: Class<S>): S = createService(serviceClass)
 
     /**
-     * [createTrustedService] under the names that the authenticated APIs' providers call.
+     * [createService] under the name that the authenticated APIs' providers call: its session
+     * header interceptor sends the stored session id.
      */
-    fun <S> createAuthenticatedService(serviceClass: Class<S>): S = createTrustedService(serviceClass)
+    fun <S> createAuthenticatedService(serviceClass: Class<S>): S = createService(serviceClass)
 
+    /**
+     * [createTrustedService] under the name that the Play Integrity provider calls.
+     */
     fun <S> createAuthService(serviceClass: Class<S>): S = createTrustedService(serviceClass)
 }
