@@ -209,8 +209,9 @@ def bindings(selected, chosen):
         for package in packages:
             if any(os.path.exists(os.path.join(SRC, package.replace(".", "/"), name + ext)) for ext in (".java", ".kt")):
                 continue
-            lines = [f"package {package};", "", "// Made by the build from res/layout/" + layout + ".xml, as the Android build does.",
-                     f"public final class {name} implements androidx.viewbinding.ViewBinding {{",
+            lines = [f"package {package};", "", "// Made by the build from res/layout/" + layout + ".xml, as the Android build does;"
+                     " ja.a_2 is the ViewBinding that the project's own bindings implement.",
+                     f"public final class {name} implements ja.a_2 {{",
                      f"  public final {root_type} rootView;"]
             lines += [f"  public final {t} {f};" for f, t, _, _ in fields]
             params = ", ".join([f"{root_type} rootView"] + [f"{t} {f}" for f, t, _, _ in fields])
