@@ -17,7 +17,8 @@ import standin.server.StandInServer.Companion.ok
  * Stand-in for the server's credit-line endpoints (lps/..., part of [StandInServer]). A user's line
  * is created approved with a fixed limit, accepted, and drawn in two steps: the draw request is
  * priced (interest and its tax) and waits for consent; the consent moves the amount from what is
- * available to what is owed and records the withdrawal, its interest and tax as transactions.
+ * available to what is owed and records the withdrawal, its interest and tax as transactions; the
+ * repayment schedule shows what is owed due in one monthly cycle.
  * Amounts are minor units of the app's currency code.
  */
 class LpsEndpoints(server: StandInServer) {
@@ -97,6 +98,42 @@ class LpsEndpoints(server: StandInServer) {
                 it.pending = null
                 it.status = "draw_available"
             }
+        }
+
+        server.route("GET", "lps/v3/account/{}/repayment-schedule") { call ->
+            val account = accounts.firstOrNull { it.id == call.params[0].toLongOrNull() }
+                ?: return@route fail(404, 404, null, "no such account")
+            val dueDate = account.dueDate ?: return@route fail(409, 409, null, "the account is ${account.status}")
+            // What is owed falls due in one monthly cycle on the draw's due date; nothing is repaid yet.
+            val owed = account.principal + account.interest + account.tax
+            val zero = money(0)
+            ok(json(
+                "currentCycleNumber" to 1,
+                "repaymentInterval" to "monthly",
+                "currentBalances" to json(
+                    "lateBalance" to zero, "minimumPayment" to money(owed),
+                    "outstandingBalance" to money(owed), "currentAccountBalance" to money(owed),
+                ),
+                "amortizationProjection" to json(
+                    "cycles" to JsonArray().apply {
+                        add(json(
+                            "dueOn" to "${dueDate}T00:00:00Z", "lateFeeSchedule" to JsonArray(),
+                            "principalAmount" to money(account.principal), "interestAmount" to money(account.interest),
+                            "taxAmount" to money(account.tax), "processingFeeAmount" to zero, "totalAmount" to money(owed),
+                            "totalToPayToday" to money(owed), "minimumPaymentAmount" to money(owed),
+                            "repaidAmounts" to json("totalRepaid" to zero), "state" to "due",
+                        ))
+                    },
+                    "drawnAmount" to money(account.principal), "totalInterest" to money(account.interest),
+                    "totalTax" to money(account.tax), "totalProcessingFee" to zero, "totalAmount" to money(owed),
+                    "totalRepaid" to zero, "savingsOnInterest" to zero, "totalAppliedLateFees" to zero, "totalOwed" to money(owed),
+                    "accumulatedPendingBalances" to json(
+                        "accumulatedPrincipal" to money(account.principal), "accumulatedProcessingFee" to zero,
+                        "accumulatedInterest" to money(account.interest), "accumulatedTax" to money(account.tax),
+                        "accumulatedRepaidAmounts" to zero, "lateCyclesTotalLateFee" to zero, "savingsOnLateFees" to zero,
+                    ),
+                ),
+            ))
         }
 
         server.route("GET", "lps/v3/transactions") { call ->

@@ -58,6 +58,8 @@ import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.domain.models.Currency
 import co.fentetia.preferences.PersonIdStorage
 import com.google.gson.Gson
+import co.fentetia.atlas.lps.core.domain.model.RepaymentSchedule
+import co.fentetia.atlas.lps.core.domain.model.LpsInstallmentFrequency
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -382,6 +384,28 @@ class LpsRepoImplTest {
             assertEquals(listOf(120000L), withdrawals.map { it.amount.minorUnitAmount })
             val shown = (co.fentetia.atlas.lps.domain.usecase.LpsLineDetailsGetTransactionsUseCaseImpl(repo)(account) as RequestResult.Success).data
             assertEquals(listOf(120000L), shown.map { it.amount.minorUnitAmount })
+        }
+    }
+
+    @Test
+    fun `a drawn line's repayment schedule owes the draw with its interest and tax in one due cycle`() = runBlocking {
+        StandInServer().start().use { server ->
+            val repo = repo(
+                Retrofit.Builder().baseUrl(server.url).addConverterFactory(GsonConverterFactory.create()).build()
+                    .create(LpsCoreNetworkApi::class.java)
+            )
+            val accountId = (repo.createAccountV2(7L, ProductType.ONE_DRAW) as RequestResult.Success).data
+            assertTrue(repo.acceptMultidrawLine(accountId) is RequestResult.Success)
+            assertTrue(LpsGetRepaymentScheduleUseCaseImpl(repo)(accountId) is RequestResult.Error)
+            assertTrue(repo.draw(PerformDrawData(accountId, 120000.0, "MXn", "2027-01-15", consentFlowType = DrawConsentFlowType.TALA)) is RequestResult.Success)
+            assertTrue(repo.consentDraw(accountId) is RequestResult.Success)
+
+            val schedule = (LpsGetRepaymentScheduleUseCaseImpl(repo)(accountId) as RequestResult.Success).data
+            val cycle = schedule.amortizationProjection.cycles.single()
+            assertEquals(LpsInstallmentFrequency.MONTHLY, schedule.interval)
+            assertEquals(RepaymentSchedule.AmortizationProjection.Cycle.CycleState.DUE, cycle.state)
+            assertEquals(120000L + 14400L + 2304L, cycle.total.minorUnitAmount)
+            assertEquals(cycle.total, schedule.balances.outstandingBalance)
         }
     }
 
