@@ -18,7 +18,8 @@ import standin.server.StandInServer.Companion.ok
  * is created approved with a fixed limit, accepted, and drawn in two steps: the draw request is
  * priced (interest and its tax) and waits for consent; the consent moves the amount from what is
  * available to what is owed and records the withdrawal, its interest and tax as transactions; the
- * repayment schedule shows what is owed due in one monthly cycle.
+ * repayment schedule shows what is owed due in one monthly cycle. Offers split an amount into
+ * monthly instalments before it is drawn.
  * Amounts are minor units of the app's currency code.
  */
 class LpsEndpoints(server: StandInServer) {
@@ -136,6 +137,17 @@ class LpsEndpoints(server: StandInServer) {
             ))
         }
 
+        server.route("GET", "lps/v3/account/{}/offers") { call ->
+            val account = accounts.firstOrNull { it.id == call.params[0].toLongOrNull() }
+                ?: return@route fail(404, 404, null, "no such account")
+            val amount = call.query["amount"]?.toLongOrNull() ?: 0L
+            if (amount < MINIMUM_DRAW || amount > account.available) return@route fail(400, 400, null, "the amount is outside the line's limits")
+            val firstDue = call.query["dueDate"]?.let(LocalDate::parse) ?: LocalDate.now().plusDays(TERM_DAYS)
+            // Without a cycle count the server offers each of its plans.
+            val counts = call.query["cycleCount"]?.toIntOrNull()?.let(::listOf) ?: OFFERED_CYCLE_COUNTS
+            ok(JsonArray().apply { counts.forEach { add(offer(amount, it, firstDue)) } })
+        }
+
         server.route("GET", "lps/v3/transactions") { call ->
             val types = call.query["type"].orEmpty().split(',').toSet()
             val account = accounts.firstOrNull { it.id == call.query["accountId"]?.toLongOrNull() && it.userId == call.query["userId"]?.toLongOrNull() }
@@ -186,6 +198,37 @@ class LpsEndpoints(server: StandInServer) {
         "applicationMetadata" to JsonObject(),
     )
 
+    /**
+     * A plan that repays [amount] in [cycles] equal monthly parts of principal from [firstDue]; each
+     * cycle's interest is charged on the principal still owed, with its tax.
+     */
+    private fun offer(amount: Long, cycles: Int, firstDue: LocalDate): JsonObject {
+        var owed = amount
+        var interestTotal = 0L
+        var taxTotal = 0L
+        val items = JsonArray()
+        for (cycle in 0 until cycles) {
+            val principal = if (cycle == cycles - 1) owed else amount / cycles
+            val interest = (owed * INTEREST_RATE).roundToLong()
+            val tax = (interest * TAX_ON_INTEREST_RATE).roundToLong()
+            owed -= principal
+            interestTotal += interest
+            taxTotal += tax
+            items.add(json(
+                "dueOn" to "${firstDue.plusMonths(cycle.toLong())}T00:00:00Z", "lateFeeSchedule" to JsonArray(),
+                "principalAmount" to money(principal), "interestAmount" to money(interest), "taxAmount" to money(tax),
+                "processingFeeAmount" to money(0), "totalAmount" to money(principal + interest + tax),
+            ))
+        }
+        return json(
+            "cycleCount" to cycles, "repaymentInterval" to "monthly", "amountMultiplier" to AMOUNT_STEP,
+            "amortizationProjection" to json(
+                "cycles" to items, "drawnAmount" to money(amount), "totalInterest" to money(interestTotal),
+                "totalTax" to money(taxTotal), "totalProcessingFee" to money(0), "totalAmount" to money(amount + interestTotal + taxTotal),
+            ),
+        )
+    }
+
     private fun money(amount: Long): JsonElement = json("amount" to amount, "isoCode" to CURRENCY)
 
     private companion object {
@@ -196,6 +239,8 @@ class LpsEndpoints(server: StandInServer) {
         const val INTEREST_RATE = 0.12
         const val TAX_ON_INTEREST_RATE = 0.16
         const val TERM_DAYS = 30L
+        const val AMOUNT_STEP = 10_000L
+        val OFFERED_CYCLE_COUNTS = listOf(2, 3, 6)
         val ENDED = setOf("closed", "canceled", "expired", "rejected", "declined")
     }
 }

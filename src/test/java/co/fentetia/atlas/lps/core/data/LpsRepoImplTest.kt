@@ -410,6 +410,31 @@ class LpsRepoImplTest {
     }
 
     @Test
+    fun `instalment offers repay the amount with interest on what is still owed, the longest plan paying least first`() = runBlocking {
+        StandInServer().start().use { server ->
+            val repo = repo(
+                Retrofit.Builder().baseUrl(server.url).addConverterFactory(GsonConverterFactory.create()).build()
+                    .create(LpsCoreNetworkApi::class.java)
+            )
+            val accountId = (repo.createAccountV2(7L, ProductType.INSTALLMENTS) as RequestResult.Success).data
+            val amount = Money.fromMinorUnit(120000L, Currency.fromIsoCode("MXn"))
+            val firstDue = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse("2027-01-15")!!
+            val offers = GetInstallmentsOffersUseCaseImpl(repo)
+
+            val all = (offers.execute(accountId, amount, firstDue, null) as RequestResult.Success).data
+            val three = (offers.execute(accountId, amount, firstDue, 3) as RequestResult.Success).data.single()
+
+            assertEquals(listOf(2, 3, 6), all.map { it.cycleCount })
+            assertEquals(listOf(1, 2, 3), all.map { it.installmentId })
+            assertEquals(listOf(false, false, true), all.map { it.isLowestPayment })
+            // 40,000 a cycle; interest 12% of 120,000, 80,000 and 40,000, each with 16% tax.
+            assertEquals(listOf(56704L, 51136L, 45568L), three.cycles.map { it.totalAmount.minorUnitAmount })
+            assertEquals(120000L + 28800L + 4608L, three.totalAmount.minorUnitAmount)
+            assertTrue(offers.execute(accountId, Money.fromMinorUnit(900000L, Currency.fromIsoCode("MXn")), firstDue, 3) is RequestResult.Error)
+        }
+    }
+
+    @Test
     fun `a draw waiting for consent is cancelled and the line can be drawn again`() = runBlocking {
         StandInServer().start().use { server ->
             val repo = repo(
