@@ -19,7 +19,7 @@ import standin.server.StandInServer.Companion.ok
  * priced (interest and its tax) and waits for consent; the consent moves the amount from what is
  * available to what is owed and records the withdrawal, its interest and tax as transactions; the
  * repayment schedule shows what is owed due in one monthly cycle. Offers split an amount into
- * monthly instalments before it is drawn.
+ * monthly instalments before it is drawn; projected fees give the days a one-draw may fall due.
  * Amounts are minor units of the app's currency code.
  */
 class LpsEndpoints(server: StandInServer) {
@@ -137,6 +137,29 @@ class LpsEndpoints(server: StandInServer) {
             ))
         }
 
+        server.route("GET", "lps/account/{}/projected-fees") { call ->
+            accounts.firstOrNull { it.id == call.params[0].toLongOrNull() } ?: return@route fail(404, 404, null, "no such account")
+            val amount = call.query["selectedAmount"]?.toLongOrNull() ?: 0L
+            // The draw's interest is fixed, whatever day it falls due: each day of the window shows the same totals.
+            val interest = (amount * INTEREST_RATE).roundToLong()
+            val tax = (interest * TAX_ON_INTEREST_RATE).roundToLong()
+            val today = LocalDate.now()
+            val days = JsonArray()
+            for (day in 1..LATEST_DUE_DAYS) {
+                days.add(json(
+                    "date" to today.plusDays(day), "dayInterest" to money(0), "dayTaxOnInterest" to money(0),
+                    "totalPrincipal" to money(amount), "totalInterest" to money(interest), "totalTaxOnInterest" to money(tax),
+                    "totalBalance" to money(amount + interest + tax), "fixedInterestRate" to INTEREST_RATE,
+                    "selectableDueDate" to (day >= EARLIEST_DUE_DAYS),
+                ))
+            }
+            ok(json(
+                "interestRate" to INTEREST_RATE, "taxOnInterestRate" to TAX_ON_INTEREST_RATE,
+                "contractualDueDate" to today.plusDays(LATEST_DUE_DAYS), "recommendedTargetDueDate" to today.plusDays(TERM_DAYS),
+                "days" to days,
+            ))
+        }
+
         server.route("GET", "lps/v3/account/{}/offers") { call ->
             val account = accounts.firstOrNull { it.id == call.params[0].toLongOrNull() }
                 ?: return@route fail(404, 404, null, "no such account")
@@ -240,6 +263,8 @@ class LpsEndpoints(server: StandInServer) {
         const val TAX_ON_INTEREST_RATE = 0.16
         const val TERM_DAYS = 30L
         const val AMOUNT_STEP = 10_000L
+        const val EARLIEST_DUE_DAYS = 15L
+        const val LATEST_DUE_DAYS = 45L
         val OFFERED_CYCLE_COUNTS = listOf(2, 3, 6)
         val ENDED = setOf("closed", "canceled", "expired", "rejected", "declined")
     }

@@ -42,7 +42,10 @@ import co.fentetia.atlas.lps.core.domain.usecase.LpsGetAccountUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetBorrowingHistoryUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.model.LpsBorrowingHistory
 import co.fentetia.atlas.lps.core.data.local.LpsStorageImpl
+import co.fentetia.utilities.isSameDate
 import co.fentetia.atlas.lps.domain.usecase.GetInstallmentsOffersUseCaseImpl
+import co.fentetia.atlas.lps.domain.usecase.TotalAmountCalculationUseCase
+import co.fentetia.atlas.lps.domain.usecase.TotalAmountCalculationUseCaseImpl
 import co.fentetia.atlas.lps.domain.usecase.CancelLpsDrawUseCaseImpl
 import co.fentetia.atlas.lps.presentation.usecase.CancelAndGetAccountResult
 import co.fentetia.atlas.lps.presentation.usecase.CancelLpsDrawAndGetDrawAvailableAccountImpl
@@ -406,6 +409,30 @@ class LpsRepoImplTest {
             assertEquals(RepaymentSchedule.AmortizationProjection.Cycle.CycleState.DUE, cycle.state)
             assertEquals(120000L + 14400L + 2304L, cycle.total.minorUnitAmount)
             assertEquals(cycle.total, schedule.balances.outstandingBalance)
+        }
+    }
+
+    @Test
+    fun `a one-draw's due dates come from its projected fees, and the total for a date includes interest and tax`() = runBlocking {
+        StandInServer().start().use { server ->
+            val repo = repo(
+                Retrofit.Builder().baseUrl(server.url).addConverterFactory(GsonConverterFactory.create()).build()
+                    .create(LpsCoreNetworkApi::class.java)
+            )
+            val accountId = (repo.createAccountV2(7L, ProductType.ONE_DRAW) as RequestResult.Success).data
+            val account = (repo.fetchAndStoreLatest(7L, false) as RequestResult.Success).data
+            val amount = Money.fromMinorUnit(120000L, Currency.fromIsoCode("MXn"))
+            fun inDays(days: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, days) }.time
+
+            val dates = (repo.getValidDueDatesV2(accountId, amount) as RequestResult.Success).data
+            val total = TotalAmountCalculationUseCaseImpl(repo)(amount, inDays(30), account, null)
+            val tooLate = TotalAmountCalculationUseCaseImpl(repo)(amount, inDays(90), account, null)
+
+            assertEquals(31, dates.dueDates.size)
+            assertTrue(dates.defaultDueDate.isSameDate(inDays(30)))
+            val fee = (total as TotalAmountCalculationUseCase.TotalAmountCalculationResult.Success).projectedFee
+            assertEquals(120000L + 14400L + 2304L, fee.totalBalance.minorUnitAmount)
+            assertTrue(tooLate is TotalAmountCalculationUseCase.TotalAmountCalculationResult.Error)
         }
     }
 
