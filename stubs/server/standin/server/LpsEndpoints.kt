@@ -19,7 +19,8 @@ import standin.server.StandInServer.Companion.ok
  * priced (interest and its tax) and waits for consent; the consent moves the amount from what is
  * available to what is owed and records the withdrawal, its interest and tax as transactions; the
  * repayment schedule shows what is owed due in one monthly cycle. Offers split an amount into
- * monthly instalments before it is drawn; projected fees give the days a one-draw may fall due.
+ * monthly instalments before it is drawn; projected fees give the days a one-draw may fall due. A
+ * user is assigned the product of their line, or the first product lent when they have none.
  * Amounts are minor units of the app's currency code.
  */
 class LpsEndpoints(server: StandInServer) {
@@ -160,6 +161,20 @@ class LpsEndpoints(server: StandInServer) {
             ))
         }
 
+        server.route("GET", "lps/user/{}/product") { call ->
+            // A user with a line keeps its product; a new user is offered the first product the server lends.
+            val latest = accounts.filter { it.userId == call.params[0].toLongOrNull() }.maxByOrNull { it.id }
+            ok(json("product" to (latest?.productType ?: PRODUCTS.keys.first())))
+        }
+
+        server.route("GET", "lps/config/creditlineterm") {
+            val terms = JsonArray()
+            PRODUCTS.forEach { (product, term) ->
+                terms.add(json("termName" to term, "productType" to product, "amountMultiplier" to AMOUNT_STEP / 100, "fees" to JsonArray()))
+            }
+            ok(json("results" to terms, "totalCount" to terms.size()))
+        }
+
         server.route("GET", "lps/v3/account/{}/offers") { call ->
             val account = accounts.firstOrNull { it.id == call.params[0].toLongOrNull() }
                 ?: return@route fail(404, 404, null, "no such account")
@@ -255,7 +270,7 @@ class LpsEndpoints(server: StandInServer) {
     private fun money(amount: Long): JsonElement = json("amount" to amount, "isoCode" to CURRENCY)
 
     private companion object {
-        /** The app's code for Mexican pesos in centavos. */
+        /** The app's code for Mexican pesos in centavos; draws go in steps of whole pesos. */
         const val CURRENCY = "MXn"
         const val CREDIT_LIMIT = 500_000L
         const val MINIMUM_DRAW = 50_000L
@@ -266,6 +281,8 @@ class LpsEndpoints(server: StandInServer) {
         const val EARLIEST_DUE_DAYS = 15L
         const val LATEST_DUE_DAYS = 45L
         val OFFERED_CYCLE_COUNTS = listOf(2, 3, 6)
+        /** The products the server lends, by API name, with their term. */
+        val PRODUCTS = linkedMapOf("onedraw" to "one payment", "installments" to "monthly instalments")
         val ENDED = setOf("closed", "canceled", "expired", "rejected", "declined")
     }
 }

@@ -30,6 +30,7 @@ import co.fentetia.atlas.lps.core.domain.model.InstallmentsCadence
 import co.fentetia.atlas.lps.core.domain.model.PerformDrawData
 import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.atlas.lps.core.domain.usecase.CheckRepeatBorrowerUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.usecase.GetCreditLineTermSummaryUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.usecase.GetDrawnAccountWithRepaymentScheduleUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.usecase.GetInstallmentsDrawnRepaymentScheduleUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.usecase.GetLpsRepaymentInformationUseCaseImpl
@@ -409,6 +410,23 @@ class LpsRepoImplTest {
             assertEquals(RepaymentSchedule.AmortizationProjection.Cycle.CycleState.DUE, cycle.state)
             assertEquals(120000L + 14400L + 2304L, cycle.total.minorUnitAmount)
             assertEquals(cycle.total, schedule.balances.outstandingBalance)
+        }
+    }
+
+    @Test
+    fun `a new user is assigned the first product lent, a user with a line its product, and each product has its draw step`() = runBlocking {
+        StandInServer().start().use { server ->
+            val repo = repo(
+                Retrofit.Builder().baseUrl(server.url).addConverterFactory(GsonConverterFactory.create()).build()
+                    .create(LpsCoreNetworkApi::class.java)
+            )
+            assertEquals(ProductType.ONE_DRAW, (repo.getAssignedProduct(7L) as RequestResult.Success).data)
+            repo.createAccountV2(7L, ProductType.INSTALLMENTS)
+            assertEquals(ProductType.INSTALLMENTS, (repo.getAssignedProduct(7L) as RequestResult.Success).data)
+
+            val term = GetCreditLineTermSummaryUseCaseImpl(repo, Dispatchers.Unconfined).execute(ProductType.INSTALLMENTS).getOrThrow()
+            assertEquals(10000L, term.amountStep.minorUnitAmount)
+            assertTrue(GetCreditLineTermSummaryUseCaseImpl(repo, Dispatchers.Unconfined).execute(ProductType.LOAN).isFailure)
         }
     }
 
