@@ -18,7 +18,8 @@ import standin.server.StandInServer.Companion.ok
  * is created approved with a fixed limit, accepted, and drawn in two steps: the draw request is
  * priced (interest and its tax) and waits for consent; the consent moves the amount from what is
  * available to what is owed and records the withdrawal, its interest and tax as transactions; the
- * repayment schedule shows what is owed due in one monthly cycle. Offers split an amount into
+ * repayment schedule shows what is owed due in one monthly cycle, and the amortization day by day,
+ * with daily interest once the due date has passed. Offers split an amount into
  * monthly instalments before it is drawn; projected fees give the days a one-draw may fall due. A
  * user is assigned the product of their line, or the first product lent when they have none.
  * Amounts are minor units of the app's currency code.
@@ -158,6 +159,32 @@ class LpsEndpoints(server: StandInServer) {
                 "interestRate" to INTEREST_RATE, "taxOnInterestRate" to TAX_ON_INTEREST_RATE,
                 "contractualDueDate" to today.plusDays(LATEST_DUE_DAYS), "recommendedTargetDueDate" to today.plusDays(TERM_DAYS),
                 "days" to days,
+            ))
+        }
+
+        server.route("GET", "lps/account/{}/v2/amortization") { call ->
+            val account = accounts.firstOrNull { it.id == call.params[0].toLongOrNull() }
+                ?: return@route fail(404, 404, null, "no such account")
+            val dueDate = account.dueDate ?: return@route fail(409, 409, null, "the account is ${account.status}")
+            // Up to the due date the draw's fixed interest stands; from the next day interest runs daily on the principal.
+            val dailyInterest = (account.principal * INTEREST_RATE / TERM_DAYS).roundToLong()
+            val dailyTax = (dailyInterest * TAX_ON_INTEREST_RATE).roundToLong()
+            var interest = account.interest
+            var tax = account.tax
+            val days = JsonArray()
+            var day = minOf(LocalDate.now(), dueDate)
+            while (!day.isAfter(dueDate.plusDays(TERM_DAYS))) {
+                val late = day.isAfter(dueDate)
+                if (late) { interest += dailyInterest; tax += dailyTax }
+                days.add(json(
+                    "date" to day, "dayInterest" to money(if (late) dailyInterest else 0), "dayTaxOnInterest" to money(if (late) dailyTax else 0),
+                    "dayLateFee" to money(0), "totalPrincipal" to money(account.principal), "totalInterest" to money(interest),
+                    "totalTaxOnInterest" to money(tax), "totalBalance" to money(account.principal + interest + tax),
+                ))
+                day = day.plusDays(1)
+            }
+            ok(json(
+                "interestRate" to INTEREST_RATE, "lateDate" to dueDate.plusDays(1), "contractualDueDate" to dueDate, "days" to days,
             ))
         }
 

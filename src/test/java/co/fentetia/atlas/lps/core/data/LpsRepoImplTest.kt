@@ -383,6 +383,12 @@ class LpsRepoImplTest {
             val drawn = account.accountStatus as AccountStatus.Drawn
             assertEquals(accountId, drawn.accountId)
             assertEquals(120000L + 14400L + 2304L, drawn.payoffAmount.minorUnitAmount)
+            // The day-by-day amortization owes the same on the due date, and runs late from the next day.
+            val scheduled = (GetOneDrawDrawnRepaymentScheduleUseCaseImpl(
+                LpsGetDrawnAmortizationScheduleUseCaseImpl(repo, LpsCalculateAdditionalServicesFeesUseCaseImpl())
+            ).execute(account) as RequestResult.Success).data
+            assertEquals(drawn.payoffAmount, scheduled.payoffAmount)
+            assertTrue(scheduled.lateFeeOn.isSameDate(SimpleDateFormat("yyyy-MM-dd", Locale.US).parse("2027-01-16")!!))
             assertEquals(380000L, account.availableAmount.minorUnitAmount)
             val withdrawals = (repo.getTransactions(7L, accountId, "Withdraw,Payment") as RequestResult.Success).data
             assertEquals(listOf(120000L), withdrawals.map { it.amount.minorUnitAmount })
