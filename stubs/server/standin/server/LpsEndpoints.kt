@@ -213,6 +213,17 @@ class LpsEndpoints(server: StandInServer) {
             ok(JsonArray().apply { counts.forEach { add(offer(amount, it, firstDue)) } })
         }
 
+        server.route("GET", "lps/v3/account/{}/cadence-preview") { call ->
+            accounts.firstOrNull { it.id == call.params[0].toLongOrNull() } ?: return@route fail(404, 404, null, "no such account")
+            val amount = call.query["amount"]?.toLongOrNull() ?: 0L
+            // Plans are monthly; the preview starts at the lowest first payment among them.
+            val lowest = OFFERED_CYCLE_COUNTS.minOf { offer(amount, it, LocalDate.now()).firstCycleTotal() }
+            ok(json(
+                "defaultCadence" to "MONTHLY",
+                "cadences" to JsonArray().apply { add(json("type" to "MONTHLY", "variant" to "MONTHLY", "startsAt" to money(lowest))) },
+            ))
+        }
+
         server.route("GET", "lps/v3/transactions") { call ->
             val types = call.query["type"].orEmpty().split(',').toSet()
             val account = accounts.firstOrNull { it.id == call.query["accountId"]?.toLongOrNull() && it.userId == call.query["userId"]?.toLongOrNull() }
@@ -293,6 +304,9 @@ class LpsEndpoints(server: StandInServer) {
             ),
         )
     }
+
+    private fun JsonObject.firstCycleTotal(): Long = getAsJsonObject("amortizationProjection").getAsJsonArray("cycles")[0]
+        .asJsonObject.getAsJsonObject("totalAmount")["amount"].asLong
 
     private fun money(amount: Long): JsonElement = json("amount" to amount, "isoCode" to CURRENCY)
 

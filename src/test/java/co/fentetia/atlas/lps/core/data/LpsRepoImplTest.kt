@@ -461,7 +461,7 @@ class LpsRepoImplTest {
     }
 
     @Test
-    fun `instalment offers repay the amount with interest on what is still owed, the longest plan paying least first`() = runBlocking {
+    fun `instalment offers repay the amount with interest on what is still owed, the longest plan paying least first, as the cadence preview shows`() = runBlocking {
         StandInServer().start().use { server ->
             val repo = repo(
                 Retrofit.Builder().baseUrl(server.url).addConverterFactory(GsonConverterFactory.create()).build()
@@ -482,6 +482,9 @@ class LpsRepoImplTest {
             assertEquals(listOf(56704L, 51136L, 45568L), three.cycles.map { it.totalAmount.minorUnitAmount })
             assertEquals(120000L + 28800L + 4608L, three.totalAmount.minorUnitAmount)
             assertTrue(offers.execute(accountId, Money.fromMinorUnit(900000L, Currency.fromIsoCode("MXn")), firstDue, 3) is RequestResult.Error)
+            val cadences = (GetAvailableCadencesUseCaseImpl(repo).execute(accountId, amount) as RequestResult.Success).data
+            assertEquals(InstallmentsCadence.MONTHLY, cadences.defaultCadence)
+            assertEquals(all.single { it.isLowestPayment }.firstCycleInfo.totalAmount, cadences.cadences.single().startingPayment)
         }
     }
 
