@@ -21,7 +21,6 @@ import com.squareup.anvil.annotations.ContributesBinding
 import com.uxcam.UXCam
 
 import eq.d_2
-import fq.q_2
 
 import javax.inject.Inject
 import javax.inject.Provider
@@ -80,7 +79,7 @@ class FireAndForgetInitializationsUseCaseImpl @Inject constructor(
                     // A missing key, or a name the mapper does not know, gives a null mode, so
                     // defaultMode is used.
                     val value = remoteValues["UxCamMode"] as d_2?
-                    val modeName = if (value != null) (value as q_2).d() else null
+                    val modeName = value?.asString()
                     val mode = (mapper.values as Map<*, *>)[modeName] as UxCamMode?
                     when (mode ?: UxCamModeRepo.defaultMode) {
                         UxCamMode.ENABLED -> Unit

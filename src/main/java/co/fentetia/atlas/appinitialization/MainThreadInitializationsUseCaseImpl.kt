@@ -4,10 +4,10 @@ import android.app.Application
 import android.content.res.Resources
 
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.appcompat.widget.r4_2
-import androidx.work.c_2
-import androidx.work.i0_2
-import androidx.work.impl.b_2
+import androidx.appcompat.widget.VectorEnabledTintResources
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 
 import co.fentetia.analytics.amplitude.ApplicationAnalyticsImpl
 import co.fentetia.utilities.PriceFormatter
@@ -25,15 +25,15 @@ class MainThreadInitializationsUseCaseImpl(
 
   val application: Application,
   val localeManager: LocaleManager,
-  val workConfiguration: c_2,
+  val workConfiguration: Configuration,
   val applicationAnalytics: ApplicationAnalyticsImpl
 
 ) {
 
   fun initialize(skipLifecycleSetup: Boolean) {
     // Read only so that the classes' static initializers run.
-    AppCompatDelegate.a
-    r4_2.a
+    AppCompatDelegate.getDefaultNightMode()
+    VectorEnabledTintResources.isCompatVectorFromResourcesEnabled()
 
     // The outer check skips the lock once an instance exists. The inner check under the class lock
     // keeps two racing threads from both creating and assigning a formatter.
@@ -57,9 +57,9 @@ class MainThreadInitializationsUseCaseImpl(
 
     (localeManager as LocaleManagerImpl).applyLocale(application)
 
-    // i0_2.b runs only while b_2.e() returns null, so a repeated initialize call skips it.
-    if (b_2.e() == null) {
-      i0_2.b(application, workConfiguration)
+    // WorkManager is initialized only while it has no instance, so a repeated initialize call skips it.
+    if (WorkManagerImpl.getInstance() == null) {
+      WorkManager.initialize(application, workConfiguration)
     }
 
     // With skipLifecycleSetup, only the ad id fetch and analytics init are skipped. Everything

@@ -2,203 +2,203 @@ package co.fentetia.atlas.dagger
 
 import android.content.Context
 
-import co.fentetia.analytics.kafka.di.KafkaAmplitudeApiModule
+// joins when its module compiles: import co.fentetia.analytics.kafka.di.KafkaAmplitudeApiModule
 import co.fentetia.app.BuildConfig
-import co.fentetia.atlas.android.core.dagger.BaseActivityComponent
-import co.fentetia.atlas.android.core.dagger.ErrorActivityComponent
-import co.fentetia.atlas.android.core.dagger.NetworkErrorMessageComponent
-import co.fentetia.atlas.android.core.dagger.WebViewActivityComponent
+// joins when its screen is in: import co.fentetia.atlas.android.core.dagger.BaseActivityComponent
+// joins when its screen is in: import co.fentetia.atlas.android.core.dagger.ErrorActivityComponent
+// joins when its screen is in: import co.fentetia.atlas.android.core.dagger.NetworkErrorMessageComponent
+// joins when its screen is in: import co.fentetia.atlas.android.core.dagger.WebViewActivityComponent
 import co.fentetia.atlas.android.core.preferences.PersonIdStorageModule
-import co.fentetia.atlas.auth.accountrecovery.dagger.PhoneNumberUpdateActivityComponent
-import co.fentetia.atlas.auth.activities.AuthComponent
-import co.fentetia.atlas.auth.activities.PermissionsActivityComponent
-import co.fentetia.atlas.auth.dagger.BiometricFailedComponent
-import co.fentetia.atlas.auth.dagger.BiometricsEnrollmentComponent
-import co.fentetia.atlas.cards.guaranteedapproval.dagger.GuaranteedApprovalCardComponentComponent
-import co.fentetia.atlas.cashout.dagger.AmountDepositedComponent
-import co.fentetia.atlas.cashout.dagger.CashOutOtcProcessedActivityComponent
-import co.fentetia.atlas.cashout.dagger.CashoutConfirmDetailsActivityComponent
-import co.fentetia.atlas.cashout.dagger.CashoutOptionsActivityComponent
-import co.fentetia.atlas.cashout.dagger.CashoutOtpActivityComponent
-import co.fentetia.atlas.cashout.dagger.ConfirmOtcDetailsBottomSheetComponent
-import co.fentetia.atlas.cashout.dagger.LoanSendingActivityComponent
-import co.fentetia.atlas.cashout.dagger.PricingTestLoanSendingActivityComponent
-import co.fentetia.atlas.cashout.dagger.QrCodeInstructionsActivityComponent
+// joins when its screen is in: import co.fentetia.atlas.auth.accountrecovery.dagger.PhoneNumberUpdateActivityComponent
+// joins when its screen is in: import co.fentetia.atlas.auth.activities.AuthComponent
+// joins when its screen is in: import co.fentetia.atlas.auth.activities.PermissionsActivityComponent
+// joins when its screen is in: import co.fentetia.atlas.auth.dagger.BiometricFailedComponent
+// joins when its screen is in: import co.fentetia.atlas.auth.dagger.BiometricsEnrollmentComponent
+// joins when its screen is in: import co.fentetia.atlas.cards.guaranteedapproval.dagger.GuaranteedApprovalCardComponentComponent
+// joins when its screen is in: import co.fentetia.atlas.cashout.dagger.AmountDepositedComponent
+// joins when its screen is in: import co.fentetia.atlas.cashout.dagger.CashOutOtcProcessedActivityComponent
+// joins when its screen is in: import co.fentetia.atlas.cashout.dagger.CashoutConfirmDetailsActivityComponent
+// joins when its screen is in: import co.fentetia.atlas.cashout.dagger.CashoutOptionsActivityComponent
+// joins when its screen is in: import co.fentetia.atlas.cashout.dagger.CashoutOtpActivityComponent
+// joins when its screen is in: import co.fentetia.atlas.cashout.dagger.ConfirmOtcDetailsBottomSheetComponent
+// joins when its screen is in: import co.fentetia.atlas.cashout.dagger.LoanSendingActivityComponent
+// joins when its screen is in: import co.fentetia.atlas.cashout.dagger.PricingTestLoanSendingActivityComponent
+// joins when its screen is in: import co.fentetia.atlas.cashout.dagger.QrCodeInstructionsActivityComponent
 import co.fentetia.atlas.config.Country
-import co.fentetia.atlas.consent.dagger.ConsentComponent
-import co.fentetia.atlas.consent.dagger.ConsentConfirmationComponent
-import co.fentetia.atlas.consent.dagger.ConsentRequestOneDrawComponent
-import co.fentetia.atlas.deeplink.dagger.DeepLinkActivityComponent
-import co.fentetia.atlas.deeplink.dagger.DeepLinkWelcomeDialogComponent
-import co.fentetia.atlas.growth.sdui.presentation.hub.components.cashbackhowitworkssection.CashbackHowItWorksSectionDaggerComponent
-import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditchart.CreditChartDaggerComponent
-import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditpricingcard.CreditPricingCardDaggerComponent
-import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthanalysissection.GrowthAnalysisSectionDaggerComponent
-import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthcashbackdashboard.GrowthCashbackDashboardDaggerComponent
-import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthfooter.GrowthFooterDaggerComponent
-import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthheadline.GrowthHeadlineDaggerComponent
-import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthlatebanner.GrowthLateBannerDaggerComponent
-import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthreferralsection.GrowthReferralSectionDaggerComponent
-import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthseparator.GrowthSeparatorDaggerComponent
-import co.fentetia.atlas.growth.sdui.presentation.hub.components.repaymentstreakscard.RepaymentStreaksCardDaggerComponent
-import co.fentetia.atlas.home.dagger.ContactUsCardComponent
-import co.fentetia.atlas.home.dagger.HomeActivityComponent
-import co.fentetia.atlas.home.dagger.SDUILendingCardDaggerComponent
-import co.fentetia.atlas.home.presentation.cards.brazebannercards.dagger.BrazeBannerCardsComponent
-import co.fentetia.atlas.home.presentation.cards.referrals.dagger.InviteCardComponent
-import co.fentetia.atlas.home.sdui.components.biometricbannerhome.BiometricBannerHomeDaggerComponent
-import co.fentetia.atlas.home.sdui.components.biometricbannerprofile.BiometricBannerProfileDaggerComponent
-import co.fentetia.atlas.home.sdui.components.brazebannercards.BrazeBannerCardsDaggerComponent
-import co.fentetia.atlas.home.sdui.components.contactus.ContactUsCardDaggerComponent
-import co.fentetia.atlas.home.sdui.components.customersupport.ContactCustomerSupportCardDaggerComponent
-import co.fentetia.atlas.home.sdui.components.dueinformationcard.DueInformationCardDaggerComponent
-import co.fentetia.atlas.home.sdui.components.growthcashback.GrowthCashbackCardDaggerComponent
-import co.fentetia.atlas.home.sdui.components.homecards.growthcard.GrowthCardDaggerComponent
-import co.fentetia.atlas.home.sdui.components.invite.InviteCardDaggerComponent
-import co.fentetia.atlas.home.sdui.components.learntoolbar.LearnToolbarDaggerComponent
-import co.fentetia.atlas.home.sdui.components.lendingcardv2.LendingCardV2DaggerComponent
-import co.fentetia.atlas.home.sdui.components.personalizedoffercard.PersonalizedOfferCardDaggerComponent
-import co.fentetia.atlas.home.sdui.components.profileactions.ProfileActionsDaggerComponent
-import co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolbarDaggerComponent
-import co.fentetia.atlas.home.sdui.components.recentarticles.RecentArticlesDaggerComponent
-import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.RecommendedOfferBannerDaggerComponent
-import co.fentetia.atlas.home.sdui.components.recoveryoffersbanner.RecoveryOffersBannerDaggerComponent
-import co.fentetia.atlas.home.sdui.components.supportchat.SupportChatFabDaggerComponent
-import co.fentetia.atlas.home.sdui.components.toptopics.TopTopicsDaggerComponent
-import co.fentetia.atlas.home.sdui.components.waiver.WaiverCardDaggerComponent
-import co.fentetia.atlas.interruption.presentation.dagger.InterruptionComponent
-import co.fentetia.atlas.loanpending.dagger.LoanDecisionIsPendingComponent
-import co.fentetia.atlas.loans.card.dagger.LoanCardViewComponent
-import co.fentetia.atlas.loans.notapproved.LoanNotApprovedActivityComponent
-import co.fentetia.atlas.loans.offer.approval.presentation.dagger.LoanApprovedComponent
-import co.fentetia.atlas.loans.offer.loaninformation.presentation.dagger.LoanInformationActivityComponent
-import co.fentetia.atlas.loans.offer.loanterms.presentation.dagger.SelectTermComponent
-import co.fentetia.atlas.loans.repayment.foreclosure.presentation.dagger.TargetDateSelectionComponent
-import co.fentetia.atlas.loans.repayment.howtorepay.presentation.dagger.HowToRepayActivityComponent
-import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.MPesaPaymentInstructionsComponent
-import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentInstructionsComponent
-import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentOverlayServiceComponent
-import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.WaitForMPesaDialogComponent
-import co.fentetia.atlas.loans.repayment.options.presentation.dagger.PaymentChannelsActivityComponent
-import co.fentetia.atlas.loans.repayment.paymentamount.presentation.dagger.PaymentAmountActivityComponent
-import co.fentetia.atlas.loans.repayment.viewloanagreement.dagger.ViewLoanDocumentComponent
-import co.fentetia.atlas.lps.cards.application.LpsApplicationCardComponent
-import co.fentetia.atlas.lps.cards.approved.LpsApprovedCardComponent
-import co.fentetia.atlas.lps.cards.closed.LpsClosedCardComponent
-import co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardComponent
-import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardComponent
-import co.fentetia.atlas.lps.cards.drawavailable.LpsDrawAvailableCardComponent
-import co.fentetia.atlas.lps.cards.drawn.LpsDrawnCardComponent
-import co.fentetia.atlas.lps.cards.dueinformation.di.LpsDueInformationCardComponent
-import co.fentetia.atlas.lps.cards.expired.LpsExpiredCardComponent
-import co.fentetia.atlas.lps.cards.linedetails.LpsLineDetailsCardComponent
-import co.fentetia.atlas.lps.cards.lpscard.LpsCardComponent
-import co.fentetia.atlas.lps.cards.mandate.di.LpsMandateSetupCardComponent
-import co.fentetia.atlas.lps.cards.preapproved.LpsPreapprovedCardComponent
-import co.fentetia.atlas.lps.cards.presentation.docsigning.di.LpsDocSigningCardComponent
-import co.fentetia.atlas.lps.cards.rejected.LpsRejectedCardComponent
-import co.fentetia.atlas.lps.cards.selfie.di.LpsSelfieVerificationCardComponent
-import co.fentetia.atlas.lps.presentation.agreements.LpsLineAgreementsComponent
-import co.fentetia.atlas.lps.presentation.borrowingagreements.LpsBorrowingAgreementsComponent
-import co.fentetia.atlas.lps.presentation.borrowinghistory.LpsBorrowingHistoryComponent
-import co.fentetia.atlas.lps.presentation.consentreview.di.DocumentConsentReviewComponent
-import co.fentetia.atlas.lps.presentation.declined.DeclinedDialogComponent
-import co.fentetia.atlas.lps.presentation.documentviewer.di.DocumentViewerComponent
-import co.fentetia.atlas.lps.presentation.installments.creditdetails.di.CreditDetailsComponent
-import co.fentetia.atlas.lps.presentation.installments.withdrawal.di.InstallmentsWithdrawalComponent
-import co.fentetia.atlas.lps.presentation.latefee.di.LateFeeDialogComponent
-import co.fentetia.atlas.lps.presentation.lending.di.LendingActivityComponent
-import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsComponent
-import co.fentetia.atlas.lps.presentation.linesummary.LpsLineSummaryComponent
-import co.fentetia.atlas.lps.presentation.offerdetails.LpsOfferDetailsComponent
-import co.fentetia.atlas.lps.presentation.offerselection.LpsOfferSelectionComponent
-import co.fentetia.atlas.lps.presentation.payment.LpsRepaymentComponent
-import co.fentetia.atlas.lps.presentation.productdemo.di.ProductDemoDialogComponent
-import co.fentetia.atlas.lps.presentation.purposesurvey.LpsPurposeSurveyComponent
-import co.fentetia.atlas.lps.presentation.serviceinterruption.LpsServiceInterruptionComponent
-import co.fentetia.atlas.lps.presentation.syncretry.LpsSyncRetryComponent
-import co.fentetia.atlas.lps.presentation.upgraderequired.LpsUpgradeRequiredComponent
-import co.fentetia.atlas.main.dagger.MainActivityComponent
-import co.fentetia.atlas.producttour.di.ProductTourComponent
+// joins when its screen is in: import co.fentetia.atlas.consent.dagger.ConsentComponent
+// joins when its screen is in: import co.fentetia.atlas.consent.dagger.ConsentConfirmationComponent
+// joins when its screen is in: import co.fentetia.atlas.consent.dagger.ConsentRequestOneDrawComponent
+// joins when its screen is in: import co.fentetia.atlas.deeplink.dagger.DeepLinkActivityComponent
+// joins when its screen is in: import co.fentetia.atlas.deeplink.dagger.DeepLinkWelcomeDialogComponent
+// joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.cashbackhowitworkssection.CashbackHowItWorksSectionDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditchart.CreditChartDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditpricingcard.CreditPricingCardDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthanalysissection.GrowthAnalysisSectionDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthcashbackdashboard.GrowthCashbackDashboardDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthfooter.GrowthFooterDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthheadline.GrowthHeadlineDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthlatebanner.GrowthLateBannerDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthreferralsection.GrowthReferralSectionDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthseparator.GrowthSeparatorDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.repaymentstreakscard.RepaymentStreaksCardDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.home.dagger.ContactUsCardComponent
+// joins when its screen is in: import co.fentetia.atlas.home.dagger.HomeActivityComponent
+// joins when its screen is in: import co.fentetia.atlas.home.dagger.SDUILendingCardDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.home.presentation.cards.brazebannercards.dagger.BrazeBannerCardsComponent
+// joins when its screen is in: import co.fentetia.atlas.home.presentation.cards.referrals.dagger.InviteCardComponent
+// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.biometricbannerhome.BiometricBannerHomeDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.biometricbannerprofile.BiometricBannerProfileDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.brazebannercards.BrazeBannerCardsDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.contactus.ContactUsCardDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.customersupport.ContactCustomerSupportCardDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.dueinformationcard.DueInformationCardDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.growthcashback.GrowthCashbackCardDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.homecards.growthcard.GrowthCardDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.invite.InviteCardDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.learntoolbar.LearnToolbarDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.lendingcardv2.LendingCardV2DaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.personalizedoffercard.PersonalizedOfferCardDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.profileactions.ProfileActionsDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolbarDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.recentarticles.RecentArticlesDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.RecommendedOfferBannerDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.recoveryoffersbanner.RecoveryOffersBannerDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.supportchat.SupportChatFabDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.toptopics.TopTopicsDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.waiver.WaiverCardDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.interruption.presentation.dagger.InterruptionComponent
+// joins when its screen is in: import co.fentetia.atlas.loanpending.dagger.LoanDecisionIsPendingComponent
+// joins when its screen is in: import co.fentetia.atlas.loans.card.dagger.LoanCardViewComponent
+// joins when its screen is in: import co.fentetia.atlas.loans.notapproved.LoanNotApprovedActivityComponent
+// joins when its screen is in: import co.fentetia.atlas.loans.offer.approval.presentation.dagger.LoanApprovedComponent
+// joins when its screen is in: import co.fentetia.atlas.loans.offer.loaninformation.presentation.dagger.LoanInformationActivityComponent
+// joins when its screen is in: import co.fentetia.atlas.loans.offer.loanterms.presentation.dagger.SelectTermComponent
+// joins when its screen is in: import co.fentetia.atlas.loans.repayment.foreclosure.presentation.dagger.TargetDateSelectionComponent
+// joins when its screen is in: import co.fentetia.atlas.loans.repayment.howtorepay.presentation.dagger.HowToRepayActivityComponent
+// joins when its screen is in: import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.MPesaPaymentInstructionsComponent
+// joins when its screen is in: import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentInstructionsComponent
+// joins when its screen is in: import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentOverlayServiceComponent
+// joins when its screen is in: import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.WaitForMPesaDialogComponent
+// joins when its screen is in: import co.fentetia.atlas.loans.repayment.options.presentation.dagger.PaymentChannelsActivityComponent
+// joins when its screen is in: import co.fentetia.atlas.loans.repayment.paymentamount.presentation.dagger.PaymentAmountActivityComponent
+// joins when its screen is in: import co.fentetia.atlas.loans.repayment.viewloanagreement.dagger.ViewLoanDocumentComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.cards.application.LpsApplicationCardComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.cards.approved.LpsApprovedCardComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.cards.closed.LpsClosedCardComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.cards.drawavailable.LpsDrawAvailableCardComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.cards.drawn.LpsDrawnCardComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.cards.dueinformation.di.LpsDueInformationCardComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.cards.expired.LpsExpiredCardComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.cards.linedetails.LpsLineDetailsCardComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.cards.lpscard.LpsCardComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.cards.mandate.di.LpsMandateSetupCardComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.cards.preapproved.LpsPreapprovedCardComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.cards.presentation.docsigning.di.LpsDocSigningCardComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.cards.rejected.LpsRejectedCardComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.cards.selfie.di.LpsSelfieVerificationCardComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.presentation.agreements.LpsLineAgreementsComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.presentation.borrowingagreements.LpsBorrowingAgreementsComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.presentation.borrowinghistory.LpsBorrowingHistoryComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.presentation.consentreview.di.DocumentConsentReviewComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.presentation.declined.DeclinedDialogComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.presentation.documentviewer.di.DocumentViewerComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.presentation.installments.creditdetails.di.CreditDetailsComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.presentation.installments.withdrawal.di.InstallmentsWithdrawalComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.presentation.latefee.di.LateFeeDialogComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.presentation.lending.di.LendingActivityComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.presentation.linesummary.LpsLineSummaryComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.presentation.offerdetails.LpsOfferDetailsComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.presentation.offerselection.LpsOfferSelectionComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.presentation.payment.LpsRepaymentComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.presentation.productdemo.di.ProductDemoDialogComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.presentation.purposesurvey.LpsPurposeSurveyComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.presentation.serviceinterruption.LpsServiceInterruptionComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.presentation.syncretry.LpsSyncRetryComponent
+// joins when its screen is in: import co.fentetia.atlas.lps.presentation.upgraderequired.LpsUpgradeRequiredComponent
+// joins when its screen is in: import co.fentetia.atlas.main.dagger.MainActivityComponent
+// joins when its screen is in: import co.fentetia.atlas.producttour.di.ProductTourComponent
 import co.fentetia.atlas.referrals.dagger.ReferralsApiModule
-import co.fentetia.atlas.referrals.dagger.ReferralsExternalDependenciesModule
+// joins when its module compiles: import co.fentetia.atlas.referrals.dagger.ReferralsExternalDependenciesModule
 import co.fentetia.atlas.referrals.dagger.ReferralsInteractorModule
 import co.fentetia.atlas.referrals.dagger.WebUrlParserModule
-import co.fentetia.atlas.sdui.presentation.error.SDUIErrorDaggerComponent
-import co.fentetia.atlas.sdui.presentation.genericscreen.di.GenericScreenComponent
-import co.fentetia.atlas.survey.dagger.ReviewActivityComponent
-import co.fentetia.atlas.survey.dagger.SurveyActivityComponent
-import co.fentetia.atlas.talakyc.presentation.rejected.dagger.KycRejectedWithoutRetryComponent
-import co.fentetia.atlas.tiab.cashin.dagger.component.CashInActivityComponent
-import co.fentetia.atlas.tiab.cashin.dagger.component.CashInCategoryListFragmentComponent
-import co.fentetia.atlas.tiab.cashin.dagger.component.CashInChannelListFragmentComponent
-import co.fentetia.atlas.tiab.cashin.dagger.component.ConfirmPaymentFragmentComponent
-import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionDetailsDaggerComponent
-import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionsFragmentComponent
-import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentMethodUnavailableFragmentComponent
-import co.fentetia.atlas.tiab.cashin.dagger.component.QrInstructionsFragmentComponent
-import co.fentetia.atlas.tiab.cashin.presentation.payments.inapp.CashInCardPaymentFragmentComponent
-import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutActivityComponent
-import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutDelayedDetailsActivityComponent
-import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutProcessedFragmentComponent
-import co.fentetia.atlas.tiab.cashout.dagger.component.CashoutOtpComponent
-import co.fentetia.atlas.tiab.cashout.dagger.component.CategoryListFragmentComponent
-import co.fentetia.atlas.tiab.cashout.dagger.component.ChannelListFragmentComponent
-import co.fentetia.atlas.tiab.cashout.dagger.component.InputAddressFragmentComponent
-import co.fentetia.atlas.tiab.cashout.dagger.component.SearchChannelFragmentComponent
-import co.fentetia.atlas.topup.di.TopUpCardComponentDaggerComponent
-import co.fentetia.atlas.topup.di.TopUpCardViewComponent
-import co.fentetia.atlas.topup.di.TopUpComponent
-import co.fentetia.atlas.topup.ui.confirmation.di.TopUpConfirmationComponent
-import co.fentetia.atlas.topup.ui.offers.di.TopUpOffersComponent
-import co.fentetia.atlas.topup.ui.selectphone.di.TopUpSelectPhoneComponent
-import co.fentetia.atlas.underwritingdocupload.impl.di.UnderwritingDocUploadComponent
-import co.fentetia.atlas.uploading.documents.dagger.UploadingDocumentsComponent
-import co.fentetia.atlas.zendesk.dagger.screencomponents.ZendeskActivitiesComponent
-import co.fentetia.cashback.di.component.ProcessCashbackComponent
-import co.fentetia.cashback.di.component.RedeemCashbackDialogComponent
-import co.fentetia.cashin.dagger.component.CashInFlowActivityComponent
-import co.fentetia.cashin.dagger.component.EnterCashInAmountActivityComponent
-import co.fentetia.cashin.dagger.component.InAppPaymentInstructionComponent
-import co.fentetia.cashin.dagger.component.LowBalanceDialogComponent
-import co.fentetia.cashin.dagger.component.PaymentInstructionComponent
-import co.fentetia.cashin.dagger.component.PaymentOptionListFragmentComponent
-import co.fentetia.cashin.dagger.component.QrCodePaymentInstructionComponent
-import co.fentetia.cashin.dagger.component.ReviewDetailsDialogComponent
-import co.fentetia.cashin.dagger.component.WhereToPayFragmentComponent
-import co.fentetia.cashout.banks.di.CurrentlyUnavailableDialogComponent
-import co.fentetia.cashout.dagger.AllBanksActivityComponent
-import co.fentetia.cashout.dagger.PopularBanksActivityComponent
-import co.fentetia.cashoutoptions.dagger.cashout.components.CashoutProcessedActivityComponent
+// joins when its screen is in: import co.fentetia.atlas.sdui.presentation.error.SDUIErrorDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.sdui.presentation.genericscreen.di.GenericScreenComponent
+// joins when its screen is in: import co.fentetia.atlas.survey.dagger.ReviewActivityComponent
+// joins when its screen is in: import co.fentetia.atlas.survey.dagger.SurveyActivityComponent
+// joins when its screen is in: import co.fentetia.atlas.talakyc.presentation.rejected.dagger.KycRejectedWithoutRetryComponent
+// joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.CashInActivityComponent
+// joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.CashInCategoryListFragmentComponent
+// joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.CashInChannelListFragmentComponent
+// joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.ConfirmPaymentFragmentComponent
+// joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionDetailsDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionsFragmentComponent
+// joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentMethodUnavailableFragmentComponent
+// joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.QrInstructionsFragmentComponent
+// joins when its screen is in: import co.fentetia.atlas.tiab.cashin.presentation.payments.inapp.CashInCardPaymentFragmentComponent
+// joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutActivityComponent
+// joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutDelayedDetailsActivityComponent
+// joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutProcessedFragmentComponent
+// joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.CashoutOtpComponent
+// joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.CategoryListFragmentComponent
+// joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.ChannelListFragmentComponent
+// joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.InputAddressFragmentComponent
+// joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.SearchChannelFragmentComponent
+// joins when its screen is in: import co.fentetia.atlas.topup.di.TopUpCardComponentDaggerComponent
+// joins when its screen is in: import co.fentetia.atlas.topup.di.TopUpCardViewComponent
+// joins when its screen is in: import co.fentetia.atlas.topup.di.TopUpComponent
+// joins when its screen is in: import co.fentetia.atlas.topup.ui.confirmation.di.TopUpConfirmationComponent
+// joins when its screen is in: import co.fentetia.atlas.topup.ui.offers.di.TopUpOffersComponent
+// joins when its screen is in: import co.fentetia.atlas.topup.ui.selectphone.di.TopUpSelectPhoneComponent
+// joins when its screen is in: import co.fentetia.atlas.underwritingdocupload.impl.di.UnderwritingDocUploadComponent
+// joins when its screen is in: import co.fentetia.atlas.uploading.documents.dagger.UploadingDocumentsComponent
+// joins when its screen is in: import co.fentetia.atlas.zendesk.dagger.screencomponents.ZendeskActivitiesComponent
+// joins when its screen is in: import co.fentetia.cashback.di.component.ProcessCashbackComponent
+// joins when its screen is in: import co.fentetia.cashback.di.component.RedeemCashbackDialogComponent
+// joins when its screen is in: import co.fentetia.cashin.dagger.component.CashInFlowActivityComponent
+// joins when its screen is in: import co.fentetia.cashin.dagger.component.EnterCashInAmountActivityComponent
+// joins when its screen is in: import co.fentetia.cashin.dagger.component.InAppPaymentInstructionComponent
+// joins when its screen is in: import co.fentetia.cashin.dagger.component.LowBalanceDialogComponent
+// joins when its screen is in: import co.fentetia.cashin.dagger.component.PaymentInstructionComponent
+// joins when its screen is in: import co.fentetia.cashin.dagger.component.PaymentOptionListFragmentComponent
+// joins when its screen is in: import co.fentetia.cashin.dagger.component.QrCodePaymentInstructionComponent
+// joins when its screen is in: import co.fentetia.cashin.dagger.component.ReviewDetailsDialogComponent
+// joins when its screen is in: import co.fentetia.cashin.dagger.component.WhereToPayFragmentComponent
+// joins when its screen is in: import co.fentetia.cashout.banks.di.CurrentlyUnavailableDialogComponent
+// joins when its screen is in: import co.fentetia.cashout.dagger.AllBanksActivityComponent
+// joins when its screen is in: import co.fentetia.cashout.dagger.PopularBanksActivityComponent
+// joins when its screen is in: import co.fentetia.cashoutoptions.dagger.cashout.components.CashoutProcessedActivityComponent
 import co.fentetia.common.core.domain.models.appconfig.DebugConfig
 import co.fentetia.common.core.domain.models.appconfig.ZendeskConfig
-import co.fentetia.common.errorhandling.dagger.ActionableErrorComponent
-import co.fentetia.common.errorhandling.dagger.ActionableErrorFragmentComponent
-import co.fentetia.common.errorhandling.dagger.AppSideloadedComponent
-import co.fentetia.common.payments.dagger.PaymentDetailsComponent
-import co.fentetia.common.payments.dagger.PaymentDetailsOxxoComponent
+// joins when its screen is in: import co.fentetia.common.errorhandling.dagger.ActionableErrorComponent
+// joins when its screen is in: import co.fentetia.common.errorhandling.dagger.ActionableErrorFragmentComponent
+// joins when its screen is in: import co.fentetia.common.errorhandling.dagger.AppSideloadedComponent
+// joins when its screen is in: import co.fentetia.common.payments.dagger.PaymentDetailsComponent
+// joins when its screen is in: import co.fentetia.common.payments.dagger.PaymentDetailsOxxoComponent
 import co.fentetia.common.rebrand.dagger.StylesConfigInitializerModule
-import co.fentetia.commonkycsdk.di.ThirdPartyKycOverviewComponent
-import co.fentetia.commonkycsdk.di.ThirdPartyVerifyingComponent
+// joins when its screen is in: import co.fentetia.commonkycsdk.di.ThirdPartyKycOverviewComponent
+// joins when its screen is in: import co.fentetia.commonkycsdk.di.ThirdPartyVerifyingComponent
 import co.fentetia.dagger.FileCreatorModule
 import co.fentetia.dagger.scopes.AppScope
-import co.fentetia.firebase.FirebaseMessagingServiceComponent
+// joins when its screen is in: import co.fentetia.firebase.FirebaseMessagingServiceComponent
 import co.fentetia.gson.CachedGson
-import co.fentetia.loan.ui.acceptance.dagger.CoverPageComponent
-import co.fentetia.loan.ui.acceptance.dagger.LoanTermsReviewComponent
-import co.fentetia.loan.ui.acceptance.dagger.LoanTermsSelectAmountComponent
-import co.fentetia.loan.ui.acceptance.dagger.LoanTermsSelectDateComponent
-import co.fentetia.loan.ui.acceptance.dagger.PricingTestHowItWorksComponent
-import co.fentetia.payment.plans.impl.create.di.CreatePaymentPlanComponent
-import co.fentetia.payment.plans.impl.dagger.PaymentPlanDetailsComponent
-import co.fentetia.ptp.di.PtpCreationComponent
-import co.fentetia.recoveries.di.ContactChannelsComponent
-import co.fentetia.recoveries.di.RecoveriesOptionsComponent
-import co.fentetia.referrals.dagger.ReferralRewardDialogComponent
-import co.fentetia.referrals.dagger.components.ReferralActivityComponent
-import co.fentetia.support.zendesk.dagger.ReasonForContactActivityComponent
-import co.fentetia.support.zendesk.dagger.helpcenter.HelpCenterActivityComponent
-import co.fentetia.views.dagger.CommonExitDialogComponent
+// joins when its screen is in: import co.fentetia.loan.ui.acceptance.dagger.CoverPageComponent
+// joins when its screen is in: import co.fentetia.loan.ui.acceptance.dagger.LoanTermsReviewComponent
+// joins when its screen is in: import co.fentetia.loan.ui.acceptance.dagger.LoanTermsSelectAmountComponent
+// joins when its screen is in: import co.fentetia.loan.ui.acceptance.dagger.LoanTermsSelectDateComponent
+// joins when its screen is in: import co.fentetia.loan.ui.acceptance.dagger.PricingTestHowItWorksComponent
+// joins when its screen is in: import co.fentetia.payment.plans.impl.create.di.CreatePaymentPlanComponent
+// joins when its screen is in: import co.fentetia.payment.plans.impl.dagger.PaymentPlanDetailsComponent
+// joins when its screen is in: import co.fentetia.ptp.di.PtpCreationComponent
+// joins when its screen is in: import co.fentetia.recoveries.di.ContactChannelsComponent
+// joins when its screen is in: import co.fentetia.recoveries.di.RecoveriesOptionsComponent
+// joins when its screen is in: import co.fentetia.referrals.dagger.ReferralRewardDialogComponent
+// joins when its screen is in: import co.fentetia.referrals.dagger.components.ReferralActivityComponent
+// joins when its screen is in: import co.fentetia.support.zendesk.dagger.ReasonForContactActivityComponent
+// joins when its screen is in: import co.fentetia.support.zendesk.dagger.helpcenter.HelpCenterActivityComponent
+// joins when its screen is in: import co.fentetia.views.dagger.CommonExitDialogComponent
 
 import com.google.gson.Gson
 import com.squareup.anvil.annotations.MergeComponent
@@ -206,17 +206,17 @@ import com.squareup.anvil.annotations.MergeComponent
 import dagger.BindsInstance
 import dagger.Component
 
-import deeplink.LambdaAdapter
+// joins when its screen is in: import deeplink.LambdaAdapter
 
 import javax.inject.Singleton
 
 @Singleton
 @MergeComponent(scope = AppScope::class, modules = [
   AppInitializerModule::class,
-  KafkaAmplitudeApiModule::class,
+  // joins when its module compiles: KafkaAmplitudeApiModule::class,
   PersonIdStorageModule::class,
   ReferralsApiModule::class,
-  ReferralsExternalDependenciesModule::class,
+  // joins when its module compiles: ReferralsExternalDependenciesModule::class,
   ReferralsInteractorModule::class,
   SessionInfoStorageModule::class,
   StylesConfigInitializerModule::class,
@@ -235,191 +235,191 @@ import javax.inject.Singleton
  * interface breaks the companion's create call.
  */
 interface AppInitializerComponent :
-  InitializerInjector,
-  BaseActivityComponent.ParentBindings,
-  ErrorActivityComponent.ParentBindings,
-  NetworkErrorMessageComponent.ParentBindings,
-  WebViewActivityComponent.ParentBindings,
-  PhoneNumberUpdateActivityComponent.ParentBindings,
-  AuthComponent.ParentBindings,
-  PermissionsActivityComponent.ParentBindings,
-  BiometricFailedComponent.ParentBindings,
-  BiometricsEnrollmentComponent.ParentBindings,
-  ConsentComponent.ParentBindings,
-  ConsentConfirmationComponent.ParentBindings,
-  ConsentRequestOneDrawComponent.ParentBindings,
-  DeepLinkActivityComponent.ParentBindings,
-  DeepLinkWelcomeDialogComponent.ParentBindings,
-  ContactUsCardComponent.ParentBindings,
-  HomeActivityComponent.ParentBindings,
-  SDUILendingCardDaggerComponent.ParentBindings,
-  BrazeBannerCardsComponent.ParentBindings,
-  InviteCardComponent.ParentBindings,
-  BiometricBannerHomeDaggerComponent.ParentComponent,
-  BiometricBannerProfileDaggerComponent.ParentComponent,
-  BrazeBannerCardsDaggerComponent.ParentBindings,
-  ContactUsCardDaggerComponent.ParentBindings,
-  ContactCustomerSupportCardDaggerComponent.ParentBindings,
-  DueInformationCardDaggerComponent.ParentBindings,
-  GrowthCashbackCardDaggerComponent.ParentBindings,
-  GrowthCardDaggerComponent.ParentBindings,
-  InviteCardDaggerComponent.ParentBindings,
-  LearnToolbarDaggerComponent.ParentBindings,
-  LendingCardV2DaggerComponent.ParentBindings,
-  PersonalizedOfferCardDaggerComponent.ParentBindings,
-  ProfileActionsDaggerComponent.ParentBindings,
-  ProfileToolbarDaggerComponent.ParentBindings,
-  RecentArticlesDaggerComponent.ParentBindings,
-  RecommendedOfferBannerDaggerComponent.ParentBindings,
-  RecoveryOffersBannerDaggerComponent.ParentBindings,
-  SupportChatFabDaggerComponent.ParentBindings,
-  TopTopicsDaggerComponent.ParentBindings,
-  WaiverCardDaggerComponent.ParentBindings,
-  KycRejectedWithoutRetryComponent.ParentBindings,
-  LoanCardViewComponent.ParentBindings,
-  LoanApprovedComponent.ParentBindings,
-  LoanInformationActivityComponent.ParentBindings,
-  SelectTermComponent.ParentBindings,
-  LoanNotApprovedActivityComponent.ParentBindings,
-  TargetDateSelectionComponent.ParentBindings,
-  HowToRepayActivityComponent.ParentBindings,
-  MPesaPaymentInstructionsComponent.ParentBindings,
-  PaymentInstructionsComponent.ParentBindings,
-  PaymentOverlayServiceComponent.ParentBindings,
-  WaitForMPesaDialogComponent.ParentBindings,
-  PaymentChannelsActivityComponent.ParentBindings,
-  PaymentAmountActivityComponent.ParentBindings,
-  ViewLoanDocumentComponent.ParentBindings,
-  ReviewActivityComponent.ParentBindings,
-  SurveyActivityComponent.ParentBindings,
-  CreatePaymentPlanComponent.ParentBindings,
-  PaymentPlanDetailsComponent.ParentBindings,
-  InterruptionComponent.ParentBindings,
-  SDUIErrorDaggerComponent.ParentBindings,
-  GenericScreenComponent.ParentBindings,
-  AmountDepositedComponent.ParentBindings,
-  CashOutOtcProcessedActivityComponent.ParentBindings,
-  CashoutConfirmDetailsActivityComponent.ParentBindings,
-  CashoutOptionsActivityComponent.ParentBindings,
-  CashoutOtpActivityComponent.ParentBindings,
-  ConfirmOtcDetailsBottomSheetComponent.ParentBindings,
-  LoanSendingActivityComponent.ParentBindings,
-  PricingTestLoanSendingActivityComponent.ParentBindings,
-  QrCodeInstructionsActivityComponent.ParentBindings,
-  CashInFlowActivityComponent.ParentBindings,
-  EnterCashInAmountActivityComponent.ParentBindings,
-  InAppPaymentInstructionComponent.ParentBindings,
-  LowBalanceDialogComponent.ParentBindings,
-  PaymentInstructionComponent.ParentBindings,
-  PaymentOptionListFragmentComponent.ParentBindings,
-  ReviewDetailsDialogComponent.ParentBindings,
-  WhereToPayFragmentComponent.ParentBindings,
-  AllBanksActivityComponent.ParentBindings,
-  PopularBanksActivityComponent.ParentBindings,
-  CashoutProcessedActivityComponent.ParentBindings,
-  QrCodePaymentInstructionComponent.ParentBindings,
-  CurrentlyUnavailableDialogComponent.ParentBindings,
-  ActionableErrorComponent.ParentBindings,
-  ActionableErrorFragmentComponent.ParentBindings,
-  AppSideloadedComponent.ParentBindings,
-  CoverPageComponent.ParentBindings,
-  LoanTermsReviewComponent.ParentBindings,
-  LoanTermsSelectAmountComponent.ParentBindings,
-  LoanTermsSelectDateComponent.ParentBindings,
-  PricingTestHowItWorksComponent.ParentBindings,
-  PaymentDetailsComponent.ParentBindings,
-  PaymentDetailsOxxoComponent.ParentBindings,
-  ReferralRewardDialogComponent.ParentBindings,
-  ReferralActivityComponent.ParentBindings,
-  CommonExitDialogComponent.ParentBindings,
-  LpsLineAgreementsComponent.ParentBindings,
-  LpsBorrowingAgreementsComponent.ParentBindings,
-  LpsBorrowingHistoryComponent.ParentBindings,
-  DocumentConsentReviewComponent.ParentBindings,
-  DeclinedDialogComponent.ParentBindings,
-  DocumentViewerComponent.ParentBindings,
-  CreditDetailsComponent.ParentBindings,
-  InstallmentsWithdrawalComponent.ParentBindings,
-  LateFeeDialogComponent.ParentBindings,
-  LendingActivityComponent.ParentBindings,
-  LpsLineDetailsComponent.ParentBindings,
-  LpsLineSummaryComponent.ParentBindings,
-  LpsOfferDetailsComponent.ParentBindings,
-  LpsOfferSelectionComponent.ParentBindings,
-  LpsRepaymentComponent.ParentBindings,
-  ProductDemoDialogComponent.ParentBindings,
-  LpsPurposeSurveyComponent.ParentBindings,
-  LpsServiceInterruptionComponent.ParentBindings,
-  LpsSyncRetryComponent.ParentBindings,
-  LpsUpgradeRequiredComponent.ParentBindings,
-  LpsApplicationCardComponent.ParentBindings,
-  LpsApprovedCardComponent.ParentBindings,
-  LpsClosedCardComponent.ParentBindings,
-  LpsDecisionPendingCardComponent.ParentBindings,
-  LpsDisbursementCardComponent.ParentBindings,
-  LpsDrawAvailableCardComponent.ParentBindings,
-  LpsDrawnCardComponent.ParentBindings,
-  LpsDueInformationCardComponent.ParentBindings,
-  LpsExpiredCardComponent.ParentBindings,
-  LpsLineDetailsCardComponent.ParentBindings,
-  LpsCardComponent.ParentBindings,
-  LpsMandateSetupCardComponent.ParentBindings,
-  LpsPreapprovedCardComponent.ParentBindings,
-  LpsDocSigningCardComponent.ParentBindings,
-  LpsRejectedCardComponent.ParentBindings,
-  LpsSelfieVerificationCardComponent.ParentBindings,
-  PtpCreationComponent.ParentBindings,
-  ContactChannelsComponent.ParentBindings,
-  RecoveriesOptionsComponent.ParentBindings,
-  CashInActivityComponent.ParentBindings,
-  CashInCategoryListFragmentComponent.ParentBindings,
-  CashInChannelListFragmentComponent.ParentBindings,
-  ConfirmPaymentFragmentComponent.ParentBindings,
-  PaymentInstructionDetailsDaggerComponent.ParentBindings,
-  PaymentInstructionsFragmentComponent.ParentBindings,
-  PaymentMethodUnavailableFragmentComponent.ParentBindings,
-  QrInstructionsFragmentComponent.ParentBindings,
-  CashInCardPaymentFragmentComponent.ParentBindings,
-  CashOutActivityComponent.ParentBindings,
-  CashOutDelayedDetailsActivityComponent.ParentBindings,
-  CashOutProcessedFragmentComponent.ParentBindings,
-  CashoutOtpComponent.ParentBindings,
-  CategoryListFragmentComponent.ParentBindings,
-  ChannelListFragmentComponent.ParentBindings,
-  InputAddressFragmentComponent.ParentBindings,
-  SearchChannelFragmentComponent.ParentBindings,
-  GuaranteedApprovalCardComponentComponent.ParentBindings,
-  TopUpCardComponentDaggerComponent.ParentBindings,
-  TopUpCardViewComponent.ParentBindings,
-  TopUpComponent.ParentBindings,
-  TopUpConfirmationComponent.ParentBindings,
-  TopUpOffersComponent.ParentBindings,
-  TopUpSelectPhoneComponent.ParentBindings,
-  ReasonForContactActivityComponent.ParentBindings,
-  HelpCenterActivityComponent.ParentBindings,
-  ProcessCashbackComponent.ParentBindings,
-  RedeemCashbackDialogComponent.ParentBindings,
-  LoanDecisionIsPendingComponent.ParentBindings,
-  MainActivityComponent.ParentBindings,
-  ProductTourComponent.ParentBindings,
-  ZendeskActivitiesComponent.ParentBindings,
-  UploadingDocumentsComponent.ParentBindings,
-  FirebaseMessagingServiceComponent.ParentBindings,
-  LambdaAdapter,
-  CashbackHowItWorksSectionDaggerComponent.ParentBindings,
-  CreditChartDaggerComponent.ParentBindings,
-  CreditPricingCardDaggerComponent.ParentBindings,
-  GrowthAnalysisSectionDaggerComponent.ParentBindings,
-  GrowthCashbackDashboardDaggerComponent.ParentBindings,
-  GrowthFooterDaggerComponent.ParentBindings,
-  GrowthHeadlineDaggerComponent.ParentBindings,
-  GrowthLateBannerDaggerComponent.ParentBindings,
-  GrowthReferralSectionDaggerComponent.ParentBindings,
-  GrowthSeparatorDaggerComponent.ParentBindings,
-  RepaymentStreaksCardDaggerComponent.ParentBindings,
-  UnderwritingDocUploadComponent.ParentBindings,
-  ThirdPartyKycOverviewComponent.ParentBindings,
-  ThirdPartyVerifyingComponent.ParentBindings {
+  // joins when its screen is in: BaseActivityComponent.ParentBindings,
+  // joins when its screen is in: ErrorActivityComponent.ParentBindings,
+  // joins when its screen is in: NetworkErrorMessageComponent.ParentBindings,
+  // joins when its screen is in: WebViewActivityComponent.ParentBindings,
+  // joins when its screen is in: PhoneNumberUpdateActivityComponent.ParentBindings,
+  // joins when its screen is in: AuthComponent.ParentBindings,
+  // joins when its screen is in: PermissionsActivityComponent.ParentBindings,
+  // joins when its screen is in: BiometricFailedComponent.ParentBindings,
+  // joins when its screen is in: BiometricsEnrollmentComponent.ParentBindings,
+  // joins when its screen is in: ConsentComponent.ParentBindings,
+  // joins when its screen is in: ConsentConfirmationComponent.ParentBindings,
+  // joins when its screen is in: ConsentRequestOneDrawComponent.ParentBindings,
+  // joins when its screen is in: DeepLinkActivityComponent.ParentBindings,
+  // joins when its screen is in: DeepLinkWelcomeDialogComponent.ParentBindings,
+  // joins when its screen is in: ContactUsCardComponent.ParentBindings,
+  // joins when its screen is in: HomeActivityComponent.ParentBindings,
+  // joins when its screen is in: SDUILendingCardDaggerComponent.ParentBindings,
+  // joins when its screen is in: BrazeBannerCardsComponent.ParentBindings,
+  // joins when its screen is in: InviteCardComponent.ParentBindings,
+  // joins when its screen is in: BiometricBannerHomeDaggerComponent.ParentComponent,
+  // joins when its screen is in: BiometricBannerProfileDaggerComponent.ParentComponent,
+  // joins when its screen is in: BrazeBannerCardsDaggerComponent.ParentBindings,
+  // joins when its screen is in: ContactUsCardDaggerComponent.ParentBindings,
+  // joins when its screen is in: ContactCustomerSupportCardDaggerComponent.ParentBindings,
+  // joins when its screen is in: DueInformationCardDaggerComponent.ParentBindings,
+  // joins when its screen is in: GrowthCashbackCardDaggerComponent.ParentBindings,
+  // joins when its screen is in: GrowthCardDaggerComponent.ParentBindings,
+  // joins when its screen is in: InviteCardDaggerComponent.ParentBindings,
+  // joins when its screen is in: LearnToolbarDaggerComponent.ParentBindings,
+  // joins when its screen is in: LendingCardV2DaggerComponent.ParentBindings,
+  // joins when its screen is in: PersonalizedOfferCardDaggerComponent.ParentBindings,
+  // joins when its screen is in: ProfileActionsDaggerComponent.ParentBindings,
+  // joins when its screen is in: ProfileToolbarDaggerComponent.ParentBindings,
+  // joins when its screen is in: RecentArticlesDaggerComponent.ParentBindings,
+  // joins when its screen is in: RecommendedOfferBannerDaggerComponent.ParentBindings,
+  // joins when its screen is in: RecoveryOffersBannerDaggerComponent.ParentBindings,
+  // joins when its screen is in: SupportChatFabDaggerComponent.ParentBindings,
+  // joins when its screen is in: TopTopicsDaggerComponent.ParentBindings,
+  // joins when its screen is in: WaiverCardDaggerComponent.ParentBindings,
+  // joins when its screen is in: KycRejectedWithoutRetryComponent.ParentBindings,
+  // joins when its screen is in: LoanCardViewComponent.ParentBindings,
+  // joins when its screen is in: LoanApprovedComponent.ParentBindings,
+  // joins when its screen is in: LoanInformationActivityComponent.ParentBindings,
+  // joins when its screen is in: SelectTermComponent.ParentBindings,
+  // joins when its screen is in: LoanNotApprovedActivityComponent.ParentBindings,
+  // joins when its screen is in: TargetDateSelectionComponent.ParentBindings,
+  // joins when its screen is in: HowToRepayActivityComponent.ParentBindings,
+  // joins when its screen is in: MPesaPaymentInstructionsComponent.ParentBindings,
+  // joins when its screen is in: PaymentInstructionsComponent.ParentBindings,
+  // joins when its screen is in: PaymentOverlayServiceComponent.ParentBindings,
+  // joins when its screen is in: WaitForMPesaDialogComponent.ParentBindings,
+  // joins when its screen is in: PaymentChannelsActivityComponent.ParentBindings,
+  // joins when its screen is in: PaymentAmountActivityComponent.ParentBindings,
+  // joins when its screen is in: ViewLoanDocumentComponent.ParentBindings,
+  // joins when its screen is in: ReviewActivityComponent.ParentBindings,
+  // joins when its screen is in: SurveyActivityComponent.ParentBindings,
+  // joins when its screen is in: CreatePaymentPlanComponent.ParentBindings,
+  // joins when its screen is in: PaymentPlanDetailsComponent.ParentBindings,
+  // joins when its screen is in: InterruptionComponent.ParentBindings,
+  // joins when its screen is in: SDUIErrorDaggerComponent.ParentBindings,
+  // joins when its screen is in: GenericScreenComponent.ParentBindings,
+  // joins when its screen is in: AmountDepositedComponent.ParentBindings,
+  // joins when its screen is in: CashOutOtcProcessedActivityComponent.ParentBindings,
+  // joins when its screen is in: CashoutConfirmDetailsActivityComponent.ParentBindings,
+  // joins when its screen is in: CashoutOptionsActivityComponent.ParentBindings,
+  // joins when its screen is in: CashoutOtpActivityComponent.ParentBindings,
+  // joins when its screen is in: ConfirmOtcDetailsBottomSheetComponent.ParentBindings,
+  // joins when its screen is in: LoanSendingActivityComponent.ParentBindings,
+  // joins when its screen is in: PricingTestLoanSendingActivityComponent.ParentBindings,
+  // joins when its screen is in: QrCodeInstructionsActivityComponent.ParentBindings,
+  // joins when its screen is in: CashInFlowActivityComponent.ParentBindings,
+  // joins when its screen is in: EnterCashInAmountActivityComponent.ParentBindings,
+  // joins when its screen is in: InAppPaymentInstructionComponent.ParentBindings,
+  // joins when its screen is in: LowBalanceDialogComponent.ParentBindings,
+  // joins when its screen is in: PaymentInstructionComponent.ParentBindings,
+  // joins when its screen is in: PaymentOptionListFragmentComponent.ParentBindings,
+  // joins when its screen is in: ReviewDetailsDialogComponent.ParentBindings,
+  // joins when its screen is in: WhereToPayFragmentComponent.ParentBindings,
+  // joins when its screen is in: AllBanksActivityComponent.ParentBindings,
+  // joins when its screen is in: PopularBanksActivityComponent.ParentBindings,
+  // joins when its screen is in: CashoutProcessedActivityComponent.ParentBindings,
+  // joins when its screen is in: QrCodePaymentInstructionComponent.ParentBindings,
+  // joins when its screen is in: CurrentlyUnavailableDialogComponent.ParentBindings,
+  // joins when its screen is in: ActionableErrorComponent.ParentBindings,
+  // joins when its screen is in: ActionableErrorFragmentComponent.ParentBindings,
+  // joins when its screen is in: AppSideloadedComponent.ParentBindings,
+  // joins when its screen is in: CoverPageComponent.ParentBindings,
+  // joins when its screen is in: LoanTermsReviewComponent.ParentBindings,
+  // joins when its screen is in: LoanTermsSelectAmountComponent.ParentBindings,
+  // joins when its screen is in: LoanTermsSelectDateComponent.ParentBindings,
+  // joins when its screen is in: PricingTestHowItWorksComponent.ParentBindings,
+  // joins when its screen is in: PaymentDetailsComponent.ParentBindings,
+  // joins when its screen is in: PaymentDetailsOxxoComponent.ParentBindings,
+  // joins when its screen is in: ReferralRewardDialogComponent.ParentBindings,
+  // joins when its screen is in: ReferralActivityComponent.ParentBindings,
+  // joins when its screen is in: CommonExitDialogComponent.ParentBindings,
+  // joins when its screen is in: LpsLineAgreementsComponent.ParentBindings,
+  // joins when its screen is in: LpsBorrowingAgreementsComponent.ParentBindings,
+  // joins when its screen is in: LpsBorrowingHistoryComponent.ParentBindings,
+  // joins when its screen is in: DocumentConsentReviewComponent.ParentBindings,
+  // joins when its screen is in: DeclinedDialogComponent.ParentBindings,
+  // joins when its screen is in: DocumentViewerComponent.ParentBindings,
+  // joins when its screen is in: CreditDetailsComponent.ParentBindings,
+  // joins when its screen is in: InstallmentsWithdrawalComponent.ParentBindings,
+  // joins when its screen is in: LateFeeDialogComponent.ParentBindings,
+  // joins when its screen is in: LendingActivityComponent.ParentBindings,
+  // joins when its screen is in: LpsLineDetailsComponent.ParentBindings,
+  // joins when its screen is in: LpsLineSummaryComponent.ParentBindings,
+  // joins when its screen is in: LpsOfferDetailsComponent.ParentBindings,
+  // joins when its screen is in: LpsOfferSelectionComponent.ParentBindings,
+  // joins when its screen is in: LpsRepaymentComponent.ParentBindings,
+  // joins when its screen is in: ProductDemoDialogComponent.ParentBindings,
+  // joins when its screen is in: LpsPurposeSurveyComponent.ParentBindings,
+  // joins when its screen is in: LpsServiceInterruptionComponent.ParentBindings,
+  // joins when its screen is in: LpsSyncRetryComponent.ParentBindings,
+  // joins when its screen is in: LpsUpgradeRequiredComponent.ParentBindings,
+  // joins when its screen is in: LpsApplicationCardComponent.ParentBindings,
+  // joins when its screen is in: LpsApprovedCardComponent.ParentBindings,
+  // joins when its screen is in: LpsClosedCardComponent.ParentBindings,
+  // joins when its screen is in: LpsDecisionPendingCardComponent.ParentBindings,
+  // joins when its screen is in: LpsDisbursementCardComponent.ParentBindings,
+  // joins when its screen is in: LpsDrawAvailableCardComponent.ParentBindings,
+  // joins when its screen is in: LpsDrawnCardComponent.ParentBindings,
+  // joins when its screen is in: LpsDueInformationCardComponent.ParentBindings,
+  // joins when its screen is in: LpsExpiredCardComponent.ParentBindings,
+  // joins when its screen is in: LpsLineDetailsCardComponent.ParentBindings,
+  // joins when its screen is in: LpsCardComponent.ParentBindings,
+  // joins when its screen is in: LpsMandateSetupCardComponent.ParentBindings,
+  // joins when its screen is in: LpsPreapprovedCardComponent.ParentBindings,
+  // joins when its screen is in: LpsDocSigningCardComponent.ParentBindings,
+  // joins when its screen is in: LpsRejectedCardComponent.ParentBindings,
+  // joins when its screen is in: LpsSelfieVerificationCardComponent.ParentBindings,
+  // joins when its screen is in: PtpCreationComponent.ParentBindings,
+  // joins when its screen is in: ContactChannelsComponent.ParentBindings,
+  // joins when its screen is in: RecoveriesOptionsComponent.ParentBindings,
+  // joins when its screen is in: CashInActivityComponent.ParentBindings,
+  // joins when its screen is in: CashInCategoryListFragmentComponent.ParentBindings,
+  // joins when its screen is in: CashInChannelListFragmentComponent.ParentBindings,
+  // joins when its screen is in: ConfirmPaymentFragmentComponent.ParentBindings,
+  // joins when its screen is in: PaymentInstructionDetailsDaggerComponent.ParentBindings,
+  // joins when its screen is in: PaymentInstructionsFragmentComponent.ParentBindings,
+  // joins when its screen is in: PaymentMethodUnavailableFragmentComponent.ParentBindings,
+  // joins when its screen is in: QrInstructionsFragmentComponent.ParentBindings,
+  // joins when its screen is in: CashInCardPaymentFragmentComponent.ParentBindings,
+  // joins when its screen is in: CashOutActivityComponent.ParentBindings,
+  // joins when its screen is in: CashOutDelayedDetailsActivityComponent.ParentBindings,
+  // joins when its screen is in: CashOutProcessedFragmentComponent.ParentBindings,
+  // joins when its screen is in: CashoutOtpComponent.ParentBindings,
+  // joins when its screen is in: CategoryListFragmentComponent.ParentBindings,
+  // joins when its screen is in: ChannelListFragmentComponent.ParentBindings,
+  // joins when its screen is in: InputAddressFragmentComponent.ParentBindings,
+  // joins when its screen is in: SearchChannelFragmentComponent.ParentBindings,
+  // joins when its screen is in: GuaranteedApprovalCardComponentComponent.ParentBindings,
+  // joins when its screen is in: TopUpCardComponentDaggerComponent.ParentBindings,
+  // joins when its screen is in: TopUpCardViewComponent.ParentBindings,
+  // joins when its screen is in: TopUpComponent.ParentBindings,
+  // joins when its screen is in: TopUpConfirmationComponent.ParentBindings,
+  // joins when its screen is in: TopUpOffersComponent.ParentBindings,
+  // joins when its screen is in: TopUpSelectPhoneComponent.ParentBindings,
+  // joins when its screen is in: ReasonForContactActivityComponent.ParentBindings,
+  // joins when its screen is in: HelpCenterActivityComponent.ParentBindings,
+  // joins when its screen is in: ProcessCashbackComponent.ParentBindings,
+  // joins when its screen is in: RedeemCashbackDialogComponent.ParentBindings,
+  // joins when its screen is in: LoanDecisionIsPendingComponent.ParentBindings,
+  // joins when its screen is in: ProductTourComponent.ParentBindings,
+  // joins when its screen is in: ZendeskActivitiesComponent.ParentBindings,
+  // joins when its screen is in: UploadingDocumentsComponent.ParentBindings,
+  // joins when its screen is in: FirebaseMessagingServiceComponent.ParentBindings,
+  // joins when its screen is in: LambdaAdapter,
+  // joins when its screen is in: CashbackHowItWorksSectionDaggerComponent.ParentBindings,
+  // joins when its screen is in: CreditChartDaggerComponent.ParentBindings,
+  // joins when its screen is in: CreditPricingCardDaggerComponent.ParentBindings,
+  // joins when its screen is in: GrowthAnalysisSectionDaggerComponent.ParentBindings,
+  // joins when its screen is in: GrowthCashbackDashboardDaggerComponent.ParentBindings,
+  // joins when its screen is in: GrowthFooterDaggerComponent.ParentBindings,
+  // joins when its screen is in: GrowthHeadlineDaggerComponent.ParentBindings,
+  // joins when its screen is in: GrowthLateBannerDaggerComponent.ParentBindings,
+  // joins when its screen is in: GrowthReferralSectionDaggerComponent.ParentBindings,
+  // joins when its screen is in: GrowthSeparatorDaggerComponent.ParentBindings,
+  // joins when its screen is in: RepaymentStreaksCardDaggerComponent.ParentBindings,
+  // joins when its screen is in: UnderwritingDocUploadComponent.ParentBindings,
+  // joins when its screen is in: ThirdPartyKycOverviewComponent.ParentBindings,
+  // joins when its screen is in: ThirdPartyVerifyingComponent.ParentBindings,
+  // joins when its screen is in: MainActivityComponent.ParentBindings,
+  InitializerInjector {
 
   // Binds the runtime values that the merged graph needs.
   @Component.Factory

@@ -1,6 +1,340 @@
 package co.fentetia.atlas.dagger
 
+import android.app.Application
+import androidx.work.ListenableWorker
+import co.fentetia.analytics.amplitude.ApplicationAnalyticsImpl
+import co.fentetia.analytics.braze.BrazeUserTracker
+import co.fentetia.analytics.kafka.KafkaAmplitudeTracker
+import co.fentetia.analytics.kafka.KafkaAmplitudeTrackerImpl_Factory
+import co.fentetia.analytics.kafka.data.repositories.KafkaAmplitudeDataSource_Factory
+import co.fentetia.analytics.kafka.di.KafkaAmplitudeApiModule
+import co.fentetia.analytics.kafka.di.KafkaAmplitudeApiModule_ProvideApiFactory
+import co.fentetia.atlas.adjust.TalaAdjustClientImpl
+import co.fentetia.atlas.android.core.analytics.SurveyCrashRcaAnalyticsImpl_Factory
+import co.fentetia.atlas.android.core.config.di.AndroidCoreConfigModule
+import co.fentetia.atlas.android.core.config.di.AndroidCoreConfigModule_ProvidesAndroidCoreDomainConfigFactory
+import co.fentetia.atlas.android.core.config.di.AndroidCoreConfigModule_ProvidesCurrencyFactory
+import co.fentetia.atlas.android.core.connectivity.ConnectivityObserverImpl_Factory
+import co.fentetia.atlas.android.core.dagger.CurrencyModule
+import co.fentetia.atlas.android.core.dagger.CurrencyModule_ProvidesCurrencyFactory
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl_Factory
+import co.fentetia.atlas.android.core.webapi.ServicesBuilder_Factory
+import co.fentetia.atlas.android.core.webapi.ServicesGenerator_Factory
+import co.fentetia.atlas.appinitialization.AppInitializerAtlas
+import co.fentetia.atlas.appinitialization.CrashlyticsPlatformSetter
+import co.fentetia.atlas.appinitialization.FireAndForgetInitializationsUseCaseImpl
+import co.fentetia.atlas.appinitialization.MainThreadInitializationsUseCaseImpl
+import co.fentetia.atlas.appinitialization.ParallelInitializationsUseCaseImpl
+import co.fentetia.atlas.braze.BrazeInitializerImpl
+import co.fentetia.atlas.braze.BrazeUserTrackerImpl_Factory
+import co.fentetia.atlas.config.Country
+import co.fentetia.atlas.i18n.model.config.LocaleConfigProvider_Factory
+import co.fentetia.atlas.lps.core.config.di.LpsCoreConfigModule_ProvideLpsCoreDataConfigFactory
+import co.fentetia.atlas.lps.core.data.LpsRepo
+import co.fentetia.atlas.lps.core.data.LpsRepoImpl_Factory
+import co.fentetia.atlas.lps.core.data.config.di.LpsCoreDataConfigModule_ProvideRequiredOneDrawFixedInterestRateFactory
+import co.fentetia.atlas.lps.core.data.config.di.LpsCoreDataConfigModule_ProvideShouldMapProcessingFeeFactory
+import co.fentetia.atlas.lps.core.data.local.LpsAccountAnalyticsLocalDataSourceImpl_Factory
+import co.fentetia.atlas.lps.core.data.local.LpsStorage
+import co.fentetia.atlas.lps.core.data.local.LpsStorageImpl_Factory
+import co.fentetia.atlas.lps.core.data.network.LpsCoreNetworkApiCreatorImpl_Factory
+import co.fentetia.atlas.lps.core.data.network.mapper.AccountV3Mapper_Factory
+import co.fentetia.atlas.lps.core.data.network.mapper.AmortizationScheduleMapper_Factory
+import co.fentetia.atlas.lps.core.data.network.mapper.BorrowingHistoryMapperV2_Factory
+import co.fentetia.atlas.lps.core.data.network.mapper.CreditLineTermSummaryMapper_Factory
+import co.fentetia.atlas.lps.core.data.network.mapper.ProjectedFeesMapper_Factory
+import co.fentetia.atlas.lps.core.data.network.mapper.ValidDueDatesOneDrawMapper_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.SyncLpsProductUseCase
+import co.fentetia.atlas.lps.core.domain.usecase.SyncLpsProductUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.UxCamForceStartCheckerImpl_Factory
+import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
+import co.fentetia.atlas.recaptcha.RecaptchaInitializerImpl
+import co.fentetia.atlas.sardine.analytics.SardineInitializerAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.sardine.dagger.SardineServiceModule
+import co.fentetia.atlas.sardine.dagger.SardineServiceModule_ProvideSardineServiceFactory
+import co.fentetia.atlas.sardine.data.SardineKeyLocalDataSourceImpl_Factory
+import co.fentetia.atlas.sardine.data.SardineKeyRemoteDataSourceImpl_Factory
+import co.fentetia.atlas.sardine.data.SardineRepoImpl_Factory
+import co.fentetia.atlas.sardine.domain.IsSardineEnabledUseCaseImpl_Factory
+import co.fentetia.atlas.sardine.presentation.SardineInitializerImpl_Factory
+import co.fentetia.atlas.sdui.domain.usecase.SyncSDUIFeatureFlagsUseCaseImpl_Factory
+import co.fentetia.atlas.webviewcleanup.WebviewDataCleanerImpl
+import co.fentetia.common.core.dagger.CoroutineModule_ProvideIODispatcherFactory
+import co.fentetia.common.core.domain.models.appconfig.DebugConfig
+import co.fentetia.common.core.domain.models.appconfig.ZendeskConfig
+import co.fentetia.common.core.i18n.LocaleManagerImpl_Factory
+import co.fentetia.common.core.preferences.LanguageSettingsImpl_Factory
+import co.fentetia.common.core.worker.TalaWorkerFactory_Factory
+import co.fentetia.common.firebase.remoteconfig.data.RxFirebaseRemoteConfig_Factory
+import co.fentetia.common.mvvm.di.WorkManagerConfigModule_ProvideWorkManagerConfigurationFactory
+import co.fentetia.common.mvvm.worker.ChildWorkerFactory
+import co.fentetia.common.utils.buildconfig.AppVersionStorage_Factory
+import co.fentetia.common.utils.connectivity.ConnectionCheckerModule_ProvideConnectionCheckerFactory
+import co.fentetia.configs.GlobalConfigModule_ProvideAnalyticsConfigFactory
+import co.fentetia.configs.GlobalConfigModule_ProvideGlobalConfigFactory
+import co.fentetia.configs.GlobalConfigModule_ProvideLpsCoreConfigFactory
+import co.fentetia.configs.GlobalConfigModule_ProvideSardineConfigFactory
+import co.fentetia.configs.GlobalConfigModule_ProvideSupportChatConfigFactory
+import co.fentetia.configs.GlobalConfigModule_ProvidesAndroidCoreConfigFactory
+import co.fentetia.preferences.PhoneNumberUpdateStorageImpl_Factory
+import co.fentetia.preferences.SecuritySettings
+import co.fentetia.sdui.data.RealSDUIRepo_Factory
+import co.fentetia.sdui.data.local.RealSDUILocalDataSource_Factory
+import co.fentetia.sdui.data.network.SDUIApiModule_ProvideSDUIApiServiceFactory
+import co.fentetia.sdui.data.network.SDUIRemoteDataSource
+import co.fentetia.sdui.data.network.SDUIRemoteDataSourceImpl_Factory
+import co.fentetia.support.chat.domain.SupportChatInitializeUseCaseImpl
+import co.fentetia.support.chat.zendesk.ZendeskChatInitializerImpl
+import co.fentetia.support.zendesk.sdkconfigurator.ZendeskSdkConfiguratorImpl_Factory
+import co.fentetia.usersession.SessionInfoStorage
+import co.fentetia.usersession.data.uxcam.FirebaseUxCamModeSource_Factory
+import co.fentetia.usersession.data.uxcam.RealUxCamSessionController_Factory
+import co.fentetia.usersession.data.uxcam.UxCamModeRepo_Factory
+import co.fentetia.usersession.data.uxcam.UxCamSessionController
+import co.fentetia.usersession.data.uxcam.UxCam_Factory
+import co.fentetia.utilities.preferences.SecurePreferences_Factory
+import com.google.gson.Gson
+import dagger.internal.MapFactory
+import dagger.internal.Provider
+import ns.DoubleCheck
+import ns.e_2
+
 /**
  * Generated Using Dagger2
+ *
+ * The app-level component. Its pieces (DaggerAppInitializerComponent.N.kt) hold the child
+ * components' factories and implementations, which read this graph through
+ * [AppInitializerComponentImpl].
  */
-internal class DaggerAppInitializerComponent private constructor()
+internal class DaggerAppInitializerComponent private constructor() {
+
+    companion object {
+        @JvmStatic
+        fun factory(): AppInitializerComponent.Factory = Factory()
+    }
+
+    private class Factory : AppInitializerComponent.Factory {
+        override fun create(
+            appInitializerModule: AppInitializerModule,
+            country: Country,
+            debugConfig: DebugConfig,
+            zendeskConfig: ZendeskConfig,
+            gson: Gson,
+        ): AppInitializerComponent =
+            AppInitializerComponentImpl(appInitializerModule, country, debugConfig, zendeskConfig, gson)
+    }
+
+    /**
+     * Holds the app-level providers. @Singleton bindings are wrapped in DoubleCheck, so each is
+     * built once per component; the others are built on every get().
+     */
+    internal class AppInitializerComponentImpl(
+        val appInitializerModule: AppInitializerModule,
+        val country: Country,
+        val debugConfig: DebugConfig,
+        val zendeskConfig: ZendeskConfig,
+        val gson: Gson,
+    ) : AppInitializerComponent {
+        val countryProvider: e_2<Country> = e_2.a(country)
+        val applicationProvider = AppInitializerModule_ApplicationFactory(appInitializerModule)
+        val provideContextProvider = AppInitializerModule_ProvideContextFactory(appInitializerModule)
+        val provideSharedPreferencesProvider = AppInitializerModule_ProvideSharedPreferencesFactory(appInitializerModule)
+        val provideIODispatcherProvider = CoroutineModule_ProvideIODispatcherFactory()
+        val provideGlobalConfigProvider = GlobalConfigModule_ProvideGlobalConfigFactory(countryProvider)
+        val provideAnalyticsConfigProvider = GlobalConfigModule_ProvideAnalyticsConfigFactory(provideGlobalConfigProvider)
+        val provideSupportChatConfigProvider = GlobalConfigModule_ProvideSupportChatConfigFactory(provideGlobalConfigProvider)
+        val languageSettingsImplProvider = LanguageSettingsImpl_Factory(provideSharedPreferencesProvider)
+        val provideLocaleConfigProvider =
+            AppInitializerModule_ProvideLocaleConfigFactory(appInitializerModule, LocaleConfigProvider_Factory.create())
+        val localeManagerImplProvider = LocaleManagerImpl_Factory(languageSettingsImplProvider, provideLocaleConfigProvider)
+        val securitySettingsImplProvider = SecuritySettingsImpl_Factory(provideSharedPreferencesProvider)
+        val phoneNumberUpdateStorageImplProvider = PhoneNumberUpdateStorageImpl_Factory(provideSharedPreferencesProvider)
+        val provideBrazeProvider = AppInitializerModule_ProvideBrazeFactory(appInitializerModule, provideContextProvider)
+        val brazeUserTrackerImplProvider = BrazeUserTrackerImpl_Factory(
+            provideBrazeProvider,
+            securitySettingsImplProvider,
+            localeManagerImplProvider,
+            countryProvider,
+            provideAnalyticsConfigProvider,
+        )
+        val provideBrazeUserTrackerProvider =
+            AppInitializerModule_ProvideBrazeUserTrackerFactory(appInitializerModule, brazeUserTrackerImplProvider)
+        val provideWorkManagerConfigurationProvider = DoubleCheck.provider(
+            WorkManagerConfigModule_ProvideWorkManagerConfigurationFactory(
+                TalaWorkerFactory_Factory(MapFactory.builder<Class<out ListenableWorker>, ChildWorkerFactory>(0).build()),
+            ),
+        )
+        val applicationAnalyticsImplProvider = DoubleCheck.provider { ApplicationAnalyticsImpl(applicationProvider.get()) }
+        val recaptchaInitializerImplProvider = DoubleCheck.provider { RecaptchaInitializerImpl(applicationProvider.get()) }
+        val provideApplicationContextProvider = AppInitializerModule_ProvideApplicationContextFactory(appInitializerModule)
+        val provideExtensionRemoteConfigProvider = AppInitializerModule_ProvideExtensionRemoteConfigFactory(appInitializerModule)
+        val rxFirebaseRemoteConfigProvider = RxFirebaseRemoteConfig_Factory.create(provideExtensionRemoteConfigProvider)
+        val appVersionStorageProvider = AppVersionStorage_Factory.create(provideContextProvider)
+        val kafkaAmplitudeApiProvider = KafkaAmplitudeApiModule_ProvideApiFactory(
+            KafkaAmplitudeApiModule(),
+            AppInitializerModule_ProvideConfigFactory(appInitializerModule),
+            AppOkHttpDecorator_Factory.getInstance(),
+            { securitySettingsImplProvider.get() },
+        )
+        val kafkaAmplitudeTrackerImplFactory =
+            KafkaAmplitudeTrackerImpl_Factory(KafkaAmplitudeDataSource_Factory(kafkaAmplitudeApiProvider), appVersionStorageProvider)
+        val kafkaAmplitudeTrackerImplProvider =
+            DoubleCheck.provider<KafkaAmplitudeTracker> { kafkaAmplitudeTrackerImplFactory.get() as KafkaAmplitudeTracker }
+        val uxCamProvider = UxCam_Factory(securitySettingsImplProvider)
+        val uxCamModeRepoProvider = UxCamModeRepo_Factory.create(FirebaseUxCamModeSource_Factory(provideExtensionRemoteConfigProvider))
+        val realUxCamSessionControllerProvider = DoubleCheck.provider(
+            RealUxCamSessionController_Factory(
+                uxCamProvider,
+                uxCamModeRepoProvider,
+                ConnectionCheckerModule_ProvideConnectionCheckerFactory.create(provideApplicationContextProvider),
+            ),
+        )
+        val servicesGeneratorProvider = ServicesGenerator_Factory(
+            provideApplicationContextProvider,
+            ServicesBuilder_Factory(AppOkHttpDecorator_Factory.getInstance()),
+        )
+        val sardineKeyLocalDataSourceImplProvider =
+            SardineKeyLocalDataSourceImpl_Factory(provideSharedPreferencesProvider, securitySettingsImplProvider)
+        val sardineRepoImplProvider = SardineRepoImpl_Factory(
+            SardineKeyRemoteDataSourceImpl_Factory(
+                SardineServiceModule_ProvideSardineServiceFactory(SardineServiceModule(), servicesGeneratorProvider),
+                AppInitializerModule_ProvideDeviceIdFactory(appInitializerModule),
+            ),
+            sardineKeyLocalDataSourceImplProvider,
+            provideExtensionRemoteConfigProvider,
+            sardineKeyLocalDataSourceImplProvider,
+        )
+        val sardineInitializerImplProvider = DoubleCheck.provider(
+            SardineInitializerImpl_Factory(
+                applicationProvider,
+                IsSardineEnabledUseCaseImpl_Factory(sardineRepoImplProvider),
+                sardineRepoImplProvider,
+                sardineRepoImplProvider,
+                AppInitializerModule_ProvideSardineModeFactory(appInitializerModule, dagger.internal.InstanceFactory.create(debugConfig) as dagger.internal.InstanceFactory<*>),
+                SardineInitializerAmplitudeAnalyticsImpl_Factory(),
+                GlobalConfigModule_ProvideSardineConfigFactory.create(provideGlobalConfigProvider),
+                ConnectivityObserverImpl_Factory.create(applicationProvider),
+            ),
+        )
+        val sduiRemoteDataSourceImplProvider =
+            SDUIRemoteDataSourceImpl_Factory(SDUIApiModule_ProvideSDUIApiServiceFactory(servicesGeneratorProvider))
+        val sduiRemoteDataSourceProvider = Provider<SDUIRemoteDataSource> { sduiRemoteDataSourceImplProvider.get() }
+        val realSDUIRepoProvider = RealSDUIRepo_Factory(
+            sduiRemoteDataSourceProvider,
+            RealSDUILocalDataSource_Factory(provideSharedPreferencesProvider),
+        )
+        val syncSDUIFeatureFlagsUseCaseImplProvider =
+            SyncSDUIFeatureFlagsUseCaseImpl_Factory(rxFirebaseRemoteConfigProvider, realSDUIRepoProvider)
+        val lpsCoreDataConfigProvider = LpsCoreConfigModule_ProvideLpsCoreDataConfigFactory(
+            GlobalConfigModule_ProvideLpsCoreConfigFactory(provideGlobalConfigProvider),
+        )
+        val sessionInfoStorageProvider = Provider<SessionInfoStorage> { securitySettingsImplProvider.get() }
+        val lpsCoreNetworkApiCreatorImplProvider = LpsCoreNetworkApiCreatorImpl_Factory(
+            sessionInfoStorageProvider,
+            AppInitializerModule_ProvideLpsConfigFactory(appInitializerModule),
+            AppOkHttpDecorator_Factory.getInstance(),
+            appVersionStorageProvider,
+        )
+        val lpsRepoImplProvider = DoubleCheck.provider(
+            LpsRepoImpl_Factory(
+                DoubleCheck.provider { lpsCoreNetworkApiCreatorImplProvider.get().build() },
+                AccountV3Mapper_Factory(),
+                AmortizationScheduleMapper_Factory(),
+                ValidDueDatesOneDrawMapper_Factory(),
+                BorrowingHistoryMapperV2_Factory(
+                    LpsCoreDataConfigModule_ProvideShouldMapProcessingFeeFactory(lpsCoreDataConfigProvider),
+                ),
+                ProjectedFeesMapper_Factory(
+                    LpsCoreDataConfigModule_ProvideRequiredOneDrawFixedInterestRateFactory.create(lpsCoreDataConfigProvider),
+                ),
+                CreditLineTermSummaryMapper_Factory(
+                    CurrencyModule_ProvidesCurrencyFactory(
+                        CurrencyModule(),
+                        AndroidCoreConfigModule_ProvidesCurrencyFactory(
+                            AndroidCoreConfigModule(),
+                            AndroidCoreConfigModule_ProvidesAndroidCoreDomainConfigFactory(
+                                AndroidCoreConfigModule(),
+                                GlobalConfigModule_ProvidesAndroidCoreConfigFactory(provideGlobalConfigProvider),
+                            ),
+                        ),
+                    ),
+                ),
+                LpsAccountAnalyticsLocalDataSourceImpl_Factory(provideSharedPreferencesProvider),
+            ),
+        )
+        val lpsStorageImplProvider = LpsStorageImpl_Factory(SecurePreferences_Factory(provideContextProvider))
+        val syncLpsProductUseCaseImplProvider = SyncLpsProductUseCaseImpl_Factory(
+            Provider<LpsRepo> { lpsRepoImplProvider.get() },
+            Provider<LpsStorage> { lpsStorageImplProvider.get() },
+        )
+        val uxCamForceStartCheckerImplProvider = UxCamForceStartCheckerImpl_Factory(
+            rxFirebaseRemoteConfigProvider,
+            provideExtensionRemoteConfigProvider,
+            Provider<SyncLpsProductUseCase> { syncLpsProductUseCaseImplProvider.get() },
+            { securitySettingsImplProvider.get() },
+        )
+
+        override fun inject(application: AppInitializerAtlas) {
+            injectAppInitializerAtlas(application)
+        }
+
+        private fun mainThreadInitializationsUseCaseImpl(): MainThreadInitializationsUseCaseImpl =
+            MainThreadInitializationsUseCaseImpl(
+                applicationProvider.get(),
+                localeManagerImplProvider.get(),
+                provideWorkManagerConfigurationProvider.get(),
+                applicationAnalyticsImplProvider.get(),
+            )
+
+        private fun parallelInitializationsUseCaseImpl(): ParallelInitializationsUseCaseImpl =
+            ParallelInitializationsUseCaseImpl(
+                applicationProvider.get(),
+                { provideBrazeUserTrackerProvider.get() as BrazeUserTracker },
+                TalaAdjustClientImpl(),
+                ZendeskSdkConfiguratorImpl_Factory().get(),
+                javax.inject.Provider<UxCamSessionController> { realUxCamSessionControllerProvider.get() },
+                KafkaAmplitudeInitializerImpl(DoubleCheck.lazy(kafkaAmplitudeTrackerImplProvider)),
+                DoubleCheck.lazy<SecuritySettings> { securitySettingsImplProvider.get() },
+                BrazeInitializerImpl(applicationProvider.get()),
+                provideAnalyticsConfigProvider.get(),
+                phoneNumberUpdateStorageImplProvider.get(),
+                SupportChatInitializeUseCaseImpl(
+                    provideSupportChatConfigProvider.get(),
+                    ZendeskChatInitializerImpl(provideContextProvider.get()),
+                ),
+                recaptchaInitializerImplProvider.get(),
+                fireAndForgetInitializationsUseCaseImpl(),
+                provideIODispatcherProvider.get(),
+            )
+
+        private fun fireAndForgetInitializationsUseCaseImpl(): FireAndForgetInitializationsUseCaseImpl =
+            FireAndForgetInitializationsUseCaseImpl(
+                DoubleCheck.lazy(rxFirebaseRemoteConfigProvider),
+                sardineInitializerImplProvider.get(),
+                syncSDUIFeatureFlagsUseCaseImplProvider.get(),
+                RealUxCamSessionController_Factory(
+                    uxCamProvider,
+                    uxCamModeRepoProvider,
+                    ConnectionCheckerModule_ProvideConnectionCheckerFactory.create(provideApplicationContextProvider),
+                ),
+                uxCamForceStartCheckerImplProvider,
+                provideIODispatcherProvider.get(),
+            )
+
+        private fun injectAppInitializerAtlas(instance: AppInitializerAtlas): AppInitializerAtlas {
+            instance.crashlyticsPlatformSetter = CrashlyticsPlatformSetter()
+            instance.webviewDataCleaner = WebviewDataCleanerImpl(provideIODispatcherProvider.get())
+            instance.mainThreadInitializationsUseCase = mainThreadInitializationsUseCaseImpl()
+            instance.parallelInitializationsUseCase = parallelInitializationsUseCaseImpl()
+            instance.surveyCrashRcaAnalytics = SurveyCrashRcaAnalyticsImpl_Factory.get()
+            return instance
+        }
+    }
+}
+
+// The child components' pieces name the app-level component under these spellings; all of them are
+// the one class above.
+internal typealias AppInitializerComponentImpl = DaggerAppInitializerComponent.AppInitializerComponentImpl
+internal typealias `DaggerAppInitializerComponent$AppInitializerComponentImpl` = DaggerAppInitializerComponent.AppInitializerComponentImpl
+internal typealias DaggerAppInitializerComponentAppInitializerComponentImpl = DaggerAppInitializerComponent.AppInitializerComponentImpl
+internal typealias DaggerAppInitializerComponentImpl = DaggerAppInitializerComponent.AppInitializerComponentImpl
