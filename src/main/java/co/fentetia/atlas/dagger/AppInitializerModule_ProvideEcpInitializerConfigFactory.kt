@@ -5,7 +5,7 @@ import co.fentetia.ecp.experiencecontrolplatform.EcpInitializerConfig
 
 import hs.d_2
 
-class AppInitializerModule_ProvideEcpInitializerConfigFactory : d_2 {
+class AppInitializerModule_ProvideEcpInitializerConfigFactory : d_2<EcpInitializerConfig> {
 
     /**
      * Builds a new EcpInitializerConfig on every call; only the key lookup is cached.
