@@ -48,7 +48,7 @@ public class AtlasAuthServiceModule_ProvideAuthServiceFactory(
         ): AtlasAuthServiceModule_ProvideAuthServiceFactory = AtlasAuthServiceModule_ProvideAuthServiceFactory(module, servicesGenerator, authDataConfig)
 
         /**
-         * Unauthenticated service with authDataConfig.timeoutSeconds. If createService returns
+         * Unauthenticated service with authDataConfig.timeoutSeconds. If createTrustedService returns
          * null, checkNotNull throws NullPointerException with the message below instead of handing
          * null to Dagger.
          */
@@ -57,8 +57,8 @@ public class AtlasAuthServiceModule_ProvideAuthServiceFactory(
             instance: AtlasAuthServiceModule,
             servicesGenerator: ServicesGenerator,
             authDataConfig: AuthDataConfig
-        ): AtlasAuthApi = Preconditions.checkNotNull(servicesGenerator.createService(AtlasAuthApi::class.java,
-                timeoutSeconds = authDataConfig.timeoutSeconds),
+        ): AtlasAuthApi = Preconditions.checkNotNull(servicesGenerator.createTrustedService(AtlasAuthApi::class.java,
+                retryCount = authDataConfig.timeoutSeconds),
                 "Cannot return null from a non-@Nullable @Provides method")
     }
 }

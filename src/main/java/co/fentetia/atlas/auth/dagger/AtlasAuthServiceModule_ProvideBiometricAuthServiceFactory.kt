@@ -35,13 +35,14 @@ public class AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory(
                 = AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory(module, servicesGenerator)
 
         /**
-         * Built with createService, not createAuthenticatedService, and with no timeout argument.
+         * Built with createTrustedService (no session header), not createAuthenticatedService, and
+         * with no timeout argument.
          * A null result throws NullPointerException.
          */
         @JvmStatic
         public fun provideBiometricAuthService(instance: AtlasAuthServiceModule,
                 servicesGenerator: ServicesGenerator): BiometricAuthApi
-                = Preconditions.checkNotNull(servicesGenerator.createService(BiometricAuthApi::class.java),
+                = Preconditions.checkNotNull(servicesGenerator.createTrustedService(BiometricAuthApi::class.java),
                 "Cannot return null from a non-@Nullable @Provides method")
     }
 }

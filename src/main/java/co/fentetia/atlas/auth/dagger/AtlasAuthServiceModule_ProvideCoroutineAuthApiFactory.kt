@@ -43,14 +43,14 @@ public class AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory(
 
         /**
          * Unauthenticated service whose timeout is authDataConfig.timeoutSeconds at the moment
-         * get() runs. A null result from createService throws NullPointerException.
+         * get() runs. A null result from createTrustedService throws NullPointerException.
          */
         @JvmStatic
         public fun provideCoroutineAuthApi(
             instance: AtlasAuthServiceModule,
             servicesGenerator: ServicesGenerator,
             authDataConfig: AuthDataConfig
-        ): CoroutineAuthApi = Preconditions.checkNotNull(servicesGenerator.createService(CoroutineAuthApi::class.java,
-                timeoutSeconds = authDataConfig.timeoutSeconds), "Cannot return null from a non-@Nullable @Provides method")
+        ): CoroutineAuthApi = Preconditions.checkNotNull(servicesGenerator.createTrustedService(CoroutineAuthApi::class.java,
+                retryCount = authDataConfig.timeoutSeconds), "Cannot return null from a non-@Nullable @Provides method")
     }
 }

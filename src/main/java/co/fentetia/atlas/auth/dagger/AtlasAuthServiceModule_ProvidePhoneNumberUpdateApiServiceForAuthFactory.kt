@@ -7,7 +7,7 @@ import dagger.internal.Preconditions
 import dagger.internal.Provider
 
 /**
- * Factory for PhoneNumberUpdateAuthApi. PhoneNumberUpdateUnAuthApi is its createService
+ * Factory for PhoneNumberUpdateAuthApi. PhoneNumberUpdateUnAuthApi is its createTrustedService
  * counterpart.
  */
 public class AtlasAuthServiceModule_ProvidePhoneNumberUpdateApiServiceForAuthFactory(

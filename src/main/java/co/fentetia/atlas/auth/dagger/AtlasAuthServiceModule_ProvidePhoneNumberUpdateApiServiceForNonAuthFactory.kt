@@ -29,13 +29,13 @@ public class AtlasAuthServiceModule_ProvidePhoneNumberUpdateApiServiceForNonAuth
 
     public companion object {
         /**
-         * Built with createService and no timeout argument. A null result throws
+         * Built with createTrustedService and no timeout argument. A null result throws
          * NullPointerException with the message below.
          */
         @JvmStatic
         public fun providePhoneNumberUpdateApiServiceForNonAuth(instance: AtlasAuthServiceModule,
                 servicesGenerator: ServicesGenerator): PhoneNumberUpdateUnAuthApi =
-                Preconditions.checkNotNull(servicesGenerator.createService(PhoneNumberUpdateUnAuthApi::class.java),
+                Preconditions.checkNotNull(servicesGenerator.createTrustedService(PhoneNumberUpdateUnAuthApi::class.java),
                 "Cannot return null from a non-@Nullable @Provides method")
     }
 }

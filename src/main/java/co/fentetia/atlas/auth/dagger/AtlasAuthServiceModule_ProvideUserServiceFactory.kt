@@ -35,13 +35,13 @@ public class AtlasAuthServiceModule_ProvideUserServiceFactory(
                 = AtlasAuthServiceModule_ProvideUserServiceFactory(module, servicesGenerator)
 
         /**
-         * Uses createService with no timeout argument, unlike AtlasAuthApi, which reads
+         * Uses createTrustedService with no timeout argument, unlike AtlasAuthApi, which reads
          * AuthDataConfig. A null result throws NullPointerException.
          */
         @JvmStatic
         public fun provideUserService(instance: AtlasAuthServiceModule,
                 servicesGenerator: ServicesGenerator): AtlasUserApi
-                = Preconditions.checkNotNull(servicesGenerator.createService(AtlasUserApi::class.java),
+                = Preconditions.checkNotNull(servicesGenerator.createTrustedService(AtlasUserApi::class.java),
                 "Cannot return null from a non-@Nullable @Provides method")
     }
 }

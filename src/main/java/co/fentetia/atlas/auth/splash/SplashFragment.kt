@@ -111,7 +111,7 @@ class SplashFragment : BackPressFragment() {
                         }
 
                         SplashViewModel.ViewState.Loading -> {
-                            TalaDialog.Loading()
+                            TalaDialog.Loading(isVisible = true)
                         }
 
                         else -> {}

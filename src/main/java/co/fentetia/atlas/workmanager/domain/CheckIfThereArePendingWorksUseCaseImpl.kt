@@ -20,7 +20,7 @@ class CheckIfThereArePendingWorksUseCaseImpl @Inject constructor() : CheckIfTher
             // Analytics errors are swallowed, so tracking never changes the returned result.
             runCatching {
                 TalaAmplitudeClient.trackEvent(
-                    eventName = "pending_work_list",
+                    "pending_work_list",
                     mapOf("unfinished_work_list" to nonFinishedWorks.joinToString(" || ") { it.toString() })
                 )
             }

@@ -38,7 +38,7 @@ class QuestionsValidatorUseCaseImpl(
                     // A ParseException from the date validator counts as an invalid answer instead
                     // of being thrown.
                     try {
-                        dateValidator.isValidDate(answerLabel, pattern)
+                        dateValidator.isValidDate(answerLabel, pattern, true)
                     } catch (e: ParseException) {
                         false
                     }

@@ -1,9 +1,23 @@
 package co.fentetia.atlas.auth.data.repo
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.auth.exception.InvalidCredentialsException
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
+import co.fentetia.atlas.android.core.webapi.ServicesBuilder_Factory
+import co.fentetia.atlas.android.core.webapi.ServicesGenerator
+import co.fentetia.atlas.android.core.webapi.config.ServicesGeneratorConfig
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideAuthServiceFactory
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideUserServiceFactory
+import co.fentetia.atlas.auth.data.config.AuthDataConfig
+import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
 import co.fentetia.atlas.android.core.utilities.deviceid.DeviceIdProvider
 import co.fentetia.atlas.android.core.utilities.deviceid.DummyDeviceIdStorage
 import co.fentetia.atlas.auth.data.datasource.AtlasLoginRequestProvider_Factory
@@ -30,10 +44,6 @@ import co.fentetia.atlas.auth.data.requests.AtlasRegisterUserV5Request
 import co.fentetia.atlas.auth.data.responses.AtlasLoginDataToDomainMapper
 import co.fentetia.atlas.auth.data.responses.ResetPinDataToDomainMapper
 import co.fentetia.atlas.auth.data.responses.VerifySelfieAuthDataToDomainMapper
-import co.fentetia.atlas.auth.data.services.AtlasAuthApi
-import co.fentetia.atlas.auth.data.services.AtlasUserApi
-import co.fentetia.atlas.auth.data.services.CoroutineAuthApi
-import co.fentetia.atlas.auth.data.services.CoroutineAuthAuthenticatedApi
 import co.fentetia.atlas.auth.domain.model.RegisterUserOutcome
 import co.fentetia.atlas.auth.domain.model.ResetPinData
 import co.fentetia.common.core.data.mappers.EmptyResponseMapper
@@ -49,7 +59,6 @@ import co.fentetia.utilities.preferences.SecurePreferences
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,9 +66,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.server.StandInServer
 
 /** Sign-up and log-in through the auth repository and data sources against the stand-in server. */
@@ -68,19 +76,29 @@ class SignUpAndLogInTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val server = StandInServer().start()
 
-    // The app's session header: the session that the OTP log-in opened, while there is one.
-    private var sessionId: String? = null
-    private val retrofit = Retrofit.Builder()
-        .baseUrl(server.url)
-        .client(OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().apply { sessionId?.let { header("X-Session-ID", it) } }.build())
-        }.build())
-        .addConverterFactory(GsonConverterFactory.create())
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .build()
+    // The app's own API providers, pointed at the stand-in server: the unauthenticated APIs (sign-up,
+    // log-in, OTP) send no session, the authenticated one sends the session id stored at log-in.
+    private val generator = ServicesGenerator(
+        context,
+        ServicesGeneratorConfig(server.url),
+        ServicesBuilder_Factory(AppOkHttpDecorator_Factory.getInstance()).get()
+    )
+    private val module = AtlasAuthServiceModule()
+    private val authApi = AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory
+        .provideCoroutineAuthApi(module, generator, AuthDataConfig.DEFAULT)
+    private val authenticatedApi = AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory
+        .provideCoroutineAuthAuthenticatedApi(module, generator)
+
     init {
         // The app's start sets the salt from the device id before any secure preference is read.
         Salt.salt = "device-id-1"
+        // The device is online: the app's connectivity check lets a request out only on a network
+        // with internet capability.
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        )
     }
 
     private val deviceData = AttributionDeviceDataFactoryImpl_Factory.newInstance(context, SecurePreferences(context))
@@ -92,8 +110,8 @@ class SignUpAndLogInTest {
     )
     private val repo = CoroutineAuthRepoImpl(
         CoroutineAuthRemoteDataSourceImpl(
-            retrofit.create(CoroutineAuthApi::class.java),
-            retrofit.create(CoroutineAuthAuthenticatedApi::class.java),
+            authApi,
+            authenticatedApi,
             AtlasLoginRequestProvider_Factory.newInstance(deviceData),
             SetPinRequestProvider(deviceData)
         ),
@@ -113,12 +131,22 @@ class SignUpAndLogInTest {
         Dispatchers.Unconfined
     )
     private val otpLogin = AuthDataSource(
-        retrofit.create(AtlasAuthApi::class.java),
-        retrofit.create(AtlasUserApi::class.java),
+        AtlasAuthServiceModule_ProvideAuthServiceFactory.provideAuthService(module, generator, AuthDataConfig.DEFAULT),
+        AtlasAuthServiceModule_ProvideUserServiceFactory.provideUserService(module, generator),
         deviceData,
         AtlasLoginDataToDomainMapper(),
         AtlasRegisterUserRequest.Factory(context, AppVersionStorage(context), deviceIdProvider)
     )
+
+    // No session is stored before sign-up, as on a fresh install.
+    private val securityPreferences =
+        (SecuritySettingsLegacy.getInstance(context) as SecuritySettingsImpl).preferences.apply {
+            edit().putString("session_id", "").commit()
+        }
+
+    /** Stores the OTP session's id as the app does after an OTP log-in ([sessionId] null clears it). */
+    private fun storeSession(sessionId: String?) =
+        securityPreferences.edit().putString("session_id", sessionId ?: "").commit()
 
     @After
     fun stop() = server.close()
@@ -129,9 +157,9 @@ class SignUpAndLogInTest {
         assertEquals(RegisterUserOutcome.ProceedToOtp, (signUp as RequestResult.Success).data)
         val session = otpLogin.verifyOtpAndLogin(phone, server.auth.sentOtp(phone)!!).blockingGet()
         assertTrue(session.resetRequired)
-        sessionId = session.sessionId
+        storeSession(session.sessionId)
         assertTrue(repo.setPin(session.userId.toString(), pin) is RequestResult.Success)
-        sessionId = null
+        storeSession(null)
         return session.userId
     }
 
@@ -176,9 +204,9 @@ class SignUpAndLogInTest {
         assertEquals(ResetPinData.OtpSent, (repo.resetPin("sardine-key", phone) as RequestResult.Success).data)
         val session = otpLogin.verifyOtpAndLogin(phone, server.auth.sentOtp(phone)!!).blockingGet()
         assertTrue(session.resetRequired)
-        sessionId = session.sessionId
+        storeSession(session.sessionId)
         assertTrue(repo.setPin(session.userId.toString(), "8642") is RequestResult.Success)
-        sessionId = null
+        storeSession(null)
 
         assertFalse((repo.login(phone, "8642", "sardine-key") as RequestResult.Success).data.resetRequired)
         assertTrue((repo.login(phone, "1357", "sardine-key") as RequestResult.Error).throwable is InvalidCredentialsWithRemainingAttemptsException)

@@ -50,11 +50,11 @@ class ConfirmPinFragment : BackPressFragment() {
     /**
      * Registered at construction, as activity-result callbacks must be registered before the
      * fragment is created. The result code is ignored: any return from the retry screen sends
-     * DoneSyncingLpsRetry.
+     * OnLpsAccountSyncDone.
      */
     private val intentLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(StartActivityForResult()) {
-            viewModel.onEvent(ConfirmPinViewModel.Events.DoneSyncingLpsRetry)
+            viewModel.onEvent(ConfirmPinViewModel.Events.OnLpsAccountSyncDone)
         }
 
     override fun onAttach(context: Context) {
@@ -130,7 +130,7 @@ class ConfirmPinFragment : BackPressFragment() {
         // The effect collector is started before OnStart is sent below, so effects the view model
         // emits in reply to OnStart have a collector waiting.
         launchWithFragment {
-            viewModel.uiEffect.collect { effect ->
+            viewModel.effects.collect { effect ->
                 handleEffect(effect)
             }
         }

@@ -1,12 +1,12 @@
 package co.fentetia.atlas.auth.fragments.pin.confirmpin.presentation.viewmodel
 
 import co.fentetia.common.mvvm.viewmodels.BaseFragmentRxViewModel
-import m30.d_2
-import m30.x_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 abstract class ConfirmPinViewModel : BaseFragmentRxViewModel() {
-    abstract val uiState: d_2
-    abstract val uiEffects: x_2
+    abstract val uiState: StateFlow<ConfirmPinUiState>
+    abstract val effects: Flow<ConfirmPinUiEffect>
     /**
      * Every user action reaches the view model through this one method, as an Events subtype.
      */
