@@ -2,7 +2,7 @@ package co.fentetia.atlas.sdui.actions
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -31,7 +31,7 @@ public fun Modifier.unboundedRippleClick(onClick: () -> Unit): Modifier {
     then(
       clickable(
         interactionSource = interactionSource,
-        indication = rememberRipple(bounded = false),
+        indication = ripple(bounded = false),
         onClick = onClick,
       ),
     )

@@ -8,7 +8,6 @@ import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCase
 import co.fentetia.atlas.sdui.presentation.component.SDUIEffect
 import co.fentetia.atlas.sdui.render.sections.LoadErrorSection
 import co.fentetia.common.core.data.network.RequestResult
-import co.fentetia.sdui.data.RealSDUIRepo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.getAndUpdate
@@ -46,10 +45,10 @@ abstract class GenericComponentViewModel(
 
             // the fetch is repeated until the state is updated atomically
             dataState.getAndUpdate { _ ->
-                ((getGenericComponentDataUseCase as GetGenericComponentDataUseCaseImpl).repo as RealSDUIRepo)
+                (getGenericComponentDataUseCase as GetGenericComponentDataUseCaseImpl).repo
                     .getComponentData(getComponentType()).let {
                         when (it) {
-                            is RequestResult.Success<Any> -> {
+                            is RequestResult.Success -> {
                                 DataWrapper.Loaded(it.data)
                             }
 
@@ -59,7 +58,7 @@ abstract class GenericComponentViewModel(
                                 emitEffect(
                                     SDUIEffect.ShowError(
                                         it.throwable,
-                                        errorContext = null
+                                        reloadAction = null
                                     )
                                 )
                                 // Errors still end in Loaded, holding the error node, so the UI

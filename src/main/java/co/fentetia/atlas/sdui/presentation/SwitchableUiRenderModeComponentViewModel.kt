@@ -10,7 +10,6 @@ import co.fentetia.atlas.sdui.domain.usecase.ShouldComponentUseSDUIUseCase
 import co.fentetia.atlas.sdui.presentation.component.SDUIEffect
 import co.fentetia.atlas.sdui.render.sections.LoadErrorSection
 import co.fentetia.common.core.data.network.RequestResult
-import co.fentetia.sdui.data.RealSDUIRepo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -50,11 +49,11 @@ abstract class SwitchableUiRenderModeComponentViewModel<T>(
             while (true) {
                 // Re-checked on every retry, so the mode can switch between attempts.
                 val shouldUseSDUI =
-                    ((shouldComponentUseSDUIUseCase as ShouldComponentUseSDUIImpl).repo as RealSDUIRepo)
+                    (shouldComponentUseSDUIUseCase as ShouldComponentUseSDUIImpl).repo
                         .getComponentFlag(getComponentType())
                 val newState = if (shouldUseSDUI) {
                     when(val response =
-                        ((getGenericComponentDataUseCase as GetGenericComponentDataUseCaseImpl).repo as RealSDUIRepo)
+                        (getGenericComponentDataUseCase as GetGenericComponentDataUseCaseImpl).repo
                             .getComponentData(getComponentType())) {
                         is RequestResult.Success -> {
                             UiRenderMode.SDUI( DataWrapper.Loaded(response.data))

@@ -23,7 +23,7 @@ class HelpCenterComponent @Inject constructor() :
     SDUIComponent<HelpCenterViewModel>() {
 
     @Composable
-    override fun Render(
+    override fun renderContent(
         modifier: Modifier,
         viewModel: HelpCenterViewModel,
     ) {

@@ -23,7 +23,7 @@ class RecentArticlesComponent @Inject constructor() :
     SDUIComponent<RecentArticlesViewModel>() {
 
     @Composable
-    override fun Render(
+    override fun renderContent(
         modifier: Modifier,
         viewModel: RecentArticlesViewModel,
     ) {

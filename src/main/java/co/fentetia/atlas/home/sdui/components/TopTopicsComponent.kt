@@ -23,7 +23,7 @@ class TopTopicsComponent @Inject constructor() :
     SDUIComponent<TopTopicsViewModel>() {
 
     @Composable
-    override fun Render(
+    override fun renderContent(
         modifier: Modifier,
         viewModel: TopTopicsViewModel,
     ) {

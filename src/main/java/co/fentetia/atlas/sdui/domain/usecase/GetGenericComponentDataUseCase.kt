@@ -1,6 +1,11 @@
 package co.fentetia.atlas.sdui.domain.usecase
 
+import co.fentetia.atlas.sdui.domain.component.ComponentType
+import co.fentetia.common.core.data.network.RequestResult
+
 /**
- * Declares no members; GetGenericComponentDataUseCaseImpl is bound to it in ActivityScope.
+ * Loads a component's SDUI data; GetGenericComponentDataUseCaseImpl is bound to it in ActivityScope.
  */
-interface GetGenericComponentDataUseCase
+interface GetGenericComponentDataUseCase {
+    suspend operator fun invoke(type: ComponentType): RequestResult<Any>
+}

@@ -100,7 +100,7 @@ abstract class AbstractSDUIComponent<VM : ComponentViewModel> : BaseSDUIComponen
                 when (effect) {
                     is SDUIEffect.ShowError -> errorNavigator.handleExceptionOrShowOops(
                         effect.throwable,
-                        onRetryClick = { viewModel.fetchData() },
+                        reloadAction = { viewModel.fetchData() },
                         {},
                     )
                     is SDUIEffect.ReloadScreen -> onReloadScreen?.invoke()
@@ -111,7 +111,9 @@ abstract class AbstractSDUIComponent<VM : ComponentViewModel> : BaseSDUIComponen
         // Fetch scheduling and rendering happen on every composition; only the fetch hook decides
         // whether data is actually requested again.
         fetchOnComposition(viewModel)
-        renderContent(modifier, viewModel)
+        // The store hands back an instance of vmClass, the VM that getViewModelClass names.
+        @Suppress("UNCHECKED_CAST")
+        renderContent(modifier, viewModel as VM)
     }
 
     /**
@@ -131,5 +133,5 @@ abstract class AbstractSDUIComponent<VM : ComponentViewModel> : BaseSDUIComponen
      * Renders the content of the component with the given [viewModel].
      */
     @Composable
-    abstract fun renderContent(modifier: Modifier, viewModel: ComponentViewModel)
+    abstract fun renderContent(modifier: Modifier, viewModel: VM)
 }

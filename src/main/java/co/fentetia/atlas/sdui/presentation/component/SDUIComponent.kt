@@ -1,6 +1,15 @@
 package co.fentetia.atlas.sdui.presentation.component
 
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import co.fentetia.atlas.data.DataWrapper
+import co.fentetia.atlas.sdui.domain.actions.Action
 import co.fentetia.atlas.sdui.presentation.ComponentViewModel
+import co.fentetia.atlas.sdui.render.sections.UiNode
+import co.fentetia.components.loading.TalaDialog
 import java.lang.reflect.ParameterizedType
 import kotlin.reflect.KClass
 
@@ -35,4 +44,29 @@ abstract class SDUIComponent<VM : ComponentViewModel> : AbstractSDUIComponent<VM
         return clazz.kotlin
     }
 
+}
+
+@Composable
+fun DataWrapper<Any?>.Render(
+    modifier: Modifier = Modifier,
+    actionSink: (Action) -> Unit,
+) {
+    // Only Loading and Loaded draw anything. Every other wrapper state leaves the slot empty, so
+    // no error or placeholder appears here.
+    when (this) {
+        is DataWrapper.Loading -> {
+            // While loading, a transparent loading dialog is shown instead of the node tree.
+            TalaDialog.Loading(
+                modifier = modifier.heightIn(max = 250.dp),
+                backgroundColor = Color.Transparent,
+                isVisible = true
+            )
+        }
+
+        // Loaded data here is the node tree that the SDUI repository maps.
+        is DataWrapper.Loaded -> (data as UiNode).Render(modifier = modifier, actionSink = actionSink)
+
+        // Other wrapper states do not require any rendering
+        else -> {}
+    }
 }

@@ -33,7 +33,7 @@ data class AccordionSection(
 ) : UiNode(UiNodeType.Accordion.name, localId, testTag), HasWeight {
 
     @Composable
-    override fun renderInternal(modifier: Modifier, actionSink: (Action) -> Unit) {
+    override fun RenderInternal(modifier: Modifier, actionSink: (Action) -> Unit) {
         // Starts collapsed. The flag is held by remember, so it resets whenever this node leaves
         // composition.
         var isExpanded by remember { mutableStateOf(false) }
@@ -54,7 +54,7 @@ data class AccordionSection(
             },
             contentRenderer = @Composable {
                 // Content uses the parent's actionSink, so its actions reach the caller.
-                content.render(actionSink = actionSink)
+                content.Render(actionSink = actionSink)
             }
         )
     }
@@ -67,6 +67,6 @@ private fun ContentTitle(title: String, contentTitle: UiNode?) {
     // any actions it emits are dropped.
     when (contentTitle) {
         null -> TalaText.HeadlineText(title)
-        else -> contentTitle.render(actionSink = { })
+        else -> contentTitle.Render(actionSink = { })
     }
 }

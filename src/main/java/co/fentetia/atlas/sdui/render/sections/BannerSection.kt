@@ -31,7 +31,7 @@ data class BannerSection(
     override val weight: Weight?,
     override val testTag: String,
 ) : UiNode(
-    nodeType = "Banner",
+    type = "Banner",
     localId = localId,
     testTag = testTag,
 ), HasWeight {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import app.compose.ui.applyTestTag
 import co.fentetia.atlas.sdui.domain.actions.Action
-import co.fentetia.atlas.sdui.domain.actions.conditionalClick
+import co.fentetia.atlas.sdui.actions.conditionalClick
 import co.fentetia.atlas.sdui.domain.layoutprops.BackgroundData
 import co.fentetia.atlas.sdui.domain.layoutprops.BackgroundImage
 import co.fentetia.atlas.sdui.domain.layoutprops.HasWeight
@@ -34,7 +34,7 @@ data class BoxSection(
     val fillMaxWidth: Boolean,
     val internalBoxAlignment: InternalBoxAlignment?,
 ) : UiNode(
-    nodeType = "Box",
+    type = "Box",
     localId = localId,
     testTag = testTag,
 ), HasWeight {
@@ -69,7 +69,7 @@ data class BoxSection(
                 Modifier.align(alignment)
             } ?: Modifier
 
-            content.render(boxAlignmentModifier, actionSink)
+            content.Render(boxAlignmentModifier, actionSink)
         }
 
         // If onLoadAction is present, trigger it when the Box enters composition

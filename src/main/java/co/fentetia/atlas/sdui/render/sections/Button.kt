@@ -40,7 +40,7 @@ data class Button(
      * change looks, never behaviour.
      */
     @Composable
-    override fun renderInternal(modifier: Modifier, actionSink: (Action) -> Unit) {
+    override fun RenderInternal(modifier: Modifier, actionSink: (Action) -> Unit) {
         val tag = "${testTag}_button"
 
         // Padding is applied before the width fraction, so the fraction applies to the space left

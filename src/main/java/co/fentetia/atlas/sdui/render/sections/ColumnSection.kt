@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import co.fentetia.atlas.sdui.domain.actions.Action
-import co.fentetia.atlas.sdui.domain.actions.actionModifier
+import co.fentetia.atlas.sdui.actions.conditionalClick
 import co.fentetia.atlas.sdui.domain.layoutprops.HasWeight
 import co.fentetia.atlas.sdui.domain.layoutprops.InternalHorizontalAlignment
 import co.fentetia.atlas.sdui.domain.layoutprops.InternalPadding
@@ -43,7 +43,7 @@ data class ColumnSection(
 ) : UiNode(UiNodeType.Column.name, localId, testTag), HasWeight {
 
     @Composable
-    override fun renderInternal(modifier: Modifier, actionSink: (Action) -> Unit) {
+    override fun RenderInternal(modifier: Modifier, actionSink: (Action) -> Unit) {
         // Modifiers are collected in order and then chained onto the incoming modifier
         val modifiers = ArrayList<Modifier>()
         // Order matters: width first, then scrolling, then padding, so the padding scrolls with
@@ -57,7 +57,7 @@ data class ColumnSection(
         modifiers.add(Modifier.padding(padding.rememberPaddingValues()))
         // Chained after the padding, so the action modifier sits inside the padded area.
         if (action != null) {
-            modifiers.add(Modifier.actionModifier(action, actionSink))
+            modifiers.add(Modifier.conditionalClick(action, actionSink))
         }
         modifiers.add(Modifier.debugTestTag("${testTag}_container_column"))
 
@@ -87,7 +87,7 @@ data class ColumnSection(
                     Modifier
                 }
 
-                child.render(
+                child.Render(
                     modifier = childModifier,
                     actionSink = actionSink
                 )

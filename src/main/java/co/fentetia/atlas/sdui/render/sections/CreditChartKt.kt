@@ -63,7 +63,7 @@ private fun CreditChartFTBPreview() {
         ),
         null,
         "CreditChart",
-    ).render(Modifier) {}
+    ).Render(Modifier) {}
 }
 
 /**
@@ -103,5 +103,5 @@ private fun CreditChartRBPreview() {
         ),
         null,
         "CreditChart",
-    ).render(Modifier) {}
+    ).Render(Modifier) {}
 }

@@ -17,7 +17,7 @@ internal class ErrorUiNode(
      * action.
      */
     @Composable
-    override fun renderInternal(modifier: Modifier, actionSink: (Action) -> Unit) {
+    override fun RenderInternal(modifier: Modifier, actionSink: (Action) -> Unit) {
         TalaText.LabelText("Something went wrong")
     }
 

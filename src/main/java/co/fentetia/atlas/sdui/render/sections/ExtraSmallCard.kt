@@ -37,7 +37,7 @@ internal data class ExtraSmallCard(
         get() = text.isNotEmpty()
 
     @Composable
-    override fun renderInternal(modifier: Modifier, actionSink: (Action) -> Unit) {
+    override fun RenderInternal(modifier: Modifier, actionSink: (Action) -> Unit) {
         // The padding is applied outside the card, so it spaces the card from its neighbours
         // rather than its content from its edges.
         val modifier2 = modifier.padding(padding.rememberPaddingValues())

@@ -70,6 +70,6 @@ internal val horizontalProgressTrackerCard: @Composable () -> Unit = {
             ),
             null,
             "HorizontalProgressTracker"
-        ).render(Modifier) {}
+        ).Render(Modifier) {}
     }
 }

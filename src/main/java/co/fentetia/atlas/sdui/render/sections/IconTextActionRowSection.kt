@@ -48,7 +48,7 @@ class IconTextActionRowSection(
     override fun hasContent(): Boolean = title.isNotEmpty()
 
     @Composable
-    override fun renderInternal(modifier: Modifier, actionSink: (Action) -> Unit) {
+    override fun RenderInternal(modifier: Modifier, actionSink: (Action) -> Unit) {
         // Kept across recompositions so clickable always gets the same source. With indication =
         // null, clickable needs one passed in.
         val interactionSource = remember { MutableInteractionSource() }

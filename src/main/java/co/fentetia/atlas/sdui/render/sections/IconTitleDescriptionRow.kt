@@ -44,7 +44,7 @@ class IconTitleDescriptionRow(
     override fun hasContent(): Boolean = title.isNotEmpty() && description.isNotEmpty()
 
     @Composable
-    override fun renderInternal(modifier: Modifier, actionSink: (Action) -> Unit) {
+    override fun RenderInternal(modifier: Modifier, actionSink: (Action) -> Unit) {
         // Padding comes before fillMaxWidth, so the filled width is measured inside the padding.
         Row(
             modifier = modifier

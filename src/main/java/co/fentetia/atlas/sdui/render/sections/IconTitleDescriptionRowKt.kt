@@ -29,6 +29,6 @@ fun IconTextActionRowSectionPreview() {
             padding = InternalPadding(0, 15),
             weight = null,
             testTag = "IconTitleDescriptionRow"
-        ).render(actionSink = {})
+        ).Render(actionSink = {})
     }
 }

@@ -48,7 +48,7 @@ data class KeyValueList(
         get() = items.any { it.value.isNotEmpty() }
 
     @Composable
-    override fun renderInternal(modifier: Modifier, actionSink: (Action) -> Unit) {
+    override fun RenderInternal(modifier: Modifier, actionSink: (Action) -> Unit) {
         // Background is applied before padding, so the white shape also covers the padded area;
         // Plain passes the incoming modifier through unchanged.
         val backgroundModifier = when (backgroundStyle) {

@@ -32,7 +32,7 @@ class LargeCard(
 ) : UiNode(UiNodeType.LargeCard.name, localId, testTag), HasWeight {
 
     @Composable
-    override fun renderInternal(modifier: Modifier, actionSink: (Action) -> Unit) {
+    override fun RenderInternal(modifier: Modifier, actionSink: (Action) -> Unit) {
         // The card is always clickable; with a null action a tap dispatches nothing.
         TalaCard(
             modifier =
@@ -65,7 +65,7 @@ class LargeCard(
 
                 // Content gets a fresh full-width Modifier rather than the card's modifier, and
                 // shares actionSink so its own actions reach the same handler.
-                content.render(
+                content.Render(
                     modifier = Modifier.fillMaxWidth(),
                     actionSink = actionSink
                 )

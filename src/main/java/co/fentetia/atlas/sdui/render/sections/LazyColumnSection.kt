@@ -24,7 +24,7 @@ class LazyColumnSection(
     @Composable
     override fun RenderInternal(
         modifier: Modifier,
-        actionSink: (UiNode) -> Unit,
+        actionSink: ActionSink,
     ) {
         // The returned modifier is not applied; the column receives the incoming modifier.
         modifier.appendTestTag("${testTag}_container_lazy_column")
@@ -41,7 +41,7 @@ class LazyColumnSection(
                     count = items.size,
                     key = { index -> items[index].localId },
                     contentType = { index -> items[index]::class },
-                ) { items[it].render(modifier = Modifier, actionSink = actionSink) }
+                ) { items[it].Render(modifier = Modifier, actionSink = actionSink) }
             },
         )
     }

@@ -25,7 +25,7 @@ public class LazyRowSection(
 ) : UiNode("LazyRow", localId, testTag), HasWeight {
     @Composable
     @Suppress("ktlint:standard:backing-property-naming")
-    override fun renderInternal(modifier: Modifier, actionSink: (ActionNode) -> Unit) {
+    override fun RenderInternal(modifier: Modifier, actionSink: ActionSink) {
         // The tagged modifier is built but the row itself is laid out with the incoming modifier.
         modifier.appendTestTag(testTag, "_container_lazy_row")
         val paddingValues = padding.rememberPaddingValues()
@@ -46,7 +46,7 @@ public class LazyRowSection(
                 key = { index -> items[index].localId },
                 contentType = { index -> items[index]::class },
             ) { index ->
-                items[index].render(modifier = Modifier, actionSink = actionSink)
+                items[index].Render(modifier = Modifier, actionSink = actionSink)
             }
         }
     }

@@ -40,3 +40,10 @@ class LoadErrorSection(type: String, localId: Int, testTag: String?) :
             LoadErrorSection("Error UiNode", -1, "LoadErrorSection")
     }
 }
+
+/**
+ * The section's 13 sp body line: TalaText's body text (written from this caller; TalaText has no
+ * member of this name).
+ */
+@Composable
+internal fun TalaText.App13BodyText(text: String) = BodyText(text = text)

@@ -27,7 +27,7 @@ class ScrollableIconAndText(
     @Composable
     override fun RenderInternal(
         modifier: Modifier,
-        actionSink: (ActionNode<*>) -> Unit,
+        actionSink: ActionSink,
     ) {
         LazyRow(
             modifier = modifier.testTag(testTag + "_container_lazy_row"),
@@ -38,7 +38,7 @@ class ScrollableIconAndText(
             // repeated key in one lazy list. Chips get a bare Modifier, so the container's
             // modifier stays on the row.
             items(items = items, key = { it.localId }) { chip ->
-                chip.render(modifier = Modifier, actionSink = actionSink)
+                chip.Render(modifier = Modifier, actionSink = actionSink)
             }
         }
     }

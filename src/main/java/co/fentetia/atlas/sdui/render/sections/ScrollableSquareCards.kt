@@ -28,7 +28,7 @@ class ScrollableSquareCards(
     @Composable
     override fun RenderInternal(
         modifier: Modifier,
-        actionSink: (ActionNode<*>) -> Unit,
+        actionSink: ActionSink,
     ) {
         // The row fills whatever width the caller's modifier leaves, so cards scroll across that
         // full span instead of sizing the row to its content.
@@ -43,7 +43,7 @@ class ScrollableSquareCards(
             // repeated key in one lazy list. Cards get a bare Modifier, so the row's modifier is
             // not passed on.
             items(items = cards, key = { it.localId }) { card ->
-                card.render(modifier = Modifier, actionSink = actionSink)
+                card.Render(modifier = Modifier, actionSink = actionSink)
             }
         }
     }

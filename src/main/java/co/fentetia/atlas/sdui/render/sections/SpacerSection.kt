@@ -33,7 +33,7 @@ data class SpacerSection(
 ) : UiNode(UiNodeType.Space.name, localId, testTag), HasWeight {
 
     @Composable
-    override fun RenderInternal(modifier: Modifier, actionSink: (Action?) -> Unit) {
+    override fun RenderInternal(modifier: Modifier, actionSink: (Action) -> Unit) {
         var baseModifier = when {
             width != null -> {
                 modifier.width(width.dp)

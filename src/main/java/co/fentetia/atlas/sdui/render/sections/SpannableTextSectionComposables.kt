@@ -35,7 +35,7 @@ internal val spannableTextLinkContent: @Composable () -> Unit = {
                 )
             ),
             "SpannableText"
-        ).render(Modifier) {}
+        ).Render(Modifier) {}
     }
 }
 
@@ -72,6 +72,6 @@ internal val spannableTextHelpContent: @Composable () -> Unit = {
                 )
             ),
             "SpannableText"
-        ).render(Modifier) {}
+        ).Render(Modifier) {}
     }
 }

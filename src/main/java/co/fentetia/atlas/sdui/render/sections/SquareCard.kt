@@ -38,7 +38,7 @@ class SquareCard(
 ) : UiNode(UiNodeType.SquareCard.name, localId, testTag), HasWeight {
 
   @Composable
-  override fun renderInternal(
+  override fun RenderInternal(
     modifier: Modifier,
     actionSink: (Action) -> Unit
   ) {

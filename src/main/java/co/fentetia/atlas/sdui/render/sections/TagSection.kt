@@ -28,7 +28,7 @@ data class TagSection(
 ) : UiNode(UiNodeType.Tag.name, localId, testTag), HasWeight {
 
   @Composable
-  override fun renderInternal(
+  override fun RenderInternal(
     modifier: Modifier,
     actionSink: (Action) -> Unit
   ) {

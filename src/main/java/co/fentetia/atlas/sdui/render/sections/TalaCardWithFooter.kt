@@ -73,7 +73,7 @@ class TalaCardWithFooter internal constructor(
             {
                 // Footer content shares the card's actionSink, so actions raised inside it reach
                 // the same handler as the main content.
-                it.content.render(
+                it.content.Render(
                     modifier = w2_2.e(Modifier, 1f),
                     actionSink = actionSink,
                 )
@@ -94,7 +94,7 @@ class TalaCardWithFooter internal constructor(
             tagModel = tagModel,
             bottomContent = footerContent,
             footerAction = { bottomContent?.action?.let { actionSink(it) } },
-            mainContent = { mainContent.render(Modifier, actionSink) },
+            mainContent = { mainContent.Render(Modifier, actionSink) },
         )
     }
 
@@ -202,5 +202,5 @@ fun TalaCardPreview() {
         action = null,
         weight = null,
         testTag = "TalaCard",
-    ).render(Modifier) {}
+    ).Render(Modifier) {}
 }

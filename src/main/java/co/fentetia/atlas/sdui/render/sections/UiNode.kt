@@ -5,6 +5,9 @@ import androidx.compose.ui.Modifier
 import co.fentetia.atlas.sdui.domain.actions.Action
 import co.fentetia.m3.theme.util.modifier.debugTestTag
 
+/** What a section hands its actions to. */
+typealias ActionSink = (Action) -> Unit
+
 /**
  * Base class of all server-driven UI sections.
  *
@@ -13,7 +16,7 @@ import co.fentetia.m3.theme.util.modifier.debugTestTag
 abstract class UiNode(
     type: String,
     open val localId: Int,
-    testTag: String
+    testTag: String?
 ) {
     /**
      * Open so subclasses can override it; the sections here override it with a non-null String.
@@ -28,10 +31,10 @@ abstract class UiNode(
         // Render this composable/composite only if it has content.
         if (hasContent()) {
             // Append the design debugging tag if we have one
-            testTag?.let { modifier.debugTestTag(it) }
+            val taggedModifier = testTag?.let { modifier.debugTestTag(it) } ?: modifier
             // Subclasses only supply RenderInternal; the hasContent() check above decides whether
             // it is called at all.
-            RenderInternal(modifier, actionSink)
+            RenderInternal(taggedModifier, actionSink)
         }
     }
 

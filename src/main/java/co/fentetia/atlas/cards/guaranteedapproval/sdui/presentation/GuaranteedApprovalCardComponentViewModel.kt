@@ -26,5 +26,5 @@ abstract class GuaranteedApprovalCardComponentViewModel(
      * Final, so every subclass reports the same component type and cannot rebind the card to
      * another one.
      */
-    final override val componentType: ComponentType = ComponentType.GuaranteedApprovalCard
+    final override fun getComponentType(): ComponentType = ComponentType.GuaranteedApprovalCard
 }

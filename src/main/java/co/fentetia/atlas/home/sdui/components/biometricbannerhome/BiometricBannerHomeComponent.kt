@@ -45,9 +45,9 @@ public class BiometricBannerHomeComponent @Inject constructor(
     override fun renderContent(modifier: Modifier, viewModel: BiometricBannerHomeViewModel) {
         // The view model must be BiometricBannerHomeViewModelImpl, because only that class exposes
         // the effects collected below.
-        val dataState by viewModel.dataState.collectAsState()
+        val dataState by viewModel.dataStateFlow.collectAsState()
 
-        (viewModel as BiometricBannerHomeViewModelImpl).effects.collectAsEffect { uiEffect ->
+        (viewModel as BiometricBannerHomeViewModelImpl).uiEffects.collectAsEffect { uiEffect ->
             when (uiEffect) {
                 // A one-off effect rather than state, so navigation fires once per emitted event
                 // and is not replayed on recomposition.

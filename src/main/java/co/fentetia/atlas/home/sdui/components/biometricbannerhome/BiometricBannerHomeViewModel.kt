@@ -15,7 +15,7 @@ public abstract class BiometricBannerHomeViewModel constructor(
     /**
      * Final so every subclass reports the same component type.
      */
-    public final override val componentType: ComponentType = ComponentType.BiometricBannerHome
+    public final override fun getComponentType(): ComponentType = ComponentType.BiometricBannerHome
 
     /**
      * UI Effects that a Ui Layer should be reacting to

@@ -24,9 +24,9 @@ public class BiometricBannerHomeViewModelImpl @Inject constructor(
      * navigation needs an active collector.
      */
     private val effectChannel = MutableSharedFlow<UiEffect>()
-    public val effects: SharedFlow<UiEffect> = effectChannel.asSharedFlow()
+    public val uiEffects: SharedFlow<UiEffect> = effectChannel.asSharedFlow()
 
-    public override fun onAction(action: Action) {
+    public override fun handleAction(action: Action) {
         when (action) {
             // Emission runs in viewModelScope because emit can suspend until collectors take the
             // effect.
@@ -41,7 +41,7 @@ public class BiometricBannerHomeViewModelImpl @Inject constructor(
      * True only for Available.UserNotEnrolled; every other status hides the component. The use
      * case must be CheckDeviceBiometricStatusUseCaseImpl.
      */
-    public override fun isEnabled(): Boolean =
+    public override suspend fun isEnabled(): Boolean =
         (checkBiometricStatusUseCase as CheckDeviceBiometricStatusUseCaseImpl).determineStatus() ==
             BiometricAuthStatus.Available.UserNotEnrolled
 }

@@ -34,7 +34,7 @@ class BiometricBannerProfileComponent(
             ).viewModelFactory
 
     @Composable
-    override fun Render(
+    override fun renderContent(
         modifier: Modifier,
         viewModel: BiometricBannerProfileViewModel,
     ) {
@@ -54,10 +54,9 @@ class BiometricBannerProfileComponent(
 
         // Nothing is drawn while the state is null.
         dataState.value?.let { data ->
-            Render(
-                dataWrapper = data,
+            data.Render(
                 modifier = modifier,
-                onAction = viewModel::handleAction,
+                actionSink = viewModel::handleAction,
             )
         }
     }

@@ -22,5 +22,5 @@ abstract class BiometricBannerProfileViewModel(
     /**
      * Ties this view model to the server-driven BiometricBannerProfile component type.
      */
-    override val componentType = ComponentType.BiometricBannerProfile
+    override fun getComponentType() = ComponentType.BiometricBannerProfile
 }

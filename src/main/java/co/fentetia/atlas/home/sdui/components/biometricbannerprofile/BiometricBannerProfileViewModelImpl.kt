@@ -26,10 +26,10 @@ class BiometricBannerProfileViewModelImpl(
      * Re-evaluated on every read. The banner is enabled only when biometrics are available and the
      * user is not enrolled.
      */
-    override val isEnabled: Boolean
-        get() = checkBiometricStatusUseCase.determineStatus() == BiometricAuthStatus.Available.UserNotEnrolled
+    override suspend fun isEnabled(): Boolean =
+        checkBiometricStatusUseCase.determineStatus() == BiometricAuthStatus.Available.UserNotEnrolled
 
-    override fun onAction(action: Action) {
+    override fun handleAction(action: Action) {
         when (action) {
             Action.BiometricSetup -> {
                 // Launched because emit can suspend.

@@ -42,7 +42,7 @@ class BrazeBannerCardsComponent @Inject constructor(
             .viewModelFactory()
 
     @Composable
-    override fun Render(
+    override fun renderContent(
         modifier: Modifier,
         viewModel: BrazeBannerCardsViewModel,
     ) {

@@ -46,7 +46,7 @@ class ContactUsCardComponent @Inject constructor() :
             .viewModelFactory()
 
     @Composable
-    override fun Render(
+    override fun renderContent(
         modifier: Modifier,
         viewModel: ContactUsCardComponentViewModel
     ) {
@@ -65,11 +65,7 @@ class ContactUsCardComponent @Inject constructor() :
             }
             is SwitchableUiRenderModeComponentViewModel.UiRenderMode.SDUI -> {
                 // The explicit cast is needed because a delegated property cannot be smart-cast.
-                Render(
-                    component = (renderMode as SwitchableUiRenderModeComponentViewModel.UiRenderMode.SDUI).data,
-                    modifier = modifier,
-                    onAction = viewModel::handleAction,
-                )
+                (renderMode as SwitchableUiRenderModeComponentViewModel.UiRenderMode.SDUI).data.Render(modifier = modifier, actionSink = viewModel::handleAction)
             }
             else ->{
                 /*no-op nothing to render*/

@@ -48,7 +48,7 @@ internal class ContactCustomerSupportCardComponent @Inject constructor(
   }
 
   @Composable
-  override fun Render(modifier: Modifier, viewModel: ContactCustomerSupportCardComponentViewModel) {
+  override fun renderContent(modifier: Modifier, viewModel: ContactCustomerSupportCardComponentViewModel) {
     // Collection pauses while the lifecycle is below STARTED, so the render mode is not read in
     // the background.
     val renderMode = viewModel.renderModeFlow.collectAsStateWithLifecycle()

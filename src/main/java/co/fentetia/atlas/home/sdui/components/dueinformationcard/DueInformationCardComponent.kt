@@ -48,7 +48,7 @@ class DueInformationCardComponent(
     }
 
     @Composable
-    override fun Render(
+    override fun renderContent(
         modifier: Modifier,
         viewModel: DueInformationCardComponentViewModel,
     ) {
@@ -60,11 +60,7 @@ class DueInformationCardComponent(
         // smart cast.
         when (val rm = renderMode) {
             is SwitchableUiRenderModeComponentViewModel.UiRenderMode.SDUI -> {
-                Render(
-                    data = rm.data,
-                    modifier = modifier,
-                    actionHandler = viewModel::handleAction,
-                )
+                rm.data.Render(modifier = modifier, actionSink = viewModel::handleAction)
             }
             is SwitchableUiRenderModeComponentViewModel.UiRenderMode.Native -> {
                 // A failed or null result returns early and draws nothing.

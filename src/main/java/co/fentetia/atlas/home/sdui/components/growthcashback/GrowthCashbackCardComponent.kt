@@ -70,9 +70,6 @@ class GrowthCashbackCardComponent @Inject constructor(
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
 
         // User actions from the rendered state are routed to viewModel.handleAction.
-        state.Render(
-            modifier = modifier,
-            trigger = viewModel::handleAction,
-        )
+        state.Render(modifier = modifier, actionSink = viewModel::handleAction)
     }
 }

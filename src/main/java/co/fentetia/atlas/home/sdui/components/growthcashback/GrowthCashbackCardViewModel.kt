@@ -22,7 +22,7 @@ abstract class GrowthCashbackCardViewModel(
   /**
    * Marks this view model as handling GrowthCashbackCard components.
    */
-  override val componentType: ComponentType = ComponentType.GrowthCashbackCard
+  override fun getComponentType(): ComponentType = ComponentType.GrowthCashbackCard
 
   /**
    * One-shot navigation requests sent to the UI, kept apart from the screen state.

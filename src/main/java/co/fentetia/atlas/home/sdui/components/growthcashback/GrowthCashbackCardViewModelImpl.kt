@@ -27,7 +27,7 @@ class GrowthCashbackCardViewModelImpl @Inject constructor(
    */
   val uiEffects = MutableSharedFlow<UiEffect>()
 
-  override fun handleActionInternal(action: Action) {
+  override fun handleAction(action: Action) {
     // emit suspends while collectors are slow, so it runs in a coroutine tied to the view model's
     // lifetime.
     viewModelScope.launch {

@@ -44,7 +44,7 @@ class InviteCardComponent(
   }
 
   @Composable
-  override fun render(modifier: Modifier, viewModel: InviteCardComponentViewModel) {
+  override fun renderContent(modifier: Modifier, viewModel: InviteCardComponentViewModel) {
     // Throws ClassCastException if given any other InviteCardComponentViewModel implementation.
     val viewModelImpl = viewModel as InviteCardComponentViewModelImpl
 
@@ -69,7 +69,7 @@ class InviteCardComponent(
       }
 
       is SwitchableUiRenderModeComponentViewModel.UiRenderMode.SDUI -> {
-        Render(innerRenderMode.data, modifier, viewModel::handleAction)
+        innerRenderMode.data.Render(modifier, viewModel::handleAction)
       }
 
       else -> {}

@@ -38,7 +38,7 @@ class InviteCardComponentViewModelImpl @Inject constructor(
    */
   val uiEffects = MutableSharedFlow<UiEffect>()
 
-  override fun handleActionInternal(action: Action) {
+  override fun handleAction(action: Action) {
     viewModelScope.launch {
       // Only OpenReferralScreen is handled. Any other action makes error() throw inside the
       // launched coroutine, not in this call.

@@ -38,7 +38,7 @@ class LearnToolBarComponent @Inject constructor() :
             .viewModelFactory()
 
     @Composable
-    override fun Render(modifier: Modifier, viewModel: LearnToolbarViewModel) {
+    override fun renderContent(modifier: Modifier, viewModel: LearnToolbarViewModel) {
 
         // Recomposes each time the view model's data flow emits a new tree.
         val rootState by viewModel.state.collectAsState()
@@ -51,10 +51,7 @@ class LearnToolBarComponent @Inject constructor() :
         ) {
             // Child actions go back to the view model. The outer modifier already sized the
             // surface, so children get a plain one.
-            rootState.Render(
-                modifier = Modifier,
-                handleAction = viewModel::handleAction
-            )
+            rootState.Render(modifier = Modifier, actionSink = viewModel::handleAction)
         }
     }
 }

@@ -18,5 +18,5 @@ abstract class LearnToolbarViewModel(
     /**
      * Identifies this view model to the base class as the learn toolbar.
      */
-    override val componentType = ComponentType.LearnToolbar
+    override fun getComponentType(): ComponentType = ComponentType.LearnToolbar
 }

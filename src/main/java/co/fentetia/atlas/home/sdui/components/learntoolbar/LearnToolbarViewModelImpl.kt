@@ -9,7 +9,7 @@ class LearnToolbarViewModelImpl(
     handleAnalyticsActionUseCase: HandleAnalyticsActionUseCase
 ) : LearnToolbarViewModel(getGenericComponentDataUseCase, handleAnalyticsActionUseCase) {
     // The toolbar has no component-specific actions.
-    override fun handleComponentAction(action: Action) {
+    override fun handleAction(action: Action) {
         // Fails fast: any action routed here throws, with the action in the message.
         throw IllegalStateException("$action not supported")
     }

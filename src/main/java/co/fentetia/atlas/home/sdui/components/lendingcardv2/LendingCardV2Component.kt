@@ -71,7 +71,7 @@ class LendingCardV2Component(
     }
 
     @Composable
-    override fun Render(
+    override fun renderContent(
         modifier: Modifier,
         viewModel: LendingCardV2ComponentViewModel,
     ) {

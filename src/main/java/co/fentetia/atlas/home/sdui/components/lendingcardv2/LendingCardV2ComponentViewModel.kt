@@ -123,6 +123,6 @@ abstract class LendingCardV2ComponentViewModel(
      */
     val scope: o_2<*> = dataFlow
 
-    override val componentType: ComponentType = ComponentType.LendingCardV2
+    override fun getComponentType(): ComponentType = ComponentType.LendingCardV2
 
 }

@@ -54,7 +54,7 @@ class LendingCardV2ComponentViewModelImpl(
      */
     private val _uiEffects = MutableSharedFlow<UiEffect>()
 
-    override fun handleActionInternal(action: Action) {
+    override fun handleAction(action: Action) {
         // This check runs before the coroutine starts, so a non-LpsAction throws to the caller
         // instead of reaching the catch below.
         require(action is LpsAction) { "Expected LpsAction but got: $action" }

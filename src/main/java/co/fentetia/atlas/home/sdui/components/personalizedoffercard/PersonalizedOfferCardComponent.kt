@@ -38,7 +38,7 @@ class PersonalizedOfferCardComponent @Inject constructor(
         .create(dependencyProvider.packageManager, dependencyProvider.supportFragmentManager, dependencyProvider.lifecycle, dependencyProvider, dependencyProvider).getViewModelFactory()
 
     @Composable
-    override fun Render(
+    override fun renderContent(
         modifier: Modifier,
         viewModel: PersonalizedOfferCardComponentViewModel,
     ) {
@@ -90,10 +90,6 @@ class PersonalizedOfferCardComponent @Inject constructor(
         }
 
         // Actions from the rendered card go back to the view model's handleAction.
-        Render(
-            state = uiState,
-            modifier = modifier,
-            handleAction = viewModel::handleAction
-        )
+        uiState.Render(modifier = modifier, actionSink = viewModel::handleAction)
     }
 }

@@ -39,7 +39,7 @@ class ProfileActionsComponent @Inject constructor(
       .viewModelFactory()
 
   @Composable
-  override fun Render(modifier: Modifier, viewModel: ProfileActionsViewModel) {
+  override fun renderContent(modifier: Modifier, viewModel: ProfileActionsViewModel) {
     val dataState by viewModel.state.collectAsState()
 
     // Each UiEffect maps to one navigator call; UiEffect is sealed, so a new case must be handled

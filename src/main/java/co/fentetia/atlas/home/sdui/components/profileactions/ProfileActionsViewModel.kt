@@ -32,6 +32,6 @@ abstract class ProfileActionsViewModel(
     data object OpenHelpCenter : UiEffect
   }
 
-  override val componentType: ComponentType
-    get() = ComponentType.ProfileActions
+  override fun getComponentType(): ComponentType =
+    ComponentType.ProfileActions
 }

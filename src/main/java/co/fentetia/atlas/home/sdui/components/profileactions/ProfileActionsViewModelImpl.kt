@@ -21,7 +21,7 @@ class ProfileActionsViewModelImpl @Inject constructor(
    */
   override val effects = MutableSharedFlow<ProfileActionsViewModel.UiEffect>()
 
-  override fun handleActionInternal(action: Action) {
+  override fun handleAction(action: Action) {
     viewModelScope.launch {
       // Only these two actions are handled; any other throws inside the launched coroutine.
       when (action) {

@@ -49,7 +49,7 @@ class ProfileToolBarComponent (
     }
 
     @Composable
-    override fun Render(modifier: Modifier, viewModel: ProfileToolbarViewModel) {
+    override fun renderContent(modifier: Modifier, viewModel: ProfileToolbarViewModel) {
         val componentData = viewModel.componentData.collectAsStateWithLifecycle()
         val uiState = viewModel.uiState.collectAsStateWithLifecycle()
         val lifecycleOwner = LocalLifecycleOwner.current
@@ -88,10 +88,7 @@ class ProfileToolBarComponent (
                 modifier = Modifier.padding(horizontal = Dimensions.Spacers.screenPadding),
             )
             // Actions from the server-driven tree are routed back through the viewmodel.
-            componentData.value.Render(
-                modifier = Modifier,
-                handleAction = viewModel::handleAction,
-            )
+            componentData.value.Render(modifier = Modifier, actionSink = viewModel::handleAction)
         }
     }
 }

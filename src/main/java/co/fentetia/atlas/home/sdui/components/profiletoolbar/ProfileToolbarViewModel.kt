@@ -12,7 +12,7 @@ import co.fentetia.atlas.userprofile.domain.ProfileUpdateEvent
  */
 abstract class ProfileToolbarViewModel(handleAnalyticsActionUseCase: HandleAnalyticsActionUseCase) : ComponentViewModel(handleAnalyticsActionUseCase), LifecycleEventObserver {
 
-    override val componentType: ComponentType = ComponentType.ProfileToolbar
+    override fun getComponentType(): ComponentType = ComponentType.ProfileToolbar
 
     sealed interface UiEffect {
         data class HandleProfileUpdateEvent(val profileUpdateEvent: ProfileUpdateEvent) : UiEffect

@@ -34,7 +34,7 @@ class RecentArticlesComponent @Inject constructor() :
         RecentArticlesDaggerComponent.create(activity).getViewModelFactory()
 
     @Composable
-    override fun Render(
+    override fun renderContent(
         modifier: Modifier,
         viewModel: RecentArticlesComponentViewModel
     ) {
@@ -54,11 +54,7 @@ class RecentArticlesComponent @Inject constructor() :
             handleUiEffect(uiEffect, customTabsNavigator)
         }
 
-        Render(
-            uiState = uiState,
-            modifier = modifier,
-            handleAction = viewModel::handleAction
-        )
+        uiState.Render(modifier = modifier, actionSink = viewModel::handleAction)
     }
 
     private fun handleUiEffect(

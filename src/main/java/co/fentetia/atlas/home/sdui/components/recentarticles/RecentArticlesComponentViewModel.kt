@@ -15,7 +15,7 @@ abstract class RecentArticlesComponentViewModel(
 
     val uiState = dataFlow
 
-    override val componentType: ComponentType = ComponentType.RecentArticles
+    override fun getComponentType(): ComponentType = ComponentType.RecentArticles
 
     /**
      * One-shot effects for navigation, kept apart from uiState.

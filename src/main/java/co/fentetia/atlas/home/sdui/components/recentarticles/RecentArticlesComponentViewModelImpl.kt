@@ -28,7 +28,7 @@ class RecentArticlesComponentViewModelImpl @Inject constructor(
      * Only OpenCustomTabs is accepted. Any other action throws, so the payload for this component
      * must send only that action.
      */
-    override fun handleActionInternal(action: Action) {
+    override fun handleAction(action: Action) {
         when (action) {
             is Action.OpenCustomTabs -> {
                 val articleLink = action.url

@@ -46,14 +46,14 @@ class RecommendedOfferBannerComponent @Inject constructor(
    * through a cast, and any other implementation throws ClassCastException.
    */
   @Composable
-  override fun Render(
+  override fun renderContent(
     modifier: Modifier,
     viewModel: RecommendedOfferBannerViewModel,
   ) {
     val dataState = viewModel.dataStateFlow.collectAsState()
 
     (viewModel as RecommendedOfferBannerViewModelImpl)
-      .effects
+      .uiEffects
       .collectAsEffect { uiEffect ->
         when (uiEffect) {
           RecommendedOfferBannerViewModel.UiEffect.OpenRecommendedOffers -> {
@@ -64,10 +64,9 @@ class RecommendedOfferBannerComponent @Inject constructor(
 
     // While the state is null nothing is drawn, so the banner only appears once data has arrived.
     dataState.value?.let { state ->
-      Render(
-        state = state,
+      state.Render(
         modifier = modifier,
-        onTriggerAction = viewModel::handleAction,
+        actionSink = viewModel::handleAction,
       )
     }
   }

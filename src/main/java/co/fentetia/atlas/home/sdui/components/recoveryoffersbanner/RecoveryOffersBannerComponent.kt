@@ -43,7 +43,7 @@ class RecoveryOffersBannerComponent @Inject constructor(
             }
         }
 
-        state.Render(modifier, onAction = viewModel::handleAction)
+        state.Render(modifier, actionSink = viewModel::handleAction)
     }
 
     /**

@@ -44,7 +44,7 @@ class SupportChatFabComponent(
             .viewModelFactory()
 
     @Composable
-    override fun Render(modifier: Modifier, viewModel: SupportChatFabComponentViewModel) {
+    override fun renderContent(modifier: Modifier, viewModel: SupportChatFabComponentViewModel) {
         // uiState, effects and onFabClicked are declared only on the Impl. After this cast Kotlin
         // smart-casts viewModel, so the later calls on it compile.
         val state by (viewModel as SupportChatFabComponentViewModelImpl).uiState.collectAsState()

@@ -60,5 +60,5 @@ class SupportChatFabComponentViewModelImpl(
         analytics.logClick()
     }
 
-    override fun handleActionInternal(action: Action) {}
+    override fun handleAction(action: Action) {}
 }

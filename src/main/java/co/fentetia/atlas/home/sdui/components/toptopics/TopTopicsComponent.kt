@@ -28,7 +28,7 @@ class TopTopicsComponent @Inject constructor(): SDUIComponent<TopTopicsComponent
   }
 
   @Composable
-  override fun Render(modifier: Modifier, viewModel: TopTopicsComponentViewModel) {
+  override fun renderContent(modifier: Modifier, viewModel: TopTopicsComponentViewModel) {
     val uiState by viewModel.uiState.collectAsState()
 
     // Throws ClassCastException unless the composition's context is an AppCompatActivity itself,
@@ -48,6 +48,6 @@ class TopTopicsComponent @Inject constructor(): SDUIComponent<TopTopicsComponent
       }
     }
 
-    Render(uiState, modifier, viewModel::handleAction)
+    uiState.Render(modifier, viewModel::handleAction)
   }
 }

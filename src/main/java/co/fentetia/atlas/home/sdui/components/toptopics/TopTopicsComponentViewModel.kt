@@ -14,7 +14,7 @@ abstract class TopTopicsComponentViewModel(
    * Exposes the inherited dataFlow unchanged as this component's UI state.
    */
   val uiState = dataFlow
-  override val componentType: ComponentType = ComponentType.TopTopics
+  override fun getComponentType(): ComponentType = ComponentType.TopTopics
 
   /**
    * Sealed so that Render's when over these effects stays exhaustive without an else branch.

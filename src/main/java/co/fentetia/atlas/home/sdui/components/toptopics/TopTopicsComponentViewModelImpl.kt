@@ -25,7 +25,7 @@ class TopTopicsComponentViewModelImpl(
    * Every action is handled inside viewModelScope, so emits may suspend without blocking the
    * caller.
    */
-  override fun handleActionInternal(action: Action) {
+  override fun handleAction(action: Action) {
     viewModelScope.launch {
       when(action) {
         is Action.OpenCustomTabs -> {

@@ -28,7 +28,7 @@ class WaiverCardComponent @Inject constructor() :
     SDUIComponent<WaiverCardComponentViewModel>() {
 
     @Composable
-    override fun Render(
+    override fun renderContent(
         modifier: Modifier,
         viewModel: WaiverCardComponentViewModel
     ) {
@@ -50,7 +50,7 @@ class WaiverCardComponent @Inject constructor() :
             is SwitchableUiRenderModeComponentViewModel.UiRenderMode.SDUI -> {
                 // In SDUI mode the server-described layout is drawn, and its actions go to the
                 // view model.
-                Render(renderMode.data, modifier, viewModel::handleAction)
+                renderMode.data.Render(modifier, viewModel::handleAction)
             }
             else -> {}
         }

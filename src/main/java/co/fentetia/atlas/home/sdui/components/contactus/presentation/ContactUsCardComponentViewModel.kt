@@ -22,5 +22,5 @@ abstract class ContactUsCardComponentViewModel(
    * Final, so every subclass reports ContactUsCard and no implementation can change the component
    * type.
    */
-  final override val componentType = ComponentType.ContactUsCard
+  final override fun getComponentType(): ComponentType = ComponentType.ContactUsCard
 }

@@ -24,8 +24,8 @@ abstract class ContactCustomerSupportCardComponentViewModel(
     /**
      * Final so every implementation reports the same component type.
      */
-    final override val componentType: ComponentType
-        get() = ComponentType.ContactCustomerSupportCard
+    final override fun getComponentType(): ComponentType =
+        ComponentType.ContactCustomerSupportCard
 
     /**
      * Effects the screen carries out itself; the view model only signals them.

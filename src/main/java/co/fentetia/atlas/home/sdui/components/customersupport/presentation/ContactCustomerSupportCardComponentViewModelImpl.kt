@@ -28,7 +28,7 @@ internal class ContactCustomerSupportCardComponentViewModelImpl
         // Native mode has nothing to load for this card.
         override suspend fun fetchNativeData() {}
 
-        override fun handleActionInternal(action: Action) {
+        override fun handleAction(action: Action) {
             // Launched because emit may suspend and this method is not suspend; pending emits are
             // cancelled when the view model is cleared.
             viewModelScope.launch {

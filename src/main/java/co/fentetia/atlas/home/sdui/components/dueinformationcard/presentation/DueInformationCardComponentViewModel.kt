@@ -28,6 +28,6 @@ abstract class DueInformationCardComponentViewModel(
      * Final, so every subclass reports DueInformationCard and none can register under another
      * component type.
      */
-    final override val componentType: ComponentType
-        get() = ComponentType.DueInformationCard
+    final override fun getComponentType(): ComponentType =
+        ComponentType.DueInformationCard
 }

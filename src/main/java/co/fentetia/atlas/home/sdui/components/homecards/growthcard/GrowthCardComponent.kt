@@ -82,10 +82,6 @@ class GrowthCardComponent @Inject constructor(
     }
 
     // User actions on the rendered card go back to the view model.
-    Render(
-      componentData = dataState,
-      modifier = modifier,
-      onAction = viewModel::handleAction,
-    )
+    dataState.Render(modifier = modifier, actionSink = viewModel::handleAction)
   }
 }

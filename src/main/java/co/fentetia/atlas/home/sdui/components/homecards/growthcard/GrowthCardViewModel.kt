@@ -20,7 +20,7 @@ abstract class GrowthCardViewModel(
   /**
    * Final, so no subclass can report another component type.
    */
-  final override val componentType = ComponentType.GrowthCard
+  final override fun getComponentType(): ComponentType = ComponentType.GrowthCard
 
   sealed interface UiEffect {
     data object OpenHelpCenter : UiEffect

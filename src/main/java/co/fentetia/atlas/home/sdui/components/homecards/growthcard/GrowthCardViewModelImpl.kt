@@ -22,7 +22,7 @@ class GrowthCardViewModelImpl @Inject constructor(
      */
     private val uiEffects: MutableSharedFlow<UiEffect> = MutableSharedFlow()
 
-    override fun handleActionInternal(action: Action) {
+    override fun handleAction(action: Action) {
         viewModelScope.launch {
             when (action) {
                 is Action.OpenGrowthScreen -> {

@@ -36,7 +36,7 @@ abstract class PersonalizedOfferCardComponentViewModel(
      * Final, so every subclass reports PersonalizedOfferCard as its component type and cannot
      * override it.
      */
-    final override val componentType: ComponentType = ComponentType.PersonalizedOfferCard
+    final override fun getComponentType(): ComponentType = ComponentType.PersonalizedOfferCard
     /**
      * Each subclass decides how a failed payment is handled.
      */

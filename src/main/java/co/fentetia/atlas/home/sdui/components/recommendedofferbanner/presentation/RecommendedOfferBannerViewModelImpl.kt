@@ -24,10 +24,10 @@ class RecommendedOfferBannerViewModelImpl(
      * No replay, so an effect emitted while nothing is collecting is dropped rather than delivered
      * later.
      */
-    private val effects = MutableSharedFlow<UiEffect>()
+    val uiEffects = MutableSharedFlow<UiEffect>()
 
     // Hidden only while the current session is the one it was dismissed in.
-    override fun isEnabled(): Boolean {
+    override suspend fun isEnabled(): Boolean {
         // Requires exactly these implementations to be bound; any other binding fails here with
         // ClassCastException.
         val repo = (shouldShowUseCase as ShouldShowRecommendedOfferBannerUseCaseImpl).stateRepo
@@ -42,7 +42,7 @@ class RecommendedOfferBannerViewModelImpl(
     override fun handleAction(action: Action) {
         when (action) {
             Action.OpenRecommendedOffers -> viewModelScope.launch {
-                effects.emit(UiEffect.OpenRecommendedOffers)
+                uiEffects.emit(UiEffect.OpenRecommendedOffers)
             }
 
             Action.BannerDismiss -> {

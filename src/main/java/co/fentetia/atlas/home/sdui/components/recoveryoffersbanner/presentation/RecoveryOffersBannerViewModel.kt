@@ -13,7 +13,7 @@ abstract class RecoveryOffersBannerViewModel(
     /**
      * Binds this view model to the RecoveryOffersBanner component type used by the generic base.
      */
-    override val componentType = ComponentType.RecoveryOffersBanner
+    override fun getComponentType(): ComponentType = ComponentType.RecoveryOffersBanner
 
     /**
      * Exposes the base componentState under the banner's own name.

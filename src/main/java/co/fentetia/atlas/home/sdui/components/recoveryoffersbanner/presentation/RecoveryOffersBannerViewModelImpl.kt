@@ -21,7 +21,7 @@ internal class RecoveryOffersBannerViewModelImpl(
      */
     val effect = MutableSharedFlow<UiEffect>()
 
-    override fun handleActionInternal(action: Action) {
+    override fun handleAction(action: Action) {
         // OpenRecoveryOffers is the only supported action. Any other action throws
         // IllegalStateException.
         when (action) {

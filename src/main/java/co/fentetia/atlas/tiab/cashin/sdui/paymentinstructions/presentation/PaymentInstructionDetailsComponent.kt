@@ -52,7 +52,7 @@ class PaymentInstructionDetailsComponent(
     }
 
     @Composable
-    override fun Render(modifier: Modifier, viewModel: PaymentInstructionDetailsComponentViewModel) {
+    override fun renderContent(modifier: Modifier, viewModel: PaymentInstructionDetailsComponentViewModel) {
         // Effects are collected alongside the rendered state, so errors and link requests are
         // handled while this component is composed.
         ObserveEffects(viewModel)

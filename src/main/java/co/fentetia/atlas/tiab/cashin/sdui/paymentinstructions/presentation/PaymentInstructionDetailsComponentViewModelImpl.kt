@@ -30,7 +30,7 @@ class PaymentInstructionDetailsComponentViewModelImpl(
      */
     override val uiState: MutableStateFlow<DataWrapper<UiNode>> = MutableStateFlow(DataWrapper.Loading())
 
-    override fun handleActionInternal(action: Action) {
+    override fun handleAction(action: Action) {
         // Only OpenCustomTabs is handled; any other action throws IllegalStateException.
         when (action) {
             is Action.OpenCustomTabs -> {

@@ -21,13 +21,13 @@ import l.k_2
 class CashbackHowItWorksSectionComponent @Inject constructor() :
     SDUIComponent<CashbackHowItWorksSectionViewModel>() {
     @Composable
-    override fun Render(
+    override fun renderContent(
         modifier: Modifier,
         viewModel: CashbackHowItWorksSectionViewModel
     ) {
         // Each new value of dataFlow recomposes the section, and every action raised by the
         // rendered content goes to the view model.
-        Render(viewModel.dataFlow.collectAsState().value, modifier) { action ->
+        viewModel.dataFlow.collectAsState().value.Render(modifier) { action ->
             viewModel.handleAction(action)
         }
     }

@@ -10,11 +10,7 @@ abstract class CashbackHowItWorksSectionViewModel(
     handleAnalyticsActionUseCase: HandleAnalyticsActionUseCase
 ) : GenericComponentViewModel(getGenericComponentDataUseCase, handleAnalyticsActionUseCase) {
     /**
-     * Exposes the base class's componentData under the name the section's Render collects.
-     */
-    val dataFlow = componentData
-    /**
      * Ties this view model to the CashbackHowItWorksSection component type.
      */
-    override val componentType = ComponentType.CashbackHowItWorksSection
+    override fun getComponentType(): ComponentType = ComponentType.CashbackHowItWorksSection
 }

@@ -12,7 +12,7 @@ class CashbackHowItWorksSectionViewModelImpl(
      * This section accepts no component-specific actions; any that arrive throw an
      * IllegalStateException naming the action.
      */
-    override fun handleComponentAction(action: Action) {
+    override fun handleAction(action: Action) {
         error("CashbackHowItWorksSection component does not support action: $action")
     }
 }

@@ -37,10 +37,10 @@ class CreditChartComponent @Inject constructor() : SDUIComponent<CreditChartComp
     }
 
     @Composable
-    override fun render(modifier: Modifier, viewModel: CreditChartComponentViewModel) {
+    override fun renderContent(modifier: Modifier, viewModel: CreditChartComponentViewModel) {
         // Collection pauses while the lifecycle is below STARTED. The UI shows the latest emitted
         // data, and actions are sent to handleAction.
         val data by viewModel.data.collectAsStateWithLifecycle()
-        Render(data, modifier = modifier, onAction = viewModel::handleAction)
+        data.Render(modifier, viewModel::handleAction)
     }
 }

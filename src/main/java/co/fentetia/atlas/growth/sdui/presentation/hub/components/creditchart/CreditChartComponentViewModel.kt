@@ -15,7 +15,7 @@ abstract class CreditChartComponentViewModel(
         /**
          * Tags this view model as the CreditChart type for the generic base.
          */
-        override val componentType: ComponentType = ComponentType.CreditChart
+        override fun getComponentType(): ComponentType = ComponentType.CreditChart
         /**
          * Exposes the base dataFlow so render can collect it.
          */

@@ -13,7 +13,7 @@ class CreditChartComponentViewModelImpl(
      * error() throws IllegalStateException for every action, so payloads for this component must
      * not carry component actions.
      */
-    override fun handleComponentAction(action: Action) {
+    override fun handleAction(action: Action) {
         error("CreditChart component does not support action: $action")
     }
 }

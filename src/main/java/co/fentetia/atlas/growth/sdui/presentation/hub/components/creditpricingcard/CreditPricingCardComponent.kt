@@ -25,16 +25,12 @@ class CreditPricingCardComponent
 @Inject
 constructor() : SDUIComponent<CreditPricingCardComponentViewModel>() {
   @Composable
-  override fun Render(modifier: Modifier, viewModel: CreditPricingCardComponentViewModel) {
+  override fun renderContent(modifier: Modifier, viewModel: CreditPricingCardComponentViewModel) {
     // Collection follows the lifecycle, so updates pause while the screen is below STARTED and
     // resume afterwards.
     val state = viewModel.dataFlow3.collectAsStateWithLifecycle()
 
-    Render(
-      dataWrapper = state.value,
-      modifier = modifier,
-      onAction = viewModel::handleAction,
-    )
+    state.value.Render(modifier = modifier, actionSink = viewModel::handleAction)
   }
 
   // Builds a new CreditPricingCardDaggerComponent on each call. The activity fills both

@@ -17,5 +17,5 @@ abstract class CreditPricingCardComponentViewModel(
   /**
    * Identifies which component type this view model serves.
    */
-  override val componentType: ComponentType = ComponentType.CreditPricingCard
+  override fun getComponentType(): ComponentType = ComponentType.CreditPricingCard
 }

@@ -12,7 +12,7 @@ class CreditPricingCardComponentViewModelImpl(
    * Every action that reaches this method throws IllegalStateException naming the action, so no
    * action may be routed here.
    */
-  override fun handleComponentAction(action: Action) {
+  override fun handleAction(action: Action) {
     error("CreditPricingCard component does not support action: $action")
   }
 }

@@ -24,18 +24,14 @@ public class GrowthAnalysisSectionComponent
 constructor() :
   SDUIComponent<GrowthAnalysisSectionViewModel>() {
   @Composable
-  override fun Render(
+  override fun renderContent(
     modifier: Modifier,
     viewModel: GrowthAnalysisSectionViewModel
   ) {
     // Collecting here recomposes the section on every emission from the view model's state.
     val state by viewModel.state.collectAsState()
 
-    Render(
-      state = state,
-      modifier = modifier,
-      actionHandler = viewModel::handleAction
-    )
+    state.Render(modifier = modifier, actionSink = viewModel::handleAction)
   }
 
   // Builds a new subcomponent on each call; the activity supplies the fragment manager and both

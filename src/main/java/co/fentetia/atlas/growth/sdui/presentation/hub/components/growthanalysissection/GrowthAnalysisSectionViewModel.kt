@@ -21,5 +21,5 @@ abstract class GrowthAnalysisSectionViewModel(
   /**
    * Final, so every subclass reports GrowthAnalysisSection as its type.
    */
-  final override val componentType: ComponentType = ComponentType.GrowthAnalysisSection
+  final override fun getComponentType(): ComponentType = ComponentType.GrowthAnalysisSection
 }

@@ -17,7 +17,7 @@ class GrowthAnalysisSectionViewModelImpl(
    * This section accepts no component actions; any action reaching here throws
    * IllegalStateException.
    */
-  override fun handleComponentAction(action: Action) {
+  override fun handleAction(action: Action) {
     error("GrowthAnalysisSection component does not support action: $action")
   }
 }

@@ -35,13 +35,13 @@ public class GrowthCashbackDashboardComponent @Inject constructor(
             .viewModelFactory
 
     @Composable
-    override fun Render(modifier: Modifier, viewModel: GrowthCashbackDashboardViewModel) {
+    override fun renderContent(modifier: Modifier, viewModel: GrowthCashbackDashboardViewModel) {
         val data by viewModel.data.collectAsState()
         // User actions go back to the view model. Navigation comes out through its effects below,
         // not through the rendered data.
-        Render(data = data, modifier = modifier, onAction = viewModel::handleAction)
+        data.Render(modifier = modifier, actionSink = viewModel::handleAction)
 
-        (viewModel as GrowthCashbackDashboardViewModelImpl).effects.collectAsEffect { navEvent ->
+        (viewModel as GrowthCashbackDashboardViewModelImpl).uiEffects.collectAsEffect { navEvent ->
             when (navEvent) {
                 is GrowthCashbackDashboardViewModel.UiEffect.OpenSDUIScreen -> sduiNavigator.navigateTo(
                     navEvent.screen,

@@ -20,7 +20,7 @@ public abstract class GrowthCashbackDashboardViewModel internal constructor(
      */
     public val data = dataFlow
 
-    public override val componentType: ComponentType = ComponentType.GrowthCashbackDashboard
+    public override fun getComponentType(): ComponentType = ComponentType.GrowthCashbackDashboard
 
     /**
      * Events for the UI to act on, kept apart from the rendered data.

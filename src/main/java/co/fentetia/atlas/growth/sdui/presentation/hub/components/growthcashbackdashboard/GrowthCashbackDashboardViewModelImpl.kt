@@ -19,19 +19,19 @@ public class GrowthCashbackDashboardViewModelImpl(
      * There is no replay or buffer. An effect emitted while nothing collects is dropped, and emit
      * suspends until current collectors take it.
      */
-    val effects: MutableSharedFlow<GrowthCashbackDashboardViewModel.UiEffect> =
+    val uiEffects: MutableSharedFlow<GrowthCashbackDashboardViewModel.UiEffect> =
         MutableSharedFlow()
 
     /**
      * Only OpenHowCashbackWorks is handled. Any other action throws IllegalStateException.
      */
-    public override fun handleActionInternal(action: Action) {
+    public override fun handleAction(action: Action) {
         when (action) {
             Action.OpenHowCashbackWorks -> {
                 // emit can suspend, so it runs in viewModelScope and is cancelled with the view
                 // model.
                 viewModelScope.launch {
-                    effects.emit(
+                    uiEffects.emit(
                         GrowthCashbackDashboardViewModel.UiEffect.OpenSDUIScreen(
                             SDUIScreen.HOW_CASHBACK_WORKS
                         )

@@ -34,7 +34,7 @@ class GrowthFooterComponent @Inject constructor() :
         ).viewModelFactory()
 
     @Composable
-    override fun Render(modifier: Modifier, viewModel: GrowthFooterViewModel) {
+    override fun renderContent(modifier: Modifier, viewModel: GrowthFooterViewModel) {
         // Recomposes whenever dataState2 emits, and actions from the rendered data go to
         // handleAction.
         val data by viewModel.dataState2.collectAsState()

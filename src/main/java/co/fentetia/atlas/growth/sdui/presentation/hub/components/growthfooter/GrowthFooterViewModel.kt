@@ -12,7 +12,7 @@ abstract class GrowthFooterViewModel(
     /**
      * Final, so no subclass can report a different component type.
      */
-    final override val componentType = ComponentType.GrowthFooter
+    final override fun getComponentType(): ComponentType = ComponentType.GrowthFooter
     /**
      * The same flow as dataFlow, under the name that GrowthFooterComponent.Render collects.
      */

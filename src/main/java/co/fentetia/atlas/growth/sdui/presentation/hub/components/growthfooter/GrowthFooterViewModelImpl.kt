@@ -11,7 +11,7 @@ class GrowthFooterViewModelImpl(
     /**
      * Every action that reaches here throws an IllegalStateException that names the action.
      */
-    override fun handleComponentAction(action: Action) {
+    override fun handleAction(action: Action) {
         error("$action not supported")
     }
 }

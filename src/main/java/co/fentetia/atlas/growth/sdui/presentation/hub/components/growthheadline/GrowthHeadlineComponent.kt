@@ -40,10 +40,10 @@ class GrowthHeadlineComponent @Inject constructor() :
     }
 
     @Composable
-    override fun Render(modifier: Modifier, viewModel: GrowthHeadlineViewModel) {
+    override fun renderContent(modifier: Modifier, viewModel: GrowthHeadlineViewModel) {
         // collectAsState recomposes whenever the view model's data flow emits.
         val data by viewModel.data.collectAsState()
         // Actions from the rendered content are routed to the view model's handleAction.
-        Render(data, modifier, viewModel::handleAction)
+        data.Render(modifier, viewModel::handleAction)
     }
 }

@@ -13,7 +13,7 @@ abstract class GrowthHeadlineViewModel(
     /**
      * Identifies this component to the generic base view model when it loads data.
      */
-    override val componentType: ComponentType = ComponentType.GrowthHeadline
+    override fun getComponentType(): ComponentType = ComponentType.GrowthHeadline
     /**
      * Exposes the base dataFlow under the name that the component's Render collects.
      */

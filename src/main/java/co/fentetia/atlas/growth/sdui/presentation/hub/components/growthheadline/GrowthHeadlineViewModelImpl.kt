@@ -14,7 +14,7 @@ class GrowthHeadlineViewModelImpl @Inject constructor(
      * The headline supports no component-specific actions, so any action reaching here throws
      * IllegalStateException naming that action.
      */
-    override fun handleComponentAction(action: Action) {
+    override fun handleAction(action: Action) {
         error("GrowthHeadline component does not support action: $action")
     }
 }

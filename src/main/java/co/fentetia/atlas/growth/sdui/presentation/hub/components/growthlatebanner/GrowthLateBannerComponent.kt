@@ -41,10 +41,10 @@ internal class GrowthLateBannerComponent(private val navigator: RecoveriesOption
     }
 
     @Composable
-    override fun Render(modifier: Modifier, viewModel: GrowthLateBannerViewModel) {
+    override fun renderContent(modifier: Modifier, viewModel: GrowthLateBannerViewModel) {
         // Reading value inside composition makes this recompose on every uiState emission.
         val state = viewModel.uiState.collectAsState().value
-        state.Render(modifier, handleAction = viewModel::handleAction)
+        state.Render(modifier, actionSink = viewModel::handleAction)
         // The effect flow is exposed by the implementation class.
         collectAsEffect((viewModel as GrowthLateBannerViewModelImpl).uiEffects) { uiEffect ->
             when (uiEffect) {

@@ -18,7 +18,7 @@ abstract class GrowthLateBannerViewModel(
     /**
      * Final, so subclasses cannot change which component type is loaded.
      */
-    final override val componentType = ComponentType.GrowthLateBanner
+    final override fun getComponentType(): ComponentType = ComponentType.GrowthLateBanner
 
     /**
      * One-off navigation events, each mapped to a screen by GrowthLateBannerComponent.

@@ -22,7 +22,7 @@ class GrowthLateBannerViewModelImpl @Inject constructor(
     /**
      * Any action other than the three below throws IllegalStateException.
      */
-    override fun handleActionInternal(action: Action) {
+    override fun handleAction(action: Action) {
         when (action) {
             Action.OpenHelpCenter -> {
                 // Emit suspends, so each effect is sent from its own coroutine on viewModelScope.

@@ -29,13 +29,10 @@ internal class GrowthReferralSectionComponent @Inject constructor(
         GrowthReferralSectionDaggerComponent.viewModelFactory(activity)
 
     @Composable
-    override fun Render(modifier: Modifier, viewModel: GrowthReferralSectionViewModel) {
+    override fun renderContent(modifier: Modifier, viewModel: GrowthReferralSectionViewModel) {
         // Each new value in composeDataFlow recomposes and re-renders the server-driven content.
         val data = viewModel.composeDataFlow.collectAsState()
-        data.value.Render(
-            modifier = modifier,
-            onAction = viewModel::handleAction
-        )
+        data.value.Render(modifier = modifier, actionSink = viewModel::handleAction)
 
         // The navigator is injected into this component, so effects from the view model are turned
         // into navigation here.

@@ -12,7 +12,7 @@ abstract class GrowthReferralSectionViewModel(
     /**
      * Fixes the component type for every implementation, so subclasses do not override it.
      */
-    override val componentType = ComponentType.GrowthReferralSection
+    override fun getComponentType(): ComponentType = ComponentType.GrowthReferralSection
     val dataState = dataFlow
 
     /**

@@ -18,7 +18,7 @@ class GrowthReferralSectionViewModelImpl(
      */
     private val _uiEffects = MutableSharedFlow<UiEffect>()
 
-    override fun handleActionInternal(action: Action) {
+    override fun handleAction(action: Action) {
         // Only OpenReferralScreen is accepted here; any other action throws IllegalStateException.
         check(action is Action.OpenReferralScreen) { "GrowthReferralSection component does not support action: $action" }
 

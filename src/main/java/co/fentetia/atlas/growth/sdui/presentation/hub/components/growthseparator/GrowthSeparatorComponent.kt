@@ -32,13 +32,13 @@ class GrowthSeparatorComponent @Inject constructor() : SDUIComponent<GrowthSepar
             .viewModelFactory()
 
     @Composable
-    override fun Render(
+    override fun renderContent(
         modifier: Modifier,
         viewModel: GrowthSeparatorViewModel,
     ) {
         // collectAsState recomposes Render on each new data value; actions from the rendered data
         // go back through handleAction.
-        val dataState by viewModel.dataState.collectAsState()
-        dataState.Render(modifier = modifier, handleAction = viewModel::handleAction)
+        val dataState by viewModel.dataFlow.collectAsState()
+        dataState.Render(modifier = modifier, actionSink = viewModel::handleAction)
     }
 }

@@ -12,9 +12,5 @@ abstract class GrowthSeparatorViewModel(
     /**
      * Fixes the component type for every implementation.
      */
-    override val componentType = ComponentType.GrowthSeparator
-    /**
-     * Exposes the base dataFlow under the name Render collects.
-     */
-    val dataState = dataFlow
+    override fun getComponentType(): ComponentType = ComponentType.GrowthSeparator
 }

@@ -11,7 +11,7 @@ class GrowthSeparatorViewModelImpl(
     /**
      * The separator accepts no actions: any action reaching here throws IllegalStateException.
      */
-    override fun handleActionInternal(action: Action) {
+    override fun handleAction(action: Action) {
         error("$action not supported")
     }
 }

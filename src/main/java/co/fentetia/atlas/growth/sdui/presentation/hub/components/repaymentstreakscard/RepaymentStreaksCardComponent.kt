@@ -44,17 +44,13 @@ class RepaymentStreaksCardComponent @Inject constructor(private val navigator: R
      * model to be RepaymentStreaksCardComponentViewModelImpl, the only type that exposes effects.
      */
     @Composable
-    override fun render(modifier: Modifier, viewModel: RepaymentStreaksCardComponentViewModel) {
+    override fun renderContent(modifier: Modifier, viewModel: RepaymentStreaksCardComponentViewModel) {
         // Collection follows the host lifecycle, so state updates pause while it is below STARTED.
         val state by viewModel.uiState.collectAsStateWithLifecycle()
 
-        Render(
-            uiModel = state,
-            modifier = modifier,
-            onAction = viewModel::handleAction,
-        )
+        state.Render(modifier = modifier, actionSink = viewModel::handleAction)
 
-        (viewModel as RepaymentStreaksCardComponentViewModelImpl).effects
+        (viewModel as RepaymentStreaksCardComponentViewModelImpl).uiEffects
             .collectAsEffect { navEvent ->
                 when (navEvent) {
                     is UiEffect.OpenHelpCenter -> navigator.openContactChannels()

@@ -21,5 +21,5 @@ abstract class RepaymentStreaksCardComponentViewModel(
     /**
      * Final, so subclasses cannot change which server component type this view model loads.
      */
-    final override val componentType: ComponentType = ComponentType.RepaymentStreaksCard
+    final override fun getComponentType(): ComponentType = ComponentType.RepaymentStreaksCard
 }

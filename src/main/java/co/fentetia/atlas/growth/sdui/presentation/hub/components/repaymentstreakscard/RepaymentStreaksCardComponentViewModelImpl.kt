@@ -20,16 +20,16 @@ class RepaymentStreaksCardComponentViewModelImpl @Inject constructor(
      * There is no replay and no buffer. emit suspends until current collectors receive the value,
      * and the value is dropped if none is collecting.
      */
-    val effects = MutableSharedFlow<UiEffect>()
+    val uiEffects = MutableSharedFlow<UiEffect>()
 
-    override fun handleActionInternal(action: Action) {
+    override fun handleAction(action: Action) {
         // Any action other than OpenHelpCenter throws IllegalStateException.
         when (action) {
             is Action.OpenHelpCenter -> {
                 // emit suspends, so it runs in viewModelScope, which also cancels it when the view
                 // model is cleared.
                 viewModelScope.launch {
-                    effects.emit(UiEffect.OpenHelpCenter)
+                    uiEffects.emit(UiEffect.OpenHelpCenter)
                 }
             }
             else -> error("RepaymentStreaksCard component does not support action: $action")

@@ -79,7 +79,7 @@ class LendingCardComponent @Inject constructor() :
     }
 
     @Composable
-    override fun Render(modifier: Modifier, viewModel: LendingCardComponentViewModel) {
+    override fun renderContent(modifier: Modifier, viewModel: LendingCardComponentViewModel) {
 
         val renderModeState = viewModel.renderModeFlow.collectAsStateWithLifecycle()
 

@@ -22,7 +22,7 @@ internal abstract class LendingCardComponentViewModel(
     shouldComponentUseSDUIUseCase = shouldComponentUseSDUIUseCase,
     coroutineDispatcher = coroutineDispatcher
 ) {
-    override val componentType: ComponentType = ComponentType.LendingCard
+    override fun getComponentType(): ComponentType = ComponentType.LendingCard
 
     internal sealed interface UiEvent {
         data object OnErrorReload : UiEvent
