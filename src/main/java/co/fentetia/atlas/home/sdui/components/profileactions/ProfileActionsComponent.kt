@@ -44,7 +44,7 @@ class ProfileActionsComponent @Inject constructor(
 
     // Each UiEffect maps to one navigator call; UiEffect is sealed, so a new case must be handled
     // here.
-    viewModel.effects.collectAsEffect { action ->
+    viewModel.uiEffects.collectAsEffect { action ->
       when (action) {
         ProfileActionsViewModel.UiEffect.OpenReferral -> referralNavigator.openReferralScreen()
         ProfileActionsViewModel.UiEffect.OpenHelpCenter -> helpCenterNavigator.openHelpCenter()

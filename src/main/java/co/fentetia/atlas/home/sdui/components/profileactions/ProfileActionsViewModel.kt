@@ -22,7 +22,7 @@ abstract class ProfileActionsViewModel(
   /**
    * Read by ProfileActionsComponent.Render, which turns each effect into a navigator call.
    */
-  abstract val effects: SharedFlow<UiEffect>
+  abstract val uiEffects: SharedFlow<UiEffect>
 
   /**
    * Sealed, so the when in ProfileActionsComponent.Render stays exhaustive without an else branch.

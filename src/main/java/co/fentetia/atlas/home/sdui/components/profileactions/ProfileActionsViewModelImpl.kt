@@ -19,14 +19,14 @@ class ProfileActionsViewModelImpl @Inject constructor(
    * No replay or buffer: an effect emitted with no collector is dropped, and with one, emit
    * suspends until it is taken.
    */
-  override val effects = MutableSharedFlow<ProfileActionsViewModel.UiEffect>()
+  override val uiEffects = MutableSharedFlow<ProfileActionsViewModel.UiEffect>()
 
   override fun handleAction(action: Action) {
     viewModelScope.launch {
       // Only these two actions are handled; any other throws inside the launched coroutine.
       when (action) {
-        Action.OpenReferralScreen -> effects.emit(ProfileActionsViewModel.UiEffect.OpenReferral)
-        Action.OpenHelpCenter -> effects.emit(ProfileActionsViewModel.UiEffect.OpenHelpCenter)
+        Action.OpenReferralScreen -> uiEffects.emit(ProfileActionsViewModel.UiEffect.OpenReferral)
+        Action.OpenHelpCenter -> uiEffects.emit(ProfileActionsViewModel.UiEffect.OpenHelpCenter)
         else -> error("$action not supported")
       }
     }

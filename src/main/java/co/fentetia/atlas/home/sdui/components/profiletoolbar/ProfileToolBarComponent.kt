@@ -55,7 +55,7 @@ class ProfileToolBarComponent (
         val lifecycleOwner = LocalLifecycleOwner.current
 
         // One-shot effects are handled as they arrive, apart from the collected state above.
-        viewModel.effects.collectAsEffect { eff ->
+        viewModel.uiEffects.collectAsEffect { eff ->
             when (eff) {
                 ProfileToolbarViewModel.UiEffect.OpenPinUpdate -> {
                     val activity = (phoneNumberUpdateNavigator as PhoneNumberUpdateNavigatorImpl).activity

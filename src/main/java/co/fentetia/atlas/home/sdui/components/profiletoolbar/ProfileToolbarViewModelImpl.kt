@@ -36,7 +36,7 @@ class ProfileToolbarViewModelImpl(
      * There is no replay or buffer, so emit suspends until current collectors take the effect, and
      * an effect emitted with no collector is lost.
      */
-    private val effects = MutableSharedFlow<UiEffect>()
+    val uiEffects = MutableSharedFlow<UiEffect>()
 
     // Persisted phone verification state, NONE when nothing is stored
     private val uiState = MutableStateFlow(
@@ -63,7 +63,7 @@ class ProfileToolbarViewModelImpl(
                 // compositeDisposable.
                 profileUpdateUseCase.initiateProfileUpdate()
                     .subscribe(
-                        { event -> viewModelScope.launch { effects.emit(UiEffect.HandleProfileUpdateEvent(event)) } },
+                        { event -> viewModelScope.launch { uiEffects.emit(UiEffect.HandleProfileUpdateEvent(event)) } },
                         { throwable ->
                             Logger.logException(this, throwable, null)
 

@@ -51,7 +51,7 @@ class SupportChatFabComponent(
 
         // Effects reach the navigator only while this composable is collecting. An effect emitted
         // with no collector is lost.
-        viewModel.effects.collectAsEffect { effect ->
+        viewModel.uiEffects.collectAsEffect { effect ->
             when (effect) {
                 SupportChatFabComponentViewModel.UiEffect.OpenSupportChat -> navigator.launchChat()
             }

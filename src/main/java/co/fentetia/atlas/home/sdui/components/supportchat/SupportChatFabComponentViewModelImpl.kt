@@ -31,7 +31,7 @@ class SupportChatFabComponentViewModelImpl(
      */
     override fun fetchData() {}
 
-    val effects = MutableSharedFlow<UiEffect>()
+    val uiEffects = MutableSharedFlow<UiEffect>()
 
     /**
      * When the flag is off, the FAB stays Gone and neither the mapper nor the use case is called.
@@ -55,7 +55,7 @@ class SupportChatFabComponentViewModelImpl(
         // The emit is launched rather than awaited, so the click is logged without waiting for a
         // collector.
         viewModelScope.launch {
-            effects.emit(UiEffect.OpenSupportChat)
+            uiEffects.emit(UiEffect.OpenSupportChat)
         }
         analytics.logClick()
     }

@@ -49,7 +49,7 @@ class GrowthCardComponent @Inject constructor(
     viewModel: GrowthCardViewModel,
   ) {
     // Recomposes whenever the view model emits new component data.
-    val dataState by viewModel.dataState.collectAsState()
+    val dataState by viewModel.dataFlow.collectAsState()
 
     // The view model passed here must be a GrowthCardViewModelImpl, since uiEffects is read from
     // that type.

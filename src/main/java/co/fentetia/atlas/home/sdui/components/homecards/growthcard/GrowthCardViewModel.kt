@@ -12,10 +12,6 @@ abstract class GrowthCardViewModel(
   handleAnalyticsActionUseCase: HandleAnalyticsActionUseCase,
 ) : GenericComponentViewModel(getGenericComponentDataUseCase, handleAnalyticsActionUseCase) {
 
-  /**
-   * Exposes the base dataFlow under the name GrowthCardComponent collects.
-   */
-  val dataState = dataFlow
 
   /**
    * Final, so no subclass can report another component type.
