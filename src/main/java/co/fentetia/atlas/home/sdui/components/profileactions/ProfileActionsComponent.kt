@@ -39,12 +39,12 @@ class ProfileActionsComponent @Inject constructor(
       .viewModelFactory()
 
   @Composable
-  override fun Render(modifier: Modifier, viewModel: ProfileActionsViewModel) {
+  override fun renderContent(modifier: Modifier, viewModel: ProfileActionsViewModel) {
     val dataState by viewModel.state.collectAsState()
 
     // Each UiEffect maps to one navigator call; UiEffect is sealed, so a new case must be handled
     // here.
-    viewModel.effects.collectAsEffect { action ->
+    viewModel.uiEffects.collectAsEffect { action ->
       when (action) {
         ProfileActionsViewModel.UiEffect.OpenReferral -> referralNavigator.openReferralScreen()
         ProfileActionsViewModel.UiEffect.OpenHelpCenter -> helpCenterNavigator.openHelpCenter()

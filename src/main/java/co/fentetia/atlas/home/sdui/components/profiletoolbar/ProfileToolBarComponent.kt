@@ -49,13 +49,13 @@ class ProfileToolBarComponent (
     }
 
     @Composable
-    override fun Render(modifier: Modifier, viewModel: ProfileToolbarViewModel) {
+    override fun renderContent(modifier: Modifier, viewModel: ProfileToolbarViewModel) {
         val componentData = viewModel.componentData.collectAsStateWithLifecycle()
         val uiState = viewModel.uiState.collectAsStateWithLifecycle()
         val lifecycleOwner = LocalLifecycleOwner.current
 
         // One-shot effects are handled as they arrive, apart from the collected state above.
-        viewModel.effects.collectAsEffect { eff ->
+        viewModel.uiEffects.collectAsEffect { eff ->
             when (eff) {
                 ProfileToolbarViewModel.UiEffect.OpenPinUpdate -> {
                     val activity = (phoneNumberUpdateNavigator as PhoneNumberUpdateNavigatorImpl).activity
@@ -88,10 +88,7 @@ class ProfileToolBarComponent (
                 modifier = Modifier.padding(horizontal = Dimensions.Spacers.screenPadding),
             )
             // Actions from the server-driven tree are routed back through the viewmodel.
-            componentData.value.Render(
-                modifier = Modifier,
-                handleAction = viewModel::handleAction,
-            )
+            componentData.value.Render(modifier = Modifier, actionSink = viewModel::handleAction)
         }
     }
 }

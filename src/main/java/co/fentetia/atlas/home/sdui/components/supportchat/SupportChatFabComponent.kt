@@ -44,14 +44,14 @@ class SupportChatFabComponent(
             .viewModelFactory()
 
     @Composable
-    override fun Render(modifier: Modifier, viewModel: SupportChatFabComponentViewModel) {
+    override fun renderContent(modifier: Modifier, viewModel: SupportChatFabComponentViewModel) {
         // uiState, effects and onFabClicked are declared only on the Impl. After this cast Kotlin
         // smart-casts viewModel, so the later calls on it compile.
         val state by (viewModel as SupportChatFabComponentViewModelImpl).uiState.collectAsState()
 
         // Effects reach the navigator only while this composable is collecting. An effect emitted
         // with no collector is lost.
-        viewModel.effects.collectAsEffect { effect ->
+        viewModel.uiEffects.collectAsEffect { effect ->
             when (effect) {
                 SupportChatFabComponentViewModel.UiEffect.OpenSupportChat -> navigator.launchChat()
             }

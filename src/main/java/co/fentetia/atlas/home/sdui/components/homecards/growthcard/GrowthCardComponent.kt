@@ -49,7 +49,7 @@ class GrowthCardComponent @Inject constructor(
     viewModel: GrowthCardViewModel,
   ) {
     // Recomposes whenever the view model emits new component data.
-    val dataState by viewModel.dataState.collectAsState()
+    val dataState by viewModel.dataFlow.collectAsState()
 
     // The view model passed here must be a GrowthCardViewModelImpl, since uiEffects is read from
     // that type.
@@ -82,10 +82,6 @@ class GrowthCardComponent @Inject constructor(
     }
 
     // User actions on the rendered card go back to the view model.
-    Render(
-      componentData = dataState,
-      modifier = modifier,
-      onAction = viewModel::handleAction,
-    )
+    dataState.Render(modifier = modifier, actionSink = viewModel::handleAction)
   }
 }

@@ -12,15 +12,11 @@ abstract class GrowthCardViewModel(
   handleAnalyticsActionUseCase: HandleAnalyticsActionUseCase,
 ) : GenericComponentViewModel(getGenericComponentDataUseCase, handleAnalyticsActionUseCase) {
 
-  /**
-   * Exposes the base dataFlow under the name GrowthCardComponent collects.
-   */
-  val dataState = dataFlow
 
   /**
    * Final, so no subclass can report another component type.
    */
-  final override val componentType = ComponentType.GrowthCard
+  final override fun getComponentType(): ComponentType = ComponentType.GrowthCard
 
   sealed interface UiEffect {
     data object OpenHelpCenter : UiEffect
