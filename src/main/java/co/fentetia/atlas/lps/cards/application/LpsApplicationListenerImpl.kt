@@ -38,10 +38,10 @@ class LpsApplicationListenerImpl @Inject constructor(
             // the whole wait until the finally block hides it.
             mainCardProgressStatusProvider.status = MainCardProgressStatusProvider.Status.Visible
             homeAmplitudeAnalytics.logLpsCardClickedEvent(
-                state = LpsCardAnalyticsState.APPLICATION,
-                stateIndex = screenName,
-                lpsType = "primary",
-                referenceId = applicationId,
+                lpsState = LpsCardAnalyticsState.APPLICATION,
+                ctaKey = screenName,
+                ctaType = "primary",
+                ctaText = applicationId,
             )
             when (val result = serviceInterruptionDetectionUseCase.execute(Category.APPLICATIONS_LOC)) {
                 is RequestResult.Success -> {

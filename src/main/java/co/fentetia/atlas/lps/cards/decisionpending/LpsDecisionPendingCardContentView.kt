@@ -12,7 +12,7 @@ import co.fentetia.atlas.lps.cards.decisionpending.content.LpsDecisionPendingCon
 import co.fentetia.dagger.findBindings
 import co.fentetia.m3.theme.TalaTheme
 import mx.com.tala.R
-import o8.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class LpsDecisionPendingCardContentView(activity: FragmentActivity, private val visible: Boolean) : LpsCardContentView(activity) {
     lateinit var factory: ViewModelProvider.Factory
@@ -43,7 +43,7 @@ class LpsDecisionPendingCardContentView(activity: FragmentActivity, private val 
                     // The bound reference reads the lateinit viewModel when this composes, so
                     // onAttachedToWindow must already have assigned it.
                     LpsDecisionPendingContent(
-                        onReloadButtonClicked = viewModel::onReloadButtonClicked
+                        onReloadClick = viewModel::onReloadButtonClicked
                     )
                 }
             }

@@ -20,10 +20,10 @@ class LpsDecisionPendingCardViewModelImpl(
 
     override fun onReloadButtonClicked(text: String) {
         homeAnalytics.logLpsCardClickedEvent(
-            cardType = LpsCardAnalyticsState.DECISION_PENDING,
-            buttonLabel = "refresh_now",
-            buttonType = "primary",
-            buttonText = text,
+            lpsState = LpsCardAnalyticsState.DECISION_PENDING,
+            ctaKey = "refresh_now",
+            ctaType = "primary",
+            ctaText = text,
         )
         // Reload is done by reopening home, and only after the click is logged.
         homeNavigator.openHome()
@@ -32,7 +32,7 @@ class LpsDecisionPendingCardViewModelImpl(
     override fun onVisibilityChanged(visible: Boolean) {
         // When visible is false, nothing is logged.
         if (visible) {
-            brazeLogOnce()
+            brazeLogOnce.invokeOnce()
             amplitudeAnalytics.trackEvent("loan_pending_card_viewed")
         }
     }

@@ -221,9 +221,9 @@ class LpsDisbursementCardViewModelV2Impl(
     override fun onViewDetailsClicked(buttonText: String) {
         cashoutDisbursementState.value?.let { cashOutInfo ->
             analytics.logLpsCardClickedEvent(
-                lpsCard = LpsCardAnalyticsState.DISBURSEMENT,
-                tagName = "view_details",
-                type = "primary",
+                lpsState = LpsCardAnalyticsState.DISBURSEMENT,
+                ctaKey = "view_details",
+                ctaType = "primary",
                 ctaText = buttonText
             )
             // Throws ClassCastException unless the navigator and its cash-out navigator are these
@@ -240,9 +240,9 @@ class LpsDisbursementCardViewModelV2Impl(
      */
     override fun onLinkClicked(buttonText: String) {
         analytics.logLpsCardClickedEvent(
-            lpsCard = LpsCardAnalyticsState.DISBURSEMENT,
-            tagName = "contact_us",
-            type = "tertiary",
+            lpsState = LpsCardAnalyticsState.DISBURSEMENT,
+            ctaKey = "contact_us",
+            ctaType = "tertiary",
             ctaText = buttonText
         )
         (navigator as LpsDisbursementCardNavigatorImpl).helpCenterNavigator.openHelpCenter()

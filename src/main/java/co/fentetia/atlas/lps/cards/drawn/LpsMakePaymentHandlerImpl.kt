@@ -56,8 +56,8 @@ constructor(
     homeAnalytics.logLpsCardClickedEvent(
       LpsCardAnalyticsState.DRAWN,
       "pay",
-      trackingScreen = trackingScreen,
-      trackingSource = trackingSource,
+      ctaType = trackingScreen,
+      ctaText = trackingSource,
     )
 
     mainCardProgressStatusProvider.status = MainCardProgressStatusProvider.Status.Visible

@@ -43,10 +43,10 @@ class LpsNeedHelpWithPaymentHandlerImpl @Inject constructor(
   ) {
     (drawnCardAnalytics as LpsDrawnCardAmplitudeAnalyticsImpl).trackEvent("repayment_need_help_clicked")
     (homeAnalytics as HomeAmplitudeAnalyticsV2Impl).logLpsCardClickedEvent(
-      state = lpsCardAnalyticsState,
-      action = "need_help",
-      source = source,
-      sourceMetadata = buttonText,
+      lpsState = lpsCardAnalyticsState,
+      ctaKey = "need_help",
+      ctaType = source,
+      ctaText = buttonText,
     )
 
     // The context and intent factory both come from the navigator, so the activity starts from the

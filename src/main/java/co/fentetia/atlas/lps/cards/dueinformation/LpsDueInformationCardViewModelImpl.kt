@@ -63,14 +63,14 @@ internal class LpsDueInformationCardViewModelImpl @Inject constructor(
 
                 mutableUiState.update { state ->
                     val mapperImpl = mapper as LpsDueInformationCardUiModelMapperImpl
-                    val dueInformationConfig = mapperImpl.uiConfig
+                    val dueInformationConfig = mapperImpl.config
                     val drawAccountStatus = event.drawAccountStatus
                     // A drawn account without a repayment schedule throws IllegalArgumentException
                     // inside the update.
                     val repaymentSchedule = requireNotNull(drawAccountStatus.repaymentSchedule)
                     // An overdue earlier cycle wins over the current cycle's repayment status.
                     val uiModel = if (repaymentSchedule.lastOverdueCycle != null) {
-                        mapperImpl.buildOverdueUiModel()
+                        mapperImpl.createUiModel()
                     } else {
                         val currentCycle = repaymentSchedule.currentCycle
                         when (drawAccountStatus.repaymentStatus) {
@@ -85,7 +85,7 @@ internal class LpsDueInformationCardViewModelImpl @Inject constructor(
                                     ResourceDisplayText(
                                         R.string.lps_due_information_first_late_fee,
                                         StringDisplayText(
-                                            lateFeeSchedule.lateFeeOn.formatWith(dueInformationConfig.datePattern)
+                                            lateFeeSchedule.lateFeeOn.formatWith(dueInformationConfig.dateFormatPattern)
                                         ),
                                         StringDisplayText(
                                             MoneyAmountFormatter.format(
@@ -98,13 +98,12 @@ internal class LpsDueInformationCardViewModelImpl @Inject constructor(
                                         ResourceDisplayText(R.string.lps_due_information_learn_more),
                                         TalaTextColor.Error
                                     ),
-                                    null
                                 )
                             }
 
                             // Once the full late fee is applied, the card shows the same overdue
                             // model as an overdue earlier cycle.
-                            LpsRepaymentStatus.FULL_LATE_FEE_APPLIED -> mapperImpl.buildOverdueUiModel()
+                            LpsRepaymentStatus.FULL_LATE_FEE_APPLIED -> mapperImpl.createUiModel()
 
                             else -> {
                                 // For every other status, the first late-fee entry gives the date
@@ -116,14 +115,13 @@ internal class LpsDueInformationCardViewModelImpl @Inject constructor(
                                     ResourceDisplayText(
                                         R.string.lps_due_information_no_late_fee,
                                         StringDisplayText(
-                                            lateFeeSchedule.lateFeeOn.formatWith(dueInformationConfig.datePattern)
+                                            lateFeeSchedule.lateFeeOn.formatWith(dueInformationConfig.dateFormatPattern)
                                         )
                                     ),
                                     LpsDueInformationCardUiModel.Action(
                                         ResourceDisplayText(R.string.lps_due_information_learn_more),
                                         TalaTextColor.PrimaryClickable
                                     ),
-                                    null
                                 )
                             }
                         }
@@ -144,7 +142,7 @@ internal class LpsDueInformationCardViewModelImpl @Inject constructor(
                     // The dismissal goes through the concrete use case's repository. Other
                     // implementations fail the cast.
                     val useCase = markDueBannerDismissedUseCase as MarkDueBannerDismissedUseCaseImpl
-                    (useCase.dismissalRepo as LpsDismissalRepoImpl).setDueBannerDismissed(true, cycleState)
+                    (useCase.dismissalRepo as LpsDismissalRepoImpl).markDueInformationCardDismissed(true, cycleState)
                     mutableEffects.emit(RemoveCard)
                 }
             }
@@ -156,10 +154,10 @@ internal class LpsDueInformationCardViewModelImpl @Inject constructor(
                 if (url != null) {
                     // Analytics is logged before the web view effect is emitted.
                     analytics.logLpsCardClickedEvent(
-                        cardState = LpsCardAnalyticsState.DUE_INFORMATION,
-                        buttonClicked = "know_more",
-                        linkClicked = "link",
-                        linkContent = event.buttonText
+                        lpsState = LpsCardAnalyticsState.DUE_INFORMATION,
+                        ctaKey = "know_more",
+                        ctaType = "link",
+                        ctaText = event.buttonText
                     )
                     // emit suspends, so the effect is sent from the view model scope.
                     viewModelScope.launch {

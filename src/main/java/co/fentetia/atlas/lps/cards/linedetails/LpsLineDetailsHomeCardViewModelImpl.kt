@@ -38,10 +38,10 @@ class LpsLineDetailsHomeCardViewModelImpl @Inject constructor(
      */
     override fun onViewDetailsClicked(dueStatus: DueStatus, description: String) {
         (analytics as HomeAmplitudeAnalyticsV2Impl).logLpsCardClickedEvent(
-            state = LpsCardAnalyticsState.LINE_DETAILS,
-            elementTapped = "view_details",
-            styleResult = "tertiary",
-            description = description
+            lpsState = LpsCardAnalyticsState.LINE_DETAILS,
+            ctaKey = "view_details",
+            ctaType = "tertiary",
+            ctaText = description
         )
         // INSTALLMENTS opens credit details. Every other product type, ONE_DRAW included, opens
         // line details with the given due status.

@@ -20,7 +20,7 @@ class LpsBorrowingHistoryViewModelImpl(
 ) : LpsBorrowingHistoryViewModel() {
 
     override val effects: MutableSharedFlow<Effect> = MutableSharedFlow()
-    private val finishEvent = SingleLiveEvent<Unit>()
+    override val finishEvent = SingleLiveEvent<Unit>()
     internal val loadingState = MutableLiveData<Boolean>()
     override val historyList: MutableLiveData<List<LpsBorrowingHistory>> = MutableLiveData()
     override val errorEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
@@ -30,10 +30,6 @@ class LpsBorrowingHistoryViewModelImpl(
      * UninitializedPropertyAccessException.
      */
     private lateinit var lpsAccount: LpsAccount
-
-    override fun getFinishEvent(): SingleLiveEvent<Unit> {
-        return finishEvent
-    }
 
     override fun navigateBack() {
         finishEvent.call()

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.lps.presentation.latefee
 
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
+import co.fentetia.atlas.lps.presentation.latefee.model.LateFeeUiEffect
+import co.fentetia.atlas.lps.presentation.latefee.model.LateFeeUiState
 import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
 import kotlinx.coroutines.flow.j_2
 import m30.Log2
@@ -8,7 +10,7 @@ import m30.Log2
 abstract class LateFeeDialogViewModel : BaseRxViewModel() {
 
     abstract val uiState: j_2<LateFeeUiState>
-    abstract val effects: Log2<LateFeeEffect>
+    abstract val effects: Log2<LateFeeUiEffect>
 
     abstract fun onEvent(event: LateFeeEvent)
 

@@ -112,14 +112,14 @@ class LateFeeDialogViewModelImpl(
         val repaymentSchedule = requireNotNull(accountStatus.repaymentSchedule)
         // An overdue cycle wins over repaymentStatus and always yields the overdue state.
         if (repaymentSchedule.lastOverdueCycle != null) {
-            return mapperImpl.overdueState(repaymentSchedule.balances.outstandingBalance, accountStatus.productType)
+            return mapperImpl.toUiState(repaymentSchedule.balances.outstandingBalance, accountStatus.productType)
         }
         val lateFeeSchedule = repaymentSchedule.currentCycle.lateFeeSchedule
         val outstandingBalance: Money = repaymentSchedule.balances.outstandingBalance
         val repaymentStatus = accountStatus.repaymentStatus
         val productType: ProductType = accountStatus.productType
         val lateFeeUiConfig: LpsLateFeeUiConfig = mapperImpl.lateFeeUiConfig
-        val noteRes = lateFeeUiConfig.noteRes
+        val noteRes = lateFeeUiConfig.makePaymentButtonResId
         val dateFormat: DisplayFormat = lateFeeUiConfig.dateFormat
         val uiConfig: LpsUiConfig = mapperImpl.uiConfig
         return when (repaymentStatus) {
@@ -133,18 +133,18 @@ class LateFeeDialogViewModelImpl(
                     R.drawable.ic_loan_payment_overdue,
                     ResourceDisplayText(
                         R.string.lps_late_fee_dialog_amount_information_overdue,
-                        LateFeeUiStateMapperImpl.amountText(outstandingBalance, uiConfig, productType)
+                        LateFeeUiStateMapperImpl.formatAmount(outstandingBalance, uiConfig, productType)
                     ),
                     ResourceDisplayText(
                         R.string.lps_late_fee_dialog_due_information_first_late_fee,
                         StringDisplayText(lateFeeOn.formatWith(dateFormat)),
-                        LateFeeUiStateMapperImpl.amountText(lateFee, uiConfig, productType)
+                        LateFeeUiStateMapperImpl.formatAmount(lateFee, uiConfig, productType)
                     ),
                     ResourceDisplayText(noteRes),
                     LateFeeUiState.Loaded.SecondaryButtonType.LearnMore
                 )
             }
-            LpsRepaymentStatus.FULL_LATE_FEE_APPLIED -> mapperImpl.overdueState(outstandingBalance, productType)
+            LpsRepaymentStatus.FULL_LATE_FEE_APPLIED -> mapperImpl.toUiState(outstandingBalance, productType)
             else -> {
                 // An empty lateFeeSchedule makes first() throw NoSuchElementException.
                 val lateFeeOn: Date = lateFeeSchedule.first().lateFeeOn
@@ -152,7 +152,7 @@ class LateFeeDialogViewModelImpl(
                     R.drawable.ic_loan_payment_pastdue,
                     ResourceDisplayText(
                         R.string.lps_late_fee_dialog_amount_information_pastdue,
-                        LateFeeUiStateMapperImpl.amountText(outstandingBalance, uiConfig, productType)
+                        LateFeeUiStateMapperImpl.formatAmount(outstandingBalance, uiConfig, productType)
                     ),
                     ResourceDisplayText(
                         R.string.lps_late_fee_dialog_due_information_pastdue,
@@ -177,7 +177,7 @@ class LateFeeDialogViewModelImpl(
         // use case.
         val preferences: SecurePreferences =
             (((markDismissedUseCase as MarkLateFeeDismissedUseCaseImpl).dismissalRepo as LpsDismissalRepoImpl)
-                .storage as LpsStorageImpl).preferences
+                .lpsStorage as LpsStorageImpl).preferences
         preferences.putBooleanPreference("lps_late_fee_dialog_dismissed", true)
         preferences.putStringPreference("lps_last_late_fe_cycle_state", currentCycleState?.rawValue ?: "")
     }
@@ -191,7 +191,7 @@ class LateFeeDialogViewModelImpl(
                     maxPayoffAmount = accountStatus.maxPayoffAmount,
                     payoffAmount = accountStatus.payoffAmount,
                     accountId = accountStatus.accountId,
-                    targetDate = accountStatus.targetDueDate,
+                    dueDate = accountStatus.targetDueDate,
                     productType = accountStatus.productType
                 )
             hooks.launchCashInFlow(params)
@@ -209,13 +209,14 @@ class LateFeeDialogViewModelImpl(
                     { error ->
                         Logger.reportMessage(
                             message = "There was an error processing Repayment flow in LateFeeDialog: ${error.message}",
-                            viewModel = this
+                            extra = null,
+                            sender = this
                         )
                         viewModelScope.launch {
                             effectFlow.emit(
                                 LateFeeUiEffect.ShowActionableError(
-                                    cause = error,
-                                    onDismiss = ::openRepaymentFlow
+                                    error = error,
+                                    reloadAction = ::openRepaymentFlow
                                 )
                             )
                         }

@@ -13,8 +13,11 @@ abstract class LpsRepaymentViewModel : ViewModel(), WithBackNavigation {
     abstract val effects: x_2<Effect>
 
     abstract fun initialize(parameters: LpsRepaymentParameters)
-    abstract fun updateAmount(amount: String)
-    abstract fun onSubmit()
+    abstract fun onAmountChanged(newValue: String)
+    abstract fun onProceed()
+    abstract fun onNavigateBack()
+
+    override fun navigateBack() = onNavigateBack()
 
     /**
      * Sealed, so a when over Effect needs no else branch, and a new case must be handled in each

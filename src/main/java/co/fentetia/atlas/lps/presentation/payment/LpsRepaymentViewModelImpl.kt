@@ -130,7 +130,7 @@ class LpsRepaymentViewModelImpl(
 
         viewModelScope.launch {
             // Empty or unparsable text is validated as zero.
-            val decimal = config.parseDecimal(newValue) ?: Decimal.ZERO
+            val decimal = RepaymentAmountInputConfig.parseDecimal(newValue) ?: Decimal.ZERO
             val validationResult = validatePaymentAmountUseCase.validatePaymentAmount(decimal, config.maximumAmount)
 
             when (validationResult) {
@@ -170,7 +170,7 @@ class LpsRepaymentViewModelImpl(
             val payoffAmount = uiState.value.amount
             // For non-installment products, a rounded amount can differ from maxPayoffAmount, so a
             // payment at the displayed maximum may be reported as partial.
-            val isFullPayment = config.toMoney(payoffAmount, params.payoffAmount.currency) == params.maxPayoffAmount
+            val isFullPayment = RepaymentAmountInputConfig.toMoney(payoffAmount, params.payoffAmount.currency) == params.maxPayoffAmount
             analytics.setEventProperty("cash_in_amount_to_pay_submitted", "payment_destination", "credit")
             analytics.setEventProperty("cash_in_amount_to_pay_submitted", "is_full_payment", if (isFullPayment) "yes" else "no")
             analytics.trackEvent("cash_in_amount_to_pay_submitted")
@@ -178,7 +178,7 @@ class LpsRepaymentViewModelImpl(
             // Loading is cleared after the call whether it succeeds or fails.
             _uiState.update { it.copy(isLoading = true) }
 
-            val money = config.toMoney(payoffAmount, params.payoffAmount.currency)
+            val money = RepaymentAmountInputConfig.toMoney(payoffAmount, params.payoffAmount.currency)
             val result =
                 paymentUseCase.execute(
                     outstandingBalance = params.maxPayoffAmount,
@@ -209,7 +209,7 @@ class LpsRepaymentViewModelImpl(
     }
 
     private suspend fun validateAndShowError(config: RepaymentAmountInputConfig) {
-        val amount = config.parseDecimal(uiState.value.amount) ?: Decimal.ZERO
+        val amount = RepaymentAmountInputConfig.parseDecimal(uiState.value.amount) ?: Decimal.ZERO
         val validationResult = validatePaymentAmountUseCase.validatePaymentAmount(amount, config.maximumAmount)
         if (validationResult is LpsValidatePaymentAmountUseCase.ValidatePaymentAmountResult.Error) {
             val errorResId =

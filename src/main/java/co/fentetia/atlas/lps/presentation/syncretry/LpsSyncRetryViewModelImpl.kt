@@ -65,8 +65,8 @@ internal class LpsSyncRetryViewModelImpl(
                         // The error screen is only shown from the second failed attempt on
                         errorCount++
                         if (errorCount >= 2) {
-                            // Only the signal matters here, so the value is null.
-                            errorEvent.value = null
+                            // Only the signal matters here, so the event carries no value.
+                            errorEvent.call()
                         }
                     }
                 }
@@ -74,14 +74,14 @@ internal class LpsSyncRetryViewModelImpl(
 
             is LpsSyncResult.Success -> {
                 loading.value = false
-                successEvent.value = null
+                successEvent.call()
             }
         }
     }
 
     override fun navigateBack() {
         // Session tracking is stopped before the screen is told to finish.
-        sessionTracker.stopTracking()
-        finishEvent.value = null
+        sessionTracker.endSession()
+        finishEvent.call()
     }
 }

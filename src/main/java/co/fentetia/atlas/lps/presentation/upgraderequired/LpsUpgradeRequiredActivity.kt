@@ -36,7 +36,7 @@ class LpsUpgradeRequiredActivity : StatesDelegationActivity() {
         // reads them; reading a lateinit field too early throws.
         LpsUpgradeRequiredComponent
             .parentBindings(activity = this)
-            .subcomponentFactory()
+            .lpsUpgradeRequiredComponentFactory()
             .create(activity = this)
             .inject(hostActivity = this)
         super.onCreate(savedInstanceState)

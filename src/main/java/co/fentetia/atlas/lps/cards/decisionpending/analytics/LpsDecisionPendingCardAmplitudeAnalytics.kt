@@ -1,6 +1,9 @@
 package co.fentetia.atlas.lps.cards.decisionpending.analytics
 
 /**
- * Type under which the card's analytics are bound; it declares no members.
+ * Type under which the card's analytics are bound; the implementation sends its events through
+ * Amplitude.
  */
-interface LpsDecisionPendingCardAmplitudeAnalytics {}
+interface LpsDecisionPendingCardAmplitudeAnalytics {
+    fun trackEvent(name: String)
+}

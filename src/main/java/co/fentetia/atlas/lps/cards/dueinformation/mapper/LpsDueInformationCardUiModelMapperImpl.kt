@@ -16,7 +16,7 @@ import mx.com.tala.R
  */
 @ContributesBinding(boundType = LpsDueInformationCardUiModelMapper::class, scope = ActivityScope::class)
 class LpsDueInformationCardUiModelMapperImpl @Inject constructor(
-    private val config: LpsDueInformationUiConfig,
+    val config: LpsDueInformationUiConfig,
 ) : LpsDueInformationCardUiModelMapper {
 
     /**

@@ -107,9 +107,10 @@ internal class LpsPtpCardViewModelImpl(
                     when (event.event) {
                         PtpCardUiEvents.Event.DetailsClicked -> {
                             homeAnalytics.logLpsCardClickedEvent(
-                                cardType = LpsCardAnalyticsState.LINE_DETAILS,
-                                action = "view_details",
-                                offerProductName = "",
+                                lpsState = LpsCardAnalyticsState.LINE_DETAILS,
+                                ctaKey = "view_details",
+                                ctaType = "",
+                                ctaText = null,
                             )
                             // Installment products open credit details; every other product type
                             // opens line details with the stored due status.
@@ -158,10 +159,10 @@ internal class LpsPtpCardViewModelImpl(
         drawnCardAnalytics.trackEvent("repayment_make_payment_clicked")
 
         homeAnalytics.logLpsCardClickedEvent(
-            cardType = LpsCardAnalyticsState.DRAWN,
-            action = "pay",
-            offerProductName = "",
-            additionalParams = "",
+            lpsState = LpsCardAnalyticsState.DRAWN,
+            ctaKey = "pay",
+            ctaType = "",
+            ctaText = "",
         )
         // Loading is shown and the main progress indicator made visible before the cash-in flow
         // starts. Both the success and error callbacks undo these two steps, so they must stay

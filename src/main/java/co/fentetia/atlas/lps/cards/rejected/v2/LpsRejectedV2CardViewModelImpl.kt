@@ -69,10 +69,10 @@ internal class LpsRejectedV2CardViewModelImpl(
 
     override fun onHelpLinkClicked(buttonText: String) {
         homeAnalytics.logLpsCardClickedEvent(
-            cardName = LpsCardAnalyticsState.REJECTED,
-            cardState = "re_apply_now",
-            buttonText = buttonText,
-            buttonType = "primary"
+            lpsState = LpsCardAnalyticsState.REJECTED,
+            ctaKey = "re_apply_now",
+            ctaText = buttonText,
+            ctaType = "primary"
         )
         viewModelScope.launch {
             uiState.update { it.copy(it.uiModel.copy(isLoading = true)) }
@@ -149,10 +149,10 @@ internal class LpsRejectedV2CardViewModelImpl(
 
     override fun onCtaClicked(buttonText: String) {
         homeAnalytics.logLpsCardClickedEvent(
-            cardName = LpsCardAnalyticsState.REJECTED,
-            cardState = "view_details",
-            buttonText = buttonText,
-            buttonType = "primary"
+            lpsState = LpsCardAnalyticsState.REJECTED,
+            ctaKey = "view_details",
+            ctaText = buttonText,
+            ctaType = "primary"
         )
         // Each click wraps the event in a new SingleEvent, so the same destination can be
         // delivered again after the previous one was consumed.

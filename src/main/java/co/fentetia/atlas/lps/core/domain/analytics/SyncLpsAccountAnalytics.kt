@@ -1,6 +1,8 @@
 package co.fentetia.atlas.lps.core.domain.analytics
 
 /**
- * Marker type with no members, the binding key for SyncLpsAccountAnalyticsImpl.
+ * The line sync's events, bound to SyncLpsAccountAnalyticsImpl.
  */
-interface SyncLpsAccountAnalytics
+interface SyncLpsAccountAnalytics {
+    fun trackEvent(name: String)
+}

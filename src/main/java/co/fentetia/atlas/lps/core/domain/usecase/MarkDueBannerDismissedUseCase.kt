@@ -1,6 +1,8 @@
 package co.fentetia.atlas.lps.core.domain.usecase
 
 /**
- * Declares no members and serves only as the binding type.
+ * Clears the due banner's dismissal, so that the banner can show again.
  */
-interface MarkDueBannerDismissedUseCase
+interface MarkDueBannerDismissedUseCase {
+    suspend fun markCardAsNotDismissedForCurrentMonth()
+}

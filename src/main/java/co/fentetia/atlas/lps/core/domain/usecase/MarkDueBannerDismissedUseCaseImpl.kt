@@ -11,4 +11,11 @@ import javax.inject.Inject
 @ContributesBinding(ActivityScope::class)
 class MarkDueBannerDismissedUseCaseImpl @Inject constructor(
     internal val dismissalRepo: LpsDismissalRepo,
-) : MarkDueBannerDismissedUseCase
+) : MarkDueBannerDismissedUseCase {
+
+    /**
+     * Stores the banner as not dismissed, with no cycle state, so the next cycle's banner shows.
+     */
+    override suspend fun markCardAsNotDismissedForCurrentMonth() =
+        dismissalRepo.markDueInformationCardDismissed(isDismissed = false, cycleState = null)
+}

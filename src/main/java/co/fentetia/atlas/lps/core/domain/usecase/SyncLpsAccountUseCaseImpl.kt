@@ -79,8 +79,8 @@ internal class SyncLpsAccountUseCaseImpl @Inject constructor(
         // LPS_RETRY_DELAY is passed to retry; only the final RequestResult reaches the when below.
         return retry(LPS_RETRY_DELAY) {
             lpsGetAccountUseCase(
-                userId = userId,
-                type = productType,
+                userId,
+                productType,
                 false,
             )
         }.let { result ->

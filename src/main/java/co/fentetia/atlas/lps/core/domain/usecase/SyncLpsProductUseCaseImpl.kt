@@ -59,7 +59,7 @@ class SyncLpsProductUseCaseImpl @Inject constructor(
                     result.throwable !is NetworkErrorException &&
                     result.throwable !is AccountNotFoundException
                 ) {
-                    Logger.logMessage("LPS ProductTargeting failed: " + result.throwable?.message, null, this)
+                    Logger.logMessage(this, "LPS ProductTargeting failed: " + result.throwable?.message)
                     (analytics as SyncLpsAccountAnalyticsImpl).trackEvent("lending_product_to_show_failed")
                 }
                 // Read the last cached product type, then clear it from storage
@@ -75,8 +75,8 @@ class SyncLpsProductUseCaseImpl @Inject constructor(
                 // between reports a null lastProductType.
                 preferences.edit().putString("lps_product_type", null).apply()
                 val errorType = mapErrorTypeUseCase.mapToErrorType(
-                    originalSyncLpsErrorType = SyncLpsErrorType.PRODUCT_TARGETING_FAILED,
-                    originalThrowable = result.throwable
+                    default = SyncLpsErrorType.PRODUCT_TARGETING_FAILED,
+                    exception = result.throwable
                 )
                 SyncLpsProductUseCase.Result.Error(
                     errorType = errorType,

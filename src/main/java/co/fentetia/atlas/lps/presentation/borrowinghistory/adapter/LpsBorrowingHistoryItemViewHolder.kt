@@ -16,7 +16,7 @@ internal class LpsBorrowingHistoryItemViewHolder(
     private val moneyAmountFormat: BorrowingHistoryDetailsUiConfig.AmountFormat
 ) : BaseViewHolder<LpsBorrowingHistory>(binding) {
 
-    override fun onBind(data: LpsBorrowingHistory) {
+    override fun bind(data: LpsBorrowingHistory) {
         binding.run {
             // The listener is set again on each bind, so a recycled holder reports the entry it
             // currently shows.

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.lps.presentation.borrowinghistory.analytics
 
 /**
- * This interface has no members, so callers depend only on the type.
+ * The borrowing history screen's events; the implementation sends them through Amplitude.
  */
-interface LpsBorrowingHistoryAmplitudeAnalytics
+interface LpsBorrowingHistoryAmplitudeAnalytics {
+    fun trackEvent(name: String)
+}

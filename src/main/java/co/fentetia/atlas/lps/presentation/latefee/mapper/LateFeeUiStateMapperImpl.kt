@@ -57,7 +57,7 @@ constructor(
                 MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(
                     amount,
                     LpsAmountFormatter.resolveFormatPattern(
-                        withDecimals = config.showAmountWithDecimals,
+                        forceFullPattern = config.showAmountWithDecimals,
                         productType = productType,
                     ),
                 )

@@ -1,6 +1,10 @@
 package co.fentetia.atlas.lps.presentation.payment.analytics
 
 /**
- * Marker type for the activity-scoped binding below; it declares no members.
+ * The amount-to-pay screen's events; the implementation sends them through Amplitude.
  */
-interface EnterAmountAnalytics
+interface EnterAmountAnalytics {
+    fun setEventProperty(event: String, property: String, value: Any?)
+
+    fun trackEvent(name: String)
+}

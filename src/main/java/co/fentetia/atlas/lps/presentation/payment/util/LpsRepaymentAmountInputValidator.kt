@@ -38,7 +38,7 @@ internal object LpsRepaymentAmountInputValidator {
                 return Money.fromMinorUnit(amountInMinorUnits, currency)
             }
 
-            private fun parseDecimal(input: String): Decimal? {
+            fun parseDecimal(input: String): Decimal? {
                 try {
                     // "." passes decimalRegex but is not a number, so it is screened out here.
                     if (input.isNotEmpty() && input != ".") {

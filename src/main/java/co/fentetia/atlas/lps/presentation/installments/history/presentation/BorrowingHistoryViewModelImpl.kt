@@ -83,28 +83,28 @@ class BorrowingHistoryViewModelImpl(
                                     when (history.status) {
                                         // This when is an expression without else, so a new status
                                         // will not compile until it gets a label here.
-                                        LpsBorrowingHistory.Status.PAID_LATE ->
+                                        LpsBorrowingHistory.Status.LATE ->
                                             ResourceDisplayText(R.string.borrowing_history_paid_late)
-                                        LpsBorrowingHistory.Status.PAID_EARLY ->
+                                        LpsBorrowingHistory.Status.EARLY ->
                                             ResourceDisplayText(R.string.borrowing_history_paid_early)
-                                        LpsBorrowingHistory.Status.PAID_ON_TIME ->
+                                        LpsBorrowingHistory.Status.ON_TIME ->
                                             ResourceDisplayText(R.string.borrowing_history_paid_on_time)
                                     },
                                     when (history.status) {
-                                        // Only PAID_LATE gets error styling; any other status,
+                                        // Only LATE gets error styling; any other status,
                                         // including new ones, gets the success colour and icon.
-                                        LpsBorrowingHistory.Status.PAID_LATE -> TalaTextColor.Error
+                                        LpsBorrowingHistory.Status.LATE -> TalaTextColor.Error
                                         else -> TalaTextColor.Success
                                     },
                                     StringDisplayText(
                                         MoneyAmountFormatter.format(history.amount, MoneyAmountFormatPattern.FULL)
                                     ),
                                     when (history.status) {
-                                        LpsBorrowingHistory.Status.PAID_LATE -> Palette.Red.main
+                                        LpsBorrowingHistory.Status.LATE -> Palette.Red.main
                                         else -> Palette.Green.main
                                     },
                                     when (history.status) {
-                                        LpsBorrowingHistory.Status.PAID_LATE -> TalaIconResource.InfoCircle
+                                        LpsBorrowingHistory.Status.LATE -> TalaIconResource.InfoCircle
                                         else -> TalaIconResource.CheckCircle
                                     },
                                 )
