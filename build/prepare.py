@@ -182,6 +182,13 @@ def bindings(selected, chosen):
         text = open(os.path.join(SRC, rel), encoding="utf-8", errors="replace").read()
         for m in re.finditer(r"^import\s+((?:[\w.]+\.)?databinding)\.(\w+Binding)\b", text, re.M):
             wanted.setdefault(m.group(2), set()).add(m.group(1))
+    source_bindings = {}
+    for folder, _, files in os.walk(SRC):
+        if os.path.basename(folder) == "databinding":
+            for f in files:
+                if f.endswith("Binding.java") or f.endswith("Binding.kt"):
+                    package = os.path.relpath(folder, SRC).replace(os.sep, ".")
+                    source_bindings.setdefault(f.rsplit(".", 1)[0], package + "." + f.rsplit(".", 1)[0])
     made = 0
     for name, packages in sorted(wanted.items()):
         layout = re.sub(r"(?<!^)([A-Z])", r"_\1", name[:-len("Binding")]).lower()
@@ -209,13 +216,20 @@ def bindings(selected, chosen):
         for package in packages:
             if any(os.path.exists(os.path.join(SRC, package.replace(".", "/"), name + ext)) for ext in (".java", ".kt")):
                 continue
+            # An included layout's binding that this package neither holds nor has made stands in
+            # another databinding package of the sources: name it there.
+            def located(t):
+                if package in wanted.get(t, ()) or any(os.path.exists(os.path.join(SRC, package.replace(".", "/"), t + ext)) for ext in (".java", ".kt")):
+                    return t
+                return source_bindings.get(t, t)
+            fields = [(f, located(t) if include else t, ident, include) for f, t, ident, include in fields]
             lines = [f"package {package};", "", "// Made by the build from res/layout/" + layout + ".xml, as the Android build does;"
                      " ja.a_2 is the ViewBinding that the project's own bindings implement.",
                      f"public final class {name} implements ja.a_2 {{",
                      f"  public final {root_type} rootView;"]
             lines += [f"  public final {t} {f};" for f, t, _, _ in fields]
             params = ", ".join([f"{root_type} rootView"] + [f"{t} {f}" for f, t, _, _ in fields])
-            lines += [f"  private {name}({params}) {{", "    this.rootView = rootView;"]
+            lines += [f"  public {name}({params}) {{", "    this.rootView = rootView;"]
             lines += [f"    this.{f} = {f};" for f, _, _, _ in fields]
             lines += ["  }", "", "  @Override public android.view.View getRoot() { return rootView; }", ""]
             if merge:

@@ -1,7 +1,14 @@
 package co.fentetia.cashin.analytics
 
+import co.fentetia.cashin.domain.model.PaymentInstructions
+
 /**
- * Declares no events or methods for payment instructions.
+ * The payment-instruction events that the instruction screens log.
  */
 interface PaymentInstructionsAnalytics {
+    fun logPaymentMarkedComplete(paymentInstructions: PaymentInstructions)
+
+    fun logPaymentInstructionsViewed(paymentInstructions: PaymentInstructions)
+
+    fun logDetailCopied(channelName: String, copiedDetail: CopiedDetail)
 }

@@ -7,9 +7,9 @@ import javax.inject.Inject
 
 /**
  * Anvil binds this class as GetLocalTopUpProviderByCodeUseCase for ActivityScope components. Its
- * only dependency is the top-up preference data source.
+ * only dependency is the top-up preference data source, which the transaction details read directly.
  */
 @ContributesBinding(ActivityScope::class, boundType = GetLocalTopUpProviderByCodeUseCase::class)
 public class GetLocalTopUpProviderByCodeUseCaseImpl @Inject constructor(
-    private val localDataSource: TopUpPreferenceLocalDataSource,
+    val preferences: TopUpPreferenceLocalDataSource,
 ) : GetLocalTopUpProviderByCodeUseCase

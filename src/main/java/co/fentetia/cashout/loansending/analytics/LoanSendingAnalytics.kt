@@ -15,7 +15,7 @@ import kotlin.properties.Delegates
 class LoanSendingAnalytics @Inject constructor() : AmplitudeAnalytics({
     addEvent("Cashout: Loan Sending") {
         addProperty(
-            propertyKey = "Exit",
+            key = "Exit",
             possibleValues = listOf(
                 AmplitudeExit.HOW_REPAY,
                 AmplitudeExit.MESSAGE_US,
@@ -27,7 +27,7 @@ class LoanSendingAnalytics @Inject constructor() : AmplitudeAnalytics({
         )
         addProperty("Cashout Brand")
         addProperty(
-            propertyKey = "WhatsApp Messaging Opt-In",
+            key = "WhatsApp Messaging Opt-In",
             possibleValues = listOf(null, "Accepted", "Declined"),
         )
     }
@@ -53,7 +53,7 @@ class LoanSendingAnalytics @Inject constructor() : AmplitudeAnalytics({
     }
 
     // Exit is assigned before tracking so the sent event carries it.
-    fun trackExit(exitValue: AmplitudeExit) {
+    override fun trackExit(exitValue: AmplitudeExit) {
         assignEventProperty("Cashout: Loan Sending", "Exit", exitValue)
         trackEvent("Cashout: Loan Sending")
     }

@@ -28,7 +28,7 @@ class DefaultTopUpConfirmationRepository @Inject constructor(
             if (result is RequestResult.Error) {
                 // An error with no throwable is logged as UnknownServiceException, so every
                 // failure leaves a log entry.
-                Logger.error(this, result.throwable ?: UnknownServiceException(), null)
+                Logger.logException(this, result.throwable ?: UnknownServiceException(), null)
             }
             result
         }

@@ -52,7 +52,7 @@ class TopUpConfirmationViewModelImpl @Inject constructor(
   override fun onConfirmClicked(confirmationData: TopUpConfirmationData) {
     exitValue = TopUpAmplitudeHelper.CONTINUE_EXIT
 
-    navigationEvents.value = NavigationEvent.NavigateAcceptTerms(confirmationData)
+    navigationEvents.setValue(NavigationEvent.NavigateAcceptTerms(confirmationData))
   }
 
   override fun onBackClicked() {

@@ -89,7 +89,7 @@ class TopUpOffersViewModelImpl(
                         offersRows.add(0, TopUpOfferRow.HeaderRow(limitAmount))
                         uiState.value = TopUpOffersUiState.TopUpOffers(offersRows)
                     } else {
-                        navigationEvent.value = NavigationEvent.NavigateToNotEnoughFunds
+                        navigationEvent.setValue(NavigationEvent.NavigateToNotEnoughFunds)
                     }
                 }
 
@@ -132,9 +132,9 @@ class TopUpOffersViewModelImpl(
     }
 
     override fun selectOffer(selectedOffer: TopUpOffer, selectedTopUpPhone: SelectedTopUpPhone) {
-        navigationEvent.value = NavigationEvent.NavigateToConfirmation(
+        navigationEvent.setValue(NavigationEvent.NavigateToConfirmation(
             confirmationData = TopUpConfirmationData(selectedOffer, selectedTopUpPhone),
-        )
+        ))
 
         // The analytics fields are only recorded here. sendSelectOfferEvent must run after this
         // call to report this selection.

@@ -63,14 +63,14 @@ internal class TopUpSelectPhoneViewModelImpl @Inject constructor(
     override fun onKnowMoreClicked() {
         exitLabel = "Update Phone Number"
         amplitudeExit = TopUpAmplitudeHelper.UPDATE_PHONE_NUMBER_EXIT
-        navigationEvents.value = NavigationEvent.NavigateToNewPhone
+        navigationEvents.setValue(NavigationEvent.NavigateToNewPhone)
     }
 
     override fun onNewPhoneClicked() {
         exitLabel = "Learn More"
         amplitudeExit =
             TopUpSelectPhoneAmplitudeHelper.ConfirmPhoneNumberAndCarrierEvent.ExitProperty.learnMoreExit
-        navigationEvents.value = NavigationEvent.NavigateToKnowMore
+        navigationEvents.setValue(NavigationEvent.NavigateToKnowMore)
     }
 
     override fun onAccountSelected(topUpAccount: TopUpAccount) {
@@ -83,13 +83,13 @@ internal class TopUpSelectPhoneViewModelImpl @Inject constructor(
             carrierName = topUpAccount.provider.description
 
             viewModelScope.launch {
-                // Unlike the initial load, this asks the repo with isRefresh = false.
-                when (val providerAllowedRequest = repo.getSelectPhoneDataInfo(isRefresh = false)) {
+                // Unlike the initial load, this asks the repo with refresh = false.
+                when (val providerAllowedRequest = repo.getSelectPhoneDataInfo(refresh = false)) {
                     is RequestResult.Success -> {
                         val selectedPhone = providerAllowedRequest.data.let { providerAllowed ->
                             SelectedTopUpPhone(
                                 limitAmount = providerAllowed.selectPhoneInfo.limitAmount,
-                                number = topUpAccount.accountNumber,
+                                phoneNumber = topUpAccount.accountNumber,
                                 provider = topUpAccount.provider,
                                 usedAmount = providerAllowed.selectPhoneInfo.usedAmount
                             )
@@ -142,14 +142,14 @@ internal class TopUpSelectPhoneViewModelImpl @Inject constructor(
         exitLabel = "Update Carrier"
         amplitudeExit = TopUpAmplitudeHelper.UPDATE_CARRIER_EXIT
         val event = NavigationEvent.NavigateToSelectProvider(topUpAccount)
-        navigationEvents.value = event
+        navigationEvents.setValue(event)
     }
 
     private fun getSelectPhoneTopUpData() {
         viewModelScope.launch {
             // Only the Success and Error branches below clear this flag.
             loadingState.value = true
-            val getSelectPhoneDataResult = repo.getSelectPhoneDataInfo(isRefresh = true)
+            val getSelectPhoneDataResult = repo.getSelectPhoneDataInfo(refresh = true)
             if (getSelectPhoneDataResult is RequestResult.Success) {
                 val getSelectPhoneDataInfo = getSelectPhoneDataResult.data
                 // A disabled top-up is shown as an error whose retry reloads the whole screen.
@@ -199,6 +199,6 @@ internal class TopUpSelectPhoneViewModelImpl @Inject constructor(
         Logger.logException(this, throwable, null)
 
         // Uses setValue, so this must run on the main thread, as viewModelScope coroutines do.
-        navigationEvents.value = NavigationEvent.NavigateToError(throwable, onReloadAction)
+        navigationEvents.setValue(NavigationEvent.NavigateToError(throwable, onReloadAction))
     }
 }

@@ -44,10 +44,10 @@ class InAppPaymentInstructionsFragment : Fragment() {
         findBindingsInFragment(this, InAppPaymentInstructionComponent.ParentBindings::class.java)
             .inAppPaymentInstructionFactory
             .create(
-                activity = requireActivity(),
+                snackBar = requireActivity(),
                 fragmentManager = parentFragmentManager,
-                owner = this,
                 fragment = this,
+                nestedFragmentManager = this,
             )
             .inject(fragment = this)
         super.onAttach(context)
@@ -137,13 +137,13 @@ class InAppPaymentInstructionsFragment : Fragment() {
         binding!!.webView.webViewClient =
             InAppPaymentsWebViewClient(
                 // Links under this prefix are handed over to the app
-                openUrlInNativeAppPredicate = {
+                shouldNavigateToHome = {
                     it.startsWith("https://company.example/app")
                 },
-                openUrlInNativeApp = {
+                onHomeReached = {
                     viewModel.onEvent(InAppPaymentInstructionsViewModel.Event.StopUrlCalled)
                 },
-                onLoaded = {
+                onPageLoaded = {
                     binding!!.webView.setVisible(true)
                     binding!!.loadingTextView.setVisible(false)
                 },

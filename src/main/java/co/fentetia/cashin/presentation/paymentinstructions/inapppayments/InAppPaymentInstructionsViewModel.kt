@@ -2,7 +2,7 @@ package co.fentetia.cashin.presentation.paymentinstructions.inapppayments
 
 import co.fentetia.cashin.domain.model.InAppPaymentInstructionsScreenParameter
 import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
-import m30.q_2
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Events come in through onEvent, and one-off results go out through observeEffects.
@@ -10,7 +10,7 @@ import m30.q_2
 abstract class InAppPaymentInstructionsViewModel : BaseRxViewModel() {
     abstract fun onEvent(event: Event)
 
-    abstract fun observeEffects(): q_2<Effect>
+    abstract fun observeEffects(): SharedFlow<Effect>
 
     sealed interface Event {
         data class StartWithData(

@@ -31,9 +31,9 @@ class InAppPaymentInstructionsViewModelImpl(
 				val screenParameter = event.screenParameter
 				viewModelScope.launch {
 					when (val result = getPaymentInstructionsUseCase.execute(
-						amountToPay = screenParameter.amountToPay,
+						selectedAmount = screenParameter.amountToPay,
 						paymentChannel = screenParameter.paymentChannel,
-						loanId = screenParameter.loanId
+						recentCashInId = screenParameter.loanId
 					)) {
 						is RequestResult.Success -> {
 							// Assumes the use case returns the in-app variant for this channel;

@@ -2,6 +2,7 @@ package co.fentetia.cashin.presentation.paymentinstructions.navigation
 
 import android.app.Activity
 import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
 import co.fentetia.cashin.domain.model.PaymentOption
 import co.fentetia.cashin.presentation.paymentinstructions.view.PaymentInstructionsParams
 import co.fentetia.dagger.scopes.ActivityScope
@@ -25,7 +26,7 @@ class PaymentInstructionsNavigatorImpl @Inject constructor(
    * the argument.
    */
   fun navigateToPaymentInfo(paymentInstructionsParams: PaymentInstructionsParams) {
-    androidx.navigation.a_2.a(activity)
+    Navigation.findNavController(activity, R.id.nav_host_fragment)
       .navigate(
         resId = R.id.to_payment_info,
         args = bundleOf("extra_payment_instructions_params" to paymentInstructionsParams)
@@ -36,7 +37,7 @@ class PaymentInstructionsNavigatorImpl @Inject constructor(
    * Passes the QR option itself under its own key, not the params object.
    */
   fun navigateToQrCodeInstructions(qrCode: PaymentOption.QrCode) {
-    androidx.navigation.a_2.a(activity)
+    Navigation.findNavController(activity, R.id.nav_host_fragment)
       .navigate(
         resId = R.id.action_to_qrCodePaymentInstructionsFragment,
         args = bundleOf("qrPaymentInfoParams" to qrCode)

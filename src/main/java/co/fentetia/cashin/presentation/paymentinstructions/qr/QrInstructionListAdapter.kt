@@ -8,7 +8,7 @@ import co.fentetia.baselistadapter.BaseListAdapter
 import co.fentetia.baselistadapter.BaseViewHolder
 import co.fentetia.common.cico.ui.databinding.ItemQrPaymentInstructionStepBinding
 
-class QrInstructionListAdapter : BaseListAdapter<QrInstructions, ViewHolder>(
+class QrInstructionListAdapter : BaseListAdapter<QrInstructions, QrInstructionListAdapter.ViewHolder>(
   diffCallback = QrInstructionDataDiffUtil()
 ) {
   /**

@@ -31,7 +31,7 @@ class QrProgressView(context: Context, attrs: AttributeSet) : View(context, attr
     private var totalDurationMillis: Long = 0
     var progressStarted = false
     var onTextUpdate: ((String) -> Unit)? = null
-    var onCountdownComplete: a_2? = null
+    var onCountdownComplete: a_2<Unit>? = null
     private var progressColor: Int = context.getColor(R.color.teal_logo)
     private var trackColor: Int = context.getColor(R.color.blue_transparent_progressbar)
 

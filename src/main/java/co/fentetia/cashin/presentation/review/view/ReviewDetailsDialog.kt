@@ -57,20 +57,23 @@ class ReviewDetailsDialog : BottomSheetDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.release()
+        viewModel.onDismissed()
         binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.appbar.toolbarTitle.text = getString(R.string.review_information_title)
-        binding!!.appbar.toolbar.setNavigationOnClickListener { viewModel.onCloseButtonClick() }
-        binding!!.confirmButton.setOnClickListener { viewModel.onConfirmDetailsClick() }
+        binding!!.appbar.toolbar.setNavigationOnClickListener {
+            viewModel.onDismissedFromToolbar()
+            dismiss()
+        }
+        binding!!.confirmButton.setOnClickListener { viewModel.onConfirmClicked() }
         lifecycleScope.launch {
             // Collection runs only while the fragment is RESUMED. It is cancelled on pause and
             // restarts on resume, so the latest state is drawn again.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                launch { viewModel.uiModel.collect { renderData(it) } }
+                launch { viewModel.uiModel.collect { it?.let(::renderData) } }
                 launch { viewModel.loadingState.collect { showHideProgressDialog(it) } }
             }
         }

@@ -75,11 +75,11 @@ class ReviewDetailsViewModelImpl(
         val channelCategory = ReviewDetailsAnalyticsImpl.getChannelCategory(selectedOption)
         val selectedChannel =
             if (selectedOption is PaymentOption.TalaWallet) "Acme Purse" else selectedOption.channelName
-        analyticsImpl.putEventProperty("cash_in_channel_fee_dismissed", "channel_category", channelCategory)
-        analyticsImpl.putEventProperty("cash_in_channel_fee_dismissed", "selected_channel", selectedChannel)
-        analyticsImpl.putEventProperty("cash_in_channel_fee_dismissed", "rails", "no traffic split")
+        analyticsImpl.setEventProperty("cash_in_channel_fee_dismissed", "channel_category", channelCategory)
+        analyticsImpl.setEventProperty("cash_in_channel_fee_dismissed", "selected_channel", selectedChannel)
+        analyticsImpl.setEventProperty("cash_in_channel_fee_dismissed", "rails", "no traffic split")
         // A missing source means the dialog was closed without the toolbar or the confirm button
-        analyticsImpl.putEventProperty(
+        analyticsImpl.setEventProperty(
             "cash_in_channel_fee_dismissed",
             "exit_method",
             if (dismissSource == null) "tap outside" else "back button",
@@ -101,7 +101,7 @@ class ReviewDetailsViewModelImpl(
             is PaymentInstructions -> {
                 (analytics as ReviewDetailsAnalyticsImpl)
                     .trackChannelSelected("cash_in_channel_fee_confirmed", lastOperationInstructions)
-                val params = PaymentInstructionsParams(paymentOption = lastOperationInstructions)
+                val params = PaymentInstructionsParams(paymentInstructions = lastOperationInstructions)
                 (navigator as PaymentInstructionsNavigatorImpl).navigateToPaymentInfo(params)
                 finishEvent.l(null)
             }
@@ -130,7 +130,7 @@ class ReviewDetailsViewModelImpl(
         // These events fire on every call, so loading the same params again logs another view.
         // "default" is sent regardless of params.
         val analyticsImpl = analytics as ReviewDetailsAnalyticsImpl
-        analyticsImpl.putEventProperty("cash_in_channel_fee_details_viewed", "channel_selected_from", "default")
+        analyticsImpl.setEventProperty("cash_in_channel_fee_details_viewed", "channel_selected_from", "default")
         analyticsImpl.trackChannelSelected("cash_in_channel_fee_details_viewed", paymentOption)
         UXCam.logEvent("cash_in_channel_fee_details_viewed")
 
@@ -150,9 +150,9 @@ class ReviewDetailsViewModelImpl(
             // noFeeText.
             val transferFee = if (feeAmount != null) {
                 moneyFormatter.format(feeAmount, MoneyAmountFormatPattern.WITHOUT_DECIMALS)
-                    ?: resourceProvider.noFeeText
+                    ?: resourceProvider.paymentInstructionFreeFee
             } else {
-                resourceProvider.noFeeText
+                resourceProvider.paymentInstructionFreeFee
             }
             val totalAmount =
                 moneyFormatter.format(option.totalAmountToPay, MoneyAmountFormatPattern.WITHOUT_DECIMALS)

@@ -78,7 +78,7 @@ class TopUpTransactionDetailsViewModelImpl(
                 val useCase = getLocalTopUpProviderByCodeUseCase as GetLocalTopUpProviderByCodeUseCaseImpl
                 // A null offer code skips the lookup and leaves provider null.
                 val provider: TopUpProvider? = if (providerCode != null) {
-                    useCase.preferences.providers.firstOrNull {
+                    useCase.preferences.getTopUpProviders().firstOrNull {
                         it.providerCode.equals(providerCode, ignoreCase = true)
                     }
                 } else {
