@@ -60,7 +60,7 @@ class BanksAdapter(
   }
 
   internal class BanksViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val title: TextView = view.findViewById<TextView>(R.id.title)
+    val title: TextView = view.findViewById<TextView>(R.id.title)!!
     /**
      * Nullable because findViewById returns null when the layout has no such view.
      */
