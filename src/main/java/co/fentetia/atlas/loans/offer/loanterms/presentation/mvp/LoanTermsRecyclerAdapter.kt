@@ -1,6 +1,5 @@
 package co.fentetia.atlas.loans.offer.loanterms.presentation.mvp
 
-import app.dispatch2.t_2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -96,12 +95,12 @@ internal class LoanTermsRecyclerAdapter(
                 }
             }
 
-            // One text per fee is appended with no separator. The whole string is then passed to
-            // t_2.P1 together with the configured trim length.
+            // One text per fee is appended with no separator. The configured trim length is then
+            // dropped from the end of the whole string.
             var interest = ""
             for (feeItem in fees) {
-                interest += resolveText(
-                    if (loanOfferUiStateMapper.config.isFeeTypeTaxApplicable && feeItem.isTax()) {
+                interest += (
+                    if (loanOfferUiStateMapper.config.isFeeTypeTaxApplicable && feeItem.isTax) {
                         DisplayText.ResourceDisplayText(R.string.loan_item_IVA)
                     } else {
                         DisplayText.ResourceDisplayText(
@@ -119,9 +118,8 @@ internal class LoanTermsRecyclerAdapter(
                                 }
                             )
                         )
-                    },
-                    context
-                )
+                    }
+                ).resolveText(context)
             }
 
             effectiveInterest.text = context.getString(
@@ -132,9 +130,8 @@ internal class LoanTermsRecyclerAdapter(
                         totalFees,
                         MoneyAmountFormatPattern.FULL
                     ),
-                    t_2.P1(
-                        loanOfferUiStateMapper.config.trimLengthOfInterestItemString,
-                        interest
+                    interest.dropLast(
+                        loanOfferUiStateMapper.config.trimLengthOfInterestItemString
                     )
                 )
             )

@@ -53,7 +53,7 @@ class SelectTermActivity: SessionTrackingActivity() {
 
         binding = ActivitySelectTermBinding.bind(findViewById(android.R.id.content))
 
-        applyInsets(binding.root)
+        binding.root.applyInsets()
 
         setSupportActionBar(binding.toolbarView)
 

@@ -28,7 +28,7 @@ internal class SelectTermViewModelImpl(
     private var loanApplicationId = -1L
 
     override fun navigateBack() {
-        events.value = SelectTermEvent.Finish
+        events.setValue(SelectTermEvent.Finish)
     }
 
     override fun onCheckLoanInformationClicked() {
