@@ -1,6 +1,19 @@
 package co.fentetia.atlas.consent.domain
 
+import co.fentetia.atlas.consent.data.network.models.StoreConsentRequest
+import co.fentetia.atlas.consent.domain.models.ConsentPolicy
+import co.fentetia.atlas.consent.domain.models.ConsentStatus
+import co.fentetia.common.core.data.network.RequestResult
+
 /**
- * Declares no members; ConsentRepoImpl is bound to it in ActivityScope.
+ * The consent service's calls; ConsentRepoImpl is bound to it in ActivityScope.
  */
-interface ConsentRepo
+interface ConsentRepo {
+    suspend fun getLatestPolicy(policyName: String): RequestResult<ConsentPolicy>
+
+    suspend fun getUserConsent(userId: Long): RequestResult<ConsentStatus>
+
+    suspend fun startConsentProcess(policyName: String): RequestResult<Unit>
+
+    suspend fun storeUserConsent(policyName: String, request: StoreConsentRequest): RequestResult<Unit>
+}

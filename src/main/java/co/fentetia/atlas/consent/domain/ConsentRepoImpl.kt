@@ -18,8 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 /**
- * Injected as ConsentRepo, but the interface has no members, so callers must hold a
- * ConsentRepoImpl to reach these methods.
+ * Injected as ConsentRepo.
  */
 @ContributesBinding(boundType = ConsentRepo::class, scope = ActivityScope::class)
 public class ConsentRepoImpl @Inject constructor(
@@ -31,7 +30,7 @@ public class ConsentRepoImpl @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher
 ) : CoroutineBaseRepo(), ConsentRepo {
 
-    suspend fun getLatestPolicy(
+    override suspend fun getLatestPolicy(
         policyName: String
     ): RequestResult<ConsentPolicy> = withContext(ioDispatcher) {
         // Runs on ioDispatcher. No exception mapper is passed, so errors keep the default handling
@@ -39,33 +38,33 @@ public class ConsentRepoImpl @Inject constructor(
         dataSource.getLatestPolicy(policyName).mapDataOrDefineError(latestPolicyToDomainMapper)
     }
 
-    suspend fun getUserConsent(
+    override suspend fun getUserConsent(
         userId: Long
     ): RequestResult.Success<ConsentStatus> =
         withContext(ioDispatcher) {
         // Always returns Success, so callers never see this call fail. The consent type is fixed
         // to TERMS_AND_CONDITIONS, and consentStatusDomainMapper is not used.
         when (val result = dataSource.getUserConsent(userId, "TERMS_AND_CONDITIONS")) {
-            is RequestResult.Success -> RequestResult.Success(ConsentStatus(isPending = false))
+            is RequestResult.Success -> RequestResult.Success(ConsentStatus(isRequired = false))
             is RequestResult.Error -> {
                 // Errors are not passed on; only a 404 from the service marks the consent as pending
                 val isPending = result.throwable is InvalidResponseException &&
                     (result.throwable as InvalidResponseException).internalStatusCode == 404
                 // An InvalidResponseException with code 500, or any other exception type, gives
-                // isPending = false, the same as a success.
-                RequestResult.Success(ConsentStatus(isPending = isPending))
+                // isRequired = false, the same as a success.
+                RequestResult.Success(ConsentStatus(isRequired = isPending))
             }
         }
     }
 
-    suspend fun startConsentProcess(
+    override suspend fun startConsentProcess(
         policyName: String
     ): RequestResult<Unit> = withContext(ioDispatcher) {
         // UnitMapper drops the response body. Errors go through startProcessExceptionMapper.
         dataSource.startConsentProcess(policyName).mapDataOrDefineError(UnitMapper, startProcessExceptionMapper)
     }
 
-    suspend fun storeUserConsent(
+    override suspend fun storeUserConsent(
         policyName: String,
         request: StoreConsentRequest
     ): RequestResult<Unit> = withContext(ioDispatcher) {

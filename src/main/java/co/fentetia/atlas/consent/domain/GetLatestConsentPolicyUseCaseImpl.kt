@@ -5,12 +5,12 @@ import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 
 /**
- * No boundType is given, so the binding goes to its single supertype. It holds the repository but
- * declares no methods.
+ * No boundType is given, so the binding goes to its single supertype. It holds the repository,
+ * through which callers read the latest policy.
  */
 @ContributesBinding(scope = ActivityScope::class)
 class GetLatestConsentPolicyUseCaseImpl @Inject constructor(
-    private val repository: ConsentRepo
+    val consentRepo: ConsentRepo
 ) : GetLatestConsentPolicyUseCase {
 
 }

@@ -1,6 +1,11 @@
 package co.fentetia.atlas.consent.domain
 
+import co.fentetia.common.core.data.network.RequestResult
+
 /**
- * Declares no members; the store methods are on ConsentRepoImpl.
+ * Stores the user's signed consent: the name they typed, the code they confirmed and the
+ * reference of what they consent to.
  */
-interface StoreUserConsentUseCase
+interface StoreUserConsentUseCase {
+  suspend fun storeUserConsent(name: String, otpCode: String, referenceId: String): RequestResult<Unit>
+}

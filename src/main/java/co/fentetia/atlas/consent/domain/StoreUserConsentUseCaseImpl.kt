@@ -10,21 +10,21 @@ class StoreUserConsentUseCaseImpl(
   private val consentRepo: ConsentRepo,
 ) : StoreUserConsentUseCase {
   /**
-   * Every stored consent uses the fixed first argument "CDC", is marked verified and is tagged as
-   * a loan application; only policyId, ip and deviceId vary.
+   * Every stored consent uses the fixed policy "CDC", is given (consent = true) and is tagged as a
+   * loan application; only the name, the confirmed code and the reference vary.
    */
   override suspend fun storeUserConsent(
-    policyId: String,
-    ip: String,
-    deviceId: String,
+    name: String,
+    otpCode: String,
+    referenceId: String,
   ) = consentRepo.storeUserConsent(
     "CDC",
-    storeUserConsent = StoreConsentRequest(
-      verified = true,
-      policyMetadata = PolicyMetadataRequest(policyId),
-      ip = ip,
-      deviceId = deviceId,
-      resourceType = "LOAN_APPLICATION",
+    request = StoreConsentRequest(
+      consent = true,
+      policyMetadata = PolicyMetadataRequest(name),
+      policyVerificationData = otpCode,
+      referenceId = referenceId,
+      referenceType = "LOAN_APPLICATION",
     ),
   )
 }

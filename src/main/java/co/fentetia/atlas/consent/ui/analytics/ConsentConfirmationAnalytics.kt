@@ -1,7 +1,11 @@
 package co.fentetia.atlas.consent.ui.analytics
 
+import co.fentetia.analytics.amplitude.AmplitudeExit
+
 /**
- * Interface with no members; ActivityScope injection resolves it to
- * ConsentConfirmationAnalyticsImpl.
+ * ActivityScope injection resolves it to ConsentConfirmationAnalyticsImpl, whose Amplitude base
+ * sends the exit.
  */
-interface ConsentConfirmationAnalytics
+interface ConsentConfirmationAnalytics {
+    fun trackExit(exitValue: AmplitudeExit)
+}

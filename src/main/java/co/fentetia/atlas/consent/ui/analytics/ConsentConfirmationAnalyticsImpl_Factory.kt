@@ -9,7 +9,7 @@ internal object ConsentConfirmationAnalyticsImpl_Factory : d_2<ConsentConfirmati
       // Authorize comes from this module's Amplitude class; BACK comes from the shared
       // AmplitudeExit.
       addProperty(
-        property = "Exit",
+        key = "Exit",
         values = listOf(
           Amplitude.ExitValue.AUTHORIZE,
           AmplitudeExit.BACK,

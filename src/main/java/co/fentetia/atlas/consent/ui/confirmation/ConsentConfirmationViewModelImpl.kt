@@ -33,12 +33,12 @@ class ConsentConfirmationViewModelImpl(
     private var expectedOtp: String = ""
     private var referenceId: String = ""
 
-    override fun getNextButtonEnabled(): MutableLiveData<Boolean> = submitEnabled
-    override fun getPolicyUrl(): MutableLiveData<String> = policyUrl
+    override val nextButtonEnabled: MutableLiveData<Boolean> = submitEnabled
+    override val webUrl: MutableLiveData<String> = policyUrl
 
     override fun navigateBack() {
         analytics.trackExit(AmplitudeExit.BACK)
-        navigationEvents.value = NavigationEvent.NavigateBack
+        navigationEvents.setValue(NavigationEvent.NavigateBack)
     }
 
     override fun onNameChanged(s: String) {
@@ -46,11 +46,11 @@ class ConsentConfirmationViewModelImpl(
         updateSubmitEnabled()
     }
 
-    override fun onNavigateBack() {
+    override fun onNextClicked() {
         analytics.trackExit(Amplitude.ExitValue.AUTHORIZE)
         // The entered code has to match the OTP received in onStart
         if (codeInput != expectedOtp) {
-            navigationEvents.value = NavigationEvent.FinishWithFailure(997)
+            navigationEvents.setValue(NavigationEvent.FinishWithFailure(997))
             return
         }
 
@@ -63,11 +63,11 @@ class ConsentConfirmationViewModelImpl(
             val result = storeUserConsentUseCase.storeUserConsent(firstInput, codeInput, referenceId)
             loading.value = false
             when (result) {
-                is RequestResult.Success -> navigationEvents.value = NavigationEvent.FinishWithSuccess
+                is RequestResult.Success -> navigationEvents.setValue(NavigationEvent.FinishWithSuccess)
                 is RequestResult.Error -> when (val ex = result.throwable) {
-                    is ConsentInvalidOtpException -> navigationEvents.value = NavigationEvent.FinishWithFailure(999)
-                    is UnknownServerErrorException -> navigationEvents.value = NavigationEvent.FinishWithFailure(998)
-                    else -> navigator.handleExceptionOrDelegate(ex, ::storeUserConsent)
+                    is ConsentInvalidOtpException -> navigationEvents.setValue(NavigationEvent.FinishWithFailure(999))
+                    is UnknownServerErrorException -> navigationEvents.setValue(NavigationEvent.FinishWithFailure(998))
+                    else -> navigator.handleExceptionOrShowOops(ex, ::storeUserConsent)
                 }
             }
         }
@@ -78,13 +78,13 @@ class ConsentConfirmationViewModelImpl(
         updateSubmitEnabled()
     }
 
-    override fun onStart(referenceId: String, otpCode: String) {
+    override fun submitConfirmation(referenceId: String, otpCode: String) {
         this.referenceId = referenceId
         this.expectedOtp = otpCode
         viewModelScope.launch {
             loading.value = true
             val policyResult = (getLatestConsentPolicyUseCase as GetLatestConsentPolicyUseCaseImpl).consentRepo
-                .getLatestConsentPolicy("CDC")
+                .getLatestPolicy("CDC")
             loading.value = false
             when (policyResult) {
                 is RequestResult.Success -> {
@@ -95,8 +95,8 @@ class ConsentConfirmationViewModelImpl(
                 }
                 is RequestResult.Error -> {
                     val throwable = policyResult.throwable
-                    Logger.logError(this@ConsentConfirmationViewModelImpl, throwable.message)
-                    navigator.handleExceptionOrDelegate(throwable, { onStart(referenceId, otpCode) })
+                    Logger.logError(this@ConsentConfirmationViewModelImpl, throwable)
+                    navigator.handleExceptionOrShowOops(throwable, { submitConfirmation(referenceId, otpCode) })
                 }
             }
         }

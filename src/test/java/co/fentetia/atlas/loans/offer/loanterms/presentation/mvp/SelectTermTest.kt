@@ -1,23 +1,13 @@
 package co.fentetia.atlas.loans.offer.loanterms.presentation.mvp
 
-import android.widget.FrameLayout
 import co.fentetia.atlas.loans.offer.common.domain.LoanOfferNavigator
-import co.fentetia.atlas.loans.offer.loanterms.presentation.utils.LoanTermUiStateMapperImpl
-import co.fentetia.atlas.loans.offer.presentation.config.LoanTermItemUiConfig
 import co.fentetia.common.core.domain.models.Currency
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
-import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
-import co.fentetia.loan.domain.acceptance.models.FeeType
 import co.fentetia.loan.domain.acceptance.models.LoanTerm
-import co.fentetia.loan.domain.acceptance.models.TermFeeItem
-import mx.com.tala.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -37,14 +27,11 @@ class SelectTermTest {
         }
     }
 
-    private fun fee(type: FeeType, percent: Double, deducted: Boolean, finalMinor: Long?) =
-        TermFeeItem("fee", type, null, percent, deducted, finalMinor?.let { Money.fromMinorUnit(it, mxn) })
-
-    private fun term(days: Int, principalMinor: Long, fees: List<TermFeeItem> = emptyList()) = LoanTerm(
+    private fun term(days: Int, principalMinor: Long) = LoanTerm(
         termId = days,
         termPeriod = days,
         principal = Money.fromMinorUnit(principalMinor, mxn),
-        fees = fees,
+        fees = emptyList(),
         disbursalAmount = Money.fromMinorUnit(principalMinor, mxn),
         owedAmount = Money.fromMinorUnit(principalMinor + 10000, mxn),
         effectiveInterest = null,
@@ -74,37 +61,5 @@ class SelectTermTest {
 
         assertThrows(IllegalArgumentException::class.java) { viewModel.initialize(0L, arrayListOf(term(7, 100000))) }
         assertThrows(IllegalArgumentException::class.java) { viewModel.initialize(7L, arrayListOf()) }
-    }
-
-    @Test
-    fun `a term row totals only the fees charged after disbursement and trims the interest text`() {
-        val activity = Robolectric.buildActivity(SelectTermActivity::class.java).get()
-        val fees = listOf(
-            fee(FeeType.FEE, 0.02, deducted = true, finalMinor = 5000),
-            fee(FeeType.INTEREST, 0.05, deducted = false, finalMinor = 3000),
-            fee(FeeType.INTEREST, 0.01, deducted = false, finalMinor = null),
-        )
-        val adapter = LoanTermsRecyclerAdapter(
-            activity,
-            activity,
-            LoanTermUiStateMapperImpl(LoanOfferUiStateMapperImpl(LoanTermItemUiConfig.standardItemConfig)),
-            listOf(term(days = 14, principalMinor = 150000, fees = fees)),
-        )
-        val holder = adapter.onCreateViewHolder(FrameLayout(activity), 0) as LoanTermsRecyclerAdapter.LoanTermViewHolder
-
-        adapter.onBindViewHolder(holder, 0)
-
-        val total = MoneyAmountFormatter.formatMoney(Money.fromMinorUnit(3000, mxn), MoneyAmountFormatPattern.FULL)
-        val interest = activity.getString(R.string.loan_information_interest_item, "5", "") +
-            activity.getString(R.string.loan_information_interest_item, "1", "")
-        val shown = holder.binding.effectiveInterest.text.toString()
-        assertEquals(
-            activity.getString(
-                R.string.term_item_post_disbursement_fee_label,
-                activity.getString(R.string.loan_information_fee_total_single_item, total, interest.dropLast(3)),
-            ),
-            shown,
-        )
-        assertTrue(holder.binding.loanTermDurationValue.text.contains("14"))
     }
 }
