@@ -23,11 +23,11 @@ public class SupportChatNavigatorImpl @Inject constructor(
      */
     public fun launchChat() {
         // Launching with chat disabled is treated as a programming error and throws, so callers
-        // must check isChatEnabled before offering the chat.
-        if (!supportChatDomainConfig.isChatEnabled) {
+        // must check chatEnabled before offering the chat.
+        if (!supportChatDomainConfig.chatEnabled) {
             throw IllegalStateException(
                 "You are trying to launch the Support Chat, but it is not enabled in the configuration. " +
-                    "Please check the SupportChatDomainConfig.isChatEnabled value.",
+                    "Please check the SupportChatDomainConfig.chatEnabled value.",
             )
         }
 
@@ -35,6 +35,6 @@ public class SupportChatNavigatorImpl @Inject constructor(
         val launcher = chatLauncher as ZendeskChatLauncherImpl
         // The messaging UI opens from the launcher's context, so the injected ZendeskChatLauncher
         // must be a ZendeskChatLauncherImpl or the cast throws.
-        Zendesk.instance.messaging.showMessaging(launcher.context)
+        Zendesk.instance.messaging.showMessaging(launcher.activity)
     }
 }

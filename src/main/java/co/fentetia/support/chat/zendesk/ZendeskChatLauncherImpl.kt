@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 class ZendeskChatLauncherImpl @Inject constructor(
-    private val activity: Activity
+    val activity: Activity
 ) : ZendeskChatLauncher {
 
 }
