@@ -34,6 +34,9 @@ class AuthEndpoints(server: StandInServer) {
     /** The OTP last sent to [phone], or null. */
     fun sentOtp(phone: String): String? = otps[phone]
 
+    /** The user whose session [sessionId] names, or null. */
+    fun sessionUser(sessionId: String?): Long? = sessionId?.let { sessions[it] }
+
     init {
         val register = { call: StandInServer.Call ->
             val phone = call.string("username")

@@ -40,6 +40,7 @@ class StandInServer : AutoCloseable {
 
     val auth = AuthEndpoints(this)
     val lps = LpsEndpoints(this)
+    val consents = ConsentEndpoints(this)
 
     val url: String get() = "http://127.0.0.1:${http.address.port}/"
 
