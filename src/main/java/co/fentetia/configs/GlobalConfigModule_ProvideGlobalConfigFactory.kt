@@ -13,7 +13,7 @@ class GlobalConfigModule_ProvideGlobalConfigFactory(
      * currently yields.
      */
     override fun get(): GlobalConfigs {
-        return forCountry(countryProvider.a as Country)
+        return forCountry(countryProvider.get())
     }
 
     companion object {
@@ -23,14 +23,14 @@ class GlobalConfigModule_ProvideGlobalConfigFactory(
          */
         fun forCountry(country: Country): GlobalConfigs {
             val configs: GlobalConfigs = when (country) {
-                Country.DO -> GlobalConfigs.DO_CONFIGS
-                Country.GT -> GlobalConfigs.GT_CONFIGS
-                Country.IN -> GlobalConfigs.IN_CONFIGS
-                Country.KE -> GlobalConfigs.KE_CONFIGS
-                Country.MX -> GlobalConfigs.MX_CONFIGS
-                Country.PA -> GlobalConfigs.PA_CONFIGS
-                Country.PH -> GlobalConfigs.PH_CONFIGS
-                Country.VN -> GlobalConfigs.VN_CONFIGS
+                Country.DO -> GlobalConfigs.FIRST
+                Country.GT -> GlobalConfigs.SECOND
+                Country.IN -> GlobalConfigs.THIRD
+                Country.KE -> GlobalConfigs.FOURTH
+                Country.MX -> GlobalConfigs.FIFTH
+                Country.PA -> GlobalConfigs.SIXTH
+                Country.PH -> GlobalConfigs.SEVENTH
+                Country.VN -> GlobalConfigs.EIGHTH
             }
             b_2.m(configs, "Cannot return null from a non-@Nullable @Provides method")
             return configs

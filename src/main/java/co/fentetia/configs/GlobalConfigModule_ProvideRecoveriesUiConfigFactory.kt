@@ -1,5 +1,6 @@
 package co.fentetia.configs
 
+import co.fentetia.recoveries.config.presentation.RecoveriesUiConfig
 import dagger.internal.Factory
 import ns.i_2
 

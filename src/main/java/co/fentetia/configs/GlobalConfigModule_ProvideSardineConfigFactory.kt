@@ -22,6 +22,6 @@ class GlobalConfigModule_ProvideSardineConfigFactory(
         // and throws NullPointerException on null.
         @JvmStatic
         fun extractSardineDomainConfig(globalConfig: GlobalConfigs): SardineDomainConfig =
-            Preconditions.checkNotNull(globalConfig.sardineDomainConfig, "Cannot return null from a non-@Nullable @Provides method")
+            Preconditions.checkNotNull(globalConfig.sardineConfig, "Cannot return null from a non-@Nullable @Provides method")
     }
 }

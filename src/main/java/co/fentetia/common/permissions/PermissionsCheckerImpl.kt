@@ -6,9 +6,9 @@ import androidx.core.app.NotificationManagerCompat
 import co.fentetia.common.permissions.api.domain.PermissionsChecker
 import co.fentetia.dagger.scopes.AppScope
 import co.fentetia.utilities.permissions.PermissionType
-import co.fentetia.utilities.permissions.toManifestStrings
+import co.fentetia.utilities.permissions.getManifestStrings
 import com.squareup.anvil.annotations.ContributesBinding
-import m3.o0_2
+import androidx.core.content.ContextCompat
 
 @ContributesBinding(
     boundType = PermissionsChecker::class,
@@ -24,7 +24,7 @@ class PermissionsCheckerImpl(
      */
     override fun filterUngranted(permissions: List<PermissionType>): List<PermissionType> {
         return permissions.filter { permission ->
-            permission.toManifestStrings()
+            permission.getManifestStrings()
                 .any { permissionString -> !isPermissionGranted(permissionString) }
         }
     }
@@ -34,7 +34,7 @@ class PermissionsCheckerImpl(
         // counts as granted.
         if (permissions.isEmpty()) return true
         return permissions.all { permission ->
-            permission.toManifestStrings()
+            permission.getManifestStrings()
                 .all { permissionString -> isPermissionGranted(permissionString) }
         }
     }
@@ -44,13 +44,13 @@ class PermissionsCheckerImpl(
      * propagates.
      */
     @Suppress("TooGenericExceptionCaught", "SwallowedException")
-    fun isPermissionGranted(permissionName: String): Boolean {
+    override fun isPermissionGranted(permissionName: String): Boolean {
         return try {
             // Notification permission is answered by whether notifications are enabled
             if (permissionName == "android.permission.POST_NOTIFICATIONS") {
                 NotificationManagerCompat.from(context).areNotificationsEnabled()
             } else {
-                o0_2.p(context, permissionName) == PackageManager.PERMISSION_GRANTED
+                ContextCompat.checkSelfPermission(context, permissionName) == PackageManager.PERMISSION_GRANTED
             }
         } catch (ex: IllegalArgumentException) {
             // This covers both branches, including the notifications check.

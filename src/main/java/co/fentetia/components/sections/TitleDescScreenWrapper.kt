@@ -67,7 +67,7 @@ fun TitleDescScreenWrapper(
         Scaffold(
             topBar = {
                 TalaTopAppBar.TopAppBar(
-                    onBackClick = onBackClicked,
+                    onNavigationIconClick = onBackClicked,
                     title = toolbarTitle.getText()
                 )
             },

@@ -1,6 +1,10 @@
 package co.fentetia.thirdparty.domain
 
+import co.fentetia.thirdparty.models.ThirdPartyExternalId
+
 /**
- * Declares no members, so it fixes no contract of its own.
+ * The user's ids at third-party vendors, as the app's server knows them.
  */
-public interface ThirdPartyIdRepo
+public interface ThirdPartyIdRepo {
+    suspend fun getThirdPartyId(userId: Long): List<ThirdPartyExternalId>
+}

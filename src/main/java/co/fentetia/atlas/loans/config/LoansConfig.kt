@@ -31,31 +31,31 @@ data class LoansConfig(
         val variant1 = LoansConfig(
             loanCardsConfig = LoanCardsConfig.presetOne,
             loanCoreConfig = LoansCoreConfig.variantB,
-            repaymentConfig = RepaymentConfig.primaryConfig,
-            loansNotApprovedConfig = LoansNotApprovedConfig.configVariantB,
+            repaymentConfig = RepaymentConfig.PrimaryRepaymentConfig,
+            loansNotApprovedConfig = LoansNotApprovedConfig.firstConfig,
             loanOfferConfig = LoanOfferConfig.variant1,
         )
 
         val variant2 = LoansConfig(
             loanCardsConfig = LoanCardsConfig.presetTwo,
             loanCoreConfig = LoansCoreConfig.variantC,
-            repaymentConfig = RepaymentConfig.secondaryConfig,
-            loansNotApprovedConfig = LoansNotApprovedConfig.configVariantC,
+            repaymentConfig = RepaymentConfig.SecondaryRepaymentConfig,
+            loansNotApprovedConfig = LoansNotApprovedConfig.secondConfig,
             loanOfferConfig = LoanOfferConfig.variant2,
         )
 
         val variant3 = LoansConfig(
             loanCardsConfig = LoanCardsConfig.presetThree,
             loanCoreConfig = LoansCoreConfig.variantD,
-            repaymentConfig = RepaymentConfig.tertiaryConfig,
-            loansNotApprovedConfig = LoansNotApprovedConfig.configVariantD,
+            repaymentConfig = RepaymentConfig.TertiaryRepaymentConfig,
+            loansNotApprovedConfig = LoansNotApprovedConfig.thirdConfig,
             loanOfferConfig = LoanOfferConfig.variant3,
         )
         val variant4 = LoansConfig(
             loanCardsConfig = LoanCardsConfig.presetFour,
             loanCoreConfig = LoansCoreConfig.variantE,
-            repaymentConfig = RepaymentConfig.quaternaryConfig,
-            loansNotApprovedConfig = LoansNotApprovedConfig.configVariantE,
+            repaymentConfig = RepaymentConfig.QuaternaryRepaymentConfig,
+            loansNotApprovedConfig = LoansNotApprovedConfig.fourthConfig,
             loanOfferConfig = LoanOfferConfig.variant4,
         )
 
@@ -66,29 +66,29 @@ data class LoansConfig(
         val variant5 = LoansConfig(
             loanCardsConfig = LoanCardsConfig.presetFive,
             loanCoreConfig = LoansCoreConfig.variantF,
-            repaymentConfig = RepaymentConfig.quinaryConfig,
+            repaymentConfig = RepaymentConfig.QuinaryRepaymentConfig,
             loansNotApprovedConfig = LoansNotApprovedConfig.rebrandedConfig,
             loanOfferConfig = LoanOfferConfig.variant5,
         )
         val variant6 = LoansConfig(
             loanCardsConfig = LoanCardsConfig.presetSix,
             loanCoreConfig = LoansCoreConfig.variantG,
-            repaymentConfig = RepaymentConfig.senaryConfig,
-            loansNotApprovedConfig = LoansNotApprovedConfig.configVariantG,
+            repaymentConfig = RepaymentConfig.SenaryRepaymentConfig,
+            loansNotApprovedConfig = LoansNotApprovedConfig.sixthConfig,
             loanOfferConfig = LoanOfferConfig.variant6,
         )
         val variant7 = LoansConfig(
             loanCardsConfig = LoanCardsConfig.presetSeven,
             loanCoreConfig = LoansCoreConfig.variantH,
-            repaymentConfig = RepaymentConfig.septenaryConfig,
-            loansNotApprovedConfig = LoansNotApprovedConfig.configVariantH,
+            repaymentConfig = RepaymentConfig.SeptenaryRepaymentConfig,
+            loansNotApprovedConfig = LoansNotApprovedConfig.seventhConfig,
             loanOfferConfig = LoanOfferConfig.variant7,
         )
         val variant8 = LoansConfig(
             loanCardsConfig = LoanCardsConfig.presetEight,
             loanCoreConfig = LoansCoreConfig.variantI,
-            repaymentConfig = RepaymentConfig.octonaryConfig,
-            loansNotApprovedConfig = LoansNotApprovedConfig.configVariantI,
+            repaymentConfig = RepaymentConfig.OctonaryRepaymentConfig,
+            loansNotApprovedConfig = LoansNotApprovedConfig.eighthConfig,
             loanOfferConfig = LoanOfferConfig.variant8,
         )
     }

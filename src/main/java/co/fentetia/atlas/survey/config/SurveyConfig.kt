@@ -23,19 +23,19 @@ data class SurveyConfig(
      */
     companion object {
         val variantF = SurveyConfig(
-            SurveyUiConfig.getDefaultConfig(),
+            SurveyUiConfig.defaultConfig,
             ReviewUiConfig.defaultConfig,
             SurveyDomainConfig.standardZipCode,
-            PersonalDetailsConfirmationUiConfig.getDefaultConfig(),
-            ManualDobEntryUiConfig.disabledConfigB,
+            PersonalDetailsConfirmationUiConfig.defaultConfig,
+            ManualDobEntryUiConfig.firstDisabledConfig,
         )
 
         val variantG = SurveyConfig(
-            SurveyUiConfig.getFallbackConfig(),
+            SurveyUiConfig.fallbackConfig,
             ReviewUiConfig.compactConfig,
             SurveyDomainConfig.standardZipCodeAlt,
-            PersonalDetailsConfirmationUiConfig.getSecondaryConfig(),
-            ManualDobEntryUiConfig.disabledConfigC,
+            PersonalDetailsConfirmationUiConfig.secondaryConfig,
+            ManualDobEntryUiConfig.secondDisabledConfig,
         )
 
         /**
@@ -43,35 +43,35 @@ data class SurveyConfig(
          * them together to keep the questions and validation consistent.
          */
         val variantH = SurveyConfig(
-            SurveyUiConfig.getCityPickerConfig(),
+            SurveyUiConfig.cityPickerConfig,
             ReviewUiConfig.expandedConfig,
             SurveyDomainConfig.cityStateZipCode,
-            PersonalDetailsConfirmationUiConfig.getTertiaryConfig(),
-            ManualDobEntryUiConfig.disabledConfigD,
+            PersonalDetailsConfirmationUiConfig.tertiaryConfig,
+            ManualDobEntryUiConfig.thirdDisabledConfig,
         )
 
         val variantI = SurveyConfig(
-            SurveyUiConfig.getMinimalConfig(),
+            SurveyUiConfig.minimalConfig,
             ReviewUiConfig.stackedConfig,
             SurveyDomainConfig.standardZipCodeThree,
-            PersonalDetailsConfirmationUiConfig.getQuaternaryConfig(),
-            ManualDobEntryUiConfig.disabledConfigE,
+            PersonalDetailsConfirmationUiConfig.quaternaryConfig,
+            ManualDobEntryUiConfig.fourthDisabledConfig,
         )
 
         val variantJ = SurveyConfig(
-            SurveyUiConfig.getRebrandedConfig(),
+            SurveyUiConfig.rebrandedConfig,
             ReviewUiConfig.wideConfig,
             SurveyDomainConfig.neighbourhoodZipCode,
-            PersonalDetailsConfirmationUiConfig.getQuinaryConfig(),
-            ManualDobEntryUiConfig.disabledConfigF,
+            PersonalDetailsConfirmationUiConfig.quinaryConfig,
+            ManualDobEntryUiConfig.fifthDisabledConfig,
         )
 
         val variantK = SurveyConfig(
-            SurveyUiConfig.getLegacyConfig(),
+            SurveyUiConfig.legacyConfig,
             ReviewUiConfig.narrowConfig,
             SurveyDomainConfig.standardZipCodeFive,
-            PersonalDetailsConfirmationUiConfig.getSenaryConfig(),
-            ManualDobEntryUiConfig.disabledConfigG,
+            PersonalDetailsConfirmationUiConfig.senaryConfig,
+            ManualDobEntryUiConfig.sixthDisabledConfig,
         )
 
         /**
@@ -79,19 +79,19 @@ data class SurveyConfig(
          * a disabled config.
          */
         val variantL = SurveyConfig(
-            SurveyUiConfig.getPersonalCityPickerConfig(),
+            SurveyUiConfig.personalCityPickerConfig,
             ReviewUiConfig.inlineStateAndCityConfig,
             SurveyDomainConfig.standardZipCodeFour,
-            PersonalDetailsConfirmationUiConfig.getLegalNameConfig(),
+            PersonalDetailsConfirmationUiConfig.legalNameConfig,
             ManualDobEntryUiConfig.enabledConfig,
         )
 
         val variantM = SurveyConfig(
-            SurveyUiConfig.getInputDatePickerConfig(),
+            SurveyUiConfig.inputDatePickerConfig,
             ReviewUiConfig.legacyConfig,
             SurveyDomainConfig.standardZipCodeSix,
-            PersonalDetailsConfirmationUiConfig.getFallbackConfig(),
-            ManualDobEntryUiConfig.disabledConfigI,
+            PersonalDetailsConfirmationUiConfig.fallbackConfig,
+            ManualDobEntryUiConfig.lastDisabledConfig,
         )
     }
 }

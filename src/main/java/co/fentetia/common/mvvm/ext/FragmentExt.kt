@@ -7,8 +7,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import co.fentetia.atlas.android.core.fragments.BackPressFragment
 import j30.CoroutineScope
-import j30.Job
-import j30.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import l.DependencyProvider
 import m30.q_2
 

@@ -38,7 +38,7 @@ class SimPhoneNumberProvidersImpl @Inject constructor(
                     } ?:
                     getLine1PhoneNumber()
                 } catch (e: SecurityException) {
-                    Logger.logError(this@SimPhoneNumberProvidersImpl, e.message)
+                    Logger.logError(this@SimPhoneNumberProvidersImpl, e)
                     PhoneNumberData.EMPTY
                 }
             else PhoneNumberData.EMPTY
@@ -58,7 +58,7 @@ class SimPhoneNumberProvidersImpl @Inject constructor(
                     val line1Number = (getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).line1Number ?: ""
                     PhoneNumberData(line1Number, listOf(line1Number))
                 } catch (e: SecurityException) {
-                    Logger.logError(this@SimPhoneNumberProvidersImpl, e.message)
+                    Logger.logError(this@SimPhoneNumberProvidersImpl, e)
                     PhoneNumberData.EMPTY
                 }else PhoneNumberData.EMPTY
         }

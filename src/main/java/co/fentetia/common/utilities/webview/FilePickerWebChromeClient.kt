@@ -5,13 +5,13 @@ import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import j.b_2
+import androidx.activity.result.contract.ActivityResultContracts
 import l.k_2
 
 open class FilePickerWebChromeClient(activity: k_2) : WebChromeClient() {
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     val mimeType = "image/*"
-    val launcher = activity.registerForActivityResult(b_2(0)) { uri ->
+    val launcher = activity.registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         filePathCallback?.onReceiveValue(uri?.let { arrayOf(it) })
     }
 
@@ -26,7 +26,7 @@ open class FilePickerWebChromeClient(activity: k_2) : WebChromeClient() {
     ): Boolean {
         this.filePathCallback = filePathCallback
 
-        launcher.a(mimeType)
+        launcher.launch(mimeType)
 
         return true
     }

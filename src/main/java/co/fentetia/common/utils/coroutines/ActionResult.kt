@@ -1,7 +1,7 @@
 package co.fentetia.common.utils.coroutines
 
 import j30.CoroutineScope
-import j30.c0_2
+import kotlinx.coroutines.launch
 
 sealed interface ActionResult {
     data object Success : ActionResult
@@ -16,7 +16,7 @@ sealed interface ActionResult {
 fun ActionResult.onError(scope: CoroutineScope, block: (Throwable, () -> Unit) -> Unit) {
     if (this is ActionResult.Error) {
         block(throwable) {
-            c0_2.p(scope, null, null, { reloadAction() }, 3)
+            scope.launch { reloadAction() }
         }
     }
 }

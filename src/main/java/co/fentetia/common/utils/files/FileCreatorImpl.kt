@@ -7,4 +7,4 @@ import javax.inject.Inject
 /**
  * Bound as FileCreator; its Context comes through FileCreatorImpl_Factory.
  */
-class FileCreatorImpl @Inject constructor(private val context: Context) : FileCreator
+class FileCreatorImpl @Inject constructor(val context: Context) : FileCreator

@@ -1,5 +1,6 @@
 package co.fentetia.configs.kycsdk.di
 
+import co.fentetia.thirdpartykyc.config.presentation.KycVerifyingScreenUiConfig
 import ns.d_2
 
 /**

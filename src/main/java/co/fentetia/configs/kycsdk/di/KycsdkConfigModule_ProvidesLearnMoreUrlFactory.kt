@@ -7,13 +7,13 @@ import ns.i_2
 public class KycsdkConfigModule_ProvidesLearnMoreUrlFactory(
   val module: KycsdkConfigModule,
   kycsdkDomainConfigProvider: KycsdkConfigModule_ProvidesKycsdkDomainConfigFactory,
-) : d_2<String> {
+) : d_2<String?> {
   val kycsdkDomainConfigProvider: i_2<KycSdkDomainConfig> = kycsdkDomainConfigProvider
 
   /**
    * This URL is returned without the null-rule check that the privacy policy URL provider applies.
    */
-  override fun `get`(): String = kycsdkDomainConfigProvider.get().learnMoreUrl
+  override fun `get`(): String? = kycsdkDomainConfigProvider.get().learnMoreUrl
 
   public companion object
 }

@@ -13,7 +13,7 @@ public class KycsdkConfigModule_ProvidessdkOverviewUiConfigFactory(
    * factory is wired to.
    */
   override fun `get`(): KycSdkOverviewUiConfig {
-    val overviewUiConfig = kycsdkUiConfigProvider.get().overviewUiConfig
+    val overviewUiConfig = kycsdkUiConfigProvider.get().kycSdkOverviewUiConfig
     b_2.m(overviewUiConfig, "Cannot return null from a non-@Nullable @Provides method")
     return overviewUiConfig
   }

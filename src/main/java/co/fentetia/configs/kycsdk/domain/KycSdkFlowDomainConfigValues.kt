@@ -8,27 +8,27 @@ import co.fentetia.thirdpartykyc.config.domain.KycSdkFlowDomainConfig
  */
 object KycSdkFlowDomainConfigValues {
     val mexicoFlow = KycSdkFlowDomainConfig(
-        isGalleryUploadEnabled = true
+        true
     )
     val mexicoFlowAlt = KycSdkFlowDomainConfig(
-        isGalleryUploadEnabled = true
+        true
     )
     val indiaFlow = KycSdkFlowDomainConfig(
-        isGalleryUploadEnabled = true
+        true
     )
     val kenyaFlow = KycSdkFlowDomainConfig(
-        isGalleryUploadEnabled = true
+        true
     )
     val mexicoSecondaryFlow = KycSdkFlowDomainConfig(
-        isGalleryUploadEnabled = true
+        true
     )
     val colombiaFlow = KycSdkFlowDomainConfig(
-        isGalleryUploadEnabled = true
+        true
     )
     /**
      * Philippines is the only flow with gallery upload turned off.
      */
     val philippinesFlow = KycSdkFlowDomainConfig(
-        isGalleryUploadEnabled = false
+        false
     )
 }

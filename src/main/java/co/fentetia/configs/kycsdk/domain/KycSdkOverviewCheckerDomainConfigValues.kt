@@ -8,27 +8,27 @@ import co.fentetia.thirdpartykyc.config.domain.KycSdkOverviewCheckerDomainConfig
  */
 object KycSdkOverviewCheckerDomainConfigValues {
     val mexicoChecker = KycSdkOverviewCheckerDomainConfig(
-        isGalleryUploadOverviewContextEnabled = true
+        true
     )
     val mexicoCheckerAlt = KycSdkOverviewCheckerDomainConfig(
-        isGalleryUploadOverviewContextEnabled = true
+        true
     )
     val indiaChecker = KycSdkOverviewCheckerDomainConfig(
-        isGalleryUploadOverviewContextEnabled = true
+        true
     )
     /**
      * This is the only checker with the gallery overview context turned off.
      */
     val kenyaChecker = KycSdkOverviewCheckerDomainConfig(
-        isGalleryUploadOverviewContextEnabled = false
+        false
     )
     val mexicoSecondaryChecker = KycSdkOverviewCheckerDomainConfig(
-        isGalleryUploadOverviewContextEnabled = true
+        true
     )
     val colombiaChecker = KycSdkOverviewCheckerDomainConfig(
-        isGalleryUploadOverviewContextEnabled = true
+        true
     )
     val philippinesChecker = KycSdkOverviewCheckerDomainConfig(
-        isGalleryUploadOverviewContextEnabled = true
+        true
     )
 }

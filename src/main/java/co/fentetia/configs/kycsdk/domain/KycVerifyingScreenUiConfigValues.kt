@@ -12,14 +12,14 @@ object KycVerifyingScreenUiConfigValues {
 
     val dominicanVerifyingScreen = KycVerifyingScreenUiConfig(
         titleResId = R.string.kyc_verifying_title,
-        localizedMaxLoanCap = "RD$20,000",
+        limitAmount = "RD$20,000",
         subtitleTwoResId = R.string.kyc_verifying_subtitle_two,
         subtitleOneResId = R.string.kyc_verifying_subtitle_one
     )
 
     val guatemalaVerifyingScreen = KycVerifyingScreenUiConfig(
         titleResId = R.string.kyc_verifying_title,
-        localizedMaxLoanCap = "Q2,500.00",
+        limitAmount = "Q2,500.00",
         subtitleTwoResId = R.string.kyc_verifying_subtitle_two,
         subtitleOneResId = R.string.kyc_verifying_subtitle_one
     )
@@ -29,14 +29,14 @@ object KycVerifyingScreenUiConfigValues {
      */
     val indiaVerifyingScreen = KycVerifyingScreenUiConfig(
         titleResId = R.string.kyc_verifying_title,
-        localizedMaxLoanCap = "₹30,000",
+        limitAmount = "₹30,000",
         subtitleTwoResId = null,
         subtitleOneResId = R.string.kyc_verifying_subtitle_one
     )
 
     val kenyaVerifyingScreen = KycVerifyingScreenUiConfig(
         titleResId = R.string.kyc_verifying_title,
-        localizedMaxLoanCap = "Ksh 50,000",
+        limitAmount = "Ksh 50,000",
         subtitleTwoResId = R.string.kyc_verifying_subtitle_two,
         subtitleOneResId = R.string.kyc_verifying_subtitle_one
     )
@@ -46,21 +46,21 @@ object KycVerifyingScreenUiConfigValues {
      */
     val usdVerifyingScreen = KycVerifyingScreenUiConfig(
         titleResId = R.string.kyc_verifying_title,
-        localizedMaxLoanCap = "$10,000",
+        limitAmount = "$10,000",
         subtitleTwoResId = R.string.kyc_verifying_subtitle_two,
         subtitleOneResId = R.string.kyc_verifying_subtitle_one
     )
 
     val usdSmallVerifyingScreen = KycVerifyingScreenUiConfig(
         titleResId = R.string.kyc_verifying_title,
-        localizedMaxLoanCap = "$400",
+        limitAmount = "$400",
         subtitleTwoResId = R.string.kyc_verifying_subtitle_two,
         subtitleOneResId = R.string.kyc_verifying_subtitle_one
     )
 
     val philippinesVerifyingScreen = KycVerifyingScreenUiConfig(
         titleResId = R.string.kyc_verifying_title,
-        localizedMaxLoanCap = "₱25,000",
+        limitAmount = "₱25,000",
         subtitleTwoResId = R.string.kyc_verifying_subtitle_two,
         subtitleOneResId = R.string.kyc_verifying_subtitle_one
     )

@@ -11,28 +11,28 @@ import mx.com.tala.R
  * change here reaches every config that uses them.
  */
 val defaultOverviewUiConfig = KycSdkOverviewUiConfig(
-    stepsUiDetails = listOf(
+    descriptionItemsList = listOf(
         StepItemUiDetail(
-            titleResId = R.string.kyc_overview_step_1,
+            labelResId = R.string.kyc_overview_step_1,
             descriptionResId = R.string.kyc_overview_step_1_description,
             iconResId = R.drawable.ic_front_id_rebranded
         ),
         StepItemUiDetail(
-            titleResId = R.string.kyc_overview_step_2,
+            labelResId = R.string.kyc_overview_step_2,
             descriptionResId = R.string.kyc_overview_step_2_description,
             iconResId = R.drawable.ic_back_id_rebranded
         ),
         StepItemUiDetail(
-            titleResId = R.string.kyc_overview_step_3,
+            labelResId = R.string.kyc_overview_step_3,
             descriptionResId = R.string.kyc_overview_step_3_description,
             iconResId = R.drawable.ic_you_id_rebranded
         ),
     ),
 
-    footerPrivacyItem = PrivacyItemUiDetail(
-        prefixResId = R.string.kyc_overview_footer_2,
-        privacyPolicyLinkResId = R.string.kyc_privacy_policy_label
+    privacyItemUiDetail = PrivacyItemUiDetail(
+        descriptionResId = R.string.kyc_overview_footer_2,
+        privacyPolicyLabelResId = R.string.kyc_privacy_policy_label
     ),
     skipCtaResId = null,
-    learnMoreCtaResId = null
+    learnMoreResId = null
 )

@@ -23,29 +23,29 @@ object KycSdkOverviewUiConfigValues {
      * which leaves privacyPolicyLinkResId at its constructor default.
      */
     val indiaOverviewUiConfig = KycSdkOverviewUiConfig(
-        stepsUiDetails = listOf(
+        descriptionItemsList = listOf(
             StepItemUiDetail(
-                titleResId = R.string.kyc_overview_step_1,
+                labelResId = R.string.kyc_overview_step_1,
                 descriptionResId = R.string.kyc_overview_step_1_description,
                 iconResId = R.drawable.ic_digilocker_icon
             ),
             StepItemUiDetail(
-                titleResId = R.string.kyc_overview_step_2,
+                labelResId = R.string.kyc_overview_step_2,
                 descriptionResId = R.string.kyc_overview_step_2_description,
                 iconResId = R.drawable.shadow_id_card_round_bg
             ),
             StepItemUiDetail(
-                titleResId = R.string.kyc_overview_step_3,
+                labelResId = R.string.kyc_overview_step_3,
                 descriptionResId = R.string.kyc_overview_step_3_description,
                 iconResId = R.drawable.ic_you_id_rebranded
             ),
         ),
 
-        footerPrivacyItem = PrivacyItemUiDetail(
-            prefixResId = R.string.kyc_overview_footer_2
+        privacyItemUiDetail = PrivacyItemUiDetail(
+            descriptionResId = R.string.kyc_overview_footer_2
         ),
         skipCtaResId = null,
-        learnMoreCtaResId = null
+        learnMoreResId = null
     )
 
     /**
@@ -53,22 +53,22 @@ object KycSdkOverviewUiConfigValues {
      * learn-more CTAs set. Only kenyaUiConfig uses this.
      */
     val skipOverviewUiConfig = KycSdkOverviewUiConfig(
-        stepsUiDetails = listOf(
+        descriptionItemsList = listOf(
             StepItemUiDetail(
-                titleResId = R.string.kyc_overview_step_1,
+                labelResId = R.string.kyc_overview_step_1,
                 descriptionResId = R.string.kyc_overview_step_1_description,
                 iconResId = R.drawable.shadow_id_card_round_bg
             ),
             StepItemUiDetail(
-                titleResId = R.string.kyc_overview_step_2,
+                labelResId = R.string.kyc_overview_step_2,
                 descriptionResId = R.string.kyc_overview_step_2_description,
                 iconResId = R.drawable.ic_you_id_rebranded
             ),
         ),
 
-        footerPrivacyItem = null,
+        privacyItemUiDetail = null,
         skipCtaResId = R.string.kyc_overview_skip_cta,
-        learnMoreCtaResId = R.string.kyc_overview_learn_more
+        learnMoreResId = R.string.kyc_overview_learn_more
     )
 
     val guatemalaOverviewUiConfig = aliasOverviewUiConfig
@@ -79,29 +79,29 @@ object KycSdkOverviewUiConfigValues {
      * This matches defaultOverviewUiConfig except for the third step icon.
      */
     val philippinesOverviewUiConfig = KycSdkOverviewUiConfig(
-        stepsUiDetails = listOf(
+        descriptionItemsList = listOf(
             StepItemUiDetail(
-                titleResId = R.string.kyc_overview_step_1,
+                labelResId = R.string.kyc_overview_step_1,
                 descriptionResId = R.string.kyc_overview_step_1_description,
                 iconResId = R.drawable.ic_front_id_rebranded
             ),
             StepItemUiDetail(
-                titleResId = R.string.kyc_overview_step_2,
+                labelResId = R.string.kyc_overview_step_2,
                 descriptionResId = R.string.kyc_overview_step_2_description,
                 iconResId = R.drawable.ic_back_id_rebranded
             ),
             StepItemUiDetail(
-                titleResId = R.string.kyc_overview_step_3,
+                labelResId = R.string.kyc_overview_step_3,
                 descriptionResId = R.string.kyc_overview_step_3_description,
                 iconResId = R.drawable.shadow_id_card_round_bg
             ),
         ),
 
-        footerPrivacyItem = PrivacyItemUiDetail(
-            prefixResId = R.string.kyc_overview_footer_2,
-            privacyPolicyLinkResId = R.string.kyc_privacy_policy_label
+        privacyItemUiDetail = PrivacyItemUiDetail(
+            descriptionResId = R.string.kyc_overview_footer_2,
+            privacyPolicyLabelResId = R.string.kyc_privacy_policy_label
         ),
         skipCtaResId = null,
-        learnMoreCtaResId = null
+        learnMoreResId = null
     )
 }

@@ -16,7 +16,7 @@ class SurveyConfigModule_ProvideSurveyUiConfigFactory(
      */
     override fun get(): SurveyUiConfig {
         val globalConfigs = globalConfigsProvider.get()
-        val surveyUiConfig = globalConfigs.surveyConfig.surveyUiConfig
+        val surveyUiConfig = globalConfigs.surveyConfig.surveyPresentationConfig
         // The message applies when the survey UI section is null.
         b_2.m(surveyUiConfig, "Cannot return null from a non-@Nullable @Provides method")
         return surveyUiConfig

@@ -1,6 +1,8 @@
 package co.fentetia.recoveries.presentation.navigation
 
+import android.content.Intent
 import co.fentetia.common.core.domain.models.PaymentInfo
+import co.fentetia.common.core.domain.models.RecoveriesProductAvailability
 
 interface RecoveriesOptionsIntentFactory<T : PaymentInfo> {
 
@@ -12,6 +14,12 @@ interface RecoveriesOptionsIntentFactory<T : PaymentInfo> {
         PARTIAL_PAYMENT,
         CONTACT_CHANNELS
     }
+
+    fun buildIntent(
+        recoveriesProductAvailability: RecoveriesProductAvailability,
+        paymentInfo: T,
+        extraDestination: RecoveriesDestination,
+    ): Intent
 
     companion object
 }

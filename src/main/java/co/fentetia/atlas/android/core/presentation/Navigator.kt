@@ -1,6 +1,8 @@
 package co.fentetia.atlas.android.core.presentation
 
 /**
- * Marker interface for a navigator.
+ * Opens a [Screen] from the current activity.
  */
-interface Navigator
+interface Navigator {
+    fun navigate(screen: Screen)
+}

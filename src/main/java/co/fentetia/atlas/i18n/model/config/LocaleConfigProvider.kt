@@ -12,7 +12,7 @@ internal class LocaleConfigProvider @Inject constructor() {
     val localeConfig: LocaleConfig
         get() =
             LocaleConfig(
-                countryCode = BuildConfig.country.name,
-                supportedLanguages = BuildConfig.supportedLanguages.toList(),
+                currentCountryCode = BuildConfig.country.name,
+                supportedLanguageCodes = BuildConfig.supportedLanguages.toList(),
             )
 }

@@ -9,13 +9,13 @@ import co.fentetia.atlas.loans.offer.presentation.config.LoanOfferUiConfig
 data class LoanOfferConfig(val uiConfig: LoanOfferUiConfig) {
     companion object {
         val variant1 = LoanOfferConfig(LoanOfferUiConfig.notImplementedConfig)
-        val variant2 = LoanOfferConfig(LoanOfferUiConfig.itemVariantDConfig)
-        val variant3 = LoanOfferConfig(LoanOfferUiConfig.itemVariantEConfig)
-        val variant4 = LoanOfferConfig(LoanOfferUiConfig.effectiveRatesConfigF)
-        val variant5 = LoanOfferConfig(LoanOfferUiConfig.effectiveRatesConfigG)
-        val variant6 = LoanOfferConfig(LoanOfferUiConfig.itemVariantHConfig)
-        val variant7 = LoanOfferConfig(LoanOfferUiConfig.itemVariantIConfig)
-        val variant8 = LoanOfferConfig(LoanOfferUiConfig.itemVariantJConfig)
+        val variant2 = LoanOfferConfig(LoanOfferUiConfig.compactConfig)
+        val variant3 = LoanOfferConfig(LoanOfferUiConfig.wideConfig)
+        val variant4 = LoanOfferConfig(LoanOfferUiConfig.keEffectiveRatesConfig)
+        val variant5 = LoanOfferConfig(LoanOfferUiConfig.effectiveRatesConfig)
+        val variant6 = LoanOfferConfig(LoanOfferUiConfig.selectDateNotImplementedConfig)
+        val variant7 = LoanOfferConfig(LoanOfferUiConfig.phConfig)
+        val variant8 = LoanOfferConfig(LoanOfferUiConfig.defaultSelectDateConfig)
     }
 
 }

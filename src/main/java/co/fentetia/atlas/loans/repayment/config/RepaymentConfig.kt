@@ -20,20 +20,20 @@ data class RepaymentConfig(
   companion object {
     val PrimaryRepaymentConfig = RepaymentConfig(
       dataConfig = RepaymentDataConfig.notImplementedPrimary,
-      domainConfig = RepaymentDomainConfig.StandardDomainConfigB,
-      uiConfig = RepaymentUiConfig.WeeklyDefault,
+      domainConfig = RepaymentDomainConfig.standardConfigB,
+      uiConfig = RepaymentUiConfig.defaultRepayment,
     )
 
     val SecondaryRepaymentConfig = RepaymentConfig(
       dataConfig = RepaymentDataConfig.notImplementedSecondary,
-      domainConfig = RepaymentDomainConfig.StandardDomainConfigC,
-      uiConfig = RepaymentUiConfig.WeeklyMock2,
+      domainConfig = RepaymentDomainConfig.standardConfigC,
+      uiConfig = RepaymentUiConfig.secondRepayment,
     )
 
     val TertiaryRepaymentConfig = RepaymentConfig(
       dataConfig = RepaymentDataConfig.notImplementedTertiary,
-      domainConfig = RepaymentDomainConfig.StandardDomainConfigD,
-      uiConfig = RepaymentUiConfig.WeeklyMock3,
+      domainConfig = RepaymentDomainConfig.standardConfigD,
+      uiConfig = RepaymentUiConfig.thirdRepayment,
     )
 
     /**
@@ -42,32 +42,32 @@ data class RepaymentConfig(
      */
     val QuaternaryRepaymentConfig = RepaymentConfig(
       dataConfig = RepaymentDataConfig.keMpesa,
-      domainConfig = RepaymentDomainConfig.StandardDomainConfigE,
-      uiConfig = RepaymentUiConfig.WeeklyMockKeSafaricom,
+      domainConfig = RepaymentDomainConfig.standardConfigE,
+      uiConfig = RepaymentUiConfig.keSafaricomRepayment,
     )
 
     val QuinaryRepaymentConfig = RepaymentConfig(
       dataConfig = RepaymentDataConfig.mxPayment,
-      domainConfig = RepaymentDomainConfig.StandardDomainConfigF,
-      uiConfig = RepaymentUiConfig.WeeklyMockMxOxxo,
+      domainConfig = RepaymentDomainConfig.decimalRepaymentConfig,
+      uiConfig = RepaymentUiConfig.onTimeRepayment,
     )
 
     val SenaryRepaymentConfig = RepaymentConfig(
-      dataConfig = RepaymentDataConfig.notImplementedNone,
-      domainConfig = RepaymentDomainConfig.StandardDomainConfigG,
-      uiConfig = RepaymentUiConfig.WeeklyMock5,
+      dataConfig = RepaymentDataConfig.notImplementedFallbackSecondary,
+      domainConfig = RepaymentDomainConfig.standardConfigG,
+      uiConfig = RepaymentUiConfig.fifthRepayment,
     )
 
     val SeptenaryRepaymentConfig = RepaymentConfig(
-      dataConfig = RepaymentDataConfig.notImplementedOther,
-      domainConfig = RepaymentDomainConfig.StandardDomainConfigH,
-      uiConfig = RepaymentUiConfig.WeeklyMock6,
+      dataConfig = RepaymentDataConfig.notImplementedFallbackTertiary,
+      domainConfig = RepaymentDomainConfig.standardConfigH,
+      uiConfig = RepaymentUiConfig.sixthRepayment,
     )
 
     val OctonaryRepaymentConfig = RepaymentConfig(
       dataConfig = RepaymentDataConfig.notImplementedFallback,
-      domainConfig = RepaymentDomainConfig.StandardDomainConfigI,
-      uiConfig = RepaymentUiConfig.WeeklyMock7,
+      domainConfig = RepaymentDomainConfig.standardConfigI,
+      uiConfig = RepaymentUiConfig.seventhRepayment,
     )
   }
 }

@@ -17,6 +17,10 @@ abstract class BaseCoroutineRepo {
             is RequestResult.Success -> mapSuccess(mapper)
         }
 
+    @JvmName("mapResultOrDefineError")
+    fun <T, R> mapDataOrDefineError(result: RequestResult<T>, mapper: DataToDomainMapper<T, R>): RequestResult<R> =
+        result.mapDataOrDefineError(mapper)
+
     /**
      * Runs apiCall on the given dispatcher. Any Exception becomes Error through mapToDomainError,
      * while other Throwables propagate.

@@ -4,12 +4,12 @@ package co.fentetia.common.core.domain.models
  * Eleven total digits is calling code "502" plus eight national digits.
  */
 object GtFormat : PhoneNumberFormat(
-    countryCallingCode = "502",
-    nationalPrefix = "",
-    maxTotalDigits = 11,
-    maxNationalDigits = 8,
-    iso2Code = "GT",
-    mobilePhonePrefixLength = 8,
-    mobilePhonePrefixPosition = 3,
-    canValidate = true
+    countryCode = "502",
+    exitCode = "",
+    fullNumberLength = 11,
+    onlyNumberLength = 8,
+    countryCodeIso = "GT",
+    minPhoneNumberLength = 8,
+    minGroupLength = 3,
+    displayWithHyphens = true
 )

@@ -4,12 +4,12 @@ package co.fentetia.common.core.domain.models
  * Twelve total digits is calling code "254" plus nine national digits.
  */
 object KeFormat : PhoneNumberFormat(
-    countryCallingCode = "254",
-    nationalPrefix = "0",
-    maxTotalDigits = 12,
-    maxNationalDigits = 9,
-    iso2Code = "KE",
-    mobilePhonePrefixLength = 9,
-    mobilePhonePrefixPosition = 3,
-    canValidate = true
+    countryCode = "254",
+    exitCode = "0",
+    fullNumberLength = 12,
+    onlyNumberLength = 9,
+    countryCodeIso = "KE",
+    minPhoneNumberLength = 9,
+    minGroupLength = 3,
+    displayWithHyphens = true
 )

@@ -70,18 +70,3 @@ sealed class PhoneNumberFormat(
     val minGroupLength: Int = DEFAULT_MIN_GROUP_LENGTH,
     val hasPad: Boolean = false
 )
-
-/**
- * The leading "0" is dropped for the country code: a "0" plus 9 local digits becomes "84" plus 9
- * digits, giving the length of 11.
- */
-object VnFormat : PhoneNumberFormat(
-    countryCode = VN_COUNTRY_CODE,
-    exitCode = EXIT_CODE_ZERO,
-    standardNumberLength = VN_ONLY_STANDARD_NUMBER_LENGTH,
-    allowedPhoneNumberLength = VN_ONLY_NUMBER_LENGTH,
-    country = VN_COUNTRY_CODE_ISO,
-    minimumPhoneNumberLength = DEFAULT_MINIMUM_PHONE_NUMBER_LENGTH,
-    minGroupLength = DEFAULT_MIN_GROUP_LENGTH,
-    hasPad = false
-)

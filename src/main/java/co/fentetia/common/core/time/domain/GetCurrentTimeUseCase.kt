@@ -1,6 +1,8 @@
 package co.fentetia.common.core.time.domain
 
 /**
- * Declares no members, so callers need the implementation type to read the time.
+ * The current wall-clock time.
  */
-interface GetCurrentTimeUseCase
+interface GetCurrentTimeUseCase {
+    fun getCurrentTimeMillis(): Long
+}

@@ -14,7 +14,7 @@ class GetCurrentTimeUseCaseImpl @Inject constructor(
    * Wall-clock milliseconds since the Unix epoch, so the value can jump backwards or forwards if
    * the device clock is changed.
    */
-  fun getCurrentTimeMillis(): Long {
+  override fun getCurrentTimeMillis(): Long {
     return System.currentTimeMillis()
   }
 

@@ -1,6 +1,16 @@
 package co.fentetia.common.permissions.api.domain
 
+import co.fentetia.utilities.permissions.PermissionType
+
 /**
- * Declares no members, so this type alone imposes no contract on implementations.
+ * Answers whether the app holds runtime permissions, by permission type or by manifest name.
  */
-interface PermissionsChecker
+interface PermissionsChecker {
+    fun filterUngranted(permissions: List<PermissionType>): List<PermissionType>
+
+    fun arePermissionsGranted(permissions: List<PermissionType>): Boolean
+
+    fun isPermissionGranted(permissionName: String): Boolean
+
+    fun hasPermission(permissionName: String): Boolean = isPermissionGranted(permissionName)
+}

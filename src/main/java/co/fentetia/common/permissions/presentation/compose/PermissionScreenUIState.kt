@@ -11,7 +11,7 @@ data class PermissionScreenUIState(
     val description: String,
     val caption: String,
     val buttonText: String,
-    val onButtonClicked: a_2,
-    val onCloseButtonClicked : a_2?,
+    val onButtonClicked: a_2<Unit>,
+    val onCloseButtonClicked : a_2<Unit>?,
     val image: Painter
 )

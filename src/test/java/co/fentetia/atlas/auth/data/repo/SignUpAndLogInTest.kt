@@ -42,7 +42,7 @@ import co.fentetia.common.core.i18n.LocaleManagerImpl
 import co.fentetia.common.core.i18n.RealLocaleFixAndroidN
 import co.fentetia.common.core.i18n.model.LocaleConfig
 import co.fentetia.common.core.preferences.LanguageSettingsImpl
-import co.fentetia.common.permissions.api.domain.PermissionsChecker
+import co.fentetia.common.permissions.PermissionsCheckerImpl
 import co.fentetia.common.utils.buildconfig.AppVersionStorage
 import co.fentetia.utilities.encryption.Salt
 import co.fentetia.utilities.preferences.SecurePreferences
@@ -84,7 +84,7 @@ class SignUpAndLogInTest {
     }
 
     private val deviceData = AttributionDeviceDataFactoryImpl_Factory.newInstance(context, SecurePreferences(context))
-    private val deviceIdProvider = DeviceIdProvider(context, object : PermissionsChecker {}, DummyDeviceIdStorage())
+    private val deviceIdProvider = DeviceIdProvider(context, PermissionsCheckerImpl(context), DummyDeviceIdStorage())
     private val localeManager = LocaleManagerImpl(
         LanguageSettingsImpl(context.getSharedPreferences("auth_test", Context.MODE_PRIVATE)),
         LocaleConfig("MX", listOf("es")),

@@ -271,7 +271,7 @@ class LpsRepoImplTest {
             ),
             GetLpsRepaymentInformationUseCaseImpl(
                 GetLpsRepaymentOneDrawInformationUseCaseImpl(),
-                GetLpsRepaymentInstallmentsInformationUseCaseImpl(object : co.fentetia.common.core.time.domain.GetCurrentTimeUseCase {}),
+                GetLpsRepaymentInstallmentsInformationUseCaseImpl(object : co.fentetia.common.core.time.domain.GetCurrentTimeUseCase { override fun getCurrentTimeMillis() = System.currentTimeMillis() }),
             ),
             CheckRepeatBorrowerUseCaseImpl(repo, object : PersonIdStorage { override val personId = 7L }),
         )
@@ -436,7 +436,7 @@ class LpsRepoImplTest {
                 ),
                 GetLpsRepaymentInformationUseCaseImpl(
                     GetLpsRepaymentOneDrawInformationUseCaseImpl(),
-                    GetLpsRepaymentInstallmentsInformationUseCaseImpl(object : co.fentetia.common.core.time.domain.GetCurrentTimeUseCase {}),
+                    GetLpsRepaymentInstallmentsInformationUseCaseImpl(object : co.fentetia.common.core.time.domain.GetCurrentTimeUseCase { override fun getCurrentTimeMillis() = System.currentTimeMillis() }),
                 ),
                 CheckRepeatBorrowerUseCaseImpl(repo, user),
             )

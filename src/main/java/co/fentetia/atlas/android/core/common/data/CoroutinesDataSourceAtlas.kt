@@ -30,6 +30,13 @@ public abstract class CoroutinesDataSourceAtlas : BaseDataSourceAtlas() {
         }
     }
 
+    @JvmName("mapResultOrDefineError")
+    public fun <T : Any, R : Any> mapDataOrDefineError(
+        result: RequestResult<T>,
+        mapper: DataToDomainMapper<T, R>,
+        httpExceptionMapper: HttpExceptionMapper = IdentityMapper.instance,
+    ): RequestResult<R> = result.mapDataOrDefineError(mapper, httpExceptionMapper)
+
     public suspend fun <T> safeApiCall(
         dispatcher: CoroutineDispatcher,
         apiCall: suspend () -> T,

@@ -28,7 +28,7 @@ class DirectDebitRemoteDataSourceImpl @Inject constructor(
                 requestBody = requestBody,
             )
         },
-        toTarget = intentMapper,
+        mapper = intentMapper,
     )
 
     /**
@@ -40,6 +40,6 @@ class DirectDebitRemoteDataSourceImpl @Inject constructor(
                 intentId = intentId,
             )
         },
-        toTarget = intentDetailsMapper,
+        mapper = intentDetailsMapper,
     )
 }

@@ -87,15 +87,13 @@ sealed class LpsDrawAvailableCardUiConfig {
 
         /**
          * NotImplemented is a data object, so equality and toString go by name. All three
-         * NOT_IMPLEMENTED fields hold this same instance.
+         * NOT_IMPLEMENTED names read this same instance; they read it when asked, because a
+         * stored copy taken while NotImplemented is still being set up would be null.
          */
-        @JvmField
-        val NOT_IMPLEMENTED = NotImplemented
+        val NOT_IMPLEMENTED: NotImplemented get() = NotImplemented
 
         // Aliases of NOT_IMPLEMENTED.
-        @JvmField
-        val NOT_IMPLEMENTED_COPY = NOT_IMPLEMENTED
-        @JvmField
-        val NOT_IMPLEMENTED_ALIAS = NOT_IMPLEMENTED_COPY
+        val NOT_IMPLEMENTED_COPY: NotImplemented get() = NOT_IMPLEMENTED
+        val NOT_IMPLEMENTED_ALIAS: NotImplemented get() = NOT_IMPLEMENTED_COPY
     }
 }

@@ -1,7 +1,6 @@
 package co.fentetia.common.core.session.presentation.activities.stateslisteners
 
 import co.fentetia.atlas.android.core.session.SessionTrackerImpl
-import co.fentetia.atlas.session.presentation.LogoutPerformerImpl
 import co.fentetia.common.core.presentation.activities.stateslisteners.ActivityStatesListener
 import co.fentetia.common.core.session.presentation.LogoutPerformer
 import javax.inject.Inject
@@ -22,7 +21,7 @@ class SessionTrackingActivityStatesListener @Inject constructor(
   override fun onStart() {
     // Log out once more than an hour has passed
     if (tracker.getLastSessionTimeMilli() > 3_600_000L) {
-      (logoutPerformer as LogoutPerformerImpl).performLogout()
+      logoutPerformer.performLogout()
     }
   }
 
