@@ -128,7 +128,7 @@ class SyncLpsAccountUseCaseImplTest {
             ),
             GetLpsRepaymentInformationUseCaseImpl(
                 GetLpsRepaymentOneDrawInformationUseCaseImpl(),
-                GetLpsRepaymentInstallmentsInformationUseCaseImpl(object : GetCurrentTimeUseCase {}),
+                GetLpsRepaymentInstallmentsInformationUseCaseImpl(object : GetCurrentTimeUseCase { override fun getCurrentTimeMillis() = System.currentTimeMillis() }),
             ),
             CheckRepeatBorrowerUseCaseImpl(repo, object : PersonIdStorage { override val personId = 7L }),
         )
