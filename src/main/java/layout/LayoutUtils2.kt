@@ -62,7 +62,8 @@ object LayoutUtils2 {
     }
 
     @JvmStatic fun provideLogoutPerformer(instanceFactory: ns.e_2<*>): ns.i_2<*> {
-        return ns.l_2.b(LogoutPerformerImpl_Factory(instanceFactory))
+        @Suppress("UNCHECKED_CAST")
+        return ns.l_2.b(LogoutPerformerImpl_Factory(instanceFactory) as dagger.internal.Provider<Any>)
     }
 
     @JvmStatic fun hashFloat(f: Float, i: Int, i1: Int): Int {

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.navigation;
 
-import androidx.fragment.app.m0;
+import androidx.fragment.app.FragmentActivity;
 
 import co.fentetia.atlas.referrals.dagger.ReferralConfigModule_ProvideIsReferralEnabledFactory;
 import co.fentetia.referrals.data.TalaReferrerLocalStorage;
@@ -31,7 +31,7 @@ public final class DeepLinkWelcomeNavigatorImpl_Factory implements d_2 {
     public Object get() {
         // The referral flag is unboxed, so a null from its provider throws NullPointerException.
         // The providers are queried in constructor argument order.
-        DeepLinkWelcomeNavigatorImpl deepLinkWelcomeNavigatorImpl = new DeepLinkWelcomeNavigatorImpl((m0) this.activityProvider.get(), ((Boolean) this.isReferralEnabledProvider.get()).booleanValue(), (TalaReferrerLocalStorage) this.referrerLocalStorageProvider.get());
+        DeepLinkWelcomeNavigatorImpl deepLinkWelcomeNavigatorImpl = new DeepLinkWelcomeNavigatorImpl((FragmentActivity) this.activityProvider.get(), ((Boolean) this.isReferralEnabledProvider.get()).booleanValue(), (TalaReferrerLocalStorage) this.referrerLocalStorageProvider.get());
         return deepLinkWelcomeNavigatorImpl;
     }
 }

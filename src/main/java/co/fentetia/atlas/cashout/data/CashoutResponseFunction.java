@@ -1,7 +1,7 @@
 package co.fentetia.atlas.cashout.data;
 
-import ty.b0_2;
-import ty.f0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import ty.g0_2;
 
 import hz.b_2;
@@ -20,7 +20,7 @@ public final class CashoutResponseFunction implements g0_2 {
     }
 
     @Override // ty.g0_2
-    public final f0_2 b(b0_2 single) {
+    public final SingleSource b(Single single) {
         // Each call builds a fresh checker, so every wrapped single gets its own instance.
         switch (this.kind) {
             case 0:

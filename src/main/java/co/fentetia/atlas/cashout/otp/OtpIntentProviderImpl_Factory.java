@@ -1,11 +1,11 @@
 package co.fentetia.atlas.cashout.otp;
 
-import ss.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get call builds a new OtpIntentProviderImpl; only this factory itself is shared.
  */
-public final class OtpIntentProviderImpl_Factory implements Provider2 {
+public final class OtpIntentProviderImpl_Factory implements Provider {
 
     public abstract static class InstanceHolder {
         public static final OtpIntentProviderImpl_Factory INSTANCE = new OtpIntentProviderImpl_Factory();

@@ -1,8 +1,8 @@
 package co.fentetia.atlas.stubs.status;
 
-import ss.Provider2;
+import dagger.internal.Provider;
 
-public final class CreditStatusNavigatorStub_Factory implements Provider2 {
+public final class CreditStatusNavigatorStub_Factory implements Provider {
 
     /**
      * Nested holder so the shared factory is created only when getInstance first reads it.

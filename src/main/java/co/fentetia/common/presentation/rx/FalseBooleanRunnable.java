@@ -1,6 +1,6 @@
 package co.fentetia.common.presentation.rx;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import xy.a_2;
 
@@ -9,9 +9,9 @@ import xy.a_2;
  */
 public final class FalseBooleanRunnable implements a_2 {
   public final int type;
-  public final p0_2 liveData;
+  public final MutableLiveData liveData;
 
-  public FalseBooleanRunnable(p0_2 liveData, int type) {
+  public FalseBooleanRunnable(MutableLiveData liveData, int type) {
     this.type = type;
     this.liveData = liveData;
   }

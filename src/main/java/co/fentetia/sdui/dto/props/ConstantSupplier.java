@@ -5,7 +5,6 @@ import androidx.compose.material3.q_2;
 
 import animation.AnimationHelpers;
 
-import app.lambda2.BrazeContext;
 import app.lambda2.BrazeInitializer2;
 
 import buttons.ButtonsDatePickerLambda;
@@ -116,31 +115,31 @@ public final class ConstantSupplier implements Supplier {
                 // or its connection pool.
                 return new coil3.network.okhttp.internal.a_2(new OkHttpClient());
             case 21:
-                BrazeInitializer2 brazeInitializer2 = BrazeContext.Companion;
+                BrazeInitializer2 brazeInitializer2 = com.braze.Braze.Companion;
                 // Kinds 21 to 28 and the default return fixed message strings instead of objects.
                 // The default also answers every kind above 28.
                 return "Failed to refresh banners.";
             case 22:
-                BrazeInitializer2 brazeInitializer22 = BrazeContext.Companion;
+                BrazeInitializer2 brazeInitializer22 = com.braze.Braze.Companion;
                 return "Failed to close session.";
             case 23:
-                BrazeInitializer2 brazeInitializer23 = BrazeContext.Companion;
+                BrazeInitializer2 brazeInitializer23 = com.braze.Braze.Companion;
                 return "Ephemeral events enabled";
             case 24:
-                BrazeInitializer2 brazeInitializer24 = BrazeContext.Companion;
+                BrazeInitializer2 brazeInitializer24 = com.braze.Braze.Companion;
                 return "Failed to open session.";
             case 25:
-                BrazeInitializer2 brazeInitializer25 = BrazeContext.Companion;
+                BrazeInitializer2 brazeInitializer25 = com.braze.Braze.Companion;
                 return "Failed to subscribe to Banners updates.";
             case 26:
-                BrazeInitializer2 brazeInitializer26 = BrazeContext.Companion;
+                BrazeInitializer2 brazeInitializer26 = com.braze.Braze.Companion;
                 return "Failed to send cached Banners updates upon subscription.";
             case 27:
                 return "Failed to request geofence refresh with rate limit ignore: false";
             case 28:
                 return AnimationHelpers.appendClass("Failed to add synchronous subscriber for class: ", EmptyBlob.class);
             default:
-                BrazeInitializer2 brazeInitializer27 = BrazeContext.Companion;
+                BrazeInitializer2 brazeInitializer27 = com.braze.Braze.Companion;
                 return "Braze SDK Initializing";
         }
     }

@@ -37,7 +37,7 @@ import j60.u0_2;
 import ls.b_2;
 
 import ns.c_2;
-import ns.i_2;
+import dagger.internal.Provider;
 
 import ol.n_2;
 
@@ -158,25 +158,25 @@ public final class WelcomeComponentHolder {
         private static int lastStep;
         private final CaptureSessionFactory captureSessionFactory;
         private final WelcomeComponentImpl self = this;
-        private i_2 applicationProvider;
-        private i_2 sharedPreferencesProvider;
-        private i_2 welcomeDatabaseProvider;
-        private i_2 delayedOnboardingDatabaseProvider;
-        private i_2 onboardingServiceProvider;
-        private i_2 recogManagerProvider;
-        private i_2 lazyRecogManagerProvider;
-        private i_2 subjectProvider;
-        private i_2 requestIdInterceptorProvider;
-        private i_2 loggingInterceptorProvider;
-        private i_2 authInterceptorProvider;
-        private i_2 apiKeyInterceptorProvider;
-        private i_2 connectivityInterceptorProvider;
-        private i_2 sslConfigProvider;
-        private i_2 sslPinningInterceptorProvider;
-        private i_2 securedOkHttpClientProvider;
-        private i_2 securedRetrofitProvider;
-        private i_2 unsecuredOkHttpClientProvider;
-        private i_2 unsecuredRetrofitProvider;
+        private Provider applicationProvider;
+        private Provider sharedPreferencesProvider;
+        private Provider welcomeDatabaseProvider;
+        private Provider delayedOnboardingDatabaseProvider;
+        private Provider onboardingServiceProvider;
+        private Provider recogManagerProvider;
+        private Provider lazyRecogManagerProvider;
+        private Provider subjectProvider;
+        private Provider requestIdInterceptorProvider;
+        private Provider loggingInterceptorProvider;
+        private Provider authInterceptorProvider;
+        private Provider apiKeyInterceptorProvider;
+        private Provider connectivityInterceptorProvider;
+        private Provider sslConfigProvider;
+        private Provider sslPinningInterceptorProvider;
+        private Provider securedOkHttpClientProvider;
+        private Provider securedRetrofitProvider;
+        private Provider unsecuredOkHttpClientProvider;
+        private Provider unsecuredRetrofitProvider;
 
         /**
          * initGraph runs here, so every provider field is set before any accessor can be reached.
@@ -333,7 +333,7 @@ public final class WelcomeComponentHolder {
             connectivityInterceptorProvider = c_2.c(com.telrofen.welcome_sdk.commons.httpinterceptors.ConnectivityInterceptorProvider.create(applicationProvider));
             sslConfigProvider = c_2.c(SslConfigProvider.create(networkModule));
             sslPinningInterceptorProvider = c_2.c(com.telrofen.welcome_sdk.commons.httpinterceptors.SslPinningInterceptorProvider.getInstance());
-            // Both client providers take the same eight arguments in the same order. The i_2
+            // Both client providers take the same eight arguments in the same order. The Provider
             // parameters are untyped, so a swapped argument still compiles and shows up only as a
             // ClassCastException when a client is built.
             securedOkHttpClientProvider = c_2.c(OkHttpClientProvider.create(networkModule, requestIdInterceptorProvider, authInterceptorProvider, loggingInterceptorProvider, apiKeyInterceptorProvider, connectivityInterceptorProvider, sslConfigProvider, sslPinningInterceptorProvider));

@@ -1,8 +1,8 @@
 package com.telrofen.welcome_sdk.commons.httpinterceptors;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-public final class AuthenticationInterceptor_Factory implements Provider2 {
+public final class AuthenticationInterceptor_Factory implements Provider {
   private static int counter;
   private static int lastCounter = 1;
 

@@ -1,6 +1,5 @@
 package com.telrofen.welcome_sdk.commons.httpinterceptors;
 
-import inject.Provider2;
 
 import android.app.Application;
 
@@ -9,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Factory class for {@code ConnectivityInterceptor}
  */
-public final class ConnectivityInterceptor_Factory implements Provider2 {
+public final class ConnectivityInterceptor_Factory implements dagger.internal.Provider {
   private static int counter;
   private static int lastCounter = 1;
   private final Provider<Application> applicationProvider;

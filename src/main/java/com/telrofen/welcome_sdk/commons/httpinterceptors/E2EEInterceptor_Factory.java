@@ -1,8 +1,8 @@
 package com.telrofen.welcome_sdk.commons.httpinterceptors;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
-public final class E2EEInterceptor_Factory implements Provider2 {
+public final class E2EEInterceptor_Factory implements Provider {
     // Rolling counters used only for control-flow checks.
     private static int counter = 1;
     private static int flag;

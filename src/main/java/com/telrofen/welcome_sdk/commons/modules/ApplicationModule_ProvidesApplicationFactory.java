@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.commons.modules;
 
-import di.Provider2;
+import dagger.internal.Provider;
 import di.BaseViewModel2;
 
 import android.app.Application;
@@ -9,7 +9,7 @@ import android.app.Application;
  * Keeps only the module, never the Application itself, so each get() reads whatever the module
  * holds at that moment.
  */
-public final class ApplicationModule_ProvidesApplicationFactory implements Provider2 {
+public final class ApplicationModule_ProvidesApplicationFactory implements Provider {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvidesApplicationFactory(ApplicationModule module) {

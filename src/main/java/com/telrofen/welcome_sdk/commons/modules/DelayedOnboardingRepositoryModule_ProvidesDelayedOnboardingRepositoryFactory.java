@@ -1,6 +1,5 @@
 package com.telrofen.welcome_sdk.commons.modules;
 
-import di.Provider2;
 import di.BaseViewModel2;
 
 import android.app.Application;
@@ -14,7 +13,7 @@ import javax.inject.Provider;
  * Nothing is cached here. Each get() builds a new repository, so any sharing has to come from the
  * providers or the module.
  */
-public final class DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRepositoryFactory implements Provider2 {
+public final class DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRepositoryFactory implements dagger.internal.Provider {
   private final DelayedOnboardingRepositoryModule module;
 
   private final Provider<DelayedOnboardingDatabase> dbProvider;

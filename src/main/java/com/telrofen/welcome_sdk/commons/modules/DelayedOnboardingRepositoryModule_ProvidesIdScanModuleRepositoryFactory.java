@@ -1,6 +1,5 @@
 package com.telrofen.welcome_sdk.commons.modules;
 
-import di.Provider2;
 import di.BaseViewModel2;
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
@@ -12,7 +11,7 @@ import javax.inject.Provider;
  * Same shape as the other database-only factories. Each get() asks the module again for an
  * IdScanModuleRepository.
  */
-public final class DelayedOnboardingRepositoryModule_ProvidesIdScanModuleRepositoryFactory implements Provider2 {
+public final class DelayedOnboardingRepositoryModule_ProvidesIdScanModuleRepositoryFactory implements dagger.internal.Provider {
   private final DelayedOnboardingRepositoryModule module;
 
   private final Provider<DelayedOnboardingDatabase> dbProvider;

@@ -1,6 +1,5 @@
 package com.telrofen.welcome_sdk.commons.modules;
 
-import di.Provider2;
 import di.BaseViewModel2;
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
@@ -12,7 +11,7 @@ import javax.inject.Provider;
  * Database-only factory. It keeps no repository between calls, so every get() goes back to the
  * module.
  */
-public final class DelayedOnboardingRepositoryModule_ProvidesProcessIdModuleRepositoryFactory implements Provider2 {
+public final class DelayedOnboardingRepositoryModule_ProvidesProcessIdModuleRepositoryFactory implements dagger.internal.Provider {
   private final DelayedOnboardingRepositoryModule module;
 
   private final Provider<DelayedOnboardingDatabase> dbProvider;

@@ -1,6 +1,5 @@
 package com.telrofen.welcome_sdk.commons.modules;
 
-import di.Provider2;
 import di.BaseViewModel2;
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
@@ -11,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Database-only factory for the selfie scan repository. It holds no instance between get() calls.
  */
-public final class DelayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRepositoryFactory implements Provider2 {
+public final class DelayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRepositoryFactory implements dagger.internal.Provider {
   private final DelayedOnboardingRepositoryModule module;
 
   private final Provider<DelayedOnboardingDatabase> dbProvider;

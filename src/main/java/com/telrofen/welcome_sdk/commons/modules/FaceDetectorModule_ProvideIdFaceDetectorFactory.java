@@ -1,6 +1,5 @@
 package com.telrofen.welcome_sdk.commons.modules;
 
-import di.Provider2;
 import di.BaseViewModel2;
 
 import com.telrofen.welcome_sdk.commons.RecogManager;
@@ -12,7 +11,7 @@ import javax.inject.Provider;
  * The detector is not cached. Each get() takes a RecogManager from its provider and builds a new
  * IncodeIdFaceDetector.
  */
-public final class FaceDetectorModule_ProvideIdFaceDetectorFactory implements Provider2 {
+public final class FaceDetectorModule_ProvideIdFaceDetectorFactory implements dagger.internal.Provider {
   private final FaceDetectorModule module;
 
   private final Provider<RecogManager> recogManagerProvider;

@@ -1,6 +1,5 @@
 package com.telrofen.welcome_sdk.commons.modules;
 
-import di.Provider2;
 import di.BaseViewModel2;
 
 import com.telrofen.welcome_sdk.commons.RecogManager;
@@ -12,7 +11,7 @@ import javax.inject.Provider;
  * Mirrors the ID detector factory, but for selfies. Each get() yields a new
  * IncodeSelfieFaceDetector, since nothing is kept here.
  */
-public final class FaceDetectorModule_ProvideSelfieFaceDetectorFactory implements Provider2 {
+public final class FaceDetectorModule_ProvideSelfieFaceDetectorFactory implements dagger.internal.Provider {
   private final FaceDetectorModule module;
 
   private final Provider<RecogManager> recogManagerProvider;

@@ -3,13 +3,12 @@ package com.telrofen.welcome_sdk.commons.modules;
 import barcode.BarcodeDetector;
 
 import inject.BaseViewModel2;
-import inject.Provider2;
 
 import android.app.Application;
 
 import javax.inject.Provider;
 
-public final class LocalModule_CreateBarcodeDetectorFactory implements Provider2 {
+public final class LocalModule_CreateBarcodeDetectorFactory implements dagger.internal.Provider {
     private final LocalModule module;
     private final Provider<Application> applicationProvider;
     private static int dispatchState;

@@ -1,7 +1,6 @@
 package com.telrofen.welcome_sdk.commons.modules;
 
 import inject.BaseViewModel2;
-import inject.Provider2;
 
 import android.app.Application;
 
@@ -9,7 +8,7 @@ import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
 
 import javax.inject.Provider;
 
-public final class LocalModule_ProvidesDelayedOnboardingDatabaseFactory implements Provider2 {
+public final class LocalModule_ProvidesDelayedOnboardingDatabaseFactory implements dagger.internal.Provider {
     private static int painterState = 1;
     private static int dispatchState;
     private final LocalModule module;

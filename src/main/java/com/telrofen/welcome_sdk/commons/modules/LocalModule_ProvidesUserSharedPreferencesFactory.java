@@ -1,14 +1,13 @@
 package com.telrofen.welcome_sdk.commons.modules;
 
 import inject.BaseViewModel2;
-import inject.Provider2;
 
 import android.app.Application;
 import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-public final class LocalModule_ProvidesUserSharedPreferencesFactory implements Provider2 {
+public final class LocalModule_ProvidesUserSharedPreferencesFactory implements dagger.internal.Provider {
     private final LocalModule module;
     private final Provider<Application> applicationProvider;
 

@@ -1,7 +1,6 @@
 package com.telrofen.welcome_sdk.commons.modules;
 
 import injection.Preconditions;
-import injection.Provider2;
 
 import com.telrofen.welcome_sdk.data.remote.api.SmileToOnboardService;
 
@@ -13,7 +12,7 @@ import retrofit2.Retrofit;
  * The static counter and tick are shared by every instance of this factory, so a call's outcome
  * depends on earlier calls.
  */
-public final class RetrofitRestApiModule_ProvidesSmileToOnboardServiceFactory implements Provider2 {
+public final class RetrofitRestApiModule_ProvidesSmileToOnboardServiceFactory implements dagger.internal.Provider {
   private final RetrofitRestApiModule module;
 
   // Counters stepped on every call; some parities abort with an exception.

@@ -1,7 +1,6 @@
 package com.telrofen.welcome_sdk.commons.modules;
 
 import injection.Preconditions;
-import injection.Provider2;
 
 import com.telrofen.welcome_sdk.data.remote.api.VideoConferenceService;
 
@@ -9,7 +8,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class RetrofitRestApiModule_ProvidesVideoConferenceServiceFactory implements Provider2 {
+public final class RetrofitRestApiModule_ProvidesVideoConferenceServiceFactory implements dagger.internal.Provider {
   private final RetrofitRestApiModule module;
 
   // Counters stepped on every call; some parities abort with an exception.

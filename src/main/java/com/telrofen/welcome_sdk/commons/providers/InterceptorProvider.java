@@ -5,7 +5,7 @@ import com.telrofen.welcome_sdk.commons.httpinterceptors.RequestIdInterceptor;
 import ls.b_2;
 
 import ns.d_2;
-import ns.i_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the RequestIdInterceptor, obtained from NetworkModule.provideProgressInterceptor and
@@ -15,7 +15,7 @@ public final class InterceptorProvider implements d_2 {
     private static int lastStep;
     private static int step = 1;
     private final NetworkModule networkModule;
-    private final i_2 subjectProvider;
+    private final Provider subjectProvider;
 
     private static RequestIdInterceptor provideRequestIdInterceptor(NetworkModule networkModule, io.reactivex.subjects.a_2 subject) {
         lastStep = (step + 109) % 128;
@@ -29,12 +29,12 @@ public final class InterceptorProvider implements d_2 {
         throw null;
     }
 
-    private InterceptorProvider(NetworkModule networkModule, i_2 subjectProvider2) {
+    private InterceptorProvider(NetworkModule networkModule, Provider subjectProvider2) {
         this.networkModule = networkModule;
         subjectProvider = subjectProvider2;
     }
 
-    public static InterceptorProvider create(NetworkModule networkModule, i_2 subjectProvider2) {
+    public static InterceptorProvider create(NetworkModule networkModule, Provider subjectProvider2) {
         InterceptorProvider get = new InterceptorProvider(networkModule, subjectProvider2);
         lastStep = (step + 83) % 128;
         return get;

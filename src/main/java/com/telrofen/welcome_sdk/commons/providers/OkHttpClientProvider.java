@@ -11,7 +11,7 @@ import com.telrofen.welcome_sdk.commons.httpinterceptors.SslPinningInterceptor;
 import ls.b_2;
 
 import ns.d_2;
-import ns.i_2;
+import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -24,19 +24,19 @@ public final class OkHttpClientProvider implements d_2 {
     private static int step = 1;
     private static int lastStep;
     private final NetworkModule networkModule;
-    private final i_2 requestIdInterceptorProvider;
-    private final i_2 authInterceptorProvider;
-    private final i_2 loggingInterceptorProvider;
-    private final i_2 apiKeyInterceptorProvider;
-    private final i_2 connectivityInterceptorProvider;
-    private final i_2 sslConfigProvider;
-    private final i_2 sslPinningInterceptorProvider;
+    private final Provider requestIdInterceptorProvider;
+    private final Provider authInterceptorProvider;
+    private final Provider loggingInterceptorProvider;
+    private final Provider apiKeyInterceptorProvider;
+    private final Provider connectivityInterceptorProvider;
+    private final Provider sslConfigProvider;
+    private final Provider sslPinningInterceptorProvider;
 
     /**
      * Parameter order matches create() and buildClient(). All seven providers share the untyped
-     * i_2 type, so only their position links each one to its interceptor.
+     * Provider type, so only their position links each one to its interceptor.
      */
-    private OkHttpClientProvider(NetworkModule networkModule, i_2 requestIdInterceptorProvider2, i_2 authInterceptorProvider2, i_2 loggingInterceptorProvider2, i_2 apiKeyInterceptorProvider2, i_2 connectivityInterceptorProvider2, i_2 sslConfigProvider2, i_2 sslPinningInterceptorProvider2) {
+    private OkHttpClientProvider(NetworkModule networkModule, Provider requestIdInterceptorProvider2, Provider authInterceptorProvider2, Provider loggingInterceptorProvider2, Provider apiKeyInterceptorProvider2, Provider connectivityInterceptorProvider2, Provider sslConfigProvider2, Provider sslPinningInterceptorProvider2) {
         this.networkModule = networkModule;
         requestIdInterceptorProvider = requestIdInterceptorProvider2;
         authInterceptorProvider = authInterceptorProvider2;
@@ -59,7 +59,7 @@ public final class OkHttpClientProvider implements d_2 {
         return provideSecuredOkHttpClient;
     }
 
-    public static OkHttpClientProvider create(NetworkModule networkModule, i_2 requestIdInterceptorProvider2, i_2 authInterceptorProvider2, i_2 loggingInterceptorProvider2, i_2 apiKeyInterceptorProvider2, i_2 connectivityInterceptorProvider2, i_2 sslConfigProvider2, i_2 sslPinningInterceptorProvider2) {
+    public static OkHttpClientProvider create(NetworkModule networkModule, Provider requestIdInterceptorProvider2, Provider authInterceptorProvider2, Provider loggingInterceptorProvider2, Provider apiKeyInterceptorProvider2, Provider connectivityInterceptorProvider2, Provider sslConfigProvider2, Provider sslPinningInterceptorProvider2) {
         OkHttpClientProvider okHttpClientProvider = new OkHttpClientProvider(networkModule, requestIdInterceptorProvider2, authInterceptorProvider2, loggingInterceptorProvider2, apiKeyInterceptorProvider2, connectivityInterceptorProvider2, sslConfigProvider2, sslPinningInterceptorProvider2);
         int i = step + 47;
         lastStep = i % 128;

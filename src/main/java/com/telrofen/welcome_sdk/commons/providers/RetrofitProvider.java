@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.commons.providers;
 import ls.b_2;
 
 import ns.d_2;
-import ns.i_2;
+import dagger.internal.Provider;
 
 import j60.u0_2;
 
@@ -17,7 +17,7 @@ public final class RetrofitProvider implements d_2 {
     private static int lastStep;
     private static int step = 1;
     private final NetworkModule networkModule;
-    private final i_2 okHttpClientProvider;
+    private final Provider okHttpClientProvider;
 
     private static u0_2 provideRetrofit(NetworkModule networkModule, OkHttpClient okHttpClient) {
         step = (lastStep + 115) % 128;
@@ -27,12 +27,12 @@ public final class RetrofitProvider implements d_2 {
         return provideSecuredRetrofit;
     }
 
-    private RetrofitProvider(NetworkModule networkModule, i_2 okHttpClientProvider2) {
+    private RetrofitProvider(NetworkModule networkModule, Provider okHttpClientProvider2) {
         this.networkModule = networkModule;
         okHttpClientProvider = okHttpClientProvider2;
     }
 
-    public static RetrofitProvider create(NetworkModule networkModule, i_2 okHttpClientProvider2) {
+    public static RetrofitProvider create(NetworkModule networkModule, Provider okHttpClientProvider2) {
         RetrofitProvider retrofitProvider = new RetrofitProvider(networkModule, okHttpClientProvider2);
         int i = step + 37;
         lastStep = i % 128;

@@ -22,7 +22,7 @@ import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.Selfie;
 import com.telrofen.welcome_sdk.ui.signature_form.SignatureFormPresenter;
 import com.telrofen.welcome_sdk.ui.video_conference.VideoConferencePresenter;
 
-import j60.r0;
+import retrofit2.Response;
 
 import java.io.File;
 
@@ -48,9 +48,9 @@ public final class ResultMapper implements o_2 {
             // Any index above 21 or below 0 maps a File through mapDocumentFile.
             switch (this.index) {
                 case 0:
-                    // Index 0 takes an r0, 1 to 6 a ResponseBody, 7 an Integer, 9 and 10 a Long,
+                    // Index 0 takes an Response, 1 to 6 a ResponseBody, 7 an Integer, 9 and 10 a Long,
                     // and 21 onward a File. A mismatched input throws ClassCastException.
-                    just = RemoteUploader.unwrapResponse((r0) obj);
+                    just = RemoteUploader.unwrapResponse((Response) obj);
                     break;
                 case 1:
                     just = ResponseMessage.parse((ResponseBody) obj);

@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.concurrent.TimeUnit;
@@ -189,6 +190,8 @@ public class ServicesBuilder {
 
         if (bool) {
             retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+            // Some APIs (the cash-out OTP API) return RxJava 3 types.
+            retrofitBuilder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
         }
 
         // Each call builds a new client and Retrofit instance, so callers should keep the returned

@@ -7,14 +7,14 @@ import co.fentetia.cashin.domain.usecase.IsCiTiabEnabledUseCase;
 import co.fentetia.cashin.domain.usecase.IsCiTiabEnabledUseCaseImpl_Factory;
 
 import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Provider;
 
 public final class CashInDestinationUseCaseImpl_Factory implements Factory {
-  public final Provider2 tiabEnabledProvider;
+  public final Provider tiabEnabledProvider;
 
   public final IsCiUxThreeIterationEnabledUseCaseImpl_Factory uxThreeIterationProvider;
 
-  public CashInDestinationUseCaseImpl_Factory(Provider2 tiabEnabledProvider,
+  public CashInDestinationUseCaseImpl_Factory(Provider tiabEnabledProvider,
       IsCiUxThreeIterationEnabledUseCaseImpl_Factory uxThreeIterationProvider) {
     this.tiabEnabledProvider = tiabEnabledProvider;
     this.uxThreeIterationProvider = uxThreeIterationProvider;
@@ -36,7 +36,7 @@ public final class CashInDestinationUseCaseImpl_Factory implements Factory {
   }
 
   /**
-   * create accepts only the concrete factories. The constructor also takes any Provider2 for the
+   * create accepts only the concrete factories. The constructor also takes any Provider for the
    * first argument.
    */
   public static CashInDestinationUseCaseImpl_Factory create(

@@ -12,36 +12,36 @@ import co.fentetia.cashin.domain.usecase.IsCiTiabEnabledUseCaseImpl_Factory;
 import co.fentetia.preferences.SecuritySettings;
 
 import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds LpsPaymentUseCaseImpl from six providers. Every provider is resolved again on each get(),
  * so this factory caches nothing.
  */
 public final class LpsPaymentUseCaseImpl_Factory implements Factory {
-  public final Provider2 cashInDestinationProvider;
+  public final Provider cashInDestinationProvider;
 
-  public final Provider2 isCiTiabEnabledProvider;
+  public final Provider isCiTiabEnabledProvider;
 
-  public final Provider2 fetchAvailableChannelsProvider;
+  public final Provider fetchAvailableChannelsProvider;
 
-  public final Provider2 fetchChannelDetailsProvider;
+  public final Provider fetchChannelDetailsProvider;
 
-  public final Provider2 paymentFlowNavigatorProvider;
+  public final Provider paymentFlowNavigatorProvider;
 
-  public final Provider2 securitySettingsProvider;
+  public final Provider securitySettingsProvider;
 
   /**
-   * The constructor takes any Provider2 for all six arguments. create narrows each one to a
+   * The constructor takes any Provider for all six arguments. create narrows each one to a
    * specific generated factory.
    */
   public LpsPaymentUseCaseImpl_Factory(
-      Provider2 cashInDestinationProvider,
-      Provider2 isCiTiabEnabledProvider,
-      Provider2 fetchAvailableChannelsProvider,
-      Provider2 fetchChannelDetailsProvider,
-      Provider2 paymentFlowNavigatorProvider,
-      Provider2 securitySettingsProvider) {
+      Provider cashInDestinationProvider,
+      Provider isCiTiabEnabledProvider,
+      Provider fetchAvailableChannelsProvider,
+      Provider fetchChannelDetailsProvider,
+      Provider paymentFlowNavigatorProvider,
+      Provider securitySettingsProvider) {
     this.cashInDestinationProvider = cashInDestinationProvider;
     this.isCiTiabEnabledProvider = isCiTiabEnabledProvider;
     this.fetchAvailableChannelsProvider = fetchAvailableChannelsProvider;

@@ -2,7 +2,7 @@ package co.fentetia.common.core.presentation.dialogs;
 
 import android.content.DialogInterface;
 
-import i00.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dismisses the dialog, then runs the listener picked by mode.
@@ -26,7 +26,7 @@ public final class OkCancelClickListener implements DialogInterface.OnClickListe
                 // The dialog is dismissed before the listener runs, so the listener sees it
                 // closed.
                 dialogFragment.dismiss();
-                final a_2 cancelClickListener = dialogFragment.cancelClickListener;
+                final Function0 cancelClickListener = dialogFragment.cancelClickListener;
                 // The cancel listener may be null and is then skipped.
                 if (cancelClickListener != null) {
                     cancelClickListener.invoke();

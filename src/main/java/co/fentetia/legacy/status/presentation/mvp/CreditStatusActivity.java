@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern;
-import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter;
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter;
 import co.fentetia.legacy.analytics.AnalyticsEvents;
 import co.fentetia.legacy.app.AppDrawables;
 import co.fentetia.legacy.app.LayoutIds;
@@ -173,14 +173,14 @@ public class CreditStatusActivity extends BaseActivity2 implements View.OnClickL
         // and the hint instead.
         if (creditStatusUi.getCurrentLimit().getMajorUnitAmount() > 0.0) {
             loansRepaidText.setText(getString(StringIds.credit_status_loans_repaid, creditStatusUi.getLoansRepaid()));
-            final String format = MoneyFormatter.format(creditStatusUi.getCurrentLimit(),
+            final String format = MoneyAmountFormatter.format(creditStatusUi.getCurrentLimit(),
                 MoneyAmountFormatPattern.WITHOUT_DECIMALS);
             limitText.setText(getString(StringIds.credit_status_current_limit, format));
             primaryActionText.setText(getString(StringIds.credit_status_primary_with_limit));
             secondaryActionText.setText(getString(StringIds.credit_status_secondary_with_limit));
         } else {
             String formattedLimit =
-                MoneyFormatter.format(creditStatusUi.getMaximumPossibleLimit(), MoneyAmountFormatPattern.WITHOUT_DECIMALS);
+                MoneyAmountFormatter.format(creditStatusUi.getMaximumPossibleLimit(), MoneyAmountFormatPattern.WITHOUT_DECIMALS);
             loansRepaidText.setText(getString(StringIds.credit_status_max_limit, formattedLimit));
             // Nothing in this class makes limitText visible again once it has been hidden here.
             limitText.setVisibility(View.GONE);

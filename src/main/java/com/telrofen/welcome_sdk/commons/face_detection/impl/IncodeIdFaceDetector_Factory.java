@@ -1,12 +1,11 @@
 package com.telrofen.welcome_sdk.commons.face_detection.impl;
 
-import inject.Provider2;
 
 import com.telrofen.welcome_sdk.commons.RecogManager;
 
 import javax.inject.Provider;
 
-public final class IncodeIdFaceDetector_Factory implements Provider2 {
+public final class IncodeIdFaceDetector_Factory implements dagger.internal.Provider {
   private static int counter;
   private static int lastCounter = 1;
 

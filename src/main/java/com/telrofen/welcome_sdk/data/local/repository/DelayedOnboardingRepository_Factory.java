@@ -1,6 +1,5 @@
 package com.telrofen.welcome_sdk.data.local.repository;
 
-import di.Provider2;
 
 import android.app.Application;
 
@@ -9,10 +8,10 @@ import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
 import javax.inject.Provider;
 
 /**
- * Provider2 that builds a new DelayedOnboardingRepository on each get, reading the database and
+ * dagger.internal.Provider that builds a new DelayedOnboardingRepository on each get, reading the database and
  * application from their providers at that moment.
  */
-public final class DelayedOnboardingRepository_Factory implements Provider2 {
+public final class DelayedOnboardingRepository_Factory implements dagger.internal.Provider {
     // Counters that drive the branch checks below.
     private static int seed = 1;
     private static int state;

@@ -6,7 +6,7 @@ import com.telrofen.welcome_sdk.data.remote.beans.FeatureConfig;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseFaceAuthentication;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseImportRecordings;
 
-import j60.r0;
+import retrofit2.Response;
 
 import app.annotations.p_2;
 
@@ -22,7 +22,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
-import ty.b0_2;
+import io.reactivex.Single;
 import ty.o_2;
 
 /**
@@ -37,7 +37,7 @@ public interface OmniApi {
      * Takes no hardware-id header, unlike most calls in this interface.
      */
     @POST("omni/start")
-    b0_2<ResponseBody> startOmni(@Body RequestBody requestBody);
+    Single<ResponseBody> startOmni(@Body RequestBody requestBody);
 
     /**
      * This path lies outside omni/ but still resolves against the same base URL. No hardware-id
@@ -52,11 +52,11 @@ public interface OmniApi {
 
 
     @POST("omni/recordings/create-session")
-    b0_2<ResponseBody> createRecordingSession(@Header("X-Incode-Hardware-Id") String hardwareId,
+    Single<ResponseBody> createRecordingSession(@Header("X-Incode-Hardware-Id") String hardwareId,
                                               @Body RequestBody requestBody);
 
     @POST("omni/recordings/import")
-    b0_2<ResponseImportRecordings> importRecordings(@Header("X-Incode-Hardware-Id") String hardwareId,
+    Single<ResponseImportRecordings> importRecordings(@Header("X-Incode-Hardware-Id") String hardwareId,
                                                     @Body RequestBody requestBody);
 
     @p_2("omni/update")
@@ -77,7 +77,7 @@ public interface OmniApi {
     o_2<ResponseBody> updateByUrl(@Url String url, @Body RequestBody requestBody);
 
     @p_2
-    b0_2<ResponseBody> updateByUrlRx(@Url String url, @Body RequestBody requestBody);
+    Single<ResponseBody> updateByUrlRx(@Url String url, @Body RequestBody requestBody);
 
     @p_2
     o_2<ResponseBody> updateByUrlWithHardwareId(@Url String url,
@@ -99,12 +99,12 @@ public interface OmniApi {
                                          @Body RequestBody requestBody);
 
     @POST
-    b0_2<ResponseBody> matchByUrl(@Url String url,
+    Single<ResponseBody> matchByUrl(@Url String url,
                                   @Query("matchingType") String matchingType,
                                   @Header("X-Incode-Hardware-Id") String hardwareId);
 
     @POST("omni/watchlist-result")
-    b0_2<ResponseBody> watchlistResult(@Header("X-Incode-Hardware-Id") String hardwareId,
+    Single<ResponseBody> watchlistResult(@Header("X-Incode-Hardware-Id") String hardwareId,
                                        @Body RequestBody requestBody);
 
     @POST("omni/add/name")
@@ -185,15 +185,15 @@ public interface OmniApi {
     o_2<ResponseBody> getFlowIndexes(@Header("X-Incode-Hardware-Id") String hardwareId);
 
     @POST("omni/authentication/recording/create-session")
-    b0_2<ResponseBody> createAuthSession(@Header("X-Incode-Hardware-Id") String hardwareId,
+    Single<ResponseBody> createAuthSession(@Header("X-Incode-Hardware-Id") String hardwareId,
                                          @Body RequestBody requestBody);
 
     @POST("omni/authentication/recording/record-start")
-    b0_2<ResponseBody> startAuthRecording(@Header("X-Incode-Hardware-Id") String hardwareId,
+    Single<ResponseBody> startAuthRecording(@Header("X-Incode-Hardware-Id") String hardwareId,
                                           @Body RequestBody requestBody);
 
     @POST("omni/authentication/recording/record-stop")
-    b0_2<ResponseBody> stopAuthRecording(@Header("X-Incode-Hardware-Id") String hardwareId,
+    Single<ResponseBody> stopAuthRecording(@Header("X-Incode-Hardware-Id") String hardwareId,
                                          @Body RequestBody requestBody);
 
     @POST
@@ -221,7 +221,7 @@ public interface OmniApi {
                                            @Query("imageType") String imageType);
 
     @POST("omni/videoselfie/voiceconsent/add/face")
-    b0_2<ResponseBody> addFaceVoiceConsent(@Header("X-Incode-Hardware-Id") String hardwareId,
+    Single<ResponseBody> addFaceVoiceConsent(@Header("X-Incode-Hardware-Id") String hardwareId,
                                            @Body RequestBody requestBody);
 
     @GET("omni/get/face-template")
@@ -301,7 +301,7 @@ public interface OmniApi {
                                @Body RequestBody requestBody);
 
     @POST("omni/add/device-fingerprint")
-    b0_2<ResponseBody> addDeviceFingerprint(@Header("X-Incode-Hardware-Id") String hardwareId,
+    Single<ResponseBody> addDeviceFingerprint(@Header("X-Incode-Hardware-Id") String hardwareId,
                                             @Body RequestBody requestBody);
 
     @POST("omni/add/email")
@@ -385,24 +385,24 @@ public interface OmniApi {
     o_2<ResponseBody> getIdSummary(@Header("X-Incode-Hardware-Id") String hardwareId);
 
     @GET("omni/get/custom-fields")
-    b0_2<ResponseBody> getCustomFields(@Header("X-Incode-Hardware-Id") String hardwareId);
+    Single<ResponseBody> getCustomFields(@Header("X-Incode-Hardware-Id") String hardwareId);
 
     @GET("e2ee/key/v2")
-    b0_2<ResponseBody> getE2eeKey(@Header("X-Incode-Hardware-Id") String hardwareId);
+    Single<ResponseBody> getE2eeKey(@Header("X-Incode-Hardware-Id") String hardwareId);
 
     /**
      * Same path as getE2eeKey, but sends X-Force-Post in place of the hardware-id header. A null
      * forceHeader sends neither header.
      */
     @GET("e2ee/key/v2")
-    b0_2<ResponseBody> getE2eeKeyForced(@Header("X-Force-Post") String forceHeader);
+    Single<ResponseBody> getE2eeKeyForced(@Header("X-Force-Post") String forceHeader);
 
     @POST("omni/recordings/record-start")
-    b0_2<ResponseBody> startRecording(@Header("X-Incode-Hardware-Id") String hardwareId,
+    Single<ResponseBody> startRecording(@Header("X-Incode-Hardware-Id") String hardwareId,
                                       @Body RequestBody requestBody);
 
     @POST("omni/recordings/record-stop")
-    b0_2<ResponseBody> stopRecording(@Header("X-Incode-Hardware-Id") String hardwareId,
+    Single<ResponseBody> stopRecording(@Header("X-Incode-Hardware-Id") String hardwareId,
                                      @Body RequestBody requestBody);
 
     /**
@@ -447,7 +447,7 @@ public interface OmniApi {
                                              @Query("returnVoiceConsentQuestion") boolean returnVoiceConsentQuestion);
 
     @GET("omni/get/combined-consent")
-    b0_2<ResponseBody> getCombinedConsent(@Header("X-Incode-Hardware-Id") String hardwareId,
+    Single<ResponseBody> getCombinedConsent(@Header("X-Incode-Hardware-Id") String hardwareId,
                                           @Query("id") String id,
                                           @Query("language") String language);
 
@@ -455,7 +455,7 @@ public interface OmniApi {
      * A null type drops the query parameter.
      */
     @GET("omni/generateSessionRecordingUploadUrl")
-    b0_2<ResponseBody> generateSessionUploadUrl(@Header("X-Incode-Hardware-Id") String hardwareId,
+    Single<ResponseBody> generateSessionUploadUrl(@Header("X-Incode-Hardware-Id") String hardwareId,
                                                 @Query("type") String type);
 
     @GET("omni/generateVideoSelfieUrl")
@@ -508,14 +508,14 @@ public interface OmniApi {
      * ResponseBody decodes without one.
      */
     @GET("omni/feature-config")
-    b0_2<FeatureConfig> getFeatureConfig(@Header("X-Incode-Hardware-Id") String hardwareId);
+    Single<FeatureConfig> getFeatureConfig(@Header("X-Incode-Hardware-Id") String hardwareId);
 
     /**
      * The bean body is serialized by the registered converter instead of being passed through raw
      * like RequestBody.
      */
     @POST("omni/onboarding-authentications/authenticate")
-    b0_2<ResponseFaceAuthentication> authenticateOnboarding(
+    Single<ResponseFaceAuthentication> authenticateOnboarding(
             @Header("X-Incode-Hardware-Id") String hardwareId,
             @Body FaceAuthenticationRequest requestBody);
 
@@ -524,14 +524,14 @@ public interface OmniApi {
      * decimal string, for example 1700000000000.
      */
     @POST("omni/oneToN/v2/identify")
-    b0_2<ResponseBody> identifyOneToN(@Header("X-Request-Timestamp") long timestamp,
+    Single<ResponseBody> identifyOneToN(@Header("X-Request-Timestamp") long timestamp,
                                       @Body RequestBody requestBody);
 
     /**
      * Same header rule as identifyOneToN: a timestamp, and no hardware id.
      */
     @POST("omni/1to1/v2/identify")
-    b0_2<ResponseBody> identifyOneToOne(@Header("X-Request-Timestamp") long timestamp,
+    Single<ResponseBody> identifyOneToOne(@Header("X-Request-Timestamp") long timestamp,
                                         @Body RequestBody requestBody);
 
     @POST("omni/externalVerification/ekyc")
@@ -543,26 +543,26 @@ public interface OmniApi {
                                  @Body RequestBody requestBody);
 
     @POST("omni/asset/info")
-    b0_2<ResponseBody> getAssetInfo(@Header("X-Incode-Hardware-Id") String hardwareId,
+    Single<ResponseBody> getAssetInfo(@Header("X-Incode-Hardware-Id") String hardwareId,
                                     @Body RequestBody requestBody);
 
     @POST("omni/sign-combined-consent")
-    b0_2<ResponseBody> signCombinedConsent(@Header("X-Incode-Hardware-Id") String hardwareId,
+    Single<ResponseBody> signCombinedConsent(@Header("X-Incode-Hardware-Id") String hardwareId,
                                            @Body RequestBody requestBody);
 
     @POST("omni/form-answer/submit")
-    b0_2<ResponseBody> submitFormAnswer(@Header("X-Incode-Hardware-Id") String hardwareId,
+    Single<ResponseBody> submitFormAnswer(@Header("X-Incode-Hardware-Id") String hardwareId,
                                         @Body RequestBody requestBody);
 
     /**
      * The path starts with api/ rather than omni/, but it is still relative to the base URL.
      */
     @POST("api/validate/rfc")
-    b0_2<ResponseBody> validateRfc(@Header("X-Incode-Hardware-Id") String hardwareId,
+    Single<ResponseBody> validateRfc(@Header("X-Incode-Hardware-Id") String hardwareId,
                                    @Body RequestBody requestBody);
 
     @POST("omni/custom-module/execution")
-    b0_2<ResponseBody> executeCustomModule(@Header("X-Incode-Hardware-Id") String hardwareId,
+    Single<ResponseBody> executeCustomModule(@Header("X-Incode-Hardware-Id") String hardwareId,
                                            @Body RequestBody requestBody);
 
     @POST("liveness-stat")
@@ -574,12 +574,12 @@ public interface OmniApi {
      * request.
      */
     @p_2("liveness-stat/{statId}")
-    b0_2<ResponseBody> updateLivenessStat(@Header("X-Incode-Hardware-Id") String hardwareId,
+    Single<ResponseBody> updateLivenessStat(@Header("X-Incode-Hardware-Id") String hardwareId,
                                           @Path("statId") String statId,
                                           @Body RequestBody requestBody);
 
     @POST("omni/interview-events")
-    o_2<r0<ResponseBody>> getInterviewEvents(@Header("X-Incode-Hardware-Id") String hardwareId,
+    o_2<Response<ResponseBody>> getInterviewEvents(@Header("X-Incode-Hardware-Id") String hardwareId,
                                              @Body RequestBody requestBody);
 
     @DELETE("omni/customer")

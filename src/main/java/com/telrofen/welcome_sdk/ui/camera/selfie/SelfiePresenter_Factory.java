@@ -4,7 +4,7 @@ import com.telrofen.welcome_sdk.commons.RecogManager;
 import com.telrofen.welcome_sdk.commons.ml.hybrid.HybridMLManager;
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import ns.i_2;
+import dagger.internal.Provider;
 
 /**
  * Creates a new SelfiePresenter on every get. Nothing is cached between calls.
@@ -13,21 +13,21 @@ public final class SelfiePresenter_Factory implements ns.d_2 {
     private static int selfiePresenterProvider = 1;
     private static int stateCounter = 0;
 
-    private final i_2 recogManagerProvider;
+    private final Provider recogManagerProvider;
 
-    private final i_2 hybridMLManagerProvider;
+    private final Provider hybridMLManagerProvider;
 
-    private final i_2 repositoryProvider;
+    private final Provider repositoryProvider;
 
-    private final i_2 viewProvider;
+    private final Provider viewProvider;
 
     /**
      * Fields are assigned by name, so the parameter order only has to match create.
      */
-    private SelfiePresenter_Factory(i_2 repositoryProvider,
-                                    i_2 hybridMLManagerProvider,
-                                    i_2 recogManagerProvider,
-                                    i_2 viewProvider) {
+    private SelfiePresenter_Factory(Provider repositoryProvider,
+                                    Provider hybridMLManagerProvider,
+                                    Provider recogManagerProvider,
+                                    Provider viewProvider) {
         this.repositoryProvider = repositoryProvider;
         this.hybridMLManagerProvider = hybridMLManagerProvider;
         this.recogManagerProvider = recogManagerProvider;
@@ -39,10 +39,10 @@ public final class SelfiePresenter_Factory implements ns.d_2 {
      * manager, then view. Swapping two of them still compiles, but getPresenter would then fail
      * its casts.
      */
-    public static SelfiePresenter_Factory create(i_2 repositoryProvider,
-                                                 i_2 hybridMLManagerProvider,
-                                                 i_2 recogManagerProvider,
-                                                 i_2 viewProvider) {
+    public static SelfiePresenter_Factory create(Provider repositoryProvider,
+                                                 Provider hybridMLManagerProvider,
+                                                 Provider recogManagerProvider,
+                                                 Provider viewProvider) {
         SelfiePresenter_Factory f = new SelfiePresenter_Factory(repositoryProvider, hybridMLManagerProvider, recogManagerProvider, viewProvider);
         selfiePresenterProvider = (stateCounter + 21) % 128;
         return f;

@@ -2,8 +2,8 @@ package co.fentetia.atlas.loans.core.rails.data;
 
 import kotlin.jvm.functions.Function1;
 
-import ty.b0_2;
-import ty.f0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import ty.g0_2;
 
 import xy.g_2;
@@ -26,7 +26,7 @@ public final class RailsDataObserver implements g0_2, g_2 {
 
   // Attaches the rails data source's success handler to the upstream.
   @Override
-  public f0_2 b(b0_2 flow) {
+  public SingleSource b(Single flow) {
     RailsDataSource source = (RailsDataSource) target;
     RailsDataSource$onSuccessValidateRailsDataResponse$1$1 onSuccess = new RailsDataSource$onSuccessValidateRailsDataResponse$1$1(source);
     // A new observer wraps the success handler bound to this source, so each call to b builds a

@@ -2,15 +2,15 @@ package co.fentetia.referrals.presentation.campaign.ui.animation;
 
 import b8.f_2;
 
-import i00.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ignores both callback arguments and only invokes action.
  */
 public final class AnimationActionAdapter implements f_2 {
-    public final a_2 action;
+    public final Function0 action;
 
-    public AnimationActionAdapter(a_2 action) {
+    public AnimationActionAdapter(Function0 action) {
         this.action = action;
     }
 

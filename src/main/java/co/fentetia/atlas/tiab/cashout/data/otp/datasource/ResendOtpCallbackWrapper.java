@@ -4,8 +4,8 @@ import hz.b_2;
 
 import kotlin.jvm.functions.Function1;
 
-import ty.b0_2;
-import ty.f0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import ty.g0_2;
 
 import xy.g_2;
@@ -26,7 +26,7 @@ public final class ResendOtpCallbackWrapper implements g0_2, g_2 {
     }
 
     @Override
-    public f0_2 b(b0_2 single) {
+    public SingleSource b(Single single) {
         // Only valid when source is the data source; the new wrapper holds a function, so it
         // serves accept only.
         CashOutOtpRemoteDataSourceImpl cashOutOtpRemoteDataSourceImpl = (CashOutOtpRemoteDataSourceImpl) source;

@@ -1,15 +1,14 @@
 package com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.id_scan;
 
-import di.Provider2;
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
 
 import javax.inject.Provider;
 
 /**
- * Provider2 that builds an IdScanModuleRepository from the database provider on each get.
+ * dagger.internal.Provider that builds an IdScanModuleRepository from the database provider on each get.
  */
-public final class IdScanModuleRepository_Factory implements Provider2 {
+public final class IdScanModuleRepository_Factory implements dagger.internal.Provider {
     // Counters that drive the branch checks below.
     private static int seed = 1;
     private static int state;

@@ -1,0 +1,9 @@
+package l.c
+
+/** The null check of the generated @Provides factories (as Dagger's Preconditions does it) under a renamed name. */
+object i_2 {
+    /** Throws a NullPointerException when [value] is null, else returns it. */
+    @JvmStatic
+    fun <T : Any> e(value: T?): T =
+        value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+}

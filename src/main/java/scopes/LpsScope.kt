@@ -1,0 +1,4 @@
+package scopes
+
+/** The LPS scope marker ([di.LpsScope]) under the name that some files import. */
+typealias LpsScope = di.LpsScope
