@@ -118,28 +118,7 @@ class LpsRepoImplTest {
 
     private val repo = repo(api)
 
-    private fun repo(api: LpsCoreNetworkApi) = LpsRepoImpl(
-        api = api,
-        accountV3Mapper = AccountV3Mapper(ProductTypeMapper(), CoverSheetInfoMapperImpl(), AccumulatedAmountsMapper(), DateStringMapper()),
-        createAccountV2Mapper = CreateAccountV2Mapper(),
-        amortizationScheduleMapper = AmortizationScheduleMapper(DateStringMapper()),
-        transactionsMapper = TransactionsMapper(),
-        validDueDatesOneDrawMapper = ValidDueDatesOneDrawMapper(DateStringMapper()),
-        borrowingHistoryMapperV2 = BorrowingHistoryMapperV2(true, ProductTypeMapper(), DateStringMapper()),
-        emptyResponseMapper = EmptyResponseMapper(),
-        offersMapper = OffersMapper(),
-        productTypeMapper = ProductTypeMapper(),
-        projectedFeesMapper = ProjectedFeesMapper(DateStringMapper(), false),
-        creditLineTermSummaryMapper = CreditLineTermSummaryMapper(Currency.fromIsoCode("MXn")),
-        repaymentScheduleMapper = RepaymentScheduleMapper(),
-        repaymentSavingsMapper = RepaymentSavingsMapper(),
-        loanCountMapper = LoanCountMapper(),
-        cadencePreviewMapper = CadencePreviewMapper(),
-        ioDispatcher = Dispatchers.Unconfined,
-        localDataSource = LpsAccountAnalyticsLocalDataSourceImpl(prefs, Gson(), LpsHomeAnalyticsMapperImpl()),
-        drawConsentFlowTypeMapper = DrawConsentFlowTypeToApiValueMapperImpl(),
-        installmentsCadenceMapper = InstallmentsCadenceToApiValueMapperImpl(),
-    )
+    private fun repo(api: LpsCoreNetworkApi) = lpsRepo(api, prefs)
 
     private fun body(request: Request) = Buffer().also { request.body!!.writeTo(it) }.readUtf8()
 
@@ -532,3 +511,27 @@ class LpsRepoImplTest {
         }
     }
 }
+
+/** The line's repository as the graph builds it, over [api], keeping the home screen's copy in [prefs]. */
+fun lpsRepo(api: LpsCoreNetworkApi, prefs: android.content.SharedPreferences) = LpsRepoImpl(
+    api = api,
+    accountV3Mapper = AccountV3Mapper(ProductTypeMapper(), CoverSheetInfoMapperImpl(), AccumulatedAmountsMapper(), DateStringMapper()),
+    createAccountV2Mapper = CreateAccountV2Mapper(),
+    amortizationScheduleMapper = AmortizationScheduleMapper(DateStringMapper()),
+    transactionsMapper = TransactionsMapper(),
+    validDueDatesOneDrawMapper = ValidDueDatesOneDrawMapper(DateStringMapper()),
+    borrowingHistoryMapperV2 = BorrowingHistoryMapperV2(true, ProductTypeMapper(), DateStringMapper()),
+    emptyResponseMapper = EmptyResponseMapper(),
+    offersMapper = OffersMapper(),
+    productTypeMapper = ProductTypeMapper(),
+    projectedFeesMapper = ProjectedFeesMapper(DateStringMapper(), false),
+    creditLineTermSummaryMapper = CreditLineTermSummaryMapper(Currency.fromIsoCode("MXn")),
+    repaymentScheduleMapper = RepaymentScheduleMapper(),
+    repaymentSavingsMapper = RepaymentSavingsMapper(),
+    loanCountMapper = LoanCountMapper(),
+    cadencePreviewMapper = CadencePreviewMapper(),
+    ioDispatcher = Dispatchers.Unconfined,
+    localDataSource = LpsAccountAnalyticsLocalDataSourceImpl(prefs, Gson(), LpsHomeAnalyticsMapperImpl()),
+    drawConsentFlowTypeMapper = DrawConsentFlowTypeToApiValueMapperImpl(),
+    installmentsCadenceMapper = InstallmentsCadenceToApiValueMapperImpl(),
+)

@@ -3,38 +3,15 @@ package co.fentetia.atlas.lps.core.domain.usecase
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.lps.core.data.LpsDismissalRepoImpl
-import co.fentetia.atlas.lps.core.data.LpsRepoImpl
-import co.fentetia.atlas.lps.core.data.local.LpsAccountAnalyticsLocalDataSourceImpl
+import co.fentetia.atlas.lps.core.data.lpsRepo
 import co.fentetia.atlas.lps.core.data.local.LpsStorageImpl
 import co.fentetia.atlas.lps.core.data.network.LpsCoreNetworkApi
-import co.fentetia.atlas.lps.core.data.network.mapper.AccountV3Mapper
-import co.fentetia.atlas.lps.core.data.network.mapper.AccumulatedAmountsMapper
-import co.fentetia.atlas.lps.core.data.network.mapper.AmortizationScheduleMapper
-import co.fentetia.atlas.lps.core.data.network.mapper.BorrowingHistoryMapperV2
-import co.fentetia.atlas.lps.core.data.network.mapper.CadencePreviewMapper
-import co.fentetia.atlas.lps.core.data.network.mapper.CoverSheetInfoMapperImpl
-import co.fentetia.atlas.lps.core.data.network.mapper.CreateAccountV2Mapper
-import co.fentetia.atlas.lps.core.data.network.mapper.CreditLineTermSummaryMapper
-import co.fentetia.atlas.lps.core.data.network.mapper.DateStringMapper
-import co.fentetia.atlas.lps.core.data.network.mapper.DrawConsentFlowTypeToApiValueMapperImpl
-import co.fentetia.atlas.lps.core.data.network.mapper.EmptyResponseMapper
-import co.fentetia.atlas.lps.core.data.network.mapper.InstallmentsCadenceToApiValueMapperImpl
-import co.fentetia.atlas.lps.core.data.network.mapper.LoanCountMapper
-import co.fentetia.atlas.lps.core.data.network.mapper.OffersMapper
-import co.fentetia.atlas.lps.core.data.network.mapper.ProductTypeMapper
-import co.fentetia.atlas.lps.core.data.network.mapper.ProjectedFeesMapper
-import co.fentetia.atlas.lps.core.data.network.mapper.RepaymentSavingsMapper
-import co.fentetia.atlas.lps.core.data.network.mapper.RepaymentScheduleMapper
-import co.fentetia.atlas.lps.core.data.network.mapper.TransactionsMapper
-import co.fentetia.atlas.lps.core.data.network.mapper.ValidDueDatesOneDrawMapper
 import co.fentetia.atlas.lps.core.domain.analytics.SyncLpsAccountAnalyticsImpl
 import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.atlas.lps.core.domain.usecase.SyncLpsAccountUseCase.LpsSyncResult
-import co.fentetia.common.core.domain.models.Currency
 import co.fentetia.common.core.time.domain.GetCurrentTimeUseCase
 import co.fentetia.preferences.PersonIdStorage
 import co.fentetia.utilities.preferences.SecurePreferences
-import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -85,30 +62,7 @@ class SyncLpsAccountUseCaseImplTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    private val repo = LpsRepoImpl(
-        api = api,
-        accountV3Mapper = AccountV3Mapper(ProductTypeMapper(), CoverSheetInfoMapperImpl(), AccumulatedAmountsMapper(), DateStringMapper()),
-        createAccountV2Mapper = CreateAccountV2Mapper(),
-        amortizationScheduleMapper = AmortizationScheduleMapper(DateStringMapper()),
-        transactionsMapper = TransactionsMapper(),
-        validDueDatesOneDrawMapper = ValidDueDatesOneDrawMapper(DateStringMapper()),
-        borrowingHistoryMapperV2 = BorrowingHistoryMapperV2(true, ProductTypeMapper(), DateStringMapper()),
-        emptyResponseMapper = EmptyResponseMapper(),
-        offersMapper = OffersMapper(),
-        productTypeMapper = ProductTypeMapper(),
-        projectedFeesMapper = ProjectedFeesMapper(DateStringMapper(), false),
-        creditLineTermSummaryMapper = CreditLineTermSummaryMapper(Currency.fromIsoCode("MXn")),
-        repaymentScheduleMapper = RepaymentScheduleMapper(),
-        repaymentSavingsMapper = RepaymentSavingsMapper(),
-        loanCountMapper = LoanCountMapper(),
-        cadencePreviewMapper = CadencePreviewMapper(),
-        ioDispatcher = Dispatchers.Unconfined,
-        localDataSource = LpsAccountAnalyticsLocalDataSourceImpl(
-            context.getSharedPreferences("lps_sync_test", Context.MODE_PRIVATE), Gson(), LpsHomeAnalyticsMapperImpl(),
-        ),
-        drawConsentFlowTypeMapper = DrawConsentFlowTypeToApiValueMapperImpl(),
-        installmentsCadenceMapper = InstallmentsCadenceToApiValueMapperImpl(),
-    )
+    private val repo = lpsRepo(api, context.getSharedPreferences("lps_sync_test", Context.MODE_PRIVATE))
 
     private fun sync(): Pair<LpsSyncResult, LpsStorageImpl> {
         co.fentetia.utilities.encryption.Salt.salt = "device-id-1"
