@@ -310,7 +310,7 @@ class LpsEndpoints(server: StandInServer) {
 
     private fun money(amount: Long): JsonElement = json("amount" to amount, "isoCode" to CURRENCY)
 
-    private companion object {
+    companion object {
         /** The app's code for Mexican pesos in centavos; draws go in steps of whole pesos. */
         const val CURRENCY = "MXn"
         const val CREDIT_LIMIT = 500_000L

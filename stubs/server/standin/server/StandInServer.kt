@@ -41,6 +41,7 @@ class StandInServer : AutoCloseable {
     val auth = AuthEndpoints(this)
     val lps = LpsEndpoints(this)
     val consents = ConsentEndpoints(this)
+    val loans = LoanEndpoints(this)
 
     val url: String get() = "http://127.0.0.1:${http.address.port}/"
 

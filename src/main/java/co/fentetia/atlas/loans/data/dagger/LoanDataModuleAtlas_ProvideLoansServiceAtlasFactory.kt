@@ -21,14 +21,14 @@ class LoanDataModuleAtlas_ProvideLoansServiceAtlasFactory(
     override fun get(): AtlasLoansApi {
         val servicesGenerator = servicesGeneratorProvider.get()
         val config: ServicesGeneratorConfig =
-            ServicesGeneratorConfigModule_ProvideServicesGeneratorConfigFactory.INSTANCE.get()
+            ServicesGeneratorConfigModule_ProvideServicesGeneratorConfigFactory.get()
         // Only QA automation builds change the base address: the path is appended to the
         // configured baseUrl. All other builds use the generator's default.
         val api = if (TalaBuildConfig.getEnvironment() == Environment.QAAUTO) {
             // QA automation builds talk to the acceptance mock service
             servicesGenerator.createService(
                 AtlasLoansApi::class.java,
-                config.baseUrl + "acceptance/mock-service/",
+                config.apiBaseUrl + "acceptance/mock-service/",
             )
         } else {
             servicesGenerator.createService(AtlasLoansApi::class.java)

@@ -1,0 +1,120 @@
+package co.fentetia.atlas.loans.core.loans.data
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.test.core.app.ApplicationProvider
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
+import co.fentetia.atlas.android.core.webapi.ServicesBuilder_Factory
+import co.fentetia.atlas.android.core.webapi.ServicesGenerator
+import co.fentetia.atlas.android.core.webapi.config.ServicesGeneratorConfig
+import co.fentetia.atlas.loans.core.loans.data.mapping.LoanFactoryProducerImpl
+import co.fentetia.atlas.loans.core.loans.data.mapping.ServerDateToDateMapper
+import co.fentetia.atlas.loans.core.loans.domain.model.LoanAccepted
+import co.fentetia.atlas.loans.core.loans.domain.model.LoanApproved
+import co.fentetia.atlas.loans.core.loans.domain.model.LoanDeclined
+import co.fentetia.atlas.loans.data.dagger.LoanDataModuleAtlas
+import co.fentetia.atlas.loans.data.dagger.LoanDataModuleAtlas_ProvideLoansServiceAtlasFactory
+import co.fentetia.atlas.loans.offer.common.data.LoanOfferFlowRepoImpl
+import co.fentetia.atlas.loans.offer.common.domain.AcceptLoanUseCaseImpl
+import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
+import co.fentetia.common.core.domain.models.Money
+import co.fentetia.common.utils.buildconfig.AppVersionStorage
+import co.fentetia.utilities.encryption.Salt
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.server.StandInServer
+
+/** Applying for a loan, choosing its term and accepting or declining it, through the loans data source against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class LoanApplicationTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val server = StandInServer().start()
+
+    init {
+        Salt.salt = "device-id-1"
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        )
+        // A signed-up user's session, stored as the app stores it at log-in.
+        val phone = "5512345678"
+        post("users/v3/users", """{"username":"$phone"}""")
+        val session = post("authentication/v3/otp/session", """{"username":"$phone","otp":"${server.auth.sentOtp(phone)}"}""")
+        (SecuritySettingsLegacy.getInstance(context) as SecuritySettingsImpl).preferences.edit()
+            .putString("session_id", session["sessionId"].asString).commit()
+    }
+
+    private val generator = ServicesGenerator(
+        context,
+        ServicesGeneratorConfig(server.url),
+        ServicesBuilder_Factory(AppOkHttpDecorator_Factory.getInstance()).get()
+    )
+    private val dataSource = LoansDataSourceAtlas_Factory(
+        { LoanDataModuleAtlas_ProvideLoansServiceAtlasFactory(LoanDataModuleAtlas(), { generator }).get() },
+        { LoansResponseDataToLoanMapper(LoanFactoryProducerImpl()) },
+        { ServerDateToDateMapper() },
+        { AppVersionStorage(context) },
+    ).get()
+    private val loans = LoansRepoAtlasImpl(dataSource)
+    private val offerFlow = LoanOfferFlowRepoImpl(dataSource)
+
+    private fun post(path: String, json: String): JsonObject =
+        OkHttpClient().newCall(Request.Builder().url(server.url + path).post(json.toRequestBody("application/json".toMediaType())).build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonObject }
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun `a new application is approved with an offer, its terms priced for the principal, and one term accepted`() {
+        assertNull(loans.getLoans().blockingGet())
+        val approved = loans.createLoan().blockingGet() as LoanApproved
+        val offer = loans.getOffersForLoan(approved.loanApplicationId).blockingGet().single()
+        assertEquals(offer.offerOrdinalId, offer.offersMetadata!!.recommendedOfferOrdinalId)
+        val principal = Money.fromMinorUnit(offer.minAmount.minorUnitAmount + offer.stepAmount.minorUnitAmount, offer.minAmount.currency)
+
+        val terms = offerFlow.getTermsForPrincipal(approved.loanApplicationId, principal).blockingGet()
+        assertEquals(listOf(7, 14, 21, 30), terms.map { it.termPeriod })
+        assertEquals(listOf(30), terms.filter { it.isRecommended }.map { it.termPeriod })
+        // 0.5% a day for 14 days on 600.00 is 42.00, and its 16% tax 6.72.
+        val fortnight = terms.single { it.termPeriod == 14 }
+        assertEquals(600_00L + 42_00L + 6_72L, fortnight.owedAmount.minorUnitAmount)
+        assertEquals(principal, fortnight.disbursalAmount)
+
+        val accepted = AcceptLoanUseCaseImpl(offerFlow).execute(approved.loanApplicationId, fortnight.termId, principal).blockingGet()
+        assertTrue(accepted is LoanAccepted)
+        assertTrue(loans.getLoans().blockingGet() is LoanAccepted)
+        // An accepted loan can't be accepted again.
+        assertEquals(1, offerFlow.acceptLoan(approved.loanApplicationId, fortnight.termId, principal).test().await().errorCount())
+    }
+
+    @Test
+    fun `a principal outside the offer gets no terms, and a declined loan makes way for a new application`() {
+        val approved = loans.createLoan().blockingGet() as LoanApproved
+        val offer = loans.getOffersForLoan(approved.loanApplicationId).blockingGet().single()
+        val tooMuch = Money.fromMinorUnit(offer.maxAmount.minorUnitAmount + offer.stepAmount.minorUnitAmount, offer.maxAmount.currency)
+        assertEquals(1, offerFlow.getTermsForPrincipal(approved.loanApplicationId, tooMuch).test().await().errorCount())
+        assertEquals(approved.loanApplicationId, loans.createLoan().blockingGet().loanApplicationId)
+
+        offerFlow.declineLoan(approved.loanApplicationId, "too expensive").blockingAwait()
+        assertTrue(loans.getLoans().blockingGet() is LoanDeclined)
+        val next = loans.createLoan().blockingGet()
+        assertTrue(next is LoanApproved && next.loanApplicationId != approved.loanApplicationId)
+    }
+}

@@ -1,0 +1,183 @@
+package standin.server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.math.roundToLong
+import standin.server.LpsEndpoints.Companion.CURRENCY
+import standin.server.StandInServer.Companion.fail
+import standin.server.StandInServer.Companion.json
+import standin.server.StandInServer.Companion.ok
+
+/**
+ * Stand-in for the server's single-loan endpoints (loans/..., part of [StandInServer]), for the user
+ * whose session the X-Session-ID header names. An application is scored when it is made and approved
+ * with one offer up to a fixed amount; its terms price a principal for 7 to 30 days at a daily
+ * interest with its tax, the 30-day term recommended; the user accepts one term and principal, or
+ * declines the loan, after which a new application may be made. Amounts are minor units of the
+ * app's currency code.
+ */
+class LoanEndpoints(private val server: StandInServer) {
+
+    private class Loan(val id: Long, val userId: Long) {
+        var status = "APPROVED"
+        var termId: Int? = null
+        var principal: Long? = null
+        var dueOn: LocalDate? = null
+    }
+
+    private val loans = CopyOnWriteArrayList<Loan>()
+    private val ids = AtomicLong(7000)
+
+    init {
+        server.route("POST", "loans/") { call ->
+            val userId = user(call) ?: return@route noSession()
+            val loan = current(userId)?.takeIf { it.status !in ENDED }
+                ?: Loan(ids.incrementAndGet(), userId).also { loans += it }
+            ok(loan(loan))
+        }
+
+        server.route("GET", "loans/current") { call ->
+            val userId = user(call) ?: return@route noSession()
+            current(userId)?.let { ok(loan(it)) } ?: fail(404, 404, null, "the user has no loan")
+        }
+
+        server.route("GET", "loans/{}/offers") { call ->
+            approved(call)?.let { return@route it }
+            ok(json(
+                "offers" to JsonArray().apply {
+                    add(json("offerOrdinalId" to 1, "minAmount" to money(MIN_PRINCIPAL), "maxAmount" to money(MAX_PRINCIPAL), "stepAmount" to money(STEP)))
+                },
+                "offersMetadata" to json("isCustomDueDateEnabled" to false, "recommendedOfferOrdinalId" to 1, "recommendedAmountMoney" to money(MAX_PRINCIPAL)),
+            ))
+        }
+
+        server.route("GET", "loans/{}/term") { call ->
+            approved(call)?.let { return@route it }
+            val principal = principal(call.query["principal"]) ?: return@route outsideOffer()
+            ok(json(
+                "termList" to JsonArray().apply { TERM_DAYS.forEach { add(term(it, principal)) } },
+                "termRecommendation" to json("termOfferId" to RECOMMENDED_DAYS, "duration" to RECOMMENDED_DAYS, "isDefaultDuration" to true),
+            ))
+        }
+
+        server.route("GET", "loans/{}/term/{}") { call ->
+            approved(call)?.let { return@route it }
+            val days = call.params[1].toIntOrNull()?.takeIf { it in TERM_DAYS } ?: return@route fail(404, 404, null, "no such term")
+            val principal = principal(call.query["principal"]) ?: return@route outsideOffer()
+            ok(json("term" to term(days, principal).apply {
+                addProperty("expectedMaturityDate", LocalDate.now(ZoneOffset.UTC).plusDays(days.toLong()).toString())
+            }))
+        }
+
+        server.route("POST", "loans/{}/accept") { call ->
+            approved(call)?.let { return@route it }
+            val loan = loan(call)!!
+            val days = call.body.get("termOfferId")?.asInt?.takeIf { it in TERM_DAYS } ?: return@route fail(400, 400, null, "no such term")
+            val principal = principal(call.body.getAsJsonObject("principal")?.get("amount")?.asString) ?: return@route outsideOffer()
+            loan.termId = days
+            loan.principal = principal
+            loan.dueOn = LocalDate.now(ZoneOffset.UTC).plusDays(days.toLong())
+            loan.status = "ACCEPTED"
+            ok(loan(loan))
+        }
+
+        server.route("POST", "loans/{}/decline") { call ->
+            approved(call)?.let { return@route it }
+            if (call.string("reason").isNullOrBlank()) return@route fail(400, 400, null, "a reason is needed")
+            loan(call)!!.status = "DECLINED"
+            ok()
+        }
+    }
+
+    private fun user(call: StandInServer.Call) = server.auth.sessionUser(call.headers["x-session-id"])
+
+    private fun current(userId: Long) = loans.lastOrNull { it.userId == userId }
+
+    private fun loan(call: StandInServer.Call) =
+        user(call)?.let { userId -> loans.firstOrNull { it.userId == userId && it.id == call.params[0].toLongOrNull() } }
+
+    /** Null when the call names the user's approved loan, else the refusal to send. */
+    private fun approved(call: StandInServer.Call): StandInServer.Reply? {
+        if (user(call) == null) return noSession()
+        val loan = loan(call) ?: return fail(404, 404, null, "no such loan")
+        return if (loan.status == "APPROVED") null else fail(409, 409, null, "the loan is ${loan.status}")
+    }
+
+    private fun principal(value: String?) =
+        value?.toLongOrNull()?.takeIf { it in MIN_PRINCIPAL..MAX_PRINCIPAL && it % STEP == 0L }
+
+    private fun noSession() = fail(401, null, 401, "no valid session")
+
+    private fun outsideOffer() = fail(400, 400, null, "the principal is outside the offer")
+
+    private fun loan(loan: Loan) = json(
+        "loanApplicationId" to loan.id,
+        "loanStatus" to loan.status,
+        "surveyStatus" to JsonObject(),
+        "dataPresent" to true,
+        "dataUploads" to json("ANDROID_DATA" to json("documentName" to "android-data", "required" to false, "uploaded" to false, "processed" to false)),
+        "isPendingUserAction" to (loan.status in listOf("APPROVED", "ACCEPTED")),
+        "hasImprovedPricing" to false,
+        "selectedTermId" to loan.termId,
+        "selectedTermPrincipal" to loan.principal,
+        "loanPrincipal" to loan.principal?.let { money(it) },
+        "loanBalance" to loan.principal?.let { money(owed(loan.termId!!, it)) },
+        "loanDueOn" to loan.dueOn?.toString(),
+    )
+
+    /** A term of [days] for [principal]: daily interest and its tax, owed at the end, paid out whole. */
+    private fun term(days: Int, principal: Long): JsonObject {
+        val interest = interest(days, principal)
+        val tax = (interest * TAX_PERCENT / 100.0).roundToLong()
+        val yearly = DAILY_INTEREST_PERCENT * 365
+        return json(
+            "termOfferId" to days,
+            "termPeriod" to days,
+            "principal" to money(principal),
+            "disbursalAmount" to money(principal),
+            "owedAmount" to money(principal + interest + tax),
+            "fees" to JsonArray().apply {
+                add(fee("Interest", "interest", DAILY_INTEREST_PERCENT * days, "principal", interest))
+                add(fee("Tax", "tax", TAX_PERCENT, "interest", tax))
+            },
+            "effectiveInterest" to json("TIR" to "%.2f%%".format(yearly), "CAT" to "%.2f%%".format(yearly * (100 + TAX_PERCENT) / 100)),
+            "repaymentWindows" to JsonArray().apply {
+                add(json("intervalPeriod" to days, "gracePeriod" to GRACE_DAYS, "lateFees" to JsonArray().apply {
+                    add(fee("Late fee", "latefee", LATE_FEE_PERCENT, "principal", null))
+                }))
+            },
+        )
+    }
+
+    private fun interest(days: Int, principal: Long) = (principal * DAILY_INTEREST_PERCENT * days / 100.0).roundToLong()
+
+    private fun owed(days: Int, principal: Long): Long {
+        val interest = interest(days, principal)
+        return principal + interest + (interest * TAX_PERCENT / 100.0).roundToLong()
+    }
+
+    private fun fee(label: String, type: String, percent: Double, base: String, amount: Long?) = json(
+        "label" to label, "reason" to type, "type" to type, "dynamicAmount" to percent, "baseTarget" to base,
+        "deductAtOrigination" to false, "finalAmount" to amount?.let { money(it) },
+    )
+
+    private fun money(amount: Long): JsonElement = json("amount" to amount, "isoCode" to CURRENCY)
+
+    private companion object {
+        const val MIN_PRINCIPAL = 500_00L
+        const val MAX_PRINCIPAL = 3_000_00L
+        const val STEP = 100_00L
+        val TERM_DAYS = listOf(7, 14, 21, 30)
+        const val RECOMMENDED_DAYS = 30
+        const val DAILY_INTEREST_PERCENT = 0.5
+        const val TAX_PERCENT = 16.0
+        const val LATE_FEE_PERCENT = 10.0
+        const val GRACE_DAYS = 3
+        val ENDED = listOf("DECLINED", "REJECTED", "CANCELLED", "REPAID")
+    }
+}
