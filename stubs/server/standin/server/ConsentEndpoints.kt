@@ -16,7 +16,9 @@ import standin.server.StandInServer.Companion.ok
  * SMS can be sent here: [sentCode] gives it, and the server prints it). A consent to a policy signed
  * with a code is stored only within such a process and with that code, else 409; a policy without a
  * code is accepted as the app sends it, with or without a process. A user's consent to a policy is
- * found (200) once stored, else 404.
+ * found (200) once stored, else 404. Privacy consents (users/user-consents/...) are kept per user and
+ * policy type that the app names: each type the app asks about is given or not, at the one current
+ * version, and the app's list of consents given or withdrawn is stored as sent.
  */
 class ConsentEndpoints(server: StandInServer) {
 
@@ -30,6 +32,7 @@ class ConsentEndpoints(server: StandInServer) {
     /** (user, policy) -> the code sent for the process, or "" where the policy needs none. */
     private val processes = ConcurrentHashMap<Pair<Long, String>, String>()
     private val consents = ConcurrentHashMap.newKeySet<Pair<Long, String>>()
+    private val privacyConsents = ConcurrentHashMap.newKeySet<Pair<Long, String>>()
     private val random = SecureRandom()
 
     /** The code last sent to [userId] for [policyName], or null. */
@@ -75,6 +78,24 @@ class ConsentEndpoints(server: StandInServer) {
                     ok()
                 }
             }
+        }
+
+        server.route("GET", "users/user-consents/policy") { call ->
+            val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
+            ok(json("userConsents" to JsonArray().apply {
+                call.query["type"].orEmpty().split(',').filter { it.isNotEmpty() }.forEach { type ->
+                    add(json("userId" to userId, "policyType" to type, "consent" to ((userId to type) in privacyConsents), "majorVersion" to 1, "minorVersion" to 0))
+                }
+            }))
+        }
+
+        server.route("POST", "users/user-consents/policies") { call ->
+            val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
+            call.items.map { it.asJsonObject }.forEach { item ->
+                val consent = userId to item["type"].asString
+                if (item["consent"].asBoolean) privacyConsents += consent else privacyConsents -= consent
+            }
+            ok()
         }
 
         server.route("GET", "consents/policy/{}/user/{}/consent") { call ->

@@ -27,6 +27,8 @@ class StandInServer : AutoCloseable {
         val query: Map<String, String>,
         val headers: Map<String, String>,
         val body: JsonObject,
+        /** The body's items when it is a JSON array, else empty. */
+        val items: JsonArray = JsonArray(),
     ) {
         fun string(name: String): String? = body.get(name)?.takeUnless { it.isJsonNull }?.asString
     }
@@ -66,12 +68,16 @@ class StandInServer : AutoCloseable {
         val path = exchange.requestURI.path.trimStart('/')
         val method = exchange.requestMethod
         val text = exchange.requestBody.readBytes().decodeToString()
-        val body = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
+        val parsed = if (text.isBlank()) JsonObject() else JsonParser.parseString(text)
+        val body = if (parsed.isJsonObject) parsed.asJsonObject else JsonObject()
+        val items = if (parsed.isJsonArray) parsed.asJsonArray else JsonArray()
+        // A repeated query parameter (type=a&type=b) comes as its values joined by commas.
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
-            .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), Charsets.UTF_8) }
+            .groupBy({ it.substringBefore('=') }, { URLDecoder.decode(it.substringAfter('='), Charsets.UTF_8) })
+            .mapValues { it.value.joinToString(",") }
         val headers = exchange.requestHeaders.mapValues { it.value.first() }.mapKeys { it.key.lowercase() }
         val reply = routes.firstNotNullOfOrNull { route ->
-            route.path.matchEntire(path)?.takeIf { route.method == method }?.let { route.handler(Call(method, it.groupValues.drop(1), query, headers, body)) }
+            route.path.matchEntire(path)?.takeIf { route.method == method }?.let { route.handler(Call(method, it.groupValues.drop(1), query, headers, body, items)) }
         } ?: fail(404, 404, null, "no such endpoint: $method /$path")
         val bytes = reply.body.toString().toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")

@@ -66,4 +66,7 @@ class UserConsentRepoImpl @Inject constructor(
             // All entries go out in one call, not one call per type.
             remoteDataSource.setConsentStatus(consentRequestDto)
         }
+
+    /** [setConsentStatus] under the name that the denied-permissions screen calls. */
+    suspend fun submitPrivacyConsents(consents: List<String>) = setConsentStatus(consents)
 }

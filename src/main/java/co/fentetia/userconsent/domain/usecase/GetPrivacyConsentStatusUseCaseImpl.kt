@@ -20,7 +20,7 @@ class GetPrivacyConsentStatusUseCaseImpl @Inject constructor(
      * Only a Success is mapped. An Error keeps its throwable but is rebuilt so its type becomes
      * PrivacyConsentStatus.
      */
-    suspend fun execute(
+    override suspend fun execute(
         types: List<String>,
         policyVersion: String
     ): RequestResult<PrivacyConsentStatus> {

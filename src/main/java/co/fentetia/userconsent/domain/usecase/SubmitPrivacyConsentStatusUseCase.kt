@@ -1,8 +1,10 @@
 package co.fentetia.userconsent.domain.usecase
 
+import co.fentetia.common.core.data.network.RequestResult
+
 /**
- * It declares no members, while the Impl holds only the repository.
+ * Grants the user's consent to privacy policy types.
  */
 interface SubmitPrivacyConsentStatusUseCase {
-
+    suspend fun setConsentStatus(consents: List<String>): RequestResult<Unit>
 }

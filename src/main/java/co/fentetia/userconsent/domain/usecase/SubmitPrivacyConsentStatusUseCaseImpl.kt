@@ -12,6 +12,7 @@ import javax.inject.Inject
  */
 @ContributesBinding(boundType = SubmitPrivacyConsentStatusUseCase::class, scope = AppScope::class)
 class SubmitPrivacyConsentStatusUseCaseImpl @Inject constructor(
-    private val repository: UserConsentRepo
+    val userConsentRepo: UserConsentRepo
 ) : SubmitPrivacyConsentStatusUseCase {
+    override suspend fun setConsentStatus(consents: List<String>) = userConsentRepo.setConsentStatus(consents)
 }

@@ -10,7 +10,7 @@ class SubmitPrivacyConsentStatusUseCaseImpl_Factory(
   private val repositoryProvider: Provider<out UserConsentRepo>
 ) : Factory<SubmitPrivacyConsentStatusUseCaseImpl> {
   override fun `get`(): SubmitPrivacyConsentStatusUseCaseImpl =
-      SubmitPrivacyConsentStatusUseCaseImpl(repository = repositoryProvider.`get`())
+      SubmitPrivacyConsentStatusUseCaseImpl(userConsentRepo = repositoryProvider.`get`())
 
   /**
    * create passes a UserConsentRepoImpl_Factory, so that factory must serve as a Provider of

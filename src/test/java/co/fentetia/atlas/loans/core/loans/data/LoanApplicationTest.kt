@@ -1,14 +1,7 @@
 package co.fentetia.atlas.loans.core.loans.data
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
-import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
-import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
-import co.fentetia.atlas.android.core.webapi.ServicesBuilder_Factory
-import co.fentetia.atlas.android.core.webapi.ServicesGenerator
-import co.fentetia.atlas.android.core.webapi.config.ServicesGeneratorConfig
 import co.fentetia.atlas.loans.core.loans.data.mapping.LoanFactoryProducerImpl
 import co.fentetia.atlas.loans.core.loans.data.mapping.ServerDateToDateMapper
 import co.fentetia.atlas.loans.core.loans.domain.model.LoanAccepted
@@ -18,16 +11,8 @@ import co.fentetia.atlas.loans.data.dagger.LoanDataModuleAtlas
 import co.fentetia.atlas.loans.data.dagger.LoanDataModuleAtlas_ProvideLoansServiceAtlasFactory
 import co.fentetia.atlas.loans.offer.common.data.LoanOfferFlowRepoImpl
 import co.fentetia.atlas.loans.offer.common.domain.AcceptLoanUseCaseImpl
-import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.utils.buildconfig.AppVersionStorage
-import co.fentetia.utilities.encryption.Salt
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,9 +20,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.server.StandInServer
+import standin.server.signedUpServices
 
 /** Applying for a loan, choosing its term and accepting or declining it, through the loans data source against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,26 +29,7 @@ class LoanApplicationTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val server = StandInServer().start()
 
-    init {
-        Salt.salt = "device-id-1"
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        )
-        // A signed-up user's session, stored as the app stores it at log-in.
-        val phone = "5512345678"
-        post("users/v3/users", """{"username":"$phone"}""")
-        val session = post("authentication/v3/otp/session", """{"username":"$phone","otp":"${server.auth.sentOtp(phone)}"}""")
-        (SecuritySettingsLegacy.getInstance(context) as SecuritySettingsImpl).preferences.edit()
-            .putString("session_id", session["sessionId"].asString).commit()
-    }
-
-    private val generator = ServicesGenerator(
-        context,
-        ServicesGeneratorConfig(server.url),
-        ServicesBuilder_Factory(AppOkHttpDecorator_Factory.getInstance()).get()
-    )
+    private val generator = server.signedUpServices(context)
     private val dataSource = LoansDataSourceAtlas_Factory(
         { LoanDataModuleAtlas_ProvideLoansServiceAtlasFactory(LoanDataModuleAtlas(), { generator }).get() },
         { LoansResponseDataToLoanMapper(LoanFactoryProducerImpl()) },
@@ -73,10 +38,6 @@ class LoanApplicationTest {
     ).get()
     private val loans = LoansRepoAtlasImpl(dataSource)
     private val offerFlow = LoanOfferFlowRepoImpl(dataSource)
-
-    private fun post(path: String, json: String): JsonObject =
-        OkHttpClient().newCall(Request.Builder().url(server.url + path).post(json.toRequestBody("application/json".toMediaType())).build())
-            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonObject }
 
     @After
     fun stop() = server.close()

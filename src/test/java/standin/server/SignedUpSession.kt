@@ -1,0 +1,40 @@
+package standin.server
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
+import co.fentetia.atlas.android.core.webapi.ServicesBuilder_Factory
+import co.fentetia.atlas.android.core.webapi.ServicesGenerator
+import co.fentetia.atlas.android.core.webapi.config.ServicesGeneratorConfig
+import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
+import co.fentetia.utilities.encryption.Salt
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * Signs [phone] up on this server and stores the session as the app does at log-in, on an online
+ * device; returns the app's services generator pointed at this server, whose APIs send that session.
+ */
+fun StandInServer.signedUpServices(context: Context, phone: String = "5512345678"): ServicesGenerator {
+    Salt.salt = "device-id-1"
+    val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+    shadowOf(connectivity).setNetworkCapabilities(
+        connectivity.activeNetwork,
+        ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+    )
+    fun post(path: String, json: String) =
+        OkHttpClient().newCall(Request.Builder().url(url + path).post(json.toRequestBody("application/json".toMediaType())).build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonObject }
+    post("users/v3/users", """{"username":"$phone"}""")
+    val session = post("authentication/v3/otp/session", """{"username":"$phone","otp":"${auth.sentOtp(phone)}"}""")
+    (SecuritySettingsLegacy.getInstance(context) as SecuritySettingsImpl).preferences.edit()
+        .putString("session_id", session["sessionId"].asString).commit()
+    return ServicesGenerator(context, ServicesGeneratorConfig(url), ServicesBuilder_Factory(AppOkHttpDecorator_Factory.getInstance()).get())
+}
