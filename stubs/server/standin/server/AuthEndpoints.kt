@@ -9,7 +9,7 @@ import standin.server.StandInServer.Companion.json
 import standin.server.StandInServer.Companion.ok
 
 /**
- * Stand-in for the server's sign-up, OTP, PIN and log-in endpoints (part of [StandInServer]). A
+ * Stand-in for the server's sign-up, OTP, PIN, log-in and device session-key endpoints (part of [StandInServer]). A
  * phone number signs up, verifies the OTP last sent to it (no SMS can be sent here: [sentOtp] gives
  * it, and the server prints it), sets its PIN in that session, and logs in with that PIN only.
  * Wrong PINs count down the remaining attempts and then lock the PIN for a while; a device that
@@ -28,8 +28,12 @@ class AuthEndpoints(server: StandInServer) {
     private val users = ConcurrentHashMap<String, User>()
     private val otps = ConcurrentHashMap<String, String>()
     private val sessions = ConcurrentHashMap<String, Long>()
+    private val sardineKeys = ConcurrentHashMap<String, String>()
     private val ids = AtomicLong(1000)
     private val random = SecureRandom()
+
+    /** The device-intelligence session key last given to the device [androidId], or null. */
+    fun sardineKey(androidId: String): String? = sardineKeys[androidId]
 
     /** The OTP last sent to [phone], or null. */
     fun sentOtp(phone: String): String? = otps[phone]
@@ -120,6 +124,18 @@ class AuthEndpoints(server: StandInServer) {
                     user.failedAttempts = 0
                     session(user)
                 }
+            }
+        }
+
+        // A device-intelligence session key for the device that asks, kept until it asks again.
+        server.route("POST", "play-integrity/session/external") { call ->
+            val androidId = call.string("androidId")
+            if (androidId.isNullOrBlank()) {
+                fail(400, 400, null, "an android id is needed")
+            } else {
+                val key = UUID.randomUUID().toString()
+                sardineKeys[androidId] = key
+                ok(json("sessionKey" to key))
             }
         }
     }

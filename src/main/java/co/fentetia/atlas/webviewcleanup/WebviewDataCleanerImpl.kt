@@ -39,7 +39,7 @@ class WebviewDataCleanerImpl @Inject constructor(private val dispatcher: Corouti
     }
 }
 
-private fun File.isWebviewDirectory(): Boolean = WEBVIEW_DIR_PREFIX.matchesWebviewDirectory(this)
+internal fun File.isWebviewDirectory(): Boolean = WEBVIEW_DIR_PREFIX.matchesWebviewDirectory(this)
 
 // A directory starting with this prefix whose third "_"-separated part is a number.
 private fun String.matchesWebviewDirectory(file: File): Boolean = file.name.split("_").let {

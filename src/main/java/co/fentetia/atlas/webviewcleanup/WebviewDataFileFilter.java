@@ -14,6 +14,6 @@ public final class WebviewDataFileFilter implements FileFilter {
      */
     @Override
     public final boolean accept(File file) {
-        return WebviewDataCleanerImpl$clearWebviewData$1.isWebviewDirectory(file);
+        return WebviewDataCleanerImplKt.isWebviewDirectory(file);
     }
 }

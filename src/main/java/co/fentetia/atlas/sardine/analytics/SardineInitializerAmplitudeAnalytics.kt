@@ -1,10 +1,14 @@
 package co.fentetia.atlas.sardine.analytics
 
 public interface SardineInitializerAmplitudeAnalytics {
+  public fun logInitializationRequest()
+
   /**
-   * Both status codes are passed as null, so neither code property is attached to the event.
+   * A status code left null is not attached to the event.
    */
-  public fun logInitializationFailed(error: Exception) {
-    (this as SardineInitializerAmplitudeAnalyticsImpl).sdkInitializationFailed(error, httpStatusCode = null, metadataStatusCode = null)
-  }
+  public fun logInitializationFailed(
+    error: Throwable,
+    httpStatusCode: Int? = null,
+    metadataStatusCode: Int? = null,
+  )
 }

@@ -65,5 +65,17 @@ public class SardineInitializerAmplitudeAnalyticsImpl constructor(
     )
   }
 
+  override fun logInitializationRequest() {
+    logPassed(AmplitudeProcessingType.REQUEST)
+  }
+
+  override fun logInitializationFailed(
+    error: Throwable,
+    httpStatusCode: Int?,
+    metadataStatusCode: Int?
+  ) {
+    sdkInitializationFailed(error, httpStatusCode, metadataStatusCode)
+  }
+
   public companion object
 }

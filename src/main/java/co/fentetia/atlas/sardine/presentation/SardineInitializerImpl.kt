@@ -3,6 +3,7 @@ package co.fentetia.atlas.sardine.presentation
 import android.app.Application
 import app.monitor.lifecycle.DeviceConfig
 import co.fentetia.atlas.android.core.connectivity.ConnectivityObserver
+import co.fentetia.atlas.android.core.connectivity.ConnectivityObserverImpl
 import co.fentetia.atlas.sardine.analytics.SardineInitializerAmplitudeAnalytics
 import co.fentetia.atlas.sardine.data.SardineFlagsRepo
 import co.fentetia.atlas.sardine.data.SardineKeyRepo
@@ -44,7 +45,7 @@ class SardineInitializerImpl(
         }
 
         // Wait until the device is connected
-        connectivityObserver.observeConnectivity().first { it }
+        (connectivityObserver as ConnectivityObserverImpl).observeConnectivity().first { it }
 
         tryInitialize()
     }

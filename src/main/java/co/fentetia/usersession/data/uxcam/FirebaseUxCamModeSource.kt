@@ -13,7 +13,7 @@ import remoteconfig.RemoteConfig
  */
 @ContributesBinding(boundType = UxCamModeSource::class, scope = AppScope::class)
 class FirebaseUxCamModeSource @Inject constructor(
-  private val remoteConfig: RemoteConfig,
-  private val mapper: FirebaseRemoteConfigToUxCamModeMapper,
+  val remoteConfig: RemoteConfig,
+  val mapper: FirebaseRemoteConfigToUxCamModeMapper,
 ) : UxCamModeSource {
 }

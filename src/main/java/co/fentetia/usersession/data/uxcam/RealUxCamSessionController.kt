@@ -12,18 +12,18 @@ import javax.inject.Inject
 
 @ContributesBinding(scope = AppScope::class)
 class RealUxCamSessionController @Inject constructor(
-  private val uxCam: UxCam,
-  private val modeRepo: UxCamModeRepo,
-  private val connectionChecker: ConnectionChecker,
+  val uxCam: UxCam,
+  val modeRepo: UxCamModeRepo,
+  val connectionChecker: ConnectionChecker,
 ) : UxCamSessionController {
 
-  fun startSession() {
+  override fun startSession() {
     // Returns early if the SDK is already recording or this wrapper is marked started, so repeat
     // calls start nothing.
     if (UXCam.isRecording() || uxCam.isStarted) return
 
     // A person id of 0 counts as no user, and then no identity is set.
-    val identity = uxCam.storage.getPersonId().takeIf { it != 0L }?.toString()
+    val identity = uxCam.storage.personId.takeIf { it != 0L }?.toString()
     identity?.let {
       UXCam.setUserIdentity(it)
     }
@@ -32,5 +32,9 @@ class RealUxCamSessionController @Inject constructor(
     FirebaseCrashlytics.getInstance()
     UXCam.addVerificationListener(verificationListener)
     UXCam.startWithConfiguration(UXConfig.Builder(uxCam.key.key).build())
+  }
+
+  override fun setUserId(userId: String) {
+    UXCam.setUserIdentity(userId)
   }
 }

@@ -1,6 +1,6 @@
 package co.fentetia.usersession.data.uxcam
 
-class UxCamModeRepo(private val source: UxCamModeSource) {
+class UxCamModeRepo(val source: UxCamModeSource) {
     companion object {
         /**
          * It sits on the companion, so it can be read without a repo instance.

@@ -5,4 +5,7 @@ package co.fentetia.usersession.data.uxcam
  */
 interface UxCamSessionController {
 
+    fun startSession()
+
+    fun setUserId(userId: String)
 }

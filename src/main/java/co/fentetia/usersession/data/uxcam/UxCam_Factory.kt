@@ -12,7 +12,7 @@ class UxCam_Factory(
    * isStarted always begins false here, so at first only UXCam.isRecording can stop startSession.
    */
   override fun `get`(): UxCam = UxCam(storage = storageProvider.`get`(), key =
-      UxCamSessionControllerModule_ProvidesUxCamKeyFactory.create().`get`(), crashlyticsCallback =
+      UxCamSessionControllerModule_ProvidesUxCamKeyFactory.INSTANCE.`get`(), crashlyticsCallback =
       UxCamCrashlyticsCallback(), isStarted = false)
 
   public companion object

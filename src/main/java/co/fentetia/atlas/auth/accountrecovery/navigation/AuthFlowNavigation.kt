@@ -85,13 +85,13 @@ internal fun AuthFlowNavigation(
         composable<Screen.DuplicateNumberBlocked> {
 
             DuplicateNumberBlockedScreen(
-                onBackClick = {
+                onButtonClick = {
                     viewModel.onEvent(AuthenticatedUpdateMobileViewModel.Events.OnDuplicateBlockedBackClick)
                     authFlowAction.invoke(
                         PhoneNumberUpdateActivity.AuthFlowActions.FinishActivityForUpdateFailed
                     )
                 },
-                onContactUsClick = { _ ->
+                onContactClick = { _ ->
                     viewModel.onEvent(AuthenticatedUpdateMobileViewModel.Events.OnDuplicateBlockedContactUsClick)
                 }
             )
@@ -99,8 +99,8 @@ internal fun AuthFlowNavigation(
 
         composable<Screen.MobileNumberUpdated> {
             MobileNumberUpdatedScreen(
-                labelText = ResourceDisplayText(mx.com.tala.R.string.auth_okay_got_it),
-                onOkayClick = {
+                primaryButtonTitle = ResourceDisplayText(mx.com.tala.R.string.auth_okay_got_it),
+                onPrimaryButtonClick = {
                     authFlowAction.invoke(
                         PhoneNumberUpdateActivity.AuthFlowActions.FinishActivityForUpdateSuccess(true)
                     )

@@ -62,9 +62,9 @@ fun NonAuthFlowNavigation(viewModel : UpdateMobileViewModel, authFlowAction: (Ph
             val args = it.toRoute<Screen.StepsScreen>()
 
             StepsScreenRoute(
-                phoneNum = args.phoneNumber,
+                phoneNumber = args.phoneNumber,
                 viewModel = viewModel,
-                onContactSupport = {
+                onBackClick = {
                     navController.navigateUp()
                 }
             )
@@ -74,7 +74,7 @@ fun NonAuthFlowNavigation(viewModel : UpdateMobileViewModel, authFlowAction: (Ph
             val args = it.toRoute<Screen.QuestionsScreen>()
 
             SecurityQuestionsScreenRoute(
-                phoneNum = args.phoneNumber,
+                phoneNumber = args.phoneNumber,
                 navController,
                 viewModel,authFlowAction
             )
@@ -93,22 +93,22 @@ fun NonAuthFlowNavigation(viewModel : UpdateMobileViewModel, authFlowAction: (Ph
         composable<Screen.VerificationSuccessful> {
             val route = it.toRoute<Screen.VerificationSuccessful>()
             VerificationSuccessfulScreen(
-                onNext = {
+                onContinueClick = {
                     viewModel.onEvent(
                         UpdateMobileViewModel.Events.OnVerificationSuccessfulScreenNextClick(profileUpdateId = route.profileUpdateId))
 
                 },
-                onContactUs={
+                onBackClick = {
                   navController.popBackStack(Screen.StepsScreen, inclusive = false)
                 }
             )
         }
         composable<Screen.DuplicateNumberBlocked> {
             DuplicateNumberBlockedScreen(
-                onBackClick = {
+                onButtonClick = {
                     authFlowAction(PhoneNumberUpdateActivity.AuthFlowActions.Finish)
                 },
-                onContactUs = {
+                onContactClick = { _ ->
                     viewModel. onEvent(UpdateMobileViewModel.Events.OnDuplicateBlockedContactUsClick)
                 }
             )
@@ -116,8 +116,8 @@ fun NonAuthFlowNavigation(viewModel : UpdateMobileViewModel, authFlowAction: (Ph
 
         composable<Screen.AccountBlocked> {
             MobileNumberUpdateFailedScreen(
-                onActionBtnClick = { viewModel.onEvent(UpdateMobileViewModel.Events.OnBlockedContactClick) },
-                onCrossClick = {
+                onButtonClick = { viewModel.onEvent(UpdateMobileViewModel.Events.OnBlockedContactClick) },
+                onBackClick = {
                     viewModel.onEvent(UpdateMobileViewModel.Events.OnBlockedScreenBackClick)
                     authFlowAction(PhoneNumberUpdateActivity.AuthFlowActions.Finish)
                 }
@@ -130,9 +130,9 @@ fun NonAuthFlowNavigation(viewModel : UpdateMobileViewModel, authFlowAction: (Ph
         }
         composable<Screen.MobileNumberUpdated>{
             MobileNumberUpdatedScreen(
-                ctaTitle = ResourceDisplayText(R.string.choose_pin),
-                onContinueClick = { viewModel.onEvent (UpdateMobileViewModel.Events.OnStartResetPinFlow)},
-                onGetHelpClick = { authFlowAction(PhoneNumberUpdateActivity.AuthFlowActions.FinishActivityForUpdateSuccess(false))}
+                primaryButtonTitle = ResourceDisplayText(R.string.choose_pin),
+                onPrimaryButtonClick = { viewModel.onEvent (UpdateMobileViewModel.Events.OnStartResetPinFlow)},
+                onBackClick = { authFlowAction(PhoneNumberUpdateActivity.AuthFlowActions.FinishActivityForUpdateSuccess(false))}
             )
         }
     }
