@@ -10,6 +10,15 @@ class FirebaseRemoteConfig private constructor() {
 
     private val values = LinkedHashMap<String, String>()
 
+    /** The settings last set; a fetch here reaches no server, so they only stand as set. */
+    var configSettings: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder().build()
+        private set
+
+    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void?> {
+        configSettings = settings
+        return Tasks.forResult(null)
+    }
+
     fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void?> {
         defaults.forEach { (key, value) -> values[key] = value.toString() }
         return Tasks.forResult(null)

@@ -1,12 +1,10 @@
 package co.fentetia.atlas.dagger
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import dagger.internal.Factory
 
 import eq.b_2
-import eq.c_2
-import eq.g_2
-
-import m3.o0_2
 
 class AppInitializerModule_ProvideExtensionRemoteConfigFactory(
     val module: AppInitializerModule,
@@ -21,17 +19,13 @@ class AppInitializerModule_ProvideExtensionRemoteConfigFactory(
     companion object {
         @JvmStatic
         fun provideRemoteConfig(module: AppInitializerModule): b_2 {
-            // Takes the instance keyed "firebase" from the g_2 component; that same object is
-            // configured below and returned.
-            val remoteConfig: b_2 = (co.g_2.c().b(g_2::class.java) as g_2).b("firebase")
-            val primary = c_2()
-            // primary has a set to 10 before the c_2 built from it is passed along with
-            // remoteConfig.
-            primary.a = 10L
-            o0_2.l(
-                remoteConfig.c,
-                com.google.firebase.messaging.i_2(1, remoteConfig, c_2(primary)),
-            )
+            // The default app's client; the settings built here are set on that same object, which
+            // is returned.
+            val remoteConfig: b_2 = FirebaseRemoteConfig.getInstance()
+            val settings = FirebaseRemoteConfigSettings.Builder()
+                .setFetchTimeoutInSeconds(10L)
+                .build()
+            remoteConfig.setConfigSettingsAsync(settings)
             return remoteConfig
         }
     }

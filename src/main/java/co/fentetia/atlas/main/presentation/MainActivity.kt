@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.android.core.activities.InvisibleActivity
 import co.fentetia.atlas.forceupdate.checker.AppUpdateCheckerCallback
 import co.fentetia.atlas.main.dagger.MainActivityComponent
+import co.fentetia.common.mvvm.ext.observeFinishEvent
 import co.fentetia.dagger.findBindings
 import co.fentetia.referrals.domain.models.ReferralLinkInfo
 import javax.inject.Inject
@@ -40,21 +41,15 @@ class MainActivity : InvisibleActivity(), AppUpdateCheckerCallback {
 
         super.onCreate(savedInstanceState)
 
-        (viewModel as MainActivityViewModelImpl)
-                .singleLiveEvent
-                .observe(this,
-                        {
-                            // The event's value is ignored; each emission calls onUpdateRequired,
-                            // which forwards to onUpdateCheckCompleted.
-                            onUpdateRequired()
-                        })
+        // The view model sends its finish event once the next screen has started.
+        observeFinishEvent(viewModel)
 
         viewModel.loadStartupState()
 
         val onNotificationTicketId = intent.getStringExtra("ticket_id")
         // A notification launch stops here: no layout is set and onLaunch is never called.
         if (onNotificationTicketId != null) {
-            viewModel.openTicket(intent.getStringExtra("ticket_id"))
+            viewModel.openTicket(onNotificationTicketId)
             return
         }
 

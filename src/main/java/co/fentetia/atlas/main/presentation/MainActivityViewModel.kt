@@ -5,8 +5,7 @@ import co.fentetia.common.mvvm.viewmodels.WithFinishEvent
 import co.fentetia.referrals.domain.models.ReferralLinkInfo
 
 /**
- * MainActivity casts this to MainActivityViewModelImpl to reach singleLiveEvent, so any other
- * subclass fails there.
+ * MainActivity finishes on its finishEvent.
  */
 abstract class MainActivityViewModel : BaseActivityRxViewModel(), WithFinishEvent {
     abstract fun loadStartupState()
@@ -15,7 +14,7 @@ abstract class MainActivityViewModel : BaseActivityRxViewModel(), WithFinishEven
 
     abstract fun onLaunch(launchFromAuth: Boolean, referralInfo: ReferralLinkInfo?)
 
-    abstract fun openTicket(ticketId: String?)
+    abstract fun openTicket(ticketId: String)
 
     abstract fun handleActivityResult(resultCode: Int)
 

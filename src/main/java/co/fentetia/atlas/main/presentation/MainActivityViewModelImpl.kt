@@ -185,7 +185,7 @@ class MainActivityViewModelImpl(
       logoutPerformer.performLogout()
     } else if (consentRequired) {
       // With a referral link the privacy consent lookup is skipped and the flow goes straight to
-      // the target date data. hasReferralLink is false until handleReferralLink sets it.
+      // the target date data. hasReferralLink is false until onLaunch sets it.
       if (hasReferralLink) {
         getTargetDateSelectionData()
       } else {
@@ -333,11 +333,11 @@ class MainActivityViewModelImpl(
     }
   }
 
-  override fun handleReferralLink(hasReferralLink: Boolean, referralLinkInfo: ReferralLinkInfo?) {
-    this.hasReferralLink = hasReferralLink
+  override fun onLaunch(launchFromAuth: Boolean, referralInfo: ReferralLinkInfo?) {
+    this.hasReferralLink = launchFromAuth
     // A null info leaves the stored referrer and promo code untouched. A null promo code removes
     // any pending code, so a code from an earlier link is not applied.
-    referralLinkInfo?.let {
+    referralInfo?.let {
       (referrerLocalStorage as TalaReferrerLocalStorageImpl).preferences
         .putLongPreference("referrerPersonID", it.referrerPersonId)
       val promoCode = it.promoCode

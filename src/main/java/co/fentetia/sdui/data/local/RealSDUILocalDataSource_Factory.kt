@@ -14,7 +14,7 @@ class RealSDUILocalDataSource_Factory(
    */
   override fun `get`(): RealSDUILocalDataSource  {
     val preferences: SecurePreferences =
-      AppInitializerModule_ProvideSharedPreferencesFactory.provideSecurePreferences(sharedPreferencesProvider.dependency)
+      AppInitializerModule_ProvideSharedPreferencesFactory.provideSecurePreferences(sharedPreferencesProvider.module)
     return RealSDUILocalDataSource(preferences)
   }
 

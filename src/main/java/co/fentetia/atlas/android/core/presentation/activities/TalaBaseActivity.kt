@@ -16,8 +16,6 @@ import co.fentetia.atlas.android.core.analytics.ExitConfirmationDialogAmplitudeA
 import co.fentetia.atlas.android.core.dialogs.TalaProgressDialog
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
 import co.fentetia.atlas.android.core.session.SessionTrackerImpl
-import co.fentetia.atlas.auth.activities.DismissDispatcher
-import co.fentetia.atlas.auth.activities.ShowDispatcher
 import co.fentetia.atlas.constant.Amplitude.ExitValue
 import co.fentetia.view.extension.applyInsets
 
@@ -77,8 +75,8 @@ abstract class TalaBaseActivity : SessionTrackingActivity(), ProgressIndicatorCo
             exitConfirmationAnalytics.trackEvent("cancel_clicked")
           }
       val dialog = builder.c()
-      dialog.setOnDismissListener(DismissDispatcher(4, this))
-      dialog.setOnShowListener(ShowDispatcher(3, this))
+      dialog.setOnDismissListener { exitConfirmationAnalytics.trackEvent("exit_confirmation_dismissed") }
+      dialog.setOnShowListener { exitConfirmationAnalytics.trackEvent("exit_confirmation_viewed") }
       dialog.show()
     } else {
       finish()
@@ -106,13 +104,13 @@ abstract class TalaBaseActivity : SessionTrackingActivity(), ProgressIndicatorCo
     val parentLayout =
         layoutInflater.inflate(R.layout.activity_tala_base, null) as LinearLayout
 
-    contentFrame = parentLayout.findViewById(R.id.activity_content)
+    contentFrame = parentLayout.findViewById<FrameLayout>(R.id.activity_content)!!
     layoutInflater.inflate(layoutResID, contentFrame, true)
 
     super.setContentView(parentLayout)
 
     parentLayout.applyInsets()
-    toolbar = findViewById(R.id.toolbar)
+    toolbar = findViewById<Toolbar>(R.id.toolbar)!!
 
     val backIcon = getDrawable(R.drawable.swiss_ic_arrow_back)
 

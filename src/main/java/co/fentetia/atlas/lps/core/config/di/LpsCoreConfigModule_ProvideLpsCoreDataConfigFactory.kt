@@ -9,8 +9,6 @@ class LpsCoreConfigModule_ProvideLpsCoreDataConfigFactory(
   val configProvider: GlobalConfigModule_ProvideLpsCoreConfigFactory
 ) : Factory<LpsCoreDataConfig> {
 
-  companion object
-
   /**
    * A null dataConfig fails here with the message below instead of being injected.
    */
