@@ -6,13 +6,12 @@ import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.android.core.activities.SessionTrackingActivity
 import co.fentetia.atlas.android.core.dialogs.TalaProgressDialog
-import co.fentetia.atlas.dagger.InAppDisplayer
+import co.fentetia.atlas.dagger.HomeActivityConfigInAppDisplayer
 import co.fentetia.atlas.home.presentation.HomeViewModel
 import co.fentetia.atlas.home.cardslist.presentation.HomeViewModelImpl
 import co.fentetia.atlas.home.dagger.HomeActivityComponent
 import co.fentetia.atlas.home.databinding.ActivityHomeTabsNavigationBinding
 import co.fentetia.common.mvvm.ext.observeEvent
-import co.fentetia.common.mvvm.ext.observeNullableEvent
 import co.fentetia.common.presentation.mvp.WithProgressIndicator
 import co.fentetia.common.presentation.mvp.subscribeProgressLiveData
 import co.fentetia.dagger.findBindings
@@ -44,7 +43,7 @@ class HomeActivity : SessionTrackingActivity(), ReferralRewardDialog.OnDismissCl
     lateinit var fragmentFactory: FragmentFactory
 
     @Inject
-    lateinit var inAppDisplayer: InAppDisplayer
+    lateinit var inAppDisplayer: HomeActivityConfigInAppDisplayer
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
@@ -66,40 +65,31 @@ class HomeActivity : SessionTrackingActivity(), ReferralRewardDialog.OnDismissCl
             finish()
         }
 
-        // The confirm button, cancel button, dismissal and showing of the dialog all clear the
-        // dismiss event. The event is therefore consumed once the dialog appears and is not shown
-        // again on re-observation.
+        // Each dismiss event shows the exit confirmation: its buttons, dismissal and showing are
+        // tracked through the view model, and confirming exits the app and ends the session.
         observeEvent(viewModel.dismissEvents) {
             androidx.work.a_2(this)
                 .k(R.string.exit)
                 .h(R.string.close_dialog_message)
-                .j(R.string.close) { _, _ ->
-                    viewModel.clearDismissEvent()
-                }
-                .i(R.string.cancel_button) { _, _ ->
-                    viewModel.clearDismissEvent()
-                }
+                .j(R.string.close, HomeDialogClickListener(this, 0))
+                .i(R.string.cancel_button, HomeDialogClickListener(this, 1))
                 .c()
                 .apply {
-                    setOnDismissListener {
-                        viewModel.clearDismissEvent()
-                    }
-                    setOnShowListener {
-                        viewModel.clearDismissEvent()
-                    }
+                    setOnDismissListener(HomeDismissListener(this@HomeActivity))
+                    setOnShowListener(HomeShowListener(this@HomeActivity))
                     show()
                 }
         }
-        observeNullableEvent(viewModel.moneyEvents) {
+        observeEvent(viewModel.moneyEvents) {
             val dialog = ReferralRewardDialog.newInstance(it)
             dialog.show(supportFragmentManager, null)
         }
         // The cast assumes the factory yields HomeViewModelImpl. Any other HomeViewModel throws
         // ClassCastException here.
         subscribeProgressLiveData(this, (viewModel as HomeViewModelImpl).uiState)
-        viewModel.loadHomeData()
-        // While this callback is enabled, it replaces the default back behaviour, so back only
-        // clears the dismiss event.
+        viewModel.onStart()
+        // While this callback is enabled, it replaces the default back behaviour, so back asks
+        // for the exit confirmation instead of closing the screen.
         onBackPressedDispatcher.addCallback(this) {
             viewModel.clearDismissEvent()
         }

@@ -21,15 +21,15 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
         switch (i2) {
             case 0:
                 HomeActivity.Companion companion = HomeActivity.Companion;
-                // onConfirm runs before onConfirmed, and the session ends only after both view
-                // model calls have returned.
-                activity.getViewModel().onConfirm();
-                activity.getViewModel().onConfirmed();
+                // The exit click is tracked before the app exits, and the session ends only after
+                // both view model calls have returned.
+                activity.getViewModel().trackExitClicked();
+                activity.getViewModel().exitApp();
                 new SessionTrackerImpl(activity).endSession();
                 return;
             default:
                 HomeActivity.Companion companion2 = HomeActivity.Companion;
-                activity.getViewModel().onCancel();
+                activity.getViewModel().trackCancelClicked();
                 return;
         }
     }

@@ -14,6 +14,6 @@ public final class HomeDismissListener implements DialogInterface.OnDismissListe
         HomeActivity.Companion companion = HomeActivity.Companion;
         // Android calls this on every dismissal, after either button handler or any other way the
         // dialog closes.
-        this.activity.getViewModel().onDismissed();
+        this.activity.getViewModel().trackExitConfirmationDismissed();
     }
 }

@@ -14,6 +14,6 @@ public final class HomeShowListener implements DialogInterface.OnShowListener {
         HomeActivity.Companion companion = HomeActivity.Companion;
         // Android calls this once the dialog becomes visible, so the view model hears of each
         // showing.
-        this.activity.getViewModel().onShown();
+        this.activity.getViewModel().trackExitViewed();
     }
 }

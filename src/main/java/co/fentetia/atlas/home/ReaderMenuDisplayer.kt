@@ -1,9 +1,10 @@
 package co.fentetia.atlas.home
 
 /**
- * Has no members. The suppression keeps the empty body from being flagged.
+ * The readers menu of a production build shows nothing: ReadersMenuConfig enables it only on the
+ * other environments, and this displayer has no menu to show.
  */
-@Suppress("EmptyClassBlock")
 class ReaderMenuDisplayer {
 
+    fun displayReadersMenu() = Unit
 }

@@ -4,4 +4,6 @@ import androidx.work.impl.WorkManagerImpl
 
 interface ReferralPromoterPromoCodeSender {
     fun enqueueSendWorker(workManager: WorkManagerImpl)
+
+    fun enqueuePromoCodeSend()
 }

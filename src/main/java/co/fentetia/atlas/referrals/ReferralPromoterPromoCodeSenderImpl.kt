@@ -16,6 +16,12 @@ class ReferralPromoterPromoCodeSenderImpl @Inject constructor(
     private val workManagerHolder: SafeWorkManagerHolder
 ) : ReferralPromoterPromoCodeSender {
 
+    /**
+     * Enqueues the send on the app's work manager, initialising it first when needed.
+     */
+    override fun enqueuePromoCodeSend() =
+        enqueueSendWorker(workManagerHolder.getOrInitializeWorkManager() as WorkManagerImpl)
+
     override fun enqueueSendWorker(workManager: WorkManagerImpl) {
         // Replaces any send request that is still pending
         workManager.cancelAllWorkByTag("ReferralPromoterPromoCodeSendWorker")

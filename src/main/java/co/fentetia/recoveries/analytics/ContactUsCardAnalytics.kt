@@ -3,4 +3,6 @@ package co.fentetia.recoveries.analytics
 /**
  * Anvil binds ContactUsCardAnalyticsImpl to this type in ActivityScope.
  */
-interface ContactUsCardAnalytics
+interface ContactUsCardAnalytics {
+    fun trackEvent(eventName: String)
+}

@@ -13,10 +13,10 @@ import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
 
 class ReferralRewardDataSource @Inject constructor(
-        private val preferences: SharedPreferences,
+        val preferences: SharedPreferences,
         private val mapper: ReferralRewardDataToDomainMapper,
 ) {
-    private val gson: Gson = CachedGson.gson
+    val gson: Gson = CachedGson.gson
 
     /**
      * Returns an empty list when nothing is stored under the key.

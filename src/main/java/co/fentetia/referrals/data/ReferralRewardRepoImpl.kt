@@ -2,6 +2,7 @@ package co.fentetia.referrals.data
 
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.referrals.domain.ReferralRewardRepo
+import co.fentetia.referrals.domain.models.ReferralReward
 
 import com.squareup.anvil.annotations.ContributesBinding
 
@@ -12,5 +13,11 @@ import javax.inject.Inject
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = ReferralRewardRepo::class)
 class ReferralRewardRepoImpl @Inject constructor(
-        private val dataSource: ReferralRewardDataSource,
-) : ReferralRewardRepo
+        val dataSource: ReferralRewardDataSource,
+) : ReferralRewardRepo {
+
+    /**
+     * Every stored reward, shown or not.
+     */
+    fun getAll(): List<ReferralReward> = dataSource.getAllRewards()
+}

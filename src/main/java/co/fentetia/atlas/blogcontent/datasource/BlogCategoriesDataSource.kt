@@ -6,4 +6,4 @@ import co.fentetia.atlas.blogcontent.datasource.models.BlogCategory
 /**
  * Each value is a whole list, so an empty list is a valid result.
  */
-abstract class BlogCategoriesDataSource : RxDataSourceAtlas<List<BlogCategory>>()
+abstract class BlogCategoriesDataSource : RxDataSourceAtlas()

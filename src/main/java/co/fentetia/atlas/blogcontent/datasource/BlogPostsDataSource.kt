@@ -6,4 +6,4 @@ import co.fentetia.atlas.blogcontent.datasource.models.BlogPost
 /**
  * Each value is a whole list, so an empty list is a valid result.
  */
-abstract class BlogPostsDataSource : RxDataSourceAtlas<List<BlogPost>>()
+abstract class BlogPostsDataSource : RxDataSourceAtlas()

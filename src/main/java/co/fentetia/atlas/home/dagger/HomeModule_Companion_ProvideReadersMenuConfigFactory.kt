@@ -1,6 +1,6 @@
 package co.fentetia.atlas.home.dagger
 
-import co.fentetia.legacy.utilities.TalaBuildConfig
+import co.fentetia.atlas.android.core.utilities.TalaBuildConfig
 import co.fentetia.atlas.home.presentation.ReadersMenuConfig
 import co.fentetia.utilities.Environment
 import dagger.internal.Factory

@@ -1,10 +1,13 @@
 package co.fentetia.atlas.home.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
 import androidx.viewbinding.ViewBinding;
+
+import mx.com.tala.R;
 
 /**
  * The binding's only view is also its root: getRoot returns this FragmentContainerView.
@@ -20,5 +23,10 @@ public final class ActivityHomeTabsNavigationBinding implements ViewBinding {
     @Override // binding.ViewBinding
     public final View getRoot() {
         return this.rootContainer;
+    }
+
+    public static ActivityHomeTabsNavigationBinding inflate(LayoutInflater inflater) {
+        return new ActivityHomeTabsNavigationBinding(
+                (FragmentContainerView) inflater.inflate(R.layout.activity_home_tabs_navigation, null, false));
     }
 }

@@ -4,30 +4,40 @@ import androidx.lifecycle.LiveData
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.mvvm.viewmodels.BaseActivityRxViewModel
 import co.fentetia.common.mvvm.viewmodels.ViewModelCallbacks
-import co.fentetia.lps.core.domain.model.LpsPaymentData
 
 /**
- * Home screen contract: LiveData the view observes, plus the actions the view forwards to the
- * model.
+ * Home screen contract: LiveData the view observes, plus the actions the view and its exit and
+ * reward dialogs forward to the model.
  */
 abstract class HomeViewModel() : BaseActivityRxViewModel(), ViewModelCallbacks {
 
     abstract fun onStart()
 
-    abstract val navigationEvents: LiveData<Unit>
-
-    abstract val rewardTotal: LiveData<Money>
+    abstract fun onResume()
 
     abstract val exitEvents: LiveData<Unit>
 
-    abstract fun onCloseScreen()
-
-    abstract fun acknowledgeRewards()
-
-    abstract fun onExitClicked()
+    /**
+     * Fires when the exit confirmation dialog should be shown.
+     */
+    abstract val dismissEvents: LiveData<Unit>
 
     /**
-     * Starts the pay-off flow for this loan by first loading the available payment channels.
+     * The total of the referral rewards not shown yet.
      */
-    abstract fun fetchPaymentChannels(lpsPaymentData: LpsPaymentData)
+    abstract val moneyEvents: LiveData<Money>
+
+    abstract fun clearDismissEvent()
+
+    abstract fun markRewardsShown()
+
+    abstract fun exitApp()
+
+    abstract fun trackExitViewed()
+
+    abstract fun trackExitClicked()
+
+    abstract fun trackCancelClicked()
+
+    abstract fun trackExitConfirmationDismissed()
 }

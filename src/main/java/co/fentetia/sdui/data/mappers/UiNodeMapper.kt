@@ -110,7 +110,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // test tag, which falls back to `<prefix>_Space` when the DTO carries no tag of its
             // own.
             SpacerSection(
-                id = index,
+                localId = index,
                 width = node.width,
                 height = node.height,
                 backgroundColor = node.backgroundColor,
@@ -130,7 +130,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // A null `shape`, `action` or `weight` stays null. `padding` and `scale` are always
             // converted, whether or not they are null.
             ImageSection(
-                id = index,
+                localId = index,
                 imageUrl = node.imageUrl,
                 isGif = node.isGif,
                 backgroundColor = node.backgroundColor,
@@ -154,7 +154,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // KeyValueList tag. Setting `node.testTag` therefore changes the list's own tag but
             // leaves the item tags as they were.
             KeyValueList(
-                id = index,
+                localId = index,
                 items = node
                     .items
                     .mapIndexed { itemIndex, item ->
@@ -192,7 +192,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // The child content gets id `index + 1` and the prefix `<resolved box tag>_content`.
             // If the content has no tag of its own, a Text child becomes `<box tag>_content_Text`.
             BoxSection(
-                id = index,
+                localId = index,
                 action = node.action?.toAction(),
                 onLoadAction = node.onLoadAction?.toAction(),
                 content = node.content.toUiNode(index + 1, "${parentPrefix}_content"),
@@ -226,7 +226,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // `image` is passed through as is. Only the text color, the content scale and both
             // paddings go through converters.
             MediumCard(
-                id = index,
+                localId = index,
                 title = node.title,
                 description = node.description,
                 actionText = node.actionText,
@@ -250,7 +250,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // through `node`, which is the same object.
             node.run {
                 IconTitleDescriptionRow(
-                    id = index,
+                    localId = index,
                     iconUrl = iconUrl,
                     iconHeight = iconHeight,
                     iconWidth = iconWidth,
@@ -269,7 +269,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // resolved tag.
             node.run {
                 TitleDescriptionColumn(
-                    id = index,
+                    localId = index,
                     title = title,
                     titleTextStyle = titleTextStyle.toTalaTextStyle(),
                     description = description,
@@ -289,7 +289,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // `image` is copied unchanged, and the content is mapped recursively with id `index +
             // 1`.
             LargeCard(
-                id = index,
+                localId = index,
                 image = node.image,
                 content = node.content.toUiNode(index + 1, "${parentPrefix}_content"),
                 action = node.action?.toAction(),
@@ -302,7 +302,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // The list order of `progressItems` is kept. Each item carries only its progress and
             // color across.
             MultiProgressWidget(
-                id = index,
+                localId = index,
                 borderColor = node.borderColor,
                 progressItems = node
                     .progressItems
@@ -322,7 +322,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // `action` is converted without a null check, so `SmallCardDTO.action` is non-null
             // here, unlike on most other nodes.
             SmallCard(
-                id = index,
+                localId = index,
                 icon = node.icon,
                 title = node.title,
                 subTitleKey = node.subTitleKey,
@@ -337,7 +337,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
         is ExtraSmallCardDTO -> {
             // `ExtraSmallCard` resolves its fallback tag with `UiNodeType.XSCard`.
             ExtraSmallCard(
-                id = index,
+                localId = index,
                 text = node.text,
                 icon = node.icon,
                 action = node.action?.toAction(),
@@ -351,7 +351,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // `action` is required here as well, since it is converted directly rather than
             // through `?.`.
             IconTextActionRowSection(
-                id = index,
+                localId = index,
                 action = node.action.toAction(),
                 iconUrl = node.iconUrl,
                 showDivider = node.showDivider,
@@ -366,7 +366,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // Each step keeps its position. A null `textStyle` stays null instead of becoming a
             // default style.
             CreditChart(
-                id = index,
+                localId = index,
                 items = node
                     .items
                     .map {
@@ -391,7 +391,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // this mapper. Each tracker item converts its own background independently of the
             // tracker's background.
             HorizontalProgressTracker(
-                id = index,
+                localId = index,
                 nodes = node.nodes.map { nodeDTO ->
                     HorizontalProgressTrackerItem(
                         iconUrl = nodeDTO.iconUrl,
@@ -427,7 +427,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // child gets id 2 and the prefix `<parent>_children_2`, and with no own tag its tag
             // becomes `<parent>_children_2_IconText`.
             ScrollableIconAndText(
-                id = index,
+                localId = index,
                 children = node.children.mapIndexed { index, iconAndTextDTO ->
                     iconAndTextDTO.toIconAndText(index, "${parentPrefix}_children_$index")
                 },
@@ -444,7 +444,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // the prefix `<row tag>_elements_<i>`. A null `fillMaxWidth` means not filling the
             // width.
             RowSection(
-                id = index,
+                localId = index,
                 padding = node.padding.toInternalPadding(),
                 horizontalArrangement = node.horizontalArrangement.toHorizontalArrangement(),
                 verticalAlignment = node.verticalAlignment.toVerticalAlignment(),
@@ -462,7 +462,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // a null `fillMaxWidth` becomes false.
             val parentPrefix = resolveTestTag(node.testTag, UiNodeType.Column, testTagPrefix)
             ColumnSection(
-                id = index,
+                localId = index,
                 padding = node.padding.toInternalPadding(),
                 verticalArrangement = node.verticalArrangement.toVerticalArrangement(),
                 horizontalAlignment = node.horizontalAlignment.toHorizontalAlignment(),
@@ -478,7 +478,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
         is BannerDTO -> {
             // Banner ignores any `testTag` on the DTO. Its tag is always `<prefix>_Banner`.
             BannerSection(
-                id = index,
+                localId = index,
                 message = node.message,
                 bannerType = when (node.bannerType) {
                     BannerDTO.BannerType.Reminder -> BannerType.REMINDER
@@ -505,7 +505,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // style or color is a compile error until it is mapped here.
             node.run {
                 Button(
-                    id = index,
+                    localId = index,
                     text = text,
                     padding = padding.toInternalPadding(),
                     buttonStyle = when (buttonStyle) {
@@ -536,7 +536,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // passed as the background color.
             node.run {
                 IconSection(
-                    id = index,
+                    localId = index,
                     icon = resource.toTalaIconResource(),
                     action = action?.toAction(),
                     size = when (size) {
@@ -559,7 +559,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // is converted.
             node.run {
                 LegacyToolbarSection(
-                    id = index,
+                    localId = index,
                     title = title,
                     subtitle = subtitle,
                     thirdTitle = thirdTitle,
@@ -576,7 +576,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // value needs a matching `LocalImageResource`.
             node.run {
                 LocalImageSection(
-                    id = index,
+                    localId = index,
                     imageResource = when (imageResource) {
                         // The resource names are mirrored exactly between the DTO and render
                         // enums.
@@ -617,7 +617,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // `<parent>_cards_<i>`.
             val parentPrefix = resolveTestTag(node.testTag, UiNodeType.ScrollableSquareCard, testTagPrefix)
             ScrollableSquareCards(
-                id = index,
+                localId = index,
                 cards = node.cards.mapIndexed { index, squareCardDTO ->
                     squareCardDTO.toSquareCard(index, "${parentPrefix}_cards_$index")
                 },
@@ -633,7 +633,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // accordion tag.
             val parentPrefix = resolveTestTag(node.testTag, UiNodeType.Accordion, testTagPrefix)
             AccordionSection(
-                id = index,
+                localId = index,
                 title = node.title,
                 contentTitle = node.contentTitle?.toUiNode(index + 1, "${parentPrefix}_contentTitle"),
                 headerPadding = node.headerPadding.toInternalPadding(),
@@ -648,7 +648,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // The list items are mapped positionally by `mapUiNodes` under `<list tag>_elements`.
             val parentPrefix = resolveTestTag(node.testTag, UiNodeType.NumberedList, testTagPrefix)
             NumberedListSection(
-                id = index,
+                localId = index,
                 verticalArrangement = node.verticalArrangement.toVerticalArrangement(),
                 elements = node.elements.mapUiNodes("${parentPrefix}_elements"),
                 weight = node.weight?.toWeight(),
@@ -662,7 +662,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // follow the same `_elements_<i>` tagging as Column.
             val parentPrefix = resolveTestTag(node.testTag, UiNodeType.LazyColumn, testTagPrefix)
             LazyColumnSection(
-                id = index,
+                localId = index,
                 contentPadding = node.contentPadding.toInternalPadding(),
                 verticalArrangement = node.verticalArrangement.toVerticalArrangement(),
                 horizontalAlignment = node.horizontalAlignment.toHorizontalAlignment(),
@@ -676,7 +676,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // This mirrors `LazyColumn` with a horizontal arrangement and a vertical alignment.
             val parentPrefix = resolveTestTag(node.testTag, UiNodeType.LazyRow, testTagPrefix)
             LazyRowSection(
-                id = index,
+                localId = index,
                 contentPadding = node.contentPadding.toInternalPadding(),
                 horizontalArrangement = node.horizontalArrangement.toHorizontalArrangement(),
                 verticalAlignment = node.verticalAlignment.toVerticalAlignment(),
@@ -693,7 +693,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // `textStyle` and `textColor` are converted. `iconColor` is passed through unchanged.
             node.run {
                 MaskedTextSection(
-                    id = index,
+                    localId = index,
                     text = text,
                     textStyle = textStyle.toTalaTextStyle(),
                     textColor = textColor.toInternalTextColor(),
@@ -712,7 +712,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // Tag ignores any `testTag` on the DTO. Its tag is always `<prefix>_Tag`.
             node.run {
                 TagSection(
-                    id = index,
+                    localId = index,
                     weight = weight?.toWeight(),
                     testTag = buildTestTag(UiNodeType.Tag, testTagPrefix),
                     // Tag configuration
@@ -749,7 +749,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // optional action.
             node.run {
                 SpannableTextSection(
-                    id = index,
+                    localId = index,
                     padding = padding.toInternalPadding(),
                     text = text,
                     maxLines = maxLines,
@@ -777,7 +777,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // All nested nodes in this card get the same id, `index + 1`. Ids here are positional
             // hints, not unique keys.
             TalaCardWithFooter(
-                id = index,
+                localId = index,
                 tag = node.tag?.let {
                     // With no own tag, the tag text becomes `<card tag>_tag_textSection_Text`.
                     val tagPrefix = "${parentPrefix}_tag"
@@ -821,7 +821,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
 fun IconAndTextDTO.toIconAndText(index: Int, testTagPrefix: String): IconAndText {
     val node = this
     return IconAndText(
-        id = index,
+        localId = index,
         iconUrl = node.icon,
         text = node.text,
         action = node.action.toAction(),
@@ -838,7 +838,7 @@ fun IconAndTextDTO.toIconAndText(index: Int, testTagPrefix: String): IconAndText
 fun TextDTO.toTextSection(index: Int, testTagPrefix: String): TextSection {
     val node = this
     return TextSection(
-        id = index,
+        localId = index,
         padding = node.padding.toInternalPadding(),
         text = node.text,
         action = node.action?.toAction(),
@@ -859,7 +859,7 @@ fun TextDTO.toTextSection(index: Int, testTagPrefix: String): TextSection {
 fun SquareCardDTO.toSquareCard(index: Int, testTagPrefix: String): SquareCard {
     val node = this
     return SquareCard(
-        id = index,
+        localId = index,
         image = node.image,
         title = node.title,
         description = node.description,

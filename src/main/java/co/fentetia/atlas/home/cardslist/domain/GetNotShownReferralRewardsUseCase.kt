@@ -1,6 +1,10 @@
 package co.fentetia.atlas.home.cardslist.domain
 
+import co.fentetia.referrals.domain.models.ReferralReward
+
 /**
- * Declares no members. Reading rewards needs the implementation type.
+ * The referral rewards that the user has not been shown yet.
  */
-interface GetNotShownReferralRewardsUseCase
+interface GetNotShownReferralRewardsUseCase {
+    fun getNotShownReferralRewards(): List<ReferralReward>
+}

@@ -16,7 +16,7 @@ class GetNotShownReferralRewardsUseCaseImpl @Inject constructor(
      * Returns the rewards whose wasShown is false, in the order getAll gives them. The list is
      * empty when every reward was shown.
      */
-    fun getNotShownReferralRewards(): List<ReferralReward> {
+    override fun getNotShownReferralRewards(): List<ReferralReward> {
         // The repo must be ReferralRewardRepoImpl, or this cast throws ClassCastException.
         val rewards = (referralRewardRepo as ReferralRewardRepoImpl).getAll()
         return rewards

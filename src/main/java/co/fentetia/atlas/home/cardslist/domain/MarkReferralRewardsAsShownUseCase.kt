@@ -1,6 +1,10 @@
 package co.fentetia.atlas.home.cardslist.domain
 
+import co.fentetia.referrals.domain.models.ReferralReward
+
 /**
- * Declares no members. The work is done in MarkReferralRewardsAsShownUseCaseImpl.
+ * Marks the given referral rewards as shown, so they are not offered again.
  */
-interface MarkReferralRewardsAsShownUseCase
+interface MarkReferralRewardsAsShownUseCase {
+    fun markAsShown(rewards: List<ReferralReward>)
+}

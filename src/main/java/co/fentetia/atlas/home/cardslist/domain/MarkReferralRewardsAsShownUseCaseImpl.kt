@@ -13,10 +13,10 @@ import javax.inject.Inject
 class MarkReferralRewardsAsShownUseCaseImpl @Inject constructor(
     private val repo: ReferralRewardRepo,
 ) : MarkReferralRewardsAsShownUseCase {
-    fun markAsShown(rewards: List<ReferralReward>) {
+    override fun markAsShown(rewards: List<ReferralReward>) {
         // Throws ClassCastException unless the injected repo is a ReferralRewardRepoImpl.
         val dataSource = (repo as ReferralRewardRepoImpl).dataSource
-        val updatedRewards = dataSource.getRewards().map {
+        val updatedRewards = dataSource.getAllRewards().map {
             // Rewards are matched by id only. Ids missing from the cache are ignored, and an empty
             // list rewrites the cache unchanged.
             if (rewards.any {rewardToMark -> rewardToMark.id == it.id }) {
@@ -38,6 +38,6 @@ class MarkReferralRewardsAsShownUseCaseImpl @Inject constructor(
             )
         }
         // Store the updated rewards in the local cache
-        dataSource.sharedPreferences.edit().putString("referral_rewards", dataSource.gson.toJson(extras)).apply()
+        dataSource.preferences.edit().putString("referral_rewards", dataSource.gson.toJson(extras)).apply()
     }
 }

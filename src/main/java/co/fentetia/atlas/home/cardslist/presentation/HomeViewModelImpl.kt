@@ -4,10 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.fentetia.atlas.android.core.analytics.ExitConfirmationDialogAmplitudeAnalytics
 import co.fentetia.atlas.android.core.firebase.FirebaseTokenStorage
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.atlas.constant.Amplitude
 import co.fentetia.atlas.home.ReaderMenuDisplayer
 import co.fentetia.atlas.home.cardslist.domain.GetNotShownReferralRewardsUseCase
 import co.fentetia.atlas.home.cardslist.domain.MarkReferralRewardsAsShownUseCase
+import co.fentetia.atlas.home.presentation.HomeViewModel
 import co.fentetia.atlas.home.presentation.ReadersMenuConfig
 import co.fentetia.atlas.home.presentation.analytics.HomeExitDialogAmplitudeAnalytics
 import co.fentetia.atlas.home.util.WrongLocaleTracker
@@ -18,9 +20,7 @@ import co.fentetia.firebase.CombinedTokenSender
 import co.fentetia.kotlinextensions.sumMoney
 import co.fentetia.preferences.SecuritySettings
 import co.fentetia.referrals.domain.models.ReferralReward
-import co.fentetia.usersession.data.uxcam.RealUxCamSessionController
 import co.fentetia.usersession.data.uxcam.UxCamSessionController
-import com.uxcam.UXCam
 import kotlinx.coroutines.launch
 import ms.a_2
 
@@ -41,20 +41,15 @@ class HomeViewModelImpl(
     private val showRewardsOnStart: Boolean
 ) : HomeViewModel() {
 
-    private val dismissEvents = SingleLiveEvent<Unit>()
-    private val moneyEvents = SingleLiveEvent<Money>()
-    private val exitEvents = SingleLiveEvent<Unit>()
-    private val uiState = MutableLiveData<Any>()
+    override val dismissEvents = SingleLiveEvent<Unit>()
+    override val moneyEvents = SingleLiveEvent<Money>()
+    override val exitEvents = SingleLiveEvent<Unit>()
+    val uiState = MutableLiveData<Boolean>()
     /**
      * Holds the rewards loaded by the latest onStart. It stays empty when showRewardsOnStart is
      * false or before onStart runs. In that case markRewardsShown passes an empty list.
      */
     private var rewards: List<ReferralReward> = emptyList()
-
-    override fun getExitEvents(): SingleLiveEvent<Unit> = exitEvents
-
-    override fun getDismissEvents(): SingleLiveEvent<Unit> = dismissEvents
-    override fun getMoneyEvents(): SingleLiveEvent<Money> = moneyEvents
 
     override fun trackExitConfirmationDismissed() {
         exitConfirmationAnalytics.trackEvent(
@@ -106,11 +101,12 @@ class HomeViewModelImpl(
             if (rewards.isNotEmpty()) {
                 // All rewards are combined into one event. For example, rewards of 100 and 50 emit
                 // a single total of 150.
-                val totalMoney = rewards.map { it.amount }.sumMoney()
+                val totalMoney = ArrayList(rewards.map { it.amount }).sumMoney()
                 moneyEvents.l(totalMoney)
             }
         }
-        if (securitySettings.shouldSendPromoCode) {
+        // "should_send_promo_code" is set by the referral segments request when a send failed.
+        if ((securitySettings as SecuritySettingsImpl).preferences.getBoolean("should_send_promo_code", false)) {
            promoCodeSender.enqueuePromoCodeSend()
         }
         // The storage is obtained anew on each onStart. The token is sent from inside the
@@ -119,18 +115,12 @@ class HomeViewModelImpl(
             combinedTokenSender.sendToken(firebaseTokenData)
         }
 
-        // Start a UXCam session when force start is enabled and none is recording yet
+        // Start a UXCam session when force start is enabled; the controller starts none while
+        // UXCam or the controller itself is already recording.
         viewModelScope.launch {
             // Running inside viewModelScope, this check is cancelled along with the view model.
             if (uxCamForceStartChecker.shouldForceStartUxCam()) {
-                // The injected controller must be a RealUxCamSessionController here, otherwise the
-                // cast throws inside the coroutine.
-                val uxCam = (uxCamSessionController as RealUxCamSessionController).uxCam
-                // Both the library flag and the controller's own started flag are checked, so a
-                // second session is never started while either one reports recording.
-                if (!UXCam.isRecording() && !uxCam.isRecordingStarted) {
-                    UXCam.startNewSession()
-                }
+                uxCamSessionController.startSession()
             }
         }
     }

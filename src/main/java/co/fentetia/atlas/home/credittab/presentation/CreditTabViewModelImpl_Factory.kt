@@ -12,8 +12,8 @@ import ns.i_2
  * come from the providers, not this factory.
  */
 internal class CreditTabViewModelImpl_Factory(
-  private val getUserIdUseCaseProvider: i_2<GetUserIdUseCase>,
-  private val lpsGetAccountUseCaseProvider: i_2<LpsGetAccountUseCase>,
+  private val getUserIdUseCaseProvider: i_2<out GetUserIdUseCase>,
+  private val lpsGetAccountUseCaseProvider: i_2<out LpsGetAccountUseCase>,
 ) : d_2<CreditTabViewModelImpl> {
   override fun `get`(): CreditTabViewModelImpl =
       newInstance(getUserIdUseCaseProvider.get(), lpsGetAccountUseCaseProvider.get())

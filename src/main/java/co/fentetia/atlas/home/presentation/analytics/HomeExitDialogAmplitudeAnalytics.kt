@@ -1,6 +1,10 @@
 package co.fentetia.atlas.home.presentation.analytics
 
+import co.fentetia.analytics.amplitude.AmplitudeExit
+
 /**
- * Marker type with no members; the Home exit dialog tracker is bound to it.
+ * The Home exit dialog tracker: sends the exit with the value chosen in the dialog.
  */
-interface HomeExitDialogAmplitudeAnalytics
+interface HomeExitDialogAmplitudeAnalytics {
+    fun trackExit(exitValue: AmplitudeExit)
+}

@@ -20,7 +20,7 @@ abstract class GuaranteedApprovalCardComponentViewModel(
     getGenericComponentDataUseCase = getGenericComponentDataUseCase,
     handleAnalyticsActionUseCase = handleAnalyticsActionUseCase,
     shouldComponentUseSDUIUseCase = shouldComponentUseSDUIUseCase,
-    dispatcher = dispatcher
+    ioDispatcher = dispatcher
 ) {
     /**
      * Final, so every subclass reports the same component type and cannot rebind the card to

@@ -31,6 +31,6 @@ class PaymentReceivedViewModelImpl @Inject constructor() : PaymentReceivedViewMo
     }
 
     override fun onDoneClicked() {
-        alertIdLiveData.value = data.alertId
+        alertIdSubject.setValue(data.alertId)
     }
 }

@@ -47,12 +47,12 @@ class BrazeBannerCardsComponent @Inject constructor(
         viewModel: BrazeBannerCardsViewModel,
     ) {
         // The banner is a classic View inside Compose. The factory runs only when the view is
-        // first created, so showTopMargin stays fixed for the life of that view.
+        // first created, so shouldAddPadding stays fixed for the life of that view.
         AndroidView(
             factory = { context ->
                 BrazeBannerCardsSection(
                     context = context,
-                    showTopMargin = true,
+                    shouldAddPadding = true,
                 )
             },
             modifier = modifier,

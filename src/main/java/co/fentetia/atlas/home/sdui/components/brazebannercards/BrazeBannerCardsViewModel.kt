@@ -1,5 +1,6 @@
 package co.fentetia.atlas.home.sdui.components.brazebannercards
 
+import co.fentetia.atlas.sdui.domain.component.ComponentType
 import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCase
 import co.fentetia.atlas.sdui.presentation.ComponentViewModel
 
@@ -8,4 +9,7 @@ import co.fentetia.atlas.sdui.presentation.ComponentViewModel
  */
 abstract class BrazeBannerCardsViewModel(
     handleAnalyticsActionUseCase: HandleAnalyticsActionUseCase,
-) : ComponentViewModel(handleAnalyticsActionUseCase)
+) : ComponentViewModel(handleAnalyticsActionUseCase) {
+
+    override fun getComponentType(): ComponentType = ComponentType.BrazeBannerCard
+}

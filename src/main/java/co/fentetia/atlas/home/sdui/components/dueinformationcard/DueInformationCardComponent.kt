@@ -70,7 +70,7 @@ class DueInformationCardComponent(
                 AndroidView(
                     modifier = modifier.padding(Dimensions.Spacers.cardPadding),
                     factory = { context ->
-                        val activity: FragmentActivity = context.requireActivity()
+                        val activity = context.requireActivity() as FragmentActivity
                         homeCardsFactory.createDrawnCard(activity, accountStatus)
                     },
                 )

@@ -4,7 +4,7 @@ import ns.Factory
 import ns.Provider2
 
 public class CashInExperimentsRepoImpl_Factory(
-  public val localDataSourceProvider: Provider2<CashInFlagsLocalDataSource>,
+  public val localDataSourceProvider: Provider2<out CashInFlagsLocalDataSource>,
 ) : Factory<CashInExperimentsRepoImpl> {
   /**
    * Builds a fresh repo on every call and asks the provider for the local source each time.

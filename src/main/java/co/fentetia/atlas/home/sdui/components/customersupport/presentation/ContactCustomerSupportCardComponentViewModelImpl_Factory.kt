@@ -25,7 +25,7 @@ internal class ContactCustomerSupportCardComponentViewModelImpl_Factory(
   override fun `get`(): ContactCustomerSupportCardComponentViewModelImpl =
       newInstance(getGenericComponentDataUseCaseProvider.get(),
       handleAnalyticsActionUseCaseProvider.get(), shouldComponentUseSDUIUseCaseProvider.get(),
-      CoroutineModule_ProvideIODispatcherFactory.ioDispatcher())
+      CoroutineModule_ProvideIODispatcherFactory.provideIODispatcher())
 
   companion object {
     // JvmStatic so Java callers reach newInstance without the companion; it only forwards its

@@ -18,8 +18,8 @@ abstract class DueInformationCardComponentViewModel(
     shouldComponentUseSDUIUseCase: ShouldComponentUseSDUIUseCase,
     ioDispatcher: CoroutineDispatcher,
 ) : SwitchableUiRenderModeComponentViewModel<Result<AccountStatus.Drawn>>(
-        genericComponentDataUseCase = genericComponentDataUseCase,
-        analyticsActionUseCase = analyticsActionUseCase,
+        getGenericComponentDataUseCase = genericComponentDataUseCase,
+        handleAnalyticsActionUseCase = analyticsActionUseCase,
         shouldComponentUseSDUIUseCase = shouldComponentUseSDUIUseCase,
         ioDispatcher = ioDispatcher,
     ) {

@@ -40,7 +40,7 @@ internal class DueInformationCardComponentViewModelImpl(
                 Logger.logException(
                     sender = this,
                     exception = it,
-                    message = "DueInformationCardComponentViewModel",
+                    extra = "DueInformationCardComponentViewModel",
                 )
             }
 }

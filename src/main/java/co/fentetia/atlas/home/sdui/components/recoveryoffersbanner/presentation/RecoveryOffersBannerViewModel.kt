@@ -16,9 +16,9 @@ abstract class RecoveryOffersBannerViewModel(
     override fun getComponentType(): ComponentType = ComponentType.RecoveryOffersBanner
 
     /**
-     * Exposes the base componentState under the banner's own name.
+     * Exposes the base dataFlow under the banner's own name.
      */
-    val uiState = componentState
+    val uiState = dataFlow
 
     /**
      * The only effect is OpenRecoveryOffers, so an exhaustive when over UiEffect needs no else

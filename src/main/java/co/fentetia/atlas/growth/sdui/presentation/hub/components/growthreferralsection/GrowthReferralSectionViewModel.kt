@@ -13,7 +13,6 @@ abstract class GrowthReferralSectionViewModel(
      * Fixes the component type for every implementation, so subclasses do not override it.
      */
     override fun getComponentType(): ComponentType = ComponentType.GrowthReferralSection
-    val dataState = dataFlow
 
     /**
      * This is a sealed interface, so adding an effect forces every exhaustive when over UiEffect

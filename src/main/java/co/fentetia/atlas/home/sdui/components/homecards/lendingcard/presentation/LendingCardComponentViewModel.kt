@@ -20,7 +20,7 @@ internal abstract class LendingCardComponentViewModel(
     getGenericComponentDataUseCase = getGenericComponentDataUseCase,
     handleAnalyticsActionUseCase = handleAnalyticsActionUseCase,
     shouldComponentUseSDUIUseCase = shouldComponentUseSDUIUseCase,
-    coroutineDispatcher = coroutineDispatcher
+    ioDispatcher = coroutineDispatcher
 ) {
     override fun getComponentType(): ComponentType = ComponentType.LendingCard
 
