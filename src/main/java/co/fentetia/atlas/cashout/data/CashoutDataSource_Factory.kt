@@ -35,7 +35,7 @@ public class CashoutDataSource_Factory(
    */
   override fun `get`(): CashoutDataSource {
     return newInstance(api.get(), requestBuilder.get(), CashoutChannelIdDomainToDataMapper(),
-        CashoutSaveInputDataToDomainMapper(), dataToDomainMapper.get(), securitySettings.get(),
+        CashoutSaveInputDataToDomainMapper, dataToDomainMapper.get(), securitySettings.get(),
         syncLpsProductUseCase.get(), CoroutineModule_ProvideIODispatcherFactory.provideIODispatcher())
   }
 

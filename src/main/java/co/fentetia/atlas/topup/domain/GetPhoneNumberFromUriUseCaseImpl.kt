@@ -13,12 +13,12 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class, boundType = GetPhoneNumberFromUriUseCase::class)
 public class GetPhoneNumberFromUriUseCaseImpl @Inject constructor(
-    private val context: Context,
-    private val phoneNumberFormat: PhoneNumberFormat
+    val context: Context,
+    val phoneNumberFormat: PhoneNumberFormat
 ) : GetPhoneNumberFromUriUseCase {
 
     companion object {
-        private val DATA_PROJECTION = arrayOf(
+        val DATA_PROJECTION = arrayOf(
             ContactsContract.CommonDataKinds.Phone.NUMBER
         )
     }

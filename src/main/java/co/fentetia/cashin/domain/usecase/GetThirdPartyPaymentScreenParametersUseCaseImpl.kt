@@ -43,8 +43,8 @@ class GetThirdPartyPaymentScreenParametersUseCaseImpl @Inject constructor(
         }
 
         return ThirdPartyPaymentScreenParameters(
-            paymentUri = paymentUri,
-            paymentUrl = paymentUrl
+            appUri = paymentUri,
+            playStoreUri = paymentUrl
         )
     }
 

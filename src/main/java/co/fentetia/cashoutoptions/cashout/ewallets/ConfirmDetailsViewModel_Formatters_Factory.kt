@@ -11,10 +11,10 @@ import ss.i_2
 
 class ConfirmDetailsViewModel_Formatters_Factory(
     private val dateTimeFormatterFactory: CashoutDateTimeFormatter_Factory,
-    private val phoneNumberFormatterFactory: i_2,
+    private val phoneNumberFormatterFactory: i_2<*>,
     // not kept: get() creates the money formatter directly
     atlasMoneyFormatterFactory: AtlasMoneyFormatter_Factory
-) : d_2 {
+) : d_2<Any> {
     /**
      * Each call returns new Formatters with a fresh AtlasMoneyFormatter, so the money formatter is
      * never shared between results. The other two come from their providers and are cast, so a

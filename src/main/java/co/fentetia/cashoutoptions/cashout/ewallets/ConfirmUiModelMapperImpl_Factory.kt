@@ -10,8 +10,8 @@ import ss.i_2
  * throws ClassCastException if it is another type.
  */
 class ConfirmUiModelMapperImpl_Factory(
-  private val stringResourceResolverProvider: i_2
-) : d_2 {
+  private val stringResourceResolverProvider: i_2<*>
+) : d_2<ConfirmUiModelMapperImpl> {
   override fun `get`(): ConfirmUiModelMapperImpl =
       ConfirmUiModelMapperImpl(stringResourceResolverProvider.`get`() as StringResourceResolver)
 

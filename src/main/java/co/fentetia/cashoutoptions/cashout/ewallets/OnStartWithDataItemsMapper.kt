@@ -16,7 +16,7 @@ class OnStartWithDataItemsMapper(private val impl: CashoutChannelOptionsViewMode
         val enabledChannels = availableChannels
             .filter { it.enabled }
             .map { it.toEWalletAndPaymentCenterOption() }
-        val disabledChannels = CashOutChannelsToListItemsMapper.disabledOptions(availableChannels)
+        val disabledChannels = CashOutChannelsToListItemsMapper.getDisabledItems(availableChannels)
             .map { it.toEWalletAndPaymentCenterOption() }
         if (enabledChannels.isNotEmpty()) {
             items.addAll(enabledChannels)
@@ -24,11 +24,11 @@ class OnStartWithDataItemsMapper(private val impl: CashoutChannelOptionsViewMode
         // This is true when at least one channel is not disabled. For example, 5 channels with 2
         // disabled gives true, and 3 with 3 disabled gives false.
         val hasEnabledChannels =
-            availableChannels.size > CashOutChannelsToListItemsMapper.disabledOptions(availableChannels).size
-        // The divider only separates the second group when something is listed above it.
+            availableChannels.size > CashOutChannelsToListItemsMapper.getDisabledItems(availableChannels).size
+        // The disabled section's header only separates the second group when something is listed above it.
         if (disabledChannels.isNotEmpty()) {
             if (hasEnabledChannels) {
-                items.add(mapper.divider)
+                items.add(mapper.header)
             }
             items.addAll(disabledChannels)
         }

@@ -3,7 +3,7 @@ package co.fentetia.atlas.topup.data.repository
 import co.fentetia.atlas.android.core.common.data.CoroutinesDataSourceAtlas
 import co.fentetia.atlas.topup.data.model.AllTransactionsMapper
 import co.fentetia.atlas.topup.data.model.AllottedAmountMapper
-import co.fentetia.atlas.topup.data.model.CardInfo
+import co.fentetia.atlas.topup.network.model.NetworkCardInfo
 import co.fentetia.atlas.topup.data.model.LatestTransactionMapper
 import co.fentetia.atlas.topup.data.model.LimitAmountMapper
 import co.fentetia.atlas.topup.data.model.SelectPhoneInfo
@@ -41,13 +41,13 @@ class DefaultTopUpCardRepo(
 ) :CoroutinesDataSourceAtlas(),TopUpCardRepo {
 
 	// Cached card info, fetched again on refresh or after an error
-	lateinit var cardInfo:RequestResult<CardInfo>
+	lateinit var cardInfo:RequestResult<NetworkCardInfo>
 	/**
 	 * Guards reads and writes of cardInfo.
 	 */
 	val mutex = Mutex()
 
-	private suspend fun getCardInfo(refresh:Boolean): RequestResult<CardInfo> {
+	private suspend fun getCardInfo(refresh:Boolean): RequestResult<NetworkCardInfo> {
 		// Reuses a cached Success. An Error or a never-loaded cache is always fetched again, even
 		// when refresh is false.
 		if (refresh || !::cardInfo.isInitialized || cardInfo is RequestResult.Error){

@@ -11,7 +11,7 @@ import co.fentetia.atlas.topup.network.TopUpRemoteDataSource
 import co.fentetia.atlas.topup.network.model.TopUpCardRequest
 import co.fentetia.atlas.topup.network.model.TopUpInitiateRequest
 import co.fentetia.atlas.topup.ui.confirmation.TopUpConfirmationData
-import co.fentetia.client
+import co.fentetia.okHttpClient
 import co.fentetia.common.core.data.network.OkHttpDecorator
 import co.fentetia.demo.DemoModeStatus
 import co.fentetia.demo.request.RequestIdProvider
@@ -41,16 +41,16 @@ internal class RetrofitTopUpRemote @Inject constructor(
     init {
         val retrofit = Retrofit.Builder()
         retrofit.baseUrl(TalaBuildConfig.getHost())
-        retrofit.addConverterFactory(GsonConverterFactory.create(newGsonBuilder().create()))
+        retrofit.addConverterFactory(GsonConverterFactory.create(newGsonBuilder.create()))
 
         // Starts from a builder derived from the shared client, so the interceptors and settings
         // added here apply only to this API.
-        val client = client.newBuilder().build().newBuilder()
+        val client = okHttpClient.newBuilder().build().newBuilder()
         client.retryOnConnectionFailure(true)
         applyTimeouts(client)
         (decorator as AppOkHttpDecorator).decorateOkHttpBuilder(client)
-        addRequestIdHeaderIfNeeded(client, requestIdProvider)
-        addDemoAppHeaderIfNeeded(client, demoModeStatus)
+        client.addRequestIdHeaderIfNeeded(requestIdProvider)
+        client.addDemoAppHeaderIfNeeded(demoModeStatus)
 
         // Added after the decorator and header helpers, so OkHttp runs this interceptor after
         // theirs on each request.

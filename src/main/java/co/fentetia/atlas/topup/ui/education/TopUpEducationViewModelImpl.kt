@@ -85,7 +85,7 @@ class TopUpEducationViewModelImpl constructor(
     override fun trackExit() {
         val exitValue = clickAction ?: "Close"
         brazeAnalytics.logBrazeEvent(
-            screenName = TopUpEducationBrazeHelper.EducationScreen.educationScreen.name,
+            event = TopUpEducationBrazeHelper.EducationScreen.educationScreen.name,
             properties = mapOf("Exit" to exitValue),
         )
 
@@ -112,7 +112,7 @@ class TopUpEducationViewModelImpl constructor(
         // Reset to Loading so a retry from Failure shows loading again.
         uiStateFlow.update { TopUpEducationUiState.Loading }
         viewModelScope.launch {
-            val uiState = getTopUpCardUiStateUseCase.invoke(onCache = false)
+            val uiState = getTopUpCardUiStateUseCase.invoke(refresh = true)
             // Only these three states can be shown; any other becomes Failure, whose retry
             // callback reruns this method.
             if (uiState !is TopUpCardUiState.Eligible && uiState !is TopUpCardUiState.EligibleButInactive && uiState !is TopUpCardUiState.PartialEligible) {

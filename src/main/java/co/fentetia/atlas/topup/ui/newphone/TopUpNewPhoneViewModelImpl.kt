@@ -60,7 +60,7 @@ class TopUpNewPhoneViewModelImpl(
         val account = if (phoneNumberFormatter.hasExpectedLength(phoneNumber.nationalNumber)) {
             enteredPhoneNumber = phone
             exit = TopUpAmplitudeHelper.PRIMARY_EXIT
-            TopUpAccount(phone = phone)
+            TopUpAccount(accountNumber = phone)
         } else {
             // StateFlow skips a value equal to the current one, so a second invalid submit while
             // InvalidPhoneNo is current emits nothing. Exit and the stored number stay as they
@@ -79,7 +79,7 @@ class TopUpNewPhoneViewModelImpl(
         val contentResolver = useCase.context.contentResolver
         val cursor: Cursor? = contentResolver.query(
             uri,
-            GetPhoneNumberFromUriUseCaseImpl.PROJECTION,
+            GetPhoneNumberFromUriUseCaseImpl.DATA_PROJECTION,
             "mimetype = 'vnd.android.cursor.item/phone_v2'",
             null,
             null,

@@ -26,9 +26,9 @@ class TopUpSelectProviderViewModelImpl(
     val analytics: TopUpSelectProviderAmplitudeAnalytics
 ): TopUpSelectProviderViewModel(), (Bundle) -> Unit {
 
-    private val providers = MutableLiveData<List<Any>>()
+    private val providers = MutableLiveData<List<TopUpProviderRow>>()
 
-    override val rows: MutableLiveData<List<Any>>
+    override val rows: MutableLiveData<List<TopUpProviderRow>>
         get() = providers
 
     private val navigation = SingleLiveEvent<NavigationEvent>()
@@ -41,7 +41,7 @@ class TopUpSelectProviderViewModelImpl(
     var previousCarrierName: String? = null
     var carrierName: String? = null
 
-    var selectedAccount: TopUpAccount? = null
+    private var selectedAccount: TopUpAccount? = null
 
     override fun cancelSelection() {
         amplitudeExit = TopUpAmplitudeHelper.BACK_EXIT
@@ -73,7 +73,7 @@ class TopUpSelectProviderViewModelImpl(
         // TopUpSelectProviderBrazeHelper; any other implementation throws ClassCastException when
         // the view is destroyed.
         val helper = analytics as TopUpSelectProviderBrazeHelper
-        helper.trackEvent(
+        helper.logAmplitudeEvent(
             TopUpSelectProviderBrazeHelper.UpdateCarrierEvent.updateCarrier.name,
             mapOf(
                 TopUpAmplitudeHelper.EnvironmentProperty.ENVIRONMENT.name to "MX",
@@ -103,7 +103,7 @@ class TopUpSelectProviderViewModelImpl(
         viewModelScope.launch {
             loading.l(true)
 
-            when (val result = providersRepo.getTopUpProviders(skipCache = false)) {
+            when (val result = providersRepo.getTopUpProviders(refresh = false)) {
                 is RequestResult.Success -> {
                     val result =
                         result.data.toMutableList()
@@ -112,7 +112,7 @@ class TopUpSelectProviderViewModelImpl(
                     // nothing matches and every provider is listed as new.
                     val currentProvider = result.find { it == selectedAccount?.provider }
 
-                    val providerRows = mutableListOf<Any>()
+                    val providerRows = mutableListOf<TopUpProviderRow>()
                     if (currentProvider != null) {
                         // Removed so the current provider is not listed twice. Example: providers
                         // A, B, C with current B give rows Current(B), SubHeader, A, C, Info.
@@ -145,7 +145,7 @@ class TopUpSelectProviderViewModelImpl(
 
     private fun navigateToOffers(topUpAccount: TopUpAccount) {
         viewModelScope.launch {
-            when (val result = selectPhoneRepo.getSelectPhoneDataInfo(skipCache = false)) {
+            when (val result = selectPhoneRepo.getSelectPhoneDataInfo(refresh = false)) {
                 is RequestResult.Success -> {
                     with(result.data.selectPhoneInfo) {
                         val phone = SelectedTopUpPhone(limitAmount, topUpAccount.accountNumber, topUpAccount.provider, usedAmount)

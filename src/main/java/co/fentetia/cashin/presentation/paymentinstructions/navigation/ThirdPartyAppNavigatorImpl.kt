@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import co.fentetia.cashin.domain.model.ThirdPartyPaymentScreenParameters
+import co.fentetia.cashin.presentation.paymentinstructions.navigation.ThirdPartyAppNavigator.LaunchResult
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject

@@ -33,7 +33,7 @@ private class BanksLoadedCallback(
                 MoneyAmountFormatPattern.WITHOUT_DECIMALS,
             ),
             isUnavailable,
-            (bankImageMapper as BankImageMapperImpl).map(bank.name),
+            bankImageMapper.getBankImageResource(bank.name),
         )
 
         // Example: six popular banks with two disabled among the first four give a header and four
@@ -45,12 +45,12 @@ private class BanksLoadedCallback(
         // A header is added only when at least one bank follows it. The search entry is always
         // added, so the list is never empty.
         if (popularBanks.isNotEmpty()) {
-            items.add(banksMapper.popularBanksHeader)
+            items.add(banksMapper.popularHeader)
             popularBanks.forEach { bank -> items.add(toCardData(bank, false)) }
         }
         items.add(SelectBankOptionsItem.AllBanksCardData())
         if (unavailableBanks.isNotEmpty()) {
-            items.add(banksMapper.unavailableBanksHeader)
+            items.add(banksMapper.unavailableHeader)
             unavailableBanks.forEach { bank -> items.add(toCardData(bank, true)) }
         }
         viewModel.banksListEvent.l(items)

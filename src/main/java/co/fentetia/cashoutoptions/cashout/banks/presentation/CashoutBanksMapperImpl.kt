@@ -15,10 +15,10 @@ import mx.com.tala.R
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = CashoutBanksMapper::class)
 internal class CashoutBanksMapperImpl @Inject constructor(
-  private val bankImageMapper: BankImageMapper
+  val bankImageMapper: BankImageMapper
 ) : CashoutBanksMapper {
 
-  private val unavailableHeader = SelectBankOptionsItem.Header(
+  val unavailableHeader = SelectBankOptionsItem.Header(
       R.string.cash_out_header_unavailable,
       R.string.cash_out_message_unavailable
   )
@@ -26,5 +26,5 @@ internal class CashoutBanksMapperImpl @Inject constructor(
   /**
    * No message resource, unlike the unavailable header.
    */
-  private val popularHeader = SelectBankOptionsItem.Header(R.string.select_bank_popular, null)
+  val popularHeader = SelectBankOptionsItem.Header(R.string.select_bank_popular, null)
 }

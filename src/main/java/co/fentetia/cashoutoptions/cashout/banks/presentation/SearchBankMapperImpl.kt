@@ -23,12 +23,12 @@ class SearchBankMapperImpl(
             SelectBankOptionsItem.BanksCardData(
                 id = it.id,
                 bank = it,
-                serviceFee = moneyFormatter.formatMoneyAmount(
+                serviceFee = moneyFormatter.format(
                     cashOutData.cashoutDetail.serviceFee,
                     MoneyAmountFormatPattern.WITHOUT_DECIMALS,
                 ),
                 isUnavailable = !it.isEnabled,
-                imageRes = bankImageMapper.getBankImageResource(it.name),
+                image = bankImageMapper.getBankImageResource(it.name),
             )
         } as ArrayList<SelectBankOptionsItem.BanksCardData>
 }

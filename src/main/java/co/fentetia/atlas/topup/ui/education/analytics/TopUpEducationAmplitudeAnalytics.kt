@@ -1,6 +1,8 @@
 package co.fentetia.atlas.topup.ui.education.analytics
 
 /**
- * Marker type the Amplitude helper is bound to in the activity scope; it declares no members.
+ * The type the Amplitude helper is bound to in the activity scope; TopUpAmplitudeHelper implements its event call.
  */
-interface TopUpEducationAmplitudeAnalytics
+interface TopUpEducationAmplitudeAnalytics {
+    fun logAmplitudeEvent(event: String, properties: Map<*, *>)
+}

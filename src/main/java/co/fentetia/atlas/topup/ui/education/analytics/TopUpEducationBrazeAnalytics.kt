@@ -1,6 +1,8 @@
 package co.fentetia.atlas.topup.ui.education.analytics
 
 /**
- * Marker type the Braze helper is bound to in the activity scope; it declares no members.
+ * The type the Braze helper is bound to in the activity scope; TopUpBrazeHelper implements its event call.
  */
-interface TopUpEducationBrazeAnalytics
+interface TopUpEducationBrazeAnalytics {
+    fun logBrazeEvent(event: String, properties: Map<*, *>)
+}

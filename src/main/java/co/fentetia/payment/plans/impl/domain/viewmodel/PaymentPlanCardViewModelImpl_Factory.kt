@@ -18,8 +18,8 @@ class PaymentPlanCardViewModelImpl_Factory constructor(
   private val detailNavigatorFactory: PaymentPlanDetailNavigatorImpl_Factory,
   private val startPaymentNavigatorFactory: StartPaymentNavigatorImpl_Factory,
   private val recoveriesOptionsNavigatorFactory: RecoveriesOptionsNavigatorImpl_Factory,
-  private val receiveNavigationFactory: i_2,
-) : d_2 {
+  private val receiveNavigationFactory: i_2<*>,
+) : d_2<PaymentPlanCardViewModelImpl> {
   /**
    * Each cast throws ClassCastException if a factory returns something that is not the matching
    * constructor parameter type.

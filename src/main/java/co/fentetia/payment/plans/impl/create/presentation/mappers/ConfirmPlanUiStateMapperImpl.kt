@@ -20,7 +20,7 @@ class ConfirmPlanUiStateMapperImpl @Inject constructor(
      * Picked once at construction: FULL_DAY_FULL_MONTH when forceMonthFullDisplay is set, else
      * FULL_DAY_SHORT_MONTH.
      */
-    private val displayFormat =
+    val displayFormat =
         if (config.forceMonthFullDisplay) DisplayFormat.FULL_DAY_FULL_MONTH
         else DisplayFormat.FULL_DAY_SHORT_MONTH
 }

@@ -40,7 +40,7 @@ class EditDateUiStateMapperImpl @Inject constructor(
      * first() throws NoSuchElementException. Every available date becomes a selectable Day, and
      * only days that match chosenDate are marked selected.
      */
-    fun createSuccessState(
+    override fun createSuccessState(
         paymentPlanOptions: PaymentPlanOptions,
         chosenDate: Date
     ): PlanEditDateViewModel.UiState.Success = PlanEditDateViewModel.UiState.Success(

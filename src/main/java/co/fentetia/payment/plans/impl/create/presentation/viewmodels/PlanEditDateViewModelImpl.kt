@@ -38,7 +38,7 @@ internal class PlanEditDateViewModelImpl(
                 paymentPlanOptions = action.paymentPlanOptions
                 stateFlow.value = mapper.createSuccessState(
                     paymentPlanOptions = paymentPlanOptions,
-                    selectedDate = paymentPlanOptions.selectedDate,
+                    chosenDate = paymentPlanOptions.selectedDate,
                 )
                 // A repeated OnStart replaces the date that back navigation restores.
                 originalSelectedDate = paymentPlanOptions.selectedDate
@@ -49,7 +49,7 @@ internal class PlanEditDateViewModelImpl(
                 // Each pick rebuilds the whole state from the options kept at OnStart.
                 stateFlow.value = mapper.createSuccessState(
                     paymentPlanOptions = paymentPlanOptions,
-                    selectedDate = daySelected.date,
+                    chosenDate = daySelected.date,
                 )
             }
 

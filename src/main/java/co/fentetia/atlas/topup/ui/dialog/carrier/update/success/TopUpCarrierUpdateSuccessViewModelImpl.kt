@@ -59,7 +59,7 @@ class TopUpCarrierUpdateSuccessViewModelImpl constructor(
         // The injected analytics is always the Braze helper implementation
         (analytics as TopUpCarrierUpdateBrazeHelper).logConfirmCarrierUpdated(
             exit = exit,
-            updated = true
+            carrierUpdated = true
         )
     }
 
@@ -73,7 +73,7 @@ class TopUpCarrierUpdateSuccessViewModelImpl constructor(
                 phoneNumber = phoneNumberFormatter.formatForDisplay(
                     phoneNumber = PhoneNumber.create(
                         format = phoneNumberFormat,
-                        number = account.accountNumber
+                        nationalNumber = account.accountNumber
                     ),
                     displayFormat = PhoneNumberDisplayFormat.FULL_NUMBER_WITH_PLUS_FORMAT
                 ),
