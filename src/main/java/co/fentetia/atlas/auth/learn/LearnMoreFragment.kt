@@ -36,7 +36,7 @@ class LearnMoreFragment : PreconfiguredAuthFragment() {
         super.onActivityCreated(savedInstanceState)
         // viewModel is set in onAttach and binding in onCreateView, and both run before
         // onActivityCreated, so neither lateinit is read uninitialized here.
-        binding.getStartedButton.setDebounceClickListener(viewModel::onGetStartedButtonPressed)
+        binding.button.setDebounceClickListener(viewModel::onGetStartedButtonPressed)
         viewModel.onScreenViewed()
     }
 
