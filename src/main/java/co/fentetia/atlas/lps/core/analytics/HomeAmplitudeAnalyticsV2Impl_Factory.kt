@@ -18,7 +18,7 @@ class HomeAmplitudeAnalyticsV2Impl_Factory(
 
     private val showAmountWithDecimalsProvider = showAmountWithDecimalsProvider
 
-    companion object
+    companion object;
 
     override fun get(): HomeAmplitudeAnalyticsV2Impl {
         return HomeAmplitudeAnalyticsV2Impl(

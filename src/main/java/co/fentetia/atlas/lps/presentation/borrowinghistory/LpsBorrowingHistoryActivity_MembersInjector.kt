@@ -9,7 +9,7 @@ import javax.annotation.processing.Generated
 @DaggerGenerated
 @Generated(
     value = ["dagger.internal.codegen.ComponentProcessor"],
-    comments = ["https://dagger.dev"]
+    comments = "https://dagger.dev"
 )
 internal abstract class LpsBorrowingHistoryActivity_MembersInjector :
     MembersInjector<LpsBorrowingHistoryActivity> {

@@ -15,7 +15,7 @@ class LpsBorrowingHistoryViewModelImpl_Factory(
      * Each call builds a new view model with a fresh analytics instance and use case.
      */
     override fun get(): LpsBorrowingHistoryViewModelImpl {
-        val analytics: LpsBorrowingHistoryAmplitudeAnalytics = LpsBorrowingHistoryAmplitudeAnalyticsImpl_Factory.get()
+        val analytics: LpsBorrowingHistoryAmplitudeAnalytics = LpsBorrowingHistoryAmplitudeAnalyticsImpl_Factory.INSTANCE.get()
         val borrowingHistoryUseCase: LpsGetBorrowingHistoryUseCase = borrowingHistoryUseCaseProvider.get()
         return LpsBorrowingHistoryViewModelImpl(analytics, borrowingHistoryUseCase)
     }

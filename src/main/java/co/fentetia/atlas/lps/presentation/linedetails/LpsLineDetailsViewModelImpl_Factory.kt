@@ -24,7 +24,7 @@ class LpsLineDetailsViewModelImpl_Factory(
    * ResolveAgreementContentUseCaseImpl are created here, not injected.
    */
   override fun get(): LpsLineDetailsViewModelImpl = LpsLineDetailsViewModelImpl(
-    LpsLineDetailsAmplitudeAnalyticsImpl_Factory.get(),
+    LpsLineDetailsAmplitudeAnalyticsImpl_Factory.INSTANCE.get(),
     uiStateMapperFactory.get(),
     paymentHooksFactory.get(),
     fetchLineDetailsUseCaseFactory.get(),

@@ -80,7 +80,7 @@ class LpsLineSummaryActivity : StatesDelegationActivity() {
 
     private lateinit var binding: ActivityLpsLineSummaryBinding
 
-    companion object
+    companion object;
 
     override fun provideActivityFeatures(): ActivityFeatures = sessionTrackingVisibleActivityFeatures
 

@@ -1,9 +1,12 @@
 package co.fentetia.atlas.lps.presentation.productdemo
 
 import co.fentetia.atlas.home.presentation.lps.productdemo.ProductDemoButtonState
+import co.fentetia.atlas.lps.presentation.config.LpsUiConfig
 import co.fentetia.atlas.lps.presentation.config.ProductDemoItemUiConfig
+import co.fentetia.atlas.lps.presentation.config.di.LpsUiConfigModule_ProvideDemoItemsFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +53,15 @@ class ProductDemoDialogViewModelImplTest {
         assertEquals(ProductDemoButtonState.DONE, viewModel.state.value!!.buttonState)
         viewModel.selectItem(0)
         assertEquals(ProductDemoButtonState.START, viewModel.state.value!!.buttonState)
+    }
+
+    @Test
+    fun `the demo's pages come from the country's config, and a country without a demo has none to give`() {
+        val mexico = LpsUiConfigModule_ProvideDemoItemsFactory.provideDemoItems(LpsUiConfig.mexicoConfig)
+        assertEquals(listOf(1, 2, 3), mexico.map { it.itemId })
+
+        assertThrows(IllegalStateException::class.java) {
+            LpsUiConfigModule_ProvideDemoItemsFactory.provideDemoItems(LpsUiConfig.philippinesConfig)
+        }
     }
 }

@@ -9,7 +9,7 @@ class LpsCoreConfigModule_ProvideLpsCoreDataConfigFactory(
   val configProvider: GlobalConfigModule_ProvideLpsCoreConfigFactory
 ) : Factory<LpsCoreDataConfig> {
 
-  companion object
+  companion object;
 
   /**
    * A null dataConfig fails here with the message below instead of being injected.

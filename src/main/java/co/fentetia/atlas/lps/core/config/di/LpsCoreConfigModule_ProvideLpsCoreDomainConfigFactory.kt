@@ -16,7 +16,7 @@ class LpsCoreConfigModule_ProvideLpsCoreDomainConfigFactory(
    */
   val configProvider: Provider<LpsCoreConfig> = configProvider
 
-  companion object
+  companion object;
 
   /**
    * A missing domainConfig fails here rather than being injected as null.

@@ -12,7 +12,7 @@ interface LpsCheckConsentRequiredUseCase {
     data class Required(val referenceId: String) : ConsentRequiredResult()
   }
 
-  companion object
+  companion object;
 
     suspend fun checkConsentRequiredForUser(userId: Long, account: LpsAccount): RequestResult<ConsentRequiredResult?>
 }

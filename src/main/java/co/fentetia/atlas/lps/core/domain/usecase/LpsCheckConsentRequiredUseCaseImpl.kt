@@ -2,6 +2,7 @@ package co.fentetia.atlas.lps.core.domain.usecase
 
 import co.fentetia.atlas.consent.domain.ConsentRepo
 import co.fentetia.atlas.lps.core.domain.model.LpsAccount
+import co.fentetia.atlas.lps.core.domain.usecase.LpsCheckConsentRequiredUseCase.ConsentRequiredResult
 import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.preferences.SecuritySettings

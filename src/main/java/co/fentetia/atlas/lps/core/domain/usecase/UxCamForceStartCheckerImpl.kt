@@ -40,7 +40,7 @@ class UxCamForceStartCheckerImpl @Inject constructor(
             ).await()
             // Read only after the await returns, so the flag is checked against the refreshed
             // config.
-            featureFlags.isEnabled(ENABLE_UX_CAM_MD_ALPHA)
+            featureFlags.getBoolean(ENABLE_UX_CAM_MD_ALPHA)
         } catch (e: Throwable) {
             false
         }
@@ -55,7 +55,7 @@ class UxCamForceStartCheckerImpl @Inject constructor(
         // Any non-Success result or a null productType gives false.
         return (result as? SyncLpsProductUseCase.Result.Success)
             ?.productType
-            ?.isLpsProduct == true
+            ?.isLpsProduct() == true
     }
 
     companion object {

@@ -23,7 +23,7 @@ public class LpsUiConfigModule_ProvideDemoItemsFactory(private val lpsPresentati
         // order, e.g. threeDemoItems yields ids 1, 2, 3.
         @JvmStatic
         public fun provideDemoItems(config: LpsUiConfig): List<ProductDemoItemUiConfig> {
-            val demoItems = config.demoItems
+            val demoItems = config.productDemoItems
             if (demoItems.isEmpty()) {
                 throw IllegalStateException("ProductDemoItems not supported yet.")
             }

@@ -22,12 +22,12 @@ public class LpsUiConfigModule_ProvideLineDetailsSubtitleConfigFactory(private v
                 LpsUiConfigModule_ProvideLineDetailsSubtitleConfigFactory =
             LpsUiConfigModule_ProvideLineDetailsSubtitleConfigFactory(config)
 
-        // lineDetailsUiConfig is read directly without a null check. Only a null subtitleConfig
+        // lpsLineDetailsUiConfig is read directly without a null check. Only a null subtitleConfig
         // throws NullPointerException with this message.
         @JvmStatic
         public fun provideLineDetailsSubtitleConfig(config: LpsUiConfig): LpsLineDetailsUiConfig.SubtitleConfig =
             Preconditions.checkNotNull(
-                config.lineDetailsUiConfig.subtitleConfig,
+                config.lpsLineDetailsUiConfig.subtitleConfig,
                 "Cannot return null from a non-@Nullable @Provides method"
             )
     }

@@ -10,7 +10,7 @@ import ns.Provider
 /**
  * Builds a new LateFeeUiStateMapperImpl on every get(). No instance is reused here.
  */
-public class LateFeeUiStateMapperImpl_Factory(
+internal class LateFeeUiStateMapperImpl_Factory(
   uiConfigProvider: GlobalConfigModule_ProvideLpsUiConfigFactory,
   lateFeeUiConfigProvider: LpsUiConfigModule_ProvideLateFeeUiConfigFactory,
 ) : Factory<LateFeeUiStateMapperImpl> {

@@ -46,7 +46,7 @@ class LpsPaymentOneDrawActivity : StatesDelegationActivity() {
         setContentView(binding.root)
     }
 
-    companion object
+    companion object;
 
     private fun setupComposeView() = binding.composeView.apply {
         // Dispose the composition when the view tree lifecycle is destroyed instead of on detach

@@ -35,10 +35,10 @@ class LpsBorrowingHistoryDetailsBreakdownUiModelMapperImpl @Inject constructor(
         // correctly with or without the rate argument.
         val resId = config.interestLabelResId
         val label = if (config.showRates) {
-            ResourceDisplayText(resId, arrayOf<DisplayText>(StringDisplayText(history.interestRate.formatPercent())))
+            ResourceDisplayText(resId, *arrayOf<DisplayText>(StringDisplayText(history.interestRate.formatPercent())))
         } else {
             // With showRates false, the label gets no format arguments at all.
-            ResourceDisplayText(resId, emptyArray<DisplayText>())
+            ResourceDisplayText(resId, *emptyArray<DisplayText>())
         }
         return LpsBorrowingHistoryDetailsUiModel.Breakdown.LabelWithValue(
             label,
@@ -56,9 +56,9 @@ class LpsBorrowingHistoryDetailsBreakdownUiModelMapperImpl @Inject constructor(
         val resId = config.processingFeeLabelResId
         val label = if (config.showRates) {
             // This label uses processingFeeRate, not interestRate.
-            ResourceDisplayText(resId, arrayOf<DisplayText>(StringDisplayText(history.processingFeeRate.formatPercent())))
+            ResourceDisplayText(resId, *arrayOf<DisplayText>(StringDisplayText(history.processingFeeRate.formatPercent())))
         } else {
-            ResourceDisplayText(resId, emptyArray<DisplayText>())
+            ResourceDisplayText(resId, *emptyArray<DisplayText>())
         }
         return LpsBorrowingHistoryDetailsUiModel.Breakdown.LabelWithValue(
             label,

@@ -36,7 +36,7 @@ public class CreditDetailsViewModelImpl_Factory(
    * injected. Each `as` cast throws if a factory returns another type.
    */
   override fun `get`(): CreditDetailsViewModelImpl = newInstance(
-      LpsLineDetailsAmplitudeAnalyticsImpl_Factory.instance.get() as LpsLineDetailsAmplitudeAnalytics,
+      LpsLineDetailsAmplitudeAnalyticsImpl_Factory.INSTANCE.get() as LpsLineDetailsAmplitudeAnalytics,
       uiModelMapper.get(),
       emptyStateUiModelMapper.get(),
       useCase.get() as GetCreditDetailsUseCase,
