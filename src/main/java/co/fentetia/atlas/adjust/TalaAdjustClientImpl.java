@@ -2,9 +2,6 @@ package co.fentetia.atlas.adjust;
 
 import android.content.Context;
 
-import app.core2.jf_2;
-import app.core2.x2_2;
-
 import co.fentetia.analytics.braze.BrazeUserTracker;
 import co.fentetia.atlas.braze.BrazeUserTrackerImpl;
 import co.fentetia.atlas.android.core.utilities.TalaBuildConfig;
@@ -14,16 +11,8 @@ import com.adjust.sdk.AdjustAttribution;
 import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.LogLevel;
 import com.adjust.sdk.OnAttributionChangedListener;
-import com.braze.support.BrazeLogger;
-
-import app.lambda2.n0_2;
-import app.lambda2.s_2;
-
-import j30.c0_2;
-
-import app.attributes.a_2;
-
-import yg.e_2;
+import com.braze.BrazeUser;
+import com.braze.models.outgoing.AttributionData;
 
 public class TalaAdjustClientImpl {
 // -------------------------- OTHER METHODS --------------------------
@@ -51,15 +40,11 @@ public class TalaAdjustClientImpl {
                 // Attribution is forwarded only when all four fields are present. Partial
                 // attribution is dropped and not retried.
                 if (source != null && campaign != null && ad != null && content != null) {
-                    n0_2 brazeUser = trackerImpl.getBrazeUser();
+                    BrazeUser brazeUser = trackerImpl.getCurrentUser();
                     if (brazeUser != null) {
-                        a_2 attributionData = new a_2(source, campaign, ad, content);
-                        // Hands the attribution data to the Braze user on a background task
-                        try {
-                            c0_2.p(jf_2.a, null, null, new x2_2(brazeUser, attributionData, null), 3);
-                        } catch (Exception e) {
-                            e_2.e(brazeUser, BrazeLogger.Priority.W, e, false, new s_2(28), 4);
-                        }
+                        AttributionData attributionData = new AttributionData(source, campaign, ad, content);
+                        // Braze hands the attribution data to the user on its own background task
+                        brazeUser.setAttributionData(attributionData);
                     }
                 }
             }

@@ -8,15 +8,12 @@ import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.atlas.config.Country
 import co.fentetia.common.core.i18n.LocaleManager
 import co.fentetia.preferences.SecuritySettings
-import app.lambda2.a0_2
-import app.lambda2.j_2
-import app.lambda2.k_2
-import app.lambda2.n0_2
-import app.lambda2.p0_2
+import com.braze.Braze
+import com.braze.BrazeUser
+import com.braze.models.outgoing.BrazeProperties
 import java.util.Date
 import javax.inject.Inject
 import ms.a_2
-import app.attributes.b_2
 
 class BrazeUserTrackerImpl @Inject constructor(
     val lazyBraze: a_2<*>,
@@ -27,17 +24,16 @@ class BrazeUserTrackerImpl @Inject constructor(
     val analyticsConfig: AnalyticsConfig,
 ) : BrazeUserTracker {
     /**
-     * Fetched from lazyBraze on every access, then cast to p0_2.
+     * Fetched from lazyBraze on every access, then cast to Braze.
      */
-    val braze: p0_2 get() = lazyBraze.get() as p0_2
+    val braze: Braze get() = lazyBraze.get() as Braze
 
     /**
      * Returns null until Braze is initialized, so callers must handle a missing user.
      */
-    fun getCurrentUser(): n0_2? =
+    fun getCurrentUser(): BrazeUser? =
         if (BrazeInstance.initialized) {
-            val brazeClient = braze as a0_2
-            brazeClient.o(null, j_2(0), false, false, bo.app.p0_2(brazeClient, null)) as n0_2
+            braze.currentUser
         } else {
             null
         }
@@ -51,9 +47,9 @@ class BrazeUserTrackerImpl @Inject constructor(
         if (BrazeInstance.initialized) {
             // An empty map is sent as null rather than as an empty property object.
             if (properties.isEmpty()) {
-                (braze as a0_2).h(event, null)
+                braze.logCustomEvent(event, null)
             } else {
-                (braze as a0_2).h(
+                braze.logCustomEvent(
                     event,
                     properties.toAppboyProperties(),
                 )
@@ -66,10 +62,10 @@ class BrazeUserTrackerImpl @Inject constructor(
         if (analyticsConfig.canSendPiiInfoToBraze) {
             // These are sent only when PII may go to Braze. Each setter looks up the current user
             // again, so nothing is set before initialization.
-            getCurrentUser()?.f(country.name)
+            getCurrentUser()?.setCountry(country.name)
             // A missing phone number passes null. The cast requires SecuritySettingsImpl.
-            getCurrentUser()?.t((securitySettings as SecuritySettingsImpl).preferences.getString("phoneNumber", null))
-            getCurrentUser()?.r(localeManager.localeTag)
+            getCurrentUser()?.setPhoneNumber((securitySettings as SecuritySettingsImpl).preferences.getString("phoneNumber", null))
+            getCurrentUser()?.setLanguage(localeManager.localeTag)
         }
     }
 
@@ -80,25 +76,24 @@ class BrazeUserTrackerImpl @Inject constructor(
         val isPiiAllowed = analyticsConfig.canSendPiiInfoToBraze
         brazeInitializer.initializeBraze(isPiiAllowed)
 
-        val brazeClient = braze as a0_2
-        a0_2.n(brazeClient, k_2(brazeExternalId, 2), d2.i_2(brazeExternalId, brazeClient, null, 3), 14)
+        braze.changeUser(brazeExternalId)
     }
 
     /**
      * Null values are skipped. Date, Int, Double and Boolean keep their type, and anything else,
      * for example 5L or 1.5f, is sent as its toString().
      */
-    private fun Map<String, Any?>.toAppboyProperties(): b_2 {
-        return b_2().apply {
+    private fun Map<String, Any?>.toAppboyProperties(): BrazeProperties {
+        return BrazeProperties().apply {
             forEach { entry ->
                 val (key, value) = entry
                 if (value != null) {
                     when (value) {
-                        is Date -> b(value, key)
-                        is Int -> b(value, key)
-                        is Double -> b(value, key)
-                        is Boolean -> b(value, key)
-                        else -> b(value.toString(), key)
+                        is Date -> addProperty(key, value)
+                        is Int -> addProperty(key, value)
+                        is Double -> addProperty(key, value)
+                        is Boolean -> addProperty(key, value)
+                        else -> addProperty(key, value.toString())
                     }
                 }
             }

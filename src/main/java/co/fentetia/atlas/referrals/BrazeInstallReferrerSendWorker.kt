@@ -4,18 +4,11 @@ import android.content.Context
 import android.util.AndroidException
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import app.core2.jf_2
-import app.core2.l3_2
 import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.atlas.braze.BrazeUserTrackerImpl
 import co.fentetia.common.utilities.logger.ExceptionLogger
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
-import com.braze.support.BrazeLogger
-import app.lambda2.f0_2
-import j30.c0_2
-import yg.e_2
-import yg.q_2
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.withLock
 
@@ -63,9 +56,9 @@ class BrazeInstallReferrerSendWorker(
                             InstallReferrer(referrerUrl, referrerClickTime, appInstallTime)
                         } catch (e: AndroidException) {
                             ExceptionLogger.reportException(
-                                loggerIdentifier = dataSource,
-                                throwable = e,
-                                cause = null
+                                sender = dataSource,
+                                exception = e,
+                                extra = null
                             )
                             // On failure an empty referrer is recorded so the waiter is still
                             // released.
@@ -108,19 +101,10 @@ class BrazeInstallReferrerSendWorker(
         val referrerValue = installReferrer.referrer
         val userTracker = brazeUserTracker as BrazeUserTrackerImpl
         if (referrerValue == null) {
-            userTracker.getCurrentUser()?.let {
-                try {
-                    if (!q_2.b("Ad Network", it.d.e())) {
-                        e_2.e(it, BrazeLogger.Priority.W, null, false, f0_2(8), 6)
-                    } else {
-                        c0_2.p(jf_2.a, null, null, l3_2(it, "Ad Network", null), 3)
-                    }
-                } catch (ex: Exception) {
-                    e_2.e(it, BrazeLogger.Priority.W, ex, false, f0_2(9), 4)
-                }
-            }
+            // Braze checks the key and removes the attribute on its own background task
+            userTracker.getCurrentUser()?.unsetCustomUserAttribute("Ad Network")
         } else {
-            userTracker.getCurrentUser()?.j("Ad Network", referrerValue.toString())
+            userTracker.getCurrentUser()?.setCustomUserAttribute("Ad Network", referrerValue.toString())
         }
         return Result.success()
     }

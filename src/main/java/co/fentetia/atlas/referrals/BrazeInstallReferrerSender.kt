@@ -1,13 +1,10 @@
 package co.fentetia.atlas.referrals
 
-import android.os.Build
-import androidx.room.y_2
+import androidx.work.Constraints
 import androidx.work.NetworkType
-import androidx.work.g_2
-import androidx.work.impl.b_2
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import co.fentetia.utilities.work.SafeWorkManagerHolder
-import app.actions.j_2
-import app.work.v_2
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -20,27 +17,21 @@ class BrazeInstallReferrerSender @Inject constructor(val workManagerHolder: Safe
 
     companion object {
         @JvmStatic
-        fun b_2.enqueueSendWorker() {
-            // Tagging with the class name lets this work be found by tag.
+        fun enqueueReferrerWork(workManager: WorkManager) {
+            // Tagging with the class name lets this work be found by tag; a pending request is
+            // replaced.
             val tag = BrazeInstallReferrerSender::class.java.name
-            d(tag)
+            workManager.cancelAllWorkByTag(tag)
             // Only requires a connected network
-            val constraints = g_2(
-                j_2(null),
-                NetworkType.CONNECTED,
-                false,
-                false,
-                false,
-                false,
-                -1L,
-                -1L,
-                if (Build.VERSION.SDK_INT >= 24) v_2.P1(LinkedHashSet()) else emptySet()
-            )
-            val builder = y_2(BrazeInstallReferrerSendWorker::class.java)
-            (builder.e as LinkedHashSet<String>).add(tag)
-            (builder.d as db.y_2).j = constraints
-            builder.l(30L, TimeUnit.SECONDS)
-            b(builder.a())
+            val constraints = Constraints.Builder()
+                .setRequiredNetworkType(NetworkType.CONNECTED)
+                .build()
+            val request = OneTimeWorkRequestBuilder<BrazeInstallReferrerSendWorker>()
+                .addTag(tag)
+                .setConstraints(constraints)
+                .setInitialDelay(30L, TimeUnit.SECONDS)
+                .build()
+            workManager.enqueue(request)
         }
     }
 }

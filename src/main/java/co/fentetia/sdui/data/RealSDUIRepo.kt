@@ -77,6 +77,16 @@ class RealSDUIRepo @Inject constructor(
     }
 
     /**
+     * Writes the key that isScreenFeatureFlagEnabled reads, synchronously on ioDispatcher.
+     */
+    override suspend fun setFeatureFlag(screen: SDUIScreen, flag: Boolean) = withContext<Unit>(ioDispatcher) {
+        val local = localDataSource as RealSDUILocalDataSource
+        local.preferences.edit()
+            .putBoolean("sdui_feature_flag_screen_${screen.featureFlagId}", flag)
+            .commit()
+    }
+
+    /**
      * Only the component types and the title are kept from the response. map keeps the server's
      * component order.
      */

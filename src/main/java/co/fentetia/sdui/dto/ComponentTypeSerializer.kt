@@ -1,13 +1,14 @@
 package co.fentetia.sdui.dto
 
-import co.fentetia.sdui.EnumSerializer
+import co.fentetia.sdui.data.utils.EnumIgnoreUnknownSerializer
 
 /**
  * Uses entries, so constants added to ComponentTypeDTO later are included without editing this
  * list.
  */
 object ComponentTypeSerializer :
-    EnumSerializer<ComponentTypeDTO>(
+    EnumIgnoreUnknownSerializer<ComponentTypeDTO>(
         ComponentTypeDTO.entries.toTypedArray(),
         ComponentTypeDTO.UnknownComponent,
+        {},
     )

@@ -1,9 +1,10 @@
 package co.fentetia.atlas.sdui.dto
 
-import co.fentetia.atlas.sdui.FallbackEnumSerializer
+import co.fentetia.sdui.data.utils.EnumIgnoreUnknownSerializer
 
 // UnknownComponent is passed as the fallback value for the enum serializer.
-object ComponentTypeSerializer : FallbackEnumSerializer<ComponentTypeDTO>(
+object ComponentTypeSerializer : EnumIgnoreUnknownSerializer<ComponentTypeDTO>(
     ComponentTypeDTO.entries.toTypedArray(),
-    ComponentTypeDTO.UnknownComponent
+    ComponentTypeDTO.UnknownComponent,
+    {},
 )

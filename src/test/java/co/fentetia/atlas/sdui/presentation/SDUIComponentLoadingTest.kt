@@ -37,6 +37,7 @@ internal class FakeSDUIRepo(private val result: RequestResult<UiNode>, private v
     override suspend fun getComponentFlag(type: ComponentType) = flag
     override suspend fun setComponentFlag(type: ComponentType, flag: Boolean) = Unit
     override fun isScreenFeatureFlagEnabled(screen: SDUIScreen) = false
+    override suspend fun setFeatureFlag(screen: SDUIScreen, flag: Boolean) = Unit
     override suspend fun getScreenData(screen: SDUIScreen): RequestResult<ScreenData> =
         RequestResult.Error(IllegalStateException())
 }

@@ -19,5 +19,7 @@ interface SDUIRepo {
 
     fun isScreenFeatureFlagEnabled(screen: SDUIScreen): Boolean
 
+    suspend fun setFeatureFlag(screen: SDUIScreen, flag: Boolean)
+
     suspend fun getScreenData(screen: SDUIScreen): RequestResult<ScreenData>
 }

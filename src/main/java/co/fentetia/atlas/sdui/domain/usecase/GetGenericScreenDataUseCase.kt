@@ -1,6 +1,12 @@
 package co.fentetia.atlas.sdui.domain.usecase
 
+import co.fentetia.atlas.sdui.domain.models.ScreenData
+import co.fentetia.atlas.sdui.domain.screens.SDUIScreen
+import co.fentetia.common.core.data.network.RequestResult
+
 /**
- * Declares no members; GetGenericScreenDataUseCaseImpl is bound to it in ActivityScope.
+ * Loads a screen's SDUI data; GetGenericScreenDataUseCaseImpl is bound to it in ActivityScope.
  */
-interface GetGenericScreenDataUseCase
+interface GetGenericScreenDataUseCase {
+    suspend operator fun invoke(screen: SDUIScreen): RequestResult<ScreenData>
+}

@@ -26,7 +26,7 @@ class IsSDUIScreenEnabledUseCaseImpl @Inject constructor(
     operator fun invoke(screen: SDUIScreen): Boolean = when (screen) {
         // HOME_SCREEN depends on the remote flag alone and has no config gate.
         SDUIScreen.HOME_SCREEN -> {
-            (securitySettings as SecuritySettingsImpl).getPersonId()
+            (securitySettings as SecuritySettingsImpl).personId
             (demoFlagRepo as NoOpDemoSduiFlagRepo).trackScreen(screen.featureFlagId)
             (repo as RealSDUIRepo).isScreenFeatureFlagEnabled(screen)
         }

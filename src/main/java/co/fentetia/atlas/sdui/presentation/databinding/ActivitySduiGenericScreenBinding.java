@@ -1,12 +1,17 @@
 package co.fentetia.atlas.sdui.presentation.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
+import androidx.viewbinding.ViewBindings;
+
 import ja.a_2;
+
+import mx.com.tala.R;
 
 public final class ActivitySduiGenericScreenBinding implements a_2 {
 
@@ -30,5 +35,19 @@ public final class ActivitySduiGenericScreenBinding implements a_2 {
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ActivitySduiGenericScreenBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_sdui_generic_screen, null, false));
+    }
+
+    @NonNull
+    public static ActivitySduiGenericScreenBinding bind(@NonNull View rootView) {
+        FragmentContainerView container = ViewBindings.findChildViewById(rootView, R.id.fragment_container);
+        if (container == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.fragment_container));
+        }
+        return new ActivitySduiGenericScreenBinding((ConstraintLayout) rootView, container);
     }
 }

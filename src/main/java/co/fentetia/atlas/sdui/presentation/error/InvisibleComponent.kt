@@ -30,7 +30,7 @@ constructor() : SDUIComponent<InvisibleComponentViewModel>() {
     }
 
     @Composable
-    override fun Render(modifier: Modifier, viewModel: InvisibleComponentViewModel) {
+    override fun renderContent(modifier: Modifier, viewModel: InvisibleComponentViewModel) {
         // No real view here, the whole component is invisible
     }
 

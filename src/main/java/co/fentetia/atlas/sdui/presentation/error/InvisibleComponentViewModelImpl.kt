@@ -1,11 +1,15 @@
 package co.fentetia.atlas.sdui.presentation.error
 
 import co.fentetia.atlas.sdui.domain.actions.Action
+import co.fentetia.atlas.sdui.domain.component.ComponentType
 import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCase
 
 class InvisibleComponentViewModelImpl(
     handleAnalyticsActionUseCase: HandleAnalyticsActionUseCase,
 ) : InvisibleComponentViewModel(handleAnalyticsActionUseCase) {
+    /** It stands in for a component that the app does not know. */
+    override fun getComponentType(): ComponentType = ComponentType.Unknown
+
     override fun fetchData() {
         // No-op. Nothing to fetch.
     }

@@ -1,10 +1,9 @@
 package co.fentetia.atlas.sdui.presentation.genericscreen
 
 import android.os.Bundle
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.add
 import androidx.fragment.app.commit
-import bundles.Preconditions
-import callbacks.Supplier2
 import co.fentetia.atlas.sdui.domain.screens.SDUIScreen
 import co.fentetia.atlas.sdui.presentation.databinding.ActivitySduiGenericScreenBinding
 import co.fentetia.atlas.sdui.presentation.genericscreen.di.GenericScreenComponent
@@ -15,6 +14,7 @@ import co.fentetia.common.utilities.ExtraDataProvider
 import co.fentetia.dagger.findBindings
 import co.fentetia.m3.theme.elements.toolbar.TalaNavigationIcon
 import co.fentetia.utilities.fragment.CombinedFragmentFactory
+import i00.Supplier2
 import javax.inject.Inject
 import mx.com.tala.R
 
@@ -78,7 +78,7 @@ class GenericScreenActivity : StatesDelegationActivity(), GenericScreenFragment.
             this,
             "sdui_screen"
         ) { extras ->
-            val serializable = Preconditions.getSerializable(extras, "sdui_screen", SDUIScreen::class.java)
+            val serializable = BundleCompat.getSerializable(extras, "sdui_screen", SDUIScreen::class.java)
                 ?: throw IllegalArgumentException("Required key -> \"sdui_screen\" not found in bundle")
             val screenData = serializable as SDUIScreen
 

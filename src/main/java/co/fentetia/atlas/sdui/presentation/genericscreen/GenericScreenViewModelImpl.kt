@@ -40,7 +40,7 @@ class GenericScreenViewModelImpl(
                     sharedEffects.emit(SDUIEffect.ShowError(result.throwable, null))
                 }
 
-                is RequestResult.Success -> screenState.update { DataWrapper.Loaded(result.data) }
+                is RequestResult.Success<ScreenData> -> screenState.update { DataWrapper.Loaded(result.data) }
             }
         }
     }

@@ -1,10 +1,10 @@
 package co.fentetia.sdui.datasource.network.dto
 
 import co.fentetia.common.utilities.logger.Logger
-import serialization.FallbackEnumSerializer
+import co.fentetia.sdui.data.utils.EnumIgnoreUnknownSerializer
 
 // Unrecognised component types decode to UnknownComponent and are logged
-object ComponentTypeSerializer : FallbackEnumSerializer<ComponentTypeDTO>(
+object ComponentTypeSerializer : EnumIgnoreUnknownSerializer<ComponentTypeDTO>(
     ComponentTypeDTO.entries.toTypedArray(),
     ComponentTypeDTO.UnknownComponent,
     {
@@ -13,6 +13,6 @@ object ComponentTypeSerializer : FallbackEnumSerializer<ComponentTypeDTO>(
          * The exception is only handed to the logger, never thrown, so decoding carries on with
          * the fallback.
          */
-        Logger.logError(ComponentTypeSerializer, IllegalArgumentException(message), message)
+        Logger.logException(ComponentTypeSerializer, IllegalArgumentException(message), message)
     }
 )

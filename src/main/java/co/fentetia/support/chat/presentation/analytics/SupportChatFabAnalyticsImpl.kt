@@ -21,6 +21,6 @@ public class SupportChatFabAnalyticsImpl(
     public fun logSupportChatFabClicked() {
         // The event name matches the definition registered in SupportChatFabAnalyticsImpl_Factory,
         // so rename both together.
-        trackEvent(AmplitudeAnalyticsV2.amplitudeEvent { eventName = "interaction_started" })
+        trackEvent(amplitudeEvent { eventName = "interaction_started" })
     }
 }

@@ -1,0 +1,67 @@
+package co.fentetia.atlas.braze
+
+import android.app.Application
+import android.os.Looper
+import co.fentetia.analytics.braze.BrazeInstance
+import co.fentetia.atlas.android.core.utilities.TalaBuildConfig
+import com.braze.Braze
+import com.braze.configuration.BrazeConfigurationProvider
+import com.braze.enums.DeviceKey
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Braze is configured from the app's settings when the start initializes it. */
+@RunWith(RobolectricTestRunner::class)
+class BrazeInitializerImplTest {
+
+    private val application: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun settings() {
+        System.setProperty("tala.brazeApiKey", "test-braze-key")
+        System.setProperty("tala.brazeCustomEndpoint", "braze.localhost")
+        TalaBuildConfig.brazeApiKey = null
+        TalaBuildConfig.brazeCustomEndpoint = null
+        BrazeInstance.initialized = false
+        Braze.outboundNetworkRequestsOffline = true
+    }
+
+    @After
+    fun clear() {
+        System.clearProperty("tala.brazeApiKey")
+        System.clearProperty("tala.brazeCustomEndpoint")
+        BrazeInstance.initialized = false
+    }
+
+    private fun <T> eventually(read: () -> T?): T? {
+        repeat(100) {
+            read()?.let { return it }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        return read()
+    }
+
+    @Test
+    fun `without PII consent Braze gets the app's key and endpoint and no locale or time zone`() {
+        BrazeInitializerImpl(application).initializeBraze(isPiiEnabled = false)
+
+        assertTrue(BrazeInstance.initialized)
+        // Braze applies a configuration when its client starts, on its own thread
+        assertEquals("test-braze-key", eventually { Braze.getConfiguredApiKey(BrazeConfigurationProvider(application)) })
+        val configuration = BrazeConfigurationProvider(application)
+        assertEquals("braze.localhost", configuration.customEndpoint)
+        assertTrue(configuration.isDeviceObjectAllowlistEnabled)
+        val allowed = configuration.deviceObjectAllowlist
+        assertFalse(DeviceKey.LOCALE in allowed)
+        assertFalse(DeviceKey.TIMEZONE in allowed)
+    }
+}
