@@ -9,7 +9,7 @@ import co.fentetia.utilities.pendingintent.pendingIntentFlags
 import com.google.firebase.messaging.u_2
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
-import p6.q_2
+import androidx.core.app.NotificationCompat
 
 @ContributesBinding(scope = AppScope::class)
 class GeneralPushMessageHandlerImpl @Inject constructor(
@@ -22,19 +22,19 @@ class GeneralPushMessageHandlerImpl @Inject constructor(
     override val priority = 1000
 
     override fun handleMessage(message: u_2): Boolean {
-        // Messages without a t0() payload are declined with false, and nothing is posted.
-        val pushNotification = message.t0() ?: return false
-        val title = pushNotification.b()
-        val text = pushNotification.a()
+        // Messages without a notification payload are declined with false, and nothing is posted.
+        val pushNotification = message.notification ?: return false
+        val title = pushNotification.title
+        val text = pushNotification.body
         val intent = Intent()
         with(displayer.context) {
             val notificationBuilder =
-                q_2(applicationContext, displayer.notificationChannelId).apply {
-                    h(title)
-                    g(text)
-                    o(GeneralR.drawable.ic_notification)
-                    d(true)
-                    f(
+                NotificationCompat.Builder(applicationContext, displayer.notificationChannelId).apply {
+                    setContentTitle(title)
+                    setContentText(text)
+                    setSmallIcon(GeneralR.drawable.ic_notification)
+                    setAutoCancel(true)
+                    setContentIntent(
                         PendingIntent.getActivity(
                             this@with,
                             0,
@@ -47,7 +47,7 @@ class GeneralPushMessageHandlerImpl @Inject constructor(
             // only replaces a notification posted with the same id.
             displayer.notificationManager.notify(
                 displayer.uniqueNotificationIdGenerator.nextNotificationId(),
-                notificationBuilder.b()
+                notificationBuilder.build()
             )
 
             // Returns from handleMessage, not just from the with block.
