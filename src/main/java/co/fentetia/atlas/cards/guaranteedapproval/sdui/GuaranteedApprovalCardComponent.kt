@@ -1,5 +1,6 @@
 package co.fentetia.atlas.cards.guaranteedapproval.sdui
 
+import androidx.fragment.app.FragmentActivity
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -61,17 +62,16 @@ class GuaranteedApprovalCardComponent(
                 // Native builds a new card. requireActivity resolves the activity from the
                 // factory's context.
                 AndroidView(
-                    factory = { cardsFactory.createCard(it.requireActivity()) },
+                    factory = { cardsFactory.createCard(it.requireActivity() as FragmentActivity) },
                     modifier = modifier.padding(Dimensions.Spacers.cardPadding)
                 )
             }
 
             is SwitchableUiRenderModeComponentViewModel.UiRenderMode.SDUI -> {
                 // User actions from the server-driven layout go to the view model.
-                Render(
-                    data = state.data,
-                    onUserAction = viewModel::handleAction,
-                    modifier = modifier
+                state.data.Render(
+                    modifier = modifier,
+                    actionSink = viewModel::handleAction,
                 )
             }
         }

@@ -23,7 +23,7 @@ class NoActiveLoanFragment : Fragment() {
         // disposal to the view tree lifecycle keeps the composition from outliving its view.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            NoActiveLoanContent()
+            ThemedNoActiveLoanContent()
         }
     }
 
@@ -31,9 +31,9 @@ class NoActiveLoanFragment : Fragment() {
 }
 
 @Composable
-private fun NoActiveLoanContent() {
+private fun ThemedNoActiveLoanContent() {
     TalaTheme {
-        noActiveLoanContent()
+        NoActiveLoanContent()
     }
 }
 
@@ -41,5 +41,5 @@ private fun NoActiveLoanContent() {
 @Composable
 private fun NoActiveLoanContentPreview() {
     // Calls the themed wrapper so the preview renders with TalaTheme applied.
-    NoActiveLoanContent()
+    ThemedNoActiveLoanContent()
 }

@@ -38,7 +38,7 @@ class AlternateLearnFragment @Inject constructor(
                     is AlternateLearnTabViewModel.ViewState.Loading -> {
                         // Called from composition, so it runs again on every recomposition while
                         // the state is Loading.
-                        TalaDialog.showLoading(null)
+                        TalaDialog.Loading(isVisible = true)
                     }
                     is AlternateLearnTabViewModel.ViewState.DataLoaded -> {
                         TalaComposeTheme {
