@@ -1,6 +1,7 @@
 package co.fentetia
 
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
+import co.fentetia.demo.DemoModeStatus
 import co.fentetia.demo.request.RequestIdProvider
 import co.fentetia.usersession.SessionInfoStorage
 import com.google.gson.Gson
@@ -26,6 +27,19 @@ fun OkHttpClient.Builder.addRequestIdHeaderIfNeeded(provider: RequestIdProvider)
         }
     })
 }
+
+@JvmName("addRequestIdHeaderIfNeededTo")
+fun addRequestIdHeaderIfNeeded(builder: OkHttpClient.Builder, provider: RequestIdProvider) =
+    builder.addRequestIdHeaderIfNeeded(provider)
+
+/** Adds the demo app's header interceptor for the given demo mode. */
+fun OkHttpClient.Builder.addDemoAppHeaderIfNeeded(demoModeStatus: DemoModeStatus) {
+    addInterceptor(DemoAppHeaderInterceptor(demoModeStatus))
+}
+
+@JvmName("addDemoAppHeaderIfNeededTo")
+fun addDemoAppHeaderIfNeeded(builder: OkHttpClient.Builder, demoModeStatus: DemoModeStatus) =
+    builder.addDemoAppHeaderIfNeeded(demoModeStatus)
 
 /**
  * The storage must be a SecuritySettingsImpl, or the cast throws. A null or empty session id

@@ -8,8 +8,8 @@ import ns.Factory
 import ns.Provider
 
 class SaveOrShareBitmapUseCaseImpl_Factory(
-  private val contextProvider: Provider,
-  private val fileCreatorProvider: Provider,
+  private val contextProvider: Provider<*>,
+  private val fileCreatorProvider: Provider<*>,
 ) : Factory<SaveOrShareBitmapUseCaseImpl> {
   /**
    * Both providers are queried on every call, so each get() builds a new instance.

@@ -3,12 +3,18 @@
 // completes at once with nothing new to activate.
 package com.google.firebase.remoteconfig
 
+import android.content.Context
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseApp
 
 class FirebaseRemoteConfig private constructor() {
 
     private val values = LinkedHashMap<String, String>()
+
+    /** The default Firebase app's context (for resource defaults), or null while none is initialized. */
+    val context: Context?
+        get() = runCatching { FirebaseApp.getInstance().applicationContext }.getOrNull()
 
     fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void?> {
         defaults.forEach { (key, value) -> values[key] = value.toString() }

@@ -9,6 +9,7 @@ import co.fentetia.analytics.kafka.data.repositories.KafkaAmplitudeDataSource
 import co.fentetia.analytics.kafka.data.repositories.KafkaAmplitudeRepo
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.common.utils.buildconfig.AppVersionStorage
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import pz.f_2
 
@@ -57,18 +58,18 @@ class KafkaAmplitudeTrackerImpl @Inject constructor(
         val kafkaAmplitudeDataRequest = KafkaAmplitudeDataRequest(KafkaAmplitudeEventData(event))
         // Declared before the assignment so the lambda below can dispose this same subscription.
         // It stays null until the assignment completes.
-        var disposable: vy.b_2? = null
+        var disposable: Disposable? = null
         // repo must be a KafkaAmplitudeDataSource, or this throws ClassCastException. Failures are
         // logged with eventType, and success is ignored.
-        disposable = (repo as KafkaAmplitudeDataSource).api.logAmplitudeEvent(kafkaAmplitudeDataRequest)
-            .o(f_2.c)
-            .h { disposable?.dispose() }
-            .l({ t ->
+        disposable = (repo as KafkaAmplitudeDataSource).api.sendEvents(kafkaAmplitudeDataRequest)
+            .subscribeOn(f_2.c)
+            .doFinally { disposable?.dispose() }
+            .subscribe({}, { t ->
                 Logger.logException(
                     this,
-                    t as Throwable,
+                    t,
                     "Failed to send amplitude event:$eventType to Acme Kafka"
                 )
-            }, {})
+            })
     }
 }

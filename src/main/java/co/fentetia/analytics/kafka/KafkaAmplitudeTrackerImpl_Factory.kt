@@ -7,10 +7,10 @@ import ns.d_2
 import ns.i_2
 
 class KafkaAmplitudeTrackerImpl_Factory(
-  private val repoProvider: i_2,
+  private val repoProvider: i_2<*>,
   appVersionStorageProvider: AppVersionStorage_Factory,
-) : d_2 {
-  private val appVersionStorageProvider: i_2 = appVersionStorageProvider
+) : d_2<Any> {
+  private val appVersionStorageProvider: i_2<*> = appVersionStorageProvider
 
   /**
    * Resolves both providers and builds a new tracker on every call. Each result must match its

@@ -110,3 +110,23 @@ object ExtraDataProvider {
     fun requireArgs(caller: DialogFragment, vararg keys: String, block: (args: Bundle) -> Unit) = withRequiredArguments(caller, *keys, block = block)
     fun observe(caller: DialogFragment, keys: Array<String>, block: (args: Bundle) -> Unit) = withRequiredArguments(caller, keys, block)
 }
+
+/*
+ * [ExtraDataProvider]'s check of an activity's required extras as top-level functions, in the
+ * forms that the screens call: on the activity or with it, the keys as an array or one by one.
+ */
+@JvmName("withRequiredExtrasOnKeys")
+fun Activity.withRequiredExtras(vararg extraKeys: String, block: (args: Bundle) -> Unit) =
+    ExtraDataProvider.withRequiredExtras(this, arrayOf(*extraKeys), block)
+
+@JvmName("withRequiredExtrasOnArray")
+fun Activity.withRequiredExtras(extraKeys: Array<String>, block: (args: Bundle) -> Unit) =
+    ExtraDataProvider.withRequiredExtras(this, extraKeys, block)
+
+@JvmName("withRequiredExtrasOfArray")
+fun withRequiredExtras(activity: Activity, extraKeys: Array<String>, block: (args: Bundle) -> Unit) =
+    ExtraDataProvider.withRequiredExtras(activity, extraKeys, block)
+
+@JvmName("withRequiredExtrasOfKeys")
+fun withRequiredExtras(activity: Activity, vararg extraKeys: String, block: (args: Bundle) -> Unit) =
+    ExtraDataProvider.withRequiredExtras(activity, arrayOf(*extraKeys), block)

@@ -38,4 +38,11 @@ data class TalaSpacerDimensions(
     val vertical: Dp = Dimensions.Spacers.vertical,
     val horizontal: Dp = Dimensions.Spacers.horizontal,
     val width: Dp = Dimensions.Spacers.medium,
-)
+    // The space under an accordion's divider.
+    val dividerBottomPadding: Dp = Dimensions.Spacers.small,
+) {
+    companion object {
+        /** The space between a screen's title and its description. */
+        val titleDescriptionSpacing: Dp = Dimensions.Spacers.small
+    }
+}

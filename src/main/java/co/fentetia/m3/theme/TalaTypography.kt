@@ -18,4 +18,12 @@ data class TalaTypography(
     val label2: TextStyle,
     val caption: TextStyle,
     val actionLink: TextStyle,
-)
+) {
+    /** The smallest label style (the caption's) under the Material name that the tags read. */
+    val labelSmall: TextStyle
+        get() = caption
+
+    /** The smaller body style (body2's) under the Material name that the input fields read. */
+    val bodySmall: TextStyle
+        get() = body2
+}

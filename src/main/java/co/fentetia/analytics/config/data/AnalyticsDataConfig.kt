@@ -10,6 +10,10 @@ data class AnalyticsDataConfig(
     // add new data source as required
 ) {
 
+    /** The otel source's settings, under the name that the start reads them by. */
+    val enabledEnvironments: OtelDataConfig
+        get() = otelDataConfig
+
     companion object {
         /**
          * An empty set enables the otel source in no environment.

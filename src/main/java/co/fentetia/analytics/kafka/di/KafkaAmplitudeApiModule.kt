@@ -5,18 +5,18 @@ import co.fentetia.addRequestIdHeaderIfNeeded
 import co.fentetia.analytics.kafka.data.models.KafkaAmplitudeConfig
 import co.fentetia.analytics.kafka.data.network.KafkaAmplitudeApi
 import co.fentetia.applyTimeouts
+import co.fentetia.okHttpClient
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.atlas.network.AppOkHttpDecorator
-import co.fentetia.client
 import co.fentetia.common.core.data.network.OkHttpDecorator
 import co.fentetia.common.core.demo.DisabledDemoModeStatus
 import co.fentetia.common.core.demo.request.NoOpRequestIdProvider
 import co.fentetia.newGsonBuilder
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import co.fentetia.usersession.SessionInfoStorage
 import dagger.Provides
-import j60.t0
-import k60.f_2
-import l60.a_2
 import okhttp3.Interceptor
 
 class KafkaAmplitudeApiModule {
@@ -28,18 +28,18 @@ class KafkaAmplitudeApiModule {
         requestIdProvider: NoOpRequestIdProvider,
         demoModeStatus: DisabledDemoModeStatus
     ): KafkaAmplitudeApi {
-        val retrofitBuilder = t0()
-        retrofitBuilder.b(config.apiBaseUrl)
-        val gsonBuilder = newGsonBuilder()
+        val retrofitBuilder = Retrofit.Builder()
+        retrofitBuilder.baseUrl(config.apiBaseUrl)
+        val gsonBuilder = newGsonBuilder
         // Null fields are written as JSON null instead of being dropped from the request body.
         gsonBuilder.serializeNulls()
-        retrofitBuilder.a(a_2.c(gsonBuilder.create()))
-        val callAdapterFactory = f_2()
-        retrofitBuilder.d.add(callAdapterFactory)
-        val clientBuilder = client.newBuilder().build().newBuilder()
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
+        val callAdapterFactory = RxJava2CallAdapterFactory.create()
+        retrofitBuilder.addCallAdapterFactory(callAdapterFactory)
+        val clientBuilder = okHttpClient.newBuilder().build().newBuilder()
         // Connection failures reach the caller instead of being retried by OkHttp.
         clientBuilder.retryOnConnectionFailure(false)
-        clientBuilder.applyTimeouts()
+        applyTimeouts(clientBuilder)
         clientBuilder.addRequestIdHeaderIfNeeded(requestIdProvider)
         clientBuilder.addDemoAppHeaderIfNeeded(demoModeStatus)
         // Appends the current session id to every request URL.
@@ -49,15 +49,15 @@ class KafkaAmplitudeApiModule {
             // The session id is read on every request, so a changed session applies without
             // rebuilding the client. sessionInfo must be a SecuritySettingsImpl, or this cast
             // throws per request.
-            urlBuilder.addQueryParameter("session_id", (sessionInfo as SecuritySettingsImpl).getSessionId())
+            urlBuilder.addQueryParameter("session_id", (sessionInfo as SecuritySettingsImpl).sessionId)
             val url = urlBuilder.build()
             val newRequest = request.newBuilder()
             newRequest.url(url)
             chain.proceed(newRequest.build())
         })
         (decorator as AppOkHttpDecorator).decorateOkHttpBuilder(clientBuilder)
-        retrofitBuilder.d(clientBuilder.build())
-        val retrofit = retrofitBuilder.c()
-        return retrofit.b(KafkaAmplitudeApi::class.java) as KafkaAmplitudeApi
+        retrofitBuilder.client(clientBuilder.build())
+        val retrofit = retrofitBuilder.build()
+        return retrofit.create(KafkaAmplitudeApi::class.java)
     }
 }

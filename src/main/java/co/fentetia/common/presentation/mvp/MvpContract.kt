@@ -3,14 +3,13 @@ package co.fentetia.common.presentation.mvp
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData
-import android.compat.n_2
+import androidx.activity.ComponentActivity
 
 /**
  * The receiver must implement WithProgressIndicator; otherwise the cast throws on the first
  * emitted value.
  */
-fun n_2.subscribeProgressLiveData(liveData: MutableLiveData<Boolean>) {
+fun ComponentActivity.subscribeProgressLiveData(liveData: LiveData<Boolean>) {
     liveData.observe(this, { isRunning ->
         if (isRunning) {
             (this as WithProgressIndicator).showProgressIndicator()

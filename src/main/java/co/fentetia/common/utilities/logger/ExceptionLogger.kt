@@ -30,11 +30,22 @@ object ExceptionLogger {
         // This exception exists only to carry a stack trace that starts at the caller.
         val exception = Exception(message)
 
-        // First value on stack trace is always the call to this function. We need to remove that
-        exception.stackTrace = exception.stackTrace.copyOfRange(1, exception.stackTrace.size)
+        // The top frames are this object's own calls. We need to remove those
+        exception.stackTrace = exception.stackTrace
+            .dropWhile { it.className == ExceptionLogger::class.java.name }
+            .toTypedArray()
 
         reportException(sender, exception, null)
     }
+
+    /** [logMessage] under the names that some callers use. */
+    fun log(sender: Any, message: String) = logMessage(sender, message)
+
+    fun logError(sender: Any, message: String) = logMessage(sender, message)
+
+    /** [reportException] under the name that most callers use. */
+    fun logException(sender: Any, exception: Throwable, extra: String?) =
+        reportException(sender, exception, extra)
 
     /**
      * Does nothing until setPrimaryLogger has run. A null extra shows up as the text null, and

@@ -24,6 +24,18 @@ object Logger {
 
     var logWriter: LogWriter? = null
     val consoleWriter = ConsoleLogWriter()
+
+    /** Where messages go while no [logWriter] is set: standard output or logcat. */
+    enum class LogTarget { LOG_CAT, CONSOLE }
+
+    var logTarget: LogTarget = LogTarget.CONSOLE
+
+    private val logcatWriter = object : LogWriter {
+        override fun logWarning(key: String, value: String) { android.util.Log.w(key, value) }
+        override fun logInfo(key: String, value: String) { android.util.Log.i(key, value) }
+        override fun logError(key: String, value: String) { android.util.Log.e(key, value) }
+        override fun logDebug(key: String, value: String) { android.util.Log.d(key, value) }
+    }
     fun debug(sender: Any, message: String?) = logTo(sender, message) { writer, key, value -> writer.logDebug(key, value) }
     fun error(sender: Any, message: String?) = logTo(sender, message) { writer, key, value -> writer.logError(key, value) }
 
@@ -109,9 +121,10 @@ object Logger {
 
     private fun logTo(sender: Any, logMsg: String?,
                        logWithServiceFn: (writer: LogWriter, key: String, value: String) -> Unit) {
-        // Falls back to the console writer while no composite writer is set. A null message is
+        // Falls back to the log target's writer while no composite writer is set. A null message is
         // logged as null.
-        logWithServiceFn(logWriter ?: consoleWriter, getSenderName(sender), logMsg.toString())
+        val fallback = if (logTarget == LogTarget.LOG_CAT) logcatWriter else consoleWriter
+        logWithServiceFn(logWriter ?: fallback, getSenderName(sender), logMsg.toString())
     }
 
 

@@ -1,6 +1,5 @@
 package co.fentetia.components.calendar.model
 
-import callbacks.Supplier
 import java.time.YearMonth
 
 /**
@@ -8,6 +7,6 @@ import java.time.YearMonth
  */
 data class CalendarUiActions(
     val onScrollToMonth: (YearMonth) -> Unit,
-    val onPreviousMonthClick: Supplier,
-    val onNextMonthClick: Supplier,
+    val onPreviousMonthClick: () -> Unit,
+    val onNextMonthClick: () -> Unit,
 )

@@ -7,7 +7,7 @@ import d30.c_2
  * Because of out T, a model of a subtype can be passed where a supertype's model is expected.
  */
 data class TalaSliderModel<out T>(
-    val items: c_2,
+    val items: c_2<T>,
     val selectedItem: T,
     val selectedItemFormatted: DisplayText,
 )

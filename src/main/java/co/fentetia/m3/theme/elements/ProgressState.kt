@@ -1,13 +1,13 @@
 package co.fentetia.m3.theme.elements
 
 import androidx.compose.ui.graphics.Color
-import collections.ItemCollection
+import kotlinx.collections.immutable.ImmutableList
 
 public data class ProgressState(
-    public val progressItemList: ItemCollection<ProgressState.ProgressItem>,
+    public val progressItems: ImmutableList<ProgressState.ProgressItem>,
 ) {
     /**
-     * Each item pairs a progress value with the color used to draw it.
+     * Each item pairs the color used to draw it with its progress value.
      */
-    public data class ProgressItem(val progress: Float, val color: Color)
+    public data class ProgressItem(val color: Color, val progress: Float)
 }

@@ -5,6 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class LoggerTest {
@@ -23,6 +24,18 @@ class LoggerTest {
     fun tearDown() {
         Logger.logWriter = null
         Logger.crashReporter = null
+        Logger.logTarget = Logger.LogTarget.CONSOLE
+    }
+
+    @Test
+    fun `with the logcat target and no writer set, messages go to logcat`() {
+        Logger.logTarget = Logger.LogTarget.LOG_CAT
+
+        Logger.error(this, "sync failed")
+
+        val entry = ShadowLog.getLogsForTag("Tala/LoggerTest").single()
+        assertEquals("sync failed", entry.msg)
+        assertEquals(android.util.Log.ERROR, entry.type)
     }
 
     @Test

@@ -13,7 +13,7 @@ internal class DataMapper(private val dataSource: BaseDataSource) : (r0<Any>) ->
     override fun invoke(response: r0<Any>): Any {
         val invalidResponseException: Exception
         val emptyBodyException: Exception
-        val raw: Response = response.a
+        val raw: Response = response.raw()
         // The status is checked before the body, so a failed response that has a body still
         // throws.
         if (!raw.isSuccessful) {
@@ -29,8 +29,8 @@ internal class DataMapper(private val dataSource: BaseDataSource) : (r0<Any>) ->
             }
             throw invalidResponseException
         }
-        val secondRawResponse: Any? = response.b
-        // A successful response whose response.b is null is still rejected, with the same code
+        val secondRawResponse: Any? = response.body()
+        // A successful response whose response body is null is still rejected, with the same code
         // fields as a failure.
         if (secondRawResponse == null) {
             emptyBodyException = InvalidResponseException("Empty response body", null, raw.code, null, raw.toString(), null, raw.code)

@@ -18,11 +18,11 @@ internal class ErrorMapper(private val dataSource: BaseDataSource) : (Throwable)
             if (it is RuntimeException) {
                 error = InvalidResponseException(null, it)
             } else {
-                return b0_2.e(it)
+                return b0_2.error(it)
             }
         } else {
             error = NetworkErrorException(it)
         }
-        return b0_2.e(error)
+        return b0_2.error(error)
     }
 }

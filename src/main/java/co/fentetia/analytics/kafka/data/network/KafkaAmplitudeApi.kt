@@ -1,6 +1,7 @@
 package co.fentetia.analytics.kafka.data.network
 
 import co.fentetia.analytics.kafka.data.models.KafkaServerApiRequest
+import app.annotations.a_2 as Body
 import app.annotations.k_2
 import app.annotations.o_2
 import ty.a_2
@@ -11,5 +12,5 @@ import ty.a_2
 interface KafkaAmplitudeApi {
     @k_2("Content-Type: application/vnd.kafka.avro.v2+json")
     @o_2("topics/event_taxonomy_user_activity_tracking")
-    fun sendEvents(@n60.a_2 request: KafkaServerApiRequest): a_2
+    fun sendEvents(@Body request: KafkaServerApiRequest): a_2
 }

@@ -4,32 +4,23 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
 
-import co.fentetia.cashin.presentation.optionlist.view.FunctionConsumer;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import fq.e_2;
-import fq.f_2;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
 
 import java.io.IOException;
 import java.util.HashMap;
 
-import m3.o0_2;
-
-import nl.h_2;
-import nl.o_2;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
-
-import ty.b_2;
-import ty.d_2;
 
 /**
  * On subscription, optionally loads defaults from an XML resource, then reports the resulting
  * task's outcome to the emitter.
  */
-public final class RemoteConfigFetchSubscriber implements d_2
+public final class RemoteConfigFetchSubscriber implements CompletableOnSubscribe
 {
     public final Integer defaultsResId;
     public final RxFirebaseRemoteConfig remoteConfig;
@@ -40,24 +31,24 @@ public final class RemoteConfigFetchSubscriber implements d_2
     }
     
     @Override
-    public final void d(final b_2 emitter) {
+    public final void subscribe(final CompletableEmitter emitter) {
         final RxFirebaseRemoteConfig remoteConfig = this.remoteConfig;
-        final eq.b_2 config = remoteConfig.config;
+        final FirebaseRemoteConfig config = remoteConfig.getConfig();
         final Integer defaultsResId = this.defaultsResId;
-        o_2 task;
+        Task<Boolean> task;
         // With no defaults resource the XML step is skipped and the task comes straight from the
         // config.
         if (defaultsResId == null) {
-            task = config.a();
+            task = config.fetchAndActivate();
         }
         else {
             final int intValue = defaultsResId;
-            final Context context = config.a;
-            final HashMap<Object, Object> hashMap = new HashMap<Object, Object>();
+            final Context context = config.getContext();
+            final HashMap<String, Object> hashMap = new HashMap<String, Object>();
             // A parse error is logged and parsing stops; entries already read stay in the map and
             // are still applied.
             try {
-                final Resources resources = context.getResources();
+                final Resources resources = context == null ? null : context.getResources();
                 // With no resources the map stays empty and an empty defaults set is still
                 // applied.
                 if (resources == null) {
@@ -117,29 +108,13 @@ public final class RemoteConfigFetchSubscriber implements d_2
             catch (XmlPullParserException | IOException ex) {
                 Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", (Throwable)ex);
             }
-            o_2 setDefaultsTask;
-            Label_defaults: {
-                f_2 defaults;
-                try {
-                    final e_2 builder = f_2.d();
-                    builder.a = new JSONObject(hashMap);
-                    defaults = builder.a();
-                }
-                catch (JSONException ex) {
-                    Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", (Throwable)ex);
-                    setDefaultsTask = o0_2.G(null);
-                    break Label_defaults;
-                }
-                setDefaultsTask = config.f.e(defaults).k(com.google.firebase.concurrent.a_2.a(), new e7.d_2(13));
-            }
-            final c0.f_2 defaultsCallback = new c0.f_2(15, remoteConfig);
+            final Task<Void> setDefaultsTask = config.setDefaultsAsync(hashMap);
             // Chained onto the defaults step so it runs after it.
-            task = setDefaultsTask.f(h_2.a, defaultsCallback);
+            task = setDefaultsTask.onSuccessTask(ignored -> config.fetchAndActivate());
         }
-        final RxFirebaseRemoteConfig$fetchAndActivate$1$2 rxFirebaseRemoteConfig$fetchAndActivate$1$2 = new RxFirebaseRemoteConfig$fetchAndActivate$1$2(emitter);
-        final FunctionConsumer functionConsumer = new FunctionConsumer(rxFirebaseRemoteConfig$fetchAndActivate$1$2, 11);
+        final RxFirebaseRemoteConfigFetchAndActivateLambda onActivated = new RxFirebaseRemoteConfigFetchAndActivateLambda(emitter);
         // Both listeners attach to the final task, whichever branch produced it.
-        task.e(h_2.a, functionConsumer);
-        task.l(new c0.f_2(16, emitter));
+        task.addOnSuccessListener(onActivated::invoke);
+        task.addOnFailureListener(emitter::onError);
     }
 }

@@ -7,5 +7,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
  */
 
 class RxFirebaseRemoteConfig(private val remoteConfig: FirebaseRemoteConfig) {
-   
+
+    /** The wrapped client, which [RemoteConfigFetchSubscriber] fetches and activates. */
+    val config: FirebaseRemoteConfig
+        get() = remoteConfig
 }

@@ -1,8 +1,8 @@
 package co.fentetia.common.firebase.remoteconfig.data
 
-import ty.b_2
+import io.reactivex.CompletableEmitter
 
-internal class RxFirebaseRemoteConfigFetchAndActivateLambda(private val emitter: b_2) :Function1<Boolean, Unit>{
+internal class RxFirebaseRemoteConfigFetchAndActivateLambda(private val emitter: CompletableEmitter) :Function1<Boolean, Unit>{
   /**
    * The Boolean from fetch-and-activate is ignored; the emitter completes whether or not new
    * values were activated.

@@ -1,0 +1,4 @@
+package co.fentetia.common.core.presentation.activities.session
+
+/** The session-tracking activity features ([co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures]) under the name that some activities inject. */
+typealias SessionTrackingFeatures = co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures

@@ -1,0 +1,18 @@
+package extras
+
+import android.app.Activity
+import android.os.Bundle
+import co.fentetia.common.utilities.ExtraDataProvider
+
+/** The required-extras check of [ExtraDataProvider] under the renamed package that some screens import. */
+@JvmName("withRequiredExtrasOnKeys")
+fun Activity.withRequiredExtras(vararg extraKeys: String, block: (args: Bundle) -> Unit) =
+    ExtraDataProvider.withRequiredExtras(this, arrayOf(*extraKeys), block)
+
+@JvmName("withRequiredExtrasOnArray")
+fun Activity.withRequiredExtras(extraKeys: Array<String>, block: (args: Bundle) -> Unit) =
+    ExtraDataProvider.withRequiredExtras(this, extraKeys, block)
+
+@JvmName("withRequiredExtrasOfArray")
+fun withRequiredExtras(activity: Activity, extraKeys: Array<String>, block: (args: Bundle) -> Unit) =
+    ExtraDataProvider.withRequiredExtras(activity, extraKeys, block)
