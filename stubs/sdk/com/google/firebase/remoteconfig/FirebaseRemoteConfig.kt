@@ -3,8 +3,10 @@
 // completes at once with nothing new to activate.
 package com.google.firebase.remoteconfig
 
+import android.content.Context
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseApp
 
 class FirebaseRemoteConfig private constructor() {
 
@@ -18,6 +20,10 @@ class FirebaseRemoteConfig private constructor() {
         configSettings = settings
         return Tasks.forResult(null)
     }
+
+    /** The default Firebase app's context (for resource defaults), or null while none is initialized. */
+    val context: Context?
+        get() = runCatching { FirebaseApp.getInstance().applicationContext }.getOrNull()
 
     fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void?> {
         defaults.forEach { (key, value) -> values[key] = value.toString() }
