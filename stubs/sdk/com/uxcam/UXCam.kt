@@ -39,6 +39,12 @@ object UXCam {
         listeners.forEach { it.onVerificationSuccess() }
     }
 
+    /** Ends the current session; nothing was recorded, so nothing is dropped but the session itself. */
+    @JvmStatic
+    fun cancelCurrentSession() {
+        config = null
+    }
+
     @JvmStatic
     fun urlForCurrentSession(): String = "uxcam:${config?.appKey.orEmpty()}/session"
 

@@ -69,24 +69,24 @@ class FireAndForgetInitializationsUseCaseImpl @Inject constructor(
             val uxCamInitJob = async {
                 val controller = uxCamSessionController.get() as UxCamSessionController
                 val checker = uxCamForceStartChecker.get() as UxCamForceStartChecker
-                val isForceStarted = (checker as UxCamForceStartCheckerImpl).shouldForceStart()
+                val isForceStarted = (checker as UxCamForceStartCheckerImpl).shouldForceStartUxCam()
                 val realController = controller as RealUxCamSessionController
                 // Without a forced start, the remote config mode decides whether the session is kept
                 if (!isForceStarted) {
-                    val source = realController.modeRepo.modeSource as FirebaseUxCamModeSource
+                    val source = realController.modeRepo.source as FirebaseUxCamModeSource
                     val remoteValues = source.remoteConfig.getAll()
-                    val mapper = source.modeProperty.mapper
+                    val mapper = source.mapper.propertyMapper
                     // A missing key, or a name the mapper does not know, gives a null mode, so
                     // defaultMode is used.
                     val value = remoteValues["UxCamMode"] as d_2?
                     val modeName = value?.asString()
                     val mode = (mapper.values as Map<*, *>)[modeName] as UxCamMode?
-                    when (mode ?: UxCamModeRepo.defaultMode) {
+                    when (mode ?: UxCamModeRepo.DEFAULT_MODE) {
                         UxCamMode.ENABLED -> Unit
                         UxCamMode.DISABLED -> UXCam.cancelCurrentSession()
                         UxCamMode.ENABLED_WIFI_ONLY -> {
                             // Every network type other than "wifi" cancels the session.
-                            if (DeviceNetworkUtility.getNetworkType(realController.contextHolder.context) != "wifi") {
+                            if (DeviceNetworkUtility.getNetworkType(realController.connectionChecker.context) != "wifi") {
                                 UXCam.cancelCurrentSession()
                             }
                         }

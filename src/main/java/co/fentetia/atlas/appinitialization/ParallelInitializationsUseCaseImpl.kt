@@ -129,7 +129,7 @@ class ParallelInitializationsUseCaseImpl(
             braze.await()
             listOf(
                 scope.async {
-                    (uxCamSessionController.get() as RealUxCamSessionController).start()
+                    (uxCamSessionController.get() as RealUxCamSessionController).startSession()
                 },
 
                 scope.async {
@@ -176,7 +176,7 @@ class ParallelInitializationsUseCaseImpl(
                 },
 
                 scope.async {
-                    Logger.logTarget = Logger.LogTarget.LOG_CAT
+                    Logger.logTarget = CommonLogger.LogTarget.LOG_CAT
                     val writer = CompositeLogWriter(
                         listOf<CommonLogger.LogWriter>(NoOpLogWriter(), OtelLogWriter()),
                     )

@@ -8,7 +8,7 @@ import eq.b_2
 
 class AppInitializerModule_ProvideExtensionRemoteConfigFactory(
     val module: AppInitializerModule,
-) : Factory<b_2?> {
+) : Factory<b_2> {
 
     override fun get(): b_2 {
         return provideRemoteConfig(

@@ -9,6 +9,8 @@ class LpsCoreConfigModule_ProvideLpsCoreDataConfigFactory(
   val configProvider: GlobalConfigModule_ProvideLpsCoreConfigFactory
 ) : Factory<LpsCoreDataConfig> {
 
+  companion object;
+
   /**
    * A null dataConfig fails here with the message below instead of being injected.
    */
