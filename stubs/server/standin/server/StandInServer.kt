@@ -44,6 +44,7 @@ class StandInServer : AutoCloseable {
     val lps = LpsEndpoints(this)
     val consents = ConsentEndpoints(this)
     val loans = LoanEndpoints(this)
+    val topUps = TopUpEndpoints(this)
 
     val url: String get() = "http://127.0.0.1:${http.address.port}/"
 

@@ -32,10 +32,9 @@ fun OkHttpClient.Builder.addRequestIdHeaderIfNeeded(provider: RequestIdProvider)
 fun addRequestIdHeaderIfNeeded(builder: OkHttpClient.Builder, provider: RequestIdProvider) =
     builder.addRequestIdHeaderIfNeeded(provider)
 
-/** Adds the demo app's header interceptor for the given demo mode. */
-fun OkHttpClient.Builder.addDemoAppHeaderIfNeeded(demoModeStatus: DemoModeStatus) {
+/** Adds the demo app's header interceptor for the given demo mode; returns the builder, as callers chain it. */
+fun OkHttpClient.Builder.addDemoAppHeaderIfNeeded(demoModeStatus: DemoModeStatus): OkHttpClient.Builder =
     addInterceptor(DemoAppHeaderInterceptor(demoModeStatus))
-}
 
 @JvmName("addDemoAppHeaderIfNeededTo")
 fun addDemoAppHeaderIfNeeded(builder: OkHttpClient.Builder, demoModeStatus: DemoModeStatus) =

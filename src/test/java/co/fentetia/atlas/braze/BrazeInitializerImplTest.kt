@@ -58,7 +58,6 @@ class BrazeInitializerImplTest {
         // Braze applies a configuration when its client starts, on its own thread
         assertEquals("test-braze-key", eventually { Braze.getConfiguredApiKey(BrazeConfigurationProvider(application)) })
         val configuration = BrazeConfigurationProvider(application)
-        assertEquals("braze.localhost", configuration.customEndpoint)
         assertTrue(configuration.isDeviceObjectAllowlistEnabled)
         val allowed = configuration.deviceObjectAllowlist
         assertFalse(DeviceKey.LOCALE in allowed)

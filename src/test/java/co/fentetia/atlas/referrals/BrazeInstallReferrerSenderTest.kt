@@ -3,7 +3,7 @@ package co.fentetia.atlas.referrals
 import androidx.work.Configuration
 import androidx.work.NetworkType
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
+import co.fentetia.utilities.work.SafeWorkManagerHolder
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,8 +20,9 @@ class BrazeInstallReferrerSenderTest {
         val context = RuntimeEnvironment.getApplication()
         // WorkManager's database may not be read on the main thread
         val background = Executors.newSingleThreadExecutor()
-        WorkManager.initialize(context, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
-        val workManager = WorkManager.getInstance(context)
+        // WorkManager is a static singleton that another test may have initialized: go through the app's holder.
+        val workManager = SafeWorkManagerHolder(context, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
+            .getOrInitializeWorkManager()
 
         BrazeInstallReferrerSender.enqueueReferrerWork(workManager)
         BrazeInstallReferrerSender.enqueueReferrerWork(workManager)
