@@ -55,10 +55,11 @@ class BrazeInitializerImplTest {
         BrazeInitializerImpl(application).initializeBraze(isPiiEnabled = false)
 
         assertTrue(BrazeInstance.initialized)
-        // Braze applies a configuration when its client starts, on its own thread
+        // Braze applies a configuration when its client starts, on its own thread; the key is cached at once, the
+        // rest is stored later, so each value is waited for.
         assertEquals("test-braze-key", eventually { Braze.getConfiguredApiKey(BrazeConfigurationProvider(application)) })
-        val configuration = BrazeConfigurationProvider(application)
-        assertTrue(configuration.isDeviceObjectAllowlistEnabled)
+        assertEquals("braze.localhost", eventually { BrazeConfigurationProvider(application).customEndpoint })
+        val configuration = eventually { BrazeConfigurationProvider(application).takeIf { it.isDeviceObjectAllowlistEnabled } }!!
         val allowed = configuration.deviceObjectAllowlist
         assertFalse(DeviceKey.LOCALE in allowed)
         assertFalse(DeviceKey.TIMEZONE in allowed)
