@@ -19,16 +19,25 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * Signs [phone] up on this server and stores the session as the app does at log-in, on an online
- * device; returns the app's services generator pointed at this server, whose APIs send that session.
+ * The app's services generator pointed at this server, on an online device whose salt the start has
+ * set (the app lets a request out only on a network with internet capability).
  */
-fun StandInServer.signedUpServices(context: Context, phone: String = "5512345678"): ServicesGenerator {
+fun StandInServer.onlineServices(context: Context): ServicesGenerator {
     Salt.salt = "device-id-1"
     val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
     shadowOf(connectivity).setNetworkCapabilities(
         connectivity.activeNetwork,
         ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
     )
+    return ServicesGenerator(context, ServicesGeneratorConfig(url), ServicesBuilder_Factory(AppOkHttpDecorator_Factory.getInstance()).get())
+}
+
+/**
+ * Signs [phone] up on this server and stores the session as the app does at log-in; returns
+ * [onlineServices], whose APIs send that session.
+ */
+fun StandInServer.signedUpServices(context: Context, phone: String = "5512345678"): ServicesGenerator {
+    val services = onlineServices(context)
     fun post(path: String, json: String) =
         OkHttpClient().newCall(Request.Builder().url(url + path).post(json.toRequestBody("application/json".toMediaType())).build())
             .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonObject }
@@ -36,5 +45,5 @@ fun StandInServer.signedUpServices(context: Context, phone: String = "5512345678
     val session = post("authentication/v3/otp/session", """{"username":"$phone","otp":"${auth.sentOtp(phone)}"}""")
     (SecuritySettingsLegacy.getInstance(context) as SecuritySettingsImpl).preferences.edit()
         .putString("session_id", session["sessionId"].asString).commit()
-    return ServicesGenerator(context, ServicesGeneratorConfig(url), ServicesBuilder_Factory(AppOkHttpDecorator_Factory.getInstance()).get())
+    return services
 }

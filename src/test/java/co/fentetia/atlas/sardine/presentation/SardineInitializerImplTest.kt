@@ -2,18 +2,12 @@ package co.fentetia.atlas.sardine.presentation
 
 import android.app.Application
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import app.monitor.lifecycle.SardineSdk2
 import co.fentetia.analytics.amplitude.mappers.AnalyticsErrorMapper
 import co.fentetia.atlas.android.core.connectivity.ConnectivityObserverImpl
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
-import co.fentetia.atlas.android.core.webapi.ServicesBuilder_Factory
-import co.fentetia.atlas.android.core.webapi.ServicesGenerator
-import co.fentetia.atlas.android.core.webapi.config.ServicesGeneratorConfig
-import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
 import co.fentetia.atlas.sardine.analytics.SardineInitializerAmplitudeAnalyticsImpl
 import co.fentetia.atlas.sardine.dagger.SardineServiceModule
 import co.fentetia.atlas.sardine.dagger.SardineServiceModule_ProvideSardineServiceFactory
@@ -27,7 +21,6 @@ import co.fentetia.atlas.sardine.domain.SardineMode
 import co.fentetia.atlas.sardine.domain.config.SardineDomainConfig
 import co.fentetia.atlas.sardine.domain.mappers.SessionKeyMapper
 import co.fentetia.common.utilities.time.SystemClockWrapperImpl
-import co.fentetia.utilities.encryption.Salt
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -38,9 +31,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.server.StandInServer
+import standin.server.onlineServices
 
 /** The app start's Sardine initializer: its flags, a session key from the server, then the SDK. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,24 +40,8 @@ class SardineInitializerImplTest {
     private val application = ApplicationProvider.getApplicationContext<Application>()
     private val server = StandInServer().start()
 
-    init {
-        Salt.salt = "device-id-1"
-        // The initializer waits until the device is online.
-        val connectivity = application.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        )
-    }
-
-    private val api = SardineServiceModule_ProvideSardineServiceFactory.provideSardineService(
-        SardineServiceModule(),
-        ServicesGenerator(
-            application,
-            ServicesGeneratorConfig(server.url),
-            ServicesBuilder_Factory(AppOkHttpDecorator_Factory.getInstance()).get()
-        )
-    )
+    // The initializer waits until the device is online.
+    private val api = SardineServiceModule_ProvideSardineServiceFactory.provideSardineService(SardineServiceModule(), server.onlineServices(application))
     private val localDataSource = SardineKeyLocalDataSourceImpl(
         application.getSharedPreferences("sardine_test", Context.MODE_PRIVATE),
         SecuritySettingsLegacy.getInstance(application)
