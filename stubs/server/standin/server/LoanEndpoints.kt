@@ -4,7 +4,6 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.time.LocalDate
-import java.time.ZoneOffset
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.math.roundToLong
@@ -70,7 +69,7 @@ class LoanEndpoints(private val server: StandInServer) {
             val days = call.params[1].toIntOrNull()?.takeIf { it in TERM_DAYS } ?: return@route fail(404, 404, null, "no such term")
             val principal = principal(call.query["principal"]) ?: return@route outsideOffer()
             ok(json("term" to term(days, principal).apply {
-                addProperty("expectedMaturityDate", LocalDate.now(ZoneOffset.UTC).plusDays(days.toLong()).toString())
+                addProperty("expectedMaturityDate", server.today.plusDays(days.toLong()).toString())
             }))
         }
 
@@ -81,7 +80,7 @@ class LoanEndpoints(private val server: StandInServer) {
             val principal = principal(call.body.getAsJsonObject("principal")?.get("amount")?.asString) ?: return@route outsideOffer()
             loan.termId = days
             loan.principal = principal
-            loan.dueOn = LocalDate.now(ZoneOffset.UTC).plusDays(days.toLong())
+            loan.dueOn = server.today.plusDays(days.toLong())
             loan.status = "ACCEPTED"
             ok(loan(loan))
         }
@@ -94,7 +93,19 @@ class LoanEndpoints(private val server: StandInServer) {
         }
     }
 
-    private fun user(call: StandInServer.Call) = server.auth.sessionUser(call.headers["x-session-id"])
+    /** A loan whose due day and grace days have passed on the server's clock: what it owes with its late fee. */
+    class LateLoan(val id: Long, val dueOn: LocalDate, val lateFeeOn: LocalDate, val balance: Long)
+
+    /** The user's accepted loan once it is late, else null. */
+    fun lateLoan(userId: Long): LateLoan? {
+        val loan = current(userId)?.takeIf { it.status == "ACCEPTED" } ?: return null
+        val lateFeeOn = loan.dueOn!!.plusDays(GRACE_DAYS.toLong())
+        if (!server.today.isAfter(lateFeeOn)) return null
+        val lateFee = (loan.principal!! * LATE_FEE_PERCENT / 100).roundToLong()
+        return LateLoan(loan.id, loan.dueOn!!, lateFeeOn, owed(loan.termId!!, loan.principal!!) + lateFee)
+    }
+
+    fun user(call: StandInServer.Call) = server.auth.sessionUser(call.headers["x-session-id"])
 
     private fun current(userId: Long) = loans.lastOrNull { it.userId == userId }
 
@@ -166,7 +177,7 @@ class LoanEndpoints(private val server: StandInServer) {
         "deductAtOrigination" to false, "finalAmount" to amount?.let { money(it) },
     )
 
-    private fun money(amount: Long): JsonElement = json("amount" to amount, "isoCode" to CURRENCY)
+    fun money(amount: Long): JsonElement = json("amount" to amount, "isoCode" to CURRENCY)
 
     private companion object {
         const val MIN_PRINCIPAL = 500_00L

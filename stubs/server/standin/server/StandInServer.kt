@@ -10,6 +10,8 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.time.LocalDate
+import java.time.ZoneOffset
 
 /**
  * Stand-in for the app's own server API, which can't be had here: a plain HTTP server on a free
@@ -45,6 +47,10 @@ class StandInServer : AutoCloseable {
     val consents = ConsentEndpoints(this)
     val loans = LoanEndpoints(this)
     val topUps = TopUpEndpoints(this)
+    val paymentPlans = PaymentPlanEndpoints(this)
+
+    /** The server's clock: the day that its date rules read. A test moves it on to let days pass. */
+    var today: LocalDate = LocalDate.now(ZoneOffset.UTC)
 
     val url: String get() = "http://127.0.0.1:${http.address.port}/"
 

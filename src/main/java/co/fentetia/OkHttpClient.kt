@@ -18,6 +18,10 @@ val okHttpClient = OkHttpClient()
 @JvmField
 val gson = Gson()
 
+/** The shared default client, under the name that callers derive their builders from. */
+val client: OkHttpClient
+    get() = okHttpClient
+
 fun OkHttpClient.Builder.addRequestIdHeaderIfNeeded(provider: RequestIdProvider) {
     addInterceptor(object : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
@@ -45,6 +49,10 @@ fun addDemoAppHeaderIfNeeded(builder: OkHttpClient.Builder, demoModeStatus: Demo
  * throws before any header is set. The session header replaces an earlier value, but the user
  * header is appended, so calling this twice gives two X-User-ID headers.
  */
+@Throws(NoSessionException::class)
+@JvmName("addSessionHeadersTo")
+fun Request.Builder.addSessionHeaders(sessionInfoStorage: SessionInfoStorage) = addSessionHeaders(this, sessionInfoStorage)
+
 @Throws(NoSessionException::class)
 fun addSessionHeaders(builder: Request.Builder, sessionInfoStorage: SessionInfoStorage) {
     val store = sessionInfoStorage as SecuritySettingsImpl
@@ -83,6 +91,9 @@ fun applyTimeouts(builder: OkHttpClient.Builder) {
     }
 }
 
+@JvmName("applyTimeoutsTo")
+fun OkHttpClient.Builder.applyTimeouts() = applyTimeouts(this)
+
 private inline fun getTimeouts(): TimeoutSettings {
     return TimeoutSettings().apply {
         callTimeout = UnspecifiedTimeout
@@ -97,3 +108,5 @@ private inline fun getTimeouts(): TimeoutSettings {
  */
 val newGsonBuilder: GsonBuilder
     get() = gson.newBuilder()
+
+fun newGsonBuilder(): GsonBuilder = gson.newBuilder()

@@ -1,5 +1,23 @@
 package co.fentetia.payment.plans.impl.create.data
 
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
+import co.fentetia.atlas.loans.core.loans.data.LoansDataSourceAtlas_Factory
+import co.fentetia.atlas.loans.core.loans.data.LoansResponseDataToLoanMapper
+import co.fentetia.atlas.loans.core.loans.data.mapping.LoanFactoryProducerImpl
+import co.fentetia.atlas.loans.core.loans.data.mapping.ServerDateToDateMapper
+import co.fentetia.atlas.loans.data.dagger.LoanDataModuleAtlas
+import co.fentetia.atlas.loans.data.dagger.LoanDataModuleAtlas_ProvideLoansServiceAtlasFactory
+import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
+import co.fentetia.common.core.domain.models.CURRENCY_MX
+import co.fentetia.common.core.domain.models.Money
+import co.fentetia.common.utils.buildconfig.AppVersionStorage
+import co.fentetia.payment.plans.impl.dagger.PaymentPlanServiceModule
+import co.fentetia.payment.plans.impl.dagger.PaymentPlanServiceModule_ProvideApiFactory
+import co.fentetia.payment.plans.impl.data.network.PaymentPlansApiCreatorImpl_Factory
+import standin.server.StandInServer
+import standin.server.signedUpServices
 import co.fentetia.atlas.common.data.model.MoneyAmount
 import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.common.core.data.network.RequestResult
@@ -25,20 +43,17 @@ import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Payment plan creation: the chosen option is priced by the server, then created from its installments. */
+/** Payment plans: a late loan's options, the chosen one priced by the server, then created from its installments. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentPlanRepoTest {
 
-    /** The server side of the plan endpoints, answering from what the test gives it. */
+    /** A server that answers as the test sets it, for the branches that the stand-in server does not take. */
     private class ServerApi : PaymentPlanApi {
-        var detailQuery: List<Any>? = null
-        var created: CreatePaymentPlanRequestDto? = null
         var createdId: Int? = 31
         var failDetail = false
 
@@ -51,7 +66,6 @@ class PaymentPlanRepoTest {
             numOfInstallments: Int,
         ): CalculatePaymentPlanResponseDto {
             if (failDetail) throw IllegalStateException("server down")
-            detailQuery = listOf(balance, firstPaymentDate, frequencyOption, numOfInstallments)
             return CalculatePaymentPlanResponseDto(
                 CalculatePaymentPlanDataResponse(
                     installments = listOf(
@@ -66,7 +80,6 @@ class PaymentPlanRepoTest {
         override suspend fun getRecoveryOffers() = RecoveryOffersResponseDto()
 
         override suspend fun createPaymentPlan(request: CreatePaymentPlanRequestDto): CreatePaymentPlanResponseDto {
-            created = request
             return CreatePaymentPlanResponseDto(CreatePaymentPlanDataResponse(createdId))
         }
 
@@ -95,23 +108,40 @@ class PaymentPlanRepoTest {
     )
 
     @Test
-    fun `the chosen option is priced and the plan is created from its installments`() = runBlocking {
-        val detail = (repo.getPaymentPlanDetail(option) as RequestResult.Success).data
+    fun `a late loan's balance is split into the installments of the chosen option, and the plan is put in place`() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        StandInServer().start().use { server ->
+            val generator = server.signedUpServices(context)
+            val loans = LoansDataSourceAtlas_Factory(
+                { LoanDataModuleAtlas_ProvideLoansServiceAtlasFactory(LoanDataModuleAtlas(), { generator }).get() },
+                { LoansResponseDataToLoanMapper(LoanFactoryProducerImpl()) },
+                { ServerDateToDateMapper() },
+                { AppVersionStorage(context) },
+            ).get()
+            val api = PaymentPlanServiceModule_ProvideApiFactory(
+                PaymentPlanServiceModule(),
+                PaymentPlansApiCreatorImpl_Factory(AppOkHttpDecorator_Factory.getInstance(), { SecuritySettingsLegacy.getInstance(context) }),
+            ).get()
+            val plans = PaymentPlanRepoImpl(PaymentPlanRemoteDataSourceImpl(api), PaymentPlanOptionsDomainMapper(), CreatePaymentPlanRequestMapper(),
+                PaymentPlanDetailDomainMapper(), CreatePaymentResultDomainMapper(), Dispatchers.Unconfined)
+            // 600.00 for 14 days owes 648.72; a loan repaid on time is offered no plan.
+            val loanId = loans.createLoan().blockingGet().loanApplicationId
+            loans.acceptLoan(loanId, 14, Money.fromMinorUnit(600_00, CURRENCY_MX)).blockingGet()
+            assertTrue(plans.getPaymentPlanOptions() is RequestResult.Error)
 
-        assertEquals(listOf(90_000, "2026-02-01", "MONTHLY", 2), api.detailQuery)
-        assertEquals(listOf(45_000L, 45_000L), detail.installments.map { it.amount.minorUnitAmount })
-        assertEquals(90_000L, detail.totalBalance.minorUnitAmount)
-        assertSame(option, detail.planOption)
+            server.today = server.today.plusDays(14 + 3 + 1)
+            val options = (plans.getPaymentPlanOptions() as RequestResult.Success).data
+            assertEquals(648_72L + 60_00L, options.balance.minorUnitAmount)
+            val weekly = options.installmentOptions.getValue(options.availableDates.first())
+                .installmentOptionsByFrequency.getValue(PaymentPlanFrequency.WEEKLY).single { it.numOfInstallments == 3 }
 
-        val result = repo.createPaymentPlan(detail)
-
-        assertEquals(true, (result as RequestResult.Success).data)
-        val request = api.created!!
-        assertEquals("MONTHLY", request.frequencyOption)
-        assertEquals("loan-7", request.productId)
-        assertEquals(ProductType.LOAN.productName, request.productType)
-        assertEquals(listOf("2026-02-01", "2026-03-01"), request.planInstallments.map { it.date })
-        assertEquals(MoneyAmount(45_000, "MXn"), request.planInstallments.first().amount)
+            val detail = (plans.getPaymentPlanDetail(weekly) as RequestResult.Success).data
+            assertEquals(listOf(236_24L, 236_24L, 236_24L), detail.installments.map { it.amount.minorUnitAmount })
+            assertEquals(listOf(0L, 7L, 14L), detail.installments.map { (it.dueDate.time - weekly.dueDate.time) / 86_400_000 })
+            assertEquals(true, (plans.createPaymentPlan(detail) as RequestResult.Success).data)
+            // A plan in place leaves nothing more to offer.
+            assertTrue(plans.getPaymentPlanOptions() is RequestResult.Error)
+        }
     }
 
     @Test
