@@ -209,3 +209,10 @@ object TextViewUtils {
         }
     }
 }
+
+/**
+ * Lower-cases the first letter of each word ("Disbursing To Mobile Wallet" gives "disbursing to
+ * mobile wallet"); the rest of each word and the spaces stay as they are.
+ */
+fun String.decapitalizeAllWords(): String =
+    split(" ").joinToString(" ") { word -> word.replaceFirstChar { it.lowercaseChar() } }

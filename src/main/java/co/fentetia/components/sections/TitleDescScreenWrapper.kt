@@ -67,7 +67,7 @@ fun TitleDescScreenWrapper(
         Scaffold(
             topBar = {
                 TalaTopAppBar.TopAppBar(
-                    onNavigationIconClick = onBackClicked,
+                    onNavigationClick = onBackClicked,
                     title = toolbarTitle.getText()
                 )
             },

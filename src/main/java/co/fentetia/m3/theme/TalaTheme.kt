@@ -11,6 +11,10 @@ object TalaTheme {
     val palette: TalaPalette
         @Composable @ReadOnlyComposable get() = localPalette.current
 
+    // The palette under the name that the components read it by.
+    val colors: TalaPalette
+        @Composable @ReadOnlyComposable get() = localPalette.current
+
     val typography: TalaTypography
         @Composable @ReadOnlyComposable get() = LocalTalaTypography.current
 

@@ -16,3 +16,12 @@ fun View.setDebounceClickListener(clickListener: () -> Unit) =
             }
         )
     )
+
+// The same debounced click under the names that the screens call it by.
+fun View.setOnDebounceClickListener(clickListener: () -> Unit) = setDebounceClickListener(clickListener)
+fun View.setDebouncedClickListener(clickListener: () -> Unit) = setDebounceClickListener(clickListener)
+fun View.setOnDebouncedClickListener(clickListener: () -> Unit) = setDebounceClickListener(clickListener)
+fun View.debounceClick(clickListener: () -> Unit) = setDebounceClickListener(clickListener)
+fun View.debounceClickListener(clickListener: () -> Unit) = setDebounceClickListener(clickListener)
+fun View.onDebouncedClick(clickListener: () -> Unit) = setDebounceClickListener(clickListener)
+fun View.onClick(clickListener: () -> Unit) = setDebounceClickListener(clickListener)

@@ -29,3 +29,8 @@ fun <T> LifecycleOwner.observeEvent(liveData: LiveData<T>, function: (T) -> Unit
 fun FragmentActivity.observeFinishEvent(withFinishEvent: WithFinishEvent) {
     observe(withFinishEvent.finishEvent) { finish() }
 }
+
+/**
+ * [observeFinishEvent] under the name that the activities call it by.
+ */
+fun FragmentActivity.withFinishEvent(withFinishEvent: WithFinishEvent) = observeFinishEvent(withFinishEvent)

@@ -18,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.zIndex
 import co.fentetia.m3.theme.Dimensions.Borders
@@ -31,11 +32,39 @@ import co.fentetia.m3.theme.elements.cards.DescriptiveCard
 import co.fentetia.m3.theme.elements.cards.SmallCard
 import co.fentetia.m3.theme.models.DescriptiveCardModel
 import co.fentetia.m3.theme.models.DisplayText
+import co.fentetia.m3.theme.models.EmptyDisplayText
 import co.fentetia.m3.theme.models.TagModel
 import co.fentetia.m3.theme.models.TalaTextColor
 import co.fentetia.m3.theme.shapes.TicketShape
 
 object TalaCard {
+
+    /**
+     * A plain card: rounded corners, the given container and content colours, an optional border,
+     * and clickable only when [onClick] is given.
+     */
+    @Composable
+    fun Card(
+        modifier: Modifier = Modifier,
+        onClick: (() -> Unit)? = null,
+        containerColor: Color = White.Base,
+        contentColor: Color = Color.Unspecified,
+        borderColor: Color? = null,
+        shape: Shape = RoundedCornerShape(Surface.CornerRadius),
+        content: @Composable () -> Unit,
+    ) {
+        val colors = CardDefaults.cardColors(containerColor = containerColor, contentColor = contentColor)
+        val border = borderColor?.let { BorderStroke(Spacers.XSmall, it) }
+        if (onClick != null) {
+            androidx.compose.material3.Card(onClick = onClick, modifier = modifier, shape = shape, colors = colors, border = border) {
+                content()
+            }
+        } else {
+            androidx.compose.material3.Card(modifier = modifier, shape = shape, colors = colors, border = border) {
+                content()
+            }
+        }
+    }
 
     @Composable
     fun BorderedCard(
@@ -47,7 +76,7 @@ object TalaCard {
         elevation: CardElevation = CardDefaults.cardElevation(),
         content: @Composable () -> Unit,
     ) {
-        Card(
+        androidx.compose.material3.Card(
             onClick = onClick,
             modifier = modifier.border(borderWidth, borderColor, CardDefaults.shape),
             colors = CardDefaults.cardColors(containerColor = containerColor),
@@ -70,7 +99,7 @@ object TalaCard {
         StackedCard(
             header = header,
             content = { cardModifier ->
-                Card(
+                androidx.compose.material3.Card(
                     onClick = onClick,
                     modifier = cardModifier,
                     elevation = CardDefaults.cardElevation(defaultElevation = elevation),
@@ -97,7 +126,7 @@ object TalaCard {
         // The Box lets the tag Row overlap the card. The card fills the Box width, so TopEnd lands
         // on the card's own corner.
         Box(modifier = modifier) {
-            Card(
+            androidx.compose.material3.Card(
                 onClick = onClick,
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(Surface.CornerRadius),
@@ -160,7 +189,7 @@ object TalaCard {
                 // Content sits above the header (zIndex 2 over 1), so the content card's shadow
                 // falls onto the header card instead of under it.
                 content(Modifier.fillMaxWidth().zIndex(2f))
-                Card(
+                androidx.compose.material3.Card(
                     onClick = remember(onHeaderClick) { { onHeaderClick?.invoke() } },
                     modifier = Modifier.fillMaxWidth().zIndex(1f),
                     shape = RoundedCornerShape(Surface.CornerRadius),
@@ -182,8 +211,16 @@ object TalaCard {
         trailing: @Composable (Modifier) -> Unit = {},
         onClick: (() -> Unit)?,
     ) {
-        // SmallCard.Card takes modifier last, so these arguments are reordered.
-        SmallCard.Card(title, description, leading, trailing, onClick, modifier)
+        // SmallCard.SmallCard takes modifier last and slots in its row; a missing description
+        // shows as empty text and a missing onClick as a click that does nothing.
+        SmallCard.SmallCard(
+            title,
+            description ?: EmptyDisplayText,
+            { leading?.invoke(Modifier) },
+            { trailing(Modifier) },
+            onClick ?: {},
+            modifier,
+        )
     }
 
     @Composable
@@ -197,7 +234,7 @@ object TalaCard {
         onClick: () -> Unit = {},
         content: @Composable (isSelected: Boolean, cutout: Float?, borderColor: Color) -> Unit,
     ) {
-        Card(
+        androidx.compose.material3.Card(
             onClick = onClick,
             modifier = modifier.fillMaxWidth(),
             shape = TicketShape(cutout),

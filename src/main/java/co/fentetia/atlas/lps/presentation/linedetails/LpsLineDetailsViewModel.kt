@@ -17,7 +17,7 @@ import m30.x_2
 abstract class LpsLineDetailsViewModel : BaseActivityRxViewModel(), WithBackNavigation {
     abstract fun onAgreementsClicked(agreementInfo: AgreementInfo)
 
-    abstract fun onNavigateBack()
+    abstract override fun onNavigateBack()
 
     abstract fun onViewFullBorrowingHistoryClicked()
 

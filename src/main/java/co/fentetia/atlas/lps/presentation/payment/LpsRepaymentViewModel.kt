@@ -15,7 +15,7 @@ abstract class LpsRepaymentViewModel : ViewModel(), WithBackNavigation {
     abstract fun initialize(parameters: LpsRepaymentParameters)
     abstract fun onAmountChanged(newValue: String)
     abstract fun onProceed()
-    abstract fun onNavigateBack()
+    abstract override fun onNavigateBack()
 
     override fun navigateBack() = onNavigateBack()
 

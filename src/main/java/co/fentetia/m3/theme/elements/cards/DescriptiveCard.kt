@@ -25,7 +25,6 @@ import androidx.compose.ui.text.style.TextAlign
 import co.fentetia.m3.theme.Dimensions
 import co.fentetia.m3.theme.LocalTalaTypography
 import co.fentetia.m3.theme.Palette
-import co.fentetia.m3.theme.talaElevations
 import co.fentetia.m3.theme.talaSpacerDimensions
 import co.fentetia.m3.theme.elements.TalaIconSize
 import co.fentetia.m3.theme.elements.TalaIcons
@@ -45,14 +44,14 @@ object DescriptiveCard {
             // The icon is optional. The info text is always shown.
             additionalInfo.icon?.let { icon ->
                 TalaIcons.Icon(
-                    identifier = icon,
+                    resource = icon,
                     size = TalaIconSize.XSmall,
                     color = Palette.Green.success,
                 )
             }
 
             TalaText.TitleText(
-                text = additionalInfo.info.text,
+                text = additionalInfo.info.getText(),
                 color = TalaTextColor.Success,
             )
         }
@@ -78,14 +77,16 @@ object DescriptiveCard {
 
                 // Primary and secondary text share one Text, so they flow and wrap as a single
                 // paragraph.
+                val primaryText = contentLeft.primaryText.getText()
+                val secondaryText = contentLeft.secondaryText.getText()
                 val text = buildAnnotatedString {
-                    pushStyle(typography.primaryLabel.toSpanStyle())
-                    append(contentLeft.primaryText.text)
+                    pushStyle(typography.label1.toSpanStyle())
+                    append(primaryText)
                     // Closes the primary style so the secondary text takes only its own style.
                     pop()
 
-                    pushStyle(typography.secondaryLabel.toSpanStyle())
-                    append(contentLeft.secondaryText.text)
+                    pushStyle(typography.label2.toSpanStyle())
+                    append(secondaryText)
                     toAnnotatedString()
                 }
 
@@ -104,7 +105,7 @@ object DescriptiveCard {
         contentRight: DescriptiveCardModel.ContentRight
     ) {
         val dimens = talaSpacerDimensions
-        val shape = RoundedCornerShape(rightContentCornerRadius)
+        val shape = RoundedCornerShape(Dimensions.Surface.cornerRadius)
 
         // Background and border use the same shape, so the fill follows the rounded outline. The
         // padding comes after both, so it sits inside the border.
@@ -120,17 +121,17 @@ object DescriptiveCard {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             TalaText.StyledText(
-                text = contentRight.primaryText.text,
+                text = contentRight.primaryText.getText(),
             )
 
             TalaText.TitleText(
-                text = contentRight.secondaryText.text,
+                text = contentRight.secondaryText.getText(),
             )
         }
     }
 
     @Composable
-    fun selectableCard(
+    fun Card(
         model: DescriptiveCardModel,
         onClick: () -> Unit,
         modifier: Modifier,
@@ -152,7 +153,7 @@ object DescriptiveCard {
             },
         )
 
-        Card(
+        androidx.compose.material3.Card(
             onClick = onClick,
             modifier = modifier,
             colors = CardDefaults.cardColors(
@@ -160,7 +161,7 @@ object DescriptiveCard {
                 contentColor = Palette.Text.primary,
             ),
             elevation = CardDefaults.cardElevation(
-                defaultElevation = talaElevations.card,
+                defaultElevation = Dimensions.Elevations.card,
             ),
             border = BorderStroke(
                 width = Dimensions.Borders.card,
@@ -184,7 +185,7 @@ object DescriptiveCard {
             }
 
             // Details List (conditional)
-            val detailsList = model.detailsList
+            val detailsList = model.details
             // The details list, and with it the optional content, shows only while the card is
             // selected and a list exists.
             if (selected && detailsList != null) {
@@ -221,19 +222,19 @@ object DescriptiveCard {
                 maxItemsInEachRow = 3,
             ) {
                 // Each entry is destructured into a label and a value.
-                detailsList.forEach { (label, value) ->
+                detailsList.items.forEach { (label, value) ->
                     Row(
                         modifier = Modifier.fillMaxWidth(),
                         horizontalArrangement = Arrangement.SpaceBetween,
                     ) {
-                        TalaText.ParagraphText(text = label.text)
+                        TalaText.Body(text = label.getText())
                         // The value takes the rest of the row and aligns right, so labels stay
                         // flush left and values flush right.
-                        TalaText.ParagraphText(
+                        TalaText.Body(
                             modifier = Modifier
                                 .weight(1f)
                                 .padding(start = dimens.medium),
-                            text = value.text,
+                            text = value.getText(),
                             textAlign = TextAlign.Right,
                         )
                     }

@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import co.fentetia.m3.theme.DefaultElevations
 import co.fentetia.m3.theme.Dimensions
+import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.DisplayText
 
 object SmallCard {
@@ -35,7 +35,7 @@ object SmallCard {
                 CardDefaults.cardColors(
                     containerColor = Color.White,
                 ),
-            elevation = CardDefaults.cardElevation(defaultElevation = DefaultElevations.Card),
+            elevation = CardDefaults.cardElevation(defaultElevation = Dimensions.Elevations.card),
         ) {
             Row(
                 modifier =
@@ -55,13 +55,12 @@ object SmallCard {
                             .weight(1f)
                             .padding(horizontal = Dimensions.Spacers.Padding),
                 ) {
-                    // Inside a Row, anything asText emits for the title sits side by side. The
-                    // subtitle's output stacks in the Column instead.
+                    // The title sits in its own Row; the subtitle stacks under it in the Column.
                     Row {
-                        title.asText()
+                        TalaText.Title(text = title.getText())
                     }
 
-                    subtitle.asText()
+                    TalaText.Body(text = subtitle.getText())
                 }
 
                 endSlot()

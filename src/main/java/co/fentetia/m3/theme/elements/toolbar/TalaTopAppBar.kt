@@ -10,6 +10,7 @@ import androidx.compose.foundation.gestures.draggable
 import androidx.compose.foundation.gestures.rememberDraggableState
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
@@ -25,8 +26,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.unit.Velocity
-import co.fentetia.m3.theme.Palette
 import co.fentetia.m3.theme.TalaTheme
+import co.fentetia.m3.theme.elements.TalaIconSize
+import co.fentetia.m3.theme.elements.TalaIcons
+import co.fentetia.m3.theme.elements.TalaText
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
@@ -111,52 +114,54 @@ public object TalaTopAppBar {
   /**
    * Displays a [Top App bar][androidx.compose.material3.TopAppBar]
    *
-   * @param title title text for the top bar
+   * @param title title text for the top bar; null leaves the title slot empty
    * @param modifier the [Modifier] for customising the top bar
-   * @param container colors of the top bar and its content
-   * @param onContainerColor container color override for the top bar; when null the container
-   * color of [container] is used
-   * @param navigationIcon navigation icon shown at the start of the top bar
-   * @param onNavigationIconClick called when the navigation icon is clicked
+   * @param colors colors of the top bar and its content
+   * @param navigationIcon navigation icon shown at the start of the top bar; null shows none
+   * @param onNavigationClick called when the navigation icon is clicked
    * @param actions list of action buttons to be displayed at the end of the top bar
    * @param windowInsets window insets the top bar respects
-   * @param iconColor color of the navigation icon and the action buttons
+   * @param containerColor container color override for the top bar; when null the container
+   * color of [colors] is used
+   * @param iconColor color of the navigation icon and the action buttons; when null the content
+   * color of [colors] is used
    */
   @OptIn(ExperimentalMaterial3Api::class)
   @Composable
   public fun TopAppBar(
-    title: String,
+    title: String?,
     modifier: Modifier = Modifier,
-    container: TalaTopAppBarColor = TalaTopAppBarColor.Light,
-    onContainerColor: Color? = null,
-    navigationIcon: TalaNavigationIcon = TalaNavigationIcon.LeftArrow,
-    onNavigationIconClick: () -> Unit = remember { {} },
-    actions: List<TalaActionElement> = emptyList(),
+    colors: TalaTopAppBarColor = TalaTopAppBarColor.Light,
+    navigationIcon: TalaNavigationIcon? = TalaNavigationIcon.LeftArrow,
+    onNavigationClick: () -> Unit = {},
+    actions: List<TalaTopAppBarAction> = emptyList(),
     windowInsets: WindowInsets = TopAppBarDefaults.windowInsets,
-    iconColor: Color = Palette.Black.color,
+    containerColor: Color? = null,
+    iconColor: Color? = null,
   ) {
     // The override only sets the resting container color. The scrolled color still comes from
-    // container.
-    val containerColor = onContainerColor ?: container.containerColor
+    // colors.
+    val restingColor = containerColor ?: colors.containerColor
+    val tint = iconColor ?: colors.contentColor
 
     androidx.compose.material3.TopAppBar(
-      title = { TalaText(text = title, variant = TextVariant.H1Regular) },
+      title = { if (title != null) TalaText.Header1Text(text = title, color = colors.contentTextColor) },
       modifier = modifier,
       navigationIcon = {
-        TalaNavigationIconButton(
-          navigationIcon = navigationIcon,
-          onClick = onNavigationIconClick,
-          color = iconColor,
-        )
+        if (navigationIcon != null) {
+          IconButton(onClick = onNavigationClick) {
+            TalaIcons.Icon(navigationIcon.iconResource, TalaIconSize.Small, color = tint)
+          }
+        }
       },
-      actions = { TopAppBarActionsContent(actions = actions, color = iconColor) },
+      actions = TopAppBarActionsContent(actions = actions, color = tint),
       windowInsets = windowInsets,
       colors = TopAppBarColors(
-        containerColor = containerColor,
-        scrolledContainerColor = container.containerColor,
-        navigationIconContentColor = container.contentColor,
-        titleContentColor = container.contentTextColor.color,
-        actionIconContentColor = container.contentColor,
+        containerColor = restingColor,
+        scrolledContainerColor = colors.containerColor,
+        navigationIconContentColor = colors.contentColor,
+        titleContentColor = colors.contentTextColor.color,
+        actionIconContentColor = colors.contentColor,
       ),
     )
   }

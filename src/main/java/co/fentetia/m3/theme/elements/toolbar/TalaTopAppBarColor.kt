@@ -9,7 +9,7 @@ import co.fentetia.m3.theme.models.TalaTextColor
  */
 sealed class TalaTopAppBarColor(
   val containerColor: Color,
-  val scrolledContainerColor: Color,
+  val contentColor: Color,
   val contentTextColor: TalaTextColor,
 ) {
   data object Light : TalaTopAppBarColor(
