@@ -1,5 +1,7 @@
 package co.fentetia.atlas.interruption.data
 
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.interruption.data.dto.ReportInterruptionResponse
 import co.fentetia.atlas.interruption.data.dto.ServiceInterruptionResponse
 import co.fentetia.atlas.interruption.data.repository.InterruptionRepoImpl
@@ -17,39 +19,39 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
+import standin.server.StandInServer
+import standin.server.onlineServices
 
 /** The start's interruption check: the configuration's service interruptions, read and reported. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceInterruptionsRepoTest {
 
     private class ConfigService(private val body: String?) : InterruptionService {
-        val reported = mutableListOf<Int>()
         override suspend fun fetchInterruptions(): Response<ServiceInterruptionResponse> =
             body?.let { Response.success(Gson().fromJson(it, ServiceInterruptionResponse::class.java)) }
                 ?: throw IOException("offline")
 
-        override suspend fun reportInterruption(serviceInterruptionId: Int): Response<ReportInterruptionResponse> {
-            reported += serviceInterruptionId
-            return Response.success(ReportInterruptionResponse())
-        }
+        override suspend fun reportInterruption(serviceInterruptionId: Int): Response<ReportInterruptionResponse> =
+            Response.success(ReportInterruptionResponse())
     }
 
     @Test
     fun `a global interruption in the configuration stops the start and is reported`() = runBlocking {
-        val service = ConfigService(
-            """{"data":{"serviceInterruptions":[
-                {"serviceInterruptionId":3,"category":"REPAYMENTS","subCategory":"FIRST","message":"Late"},
-                {"serviceInterruptionId":7,"category":"GLOBAL","subCategory":"GLOBAL","message":"Down"}]}}""",
-        )
-        val repo = InterruptionRepoImpl(InterruptionRemoteDataSourceImpl(service), ServiceInterruptionDataToDomainMapper())
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        StandInServer().start().use { server ->
+            val service = server.onlineServices(context).create(InterruptionService::class.java) as InterruptionService
+            val repo = InterruptionRepoImpl(InterruptionRemoteDataSourceImpl(service), ServiceInterruptionDataToDomainMapper())
+            assertEquals(emptyList<Interruption>(), (repo.getServiceInterruptions() as RequestResult.Success).data)
 
-        val result = repo.getServiceInterruptions()
-        assertTrue(result is RequestResult.Success)
-        val global = (result as RequestResult.Success).data.filterInterruptions(Category.GLOBAL, SubCategory.GLOBAL)
-        assertEquals(Interruption(7, Category.GLOBAL, SubCategory.GLOBAL, "Down"), global)
+            server.config.interrupt("REPAYMENTS", "FIRST", "Late")
+            val down = server.config.interrupt("GLOBAL", "GLOBAL", "Down")
+            val result = repo.getServiceInterruptions()
+            val global = (result as RequestResult.Success).data.filterInterruptions(Category.GLOBAL, SubCategory.GLOBAL)
+            assertEquals(Interruption(down, Category.GLOBAL, SubCategory.GLOBAL, "Down"), global)
 
-        assertTrue(repo.remoteDataSource.reportServiceInterruption(7) is RequestResult.Success)
-        assertEquals(listOf(7), service.reported)
+            assertTrue(repo.remoteDataSource.reportServiceInterruption(down) is RequestResult.Success)
+            assertEquals(mapOf(down to 1), server.config.reports)
+        }
     }
 
     @Test
