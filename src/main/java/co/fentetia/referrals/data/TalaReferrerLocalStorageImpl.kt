@@ -15,6 +15,6 @@ import javax.inject.Inject
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = TalaReferrerLocalStorage::class)
 class TalaReferrerLocalStorageImpl @Inject constructor(
-        private val preferences: SharedPreferences,
+        val preferences: SharedPreferences,
         private val promoCodeLocalStorage: PromoCodeLocalStorage,
 ) : TalaReferrerLocalStorage

@@ -36,8 +36,8 @@ class RealSDUIRepo @Inject constructor(
      */
     override suspend fun getComponentData(type: ComponentType): RequestResult<UiNode> {
         return when (val result = safeApiCall(ioDispatcher) { remoteDataSource.getComponentData(type) }) {
-            is RequestResult.Success -> RequestResult.Success(result.data.toUiNode(composeId = 1, type = type.urlPath))
-            is RequestResult.Error -> RequestResult.Error(result.error)
+            is RequestResult.Success -> RequestResult.Success(result.data.toUiNode(1, type.urlPath))
+            is RequestResult.Error -> RequestResult.Error(result.throwable)
         }
     }
 
@@ -150,7 +150,7 @@ class RealSDUIRepo @Inject constructor(
                     )
                 )
             }
-            is RequestResult.Error -> RequestResult.Error(result.error)
+            is RequestResult.Error -> RequestResult.Error(result.throwable)
         }
     }
 }

@@ -17,17 +17,17 @@ class ZendeskIdentityFactoryImpl @Inject constructor(
      * Throws IllegalArgumentException when no session id is stored. A null personId falls back to
      * the stored person id.
      */
-    fun create(personId: Long?, zendeskId: String?): ZendeskIdentityAtlas {
+    override fun create(personId: Long?, zendeskId: String?): ZendeskIdentityAtlas {
         val atlasVersion = authConfig.appVersionName
         // Both casts require the bound SecuritySettings to be SecuritySettingsImpl; any other
         // implementation throws ClassCastException.
         val resolvedPersonId = personId ?: (securitySettings as SecuritySettingsImpl).personId
         val settings = securitySettings as SecuritySettingsImpl
         return ZendeskIdentityAtlas(
-            sessionKey = settings.sessionId ?: throw IllegalArgumentException("Invalid SessionId"),
-            atlasVersion = atlasVersion,
+            sessionId = settings.sessionId ?: throw IllegalArgumentException("Invalid SessionId"),
+            versionName = atlasVersion,
             // Stored Zendesk id first, then the person id
-            name = zendeskId ?: settings.preferences.getString("ZENDESK", null)
+            zendeskExternalId = zendeskId ?: settings.preferences.getString("ZENDESK", null)
             ?: resolvedPersonId.toString()
         )
     }

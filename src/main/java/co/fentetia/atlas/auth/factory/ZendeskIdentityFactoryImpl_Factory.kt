@@ -7,17 +7,17 @@ import ns.Factory
 import ns.Provider2
 
 class ZendeskIdentityFactoryImpl_Factory(
-  private val securitySettingsProvider: Provider2,
+  private val securitySettingsProvider: Provider2<SecuritySettings>,
   private val authConfigProvider: AuthConfigProviderModule_ProvideAuthConfigFactory
-) : Factory {
+) : Factory<ZendeskIdentityFactoryImpl> {
   /**
    * Each get() asks both providers again and builds a new ZendeskIdentityFactoryImpl.
    */
-  override fun get() = newInstance(securitySettingsProvider.get() as SecuritySettings,
+  override fun get(): ZendeskIdentityFactoryImpl = newInstance(securitySettingsProvider.get(),
       authConfigProvider.get() as AuthConfig)
 
   companion object {
-    fun create(securitySettings: Provider2,
+    fun create(securitySettings: Provider2<SecuritySettings>,
         authConfigProvider: AuthConfigProviderModule_ProvideAuthConfigFactory) =
         ZendeskIdentityFactoryImpl_Factory(securitySettings, authConfigProvider)
 

@@ -13,6 +13,7 @@ import co.fentetia.atlas.android.core.common.presentation.rx.subscribeOnIo
 import co.fentetia.atlas.android.core.firebase.remoteconfig.RemoteConfigFetchWorker
 import co.fentetia.atlas.android.core.firebase.remoteconfig.RemoteConfigFetcher
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
+import co.fentetia.atlas.android.core.session.SessionTrackerImpl
 import co.fentetia.atlas.auth.factory.ZendeskIdentityFactory
 import co.fentetia.atlas.braze.BrazeUserTrackerImpl
 import co.fentetia.atlas.constant.Amplitude
@@ -52,6 +53,7 @@ import co.fentetia.common.permissions.api.domain.GetInitialPermissionsStatusUseC
 import co.fentetia.common.permissions.api.domain.InitialPermissionsStatus
 import co.fentetia.common.permissions.domain.config.PermissionsConsentsConfig
 import co.fentetia.common.utilities.logger.ExceptionLogger
+import co.fentetia.kotlinextensions.putBooleanPreference
 import co.fentetia.kotlinextensions.putLongPreference
 import co.fentetia.kotlinextensions.putStringPreference
 import co.fentetia.kotlinextensions.removePreference
@@ -70,7 +72,6 @@ import co.fentetia.userconsent.domain.usecase.GetPrivacyConsentStatusUseCase
 import com.adjust.sdk.Adjust
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
-import prefs.PreferenceWriter
 import provider.InstanceProvider
 import zendesk.support.request.RequestActivity
 
@@ -94,7 +95,7 @@ class MainActivityViewModelImpl(
   private val promoCodeLocalStorage: PromoCodeLocalStorage,
   private val referrerLocalStorage: TalaReferrerLocalStorage,
   private val railsInteractor: RailsInteractor,
-  private val targetDateScreenNavigator: TargetDateScreenNavigator,
+  private val targetDateScreenNavigator: TargetDateScreenNavigator<*>,
   private val interruptionLauncher: InterruptionLauncher,
   private val remoteConfigFetcher: RemoteConfigFetcher,
   private val appUpdateCheckerProvider: InstanceProvider<AppUpdateChecker>,
@@ -127,10 +128,10 @@ class MainActivityViewModelImpl(
   // or either flag marking a session from the phone-number-change or reset-PIN flow.
   private fun isSessionExpired(): Boolean {
     val settings = securitySettings as SecuritySettingsImpl
-    val sessionId = settings.getSessionId()
+    val sessionId = settings.sessionId
 
     // a session older than one hour counts as expired
-    return sessionTracker.getElapsedSessionTime() >
+    return (sessionTracker as SessionTrackerImpl).getLastSessionTimeMilli() >
       3600000L ||
       sessionId.isNullOrEmpty() ||
       settings.preferences.getBoolean("is_sessionid_for_phonenumber_change", false) ||
@@ -142,8 +143,8 @@ class MainActivityViewModelImpl(
     // screen, home, or error.
     val zendeskIdentityAtlas = zendeskIdentityFactory.create(null, null)
     zendeskSdkConfigurator.initialize(zendeskIdentityAtlas)
-    compositeDisposable.add(
-      railsInteractor.railsRepo.getForeclosureTargetDateSelectionData()
+    disposables.add(
+      railsInteractor.repo.getForeclosureTargetDateSelectionData()
         .subscribeOnIo()
         .observeOnUi()
         .subscribe(
@@ -248,7 +249,7 @@ class MainActivityViewModelImpl(
   // Request codes are forwarded to the update manager, which handles the code used by
   // requestImmediateUpdate.
   override fun handleActivityResult(requestCode: Int) {
-    appUpdateCheckerProvider.get().updateManager
+    appUpdateCheckerProvider.get().lifecycleManager
       .onActivityResult(requestCode)
   }
 
@@ -261,7 +262,7 @@ class MainActivityViewModelImpl(
         .getServiceInterruptions()
       if (result is RequestResult.Success) {
         // Only interruptions matching the GLOBAL category and subcategory stop the startup.
-        val interruption = filterInterruptions(result.data, Category.GLOBAL, SubCategory.GLOBAL)
+        val interruption = result.data.filterInterruptions(Category.GLOBAL, SubCategory.GLOBAL)
         if (interruption != null) {
           reportServiceInterruption(interruption)
         } else {
@@ -292,7 +293,7 @@ class MainActivityViewModelImpl(
       interruptionRepo.remoteDataSource.reportServiceInterruption(serviceInterruptionId)
       (analytics as AmplitudeAnalytics).trackExit(Amplitude.ExitValue.SERVICE_INTERRUPTION)
       val activity = (interruptionLauncher as InterruptionLauncherImpl).activity
-      activity.startActivity(InterruptionActivity.newIntent(activity))
+      activity.startActivity(InterruptionActivity.createIntent(activity))
       finishEvent.l(null)
     }
   }
@@ -307,13 +308,13 @@ class MainActivityViewModelImpl(
       (brazeUserTracker as BrazeUserTrackerImpl).logCustomEvent("First App Open", emptyMap())
       val referrerSender = installReferrerSender as BrazeInstallReferrerSender
       try {
-        BrazeInstallReferrerSender.enqueueReferrerWork(referrerSender.workManagerProvider.getWorkManager())
+        BrazeInstallReferrerSender.enqueueReferrerWork(referrerSender.workManagerHolder.getOrInitializeWorkManager())
       } catch (e: IllegalStateException) {
         ExceptionLogger.reportException(referrerSender, e, "Work manager initialization failure")
       }
-      PreferenceWriter.putBoolean(settings.preferences, "app_first_start", false)
+      settings.preferences.putBooleanPreference("app_first_start", false)
     }
-    val workManager = remoteConfigFetcher.workManagerProvider.getWorkManager()
+    val workManager = remoteConfigFetcher.workManagerHolder.getOrInitializeWorkManager()
     val constraints = Constraints.Builder()
       .setRequiredNetworkType(NetworkType.CONNECTED)
       .build()
@@ -354,7 +355,7 @@ class MainActivityViewModelImpl(
     val supportCenterLauncher =
       (helpCenterNavigator as HelpCenterNavigatorImpl).supportCenterLauncher as SupportCenterLauncherImpl
     // The ticket opens on the launcher's context, and this screen finishes right after.
-    RequestActivity.builder().withRequestId(ticketId).show(supportCenterLauncher.context)
+    RequestActivity.builder().withRequestId(ticketId).show(supportCenterLauncher.activity)
     finishEvent.l(null)
   }
 }

@@ -4,10 +4,9 @@ import co.fentetia.atlas.android.core.utilities.TalaBuildConfig
 import co.fentetia.atlas.android.core.webapi.ServicesGenerator
 import co.fentetia.atlas.android.core.webapi.ServicesGenerator_Factory
 import co.fentetia.sdui.serializer.serializer
-import converter.a_2
-import converter.b_2
 import ns.d_2
 import ns.i_2
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 class SDUIApiModule_ProvideSDUIApiServiceFactory(
   servicesGeneratorProvider: ServicesGenerator_Factory
@@ -23,7 +22,7 @@ class SDUIApiModule_ProvideSDUIApiServiceFactory(
     @JvmStatic
     fun provideSDUIApiService(servicesGenerator: ServicesGenerator): SDUIApiService {
       // JSON converter factory backed by the shared serializer.
-      val converterFactory = a_2(SDUIApiModule.jsonMediaType, b_2(serializer, 0))
+      val converterFactory = serializer.asConverterFactory(SDUIApiModule.jsonMediaType)
       // The SDUI host is read from the build config once and then cached.
       if (TalaBuildConfig.sduiHostUrl == null) {
         // Only looked up while unset, so an already assigned host is kept and later builds skip

@@ -1,10 +1,11 @@
 package co.fentetia.sdui.data.network
 
-import co.fentetia.atlas.datasource.model.ResponseDataAtlas
 import co.fentetia.atlas.sdui.domain.component.ComponentType
 import co.fentetia.atlas.sdui.domain.screens.SDUIScreen
 import co.fentetia.dagger.scopes.AppScope
 import co.fentetia.sdui.data.network.dto.GetPaymentInstructionDetailsDataRequestDTO
+import co.fentetia.sdui.data.network.response.GetComponentsForScreenResponse
+import co.fentetia.sdui.dto.uinodes.UiNodeDTO
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 
@@ -16,7 +17,7 @@ class SDUIRemoteDataSourceImpl @Inject constructor(
   /**
    * Fetch SDUI component data from the back-end server and return it.
    */
-  suspend fun getComponentData(type: ComponentType): Any? {
+  override suspend fun getComponentData(type: ComponentType): UiNodeDTO {
     val response = apiService.fetchComponent(type.urlPath)
     val componentData = response.data
 
@@ -25,14 +26,13 @@ class SDUIRemoteDataSourceImpl @Inject constructor(
       "Data is null which fetching component data"
     }
 
-    // May still return null when data is present but its root is null.
     return componentData.root
   }
 
-  suspend fun getPaymentInstructionsComponentData(
-    dto: GetPaymentInstructionDetailsDataRequestDTO,
-  ): Any? {
-    val response = apiService.fetchPaymentInstructionDetails(dto)
+  override suspend fun getPaymentInstructionsComponentData(
+    request: GetPaymentInstructionDetailsDataRequestDTO,
+  ): UiNodeDTO {
+    val response = apiService.fetchPaymentInstructionDetails(request)
 
     // The “data” field on the response should never be null; if it is, something is wrong.
     require(response.data != null) {
@@ -40,13 +40,13 @@ class SDUIRemoteDataSourceImpl @Inject constructor(
     }
 
     // Otherwise return the data.
-    return response.data?.root
+    return response.data!!.root
   }
 
   /**
    * Unlike the component calls, this returns the whole data object rather than its root.
    */
-  suspend fun getScreenData(screen: SDUIScreen): ResponseDataAtlas {
+  override suspend fun getScreenData(screen: SDUIScreen): GetComponentsForScreenResponse {
     val response = apiService.fetchScreen(screen.pathParam)
     val componentData = response.data
 

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.work.ListenableWorker.Result
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
-import co.fentetia.analytics.kafka.FunctionConsumer
 import co.fentetia.common.firebase.remoteconfig.data.RemoteConfigFetchSubscriber
 import co.fentetia.common.firebase.remoteconfig.data.RxFirebaseRemoteConfig
 import co.fentetia.common.utilities.logger.Logger
@@ -13,7 +12,7 @@ import eq.b_2
 import ez.o_2
 import io.reactivex.internal.operators.completable.d_2
 import mx.com.tala.R
-import ty.Single
+import io.reactivex.Single
 
 class RemoteConfigFetchWorker(
     appContext: Context,
@@ -25,19 +24,16 @@ class RemoteConfigFetchWorker(
 
     override fun createWork(): Single<Result> {
         // Success is emitted only after the fetch step, which gets the bundled defaults in
-        // R.xml.remote_config_defaults. A failure does not crash the work: it is reported through
-        // Logger with the throwable's message.
-        return hz.b_2(
-            d_2(RemoteConfigFetchSubscriber(R.xml.remote_config_defaults, rxRemoteConfig))
-                .andThen(o_2(2, { Result.success() })),
-            FunctionConsumer({ throwable: Throwable ->
+        // R.xml.remote_config_defaults. A failure is reported through Logger with the throwable's
+        // message, and the work then fails.
+        return d_2(RemoteConfigFetchSubscriber(R.xml.remote_config_defaults, rxRemoteConfig))
+            .andThen(o_2(2, { Result.success() }))
+            .doOnError { throwable: Throwable ->
                 Logger.reportMessage(
                     "Failed to load remote config",
                     throwable.message,
                     this@RemoteConfigFetchWorker
                 )
-            }, 2),
-            0
-        )
+            }
     }
 }

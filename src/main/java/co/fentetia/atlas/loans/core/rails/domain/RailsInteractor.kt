@@ -2,5 +2,5 @@ package co.fentetia.atlas.loans.core.rails.domain
 
 import javax.inject.Inject
 
-class RailsInteractor @Inject constructor(private val repo: RailsRepo) {
+class RailsInteractor @Inject constructor(val repo: RailsRepo) {
 }

@@ -1,7 +1,11 @@
 package co.fentetia.atlas.loans.core.rails.domain
 
+import co.fentetia.atlas.loans.core.rails.domain.model.ForeclosureTargetDateSelectionModel
+import io.reactivex.Single
+
 /**
  * RailsInteractor depends on this interface; RailsInteractor_Factory supplies the implementation.
  */
 interface RailsRepo {
+    fun getForeclosureTargetDateSelectionData(): Single<ForeclosureTargetDateSelectionModel>
 }

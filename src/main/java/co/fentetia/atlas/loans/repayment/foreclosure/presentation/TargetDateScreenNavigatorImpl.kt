@@ -8,7 +8,7 @@ import co.fentetia.navigation.presentation.TargetDateScreenNavigator
  * Navigator for the foreclosure target-date flow. It keeps the Activity it was constructed with.
  */
 class TargetDateScreenNavigatorImpl constructor(
-    private val activity: Activity
+    val activity: Activity
 ) : TargetDateScreenNavigator<ForeclosureTargetDateSelectionModel> {
 
 }

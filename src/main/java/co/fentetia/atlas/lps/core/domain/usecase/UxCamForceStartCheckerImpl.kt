@@ -1,16 +1,12 @@
 package co.fentetia.atlas.lps.core.domain.usecase
 
-import co.fentetia.atlas.android.core.firebase.remoteconfig.AssetDescriptorStream
-import co.fentetia.common.firebase.remoteconfig.data.RemoteConfigFetchSubscriber
 import co.fentetia.common.firebase.remoteconfig.data.RxFirebaseRemoteConfig
 import co.fentetia.dagger.scopes.AppScope
 import co.fentetia.preferences.PersonIdStorage
 import com.squareup.anvil.annotations.ContributesBinding
-import io.reactivex.internal.operators.completable.d_2
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
 import remoteconfig.FeatureFlags
-import rx.RemoteConfigCompletable
 
 @ContributesBinding(AppScope::class)
 class UxCamForceStartCheckerImpl @Inject constructor(
@@ -32,12 +28,7 @@ class UxCamForceStartCheckerImpl @Inject constructor(
     // Refreshes the remote config before reading the flag; any failure counts as disabled.
     private suspend fun isRemoteFlagEnabled(): Boolean {
         return try {
-            RemoteConfigCompletable(
-                d_2(RemoteConfigFetchSubscriber(null, remoteConfig)),
-                AssetDescriptorStream(1, remoteConfig),
-                null,
-                0
-            ).await()
+            remoteConfig.fetch().await()
             // Read only after the await returns, so the flag is checked against the refreshed
             // config.
             featureFlags.getBoolean(ENABLE_UX_CAM_MD_ALPHA)
