@@ -123,6 +123,32 @@ object TalaButtons {
         }
     }
 
+    /**
+     * A button that shows only an icon, tinted with [buttonColor]'s colour.
+     */
+    @Composable
+    fun IconButton(
+        icon: TalaIconResource,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        size: TalaIconSize = TalaIconSize.Small,
+        buttonColor: ButtonColor = ButtonColor.Primary,
+    ) {
+        androidx.compose.material3.IconButton(onClick = onClick, modifier = modifier) {
+            TalaIcons.Icon(icon, size, color = buttonColor.color)
+        }
+    }
+
+    /** [IconButton] under the name and colour parameter that some screens call it by. */
+    @Composable
+    fun IconOnlyButton(
+        icon: TalaIconResource,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        size: TalaIconSize = TalaIconSize.Small,
+        color: ButtonColor = ButtonColor.Primary,
+    ) = IconButton(icon, onClick, modifier, size, color)
+
     @Composable
     private fun ButtonLabel(text: String) {
         androidx.compose.material3.Text(

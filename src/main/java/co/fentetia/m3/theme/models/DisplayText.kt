@@ -10,3 +10,9 @@ interface DisplayText : PlatformSerializable {
     @Composable
     fun getText(): String
 }
+
+/**
+ * The text under the name that the pages and cards read it by.
+ */
+val DisplayText.text: String
+    @Composable get() = getText()

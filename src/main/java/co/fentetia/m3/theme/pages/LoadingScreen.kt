@@ -63,7 +63,7 @@ fun LoadingScreen(
                     text = uiState.title.getText(),
                     color = TalaTextColor.Primary,
                 )
-                TalaSpacer.HorizontalSpacer(null)
+                TalaSpacer.HorizontalSpacer()
                 TalaProgressIndicator.CircularIndicator(
                     modifier = Modifier.fillMaxWidth(),
                 )
@@ -74,7 +74,7 @@ fun LoadingScreen(
                 // The error message is drawn only when errorText is non-null; otherwise the column
                 // ends after the subtitle.
                 uiState.errorText?.let {
-                    TalaText.MessageText(
+                    TalaText.Body(
                         text = it.getText(),
                         modifier = Modifier.padding(top = talaSpacerDimensions.size24),
                         color = TalaTextColor.Error,

@@ -29,6 +29,7 @@ import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.elements.messages.TalaMessages
 import co.fentetia.m3.theme.models.ActionButtonModel
 import co.fentetia.m3.theme.models.DisplayText
+import co.fentetia.m3.theme.models.text
 
 /**
  * Full-screen result page: a centered icon with title and optional subtitle,
@@ -38,7 +39,7 @@ import co.fentetia.m3.theme.models.DisplayText
 fun ResultPage(
     icon: Int,
     title: DisplayText,
-    primaryButton: ActionButtonModel,
+    primaryButton: ActionButtonModel?,
     modifier: Modifier,
     subtitle: DisplayText?,
     secondaryButton: ActionButtonModel?,
@@ -69,14 +70,14 @@ fun BoxScope.CloseButton(onClose: (() -> Unit)?) {
             TalaIconResource.XLine,
             onClose,
             modifier = Modifier.align(Alignment.TopEnd).padding(talaSpacerDimensions.medium),
-            buttonColor = ButtonColor.Tertiary
+            color = ButtonColor.Tertiary
         )
     }
 }
 
 @Composable
 fun ActionButtons(
-    primaryButton: ActionButtonModel,
+    primaryButton: ActionButtonModel?,
     secondaryButton: ActionButtonModel?
 ) {
     // The navigation-bar inset padding keeps the buttons above the system bar, and the 24dp bottom
@@ -87,12 +88,15 @@ fun ActionButtons(
             .windowInsetsPadding(WindowInsets.navigationBars)
             .padding(bottom = 24.dp)
     ) {
-        TalaButtons.LabeledButton(
-            text = primaryButton.text,
-            onClick = primaryButton.onClick,
-            modifier = Modifier.fillMaxWidth()
-        )
-        // The primary button always shows, and the secondary only when given.
+        // Each button shows only when given; the pages pass a primary one, and the secondary is
+        // optional.
+        if (primaryButton != null) {
+            TalaButtons.LabeledButton(
+                text = primaryButton.text,
+                onClick = primaryButton.onClick,
+                modifier = Modifier.fillMaxWidth()
+            )
+        }
         if (secondaryButton != null) {
             TalaButtons.PaddedButton(
                 text = secondaryButton.text,
@@ -135,7 +139,7 @@ fun Message(
     if (message == null) return
 
     TalaMessages.showMessage(
-        message = message.text,
+        text = message.text,
         modifier = Modifier.fillMaxWidth()
     )
     TalaSpacer.HorizontalSpacer()

@@ -37,7 +37,17 @@ import co.fentetia.m3.theme.pages.uistate.LoadingScreenUiState
 import co.fentetia.m3.theme.pages.webpage.TalaWebView
 import co.fentetia.m3.theme.pages.webpage.TalaWebViewUiModel
 import co.fentetia.m3.theme.pages.webpage.WebViewActions
+import co.fentetia.m3.theme.pages.webpage.WebViewBinder
 import mx.com.tala.R
+import co.fentetia.m3.theme.elements.TalaSpannable
+import co.fentetia.m3.theme.elements.TalaText
+import co.fentetia.m3.theme.elements.messages.TalaMessages
+import co.fentetia.m3.theme.models.text
+import co.fentetia.m3.theme.models.LinkUIState
+import co.fentetia.m3.theme.models.StringDisplayText
+import co.fentetia.m3.theme.models.TalaTextColor
+import co.fentetia.m3.theme.models.TalaTextStyle
+import co.fentetia.m3.theme.models.TextWithLinkUIState
 
 object TalaPage {
 
@@ -46,7 +56,7 @@ object TalaPage {
      */
     @Composable
     fun AnimatedLoadingPage(
-        messages: d30.c_2,
+        messages: d30.c_2<DisplayText>,
         modifier: Modifier = Modifier
     ) {
         AnimatedLoadingScreen(messages = messages, modifier = modifier)
@@ -67,7 +77,7 @@ object TalaPage {
                 // topRef holds no content; the title is anchored below it
                 val (topRef, titleRef, descriptionRef, imageRef, buttonRef) = createRefs()
                 val dimensions = talaSpacerDimensions
-                Title(
+                PageText(
                     modifier = Modifier
                         .constrainAs(titleRef) {
                             // The title anchors to topRef, which has no content. Its spacing from
@@ -78,12 +88,12 @@ object TalaPage {
                             top = dimensions.size48,
                             end = dimensions.size24
                         ),
-                    title = title.getText(),
+                    text = title.getText(),
                     textAlign = TextAlign.Start
                 )
-                Description(
+                ResultDescription(
                     state = TalaScreenResultDescriptionUIState(
-                        mainMessage = subtitle,
+                        text = subtitle,
                         textAlign = TextAlign.Start
                     ),
                     modifier = Modifier
@@ -108,7 +118,7 @@ object TalaPage {
                         linkTo(top = parent.top, bottom = parent.bottom)
                     }
                 )
-                OutlinedButton(
+                PageButton(
                     text = actionButtonText.getText(),
                     onClick = onButtonClick,
                     modifier = Modifier
@@ -141,7 +151,7 @@ object TalaPage {
                 ),
             contentAlignment = Alignment.Center
         ) {
-            TalaProgressIndicator.Circular(null)
+            TalaProgressIndicator.CircularIndicator()
         }
     }
 
@@ -170,12 +180,13 @@ object TalaPage {
         onClose: (() -> Unit)? = null
     ) {
         ResultPage(
-            iconRes = iconRes,
+            icon = iconRes,
             title = title,
-            primaryAction = primaryAction,
+            primaryButton = primaryAction,
             modifier = modifier,
+            subtitle = null,
+            secondaryButton = secondaryAction,
             message = message,
-            secondaryAction = secondaryAction,
             onClose = onClose
         )
     }
@@ -241,8 +252,7 @@ object TalaPage {
         title = title,
         onButtonClick = onButtonClick,
         state = TalaScreenResultDescriptionUIState(
-            mainMessage = description,
-            secondaryMessage = emptyList(),
+            text = description,
             textAlign = textAlign
         ),
         footer = footer,
@@ -259,7 +269,7 @@ object TalaPage {
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            TalaProgressIndicator.Circular(null)
+            TalaProgressIndicator.CircularIndicator()
         }
     }
 
@@ -317,7 +327,7 @@ object TalaPage {
                             end.linkTo(parent.end)
                         }
                 )
-                Title(
+                PageText(
                     modifier = Modifier
                         .padding(top = dimensions.size32)
                         .constrainAs(titleRef) {
@@ -330,11 +340,11 @@ object TalaPage {
                                 bottom.linkTo(buttonRef.top)
                             }
                         },
-                    title = title.getText(),
+                    text = title.getText(),
                     textAlign = state?.textAlign ?: TextAlign.Center
                 )
                 if (state != null) {
-                    Description(
+                    ResultDescription(
                         state = state,
                         modifier = Modifier
                             .padding(horizontal = dimensions.size24, vertical = dimensions.size12)
@@ -349,8 +359,9 @@ object TalaPage {
                     )
                 }
                 if (footer != null) {
-                    TextButton(
-                        text = footer,
+                    PageText(
+                        text = footer.getText(),
+                        textAlign = TextAlign.Center,
                         modifier = Modifier
                             .constrainAs(footerRef) {
                                 // The footer's bottom sits on the button's top, the same anchor
@@ -361,7 +372,7 @@ object TalaPage {
                             .fillMaxWidth()
                     )
                 }
-                OutlinedButton(
+                PageButton(
                     text = actionButtonText.getText(),
                     onClick = onButtonClick,
                     modifier = Modifier
@@ -391,14 +402,85 @@ object TalaPage {
         modifier: Modifier = Modifier,
         permissions: List<String> = emptyList(),
         actions: WebViewActions,
-        extras: d30.d_2 = g30.b_2.a(),
+        extras: kotlinx.collections.immutable.ImmutableMap<String, Any> = kotlinx.collections.immutable.persistentMapOf(),
     ) {
+        // The page binds nothing of its own to the web view; the permissions go on as its items.
         TalaWebView(
             model = model,
             modifier = modifier,
-            permissions = permissions,
+            items = permissions,
             actions = actions,
-            extras = extras
+            binder = WebViewBinder {},
         )
     }
+}
+
+@Composable
+fun PageButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier,
+) {
+    TalaButtons.LabeledButton(
+        text = StringDisplayText(text),
+        onClick = { onClick() },
+        modifier = modifier
+            .fillMaxWidth(),
+    )
+}
+
+@Composable
+fun ResultDescription(state: TalaScreenResultDescriptionUIState, modifier: Modifier) {
+    // Each link is tagged by its display text, so two links with identical text share one tag. A
+    // click hands the link's position in the list to its callback.
+    val links =
+        state.links.mapIndexed { index, (textDisplay, callback) ->
+            LinkUIState.Callback(
+                tag = textDisplay.text,
+                linkText = textDisplay,
+                onClick = { callback(index) },
+                textStyle = TalaTextStyle.Body1,
+                textColor = TalaTextColor.PrimaryClickable,
+            )
+        }
+    // The body text and every link use Body1, so link text keeps the size of the surrounding text
+    // and differs only in colour.
+    TalaSpannable.LinkText(
+        linkData =
+            TextWithLinkUIState(
+                fullText = state.text,
+                textStyle = TalaTextStyle.Body1,
+                textColor = TalaTextColor.Primary,
+                linksList = links,
+            ),
+        modifier = modifier,
+        weight = state.textAlign,
+    )
+}
+
+@Composable
+fun PageMessage(
+    text: DisplayText?,
+    modifier: Modifier,
+) {
+    // A null text still shows a message, with empty text, instead of skipping it.
+    TalaMessages.showMessage(text = text?.text ?: "", modifier = modifier)
+}
+
+@Composable
+fun PageText(
+    text: String,
+    modifier: Modifier = Modifier,
+    textAlign: TextAlign,
+) {
+    // The padding is applied before fillMaxWidth, so the text spans the full width minus the
+    // horizontal padding on each side.
+    TalaText.StyledText(
+        text = text,
+        modifier =
+            modifier
+                .padding(horizontal = talaSpacerDimensions.horizontalPadding)
+                .fillMaxWidth(),
+        textAlign = textAlign,
+    )
 }

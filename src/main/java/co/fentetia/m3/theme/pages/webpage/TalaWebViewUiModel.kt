@@ -1,11 +1,11 @@
 package co.fentetia.m3.theme.pages.webpage
 
-import z30.Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * Only url is required; the app bar and extra headers are optional.
  */
-@Serializable2
+@Serializable
 data class TalaWebViewUiModel(
     val url: String,
     val topAppBarModel: TalaTopAppBarUiModel? = null,
