@@ -80,6 +80,9 @@ class AuthActivity : DynamicOrientationActivity(), ProgressIndicatorController, 
     lateinit var analyticsProvider: ms.a_2<*>
 
     @Inject
+    lateinit var deviceImeiStorage: ms.a_2<*>
+
+    @Inject
     lateinit var biometricEnrollmentNavigator: BiometricEnrollmentNavigatorImpl
 
     @Inject

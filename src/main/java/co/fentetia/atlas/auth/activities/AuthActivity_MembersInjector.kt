@@ -1,6 +1,7 @@
 package co.fentetia.atlas.auth.activities
 
 import androidx.lifecycle.p1_2
+import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.atlas.auth.accountrecovery.presentation.PhoneNumberUpdateNavigatorImpl
 import co.fentetia.atlas.auth.analytics.AuthIssueTrackingAmplitudeAnalytics
 import co.fentetia.atlas.auth.biometrics.presentation.BiometricEnrollmentNavigatorImpl
@@ -24,12 +25,12 @@ abstract class AuthActivity_MembersInjector : b_2<AuthActivity> {
         authIssueTrackingAmplitudeAnalytics: AuthIssueTrackingAmplitudeAnalytics) {}
 
     /**
-     * Overwrites whatever factory the activity already holds. A second call replaces it; it does
+     * Overwrites whatever factory the activity already holds (its factory field). A second call replaces it; it does
      * not merge.
      */
     @JvmStatic
     fun injectViewModelFactory(instance: AuthActivity, factory: p1_2) {
-      instance.viewModelFactory = factory
+      instance.factory = factory
     }
 
     @JvmStatic
@@ -77,7 +78,8 @@ abstract class AuthActivity_MembersInjector : b_2<AuthActivity> {
     @JvmStatic
     fun injectBrazeUserTrackerProvider(instance: AuthActivity,
         brazeUserTracker: a_2<Any>) {
-      instance.brazeUserTrackerProvider = brazeUserTracker
+      @Suppress("UNCHECKED_CAST")
+      instance.brazeUserTracker = brazeUserTracker as a_2<BrazeUserTracker>
     }
 
     @JvmStatic

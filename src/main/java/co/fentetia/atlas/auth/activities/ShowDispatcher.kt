@@ -43,11 +43,11 @@ public class ShowDispatcher(public val kind: Int, public val target: Any) : Dial
                                                 // display height, not this dialog's window height;
                                                 // for example 2400 on a 1080x2400 screen.
                                                 val screenHeight = Resources.getSystem().displayMetrics.heightPixels
-                                                behavior.t(screenHeight)
-                                                behavior.u(3)
+                                                behavior.peekHeight = screenHeight
+                                                behavior.state = BottomSheetBehavior.STATE_EXPANDED
                                                 // The callback comes from the sheet passed as
                                                 // target.
-                                                behavior.b(sheet.bottomSheetCallback)
+                                                behavior.addBottomSheetCallback(sheet.bottomSheetCallback)
                                         }
                                 }
                                 return

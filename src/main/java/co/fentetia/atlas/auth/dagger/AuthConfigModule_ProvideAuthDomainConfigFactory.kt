@@ -13,7 +13,7 @@ public class AuthConfigModule_ProvideAuthDomainConfigFactory constructor(
   private val authConfigProvider: GlobalConfigModule_ProvideAuthConfigFactory,
 ) : Factory<AuthDomainConfig> {
   override fun `get`(): AuthDomainConfig =
-      provideDomainConfig(authConfigProvider.`get`())
+      provideDomainConfig(checkNotNull(authConfigProvider.`get`()))
 
   public companion object {
     @JvmStatic

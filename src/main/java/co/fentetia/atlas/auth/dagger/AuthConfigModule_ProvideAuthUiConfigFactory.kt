@@ -7,9 +7,9 @@ import ns.Factory
 import ns.Provider2
 
 public class AuthConfigModule_ProvideAuthUiConfigFactory constructor(
-  private val provider: Provider2<AuthConfig>,
+  private val provider: Provider2<AuthConfig?>,
 ) : Factory<AuthUiConfig> {
-  override fun `get`(): AuthUiConfig = provideUiConfig(provider.`get`())
+  override fun `get`(): AuthUiConfig = provideUiConfig(checkNotNull(provider.`get`()))
 
   public companion object {
     @JvmStatic

@@ -6,13 +6,13 @@ import ns.Factory
 import ns.Provider2
 
 public class PrivacyConsentConfigModule_ProvideIsPrivacyConsentRequiredFactory constructor(
-  private val authConfig: Provider2<AuthConfig>,
+  private val authConfig: Provider2<AuthConfig?>,
 ) : Factory<Boolean> {
   /**
    * The auth config is still resolved on each get(), so its provider must succeed even though the
    * result ignores it.
    */
-  override fun `get`(): Boolean = provideIsPrivacyConsentRequired(authConfig.`get`())
+  override fun `get`(): Boolean = provideIsPrivacyConsentRequired(checkNotNull(authConfig.`get`()))
 
   public companion object {
     @JvmStatic

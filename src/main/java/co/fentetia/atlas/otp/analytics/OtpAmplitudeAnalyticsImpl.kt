@@ -57,7 +57,7 @@ public class OtpAmplitudeAnalyticsImpl @Inject constructor(
     }
 }), OtpAmplitudeAnalytics {
 
-    companion object
+    companion object {}
 
     // putString and putLong take the value first and the property key second.
     override fun logOnNavigateBackClicked(otpMode: OtpMode) =

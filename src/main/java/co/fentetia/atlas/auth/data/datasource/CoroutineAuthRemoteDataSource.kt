@@ -30,7 +30,7 @@ interface CoroutineAuthRemoteDataSource {
 
     suspend fun resendOtp(phoneNumber: String): RequestResult<ResendOtpResponseDto>
 
-    suspend fun resetPin(sardineKey: String, phoneNumber: String): RequestResult<ResetPinResponseDto>
+    suspend fun resetPin(sardineKey: String?, phoneNumber: String): RequestResult<ResetPinResponseDto>
 
     suspend fun setPin(phoneNumberVerificationId: String, pinCode: String): RequestResult<AtlasSetPinResponseDto>
 

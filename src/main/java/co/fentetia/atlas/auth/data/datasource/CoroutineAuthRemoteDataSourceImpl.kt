@@ -97,7 +97,7 @@ class CoroutineAuthRemoteDataSourceImpl(
         authApi.resendOtp(ResendOtpRequest(phone = phoneNumber))
     }
 
-    override suspend fun resetPin(sardineKey: String, phoneNumber: String) = safeApiCall {
+    override suspend fun resetPin(sardineKey: String?, phoneNumber: String) = safeApiCall {
         authApi.resetPin(
             sardineKey = sardineKey,
             request = ResetPinRequest(username = phoneNumber)

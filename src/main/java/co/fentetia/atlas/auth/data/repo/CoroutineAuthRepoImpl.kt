@@ -112,7 +112,7 @@ class CoroutineAuthRepoImpl @Inject constructor(
     }
 
     override suspend fun resetPin(
-        sardineKey: String,
+        sardineKey: String?,
         phoneNumber: String
     ): RequestResult<ResetPinData> {
         return withContext(dispatcher) {

@@ -54,7 +54,7 @@ interface CoroutineAuthApi {
 
     @POST("authentication/v2/passwords/recoveryToken")
     suspend fun resetPin(
-        @Header("X-Session-Key") sardineKey: String,
+        @Header("X-Session-Key") sardineKey: String?,
         @Body request: ResetPinRequest
     ): ResetPinResponseDto
 

@@ -10,7 +10,7 @@ interface CoroutineAuthRepo {
     suspend fun login(phoneNumber: String, pin: String, sardineKey: String): RequestResult<LoginData>
     suspend fun registerUserWithRecaptcha(phoneNumber: String, recaptchaToken: String, tokenFetchLatencyMs: Long, sardineKey: String): RequestResult<RegisterUserOutcome>
     suspend fun resendOtp(phoneNumber: String): RequestResult<Unit>
-    suspend fun resetPin(sardineKey: String, phoneNumber: String): RequestResult<ResetPinData>
+    suspend fun resetPin(sardineKey: String?, phoneNumber: String): RequestResult<ResetPinData>
     suspend fun setPin(userId: String, pinCode: String): RequestResult<Unit>
     suspend fun submitSecurityAnswers(phoneNumber: String, securityAnswers: SecurityAnswers): RequestResult<Unit>
     suspend fun verifyEmailSso(sardineSessionKey: String, verificationId: Long, challengeToken: String, googleIdToken: String): RequestResult<Unit>

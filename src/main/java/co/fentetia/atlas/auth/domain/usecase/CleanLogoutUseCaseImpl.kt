@@ -7,12 +7,12 @@ import co.fentetia.atlas.session.presentation.LogoutPerformerImpl
 import co.fentetia.atlas.survey.data.SurveyDataSourceLocalImpl
 import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.kotlinextensions.putBooleanPreference
 import co.fentetia.preferences.SecuritySettings
 import co.fentetia.utilities.preferences.SecurePreferences
 import com.squareup.anvil.annotations.ContributesBinding
 import j30.x_2
 import kotlinx.coroutines.withContext
-import preferences.putBoolean
 
 @ContributesBinding(scope = ActivityScope::class, boundType = CleanLogoutUseCase::class)
 public class CleanLogoutUseCaseImpl(
@@ -39,16 +39,15 @@ public class CleanLogoutUseCaseImpl(
 
             // Wipe the secure preferences and set them up again
             synchronized(securePreferences) {
-                // Clearing, dropping the cached instance and reinitialising happen under one lock,
-                // so code locking on securePreferences cannot see the null between them.
+                // Clearing and reinitialising happen under one lock, so code locking on
+                // securePreferences cannot see the store between them.
                 val clearEditor = SecurePreferences.Editor()
-                clearEditor.editor.clear()
+                clearEditor.clear()
                 clearEditor.commit()
-                SecurePreferences.sharedPreferences = null
                 SecurePreferences.initialize(context)
             }
             surveyDataSourceLocal.clear()
-            (securitySettings as SecuritySettingsImpl).preferences.putBoolean("app_first_start", false)
+            (securitySettings as SecuritySettingsImpl).preferences.putBooleanPreference("app_first_start", false)
 
             // Remember that the phone number was deleted
             val deletedEditor = SecurePreferences.Editor()
