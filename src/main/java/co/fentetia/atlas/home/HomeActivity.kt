@@ -86,7 +86,7 @@ class HomeActivity : SessionTrackingActivity(), ReferralRewardDialog.OnDismissCl
         }
         // The cast assumes the factory yields HomeViewModelImpl. Any other HomeViewModel throws
         // ClassCastException here.
-        subscribeProgressLiveData(this, (viewModel as HomeViewModelImpl).uiState)
+        subscribeProgressLiveData((viewModel as HomeViewModelImpl).uiState)
         viewModel.onStart()
         // While this callback is enabled, it replaces the default back behaviour, so back asks
         // for the exit confirmation instead of closing the screen.

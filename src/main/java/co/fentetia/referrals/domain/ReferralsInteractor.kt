@@ -1,25 +1,27 @@
 package co.fentetia.referrals.domain
 
 import co.fentetia.analytics.amplitude.TalaAmplitudeClient
-import co.fentetia.analytics.kafka.FunctionConsumer
 import co.fentetia.atlas.referrals.data.ReferralsDataSource
 import co.fentetia.referrals.domain.models.ReferralSegmentsInfo
-import cz.a_2
-import hz.b_2
-import ty.b0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class ReferralsInteractor(
   val repository: ReferralsRepo
 ) {
 
+  /**
+   * Sends the promoter's promo code under the session; a missing session id or code is sent empty.
+   */
   fun initialiseReferralSegments(
-    countryCode: String,
-    userId: String
-  ): a_2 {
+    sessionId: String?,
+    promoCode: String?
+  ): Completable {
     // Throws ClassCastException if the injected repository is not a ReferralsDataSource.
-    val segmentsSource: b0_2 = (repository as ReferralsDataSource).initialiseReferralSegments(countryCode, userId)
+    val segmentsSource: Single<ReferralSegmentsInfo> =
+      (repository as ReferralsDataSource).initialiseReferralSegments(sessionId.orEmpty(), promoCode.orEmpty())
     // Reports the experiment name and variation to analytics once both are known
-    val onSegments = FunctionConsumer({ info: ReferralSegmentsInfo ->
+    return segmentsSource.doOnSuccess { info: ReferralSegmentsInfo ->
       if (info.segment != null && info.experimentName != null) {
         TalaAmplitudeClient.setUserProperty(
           info.experimentName,
@@ -30,7 +32,6 @@ class ReferralsInteractor(
           "Test Variation"
         )
       }
-    }, 11)
-    return a_2(1, b_2(segmentsSource, onSegments, 1))
+    }.ignoreElement()
   }
 }

@@ -29,7 +29,10 @@ abstract class HomeViewModel() : BaseActivityRxViewModel(), ViewModelCallbacks {
 
     abstract fun clearDismissEvent()
 
-    abstract fun markRewardsShown()
+    /**
+     * The referral reward dialog was dismissed: the rewards whose total it showed are marked shown.
+     */
+    abstract fun onDismissed()
 
     abstract fun exitApp()
 

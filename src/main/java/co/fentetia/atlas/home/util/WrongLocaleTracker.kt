@@ -1,6 +1,6 @@
 package co.fentetia.atlas.home.util
 
-import androidx.fragment.app.Fragment
+import android.content.Context
 import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.atlas.home.presentation.config.HomeLocaleTrackerUiConfig
 import co.fentetia.common.utilities.logger.Logger
@@ -8,7 +8,7 @@ import javax.inject.Inject
 import mx.com.tala.R
 
 class WrongLocaleTracker @Inject constructor(
-    private val context: Fragment,
+    private val context: Context,
     private val config: HomeLocaleTrackerUiConfig?
 ) : AmplitudeAnalytics({
     addEvent(
@@ -17,8 +17,7 @@ class WrongLocaleTracker @Inject constructor(
     )
 }) {
 
-    // Fragment.getString needs an attached fragment, so call this only while the fragment is
-    // attached.
+    // Reads the test string in the locale that the screen's context applies.
     fun trackWrongLocale() {
         if (config?.trackWrongLocale == true) {
             val translationForTestString = context.getString(R.string.wrong_locale_tracker)

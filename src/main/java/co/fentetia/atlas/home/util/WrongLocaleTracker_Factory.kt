@@ -1,25 +1,25 @@
 package co.fentetia.atlas.home.util
 
-import androidx.fragment.app.Fragment
+import android.content.Context
 import co.fentetia.atlas.home.config.di.HomeConfigModule_ProvidesHomeLocaleTrackerUiConfigFactory
 import ns.Factory
 import ns.InstanceFactory
 import ns.Provider
 
 /**
- * Keeps the fragment and config sources rather than their values, so they are read only when get()
+ * Keeps the context and config sources rather than their values, so they are read only when get()
  * runs.
  */
 class WrongLocaleTracker_Factory(
-    fragmentProvider: InstanceFactory<Fragment>,
+    contextProvider: InstanceFactory<Context>,
     configProvider: HomeConfigModule_ProvidesHomeLocaleTrackerUiConfigFactory
 ) : Factory<WrongLocaleTracker> {
-    private val fragmentProvider: Provider<Fragment>
+    private val contextProvider: Provider<Context>
 
     private val configProvider: HomeConfigModule_ProvidesHomeLocaleTrackerUiConfigFactory
 
     init {
-        this.fragmentProvider = fragmentProvider
+        this.contextProvider = contextProvider
         this.configProvider = configProvider
     }
 
@@ -27,6 +27,6 @@ class WrongLocaleTracker_Factory(
      * Builds a new tracker on every call; nothing is cached.
      */
     override fun get(): WrongLocaleTracker {
-        return WrongLocaleTracker(fragmentProvider.get(), configProvider.get())
+        return WrongLocaleTracker(contextProvider.get(), configProvider.get())
     }
 }

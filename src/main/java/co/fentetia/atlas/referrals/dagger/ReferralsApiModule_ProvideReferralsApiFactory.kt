@@ -28,7 +28,7 @@ class ReferralsApiModule_ProvideReferralsApiFactory(
     override fun get(): ReferralsApi {
         val context = contextProvider.get()
         val servicesGeneratorConfig: ServicesGeneratorConfig =
-            ServicesGeneratorConfigModule_ProvideServicesGeneratorConfigFactory.INSTANCE.get()
+            ServicesGeneratorConfigModule_ProvideServicesGeneratorConfigFactory.get()
         val servicesBuilder = servicesBuilderProvider.get()
         // The created service is null-checked with the standard provider message.
         return Preconditions.checkNotNull(

@@ -46,7 +46,7 @@ class ReferralsDataSource @Inject constructor(
      * A null rewardAmount fails the stream with an IllegalArgumentException. Unlike
      * getReferralInfo, it is not wrapped in InvalidResponseException.
      */
-    override fun getInviteCardInfo() =
+    fun getInviteCardInfo() =
         api.postInviteCard(request = InviteCardRequest())
             .compose(onSuccessCheckAndThrowResponseError())
             .map { it.toBody() }
@@ -69,8 +69,8 @@ class ReferralsDataSource @Inject constructor(
     /**
      * The request is keyed by the person id stored in securitySettings.
      */
-    override fun getReferralInfo() =
-        api.getReferralInfo(securitySettings.getPersonId())
+    fun getReferralInfo() =
+        api.getReferralInfo(securitySettings.personId)
             .compose(onSuccessCheckAndThrowResponseError())
             .map { it.toBody() }
             .map { it.toData() as ReferralInfoResponse.ReferralInfoResponseData }
@@ -99,10 +99,10 @@ class ReferralsDataSource @Inject constructor(
                     // Missing redeemed or remaining amounts do not fail the response. They are
                     // only logged and passed on as null.
                     if (data.rewardAmountRedeemed == null) {
-                        Logger.warn("Reward amount redeemed is missing in ReferralData", null, referralInfoMapper)
+                        Logger.warn(referralInfoMapper, "Reward amount redeemed is missing in ReferralData")
                     }
                     if (data.rewardAmountRemaining == null) {
-                        Logger.warn("Reward amount remaining is missing in ReferralData", null, referralInfoMapper)
+                        Logger.warn(referralInfoMapper, "Reward amount remaining is missing in ReferralData")
                     }
                     val rewardAmountForLead = data.rewardAmountForLead
                         ?.toMoneyAmount()
@@ -140,8 +140,8 @@ class ReferralsDataSource @Inject constructor(
                         null,
                         null,
                         tieredTimingRules,
-                        loanLimitIncrease = loanLimitIncrease,
-                        promotionIncentiveSegment = segment,
+                        promoterIncentiveLoanLimitIncrease = loanLimitIncrease,
+                        promoterIncentiveSegmentIdentifier = segment,
                         leadRepaymentThreshold = leadRepaymentThreshold,
                         showPromoterIncentivePostDisburseModal = showPostDisburseModal,
                     )
@@ -163,7 +163,7 @@ class ReferralsDataSource @Inject constructor(
         api.initialiseReferralSegments(
             personId,
             InitialiseReferralSegmentsRequest(
-                referralCode = referralCode
+                promoCode = referralCode
             )
         )
         .compose(onSuccessCheckAndThrowResponseError())

@@ -47,7 +47,7 @@ class ReferralRewardDialog : DialogFragment(), WithFinish {
         val activity = requireActivity()
         val component = findBindings(activity, ReferralRewardDialogComponent.ParentBindings::class.java)
             .referralRewardDialogComponentFactory()
-            .create(activity)
+            .createComponent(activity)
         component.inject(this)
         super.onAttach(context)
     }
@@ -69,25 +69,28 @@ class ReferralRewardDialog : DialogFragment(), WithFinish {
             val referralRewardAmount = t1_2.x(R.id.referral_reward_amount, root) as TextView?
             if (referralRewardAmount != null) {
                 missingId = R.id.referral_reward_body
-                if (t1_2.x(R.id.referral_reward_body, root) as TextView? != null) {
+                val referralRewardBody = t1_2.x(R.id.referral_reward_body, root) as TextView?
+                if (referralRewardBody != null) {
                     missingId = R.id.referral_reward_subtitle
                     val referralRewardSubtitle = t1_2.x(R.id.referral_reward_subtitle, root) as TextView?
                     if (referralRewardSubtitle != null) {
                         missingId = R.id.referral_reward_title
-                        if (t1_2.x(R.id.referral_reward_title, root) as TextView? != null) {
+                        val referralRewardTitle = t1_2.x(R.id.referral_reward_title, root) as TextView?
+                        if (referralRewardTitle != null) {
                             missingId = R.id.reward_refer_more_button
                             val rewardReferMoreButton = t1_2.x(R.id.reward_refer_more_button, root) as Button?
                             if (rewardReferMoreButton != null) {
                                 missingId = R.id.viewKonfetti
                                 val viewKonfetti = t1_2.x(R.id.viewKonfetti, root) as KonfettiView?
                                 if (viewKonfetti != null) {
-                                    // Binding is only assigned once every required view is found;
-                                    // body and title are checked but not kept in it.
+                                    // Binding is only assigned once every required view is found.
                                     binding = DialogReferralRewardBinding(
                                         root as ConstraintLayout,
                                         dialogContainer,
                                         referralRewardAmount,
+                                        referralRewardBody,
                                         referralRewardSubtitle,
+                                        referralRewardTitle,
                                         rewardReferMoreButton,
                                         viewKonfetti
                                     )
@@ -101,6 +104,10 @@ class ReferralRewardDialog : DialogFragment(), WithFinish {
         }
         val resourceName = root.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun finish() {
+        dismiss()
     }
 
     override fun onDestroyView() {

@@ -47,7 +47,7 @@ class HomeViewModelImpl(
     val uiState = MutableLiveData<Boolean>()
     /**
      * Holds the rewards loaded by the latest onStart. It stays empty when showRewardsOnStart is
-     * false or before onStart runs. In that case markRewardsShown passes an empty list.
+     * false or before onStart runs. In that case onDismissed passes an empty list.
      */
     private var rewards: List<ReferralReward> = emptyList()
 
@@ -84,7 +84,7 @@ class HomeViewModelImpl(
         dismissEvents.l(null)
     }
 
-    override fun markRewardsShown() {
+    override fun onDismissed() {
         markRewardsShownUseCase.markAsShown(rewards)
     }
 
@@ -94,7 +94,7 @@ class HomeViewModelImpl(
         }
 
         if (showRewardsOnStart) {
-            // Kept in the field so that markRewardsShown later marks exactly the rewards whose
+            // Kept in the field so that onDismissed later marks exactly the rewards whose
             // total was emitted.
             rewards = getNotShownRewardsUseCase.getNotShownReferralRewards()
             // An empty list emits no money event.

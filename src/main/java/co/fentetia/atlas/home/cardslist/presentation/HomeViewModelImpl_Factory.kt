@@ -1,6 +1,7 @@
 package co.fentetia.atlas.home.cardslist.presentation
 
 import co.fentetia.atlas.android.core.analytics.ExitConfirmationDialogAmplitudeAnalyticsImpl
+import co.fentetia.atlas.android.core.firebase.FirebaseTokenStorage
 import co.fentetia.atlas.android.core.firebase.FirebaseTokenStorage_Factory
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl_Factory
 import co.fentetia.atlas.home.ReaderMenuDisplayer
@@ -19,7 +20,6 @@ import co.fentetia.atlas.referrals.dagger.ReferralConfigModule_ProvideIsReferral
 import co.fentetia.firebase.CombinedTokenSender
 import co.fentetia.firebase.CombinedTokenSender_Factory
 import co.fentetia.preferences.SecuritySettings
-import co.fentetia.usersession.data.uxcam.RealUxCamSessionController_Factory
 import co.fentetia.usersession.data.uxcam.UxCamSessionController
 import dagger.internal.DoubleCheck
 import dagger.internal.Factory
@@ -36,7 +36,7 @@ class HomeViewModelImpl_Factory(
     securitySettingsProvider: SecuritySettingsImpl_Factory,
     combinedTokenSenderProvider: CombinedTokenSender_Factory,
     uxCamForceStartCheckerProvider: UxCamForceStartCheckerImpl_Factory,
-    uxCamSessionControllerProvider: RealUxCamSessionController_Factory,
+    uxCamSessionControllerProvider: Provider<out UxCamSessionController>,
     private val wrongLocaleTrackerProvider: WrongLocaleTracker_Factory,
     isReferralEnabledProvider: ReferralConfigModule_ProvideIsReferralEnabledFactory,
 ) : Factory<HomeViewModelImpl> {
@@ -73,7 +73,7 @@ class HomeViewModelImpl_Factory(
      * INSTANCE factories and direct constructions need no injected dependencies.
      */
     override fun get(): HomeViewModelImpl = HomeViewModelImpl(
-        HomeExitDialogAmplitudeAnalyticsImpl_Factory.INSTANCE.get(),
+        HomeExitDialogAmplitudeAnalyticsImpl_Factory.create().get(),
         HomeModule_Companion_ProvideReadersMenuConfigFactory.INSTANCE.get(),
         getNotShownReferralRewardsUseCaseProvider.get(),
         markReferralRewardsAsShownUseCaseProvider.get(),
@@ -81,7 +81,7 @@ class HomeViewModelImpl_Factory(
         securitySettingsProvider.get(),
         ReaderMenuDisplayer(),
         combinedTokenSenderProvider.get(),
-        DoubleCheck.lazy(FirebaseTokenStorage_Factory.INSTANCE),
+        DoubleCheck.lazy<FirebaseTokenStorage>(FirebaseTokenStorage_Factory()),
         uxCamForceStartCheckerProvider.get(),
         uxCamSessionControllerProvider.get(),
         ExitConfirmationDialogAmplitudeAnalyticsImpl(),
