@@ -9,7 +9,7 @@
 4. writes com/android/tools/test_config.properties, which tells Robolectric where they are;
 5. makes the view binding classes that the code imports from the layouts of src/main/res/layout, and the
    classes of build/resource-classes.txt (R's nested classes under the names that the code reads)."""
-import os, re, shutil, subprocess, sys
+import glob, os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, "src/main/java")
@@ -142,6 +142,13 @@ def resources(selected, chosen):
         command += ["--extra-packages", ":".join(sorted(packages))]
     if os.path.isdir(own):
         command += ["-S", own]
+    # aapt v1 knows no res/navigation: it skips that folder and reads each graph as an xml resource.
+    navigation = glob.glob(os.path.join(own, "navigation", "*.xml"))
+    if navigation:
+        nav_res = os.path.join(TARGET, "nav-res")
+        shutil.rmtree(nav_res, ignore_errors=True)
+        shutil.copytree(os.path.join(own, "navigation"), os.path.join(nav_res, "xml"))
+        command += ["-S", nav_res, "--ignore-assets", "!.svn:!.git:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*.scc:*~:<dir>navigation"]
     for folder in res_dirs:
         command += ["-S", folder]
     assets = os.path.join(ROOT, "src/main/assets")
@@ -151,6 +158,13 @@ def resources(selected, chosen):
     if done.returncode:
         sys.stderr.write(done.stderr[-20000:])
         sys.exit("prepare: aapt failed")
+    if navigation:  # R.navigation: the graphs' ids, as the Android build names them
+        r_java = os.path.join(selected, APP_PACKAGE.replace(".", "/"), "R.java")
+        r = open(r_java).read()
+        names = {os.path.basename(n)[:-4] for n in navigation}
+        xml_ids = re.findall(r"public static final int (\w+)=(0x[0-9a-f]+);", re.search(r"public static final class xml \{(.*?)\n    \}", r, re.S).group(1))
+        body = "".join(f"\n        public static final int {n}={v};" for n, v in xml_ids if n in names)
+        open(r_java, "w").write(r.replace("public static final class xml {", "public static final class navigation {" + body + "\n    }\n    public static final class xml {", 1))
     print(f"prepare: R for {APP_PACKAGE} and {len(packages)} other packages, {len(res_dirs)} AAR resource folders")
     config = os.path.join(TARGET, "test-classes/com/android/tools/test_config.properties")
     os.makedirs(os.path.dirname(config), exist_ok=True)

@@ -3,4 +3,4 @@ package co.fentetia.cashout.domain
 /**
  * Marker interface for cashout channel types.
  */
-interface CashoutType
+sealed interface CashoutType

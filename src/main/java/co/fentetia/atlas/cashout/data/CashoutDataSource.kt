@@ -66,7 +66,7 @@ class CashoutDataSource @Inject constructor(
      */
     override fun getDisbursementDataByDrawId(rasDrawId: Long): Single<DisbursementResponse> {
         return syncLpsProductUseCase
-            .syncRx(scheduler = scheduler, personId = personIdStorage.getPersonId())
+            .syncRx(dispatcher = scheduler, userId = personIdStorage.personId)
             .flatMap { productType ->
                 api.getDisbursementIntentByDrawId(rasDrawId, productType.productName)
                     .compose(onSuccessCheckAndThrowResponseError())
@@ -77,7 +77,7 @@ class CashoutDataSource @Inject constructor(
 
     override fun getLpsCashoutInfo(accountId: Long, drawId: Long): Single<CashOutData> {
         return syncLpsProductUseCase
-            .syncRx(scheduler = scheduler, personId = personIdStorage.getPersonId())
+            .syncRx(dispatcher = scheduler, userId = personIdStorage.personId)
             .flatMap { productType ->
                 api.getDisbursementIntentByDrawId(drawId, productType.productName)
                     .compose(onSuccessCheckAndThrowResponseError())
@@ -101,7 +101,7 @@ class CashoutDataSource @Inject constructor(
     ): Completable {
         // This check runs as soon as the method is called, before any subscription or network
         // work.
-        channelIdMapper.checkSupportedChannel(cashoutOutlet)
+        CashoutChannelIdDomainToDataMapper.checkSupportedChannel(cashoutOutlet)
 
         // OTP requests take loanId for single loans and drawId for multidraw. The same product id
         // parameter carries either one.
@@ -111,7 +111,7 @@ class CashoutDataSource @Inject constructor(
         }
 
         return syncLpsProductUseCase
-            .syncRx(scheduler = scheduler, personId = personIdStorage.getPersonId())
+            .syncRx(dispatcher = scheduler, userId = personIdStorage.personId)
             .flatMap { productType ->
                 api.requestDisbursementOtp("bank", productType.productName, productId)
                     .compose(onSuccessCheckResendOtpOrThrowResponseError())
@@ -129,10 +129,10 @@ class CashoutDataSource @Inject constructor(
     ): Single<ValidationResult> {
         val request = DisbursementInfoRequest(
             requestBuilder.buildDisbursementInfos(
-                details = data,
-                primaryField = input,
-                secondaryField = secondaryInput,
-                fetchToken = fetchToken
+                input = data,
+                value = input,
+                fieldType = secondaryInput!!,
+                clearValue = !fetchToken
             )
         )
 
@@ -142,7 +142,7 @@ class CashoutDataSource @Inject constructor(
             is LoanDetails -> {
                 // The channel check applies only on the loan branch. The multidraw branch does not
                 // call it.
-                channelIdMapper.checkSupportedChannel(data.cashoutOutlet)
+                CashoutChannelIdDomainToDataMapper.checkSupportedChannel(data.cashoutOutlet)
                 api.saveLoanDisbursementInfo(
                     "bank",
                     cashoutType.loanId,
@@ -150,7 +150,7 @@ class CashoutDataSource @Inject constructor(
             }
             is MultidrawCashoutDetails -> {
                 syncLpsProductUseCase
-                    .syncRx(scheduler = scheduler, personId = personIdStorage.getPersonId())
+                    .syncRx(dispatcher = scheduler, userId = personIdStorage.personId)
                     .flatMap { productType ->
                         api.saveDisbursementInfo(
                             cashoutType.drawId,
@@ -178,14 +178,14 @@ class CashoutDataSource @Inject constructor(
         // required.
         val request = DisbursementInfoOtpRequest(
             requestBuilder.buildDisbursementInfos(
-                details = data,
-                primaryField = primaryInput,
-                secondaryField = secondaryInput,
-                fetchToken = fetchToken),
+                input = data,
+                value = primaryInput!!,
+                fieldType = secondaryInput!!,
+                clearValue = !fetchToken),
             otpCode)
 
         // Runs after the request is built but before the product sync, at call time.
-        channelIdMapper.checkSupportedChannel(data.cashoutOutlet)
+        CashoutChannelIdDomainToDataMapper.checkSupportedChannel(data.cashoutOutlet)
 
         val productId = when (val cashoutType = data.cashoutType) {
             is LoanDetails -> cashoutType.loanId
@@ -193,7 +193,7 @@ class CashoutDataSource @Inject constructor(
         }
 
         return syncLpsProductUseCase
-            .syncRx(scheduler = scheduler, personId = personIdStorage.getPersonId())
+            .syncRx(dispatcher = scheduler, userId = personIdStorage.personId)
             .flatMap { productType ->
                 api.verifyDisbursementOtp(
                     "bank",

@@ -36,17 +36,17 @@ class PaymentChannelsRepoImpl(
      * passed as 15000.
      */
     override fun fetchPaymentChannelCategories(minorUnitAmount: Long) =
-        syncLpsProductUseCase.syncRx(scheduler, personIdStorage.getPersonId())
+        syncLpsProductUseCase.syncRx(scheduler, personIdStorage.personId)
             .flatMap {
                 // The LPS product is synced before the request, so its productName is the current
                 // one. A failure in the sync skips the API call entirely.
                 cashInApi.getPaymentCategories(it.productName, minorUnitAmount)
                     .compose(onSuccessCheckAndThrowResponseError())
                     .map { response ->
-                        toBody(response)
+                        response.toBody()
                     }
                     .map { response ->
-                        toData(response) as PaymentCategoryResponse.PaymentCategoryData
+                        response.toData() as PaymentCategoryResponse.PaymentCategoryData
                     }
                     .map { data ->
                         val types = data.types
@@ -104,7 +104,7 @@ class PaymentChannelsRepoImpl(
         channelCategoryId: ChannelOptionId,
         minorUnitAmount: Long
     ) =
-        syncLpsProductUseCase.syncRx(scheduler, personIdStorage.getPersonId())
+        syncLpsProductUseCase.syncRx(scheduler, personIdStorage.personId)
             .flatMap {
                 // Channel option to the category id expected by the API
                 val categoryId = when (channelCategoryId) {
@@ -118,18 +118,18 @@ class PaymentChannelsRepoImpl(
                     ChannelOptionId.PAYMENT_CENTERS -> "payment_center"
                     ChannelOptionId.QR_CODE -> "dp_dynamic_qr"
                 }
-                // Unlike the category call, this call always sends isCiCoFlow = true.
+                // Unlike the category call, this call always asks for all channels (all = true).
                 cashInApi.getPaymentChannels(
-                    categoryName = it.productName,
-                    categoryId = categoryId,
-                    amountMinorUnit = minorUnitAmount,
-                    isCiCoFlow = true
+                    product = it.productName,
+                    channelType = categoryId,
+                    minorUnitAmount = minorUnitAmount,
+                    includeDisabled = true
                 ).compose(onSuccessCheckAndThrowResponseError())
                     .map { response ->
-                        toBody(response)
+                        response.toBody()
                     }
                     .map { response ->
-                        toData(response) as PaymentChannelForCategoryResponse.PaymentChannelForCategoryData
+                        response.toData() as PaymentChannelForCategoryResponse.PaymentChannelForCategoryData
                     }
                     .map { data ->
                         channelResponseMapper.map(data)

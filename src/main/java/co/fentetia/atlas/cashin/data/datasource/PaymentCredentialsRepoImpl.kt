@@ -59,8 +59,8 @@ public class PaymentCredentialsRepoImpl @Inject constructor(
       // the cast throw, and that error is handled by onErrorResumeWithKnownError.
       cashInApi.createPaymentCredential(requestBody, productType.productName, loanId)
           .compose(onSuccessCheckAndThrowResponseError())
-          .map { toBody(it) }
-          .map { toData(it) as PaymentCredentialResponse.PaymentCredentialResponseData }
+          .map { it.toBody() }
+          .map { it.toData() as PaymentCredentialResponse.PaymentCredentialResponseData }
           .map { detailsMapper.map(it, paymentChannelType) }
           .compose(onErrorResumeWithKnownError())
   }

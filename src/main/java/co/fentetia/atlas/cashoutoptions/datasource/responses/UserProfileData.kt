@@ -4,7 +4,7 @@ import co.fentetia.atlas.datasource.model.ResponseDataAtlas
 
 import com.google.gson.annotations.SerializedName
 
-internal data class UserProfileData(
+data class UserProfileData(
         @SerializedName("firstName")
         val firstName: String?,
         @SerializedName(value = "paternalLastName", alternate = ["lastName"])

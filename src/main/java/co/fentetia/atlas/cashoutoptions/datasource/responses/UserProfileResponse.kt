@@ -5,6 +5,6 @@ import co.fentetia.atlas.datasource.model.BaseResponseAtlas
 /**
  * Data defaults to null, so callers must handle a response without a profile.
  */
-internal class UserProfileResponse(
+class UserProfileResponse(
         data : UserProfileData? = null
 ) : BaseResponseAtlas<UserProfileData>(data)
