@@ -27,8 +27,20 @@ class ProviderStore(private val requestProvider: RequestProvider) {
     fun requestProvider(): RequestProvider = requestProvider
 }
 
-/** Stand-in: the support SDK's ticket (request) provider; the app only hands it on. */
-class RequestProvider
+/**
+ * Stand-in: the support SDK's ticket (request) provider. The help desk is not rebuilt, so it holds no
+ * tickets of the device and reports no updates.
+ */
+class RequestProvider {
+    fun getUpdatesForDevice(callback: com.zendesk.service.ZendeskCallback<RequestUpdates>) {
+        callback.onSuccess(RequestUpdates(emptyMap()))
+    }
+}
+
+/** Stand-in: the number of unread replies of each of the device's tickets, by ticket id. */
+class RequestUpdates(private val requestUpdates: Map<String, Int>) {
+    fun totalUpdates(): Int = requestUpdates.values.sum()
+}
 
 /** Stand-in: a custom ticket field (its id in the help desk and the value that the ticket gets). */
 data class CustomField(val id: Long, val value: String)

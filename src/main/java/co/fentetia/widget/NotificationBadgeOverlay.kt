@@ -31,14 +31,14 @@ class NotificationBadgeOverlay(
      */
     private val badgeView: TextView by lazy {
         LayoutInflater.from(container.context).inflate(LayoutRes2.layout_notification_indicator, container, true)
-        container.findViewById<TextView>(HelpCenterIds.tv_notification_indicator_count).apply {
+        container.findViewById<TextView>(HelpCenterIds.tv_notification_indicator_count)!!.apply {
             positionBadge(this)
             collapseBadge(this)
         }
     }
 
     private fun positionBadge(badge: TextView) {
-        val anchor: View = container.findViewById(anchorResId)
+        val anchor: View = container.findViewById<View>(anchorResId)!!
         val anchorRight = anchor.right
         val anchorTop = anchor.top
         val params = badge.layoutParams as FrameLayout.LayoutParams

@@ -15,7 +15,7 @@ import co.fentetia.common.presentation.mvp.WithProgressIndicator
 import co.fentetia.common.presentation.mvp.subscribeProgressLiveData
 import co.fentetia.common.utilities.ExtraDataProvider
 import co.fentetia.dagger.findBindings
-import dialogs.newProgressDialog
+import progress.newProgressDialog
 import javax.inject.Inject
 
 class ConsentConfirmationActivity : VisibleActivity(), WithProgressIndicator {
@@ -57,7 +57,7 @@ class ConsentConfirmationActivity : VisibleActivity(), WithProgressIndicator {
             viewModel.onCodeChanged(it.toString())
         }
 
-        binding.navigationBackButton.setOnClickListener { viewModel.onNavigateBack() }
+        binding.navigationBackButton.setOnClickListener { viewModel.navigateBack() }
 
         binding.nextButton.setOnClickListener { viewModel.onNextClicked() }
 

@@ -9,7 +9,6 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -102,21 +101,14 @@ class WebHelpCenterActivity : AppCompatActivity() {
             binding.contentWebView.loadUrl(helpCenterUrl)
 
             // The tickets icon only exists once the options menu is prepared, so it is looked up on every emission
-            observe(this, viewModel.badgeVisibility) { isVisible ->
+            observe(viewModel.badgeVisibility) { isVisible ->
                 ticketsIcon?.let { ticketIconView ->
-                    val badgeView = ticketIconView.badgeOverlay.badgeView.value
-                    // A visible badge is resized to the no-counter size with empty text, so it
-                    // shows as a dot with no number. Hiding uses INVISIBLE, which keeps its layout
-                    // space.
+                    // A visible badge is the no-counter dot with no number. Hiding uses
+                    // INVISIBLE, which keeps its layout space.
                     if (isVisible) {
-                        (badgeView.layoutParams as FrameLayout.LayoutParams).also { layoutParams ->
-                            layoutParams.width = ticketIconView.badgeOverlay.noCounterSizePx.value
-                            layoutParams.height = ticketIconView.badgeOverlay.noCounterSizePx.value
-                        }
-                        badgeView.text = ""
-                        badgeView.visibility = View.VISIBLE
+                        ticketIconView.badgeOverlay.setCounter(null)
                     } else {
-                        badgeView.visibility = View.INVISIBLE
+                        ticketIconView.badgeOverlay.hide()
                     }
                 }
             }
@@ -149,7 +141,7 @@ class WebHelpCenterActivity : AppCompatActivity() {
         super.onDestroy()
         // Drops any pending file-chooser callback so it is not held after the activity is
         // destroyed.
-        webChromeClient.fileCallback = null
+        webChromeClient.filePathCallback = null
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
