@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
 import standin.server.StandInServer
-import standin.server.onlineServices
+import standin.server.signedUpServices
 
 /** The start's interruption check: the configuration's service interruptions, read and reported. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +39,7 @@ class ServiceInterruptionsRepoTest {
     fun `a global interruption in the configuration stops the start and is reported`() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Context>()
         StandInServer().start().use { server ->
-            val service = server.onlineServices(context).create(InterruptionService::class.java) as InterruptionService
+            val service = server.signedUpServices(context).create(InterruptionService::class.java) as InterruptionService
             val repo = InterruptionRepoImpl(InterruptionRemoteDataSourceImpl(service), ServiceInterruptionDataToDomainMapper())
             assertEquals(emptyList<Interruption>(), (repo.getServiceInterruptions() as RequestResult.Success).data)
 
