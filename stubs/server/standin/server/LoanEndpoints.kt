@@ -85,6 +85,23 @@ class LoanEndpoints(private val server: StandInServer) {
             ok(loan(loan))
         }
 
+        server.route("GET", "loans/{}/repaymentwindows/current") { call ->
+            val loan = loan(call)?.takeIf { it.status == "DISBURSED" } ?: return@route fail(404, 404, null, "the loan has no repayment window")
+            val owed = owed(loan.termId!!, loan.principal!!)
+            val lateFeeOn = loan.dueOn!!.plusDays(GRACE_DAYS.toLong())
+            val late = server.today.isAfter(lateFeeOn)
+            val lateFee = (loan.principal!! * LATE_FEE_PERCENT / 100).roundToLong()
+            ok(json(
+                "windowId" to 1,
+                "intervalPeriod" to loan.termId,
+                "dueOn" to loan.dueOn.toString(),
+                "gracePeriodExpiresOn" to lateFeeOn.toString(),
+                "expectedDueAmount" to money(owed),
+                "outstandingDueAmount" to money(if (late) owed + lateFee else owed),
+                "lateFeesAppliedOn" to lateFeeOn.plusDays(1).takeIf { late }?.toString(),
+            ))
+        }
+
         server.route("POST", "loans/{}/decline") { call ->
             approved(call)?.let { return@route it }
             if (call.string("reason").isNullOrBlank()) return@route fail(400, 400, null, "a reason is needed")
@@ -93,12 +110,19 @@ class LoanEndpoints(private val server: StandInServer) {
         }
     }
 
+    /** Pays the user's accepted loan [loanId] out: it is disbursed. False when it is no such loan. */
+    fun disburse(userId: Long, loanId: Long): Boolean {
+        val loan = loans.firstOrNull { it.userId == userId && it.id == loanId && it.status == "ACCEPTED" } ?: return false
+        loan.status = "DISBURSED"
+        return true
+    }
+
     /** A loan whose due day and grace days have passed on the server's clock: what it owes with its late fee. */
     class LateLoan(val id: Long, val dueOn: LocalDate, val lateFeeOn: LocalDate, val balance: Long)
 
-    /** The user's accepted loan once it is late, else null. */
+    /** The user's accepted or disbursed loan once it is late, else null. */
     fun lateLoan(userId: Long): LateLoan? {
-        val loan = current(userId)?.takeIf { it.status == "ACCEPTED" } ?: return null
+        val loan = current(userId)?.takeIf { it.status in OWING } ?: return null
         val lateFeeOn = loan.dueOn!!.plusDays(GRACE_DAYS.toLong())
         if (!server.today.isAfter(lateFeeOn)) return null
         val lateFee = (loan.principal!! * LATE_FEE_PERCENT / 100).roundToLong()
@@ -189,6 +213,7 @@ class LoanEndpoints(private val server: StandInServer) {
         const val TAX_PERCENT = 16.0
         const val LATE_FEE_PERCENT = 10.0
         const val GRACE_DAYS = 3
+        val OWING = listOf("ACCEPTED", "DISBURSED")
         val ENDED = listOf("DECLINED", "REJECTED", "CANCELLED", "REPAID")
     }
 }

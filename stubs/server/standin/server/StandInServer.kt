@@ -49,6 +49,7 @@ class StandInServer : AutoCloseable {
     val topUps = TopUpEndpoints(this)
     val paymentPlans = PaymentPlanEndpoints(this)
     val config = ConfigEndpoints(this)
+    val disbursements = DisbursementEndpoints(this)
 
     /** The server's clock: the day that its date rules read. A test moves it on to let days pass. */
     var today: LocalDate = LocalDate.now(ZoneOffset.UTC)

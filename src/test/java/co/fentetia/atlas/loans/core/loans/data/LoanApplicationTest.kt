@@ -1,6 +1,29 @@
 package co.fentetia.atlas.loans.core.loans.data
 
 import android.content.Context
+import co.fentetia.atlas.cashout.banks.data.CashoutDataToDomainMapper
+import co.fentetia.atlas.cashout.confirmdetails.data.CashoutSaveInputDataToDomainMapper
+import co.fentetia.atlas.cashout.confirmdetails.domain.InputType
+import co.fentetia.atlas.cashout.data.CashoutApi
+import co.fentetia.atlas.cashout.data.CashoutChannelIdDomainToDataMapper
+import co.fentetia.atlas.cashout.data.CashoutDataSource
+import co.fentetia.atlas.cashout.data.CashoutRequestBuilder
+import co.fentetia.atlas.loans.core.loans.domain.model.LoanDisbursed
+import co.fentetia.atlas.lps.core.domain.usecase.SyncLpsProductUseCase
+import co.fentetia.cashout.activity.details.domain.ValidationResult
+import co.fentetia.cashout.domain.Bank
+import co.fentetia.cashout.domain.CashoutDetail
+import co.fentetia.cashout.domain.CashoutOutlet
+import co.fentetia.cashout.domain.CashoutSavedInput
+import co.fentetia.cashout.domain.ConfirmDetailsData
+import co.fentetia.cashout.domain.LoanDetails
+import co.fentetia.cashout.domain.RecipientInfo
+import co.fentetia.common.core.domain.models.CURRENCY_MX
+import co.fentetia.common.core.domain.models.PhFormat
+import co.fentetia.common.core.domain.models.PhoneNumber
+import co.fentetia.preferences.PersonIdStorage
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.loans.core.loans.data.mapping.LoanFactoryProducerImpl
 import co.fentetia.atlas.loans.core.loans.data.mapping.ServerDateToDateMapper
@@ -23,7 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.server.StandInServer
 import standin.server.signedUpServices
 
-/** Applying for a loan, choosing its term and accepting or declining it, through the loans data source against the stand-in server. */
+/** Applying for a loan, choosing its term, accepting or declining it and having it paid out, through the loans and cash-out data sources against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LoanApplicationTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -77,5 +100,39 @@ class LoanApplicationTest {
         assertTrue(loans.getLoans().blockingGet() is LoanDeclined)
         val next = loans.createLoan().blockingGet()
         assertTrue(next is LoanApproved && next.loanApplicationId != approved.loanApplicationId)
+    }
+
+    @Test
+    fun `an accepted loan is paid out to a bank account whose CLABE checks, and then owes its repayment window`() {
+        val cashout = CashoutDataSource(
+            generator.create(CashoutApi::class.java) as CashoutApi, CashoutRequestBuilder(), CashoutChannelIdDomainToDataMapper(),
+            CashoutSaveInputDataToDomainMapper, CashoutDataToDomainMapper(), object : PersonIdStorage { override val personId = 1L },
+            object : SyncLpsProductUseCase {
+                override suspend fun sync(userId: Long) = throw UnsupportedOperationException()
+                override fun syncRx(dispatcher: CoroutineDispatcher, userId: Long) = throw UnsupportedOperationException()
+            },
+            Dispatchers.IO,
+        )
+        val loanId = loans.createLoan().blockingGet().loanApplicationId
+        val principal = Money.fromMinorUnit(600_00, CURRENCY_MX)
+        AcceptLoanUseCaseImpl(offerFlow).execute(loanId, 14, principal).blockingGet()
+        val details = ConfirmDetailsData(
+            cashoutDetails = CashoutDetail(0L, null, Money.fromMinorUnit(0, CURRENCY_MX), principal),
+            cashoutType = LoanDetails(loanId, principal),
+            cashoutOutlet = CashoutOutlet(Bank("40012", "Banco", Bank.Availability.Enabled, true)),
+            savedInput = CashoutSavedInput(CashoutSavedInput.Input.Empty),
+            recipientInfo = RecipientInfo("Ana Cruz", PhoneNumber.create(PhFormat, "9171234567")),
+        )
+        // The last digit of a CLABE checks the others: one digit off is refused with the server's message.
+        val refused = cashout.saveCashoutInput(details, "002010077777777772", InputType.Valid.Clabe, fetchToken = true).blockingGet()
+        assertTrue(refused is ValidationResult.BackendError)
+        assertTrue(loans.getLoans().blockingGet() is LoanAccepted)
+
+        assertEquals(ValidationResult.Success, cashout.saveCashoutInput(details, "002010077777777771", InputType.Valid.Clabe, fetchToken = true).blockingGet())
+        assertTrue(loans.getLoans().blockingGet() is LoanDisbursed)
+        val window = loans.getCurrentRepaymentWindowDetail(loanId).blockingGet()
+        assertEquals(14, window.intervalPeriod)
+        assertEquals(600_00L + 42_00L + 6_72L, window.outstandingDueAmount.minorUnitAmount)
+        assertNull(window.lateFeesAppliedOn)
     }
 }
