@@ -9,7 +9,8 @@ import standin.server.StandInServer.Companion.ok
  * Stand-in for the server's loan disbursement (rails-abstraction/v2/mx/disbursement/..., part of
  * [StandInServer]): the user of the session names the bank account (an 18-digit CLABE whose last digit
  * checks the others) and its bank for an accepted loan, and the loan's principal is paid out to it at
- * once. A CLABE that fails the check is answered with the error the app shows.
+ * once. A CLABE that fails the check is answered with the error the app shows; the app may also ask
+ * whether a CLABE checks before it saves one.
  */
 class DisbursementEndpoints(private val server: StandInServer) {
 
@@ -31,6 +32,12 @@ class DisbursementEndpoints(private val server: StandInServer) {
             if (!server.loans.disburse(userId, loanId)) return@route fail(409, 409, null, "the loan is not accepted")
             accounts[loanId] = clabe to bank
             ok(json())
+        }
+
+        server.route("POST", "rails-abstraction/v2/mx/clabe/verification") { call ->
+            if (server.loans.user(call) == null) return@route fail(401, null, 401, "no valid session")
+            val clabe = call.string("clabe").orEmpty()
+            ok(json("clabe" to clabe, "valid" to validClabe(clabe)))
         }
     }
 

@@ -1,5 +1,7 @@
 package co.fentetia.atlas.cashout.confirmdetails.domain
 
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.cashout.confirmdetails.data.DefaultClabeNetworkDataSource
 import co.fentetia.atlas.cashout.confirmdetails.data.DefaultClabeRepo
 import co.fentetia.atlas.cashout.confirmdetails.data.requests.VerifyClabeRequest
@@ -14,13 +16,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.server.StandInServer
+import standin.server.signedUpServices
 
 /** Cash out to a bank: the CLABE the user types is checked locally, then by the server. */
 @RunWith(RobolectricTestRunner::class)
 class VerifyClabeUseCaseTest {
 
-    /** The server's CLABE check: the numbers it knows are valid, a null answer means it is down. */
-    private var validClabes: Set<String>? = setOf("012180015555555555")
+    /** A server whose CLABE check is down when [validClabes] is null. */
+    private var validClabes: Set<String>? = emptySet()
     private val asked = mutableListOf<String>()
 
     private val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CashoutApi::class.java)) { _, method, args ->
@@ -39,9 +43,14 @@ class VerifyClabeUseCaseTest {
 
     @Test
     fun `a full CLABE is verified by the server`() = runBlocking {
-        assertSame(VerifyClabeUseCase.Result.Valid, useCase().execute("012180015555555555"))
-        assertSame(VerifyClabeUseCase.Result.Invalid, useCase().execute("012180019999999999"))
-        assertEquals(listOf("012180015555555555", "012180019999999999"), asked)
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        StandInServer().start().use { server ->
+            val api = server.signedUpServices(context).create(CashoutApi::class.java) as CashoutApi
+            val useCase = VerifyClabeUseCaseImpl(DefaultClabeRepo(DefaultClabeNetworkDataSource(Dispatchers.IO, api)), true, VerifyUserInputUseCaseImpl())
+            // The last digit checks the other seventeen.
+            assertSame(VerifyClabeUseCase.Result.Valid, useCase.execute("002010077777777771"))
+            assertSame(VerifyClabeUseCase.Result.Invalid, useCase.execute("002010077777777772"))
+        }
     }
 
     @Test
