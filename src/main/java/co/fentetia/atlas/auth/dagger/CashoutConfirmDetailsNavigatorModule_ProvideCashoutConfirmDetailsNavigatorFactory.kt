@@ -12,7 +12,7 @@ import ns.Provider2
  * Depends only on the Activity. create() takes an InstanceFactory, so the activity is an instance
  * bound when the graph is built.
  */
-public class CashoutConfirmDetailsNavigatorModule_ProvideCashoutConfirmDetailsNavigatorFactory constructor(
+internal class CashoutConfirmDetailsNavigatorModule_ProvideCashoutConfirmDetailsNavigatorFactory constructor(
   private val activity: Provider2<Activity>,
 ) : Factory<CashoutConfirmDetailsNavigatorImpl> {
   override fun `get`(): CashoutConfirmDetailsNavigatorImpl =

@@ -31,7 +31,7 @@ class ThirdPartyRepoImpl @Inject constructor(
                 Result.success(
                     (remoteDataSource as ThirdPartyRemoteDataSourceImpl).getExternalIdByVendors(userId)
                         .mapDataOrDefineError(mapper)
-                        .unwrapOrThrow()
+                        .unwrapOrThrow()!!
                 )
             } catch (e: CancellationException) {
                 // Coroutine cancellation uses this exception type, so it must be rethrown.

@@ -25,7 +25,7 @@ class PlayIntegrityRetrySendResultsWorker_Factory(
      * starter keeps its concrete type.
      */
     @JvmStatic
-    fun create(
+    internal fun create(
       playIntegrityRepo: PlayIntegrityRepoImpl_Factory,
       playIntegrityStorage: PlayIntegrityStorageImpl_Factory,
       playIntegrityStarter: PlayIntegrityStarter_Factory,
