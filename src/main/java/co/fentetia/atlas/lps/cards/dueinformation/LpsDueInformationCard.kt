@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
-import co.fentetia.atlas.android.core.webview.presentation.WebViewNavigatorImpl
 import co.fentetia.atlas.lps.cards.dueinformation.content.LpsDueInformationCardContent
 import co.fentetia.atlas.lps.cards.dueinformation.di.LpsDueInformationCardComponent
 import co.fentetia.atlas.lps.cards.dueinformation.model.LpsDueInformationCardUiActions
@@ -71,7 +70,7 @@ class LpsDueInformationCard(
                     viewModel.effects.collect { effect ->
                         when (effect) {
                             is LpsDueInformationUiEffect.RemoveCard -> removeAllViews()
-                            is LpsDueInformationUiEffect.OpenWebView -> (webViewNavigator as WebViewNavigatorImpl).openOrShowError(effect.url)
+                            is LpsDueInformationUiEffect.OpenWebView -> webViewNavigator.openOrShowError(effect.url)
                         }
                     }
                 }

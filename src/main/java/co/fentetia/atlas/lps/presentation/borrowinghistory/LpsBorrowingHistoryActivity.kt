@@ -72,10 +72,10 @@ class LpsBorrowingHistoryActivity : StatesDelegationActivity(), WithProgressIndi
         findBindings(this, LpsBorrowingHistoryComponent.ParentBindings::class.java)
             .lpsBorrowingHistoryComponentFactory()
             .create(this, supportFragmentManager, this)
-            .inject(instance = this)
+            .inject(activity = this)
         super.onCreate(savedInstanceState)
         binding = ActivityLpsBorrowingHistoryBinding.inflate(layoutInflater)
-        applyInsets(binding.root)
+        binding.root.applyInsets()
         setContentView(binding.root)
         binding.borrowingHistoryList.adapter = borrowingHistoryAdapter
         binding.backIcon.setDebounceClickListener {
@@ -96,7 +96,7 @@ class LpsBorrowingHistoryActivity : StatesDelegationActivity(), WithProgressIndi
             collectWhenStarted(viewModel.effects) { effect ->
                 when (effect) {
                     is Effect.ShowError -> errorNavigator.handleExceptionOrShowOops(effect.throwable)
-                    is Effect.ShowDetails -> lpsBorrowingHistoryNavigator.showBorrowingHistoryDetails(lpsBorrowingHistoryResponse = effect.details)
+                    is Effect.ShowDetails -> lpsBorrowingHistoryNavigator.showBorrowingHistoryDetails(borrowingHistory = effect.details)
                 }
             }
         }

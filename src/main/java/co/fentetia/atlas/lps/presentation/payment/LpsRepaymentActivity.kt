@@ -1,6 +1,7 @@
 package co.fentetia.atlas.lps.presentation.payment
 
 import android.os.Bundle
+import androidx.core.os.BundleCompat
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.LaunchedEffect
@@ -27,7 +28,6 @@ import co.fentetia.common.utilities.ExtraDataProvider
 import co.fentetia.components.loading.TalaDialog
 import co.fentetia.dagger.findBindings
 import co.fentetia.m3.theme.TalaTheme
-import compat.getParcelableCompat
 import javax.inject.Inject
 
 class LpsRepaymentActivity : StatesDelegationActivity() {
@@ -110,16 +110,16 @@ class LpsRepaymentActivity : StatesDelegationActivity() {
                         modifier = Modifier.fillMaxSize()
                     )
                     // Drawn after the content so it sits on top while isLoading is true.
-                    TalaDialog.Loading(show = uiState.isLoading)
+                    TalaDialog.Loading(isVisible = uiState.isLoading)
                 }
             }
         }
         // One-off effects are handled here, outside Compose, tied to the activity's started state.
         collectWhenStarted {
-            viewModel.uiEffects.collect { viewModelEffect ->
+            viewModel.effects.collect { viewModelEffect ->
                 when (viewModelEffect) {
                     is LpsRepaymentViewModel.Effect.ShowActionableError -> {
-                        errorNavigator.handleExceptionOrDelegate(
+                        errorNavigator.handleExceptionOrShowOops(
                             viewModelEffect.error,
                             viewModelEffect.reloadAction
                         )
@@ -134,10 +134,11 @@ class LpsRepaymentActivity : StatesDelegationActivity() {
             }
         }
 
-        // The key here and in getParcelableCompat must match. The non-null cast throws if the
+        // The key here and in getParcelable must match. The non-null cast throws if the
         // extra is absent or unreadable, before initialize is reached.
         ExtraDataProvider.withRequiredExtras(this, "params") { extras ->
-            val params = extras.getParcelableCompat(
+            val params = BundleCompat.getParcelable(
+                extras,
                 "params",
                 LpsRepaymentParameters::class.java
             ) as LpsRepaymentParameters

@@ -19,9 +19,9 @@ import co.fentetia.common.presentation.mvp.WithProgressIndicator
 import co.fentetia.common.presentation.mvp.subscribeProgressLiveData
 import co.fentetia.dagger.findBindings
 import co.fentetia.utilities.view.setDebounceClickListener
+import extras.withRequiredExtras
 import javax.inject.Inject
 import mx.com.tala.R
-import progress.ProgressDialogs
 
 /**
  * Screen that retries the LPS sync for one user. After an error, its main button switches from
@@ -50,7 +50,7 @@ class LpsSyncRetryActivity : StatesDelegationActivity(), WithProgressIndicator {
      * A single lazily created dialog instance is shared by show and dismiss.
      */
     private val progressDialog: TalaProgressDialogFragment by lazy {
-        ProgressDialogs.create(TalaProgressDialogFragment.Companion)
+        TalaProgressDialogFragment.create()
     }
 
     private lateinit var binding: ActivityLpsSyncRetryBinding
@@ -90,7 +90,7 @@ class LpsSyncRetryActivity : StatesDelegationActivity(), WithProgressIndicator {
             binding.mainButton.setDebounceClickListener {
                 viewModel.onEvent(
                     event = LpsSyncRetryViewModel.Event.OnContactSupportClicked(
-                        url = getString(R.string.lps_sync_retry_contact_support_link),
+                        link = getString(R.string.lps_sync_retry_contact_support_link),
                     ),
                 )
             }
@@ -111,7 +111,7 @@ class LpsSyncRetryActivity : StatesDelegationActivity(), WithProgressIndicator {
         // Effects are collected under the lifecycle helper instead of through LiveData. They carry
         // one-off navigation: a web page or an actionable error with its reload action.
         launchOnLifecycle {
-            viewModel.uiEffects.collect { uiEffect ->
+            viewModel.effects.collect { uiEffect ->
                 when (uiEffect) {
                     is LpsSyncRetryViewModel.Effect.OpenWebPage -> {
                         webViewNavigator.open(url = uiEffect.url)

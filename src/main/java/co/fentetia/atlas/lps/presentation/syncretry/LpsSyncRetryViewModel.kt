@@ -1,5 +1,6 @@
 package co.fentetia.atlas.lps.presentation.syncretry
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import co.fentetia.common.mvvm.SingleLiveEvent
 import co.fentetia.common.mvvm.viewmodels.WithFinishEvent
@@ -14,6 +15,7 @@ abstract class LpsSyncRetryViewModel : ViewModel(), WithFinishEvent, WithBackNav
     abstract val effects: SharedFlow<Effect>
     abstract val errorEvent: SingleLiveEvent<Unit>
     abstract val successEvent: SingleLiveEvent<Unit>
+    abstract val progressLiveData: LiveData<Boolean>
     abstract fun onEvent(event: Event)
 
     sealed interface Event {

@@ -1,5 +1,6 @@
 package co.fentetia.atlas.lps.presentation.syncretry
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.fentetia.atlas.lps.core.domain.model.SyncLpsErrorType
@@ -28,6 +29,7 @@ internal class LpsSyncRetryViewModelImpl(
     override val effects: SharedFlow<Effect> = _effects
 
     private val loading = MutableLiveData<Boolean>()
+    override val progressLiveData: LiveData<Boolean> = loading
     override val finishEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
     override val errorEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
     override val successEvent: SingleLiveEvent<Unit> = SingleLiveEvent()

@@ -80,6 +80,20 @@ class LpsSyncRetryViewModelImplTest {
     }
 
     @Test
+    fun `the progress indicator shows while a retry syncs and hides when it ends`() {
+        val progress = mutableListOf<Boolean>()
+        viewModel.progressLiveData.observeForever { progress += it }
+        viewModel.onEvent(LpsSyncRetryViewModel.Event.OnStart(userId = 7L))
+        results += LpsSyncResult.Error(SyncLpsErrorType.PRODUCT_TARGETING_FAILED, null)
+        results += LpsSyncResult.Success(ProductType.ONE_DRAW)
+
+        retry()
+        assertEquals(listOf(true, false), progress)
+        retry()
+        assertEquals(listOf(true, false, true, false), progress)
+    }
+
+    @Test
     fun `leaving the screen ends the session and finishes it`() {
         var finished = 0
         viewModel.finishEvent.observeForever { finished++ }

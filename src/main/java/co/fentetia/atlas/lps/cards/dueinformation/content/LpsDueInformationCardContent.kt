@@ -53,9 +53,9 @@ fun LpsDueInformationCardContent(
             Arrangement.spacedBy(spacers.size4),
             Alignment.Start,
         ) {
-            TalaText.TitleText(uiModel.description.text)
+            TalaText.TitleText(uiModel.description.getText())
             TalaText.ButtonText(
-                uiModel.action.text.text,
+                uiModel.action.text.getText(),
                 Modifier.clickable(onClick = { uiActions.onLearnMore() }),
                 color = uiModel.action.textColor,
             )
@@ -66,7 +66,7 @@ fun LpsDueInformationCardContent(
             Icon(
                 painter = painterResource(R.drawable.ic_close),
                 contentDescription = null,
-                tint = TalaTheme.colors.palette.icon,
+                tint = TalaTheme.palette.icon.primary,
             )
         }
     }

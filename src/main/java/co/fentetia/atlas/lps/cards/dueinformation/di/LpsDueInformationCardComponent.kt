@@ -1,12 +1,13 @@
 package co.fentetia.atlas.lps.cards.dueinformation.di
 
-import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentActivity
 import co.fentetia.atlas.lps.cards.dueinformation.LpsDueInformationCard
 import co.fentetia.common.mvvm.di.ActivityScopedViewModelProviderModule
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
+import dagger.BindsInstance
 
 /**
  * Anvil generates this subcomponent under the AppScope graph. Each Factory.create call builds a
@@ -25,7 +26,7 @@ interface LpsDueInformationCardComponent {
 
     @ContributesSubcomponent.Factory
     interface Factory {
-        fun create(activity: FragmentManager): LpsDueInformationCardComponent
+        fun create(@BindsInstance activity: FragmentActivity): LpsDueInformationCardComponent
     }
 
     @ContributesTo(

@@ -3,11 +3,11 @@ package co.fentetia.atlas.lps.presentation.borrowinghistory.analytics
 import ns.Factory
 
 public class LpsBorrowingHistoryAmplitudeAnalyticsImpl_Factory :
-    Factory<Any> {
+    Factory<LpsBorrowingHistoryAmplitudeAnalytics> {
   /**
-   * Each get call builds a new instance, typed only as Any.
+   * Each get call builds a new instance.
    */
-  override fun `get`(): Any = LpsBorrowingHistoryAmplitudeAnalyticsImpl()
+  override fun `get`(): LpsBorrowingHistoryAmplitudeAnalytics = LpsBorrowingHistoryAmplitudeAnalyticsImpl()
 
   public companion object {
     // One shared factory serves all callers.
