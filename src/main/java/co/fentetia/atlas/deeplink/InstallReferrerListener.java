@@ -1,11 +1,11 @@
 package co.fentetia.atlas.deeplink;
 
-import app.dispatch2.StringUtils2;
+import app.util.StringUtils2;
 
 import android.content.SharedPreferences;
 
 import co.fentetia.atlas.referrals.data.local.PromoCodeLocalStorageImpl;
-import co.fentetia.kotlinextensions.PreferencesExtensionsKt;
+import co.fentetia.kotlinextensions.PreferencesExtensionsKtKt;
 import co.fentetia.referrals.data.local.PromoCodeLocalStorage;
 
 import com.adjust.sdk.AdjustAttribution;
@@ -26,16 +26,16 @@ public final class InstallReferrerListener implements OnAttributionReadListener 
         if (clickLabel == null || StringUtils2.isBlank(clickLabel)) {
             return;
         }
-        PromoCodeLocalStorage promoCodeLocalStorage = this.linkConsumer.promoCodeStorage;
+        PromoCodeLocalStorage promoCodeLocalStorage = this.linkConsumer.getPromoCodeStorage();
         String clickLabel2 = adjustAttribution.clickLabel;
         // The cast requires PromoCodeLocalStorageImpl. Any other PromoCodeLocalStorage throws
         // ClassCastException.
-        SharedPreferences sharedPreferences = ((PromoCodeLocalStorageImpl) promoCodeLocalStorage).preferences;
+        SharedPreferences sharedPreferences = ((PromoCodeLocalStorageImpl) promoCodeLocalStorage).getPreferences();
         if (clickLabel2 == null) {
-            PreferencesExtensionsKt.removePreference(sharedPreferences, "pendingPromoCode");
+            PreferencesExtensionsKtKt.removePreference(sharedPreferences, "pendingPromoCode");
         } else {
             // The label is written under "pendingPromoCode", replacing any earlier value.
-            PreferencesExtensionsKt.putStringPreference(sharedPreferences, "pendingPromoCode", clickLabel2);
+            PreferencesExtensionsKtKt.putStringPreference(sharedPreferences, "pendingPromoCode", clickLabel2);
         }
     }
 }

@@ -10,6 +10,6 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 class TalaInstallLinkConsumerImpl @Inject constructor(
-    private val promoCodeStorage: PromoCodeLocalStorage
+    val promoCodeStorage: PromoCodeLocalStorage
 ) : TalaInstallLinkConsumer {
 }

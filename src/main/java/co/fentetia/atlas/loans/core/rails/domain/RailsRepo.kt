@@ -1,6 +1,8 @@
 package co.fentetia.atlas.loans.core.rails.domain
 
 import co.fentetia.atlas.loans.core.rails.domain.model.ForeclosureTargetDateSelectionModel
+import co.fentetia.atlas.loans.core.rails.data.network.request.TargetDateRequest
+import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
@@ -8,4 +10,6 @@ import io.reactivex.Single
  */
 interface RailsRepo {
     fun getForeclosureTargetDateSelectionData(): Single<ForeclosureTargetDateSelectionModel>
+
+    fun setTargetDate(request: TargetDateRequest): Completable
 }

@@ -31,7 +31,7 @@ class TargetDateSelectionActivity : TalaBaseActivity(), WithProgressIndicator {
 
     companion object
 
-    internal val progressDialog: TalaProgressDialog by lazy { TalaProgressDialog(this) }
+    internal val targetDateProgressDialog: TalaProgressDialog by lazy { TalaProgressDialog(this) }
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
@@ -59,7 +59,7 @@ class TargetDateSelectionActivity : TalaBaseActivity(), WithProgressIndicator {
                 // fires this listener again with fromUser false, so this does not loop or notify
                 // the view model twice.
                 slider.value = ceil(slider.value)
-                viewModel.onInputChanged(slider.value.toInt())
+                viewModel.onDaySliderChanged(slider.value.toInt())
             }
         }
 
@@ -68,7 +68,7 @@ class TargetDateSelectionActivity : TalaBaseActivity(), WithProgressIndicator {
         }
 
         binding.buttonChoosePayEarly.setOnClickListener {
-            viewModel.onChooseClicked()
+            viewModel.onDaySelected(binding.discreteSlider.value.toInt())
         }
 
         val touchListener = object : Slider.OnSliderTouchListener {
@@ -174,14 +174,14 @@ class TargetDateSelectionActivity : TalaBaseActivity(), WithProgressIndicator {
         with(binding) {
             val pageModel = TargetDateSelectionPageModel(
                 MoneyAmountFormatter.formatMoney(
-                    amountToFormat = dueAmount.amountDue,
-                    pattern = MoneyAmountFormatPattern.WITHOUT_DECIMALS
+                    money = dueAmount.amountDue,
+                    moneyAmountFormatPattern = MoneyAmountFormatPattern.WITHOUT_DECIMALS
                 ),
                 getString(
                     R.string.interest_amount,
                     MoneyAmountFormatter.formatMoney(
-                        amountToFormat = dueAmount.interestDue,
-                        pattern = MoneyAmountFormatPattern.WITHOUT_DECIMALS
+                        money = dueAmount.interestDue,
+                        moneyAmountFormatPattern = MoneyAmountFormatPattern.WITHOUT_DECIMALS
                     )
                 ),
                 SimpleDateFormat(DATE_PATTERN, Locale.getDefault()).format(dueAmount.dayInstant),
@@ -200,13 +200,13 @@ class TargetDateSelectionActivity : TalaBaseActivity(), WithProgressIndicator {
 
     override fun showProgressIndicator() {
         // The check keeps a dialog that is already showing from being shown again.
-        if (progressDialog.isShowing.not()) {
-            progressDialog.show()
+        if (targetDateProgressDialog.isShowing.not()) {
+            targetDateProgressDialog.show()
         }
     }
 
     override fun hideProgressIndicator() {
-        progressDialog.hide()
+        targetDateProgressDialog.hide()
     }
 }
 

@@ -34,6 +34,7 @@ abstract class TargetDateSelectionViewModel : BaseActivityRxViewModel() {
     abstract val amountPerDayLiveData: LiveData<AmountPerDayModel>
     abstract val resultEvent: SingleLiveEvent<Any>
     abstract val dismissEvent: SingleLiveEvent<Any>
+    abstract val errorEvent: SingleLiveEvent<Any>
     abstract val recommendationEvent: SingleLiveEvent<Recommendation>
 
     /**

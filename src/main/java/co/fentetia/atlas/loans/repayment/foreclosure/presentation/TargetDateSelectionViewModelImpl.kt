@@ -10,9 +10,9 @@ import co.fentetia.atlas.loans.core.rails.domain.model.AmountPerDayModel
 import co.fentetia.atlas.loans.core.rails.domain.model.ForeclosureTargetDateSelectionModel
 import co.fentetia.atlas.loans.repayment.foreclosure.presentation.analytics.TargetDateSelectionAnalytics
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
-import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
+import co.fentetia.common.core.presentation.utils.moneyformatter.formatAmount
 import co.fentetia.common.mvvm.SingleLiveEvent
-import co.fentetia.common.presentation.rx.withProgressOf
+import co.fentetia.common.presentation.rx.withLoading
 import co.fentetia.navigation.presentation.HomeNavigator
 import co.fentetia.utilities.DateUtils
 import io.reactivex.rxkotlin.plusAssign
@@ -29,6 +29,7 @@ class TargetDateSelectionViewModelImpl(
     override val amountPerDayLiveData = MutableLiveData<AmountPerDayModel>()
     override val resultEvent = SingleLiveEvent<Any>()
     override val dismissEvent = SingleLiveEvent<Any>()
+    override val errorEvent = SingleLiveEvent<Any>()
     override val recommendationEvent = SingleLiveEvent<Recommendation>()
     val progressLiveData = MutableLiveData<Boolean>()
     private var selectedModel: ForeclosureTargetDateSelectionModel? = null
@@ -75,7 +76,7 @@ class TargetDateSelectionViewModelImpl(
                     time = it
                 }
             }
-            val targetDate = with(DateUtils) { calendar.formatCalendar("yyyy-MM-dd'T'HH:mm:ss'Z'") }
+            val targetDate = DateUtils.formatCalendar(calendar, "yyyy-MM-dd'T'HH:mm:ss'Z'")
             val amountDue = model.dueAmountsEachDay.find { it.index == day }?.amountDue?.toMoneyAmountData()
             // false marks a chosen date, as opposed to the skip request.
             setTargetDate(TargetDateRequest(amountDue, targetDate, false))
@@ -103,7 +104,7 @@ class TargetDateSelectionViewModelImpl(
             // also gives position 2.
             val middleItem = dueAmountsEachDay[dueAmountsEachDay.size / 2]
             val interestPerDayAmountFormatPattern = MoneyAmountFormatPattern.FULL.getPattern(model.interestPerDay.currency)
-            val formattedAmount = MoneyAmountFormatter.formatAmount(
+            val formattedAmount = formatAmount(
                 amount = model.interestPerDay.majorUnitAmount,
                 pattern = interestPerDayAmountFormatPattern,
                 currency = model.interestPerDay.currency,
@@ -121,16 +122,18 @@ class TargetDateSelectionViewModelImpl(
 
     private fun setTargetDate(request: TargetDateRequest) {
         // Both outcomes run the same steps. resultEvent is emitted, home is opened, and then
-        // dismissEvent is emitted, so a failed request still leaves the flow.
+        // dismissEvent is emitted, so a failed request still leaves the flow; a failure also emits
+        // errorEvent first.
         disposables += interactor.setTargetDate(request)
             .subscribeOnIo()
             .observeOnUi()
-            .withProgressOf(progressLiveData)
+            .withLoading(progressLiveData)
             .subscribe({
                 resultEvent.l(null)
                 navigator.openHome()
                 dismissEvent.l(null)
             }, { _: Throwable ->
+                errorEvent.l(null)
                 resultEvent.l(null)
                 navigator.openHome()
                 dismissEvent.l(null)

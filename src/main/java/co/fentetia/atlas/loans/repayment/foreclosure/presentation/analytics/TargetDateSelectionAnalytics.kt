@@ -1,6 +1,10 @@
 package co.fentetia.atlas.loans.repayment.foreclosure.presentation.analytics
 
 /**
- * Has no members. It is the type the analytics implementation is bound to.
+ * The type the analytics implementation is bound to; AmplitudeAnalytics supplies both members.
  */
-interface TargetDateSelectionAnalytics
+interface TargetDateSelectionAnalytics {
+    fun setEventProperty(event: String, property: String, value: Any?)
+
+    fun trackEvent(name: String)
+}
