@@ -9,3 +9,6 @@ interface ProgressIndicator {
 
     fun dismissProgressIndicator()
 }
+
+/** The same progress indicator under the name that the screens implement it by. */
+typealias KycOverviewView = ProgressIndicator

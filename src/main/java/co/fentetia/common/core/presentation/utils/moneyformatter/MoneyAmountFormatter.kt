@@ -68,3 +68,14 @@ fun stripCurrencySymbols(value: String, currency: Currency): String {
     return Pattern.compile("[" + currency.currencySign + currency.displaySign + " ?,]")
         .matcher(value).replaceAll("")
 }
+
+// formatMoney under the names that the screens call it by; with no pattern given, the full one.
+@JvmName("formatMoneyAmount")
+fun format(money: Money, moneyAmountFormatPattern: MoneyAmountFormatPattern = MoneyAmountFormatPattern.FULL): String =
+    money.formatMoney(moneyAmountFormatPattern)
+
+fun Money.format(moneyAmountFormatPattern: MoneyAmountFormatPattern = MoneyAmountFormatPattern.FULL): String =
+    formatMoney(moneyAmountFormatPattern)
+
+fun Money.toFormattedString(moneyAmountFormatPattern: MoneyAmountFormatPattern = MoneyAmountFormatPattern.FULL): String =
+    formatMoney(moneyAmountFormatPattern)
