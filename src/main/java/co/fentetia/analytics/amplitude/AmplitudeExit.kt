@@ -34,5 +34,11 @@ data class AmplitudeExit(private val amplitudeExitName: String) : Serializable {
         val RETURN_TO_HOME = AmplitudeExit("Return to home")
         private val EDIT = AmplitudeExit("Edit")
         val PAYBILL = AmplitudeExit("Paybill")
+
+        fun next() = AmplitudeExit("Next")
+
+        fun close() = AmplitudeExit("Close")
+
+        fun confirm() = AmplitudeExit("Confirm")
     }
 }

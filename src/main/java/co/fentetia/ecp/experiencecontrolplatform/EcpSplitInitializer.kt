@@ -22,9 +22,9 @@ class EcpSplitInitializer(
     // This cast throws ClassCastException unless the storage passed in is a SecuritySettingsImpl.
     val securitySettings = personIdStorage as SecuritySettingsImpl
     // A person id of 0 counts as none stored, so no client is built and false is returned.
-    if (securitySettings.getPersonId() == 0L) return false
+    if (securitySettings.personId == 0L) return false
     if (config.splitApiKey.isEmpty()) return false
-    val personId = securitySettings.getPersonId().toString()
+    val personId = securitySettings.personId.toString()
     val splitApiKey = config.splitApiKey
     // A client is created only once; a later call logs an error, keeps the existing client and
     // still returns true.

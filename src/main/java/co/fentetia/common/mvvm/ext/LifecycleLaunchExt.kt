@@ -49,6 +49,9 @@ fun Fragment.launchInViewLifecycle(block: suspend CoroutineScope.() -> Unit): Jo
 
 fun Fragment.launchWithFragment(block: suspend CoroutineScope.() -> Unit): Job = launchOnLifecycle(block)
 
+/** Runs [block] once in the fragment's own scope, cancelled when the fragment is destroyed. */
+fun Fragment.launchInFragmentScope(block: suspend CoroutineScope.() -> Unit): Job = lifecycleScope.launch(block = block)
+
 fun <T> LifecycleOwner.observeState(liveData: LiveData<T>, function: (T) -> Unit) = observe(liveData, function)
 
 @JvmName("observeStateWith")

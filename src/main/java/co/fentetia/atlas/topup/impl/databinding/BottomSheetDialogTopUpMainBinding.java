@@ -8,8 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import ja.a_2;
 
 /**
- * There is no bind or inflate here: callers pass in both views, and getRoot returns rootView
- * unchanged.
+ * getRoot returns rootView unchanged.
  */
 public final class BottomSheetDialogTopUpMainBinding implements a_2 {
     public final CoordinatorLayout  rootView;
@@ -26,5 +25,23 @@ public final class BottomSheetDialogTopUpMainBinding implements a_2 {
     public final View getRoot() {
 
         return rootView;
+    }
+
+    /** Inflates bottom_sheet_dialog_top_up_main; the root is added to the parent only when attachToParent is true. */
+    public static BottomSheetDialogTopUpMainBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(mx.com.tala.R.layout.bottom_sheet_dialog_top_up_main, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Binds a view inflated from bottom_sheet_dialog_top_up_main; a missing child view is reported by its ID. */
+    public static BottomSheetDialogTopUpMainBinding bind(View rootView) {
+        Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, mx.com.tala.R.id.toolbar);
+        if (toolbar == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(mx.com.tala.R.id.toolbar));
+        }
+        return new BottomSheetDialogTopUpMainBinding((CoordinatorLayout) rootView, toolbar);
     }
 }

@@ -1,6 +1,12 @@
 package co.fentetia.atlas.cashin.data.datasource.mapper
 
+import co.fentetia.atlas.cashin.data.api.responses.PaymentChannelForCategoryResponse
+import co.fentetia.common.payments.domain.model.PaymentChannel
+
 /**
- * Declares no members; PaymentChannelResponseMapperImpl supplies the ActivityScope binding.
+ * Turns a category's channels from the cash-in API into payment channels;
+ * PaymentChannelResponseMapperImpl supplies the ActivityScope binding.
  */
-interface PaymentChannelResponseMapper
+interface PaymentChannelResponseMapper {
+    fun map(data: PaymentChannelForCategoryResponse.PaymentChannelForCategoryData): List<PaymentChannel>
+}
