@@ -277,4 +277,15 @@ val cashoutChannelOutletName: String,
     @SerialName("Unknown")
     @Serializable
     data object Unknown : ActionDTO()
+
+    // Moved from ActionDTO.9.kt: the actions that ActionMapper maps.
+    @Serializable @SerialName("OpenHowCashbackWorks") data object OpenHowCashbackWorks : ActionDTO()
+    @Serializable @SerialName("HelpCenter") data object OpenHelpCenter : ActionDTO()
+    @Serializable @SerialName("OpenHowWalletWorks") data object OpenHowWalletWorks : ActionDTO()
+    @Serializable @SerialName("OpenWalletCashInOptions") data class OpenWalletCashInOptions(val accountNumber: String) : ActionDTO()
+    @Serializable @SerialName("OpenPaymentPlan") data object OpenPaymentPlan : ActionDTO()
+    @Serializable @SerialName("OpenReferral") data object OpenReferral : ActionDTO()
+    @Serializable @SerialName("OpenRecoveryOffers") data object OpenRecoveryOffers : ActionDTO()
+    @Serializable @SerialName("OpenRecommendedOffers") data object OpenRecommendedOffers : ActionDTO()
+    @Serializable @SerialName("OpenTopTopic") data class OpenTopTopic(val url: String, val title: String) : ActionDTO()
 }

@@ -41,7 +41,7 @@ object TalaMultiProgressIndicator {
                     .width(size.width)
                     .height(size.height)
                     .padding(size.gap),
-            contentAlignment = Alignment.f,
+            contentAlignment = Alignment.Center,
         ) {
             // Every item draws a full-size ring on top of the earlier ones in list order, so later
             // items cover earlier arcs where they overlap. An empty list leaves only the border
@@ -52,7 +52,7 @@ object TalaMultiProgressIndicator {
                     modifier = Modifier.fillMaxSize(),
                     color = it.color,
                     strokeWidth = size.strokeWidth,
-                    trackColor = Color.h,
+                    trackColor = Color.Transparent,
                     strokeCap = StrokeCap.Square,
                     gapSize = 0.dp,
                 )

@@ -26,13 +26,13 @@ fun ActionDTO.toAction(): Action {
     )
 
     is ActionDTO.OpenPaymentPlan -> Action.OpenPaymentPlan
-    is ActionDTO.CompositeAction -> Action.CompositeAction(actions.map { it.toAction() })
+    is ActionDTO.CompositeAction -> Action.CompositeAction(ArrayList(actions.map { it.toAction() }))
     is ActionDTO.BiometricSetup -> Action.BiometricSetup
     is ActionDTO.BannerDismiss -> Action.BannerDismiss
     ActionDTO.CreatePTP -> Action.CreatePTP
     // The domain name differs from the DTO name: OpenReferral becomes OpenReferralScreen.
     ActionDTO.OpenReferral -> Action.OpenReferralScreen
-    is ActionDTO.RedeemCashback -> toRedeemCashbackAction()
+    is ActionDTO.RedeemCashback -> toRedeemCashback()
     ActionDTO.OpenHowWalletWorks -> Action.OpenHowWalletWorks
     is ActionDTO.OpenWalletConsent -> Action.OpenWalletConsent
     ActionDTO.OpenRecommendedOffers -> Action.OpenRecommendedOffers
@@ -66,19 +66,19 @@ fun ActionDTO.toAction(): Action {
           ActionDTO.AnalyticsEvent.AnalyticsPartner.BRAZE -> Action.AnalyticsAction.AnalyticsPartner.BRAZE
           ActionDTO.AnalyticsEvent.AnalyticsPartner.ALL -> Action.AnalyticsAction.AnalyticsPartner.ALL
         },
-        properties,
+        ArrayList(properties),
       )
     }
-    is ActionDTO.LaunchBorrowAmountFlow -> toLaunchBorrowAmountFlowAction()
-    is ActionDTO.LaunchCashOutFlow -> toLaunchCashOutFlowAction()
-    is ActionDTO.LaunchMakePaymentFlow -> toLaunchMakePaymentFlowAction()
-    is ActionDTO.LaunchKycFlow -> toLaunchKycFlowAction()
-    is ActionDTO.LaunchCashOutProcessed -> toLaunchCashOutProcessedAction()
-    is ActionDTO.StartLoanApplication -> toStartLoanApplicationAction()
-    is ActionDTO.LaunchDrawAvailableBorrowFlow -> toLaunchDrawAvailableBorrowFlowAction()
+    is ActionDTO.LaunchBorrowAmountFlow -> toLaunchBorrowAmountFlow()
+    is ActionDTO.LaunchCashOutFlow -> toLaunchCashOutFlow()
+    is ActionDTO.LaunchMakePaymentFlow -> toLaunchMakePaymentFlow()
+    is ActionDTO.LaunchKycFlow -> toLaunchKycFlow()
+    is ActionDTO.LaunchCashOutProcessed -> toLaunchCashOutProcessed()
+    is ActionDTO.StartLoanApplication -> toStartLoanApplication()
+    is ActionDTO.LaunchDrawAvailableBorrowFlow -> toLaunchDrawAvailableBorrowFlow()
     is ActionDTO.LaunchClosedStateBorrowFlow -> LpsAction.LaunchClosedCardBorrowFlow(buttonText)
-    is ActionDTO.LogLpsCardClickedEvent -> toLogLpsCardClickedEventAction()
+    is ActionDTO.LogLpsCardClickedEvent -> toLogLpsCardClickedEvent()
     is ActionDTO.LaunchCreditDetailsFlow -> LpsAction.LaunchCreditDetailsFlow
-    is ActionDTO.LaunchNeedHelpWithRepayment -> toLaunchNeedHelpWithRepaymentAction()
+    is ActionDTO.LaunchNeedHelpWithRepayment -> toLaunchNeedHelpWithRepayment()
   }
 }

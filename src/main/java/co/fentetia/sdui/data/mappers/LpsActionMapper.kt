@@ -65,7 +65,7 @@ fun ActionDTO.StartLoanApplication.toStartLoanApplication(): LpsAction.StartLoan
   )
   return LpsAction.StartLoanApplication(
     buttonText = buttonText,
-    loanApplicationData = data,
+    applicationData = data,
   )
 }
 
@@ -89,7 +89,7 @@ fun ActionDTO.LaunchCashOutFlow.toLaunchCashOutFlow(): LpsAction.LaunchCashOutFl
     productType = productType,
     loanDrawId = loanDrawId,
     totalLoanAmount = totalLoanAmount.toSDUIMoney(),
-    sudoFyToken = loanDrawId,
+    drawId = loanDrawId,
   )
 
 fun ActionDTO.LaunchNeedHelpWithRepayment.toLaunchNeedHelpWithRepayment():
@@ -110,5 +110,5 @@ fun ActionDTO.LaunchCashOutProcessed.toLaunchCashOutProcessed(): LpsAction.Launc
     buttonText = buttonText,
     cashoutChannelType = cashoutChannelType,
     cashoutChannelOutletId = cashoutChannelOutletId,
-    cashoutChannelOutletName = cashoutChannelOutletName,
+    cashoutName = cashoutChannelOutletName,
   )

@@ -9,8 +9,8 @@ import co.fentetia.sdui.dto.props.PaddingDto
  */
 fun PaddingDto.toInternalPadding(): InternalPadding =
   InternalPadding(
-    start = this.startPadding,
-    end = this.endPadding,
-    top = this.topPadding,
-    bottom = this.bottomPadding,
+    startPadding = this.startPadding,
+    endPadding = this.endPadding,
+    topPadding = this.topPadding,
+    bottomPadding = this.bottomPadding,
   )

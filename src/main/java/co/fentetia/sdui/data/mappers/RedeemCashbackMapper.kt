@@ -9,7 +9,7 @@ import co.fentetia.sdui.dto.ActionDTO
  */
 fun ActionDTO.RedeemCashback.toRedeemCashback(): Action.RedeemCashback = Action.RedeemCashback(
   accountId = accountId.toLong(),
-  walletBalance = Action.RedeemCashback.WalletBalance(
+  cashbackBalance = Action.RedeemCashback.WalletBalance(
     balance = cashbackBalance.balance.toSDUIMoney(),
     convertedBalance = cashbackBalance.convertedBalance.toSDUIMoney(),
   ),

@@ -11,8 +11,8 @@ import co.fentetia.atlas.sdui.render.sections.AccordionSection
 import co.fentetia.atlas.sdui.render.sections.BannerSection
 import co.fentetia.atlas.sdui.render.sections.BoxSection
 import co.fentetia.atlas.sdui.render.sections.Button
-import co.fentetia.atlas.sdui.render.sections.ButtonColor
-import co.fentetia.atlas.sdui.render.sections.ButtonStyle
+import co.fentetia.atlas.sdui.domain.sections.ButtonColor
+import co.fentetia.atlas.sdui.domain.sections.ButtonStyle
 import co.fentetia.atlas.sdui.render.sections.ColumnSection
 import co.fentetia.atlas.sdui.render.sections.CreditChart
 import co.fentetia.atlas.sdui.render.sections.ExtraSmallCard
@@ -157,7 +157,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
                 localId = index,
                 items = node
                     .items
-                    .mapIndexed { itemIndex, item ->
+                    .mapIndexedTo(ArrayList()) { itemIndex, item ->
                         val itemTag = "${testTagPrefix}_items_$itemIndex"
                         // Worked example: with prefix `screen_0`, the third item gets the tag
                         // `screen_0_items_2_KeyValue`.
@@ -170,10 +170,10 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
                             valueStyle = item
                                 .valueStyle
                                 .toTalaTextStyle(),
-                            testTag = itemTag + "_KeyValue",
+                            testTagPrefix = itemTag + "_KeyValue",
                         )
                     },
-                padding = node.padding.toInternalPadding(),
+                internalPadding = node.padding.toInternalPadding(),
                 spaceBetween = node.spaceBetween,
                 backgroundStyle = when (node.backgroundStyle) {
                     // `backgroundStyle` is mapped one-to-one. A new DTO style has to be added here
@@ -201,7 +201,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
                 weight = node.weight?.toWeight(),
                 testTag = parentPrefix,
                 fillMaxWidth = node.fillMaxWidth,
-                contentAlignment = when (node.contentAlignment) {
+                internalBoxAlignment = when (node.contentAlignment) {
                     // Alignments map name-for-name from the DTO enum to `InternalBoxAlignment`.
                     BoxAlignmentDTO.TOP_START -> InternalBoxAlignment.TOP_START
                     BoxAlignmentDTO.TOP_CENTER -> InternalBoxAlignment.TOP_CENTER
@@ -233,10 +233,10 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
                 image = node.image,
                 action = node.action?.toAction(),
                 weight = node.weight?.toWeight(),
-                textColor = node
+                internalTextColor = node
                     .textColor
                     .toInternalTextColor(),
-                imageContentScale = node
+                contentScale = node
                     .imageContentScale
                     .toImageContentScale(),
                 imagePadding = node.imagePadding.toInternalPadding(),
@@ -274,7 +274,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
                     titleTextStyle = titleTextStyle.toTalaTextStyle(),
                     description = description,
                     descriptionTextStyle = descriptionTextStyle.toTalaTextStyle(),
-                    spacerBetween = spacerBetween.toUiNode(index + 1, "${node.testTag}_spacer"),
+                    spacer = spacerBetween.toUiNode(index + 1, "${node.testTag}_spacer"),
                     padding = padding.toInternalPadding(),
                     weight = node.weight?.toWeight(),
                     testTag = resolveTestTag(node.testTag, UiNodeType.TitleDescriptionColumn, testTagPrefix),
@@ -306,7 +306,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
                 borderColor = node.borderColor,
                 progressItems = node
                     .progressItems
-                    .map {
+                    .mapTo(ArrayList()) {
                         MultiProgressWidget.ProgressItemData(
                             progress = it.progress,
                             color = it.color,
@@ -322,12 +322,12 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // `action` is converted without a null check, so `SmallCardDTO.action` is non-null
             // here, unlike on most other nodes.
             SmallCard(
-                localId = index,
+                localID = index,
                 icon = node.icon,
                 title = node.title,
                 subTitleKey = node.subTitleKey,
-                subTitleValue = node.subTitleValue,
-                showArrowIcon = node.showArrowIcon,
+                subTitle = node.subTitleValue,
+                hasArrow = node.showArrowIcon,
                 action = node.action.toAction(),
                 weight = node.weight?.toWeight(),
                 testTag = resolveTestTag(node.testTag, UiNodeType.SmallCard, testTagPrefix),
@@ -366,7 +366,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // Each step keeps its position. A null `textStyle` stays null instead of becoming a
             // default style.
             CreditChart(
-                localId = index,
+                version = index,
                 items = node
                     .items
                     .map {
@@ -374,7 +374,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
                         // converted.
                         CreditChartStep(
                             description = it.description,
-                            textStyle = it.textStyle?.toTalaTextStyle(),
+                            descriptionTextStyle = it.textStyle?.toTalaTextStyle(),
                             stateImageIconUrl = it.stateImageIconUrl,
                             progressBarIconUrl = it.progressBarIconUrl,
                             labelText = it.labelText,
@@ -391,19 +391,19 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // this mapper. Each tracker item converts its own background independently of the
             // tracker's background.
             HorizontalProgressTracker(
-                localId = index,
+                id = index,
                 nodes = node.nodes.map { nodeDTO ->
                     HorizontalProgressTrackerItem(
                         iconUrl = nodeDTO.iconUrl,
                         label = nodeDTO.label,
-                        textStyle = nodeDTO.textStyle?.toTalaTextStyle(),
+                        labelTextStyle = nodeDTO.textStyle?.toTalaTextStyle(),
                         connectorIconUrl = nodeDTO.connectorIconUrl,
-                        backgroundData = nodeDTO.background.toBackgroundData(),
+                        background = nodeDTO.background.toBackgroundData(),
                         elevation = nodeDTO.elevation,
                     )
                 },
-                centerIndex = node.centerIndex,
-                backgroundData = node.background.toBackgroundData(),
+                progress = node.centerIndex,
+                background = node.background.toBackgroundData(),
                 weight = node.weight?.toWeight(),
                 testTag = resolveTestTag(
                     node.testTag,
@@ -428,7 +428,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // becomes `<parent>_children_2_IconText`.
             ScrollableIconAndText(
                 localId = index,
-                children = node.children.mapIndexed { index, iconAndTextDTO ->
+                items = node.children.mapIndexedTo(ArrayList()) { index, iconAndTextDTO ->
                     iconAndTextDTO.toIconAndText(index, "${parentPrefix}_children_$index")
                 },
                 padding = node.padding.toInternalPadding(),
@@ -450,7 +450,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
                 verticalAlignment = node.verticalAlignment.toVerticalAlignment(),
                 elements = node.elements.mapUiNodes("${parentPrefix}_elements"),
                 action = node.action?.toAction(),
-                isScrollable = node.scrollable,
+                scrollable = node.scrollable,
                 weight = node.weight?.toWeight(),
                 testTag = parentPrefix,
                 fillMaxWidth = node.fillMaxWidth ?: false,
@@ -468,7 +468,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
                 horizontalAlignment = node.horizontalAlignment.toHorizontalAlignment(),
                 elements = node.elements.mapUiNodes("${parentPrefix}_elements"),
                 action = node.action?.toAction(),
-                isScrollable = node.scrollable,
+                scrollable = node.scrollable,
                 weight = node.weight?.toWeight(),
                 testTag = parentPrefix,
                 fillMaxWidth = node.fillMaxWidth ?: false,
@@ -490,7 +490,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
                     else -> BannerType.INFORMATIVE
                 },
                 title = node.title,
-                illustration = node.illustration,
+                imageUrl = node.illustration,
                 linkText = node.linkText,
                 linkAction = node.linkAction?.toAction(),
                 dismissAction = node.dismissAction?.toAction(),
@@ -524,7 +524,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
                     fillMaxWidth = fillMaxWidth?.let {
                         // Only the width fraction is carried over. A null `fillMaxWidth` on the
                         // DTO leaves the property null rather than defaulting it.
-                        FillMaxWidth(fillMaxWidth = it.fraction)
+                        FillMaxWidth(fraction = it.fraction)
                     },
                     testTag = resolveTestTag(testTag, UiNodeType.Button, testTagPrefix),
                 )
@@ -537,7 +537,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             node.run {
                 IconSection(
                     localId = index,
-                    icon = resource.toTalaIconResource(),
+                    iconResource = resource.toTalaIconResource(),
                     action = action?.toAction(),
                     size = when (size) {
                         // Icon sizes map one-to-one, and the list must grow with `IconSizeDTO`.
@@ -547,7 +547,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
                         IconSizeDTO.Medium -> TalaIconSize.Medium
                         IconSizeDTO.Large -> TalaIconSize.Large
                     },
-                    backgroundColor = color,
+                    color = color,
                     description = description,
                     testTag = resolveTestTag(testTag, UiNodeType.Icon, testTagPrefix),
                 )
@@ -577,7 +577,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             node.run {
                 LocalImageSection(
                     localId = index,
-                    imageResource = when (imageResource) {
+                    localImageResource = when (imageResource) {
                         // The resource names are mirrored exactly between the DTO and render
                         // enums.
                         ImageResourceDTO.GrowWealth -> LocalImageResource.GrowWealth
@@ -618,10 +618,10 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             val parentPrefix = resolveTestTag(node.testTag, UiNodeType.ScrollableSquareCard, testTagPrefix)
             ScrollableSquareCards(
                 localId = index,
-                cards = node.cards.mapIndexed { index, squareCardDTO ->
+                cards = node.cards.mapIndexedTo(ArrayList()) { index, squareCardDTO ->
                     squareCardDTO.toSquareCard(index, "${parentPrefix}_cards_$index")
                 },
-                contentPadding = node.contentPadding.toInternalPadding(),
+                padding = node.contentPadding.toInternalPadding(),
                 weight = node.weight?.toWeight(),
                 testTag = parentPrefix,
             )
@@ -663,10 +663,10 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             val parentPrefix = resolveTestTag(node.testTag, UiNodeType.LazyColumn, testTagPrefix)
             LazyColumnSection(
                 localId = index,
-                contentPadding = node.contentPadding.toInternalPadding(),
+                padding = node.contentPadding.toInternalPadding(),
                 verticalArrangement = node.verticalArrangement.toVerticalArrangement(),
                 horizontalAlignment = node.horizontalAlignment.toHorizontalAlignment(),
-                elements = node.elements.mapUiNodes("${parentPrefix}_elements"),
+                items = node.elements.mapUiNodes("${parentPrefix}_elements"),
                 weight = node.weight?.toWeight(),
                 testTag = parentPrefix,
             )
@@ -677,17 +677,17 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             val parentPrefix = resolveTestTag(node.testTag, UiNodeType.LazyRow, testTagPrefix)
             LazyRowSection(
                 localId = index,
-                contentPadding = node.contentPadding.toInternalPadding(),
+                padding = node.contentPadding.toInternalPadding(),
                 horizontalArrangement = node.horizontalArrangement.toHorizontalArrangement(),
                 verticalAlignment = node.verticalAlignment.toVerticalAlignment(),
-                elements = node.elements.mapUiNodes("${parentPrefix}_elements"),
+                items = node.elements.mapUiNodes("${parentPrefix}_elements"),
                 weight = node.weight?.toWeight(),
                 testTag = parentPrefix,
             )
         }
 
-        is LoadErrorSectionDTO -> LoadErrorSection
-        is UiNodeDTO.Unknown -> UnknownUiNode
+        is LoadErrorSectionDTO -> LoadErrorSection.ERROR_NODE
+        is UiNodeDTO.Unknown -> UnknownUiNode.instance
 
         is MaskedTextDTO -> {
             // `textStyle` and `textColor` are converted. `iconColor` is passed through unchanged.
@@ -696,7 +696,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
                     localId = index,
                     text = text,
                     textStyle = textStyle.toTalaTextStyle(),
-                    textColor = textColor.toInternalTextColor(),
+                    internalTextColor = textColor.toInternalTextColor(),
                     padding = padding.toInternalPadding(),
                     horizontalArrangement = horizontalArrangement.toHorizontalArrangement(),
                     verticalAlignment = verticalAlignment.toVerticalAlignment(),
@@ -716,7 +716,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
                     weight = weight?.toWeight(),
                     testTag = buildTestTag(UiNodeType.Tag, testTagPrefix),
                     // Tag configuration
-                    tagType = when (val type = tagType) {
+                    type = when (val type = tagType) {
                         // The fixed tag types map to their theme counterparts.
                         TagTypeDTO.Primary -> TagType.Primary
                         TagTypeDTO.Secondary -> TagType.Secondary
@@ -726,7 +726,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
                             // the DTO instance bound as `type`.
                             TagType.Custom(
                                 backgroundColor = type.backgroundColor,
-                                textColor = type.textColor,
+                                contentColor = type.textColor,
                             )
                         }
                     },
@@ -752,18 +752,17 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
                     localId = index,
                     padding = padding.toInternalPadding(),
                     text = text,
-                    maxLines = maxLines,
-                    maxWidth = maxWidth,
-                    textAlign = textAlign.toInternalTextAlign(),
+                    fillWidth = maxWidth,
+                    internalTextAlign = textAlign.toInternalTextAlign(),
                     weight = weight?.toWeight(),
-                    textStyle = textStyle.toTalaTextStyle(),
-                    textColor = textColor.toTalaTextColor(),
-                    spannableTextSection = spannableTexts.map { spannableTextValue ->
+                    internalTextStyle = textStyle.toTalaTextStyle(),
+                    internalTextColor = textColor.toTalaTextColor(),
+                    spannableTexts = spannableTexts.map { spannableTextValue ->
                         SpannableTextSection.SpannableText(
                             highlightedText = spannableTextValue.highlightedText,
                             action = spannableTextValue.action?.toAction(),
-                            textColor = spannableTextValue.textColor.toTalaTextColor(),
-                            textStyle = spannableTextValue.textStyle.toTalaTextStyle(),
+                            internalTextColor = spannableTextValue.textColor.toTalaTextColor(),
+                            internalTextStyle = spannableTextValue.textStyle.toTalaTextStyle(),
                         )
                     },
                     testTag = resolveTestTag(testTag, UiNodeType.SpannableText, testTagPrefix),
@@ -777,7 +776,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
             // All nested nodes in this card get the same id, `index + 1`. Ids here are positional
             // hints, not unique keys.
             TalaCardWithFooter(
-                localId = index,
+                localIdentifier = index,
                 tag = node.tag?.let {
                     // With no own tag, the tag text becomes `<card tag>_tag_textSection_Text`.
                     val tagPrefix = "${parentPrefix}_tag"
@@ -789,7 +788,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
                             TalaCardDTO.TagType.ALERT -> TalaCardWithFooter.TagColor.ALERT
                             TalaCardDTO.TagType.WARNING -> TalaCardWithFooter.TagColor.WARNING
                         },
-                        position = when (it.tagAlignment) {
+                        tagAlignment = when (it.tagAlignment) {
                             // Only left and right positions exist.
                             TalaCardDTO.TagAlignment.LEFT -> TalaCardWithFooter.TagAlignment.LEFT
                             TalaCardDTO.TagAlignment.RIGHT -> TalaCardWithFooter.TagAlignment.RIGHT
@@ -822,7 +821,7 @@ fun IconAndTextDTO.toIconAndText(index: Int, testTagPrefix: String): IconAndText
     val node = this
     return IconAndText(
         localId = index,
-        iconUrl = node.icon,
+        icon = node.icon,
         text = node.text,
         action = node.action.toAction(),
         padding = node.padding.toInternalPadding(),
@@ -844,10 +843,10 @@ fun TextDTO.toTextSection(index: Int, testTagPrefix: String): TextSection {
         action = node.action?.toAction(),
         maxLines = node.maxLines,
         maxWidth = node.maxWidth,
-        textAlign = node.textAlign.toInternalTextAlign(),
+        internalTextAlign = node.textAlign.toInternalTextAlign(),
         weight = node.weight?.toWeight(),
         textStyle = node.textStyle.toTalaTextStyle(),
-        textColor = node.textColor.toInternalTextColor(),
+        internalTextColor = node.textColor.toInternalTextColor(),
         testTag = resolveTestTag(node.testTag, UiNodeType.Text, testTagPrefix),
     )
 }
@@ -962,7 +961,7 @@ fun BackgroundDTO?.toBackgroundData(): BackgroundData? {
         // because this branch's condition has just checked the property.
         backgroundGradient != null ->
             BackgroundFill.Gradient(
-                gradientColors = backgroundGradient!!.colors,
+                colors = backgroundGradient!!.colors,
                 direction = when (backgroundGradient!!.direction) {
                     // Both gradient directions map one-to-one.
                     BackgroundDTO.GradientDTO.GradientDirection.HORIZONTAL -> GradientDirection.HORIZONTAL

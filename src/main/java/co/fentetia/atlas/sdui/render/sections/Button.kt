@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier
 
 import co.fentetia.atlas.sdui.domain.actions.Action
 import co.fentetia.atlas.sdui.domain.layoutprops.FillMaxWidth
+import co.fentetia.atlas.sdui.domain.sections.ButtonColor
+import co.fentetia.atlas.sdui.domain.sections.ButtonStyle
 import co.fentetia.atlas.sdui.domain.layoutprops.HasWeight
 import co.fentetia.atlas.sdui.domain.layoutprops.InternalPadding
 import co.fentetia.atlas.sdui.domain.layoutprops.Weight
@@ -20,7 +22,7 @@ import co.fentetia.m3.theme.util.modifier.debugTestTag
  * A button UI section that shows text in one of the [ButtonStyle]s and [ButtonColor]s and hands
  * its action to the action sink when the button is clicked.
  * @property text Text shown on the button
- * @property buttonStyle ButtonStyle.Padded, .Labeled, or .Text
+ * @property buttonStyle ButtonStyle.Primary, .Secondary, or .Tertiary
  * @property buttonColor ButtonColor.Orange or .Teal
  * @property action Action sent on Button click
  */
@@ -64,19 +66,19 @@ data class Button(
         }
 
         when (buttonStyle) {
-            ButtonStyle.Padded -> TalaButtons.PaddedButton(
+            ButtonStyle.Primary -> TalaButtons.PaddedButton(
                 displayText = StringDisplayText(text),
                 onClick = { actionSink(action) },
                 buttonColor = buttonColorConverted,
                 modifier = buttonModifier,
             )
-            ButtonStyle.Labeled -> TalaButtons.LabeledButton(
+            ButtonStyle.Secondary -> TalaButtons.LabeledButton(
                 displayText = StringDisplayText(text),
                 onClick = { actionSink(action) },
                 buttonColor = buttonColorConverted,
                 modifier = buttonModifier
             )
-            ButtonStyle.Text -> TalaButtons.TextButton(
+            ButtonStyle.Tertiary -> TalaButtons.TextButton(
                 displayText = StringDisplayText(text),
                 onClick = { actionSink(action) },
                 buttonColor = buttonColorConverted,

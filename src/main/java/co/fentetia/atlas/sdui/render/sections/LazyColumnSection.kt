@@ -17,7 +17,7 @@ class LazyColumnSection(
     val verticalArrangement: InternalVerticalArrangement,
     val horizontalAlignment: InternalHorizontalAlignment,
     val items: ArrayList<UiNode>,
-    override val weight: Weight,
+    override val weight: Weight?,
     override val testTag: String,
 ) : UiNode("LazyColumn", localId, testTag),
     HasWeight {

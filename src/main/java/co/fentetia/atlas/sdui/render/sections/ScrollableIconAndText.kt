@@ -20,7 +20,7 @@ class ScrollableIconAndText(
     localId: Int,
     val items: ArrayList<IconAndText>,
     val padding: InternalPadding,
-    override val weight: Weight,
+    override val weight: Weight?,
     override val testTag: String,
 ) : UiNode("ScrollableIconText", localId, testTag), HasWeight {
 

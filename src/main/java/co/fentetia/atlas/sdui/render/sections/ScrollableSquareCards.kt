@@ -21,7 +21,7 @@ class ScrollableSquareCards(
     localId: Int,
     val cards: ArrayList<SquareCard>,
     val padding: InternalPadding,
-    override val weight: Weight,
+    override val weight: Weight?,
     override val testTag: String,
 ) : UiNode("ScrollableSquareCard", localId, testTag), HasWeight {
 

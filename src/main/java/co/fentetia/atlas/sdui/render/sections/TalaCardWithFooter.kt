@@ -1,5 +1,7 @@
 package co.fentetia.atlas.sdui.render.sections
 
+import co.fentetia.atlas.sdui.domain.sections.ButtonColor
+import co.fentetia.atlas.sdui.domain.sections.ButtonStyle
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.w2_2
 import androidx.compose.runtime.Composable

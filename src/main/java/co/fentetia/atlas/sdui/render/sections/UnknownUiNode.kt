@@ -20,9 +20,9 @@ class UnknownUiNode(
     index: Int,
     tag: String,
 ) : UiNode(
-        nodeName = nodeName,
-        index = index,
-        tag = tag,
+        type = nodeName,
+        localId = index,
+        testTag = tag,
     ) {
     @Composable
     override fun RenderInternal(
