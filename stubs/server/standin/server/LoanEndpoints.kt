@@ -88,16 +88,15 @@ class LoanEndpoints(private val server: StandInServer) {
         server.route("GET", "loans/{}/repaymentwindows/current") { call ->
             val loan = loan(call)?.takeIf { it.status == "DISBURSED" } ?: return@route fail(404, 404, null, "the loan has no repayment window")
             val owed = owed(loan.termId!!, loan.principal!!)
-            val lateFeeOn = loan.dueOn!!.plusDays(GRACE_DAYS.toLong())
+            val lateFeeOn = lateFeeOn(loan)
             val late = server.today.isAfter(lateFeeOn)
-            val lateFee = (loan.principal!! * LATE_FEE_PERCENT / 100).roundToLong()
             ok(json(
                 "windowId" to 1,
                 "intervalPeriod" to loan.termId,
                 "dueOn" to loan.dueOn.toString(),
                 "gracePeriodExpiresOn" to lateFeeOn.toString(),
                 "expectedDueAmount" to money(owed),
-                "outstandingDueAmount" to money(if (late) owed + lateFee else owed),
+                "outstandingDueAmount" to money(if (late) owed + lateFee(loan) else owed),
                 "lateFeesAppliedOn" to lateFeeOn.plusDays(1).takeIf { late }?.toString(),
             ))
         }
@@ -123,11 +122,15 @@ class LoanEndpoints(private val server: StandInServer) {
     /** The user's accepted or disbursed loan once it is late, else null. */
     fun lateLoan(userId: Long): LateLoan? {
         val loan = current(userId)?.takeIf { it.status in OWING } ?: return null
-        val lateFeeOn = loan.dueOn!!.plusDays(GRACE_DAYS.toLong())
+        val lateFeeOn = lateFeeOn(loan)
         if (!server.today.isAfter(lateFeeOn)) return null
-        val lateFee = (loan.principal!! * LATE_FEE_PERCENT / 100).roundToLong()
-        return LateLoan(loan.id, loan.dueOn!!, lateFeeOn, owed(loan.termId!!, loan.principal!!) + lateFee)
+        return LateLoan(loan.id, loan.dueOn!!, lateFeeOn, owed(loan.termId!!, loan.principal!!) + lateFee(loan))
     }
+
+    /** The last day before the late fee: the due day and its grace days. */
+    private fun lateFeeOn(loan: Loan) = loan.dueOn!!.plusDays(GRACE_DAYS.toLong())
+
+    private fun lateFee(loan: Loan) = (loan.principal!! * LATE_FEE_PERCENT / 100).roundToLong()
 
     fun user(call: StandInServer.Call) = server.auth.sessionUser(call.headers["x-session-id"])
 

@@ -18,10 +18,6 @@ val okHttpClient = OkHttpClient()
 @JvmField
 val gson = Gson()
 
-/** The shared default client, under the name that callers derive their builders from. */
-val client: OkHttpClient
-    get() = okHttpClient
-
 fun OkHttpClient.Builder.addRequestIdHeaderIfNeeded(provider: RequestIdProvider) {
     addInterceptor(object : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
@@ -49,10 +45,6 @@ fun addDemoAppHeaderIfNeeded(builder: OkHttpClient.Builder, demoModeStatus: Demo
  * throws before any header is set. The session header replaces an earlier value, but the user
  * header is appended, so calling this twice gives two X-User-ID headers.
  */
-@Throws(NoSessionException::class)
-@JvmName("addSessionHeadersTo")
-fun Request.Builder.addSessionHeaders(sessionInfoStorage: SessionInfoStorage) = addSessionHeaders(this, sessionInfoStorage)
-
 @Throws(NoSessionException::class)
 fun addSessionHeaders(builder: Request.Builder, sessionInfoStorage: SessionInfoStorage) {
     val store = sessionInfoStorage as SecuritySettingsImpl
@@ -91,9 +83,6 @@ fun applyTimeouts(builder: OkHttpClient.Builder) {
     }
 }
 
-@JvmName("applyTimeoutsTo")
-fun OkHttpClient.Builder.applyTimeouts() = applyTimeouts(this)
-
 private inline fun getTimeouts(): TimeoutSettings {
     return TimeoutSettings().apply {
         callTimeout = UnspecifiedTimeout
@@ -108,5 +97,3 @@ private inline fun getTimeouts(): TimeoutSettings {
  */
 val newGsonBuilder: GsonBuilder
     get() = gson.newBuilder()
-
-fun newGsonBuilder(): GsonBuilder = gson.newBuilder()

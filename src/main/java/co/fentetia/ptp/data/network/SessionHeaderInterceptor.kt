@@ -18,7 +18,7 @@ internal class SessionHeaderInterceptor(
         val builder = original.newBuilder()
             .url(url)
 
-        builder.addSessionHeaders(sessionInfoStorage)
+        addSessionHeaders(builder, sessionInfoStorage)
 
         return chain.proceed(builder.build())
     }

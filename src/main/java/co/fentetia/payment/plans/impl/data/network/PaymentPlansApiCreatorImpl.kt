@@ -4,7 +4,7 @@ import co.fentetia.addDemoAppHeaderIfNeeded
 import co.fentetia.addRequestIdHeaderIfNeeded
 import co.fentetia.addSessionHeaders
 import co.fentetia.applyTimeouts
-import co.fentetia.client
+import co.fentetia.okHttpClient as client
 import co.fentetia.newGsonBuilder
 import co.fentetia.atlas.android.core.utilities.TalaBuildConfig
 import co.fentetia.common.core.data.network.OkHttpDecorator
@@ -44,7 +44,7 @@ class PaymentPlansApiCreatorImpl @Inject constructor(
             // All relative endpoints of PaymentPlanApi resolve against the host configured for
             // this build.
             baseUrl(TalaBuildConfig.getHost())
-            addConverterFactory(GsonConverterFactory.create(newGsonBuilder().create()))
+            addConverterFactory(GsonConverterFactory.create(newGsonBuilder.create()))
         }
 
         // Reuse the default client, then customize from there.
@@ -52,7 +52,7 @@ class PaymentPlansApiCreatorImpl @Inject constructor(
             .apply {
                 // Builders derived from the shared client keep its connection pool and dispatcher.
                 retryOnConnectionFailure(true)
-                applyTimeouts()
+                applyTimeouts(this)
                 // Runs after applyTimeouts, so any timeout the decorator sets takes precedence.
                 okHttpDecorator.decorateOkHttpBuilder(this)
                 // Adding Request Id Interceptor
@@ -71,7 +71,7 @@ class PaymentPlansApiCreatorImpl @Inject constructor(
 
                         val requestBuilder = original.newBuilder().apply {
                             url(url)
-                            addSessionHeaders(sessionInfoStorage)
+                            addSessionHeaders(this, sessionInfoStorage)
                         }
 
                         val request = requestBuilder.build()
