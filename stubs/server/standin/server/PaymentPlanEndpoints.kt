@@ -75,6 +75,8 @@ class PaymentPlanEndpoints(private val server: StandInServer) {
         }
     }
 
+    fun hasPlan(loanId: Long) = plans.containsKey(loanId)
+
     /** The user's late loan that has no plan yet. */
     private fun lateLoan(call: StandInServer.Call) =
         server.loans.user(call)?.let(server.loans::lateLoan)?.takeUnless { plans.containsKey(it.id) }

@@ -3,6 +3,7 @@ package co.fentetia.payment.plans.impl.create.data
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
+import co.fentetia.atlas.loans.core.loans.data.LoansDataSourceAtlas
 import co.fentetia.atlas.loans.core.loans.data.LoansDataSourceAtlas_Factory
 import co.fentetia.atlas.loans.core.loans.data.LoansResponseDataToLoanMapper
 import co.fentetia.atlas.loans.core.loans.data.mapping.LoanFactoryProducerImpl
@@ -32,12 +33,16 @@ import co.fentetia.payment.plans.data.network.models.CreatePaymentPlanResponseDt
 import co.fentetia.payment.plans.data.network.models.Installment
 import co.fentetia.payment.plans.data.network.models.PaymentPlanOptionsResponseDto
 import co.fentetia.payment.plans.data.network.models.RecoveryOffersResponseDto
+import co.fentetia.payment.plans.domain.models.OfferVariant
 import co.fentetia.payment.plans.domain.models.PaymentPlanFrequency
 import co.fentetia.payment.plans.domain.models.PlanOption
 import co.fentetia.payment.plans.impl.create.domain.mappers.CreatePaymentPlanRequestMapper
 import co.fentetia.payment.plans.impl.create.domain.mappers.CreatePaymentResultDomainMapper
 import co.fentetia.payment.plans.impl.create.domain.mappers.PaymentPlanDetailDomainMapper
 import co.fentetia.payment.plans.impl.create.domain.mappers.PaymentPlanOptionsDomainMapper
+import co.fentetia.payment.plans.impl.create.domain.mappers.RecoveryOffersDomainMapper
+import co.fentetia.payment.plans.impl.create.domain.usecases.ClaimOfferUseCaseImpl
+import co.fentetia.payment.plans.impl.create.domain.usecases.GetOfferVariantsUseCaseImpl
 import co.fentetia.atlas.common.data.model.toMoneyAmount
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +53,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Payment plans: a late loan's options, the chosen one priced by the server, then created from its installments. */
+/** Payment plans and recovery offers: a late loan's options, the chosen one priced by the server, then created from its installments; or a discount claimed. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentPlanRepoTest {
 
@@ -109,19 +114,8 @@ class PaymentPlanRepoTest {
 
     @Test
     fun `a late loan's balance is split into the installments of the chosen option, and the plan is put in place`() = runBlocking {
-        val context = ApplicationProvider.getApplicationContext<Context>()
         StandInServer().start().use { server ->
-            val generator = server.signedUpServices(context)
-            val loans = LoansDataSourceAtlas_Factory(
-                { LoanDataModuleAtlas_ProvideLoansServiceAtlasFactory(LoanDataModuleAtlas(), { generator }).get() },
-                { LoansResponseDataToLoanMapper(LoanFactoryProducerImpl()) },
-                { ServerDateToDateMapper() },
-                { AppVersionStorage(context) },
-            ).get()
-            val api = PaymentPlanServiceModule_ProvideApiFactory(
-                PaymentPlanServiceModule(),
-                PaymentPlansApiCreatorImpl_Factory(AppOkHttpDecorator_Factory.getInstance(), { SecuritySettingsLegacy.getInstance(context) }),
-            ).get()
+            val (loans, api) = services(server)
             val plans = PaymentPlanRepoImpl(PaymentPlanRemoteDataSourceImpl(api), PaymentPlanOptionsDomainMapper(), CreatePaymentPlanRequestMapper(),
                 PaymentPlanDetailDomainMapper(), CreatePaymentResultDomainMapper(), Dispatchers.Unconfined)
             // 600.00 for 14 days owes 648.72; a loan repaid on time is offered no plan.
@@ -142,6 +136,48 @@ class PaymentPlanRepoTest {
             // A plan in place leaves nothing more to offer.
             assertTrue(plans.getPaymentPlanOptions() is RequestResult.Error)
         }
+    }
+
+    @Test
+    fun `a late loan is offered a discount for paying soon, and once one is claimed none is left to take`() = runBlocking {
+        StandInServer().start().use { server ->
+            val (loans, api) = services(server)
+            val offers = RecoveryOffersRepoImpl(PaymentPlanRemoteDataSourceImpl(api), RecoveryOffersDomainMapper(), Dispatchers.Unconfined)
+            val variants = GetOfferVariantsUseCaseImpl(offers)
+            val loanId = loans.createLoan().blockingGet().loanApplicationId
+            loans.acceptLoan(loanId, 14, Money.fromMinorUnit(600_00, CURRENCY_MX)).blockingGet()
+            assertEquals(emptyList<Any>(), (variants.execute() as RequestResult.Success).data)
+
+            // 708.72 owed: 20% off within a week, 10% off within fifteen days.
+            server.today = server.today.plusDays(14 + 3 + 1)
+            val options = (variants.execute() as RequestResult.Success).data
+            assertEquals(listOf(OfferVariant.BIGGEST_SAVINGS, OfferVariant.MORE_TIME), options.map { it.variant })
+            assertEquals(listOf(566_98L, 637_85L), options.map { it.discountedBalance.minorUnitAmount })
+            assertEquals(listOf(141_74L, 70_87L), options.map { it.savingsAmount.minorUnitAmount })
+
+            // The screen claims through the use case's repository.
+            val claim = ClaimOfferUseCaseImpl(offers)
+            assertTrue(claim.repository.claimOffer(options.first().offerId) is RequestResult.Success)
+            assertEquals(emptyList<Any>(), (variants.execute() as RequestResult.Success).data)
+            assertTrue(claim.repository.claimOffer(options.last().offerId) is RequestResult.Error)
+        }
+    }
+
+    /** The app's loans data source and payment-plan API, as its modules build them, for a user signed up on [server]. */
+    private fun services(server: StandInServer): Pair<LoansDataSourceAtlas, PaymentPlanApi> {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val generator = server.signedUpServices(context)
+        val loans = LoansDataSourceAtlas_Factory(
+            { LoanDataModuleAtlas_ProvideLoansServiceAtlasFactory(LoanDataModuleAtlas(), { generator }).get() },
+            { LoansResponseDataToLoanMapper(LoanFactoryProducerImpl()) },
+            { ServerDateToDateMapper() },
+            { AppVersionStorage(context) },
+        ).get()
+        val api = PaymentPlanServiceModule_ProvideApiFactory(
+            PaymentPlanServiceModule(),
+            PaymentPlansApiCreatorImpl_Factory(AppOkHttpDecorator_Factory.getInstance(), { SecuritySettingsLegacy.getInstance(context) }),
+        ).get()
+        return loans to api
     }
 
     @Test
