@@ -43,6 +43,9 @@ class LpsEndpoints(server: StandInServer) {
     private val accounts = CopyOnWriteArrayList<Account>()
     private val ids = AtomicLong(5000)
 
+    /** The product type of the user's account [id], or null when the user has no such account. */
+    fun productOf(userId: Long, id: Long): String? = accounts.firstOrNull { it.userId == userId && it.id == id }?.productType
+
     init {
         server.route("POST", "lps/v2/account/{}/create") { call ->
             val userId = call.body.get("userId")?.asLong ?: return@route fail(400, 400, null, "a user id is needed")

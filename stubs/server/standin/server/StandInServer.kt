@@ -51,6 +51,7 @@ class StandInServer : AutoCloseable {
     val config = ConfigEndpoints(this)
     val disbursements = DisbursementEndpoints(this)
     val recoveryOffers = RecoveryOfferEndpoints(this)
+    val agreements = AgreementEndpoints(this)
 
     /** The server's clock: the day that its date rules read. A test moves it on to let days pass. */
     var today: LocalDate = LocalDate.now(ZoneOffset.UTC)

@@ -44,6 +44,6 @@ fun StandInServer.signedUpServices(context: Context, phone: String = "5512345678
     post("users/v3/users", """{"username":"$phone"}""")
     val session = post("authentication/v3/otp/session", """{"username":"$phone","otp":"${auth.sentOtp(phone)}"}""")
     (SecuritySettingsLegacy.getInstance(context) as SecuritySettingsImpl).preferences.edit()
-        .putString("session_id", session["sessionId"].asString).commit()
+        .putString("session_id", session["sessionId"].asString).putLong("personID", session["userId"].asLong).commit()
     return services
 }

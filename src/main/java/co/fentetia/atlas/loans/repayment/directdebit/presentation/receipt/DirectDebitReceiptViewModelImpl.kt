@@ -103,7 +103,7 @@ class DirectDebitReceiptViewModelImpl(
         // For example, loanApplicationId "123" and internalAccountRefId "abc" give "123_abc".
         val agreementRecordId = "${authorizationData.loan.loanApplicationId}_$internalAccountRefId"
         // An Error with no throwable still throws, so the caller's catch always sees the failure.
-        val agreement = when (val result = userAgreementRepo.getAgreement("MX_BELVO_DIRECT_DEBIT", agreementRecordId)) {
+        val agreement = when (val result = userAgreementRepo.getUserAgreementWithRecords("MX_BELVO_DIRECT_DEBIT", agreementRecordId)) {
             is RequestResult.Success -> result.data.htmlContent
             is RequestResult.Error -> throw result.throwable ?: IllegalStateException()
         }
