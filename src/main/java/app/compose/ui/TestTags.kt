@@ -20,3 +20,12 @@ fun Modifier.applyTestTag(tag: String): Modifier = debugTestTag(tag)
 
 @Composable
 fun Modifier.applyTestTag(tag: String, suffix: String): Modifier = debugTestTag(tag + suffix)
+
+@Composable
+fun applyTestTag(tag: String, suffix: String, modifier: Modifier): Modifier = modifier.debugTestTag(tag + suffix)
+
+@Composable
+fun Modifier.applyTestTagSized(tag: String, suffix: String): Modifier = debugTestTag(tag + suffix)
+
+@Composable
+fun applyTestTagSized(tag: String, suffix: String, modifier: Modifier): Modifier = modifier.debugTestTag(tag + suffix)

@@ -50,7 +50,7 @@ import co.fentetia.m3.theme.elements.TalaSpacer
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.TalaTextColor
 import co.fentetia.m3.theme.spacerDimensions
-import co.fentetia.m3.theme.util.PreviewableAsyncImage
+import co.fentetia.m3.theme.util.previewableAsyncImage
 import coil3.compose.AsyncImagePainter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -162,7 +162,7 @@ private fun ImageContainer(
     } else {
         // Images carry no bitmap here; Coil loads the uri itself, and only its Error state reports
         // back.
-        PreviewableAsyncImage(
+        previewableAsyncImage(
             model = uri,
             modifier = Modifier
                 .fillMaxWidth()

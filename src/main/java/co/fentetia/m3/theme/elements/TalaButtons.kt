@@ -99,6 +99,23 @@ object TalaButtons {
         enabled: Boolean = true,
     ) = PaddedButton(text, onClick, modifier, enabled)
 
+    /** A borderless button: its label only, in [color]'s colour. */
+    @Composable
+    fun TextButton(
+        text: DisplayText,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        color: ButtonColor = ButtonColor.Primary,
+    ) {
+        TextButton(
+            onClick = onClick,
+            modifier = modifier,
+            colors = ButtonDefaults.textButtonColors(contentColor = color.color),
+        ) {
+            ButtonLabel(text.getText())
+        }
+    }
+
     @Composable
     fun DebouncedTextButton(
         onClick: () -> Unit,

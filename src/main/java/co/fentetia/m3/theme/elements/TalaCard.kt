@@ -1,6 +1,8 @@
 package co.fentetia.m3.theme.elements
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -25,6 +27,7 @@ import co.fentetia.m3.theme.Dimensions.Borders
 import co.fentetia.m3.theme.Dimensions.Elevations
 import co.fentetia.m3.theme.Dimensions.Spacers
 import co.fentetia.m3.theme.Dimensions.Surface
+import co.fentetia.m3.theme.Palette.BannerBackground
 import co.fentetia.m3.theme.Palette.Bone
 import co.fentetia.m3.theme.Palette.Teal
 import co.fentetia.m3.theme.Palette.White
@@ -33,11 +36,19 @@ import co.fentetia.m3.theme.elements.cards.SmallCard
 import co.fentetia.m3.theme.models.DescriptiveCardModel
 import co.fentetia.m3.theme.models.DisplayText
 import co.fentetia.m3.theme.models.EmptyDisplayText
+import co.fentetia.m3.theme.models.RenderText
+import co.fentetia.m3.theme.models.TagAlignment
+import co.fentetia.m3.theme.models.TagColor
 import co.fentetia.m3.theme.models.TagModel
 import co.fentetia.m3.theme.models.TalaTextColor
 import co.fentetia.m3.theme.shapes.TicketShape
 
 object TalaCard {
+
+    /** A [Card] that takes clicks, in the order the SDUI cards pass them. */
+    @Composable
+    operator fun invoke(onClick: () -> Any?, modifier: Modifier = Modifier, content: @Composable () -> Unit) =
+        Card(modifier = modifier, onClick = { onClick() }, content = content)
 
     /**
      * A plain card: rounded corners, the given container and content colours, an optional border,
@@ -62,6 +73,54 @@ object TalaCard {
         } else {
             androidx.compose.material3.Card(modifier = modifier, shape = shape, colors = colors, border = border) {
                 content()
+            }
+        }
+    }
+
+    /**
+     * A card with [mainContent] under an optional tag (at its alignment's side, coloured by its
+     * kind) and, when [bottomContent] is given, a footer below a divider. The main part sends
+     * [mainAction] and the footer [footerAction].
+     */
+    @Composable
+    fun render(
+        modifier: Modifier,
+        elevation: Dp,
+        mainAction: () -> Unit,
+        tagModel: TagModel?,
+        bottomContent: (@Composable () -> Unit)?,
+        footerAction: () -> Unit,
+        mainContent: @Composable () -> Unit,
+    ) {
+        androidx.compose.material3.Card(
+            modifier = modifier,
+            shape = RoundedCornerShape(Surface.CornerRadius),
+            colors = CardDefaults.cardColors(containerColor = White.Base),
+            elevation = CardDefaults.cardElevation(defaultElevation = elevation),
+        ) {
+            Column(modifier = Modifier.fillMaxWidth().clickable(onClick = mainAction)) {
+                tagModel?.let { tag ->
+                    val background = when (tag.tagColor) {
+                        TagColor.INFO -> BannerBackground.INFORMATIVE
+                        TagColor.WARNING -> BannerBackground.WARNING
+                        TagColor.ALERT -> BannerBackground.DANGER
+                    }
+                    Box(
+                        modifier = Modifier.fillMaxWidth(),
+                        contentAlignment = if (tag.tagAlignment == TagAlignment.RIGHT) Alignment.TopEnd else Alignment.TopStart,
+                    ) {
+                        Box(modifier = Modifier.background(background, RoundedCornerShape(Surface.CornerRadius)).padding(tag.tagInnerPadding)) {
+                            tag.textStyle.RenderText(tag.text.getText(), color = tag.textColor)
+                        }
+                    }
+                }
+                mainContent()
+            }
+            bottomContent?.let { footer ->
+                HorizontalDivider(color = Bone.Divider)
+                Box(modifier = Modifier.fillMaxWidth().clickable(onClick = footerAction)) {
+                    footer()
+                }
             }
         }
     }

@@ -24,6 +24,10 @@ sealed class TalaTextColor(val color: Color) {
     data object Secondary : TalaTextColor(TalaColorTokens.colors.secondary())
     data object PrimaryClickable : TalaTextColor(TalaColorTokens.colors.primaryClickable())
     data object SecondaryClickable : TalaTextColor(TalaColorTokens.colors.secondaryClickable())
+    /** Link texts: the clickable colour, and the alert and error hues for warning and error banners. */
+    data object Link : TalaTextColor(TalaColorTokens.colors.primaryClickable())
+    data object LinkWarning : TalaTextColor(Palette.Orange.Orange90)
+    data object LinkError : TalaTextColor(TalaColorTokens.colors.error())
     /**
      * White comes from the base palette, not the semantic text tokens used by the other cases.
      */

@@ -9,8 +9,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalInspectionMode
-import coil.compose.AsyncImage
-import coil.compose.AsyncImagePainter
+import coil3.compose.AsyncImage
+import coil3.compose.AsyncImagePainter
 import co.fentetia.m3.theme.palette
 import org.jetbrains.compose.resources.painterResource
 import resources.Res
@@ -21,7 +21,7 @@ import resources.preview_placeholder
  * tinted with [backgroundPreviewColor] is shown instead.
  */
 @Composable
-fun PreviewableAsyncImage(
+fun previewableAsyncImage(
     model: Any,
     modifier: Modifier,
     contentDescription: String? = null,

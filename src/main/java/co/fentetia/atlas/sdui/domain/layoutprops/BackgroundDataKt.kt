@@ -16,11 +16,11 @@ import co.fentetia.m3.theme.util.previewableAsyncImage
 
 @Composable
 fun BackgroundImage(
-    imageUrl: String?,
-    modifier: Modifier = Modifier
+    modifier: Modifier,
+    backgroundImage: String?,
 ) {
-    // Nothing is drawn when imageUrl is null.
-    imageUrl?.run {
+    // Nothing is drawn when backgroundImage is null.
+    backgroundImage?.run {
         previewableAsyncImage(
             model = rememberAsyncImageRequest(this),
             modifier = modifier

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.sdui.render.sections
 
 import androidx.compose.runtime.Composable
+import app.compose.ui.appendTestTag
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -43,16 +44,16 @@ data class AccordionSection(
         // expand and collapse.
         TalaAccordion.DynamicContentTitle(
             expanded = isExpanded,
-            onClick = {
+            onClicked = {
                 isExpanded = !isExpanded
                 action?.let { actionSink(it) }
             },
             modifier = modifier,
             headerPadding = headerPadding.toPaddingValues(),
-            titleRenderer = @Composable {
+            contentTitle = @Composable {
                 ContentTitle(title, contentTitle)
             },
-            contentRenderer = @Composable {
+            content = @Composable {
                 // Content uses the parent's actionSink, so its actions reach the caller.
                 content.Render(actionSink = actionSink)
             }

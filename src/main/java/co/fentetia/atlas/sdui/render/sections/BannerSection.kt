@@ -51,10 +51,10 @@ data class BannerSection(
         modifierWithPadding.applyTestTag("${testTag}_banner")
         // With no dismiss or link action, the matching callback is null, not a no-op lambda.
         TalaBanner.renderDynamicBanner(
-            models = dynamicBannerModel,
+            bannerModel = dynamicBannerModel,
             modifier = modifierWithPadding,
-            onDismiss = dismissAction?.let { { actionSink(it) } },
-            onClick = linkAction?.let { { actionSink(it) } },
+            onBannerIconClick = dismissAction?.let { { actionSink(it) } },
+            onBannerClick = linkAction?.let { { actionSink(it) } },
         )
     }
 }

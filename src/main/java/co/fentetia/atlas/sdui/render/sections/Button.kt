@@ -67,21 +67,21 @@ data class Button(
 
         when (buttonStyle) {
             ButtonStyle.Primary -> TalaButtons.PaddedButton(
-                displayText = StringDisplayText(text),
+                text = StringDisplayText(text),
                 onClick = { actionSink(action) },
-                buttonColor = buttonColorConverted,
+                color = buttonColorConverted,
                 modifier = buttonModifier,
             )
             ButtonStyle.Secondary -> TalaButtons.LabeledButton(
-                displayText = StringDisplayText(text),
+                text = StringDisplayText(text),
                 onClick = { actionSink(action) },
-                buttonColor = buttonColorConverted,
+                color = buttonColorConverted,
                 modifier = buttonModifier
             )
             ButtonStyle.Tertiary -> TalaButtons.TextButton(
-                displayText = StringDisplayText(text),
+                text = StringDisplayText(text),
                 onClick = { actionSink(action) },
-                buttonColor = buttonColorConverted,
+                color = buttonColorConverted,
                 modifier = buttonModifier
             )
         }

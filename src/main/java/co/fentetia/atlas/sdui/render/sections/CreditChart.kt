@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 
+import co.fentetia.atlas.sdui.domain.actions.Action
 import co.fentetia.atlas.sdui.domain.layoutprops.BackgroundData
 import co.fentetia.atlas.sdui.domain.layoutprops.BackgroundImage
 import co.fentetia.atlas.sdui.domain.layoutprops.HasWeight
@@ -118,10 +119,10 @@ class CreditChart(
                     Modifier
                         .fillMaxSize()
                         .debugTestTag("${testTagPrefix}_icon"),
-                    previewColor = StepIconPreviewColor,
+                    backgroundPreviewColor = StepIconPreviewColor,
                 )
             }
-            TalaSpacer.Default.Render(
+            TalaSpacer.Spacer(
                 modifier = Modifier.debugTestTag("${testTagPrefix}_space_between_image_and_text"),
             )
             (item.descriptionTextStyle ?: TalaTextStyle.Caption).RenderText(
@@ -166,7 +167,7 @@ class CreditChart(
                             .fillMaxSize(1f)
                             .debugTestTag("${testTagPrefix}_step_progress_image"),
                         contentScale = ContentScale.FillWidth,
-                        previewColor = ProgressBarPreviewColor,
+                        backgroundPreviewColor = ProgressBarPreviewColor,
                     )
                 }
                 // The label is a later child of the same Box, so it is drawn over the bar's row at

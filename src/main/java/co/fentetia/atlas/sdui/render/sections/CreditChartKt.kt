@@ -12,19 +12,19 @@ import co.fentetia.m3.theme.Palette.Bone
 import co.fentetia.m3.theme.Palette.Orange
 import co.fentetia.m3.theme.models.TalaTextStyle
 
-private val SMALL_CHART_SIZE = 52.dp
+internal val StepIconSize = 52.dp
     
-private val MEDIUM_CHART_SIZE = 33.dp
+internal val ProgressBarHeight = 33.dp
 
-private val LARGE_CHART_SIZE = 56.dp
+internal val ProgressBarWithLabelHeight = 56.dp
 
 /**
  * Internal, so other files in this module can use it; changing it recolors every use of the chart
  * accent.
  */
-internal val CHART_ACCENT_COLOR = Orange.Main
+internal val StepIconPreviewColor = Orange.Main
 
-internal val CHART_BACKGROUND_COLOR = Bone.Light
+internal val ProgressBarPreviewColor = Bone.Light
 
 /**
  * Preview of three steps: two caption steps, then a titled amount step last. The empty action sink
@@ -52,7 +52,7 @@ private fun CreditChartFTBPreview() {
                 "\$500",
                 TalaTextStyle.Subheader1,
                 "https://drive.usercontent.google.com/download?id=1w6uL8hjgw4ai6uiSLNg8B7AVmf675sDV",
-                title = "My credit limit",
+                labelText = "My credit limit",
             ),
         ),
         BackgroundData(

@@ -19,7 +19,7 @@ import co.fentetia.m3.theme.elements.TalaCard
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.util.modifier.debugTestTag
 
-import image.RemoteImage
+import coil3.compose.AsyncImage
 
 internal data class ExtraSmallCard(
     override val localId: Int,
@@ -33,8 +33,8 @@ internal data class ExtraSmallCard(
     /**
      * An empty text makes the card report no content even when an icon URL is set.
      */
-    override val hasContent: Boolean
-        get() = text.isNotEmpty()
+    override fun hasContent(): Boolean =
+        text.isNotEmpty()
 
     @Composable
     override fun RenderInternal(modifier: Modifier, actionSink: (Action) -> Unit) {
@@ -64,7 +64,7 @@ internal data class ExtraSmallCard(
                 // The icon is a fixed square of Spacers.Large, whatever the size of the image.
                 val iconModifier = Modifier.size(Spacers.Large)
                 iconModifier.debugTestTag(this@ExtraSmallCard.testTag + "_icon")
-                RemoteImage(iconRequest, this@ExtraSmallCard.text, iconModifier)
+                AsyncImage(iconRequest, this@ExtraSmallCard.text, iconModifier)
                 Modifier.debugTestTag(this@ExtraSmallCard.testTag + "_text")
                 TalaText.OverlineText(text = this@ExtraSmallCard.text, modifier = Modifier)
             }

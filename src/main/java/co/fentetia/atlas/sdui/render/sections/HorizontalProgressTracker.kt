@@ -18,6 +18,7 @@ import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.unit.dp
 import co.fentetia.atlas.sdui.domain.layoutprops.BackgroundData
 import co.fentetia.atlas.sdui.domain.layoutprops.BackgroundImage
@@ -42,11 +43,9 @@ class HorizontalProgressTracker(
     val nodes: List<HorizontalProgressTrackerItem>,
     val progress: Int?,
     private val background: BackgroundData?,
-    private val weight: Weight?,
+    override val weight: Weight?,
     override val testTag: String,
 ) : UiNode(UiNodeType.HorizontalProgressTracker.name, id, testTag), HasWeight {
-    override fun getWeight(): Weight? = weight
-
     @Composable
     override fun RenderInternal(modifier: Modifier, actionSink: ActionSink) {
         // clipToBounds stops the shifted row from drawing past either edge of this container.
@@ -60,7 +59,7 @@ class HorizontalProgressTracker(
         ) {
             // Drawn before the track so the image sits behind it; matchParentSize keeps it from
             // changing the box size.
-            background?.imageUrl?.let { url ->
+            background?.backgroundImage?.let { url ->
                 BackgroundImage(
                     Modifier.matchParentSize().debugTestTag("${testTag}_background_image"),
                     url,
@@ -132,15 +131,14 @@ class HorizontalProgressTracker(
                 co.fentetia.m3.theme.util.previewableAsyncImage(
                     model = item.iconUrl,
                     modifier = Modifier.size(iconSize).debugTestTag("${testTagPrefix}_icon"),
-                    background = boneColor,
+                    backgroundPreviewColor = boneColor,
                 )
                 // The spacer and label are added only when a label is present.
                 item.label?.let { label ->
                     TalaSpacer.WidthSpacer(
                         modifier = Modifier.debugTestTag("${testTagPrefix}_label_space"),
                     )
-                    RenderText(
-                        textStyle = item.labelTextStyle ?: TalaTextStyle.Caption,
+                    (item.labelTextStyle ?: TalaTextStyle.Caption).RenderText(
                         text = label,
                         modifier = Modifier.debugTestTag("${testTagPrefix}_label"),
                     )
@@ -162,7 +160,7 @@ class HorizontalProgressTracker(
                 model = url,
                 modifier = Modifier.fillMaxWidth().debugTestTag("${testTag}_image"),
                 contentScale = ContentScale.FillWidth,
-                background = tealColor,
+                backgroundPreviewColor = tealColor,
             )
         }
     }

@@ -4,10 +4,12 @@ import co.fentetia.atlas.sdui.domain.layoutprops.BackgroundData
 import co.fentetia.atlas.sdui.domain.layoutprops.BackgroundFill
 import co.fentetia.atlas.sdui.domain.layoutprops.InternalShape
 import co.fentetia.m3.theme.Palette
+import androidx.compose.ui.unit.dp
 
-val stepSize = 48f
-val trackHeight = 24f
-val cornerRadius = 16f
+val stepSize = 48.dp
+val trackHeight = 24.dp
+val cornerRadius = 16.dp
+val iconSize = 24.dp
 
 /**
  * Builds a solid-color background with 16-unit rounded corners; the two null slots stay unset.

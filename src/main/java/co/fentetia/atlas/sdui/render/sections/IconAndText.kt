@@ -1,6 +1,6 @@
 package co.fentetia.atlas.sdui.render.sections
 
-import androidx.compose.foundation.Image
+import coil3.compose.AsyncImage
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.compose.ui.applyTestTag
+import app.compose.ui.applyTestTagSized
 import co.fentetia.atlas.sdui.domain.actions.Action
 import co.fentetia.atlas.sdui.domain.layoutprops.HasWeight
 import co.fentetia.atlas.sdui.domain.layoutprops.InternalPadding
@@ -48,7 +50,7 @@ data class IconAndText(
             iconModifier.applyTestTag(testTag, "_icon")
             // The text doubles as the image's content description, so the icon is announced by its
             // label.
-            Image(icon.rememberAsyncImageRequest(), text, modifier = iconModifier)
+            AsyncImage(rememberAsyncImageRequest(icon), text, modifier = iconModifier)
             TalaText.TitleText(text, Modifier.applyTestTagSized(testTag, "_text"))
         }
     }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 import co.fentetia.atlas.sdui.domain.actions.Action
 import co.fentetia.atlas.sdui.domain.layoutprops.HasWeight
 import co.fentetia.atlas.sdui.domain.layoutprops.Weight
@@ -36,11 +36,9 @@ class IconTextActionRowSection(
     val iconUrl: String,
     val title: String,
     val showArrow: Boolean,
-    private val weight: Weight?,
+    override val weight: Weight?,
     override val testTag: String
 ) : UiNode(UiNodeType.IconTextActionRow.name, localId, testTag), HasWeight {
-    override fun getWeight(): Weight? = weight
-
     /**
      * Only the title decides this. An empty iconUrl still counts as content, and an empty title
      * hides nothing else.
@@ -92,10 +90,10 @@ class IconTextActionRowSection(
                 )
                 if (showArrow) {
                     TalaIcons.Icon(
-                        icon = TalaIconResource.RightCarrot,
-                        iconSize = TalaIconSize.XSmall,
+                        resource = TalaIconResource.RightCarrot,
+                        size = TalaIconSize.XSmall,
                         modifier = Modifier.debugTestTag(testTag + "_arrow_icon"),
-                        tint = Color.Black
+                        color = Color.Black
                     )
                 }
             }

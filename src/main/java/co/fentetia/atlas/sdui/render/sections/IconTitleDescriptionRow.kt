@@ -33,11 +33,9 @@ class IconTitleDescriptionRow(
     val title: String,
     val description: String,
     val padding: InternalPadding,
-    private val weight: Weight?,
+    override val weight: Weight?,
     override val testTag: String
 ) : UiNode(UiNodeType.IconTitleDescriptionRow.name, localId, testTag), HasWeight {
-    override fun getWeight(): Weight? = weight
-
     /**
      * Needs both strings. A row with a title but an empty description reports no content.
      */

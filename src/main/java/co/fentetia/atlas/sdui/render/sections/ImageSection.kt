@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.compose.ui.appendTestTag
 import co.fentetia.atlas.sdui.domain.actions.Action
-import co.fentetia.atlas.sdui.domain.actions.applyAction
+import co.fentetia.atlas.sdui.domain.actions.conditionalRippleClick
 import co.fentetia.atlas.sdui.domain.layoutprops.HasWeight
 import co.fentetia.atlas.sdui.domain.layoutprops.InternalPadding
 import co.fentetia.atlas.sdui.domain.layoutprops.InternalShape
@@ -81,7 +81,7 @@ data class ImageSection(
         finalModifier = finalModifier.background(backgroundColorValue, RectangleShape)
 
         // Apply action
-        finalModifier = finalModifier.applyAction(action, actionSink)
+        finalModifier = finalModifier.conditionalRippleClick(action, actionSink)
 
         // Apply padding
         finalModifier = finalModifier.padding(padding.rememberPaddingValues())
@@ -134,6 +134,6 @@ data class ImageSection(
     /**
      * A blank URL marks the node as having no content.
      */
-    override val hasContent: Boolean
-        get() = imageUrl.isNotEmpty()
+    override fun hasContent(): Boolean =
+        imageUrl.isNotEmpty()
 }

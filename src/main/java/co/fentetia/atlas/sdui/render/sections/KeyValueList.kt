@@ -44,8 +44,8 @@ data class KeyValueList(
     enum class BackgroundStyle { Plain, Rounded }
 
     // Only worth showing when at least one row has a value
-    override val hasContent: Boolean
-        get() = items.any { it.value.isNotEmpty() }
+    override fun hasContent(): Boolean =
+        items.any { it.value.isNotEmpty() }
 
     @Composable
     override fun RenderInternal(modifier: Modifier, actionSink: (Action) -> Unit) {

@@ -50,7 +50,7 @@ class LargeCard(
                 horizontalAlignment = Alignment.End,
                 modifier = Modifier.debugTestTagModifier(testTag = testTag + "_info_column")
             ) {
-                val imageRequest = rememberImageRequest(image)
+                val imageRequest = rememberAsyncImageRequest(image)
                 // The image takes 40% of the height constraint, e.g. 200dp of 500dp, and Fit
                 // scales it so the whole image shows within that box.
                 previewableAsyncImage(

@@ -7,6 +7,8 @@ import w40.e_2
  * Closed set of bundled images a section may show, each wrapping one drawable resource.
  */
 sealed class LocalImageResource(val imageResource: e_2) {
+    constructor(resource: Lazy<*>) : this(resource.value as e_2)
+
     data object TalaWallet : LocalImageResource(DrawableResources.talaWallet)
 
     data object InProgressSemiCircle : LocalImageResource(DrawableResources.inProgressSemiCircle)

@@ -40,17 +40,13 @@ data class LocalImageSection(
     val action: Action?,
     val padding: InternalPadding,
     val scale: ImageContentScale,
-    private val weight: Weight?,
+    override val weight: Weight?,
     override val testTag: String
 ): UiNode(
-    name = UiNodeType.LocalImage.name,
+    type = UiNodeType.LocalImage.name,
     localId = localId,
     testTag = testTag
 ), HasWeight {
-    override fun getWeight(): Weight? {
-        return weight
-    }
-
     @Composable
     override fun RenderInternal(
         modifier: Modifier,

@@ -83,7 +83,7 @@ data class MaskedTextSection(
     @Composable
     override fun RenderInternal(
         modifier: Modifier,
-        actionSink: (Any) -> Unit,
+        actionSink: ActionSink,
     ){
         // The text starts revealed. The toggle state lives in the composition, not in the section,
         // so it resets when the node leaves composition or the configuration changes.
@@ -120,14 +120,14 @@ data class MaskedTextSection(
             // The icon and its content description follow the current state, and the description
             // names the action a tap will take.
             TalaIcons.Icon(
-                icon = icon,
+                resource = icon,
                 size = TalaIconSize.Medium,
                 modifier = Modifier
                     .clickable {
                         isVisible = !isVisible
                     }
                     .applyTestTag(testTag, "_toggle_icon"),
-                tintColorOverride = parsedIconColor,
+                color = parsedIconColor,
                 contentDescription = if (isVisible) "Hide text" else "Show text",
             )
         }

@@ -116,13 +116,13 @@ data class MediumCard(
                 TalaText.OverlineText(
                     text = card.title,
                     modifier = Modifier.debugTestTag("${testTag}_title_text"),
-                    textColor = internalTextColor.talaTextColor
+                    color = internalTextColor.talaTextColor
                 )
 
                 TalaText.Text(
                     text = card.description,
                     modifier = Modifier.debugTestTag("${testTag}_description_text"),
-                    textColor = internalTextColor.talaTextColor
+                    color = internalTextColor.talaTextColor
                 )
 
                 // The action text always uses the clickable colour; internalTextColor only colours
@@ -130,7 +130,7 @@ data class MediumCard(
                 TalaText.ButtonText(
                     text = card.actionText,
                     modifier = Modifier.debugTestTag("${testTag}_action_text"),
-                    textColor = TalaTextColor.PrimaryClickable
+                    color = TalaTextColor.PrimaryClickable
                 )
             }
         }

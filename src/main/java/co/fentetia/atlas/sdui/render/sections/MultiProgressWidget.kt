@@ -40,8 +40,8 @@ data class MultiProgressWidget(
     /**
      * A widget with no progress items reports no content.
      */
-    override val hasContent: Boolean
-        get() = progressItems.isNotEmpty()
+    override fun hasContent(): Boolean =
+        progressItems.isNotEmpty()
 
     @Composable
     override fun RenderInternal(modifier: Modifier, actionSink: (Action) -> Unit) {
@@ -63,7 +63,7 @@ data class MultiProgressWidget(
             colorString.parseHexColor()
         } catch (illegalArgumentException: IllegalArgumentException) {
             // simpleName can be null, so a fixed tag is used in that case.
-            Logger.error(MultiProgressWidget::class.simpleName ?: "MultiProgressWidget", illegalArgumentException, "Illegal color sent to SDUI MultiProgressWidget: $colorString")
+            Logger.logException(MultiProgressWidget::class.simpleName ?: "MultiProgressWidget", illegalArgumentException, "Illegal color sent to SDUI MultiProgressWidget: $colorString")
             Palette.Orange.Base
         }
     }

@@ -8,14 +8,14 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import co.fentetia.atlas.sdui.domain.actions.Action
-import co.fentetia.atlas.sdui.domain.actions.withAction
+import co.fentetia.atlas.sdui.domain.actions.conditionalRippleClick
 import co.fentetia.atlas.sdui.domain.layoutprops.HasWeight
 import co.fentetia.atlas.sdui.domain.layoutprops.InternalHorizontalArrangement
 import co.fentetia.atlas.sdui.domain.layoutprops.InternalPadding
 import co.fentetia.atlas.sdui.domain.layoutprops.InternalVerticalAlignment
 import co.fentetia.atlas.sdui.domain.layoutprops.Weight
 import co.fentetia.atlas.sdui.domain.layoutprops.rememberPaddingValues
-import testtags.appendTestTag
+import app.compose.ui.appendTestTag
 
 /**
  * Analogue of Compose's [androidx.compose.foundation.layout.Row] composable.
@@ -53,11 +53,11 @@ public data class RowSection(
         // The action is applied after the padding, so it covers only the area inside the padding.
         val rowModifier = scrollModifier
             .padding(padding.rememberPaddingValues())
-            .withAction(action, actionSink)
+            .conditionalRippleClick(action, actionSink)
         appendTestTag(StringBuilder(), testTag, "_container_row", rowModifier)
         Row(
             modifier = rowModifier,
-            horizontalArrangement = horizontalArrangement.toComposeArrangement(),
+            horizontalArrangement = horizontalArrangement.toComposeHorizontalArrangement(),
             verticalAlignment = verticalAlignment.toComposeAlignment(),
         ) {
             for (node in elements) {

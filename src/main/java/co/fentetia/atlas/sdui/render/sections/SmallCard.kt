@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import coil3.compose.AsyncImage
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -47,8 +48,8 @@ class SmallCard(
         val containerModifier = modifier.fillMaxWidth(1f)
         containerModifier.debugTestTag("${testTag}_container_card")
         // Keyed on actionSink and this node, so recomposition reuses the same click lambda; a null
-        // action is still passed to actionSink.
-        val onClick = remember(actionSink, this) { { actionSink(action) } }
+        // action sends nothing.
+        val onClick = remember(actionSink, this) { { action?.let { actionSink(it) } } }
         TalaCard(
             onClick,
             containerModifier
@@ -61,9 +62,9 @@ class SmallCard(
                 verticalAlignment = Alignment.CenterVertically
             ) {
 
-                val iconModel = rememberIconModel(icon)
+                val iconModel = rememberAsyncImageRequest(icon)
                 iconModifier.debugTestTag("${testTag}_icon")
-                m.a_2.a(iconModel, title, iconModifier)
+                AsyncImage(iconModel, title, iconModifier)
                 SmallCardText("${testTag}_small_card_text")
                 // The arrow reuses the title as its content description, as the icon does.
                 if (hasArrow) {

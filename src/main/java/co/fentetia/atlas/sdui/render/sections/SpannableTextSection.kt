@@ -27,7 +27,7 @@ import co.fentetia.m3.theme.models.TextWithLinkUIState
  */
 class SpannableTextSection(
     localId: Int,
-    val padding: InternalPadding?,
+    val padding: InternalPadding,
     val text: String,
     val fillWidth: Boolean,
     val internalTextAlign: InternalTextAlign,
@@ -54,7 +54,7 @@ class SpannableTextSection(
     override fun hasContent(): Boolean = text.isNotEmpty()
 
     @Composable
-    override fun RenderInternal(modifier: Modifier, actionSink: (Action?) -> Unit) {
+    override fun RenderInternal(modifier: Modifier, actionSink: ActionSink) {
         /**
          * A highlighted part with an action becomes a callback link that sends that action to
          * actionSink. A part without an action only gets its own styling. Because remember has no
@@ -70,7 +70,7 @@ class SpannableTextSection(
                         LinkUIState.Callback(
                             action.toString(),
                             StringDisplayText(spannableText.highlightedText),
-                            { actionSink.invoke(spannableText.action) },
+                            { actionSink.invoke(action) },
                             spannableText.internalTextStyle,
                             spannableText.internalTextColor,
                             false
@@ -96,9 +96,9 @@ class SpannableTextSection(
 
         finalModifier.appendTestTag("${testTag}_actionable_text")
         TalaSpannable.LinkText(
-            textLinkUIState = linkUIState,
+            linkData = linkUIState,
             modifier = finalModifier,
-            textAlign = internalTextAlign.textAlign,
+            weight = internalTextAlign.textAlign,
         )
     }
 }

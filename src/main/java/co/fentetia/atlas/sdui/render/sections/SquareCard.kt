@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 
 import co.fentetia.atlas.sdui.domain.actions.Action
 import co.fentetia.atlas.sdui.domain.layoutprops.HasWeight
@@ -72,7 +72,7 @@ class SquareCard(
         // Fit scales the whole image into the 100dp band without cropping it. The title doubles as
         // its accessibility description.
         AsyncImage(
-          model = rememberImageModel(image),
+          model = rememberAsyncImageRequest(image),
           contentDescription = title,
           modifier = imageModifier,
           contentScale = ContentScale.Fit,

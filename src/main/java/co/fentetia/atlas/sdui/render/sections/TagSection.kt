@@ -40,7 +40,7 @@ data class TagSection(
       // The fraction is of the parent's width. For example, 0.5 gives half the available width.
       fillModifier = modifier.fillMaxWidth(fraction = fillMaxWidth.fraction)
 
-    TalaTag.typedTag(
+    TalaTag.Tag(
       type = type,
       style = style,
       text = text,

@@ -5,7 +5,6 @@ import co.fentetia.atlas.sdui.domain.sections.ButtonStyle
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.w2_2
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
@@ -57,8 +56,8 @@ class TalaCardWithFooter internal constructor(
                         TagColor.WARNING -> co.fentetia.m3.theme.models.TagColor.WARNING
                         TagColor.ALERT -> co.fentetia.m3.theme.models.TagColor.ALERT
                     },
-                    textColor = it.textSection.textColor.talaTextColor,
-                    padding = it.textSection.padding.toPaddingValues(),
+                    textColor = it.textSection.internalTextColor.talaTextColor,
+                    tagInnerPadding = it.textSection.padding.toPaddingValues(),
                     tagAlignment = when (it.tagAlignment) {
                         // This exhaustive when does the same for alignment. Only LEFT and RIGHT
                         // exist on this side.
@@ -85,7 +84,7 @@ class TalaCardWithFooter internal constructor(
         // The node's own padding goes on the caller's modifier first. The resulting cardModifier
         // is the one both tagged and handed to TalaCard.
         val cardModifier = w2_2.e(modifier.padding(padding.rememberPaddingValues()), 1f)
-        appendTestTag(StringBuilder(), testTag, "_container_card_with_footer", cardModifier, currentComposer)
+        appendTestTag(StringBuilder(), testTag, "_container_card_with_footer", cardModifier)
 
         // mainAction and footerAction are always non-null lambdas. When the matching Action is
         // null, a click does nothing instead of the click handler being absent.
@@ -152,6 +151,7 @@ fun TalaCardPreview() {
             buildList {
                 add(
                     Button(
+                        1,
                         "Do it",
                         InternalPadding(4, 4, 4, 4),
                         ButtonStyle.Primary,
@@ -160,6 +160,7 @@ fun TalaCardPreview() {
                 )
                 add(
                     Button(
+                        1,
                         "Do it again",
                         InternalPadding(4, 4, 4, 4),
                         ButtonStyle.Secondary,

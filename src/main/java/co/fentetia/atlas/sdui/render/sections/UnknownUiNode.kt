@@ -5,9 +5,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
+import co.fentetia.atlas.sdui.domain.actions.Action
 import co.fentetia.m3.theme.Dimensions
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.TalaTextColor
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import galbelio.atlas.sdui.domain.generated.resources.StringResources
 
@@ -30,7 +32,7 @@ class UnknownUiNode(
         actionSink: (Action) -> Unit,
     ) {
         TalaText.LabelText(
-            text = stringResource(StringResources.sduiErrorText),
+            text = stringResource(StringResources.sduiErrorText.value as StringResource),
             color = TalaTextColor.Error,
             modifier =
                 modifier

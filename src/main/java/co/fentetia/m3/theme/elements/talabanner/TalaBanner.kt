@@ -23,8 +23,8 @@ import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.DisplayText
 import co.fentetia.m3.theme.models.StringDisplayText
 import co.fentetia.m3.theme.models.TalaTextColor
-import m.a
-import z4.g_2
+import androidx.compose.ui.layout.ContentScale
+import coil3.compose.AsyncImage
 
 /**
  * Composable that controls the rendering of a banner with an optional image, texts with an optional linked text
@@ -181,12 +181,12 @@ object TalaBanner {
     fun renderImage(url: String?) {
         // Nothing, including the trailing spacer, is emitted when url is null.
         url?.let { notNullImage ->
-            a(
+            AsyncImage(
                 notNullImage,
                 null,
                 Modifier
                     .size(Dimensions.ElementSize.Icon.EXTRA_LARGE),
-                contentScale = g_2.c
+                contentScale = ContentScale.FillHeight
             )
             TalaSpacer.WidthSpacer()
         }

@@ -12,3 +12,7 @@ public fun Modifier.debugTestTag(tag: String): Modifier {
   // Release builds get the receiver back unchanged, so no test tag is added.
   return if (BuildConfig.DEBUG) this.testTag(tag) else this
 }
+
+/** [debugTestTag] under the name that the SDUI sections call. */
+@Composable
+public fun Modifier.debugTestTagModifier(testTag: String): Modifier = debugTestTag(testTag)

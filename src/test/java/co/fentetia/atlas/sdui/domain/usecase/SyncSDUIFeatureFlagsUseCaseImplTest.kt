@@ -1,20 +1,24 @@
 package co.fentetia.atlas.sdui.domain.usecase
 
+import android.content.Context
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.sdui.domain.component.ComponentType
-import co.fentetia.atlas.sdui.domain.models.ScreenData
-import co.fentetia.atlas.sdui.domain.repository.SDUIRepo
 import co.fentetia.atlas.sdui.domain.screens.SDUIScreen
-import co.fentetia.atlas.sdui.render.sections.UiNode
-import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.firebase.remoteconfig.data.RxFirebaseRemoteConfig
+import co.fentetia.sdui.data.RealSDUIRepo
+import co.fentetia.sdui.data.local.RealSDUILocalDataSource
+import co.fentetia.sdui.data.network.SDUIRemoteDataSource
+import co.fentetia.sdui.data.network.dto.GetPaymentInstructionDetailsDataRequestDTO
+import co.fentetia.sdui.data.network.response.GetComponentsForScreenResponse
+import co.fentetia.sdui.dto.uinodes.UiNodeDTO
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,18 +33,18 @@ class SyncSDUIFeatureFlagsUseCaseImplTest {
     private val screen = SDUIScreen.entries.first()
     private val component = ComponentType.entries.first { it.featureFlagId != null }
 
-    /** Records the flags that the sync writes. */
-    private class RecordingRepo : SDUIRepo {
-        val screenFlags = mutableMapOf<SDUIScreen, Boolean>()
-        val componentFlags = mutableMapOf<ComponentType, Boolean>()
+    /** The SDUI repository as the app builds it, over the app's preferences; the sync reaches no server. */
+    private val repo = RealSDUIRepo(
+        object : SDUIRemoteDataSource {
+            override suspend fun getComponentData(type: ComponentType): UiNodeDTO = error("not read")
+            override suspend fun getPaymentInstructionsComponentData(request: GetPaymentInstructionDetailsDataRequestDTO): UiNodeDTO = error("not read")
+            override suspend fun getScreenData(screen: SDUIScreen): GetComponentsForScreenResponse = error("not read")
+        },
+        Dispatchers.Unconfined,
+        RealSDUILocalDataSource(ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("sdui", Context.MODE_PRIVATE)),
+    )
 
-        override suspend fun getComponentData(type: ComponentType): RequestResult<UiNode> = error("not read")
-        override suspend fun getComponentFlag(type: ComponentType): Boolean = componentFlags[type] ?: false
-        override suspend fun setComponentFlag(type: ComponentType, flag: Boolean) { componentFlags[type] = flag }
-        override fun isScreenFeatureFlagEnabled(screen: SDUIScreen): Boolean = screenFlags[screen] ?: false
-        override suspend fun setFeatureFlag(screen: SDUIScreen, flag: Boolean) { screenFlags[screen] = flag }
-        override suspend fun getScreenData(screen: SDUIScreen): RequestResult<ScreenData> = error("not read")
-    }
+    private fun flag(type: ComponentType) = runBlocking { repo.getComponentFlag(type) }
 
     @After
     fun tearDown() {
@@ -54,7 +58,6 @@ class SyncSDUIFeatureFlagsUseCaseImplTest {
         firebaseRemoteConfig.setDefaultsAsync(
             mapOf("SduiScreenFlag_${screen.featureFlagId}" to "true", "SduiComponentFlag_${component.featureFlagId}" to "true"),
         )
-        val repo = RecordingRepo()
         val useCase = SyncSDUIFeatureFlagsUseCaseImpl(RxFirebaseRemoteConfig(firebaseRemoteConfig), repo, Dispatchers.Unconfined)
 
         val job = GlobalScope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { useCase.execute() }
@@ -62,12 +65,11 @@ class SyncSDUIFeatureFlagsUseCaseImplTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(job.isCompleted)
-        assertEquals(SDUIScreen.entries.toSet(), repo.screenFlags.keys)
-        assertTrue(repo.screenFlags.getValue(screen))
+        // The flags stand where the app reads them: the repository's preferences.
+        assertTrue(repo.isScreenFeatureFlagEnabled(screen))
         // A screen without a remote value stays disabled.
-        SDUIScreen.entries.filter { it.featureFlagId != screen.featureFlagId }.forEach { assertFalse(repo.screenFlags.getValue(it)) }
-        assertTrue(repo.componentFlags.getValue(component))
-        // Component types without a flag id are not written.
-        assertTrue(repo.componentFlags.keys.all { it.featureFlagId != null })
+        SDUIScreen.entries.filter { it.featureFlagId != screen.featureFlagId }.forEach { assertFalse(repo.isScreenFeatureFlagEnabled(it)) }
+        assertTrue(flag(component))
+        ComponentType.entries.filter { it.featureFlagId != null && it.featureFlagId != component.featureFlagId }.forEach { assertFalse(flag(it)) }
     }
 }
