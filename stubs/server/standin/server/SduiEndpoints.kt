@@ -1,0 +1,41 @@
+package standin.server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import standin.server.StandInServer.Companion.fail
+import standin.server.StandInServer.Companion.json
+import standin.server.StandInServer.Companion.ok
+
+/**
+ * The server-driven UI endpoints: the layout published for each component (GET
+ * sdui/component/{name}: {"root": node tree}) and the components listed for each screen (GET
+ * sdui/screen/{name}: {"components", "title"}). What is served is what was published through
+ * [publish] and [publishScreen], as an operator publishes layouts; a name with nothing published
+ * answers 404.
+ */
+class SduiEndpoints(server: StandInServer) {
+
+    private val layouts = mutableMapOf<String, JsonObject>()
+    private val screens = mutableMapOf<String, JsonObject>()
+
+    /** Publishes [root] (a node tree, each node with its "type") as the layout of [component]. */
+    fun publish(component: String, root: JsonObject) {
+        layouts[component] = root.deepCopy()
+    }
+
+    /** Publishes the screen [screen] under [title], listing [components] in order. */
+    fun publishScreen(screen: String, title: String, components: List<String>) {
+        screens[screen] = json("components" to JsonArray().apply { components.forEach(::add) }, "title" to title)
+    }
+
+    init {
+        server.route("GET", "sdui/component/{}") { call ->
+            layouts[call.params[0]]?.let { ok(json("root" to it.deepCopy())) }
+                ?: fail(404, 404, null, "no layout published for component ${call.params[0]}")
+        }
+        server.route("GET", "sdui/screen/{}") { call ->
+            screens[call.params[0]]?.let { ok(it.deepCopy()) }
+                ?: fail(404, 404, null, "no screen published as ${call.params[0]}")
+        }
+    }
+}
