@@ -52,6 +52,7 @@ class StandInServer : AutoCloseable {
     val disbursements = DisbursementEndpoints(this)
     val recoveryOffers = RecoveryOfferEndpoints(this)
     val agreements = AgreementEndpoints(this)
+    val sdui = SduiEndpoints(this)
 
     /** The server's clock: the day that its date rules read. A test moves it on to let days pass. */
     var today: LocalDate = LocalDate.now(ZoneOffset.UTC)
