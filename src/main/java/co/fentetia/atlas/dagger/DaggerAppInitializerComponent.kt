@@ -29,6 +29,7 @@ import co.fentetia.atlas.braze.BrazeInitializerImpl
 import co.fentetia.atlas.braze.BrazeUserTrackerImpl_Factory
 import co.fentetia.atlas.config.Country
 import co.fentetia.atlas.i18n.model.config.LocaleConfigProvider_Factory
+import co.fentetia.atlas.auth.storage.AuthDataStorageModule_ProvideAuthDataStorageFactory
 import co.fentetia.atlas.lps.core.config.di.LpsCoreConfigModule_ProvideLpsCoreDataConfigFactory
 import co.fentetia.atlas.lps.core.data.LpsRepo
 import co.fentetia.atlas.lps.core.data.LpsRepoImpl_Factory
@@ -47,6 +48,7 @@ import co.fentetia.atlas.lps.core.data.network.mapper.ValidDueDatesOneDrawMapper
 import co.fentetia.atlas.lps.core.domain.usecase.SyncLpsProductUseCase
 import co.fentetia.atlas.lps.core.domain.usecase.SyncLpsProductUseCaseImpl_Factory
 import co.fentetia.atlas.lps.core.domain.usecase.UxCamForceStartCheckerImpl_Factory
+import co.fentetia.atlas.main.dagger.MainActivityComponent
 import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
 import co.fentetia.atlas.recaptcha.RecaptchaInitializerImpl
 import co.fentetia.atlas.sardine.analytics.SardineInitializerAmplitudeAnalyticsImpl_Factory
@@ -58,6 +60,8 @@ import co.fentetia.atlas.sardine.data.SardineRepoImpl_Factory
 import co.fentetia.atlas.sardine.domain.IsSardineEnabledUseCaseImpl_Factory
 import co.fentetia.atlas.sardine.presentation.SardineInitializerImpl_Factory
 import co.fentetia.atlas.sdui.domain.usecase.SyncSDUIFeatureFlagsUseCaseImpl_Factory
+import co.fentetia.atlas.synchronization.DataSynchronizer
+import co.fentetia.atlas.synchronization.DeviceDataSynchronizer
 import co.fentetia.atlas.webviewcleanup.WebviewDataCleanerImpl
 import co.fentetia.common.core.dagger.CoroutineModule_ProvideIODispatcherFactory
 import co.fentetia.common.core.domain.models.appconfig.DebugConfig
@@ -68,11 +72,14 @@ import co.fentetia.common.core.worker.TalaWorkerFactory_Factory
 import co.fentetia.common.firebase.remoteconfig.data.RxFirebaseRemoteConfig_Factory
 import co.fentetia.common.mvvm.di.WorkManagerConfigModule_ProvideWorkManagerConfigurationFactory
 import co.fentetia.common.mvvm.worker.ChildWorkerFactory
+import co.fentetia.common.permissions.PermissionsCheckerImpl_Factory
+import co.fentetia.common.permissions.config.di.PermissionsConfigModule_ProvidePermissionsDomainConfigFactory
 import co.fentetia.common.utils.buildconfig.AppVersionStorage_Factory
 import co.fentetia.common.utils.connectivity.ConnectionCheckerModule_ProvideConnectionCheckerFactory
 import co.fentetia.configs.GlobalConfigModule_ProvideAnalyticsConfigFactory
 import co.fentetia.configs.GlobalConfigModule_ProvideGlobalConfigFactory
 import co.fentetia.configs.GlobalConfigModule_ProvideLpsCoreConfigFactory
+import co.fentetia.configs.GlobalConfigModule_ProvidePermissionsConfigFactory
 import co.fentetia.configs.GlobalConfigModule_ProvideSardineConfigFactory
 import co.fentetia.configs.GlobalConfigModule_ProvideSupportChatConfigFactory
 import co.fentetia.configs.GlobalConfigModule_ProvidesAndroidCoreConfigFactory
@@ -273,6 +280,22 @@ internal class DaggerAppInitializerComponent private constructor() {
             Provider<SyncLpsProductUseCase> { syncLpsProductUseCaseImplProvider.get() },
             { securitySettingsImplProvider.get() },
         )
+
+        // App-wide bindings that the activities' components read.
+        val phoneNumberFormat = PhoneNumberFormatModule_ProvideNumberFormatFactory(
+            AndroidCoreConfigModule_ProvidesAndroidCoreDomainConfigFactory(
+                AndroidCoreConfigModule(),
+                GlobalConfigModule_ProvidesAndroidCoreConfigFactory(provideGlobalConfigProvider),
+            ),
+        )
+        val permissionsCheckerFactory = PermissionsCheckerImpl_Factory(provideApplicationContextProvider)
+        val permissionsDomainConfig = PermissionsConfigModule_ProvidePermissionsDomainConfigFactory(
+            GlobalConfigModule_ProvidePermissionsConfigFactory(provideGlobalConfigProvider),
+        )
+        val authDataStorageFactory = AuthDataStorageModule_ProvideAuthDataStorageFactory.create(provideApplicationContextProvider)
+        val dataSynchronizerProvider = Provider<DataSynchronizer> { DeviceDataSynchronizer(provideApplicationContextProvider.get()) }
+
+        fun mainActivityComponentFactory(): MainActivityComponent.Factory = MainActivityComponent_dc55bb50Factory(this)
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)

@@ -107,6 +107,66 @@ import co.fentetia.crypto.domain.usecase.GetWalletDetailsUseCaseImpl_Factory
 import co.fentetia.crypto.domain.usecase.RecoverWalletIfNecessaryUseCaseImpl_Factory
 import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
 
+import android.app.Activity
+import co.fentetia.appupdate.utils.domain.GetAppUpdateStatusUseCaseImpl_Factory
+import co.fentetia.appupdate.utils.presentation.ImmediateAppUpdateLifecycleManagerImpl_Factory
+import co.fentetia.atlas.android.core.permissions.GetInitialPermissionsStatusUseCaseImpl_Factory
+import co.fentetia.atlas.auth.dagger.AuthConfigProvider_Factory
+import co.fentetia.atlas.auth.permissions.InitialPermissionsFlowCompletionCheckerImpl_Factory
+import co.fentetia.atlas.forceupdate.checker.AppUpdateCheckerCallback
+import co.fentetia.atlas.interruption.data.InterruptionRemoteDataSourceImpl_Factory
+import co.fentetia.atlas.interruption.data.repository.InterruptionRepoImpl_Factory
+import co.fentetia.atlas.interruption.featureapi.InterruptionFeatureApiCreatorModule_ProvideInterruptionServiceFactory
+import co.fentetia.atlas.loans.core.loanflow.domain.LoanFlowInteractorAtlas_Factory
+import co.fentetia.atlas.loans.core.loans.data.LoansDataSourceAtlas_Factory
+import co.fentetia.atlas.loans.core.loans.data.LoansResponseDataToLoanMapper_Factory
+import co.fentetia.atlas.loans.core.loans.data.mapping.ServerDateToDateMapper
+import co.fentetia.atlas.loans.core.rails.dagger.RailsDataModule
+import co.fentetia.atlas.loans.core.rails.dagger.RailsDataModule_ProvideRailsServiceFactory
+import co.fentetia.atlas.loans.core.rails.data.RailsDataSource_Factory
+import co.fentetia.atlas.loans.core.rails.data.RailsRepoImpl_Factory
+import co.fentetia.atlas.loans.data.dagger.LoanDataModuleAtlas
+import co.fentetia.atlas.loans.repayment.foreclosure.presentation.TargetDateScreenNavigatorImpl_Factory
+import co.fentetia.atlas.loans.repayment.foreclosure.presentation.TargetDateScreenNavigatorModule
+import co.fentetia.atlas.lps.core.data.LpsRepo
+import co.fentetia.atlas.lps.core.domain.usecase.CheckRepeatBorrowerUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.LpsGetRepaymentScheduleUseCaseImpl_Factory
+import co.fentetia.atlas.main.domain.UserHasPrincipalUseCaseImpl_Factory
+import co.fentetia.atlas.main.presentation.MainActivityViewModel
+import co.fentetia.atlas.referrals.BrazeInstallReferrerSender_Factory
+import co.fentetia.atlas.referrals.data.local.PromoCodeLocalStorageImpl_Factory
+import co.fentetia.atlas.session.presentation.LogoutPerformerImpl
+import co.fentetia.atlas.android.core.session.SessionTrackerImpl_Factory
+import co.fentetia.atlas.synchronization.ReadDeviceDataTaskImpl_Factory
+import co.fentetia.common.core.time.domain.GetCurrentTimeUseCaseImpl_Factory
+import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory_Factory
+import co.fentetia.common.permissions.config.di.PermissionsConfigModule_ProvidePermissionConsentsConfigFactory
+import co.fentetia.configs.GlobalConfigModule_ProvideAuthConfigFactory
+import co.fentetia.configs.GlobalConfigModule_ProvidePermissionsConfigFactory
+import co.fentetia.support.zendesk.sdkconfigurator.ZendeskSdkConfiguratorImpl_Factory
+import co.fentetia.userconsent.dagger.UserConsentServiceModule
+import co.fentetia.userconsent.dagger.UserConsentServiceModule_ProvidePrivacyPolicyServiceFactory
+import co.fentetia.userconsent.data.datasource.UserConsentRemoteDataSourceImpl_Factory
+import co.fentetia.userconsent.data.repository.UserConsentRepoImpl_Factory
+import co.fentetia.userconsent.domain.usecase.GetPrivacyConsentStatusUseCaseImpl_Factory
+import co.fentetia.utilities.work.SafeWorkManagerHolder_Factory
+import dagger.internal.Provider
+import co.fentetia.referrals.data.local.PromoCodeLocalStorage
+import co.fentetia.preferences.SecuritySettings
+import co.fentetia.utilities.preferences.SecurePreferences_Factory
+import co.fentetia.atlas.android.core.notifications.NotificationsChannelConfigurator_Factory
+import co.fentetia.atlas.zendesk.navigator.HelpCenterNavigatorImpl_Factory
+import co.fentetia.atlas.zendesk.push.ZendeskPushNotificationDisplayer_Factory
+import co.fentetia.atlas.zendesk.push.general.UniqueNotificationIdGenerator_Factory
+import co.fentetia.support.zendesk.launcher.SupportCenterLauncherImpl_Factory
+import co.fentetia.support.zendesk.presentation.configprovider.RequestActivityUiConfigFactory_Factory
+import co.fentetia.support.zendesk.requestconfiguration.SupportRequestConfigurationFactoryImpl
+import co.fentetia.views.resourceresolver.StringResourceResolver_Factory
+import ns.c_2
+import ns.f_2
 import ns.e_2
 import ns.i_2
 
@@ -261,6 +321,120 @@ internal class MainActivityComponent_dc55bb50Impl : MainActivityComponent {
    * return a non-null p1_2, or the cast below fails.
    */
   lateinit var viewModelFactoryProvider: i_2<*>
+
+  /**
+   * Built by [MainActivityComponent_dc55bb50Factory] for one MainActivity, as Dagger builds it: the
+   * activity is bound as an instance, the app-wide bindings are read from [appComponent], and the
+   * main screen's view model goes into the view model map that [viewModelFactoryProvider] serves.
+   */
+  constructor(
+    appComponent: AppInitializerComponentImpl,
+    activity: MainActivity,
+    @Suppress("UNUSED_PARAMETER") hostActivity: MainActivity,
+  ) {
+    val activityInstance: e_2<Activity> = e_2.a(activity)
+    val lpsRepo = Provider<LpsRepo> { appComponent.lpsRepoImplProvider.get() }
+    val promoCodeLocalStorageImpl = PromoCodeLocalStorageImpl_Factory(appComponent.provideSharedPreferencesProvider)
+    val promoCodeLocalStorage = Provider<PromoCodeLocalStorage> { promoCodeLocalStorageImpl.get() }
+    val securitySettings = Provider<SecuritySettings> { appComponent.securitySettingsImplProvider.get() }
+    val workManagerHolder = SafeWorkManagerHolder_Factory(appComponent.provideContextProvider,
+        appComponent.provideWorkManagerConfigurationProvider)
+    val securePreferences = SecurePreferences_Factory.create(appComponent.provideContextProvider)
+    val stringResourceResolver = StringResourceResolver_Factory(appComponent.provideContextProvider)
+    zendeskPushNotificationsIdsStorageProvider = ZendeskPushNotificationsIdsStorage_Factory.create(securePreferences)
+    // The help center navigator is bound in the activity's scope: its launcher opens support from this activity.
+    val helpCenterNavigator = c_2.c(HelpCenterNavigatorImpl_Factory.create(securitySettings,
+        { SupportRequestConfigurationFactoryImpl(stringResourceResolver.get()) },
+        SupportCenterLauncherImpl_Factory(activityInstance, RequestActivityUiConfigFactory_Factory.create(stringResourceResolver))
+            .let { launcher -> { launcher.get() } },
+        ZendeskPushNotificationDisplayer_Factory.create(appComponent.provideContextProvider,
+            NotificationsChannelConfigurator_Factory.create(appComponent.provideContextProvider),
+            zendeskPushNotificationsIdsStorageProvider, UniqueNotificationIdGenerator_Factory.create(securePreferences)),
+        { AppInitializerModule_ProvideHelpCenterConfigFactory().get() }))
+    val interruptionRepo = InterruptionRepoImpl_Factory.create(InterruptionRemoteDataSourceImpl_Factory(
+        InterruptionFeatureApiCreatorModule_ProvideInterruptionServiceFactory(appComponent.servicesGeneratorProvider)))
+
+    talaReferrerLocalStorageImplProvider = TalaReferrerLocalStorageImpl_Factory.create(
+        { appComponent.provideSharedPreferencesProvider.get() }, promoCodeLocalStorage)
+    provideAuthConfigProvider = AuthConfigProviderModule_ProvideAuthConfigFactory(AuthConfigProvider_Factory(
+        appComponent.provideContextProvider, appComponent.phoneNumberFormat, appComponent.appVersionStorageProvider))
+    zendeskIdentityFactoryImplProvider = ZendeskIdentityFactoryImpl_Factory.create(
+        securitySettings, provideAuthConfigProvider)
+    homeNavigatorImplProvider = HomeNavigatorImpl_Factory.create(activityInstance)
+    getServiceInterruptionsUseCaseImplProvider = GetServiceInterruptionsUseCaseImpl_Factory.create(interruptionRepo)
+    reportServiceInterruptionUseCaseImplProvider = ReportServiceInterruptionUseCaseImpl_Factory.create(interruptionRepo)
+    provideIsPrivacyConsentRequiredProvider = PrivacyConsentConfigModule_ProvideIsPrivacyConsentRequiredFactory.create(
+        GlobalConfigModule_ProvideAuthConfigFactory(appComponent.provideGlobalConfigProvider))
+    talaInstallLinkConsumerImplProvider = TalaInstallLinkConsumerImpl_Factory.create(promoCodeLocalStorage)
+    railsInteractorProvider = RailsInteractor_Factory(RailsRepoImpl_Factory.create(RailsDataSource_Factory(
+        RailsDataModule_ProvideRailsServiceFactory(RailsDataModule(), appComponent.servicesGeneratorProvider))))
+    provideTargetDateFlowNavigatorFactoryProvider = TargetDateScreenNavigatorModule_ProvideTargetDateFlowNavigatorFactoryFactory(
+        TargetDateScreenNavigatorModule(), TargetDateScreenNavigatorImpl_Factory(activityInstance))
+    interruptionLauncherImplProvider = InterruptionLauncherImpl_Factory(activityInstance)
+    remoteConfigFetcherProvider = RemoteConfigFetcher_Factory(
+        securePreferences, workManagerHolder)
+    provideAppUpdateManagerProvider = AppUpdateManagerModule_ProvideAppUpdateManagerFactory(activityInstance)
+    appUpdateCheckerProvider = AppUpdateChecker_Factory(appComponent.appVersionStorageProvider,
+        appComponent.provideExtensionRemoteConfigProvider, e_2.a<AppUpdateCheckerCallback>(activity),
+        appComponent.rxFirebaseRemoteConfigProvider, ImmediateAppUpdateLifecycleManagerImpl_Factory(
+            provideAppUpdateManagerProvider, GetAppUpdateStatusUseCaseImpl_Factory(provideAppUpdateManagerProvider),
+            activityInstance))
+    provideLoansServiceAtlasProvider = LoanDataModuleAtlas_ProvideLoansServiceAtlasFactory(LoanDataModuleAtlas(),
+        appComponent.servicesGeneratorProvider)
+    loansRepoAtlasImplProvider = LoansRepoAtlasImpl_Factory.create(LoansDataSourceAtlas_Factory.create(
+        provideLoansServiceAtlasProvider, LoansResponseDataToLoanMapper_Factory(), { ServerDateToDateMapper() },
+        appComponent.appVersionStorageProvider))
+    getOneDrawDrawnRepaymentScheduleUseCaseImplProvider = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(
+        LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(lpsRepo))
+    getDrawnAccountWithRepaymentScheduleUseCaseImplProvider = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
+        { getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.get() }, GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
+            LpsGetRepaymentScheduleUseCaseImpl_Factory.create(lpsRepo)).let { installments -> { installments.get() } })
+    getLpsRepaymentInformationUseCaseImplProvider = GetLpsRepaymentInformationUseCaseImpl_Factory.create(
+        GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(GetCurrentTimeUseCaseImpl_Factory().let { time -> { time.get() } }))
+    lpsGetAccountUseCaseImplProvider = LpsGetAccountUseCaseImpl_Factory.create(lpsRepo,
+        { appComponent.syncLpsProductUseCaseImplProvider.get() }, { getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.get() },
+        { getLpsRepaymentInformationUseCaseImplProvider.get() },
+        CheckRepeatBorrowerUseCaseImpl_Factory(lpsRepo, { appComponent.securitySettingsImplProvider.get() }))
+    mainActivityViewModelImplProvider = MainActivityViewModelImpl_Factory(
+        GetPrivacyConsentStatusUseCaseImpl_Factory(UserConsentRepoImpl_Factory(UserConsentRemoteDataSourceImpl_Factory(
+            UserConsentServiceModule_ProvidePrivacyPolicyServiceFactory.create(UserConsentServiceModule(),
+                appComponent.servicesGeneratorProvider)))),
+        appComponent.securitySettingsImplProvider,
+        appComponent.provideBrazeUserTrackerProvider,
+        BrazeInstallReferrerSender_Factory(workManagerHolder),
+        GetInitialPermissionsStatusUseCaseImpl_Factory(appComponent.permissionsCheckerFactory,
+            appComponent.permissionsDomainConfig,
+            InitialPermissionsFlowCompletionCheckerImpl_Factory(appComponent.authDataStorageFactory)),
+        helpCenterNavigator,
+        c_2.c { LogoutPerformerImpl(activity) },
+        homeNavigatorImplProvider,
+        getServiceInterruptionsUseCaseImplProvider,
+        reportServiceInterruptionUseCaseImplProvider,
+        ZendeskSdkConfiguratorImpl_Factory.create(),
+        zendeskIdentityFactoryImplProvider,
+        SessionTrackerImpl_Factory(appComponent.provideApplicationContextProvider),
+        provideIsPrivacyConsentRequiredProvider,
+        talaInstallLinkConsumerImplProvider,
+        promoCodeLocalStorageImpl,
+        talaReferrerLocalStorageImplProvider,
+        railsInteractorProvider,
+        provideTargetDateFlowNavigatorFactoryProvider,
+        interruptionLauncherImplProvider,
+        remoteConfigFetcherProvider,
+        appUpdateCheckerProvider,
+        UserHasPrincipalUseCaseImpl_Factory(
+            LoanFlowInteractorAtlas_Factory(loansRepoAtlasImplProvider, ReadDeviceDataTaskImpl_Factory.create(
+                appComponent.dataSynchronizerProvider, appComponent.dataTypesProvider)),
+            appComponent.securitySettingsImplProvider,
+            lpsGetAccountUseCaseImplProvider,
+            appComponent.syncLpsProductUseCaseImplProvider),
+        PermissionsConfigModule_ProvidePermissionConsentsConfigFactory(
+            GlobalConfigModule_ProvidePermissionsConfigFactory(appComponent.provideGlobalConfigProvider)),
+    )
+    // The main screen's view model is the one that MainActivity reads through this factory.
+    viewModelFactoryProvider = c_2.c(TalaViewModelFactory_Factory.create(
+        f_2(1).E0(MainActivityViewModel::class.java, mainActivityViewModelImplProvider).I0()))
+  }
 
   /**
    * Sets the activity's viewModelFactory from the provider. Calling it again reassigns the field

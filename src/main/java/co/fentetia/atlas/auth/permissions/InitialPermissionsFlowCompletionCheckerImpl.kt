@@ -11,5 +11,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(AppScope::class)
 class InitialPermissionsFlowCompletionCheckerImpl @Inject constructor(
-  private val authDataStorage: AuthDataStorage
+  val authDataStorage: AuthDataStorage
 ) : InitialPermissionsFlowCompletionChecker

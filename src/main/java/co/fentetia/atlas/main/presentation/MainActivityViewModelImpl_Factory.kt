@@ -12,6 +12,7 @@ import co.fentetia.atlas.auth.factory.ZendeskIdentityFactoryImpl_Factory
 import co.fentetia.atlas.dagger.AppInitializerModule_ProvideBrazeUserTrackerFactory
 import co.fentetia.atlas.deeplink.TalaInstallLinkConsumer
 import co.fentetia.atlas.deeplink.TalaInstallLinkConsumerImpl_Factory
+import co.fentetia.atlas.forceupdate.checker.AppUpdateChecker
 import co.fentetia.atlas.forceupdate.checker.AppUpdateChecker_Factory
 import co.fentetia.atlas.home.HomeNavigatorImpl_Factory
 import co.fentetia.atlas.interruption.analytics.InterruptionAnalytics
@@ -62,8 +63,8 @@ class MainActivityViewModelImpl_Factory(
     brazeUserTracker: AppInitializerModule_ProvideBrazeUserTrackerFactory,
     brazeInstallReferrerSender: BrazeInstallReferrerSender_Factory,
     getInitialPermissionsStatusUseCase: GetInitialPermissionsStatusUseCaseImpl_Factory,
-    helpCenterNavigator: i_2,
-    logoutPerformer: i_2,
+    helpCenterNavigator: i_2<*>,
+    logoutPerformer: i_2<*>,
     homeNavigator: HomeNavigatorImpl_Factory,
     getServiceInterruptionsUseCase: GetServiceInterruptionsUseCaseImpl_Factory,
     reportServiceInterruptionUseCase: ReportServiceInterruptionUseCaseImpl_Factory,
@@ -81,38 +82,38 @@ class MainActivityViewModelImpl_Factory(
     appUpdateChecker: AppUpdateChecker_Factory,
     getUserHasPrincipalUseCase: UserHasPrincipalUseCaseImpl_Factory,
     permissionsConsentsConfig: PermissionsConfigModule_ProvidePermissionConsentsConfigFactory,
-) : d_2 {
+) : d_2<MainActivityViewModelImpl> {
   // Every provider is stored as i_2, so a provider yielding the wrong type is not caught at
   // construction; it throws ClassCastException when get() runs.
-  val privacyConsentStatusUseCaseProvider: i_2 = privacyConsentStatusUseCase
-  val securitySettingsProvider: i_2 = securitySettings
-  val brazeUserTrackerProvider: i_2 = brazeUserTracker
-  val brazeInstallReferrerSenderProvider: i_2 = brazeInstallReferrerSender
-  val getInitialPermissionsStatusUseCaseProvider: i_2 = getInitialPermissionsStatusUseCase
-  val helpCenterNavigatorProvider: i_2 = helpCenterNavigator
-  val logoutPerformerProvider: i_2 = logoutPerformer
-  val homeNavigatorProvider: i_2 = homeNavigator
-  val getServiceInterruptionsUseCaseProvider: i_2 = getServiceInterruptionsUseCase
-  val reportServiceInterruptionUseCaseProvider: i_2 = reportServiceInterruptionUseCase
-  val zendeskSdkConfiguratorProvider: i_2 = zendeskSdkConfigurator
-  val zendeskIdentityFactoryProvider: i_2 = zendeskIdentityFactory
-  val sessionTrackerProvider: i_2 = sessionTracker
-  val isPrivacyConsentRequiredProvider: i_2 = isPrivacyConsentRequired
-  val installLinkConsumerProvider: i_2 = installLinkConsumer
-  val promoCodeLocalStorageProvider: i_2 = promoCodeLocalStorage
-  val talaReferrerLocalStorageProvider: i_2 = talaReferrerLocalStorage
-  val railsInteractorProvider: i_2 = railsInteractor
-  val targetDateFlowNavigatorFactoryProvider: i_2 = targetDateFlowNavigatorFactory
-  val interruptionLauncherProvider: i_2 = interruptionLauncher
-  val remoteConfigFetcherProvider: i_2 = remoteConfigFetcher
-  val appUpdateCheckerProvider: i_2 = appUpdateChecker
+  val privacyConsentStatusUseCaseProvider: i_2<*> = privacyConsentStatusUseCase
+  val securitySettingsProvider: i_2<*> = securitySettings
+  val brazeUserTrackerProvider: i_2<*> = brazeUserTracker
+  val brazeInstallReferrerSenderProvider: i_2<*> = brazeInstallReferrerSender
+  val getInitialPermissionsStatusUseCaseProvider: i_2<*> = getInitialPermissionsStatusUseCase
+  val helpCenterNavigatorProvider: i_2<*> = helpCenterNavigator
+  val logoutPerformerProvider: i_2<*> = logoutPerformer
+  val homeNavigatorProvider: i_2<*> = homeNavigator
+  val getServiceInterruptionsUseCaseProvider: i_2<*> = getServiceInterruptionsUseCase
+  val reportServiceInterruptionUseCaseProvider: i_2<*> = reportServiceInterruptionUseCase
+  val zendeskSdkConfiguratorProvider: i_2<*> = zendeskSdkConfigurator
+  val zendeskIdentityFactoryProvider: i_2<*> = zendeskIdentityFactory
+  val sessionTrackerProvider: i_2<*> = sessionTracker
+  val isPrivacyConsentRequiredProvider: i_2<*> = isPrivacyConsentRequired
+  val installLinkConsumerProvider: i_2<*> = installLinkConsumer
+  val promoCodeLocalStorageProvider: i_2<*> = promoCodeLocalStorage
+  val talaReferrerLocalStorageProvider: i_2<*> = talaReferrerLocalStorage
+  val railsInteractorProvider: i_2<*> = railsInteractor
+  val targetDateFlowNavigatorFactoryProvider: i_2<*> = targetDateFlowNavigatorFactory
+  val interruptionLauncherProvider: i_2<*> = interruptionLauncher
+  val remoteConfigFetcherProvider: i_2<*> = remoteConfigFetcher
+  val appUpdateCheckerProvider: i_2<*> = appUpdateChecker
   // This one keeps its concrete factory type instead of i_2.
   val getUserHasPrincipalUseCaseProvider: UserHasPrincipalUseCaseImpl_Factory = getUserHasPrincipalUseCase
-  val permissionsConsentsConfigProvider: i_2 = permissionsConsentsConfig
+  val permissionsConsentsConfigProvider: i_2<*> = permissionsConsentsConfig
 
   // Dependencies are read in a fixed order, and each is cast before the view model is built. Any
   // failing cast aborts the call with no view model returned.
-  override fun `get`(): Any {
+  override fun `get`(): MainActivityViewModelImpl {
     val privacyConsentStatusUseCase =
         privacyConsentStatusUseCaseProvider.get() as GetPrivacyConsentStatusUseCase
     val securitySettings = securitySettingsProvider.get() as SecuritySettings
@@ -134,7 +135,7 @@ class MainActivityViewModelImpl_Factory(
     val isPrivacyConsentRequired = isPrivacyConsentRequiredProvider.get() as Boolean
     // Taken from a static get() on the factory class, not from a constructor parameter, so a
     // caller cannot supply a different instance.
-    val mainActivityAnalytics = MainActivityAnalyticsImpl_Factory.get() as MainActivityAnalytics
+    val mainActivityAnalytics = MainActivityAnalyticsImpl_Factory.INSTANCE.get() as MainActivityAnalytics
     val installLinkConsumer = installLinkConsumerProvider.get() as TalaInstallLinkConsumer
     val promoCodeLocalStorage = promoCodeLocalStorageProvider.get() as PromoCodeLocalStorage
     val talaReferrerLocalStorage = talaReferrerLocalStorageProvider.get() as TalaReferrerLocalStorage
@@ -142,12 +143,12 @@ class MainActivityViewModelImpl_Factory(
     // The variable name says factory, but the value is cast to TargetDateScreenNavigator and
     // passed on as that type.
     val targetDateFlowNavigatorFactory =
-        targetDateFlowNavigatorFactoryProvider.get() as TargetDateScreenNavigator
+        targetDateFlowNavigatorFactoryProvider.get() as TargetDateScreenNavigator<*>
     val interruptionLauncher = interruptionLauncherProvider.get() as InterruptionLauncher
     val remoteConfigFetcher = remoteConfigFetcherProvider.get() as RemoteConfigFetcher
     // Unlike the others, the provider itself is handed to c_2.a instead of being read with get()
     // and cast.
-    val appUpdateChecker = c_2.a(appUpdateCheckerProvider)
+    val appUpdateChecker = c_2.a(appUpdateCheckerProvider as i_2<AppUpdateChecker>)
     val getUserHasPrincipalUseCase = getUserHasPrincipalUseCaseProvider.get() as UserHasPrincipalUseCase
     // Like mainActivityAnalytics, this is read from a static factory rather than a constructor
     // parameter.

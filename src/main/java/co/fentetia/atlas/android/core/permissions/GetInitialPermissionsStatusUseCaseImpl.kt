@@ -28,8 +28,8 @@ class GetInitialPermissionsStatusUseCaseImpl @Inject constructor(
   override fun getInitialPermissionsStatus(): InitialPermissionsStatus {
     // Whether the initial permissions flow was completed with the permissions granted.
     val wereGranted =
-        ((flowCompletionChecker as InitialPermissionsFlowCompletionCheckerImpl).storage as SharedPreferencesStorage)
-            .sharedPreferences.getBoolean("key_initial_permissions_were_granted", false)
+        ((flowCompletionChecker as InitialPermissionsFlowCompletionCheckerImpl).authDataStorage as SharedPreferencesStorage)
+            .preferences.getBoolean("key_initial_permissions_were_granted", false)
     val allGranted =
         (permissionsChecker as PermissionsCheckerImpl).arePermissionsGranted(permissionsDomainConfig.requiredPermissions)
 

@@ -1,0 +1,46 @@
+package co.fentetia.atlas.synchronization
+
+import android.Manifest
+import android.app.Application
+import android.content.pm.PackageInfo
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import co.fentetia.common.utilities.eventbus.EventBus
+import co.fentetia.datareaders.models.DataType
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The device-data task that the loan and LPS application flows run for a document the server asks for. */
+@RunWith(RobolectricTestRunner::class)
+class ReadDeviceDataTaskTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+
+    @Test
+    fun `the upload reads each type into the named document, permission-gated and SMS types empty, and reports it finished`() {
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = "com.example.wallet"; versionName = "2.1" })
+        shadowOf(context).denyPermissions(Manifest.permission.READ_CONTACTS)
+        val finished = mutableListOf<String>()
+        EventBus.subscribe(ReadDeviceDataFinishedEvent::class) { finished += (it as ReadDeviceDataFinishedEvent).documentName }
+        val task = ReadDeviceDataTaskImpl(DeviceDataSynchronizer(context),
+            listOf(DataType.OS_BUILD, DataType.INSTALLED_APPS, DataType.PHONEBOOK, DataType.SMS_INBOX))
+
+        runBlocking { task.deviceDataUploader.upload("android-data", CoroutineScope(Dispatchers.Unconfined)).join() }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val document = JSONArray(File(context.filesDir, "android-data").readText())
+        val rows = (0 until document.length()).map { document.getJSONObject(it) }
+        assertEquals(listOf(19, 9, 7, -1), rows.map { it.getInt("type") })
+        val apps = rows[1].getJSONArray("data").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("package") } }
+        assertEquals(true, "com.example.wallet" in apps)
+        assertEquals(listOf(1, 0, 0), listOf(rows[0], rows[2], rows[3]).map { it.getJSONArray("data").length() })
+        assertEquals(listOf("android-data"), finished)
+    }
+}
