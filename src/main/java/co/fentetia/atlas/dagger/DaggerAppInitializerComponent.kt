@@ -48,7 +48,6 @@ import co.fentetia.atlas.lps.core.data.network.mapper.ValidDueDatesOneDrawMapper
 import co.fentetia.atlas.lps.core.domain.usecase.SyncLpsProductUseCase
 import co.fentetia.atlas.lps.core.domain.usecase.SyncLpsProductUseCaseImpl_Factory
 import co.fentetia.atlas.lps.core.domain.usecase.UxCamForceStartCheckerImpl_Factory
-import co.fentetia.atlas.main.dagger.MainActivityComponent
 import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
 import co.fentetia.atlas.recaptcha.RecaptchaInitializerImpl
 import co.fentetia.atlas.sardine.analytics.SardineInitializerAmplitudeAnalyticsImpl_Factory
@@ -295,7 +294,6 @@ internal class DaggerAppInitializerComponent private constructor() {
         val authDataStorageFactory = AuthDataStorageModule_ProvideAuthDataStorageFactory.create(provideApplicationContextProvider)
         val dataSynchronizerProvider = Provider<DataSynchronizer> { DeviceDataSynchronizer(provideApplicationContextProvider.get()) }
 
-        fun mainActivityComponentFactory(): MainActivityComponent.Factory = MainActivityComponent_dc55bb50Factory(this)
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)
