@@ -47,7 +47,7 @@ internal class HomeStubActivity: BaseAtlasActivity() {
         supportFragmentManager.fragmentFactory = fragmentFactory
         // Theme has to be applied before super.onCreate and before inflation, or the views are
         // built with the default theme.
-        setTheme(stylesConfig.themeResId())
+        setTheme(stylesConfig.themeResId)
         super.onCreate(savedInstanceState)
 
         val binding = ActivityHomeStubBinding.inflate(layoutInflater)

@@ -569,7 +569,7 @@ public class GeneralActivity extends BaseActivity2 implements View.OnClickListen
                 .injectGeneralActivity(this);
         super.onCreate(savedInstanceState);
         // The theme is set before setContentView so the inflated layout picks it up.
-        setTheme(rebrandStyle.getGeneralTheme());
+        setTheme(rebrandStyle.getThemeResId());
         setContentView(LayoutIds.activity_general);
 
         MetricsInitializer.initialize(this, screenMetrics);

@@ -86,7 +86,7 @@ public class HomeActivity extends BaseActivity implements FeedbackTask, HomeView
         // built by the injected factory rather than by reflection.
         getSupportFragmentManager().setFragmentFactory(fragmentFactory);
         super.onCreate(savedInstance);
-        setTheme(stylesConfig.getHomeTheme());
+        setTheme(stylesConfig.getThemeResId());
         setContentView(LayoutIds.activity_home);
         showWelcomeDialogIfNeeded();
         // The testing information panel is added only outside PROD, and it may commit after state

@@ -42,7 +42,7 @@ public class MPesaPaymentInstructionsActivity extends BaseActivity2 implements V
         // after it.
         DaggerWrapper.createActivityComponent(this).injectMPesaPaymentInstructions(this);
         super.onCreate(savedInstanceState);
-        setTheme(stylesConfig.getPaymentInstructionsTheme());
+        setTheme(stylesConfig.getThemeResId());
         setContentView(LayoutIds.activity_mpesa_payment_instructions);
 
         MetricsInitializer.initialize(this, screenMetrics);

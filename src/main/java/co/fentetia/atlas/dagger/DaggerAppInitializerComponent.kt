@@ -329,6 +329,9 @@ internal class DaggerAppInitializerComponent private constructor() {
             instance.surveyCrashRcaAnalytics = SurveyCrashRcaAnalyticsImpl_Factory.get()
             return instance
         }
+
+        fun stylesConfig(): co.fentetia.common.rebrand.style.StylesConfig =
+            co.fentetia.common.rebrand.dagger.StylesConfigInitializerModule.provideStylesConfig()
     }
 }
 

@@ -100,7 +100,7 @@ fun SignUpScreen(
         topBar = {
             TalaTopAppBar.TopAppBar(
                 null,
-                onBackClick = { uiEvents.onEvent(SignUpScreenUiEvents.Event.OnBackClicked) },
+                onNavigationClick = { uiEvents.onEvent(SignUpScreenUiEvents.Event.OnBackClicked) },
             )
         },
     ) { paddingValues ->

@@ -3,7 +3,6 @@ package co.fentetia.common.core.presentation
 import co.fentetia.atlas.android.core.connectivity.NetworkErrorMessageActivity
 import co.fentetia.atlas.android.core.exception.ErrorActivity
 import co.fentetia.atlas.android.core.networkerrordisplayer.ErrorNavigatorImpl
-import co.fentetia.atlas.session.presentation.LogoutPerformerImpl
 import co.fentetia.common.core.domain.exceptions.InvalidResponseException
 import co.fentetia.common.core.domain.exceptions.InvalidSessionException
 import co.fentetia.common.core.domain.exceptions.NetworkErrorException
@@ -11,7 +10,7 @@ import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.utilities.logger.Logger
 import ms.a_2
 
-class DataSourceErrorHandler(private val navigatorProvider: a_2<ErrorNavigator>) {
+class DataSourceErrorHandler(private val navigatorProvider: a_2<out ErrorNavigator>) {
 
     /**
      * Known error types return early, so only unrecognized errors reach the generic log and error
@@ -32,7 +31,7 @@ class DataSourceErrorHandler(private val navigatorProvider: a_2<ErrorNavigator>)
             return
         } else if (e is InvalidSessionException) {
             (navigatorProvider.get() as ErrorNavigatorImpl).run {
-                (logoutPerformer as LogoutPerformerImpl).performLogout()
+                logoutPerformer.performLogout()
             }
             return
         }

@@ -31,7 +31,7 @@ class DataSourceErrorHandler_Factory(
 
         @JvmStatic
         fun newInstance(
-            navigatorProvider: a_2<ErrorNavigator>
+            navigatorProvider: a_2<out ErrorNavigator>
         ): DataSourceErrorHandler = DataSourceErrorHandler(navigatorProvider)
     }
 }

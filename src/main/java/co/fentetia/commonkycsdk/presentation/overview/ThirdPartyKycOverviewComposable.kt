@@ -89,9 +89,9 @@ internal fun ThirdPartyKycOverviewComposable(
             topBar = {
                 TalaTopAppBar.TopAppBar(
                     title = null,
-                    backgroundColor = Palette.White.color,
+                    containerColor = Palette.White.color,
                     navigationIcon = null,
-                    navigationIconClick = onNavigateBack,
+                    onNavigationClick = onNavigateBack,
                     actions = listOf(
                         TalaTopAppBarAction(
                             iconResource = TalaIconResource.XLine,

@@ -107,7 +107,7 @@ class TakeAndPreviewPhotosActivity : StatesDelegationActivity(), TakeAndPreviewP
     super.onCreate(savedInstanceState)
     // The theme has to be set before setContentView inflates the layout, or the views would not
     // pick it up.
-    setTheme(stylesConfig.themeResId())
+    setTheme(stylesConfig.themeResId)
     setContentView(R.layout.tip_take_and_preview_photos_layout)
 
     val continueTakingPhotoButton = findViewById<Button>(R.id.duf_photo_preview_continue_button)

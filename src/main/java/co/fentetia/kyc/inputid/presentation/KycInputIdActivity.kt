@@ -52,7 +52,7 @@ class KycInputIdActivity : StatesDelegationActivity(), KycInputIdView {
         super.onCreate(savedInstanceState)
         // The theme must be applied before setContentView, or the layout inflates with the
         // manifest theme.
-        setTheme(stylesConfig.themeResId())
+        setTheme(stylesConfig.themeResId)
         setContentView(R.layout.kyc_input_id)
         findViewById<ImageView>(R.id.back_button).setOnClickListener { onBackClicked(it) }
         initViews()

@@ -129,7 +129,7 @@ class KycOverviewActivity : StatesDelegationActivity(), KycOverviewView {
         // Injection comes first because the theme needs stylesConfig; setTheme must precede
         // super.onCreate and setContentView.
         injectDependencies()
-        setTheme(stylesConfig.appTheme())
+        setTheme(stylesConfig.themeResId)
         super.onCreate(savedInstanceState)
         setContentView(Layouts.activityKycOverview)
         findViewById<ImageView>(Ids.backButton).setOnClickListener { onBackClicked(it) }

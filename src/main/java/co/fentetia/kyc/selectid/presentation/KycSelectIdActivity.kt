@@ -105,7 +105,7 @@ class KycSelectIdActivity : StatesDelegationActivity(), KycSelectIdView {
         injectDependencies()
         super.onCreate(savedInstanceState)
         // The theme is set before setContentView so the layout inflates with it.
-        setTheme(stylesConfig.theme())
+        setTheme(stylesConfig.themeResId)
         setContentView(Layouts.activity_kyc_select_id)
         findViewById<ImageView>(Ids.back_button).setOnClickListener(::handleBackClick)
     }

@@ -85,7 +85,7 @@ internal class KycTakeReviewPhotoActivity : StatesDelegationActivity(), KycTakeR
     private fun initViews() {
         // The theme must be set before setContentView, or the inflated views will not pick up the
         // rebrand styling.
-        setTheme(stylesConfig.themeResId())
+        setTheme(stylesConfig.themeResId)
         setContentView(R.layout.activity_kyc_take_review_photo)
         findViewById<ImageView>(R.id.switch_camera_image_button).setOnClickListener(::onBackClicked)
         findViewById<ImageView>(R.id.cancel_preview_image_button).setOnClickListener(::onRetakeClicked)

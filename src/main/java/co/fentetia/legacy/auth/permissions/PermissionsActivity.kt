@@ -62,7 +62,7 @@ class PermissionsActivity : BaseActivity(), PermissionsView, BaseInitialPermissi
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         injectDependencies()
-        setTheme(stylesConfig.themeResId())
+        setTheme(stylesConfig.themeResId)
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds.activityPermissions)
         // destination is null when started through createIntent or when the extra is not a

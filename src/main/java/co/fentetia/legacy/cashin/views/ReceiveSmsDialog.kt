@@ -65,7 +65,7 @@ class ReceiveSmsDialog : SafelyDisplayedDialogFragment() {
         // content view is set.
         requireNotNull(dialog).requestWindowFeature(Window.FEATURE_NO_TITLE)
         // The dialog theme comes from stylesConfig, so the inflated layout picks up its styling.
-        val contextThemeWrapper = ContextThemeWrapper(activity, stylesConfig.getDialogTheme())
+        val contextThemeWrapper = ContextThemeWrapper(activity, stylesConfig.dialogThemeResId)
         val localeInflater = inflater.cloneInContext(contextThemeWrapper)
         //init view
         return localeInflater.inflate(LayoutIds.dialog_receive_sms, container)

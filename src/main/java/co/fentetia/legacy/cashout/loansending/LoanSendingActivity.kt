@@ -72,7 +72,7 @@ class LoanSendingActivity : StatesDelegationActivity(), MvpView2 {
        supportFragmentManager.fragmentFactory = fragmentFactory
        super.onCreate(savedInstanceState)
        // Applied before setContentView so the inflated layout picks up the configured theme.
-       setTheme(stylesConfig.themeResId())
+       setTheme(stylesConfig.themeResId)
        binding = LoanSendingBinding.inflate(layoutInflater)
        setContentView(binding.root)
     }

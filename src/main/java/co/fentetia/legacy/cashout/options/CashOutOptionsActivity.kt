@@ -56,7 +56,7 @@ class CashOutOptionsActivity : StatesDelegationActivity(), CashOutOptionsView {
         // getActivityFeatures returns, is set before anything reads it.
         ActivityInjector.inject(this)
         super.onCreate(savedInstanceState)
-        setTheme(stylesConfig.getGeneralStyleId())
+        setTheme(stylesConfig.themeResId)
         setContentView(R.layout.activity_cash_out_options)
         setUpToolbar()
 

@@ -55,7 +55,7 @@ class DeepLinkWelcomeDialog : DialogFragment(), BaseViewModel {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = inflater
-        .cloneInContext(ContextThemeWrapper(activity, stylesConfig.dialogThemeRes()))
+        .cloneInContext(ContextThemeWrapper(activity, stylesConfig.dialogThemeResId))
         .inflate(LayoutIds.dialog_deep_link_welcome, container)
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -52,7 +52,7 @@ class WaiverOfferActivity : StatesDelegationActivity(), MvpView {
         super.onCreate(savedInstanceState)
 
         // The theme is set before setContentView so the layout inflates with the configured style.
-        setTheme(stylesConfig.themeResId())
+        setTheme(stylesConfig.themeResId)
         setContentView(R.layout.activity_waiver_offer)
     }
 

@@ -11,7 +11,7 @@ import co.fentetia.onboarding.OnboardingStrings
 import co.fentetia.onboarding.databinding.OnboardingBinding
 import co.fentetia.onboarding.di.component.OnboardingComponent
 import co.fentetia.common.mvvm.ext.observe
-import co.fentetia.locmultidraw.onboarding.presentation.styles.StylesConfig
+import co.fentetia.common.rebrand.style.StylesConfig
 import co.fentetia.utilities.view.setDebounceClickListener
 import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
@@ -39,7 +39,7 @@ class LocMultidrawOnboardingActivity : AppCompatActivity() {
         injectDependencies()
         // The theme has to be set before super.onCreate and before inflation, or the views would
         // not pick it up.
-        setTheme(stylesConfig.getTheme())
+        setTheme(stylesConfig.themeResId)
         super.onCreate(savedInstanceState)
         // Binding must exist before the observers are registered, because every handler writes to
         // it.

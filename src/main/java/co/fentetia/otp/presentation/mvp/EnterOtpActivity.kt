@@ -247,7 +247,7 @@ class EnterOtpActivity :
         super.onCreate(savedInstanceState)
         // The theme is set after super.onCreate but before setupViews inflates the layout;
         // inflated views only pick up the theme active at inflation time.
-        setTheme(stylesConfig.activityTheme)
+        setTheme(stylesConfig.themeResId)
         setupViews()
         // Observers write into binding, so they must be registered after setupViews assigns it.
         observeLiveData()

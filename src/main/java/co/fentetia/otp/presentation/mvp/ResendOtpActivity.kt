@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
-import co.fentetia.billpay.config.styles.StylesConfig
+import co.fentetia.common.rebrand.style.StylesConfig
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.features.SessionTrackingFeatures
 import co.fentetia.common.mvvm.ext.observe
@@ -92,7 +92,7 @@ class ResendOtpActivity : StatesDelegationActivity() {
     private fun setupViews() {
         // The theme must be set before inflating, or the views would not pick up the configured
         // style.
-        setTheme(stylesConfig.getThemeResId())
+        setTheme(stylesConfig.themeResId)
         binding = ActivityResendOtpBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

@@ -123,7 +123,7 @@ fun ConfirmedScreen(
             modifier = Modifier.fillMaxSize(),
             topBar = {
                 TalaTopAppBar.TopAppBar(
-                    popClick = { },
+                    onNavigationClick = { },
                     actions = listOf(
                         TalaTopAppBarAction(
                             iconResource = TalaIconResource.XLine,

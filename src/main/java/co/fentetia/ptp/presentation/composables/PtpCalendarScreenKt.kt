@@ -72,7 +72,7 @@ fun PtpCalendarScreen(
             topBar = {
                 TalaTopAppBar.TopAppBar(
                     title = stringResource(R.string.choose_when_to_pay),
-                    appBarColor = TalaTopAppBarColor.Light,
+                    colors = TalaTopAppBarColor.Light,
                     actions = listOf(
                         TalaTopAppBarAction(
                             iconResource = TalaIconResource.XLine,
@@ -83,7 +83,7 @@ fun PtpCalendarScreen(
                             }
                         )
                     ),
-                    onNavigationIconClick = {
+                    onNavigationClick = {
                         actions.onUiAction(PtpCalendarViewModel.UiActions.UiAction.OnBackPressed)
                     }
                 )

@@ -16,7 +16,7 @@ import extensions.exhaustive
 import features.ActivityFeatures
 import injection.ReferralsComponent
 import pagination.EndlessScrollListener
-import styles.StylesConfig
+import co.fentetia.common.rebrand.style.StylesConfig
 import javax.inject.Inject
 
 class ReferralListActivity : StatesDelegationActivity(), MvpView {
@@ -40,7 +40,7 @@ class ReferralListActivity : StatesDelegationActivity(), MvpView {
         // Injection must run first because setTheme reads the injected stylesConfig. The theme
         // must be set before super.onCreate so it applies to the views inflated afterwards.
         initViewModel()
-        setTheme(stylesConfig.getThemeResId())
+        setTheme(stylesConfig.themeResId)
         super.onCreate(savedInstanceState)
         inflateBinding()
         initViews()

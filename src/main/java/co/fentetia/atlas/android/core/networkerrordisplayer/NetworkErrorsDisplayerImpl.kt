@@ -1,11 +1,10 @@
 package co.fentetia.atlas.android.core.networkerrordisplayer
 
-import co.fentetia.atlas.session.presentation.LogoutPerformerImpl
 import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.utils.isNetworkError
-import co.fentetia.utils.requiresLogout
+import co.fentetia.utils.isSessionError
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 
@@ -22,8 +21,8 @@ class NetworkErrorsDisplayerImpl @Inject constructor(
     fun displayError(throwable: Throwable) {
         // The logout check runs first, so an error that is also a network error logs out and is
         // never shown.
-        if (throwable.requiresLogout()) {
-            (logoutPerformer as LogoutPerformerImpl).logout()
+        if (throwable.isSessionError()) {
+            logoutPerformer.performLogout()
             return
         }
         if (!throwable.isNetworkError()) {

@@ -209,7 +209,7 @@ fun AccountHelperScreen(
         topBar = {
             TalaTopAppBar.TopAppBar(
                 title = stringResource(R.string.account_recovery_screen_title),
-                onClose = onCloseClicked
+                onNavigationClick = onCloseClicked
             )
         },
         modifier = modifier

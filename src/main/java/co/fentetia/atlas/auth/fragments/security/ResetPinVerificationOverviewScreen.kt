@@ -58,8 +58,8 @@ fun ResetPinVerificationOverviewScreen(
         topBar = {
             TalaTopAppBar.TopAppBar(
                 title = stringResource(R.string.reset_pin_verification_overview_toolbar_title),
-                onBackClick = onBackClick,
-                trailingActions = listOf(
+                onNavigationClick = onBackClick,
+                actions = listOf(
                     TalaTopAppBarAction(
                         iconResource = TalaIconResource.XLine,
                         onClick = onCloseClick,

@@ -268,7 +268,7 @@ fun SecurityQuestionsScreen(
   TalaScaffold(modifier = modifier.fillMaxSize(), topBar = {
     if (uiState.layout.shouldShowToolbar) {
       // The toolbar shows only a back action with an empty title.
-      TalaTopAppBar.TopAppBar(title = "", onClickBack = onBackClick)
+      TalaTopAppBar.TopAppBar(title = "", onNavigationClick = onBackClick)
 
     }
   }, bottomBar = {

@@ -100,7 +100,7 @@ private fun EmailVerificationContentScreen(
             .fillMaxSize(),
         topBar = {
             TalaTopAppBar.TopAppBar(
-                onBackClick = {
+                onNavigationClick = {
                     uiEvents.onEvent(EmailVerificationScreenUiEvents.Event.OnBackClicked)
                 },
             )

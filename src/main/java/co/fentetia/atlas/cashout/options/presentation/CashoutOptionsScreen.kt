@@ -67,7 +67,7 @@ fun CashoutOptionsScreen(
     topBar = {
         TalaTopAppBar.TopAppBar(
             title = uiState.title.getText(),
-            onBackClick = { onEvent(CashoutOptionsUiAction.OnBackClicked) },
+            onNavigationClick = { onEvent(CashoutOptionsUiAction.OnBackClicked) },
         )
     },
     containerColor = Palette.White.pure,

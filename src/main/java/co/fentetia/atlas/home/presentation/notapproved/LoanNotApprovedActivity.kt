@@ -100,7 +100,7 @@ class LoanNotApprovedActivity : BaseActivity(), ProgressIndicator {
     ActivityInjector.of(this)
         .inject(this)
     // The theme has to be set before super.onCreate so the views it inflates use it.
-    setTheme(stylesConfig.themeResId())
+    setTheme(stylesConfig.themeResId)
     super.onCreate(savedInstanceState)
     initBinding()
     // The toolbar comes from the binding, so this must follow initBinding.

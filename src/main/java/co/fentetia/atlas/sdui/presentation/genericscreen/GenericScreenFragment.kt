@@ -78,12 +78,12 @@ class GenericScreenFragment(
             TalaTopAppBar.TopAppBar(
                 title = title,
                 modifier = modifier,
-                borderColor = when (screen) {
+                colors = when (screen) {
                     SDUIScreen.GROWTH_HUB_SCREEN -> TalaTopAppBarColor.SecondaryLight
                     else -> TalaTopAppBarColor.Light
                 },
                 navigationIcon = navHandler?.let { (it as GenericScreenActivity).navigationIcon },
-                navigationIconClick = {
+                onNavigationClick = {
                     navHandler?.let { (it as GenericScreenActivity).finish() }
                 },
             )

@@ -18,6 +18,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
@@ -51,7 +52,7 @@ fun ActionableNetworkErrorDialog(
     val scope = rememberCoroutineScope()
     // While a retry is pending, a loading dialog replaces the error dialog
     if (retryTriggered) {
-        TalaDialog.Loading(modifier, 0L, true)
+        TalaDialog.Loading(modifier, Color.Transparent, true)
         // The early return keeps the error Dialog out of composition while the retry is pending.
         return
     }
@@ -121,7 +122,7 @@ private fun PreviewActionableNetworkErrorDialog() {
         ActionableNetworkErrorDialog(
             onDismissAction = {},
             onRetryAction = {},
-            networkStatusEvent = NetworkStatusEvent.NetworkError
+            networkStatusEvent = NetworkStatusEvent.Offline
         )
     }
 }

@@ -228,7 +228,7 @@ class PaymentAmountActivity : BaseActivity(), PaymentAmountView {
         injectDependencies()
         super.onCreate(savedInstanceState)
         // The theme is set before setContentView so the inflated views pick up its attributes.
-        setTheme(stylesConfig.themeResId())
+        setTheme(stylesConfig.themeResId)
         setContentView(LayoutIds.activity_payment_amount)
         // Listeners are wired before presenter.start, which may push state into these views
         // straight away.

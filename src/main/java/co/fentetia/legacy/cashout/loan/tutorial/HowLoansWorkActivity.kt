@@ -55,7 +55,7 @@ class HowLoansWorkActivity : AppCompatActivity(), HowLoansWorkView {
 
         // The theme has to be applied before setContentView so the inflated views pick up its
         // attributes.
-        setTheme(stylesConfig.themeResId())
+        setTheme(stylesConfig.themeResId)
         setContentView(LayoutIds.activity_how_loans_work)
         setupViews()
     }

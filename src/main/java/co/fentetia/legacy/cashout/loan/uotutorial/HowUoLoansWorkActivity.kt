@@ -42,7 +42,7 @@ class HowUoLoansWorkActivity : AppCompatActivity(), HowUoLoansWorkView {
         injectDependencies()
         super.onCreate(savedInstanceState)
 
-        setTheme(stylesConfig.themeResId())
+        setTheme(stylesConfig.themeResId)
 
         // The binding must exist before setupViews and presenter.onStart. Both reach
         // binding.getStartedButton, which would otherwise throw on an uninitialized lateinit.

@@ -67,7 +67,7 @@ class NetworkErrorMessageActivity : AppCompatActivity(), InstructionsView, Netwo
 
     private fun applyRebrandTheme() {
         // The theme is set before setContentView so the inflated views use its attributes.
-        setTheme(stylesConfig.theme())
+        setTheme(stylesConfig.themeResId)
         setContentView(LayoutIds.activity_network_error_message)
         findViewById<Button>(ViewIds.retry_button).setOnClickListener { onRetry() }
     }

@@ -35,7 +35,7 @@ class CardListFragment @Inject constructor(
      * the context first; the parent fragment must implement WithErrorDisplayer or the cast throws.
      */
     private val cardsLayoutInflater: CardsLayoutInflater by lazy {
-        context?.setTheme(stylesConfig.themeRes())
+        context?.setTheme(stylesConfig.themeResId)
         cardsLayoutInflaterFactory.createFor(
             binding.cardContainer,
             parentFragment as WithErrorDisplayer

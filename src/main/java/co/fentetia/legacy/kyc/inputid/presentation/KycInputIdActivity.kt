@@ -29,7 +29,7 @@ import sessiontracking.SessionTrackingFeatures
 import javax.inject.Inject
 import textwatcher.SimpleTextWatcher
 import theme.ThemeAttributes
-import we.StylesConfig
+import co.fentetia.common.rebrand.style.StylesConfig
 
 class KycInputIdActivity : StatesDelegationActivity(), KycOverviewView {
     @Inject lateinit var sessionTrackingVisibleActivityFeatures: SessionTrackingFeatures
@@ -49,7 +49,7 @@ class KycInputIdActivity : StatesDelegationActivity(), KycOverviewView {
         super.onCreate(savedInstanceState)
         // The theme must be set before setContentView, or the layout inflates without the KYC
         // theme.
-        setTheme(stylesConfig.kycThemeRes())
+        setTheme(stylesConfig.themeResId)
         setContentView(LayoutRes.activity_kyc_input_id)
         findViewById<ImageView>(IdRes.back_button).setOnClickListener { presenter.onNavigateBack() }
         initViews()

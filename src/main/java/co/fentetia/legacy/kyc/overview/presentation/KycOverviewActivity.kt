@@ -22,7 +22,7 @@ import extras.PermissionRequester
 import io.R
 import links.LinkClickListener
 import session.SessionTrackingFeatures
-import styles.StylesConfig
+import co.fentetia.common.rebrand.style.StylesConfig
 import javax.inject.Inject
 
 class KycOverviewActivity : StatesDelegationActivity(), KycOverviewView {
@@ -84,7 +84,7 @@ class KycOverviewActivity : StatesDelegationActivity(), KycOverviewView {
         injectDependencies()
         // The theme must be set before super.onCreate and setContentView, or the inflated views
         // won't use it.
-        setTheme(stylesConfig.themeRes())
+        setTheme(stylesConfig.themeResId)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_kyc_overview)
         findViewById<ImageView>(R.id.backIcon).setOnClickListener(::onBackClicked)

@@ -90,7 +90,7 @@ class KycPendingActivity : StatesDelegationActivity(),
         injectDependencies()
         super.onCreate(savedInstanceState)
         // The theme must be set before setContentView so the layout inflates with it.
-        setTheme(stylesConfig.getThemeRes())
+        setTheme(stylesConfig.themeResId)
         setContentView(LayoutIds.activity_kyc_pending)
     }
 

@@ -15,7 +15,7 @@ import co.fentetia.legacy.kyc.selectid.presentation.models.KycSelectIdActivityDa
 import io.R
 import jo.KycSelectIdComponent
 import od.SessionTrackingFeatures
-import we.StylesConfig
+import co.fentetia.common.rebrand.style.StylesConfig
 import ze.requestExtras
 import javax.inject.Inject
 
@@ -38,7 +38,7 @@ class KycSelectIdActivity : StatesDelegationActivity(), KycSelectIdView {
         injectDependencies()
         super.onCreate(savedInstanceState)
         // Set before setContentView so the layout inflates with this theme.
-        setTheme(stylesConfig.themeRes())
+        setTheme(stylesConfig.themeResId)
         setContentView(R.layout.activity_kyc_select_id)
 
         val backArrow = findViewById<ImageView>(R.id.select_id_ll_back_arrow)

@@ -33,7 +33,7 @@ import permissionstatus.PermissionsStatusChecker
 import session.SessionTrackingFeatures
 import views.resolveThemeAttribute
 import views.visible
-import we.StylesConfig
+import co.fentetia.common.rebrand.style.StylesConfig
 
 class KycTakeReviewPhotoActivity : StatesDelegationActivity(), KycTakeReviewPhotoView {
 
@@ -112,7 +112,7 @@ class KycTakeReviewPhotoActivity : StatesDelegationActivity(), KycTakeReviewPhot
     private fun setupViews() {
         // The theme must be set before setContentView, or the layout inflates with the default
         // theme.
-        setTheme(stylesConfig.themeResId())
+        setTheme(stylesConfig.themeResId)
         setContentView(LayoutRes.activity_kyc_take_review_photo)
         back_icon.setOnClickListener { presenter.onNavigateBack() }
         action_icon.setOnClickListener { presenter.onActionIconClicked() }

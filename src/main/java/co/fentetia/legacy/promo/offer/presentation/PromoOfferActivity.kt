@@ -50,7 +50,7 @@ class PromoOfferActivity : StatesDelegationActivity(), PromoOfferView,
         injectDependencies()
         super.onCreate(savedInstanceState)
         // The theme is applied before setContentView() so the inflated layout uses it.
-        setTheme(stylesConfig.getThemeResId())
+        setTheme(stylesConfig.themeResId)
         setContentView(R.layout.activity_promo_offer)
         initViews()
     }

@@ -574,7 +574,7 @@ public class SurveyActivity extends AnalyticsBaseActivity implements SurveyView,
     injectDependencies();
     super.onCreate(savedInstanceState);
     // The theme is set before setContentView so the layout inflates with it.
-    setTheme(themeProvider.getThemeRes());
+    setTheme(themeProvider.getThemeResId());
     // On a fresh start the history comes from the intent extras written by newIntent.
     restorePageHistory(savedInstanceState != null ? savedInstanceState : getIntent().getExtras());
 

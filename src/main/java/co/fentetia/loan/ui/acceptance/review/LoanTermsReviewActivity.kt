@@ -92,7 +92,7 @@ class LoanTermsReviewActivity : StatesDelegationActivity(), WithProgressIndicato
         super.onCreate(savedInstanceState)
         // The theme is set after super.onCreate but before inflation, so the inflated views pick
         // up its attributes.
-        setTheme(stylesConfig.theme)
+        setTheme(stylesConfig.themeResId)
         binding = ActivityLoanTermsReviewBinding.inflate(layoutInflater)
         binding.root
             .applyInsets()

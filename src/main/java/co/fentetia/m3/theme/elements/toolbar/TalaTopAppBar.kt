@@ -118,7 +118,7 @@ public object TalaTopAppBar {
    * @param modifier the [Modifier] for customising the top bar
    * @param colors colors of the top bar and its content
    * @param navigationIcon navigation icon shown at the start of the top bar; null shows none
-   * @param onNavigationClick called when the navigation icon is clicked
+   * @param onNavigationClick called when the navigation icon is clicked; null leaves the icon inert
    * @param actions list of action buttons to be displayed at the end of the top bar
    * @param windowInsets window insets the top bar respects
    * @param containerColor container color override for the top bar; when null the container
@@ -129,11 +129,11 @@ public object TalaTopAppBar {
   @OptIn(ExperimentalMaterial3Api::class)
   @Composable
   public fun TopAppBar(
-    title: String?,
+    title: String? = null,
     modifier: Modifier = Modifier,
     colors: TalaTopAppBarColor = TalaTopAppBarColor.Light,
     navigationIcon: TalaNavigationIcon? = TalaNavigationIcon.LeftArrow,
-    onNavigationClick: () -> Unit = {},
+    onNavigationClick: (() -> Unit)? = {},
     actions: List<TalaTopAppBarAction> = emptyList(),
     windowInsets: WindowInsets = TopAppBarDefaults.windowInsets,
     containerColor: Color? = null,
@@ -149,7 +149,7 @@ public object TalaTopAppBar {
       modifier = modifier,
       navigationIcon = {
         if (navigationIcon != null) {
-          IconButton(onClick = onNavigationClick) {
+          IconButton(onClick = onNavigationClick ?: {}) {
             TalaIcons.Icon(navigationIcon.iconResource, TalaIconSize.Small, color = tint)
           }
         }

@@ -107,7 +107,7 @@ class ConfirmDetailsActivity : StatesDelegationActivity(), WithProgressIndicator
             .create(this, supportFragmentManager)
             .inject(this)
 
-        setTheme(stylesConfig.theme)
+        setTheme(stylesConfig.themeResId)
         super.onCreate(savedInstanceState)
         // Theme must be set before super.onCreate and inflation so the views pick it up, which is
         // why injection (which supplies stylesConfig) runs first.

@@ -13,7 +13,7 @@ import co.fentetia.atlas.home.presentation.cards.guaranteedapproval.pending.Pend
 import co.fentetia.atlas.home.presentation.cards.guaranteedapproval.approved.ApprovedView
 import co.fentetia.atlas.home.presentation.model.LoanCardStatus
 import co.fentetia.common.mvvm.ext.observeNonNull
-import co.fentetia.uicomponents.cards.BaseCardView2
+import co.fentetia.common.core.presentation.views.BaseCardView2
 import javax.inject.Inject
 
 /**

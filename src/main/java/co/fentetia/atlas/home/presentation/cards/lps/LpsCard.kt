@@ -39,7 +39,7 @@ import co.fentetia.lps.ui.home.cards.content.error.LpsErrorCardContentView
 import co.fentetia.lps.ui.home.cards.content.ontime.LpsOnTimeCardContentView
 import co.fentetia.lps.ui.home.cards.content.viewstate.LpsViewStateProvider
 import co.fentetia.lps.ui.home.status.calculateDueStatus
-import co.fentetia.ui.card.BaseCardView2
+import co.fentetia.common.core.presentation.views.BaseCardView2
 import co.fentetia.util.inject
 import javax.inject.Inject
 

@@ -71,6 +71,6 @@ fun DocumentViewerTopBar(
 ) {
     TalaTopAppBar.TopAppBar(
         title = title?.getText(),
-        onNavigateUp = onNavigateUp
+        onNavigationClick = onNavigateUp
     )
 }

@@ -42,9 +42,9 @@ public fun LpsLineSummaryMainContent(
         modifier = modifier.background(Palette.White.color),
         topBar = {
             TalaTopAppBar.TopAppBar(
-                text = uiModel.screenTitle.getText(),
+                title = uiModel.screenTitle.getText(),
                 modifier = Modifier.fillMaxWidth(),
-                iconID = TalaNavigationIcon.LeftArrow,
+                navigationIcon = TalaNavigationIcon.LeftArrow,
                 onNavigationClick = uiActions.onNavigateBack,
             )
         },

@@ -10,7 +10,7 @@ fun LpsOfferDetailsToolbarContent(uiActions: LpsOfferDetailsUiActions) {
     // Only onNavigateBack is passed to the toolbar; onContinueClick is not used here.
     TalaTopAppBar.TopAppBar(
         null,
-        navigationAction = uiActions.onNavigateBack,
+        onNavigationClick = uiActions.onNavigateBack,
     )
 }
 

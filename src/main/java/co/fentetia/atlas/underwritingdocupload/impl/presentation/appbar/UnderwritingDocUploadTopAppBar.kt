@@ -34,8 +34,8 @@ fun UnderwritingDocUploadTopAppBar(
         remember(true) {
             listOf(
                 TalaTopAppBarAction(
-                    icon = TalaIconResource.XLine,
-                    action = onCloseClicked,
+                    iconResource = TalaIconResource.XLine,
+                    onClick = onCloseClicked,
                 ),
             )
         }
@@ -43,11 +43,11 @@ fun UnderwritingDocUploadTopAppBar(
     TalaTopAppBar.TopAppBar(
         title = uiState.title.getText(),
         modifier = modifier,
-        appBarColor = uiState.appBarColor,
+        colors = uiState.color,
         containerColor = uiState.containerColor,
         navigationIcon = navigationIcon,
-        onNavigationUp = onBackClicked,
-        navigationActions = navigationActions,
+        onNavigationClick = onBackClicked,
+        actions = navigationActions,
     )
 }
 

@@ -130,7 +130,7 @@ internal fun DocumentUploadReviewContent(
         topBar = {
             TalaTopAppBar.TopAppBar(
                 title = stringResource(id = R.string.doc_upload_review_heading),
-                onBack = { onEvent(DocumentUploadReviewViewModel.Event.OnBackClicked) },
+                onNavigationClick = { onEvent(DocumentUploadReviewViewModel.Event.OnBackClicked) },
             )
         },
         bottomBar = {

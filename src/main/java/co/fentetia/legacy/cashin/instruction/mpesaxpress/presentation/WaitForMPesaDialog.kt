@@ -52,7 +52,7 @@ class WaitForMPesaDialog : DialogFragment() {
   ): View? {
     // The themed wrapper makes the layout inflate with the dialog theme from stylesConfig instead
     // of the activity theme.
-    val contextThemeWrapper = ContextThemeWrapper(activity, stylesConfig.dialogTheme())
+    val contextThemeWrapper = ContextThemeWrapper(activity, stylesConfig.dialogThemeResId)
     val cInflater = inflater.cloneInContext(contextThemeWrapper)
 
     val view = cInflater.inflate(LayoutIds.dialog_wait_for_mpesa, container)

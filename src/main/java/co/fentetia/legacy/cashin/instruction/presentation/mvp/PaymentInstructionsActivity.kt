@@ -94,7 +94,7 @@ class PaymentInstructionsActivity : BaseActivity(), PaymentInstructionsView {
     override fun onCreate(savedInstanceState: Bundle?) {
         injectDependencies()
         super.onCreate(savedInstanceState)
-        setTheme(stylesConfig.getThemeRes())
+        setTheme(stylesConfig.themeResId)
         setContentView(R.layout.activity_payment_instructions)
         loadArguments()
         setupToolbar()

@@ -21,7 +21,7 @@ import extensions.setVisible
 import extras.readActivityExtras
 import javax.inject.Inject
 import money.formatMoney
-import styles.StylesConfig
+import co.fentetia.common.rebrand.style.StylesConfig
 import tracking.SessionTrackingFeatures
 import mx.com.tala.R
 
@@ -139,7 +139,7 @@ class LocSelectDateActivity :
         super.onCreate(savedInstanceState)
 
         // The theme is applied before inflateBinding so the inflated views take its attributes.
-        setTheme(stylesConfig.themeResId())
+        setTheme(stylesConfig.themeResId)
 
         inflateBinding()
         setupClickListeners()

@@ -150,8 +150,8 @@ fun ConfirmPlanScreen(
                     actions =
                         listOf(
                             TalaTopAppBarAction(
-                                icon = TalaIconResource.XLine,
-                                onActionClicked = { uiActions.onUiAction(UiActions.UiAction.OnCloseClicked) },
+                                iconResource = TalaIconResource.XLine,
+                                onClick = { uiActions.onUiAction(UiActions.UiAction.OnCloseClicked) },
                             ),
                         ),
                 )

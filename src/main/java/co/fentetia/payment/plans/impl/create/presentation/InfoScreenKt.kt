@@ -108,7 +108,7 @@ fun InfoScreen(
                     color = TalaTopAppBarColor.Light,
                     actions = listOf(
                         TalaTopAppBarAction(
-                            icon = TalaIconResource.XLine,
+                            iconResource = TalaIconResource.XLine,
                             onClick = {
                                 uiActions.onUiAction(
                                     InfoViewModel.UiActions.UiAction.OnCloseClicked

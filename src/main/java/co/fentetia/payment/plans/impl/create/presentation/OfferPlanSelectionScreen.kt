@@ -157,15 +157,15 @@ private fun OfferPlanTopBar(
     // Close and back send different actions, so each can be handled its own way.
     TalaTopAppBar.TopAppBar(
         title = stringResource(R.string.offer_plan_title),
-        trailingActions =
+        actions =
             listOf(
                 TalaTopAppBarAction(
-                    icon = TalaIconResource.XLine,
+                    iconResource = TalaIconResource.XLine,
                     onClick = { actions.onUiAction(OfferPlanSelectionUiActions.UiAction.OnCloseClicked) },
                 ),
             ),
-        onBackClick = { actions.onUiAction(OfferPlanSelectionUiActions.UiAction.OnBackPressed) },
-        backgroundColor = TalaTopAppBarColor.Light,
+        onNavigationClick = { actions.onUiAction(OfferPlanSelectionUiActions.UiAction.OnBackPressed) },
+        colors = TalaTopAppBarColor.Light,
     )
 }
 

@@ -67,14 +67,14 @@ fun OfferVariantSelectionTopBar(
 ) {
     TalaTopAppBar.TopAppBar(
         title = null,
-        appBarColors = TalaTopAppBarColor.Light,
+        colors = TalaTopAppBarColor.Light,
         actions = listOf(
             TalaTopAppBarAction(
-                icon = TalaIconResource.XLine,
+                iconResource = TalaIconResource.XLine,
                 onClick = { actions.onUiAction(OfferVariantSelectionViewModel.UiActions.UiAction.OnCloseClicked) },
             )
         ),
-        onNavigationAction = { actions.onUiAction(OfferVariantSelectionViewModel.UiActions.UiAction.OnBackPressed) },
+        onNavigationClick = { actions.onUiAction(OfferVariantSelectionViewModel.UiActions.UiAction.OnBackPressed) },
     )
 }
 

@@ -37,11 +37,11 @@ internal fun PaymentFrequencySelection(
         topBar = {
             TalaTopAppBar.TopAppBar(
                 stringResource(R.string.create_payment_plan_title),
-                color = TalaTopAppBarColor.Light,
-                onBackPressed = { actions.onUiAction(PaymentPlanFrequencyUiActions.UiAction.OnBackPressed) },
+                colors = TalaTopAppBarColor.Light,
+                onNavigationClick = { actions.onUiAction(PaymentPlanFrequencyUiActions.UiAction.OnBackPressed) },
                 actions = listOf(
                     TalaTopAppBarAction(
-                        icon = TalaIconResource.XLine,
+                        iconResource = TalaIconResource.XLine,
                         onClick = { actions.onUiAction(PaymentPlanFrequencyUiActions.UiAction.OnCloseClicked) },
                     ),
                 ),

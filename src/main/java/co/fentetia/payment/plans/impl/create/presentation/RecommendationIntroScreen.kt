@@ -121,12 +121,12 @@ private fun RecommendationIntroTopBar(
 
     TalaTopAppBar.TopAppBar(
         title = null,
-        color = TalaTopAppBarColor.Light,
-        onNavigationClicked = onBack,
+        colors = TalaTopAppBarColor.Light,
+        onNavigationClick = onBack,
         actions =
             listOf(
                 TalaTopAppBarAction(
-                    icon = TalaIconResource.XLine,
+                    iconResource = TalaIconResource.XLine,
                     onClick = onClose,
                 ),
             ),

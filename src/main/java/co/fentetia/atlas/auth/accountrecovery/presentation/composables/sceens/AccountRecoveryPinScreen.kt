@@ -77,7 +77,7 @@ fun AccountRecoveryPinScreen(
             topBar = {
                 TalaTopAppBar.TopAppBar(
                     title = uiState.toolbarTitle.getText(),
-                    onBackClick = onBackClick
+                    onNavigationClick = onBackClick
                 )
             }
         ) { scaffoldPadding ->

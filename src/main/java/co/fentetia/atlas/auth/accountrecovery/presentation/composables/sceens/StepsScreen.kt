@@ -89,7 +89,7 @@ fun StepsScreen(
     TalaTheme {
         Scaffold(modifier = modifier, topBar = {
             TalaTopAppBar.TopAppBar(
-                titleText = uiState.toolbarTitle.getText(), navigateAction = { onBackClick() })
+                title = uiState.toolbarTitle.getText(), onNavigationClick = { onBackClick() })
         }) { scaffoldPadding ->
             Column(
                 modifier = Modifier

@@ -166,7 +166,7 @@ private fun TopBar(
         onNavigationClick = onNavigationClick,
         actions =
             listOf(
-                TalaTopAppBarAction(icon = TalaIconResource.XLine, onClick = onCloseClick),
+                TalaTopAppBarAction(iconResource = TalaIconResource.XLine, onClick = onCloseClick),
             ),
     )
 }

@@ -241,8 +241,8 @@ fun TopAppBar(
         onNavigationClick = onNavigationClick,
         actions = listOf(
             TalaTopAppBarAction(
-                icon = TalaIconResource.XLine,
-                action = onCloseClick
+                iconResource = TalaIconResource.XLine,
+                onClick = onCloseClick
             )
         )
     )

@@ -217,7 +217,7 @@ fun CreditDetailsTopBar(
     val actions = if (isCloseButtonVisible) {
         listOf(
             TalaTopAppBarAction(
-                icon = TalaIconResource.XLine,
+                iconResource = TalaIconResource.XLine,
                 onClick = onCloseClicked
             )
         )
@@ -227,7 +227,7 @@ fun CreditDetailsTopBar(
 
     TalaTopAppBar.TopAppBar(
         title = title,
-        onNavigateBackClicked = onNavigateBackClicked,
+        onNavigationClick = onNavigateBackClicked,
         actions = actions,
         modifier = Modifier.debugTestTag("creditDetailsScreen_TopBar")
     )

@@ -104,7 +104,7 @@ fun ScreenContent(
 @Composable
 fun TopBar(uiActions: BorrowingHistoryUiActions) {
     TalaTopAppBar.TopAppBar(
-        text = stringResource(R.string.borrowing_history_title),
+        title = stringResource(R.string.borrowing_history_title),
         modifier = Modifier.debugTestTag("installmentsBorrowingHistoryScreen_TopBar"),
         onNavigationClick = uiActions.onNavigateBackClicked,
     )

@@ -87,6 +87,6 @@ private fun LoanReviewTopBar(
 ) {
     TalaTopAppBar.TopAppBar(
         title = stringResource(R.string.title_more_about_your_loan),
-        onNavigateBackClicked = uiActions.onNavigateBackClicked
+        onNavigationClick = uiActions.onNavigateBackClicked
     )
 }

@@ -74,6 +74,6 @@ fun StatementsScreen(
 fun StatementsTopBar(uiActions: StatementsUiActions) {
     TalaTopAppBar.TopAppBar(
         title = stringResource(R.string.account_statements_title),
-        onNavigateBackClicked = uiActions.onNavigateBackClicked
+        onNavigationClick = uiActions.onNavigateBackClicked
     )
 }

@@ -84,7 +84,7 @@ private fun BodyContent(
                     containerColor = Bone.background,
                     actions = listOf(
                         TalaTopAppBarAction(
-                            icon = TalaIconResource.XLine,
+                            iconResource = TalaIconResource.XLine,
                             onClick = onClose
                         )
                     )

@@ -68,7 +68,7 @@ fun content(
         topBar = {
             TalaTopAppBar.CenterAligned(
                 title = stringResource(StringRes.oneDrawTitle),
-                onBack = uiActions.onBack,
+                onNavigationIconClick = uiActions.onBack,
             )
         },
         content = { padding ->

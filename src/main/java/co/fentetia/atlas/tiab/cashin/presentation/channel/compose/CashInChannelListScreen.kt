@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import appbar.TopBarColorScheme
 import co.fentetia.atlas.tiab.cico.common.presentation.ChannelUiModel
 import co.fentetia.atlas.tiab.cico.common.presentation.category.compose.SPACE_BETWEEN_LIST_ITEMS
 import co.fentetia.atlas.tiab.cico.common.presentation.compose.CommonCiCoTheme
@@ -86,7 +85,7 @@ private fun TopBar(title: DisplayText, onNavigationClick: () -> Unit) {
     TalaTopAppBar.TopAppBar(
         modifier = Modifier.debugTestTag("CashInChannelListScreen_top_bar"),
         title = title.getText(),
-        colors = TopBarColorScheme(containerColor = CommonCiCoTheme.containerColor),
+        containerColor = CommonCiCoTheme.containerColor,
         onNavigationClick = rememberDebouncedAction { onNavigationClick.invoke() }
     )
 }

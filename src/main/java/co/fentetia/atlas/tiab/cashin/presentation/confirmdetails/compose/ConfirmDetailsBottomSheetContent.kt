@@ -67,7 +67,7 @@ private fun TopBar(
     // The status-bar insets keep the title clear of the system status bar.
     TalaTopAppBar.TopAppBar(
         title = title,
-        navigationAction = rememberDebouncedAction(action = onNavigationClick),
+        onNavigationClick = rememberDebouncedAction(action = onNavigationClick),
         windowInsets = WindowInsets.statusBars,
     )
 }

@@ -31,7 +31,6 @@ import co.fentetia.m3.theme.models.TalaTextColor
 import co.fentetia.m3.theme.pages.TalaPage
 import co.fentetia.m3.theme.util.modifier.debugTestTag
 import co.fentetia.m3.theme.util.rememberDebouncedAction
-import graphics.AlignmentHolder
 import mx.com.tala.R
 
 /**
@@ -259,10 +258,8 @@ private fun TopBar(
 ) {
     // Takes the same container color as the scaffold, so the bar matches the page behind it.
     TalaTopAppBar.TopAppBar(
-        text = title.getText(),
-        colors = AlignmentHolder(
-            horizontal = CommonCiCoTheme.containerColor,
-        ),
+        title = title.getText(),
+        containerColor = CommonCiCoTheme.containerColor,
         onNavigationClick = onNavigationClick,
     )
 }

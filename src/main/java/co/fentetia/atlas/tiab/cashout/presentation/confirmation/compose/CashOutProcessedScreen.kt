@@ -172,8 +172,8 @@ private fun TopBar(
     TalaTopAppBar.TopAppBar(
         title = null,
         modifier = Modifier.debugTestTag("CashOutProcessedScreen_top_barr"),
-        leadingIcon = null,
-        trailingActions = listOf(
+        navigationIcon = null,
+        actions = listOf(
             TalaTopAppBarAction(
                 iconResource = TalaIconResource.XLine,
                 onClick = closeAction

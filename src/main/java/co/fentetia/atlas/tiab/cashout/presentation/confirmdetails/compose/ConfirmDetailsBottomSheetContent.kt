@@ -60,7 +60,7 @@ private fun TopBar(title: String, onBack: () -> Unit) {
   // instance across recompositions. It is rebuilt only when a different callback is passed in.
   TalaTopAppBar.TopAppBar(
     title = title,
-    onBackButtonClick = remember(onBack) { { onBack() } }.rememberDebouncedAction(),
+    onNavigationClick = remember(onBack) { { onBack() } }.rememberDebouncedAction(),
     windowInsets = WindowInsets.statusBars
   )
 }

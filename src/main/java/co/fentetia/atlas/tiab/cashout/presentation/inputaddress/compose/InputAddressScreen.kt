@@ -48,9 +48,9 @@ fun InputAddressScreen(
   TalaScaffold(
     topBar = {
       TalaTopAppBar.TopAppBar(
-        text = uiState.toolbarTitle.text,
+        title = uiState.toolbarTitle.text,
         modifier = Modifier.debugTestTag("input_address_screen_debug_tag_toolbar_title"),
-        onBackButtonClick = { uiActions.navigationClick() }.rememberDebouncedAction(),
+        onNavigationClick = { uiActions.navigationClick() }.rememberDebouncedAction(),
       )
     },
     containerColor = Palette.White.White,

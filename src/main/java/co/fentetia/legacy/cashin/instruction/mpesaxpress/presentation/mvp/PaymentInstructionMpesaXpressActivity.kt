@@ -93,7 +93,7 @@ class PaymentInstructionMpesaXpressActivity : BaseActivity(), PaymentInstruction
     injectDependencies()
     super.onCreate(savedInstanceState)
     // The theme is set before setContentView so the inflated views use it.
-    setTheme(stylesConfig.activityTheme())
+    setTheme(stylesConfig.themeResId)
 
     setContentView(LayoutIds.activity_payment_instruction_mpesa_xpress)
     val toolbar = findViewById<Toolbar>(ViewIds.toolbar)

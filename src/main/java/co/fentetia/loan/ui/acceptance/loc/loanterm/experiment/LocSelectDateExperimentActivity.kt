@@ -6,7 +6,7 @@ import extras.startWithExtras
 import features.SessionTrackingFeatures
 import money.formatMoney
 import resources.R
-import styles.StylesConfig
+import co.fentetia.common.rebrand.style.StylesConfig
 
 import android.content.Context
 import android.content.Intent
@@ -86,7 +86,7 @@ internal class LocSelectDateExperimentActivity : StatesDelegationActivity(), Mvp
     initViewModel()
     super.onCreate(savedInstanceState)
     // The theme is applied before inflateBinding so the inflated views pick it up.
-    setTheme(stylesConfig.themeResId())
+    setTheme(stylesConfig.themeResId)
     inflateBinding()
     setupListeners()
     observeLiveData()

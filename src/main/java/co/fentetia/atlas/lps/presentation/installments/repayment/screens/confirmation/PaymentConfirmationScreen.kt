@@ -69,7 +69,7 @@ private fun PaymentConfirmationTopBar(
         modifier = modifier,
         actions = listOf(
             TalaTopAppBarAction(
-                icon = TalaIconResource.XLine.instance,
+                iconResource = TalaIconResource.XLine,
                 onClick = onCloseClicked,
             ),
         ),

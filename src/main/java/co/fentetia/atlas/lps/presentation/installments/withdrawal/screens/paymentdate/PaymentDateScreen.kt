@@ -162,8 +162,8 @@ internal fun PaymentDateTopBar(
         onNavigateBackClicked = uiActions.onNavigateBackClicked,
         actions = listOf(
             TalaTopAppBarAction(
-                icon = TalaIconResource.XLine,
-                action = uiActions.onCloseClicked,
+                iconResource = TalaIconResource.XLine,
+                onClick = uiActions.onCloseClicked,
             ),
         ),
     )

@@ -82,7 +82,7 @@ private fun ScaffoldContent(onClose: () -> Unit, uiState: OneDrawAmountSelection
                 TalaTopAppBar.TopAppBar(
                     containerColor = Palette.Bone.background,
                     title = stringResource(R.string.lending_customize_your_loan),
-                    navigationAction = null,
+                    navigationIcon = null,
                     actions = listOf(
                         TalaTopAppBarAction(iconResource = TalaIconResource.XLine, onClick = onClose),
                     ),

@@ -66,13 +66,12 @@ fun LendingBodyContent(
             topBar = {
                 TalaTopAppBar.TopAppBar(
                     title = stringResource(R.string.lending_customize_your_loan),
-                    leading = null,
-                    onNavigateBack = null,
-                    backgroundColor = Palette.Bone.screenBackground,
+                    navigationIcon = null,
+                    containerColor = Palette.Bone.screenBackground,
                     actions =
                         listOf(
                             TalaTopAppBarAction(
-                                iconResource = TalaIconResource.XLine.instance,
+                                iconResource = TalaIconResource.XLine,
                                 onClick = onCloseClicked,
                             ),
                         ),

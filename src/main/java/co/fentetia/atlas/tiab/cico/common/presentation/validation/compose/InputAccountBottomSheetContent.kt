@@ -556,7 +556,7 @@ internal fun TopBar(
     onNavigationClick: () -> Unit,
 ) {
     TalaTopAppBar.TopAppBar(
-        text = title.getText(),
+        title = title.getText(),
         onNavigationClick = rememberDebouncedAction { onNavigationClick() },
     )
 }

@@ -152,7 +152,7 @@ fun TopBar(backgroundColor: Color, uiActions: AmountSelectionUiActions) {
         actions = listOf(
             // Close Button
             TalaTopAppBarAction(
-                icon = TalaIconResource.XLine,
+                iconResource = TalaIconResource.XLine,
                 onClick = uiActions.onCloseClicked,
             ),
         ),
