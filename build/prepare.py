@@ -203,6 +203,20 @@ def bindings(selected, chosen):
                 if f.endswith("Binding.java") or f.endswith("Binding.kt"):
                     package = os.path.relpath(folder, SRC).replace(os.sep, ".")
                     source_bindings.setdefault(f.rsplit(".", 1)[0], package + "." + f.rsplit(".", 1)[0])
+    # A layout that a wanted layout includes gets its binding too, in the same packages (as the Android
+    # build makes one for every layout), unless the sources hold it.
+    todo = list(wanted)
+    while todo:
+        name = todo.pop()
+        path = os.path.join(layouts, re.sub(r"(?<!^)([A-Z])", r"_\1", name[:-len("Binding")]).lower() + ".xml")
+        if not os.path.exists(path):
+            continue
+        for m in re.finditer(r'<include\b[^>]*?layout="@layout/(\w+)"', open(path, encoding="utf-8").read()):
+            other = camel(m.group(1), True) + "Binding"
+            if other in source_bindings or wanted.get(other, set()) >= wanted[name]:
+                continue
+            wanted.setdefault(other, set()).update(wanted[name])
+            todo.append(other)
     made = 0
     for name, packages in sorted(wanted.items()):
         layout = re.sub(r"(?<!^)([A-Z])", r"_\1", name[:-len("Binding")]).lower()

@@ -18,7 +18,7 @@ class ClipboardImpl @Inject constructor(context: Context) : Clipboard {
      */
     private val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
-    fun copyText(text: String) {
+    override fun copyText(text: String) {
         val clipData = ClipData.newPlainText("", text)
         // Replaces whatever the primary clip held before.
         clipboardManager.setPrimaryClip(clipData)

@@ -2,6 +2,7 @@ package co.fentetia.referrals.presentation.analytics
 
 import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.analytics.amplitude.AmplitudeExit
+import co.fentetia.analytics.amplitude.TalaAmplitudeClient
 import co.fentetia.analytics.dsl.addBooleanProperty
 import co.fentetia.dagger.scopes.ActivityScope
 
@@ -16,22 +17,21 @@ class ReferralAnalytics :
 	AmplitudeAnalytics({
 		addEvent(name = "Referrals: Main") {
 			addProperty(
-				name = "Exit",
+				key = "Exit",
 				values = listOf(PRIMARY, PRIMARY_MISSING, OTHER, AmplitudeExit.BACK, HOW_IT_WORKS),
 			)
-			addProperty(name = "Application")
+			addProperty(key = "Application")
 			addBooleanProperty(key = "Copy Code")
-			// Registered through the outer AmplitudeAnalytics receiver, not through the event
-			// builder.
-			this@AmplitudeAnalytics.addAttribute(attributeName = "HIDE_REFERRAL_STATE")
+			// Registered through the outer analytics-data receiver, not through the event builder.
+			attribute(key = "HIDE_REFERRAL_STATE")
 		}
-		addEvent(eventName = "referral_screen_viewed", hasProperties = {
-			setProperty(name = "referral_location", value = "Referral home")
-		})
-		addEvent(eventName = "referral_invite_clicked", hasProperties = {
-			setProperty(name = "referral_location", value = "Referral home")
-			addProperty(name = "invite_type")
-		})
+		addEvent(name = "referral_screen_viewed") {
+			addProperty(key = "referral_location", value = "Referral home")
+		}
+		addEvent(name = "referral_invite_clicked") {
+			addProperty(key = "referral_location", value = "Referral home")
+			addProperty(key = "invite_type")
+		}
 	}) {
 
 	// Read only when trackCopyCode runs, so set it before that call. It stays false until
@@ -40,6 +40,12 @@ class ReferralAnalytics :
 	// Writes the Copy Code value onto the current event before the exit is tracked.
 	fun trackCopyCode(exit: AmplitudeExit) {
 		setCurrentEventProperty(property = "Copy Code", value = isCodeCopied)
-		trackExit(exit = exit)
+		trackExit(exitValue = exit)
+	}
+
+	// Sends the hide-referral experiment's outcome (referral_count_on or referral_count_off) with
+	// the experiment's name under the HIDE_REFERRAL_STATE key.
+	fun trackHideReferralExperiment(eventName: String, experimentName: String) {
+		TalaAmplitudeClient.trackEvent(eventName, mapOf("HIDE_REFERRAL_STATE" to experimentName))
 	}
 }

@@ -73,7 +73,7 @@ class ReferralActivity : StatesDelegationActivity(), WithProgressIndicator {
         // Injection and view model creation run before super.onCreate, so the lateinit fields are
         // set before the base activity starts its own setup.
         try {
-            findBindings<ReferralActivityComponent.ParentBindings>().referralActivityComponentFactory().create(this).injectReferralActivity(this)
+            findBindings<ReferralActivityComponent.ParentBindings>().referralActivityComponentFactory().createComponent(this).injectReferralActivity(this)
             // Because the view model comes from viewModelStore, the same instance is returned
             // after a configuration change, and its state survives a rotation.
             viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)[ReferralViewModel::class.java]
@@ -432,8 +432,7 @@ class ReferralActivity : StatesDelegationActivity(), WithProgressIndicator {
      * This returns the injected instance and is valid only after injection in onCreate. Read
      * earlier, it throws UninitializedPropertyAccessException.
      */
-    override val provideActivityFeatures: ActivityFeatures
-        get() = sessionTrackingVisibleActivityFeatures
+    override fun provideActivityFeatures(): ActivityFeatures = sessionTrackingVisibleActivityFeatures
 
     companion object {
         /**

@@ -37,7 +37,7 @@ public final class ReferralClickHandler implements View.OnClickListener {
             // Only this copy path also shows a confirmation snackbar; code 6 copies without one.
             case 1:
                 ReferralActivity.Companion companion2 = ReferralActivity.Companion;
-                this.activity.getViewModel().onCopyPromoCodeClick();
+                this.activity.getViewModel().onCopyCodeClick();
                 ReferralActivity referralActivity = this.activity;
                 // The snackbar is anchored on android.R.id.content, the activity's root content
                 // view, so it shows whatever layout is on screen.
@@ -69,7 +69,7 @@ public final class ReferralClickHandler implements View.OnClickListener {
                 return;
             case 6:
                 ReferralActivity.Companion companion7 = ReferralActivity.Companion;
-                this.activity.getViewModel().onCopyPromoCodeClick();
+                this.activity.getViewModel().onCopyCodeClick();
                 return;
             case 7:
                 ReferralActivity.Companion companion8 = ReferralActivity.Companion;

@@ -7,7 +7,7 @@ import co.fentetia.atlas.referrals.data.ReferralsDataSource
 import co.fentetia.atlas.referrals.navigation.ReferralOnBackPressedNavigatorImpl
 import co.fentetia.common.core.presentation.DataSourceErrorHandler
 import co.fentetia.common.mvvm.SingleLiveEvent
-import co.fentetia.common.presentation.rx.applyLoadingState
+import co.fentetia.common.presentation.rx.withLoading
 import co.fentetia.common.utils.presentation.Clipboard
 import co.fentetia.navigation.presentation.ReferralOnBackPressedNavigator
 import co.fentetia.navigation.presentation.WebViewNavigator
@@ -66,7 +66,7 @@ class ReferralViewModelImpl(
         (referralsInteractor.repository as ReferralsDataSource).getReferralInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .applyLoadingState(loadingState)
+            .withLoading(loadingState)
             .subscribe(
                 { referralResponse: ReferralInfo ->
                     cachedReferralInfo = referralResponse

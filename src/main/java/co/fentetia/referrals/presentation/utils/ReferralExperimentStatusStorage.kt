@@ -4,8 +4,8 @@ import android.content.SharedPreferences
 import javax.inject.Inject
 
 /**
- * Keeps the injected preferences privately but declares no members that read them.
+ * Holds the preferences where the referral view-state mapper keeps the experiment flag.
  */
 class ReferralExperimentStatusStorage @Inject constructor(
-    private val preferences: SharedPreferences
+    val preferences: SharedPreferences
 )

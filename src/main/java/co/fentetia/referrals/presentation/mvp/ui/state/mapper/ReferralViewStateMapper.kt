@@ -1,6 +1,11 @@
 package co.fentetia.referrals.presentation.mvp.ui.state.mapper
 
+import co.fentetia.referrals.domain.models.ReferralInfo
+import co.fentetia.referrals.presentation.mvp.ReferralViewState
+
 /**
- * Declares no members; the mapping method exists only on the implementation.
+ * Builds the referral screen's state from the loaded referral info.
  */
-interface ReferralViewStateMapper
+interface ReferralViewStateMapper {
+    fun mapToViewState(referralInfo: ReferralInfo, onHowItWorksClick: () -> Unit): ReferralViewState
+}

@@ -4,7 +4,7 @@ import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountForm
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.referrals.domain.models.ReferralInfo
-import co.fentetia.referrals.domain.models.referralTreatment
+import co.fentetia.referrals.domain.models.getReferralTreatment
 import co.fentetia.referrals.presentation.analytics.ReferralAnalytics
 import co.fentetia.referrals.presentation.mappers.ReferralExperimentStatusMapper
 import co.fentetia.referrals.presentation.models.HowItWorksLinkTextMapper
@@ -26,7 +26,7 @@ import co.fentetia.referrals.presentation.mvp.ReferralViewState
 import co.fentetia.referrals.presentation.utils.ReferralExperimentStatusStorage
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
-import prefs.putBooleanPref
+import co.fentetia.kotlinextensions.putBooleanPreference
 
 /**
  * Anvil binds this as ReferralViewStateMapper in ActivityScope.
@@ -51,11 +51,11 @@ class ReferralViewStateMapperImpl @Inject constructor(
      * tracks an analytics event on every call while hideReferralExperiment is non-null.
      * onHowItWorksClick is wired in only when the promoter incentive layout is visible.
      */
-    fun mapToViewState(
+    override fun mapToViewState(
         referralInfo: ReferralInfo,
         onHowItWorksClick: () -> Unit,
     ): ReferralViewState {
-        val referralTreatment = referralInfo.referralTreatment
+        val referralTreatment = referralInfo.getReferralTreatment()
         val sharedPreferences = experimentStatusStorage.preferences
 
         // True only while the experiment is active and the user has referred nobody, for example a
@@ -65,7 +65,7 @@ class ReferralViewStateMapperImpl @Inject constructor(
             // Nothing here clears this flag. Once written, later calls keep
             // ENABLE_EXPERIMENT_HIDE_STATS even after the referred count rises above zero or the
             // experiment goes inactive.
-            sharedPreferences.putBooleanPref("referrals_experiment_enabled", true)
+            sharedPreferences.putBooleanPreference("referrals_experiment_enabled", true)
         }
 
         // Runs whenever the config is non-null, whatever shouldHideStatsFromNewUsers is. An active
@@ -105,7 +105,7 @@ class ReferralViewStateMapperImpl @Inject constructor(
                 ExperimentState.ENABLE_EXPERIMENT_HIDE_STATS
         }
 
-        // Reused for both the list content and referralStepListViewEnabled, so an empty list also
+        // Reused for both the list content and referralStepsRecyclerVisibility, so an empty list also
         // disables the list view.
         val steps = screenCommonMapper.getReferralSteps(referralInfo)
         val mainAppBarViewState = MainAppBarViewState(
@@ -113,30 +113,30 @@ class ReferralViewStateMapperImpl @Inject constructor(
             headingTextViewVisibility = mainAppBarMapper.getHeadingTextViewVisibility(referralTreatment),
             headingTextViewText = mainAppBarMapper.getHeadingTextViewText(referralInfo),
             promoCodeLayoutVisibility = mainAppBarMapper.getPromoCodeLayoutVisibility(referralTreatment),
-            promoCode = referralInfo.referralCode,
+            promoCodeTextViewText = referralInfo.referralCode,
         )
         val oneWayLayoutViewState = OneWayLayoutViewState(
-            step2DescriptionText = oneWayLayoutMapper.getStep2DescriptionTextViewText(referralInfo),
-            step2RewardIncrease = oneWayLayoutMapper.getStep2RewardIncreaseTextViewText(referralInfo)
+            step2DescriptionTextViewText = oneWayLayoutMapper.getStep2DescriptionTextViewText(referralInfo),
+            step2RewardIncreaseTextViewText = oneWayLayoutMapper.getStep2RewardIncreaseTextViewText(referralInfo)
         )
         // Null whenever the layout is hidden. The same visibility call with the same treatment is
         // repeated for promoterIncentiveLayoutVisibility below, so the flag and the presence of
         // this state agree.
         val promoterIncentiveLayoutViewState =
-            if (promoterIncentiveLayoutMapper.getPromoterIncentiveLayoutVisibility(referralInfo.referralTreatment)) {
+            if (promoterIncentiveLayoutMapper.getPromoterIncentiveLayoutVisibility(referralInfo.getReferralTreatment())) {
                 PromoterIncentiveLayoutViewState(
-                    pitStep2ShareIconImageViewImage = promoterIncentiveLayoutMapper.getPITStep2ShareIconImageViewImage(),
-                    pitStep2ShareIconImageViewVisibility = promoterIncentiveLayoutMapper.getPITStep2ShareIconImageViewVisibility(),
-                    pitStep3LayoutVisibility = promoterIncentiveLayoutMapper.getPITStep3LayoutVisibility(),
-                    pitStep3DescriptionTextViewText = promoterIncentiveLayoutMapper.getPITStep3DescriptionTextViewText(referralInfo),
-                    pitStep4DescriptionTextViewText = promoterIncentiveLayoutMapper.getPITStepFourTextViewText(),
-                    pitStep4DescriptionTextViewText2 = promoterIncentiveLayoutMapper.getPITStep4DescriptionTextViewText(referralInfo) { onHowItWorksClick() },
-                    pitStep4DescriptionTextViewText2DynamicLinks = promoterIncentiveLayoutMapper.hasPITStep4DescriptionTextViewLinks(),
-                    pitStep4LoanIncrease = promoterIncentiveLayoutMapper.getPITStep4LoanIncreaseTextViewText(referralInfo),
+                    step2ShareIconImageViewImage = promoterIncentiveLayoutMapper.getPITStep2ShareIconImageViewImage(),
+                    step2ShareIconImageViewVisibility = promoterIncentiveLayoutMapper.getPITStep2ShareIconImageViewVisibility(),
+                    step3LayoutVisibility = promoterIncentiveLayoutMapper.getPITStep3LayoutVisibility(),
+                    step3DescriptionTextViewText = promoterIncentiveLayoutMapper.getPITStep3DescriptionTextViewText(referralInfo),
+                    stepFourTextViewText = promoterIncentiveLayoutMapper.getPITStepFourTextViewText(),
+                    step4DescriptionTextViewText = promoterIncentiveLayoutMapper.getPITStep4DescriptionTextViewText(referralInfo) { onHowItWorksClick() },
+                    step4DescriptionTextViewHasLinks = promoterIncentiveLayoutMapper.hasPITStep4DescriptionTextViewLinks(),
+                    step4LoanIncreaseTextViewText = promoterIncentiveLayoutMapper.getPITStep4LoanIncreaseTextViewText(referralInfo),
                 )
             } else null
 
-        // Null stays null here. A null or blank result hides the matching row below. rewardEarned,
+        // Null stays null here. A null or blank result hides the matching row below. earnedReward,
         // by contrast, is always formatted and shown.
         val amountUsed = referralInfo.rewardAmountRedeemed?.let {
             MoneyAmountFormatter.format(it, MoneyAmountFormatPattern.WITHOUT_DECIMALS)
@@ -146,7 +146,7 @@ class ReferralViewStateMapperImpl @Inject constructor(
         }
 
         // An active WhatsApp experiment overrides the configured primary sharing app. Footer notes
-        // show only when footerText has non-blank content. invites is the raw count, with no
+        // show only when footerText has non-blank content. acceptedInvitationCount is the raw count, with no
         // formatting.
         return ReferralViewState(
             mainAppBarViewState = mainAppBarViewState,
@@ -158,15 +158,15 @@ class ReferralViewStateMapperImpl @Inject constructor(
             promoterIncentiveLayoutViewState = promoterIncentiveLayoutViewState,
 
             shareTalaTitleVisibility = screenCommonMapper.getShareTalaTitleVisibility(referralTreatment),
-            shareTalaTitleText = screenCommonMapper.getShareTalaTitle(referralInfo),
+            shareTalaTitle = screenCommonMapper.getShareTalaTitle(referralInfo),
             shareTalaTextVisibility = screenCommonMapper.getShareTalaTextVisibility(referralTreatment),
-            shareTalaBodyText = screenCommonMapper.getShareTalaText(referralInfo),
+            shareTalaText = screenCommonMapper.getShareTalaText(referralInfo),
             shareTalaPictureVisibility = screenCommonMapper.getShareTalaPictureVisibility(referralTreatment),
-            shareTalaPictureDrawable = screenCommonMapper.getShareTalaPicture(referralTreatment),
+            shareTalaPicture = screenCommonMapper.getShareTalaPicture(referralTreatment),
             referralHowItWorksLinkVisibility = screenCommonMapper.getReferralHowItWorksLinkVisibility(referralTreatment, experimentState),
-            referralHowItWorksLinkTextText = howItWorksLinkTextMapper.getReferralHowItWorksLinkText(referralTreatment),
+            referralHowItWorksLinkText = howItWorksLinkTextMapper.getReferralHowItWorksLinkText(referralTreatment),
             referralSteps = steps,
-            referralStepListViewEnabled = steps.isNotEmpty(),
+            referralStepsRecyclerVisibility = steps.isNotEmpty(),
 
             inviteCodeContainerVisibility = screenCommonMapper.getInviteCodeContainerVisibility(referralTreatment),
 
@@ -174,38 +174,38 @@ class ReferralViewStateMapperImpl @Inject constructor(
                 SharingApp.WHATS_APP
             else screenConfig.primarySharingApp,
 
-            shareButtonLayoutVisibility = screenCommonMapper.getRedesignedButtonLayoutVisibility(referralTreatment),
-            shareMoreWaysButtonVisibility = screenCommonMapper.getRedesignedButtonLayoutInviteMoreWaysButtonVisibility(experimentState),
+            redesignedButtonLayoutVisibility = screenCommonMapper.getRedesignedButtonLayoutVisibility(referralTreatment),
+            redesignedButtonLayoutInviteMoreWaysButtonVisibility = screenCommonMapper.getRedesignedButtonLayoutInviteMoreWaysButtonVisibility(experimentState),
             shareMainOptionButtonVisibility = shareMainOptionButtonVisibilityMapper.getShareMainOptionButtonVisibility(referralTreatment),
-            shareMoreOptionTextStyleDecreased = screenCommonMapper.shouldIncreaseShareMoreOptionsTextSize(referralTreatment),
-            shareMoreOptionsTextViewVisibility = screenCommonMapper.getShareMoreOptionsVisibility(
+            increaseShareMoreOptionsTextSize = screenCommonMapper.shouldIncreaseShareMoreOptionsTextSize(referralTreatment),
+            shareMoreOptionsVisibility = screenCommonMapper.getShareMoreOptionsVisibility(
                 referralTreatment = referralTreatment,
                 experimentState = experimentState
             ),
-            referralExperimentViewContentVisibility = screenCommonMapper.getExperimentContentViewVisibility(experimentState),
+            experimentContentViewVisibility = screenCommonMapper.getExperimentContentViewVisibility(experimentState),
 
             referralCodeText = referralInfo.referralCode,
 
-            referralInfoLayoutVisibility = screenCommonMapper.getReferralRewardViewVisibility(
+            referralRewardViewVisibility = screenCommonMapper.getReferralRewardViewVisibility(
                 referralTreatment = referralTreatment,
                 experimentState = experimentState
             ),
-            referralInfoLayoutViewState = ReferralInfoLayoutViewState(
-                rewardsIcon = referralInfoLayoutMapper.getRewardsImage(referralTreatment),
-                rewardEarned = MoneyAmountFormatter.format(referralInfo.rewardEarned, MoneyAmountFormatPattern.WITHOUT_DECIMALS),
-                invites = referralInfo.referredUsersCount.toString(),
-                isAmountUsedVisible = !amountUsed.isNullOrBlank(),
+            rewardInfoLayoutViewState = ReferralInfoLayoutViewState(
+                rewardsImage = referralInfoLayoutMapper.getRewardsImage(referralTreatment),
+                earnedReward = MoneyAmountFormatter.format(referralInfo.rewardEarned, MoneyAmountFormatPattern.WITHOUT_DECIMALS),
+                acceptedInvitationCount = referralInfo.referredUsersCount.toString(),
+                amountUsedContainerVisibility = !amountUsed.isNullOrBlank(),
                 amountUsed = amountUsed,
-                isAmountRemainingVisible = !amountRemaining.isNullOrBlank(),
-                amountRemaining = amountRemaining
+                currentBalanceContainerVisibility = !amountRemaining.isNullOrBlank(),
+                currentBalance = amountRemaining
             ),
 
-            footerTextViewText = screenCommonMapper.getSecureDescriptionText(referralTreatment),
-            referralFooterViewState = ReferralFooterViewState(
-                isFooterNotesVisible = !(referralInfo.footerText.isNullOrBlank()),
-                footerNoteText = referralInfo.footerText
+            secureDescriptionText = screenCommonMapper.getSecureDescriptionText(referralTreatment),
+            footerViewState = ReferralFooterViewState(
+                referralFooterContainerVisibility = !(referralInfo.footerText.isNullOrBlank()),
+                referralFooterText = referralInfo.footerText
             ),
-            isStickyLayoutVisible = screenCommonMapper.getStickyLayoutVisibility(),
+            stickyLayoutVisibility = screenCommonMapper.getStickyLayoutVisibility(),
         )
     }
 
