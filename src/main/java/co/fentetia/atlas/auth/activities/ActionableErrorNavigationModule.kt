@@ -20,6 +20,6 @@ interface ActionableErrorNavigationModule {
             fragmentManager: o1_2,
             activity: AuthActivity,
             factory: ActionableErrorNavigatorFactory,
-        ): ActionableErrorNavigatorImpl = factory.createNavigator(fragmentManager, activity)
+        ): ActionableErrorNavigatorImpl = factory.createNavigator(fragmentManager, activity) as ActionableErrorNavigatorImpl
     }
 }

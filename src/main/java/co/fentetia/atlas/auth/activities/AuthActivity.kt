@@ -178,17 +178,17 @@ class AuthActivity : DynamicOrientationActivity(), ProgressIndicatorController, 
             ?: securitySettings.personId.toString()
         analyticsContext.changeUser(brazeInitializer, brazeUserId)
         analyticsContext.setUserAttributes()
-        (analyticsContext.getBrazeInstance() as fg.a0_2).l()
+        analyticsContext.braze.requestImmediateDataFlush()
 
         val permissionHandler = notificationPermissionHandler
         // The push-permission view event is logged only when tracking is on, the device runs API
         // 33 or higher, and notifications are currently disabled.
-        if (permissionHandler.isTrackingEnabled) {
+        if (permissionHandler.primerEnabled) {
             val isAtLeastTiramisu = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             if (!NotificationManagerCompat.from(permissionHandler.context).areNotificationsEnabled() &&
                 isAtLeastTiramisu
             ) {
-                (permissionHandler.brazeUserTracker as BrazeUserTrackerImpl)
+                (permissionHandler.brazeAnalytics as BrazeUserTrackerImpl)
                     .logEvent("View Push Permission", emptyMap())
             }
         }

@@ -4,13 +4,13 @@ import android.content.DialogInterface
 import callbacks.Supplier2
 import co.fentetia.atlas.android.core.presentation.activities.TalaBaseActivity
 import co.fentetia.atlas.interruption.presentation.mvp.InterruptionActivity
-import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording.VideoRecordingFragment
 
 // Shared dismiss listener; kind selects which target handles the dismissal.
 public class DismissDispatcher(public val kind: Int, public val target: Any) : DialogInterface.OnDismissListener {
         public override fun onDismiss(dialog: DialogInterface?) {
                 // Each kind fixes the target type: 0 AuthActivity, 1 Supplier2, 2
-                // InterruptionActivity, 3 VideoRecordingFragment, anything else TalaBaseActivity.
+                // InterruptionActivity, anything else TalaBaseActivity (the ID SDK's video
+                // recording screen, kind 3, is left out of the build with its SDK).
                 // A mismatched pair throws ClassCastException only when the dialog is dismissed,
                 // not when the listener is built.
                 when (this.kind) {
@@ -27,13 +27,7 @@ public class DismissDispatcher(public val kind: Int, public val target: Any) : D
                         }
                         2 -> {
                                 val activity = target as InterruptionActivity
-                                activity.viewModel.onDialogDismissed()
-                                return
-                        }
-                        3 -> {
-                                val fragment = target as VideoRecordingFragment
-                                // The dialog may be null here and is passed on as received.
-                                VideoRecordingFragment.e0(fragment, dialog)
+                                activity.viewModel.onExitConfirmationDismissed()
                                 return
                         }
                         else -> {

@@ -30,6 +30,11 @@ import co.fentetia.m3.theme.pages.TalaPage
 import co.fentetia.m3.theme.util.collectAsEffect
 import javax.inject.Inject
 import mx.com.tala.R
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
 
 class BiometricsEnrollmentActivity : SessionTrackingActivity() {
 
@@ -97,16 +102,16 @@ class BiometricsEnrollmentActivity : SessionTrackingActivity() {
 
                 // Effects are one-shot and are handled here, outside the UI state, so they are not
                 // replayed on recomposition.
-                viewModel.uiEffect.collectAsEffect { effect ->
+                viewModel.uiEffects.collectAsEffect { effect ->
                     handleEffect(effect, navController)
                 }
 
                 BiometricsEnrollmentNavigation(
                     viewModel = viewModel,
-                    startBiometric = ::startBiometricAuth,
+                    onStartBiometricAuth = ::startBiometricAuth,
                     navController = navController,
                     modifier = Modifier.fillMaxSize(),
-                    goBack = { viewModel.onEvent(BiometricsSetupViewModel.Event.OnBiometricCancelClicked) }
+                    onBiometricFlowFinish = { viewModel.onEvent(BiometricsSetupViewModel.Event.OnBiometricCancelClicked) }
                 )
 
                 // Drawn after the navigation host so the indicator overlays whichever screen is
@@ -136,7 +141,7 @@ class BiometricsEnrollmentActivity : SessionTrackingActivity() {
                         PermissionsActivity::class.java
                     ).putExtra(
                         "privacy_consent_given",
-                        uiEffect.hasBiometricUserConsent
+                        uiEffect.consentGiven
                     )
                 )
             }
@@ -145,7 +150,7 @@ class BiometricsEnrollmentActivity : SessionTrackingActivity() {
                 actionableErrorNavigator.handleExceptionOrDelegate(
                     uiEffect.throwable,
                     uiEffect.reloadAction,
-                    uiEffect.delegate
+                    delegateAction = { uiEffect.delegate?.invoke(it) }
                 )
             }
 
@@ -221,5 +226,64 @@ class BiometricsEnrollmentActivity : SessionTrackingActivity() {
             .setNegativeButtonText(getString(R.string.biometric_onboarding_prompt_negative))
 
         biometricPrompt.authenticate(promptInfo.build())
+    }
+}
+
+
+/**
+ * Hosts the enrollment flow, starting at the setup screen. Each destination reports to the view
+ * model once it is shown, and only the success screen sends its button clicks there.
+ */
+@Composable
+fun BiometricsEnrollmentNavigation(
+    viewModel: BiometricsSetupViewModel,
+    onStartBiometricAuth: () -> Unit,
+    navController: NavHostController,
+    modifier: Modifier = Modifier,
+    onBiometricFlowFinish: () -> Unit
+) {
+    NavHost(
+        navController = navController,
+        startDestination = Screen.SetupScreen,
+        modifier = modifier
+    ) {
+        composable<Screen.SetupScreen> {
+            // Keyed on Unit, so the event fires once each time this destination enters
+            // composition, not on recomposition. Returning to it fires it again.
+            LaunchedEffect(Unit) {
+                viewModel.onEvent(BiometricsSetupViewModel.Event.OnSetUpSectionLoaded)
+            }
+            
+            BiometricsSetupScreen(
+                onStartBiometricAuth = onStartBiometricAuth,
+                onBiometricFlowFinish = onBiometricFlowFinish
+            )
+        }
+        
+        composable<Screen.SuccessScreen> {
+            LaunchedEffect(Unit) {
+                viewModel.onEvent(BiometricsSetupViewModel.Event.OnSuccessSectionLoaded)
+            }
+            
+            BiometricsSuccessScreen(
+                onDone = {
+                    viewModel.onEvent(BiometricsSetupViewModel.Event.OnSuccessDoneClicked)
+                }
+            )
+        }
+        
+        composable<Screen.FailureScreen> { backStackEntry ->
+            val screen = backStackEntry.toRoute<Screen.FailureScreen>()
+            
+            LaunchedEffect(Unit) {
+                viewModel.onEvent(BiometricsSetupViewModel.Event.OnErrorSectionLoaded)
+            }
+            
+            BiometricsFailureScreen(
+                onRetry = onStartBiometricAuth,
+                onClose = onBiometricFlowFinish,
+                mode = screen.mode
+            )
+        }
     }
 }

@@ -45,16 +45,16 @@ fun BiometricsFailureScreen(
             BiometricErrorMode.ApiError -> ActionButtonModel(ResourceDisplayText(R.string.biometric_setup_failed_cta_close), onClick = onClose)
         }
         TalaPage.PageResult(
-            imageRes = R.drawable.biometric_failed,
+            iconRes = R.drawable.biometric_failed,
             title = title,
-            subtitle = subtitle,
-            primaryCta = when(mode) {
+            message = subtitle,
+            primaryAction = when(mode) {
                 // OS errors offer no retry, so onRetry is never called in this mode and the one
                 // button closes.
                 BiometricErrorMode.OsBiometricError -> ActionButtonModel(ResourceDisplayText(R.string.got_it), onClick = onClose)
                 BiometricErrorMode.ApiError -> ActionButtonModel(ResourceDisplayText(R.string.biometric_setup_failed_cta_retry), onClick = onRetry)
             },
-            secondaryCta = secondaryCta ,
+            secondaryAction = secondaryCta ,
             modifier = Modifier.padding(paddings)
         )
     }

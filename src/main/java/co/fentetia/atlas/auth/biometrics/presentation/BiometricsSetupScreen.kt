@@ -97,7 +97,7 @@ fun BottomSection(
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(Dimensions.Spacers.sectionSpacing)
     ) {
-        DisclaimerCard.Content(
+        DisclaimerCard.DisclaimerCard(
             text = stringResource(R.string.biometric_prompt_info),
             modifier = Modifier.fillMaxWidth()
         )

@@ -84,15 +84,15 @@ internal fun ResetPinErrorScreen(
           contentAlignment = Alignment.Center,
       ) {
         TalaPage.PageResult(
-            image = type.imageRes,
+            iconRes = type.imageRes,
             title = ResourceDisplayText(type.titleRes),
-            actionButton = ActionButtonModel(
+            primaryAction = ActionButtonModel(
                 text = ResourceDisplayText(type.primaryButtonRes),
                 onClick = onPrimaryClick,
             ),
-            footerText = ResourceDisplayText(type.descriptionRes),
+            message = ResourceDisplayText(type.descriptionRes),
             modifier = Modifier.padding(bottom = talaSpacerDimensions.size0),
-            onCloseClick = onCloseClick,
+            onClose = onCloseClick,
         )
       }
 

@@ -167,11 +167,11 @@ fun EmailVerificationSuccessScreen(
     modifier: Modifier = Modifier,
 ) {
     TalaPage.PageResult(
-        resultIcon = R.drawable.ic_email_success,
-        resultTitle = remember {
+        iconRes = R.drawable.ic_email_success,
+        title = remember {
             ResourceDisplayText(resourceId = R.string.auth_email_verification_success_title)
         },
-        actionButton = ActionButtonModel(
+        primaryAction = ActionButtonModel(
             text = ResourceDisplayText(R.string.auth_email_verification_success_cta),
             onClick = remember(uiEvents) {
                 {
@@ -198,18 +198,18 @@ fun EmailVerificationErrorScreen(
     // Unlike the other result pages, this one sets no resultMessage, so it shows just the title
     // and two buttons.
     TalaPage.PageResult(
-        resultIcon = R.drawable.ic_email_verification_error,
-        resultTitle = remember {
+        iconRes = R.drawable.ic_email_verification_error,
+        title = remember {
             ResourceDisplayText(resourceId = R.string.auth_email_verification_error_title)
         },
-        actionButton = ActionButtonModel(
+        primaryAction = ActionButtonModel(
             text = ResourceDisplayText(R.string.auth_email_verification_try_again),
             onClick = remember(uiEvents) {
                 { uiEvents.onEvent(EmailVerificationScreenUiEvents.Event.OnTryAgainClicked) }
             },
         ),
         modifier = modifier.fillMaxSize(),
-        secondaryButton = ActionButtonModel(
+        secondaryAction = ActionButtonModel(
             text = ResourceDisplayText(R.string.contact_us),
             onClick = remember(uiEvents) {
                 { uiEvents.onEvent(EmailVerificationScreenUiEvents.Event.OnContactUsClicked) }
@@ -226,11 +226,11 @@ fun EmailVerificationNoAccountScreen(
     // This page shares the error illustration and both buttons with the error page. It differs
     // only in its title and message texts.
     TalaPage.PageResult(
-        resultIcon = R.drawable.ic_email_verification_error,
-        resultTitle = remember {
+        iconRes = R.drawable.ic_email_verification_error,
+        title = remember {
             ResourceDisplayText(resourceId = R.string.auth_email_verification_no_account_title)
         },
-        actionButton = ActionButtonModel(
+        primaryAction = ActionButtonModel(
             text = ResourceDisplayText(R.string.auth_email_verification_try_again),
             onClick = remember(uiEvents) {
                 { uiEvents.onEvent(EmailVerificationScreenUiEvents.Event.OnTryAgainClicked) }
@@ -242,7 +242,7 @@ fun EmailVerificationNoAccountScreen(
                 resourceId = R.string.auth_email_verification_no_account_subtitle,
             )
         },
-        secondaryButton = ActionButtonModel(
+        secondaryAction = ActionButtonModel(
             text = ResourceDisplayText(R.string.contact_us),
             onClick = remember(uiEvents) {
                 { uiEvents.onEvent(EmailVerificationScreenUiEvents.Event.OnContactUsClicked) }
@@ -260,11 +260,11 @@ fun EmailVerificationEmailAlreadyUsedScreen(
     // The primary button sends the same OnTryAgainClicked event as the error and no-account pages.
     // Only its label differs.
     TalaPage.PageResult(
-        resultIcon = R.drawable.ic_email_verification_error,
-        resultTitle = remember {
+        iconRes = R.drawable.ic_email_verification_error,
+        title = remember {
             ResourceDisplayText(resourceId = R.string.auth_email_verification_email_used_title)
         },
-        actionButton = ActionButtonModel(
+        primaryAction = ActionButtonModel(
             text = ResourceDisplayText(R.string.auth_email_verification_email_used_cta),
             onClick = remember(uiEvents) {
                 { uiEvents.onEvent(EmailVerificationScreenUiEvents.Event.OnTryAgainClicked) }
@@ -277,7 +277,7 @@ fun EmailVerificationEmailAlreadyUsedScreen(
                 StringDisplayText(email),
             )
         },
-        secondaryButton = ActionButtonModel(
+        secondaryAction = ActionButtonModel(
             text = ResourceDisplayText(R.string.contact_us),
             onClick = remember(uiEvents) {
                 { uiEvents.onEvent(EmailVerificationScreenUiEvents.Event.OnContactUsClicked) }

@@ -19,10 +19,10 @@ fun BiometricFailedScreen(
     onContinue: () -> Unit = {}
 ) {
     TalaPage.PageResult(
-        resource = R.drawable.biometric_error,
+        iconRes = R.drawable.biometric_error,
         title = ResourceDisplayText(R.string.biometric_backend_failed_title),
-        subtitle = ResourceDisplayText(R.string.biometric_backend_failed_subtitle),
-        button = ActionButtonModel(
+        message = ResourceDisplayText(R.string.biometric_backend_failed_subtitle),
+        primaryAction = ActionButtonModel(
             text = ResourceDisplayText(
                 R.string.biometric_backend_failed_button,
             ),
