@@ -56,6 +56,11 @@ abstract class AmplitudeAnalytics(analytics: (AnalyticsDataBuilder.() -> Unit)) 
     /** [assignEventProperty] under the name that most callers use. */
     fun addEventProperty(event: String, property: String, value: Any?) = assignEventProperty(event, property, value)
 
+    /** [assignEventProperty] and [trackEvent] under the names that the card handlers and learn tab call. */
+    fun putEventProperty(event: String, property: String, value: Any?) = assignEventProperty(event, property, value)
+
+    fun sendEvent(name: String) = trackEvent(name)
+
     /**
      * Sends the exit event with [exitValue]. Screens whose exit goes to an event of their own
      * override this; [logExit] always sends the exit event.

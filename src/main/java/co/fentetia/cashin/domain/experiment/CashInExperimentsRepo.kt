@@ -1,6 +1,8 @@
 package co.fentetia.cashin.domain.experiment
 
 /**
- * Declares no members, so nothing can be called through this type.
+ * The cash-in experiments' flags.
  */
-interface CashInExperimentsRepo {}
+interface CashInExperimentsRepo {
+    fun isCiUxThreeIterationEnabled(): Boolean
+}

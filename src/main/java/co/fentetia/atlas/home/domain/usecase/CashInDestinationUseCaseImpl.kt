@@ -24,7 +24,7 @@ internal class CashInDestinationUseCaseImpl(
         productType: ProductType,
     ): CashInDestination {
         // Both flags are read before the params are built so the TIAB flag can also be carried
-        // along as hasNewCiTiab.
+        // along as isTiabEnabled.
         val isEnabled = isCiTiabEnabledUseCase.isEnabled()
         val isUxThreeIterationEnabled = isCiUxThreeIterationEnabledUseCase.isEnabled()
         // Installment amounts use the FULL format; every other product type is formatted without
@@ -33,9 +33,9 @@ internal class CashInDestinationUseCaseImpl(
             LpsCashInParams(
                 outstandingBalance = getOutstandingBalanceUseCase.calculateOutstandingBalance(productType, payoffAmount, maxPaymentAmount),
                 maxPaymentAmount = maxPaymentAmount,
-                productId = productId,
+                loanId = productId,
                 productType = productType,
-                hasNewCiTiab = isEnabled,
+                isTiabEnabled = isEnabled,
                 moneyFormat = if (productType == ProductType.INSTALLMENTS) MoneyAmountFormatPattern.FULL else MoneyAmountFormatPattern.WITHOUT_DECIMALS,
             )
         // Both experiments must be on to skip the amount screen; with either one off, the user

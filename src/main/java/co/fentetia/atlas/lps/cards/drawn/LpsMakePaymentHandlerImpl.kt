@@ -60,7 +60,7 @@ constructor(
       ctaText = trackingSource,
     )
 
-    mainCardProgressStatusProvider.status = MainCardProgressStatusProvider.Status.Visible
+    mainCardProgressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Visible)
 
     // The finally clause hides the indicator on every exit path, including when startPaymentFlow
     // throws.
@@ -71,7 +71,7 @@ constructor(
         startPaymentFlow(params)
       }
     } finally {
-      mainCardProgressStatusProvider.status = MainCardProgressStatusProvider.Status.Hidden
+      mainCardProgressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Hidden)
     }
   }
 

@@ -1,6 +1,5 @@
 package co.fentetia.atlas.home.presentation.lps.payment
 
-import a.a_2
 import co.fentetia.atlas.android.core.domain.config.LpsCashinFlowType
 import co.fentetia.atlas.home.domain.usecase.CashInDestinationUseCase
 import co.fentetia.atlas.lps.core.domain.model.ProductType
@@ -12,6 +11,7 @@ import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.rx2.rxSingle
 import ty.b0_2
 
 /**
@@ -42,20 +42,20 @@ public class LpsPaymentHooksImpl @Inject constructor(
     // No else branch, so adding an LpsCashinFlowType value fails compilation here until it is
     // handled.
     return when (flowType) {
-      LpsCashinFlowType.TIAB -> b0_2.g(
-        cashInDestinationUseCase(
+      LpsCashinFlowType.TIAB -> b0_2.just(
+        cashInDestinationUseCase.resolveDestination(
           payoffAmount = params.payoffAmount,
           maxPaymentAmount = adjustedMaxPaymentAmount,
-          accountId = params.accountId,
+          productId = params.accountId,
           productType = productType,
         )
       )
 
       // Whatever the product type, this flow always goes to LaunchEnterRepaymentAmount and, unlike
       // TIAB, passes dueDate.
-      LpsCashinFlowType.ONE_DRAW -> b0_2.g(
+      LpsCashinFlowType.ONE_DRAW -> b0_2.just(
         CashInDestination.LaunchEnterRepaymentAmount(
-          maxPaymentAmount = adjustedMaxPaymentAmount,
+          maxPayoffAmount = adjustedMaxPaymentAmount,
           payoffAmount = params.payoffAmount,
           accountId = params.accountId,
           dueDate = params.dueDate,
@@ -63,12 +63,12 @@ public class LpsPaymentHooksImpl @Inject constructor(
         )
       )
 
-      LpsCashinFlowType.LOANS -> a_2.I(EmptyCoroutineContext) {
+      LpsCashinFlowType.LOANS -> rxSingle(EmptyCoroutineContext) {
         // A failure from lpsPaymentUseCase is rethrown by getOrThrow inside the block, not
         // returned as a value.
-        lpsPaymentUseCase(
-          maxPayoffAmount = adjustedMaxPaymentAmount,
-          payoffAmount = params.payoffAmount,
+        lpsPaymentUseCase.execute(
+          outstandingBalance = adjustedMaxPaymentAmount,
+          paymentAmount = params.payoffAmount,
           accountId = params.accountId,
           dueDate = params.dueDate,
           productType = productType,

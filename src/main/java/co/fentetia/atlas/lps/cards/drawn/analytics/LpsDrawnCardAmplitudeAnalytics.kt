@@ -1,6 +1,10 @@
 package co.fentetia.atlas.lps.cards.drawn.analytics
 
 /**
- * This interface has no members, so callers that track events must cast to the Impl.
+ * The drawn card's events: the Impl's AmplitudeAnalytics sets their properties and sends them.
  */
-interface LpsDrawnCardAmplitudeAnalytics
+interface LpsDrawnCardAmplitudeAnalytics {
+    fun putEventProperty(event: String, property: String, value: Any?)
+
+    fun sendEvent(name: String)
+}

@@ -12,4 +12,6 @@ import javax.inject.Inject
 @ContributesBinding(boundType = CashInExperimentsRepo::class, scope = ActivityScope::class)
 public class CashInExperimentsRepoImpl @Inject constructor(
   public val localDataSource: CashInFlagsLocalDataSource,
-) : CashInExperimentsRepo
+) : CashInExperimentsRepo {
+  override fun isCiUxThreeIterationEnabled(): Boolean = localDataSource.isCiUxThreeIterationEnabled()
+}

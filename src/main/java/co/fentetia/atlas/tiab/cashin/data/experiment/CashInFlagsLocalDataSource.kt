@@ -1,7 +1,9 @@
 package co.fentetia.atlas.tiab.cashin.data.experiment
 
 /**
- * Marker interface with no members. CashInFlagsLocalDataSourceImpl is bound to it in
+ * The cash-in flags kept on the device. CashInFlagsLocalDataSourceImpl is bound to it in
  * ActivityScope.
  */
-public interface CashInFlagsLocalDataSource
+public interface CashInFlagsLocalDataSource {
+  public fun isCiUxThreeIterationEnabled(): Boolean
+}

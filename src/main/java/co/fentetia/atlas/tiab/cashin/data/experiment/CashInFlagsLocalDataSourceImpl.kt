@@ -11,4 +11,6 @@ import javax.inject.Inject
 public class CashInFlagsLocalDataSourceImpl @Inject constructor(
   public val mode: CiUxThreeIterationEnabledMode,
   public val isDemoApp: Boolean,
-) : CashInFlagsLocalDataSource
+) : CashInFlagsLocalDataSource {
+  override fun isCiUxThreeIterationEnabled(): Boolean = mode == CiUxThreeIterationEnabledMode.ENABLED
+}

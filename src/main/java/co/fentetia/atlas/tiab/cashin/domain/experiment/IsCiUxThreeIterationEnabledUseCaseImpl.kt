@@ -13,4 +13,6 @@ import javax.inject.Inject
 @ContributesBinding(scope = ActivityScope::class, boundType = IsCiUxThreeIterationEnabledUseCase::class)
 class IsCiUxThreeIterationEnabledUseCaseImpl @Inject constructor(
   private val cashInExperimentsRepo: CashInExperimentsRepo
-) : IsCiUxThreeIterationEnabledUseCase
+) : IsCiUxThreeIterationEnabledUseCase {
+  override fun isEnabled(): Boolean = cashInExperimentsRepo.isCiUxThreeIterationEnabled()
+}

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.tiab.cashin.api.domain.experiment
 
 /**
- * Declares no members, so it can only serve as a type to depend on.
+ * Whether the third iteration of the cash-in UX is on.
  */
-interface IsCiUxThreeIterationEnabledUseCase
+interface IsCiUxThreeIterationEnabledUseCase {
+    fun isEnabled(): Boolean
+}
