@@ -39,10 +39,10 @@ class UserAgreementRepoImpl(
         productItemId: Long,
         product: String
     ) = mapDataOrDefineError(safeApiCall(dispatcher) {
-        // The injected SecuritySettings must be a SecuritySettingsImpl, because getPersonId is
+        // The injected SecuritySettings must be a SecuritySettingsImpl, because personId is
         // reached through this cast; any other implementation throws ClassCastException when the
         // call runs.
-        val personId = (securitySettings as SecuritySettingsImpl).getPersonId()
+        val personId = (securitySettings as SecuritySettingsImpl).personId
         // The argument order differs from this method's signature: person id, product, then item
         // id.
         userAgreementRetrofit.getUserConsents(personId, product, productItemId)
@@ -54,7 +54,7 @@ class UserAgreementRepoImpl(
         recordType: String,
         isSubmitted: Boolean
     ) = (safeApiCall(dispatcher) {
-        val personId = (securitySettings as SecuritySettingsImpl).getPersonId()
+        val personId = (securitySettings as SecuritySettingsImpl).personId
         // Only the submitted flag goes into the request DTO; the person, product, item and record
         // type are passed as separate arguments.
         val updateUserConsentRequestDto = UpdateUserConsentRequestDto(isSubmitted)
@@ -65,25 +65,25 @@ class UserAgreementRepoImpl(
      * This lookup is keyed by agreement id alone, so no person id is read.
      */
     override suspend fun getUserAgreementById(userAgreementId: String) = (safeApiCall(dispatcher) {
-        // Only the `b` member of the response is handed to userAgreementMapper, not the whole
+        // Only the body of the response is handed to userAgreementMapper, not the whole
         // response as in the other methods.
-        userAgreementRetrofit.getAgreementById(userAgreementId).b
+        userAgreementRetrofit.getAgreementById(userAgreementId).body()
     }).mapDataOrDefineError(userAgreementMapper)
 
     override suspend fun getConsentsMetadata(metadataKey: String) = (safeApiCall(dispatcher) {
-        val personId = (securitySettings as SecuritySettingsImpl).getPersonId()
+        val personId = (securitySettings as SecuritySettingsImpl).personId
         userAgreementRetrofit.getConsentMetadata(personId, metadataKey)
     }).mapDataOrDefineError(consentMetadataToDomainMapper)
 
     override suspend fun createUserConsentSignRequest(productItemId: Long, productType: String) =
         (safeApiCall(dispatcher) {
-            val personId = (securitySettings as SecuritySettingsImpl).getPersonId()
+            val personId = (securitySettings as SecuritySettingsImpl).personId
             userAgreementRetrofit.requestSignature(personId, productType, productItemId)
         }).mapDataOrDefineError(signRequestDataToDomainMapper)
 
     override suspend fun getUserAgreementWithRecords(recordType: String, recordId: String) =
         (safeApiCall(dispatcher) {
-            val personId = (securitySettings as SecuritySettingsImpl).getPersonId()
+            val personId = (securitySettings as SecuritySettingsImpl).personId
             userAgreementRetrofit.getAgreementByRecord(personId, recordType, recordId)
         }).mapDataOrDefineError(userAgreementFromRecordsMapper)
 }

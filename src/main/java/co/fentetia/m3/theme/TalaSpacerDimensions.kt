@@ -32,6 +32,7 @@ data class TalaSpacerDimensions(
     val horizontalPadding: Dp = Dimensions.Spacers.horizontalPadding,
     val verticalPadding: Dp = Dimensions.Spacers.verticalPadding,
     val sectionSpacing: Dp = Dimensions.Spacers.sectionSpacing,
+    val contentSpacing: Dp = Dimensions.Spacers.contentSpacing,
     // The names that TalaSpacer reads: steps of the same scale.
     val tiny: Dp = Dimensions.Spacers.extraSmall,
     val regular: Dp = Dimensions.Spacers.medium,

@@ -149,6 +149,14 @@ object TalaButtons {
         color: ButtonColor = ButtonColor.Primary,
     ) = IconButton(icon, onClick, modifier, size, color)
 
+    /** The close [IconButton] of full-screen notices, under the name they call it by. */
+    @Composable
+    fun DefaultModifierIconButton(
+        onClick: () -> Unit,
+        size: TalaIconSize = TalaIconSize.Small,
+        modifier: Modifier = Modifier,
+    ) = IconButton(TalaIconResource.XLine, onClick, modifier, size)
+
     @Composable
     private fun ButtonLabel(text: String) {
         androidx.compose.material3.Text(

@@ -1,6 +1,9 @@
 package co.fentetia.useragreement.domain.usecase
 
 /**
- * Declares no members; HasSignRequestForProductItemIdUseCaseImpl is bound to it in ActivityScope.
+ * Whether a signature request was started for the product item; HasSignRequestForProductItemIdUseCaseImpl
+ * is bound to it in ActivityScope.
  */
-interface HasSignRequestForProductItemIdUseCase
+interface HasSignRequestForProductItemIdUseCase {
+    fun hasSignRequest(productItemId: Long): Boolean
+}

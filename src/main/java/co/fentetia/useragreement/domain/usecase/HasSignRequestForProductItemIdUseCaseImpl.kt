@@ -15,7 +15,7 @@ class HasSignRequestForProductItemIdUseCaseImpl @Inject constructor(
      * Reads the stored id directly from the preferences of SignRequestLocalDataSourceImpl; each
      * cast in the chain needs exactly that bound implementation.
      */
-    fun hasSignRequest(productItemId: Long): Boolean {
+    override fun hasSignRequest(productItemId: Long): Boolean {
         // -1 marks that no product item id is stored
         val signRequestProductItemId = (
             ((getSignRequestProductItemIdUseCase as GetSignRequestProductItemIdUseCaseImpl)

@@ -1,5 +1,6 @@
 package co.fentetia.atlas.lps.cards.drawn
 
+import android.app.Activity
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.analytics.braze.BrazeInitializer
@@ -24,7 +25,8 @@ import co.fentetia.atlas.lps.core.domain.usecase.LpsPaymentHooks
 import co.fentetia.atlas.lps.core.domain.usecase.LpsPaymentUseCase
 import co.fentetia.atlas.lps.core.domain.usecase.LpsServiceInterruptionDetectionUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.usecase.LpsServiceInterruptionReporterUseCaseImpl
-import co.fentetia.atlas.lps.core.presentation.serviceinterruption.LpsServiceInterruptionNavigator
+import co.fentetia.atlas.lps.presentation.serviceinterruption.LpsServiceInterruptionActivity
+import co.fentetia.atlas.lps.presentation.serviceinterruption.LpsServiceInterruptionNavigatorImpl
 import co.fentetia.atlas.tiab.cashin.data.experiment.CashInExperimentsRepoImpl
 import co.fentetia.atlas.tiab.cashin.data.experiment.CashInFlagsLocalDataSourceImpl
 import co.fentetia.atlas.tiab.cashin.data.experiment.CiUxThreeIterationEnabledMode
@@ -40,7 +42,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import standin.server.signedUpServices
 
@@ -50,7 +54,7 @@ class LpsMakePaymentHandlerImplTest {
     private fun mxn(amount: Double) = Money.fromMajorUnit(amount, CURRENCY_MX)
 
     private val clicks = mutableListOf<String>()
-    private var interruptionScreens = 0
+    private val host = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val progress = MainCardProgressStatusProviderImpl()
 
     private fun handler(server: StandInServer, flowType: LpsCashinFlowType, uxThree: CiUxThreeIterationEnabledMode): LpsMakePaymentHandlerImpl {
@@ -89,9 +93,7 @@ class LpsMakePaymentHandlerImplTest {
             hooks,
             LpsServiceInterruptionDetectionUseCaseImpl(
                 LpsServiceInterruptionReporterUseCaseImpl(repo),
-                object : LpsServiceInterruptionNavigator {
-                    override fun navigateToServiceInterruption() { interruptionScreens++ }
-                },
+                LpsServiceInterruptionNavigatorImpl(host),
                 repo,
             ),
             progress,
@@ -133,13 +135,13 @@ class LpsMakePaymentHandlerImplTest {
     }
 
     @Test
-    fun `an interruption of repayments stops the payment and opens its screen`() = runBlocking {
+    fun `an interruption of repayments stops the payment and opens the interruption screen`() = runBlocking {
         StandInServer().start().use { server ->
             val handler = handler(server, LpsCashinFlowType.ONE_DRAW, CiUxThreeIterationEnabledMode.DISABLED)
             val id = server.config.interrupt("REPAYMENTS_LOC", "FIRST", "Payments are paused")
 
             assertEquals(CashInDestination.None, handler.onMakePayment(oneDraw, "card", "Pay"))
-            assertEquals(1, interruptionScreens)
+            assertEquals(LpsServiceInterruptionActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
             assertEquals(mapOf(id to 1), server.config.reports)
             assertEquals(Status.Hidden, progress.statusFlow.value)
         }
