@@ -8,12 +8,17 @@ import co.fentetia.useragreement.domain.models.UserConsentSignRequest
 import co.fentetia.useragreement.domain.models.UserConsents
 
 /**
- * The user's agreements and consents to them, as [UserAgreementRepoImpl] fetches them.
+ * The signed-in user's agreements and consents on the user agreement service.
  */
 interface UserAgreementRepo {
     suspend fun getUserConsents(productItemId: Long, product: String): RequestResult<UserConsents>
 
-    suspend fun updateUserConsent(product: String, productItemId: Long, recordType: String, isSubmitted: Boolean): RequestResult<UpdateUserConsentResult>
+    suspend fun updateUserConsent(
+        product: String,
+        productItemId: Long,
+        recordType: String,
+        isSubmitted: Boolean
+    ): RequestResult<UpdateUserConsentResult>
 
     suspend fun getUserAgreementById(userAgreementId: String): RequestResult<String>
 

@@ -39,7 +39,7 @@ class UserAgreementRepoImpl(
         productItemId: Long,
         product: String
     ) = mapDataOrDefineError(safeApiCall(dispatcher) {
-        // The injected SecuritySettings must be a SecuritySettingsImpl, because getPersonId is
+        // The injected SecuritySettings must be a SecuritySettingsImpl, because personId is
         // reached through this cast; any other implementation throws ClassCastException when the
         // call runs.
         val personId = (securitySettings as SecuritySettingsImpl).personId
@@ -65,7 +65,7 @@ class UserAgreementRepoImpl(
      * This lookup is keyed by agreement id alone, so no person id is read.
      */
     override suspend fun getUserAgreementById(userAgreementId: String) = (safeApiCall(dispatcher) {
-        // Only the response body is handed to userAgreementMapper, not the whole
+        // Only the body of the response is handed to userAgreementMapper, not the whole
         // response as in the other methods.
         userAgreementRetrofit.getAgreementById(userAgreementId).body()
     }).mapDataOrDefineError(userAgreementMapper)

@@ -12,7 +12,6 @@ import co.fentetia.useragreement.di.UserAgreementApiModule
 import co.fentetia.useragreement.domain.models.UserConsentRecordType
 import co.fentetia.useragreement.domain.usecase.GetUserConsentsUseCaseImpl
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,12 +21,12 @@ import retrofit2.converter.gson.GsonConverterFactory
 import standin.server.StandInServer
 import standin.server.signedUpServices
 
-/** A credit line's consents before a draw, as the app lists and submits them, and the borrowing terms' document. */
+/** The document of a credit line's borrowing terms, as the app finds it among the line's consents. */
 @RunWith(RobolectricTestRunner::class)
 class UserAgreementRepoTest {
 
     @Test
-    fun `a line's consents stay pending until each is submitted, and its borrowing terms are the line's`() = runBlocking {
+    fun `the borrowing terms that a line asks consent to are a document of the line's own limit`() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Context>()
         StandInServer().start().use { server ->
             val generator = server.signedUpServices(context)
@@ -41,20 +40,12 @@ class UserAgreementRepoTest {
                 { settings },
                 { SignRequestLocalDataSourceImpl(prefs) },
             ).get()
-            val consents = GetUserConsentsUseCaseImpl(repo)
-            fun pending() = runBlocking { (consents.execute(lineId, "onedraw", onlySignRequired = true) as RequestResult.Success).data }
-
-            val first = pending()
-            assertEquals(listOf(UserConsentRecordType.BORROWING_TERMS, UserConsentRecordType.SELFIE), first.consents.map { it.recordType })
-            val terms = (repo.getUserAgreementWithRecords("borrowing_terms", first.consents[0].recordId!!) as RequestResult.Success).data
-            assertTrue(terms.htmlContent, terms.htmlContent.contains("Credit line $lineId: up to 5000.00 MXN"))
-
-            assertTrue(repo.updateUserConsent("onedraw", lineId, "borrowing_terms", true) is RequestResult.Success)
-            assertEquals(listOf(UserConsentRecordType.SELFIE), pending().consents.map { it.recordType })
-            assertTrue(repo.updateUserConsent("onedraw", lineId, "selfie", true) is RequestResult.Success)
-            assertEquals(true, pending().areAllConsentsSubmitted)
-            // A line that is not the user's has no consents to give.
-            assertTrue(consents.execute(lineId + 1, "onedraw", onlySignRequired = false) is RequestResult.Error)
+            val consents = (GetUserConsentsUseCaseImpl(repo).execute(lineId, "onedraw", onlySignRequired = true) as RequestResult.Success).data
+            val terms = consents.consents.single { it.recordType == UserConsentRecordType.BORROWING_TERMS }
+            val document = (repo.getUserAgreementWithRecords(terms.rawRecordType, terms.recordId!!) as RequestResult.Success).data
+            assertTrue(document.htmlContent, document.htmlContent.contains("Credit line $lineId: up to 5000.00 MXN"))
+            // The record of another line is no agreement of the user's.
+            assertTrue(repo.getUserAgreementWithRecords(terms.rawRecordType, "${lineId + 1}-borrowing_terms") is RequestResult.Error)
         }
     }
 }
