@@ -89,8 +89,10 @@ class StandInServer : AutoCloseable {
         val reply = routes.firstNotNullOfOrNull { route ->
             route.path.matchEntire(path)?.takeIf { route.method == method }?.let { route.handler(Call(method, it.groupValues.drop(1), query, headers, body, items)) }
         } ?: fail(404, 404, null, "no such endpoint: $method /$path")
-        val bytes = reply.body.toString().toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
+        // A reply whose body is a bare string is a document (an agreement's HTML), sent as it is.
+        val document = reply.body.isJsonPrimitive && reply.body.asJsonPrimitive.isString
+        val bytes = (if (document) reply.body.asString else reply.body.toString()).toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (document) "text/html" else "application/json")
         exchange.sendResponseHeaders(reply.code, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }

@@ -37,7 +37,7 @@ class CashoutDisbursementStatusMapperImpl @Inject constructor(
      * Throws IllegalArgumentException when any required field is missing. Only the loanDetails
      * block catches that exception, and it becomes null there.
      */
-    fun toDisbursementStatus(data: CashoutData): CashoutDisbursementStatus {
+    override fun toDisbursementStatus(data: CashoutData): CashoutDisbursementStatus {
         val workflowDetails = requireNotNull(data.handlerWorkflowDetails) {
             "Workflow details are missing"
         }

@@ -9,8 +9,8 @@ import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.mvvm.SingleLiveEvent
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.useragreement.UserAgreementRepo
-import e30.d_2
 import kotlinx.coroutines.launch
+import kotlin.properties.Delegates
 
 class LpsLineAgreementsViewModelImpl(
     private val userAgreementRepo: UserAgreementRepo,
@@ -26,24 +26,24 @@ class LpsLineAgreementsViewModelImpl(
     /**
      * Only openLineAgreements sets this, so fetchLineAgreements must not run before it.
      */
-    private var lineAgreementId: Long by d_2()
+    private var lineAgreementId: Long by Delegates.notNull()
 
     override fun navigateBack() {
-        finishEvent.l(null)
+        finishEvent.value = null
     }
 
     override fun fetchLineAgreements() {
-        loading.l(true)
+        loading.value = true
         viewModelScope.launch {
             // The id goes to the repo as its decimal string, so 42 becomes "42".
             when (val result = userAgreementRepo.getUserAgreementById(lineAgreementId.toString())) {
                 is RequestResult.Success -> {
-                    loading.l(false)
-                    agreements.j(result.data)
+                    loading.value = false
+                    agreements.postValue(result.data)
                 }
                 is RequestResult.Error -> {
-                    loading.l(false)
-                    errorEvent.l(null)
+                    loading.value = false
+                    errorEvent.value = null
 
                     // An error may carry no throwable; then the error event still fires but
                     // nothing is logged.
@@ -57,19 +57,19 @@ class LpsLineAgreementsViewModelImpl(
 
     override fun openLineAgreements(lineAgreementId: Long, caller: LpsLineAgreementsCaller) {
         this.lineAgreementId = lineAgreementId
-        loading.l(true)
+        loading.value = true
         viewModelScope.launch {
             // Reads the field just stored rather than the parameter; here both hold the same
             // value.
             when (val result = userAgreementRepo.getUserAgreementById(this@LpsLineAgreementsViewModelImpl.lineAgreementId.toString())) {
                 is RequestResult.Success -> {
-                    loading.l(false)
+                    loading.value = false
 
-                    agreements.j(result.data)
+                    agreements.postValue(result.data)
                 }
                 is RequestResult.Error -> {
-                    loading.l(false)
-                    errorEvent.l(null)
+                    loading.value = false
+                    errorEvent.value = null
 
                     result.throwable?.let {
                         Logger.errorWithStackTrace(this, it)

@@ -69,8 +69,8 @@ internal class LpsBorrowingAgreementsViewModelImpl(
                         effectsFlow.emit(
                             Effect.NavigateToDocumentViewer(
                                 DocumentContent.PdfBrowsable.FromDss(
-                                fileName = fileName,
-                                recordType = UserConsentRecordType.fromRawValue(recordType)
+                                filename = fileName,
+                                userConsentRecordType = UserConsentRecordType.fromRawValue(recordType)
                             )
                             )
                         )
