@@ -21,7 +21,8 @@ import standin.server.StandInServer.Companion.ok
  * repayment schedule shows what is owed due in one monthly cycle, and the amortization day by day,
  * with daily interest once the due date has passed. Offers split an amount into
  * monthly instalments before it is drawn; projected fees give the days a one-draw may fall due. A
- * user is assigned the product of their line, or the first product lent when they have none.
+ * user is assigned the product of their line, or the first product lent when they have none. The
+ * alerts that the user dismisses on a line (by the alert's id) are kept with it.
  * Amounts are minor units of the app's currency code.
  */
 class LpsEndpoints(server: StandInServer) {
@@ -38,10 +39,14 @@ class LpsEndpoints(server: StandInServer) {
         var pending: Draw? = null
         var dueDate: LocalDate? = null
         val transactions = mutableListOf<Triple<String, Long, Instant>>()
+        val dismissedAlerts = mutableSetOf<Long>()
     }
 
     private val accounts = CopyOnWriteArrayList<Account>()
     private val ids = AtomicLong(5000)
+
+    /** The ids of the alerts dismissed on line [accountId]. */
+    fun dismissedAlerts(accountId: Long): Set<Long> = accounts.firstOrNull { it.id == accountId }?.dismissedAlerts.orEmpty()
 
     init {
         server.route("POST", "lps/v2/account/{}/create") { call ->
@@ -60,6 +65,13 @@ class LpsEndpoints(server: StandInServer) {
                 .take(call.query["pageSize"]?.toIntOrNull() ?: Int.MAX_VALUE)
             if (call.query["count"] == "true") ok(json("totalCount" to found.size))
             else ok(json("results" to JsonArray().apply { found.forEach { add(it.toJson()) } }))
+        }
+
+        server.route("POST", "lps/account/{}/dismiss-alert") { call ->
+            val account = accounts.firstOrNull { it.id == call.params[0].toLongOrNull() } ?: return@route fail(404, 404, null, "no such account")
+            val alertId = call.body.get("alertId")?.asLong ?: return@route fail(400, 400, null, "an alert id is needed")
+            account.dismissedAlerts += alertId
+            ok()
         }
 
         server.route("POST", "lps/account/{}/accept") { call ->

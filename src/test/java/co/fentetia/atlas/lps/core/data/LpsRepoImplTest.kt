@@ -25,6 +25,7 @@ import co.fentetia.atlas.lps.core.data.network.mapper.RepaymentScheduleMapper
 import co.fentetia.atlas.lps.core.data.network.mapper.TransactionsMapper
 import co.fentetia.atlas.lps.core.data.network.mapper.ValidDueDatesOneDrawMapper
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
+import co.fentetia.atlas.lps.core.domain.model.DialogDismissData
 import co.fentetia.atlas.lps.core.domain.model.DrawConsentFlowType
 import co.fentetia.atlas.lps.core.domain.model.InstallmentsCadence
 import co.fentetia.atlas.lps.core.domain.model.PerformDrawData
@@ -373,6 +374,21 @@ class LpsRepoImplTest {
             assertEquals(listOf(120000L), withdrawals.map { it.amount.minorUnitAmount })
             val shown = (co.fentetia.atlas.lps.domain.usecase.LpsLineDetailsGetTransactionsUseCaseImpl(repo)(account) as RequestResult.Success).data
             assertEquals(listOf(120000L), shown.map { it.amount.minorUnitAmount })
+        }
+    }
+
+    @Test
+    fun `an alert dismissed on the line is kept by the server, and one on no line is an error`() = runBlocking {
+        StandInServer().start().use { server ->
+            val repo = repo(
+                Retrofit.Builder().baseUrl(server.url).addConverterFactory(GsonConverterFactory.create()).build()
+                    .create(LpsCoreNetworkApi::class.java)
+            )
+            val accountId = (repo.createAccountV2(7L, ProductType.ONE_DRAW) as RequestResult.Success).data
+
+            assertTrue(repo.dismissAlert(DialogDismissData(accountId, 41L)) is RequestResult.Success)
+            assertEquals(setOf(41L), server.lps.dismissedAlerts(accountId))
+            assertTrue(repo.dismissAlert(DialogDismissData(accountId + 1, 41L)) is RequestResult.Error)
         }
     }
 
