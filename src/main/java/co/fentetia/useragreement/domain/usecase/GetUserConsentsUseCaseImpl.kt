@@ -16,7 +16,7 @@ class GetUserConsentsUseCaseImpl @Inject constructor(
     /**
      * The injected repo must be a UserAgreementRepoImpl, or the cast throws ClassCastException.
      */
-    suspend fun execute(loanId: Long, idPublic: String, onlySignRequired: Boolean): RequestResult<UserConsents> = when (val result = (repo as UserAgreementRepoImpl).getUserConsents(productItemId = loanId, product = idPublic)) {
+    override suspend fun execute(loanId: Long, idPublic: String, onlySignRequired: Boolean): RequestResult<UserConsents> = when (val result = (repo as UserAgreementRepoImpl).getUserConsents(productItemId = loanId, product = idPublic)) {
         is RequestResult.Success -> {
             if (onlySignRequired) {
                 // Drops submitted consents, e.g. three consents with one submitted leaves two; an

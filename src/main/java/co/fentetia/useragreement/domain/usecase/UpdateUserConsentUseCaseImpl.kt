@@ -11,4 +11,7 @@ import javax.inject.Inject
 @ContributesBinding(boundType = UpdateUserConsentUseCase::class, scope = ActivityScope::class)
 class UpdateUserConsentUseCaseImpl @Inject constructor(
     private val repo: UserAgreementRepo
-) : UpdateUserConsentUseCase
+) : UpdateUserConsentUseCase {
+    override suspend fun updateUserConsent(product: String, productItemId: Long, recordType: String, isSubmitted: Boolean) =
+        repo.updateUserConsent(product, productItemId, recordType, isSubmitted)
+}

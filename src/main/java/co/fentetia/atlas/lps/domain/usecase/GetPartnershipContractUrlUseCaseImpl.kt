@@ -18,9 +18,9 @@ class GetPartnershipContractUrlUseCaseImpl @Inject constructor(
     ): RequestResult<String> {
         val result =
             userConsentsUseCase.execute(
-                accountId = accountId,
-                accountProductReference = accountProductReference,
-                forceRefresh = false,
+                loanId = accountId,
+                idPublic = accountProductReference,
+                onlySignRequired = false,
             )
 
         // Errors from the consents call pass through unchanged; a success becomes an error when no

@@ -31,8 +31,8 @@ class GetBrowsableConsentsUseCaseImpl @Inject constructor(
         // a known account.
         if (domainConfig.consentType !is ConsentBased || accountId == null) return null
 
-        // Consents are always requested with inceptionLoan set to false.
-        return when (val it = userConsentsUseCase(accountId, token, inceptionLoan = false)) {
+        // All the consents are requested, not only those still to sign.
+        return when (val it = userConsentsUseCase.execute(accountId, token, onlySignRequired = false)) {
             is RequestResult.Success -> it.data.consents.filter { consent ->
                 val isUnsupportedType = (consent.recordType == UserConsentRecordType.SELFIE)
                 // An empty URL counts as missing, the same as null.
