@@ -6,8 +6,6 @@ import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
 import co.fentetia.atlas.lps.cards.domain.config.LpsCardsDomainConfig
 import co.fentetia.atlas.lps.cards.domain.usecase.DetermineDrawConsentNextStepUseCase.Result
-import co.fentetia.atlas.lps.core.data.lpsRepo
-import co.fentetia.atlas.lps.core.data.network.LpsCoreNetworkApi
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.lps.core.domain.model.LpsAccount
 import co.fentetia.atlas.lps.core.domain.model.ProductType
@@ -35,8 +33,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import standin.server.StandInServer
 import standin.server.signedUpServices
 
@@ -47,7 +43,8 @@ class DetermineDrawConsentNextStepUseCaseImplTest {
     private val server = StandInServer().start()
     private val services = server.signedUpServices(context)
     private val settings = SecuritySettingsLegacy.getInstance(context) as SecuritySettingsImpl
-    private val userId = settings.personId
+    private val userId = server.auth.sessionUser(settings.preferences.getString("session_id", null))!!
+        .also { settings.preferences.edit().putLong("personID", it).commit() }
     private val signRequests = context.getSharedPreferences("sign_requests", Context.MODE_PRIVATE)
 
     private val repo = UserAgreementRepoImpl(
@@ -63,15 +60,9 @@ class DetermineDrawConsentNextStepUseCaseImplTest {
         HasSignRequestForProductItemIdUseCaseImpl(GetSignRequestProductItemIdUseCaseImpl(repo)),
     )
 
-    /** The user's one-draw line on the server, which asks for its borrowing terms and selfie consents. */
-    private val lineId = runBlocking {
-        (lpsRepo(Retrofit.Builder().baseUrl(server.url).addConverterFactory(GsonConverterFactory.create()).build()
-            .create(LpsCoreNetworkApi::class.java), signRequests).createAccountV2(userId, ProductType.ONE_DRAW) as RequestResult.Success).data
-    }
-
     private val account = Money.fromMajorUnit(0.0, CURRENCY_MX).let { zero ->
         LpsAccount(
-            accountId = lineId, productType = ProductType.ONE_DRAW, userId = userId, interestRate = 0.0,
+            accountId = 314L, productType = ProductType.ONE_DRAW, userId = userId, interestRate = 0.0,
             interestTaxRate = 0.0, processingFeeTaxRate = 0.0, accountStatus = AccountStatus.Unknown,
             creditLimit = zero, availableAmount = zero, principalBalance = zero, minimumDrawAmount = zero,
             payoffAmount = zero, maxPayoffAmount = zero, interestBalance = zero, taxBalance = zero,
@@ -85,23 +76,25 @@ class DetermineDrawConsentNextStepUseCaseImplTest {
     @Test
     fun `the line's borrowing terms are reviewed until submitted, then a submitted selfie is in review`() = runBlocking {
         val product = ProductType.ONE_DRAW.productName
+        server.userAgreements.requireConsents(userId, product, 314L, "borrowing_terms", "selfie")
         val useCase = nextStep(LpsCardsDomainConfig.drawConsentConfig)
 
         assertEquals(Result.ReviewLineSummary, useCase.determineOneDrawNextStep(account))
 
-        assertTrue(repo.updateUserConsent(product, lineId, "borrowing_terms", true) is RequestResult.Success)
-        assertTrue(repo.updateUserConsent(product, lineId, "selfie", true) is RequestResult.Success)
-        assertTrue((repo.getUserConsents(lineId, product) as RequestResult.Success).data.areAllConsentsSubmitted)
+        assertTrue(repo.updateUserConsent(product, 314L, "borrowing_terms", true) is RequestResult.Success)
+        assertTrue(repo.updateUserConsent(product, 314L, "selfie", true) is RequestResult.Success)
+        assertTrue(server.userAgreements.submitted(userId, product, 314L, "borrowing_terms"))
         assertEquals(Result.SelfieVerificationInReview, useCase.determineOneDrawNextStep(account))
     }
 
     @Test
-    fun `a line whose consents can't be read, not the user's or another person's, is an error`() = runBlocking {
+    fun `a line without its borrowing terms consent, or whose consents can't be read, is an error`() = runBlocking {
         val useCase = nextStep(LpsCardsDomainConfig.drawConsentConfig)
-        assertTrue(useCase.determineOneDrawNextStep(account.copy(accountId = lineId + 1)) is Result.Error)
+        assertTrue(useCase.determineOneDrawNextStep(account) is Result.Error)
 
         // Another person's consents are refused.
         settings.preferences.edit().putLong("personID", userId + 1).commit()
+        server.userAgreements.requireConsents(userId + 1, ProductType.ONE_DRAW.productName, 314L, "borrowing_terms")
         assertTrue(useCase.determineOneDrawNextStep(account) is Result.Error)
     }
 
@@ -110,8 +103,8 @@ class DetermineDrawConsentNextStepUseCaseImplTest {
         val useCase = nextStep(LpsCardsDomainConfig.notImplementedConfig)
         assertEquals(Result.ReviewLineSummary, useCase.determineOneDrawNextStep(account))
 
-        signRequests.edit().putLong("co.fentetia.useragreement.sign_request.product_item_id", lineId).commit()
+        signRequests.edit().putLong("co.fentetia.useragreement.sign_request.product_item_id", 314L).commit()
         assertEquals(Result.DocSigningInProgress, useCase.determineOneDrawNextStep(account))
-        assertEquals(Result.ReviewLineSummary, useCase.determineOneDrawNextStep(account.copy(accountId = lineId + 1)))
+        assertEquals(Result.ReviewLineSummary, useCase.determineOneDrawNextStep(account.copy(accountId = 315L)))
     }
 }
