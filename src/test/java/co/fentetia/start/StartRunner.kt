@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import co.fentetia.global.UniversalApplication
 import java.io.File
 import kotlin.system.exitProcess
 import org.junit.Test
@@ -34,7 +35,7 @@ import standin.server.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h800dp-xhdpi")
+@Config(qualifiers = "w360dp-h800dp-xhdpi", application = UniversalApplication::class)
 class StartRunner {
 
     @Test

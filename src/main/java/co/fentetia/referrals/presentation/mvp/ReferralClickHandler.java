@@ -9,7 +9,7 @@ import mx.com.tala.R;
 import snackbar.MessageSnackbar;
 import snackbar.SnackbarLayout;
 
-import fonts.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * One listener class serves several views. The int given at construction picks which view-model
@@ -48,7 +48,7 @@ public final class ReferralClickHandler implements View.OnClickListener {
                 TextView textView = (TextView) snackbarLayout.findViewById(R.id.snackbar_text);
                 // 17 is Gravity.CENTER, so the message text is centred in the bar.
                 textView.setGravity(17);
-                textView.setTypeface(FontResources.getFont(referralActivity, R.font.lexend_semibold));
+                textView.setTypeface(ResourcesCompat.getFont(referralActivity, R.font.lexend_semibold));
                 messageSnackbar.show();
                 return;
             case 2:
