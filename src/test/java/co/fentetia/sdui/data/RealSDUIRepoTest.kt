@@ -5,6 +5,8 @@ import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.utilities.TalaBuildConfig
 import co.fentetia.atlas.sdui.domain.actions.Action
 import co.fentetia.atlas.sdui.domain.component.ComponentType
+import co.fentetia.atlas.sdui.domain.models.ScreenData
+import co.fentetia.atlas.sdui.domain.screens.SDUIScreen
 import co.fentetia.atlas.sdui.domain.sections.ButtonColor
 import co.fentetia.atlas.sdui.render.sections.Button
 import co.fentetia.atlas.sdui.render.sections.ColumnSection
@@ -67,6 +69,18 @@ class RealSDUIRepoTest {
         assertEquals("Share", button.text)
         assertEquals(ButtonColor.Teal, button.buttonColor)
         assertEquals(Action.OpenReferralScreen, button.action)
+    }
+
+    @Test
+    fun `a screen lists its published components in order, one that the app does not know as Unknown`() {
+        server.sdui.publishScreen("GrowthHub", "Grow with us", listOf("GrowthHeadline", "NoSuchComponent", "GrowthFooter"))
+
+        val result = runBlocking { repo().getScreenData(SDUIScreen.GROWTH_HUB_SCREEN) }
+
+        assertEquals(
+            ScreenData(listOf(ComponentType.GrowthHeadline, ComponentType.Unknown, ComponentType.GrowthFooter), "Grow with us"),
+            (result as RequestResult.Success).data,
+        )
     }
 
     @Test

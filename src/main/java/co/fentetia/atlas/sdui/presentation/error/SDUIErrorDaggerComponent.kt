@@ -21,7 +21,7 @@ import l.k_2
         SDUIViewModelFactoryModule::class,
     ],
 )
-internal interface SDUIErrorDaggerComponent {
+interface SDUIErrorDaggerComponent {
     fun viewModelFactory(): SDUIViewModelFactory
 
     companion object

@@ -43,7 +43,7 @@ import co.fentetia.m3.theme.elements.toolbar.TalaTopAppBarColor
 import co.fentetia.m3.theme.util.collectAsEffect
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
-import ls.Preconditions
+import androidx.core.os.BundleCompat
 
 class GenericScreenFragment(
     private val componentFactory: ComponentFactory,
@@ -78,12 +78,12 @@ class GenericScreenFragment(
             TalaTopAppBar.TopAppBar(
                 title = title,
                 modifier = modifier,
-                borderColor = when (screen) {
+                colors = when (screen) {
                     SDUIScreen.GROWTH_HUB_SCREEN -> TalaTopAppBarColor.SecondaryLight
                     else -> TalaTopAppBarColor.Light
                 },
                 navigationIcon = navHandler?.let { (it as GenericScreenActivity).navigationIcon },
-                navigationIconClick = {
+                onNavigationClick = {
                     navHandler?.let { (it as GenericScreenActivity).finish() }
                 },
             )
@@ -112,7 +112,7 @@ class GenericScreenFragment(
                 // Every component from the factory must be an AbstractSDUIComponent, or this cast
                 // throws.
                 components.forEach { component ->
-                    (component as AbstractSDUIComponent).renderComponent(Modifier.fillMaxWidth())
+                    (component as AbstractSDUIComponent<*>).renderComponent(Modifier.fillMaxWidth())
                 }
             }
         }
@@ -126,17 +126,17 @@ class GenericScreenFragment(
         // requireNotNull throws IllegalArgumentException with this message when the screen
         // argument is missing.
         val sduiScreen: SDUIScreen = requireNotNull(
-            Preconditions.getSerializableCompat(requireArguments(), ARG_SDUI_SCREEN, SDUIScreen::class.java)
+            BundleCompat.getSerializable(requireArguments(), ARG_SDUI_SCREEN, SDUIScreen::class.java)
         ) { "Required key -> \"sdui_screen\" not found in bundle" }
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(s_2.a)
             setContent {
                 TalaTheme {
                     // Unit as the key means this runs once each time the view's composition
-                    // starts, not on recomposition. A recreated view calls loadScreen again, but
+                    // starts, not on recomposition. A recreated view calls onStart again, but
                     // the action is already cleared by then.
                     LaunchedEffect(Unit) {
-                        viewModel.loadScreen(sduiScreen)
+                        viewModel.onStart(sduiScreen)
                         // The pending action is cleared before it runs, so it runs only once
                         val action = pendingAction
                         pendingAction = null
@@ -147,7 +147,7 @@ class GenericScreenFragment(
                         when (it) {
                             is SDUIEffect.ShowError -> errorNavigator.handleExceptionOrShowOops(it.throwable, {
                                 // The retry callback reloads the same screen.
-                                viewModel.loadScreen(sduiScreen)
+                                viewModel.onStart(sduiScreen)
                             })
 
                             else -> {
@@ -159,9 +159,9 @@ class GenericScreenFragment(
                     val state by viewModel.state.collectAsStateWithLifecycle()
                     // States other than Loading and Loaded render nothing.
                     when (val screenState = state) {
-                        is DataWrapper.Loading -> TalaDialog.Loading(null)
+                        is DataWrapper.Loading -> TalaDialog.Loading(isVisible = true)
                         is DataWrapper.Loaded -> CompositionLocalProvider(LocalScreenReloadCallback provides {
-                            viewModel.loadScreen(
+                            viewModel.onStart(
                                 sduiScreen
                             )
                         }) {
