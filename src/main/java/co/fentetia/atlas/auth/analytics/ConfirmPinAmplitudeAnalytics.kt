@@ -1,6 +1,28 @@
 package co.fentetia.atlas.auth.analytics
 
 /**
- * Declares no members, so holders of this type can call nothing.
+ * The confirm-PIN screen's events, as ConfirmPinAmplitudeAnalyticsImpl logs them.
  */
-interface ConfirmPinAmplitudeAnalytics : PinAmplitudeAnalytics
+interface ConfirmPinAmplitudeAnalytics : PinAmplitudeAnalytics {
+    fun logSilentBiometricsEnrollmentPassed()
+
+    fun logSilentBiometricsEnrollmentFailed(error: Throwable)
+
+    fun logSilentBiometricsEnrollmentDismissed()
+
+    fun logBiometricsToggleChanged(checked: Boolean)
+
+    fun logBiometricsToggleDisplayed()
+
+    fun logConfirmPinScreenViewed(isResetFlow: Boolean)
+
+    fun logShownPinClicked(isResetFlow: Boolean)
+
+    fun logPinSelectionMismatch(isResetFlow: Boolean)
+
+    fun logPinSelectedValidationPassed(isResetFlow: Boolean)
+
+    fun logPinSelectedValidationFailed(error: Throwable, isResetFlow: Boolean)
+
+    fun logOnBackButtonClicked(isResetFlow: Boolean)
+}

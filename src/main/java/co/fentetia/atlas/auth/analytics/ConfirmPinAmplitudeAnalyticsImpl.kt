@@ -85,7 +85,7 @@ class ConfirmPinAmplitudeAnalyticsImpl @Inject constructor(
     override fun logSilentBiometricsEnrollmentPassed() {
         // putProperty takes the value first and the property name second, the reverse of
         // addProperty in the definition above.
-        logPassed(
+        logPassedEvent(
             processingType = AmplitudeProcessingType.VALIDATION,
             block = {
                 putProperty("silent_biometrics_enrollment", View.Property.Section.name)
@@ -180,7 +180,7 @@ class ConfirmPinAmplitudeAnalyticsImpl @Inject constructor(
     }
 
     override fun logPinSelectedValidationPassed(isResetFlow: Boolean) {
-        logPassed(
+        logPassedEvent(
             processingType = AmplitudeProcessingType.VALIDATION,
             block = {
                 putProperty("confirm_pin", View.Property.Section.name)

@@ -3,15 +3,37 @@ package co.fentetia.atlas.auth.analytics
 import co.fentetia.atlas.auth.domain.exceptions.AndroidBiometricError
 
 interface LoginAmplitudeAnalytics {
-    fun logPinVerificationFailed(biometryError: AndroidBiometricError?, section:Section, genericErrorMessage: String? = null)
+    fun logPinVerificationFailed(error: Throwable, section: Section, sardineLatency: Long? = null)
+
+    fun logPinScreenViewed(section: Section)
+
+    fun logPinVerificationPassed(section: Section, sardineLatency: Long?)
+
+    fun logBiometricsToggleDisplayed()
+
+    fun logBiometricsToggleChanged(checked: Boolean)
+
+    fun logPinVisibilityToggled(isShown: Boolean)
+
+    fun logSilentBiometricsEnrollmentPassed()
+
+    fun logSilentBiometricsEnrollmentDismissed()
+
+    fun logSilentBiometricsEnrollmentFailed(error: Throwable)
+
+    fun logRetryBiometricsClicked()
+
+    fun logLogWithPinClicked()
+
+    fun logBiometricAuthAttempted()
 
     /**
-     * A biometric failure is logged as a PIN verification failure, with no generic message.
+     * A biometric failure is logged as a PIN verification failure, with no Sardine latency.
      */
     fun logBiometricError(error: AndroidBiometricError, section: Section) = logPinVerificationFailed(
-        biometryError = error,
+        error = error,
         section = section,
-        genericErrorMessage = null
+        sardineLatency = null
     )
 
     /**

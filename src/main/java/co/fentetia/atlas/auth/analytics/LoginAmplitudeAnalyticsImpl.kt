@@ -91,7 +91,7 @@ class LoginAmplitudeAnalyticsImpl @Inject constructor(
     // The SIM number is read only when the config allows PII for Amplitude. Otherwise the provider
     // is never called and the number stays null.
     val simPhoneNumber = if (config.canSendPiiInfoToAmplitude) {
-      simPhoneNumberProvider.getPhoneNumber().first
+      simPhoneNumberProvider.getPhoneNumber().primaryNumber
     } else {
       null
     }

@@ -51,10 +51,10 @@ class LoginAmplitudeAnalyticsImpl_Factory(
             amplitudeUserPropertySetter: AmplitudeUserPropertySetter
         ): LoginAmplitudeAnalyticsImpl =
             LoginAmplitudeAnalyticsImpl(
-                analyticsConfig = analyticsConfig,
+                config = analyticsConfig,
                 simPhoneNumberProvider = simPhoneNumberProvider,
-                analyticsErrorMapper = analyticsErrorMapper,
-                amplitudeUserPropertySetter = amplitudeUserPropertySetter
+                errorMapper = analyticsErrorMapper,
+                userPropertySetter = amplitudeUserPropertySetter
             )
     }
 }

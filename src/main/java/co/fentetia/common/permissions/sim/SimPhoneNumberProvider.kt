@@ -1,6 +1,8 @@
 package co.fentetia.common.permissions.sim
 
 /**
- * Declares no members; SimPhoneNumberProvidersImpl is bound to it in ActivityScope.
+ * The SIM phone numbers; SimPhoneNumberProvidersImpl is bound to it in ActivityScope.
  */
-interface SimPhoneNumberProvider
+interface SimPhoneNumberProvider {
+    fun getPhoneNumber(): PhoneNumberData
+}

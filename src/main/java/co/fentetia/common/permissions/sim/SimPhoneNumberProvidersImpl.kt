@@ -23,7 +23,7 @@ class SimPhoneNumberProvidersImpl @Inject constructor(
     private val permissionsChecker: PermissionsChecker
 ) : SimPhoneNumberProvider {
 
-    fun getPhoneNumber(): PhoneNumberData {
+    override fun getPhoneNumber(): PhoneNumberData {
         return context.run {
             if (checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)
                 try {

@@ -5,10 +5,10 @@ import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.common.permissions.notification.NotificationPermissionHandler
 
 /**
- * Adds only primerEnabled to the base handler. context may be null.
+ * Adds only primerEnabled to the base handler.
  */
 class NotificationPermissionHandlerImpl(
-    context: Context?,
+    context: Context,
     brazeAnalytics: BrazeUserTracker,
     val primerEnabled: Boolean
 ) : NotificationPermissionHandler(context, brazeAnalytics)

@@ -32,7 +32,7 @@ abstract class SetPinViewModel: BaseFragmentRxViewModel() {
     /**
      * Receives each code entered; submitPin runs only on a button tap with a non-null code.
      */
-    abstract fun onPinChanged(code: String)
+    abstract fun onPinChanged(code: String?)
 
     abstract fun onNextClicked()
 

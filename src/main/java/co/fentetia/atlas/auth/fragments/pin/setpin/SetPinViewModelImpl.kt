@@ -21,14 +21,14 @@ class SetPinViewModelImpl(
     private val authStatesManager: AuthStatesManager,
     private val analytics: SetPinAmplitudeAnalytics,
 ) : SetPinViewModel() {
-    private val errorState: MutableLiveData<ErrorState> = MutableLiveData()
+    override val errorState: MutableLiveData<ErrorState> = MutableLiveData()
     /**
      * Each requirement holds FAILED when the PIN follows that pattern and PASSED when it does not.
      * It has no value until the first validation or null reset.
      */
-    private val ascendingStatus: MutableLiveData<PinRequirementStatus> = MutableLiveData()
-    private val descendingStatus: MutableLiveData<PinRequirementStatus> = MutableLiveData()
-    private val sameDigitStatus: MutableLiveData<PinRequirementStatus> = MutableLiveData()
+    override val ascendingStatus: MutableLiveData<PinRequirementStatus> = MutableLiveData()
+    override val descendingStatus: MutableLiveData<PinRequirementStatus> = MutableLiveData()
+    override val sameDigitStatus: MutableLiveData<PinRequirementStatus> = MutableLiveData()
     /**
      * Set by initialize and sent with every analytics event. It stays false if initialize never
      * runs.
@@ -39,31 +39,10 @@ class SetPinViewModelImpl(
      * Only visibility starts with a value. The other LiveData stay empty until initialize or
      * onPinChanged sets them.
      */
-    private val pinVisible: MutableLiveData<Boolean> = MutableLiveData(false)
+    override val pinVisible: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    override fun getErrorState(): MutableLiveData<ErrorState> {
-        return errorState
-    }
-
-    override fun getAscendingStatus(): MutableLiveData<PinRequirementStatus> {
-        return ascendingStatus
-    }
-
-    override fun getDescendingStatus(): MutableLiveData<PinRequirementStatus> {
-        return descendingStatus
-    }
-
-    override fun getSameDigitStatus(): MutableLiveData<PinRequirementStatus> {
-        return sameDigitStatus
-    }
-
-    override fun getSubmitEnabled(): MutableLiveData<Boolean> {
-        return pinValid
-    }
-
-    override fun getPinVisible(): MutableLiveData<Boolean> {
-        return pinVisible
-    }
+    override val submitEnabled: MutableLiveData<Boolean>
+        get() = pinValid
 
     override fun initialize(mode: Mode, isInvokedFromConfirmStep: Boolean) {
         isConfirmStep = isInvokedFromConfirmStep
