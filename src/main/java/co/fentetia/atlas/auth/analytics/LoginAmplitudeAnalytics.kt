@@ -27,6 +27,16 @@ interface LoginAmplitudeAnalytics {
 
     fun logBiometricAuthAttempted()
 
+    fun logClickContinue()
+
+    fun logClickForgotPIN()
+
+    fun logClickContactSupport()
+
+    fun logClickBack()
+
+    fun logSardineSessionKeyExpired()
+
     /**
      * A biometric failure is logged as a PIN verification failure, with no Sardine latency.
      */

@@ -35,7 +35,7 @@ class LoginAmplitudeAnalyticsImpl @Inject constructor(
             addPropertyWithoutValues(AmplitudeEvents.Common.Property.Section.name)
           }
 
-          click(listOf("forgot_pin"))
+          click(listOf("continue", "forgot_pin", "contact_support", "back"))
 
           interaction {
             addProperty(
@@ -217,6 +217,18 @@ class LoginAmplitudeAnalyticsImpl @Inject constructor(
     logInteracted(AmplitudeEvents.Interaction.Value.Submitted) {
       putProperty("fingerprint", "key")
     }
+  }
+
+  override fun logClickContinue() = logClick("continue")
+
+  override fun logClickForgotPIN() = logClick("forgot_pin")
+
+  override fun logClickContactSupport() = logClick("contact_support")
+
+  override fun logClickBack() = logClick("back")
+
+  override fun logSardineSessionKeyExpired() {
+    logEvent("sardine_session_expired")
   }
 
   companion object

@@ -1,7 +1,6 @@
 package co.fentetia.atlas.auth.pin.presentation.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import co.fentetia.analytics.amplitude.events.AmplitudeEvent
 import co.fentetia.atlas.android.core.auth.exception.InvalidCredentialsException
 import co.fentetia.atlas.android.core.auth.exception.UserLockedException
 import co.fentetia.atlas.android.core.otp.exception.OtpTimeoutException
@@ -61,13 +60,13 @@ internal class ExecuteLoginRequestWithPinLambda(
             if (exception is SardineSessionKeyExpiredException) {
                 // For an expired sardine key, setLoading(false) and the PIN failure analytics are
                 // skipped. The UI state update below still sets loading to false.
-                viewModel.amplitudeAnalytics.logEvent(AmplitudeEvent("sardine_session_expired"))
+                viewModel.amplitudeAnalytics.logSardineSessionKeyExpired()
             } else {
                 viewModel.setLoading(false)
                 viewModel.amplitudeAnalytics.logPinVerificationFailed(
-                    exception = exception,
+                    error = exception,
                     section = LoginAmplitudeAnalytics.Section.MANUAL,
-                    sardineTimeout = sardineTimeout,
+                    sardineLatency = sardineTimeout,
                 )
             }
 

@@ -175,7 +175,7 @@ class PinViewModelImpl @Inject constructor(
                     displayBiometricLoginEntryPoint = shouldDisplayBiometricLoginEntryPoint,
                     biometricsToggleUiModel =
                     if (isDefaultBiometricEnrollmentEnabledUseCase.invoke() && checkDeviceBiometricStatusUseCase.invoke() == BiometricAuthStatus.Available.UserNotEnrolled) {
-                        amplitudeAnalytics.logIosBiometricToggleShown()
+                        amplitudeAnalytics.logBiometricsToggleDisplayed()
                         BiometricsToggleUiModel.Shown(isLoginPinBiometricsToggleCheckedUseCase())
                     } else {
                         BiometricsToggleUiModel.Hidden
@@ -186,8 +186,8 @@ class PinViewModelImpl @Inject constructor(
             // When the biometric entry point is visible, the PIN-shown event is logged later, once
             // the biometric error sheet is closed.
             if (!shouldDisplayBiometricLoginEntryPoint) {
-                amplitudeAnalytics.logPinShowed(
-                    launched = LoginAmplitudeAnalytics.Section.MANUAL,
+                amplitudeAnalytics.logPinScreenViewed(
+                    section = LoginAmplitudeAnalytics.Section.MANUAL,
                 )
             }
         }
@@ -254,7 +254,7 @@ class PinViewModelImpl @Inject constructor(
             }
             Events.OnVisibilityButtonClicked -> {
                 val isPinObfuscated = _uiState.currentSuccessState().isPinObfuscated.not()
-                amplitudeAnalytics.logClickShowPin(
+                amplitudeAnalytics.logPinVisibilityToggled(
                     isPinObfuscated,
                 )
                 updateUiState(
@@ -300,21 +300,21 @@ class PinViewModelImpl @Inject constructor(
                 updateUiState(_uiState.currentSuccessState().copy(displayBiometricLoginEntryPoint = isBiometricLoginAvailable()))
             }
             is Events.OSBiometricAuthSuccessful -> {
-                amplitudeAnalytics.logSuccessfulBiometricAuthAttempt()
+                amplitudeAnalytics.logBiometricAuthAttempted()
                 viewModelScope.launch {
                     attemptBiometricAuth(events.bioAuthData)
                 }
             }
             Events.OnRetryBiometricsFromBottomSheet -> {
-                amplitudeAnalytics.logClickRetryBiometricsFromBottomSheet()
+                amplitudeAnalytics.logRetryBiometricsClicked()
                 showBiometricFailedSheet(BiometricFailedBottomSheetState.Hidden)
                 prepareBiometricData()
             }
             Events.OnBiometricsErrorBottomSheetClosed -> {
-                amplitudeAnalytics.logBiometricErrorCallToAction()
+                amplitudeAnalytics.logLogWithPinClicked()
                 showBiometricFailedSheet(BiometricFailedBottomSheetState.Hidden)
-                amplitudeAnalytics.logPinShowed(
-                    launched = LoginAmplitudeAnalytics.Section.MANUAL,
+                amplitudeAnalytics.logPinScreenViewed(
+                    section = LoginAmplitudeAnalytics.Section.MANUAL,
                 )
             }
             Events.OnBackOnlineDismissed -> {
@@ -339,7 +339,7 @@ class PinViewModelImpl @Inject constructor(
                         ),
                     )
                     setLoginPinBiometricsToggleCheckedUseCase(isChecked)
-                    amplitudeAnalytics.logIosBiometricToggleChanged(isChecked)
+                    amplitudeAnalytics.logBiometricsToggleChanged(isChecked)
                 }
             }
         }
@@ -448,7 +448,7 @@ class PinViewModelImpl @Inject constructor(
     internal suspend fun enrollBiometricsSilently() {
         val result = enrollBiometricsUseCase()
         if (result is RequestResult.Success) {
-            amplitudeAnalytics.logSilentBiometricsEnrollmentSucceeded()
+            amplitudeAnalytics.logSilentBiometricsEnrollmentPassed()
         }
         if (result is RequestResult.Error) {
             val error = result.error
@@ -519,7 +519,7 @@ class PinViewModelImpl @Inject constructor(
                 return
             } else {
                 setBiometricsDismissedUseCase()
-                amplitudeAnalytics.logIosBiometricToggleDismissed()
+                amplitudeAnalytics.logSilentBiometricsEnrollmentDismissed()
                 statesManager.navigateAfterLogin(loginData)
                 return
             }
