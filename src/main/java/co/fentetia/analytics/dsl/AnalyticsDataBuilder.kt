@@ -42,6 +42,12 @@ class AnalyticsDataBuilder(private val initializationBlock: AnalyticsDataBuilder
      */
     fun track(name: String, initialization: (EventBuilder.() -> Unit)? = null) = addEvent(name, initialization)
 
+    fun defineEvent(name: String, initialization: (EventBuilder.() -> Unit)? = null) = addEvent(name, initialization)
+
+    fun customEvent(name: String, initialization: (EventBuilder.() -> Unit)? = null) = addEvent(name, initialization)
+
+    fun tagCustomEvent(name: String, initialization: (EventBuilder.() -> Unit)? = null) = addEvent(name, initialization)
+
     /**
      * [addAttribute] under the name that most declarations use.
      */

@@ -26,4 +26,7 @@ class EventBuilder {
 
     fun property(key: String, values: Collection<Any>? = null, possibleValues: Collection<Any?>? = null) =
         addProperty(key, allowedValues = values?.toList(), possibleValues = possibleValues)
+
+    /** The exit property (named [exitType], "Exit" on the screens' events) with the exits that it allows. */
+    fun exit(exitType: String, values: List<Any>) = addProperty(exitType, allowedValues = values)
 }

@@ -11,7 +11,7 @@ import dagger.internal.Provider
 class AppInitializerModule_ProvidePlatformFactory(
     module: AppInitializerModule,
     contextFactory: AppInitializerModule_ProvideContextFactory,
-) : Factory<Platform?> {
+) : Factory<Platform> {
 
     val contextFactory: Provider<*> = contextFactory
 

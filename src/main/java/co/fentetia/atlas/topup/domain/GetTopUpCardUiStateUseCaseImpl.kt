@@ -41,12 +41,12 @@ public class GetTopUpCardUiStateUseCaseImpl @Inject constructor(
                     // result gives shouldShowTakeoverDialog = true, and once the flag is stored
                     // true it gives false.
                     TopUpCardStatus.ELIGIBLE -> TopUpCardUiState.Eligible(
-                        limitAmount = data.limitAmount,
-                        hasTransactions = data.hasTransactions,
+                        offerAmount = data.limitAmount,
+                        isTransactionsHistoryEnabled = data.hasTransactions,
                         // The takeover dialog is offered only until it has been displayed once.
                         shouldShowTopUpTakeoverDialog = data.status == TopUpCardStatus.ELIGIBLE &&
                                 !((repo as DefaultTopUpCardRepo).localDataSource as TopUpSecurePreferences)
-                                    .sharedPreferences
+                                    .securePreferences
                                     .getBoolean("co.fentetia.atlas.topup.preference.KEY_TOP_UP_DIALOG_DISPLAYED", false)
                     )
 

@@ -49,6 +49,12 @@ fun Fragment.launchInViewLifecycle(block: suspend CoroutineScope.() -> Unit): Jo
 
 fun Fragment.launchWithFragment(block: suspend CoroutineScope.() -> Unit): Job = launchOnLifecycle(block)
 
+fun Fragment.launchInFragment(block: suspend CoroutineScope.() -> Unit): Job = launchOnLifecycle(block)
+
+/** Runs [block] once in the scope of the fragment's view, cancelled when the view is destroyed. */
+fun Fragment.launchInWindow(block: suspend CoroutineScope.() -> Unit): Job =
+    viewLifecycleOwner.lifecycleScope.launch(block = block)
+
 /** Runs [block] once in the fragment's own scope, cancelled when the fragment is destroyed. */
 fun Fragment.launchInFragmentScope(block: suspend CoroutineScope.() -> Unit): Job = lifecycleScope.launch(block = block)
 

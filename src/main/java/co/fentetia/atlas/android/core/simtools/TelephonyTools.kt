@@ -1,6 +1,7 @@
 package co.fentetia.atlas.android.core.simtools
 
-/**
- * Declares no members. carrierNames and phoneNumber exist only on the implementation.
- */
-interface TelephonyTools
+interface TelephonyTools {
+    fun getCarrierNames(): List<String>
+
+    fun getPhoneNumber(): String
+}

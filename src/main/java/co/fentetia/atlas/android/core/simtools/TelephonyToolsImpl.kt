@@ -20,8 +20,7 @@ class TelephonyToolsImpl(
     private val permissionsChecker: PermissionsChecker
 ) : TelephonyTools {
 
-    val carrierNames: List<String>
-        get() {
+    override fun getCarrierNames(): List<String> {
             // READ_PHONE_STATE is checked through a new PermissionsCheckerImpl, not through the
             // injected permissionsChecker.
             return if (PermissionsCheckerImpl(context).isPermissionGranted(Manifest.permission.READ_PHONE_STATE)) {
@@ -41,9 +40,8 @@ class TelephonyToolsImpl(
             }
         }
 
-    val phoneNumber: String
-        @SuppressLint("HardwareIds")
-        get() {
+    @SuppressLint("HardwareIds")
+    override fun getPhoneNumber(): String {
             // The CALLS permission only counts up to API level Q (29). SMS alone is enough on any
             // level.
             val scopePermissionGranted =

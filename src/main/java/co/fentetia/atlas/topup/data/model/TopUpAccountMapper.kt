@@ -23,7 +23,7 @@ class TopUpAccountMapper @Inject constructor(
    */
   private fun defaultCurrentAccount(): TopUpAccount {
     // Requires the Impl classes. Any other injected implementation fails this cast.
-    val phoneNumber = (securitySettings as SecuritySettingsImpl).sharedPreferences.getString("phoneNumber", null)
+    val phoneNumber = (securitySettings as SecuritySettingsImpl).preferences.getString("phoneNumber", null)
       ?: throw IllegalArgumentException("Phone Number in securitySettings should not be null")
     return TopUpAccount(
       accountNumber = phoneNumber,

@@ -24,7 +24,7 @@ public abstract class TopUpFragmentWithBackPress : Fragment() {
         TopUpMainBottomSheetDialog.findInstance(requireActivity())?.onBackPressedDispatcher
     }
 
-    private val parentBinding by lazy {
+    protected val parentBinding by lazy {
         TopUpMainBottomSheetDialog.findInstance(requireActivity())?.binding
     }
 
@@ -33,7 +33,7 @@ public abstract class TopUpFragmentWithBackPress : Fragment() {
      * dialog is found, and back handling then does nothing.
      */
     private val callback by lazy {
-        dispatcher?.addCallback(this) { onBackPressed() }
+        dispatcher?.addCallback(this) { handleBackPress() }
     }
 
     private val mainDialog by lazy {
@@ -52,7 +52,7 @@ public abstract class TopUpFragmentWithBackPress : Fragment() {
      * The callback is disabled before re-dispatching; otherwise the dispatcher would call it again
      * and loop.
      */
-    public open fun onBackPressed() {
+    public open fun handleBackPress() {
         callback?.isEnabled = false
         dispatcher?.onBackPressed()
     }
@@ -94,7 +94,7 @@ public abstract class TopUpFragmentWithBackPress : Fragment() {
                 // Collapsible screens fill the parent's height, and the others keep their own
                 // height.
                 if (isExpandable) layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-                BottomSheetBehavior.from(this).r(!isExpandable)
+                BottomSheetBehavior.from(this).skipCollapsed = !isExpandable
             }
         }
     }

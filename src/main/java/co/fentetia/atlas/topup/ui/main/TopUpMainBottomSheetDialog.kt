@@ -34,7 +34,7 @@ class TopUpMainBottomSheetDialog : SafelyDisplayedBottomSheetDialogFragment(), O
     @Inject
     lateinit var factory: ViewModelProvider.Factory
 
-    private var binding: BottomSheetDialogTopUpMainBinding? = null
+    internal var binding: BottomSheetDialogTopUpMainBinding? = null
 
     private val navHostFragment by lazy { NavHostFragment() }
 

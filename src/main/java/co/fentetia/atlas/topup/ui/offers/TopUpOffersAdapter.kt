@@ -29,7 +29,7 @@ class TopUpOffersAdapter(private val listener: Listener) :
             // This cast holds because only HeaderRow maps to this holder's layout.
             val headerRow = data as TopUpOfferRow.HeaderRow
             with(binding) {
-                titleText.text = binding.root.resources.getString(
+                titleTextView.text = binding.root.resources.getString(
                     R.string.top_up_offer_screen_header,
                     MoneyAmountFormatter.format(
                         headerRow.limitAmount,
@@ -70,7 +70,7 @@ class TopUpOffersAdapter(private val listener: Listener) :
                     val topUpOffersFragment = listener as TopUpOffersFragment
                     topUpOffersFragment.viewModel.selectOffer(
                         offer,
-                        topUpOffersFragment.selectedTopUpPhone.value,
+                        topUpOffersFragment.selectedTopUpPhone,
                     )
                 }
             }

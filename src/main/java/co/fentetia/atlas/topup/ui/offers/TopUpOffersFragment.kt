@@ -38,7 +38,7 @@ class TopUpOffersFragment : TopUpFragmentWithBackPress(), WithProgressIndicator,
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
-    private val viewModel: TopUpOffersViewModel by viewModels { factory }
+    internal val viewModel: TopUpOffersViewModel by viewModels { factory }
 
     @Inject
     lateinit var errorNavigator: ActionableErrorNavigator
@@ -52,7 +52,7 @@ class TopUpOffersFragment : TopUpFragmentWithBackPress(), WithProgressIndicator,
      * Read once on first access. A missing argument throws IllegalStateException, and a value of
      * another type throws IllegalArgumentException.
      */
-    private val selectedTopUpPhone: SelectedTopUpPhone by lazy {
+    internal val selectedTopUpPhone: SelectedTopUpPhone by lazy {
         val argument = arguments?.get("TopUpOffersFragment.selectedTopUpPhone")
             ?: throw IllegalStateException(
                 "Required argument is missing: TopUpOffersFragment.selectedTopUpPhone. Check newInstance() is used to create an instance."
@@ -119,7 +119,7 @@ class TopUpOffersFragment : TopUpFragmentWithBackPress(), WithProgressIndicator,
         super.onViewCreated(view, savedInstanceState)
         // The binding is only non-null between onCreateView and onDestroyView.
         val binding = binding!!
-        with(binding.offersRecyclerView) {
+        with(binding.recyclerView) {
             adapter = offersAdapter
             // Only the bottom edge is set. The dimension is truncated to whole pixels, so for
             // example 8.75 becomes 8.
@@ -132,8 +132,8 @@ class TopUpOffersFragment : TopUpFragmentWithBackPress(), WithProgressIndicator,
             // Every item except the last one gets a bottom margin
             addItemDecoration(
                 MarginsDecorator(
-                    topAndBottomMargins = topAndBottom,
-                    filter = { it < offersAdapter.itemCount - 1 }
+                    itemMargins = topAndBottom,
+                    shouldDraw = { it < offersAdapter.itemCount - 1 }
                 ))
         }
         // The observers are bound to this view's lifecycle. Offers load again each time the view
@@ -142,8 +142,8 @@ class TopUpOffersFragment : TopUpFragmentWithBackPress(), WithProgressIndicator,
         observeLiveData(viewModel.navigationEvent, ::handleNavigationEvents)
         observeLiveData(viewModel.uiState, ::updateUiState)
         viewModel.loadTopUpOffers(
-            accountProviderConsent = selectedTopUpPhone.provider,
-            minimumAmount = selectedTopUpPhone.limitAmount
+            provider = selectedTopUpPhone.provider,
+            limitAmount = selectedTopUpPhone.limitAmount
         )
     }
 
@@ -169,8 +169,8 @@ class TopUpOffersFragment : TopUpFragmentWithBackPress(), WithProgressIndicator,
     private fun updateUiState(uiState: TopUpOffersUiState) = when (uiState) {
         is TopUpOffers -> offersAdapter.submitList(uiState.rows)
         is TopUpOffersUiState.Error -> errorNavigator.handleExceptionOrShowOops(
-            exception = uiState.error,
-            onAction = uiState.onReloadAction
+            t = uiState.error,
+            reloadAction = uiState.onReloadAction
         )
         else -> Unit
     }

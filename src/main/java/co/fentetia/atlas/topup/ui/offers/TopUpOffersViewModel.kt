@@ -16,6 +16,7 @@ import co.fentetia.common.mvvm.viewmodels.BaseFragmentRxViewModel
 abstract class TopUpOffersViewModel : BaseFragmentRxViewModel() {
     abstract val navigationEvent: LiveData<NavigationEvent>
     abstract val uiState: LiveData<TopUpOffersUiState>
+    abstract val loading: LiveData<Boolean>
 
     abstract fun loadTopUpOffers(provider: TopUpProvider, limitAmount: Money)
     abstract fun selectOffer(selectedOffer: TopUpOffer, selectedTopUpPhone: SelectedTopUpPhone)

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.topup.ui.offers
 
 import androidx.annotation.StringRes
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.fentetia.analytics.amplitude.AmplitudeExit
@@ -28,6 +29,7 @@ class TopUpOffersViewModelImpl(
 ) : TopUpOffersViewModel() {
     override val navigationEvent = SingleLiveEvent<NavigationEvent>()
     private val _loading = MutableLiveData<Boolean>()
+    override val loading: LiveData<Boolean> get() = _loading
     override val uiState = MutableLiveData<TopUpOffersUiState>()
 
     /**

@@ -134,8 +134,8 @@ class TopUpSelectPhoneAdapter(
             binding.titleTextView.text = binding.root.resources.getString(
                 R.string.top_up_select_phone_screen_title,
                 MoneyAmountFormatter.format(
-                    moneyAmount = entry.limitAmount,
-                    formatPattern = MoneyAmountFormatPattern.WITHOUT_DECIMALS,
+                    money = entry.limitAmount,
+                    moneyAmountFormatPattern = MoneyAmountFormatPattern.WITHOUT_DECIMALS,
                 ),
             )
         }
@@ -151,9 +151,9 @@ class TopUpSelectPhoneAdapter(
 
             // The listener is the hosting fragment; clicks go straight to its view model.
             binding.cardView.setDebounceClickListener(
-                onClick = {
+                clickListener = {
                     val topUpSelect = listener as TopUpSelectPhoneFragment
-                    topUpSelect.viewModel.onPhoneNumberItemClicked(entry.topUpAccount)
+                    topUpSelect.viewModel.onAccountSelected(entry.topUpAccount)
                 },
             )
 
@@ -167,7 +167,7 @@ class TopUpSelectPhoneAdapter(
             binding.telephoneTextView.text = phoneFormatter.formatForDisplay(
                 phoneNumber = PhoneNumber.create(
                     format = phoneNumberFormat,
-                    number = topUpAccount.accountNumber,
+                    nationalNumber = topUpAccount.accountNumber,
                 ),
                 displayFormat = PhoneNumberDisplayFormat.FULL_NUMBER_WITH_PLUS_FORMAT,
             )
@@ -187,7 +187,7 @@ class TopUpSelectPhoneAdapter(
             // previous row.
             binding.root.setDebounceClickListener {
                 val viewModel = (listener as TopUpSelectPhoneFragment).viewModel
-                viewModel.onKnowMoreItemClicked()
+                viewModel.onNewPhoneClicked()
             }
         }
     }
@@ -201,7 +201,7 @@ class TopUpSelectPhoneAdapter(
                 // tap rather than on bind.
                 entry as TopUpSelectPhoneRow.UpdateCarrierRow
                 val viewModel = (listener as TopUpSelectPhoneFragment).viewModel
-                viewModel.onUpdateCarrierItemClicked(entry.topUpAccount)
+                viewModel.onProviderSelected(entry.topUpAccount)
             }
         }
     }
@@ -213,7 +213,7 @@ class TopUpSelectPhoneAdapter(
             binding.root.setDebounceClickListener(
                 clickListener = {
                     val viewModel = (listener as TopUpSelectPhoneFragment).viewModel
-                    viewModel.onChooseOtherNumberItemClicked()
+                    viewModel.onKnowMoreClicked()
                 },
             )
         }

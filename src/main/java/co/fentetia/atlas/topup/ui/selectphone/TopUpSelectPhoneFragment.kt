@@ -45,7 +45,7 @@ class TopUpSelectPhoneFragment :
      * Resolved lazily on first access, which comes after onAttach has injected factory. Touching
      * it before injection throws on the lateinit.
      */
-    private val viewModel: TopUpSelectPhoneViewModel by viewModels { factory }
+    internal val viewModel: TopUpSelectPhoneViewModel by viewModels { factory }
     /**
      * Non-null only from onCreateView to onDestroyView, so each `!!` is valid only inside that
      * window. It is cleared so the destroyed view is not kept alive.
@@ -59,7 +59,7 @@ class TopUpSelectPhoneFragment :
      */
     private val selectPhoneAdapter: TopUpSelectPhoneAdapter by lazy {
         TopUpSelectPhoneAdapter(
-            topUpSelectPhoneListener = this,
+            listener = this,
             phoneFormatter = phoneFormatter,
             phoneNumberFormat = phoneNumberFormat
         )
@@ -67,7 +67,7 @@ class TopUpSelectPhoneFragment :
 
     override fun handleBackPress() {
         // The view model is told first, before the base class acts on the back press.
-        viewModel.onBackPressed()
+        viewModel.onBackClicked()
         super.handleBackPress()
     }
 
@@ -110,7 +110,7 @@ class TopUpSelectPhoneFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!.selectPhoneRecyclerView.adapter = selectPhoneAdapter
+        binding!!.recyclerView.adapter = selectPhoneAdapter
 
         observe(viewModel.navigationEvents, ::handleNavigationEvents)
         subscribeProgressLiveDataInFragment(viewModel.loadingState)
@@ -145,8 +145,8 @@ class TopUpSelectPhoneFragment :
             is TopUpSelectPhoneViewModel.NavigationEvent.NavigateToError -> {
                 // The reload action from the event is passed on unchanged.
                 errorNavigator.handleExceptionOrShowOops(
-                    error = event.error,
-                    onReloadAction = event.onReloadAction
+                    t = event.error,
+                    reloadAction = event.onReloadAction
                 )
             }
         }

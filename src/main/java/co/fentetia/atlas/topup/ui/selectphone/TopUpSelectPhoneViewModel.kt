@@ -24,7 +24,7 @@ abstract class TopUpSelectPhoneViewModel : BaseFragmentRxViewModel() {
 	sealed interface NavigationEvent {
 		// Each subtype fixes its destination screen here, so handlers can route all such events by
 		// screen.
-		abstract class NavigateToTopUpScreen(val screen: TopUpScreens) : NavigationEvent
+		sealed class NavigateToTopUpScreen(val screen: TopUpScreens) : NavigationEvent
 		data object NavigateToNewPhone : NavigateToTopUpScreen(TopUpScreens.NEW_PHONE)
 		data object NavigateToKnowMore : NavigateToTopUpScreen(TopUpScreens.EDUCATION)
 		// Data class equality includes the lambda, which compares by reference, so two errors with

@@ -1,5 +1,6 @@
 package co.fentetia.atlas.topup.ui.selectprovider
 
+import co.fentetia.atlas.topup.data.model.TopUpProvider
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +19,9 @@ class TopUpSelectProviderAdapter(
   BaseListAdapter<TopUpProviderRow, BaseViewHolder<TopUpProviderRow>>(
     diffCallback = DiffCallback(),
   ) {
-  interface Listener
+  interface Listener {
+    fun onTopUpProviderClicked(provider: TopUpProvider)
+  }
 
   override fun inflateViewHolder(
     inflater: LayoutInflater,
@@ -95,7 +98,7 @@ class TopUpSelectProviderAdapter(
         currentCarrierTextView.visibility = View.GONE
       }
 
-      itemView.setOnClickListener { listener }
+      itemView.setOnClickListener { listener.onTopUpProviderClicked(castedData.provider) }
     }
   }
 

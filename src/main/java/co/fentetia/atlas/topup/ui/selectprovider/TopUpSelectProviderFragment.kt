@@ -96,7 +96,7 @@ class TopUpSelectProviderFragment : TopUpFragmentWithBackPress(), WithProgressIn
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!.selectPhoneRecyclerView.adapter = selectProviderAdapter
+        binding!!.recyclerView.adapter = selectProviderAdapter
 
         viewModel.apply {
             subscribeProgressLiveDataInFragment(viewModel.loading)

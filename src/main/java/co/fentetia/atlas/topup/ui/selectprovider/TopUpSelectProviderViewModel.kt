@@ -10,6 +10,7 @@ import co.fentetia.common.mvvm.viewmodels.BaseFragmentRxViewModel
 abstract class TopUpSelectProviderViewModel : BaseFragmentRxViewModel() {
 
     abstract val rows: MutableLiveData<List<TopUpProviderRow>>
+    abstract val loading: LiveData<Boolean>
     abstract val navigationEvents: LiveData<TopUpSelectProviderViewModel.NavigationEvent>
 
     abstract fun loadProviders()

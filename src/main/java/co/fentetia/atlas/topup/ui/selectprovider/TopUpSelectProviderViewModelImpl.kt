@@ -97,7 +97,7 @@ class TopUpSelectProviderViewModelImpl(
         getTopUpProviders()
     }
 
-    private val loading = MutableLiveData<Boolean>()
+    override val loading = MutableLiveData<Boolean>()
 
     private fun getTopUpProviders() {
         viewModelScope.launch {
