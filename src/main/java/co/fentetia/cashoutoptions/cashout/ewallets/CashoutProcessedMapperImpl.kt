@@ -14,5 +14,5 @@ import javax.inject.Inject
     scope = ActivityScope::class
 )
 class CashoutProcessedMapperImpl @Inject constructor(
-    private val stringResourceResolver: StringResourceResolver
+    val stringResourceResolver: StringResourceResolver
 ) : CashoutProcessedMapper
