@@ -29,7 +29,7 @@ class CreditChartComponent @Inject constructor() : SDUIComponent<CreditChartComp
             .create(
                 packageManager = dependencyProvider.getPackageManager(),
                 fragmentManager = dependencyProvider.getSupportFragmentManager(),
-                lifecycle = dependencyProvider.getLifecycle(),
+                lifecycle = dependencyProvider.lifecycle,
                 dependencyProvider = dependencyProvider,
                 parentDependencyProvider = dependencyProvider,
             )
