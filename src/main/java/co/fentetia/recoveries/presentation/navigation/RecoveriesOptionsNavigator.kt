@@ -1,6 +1,8 @@
 package co.fentetia.recoveries.presentation.navigation
 
 /**
- * Declares no members; openContactChannels is reachable only on the implementation.
+ * Navigation from the recovery options: the support contact channels.
  */
-interface RecoveriesOptionsNavigator
+interface RecoveriesOptionsNavigator {
+    fun openContactChannels()
+}

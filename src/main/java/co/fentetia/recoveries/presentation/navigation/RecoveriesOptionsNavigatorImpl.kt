@@ -21,7 +21,7 @@ class RecoveriesOptionsNavigatorImpl(
     /**
      * Opens the channel list on top of the current activity, with no extras.
      */
-    fun openContactChannels() {
+    override fun openContactChannels() {
         activity.startActivity(
             Intent(activity, ContactChannelsActivity::class.java)
         )
