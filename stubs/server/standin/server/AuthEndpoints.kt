@@ -38,6 +38,9 @@ class AuthEndpoints(server: StandInServer) {
     /** The OTP last sent to [phone], or null. */
     fun sentOtp(phone: String): String? = otps[phone]
 
+    /** Whether a user signed up under [userId]. */
+    fun userExists(userId: Long): Boolean = users.values.any { it.id == userId }
+
     /** The user whose session [sessionId] names, or null. */
     fun sessionUser(sessionId: String?): Long? = sessionId?.let { sessions[it] }
 

@@ -27,6 +27,7 @@ class LoanEndpoints(private val server: StandInServer) {
         var termId: Int? = null
         var principal: Long? = null
         var dueOn: LocalDate? = null
+        var repaid = 0L
     }
 
     private val loans = CopyOnWriteArrayList<Loan>()
@@ -96,7 +97,7 @@ class LoanEndpoints(private val server: StandInServer) {
                 "dueOn" to loan.dueOn.toString(),
                 "gracePeriodExpiresOn" to lateFeeOn.toString(),
                 "expectedDueAmount" to money(owed),
-                "outstandingDueAmount" to money(if (late) owed + lateFee(loan) else owed),
+                "outstandingDueAmount" to money((if (late) owed + lateFee(loan) else owed) - loan.repaid),
                 "lateFeesAppliedOn" to lateFeeOn.plusDays(1).takeIf { late }?.toString(),
             ))
         }
@@ -113,6 +114,22 @@ class LoanEndpoints(private val server: StandInServer) {
     fun disburse(userId: Long, loanId: Long): Boolean {
         val loan = loans.firstOrNull { it.userId == userId && it.id == loanId && it.status == "ACCEPTED" } ?: return false
         loan.status = "DISBURSED"
+        return true
+    }
+
+    /** What the user's disbursed loan [loanId] still owes, with its late fee once late; null when it is no such loan. */
+    fun balance(userId: Long, loanId: Long): Long? {
+        val loan = loans.firstOrNull { it.userId == userId && it.id == loanId && it.status == "DISBURSED" } ?: return null
+        val owed = owed(loan.termId!!, loan.principal!!)
+        return (if (server.today.isAfter(lateFeeOn(loan))) owed + lateFee(loan) else owed) - loan.repaid
+    }
+
+    /** Applies a payment of [amount] to the loan; paid in full, it is repaid. False when it owes less or is no such loan. */
+    fun repay(userId: Long, loanId: Long, amount: Long): Boolean {
+        val balance = balance(userId, loanId)?.takeIf { amount in 1..it } ?: return false
+        val loan = loans.first { it.id == loanId }
+        loan.repaid += amount
+        if (amount == balance) loan.status = "REPAID"
         return true
     }
 

@@ -50,6 +50,8 @@ class StandInServer : AutoCloseable {
     val paymentPlans = PaymentPlanEndpoints(this)
     val config = ConfigEndpoints(this)
     val disbursements = DisbursementEndpoints(this)
+    val referrals = ReferralEndpoints(this)
+    val directDebits = DirectDebitEndpoints(this)
 
     /** The server's clock: the day that its date rules read. A test moves it on to let days pass. */
     var today: LocalDate = LocalDate.now(ZoneOffset.UTC)

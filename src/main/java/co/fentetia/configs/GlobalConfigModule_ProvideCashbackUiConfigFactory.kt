@@ -11,7 +11,7 @@ import ns.d_2
  */
 class GlobalConfigModule_ProvideCashbackUiConfigFactory(
     private val cashbackConfigFactory: GlobalConfigModule_ProvideCashbackConfigFactory
-) : d_2<CashbackUiConfig?>  {
+) : d_2<CashbackUiConfig>  {
     override fun get(): CashbackUiConfig {
         // The cast is to non-null CashbackConfig, so a null from the upstream factory throws here
         // rather than at uiConfig.

@@ -10,7 +10,7 @@ class BrazeInstallReferrerSendWorker_Factory(
   /**
    * Widened to i_2; the assisted factory casts its get() result back.
    */
-  val dataSourceProvider: i_2 = dataSourceProvider
+  val dataSourceProvider: i_2<GooglePlayInstallRefererDataSource> = dataSourceProvider
 
   companion object
 }

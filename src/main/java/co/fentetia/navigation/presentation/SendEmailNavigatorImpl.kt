@@ -6,5 +6,5 @@ import android.app.Activity
  * Keeps a reference to its Activity, so do not let it outlive that Activity.
  */
 class SendEmailNavigatorImpl constructor(
-  private val activity: Activity
+  val context: Activity
 ): SendEmailNavigator

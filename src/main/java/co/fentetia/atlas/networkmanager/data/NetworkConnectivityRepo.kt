@@ -1,7 +1,10 @@
 package co.fentetia.atlas.networkmanager.data
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Declares no members, so observing connectivity needs the implementation type.
+ * Observes whether a network with internet is available.
  */
 interface NetworkConnectivityRepo {
+    fun observeNetworkConnectivity(): Flow<Boolean>
 }

@@ -28,7 +28,7 @@ class NetworkConnectivityRepoImpl @Inject constructor(
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     // Creating a flow that represents network connectivity
-    fun observeNetworkConnectivity(): Flow<Boolean> = callbackFlow {
+    override fun observeNetworkConnectivity(): Flow<Boolean> = callbackFlow {
         //When network changes,
         val callback = object : ConnectivityManager.NetworkCallback() {
 

@@ -1,6 +1,10 @@
 package co.fentetia.atlas.networkmanager.domain
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Declares no members; its bound implementation only holds the connectivity repo.
+ * Whether the device has an internet connection, as connectivity changes.
  */
-interface IsInternetConnectionActiveUseCase
+interface IsInternetConnectionActiveUseCase {
+    operator fun invoke(): Flow<Boolean>
+}

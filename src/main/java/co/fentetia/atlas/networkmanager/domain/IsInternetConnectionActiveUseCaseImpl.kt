@@ -1,5 +1,7 @@
 package co.fentetia.atlas.networkmanager.domain
 
+import kotlinx.coroutines.flow.Flow
+
 import co.fentetia.atlas.networkmanager.data.NetworkConnectivityRepo
 import co.fentetia.dagger.scopes.ActivityScope
 
@@ -8,7 +10,8 @@ import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 
 /**
- * Bound in ActivityScope, the same scope the repo implementation is contributed to.
+ * Bound in ActivityScope, the same scope the repo implementation is contributed to; it reads the
+ * repo's connectivity flow.
  */
 @ContributesBinding(ActivityScope::class, IsInternetConnectionActiveUseCase::class)
 class IsInternetConnectionActiveUseCaseImpl @Inject constructor(
@@ -17,4 +20,5 @@ class IsInternetConnectionActiveUseCaseImpl @Inject constructor(
     :
     IsInternetConnectionActiveUseCase {
 
+    override fun invoke(): Flow<Boolean> = networkConnectivityRepo.observeNetworkConnectivity()
 }

@@ -56,7 +56,7 @@ class FileLocalDataSourceImpl @Inject constructor(
             Result.success(
                 FileInfo(
                     file = file,
-                    contentUri = contentUri
+                    uri = contentUri
                 )
             )
         } catch (e: IOException) {
@@ -64,7 +64,7 @@ class FileLocalDataSourceImpl @Inject constructor(
         }
     }
 
-    suspend fun saveFileFromRetrofitResponse(
+    override suspend fun saveFileFromRetrofitResponse(
         fileName: String,
         fileType: FileCreator.FileType,
         response: Response<ResponseBody>

@@ -15,4 +15,4 @@ class DefaultImagePreviewBrazeAnalyticsImpl(
         event("Click KYC Back ID Submit", null)
         event("Click KYC Selfie Submit", null)
     },
-) : BrazeAnalytics(tracker, init = init), ImagePreviewBrazeAnalytics
+) : BrazeAnalytics(tracker, init), ImagePreviewBrazeAnalytics

@@ -22,4 +22,4 @@ class KycOverviewBrazeAnalyticsImpl(
         event("View KYC: Submit", null)
         event("Click KYC Overview", null)
     },
-) : BrazeAnalytics(tracker, init = init), KycOverviewBrazeAnalytics
+) : BrazeAnalytics(tracker, init), KycOverviewBrazeAnalytics

@@ -56,7 +56,7 @@ class UploadingDocumentsActivity : ComponentActivity() {
       }
 
       val uiState = viewModel.uiState.collectAsStateWithLifecycle().value
-      TalaPage.LoadingScreen(uiState, null)
+      TalaPage.LoadingScreen(uiState)
     }
   }
 

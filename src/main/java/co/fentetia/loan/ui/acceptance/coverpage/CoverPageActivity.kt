@@ -8,7 +8,7 @@ import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.stateslisteners.ActivityFeatures
 import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
 import co.fentetia.common.mvvm.ext.observe
-import co.fentetia.common.mvvm.ext.observeWithFinishEvent
+import co.fentetia.common.mvvm.ext.observeFinishEvent
 import co.fentetia.common.utilities.ExtraDataProvider
 import co.fentetia.dagger.findBindings
 import co.fentetia.loan.domain.acceptance.models.LoanTermOffer
@@ -40,7 +40,7 @@ class CoverPageActivity : StatesDelegationActivity() {
         // UninitializedPropertyAccessException.
         findBindings(CoverPageComponent.ParentBindings::class.java)
             .coverPageComponentFactory
-            .create(activity = this, context = this, fragmentManager = supportFragmentManager, lifecycleOwner = this, lifecycle = this.lifecycle)
+            .create(activity = this, context = this, fragmentManager = supportFragmentManager, actionableErrorHost = this, lifecycle = this.lifecycle)
             .inject(this)
 
         super.onCreate(savedInstanceState)
@@ -61,7 +61,7 @@ class CoverPageActivity : StatesDelegationActivity() {
 
         binding.coverPageRecyclerView.adapter = coverPageAdapter
 
-        observeWithFinishEvent(viewModel)
+        observeFinishEvent(viewModel)
         observe(viewModel.rows) {
             // Each emission replaces the whole list and redraws every row, because the adapter
             // does not notify on its own.

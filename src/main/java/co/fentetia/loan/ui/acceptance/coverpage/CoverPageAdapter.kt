@@ -30,7 +30,7 @@ class CoverPageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         /**
          * The text comes from a fixed string resource, never from the row.
          */
-        val title = binding.subtitle
+        val title = binding.title
     }
     @Suppress("Detekt.UnusedPrivateClass")
     private class EntryViewHolder(binding: CoverPageRowEntryBinding) : ViewHolder(binding.root) {
@@ -119,7 +119,7 @@ class CoverPageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.value.text = row.value
                 // A new listener on each bind ties clicks to this row rather than to whichever row
                 // the holder showed before.
-                holder.value.setLinkClickListener(EntryLinkClickListener(row))
+                holder.value.linkClickListener = EntryLinkClickListener(row)
             }
             is EntryEnquiryViewHolder -> {
                 // Do nothing by the moment

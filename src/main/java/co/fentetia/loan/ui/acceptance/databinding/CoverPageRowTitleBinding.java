@@ -22,4 +22,12 @@ public final class CoverPageRowTitleBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootView;
     }
+
+    /**
+     * The row's layout is a single TextView, which is both the root and the title.
+     */
+    public static CoverPageRowTitleBinding bind(View view) {
+        TextView textView = (TextView) view;
+        return new CoverPageRowTitleBinding(textView, textView);
+    }
 }

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.loans.repayment.instruction.presentation
 
 import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
-import extensions.newProgressDialog
+import progress.newProgressDialog
 
 /**
  * Each call builds a new progress dialog fragment rather than reusing one.

@@ -26,6 +26,6 @@ class DocTypeUiMapperImpl @Inject constructor() : DocTypeUiMapper {
             UnderwritingDocumentType.E_WALLET -> R.string.underwriting_doc_upload_selection_e_wallet
         }
 
-        return ResourceDisplayText(resId = resourceId)
+        return ResourceDisplayText(resourceId = resourceId)
     }
 }

@@ -13,7 +13,7 @@ object LoanTermsSelectDateAnalyticsImpl_Factory :
         addEvent("Loan Offer: Schedule") {
             // Lists three exit types here; continueExit and editExit are defined in
             // LoanTermsSelectDateAnalyticsKt.
-            addProperty("Exit", exitTypes = listOf(continueExit, editExit, AmplitudeExit.BACK))
+            addProperty("Exit", allowedValues = listOf(continueExit, editExit, AmplitudeExit.BACK))
             addProperty("Recommended Schedule", null)
             addProperty("Due date Delta", null)
             addProperty("Schedule", null)

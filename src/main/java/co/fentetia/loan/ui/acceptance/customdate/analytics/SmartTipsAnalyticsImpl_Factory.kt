@@ -6,7 +6,7 @@ object SmartTipsAnalyticsImpl_Factory : Factory<SmartTipsAnalyticsImpl> {
     override fun get() = SmartTipsAnalyticsImpl {
         addEvent("Loan Offer: Smart Tip") {
             // Unlike the schedule event, this lists no Back or Edit exit.
-            addProperty("Exit", exitTypes = listOf(smartTipContinueExit))
+            addProperty("Exit", allowedValues = listOf(smartTipContinueExit))
         }
     }
 }

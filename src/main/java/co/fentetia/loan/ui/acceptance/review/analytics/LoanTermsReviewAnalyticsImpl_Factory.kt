@@ -2,7 +2,6 @@ package co.fentetia.loan.ui.acceptance.review.analytics
 
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.analytics.dsl.addBooleanProperty
-import m3.o0_2
 import ns.d_2
 
 object LoanTermsReviewAnalyticsImpl_Factory : d_2<LoanTermsReviewAnalyticsImpl> {
@@ -14,7 +13,7 @@ object LoanTermsReviewAnalyticsImpl_Factory : d_2<LoanTermsReviewAnalyticsImpl> 
             withBlock = {
                 addEvent("Loan Offer: Review Loan") {
                     // Exit can be Confirm, Terms or back.
-                    addProperty("Exit", exits = o0_2.U(confirmExit, termsExit, AmplitudeExit.BACK))
+                    addProperty("Exit", allowedValues = listOf(confirmExit, termsExit, AmplitudeExit.BACK))
                     // Defaults to false.
                     addBooleanProperty("User Agreement", false)
                 }

@@ -26,7 +26,7 @@ public class DirectDebitIntentDetailsMapper :
 
     // The payment date is the last update time, or the creation time when no update is present.
     // createdAt is checked above, so this fallback is never null.
-    val serverDate = ServerDateToDateMapper.map(accountData.updatedAt ?: createdAt)
+    val serverDate = ServerDateToDateMapper().parseDate(accountData.updatedAt ?: createdAt)
 
     val bank =
       directDebitWorkflowDetails.bank ?: throw IllegalArgumentException(missingRequiredField("bank"))

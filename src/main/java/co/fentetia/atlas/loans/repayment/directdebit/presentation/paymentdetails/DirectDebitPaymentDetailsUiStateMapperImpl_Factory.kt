@@ -6,7 +6,7 @@ import co.fentetia.views.resourceresolver.StringResourceResolver
 import dagger.internal.Factory
 import dagger.internal.Provider
 
-class DirectDebitPaymentDetailsUiStateMapperImpl_Factory(
+internal class DirectDebitPaymentDetailsUiStateMapperImpl_Factory(
   private val detailsUiModelMapperProvider: Provider<DirectDebitDetailsUiModelMapper>,
   private val stringResourceResolverProvider: Provider<StringResourceResolver>,
 ) : Factory<DirectDebitPaymentDetailsUiStateMapperImpl> {

@@ -4,11 +4,11 @@ import co.fentetia.common.payments.options.presentation.analytics.PaymentChannel
 import dagger.internal.Factory
 
 /**
- * Every get() builds a new instance with its own new mapper. Nothing is cached here.
+ * Every get() builds a new instance with the shared mapper object. Nothing is cached here.
  */
 class PaymentInstructionsAnalyticsImpl_Factory : Factory<PaymentInstructionsAnalyticsImpl> {
   override fun get(): PaymentInstructionsAnalyticsImpl {
-    return PaymentInstructionsAnalyticsImpl(PaymentChannelTypeToExitValueMapper())
+    return PaymentInstructionsAnalyticsImpl(PaymentChannelTypeToExitValueMapper)
   }
 
   companion object

@@ -4,11 +4,11 @@ import co.fentetia.common.payments.options.presentation.analytics.PaymentChannel
 import dagger.internal.Factory
 
 /**
- * Every get() returns a new instance with its own new mapper. Nothing is cached.
+ * Every get() returns a new instance with the shared mapper object. Nothing is cached.
  */
 class PaymentInstructionsMpesaXpressAnalyticsImpl_Factory : Factory<PaymentInstructionsMpesaXpressAnalyticsImpl> {
   override fun get(): PaymentInstructionsMpesaXpressAnalyticsImpl {
-    return PaymentInstructionsMpesaXpressAnalyticsImpl(PaymentChannelTypeToExitValueMapper())
+    return PaymentInstructionsMpesaXpressAnalyticsImpl(PaymentChannelTypeToExitValueMapper)
   }
 
   companion object
