@@ -1,6 +1,8 @@
 package co.fentetia.atlas.underwritingdocupload.impl.presentation.takeover.analytics
 
 /**
- * Declares no members; injection resolves it to the bound Amplitude implementation.
+ * Injection resolves it to the bound Amplitude implementation.
  */
-interface UnderwritingDocUploadTakeoverAmplitudeAnalytics
+interface UnderwritingDocUploadTakeoverAmplitudeAnalytics {
+    fun trackEvent(name: String)
+}
