@@ -32,6 +32,8 @@ class InvoiceRepoImpl @Inject constructor(
         safeApiCall(ioDispatcher) { dataSource.getAccountStatements(userId) }
             .mapDataOrDefineError(mapper)
 
+    override suspend fun fetchAccountStatements(userId: Long) = getAccountStatements(userId)
+
     /**
      * The download and the save both run on ioDispatcher. Nothing here catches errors, so a throw
      * from either one reaches the caller.
