@@ -53,6 +53,8 @@ class StandInServer : AutoCloseable {
     val recoveryOffers = RecoveryOfferEndpoints(this)
     val userAgreements = UserAgreementEndpoints(this)
     val sdui = SduiEndpoints(this)
+    val referrals = ReferralEndpoints(this)
+    val directDebits = DirectDebitEndpoints(this)
 
     /** The server's clock: the day that its date rules read. A test moves it on to let days pass. */
     var today: LocalDate = LocalDate.now(ZoneOffset.UTC)
