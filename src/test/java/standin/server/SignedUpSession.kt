@@ -9,7 +9,18 @@ import co.fentetia.atlas.android.core.webapi.ServicesBuilder_Factory
 import co.fentetia.atlas.android.core.webapi.ServicesGenerator
 import co.fentetia.atlas.android.core.webapi.config.ServicesGeneratorConfig
 import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
+import co.fentetia.useragreement.UserAgreementRepoImpl
+import co.fentetia.useragreement.data.ConsentMetadataToDomainMapperImpl
+import co.fentetia.useragreement.data.ConsentsResponseToUserConsentsMapperImpl
+import co.fentetia.useragreement.data.SignRequestDataToDomainMapperImpl
+import co.fentetia.useragreement.data.SignRequestLocalDataSourceImpl
+import co.fentetia.useragreement.data.UpdateUserConsentResponseToDomainMapperImpl
+import co.fentetia.useragreement.mapper.UserAgreementFromRecordsMapper
+import co.fentetia.useragreement.mapper.UserAgreementMapper
+import co.fentetia.useragreement.service.UserAgreementRetrofit
 import co.fentetia.utilities.encryption.Salt
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -47,3 +58,11 @@ fun StandInServer.signedUpServices(context: Context, phone: String = "5512345678
         .putString("session_id", session["sessionId"].asString).putLong("personID", session["userId"].asLong).commit()
     return services
 }
+
+/** The app's user agreement repository over [services]' API, reading the person id that [signedUpServices] stored. */
+fun userAgreementRepo(context: Context, services: ServicesGenerator, dispatcher: CoroutineDispatcher = Dispatchers.Unconfined) = UserAgreementRepoImpl(
+    services.create(UserAgreementRetrofit::class.java) as UserAgreementRetrofit, dispatcher, SecuritySettingsLegacy.getInstance(context),
+    UserAgreementMapper(), UserAgreementFromRecordsMapper(), ConsentsResponseToUserConsentsMapperImpl(),
+    UpdateUserConsentResponseToDomainMapperImpl(), SignRequestDataToDomainMapperImpl(), ConsentMetadataToDomainMapperImpl(),
+    SignRequestLocalDataSourceImpl(context.getSharedPreferences("sign_requests", Context.MODE_PRIVATE)),
+)

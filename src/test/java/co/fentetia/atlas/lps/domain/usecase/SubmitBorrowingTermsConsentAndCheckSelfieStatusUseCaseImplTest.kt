@@ -6,18 +6,8 @@ import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
 import co.fentetia.atlas.selfie.domain.usecase.GetCurrentSelfieStatusUseCase
 import co.fentetia.common.core.data.network.RequestResult
-import co.fentetia.useragreement.UserAgreementRepoImpl
-import co.fentetia.useragreement.data.ConsentMetadataToDomainMapperImpl
-import co.fentetia.useragreement.data.ConsentsResponseToUserConsentsMapperImpl
-import co.fentetia.useragreement.data.SignRequestDataToDomainMapperImpl
-import co.fentetia.useragreement.data.SignRequestLocalDataSourceImpl
-import co.fentetia.useragreement.data.UpdateUserConsentResponseToDomainMapperImpl
 import co.fentetia.useragreement.domain.usecase.GetUserConsentsUseCaseImpl
 import co.fentetia.useragreement.domain.usecase.UpdateUserConsentUseCaseImpl
-import co.fentetia.useragreement.mapper.UserAgreementFromRecordsMapper
-import co.fentetia.useragreement.mapper.UserAgreementMapper
-import co.fentetia.useragreement.service.UserAgreementRetrofit
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.server.StandInServer
 import standin.server.signedUpServices
+import standin.server.userAgreementRepo
 
 /** Accepting a line's borrowing terms: the consent is submitted, then the selfie consent decides whether the contract can be signed. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,15 +27,9 @@ class SubmitBorrowingTermsConsentAndCheckSelfieStatusUseCaseImplTest {
     private val server = StandInServer().start()
     private val services = server.signedUpServices(context)
     private val settings = SecuritySettingsLegacy.getInstance(context) as SecuritySettingsImpl
-    private val userId = server.auth.sessionUser(settings.preferences.getString("session_id", null))!!
-        .also { settings.preferences.edit().putLong("personID", it).commit() }
+    private val userId = settings.personId
 
-    private val repo = UserAgreementRepoImpl(
-        services.create(UserAgreementRetrofit::class.java) as UserAgreementRetrofit, Dispatchers.Unconfined, settings,
-        UserAgreementMapper(), UserAgreementFromRecordsMapper(), ConsentsResponseToUserConsentsMapperImpl(),
-        UpdateUserConsentResponseToDomainMapperImpl(), SignRequestDataToDomainMapperImpl(), ConsentMetadataToDomainMapperImpl(),
-        SignRequestLocalDataSourceImpl(context.getSharedPreferences("sign_requests", Context.MODE_PRIVATE)),
-    )
+    private val repo = userAgreementRepo(context, services)
 
     private val useCase = SubmitBorrowingTermsConsentAndCheckSelfieStatusUseCaseImpl(
         UpdateUserConsentUseCaseImpl(repo),

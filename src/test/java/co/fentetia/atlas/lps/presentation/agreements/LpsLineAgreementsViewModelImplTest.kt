@@ -7,15 +7,6 @@ import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
 import co.fentetia.atlas.lps.core.domain.model.LpsLineAgreementsCaller
 import co.fentetia.atlas.lps.presentation.agreements.analytics.LpsLineAgreementsAnalyticsImpl_Factory
-import co.fentetia.useragreement.UserAgreementRepoImpl
-import co.fentetia.useragreement.data.ConsentMetadataToDomainMapperImpl
-import co.fentetia.useragreement.data.ConsentsResponseToUserConsentsMapperImpl
-import co.fentetia.useragreement.data.SignRequestDataToDomainMapperImpl
-import co.fentetia.useragreement.data.SignRequestLocalDataSourceImpl
-import co.fentetia.useragreement.data.UpdateUserConsentResponseToDomainMapperImpl
-import co.fentetia.useragreement.mapper.UserAgreementFromRecordsMapper
-import co.fentetia.useragreement.mapper.UserAgreementMapper
-import co.fentetia.useragreement.service.UserAgreementRetrofit
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import standin.server.signedUpServices
+import standin.server.userAgreementRepo
 
 /** The line's own agreement, opened from the line details, the borrowing history or a withdrawal. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,12 +28,7 @@ class LpsLineAgreementsViewModelImplTest {
     private val settings = SecuritySettingsLegacy.getInstance(context) as SecuritySettingsImpl
 
     private val viewModel = LpsLineAgreementsViewModelImpl(
-        UserAgreementRepoImpl(
-            services.create(UserAgreementRetrofit::class.java) as UserAgreementRetrofit, Dispatchers.IO, settings,
-            UserAgreementMapper(), UserAgreementFromRecordsMapper(), ConsentsResponseToUserConsentsMapperImpl(),
-            UpdateUserConsentResponseToDomainMapperImpl(), SignRequestDataToDomainMapperImpl(), ConsentMetadataToDomainMapperImpl(),
-            SignRequestLocalDataSourceImpl(context.getSharedPreferences("sign_requests", Context.MODE_PRIVATE)),
-        ),
+        userAgreementRepo(context, services, Dispatchers.IO),
         LpsLineAgreementsAnalyticsImpl_Factory.instance.get(),
     )
 

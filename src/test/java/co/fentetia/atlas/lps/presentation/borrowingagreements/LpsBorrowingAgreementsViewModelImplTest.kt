@@ -8,16 +8,7 @@ import co.fentetia.atlas.lps.presentation.borrowingagreements.LpsBorrowingAgreem
 import co.fentetia.atlas.lps.presentation.borrowingagreements.LpsBorrowingAgreementsViewModel.Event
 import co.fentetia.atlas.lps.presentation.borrowingagreements.analytics.LpsBorrowingAgreementsAmplitudeAnalyticsImpl_Factory
 import co.fentetia.atlas.lps.presentation.domain.model.DocumentContent
-import co.fentetia.useragreement.UserAgreementRepoImpl
-import co.fentetia.useragreement.data.ConsentMetadataToDomainMapperImpl
-import co.fentetia.useragreement.data.ConsentsResponseToUserConsentsMapperImpl
-import co.fentetia.useragreement.data.SignRequestDataToDomainMapperImpl
-import co.fentetia.useragreement.data.SignRequestLocalDataSourceImpl
-import co.fentetia.useragreement.data.UpdateUserConsentResponseToDomainMapperImpl
 import co.fentetia.useragreement.domain.models.UserConsentRecordType
-import co.fentetia.useragreement.mapper.UserAgreementFromRecordsMapper
-import co.fentetia.useragreement.mapper.UserAgreementMapper
-import co.fentetia.useragreement.service.UserAgreementRetrofit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.async
@@ -31,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.server.StandInServer
 import standin.server.signedUpServices
+import standin.server.userAgreementRepo
 
 /** A line's loan agreement or cover sheet: the record's document is shown, or opened in the document viewer when it is a stored file. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,17 +31,11 @@ class LpsBorrowingAgreementsViewModelImplTest {
     private val server = StandInServer().start()
     private val services = server.signedUpServices(context)
     private val settings = SecuritySettingsLegacy.getInstance(context) as SecuritySettingsImpl
-    private val userId = server.auth.sessionUser(settings.preferences.getString("session_id", null))!!
-        .also { settings.preferences.edit().putLong("personID", it).commit() }
+    private val userId = settings.personId
 
     private val viewModel = LpsBorrowingAgreementsViewModelImpl(
         LpsBorrowingAgreementsAmplitudeAnalyticsImpl_Factory.get(),
-        UserAgreementRepoImpl(
-            services.create(UserAgreementRetrofit::class.java) as UserAgreementRetrofit, Dispatchers.Unconfined, settings,
-            UserAgreementMapper(), UserAgreementFromRecordsMapper(), ConsentsResponseToUserConsentsMapperImpl(),
-            UpdateUserConsentResponseToDomainMapperImpl(), SignRequestDataToDomainMapperImpl(), ConsentMetadataToDomainMapperImpl(),
-            SignRequestLocalDataSourceImpl(context.getSharedPreferences("sign_requests", Context.MODE_PRIVATE)),
-        ),
+        userAgreementRepo(context, services),
         Dispatchers.Unconfined,
     )
 

@@ -13,19 +13,9 @@ import co.fentetia.atlas.selfie.domain.usecase.GetCurrentSelfieStatusUseCase
 import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.useragreement.UserAgreementRepoImpl
-import co.fentetia.useragreement.data.ConsentMetadataToDomainMapperImpl
-import co.fentetia.useragreement.data.ConsentsResponseToUserConsentsMapperImpl
-import co.fentetia.useragreement.data.SignRequestDataToDomainMapperImpl
-import co.fentetia.useragreement.data.SignRequestLocalDataSourceImpl
-import co.fentetia.useragreement.data.UpdateUserConsentResponseToDomainMapperImpl
 import co.fentetia.useragreement.domain.usecase.GetSignRequestProductItemIdUseCaseImpl
 import co.fentetia.useragreement.domain.usecase.GetUserConsentsUseCaseImpl
 import co.fentetia.useragreement.domain.usecase.HasSignRequestForProductItemIdUseCaseImpl
-import co.fentetia.useragreement.mapper.UserAgreementFromRecordsMapper
-import co.fentetia.useragreement.mapper.UserAgreementMapper
-import co.fentetia.useragreement.service.UserAgreementRetrofit
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.server.StandInServer
 import standin.server.signedUpServices
+import standin.server.userAgreementRepo
 
 /** Borrowing from a one-draw line: the line's consents on the user agreement service decide the draw's next step. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,16 +34,10 @@ class DetermineDrawConsentNextStepUseCaseImplTest {
     private val server = StandInServer().start()
     private val services = server.signedUpServices(context)
     private val settings = SecuritySettingsLegacy.getInstance(context) as SecuritySettingsImpl
-    private val userId = server.auth.sessionUser(settings.preferences.getString("session_id", null))!!
-        .also { settings.preferences.edit().putLong("personID", it).commit() }
+    private val userId = settings.personId
     private val signRequests = context.getSharedPreferences("sign_requests", Context.MODE_PRIVATE)
 
-    private val repo = UserAgreementRepoImpl(
-        services.create(UserAgreementRetrofit::class.java) as UserAgreementRetrofit, Dispatchers.Unconfined, settings,
-        UserAgreementMapper(), UserAgreementFromRecordsMapper(), ConsentsResponseToUserConsentsMapperImpl(),
-        UpdateUserConsentResponseToDomainMapperImpl(), SignRequestDataToDomainMapperImpl(), ConsentMetadataToDomainMapperImpl(),
-        SignRequestLocalDataSourceImpl(signRequests),
-    )
+    private val repo = userAgreementRepo(context, services)
 
     private fun nextStep(config: LpsCardsDomainConfig) = DetermineDrawConsentNextStepUseCaseImpl(
         config,
