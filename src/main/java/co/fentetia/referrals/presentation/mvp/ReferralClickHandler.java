@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import mx.com.tala.R;
 
-import snackbar.MessageSnackbar;
-import snackbar.SnackbarLayout;
+import com.google.android.material.snackbar.Snackbar;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -41,9 +40,9 @@ public final class ReferralClickHandler implements View.OnClickListener {
                 ReferralActivity referralActivity = this.activity;
                 // The snackbar is anchored on android.R.id.content, the activity's root content
                 // view, so it shows whatever layout is on screen.
-                MessageSnackbar messageSnackbar = MessageSnackbar.make(R.string.referral_promoter_incentive_promo_code_copied, referralActivity.findViewById(android.R.id.content), -1);
+                Snackbar messageSnackbar = Snackbar.make(referralActivity.findViewById(android.R.id.content), R.string.referral_promoter_incentive_promo_code_copied, -1);
                 ColorStateList colorStateListValueOf = ColorStateList.valueOf(referralActivity.getColor(R.color.snackbar_background_color));
-                SnackbarLayout snackbarLayout = messageSnackbar.layout;
+                View snackbarLayout = messageSnackbar.getView();
                 snackbarLayout.setBackgroundTintList(colorStateListValueOf);
                 TextView textView = (TextView) snackbarLayout.findViewById(R.id.snackbar_text);
                 // 17 is Gravity.CENTER, so the message text is centred in the bar.
