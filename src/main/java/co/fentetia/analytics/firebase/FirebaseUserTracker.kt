@@ -1,8 +1,8 @@
 package co.fentetia.analytics.firebase
 
 /**
- * Binding type that the implementation is contributed under. It declares no members.
+ * Binding type that the implementation is contributed under.
  */
 interface FirebaseUserTracker{
-
+    fun updateUserProperties(userId: String, language: String?)
 }

@@ -15,7 +15,7 @@ class FirebaseUserTrackerImpl @Inject constructor(
      * Sets the user id before the language property. A null language is passed to setUserProperty
      * as given.
      */
-    fun updateUserProperties(userId: String, language: String?) {
+    override fun updateUserProperties(userId: String, language: String?) {
         analytics.setUserId(userId)
         analytics.setUserProperty(
             FirebaseUserProperty.LANGUAGE.firebaseUserPropertyName,

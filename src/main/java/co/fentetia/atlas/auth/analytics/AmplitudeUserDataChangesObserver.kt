@@ -1,7 +1,5 @@
 package co.fentetia.atlas.auth.analytics
 
-/**
- * No members; updateUserData exists only on the implementation.
- */
 public interface AmplitudeUserDataChangesObserver {
+    public fun updateUserData(userId: String, phoneNumberWithCountryCode: String)
 }

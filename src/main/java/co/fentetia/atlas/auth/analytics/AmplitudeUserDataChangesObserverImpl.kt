@@ -11,7 +11,7 @@ import java.util.Collections
 
 @ContributesBinding(scope = ActivityScope::class)
 public class AmplitudeUserDataChangesObserverImpl : AmplitudeUserDataChangesObserver {
-    public fun updateUserData(userId: String, phoneNumberWithCountryCode: String) {
+    public override fun updateUserData(userId: String, phoneNumberWithCountryCode: String) {
         val amplitudeClient = TalaAmplitudeClient.instance.amplitude
 
         // The user ID task is posted only when the client reports ready. Otherwise it is skipped

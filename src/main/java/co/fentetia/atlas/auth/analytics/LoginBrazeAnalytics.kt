@@ -1,6 +1,6 @@
 package co.fentetia.atlas.auth.analytics
 
-/**
- * Has no members, so the log methods are reachable only through LoginBrazeAnalyticsImpl.
- */
-interface LoginBrazeAnalytics
+interface LoginBrazeAnalytics {
+    fun logSignInEnterPin()
+    fun logClickPhoneUpdateNeedHelp()
+}

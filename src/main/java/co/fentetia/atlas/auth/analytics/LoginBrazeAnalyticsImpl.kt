@@ -22,6 +22,6 @@ class LoginBrazeAnalyticsImpl(
     analytics = build
 ), LoginBrazeAnalytics {
     // These event names match the strings registered in build; change both together.
-    fun logSignInEnterPin() = logEvent(name = "Sign-In: Enter PIN")
-    fun logClickPhoneUpdateNeedHelp() = logEvent(name = "Click Phone Update Need Help")
+    override fun logSignInEnterPin() = logEvent(name = "Sign-In: Enter PIN")
+    override fun logClickPhoneUpdateNeedHelp() = logEvent(name = "Click Phone Update Need Help")
 }

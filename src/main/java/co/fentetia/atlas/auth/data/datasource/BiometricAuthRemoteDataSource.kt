@@ -1,6 +1,18 @@
 package co.fentetia.atlas.auth.data.datasource
 
+import co.fentetia.atlas.auth.data.requests.BiometricOptionsRequestDto
+import co.fentetia.atlas.auth.data.requests.BiometricSessionRequestDto
+import co.fentetia.atlas.auth.data.responses.BiometricOptionsResponseDto
+import co.fentetia.atlas.auth.data.responses.BiometricSessionResponseDto
+
 /**
- * Declares no members; BiometricAuthRemoteDataSourceImpl is bound to this type.
+ * BiometricAuthRemoteDataSourceImpl is bound to this type.
  */
-interface BiometricAuthRemoteDataSource
+interface BiometricAuthRemoteDataSource {
+    suspend fun getBiometricOptions(request: BiometricOptionsRequestDto): BiometricOptionsResponseDto
+
+    suspend fun getBiometricSession(
+        sardineSessionKey: String,
+        request: BiometricSessionRequestDto,
+    ): BiometricSessionResponseDto
+}

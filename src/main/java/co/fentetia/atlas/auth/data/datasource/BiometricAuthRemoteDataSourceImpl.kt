@@ -1,5 +1,7 @@
 package co.fentetia.atlas.auth.data.datasource
 
+import co.fentetia.atlas.auth.data.requests.BiometricOptionsRequestDto
+import co.fentetia.atlas.auth.data.requests.BiometricSessionRequestDto
 import co.fentetia.atlas.auth.data.services.BiometricAuthApi
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
@@ -10,4 +12,10 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 class BiometricAuthRemoteDataSourceImpl @Inject constructor(private val api: BiometricAuthApi) :
-    BiometricAuthRemoteDataSource
+    BiometricAuthRemoteDataSource {
+    override suspend fun getBiometricOptions(request: BiometricOptionsRequestDto) =
+        api.requestBiometricOptions(request)
+
+    override suspend fun getBiometricSession(sardineSessionKey: String, request: BiometricSessionRequestDto) =
+        api.submitBiometricSession(sardineSessionKey, request)
+}

@@ -6,6 +6,8 @@ import co.fentetia.atlas.auth.data.mappers.BiometricSessionHttpExceptionMapper
 import co.fentetia.atlas.auth.data.mappers.BiometricSessionResultMapper
 import co.fentetia.atlas.auth.data.requests.BiometricOptionsRequestDto
 import co.fentetia.atlas.auth.data.requests.BiometricSessionRequestDto
+import co.fentetia.atlas.auth.domain.model.BiometricOptionsResult
+import co.fentetia.atlas.auth.domain.model.BiometricSessionResult
 import co.fentetia.atlas.auth.domain.repository.BiometricAuthRepo
 import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.dagger.scopes.ActivityScope
@@ -34,32 +36,32 @@ class BiometricAuthRepoImpl @Inject constructor(
         // not returned as a result.
         val attributionDeviceDataRequestDto = attributionDeviceDataFactory.deviceDataSingle().await()
         return BiometricOptionsRequestDto(
-            userId = userId,
-            attributionDeviceData = attributionDeviceDataRequestDto
+            userName = userId,
+            deviceData = attributionDeviceDataRequestDto
         )
     }
 
     private suspend fun createBiometricSessionRequest(
-        biometricSessionId: String,
-        instrumentId: String,
-        assertion: String,
-        userId: String
+        credentialId: String,
+        challenge: String,
+        signature: String,
+        userName: String
     ): BiometricSessionRequestDto {
         // Device data is fetched again for every session request, so each request carries a fresh
         // snapshot.
         val attributionDeviceDataRequestDto = attributionDeviceDataFactory.deviceDataSingle().await()
         return BiometricSessionRequestDto(
-            biometricSessionId = biometricSessionId,
-            instrumentId = instrumentId,
-            attributionDeviceData = attributionDeviceDataRequestDto,
-            assertion = assertion,
-            userId = userId
+            credentialId = credentialId,
+            challenge = challenge,
+            deviceData = attributionDeviceDataRequestDto,
+            signature = signature,
+            userName = userName
         )
     }
 
     override suspend fun getBiometricOptions(
         userId: String
-    ): RequestResult<BiometricAuthOptions?, BiometricOptionsErrorResponseDomain> {
+    ): RequestResult<BiometricOptionsResult> {
         // The request is built before safeApiCall, so a device data failure is not wrapped by it
         // and reaches the caller as an exception.
         val request = createBiometricOptionsRequest(userId)
@@ -71,16 +73,16 @@ class BiometricAuthRepoImpl @Inject constructor(
     }
 
     override suspend fun getBiometricSession(
-        biometricSessionId: String,
-        instrumentId: String,
-        assertion: String,
-        userId: String,
-        sardineSessionKey: String
-    ): RequestResult<BiometricSession?, BiometricSessionErrorResponseDomain> {
+        credentialId: String,
+        sardineSessionKey: String,
+        signature: String,
+        userName: String,
+        challenge: String
+    ): RequestResult<BiometricSessionResult> {
         // Building the request, the network call and the mapping all sit inside this try. Any
         // Exception from them becomes RequestResult.Error through sessionHttpExceptionMapper.
         return try {
-            val request = createBiometricSessionRequest(biometricSessionId, instrumentId, assertion, userId)
+            val request = createBiometricSessionRequest(credentialId, challenge, signature, userName)
             // Plain withContext is used instead of safeApiCall, so network errors reach the catch
             // below.
             val result = withContext(ioDispatcher) {
@@ -94,7 +96,7 @@ class BiometricAuthRepoImpl @Inject constructor(
                 httpExceptionMapper = sessionHttpExceptionMapper
             )
         } catch (e: Exception) {
-            RequestResult.Error(sessionHttpExceptionMapper.map(e))
+            RequestResult.Error(sessionHttpExceptionMapper.mapException(e))
         }
     }
 }

@@ -19,19 +19,19 @@ class BiometricRegistrationRepoImpl @Inject constructor(
      * unchanged.
      */
     suspend fun createBiometricRegistrationRequest(
-        accountId: String,
-        authorizationCode: String,
-        codeVerifier: String,
-        redirectUri: String
+        credentialId: String,
+        publicKey: String,
+        algorithm: String,
+        encoding: String
     ): BiometricRegistrationRequestDto {
         // Suspends until the device data Single emits. An error from that Single is thrown here,
         // before any request exists.
         return BiometricRegistrationRequestDto(
-            accountId = accountId,
-            device = attributionDeviceDataFactory.deviceDataSingle().await()!!,
-            authorizationCode = authorizationCode,
-            codeVerifier = codeVerifier,
-            redirectUri = redirectUri
+            credentialId = credentialId,
+            deviceData = attributionDeviceDataFactory.deviceDataSingle().await()!!,
+            publicKey = publicKey,
+            algorithm = algorithm,
+            encoding = encoding
         )
     }
 
@@ -40,11 +40,11 @@ class BiometricRegistrationRepoImpl @Inject constructor(
      * The result type is whatever the remote data source returns.
      */
     override suspend fun saveBiometricRegistration(
-        accountId: String,
-        authorizationCode: String,
-        codeVerifier: String,
-        redirectUri: String
+        credentialId: String,
+        publicKey: String,
+        algorithm: String,
+        encoding: String
     ) = remoteDataSource.saveBiometricRegistration(
-        createBiometricRegistrationRequest(accountId, authorizationCode, codeVerifier, redirectUri)
+        createBiometricRegistrationRequest(credentialId, publicKey, algorithm, encoding)
     )
 }

@@ -31,7 +31,7 @@ import java.util.UUID
 import javax.inject.Inject
 
 /**
- * settings must be a SecuritySettingsImpl; any other implementation throws ClassCastException at
+ * securitySettings must be a SecuritySettingsImpl; any other implementation throws ClassCastException at
  * the cast. The key alias is a UUID stored under "biometric_credentials_id", and each new
  * generation overwrites that ID while the earlier Keystore entry stays until it is deleted by
  * alias.
@@ -39,7 +39,7 @@ import javax.inject.Inject
 @ContributesBinding(scope = ActivityScope::class, boundType = BiometricKeystoreManager::class)
 internal class BiometricKeystoreManagerImpl @Inject constructor(
     private val context: Context,
-    private val settings: SecuritySettings,
+    val securitySettings: SecuritySettings,
     private val versionChecker: VersionChecker,
     private val ioDispatcher: CoroutineDispatcher,
 ) : BiometricKeystoreManager {
@@ -105,7 +105,7 @@ internal class BiometricKeystoreManagerImpl @Inject constructor(
 
         // NO_WRAP yields a single Base64 line with no line breaks.
         val publicKeyBase64 = Base64.encodeToString(keyPair.public.encoded, Base64.NO_WRAP)
-        (settings as SecuritySettingsImpl).preferences.putStringPreference("biometric_credentials_id", credentialsId)
+        (securitySettings as SecuritySettingsImpl).preferences.putStringPreference("biometric_credentials_id", credentialsId)
 
         return KeyDataEntity(
             credentialsId = credentialsId,
@@ -114,24 +114,24 @@ internal class BiometricKeystoreManagerImpl @Inject constructor(
         )
     }
 
-    private fun getKeyStore(): KeyStore = keyStoreLazy.value
+    fun loadKeyStore(): KeyStore = keyStoreLazy.value
 
     // Deletes the stored key pair, if any, and forgets its credentials ID.
     override fun clearCredentials() {
         // With no stored ID, only the preference removal runs. Keystore errors are logged, and the
         // ID is removed anyway.
         val existingId =
-            (settings as SecuritySettingsImpl).preferences.getString("biometric_credentials_id", null)
+            (securitySettings as SecuritySettingsImpl).preferences.getString("biometric_credentials_id", null)
         existingId?.let {
             try {
-                if (getKeyStore().containsAlias(it)) {
-                    getKeyStore().deleteEntry(it)
+                if (loadKeyStore().containsAlias(it)) {
+                    loadKeyStore().deleteEntry(it)
                 }
             } catch (e: KeyStoreException) {
                 Logger.logException(this, e, "Biometric credentials ID deletion failed.")
             }
         }
-        (settings as SecuritySettingsImpl).preferences.removePreference("biometric_credentials_id")
+        (securitySettings as SecuritySettingsImpl).preferences.removePreference("biometric_credentials_id")
     }
 
     /**
@@ -185,11 +185,11 @@ internal class BiometricKeystoreManagerImpl @Inject constructor(
         // Because each use needs authentication, sign() on the result succeeds only after a
         // biometric prompt unlocks it.
         val credentialsId =
-            (settings as SecuritySettingsImpl).preferences.getString("biometric_credentials_id", null)
+            (securitySettings as SecuritySettingsImpl).preferences.getString("biometric_credentials_id", null)
         checkNotNull(credentialsId) { "Biometric credentials ID not found. Cannot create signature." }
 
         val privateKey =
-            getKeyStore().getKey(credentialsId, null) as? PrivateKey
+            loadKeyStore().getKey(credentialsId, null) as? PrivateKey
                 ?: error("Biometric private key not found in Keystore for the given ID.")
 
         return Signature.getInstance(SIGNATURE_ALGORITHM_ECDSA_SHA256).apply {

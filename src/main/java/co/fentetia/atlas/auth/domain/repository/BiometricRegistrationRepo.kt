@@ -8,9 +8,9 @@ import co.fentetia.common.core.data.network.RequestResult
  */
 interface BiometricRegistrationRepo {
     suspend fun saveBiometricRegistration(
-        accountId: String,
-        authorizationCode: String,
-        codeVerifier: String,
-        redirectUri: String
+        credentialId: String,
+        publicKey: String,
+        algorithm: String,
+        encoding: String
     ): RequestResult<BiometricRegistrationResult>
 }

@@ -1,7 +1,9 @@
 package co.fentetia.atlas.auth.domain.usecase
 
-/**
- * Declares no members, so execute is reachable only on the implementing class.
- */
 public interface AuthenticateUserChallengeUseCase {
+    public suspend fun execute(
+        sardineSessionKey: String,
+        challenge: String,
+        signatureBytes: ByteArray?,
+    ): Pair<ByteArray?, Any?>
 }

@@ -23,8 +23,8 @@ public class AuthenticateUserChallengeUseCaseImpl(
      * Sends the caller's signature over the challenge to getBiometricSession and returns the raw
      * signature bytes with the untyped session response.
      */
-    public suspend fun execute(
-        username: String,
+    public override suspend fun execute(
+        sardineSessionKey: String,
         challenge: String,
         signatureBytes: ByteArray?,
     ): Pair<ByteArray?, Any?> {
@@ -61,7 +61,7 @@ public class AuthenticateUserChallengeUseCaseImpl(
 
         val biometricSessionResponse = (biometricAuthRepo as BiometricAuthRepoImpl).getBiometricSession(
             credentialsID,
-            username,
+            sardineSessionKey,
             base64Signature,
             fullPhoneNumber,
             challenge,

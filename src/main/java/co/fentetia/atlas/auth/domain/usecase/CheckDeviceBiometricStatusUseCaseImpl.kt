@@ -2,7 +2,6 @@ package co.fentetia.atlas.auth.domain.usecase
 
 import android.os.Build
 import androidx.biometric.BiometricManager
-import c8.n_2
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.atlas.auth.data.biometric.BiometricCheckerImpl
 import co.fentetia.atlas.auth.data.keystore.BiometricKeystoreManager
@@ -12,7 +11,6 @@ import co.fentetia.atlas.auth.domain.dependencies.VersionChecker
 import co.fentetia.atlas.auth.domain.model.BiometricAuthStatus
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.dagger.scopes.ActivityScope
-import com.google.firebase.messaging.v_2
 import com.squareup.anvil.annotations.ContributesBinding
 import java.security.KeyStoreException
 
@@ -37,7 +35,7 @@ public class CheckDeviceBiometricStatusUseCaseImpl(
             try {
                 enabledUseCase.remoteConfig.getBoolean("BiometricsAuthEnabled")
             } catch (e: Exception) {
-                Logger.error(enabledUseCase, e, "Cannot fetch remote config for BiometricsAuthEnabled")
+                Logger.logException(enabledUseCase, e, "Cannot fetch remote config for BiometricsAuthEnabled")
                 false
             }
         } else {
@@ -52,7 +50,7 @@ public class CheckDeviceBiometricStatusUseCaseImpl(
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val context = (biometricChecker as BiometricCheckerImpl).context
             // Query the device capability for strong biometrics (15 = BIOMETRIC_STRONG)
-            when (v_2(n_2(context, 4)).c(15)) {
+            when (BiometricManager.from(context).canAuthenticate(15)) {
                 // Strong biometrics are usable here; whether this user is enrolled depends on
                 // whether the stored credentials ID names a keystore alias.
                 BiometricManager.BIOMETRIC_SUCCESS -> {
@@ -66,7 +64,7 @@ public class CheckDeviceBiometricStatusUseCaseImpl(
                         try {
                             isKeyPresent = keystoreManager.loadKeyStore().containsAlias(credentialsId)
                         } catch (e: KeyStoreException) {
-                            Logger.error(keystoreManager, e, "Biometric credentials ID retrieval failed.")
+                            Logger.logException(keystoreManager, e, "Biometric credentials ID retrieval failed.")
                         }
                     }
                     if (isKeyPresent) {

@@ -17,25 +17,25 @@ public class EnrollBiometricsUseCaseImpl @Inject public constructor(
 ) : EnrollBiometricsUseCase {
   /**
    * Both dependencies must be their Impl classes, or the casts throw. Key generation runs first,
-   * so if it fails, registerKey is never called.
+   * so if it fails, the key is never registered.
    */
   public override suspend fun execute(): RequestResult<*> {
     val keyData: KeyDataEntity = try {
-      (keystoreManager as BiometricKeystoreManagerImpl).generateKeyData()
+      (keystoreManager as BiometricKeystoreManagerImpl).generateAndStoreKeyPair()
     } catch (e: Exception) {
       // Key generation exceptions are returned as RequestResult.Error, not thrown to the caller.
       return RequestResult.Error(e)
     }
     // The algorithm name is sent together with the generated signature.
-    val result = (registrationRepo as BiometricRegistrationRepoImpl).registerKey(
-      keyData.publicKey,
-      keyData.keyAlias,
+    val result = (registrationRepo as BiometricRegistrationRepoImpl).saveBiometricRegistration(
+      keyData.credentialsId,
+      keyData.publicKeyBase64,
       "SHA256withECDSA",
-      keyData.signature,
+      keyData.publicKeyFormat,
     )
     // Drop the local key again when the registration fails.
     if (result is RequestResult.Error) {
-      (keystoreManager as BiometricKeystoreManagerImpl).deleteKey()
+      (keystoreManager as BiometricKeystoreManagerImpl).clearCredentials()
     }
     return result
   }

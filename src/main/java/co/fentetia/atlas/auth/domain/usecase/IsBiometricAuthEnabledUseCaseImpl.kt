@@ -11,8 +11,8 @@ import javax.inject.Inject
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = IsBiometricAuthEnabledUseCase::class)
 class IsBiometricAuthEnabledUseCaseImpl @Inject constructor(
-    private val isBiometricsAuthEnabled: Boolean,
-    private val firebaseRemoteConfig: b_2
+    val isFeatureEnabled: Boolean,
+    val remoteConfig: b_2
 ) : IsBiometricAuthEnabledUseCase {
 
     companion object

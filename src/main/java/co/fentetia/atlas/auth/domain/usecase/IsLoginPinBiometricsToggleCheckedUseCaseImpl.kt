@@ -15,7 +15,7 @@ class IsLoginPinBiometricsToggleCheckedUseCaseImpl @Inject constructor(
      * Unlike the dismissed flag, an absent key reads as true. Needs the same repo and storage
      * types, or a cast throws.
      */
-    fun isLoginPinBiometricsToggleChecked() =
+    override fun isLoginPinBiometricsToggleChecked() =
         ((repo as BiometricsSettingsRepoImpl).authDataStorage as SharedPreferencesStorage).preferences
             .getBoolean("login_pin_biometrics_toggle_checked", true)
 }

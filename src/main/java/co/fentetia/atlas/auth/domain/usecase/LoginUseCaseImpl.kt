@@ -16,7 +16,7 @@ class LoginUseCaseImpl @Inject constructor(
      * The sardine key is fetched before login runs, because arguments are evaluated first. If
      * fetching throws, login is never called.
      */
-    suspend fun execute(email: String, password: String) =
+    override suspend fun execute(email: String, password: String) =
         (authRepo as CoroutineAuthRepoImpl).login(
             email, password, getSardineKeyUseCase.execute(forceRefresh = false).orEmpty()
         )

@@ -1,7 +1,5 @@
 package co.fentetia.atlas.auth.domain.usecase
 
-import phonenumber.getPhoneNumber
-
 import co.fentetia.atlas.auth.data.keystore.BiometricKeystoreManager
 import co.fentetia.atlas.auth.domain.repository.BiometricAuthRepo
 import co.fentetia.atlas.auth.pin.domain.GetPhoneNumberUseCase
@@ -22,10 +20,10 @@ class PrepareBiometricAuthenticationUseCaseImpl(
      * Failures come back as RequestResult.Error rather than thrown: no phone number, an options
      * error, or a signature exception.
      */
-    suspend fun execute():
+    override suspend fun execute():
             RequestResult<PrepareBiometricAuthenticationUseCase.BiometricAuthData> {
         // Returns before any network call when no phone number is available.
-        val phoneNumber = getPhoneNumberUseCase.getPhoneNumber() ?: return RequestResult.Error(
+        val phoneNumber = getPhoneNumberUseCase.getPhoneNumber(false) ?: return RequestResult.Error(
             IllegalStateException("Phone number not found")
         )
         // The repo gets the number with the country code added, not the raw stored value.

@@ -2,6 +2,7 @@ package co.fentetia.atlas.auth.pin.domain
 
 import co.fentetia.common.permissions.api.domain.HasPermissionsDeniedUseCase
 import co.fentetia.common.permissions.api.domain.PermissionsChecker
+import co.fentetia.utilities.permissions.PermissionType
 import co.fentetia.common.permissions.domain.config.PermissionsDomainConfig
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
@@ -15,4 +16,7 @@ import javax.inject.Inject
 public class HasPermissionsDeniedUseCaseImpl @Inject constructor(
   private val permissionsChecker: PermissionsChecker,
   private val permissionsDomainConfig: PermissionsDomainConfig,
-) : HasPermissionsDeniedUseCase
+) : HasPermissionsDeniedUseCase {
+  override fun invoke(): List<PermissionType> =
+    permissionsChecker.filterUngranted(permissionsDomainConfig.requiredPermissions)
+}

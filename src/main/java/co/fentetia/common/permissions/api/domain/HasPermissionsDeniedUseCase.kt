@@ -1,6 +1,10 @@
 package co.fentetia.common.permissions.api.domain
 
+import co.fentetia.utilities.permissions.PermissionType
+
 /**
- * Declares no members, so this type alone imposes no contract on implementations.
+ * The required permissions that the app does not hold.
  */
-interface HasPermissionsDeniedUseCase
+interface HasPermissionsDeniedUseCase {
+    operator fun invoke(): List<PermissionType>
+}

@@ -4,14 +4,18 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.fentetia.analytics.amplitude.models.AmplitudeProcessingType
 import co.fentetia.atlas.android.core.connectivity.ConnectivityObserver
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
+import co.fentetia.kotlinextensions.putBooleanPreference
 import co.fentetia.atlas.auth.analytics.LoginAmplitudeAnalytics
 import co.fentetia.atlas.auth.analytics.LoginBrazeAnalytics
+import co.fentetia.atlas.auth.connectivity.observeWithAnalytics
 import co.fentetia.atlas.auth.data.keystore.BiometricKeystoreManager
 import co.fentetia.atlas.auth.domain.exceptions.AndroidBiometricError
 import co.fentetia.atlas.auth.domain.exceptions.BiometricSignatureExpiredException
 import co.fentetia.atlas.auth.domain.exceptions.BiometricSignatureMismatchException
 import co.fentetia.atlas.auth.domain.exceptions.ChallengeExpiredException
 import co.fentetia.atlas.auth.domain.model.BiometricAuthStatus
+import co.fentetia.atlas.auth.domain.model.BiometricSessionResult
 import co.fentetia.atlas.auth.domain.states.AuthStatesManager
 import co.fentetia.atlas.auth.domain.states.State
 import co.fentetia.atlas.auth.domain.usecase.AuthenticateUserChallengeUseCase
@@ -129,7 +133,7 @@ class PinViewModelImpl @Inject constructor(
     private val lastAttemptTimes = LinkedHashMap<String, Long>()
 
     init {
-        getPhoneNumberUseCase.invoke()?.let { phoneNumber ->
+        getPhoneNumberUseCase.getPhoneNumber(false)?.let { phoneNumber ->
             this.phoneNumber = phoneNumber
 
             // The permission check only sets the progress bar, to 100 when nothing is denied and
@@ -139,18 +143,18 @@ class PinViewModelImpl @Inject constructor(
             // Computed once so the initial UI flag and the analytics decision agree.
             val shouldDisplayBiometricLoginEntryPoint = isBiometricLoginAvailable()
 
-            val formattedPhoneNumber = phoneNumberFormatter.format(phoneNumber)
+            val formattedPhoneNumber = phoneNumberFormatter.parseAndFormat(phoneNumber)
 
             updateUiState(
                 SuccessPinUiState(
                     TextWithLinkUIState(
-                        text = ResourceDisplayText(
+                        fullText = ResourceDisplayText(
                             mx.com.tala.R.string.auth_enter_pin_header_v2,
                             StringDisplayText(formattedPhoneNumber),
                         ),
-                        style = TalaTextStyle.Header1,
-                        color = TalaTextColor.Primary,
-                        links = listOf(
+                        textStyle = TalaTextStyle.Header1,
+                        textColor = TalaTextColor.Primary,
+                        linksList = listOf(
                             LinkUIState.None(
                                 StringDisplayText(formattedPhoneNumber),
                                 TalaTextStyle.Header1,
@@ -160,23 +164,30 @@ class PinViewModelImpl @Inject constructor(
                     ),
                     "",
                     PinToggleVisibilityUiState(
-                        textHide = ResourceDisplayText(mx.com.tala.R.string.auth_hide_pin_label),
-                        textShow = ResourceDisplayText(mx.com.tala.R.string.auth_show_pin_label),
+                        textWhenVisible = ResourceDisplayText(mx.com.tala.R.string.auth_hide_pin_label),
+                        textWhenInvisible = ResourceDisplayText(mx.com.tala.R.string.auth_show_pin_label),
                     ),
-                    isPinObfuscated = false,
-                    progressPercentage = if (hasPermissions) {
+                    showPin = false,
+                    errorText = null,
+                    loading = false,
+                    confirmButtonText = null,
+                    flowProgress = if (hasPermissions) {
                         100
                     } else {
                         50
                     },
-                    ctaButtonTextUiState = ResourceDisplayText(mx.com.tala.R.string.auth_enter_pin_cta),
-                    contactSupportButtonTextUiState = ResourceDisplayText(mx.com.tala.R.string.need_help_with_your_account),
-                    areButtonsEnabled = true,
-                    displayBiometricLoginEntryPoint = shouldDisplayBiometricLoginEntryPoint,
+                    nextButton = ResourceDisplayText(mx.com.tala.R.string.auth_enter_pin_cta),
+                    needHelpText = ResourceDisplayText(mx.com.tala.R.string.need_help_with_your_account),
+                    buttonEnabled = true,
+                    showNextButtonContainer = true,
+                    biometricsAuthAvailable = shouldDisplayBiometricLoginEntryPoint,
+                    biometricFailedBottomSheetState = BiometricFailedBottomSheetState.Hidden,
+                    isOffline = false,
+                    showBackOnline = false,
                     biometricsToggleUiModel =
-                    if (isDefaultBiometricEnrollmentEnabledUseCase.invoke() && checkDeviceBiometricStatusUseCase.invoke() == BiometricAuthStatus.Available.UserNotEnrolled) {
+                    if (isDefaultBiometricEnrollmentEnabledUseCase.isDefaultBiometricEnrollmentEnabled && checkDeviceBiometricStatusUseCase.determineStatus() == BiometricAuthStatus.Available.UserNotEnrolled) {
                         amplitudeAnalytics.logBiometricsToggleDisplayed()
-                        BiometricsToggleUiModel.Shown(isLoginPinBiometricsToggleCheckedUseCase())
+                        BiometricsToggleUiModel.Shown(isLoginPinBiometricsToggleCheckedUseCase.isLoginPinBiometricsToggleChecked())
                     } else {
                         BiometricsToggleUiModel.Hidden
                     },
@@ -202,7 +213,7 @@ class PinViewModelImpl @Inject constructor(
             Events.OnConfirmButtonClicked -> {
                 amplitudeAnalytics.logClickContinue()
 
-                val pin = _uiState.currentSuccessState().pinInput
+                val pin = _uiState.currentSuccessState().pin
                 // Confirmation acts only on exactly four characters. Shorter input is ignored
                 // without feedback.
                 if (pin.length == 4) {
@@ -211,20 +222,20 @@ class PinViewModelImpl @Inject constructor(
                     // last attempt at t=5000, a tap at 5800 gives 800 and is rejected, and a tap
                     // at exactly 6000 gives 1000 and is also rejected. A PIN with no entry counts
                     // as last tried at 0, so its first attempt passes.
-                    if (getCurrentTimeUseCase.invoke() - lastAttemptTime > DEBOUNCE_WINDOW_MS) {
+                    if (getCurrentTimeUseCase.getCurrentTimeMillis() - lastAttemptTime > DEBOUNCE_WINDOW_MS) {
                         // Buttons are disabled before the request launches, so no further taps are
                         // accepted while it runs.
                         setLoading(true)
-                        brazeAnalytics.logInputPinButtonClickedEvent()
-                        lastAttemptTimes[pin] = getCurrentTimeUseCase.invoke() // register this attempt
+                        brazeAnalytics.logSignInEnterPin()
+                        lastAttemptTimes[pin] = getCurrentTimeUseCase.getCurrentTimeMillis() // register this attempt
 
                         viewModelScope.launch {
                             executeLoginRequestWithPin(pin)
                         }
                     } else {
-                        amplitudeAnalytics.logError(
-                            error = "too soon to retry",
-                            processingType = AmplitudeProcessingType.VERIFICATION,
+                        amplitudeAnalytics.logPinVerificationFailed(
+                            error = IllegalStateException("too soon to retry"),
+                            section = LoginAmplitudeAnalytics.Section.MANUAL,
                         )
                     }
                 }
@@ -232,8 +243,8 @@ class PinViewModelImpl @Inject constructor(
 
             Events.OnHelpWithAccountClicked -> {
                 amplitudeAnalytics.logClickForgotPIN()
-                brazeAnalytics.logPinClickResetEvent()
-                statesManager.executeState(State.ACCOUNT_HELP_WITH_RESET_PIN, false)
+                brazeAnalytics.logClickPhoneUpdateNeedHelp()
+                statesManager.pushState(State.ACCOUNT_HELP_WITH_RESET_PIN, false)
             }
 
             is Events.OnPinChanged -> {
@@ -243,23 +254,22 @@ class PinViewModelImpl @Inject constructor(
                 if (pin.length <= 4 && isPinValidUseCase(pin)) {
                     updateUiState(
                         _uiState.currentSuccessState().copy(
-                            pinInput = pin,
-                            pinErrorUiState = null,
-                            areButtonsEnabled = true,
-                            ctaButtonTextUiState = pinButtonTextMapper.map(pin),
-                            isButtonEnabled = pin.length == 4,
+                            pin = pin,
+                            errorText = null,
+                            nextButton = pinButtonTextMapper.map(pin),
+                            buttonEnabled = pin.length == 4,
                         ),
                     )
                 }
             }
             Events.OnVisibilityButtonClicked -> {
-                val isPinObfuscated = _uiState.currentSuccessState().isPinObfuscated.not()
+                val showPin = _uiState.currentSuccessState().showPin.not()
                 amplitudeAnalytics.logPinVisibilityToggled(
-                    isPinObfuscated,
+                    showPin,
                 )
                 updateUiState(
                     _uiState.currentSuccessState().copy(
-                        isPinObfuscated = isPinObfuscated,
+                        showPin = showPin,
                     ),
                 )
             }
@@ -268,41 +278,41 @@ class PinViewModelImpl @Inject constructor(
                 emitEffect(Effects.NavigateToSupportUrl)
             }
             Events.OnSystemBackPressed -> {
-                statesManager.executePrevious()
+                statesManager.handleBack()
                 amplitudeAnalytics.logClickBack()
             }
             Events.OnAttemptResumeLogin -> {
                 // completeLogin does not suspend, so loading is set and then cleared within the
                 // same call. Resumed logins pass tokenSetAt as null and count as manual.
-                updateUiState(_uiState.currentSuccessState().copy(isLoading = true))
+                updateUiState(_uiState.currentSuccessState().copy(loading = true))
                 completeLogin(loginData, false, null)
-                updateUiState(_uiState.currentSuccessState().copy(isLoading = false))
+                updateUiState(_uiState.currentSuccessState().copy(loading = false))
             }
             Events.PrepareBiometricData -> {
                 prepareBiometricData()
             }
             is Events.OSBiometricAuthFailed -> {
                 amplitudeAnalytics.logBiometricError(
-                    error = AndroidBiometricError(events.reason),
+                    error = AndroidBiometricError(events.error),
                     section = LoginAmplitudeAnalytics.Section.BIOMETRICS,
                 )
                 showBiometricFailedSheet(
                     BiometricFailedBottomSheetState.Shown(
-                        headerText = ResourceDisplayText(R.string.biometric_os_failed_title),
-                        contentText = ResourceDisplayText(R.string.biometric_os_failed_subtitle),
+                        title = ResourceDisplayText(R.string.biometric_os_failed_title),
+                        description = ResourceDisplayText(R.string.biometric_os_failed_subtitle),
                         primaryCtaAction = BiometricFailedBottomSheetState.Shown.PrimaryCtaAction.LOGIN_WITH_PIN,
-                        isCancelable = false,
+                        showSecondaryCta = false,
                     ),
                 )
                 // After an OS-level biometric failure, biometric login is locked.
                 // isBiometricLoginAvailable then returns false, which hides the entry point.
-                securitySettings.setBiometricsLockedForLogin(true)
-                updateUiState(_uiState.currentSuccessState().copy(displayBiometricLoginEntryPoint = isBiometricLoginAvailable()))
+                (securitySettings as SecuritySettingsImpl).preferences.putBooleanPreference(BIOMETRICS_LOCKED_FOR_LOGIN, true)
+                updateUiState(_uiState.currentSuccessState().copy(biometricsAuthAvailable = isBiometricLoginAvailable()))
             }
             is Events.OSBiometricAuthSuccessful -> {
                 amplitudeAnalytics.logBiometricAuthAttempted()
                 viewModelScope.launch {
-                    attemptBiometricAuth(events.bioAuthData)
+                    attemptBiometricAuth(events.biometricData)
                 }
             }
             Events.OnRetryBiometricsFromBottomSheet -> {
@@ -318,17 +328,17 @@ class PinViewModelImpl @Inject constructor(
                 )
             }
             Events.OnBackOnlineDismissed -> {
-                updateUiState(_uiState.currentSuccessState().copy(isBackOnline = false))
+                updateUiState(_uiState.currentSuccessState().copy(showBackOnline = false))
             }
             Events.OnStart -> {
                 // The prompt is prepared automatically on start only when the device reports
                 // enrolled biometrics.
-                if (checkDeviceBiometricStatusUseCase() == BiometricAuthStatus.Available.UserEnrolled) {
+                if (checkDeviceBiometricStatusUseCase.determineStatus() == BiometricAuthStatus.Available.UserEnrolled) {
                     prepareBiometricData()
                 }
             }
             is Events.OnBiometricsToggleChanged -> {
-                val isChecked = events.isChecked
+                val isChecked = events.checked
                 val currentToggle = _uiState.currentSuccessState().biometricsToggleUiModel
                 // Toggle events are ignored while the toggle is hidden. Only a shown toggle is
                 // persisted and logged.
@@ -338,7 +348,7 @@ class PinViewModelImpl @Inject constructor(
                             biometricsToggleUiModel = BiometricsToggleUiModel.Shown(isChecked),
                         ),
                     )
-                    setLoginPinBiometricsToggleCheckedUseCase(isChecked)
+                    setLoginPinBiometricsToggleCheckedUseCase.setToggleChecked(isChecked)
                     amplitudeAnalytics.logBiometricsToggleChanged(isChecked)
                 }
             }
@@ -349,25 +359,25 @@ class PinViewModelImpl @Inject constructor(
         // Only a change from offline back to online raises isBackOnline. An initial connected
         // emission does nothing. OnBackOnlineDismissed clears the flag.
         var wasOffline = false
-        connectivityObserver.observe().collect { isConnected ->
+        connectivityObserver.observeWithAnalytics(amplitudeAnalytics).collect { isConnected ->
             if (!isConnected) {
                 wasOffline = true
             } else if (wasOffline) {
                 wasOffline = false
-                updateUiState(_uiState.currentSuccessState().copy(isBackOnline = true))
+                updateUiState(_uiState.currentSuccessState().copy(showBackOnline = true))
             }
         }
     }
 
     private suspend fun executeLoginRequestWithPin(pin: String) {
-        val loginResult = loginUseCase(phoneNumber, pin)
+        val loginResult = loginUseCase.execute(phoneNumber, pin)
         if (loginResult is RequestResult.Success) {
             val postLoginResult = performPostLoginTasks(loginResult.data, phoneNumber)
             if (postLoginResult is RequestResult.Success) {
                 completeLogin(loginResult.data, false, null)
             } else if (postLoginResult is RequestResult.Error) {
                 setLoading(false)
-                emitEffect(Effects.HandleExceptionOrShowOops(postLoginResult.error))
+                emitEffect(Effects.HandleExceptionOrShowOops(postLoginResult.throwable))
             }
         } else if (loginResult is RequestResult.Error) {
             setLoading(false)
@@ -375,9 +385,9 @@ class PinViewModelImpl @Inject constructor(
             // again.
             updateUiState(
                 _uiState.currentSuccessState().copy(
-                    pinInput = "",
-                    pinErrorUiState = pinErrorTextMapper.map(loginResult.error),
-                    isButtonEnabled = false,
+                    pin = "",
+                    errorText = pinErrorTextMapper.mapError(loginResult.throwable),
+                    buttonEnabled = false,
                 ),
             )
         }
@@ -390,7 +400,7 @@ class PinViewModelImpl @Inject constructor(
         // Login data is saved and stored before the LPS sync and third-party setup run, so
         // loginData is set even when those tasks fail. OnAttemptResumeLogin later reads it to
         // finish the login.
-        statesManager.saveLoginData(phoneNumber, loginData)
+        statesManager.saveLoginSession(phoneNumber, loginData)
         this.loginData = loginData
         // A login that needs a PIN reset skips LPS sync and third-party configuration and counts
         // as success at once.
@@ -400,23 +410,23 @@ class PinViewModelImpl @Inject constructor(
         return runRequestCatching {
             // synchronizeLpsAccount throws on failure, so third-party apps are configured only
             // after a successful sync.
-            synchronizeLpsAccount(loginData.personId)
-            configureThirdPartyAppsUseCase(loginData)
-            loginData
+            synchronizeLpsAccount(loginData.userId)
+            configureThirdPartyAppsUseCase.execute(loginData.userId, phoneNumberFormatter.addCountryCode(phoneNumber))
+            RequestResult.Success(loginData)
         }
     }
 
     // Turns an LPS error result into an exception that carries the person id, status code and
     // error type.
     internal suspend fun synchronizeLpsAccount(personId: Long) {
-        val result = syncLpsAccountUseCase(personId)
+        val result = syncLpsAccountUseCase.execute(personId)
         if (result is SyncLpsAccountUseCase.LpsSyncResult.Error) {
             throw LpsSynchronizationException(
                 personId,
-                result.statusCode,
+                result.isUpgradeRequired(),
                 result.errorType.name,
                 "LPS Synchronization failed during PIN authentication",
-                result.cause,
+                result.throwable,
             )
         }
     }
@@ -427,31 +437,38 @@ class PinViewModelImpl @Inject constructor(
     ) {
         // Taken before signing and the network call. Every success and error event for this
         // biometric attempt carries this same timestamp.
-        val tokenSetAt = getCurrentTimeUseCase()
+        val tokenSetAt = getCurrentTimeUseCase.getCurrentTimeMillis()
         // On a session-key retry the already signed challenge is passed back in, so the challenge
         // is not signed a second time.
-        val challengeSignature = signedChallenge ?: signBiometricChallengeUseCase(authData)
-        val authResult = authenticateUserChallengeUseCase(authData, challengeSignature)
+        val challengeSignature = signedChallenge ?: signBiometricChallengeUseCase(authData, null)
+        val sardineSessionKey = getAndUpdateSardineKeyUseCase.execute(forceRefresh = false).orEmpty()
+        val sessionResult = authenticateUserChallengeUseCase.execute(sardineSessionKey, authData.challenge, challengeSignature)
+            .second as RequestResult<BiometricSessionResult>
+        // A biometric session never asks for a PIN reset.
+        val authResult = when (sessionResult) {
+            is RequestResult.Success -> RequestResult.Success(LoginData(sessionResult.data.userId, false, sessionResult.data.sessionId))
+            is RequestResult.Error -> sessionResult
+        }
         if (authResult is RequestResult.Success) {
             val postLoginResult = performPostLoginTasks(authResult.data, phoneNumber)
             if (postLoginResult is RequestResult.Success) {
                 completeLogin(authResult.data, true, tokenSetAt)
             } else if (postLoginResult is RequestResult.Error) {
-                handleErrorDuringBiometricLogin(postLoginResult.error, authData, challengeSignature, tokenSetAt)
+                handleErrorDuringBiometricLogin(postLoginResult.throwable, authData, challengeSignature, tokenSetAt)
             }
         } else if (authResult is RequestResult.Error) {
-            handleErrorDuringBiometricLogin(authResult.error, authData, challengeSignature, tokenSetAt)
+            handleErrorDuringBiometricLogin(authResult.throwable, authData, challengeSignature, tokenSetAt)
         }
     }
 
     // Failure is only logged and reported to analytics. It never blocks the login.
     internal suspend fun enrollBiometricsSilently() {
-        val result = enrollBiometricsUseCase()
+        val result = enrollBiometricsUseCase.execute()
         if (result is RequestResult.Success) {
             amplitudeAnalytics.logSilentBiometricsEnrollmentPassed()
         }
         if (result is RequestResult.Error) {
-            val error = result.error
+            val error = result.throwable
             Logger.logException(this, error, "Silent biometrics enrollment failed")
             amplitudeAnalytics.logSilentBiometricsEnrollmentFailed(error)
         }
@@ -462,14 +479,14 @@ class PinViewModelImpl @Inject constructor(
         // it succeeds or fails.
         viewModelScope.launch {
             enrollBiometricsSilently()
-            statesManager.navigateAfterLogin(loginData)
+            statesManager.handleSuccessfulLogin(loginData)
         }
     }
 
     internal fun showBiometricFailedSheet(showError: BiometricFailedBottomSheetState) {
         updateUiState(
             _uiState.currentSuccessState().copy(
-                biometricSheetState = showError,
+                biometricFailedBottomSheetState = showError,
             ),
         )
     }
@@ -477,11 +494,11 @@ class PinViewModelImpl @Inject constructor(
     // Deletes the biometric key, stops loading, hides the biometric entry point and navigates to
     // the failure screen. Used for a signature mismatch and for failed prompt preparation.
     internal fun onBiometricKeystoreFailure() {
-        biometricKeystoreManager.deleteKey()
+        biometricKeystoreManager.clearCredentials()
         updateUiState(
             _uiState.currentSuccessState().copy(
-                isLoading = false,
-                displayBiometricLoginEntryPoint = false,
+                loading = false,
+                biometricsAuthAvailable = false,
             ),
         )
         emitEffect(Effects.NavigateToBiometricAuthFailed)
@@ -495,37 +512,38 @@ class PinViewModelImpl @Inject constructor(
 
     private fun completeLogin(loginData: LoginData, isBiometricLogin: Boolean, tokenSetAt: Long?) {
         if (isBiometricLogin) {
-            amplitudeAnalytics.logLoginSuccess(
-                launched = LoginAmplitudeAnalytics.Section.BIOMETRICS,
-                tokenSetAt = tokenSetAt,
+            amplitudeAnalytics.logPinVerificationPassed(
+                section = LoginAmplitudeAnalytics.Section.BIOMETRICS,
+                sardineLatency = null,
             )
         } else {
-            amplitudeAnalytics.logLoginSuccess(
-                launched = LoginAmplitudeAnalytics.Section.MANUAL,
-                tokenSetAt = tokenSetAt,
+            amplitudeAnalytics.logPinVerificationPassed(
+                section = LoginAmplitudeAnalytics.Section.MANUAL,
+                sardineLatency = null,
             )
         }
         // The session-from-reset-PIN flag is cleared only when no reset is pending.
-        if (!loginData.resetRequired) securitySettings.setSessionFromResetPin(false)
-        authDataStorage.clearTemporaryAuthData()
+        if (!loginData.resetRequired) {
+            (securitySettings as SecuritySettingsImpl).preferences.putBooleanPreference("session_from_reset_pin_flow", false)
+        }
 
         // The toggle applies only to PIN logins. If checked, biometrics are enrolled silently
         // before navigating. If unchecked, the dismissal is recorded. Biometric logins navigate
         // directly.
         val isBiometricToggleShown = _uiState.currentSuccessState().biometricsToggleUiModel
         if (!isBiometricLogin && isBiometricToggleShown is BiometricsToggleUiModel.Shown) {
-            if (isBiometricToggleShown.isChecked) {
+            if (isBiometricToggleShown.checked) {
                 finalizeLogin(loginData = loginData)
                 return
             } else {
-                setBiometricsDismissedUseCase()
+                setBiometricsDismissedUseCase.setDismissed()
                 amplitudeAnalytics.logSilentBiometricsEnrollmentDismissed()
-                statesManager.navigateAfterLogin(loginData)
+                statesManager.handleSuccessfulLogin(loginData)
                 return
             }
         }
 
-        statesManager.navigateAfterLogin(loginData)
+        statesManager.handleSuccessfulLogin(loginData)
     }
 
     private fun handleErrorDuringBiometricLogin(
@@ -534,10 +552,9 @@ class PinViewModelImpl @Inject constructor(
         signedChallenge: ByteArray?,
         tokenSetAt: Long?,
     ) {
-        amplitudeAnalytics.logBiometricError(
+        amplitudeAnalytics.logPinVerificationFailed(
             error = error,
             section = LoginAmplitudeAnalytics.Section.BIOMETRICS,
-            tokenSetAt = tokenSetAt,
         )
 
         // Session-key expiry refreshes the key and retries with the same signature, keeping the
@@ -570,9 +587,9 @@ class PinViewModelImpl @Inject constructor(
                 setLoading(false)
                 updateUiState(
                     _uiState.currentSuccessState().copy(
-                        pinInput = "",
-                        pinErrorUiState = pinErrorTextMapper.map(error),
-                        isButtonEnabled = false,
+                        pin = "",
+                        errorText = pinErrorTextMapper.mapError(error),
+                        buttonEnabled = false,
                     ),
                 )
                 return
@@ -590,7 +607,7 @@ class PinViewModelImpl @Inject constructor(
         authData: PrepareBiometricAuthenticationUseCase.BiometricAuthData,
         signedChallenge: ByteArray?,
     ) {
-        handleSessionKeyExpiryUseCase()
+        handleSessionKeyExpiryUseCase.execute()
         attemptBiometricAuth(authData, signedChallenge)
     }
 
@@ -602,7 +619,7 @@ class PinViewModelImpl @Inject constructor(
     }
 
     internal suspend fun onPrepareBiometricData() {
-        val result = prepareBiometricAuthenticationUseCase()
+        val result = prepareBiometricAuthenticationUseCase.execute()
         if (result is RequestResult.Success) {
             emitEffect(Effects.ShowBiometricPrompt(result.data))
         } else if (result is RequestResult.Error) {
@@ -613,8 +630,8 @@ class PinViewModelImpl @Inject constructor(
     // Requires both device enrollment and that biometric login has not been locked after an OS
     // failure.
     private fun isBiometricLoginAvailable() =
-        checkDeviceBiometricStatusUseCase() == BiometricAuthStatus.Available.UserEnrolled &&
-            !securitySettings.getBiometricsLockedForLogin()
+        checkDeviceBiometricStatusUseCase.determineStatus() == BiometricAuthStatus.Available.UserEnrolled &&
+            !(securitySettings as SecuritySettingsImpl).preferences.getBoolean(BIOMETRICS_LOCKED_FOR_LOGIN, false)
 
     private fun prepareBiometricData() {
         viewModelScope.launch {
@@ -625,8 +642,8 @@ class PinViewModelImpl @Inject constructor(
     internal fun setLoading(isLoading: Boolean) {
         updateUiState(
             _uiState.currentSuccessState().copy(
-                isLoading = isLoading,
-                areButtonsEnabled = !isLoading,
+                loading = isLoading,
+                buttonEnabled = !isLoading,
             ),
         )
     }
@@ -641,9 +658,12 @@ class PinViewModelImpl @Inject constructor(
          * The debounce window in milliseconds, compared with a strict greater-than.
          */
         const val DEBOUNCE_WINDOW_MS = 1000L // one attempt per second
+
+        // The key under which AuthViewModelImpl clears the lock.
+        const val BIOMETRICS_LOCKED_FOR_LOGIN = "BIOMETRICS_LOCKED_FOR_LOGIN"
     }
 }
 
 // The screen state once it has been loaded.
 private fun MutableStateFlow<PinViewModel.UiState>.currentSuccessState(): SuccessPinUiState =
-    (value as PinViewModel.UiState.Success).state
+    (value as PinViewModel.UiState.Success).pinViewModel

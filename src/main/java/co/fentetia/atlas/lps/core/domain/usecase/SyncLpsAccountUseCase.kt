@@ -6,7 +6,7 @@ import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.atlas.lps.core.domain.model.SyncLpsErrorType
 import co.fentetia.atlas.lps.core.domain.model.isUpgradeRequired
 
-internal interface SyncLpsAccountUseCase {
+interface SyncLpsAccountUseCase {
     suspend fun execute(userId: Long): LpsSyncResult
 
 
