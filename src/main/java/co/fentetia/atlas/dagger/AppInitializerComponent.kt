@@ -124,7 +124,7 @@ import co.fentetia.atlas.referrals.dagger.ReferralsApiModule
 // joins when its module compiles: import co.fentetia.atlas.referrals.dagger.ReferralsExternalDependenciesModule
 import co.fentetia.atlas.referrals.dagger.ReferralsInteractorModule
 import co.fentetia.atlas.referrals.dagger.WebUrlParserModule
-// joins when its screen is in: import co.fentetia.atlas.sdui.presentation.error.SDUIErrorDaggerComponent
+import co.fentetia.atlas.sdui.presentation.error.SDUIErrorDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.sdui.presentation.genericscreen.di.GenericScreenComponent
 // joins when its screen is in: import co.fentetia.atlas.survey.dagger.ReviewActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.survey.dagger.SurveyActivityComponent
@@ -294,7 +294,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: CreatePaymentPlanComponent.ParentBindings,
   // joins when its screen is in: PaymentPlanDetailsComponent.ParentBindings,
   // joins when its screen is in: InterruptionComponent.ParentBindings,
-  // joins when its screen is in: SDUIErrorDaggerComponent.ParentBindings,
+  SDUIErrorDaggerComponent.ParentBindings,
   // joins when its screen is in: GenericScreenComponent.ParentBindings,
   // joins when its screen is in: AmountDepositedComponent.ParentBindings,
   // joins when its screen is in: CashOutOtcProcessedActivityComponent.ParentBindings,

@@ -83,12 +83,6 @@ import co.fentetia.atlas.sardine.domain.GetAndUpdateSardineKeyUseCaseImpl_Factor
 import co.fentetia.atlas.sardine.domain.HandleSessionKeyExpiryUseCaseImpl_Factory
 import co.fentetia.atlas.sardine.domain.UpdateSardineSdkFlowUseCaseImpl_Factory
 import co.fentetia.atlas.sardine.domain.UpdateSardineSdkSessionKeyUseCaseImpl_Factory
-import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCaseImpl_Factory
-import co.fentetia.atlas.sdui.presentation.error.InvisibleComponentViewModel
-import co.fentetia.atlas.sdui.presentation.error.InvisibleComponentViewModelImpl_Factory
-import co.fentetia.atlas.sdui.presentation.error.SDUIErrorDaggerComponent
-import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactory
-import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFactory_Factory
 import co.fentetia.cashin.dagger.component.ReviewDetailsDialogComponent
 import co.fentetia.cashin.presentation.paymentinstructions.navigation.PaymentInstructionsNavigatorImpl_Factory
 import co.fentetia.cashin.presentation.review.view.ReviewDetailsDialog
@@ -106,29 +100,14 @@ import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
 
 import binding.DependencyProvider
 
-import support.DaggerFactory
-import support.Preconditions
 
-import providers.MapProvider
 import providers.Provider2
-import providers.ScopedProvider
 
 /**
  * The private constructor prevents instances, so this class only groups the nested component and
  * factory types.
  */
 class DaggerAppInitializerComponent private constructor() {
-    /**
-     * Holds the app-level providers that the nested factories read when building child components.
-     */
-    internal class AppInitializerComponentImpl {
-        /**
-         * Shared with child components through their factories. It must be assigned before any
-         * child factory's create() is called.
-         */
-        lateinit var analyticsProvider: Provider2
-    }
-
     /**
      * Only viewModelFactoryProvider is read here, by inject. Every field is lateinit, so whatever
      * builds this component must assign the fields it needs before inject runs.
@@ -288,62 +267,4 @@ class DaggerAppInitializerComponent private constructor() {
         private val fm: o1_2,
         private val viewModelStoreOwner: DependencyProvider
     ) : SDUILendingCardDaggerComponent
-
-    /**
-     * Captures the parent component so analytics used by the error component come from the
-     * app-level provider.
-     */
-    private class SDUIErrorDaggerComponent_e3cce516Factory(
-        val appInitializerComponent: AppInitializerComponentImpl
-    ) : SDUIErrorDaggerComponent.Factory {
-        /**
-         * Builds a new component graph on each call. Callers wanting one shared SDUI view-model
-         * factory must reuse the returned component.
-         */
-        override fun create(fm: DependencyProvider): SDUIErrorDaggerComponent {
-            // The component starts empty. Both lateinit fields below must be assigned before it is
-            // returned, or viewModelFactory() fails on first use.
-            val impl = SDUIErrorDaggerComponent_e3cce516Impl()
-            // Reads the parent's lateinit analyticsProvider, so the parent must have assigned it
-            // before any SDUIErrorDaggerComponent is created. Otherwise this throws
-            // UninitializedPropertyAccessException.
-            val handleAnalyticsActionUseCaseFactory =
-                HandleAnalyticsActionUseCaseImpl_Factory.create(appInitializerComponent.analyticsProvider)
-            // Must be assigned before the map is filled below, because the map entry reads this
-            // property back.
-            impl.invisibleComponentViewModelFactory =
-                InvisibleComponentViewModelImpl_Factory(handleAnalyticsActionUseCaseFactory)
-            // View-model classes mapped to their providers for the SDUI view-model factory
-            val map = DaggerFactory.newLinkedHashMapWithExpectedSize(1)
-            // This is the single entry the map was sized for above. Raise the expected size in
-            // step when more view-model bindings are added.
-            val provider = impl.invisibleComponentViewModelFactory
-            // Fails with the message "provider" before a null can reach the map. The map is only
-            // built after this check passes.
-            Preconditions.checkNotNull(provider, "provider")
-            // Keyed by the InvisibleComponentViewModel interface rather than the Impl class, so a
-            // lookup by the interface type resolves to this factory. A second entry with the same
-            // key would replace this one.
-            map.put(InvisibleComponentViewModel::class.java, provider)
-            // Each create() call builds a new map, MapProvider and ScopedProvider, so any scoping
-            // applies to this component instance only, never across components. The map must be
-            // fully populated before it is wrapped here.
-            impl.viewModelFactoryProvider =
-                ScopedProvider.of(TalaSDUIViewModelFactory_Factory.create(MapProvider(map)))
-            return impl
-        }
-    }
-
-    private class SDUIErrorDaggerComponent_e3cce516Impl : SDUIErrorDaggerComponent {
-        lateinit var invisibleComponentViewModelFactory: InvisibleComponentViewModelImpl_Factory
-
-        lateinit var viewModelFactoryProvider: Provider2
-
-        override fun viewModelFactory(): SDUIViewModelFactory {
-            // Calls get() on every invocation, so whether callers share one factory depends on
-            // ScopedProvider. The cast throws ClassCastException if the provider yields a
-            // different type.
-            return viewModelFactoryProvider.get() as SDUIViewModelFactory
-        }
-    }
 }

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import android.app.Application
+import androidx.lifecycle.ViewModel
 import androidx.work.ListenableWorker
 import co.fentetia.analytics.amplitude.ApplicationAnalyticsImpl
 import co.fentetia.analytics.braze.BrazeUserTracker
@@ -58,9 +59,17 @@ import co.fentetia.atlas.sardine.data.SardineKeyRemoteDataSourceImpl_Factory
 import co.fentetia.atlas.sardine.data.SardineRepoImpl_Factory
 import co.fentetia.atlas.sardine.domain.IsSardineEnabledUseCaseImpl_Factory
 import co.fentetia.atlas.sardine.presentation.SardineInitializerImpl_Factory
+import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCaseImpl_Factory
 import co.fentetia.atlas.sdui.domain.usecase.SyncSDUIFeatureFlagsUseCaseImpl_Factory
+import co.fentetia.atlas.sdui.presentation.error.InvisibleComponentViewModel
+import co.fentetia.atlas.sdui.presentation.error.InvisibleComponentViewModelImpl_Factory
+import co.fentetia.atlas.sdui.presentation.error.SDUIErrorDaggerComponent
+import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactory
+import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFactory_Factory
 import co.fentetia.atlas.synchronization.DataSynchronizer
 import co.fentetia.atlas.synchronization.DeviceDataSynchronizer
+import co.fentetia.atlas.synchronization.config.di.SynchronizationConfigModule_ProvideDataConfigFactory
+import co.fentetia.atlas.synchronization.config.di.SynchronizationDataConfigModule_ProvidesDataTypesFactory
 import co.fentetia.atlas.webviewcleanup.WebviewDataCleanerImpl
 import co.fentetia.common.core.dagger.CoroutineModule_ProvideIODispatcherFactory
 import co.fentetia.common.core.domain.models.appconfig.DebugConfig
@@ -81,7 +90,9 @@ import co.fentetia.configs.GlobalConfigModule_ProvideLpsCoreConfigFactory
 import co.fentetia.configs.GlobalConfigModule_ProvidePermissionsConfigFactory
 import co.fentetia.configs.GlobalConfigModule_ProvideSardineConfigFactory
 import co.fentetia.configs.GlobalConfigModule_ProvideSupportChatConfigFactory
+import co.fentetia.configs.GlobalConfigModule_ProvideSynchronizationConfigFactory
 import co.fentetia.configs.GlobalConfigModule_ProvidesAndroidCoreConfigFactory
+import co.fentetia.datareaders.models.DataType
 import co.fentetia.preferences.PhoneNumberUpdateStorageImpl_Factory
 import co.fentetia.preferences.SecuritySettings
 import co.fentetia.sdui.data.RealSDUIRepo_Factory
@@ -102,8 +113,10 @@ import co.fentetia.utilities.preferences.SecurePreferences_Factory
 import com.google.gson.Gson
 import dagger.internal.MapFactory
 import dagger.internal.Provider
+import l.k_2
 import ns.DoubleCheck
 import ns.e_2
+import ns.h_2
 
 /**
  * Generated Using Dagger2
@@ -293,7 +306,15 @@ internal class DaggerAppInitializerComponent private constructor() {
         )
         val authDataStorageFactory = AuthDataStorageModule_ProvideAuthDataStorageFactory.create(provideApplicationContextProvider)
         val dataSynchronizerProvider = Provider<DataSynchronizer> { DeviceDataSynchronizer(provideApplicationContextProvider.get()) }
+        val providesDataTypesProvider = SynchronizationDataConfigModule_ProvidesDataTypesFactory(
+            SynchronizationConfigModule_ProvideDataConfigFactory(GlobalConfigModule_ProvideSynchronizationConfigFactory(provideGlobalConfigProvider)),
+        )
+        @Suppress("UNCHECKED_CAST")
+        val dataTypesProvider = Provider<List<DataType>> { providesDataTypesProvider.get() as List<DataType> }
 
+
+        override val sDUIErrorDaggerComponentFactory: SDUIErrorDaggerComponent.Factory
+            get() = SDUIErrorDaggerComponent_e3cce516Factory(this)
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)
@@ -354,6 +375,36 @@ internal class DaggerAppInitializerComponent private constructor() {
         fun stylesConfig(): co.fentetia.common.rebrand.style.StylesConfig =
             co.fentetia.common.rebrand.dagger.StylesConfigInitializerModule.provideStylesConfig()
     }
+}
+
+/**
+ * Captures the parent component so analytics used by the error component come from the app-level
+ * provider. Builds a new component graph on each call.
+ */
+private class SDUIErrorDaggerComponent_e3cce516Factory(
+    val appInitializerComponent: AppInitializerComponentImpl,
+) : SDUIErrorDaggerComponent.Factory {
+    override fun create(dependencyProvider: k_2): SDUIErrorDaggerComponent {
+        val impl = SDUIErrorDaggerComponent_e3cce516Impl()
+        val handleAnalyticsActionUseCaseFactory =
+            HandleAnalyticsActionUseCaseImpl_Factory.create(appInitializerComponent.provideBrazeUserTrackerProvider)
+        impl.invisibleComponentViewModelFactory = InvisibleComponentViewModelImpl_Factory(handleAnalyticsActionUseCaseFactory)
+        // Keyed by the InvisibleComponentViewModel interface, so a lookup by that type resolves to this factory.
+        @Suppress("UNCHECKED_CAST")
+        val map = mapOf<Class<out ViewModel?>, javax.inject.Provider<ViewModel>>(
+            InvisibleComponentViewModel::class.java to impl.invisibleComponentViewModelFactory as javax.inject.Provider<ViewModel>,
+        )
+        impl.viewModelFactoryProvider = DoubleCheck.provider(TalaSDUIViewModelFactory_Factory.create(h_2(map)))
+        return impl
+    }
+}
+
+private class SDUIErrorDaggerComponent_e3cce516Impl : SDUIErrorDaggerComponent {
+    lateinit var invisibleComponentViewModelFactory: InvisibleComponentViewModelImpl_Factory
+
+    lateinit var viewModelFactoryProvider: Provider<*>
+
+    override fun viewModelFactory(): SDUIViewModelFactory = viewModelFactoryProvider.get() as SDUIViewModelFactory
 }
 
 // The child components' pieces name the app-level component under these spellings; all of them are

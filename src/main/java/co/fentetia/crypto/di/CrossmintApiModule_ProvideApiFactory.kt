@@ -31,7 +31,7 @@ class CrossmintApiModule_ProvideApiFactory(
 		// Every get() creates a new client and Retrofit instance. Retrofit rejects a baseUrl whose
 		// path does not end in "/".
 		return Retrofit.Builder()
-			.baseUrl(crossmintServiceBuilder.config.baseUrl)
+			.baseUrl(crossmintServiceBuilder.config.crossmintApiBaseUrl)
 			.client(client)
 			.addConverterFactory(GsonConverterFactory.create(Gson()))
 			.build()

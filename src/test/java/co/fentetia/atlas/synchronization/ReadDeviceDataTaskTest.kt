@@ -5,7 +5,14 @@ import android.app.Application
 import android.content.pm.PackageInfo
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import co.fentetia.atlas.config.Country
+import co.fentetia.atlas.dagger.AppInitializerComponentImpl
+import co.fentetia.atlas.dagger.AppInitializerModule
+import co.fentetia.atlas.dagger.DaggerAppInitializerComponent
+import co.fentetia.common.core.domain.models.appconfig.DebugConfig
+import co.fentetia.common.core.domain.models.appconfig.ZendeskConfig
 import co.fentetia.common.utilities.eventbus.EventBus
+import com.google.gson.Gson
 import co.fentetia.datareaders.models.DataType
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -42,5 +49,20 @@ class ReadDeviceDataTaskTest {
         assertEquals(true, "com.example.wallet" in apps)
         assertEquals(listOf(1, 0, 0), listOf(rows[0], rows[2], rows[3]).map { it.getJSONArray("data").length() })
         assertEquals(listOf("android-data"), finished)
+    }
+
+    @Test
+    fun `the graph's task reads the types of the country's reader group, the SMS boxes only where the group reads them`() {
+        fun typesRead(country: Country): List<Int> {
+            val graph = DaggerAppInitializerComponent.factory().create(AppInitializerModule(context), country,
+                DebugConfig(false), ZendeskConfig("https://helpcenter.example/hc"), Gson()) as AppInitializerComponentImpl
+            val task = ReadDeviceDataTaskImpl_Factory.create(graph.dataSynchronizerProvider, graph.dataTypesProvider).get()
+            runBlocking { task.deviceDataUploader.upload("data-$country", CoroutineScope(Dispatchers.Unconfined)).join() }
+            val document = JSONArray(File(context.filesDir, "data-$country").readText())
+            return (0 until document.length()).map { document.getJSONObject(it).getInt("type") }
+        }
+
+        assertEquals(listOf(15, 20, 11, 9, 1, 19, 7, 5, 10), typesRead(Country.MX))
+        assertEquals(typesRead(Country.MX) + listOf(-1, -1), typesRead(Country.KE))
     }
 }

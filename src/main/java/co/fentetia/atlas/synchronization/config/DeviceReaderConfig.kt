@@ -1,6 +1,6 @@
 package co.fentetia.atlas.synchronization.config
 
-import co.fentetia.atlas.synchronization.data.DataType
+import co.fentetia.datareaders.models.DataType
 import datatypes.DataTypeGroups
 
 /**
