@@ -55,6 +55,7 @@ class StandInServer : AutoCloseable {
     val sdui = SduiEndpoints(this)
     val referrals = ReferralEndpoints(this)
     val directDebits = DirectDebitEndpoints(this)
+    val billPay = BillPayEndpoints(this)
 
     /** The server's clock: the day that its date rules read. A test moves it on to let days pass. */
     var today: LocalDate = LocalDate.now(ZoneOffset.UTC)

@@ -59,6 +59,15 @@ fun addSessionHeaders(builder: Request.Builder, sessionInfoStorage: SessionInfoS
 }
 
 /**
+ * [addSessionHeaders] in the form that the service builders call: [sessionId] gets the stored
+ * session id (null when there is none, or it is empty) and returns the one to send, or throws.
+ */
+fun addSessionHeaders(builder: Request.Builder, sessionInfoStorage: SessionInfoStorage, sessionId: (String?) -> String) {
+    builder.header("X-Session-ID", sessionId(sessionInfoStorage.sessionId?.takeUnless { it.isEmpty() }))
+    builder.addHeader("X-User-ID", (sessionInfoStorage as SecuritySettingsImpl).personId.toString())
+}
+
+/**
  * Only SpecifiedDuration settings get ten seconds. With getTimeouts, read and connect are set, and
  * call and write keep the builder's values.
  */

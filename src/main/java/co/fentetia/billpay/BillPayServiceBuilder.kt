@@ -1,15 +1,14 @@
 package co.fentetia.billpay
 
-import co.fentetia.TimeoutValue
-import co.fentetia.addSessionHeader
+import co.fentetia.addSessionHeaders
 import co.fentetia.applyBaseHeaders
 import co.fentetia.applyCommonConfig
 import co.fentetia.applyFinalHeaders
-import co.fentetia.applyStandardTimeouts
+import co.fentetia.applyTimeouts
 import co.fentetia.billpay.di.dagger.component.BillPayComponent
-import co.fentetia.common.core.data.network.OkHttpBuilderDecorator
-import co.fentetia.gsonBuilder
-import co.fentetia.httpClientBuilder
+import co.fentetia.common.core.data.network.OkHttpDecorator
+import co.fentetia.newGsonBuilder
+import co.fentetia.okHttpClient
 import co.fentetia.usersession.SessionInfoStorage
 import co.fentetia.wallet.common.data.network.EnvelopedResponseConverterFactory
 import co.fentetia.wallet.common.data.network.exceptions.InvalidSessionException
@@ -28,7 +27,7 @@ class BillPayServiceBuilder {
     lateinit var sessionInfoStorage: SessionInfoStorage
 
     @Inject
-    lateinit var okHttpBuilderDecorator: OkHttpBuilderDecorator
+    lateinit var okHttpBuilderDecorator: OkHttpDecorator
 
     @Inject
     lateinit var billPayConfig: BillPayConfig
@@ -48,27 +47,25 @@ class BillPayServiceBuilder {
         // Retrofit asks converter factories in the order added, so the enveloped converter is
         // tried before Gson.
         retrofitBuilder.addConverterFactory(EnvelopedResponseConverterFactory())
-        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gsonBuilder().create()))
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(newGsonBuilder.create()))
         retrofitBuilder.applyCommonConfig()
-        val client: OkHttpClient = httpClientBuilder().build()
+        val client: OkHttpClient = okHttpClient
         // Changes go on a builder copied from the base client, which itself stays unchanged.
         val builder = client.newBuilder()
         builder.retryOnConnectionFailure(true)
         okHttpBuilderDecorator.decorate(builder)
-        builder.applyStandardTimeouts {
-            timeout(TimeoutValue(30))
-        }
+        applyTimeouts(builder)
         // Added as an application interceptor, so it runs once per call, not once per network
         // attempt.
         builder.addInterceptor(object : Interceptor {
             override fun intercept(chain: Interceptor.Chain): Response {
                 val request: Request = chain.request()
-                val url: HttpUrl = request.url().newBuilder().build()
+                val url: HttpUrl = request.url.newBuilder().build()
                 val requestBuilder: Request.Builder = request.newBuilder()
                 requestBuilder.url(url)
                 requestBuilder.applyBaseHeaders()
                 // A missing session id means the session is no longer valid.
-                requestBuilder.addSessionHeader(sessionInfoStorage) {
+                addSessionHeaders(requestBuilder, sessionInfoStorage) {
                     // Throwing here fails the call before any request is sent.
                     it ?: throw InvalidSessionException()
                 }

@@ -17,7 +17,7 @@ import co.fentetia.wallet.common.data.network.exceptions.OtpVerificationRequired
 import co.fentetia.wallet.common.data.network.mappers.EmptyResponseMapper
 import co.fentetia.common.utils.connectivity.ConnectionChecker
 import mappers.BillerDetailsResponseMapper
-import mappers.OtpErrorResponseMapper2
+import co.fentetia.wallet.common.data.network.mappers.OtpErrorResponseMapper
 import mappers.ResponseMapper
 import mappers.SubmitBillDetailsRequestMapper
 import mappers.SubmitBillDetailsResponseMapper
@@ -35,7 +35,7 @@ class BillPayDataSource @Inject constructor(
     private val billerDetailsResponseMapper: BillerDetailsResponseMapper,
     private val submitBillDetailsRequestMapper: SubmitBillDetailsRequestMapper,
     private val submitBillDetailsResponseMapper: SubmitBillDetailsResponseMapper,
-    private val otpErrorResponseMapper: OtpErrorResponseMapper2,
+    private val otpErrorResponseMapper: OtpErrorResponseMapper,
     connectionChecker: ConnectionChecker
 ) : BaseDataSource(connectionChecker), BillPayRepository {
     override fun submitBillPayment(
@@ -51,7 +51,7 @@ class BillPayDataSource @Inject constructor(
         // agree.
         return billPayApi.submitBillDetails(token, request.billerId.toString(), request)
             .mapToResult(submitBillDetailsResponseMapper)
-            .A {
+            .map {
                 // Only failures caused by OtpVerificationRequiredException are rewritten. They
                 // keep their type and get the mapped response data as reason. Successes and other
                 // failures pass through unchanged.

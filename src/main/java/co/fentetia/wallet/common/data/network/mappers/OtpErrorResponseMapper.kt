@@ -13,8 +13,8 @@ class OtpErrorResponseMapper @Inject constructor(
 ) : DataToDomainMapper<OtpVerificationRequiredErrorResponse, OtpInfo> {
 
   /**
-   * Throws IllegalArgumentException if multifactorAuthId, target or codeLength is null. Delivery
-   * method, email and endpoint are not in this response, so they get empty defaults.
+   * Throws IllegalArgumentException if multifactorAuthId, target or codeLength is null. The
+   * default channel, channels and email are not read from this response, so they get empty defaults.
    */
   override fun mapDataToDomain(input: OtpVerificationRequiredErrorResponse): OtpInfo {
     val multiFactorAuthId =
@@ -23,20 +23,20 @@ class OtpErrorResponseMapper @Inject constructor(
     // The target string is parsed with the injected phone number format.
     val phoneNumber =
       PhoneNumber.create(
-        phoneNumberFormat = phoneNumberFormat,
-        input = target,
+        format = phoneNumberFormat,
+        nationalNumber = target,
       )
     val codeLength = input.codeLength ?: throw IllegalArgumentException("Code length is null")
     return OtpInfo(
-      multiFactorAuthId = multiFactorAuthId,
-      target = phoneNumber,
-      codeLength = codeLength.toInt(),
+      multifactorAuthId = multiFactorAuthId,
+      phoneNumber = phoneNumber,
+      otpCodeLength = codeLength.toInt(),
       verificationUrl = input.verificationUrl,
       transactionId = input.transactionId,
-      deliveryMethod = null,
-      supportedDeliveryMethods = emptyList(),
+      defaultChannel = null,
+      channelsList = emptyList(),
+      target = target,
       email = "",
-      awsConnectEndpoint = null,
     )
   }
 }

@@ -1,0 +1,44 @@
+package api
+
+import co.fentetia.billpay.data.network.model.BillerDetailsResponse
+import co.fentetia.billpay.data.network.model.BillersResponse
+import co.fentetia.billpay.data.network.model.SubmitBillDetailsRequest
+import co.fentetia.billpay.data.network.model.SubmitBillDetailsResponse
+import co.fentetia.billpay.data.network.model.UpdateBillerStatusRequest
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import z80.y_2
+
+/**
+ * The bill pay service (the first commit lacks it; written from BillPayDataSource, its one caller):
+ * the biller categories of a flow, a biller's details and selection, and a bill's payment. Bodies
+ * come in the wallet's envelope, which EnvelopedResponseConverterFactory unwraps.
+ */
+interface BillPayApi {
+
+    /** [flow] is the flow's header value (BillPayFlow.toHeader). */
+    @GET("billpay/categories")
+    fun getBillerCategories(@Header("X-Billpay-Flow") flow: String): y_2<Response<BillersResponse>>
+
+    @GET("billpay/billers/{billerId}")
+    fun getBillerDetails(@Path("billerId") billerId: String): y_2<Response<BillerDetailsResponse>>
+
+    @PUT("billpay/billers/{billerId}")
+    fun updateBillerStatus(
+        @Path("billerId") billerId: String,
+        @Body request: UpdateBillerStatusRequest,
+    ): y_2<Response<Unit>>
+
+    /** [token] is the multi-factor auth id of a verified OTP, null before one is asked for. */
+    @POST("billpay/billers/{billerId}/payments")
+    fun submitBillDetails(
+        @Header("X-Multifactor-Auth-Id") token: String?,
+        @Path("billerId") billerId: String,
+        @Body request: SubmitBillDetailsRequest,
+    ): y_2<Response<SubmitBillDetailsResponse>>
+}

@@ -1,0 +1,33 @@
+package repository
+
+import co.fentetia.billpay.domain.model.BillerCategory
+import co.fentetia.billpay.domain.model.BillerProviderDetails
+import co.fentetia.billpay.domain.model.PaymentInfo
+import co.fentetia.billpay.presentation.model.BillPayFlow
+import co.fentetia.otp.domain.model.ChannelCode
+import co.fentetia.wallet.common.Result
+import co.fentetia.wallet.common.data.network.FailureType
+import z80.y_2
+
+/**
+ * Bill pay's data (the first commit lacks the interface; BillPayDataSource implements it): the
+ * members that it implements and the view models call.
+ */
+interface BillPayRepository {
+
+    /** Pays [paymentInfo]'s bill; the result is the payment's transaction id. */
+    fun submitBillPayment(
+        token: String?,
+        paymentInfo: PaymentInfo,
+        accountId: Long?,
+        code: ChannelCode?,
+        saveBiller: Boolean,
+    ): y_2<Result<Long, FailureType>>
+
+    /** Selects ([isActive]) or drops a biller from the user's billers. */
+    fun updateBillerStatus(billerId: String, isActive: Boolean): y_2<Result<Unit, FailureType>>
+
+    fun getBillerDetails(billerId: String): y_2<Result<BillerProviderDetails, FailureType>>
+
+    fun getBillerCategories(billPayFlow: BillPayFlow): y_2<Result<List<BillerCategory>, FailureType>>
+}
