@@ -8,6 +8,44 @@ import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
 import co.fentetia.atlas.android.core.webapi.ServicesBuilder_Factory
 import co.fentetia.atlas.android.core.webapi.ServicesGenerator
 import co.fentetia.atlas.android.core.webapi.config.ServicesGeneratorConfig
+import co.fentetia.atlas.android.core.utilities.deviceid.DeviceIdProvider
+import co.fentetia.atlas.android.core.utilities.deviceid.DummyDeviceIdStorage
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideAuthServiceFactory
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory
+import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideUserServiceFactory
+import co.fentetia.atlas.auth.data.config.AuthDataConfig
+import co.fentetia.atlas.auth.data.datasource.AtlasLoginRequestProvider_Factory
+import co.fentetia.atlas.auth.data.datasource.AttributionDeviceDataFactoryImpl_Factory
+import co.fentetia.atlas.auth.data.datasource.AuthDataSource
+import co.fentetia.atlas.auth.data.datasource.CoroutineAuthRemoteDataSourceImpl
+import co.fentetia.atlas.auth.data.datasource.SetPinRequestProvider
+import co.fentetia.atlas.auth.data.mappers.LoginDataToDomainMapper
+import co.fentetia.atlas.auth.data.mappers.LoginErrorMapper
+import co.fentetia.atlas.auth.data.mappers.RegisterUserDataMapper
+import co.fentetia.atlas.auth.data.mappers.RegisterUserV5HttpExceptionMapper
+import co.fentetia.atlas.auth.data.mappers.ResendOtpHttpExceptionMapper
+import co.fentetia.atlas.auth.data.mappers.ResetPinHttpExceptionMapper
+import co.fentetia.atlas.auth.data.mappers.ResetPinResponseToDomainMapper
+import co.fentetia.atlas.auth.data.mappers.SetPinHttpExceptionMapper
+import co.fentetia.atlas.auth.data.mappers.SubmitSecurityAnswersHttpExceptionMapper
+import co.fentetia.atlas.auth.data.mappers.VerifyEmailSsoHttpExceptionMapper
+import co.fentetia.atlas.auth.data.mappers.VerifySelfieAuthResponseToDomainMapper
+import co.fentetia.atlas.auth.data.repo.CoroutineAuthRepoImpl
+import co.fentetia.atlas.auth.data.requests.AtlasRegisterUserRequest
+import co.fentetia.atlas.auth.data.requests.AtlasRegisterUserV5Request
+import co.fentetia.atlas.auth.data.responses.AtlasLoginDataToDomainMapper
+import co.fentetia.atlas.auth.data.responses.ResetPinDataToDomainMapper
+import co.fentetia.atlas.auth.data.responses.VerifySelfieAuthDataToDomainMapper
+import co.fentetia.common.core.data.mappers.EmptyResponseMapper
+import co.fentetia.common.core.i18n.LocaleManagerImpl
+import co.fentetia.common.core.i18n.RealLocaleFixAndroidN
+import co.fentetia.common.core.i18n.model.LocaleConfig
+import co.fentetia.common.core.preferences.LanguageSettingsImpl
+import co.fentetia.common.permissions.PermissionsCheckerImpl
+import co.fentetia.common.utils.buildconfig.AppVersionStorage
+import co.fentetia.utilities.preferences.SecurePreferences
 import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
 import co.fentetia.useragreement.UserAgreementRepoImpl
 import co.fentetia.useragreement.data.ConsentMetadataToDomainMapperImpl
@@ -66,3 +104,50 @@ fun userAgreementRepo(context: Context, services: ServicesGenerator, dispatcher:
     UpdateUserConsentResponseToDomainMapperImpl(), SignRequestDataToDomainMapperImpl(), ConsentMetadataToDomainMapperImpl(),
     SignRequestLocalDataSourceImpl(context.getSharedPreferences("sign_requests", Context.MODE_PRIVATE)),
 )
+
+/** The app's coroutine auth repository (sign-up, log-in, PIN, reset) over [services]' auth APIs. */
+fun authRepo(context: Context, services: ServicesGenerator): CoroutineAuthRepoImpl {
+    val module = AtlasAuthServiceModule()
+    val deviceData = AttributionDeviceDataFactoryImpl_Factory.newInstance(context, SecurePreferences(context))
+    val localeManager = LocaleManagerImpl(
+        LanguageSettingsImpl(context.getSharedPreferences("auth_test", Context.MODE_PRIVATE)),
+        LocaleConfig("MX", listOf("es")),
+        RealLocaleFixAndroidN
+    )
+    return CoroutineAuthRepoImpl(
+        CoroutineAuthRemoteDataSourceImpl(
+            AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory.provideCoroutineAuthApi(module, services, AuthDataConfig.DEFAULT),
+            AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory.provideCoroutineAuthAuthenticatedApi(module, services),
+            AtlasLoginRequestProvider_Factory.newInstance(deviceData),
+            SetPinRequestProvider(deviceData)
+        ),
+        ResendOtpHttpExceptionMapper(),
+        EmptyResponseMapper(),
+        LoginDataToDomainMapper(),
+        LoginErrorMapper(),
+        VerifySelfieAuthResponseToDomainMapper(VerifySelfieAuthDataToDomainMapper()),
+        ResetPinHttpExceptionMapper(),
+        ResetPinResponseToDomainMapper(ResetPinDataToDomainMapper(localeManager)),
+        SubmitSecurityAnswersHttpExceptionMapper(),
+        RegisterUserDataMapper(),
+        RegisterUserV5HttpExceptionMapper(),
+        AtlasRegisterUserV5Request.Factory(AppVersionStorage(context), deviceIdProvider(context)),
+        VerifyEmailSsoHttpExceptionMapper(),
+        SetPinHttpExceptionMapper(),
+        Dispatchers.Unconfined
+    )
+}
+
+/** The app's Rx auth repository (v3 sign-up and the OTP session) over [services]' auth APIs. */
+fun otpAuthRepo(context: Context, services: ServicesGenerator): AuthDataSource {
+    val module = AtlasAuthServiceModule()
+    return AuthDataSource(
+        AtlasAuthServiceModule_ProvideAuthServiceFactory.provideAuthService(module, services, AuthDataConfig.DEFAULT),
+        AtlasAuthServiceModule_ProvideUserServiceFactory.provideUserService(module, services),
+        AttributionDeviceDataFactoryImpl_Factory.newInstance(context, SecurePreferences(context)),
+        AtlasLoginDataToDomainMapper(),
+        AtlasRegisterUserRequest.Factory(context, AppVersionStorage(context), deviceIdProvider(context))
+    )
+}
+
+private fun deviceIdProvider(context: Context) = DeviceIdProvider(context, PermissionsCheckerImpl(context), DummyDeviceIdStorage())

@@ -16,4 +16,8 @@ import com.squareup.anvil.annotations.ContributesBinding
 public class AccountHelperAmplitudeAnalyticsImpl(
     screenId: AmplitudeScreenId,
     block: (AmplitudeScreenId) -> Map<String, AmplitudeEventDefinition>,
-) : AccountHelperAmplitudeAnalytics, AmplitudeAnalyticsV2(screenId, block)
+) : AccountHelperAmplitudeAnalytics, AmplitudeAnalyticsV2(screenId, block) {
+    override fun logScreenLoaded() = logScreenViewedEvent()
+
+    override fun logClickEvent(ctaKey: String) = logClickEvent(ctaKey) {}
+}

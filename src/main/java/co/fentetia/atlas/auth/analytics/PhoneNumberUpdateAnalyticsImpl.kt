@@ -20,5 +20,5 @@ class PhoneNumberUpdateAnalyticsImpl(
     analytics = build
 ), PhoneNumberUpdateAnalytics {
     // Matches the name added in the default build; change both together.
-    fun logPhoneUpdateNeedHelpClicked() = logEvent(name = "Click Phone Update Need Help")
+    override fun logPhoneUpdateNeedHelpClicked() = logEvent(name = "Click Phone Update Need Help")
 }

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.auth.analytics
 
 interface SignUpAmplitudeAnalytics {
+    fun logScreenViewed()
+    fun logClick(ctaKey: String)
     fun logOnVerifyButtonClicked(phoneNumber: String, apiVersion: String?)
     fun logSignUpPassed(phoneNumber: String, sardineLatency: Long?, apiVersion: String?, redirectedToEmailVerification: Boolean?)
     fun logLogInPassed(phoneNumber: String, sardineLatency: Long?, apiVersion: String?)

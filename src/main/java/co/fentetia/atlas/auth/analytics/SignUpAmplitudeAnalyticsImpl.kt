@@ -70,6 +70,10 @@ class SignUpAmplitudeAnalyticsImpl(
     }
 ), SignUpAmplitudeAnalytics {
 
+    override fun logScreenViewed() = logScreenViewed {}
+
+    override fun logClick(ctaKey: String) = logClick(ctaKey) {}
+
     override fun logOnVerifyButtonClicked(phoneNumber: String, apiVersion: String?) {
         logClick(AmplitudeEvents.Click.Value.Verify.value) {
             // The phone number is only sent when PII may go to Amplitude

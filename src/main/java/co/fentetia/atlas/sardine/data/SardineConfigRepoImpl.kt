@@ -1,5 +1,6 @@
 package co.fentetia.atlas.sardine.data
 
+import co.fentetia.atlas.sardine.domain.SardineTimeoutProperty
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
 import eq.b_2
@@ -11,4 +12,6 @@ import javax.inject.Inject
 @ContributesBinding(scope = AppScope::class)
 class SardineConfigRepoImpl @Inject constructor(
   private val remoteConfig: b_2,
-) : SardineConfigRepo
+) : SardineConfigRepo {
+  override fun getSubmitTimeoutMillis(property: SardineTimeoutProperty): Long = remoteConfig.getLong(property.name)
+}

@@ -1,19 +1,19 @@
 package co.fentetia.atlas.sardine.data
 
-import co.fentetia.atlas.sardine.analytics.SardineAmplitudeAnalyticsImpl
+import co.fentetia.atlas.sardine.SardineAmplitudeAnalyticsImpl
 import co.fentetia.atlas.sardine.domain.ThreadSafeCallback
-import k0.c_2
-import app.monitor.lifecycle.b_2
+import app.monitor.lifecycle.SubmitCallback
+import app.monitor.lifecycle.SubmitResult
 
 /**
- * Reports a submit outcome only once: whichever of i or onError runs first wins, and later calls
+ * Reports a submit outcome only once: whichever of onSuccess or onError runs first wins, and later calls
  * do nothing.
  */
 class SardineSdkSubmitCallback(
   private val callback: ThreadSafeCallback
-) : b_2 {
+) : SubmitCallback {
 
-  override fun i(result: c_2?) {
+  override fun onSuccess(result: SubmitResult?) {
     // Latency is wall-clock milliseconds since startTime, measured before the guard.
     val latencyMs = System.currentTimeMillis() - callback.startTime
     // compareAndSet keeps analytics, trace finish and resume to at most one run, even if both
@@ -26,8 +26,8 @@ class SardineSdkSubmitCallback(
       callback.performanceTrace.finish("success")
       // finished is set before resuming so resumed code observes it.
       callback.finished.set(true)
-      // Resumes only when j() returns true; success resumes with true.
-      if (callback.continuation.j())
+      // Resumes only while the submit is still awaited; success resumes with true.
+      if (callback.continuation.isActive)
         callback.continuation.resumeWith(Result.success(true))
     }
   }
@@ -42,7 +42,7 @@ class SardineSdkSubmitCallback(
       analytics.trackEvent("sardine_failure")
       callback.performanceTrace.finish("error")
       callback.finished.set(true)
-      if (callback.continuation.j())
+      if (callback.continuation.isActive)
         // Failure resumes with false instead of an exception, so callers handle it as a value.
         callback.continuation.resumeWith(Result.success(false))
     }

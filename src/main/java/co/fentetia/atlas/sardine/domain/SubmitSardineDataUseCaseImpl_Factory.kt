@@ -1,6 +1,6 @@
 package co.fentetia.atlas.sardine.domain
 
-import co.fentetia.atlas.sardine.analytics.SardineAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.sardine.SardineAmplitudeAnalyticsImpl_Factory
 import co.fentetia.atlas.sardine.data.SardineConfigRepoImpl_Factory
 import co.fentetia.atlas.sardine.data.SardinePerformanceTracerImpl_Factory
 import co.fentetia.atlas.sardine.data.SardineSdkImpl_Factory
@@ -19,8 +19,8 @@ public class SubmitSardineDataUseCaseImpl_Factory(
    */
   public override fun `get`(): SubmitSardineDataUseCaseImpl =
       SubmitSardineDataUseCaseImpl(SardineAmplitudeAnalyticsImpl_Factory.get(),
-      initializerProvider.get(), configRepoProvider.get(), SardineSdkImpl_Factory.get(),
-      SardinePerformanceTracerImpl_Factory.get(), CoroutineModule_ProvideIODispatcherFactory.provideIODispatcher())
+      initializerProvider.get(), configRepoProvider.get(), SardineSdkImpl_Factory.INSTANCE.get(),
+      SardinePerformanceTracerImpl_Factory.INSTANCE.get(), CoroutineModule_ProvideIODispatcherFactory.provideIODispatcher())
 
   public companion object
 }

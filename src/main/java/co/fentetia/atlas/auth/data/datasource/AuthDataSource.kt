@@ -31,6 +31,7 @@ import co.fentetia.common.core.domain.exceptions.UserDeactivatedException
 import co.fentetia.common.core.domain.exceptions.UserDeactivatedExceptionWithTime
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
+import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.SingleTransformer
 import javax.inject.Inject
@@ -48,6 +49,12 @@ class AuthDataSource @Inject constructor(
     private val loginDataToDomainMapper: AtlasLoginDataToDomainMapper,
     internal val registerUserRequestFactory: AtlasRegisterUserRequest.Factory
 ) : RxDataSourceAtlas(), AuthRepo {
+    override fun registerUser(sessionKey: String?, phoneNumber: String): Completable =
+        userApi.registerUser(sessionKey, registerUserRequestFactory.get(phoneNumber))
+            .subscribeOnIo()
+            .compose(validateRegisterUser())
+            .ignoreElement()
+
     /**
      * Device data is read first because the OTP request carries it. A null phoneNumber is passed
      * into the request unchanged.

@@ -1,8 +1,8 @@
 package co.fentetia.atlas.auth.domain.interactor
 
-/**
- * Declares no members, so any class can implement it.
- */
-interface AtlasAuthInteractor {
+import io.reactivex.Completable
 
+interface AtlasAuthInteractor {
+    /** Registers [phoneNumber], sending the device-intelligence [sessionKey] when there is one. */
+    fun registerUser(sessionKey: String?, phoneNumber: String): Completable
 }

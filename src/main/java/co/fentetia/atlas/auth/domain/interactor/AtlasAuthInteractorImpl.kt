@@ -5,6 +5,7 @@ import co.fentetia.atlas.auth.domain.usecase.RegisterUserUseCase
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.preferences.SecuritySettings
 import com.squareup.anvil.annotations.ContributesBinding
+import io.reactivex.Completable
 
 /**
  * Bound as AtlasAuthInteractor in ActivityScope. The explicit boundType keeps the binding from
@@ -17,4 +18,6 @@ class AtlasAuthInteractorImpl(
     private val shouldSendPromoterPromoCodeSegment: Boolean,
     private val registerUserUseCase: RegisterUserUseCase
 ) : AtlasAuthInteractor {
+    override fun registerUser(sessionKey: String?, phoneNumber: String): Completable =
+        registerUserUseCase.execute(sessionKey, phoneNumber)
 }

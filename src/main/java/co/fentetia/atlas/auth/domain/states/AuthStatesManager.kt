@@ -12,8 +12,11 @@ interface AuthStatesManager {
     fun currentState(): State?
     fun popState(): StateData?
     fun pushState(actualState: State, enrollBiometricsSilently: Boolean)
+    fun pushStateData(stateData: StateData, enrollBiometricsSilently: Boolean)
     fun showOtpForSecurityQuestions(phoneNumber: String, verifiedAnswers: LinkedHashMap<String, String>)
     fun showResetPinFailure(variant: ResetPinErrorType)
+    /** Tells the user that no account has the number, on the auth screen when it is showing. */
+    fun onUserNotFound()
     fun showResetPinVerification(resetPinMode: ResetPinVerificationMode)
     fun handleSuccessfulLogin(loginData: LoginData)
     fun resumePinReset()

@@ -93,6 +93,10 @@ open class StatesManager(
         showState(StateData(actualState), enrollBiometricsSilently)
     }
 
+    override fun pushStateData(stateData: StateData, enrollBiometricsSilently: Boolean) {
+        showState(stateData, enrollBiometricsSilently)
+    }
+
     /**
      * Pushes straight onto the stack instead of going through showState. Here the state shows
      * AuthOtpFragment in RESET_PIN_WITH_SECURITY_ANSWERS mode; showState would map it to
@@ -121,6 +125,10 @@ open class StatesManager(
         } else {
             reportMissingListener("onSecurityQuestionsVerified")
         }
+    }
+
+    override fun onUserNotFound() {
+        authActivity?.onUserNotFound() ?: reportMissingListener("onUserNotFound")
     }
 
     override fun showResetPinFailure(variant: ResetPinErrorType) {

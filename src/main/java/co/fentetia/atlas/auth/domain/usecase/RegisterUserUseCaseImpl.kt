@@ -19,14 +19,14 @@ constructor(
 ) : RegisterUserUseCase {
   // Nothing runs until subscribed. Completable.defer delays the registerUser call until the save
   // step has completed, rather than making it while the chain is built.
-  override fun execute(name: String, phoneNumber: String): Completable =
+  override fun execute(name: String?, phoneNumber: String): Completable =
       rxCompletable(EmptyCoroutineContext) {
             // Registration only starts once the request id was saved without error
             val result = saveRequestIdIfNeededUseCase.invoke()
             if (result is RequestResult.Error) {
               // Rethrowing turns the error result into onError, so andThen never starts
               // registration.
-              throw result.exception
+              throw result.throwable
             }
           }
           .andThen(Completable.defer { authRepo.registerUser(name, phoneNumber) })

@@ -4,23 +4,23 @@ import androidx.lifecycle.ViewModel
 
 import co.fentetia.m3.theme.models.ResourceDisplayText
 
-import d30.ItemCollection
+import d30.c_2
 
-import m30.LambdaAdapter
-import m30.Log2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 import mx.com.tala.R
 
 abstract class AccountHelperViewModel : ViewModel() {
-    abstract val uiState: LambdaAdapter<AccountHelperUiState>
-    abstract val events: Log2<*>
+    abstract val uiState: StateFlow<AccountHelperUiState>
+    abstract val events: Flow<AccountHelperUiEffect>
 
-    abstract fun refresh()
+    abstract fun onBackPressed()
     abstract fun onItemClick(item: AccountHelperItem)
     abstract fun setLoading(loading: Boolean)
 
     data class AccountHelperUiState(
-        val items: ItemCollection<AccountHelperItem>,
+        val items: c_2<AccountHelperItem>,
         val isLoading: Boolean
     )
 

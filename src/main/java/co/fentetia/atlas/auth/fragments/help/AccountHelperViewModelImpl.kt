@@ -3,7 +3,7 @@ package co.fentetia.atlas.auth.fragments.help
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import collections.toItemList
+import kotlinx.collections.immutable.toImmutableList
 
 import co.fentetia.atlas.android.core.auth.exception.UserLockedException
 import co.fentetia.atlas.android.core.auth.exception.UserNotFoundException
@@ -24,7 +24,7 @@ import co.fentetia.common.core.domain.exceptions.SardineSessionKeyExpiredExcepti
 import co.fentetia.common.core.domain.exceptions.UserBlockedException
 import co.fentetia.dagger.scopes.ActivityScope
 
-import sardine.updateSardineKey
+import app.session.Utils.updateSardineKey
 
 import com.squareup.anvil.annotations.ContributesMultibinding
 
@@ -70,34 +70,34 @@ class AccountHelperViewModelImpl(
      * receiveAsFlow hands each effect to a single collector. Effects sent while nothing collects
      * wait in the buffer and are not replayed afterwards.
      */
-    override val uiState: Flow<AccountHelperUiEffect> = uiEffectChannel.receiveAsFlow()
+    override val events: Flow<AccountHelperUiEffect> = uiEffectChannel.receiveAsFlow()
 
     /* Account helper UI state */
     private val mutableState = MutableStateFlow(AccountHelperUiState(
-        items = listOf<AccountHelperItem>().toItemList(),
+        items = listOf<AccountHelperItem>().toImmutableList(),
         isLoading = false
     ))
     /**
      * Unlike the effect flow, a StateFlow keeps the latest state and gives it to every new
      * collector.
      */
-    override val events: StateFlow<AccountHelperUiState> = mutableState.asStateFlow()
+    override val uiState: StateFlow<AccountHelperUiState> = mutableState.asStateFlow()
 
-    override fun onBack() =
+    override fun onBackPressed() =
         authStatesManager.handleBack()
 
 
     override fun onItemClick(item: AccountHelperItem) {
-        if (item == FAQItem.faqItem) {
+        if (item == FAQItem) {
             analytics.logClickEvent("faq")
             emitEffect(AccountHelperUiEffect.NavigateToHelpCenter)
 
-        } else if (item == ResetPinItem.resetPinItem) {
+        } else if (item == ResetPinItem) {
             analytics.logClickEvent("reset_pin")
             // With no stored phone number, the click is only logged and no reset starts.
             authDataStorage.getPhone()?.let { startResetPin(it) }
 
-        } else if (item == UpdateMobileNumberItem.updateMobileNumberItem) {
+        } else if (item == UpdateMobileNumberItem) {
             analytics.logClickEvent("update_phone_number")
             emitEffect(AccountHelperUiEffect.NavigateToUnAuthenticatedPhoneNumberUpdateFlow)
         }
@@ -112,13 +112,13 @@ class AccountHelperViewModelImpl(
         val itemsList = buildList<AccountHelperItem> {
             // The list order is reset PIN, then update number, then FAQ. The reset PIN item
             // appears only when the argument is true.
-            if (isLoading) add(ResetPinItem.resetPinItem)
-            if (isUpdateMobileNumberEnabled) add(UpdateMobileNumberItem.updateMobileNumberItem)
+            if (isLoading) add(ResetPinItem)
+            if (isUpdateMobileNumberEnabled) add(UpdateMobileNumberItem)
 
-            add(FAQItem.faqItem)
+            add(FAQItem)
         }
         mutableState.value      = data.copy(
-            items        = itemsList.toItemList()
+            items        = itemsList.toImmutableList()
         )
     }
 
@@ -145,7 +145,7 @@ class AccountHelperViewModelImpl(
                 // Sardine data is submitted before the request is sent. Any exception skips the
                 // remaining steps.
                 val sardineSessionKey = updateSardineKey(getAndUpdateSardineKeyUseCase)
-                submitSardineDataUseCase.submit(SardineTimeoutProperty.SardineSubmitTimeoutMillis)
+                submitSardineDataUseCase.execute(SardineTimeoutProperty.SardineSubmitTimeoutMillis)
                 requestResetPinUseCase.execute(sardineSessionKey, phoneNumber).await()
             }.also {
                 // Runs before onSuccess and onFailure, so the loading flag is cleared on every
@@ -159,7 +159,7 @@ class AccountHelperViewModelImpl(
                     is ResetPinData.SecurityQuestions -> authStatesManager.showResetPinVerification(
                         ResetPinVerificationMode.SecurityQuestions(
                             securityQuestions = it.securityQuestions,
-                            from              = phoneNumber
+                            phoneNumber       = phoneNumber
                         )
                     )
                     is ResetPinData.SelfieAuth        -> authStatesManager.showResetPinVerification(
@@ -176,20 +176,19 @@ class AccountHelperViewModelImpl(
                     is SardineSessionKeyExpiredException -> handleResetPinFailure()
                     is CancellationException             -> throw it
                     is UserBlockedException -> authStatesManager.showResetPinFailure(
-                        errorType = ResetPinErrorType.Blocked
+                        variant = ResetPinErrorType.Blocked
                     )
                     is UserLockedException -> authStatesManager.showResetPinFailure(
-                        errorType = ResetPinErrorType.TemporarilyLocked
+                        variant = ResetPinErrorType.TemporarilyLocked
                     )
                     is OtpTimeoutException -> authStatesManager.showResetPinFailure(
-                        errorType = ResetPinErrorType.TemporarilyLocked
+                        variant = ResetPinErrorType.TemporarilyLocked
                     )
                     is RequestOtpLimitExceededException -> authStatesManager.showResetPinFailure(
-                        errorType = ResetPinErrorType.TemporarilyLocked
+                        variant = ResetPinErrorType.TemporarilyLocked
                     )
                     is UserNotFoundException -> {
-                        // Show the user not found dialog on the auth activity when it is available
-                        authStatesManager.authActivity?.showUserNotFoundDialog() ?: authStatesManager.handleUserNotFound("onUserNotFound")
+                        authStatesManager.onUserNotFound()
                     }
                     else -> emitEffect(AccountHelperUiEffect.HandleException(it))
                 }

@@ -9,7 +9,7 @@ abstract class SignUpViewModel : BaseRxViewModel() {
   abstract val state: kotlinx.coroutines.flow.StateFlow<UiState>
   abstract val effects: kotlinx.coroutines.flow.Flow<Effects>
 
-  abstract fun handleEvent(event: Events)
+  abstract fun onEvent(event: Events)
 
   sealed class UiState {
     data object Loading : UiState()

@@ -143,7 +143,10 @@ class SignUpViewModelImpl @Inject constructor(
                         if (normalizedNumber.length == phoneNumberFormatter.nationalNumberLength) {
                             updateState {
                                 it.copy(
-                                    autoCompletePhoneNumber = phoneNumberFormatter.parseAndFormat(normalizedNumber),
+                                    autoCompleteSuggestion = AutoCompleteSuggestion(
+                                        normalizedNumber,
+                                        phoneNumberFormatter.parseAndFormat(normalizedNumber),
+                                    ),
                                 )
                             }
                         }
@@ -182,7 +185,7 @@ class SignUpViewModelImpl @Inject constructor(
                     it.copy(
                         phoneNumber = formattedPhoneNumber,
                         isSubmitEnabled = isValidPhoneNumber(formattedPhoneNumber),
-                        autoCompletePhoneNumber = null,
+                        autoCompleteSuggestion = null,
                     )
                 }
             }
@@ -209,7 +212,7 @@ class SignUpViewModelImpl @Inject constructor(
                 // Clicks are ignored until the state is Content.
                 val currentState = uiState.value as? UiState.Content ?: return
                 if (currentState.isSubmitEnabled) {
-                    val useV5 = isEmailVerificationEnabledUseCase.isEmailVerificationEnabled()
+                    val useV5 = isEmailVerificationEnabledUseCase.isEmailVerificationEnabled
                     val phoneNumber = currentState.phoneNumber
                     // Same flag as in startVerification, so the analytics tag matches the path
                     // taken.
@@ -292,7 +295,7 @@ class SignUpViewModelImpl @Inject constructor(
         phoneNumber: String,
         signInCredentials: SignInCredentials
     ) {
-        if (isEmailVerificationEnabledUseCase.isEmailVerificationEnabled()) {
+        if (isEmailVerificationEnabledUseCase.isEmailVerificationEnabled) {
             updateState { it.copy(isLoading = true) }
             viewModelScope.launch {
                 // Sardine data is submitted and the session key fetched before registration so the
@@ -303,7 +306,7 @@ class SignUpViewModelImpl @Inject constructor(
                 // Thrown errors are caught here and routed to the v5 error handling. Only a
                 // RequiresEmailVerification outcome moves the flow on.
                 runCatching {
-                    registerUserWithRecaptchaUseCase.execute(sessionKey, phoneNumber)
+                    registerUserWithRecaptchaUseCase.execute(sessionKey.orEmpty(), phoneNumber).getOrThrow()
                 }.onSuccess { outcome ->
                     if (outcome is RegisterUserOutcome.RequiresEmailVerification) {
                         onEmailVerificationRequired(outcome, signInCredentials, phoneNumber, time)
@@ -379,6 +382,8 @@ class SignUpViewModelImpl @Inject constructor(
                         false,
                     )
                     authDataStorage.setPhone(phoneNumber)
+                    // The code the server sent is entered next.
+                    authStatesManager.pushStateData(StateData(State.OTP_SIGN_UP, signInCredentials), false)
                 },
                 { error ->
                     handleRegistrationError(
@@ -391,9 +396,9 @@ class SignUpViewModelImpl @Inject constructor(
                     )
                 }
             )
-        // Added to compositeDisposable so the registration subscription is tracked with the view
+        // Added to disposables so the registration subscription is tracked with the view
         // model's other subscriptions.
-        compositeDisposable.add(disposable)
+        disposables.add(disposable)
     }
 
     // Shared by the v3 and v5 paths. The mapper and the analytics version tag are chosen by the
@@ -420,14 +425,14 @@ class SignUpViewModelImpl @Inject constructor(
         }
 
         if (isLoginAlreadyExists) {
-            signUpAnalytics.logSignUpUserAlreadyExists(
+            signUpAnalytics.logLogInPassed(
                 signInCredentials.phoneNumber.fullPhoneNumber,
                 time,
                 ampVersion,
             )
             authStatesManager.pushStateData(StateData(State.ENTER_PIN, signInCredentials), false)
             // Stores the national number, the same form the success paths pass to setPhone.
-            authStatesManager.authDataStorage.setPhone(signInCredentials.phoneNumber.nationalNumber)
+            authDataStorage.setPhone(signInCredentials.phoneNumber.nationalNumber)
             return
         }
 
@@ -483,7 +488,7 @@ class SignUpViewModelImpl @Inject constructor(
     // true only for a non-empty key.
     private suspend fun updateSardineSession(): Pair<String?, Long?> {
         val timeToSubmit = submitSardineDataUseCase.execute(SardineTimeoutProperty.SignUpSardineSubmitTimeoutMillis)
-        val sardineSessionKey = getAndUpdateSardineKeyUseCase.getAndUpdateKey()
+        val sardineSessionKey = getAndUpdateSardineKeyUseCase.execute(forceRefresh = false)
         signUpAnalytics.logSardineKeyFetched(!sardineSessionKey.isNullOrEmpty())
         return Pair(sardineSessionKey, timeToSubmit)
     }

@@ -1,5 +1,6 @@
 package co.fentetia.atlas.demo.domain.usecase
 
+import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 
@@ -8,4 +9,6 @@ import com.squareup.anvil.annotations.ContributesBinding
  * would need an explicit boundType.
  */
 @ContributesBinding(ActivityScope::class)
-class NoOpSaveRequestIdIfNeededUseCaseImpl : SaveRequestIdIfNeededUseCase
+class NoOpSaveRequestIdIfNeededUseCaseImpl : SaveRequestIdIfNeededUseCase {
+    override suspend fun invoke(): RequestResult<Unit> = RequestResult.Success(Unit)
+}

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.demo.domain.usecase
 
-/**
- * Declares no members, so the no-op implementation satisfies it without overriding anything.
- */
-interface SaveRequestIdIfNeededUseCase
+import co.fentetia.common.core.data.network.RequestResult
+
+interface SaveRequestIdIfNeededUseCase {
+    /** Saves the demo request id when the build needs one; an Error result stops the request that follows. */
+    suspend operator fun invoke(): RequestResult<Unit>
+}

@@ -27,6 +27,10 @@ data class PhoneNumber private constructor(val countryCode: String, val national
             }
         }
 
+        /** For a [nationalNumber] already without its country code; non-digits are dropped. */
+        @JvmStatic
+        fun create(countryCode: String, nationalNumber: String) = PhoneNumber(countryCode, removeNonDigits(nationalNumber))
+
         @JvmStatic
         fun create(format: PhoneNumberFormat, nationalNumber: String) =
             PhoneNumber(format.countryCode, sanitizeNationalNumber(nationalNumber, format))

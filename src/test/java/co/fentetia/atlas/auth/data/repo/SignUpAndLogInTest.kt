@@ -11,53 +11,15 @@ import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
 import co.fentetia.atlas.android.core.webapi.ServicesBuilder_Factory
 import co.fentetia.atlas.android.core.webapi.ServicesGenerator
 import co.fentetia.atlas.android.core.webapi.config.ServicesGeneratorConfig
-import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
-import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideAuthServiceFactory
-import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory
-import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory
-import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideUserServiceFactory
-import co.fentetia.atlas.auth.data.config.AuthDataConfig
 import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
-import co.fentetia.atlas.android.core.utilities.deviceid.DeviceIdProvider
-import co.fentetia.atlas.android.core.utilities.deviceid.DummyDeviceIdStorage
-import co.fentetia.atlas.auth.data.datasource.AtlasLoginRequestProvider_Factory
-import co.fentetia.atlas.auth.data.datasource.AttributionDeviceDataFactoryImpl_Factory
-import co.fentetia.atlas.auth.data.datasource.AuthDataSource
-import co.fentetia.atlas.auth.data.datasource.CoroutineAuthRemoteDataSourceImpl
-import co.fentetia.atlas.auth.data.datasource.SetPinRequestProvider
 import co.fentetia.atlas.auth.data.datasource.exception.validation.InvalidCredentialsWithRemainingAttemptsException
 import co.fentetia.atlas.auth.data.datasource.exception.validation.OTPRequiredException
 import co.fentetia.atlas.auth.data.datasource.exception.validation.PinTemporarilyLockedException
-import co.fentetia.atlas.auth.data.mappers.LoginDataToDomainMapper
-import co.fentetia.atlas.auth.data.mappers.LoginErrorMapper
-import co.fentetia.atlas.auth.data.mappers.RegisterUserDataMapper
-import co.fentetia.atlas.auth.data.mappers.RegisterUserV5HttpExceptionMapper
-import co.fentetia.atlas.auth.data.mappers.ResendOtpHttpExceptionMapper
-import co.fentetia.atlas.auth.data.mappers.ResetPinHttpExceptionMapper
-import co.fentetia.atlas.auth.data.mappers.ResetPinResponseToDomainMapper
-import co.fentetia.atlas.auth.data.mappers.SetPinHttpExceptionMapper
-import co.fentetia.atlas.auth.data.mappers.SubmitSecurityAnswersHttpExceptionMapper
-import co.fentetia.atlas.auth.data.mappers.VerifyEmailSsoHttpExceptionMapper
-import co.fentetia.atlas.auth.data.mappers.VerifySelfieAuthResponseToDomainMapper
-import co.fentetia.atlas.auth.data.requests.AtlasRegisterUserRequest
-import co.fentetia.atlas.auth.data.requests.AtlasRegisterUserV5Request
-import co.fentetia.atlas.auth.data.responses.AtlasLoginDataToDomainMapper
-import co.fentetia.atlas.auth.data.responses.ResetPinDataToDomainMapper
-import co.fentetia.atlas.auth.data.responses.VerifySelfieAuthDataToDomainMapper
 import co.fentetia.atlas.auth.domain.model.RegisterUserOutcome
 import co.fentetia.atlas.auth.domain.model.ResetPinData
-import co.fentetia.common.core.data.mappers.EmptyResponseMapper
 import co.fentetia.common.core.data.network.RequestResult
-import co.fentetia.common.core.i18n.LocaleManagerImpl
-import co.fentetia.common.core.i18n.RealLocaleFixAndroidN
-import co.fentetia.common.core.i18n.model.LocaleConfig
-import co.fentetia.common.core.preferences.LanguageSettingsImpl
-import co.fentetia.common.permissions.PermissionsCheckerImpl
-import co.fentetia.common.utils.buildconfig.AppVersionStorage
 import co.fentetia.utilities.encryption.Salt
-import co.fentetia.utilities.preferences.SecurePreferences
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,6 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.server.StandInServer
+import standin.server.authRepo
+import standin.server.otpAuthRepo
 
 /** Sign-up and log-in through the auth repository and data sources against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,12 +47,6 @@ class SignUpAndLogInTest {
         ServicesGeneratorConfig(server.url),
         ServicesBuilder_Factory(AppOkHttpDecorator_Factory.getInstance()).get()
     )
-    private val module = AtlasAuthServiceModule()
-    private val authApi = AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory
-        .provideCoroutineAuthApi(module, generator, AuthDataConfig.DEFAULT)
-    private val authenticatedApi = AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory
-        .provideCoroutineAuthAuthenticatedApi(module, generator)
-
     init {
         // The app's start sets the salt from the device id before any secure preference is read.
         Salt.salt = "device-id-1"
@@ -101,42 +59,8 @@ class SignUpAndLogInTest {
         )
     }
 
-    private val deviceData = AttributionDeviceDataFactoryImpl_Factory.newInstance(context, SecurePreferences(context))
-    private val deviceIdProvider = DeviceIdProvider(context, PermissionsCheckerImpl(context), DummyDeviceIdStorage())
-    private val localeManager = LocaleManagerImpl(
-        LanguageSettingsImpl(context.getSharedPreferences("auth_test", Context.MODE_PRIVATE)),
-        LocaleConfig("MX", listOf("es")),
-        RealLocaleFixAndroidN
-    )
-    private val repo = CoroutineAuthRepoImpl(
-        CoroutineAuthRemoteDataSourceImpl(
-            authApi,
-            authenticatedApi,
-            AtlasLoginRequestProvider_Factory.newInstance(deviceData),
-            SetPinRequestProvider(deviceData)
-        ),
-        ResendOtpHttpExceptionMapper(),
-        EmptyResponseMapper(),
-        LoginDataToDomainMapper(),
-        LoginErrorMapper(),
-        VerifySelfieAuthResponseToDomainMapper(VerifySelfieAuthDataToDomainMapper()),
-        ResetPinHttpExceptionMapper(),
-        ResetPinResponseToDomainMapper(ResetPinDataToDomainMapper(localeManager)),
-        SubmitSecurityAnswersHttpExceptionMapper(),
-        RegisterUserDataMapper(),
-        RegisterUserV5HttpExceptionMapper(),
-        AtlasRegisterUserV5Request.Factory(AppVersionStorage(context), deviceIdProvider),
-        VerifyEmailSsoHttpExceptionMapper(),
-        SetPinHttpExceptionMapper(),
-        Dispatchers.Unconfined
-    )
-    private val otpLogin = AuthDataSource(
-        AtlasAuthServiceModule_ProvideAuthServiceFactory.provideAuthService(module, generator, AuthDataConfig.DEFAULT),
-        AtlasAuthServiceModule_ProvideUserServiceFactory.provideUserService(module, generator),
-        deviceData,
-        AtlasLoginDataToDomainMapper(),
-        AtlasRegisterUserRequest.Factory(context, AppVersionStorage(context), deviceIdProvider)
-    )
+    private val repo = authRepo(context, generator)
+    private val otpLogin = otpAuthRepo(context, generator)
 
     // No session is stored before sign-up, as on a fresh install.
     private val securityPreferences =

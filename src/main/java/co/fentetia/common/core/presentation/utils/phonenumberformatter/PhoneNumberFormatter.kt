@@ -6,6 +6,12 @@ import co.fentetia.common.core.domain.models.PhoneNumber
  * Determines if a phone number is valid and can format a phone number for display.
  */
 interface PhoneNumberFormatter {
+    /** The locale's country code, without a "+". */
+    val countryCode: String
+
+    /** Number of digits in the locale's national numbers. */
+    val nationalNumberLength: Int
+
     fun isValid(phoneNumber: String): Boolean
 
     /** Whether [phoneNumber] has the number of digits that the locale expects. */
@@ -20,4 +26,7 @@ interface PhoneNumberFormatter {
     fun normalizeNumber(phoneNumber: String): String
 
     fun formatWithCountryCode(phoneNumber: String): String
+
+    /** "+", the country code and the normalized national number, as requests carry it (the form of [addCountryCode]). */
+    fun formatFullPhoneNumber(phoneNumber: String): String
 }

@@ -22,10 +22,14 @@ class PhoneNumberFormatterImpl @Inject constructor(
     private val fullNumberLengthWithExitCode = format.fullNumberLength + format.exitCode.length
 
     /** Total number of digits in the national numbers. */
-    private val nationalNumberLength = format.fullNumberLength - format.countryCode.length
+    override val nationalNumberLength = format.fullNumberLength - format.countryCode.length
 
     /** Total number of digits including the national number and exit code. */
     private val nationalNumberLengthWithExitCode = nationalNumberLength + format.exitCode.length
+
+    override val countryCode: String get() = format.countryCode
+
+    override fun formatFullPhoneNumber(phoneNumber: String): String = addCountryCode(normalizeNumber(phoneNumber))
 
     /**
      * Returns true if the [phoneNumber] has the expected number of digits for the locale.
