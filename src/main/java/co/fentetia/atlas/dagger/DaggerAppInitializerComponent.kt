@@ -30,6 +30,9 @@ import co.fentetia.atlas.braze.BrazeInitializerImpl
 import co.fentetia.atlas.braze.BrazeUserTrackerImpl_Factory
 import co.fentetia.atlas.config.Country
 import co.fentetia.atlas.i18n.model.config.LocaleConfigProvider_Factory
+import co.fentetia.atlas.auth.dagger.AuthConfigModule_ProvideAuthDomainConfigFactory
+import co.fentetia.atlas.auth.dagger.AuthConfigModule_ProvideAuthUiConfigFactory
+import co.fentetia.atlas.auth.data.config.AuthDataConfig
 import co.fentetia.atlas.auth.storage.AuthDataStorageModule_ProvideAuthDataStorageFactory
 import co.fentetia.atlas.lps.core.config.di.LpsCoreConfigModule_ProvideLpsCoreDataConfigFactory
 import co.fentetia.atlas.lps.core.data.LpsRepo
@@ -56,6 +59,7 @@ import co.fentetia.atlas.sardine.dagger.SardineServiceModule
 import co.fentetia.atlas.sardine.dagger.SardineServiceModule_ProvideSardineServiceFactory
 import co.fentetia.atlas.sardine.data.SardineKeyLocalDataSourceImpl_Factory
 import co.fentetia.atlas.sardine.data.SardineKeyRemoteDataSourceImpl_Factory
+import co.fentetia.atlas.sardine.data.SardineKeyRepo
 import co.fentetia.atlas.sardine.data.SardineRepoImpl_Factory
 import co.fentetia.atlas.sardine.domain.IsSardineEnabledUseCaseImpl_Factory
 import co.fentetia.atlas.sardine.presentation.SardineInitializerImpl_Factory
@@ -85,6 +89,7 @@ import co.fentetia.common.permissions.config.di.PermissionsConfigModule_ProvideP
 import co.fentetia.common.utils.buildconfig.AppVersionStorage_Factory
 import co.fentetia.common.utils.connectivity.ConnectionCheckerModule_ProvideConnectionCheckerFactory
 import co.fentetia.configs.GlobalConfigModule_ProvideAnalyticsConfigFactory
+import co.fentetia.configs.GlobalConfigModule_ProvideAuthConfigFactory
 import co.fentetia.configs.GlobalConfigModule_ProvideGlobalConfigFactory
 import co.fentetia.configs.GlobalConfigModule_ProvideLpsCoreConfigFactory
 import co.fentetia.configs.GlobalConfigModule_ProvidePermissionsConfigFactory
@@ -93,6 +98,7 @@ import co.fentetia.configs.GlobalConfigModule_ProvideSupportChatConfigFactory
 import co.fentetia.configs.GlobalConfigModule_ProvideSynchronizationConfigFactory
 import co.fentetia.configs.GlobalConfigModule_ProvidesAndroidCoreConfigFactory
 import co.fentetia.datareaders.models.DataType
+import co.fentetia.preferences.PhoneNumberUpdateStorage
 import co.fentetia.preferences.PhoneNumberUpdateStorageImpl_Factory
 import co.fentetia.preferences.SecuritySettings
 import co.fentetia.sdui.data.RealSDUIRepo_Factory
@@ -315,6 +321,30 @@ internal class DaggerAppInitializerComponent private constructor() {
 
         override val sDUIErrorDaggerComponentFactory: SDUIErrorDaggerComponent.Factory
             get() = SDUIErrorDaggerComponent_e3cce516Factory(this)
+        // The auth component reads these bindings under these names.
+        val brazeUserTrackerFactory get() = provideBrazeUserTrackerProvider
+        val servicesGeneratorFactory get() = servicesGeneratorProvider
+        val securitySettingsFactory get() = securitySettingsImplProvider
+        val localeManagerFactory get() = localeManagerImplProvider
+        val ioDispatcherProvider get() = provideIODispatcherProvider
+        val analyticsConfigFactory get() = provideAnalyticsConfigProvider
+        val contextFactory get() = provideContextProvider
+        val applicationContextFactory get() = provideApplicationContextProvider
+        val appVersionStorageFactory get() = appVersionStorageProvider
+        val sharedPreferencesFactory get() = provideSharedPreferencesProvider
+        val lpsRepoFactory get() = lpsRepoImplProvider
+        val extensionRemoteConfigFactory get() = provideExtensionRemoteConfigProvider
+        val realUxCamSessionControllerFactory get() = realUxCamSessionControllerProvider
+        val syncSduiFeatureFlagsUseCase get() = syncSDUIFeatureFlagsUseCaseImplProvider
+        val syncLpsProductUseCaseFactory = Provider<SyncLpsProductUseCase> { syncLpsProductUseCaseImplProvider.get() }
+        val lpsStorageFactory = Provider<LpsStorage> { lpsStorageImplProvider.get() }
+        val sardineRepo = Provider<SardineKeyRepo> { sardineRepoImplProvider.get() }
+        val isSardineEnabledUseCase = IsSardineEnabledUseCaseImpl_Factory(sardineRepoImplProvider)
+        val phoneNumberUpdateStorage = Provider<PhoneNumberUpdateStorage> { phoneNumberUpdateStorageImplProvider.get() }
+        val authConfigProvider = GlobalConfigModule_ProvideAuthConfigFactory(provideGlobalConfigProvider)
+        val authUiConfig = AuthConfigModule_ProvideAuthUiConfigFactory.create(authConfigProvider)
+        val authDomainConfig = AuthConfigModule_ProvideAuthDomainConfigFactory.create(authConfigProvider)
+        val authDataConfig = Provider<AuthDataConfig> { checkNotNull(authConfigProvider.get()).dataConfig }
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)

@@ -9,7 +9,7 @@ import co.fentetia.common.errorhandling.presentation.view.analytics.OopsErrorAmp
 import co.fentetia.common.errorhandling.presentation.view.analytics.OopsErrorBrazeAnalytics
 import ns.e_2
 import ns.i_2
-import layout.k_2
+import layout.LayoutUtils2
 
 /**
  * The logout performer provider is built once per component. It uses the activity given to the
@@ -19,8 +19,9 @@ internal class `DaggerAppInitializerComponent$ErrorActivityComponent_9a964ae2Imp
   val appInitializerComponent: `DaggerAppInitializerComponent$AppInitializerComponentImpl`,
   activity: ErrorActivity
 ) : ErrorActivityComponent {
+  @Suppress("UNCHECKED_CAST")
   val provideLogoutPerformerProvider: i_2<LogoutPerformer> =
-      k_2.J(e_2.a(activity))
+      LayoutUtils2.provideLogoutPerformer(e_2.a(activity)) as i_2<LogoutPerformer>
 
   /**
    * Locale manager and logout performer are set through the superclass member injectors. The
