@@ -3,7 +3,7 @@ package co.fentetia.kotlinextensions
 import android.widget.Button
 import co.fentetia.view.extension.DispatchRunnable
 
-internal fun Button.postDeferred(delayMillis: Int) {
+internal fun Button.postDeferred(icon: Int) {
     // Runs later on the button's UI queue; the fixed 10 goes to DispatchRunnable unchanged.
-    post(DispatchRunnable(this, delayMillis, 10))
+    post(DispatchRunnable(this, icon, 10))
 }

@@ -6,7 +6,7 @@ import co.fentetia.referrals.domain.models.ReferralInfo.PromotionIncentiveSegmen
 import co.fentetia.referrals.presentation.models.SharingApp
 
 class ReferralCampaignAnalytics(initializationBlock: (AnalyticsDataBuilder) -> Unit) :
-    AmplitudeAnalytics(initializationBlock = initializationBlock) {
+    AmplitudeAnalytics(initializationBlock) {
 
     fun trackCampaignExit(
         primaryAppName: SharingApp,
@@ -21,7 +21,7 @@ class ReferralCampaignAnalytics(initializationBlock: (AnalyticsDataBuilder) -> U
         }
         // Both properties are set first so they are in place when the exit is tracked.
         trackExit(
-            exitCode = exitCode.exit
+            exitCode.exit
         )
     }
 }

@@ -10,6 +10,6 @@ import javax.inject.Inject
  */
 @ContributesBinding(boundType = ReferralCampaignVisibilityTracker::class, scope = ActivityScope::class)
 class ReferralCampaignVisibilityTrackerImpl @Inject constructor(
-    private val securePreferences: SecurePreferences
+    val preferences: SecurePreferences
 ) : ReferralCampaignVisibilityTracker {
 }

@@ -13,7 +13,7 @@ class ReferralCampaignVisibilityTrackerImpl_Factory(private val preferencesProvi
      */
     override fun get(): ReferralCampaignVisibilityTrackerImpl {
         return ReferralCampaignVisibilityTrackerImpl(
-            securePreferences = preferencesProvider.get()
+            preferences = preferencesProvider.get()
         )
     }
 

@@ -24,7 +24,7 @@ import co.fentetia.referrals.presentation.campaign.ui.animation.ReferralCampaign
 import co.fentetia.referrals.presentation.campaign.ui.animation.ReferralCampaignAnimationHandlerForPh
 import co.fentetia.utilities.view.setDebounceClickListener
 import co.fentetia.view.extension.postAction
-import co.fentetia.view.extension.visible
+import co.fentetia.view.extension.setVisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.uxcam.UXCam
@@ -68,6 +68,9 @@ class ReferralCampaignBottomSheet : SafelyDisplayedBottomSheetDialogFragment() {
 
     private lateinit var viewModel: ReferralCampaignViewModel
 
+    /** The dialog's sheet behaviour, whose peek height the layout listener sets. */
+    val bottomSheetBehavior get() = (requireDialog() as BottomSheetDialog).behavior
+
     private lateinit var animationHandler: ReferralCampaignAnimationHandler
 
     /**
@@ -102,8 +105,8 @@ class ReferralCampaignBottomSheet : SafelyDisplayedBottomSheetDialogFragment() {
             ReferralActivityComponent.ParentBindings::class.java
         ) as ReferralActivityComponent.ParentBindings)
             .referralActivityComponentFactory()
-            .create(activity)
-            .inject(this)
+            .createComponent(activity)
+            .injectCampaignBottomSheet(this)
         viewModel = ViewModelProvider(
             viewModelStore,
             factory,
@@ -229,15 +232,15 @@ class ReferralCampaignBottomSheet : SafelyDisplayedBottomSheetDialogFragment() {
                     setDisclaimerText(uiState.footerText)
                     it.promoCodeTextView.text = uiState.promoCode
                     it.copyPromoCodeButton.setOnClickListener {
-                        viewModel.onCopyPromoCodeClick(requireContext())
+                        viewModel.onCopyClicked()
                     }
                     it.copyCodeContainer.visibility = View.VISIBLE
                     // Every branch except Unavailable replaces animationHandler and starts it at
                     // once. Later resumes restart this same handler.
                     animationHandler = ReferralCampaignAnimationHandlerForPh(
-                        animationBinding = binding!!.includeAnimation,
+                        binding = binding!!.includeAnimation,
                         loanIncreaseAmount = uiState.loanIncreaseAmount,
-                        leadReward = uiState.rewardAmountForLead
+                        rewardAmountForLead = uiState.rewardAmountForLead
                     ).also { it.startAnimation() }
                 }
                 is ReferralCampaignUiState.PhWithSegmentC -> {
@@ -254,9 +257,9 @@ class ReferralCampaignBottomSheet : SafelyDisplayedBottomSheetDialogFragment() {
                     }
                     it.learnMoreButton.visibility = View.VISIBLE
                     animationHandler = ReferralCampaignAnimationHandlerForPh(
-                        animationBinding = binding!!.includeAnimation,
+                        binding = binding!!.includeAnimation,
                         loanIncreaseAmount = uiState.loanIncreaseAmount,
-                        leadReward = uiState.rewardAmountForLead
+                        rewardAmountForLead = uiState.rewardAmountForLead
                     ).also { it.startAnimation() }
                 }
                 is ReferralCampaignUiState.MX -> {
@@ -269,11 +272,11 @@ class ReferralCampaignBottomSheet : SafelyDisplayedBottomSheetDialogFragment() {
                     )
 
                     // MX shows no disclaimer; it shows share and opt-out buttons instead.
-                    it.disclaimerTextView.visible = false
+                    it.disclaimerTextView.setVisible(false)
                     binding!!.let {
                         val firstButton = binding!!.whatsAppButton
 
-                        firstButton.visible = true
+                        firstButton.setVisible(true)
                         firstButton.text = getString(
                             R.string.referral_primary_share_button,
                             getString(R.string.referral_share_app_whatsapp)
@@ -286,14 +289,14 @@ class ReferralCampaignBottomSheet : SafelyDisplayedBottomSheetDialogFragment() {
                         val doNotShowMoreButton = binding!!.doNotShowButton
                         // The opt-out button appears only while the view model says the campaign
                         // should still be shown.
-                        doNotShowMoreButton.visible = viewModel.shouldShowCampaign()
+                        doNotShowMoreButton.setVisible(viewModel.shouldShowCampaign())
                         doNotShowMoreButton.setDebounceClickListener {
                             viewModel.onDoNotShowClicked()
                         }
                     }
                     animationHandler = ReferralCampaignAnimationHandlerForMx(
-                        animationBinding = binding!!.includeAnimation,
-                        loanIncreaseAmount = uiState.loanIncreaseAmount
+                        binding = binding!!.includeAnimation,
+                        amount = uiState.loanIncreaseAmount
                     ).also { it.startAnimation() }
                 }
                 // No fields are filled for Unavailable. The sheet just closes, and

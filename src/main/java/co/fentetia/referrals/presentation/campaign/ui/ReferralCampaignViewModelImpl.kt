@@ -140,7 +140,7 @@ class ReferralCampaignViewModelImpl(
         analytics.trackEvent("referral_invite_clicked")
         val message = (buildShareMessageUseCase as BuildShareMessageUseCaseImpl).buildShareMessage(referralInfo)
 
-        val invitedVia = shareToApp(shareTala, sharingApp, message)
+        val invitedVia = shareTala.shareToApp(sharingApp, message)
 
         // Falls back to the generic share sheet when the app could not be opened
         if (!invitedVia) {
@@ -154,7 +154,7 @@ class ReferralCampaignViewModelImpl(
         val sharingApp = if (referralInfo.isWhatsappExperimentActive) {
             SharingApp.WHATS_APP
         } else {
-            screenConfig.getPrimarySharingApp()
+            screenConfig.primarySharingApp
         }
         analytics.trackCampaignExit(sharingApp, referralInfo.promoterIncentiveSegmentIdentifier, ReferralCampaignExit.AMPLITUDE_EXIT_COPY)
         (clipboardProvider.get() as ClipboardImpl).copyText(referralInfo.referralCode)
@@ -181,7 +181,7 @@ class ReferralCampaignViewModelImpl(
         val sharingApp = if (referralInfo.isWhatsappExperimentActive) {
             SharingApp.WHATS_APP
         } else {
-            screenConfig.getPrimarySharingApp()
+            screenConfig.primarySharingApp
         }
         // Runs once per view teardown, whichever way it was left.
         analytics.trackCampaignExit(sharingApp, referralInfo.promoterIncentiveSegmentIdentifier, exitReason ?: ReferralCampaignExit.AMPLITUDE_EXIT_OTHER)

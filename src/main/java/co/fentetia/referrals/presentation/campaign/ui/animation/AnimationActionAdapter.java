@@ -1,21 +1,21 @@
 package co.fentetia.referrals.presentation.campaign.ui.animation;
 
-import b8.f_2;
+import androidx.dynamicanimation.animation.DynamicAnimation;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Ignores both callback arguments and only invokes action.
+ * Ignores the callback arguments and only invokes action.
  */
-public final class AnimationActionAdapter implements f_2 {
+public final class AnimationActionAdapter implements DynamicAnimation.OnAnimationEndListener {
     public final Function0 action;
 
     public AnimationActionAdapter(Function0 action) {
         this.action = action;
     }
 
-    @Override // b8.f_2
-    public final void a(float f, boolean z) {
+    @Override
+    public final void onAnimationEnd(DynamicAnimation animation, boolean canceled, float value, float velocity) {
         this.action.invoke();
     }
 }

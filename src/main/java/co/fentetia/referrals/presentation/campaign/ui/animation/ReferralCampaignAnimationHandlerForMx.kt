@@ -17,7 +17,7 @@ import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountForm
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
 import co.fentetia.ext.android.applySpan
 import co.fentetia.referrals.databinding.IncludeReferralCampaignAnimationBinding
-import co.fentetia.view.extension.refresh
+import co.fentetia.view.extension.postAction
 
 import mx.com.tala.R
 
@@ -52,7 +52,7 @@ internal class ReferralCampaignAnimationHandlerForMx(
             }
 
             titleText.setText(R.string.referral_campaign_step1)
-            titleText.refresh()
+            titleText.postAction()
             fadeOutText()
         }
     }
@@ -106,7 +106,7 @@ internal class ReferralCampaignAnimationHandlerForMx(
         builder.applySpan(StyleSpan(Typeface.BOLD), withoutDecimals)
 
         titleText.text = SpannedString(builder)
-        titleText.refresh()
+        titleText.postAction()
         fadeOutText()
         if (started) {
             footerView.post { footerView.visibility = View.VISIBLE }

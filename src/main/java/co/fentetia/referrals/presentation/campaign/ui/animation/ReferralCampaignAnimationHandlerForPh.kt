@@ -13,7 +13,7 @@ import android.text.style.SuperscriptSpan
 import android.util.AndroidRuntimeException
 import android.util.TypedValue
 import android.view.View
-import b8.h_2
+import androidx.dynamicanimation.animation.SpringAnimation
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
@@ -32,7 +32,7 @@ class ReferralCampaignAnimationHandlerForPh(
     private val rewardAmountForLead: Money
 ) : ReferralCampaignAnimationHandler {
 
-    private val animations = ArrayList<h_2>()
+    private val animations = ArrayList<SpringAnimation>()
     /**
      * Set by startAnimation and cleared by reset. Steps already queued see false and do nothing.
      */
@@ -73,14 +73,14 @@ class ReferralCampaignAnimationHandlerForPh(
         // This only removes the delayed steps posted on this handler. Work queued with View.post
         // is not removed, which is why those steps check started.
         handler.value.removeCallbacksAndMessages(null)
-        animations.filter { animation -> animation.f }.forEach {
+        animations.filter { animation -> animation.isRunning }.forEach {
             // The main-thread check only runs when at least one listed animation still reports as
             // running.
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw AndroidRuntimeException("Animations may only be canceled on the main thread")
             }
-            if (it.f) {
-                it.b(true)
+            if (it.isRunning) {
+                it.cancel()
             }
         }
         animations.clear()
@@ -128,8 +128,8 @@ class ReferralCampaignAnimationHandlerForPh(
     }
 
     // Drops the animations that are no longer running before keeping the new one
-    private fun addAnimation(animation: h_2) {
-        animations.removeAll(animations.filter { !it.f })
+    private fun addAnimation(animation: SpringAnimation) {
+        animations.removeAll(animations.filter { !it.isRunning })
         animations.add(animation)
     }
 

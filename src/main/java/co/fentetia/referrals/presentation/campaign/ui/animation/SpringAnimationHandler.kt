@@ -2,47 +2,34 @@ package co.fentetia.referrals.presentation.campaign.ui.animation
 
 import co.fentetia.referrals.presentation.campaign.SpringCategory
 import android.view.View
-import b8.c_2
-import b8.h_2
-import b8.i_2
+import androidx.dynamicanimation.animation.DynamicAnimation
+import androidx.dynamicanimation.animation.FloatPropertyCompat
+import androidx.dynamicanimation.animation.SpringAnimation
+import androidx.dynamicanimation.animation.SpringForce
 
 fun createSpring(
     view: View,
-    property: c_2<View>,
+    property: FloatPropertyCompat<View>,
     finalPosition: Float,
     startValue: Float?,
     category: SpringCategory,
     action: (() -> Unit)?
-) = h_2(view, property).apply {
-    m = null
-    n = Float.MAX_VALUE
-    o = false
-    m = i_2(finalPosition)
+) = SpringAnimation(view, property, finalPosition).apply {
     // Without startValue, the spring starts from the property's current value.
-    startValue?.let {
-        this.b = it
-        c = true
-    }
-    m.style(category = category)
-    e()
+    startValue?.let { setStartValue(it) }
+    spring.style(category = category)
+    start()
 
-    // A null action adds no end listener. The contains check avoids adding an equal listener
-    // twice.
-    action?.let {
-        val endListener = EndActionListener(it)
-        if (!k.contains(endListener)) {
-            k.add(endListener)
-        }
-    }
+    // A null action adds no end listener. addEndListener skips a listener that is already there.
+    action?.let { addEndListener(AnimationActionAdapter(it)) }
 }
 
 /**
  * Higher categories spring stiffer and with less damping. Any other category gets the softest
  * setting: stiffness 50 and damping ratio 1.0, which does not overshoot.
  */
-private fun i_2.style(category: SpringCategory) = apply {
-    // stiffness
-    b(
+private fun SpringForce.style(category: SpringCategory) = apply {
+    stiffness = (
         when (category) {
             SpringCategory.HIGH -> 10000f
             SpringCategory.MEDIUM -> 1500f
@@ -50,8 +37,7 @@ private fun i_2.style(category: SpringCategory) = apply {
             else -> 50f
         }
     )
-    // damping ratio
-    a(
+    dampingRatio = (
         when (category) {
             SpringCategory.HIGH -> 0.2f
             SpringCategory.MEDIUM -> 0.5f
@@ -63,7 +49,7 @@ private fun i_2.style(category: SpringCategory) = apply {
 
 fun View.animateAlphaOut(action: (() -> Unit)? = null) = createSpring(
     this,
-    h_2.w,
+    DynamicAnimation.ALPHA,
     AlphaAnimation.INVISIBLE.alpha,
     null,
     SpringCategory.MEDIUM,
@@ -77,7 +63,7 @@ fun View.animateTranslation(
     action: (() -> Unit)? = null
 ) = createSpring(
     this,
-    h_2.p,
+    DynamicAnimation.TRANSLATION_X,
     value,
     startValue,
     category,
@@ -91,7 +77,7 @@ fun View.animateScale(
     action: (() -> Unit)? = null
 ) = createSpring(
     this,
-    h_2.q,
+    DynamicAnimation.SCALE_X,
     value,
     startValue,
     category,
@@ -105,4 +91,4 @@ fun View.animateAlphaIn(
     startValue: Float? = null,
     category: SpringCategory = SpringCategory.MEDIUM
 ) =
-    createSpring(this, h_2.w, AlphaAnimation.VISIBLE.alpha, startValue, category, null)
+    createSpring(this, DynamicAnimation.ALPHA, AlphaAnimation.VISIBLE.alpha, startValue, category, null)
