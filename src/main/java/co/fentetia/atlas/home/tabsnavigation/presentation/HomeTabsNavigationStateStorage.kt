@@ -2,8 +2,8 @@ package co.fentetia.atlas.home.tabsnavigation.presentation
 
 import android.os.Bundle
 import co.fentetia.atlas.home.tabsnavigation.domain.Tab
-import m.a_2
-import s9.e_2
+import androidx.core.os.bundleOf
+import androidx.savedstate.SavedStateRegistry
 
 class HomeTabsNavigationStateStorage {
 
@@ -12,12 +12,12 @@ class HomeTabsNavigationStateStorage {
     var activeTab: Tab? = null
 
     /**
-     * Reads activeTab each time a() runs, so the bundle holds the current value, null included.
+     * Reads activeTab each time saveState() runs, so the bundle holds the current value, null included.
      */
-    internal inner class StateProvider : e_2 {
+    internal inner class StateProvider : SavedStateRegistry.SavedStateProvider {
 
-        override fun a(): Bundle {
-            return a_2.m(
+        override fun saveState(): Bundle {
+            return bundleOf(
                 KEY_ACTIVE_TAB to activeTab
             )
         }
