@@ -36,6 +36,8 @@ class LpsEndpoints(server: StandInServer) {
         var interest = 0L
         var tax = 0L
         var interestAccumulated = 0L
+        var principalAccumulated = 0L
+        var taxAccumulated = 0L
         var pending: Draw? = null
         var dueDate: LocalDate? = null
         val transactions = mutableListOf<Triple<String, Long, Instant>>()
@@ -100,6 +102,8 @@ class LpsEndpoints(server: StandInServer) {
                 it.interest += draw.interest
                 it.tax += draw.tax
                 it.interestAccumulated += draw.interest
+                it.principalAccumulated += draw.amount
+                it.taxAccumulated += draw.tax
                 it.dueDate = draw.dueDate
                 val now = Instant.now().truncatedTo(ChronoUnit.SECONDS)
                 it.transactions += listOf(Triple("Withdraw", draw.amount, now), Triple("Interest", draw.interest, now), Triple("TaxOnInterest", draw.tax, now))
@@ -131,8 +135,10 @@ class LpsEndpoints(server: StandInServer) {
                 ),
                 "amortizationProjection" to json(
                     "cycles" to JsonArray().apply {
+                        // No late fee is charged; the schedule names the day from which the cycle is late.
+                        val lateFrom = json("lateFeeOn" to "${dueDate.plusDays(1)}T00:00:00Z", "lateFeeRate" to 0.0, "lateFeeAmount" to zero, "taxOnLateFeeAmount" to zero, "lateFeeApplied" to false)
                         add(json(
-                            "dueOn" to "${dueDate}T00:00:00Z", "lateFeeSchedule" to JsonArray(),
+                            "dueOn" to "${dueDate}T00:00:00Z", "lateFeeSchedule" to JsonArray().apply { add(lateFrom) },
                             "principalAmount" to money(account.principal), "interestAmount" to money(account.interest),
                             "taxAmount" to money(account.tax), "processingFeeAmount" to zero, "totalAmount" to money(owed),
                             "totalToPayToday" to money(owed), "minimumPaymentAmount" to money(owed),
@@ -271,7 +277,10 @@ class LpsEndpoints(server: StandInServer) {
             "taxOnInterestBalance" to money(tax),
             "totalBalance" to money(principal + interest + tax),
         ),
-        "accumulatedAmounts" to json("interestAccumulated" to money(interestAccumulated)),
+        "accumulatedAmounts" to json(
+            "principalAccumulated" to money(principalAccumulated), "interestAccumulated" to money(interestAccumulated),
+            "taxOnInterestAccumulated" to money(taxAccumulated),
+        ),
         "drawRequest" to pending?.let {
             json(
                 "amount" to it.amount, "interest" to it.interest, "tax" to it.tax, "total" to it.amount + it.interest + it.tax,

@@ -50,7 +50,7 @@ class UserAgreementDataSource private constructor(
         mapResult(
             executeApiCall(dispatcher) {
                 userAgreementRetrofit.getUserAgreementWithRecords(
-                    accountId = securitySettings.getAccountId(),
+                    accountId = securitySettings.personId,
                     rsoType = recordType,
                     rsoId = recordId,
                 )

@@ -19,7 +19,7 @@ class GetApprovedCreditLimitMetadataUseCaseImpl @Inject constructor(
      * GetConsentsMetadataUseCaseImpl holding a UserAgreementRepoImpl, or the casts throw
      * ClassCastException.
      */
-    suspend fun execute(idPublic: String, currency: Currency): RequestResult<Money> = when (val result = ((getConsentsMetadataUseCase as GetConsentsMetadataUseCaseImpl).repo as UserAgreementRepoImpl).getConsentsMetadata(idPublic)) {
+    override suspend fun execute(idPublic: String, currency: Currency): RequestResult<Money> = when (val result = ((getConsentsMetadataUseCase as GetConsentsMetadataUseCaseImpl).repo as UserAgreementRepoImpl).getConsentsMetadata(idPublic)) {
         is RequestResult.Success -> {
             try {
                 // Parses the metadata value as a decimal amount, e.g. "1500.50" becomes 1500.50 in

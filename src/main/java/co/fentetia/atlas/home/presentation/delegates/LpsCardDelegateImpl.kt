@@ -156,7 +156,7 @@ class LpsCardDelegateImpl @Inject constructor(
         return rxMaybe {
             // Whatever retry returns is read only as a Success; any other result gives null, which
             // makes rxMaybe complete without calling map.
-            val result = retry { lpsRepository.getLpsAccount(securitySettings.getAccountId()) }
+            val result = retry { lpsRepository.getLpsAccount(securitySettings.personId) }
             (result as? NetworkResult.Success<LpsAccount>)?.value
         }.map { LocMultidrawCardModel(it) }
     }

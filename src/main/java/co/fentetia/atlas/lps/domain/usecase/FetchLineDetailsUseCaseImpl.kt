@@ -81,9 +81,7 @@ class FetchLineDetailsUseCaseImpl @Inject constructor(
         // This uses the same 2-month window as the active-loan path, so both screens show the same
         // span of history.
         val owedBorrowingHistory = when (
-            val historyResult = getBorrowingHistoryUseCase(
-                withHistoryRequestDurationInMonths = 2
-            )
+            val historyResult = getBorrowingHistoryUseCase.getBorrowingHistory(2)
         ) {
             is RequestResult.Success -> historyResult.data
             is RequestResult.Error -> {
@@ -100,8 +98,8 @@ class FetchLineDetailsUseCaseImpl @Inject constructor(
 
         return RequestResult.Success(
             FetchLineDetailsUseCase.ResultType.NoActiveLoan(
-                domainModel = LpsLineDetailsEmpty(
-                    lpsAccount = account,
+                data = LpsLineDetailsEmpty(
+                    account = account,
                     creditLimit = account.creditLimit,
                     borrowingHistory = owedBorrowingHistory
                 )
@@ -162,17 +160,17 @@ class FetchLineDetailsUseCaseImpl @Inject constructor(
         val owedApprovedCreditLimit = fetchApprovedCreditLimitIfNeeded()
 
         val domainModel = LpsLineDetailsModel(
-            lpsAccount = account,
-            ledgerTransactions = owedTransactions,
+            account = account,
+            transactions = owedTransactions,
             borrowingHistoryState = borrowingHistoryState,
-            totalNonCashCreditAmount = out,
+            nonCashCreditsApplied = out,
             agreementsDisplay = owedAgreementsDisplay,
             amountPaid = calculateAmountPaidFromTransactions,
             approvedCreditLimit = owedApprovedCreditLimit,
         )
 
         return RequestResult.Success(
-            FetchLineDetailsUseCase.ResultType.ActiveLoan(domainModel = domainModel)
+            FetchLineDetailsUseCase.ResultType.ActiveLoan(data = domainModel)
         )
     }
 
@@ -190,9 +188,7 @@ class FetchLineDetailsUseCaseImpl @Inject constructor(
      */
     @Suppress("ReturnCount")
     private suspend fun buildBorrowingHistoryState(): BorrowingHistoryState {
-        val historyResult = getBorrowingHistoryUseCase(
-            withHistoryRequestDurationInMonths = 2
-        )
+        val historyResult = getBorrowingHistoryUseCase.getBorrowingHistory(2)
 
         val isVisible = when (borrowingHistoryVisibilityChecker.getVisibilityType()) {
             // DO_NOT_SHOW always yields Hidden, whatever the fetch returned. The fetch above has
@@ -233,8 +229,8 @@ class FetchLineDetailsUseCaseImpl @Inject constructor(
 
         return when (
             val metaResult = getApprovedCreditLimitMetadataUseCase.execute(
-                customerKey = APPROVED_CREDIT_LIMIT_CUSTOMER_KEY_DEFAULT,
-                fallbackCurrency = config.currency
+                idPublic = APPROVED_CREDIT_LIMIT_CUSTOMER_KEY_DEFAULT,
+                currency = config.currency
             )
         ) {
             is RequestResult.Success -> metaResult.data
@@ -252,8 +248,8 @@ class FetchLineDetailsUseCaseImpl @Inject constructor(
                     when (val userAgreementInfo = status.userAgreementInfo) {
                         null -> AgreementsDisplay.None
                         else -> AgreementsDisplay.SingleAction(
-                            nextAction = userAgreementInfo.recordType,
-                            agreementId = userAgreementInfo.recordId
+                            recordType = userAgreementInfo.recordType,
+                            recordId = userAgreementInfo.recordId
                         )
                     }
                 }
@@ -269,9 +265,9 @@ class FetchLineDetailsUseCaseImpl @Inject constructor(
 
         return when (
             val uaResult = getUserAgreementsUseCase.execute(
-                accountId = accountId,
-                productType = productName,
-                fetch = false
+                loanId = accountId,
+                idPublic = productName,
+                onlySignRequired = false
             )
         ) {
             is RequestResult.Error -> {
@@ -288,7 +284,7 @@ class FetchLineDetailsUseCaseImpl @Inject constructor(
                     .filter { consent ->
                         consent.isSubmitted || consent.recordType?.isPartnerManaged == true
                     }.takeIf { it.isNotEmpty() }
-                    ?.let { AgreementsDisplay.Links(agreements = it) }
+                    ?.let { AgreementsDisplay.Links(consents = it) }
                     ?: AgreementsDisplay.None
         }
     }

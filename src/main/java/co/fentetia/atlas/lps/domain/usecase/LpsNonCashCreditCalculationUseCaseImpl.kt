@@ -1,6 +1,8 @@
 package co.fentetia.atlas.lps.domain.usecase
 
+import co.fentetia.atlas.lps.core.domain.model.Transaction
 import co.fentetia.atlas.lps.core.domain.model.TransactionType
+import co.fentetia.common.core.domain.models.Money
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 
@@ -18,4 +20,6 @@ class LpsNonCashCreditCalculationUseCaseImpl : LpsNonCashCreditCalculationUseCas
         )
     }
 
+    override fun calculateTotalNonCashCreditAmount(transactions: List<Transaction>): Money? =
+        transactions.filter { it.type in requiredTypes }.map { it.amount }.reduceOrNull(Money::plus)
 }

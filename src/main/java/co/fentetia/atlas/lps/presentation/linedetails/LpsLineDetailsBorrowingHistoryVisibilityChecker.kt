@@ -1,6 +1,10 @@
 package co.fentetia.atlas.lps.presentation.linedetails
 
+import co.fentetia.atlas.lps.presentation.config.BorrowingHistoryVisibilityType
+
 /**
- * Declares no members; the implementation is bound to it in AppScope.
+ * Tells whether the line details show the borrowing history; the implementation is bound to it in AppScope.
  */
-interface LpsLineDetailsBorrowingHistoryVisibilityChecker
+interface LpsLineDetailsBorrowingHistoryVisibilityChecker {
+    fun getVisibilityType(): BorrowingHistoryVisibilityType
+}

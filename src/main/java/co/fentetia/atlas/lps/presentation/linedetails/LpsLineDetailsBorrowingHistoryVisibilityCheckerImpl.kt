@@ -13,4 +13,6 @@ import javax.inject.Inject
 @ContributesBinding(AppScope::class, boundType = LpsLineDetailsBorrowingHistoryVisibilityChecker::class)
 class LpsLineDetailsBorrowingHistoryVisibilityCheckerImpl @Inject constructor(
     private val visibilityType: BorrowingHistoryVisibilityType
-) : LpsLineDetailsBorrowingHistoryVisibilityChecker
+) : LpsLineDetailsBorrowingHistoryVisibilityChecker {
+    override fun getVisibilityType(): BorrowingHistoryVisibilityType = visibilityType
+}

@@ -14,9 +14,9 @@ abstract class LpsOfferDetailsViewModel() :
 
     abstract val uiState: StateFlow<LpsOfferDetailsViewState>
 
-    abstract val effects: q_2<Effect>
+    abstract val effects: x_2<Effect>
 
-    abstract val events: x_2<LpsOfferDetailsEventState>
+    abstract val eventState: q_2<LpsOfferDetailsEventState>
 
     abstract fun reload()
 

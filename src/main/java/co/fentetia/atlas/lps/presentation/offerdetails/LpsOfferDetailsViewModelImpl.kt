@@ -20,6 +20,7 @@ import co.fentetia.m3.theme.models.ResourceDisplayText
 import co.fentetia.m3.theme.models.StringDisplayText
 import co.fentetia.preferences.SecuritySettings
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -66,13 +67,13 @@ class LpsOfferDetailsViewModelImpl(
      */
     private val _events = MutableSharedFlow<Effect>()
 
-    override val viewState: StateFlow<LpsOfferDetailsViewState>
+    override val uiState: StateFlow<LpsOfferDetailsViewState>
         get() = _viewState
 
     override val eventState: MutableStateFlow<LpsOfferDetailsEventState>
         get() = _eventState
 
-    override val events: SharedFlow<Effect>
+    override val effects: SharedFlow<Effect>
         get() = _events
 
     /**
@@ -87,8 +88,8 @@ class LpsOfferDetailsViewModelImpl(
 
     override fun reload() {
         analytics.logCtaClicked(
-            ctaName = AmplitudeEvents.Click.Value.Continue,
-            screenName = "introduction",
+            ctaKey = AmplitudeEvents.Click.Value.Continue,
+            section = "introduction",
         )
 
         // Checked after the click is logged, so repeated taps while a request runs are still
@@ -122,18 +123,18 @@ class LpsOfferDetailsViewModelImpl(
             minorUnitAmount = config.maximumAmount,
             currency = amount.currency
         )
-        val maxAmountUi = mapper.moneyFormatter.format(maxAmount, productType)
-        val amountUi = mapper.moneyFormatter.format(amount, productType)
+        val maxAmountUi = mapper.formatter.formatAmount(maxAmount, productType)
+        val amountUi = mapper.formatter.formatAmount(amount, productType)
 
         _viewState.update {
             it.copy(
                 uiModel = LpsOfferDetailsUiModel(
-                    amountUi = amountUi,
-                    maximumAmountUi = maxAmountUi,
-                    lspCover = config.coverImage,
-                    lspSubTitle = config.subTitleRes,
-                    cardTitle = config.cardTitleRes,
-                    cardCta = config.continueButtonRes,
+                    amount = amountUi,
+                    maximumAmount = maxAmountUi,
+                    coverImage = config.coverImage,
+                    subTitleRes = config.subTitleRes,
+                    cardTitleRes = config.cardTitleRes,
+                    continueButtonRes = config.continueButtonRes,
                     items = config.items.map { item ->
                         LpsOfferDetailsUiModel.OfferItem(
                             icon = item.icon,
@@ -154,9 +155,9 @@ class LpsOfferDetailsViewModelImpl(
                             ),
                         )
                     }.toImmutableList(),
-                    bolded = config.usesBoldStyle,
-                    isSubTitleVisible = config.showSubTitle,
-                    isDisclaimerVisible = config.hasBullets,
+                    usesBoldStyle = config.usesBoldStyle,
+                    showSubTitle = config.showSubTitle,
+                    hasBullets = config.hasBullets,
                 )
             )
         }
@@ -165,7 +166,7 @@ class LpsOfferDetailsViewModelImpl(
         analytics.logScreenViewed("introduction")
     }
 
-    private fun requestAccountData() = viewModelScope.launch {
+    private fun requestAccountData(): Job = viewModelScope.launch {
         // Set again here because the error retry calls this function directly and skips reload and
         // its loading guard.
         _viewState.update { it.copy(isLoading = true) }
@@ -183,8 +184,8 @@ class LpsOfferDetailsViewModelImpl(
                     else -> {
                         val error = IllegalStateException("LPS Account is not in DrawAvailable state")
                         analytics.logFailedValidation(
-                            error = error,
-                            screenName = "introduction",
+                            throwable = error,
+                            errorDetails = "introduction",
                         )
                         // Loading is already cleared and the failure is logged before the throw;
                         // no error effect is emitted for this case.
@@ -194,8 +195,8 @@ class LpsOfferDetailsViewModelImpl(
             }
             is RequestResult.Error -> {
                 analytics.logFailedValidation(
-                    error = result.throwable ?: IllegalStateException("Unknown error"),
-                    screenName = "introduction",
+                    throwable = result.throwable ?: IllegalStateException("Unknown error"),
+                    errorDetails = "introduction",
                 )
                 Logger.d(this,
                     "Failed retrieving LPS account: ${result.throwable?.message}")
@@ -231,8 +232,8 @@ class LpsOfferDetailsViewModelImpl(
                 }
                 is RequestResult.Error -> {
                     analytics.logFailedValidation(
-                        error = response.throwable ?: IllegalStateException("Unknown error"),
-                        screenName = "introduction",
+                        throwable = response.throwable ?: IllegalStateException("Unknown error"),
+                        errorDetails = "introduction",
                     )
                     Logger.d(this,
                         "Accept line failed: ${response.throwable?.message}")

@@ -19,7 +19,7 @@ class PollLpsAccountUseCaseImpl @Inject constructor(
         delay(30_000L)
         // Loops until the collecting coroutine is cancelled.
         while (true) {
-            val accountResult = lpsRepository.getAccount(accountId = securitySettings.getAccountId())
+            val accountResult = lpsRepository.getAccount(accountId = securitySettings.personId)
             // Failed fetches emit nothing, so collectors only see successful results.
             if (accountResult is NetworkResult.Success) {
                 emit(accountResult.data)

@@ -551,3 +551,23 @@ fun lpsRepo(api: LpsCoreNetworkApi, prefs: android.content.SharedPreferences) = 
     drawConsentFlowTypeMapper = DrawConsentFlowTypeToApiValueMapperImpl(),
     installmentsCadenceMapper = InstallmentsCadenceToApiValueMapperImpl(),
 )
+
+/** The line's account use case as the graph builds it over [repo], keeping the line's id in [storage]. */
+fun lpsGetAccount(repo: LpsRepoImpl, person: PersonIdStorage, storage: LpsStorageImpl) = LpsGetAccountUseCaseImpl(
+    repo,
+    co.fentetia.atlas.lps.core.domain.usecase.SyncLpsProductUseCaseImpl(
+        repo, storage, co.fentetia.atlas.lps.core.domain.analytics.SyncLpsAccountAnalyticsImpl(),
+        co.fentetia.atlas.lps.core.domain.usecase.MapSyncLpsErrorTypeUseCaseImpl(),
+    ),
+    GetDrawnAccountWithRepaymentScheduleUseCaseImpl(
+        GetOneDrawDrawnRepaymentScheduleUseCaseImpl(LpsGetDrawnAmortizationScheduleUseCaseImpl(repo, LpsCalculateAdditionalServicesFeesUseCaseImpl())),
+        GetInstallmentsDrawnRepaymentScheduleUseCaseImpl(LpsGetRepaymentScheduleUseCaseImpl(repo)),
+    ),
+    GetLpsRepaymentInformationUseCaseImpl(
+        GetLpsRepaymentOneDrawInformationUseCaseImpl(),
+        GetLpsRepaymentInstallmentsInformationUseCaseImpl(
+            co.fentetia.common.core.time.domain.GetCurrentTimeUseCaseImpl(co.fentetia.common.core.time.data.CurrentTimeRepoImpl())
+        ),
+    ),
+    CheckRepeatBorrowerUseCaseImpl(repo, person),
+)

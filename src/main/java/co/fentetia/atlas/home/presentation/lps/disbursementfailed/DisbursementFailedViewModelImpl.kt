@@ -137,7 +137,7 @@ class DisbursementFailedViewModelImpl @Inject constructor(
             loading.value = true
             // This uses the account id from securitySettings, not
             // disbursementFailedData.accountId.
-            when (val result = lpsRepository.getAccount(securitySettings.getAccountId())) {
+            when (val result = lpsRepository.getAccount(securitySettings.personId)) {
                 is NetworkResult.Success -> {
                     val account = result.value
                     // Loading is turned off before the status check, and startCashoutFlow then

@@ -62,7 +62,7 @@ public class LpsApprovedV2BorrowUseCaseImpl @Inject constructor(
      * callers handle one failure shape.
      */
     public suspend fun reloadAccountAndCheckStatus(productType: ProductType): LpsApprovedV2BorrowUseCase.Result {
-        val accountId = securitySettings.accountId()
+        val accountId = securitySettings.personId
         return when (val result = getAccountUseCase(accountId, productType)) {
             is RequestResult.Success -> {
                 // Only an account that can draw right away counts as success

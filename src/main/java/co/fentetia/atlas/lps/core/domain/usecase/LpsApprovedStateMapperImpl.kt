@@ -43,7 +43,7 @@ class LpsApprovedStateMapperImpl @Inject constructor(
             try {
                 // Both lookups run concurrently. The closed account is fetched by the stored
                 // account id, while the limit uses the id of the account passed in.
-                val closedAccountDeferred = async { lpsRepository.getAccountByStatus(securitySettings.getAccountId(), "closed") }
+                val closedAccountDeferred = async { lpsRepository.getAccountByStatus(securitySettings.personId, "closed") }
                 val guaranteedLimitDeferred = async { lpsRepository.getGuaranteedLimit(lpsAccount.accountId) }
                 val closedAccount = closedAccountDeferred.await()
                 val guaranteedLimit = guaranteedLimitDeferred.await()

@@ -39,7 +39,7 @@ class LpsLineSummaryDataRetrieverUseCaseImpl @Inject constructor(
 
   // Only accounts awaiting draw consent are accepted; any other status becomes a failure.
   private suspend fun retrieveLpsAccount(): NetworkResult<LpsAccount> {
-    val lpsAccountResult = lpsGetAccountUseCase(accountId = securitySettings.getAccountId())
+    val lpsAccountResult = lpsGetAccountUseCase(accountId = securitySettings.personId)
     // Failures from the lookup are returned unchanged. Only a successful lookup can be rejected,
     // and only for its status.
     if (lpsAccountResult is NetworkResult.Success &&

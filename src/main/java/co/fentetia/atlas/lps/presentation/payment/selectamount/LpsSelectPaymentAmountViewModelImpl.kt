@@ -119,7 +119,7 @@ internal class LpsSelectPaymentAmountViewModelImpl @Inject constructor(
                 lpsPaymentUseCase.pay(
                     max = max,
                     amount = money,
-                    accountId = lpsStorage.accountId(),
+                    accountId = lpsStorage.getAccountId(),
                     dueDate = date,
                 )
                     .subscribeOnIo()

@@ -46,7 +46,7 @@ internal class LpsConfirmDetailsViewModelImpl @Inject constructor(
     private fun loadAccountData() {
         viewModelScope.launch {
             progress.value = true
-            val account = lpsGetAccountUseCase(securitySettings.getSelectedAccountId())
+            val account = lpsGetAccountUseCase(securitySettings.personId)
             if (account is NetworkResult.Success) {
                 applyAccount(account())
             }

@@ -33,9 +33,9 @@ internal class ConsentDrawUseCaseImpl @Inject constructor(
     }
 
     override suspend fun reloadAccountInformationAndContinue(): RequestResult<DrawConsentInformation> {
-        // The reload reads the account id from securitySettings, not the accountId passed to
-        // execute.
-        val accountId = securitySettings.getAccountId()
+        // The reload looks the line up by the signed-in person's id from securitySettings, not by
+        // the accountId passed to execute.
+        val accountId = securitySettings.personId
         // A failed account fetch is passed through unchanged.
         return when (val accountInfo = getAccountUseCase(accountId)) {
             is RequestResult.Success -> {

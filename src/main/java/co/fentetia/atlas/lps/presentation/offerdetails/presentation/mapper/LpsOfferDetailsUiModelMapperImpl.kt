@@ -16,5 +16,5 @@ import javax.inject.Inject
 )
 class LpsOfferDetailsUiModelMapperImpl @Inject constructor(
   internal val config: LpsOfferDetailsUiConfig,
-  private val formatter: LpsMoneyFormatter,
+  internal val formatter: LpsMoneyFormatter,
 ) : LpsOfferDetailsUiModelMapper

@@ -10,7 +10,7 @@ import co.fentetia.atlas.lps.presentation.installments.creditdetails.domain.mode
 import co.fentetia.atlas.lps.presentation.installments.creditdetails.domain.model.CreditDetailsEmpty
 import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.data.network.runRequestCatching
-import co.fentetia.common.core.data.network.unwrapOrNull
+import co.fentetia.common.core.data.network.getDataOrNull
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.preferences.SecuritySettings
 import co.fentetia.ptp.domain.usecases.GetPtpStatusUseCase
@@ -37,9 +37,9 @@ class GetCreditDetailsUseCaseImpl(
     private suspend fun executeInternal(): RequestResult<GetCreditDetailsUseCase.ResultType> {
         val account = requireNotNull(
             lpsGetAccountUseCase(
-                personId = securitySettings.personId,
-                forceRefresh = true
-            ).unwrapOrNull()
+                accountId = securitySettings.personId,
+                shouldSyncAccount = true
+            ).getDataOrNull()
         )
 
         // Only a Drawn status yields full details; every other status, active or not, gets the
@@ -64,9 +64,9 @@ class GetCreditDetailsUseCaseImpl(
         RequestResult.Success(
             GetCreditDetailsUseCase.ResultType.EmptyState(
                 data = CreditDetailsEmpty(
-                    payOff = account.payoffAmount,
+                    outstandingBalance = account.payoffAmount,
                     creditLimit = account.creditLimit,
-                    history = fetchBorrowingHistoryOrEmpty(),
+                    borrowingHistory = fetchBorrowingHistoryOrEmpty(),
                     productType = account.productType,
                 )
             )
@@ -85,14 +85,14 @@ class GetCreditDetailsUseCaseImpl(
             data = CreditDetails(
                 account = account,
                 accountStatus = accountStatus,
-                daysOverdue = Days.daysBetween(
+                daysPastDue = Days.daysBetween(
                     LocalDate(accountStatus.targetDueDate),
                     LocalDate()
                 ).days,
                 transactions = requireNotNull(
-                    lpsLineDetailsGetTransactionsUseCase.getTransactions(account).unwrapOrNull()
+                    lpsLineDetailsGetTransactionsUseCase(account).getDataOrNull()
                 ),
-                schedule = requireNotNull(accountStatus.repaymentSchedule),
+                repaymentSchedule = requireNotNull(accountStatus.repaymentSchedule),
                 ptpStatus = getPtpStatusUseCase.getPtpStatusIgnoringError(),
                 borrowingHistory = fetchBorrowingHistoryOrEmpty()
             )

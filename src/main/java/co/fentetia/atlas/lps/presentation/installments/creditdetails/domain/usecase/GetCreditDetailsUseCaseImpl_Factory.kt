@@ -24,12 +24,12 @@ class GetCreditDetailsUseCaseImpl_Factory(
   override fun get(): GetCreditDetailsUseCaseImpl =
       GetCreditDetailsUseCaseImpl(
           securitySettings = securitySettingsProvider.get(),
-          getAccountUseCase = getAccountProvider.get(),
-          lineDetailsGetTransactionsUseCase =
+          lpsGetAccountUseCase = getAccountProvider.get(),
+          lpsLineDetailsGetTransactionsUseCase =
               lineDetailsProvider
                   .get(),
           lpsGetBorrowingHistoryUseCase = borrowingHistoryProvider.get(),
-          ptpStatusUseCase = ptpStatusFactory.get(),
+          getPtpStatusUseCase = ptpStatusFactory.get(),
           isAccountStatusWithLoanActiveUseCase =
               IsAccountStatusWithLoanActiveUseCaseImpl(),
       )
