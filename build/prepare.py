@@ -165,6 +165,13 @@ def resources(selected, chosen):
         xml_ids = re.findall(r"public static final int (\w+)=(0x[0-9a-f]+);", re.search(r"public static final class xml \{(.*?)\n    \}", r, re.S).group(1))
         body = "".join(f"\n        public static final int {n}={v};" for n, v in xml_ids if n in names)
         open(r_java, "w").write(r.replace("public static final class xml {", "public static final class navigation {" + body + "\n    }\n    public static final class xml {", 1))
+    # API 29's framework has no android:lStar (API 31), so aapt leaves ColorStateListItem_android_lStar out; AndroidX
+    # reads a colour's lightness through it: it reads the libraries' own lStar, as on the older platforms.
+    for r_java in glob.glob(os.path.join(selected, "**", "R.java"), recursive=True):
+        r = open(r_java).read()
+        if "ColorStateListItem_lStar" in r and "ColorStateListItem_android_lStar" not in r:
+            open(r_java, "w").write(re.sub(r"(public static final int ColorStateListItem_lStar\s*=\s*(\d+);)",
+                                           r"\1\n        public static final int ColorStateListItem_android_lStar = \2;", r))
     print(f"prepare: R for {APP_PACKAGE} and {len(packages)} other packages, {len(res_dirs)} AAR resource folders")
     config = os.path.join(TARGET, "test-classes/com/android/tools/test_config.properties")
     os.makedirs(os.path.dirname(config), exist_ok=True)
@@ -259,7 +266,7 @@ def bindings(selected, chosen):
             params = ", ".join([f"{root_type} rootView"] + [f"{t} {f}" for f, t, _, _ in fields])
             lines += [f"  public {name}({params}) {{", "    this.rootView = rootView;"]
             lines += [f"    this.{f} = {f};" for f, _, _, _ in fields]
-            lines += ["  }", "", "  @Override public android.view.View getRoot() { return rootView; }", ""]
+            lines += ["  }", "", f"  @Override public {root_type} getRoot() {{ return rootView; }}", ""]
             if merge:
                 lines += [f"  public static {name} inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {{",
                           "    if (parent == null) throw new NullPointerException(\"parent\");",

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import androidx.appcompat.widget.Toolbar
 import co.fentetia.view.extension.resolveThemeResourceId
-import k.a_2
+import androidx.appcompat.R as AppCompatR
 import mx.com.tala.R
 
 object RebrandUtils {
@@ -23,7 +23,7 @@ object RebrandUtils {
         // Indexes are found with indexOf on primarySet, so reordering the array keeps these reads
         // correct.
         val typedValueA: TypedArray = context.obtainStyledAttributes(primaryTheme, primarySet)
-        val typedValueB: TypedArray = context.obtainStyledAttributes(primaryTheme, a_2.z)
+        val typedValueB: TypedArray = context.obtainStyledAttributes(primaryTheme, AppCompatR.styleable.Toolbar)
         typedValueA.getResourceId(
             primarySet.indexOf(R.attr.titleTextAppearance), 0
         ).also { resId ->

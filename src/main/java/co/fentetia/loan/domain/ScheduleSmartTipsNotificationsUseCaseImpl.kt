@@ -11,5 +11,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class, boundType = ScheduleSmartTipsNotificationsUseCase::class)
 class ScheduleSmartTipsNotificationsUseCaseImpl @Inject constructor(
-    private val repo: SmartTipsNotificationRepo
+    val repo: SmartTipsNotificationRepo
 ) : ScheduleSmartTipsNotificationsUseCase

@@ -95,7 +95,7 @@ public class LoanCardEventHandlerImpl(
                 // throws ClassCastException here.
                 val activity = (loanAcceptanceNavigator as LoanAcceptanceNavigatorImpl).activity
                 activity.startActivity(
-                    LoanTermsSelectAmountActivity.newIntent(activity, event.loanOffers, event.loanTermsParams)
+                    LoanTermsSelectAmountActivity.createIntent(activity, event.loanOffers, event.loanTermsParams)
                 )
             }
 

@@ -13,10 +13,10 @@ import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.stateslisteners.ActivityFeatures
 import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
 import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
-import co.fentetia.common.core.presentation.utils.currencymapper.getCurrencySign
+import co.fentetia.common.core.presentation.utils.currencymapper.currencySign
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
-import co.fentetia.common.mvvm.ext.bindFinishEvents
+import co.fentetia.common.mvvm.ext.observeFinishEvent
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.common.presentation.mvp.WithProgressIndicator
 import co.fentetia.common.presentation.mvp.subscribeProgressLiveData
@@ -53,6 +53,8 @@ class LoanTermsSelectAmountActivity : StatesDelegationActivity(), WithProgressIn
     lateinit var loanTermsScreenExperimentProvider : LoanTermsAmountScreenExperimentProviderImpl
 
     lateinit var amountContentView: LoanTermsAmountControlContentView
+
+    internal val resultCallback = LoanTermsSelectAmountResultHandler(this)
 
     private val progressDialog: TalaProgressDialogFragment by lazy { TalaProgressDialogFragment.newProgressDialog() }
 
@@ -105,26 +107,24 @@ class LoanTermsSelectAmountActivity : StatesDelegationActivity(), WithProgressIn
                     false
                 )
             )
-        }.root.also { applyInsets(it) }.also { setContentView(it) }
+        }.root.also { it.applyInsets() }.also { setContentView(it) }
 
         with(amountContentView) {
             setSupportActionBar(toolbar)
             // Toolbar navigation and system back both call navigateBack, so the two exits behave
             // the same.
             toolbar.setNavigationOnClickListener { (viewModel as LoanTermsSelectAmountViewModelImpl).navigateBack() }
-            confirmButton.setOnClickListener { viewModel.onConfirm() }
+            confirmButton.setOnClickListener { viewModel.confirmAmount() }
         }
 
         // The confirm button and edit-later note texts come from the page data emitted here.
         observe(viewModel.finishEvents) { loanTermsAmountPageData ->
             with(amountContentView.binding) {
-                setTextResOrHide(
-                    confirmButton,
+                confirmButton.setTextResOrHide(
                     loanTermsAmountPageData.continueButtonTextResId
                 )
 
-                setTextResOrHide(
-                    editAmountLaterNote,
+                editAmountLaterNote.setTextResOrHide(
                     loanTermsAmountPageData.editAmountLaterTextResIds
                 )
             }
@@ -171,37 +171,37 @@ class LoanTermsSelectAmountActivity : StatesDelegationActivity(), WithProgressIn
                     // The formatter and listener cast each slider value to Money, so every value
                     // here must wrap a Money.
                     with(amountContentView.slider) {
-                        formatter = {
+                        setFormatter {
                             MoneyAmountFormatter.formatMoney(
-                                it.value as Money,
+                                it as Money,
                                 MoneyAmountFormatPattern.WITHOUT_DECIMALS
                             )
                         }
-                        values = apprvdAmountState.availableAmounts.map { DiscreteSlider.SliderValue(it) }
+                        setValues(apprvdAmountState.availableAmounts.map { DiscreteSlider.SliderValue(it) })
                         selectValue(DiscreteSlider.SliderValue(apprvdAmountState.selectedAmount))
                         // The listener is attached after the initial selection. From then on, each
                         // user choice is pushed to the view model.
-                        onValueChangedListener = LoanTermsSelectAmountDisplayAvailableAmountsListener(
+                        setOnValueChangedListener(LoanTermsSelectAmountDisplayAvailableAmountsListener(
                             this@LoanTermsSelectAmountActivity
-                        )
+                        ))
                     }
                 }
             }
         }
 
-        observe(viewModel.displayedAmount) { displayedAmount ->
+        observe(viewModel.selectedAmountLiveData) { displayedAmount ->
             with(amountContentView) {
                 // The amount uses the SHORT pattern, with the currency sign in its own view.
                 selectedAmount.text = MoneyAmountFormatter.formatMoney(
                     displayedAmount,
                     MoneyAmountFormatPattern.SHORT
                 )
-                selectedAmountCurrency.text = getCurrencySign(displayedAmount.currency)
+                selectedAmountCurrency.text = displayedAmount.currency.currencySign
             }
         }
 
         // Confirm is enabled only while this state is true.
-        observe(viewModel.selectedAmountState) { isEnabled ->
+        observe(viewModel.confirmEnabled) { isEnabled ->
             amountContentView.confirmButton.isEnabled = isEnabled
         }
 
@@ -223,7 +223,7 @@ class LoanTermsSelectAmountActivity : StatesDelegationActivity(), WithProgressIn
             }
         }
 
-        bindFinishEvents(viewModel)
+        observeFinishEvent(viewModel)
 
         // The progress dialog follows loanAmountStatus.
         subscribeProgressLiveData((viewModel as LoanTermsSelectAmountViewModelImpl).loanAmountStatus)

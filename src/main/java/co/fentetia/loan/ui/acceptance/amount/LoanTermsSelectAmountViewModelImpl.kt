@@ -47,11 +47,13 @@ class LoanTermsSelectAmountViewModelImpl(
 
     override val maxAmountState = MutableLiveData<ApprovedAmountState>()
     override val confirmEnabled = MutableLiveData<Boolean>()
-    override val selectedAmountLiveData = MutableLiveData<Money?>()
+    override val selectedAmountLiveData = MutableLiveData<Money>()
     private val uiStateLiveData = MutableLiveData<LoanTermsSelectAmountUiState>()
     override val finishEvents: LiveData<LoanTermsSelectAmountUiState>
         get() = uiStateLiveData
     override val sliderState = MutableLiveData<UiType>()
+    /** Whether the amount is being loaded; the screen shows its progress dialog while it is true. */
+    val loanAmountStatus = MutableLiveData<Boolean>()
 
     private val closeEvent = SingleLiveEvent<Any?>()
 
@@ -100,7 +102,7 @@ class LoanTermsSelectAmountViewModelImpl(
         // loanTermDays stays null until onSliderPositionChanged is called.
         navigator.navigateToTermsSelectDate(
             offer,
-            offers?.map { it.loanAmount }!!,
+            ArrayList(offers?.map { it.loanAmount }!!),
             loanTermsParams,
             loanTermDays
         )
@@ -120,8 +122,8 @@ class LoanTermsSelectAmountViewModelImpl(
         val stringConfig = (uiStateMapper as LoanTermsSelectAmountUiStateMapperImpl).config
         if (stringConfig is LoanTermsSelectAmountUiConfig.Implemented) {
             val uiState = LoanTermsSelectAmountUiState(
-                confirmButtonTextId = stringConfig.continueButtonTextResId,
-                editLaterButtonId = stringConfig.editAmountLaterTextResId
+                stringConfig.continueButtonTextResId,
+                stringConfig.editAmountLaterTextResIds
             )
             uiStateLiveData.value = uiState
         } else {
@@ -139,7 +141,7 @@ class LoanTermsSelectAmountViewModelImpl(
         val offerIds = offers.map { it.id }
         val useCase = scheduleSmartTipsNotificationsUseCase as ScheduleSmartTipsNotificationsUseCaseImpl
         // Adds the offer ids to the ids already stored as scheduled for smart tips notifications
-        val preferences = (useCase.smartTipsNotificationRepo as SmartTipsNotificationRepoImpl).sharedPreferences
+        val preferences = (useCase.repo as SmartTipsNotificationRepoImpl).preferences
         // Builds the union with the stored ids, and duplicates collapse. For example, stored
         // {"a","b"} plus offers "b","c" gives {"a","b","c"}. A missing key counts as empty.
         val scheduledIds = buildSet {
@@ -180,13 +182,13 @@ class LoanTermsSelectAmountViewModelImpl(
         // starts at the selection.
         maxAmountState.value = if (offers.size == 1) {
             ApprovedAmountState.SingleApprovedAmount(
-                maxLoanAmount = maximalAmount
+                maximalAmount
             )
         } else {
             ApprovedAmountState.MaxApprovedAmount(
-                maxLoanAmount = maximalAmount,
-                offers = offers.map { it.loanAmount },
-                defaultAmount = selectedOffer.loanAmount
+                maximalAmount,
+                ArrayList(offers.map { it.loanAmount }),
+                selectedOffer.loanAmount
             )
         }
         selectedAmountLiveData.value = selectedOffer.loanAmount

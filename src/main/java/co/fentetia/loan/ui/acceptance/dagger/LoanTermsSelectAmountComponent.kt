@@ -1,7 +1,8 @@
 package co.fentetia.loan.ui.acceptance.dagger
 
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentManager
-import biometricKeystoreManager.LambdaAdapter
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.AppScope
@@ -27,13 +28,14 @@ internal interface LoanTermsSelectAmountComponent {
 	@ContributesSubcomponent.Factory
 	interface Factory {
 		/**
-		 * Unlike the other screens, no Lifecycle is bound here, but a LambdaAdapter is.
+		 * Unlike the other screens, no Lifecycle is bound here, but the launcher of the date
+		 * screen, whose result comes back to the amount screen, is.
 		 */
 		fun create(
 				@BindsInstance activity: LoanTermsSelectAmountActivity,
 				@BindsInstance fragmentManager: FragmentManager,
 				@BindsInstance actionableErrorHost: LoanTermsSelectAmountActivity,
-				@BindsInstance lambdaAdapter: LambdaAdapter
+				@BindsInstance activityResultLauncher: ActivityResultLauncher<Intent>
 		): LoanTermsSelectAmountComponent
 	}
 
