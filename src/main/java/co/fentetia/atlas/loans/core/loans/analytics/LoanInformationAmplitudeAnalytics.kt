@@ -1,6 +1,10 @@
 package co.fentetia.atlas.loans.core.loans.analytics
 
+import co.fentetia.analytics.amplitude.AmplitudeExit
+
 /**
- * No members; it is only the key Anvil binds the Impl to.
+ * The loan information screen's Amplitude events: the screen's exit, which the Impl tracks.
  */
-interface LoanInformationAmplitudeAnalytics
+interface LoanInformationAmplitudeAnalytics {
+    fun trackExit(exitValue: AmplitudeExit)
+}

@@ -17,7 +17,7 @@ class LoanInformationAmplitudeAnalyticsImpl(init: AnalyticsDataBuilder.() -> Uni
     @Inject constructor() : this({
         event("Loan Offer: Schedule") {
             // This screen allows acceptLoan, not accept, as its accepting exit value.
-            addProperty("Exit", allowValues = setOf(Amplitude.ExitValue.acceptLoan, Amplitude.ExitValue.back))
+            addProperty("Exit", allowedValues = listOf(Amplitude.ExitValue.ACCEPT_LOAN, Amplitude.ExitValue.BACK))
         }
     })
 }

@@ -3,4 +3,6 @@ package co.fentetia.atlas.loans.offer.loaninformation.presentation.analytics
 /**
  * Analytics interface for Pay On Time.
  */
-interface PayOnTimeAnalytics
+interface PayOnTimeAnalytics {
+    fun trackBackExit()
+}

@@ -282,7 +282,7 @@ class LoanInformationActivity : VisibleActivity(), WithProgressIndicator, Dialog
                 amountYouGetValue.text = formatMoney(this@LoanInformationActivity, uiState.amountUserGets)
                 amountYouPayValue.text = formatMoney(this@LoanInformationActivity, uiState.amountUserPays)
                 acceptLoanButton.setOnClickListener {
-                    viewModel.onAcceptClick()
+                    viewModel.onAcceptLoanClick()
                 }
             }
 
@@ -411,7 +411,7 @@ class LoanInformationActivity : VisibleActivity(), WithProgressIndicator, Dialog
                 hideProgressIndicator()
             }
         }
-        observe(viewModel.eventsLiveData) { event ->
+        observe(viewModel.eventLiveData) { event ->
             when (event) {
                 LoanInformationEvent.Finish -> finish()
                 is LoanInformationEvent.ShowError -> actionableErrorNavigator.handleExceptionOrShowOops(

@@ -23,6 +23,7 @@ abstract class LoanInformationViewModel : BaseActivityRxViewModel(), WithBackNav
     abstract fun onTermsClick()
     abstract fun onPrivacyPolicyClick()
     abstract fun onPayOnTimeInfoClick()
+    abstract fun onCheckChanged(isChecked: Boolean)
 
     /**
      * One-off commands to the view; being sealed, a when over them is exhaustive without an else

@@ -13,11 +13,11 @@ import co.fentetia.common.core.domain.models.isGreaterThanZero
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
 import co.fentetia.common.mvvm.SingleLiveEvent
-import co.fentetia.common.presentation.rx.takeUntil
+import co.fentetia.common.presentation.rx.withLoading
 import co.fentetia.loan.domain.acceptance.PromotionsUseCase
 import co.fentetia.navigation.presentation.HomeNavigator
-import mainthread.MainThreadSchedulers
-import schedulers.RxSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class LoanInformationViewModelImpl(
     private val acceptLoanUseCase: AcceptLoanUseCase,
@@ -36,9 +36,11 @@ class LoanInformationViewModelImpl(
      */
     override val eventLiveData = SingleLiveEvent<LoanInformationEvent>()
     /**
-     * Both streams below are bound to this signal through takeUntil.
+     * True while one of the streams below runs: the screen shows its progress dialog meanwhile.
      */
-    val stopSignal = MutableLiveData<Unit>()
+    val stopSignal = MutableLiveData<Boolean>()
+    /** How many of the condition checks the user has ticked. */
+    private var checkedConditions = 0
     override val rewardsAmountLiveData = MutableLiveData<String>()
 
     /**
@@ -48,6 +50,7 @@ class LoanInformationViewModelImpl(
     override fun showLoanInformation(loanInfoPageModel: LoanInformationUiState, conditionChecks: List<String>) {
         uiStateLiveData.value = loanInfoPageModel
         if (conditionChecks.isNotEmpty()) {
+            checkedConditions = 0
             conditionChecksLiveData.value = conditionChecks
         } else {
             eventLiveData.value = LoanInformationEvent.EnableAcceptLoanButton
@@ -56,13 +59,13 @@ class LoanInformationViewModelImpl(
         // Fetched on IO and observed on the main thread, since LiveData.value must be set there. A
         // null or non-positive amount leaves rewardsAmountLiveData unchanged.
         promotionsUseCase.fetchActiveRewards()
-            .subscribeOn(RxSchedulers.IO)
-            .observeOn(MainThreadSchedulers.mainThread())
-            .takeUntil(stopSignal)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .withLoading(stopSignal)
             .doOnSuccess { rewards ->
                 rewards.amount?.let { rewardAmount ->
                     // Only display rewards if the amount is positive
-                    if (rewardAmount.isGreaterThanZero) {
+                    if (rewardAmount.isGreaterThanZero()) {
                         rewardsAmountLiveData.value = MoneyAmountFormatter.formatMoney(rewardAmount, MoneyAmountFormatPattern.WITHOUT_DECIMALS)
                     }
                 }
@@ -89,6 +92,14 @@ class LoanInformationViewModelImpl(
         payOnTimeAnalytics.trackBackExit()
     }
 
+    /** The accept button is enabled once every condition check is ticked. */
+    override fun onCheckChanged(isChecked: Boolean) {
+        checkedConditions += if (isChecked) 1 else -1
+        if (checkedConditions == conditionChecksLiveData.value?.size) {
+            eventLiveData.value = LoanInformationEvent.EnableAcceptLoanButton
+        }
+    }
+
     override fun onPrivacyPolicyClick() {
         eventLiveData.value = LoanInformationEvent.NavigateToPrivacyPolicy
     }
@@ -106,7 +117,7 @@ class LoanInformationViewModelImpl(
             val acceptLoan = acceptLoanUseCase.execute(it.loanApplicationId, it.termId, it.principal)
                     .subscribeOnIo()
                     .observeOnUi()
-                    .takeUntil(stopSignal)
+                    .withLoading(stopSignal)
                     .subscribe(
                             {
                                 // On success the exit is tracked before going home; on failure
