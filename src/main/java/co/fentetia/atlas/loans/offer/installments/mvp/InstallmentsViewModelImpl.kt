@@ -65,6 +65,6 @@ internal class InstallmentsViewModelImpl @Inject constructor(
      * Narrows the declared LiveData to the mutable type.
      */
     override fun getInstallment(): MutableLiveData<Installment> = installmentLiveData
-    override fun goHome() = homeNavigator.navigateHome()
+    override fun goHome() = homeNavigator.openHome()
     override fun getNavigationEvent() = navigationEvents
 }
