@@ -9,7 +9,7 @@ import standin.server.StandInServer.Companion.json
 import standin.server.StandInServer.Companion.ok
 
 /**
- * Stand-in for the server's sign-up, OTP, PIN, log-in and device session-key endpoints (part of [StandInServer]). A
+ * Stand-in for the server's sign-up, OTP, PIN, log-in, reCAPTCHA check and device session-key endpoints (part of [StandInServer]). A
  * phone number signs up, verifies the OTP last sent to it (no SMS can be sent here: [sentOtp] gives
  * it, and the server prints it), sets its PIN in that session, and logs in with that PIN only.
  * Wrong PINs count down the remaining attempts and then lock the PIN for a while; a device that
@@ -127,6 +127,16 @@ class AuthEndpoints(server: StandInServer) {
                     user.failedAttempts = 0
                     session(user)
                 }
+            }
+        }
+
+        // A reCAPTCHA token (the client stand-in's "siteKey:action") passes only for the action it was made for.
+        server.route("POST", "play-integrity/recaptcha/verify") { call ->
+            val action = call.string("action")
+            if (action.isNullOrBlank() || call.string("token")?.substringAfterLast(':') != action) {
+                fail(400, 400, null, "the reCAPTCHA token is not one for this action")
+            } else {
+                ok(json("verified" to true, "score" to 1.0))
             }
         }
 

@@ -31,7 +31,7 @@ class OtpBroadcastReceiver : BroadcastReceiver() {
             // error carrying that code.
             if (status.statusCode != CommonStatusCodes.SUCCESS_CACHE && status.statusCode != CommonStatusCodes.SUCCESS) {
                 // Errors are only delivered while someone observes the subject
-                if (otpListenerReceiver.subject.e())
+                if (otpListenerReceiver.subject.hasObservers())
                     otpListenerReceiver.subject.onError(
                         UndeliveredOtpException("code: ${status.statusCode}, message: ${CommonStatusCodes.getStatusCodeString(status.statusCode)}")
                     )
@@ -50,7 +50,7 @@ class OtpBroadcastReceiver : BroadcastReceiver() {
                 if (code != null) {
                     otpListenerReceiver.subject.onNext(code)
                 } else {
-                    if (otpListenerReceiver.subject.e())
+                    if (otpListenerReceiver.subject.hasObservers())
                         // No four-digit code was found, so ERROR_CODE is reported.
                         otpListenerReceiver.subject.onError(
                             UndeliveredOtpException(

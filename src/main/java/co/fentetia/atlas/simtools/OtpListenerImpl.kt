@@ -15,7 +15,8 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.squareup.anvil.annotations.ContributesBinding
 
-import io.reactivex.subjects.a_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Listens for OTP codes received by SMS.
@@ -36,7 +37,7 @@ class OtpListenerImpl(
         this.otpBroadcastReceiver.otpListenerReceiver = this
     }
 
-    val subject = a_2<String>()
+    val subject = PublishSubject.create<String>()
 
     // Built once and shared by all subscribers
     private val otpObservable = subject
@@ -57,7 +58,7 @@ class OtpListenerImpl(
      * Every caller gets the same shared observable; subscribing starts the retriever and registers
      * the receiver.
      */
-    override fun observableOtp() = otpObservable
+    override fun observeOtp(): Observable<String> = otpObservable
 
     private companion object {
         /**
@@ -79,7 +80,7 @@ class OtpListenerImpl(
             // registered below.
             if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(tools.context) == ConnectionResult.SUCCESS) {
                 SmsRetriever.getClient(tools.context).startSmsRetriever()
-                    .l { error -> ExceptionLogger.reportException(tools, error, "startSmsRetriever with error") }
+                    .addOnFailureListener { error -> ExceptionLogger.reportException(tools, error, "startSmsRetriever with error") }
             } else {
                 ExceptionLogger.reportException(
                     tools,

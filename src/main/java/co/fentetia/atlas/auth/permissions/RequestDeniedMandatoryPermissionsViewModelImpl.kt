@@ -11,6 +11,7 @@ import co.fentetia.common.permissions.api.domain.PermissionsChecker
 import co.fentetia.common.permissions.domain.config.PermissionsConsentsConfig
 import co.fentetia.common.permissions.domain.config.PermissionsDomainConfig
 import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.utilities.permissions.PermissionType
 import co.fentetia.userconsent.data.repository.UserConsentRepoImpl
 import co.fentetia.userconsent.domain.usecase.SubmitPrivacyConsentStatusUseCase
 import co.fentetia.userconsent.domain.usecase.SubmitPrivacyConsentStatusUseCaseImpl
@@ -39,11 +40,11 @@ constructor(
     // There is no replay and no buffer, so an event emitted while no collector is active is
     // dropped.
     override val events: MutableSharedFlow<RequestDeniedEvents> = MutableSharedFlow()
-    private val deniedPermissions = MutableLiveData<ArrayList<String>>()
-    override val uiState: MutableLiveData<ArrayList<String>>
+    private val deniedPermissions = MutableLiveData<List<PermissionType>>()
+    override val uiState: MutableLiveData<List<PermissionType>>
         get() = deniedPermissions
 
-    override val isLoading: MutableLiveData<Boolean> = MutableLiveData()
+    override val progressVisibility: MutableLiveData<Boolean> = MutableLiveData()
 
     override fun onCancelClicked() {
         (analytics as PermissionsDeniedAmplitudeAnalyticsImpl).trackClickEvent(AmplitudeEvents.Click.Value.Close.value)
@@ -51,7 +52,7 @@ constructor(
 
     // Re-checks the required permissions. If all are granted, it submits the privacy consents and
     // emits Finish on success. Otherwise it publishes the permissions that are still denied.
-    override fun refreshPermissions() {
+    override fun onReturnedFromSettings() {
         val deniedPermissions =
             permissionsChecker.filterUngranted(domainConfig.requiredPermissions)
         if (deniedPermissions.isEmpty()) {
@@ -59,17 +60,17 @@ constructor(
             viewModelScope.launch {
                 // Loading is set before the submission starts and cleared on both Success and
                 // Error.
-                isLoading.postValue(true)
+                progressVisibility.postValue(true)
                 val consentSubmissionResult =
                     ((submitPrivacyConsentUseCase as SubmitPrivacyConsentStatusUseCaseImpl).userConsentRepo as UserConsentRepoImpl)
                         .submitPrivacyConsents(consentsConfig.consents)
                 if (consentSubmissionResult is RequestResult.Success) {
-                    isLoading.postValue(false)
+                    progressVisibility.postValue(false)
                     // Finish is emitted only after a successful submission, and only after loading
                     // has been cleared.
                     viewModelScope.launch { events.emit(RequestDeniedEvents.Finish) }
                 } else if (consentSubmissionResult is RequestResult.Error) {
-                    isLoading.postValue(false)
+                    progressVisibility.postValue(false)
                 }
             }
         } else {
@@ -86,7 +87,7 @@ constructor(
 
     // Replaces the displayed list with the given permissions and records a screen view on every
     // call.
-    override fun setMissingPermissions(permissions: ArrayList<String>) {
+    override fun setMissingPermissions(permissions: ArrayList<PermissionType>) {
         deniedPermissions.value = permissions
         (analytics as PermissionsDeniedAmplitudeAnalyticsImpl).trackScreenViewed()
     }

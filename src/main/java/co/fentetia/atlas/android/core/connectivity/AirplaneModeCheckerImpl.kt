@@ -11,4 +11,4 @@ import javax.inject.Inject
 @ContributesBinding(
     scope = ActivityScope::class, boundType = AirplaneModeChecker::class
 )
-class AirplaneModeCheckerImpl @Inject constructor(private val context: Context) : AirplaneModeChecker
+class AirplaneModeCheckerImpl @Inject constructor(val context: Context) : AirplaneModeChecker

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.android.core.simtools
 
-/**
- * Has no members, so an implementer takes on no contract from this type.
- */
-interface OtpListener
+import io.reactivex.Observable
+
+interface OtpListener {
+    /** The OTP codes read from incoming SMS while subscribed. */
+    fun observeOtp(): Observable<String>
+}

@@ -16,7 +16,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 
 @ContributesBinding(AppScope::class)
 class TelephonyToolsImpl(
-    private val context: Context,
+    val context: Context,
     private val permissionsChecker: PermissionsChecker
 ) : TelephonyTools {
 

@@ -1,6 +1,10 @@
 package co.fentetia.atlas.auth.permissions.analytics
 
 /**
- * Declares no members; the Impl binds to it within ActivityScope.
+ * The primer's Amplitude events; the implementation's analytics base tracks them.
  */
-interface NotificationPermissionAmplitudeAnalytics
+interface NotificationPermissionAmplitudeAnalytics {
+    fun trackEvent(name: String)
+    fun assignEventProperty(event: String, property: String, value: Any?)
+    fun addEventProperty(event: String, property: String, value: Any?)
+}

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.auth.permissions.analytics
 
 /**
- * Declares no members; the Impl binds to it within ActivityScope.
+ * The primer's Braze event.
  */
-interface NotificationPermissionAnalytics
+interface NotificationPermissionAnalytics {
+    fun trackEvent(name: String)
+}

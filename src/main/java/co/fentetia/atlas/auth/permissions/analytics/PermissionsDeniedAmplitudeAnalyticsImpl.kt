@@ -4,7 +4,7 @@ import co.fentetia.analytics.amplitude.AmplitudeAnalyticsV2
 import co.fentetia.analytics.amplitude.definitions.amplitudeEventDefinitions
 import co.fentetia.analytics.amplitude.models.AmplitudeScreenId
 import co.fentetia.dagger.scopes.ActivityScope
-import collectionhelpers.CollectionFactory
+import java.util.Collections
 import com.squareup.anvil.annotations.ContributesBinding
 
 @ContributesBinding(
@@ -20,10 +20,13 @@ internal class PermissionsDeniedAmplitudeAnalyticsImpl : AmplitudeAnalyticsV2(
     { screenId ->
         amplitudeEventDefinitions(screenId) {
             screenViewed(null)
-            clickDefaults(CollectionFactory.singleElement("go_to_config"))
+            clickDefaults(Collections.singleton("go_to_config"))
         }
     }
 ), PermissionsDeniedAmplitudeAnalytics {
+    fun trackScreenViewed() = logScreenViewedEvent()
+
+    fun trackClickEvent(ctaKey: String) = logClickEvent(ctaKey)
 
     companion object
 }

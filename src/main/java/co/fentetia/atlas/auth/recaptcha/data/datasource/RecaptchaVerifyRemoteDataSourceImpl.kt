@@ -22,12 +22,12 @@ class RecaptchaVerifyRemoteDataSourceImpl @Inject constructor(
      * Device data is fetched inside the safeApiCall block first. The request is never sent unless
      * that fetch succeeds.
      */
-    suspend fun verifyRecaptcha(
+    override suspend fun verifyRecaptcha(
         action: String,
         token: String,
         phone: String,
         tokenFetchLatencyMs: Long,
-        sardineSessionKey: String
+        sardineSessionKey: String?
     ) =
         safeApiCall {
             // Suspends until the Single emits. An error is thrown here and stops the call.

@@ -1,5 +1,6 @@
 package co.fentetia.atlas.auth.recaptcha.domain.usecase
 
+import app.session.Utils.updateSardineKey
 import co.fentetia.atlas.auth.domain.usecase.GetRecaptchaTokenUseCase
 import co.fentetia.atlas.auth.domain.usecase.TalaRecaptchaAction
 import co.fentetia.atlas.auth.pin.domain.GetPhoneNumberUseCase
@@ -31,21 +32,21 @@ class VerifyRecaptchaUseCaseImpl(
         // The latency covers only the token fetch. If the fetch fails, the method returns early
         // and the server is never called.
         val getTokenStartTime = getCurrentTimeUseCase.getCurrentTimeMillis()
-        val token = getRecaptchaTokenUseCase.getToken(action).getOrElse {
+        val token = getRecaptchaTokenUseCase.execute(action).getOrElse {
             return Result.failure(it)
         }
         val getTokenLatency = getCurrentTimeUseCase.getCurrentTimeMillis() - getTokenStartTime
         // An explicit number gets the country code added. Otherwise it falls back to the stored,
         // verified number, or to empty when there is none.
         val phone = phoneNumber?.let { phoneFormatter.addCountryCode(it) }
-            ?: getPhoneNumberUseCase.getPhoneNumber(shouldVerifyPhone = true).orEmpty()
+            ?: getPhoneNumberUseCase.getPhoneNumber(withCountryCode = true).orEmpty()
         // updateSardineKey runs on every execute that gets a token, even if it returns null.
         val input = RecaptchaVerifyInput(
             tokenFetchLatencyMs = getTokenLatency,
             action = action.actionName,
             token = token,
             phone = phone,
-            sardineSessionKey = getAndUpdateSardineKeyUseCase.updateSardineKey()
+            sardineSessionKey = updateSardineKey(getAndUpdateSardineKeyUseCase)
         )
         val verifyResponse = with(input) {
             (recaptchaVerifyRepo as RecaptchaVerifyRepoImpl).remoteDataSource.verifyRecaptcha(
@@ -59,8 +60,8 @@ class VerifyRecaptchaUseCaseImpl(
         // Only the request result decides the outcome. The response's verified flag and score are
         // not checked here.
         return when (verifyResponse) {
-            is RequestResult.Success -> Result.success(Unit)
-            is RequestResult.Error -> Result.failure(verifyResponse.exception)
+            is RequestResult.Success<*> -> Result.success(Unit)
+            is RequestResult.Error -> Result.failure(verifyResponse.throwable)
         }
     }
 }
