@@ -3,6 +3,7 @@ package standin.server
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.provider.Settings
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
 import co.fentetia.atlas.android.core.webapi.ServicesBuilder_Factory
@@ -44,7 +45,7 @@ fun StandInServer.onlineServices(context: Context): ServicesGenerator {
 }
 
 /**
- * Signs [phone] up on this server and stores the session as the app does at log-in; returns
+ * Signs [phone] up on this server from this device and stores the session as the app does at log-in; returns
  * [onlineServices], whose APIs send that session.
  */
 fun StandInServer.signedUpServices(context: Context, phone: String = "5512345678"): ServicesGenerator {
@@ -53,7 +54,9 @@ fun StandInServer.signedUpServices(context: Context, phone: String = "5512345678
         OkHttpClient().newCall(Request.Builder().url(url + path).post(json.toRequestBody("application/json".toMediaType())).build())
             .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonObject }
     post("users/v3/users", """{"username":"$phone"}""")
-    val session = post("authentication/v3/otp/session", """{"username":"$phone","otp":"${auth.sentOtp(phone)}"}""")
+    // The code is entered on this device, which the server then knows for log-ins with the PIN.
+    val androidId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+    val session = post("authentication/v3/otp/session", """{"username":"$phone","otp":"${auth.sentOtp(phone)}","deviceData":{"androidId":"$androidId"}}""")
     (SecuritySettingsLegacy.getInstance(context) as SecuritySettingsImpl).preferences.edit()
         .putString("session_id", session["sessionId"].asString).putLong("personID", session["userId"].asLong).commit()
     return services

@@ -9,6 +9,7 @@ import co.fentetia.kotlinextensions.putBooleanPreference
 import co.fentetia.atlas.auth.analytics.LoginAmplitudeAnalytics
 import co.fentetia.atlas.auth.analytics.LoginBrazeAnalytics
 import co.fentetia.atlas.auth.connectivity.observeWithAnalytics
+import co.fentetia.atlas.auth.data.datasource.exception.validation.OTPRequiredException
 import co.fentetia.atlas.auth.data.keystore.BiometricKeystoreManager
 import co.fentetia.atlas.auth.domain.exceptions.AndroidBiometricError
 import co.fentetia.atlas.auth.domain.exceptions.BiometricSignatureExpiredException
@@ -377,7 +378,15 @@ class PinViewModelImpl @Inject constructor(
                 completeLogin(loginResult.data, false, null)
             } else if (postLoginResult is RequestResult.Error) {
                 setLoading(false)
-                emitEffect(Effects.HandleExceptionOrShowOops(postLoginResult.throwable))
+                // A failed line sync offers the upgrade or a retry for the user it names.
+                val error = postLoginResult.throwable
+                emitEffect(
+                    when {
+                        error !is LpsSynchronizationException -> Effects.HandleExceptionOrShowOops(error)
+                        error.isUpgradeRequired -> Effects.LaunchLpsUpgradeRequiredScreen
+                        else -> Effects.RetryLPSSync(error.userId)
+                    },
+                )
             }
         } else if (loginResult is RequestResult.Error) {
             setLoading(false)
@@ -390,6 +399,17 @@ class PinViewModelImpl @Inject constructor(
                     buttonEnabled = false,
                 ),
             )
+            // The PIN was right on a device the server does not know: it asks for a code sent to the
+            // phone.
+            if (loginResult.throwable is OTPRequiredException) {
+                authDataStorage.markFirstSuccessfulAuth()
+                emitEffect(
+                    Effects.ShowNewDeviceDialog(
+                        phoneNumber,
+                        isLoginPinBiometricsToggleCheckedUseCase.isLoginPinBiometricsToggleChecked(),
+                    ),
+                )
+            }
         }
     }
 
