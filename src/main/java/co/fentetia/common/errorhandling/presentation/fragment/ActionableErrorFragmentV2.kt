@@ -21,7 +21,7 @@ import co.fentetia.common.errorhandling.presentation.compose.ActionableNetworkEr
 import co.fentetia.dagger.findBindings
 import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.m3.theme.pages.TalaPage
-import j.o_2
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult as o_2
 import javax.inject.Inject
 
 class ActionableErrorFragmentV2 : Fragment() {
@@ -90,7 +90,7 @@ class ActionableErrorFragmentV2 : Fragment() {
                                     return@collect
                                 }
                                 ActionableErrorViewModel2.Effects.StartAppUpdate -> {
-                                    immediateAppUpdateLifecycleManager.startWithLauncher(resultLauncher)
+                                    immediateAppUpdateLifecycleManager.start(resultLauncher)
                                 }
                                 else -> Unit
                             }
@@ -112,12 +112,12 @@ class ActionableErrorFragmentV2 : Fragment() {
                             "Dialog UI State should not be null when isLoading is false"
                         }
                         ActionableNetworkErrorDialogV2(
-                            requireDialogUIState = requireDialogUIState,
-                            onDismissClick = {
-                                viewModel.sendEvent(ActionableErrorViewModel2.Events.OnDismiss)
+                            errorUIState = requireDialogUIState,
+                            onDismissAction = {
+                                viewModel.onEvent(ActionableErrorViewModel2.Events.OnDismiss)
                             },
-                            onRetryClick = {
-                                viewModel.sendEvent(retryEvent)
+                            onRetryAction = {
+                                viewModel.onEvent(retryEvent)
                             }
                         )
                     }
@@ -129,13 +129,13 @@ class ActionableErrorFragmentV2 : Fragment() {
                         ImmediateAppUpdateState.Launching,
                         ImmediateAppUpdateState.UserConsentAccepted,
                         -> {
-                            viewModel.sendEvent(ActionableErrorViewModel2.Events.OnUpdateInProgress)
+                            viewModel.onEvent(ActionableErrorViewModel2.Events.OnUpdateInProgress)
                         }
                         ImmediateAppUpdateState.NotAvailable -> {
-                            viewModel.sendEvent(ActionableErrorViewModel2.Events.OnUpdateUnavailable)
+                            viewModel.onEvent(ActionableErrorViewModel2.Events.OnUpdateUnavailable)
                         }
                         ImmediateAppUpdateState.UserCanceled, is ImmediateAppUpdateState.Error -> {
-                            viewModel.sendEvent(ActionableErrorViewModel2.Events.OnUpdateFailed)
+                            viewModel.onEvent(ActionableErrorViewModel2.Events.OnUpdateFailed)
                         }
                     }
                 }
@@ -146,7 +146,7 @@ class ActionableErrorFragmentV2 : Fragment() {
     override fun onStart() {
         super.onStart()
         // Sent on every start, so it is sent again when the fragment returns to the foreground.
-        viewModel.sendEvent(
+        viewModel.onEvent(
             ActionableErrorViewModel2.Events.OnStart(
                 getErrorType(),
                 arguments?.get("result_key").let {

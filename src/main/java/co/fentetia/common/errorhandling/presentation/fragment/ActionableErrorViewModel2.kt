@@ -13,8 +13,8 @@ import m30.x_2
  * and uiState.
  */
 abstract class ActionableErrorViewModel2 : ViewModel() {
-    abstract val events: q_2<Effects>
-    abstract val uiState: x_2<UiState>
+    abstract val events: x_2<Effects>
+    abstract val uiState: q_2<UiState>
     abstract fun onEvent(event: Events)
 
     sealed class Effects {

@@ -29,7 +29,7 @@ import mx.com.tala.R
 
 /**
  * Drives the actionable error dialog. OnStart picks the dialog, and later events either change
- * whether it is clickable or close it with the key received at start.
+ * whether it is loading or close it with the key received at start.
  */
 class ActionableErrorViewModelV2Impl(
     private val uiStateMapper: ActionableErrorUiStateMapper,
@@ -43,7 +43,7 @@ class ActionableErrorViewModelV2Impl(
      */
     private lateinit var resultKey: String
 
-    private val uiStateFlow: MutableStateFlow<UiState> = MutableStateFlow(UiState(clickable = true, dialogUIState = null))
+    private val uiStateFlow: MutableStateFlow<UiState> = MutableStateFlow(UiState(isLoading = true, dialogUIState = null))
     /**
      * This flow has no replay or buffer, so an effect emitted while nothing collects events is
      * dropped, not delivered later.
@@ -83,25 +83,25 @@ class ActionableErrorViewModelV2Impl(
             event == OnDismiss -> {
                 emitEffect(Effects.Close(
                     resultKey = resultKey,
-                    actionRetry = false)
+                    callBackValue = false)
                 )
             }
-            // Only this path reports actionRetry = true to the caller.
+            // Only this path reports callBackValue = true to the caller.
             event == OnRetry -> {
                 emitEffect(Effects.Close(
                     resultKey = resultKey,
-                    actionRetry = true)
+                    callBackValue = true)
                 )
             }
             event == OnAppUpdateClicked ->{
                 emitEffect(Effects.StartAppUpdate)
             }
-            // The current dialog is kept and only clickability changes.
+            // The current dialog is kept and only the loading flag changes.
             event == OnUpdateFailed -> {
                 with(uiStateFlow) {
                     update {
                         UiState(
-                            clickable = false,
+                            isLoading = false,
                             dialogUIState = it.dialogUIState
                         )
                     }
@@ -111,7 +111,7 @@ class ActionableErrorViewModelV2Impl(
                 with(uiStateFlow) {
                     update {
                         UiState(
-                            clickable = true,
+                            isLoading = true,
                             dialogUIState = it.dialogUIState
                         )
                     }
@@ -135,7 +135,7 @@ class ActionableErrorViewModelV2Impl(
     /**
      * Read, copy, then compareAndSet. If another event replaces the state between the read and the
      * write, the copy is rebuilt from the new value instead of overwriting it. A newly shown
-     * dialog always starts not clickable.
+     * dialog always starts not loading.
      */
     private fun showErrorDialog(event: OnStart) {
         var oldValue: UiState
@@ -144,7 +144,7 @@ class ActionableErrorViewModelV2Impl(
         do {
             oldValue = uiStateFlow.value
             newValue = oldValue.copy(
-                clickable = false,
+                isLoading = false,
                 dialogUIState = when (event.error) {
                     is CustomError,
                     is GeneralError -> throw IllegalStateException("Error not implemented in yet")
@@ -188,7 +188,7 @@ class ActionableErrorViewModelV2Impl(
     private fun closeWithResult() {
         emitEffect(Effects.Close(
             resultKey = resultKey,
-            actionRetry = false)
+            callBackValue = false)
         )
     }
 }

@@ -195,15 +195,16 @@ class ActionableErrorNavigatorImpl(
   ) : FragmentResultListener {
 
     override fun onFragmentResult(requestKey: String, result: Bundle) {
-      // A missing or unknown status is only reported and leaves the listener registered.
-      when (val status = result.getSerializable(ErrorResultStatusConstants.STATUS_KEY)) {
-        ErrorResultButtonStatus.OK_BUTTON, ErrorResultButtonStatus.RETRY_BUTTON -> {
+      // The error fragments answer under "invoke callback": true to retry, false to close. A
+      // missing status is only reported and leaves the listener registered.
+      when (val status = result.get("invoke callback")) {
+        true -> {
           // Cleared before calling back, so a callback that shows another error keeps the listener
           // it registers.
           navigator.clearErrorFragmentResultListener()
           onReload()
         }
-        ErrorResultButtonStatus.CLOSE_BUTTON -> {
+        false -> {
           navigator.clearErrorFragmentResultListener()
           onClose()
         }

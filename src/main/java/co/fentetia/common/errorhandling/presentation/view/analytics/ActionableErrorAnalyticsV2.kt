@@ -1,6 +1,10 @@
 package co.fentetia.common.errorhandling.presentation.view.analytics
 
+import co.fentetia.common.errorhandling.presentation.ActionableError
+
 /**
- * Declares no members, so logErrorDisplayed is reachable only through the concrete class.
+ * The error screen's analytics, as its view model calls them.
  */
-interface ActionableErrorAnalyticsV2
+interface ActionableErrorAnalyticsV2 {
+    fun logErrorDisplayed(error: ActionableError)
+}

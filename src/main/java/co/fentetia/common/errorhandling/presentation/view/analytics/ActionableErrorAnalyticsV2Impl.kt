@@ -25,7 +25,7 @@ class ActionableErrorAnalyticsV2Impl @Inject constructor() :
         },
     ),
     ActionableErrorAnalyticsV2 {
-    fun logErrorDisplayed(error: ActionableError) {
+    override fun logErrorDisplayed(error: ActionableError) {
         trackEvent(
             amplitudeEvent {
                 eventName = "error_displayed"
