@@ -321,6 +321,10 @@ internal class DaggerAppInitializerComponent private constructor() {
 
         override val sDUIErrorDaggerComponentFactory: SDUIErrorDaggerComponent.Factory
             get() = SDUIErrorDaggerComponent_e3cce516Factory(this)
+        // The error screen's component reads these bindings under these names.
+        val localeManagerProvider get() = localeManagerImplProvider
+        val providesBrazeProvider get() = provideBrazeUserTrackerProvider
+
         // The auth component reads these bindings under these names.
         val brazeUserTrackerFactory get() = provideBrazeUserTrackerProvider
         val servicesGeneratorFactory get() = servicesGeneratorProvider
