@@ -37,4 +37,8 @@ sealed class TalaTextColor(val color: Color) {
      * The repayment streak's text, which the server's layouts name Teal90.
      */
     data object RepaymentStreak : TalaTextColor(Palette.Teal.teal90)
+
+    /** The active tab's caption on home's tab bar, and the tabs' green toolbar titles. */
+    data object SelectedTabCaption : TalaTextColor(TalaColorTokens.colors.primaryClickable())
+    data object Green : TalaTextColor(Palette.Green.Green90)
 }

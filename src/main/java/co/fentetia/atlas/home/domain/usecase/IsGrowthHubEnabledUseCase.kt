@@ -1,6 +1,8 @@
 package co.fentetia.atlas.home.domain.usecase
 
 /**
- * Marker interface with no members, so code bound to it can call nothing.
+ * Whether home shows the growth hub tab; the visible tabs ask it through [isEnabled].
  */
-interface IsGrowthHubEnabledUseCase {}
+interface IsGrowthHubEnabledUseCase {
+    suspend fun isEnabled(): Boolean
+}

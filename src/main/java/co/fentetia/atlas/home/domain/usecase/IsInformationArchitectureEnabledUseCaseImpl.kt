@@ -4,12 +4,12 @@ import co.fentetia.atlas.home.presentation.config.InformationArchitectureUiConfi
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
-import eq.ActionAdapter
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 @ContributesBinding(ActivityScope::class)
 class IsInformationArchitectureEnabledUseCaseImpl(
-  private val remoteConfig: ActionAdapter,
-  private val uiConfig: InformationArchitectureUiConfig
+  private val remoteConfig: FirebaseRemoteConfig,
+  private val uiConfig: InformationArchitectureUiConfig?
 ) : IsInformationArchitectureEnabledUseCase {
 
   /**
@@ -18,7 +18,7 @@ class IsInformationArchitectureEnabledUseCaseImpl(
    */
   override fun isEnabled(): Boolean = try {
     @Suppress("MaxLineLength")
-    (uiConfig.isEnabled && remoteConfig.getBoolean(InformationArchitectureEnabled))
+    (uiConfig?.isEnabled == true && remoteConfig.getBoolean(InformationArchitectureEnabled))
   } catch (e: Exception) {
     Logger.logException(this, e, "Cannot fetch remote config for InformationArchitectureEnabled")
     false

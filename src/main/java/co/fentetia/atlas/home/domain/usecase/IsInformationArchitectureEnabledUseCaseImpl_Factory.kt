@@ -2,7 +2,7 @@ package co.fentetia.atlas.home.domain.usecase
 
 import co.fentetia.atlas.dagger.AppInitializerModule_ProvideExtensionRemoteConfigFactory
 import co.fentetia.atlas.home.config.di.HomeConfigModule_ProvideInformationArchitectureUiConfigFactory
-import eq.ActionAdapter
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import ns.Factory
 import ns.Provider
 
@@ -10,7 +10,7 @@ import ns.Provider
  * Both dependencies are resolved again on every get(), so no instance is shared between calls.
  */
 class IsInformationArchitectureEnabledUseCaseImpl_Factory(
-        private val remoteConfigM: Provider<ActionAdapter>,
+        private val remoteConfigM: Provider<FirebaseRemoteConfig>,
         private val uiConfigM: HomeConfigModule_ProvideInformationArchitectureUiConfigFactory
 ) : Factory<IsInformationArchitectureEnabledUseCaseImpl> {
   override fun get(): IsInformationArchitectureEnabledUseCaseImpl
@@ -18,7 +18,7 @@ class IsInformationArchitectureEnabledUseCaseImpl_Factory(
 
   companion object {
     // firebaseRemoteConfig is stored as remoteConfigM, so this module factory type must satisfy
-    // Provider<ActionAdapter>.
+    // Provider<FirebaseRemoteConfig>.
     @JvmStatic
     fun create(
         firebaseRemoteConfig: AppInitializerModule_ProvideExtensionRemoteConfigFactory,

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.home.domain.usecase
 
 /**
- * Marker interface with no members; isEnabled exists only on the implementation.
+ * Whether home shows the wallet tab; the visible tabs ask it through [isEnabled].
  */
-interface IsWalletTabEnabledUseCase
+interface IsWalletTabEnabledUseCase {
+    suspend fun isEnabled(): Boolean
+}

@@ -17,10 +17,10 @@ class IsWalletTabEnabledUseCaseImpl(
    * The eligibility check runs only when the UI config enables the tab. A failed request is logged
    * and counted as not eligible rather than thrown.
    */
-  suspend fun isEnabled(): Boolean {
+  override suspend fun isEnabled(): Boolean {
     if (!uiConfig.isEnabled) return false
     return when (val eligibilityResult = eligibilityRepo.checkEligibility()) {
-      is RequestResult.Success -> eligibilityResult.data
+      is RequestResult.Success<Boolean> -> eligibilityResult.data
       is RequestResult.Error -> {
         Logger.logException(this, eligibilityResult.throwable, null)
         false

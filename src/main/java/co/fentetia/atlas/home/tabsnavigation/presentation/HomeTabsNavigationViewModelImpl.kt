@@ -27,7 +27,7 @@ class HomeTabsNavigationViewModelImpl(
     private val brazeAnalytics: HomeTabsNavigationBrazeAnalytics,
     private val defaultTab: Tab?,
     private val receiveNavigation: ReceiveNavigation,
-    private val learnTabUiConfig: LearnTabUiConfig,
+    private val learnTabUiConfig: LearnTabUiConfig?,
     private val isInformationArchitectureEnabledUseCase: IsInformationArchitectureEnabledUseCase,
     private val getVisibleTabsUseCase: GetVisibleTabsUseCase,
     private val tabUiStateMapper: TabUiStateMapper,
@@ -54,7 +54,7 @@ class HomeTabsNavigationViewModelImpl(
                     // order is the order of availableTabs.
                     buildList {
                         add(Tab.HOME)
-                        if (learnTabUiConfig.isLearnTabSupported) {
+                        if (learnTabUiConfig?.isLearnTabSupported == true) {
                             add(Tab.LEARN)
                         }
                         add(Tab.PROFILE)

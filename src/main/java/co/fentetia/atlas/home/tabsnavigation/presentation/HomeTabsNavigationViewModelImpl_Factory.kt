@@ -22,9 +22,9 @@ class HomeTabsNavigationViewModelImpl_Factory(
     val brazeAnalyticsProvider: i_2<HomeTabsNavigationBrazeAnalytics>,
     val initTabProvider: i_2<Tab>,
     val receiveNavigationProvider: i_2<ReceiveNavigation>,
-    val learnTabUiConfigProvider: i_2<LearnTabUiConfig>,
-    val isInformationArchitectureEnabledProvider: i_2<IsInformationArchitectureEnabledUseCase>,
-    val getVisibleTabsProvider: i_2<GetVisibleTabsUseCase>,
+    val learnTabUiConfigProvider: i_2<out LearnTabUiConfig?>,
+    val isInformationArchitectureEnabledProvider: i_2<out IsInformationArchitectureEnabledUseCase>,
+    val getVisibleTabsProvider: i_2<out GetVisibleTabsUseCase>,
     val tabUiStateMapperFactoryProvider: TabUiStateMapperImpl_Factory
 ) {
 

@@ -1,6 +1,10 @@
 package co.fentetia.atlas.home.wallettab.domain
 
+import co.fentetia.common.core.data.network.RequestResult
+
 /**
- * This declares no members, so callers can depend on it only as a type.
+ * The wallet eligibility that the wallet tab's check reads.
  */
-interface WalletEligibilityRepo
+interface WalletEligibilityRepo {
+    suspend fun checkEligibility(): RequestResult<Boolean>
+}

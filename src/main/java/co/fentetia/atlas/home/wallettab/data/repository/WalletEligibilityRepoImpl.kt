@@ -22,7 +22,7 @@ class WalletEligibilityRepoImpl @Inject constructor(
      * Runs on ioDispatcher. Success holds true if any mapped entry qualifies. An empty list gives
      * false.
      */
-    suspend fun checkEligibility(): RequestResult<Boolean> = withContext(ioDispatcher) {
+    override suspend fun checkEligibility(): RequestResult<Boolean> = withContext(ioDispatcher) {
         when (val networkRequest = remoteDataSource.getEligibilityCheck().mapDataOrDefineError(mapper = mapper)) {
             is RequestResult.Success -> {
                 RequestResult.Success(
