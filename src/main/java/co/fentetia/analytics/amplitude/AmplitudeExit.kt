@@ -40,5 +40,13 @@ data class AmplitudeExit(private val amplitudeExitName: String) : Serializable {
         fun close() = AmplitudeExit("Close")
 
         fun confirm() = AmplitudeExit("Confirm")
+
+        fun submit() = SUBMIT
+
+        /** The exit of a bill's form when it is sent. */
+        fun enterBillerInfoExit() = SUBMIT
+
+        /** The exit of a payment's review when it is cancelled. */
+        fun reviewBillerInfoExit() = AmplitudeExit("Cancel")
     }
 }

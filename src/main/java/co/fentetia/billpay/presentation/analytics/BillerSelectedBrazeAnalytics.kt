@@ -6,8 +6,8 @@ import javax.inject.Inject
 
 internal class BillerSelectedBrazeAnalytics @Inject constructor(brazeUserTracker: BrazeUserTracker) :
     BrazeAnalytics(
-        brazeUserTracker = brazeUserTracker,
-        eventDefinition = {
+        brazeUserTracker,
+        {
             event("Biller Selected") {
                 property("billerName")
             }

@@ -9,9 +9,9 @@ import javax.inject.Inject
  * that event.
  */
 class ReviewBillDetailsAmplitudeAnalytics @Inject constructor() :
-    AmplitudeAnalytics(builderBlock = {
+    AmplitudeAnalytics({
         event("Review Payment Info") {
-            setProperty(
+            property(
                 key = "Exit",
                 values = listOf(
                     BillPayAnalyticsEvents.paymentInfoDismissExit(),
@@ -22,7 +22,7 @@ class ReviewBillDetailsAmplitudeAnalytics @Inject constructor() :
             )
         }
         event("Bill Pay: Review Biller Info") {
-            setProperty(
+            property(
                 key = "Exit",
                 values = listOf(
                     AmplitudeExit.reviewBillerInfoExit(),
@@ -36,13 +36,13 @@ class ReviewBillDetailsAmplitudeAnalytics @Inject constructor() :
     fun logReviewPaymentInfoExit(exitValue: AmplitudeExit) {
         // Set the property before logEvent so the event is sent with this exit. The event name
         // must match the builder block exactly.
-        setEventProperty(eventName = "Review Payment Info", propName = "Exit", value = exitValue)
+        setEventProperty(event = "Review Payment Info", property = "Exit", value = exitValue)
         logEvent("Review Payment Info")
     }
 
     fun logReviewBillerInfoExit(exitValue: AmplitudeExit) {
         // Same order as above: set the exit, then log, using the exact registered event name.
-        setEventProperty(eventName = "Bill Pay: Review Biller Info", propName = "Exit", value = exitValue)
+        setEventProperty(event = "Bill Pay: Review Biller Info", property = "Exit", value = exitValue)
         logEvent("Bill Pay: Review Biller Info")
     }
 }

@@ -8,15 +8,15 @@ import javax.inject.Inject
  * Registers the permitted "Exit" values for the two entry events logged below.
  */
 class SubmitBillDetailsAmplitudeAnalytics @Inject constructor() :
-    AmplitudeAnalytics(builderBlock = {
+    AmplitudeAnalytics({
         event("Enter Payment Info") {
-            setProperty(
+            property(
                 key = "Exit",
                 values = listOf(BillPayAnalyticsEvents.submitPaymentInfoExit(), AmplitudeExit.BACK)
             )
         }
         event("Bill Pay: Enter Biller Info") {
-            setProperty(
+            property(
                 key = "Exit",
                 values = listOf(AmplitudeExit.enterBillerInfoExit(), AmplitudeExit.BACK)
             )
@@ -24,13 +24,13 @@ class SubmitBillDetailsAmplitudeAnalytics @Inject constructor() :
     }) {
     fun logEnterPaymentInfoExit(exitValue: AmplitudeExit) {
         // The exit must be set before logEvent so it is attached to this event.
-        setEventProperty(eventName = "Enter Payment Info", propName = "Exit", value = exitValue)
+        setEventProperty(event = "Enter Payment Info", property = "Exit", value = exitValue)
         logEvent("Enter Payment Info")
     }
 
     fun logEnterBillerInfoExit(exitValue: AmplitudeExit) {
         // The event name string must match the builder block entry exactly.
-        setEventProperty(eventName = "Bill Pay: Enter Biller Info", propName = "Exit", value = exitValue)
+        setEventProperty(event = "Bill Pay: Enter Biller Info", property = "Exit", value = exitValue)
         logEvent("Bill Pay: Enter Biller Info")
     }
 }

@@ -2,7 +2,6 @@ package co.fentetia.billpay.presentation.mvp
 
 import androidx.lifecycle.MutableLiveData
 import co.fentetia.analytics.amplitude.AmplitudeExit
-import co.fentetia.billpay.data.BillPayRepository
 import co.fentetia.billpay.domain.model.Biller
 import co.fentetia.billpay.domain.model.BillerCategory
 import co.fentetia.billpay.presentation.analytics.BillPayAnalyticsEvents
@@ -15,9 +14,10 @@ import co.fentetia.billpay.ui.navigation.EnterPaymentInfoNavigator
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.utilities.logger.Logger
-import co.fentetia.core.event.NavigationEvent
-import co.fentetia.core.rx.extensions.withLoadingState
-import co.fentetia.utils.exhaustive
+import co.fentetia.common.presentation.rx.withLoading
+import co.fentetia.lifecycle.event.NavigationEvent
+import co.fentetia.extensions.exhaustive
+import repository.BillPayRepository
 import co.fentetia.wallet.common.CommonFailureRxObserver
 import co.fentetia.wallet.common.Success
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -45,7 +45,7 @@ internal class BillPaySelectBillerViewModelImpl @Inject constructor(
     private var accountId: String? = null
 
     private val backEvent = NavigationEvent<Unit>()
-    private val loading = MutableLiveData<Boolean>()
+    private val loadingState = MutableLiveData<Boolean>()
     private val categoryHeader = MutableLiveData<Pair<String, Int>>()
     private val filteredBillers = MutableLiveData<List<Biller>>()
 
@@ -65,13 +65,13 @@ internal class BillPaySelectBillerViewModelImpl @Inject constructor(
         billers.value = fullBillersList
     }
 
-    override fun getLoading(): MutableLiveData<Boolean> = loading
+    override val loading: MutableLiveData<Boolean> get() = loadingState
 
     override val selectedBiller: MutableLiveData<Pair<String, Int>> get() = categoryHeader
 
     override val billers: MutableLiveData<List<Biller>> get() = filteredBillers
 
-    override fun getBackEvent(): NavigationEvent<Unit> = backEvent
+    override val navigateBackEvent: NavigationEvent<Unit> get() = backEvent
 
     override fun onSearchTextChanged(searchText: String) {
         // Always filters the full list, so removing characters restores matches; an empty search
@@ -96,7 +96,7 @@ internal class BillPaySelectBillerViewModelImpl @Inject constructor(
             // The navigator needs non-null values; if either is missing, only an error is logged
             // and the user stays here, though the exit event above was already logged.
             if (accountId != null && availableBalance != null) {
-                enterPaymentInfoNavigator.navigateToEnterPaymentInfo(
+                enterPaymentInfoNavigator.navigate(
                     biller.id.toString(),
                     accountId!!,
                     availableBalance!!
@@ -114,14 +114,14 @@ internal class BillPaySelectBillerViewModelImpl @Inject constructor(
 
     private fun chooseBiller(biller: Biller) {
         // Loading is toggled around the call, and navigation and analytics run only on success.
-        val disposable = billPayRepository.setBiller(
+        val disposable = billPayRepository.updateBillerStatus(
             biller.id.toString(),
             true
         )
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .withLoadingState(loading)
-            .subscribeWith(commonFailureRxObserver({ _: Success<Unit> ->
+            .withLoading(loadingState)
+            .subscribe(commonFailureRxObserver({ _: Success<Unit> ->
                 confirmationBillerSelectedNavigator.navigateToConfirmation(
                     biller,
                     billPayFlow,
@@ -150,7 +150,7 @@ internal class BillPaySelectBillerViewModelImpl @Inject constructor(
     }
 
     override fun onNavigateBack() {
-        backEvent.trigger()
+        backEvent.call()
         amplitudeAnalytics.logSelectBillerExit(AmplitudeExit.BACK)
         amplitudeAnalytics.logCategoryBillersList(AmplitudeExit.BACK)
     }

@@ -2,7 +2,7 @@ package co.fentetia.billpay.presentation.mvp
 
 import androidx.lifecycle.MutableLiveData
 import co.fentetia.analytics.amplitude.AmplitudeExit
-import co.fentetia.billpay.core.BillPayEngagementRepository
+import co.fentetia.billpay.data.BillPayEngagementRepository
 import co.fentetia.billpay.core.BillPayInteractor
 import co.fentetia.billpay.ui.mapper.CombinedBillerCategoryItemMapper
 import co.fentetia.billpay.ui.navigation.BillPaySelectBillerScreenNavigator
@@ -17,7 +17,7 @@ import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.lifecycle.event.NavigationEvent
-import co.fentetia.lifecycle.rx.extensions.showLoader
+import co.fentetia.common.presentation.rx.withLoading
 import co.fentetia.navigation.presentation.HomeNavigator
 import co.fentetia.wallet.common.ActionSpecificFailure
 import co.fentetia.wallet.common.CommonFailureRxObserver
@@ -60,11 +60,11 @@ class BillersCategoryListViewModelImpl @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val disposable = deferredSingle
-            .showLoader(loading)
+            .withLoading(loading)
             .subscribe(
                 commonFailureRxObserver(
                     onSuccess = { showCategories(it.value) },
-                    onActionFailure = { handleFailure(it) }
+                    onFailure = { handleFailure(it) }
                 )
             )
         trackDisposable(disposable)
@@ -164,6 +164,6 @@ class BillersCategoryListViewModelImpl @Inject constructor(
 
     // Leaves the bill pay flow and returns to the home screen.
     override fun onRetry() {
-        homeNavigator.navigateHome()
+        homeNavigator.openHome()
     }
 }

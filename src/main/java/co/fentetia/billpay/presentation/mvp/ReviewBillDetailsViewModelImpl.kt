@@ -7,12 +7,12 @@ import co.fentetia.billpay.domain.model.BillerProviderDetails
 import co.fentetia.billpay.domain.model.CashOutReviewDetails
 import co.fentetia.billpay.domain.model.PaymentInfo
 import co.fentetia.billpay.domain.model.isCashOut
-import co.fentetia.billpay.presentation.analytics.AnalyticsEvents
+import co.fentetia.billpay.presentation.analytics.BillPayAnalyticsEvents
 import co.fentetia.billpay.presentation.analytics.ReviewBillDetailsAmplitudeAnalytics
 import co.fentetia.billpay.presentation.model.ConfirmationFieldItem
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.mvvm.NavigationEvent
-import co.fentetia.common.presentation.rx.trackLoading
+import co.fentetia.common.presentation.rx.withLoading
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.otp.domain.exception.OtpVerificationRequiredErrorWithInfo
 import co.fentetia.otp.domain.model.ChannelCode
@@ -25,11 +25,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import mapper.ReviewDetailsMapper
-import navigator.SuccessSubmitBillDetailsNavigator
-import otpnavigator.OtpNavigator
+import co.fentetia.billpay.ui.mapper.ReviewDetailsMapper
+import co.fentetia.billpay.ui.navigation.OtpNavigator
+import co.fentetia.billpay.ui.navigation.SuccessSubmitBillDetailsNavigator
 import repository.BillPayRepository
-import z80.y_2
+import io.reactivex.Single
+import io.reactivex.functions.BiFunction
 import javax.inject.Inject
 
 class ReviewBillDetailsViewModelImpl @Inject constructor(
@@ -63,34 +64,34 @@ class ReviewBillDetailsViewModelImpl @Inject constructor(
 
 	private fun getTalaBiller(accountId: String, money: Money) {
 		val billerVerification =
-			billPayRepository.verifyBiller(TALA_BILLER_ID, true)
+			billPayRepository.updateBillerStatus(TALA_BILLER_ID, true)
 		val billerDetails =
-			billPayRepository.getBillerProviderDetails(TALA_BILLER_ID)
+			billPayRepository.getBillerDetails(TALA_BILLER_ID)
 
 		// Only the provider details from the second call are passed on; the verification result is
 		// discarded.
-		val combined = y_2.Q(billerVerification, billerDetails) { _, resultBillerDetails -> resultBillerDetails }
-			.L(x90.a.c())
-			.B(b90.a.a())
+		val combined = Single.zip(billerVerification, billerDetails, BiFunction { _, resultBillerDetails -> resultBillerDetails })
+			.subscribeOn(x90.a.c())
+			.observeOn(b90.a.a())
 
 		// On success the fetched details get the given amount, then re-enter onPaymentInfoLoaded
 		// with null account and money so the paymentInfo branch stores them instead of fetching
 		// again.
-		combined.trackLoading(loadingState).H(
+		combined.withLoading(loadingState).subscribe(
 			commonFailureRxObserver(
 				onSuccess = { billerDetails ->
 					// Set the amount to pay on the biller details
 					billerDetails.value.billProviderMoneyAmount.amount = money
 
 					val paymentInfo = PaymentInfo(
-						accountNumber = accountId,
+						accountId = accountId,
 						availableBalance = money,
 						billerProviderDetails = billerDetails.value
 					)
 					onPaymentInfoLoaded(paymentInfo, null, null, canEdit = canEdit)
 				},
 				onFailure = { failure ->
-					Logger.logThrowable(this, failure.reason)
+					Logger.logError(this, failure.reason)
 				}
 			)
 		).also(::trackDisposable)
@@ -125,7 +126,7 @@ class ReviewBillDetailsViewModelImpl @Inject constructor(
 			multifactorAuthId = otpInfo.multifactorAuthId
 			// exit events are only tracked for non cash-out billers
 			if (!billerProviderDetails.isCashOut()) {
-				analytics.trackExit(AnalyticsEvents.otpEvent())
+				analytics.trackExit(BillPayAnalyticsEvents.otpRequiredExit())
 			}
 			otpNavigator.navigate(otpInfo, 1)
 		} else {
@@ -142,7 +143,7 @@ class ReviewBillDetailsViewModelImpl @Inject constructor(
 		successSubmitBillDetailsNavigator.navigate(successResponse, paymentInfo, canEdit)
 		// exit events are only tracked for non cash-out billers
 		if (!billerProviderDetails.isCashOut()) {
-			analytics.trackExit(AnalyticsEvents.successEvent())
+			analytics.trackExit(BillPayAnalyticsEvents.paymentSubmittedExit())
 		}
 	}
 
@@ -161,15 +162,15 @@ class ReviewBillDetailsViewModelImpl @Inject constructor(
 	}
 
 	private fun submitBillPayment(multifactorAuthId: String?, channelCode: ChannelCode? = null) {
-		billPayRepository.submitPayment(
-			multifactorAuthId = multifactorAuthId,
-			paymentInfo = paymentInfo,
-			transactionId = transactionId,
-			channelCode = channelCode,
-			otpVerified = otpVerified
-		).L(x90.a.c())
-			.B(b90.a.a())
-			.trackLoading(loadingState).H(
+		billPayRepository.submitBillPayment(
+			multifactorAuthId,
+			paymentInfo,
+			transactionId,
+			channelCode,
+			otpVerified
+		).subscribeOn(x90.a.c())
+			.observeOn(b90.a.a())
+			.withLoading(loadingState).subscribe(
 				commonFailureRxObserver(
 					onSuccess = { successResponse -> navigateToSuccess(successResponse.value) },
 					onFailure = { failure -> handleFailure(failure) },
@@ -178,16 +179,16 @@ class ReviewBillDetailsViewModelImpl @Inject constructor(
 	}
 
 	override fun onSubmitClicked() {
-		analytics.trackSubmitClicked(billerProviderDetails.isCashOut(), canEdit)
+		analytics.logReviewBillerInfoExit(BillPayAnalyticsEvents.billerInfoConfirmExit())
 		submitBillPayment(multifactorAuthId)
 	}
 
 	override fun onCancel() {
-		navigationEvents.trigger()
-		analytics.trackCancelClicked(billerProviderDetails.isCashOut(), canEdit)
+		navigationEvents.call()
+		analytics.logReviewBillerInfoExit(AmplitudeExit.reviewBillerInfoExit())
 		// exit events are only tracked for non cash-out billers
 		if (!billerProviderDetails.isCashOut()) {
-			analytics.trackExit(AnalyticsEvents.cancelEvent())
+			analytics.trackExit(BillPayAnalyticsEvents.cancelExit())
 		}
 	}
 
@@ -214,7 +215,7 @@ class ReviewBillDetailsViewModelImpl @Inject constructor(
 	override fun onPaymentInfoLoaded(paymentInfo: PaymentInfo?, accountId: String?, money: Money?, canEdit: Boolean) {
 		// With all three inputs null this only navigates away; neither branch below runs.
 		if (paymentInfo == null && money == null && accountId == null) {
-			navigationEvents.trigger()
+			navigationEvents.call()
 		}
 
 		// An account and amount take precedence over a supplied paymentInfo and trigger a fetch of
@@ -254,8 +255,8 @@ class ReviewBillDetailsViewModelImpl @Inject constructor(
 	}
 
 	override fun onNavigateBack() {
-		navigationEvents.trigger()
-		analytics.trackBackClicked(billerProviderDetails.isCashOut(), canEdit)
+		navigationEvents.call()
+		analytics.logReviewBillerInfoExit(AmplitudeExit.BACK)
 		// exit events are only tracked for non cash-out billers
 		if (!billerProviderDetails.isCashOut()) {
 			analytics.trackExit(AmplitudeExit.BACK)

@@ -11,7 +11,7 @@ import co.fentetia.billpay.domain.model.TransactionType
 import co.fentetia.billpay.domain.model.isCashOut
 import co.fentetia.billpay.presentation.analytics.SubmitBillDetailsAmplitudeAnalytics
 import co.fentetia.billpay.presentation.analytics.SubmitBillDetailsBrazeAnalytics
-import co.fentetia.billpay.presentation.analytics.SubmitBillDetailsEvents
+import co.fentetia.billpay.presentation.analytics.BillPayAnalyticsEvents
 import co.fentetia.billpay.presentation.model.AmountFieldItem
 import co.fentetia.billpay.presentation.model.BillFieldItem
 import co.fentetia.billpay.presentation.model.BillPayDetails
@@ -32,11 +32,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
-import interactor.BillPayInteractor
-import co.fentetia.cashin.presentation.enteramount.view.AmountValidator
-import validator.BillFieldValidator
-import navigator.ReviewBillDetailsNavigator
-import provider.AmountBillFieldProvider
+import co.fentetia.billpay.core.BillPayInteractor
+import co.fentetia.billpay.support.validation.BillAmountValidator
+import co.fentetia.billpay.support.validation.BillFieldValidator
+import co.fentetia.billpay.ui.navigation.ReviewBillDetailsNavigator
+import co.fentetia.billpay.support.provider.AmountBillFieldProvider
 
 /**
  * Every handler reads the lateinit fields below, so initialize must run first, and the other
@@ -46,7 +46,7 @@ import provider.AmountBillFieldProvider
 class SubmitBillDetailsViewModelImpl @Inject constructor(
   private val amountBillFieldProvider: AmountBillFieldProvider,
   private val analytics: SubmitBillDetailsAmplitudeAnalytics,
-  private val billAmountValidator: AmountValidator,
+  private val billAmountValidator: BillAmountValidator,
   private val billPayInteractor: BillPayInteractor,
   private val commonFailureRxObserver: CommonFailureRxObserver,
   private val errorNavigator: ErrorNavigator,
@@ -108,7 +108,7 @@ class SubmitBillDetailsViewModelImpl @Inject constructor(
     when (billerProviderDetails.transactionType) {
       TransactionType.Biller -> BillerNameFieldItem(billerProviderDetails.billerProviderDescription)
       TransactionType.CashOut -> DestinationNameFieldItem(billerProviderDetails.billerProviderDescription)
-      else -> throw sb0.r(
+      else -> throw IllegalArgumentException(
           "${billerProviderDetails.transactionType} not supported"
       )
     }
@@ -116,7 +116,7 @@ class SubmitBillDetailsViewModelImpl @Inject constructor(
   private fun buildPayDetails(billerProviderDetails: BillerProviderDetails): BillPayDetails {
     val billFields = billerProviderDetails.fields.map {
       BillFieldItem(
-          field = it,
+          billField = it,
           validationStatus = BillFieldValidator.validate(
               fieldValue = it.value,
               regex = it.validation?.regex
@@ -135,7 +135,7 @@ class SubmitBillDetailsViewModelImpl @Inject constructor(
     return when (billerProviderDetails.transactionType) {
       TransactionType.Biller -> BillerBillPayDetails(items)
       TransactionType.CashOut -> CashOutPayDetails(billerProviderDetails.billerProviderDescription, items)
-      else -> throw sb0.r(
+      else -> throw IllegalArgumentException(
           "${billerProviderDetails.transactionType} not supported"
       )
     }
@@ -143,10 +143,10 @@ class SubmitBillDetailsViewModelImpl @Inject constructor(
 
   private fun getBillerDetails() {
     billPayInteractor.getBillerProviderDetails(selectedBillerId)
-      .L(x90.a.c())
-      .B(b90.a.a())
+      .subscribeOn(x90.a.c())
+      .observeOn(b90.a.a())
       .withLoading(loadingLiveData)
-      .H(
+      .subscribe(
           commonFailureRxObserver.invoke(
               onSuccess = { success: Success<BillerProviderDetails> ->
                 applyBillerDetails(success.value)
@@ -155,7 +155,7 @@ class SubmitBillDetailsViewModelImpl @Inject constructor(
                 errorNavigator.showError { getBillerDetails() }
               }
           )
-      ).trackDisposable()
+      ).also(::trackDisposable)
   }
 
   private fun applyBillerDetails(billerProviderDetails: BillerProviderDetails) {
@@ -218,30 +218,22 @@ class SubmitBillDetailsViewModelImpl @Inject constructor(
         paymentInfo = paymentInfo,
         isRecurring = isRecurring
     )
-    brazeAnalytics.trackSubmit()
+    brazeAnalytics.logEnterInfo()
     val exit = AmplitudeExit.submit()
-    analytics.trackExit(
-      exit,
-      transactionType = billerProviderDetails.transactionType,
-      isRecurringEnabled = isRecurring
-    )
+    analytics.logEnterBillerInfoExit(exit)
     // The biller payment event is sent only for Biller; CashOut submits only track the exit.
     if (billerProviderDetails.transactionType == TransactionType.Biller) {
-      analytics.trackEvent(SubmitBillDetailsEvents.billerPaymentEvent())
+      analytics.logEnterPaymentInfoExit(BillPayAnalyticsEvents.submitPaymentInfoExit())
     }
   }
 
   override fun onNavigateBack() {
-    navigationEvents.navigateBack()
+    navigationEvents.call()
     val exit = AmplitudeExit.BACK
-    analytics.trackExit(
-      exit,
-      transactionType = billerProviderDetails.transactionType,
-      isRecurringEnabled = isRecurring
-    )
+    analytics.logEnterBillerInfoExit(exit)
     // The BACK event is sent only outside cash-out, though the exit is tracked for both.
-    if(!isCashOut(billerProviderDetails)) {
-      analytics.trackEvent(exit)
+    if(!billerProviderDetails.isCashOut()) {
+      analytics.logEnterPaymentInfoExit(exit)
     }
   }
 }
