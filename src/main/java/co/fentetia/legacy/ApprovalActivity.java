@@ -24,7 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import co.fentetia.analytics.amplitude.AmplitudeEvent;
+import co.fentetia.analytics.amplitude.events.AmplitudeEvent;
 import co.fentetia.common.rebrand.style.StylesConfig;
 import co.fentetia.legacy.analytics.AnalyticsEvents;
 import co.fentetia.legacy.app.AppColors;
@@ -51,7 +51,7 @@ import co.fentetia.legacy.utilities.TalaBuildConfig;
 import co.fentetia.metrics.helpers.MetricsInitializer;
 import co.fentetia.theme.attributes.ThemeResolver;
 import co.fentetia.utilities.AmountFormatter;
-import co.fentetia.utilities.prefs.SecurePreferences;
+import co.fentetia.utilities.preferences.SecurePreferences;
 import co.fentetia.views.slider.DiscreteSlider;
 
 import java.util.ArrayList;

@@ -26,7 +26,7 @@ import co.fentetia.legacy.response.json.JsonResponseDataExtractor;
 import co.fentetia.legacy.utilities.Logger;
 import co.fentetia.legacy.base.BaseActivity2;
 import co.fentetia.metrics.tracking.MetricsInitializer;
-import co.fentetia.ui.theme.ViewVisibility;
+import co.fentetia.atlas.loans.repayment.common.presentation.model.ViewVisibility;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import co.fentetia.common.utils.keyboard.KeyboardUtils;
+import co.fentetia.common.utils.ui.KeyboardUtils;
 import co.fentetia.legacy.app.AnimationIds;
 import co.fentetia.legacy.app.StringIds;
 import co.fentetia.legacy.app.ViewIds;

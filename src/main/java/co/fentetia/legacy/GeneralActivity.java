@@ -20,7 +20,7 @@ import co.fentetia.analytics.amplitude.AmplitudeExit;
 import co.fentetia.analytics.amplitude.AmplitudeProperties;
 import co.fentetia.analytics.braze.BrazeUserTracker;
 import co.fentetia.common.rebrand.style.StylesConfig;
-import co.fentetia.helpcenter.navigation.HelpCenterNavigator;
+import co.fentetia.support.navigator.HelpCenterNavigator;
 import co.fentetia.legacy.analytics.LegacyAmplitudeExit;
 import co.fentetia.legacy.app.AppDrawables;
 import co.fentetia.legacy.app.LayoutIds;

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import co.fentetia.legacy.chat.SupportReason
 import co.fentetia.legacy.dagger.DaggerWrapper
-import co.fentetia.support.navigation.HelpCenterNavigator
+import co.fentetia.support.navigator.HelpCenterNavigator
 import javax.inject.Inject
 
 /**

@@ -6,7 +6,7 @@ import android.view.View;
 
 import co.fentetia.analytics.amplitude.AmplitudeExit;
 import co.fentetia.common.rebrand.style.StylesConfig;
-import co.fentetia.helpcenter.navigation.HelpCenterNavigator;
+import co.fentetia.support.navigator.HelpCenterNavigator;
 import co.fentetia.legacy.app.LayoutIds;
 import co.fentetia.legacy.app.ViewIds;
 import co.fentetia.legacy.base.BaseActivity2;

@@ -8,4 +8,10 @@ import kotlinx.coroutines.flow.Flow
 public interface ReceiveNavigation {
   /** Get a [Flow] of [Navigation] events for the given [Navigation]. */
   public fun observe(navigation: Navigation): Flow<Navigation>
+
+  /** The form that the presenters and view models call: `receiveNavigation(navigation)`. */
+  public operator fun invoke(navigation: Navigation): Flow<Navigation> = observe(navigation)
 }
+
+/** [ReceiveNavigation] under the name that the legacy cards and home lists take. */
+public typealias NavigationReceiver = ReceiveNavigation

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 import bootstrap.ContextBootstrap
-import braze.BrazeInitializer
+import co.fentetia.analytics.braze.BrazeInitializer
 import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.common.utilities.logger.ConsoleLogWriter
 import co.fentetia.dagger.getComponent
@@ -32,7 +32,7 @@ import locale.LocaleManager
 import logging.AppLogWriter
 import neuroid.NeuroIdInitializer
 import platform.PlatformInitializer
-import promocode.PromoCodeLocalStorage
+import co.fentetia.referrals.data.local.PromoCodeLocalStorage
 import reactive.RxHelper
 import reporting.ReportingInitializer
 import sdk.SdkClient
@@ -40,9 +40,9 @@ import security.SecuritySettings
 import services.ServicesInitializer
 import startup.StartupInitializer
 import tracking.TrackingInitializer
-import uxcam.UxCamSessionController
-import zendeskconfig.ZendeskConfig
-import zendeskconfig.ZendeskSdkConfigurator
+import co.fentetia.usersession.data.uxcam.UxCamSessionController
+import co.fentetia.common.core.domain.models.appconfig.ZendeskConfig
+import co.fentetia.support.presentation.sdkconfigurator.ZendeskSdkConfigurator
 import java.util.concurrent.Executors
 
 /**

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import co.fentetia.analytics.amplitude.Amplitude2;
-import co.fentetia.analytics.amplitude.AmplitudeEvent;
+import co.fentetia.analytics.amplitude.events.AmplitudeEvent;
 import co.fentetia.legacy.StoryActivity;
 import co.fentetia.legacy.analytics.AnalyticsEvents;
 import co.fentetia.legacy.app.LayoutIds;

@@ -16,7 +16,7 @@ import co.fentetia.legacy.cashin.common.domain.model.PaymentAmountParams
 import co.fentetia.legacy.cashin.common.domain.model.PaymentParams
 import co.fentetia.legacy.cashin.common.domain.model.SelectedAmount
 import co.fentetia.legacy.utilities.CardsModelConverter
-import errorhandling.DataSourceErrorHandler
+import co.fentetia.common.core.presentation.DataSourceErrorHandler
 import extensions.exhaustive
 import mapper.PaymentParamsMapper
 import navigation.HomeNavigator

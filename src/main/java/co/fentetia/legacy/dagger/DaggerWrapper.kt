@@ -44,7 +44,7 @@ import co.fentetia.legacy.talakyc.activity.KycIdentityVerificationActivity
 import co.fentetia.legacy.talakyc.activity.KycInstructionsActivity
 import co.fentetia.legacy.talakyc.dagger.DaggerKycComponent
 import co.fentetia.legacy.talakyc.dagger.KycComponent
-import co.fentetia.navigation.api.Navigator
+import co.fentetia.atlas.android.core.presentation.Navigator
 
 /**
  * Process-wide entry point that builds Dagger components from bindings looked up through the given

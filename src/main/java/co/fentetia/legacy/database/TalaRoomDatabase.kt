@@ -9,7 +9,7 @@ import co.fentetia.legacy.database.dao.InstalledAppDao
 import co.fentetia.legacy.database.dto.InstalledAppEntity
 import co.fentetia.legacy.database.migrations.FirstMigration
 import co.fentetia.legacy.database.migrations.SecondMigration
-import co.fentetia.legacy.utilities.SingletonHolder
+import co.fentetia.atlas.utilities.SingletonHolder
 import co.fentetia.platform.version.SdkVersion
 
 /**

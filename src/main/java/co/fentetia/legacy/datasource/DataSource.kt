@@ -10,14 +10,18 @@ import co.fentetia.legacy.datasource.exception.SwitchToAtlasIsRequiredException
 import co.fentetia.legacy.webapi.responses.ErrorResponse
 import java.io.IOException
 import m.b.y
-import r.r_2
+import retrofit2.Response as r_2
 
 abstract class DataSource {
 
     protected fun <T> y<r_2<T>>.mapDataOrDefineException(): y<T> {
-        return this.A(dataMapper())
-            .C { y.p(it.toKnownException()) }
+        return this.map(dataMapper())
+            .onErrorResumeNext { io.reactivex.Single.error(it.toKnownException()) }
     }
+
+    /** The same mapping for the data sources that hand in the request. */
+    @JvmName("mapRequestDataOrDefineException")
+    protected fun <T> mapDataOrDefineException(request: y<r_2<T>>): y<T> = request.mapDataOrDefineException()
 
     /**
      * Overrides must call super so failed responses still throw.
@@ -25,21 +29,21 @@ abstract class DataSource {
     @CallSuper
     @Throws(BadResponseException::class, InvalidResponseException::class)
     protected open fun <T> onValidateResponse(response: r_2<T>) {
-        if (!response.f()) {
+        if (!response.isSuccessful) {
             throw buildErrorResponseException(response)
         }
     }
 
     private fun <T> buildErrorResponseException(rawResponse: r_2<T>): Exception {
-        val httpCode = rawResponse.b()
-        val errorUrl = rawResponse.h().toString()
+        val httpCode = rawResponse.code()
+        val errorUrl = rawResponse.raw().request.url.toString()
         val errorResponse = ErrorResponse.fromResponse(rawResponse)
         val errorCode = errorResponse.errorCode
         // Order matters: 403 and 404 map by status alone, 400 only with error code 40001; anything
         // else depends on the body.
         return when {
-            httpCode == 403 -> AccessForbiddenException(responseUrl = errorUrl)
-            httpCode == 404 -> ResourceNotFoundException(responseUrl = errorUrl)
+            httpCode == 403 -> AccessForbiddenException(rawRequest = errorUrl)
+            httpCode == 404 -> ResourceNotFoundException(rawRequest = errorUrl)
             httpCode == 400 && errorCode == 40001 -> {
                 SwitchToAtlasIsRequiredException()
             }
@@ -56,8 +60,8 @@ abstract class DataSource {
         } else {
             InvalidResponseException(
                 message = errorResponse.errorMessage,
-                responseUrl = rawResponse.h().toString(),
-                responseCode = rawResponse.b()
+                rawRequest = rawResponse.raw().request.url.toString(),
+                httpStatusCode = rawResponse.code()
             )
         }
     }
@@ -66,10 +70,10 @@ abstract class DataSource {
         return { response ->
             onValidateResponse(response)
             // A missing body is an error even after validation passed.
-            response.a() ?: throw InvalidResponseException(
+            response.body() ?: throw InvalidResponseException(
                 "Empty response body",
-                responseUrl = response.h().toString(),
-                responseCode = response.b()
+                rawRequest = response.raw().request.url.toString(),
+                httpStatusCode = response.code()
             )
         }
     }

@@ -2,8 +2,8 @@ package co.fentetia.legacy.deeplink
 
 import android.app.Activity
 import co.fentetia.common.utilities.events.AppEventBus
-import co.fentetia.legacy.promo.storage.local.PromoCodeLocalStorage
-import co.fentetia.referral.storage.TalaReferrerLocalStorage
+import co.fentetia.referrals.data.local.PromoCodeLocalStorage
+import co.fentetia.referrals.data.TalaReferrerLocalStorage
 import co.fentetia.switchover.common.domain.models.ReferralLinkInfo
 import co.fentetia.switchover.common.eventbus.TriggerPlatformSwitchoverDueToReferralEvent
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks

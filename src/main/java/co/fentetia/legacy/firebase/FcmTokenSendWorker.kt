@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import co.fentetia.legacy.dagger.DaggerWrapper
-import co.fentetia.push.TokenSender
+import co.fentetia.firebase.TokenSender
 import javax.inject.Inject
 
 class FcmTokenSendWorker(

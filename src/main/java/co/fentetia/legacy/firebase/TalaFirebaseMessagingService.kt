@@ -9,7 +9,7 @@ import androidx.work.WorkManager
 import co.fentetia.legacy.dagger.DaggerWrapper
 import co.fentetia.legacy.utilities.Logger
 import co.fentetia.push.MessageHandler
-import co.fentetia.push.TokenSender
+import co.fentetia.firebase.TokenSender
 import co.fentetia.utilities.work.WorkManagerHolder
 import com.braze.push.BrazeFirebaseMessagingService
 import com.google.firebase.messaging.FirebaseMessagingService

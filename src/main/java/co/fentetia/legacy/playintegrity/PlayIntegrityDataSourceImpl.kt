@@ -5,12 +5,12 @@ import co.fentetia.legacy.datasource.DataSource
 import co.fentetia.legacy.playintegrity.model.PlayIntegrityRequest
 import co.fentetia.legacy.utilities.TalaBuildConfig
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory
-import co.fentetia.playintegrity.data.PlayIntegrityRepository
+import co.fentetia.playintegrity.domain.PlayIntegrityRepository
 import co.fentetia.playintegrity.data.model.AuthTask
 import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.integrity.IntegrityManager
 import com.google.android.play.core.integrity.IntegrityTokenRequest
-import integrity.PlayIntegrityNonceResponseMapper
+import co.fentetia.atlas.playintegrity.data.mapper.PlayIntegrityNonceResponseMapper
 import integrity.PlayIntegrityResponseMapper
 import javax.inject.Inject
 import security.SecuritySettings

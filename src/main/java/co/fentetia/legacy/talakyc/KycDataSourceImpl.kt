@@ -15,7 +15,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import ko.KycDomainDataSource
 import ko.KycImageUploadResult
-import os.KycApi
+import co.fentetia.atlas.survey.talakyc.data.network.KycApi
 import ps.ImageUploadMapper
 
 /**

@@ -1,7 +1,7 @@
 package co.fentetia.legacy.talakyc
 
 import co.fentetia.common.core.domain.models.Product
-import co.fentetia.legacy.kyc.domain.ImageType
+import co.fentetia.kyc.domain.ImageType
 import io.reactivex.Single
 import javax.inject.Inject
 import ko.KycImageUploadRepository

@@ -4,12 +4,12 @@ import co.fentetia.legacy.thirdparty.data.ThirdPartyDataSource
 import co.fentetia.legacy.utilities.TalaBuildConfig
 import co.fentetia.thirdparty.models.ExternalIdVendor
 import co.fentetia.thirdparty.models.ThirdPartyExternalId
-import ds.ExternalIdToDomainMapper
+import co.fentetia.atlas.thirdpartyids.data.network.mappers.ExternalIdToDomainMapper
 import ex.ThirdPartyInteractor
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import javax.inject.Inject
-import lv.SecuritySettings
+import co.fentetia.preferences.SecuritySettings
 
 class ThirdPartyInteractorImpl @Inject constructor(
     private val securitySettings: SecuritySettings,

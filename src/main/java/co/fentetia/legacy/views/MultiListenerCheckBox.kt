@@ -3,7 +3,7 @@ package co.fentetia.legacy.views
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatCheckBox
-import co.fentetia.common.utils.keyboard.KeyboardUtils
+import co.fentetia.common.utils.ui.KeyboardUtils
 import co.fentetia.legacy.survey.androidviewbuilders.interaction.AccessibleClickable
 
 /** A check box that supports multiple checked-change listeners

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.AdapterView
 import androidx.appcompat.widget.AppCompatSpinner
-import co.fentetia.common.utils.keyboard.KeyboardUtils
+import co.fentetia.common.utils.ui.KeyboardUtils
 import co.fentetia.legacy.survey.androidviewbuilders.interaction.AccessibleClickable
 
 /**

@@ -1,9 +1,9 @@
 package co.fentetia.legacy.zendesk
 
-import co.fentetia.core.push.zendesk.ZendeskSdkConfigurator
+import co.fentetia.support.presentation.sdkconfigurator.ZendeskSdkConfigurator
 import co.fentetia.legacy.push.FirebaseTokenFetcher
 import co.fentetia.legacy.push.ZendeskPushNotificationInit
-import co.fentetia.legacy.zendesk.identity.ZendeskIdentityFactory
+import co.fentetia.atlas.auth.factory.ZendeskIdentityFactory
 import co.fentetia.preferences.SecuritySettings
 import co.fentetia.thirdparty.models.ExternalIdVendor
 import javax.inject.Inject

@@ -12,7 +12,7 @@ import co.fentetia.billpay.ui.styles.BillPayStyles
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.features.SessionTrackingFeatures
 import co.fentetia.common.mvvm.ext.observe
-import co.fentetia.ui.extensions.setVisible
+import co.fentetia.view.extension.setVisible
 import co.fentetia.utilities.view.setDebounceClickListener
 import javax.inject.Inject
 

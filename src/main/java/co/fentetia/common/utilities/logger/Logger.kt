@@ -60,6 +60,7 @@ object Logger {
 
     // The same levels under the shorter names that many callers use.
     fun log(sender: Any, message: String?) = debug(sender, message)
+    @JvmStatic
     fun d(sender: Any, message: String?) = debug(sender, message)
     fun logMessage(sender: Any, message: String?) = info(sender, message)
     fun warn(sender: Any, message: String?) = warning(sender, message)

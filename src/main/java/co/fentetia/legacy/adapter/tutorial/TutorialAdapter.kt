@@ -19,7 +19,7 @@ import co.fentetia.legacy.model.TutorialFooter
 import co.fentetia.legacy.model.TutorialItem
 import co.fentetia.legacy.model.TutorialStep
 import co.fentetia.legacy.model.TutorialTitle
-import co.fentetia.ui.text.TextViewUtils
+import co.fentetia.common.utilities.TextViewUtils
 
 /**
  * The list is kept as passed, without a copy, so the count and bindings read it directly.

@@ -17,18 +17,18 @@ import androidx.fragment.app.FragmentTransaction;
 import co.fentetia.common.rebrand.style.StylesConfig;
 import co.fentetia.legacy.app.LayoutIds;
 import co.fentetia.legacy.app.ViewIds;
-import co.fentetia.legacy.auth.data.dto.UserAuthData;
+import co.fentetia.atlas.auth.data.dto.UserAuthData;
 import co.fentetia.legacy.auth.domain.states.AuthStateListener;
-import co.fentetia.legacy.auth.domain.states.AuthStatesManager;
+import co.fentetia.atlas.auth.domain.states.AuthStatesManager;
 import co.fentetia.legacy.auth.domain.states.State;
 import co.fentetia.legacy.auth.fragments.base.AuthFragment;
 import co.fentetia.legacy.auth.fragments.base.AuthFragmentFactory;
 import co.fentetia.legacy.auth.permissions.PermissionsActivity;
-import co.fentetia.legacy.auth.storage.PhoneNumber;
+import co.fentetia.common.core.domain.models.PhoneNumber;
 import co.fentetia.legacy.auth.utils.AuthNavigationUtils;
 import co.fentetia.legacy.base.BaseActivity2;
 import co.fentetia.legacy.dagger.DaggerWrapper;
-import co.fentetia.navigation.Navigator;
+import co.fentetia.atlas.android.core.presentation.Navigator;
 
 import java.util.List;
 

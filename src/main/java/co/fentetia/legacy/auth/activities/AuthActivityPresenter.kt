@@ -13,18 +13,18 @@ import co.fentetia.common.core.domain.exceptions.NetworkErrorException
 import co.fentetia.common.core.domain.models.PhoneNumberFormat
 import co.fentetia.common.permissions.notification.NotificationPermissionHandler
 import co.fentetia.common.utilities.logger.Logger
-import co.fentetia.core.base.errors.DataSourceErrorHandler
-import co.fentetia.core.base.locale.LocaleManager
+import co.fentetia.common.core.presentation.DataSourceErrorHandler
+import co.fentetia.common.core.i18n.LocaleManager
 import co.fentetia.core.base.tracking.ActivityTracker
 import co.fentetia.core.rx.extensions.withView
 import co.fentetia.ecp.experiencecontrolplatform.EcpInitializer
-import co.fentetia.legacy.auth.data.dto.UserAuthData
-import co.fentetia.legacy.auth.data.responses.PhoneCheckResponse
-import co.fentetia.legacy.auth.domain.states.AuthStatesManager
+import co.fentetia.atlas.auth.data.dto.UserAuthData
+import co.fentetia.atlas.auth.data.responses.PhoneCheckResponse
+import co.fentetia.atlas.auth.domain.states.AuthStatesManager
 import co.fentetia.legacy.auth.model.AuthParams
 import co.fentetia.legacy.auth.permissions.InitialPermissionsChecker
 import co.fentetia.legacy.auth.splashwrapper.SplashScreenExperimentStorage
-import co.fentetia.legacy.auth.storage.AuthDataStorage
+import co.fentetia.atlas.auth.storage.AuthDataStorage
 import co.fentetia.legacy.auth.storage.PhoneNumber
 import co.fentetia.legacy.auth.storage.PhoneNumberMapper
 import co.fentetia.legacy.auth.utils.AuthUtils
@@ -33,17 +33,17 @@ import co.fentetia.legacy.datareaders.ReadInitialDataTask
 import co.fentetia.legacy.datareaders.scheduling.BootTasks
 import co.fentetia.legacy.datasource.exception.SwitchToAtlasIsRequiredException
 import co.fentetia.legacy.locale.domain.UpdateLocaleUseCase
-import co.fentetia.legacy.login.data.source.AuthDataSource
-import co.fentetia.legacy.login.domain.AttributionInteractor
+import co.fentetia.atlas.auth.data.datasource.AuthDataSource
+import co.fentetia.atlas.auth.domain.interactor.AttributionInteractor
 import co.fentetia.legacy.login.domain.AuthInteractor
-import co.fentetia.legacy.platform.PlatformConfig
-import co.fentetia.navigation.Navigator
+import co.fentetia.global.config.platform.PlatformConfig
+import co.fentetia.atlas.android.core.presentation.Navigator
 import co.fentetia.preferences.SecuritySettings
 import co.fentetia.switchover.common.domain.models.SignInCredentials
 import co.fentetia.switchover.common.prompt.presentation.SwitchoverPromptNavigator
 import co.fentetia.thirdparty.models.ExternalIdVendor
 import co.fentetia.usersession.data.uxcam.UxCamSessionController
-import co.fentetia.usertracking.firebase.FirebaseUserTracker
+import co.fentetia.analytics.firebase.FirebaseUserTracker
 
 import javax.inject.Inject
 

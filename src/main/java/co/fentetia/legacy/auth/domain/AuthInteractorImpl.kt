@@ -1,7 +1,7 @@
 package co.fentetia.legacy.auth.domain
 
 import authstorage.AuthDataStorage
-import co.fentetia.legacy.auth.data.datasource.AuthDataSource
+import co.fentetia.atlas.auth.data.datasource.AuthDataSource
 import co.fentetia.legacy.auth.data.responses.SessionResponse
 import io.reactivex.Completable
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package co.fentetia.legacy.auth.model
 
 import co.fentetia.legacy.auth.storage.PhoneNumber
-import co.fentetia.navigation.Navigator
+import co.fentetia.atlas.android.core.presentation.Navigator
 
 /**
  * target is required; phoneNumber may be null.

@@ -19,7 +19,7 @@ import co.fentetia.legacy.markup.MarkupTextView
 import co.fentetia.legacy.markup.TalaMarkupLinksProcessor
 import co.fentetia.legacy.utilities.TalaBuildConfig
 import co.fentetia.legacy.util.LegalLinkIntents
-import co.fentetia.ui.theme.ViewVisibility
+import co.fentetia.atlas.loans.repayment.common.presentation.model.ViewVisibility
 import co.fentetia.utilities.permissions.PermissionType
 import co.fentetia.utilities.permissions.PermissionUtils
 import javax.inject.Inject

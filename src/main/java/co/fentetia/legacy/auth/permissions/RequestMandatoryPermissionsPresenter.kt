@@ -1,7 +1,7 @@
 package co.fentetia.legacy.auth.permissions
 
 import co.fentetia.common.utilities.logger.Logger
-import co.fentetia.legacy.auth.data.datasource.AuthDataSource
+import co.fentetia.atlas.auth.data.datasource.AuthDataSource
 import co.fentetia.legacy.markup.TalaMarkupLinksProcessor
 import co.fentetia.legacy.utilities.TalaBuildConfig
 import co.fentetia.utilities.permissions.PermissionType

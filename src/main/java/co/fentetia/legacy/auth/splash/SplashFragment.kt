@@ -12,7 +12,7 @@ import co.fentetia.legacy.app.ViewIds
 import co.fentetia.legacy.auth.fragments.base.AuthFragment
 import co.fentetia.legacy.auth.views.LanguageSelector
 import co.fentetia.legacy.dagger.DaggerWrapper
-import co.fentetia.legacy.dialogs.TalaProgressDialog
+import co.fentetia.atlas.android.core.dialogs.TalaProgressDialog
 import co.fentetia.utilities.view.setDebounceClickListener
 import javax.inject.Inject
 

@@ -1,10 +1,10 @@
 package co.fentetia.legacy.auth.splash
 
-import co.fentetia.core.data.errors.DataSourceErrorHandler
-import co.fentetia.core.data.locale.LocaleManager
+import co.fentetia.common.core.presentation.DataSourceErrorHandler
+import co.fentetia.common.core.i18n.LocaleManager
 import co.fentetia.core.presentation.rx.withProgressIndicator
 import co.fentetia.legacy.analytics.AnalyticsEvents
-import co.fentetia.legacy.auth.domain.states.AuthStatesManager
+import co.fentetia.atlas.auth.domain.states.AuthStatesManager
 import co.fentetia.legacy.device.DeviceConfig
 import co.fentetia.legacy.domain.interactors.AuthInteractor
 import io.reactivex.android.schedulers.AndroidSchedulers

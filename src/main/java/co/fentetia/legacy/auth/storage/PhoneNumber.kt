@@ -3,7 +3,7 @@ package co.fentetia.legacy.auth.storage
 import android.content.Context
 import androidx.annotation.VisibleForTesting
 import co.fentetia.legacy.auth.utils.CountryCodeUtils
-import co.fentetia.legacy.auth.utils.PhoneFormatter
+import co.fentetia.atlas.android.core.utilities.PhoneFormatter
 import java.io.Serializable
 import javax.inject.Inject
 

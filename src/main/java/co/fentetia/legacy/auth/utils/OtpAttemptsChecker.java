@@ -3,7 +3,7 @@ package co.fentetia.legacy.auth.utils;
 import androidx.annotation.NonNull;
 
 import co.fentetia.legacy.auth.model.OtpAttemptRecord;
-import co.fentetia.legacy.auth.storage.AuthDataStorage;
+import co.fentetia.atlas.auth.storage.AuthDataStorage;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import co.fentetia.legacy.app.AppColors
 import co.fentetia.legacy.app.LayoutIds
 import co.fentetia.legacy.app.StringIds
 import co.fentetia.legacy.app.ViewIds
-import co.fentetia.ui.extensions.ViewVisibility
+import co.fentetia.atlas.loans.repayment.common.presentation.model.ViewVisibility
 
 class LanguageSelector(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
     var onLanguagePickerOpened: (() -> Unit)? = null

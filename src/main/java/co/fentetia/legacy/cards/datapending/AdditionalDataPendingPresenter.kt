@@ -7,7 +7,7 @@ import co.fentetia.common.presentation.mvp.BasePresenter
 import co.fentetia.legacy.cards.datapending.domain.AdditionalDataPendingModel
 import co.fentetia.legacy.cards.datapending.domain.AdditionalDataPendingRepository
 import co.fentetia.legacy.serverdriven.ServerDrivenPageNavigator
-import co.fentetia.shared.auth.session.logout.LogoutPerformer
+import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.shared.rx.progress.withProgressIndicator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

@@ -1,6 +1,6 @@
 package co.fentetia.legacy.cards.datapending;
 
-import co.fentetia.auth.session.logout.domain.LogoutPerformer;
+import co.fentetia.common.core.session.presentation.LogoutPerformer;
 import co.fentetia.legacy.cards.datapending.domain.AdditionalDataPendingRepository;
 import co.fentetia.legacy.navigation.ServerDrivenPageNavigator;
 

@@ -1,10 +1,10 @@
 package co.fentetia.legacy.cards.invite
 
 import co.fentetia.legacy.cards.invite.presentation.analytics.InviteCardAnalytics
-import co.fentetia.legacy.h0.AnalyticsEvents
-import co.fentetia.legacy.i1.a.InviteCardRepository
-import co.fentetia.m.a.u.DataSourceErrorHandler
-import co.fentetia.navigation.o.ReferralNavigator
+import co.fentetia.legacy.analytics.AnalyticsEvents
+import co.fentetia.atlas.referrals.domain.InviteCardRepository
+import co.fentetia.common.core.presentation.DataSourceErrorHandler
+import co.fentetia.navigation.presentation.ReferralNavigator
 import javax.inject.Inject
 import m.b.f0.b
 

@@ -3,7 +3,7 @@ package co.fentetia.legacy.cards.loan
 import android.app.Activity
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
-import co.fentetia.helpcenter.navigation.HelpCenterNavigator
+import co.fentetia.support.navigator.HelpCenterNavigator
 import co.fentetia.legacy.HowToRepayActivity
 import co.fentetia.legacy.app.StringIds
 import co.fentetia.legacy.cards.loan.presentation.analytics.LoanCardAnalytics

@@ -11,7 +11,7 @@ import co.fentetia.common.payments.presentation.analytics.RepaymentAnalytics
 import co.fentetia.common.presentation.mvp.ProgressIndicator
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.common.utils.connectivity.ConnectionChecker
-import co.fentetia.core.platform.session.logout.LogoutPerformer
+import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.core.platform.tracking.ActivityTracker
 import co.fentetia.core.rx.progress.withProgress
 import co.fentetia.ecp.experiencecontrolplatform.experimentalabtesting.ABTestingSegmentsHelper
@@ -30,7 +30,7 @@ import co.fentetia.loctierone.presentation.views.utils.LocTierOneDialogType
 import co.fentetia.loctierone.presentation.views.utils.LocTierOneShowDialogHelper
 import co.fentetia.navigation.Navigation
 import co.fentetia.navigation.NavigationReceiver
-import co.fentetia.playintegrity.domain.PlayIntegrityInteractor
+import co.fentetia.atlas.playintegrity.domain.PlayIntegrityInteractor
 import co.fentetia.safetynet.domain.SafetyNetAttestationInteractor
 import co.fentetia.waiver.homecard.presentation.analytics.WaiverOfferViewCardAnalytics
 import io.reactivex.Completable

@@ -1,7 +1,7 @@
 package co.fentetia.legacy.cards.loan
 
 import co.fentetia.common.payments.presentation.analytics.RepaymentAnalytics
-import co.fentetia.common.utils.connection.ConnectionChecker
+import co.fentetia.common.utils.connectivity.ConnectionChecker
 import co.fentetia.ecp.experiencecontrolplatform.experimentalabtesting.ABTestingSegmentsHelper
 import co.fentetia.legacy.cards.loan.content.ContentBindersFactory
 import co.fentetia.legacy.cards.loan.datasource.LoanCardDataSource
@@ -11,9 +11,9 @@ import co.fentetia.legacy.cashin.paymentamount.presentation.mapper.PaymentParams
 import co.fentetia.legacy.model.loancard.LoanCardUiModel
 import co.fentetia.loctierone.presentation.views.utils.LocTierOneShowDialogHelper
 import co.fentetia.navigation.NavigationReceiver
-import co.fentetia.platform.core.logout.domain.LogoutPerformer
+import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.platform.core.tracking.ActivityTracker
-import co.fentetia.playintegrity.domain.PlayIntegrityInteractor
+import co.fentetia.atlas.playintegrity.domain.PlayIntegrityInteractor
 import co.fentetia.safetynet.domain.SafetyNetAttestationInteractor
 import co.fentetia.waiver.homecard.presentation.analytics.WaiverOfferViewCardAnalytics
 import javax.inject.Inject

@@ -1,11 +1,11 @@
 package co.fentetia.legacy.cards.loan;
 
 import co.fentetia.common.payments.presentation.analytics.RepaymentAnalytics;
-import co.fentetia.common.utils.network.ConnectionChecker;
-import co.fentetia.core.platform.session.logout.LogoutPerformer;
+import co.fentetia.common.utils.connectivity.ConnectionChecker;
+import co.fentetia.common.core.session.presentation.LogoutPerformer;
 import co.fentetia.core.platform.tracking.ActivityTracker;
 import co.fentetia.ecp.experiencecontrolplatform.experimentalabtesting.ABTestingSegmentsHelper;
-import co.fentetia.integrity.domain.PlayIntegrityInteractor;
+import co.fentetia.atlas.playintegrity.domain.PlayIntegrityInteractor;
 import co.fentetia.legacy.cards.loan.content.ContentBindersFactory;
 import co.fentetia.legacy.cards.loan.datasource.LoanCardDataSource;
 import co.fentetia.legacy.cards.loan.repayment.domain.RepaymentUseCases;

@@ -1,7 +1,7 @@
 package co.fentetia.legacy.cards.ussd
 
 import androidx.annotation.CallSuper
-import co.fentetia.legacy.mvp.BasePresenter
+import co.fentetia.common.presentation.mvp.BasePresenter
 import co.fentetia.legacy.mvp.BaseView
 import co.fentetia.ussd.adoption.domain.UssdAdoption
 

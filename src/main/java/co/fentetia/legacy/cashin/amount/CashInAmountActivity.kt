@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import co.fentetia.analytics.amplitude.AmplitudeEvent
+import co.fentetia.analytics.amplitude.events.AmplitudeEvent
 import co.fentetia.legacy.analytics.AnalyticsEvents
 import co.fentetia.legacy.app.AppDrawables
 import co.fentetia.legacy.app.LayoutIds

@@ -7,7 +7,7 @@ import co.fentetia.common.utilities.ActivityExtras
 import co.fentetia.legacy.app.LayoutIds
 import co.fentetia.legacy.base.BaseActivity
 import co.fentetia.legacy.dagger.DaggerWrapper
-import co.fentetia.legacy.dialogs.TalaProgressDialog
+import co.fentetia.atlas.android.core.dialogs.TalaProgressDialog
 import javax.inject.Inject
 
 class GlobalPaymentLauncherActivity : BaseActivity(), DeepLinkHandler {

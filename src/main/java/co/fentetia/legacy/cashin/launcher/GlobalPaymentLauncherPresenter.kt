@@ -3,8 +3,8 @@ package co.fentetia.legacy.cashin.launcher
 import androidx.annotation.CallSuper
 import co.fentetia.common.presentation.rx.withView
 import co.fentetia.legacy.cashin.PaymentFlow
-import errors.DataSourceErrorHandler
-import presenter.BasePresenter
+import co.fentetia.common.core.presentation.DataSourceErrorHandler
+import co.fentetia.common.presentation.mvp.BasePresenter
 import javax.inject.Inject
 
 class GlobalPaymentLauncherPresenter @Inject constructor(

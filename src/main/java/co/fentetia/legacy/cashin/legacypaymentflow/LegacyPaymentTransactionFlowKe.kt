@@ -9,7 +9,7 @@ import co.fentetia.legacy.auth.utils.LogoutNavigator
 import co.fentetia.legacy.cashin.common.data.datasource.CashInInfoDataSource
 import co.fentetia.legacy.legacynetworking.servernavigation.ServerNavigationHelper
 import co.fentetia.legacy.model.PaymentPageModel
-import co.fentetia.session.SessionInfoStorage
+import co.fentetia.usersession.SessionInfoStorage
 import dagger.Lazy
 import javax.inject.Inject
 

@@ -6,9 +6,9 @@ import co.fentetia.cashout.domain.CashoutOutlet
 import co.fentetia.cashout.domain.ConfirmDetailsData
 import co.fentetia.cashout.domain.LoanDetails
 import co.fentetia.common.presentation.mvp.LifecycleDestroyAwareRxPresenter
-import co.fentetia.core.data.errors.DataSourceErrorHandler
+import co.fentetia.common.core.presentation.DataSourceErrorHandler
 import co.fentetia.core.rx.extensions.withView
-import co.fentetia.legacy.domain.cashout.CashoutInteractor
+import co.fentetia.cashoutoptions.cashout.domain.CashoutInteractor
 import co.fentetia.navigation.cashout.ConfirmCashoutDetailsNavigator
 import javax.inject.Inject
 

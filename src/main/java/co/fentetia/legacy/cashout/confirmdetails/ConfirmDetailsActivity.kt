@@ -25,13 +25,13 @@ import co.fentetia.common.rebrand.style.StylesConfig
 import co.fentetia.common.utilities.TextFormatter2
 import co.fentetia.common.utilities.withIntentExtras
 import co.fentetia.dagger.bindingOf
-import co.fentetia.formatting.time.TimeFormatter
+import co.fentetia.utilities.TimeFormatter
 import co.fentetia.legacy.app.R
 import co.fentetia.legacy.cashout.options.data.source.CashoutOptions
 import co.fentetia.legacy.cyc.dagger.components.CycDaggerBinding
 import co.fentetia.legacy.dagger.LegacyDagger
 import co.fentetia.security.views.protection.ElementStyler
-import co.fentetia.text.watchers.TextWatcherAdapter
+import co.fentetia.ui.text.TextWatcherAdapter
 import co.fentetia.views.extensions.setContent
 import kotlinx.android.synthetic.main.confirm_details_activity.*
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package co.fentetia.legacy.cashout.confirmdetails
 
-import co.fentetia.base.data.errors.DataSourceErrorHandler
+import co.fentetia.common.core.presentation.DataSourceErrorHandler
 import co.fentetia.base.rx.extensions.withLoading
 import co.fentetia.cashout.activity.details.ConfirmDetailsAnalytics
 import co.fentetia.cashout.activity.details.model.CashoutDetailsUiModel
@@ -14,13 +14,13 @@ import co.fentetia.cashout.domain.LoanDetails
 import co.fentetia.common.core.presentation.utils.moneyformatter.formatMoney
 import co.fentetia.common.presentation.mvp.LifecycleDestroyAwareRxPresenter
 import co.fentetia.hooks.CashoutHooks
-import co.fentetia.legacy.cashout.options.CashOutTalaCardFlow
+import co.fentetia.cashoutoptions.cashout.options.CashOutTalaCardFlow
 import co.fentetia.legacy.cashout.options.experiment.CashOutOptionsExperimentProvider
 import co.fentetia.legacy.chat.SupportReason
 import co.fentetia.legacy.legacynetworking.servernavigation.LoanIdLegacy
-import co.fentetia.legacy.loan.flow.cashout.domain.LoanFlow
-import co.fentetia.navigation.email.SendEmailNavigator
-import co.fentetia.resources.text.StringResourceResolver
+import co.fentetia.atlas.loans.core.loanflow.LoanFlow
+import co.fentetia.navigation.presentation.SendEmailNavigator
+import co.fentetia.views.resourceresolver.StringResourceResolver
 import co.fentetia.preferences.SecuritySettings
 import co.fentetia.utils.exhaustive
 import io.reactivex.android.schedulers.AndroidSchedulers

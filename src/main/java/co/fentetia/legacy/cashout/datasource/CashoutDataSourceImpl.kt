@@ -28,8 +28,8 @@ import outlets.CashoutOutletsMapper
 
 import options.OptionsMapper
 
-import cashoutapi.CashoutApi
-import cashoutapi.CashoutRequestBuilder
+import co.fentetia.atlas.cashout.data.CashoutApi
+import co.fentetia.atlas.cashout.data.CashoutRequestBuilder
 
 import z80.y
 

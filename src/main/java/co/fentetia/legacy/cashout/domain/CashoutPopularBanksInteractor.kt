@@ -8,7 +8,7 @@ import co.fentetia.cashout.domain.CashoutSavedInput
 import co.fentetia.cashout.domain.LoanDetails
 import co.fentetia.cashout.domain.PopularBanksData
 import co.fentetia.cashout.domain.RecipientInfo
-import co.fentetia.legacy.cashout.datasource.CashoutDataSource
+import co.fentetia.atlas.cashout.data.CashoutDataSource
 import javax.inject.Inject
 import z80.b_2
 import z80.y_2

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView
 import co.fentetia.cashout.domain.LoanDetails
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.features.SessionTrackingFeatures
-import co.fentetia.common.core.presentation.activities.features.SessionTrackingVisibleActivityFeatures
+import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
 import co.fentetia.common.core.presentation.utils.moneyformatter.toDisplayFormat
 import co.fentetia.common.rebrand.style.StylesConfig
 import co.fentetia.common.utilities.extractExtras
-import co.fentetia.formatting.datetime.CashoutDateTimeFormatter
+import co.fentetia.cashout.presentation.CashoutDateTimeFormatter
 import co.fentetia.legacy.app.R
 import co.fentetia.legacy.cashout.model.domain.CashOutOptionsItem
 import co.fentetia.legacy.cashout.options.presentation.formatters.CashoutAmountsFormatter

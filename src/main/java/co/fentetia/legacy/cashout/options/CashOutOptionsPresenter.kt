@@ -1,7 +1,7 @@
 package co.fentetia.legacy.cashout.options
 
 import co.fentetia.bankcashout.presentation.popularbanks.navigation.PopularBanksCashoutNavigator
-import co.fentetia.base.data.error.DataSourceErrorHandler
+import co.fentetia.common.core.presentation.DataSourceErrorHandler
 import co.fentetia.base.presentation.rx.bindToView
 import co.fentetia.cashout.domain.CashoutChannelId
 import co.fentetia.cashout.domain.CashoutDetail
@@ -17,7 +17,7 @@ import co.fentetia.legacy.cashout.options.experiment.CashOutOptionsExperimentPro
 import co.fentetia.legacy.cashout.options.ui.mapper.CashOutOptionsToListItemMapper
 import co.fentetia.legacy.cashout.options.ui.navigation.CoinsCashoutNavigator
 import co.fentetia.legacy.cashoutflow.data.CashOutDataSource
-import co.fentetia.legacy.cashoutflow.domain.CashoutInteractor
+import co.fentetia.cashoutoptions.cashout.domain.CashoutInteractor
 import co.fentetia.legacy.cashoutflow.domain.PopularBanksInteractor
 import co.fentetia.legacy.legacynetworking.servernavigation.LoanIdLegacy
 import co.fentetia.navigation.cashout.ConfirmCashoutDetailsNavigator

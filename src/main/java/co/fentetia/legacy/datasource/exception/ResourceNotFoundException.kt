@@ -17,7 +17,7 @@ public class ResourceNotFoundException(
     rawRequest = rawRequest,
     rawResponse = rawResponse,
 ) {
-    override val httpCode: Int = HTTP_CODE
+    override val httpStatusCode: Int = HTTP_CODE
 
     public companion object {
         public const val HTTP_CODE: Int = 404

@@ -6,7 +6,7 @@ import co.fentetia.duf.domain.DocumentUploadingFlowFinalStep
 import co.fentetia.duf.domain.DocumentsMetadataDataSource
 import co.fentetia.legacy.datasource.BaseDataSource2
 import co.fentetia.legacy.duf.data.mapper.MetadataResponseToFinalStepMapper
-import co.fentetia.legacy.session.SessionInfoStorage
+import co.fentetia.usersession.SessionInfoStorage
 import io.reactivex.Single
 import javax.inject.Inject
 

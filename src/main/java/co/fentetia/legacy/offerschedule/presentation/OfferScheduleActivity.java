@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import co.fentetia.analytics.amplitude.AmplitudeEvent;
+import co.fentetia.analytics.amplitude.events.AmplitudeEvent;
 import co.fentetia.common.core.domain.models.Product;
 import co.fentetia.common.rebrand.style.StylesConfig;
 import co.fentetia.kyc.domain.KycIdType;
@@ -34,7 +34,7 @@ import co.fentetia.legacy.utilities.Logger;
 import co.fentetia.legacy.utilities.TalaBuildConfig;
 import co.fentetia.legacy.view.CheckableButton;
 import co.fentetia.legacy.view.TermsRadioGroup;
-import co.fentetia.legacy.webapi.kyc.dto.UserId;
+import co.fentetia.atlas.talakyc.dto.UserId;
 import co.fentetia.legacy.x.BaseActivity2;
 import co.fentetia.metrics.ui.MetricsInitializer;
 

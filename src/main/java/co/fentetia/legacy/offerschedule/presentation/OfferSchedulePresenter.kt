@@ -5,7 +5,7 @@ import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.legacy.model.Term
 import javax.inject.Inject
 import offerschedule.OfferScheduleRepository
-import presenter.BasePresenter
+import co.fentetia.legacy.base.BasePresenter
 import x90.a as Schedulers
 import b90.a as AndroidSchedulers
 

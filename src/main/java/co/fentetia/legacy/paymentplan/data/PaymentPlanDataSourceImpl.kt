@@ -7,7 +7,7 @@ import co.fentetia.legacy.webapi.requests.AppInfoData
 import co.fentetia.paymentplan.domain.models.PaymentPlan
 import co.fentetia.paymentplan.domain.models.PaymentPlanRepository
 import javax.inject.Inject
-import paymentplan.PaymentPlanApi
+import co.fentetia.payment.plans.data.network.PaymentPlanApi
 import session.SessionInfoStorage
 import z80.y as Single
 

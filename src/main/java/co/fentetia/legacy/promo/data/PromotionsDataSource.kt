@@ -4,8 +4,8 @@ import co.fentetia.legacy.datasource.DataSource
 import co.fentetia.loan.domain.acceptance.models.ActiveRewards
 import javax.inject.Inject
 import locale.LocaleManager
-import promotions.PromotionsApi
-import rewards.PromotionsDataToDomainMapper
+import co.fentetia.atlas.loans.core.referrals.network.PromotionsApi
+import co.fentetia.atlas.loans.core.referrals.data.PromotionsDataToDomainMapper
 import z80.y as Single
 
 class PromotionsDataSource @Inject constructor(

@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import co.fentetia.common.core.domain.exceptions.NetworkErrorException
-import co.fentetia.referrals.storage.TalaReferrerLocalStorage
+import co.fentetia.referrals.data.TalaReferrerLocalStorage
 import co.fentetia.referrals.domain.ReferralsInteractor
 import co.fentetia.legacy.dagger.DaggerWrapper
 import io.reactivex.Single

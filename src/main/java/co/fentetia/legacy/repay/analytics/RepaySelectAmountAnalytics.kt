@@ -2,7 +2,7 @@ package co.fentetia.legacy.repay.analytics
 
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import javax.inject.Inject
-import tracking.AmplitudeAnalytics
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 
 internal class RepaySelectAmountAnalytics @Inject constructor() : AmplitudeAnalytics(
     config = {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import co.fentetia.analytics.amplitude.AmplitudeEvent;
+import co.fentetia.analytics.amplitude.events.AmplitudeEvent;
 import co.fentetia.common.core.domain.models.Product;
 import co.fentetia.common.utilities.ActivityExtras;
 import co.fentetia.legacy.app.LayoutIds;
@@ -21,7 +21,7 @@ import co.fentetia.legacy.analytics.AnalyticsEvents;
 import co.fentetia.legacy.talakyc.mvp.IdSelectionPresenter;
 import co.fentetia.legacy.talakyc.mvp.IdSelectionView;
 import co.fentetia.legacy.talakyc.adapter.IdListAdapter;
-import co.fentetia.legacy.webapi.kyc.dto.UserId;
+import co.fentetia.atlas.talakyc.dto.UserId;
 import co.fentetia.legacy.base.BaseActivity2;
 
 import java.util.List;

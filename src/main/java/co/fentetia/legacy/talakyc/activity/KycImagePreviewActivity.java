@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import co.fentetia.analytics.amplitude.AmplitudeEvent;
+import co.fentetia.analytics.amplitude.events.AmplitudeEvent;
 import co.fentetia.common.utilities.ActivityExtras;
 import co.fentetia.kyc.domain.ImageType;
 import co.fentetia.legacy.analytics.AnalyticsEvents;

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import co.fentetia.analytics.amplitude.AmplitudeEvent;
+import co.fentetia.analytics.amplitude.events.AmplitudeEvent;
 import co.fentetia.common.permissions.presentation.PermissionsRequester;
 import co.fentetia.kyc.domain.ImageType;
 import co.fentetia.legacy.analytics.AnalyticsEvents;
@@ -30,7 +30,7 @@ import co.fentetia.legacy.talakyc.helpers.CameraCaptureHelper;
 import co.fentetia.legacy.talakyc.mvp.KycInstructionsPresenter;
 import co.fentetia.legacy.talakyc.mvp.KycInstructionsView;
 import co.fentetia.legacy.utilities.UriResolver;
-import co.fentetia.legacy.webapi.kyc.dto.UserId;
+import co.fentetia.atlas.talakyc.dto.UserId;
 
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;

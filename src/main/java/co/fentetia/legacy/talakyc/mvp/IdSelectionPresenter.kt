@@ -1,7 +1,7 @@
 package co.fentetia.legacy.talakyc.mvp
 
 import co.fentetia.common.core.domain.models.Product
-import co.fentetia.common.presentation.mvp.BasePresenter
+import co.fentetia.legacy.base.BasePresenter
 import co.fentetia.common.presentation.rx.bindToView
 import co.fentetia.legacy.talakyc.KycDataSource
 import co.fentetia.legacy.talakyc.model.TalaSupportedId

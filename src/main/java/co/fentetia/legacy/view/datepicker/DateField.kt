@@ -6,7 +6,7 @@ import android.text.InputFilter
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
-import co.fentetia.common.text.TextWatcherAdapter
+import co.fentetia.ui.text.TextWatcherAdapter
 import co.fentetia.legacy.view.filter.RangeInputFilter
 import co.fentetia.legacy.view.util.ViewTextUtils
 

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import co.fentetia.common.utils.keyboard.KeyboardUtils
+import co.fentetia.common.utils.ui.KeyboardUtils
 import co.fentetia.datetime.CalendarUtils
 import co.fentetia.legacy.app.LayoutIds
 import co.fentetia.legacy.app.StyleableAttrs

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentFactory
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.features.SessionTrackingFeatures
-import co.fentetia.common.core.presentation.activities.features.SessionTrackingVisibleActivityFeatures
+import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
 import co.fentetia.common.presentation.mvp.MvpView
 import co.fentetia.common.rebrand.style.StylesConfig
 import co.fentetia.common.utilities.ActivityExtras

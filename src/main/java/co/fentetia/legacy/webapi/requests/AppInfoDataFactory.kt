@@ -54,7 +54,7 @@ class AppInfoDataFactory @Inject constructor(
         androidId = androidId ?: ""
 
         val deviceIdStorage = DeviceIdStorageImpl(context)
-        var deviceId = deviceIdStorage.securePreferences.getString("device_id", null)
+        var deviceId = deviceIdStorage.preferences.getString("device_id", null)
 
         // A stored id takes precedence, so ANDROID_ID is read only while none exists. For example,
         // "abc" is stored as "a:abc".
@@ -65,13 +65,13 @@ class AppInfoDataFactory @Inject constructor(
             deviceId = if (deviceId != null) "a:$deviceId" else null
 
             // Forcibly save the device id
-            val editor = deviceIdStorage.securePreferences.Editor()
+            val editor = deviceIdStorage.preferences.edit()
             // When ANDROID_ID is null, null is still written and the returned deviceId is null.
             editor.putString("device_id", deviceId)
             editor.apply()
         }
 
-        val appVersion = versionStorage.versionName
+        val appVersion = versionStorage.getVersionName()
         val networkType = DeviceNetworkUtility.getNetworkType(context)
         val packageName = context.packageName
 

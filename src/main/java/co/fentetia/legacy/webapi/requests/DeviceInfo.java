@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
-import co.fentetia.common.utils.app.AppVersionStorage;
+import co.fentetia.common.utils.buildconfig.AppVersionStorage;
 import co.fentetia.common.utils.network.NetworkUtils;
 import co.fentetia.legacy.preferences.OperatorPreferences;
 

@@ -2,7 +2,7 @@ package co.fentetia.legacy.zendesk.push
 
 import co.fentetia.core.push.PushObserver
 import co.fentetia.firebase.PushMessageHandler
-import co.fentetia.legacy.zendesk.push.model.ZendeskPushNotification
+import co.fentetia.atlas.zendesk.push.ZendeskPushNotification
 import co.fentetia.legacy.zendesk.push.parser.ZendeskMessageParser
 import com.google.firebase.messaging.RemoteMessage
 import javax.inject.Inject

@@ -20,7 +20,7 @@ import co.fentetia.common.presentation.mvp.MvpView2
 import co.fentetia.common.rebrand.style.UiStyle
 import co.fentetia.legacy.loan.loanterms.domain.model.LegalTerm
 import co.fentetia.legacy.loan.loanterms.domain.model.LoanFee
-import co.fentetia.ui.extensions.setVisible
+import co.fentetia.view.extension.setVisible
 import co.fentetia.utilities.view.setOnDebounceClickListener
 import co.fentetia.views.decorator.MarginsDecorator
 import co.fentetia.waiver.R

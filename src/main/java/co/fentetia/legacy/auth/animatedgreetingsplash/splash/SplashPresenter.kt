@@ -1,15 +1,15 @@
 package co.fentetia.legacy.auth.animatedgreetingsplash.splash
 
 import androidx.recyclerview.widget.RecyclerView
-import co.fentetia.common.presentation.mvp.BasePresenter
+import co.fentetia.legacy.base.BasePresenter
 import co.fentetia.common.utilities.view.autoscroll.AutoScrollTimer
-import co.fentetia.core.common.errors.DataSourceErrorHandler
-import co.fentetia.core.common.locale.LocaleManager
+import co.fentetia.common.core.presentation.DataSourceErrorHandler
+import co.fentetia.common.core.i18n.LocaleManager
 import co.fentetia.core.rx.view.RxUtils
 import co.fentetia.legacy.analytics.AnalyticsEvents
 import co.fentetia.legacy.auth.animatedgreetingsplash.domain.SplashData
-import co.fentetia.legacy.auth.animatedgreetingsplash.domain.SplashDataResolver
-import co.fentetia.legacy.auth.domain.states.AuthStatesManager
+import co.fentetia.atlas.auth.splash.SplashDataResolver
+import co.fentetia.atlas.auth.domain.states.AuthStatesManager
 import co.fentetia.legacy.auth.splash.SplashAmplitudeAnalytics
 import co.fentetia.legacy.data.interactors.AuthInteractor
 import co.fentetia.ui.recyclerview.currentPosition

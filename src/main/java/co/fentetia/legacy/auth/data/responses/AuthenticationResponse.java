@@ -1,6 +1,6 @@
 package co.fentetia.legacy.auth.data.responses;
 
-import co.fentetia.legacy.auth.data.dto.UserAuthData;
+import co.fentetia.atlas.auth.data.dto.UserAuthData;
 import co.fentetia.legacy.webapi.responses.BaseResponse;
 import co.fentetia.legacy.webapi.responses.BaseResponseData;
 

@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import co.fentetia.analytics.amplitude.Amplitude2;
-import co.fentetia.analytics.amplitude.AmplitudeEvent;
+import co.fentetia.analytics.amplitude.events.AmplitudeEvent;
 import co.fentetia.analytics.amplitude.AmplitudeExit;
-import co.fentetia.legacy.auth.domain.states.AuthStatesManager;
-import co.fentetia.legacy.auth.storage.AuthDataStorage;
+import co.fentetia.atlas.auth.domain.states.AuthStatesManager;
+import co.fentetia.atlas.auth.storage.AuthDataStorage;
 import co.fentetia.legacy.core.component.AuthComponent;
-import co.fentetia.legacy.core.data.source.AuthDataSource;
+import co.fentetia.atlas.auth.data.datasource.AuthDataSource;
 import co.fentetia.legacy.dagger.DaggerWrapper;
 import co.fentetia.legacy.dialogs.TalaProgressDialog2;
 import co.fentetia.legacy.preferences.AppPreferences;
-import co.fentetia.modules.app.locale.LocaleManager;
+import co.fentetia.common.core.i18n.LocaleManager;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -19,7 +19,7 @@ import co.fentetia.legacy.app.ViewIds;
 import co.fentetia.legacy.auth.fragments.base.BaseAuthFragment;
 import co.fentetia.legacy.auth.views.ErrorView;
 import co.fentetia.legacy.auth.views.LegacyEnterCodeView;
-import co.fentetia.legacy.connectivity.presentation.mvp.NetworkErrorMessageActivity;
+import co.fentetia.atlas.android.core.connectivity.NetworkErrorMessageActivity;
 import co.fentetia.legacy.core.component.AuthComponent;
 import co.fentetia.text.format.TextHelper;
 import co.fentetia.utilities.TimeFormatter;

@@ -19,7 +19,7 @@ import androidx.annotation.StringRes
 import co.fentetia.common.errorhandling.presentation.ActionableError
 import co.fentetia.common.errorhandling.presentation.ErrorDisplayer
 import co.fentetia.common.errorhandling.presentation.view.ActionableErrorView
-import co.fentetia.common.utils.keyboard.KeyboardUtils
+import co.fentetia.common.utils.ui.KeyboardUtils
 import co.fentetia.legacy.app.LayoutIds
 import co.fentetia.legacy.app.ViewIds
 import co.fentetia.legacy.auth.fragments.base.AuthFragment
@@ -28,7 +28,7 @@ import co.fentetia.legacy.auth.utils.CountryCodeUtils
 import co.fentetia.legacy.connectivity.presentation.mvp.NetworkErrorMessageActivity
 import co.fentetia.legacy.dialogs.TalaProgressDialog2
 import co.fentetia.legacy.utilities.ActivityUtils
-import co.fentetia.core.text.TextWatcherAdapter
+import co.fentetia.ui.text.TextWatcherAdapter
 import co.fentetia.utilities.view.setDebounceClickListener
 
 /**

@@ -1,11 +1,11 @@
 package co.fentetia.legacy.auth.fragments.signinup
 
 import co.fentetia.common.core.domain.exceptions.BadResponseException
-import co.fentetia.legacy.auth.data.datasource.AuthDataSource
+import co.fentetia.atlas.auth.data.datasource.AuthDataSource
 import co.fentetia.legacy.auth.storage.PhoneNumber
-import authstates.AuthStatesManager
+import co.fentetia.atlas.auth.domain.states.AuthStatesManager
 import authstorage.AuthDataStorage
-import presenter.BasePresenter
+import co.fentetia.legacy.base.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 

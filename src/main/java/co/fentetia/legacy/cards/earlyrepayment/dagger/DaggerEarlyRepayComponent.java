@@ -31,7 +31,7 @@ import co.fentetia.legacy.cards.earlyrepayment.presentation.mvp.EarlyRepayCardPr
 import co.fentetia.legacy.cashin.PaymentFlow;
 import co.fentetia.legacy.cashin.PaymentFlowImpl;
 import co.fentetia.legacy.cashin.PaymentFlowFactory;
-import co.fentetia.legacy.cashin.PaymentFlowNavigatorFactory;
+import co.fentetia.atlas.loans.repayment.common.presentation.PaymentFlowNavigatorFactory;
 import co.fentetia.legacy.cashin.PaymentFlowNavigatorImpl;
 import co.fentetia.legacy.cashin.common.data.api.PaymentChannelsApi;
 import co.fentetia.legacy.cashin.common.data.api.requests.PaymentCredentialsRequestBuilder;
@@ -51,7 +51,7 @@ import co.fentetia.legacy.cashin.common.data.mapper.PaymentChannelDetailsMapperP
 import co.fentetia.legacy.cashin.common.data.mapper.PaymentChannelDetailsMapperPh_Factory;
 import co.fentetia.legacy.cashin.common.data.mapper.PaymentChannelFeeMapper_Factory;
 import co.fentetia.legacy.cashin.common.data.mapper.PaymentChannelTypeMapper;
-import co.fentetia.legacy.cashin.common.data.mapper.PaymentChannelsResponseMapper;
+import co.fentetia.atlas.loans.repayment.common.data.mapper.PaymentChannelsResponseMapper;
 import co.fentetia.legacy.cashin.common.data.mapper.PaymentChannelsResponseMapper_Factory;
 import co.fentetia.legacy.cashin.common.domain.PaymentChannelsInteractorImpl;
 import co.fentetia.legacy.cashin.common.domain.PaymentChannelsInteractorImpl_Factory;
@@ -73,19 +73,19 @@ import co.fentetia.legacy.dagger.cashin.PaymentCredentialsModule;
 import co.fentetia.legacy.exception.screen.ErrorScreenLauncher;
 import co.fentetia.legacy.exception.screen.ErrorScreenLauncherFactory;
 import co.fentetia.legacy.preferences.SecuritySettingsFactory;
-import co.fentetia.legacy.preferences.SecuritySettingsImpl;
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl;
 import co.fentetia.legacy.home.navigation.HomeNavigatorFactory;
 import co.fentetia.legacy.home.navigation.HomeNavigatorImpl;
 import co.fentetia.legacy.network.HttpClient;
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory;
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory_Factory;
-import co.fentetia.core.base.locale.LocaleManager;
-import co.fentetia.core.base.error.DataSourceErrorHandler;
+import co.fentetia.common.core.i18n.LocaleManager;
+import co.fentetia.common.core.presentation.DataSourceErrorHandler;
 import co.fentetia.core.base.error.DataSourceErrorHandlerFactory;
-import co.fentetia.core.base.error.navigation.ErrorNavigator;
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator;
 import co.fentetia.navigation.NavigationReceiver;
 import co.fentetia.navigation.dagger.NavigationComponent;
-import co.fentetia.navigation.home.HomeNavigator;
+import co.fentetia.navigation.presentation.HomeNavigator;
 
 import javax.inject.Provider;
 

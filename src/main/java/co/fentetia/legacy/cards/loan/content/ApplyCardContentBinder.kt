@@ -4,7 +4,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import co.fentetia.legacy.cards.loan.LoanCardViewHolder
 import co.fentetia.legacy.model.loancard.LoanCardUiModel
-import co.fentetia.ui.extensions.setVisible
+import co.fentetia.view.extension.setVisible
 import javax.inject.Inject
 
 /**

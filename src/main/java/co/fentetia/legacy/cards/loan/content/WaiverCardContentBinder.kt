@@ -7,7 +7,7 @@ import co.fentetia.legacy.app.AppDrawables
 import co.fentetia.legacy.app.StyleIds
 import co.fentetia.legacy.cards.loan.LoanCardViewHolder
 import co.fentetia.legacy.model.loancard.LoanCardUiModel
-import co.fentetia.ui.extensions.setVisible
+import co.fentetia.view.extension.setVisible
 import javax.inject.Inject
 
 /**

@@ -10,8 +10,8 @@ import co.fentetia.legacy.model.loancard.LoanCardUiModel
 import co.fentetia.legacy.model.loancard.PostLoanCardDataToUiModelMapper
 import co.fentetia.legacy.utilities.JsonUtils
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory
-import co.fentetia.platform.android.locale.LocaleManager
-import co.fentetia.session.SessionInfoStorage
+import co.fentetia.common.core.i18n.LocaleManager
+import co.fentetia.usersession.SessionInfoStorage
 import co.fentetia.json.GsonProvider
 import m.b.y
 import org.json.JSONObject

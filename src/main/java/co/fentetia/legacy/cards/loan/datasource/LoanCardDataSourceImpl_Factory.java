@@ -1,11 +1,11 @@
 package co.fentetia.legacy.cards.loan.datasource;
 
-import co.fentetia.core.common.locale.LocaleManager;
+import co.fentetia.common.core.i18n.LocaleManager;
 import co.fentetia.legacy.cards.loan.datasource.api.LoanCardApi;
 import co.fentetia.legacy.model.loancard.LoanCardImprovedToUiModelMapper;
 import co.fentetia.legacy.model.loancard.PostLoanCardDataToUiModelMapper;
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory;
-import co.fentetia.session.SessionInfoStorage;
+import co.fentetia.usersession.SessionInfoStorage;
 
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package co.fentetia.legacy.cards.loctierone.data
 
 import co.fentetia.common.core.domain.exceptions.InvalidSessionException
-import co.fentetia.core.android.locale.LocaleManager
+import co.fentetia.common.core.i18n.LocaleManager
 import co.fentetia.legacy.cards.loctierone.data.network.LocTierOneCardApi
 import co.fentetia.legacy.cards.loctierone.data.network.mapper.LocTierOneDataMapper
 import co.fentetia.legacy.cards.loctierone.data.network.model.LocTierOneCardDataRequest

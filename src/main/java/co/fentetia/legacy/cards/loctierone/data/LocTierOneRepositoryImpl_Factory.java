@@ -4,7 +4,7 @@ import co.fentetia.preferences.SecuritySettings;
 import co.fentetia.legacy.cards.loctierone.data.network.LocTierOneCardApi;
 import co.fentetia.legacy.cards.loctierone.data.network.mapper.LocTierOneDataMapper;
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory;
-import co.fentetia.common.app.locale.LocaleManager;
+import co.fentetia.common.core.i18n.LocaleManager;
 
 import javax.inject.Provider;
 

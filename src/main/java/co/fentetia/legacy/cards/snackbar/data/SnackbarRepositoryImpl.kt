@@ -10,7 +10,7 @@ import co.fentetia.legacy.cards.snackbar.domain.SnackbarRepository
 import co.fentetia.legacy.cards.snackbar.domain.model.SnackbarData
 import co.fentetia.legacy.datasource.DataSource
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory
-import co.fentetia.platform.locale.manager.LocaleManager
+import co.fentetia.common.core.i18n.LocaleManager
 import io.reactivex.Single
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package co.fentetia.legacy.cards.snackbar.data;
 
-import co.fentetia.core.common.locale.LocaleManager;
+import co.fentetia.common.core.i18n.LocaleManager;
 import co.fentetia.legacy.cards.snackbar.data.network.SnackbarCardApi;
 import co.fentetia.legacy.cards.snackbar.data.network.mapper.SnackbarDataMapper;
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory;

@@ -18,7 +18,7 @@ import co.fentetia.common.errorhandling.presentation.ErrorDisplayer
 import co.fentetia.legacy.app.R
 import co.fentetia.legacy.dagger.cards.snackbar.InjectionComponent
 import co.fentetia.ui.extensions.setTextValue
-import co.fentetia.ui.extensions.setVisible
+import co.fentetia.view.extension.setVisible
 
 import javax.inject.Inject
 

@@ -8,7 +8,7 @@ import co.fentetia.legacy.cards.snackbar.domain.SnackbarRepository
 import co.fentetia.legacy.cards.snackbar.domain.model.SnackbarData
 import co.fentetia.legacy.cards.snackbar.presentation.mapper.UiSnackbarMapper
 import co.fentetia.rx.extensions.bindToView
-import co.fentetia.session.logout.LogoutPerformer
+import co.fentetia.common.core.session.presentation.LogoutPerformer
 
 import javax.inject.Inject
 

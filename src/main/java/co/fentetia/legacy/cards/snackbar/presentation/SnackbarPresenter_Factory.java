@@ -1,6 +1,6 @@
 package co.fentetia.legacy.cards.snackbar.presentation;
 
-import co.fentetia.core.common.session.logout.LogoutPerformer;
+import co.fentetia.common.core.session.presentation.LogoutPerformer;
 import co.fentetia.legacy.cards.snackbar.domain.SnackbarRepository;
 import co.fentetia.legacy.cards.snackbar.presentation.mapper.UiSnackbarMapper;
 

@@ -10,7 +10,7 @@ import co.fentetia.legacy.cards.universalonboarding.domain.model.UniversalOnboar
 import co.fentetia.legacy.cards.universalonboarding.presentation.mvp.CARD_TYPE
 import co.fentetia.legacy.datasource.DataSource
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory
-import co.fentetia.base.android.locale.LocaleManager
+import co.fentetia.common.core.i18n.LocaleManager
 
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package co.fentetia.legacy.cards.universalonboarding.data;
 
-import co.fentetia.core.common.locale.LocaleManager;
+import co.fentetia.common.core.i18n.LocaleManager;
 import co.fentetia.legacy.cards.universalonboarding.data.network.UniversalOnboardCardApi;
 import co.fentetia.legacy.cards.universalonboarding.data.network.mapper.UniversalOnboardingDataMapper;
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory;

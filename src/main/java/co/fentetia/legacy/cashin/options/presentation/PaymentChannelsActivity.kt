@@ -25,11 +25,11 @@ import co.fentetia.legacy.base.BaseActivity
 import co.fentetia.legacy.cashin.common.domain.model.SelectedAmount
 import co.fentetia.legacy.cashin.views.ReceiveSmsDialog
 import co.fentetia.legacy.dagger.DaggerWrapper
-import co.fentetia.legacy.dialogs.TalaProgressDialog
+import co.fentetia.atlas.android.core.dialogs.TalaProgressDialog
 import co.fentetia.legacy.legacynetworking.servernavigation.ServerNavigator
 import co.fentetia.legacy.util.PaymentResultDialog
 import co.fentetia.legacy.utilities.TalaBuildConfig
-import co.fentetia.ui.extensions.setVisible
+import co.fentetia.view.extension.setVisible
 import java.util.ArrayList
 import javax.inject.Inject
 

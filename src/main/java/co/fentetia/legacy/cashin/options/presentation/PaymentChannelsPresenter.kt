@@ -10,9 +10,9 @@ import co.fentetia.legacy.cashin.PaymentFlow
 import co.fentetia.legacy.cashin.PaymentFlow.PaymentAmountAndChannelSelectedAction
 import co.fentetia.legacy.cashin.common.domain.model.SelectedAmount
 import co.fentetia.legacy.cashin.options.analytics.PaymentChannelsAnalytics
-import co.fentetia.legacy.cashin.options.presentation.mapper.PaymentChannelItemMapper
-import co.fentetia.legacy.mvp.BasePresenter
-import co.fentetia.support.helpcenter.HelpCenterNavigator
+import co.fentetia.atlas.loans.repayment.common.data.mapper.PaymentChannelItemMapper
+import co.fentetia.legacy.base.BasePresenter
+import co.fentetia.support.navigator.HelpCenterNavigator
 import javax.inject.Inject
 
 /**

@@ -16,7 +16,7 @@ import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountForm
 import co.fentetia.common.payments.domain.model.PaymentChannels
 import co.fentetia.common.rebrand.style.StylesConfig
 import co.fentetia.common.utilities.ActivityExtras
-import co.fentetia.common.utils.keyboard.KeyboardUtils
+import co.fentetia.common.utils.ui.KeyboardUtils
 import co.fentetia.extensions.exhaustive
 import co.fentetia.legacy.app.ColorRes2
 import co.fentetia.legacy.app.DimenIds

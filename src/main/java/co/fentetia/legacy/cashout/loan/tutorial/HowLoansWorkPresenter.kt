@@ -5,7 +5,7 @@ import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
 import co.fentetia.legacy.analytics.AnalyticsEvents
 import co.fentetia.legacy.cashout.loan.LoanTutorialStorage
 import co.fentetia.legacy.cashout.loan.analytics.HowLoansWorkAnalytics
-import co.fentetia.navigation.webview.WebViewNavigator
+import co.fentetia.navigation.presentation.WebViewNavigator
 import co.fentetia.shared.loans.application.LoanApplicationStarter
 import co.fentetia.shared.rx.extensions.withProgressIndicator
 

@@ -6,10 +6,10 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import co.fentetia.core.base.locale.LocaleManager;
+import co.fentetia.common.core.i18n.LocaleManager;
 import co.fentetia.core.base.ui.lifecycle.Destroyable;
-import co.fentetia.core.base.session.control.LogoutPerformer;
-import co.fentetia.core.base.session.control.SessionTracker;
+import co.fentetia.common.core.session.presentation.LogoutPerformer;
+import co.fentetia.common.core.session.presentation.SessionTracker;
 
 import javax.inject.Inject;
 

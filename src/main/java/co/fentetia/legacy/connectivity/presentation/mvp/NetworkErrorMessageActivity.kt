@@ -12,8 +12,8 @@ import co.fentetia.common.rebrand.style.UiStyle
 import co.fentetia.legacy.app.LayoutIds
 import co.fentetia.legacy.app.ViewIds
 import co.fentetia.legacy.connectivity.presentation.NetworkErrorDialog
-import co.fentetia.legacy.dagger.components.NetworkErrorMessageComponent
-import co.fentetia.locale.core.manager.LocaleManager
+import co.fentetia.atlas.android.core.dagger.NetworkErrorMessageComponent
+import co.fentetia.common.core.i18n.LocaleManager
 
 import javax.inject.Inject
 

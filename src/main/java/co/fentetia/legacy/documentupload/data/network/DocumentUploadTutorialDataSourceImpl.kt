@@ -1,8 +1,8 @@
 package co.fentetia.legacy.documentupload.data.network
 
 import co.fentetia.common.core.domain.exceptions.InvalidSessionException
-import co.fentetia.common.core.locale.LocaleManager
-import co.fentetia.common.core.security.SecuritySettings
+import co.fentetia.common.core.i18n.LocaleManager
+import co.fentetia.preferences.SecuritySettings
 import co.fentetia.duf.upload.domain.DocumentUploadTutorialDataSource
 import co.fentetia.duf.upload.domain.models.DocumentUploadTutorialInfo
 import co.fentetia.legacy.datasource.BaseDataSource2

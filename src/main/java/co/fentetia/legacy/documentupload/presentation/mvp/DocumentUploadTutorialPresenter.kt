@@ -1,7 +1,7 @@
 package co.fentetia.legacy.documentupload.presentation.mvp
 
 import co.fentetia.common.presentation.mvp.LifecycleDestroyAwareRxPresenter
-import co.fentetia.core.data.errors.DataSourceErrorHandler
+import co.fentetia.common.core.presentation.DataSourceErrorHandler
 import co.fentetia.core.rx.extensions.bindToView
 import co.fentetia.duf.domain.DocumentUploadingFlowFinalStep
 import co.fentetia.duf.upload.domain.models.DocumentUploadTutorialInfo
@@ -9,7 +9,7 @@ import co.fentetia.duf.upload.presentation.navigation.DocumentUploadSurveyNaviga
 import co.fentetia.legacy.documentupload.presentation.analytics.DocumentUploadTutorialAnalytics
 import co.fentetia.legacy.serverdriven.ServerDrivenPageNavigator
 import co.fentetia.legacy.tutorial.interactor.DocumentUploadInteractor
-import co.fentetia.navigation.home.HomeNavigator
+import co.fentetia.navigation.presentation.HomeNavigator
 import co.fentetia.uploadcomplete.navigation.DocumentUploadingCompleteNavigator
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import javax.inject.Inject

@@ -12,7 +12,7 @@ import co.fentetia.common.mvvm.ext.observeEvent
 import co.fentetia.legacy.app.R
 import co.fentetia.legacy.app.databinding.BottomSheetPaymentSuccessBinding
 import co.fentetia.legacy.dagger.fragment.bottomsheet.BottomSheetComponent
-import co.fentetia.ui.text.TextViewUtils
+import co.fentetia.common.utilities.TextViewUtils
 import co.fentetia.utilities.view.setDebounceClickListener
 import javax.inject.Inject
 

@@ -8,7 +8,7 @@ import co.fentetia.legacy.cards.loan.loc.domain.model.LocRepaymentCardModel
 import co.fentetia.legacy.cashin.paymentamount.presentation.mapper.PaymentParamsMapper
 import co.fentetia.legacy.home.bottomsheets.saving.domain.model.SavingDetailsUiModel
 import co.fentetia.legacy.home.bottomsheets.saving.presentation.mapper.SavingDetailsUiModelMapper
-import co.fentetia.shared.presentation.error.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.shared.events.NavigationEvent
 import co.fentetia.waiver.domain.models.WaiverInfo
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -17,7 +17,7 @@ import co.fentetia.legacy.cards.utils.CardsLayoutInflaterFactory
 import co.fentetia.legacy.utilities.Utility
 import co.fentetia.news.domain.NewsBannerType
 import co.fentetia.news.presentation.mvp.NewsFragment
-import co.fentetia.ui.extensions.ViewVisibility
+import co.fentetia.atlas.loans.repayment.common.presentation.model.ViewVisibility
 import co.fentetia.ussd.adoption.domain.UssdAdoptionProvider
 import javax.inject.Inject
 

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import co.fentetia.common.errorhandling.presentation.ErrorDisplayer
 import co.fentetia.common.presentation.mvp.ProgressIndicator
-import co.fentetia.home.hometab.presentation.HomeTabContentFragment
+import co.fentetia.atlas.home.hometab.presentation.HomeTabContentFragment
 import co.fentetia.home.hometab.presentation.HomeTabView
 import co.fentetia.legacy.app.R
 import co.fentetia.legacy.cards.ussd.UssdCardContract
 import co.fentetia.legacy.model.TabModel
 import co.fentetia.news.domain.NewsBannerType
-import co.fentetia.ui.extensions.setVisible
+import co.fentetia.view.extension.setVisible
 import co.fentetia.ussd.tracking.domain.UssdAdoption
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject

@@ -1,14 +1,14 @@
 package co.fentetia.legacy.home.cardslist.presentation
 
-import co.fentetia.cashout.loansending.data.CycTutorialRepository
+import co.fentetia.cashout.loansending.domain.CycTutorialRepository
 import co.fentetia.common.core.domain.exceptions.InvalidSessionException
 import co.fentetia.common.core.domain.exceptions.NetworkErrorException
 import co.fentetia.common.errorhandling.presentation.GeneralError
 import co.fentetia.common.errorhandling.presentation.NoInternetConnectionError
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.core.rx.extensions.withLoadingIndicator
-import co.fentetia.core.session.logout.domain.LogoutPerformer
-import co.fentetia.helpcenter.navigation.HelpCenterNavigator
+import co.fentetia.common.core.session.presentation.LogoutPerformer
+import co.fentetia.support.navigator.HelpCenterNavigator
 import co.fentetia.hooks.Hooks
 import co.fentetia.legacy.base.BasePresenter
 import co.fentetia.legacy.data.cards.repository.CardsRepository

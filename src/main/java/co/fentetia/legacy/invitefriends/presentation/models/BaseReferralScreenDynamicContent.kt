@@ -10,7 +10,7 @@ import android.text.style.SuperscriptSpan
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.core.presentation.utils.moneyformatter.format
-import co.fentetia.common.utilities.TextFormatter
+import co.fentetia.wallet.common.util.TextFormatter
 import co.fentetia.legacy.app.R
 import co.fentetia.referrals.presentation.models.ReferralScreenExternalContent
 

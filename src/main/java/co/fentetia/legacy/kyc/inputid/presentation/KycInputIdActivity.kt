@@ -23,7 +23,7 @@ import io.IdRes
 import io.LayoutRes
 import io.StringRes
 import io.ThemeRes
-import keyboard.KeyboardUtils
+import co.fentetia.common.utils.ui.KeyboardUtils
 import kycdi.KycComponent
 import sessiontracking.SessionTrackingFeatures
 import javax.inject.Inject

@@ -5,7 +5,7 @@ import co.fentetia.common.core.domain.exceptions.NetworkErrorException
 import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
 import co.fentetia.common.presentation.rx.withLoadingView
 import co.fentetia.common.utilities.logger.Logger
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.legacy.kyc.inputid.presentation.analytics.KycInputIdAmplitudeAnalytics
 import co.fentetia.legacy.kyc.inputid.presentation.models.KycInputIdActivityData
 import datasource.KycDataSource

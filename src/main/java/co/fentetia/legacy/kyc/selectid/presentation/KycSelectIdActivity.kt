@@ -13,7 +13,7 @@ import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
 import co.fentetia.legacy.kyc.domain.KycIdType
 import co.fentetia.legacy.kyc.selectid.presentation.models.KycSelectIdActivityData
 import io.R
-import jo.KycSelectIdComponent
+import co.fentetia.common.kyc.manual.dagger.KycSelectIdComponent
 import od.SessionTrackingFeatures
 import co.fentetia.common.rebrand.style.StylesConfig
 import ze.requestExtras

@@ -3,7 +3,7 @@ package co.fentetia.legacy.kyc.selectid.presentation
 import co.fentetia.common.core.domain.exceptions.BadResponseException
 import co.fentetia.common.core.domain.exceptions.NetworkErrorException
 import co.fentetia.common.core.domain.models.Product
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
 import co.fentetia.common.presentation.rx.withProgressIndicator
 import co.fentetia.common.utilities.logger.Logger

@@ -29,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_kyc_take_review_photo.*
 import kotlinx.coroutines.launch
 import navigation.KycFlowNavigator
-import permissionstatus.PermissionsStatusChecker
+import co.fentetia.common.permissions.PermissionsStatusChecker
 import session.SessionTrackingFeatures
 import views.resolveThemeAttribute
 import views.visible

@@ -11,8 +11,8 @@ import co.fentetia.legacy.kyc.takereviewphoto.presentation.models.KycTakeReviewP
 import experiments.KycSelfieTipsExperimentProvider
 import javax.inject.Inject
 import mapper.KycTypeToUiMapper
-import media.CameraUriCreator
-import media.UriImageUtility
+import co.fentetia.kyc.utils.CameraUriCreator
+import co.fentetia.kyc.utils.UriImageUtility
 import navigation.CameraNavigator
 import navigation.ConfirmDetailsState
 import resources.StringRes

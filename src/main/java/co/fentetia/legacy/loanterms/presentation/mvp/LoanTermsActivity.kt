@@ -26,7 +26,7 @@ import co.fentetia.legacy.loanterms.domain.model.TermsConfiguration
 import co.fentetia.legacy.loanterms.presentation.LoanTermsItem
 import co.fentetia.legacy.markup.TalaMarkupLinksProcessor
 import co.fentetia.legacy.model.Term
-import co.fentetia.ui.text.TextViewUtils
+import co.fentetia.common.utilities.TextViewUtils
 import co.fentetia.utilities.AmountFormatter
 
 import javax.inject.Inject

@@ -7,10 +7,10 @@ import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.domain.models.isGreaterThanZero
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern.WITHOUT_DECIMALS
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
 import co.fentetia.core.rx.withLoading
-import co.fentetia.core.session.LogoutPerformer
+import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.legacy.analytics.AnalyticsEvents.ACCEPT
 import co.fentetia.legacy.loanterms.domain.model.LoanTerms
 import co.fentetia.legacy.loanterms.domain.model.TermsConfiguration

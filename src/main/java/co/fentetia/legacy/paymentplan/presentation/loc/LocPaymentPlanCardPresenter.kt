@@ -17,7 +17,7 @@ import co.fentetia.paymentplan.domain.models.Installment
 import co.fentetia.paymentplan.domain.models.InstallmentStatus
 import co.fentetia.paymentplan.domain.models.PaymentPlan
 import co.fentetia.paymentplan.domain.models.PaymentPlanRepository
-import co.fentetia.shared.auth.logout.domain.LogoutPerformer
+import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.shared.rx.utils.RxUtils
 import io.reactivex.Completable
 import io.reactivex.Single

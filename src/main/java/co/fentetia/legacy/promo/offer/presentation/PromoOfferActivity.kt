@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.tracking.SessionTrackingFeatures
 import co.fentetia.common.rebrand.style.StylesConfig
-import co.fentetia.common.utilities.TextFormatter
+import co.fentetia.wallet.common.util.TextFormatter
 import co.fentetia.legacy.app.R
 import co.fentetia.legacy.dagger.components.promo.offer.ActivityComponentFactory
 import co.fentetia.legacy.promo.offer.domain.models.DeclineInfo

@@ -2,14 +2,14 @@ package co.fentetia.legacy.promo.offer.presentation
 
 import co.fentetia.common.core.domain.exceptions.NetworkErrorException
 import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
-import co.fentetia.core.data.errors.DataSourceErrorHandler
+import co.fentetia.common.core.presentation.DataSourceErrorHandler
 import co.fentetia.core.rx.extensions.bindCompletableToView
 import co.fentetia.core.rx.extensions.bindToView
 import co.fentetia.legacy.promo.offer.domain.models.PromoOffer
 import co.fentetia.legacy.promo.offer.domain.models.PromoTerm
 import co.fentetia.legacy.promooffer.domain.interactor.PromoOfferInteractor
 import co.fentetia.legacy.serverdriven.ServerDrivenPageNavigator
-import co.fentetia.navigation.webview.WebViewNavigator
+import co.fentetia.navigation.presentation.WebViewNavigator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject

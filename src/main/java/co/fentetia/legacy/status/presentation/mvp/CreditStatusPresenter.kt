@@ -6,7 +6,7 @@ import creditstatus.CreditStatusRepository
 import creditstatusui.CreditStatusUiMapper
 import errors.ErrorHandler
 import javax.inject.Inject
-import presenter.BasePresenter
+import co.fentetia.legacy.base.BasePresenter
 
 class CreditStatusPresenter @Inject constructor(
     override var view: OnboardingUiModel,

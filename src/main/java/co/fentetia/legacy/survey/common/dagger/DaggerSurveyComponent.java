@@ -8,7 +8,7 @@ import co.fentetia.common.utilities.time.SystemClockWrapper;
 import co.fentetia.common.utilities.time.TimeStampCorrector;
 import co.fentetia.legacy.dagger.AppService;
 import co.fentetia.legacy.survey.common.data.db.SurveyDatabase;
-import co.fentetia.localization.locale.manager.LocaleManager;
+import co.fentetia.common.core.i18n.LocaleManager;
 import co.fentetia.preferences.SecuritySettings;
 
 import javax.inject.Provider;

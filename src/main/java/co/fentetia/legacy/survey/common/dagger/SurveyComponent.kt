@@ -3,7 +3,7 @@ package co.fentetia.legacy.survey.common.dagger
 import android.content.Context
 import android.content.SharedPreferences
 import co.fentetia.analytics.braze.BrazeUserTracker
-import co.fentetia.base.android.locale.LocaleManager
+import co.fentetia.common.core.i18n.LocaleManager
 import co.fentetia.common.utilities.time.SystemClockWrapper
 import co.fentetia.common.utilities.time.TimeStampCorrector
 import co.fentetia.legacy.survey.common.data.db.SurveyDatabase

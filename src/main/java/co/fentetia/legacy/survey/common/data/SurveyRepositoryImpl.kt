@@ -7,7 +7,7 @@ import co.fentetia.legacy.survey.common.domain.model.Section
 import co.fentetia.legacy.survey.common.domain.model.Survey
 import co.fentetia.legacy.survey.common.domain.model.SurveyPage
 import co.fentetia.legacy.survey.common.mixed.models.Question
-import co.fentetia.utilities.prefs.SecurePreferences
+import co.fentetia.utilities.preferences.SecurePreferences
 import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import co.fentetia.analytics.amplitude.AmplitudeEvent;
+import co.fentetia.analytics.amplitude.events.AmplitudeEvent;
 import co.fentetia.analytics.amplitude.AmplitudeExit;
 import co.fentetia.analytics.amplitude.AmplitudeTracker;
 import co.fentetia.analytics.braze.BrazeUserTracker;
@@ -25,7 +25,7 @@ import co.fentetia.legacy.app.StringIds;
 import co.fentetia.legacy.app.ViewIds;
 import co.fentetia.legacy.base.AnalyticsBaseActivity;
 import co.fentetia.legacy.dagger.DaggerWrapper;
-import co.fentetia.legacy.events.AnalyticsEvents;
+import co.fentetia.legacy.analytics.AnalyticsEvents;
 import co.fentetia.legacy.experiment.loannav.domain.models.LoanNav;
 import co.fentetia.legacy.experiment.loannav.domain.models.LoanNavKt;
 import co.fentetia.legacy.legacynetworking.servernavigation.ServerNavigator;

@@ -11,13 +11,13 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 
-import co.fentetia.analytics.amplitude.AmplitudeEvent;
+import co.fentetia.analytics.amplitude.events.AmplitudeEvent;
 import co.fentetia.common.rebrand.style.StylesConfig;
 import co.fentetia.common.rebrand.style.UiStyle;
 import co.fentetia.legacy.app.LayoutIds;
 import co.fentetia.legacy.app.StringIds;
 import co.fentetia.legacy.app.ViewIds;
-import co.fentetia.legacy.connectivity.presentation.mvp.NetworkErrorMessageActivity;
+import co.fentetia.atlas.android.core.connectivity.NetworkErrorMessageActivity;
 import co.fentetia.legacy.dagger.DaggerWrapper;
 import co.fentetia.legacy.legacynetworking.servernavigation.ServerNavigator;
 import co.fentetia.legacy.survey.common.domain.model.SurveyPage;

@@ -8,12 +8,12 @@ import co.fentetia.legacy.survey.common.domain.SurveyInteractor
 import co.fentetia.legacy.survey.common.domain.model.Survey
 import co.fentetia.legacy.survey.review.presentation.analytics.ReviewSurveyAmplitudeAnalytics
 import co.fentetia.legacy.survey.terms.presentation.analytics.SurveyTermsAmplitudeAnalytics
-import co.fentetia.playintegrity.domain.PlayIntegrityInteractor
+import co.fentetia.atlas.playintegrity.domain.PlayIntegrityInteractor
 import co.fentetia.safetynet.domain.SafetyNetAttestationInteractor
-import connectivity.ConnectionChecker
+import co.fentetia.common.utils.connectivity.ConnectionChecker
 import javax.inject.Inject
 import kyc.KycOverviewView
-import presenter.BasePresenter
+import co.fentetia.legacy.base.BasePresenter
 import surveyexits.SurveyExits
 import tb0.q_2
 

@@ -15,7 +15,7 @@ import co.fentetia.common.mvvm.ext.observeNonNull
 import co.fentetia.common.utilities.requireExtras
 import co.fentetia.common.utils.view.TextChangedWatcher
 import co.fentetia.common.utils.view.clearErrorOnInput
-import co.fentetia.ui.extensions.setVisible
+import co.fentetia.view.extension.setVisible
 import co.fentetia.util.exhaustive
 import co.fentetia.utilities.view.setOnDebounceClickListener
 import co.fentetia.wallet.banktransfer.domain.model.AccountNumberFormat

@@ -24,7 +24,7 @@ import co.fentetia.atlas.status.ui.models.StatusTier
 import co.fentetia.ui.extensions.setBackgroundColorAttr
 import co.fentetia.ui.extensions.setImageAttr
 import co.fentetia.ui.extensions.setTextColorAttr
-import co.fentetia.ui.extensions.setVisible
+import co.fentetia.view.extension.setVisible
 import co.fentetia.utilities.view.setOnDebounceClickListener
 
 /**

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 
-import co.fentetia.common.utils.keyboard.KeyboardUtils
+import co.fentetia.common.utils.ui.KeyboardUtils
 import co.fentetia.legacy.app.R
 import co.fentetia.legacy.auth.fragments.pin.base.BasePinFragment
 import co.fentetia.legacy.auth.views.LegacyEnterCodeView

@@ -2,7 +2,7 @@ package co.fentetia.legacy.cards.creditoverview.presentation.mvp;
 
 import co.fentetia.legacy.overview.data.CreditOverviewRepository;
 import co.fentetia.legacy.overview.presentation.mapper.CreditOverviewMapper;
-import co.fentetia.legacy.status.presentation.mvp.CreditStatusNavigator;
+import co.fentetia.navigation.presentation.CreditStatusNavigator;
 
 import javax.inject.Provider;
 

@@ -8,7 +8,7 @@ import co.fentetia.duf.upload.domain.models.DocumentUploadTutorialInfo
 import co.fentetia.legacy.cards.documentupload.domain.DocumentUploadCardInteractor
 import co.fentetia.legacy.cards.documentupload.domain.model.DocumentUploadCardModel
 import co.fentetia.legacy.documentupload.presentation.navigation.DocumentUploadNavigator
-import co.fentetia.platform.auth.logout.domain.LogoutPerformer
+import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.platform.rx.utils.RxUtils
 import javax.inject.Inject
 import m.b.y

@@ -1,6 +1,6 @@
 package co.fentetia.legacy.cards.documentupload.presentation.mvp;
 
-import co.fentetia.core.base.auth.logout.LogoutPerformer;
+import co.fentetia.common.core.session.presentation.LogoutPerformer;
 import co.fentetia.legacy.cards.documentupload.domain.DocumentUploadCardInteractor;
 import co.fentetia.legacy.documentupload.presentation.navigation.DocumentUploadNavigator;
 

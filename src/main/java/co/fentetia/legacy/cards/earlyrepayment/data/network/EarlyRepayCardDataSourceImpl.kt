@@ -8,7 +8,7 @@ import co.fentetia.legacy.cards.earlyrepayment.domain.model.EarlyRepayBonus
 import co.fentetia.legacy.datasource.BaseDataSource2
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory
 import co.fentetia.preferences.SecuritySettings
-import co.fentetia.core.locale.manager.LocaleManager
+import co.fentetia.common.core.i18n.LocaleManager
 import javax.inject.Inject
 import io.reactivex.Single
 

@@ -1,6 +1,6 @@
 package co.fentetia.legacy.cards.earlyrepayment.data.network;
 
-import co.fentetia.core.cards.locale.LocaleManager;
+import co.fentetia.common.core.i18n.LocaleManager;
 import co.fentetia.legacy.cards.earlyrepayment.data.network.mapper.EarlyRepayBonusMapper;
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory;
 import co.fentetia.preferences.SecuritySettings;

@@ -4,7 +4,7 @@ import co.fentetia.common.payments.presentation.analytics.RepaymentAnalytics
 import co.fentetia.core.rx.extensions.withProgressIndicator
 import co.fentetia.legacy.cards.earlyrepayment.domain.EarlyRepayInteractor
 import co.fentetia.legacy.cards.earlyrepayment.domain.model.EarlyRepayBonus
-import co.fentetia.legacy.mvp.BasePresenter
+import co.fentetia.legacy.base.BasePresenter
 import co.fentetia.navigation.Navigation
 import co.fentetia.navigation.NavigationReceiver
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -1,6 +1,6 @@
 package co.fentetia.legacy.cards.help.presentation.mvp
 
-import co.fentetia.legacy.z0.BasePresenter
+import co.fentetia.common.presentation.mvp.BasePresenter
 import co.fentetia.legacy.z0.BasePresenter2
 
 interface HelpCardContract {

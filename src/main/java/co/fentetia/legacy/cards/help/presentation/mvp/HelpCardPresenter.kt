@@ -3,7 +3,7 @@ package co.fentetia.legacy.cards.help.presentation.mvp
 import co.fentetia.legacy.cards.help.presentation.analytics.HelpCardAnalytics
 import co.fentetia.legacy.f0.ConfigStorage
 import co.fentetia.legacy.utilities.TalaBuildConfig
-import co.fentetia.p0.h.HelpCenterNavigator
+import co.fentetia.support.navigator.HelpCenterNavigator
 import javax.inject.Inject
 
 class HelpCardPresenter

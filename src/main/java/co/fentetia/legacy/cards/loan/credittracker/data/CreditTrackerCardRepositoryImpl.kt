@@ -8,7 +8,7 @@ import co.fentetia.legacy.cards.loan.credittracker.domain.CreditTrackerCardRepos
 import co.fentetia.legacy.cards.loan.credittracker.domain.model.CreditTrackerCardModel
 import co.fentetia.legacy.datasource.DataSource
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory
-import co.fentetia.core.locale.manager.LocaleManager
+import co.fentetia.common.core.i18n.LocaleManager
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -28,7 +28,7 @@ class CreditTrackerCardRepositoryImpl @Inject constructor(
         val request = CreditTrackerCardRequest(appInfoFactory.create(), cardType)
 
         // A missing session fails at once with InvalidSessionException, and no request is sent.
-        val sessionId = securitySettings.sessionId()
+        val sessionId = securitySettings.sessionId
             ?: return Single.error(InvalidSessionException("session is null"))
         // Because the mapper runs inside the Rx map, the IllegalArgumentExceptions it throws for
         // missing data, milestones, amount or status arrive as errors of the returned Single.

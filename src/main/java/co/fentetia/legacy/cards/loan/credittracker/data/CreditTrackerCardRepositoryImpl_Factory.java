@@ -1,6 +1,6 @@
 package co.fentetia.legacy.cards.loan.credittracker.data;
 
-import co.fentetia.core.platform.locale.LocaleManager;
+import co.fentetia.common.core.i18n.LocaleManager;
 import co.fentetia.legacy.cards.loan.credittracker.data.mapper.CreditTrackerCardDataMapper;
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory;
 import co.fentetia.preferences.SecuritySettings;

@@ -14,7 +14,7 @@ import co.fentetia.legacy.app.LayoutIds
 import co.fentetia.legacy.app.ViewIds
 import co.fentetia.legacy.app.databinding.CreditTrackerCardBinding
 import co.fentetia.legacy.dagger.cards.loan.credittracker.CreditTrackerCardComponentFactory
-import co.fentetia.ui.extensions.setVisible
+import co.fentetia.view.extension.setVisible
 import javax.inject.Inject
 
 /**

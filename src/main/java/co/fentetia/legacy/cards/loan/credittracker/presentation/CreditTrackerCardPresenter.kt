@@ -5,7 +5,7 @@ import co.fentetia.common.core.domain.exceptions.NetworkErrorException
 import co.fentetia.common.errorhandling.presentation.GeneralError
 import co.fentetia.common.errorhandling.presentation.NoInternetConnectionError
 import co.fentetia.common.presentation.mvp.BasePresenter
-import co.fentetia.core.auth.session.logout.LogoutPerformer
+import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.core.rx.extensions.withProgress
 import co.fentetia.legacy.cards.loan.credittracker.domain.CreditTrackerCardRepository
 import co.fentetia.legacy.cards.loan.credittracker.domain.model.CreditTrackerCardModel

@@ -1,6 +1,6 @@
 package co.fentetia.legacy.cards.loan.credittracker.presentation;
 
-import co.fentetia.core.common.auth.logout.LogoutPerformer;
+import co.fentetia.common.core.session.presentation.LogoutPerformer;
 import co.fentetia.legacy.cards.loan.credittracker.domain.CreditTrackerCardRepository;
 import co.fentetia.legacy.cards.loan.credittracker.presentation.mapper.CreditTrackerCardUiMapper;
 import co.fentetia.legacy.cards.loctierone.presentation.navigation.LocTierOneNavigator;

@@ -3,7 +3,7 @@ package co.fentetia.legacy.cards.loan.loc.data;
 import co.fentetia.legacy.cards.loan.loc.data.mapper.LocGuaranteedApprovalCardDataMapper;
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory;
 import co.fentetia.preferences.SecuritySettings;
-import co.fentetia.core.common.locale.LocaleManager;
+import co.fentetia.common.core.i18n.LocaleManager;
 
 import javax.inject.Provider;
 

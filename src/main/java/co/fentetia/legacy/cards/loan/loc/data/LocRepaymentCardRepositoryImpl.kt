@@ -9,7 +9,7 @@ import co.fentetia.legacy.cyc.util.CycTutorialShowDialogHelper
 import co.fentetia.legacy.datasource.DataSource
 import co.fentetia.legacy.utilities.TalaBuildConfig
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory
-import co.fentetia.core.app.locale.LocaleManager
+import co.fentetia.common.core.i18n.LocaleManager
 import co.fentetia.preferences.SecuritySettings
 
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import co.fentetia.legacy.cards.loan.loc.data.mapper.LocRepaymentCardDataMapper;
 import co.fentetia.legacy.cyc.util.CycTutorialShowDialogHelper;
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory;
 import co.fentetia.preferences.SecuritySettings;
-import co.fentetia.core.common.locale.LocaleManager;
+import co.fentetia.common.core.i18n.LocaleManager;
 
 import javax.inject.Provider;
 

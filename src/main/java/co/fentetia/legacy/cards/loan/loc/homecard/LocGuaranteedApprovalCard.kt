@@ -23,7 +23,7 @@ import co.fentetia.legacy.app.ViewIds
 import co.fentetia.legacy.dagger.graph.activity.DependencyGraph
 import co.fentetia.ui.extensions.bindImage
 import co.fentetia.ui.extensions.setTextRes
-import co.fentetia.ui.extensions.setVisible
+import co.fentetia.view.extension.setVisible
 import co.fentetia.ui.extensions.setVisibleAndRun
 import co.fentetia.utilities.view.setDebounceClickListener
 import javax.inject.Inject

@@ -11,7 +11,7 @@ import co.fentetia.legacy.cards.loan.loc.homecard.LocGuaranteedApprovalStateUiMo
 import co.fentetia.legacy.cards.loan.loc.homecard.LocGuaranteedApprovalStateUiModel.UiModel
 import co.fentetia.legacy.cards.loan.loc.presentation.LocGuaranteedApprovalCountryUiModel
 import co.fentetia.legacy.cards.loan.navigation.LocTalaLimitNavigator
-import co.fentetia.session.auth.logout.domain.LogoutPerformer
+import co.fentetia.common.core.session.presentation.LogoutPerformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package co.fentetia.legacy.cards.loan.loc.homecard;
 
 import co.fentetia.legacy.cards.loan.loc.domain.LocGuaranteedApprovalCardRepository;
 import co.fentetia.legacy.cards.loan.navigation.LocTalaLimitNavigator;
-import co.fentetia.core.common.session.logout.LogoutPerformer;
+import co.fentetia.common.core.session.presentation.LogoutPerformer;
 
 import javax.inject.Provider;
 

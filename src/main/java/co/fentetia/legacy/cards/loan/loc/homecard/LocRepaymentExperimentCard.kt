@@ -26,7 +26,7 @@ import co.fentetia.legacy.home.bottomsheets.saving.SavingDetailsBottomSheet
 import co.fentetia.ui.extensions.resolveColor
 import co.fentetia.ui.extensions.setStyledText
 import co.fentetia.ui.extensions.setTextRes
-import co.fentetia.ui.extensions.setVisible
+import co.fentetia.view.extension.setVisible
 import co.fentetia.ui.extensions.showIf
 import co.fentetia.utilities.view.setDebounceClickListener
 import javax.inject.Inject

@@ -19,7 +19,7 @@ import co.fentetia.legacy.deeplink.handlers.DeepLinkHandler
 import co.fentetia.legacy.util.MoneyConverter
 import co.fentetia.navigation.Navigation
 import co.fentetia.navigation.NavigationReceiver
-import co.fentetia.shared.auth.logout.domain.LogoutPerformer
+import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.shared.events.NavigationEvent
 import co.fentetia.waiver.domain.models.WaiverInfo
 

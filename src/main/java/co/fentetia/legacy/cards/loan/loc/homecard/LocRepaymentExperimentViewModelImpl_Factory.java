@@ -7,7 +7,7 @@ import co.fentetia.legacy.cards.loan.loc.analytics.LocRepaymentAnalytics;
 import co.fentetia.legacy.cards.loan.loc.domain.LocRepaymentCardRepository;
 import co.fentetia.legacy.cards.loan.repayment.domain.RepaymentUseCases;
 import co.fentetia.legacy.cashin.paymentamount.presentation.mapper.PaymentParamsMapper;
-import co.fentetia.core.common.session.logout.LogoutPerformer;
+import co.fentetia.common.core.session.presentation.LogoutPerformer;
 import co.fentetia.navigation.NavigationReceiver;
 
 import javax.inject.Provider;

@@ -27,7 +27,7 @@ import co.fentetia.legacy.app.StringIds
 import co.fentetia.legacy.app.ViewIds
 import co.fentetia.legacy.cards.loan.loc.LocCustomProgressBar
 import co.fentetia.legacy.dagger.cards.loan.LocRepaymentCardComponent
-import co.fentetia.ui.extensions.setVisible
+import co.fentetia.view.extension.setVisible
 
 import javax.inject.Inject
 

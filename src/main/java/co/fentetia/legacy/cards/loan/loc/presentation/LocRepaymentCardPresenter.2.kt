@@ -7,7 +7,7 @@ import co.fentetia.common.errorhandling.presentation.NoInternetConnectionError
 import co.fentetia.common.payments.presentation.analytics.RepaymentAnalytics
 import co.fentetia.common.presentation.mvp.BasePresenter
 import co.fentetia.core.rx.extensions.withProgress
-import co.fentetia.core.session.logout.domain.LogoutPerformer
+import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.legacy.cards.loan.LoanCardNavigator
 import co.fentetia.legacy.cards.loan.loc.domain.LocRepaymentCardRepository
 import co.fentetia.legacy.cards.loan.loc.domain.model.LocRepaymentCardModel

@@ -6,7 +6,7 @@ import co.fentetia.legacy.cards.loan.loc.domain.LocRepaymentCardRepository;
 import co.fentetia.legacy.cards.loan.loc.presentation.mapper.LocRepaymentCardUiMapper;
 import co.fentetia.legacy.cards.loan.repayment.domain.RepaymentUseCases;
 import co.fentetia.legacy.cashin.paymentamount.presentation.mapper.PaymentParamsMapper;
-import co.fentetia.core.base.logout.domain.LogoutPerformer;
+import co.fentetia.common.core.session.presentation.LogoutPerformer;
 import co.fentetia.navigation.NavigationReceiver;
 
 import javax.inject.Provider;

@@ -12,7 +12,7 @@ import co.fentetia.legacy.app.ColorRes2
 import co.fentetia.legacy.app.LayoutIds
 import co.fentetia.legacy.app.ViewIds
 import co.fentetia.legacy.cards.loan.repayment.presentation.mapper.ColorForDaysLeftText
-import co.fentetia.ui.text.TextViewUtils
+import co.fentetia.common.utilities.TextViewUtils
 import co.fentetia.utilities.view.setDebouncedClickListener
 
 /**

@@ -16,7 +16,7 @@ import co.fentetia.common.errorhandling.presentation.ErrorDisplayer
 import co.fentetia.legacy.app.LayoutIds
 import co.fentetia.legacy.app.ViewIds
 import co.fentetia.legacy.dagger.cards.loan.repayment.LoanRepaymentComponent
-import co.fentetia.ui.extensions.setVisible
+import co.fentetia.view.extension.setVisible
 import javax.inject.Inject
 
 /**

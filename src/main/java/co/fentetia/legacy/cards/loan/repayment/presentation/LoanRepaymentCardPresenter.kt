@@ -8,7 +8,7 @@ import co.fentetia.common.errorhandling.presentation.NoInternetConnectionError
 import co.fentetia.common.payments.presentation.analytics.RepaymentAnalytics
 import co.fentetia.common.presentation.mvp.BasePresenter
 import co.fentetia.common.presentation.mvp.MvpView
-import co.fentetia.core.auth.logout.domain.LogoutPerformer
+import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.core.rx.utils.withProgress
 import co.fentetia.legacy.cards.loan.repayment.domain.LoanRepaymentCardRepository
 import co.fentetia.legacy.cards.loan.repayment.domain.model.RepaymentData

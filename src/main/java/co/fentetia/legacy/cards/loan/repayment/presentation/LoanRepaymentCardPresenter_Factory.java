@@ -1,7 +1,7 @@
 package co.fentetia.legacy.cards.loan.repayment.presentation;
 
 import co.fentetia.common.payments.presentation.analytics.RepaymentAnalytics;
-import co.fentetia.core.base.session.control.LogoutPerformer;
+import co.fentetia.common.core.session.presentation.LogoutPerformer;
 import co.fentetia.legacy.cards.loan.repayment.domain.LoanRepaymentCardRepository;
 import co.fentetia.legacy.cards.loan.repayment.presentation.mapper.LoanRepaymentCardStringMapper;
 import co.fentetia.legacy.cards.loan.repayment.presentation.mapper.UiInstallmentMapper;

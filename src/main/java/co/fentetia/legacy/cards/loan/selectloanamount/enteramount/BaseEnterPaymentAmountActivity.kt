@@ -11,7 +11,7 @@ import co.fentetia.legacy.app.LayoutIds
 import co.fentetia.legacy.app.ViewIds
 import co.fentetia.legacy.common.presentation.activities.BaseSessionControlActivity
 import co.fentetia.ui.extensions.applyText
-import co.fentetia.ui.extensions.setVisible
+import co.fentetia.view.extension.setVisible
 
 abstract class BaseEnterPaymentAmountActivity : BaseSessionControlActivity(),
     BaseEnterPaymentAmountContract.View {

@@ -4,7 +4,7 @@ import co.fentetia.common.core.domain.exceptions.NetworkErrorException
 import co.fentetia.common.core.domain.models.Currency
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.legacy.base.BasePresenter
 import co.fentetia.legacy.cards.loan.selectloanamount.presentation.SelectLoanAmountStringFactory
 

@@ -1,7 +1,7 @@
 package co.fentetia.legacy.cards.loan.selectloanamount.enteramount;
 
 import co.fentetia.common.core.domain.models.Currency;
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator;
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator;
 import co.fentetia.legacy.cards.loan.LoanCardNavigator;
 import co.fentetia.legacy.cards.loan.selectloanamount.presentation.SelectLoanAmountStringFactory;
 import co.fentetia.legacy.cashin.paymentamount.presentation.mapper.PaymentParamsMapper;

@@ -1,8 +1,8 @@
 package co.fentetia.legacy.cards.loan.selectloanamount.enteramount;
 
-import co.fentetia.core.base.locale.LocaleManager;
-import co.fentetia.core.base.session.control.LogoutPerformer;
-import co.fentetia.core.base.session.control.SessionTracker;
+import co.fentetia.common.core.i18n.LocaleManager;
+import co.fentetia.common.core.session.presentation.LogoutPerformer;
+import co.fentetia.common.core.session.presentation.SessionTracker;
 import co.fentetia.legacy.common.presentation.activities.BaseSessionControlActivity_MembersInjector;
 
 import javax.inject.Provider;

@@ -4,7 +4,7 @@ import co.fentetia.common.core.domain.models.Currency
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.core.presentation.utils.moneyformatter.format
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.payments.domain.model.AmountValidationResult
 import co.fentetia.common.payments.domain.model.PaymentChannel
 import co.fentetia.extensions.exhaustive
@@ -13,7 +13,7 @@ import co.fentetia.legacy.cards.loan.selectloanamount.presentation.SelectLoanAmo
 import co.fentetia.legacy.cashin.PaymentFlow
 import co.fentetia.legacy.cashin.common.domain.model.PaymentAmountParams
 import co.fentetia.legacy.cashin.common.domain.model.SelectedAmount
-import co.fentetia.legacy.cashin.domain.validation.AmountValidator
+import co.fentetia.cashin.presentation.enteramount.view.AmountValidator
 import co.fentetia.utilities.DateFormatter2
 import co.fentetia.utilities.DisplayFormat
 import java.util.Date

@@ -1,10 +1,10 @@
 package co.fentetia.legacy.cards.loan.selectloanamount.enteramount;
 
 import co.fentetia.common.core.domain.models.Currency;
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator;
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator;
 import co.fentetia.legacy.cards.loan.selectloanamount.presentation.SelectLoanAmountStringFactory;
 import co.fentetia.legacy.cashin.PaymentFlow;
-import co.fentetia.legacy.cashin.validation.amount.AmountValidator;
+import co.fentetia.cashin.presentation.enteramount.view.AmountValidator;
 
 import javax.inject.Provider;
 

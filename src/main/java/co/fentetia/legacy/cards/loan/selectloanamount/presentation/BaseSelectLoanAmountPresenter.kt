@@ -5,11 +5,11 @@ import co.fentetia.common.core.domain.models.Currency
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.presentation.mvp.MvpView
 import co.fentetia.common.presentation.mvp.ProgressIndicator
 import co.fentetia.common.utilities.logger.Logger
-import co.fentetia.legacy.presentation.BasePresenter
+import co.fentetia.legacy.base.BasePresenter
 
 /**
  * Shared selection logic. Subclasses provide the installment count, the current total and the

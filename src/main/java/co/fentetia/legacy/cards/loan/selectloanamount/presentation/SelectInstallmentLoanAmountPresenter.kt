@@ -4,7 +4,7 @@ import co.fentetia.common.core.domain.models.Currency
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.presentation.mvp.ProgressIndicator
 import co.fentetia.legacy.cards.loan.LoanCardNavigator
 import co.fentetia.legacy.cards.loan.repayment.domain.model.Installment

@@ -2,7 +2,7 @@ package co.fentetia.legacy.cards.loan.selectloanamount.presentation;
 
 import javax.inject.Provider;
 
-import co.fentetia.resources.strings.StringResourceResolver;
+import co.fentetia.views.resourceresolver.StringResourceResolver;
 import dagger.internal.Factory;
 
 /**

@@ -7,7 +7,7 @@ import co.fentetia.legacy.cards.maintenance.data.network.model.AccountUnderMaint
 import co.fentetia.legacy.cards.maintenance.data.services.MaintenanceCardApi
 import co.fentetia.legacy.cards.maintenance.domain.model.MaintenanceMessage
 import co.fentetia.legacy.datasource.DataSource
-import co.fentetia.platform.core.locale.LocaleManager
+import co.fentetia.common.core.i18n.LocaleManager
 import co.fentetia.preferences.SecuritySettings
 
 import javax.inject.Inject

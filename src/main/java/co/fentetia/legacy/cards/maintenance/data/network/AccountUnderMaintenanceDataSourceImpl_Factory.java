@@ -1,6 +1,6 @@
 package co.fentetia.legacy.cards.maintenance.data.network;
 
-import co.fentetia.core.common.locale.LocaleManager;
+import co.fentetia.common.core.i18n.LocaleManager;
 import co.fentetia.legacy.cards.maintenance.data.network.mappers.AccountUnderMaintenanceMapper;
 import co.fentetia.legacy.cards.maintenance.data.services.MaintenanceCardApi;
 import co.fentetia.preferences.SecuritySettings;

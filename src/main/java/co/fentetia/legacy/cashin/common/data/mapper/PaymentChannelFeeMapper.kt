@@ -17,6 +17,7 @@ internal class PaymentChannelFeeMapper @Inject constructor() {
             // Missing upper bounds become UNLIMITED, so isZeroFee only matches a maximalValue that
             // was sent as exactly 0.
             val maximalAmount = paymentChannelFee?.maximalAmount ?: UNLIMITED
+            val isUnlimited = paymentChannelFee?.maximalAmount == null
             val minimalValue = paymentChannelFee?.minimalValue ?: ZERO
             val maximalValue = paymentChannelFee?.maximalValue ?: UNLIMITED
             val fixedFee = paymentChannelFee?.fixedFee ?: ZERO
@@ -33,8 +34,9 @@ internal class PaymentChannelFeeMapper @Inject constructor() {
                     maximalValue = maximalValue
                 ) -> {
                     PaymentChannelFeeRule.ZeroFee(
-                        minimalAmount = MoneyConverter.toMoney(minimalAmount),
-                        maximalAmount = MoneyConverter.toMoney(maximalAmount)
+                        minMoneyAmountToApplyRule = MoneyConverter.toMoney(minimalAmount),
+                        maxMoneyAmountToApplyRule = MoneyConverter.toMoney(maximalAmount),
+                        isUnlimited = isUnlimited
                     )
                 }
                 isVariesByLocation(
@@ -43,8 +45,9 @@ internal class PaymentChannelFeeMapper @Inject constructor() {
                     maximalValue = maximalValue,
                 ) -> {
                     PaymentChannelFeeRule.VariesByLocation(
-                        minimalAmount = MoneyConverter.toMoney(minimalAmount),
-                        maximalAmount = MoneyConverter.toMoney(maximalAmount)
+                        minMoneyAmountToApplyRule = MoneyConverter.toMoney(minimalAmount),
+                        maxMoneyAmountToApplyRule = MoneyConverter.toMoney(maximalAmount),
+                        isUnlimited = isUnlimited
                     )
                 }
                 isVariesByRange(
@@ -54,19 +57,21 @@ internal class PaymentChannelFeeMapper @Inject constructor() {
                     minimalValue = minimalValue
                 ) -> {
                     PaymentChannelFeeRule.VariesInRange(
-                        minimalAmount = MoneyConverter.toMoney(minimalAmount),
-                        maximalAmount = MoneyConverter.toMoney(maximalAmount),
-                        minimalValue = MoneyConverter.toMoney(minimalValue),
-                        maximalValue = MoneyConverter.toMoney(maximalValue)
+                        minMoneyAmountToApplyRule = MoneyConverter.toMoney(minimalAmount),
+                        maxMoneyAmountToApplyRule = MoneyConverter.toMoney(maximalAmount),
+                        isUnlimited = isUnlimited,
+                        minMoneyAmountValue = MoneyConverter.toMoney(minimalValue),
+                        maxMoneyAmountValue = MoneyConverter.toMoney(maximalValue)
                     )
                 }
                 else -> {
                     PaymentChannelFeeRule.ExactFee(
-                        minimalAmount = MoneyConverter.toMoney(minimalAmount),
-                        maximalAmount = MoneyConverter.toMoney(maximalAmount),
-                        minimalValue = MoneyConverter.toMoney(minimalValue),
-                        maximalValue = MoneyConverter.toMoney(maximalValue),
-                        fixedFee = MoneyConverter.toMoney(fixedFee),
+                        minMoneyAmountToApplyRule = MoneyConverter.toMoney(minimalAmount),
+                        maxMoneyAmountToApplyRule = MoneyConverter.toMoney(maximalAmount),
+                        isUnlimited = isUnlimited,
+                        minMoneyAmountValue = MoneyConverter.toMoney(minimalValue),
+                        maxMoneyAmountValue = MoneyConverter.toMoney(maximalValue),
+                        fixedFeeMoneyAmount = MoneyConverter.toMoney(fixedFee),
                         dynamicFee = dynamicFee
                     )
                 }

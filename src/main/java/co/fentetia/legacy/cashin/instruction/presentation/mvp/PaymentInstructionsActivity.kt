@@ -33,7 +33,7 @@ import co.fentetia.legacy.utilities.TalaBuildConfig
 import co.fentetia.cashin.instruction.presentation.factory.amount.DisplayAmountFactory
 import co.fentetia.cashin.instruction.presentation.factory.resources.ResourcesFactory
 import co.fentetia.ui.extensions.applyBackgroundTint
-import co.fentetia.ui.extensions.setVisible
+import co.fentetia.view.extension.setVisible
 import co.fentetia.ui.extensions.visibleState
 import co.fentetia.utilities.view.setDebouncedClickListener
 import co.fentetia.views.instructions.InstructionsCardView

@@ -14,9 +14,9 @@ import co.fentetia.common.payments.presentation.analytics.RepaymentAnalytics
 import co.fentetia.common.payments.presentation.analytics.RepaymentExits
 import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
 import co.fentetia.common.utilities.logger.Logger
-import co.fentetia.common.utils.clipboard.Clipboard
-import co.fentetia.core.data.error.DataSourceErrorHandler
-import co.fentetia.core.payments.instruction.barcode.generator.BarcodeBitmapGenerator
+import co.fentetia.common.utils.presentation.Clipboard
+import co.fentetia.common.core.presentation.DataSourceErrorHandler
+import co.fentetia.common.payments.instruction.presentation.utils.BarcodeBitmapGenerator
 import co.fentetia.core.payments.markdown.MarkdownLink
 import co.fentetia.core.rx.extensions.withView
 import co.fentetia.core.rx.extensions.withViewCompletable
@@ -25,7 +25,7 @@ import co.fentetia.legacy.cashin.PaymentFlowNavigatorImpl
 import co.fentetia.legacy.cashin.common.domain.model.SelectedAmount
 import co.fentetia.legacy.cashin.instruction.presentation.analytics.PaymentInstructionsAnalytics
 import co.fentetia.legacy.cashin.instruction.presentation.analytics.PaymentInstructionsBrazeAnalytics
-import co.fentetia.navigation.webview.WebViewNavigator
+import co.fentetia.navigation.presentation.WebViewNavigator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject

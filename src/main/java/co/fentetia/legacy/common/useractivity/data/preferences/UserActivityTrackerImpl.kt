@@ -1,6 +1,6 @@
 package co.fentetia.legacy.common.useractivity.data.preferences
 
-import co.fentetia.common.utils.version.AppVersionStorage
+import co.fentetia.common.utils.buildconfig.AppVersionStorage
 import co.fentetia.preferences.SecuritySettings
 import co.fentetia.legacy.common.useractivity.domain.UserActivityTracker
 import javax.inject.Inject

@@ -22,7 +22,7 @@ import co.fentetia.customtabs.presentation.navigation.CustomTabsNavigator
 import co.fentetia.fincoach.hub.domain.models.Collapsing
 import co.fentetia.fincoach.hub.domain.models.HubElement
 import co.fentetia.fincoach.hub.presentation.analytics.ExitAnalytics
-import co.fentetia.images.loading.ImageLoadCallback
+import co.fentetia.utils.images.ImageLoadCallback
 import co.fentetia.images.loading.ImagePreviewPresenter
 import co.fentetia.legacy.dagger.components.actionablemessage.ActionableMessageComponent
 import co.fentetia.ui.extensions.setButtonText

@@ -1,5 +1,7 @@
 package co.fentetia.legacy.home.data.network.model
 
+import co.fentetia.atlas.home.tabsnavigation.domain.Tab
+
 /**
  * Singleton payload that serializes "tab" as the profile tab.
  */

@@ -8,7 +8,7 @@ import id.LocaleManager
 import javax.inject.Inject
 import profiletabapi.UserProfileTabApi
 import profiletabmapper.UserProfileTabMapper
-import profiletabrepository.UserProfileTabRepository
+import co.fentetia.atlas.userprofile.domain.UserProfileTabRepository
 import z80.y_2
 
 class UserProfileTabDataSource @Inject constructor(

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
 import co.fentetia.common.utilities.logger.Logger;
-import co.fentetia.common.utilities.text.util.StringUtils;
+import co.fentetia.common.utilities.extensions.string.StringUtils;
 import co.fentetia.legacy.survey.common.mixed.QuestionType;
 import co.fentetia.legacy.survey.common.mixed.models.Condition;
 import co.fentetia.legacy.survey.common.mixed.models.ConditionResult;

@@ -1,7 +1,7 @@
 package co.fentetia.legacy.cards.loan.loc.data.mapper
 
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter
-import co.fentetia.core.data.mapper.base.DataMapper
+import co.fentetia.analytics.kafka.data.network.DataMapper
 import co.fentetia.legacy.cards.loan.loc.data.model.LocGuaranteedApprovalCardResponse
 import co.fentetia.legacy.cards.loan.loc.domain.model.LocGuaranteedApprovalCardModel
 import co.fentetia.legacy.util.MoneyConverter

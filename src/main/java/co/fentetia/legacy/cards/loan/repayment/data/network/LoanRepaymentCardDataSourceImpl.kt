@@ -9,7 +9,7 @@ import co.fentetia.legacy.cards.loan.repayment.domain.LoanRepaymentCardRepositor
 import co.fentetia.legacy.cards.loan.repayment.domain.model.RepaymentData
 import co.fentetia.legacy.datasource.BaseDataSource2
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory
-import co.fentetia.core.common.locale.LocaleManager
+import co.fentetia.common.core.i18n.LocaleManager
 import javax.inject.Inject
 import io.reactivex.Single
 
@@ -27,7 +27,7 @@ internal class LoanRepaymentCardDataSourceImpl @Inject constructor(
     override fun getCardData(): Single<RepaymentData> {
         val request = LoanRepaymentCardDataRequest(appInfoFactory.create())
         // Without a session id the Single fails before any request is sent.
-        val sessionId = securitySettings.getSessionId() ?: return Single.error(InvalidSessionException("session is null"))
+        val sessionId = securitySettings.sessionId ?: return Single.error(InvalidSessionException("session is null"))
         val locale = localeManager.currentLocaleAsString
 
         // RxJava's map turns an InvalidResponseException thrown by the mapper into the Single's

@@ -3,7 +3,7 @@ package co.fentetia.legacy.cards.loan.repayment.data.network;
 import co.fentetia.legacy.cards.loan.repayment.data.network.mapper.RepaymentDataMapper;
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory;
 import co.fentetia.preferences.SecuritySettings;
-import co.fentetia.core.base.locale.LocaleManager;
+import co.fentetia.common.core.i18n.LocaleManager;
 
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package co.fentetia.legacy.cards.loan.repayment.presentation.mapper
 
 import co.fentetia.legacy.app.StringIds
-import co.fentetia.resources.strings.StringResourceResolver
+import co.fentetia.views.resourceresolver.StringResourceResolver
 import javax.inject.Inject
 
 class LoanRepaymentCardStringMapper @Inject constructor(

@@ -1,6 +1,6 @@
 package co.fentetia.legacy.cards.loan.repayment.presentation.mapper;
 
-import co.fentetia.ui.resources.StringResourceResolver;
+import co.fentetia.views.resourceresolver.StringResourceResolver;
 
 import javax.inject.Provider;
 

@@ -12,7 +12,7 @@ import co.fentetia.legacy.app.databinding.LocTierOneDisbursementContentBinding
 import co.fentetia.legacy.cards.loctierone.domain.model.LocTierOneStatus
 import co.fentetia.legacy.cards.loctierone.presentation.views.LocTierOneCardContentView
 import co.fentetia.legacy.dagger.components.cards.loctierone.LocTierOneDisbursementContentComponent
-import co.fentetia.ui.text.TextViewUtils
+import co.fentetia.common.utilities.TextViewUtils
 import co.fentetia.utilities.view.setDebounceClickListener
 
 import javax.inject.Inject

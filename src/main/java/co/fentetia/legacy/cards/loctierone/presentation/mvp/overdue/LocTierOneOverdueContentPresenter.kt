@@ -3,7 +3,7 @@ package co.fentetia.legacy.cards.loctierone.presentation.mvp.overdue
 import co.fentetia.legacy.cards.loctierone.domain.model.DueStatus
 import co.fentetia.legacy.cards.loctierone.domain.model.LocTierOneStatus
 import co.fentetia.loctierone.presentation.analytics.OverdueHomeCardAmplitudeAnalytics
-import co.fentetia.navigation.cashin.CashInNavigator
+import co.fentetia.atlas.tiab.cashin.api.navigation.CashInNavigator
 import co.fentetia.utilities.DisplayFormat
 import co.fentetia.utilities.format
 import java.util.Date

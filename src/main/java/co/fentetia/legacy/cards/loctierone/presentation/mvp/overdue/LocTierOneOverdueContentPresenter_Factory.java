@@ -1,7 +1,7 @@
 package co.fentetia.legacy.cards.loctierone.presentation.mvp.overdue;
 
 import co.fentetia.loctierone.presentation.analytics.OverdueHomeCardAmplitudeAnalytics;
-import co.fentetia.navigation.cashin.CashInNavigator;
+import co.fentetia.atlas.tiab.cashin.api.navigation.CashInNavigator;
 
 import javax.inject.Provider;
 

@@ -6,7 +6,7 @@ import co.fentetia.legacy.cards.loctierone.presentation.navigation.LocTierOneNav
 import co.fentetia.loctierone.presentation.analytics.RepaymentHomeCardAmplitudeAnalytics
 import co.fentetia.loctierone.presentation.views.utils.LocTierOneDialogType
 import co.fentetia.loctierone.presentation.views.utils.LocTierOneShowDialogHelper
-import co.fentetia.navigation.cashin.CashInNavigator
+import co.fentetia.atlas.tiab.cashin.api.navigation.CashInNavigator
 import co.fentetia.utilities.DisplayFormat
 import co.fentetia.utilities.ResettableLazy
 import co.fentetia.utilities.format

@@ -3,7 +3,7 @@ package co.fentetia.legacy.cards.loctierone.presentation.mvp.repayment;
 import co.fentetia.legacy.cards.loctierone.presentation.navigation.LocTierOneNavigator;
 import co.fentetia.loctierone.presentation.analytics.RepaymentHomeCardAmplitudeAnalytics;
 import co.fentetia.loctierone.presentation.views.utils.LocTierOneShowDialogHelper;
-import co.fentetia.navigation.cashin.CashInNavigator;
+import co.fentetia.atlas.tiab.cashin.api.navigation.CashInNavigator;
 
 import javax.inject.Provider;
 

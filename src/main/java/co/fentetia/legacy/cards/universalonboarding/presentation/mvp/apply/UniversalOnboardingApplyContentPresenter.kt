@@ -7,7 +7,7 @@ import co.fentetia.legacy.alternativeflow.PhAlternativeAppFlow
 import co.fentetia.core.loan.application.LoanApplicationStarter
 import co.fentetia.navigation.Navigation
 import co.fentetia.navigation.NavigationReceiver
-import co.fentetia.navigation.webview.WebViewNavigator
+import co.fentetia.navigation.presentation.WebViewNavigator
 import co.fentetia.core.rx.extensions.withProgressIndicator
 import co.fentetia.legacy.app.StringIds
 

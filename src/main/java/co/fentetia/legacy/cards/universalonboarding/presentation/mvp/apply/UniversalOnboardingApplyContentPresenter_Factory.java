@@ -5,7 +5,7 @@ import co.fentetia.legacy.appflow.PhAlternativeAppFlow;
 import co.fentetia.legacy.cards.universalonboarding.presentation.analytics.UniversalOnboardingAmplitudeAnalytics;
 import co.fentetia.legacy.cards.universalonboarding.presentation.analytics.UniversalOnboardingBrazeAnalytics;
 import co.fentetia.navigation.NavigationReceiver;
-import co.fentetia.navigation.webview.WebViewNavigator;
+import co.fentetia.navigation.presentation.WebViewNavigator;
 
 import javax.inject.Provider;
 

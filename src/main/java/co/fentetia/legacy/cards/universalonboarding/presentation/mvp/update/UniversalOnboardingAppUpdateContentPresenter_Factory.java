@@ -1,6 +1,6 @@
 package co.fentetia.legacy.cards.universalonboarding.presentation.mvp.update;
 
-import co.fentetia.navigation.playstore.PlayStoreNavigator;
+import co.fentetia.navigation.presentation.PlayStoreNavigator;
 
 import javax.inject.Provider;
 

@@ -8,8 +8,8 @@ import co.fentetia.legacy.cashin.PaymentFlow
 import co.fentetia.legacy.cashin.common.domain.MpesaXpressPaymentInteractor
 import co.fentetia.legacy.cashin.common.domain.model.SelectedAmount
 import co.fentetia.legacy.cashin.instruction.mpesaxpress.presentation.analytics.PaymentInstructionsMpesaXpressAnalytics
-import errors.DataSourceErrorHandler
-import presenter.BasePresenter
+import co.fentetia.common.core.presentation.DataSourceErrorHandler
+import co.fentetia.common.presentation.mvp.BasePresenter
 import z80.h_2
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

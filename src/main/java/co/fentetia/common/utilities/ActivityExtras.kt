@@ -1,0 +1,53 @@
+package co.fentetia.common.utilities
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+/**
+ * Reads a screen's extras (an activity's intent extras, a fragment's arguments) and hands them to
+ * the block once every given key is there. The with* and bind* forms skip the block when a key is
+ * missing; the require* forms fail, as a screen started without the extras it needs can't be shown.
+ */
+object ActivityExtras {
+
+    @JvmStatic
+    fun withExtras(activity: Activity, vararg keys: String, block: (Bundle) -> Unit) {
+        present(activity.intent?.extras, keys)?.let(block)
+    }
+
+    @JvmName("withExtrasOf")
+    fun withExtras(activity: Activity, keys: Array<String>, block: (Bundle) -> Unit) =
+        withExtras(activity, *keys, block = block)
+
+    fun withBundleExtras(activity: Activity, vararg keys: String, block: (Bundle) -> Unit) =
+        withExtras(activity, *keys, block = block)
+
+    fun bindExtras(activity: Activity, vararg keys: String, block: (Bundle) -> Unit) =
+        withExtras(activity, *keys, block = block)
+
+    fun withArguments(fragment: Fragment, keys: Array<String>, block: (Bundle) -> Unit) {
+        present(fragment.arguments, keys)?.let(block)
+    }
+
+    @JvmStatic
+    fun requireExtras(activity: Activity, vararg keys: String, block: (Bundle) -> Unit) {
+        val extras = present(activity.intent?.extras, keys)
+            ?: throw IllegalStateException("${activity.javaClass.simpleName} needs the extras ${keys.joinToString()}")
+        block(extras)
+    }
+
+    @JvmName("requireExtrasOf")
+    fun requireExtras(activity: Activity, keys: Array<String>, block: (Bundle) -> Unit) =
+        requireExtras(activity, *keys, block = block)
+
+    fun withRequiredExtras(activity: Activity, vararg keys: String, block: (Bundle) -> Unit) =
+        requireExtras(activity, *keys, block = block)
+
+    @JvmName("withRequiredExtrasOf")
+    fun withRequiredExtras(activity: Activity, keys: Array<String>, block: (Bundle) -> Unit) =
+        requireExtras(activity, *keys, block = block)
+
+    private fun present(bundle: Bundle?, keys: Array<out String>): Bundle? =
+        bundle?.takeIf { extras -> keys.all { extras.containsKey(it) } }
+}
