@@ -1,6 +1,8 @@
 package co.fentetia.demo
 
 /**
- * Declares no members; implementing it requires no behaviour.
+ * Whether the app runs its demo mode; off unless an implementation says otherwise.
  */
-interface DemoModeStatus
+interface DemoModeStatus {
+    fun isDemoModeEnabled(): Boolean = false
+}

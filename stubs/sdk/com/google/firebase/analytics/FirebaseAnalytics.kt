@@ -1,8 +1,13 @@
 // Stand-in for the Firebase Analytics SDK's client (com.google.firebase:firebase-analytics, which no
-// registry serves): keeps the user id and user properties set on it and sends nothing.
+// registry serves): keeps the user id, user properties and events logged on it, and sends nothing; the
+// app instance id is one random id for the process.
 package com.google.firebase.analytics
 
 import android.content.Context
+import android.os.Bundle
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import java.util.UUID
 
 class FirebaseAnalytics private constructor() {
 
@@ -12,6 +17,14 @@ class FirebaseAnalytics private constructor() {
     val userProperties: Map<String, String?> get() = properties
 
     private val properties = LinkedHashMap<String, String?>()
+
+    val events = mutableListOf<Pair<String, Bundle?>>()
+
+    val appInstanceId: Task<String> = Tasks.forResult(UUID.randomUUID().toString())
+
+    fun logEvent(name: String, params: Bundle?) {
+        events += name to params
+    }
 
     fun setUserId(id: String?) {
         userId = id

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
 class FirebaseUserTrackerImpl @Inject constructor(
-    private val analytics: FirebaseAnalytics
+    val analytics: FirebaseAnalytics
 ): FirebaseUserTracker{
 
     /**

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.sduiflag
 
 /**
- * Marker interface with no members, bound to NoOpDemoSduiFlagRepo.
+ * The demo's SDUI flag steps, bound to NoOpDemoSduiFlagRepo.
  */
-interface DemoSduiFlagRepo
+interface DemoSduiFlagRepo {
+    suspend fun isStep3Completed(personId: Long): Boolean
+}

@@ -136,7 +136,7 @@ public class AuthViewModelImpl(
             // when that preference is absent.
             val identity = (securitySettingsProvider.get() as SecuritySettingsImpl).preferences.getString("FIREBASE", null)
                 ?: securitySettingsProvider.get().personId.toString()
-            firebaseUserTrackerProvider.get().updateUserProperties(alias = identity, locale = localeManagerProvider.get().getCurrentLocaleAsString())
+            firebaseUserTrackerProvider.get().updateUserProperties(identity, localeManagerProvider.get().getCurrentLocaleAsString())
             (firebaseUserTrackerProvider.get() as FirebaseUserTrackerImpl).analytics
                 .logEvent(FirebaseEvent.SIGN_UP.firebaseEventName, Bundle.EMPTY)
         }

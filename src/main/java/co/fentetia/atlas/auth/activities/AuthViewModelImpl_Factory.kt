@@ -3,7 +3,13 @@ package co.fentetia.atlas.auth.activities
 import co.fentetia.atlas.android.core.analytics.ExitConfirmationDialogAmplitudeAnalytics
 import co.fentetia.atlas.android.core.analytics.ExitConfirmationDialogAmplitudeAnalyticsImpl
 import co.fentetia.atlas.android.core.crash.CrashInfo
+import co.fentetia.analytics.firebase.FirebaseUserTracker
+import co.fentetia.atlas.android.core.firebase.FirebaseTokenStorage
 import co.fentetia.atlas.android.core.firebase.FirebaseTokenStorage_Factory
+import co.fentetia.common.core.i18n.LocaleManager
+import co.fentetia.preferences.SecuritySettings
+import co.fentetia.support.presentation.sdkconfigurator.ZendeskSdkConfigurator
+import co.fentetia.usersession.data.uxcam.UxCamSessionController
 import co.fentetia.atlas.auth.domain.interactor.AttributionInteractor
 import co.fentetia.atlas.auth.domain.usecase.IsDefaultBiometricEnrollmentEnabledUseCase
 import co.fentetia.atlas.auth.domain.usecase.IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory
@@ -36,13 +42,13 @@ import ns.i_2
  * those means editing get(), not the create call.
  */
 public class AuthViewModelImpl_Factory(
-  private val zendeskSdkConfigurator: i_2<Any>,
-  private val uxCamSessionController: i_2<Any>,
-  private val securitySettings: i_2<Any>,
-  private val firebaseUserTracker: i_2<Any>,
+  private val zendeskSdkConfigurator: i_2<ZendeskSdkConfigurator>,
+  private val uxCamSessionController: i_2<UxCamSessionController>,
+  private val securitySettings: i_2<SecuritySettings>,
+  private val firebaseUserTracker: i_2<FirebaseUserTracker>,
   private val attributionInteractor: i_2<AttributionInteractor>,
   private val authDataStorage: i_2<AuthDataStorage>,
-  private val localeManager: i_2<Any>,
+  private val localeManager: i_2<LocaleManager>,
   private val promoCodeLocalStorage: i_2<PromoCodeLocalStorage>,
   private val referrerStorage: i_2<TalaReferrerLocalStorage>,
   private val sessionTracker: i_2<SessionTracker>,
@@ -59,16 +65,14 @@ public class AuthViewModelImpl_Factory(
   /**
    * Every call builds a new AuthViewModelImpl, and ExitConfirmationDialogAmplitudeAnalyticsImpl
    * and DisabledDemoModeStatus are constructed anew each time. Arguments are positional and must
-   * follow newInstance's order. Six of them share the type a_2<Any>: zendeskSdkConfigurator,
-   * firebaseTokenStorage, uxCamSessionController, securitySettings, firebaseUserTracker and
-   * localeManager. The compiler will not catch a swap among those six.
+   * follow newInstance's order.
    */
   override public fun `get`(): Any = newInstance(c_2.a(zendeskSdkConfigurator),
-      c_2.a(FirebaseTokenStorage_Factory),
+      c_2.a(FirebaseTokenStorage_Factory.instance),
       c_2.a(uxCamSessionController), c_2.a(securitySettings),
       c_2.a(firebaseUserTracker), attributionInteractor.get(),
       authDataStorage.get(), c_2.a(localeManager), promoCodeLocalStorage.get(),
-      referrerStorage.get(), NoOpCheckForCleanLogoutUseCaseImpl_Factory.get(),
+      referrerStorage.get(), NoOpCheckForCleanLogoutUseCaseImpl_Factory.get() as CheckForCleanLogoutUseCase,
       sessionTracker.get(), ExitConfirmationDialogAmplitudeAnalyticsImpl(),
       receiveNavigation.get(), permissionsConsentsConfig.get(),
       sardineUpdateSardineSdkFlowUseCase.get(), DisabledDemoModeStatus(),
@@ -81,10 +85,10 @@ public class AuthViewModelImpl_Factory(
     // Only stores the arguments. Nothing is resolved until get() runs, so create is cheap and can
     // be called before the dependencies exist.
     @JvmStatic
-    public fun create(zendeskSdkConfigurator: i_2<Any>,
-        uxCamSessionController: i_2<Any>, securitySettings: i_2<Any>,
-        firebaseUserTracker: i_2<Any>, attributionInteractor: i_2<AttributionInteractor>,
-        authDataStorage: i_2<AuthDataStorage>, localeManager: i_2<Any>,
+    public fun create(zendeskSdkConfigurator: i_2<ZendeskSdkConfigurator>,
+        uxCamSessionController: i_2<UxCamSessionController>, securitySettings: i_2<SecuritySettings>,
+        firebaseUserTracker: i_2<FirebaseUserTracker>, attributionInteractor: i_2<AttributionInteractor>,
+        authDataStorage: i_2<AuthDataStorage>, localeManager: i_2<LocaleManager>,
         promoCodeLocalStorage: i_2<PromoCodeLocalStorage>, referrerStorage: i_2<TalaReferrerLocalStorage>,
         sessionTracker: i_2<SessionTracker>, receiveNavigation: i_2<ReceiveNavigation>,
         permissionsConsentsConfig: i_2<PermissionsConsentsConfig>, sardineUpdateSardineSdkFlowUseCase:
@@ -105,11 +109,11 @@ public class AuthViewModelImpl_Factory(
     // constructor in the same order. Adding a constructor parameter needs matching edits here and
     // in get().
     @JvmStatic
-    public fun newInstance(zendeskSdkConfigurator: a_2<Any>,
-        firebaseTokenStorage: a_2<Any>, uxCamSessionController: a_2<Any>,
-        securitySettings: a_2<Any>, firebaseUserTracker: a_2<Any>,
+    public fun newInstance(zendeskSdkConfigurator: a_2<ZendeskSdkConfigurator>,
+        firebaseTokenStorage: a_2<FirebaseTokenStorage>, uxCamSessionController: a_2<UxCamSessionController>,
+        securitySettings: a_2<SecuritySettings>, firebaseUserTracker: a_2<FirebaseUserTracker>,
         attributionInteractor: AttributionInteractor, authDataStorage: AuthDataStorage,
-        localeManager: a_2<Any>, promoCodeLocalStorage: PromoCodeLocalStorage,
+        localeManager: a_2<LocaleManager>, promoCodeLocalStorage: PromoCodeLocalStorage,
         referrerStorage: TalaReferrerLocalStorage, checkForCleanLogoutUseCase:
         CheckForCleanLogoutUseCase, sessionTracker: SessionTracker, analytics:
         ExitConfirmationDialogAmplitudeAnalytics, navigation: ReceiveNavigation, config:

@@ -10,4 +10,7 @@ class NoOpDemoSduiFlagRepo : DemoSduiFlagRepo {
      * Does nothing, and any screen name, empty included, is discarded.
      */
     fun trackScreen(screenName: String) { }
+
+    /** No demo runs, so no demo step is completed. */
+    override suspend fun isStep3Completed(personId: Long) = false
 }

@@ -11,5 +11,5 @@ import javax.inject.Inject
 @ContributesBinding(ActivityScope::class)
 class NotificationPermissionConfigUseCaseImpl @Inject constructor(
     internal val context: Context,
-    private val shouldShowNotificationPermission: Boolean,
+    val isEnabled: Boolean,
 ) : NotificationPermissionConfigUseCase

@@ -113,10 +113,10 @@ class PinFragment : BackPressFragment() {
             dragHandle = null,
         ) {
             BiometricFailedBottomSheet(
-                data = shown,
-                onRetry = onRetryClicked,
+                state = shown,
+                onRetryClicked = onRetryClicked,
                 modifier = modifier,
-                onDismiss = onDismiss,
+                onCancelClicked = onDismiss,
             )
         }
     }
@@ -195,18 +195,18 @@ class PinFragment : BackPressFragment() {
         // does not receive new lambdas each time.
         val events = remember(viewModel) {
             PingScreenUiEvents(
-                onConfirmClick = { viewModel.onEvent(Events.OnConfirmButtonClicked) },
-                onPinTextField = { pin -> viewModel.onEvent(Events.OnPinChanged(pin)) },
-                onToggleVisibility = { viewModel.onEvent(Events.OnVisibilityButtonClicked) },
-                onCustomerServiceNumberClicked = { viewModel.onEvent(Events.OnHelpWithAccountClicked) },
-                onBiometricCancelEntry = {
+                onConfirmButtonClicked = { viewModel.onEvent(Events.OnConfirmButtonClicked) },
+                onPinChanged = { pin -> viewModel.onEvent(Events.OnPinChanged(pin)) },
+                onShowPinClicked = { viewModel.onEvent(Events.OnVisibilityButtonClicked) },
+                onHelpWithAccountClicked = { viewModel.onEvent(Events.OnHelpWithAccountClicked) },
+                onStartBiometricLogin = {
                     viewModel.onEvent(Events.PrepareBiometricData)
                 },
                 onBackOnlineDismissed = {
                     viewModel.onEvent(Events.OnBackOnlineDismissed)
                 },
-                onBiometricToggledValueChanges = { enable ->
-                    viewModel.onEvent(Events.OnBiometricsToggleChanged(shouldEnrollWithBiometrics = enable))
+                onBiometricsToggleChanged = { enable ->
+                    viewModel.onEvent(Events.OnBiometricsToggleChanged(checked = enable))
                 },
             )
         }
@@ -358,9 +358,9 @@ class PinFragment : BackPressFragment() {
                     },
                 )
 
-                // Wrapping data.signature means the prompt unlocks that signature, and it comes
+                // Wrapping data.signatureObject means the prompt unlocks that signature, and it comes
                 // back in result.cryptoObject on success.
-                cmp.authenticate(builder.build(), BiometricPrompt.CryptoObject(data.signature))
+                cmp.authenticate(builder.build(), BiometricPrompt.CryptoObject(data.signatureObject))
             }
 
             is Effects.NavigateToBiometricAuthFailed -> {

@@ -1,6 +1,9 @@
 package co.fentetia.atlas.demo.domain.usecase
 
 /**
- * Declares no members. Under ActivityScope it is bound to the no-op implementation.
+ * Whether the last logout was a clean one. Under ActivityScope it is bound to the no-op
+ * implementation.
  */
-interface CheckForCleanLogoutUseCase
+interface CheckForCleanLogoutUseCase {
+    suspend fun execute(): Boolean
+}

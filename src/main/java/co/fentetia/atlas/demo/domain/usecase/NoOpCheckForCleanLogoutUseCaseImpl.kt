@@ -7,4 +7,6 @@ import com.squareup.anvil.annotations.ContributesBinding
  * The bound type is named explicitly, so this binding stays tied to CheckForCleanLogoutUseCase.
  */
 @ContributesBinding(ActivityScope::class, CheckForCleanLogoutUseCase::class)
-class NoOpCheckForCleanLogoutUseCaseImpl : CheckForCleanLogoutUseCase
+class NoOpCheckForCleanLogoutUseCaseImpl : CheckForCleanLogoutUseCase {
+    override suspend fun execute() = false
+}

@@ -20,7 +20,7 @@ fun BiometricFailedBottomSheet(
     onCancelClicked: () -> Unit
 ) {
     val title = state.title
-    val subtitle = state.subtitle
+    val subtitle = state.description
 
     // An exhaustive when expression, so a new PrimaryCtaAction fails to compile until it is mapped
     // here.
@@ -43,7 +43,7 @@ fun BiometricFailedBottomSheet(
     }
 
     // Independent of primaryCtaAction; null when the flag is false.
-    val secondaryButton = if (state.showLoginWithPinCta) {
+    val secondaryButton = if (state.showSecondaryCta) {
         ActionButtonModel(
             text = ResourceDisplayText(R.string.bottomsheet_biometric_login_pin_cta),
             onClick = onCancelClicked
@@ -68,9 +68,9 @@ private fun BiometricFailedBottomSheetPreview() {
         BiometricFailedBottomSheet(
             state = BiometricFailedBottomSheetState.Shown(
                 title = ResourceDisplayText(R.string.biometric_os_failed_title),
-                subtitle = ResourceDisplayText(R.string.biometric_os_failed_subtitle),
+                description = ResourceDisplayText(R.string.biometric_os_failed_subtitle),
                 primaryCtaAction = BiometricFailedBottomSheetState.Shown.PrimaryCtaAction.RETRY,
-                showLoginWithPinCta = true,
+                showSecondaryCta = true,
             ),
             onRetryClicked = {},
             modifier = Modifier,

@@ -95,7 +95,7 @@ internal fun PinVisibilityButton(
     modifier: Modifier = Modifier,
 ) {
     TalaButtons.PaddedButton(
-        text = if (show) model.visibleText else model.hiddenText,
+        text = if (show) model.textWhenVisible else model.textWhenInvisible,
         onClick = onShowPinClicked,
         modifier = modifier,
         trailingIconResource = if (show) TalaIconResource.Hide.icon else TalaIconResource.Visible.icon,
@@ -222,8 +222,8 @@ private fun MainContent(
             (uiState.biometricsToggleUiModel as? BiometricsToggleUiModel.Shown)?.let { shown ->
                 TalaSpacer.LargeVerticalSpacer()
                 BiometricsToggleCard(
-                    model = shown.model,
-                    onChanged = uiEvents.onBiometricsToggleChanged,
+                    checked = shown.checked,
+                    onCheckedChange = uiEvents.onBiometricsToggleChanged,
                 )
             }
         }
