@@ -1,6 +1,12 @@
 package co.fentetia.atlas.auth.permissions.analytics
 
 /**
- * Declares no members; the Impl binds to it within ActivityScope.
+ * The Impl binds to it within ActivityScope; its Amplitude base holds these members.
  */
-interface NotificationPermissionAmplitudeAnalytics
+interface NotificationPermissionAmplitudeAnalytics {
+    fun trackEvent(name: String)
+
+    fun assignEventProperty(event: String, property: String, value: Any?)
+
+    fun addEventProperty(event: String, property: String, value: Any?)
+}

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.auth.permissions.analytics
 
 /**
- * Declares no members; the Impl binds to it within ActivityScope.
+ * The Impl binds to it within ActivityScope.
  */
-interface NotificationPermissionAnalytics
+interface NotificationPermissionAnalytics {
+    fun trackEvent(name: String)
+}

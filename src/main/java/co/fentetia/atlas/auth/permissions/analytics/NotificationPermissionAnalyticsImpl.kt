@@ -23,4 +23,6 @@ class NotificationPermissionAnalyticsImpl(
     brazeLogger = brazeUserTracker,
     analytics = definitions
 ),
-    NotificationPermissionAnalytics
+    NotificationPermissionAnalytics {
+    override fun trackEvent(name: String) = logEvent(name)
+}
