@@ -12,4 +12,5 @@ import javax.inject.Inject
 class NotificationPermissionConfigUseCaseImpl @Inject constructor(
     internal val context: Context,
     internal val shouldShowNotificationPermission: Boolean,
+    val isEnabled: Boolean,
 ) : NotificationPermissionConfigUseCase
