@@ -48,5 +48,13 @@ data class AmplitudeExit(private val amplitudeExitName: String) : Serializable {
 
         /** The exit of a payment's review when it is cancelled. */
         fun reviewBillerInfoExit() = AmplitudeExit("Cancel")
+
+        /** A screen's plain exit, under both the names that the bill pay intro and its analytics use. */
+        fun exitEvent() = AmplitudeExit("Exit")
+        fun default() = exitEvent()
+
+        /** The exits through a screen's primary and secondary buttons. */
+        fun primaryExit() = AmplitudeExit("Primary Button")
+        fun secondaryExit() = AmplitudeExit("Secondary Button")
     }
 }

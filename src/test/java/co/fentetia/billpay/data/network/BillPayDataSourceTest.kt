@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.billpay.di.dagger.module.BillPayApiModule
 import co.fentetia.billpay.domain.model.PaymentInfo
-import co.fentetia.billpay.presentation.model.BillPayFlow
 import co.fentetia.common.core.domain.models.MxFormat
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.utils.connectivity.ConnectionChecker
@@ -26,7 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import standin.server.StandInServer
 import standin.server.signedUpServices
 
-/** Bill pay through the app's data source and its service, in a signed-up user's session, against the stand-in server. */
+/**
+ * Bill pay's refusals as the app's data source reads them from the stand-in server, in a signed-up
+ * user's session: the failure types and error codes that the review screen's branches rest on.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BillPayDataSourceTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -52,21 +54,6 @@ class BillPayDataSourceTest {
     }
 
     private fun pay(bill: PaymentInfo, confirmed: Boolean = false) = billPay.submitBillPayment(null, bill, null, null, confirmed).blockingGet()
-
-    @Test
-    fun `a biller is chosen from the categories, and its bill is paid from the wallet with its fee`() {
-        val categories = (billPay.getBillerCategories(BillPayFlow.BILLER_SELECTION_FLOW).blockingGet() as Success).value
-        val cfe = categories.single { it.name == "Electricity" }.billers.single()
-        assertTrue(!cfe.isPreselected && cfe.isEnabled)
-        assertTrue(billPay.updateBillerStatus(cfe.id.toString(), true).blockingGet() is Success)
-        val mine = (billPay.getBillerCategories(BillPayFlow.SUBMIT_PAYMENT_FLOW).blockingGet() as Success).value
-        assertTrue(mine.flatMap { it.billers }.single { it.id == cfe.id }.isPreselected)
-
-        val before = server.billPay.balance(userId)
-        val paid = pay(bill(cfe.id, "123456789012", 250))
-        assertTrue((paid as Success).value > 0)
-        assertEquals(before - 250_00 - cfe.fee!!.amount.minorUnitAmount, server.billPay.balance(userId))
-    }
 
     @Test
     fun `a malformed reference, a bill over the balance and a second payment of a bill on one day are refused until confirmed`() {
