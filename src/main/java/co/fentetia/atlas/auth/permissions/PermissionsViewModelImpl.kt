@@ -107,7 +107,7 @@ class PermissionsViewModelImpl @Inject constructor(
           Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             notificationConfig.context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) !=
             PackageManager.PERMISSION_GRANTED &&
-            notificationConfig.shouldShowNotificationPermission
+            notificationConfig.isEnabled
 
         // Success finishes with RESULT_OK. Otherwise the notification step comes first.
         _events.l(

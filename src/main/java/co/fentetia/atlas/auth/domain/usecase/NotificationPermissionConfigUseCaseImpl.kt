@@ -11,6 +11,5 @@ import javax.inject.Inject
 @ContributesBinding(ActivityScope::class)
 class NotificationPermissionConfigUseCaseImpl @Inject constructor(
     internal val context: Context,
-    internal val shouldShowNotificationPermission: Boolean,
     val isEnabled: Boolean,
 ) : NotificationPermissionConfigUseCase

@@ -6,8 +6,5 @@ package co.fentetia.atlas.auth.permissions.analytics
 interface NotificationPermissionAmplitudeAnalytics {
     fun trackEvent(name: String)
     fun assignEventProperty(event: String, property: String, value: Any?)
- * The Impl binds to it within ActivityScope; its Amplitude base holds these members.
-
-
     fun addEventProperty(event: String, property: String, value: Any?)
 }
