@@ -20,6 +20,7 @@ internal class PaymentChannelTypeMapperKe : PaymentChannelTypeMapper {
         return when (type) {
             is PaymentChannelType.Ke.MpesaXpress -> MPESA_XPRESS_ISW
             is PaymentChannelType.Ke.Paybill -> PAYBILL
+            else -> throw UnsupportedOperationException("$type is not available to repay a Tala Loan")
         }
     }
 }

@@ -31,6 +31,7 @@ internal class PaymentChannelTypeMapperMx : PaymentChannelTypeMapper {
                 is PaymentChannelType.Mx.Paynet.BodegaAurrera -> PAYNET_BODEGA_AURRERA
             }
             is PaymentChannelType.TalaLoan -> throw UnsupportedOperationException("Tala Loan is not a supported method to repay a Tala Loan")
+            else -> throw UnsupportedOperationException("$type is not available to repay a Tala Loan")
         }
         else -> throw IllegalArgumentException("Type $type is not supported in MX")
     }

@@ -37,6 +37,7 @@ internal class PaymentChannelTypeMapperPh : PaymentChannelTypeMapper {
                 is PaymentChannelType.Ph.EcPay.Lazada -> ECPAY_LAZADA
                 is PaymentChannelType.Ph.EcPay.ShopeePay -> ECPAY_SHOPEEPAY
                 is PaymentChannelType.Ph.EcPay.SevenEleven -> SEVEN_ELEVEN_ECPAY
+                else -> throw UnsupportedOperationException("$type is not available to repay a Tala Loan")
             }
             is PaymentChannelType.Ph.Cliqq -> when (type) {
                 is PaymentChannelType.Ph.Cliqq.SevenEleven -> SEVEN_ELEVEN_CLIQQ
@@ -45,6 +46,7 @@ internal class PaymentChannelTypeMapperPh : PaymentChannelTypeMapper {
             is PaymentChannelType.Ph.PayMaya -> when (type) {
                 is PaymentChannelType.Ph.PayMaya.SevenEleven -> SEVEN_ELEVEN_PAYMAYA
             }
+            else -> throw UnsupportedOperationException("$type is not available to repay a Tala Loan")
         }
         else -> throw IllegalArgumentException("Type $type is not supported in PH")
     }
