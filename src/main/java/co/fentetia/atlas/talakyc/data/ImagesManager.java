@@ -1,8 +1,10 @@
 package co.fentetia.atlas.talakyc.data;
 
-import io.reactivex.C;
+import co.fentetia.atlas.talakyc.domain.models.ImageInfo;
+import io.reactivex.Single;
 
 import java.util.HashSet;
+import java.util.List;
 
 /**
  * Base for image tracking. Subclasses supply observeImageChanges and share the images set.
@@ -13,5 +15,5 @@ public abstract class ImagesManager {
     public interface ImageStatusChangesListener {
     }
 
-    public abstract C observeImageChanges();
+    public abstract Single<List<ImageInfo>> observeImageChanges();
 }

@@ -1,7 +1,13 @@
 package co.fentetia.atlas.talakyc.data;
 
+import co.fentetia.atlas.talakyc.domain.models.ImageInfo;
+import io.reactivex.Completable;
+
 /**
- * Declares no members, so implementing it requires no methods.
+ * Stores the KYC images' upload records.
  */
 public interface ImagesStorage {
+    Completable saveImage(ImageInfo imageInfo);
+
+    Completable deleteAll();
 }

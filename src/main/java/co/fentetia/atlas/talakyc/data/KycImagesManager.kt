@@ -1,21 +1,22 @@
 package co.fentetia.atlas.talakyc.data
 
 import io.reactivex.Single
-import io.reactivex.internal.operators.single.j
+import co.fentetia.atlas.talakyc.data.imageinfo.toImageInfo
+import co.fentetia.atlas.talakyc.domain.models.ImageInfo
 import java.util.HashSet
 
 open class KycImagesManager(@JvmField val imagesStorage: ImagesStorage) : ImagesManager() {
 
   init {
-    images = HashSet()
+    images = HashSet<Any?>()
   }
 
   override fun observeImageChanges(): Single<List<ImageInfo>> {
     // imagesStorage must actually be a KycImageStorage; any other ImagesStorage throws
     // ClassCastException here.
-    val allImageInfo = (imagesStorage as KycImageStorage).dao.getAll()
+    val allImageInfo = (imagesStorage as KycImageStorage).dao.getAllImagesInfo()
     // Emit the stored entries one by one and convert each of them
-    return j(allImageInfo) { entries -> entries }
+    return allImageInfo.flattenAsObservable { entries -> entries }
         .map { entry -> entry.toImageInfo() }
         .toList()
   }

@@ -3,7 +3,7 @@ package co.fentetia.atlas.talakyc.data.imageinfo
 import androidx.room.TypeConverter
 import co.fentetia.atlas.talakyc.domain.models.ImageStatus
 
-object ImageStatusTypeConverter {
+class ImageStatusTypeConverter {
 
     @TypeConverter
     fun toImageStatus(imageStatus: String?): ImageStatus? {

@@ -3,7 +3,7 @@ package co.fentetia.atlas.talakyc.data.imageinfo
 import androidx.room.TypeConverter
 import co.fentetia.atlas.kyc.core.models.KycQuestionTag
 
-object KycQuestionTagTypeConverter {
+class KycQuestionTagTypeConverter {
 
     @TypeConverter
     fun toKycQuestionTag(kycQuestionTag: String?): KycQuestionTag? {
