@@ -1,6 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import android.app.Application
+import androidx.lifecycle.ViewModel
 import androidx.work.ListenableWorker
 import co.fentetia.analytics.amplitude.ApplicationAnalyticsImpl
 import co.fentetia.analytics.braze.BrazeUserTracker
@@ -29,6 +30,9 @@ import co.fentetia.atlas.braze.BrazeInitializerImpl
 import co.fentetia.atlas.braze.BrazeUserTrackerImpl_Factory
 import co.fentetia.atlas.config.Country
 import co.fentetia.atlas.i18n.model.config.LocaleConfigProvider_Factory
+import co.fentetia.atlas.auth.dagger.AuthConfigModule_ProvideAuthDomainConfigFactory
+import co.fentetia.atlas.auth.dagger.AuthConfigModule_ProvideAuthUiConfigFactory
+import co.fentetia.atlas.auth.data.config.AuthDataConfig
 import co.fentetia.atlas.auth.storage.AuthDataStorageModule_ProvideAuthDataStorageFactory
 import co.fentetia.atlas.lps.core.config.di.LpsCoreConfigModule_ProvideLpsCoreDataConfigFactory
 import co.fentetia.atlas.lps.core.data.LpsRepo
@@ -55,12 +59,21 @@ import co.fentetia.atlas.sardine.dagger.SardineServiceModule
 import co.fentetia.atlas.sardine.dagger.SardineServiceModule_ProvideSardineServiceFactory
 import co.fentetia.atlas.sardine.data.SardineKeyLocalDataSourceImpl_Factory
 import co.fentetia.atlas.sardine.data.SardineKeyRemoteDataSourceImpl_Factory
+import co.fentetia.atlas.sardine.data.SardineKeyRepo
 import co.fentetia.atlas.sardine.data.SardineRepoImpl_Factory
 import co.fentetia.atlas.sardine.domain.IsSardineEnabledUseCaseImpl_Factory
 import co.fentetia.atlas.sardine.presentation.SardineInitializerImpl_Factory
+import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCaseImpl_Factory
 import co.fentetia.atlas.sdui.domain.usecase.SyncSDUIFeatureFlagsUseCaseImpl_Factory
+import co.fentetia.atlas.sdui.presentation.error.InvisibleComponentViewModel
+import co.fentetia.atlas.sdui.presentation.error.InvisibleComponentViewModelImpl_Factory
+import co.fentetia.atlas.sdui.presentation.error.SDUIErrorDaggerComponent
+import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactory
+import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFactory_Factory
 import co.fentetia.atlas.synchronization.DataSynchronizer
 import co.fentetia.atlas.synchronization.DeviceDataSynchronizer
+import co.fentetia.atlas.synchronization.config.di.SynchronizationConfigModule_ProvideDataConfigFactory
+import co.fentetia.atlas.synchronization.config.di.SynchronizationDataConfigModule_ProvidesDataTypesFactory
 import co.fentetia.atlas.webviewcleanup.WebviewDataCleanerImpl
 import co.fentetia.common.core.dagger.CoroutineModule_ProvideIODispatcherFactory
 import co.fentetia.common.core.domain.models.appconfig.DebugConfig
@@ -76,12 +89,16 @@ import co.fentetia.common.permissions.config.di.PermissionsConfigModule_ProvideP
 import co.fentetia.common.utils.buildconfig.AppVersionStorage_Factory
 import co.fentetia.common.utils.connectivity.ConnectionCheckerModule_ProvideConnectionCheckerFactory
 import co.fentetia.configs.GlobalConfigModule_ProvideAnalyticsConfigFactory
+import co.fentetia.configs.GlobalConfigModule_ProvideAuthConfigFactory
 import co.fentetia.configs.GlobalConfigModule_ProvideGlobalConfigFactory
 import co.fentetia.configs.GlobalConfigModule_ProvideLpsCoreConfigFactory
 import co.fentetia.configs.GlobalConfigModule_ProvidePermissionsConfigFactory
 import co.fentetia.configs.GlobalConfigModule_ProvideSardineConfigFactory
 import co.fentetia.configs.GlobalConfigModule_ProvideSupportChatConfigFactory
+import co.fentetia.configs.GlobalConfigModule_ProvideSynchronizationConfigFactory
 import co.fentetia.configs.GlobalConfigModule_ProvidesAndroidCoreConfigFactory
+import co.fentetia.datareaders.models.DataType
+import co.fentetia.preferences.PhoneNumberUpdateStorage
 import co.fentetia.preferences.PhoneNumberUpdateStorageImpl_Factory
 import co.fentetia.preferences.SecuritySettings
 import co.fentetia.sdui.data.RealSDUIRepo_Factory
@@ -102,8 +119,10 @@ import co.fentetia.utilities.preferences.SecurePreferences_Factory
 import com.google.gson.Gson
 import dagger.internal.MapFactory
 import dagger.internal.Provider
+import l.k_2
 import ns.DoubleCheck
 import ns.e_2
+import ns.h_2
 
 /**
  * Generated Using Dagger2
@@ -293,7 +312,43 @@ internal class DaggerAppInitializerComponent private constructor() {
         )
         val authDataStorageFactory = AuthDataStorageModule_ProvideAuthDataStorageFactory.create(provideApplicationContextProvider)
         val dataSynchronizerProvider = Provider<DataSynchronizer> { DeviceDataSynchronizer(provideApplicationContextProvider.get()) }
+        val providesDataTypesProvider = SynchronizationDataConfigModule_ProvidesDataTypesFactory(
+            SynchronizationConfigModule_ProvideDataConfigFactory(GlobalConfigModule_ProvideSynchronizationConfigFactory(provideGlobalConfigProvider)),
+        )
+        @Suppress("UNCHECKED_CAST")
+        val dataTypesProvider = Provider<List<DataType>> { providesDataTypesProvider.get() as List<DataType> }
 
+
+        override val sDUIErrorDaggerComponentFactory: SDUIErrorDaggerComponent.Factory
+            get() = SDUIErrorDaggerComponent_e3cce516Factory(this)
+        // The error screen's component reads these bindings under these names.
+        val localeManagerProvider get() = localeManagerImplProvider
+        val providesBrazeProvider get() = provideBrazeUserTrackerProvider
+
+        // The auth component reads these bindings under these names.
+        val brazeUserTrackerFactory get() = provideBrazeUserTrackerProvider
+        val servicesGeneratorFactory get() = servicesGeneratorProvider
+        val securitySettingsFactory get() = securitySettingsImplProvider
+        val localeManagerFactory get() = localeManagerImplProvider
+        val ioDispatcherProvider get() = provideIODispatcherProvider
+        val analyticsConfigFactory get() = provideAnalyticsConfigProvider
+        val contextFactory get() = provideContextProvider
+        val applicationContextFactory get() = provideApplicationContextProvider
+        val appVersionStorageFactory get() = appVersionStorageProvider
+        val sharedPreferencesFactory get() = provideSharedPreferencesProvider
+        val lpsRepoFactory get() = lpsRepoImplProvider
+        val extensionRemoteConfigFactory get() = provideExtensionRemoteConfigProvider
+        val realUxCamSessionControllerFactory get() = realUxCamSessionControllerProvider
+        val syncSduiFeatureFlagsUseCase get() = syncSDUIFeatureFlagsUseCaseImplProvider
+        val syncLpsProductUseCaseFactory = Provider<SyncLpsProductUseCase> { syncLpsProductUseCaseImplProvider.get() }
+        val lpsStorageFactory = Provider<LpsStorage> { lpsStorageImplProvider.get() }
+        val sardineRepo = Provider<SardineKeyRepo> { sardineRepoImplProvider.get() }
+        val isSardineEnabledUseCase = IsSardineEnabledUseCaseImpl_Factory(sardineRepoImplProvider)
+        val phoneNumberUpdateStorage = Provider<PhoneNumberUpdateStorage> { phoneNumberUpdateStorageImplProvider.get() }
+        val authConfigProvider = GlobalConfigModule_ProvideAuthConfigFactory(provideGlobalConfigProvider)
+        val authUiConfig = AuthConfigModule_ProvideAuthUiConfigFactory.create(authConfigProvider)
+        val authDomainConfig = AuthConfigModule_ProvideAuthDomainConfigFactory.create(authConfigProvider)
+        val authDataConfig = Provider<AuthDataConfig> { checkNotNull(authConfigProvider.get()).dataConfig }
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)
@@ -354,6 +409,36 @@ internal class DaggerAppInitializerComponent private constructor() {
         fun stylesConfig(): co.fentetia.common.rebrand.style.StylesConfig =
             co.fentetia.common.rebrand.dagger.StylesConfigInitializerModule.provideStylesConfig()
     }
+}
+
+/**
+ * Captures the parent component so analytics used by the error component come from the app-level
+ * provider. Builds a new component graph on each call.
+ */
+private class SDUIErrorDaggerComponent_e3cce516Factory(
+    val appInitializerComponent: AppInitializerComponentImpl,
+) : SDUIErrorDaggerComponent.Factory {
+    override fun create(dependencyProvider: k_2): SDUIErrorDaggerComponent {
+        val impl = SDUIErrorDaggerComponent_e3cce516Impl()
+        val handleAnalyticsActionUseCaseFactory =
+            HandleAnalyticsActionUseCaseImpl_Factory.create(appInitializerComponent.provideBrazeUserTrackerProvider)
+        impl.invisibleComponentViewModelFactory = InvisibleComponentViewModelImpl_Factory(handleAnalyticsActionUseCaseFactory)
+        // Keyed by the InvisibleComponentViewModel interface, so a lookup by that type resolves to this factory.
+        @Suppress("UNCHECKED_CAST")
+        val map = mapOf<Class<out ViewModel?>, javax.inject.Provider<ViewModel>>(
+            InvisibleComponentViewModel::class.java to impl.invisibleComponentViewModelFactory as javax.inject.Provider<ViewModel>,
+        )
+        impl.viewModelFactoryProvider = DoubleCheck.provider(TalaSDUIViewModelFactory_Factory.create(h_2(map)))
+        return impl
+    }
+}
+
+private class SDUIErrorDaggerComponent_e3cce516Impl : SDUIErrorDaggerComponent {
+    lateinit var invisibleComponentViewModelFactory: InvisibleComponentViewModelImpl_Factory
+
+    lateinit var viewModelFactoryProvider: Provider<*>
+
+    override fun viewModelFactory(): SDUIViewModelFactory = viewModelFactoryProvider.get() as SDUIViewModelFactory
 }
 
 // The child components' pieces name the app-level component under these spellings; all of them are

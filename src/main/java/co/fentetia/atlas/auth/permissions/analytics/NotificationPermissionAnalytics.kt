@@ -1,7 +1,7 @@
 package co.fentetia.atlas.auth.permissions.analytics
 
 /**
- * The Impl binds to it within ActivityScope.
+ * The primer's Braze event.
  */
 interface NotificationPermissionAnalytics {
     fun trackEvent(name: String)
