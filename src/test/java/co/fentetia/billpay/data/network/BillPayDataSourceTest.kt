@@ -37,10 +37,7 @@ class BillPayDataSourceTest {
         co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy.instance.sessionId
     )!!
 
-    private val billPay = BillPayDataSource(
-        BillPayApiModule.provideBillPayApi(), ResponseMapper(), BillerDetailsResponseMapper(),
-        SubmitBillDetailsRequestMapper(), SubmitBillDetailsResponseMapper(), OtpErrorResponseMapper(MxFormat), ConnectionChecker(context),
-    )
+    private val billPay = billPayDataSource(context)
 
     @After
     fun stop() = server.close()
@@ -69,3 +66,9 @@ class BillPayDataSourceTest {
         assertEquals(2_000_00L - 200_00, server.billPay.balance(userId))
     }
 }
+
+/** The bill pay data source as its Dagger module builds it, against the stand-in server. */
+internal fun billPayDataSource(context: Context) = BillPayDataSource(
+    BillPayApiModule.provideBillPayApi(), ResponseMapper(), BillerDetailsResponseMapper(),
+    SubmitBillDetailsRequestMapper(), SubmitBillDetailsResponseMapper(), OtpErrorResponseMapper(MxFormat), ConnectionChecker(context),
+)

@@ -3,11 +3,8 @@ package co.fentetia.billpay.presentation.mvp
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import co.fentetia.analytics.braze.BrazeInitializer
-import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.billpay.core.BillPayInteractor
-import co.fentetia.billpay.data.network.BillPayDataSource
-import co.fentetia.billpay.di.dagger.module.BillPayApiModule
+import co.fentetia.billpay.data.network.billPayDataSource
 import co.fentetia.billpay.domain.model.AmountFieldValidationStatus
 import co.fentetia.billpay.domain.model.PaymentInfo
 import co.fentetia.billpay.presentation.analytics.ReviewBillDetailsAmplitudeAnalytics
@@ -23,22 +20,15 @@ import co.fentetia.billpay.ui.navigation.ReviewBillDetailsNavigator
 import co.fentetia.billpay.ui.navigation.SuccessSubmitBillDetailsNavigator
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.common.core.domain.models.MxFormat
 import co.fentetia.common.core.presentation.navigation.ErrorNavigator
-import co.fentetia.common.utils.connectivity.ConnectionChecker
 import co.fentetia.otp.domain.model.OtpInfo
 import co.fentetia.wallet.common.CommonFailureRxObserver
-import co.fentetia.wallet.common.data.network.mappers.OtpErrorResponseMapper
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
-import mappers.BillerDetailsResponseMapper
-import mappers.ResponseMapper
-import mappers.SubmitBillDetailsRequestMapper
-import mappers.SubmitBillDetailsResponseMapper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,16 +62,8 @@ class BillPaymentTest {
         override fun navigate(transactionId: Long, paymentInfo: PaymentInfo, canEdit: Boolean) { opened += transactionId }
         override fun navigate(otpInfo: OtpInfo, requestCode: Int) { opened += otpInfo }
     }
-    private val braze = object : BrazeUserTracker {
-        override fun logEvent(event: String) = Unit
-        override fun logEventWithProperties(event: String, properties: Map<String, Any?>) = Unit
-        override fun setUserAttributes() = Unit
-        override fun changeUser(brazeInitializer: BrazeInitializer, brazeExternalId: String) = Unit
-    }
-    private val billPay = BillPayDataSource(
-        BillPayApiModule.provideBillPayApi(), ResponseMapper(), BillerDetailsResponseMapper(),
-        SubmitBillDetailsRequestMapper(), SubmitBillDetailsResponseMapper(), OtpErrorResponseMapper(MxFormat), ConnectionChecker(context),
-    )
+    private val braze = silentBraze()
+    private val billPay = billPayDataSource(context)
 
     init {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }

@@ -6,9 +6,8 @@ import androidx.test.core.app.ApplicationProvider
 import co.fentetia.analytics.braze.BrazeInitializer
 import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.billpay.core.BillPayInteractor
+import co.fentetia.billpay.data.network.billPayDataSource
 import co.fentetia.billpay.data.BillPayEngagementRepository
-import co.fentetia.billpay.data.network.BillPayDataSource
-import co.fentetia.billpay.di.dagger.module.BillPayApiModule
 import co.fentetia.billpay.domain.model.Biller
 import co.fentetia.billpay.domain.model.BillerCategory
 import co.fentetia.billpay.presentation.analytics.BillerSelectedBrazeAnalytics
@@ -25,18 +24,11 @@ import co.fentetia.billpay.ui.navigation.BillPaySelectBillerScreenNavigator
 import co.fentetia.billpay.ui.navigation.ConfirmationBillerSelectedNavigator
 import co.fentetia.billpay.ui.navigation.EnterPaymentInfoNavigator
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.common.core.domain.models.MxFormat
 import co.fentetia.common.core.presentation.navigation.ErrorNavigator
-import co.fentetia.common.utils.connectivity.ConnectionChecker
 import co.fentetia.navigation.presentation.HomeNavigator
 import co.fentetia.wallet.common.CommonFailureRxObserver
-import co.fentetia.wallet.common.data.network.mappers.OtpErrorResponseMapper
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
-import mappers.BillerDetailsResponseMapper
-import mappers.ResponseMapper
-import mappers.SubmitBillDetailsRequestMapper
-import mappers.SubmitBillDetailsResponseMapper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,16 +61,8 @@ class BillerSelectionTest {
         override fun navigate(billerId: String, accountId: String, availableBalance: Money) { opened += billerId }
         override fun openHome() { opened += "home" }
     }
-    private val braze = object : BrazeUserTracker {
-        override fun logEvent(event: String) = Unit
-        override fun logEventWithProperties(event: String, properties: Map<String, Any?>) = Unit
-        override fun setUserAttributes() = Unit
-        override fun changeUser(brazeInitializer: BrazeInitializer, brazeExternalId: String) = Unit
-    }
-    private val billPay = BillPayDataSource(
-        BillPayApiModule.provideBillPayApi(), ResponseMapper(), BillerDetailsResponseMapper(),
-        SubmitBillDetailsRequestMapper(), SubmitBillDetailsResponseMapper(), OtpErrorResponseMapper(MxFormat), ConnectionChecker(context),
-    )
+    private val braze = silentBraze()
+    private val billPay = billPayDataSource(context)
     private val engagement = BillPayEngagementRepository(context)
 
     init {
@@ -124,4 +108,12 @@ class BillerSelectionTest {
         assertEquals(BillersHeaderItem, again.first())
         assertEquals(listOf(cfe.id), again.filterIsInstance<BillerItem>().map { it.biller.id })
     }
+}
+
+/** A Braze tracker that logs nothing: the bill pay tests read what the screens do, not what they track. */
+internal fun silentBraze() = object : BrazeUserTracker {
+    override fun logEvent(event: String) = Unit
+    override fun logEventWithProperties(event: String, properties: Map<String, Any?>) = Unit
+    override fun setUserAttributes() = Unit
+    override fun changeUser(brazeInitializer: BrazeInitializer, brazeExternalId: String) = Unit
 }

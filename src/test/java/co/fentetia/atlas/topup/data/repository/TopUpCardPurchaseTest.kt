@@ -3,11 +3,9 @@ package co.fentetia.atlas.topup.data.repository
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
-import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
 import co.fentetia.atlas.android.core.simtools.TelephonyToolsImpl
-import co.fentetia.atlas.network.AppOkHttpDecorator
 import co.fentetia.atlas.topup.data.model.AllTransactionsMapper
+import co.fentetia.atlas.topup.network.retrofit.topUpRemote
 import co.fentetia.atlas.topup.data.model.AllottedAmountMapper
 import co.fentetia.atlas.topup.data.model.LatestTransactionMapper
 import co.fentetia.atlas.topup.data.model.LimitAmountMapper
@@ -18,7 +16,6 @@ import co.fentetia.atlas.topup.data.model.TopUpOffersMapper
 import co.fentetia.atlas.topup.data.model.TopUpProviderMapper
 import co.fentetia.atlas.topup.data.model.UsedAmountMapper
 import co.fentetia.atlas.topup.domain.GetTopUpCardUiStateUseCaseImpl
-import co.fentetia.atlas.topup.network.retrofit.RetrofitTopUpRemote
 import co.fentetia.atlas.topup.preference.TopUpSecurePreferences
 import co.fentetia.atlas.topup.ui.TopUpScreens
 import co.fentetia.atlas.topup.ui.card.TopUpCardUiState
@@ -31,8 +28,6 @@ import co.fentetia.atlas.topup.ui.confirmation.TopUpConfirmationData
 import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.domain.models.MxFormat
 import co.fentetia.common.permissions.PermissionsCheckerImpl
-import co.fentetia.demo.DemoModeStatus
-import co.fentetia.demo.request.RequestIdProvider
 import co.fentetia.utilities.preferences.SecurePreferences
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
@@ -54,13 +49,7 @@ class TopUpCardPurchaseTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val server = StandInServer().start().also { it.signedUpServices(context) }
 
-    private val remote = RetrofitTopUpRemote(
-        AppOkHttpDecorator(),
-        SecuritySettingsLegacy.getInstance(context) as SecuritySettingsImpl,
-        Dispatchers.IO,
-        object : RequestIdProvider {},
-        object : DemoModeStatus {},
-    )
+    private val remote = topUpRemote(context)
     private val preferences = TopUpSecurePreferences(SecurePreferences(context), Gson())
     private val limit = LimitAmountMapper()
     private val used = UsedAmountMapper(limit, AllottedAmountMapper())

@@ -32,13 +32,7 @@ class RetrofitTopUpRemoteTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val server = StandInServer().start().also { it.signedUpServices(context) }
 
-    private val remote = RetrofitTopUpRemote(
-        AppOkHttpDecorator(),
-        SecuritySettingsLegacy.getInstance(context) as SecuritySettingsImpl,
-        Dispatchers.IO,
-        object : RequestIdProvider {},
-        object : DemoModeStatus {},
-    )
+    private val remote = topUpRemote(context)
 
     @After
     fun stop() = server.close()
@@ -77,3 +71,12 @@ class RetrofitTopUpRemoteTest {
         assertTrue(remote.getNetworkOffers(providerId = 99) is RequestResult.Error)
     }
 }
+
+/** The top-up remote as the graph builds it, on the signed-up session's settings. */
+internal fun topUpRemote(context: Context) = RetrofitTopUpRemote(
+    AppOkHttpDecorator(),
+    SecuritySettingsLegacy.getInstance(context) as SecuritySettingsImpl,
+    Dispatchers.IO,
+    object : RequestIdProvider {},
+    object : DemoModeStatus {},
+)

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.loans.core.loans.data
 
 import android.content.Context
+import co.fentetia.atlas.android.core.webapi.ServicesGenerator
 import co.fentetia.atlas.cashout.banks.data.CashoutDataToDomainMapper
 import co.fentetia.atlas.cashout.confirmdetails.data.CashoutSaveInputDataToDomainMapper
 import co.fentetia.atlas.cashout.confirmdetails.domain.InputType
@@ -53,12 +54,7 @@ class LoanApplicationTest {
     private val server = StandInServer().start()
 
     private val generator = server.signedUpServices(context)
-    private val dataSource = LoansDataSourceAtlas_Factory(
-        { LoanDataModuleAtlas_ProvideLoansServiceAtlasFactory(LoanDataModuleAtlas(), { generator }).get() },
-        { LoansResponseDataToLoanMapper(LoanFactoryProducerImpl()) },
-        { ServerDateToDateMapper() },
-        { AppVersionStorage(context) },
-    ).get()
+    private val dataSource = loansDataSource(context, generator)
     private val loans = LoansRepoAtlasImpl(dataSource)
     private val offerFlow = LoanOfferFlowRepoImpl(dataSource)
 
@@ -136,3 +132,11 @@ class LoanApplicationTest {
         assertNull(window.lateFeesAppliedOn)
     }
 }
+
+/** The loans data source as the graph builds it, on the services of a signed-up session. */
+internal fun loansDataSource(context: Context, generator: ServicesGenerator) = LoansDataSourceAtlas_Factory(
+    { LoanDataModuleAtlas_ProvideLoansServiceAtlasFactory(LoanDataModuleAtlas(), { generator }).get() },
+    { LoansResponseDataToLoanMapper(LoanFactoryProducerImpl()) },
+    { ServerDateToDateMapper() },
+    { AppVersionStorage(context) },
+).get()

@@ -7,11 +7,8 @@ import co.fentetia.analytics.braze.BrazeInitializer
 import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.atlas.loans.core.loans.analytics.LoanInformationAmplitudeAnalyticsImpl
-import co.fentetia.atlas.loans.core.loans.data.LoansDataSourceAtlas_Factory
 import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
-import co.fentetia.atlas.loans.core.loans.data.LoansResponseDataToLoanMapper
-import co.fentetia.atlas.loans.core.loans.data.mapping.LoanFactoryProducerImpl
-import co.fentetia.atlas.loans.core.loans.data.mapping.ServerDateToDateMapper
+import co.fentetia.atlas.loans.core.loans.data.loansDataSource
 import co.fentetia.atlas.loans.core.loans.domain.model.LoanAccepted
 import co.fentetia.atlas.loans.core.loans.domain.model.LoanApproved
 import co.fentetia.atlas.loans.core.referrals.data.PromotionsDataSource
@@ -19,15 +16,12 @@ import co.fentetia.atlas.loans.core.referrals.data.PromotionsDataToDomainMapper
 import co.fentetia.atlas.loans.core.referrals.domain.PromotionsUseCaseImpl
 import co.fentetia.atlas.loans.core.referrals.domain.config.LoansCoreDomainConfig
 import co.fentetia.atlas.loans.core.referrals.network.PromotionsApi
-import co.fentetia.atlas.loans.data.dagger.LoanDataModuleAtlas
-import co.fentetia.atlas.loans.data.dagger.LoanDataModuleAtlas_ProvideLoansServiceAtlasFactory
 import co.fentetia.atlas.loans.offer.common.data.LoanOfferFlowRepoImpl
 import co.fentetia.atlas.loans.offer.common.domain.AcceptLoanUseCaseImpl
 import co.fentetia.atlas.loans.offer.loaninformation.presentation.analytics.PayOnTimeAnalyticsImpl
 import co.fentetia.atlas.loans.offer.loaninformation.presentation.models.LoanInformationUiState
 import co.fentetia.atlas.loans.offer.loaninformation.presentation.mvp.LoanInformationViewModel.LoanInformationEvent
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.common.utils.buildconfig.AppVersionStorage
 import co.fentetia.navigation.presentation.HomeNavigator
 import co.fentetia.utilities.preferences.SecurePreferences
 import co.fentetia.views.util.DisplayArray
@@ -53,12 +47,7 @@ class LoanInformationTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val server = StandInServer().start()
     private val generator = server.signedUpServices(context)
-    private val dataSource = LoansDataSourceAtlas_Factory(
-        { LoanDataModuleAtlas_ProvideLoansServiceAtlasFactory(LoanDataModuleAtlas(), { generator }).get() },
-        { LoansResponseDataToLoanMapper(LoanFactoryProducerImpl()) },
-        { ServerDateToDateMapper() },
-        { AppVersionStorage(context) },
-    ).get()
+    private val dataSource = loansDataSource(context, generator)
     private val loans = LoansRepoAtlasImpl(dataSource)
     private val offerFlow = LoanOfferFlowRepoImpl(dataSource)
 
