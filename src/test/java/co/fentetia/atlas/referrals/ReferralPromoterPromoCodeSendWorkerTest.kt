@@ -25,6 +25,7 @@ import co.fentetia.atlas.referrals.data.ReferralsDataSource_Factory
 import co.fentetia.atlas.referrals.data.local.PromoCodeLocalStorageImpl
 import co.fentetia.atlas.referrals.data.local.PromoCodeLocalStorageImpl_Factory
 import co.fentetia.referrals.domain.ReferralsInteractor_Factory
+import co.fentetia.utilities.encryption.Salt
 import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -49,6 +50,9 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class ReferralPromoterPromoCodeSendWorkerTest {
+    // SecurePreferences needs the device salt, which the app sets at its start
+    init { Salt.salt = "device-id-1" }
+
     private val requests = mutableListOf<Request>()
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val module = AppInitializerModule(app)

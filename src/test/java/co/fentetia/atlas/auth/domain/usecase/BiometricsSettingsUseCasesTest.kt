@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.auth.data.datasource.BiometricsSettingsRepoImpl
 import co.fentetia.atlas.auth.storage.AuthDataStorageModule_ProvideAuthDataStorageFactory
+import co.fentetia.utilities.encryption.Salt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,6 +20,9 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class BiometricsSettingsUseCasesTest {
+    // SecurePreferences needs the device salt, which the app sets at its start
+    init { Salt.salt = "device-id-1" }
+
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val storage = AuthDataStorageModule_ProvideAuthDataStorageFactory.createStorage(context)
     private val repo = BiometricsSettingsRepoImpl(storage)

@@ -11,6 +11,7 @@ import co.fentetia.atlas.auth.utils.CountryFlavorChecker
 import co.fentetia.common.permissions.api.domain.GetInitialPermissionsStatusUseCase
 import co.fentetia.common.permissions.api.domain.InitialPermissionsStatus
 import co.fentetia.navigation.Navigation
+import co.fentetia.utilities.encryption.Salt
 import org.junit.Assert.assertEquals
 import co.fentetia.utilities.preferences.SecurePreferences
 import org.junit.Before
@@ -24,6 +25,9 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class PostAuthNavigationDestinationUseCaseImplTest {
+    // SecurePreferences needs the device salt, which the app sets at its start
+    init { Salt.salt = "device-id-1" }
+
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val repo = BiometricsSettingsRepoImpl(AuthDataStorageModule_ProvideAuthDataStorageFactory.createStorage(context))
 

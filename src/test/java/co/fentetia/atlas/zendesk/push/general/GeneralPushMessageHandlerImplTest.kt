@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import co.fentetia.atlas.android.core.notifications.NotificationsChannelConfigurator
+import co.fentetia.utilities.encryption.Salt
 import co.fentetia.utilities.preferences.SecurePreferences
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
@@ -18,6 +19,9 @@ import org.robolectric.Shadows.shadowOf
 /** A push message with a notification payload is shown as a notification on the support channel. */
 @RunWith(RobolectricTestRunner::class)
 class GeneralPushMessageHandlerImplTest {
+    // SecurePreferences needs the device salt, which the app sets at its start
+    init { Salt.salt = "device-id-1" }
+
 
     private val context: Context = RuntimeEnvironment.getApplication()
 

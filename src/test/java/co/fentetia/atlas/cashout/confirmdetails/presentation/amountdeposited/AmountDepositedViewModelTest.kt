@@ -13,6 +13,7 @@ import co.fentetia.common.core.domain.models.CURRENCY_PH
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.domain.models.PhFormat
 import co.fentetia.common.core.domain.models.PhoneNumber
+import co.fentetia.utilities.encryption.Salt
 import co.fentetia.utilities.preferences.SecurePreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,6 +24,9 @@ import org.robolectric.RobolectricTestRunner
 /** Cash out, amount deposited: the dialog shows the account masked, and dismissing it forgets the account. */
 @RunWith(RobolectricTestRunner::class)
 class AmountDepositedViewModelTest {
+    // SecurePreferences needs the device salt, which the app sets at its start
+    init { Salt.salt = "device-id-1" }
+
     private val preferences = SecurePreferences(ApplicationProvider.getApplicationContext())
     private val viewModel = AmountDepositedViewModelImpl(AmountDepositedUiMapper(), LpsStorageImpl(preferences))
 

@@ -9,6 +9,7 @@ import co.fentetia.atlas.lps.core.domain.model.RepaymentSchedule.AmortizationPro
 import co.fentetia.atlas.lps.core.domain.usecase.ShouldShowDismissalComponentUseCaseImpl
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
+import co.fentetia.utilities.encryption.Salt
 import co.fentetia.utilities.preferences.SecurePreferences
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +23,9 @@ import org.robolectric.RobolectricTestRunner
 /** Dismissing the due-information banner, and when the late-fee pop-up shows. */
 @RunWith(RobolectricTestRunner::class)
 class LpsDismissalRulesTest {
+    // SecurePreferences needs the device salt, which the app sets at its start
+    init { Salt.salt = "device-id-1" }
+
     private val preferences = SecurePreferences(ApplicationProvider.getApplicationContext())
     private val repo = LpsDismissalRepoImpl(LpsStorageImpl(preferences), Dispatchers.Unconfined)
 
