@@ -230,7 +230,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val biometricKeystoreManagerImplProvider: BiometricKeystoreManagerImpl_Factory =
       BiometricKeystoreManagerImpl_Factory.create(appComponent.contextFactoryProvider,
-      appComponent.securitySettingsImplProvider)
+      appComponent.securitySettingsImplProvider.widen())
 
   val biometricCheckerImplProvider: BiometricCheckerImpl_Factory =
       BiometricCheckerImpl_Factory.create(appComponent.applicationContextFactoryProvider)
@@ -242,8 +242,8 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val checkDeviceBiometricStatusUseCaseImplProvider:
       CheckDeviceBiometricStatusUseCaseImpl_Factory =
-      CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider,
-      biometricCheckerImplProvider,
+      CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider.widen(),
+      biometricCheckerImplProvider.widen(),
       IsBiometricAuthEnabledUseCaseImpl_Factory.create(appComponent.isBiometricsAuthEnabledProvider,
       appComponent.extensionRemoteConfigProvider))
 
@@ -287,8 +287,8 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
       CreateWalletRequestMapper_Factory.create(appComponent.countryProviderImplProvider)
 
   val cryptoWalletRepoImplProvider: CryptoWalletRepoImpl_Factory =
-      CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider,
-      blockchainRemoteDataSourceImplProvider, cryptoLocalDataSourceImplProvider,
+      CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider.widen(),
+      blockchainRemoteDataSourceImplProvider.widen(), cryptoLocalDataSourceImplProvider.widen(),
       createWalletRequestMapperProvider, WalletDetailsDataToDomainMapper_Factory.create())
 
   val getWalletDetailsUseCaseImplProvider: GetWalletDetailsUseCaseImpl_Factory =
@@ -300,7 +300,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val recoverWalletIfNecessaryUseCaseImplProvider:
       RecoverWalletIfNecessaryUseCaseImpl_Factory =
-      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider,
+      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(),
       RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider,
       AndroidDeviceInfoProvider_Factory.create(appComponent.applicationContextFactoryProvider)))
 
@@ -320,18 +320,18 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val authViewModelImplProvider: AuthViewModelImpl_Factory =
       AuthViewModelImpl_Factory.create(appComponent.noUiZendeskSdkConfiguratorProvider,
-      appComponent.realUxCamSessionControllerProvider,
-      appComponent.securitySettingsImplProvider, appComponent.provideAmplitudeProvider,
-      attributionInteractorImplProvider, appComponent.userDataStorageImplProvider,
+      appComponent.realUxCamSessionControllerProvider.widen(),
+      appComponent.securitySettingsImplProvider.widen(), appComponent.provideAmplitudeProvider,
+      attributionInteractorImplProvider.widen(), appComponent.userDataStorageImplProvider,
       appComponent.provideLocaleManagerProvider, appComponent.promoCodeLocalStorageImplProvider,
-      talaReferrerLocalStorageImplProvider, appComponent.sessionTrackerImplProvider,
+      talaReferrerLocalStorageImplProvider.widen(), appComponent.sessionTrackerImplProvider,
       appComponent.authStorageProvider,
       appComponent.permissionsConfigModuleProvidePermissionConsentsConfigProvider,
-      updateSardineSdkFlowUseCaseImplProvider, sardineKeyProviderProvider,
-      postAuthNavigationDestinationUseCaseImplProvider,
+      updateSardineSdkFlowUseCaseImplProvider.widen(), sardineKeyProviderProvider,
+      postAuthNavigationDestinationUseCaseImplProvider.widen(),
       appComponent.noUiSyncSduiFeatureFlagsUseCaseProvider,
       appComponent.noUiProvideIsPrivacyConsentStatusUseCaseEnabledProvider,
-      recoverWalletIfNecessaryUseCaseImplProvider, getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
+      recoverWalletIfNecessaryUseCaseImplProvider.widen(), getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
 
   /**
    * This holds the module's coroutine auth API, which is configured with authDataConfig.
@@ -367,7 +367,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
   val coroutineAuthRemoteDataSourceImplProvider: CoroutineAuthRemoteDataSourceImpl_Factory =
       CoroutineAuthRemoteDataSourceImpl_Factory.create(atlasAuthApiProvider,
       coroutineAuthApiProvider, atlasLoginRequestProvider,
-      SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider))
+      SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider.widen()))
 
   val verifySelfieAuthResponseToDomainMapperProvider:
       VerifySelfieAuthResponseToDomainMapper_Factory =
@@ -392,7 +392,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * one of them.
    */
   val coroutineAuthRepoImplProvider: CoroutineAuthRepoImpl_Factory =
-      CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider,
+      CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider.widen(),
       EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperProvider,
       resetPinResponseToDomainMapperProvider, atlasRegisterUserV5RequestFactoryProvider)
 
@@ -410,7 +410,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
 
   val recaptchaVerifyRepoImplProvider: RecaptchaVerifyRepoImpl_Factory =
       RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
-      appComponent.servicesGeneratorProvider), attributionDeviceDataFactoryImplProvider))
+      appComponent.servicesGeneratorProvider), attributionDeviceDataFactoryImplProvider.widen()))
 
   val getPhoneNumberUseCaseImplProvider: GetPhoneNumberUseCaseImpl_Factory =
       GetPhoneNumberUseCaseImpl_Factory.create(appComponent.userDataStorageImplProvider,
@@ -432,12 +432,12 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
       GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appComponent.provideSardineRepositoryProvider,
       appComponent.isSardineEnabledUseCaseImplProvider,
       updateSardineSdkSessionKeyUseCaseImplProvider,
-      appComponent.sardineKeyAnalyticsImplProvider, appComponent.sardineInitializerImplProvider)
+      appComponent.sardineKeyAnalyticsImplProvider, appComponent.sardineInitializerImplProvider.widen())
 
   val verifyRecaptchaUseCaseImplProvider: VerifyRecaptchaUseCaseImpl_Factory =
-      VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
-      recaptchaVerifyRepoImplProvider, getPhoneNumberUseCaseImplProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider, appComponent.currentTimeUseCaseImplProvider,
+      VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
+      recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+      getAndUpdateSardineKeyUseCaseImplProvider.widen(), appComponent.currentTimeUseCaseImplProvider,
       appComponent.phoneNumberFormatterImplProvider)
 
   /**
@@ -447,7 +447,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
   val requestResetPinUseCaseImplProvider: RequestResetPinUseCaseImpl_Factory =
       RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider,
       appComponent.phoneNumberFormatterImplProvider, verifyRecaptchaUseCaseImplProvider,
-      OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider,
+      OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen(),
       appComponent.noUiProvideAnalyticsConfigProvider), appComponent.currentTimeUseCaseImplProvider)
 
   /**
@@ -456,13 +456,13 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val handleSessionKeyExpiryUseCaseImplProvider: HandleSessionKeyExpiryUseCaseImpl_Factory =
       HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.provideSardineRepositoryProvider,
-      updateSardineSdkSessionKeyUseCaseImplProvider)
+      updateSardineSdkSessionKeyUseCaseImplProvider.widen())
 
   val accountHelperViewModelImplProvider: AccountHelperViewModelImpl_Factory =
       AccountHelperViewModelImpl_Factory.create(appComponent.sessionQualifierProvider,
       appComponent.isPhoneNumberUpdateEnabledForUnAuthenticatedUserProvider,
-      requestResetPinUseCaseImplProvider, appComponent.userDataStorageImplProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider,
+      requestResetPinUseCaseImplProvider.widen(), appComponent.userDataStorageImplProvider,
+      getAndUpdateSardineKeyUseCaseImplProvider.widen(),
       appComponent.provideSubmitSardineDataUseCaseProvider, handleSessionKeyExpiryUseCaseImplProvider)
 
   /**
@@ -485,7 +485,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * configuration use cases.
    */
   val zendeskIdentityFactoryImplProvider: ZendeskIdentityFactoryImpl_Factory =
-      ZendeskIdentityFactoryImpl_Factory.create(appComponent.securitySettingsImplProvider,
+      ZendeskIdentityFactoryImpl_Factory.create(appComponent.securitySettingsImplProvider.widen(),
       authConfigProvider)
 
   /**
@@ -503,17 +503,17 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * configure third-party apps from different inputs.
    */
   val setPinUseCaseImplProvider: SetPinUseCaseImpl_Factory =
-      SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
+      SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
       CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
       appComponent.provideBrazeInitializerProvider,
       appComponent.provideBrazeUserTrackerProvider, appComponent.provideAmplitudeProvider,
       appComponent.provideLocaleManagerProvider, sardineKeyProviderProvider,
-      zendeskIdentityFactoryImplProvider, appComponent.noUiZendeskSdkConfiguratorProvider,
+      zendeskIdentityFactoryImplProvider.widen(), appComponent.noUiZendeskSdkConfiguratorProvider,
       provideThirdPartyRepoProvider), appComponent.getUserIdUseCaseImplProvider,
-      getPhoneNumberUseCaseImplProvider)
+      getPhoneNumberUseCaseImplProvider.widen())
 
   val atlasConfirmPinAmplitudeAnalyticsImplProvider: ConfirmPinAmplitudeAnalyticsImpl_Factory =
-      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider)
+      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen())
 
   val getOneDrawDrawnRepaymentScheduleUseCaseImplProvider:
       GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory =
@@ -525,8 +525,8 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val getDrawnAccountWithRepaymentScheduleUseCaseImplProvider:
       GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory =
-      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider,
-      GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lPSRepoProvider)))
+      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
+      GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lPSRepoProvider)).widen())
 
   /**
    * Repayment information depends only on the current-time use case, so no LPS repo is involved
@@ -537,14 +537,14 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
 
   val lpsGetAccountUseCaseImplProvider: LpsGetAccountUseCaseImpl_Factory =
       LpsGetAccountUseCaseImpl_Factory.create(appComponent.lPSRepoProvider,
-      appComponent.syncLpsProductUseCaseImplProvider,
-      getDrawnAccountWithRepaymentScheduleUseCaseImplProvider, lpsGetLpsRepaymentInformation,
+      appComponent.syncLpsProductUseCaseImplProvider.widen(),
+      getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(), lpsGetLpsRepaymentInformation.widen(),
       CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lPSRepoProvider,
-      appComponent.securitySettingsImplProvider))
+      appComponent.securitySettingsImplProvider.widen()))
 
   val lpsCreateAccountUseCaseImplProvider: LpsCreateAccountUseCaseImpl_Factory =
       LpsCreateAccountUseCaseImpl_Factory.create(appComponent.lPSStorageProvider,
-      appComponent.lPSRepoProvider, appComponent.syncLpsProductUseCaseImplProvider)
+      appComponent.lPSRepoProvider, appComponent.syncLpsProductUseCaseImplProvider.widen())
 
   /**
    * Syncing an LPS account can either fetch or create the account and also marks the due banner
@@ -552,9 +552,9 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val lpsSyncLpsAccountUseCaseImplProvider: SyncLpsAccountUseCaseImpl_Factory =
       SyncLpsAccountUseCaseImpl_Factory.create(appComponent.lPSStorageProvider,
-      lpsGetAccountUseCaseImplProvider, lpsCreateAccountUseCaseImplProvider,
-      appComponent.syncLpsProductUseCaseImplProvider,
-      MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appComponent.lPSStorageProvider)))
+      lpsGetAccountUseCaseImplProvider.widen(), lpsCreateAccountUseCaseImplProvider.widen(),
+      appComponent.syncLpsProductUseCaseImplProvider.widen(),
+      MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appComponent.lPSStorageProvider)).widen())
 
   /**
    * Enrollment registers with the biometric registration API and writes through the shared
@@ -562,8 +562,8 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val enrollBiometricsUseCaseImplProvider: EnrollBiometricsUseCaseImpl_Factory =
       EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(module,
-      appComponent.servicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider),
-      biometricKeystoreManagerImplProvider)
+      appComponent.servicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider.widen()),
+      biometricKeystoreManagerImplProvider.widen())
 
   /**
    * The can-enroll check is built inline from default enrollment and device biometric status. It
@@ -575,8 +575,8 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
       setPinUseCaseImplProvider, atlasConfirmPinAmplitudeAnalyticsImplProvider,
       appComponent.securitySettingsImplProvider, lpsSyncLpsAccountUseCaseImplProvider,
       enrollBiometricsUseCaseImplProvider, appComponent.setIsBiometricsDismissedUseCaseImplProvider,
-      CanEnrollBiometricsUseCaseImpl_Factory.create(getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-      checkDeviceBiometricStatusUseCaseImplProvider))
+      CanEnrollBiometricsUseCaseImpl_Factory.create(getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+      checkDeviceBiometricStatusUseCaseImplProvider.widen()))
 
   /**
    * SIM phone numbers depend on the permissions checker. They feed both new-device and login
@@ -595,7 +595,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
       SetPinViewModelImpl_Factory.create(appComponent.sessionQualifierProvider)
 
   val submitSecurityAnswersUseCaseImplProvider: SubmitSecurityAnswersUseCaseImpl_Factory =
-      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
+      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
 
   /**
    * This formatter is built from auth config, which makes it distinct from the app-wide
@@ -606,7 +606,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
       authConfigProvider)
 
   val forgotPinAmplitudeAnalyticsImplProvider: ForgotPinAmplitudeAnalyticsImpl_Factory =
-      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider)
+      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen())
 
   /**
    * The security questions fragment config feeds both the layout mapper and the error mapper
@@ -640,7 +640,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
       appComponent.permissionsProvideStorageProvider,
       appComponent.permissionsConfigModuleProvidePermissionsDomainConfigProvider,
       NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appComponent.authDomainConfigProvider),
-      appComponent.applicationContextFactoryProvider))
+      appComponent.applicationContextFactoryProvider).widen())
 
   val requestDeniedMandatoryPermissionsViewModelImplProvider:
       RequestDeniedMandatoryPermissionsViewModelImpl_Factory =
@@ -662,11 +662,11 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
 
   val loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory =
       LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.noUiProvideAnalyticsConfigProvider,
-      simPhoneNumberProvidersImplProvider, appComponent.ioDispatcherProvider)
+      simPhoneNumberProvidersImplProvider.widen(), appComponent.ioDispatcherProvider.widen())
 
   val loginUseCaseImplProvider: LoginUseCaseImpl_Factory =
-      LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider)
+      LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
+      getAndUpdateSardineKeyUseCaseImplProvider.widen())
 
   val loginBrazeAnalyticsImplProvider: LoginBrazeAnalyticsImpl_Factory =
       LoginBrazeAnalyticsImpl_Factory.create(appComponent.provideBrazeUserTrackerProvider)
@@ -679,7 +679,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
       appComponent.provideBrazeInitializerProvider,
       appComponent.provideBrazeUserTrackerProvider, appComponent.provideAmplitudeProvider,
       appComponent.provideLocaleManagerProvider, sardineKeyProviderProvider,
-      zendeskIdentityFactoryImplProvider, appComponent.noUiZendeskSdkConfiguratorProvider,
+      zendeskIdentityFactoryImplProvider.widen(), appComponent.noUiZendeskSdkConfiguratorProvider,
       provideThirdPartyRepoProvider)
 
   val hasPermissionsDeniedUseCaseImplProvider: HasPermissionsDeniedUseCaseImpl_Factory =
@@ -692,12 +692,12 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val biometricAuthRepoImplProvider: BiometricAuthRepoImpl_Factory =
       BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(module,
-      appComponent.servicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider)
+      appComponent.servicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider.widen())
 
   val prepareBiometricAuthenticationUseCaseImplProvider:
       PrepareBiometricAuthenticationUseCaseImpl_Factory =
       PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
-      biometricKeystoreManagerImplProvider, getPhoneNumberUseCaseImplProvider,
+      biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
       appComponent.phoneNumberFormatterImplProvider)
 
   /**
@@ -706,26 +706,26 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * objects handed to sign-up, confirm-PIN and account-help view models.
    */
   val pinViewModelImplProvider: PinViewModelImpl_Factory =
-      PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider,
-      appComponent.userDataStorageImplProvider, loginUseCaseImplProvider,
-      appComponent.sessionQualifierProvider, loginBrazeAnalyticsImplProvider,
-      appComponent.phoneNumberFormatterImplProvider, lpsSyncLpsAccountUseCaseImplProvider,
-      pinUiStateMapperImplProvider, configureThirdPartyAppsUseCaseImplProvider,
-      hasPermissionsDeniedUseCaseImplProvider, appComponent.currentTimeUseCaseImplProvider,
-      getPhoneNumberUseCaseImplProvider, getAndUpdateSardineKeyUseCaseImplProvider,
-      appComponent.provideSubmitSardineDataUseCaseProvider, handleSessionKeyExpiryUseCaseImplProvider,
-      checkDeviceBiometricStatusUseCaseImplProvider, prepareBiometricAuthenticationUseCaseImplProvider,
-      AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
-      getPhoneNumberUseCaseImplProvider, appComponent.phoneNumberFormatterImplProvider,
-      appComponent.securitySettingsImplProvider), biometricKeystoreManagerImplProvider,
-      appComponent.securitySettingsImplProvider, appComponent.networkMonitorImplProvider,
-      getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider, enrollBiometricsUseCaseImplProvider,
+      PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(),
+      appComponent.userDataStorageImplProvider, loginUseCaseImplProvider.widen(),
+      appComponent.sessionQualifierProvider, loginBrazeAnalyticsImplProvider.widen(),
+      appComponent.phoneNumberFormatterImplProvider, lpsSyncLpsAccountUseCaseImplProvider.widen(),
+      pinUiStateMapperImplProvider.widen(), configureThirdPartyAppsUseCaseImplProvider.widen(),
+      hasPermissionsDeniedUseCaseImplProvider.widen(), appComponent.currentTimeUseCaseImplProvider,
+      getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+      appComponent.provideSubmitSardineDataUseCaseProvider, handleSessionKeyExpiryUseCaseImplProvider.widen(),
+      checkDeviceBiometricStatusUseCaseImplProvider.widen(), prepareBiometricAuthenticationUseCaseImplProvider.widen(),
+      AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(),
+      getPhoneNumberUseCaseImplProvider.widen(), appComponent.phoneNumberFormatterImplProvider,
+      appComponent.securitySettingsImplProvider.widen()), biometricKeystoreManagerImplProvider.widen(),
+      appComponent.securitySettingsImplProvider.widen(), appComponent.networkMonitorImplProvider,
+      getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(),
       appComponent.setIsBiometricsDismissedUseCaseImplProvider,
       appComponent.getIsLoginPinBiometricsToggleCheckedUseCaseProvider,
       appComponent.setIsLoginPinBiometricsToggleCheckedUseCaseProvider)
 
   val atlasSignUpAmplitudeAnalyticsImplProvider: SignUpAmplitudeAnalyticsImpl_Factory =
-      SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider,
+      SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen(),
       appComponent.noUiProvideAnalyticsConfigProvider)
 
   /**
@@ -746,7 +746,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
 
   val authDataSourceProvider: AuthDataSource_Factory =
       AuthDataSource_Factory.create(atlasAuthServiceProvider, userServiceProvider,
-      attributionDeviceDataFactoryImplProvider,
+      attributionDeviceDataFactoryImplProvider.widen(),
       AtlasLoginDataToDomainMapper_Factory.create(), atlasRegisterUserRequestFactoryProvider)
 
   val provideShouldSendPromoterPromoCodeSegmentProvider:
@@ -758,9 +758,9 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * Both read the same provider object.
    */
   val atlasAuthInteractorImplProvider: AtlasAuthInteractorImpl_Factory =
-      AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider,
-      appComponent.securitySettingsImplProvider, provideShouldSendPromoterPromoCodeSegmentProvider,
-      RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider))
+      AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider.widen(),
+      appComponent.securitySettingsImplProvider.widen(), provideShouldSendPromoterPromoCodeSegmentProvider,
+      RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen()).widen())
 
   val phoneNumberUpdateAnalyticsImplProvider: PhoneNumberUpdateAnalyticsImpl_Factory =
       PhoneNumberUpdateAnalyticsImpl_Factory.create(appComponent.provideBrazeUserTrackerProvider)
@@ -774,8 +774,8 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val registerUserWithRecaptchaUseCaseImplProvider:
       RegisterUserWithRecaptchaUseCaseImpl_Factory =
-      RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
-      appComponent.currentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider,
+      RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
+      appComponent.currentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider.widen(),
       appComponent.phoneNumberFormatterImplProvider)
 
   /**
@@ -797,15 +797,15 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val signUpViewModelImplProvider: SignUpViewModelImpl_Factory =
       SignUpViewModelImpl_Factory.create(appComponent.userDataStorageImplProvider,
-      appComponent.sessionQualifierProvider, atlasSignUpAmplitudeAnalyticsImplProvider,
+      appComponent.sessionQualifierProvider, atlasSignUpAmplitudeAnalyticsImplProvider.widen(),
       appComponent.phoneNumberFormatterImplProvider, appComponent.dataDogTelephonyToolsImplProvider,
-      atlasAuthInteractorImplProvider, authConfigProvider,
-      phoneNumberUpdateAnalyticsImplProvider, getAndUpdateSardineKeyUseCaseImplProvider,
-      deleteSardineKeyUseCaseImplProvider, appComponent.provideSubmitSardineDataUseCaseProvider,
-      handleSessionKeyExpiryUseCaseImplProvider, appComponent.trackTextChangeUseCaseImplProvider,
-      appComponent.trackFocusChangeUseCaseImplProvider, verifyRecaptchaUseCaseImplProvider,
-      appComponent.currentTimeUseCaseImplProvider, registerUserWithRecaptchaUseCaseImplProvider,
-      signUpErrorMapperImplProvider, signUpErrorMapperV5ImplProvider,
+      atlasAuthInteractorImplProvider.widen(), authConfigProvider,
+      phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+      deleteSardineKeyUseCaseImplProvider.widen(), appComponent.provideSubmitSardineDataUseCaseProvider,
+      handleSessionKeyExpiryUseCaseImplProvider.widen(), appComponent.trackTextChangeUseCaseImplProvider,
+      appComponent.trackFocusChangeUseCaseImplProvider, verifyRecaptchaUseCaseImplProvider.widen(),
+      appComponent.currentTimeUseCaseImplProvider, registerUserWithRecaptchaUseCaseImplProvider.widen(),
+      signUpErrorMapperImplProvider.widen(), signUpErrorMapperV5ImplProvider.widen(),
       IsEmailVerificationEnabledUseCaseImpl_Factory.create(appComponent.providesEmailVerificationEnabledProvider,
       appComponent.getIsOnlineStateUseCaseImplProvider))
 

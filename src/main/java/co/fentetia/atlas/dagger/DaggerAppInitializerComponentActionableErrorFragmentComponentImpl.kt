@@ -249,7 +249,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val biometricKeystoreManagerImplProvider: BiometricKeystoreManagerImpl_Factory =
       BiometricKeystoreManagerImpl_Factory.create(impl.provideContextProvider,
-          impl.securitySettingsImplProvider)
+          impl.securitySettingsImplProvider.widen())
 
   val biometricCheckerImplProvider: BiometricCheckerImpl_Factory =
       BiometricCheckerImpl_Factory.create(impl.provideApplicationContextProvider)
@@ -260,8 +260,8 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * enrollment check in ConfirmPin, and the PIN view model all reuse this provider.
    */
   val checkDeviceBiometricStatusUseCaseImplProvider: CheckDeviceBiometricStatusUseCaseImpl_Factory =
-      CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider,
-          biometricCheckerImplProvider,
+      CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider.widen(),
+          biometricCheckerImplProvider.widen(),
           IsBiometricAuthEnabledUseCaseImpl_Factory.create(impl.provideBiometricsAuthEnabledProvider,
               impl.extensionRemoteConfigProvider))
 
@@ -309,8 +309,8 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * case below goes through this single repo provider.
    */
   val cryptoWalletRepoImplProvider: CryptoWalletRepoImpl_Factory =
-      CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider,
-          blockchainRemoteDataSourceImplProvider, cryptoLocalDataSourceImplProvider,
+      CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider.widen(),
+          blockchainRemoteDataSourceImplProvider.widen(), cryptoLocalDataSourceImplProvider.widen(),
           createWalletRequestMapperProvider, WalletDetailsDataToDomainMapper_Factory.create())
 
   val getWalletDetailsUseCaseImplProvider: GetWalletDetailsUseCaseImpl_Factory =
@@ -321,7 +321,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * repo provider, and signer recovery also uses device info from the application context.
    */
   val recoverWalletIfNecessaryUseCaseImplProvider: RecoverWalletIfNecessaryUseCaseImpl_Factory =
-      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider,
+      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(),
           RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider,
               AndroidDeviceInfoProvider_Factory.create(impl.provideApplicationContextProvider)))
 
@@ -340,16 +340,16 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val authViewModelImplProvider: AuthViewModelImpl_Factory =
       AuthViewModelImpl_Factory.create(impl.zendeskSdkConfiguratorImplProvider,
-          impl.realUxCamSessionControllerProvider, impl.securitySettingsImplProvider,
-          impl.analyticsUserTrackerProvider, attributionInteractorImplFactory,
-          impl.provideAuthDataStorageProvider, impl.localeManagerImplProvider,
-          impl.allCodesLocalStorageProvider, talaReferrerLocalStorageImplProvider,
+          impl.realUxCamSessionControllerProvider.widen(), impl.securitySettingsImplProvider.widen(),
+          impl.analyticsUserTrackerProvider, attributionInteractorImplFactory.widen(),
+          impl.provideAuthDataStorageProvider, impl.localeManagerImplProvider.widen(),
+          impl.allCodesLocalStorageProvider, talaReferrerLocalStorageImplProvider.widen(),
           impl.sessionTrackerImplProvider, impl.appStateProvider,
-          impl.providePermissionConsentsConfigProvider, updateSardineSdkFlowUseCaseImplProvider,
-          provideCrashInfoProvider, postAuthNavigationDestinationUseCaseImplProvider,
-          impl.syncSDUIFeatureFlagsUseCaseImplProvider,
+          impl.providePermissionConsentsConfigProvider, updateSardineSdkFlowUseCaseImplProvider.widen(),
+          provideCrashInfoProvider, postAuthNavigationDestinationUseCaseImplProvider.widen(),
+          impl.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
           impl.getPrivacyConsentStatusUseCaseImplProvider,
-          recoverWalletIfNecessaryUseCaseImplProvider,
+          recoverWalletIfNecessaryUseCaseImplProvider.widen(),
           isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
 
   /**
@@ -383,7 +383,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
   val coroutineAuthRemoteDataSourceImplProvider: CoroutineAuthRemoteDataSourceImpl_Factory =
       CoroutineAuthRemoteDataSourceImpl_Factory.create(coroutineAuthApiProvider,
           coroutineAuthAuthenticatedApiProvider, atlasLoginRequestProviderProvider,
-          SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider))
+          SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider.widen()))
 
   val verifySelfieAuthResponseToDomainMapperProvider: VerifySelfieAuthResponseToDomainMapper_Factory =
       VerifySelfieAuthResponseToDomainMapper_Factory.create(
@@ -391,7 +391,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
 
   val resetPinResponseToDomainMapperProvider: ResetPinResponseToDomainMapper_Factory =
       ResetPinResponseToDomainMapper_Factory.create(
-          ResetPinDataToDomainMapper_Factory.create(impl.localeManagerImplProvider))
+          ResetPinDataToDomainMapper_Factory.create(impl.localeManagerImplProvider.widen()))
 
   val registerUserV5RequestProvider: AtlasRegisterUserV5Request_Factory_Factory =
       AtlasRegisterUserV5Request_Factory_Factory.create(impl.providesAppVersionStorageProvider,
@@ -402,7 +402,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * registration. EmptyResponseMapper is for calls whose response carries no body worth mapping.
    */
   val coroutineAuthRepoImplProvider: CoroutineAuthRepoImpl_Factory =
-      CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider,
+      CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider.widen(),
           EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperProvider,
           resetPinResponseToDomainMapperProvider, registerUserV5RequestProvider)
 
@@ -424,7 +424,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
       RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(
           RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(
               recaptchaVerifyServiceModule, impl.servicesGeneratorProvider),
-          attributionDeviceDataFactoryImplProvider))
+          attributionDeviceDataFactoryImplProvider.widen()))
 
   val getPhoneNumberUseCaseImplProvider: GetPhoneNumberUseCaseImpl_Factory =
       GetPhoneNumberUseCaseImpl_Factory.create(impl.provideAuthDataStorageProvider,
@@ -441,16 +441,16 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
   val getAndUpdateSardineKeyUseCaseImplProvider: GetAndUpdateSardineKeyUseCaseImpl_Factory =
       GetAndUpdateSardineKeyUseCaseImpl_Factory.create(impl.sardineKeyRepoProvider,
           impl.sardineKeyRemoteDataSourceProvider, updateSardineSdkSessionKeyUseCaseImplProvider,
-          impl.sardineConfigProvider, impl.sardineInitializerImplProvider)
+          impl.sardineConfigProvider, impl.sardineInitializerImplProvider.widen())
 
   /**
    * Verification runs through the token, repo, phone number, sardine key, current time and
    * formatter providers, in the order the factory expects them.
    */
   val verifyRecaptchaUseCaseImplProvider: VerifyRecaptchaUseCaseImpl_Factory =
-      VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
-          recaptchaVerifyRepoImplProvider, getPhoneNumberUseCaseImplProvider,
-          getAndUpdateSardineKeyUseCaseImplProvider, impl.getCurrentTimeUseCaseImplProvider,
+      VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
+          recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+          getAndUpdateSardineKeyUseCaseImplProvider.widen(), impl.getCurrentTimeUseCaseImplProvider,
           impl.phoneNumberFormatterImplProvider)
 
   /**
@@ -470,7 +470,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val handleSessionKeyExpiryUseCaseImplProvider: HandleSessionKeyExpiryUseCaseImpl_Factory =
       HandleSessionKeyExpiryUseCaseImpl_Factory.create(impl.sardineKeyRepoProvider,
-          updateSardineSdkSessionKeyUseCaseImplProvider)
+          updateSardineSdkSessionKeyUseCaseImplProvider.widen())
 
   /**
    * Account help can reset the PIN and refresh and submit sardine data. Whether phone number
@@ -478,8 +478,8 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val accountHelperViewModelImplProvider: AccountHelperViewModelImpl_Factory =
       AccountHelperViewModelImpl_Factory.create(impl.dispatcherProvider,
-          impl.provideIsPhoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider,
-          impl.provideAuthDataStorageProvider, getAndUpdateSardineKeyUseCaseImplProvider,
+          impl.provideIsPhoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider.widen(),
+          impl.provideAuthDataStorageProvider, getAndUpdateSardineKeyUseCaseImplProvider.widen(),
           impl.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider)
 
   val amplitudeUserDataChangesObserverImplProvider =
@@ -495,7 +495,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
               impl.providesAppVersionStorageProvider))
 
   val zendeskIdentityFactoryImplProvider: ZendeskIdentityFactoryImpl_Factory =
-      ZendeskIdentityFactoryImpl_Factory.create(impl.securitySettingsImplProvider,
+      ZendeskIdentityFactoryImpl_Factory.create(impl.securitySettingsImplProvider.widen(),
           provideAuthConfigProvider)
 
   val provideThirdPartyIdApiProvider = LayoutUtils2.provideThirdPartyIdApi(
@@ -508,14 +508,14 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * other as well.
    */
   val setPinUseCaseImplProvider: SetPinUseCaseImpl_Factory =
-      SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
+      SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
           CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(
               amplitudeUserDataChangesObserverImplProvider, impl.brazeInitializerImplProvider,
               impl.provideBrazeUserTrackerProvider, impl.analyticsUserTrackerProvider,
-              impl.localeManagerImplProvider, provideCrashInfoProvider,
-              zendeskIdentityFactoryImplProvider, impl.zendeskSdkConfiguratorImplProvider,
+              impl.localeManagerImplProvider.widen(), provideCrashInfoProvider,
+              zendeskIdentityFactoryImplProvider.widen(), impl.zendeskSdkConfiguratorImplProvider,
               provideThirdPartyIdApiProvider),
-          impl.setPinStorageProvider, getPhoneNumberUseCaseImplProvider)
+          impl.setPinStorageProvider, getPhoneNumberUseCaseImplProvider.widen())
 
   val confirmPinAmplitudeAnalyticsImplProvider: ConfirmPinAmplitudeAnalyticsImpl_Factory =
       ConfirmPinAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeTrackerProvider)
@@ -530,9 +530,9 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
 
   val getDrawnAccountWithRepaymentScheduleUseCaseImplProvider: GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory =
       GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
-          getOneDrawDrawnRepaymentScheduleUseCaseImplProvider,
+          getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
           GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
-              LpsGetRepaymentScheduleUseCaseImpl_Factory.create(impl.lpsRepoProvider)))
+              LpsGetRepaymentScheduleUseCaseImpl_Factory.create(impl.lpsRepoProvider)).widen())
 
   val getLpsRepaymentInformationUseCaseImplProvider: GetLpsRepaymentInformationUseCaseImpl_Factory =
       GetLpsRepaymentInformationUseCaseImpl_Factory.create(
@@ -545,10 +545,10 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val lpsGetAccountUseCaseImplProvider: LpsGetAccountUseCaseImpl_Factory =
       LpsGetAccountUseCaseImpl_Factory.create(impl.lpsRepoProvider, impl.lpsAccountStorageProvider,
-          getDrawnAccountWithRepaymentScheduleUseCaseImplProvider,
-          getLpsRepaymentInformationUseCaseImplProvider,
+          getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
+          getLpsRepaymentInformationUseCaseImplProvider.widen(),
           CheckRepeatBorrowerUseCaseImpl_Factory.create(impl.lpsRepoProvider,
-              impl.securitySettingsImplProvider))
+              impl.securitySettingsImplProvider.widen()))
 
   val lpsCreateAccountUseCaseImplProvider: LpsCreateAccountUseCaseImpl_Factory =
       LpsCreateAccountUseCaseImpl_Factory.create(impl.lpsRemoteDataSourceProvider,
@@ -560,10 +560,10 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val syncLpsAccountUseCaseImplProvider: SyncLpsAccountUseCaseImpl_Factory =
       SyncLpsAccountUseCaseImpl_Factory.create(impl.lpsRemoteDataSourceProvider,
-          lpsGetAccountUseCaseImplProvider, lpsCreateAccountUseCaseImplProvider,
+          lpsGetAccountUseCaseImplProvider.widen(), lpsCreateAccountUseCaseImplProvider.widen(),
           impl.lpsAccountStorageProvider,
           MarkDueBannerDismissedUseCaseImpl_Factory.create(
-              LpsDismissalRepoImpl_Factory.create(impl.lpsRemoteDataSourceProvider)))
+              LpsDismissalRepoImpl_Factory.create(impl.lpsRemoteDataSourceProvider)).widen())
 
   /**
    * Enrollment registers through the biometric registration service with attribution device data,
@@ -575,8 +575,8 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
               BiometricRegistrationRemoteDataSourceImpl_Factory.create(
                   AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(
                       atlasAuthServiceModule, impl.servicesGeneratorProvider)),
-              attributionDeviceDataFactoryImplProvider),
-          biometricKeystoreManagerImplProvider)
+              attributionDeviceDataFactoryImplProvider.widen()),
+          biometricKeystoreManagerImplProvider.widen())
 
   /**
    * ConfirmPin may enroll biometrics. Whether it can is decided from the default enrollment flag
@@ -589,8 +589,8 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
           syncLpsAccountUseCaseImplProvider, enrollBiometricsUseCaseImplProvider,
           impl.setBiometricsDismissedUseCaseImplProvider,
           CanEnrollBiometricsUseCaseImpl_Factory.create(
-              isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-              checkDeviceBiometricStatusUseCaseImplProvider))
+              isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+              checkDeviceBiometricStatusUseCaseImplProvider.widen()))
 
   /**
    * Reading SIM phone numbers depends on the permissions checker. New device and login analytics
@@ -609,7 +609,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
       SetPinViewModelImpl_Factory.create(impl.dispatcherProvider)
 
   val submitSecurityAnswersUseCaseImplProvider: SubmitSecurityAnswersUseCaseImpl_Factory =
-      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
+      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
 
   /**
    * Phone formatting here uses the auth config together with the application context.
@@ -660,7 +660,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
           NotificationPermissionConfigUseCaseImpl_Factory.create(
               AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(
                   impl.provideAuthDomainConfigProvider),
-              impl.provideApplicationContextProvider))
+              impl.provideApplicationContextProvider).widen())
 
   val requestDeniedMandatoryPermissionsViewModelImplProvider: RequestDeniedMandatoryPermissionsViewModelImpl_Factory =
       RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(
@@ -685,15 +685,15 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
 
   val loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory =
       LoginAmplitudeAnalyticsImpl_Factory.create(impl.provideAnalyticsConfigProvider,
-          simPhoneNumberProvidersImplProvider, impl.amplitudeTrackerProvider)
+          simPhoneNumberProvidersImplProvider.widen(), impl.amplitudeTrackerProvider)
 
   /**
    * Login refreshes the sardine key through the shared provider after using the coroutine auth
    * repo.
    */
   val loginUseCaseImplProvider: LoginUseCaseImpl_Factory =
-      LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
-          getAndUpdateSardineKeyUseCaseImplProvider)
+      LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
+          getAndUpdateSardineKeyUseCaseImplProvider.widen())
 
   val loginBrazeAnalyticsImplProvider: LoginBrazeAnalyticsImpl_Factory =
       LoginBrazeAnalyticsImpl_Factory.create(impl.provideBrazeUserTrackerProvider)
@@ -708,8 +708,8 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
   val configureThirdPartyAppsUseCaseImplProvider: ConfigureThirdPartyAppsUseCaseImpl_Factory =
       ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
           impl.brazeInitializerImplProvider, impl.provideBrazeUserTrackerProvider,
-          impl.analyticsUserTrackerProvider, impl.localeManagerImplProvider,
-          provideCrashInfoProvider, zendeskIdentityFactoryImplProvider,
+          impl.analyticsUserTrackerProvider, impl.localeManagerImplProvider.widen(),
+          provideCrashInfoProvider, zendeskIdentityFactoryImplProvider.widen(),
           impl.zendeskSdkConfiguratorImplProvider, provideThirdPartyIdApiProvider)
 
   val hasPermissionsDeniedUseCaseImplProvider: HasPermissionsDeniedUseCaseImpl_Factory =
@@ -725,7 +725,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
           BiometricAuthRemoteDataSourceImpl_Factory.create(
               AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(
                   atlasAuthServiceModule, impl.servicesGeneratorProvider)),
-          attributionDeviceDataFactoryImplProvider)
+          attributionDeviceDataFactoryImplProvider.widen())
 
   /**
    * Preparing biometric authentication combines the repo, the keystore, the stored phone number
@@ -733,7 +733,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val prepareBiometricAuthenticationUseCaseImplProvider: PrepareBiometricAuthenticationUseCaseImpl_Factory =
       PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
-          biometricKeystoreManagerImplProvider, getPhoneNumberUseCaseImplProvider,
+          biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
           impl.phoneNumberFormatterImplProvider)
 
   /**
@@ -742,22 +742,22 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * with the other auth view models.
    */
   val pinViewModelImplProvider: PinViewModelImpl_Factory =
-      PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider,
-          impl.provideAuthDataStorageProvider, loginUseCaseImplProvider, impl.dispatcherProvider,
-          loginBrazeAnalyticsImplProvider, impl.phoneNumberFormatterImplProvider,
-          syncLpsAccountUseCaseImplProvider, pinUiStateMapperImplProvider,
-          configureThirdPartyAppsUseCaseImplProvider, hasPermissionsDeniedUseCaseImplProvider,
-          impl.getCurrentTimeUseCaseImplProvider, getPhoneNumberUseCaseImplProvider,
-          getAndUpdateSardineKeyUseCaseImplProvider, impl.submitSardineDataUseCaseImplProvider,
-          handleSessionKeyExpiryUseCaseImplProvider, checkDeviceBiometricStatusUseCaseImplProvider,
-          prepareBiometricAuthenticationUseCaseImplProvider,
-          AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
-              getPhoneNumberUseCaseImplProvider, impl.phoneNumberFormatterImplProvider,
-              impl.securitySettingsImplProvider),
-          biometricKeystoreManagerImplProvider, impl.securitySettingsImplProvider,
+      PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(),
+          impl.provideAuthDataStorageProvider, loginUseCaseImplProvider.widen(), impl.dispatcherProvider,
+          loginBrazeAnalyticsImplProvider.widen(), impl.phoneNumberFormatterImplProvider,
+          syncLpsAccountUseCaseImplProvider.widen(), pinUiStateMapperImplProvider.widen(),
+          configureThirdPartyAppsUseCaseImplProvider.widen(), hasPermissionsDeniedUseCaseImplProvider.widen(),
+          impl.getCurrentTimeUseCaseImplProvider, getPhoneNumberUseCaseImplProvider.widen(),
+          getAndUpdateSardineKeyUseCaseImplProvider.widen(), impl.submitSardineDataUseCaseImplProvider,
+          handleSessionKeyExpiryUseCaseImplProvider.widen(), checkDeviceBiometricStatusUseCaseImplProvider.widen(),
+          prepareBiometricAuthenticationUseCaseImplProvider.widen(),
+          AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(),
+              getPhoneNumberUseCaseImplProvider.widen(), impl.phoneNumberFormatterImplProvider,
+              impl.securitySettingsImplProvider.widen()),
+          biometricKeystoreManagerImplProvider.widen(), impl.securitySettingsImplProvider.widen(),
           impl.connectivityObserverImplProvider,
-          isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-          enrollBiometricsUseCaseImplProvider, impl.setBiometricsDismissedUseCaseImplProvider,
+          isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+          enrollBiometricsUseCaseImplProvider.widen(), impl.setBiometricsDismissedUseCaseImplProvider,
           impl.isLoginPinBiometricsToggleCheckedUseCaseImplProvider,
           impl.setLoginPinBiometricsToggleCheckedUseCaseImplProvider)
 
@@ -787,7 +787,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val authDataSourceProvider: AuthDataSource_Factory =
       AuthDataSource_Factory.create(provideAuthServiceProvider, provideUserServiceProvider,
-          attributionDeviceDataFactoryImplProvider, AtlasLoginDataToDomainMapper_Factory.create(),
+          attributionDeviceDataFactoryImplProvider.widen(), AtlasLoginDataToDomainMapper_Factory.create(),
           atlasRegisterUserRequestProvider)
 
   val provideShouldSendPromoterPromoCodeSegmentProvider: AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory =
@@ -798,9 +798,9 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * Whether the promoter promo code segment is sent comes from the auth domain config.
    */
   val atlasAuthInteractorImplProvider: AtlasAuthInteractorImpl_Factory =
-      AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider,
-          impl.securitySettingsImplProvider, provideShouldSendPromoterPromoCodeSegmentProvider,
-          RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider))
+      AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider.widen(),
+          impl.securitySettingsImplProvider.widen(), provideShouldSendPromoterPromoCodeSegmentProvider,
+          RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen()).widen())
 
   val phoneNumberUpdateAnalyticsImplProvider: PhoneNumberUpdateAnalyticsImpl_Factory =
       PhoneNumberUpdateAnalyticsImpl_Factory.create(impl.provideBrazeUserTrackerProvider)
@@ -813,8 +813,8 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * used by the interactor.
    */
   val registerUserWithRecaptchaUseCaseImplProvider: RegisterUserWithRecaptchaUseCaseImpl_Factory =
-      RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
-          impl.getCurrentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider,
+      RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
+          impl.getCurrentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider.widen(),
           impl.phoneNumberFormatterImplProvider)
 
   /**
@@ -835,15 +835,15 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val signUpViewModelImplProvider: SignUpViewModelImpl_Factory =
       SignUpViewModelImpl_Factory.create(impl.provideAuthDataStorageProvider,
-          impl.dispatcherProvider, signUpAmplitudeAnalyticsImplProvider,
+          impl.dispatcherProvider, signUpAmplitudeAnalyticsImplProvider.widen(),
           impl.phoneNumberFormatterImplProvider, impl.telephonyToolsImplProvider,
-          atlasAuthInteractorImplProvider, provideAuthConfigProvider,
-          phoneNumberUpdateAnalyticsImplProvider, getAndUpdateSardineKeyUseCaseImplProvider,
-          deleteSardineKeyUseCaseImplProvider, impl.submitSardineDataUseCaseImplProvider,
-          handleSessionKeyExpiryUseCaseImplProvider, impl.trackTextChangeUseCaseImplProvider,
-          impl.trackFocusChangeUseCaseImplProvider, verifyRecaptchaUseCaseImplProvider,
-          impl.getCurrentTimeUseCaseImplProvider, registerUserWithRecaptchaUseCaseImplProvider,
-          signUpErrorMapperImplProvider, signUpErrorMapperV5ImplProvider,
+          atlasAuthInteractorImplProvider.widen(), provideAuthConfigProvider,
+          phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+          deleteSardineKeyUseCaseImplProvider.widen(), impl.submitSardineDataUseCaseImplProvider,
+          handleSessionKeyExpiryUseCaseImplProvider.widen(), impl.trackTextChangeUseCaseImplProvider,
+          impl.trackFocusChangeUseCaseImplProvider, verifyRecaptchaUseCaseImplProvider.widen(),
+          impl.getCurrentTimeUseCaseImplProvider, registerUserWithRecaptchaUseCaseImplProvider.widen(),
+          signUpErrorMapperImplProvider.widen(), signUpErrorMapperV5ImplProvider.widen(),
           IsEmailVerificationEnabledUseCaseImpl_Factory.create(impl.emailVerificationConfigProvider,
               impl.featureFlagsProvider))
 
@@ -859,7 +859,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val splashViewModelImplProvider: SplashViewModelImpl_Factory =
       SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider,
-          impl.localeManagerImplProvider, impl.dispatcherProvider, splashConfigProvider,
+          impl.localeManagerImplProvider.widen(), impl.dispatcherProvider, splashConfigProvider,
           SplashDataResolver_Factory.create(impl.stringResourceResolverProvider,
               TypedResourceResolver_Factory.create(impl.provideContextProvider)))
 
@@ -895,7 +895,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
   val actionableErrorViewModelV2ImplProvider: ActionableErrorViewModelV2Impl_Factory =
       ActionableErrorViewModelV2Impl_Factory(
           GetAppUpdateStatusUseCaseImpl_Factory(
-              AppUpdateManagerModule_ProvideAppUpdateManagerFactory(activityInstanceProvider)))
+              AppUpdateManagerModule_ProvideAppUpdateManagerFactory(activityInstanceProvider.widen())))
 
   // View model factory backed by a map from each view model class to its provider
   val talaViewModelFactoryProvider = c_2.c(TalaViewModelFactory_Factory.create(f_2(18).apply {

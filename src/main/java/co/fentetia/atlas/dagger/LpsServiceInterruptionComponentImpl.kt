@@ -437,7 +437,7 @@ internal class LpsServiceInterruptionComponentImpl(
             )
         biometricKeystoreManagerImplProvider = BiometricKeystoreManagerImpl_Factory.create(
             appComponent.provideContextProvider,
-            appComponent.securitySettingsImplProvider
+            appComponent.securitySettingsImplProvider.widen()
         )
         biometricCheckerImplProvider = BiometricCheckerImpl_Factory.create(
             appComponent.applicationContextProvider
@@ -446,8 +446,8 @@ internal class LpsServiceInterruptionComponentImpl(
         // IsBiometricAuthEnabledUseCaseImpl. Post-auth navigation,
         // canEnrollBiometricsUseCaseImplProvider and PinViewModel reuse it.
         checkDeviceBiometricStatusUseCaseImplProvider =
-            CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider,
-                biometricCheckerImplProvider,
+            CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider.widen(),
+                biometricCheckerImplProvider.widen(),
                 IsBiometricAuthEnabledUseCaseImpl_Factory.create(
                     appComponent.provideIsBiometricsAuthEnabledProvider,
                     appComponent.provideRemoteConfigProvider
@@ -472,13 +472,13 @@ internal class LpsServiceInterruptionComponentImpl(
         // One repo provider feeds both GetWalletDetailsUseCaseImpl and
         // RecoverWalletSignerUseCaseImpl. Wallet recovery and the details lookup therefore share
         // the same remote, blockchain and local sources.
-        cryptoWalletRepoImplProvider = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider,
-            blockchainRemoteDataSourceImplProvider,
-            cryptoLocalDataSourceImplProvider,
+        cryptoWalletRepoImplProvider = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider.widen(),
+            blockchainRemoteDataSourceImplProvider.widen(),
+            cryptoLocalDataSourceImplProvider.widen(),
             createWalletRequestMapperProvider,
             WalletDetailsDataToDomainMapper_Factory.create())
         getWalletDetailsUseCaseImplProvider = GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider)
-        recoverWalletIfNecessaryUseCaseImplProvider = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider,
+        recoverWalletIfNecessaryUseCaseImplProvider = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(),
             RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider,
                 AndroidDeviceInfoProvider_Factory.create(appComponent.applicationContextProvider)))
         // AuthViewModel, CanEnrollBiometricsUseCaseImpl and PinViewModel all read this provider.
@@ -490,23 +490,23 @@ internal class LpsServiceInterruptionComponentImpl(
         // talaReferrerLocalStorageImplProvider, but appComponent's logout performer.
         authViewModelImplProvider =
             AuthViewModelImpl_Factory.create(appComponent.provideZendeskSdkConfigurator,
-                appComponent.realUxCamSessionControllerProvider,
-                appComponent.securitySettingsImplProvider,
+                appComponent.realUxCamSessionControllerProvider.widen(),
+                appComponent.securitySettingsImplProvider.widen(),
                 appComponent.providePinAttemptsTrackerProvider,
-                attributionInteractorImplProvider,
+                attributionInteractorImplProvider.widen(),
                 appComponent.authDataStorageImplProvider,
-                appComponent.localeManagerImplProvider,
+                appComponent.localeManagerImplProvider.widen(),
                 appComponent.promoCodeLocalStorageImplProvider,
-                talaReferrerLocalStorageImplProvider,
+                talaReferrerLocalStorageImplProvider.widen(),
                 appComponent.sessionTrackerProvider,
                 appComponent.provideLogoutPerformerProvider,
                 appComponent.provideAuthPermissionConsentsConfigProvider,
-                updateSardineSdkFlowUseCaseImplProvider,
+                updateSardineSdkFlowUseCaseImplProvider.widen(),
                 provideSardineProvider,
-                postAuthNavigationDestinationUseCaseImplProvider,
+                postAuthNavigationDestinationUseCaseImplProvider.widen(),
                 appComponent.syncSduiFeatureFlagsUseCaseImplProvider,
                 appComponent.getPrivacyConsentStatusUseCaseImplProvider,
-                recoverWalletIfNecessaryUseCaseImplProvider,
+                recoverWalletIfNecessaryUseCaseImplProvider.widen(),
                 isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
         // Only this factory and provideAuthServiceProvider receive authDataConfigProvideProvider.
         // The authenticated API and the user service are built from servicesGeneratorProvider
@@ -528,19 +528,19 @@ internal class LpsServiceInterruptionComponentImpl(
             CoroutineAuthRemoteDataSourceImpl_Factory.create(provideCoroutineAuthApiProvider,
                 provideCoroutineAuthAuthenticatedApiProvider,
                 atlasLoginRequestProvider,
-                SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider))
+                SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider.widen()))
         verifySelfieAuthResponseToDomainMapperProvider =
             VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
         resetPinResponseToDomainMapperProvider =
             ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(
-                appComponent.localeManagerImplProvider))
+                appComponent.localeManagerImplProvider.widen()))
         atlasRegisterUserV5RequestFactoryProvider =
             AtlasRegisterUserV5Request_Factory_Factory.create(appComponent.appVersionStorageProvider,
                 appComponent.provideDeviceIdProvider)
         // Reset-pin, set-pin, security answers, login and recaptcha registration all read this one
         // repo. It pairs the coroutine remote source with the V5 register request factory.
         coroutineAuthRepoImplProvider =
-            CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider,
+            CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider.widen(),
                 EmptyResponseMapper_Factory.create(),
                 verifySelfieAuthResponseToDomainMapperProvider,
                 resetPinResponseToDomainMapperProvider,
@@ -553,7 +553,7 @@ internal class LpsServiceInterruptionComponentImpl(
         recaptchaVerifyRepoImplProvider =
             RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
                 appComponent.servicesGeneratorProvider),
-                attributionDeviceDataFactoryImplProvider))
+                attributionDeviceDataFactoryImplProvider.widen()))
         getPhoneNumberUseCaseImplProvider = GetPhoneNumberUseCaseImpl_Factory.create(appComponent.authDataStorageImplProvider,
             appComponent.phoneNumberFormatterImplProvider)
         updateSardineSdkSessionKeyUseCaseImplProvider =
@@ -562,18 +562,18 @@ internal class LpsServiceInterruptionComponentImpl(
         // provider. Both it and updateSardineSdkSessionKeyUseCaseImplProvider read
         // appComponent.sardineInitializerImplProvider directly as well as through each other.
         getAndUpdateSardineKeyUseCaseImplProvider =
-            GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepoImplProvider,
+            GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepoImplProvider.widen(),
                 appComponent.isSardineEnabledUseCaseImplProvider,
                 updateSardineSdkSessionKeyUseCaseImplProvider,
                 appComponent.sardineKeyAnalyticsImplProvider,
-                appComponent.sardineInitializerImplProvider)
+                appComponent.sardineInitializerImplProvider.widen())
         // Both requestResetPinUseCaseImplProvider and SignUpViewModel share this provider, so the
         // recaptcha token, phone lookup and Sardine key steps are wired once for both.
         verifyRecaptchaUseCaseImplProvider =
-            VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
-                recaptchaVerifyRepoImplProvider,
-                getPhoneNumberUseCaseImplProvider,
-                getAndUpdateSardineKeyUseCaseImplProvider,
+            VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
+                recaptchaVerifyRepoImplProvider.widen(),
+                getPhoneNumberUseCaseImplProvider.widen(),
+                getAndUpdateSardineKeyUseCaseImplProvider.widen(),
                 appComponent.provideCurrentTimeUseCaseProvider,
                 appComponent.phoneNumberFormatterImplProvider)
         // Only requestResetPinUseCaseImplProvider reads this, so it stays a local instead of a
@@ -587,13 +587,13 @@ internal class LpsServiceInterruptionComponentImpl(
                 otpAmplitudeAnalyticsImplProvider,
                 appComponent.provideCurrentTimeUseCaseProvider)
         handleSessionKeyExpiryUseCaseImplProvider =
-            HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.sardineRepoImplProvider,
-                updateSardineSdkSessionKeyUseCaseImplProvider)
+            HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.sardineRepoImplProvider.widen(),
+                updateSardineSdkSessionKeyUseCaseImplProvider.widen())
         accountHelperViewModelImplProvider = AccountHelperViewModelImpl_Factory.create(appComponent.sessionProviderProvider,
             appComponent.provideIsPhoneNumberUpdateEnabledProvider,
-            requestResetPinUseCaseImplProvider,
+            requestResetPinUseCaseImplProvider.widen(),
             appComponent.authDataStorageImplProvider,
-            getAndUpdateSardineKeyUseCaseImplProvider,
+            getAndUpdateSardineKeyUseCaseImplProvider.widen(),
             appComponent.submitSardineDataUseCaseImplProvider,
             handleSessionKeyExpiryUseCaseImplProvider)
         // This is wrapped once and the same wrapper is passed to both third-party configuration
@@ -604,32 +604,32 @@ internal class LpsServiceInterruptionComponentImpl(
             AuthConfigProviderModule_ProvideAuthConfigFactory(AuthConfigProvider_Factory(appComponent.provideContextProvider,
                 appComponent.providePhoneNumberFormatProvider,
                 appComponent.appVersionStorageProvider))
-        zendeskIdentityFactoryImplProvider = ZendeskIdentityFactoryImpl_Factory.create(appComponent.securitySettingsImplProvider,
+        zendeskIdentityFactoryImplProvider = ZendeskIdentityFactoryImpl_Factory.create(appComponent.securitySettingsImplProvider.widen(),
             provideAuthConfigProvider)
         provideThirdPartyRepoProvider = LayoutUtils2.provideThirdPartyRepo(ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule,
             appComponent.servicesGeneratorProvider))
         // The coroutine third-party configuration use case is built inline with the same nine
         // dependencies, in the same order, as configureThirdPartyAppsUseCaseImplProvider further
         // down. setPinUseCaseImplProvider takes this one, and PinViewModel takes the other.
-        setPinUseCaseImplProvider = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
+        setPinUseCaseImplProvider = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
             CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
                 appComponent.provideBrazeInitializerProvider,
                 appComponent.provideBrazeUserTrackerProvider,
                 appComponent.providePinAttemptsTrackerProvider,
-                appComponent.localeManagerImplProvider,
+                appComponent.localeManagerImplProvider.widen(),
                 provideSardineProvider,
-                zendeskIdentityFactoryImplProvider,
+                zendeskIdentityFactoryImplProvider.widen(),
                 appComponent.provideZendeskSdkConfigurator,
                 provideThirdPartyRepoProvider),
             appComponent.getUserIdUseCaseImplProvider,
-            getPhoneNumberUseCaseImplProvider)
+            getPhoneNumberUseCaseImplProvider.widen())
         confirmPinAmplitudeAnalyticsImplProvider =
             ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.dispatcherProvider)
         getOneDrawDrawnRepaymentScheduleUseCaseImplProvider =
             GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.provideLpsRepoProvider))
         getDrawnAccountWithRepaymentScheduleUseCaseImplProvider =
-            GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider,
-                GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.provideLpsRepoProvider)))
+            GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
+                GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.provideLpsRepoProvider)).widen())
         getLpsRepaymentInformationUseCaseImplProvider =
             GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.provideCurrentTimeUseCaseProvider))
         // provideLpsRepoProvider reaches this use case four ways: directly, through the one-draw
@@ -637,10 +637,10 @@ internal class LpsServiceInterruptionComponentImpl(
         lpsGetAccountUseCaseImplProvider = LpsGetAccountUseCaseImpl_Factory.create(
             appComponent.provideLpsRepoProvider,
             appComponent.provideSyncLpsProductUseCaseProvider,
-            getDrawnAccountWithRepaymentScheduleUseCaseImplProvider,
-            getLpsRepaymentInformationUseCaseImplProvider,
+            getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
+            getLpsRepaymentInformationUseCaseImplProvider.widen(),
             CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.provideLpsRepoProvider,
-                appComponent.securitySettingsImplProvider)
+                appComponent.securitySettingsImplProvider.widen())
         )
         lpsCreateAccountUseCaseImplProvider =
             LpsCreateAccountUseCaseImpl_Factory.create(appComponent.provideLpsStorageProvider,
@@ -653,10 +653,10 @@ internal class LpsServiceInterruptionComponentImpl(
         // ConfirmPinViewModel and PinViewModel both receive this same provider.
         syncLpsAccountUseCaseImplProvider =
             SyncLpsAccountUseCaseImpl_Factory.create(appComponent.provideLpsStorageProvider,
-                lpsGetAccountUseCaseImplProvider,
-                lpsCreateAccountUseCaseImplProvider,
+                lpsGetAccountUseCaseImplProvider.widen(),
+                lpsCreateAccountUseCaseImplProvider.widen(),
                 appComponent.provideSyncLpsProductUseCaseProvider,
-                markDueBannerDismissedUseCaseImplProvider)
+                markDueBannerDismissedUseCaseImplProvider.widen())
         // Enrollment shares biometricKeystoreManagerImplProvider with the device status check,
         // biometric preparation and PinViewModel. Its remote source is built on the biometric
         // registration service from atlasAuthServiceModule.
@@ -666,15 +666,15 @@ internal class LpsServiceInterruptionComponentImpl(
                         atlasAuthServiceModule,
                         appComponent.servicesGeneratorProvider
                     )),
-                attributionDeviceDataFactoryImplProvider
+                attributionDeviceDataFactoryImplProvider.widen()
             ),
-            biometricKeystoreManagerImplProvider
+            biometricKeystoreManagerImplProvider.widen()
         )
         // Only ConfirmPinViewModel reads this, but its two inputs are shared with AuthViewModel
         // and PinViewModel.
         val canEnrollBiometricsUseCaseImplProvider =
-            CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-                checkDeviceBiometricStatusUseCaseImplProvider)
+            CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+                checkDeviceBiometricStatusUseCaseImplProvider.widen())
         confirmPinViewModelImplProvider =
             ConfirmPinViewModelImpl_Factory.create(appComponent.authDataStorageImplProvider,
                 appComponent.sessionProviderProvider,
@@ -697,7 +697,7 @@ internal class LpsServiceInterruptionComponentImpl(
         setPinViewModelImplProvider =
             SetPinViewModelImpl_Factory.create(appComponent.sessionProviderProvider)
         submitSecurityAnswersUseCaseImplProvider =
-            SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
+            SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
         // SecurityQuestionsViewModel gets this formatter, built from provideAuthConfigProvider.
         // The other view models use appComponent.phoneNumberFormatterImplProvider instead.
         phoneFormatterProvider =
@@ -738,7 +738,7 @@ internal class LpsServiceInterruptionComponentImpl(
             appComponent.providePermissionsBrazeAnalyticsProvider,
             appComponent.providePermissionsProvideStorageProvider,
             appComponent.providePermissionsDomainConfigProvider,
-            notificationPermissionConfigUseCaseImplProvider
+            notificationPermissionConfigUseCaseImplProvider.widen()
         )
         provideRequestDeniedMandatoryPermissionsViewModelProvider =
             RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appComponent.providePermissionsCheckerProvider,
@@ -759,11 +759,11 @@ internal class LpsServiceInterruptionComponentImpl(
         notificationPermissionViewModelImplProvider = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsImplProvider)
         loginAmplitudeAnalyticsImplProvider =
             LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.provideAnalyticsConfigProvider,
-                simPhoneNumberProvidersImplProvider,
+                simPhoneNumberProvidersImplProvider.widen(),
                 appComponent.dispatcherProvider)
         loginUseCaseImplProvider =
-            LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
-                getAndUpdateSardineKeyUseCaseImplProvider)
+            LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
+                getAndUpdateSardineKeyUseCaseImplProvider.widen())
         loginBrazeAnalyticsImplProvider =
             LoginBrazeAnalyticsImpl_Factory.create(appComponent.provideBrazeUserTrackerProvider)
         pinUiStateMapperImplProvider =
@@ -775,9 +775,9 @@ internal class LpsServiceInterruptionComponentImpl(
             appComponent.provideBrazeInitializerProvider,
             appComponent.provideBrazeUserTrackerProvider,
             appComponent.providePinAttemptsTrackerProvider,
-            appComponent.localeManagerImplProvider,
+            appComponent.localeManagerImplProvider.widen(),
             provideSardineProvider,
-            zendeskIdentityFactoryImplProvider,
+            zendeskIdentityFactoryImplProvider.widen(),
             appComponent.provideZendeskSdkConfigurator,
             provideThirdPartyRepoProvider
         )
@@ -789,44 +789,44 @@ internal class LpsServiceInterruptionComponentImpl(
                     atlasAuthServiceModule,
                     appComponent.servicesGeneratorProvider
                 )),
-            attributionDeviceDataFactoryImplProvider
+            attributionDeviceDataFactoryImplProvider.widen()
         )
         prepareBiometricAuthenticationUseCaseImplProvider =
             PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
-                biometricKeystoreManagerImplProvider,
-                getPhoneNumberUseCaseImplProvider,
+                biometricKeystoreManagerImplProvider.widen(),
+                getPhoneNumberUseCaseImplProvider.widen(),
                 appComponent.phoneNumberFormatterImplProvider)
         // This takes 26 positional arguments, and their order must follow the factory's create
         // parameters. AuthenticateUserChallengeUseCaseImpl is built inline and shares
         // biometricAuthRepoImplProvider, getPhoneNumberUseCaseImplProvider and the phone formatter
         // with prepareBiometricAuthenticationUseCaseImplProvider.
         pinViewModelImplProvider =
-            PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider,
+            PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(),
                 appComponent.authDataStorageImplProvider,
-                loginUseCaseImplProvider,
+                loginUseCaseImplProvider.widen(),
                 appComponent.sessionProviderProvider,
-                loginBrazeAnalyticsImplProvider,
+                loginBrazeAnalyticsImplProvider.widen(),
                 appComponent.phoneNumberFormatterImplProvider,
-                syncLpsAccountUseCaseImplProvider,
-                pinUiStateMapperImplProvider,
-                configureThirdPartyAppsUseCaseImplProvider,
-                hasPermissionsDeniedUseCaseImplProvider,
+                syncLpsAccountUseCaseImplProvider.widen(),
+                pinUiStateMapperImplProvider.widen(),
+                configureThirdPartyAppsUseCaseImplProvider.widen(),
+                hasPermissionsDeniedUseCaseImplProvider.widen(),
                 appComponent.provideCurrentTimeUseCaseProvider,
-                getPhoneNumberUseCaseImplProvider,
-                getAndUpdateSardineKeyUseCaseImplProvider,
+                getPhoneNumberUseCaseImplProvider.widen(),
+                getAndUpdateSardineKeyUseCaseImplProvider.widen(),
                 appComponent.submitSardineDataUseCaseImplProvider,
-                handleSessionKeyExpiryUseCaseImplProvider,
-                checkDeviceBiometricStatusUseCaseImplProvider,
-                prepareBiometricAuthenticationUseCaseImplProvider,
-                AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
-                    getPhoneNumberUseCaseImplProvider,
+                handleSessionKeyExpiryUseCaseImplProvider.widen(),
+                checkDeviceBiometricStatusUseCaseImplProvider.widen(),
+                prepareBiometricAuthenticationUseCaseImplProvider.widen(),
+                AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(),
+                    getPhoneNumberUseCaseImplProvider.widen(),
                     appComponent.phoneNumberFormatterImplProvider,
-                    appComponent.securitySettingsImplProvider),
-                biometricKeystoreManagerImplProvider,
-                appComponent.securitySettingsImplProvider,
+                    appComponent.securitySettingsImplProvider.widen()),
+                biometricKeystoreManagerImplProvider.widen(),
+                appComponent.securitySettingsImplProvider.widen(),
                 appComponent.provideConnectivityProvider,
-                isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-                enrollBiometricsUseCaseImplProvider,
+                isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+                enrollBiometricsUseCaseImplProvider.widen(),
                 appComponent.setBiometricsDismissedUseCaseImplProvider,
                 appComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider,
                 appComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider)
@@ -846,7 +846,7 @@ internal class LpsServiceInterruptionComponentImpl(
         authDataSourceProvider =
             AuthDataSource_Factory.create(provideAuthServiceProvider,
                 provideUserServiceProvider,
-                attributionDeviceDataFactoryImplProvider,
+                attributionDeviceDataFactoryImplProvider.widen(),
                 AtlasLoginDataToDomainMapper_Factory.create(),
                 atlasRegisterUserRequestFactoryProvider)
         shouldSendPromoterPromocodeSegmentProvideProvider =
@@ -854,18 +854,18 @@ internal class LpsServiceInterruptionComponentImpl(
         // authDataSourceProvider reaches the interactor twice: directly, and through the
         // RegisterUserUseCaseImpl built inline.
         atlasAuthInteractorImplProvider =
-            AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider,
-                appComponent.securitySettingsImplProvider,
+            AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider.widen(),
+                appComponent.securitySettingsImplProvider.widen(),
                 shouldSendPromoterPromocodeSegmentProvideProvider,
-                RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider))
+                RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen()).widen())
         phoneNumberUpdateAnalyticsImplProvider =
             PhoneNumberUpdateAnalyticsImpl_Factory.create(appComponent.provideBrazeUserTrackerProvider)
         deleteSardineKeyUseCaseImplProvider =
-            DeleteSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepoImplProvider)
+            DeleteSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepoImplProvider.widen())
         registerUserWithRecaptchaUseCaseImplProvider =
-            RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
+            RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
                 appComponent.provideCurrentTimeUseCaseProvider,
-                coroutineAuthRepoImplProvider,
+                coroutineAuthRepoImplProvider.widen(),
                 appComponent.phoneNumberFormatterImplProvider)
         // One wrapper is shared by both sign-up error mappers, so it must be assigned before
         // either of them.
@@ -883,23 +883,23 @@ internal class LpsServiceInterruptionComponentImpl(
         signUpViewModelImplProvider =
             SignUpViewModelImpl_Factory.create(appComponent.authDataStorageImplProvider,
                 appComponent.sessionProviderProvider,
-                signUpAmplitudeAnalyticsImplProvider,
+                signUpAmplitudeAnalyticsImplProvider.widen(),
                 appComponent.phoneNumberFormatterImplProvider,
                 appComponent.provideTelephonyToolsProvider,
-                atlasAuthInteractorImplProvider,
+                atlasAuthInteractorImplProvider.widen(),
                 provideAuthConfigProvider,
-                phoneNumberUpdateAnalyticsImplProvider,
-                getAndUpdateSardineKeyUseCaseImplProvider,
-                deleteSardineKeyUseCaseImplProvider,
+                phoneNumberUpdateAnalyticsImplProvider.widen(),
+                getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+                deleteSardineKeyUseCaseImplProvider.widen(),
                 appComponent.submitSardineDataUseCaseImplProvider,
-                handleSessionKeyExpiryUseCaseImplProvider,
+                handleSessionKeyExpiryUseCaseImplProvider.widen(),
                 appComponent.trackTextChangeUseCaseImplProvider,
                 appComponent.trackFocusChangeUseCaseImplProvider,
-                verifyRecaptchaUseCaseImplProvider,
+                verifyRecaptchaUseCaseImplProvider.widen(),
                 appComponent.provideCurrentTimeUseCaseProvider,
-                registerUserWithRecaptchaUseCaseImplProvider,
-                signUpErrorMapperImplProvider,
-                signUpErrorMapperV5ImplProvider,
+                registerUserWithRecaptchaUseCaseImplProvider.widen(),
+                signUpErrorMapperImplProvider.widen(),
+                signUpErrorMapperV5ImplProvider.widen(),
                 isEmailVerificationEnabledUseCaseImplProvider)
         // The factory is taken as INSTANCE with nothing passed in, and is wrapped like
         // timeFormatterProvider.
@@ -908,7 +908,7 @@ internal class LpsServiceInterruptionComponentImpl(
         provideSplashConfigProvider =
             AuthPresentationConfigProvidersModule_SplashConfigFactory.create(appComponent.provideAuthUiConfigProvider)
         splashViewModelImplProvider = SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider,
-            appComponent.localeManagerImplProvider,
+            appComponent.localeManagerImplProvider.widen(),
             appComponent.sessionProviderProvider,
             provideSplashConfigProvider,
             SplashDataResolver_Factory.create(appComponent.stringResourceResolverImplProvider,

@@ -611,8 +611,8 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
     // extensionRemoteConfigProvider and is not kept as a field. The resulting status check is
     // shared by post-auth navigation, CanEnrollBiometrics and PinViewModel.
     checkDeviceBiometricStatusUseCaseImplProvider =
-        CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider,
-            biometricCheckerImplProvider,
+        CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider.widen(),
+            biometricCheckerImplProvider.widen(),
             IsBiometricAuthEnabledUseCaseImpl_Factory.create(controller.biometricsAuthEnabledProvider,
                 controller.extensionRemoteConfigProvider))
 
@@ -638,8 +638,8 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
         CreateWalletRequestMapper_Factory.create(controller.countryProvider)
 
     cryptoWalletRepoImplProvider =
-        CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider,
-            blockchainRemoteDataSourceImplProvider, cryptoLocalDataSourceImplProvider,
+        CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider.widen(),
+            blockchainRemoteDataSourceImplProvider.widen(), cryptoLocalDataSourceImplProvider.widen(),
             createWalletRequestMapperProvider,
             WalletDetailsDataToDomainMapper_Factory.create())
 
@@ -647,7 +647,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
         GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider)
 
     recoverWalletIfNecessaryUseCaseImplProvider =
-        RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider,
+        RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(),
             RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider,
                 AndroidDeviceInfoProvider_Factory.create(controller.applicationContextProvider)))
 
@@ -660,15 +660,15 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
         AuthViewModelImpl_Factory.create(controller.zendeskSdkConfiguratorFactoryProvider,
             controller.realUxCamSessionControllerFactoryProvider,
             controller.securitySettingsProvider, controller.provideBrazeAnalyticsProvider,
-            attributionInteractorImplProvider, controller.authDataStorageFactoryProvider,
+            attributionInteractorImplProvider.widen(), controller.authDataStorageFactoryProvider,
             controller.localeManagerFactoryProvider, controller.promoCodeLocalStorageFactoryProvider,
-            talaReferrerLocalStorageImplProvider, controller.sessionTrackerFactoryProvider,
+            talaReferrerLocalStorageImplProvider.widen(), controller.sessionTrackerFactoryProvider,
             controller.navigatorProvider, controller.permissionConsentsConfigProvider,
-            updateSardineSdkFlowUseCaseImplProvider, authFlagsProvider,
-            postAuthNavigationDestinationUseCaseImplProvider,
-            controller.syncSDUIFeatureFlagsUseCaseImplProvider,
+            updateSardineSdkFlowUseCaseImplProvider.widen(), authFlagsProvider,
+            postAuthNavigationDestinationUseCaseImplProvider.widen(),
+            controller.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
             controller.getPrivacyConsentStatusUseCaseImplProvider,
-            recoverWalletIfNecessaryUseCaseImplProvider,
+            recoverWalletIfNecessaryUseCaseImplProvider.widen(),
             isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
 
     // The unauthenticated coroutine auth API takes authDataConfigProvider, while the authenticated
@@ -696,7 +696,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
         CoroutineAuthRemoteDataSourceImpl_Factory.create(atlasAuthService_ProvideCoroutineAuthApiProvider,
             atlasAuthService_ProvideCoroutineAuthAuthenticatedApiProvider,
             atlasLoginRequestProvider_Factory,
-            SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider))
+            SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider.widen()))
 
     verifySelfieAuthResponseToDomainMapperProvider =
         VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
@@ -714,7 +714,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
     // coroutineAuthRepoImplProvider is shared by the reset-PIN, set-PIN, security-answers, login
     // and register-with-recaptcha use cases. A change to its arguments reaches all of them.
     coroutineAuthRepoImplProvider =
-        CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider,
+        CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider.widen(),
             EmptyResponseMapper_Factory.create(),
             verifySelfieAuthResponseToDomainMapperProvider,
             resetPinResponseToDomainMapperProvider, registerUserV5Request_Factory_Factory)
@@ -732,7 +732,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
     recaptchaVerifyRepoImplProvider =
         RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(RecaptchaVerifyServiceModule,
                     controller.servicesGeneratorFactoryProvider),
-                attributionDeviceDataFactoryImplProvider))
+                attributionDeviceDataFactoryImplProvider.widen()))
 
     getPhoneNumberUseCaseImplProvider =
         GetPhoneNumberUseCaseImpl_Factory.create(controller.authDataStorageFactoryProvider,
@@ -746,32 +746,32 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
     // One provider object serves verifyRecaptcha, AccountHelperViewModel, the login use case,
     // PinViewModel and SignUpViewModel.
     getAndUpdateSardineKeyUseCaseImplProvider =
-        GetAndUpdateSardineKeyUseCaseImpl_Factory.create(controller.sardineRepoImplProvider,
+        GetAndUpdateSardineKeyUseCaseImpl_Factory.create(controller.sardineRepoImplProvider.widen(),
             controller.isSardineEnabledUseCaseImplProvider,
             updateSardineSdkSessionKeyUseCaseImplProvider,
             controller.sardineKeyAnalyticsImplProvider, controller.sardineInitializerProvider)
 
     verifyRecaptchaUseCaseImplProvider =
-        VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
-            recaptchaVerifyRepoImplProvider, getPhoneNumberUseCaseImplProvider,
-            getAndUpdateSardineKeyUseCaseImplProvider, controller.currentTimeUseCaseImplProvider,
+        VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
+            recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+            getAndUpdateSardineKeyUseCaseImplProvider.widen(), controller.currentTimeUseCaseImplProvider,
             controller.phoneNumberFormatterProvider)
 
     requestResetPinUseCaseImplProvider =
         RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider,
             controller.phoneNumberFormatterProvider, verifyRecaptchaUseCaseImplProvider,
-            OtpAmplitudeAnalyticsImpl_Factory.create(controller.ioDispatcherProvider,
+            OtpAmplitudeAnalyticsImpl_Factory.create(controller.ioDispatcherProvider.widen(),
                 controller.analyticsConfigFactoryProvider),
             controller.currentTimeUseCaseImplProvider)
 
     handleSessionKeyExpiryUseCaseImplProvider =
-        HandleSessionKeyExpiryUseCaseImpl_Factory.create(controller.sardineRepoImplProvider,
-            updateSardineSdkSessionKeyUseCaseImplProvider)
+        HandleSessionKeyExpiryUseCaseImpl_Factory.create(controller.sardineRepoImplProvider.widen(),
+            updateSardineSdkSessionKeyUseCaseImplProvider.widen())
 
     accountHelperViewModelImplProvider =
         AccountHelperViewModelImpl_Factory.create(controller.sessionProviderProvider,
-            controller.phoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider,
-            controller.authDataStorageFactoryProvider, getAndUpdateSardineKeyUseCaseImplProvider,
+            controller.phoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider.widen(),
+            controller.authDataStorageFactoryProvider, getAndUpdateSardineKeyUseCaseImplProvider.widen(),
             controller.submitSardineDataUseCaseImplProvider,
             handleSessionKeyExpiryUseCaseImplProvider)
 
@@ -797,27 +797,27 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
     // added to one is not picked up by the other. ConfirmPinViewModel reaches this variant through
     // the set-PIN use case.
     setPinUseCaseImplProvider =
-        SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
+        SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
             CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
                 controller.brazeInitializerProvider, controller.brazeUserTrackerFactoryProvider,
                 controller.provideBrazeAnalyticsProvider,
                 controller.localeManagerFactoryProvider,
                 authFlagsProvider,
-                zendeskIdentityFactoryImplProvider, controller.zendeskSdkConfiguratorFactoryProvider,
+                zendeskIdentityFactoryImplProvider.widen(), controller.zendeskSdkConfiguratorFactoryProvider,
                 provideThirdPartyRepoProvider),
-            controller.getUserIdUseCaseFactoryProvider, getPhoneNumberUseCaseImplProvider)
+            controller.getUserIdUseCaseFactoryProvider, getPhoneNumberUseCaseImplProvider.widen())
 
     confirmPinAmplitudeAnalyticsImplProvider =
-        ConfirmPinAmplitudeAnalyticsImpl_Factory.create(controller.ioDispatcherProvider)
+        ConfirmPinAmplitudeAnalyticsImpl_Factory.create(controller.ioDispatcherProvider.widen())
 
     // The one-draw path reads the drawn amortization schedule, while the installments path below
     // reads the repayment schedule. Both go through controller.lpsRepoImplProvider.
     getOneDrawDrawnRepaymentScheduleUseCaseImplProvider =
-        GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(controller.lpsRepoImplProvider))
+        GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(controller.lpsRepoImplProvider.widen()))
 
     getDrawnAccountWithRepaymentScheduleUseCaseImplProvider =
-        GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider,
-                GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(controller.lpsRepoImplProvider)))
+        GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
+                GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(controller.lpsRepoImplProvider.widen())).widen())
 
     getLpsRepaymentInformationUseCaseImplProvider =
         GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(controller.currentTimeUseCaseImplProvider))
@@ -826,24 +826,24 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
     // syncLpsProductUseCaseImplProvider. CheckRepeatBorrowerUseCaseImpl is built inline and not
     // kept as a field.
     lpsGetAccountUseCaseImplProvider =
-        LpsGetAccountUseCaseImpl_Factory.create(controller.lpsRepoImplProvider,
-            controller.syncLpsProductUseCaseImplProvider, getDrawnAccountWithRepaymentScheduleUseCaseImplProvider,
-            getLpsRepaymentInformationUseCaseImplProvider,
+        LpsGetAccountUseCaseImpl_Factory.create(controller.lpsRepoImplProvider.widen(),
+            controller.syncLpsProductUseCaseImplProvider.widen(), getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
+            getLpsRepaymentInformationUseCaseImplProvider.widen(),
             CheckRepeatBorrowerUseCaseImpl_Factory.create(controller.lpsRepoImplProvider,
                 controller.securitySettingsProvider))
 
     lpsCreateAccountUseCaseImplProvider =
         LpsCreateAccountUseCaseImpl_Factory.create(controller.lpsStorageProvider,
-            controller.lpsRepoImplProvider, controller.syncLpsProductUseCaseImplProvider)
+            controller.lpsRepoImplProvider.widen(), controller.syncLpsProductUseCaseImplProvider.widen())
 
     // Receives both the get-account and create-account use cases plus
     // syncLpsProductUseCaseImplProvider again. The result is passed to ConfirmPinViewModel and
     // PinViewModel.
     syncLpsAccountUseCaseImplProvider =
         SyncLpsAccountUseCaseImpl_Factory.create(controller.lpsStorageProvider,
-            lpsGetAccountUseCaseImplProvider, lpsCreateAccountUseCaseImplProvider,
-            controller.syncLpsProductUseCaseImplProvider,
-            MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(controller.lpsStorageProvider)))
+            lpsGetAccountUseCaseImplProvider.widen(), lpsCreateAccountUseCaseImplProvider.widen(),
+            controller.syncLpsProductUseCaseImplProvider.widen(),
+            MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(controller.lpsStorageProvider)).widen())
 
     // The registration repo reuses attributionDeviceDataFactoryImplProvider, and the use case
     // reuses biometricKeystoreManagerImplProvider. The enrollment use case goes to both
@@ -851,7 +851,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
     enrollBiometricsUseCaseImplProvider =
         EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(AtlasAuthServiceModule,
                     controller.servicesGeneratorFactoryProvider)),
-            attributionDeviceDataFactoryImplProvider), biometricKeystoreManagerImplProvider)
+            attributionDeviceDataFactoryImplProvider.widen()), biometricKeystoreManagerImplProvider.widen())
 
     confirmPinViewModelImplProvider =
         ConfirmPinViewModelImpl_Factory.create(controller.authDataStorageFactoryProvider,
@@ -859,8 +859,8 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
             setPinUseCaseImplProvider, confirmPinAmplitudeAnalyticsImplProvider,
             controller.securitySettingsProvider, syncLpsAccountUseCaseImplProvider,
             enrollBiometricsUseCaseImplProvider, controller.setBiometricsDismissedUseCaseImplProvider,
-            CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-                checkDeviceBiometricStatusUseCaseImplProvider))
+            CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+                checkDeviceBiometricStatusUseCaseImplProvider.widen()))
 
     simPhoneNumberProvidersImplProvider =
         SimPhoneNumberProvidersImpl_Factory.create(controller.applicationContextProvider,
@@ -875,14 +875,14 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
         SetPinViewModelImpl_Factory.create(controller.sessionProviderProvider)
 
     submitSecurityAnswersUseCaseImplProvider =
-        SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
+        SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
 
     phoneFormatterProvider =
         PhoneFormatter_Factory.create(controller.applicationContextProvider,
             authConfigProviderModule_ProvideAuthConfigProvider)
 
     forgotPinAmplitudeAnalyticsImplProvider =
-        ForgotPinAmplitudeAnalyticsImpl_Factory.create(controller.ioDispatcherProvider)
+        ForgotPinAmplitudeAnalyticsImpl_Factory.create(controller.ioDispatcherProvider.widen())
 
     // One security-questions config provider feeds both the layout mapper and the inline error
     // mapper.
@@ -914,7 +914,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
             controller.provideStorageProvider,
             controller.permissionsDomainConfigProvider,
             NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(controller.authDomainConfigProvider),
-                controller.applicationContextProvider))
+                controller.applicationContextProvider).widen())
 
     requestDeniedMandatoryPermissionsViewModelImplProvider =
         RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(controller.permissionsCheckerProvider,
@@ -935,11 +935,11 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
 
     loginAmplitudeAnalyticsImplProvider =
         LoginAmplitudeAnalyticsImpl_Factory.create(controller.analyticsConfigFactoryProvider,
-            simPhoneNumberProvidersImplProvider, controller.ioDispatcherProvider)
+            simPhoneNumberProvidersImplProvider.widen(), controller.ioDispatcherProvider.widen())
 
     loginUseCaseImplProvider =
-        LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
-            getAndUpdateSardineKeyUseCaseImplProvider)
+        LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
+            getAndUpdateSardineKeyUseCaseImplProvider.widen())
 
     loginBrazeAnalyticsImplProvider =
         LoginBrazeAnalyticsImpl_Factory.create(controller.brazeUserTrackerFactoryProvider)
@@ -955,7 +955,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
             controller.provideBrazeAnalyticsProvider,
             controller.localeManagerFactoryProvider,
             authFlagsProvider,
-            zendeskIdentityFactoryImplProvider, controller.zendeskSdkConfiguratorFactoryProvider,
+            zendeskIdentityFactoryImplProvider.widen(), controller.zendeskSdkConfiguratorFactoryProvider,
             provideThirdPartyRepoProvider)
 
     hasPermissionsDeniedUseCaseImplProvider =
@@ -967,37 +967,37 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
     biometricAuthRepoImplProvider =
         BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(AtlasAuthServiceModule,
                     controller.servicesGeneratorFactoryProvider)),
-            attributionDeviceDataFactoryImplProvider)
+            attributionDeviceDataFactoryImplProvider.widen())
 
     prepareBiometricAuthenticationUseCaseImplProvider =
         PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
-            biometricKeystoreManagerImplProvider, getPhoneNumberUseCaseImplProvider,
+            biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
             controller.phoneNumberFormatterProvider)
 
     pinViewModelImplProvider =
-        PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider,
-            controller.authDataStorageFactoryProvider, loginUseCaseImplProvider,
-            controller.sessionProviderProvider, loginBrazeAnalyticsImplProvider,
-            controller.phoneNumberFormatterProvider, syncLpsAccountUseCaseImplProvider,
-            pinUiStateMapperImplProvider, configureThirdPartyAppsUseCaseImplProvider,
-            hasPermissionsDeniedUseCaseImplProvider,
-            controller.currentTimeUseCaseImplProvider, getPhoneNumberUseCaseImplProvider,
-            getAndUpdateSardineKeyUseCaseImplProvider,
+        PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(),
+            controller.authDataStorageFactoryProvider, loginUseCaseImplProvider.widen(),
+            controller.sessionProviderProvider, loginBrazeAnalyticsImplProvider.widen(),
+            controller.phoneNumberFormatterProvider, syncLpsAccountUseCaseImplProvider.widen(),
+            pinUiStateMapperImplProvider.widen(), configureThirdPartyAppsUseCaseImplProvider.widen(),
+            hasPermissionsDeniedUseCaseImplProvider.widen(),
+            controller.currentTimeUseCaseImplProvider, getPhoneNumberUseCaseImplProvider.widen(),
+            getAndUpdateSardineKeyUseCaseImplProvider.widen(),
             controller.submitSardineDataUseCaseImplProvider,
-            handleSessionKeyExpiryUseCaseImplProvider,
-            checkDeviceBiometricStatusUseCaseImplProvider,
-            prepareBiometricAuthenticationUseCaseImplProvider,
-            AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
-                getPhoneNumberUseCaseImplProvider, controller.phoneNumberFormatterProvider,
-                controller.securitySettingsProvider), biometricKeystoreManagerImplProvider,
+            handleSessionKeyExpiryUseCaseImplProvider.widen(),
+            checkDeviceBiometricStatusUseCaseImplProvider.widen(),
+            prepareBiometricAuthenticationUseCaseImplProvider.widen(),
+            AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(),
+                getPhoneNumberUseCaseImplProvider.widen(), controller.phoneNumberFormatterProvider,
+                controller.securitySettingsProvider), biometricKeystoreManagerImplProvider.widen(),
             controller.securitySettingsProvider, controller.connectivityObserverProvider,
-            isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-            enrollBiometricsUseCaseImplProvider, controller.setBiometricsDismissedUseCaseImplProvider,
+            isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+            enrollBiometricsUseCaseImplProvider.widen(), controller.setBiometricsDismissedUseCaseImplProvider,
             controller.isLoginPinBiometricsToggleCheckedUseCaseImplProvider,
             controller.setLoginPinBiometricsToggleCheckedUseCaseImplProvider)
 
     signUpAmplitudeAnalyticsImplProvider =
-        SignUpAmplitudeAnalyticsImpl_Factory.create(controller.ioDispatcherProvider,
+        SignUpAmplitudeAnalyticsImpl_Factory.create(controller.ioDispatcherProvider.widen(),
             controller.analyticsConfigFactoryProvider)
 
     // The AuthService provider takes authDataConfigProvider and the UserService provider does not.
@@ -1020,7 +1020,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
 
     authDataSource_Factory =
         AuthDataSource_Factory.create(atlasAuthService_ProvideAuthServiceProvider,
-            atlasAuthService_ProvideUserServiceProvider, attributionDeviceDataFactoryImplProvider,
+            atlasAuthService_ProvideUserServiceProvider, attributionDeviceDataFactoryImplProvider.widen(),
             AtlasLoginDataToDomainMapper_Factory.create(),
             atlasRegisterUserRequest_Factory_Factory)
 
@@ -1028,20 +1028,20 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
         AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(controller.authDomainConfigProvider)
 
     atlasAuthInteractorImplProvider =
-        AtlasAuthInteractorImpl_Factory.create(authDataSource_Factory,
+        AtlasAuthInteractorImpl_Factory.create(authDataSource_Factory.widen(),
             controller.securitySettingsProvider,
             authDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentProvider,
-            RegisterUserUseCaseImpl_Factory.create(authDataSource_Factory))
+            RegisterUserUseCaseImpl_Factory.create(authDataSource_Factory.widen()).widen())
 
     phoneNumberUpdateAnalyticsImplProvider =
         PhoneNumberUpdateAnalyticsImpl_Factory.create(controller.brazeUserTrackerFactoryProvider)
 
     deleteSardineKeyUseCaseImplProvider =
-        DeleteSardineKeyUseCaseImpl_Factory.create(controller.sardineRepoImplProvider)
+        DeleteSardineKeyUseCaseImpl_Factory.create(controller.sardineRepoImplProvider.widen())
 
     registerUserWithRecaptchaUseCaseImplProvider =
-        RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
-            controller.currentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider,
+        RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
+            controller.currentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider.widen(),
             controller.phoneNumberFormatterProvider)
 
     // One time-formatter provider is shared by both sign-up error mappers.
@@ -1056,17 +1056,17 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
 
     signUpViewModelImplProvider =
         SignUpViewModelImpl_Factory.create(controller.authDataStorageFactoryProvider,
-            controller.sessionProviderProvider, signUpAmplitudeAnalyticsImplProvider,
+            controller.sessionProviderProvider, signUpAmplitudeAnalyticsImplProvider.widen(),
             controller.phoneNumberFormatterProvider, controller.telephonyToolsProvider,
-            atlasAuthInteractorImplProvider, authConfigProviderModule_ProvideAuthConfigProvider,
-            phoneNumberUpdateAnalyticsImplProvider, getAndUpdateSardineKeyUseCaseImplProvider,
-            deleteSardineKeyUseCaseImplProvider,
+            atlasAuthInteractorImplProvider.widen(), authConfigProviderModule_ProvideAuthConfigProvider,
+            phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+            deleteSardineKeyUseCaseImplProvider.widen(),
             controller.submitSardineDataUseCaseImplProvider,
-            handleSessionKeyExpiryUseCaseImplProvider,
+            handleSessionKeyExpiryUseCaseImplProvider.widen(),
             controller.trackTextChangeUseCaseImplProvider,
-            controller.trackFocusChangeUseCaseImplProvider, verifyRecaptchaUseCaseImplProvider,
-            controller.currentTimeUseCaseImplProvider, registerUserWithRecaptchaUseCaseImplProvider,
-            signUpErrorMapperImplProvider, signUpErrorMapperV5ImplProvider,
+            controller.trackFocusChangeUseCaseImplProvider, verifyRecaptchaUseCaseImplProvider.widen(),
+            controller.currentTimeUseCaseImplProvider, registerUserWithRecaptchaUseCaseImplProvider.widen(),
+            signUpErrorMapperImplProvider.widen(), signUpErrorMapperV5ImplProvider.widen(),
             IsEmailVerificationEnabledUseCaseImpl_Factory.create(controller.emailVerificationEnabledProvider,
                 controller.networkProvider))
 
