@@ -501,16 +501,16 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     // promoCodeLocalStorageFactory is used twice: here, and again directly by AuthViewModel as
     // promoCodeLocalStorageValue. Both consumers get the same factory object.
     talaReferrerLocalStorageFactory = TalaReferrerLocalStorageImpl_Factory.create(appComponent.sharedPreferencesFactory.widen(),
-        appComponent.promoCodeLocalStorageFactory)
+        appComponent.promoCodeLocalStorageProvider.widen())
     
-    // appComponent.sardineInitializer is also passed to the session-key and get-and-update use
+    // appComponent.sardineInitializerImplProvider is also passed to the session-key and get-and-update use
     // cases further down. All three receive the same appComponent property.
-    updateSardineSdkFlowUseCaseFactory = UpdateSardineSdkFlowUseCaseImpl_Factory.create(appComponent.sardineInitializer)
+    updateSardineSdkFlowUseCaseFactory = UpdateSardineSdkFlowUseCaseImpl_Factory.create(appComponent.sardineInitializerImplProvider)
     
     // The crash-info provider; used as-is by AuthViewModel, both configure-third-party-apps use cases
     // and the OTP use case, so it has to be assigned before any of them.
     crashInfoProvider = LayoutUtils2.provideCrashInfo(appComponent.crashInfoModule,
-        appComponent.sardineProvider, appComponent.applicationContextFactory)
+        appComponent.debugConfigProvider, appComponent.applicationContextFactory)
     
     // contextValue comes from contextFactory, while applicationValue comes from
     // applicationContextFactory. They are different appComponent properties. The keystore manager,
@@ -532,7 +532,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     
     biometricCheckerFactory = BiometricCheckerImpl_Factory.create(applicationValue)
     
-    val biometricsAuthEnabledValue = appComponent.biometricsAuthEnabled
+    val biometricsAuthEnabledValue = appComponent.isBiometricsAuthEnabledProvider
     
     val extensionRemoteConfigValue = appComponent.extensionRemoteConfigFactory
     
@@ -546,12 +546,12 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     checkDeviceBiometricStatusUseCaseFactory = CheckDeviceBiometricStatusUseCaseImpl_Factory.create(
         biometricKeystoreManagerFactory.widen(), biometricCheckerFactory.widen(), isBiometricAuthEnabledUseCaseFactory)
     
-    val initialPermissionsStatusUseCaseValue = appComponent.initialPermissionsStatusUseCase
+    val initialPermissionsStatusUseCaseValue = appComponent.getInitialPermissionsStatusUseCaseProvider
     
-    val isBiometricsDismissedUseCaseValue = appComponent.isBiometricsDismissedUseCase
+    val isBiometricsDismissedUseCaseValue = appComponent.isBiometricsDismissedUseCaseProvider
     
     postAuthNavigationDestinationUseCaseFactory = PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseFactory,
-        initialPermissionsStatusUseCaseValue, isBiometricsDismissedUseCaseValue)
+        initialPermissionsStatusUseCaseValue.widen(), isBiometricsDismissedUseCaseValue.widen())
     
     // The wallet API is built from cryptoWalletApiModule and the shared services generator.
     cryptoWalletRemoteDataSourceFactory = CryptoWalletRemoteDataSourceImpl_Factory.newInstance(CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule,
@@ -588,39 +588,39 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     
     // Combines the enrollment flag with networkProvider. It is consumed by AuthViewModel,
     // canEnrollBiometrics and PinViewModel.
-    isDefaultBiometricEnrollmentEnabledUseCaseFactory = IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.defaultBiometricEnrollmentEnabled,
-        appComponent.networkProvider)
+    isDefaultBiometricEnrollmentEnabledUseCaseFactory = IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.isDefaultBiometricEnrollmentEnabledProvider,
+        appComponent.remoteConfigBooleanReaderProvider.widen())
     
-    val zendeskSdkProviderValue = appComponent.zendeskSdkConfiguratorFactory
+    val zendeskSdkProviderValue = appComponent.zendeskSdkConfiguratorProvider
     
     val realUxCamSessionControllerValue = appComponent.realUxCamSessionControllerFactory
     
-    val analyticsTrackerValue = appComponent.analyticsTrackerProvider
+    val analyticsTrackerValue = appComponent.firebaseUserTrackerProvider
     
     val authDataStorageValue = appComponent.authDataStorageFactory
     
     val localManagerImplValue = appComponent.localeManagerFactory
     
-    val promoCodeLocalStorageValue = appComponent.promoCodeLocalStorageFactory
+    val promoCodeLocalStorageValue = appComponent.promoCodeLocalStorageProvider
     
-    val sessionTrackerImplValue = appComponent.sessionTracker
+    val sessionTrackerImplValue = appComponent.sessionTrackerProvider
     
-    val authStateValue = appComponent.authStateProvider
+    val authStateValue = appComponent.receiveNavigationProvider
     
-    val shouldEnableFullscreenConsentsValue = appComponent.permissionConsentsConfig
+    val shouldEnableFullscreenConsentsValue = appComponent.permissionsConsentsConfigProvider
     
     val syncSDUIFeatureFlagsUseCaseImplValue = appComponent.syncSduiFeatureFlagsUseCase
     
-    val getPrivacyConsentStatusUseCaseValue = appComponent.privacyConsentStatusUseCase
+    val getPrivacyConsentStatusUseCaseValue = appComponent.getPrivacyConsentStatusUseCaseProvider
     
     // Arguments are matched by position. Keep the 19 values in the order of the create signature,
     // because two neighbours of the same type could be swapped without a compile error.
-    authViewModelFactory = AuthViewModelImpl_Factory.create(zendeskSdkProviderValue, realUxCamSessionControllerValue.widen(),
+    authViewModelFactory = AuthViewModelImpl_Factory.create(zendeskSdkProviderValue.widen(), realUxCamSessionControllerValue.widen(),
         securityRepoImplValue.widen(), analyticsTrackerValue, attributionInteractorFactory.widen(), authDataStorageValue, localManagerImplValue.widen(),
-        promoCodeLocalStorageValue, talaReferrerLocalStorageFactory.widen(), sessionTrackerImplValue, authStateValue,
+        promoCodeLocalStorageValue.widen(), talaReferrerLocalStorageFactory.widen(), sessionTrackerImplValue.widen(), authStateValue.widen(),
         shouldEnableFullscreenConsentsValue, updateSardineSdkFlowUseCaseFactory.widen(), crashInfoProvider,
         postAuthNavigationDestinationUseCaseFactory.widen(), syncSDUIFeatureFlagsUseCaseImplValue.widen(),
-        getPrivacyConsentStatusUseCaseValue, recoverWalletIfNecessaryUseCaseFactory.widen(),
+        getPrivacyConsentStatusUseCaseValue.widen(), recoverWalletIfNecessaryUseCaseFactory.widen(),
         isDefaultBiometricEnrollmentEnabledUseCaseFactory)
     
     // Only the unauthenticated API and authServiceFactory take appComponent.authDataConfig. The
@@ -631,7 +631,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     coroutineAuthAuthenticatedApiFactory = AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory.create(atlasAuthServiceModule,
         appComponent.servicesGeneratorFactory)
     
-    val securePreferencesValue = appComponent.securePreferencesFactory
+    val securePreferencesValue = appComponent.securePreferencesProvider
     
     // This device-data factory is shared by the login and set-PIN request providers, the recaptcha
     // remote source, both biometric repos and authDataSourceFactory. It must be assigned before
@@ -656,7 +656,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     // AtlasRegisterUserRequest reaches authDataSourceFactory instead and also takes
     // applicationValue.
     atlasRegisterUserV5RequestFactory = AtlasRegisterUserV5Request_Factory_Factory.create(appComponent.appVersionStorageFactory,
-        appComponent.lpsCoreApiFactory)
+        appComponent.deviceIdProviderProvider)
     
     // This repo backs reset-PIN, set-PIN, security answers, login and registration with recaptcha.
     // A change here reaches all five use cases.
@@ -670,7 +670,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     
     // Token retrieval also depends on the airplane-mode checker. The token use case is shared by
     // verifyRecaptchaUseCaseFactory and registerUserWithRecaptchaUseCaseFactory.
-    getRecaptchaTokenUseCaseFactory = GetRecaptchaTokenUseCaseImpl_Factory.create(appComponent.recaptchaClientProvider,
+    getRecaptchaTokenUseCaseFactory = GetRecaptchaTokenUseCaseImpl_Factory.create(appComponent.recaptchaInitializerImplProvider.widen(),
         airplaneModeCheckerImplValue)
     
     val recaptchaVerifyServiceValue = RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
@@ -684,29 +684,29 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     // phoneNumberFormatter is not the same appComponent property as phoneNumberFormat. The
     // formatter feeds the use cases and ViewModels, while phoneNumberFormat feeds only
     // AuthConfigProvider.
-    val phoneNumberFormatterImplValue = appComponent.phoneNumberFormatter
+    val phoneNumberFormatterImplValue = appComponent.phoneNumberFormatterProvider
     
-    val currentTimeUseCaseValue = appComponent.currentTimeUseCase
+    val currentTimeUseCaseValue = appComponent.getCurrentTimeUseCaseProvider
     
     getPhoneNumberUseCaseFactory = GetPhoneNumberUseCaseImpl_Factory.create(authDataStorageValue,
-        phoneNumberFormatterImplValue)
+        phoneNumberFormatterImplValue.widen())
     
     // One session-key factory is shared by getAndUpdateSardineKeyUseCaseFactory and
     // handleSessionKeyExpiryUseCaseFactory.
-    updateSardineSdkSessionKeyUseCaseFactory = UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(appComponent.sardineInitializer)
+    updateSardineSdkSessionKeyUseCaseFactory = UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(appComponent.sardineInitializerImplProvider)
     
     // Consumed by recaptcha verification, AccountHelper, login, PinViewModel and SignUp.
     getAndUpdateSardineKeyUseCaseFactory = GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepo,
-        appComponent.isSardineEnabledUseCase.widen(), updateSardineSdkSessionKeyUseCaseFactory, appComponent.sardineKeyAnalytics,
-        appComponent.sardineInitializer)
+        appComponent.isSardineEnabledUseCase.widen(), updateSardineSdkSessionKeyUseCaseFactory, appComponent.sardineKeyAmplitudeAnalyticsProvider.widen(),
+        appComponent.sardineInitializerImplProvider.widen())
     
     // Used by both reset-PIN and SignUp, so the two flows verify recaptcha with the same token
     // source, repo, phone lookup, key refresh and clock.
     verifyRecaptchaUseCaseFactory = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseFactory.widen(),
         recaptchaVerifyRepoFactory.widen(), getPhoneNumberUseCaseFactory.widen(), getAndUpdateSardineKeyUseCaseFactory.widen(),
-        currentTimeUseCaseValue, phoneNumberFormatterImplValue)
+        currentTimeUseCaseValue.widen(), phoneNumberFormatterImplValue.widen())
     
-    val otpAmplitudeAnalyticsImplValue = OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen(),
+    val otpAmplitudeAnalyticsImplValue = OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeUserPropertySetterProvider.widen(),
         appComponent.analyticsConfigFactory)
     
     // Reset-PIN goes through recaptcha verification and OTP analytics before reaching the
@@ -720,13 +720,13 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     handleSessionKeyExpiryUseCaseFactory = HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.sardineRepo,
         updateSardineSdkSessionKeyUseCaseFactory.widen())
     
-    val sessionProviderImplValue = appComponent.sessionProvider
+    val sessionProviderImplValue = appComponent.authStatesManagerProvider
     
-    val phoneNumberUpdateEnabledValue = appComponent.phoneNumberUpdateEnabled
+    val phoneNumberUpdateEnabledValue = appComponent.isPhoneNumberUpdateEnabledProvider
     
     accountHelperViewModelFactory = AccountHelperViewModelImpl_Factory.create(sessionProviderImplValue,
         phoneNumberUpdateEnabledValue, requestResetPinUseCaseFactory.widen(), authDataStorageValue,
-        getAndUpdateSardineKeyUseCaseFactory.widen(), appComponent.submitSardineDataUseCase,
+        getAndUpdateSardineKeyUseCaseFactory.widen(), appComponent.submitSardineDataUseCaseProvider.widen(),
         handleSessionKeyExpiryUseCaseFactory)
     
     // Assigned here because both configure-third-party-apps use cases below take it.
@@ -752,14 +752,14 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     // the same order as configureThirdPartyAppsUseCaseFactory, which reaches only
     // PinViewModel. An input added to one is not seen by the other.
     val configureThirdPartyAppsUseCaseImplValue = CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserver,
-        appComponent.brazeInitializer, appComponent.brazeUserTrackerFactory, analyticsTrackerValue,
-        localManagerImplValue.widen(), crashInfoProvider, zendeskIdentityFactory.widen(), zendeskSdkProviderValue,
+        appComponent.brazeInitializerProvider, appComponent.brazeUserTrackerFactory, analyticsTrackerValue,
+        localManagerImplValue.widen(), crashInfoProvider, zendeskIdentityFactory.widen(), zendeskSdkProviderValue.widen(),
         thirdPartyIdApiProvider)
     
     // Set-PIN runs through the same coroutine repo as login and reset, and configures third-party
     // apps via the coroutine variant above.
     setPinUseCaseFactory = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoFactory.widen(),
-        configureThirdPartyAppsUseCaseImplValue, appComponent.getUserIdUseCaseFactory,
+        configureThirdPartyAppsUseCaseImplValue, appComponent.getUserIdUseCaseProvider.widen(),
         getPhoneNumberUseCaseFactory.widen())
     
     // ioDispatcherProvider is also read directly. This alias feeds the ConfirmPin,
@@ -767,7 +767,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     val ioDispatcherProviderImplValue = appComponent.ioDispatcherProvider
     
     confirmPinAmplitudeAnalyticsFactory = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(
-        ioDispatcherProviderImplValue.widen())
+        appComponent.amplitudeUserPropertySetterProvider.widen())
     
     val lpsRepoImplValue = appComponent.lpsRepoFactory
     
@@ -784,7 +784,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     
     // Repayment information depends only on the clock, through the installments-information use
     // case.
-    getLpsRepaymentInformationUseCaseFactory = GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(currentTimeUseCaseValue))
+    getLpsRepaymentInformationUseCaseFactory = GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(currentTimeUseCaseValue.widen()))
     
     val checkRepeatBorrowerUseCaseFactory = CheckRepeatBorrowerUseCaseImpl_Factory.newInstance(lpsRepoImplValue,
         securityRepoImplValue)
@@ -835,7 +835,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     confirmPinViewModelFactory = ConfirmPinViewModelImpl_Factory.create(authDataStorageValue, sessionProviderImplValue,
         appComponent.brazeUserTrackerFactory, setPinUseCaseFactory, confirmPinAmplitudeAnalyticsFactory,
         securityRepoImplValue, syncLpsAccountUseCaseFactory, enrollBiometricsUseCaseFactory,
-        appComponent.setBiometricsDismissedUseCase, canEnrollBiometricsUseCaseImplValue)
+        appComponent.setBiometricsDismissedUseCaseProvider, canEnrollBiometricsUseCaseImplValue)
     
     // Shared by the new-device and login analytics.
     simPhoneNumberProvidersFactory = SimPhoneNumberProvidersImpl_Factory.create(applicationValue,
@@ -853,7 +853,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     phoneFormatterFactory = PhoneFormatter_Factory.create(applicationValue, authConfigFactory)
     
     forgotPinAmplitudeAnalyticsFactory = ForgotPinAmplitudeAnalyticsImpl_Factory.create(
-        ioDispatcherProviderImplValue.widen())
+        appComponent.amplitudeUserPropertySetterProvider.widen())
     
     // securityQuestionsFragmentConfigFactory feeds both the layout mapper and the error mapper, so
     // both render from the same config.
@@ -882,23 +882,23 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     
     val permissionsCheckerImplValue = appComponent.permissionsCheckerFactory
     
-    val permissionsBrazeAnalyticsValue = appComponent.permissionsBrazeAnalytics
+    val permissionsBrazeAnalyticsValue = appComponent.permissionsBrazeAnalyticsProvider
     
-    val atlasPermissionsStorageImplValue = appComponent.permissionsProvideStorageFactory
+    val atlasPermissionsStorageImplValue = appComponent.permissionsStorageProvider
     
     val permissionsDomainConfigValue = appComponent.permissionsDomainConfig
     
     // This is the only consumer of the notification-permission config use case.
     permissionsViewModelFactory = PermissionsViewModelImpl_Factory.create(permissionsCheckerImplValue.widen(), authDataStorageValue,
-        permissionsBrazeAnalyticsValue, atlasPermissionsStorageImplValue, permissionsDomainConfigValue,
+        permissionsBrazeAnalyticsValue.widen(), atlasPermissionsStorageImplValue, permissionsDomainConfigValue,
         notificationPermissionConfigUseCaseImplValue.widen())
     
     // Shared by the denied and the mandatory permission ViewModels.
-    val submitPrivacyConsentStatusUseCaseImplValue = appComponent.submitPrivacyConsentStatusUseCase
+    val submitPrivacyConsentStatusUseCaseImplValue = appComponent.submitPrivacyConsentStatusUseCaseProvider
     
     requestDeniedMandatoryPermissionsViewModelFactory = RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(
         permissionsCheckerImplValue.widen(), shouldEnableFullscreenConsentsValue, permissionsDomainConfigValue,
-        submitPrivacyConsentStatusUseCaseImplValue)
+        submitPrivacyConsentStatusUseCaseImplValue.widen())
     
     val authUiConfigValue = appComponent.authUiConfig
     
@@ -915,19 +915,19 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     notificationPermissionViewModelFactory = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsImplValue)
     
     loginAmplitudeAnalyticsFactory = LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.analyticsConfigFactory,
-        simPhoneNumberProvidersFactory.widen(), ioDispatcherProviderImplValue.widen())
+        simPhoneNumberProvidersFactory.widen(), appComponent.amplitudeUserPropertySetterProvider.widen())
     
     loginUseCaseFactory = LoginUseCaseImpl_Factory.create(coroutineAuthRepoFactory.widen(),
         getAndUpdateSardineKeyUseCaseFactory.widen())
     
     loginBrazeAnalyticsFactory = LoginBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory)
     
-    pinUiStateMapperFactory = PinUiStateMapperImpl_Factory.create(phoneNumberFormatterImplValue)
+    pinUiStateMapperFactory = PinUiStateMapperImpl_Factory.create(phoneNumberFormatterImplValue.widen())
     
     // Same inputs and order as the coroutine variant. This one reaches only PinViewModel.
     configureThirdPartyAppsUseCaseFactory = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserver,
-        appComponent.brazeInitializer, appComponent.brazeUserTrackerFactory, analyticsTrackerValue,
-        localManagerImplValue.widen(), crashInfoProvider, zendeskIdentityFactory.widen(), zendeskSdkProviderValue,
+        appComponent.brazeInitializerProvider, appComponent.brazeUserTrackerFactory, analyticsTrackerValue,
+        localManagerImplValue.widen(), crashInfoProvider, zendeskIdentityFactory.widen(), zendeskSdkProviderValue.widen(),
         thirdPartyIdApiProvider)
     
     hasPermissionsDeniedUseCaseFactory = HasPermissionsDeniedUseCaseImpl_Factory.create(permissionsCheckerImplValue.widen(),
@@ -942,29 +942,29 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
         attributionDeviceDataFactory.widen())
     
     prepareBiometricAuthenticationUseCaseFactory = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoFactory,
-        biometricKeystoreManagerFactory.widen(), getPhoneNumberUseCaseFactory.widen(), phoneNumberFormatterImplValue)
+        biometricKeystoreManagerFactory.widen(), getPhoneNumberUseCaseFactory.widen(), phoneNumberFormatterImplValue.widen())
     
     // Stays local because PinViewModel is its only consumer. It shares biometricAuthRepoFactory
     // with the preparation use case above.
     val authenticateUserChallengeUseCaseFactory = AuthenticateUserChallengeUseCaseImpl_Factory.create(
-        biometricAuthRepoFactory.widen(), getPhoneNumberUseCaseFactory.widen(), phoneNumberFormatterImplValue,
+        biometricAuthRepoFactory.widen(), getPhoneNumberUseCaseFactory.widen(), phoneNumberFormatterImplValue.widen(),
         securityRepoImplValue.widen())
     
     // Arguments are matched by position. All 26 must follow the create signature's order, because
     // values of the same type in swapped positions still compile.
     pinViewModelFactory = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsFactory.widen(), authDataStorageValue,
         loginUseCaseFactory.widen(), sessionProviderImplValue, loginBrazeAnalyticsFactory.widen(),
-        phoneNumberFormatterImplValue, syncLpsAccountUseCaseFactory.widen(), pinUiStateMapperFactory.widen(),
+        phoneNumberFormatterImplValue.widen(), syncLpsAccountUseCaseFactory.widen(), pinUiStateMapperFactory.widen(),
         configureThirdPartyAppsUseCaseFactory.widen(), hasPermissionsDeniedUseCaseFactory.widen(),
-        currentTimeUseCaseValue, getPhoneNumberUseCaseFactory.widen(), getAndUpdateSardineKeyUseCaseFactory.widen(),
-        appComponent.submitSardineDataUseCase, handleSessionKeyExpiryUseCaseFactory.widen(),
+        currentTimeUseCaseValue.widen(), getPhoneNumberUseCaseFactory.widen(), getAndUpdateSardineKeyUseCaseFactory.widen(),
+        appComponent.submitSardineDataUseCaseProvider.widen(), handleSessionKeyExpiryUseCaseFactory.widen(),
         checkDeviceBiometricStatusUseCaseFactory.widen(), prepareBiometricAuthenticationUseCaseFactory.widen(),
         authenticateUserChallengeUseCaseFactory, biometricKeystoreManagerFactory.widen(), securityRepoImplValue.widen(),
-        appComponent.connectivityObserver, isDefaultBiometricEnrollmentEnabledUseCaseFactory.widen(),
-        enrollBiometricsUseCaseFactory.widen(), appComponent.setBiometricsDismissedUseCase,
-        appComponent.isLoginPinBiometricsToggleCheckedUseCase, appComponent.setLoginPinBiometricsToggleCheckedUseCase)
+        appComponent.connectivityObserverProvider.widen(), isDefaultBiometricEnrollmentEnabledUseCaseFactory.widen(),
+        enrollBiometricsUseCaseFactory.widen(), appComponent.setBiometricsDismissedUseCaseProvider.widen(),
+        appComponent.isLoginPinBiometricsToggleCheckedUseCaseProvider.widen(), appComponent.setLoginPinBiometricsToggleCheckedUseCaseProvider.widen())
     
-    signUpAmplitudeAnalyticsFactory = SignUpAmplitudeAnalyticsImpl_Factory.create(ioDispatcherProviderImplValue.widen(),
+    signUpAmplitudeAnalyticsFactory = SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeUserPropertySetterProvider.widen(),
         appComponent.analyticsConfigFactory)
     
     authServiceFactory = AtlasAuthServiceModule_ProvideAuthServiceFactory.create(atlasAuthServiceModule, servicesGeneratorImplValue,
@@ -973,7 +973,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     userServiceFactory = AtlasAuthServiceModule_ProvideUserServiceFactory.create(atlasAuthServiceModule, servicesGeneratorImplValue)
     
     atlasRegisterUserRequestFactory = AtlasRegisterUserRequest_Factory_Factory.create(applicationValue,
-        appVersionStorageValue, appComponent.lpsCoreApiFactory)
+        appVersionStorageValue, appComponent.deviceIdProviderProvider)
     
     val atlasLoginDataToDomainMapperFactory = AtlasLoginDataToDomainMapper_Factory.create()
     
@@ -994,8 +994,8 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     
     deleteSardineKeyUseCaseFactory = DeleteSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepo)
     
-    registerUserWithRecaptchaUseCaseFactory = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseFactory.widen(), currentTimeUseCaseValue,
-        coroutineAuthRepoFactory.widen(), phoneNumberFormatterImplValue)
+    registerUserWithRecaptchaUseCaseFactory = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseFactory.widen(), currentTimeUseCaseValue.widen(),
+        coroutineAuthRepoFactory.widen(), phoneNumberFormatterImplValue.widen())
     
     // Shared by both sign-up error mappers below.
     timeFormatter = l_2.b(TimeFormatter_Factory)
@@ -1004,19 +1004,19 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     
     signUpErrorMapperV5Factory = SignUpErrorMapperV5Impl_Factory.create(timeFormatter)
     
-    val provideEmailVerificationValue = appComponent.emailVerificationEnabled
+    val provideEmailVerificationValue = appComponent.isEmailVerificationEnabledProvider
     
     val isEmailVerificationEnabledUseCaseImplValue = IsEmailVerificationEnabledUseCaseImpl_Factory.create(
-        provideEmailVerificationValue, appComponent.networkProvider)
+        provideEmailVerificationValue, appComponent.remoteConfigBooleanReaderProvider.widen())
     
     // Both error mappers, the V5 one and the other, are passed in side by side.
     signUpViewModelFactory = SignUpViewModelImpl_Factory.create(authDataStorageValue, sessionProviderImplValue,
-        signUpAmplitudeAnalyticsFactory.widen(), phoneNumberFormatterImplValue, appComponent.telephonyTools,
+        signUpAmplitudeAnalyticsFactory.widen(), phoneNumberFormatterImplValue.widen(), appComponent.telephonyToolsProvider.widen(),
         atlasAuthInteractorFactory.widen(), authConfigFactory, phoneNumberUpdateAnalyticsFactory.widen(),
         getAndUpdateSardineKeyUseCaseFactory.widen(), deleteSardineKeyUseCaseFactory.widen(),
-        appComponent.submitSardineDataUseCase, handleSessionKeyExpiryUseCaseFactory.widen(),
-        appComponent.trackTextChangeUseCase, appComponent.trackFocusChangeUseCase,
-        verifyRecaptchaUseCaseFactory.widen(), currentTimeUseCaseValue, registerUserWithRecaptchaUseCaseFactory.widen(),
+        appComponent.submitSardineDataUseCaseProvider.widen(), handleSessionKeyExpiryUseCaseFactory.widen(),
+        appComponent.trackTextChangeUseCaseProvider.widen(), appComponent.trackFocusChangeUseCaseProvider.widen(),
+        verifyRecaptchaUseCaseFactory.widen(), currentTimeUseCaseValue.widen(), registerUserWithRecaptchaUseCaseFactory.widen(),
         signUpErrorMapperFactory.widen(), signUpErrorMapperV5Factory.widen(), isEmailVerificationEnabledUseCaseImplValue)
     
     splashAmplitudeAnalytics = l_2.b(SplashAmplitudeAnalytics_Factory)
@@ -1025,7 +1025,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     
     val typedResourceResolverImplValue = TypedResourceResolver_Factory.create(contextValue)
     
-    val stringResourceResolverImplValue = appComponent.stringResourceResolverFactory
+    val stringResourceResolverImplValue = appComponent.stringResourceResolverProvider
     
     val splashDataResolverImplValue = SplashDataResolver_Factory.create(stringResourceResolverImplValue,
         typedResourceResolverImplValue)
@@ -1048,19 +1048,19 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     // on to this component's states manager.
     val authOtpUseCaseValue = AuthOtpUseCaseImpl_Factory.create(atlasAuthInteractorFactory, statesManagerProvider,
         localManagerImplValue, phoneNumberFormatterImplValue, thirdPartyIdApiProvider, amplitudeUserDataChangesObserver,
-        appComponent.brazeInitializer, appComponent.brazeUserTrackerFactory, crashInfoProvider,
+        appComponent.brazeInitializerProvider, appComponent.brazeUserTrackerFactory, crashInfoProvider,
         analyticsTrackerValue, zendeskIdentityFactory, zendeskSdkProviderValue, syncLpsAccountUseCaseFactory,
         authDataStorageValue, securityRepoImplValue, requestResetPinUseCaseFactory,
         ResendOtpUseCaseImpl_Factory.create(coroutineAuthRepoFactory), submitSecurityAnswersUseCaseFactory,
         enrollBiometricsUseCaseFactory, loginAmplitudeAnalyticsFactory, canEnrollBiometricsUseCaseImplValue)
 
-    otpViewModelFactory = OtpViewModelImpl_Factory.create(OtpAttemptsCheckerImpl_Factory.create(appComponent.otpAttemptsStorage),
+    otpViewModelFactory = OtpViewModelImpl_Factory.create(OtpAttemptsCheckerImpl_Factory.create(appComponent.otpAttemptsStorageProvider.widen()),
         OtpBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory), phoneNumberFormatterImplValue,
         OtpListenerImpl_Factory.create(applicationValue), authOtpUseCaseValue,
-        SimAvailabilityCheckerImpl_Factory.create(applicationValue), appComponent.telephonyTools,
+        SimAvailabilityCheckerImpl_Factory.create(applicationValue), appComponent.telephonyToolsProvider,
         OtpSupportUiStateMapperImpl_Factory.create(OtpConfigModule_ProvidesOtpUiConfigFactory(OtpConfigModule(),
-            appComponent.otpConfigFactory)), getAndUpdateSardineKeyUseCaseFactory,
-        otpAmplitudeAnalyticsImplValue, appComponent.sendNavigation, appComponent.submitSardineDataUseCase,
+            appComponent.otpConfigProvider)), getAndUpdateSardineKeyUseCaseFactory,
+        otpAmplitudeAnalyticsImplValue, appComponent.sendNavigationProvider, appComponent.submitSardineDataUseCaseProvider,
         handleSessionKeyExpiryUseCaseFactory)
 
     // Maps each ViewModel class to the factory that creates it
@@ -1113,12 +1113,12 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
         activityProvider.get(), appComponent.brazeUserTrackerFactory.get(),
         AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appComponent.authDomainConfig).get()))
     AuthActivity_MembersInjector.injectBiometricEnrollmentNavigator(authActivity, BiometricEnrollmentNavigatorImpl(activityProvider.get()))
-    AuthActivity_MembersInjector.injectBrazeInitializer(authActivity, appComponent.brazeInitializer.get() as BrazeInitializerImpl)
+    AuthActivity_MembersInjector.injectBrazeInitializer(authActivity, appComponent.brazeInitializerProvider.get() as BrazeInitializerImpl)
     AuthActivity_MembersInjector.injectBrazeUserTrackerProvider(authActivity, c_2.a(appComponent.brazeUserTrackerFactory))
     AuthActivity_MembersInjector.injectDeviceImeiStorage(authActivity, c_2.a(appComponent.deviceImeiStorageFactory))
     AuthActivity_MembersInjector.injectCleanLogoutUseCase(authActivity, CleanLogoutUseCaseImpl(
         appComponent.authDataStorageFactory.get() as SharedPreferencesStorage, appComponent.securitySettingsFactory.get(),
-        logoutPerformerProvider.get(), appComponent.surveyDataSourceLocal.get(), appComponent.securePreferencesFactory.get(),
+        logoutPerformerProvider.get(), appComponent.surveyDataSourceLocal.get(), appComponent.securePreferencesProvider.get(),
         appComponent.contextFactory.get(), appComponent.ioDispatcherProvider.get()))
   }
 
@@ -1191,7 +1191,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     PreconfiguredAuthFragment_MembersInjector.injectAuthInteractor(preconfiguredAuthFragment, atlasAuthInteractorFactory.get())
     PreconfiguredAuthFragment_MembersInjector.injectAuthStatesManager(preconfiguredAuthFragment, statesManagerProvider.get())
     PreconfiguredAuthFragment_MembersInjector.injectLocaleManager(preconfiguredAuthFragment, appComponent.localeManagerFactory.get() as LocaleManager)
-    PreconfiguredAuthFragment_MembersInjector.injectPhoneNumberFormatter(preconfiguredAuthFragment, appComponent.phoneNumberFormatter.get())
+    PreconfiguredAuthFragment_MembersInjector.injectPhoneNumberFormatter(preconfiguredAuthFragment, appComponent.phoneNumberFormatterProvider.get())
   }
 
   public override fun injectAuthHostFragment(authHostFragment: AuthHostFragment) {

@@ -210,8 +210,8 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * Promo-code storage reaches AuthViewModel twice: directly, and through this referrer storage.
    */
   val talaReferrerLocalStorageImplProvider: TalaReferrerLocalStorageImpl_Factory =
-      TalaReferrerLocalStorageImpl_Factory.create(appComponent.sharedPreferencesProvider,
-      appComponent.promoCodeLocalStorageImplProvider)
+      TalaReferrerLocalStorageImpl_Factory.create(appComponent.provideSharedPreferencesProvider.widen(),
+      appComponent.promoCodeLocalStorageProvider.widen())
 
   val updateSardineSdkFlowUseCaseImplProvider: UpdateSardineSdkFlowUseCaseImpl_Factory =
       UpdateSardineSdkFlowUseCaseImpl_Factory.create(appComponent.sardineInitializerImplProvider)
@@ -221,19 +221,19 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * This one object is given to AuthViewModel and to both third-party configuration use cases.
    */
   val sardineKeyProviderProvider: i_2<*> =
-      LayoutUtils2.provideSardineKeyProvider(appComponent.sardineKeyStoreProvider,
-      appComponent.sardineSessionProvider, appComponent.applicationContextFactoryProvider)
+      LayoutUtils2.provideSardineKeyProvider(appComponent.debugConfigProvider,
+      appComponent.sardineSessionProvider, appComponent.provideApplicationContextProvider)
 
   /**
    * The keystore manager is read by device biometric status, enrollment, biometric preparation and
    * PinViewModel directly.
    */
   val biometricKeystoreManagerImplProvider: BiometricKeystoreManagerImpl_Factory =
-      BiometricKeystoreManagerImpl_Factory.create(appComponent.contextFactoryProvider,
+      BiometricKeystoreManagerImpl_Factory.create(appComponent.provideContextProvider,
       appComponent.securitySettingsImplProvider.widen())
 
   val biometricCheckerImplProvider: BiometricCheckerImpl_Factory =
-      BiometricCheckerImpl_Factory.create(appComponent.applicationContextFactoryProvider)
+      BiometricCheckerImpl_Factory.create(appComponent.provideApplicationContextProvider)
 
   /**
    * Device biometric status combines three inputs: the keystore state, the hardware checker and a
@@ -245,7 +245,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
       CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider.widen(),
       biometricCheckerImplProvider.widen(),
       IsBiometricAuthEnabledUseCaseImpl_Factory.create(appComponent.isBiometricsAuthEnabledProvider,
-      appComponent.extensionRemoteConfigProvider))
+      appComponent.provideExtensionRemoteConfigProvider))
 
   /**
    * The post-auth destination depends on biometric status, the initial permission state and
@@ -254,8 +254,8 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
   val postAuthNavigationDestinationUseCaseImplProvider:
       PostAuthNavigationDestinationUseCaseImpl_Factory =
       PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseImplProvider,
-      appComponent.getInitialPermissionsStatusUseCaseImplProvider,
-      appComponent.getIsBiometricsDismissedUseCaseImplProvider)
+      appComponent.getInitialPermissionsStatusUseCaseProvider.widen(),
+      appComponent.isBiometricsDismissedUseCaseProvider.widen())
 
   /**
    * The wallet API goes through the shared services generator, the same path the auth and
@@ -280,11 +280,11 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * the biometric keystore manager above.
    */
   val cryptoLocalDataSourceImplProvider: CryptoLocalDataSourceImpl_Factory =
-      CryptoLocalDataSourceImpl_Factory.create(appComponent.applicationContextFactoryProvider,
-      CryptoKeystoreManagerImpl_Factory.create(appComponent.applicationContextFactoryProvider))
+      CryptoLocalDataSourceImpl_Factory.create(appComponent.provideApplicationContextProvider,
+      CryptoKeystoreManagerImpl_Factory.create(appComponent.provideApplicationContextProvider))
 
   val createWalletRequestMapperProvider: CreateWalletRequestMapper_Factory =
-      CreateWalletRequestMapper_Factory.create(appComponent.countryProviderImplProvider)
+      CreateWalletRequestMapper_Factory.create(appComponent.countryProvider)
 
   val cryptoWalletRepoImplProvider: CryptoWalletRepoImpl_Factory =
       CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider.widen(),
@@ -302,7 +302,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
       RecoverWalletIfNecessaryUseCaseImpl_Factory =
       RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(),
       RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider,
-      AndroidDeviceInfoProvider_Factory.create(appComponent.applicationContextFactoryProvider)))
+      AndroidDeviceInfoProvider_Factory.create(appComponent.provideApplicationContextProvider)))
 
   /**
    * Default enrollment also depends on the online state. It is shared by AuthViewModel,
@@ -310,8 +310,8 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider:
       IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory =
-      IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.biometricsDefaultEnrollmentEnabledProvider,
-      appComponent.getIsOnlineStateUseCaseImplProvider)
+      IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.isDefaultBiometricEnrollmentEnabledProvider,
+      appComponent.remoteConfigBooleanReaderProvider.widen())
 
   /**
    * Arguments are positional and must follow the parameter order of
@@ -319,18 +319,18 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * them still compiles and silently crosses the wiring.
    */
   val authViewModelImplProvider: AuthViewModelImpl_Factory =
-      AuthViewModelImpl_Factory.create(appComponent.noUiZendeskSdkConfiguratorProvider,
+      AuthViewModelImpl_Factory.create(appComponent.zendeskSdkConfiguratorProvider.widen(),
       appComponent.realUxCamSessionControllerProvider.widen(),
-      appComponent.securitySettingsImplProvider.widen(), appComponent.provideAmplitudeProvider,
-      attributionInteractorImplProvider.widen(), appComponent.userDataStorageImplProvider,
-      appComponent.provideLocaleManagerProvider, appComponent.promoCodeLocalStorageImplProvider,
-      talaReferrerLocalStorageImplProvider.widen(), appComponent.sessionTrackerImplProvider,
-      appComponent.authStorageProvider,
-      appComponent.permissionsConfigModuleProvidePermissionConsentsConfigProvider,
+      appComponent.securitySettingsImplProvider.widen(), appComponent.firebaseUserTrackerProvider,
+      attributionInteractorImplProvider.widen(), appComponent.authDataStorageFactory,
+      appComponent.localeManagerImplProvider.widen(), appComponent.promoCodeLocalStorageProvider.widen(),
+      talaReferrerLocalStorageImplProvider.widen(), appComponent.sessionTrackerProvider.widen(),
+      appComponent.receiveNavigationProvider.widen(),
+      appComponent.permissionsConsentsConfigProvider,
       updateSardineSdkFlowUseCaseImplProvider.widen(), sardineKeyProviderProvider,
       postAuthNavigationDestinationUseCaseImplProvider.widen(),
-      appComponent.noUiSyncSduiFeatureFlagsUseCaseProvider,
-      appComponent.noUiProvideIsPrivacyConsentStatusUseCaseEnabledProvider,
+      appComponent.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
+      appComponent.getPrivacyConsentStatusUseCaseProvider.widen(),
       recoverWalletIfNecessaryUseCaseImplProvider.widen(), getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
 
   /**
@@ -338,7 +338,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val atlasAuthApiProvider: AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory =
       AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory.create(module,
-      appComponent.servicesGeneratorProvider, appComponent.authDataConfigImplProvider)
+      appComponent.servicesGeneratorProvider, appComponent.authDataConfig)
 
   /**
    * This holds the authenticated coroutine API, built from the services generator alone. It is the
@@ -354,8 +354,8 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * reaches all six.
    */
   val attributionDeviceDataFactoryImplProvider: AttributionDeviceDataFactoryImpl_Factory =
-      AttributionDeviceDataFactoryImpl_Factory.create(appComponent.applicationContextFactoryProvider,
-      appComponent.securePreferencesImplProvider)
+      AttributionDeviceDataFactoryImpl_Factory.create(appComponent.provideApplicationContextProvider,
+      appComponent.securePreferencesProvider)
 
   val atlasLoginRequestProvider: AtlasLoginRequestProvider_Factory =
       AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
@@ -374,7 +374,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
       VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
 
   val resetPinResponseToDomainMapperProvider: ResetPinResponseToDomainMapper_Factory =
-      ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(appComponent.provideLocaleManagerProvider))
+      ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(appComponent.localeManagerImplProvider.widen()))
 
   /**
    * This is the V5 registration request, used by the coroutine repo. AuthDataSource uses the older
@@ -405,16 +405,16 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * registration, so both see the same token path.
    */
   val getRecaptchaTokenUseCaseImplProvider: GetRecaptchaTokenUseCaseImpl_Factory =
-      GetRecaptchaTokenUseCaseImpl_Factory.create(appComponent.dispatcherProvider,
-      AirplaneModeCheckerImpl_Factory.create(appComponent.applicationContextFactoryProvider))
+      GetRecaptchaTokenUseCaseImpl_Factory.create(appComponent.recaptchaInitializerImplProvider.widen(),
+      AirplaneModeCheckerImpl_Factory.create(appComponent.provideApplicationContextProvider))
 
   val recaptchaVerifyRepoImplProvider: RecaptchaVerifyRepoImpl_Factory =
       RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
       appComponent.servicesGeneratorProvider), attributionDeviceDataFactoryImplProvider.widen()))
 
   val getPhoneNumberUseCaseImplProvider: GetPhoneNumberUseCaseImpl_Factory =
-      GetPhoneNumberUseCaseImpl_Factory.create(appComponent.userDataStorageImplProvider,
-      appComponent.phoneNumberFormatterImplProvider)
+      GetPhoneNumberUseCaseImpl_Factory.create(appComponent.authDataStorageFactory,
+      appComponent.phoneNumberFormatterProvider.widen())
 
   /**
    * The same updater object goes to both key refresh and session-expiry handling. Both ultimately
@@ -429,16 +429,16 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * refreshed keys through the same session-key updater that session-expiry handling uses.
    */
   val getAndUpdateSardineKeyUseCaseImplProvider: GetAndUpdateSardineKeyUseCaseImpl_Factory =
-      GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appComponent.provideSardineRepositoryProvider,
-      appComponent.isSardineEnabledUseCaseImplProvider,
+      GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepo,
+      appComponent.isSardineEnabledUseCase.widen(),
       updateSardineSdkSessionKeyUseCaseImplProvider,
-      appComponent.sardineKeyAnalyticsImplProvider, appComponent.sardineInitializerImplProvider.widen())
+      appComponent.sardineKeyAmplitudeAnalyticsProvider.widen(), appComponent.sardineInitializerImplProvider.widen())
 
   val verifyRecaptchaUseCaseImplProvider: VerifyRecaptchaUseCaseImpl_Factory =
       VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
       recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
-      getAndUpdateSardineKeyUseCaseImplProvider.widen(), appComponent.currentTimeUseCaseImplProvider,
-      appComponent.phoneNumberFormatterImplProvider)
+      getAndUpdateSardineKeyUseCaseImplProvider.widen(), appComponent.getCurrentTimeUseCaseProvider.widen(),
+      appComponent.phoneNumberFormatterProvider.widen())
 
   /**
    * Resetting a PIN goes through recaptcha verification. The OTP analytics it logs to is built
@@ -446,24 +446,24 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val requestResetPinUseCaseImplProvider: RequestResetPinUseCaseImpl_Factory =
       RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider,
-      appComponent.phoneNumberFormatterImplProvider, verifyRecaptchaUseCaseImplProvider,
-      OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen(),
-      appComponent.noUiProvideAnalyticsConfigProvider), appComponent.currentTimeUseCaseImplProvider)
+      appComponent.phoneNumberFormatterProvider, verifyRecaptchaUseCaseImplProvider,
+      OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeUserPropertySetterProvider.widen(),
+      appComponent.provideAnalyticsConfigProvider), appComponent.getCurrentTimeUseCaseProvider)
 
   /**
    * This uses the same Sardine repository and session-key updater as key refresh, so expiry and
    * refresh act on one key store.
    */
   val handleSessionKeyExpiryUseCaseImplProvider: HandleSessionKeyExpiryUseCaseImpl_Factory =
-      HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.provideSardineRepositoryProvider,
+      HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.sardineRepo,
       updateSardineSdkSessionKeyUseCaseImplProvider.widen())
 
   val accountHelperViewModelImplProvider: AccountHelperViewModelImpl_Factory =
-      AccountHelperViewModelImpl_Factory.create(appComponent.sessionQualifierProvider,
-      appComponent.isPhoneNumberUpdateEnabledForUnAuthenticatedUserProvider,
-      requestResetPinUseCaseImplProvider.widen(), appComponent.userDataStorageImplProvider,
+      AccountHelperViewModelImpl_Factory.create(appComponent.authStatesManagerProvider,
+      appComponent.isPhoneNumberUpdateEnabledProvider,
+      requestResetPinUseCaseImplProvider.widen(), appComponent.authDataStorageFactory,
       getAndUpdateSardineKeyUseCaseImplProvider.widen(),
-      appComponent.provideSubmitSardineDataUseCaseProvider, handleSessionKeyExpiryUseCaseImplProvider)
+      appComponent.submitSardineDataUseCaseProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider)
 
   /**
    * This is wrapped once and stored, so both third-party configuration use cases receive this same
@@ -477,8 +477,8 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * the phone formatter, mandatory permission requests and sign-up.
    */
   val authConfigProvider: AuthConfigProviderModule_ProvideAuthConfigFactory =
-      AuthConfigProviderModule_ProvideAuthConfigFactory(AuthConfigProvider_Factory(appComponent.contextFactoryProvider,
-      appComponent.defaultPhoneNumberFormatProvider, appComponent.appVersionStorageProvider))
+      AuthConfigProviderModule_ProvideAuthConfigFactory(AuthConfigProvider_Factory(appComponent.provideContextProvider,
+      appComponent.phoneNumberFormat, appComponent.appVersionStorageProvider))
 
   /**
    * The Zendesk identity reads security settings and auth config. It is handed to both third-party
@@ -505,19 +505,19 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
   val setPinUseCaseImplProvider: SetPinUseCaseImpl_Factory =
       SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
       CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
-      appComponent.provideBrazeInitializerProvider,
-      appComponent.provideBrazeUserTrackerProvider, appComponent.provideAmplitudeProvider,
-      appComponent.provideLocaleManagerProvider, sardineKeyProviderProvider,
-      zendeskIdentityFactoryImplProvider.widen(), appComponent.noUiZendeskSdkConfiguratorProvider,
-      provideThirdPartyRepoProvider), appComponent.getUserIdUseCaseImplProvider,
+      appComponent.brazeInitializerProvider,
+      appComponent.provideBrazeUserTrackerProvider, appComponent.firebaseUserTrackerProvider,
+      appComponent.localeManagerImplProvider.widen(), sardineKeyProviderProvider,
+      zendeskIdentityFactoryImplProvider.widen(), appComponent.zendeskSdkConfiguratorProvider.widen(),
+      provideThirdPartyRepoProvider), appComponent.getUserIdUseCaseProvider.widen(),
       getPhoneNumberUseCaseImplProvider.widen())
 
   val atlasConfirmPinAmplitudeAnalyticsImplProvider: ConfirmPinAmplitudeAnalyticsImpl_Factory =
-      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen())
+      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeUserPropertySetterProvider.widen())
 
   val getOneDrawDrawnRepaymentScheduleUseCaseImplProvider:
       GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory =
-      GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.lPSRepoProvider))
+      GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider.widen()))
 
   /**
    * One-draw and installment schedules use separate LPS use cases built over the same app-wide LPS
@@ -526,35 +526,35 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
   val getDrawnAccountWithRepaymentScheduleUseCaseImplProvider:
       GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory =
       GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
-      GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lPSRepoProvider)).widen())
+      GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider.widen())).widen())
 
   /**
    * Repayment information depends only on the current-time use case, so no LPS repo is involved
    * here.
    */
   val lpsGetLpsRepaymentInformation: GetLpsRepaymentInformationUseCaseImpl_Factory =
-      GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.currentTimeUseCaseImplProvider))
+      GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.getCurrentTimeUseCaseProvider.widen()))
 
   val lpsGetAccountUseCaseImplProvider: LpsGetAccountUseCaseImpl_Factory =
-      LpsGetAccountUseCaseImpl_Factory.create(appComponent.lPSRepoProvider,
+      LpsGetAccountUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider.widen(),
       appComponent.syncLpsProductUseCaseImplProvider.widen(),
       getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(), lpsGetLpsRepaymentInformation.widen(),
-      CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lPSRepoProvider,
+      CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider,
       appComponent.securitySettingsImplProvider.widen()))
 
   val lpsCreateAccountUseCaseImplProvider: LpsCreateAccountUseCaseImpl_Factory =
-      LpsCreateAccountUseCaseImpl_Factory.create(appComponent.lPSStorageProvider,
-      appComponent.lPSRepoProvider, appComponent.syncLpsProductUseCaseImplProvider.widen())
+      LpsCreateAccountUseCaseImpl_Factory.create(appComponent.lpsStorageFactory,
+      appComponent.lpsRepoImplProvider.widen(), appComponent.syncLpsProductUseCaseImplProvider.widen())
 
   /**
    * Syncing an LPS account can either fetch or create the account and also marks the due banner
    * dismissed. Both ConfirmPin and PinViewModel receive this same provider object.
    */
   val lpsSyncLpsAccountUseCaseImplProvider: SyncLpsAccountUseCaseImpl_Factory =
-      SyncLpsAccountUseCaseImpl_Factory.create(appComponent.lPSStorageProvider,
+      SyncLpsAccountUseCaseImpl_Factory.create(appComponent.lpsStorageFactory,
       lpsGetAccountUseCaseImplProvider.widen(), lpsCreateAccountUseCaseImplProvider.widen(),
       appComponent.syncLpsProductUseCaseImplProvider.widen(),
-      MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appComponent.lPSStorageProvider)).widen())
+      MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appComponent.lpsStorageFactory)).widen())
 
   /**
    * Enrollment registers with the biometric registration API and writes through the shared
@@ -570,11 +570,11 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * is not shared outside this view model.
    */
   val confirmPinViewModelImplProvider: ConfirmPinViewModelImpl_Factory =
-      ConfirmPinViewModelImpl_Factory.create(appComponent.userDataStorageImplProvider,
-      appComponent.sessionQualifierProvider, appComponent.provideBrazeUserTrackerProvider,
+      ConfirmPinViewModelImpl_Factory.create(appComponent.authDataStorageFactory,
+      appComponent.authStatesManagerProvider, appComponent.provideBrazeUserTrackerProvider,
       setPinUseCaseImplProvider, atlasConfirmPinAmplitudeAnalyticsImplProvider,
       appComponent.securitySettingsImplProvider, lpsSyncLpsAccountUseCaseImplProvider,
-      enrollBiometricsUseCaseImplProvider, appComponent.setIsBiometricsDismissedUseCaseImplProvider,
+      enrollBiometricsUseCaseImplProvider, appComponent.setBiometricsDismissedUseCaseProvider,
       CanEnrollBiometricsUseCaseImpl_Factory.create(getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
       checkDeviceBiometricStatusUseCaseImplProvider.widen()))
 
@@ -583,16 +583,16 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * analytics.
    */
   val simPhoneNumberProvidersImplProvider: SimPhoneNumberProvidersImpl_Factory =
-      SimPhoneNumberProvidersImpl_Factory.create(appComponent.applicationContextFactoryProvider,
-      appComponent.permissionsCheckerImplProvider)
+      SimPhoneNumberProvidersImpl_Factory.create(appComponent.provideApplicationContextProvider,
+      appComponent.permissionsCheckerFactory.widen())
 
   val newDeviceViewModelImplProvider: NewDeviceViewModelImpl_Factory =
-      NewDeviceViewModelImpl_Factory.create(appComponent.sessionQualifierProvider,
+      NewDeviceViewModelImpl_Factory.create(appComponent.authStatesManagerProvider,
       NewDeviceAmplitudeAnalyticsImpl_Factory.create(simPhoneNumberProvidersImplProvider),
-      appComponent.phoneNumberFormatterImplProvider)
+      appComponent.phoneNumberFormatterProvider)
 
   val setPinViewModelImplProvider: SetPinViewModelImpl_Factory =
-      SetPinViewModelImpl_Factory.create(appComponent.sessionQualifierProvider)
+      SetPinViewModelImpl_Factory.create(appComponent.authStatesManagerProvider)
 
   val submitSecurityAnswersUseCaseImplProvider: SubmitSecurityAnswersUseCaseImpl_Factory =
       SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
@@ -602,11 +602,11 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * phoneNumberFormatterImplProvider used elsewhere.
    */
   val phoneFormatterProvider: PhoneFormatter_Factory =
-      PhoneFormatter_Factory.create(appComponent.applicationContextFactoryProvider,
+      PhoneFormatter_Factory.create(appComponent.provideApplicationContextProvider,
       authConfigProvider)
 
   val forgotPinAmplitudeAnalyticsImplProvider: ForgotPinAmplitudeAnalyticsImpl_Factory =
-      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen())
+      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeUserPropertySetterProvider.widen())
 
   /**
    * The security questions fragment config feeds both the layout mapper and the error mapper
@@ -614,55 +614,55 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val provideSecurityQuestionsFragmentConfigProvider:
       AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory =
-      AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory.create(appComponent.defaultAuthUiConfigProvider)
+      AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory.create(appComponent.authUiConfig)
 
   val securityQuestionsLayoutMapperImplProvider: SecurityQuestionsLayoutMapperImpl_Factory =
       SecurityQuestionsLayoutMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider)
 
   val securityQuestionsViewModelImplProvider: SecurityQuestionsViewModelImpl_Factory =
-      SecurityQuestionsViewModelImpl_Factory.create(appComponent.sessionQualifierProvider,
-      submitSecurityAnswersUseCaseImplProvider, appComponent.provideLocaleManagerProvider,
+      SecurityQuestionsViewModelImpl_Factory.create(appComponent.authStatesManagerProvider,
+      submitSecurityAnswersUseCaseImplProvider, appComponent.localeManagerImplProvider,
       phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider,
       securityQuestionsLayoutMapperImplProvider,
       SecurityQuestionsErrorMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider))
 
   val setPinSuccessViewModelImplProvider: SetPinSuccessViewModelImpl_Factory =
-      SetPinSuccessViewModelImpl_Factory.create(appComponent.sessionQualifierProvider,
+      SetPinSuccessViewModelImpl_Factory.create(appComponent.authStatesManagerProvider,
       appComponent.phoneNumberUpdateStorageImplProvider)
 
   val learnMoreViewModelImplProvider: LearnMoreViewModelImpl_Factory =
-      LearnMoreViewModelImpl_Factory.create(appComponent.sessionQualifierProvider,
+      LearnMoreViewModelImpl_Factory.create(appComponent.authStatesManagerProvider,
       appComponent.provideBrazeUserTrackerProvider)
 
   val permissionsViewModelImplProvider: PermissionsViewModelImpl_Factory =
-      PermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerImplProvider,
-      appComponent.userDataStorageImplProvider, appComponent.permissionsBrazeAnalyticsImplProvider,
-      appComponent.permissionsProvideStorageProvider,
-      appComponent.permissionsConfigModuleProvidePermissionsDomainConfigProvider,
-      NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appComponent.authDomainConfigProvider),
-      appComponent.applicationContextFactoryProvider).widen())
+      PermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerFactory.widen(),
+      appComponent.authDataStorageFactory, appComponent.permissionsBrazeAnalyticsProvider.widen(),
+      appComponent.permissionsStorageProvider,
+      appComponent.permissionsDomainConfig,
+      NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appComponent.authDomainConfig),
+      appComponent.provideApplicationContextProvider).widen())
 
   val requestDeniedMandatoryPermissionsViewModelImplProvider:
       RequestDeniedMandatoryPermissionsViewModelImpl_Factory =
-      RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerImplProvider,
-      appComponent.permissionsConfigModuleProvidePermissionConsentsConfigProvider,
-      appComponent.permissionsConfigModuleProvidePermissionsDomainConfigProvider,
-      appComponent.noUiSubmitPrivacyConsentStatusUseCaseProvider)
+      RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerFactory.widen(),
+      appComponent.permissionsConsentsConfigProvider,
+      appComponent.permissionsDomainConfig,
+      appComponent.submitPrivacyConsentStatusUseCaseProvider.widen())
 
   val requestMandatoryPermissionsViewModelImplProvider:
       RequestMandatoryPermissionsViewModelImpl_Factory =
-      RequestMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsProvideStorageProvider,
-      appComponent.noUiSubmitPrivacyConsentStatusUseCaseProvider, authConfigProvider,
-      appComponent.permissionsConfigModuleProvidePermissionsDomainConfigProvider,
-      appComponent.permissionsConfigModuleProvidePermissionConsentsConfigProvider,
-      AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appComponent.defaultAuthUiConfigProvider))
+      RequestMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsStorageProvider,
+      appComponent.submitPrivacyConsentStatusUseCaseProvider, authConfigProvider,
+      appComponent.permissionsDomainConfig,
+      appComponent.permissionsConsentsConfigProvider,
+      AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appComponent.authUiConfig))
 
   val notificationPermissionViewModelImplProvider: NotificationPermissionViewModelImpl_Factory =
       NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appComponent.provideBrazeUserTrackerProvider))
 
   val loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory =
-      LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.noUiProvideAnalyticsConfigProvider,
-      simPhoneNumberProvidersImplProvider.widen(), appComponent.ioDispatcherProvider.widen())
+      LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.provideAnalyticsConfigProvider,
+      simPhoneNumberProvidersImplProvider.widen(), appComponent.amplitudeUserPropertySetterProvider.widen())
 
   val loginUseCaseImplProvider: LoginUseCaseImpl_Factory =
       LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
@@ -672,19 +672,19 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
       LoginBrazeAnalyticsImpl_Factory.create(appComponent.provideBrazeUserTrackerProvider)
 
   val pinUiStateMapperImplProvider: PinUiStateMapperImpl_Factory =
-      PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatterImplProvider)
+      PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatterProvider.widen())
 
   val configureThirdPartyAppsUseCaseImplProvider: ConfigureThirdPartyAppsUseCaseImpl_Factory =
       ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
-      appComponent.provideBrazeInitializerProvider,
-      appComponent.provideBrazeUserTrackerProvider, appComponent.provideAmplitudeProvider,
-      appComponent.provideLocaleManagerProvider, sardineKeyProviderProvider,
-      zendeskIdentityFactoryImplProvider.widen(), appComponent.noUiZendeskSdkConfiguratorProvider,
+      appComponent.brazeInitializerProvider,
+      appComponent.provideBrazeUserTrackerProvider, appComponent.firebaseUserTrackerProvider,
+      appComponent.localeManagerImplProvider.widen(), sardineKeyProviderProvider,
+      zendeskIdentityFactoryImplProvider.widen(), appComponent.zendeskSdkConfiguratorProvider.widen(),
       provideThirdPartyRepoProvider)
 
   val hasPermissionsDeniedUseCaseImplProvider: HasPermissionsDeniedUseCaseImpl_Factory =
-      HasPermissionsDeniedUseCaseImpl_Factory.create(appComponent.permissionsCheckerImplProvider,
-      appComponent.permissionsConfigModuleProvidePermissionsDomainConfigProvider)
+      HasPermissionsDeniedUseCaseImpl_Factory.create(appComponent.permissionsCheckerFactory.widen(),
+      appComponent.permissionsDomainConfig)
 
   /**
    * This repo is shared by biometric preparation and the user challenge built inside the
@@ -698,7 +698,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
       PrepareBiometricAuthenticationUseCaseImpl_Factory =
       PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
       biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
-      appComponent.phoneNumberFormatterImplProvider)
+      appComponent.phoneNumberFormatterProvider.widen())
 
   /**
    * PinViewModel takes over twenty positional providers. Keep them in the exact order of
@@ -707,26 +707,26 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val pinViewModelImplProvider: PinViewModelImpl_Factory =
       PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(),
-      appComponent.userDataStorageImplProvider, loginUseCaseImplProvider.widen(),
-      appComponent.sessionQualifierProvider, loginBrazeAnalyticsImplProvider.widen(),
-      appComponent.phoneNumberFormatterImplProvider, lpsSyncLpsAccountUseCaseImplProvider.widen(),
+      appComponent.authDataStorageFactory, loginUseCaseImplProvider.widen(),
+      appComponent.authStatesManagerProvider, loginBrazeAnalyticsImplProvider.widen(),
+      appComponent.phoneNumberFormatterProvider.widen(), lpsSyncLpsAccountUseCaseImplProvider.widen(),
       pinUiStateMapperImplProvider.widen(), configureThirdPartyAppsUseCaseImplProvider.widen(),
-      hasPermissionsDeniedUseCaseImplProvider.widen(), appComponent.currentTimeUseCaseImplProvider,
+      hasPermissionsDeniedUseCaseImplProvider.widen(), appComponent.getCurrentTimeUseCaseProvider.widen(),
       getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
-      appComponent.provideSubmitSardineDataUseCaseProvider, handleSessionKeyExpiryUseCaseImplProvider.widen(),
+      appComponent.submitSardineDataUseCaseProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider.widen(),
       checkDeviceBiometricStatusUseCaseImplProvider.widen(), prepareBiometricAuthenticationUseCaseImplProvider.widen(),
       AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(),
-      getPhoneNumberUseCaseImplProvider.widen(), appComponent.phoneNumberFormatterImplProvider,
+      getPhoneNumberUseCaseImplProvider.widen(), appComponent.phoneNumberFormatterProvider.widen(),
       appComponent.securitySettingsImplProvider.widen()), biometricKeystoreManagerImplProvider.widen(),
-      appComponent.securitySettingsImplProvider.widen(), appComponent.networkMonitorImplProvider,
+      appComponent.securitySettingsImplProvider.widen(), appComponent.connectivityObserverProvider.widen(),
       getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(),
-      appComponent.setIsBiometricsDismissedUseCaseImplProvider,
-      appComponent.getIsLoginPinBiometricsToggleCheckedUseCaseProvider,
-      appComponent.setIsLoginPinBiometricsToggleCheckedUseCaseProvider)
+      appComponent.setBiometricsDismissedUseCaseProvider.widen(),
+      appComponent.isLoginPinBiometricsToggleCheckedUseCaseProvider.widen(),
+      appComponent.setLoginPinBiometricsToggleCheckedUseCaseProvider.widen())
 
   val atlasSignUpAmplitudeAnalyticsImplProvider: SignUpAmplitudeAnalyticsImpl_Factory =
-      SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen(),
-      appComponent.noUiProvideAnalyticsConfigProvider)
+      SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeUserPropertySetterProvider.widen(),
+      appComponent.provideAnalyticsConfigProvider)
 
   /**
    * The auth service takes authDataConfig, and the user service below does not. Both feed
@@ -734,14 +734,14 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val atlasAuthServiceProvider: AtlasAuthServiceModule_ProvideAuthServiceFactory =
       AtlasAuthServiceModule_ProvideAuthServiceFactory.create(module,
-      appComponent.servicesGeneratorProvider, appComponent.authDataConfigImplProvider)
+      appComponent.servicesGeneratorProvider, appComponent.authDataConfig)
 
   val userServiceProvider: AtlasAuthServiceModule_ProvideUserServiceFactory =
       AtlasAuthServiceModule_ProvideUserServiceFactory.create(module,
       appComponent.servicesGeneratorProvider)
 
   val atlasRegisterUserRequestFactoryProvider: AtlasRegisterUserRequest_Factory_Factory =
-      AtlasRegisterUserRequest_Factory_Factory.create(appComponent.applicationContextFactoryProvider,
+      AtlasRegisterUserRequest_Factory_Factory.create(appComponent.provideApplicationContextProvider,
       appComponent.appVersionStorageProvider, appComponent.deviceIdProviderProvider)
 
   val authDataSourceProvider: AuthDataSource_Factory =
@@ -751,7 +751,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
 
   val provideShouldSendPromoterPromoCodeSegmentProvider:
       AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory =
-      AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(appComponent.authDomainConfigProvider)
+      AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(appComponent.authDomainConfig)
 
   /**
    * AuthDataSource reaches the interactor twice: directly, and inside the register-user use case.
@@ -766,7 +766,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
       PhoneNumberUpdateAnalyticsImpl_Factory.create(appComponent.provideBrazeUserTrackerProvider)
 
   val deleteSardineKeyUseCaseImplProvider: DeleteSardineKeyUseCaseImpl_Factory =
-      DeleteSardineKeyUseCaseImpl_Factory.create(appComponent.provideSardineRepositoryProvider)
+      DeleteSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepo)
 
   /**
    * Recaptcha registration goes through the coroutine repo and the V5 request, not through
@@ -775,8 +775,8 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
   val registerUserWithRecaptchaUseCaseImplProvider:
       RegisterUserWithRecaptchaUseCaseImpl_Factory =
       RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
-      appComponent.currentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider.widen(),
-      appComponent.phoneNumberFormatterImplProvider)
+      appComponent.getCurrentTimeUseCaseProvider.widen(), coroutineAuthRepoImplProvider.widen(),
+      appComponent.phoneNumberFormatterProvider.widen())
 
   /**
    * This is wrapped once and shared by the plain and V5 sign-up error mappers, so both format
@@ -796,18 +796,18 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * SignUpViewModelImpl_Factory.create.
    */
   val signUpViewModelImplProvider: SignUpViewModelImpl_Factory =
-      SignUpViewModelImpl_Factory.create(appComponent.userDataStorageImplProvider,
-      appComponent.sessionQualifierProvider, atlasSignUpAmplitudeAnalyticsImplProvider.widen(),
-      appComponent.phoneNumberFormatterImplProvider, appComponent.dataDogTelephonyToolsImplProvider,
+      SignUpViewModelImpl_Factory.create(appComponent.authDataStorageFactory,
+      appComponent.authStatesManagerProvider, atlasSignUpAmplitudeAnalyticsImplProvider.widen(),
+      appComponent.phoneNumberFormatterProvider.widen(), appComponent.telephonyToolsProvider.widen(),
       atlasAuthInteractorImplProvider.widen(), authConfigProvider,
       phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
-      deleteSardineKeyUseCaseImplProvider.widen(), appComponent.provideSubmitSardineDataUseCaseProvider,
-      handleSessionKeyExpiryUseCaseImplProvider.widen(), appComponent.trackTextChangeUseCaseImplProvider,
-      appComponent.trackFocusChangeUseCaseImplProvider, verifyRecaptchaUseCaseImplProvider.widen(),
-      appComponent.currentTimeUseCaseImplProvider, registerUserWithRecaptchaUseCaseImplProvider.widen(),
+      deleteSardineKeyUseCaseImplProvider.widen(), appComponent.submitSardineDataUseCaseProvider.widen(),
+      handleSessionKeyExpiryUseCaseImplProvider.widen(), appComponent.trackTextChangeUseCaseProvider.widen(),
+      appComponent.trackFocusChangeUseCaseProvider.widen(), verifyRecaptchaUseCaseImplProvider.widen(),
+      appComponent.getCurrentTimeUseCaseProvider.widen(), registerUserWithRecaptchaUseCaseImplProvider.widen(),
       signUpErrorMapperImplProvider.widen(), signUpErrorMapperV5ImplProvider.widen(),
-      IsEmailVerificationEnabledUseCaseImpl_Factory.create(appComponent.providesEmailVerificationEnabledProvider,
-      appComponent.getIsOnlineStateUseCaseImplProvider))
+      IsEmailVerificationEnabledUseCaseImpl_Factory.create(appComponent.isEmailVerificationEnabledProvider,
+      appComponent.remoteConfigBooleanReaderProvider.widen()))
 
   /**
    * This is wrapped once here and then passed only to the splash view model.
@@ -816,7 +816,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
       l_2.b(SplashAmplitudeAnalytics_Factory.INSTANCE)
 
   val provideSplashConfigProvider: AuthPresentationConfigProvidersModule_SplashConfigFactory =
-      AuthPresentationConfigProvidersModule_SplashConfigFactory.create(appComponent.defaultAuthUiConfigProvider)
+      AuthPresentationConfigProvidersModule_SplashConfigFactory.create(appComponent.authUiConfig)
 
   /**
    * The splash resource resolvers use contextFactoryProvider, whereas most providers in this
@@ -824,13 +824,13 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val splashViewModelImplProvider: SplashViewModelImpl_Factory =
       SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsImplProvider,
-      appComponent.provideLocaleManagerProvider, appComponent.sessionQualifierProvider,
+      appComponent.localeManagerImplProvider.widen(), appComponent.authStatesManagerProvider,
       provideSplashConfigProvider,
-      SplashDataResolver_Factory.create(appComponent.stringResourceResolverImplProvider,
-      TypedResourceResolver_Factory.create(appComponent.contextFactoryProvider)))
+      SplashDataResolver_Factory.create(appComponent.stringResourceResolverProvider,
+      TypedResourceResolver_Factory.create(appComponent.provideContextProvider)))
 
   val amountDepositedViewModelImplProvider: AmountDepositedViewModelImpl_Factory =
-      AmountDepositedViewModelImpl_Factory.create(appComponent.lPSStorageProvider)
+      AmountDepositedViewModelImpl_Factory.create(appComponent.lpsStorageFactory)
 
   /**
    * This is constructed directly rather than through create(). Network error analytics reaches
@@ -874,7 +874,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
   override fun injectNetworkErrorMessageActivity(activity: NetworkErrorMessageActivity) {
     // The locale manager comes from the app component, not from any provider built in this
     // component.
-    VisibleActivity_MembersInjector.injectLocaleManager(activity, appComponent.provideLocaleManagerProvider.get() as LocaleManager)
+    VisibleActivity_MembersInjector.injectLocaleManager(activity, appComponent.localeManagerImplProvider.get() as LocaleManager)
     // The factory assigned here carries every binding registered in viewModelFactoryProvider, not
     // only the network error view model.
     activity.viewModelFactory = viewModelFactoryProvider.get() as ViewModelProvider.Factory

@@ -4,6 +4,52 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.work.ListenableWorker
 import co.fentetia.analytics.amplitude.ApplicationAnalyticsImpl
+import co.fentetia.analytics.amplitude.AmplitudeUserPropertySetterImpl_Factory
+import co.fentetia.analytics.braze.BrazeInitializer
+import co.fentetia.atlas.referrals.data.local.PromoCodeLocalStorageImpl_Factory
+import co.fentetia.analytics.firebase.FirebaseUserTracker
+import co.fentetia.analytics.firebase.FirebaseUserTrackerImpl_Factory
+import co.fentetia.analytics.firebase.dagger.FirebaseAnalyticsModule
+import co.fentetia.analytics.firebase.dagger.FirebaseAnalyticsModule_ProvideFirebaseAnalyticsFactory
+import co.fentetia.atlas.android.core.otp.storage.OtpAttemptsStorageHelper_Factory
+import co.fentetia.atlas.android.core.otp.storage.OtpAttemptsStorageImpl_Factory
+import co.fentetia.atlas.android.core.permissions.GetInitialPermissionsStatusUseCaseImpl_Factory
+import co.fentetia.atlas.android.core.session.SessionTrackerImpl_Factory
+import co.fentetia.atlas.android.core.simtools.TelephonyToolsImpl_Factory
+import co.fentetia.atlas.android.core.utilities.deviceid.DeviceIdProvider_Factory
+import co.fentetia.atlas.android.core.utilities.deviceid.DummyDeviceIdStorage_Factory
+import co.fentetia.atlas.auth.configproviders.IsPhoneNumberUpdateEnabledModule_ProvideIsPhoneNumberUpdateEnabledForUnAuthenticatedUserFactory
+import co.fentetia.atlas.auth.data.datasource.FirebaseRemoteConfigBooleanReader_Factory
+import co.fentetia.atlas.auth.domain.config.BiometricAuthConfigModule_ProvideIsBiometricsAuthEnabledFactory
+import co.fentetia.atlas.auth.domain.usecase.IsBiometricsDismissedUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.IsLoginPinBiometricsToggleCheckedUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.SetBiometricsDismissedUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.SetLoginPinBiometricsToggleCheckedUseCaseImpl_Factory
+import co.fentetia.atlas.auth.permissions.InitialPermissionsFlowCompletionCheckerImpl_Factory
+import co.fentetia.atlas.auth.permissions.analytics.PermissionsBrazeAnalyticsImpl_Factory
+import co.fentetia.atlas.sardine.analytics.SardineKeyAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.sardine.data.SardineConfigRepoImpl_Factory
+import co.fentetia.atlas.sardine.domain.SubmitSardineDataUseCaseImpl_Factory
+import co.fentetia.atlas.sardine.domain.TrackFocusChangeUseCaseImpl_Factory
+import co.fentetia.atlas.sardine.domain.TrackTextChangeUseCaseImpl_Factory
+import co.fentetia.common.core.domain.GetUserIdUseCaseImpl_Factory
+import co.fentetia.common.core.presentation.utils.phonenumberformatter.PhoneNumberFormatterImpl_Factory
+import co.fentetia.common.core.time.domain.GetCurrentTimeUseCaseImpl_Factory
+import co.fentetia.common.permissions.config.di.PermissionsConfigModule_ProvidePermissionConsentsConfigFactory
+import co.fentetia.common.permissions.dagger.PermissionsModule_Companion_ProvideStorageFactory
+import co.fentetia.configs.GlobalConfigModule_ProvideOtpConfigFactory
+import co.fentetia.navigation.NavigationBus
+import co.fentetia.navigation.RealNavigationBus_Factory
+import co.fentetia.navigation.RealReceiveNavigation_Factory
+import co.fentetia.navigation.RealSendNavigation_Factory
+import co.fentetia.userconsent.dagger.UserConsentServiceModule
+import co.fentetia.userconsent.dagger.UserConsentServiceModule_ProvidePrivacyPolicyServiceFactory
+import co.fentetia.userconsent.data.datasource.UserConsentRemoteDataSourceImpl_Factory
+import co.fentetia.userconsent.data.repository.UserConsentRepoImpl_Factory
+import co.fentetia.userconsent.domain.usecase.GetPrivacyConsentStatusUseCaseImpl_Factory
+import co.fentetia.userconsent.domain.usecase.SubmitPrivacyConsentStatusUseCaseImpl_Factory
+import co.fentetia.views.resourceresolver.StringResourceResolver_Factory
+import co.fentetia.atlas.auth.data.datasource.BiometricsSettingsRepoImpl_Factory
 import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.analytics.kafka.KafkaAmplitudeTracker
 import co.fentetia.analytics.kafka.KafkaAmplitudeTrackerImpl_Factory
@@ -229,7 +275,7 @@ internal class DaggerAppInitializerComponent private constructor() {
             provideExtensionRemoteConfigProvider,
             sardineKeyLocalDataSourceImplProvider,
         )
-        val sardineInitializerImplProvider = DoubleCheck.provider(
+        val sardineInitializerImplFactory =
             SardineInitializerImpl_Factory(
                 applicationProvider,
                 IsSardineEnabledUseCaseImpl_Factory(sardineRepoImplProvider),
@@ -239,8 +285,8 @@ internal class DaggerAppInitializerComponent private constructor() {
                 SardineInitializerAmplitudeAnalyticsImpl_Factory(),
                 GlobalConfigModule_ProvideSardineConfigFactory.create(provideGlobalConfigProvider),
                 ConnectivityObserverImpl_Factory.create(applicationProvider),
-            ),
-        )
+            )
+        val sardineInitializerImplProvider = DoubleCheck.provider(sardineInitializerImplFactory)
         val sduiRemoteDataSourceImplProvider =
             SDUIRemoteDataSourceImpl_Factory(SDUIApiModule_ProvideSDUIApiServiceFactory(servicesGeneratorProvider))
         val sduiRemoteDataSourceProvider = Provider<SDUIRemoteDataSource> { sduiRemoteDataSourceImplProvider.get() }
@@ -349,6 +395,75 @@ internal class DaggerAppInitializerComponent private constructor() {
         val authUiConfig = AuthConfigModule_ProvideAuthUiConfigFactory.create(authConfigProvider)
         val authDomainConfig = AuthConfigModule_ProvideAuthDomainConfigFactory.create(authConfigProvider)
         val authDataConfig = Provider<AuthDataConfig> { checkNotNull(authConfigProvider.get()).dataConfig }
+
+        // App-wide bindings that the auth, lps interruption / upgrade and error screens' components read.
+        val crashInfoModule = CrashInfoModule()
+        val debugConfigProvider = e_2.a(debugConfig)
+        val firebaseUserTrackerProvider = Provider<FirebaseUserTracker> {
+            FirebaseUserTrackerImpl_Factory(
+                FirebaseAnalyticsModule_ProvideFirebaseAnalyticsFactory(FirebaseAnalyticsModule(), provideContextProvider),
+            ).get() as FirebaseUserTracker
+        }
+        val promoCodeLocalStorageProvider = PromoCodeLocalStorageImpl_Factory(provideSharedPreferencesProvider)
+        val amplitudeUserPropertySetterProvider = AmplitudeUserPropertySetterImpl_Factory
+        val navigationBusProvider = DoubleCheck.provider<NavigationBus>(RealNavigationBus_Factory.widen())
+        val receiveNavigationProvider = RealReceiveNavigation_Factory(navigationBusProvider)
+        val sendNavigationProvider = RealSendNavigation_Factory(navigationBusProvider)
+        val isBiometricsAuthEnabledProvider = BiometricAuthConfigModule_ProvideIsBiometricsAuthEnabledFactory.create(authDomainConfig)
+        val isDefaultBiometricEnrollmentEnabledProvider = Provider<Boolean> {
+            AppInitializerModule_ProvideIsDefaultBiometricEnrollmentEnabledFactory(appInitializerModule).get() as Boolean
+        }
+        val isEmailVerificationEnabledProvider = Provider<Boolean> {
+            AppInitializerModule_ProvideIsEmailVerificationEnabledFactory(appInitializerModule).get() as Boolean
+        }
+        val isPhoneNumberUpdateEnabledProvider =
+            IsPhoneNumberUpdateEnabledModule_ProvideIsPhoneNumberUpdateEnabledForUnAuthenticatedUserFactory(authUiConfig)
+        val brazeInitializerProvider = DoubleCheck.provider<BrazeInitializer> { BrazeInitializerImpl(applicationProvider.get()) }
+        val connectivityObserverProvider = ConnectivityObserverImpl_Factory.create(applicationProvider)
+        val getCurrentTimeUseCaseProvider = GetCurrentTimeUseCaseImpl_Factory()
+        val telephonyToolsProvider = TelephonyToolsImpl_Factory(provideApplicationContextProvider, permissionsCheckerFactory)
+        val deviceIdProviderProvider =
+            DeviceIdProvider_Factory(provideContextProvider, permissionsCheckerFactory, DummyDeviceIdStorage_Factory(provideContextProvider))
+        val remoteConfigBooleanReaderProvider = FirebaseRemoteConfigBooleanReader_Factory.create(provideExtensionRemoteConfigProvider)
+        val getInitialPermissionsStatusUseCaseProvider = GetInitialPermissionsStatusUseCaseImpl_Factory.create(
+            permissionsCheckerFactory,
+            permissionsDomainConfig,
+            InitialPermissionsFlowCompletionCheckerImpl_Factory.create(authDataStorageFactory),
+        )
+        val biometricsSettingsRepoProvider = BiometricsSettingsRepoImpl_Factory.create(authDataStorageFactory)
+        val isBiometricsDismissedUseCaseProvider = IsBiometricsDismissedUseCaseImpl_Factory.create(biometricsSettingsRepoProvider)
+        val setBiometricsDismissedUseCaseProvider = SetBiometricsDismissedUseCaseImpl_Factory.create(biometricsSettingsRepoProvider)
+        val isLoginPinBiometricsToggleCheckedUseCaseProvider =
+            IsLoginPinBiometricsToggleCheckedUseCaseImpl_Factory.create(biometricsSettingsRepoProvider)
+        val setLoginPinBiometricsToggleCheckedUseCaseProvider =
+            SetLoginPinBiometricsToggleCheckedUseCaseImpl_Factory.create(biometricsSettingsRepoProvider)
+        val userConsentRepoProvider = UserConsentRepoImpl_Factory.create(
+            UserConsentRemoteDataSourceImpl_Factory.create(
+                UserConsentServiceModule_ProvidePrivacyPolicyServiceFactory(UserConsentServiceModule(), servicesGeneratorProvider),
+            ),
+        )
+        val getPrivacyConsentStatusUseCaseProvider = GetPrivacyConsentStatusUseCaseImpl_Factory.create(userConsentRepoProvider)
+        val submitPrivacyConsentStatusUseCaseProvider = SubmitPrivacyConsentStatusUseCaseImpl_Factory.create(userConsentRepoProvider)
+        val getUserIdUseCaseProvider = GetUserIdUseCaseImpl_Factory.create(securitySettingsImplProvider)
+        val zendeskSdkConfiguratorProvider = ZendeskSdkConfiguratorImpl_Factory.create()
+        val otpAttemptsStorageProvider = OtpAttemptsStorageImpl_Factory(OtpAttemptsStorageHelper_Factory(provideSharedPreferencesProvider))
+        val otpConfigProvider = GlobalConfigModule_ProvideOtpConfigFactory(provideGlobalConfigProvider)
+        val permissionsConsentsConfigProvider = PermissionsConfigModule_ProvidePermissionConsentsConfigFactory(
+            GlobalConfigModule_ProvidePermissionsConfigFactory(provideGlobalConfigProvider),
+        )
+        val permissionsBrazeAnalyticsProvider = PermissionsBrazeAnalyticsImpl_Factory.create(provideBrazeUserTrackerProvider)
+        val permissionsStorageProvider = PermissionsModule_Companion_ProvideStorageFactory(provideSharedPreferencesProvider)
+        val phoneNumberFormatterProvider = PhoneNumberFormatterImpl_Factory(provideApplicationContextProvider, phoneNumberFormat)
+        val submitSardineDataUseCaseProvider = SubmitSardineDataUseCaseImpl_Factory(
+            sardineInitializerImplFactory,
+            SardineConfigRepoImpl_Factory.create(provideExtensionRemoteConfigProvider),
+        )
+        val trackTextChangeUseCaseProvider = TrackTextChangeUseCaseImpl_Factory(sardineInitializerImplFactory)
+        val trackFocusChangeUseCaseProvider = TrackFocusChangeUseCaseImpl_Factory(sardineInitializerImplFactory)
+        val sardineKeyAmplitudeAnalyticsProvider = SardineKeyAmplitudeAnalyticsImpl_Factory.create()
+        val securePreferencesProvider = SecurePreferences_Factory(provideContextProvider)
+        val sessionTrackerProvider = DoubleCheck.provider(SessionTrackerImpl_Factory(provideApplicationContextProvider))
+        val stringResourceResolverProvider = StringResourceResolver_Factory(provideContextProvider)
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)

@@ -226,8 +226,8 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * the values the rest of the app writes there.
    */
   val talaReferrerLocalStorageImplProvider: TalaReferrerLocalStorageImpl_Factory =
-      TalaReferrerLocalStorageImpl_Factory.create(impl.sharedPreferencesProvider,
-          impl.allCodesLocalStorageProvider)
+      TalaReferrerLocalStorageImpl_Factory.create(impl.provideSharedPreferencesProvider.widen(),
+          impl.promoCodeLocalStorageProvider.widen())
 
   /**
    * Uses the same sardine initializer as the session key use cases further down.
@@ -240,7 +240,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * use cases, so all of them get the same crash info wiring.
    */
   val provideCrashInfoProvider = LayoutUtils2.provideCrashInfo(impl.crashInfoModule,
-      impl.crashInfoConfigProvider, impl.provideApplicationContextProvider)
+      impl.debugConfigProvider, impl.provideApplicationContextProvider)
 
   /**
    * This keystore manager provider feeds device biometric status checks, enrollment,
@@ -262,8 +262,8 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
   val checkDeviceBiometricStatusUseCaseImplProvider: CheckDeviceBiometricStatusUseCaseImpl_Factory =
       CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider.widen(),
           biometricCheckerImplProvider.widen(),
-          IsBiometricAuthEnabledUseCaseImpl_Factory.create(impl.provideBiometricsAuthEnabledProvider,
-              impl.extensionRemoteConfigProvider))
+          IsBiometricAuthEnabledUseCaseImpl_Factory.create(impl.isBiometricsAuthEnabledProvider,
+              impl.provideExtensionRemoteConfigProvider))
 
   /**
    * Post-auth navigation depends on biometric status, on the initial permissions status, and on
@@ -273,8 +273,8 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
   val postAuthNavigationDestinationUseCaseImplProvider: PostAuthNavigationDestinationUseCaseImpl_Factory =
       PostAuthNavigationDestinationUseCaseImpl_Factory.create(
           checkDeviceBiometricStatusUseCaseImplProvider,
-          impl.initialPermissionsStatusUseCaseImplProvider,
-          impl.isBiometricsDismissedUseCaseImplProvider)
+          impl.getInitialPermissionsStatusUseCaseProvider.widen(),
+          impl.isBiometricsDismissedUseCaseProvider.widen())
 
   /**
    * The wallet API and the Crossmint API are separate sources. Only the Crossmint path gets its
@@ -302,7 +302,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
           CryptoKeystoreManagerImpl_Factory.create(impl.provideApplicationContextProvider))
 
   val createWalletRequestMapperProvider: CreateWalletRequestMapper_Factory =
-      CreateWalletRequestMapper_Factory.create(impl.walletRequestDataProvider)
+      CreateWalletRequestMapper_Factory.create(impl.countryProvider)
 
   /**
    * The wallet repo takes both remote sources, the local source and both mappers. Every wallet use
@@ -331,7 +331,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val isDefaultBiometricEnrollmentEnabledUseCaseImplProvider: IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory =
       IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(
-          impl.defaultBiometricEnrollmentConfigProvider, impl.featureFlagsProvider)
+          impl.isDefaultBiometricEnrollmentEnabledProvider, impl.remoteConfigBooleanReaderProvider.widen())
 
   /**
    * The auth view model receives nineteen dependencies, in the order its factory declares them.
@@ -339,16 +339,16 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * runtime.
    */
   val authViewModelImplProvider: AuthViewModelImpl_Factory =
-      AuthViewModelImpl_Factory.create(impl.zendeskSdkConfiguratorImplProvider,
+      AuthViewModelImpl_Factory.create(impl.zendeskSdkConfiguratorProvider.widen(),
           impl.realUxCamSessionControllerProvider.widen(), impl.securitySettingsImplProvider.widen(),
-          impl.analyticsUserTrackerProvider, attributionInteractorImplFactory.widen(),
-          impl.provideAuthDataStorageProvider, impl.localeManagerImplProvider.widen(),
-          impl.allCodesLocalStorageProvider, talaReferrerLocalStorageImplProvider.widen(),
-          impl.sessionTrackerImplProvider, impl.appStateProvider,
-          impl.providePermissionConsentsConfigProvider, updateSardineSdkFlowUseCaseImplProvider.widen(),
+          impl.firebaseUserTrackerProvider, attributionInteractorImplFactory.widen(),
+          impl.authDataStorageFactory, impl.localeManagerImplProvider.widen(),
+          impl.promoCodeLocalStorageProvider.widen(), talaReferrerLocalStorageImplProvider.widen(),
+          impl.sessionTrackerProvider.widen(), impl.receiveNavigationProvider.widen(),
+          impl.permissionsConsentsConfigProvider, updateSardineSdkFlowUseCaseImplProvider.widen(),
           provideCrashInfoProvider, postAuthNavigationDestinationUseCaseImplProvider.widen(),
           impl.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
-          impl.getPrivacyConsentStatusUseCaseImplProvider,
+          impl.getPrivacyConsentStatusUseCaseProvider.widen(),
           recoverWalletIfNecessaryUseCaseImplProvider.widen(),
           isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
 
@@ -358,7 +358,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val coroutineAuthApiProvider: AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory =
       AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory.create(atlasAuthServiceModule,
-          impl.servicesGeneratorProvider, impl.provideAuthDataConfigProvider)
+          impl.servicesGeneratorProvider, impl.authDataConfig)
 
   val coroutineAuthAuthenticatedApiProvider: AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory =
       AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory.create(
@@ -371,7 +371,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val attributionDeviceDataFactoryImplProvider: AttributionDeviceDataFactoryImpl_Factory =
       AttributionDeviceDataFactoryImpl_Factory.create(impl.provideApplicationContextProvider,
-          impl.securePreferencesImplProvider)
+          impl.securePreferencesProvider)
 
   val atlasLoginRequestProviderProvider: AtlasLoginRequestProvider_Factory =
       AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
@@ -394,8 +394,8 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
           ResetPinDataToDomainMapper_Factory.create(impl.localeManagerImplProvider.widen()))
 
   val registerUserV5RequestProvider: AtlasRegisterUserV5Request_Factory_Factory =
-      AtlasRegisterUserV5Request_Factory_Factory.create(impl.providesAppVersionStorageProvider,
-          impl.deviceIdProviderImplProvider)
+      AtlasRegisterUserV5Request_Factory_Factory.create(impl.appVersionStorageProvider,
+          impl.deviceIdProviderProvider)
 
   /**
    * This one coroutine auth repo serves PIN reset, set PIN, security answers, login and recaptcha
@@ -413,7 +413,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * Getting a recaptcha token also checks airplane mode, through the application context.
    */
   val getRecaptchaTokenUseCaseImplProvider: GetRecaptchaTokenUseCaseImpl_Factory =
-      GetRecaptchaTokenUseCaseImpl_Factory.create(impl.recaptchaClientProvider,
+      GetRecaptchaTokenUseCaseImpl_Factory.create(impl.recaptchaInitializerImplProvider.widen(),
           AirplaneModeCheckerImpl_Factory.create(impl.provideApplicationContextProvider))
 
   /**
@@ -427,8 +427,8 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
           attributionDeviceDataFactoryImplProvider.widen()))
 
   val getPhoneNumberUseCaseImplProvider: GetPhoneNumberUseCaseImpl_Factory =
-      GetPhoneNumberUseCaseImpl_Factory.create(impl.provideAuthDataStorageProvider,
-          impl.phoneNumberFormatterImplProvider)
+      GetPhoneNumberUseCaseImpl_Factory.create(impl.authDataStorageFactory,
+          impl.phoneNumberFormatterProvider.widen())
 
   val updateSardineSdkSessionKeyUseCaseImplProvider: UpdateSardineSdkSessionKeyUseCaseImpl_Factory =
       UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(impl.sardineInitializerImplProvider)
@@ -439,9 +439,9 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * PIN view model and sign-up.
    */
   val getAndUpdateSardineKeyUseCaseImplProvider: GetAndUpdateSardineKeyUseCaseImpl_Factory =
-      GetAndUpdateSardineKeyUseCaseImpl_Factory.create(impl.sardineKeyRepoProvider,
-          impl.sardineKeyRemoteDataSourceProvider, updateSardineSdkSessionKeyUseCaseImplProvider,
-          impl.sardineConfigProvider, impl.sardineInitializerImplProvider.widen())
+      GetAndUpdateSardineKeyUseCaseImpl_Factory.create(impl.sardineRepo,
+          impl.isSardineEnabledUseCase.widen(), updateSardineSdkSessionKeyUseCaseImplProvider,
+          impl.sardineKeyAmplitudeAnalyticsProvider.widen(), impl.sardineInitializerImplProvider.widen())
 
   /**
    * Verification runs through the token, repo, phone number, sardine key, current time and
@@ -450,8 +450,8 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
   val verifyRecaptchaUseCaseImplProvider: VerifyRecaptchaUseCaseImpl_Factory =
       VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
           recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
-          getAndUpdateSardineKeyUseCaseImplProvider.widen(), impl.getCurrentTimeUseCaseImplProvider,
-          impl.phoneNumberFormatterImplProvider)
+          getAndUpdateSardineKeyUseCaseImplProvider.widen(), impl.getCurrentTimeUseCaseProvider.widen(),
+          impl.phoneNumberFormatterProvider.widen())
 
   /**
    * The PIN reset request goes through recaptcha verification and records OTP analytics with the
@@ -459,17 +459,17 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val requestResetPinUseCaseImplProvider: RequestResetPinUseCaseImpl_Factory =
       RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider,
-          impl.phoneNumberFormatterImplProvider, verifyRecaptchaUseCaseImplProvider,
-          OtpAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeTrackerProvider,
+          impl.phoneNumberFormatterProvider, verifyRecaptchaUseCaseImplProvider,
+          OtpAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeUserPropertySetterProvider.widen(),
               impl.provideAnalyticsConfigProvider),
-          impl.getCurrentTimeUseCaseImplProvider)
+          impl.getCurrentTimeUseCaseProvider)
 
   /**
    * Session key expiry handling writes through the same session key updater as the sardine key use
    * case above.
    */
   val handleSessionKeyExpiryUseCaseImplProvider: HandleSessionKeyExpiryUseCaseImpl_Factory =
-      HandleSessionKeyExpiryUseCaseImpl_Factory.create(impl.sardineKeyRepoProvider,
+      HandleSessionKeyExpiryUseCaseImpl_Factory.create(impl.sardineRepo,
           updateSardineSdkSessionKeyUseCaseImplProvider.widen())
 
   /**
@@ -477,10 +477,10 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * update is offered comes from the parent's flag provider.
    */
   val accountHelperViewModelImplProvider: AccountHelperViewModelImpl_Factory =
-      AccountHelperViewModelImpl_Factory.create(impl.dispatcherProvider,
-          impl.provideIsPhoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider.widen(),
-          impl.provideAuthDataStorageProvider, getAndUpdateSardineKeyUseCaseImplProvider.widen(),
-          impl.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider)
+      AccountHelperViewModelImpl_Factory.create(impl.authStatesManagerProvider.widen(),
+          impl.isPhoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider.widen(),
+          impl.authDataStorageFactory, getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+          impl.submitSardineDataUseCaseProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider)
 
   val amplitudeUserDataChangesObserverImplProvider =
       l_2.b(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
@@ -491,8 +491,8 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val provideAuthConfigProvider: AuthConfigProviderModule_ProvideAuthConfigFactory =
       AuthConfigProviderModule_ProvideAuthConfigFactory(
-          AuthConfigProvider_Factory(impl.provideContextProvider, impl.provideNumberFormatProvider,
-              impl.providesAppVersionStorageProvider))
+          AuthConfigProvider_Factory(impl.provideContextProvider, impl.phoneNumberFormat,
+              impl.appVersionStorageProvider))
 
   val zendeskIdentityFactoryImplProvider: ZendeskIdentityFactoryImpl_Factory =
       ZendeskIdentityFactoryImpl_Factory.create(impl.securitySettingsImplProvider.widen(),
@@ -510,15 +510,15 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
   val setPinUseCaseImplProvider: SetPinUseCaseImpl_Factory =
       SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
           CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-              amplitudeUserDataChangesObserverImplProvider, impl.brazeInitializerImplProvider,
-              impl.provideBrazeUserTrackerProvider, impl.analyticsUserTrackerProvider,
+              amplitudeUserDataChangesObserverImplProvider, impl.brazeInitializerProvider,
+              impl.provideBrazeUserTrackerProvider, impl.firebaseUserTrackerProvider,
               impl.localeManagerImplProvider.widen(), provideCrashInfoProvider,
-              zendeskIdentityFactoryImplProvider.widen(), impl.zendeskSdkConfiguratorImplProvider,
+              zendeskIdentityFactoryImplProvider.widen(), impl.zendeskSdkConfiguratorProvider.widen(),
               provideThirdPartyIdApiProvider),
-          impl.setPinStorageProvider, getPhoneNumberUseCaseImplProvider.widen())
+          impl.getUserIdUseCaseProvider.widen(), getPhoneNumberUseCaseImplProvider.widen())
 
   val confirmPinAmplitudeAnalyticsImplProvider: ConfirmPinAmplitudeAnalyticsImpl_Factory =
-      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeTrackerProvider)
+      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeUserPropertySetterProvider.widen())
 
   /**
    * The one-draw schedule and the installments schedule both read the same LPS repo and are
@@ -526,44 +526,44 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val getOneDrawDrawnRepaymentScheduleUseCaseImplProvider: GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory =
       GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(
-          LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(impl.lpsRepoProvider))
+          LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(impl.lpsRepoImplProvider.widen()))
 
   val getDrawnAccountWithRepaymentScheduleUseCaseImplProvider: GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory =
       GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
           getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
           GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
-              LpsGetRepaymentScheduleUseCaseImpl_Factory.create(impl.lpsRepoProvider)).widen())
+              LpsGetRepaymentScheduleUseCaseImpl_Factory.create(impl.lpsRepoImplProvider.widen())).widen())
 
   val getLpsRepaymentInformationUseCaseImplProvider: GetLpsRepaymentInformationUseCaseImpl_Factory =
       GetLpsRepaymentInformationUseCaseImpl_Factory.create(
           GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(
-              impl.getCurrentTimeUseCaseImplProvider))
+              impl.getCurrentTimeUseCaseProvider.widen()))
 
   /**
    * The account use case needs the drawn account schedule, repayment information and the repeat
    * borrower check. The repeat borrower check also uses security settings.
    */
   val lpsGetAccountUseCaseImplProvider: LpsGetAccountUseCaseImpl_Factory =
-      LpsGetAccountUseCaseImpl_Factory.create(impl.lpsRepoProvider, impl.lpsAccountStorageProvider,
+      LpsGetAccountUseCaseImpl_Factory.create(impl.lpsRepoImplProvider.widen(), impl.syncLpsProductUseCaseFactory,
           getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
           getLpsRepaymentInformationUseCaseImplProvider.widen(),
-          CheckRepeatBorrowerUseCaseImpl_Factory.create(impl.lpsRepoProvider,
+          CheckRepeatBorrowerUseCaseImpl_Factory.create(impl.lpsRepoImplProvider,
               impl.securitySettingsImplProvider.widen()))
 
   val lpsCreateAccountUseCaseImplProvider: LpsCreateAccountUseCaseImpl_Factory =
-      LpsCreateAccountUseCaseImpl_Factory.create(impl.lpsRemoteDataSourceProvider,
-          impl.lpsRepoProvider, impl.lpsAccountStorageProvider)
+      LpsCreateAccountUseCaseImpl_Factory.create(impl.lpsStorageFactory,
+          impl.lpsRepoImplProvider.widen(), impl.syncLpsProductUseCaseFactory)
 
   /**
    * Sync can read or create the account, store it, and mark the due banner dismissed. ConfirmPin
    * and the PIN view model share this provider.
    */
   val syncLpsAccountUseCaseImplProvider: SyncLpsAccountUseCaseImpl_Factory =
-      SyncLpsAccountUseCaseImpl_Factory.create(impl.lpsRemoteDataSourceProvider,
+      SyncLpsAccountUseCaseImpl_Factory.create(impl.lpsStorageFactory,
           lpsGetAccountUseCaseImplProvider.widen(), lpsCreateAccountUseCaseImplProvider.widen(),
-          impl.lpsAccountStorageProvider,
+          impl.syncLpsProductUseCaseFactory,
           MarkDueBannerDismissedUseCaseImpl_Factory.create(
-              LpsDismissalRepoImpl_Factory.create(impl.lpsRemoteDataSourceProvider)).widen())
+              LpsDismissalRepoImpl_Factory.create(impl.lpsStorageFactory)).widen())
 
   /**
    * Enrollment registers through the biometric registration service with attribution device data,
@@ -583,11 +583,11 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * together with device biometric status, and the dismissal setter records the user's choice.
    */
   val confirmPinViewModelImplProvider: ConfirmPinViewModelImpl_Factory =
-      ConfirmPinViewModelImpl_Factory.create(impl.provideAuthDataStorageProvider,
-          impl.dispatcherProvider, impl.provideBrazeUserTrackerProvider, setPinUseCaseImplProvider,
+      ConfirmPinViewModelImpl_Factory.create(impl.authDataStorageFactory,
+          impl.provideIODispatcherProvider, impl.provideBrazeUserTrackerProvider, setPinUseCaseImplProvider,
           confirmPinAmplitudeAnalyticsImplProvider, impl.securitySettingsImplProvider,
           syncLpsAccountUseCaseImplProvider, enrollBiometricsUseCaseImplProvider,
-          impl.setBiometricsDismissedUseCaseImplProvider,
+          impl.setBiometricsDismissedUseCaseProvider,
           CanEnrollBiometricsUseCaseImpl_Factory.create(
               isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
               checkDeviceBiometricStatusUseCaseImplProvider.widen()))
@@ -598,15 +598,15 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val simPhoneNumberProvidersImplProvider: SimPhoneNumberProvidersImpl_Factory =
       SimPhoneNumberProvidersImpl_Factory.create(impl.provideApplicationContextProvider,
-          impl.permissionsCheckerImplProvider)
+          impl.permissionsCheckerFactory.widen())
 
   val newDeviceViewModelImplProvider: NewDeviceViewModelImpl_Factory =
-      NewDeviceViewModelImpl_Factory.create(impl.dispatcherProvider,
+      NewDeviceViewModelImpl_Factory.create(impl.provideIODispatcherProvider,
           NewDeviceAmplitudeAnalyticsImpl_Factory.create(simPhoneNumberProvidersImplProvider),
-          impl.phoneNumberFormatterImplProvider)
+          impl.phoneNumberFormatterProvider)
 
   val setPinViewModelImplProvider: SetPinViewModelImpl_Factory =
-      SetPinViewModelImpl_Factory.create(impl.dispatcherProvider)
+      SetPinViewModelImpl_Factory.create(impl.authStatesManagerProvider.widen())
 
   val submitSecurityAnswersUseCaseImplProvider: SubmitSecurityAnswersUseCaseImpl_Factory =
       SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
@@ -619,11 +619,11 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
           provideAuthConfigProvider)
 
   val forgotPinAmplitudeAnalyticsImplProvider: ForgotPinAmplitudeAnalyticsImpl_Factory =
-      ForgotPinAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeTrackerProvider)
+      ForgotPinAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeUserPropertySetterProvider.widen())
 
   val provideSecurityQuestionsFragmentConfigProvider: AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory =
       AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory.create(
-          impl.provideAuthUiConfigProvider)
+          impl.authUiConfig)
 
   /**
    * The layout mapper and the error mapper for security questions read the same fragment config
@@ -634,7 +634,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
           provideSecurityQuestionsFragmentConfigProvider)
 
   val securityQuestionsViewModelImplProvider: SecurityQuestionsViewModelImpl_Factory =
-      SecurityQuestionsViewModelImpl_Factory.create(impl.dispatcherProvider,
+      SecurityQuestionsViewModelImpl_Factory.create(impl.provideIODispatcherProvider,
           submitSecurityAnswersUseCaseImplProvider, impl.localeManagerImplProvider,
           phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider,
           securityQuestionsLayoutMapperImplProvider,
@@ -642,11 +642,11 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
               provideSecurityQuestionsFragmentConfigProvider))
 
   val setPinSuccessViewModelImplProvider: SetPinSuccessViewModelImpl_Factory =
-      SetPinSuccessViewModelImpl_Factory.create(impl.dispatcherProvider,
+      SetPinSuccessViewModelImpl_Factory.create(impl.provideIODispatcherProvider,
           impl.phoneNumberUpdateStorageImplProvider)
 
   val learnMoreViewModelImplProvider: LearnMoreViewModelImpl_Factory =
-      LearnMoreViewModelImpl_Factory.create(impl.dispatcherProvider,
+      LearnMoreViewModelImpl_Factory.create(impl.authStatesManagerProvider.widen(),
           impl.provideBrazeUserTrackerProvider)
 
   /**
@@ -654,30 +654,30 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * application context.
    */
   val permissionsViewModelImplProvider: PermissionsViewModelImpl_Factory =
-      PermissionsViewModelImpl_Factory.create(impl.permissionsCheckerImplProvider,
-          impl.provideAuthDataStorageProvider, impl.permissionsBrazeAnalyticsImplProvider,
-          impl.provideStorageProvider, impl.providePermissionsDomainConfigProvider,
+      PermissionsViewModelImpl_Factory.create(impl.permissionsCheckerFactory.widen(),
+          impl.authDataStorageFactory, impl.permissionsBrazeAnalyticsProvider.widen(),
+          impl.permissionsStorageProvider, impl.permissionsDomainConfig,
           NotificationPermissionConfigUseCaseImpl_Factory.create(
               AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(
-                  impl.provideAuthDomainConfigProvider),
+                  impl.authDomainConfig),
               impl.provideApplicationContextProvider).widen())
 
   val requestDeniedMandatoryPermissionsViewModelImplProvider: RequestDeniedMandatoryPermissionsViewModelImpl_Factory =
       RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(
-          impl.permissionsCheckerImplProvider, impl.providePermissionConsentsConfigProvider,
-          impl.providePermissionsDomainConfigProvider,
-          impl.submitPrivacyConsentStatusUseCaseImplProvider)
+          impl.permissionsCheckerFactory.widen(), impl.permissionsConsentsConfigProvider,
+          impl.permissionsDomainConfig,
+          impl.submitPrivacyConsentStatusUseCaseProvider.widen())
 
   /**
    * Both permission view models submit privacy consent status and read the same consents and
    * domain config providers.
    */
   val requestMandatoryPermissionsViewModelImplProvider: RequestMandatoryPermissionsViewModelImpl_Factory =
-      RequestMandatoryPermissionsViewModelImpl_Factory.create(impl.provideStorageProvider,
-          impl.submitPrivacyConsentStatusUseCaseImplProvider, provideAuthConfigProvider,
-          impl.providePermissionsDomainConfigProvider, impl.providePermissionConsentsConfigProvider,
+      RequestMandatoryPermissionsViewModelImpl_Factory.create(impl.permissionsStorageProvider,
+          impl.submitPrivacyConsentStatusUseCaseProvider, provideAuthConfigProvider,
+          impl.permissionsDomainConfig, impl.permissionsConsentsConfigProvider,
           AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(
-              impl.provideAuthUiConfigProvider))
+              impl.authUiConfig))
 
   val notificationPermissionViewModelImplProvider: NotificationPermissionViewModelImpl_Factory =
       NotificationPermissionViewModelImpl_Factory.create(
@@ -685,7 +685,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
 
   val loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory =
       LoginAmplitudeAnalyticsImpl_Factory.create(impl.provideAnalyticsConfigProvider,
-          simPhoneNumberProvidersImplProvider.widen(), impl.amplitudeTrackerProvider)
+          simPhoneNumberProvidersImplProvider.widen(), impl.amplitudeUserPropertySetterProvider.widen())
 
   /**
    * Login refreshes the sardine key through the shared provider after using the coroutine auth
@@ -699,7 +699,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
       LoginBrazeAnalyticsImpl_Factory.create(impl.provideBrazeUserTrackerProvider)
 
   val pinUiStateMapperImplProvider: PinUiStateMapperImpl_Factory =
-      PinUiStateMapperImpl_Factory.create(impl.phoneNumberFormatterImplProvider)
+      PinUiStateMapperImpl_Factory.create(impl.phoneNumberFormatterProvider.widen())
 
   /**
    * Same argument list as the third-party configuration nested inside setPinUseCaseImplProvider.
@@ -707,14 +707,14 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val configureThirdPartyAppsUseCaseImplProvider: ConfigureThirdPartyAppsUseCaseImpl_Factory =
       ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
-          impl.brazeInitializerImplProvider, impl.provideBrazeUserTrackerProvider,
-          impl.analyticsUserTrackerProvider, impl.localeManagerImplProvider.widen(),
+          impl.brazeInitializerProvider, impl.provideBrazeUserTrackerProvider,
+          impl.firebaseUserTrackerProvider, impl.localeManagerImplProvider.widen(),
           provideCrashInfoProvider, zendeskIdentityFactoryImplProvider.widen(),
-          impl.zendeskSdkConfiguratorImplProvider, provideThirdPartyIdApiProvider)
+          impl.zendeskSdkConfiguratorProvider.widen(), provideThirdPartyIdApiProvider)
 
   val hasPermissionsDeniedUseCaseImplProvider: HasPermissionsDeniedUseCaseImpl_Factory =
-      HasPermissionsDeniedUseCaseImpl_Factory.create(impl.permissionsCheckerImplProvider,
-          impl.providePermissionsDomainConfigProvider)
+      HasPermissionsDeniedUseCaseImpl_Factory.create(impl.permissionsCheckerFactory.widen(),
+          impl.permissionsDomainConfig)
 
   /**
    * Biometric authentication calls the biometric auth service with attribution device data.
@@ -734,7 +734,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
   val prepareBiometricAuthenticationUseCaseImplProvider: PrepareBiometricAuthenticationUseCaseImpl_Factory =
       PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
           biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
-          impl.phoneNumberFormatterImplProvider)
+          impl.phoneNumberFormatterProvider.widen())
 
   /**
    * The PIN view model receives twenty-five dependencies, in the factory's declared order.
@@ -743,31 +743,31 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val pinViewModelImplProvider: PinViewModelImpl_Factory =
       PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(),
-          impl.provideAuthDataStorageProvider, loginUseCaseImplProvider.widen(), impl.dispatcherProvider,
-          loginBrazeAnalyticsImplProvider.widen(), impl.phoneNumberFormatterImplProvider,
+          impl.authDataStorageFactory, loginUseCaseImplProvider.widen(), impl.authStatesManagerProvider.widen(),
+          loginBrazeAnalyticsImplProvider.widen(), impl.phoneNumberFormatterProvider.widen(),
           syncLpsAccountUseCaseImplProvider.widen(), pinUiStateMapperImplProvider.widen(),
           configureThirdPartyAppsUseCaseImplProvider.widen(), hasPermissionsDeniedUseCaseImplProvider.widen(),
-          impl.getCurrentTimeUseCaseImplProvider, getPhoneNumberUseCaseImplProvider.widen(),
-          getAndUpdateSardineKeyUseCaseImplProvider.widen(), impl.submitSardineDataUseCaseImplProvider,
+          impl.getCurrentTimeUseCaseProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+          getAndUpdateSardineKeyUseCaseImplProvider.widen(), impl.submitSardineDataUseCaseProvider.widen(),
           handleSessionKeyExpiryUseCaseImplProvider.widen(), checkDeviceBiometricStatusUseCaseImplProvider.widen(),
           prepareBiometricAuthenticationUseCaseImplProvider.widen(),
           AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(),
-              getPhoneNumberUseCaseImplProvider.widen(), impl.phoneNumberFormatterImplProvider,
+              getPhoneNumberUseCaseImplProvider.widen(), impl.phoneNumberFormatterProvider.widen(),
               impl.securitySettingsImplProvider.widen()),
           biometricKeystoreManagerImplProvider.widen(), impl.securitySettingsImplProvider.widen(),
-          impl.connectivityObserverImplProvider,
+          impl.connectivityObserverProvider.widen(),
           isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
-          enrollBiometricsUseCaseImplProvider.widen(), impl.setBiometricsDismissedUseCaseImplProvider,
-          impl.isLoginPinBiometricsToggleCheckedUseCaseImplProvider,
-          impl.setLoginPinBiometricsToggleCheckedUseCaseImplProvider)
+          enrollBiometricsUseCaseImplProvider.widen(), impl.setBiometricsDismissedUseCaseProvider.widen(),
+          impl.isLoginPinBiometricsToggleCheckedUseCaseProvider.widen(),
+          impl.setLoginPinBiometricsToggleCheckedUseCaseProvider.widen())
 
   val signUpAmplitudeAnalyticsImplProvider: SignUpAmplitudeAnalyticsImpl_Factory =
-      SignUpAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeTrackerProvider,
+      SignUpAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeUserPropertySetterProvider.widen(),
           impl.provideAnalyticsConfigProvider)
 
   val provideAuthServiceProvider: AtlasAuthServiceModule_ProvideAuthServiceFactory =
       AtlasAuthServiceModule_ProvideAuthServiceFactory.create(atlasAuthServiceModule,
-          impl.servicesGeneratorProvider, impl.provideAuthDataConfigProvider)
+          impl.servicesGeneratorProvider, impl.authDataConfig)
 
   val provideUserServiceProvider: AtlasAuthServiceModule_ProvideUserServiceFactory =
       AtlasAuthServiceModule_ProvideUserServiceFactory.create(atlasAuthServiceModule,
@@ -779,7 +779,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val atlasRegisterUserRequestProvider: AtlasRegisterUserRequest_Factory_Factory =
       AtlasRegisterUserRequest_Factory_Factory.create(impl.provideApplicationContextProvider,
-          impl.providesAppVersionStorageProvider, impl.deviceIdProviderImplProvider)
+          impl.appVersionStorageProvider, impl.deviceIdProviderProvider)
 
   /**
    * The auth data source uses the plain auth and user services, not the coroutine APIs. The
@@ -792,7 +792,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
 
   val provideShouldSendPromoterPromoCodeSegmentProvider: AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory =
       AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(
-          impl.provideAuthDomainConfigProvider)
+          impl.authDomainConfig)
 
   /**
    * Whether the promoter promo code segment is sent comes from the auth domain config.
@@ -806,7 +806,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
       PhoneNumberUpdateAnalyticsImpl_Factory.create(impl.provideBrazeUserTrackerProvider)
 
   val deleteSardineKeyUseCaseImplProvider: DeleteSardineKeyUseCaseImpl_Factory =
-      DeleteSardineKeyUseCaseImpl_Factory.create(impl.sardineKeyRepoProvider)
+      DeleteSardineKeyUseCaseImpl_Factory.create(impl.sardineRepo)
 
   /**
    * Recaptcha registration goes through the coroutine auth repo, not through the auth data source
@@ -814,8 +814,8 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val registerUserWithRecaptchaUseCaseImplProvider: RegisterUserWithRecaptchaUseCaseImpl_Factory =
       RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
-          impl.getCurrentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider.widen(),
-          impl.phoneNumberFormatterImplProvider)
+          impl.getCurrentTimeUseCaseProvider.widen(), coroutineAuthRepoImplProvider.widen(),
+          impl.phoneNumberFormatterProvider.widen())
 
   /**
    * Both sign-up error mappers use this time formatter provider.
@@ -834,24 +834,24 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * flags.
    */
   val signUpViewModelImplProvider: SignUpViewModelImpl_Factory =
-      SignUpViewModelImpl_Factory.create(impl.provideAuthDataStorageProvider,
-          impl.dispatcherProvider, signUpAmplitudeAnalyticsImplProvider.widen(),
-          impl.phoneNumberFormatterImplProvider, impl.telephonyToolsImplProvider,
+      SignUpViewModelImpl_Factory.create(impl.authDataStorageFactory,
+          impl.authStatesManagerProvider.widen(), signUpAmplitudeAnalyticsImplProvider.widen(),
+          impl.phoneNumberFormatterProvider.widen(), impl.telephonyToolsProvider.widen(),
           atlasAuthInteractorImplProvider.widen(), provideAuthConfigProvider,
           phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
-          deleteSardineKeyUseCaseImplProvider.widen(), impl.submitSardineDataUseCaseImplProvider,
-          handleSessionKeyExpiryUseCaseImplProvider.widen(), impl.trackTextChangeUseCaseImplProvider,
-          impl.trackFocusChangeUseCaseImplProvider, verifyRecaptchaUseCaseImplProvider.widen(),
-          impl.getCurrentTimeUseCaseImplProvider, registerUserWithRecaptchaUseCaseImplProvider.widen(),
+          deleteSardineKeyUseCaseImplProvider.widen(), impl.submitSardineDataUseCaseProvider.widen(),
+          handleSessionKeyExpiryUseCaseImplProvider.widen(), impl.trackTextChangeUseCaseProvider.widen(),
+          impl.trackFocusChangeUseCaseProvider.widen(), verifyRecaptchaUseCaseImplProvider.widen(),
+          impl.getCurrentTimeUseCaseProvider.widen(), registerUserWithRecaptchaUseCaseImplProvider.widen(),
           signUpErrorMapperImplProvider.widen(), signUpErrorMapperV5ImplProvider.widen(),
-          IsEmailVerificationEnabledUseCaseImpl_Factory.create(impl.emailVerificationConfigProvider,
-              impl.featureFlagsProvider))
+          IsEmailVerificationEnabledUseCaseImpl_Factory.create(impl.isEmailVerificationEnabledProvider,
+              impl.remoteConfigBooleanReaderProvider.widen()))
 
   val splashAmplitudeAnalyticsProvider = l_2.b(SplashAmplitudeAnalytics_Factory.INSTANCE)
 
   val splashConfigProvider: AuthPresentationConfigProvidersModule_SplashConfigFactory =
       AuthPresentationConfigProvidersModule_SplashConfigFactory.create(
-          impl.provideAuthUiConfigProvider)
+          impl.authUiConfig)
 
   /**
    * Splash data is resolved from string resources and from typed resources read through the
@@ -859,12 +859,12 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val splashViewModelImplProvider: SplashViewModelImpl_Factory =
       SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider,
-          impl.localeManagerImplProvider.widen(), impl.dispatcherProvider, splashConfigProvider,
+          impl.localeManagerImplProvider.widen(), impl.authStatesManagerProvider.widen(), splashConfigProvider,
           SplashDataResolver_Factory.create(impl.stringResourceResolverProvider,
               TypedResourceResolver_Factory.create(impl.provideContextProvider)))
 
   val amountDepositedViewModelImplProvider: AmountDepositedViewModelImpl_Factory =
-      AmountDepositedViewModelImpl_Factory.create(impl.lpsRemoteDataSourceProvider)
+      AmountDepositedViewModelImpl_Factory.create(impl.lpsStorageFactory)
 
   val actionableErrorAnalyticsImplProvider: ActionableErrorAnalyticsImpl_Factory =
       ActionableErrorAnalyticsImpl_Factory.create(

@@ -417,30 +417,30 @@ internal class LpsServiceInterruptionComponentImpl(
                         appComponent.servicesGeneratorProvider
                     )
                 ))
-        // Both this and AuthViewModel receive appComponent.promoCodeLocalStorageImplProvider.
+        // Both this and AuthViewModel receive appComponent.promoCodeLocalStorageProvider.
         talaReferrerLocalStorageImplProvider =
             TalaReferrerLocalStorageImpl_Factory.create(
-                appComponent.sharedPreferencesProvider,
-                appComponent.promoCodeLocalStorageImplProvider
+                appComponent.provideSharedPreferencesProvider.widen(),
+                appComponent.promoCodeLocalStorageProvider.widen()
             )
         updateSardineSdkFlowUseCaseImplProvider = UpdateSardineSdkFlowUseCaseImpl_Factory.create(
             appComponent.sardineInitializerImplProvider
         )
-        // This is a local provider built from appComponent.provideSardineProvider together with
+        // This is a local provider built from appComponent.debugConfigProvider together with
         // crash info and the application context. AuthViewModel and both third-party configuration
         // use cases receive this local one, not appComponent's.
         provideSardineProvider =
             LayoutUtils2.provideSardine(
                 appComponent.crashInfoModule,
-                appComponent.provideSardineProvider,
-                appComponent.applicationContextProvider
+                appComponent.debugConfigProvider,
+                appComponent.provideApplicationContextProvider
             )
         biometricKeystoreManagerImplProvider = BiometricKeystoreManagerImpl_Factory.create(
             appComponent.provideContextProvider,
             appComponent.securitySettingsImplProvider.widen()
         )
         biometricCheckerImplProvider = BiometricCheckerImpl_Factory.create(
-            appComponent.applicationContextProvider
+            appComponent.provideApplicationContextProvider
         )
         // This combines the keystore manager, the device checker and an inline
         // IsBiometricAuthEnabledUseCaseImpl. Post-auth navigation,
@@ -449,14 +449,14 @@ internal class LpsServiceInterruptionComponentImpl(
             CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider.widen(),
                 biometricCheckerImplProvider.widen(),
                 IsBiometricAuthEnabledUseCaseImpl_Factory.create(
-                    appComponent.provideIsBiometricsAuthEnabledProvider,
-                    appComponent.provideRemoteConfigProvider
+                    appComponent.isBiometricsAuthEnabledProvider,
+                    appComponent.provideExtensionRemoteConfigProvider
                 )
             )
         postAuthNavigationDestinationUseCaseImplProvider =
             PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseImplProvider,
-                appComponent.getInitialPermissionsStatusProvider,
-                appComponent.provideIsBiometricsDismissedProvider)
+                appComponent.getInitialPermissionsStatusUseCaseProvider.widen(),
+                appComponent.isBiometricsDismissedUseCaseProvider.widen())
         cryptoWalletRemoteDataSourceImplProvider = CryptoWalletRemoteDataSourceImpl_Factory.create(CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule,
             appComponent.servicesGeneratorProvider))
         // The other remote APIs here come from appComponent.servicesGeneratorProvider. This one is
@@ -465,10 +465,10 @@ internal class LpsServiceInterruptionComponentImpl(
         blockchainRemoteDataSourceImplProvider = BlockchainRemoteDataSourceImpl_Factory.create(CrossmintApiModule_ProvideApiFactory.create(crossmintApiModule,
             CrossmintServiceBuilder_Factory.create(CryptoConfigModule_ProvideConfigFactory.create(cryptoConfigModule),
                 AppOkHttpDecorator_Factory.create())))
-        cryptoLocalDataSourceImplProvider = CryptoLocalDataSourceImpl_Factory.create(appComponent.applicationContextProvider,
-            CryptoKeystoreManagerImpl_Factory.create(appComponent.applicationContextProvider))
+        cryptoLocalDataSourceImplProvider = CryptoLocalDataSourceImpl_Factory.create(appComponent.provideApplicationContextProvider,
+            CryptoKeystoreManagerImpl_Factory.create(appComponent.provideApplicationContextProvider))
         createWalletRequestMapperProvider =
-            CreateWalletRequestMapper_Factory.create(appComponent.provideCountryProvider)
+            CreateWalletRequestMapper_Factory.create(appComponent.countryProvider)
         // One repo provider feeds both GetWalletDetailsUseCaseImpl and
         // RecoverWalletSignerUseCaseImpl. Wallet recovery and the details lookup therefore share
         // the same remote, blockchain and local sources.
@@ -480,32 +480,32 @@ internal class LpsServiceInterruptionComponentImpl(
         getWalletDetailsUseCaseImplProvider = GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider)
         recoverWalletIfNecessaryUseCaseImplProvider = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(),
             RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider,
-                AndroidDeviceInfoProvider_Factory.create(appComponent.applicationContextProvider)))
+                AndroidDeviceInfoProvider_Factory.create(appComponent.provideApplicationContextProvider)))
         // AuthViewModel, CanEnrollBiometricsUseCaseImpl and PinViewModel all read this provider.
         isDefaultBiometricEnrollmentEnabledUseCaseImplProvider =
-            IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.provideDefaultBiometricEnrollmentEnabledProvider,
-                appComponent.provideNetworkProvider)
+            IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.isDefaultBiometricEnrollmentEnabledProvider,
+                appComponent.remoteConfigBooleanReaderProvider.widen())
         // This takes 19 positional arguments, and their order must follow the factory's create
         // parameters. AuthViewModel gets the local provideSardineProvider and
         // talaReferrerLocalStorageImplProvider, but appComponent's logout performer.
         authViewModelImplProvider =
-            AuthViewModelImpl_Factory.create(appComponent.provideZendeskSdkConfigurator,
+            AuthViewModelImpl_Factory.create(appComponent.zendeskSdkConfiguratorProvider.widen(),
                 appComponent.realUxCamSessionControllerProvider.widen(),
                 appComponent.securitySettingsImplProvider.widen(),
-                appComponent.providePinAttemptsTrackerProvider,
+                appComponent.firebaseUserTrackerProvider,
                 attributionInteractorImplProvider.widen(),
-                appComponent.authDataStorageImplProvider,
+                appComponent.authDataStorageFactory,
                 appComponent.localeManagerImplProvider.widen(),
-                appComponent.promoCodeLocalStorageImplProvider,
+                appComponent.promoCodeLocalStorageProvider.widen(),
                 talaReferrerLocalStorageImplProvider.widen(),
-                appComponent.sessionTrackerProvider,
-                appComponent.provideLogoutPerformerProvider,
-                appComponent.provideAuthPermissionConsentsConfigProvider,
+                appComponent.sessionTrackerProvider.widen(),
+                appComponent.receiveNavigationProvider.widen(),
+                appComponent.permissionsConsentsConfigProvider,
                 updateSardineSdkFlowUseCaseImplProvider.widen(),
                 provideSardineProvider,
                 postAuthNavigationDestinationUseCaseImplProvider.widen(),
-                appComponent.syncSduiFeatureFlagsUseCaseImplProvider,
-                appComponent.getPrivacyConsentStatusUseCaseImplProvider,
+                appComponent.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
+                appComponent.getPrivacyConsentStatusUseCaseProvider.widen(),
                 recoverWalletIfNecessaryUseCaseImplProvider.widen(),
                 isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
         // Only this factory and provideAuthServiceProvider receive authDataConfigProvideProvider.
@@ -514,14 +514,14 @@ internal class LpsServiceInterruptionComponentImpl(
         provideCoroutineAuthApiProvider =
             AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory.create(atlasAuthServiceModule,
                 appComponent.servicesGeneratorProvider,
-                appComponent.authDataConfigProvideProvider)
+                appComponent.authDataConfig)
         provideCoroutineAuthAuthenticatedApiProvider = AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory.create(atlasAuthServiceModule,
             appComponent.servicesGeneratorProvider)
         // This is shared by the login and set-pin request providers, the recaptcha remote source,
         // both biometric remote repos and authDataSourceProvider. It must therefore be assigned
         // before all of them.
         attributionDeviceDataFactoryImplProvider =
-            AttributionDeviceDataFactoryImpl_Factory.create(appComponent.applicationContextProvider, appComponent.securePreferencesProvider)
+            AttributionDeviceDataFactoryImpl_Factory.create(appComponent.provideApplicationContextProvider, appComponent.securePreferencesProvider)
         atlasLoginRequestProvider =
             AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
         coroutineAuthRemoteDataSourceImplProvider =
@@ -536,7 +536,7 @@ internal class LpsServiceInterruptionComponentImpl(
                 appComponent.localeManagerImplProvider.widen()))
         atlasRegisterUserV5RequestFactoryProvider =
             AtlasRegisterUserV5Request_Factory_Factory.create(appComponent.appVersionStorageProvider,
-                appComponent.provideDeviceIdProvider)
+                appComponent.deviceIdProviderProvider)
         // Reset-pin, set-pin, security answers, login and recaptcha registration all read this one
         // repo. It pairs the coroutine remote source with the V5 register request factory.
         coroutineAuthRepoImplProvider =
@@ -548,14 +548,14 @@ internal class LpsServiceInterruptionComponentImpl(
         coroutineRequestResetPinUseCaseImplProvider =
             CoroutineRequestResetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
         getRecaptchaTokenUseCaseImplProvider =
-            GetRecaptchaTokenUseCaseImpl_Factory.create(appComponent.recaptchaClientProvider,
-                AirplaneModeCheckerImpl_Factory.create(appComponent.applicationContextProvider))
+            GetRecaptchaTokenUseCaseImpl_Factory.create(appComponent.recaptchaInitializerImplProvider.widen(),
+                AirplaneModeCheckerImpl_Factory.create(appComponent.provideApplicationContextProvider))
         recaptchaVerifyRepoImplProvider =
             RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
                 appComponent.servicesGeneratorProvider),
                 attributionDeviceDataFactoryImplProvider.widen()))
-        getPhoneNumberUseCaseImplProvider = GetPhoneNumberUseCaseImpl_Factory.create(appComponent.authDataStorageImplProvider,
-            appComponent.phoneNumberFormatterImplProvider)
+        getPhoneNumberUseCaseImplProvider = GetPhoneNumberUseCaseImpl_Factory.create(appComponent.authDataStorageFactory,
+            appComponent.phoneNumberFormatterProvider.widen())
         updateSardineSdkSessionKeyUseCaseImplProvider =
             UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(appComponent.sardineInitializerImplProvider)
         // Verify-recaptcha, account help, login, PinViewModel and SignUpViewModel all share this
@@ -563,9 +563,9 @@ internal class LpsServiceInterruptionComponentImpl(
         // appComponent.sardineInitializerImplProvider directly as well as through each other.
         getAndUpdateSardineKeyUseCaseImplProvider =
             GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepoImplProvider.widen(),
-                appComponent.isSardineEnabledUseCaseImplProvider,
+                appComponent.isSardineEnabledUseCase.widen(),
                 updateSardineSdkSessionKeyUseCaseImplProvider,
-                appComponent.sardineKeyAnalyticsImplProvider,
+                appComponent.sardineKeyAmplitudeAnalyticsProvider.widen(),
                 appComponent.sardineInitializerImplProvider.widen())
         // Both requestResetPinUseCaseImplProvider and SignUpViewModel share this provider, so the
         // recaptcha token, phone lookup and Sardine key steps are wired once for both.
@@ -574,27 +574,27 @@ internal class LpsServiceInterruptionComponentImpl(
                 recaptchaVerifyRepoImplProvider.widen(),
                 getPhoneNumberUseCaseImplProvider.widen(),
                 getAndUpdateSardineKeyUseCaseImplProvider.widen(),
-                appComponent.provideCurrentTimeUseCaseProvider,
-                appComponent.phoneNumberFormatterImplProvider)
+                appComponent.getCurrentTimeUseCaseProvider.widen(),
+                appComponent.phoneNumberFormatterProvider.widen())
         // Only requestResetPinUseCaseImplProvider reads this, so it stays a local instead of a
         // property.
-        val otpAmplitudeAnalyticsImplProvider = OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.dispatcherProvider,
+        val otpAmplitudeAnalyticsImplProvider = OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeUserPropertySetterProvider.widen(),
             appComponent.provideAnalyticsConfigProvider)
         requestResetPinUseCaseImplProvider =
             RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider,
-                appComponent.phoneNumberFormatterImplProvider,
+                appComponent.phoneNumberFormatterProvider,
                 verifyRecaptchaUseCaseImplProvider,
                 otpAmplitudeAnalyticsImplProvider,
-                appComponent.provideCurrentTimeUseCaseProvider)
+                appComponent.getCurrentTimeUseCaseProvider)
         handleSessionKeyExpiryUseCaseImplProvider =
             HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.sardineRepoImplProvider.widen(),
                 updateSardineSdkSessionKeyUseCaseImplProvider.widen())
-        accountHelperViewModelImplProvider = AccountHelperViewModelImpl_Factory.create(appComponent.sessionProviderProvider,
-            appComponent.provideIsPhoneNumberUpdateEnabledProvider,
+        accountHelperViewModelImplProvider = AccountHelperViewModelImpl_Factory.create(appComponent.authStatesManagerProvider,
+            appComponent.isPhoneNumberUpdateEnabledProvider,
             requestResetPinUseCaseImplProvider.widen(),
-            appComponent.authDataStorageImplProvider,
+            appComponent.authDataStorageFactory,
             getAndUpdateSardineKeyUseCaseImplProvider.widen(),
-            appComponent.submitSardineDataUseCaseImplProvider,
+            appComponent.submitSardineDataUseCaseProvider.widen(),
             handleSessionKeyExpiryUseCaseImplProvider)
         // This is wrapped once and the same wrapper is passed to both third-party configuration
         // use cases.
@@ -602,7 +602,7 @@ internal class LpsServiceInterruptionComponentImpl(
             LazySingletonProvider.provider(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
         provideAuthConfigProvider =
             AuthConfigProviderModule_ProvideAuthConfigFactory(AuthConfigProvider_Factory(appComponent.provideContextProvider,
-                appComponent.providePhoneNumberFormatProvider,
+                appComponent.phoneNumberFormat,
                 appComponent.appVersionStorageProvider))
         zendeskIdentityFactoryImplProvider = ZendeskIdentityFactoryImpl_Factory.create(appComponent.securitySettingsImplProvider.widen(),
             provideAuthConfigProvider)
@@ -613,49 +613,49 @@ internal class LpsServiceInterruptionComponentImpl(
         // down. setPinUseCaseImplProvider takes this one, and PinViewModel takes the other.
         setPinUseCaseImplProvider = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
             CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
-                appComponent.provideBrazeInitializerProvider,
+                appComponent.brazeInitializerProvider,
                 appComponent.provideBrazeUserTrackerProvider,
-                appComponent.providePinAttemptsTrackerProvider,
+                appComponent.firebaseUserTrackerProvider,
                 appComponent.localeManagerImplProvider.widen(),
                 provideSardineProvider,
                 zendeskIdentityFactoryImplProvider.widen(),
-                appComponent.provideZendeskSdkConfigurator,
+                appComponent.zendeskSdkConfiguratorProvider.widen(),
                 provideThirdPartyRepoProvider),
-            appComponent.getUserIdUseCaseImplProvider,
+            appComponent.getUserIdUseCaseProvider.widen(),
             getPhoneNumberUseCaseImplProvider.widen())
         confirmPinAmplitudeAnalyticsImplProvider =
-            ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.dispatcherProvider)
+            ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeUserPropertySetterProvider.widen())
         getOneDrawDrawnRepaymentScheduleUseCaseImplProvider =
-            GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.provideLpsRepoProvider))
+            GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider.widen()))
         getDrawnAccountWithRepaymentScheduleUseCaseImplProvider =
             GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
-                GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.provideLpsRepoProvider)).widen())
+                GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider.widen())).widen())
         getLpsRepaymentInformationUseCaseImplProvider =
-            GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.provideCurrentTimeUseCaseProvider))
+            GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.getCurrentTimeUseCaseProvider.widen()))
         // provideLpsRepoProvider reaches this use case four ways: directly, through the one-draw
         // schedule, through the installments schedule, and through CheckRepeatBorrowerUseCaseImpl.
         lpsGetAccountUseCaseImplProvider = LpsGetAccountUseCaseImpl_Factory.create(
-            appComponent.provideLpsRepoProvider,
-            appComponent.provideSyncLpsProductUseCaseProvider,
+            appComponent.lpsRepoImplProvider.widen(),
+            appComponent.syncLpsProductUseCaseFactory,
             getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
             getLpsRepaymentInformationUseCaseImplProvider.widen(),
-            CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.provideLpsRepoProvider,
+            CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider,
                 appComponent.securitySettingsImplProvider.widen())
         )
         lpsCreateAccountUseCaseImplProvider =
-            LpsCreateAccountUseCaseImpl_Factory.create(appComponent.provideLpsStorageProvider,
-                appComponent.provideLpsRepoProvider,
-                appComponent.provideSyncLpsProductUseCaseProvider)
+            LpsCreateAccountUseCaseImpl_Factory.create(appComponent.lpsStorageFactory,
+                appComponent.lpsRepoImplProvider.widen(),
+                appComponent.syncLpsProductUseCaseFactory)
         // Only syncLpsAccountUseCaseImplProvider reads this, so it stays a local.
         val markDueBannerDismissedUseCaseImplProvider =
-            MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appComponent.provideLpsStorageProvider))
+            MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appComponent.lpsStorageFactory))
         // This combines the get and create account use cases with the banner-dismissal use case.
         // ConfirmPinViewModel and PinViewModel both receive this same provider.
         syncLpsAccountUseCaseImplProvider =
-            SyncLpsAccountUseCaseImpl_Factory.create(appComponent.provideLpsStorageProvider,
+            SyncLpsAccountUseCaseImpl_Factory.create(appComponent.lpsStorageFactory,
                 lpsGetAccountUseCaseImplProvider.widen(),
                 lpsCreateAccountUseCaseImplProvider.widen(),
-                appComponent.provideSyncLpsProductUseCaseProvider,
+                appComponent.syncLpsProductUseCaseFactory,
                 markDueBannerDismissedUseCaseImplProvider.widen())
         // Enrollment shares biometricKeystoreManagerImplProvider with the device status check,
         // biometric preparation and PinViewModel. Its remote source is built on the biometric
@@ -676,36 +676,36 @@ internal class LpsServiceInterruptionComponentImpl(
             CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
                 checkDeviceBiometricStatusUseCaseImplProvider.widen())
         confirmPinViewModelImplProvider =
-            ConfirmPinViewModelImpl_Factory.create(appComponent.authDataStorageImplProvider,
-                appComponent.sessionProviderProvider,
+            ConfirmPinViewModelImpl_Factory.create(appComponent.authDataStorageFactory,
+                appComponent.authStatesManagerProvider,
                 appComponent.provideBrazeUserTrackerProvider,
                 setPinUseCaseImplProvider,
                 confirmPinAmplitudeAnalyticsImplProvider,
                 appComponent.securitySettingsImplProvider,
                 syncLpsAccountUseCaseImplProvider,
                 enrollBiometricsUseCaseImplProvider,
-                appComponent.setBiometricsDismissedUseCaseImplProvider,
+                appComponent.setBiometricsDismissedUseCaseProvider,
                 canEnrollBiometricsUseCaseImplProvider)
         simPhoneNumberProvidersImplProvider =
-            SimPhoneNumberProvidersImpl_Factory.create(appComponent.applicationContextProvider, appComponent.providePermissionsCheckerProvider)
+            SimPhoneNumberProvidersImpl_Factory.create(appComponent.provideApplicationContextProvider, appComponent.permissionsCheckerFactory.widen())
         val newDeviceAmplitudeAnalyticsImplProvider =
             NewDeviceAmplitudeAnalyticsImpl_Factory.create(simPhoneNumberProvidersImplProvider)
         newDeviceViewModelImplProvider =
-            NewDeviceViewModelImpl_Factory.create(appComponent.sessionProviderProvider,
+            NewDeviceViewModelImpl_Factory.create(appComponent.authStatesManagerProvider,
                 newDeviceAmplitudeAnalyticsImplProvider,
-                appComponent.phoneNumberFormatterImplProvider)
+                appComponent.phoneNumberFormatterProvider)
         setPinViewModelImplProvider =
-            SetPinViewModelImpl_Factory.create(appComponent.sessionProviderProvider)
+            SetPinViewModelImpl_Factory.create(appComponent.authStatesManagerProvider)
         submitSecurityAnswersUseCaseImplProvider =
             SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
         // SecurityQuestionsViewModel gets this formatter, built from provideAuthConfigProvider.
-        // The other view models use appComponent.phoneNumberFormatterImplProvider instead.
+        // The other view models use appComponent.phoneNumberFormatterProvider instead.
         phoneFormatterProvider =
-            PhoneFormatter_Factory.create(appComponent.applicationContextProvider, provideAuthConfigProvider)
-        forgotPinAmplitudeAnalyticsImplProvider = ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.dispatcherProvider)
+            PhoneFormatter_Factory.create(appComponent.provideApplicationContextProvider, provideAuthConfigProvider)
+        forgotPinAmplitudeAnalyticsImplProvider = ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeUserPropertySetterProvider.widen())
         // The same fragment config provider feeds both the layout mapper and the error mapper.
         provideSecurityQuestionsFragmentConfigProvider =
-            AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory.create(appComponent.provideAuthUiConfigProvider)
+            AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory.create(appComponent.authUiConfig)
         securityQuestionsLayoutMapperImplProvider =
             SecurityQuestionsLayoutMapperImpl_Factory.create(
                 provideSecurityQuestionsFragmentConfigProvider
@@ -715,7 +715,7 @@ internal class LpsServiceInterruptionComponentImpl(
                 provideSecurityQuestionsFragmentConfigProvider
             )
         securityQuestionsViewModelImplProvider =
-            SecurityQuestionsViewModelImpl_Factory.create(appComponent.sessionProviderProvider,
+            SecurityQuestionsViewModelImpl_Factory.create(appComponent.authStatesManagerProvider,
                 submitSecurityAnswersUseCaseImplProvider,
                 appComponent.localeManagerImplProvider,
                 phoneFormatterProvider,
@@ -723,36 +723,36 @@ internal class LpsServiceInterruptionComponentImpl(
                 securityQuestionsLayoutMapperImplProvider,
                 securityQuestionsErrorMapperImplProvider)
         setPinSuccessViewModelImplProvider =
-            SetPinSuccessViewModelImpl_Factory.create(appComponent.sessionProviderProvider,
-                appComponent.phoneNumberUpdateStorageProvider)
-        learnMoreViewModelImplProvider = LearnMoreViewModelImpl_Factory.create(appComponent.sessionProviderProvider,
+            SetPinSuccessViewModelImpl_Factory.create(appComponent.authStatesManagerProvider,
+                appComponent.phoneNumberUpdateStorage)
+        learnMoreViewModelImplProvider = LearnMoreViewModelImpl_Factory.create(appComponent.authStatesManagerProvider,
             appComponent.provideBrazeUserTrackerProvider)
         val shouldShowNotificationPermissionProvideProvider =
-            AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appComponent.provideAuthDomainConfigProvider)
+            AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appComponent.authDomainConfig)
         val notificationPermissionConfigUseCaseImplProvider =
             NotificationPermissionConfigUseCaseImpl_Factory.create(shouldShowNotificationPermissionProvideProvider,
-                appComponent.applicationContextProvider)
+                appComponent.provideApplicationContextProvider)
         permissionsViewModelImplProvider = PermissionsViewModelImpl_Factory.create(
-            appComponent.providePermissionsCheckerProvider,
-            appComponent.authDataStorageImplProvider,
-            appComponent.providePermissionsBrazeAnalyticsProvider,
-            appComponent.providePermissionsProvideStorageProvider,
-            appComponent.providePermissionsDomainConfigProvider,
+            appComponent.permissionsCheckerFactory.widen(),
+            appComponent.authDataStorageFactory,
+            appComponent.permissionsBrazeAnalyticsProvider.widen(),
+            appComponent.permissionsStorageProvider,
+            appComponent.permissionsDomainConfig,
             notificationPermissionConfigUseCaseImplProvider.widen()
         )
         provideRequestDeniedMandatoryPermissionsViewModelProvider =
-            RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appComponent.providePermissionsCheckerProvider,
-                appComponent.provideAuthPermissionConsentsConfigProvider,
-                appComponent.providePermissionsDomainConfigProvider,
-                appComponent.submitPrivacyConsentStatusUseCaseImplProvider)
+            RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerFactory.widen(),
+                appComponent.permissionsConsentsConfigProvider,
+                appComponent.permissionsDomainConfig,
+                appComponent.submitPrivacyConsentStatusUseCaseProvider.widen())
         val provideRequestPermissionsFragmentConfigProvider =
-            AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appComponent.provideAuthUiConfigProvider)
+            AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appComponent.authUiConfig)
         requestMandatoryPermissionsViewModelImplProvider =
-            RequestMandatoryPermissionsViewModelImpl_Factory.create(appComponent.providePermissionsProvideStorageProvider,
-                appComponent.submitPrivacyConsentStatusUseCaseImplProvider,
+            RequestMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsStorageProvider,
+                appComponent.submitPrivacyConsentStatusUseCaseProvider,
                 provideAuthConfigProvider,
-                appComponent.providePermissionsDomainConfigProvider,
-                appComponent.provideAuthPermissionConsentsConfigProvider,
+                appComponent.permissionsDomainConfig,
+                appComponent.permissionsConsentsConfigProvider,
                 provideRequestPermissionsFragmentConfigProvider)
         val notificationPermissionAnalyticsImplProvider =
             NotificationPermissionAnalyticsImpl_Factory.create(appComponent.provideBrazeUserTrackerProvider)
@@ -760,30 +760,30 @@ internal class LpsServiceInterruptionComponentImpl(
         loginAmplitudeAnalyticsImplProvider =
             LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.provideAnalyticsConfigProvider,
                 simPhoneNumberProvidersImplProvider.widen(),
-                appComponent.dispatcherProvider)
+                appComponent.amplitudeUserPropertySetterProvider.widen())
         loginUseCaseImplProvider =
             LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
                 getAndUpdateSardineKeyUseCaseImplProvider.widen())
         loginBrazeAnalyticsImplProvider =
             LoginBrazeAnalyticsImpl_Factory.create(appComponent.provideBrazeUserTrackerProvider)
         pinUiStateMapperImplProvider =
-            PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatterImplProvider)
+            PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatterProvider.widen())
         // Its argument list mirrors the CoroutineConfigureThirdPartyAppsUseCaseImpl built for
         // setPinUseCaseImplProvider. A dependency added to one list is not picked up by the other.
         configureThirdPartyAppsUseCaseImplProvider = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(
             amplitudeUserDataChangesObserverImplProvider,
-            appComponent.provideBrazeInitializerProvider,
+            appComponent.brazeInitializerProvider,
             appComponent.provideBrazeUserTrackerProvider,
-            appComponent.providePinAttemptsTrackerProvider,
+            appComponent.firebaseUserTrackerProvider,
             appComponent.localeManagerImplProvider.widen(),
             provideSardineProvider,
             zendeskIdentityFactoryImplProvider.widen(),
-            appComponent.provideZendeskSdkConfigurator,
+            appComponent.zendeskSdkConfiguratorProvider.widen(),
             provideThirdPartyRepoProvider
         )
         hasPermissionsDeniedUseCaseImplProvider =
-            HasPermissionsDeniedUseCaseImpl_Factory.create(appComponent.providePermissionsCheckerProvider,
-                appComponent.providePermissionsDomainConfigProvider)
+            HasPermissionsDeniedUseCaseImpl_Factory.create(appComponent.permissionsCheckerFactory.widen(),
+                appComponent.permissionsDomainConfig)
         biometricAuthRepoImplProvider = BiometricAuthRepoImpl_Factory.create(
             BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(
                     atlasAuthServiceModule,
@@ -795,51 +795,51 @@ internal class LpsServiceInterruptionComponentImpl(
             PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
                 biometricKeystoreManagerImplProvider.widen(),
                 getPhoneNumberUseCaseImplProvider.widen(),
-                appComponent.phoneNumberFormatterImplProvider)
+                appComponent.phoneNumberFormatterProvider.widen())
         // This takes 26 positional arguments, and their order must follow the factory's create
         // parameters. AuthenticateUserChallengeUseCaseImpl is built inline and shares
         // biometricAuthRepoImplProvider, getPhoneNumberUseCaseImplProvider and the phone formatter
         // with prepareBiometricAuthenticationUseCaseImplProvider.
         pinViewModelImplProvider =
             PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(),
-                appComponent.authDataStorageImplProvider,
+                appComponent.authDataStorageFactory,
                 loginUseCaseImplProvider.widen(),
-                appComponent.sessionProviderProvider,
+                appComponent.authStatesManagerProvider,
                 loginBrazeAnalyticsImplProvider.widen(),
-                appComponent.phoneNumberFormatterImplProvider,
+                appComponent.phoneNumberFormatterProvider.widen(),
                 syncLpsAccountUseCaseImplProvider.widen(),
                 pinUiStateMapperImplProvider.widen(),
                 configureThirdPartyAppsUseCaseImplProvider.widen(),
                 hasPermissionsDeniedUseCaseImplProvider.widen(),
-                appComponent.provideCurrentTimeUseCaseProvider,
+                appComponent.getCurrentTimeUseCaseProvider.widen(),
                 getPhoneNumberUseCaseImplProvider.widen(),
                 getAndUpdateSardineKeyUseCaseImplProvider.widen(),
-                appComponent.submitSardineDataUseCaseImplProvider,
+                appComponent.submitSardineDataUseCaseProvider.widen(),
                 handleSessionKeyExpiryUseCaseImplProvider.widen(),
                 checkDeviceBiometricStatusUseCaseImplProvider.widen(),
                 prepareBiometricAuthenticationUseCaseImplProvider.widen(),
                 AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(),
                     getPhoneNumberUseCaseImplProvider.widen(),
-                    appComponent.phoneNumberFormatterImplProvider,
+                    appComponent.phoneNumberFormatterProvider.widen(),
                     appComponent.securitySettingsImplProvider.widen()),
                 biometricKeystoreManagerImplProvider.widen(),
                 appComponent.securitySettingsImplProvider.widen(),
-                appComponent.provideConnectivityProvider,
+                appComponent.connectivityObserverProvider.widen(),
                 isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
                 enrollBiometricsUseCaseImplProvider.widen(),
-                appComponent.setBiometricsDismissedUseCaseImplProvider,
-                appComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider,
-                appComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider)
-        signUpAmplitudeAnalyticsImplProvider = SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.dispatcherProvider,
+                appComponent.setBiometricsDismissedUseCaseProvider.widen(),
+                appComponent.isLoginPinBiometricsToggleCheckedUseCaseProvider.widen(),
+                appComponent.setLoginPinBiometricsToggleCheckedUseCaseProvider.widen())
+        signUpAmplitudeAnalyticsImplProvider = SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeUserPropertySetterProvider.widen(),
             appComponent.provideAnalyticsConfigProvider)
         provideAuthServiceProvider = AtlasAuthServiceModule_ProvideAuthServiceFactory.create(atlasAuthServiceModule,
-            appComponent.servicesGeneratorProvider, appComponent.authDataConfigProvideProvider)
+            appComponent.servicesGeneratorProvider, appComponent.authDataConfig)
         provideUserServiceProvider =
             AtlasAuthServiceModule_ProvideUserServiceFactory.create(atlasAuthServiceModule, appComponent.servicesGeneratorProvider)
         atlasRegisterUserRequestFactoryProvider =
-            AtlasRegisterUserRequest_Factory_Factory.create(appComponent.applicationContextProvider,
+            AtlasRegisterUserRequest_Factory_Factory.create(appComponent.provideApplicationContextProvider,
                 appComponent.appVersionStorageProvider,
-                appComponent.provideDeviceIdProvider)
+                appComponent.deviceIdProviderProvider)
         // This is a second auth data path, built on provideAuthServiceProvider and
         // provideUserServiceProvider, and separate from coroutineAuthRepoImplProvider. It uses its
         // own AtlasRegisterUserRequest factory rather than the V5 one held by the coroutine repo.
@@ -850,7 +850,7 @@ internal class LpsServiceInterruptionComponentImpl(
                 AtlasLoginDataToDomainMapper_Factory.create(),
                 atlasRegisterUserRequestFactoryProvider)
         shouldSendPromoterPromocodeSegmentProvideProvider =
-            AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(appComponent.provideAuthDomainConfigProvider)
+            AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(appComponent.authDomainConfig)
         // authDataSourceProvider reaches the interactor twice: directly, and through the
         // RegisterUserUseCaseImpl built inline.
         atlasAuthInteractorImplProvider =
@@ -864,9 +864,9 @@ internal class LpsServiceInterruptionComponentImpl(
             DeleteSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepoImplProvider.widen())
         registerUserWithRecaptchaUseCaseImplProvider =
             RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
-                appComponent.provideCurrentTimeUseCaseProvider,
+                appComponent.getCurrentTimeUseCaseProvider.widen(),
                 coroutineAuthRepoImplProvider.widen(),
-                appComponent.phoneNumberFormatterImplProvider)
+                appComponent.phoneNumberFormatterProvider.widen())
         // One wrapper is shared by both sign-up error mappers, so it must be assigned before
         // either of them.
         timeFormatterProvider = LazySingletonProvider.provider(TimeFormatter_Factory.INSTANCE)
@@ -875,28 +875,28 @@ internal class LpsServiceInterruptionComponentImpl(
         signUpErrorMapperV5ImplProvider =
             SignUpErrorMapperV5Impl_Factory.create(timeFormatterProvider)
         val isEmailVerificationEnabledUseCaseImplProvider =
-            IsEmailVerificationEnabledUseCaseImpl_Factory.create(appComponent.provideEmailVerificationEnabledProvider,
-                appComponent.provideNetworkProvider)
+            IsEmailVerificationEnabledUseCaseImpl_Factory.create(appComponent.isEmailVerificationEnabledProvider,
+                appComponent.remoteConfigBooleanReaderProvider.widen())
         // This takes 20 positional arguments. SignUpViewModel reaches registration through two
         // separate paths. atlasAuthInteractorImplProvider sits on authDataSourceProvider, and
         // registerUserWithRecaptchaUseCaseImplProvider sits on coroutineAuthRepoImplProvider.
         signUpViewModelImplProvider =
-            SignUpViewModelImpl_Factory.create(appComponent.authDataStorageImplProvider,
-                appComponent.sessionProviderProvider,
+            SignUpViewModelImpl_Factory.create(appComponent.authDataStorageFactory,
+                appComponent.authStatesManagerProvider,
                 signUpAmplitudeAnalyticsImplProvider.widen(),
-                appComponent.phoneNumberFormatterImplProvider,
-                appComponent.provideTelephonyToolsProvider,
+                appComponent.phoneNumberFormatterProvider.widen(),
+                appComponent.telephonyToolsProvider.widen(),
                 atlasAuthInteractorImplProvider.widen(),
                 provideAuthConfigProvider,
                 phoneNumberUpdateAnalyticsImplProvider.widen(),
                 getAndUpdateSardineKeyUseCaseImplProvider.widen(),
                 deleteSardineKeyUseCaseImplProvider.widen(),
-                appComponent.submitSardineDataUseCaseImplProvider,
+                appComponent.submitSardineDataUseCaseProvider.widen(),
                 handleSessionKeyExpiryUseCaseImplProvider.widen(),
-                appComponent.trackTextChangeUseCaseImplProvider,
-                appComponent.trackFocusChangeUseCaseImplProvider,
+                appComponent.trackTextChangeUseCaseProvider.widen(),
+                appComponent.trackFocusChangeUseCaseProvider.widen(),
                 verifyRecaptchaUseCaseImplProvider.widen(),
-                appComponent.provideCurrentTimeUseCaseProvider,
+                appComponent.getCurrentTimeUseCaseProvider.widen(),
                 registerUserWithRecaptchaUseCaseImplProvider.widen(),
                 signUpErrorMapperImplProvider.widen(),
                 signUpErrorMapperV5ImplProvider.widen(),
@@ -906,15 +906,15 @@ internal class LpsServiceInterruptionComponentImpl(
         splashAmplitudeAnalyticsProvider =
             LazySingletonProvider.provider(SplashAmplitudeAnalytics_Factory.INSTANCE)
         provideSplashConfigProvider =
-            AuthPresentationConfigProvidersModule_SplashConfigFactory.create(appComponent.provideAuthUiConfigProvider)
+            AuthPresentationConfigProvidersModule_SplashConfigFactory.create(appComponent.authUiConfig)
         splashViewModelImplProvider = SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider,
             appComponent.localeManagerImplProvider.widen(),
-            appComponent.sessionProviderProvider,
+            appComponent.authStatesManagerProvider,
             provideSplashConfigProvider,
-            SplashDataResolver_Factory.create(appComponent.stringResourceResolverImplProvider,
+            SplashDataResolver_Factory.create(appComponent.stringResourceResolverProvider,
                 TypedResourceResolver_Factory.create(appComponent.provideContextProvider)))
         amountDepositedViewModelImplProvider =
-            AmountDepositedViewModelImpl_Factory.create(appComponent.provideLpsStorageProvider)
+            AmountDepositedViewModelImpl_Factory.create(appComponent.lpsStorageFactory)
         // Binds each view model class to the factory that creates it
         val viewModelProviders = MapBuilder2(17)
         // The 17 passed to MapBuilder2 equals the number of put calls from here through
@@ -966,7 +966,7 @@ internal class LpsServiceInterruptionComponentImpl(
      */
     private fun injectMembers(instance: LpsServiceInterruptionActivity): LpsServiceInterruptionActivity {
         // The logout performer here is the activity-bound logoutPerformerImplProvider, while
-        // AuthViewModel receives appComponent.provideLogoutPerformerProvider, so the two are wired
+        // AuthViewModel receives appComponent.receiveNavigationProvider, so the two are wired
         // separately. Each get() result is cast because the providers are star-projected, and a
         // null or differently typed value throws at the cast.
         instance.sessionTrackingVisibleActivityFeatures = SessionTrackingVisibleActivityFeatures(

@@ -187,7 +187,7 @@ import layout.LayoutUtils2
  * Component for one LpsUpgradeRequiredActivity. The whole provider graph is built once in init.
  * The module arguments are used only while init runs and are not kept as fields. inject reads
  * viewModelFactoryProvider, logoutPerformerProvider and two parent members:
- * controller.localeManagerFactoryProvider and controller.sessionTracker().
+ * controller.localeManagerImplProvider and controller.sessionTracker().
  */
 internal class LpsUpgradeRequiredComponent_eecc612fImpl(
   controller: DaggerAppInitializerComponent.AppInitializerComponentImpl,
@@ -582,30 +582,30 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
     attributionInteractorImplProvider =
         AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(
             AttributionApiModule_ProvidesAttributionApiFactory.create(AttributionApiModule,
-              controller.servicesGeneratorFactoryProvider)
+              controller.servicesGeneratorProvider)
           ))
 
     talaReferrerLocalStorageImplProvider =
-        TalaReferrerLocalStorageImpl_Factory.create(controller.sharedPreferencesFactoryProvider,
-            controller.promoCodeLocalStorageFactoryProvider)
+        TalaReferrerLocalStorageImpl_Factory.create(controller.provideSharedPreferencesProvider.widen(),
+            controller.promoCodeLocalStorageProvider.widen())
 
     updateSardineSdkFlowUseCaseImplProvider =
-        UpdateSardineSdkFlowUseCaseImpl_Factory.create(controller.sardineInitializerProvider)
+        UpdateSardineSdkFlowUseCaseImpl_Factory.create(controller.sardineInitializerImplProvider)
 
     // authFlagsProvider is built from crashInfoModule, sardineProvider and
     // applicationContextProvider. The same provider object is handed to authViewModelImplProvider
     // and to both third-party configuration use cases.
     authFlagsProvider =
-        LayoutUtils2.provideCrashInfo(controller.crashInfoModule, controller.sardineProvider, controller.applicationContextProvider)
+        LayoutUtils2.provideCrashInfo(controller.crashInfoModule, controller.debugConfigProvider, controller.provideApplicationContextProvider)
 
     // The keystore manager is shared by several consumers: the device-status check, biometric
     // enrollment, biometric preparation, and PinViewModel, which also receives it directly.
     biometricKeystoreManagerImplProvider =
-        BiometricKeystoreManagerImpl_Factory.create(controller.contextProvider,
-            controller.securitySettingsProvider)
+        BiometricKeystoreManagerImpl_Factory.create(controller.provideContextProvider,
+            controller.securitySettingsImplProvider.widen())
 
     biometricCheckerImplProvider =
-        BiometricCheckerImpl_Factory.create(controller.applicationContextProvider)
+        BiometricCheckerImpl_Factory.create(controller.provideApplicationContextProvider)
 
     // IsBiometricAuthEnabledUseCaseImpl is built inline from biometricsAuthEnabledProvider and
     // extensionRemoteConfigProvider and is not kept as a field. The resulting status check is
@@ -613,17 +613,17 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
     checkDeviceBiometricStatusUseCaseImplProvider =
         CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider.widen(),
             biometricCheckerImplProvider.widen(),
-            IsBiometricAuthEnabledUseCaseImpl_Factory.create(controller.biometricsAuthEnabledProvider,
-                controller.extensionRemoteConfigProvider))
+            IsBiometricAuthEnabledUseCaseImpl_Factory.create(controller.isBiometricsAuthEnabledProvider,
+                controller.provideExtensionRemoteConfigProvider))
 
     postAuthNavigationDestinationUseCaseImplProvider =
         PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseImplProvider,
-            controller.initialPermissionsStatusUseCaseImplProvider,
-            controller.isBiometricsDismissedUseCaseImplProvider)
+            controller.getInitialPermissionsStatusUseCaseProvider.widen(),
+            controller.isBiometricsDismissedUseCaseProvider.widen())
 
     cryptoWalletRemoteDataSourceImplProvider =
         CryptoWalletRemoteDataSourceImpl_Factory.create(CryptoWalletApiModule_ProvideApiFactory.create(CryptoWalletApiModule,
-                controller.servicesGeneratorFactoryProvider))
+                controller.servicesGeneratorProvider))
 
     blockchainRemoteDataSourceImplProvider =
         BlockchainRemoteDataSourceImpl_Factory.create(CrossmintApiModule_ProvideApiFactory.create(CrossmintApiModule,
@@ -631,8 +631,8 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
                     AppOkHttpDecorator_Factory.create())))
 
     cryptoLocalDataSourceImplProvider =
-        CryptoLocalDataSourceImpl_Factory.create(controller.applicationContextProvider,
-            CryptoKeystoreManagerImpl_Factory.create(controller.applicationContextProvider))
+        CryptoLocalDataSourceImpl_Factory.create(controller.provideApplicationContextProvider,
+            CryptoKeystoreManagerImpl_Factory.create(controller.provideApplicationContextProvider))
 
     createWalletRequestMapperProvider =
         CreateWalletRequestMapper_Factory.create(controller.countryProvider)
@@ -649,25 +649,25 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
     recoverWalletIfNecessaryUseCaseImplProvider =
         RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(),
             RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider,
-                AndroidDeviceInfoProvider_Factory.create(controller.applicationContextProvider)))
+                AndroidDeviceInfoProvider_Factory.create(controller.provideApplicationContextProvider)))
 
     // Shared by AuthViewModel, CanEnrollBiometrics inside ConfirmPinViewModel, and PinViewModel.
     isDefaultBiometricEnrollmentEnabledUseCaseImplProvider =
-        IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(controller.defaultBiometricEnrollmentEnabledProvider,
-            controller.networkProvider)
+        IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(controller.isDefaultBiometricEnrollmentEnabledProvider,
+            controller.remoteConfigBooleanReaderProvider.widen())
 
     authViewModelImplProvider =
-        AuthViewModelImpl_Factory.create(controller.zendeskSdkConfiguratorFactoryProvider,
-            controller.realUxCamSessionControllerFactoryProvider,
-            controller.securitySettingsProvider, controller.provideBrazeAnalyticsProvider,
-            attributionInteractorImplProvider.widen(), controller.authDataStorageFactoryProvider,
-            controller.localeManagerFactoryProvider, controller.promoCodeLocalStorageFactoryProvider,
-            talaReferrerLocalStorageImplProvider.widen(), controller.sessionTrackerFactoryProvider,
-            controller.navigatorProvider, controller.permissionConsentsConfigProvider,
+        AuthViewModelImpl_Factory.create(controller.zendeskSdkConfiguratorProvider.widen(),
+            controller.realUxCamSessionControllerProvider.widen(),
+            controller.securitySettingsImplProvider.widen(), controller.firebaseUserTrackerProvider,
+            attributionInteractorImplProvider.widen(), controller.authDataStorageFactory,
+            controller.localeManagerImplProvider.widen(), controller.promoCodeLocalStorageProvider.widen(),
+            talaReferrerLocalStorageImplProvider.widen(), controller.sessionTrackerProvider.widen(),
+            controller.receiveNavigationProvider.widen(), controller.permissionsConsentsConfigProvider,
             updateSardineSdkFlowUseCaseImplProvider.widen(), authFlagsProvider,
             postAuthNavigationDestinationUseCaseImplProvider.widen(),
             controller.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
-            controller.getPrivacyConsentStatusUseCaseImplProvider,
+            controller.getPrivacyConsentStatusUseCaseProvider.widen(),
             recoverWalletIfNecessaryUseCaseImplProvider.widen(),
             isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
 
@@ -676,18 +676,18 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
     // coroutineAuthRemoteDataSourceImplProvider and nothing else.
     atlasAuthService_ProvideCoroutineAuthApiProvider =
         AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory.create(AtlasAuthServiceModule,
-            controller.servicesGeneratorFactoryProvider, controller.authDataConfigProvider)
+            controller.servicesGeneratorProvider, controller.authDataConfig)
 
     atlasAuthService_ProvideCoroutineAuthAuthenticatedApiProvider =
         AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory.create(AtlasAuthServiceModule,
-            controller.servicesGeneratorFactoryProvider)
+            controller.servicesGeneratorProvider)
 
     // One device-data factory is shared by several consumers: the login and set-PIN request
     // providers, the recaptcha verify data source, the biometric registration repo, the biometric
     // auth repo and authDataSource_Factory.
     attributionDeviceDataFactoryImplProvider =
-        AttributionDeviceDataFactoryImpl_Factory.create(controller.applicationContextProvider,
-            controller.securePreferencesFactoryProvider)
+        AttributionDeviceDataFactoryImpl_Factory.create(controller.provideApplicationContextProvider,
+            controller.securePreferencesProvider)
 
     atlasLoginRequestProvider_Factory =
         AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
@@ -702,14 +702,14 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
         VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
 
     resetPinResponseToDomainMapperProvider =
-        ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(controller.localeManagerFactoryProvider))
+        ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(controller.localeManagerImplProvider.widen()))
 
     // Unlike atlasRegisterUserRequest_Factory_Factory, the V5 request factory takes the app
     // version and device id but not applicationContextProvider. V5 goes into the coroutine repo,
     // and the other into authDataSource_Factory.
     registerUserV5Request_Factory_Factory =
-        AtlasRegisterUserV5Request_Factory_Factory.create(controller.appVersionStorageFactoryProvider,
-            controller.deviceIdProviderFactoryProvider)
+        AtlasRegisterUserV5Request_Factory_Factory.create(controller.appVersionStorageProvider,
+            controller.deviceIdProviderProvider)
 
     // coroutineAuthRepoImplProvider is shared by the reset-PIN, set-PIN, security-answers, login
     // and register-with-recaptcha use cases. A change to its arguments reaches all of them.
@@ -726,53 +726,53 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
     // registerUserWithRecaptchaUseCaseImplProvider. AirplaneModeCheckerImpl is built inline and
     // not kept as a field.
     getRecaptchaTokenUseCaseImplProvider =
-        GetRecaptchaTokenUseCaseImpl_Factory.create(controller.recaptchaClientProvider,
-            AirplaneModeCheckerImpl_Factory.create(controller.applicationContextProvider))
+        GetRecaptchaTokenUseCaseImpl_Factory.create(controller.recaptchaInitializerImplProvider.widen(),
+            AirplaneModeCheckerImpl_Factory.create(controller.provideApplicationContextProvider))
 
     recaptchaVerifyRepoImplProvider =
         RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(RecaptchaVerifyServiceModule,
-                    controller.servicesGeneratorFactoryProvider),
+                    controller.servicesGeneratorProvider),
                 attributionDeviceDataFactoryImplProvider.widen()))
 
     getPhoneNumberUseCaseImplProvider =
-        GetPhoneNumberUseCaseImpl_Factory.create(controller.authDataStorageFactoryProvider,
-            controller.phoneNumberFormatterProvider)
+        GetPhoneNumberUseCaseImpl_Factory.create(controller.authDataStorageFactory,
+            controller.phoneNumberFormatterProvider.widen())
 
     // The same session-key updater goes into both getAndUpdateSardineKeyUseCaseImplProvider and
     // handleSessionKeyExpiryUseCaseImplProvider.
     updateSardineSdkSessionKeyUseCaseImplProvider =
-        UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(controller.sardineInitializerProvider)
+        UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(controller.sardineInitializerImplProvider)
 
     // One provider object serves verifyRecaptcha, AccountHelperViewModel, the login use case,
     // PinViewModel and SignUpViewModel.
     getAndUpdateSardineKeyUseCaseImplProvider =
         GetAndUpdateSardineKeyUseCaseImpl_Factory.create(controller.sardineRepoImplProvider.widen(),
-            controller.isSardineEnabledUseCaseImplProvider,
+            controller.isSardineEnabledUseCase.widen(),
             updateSardineSdkSessionKeyUseCaseImplProvider,
-            controller.sardineKeyAnalyticsImplProvider, controller.sardineInitializerProvider)
+            controller.sardineKeyAmplitudeAnalyticsProvider.widen(), controller.sardineInitializerImplProvider.widen())
 
     verifyRecaptchaUseCaseImplProvider =
         VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
             recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
-            getAndUpdateSardineKeyUseCaseImplProvider.widen(), controller.currentTimeUseCaseImplProvider,
-            controller.phoneNumberFormatterProvider)
+            getAndUpdateSardineKeyUseCaseImplProvider.widen(), controller.getCurrentTimeUseCaseProvider.widen(),
+            controller.phoneNumberFormatterProvider.widen())
 
     requestResetPinUseCaseImplProvider =
         RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider,
             controller.phoneNumberFormatterProvider, verifyRecaptchaUseCaseImplProvider,
-            OtpAmplitudeAnalyticsImpl_Factory.create(controller.ioDispatcherProvider.widen(),
-                controller.analyticsConfigFactoryProvider),
-            controller.currentTimeUseCaseImplProvider)
+            OtpAmplitudeAnalyticsImpl_Factory.create(controller.amplitudeUserPropertySetterProvider.widen(),
+                controller.provideAnalyticsConfigProvider),
+            controller.getCurrentTimeUseCaseProvider)
 
     handleSessionKeyExpiryUseCaseImplProvider =
         HandleSessionKeyExpiryUseCaseImpl_Factory.create(controller.sardineRepoImplProvider.widen(),
             updateSardineSdkSessionKeyUseCaseImplProvider.widen())
 
     accountHelperViewModelImplProvider =
-        AccountHelperViewModelImpl_Factory.create(controller.sessionProviderProvider,
-            controller.phoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider.widen(),
-            controller.authDataStorageFactoryProvider, getAndUpdateSardineKeyUseCaseImplProvider.widen(),
-            controller.submitSardineDataUseCaseImplProvider,
+        AccountHelperViewModelImpl_Factory.create(controller.authStatesManagerProvider,
+            controller.isPhoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider.widen(),
+            controller.authDataStorageFactory, getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+            controller.submitSardineDataUseCaseProvider.widen(),
             handleSessionKeyExpiryUseCaseImplProvider)
 
     amplitudeUserDataChangesObserverImplProvider =
@@ -781,16 +781,16 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
     // The auth config provider is shared by several consumers: zendeskIdentityFactoryImplProvider,
     // phoneFormatterProvider, RequestMandatoryPermissionsViewModel and SignUpViewModel.
     authConfigProviderModule_ProvideAuthConfigProvider =
-        AuthConfigProviderModule_ProvideAuthConfigFactory(AuthConfigProvider_Factory(controller.contextProvider,
-            controller.phoneNumberFormatProvider, controller.appVersionStorageFactoryProvider))
+        AuthConfigProviderModule_ProvideAuthConfigFactory(AuthConfigProvider_Factory(controller.provideContextProvider,
+            controller.phoneNumberFormat, controller.appVersionStorageProvider))
 
     zendeskIdentityFactoryImplProvider =
-        ZendeskIdentityFactoryImpl_Factory.create(controller.securitySettingsProvider,
+        ZendeskIdentityFactoryImpl_Factory.create(controller.securitySettingsImplProvider.widen(),
             authConfigProviderModule_ProvideAuthConfigProvider)
 
     provideThirdPartyRepoProvider =
         LayoutUtils2.provideThirdPartyRepo(ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(ThirdPartyModule,
-                controller.servicesGeneratorFactoryProvider))
+                controller.servicesGeneratorProvider))
 
     // The inline CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory gets the same nine arguments,
     // in the same order, as configureThirdPartyAppsUseCaseImplProvider further down. A dependency
@@ -799,16 +799,16 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
     setPinUseCaseImplProvider =
         SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
             CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
-                controller.brazeInitializerProvider, controller.brazeUserTrackerFactoryProvider,
-                controller.provideBrazeAnalyticsProvider,
-                controller.localeManagerFactoryProvider,
+                controller.brazeInitializerProvider, controller.provideBrazeUserTrackerProvider,
+                controller.firebaseUserTrackerProvider,
+                controller.localeManagerImplProvider.widen(),
                 authFlagsProvider,
-                zendeskIdentityFactoryImplProvider.widen(), controller.zendeskSdkConfiguratorFactoryProvider,
+                zendeskIdentityFactoryImplProvider.widen(), controller.zendeskSdkConfiguratorProvider.widen(),
                 provideThirdPartyRepoProvider),
-            controller.getUserIdUseCaseFactoryProvider, getPhoneNumberUseCaseImplProvider.widen())
+            controller.getUserIdUseCaseProvider.widen(), getPhoneNumberUseCaseImplProvider.widen())
 
     confirmPinAmplitudeAnalyticsImplProvider =
-        ConfirmPinAmplitudeAnalyticsImpl_Factory.create(controller.ioDispatcherProvider.widen())
+        ConfirmPinAmplitudeAnalyticsImpl_Factory.create(controller.amplitudeUserPropertySetterProvider.widen())
 
     // The one-draw path reads the drawn amortization schedule, while the installments path below
     // reads the repayment schedule. Both go through controller.lpsRepoImplProvider.
@@ -820,7 +820,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
                 GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(controller.lpsRepoImplProvider.widen())).widen())
 
     getLpsRepaymentInformationUseCaseImplProvider =
-        GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(controller.currentTimeUseCaseImplProvider))
+        GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(controller.getCurrentTimeUseCaseProvider.widen()))
 
     // lpsGetAccountUseCaseImplProvider and lpsCreateAccountUseCaseImplProvider both take
     // syncLpsProductUseCaseImplProvider. CheckRepeatBorrowerUseCaseImpl is built inline and not
@@ -830,193 +830,193 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
             controller.syncLpsProductUseCaseImplProvider.widen(), getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
             getLpsRepaymentInformationUseCaseImplProvider.widen(),
             CheckRepeatBorrowerUseCaseImpl_Factory.create(controller.lpsRepoImplProvider,
-                controller.securitySettingsProvider))
+                controller.securitySettingsImplProvider.widen()))
 
     lpsCreateAccountUseCaseImplProvider =
-        LpsCreateAccountUseCaseImpl_Factory.create(controller.lpsStorageProvider,
+        LpsCreateAccountUseCaseImpl_Factory.create(controller.lpsStorageFactory,
             controller.lpsRepoImplProvider.widen(), controller.syncLpsProductUseCaseImplProvider.widen())
 
     // Receives both the get-account and create-account use cases plus
     // syncLpsProductUseCaseImplProvider again. The result is passed to ConfirmPinViewModel and
     // PinViewModel.
     syncLpsAccountUseCaseImplProvider =
-        SyncLpsAccountUseCaseImpl_Factory.create(controller.lpsStorageProvider,
+        SyncLpsAccountUseCaseImpl_Factory.create(controller.lpsStorageFactory,
             lpsGetAccountUseCaseImplProvider.widen(), lpsCreateAccountUseCaseImplProvider.widen(),
             controller.syncLpsProductUseCaseImplProvider.widen(),
-            MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(controller.lpsStorageProvider)).widen())
+            MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(controller.lpsStorageFactory)).widen())
 
     // The registration repo reuses attributionDeviceDataFactoryImplProvider, and the use case
     // reuses biometricKeystoreManagerImplProvider. The enrollment use case goes to both
     // ConfirmPinViewModel and PinViewModel.
     enrollBiometricsUseCaseImplProvider =
         EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(AtlasAuthServiceModule,
-                    controller.servicesGeneratorFactoryProvider)),
+                    controller.servicesGeneratorProvider)),
             attributionDeviceDataFactoryImplProvider.widen()), biometricKeystoreManagerImplProvider.widen())
 
     confirmPinViewModelImplProvider =
-        ConfirmPinViewModelImpl_Factory.create(controller.authDataStorageFactoryProvider,
-            controller.sessionProviderProvider, controller.brazeUserTrackerFactoryProvider,
+        ConfirmPinViewModelImpl_Factory.create(controller.authDataStorageFactory,
+            controller.authStatesManagerProvider, controller.provideBrazeUserTrackerProvider,
             setPinUseCaseImplProvider, confirmPinAmplitudeAnalyticsImplProvider,
-            controller.securitySettingsProvider, syncLpsAccountUseCaseImplProvider,
-            enrollBiometricsUseCaseImplProvider, controller.setBiometricsDismissedUseCaseImplProvider,
+            controller.securitySettingsImplProvider, syncLpsAccountUseCaseImplProvider,
+            enrollBiometricsUseCaseImplProvider, controller.setBiometricsDismissedUseCaseProvider,
             CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
                 checkDeviceBiometricStatusUseCaseImplProvider.widen()))
 
     simPhoneNumberProvidersImplProvider =
-        SimPhoneNumberProvidersImpl_Factory.create(controller.applicationContextProvider,
-            controller.permissionsCheckerProvider)
+        SimPhoneNumberProvidersImpl_Factory.create(controller.provideApplicationContextProvider,
+            controller.permissionsCheckerFactory.widen())
 
     newDeviceViewModelImplProvider =
-        NewDeviceViewModelImpl_Factory.create(controller.sessionProviderProvider,
+        NewDeviceViewModelImpl_Factory.create(controller.authStatesManagerProvider,
             NewDeviceAmplitudeAnalyticsImpl_Factory.create(simPhoneNumberProvidersImplProvider),
             controller.phoneNumberFormatterProvider)
 
     setPinViewModelImplProvider =
-        SetPinViewModelImpl_Factory.create(controller.sessionProviderProvider)
+        SetPinViewModelImpl_Factory.create(controller.authStatesManagerProvider)
 
     submitSecurityAnswersUseCaseImplProvider =
         SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
 
     phoneFormatterProvider =
-        PhoneFormatter_Factory.create(controller.applicationContextProvider,
+        PhoneFormatter_Factory.create(controller.provideApplicationContextProvider,
             authConfigProviderModule_ProvideAuthConfigProvider)
 
     forgotPinAmplitudeAnalyticsImplProvider =
-        ForgotPinAmplitudeAnalyticsImpl_Factory.create(controller.ioDispatcherProvider.widen())
+        ForgotPinAmplitudeAnalyticsImpl_Factory.create(controller.amplitudeUserPropertySetterProvider.widen())
 
     // One security-questions config provider feeds both the layout mapper and the inline error
     // mapper.
     authPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigProvider =
-        AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory.create(controller.authUiConfigProvider)
+        AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory.create(controller.authUiConfig)
 
     securityQuestionsLayoutMapperImplProvider =
         SecurityQuestionsLayoutMapperImpl_Factory.create(authPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigProvider)
 
     securityQuestionsViewModelImplProvider =
-        SecurityQuestionsViewModelImpl_Factory.create(controller.sessionProviderProvider,
-            submitSecurityAnswersUseCaseImplProvider, controller.localeManagerFactoryProvider,
+        SecurityQuestionsViewModelImpl_Factory.create(controller.authStatesManagerProvider,
+            submitSecurityAnswersUseCaseImplProvider, controller.localeManagerImplProvider,
             phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider,
             securityQuestionsLayoutMapperImplProvider,
             SecurityQuestionsErrorMapperImpl_Factory.create(authPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigProvider))
 
     setPinSuccessViewModelImplProvider =
-        SetPinSuccessViewModelImpl_Factory.create(controller.sessionProviderProvider,
-            controller.phoneNumberUpdateStorageFactoryProvider)
+        SetPinSuccessViewModelImpl_Factory.create(controller.authStatesManagerProvider,
+            controller.phoneNumberUpdateStorage)
 
     learnMoreViewModelImplProvider =
-        LearnMoreViewModelImpl_Factory.create(controller.sessionProviderProvider,
-            controller.brazeUserTrackerFactoryProvider)
+        LearnMoreViewModelImpl_Factory.create(controller.authStatesManagerProvider,
+            controller.provideBrazeUserTrackerProvider)
 
     permissionsViewModelImplProvider =
-        PermissionsViewModelImpl_Factory.create(controller.permissionsCheckerProvider,
-            controller.authDataStorageFactoryProvider,
-            controller.permissionsBrazeAnalyticsProvider,
-            controller.provideStorageProvider,
-            controller.permissionsDomainConfigProvider,
-            NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(controller.authDomainConfigProvider),
-                controller.applicationContextProvider).widen())
+        PermissionsViewModelImpl_Factory.create(controller.permissionsCheckerFactory.widen(),
+            controller.authDataStorageFactory,
+            controller.permissionsBrazeAnalyticsProvider.widen(),
+            controller.permissionsStorageProvider,
+            controller.permissionsDomainConfig,
+            NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(controller.authDomainConfig),
+                controller.provideApplicationContextProvider).widen())
 
     requestDeniedMandatoryPermissionsViewModelImplProvider =
-        RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(controller.permissionsCheckerProvider,
-            controller.permissionConsentsConfigProvider,
-            controller.permissionsDomainConfigProvider,
-            controller.submitPrivacyConsentStatusUseCaseImplProvider)
+        RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(controller.permissionsCheckerFactory.widen(),
+            controller.permissionsConsentsConfigProvider,
+            controller.permissionsDomainConfig,
+            controller.submitPrivacyConsentStatusUseCaseProvider.widen())
 
     requestMandatoryPermissionsViewModelImplProvider =
-        RequestMandatoryPermissionsViewModelImpl_Factory.create(controller.provideStorageProvider,
-            controller.submitPrivacyConsentStatusUseCaseImplProvider,
+        RequestMandatoryPermissionsViewModelImpl_Factory.create(controller.permissionsStorageProvider,
+            controller.submitPrivacyConsentStatusUseCaseProvider,
             authConfigProviderModule_ProvideAuthConfigProvider,
-            controller.permissionsDomainConfigProvider,
-            controller.permissionConsentsConfigProvider,
-            AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(controller.authUiConfigProvider))
+            controller.permissionsDomainConfig,
+            controller.permissionsConsentsConfigProvider,
+            AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(controller.authUiConfig))
 
     notificationPermissionViewModelImplProvider =
-        NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(controller.brazeUserTrackerFactoryProvider))
+        NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(controller.provideBrazeUserTrackerProvider))
 
     loginAmplitudeAnalyticsImplProvider =
-        LoginAmplitudeAnalyticsImpl_Factory.create(controller.analyticsConfigFactoryProvider,
-            simPhoneNumberProvidersImplProvider.widen(), controller.ioDispatcherProvider.widen())
+        LoginAmplitudeAnalyticsImpl_Factory.create(controller.provideAnalyticsConfigProvider,
+            simPhoneNumberProvidersImplProvider.widen(), controller.amplitudeUserPropertySetterProvider.widen())
 
     loginUseCaseImplProvider =
         LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
             getAndUpdateSardineKeyUseCaseImplProvider.widen())
 
     loginBrazeAnalyticsImplProvider =
-        LoginBrazeAnalyticsImpl_Factory.create(controller.brazeUserTrackerFactoryProvider)
+        LoginBrazeAnalyticsImpl_Factory.create(controller.provideBrazeUserTrackerProvider)
 
     pinUiStateMapperImplProvider =
-        PinUiStateMapperImpl_Factory.create(controller.phoneNumberFormatterProvider)
+        PinUiStateMapperImpl_Factory.create(controller.phoneNumberFormatterProvider.widen())
 
     // Argument list mirrors the coroutine variant built inside setPinUseCaseImplProvider. This
     // variant is the one PinViewModel receives, so the two lists have to be kept in step by hand.
     configureThirdPartyAppsUseCaseImplProvider =
         ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
-            controller.brazeInitializerProvider, controller.brazeUserTrackerFactoryProvider,
-            controller.provideBrazeAnalyticsProvider,
-            controller.localeManagerFactoryProvider,
+            controller.brazeInitializerProvider, controller.provideBrazeUserTrackerProvider,
+            controller.firebaseUserTrackerProvider,
+            controller.localeManagerImplProvider.widen(),
             authFlagsProvider,
-            zendeskIdentityFactoryImplProvider.widen(), controller.zendeskSdkConfiguratorFactoryProvider,
+            zendeskIdentityFactoryImplProvider.widen(), controller.zendeskSdkConfiguratorProvider.widen(),
             provideThirdPartyRepoProvider)
 
     hasPermissionsDeniedUseCaseImplProvider =
-        HasPermissionsDeniedUseCaseImpl_Factory.create(controller.permissionsCheckerProvider,
-            controller.permissionsDomainConfigProvider)
+        HasPermissionsDeniedUseCaseImpl_Factory.create(controller.permissionsCheckerFactory.widen(),
+            controller.permissionsDomainConfig)
 
     // biometricAuthRepoImplProvider feeds both the prepare use case and the inline
     // AuthenticateUserChallengeUseCaseImpl built for PinViewModel.
     biometricAuthRepoImplProvider =
         BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(AtlasAuthServiceModule,
-                    controller.servicesGeneratorFactoryProvider)),
+                    controller.servicesGeneratorProvider)),
             attributionDeviceDataFactoryImplProvider.widen())
 
     prepareBiometricAuthenticationUseCaseImplProvider =
         PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
             biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
-            controller.phoneNumberFormatterProvider)
+            controller.phoneNumberFormatterProvider.widen())
 
     pinViewModelImplProvider =
         PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(),
-            controller.authDataStorageFactoryProvider, loginUseCaseImplProvider.widen(),
-            controller.sessionProviderProvider, loginBrazeAnalyticsImplProvider.widen(),
-            controller.phoneNumberFormatterProvider, syncLpsAccountUseCaseImplProvider.widen(),
+            controller.authDataStorageFactory, loginUseCaseImplProvider.widen(),
+            controller.authStatesManagerProvider, loginBrazeAnalyticsImplProvider.widen(),
+            controller.phoneNumberFormatterProvider.widen(), syncLpsAccountUseCaseImplProvider.widen(),
             pinUiStateMapperImplProvider.widen(), configureThirdPartyAppsUseCaseImplProvider.widen(),
             hasPermissionsDeniedUseCaseImplProvider.widen(),
-            controller.currentTimeUseCaseImplProvider, getPhoneNumberUseCaseImplProvider.widen(),
+            controller.getCurrentTimeUseCaseProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
             getAndUpdateSardineKeyUseCaseImplProvider.widen(),
-            controller.submitSardineDataUseCaseImplProvider,
+            controller.submitSardineDataUseCaseProvider.widen(),
             handleSessionKeyExpiryUseCaseImplProvider.widen(),
             checkDeviceBiometricStatusUseCaseImplProvider.widen(),
             prepareBiometricAuthenticationUseCaseImplProvider.widen(),
             AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(),
-                getPhoneNumberUseCaseImplProvider.widen(), controller.phoneNumberFormatterProvider,
-                controller.securitySettingsProvider), biometricKeystoreManagerImplProvider.widen(),
-            controller.securitySettingsProvider, controller.connectivityObserverProvider,
+                getPhoneNumberUseCaseImplProvider.widen(), controller.phoneNumberFormatterProvider.widen(),
+                controller.securitySettingsImplProvider.widen()), biometricKeystoreManagerImplProvider.widen(),
+            controller.securitySettingsImplProvider.widen(), controller.connectivityObserverProvider.widen(),
             isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
-            enrollBiometricsUseCaseImplProvider.widen(), controller.setBiometricsDismissedUseCaseImplProvider,
-            controller.isLoginPinBiometricsToggleCheckedUseCaseImplProvider,
-            controller.setLoginPinBiometricsToggleCheckedUseCaseImplProvider)
+            enrollBiometricsUseCaseImplProvider.widen(), controller.setBiometricsDismissedUseCaseProvider.widen(),
+            controller.isLoginPinBiometricsToggleCheckedUseCaseProvider.widen(),
+            controller.setLoginPinBiometricsToggleCheckedUseCaseProvider.widen())
 
     signUpAmplitudeAnalyticsImplProvider =
-        SignUpAmplitudeAnalyticsImpl_Factory.create(controller.ioDispatcherProvider.widen(),
-            controller.analyticsConfigFactoryProvider)
+        SignUpAmplitudeAnalyticsImpl_Factory.create(controller.amplitudeUserPropertySetterProvider.widen(),
+            controller.provideAnalyticsConfigProvider)
 
     // The AuthService provider takes authDataConfigProvider and the UserService provider does not.
     // Both go only into authDataSource_Factory, separate from the coroutine auth APIs built
     // earlier from the same module.
     atlasAuthService_ProvideAuthServiceProvider =
         AtlasAuthServiceModule_ProvideAuthServiceFactory.create(AtlasAuthServiceModule,
-            controller.servicesGeneratorFactoryProvider, controller.authDataConfigProvider)
+            controller.servicesGeneratorProvider, controller.authDataConfig)
 
     atlasAuthService_ProvideUserServiceProvider =
         AtlasAuthServiceModule_ProvideUserServiceFactory.create(AtlasAuthServiceModule,
-            controller.servicesGeneratorFactoryProvider)
+            controller.servicesGeneratorProvider)
 
     // The non-V5 request factory also takes applicationContextProvider. It feeds only
     // authDataSource_Factory, which is separate from the coroutine repo.
     atlasRegisterUserRequest_Factory_Factory =
-        AtlasRegisterUserRequest_Factory_Factory.create(controller.applicationContextProvider,
-            controller.appVersionStorageFactoryProvider,
-            controller.deviceIdProviderFactoryProvider)
+        AtlasRegisterUserRequest_Factory_Factory.create(controller.provideApplicationContextProvider,
+            controller.appVersionStorageProvider,
+            controller.deviceIdProviderProvider)
 
     authDataSource_Factory =
         AuthDataSource_Factory.create(atlasAuthService_ProvideAuthServiceProvider,
@@ -1025,24 +1025,24 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
             atlasRegisterUserRequest_Factory_Factory)
 
     authDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentProvider =
-        AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(controller.authDomainConfigProvider)
+        AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(controller.authDomainConfig)
 
     atlasAuthInteractorImplProvider =
         AtlasAuthInteractorImpl_Factory.create(authDataSource_Factory.widen(),
-            controller.securitySettingsProvider,
+            controller.securitySettingsImplProvider.widen(),
             authDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentProvider,
             RegisterUserUseCaseImpl_Factory.create(authDataSource_Factory.widen()).widen())
 
     phoneNumberUpdateAnalyticsImplProvider =
-        PhoneNumberUpdateAnalyticsImpl_Factory.create(controller.brazeUserTrackerFactoryProvider)
+        PhoneNumberUpdateAnalyticsImpl_Factory.create(controller.provideBrazeUserTrackerProvider)
 
     deleteSardineKeyUseCaseImplProvider =
         DeleteSardineKeyUseCaseImpl_Factory.create(controller.sardineRepoImplProvider.widen())
 
     registerUserWithRecaptchaUseCaseImplProvider =
         RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
-            controller.currentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider.widen(),
-            controller.phoneNumberFormatterProvider)
+            controller.getCurrentTimeUseCaseProvider.widen(), coroutineAuthRepoImplProvider.widen(),
+            controller.phoneNumberFormatterProvider.widen())
 
     // One time-formatter provider is shared by both sign-up error mappers.
     timeFormatterProvider =
@@ -1055,41 +1055,41 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
         SignUpErrorMapperV5Impl_Factory.create(timeFormatterProvider)
 
     signUpViewModelImplProvider =
-        SignUpViewModelImpl_Factory.create(controller.authDataStorageFactoryProvider,
-            controller.sessionProviderProvider, signUpAmplitudeAnalyticsImplProvider.widen(),
-            controller.phoneNumberFormatterProvider, controller.telephonyToolsProvider,
+        SignUpViewModelImpl_Factory.create(controller.authDataStorageFactory,
+            controller.authStatesManagerProvider, signUpAmplitudeAnalyticsImplProvider.widen(),
+            controller.phoneNumberFormatterProvider.widen(), controller.telephonyToolsProvider.widen(),
             atlasAuthInteractorImplProvider.widen(), authConfigProviderModule_ProvideAuthConfigProvider,
             phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
             deleteSardineKeyUseCaseImplProvider.widen(),
-            controller.submitSardineDataUseCaseImplProvider,
+            controller.submitSardineDataUseCaseProvider.widen(),
             handleSessionKeyExpiryUseCaseImplProvider.widen(),
-            controller.trackTextChangeUseCaseImplProvider,
-            controller.trackFocusChangeUseCaseImplProvider, verifyRecaptchaUseCaseImplProvider.widen(),
-            controller.currentTimeUseCaseImplProvider, registerUserWithRecaptchaUseCaseImplProvider.widen(),
+            controller.trackTextChangeUseCaseProvider.widen(),
+            controller.trackFocusChangeUseCaseProvider.widen(), verifyRecaptchaUseCaseImplProvider.widen(),
+            controller.getCurrentTimeUseCaseProvider.widen(), registerUserWithRecaptchaUseCaseImplProvider.widen(),
             signUpErrorMapperImplProvider.widen(), signUpErrorMapperV5ImplProvider.widen(),
-            IsEmailVerificationEnabledUseCaseImpl_Factory.create(controller.emailVerificationEnabledProvider,
-                controller.networkProvider))
+            IsEmailVerificationEnabledUseCaseImpl_Factory.create(controller.isEmailVerificationEnabledProvider,
+                controller.remoteConfigBooleanReaderProvider.widen()))
 
     splashAmplitudeAnalyticsProvider =
         l_2.b(SplashAmplitudeAnalytics_Factory.INSTANCE)
 
     authPresentationConfigProvidersModule_SplashConfigProvider =
-        AuthPresentationConfigProvidersModule_SplashConfigFactory.create(controller.authUiConfigProvider)
+        AuthPresentationConfigProvidersModule_SplashConfigFactory.create(controller.authUiConfig)
 
     splashViewModelImplProvider =
         SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider,
-            controller.localeManagerFactoryProvider, controller.sessionProviderProvider,
+            controller.localeManagerImplProvider.widen(), controller.authStatesManagerProvider,
             authPresentationConfigProvidersModule_SplashConfigProvider,
-            SplashDataResolver_Factory.create(controller.stringResourceResolverFactoryProvider,
-                TypedResourceResolver_Factory.create(controller.contextProvider)))
+            SplashDataResolver_Factory.create(controller.stringResourceResolverProvider,
+                TypedResourceResolver_Factory.create(controller.provideContextProvider)))
 
     amountDepositedViewModelImplProvider =
-        AmountDepositedViewModelImpl_Factory.create(controller.lpsStorageProvider)
+        AmountDepositedViewModelImpl_Factory.create(controller.lpsStorageFactory)
 
     // This view model only needs sessionTrackerFactoryProvider. The other sixteen view models are
     // registered in the same factory that inject hands to this activity.
     lpsUpgradeRequiredViewModelImplProvider =
-        LpsUpgradeRequiredViewModelImpl_Factory(controller.sessionTrackerFactoryProvider)
+        LpsUpgradeRequiredViewModelImpl_Factory(controller.sessionTrackerProvider)
 
     // Seventeen E0 calls follow, matching the 17 passed here, with one entry per view-model class;
     // change both together when an entry is added or removed.
@@ -1128,7 +1128,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
   override fun inject(activity: LpsUpgradeRequiredActivity): Unit {
     // Locale and Play Store features are bound to the activity this component was created for.
     activity.sessionTrackingVisibleActivityFeatures = SessionTrackingVisibleActivityFeatures(ApplyLocaleActivityFeature(this.activity,
-        controller.localeManagerFactoryProvider.get()), SessionTrackingActivityStatesListener(controller.sessionTracker(),
+        controller.localeManagerImplProvider.get()), SessionTrackingActivityStatesListener(controller.sessionTracker(),
         logoutPerformerProvider.get() as LogoutPerformer))
     // The cast throws if the provided object is not a ViewModelProvider.Factory, and a null result
     // fails it as well. The LogoutPerformer cast above behaves the same way.
