@@ -1,6 +1,7 @@
 package layout
 
 import co.fentetia.atlas.dagger.AppInitializerModule_ProvideApplicationContextFactory
+import co.fentetia.atlas.android.core.crash.CrashInfo
 import co.fentetia.atlas.dagger.CrashInfoModule
 import co.fentetia.atlas.dagger.CrashInfoModule_CrashInfoFactory
 import co.fentetia.atlas.session.presentation.LogoutPerformerImpl_Factory
@@ -8,6 +9,8 @@ import co.fentetia.atlas.thirdpartyids.dagger.ThirdPartyModule_ProvideThirdParty
 import co.fentetia.atlas.thirdpartyids.data.ThirdPartyRemoteDataSource
 import co.fentetia.atlas.thirdpartyids.data.ThirdPartyRemoteDataSourceImpl_Factory
 import co.fentetia.atlas.thirdpartyids.data.ThirdPartyRepoImpl_Factory
+import co.fentetia.atlas.dagger.widen
+import co.fentetia.thirdparty.domain.ThirdPartyIdRepo
 
 /**
  * String and hash helpers and the graph's shared provider calls, which the components and the
@@ -50,15 +53,16 @@ object LayoutUtils2 {
         return map
     }
 
-    @JvmStatic fun provideCrashInfo(module: CrashInfoModule, instanceFactory: ns.e_2<*>, factory: AppInitializerModule_ProvideApplicationContextFactory): ns.i_2<*> {
-        return ns.l_2.b(CrashInfoModule_CrashInfoFactory(module, instanceFactory, factory))
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun provideCrashInfo(module: CrashInfoModule, instanceFactory: ns.e_2<*>, factory: AppInitializerModule_ProvideApplicationContextFactory): ns.i_2<CrashInfo> {
+        return ns.l_2.b(CrashInfoModule_CrashInfoFactory(module, instanceFactory, factory)) as ns.i_2<CrashInfo>
     }
 
-    @JvmStatic fun provideThirdPartyRepo(factory: ThirdPartyModule_ProvideThirdPartyIdApiFactory): ns.i_2<*> {
+    @JvmStatic fun provideThirdPartyRepo(factory: ThirdPartyModule_ProvideThirdPartyIdApiFactory): ns.i_2<ThirdPartyIdRepo> {
         // The repo factory is given the already wrapped data source, so both pass through ns.l_2.b.
         @Suppress("UNCHECKED_CAST")
         val dataSource = ns.l_2.b(ThirdPartyRemoteDataSourceImpl_Factory.create(factory)) as ns.i_2<ThirdPartyRemoteDataSource>
-        return ns.l_2.b(ThirdPartyRepoImpl_Factory(dataSource))
+        return ns.l_2.b(ThirdPartyRepoImpl_Factory(dataSource)).widen()
     }
 
     @JvmStatic fun provideLogoutPerformer(instanceFactory: ns.e_2<*>): ns.i_2<*> {

@@ -1,5 +1,7 @@
 package co.fentetia.atlas.dagger
 
+import co.fentetia.atlas.android.core.crash.CrashInfo
+
 import androidx.lifecycle.p1_2
 import co.fentetia.atlas.android.core.activities.VisibleActivity_MembersInjector
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
@@ -272,7 +274,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
   
   public final val updateSardineSdkFlowUseCaseFactory: UpdateSardineSdkFlowUseCaseImpl_Factory
   
-  public final val crashInfoProvider: i_2<*>
+  public final val crashInfoProvider: i_2<CrashInfo>
   
   public final val biometricKeystoreManagerFactory: BiometricKeystoreManagerImpl_Factory
   
@@ -554,7 +556,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
         initialPermissionsStatusUseCaseValue.widen(), isBiometricsDismissedUseCaseValue.widen())
     
     // The wallet API is built from cryptoWalletApiModule and the shared services generator.
-    cryptoWalletRemoteDataSourceFactory = CryptoWalletRemoteDataSourceImpl_Factory.newInstance(CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule,
+    cryptoWalletRemoteDataSourceFactory = CryptoWalletRemoteDataSourceImpl_Factory.create(CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule,
         appComponent.servicesGeneratorFactory))
     
     // Unlike the other APIs here, this one does not go through servicesGeneratorFactory. It is
@@ -786,8 +788,8 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     // case.
     getLpsRepaymentInformationUseCaseFactory = GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(currentTimeUseCaseValue.widen()))
     
-    val checkRepeatBorrowerUseCaseFactory = CheckRepeatBorrowerUseCaseImpl_Factory.newInstance(lpsRepoImplValue,
-        securityRepoImplValue)
+    val checkRepeatBorrowerUseCaseFactory = CheckRepeatBorrowerUseCaseImpl_Factory.create(lpsRepoImplValue.widen(),
+        securityRepoImplValue.widen())
     
     // appComponent.syncLpsProductUseCaseFactory is passed to get-account, create-account and
     // sync-account alike.
@@ -998,7 +1000,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
         coroutineAuthRepoFactory.widen(), phoneNumberFormatterImplValue.widen())
     
     // Shared by both sign-up error mappers below.
-    timeFormatter = l_2.b(TimeFormatter_Factory)
+    timeFormatter = l_2.b(TimeFormatter_Factory.INSTANCE)
     
     signUpErrorMapperFactory = SignUpErrorMapperImpl_Factory.create(timeFormatter)
     
@@ -1056,7 +1058,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
 
     otpViewModelFactory = OtpViewModelImpl_Factory.create(OtpAttemptsCheckerImpl_Factory.create(appComponent.otpAttemptsStorageProvider.widen()),
         OtpBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory), phoneNumberFormatterImplValue,
-        OtpListenerImpl_Factory.create(applicationValue), authOtpUseCaseValue,
+        OtpListenerImpl_Factory(appComponent.provideApplicationContextProvider, appComponent.telephonyToolsProvider), authOtpUseCaseValue,
         SimAvailabilityCheckerImpl_Factory.create(applicationValue), appComponent.telephonyToolsProvider,
         OtpSupportUiStateMapperImpl_Factory.create(OtpConfigModule_ProvidesOtpUiConfigFactory(OtpConfigModule(),
             appComponent.otpConfigProvider)), getAndUpdateSardineKeyUseCaseFactory,

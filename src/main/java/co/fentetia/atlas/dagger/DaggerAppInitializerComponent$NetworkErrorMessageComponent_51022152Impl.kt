@@ -1,5 +1,11 @@
 package co.fentetia.atlas.dagger
 
+import co.fentetia.utilities.TimeFormatter
+
+import co.fentetia.thirdparty.domain.ThirdPartyIdRepo
+
+import co.fentetia.atlas.auth.analytics.AmplitudeUserDataChangesObserver
+
 import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.activities.VisibleActivity_MembersInjector
@@ -121,6 +127,7 @@ import co.fentetia.atlas.auth.recaptcha.domain.RecaptchaVerifyRepoImpl_Factory
 import co.fentetia.atlas.auth.recaptcha.domain.usecase.VerifyRecaptchaUseCaseImpl_Factory
 import co.fentetia.atlas.auth.splash.SplashDataResolver_Factory
 import co.fentetia.atlas.auth.splash.analytics.SplashAmplitudeAnalytics_Factory
+import co.fentetia.atlas.auth.splash.analytics.SplashAmplitudeAnalytics
 import co.fentetia.atlas.cashout.confirmdetails.presentation.amountdeposited.AmountDepositedViewModel
 import co.fentetia.atlas.cashout.confirmdetails.presentation.amountdeposited.AmountDepositedViewModelImpl_Factory
 import co.fentetia.atlas.lps.core.data.LpsDismissalRepoImpl_Factory
@@ -220,9 +227,9 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * The declared type carries a star projection, so consumers receive it without a type argument.
    * This one object is given to AuthViewModel and to both third-party configuration use cases.
    */
-  val sardineKeyProviderProvider: i_2<*> =
-      LayoutUtils2.provideSardineKeyProvider(appComponent.debugConfigProvider,
-      appComponent.sardineSessionProvider, appComponent.provideApplicationContextProvider)
+  val sardineKeyProviderProvider: i_2<CrashInfo> =
+      LayoutUtils2.provideCrashInfo(appComponent.crashInfoModule,
+      appComponent.debugConfigProvider, appComponent.provideApplicationContextProvider)
 
   /**
    * The keystore manager is read by device biometric status, enrollment, biometric preparation and
@@ -273,7 +280,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
   val blockchainRemoteDataSourceImplProvider: BlockchainRemoteDataSourceImpl_Factory =
       BlockchainRemoteDataSourceImpl_Factory.create(CrossmintApiModule_ProvideApiFactory.create(crossmintApiModule,
       CrossmintServiceBuilder_Factory.create(CryptoConfigModule_ProvideConfigFactory.create(cryptoConfigModule),
-      AppOkHttpDecorator_Factory.create())))
+      AppOkHttpDecorator_Factory.getInstance())))
 
   /**
    * This keystore manager is built inline and owned by this data source only. It is separate from
@@ -301,8 +308,8 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
   val recoverWalletIfNecessaryUseCaseImplProvider:
       RecoverWalletIfNecessaryUseCaseImpl_Factory =
       RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(),
-      RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider,
-      AndroidDeviceInfoProvider_Factory.create(appComponent.provideApplicationContextProvider)))
+      RecoverWalletSignerUseCaseImpl_Factory.newInstance(cryptoWalletRepoImplProvider,
+      AndroidDeviceInfoProvider_Factory.create(appComponent.provideApplicationContextProvider)).widen())
 
   /**
    * Default enrollment also depends on the online state. It is shared by AuthViewModel,
@@ -469,7 +476,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * This is wrapped once and stored, so both third-party configuration use cases receive this same
    * provider object rather than separate wrappings.
    */
-  val amplitudeUserDataChangesObserverImplProvider: i_2<*> =
+  val amplitudeUserDataChangesObserverImplProvider: i_2<AmplitudeUserDataChangesObserver> =
       l_2.b(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
 
   /**
@@ -492,7 +499,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * The third-party ID API comes from the module argument. The repo wrapping it is stored so both
    * configuration use cases share one provider object.
    */
-  val provideThirdPartyRepoProvider: i_2<*> =
+  val provideThirdPartyRepoProvider: i_2<ThirdPartyIdRepo> =
       LayoutUtils2.provideThirdPartyRepo(ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule,
       appComponent.servicesGeneratorProvider))
 
@@ -539,7 +546,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
       LpsGetAccountUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider.widen(),
       appComponent.syncLpsProductUseCaseImplProvider.widen(),
       getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(), lpsGetLpsRepaymentInformation.widen(),
-      CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider,
+      CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider.widen(),
       appComponent.securitySettingsImplProvider.widen()))
 
   val lpsCreateAccountUseCaseImplProvider: LpsCreateAccountUseCaseImpl_Factory =
@@ -782,7 +789,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * This is wrapped once and shared by the plain and V5 sign-up error mappers, so both format
    * times through the same provider.
    */
-  val provideTimeFormatterProvider: i_2<*> =
+  val provideTimeFormatterProvider: i_2<TimeFormatter> =
       l_2.b(TimeFormatter_Factory.INSTANCE)
 
   val signUpErrorMapperImplProvider: SignUpErrorMapperImpl_Factory =
@@ -812,7 +819,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
   /**
    * This is wrapped once here and then passed only to the splash view model.
    */
-  val splashAmplitudeAnalyticsImplProvider: i_2<*> =
+  val splashAmplitudeAnalyticsImplProvider: i_2<SplashAmplitudeAnalytics> =
       l_2.b(SplashAmplitudeAnalytics_Factory.INSTANCE)
 
   val provideSplashConfigProvider: AuthPresentationConfigProvidersModule_SplashConfigFactory =

@@ -462,7 +462,7 @@ internal class DaggerAppInitializerComponent private constructor() {
         val trackFocusChangeUseCaseProvider = TrackFocusChangeUseCaseImpl_Factory(sardineInitializerImplFactory)
         val sardineKeyAmplitudeAnalyticsProvider = SardineKeyAmplitudeAnalyticsImpl_Factory.create()
         val securePreferencesProvider = SecurePreferences_Factory(provideContextProvider)
-        val sessionTrackerProvider = DoubleCheck.provider(SessionTrackerImpl_Factory(provideApplicationContextProvider))
+        val sessionTrackerProvider = SessionTrackerImpl_Factory(provideApplicationContextProvider)
         val stringResourceResolverProvider = StringResourceResolver_Factory(provideContextProvider)
 
         override fun inject(application: AppInitializerAtlas) {

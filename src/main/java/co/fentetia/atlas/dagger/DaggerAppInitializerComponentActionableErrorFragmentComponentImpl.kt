@@ -291,7 +291,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
           CrossmintApiModule_ProvideApiFactory.create(crossmintApiModule,
               CrossmintServiceBuilder_Factory.create(
                   CryptoConfigModule_ProvideConfigFactory.create(cryptoConfigModule),
-                  AppOkHttpDecorator_Factory.create())))
+                  AppOkHttpDecorator_Factory.getInstance())))
 
   /**
    * Local crypto storage and its keystore manager both get the application context, not the
@@ -322,8 +322,8 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val recoverWalletIfNecessaryUseCaseImplProvider: RecoverWalletIfNecessaryUseCaseImpl_Factory =
       RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(),
-          RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider,
-              AndroidDeviceInfoProvider_Factory.create(impl.provideApplicationContextProvider)))
+          RecoverWalletSignerUseCaseImpl_Factory.newInstance(cryptoWalletRepoImplProvider,
+              AndroidDeviceInfoProvider_Factory.create(impl.provideApplicationContextProvider)).widen())
 
   /**
    * The default biometric enrollment decision needs both its config and the feature flags. It is
@@ -498,7 +498,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
       ZendeskIdentityFactoryImpl_Factory.create(impl.securitySettingsImplProvider.widen(),
           provideAuthConfigProvider)
 
-  val provideThirdPartyIdApiProvider = LayoutUtils2.provideThirdPartyIdApi(
+  val provideThirdPartyIdApiProvider = LayoutUtils2.provideThirdPartyRepo(
       ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule,
           impl.servicesGeneratorProvider))
 
@@ -547,7 +547,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
       LpsGetAccountUseCaseImpl_Factory.create(impl.lpsRepoImplProvider.widen(), impl.syncLpsProductUseCaseFactory,
           getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
           getLpsRepaymentInformationUseCaseImplProvider.widen(),
-          CheckRepeatBorrowerUseCaseImpl_Factory.create(impl.lpsRepoImplProvider,
+          CheckRepeatBorrowerUseCaseImpl_Factory.create(impl.lpsRepoImplProvider.widen(),
               impl.securitySettingsImplProvider.widen()))
 
   val lpsCreateAccountUseCaseImplProvider: LpsCreateAccountUseCaseImpl_Factory =

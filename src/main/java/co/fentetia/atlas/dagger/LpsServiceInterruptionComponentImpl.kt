@@ -1,5 +1,11 @@
 package co.fentetia.atlas.dagger
 
+import co.fentetia.utilities.TimeFormatter
+
+import co.fentetia.thirdparty.domain.ThirdPartyIdRepo
+
+import co.fentetia.atlas.auth.analytics.AmplitudeUserDataChangesObserver
+
 import android.app.Activity
 
 import androidx.lifecycle.ViewModelProvider
@@ -179,7 +185,7 @@ import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
 
 
 import ns.InstanceProvider
-import ns.LazySingletonProvider
+import ns.l_2
 import ns.MapBuilder2
 import ns.Provider2
 import ns.ScopedProvider
@@ -281,13 +287,13 @@ internal class LpsServiceInterruptionComponentImpl(
 
     val accountHelperViewModelImplProvider: AccountHelperViewModelImpl_Factory
 
-    val amplitudeUserDataChangesObserverImplProvider: Provider2<*>
+    val amplitudeUserDataChangesObserverImplProvider: Provider2<AmplitudeUserDataChangesObserver>
 
     val provideAuthConfigProvider: AuthConfigProviderModule_ProvideAuthConfigFactory
 
     val zendeskIdentityFactoryImplProvider: ZendeskIdentityFactoryImpl_Factory
 
-    val provideThirdPartyRepoProvider: Provider2<*>
+    val provideThirdPartyRepoProvider: Provider2<ThirdPartyIdRepo>
 
     val setPinUseCaseImplProvider: SetPinUseCaseImpl_Factory
 
@@ -377,7 +383,7 @@ internal class LpsServiceInterruptionComponentImpl(
 
     val registerUserWithRecaptchaUseCaseImplProvider: RegisterUserWithRecaptchaUseCaseImpl_Factory
 
-    val timeFormatterProvider: Provider2<*>
+    val timeFormatterProvider: Provider2<TimeFormatter>
 
     val signUpErrorMapperImplProvider: SignUpErrorMapperImpl_Factory
 
@@ -409,7 +415,7 @@ internal class LpsServiceInterruptionComponentImpl(
         // performer instead. It is built on activityProvider, so it needs the assignment just
         // above.
         logoutPerformerImplProvider =
-            LazySingletonProvider.provider(LogoutPerformerImpl_Factory(activityProvider))
+            l_2.b(LogoutPerformerImpl_Factory(activityProvider))
         attributionInteractorImplProvider =
             AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(
                     AttributionApiModule_ProvidesAttributionApiFactory.create(
@@ -430,7 +436,7 @@ internal class LpsServiceInterruptionComponentImpl(
         // crash info and the application context. AuthViewModel and both third-party configuration
         // use cases receive this local one, not appComponent's.
         provideSardineProvider =
-            LayoutUtils2.provideSardine(
+            LayoutUtils2.provideCrashInfo(
                 appComponent.crashInfoModule,
                 appComponent.debugConfigProvider,
                 appComponent.provideApplicationContextProvider
@@ -464,7 +470,7 @@ internal class LpsServiceInterruptionComponentImpl(
         // AppOkHttpDecorator.
         blockchainRemoteDataSourceImplProvider = BlockchainRemoteDataSourceImpl_Factory.create(CrossmintApiModule_ProvideApiFactory.create(crossmintApiModule,
             CrossmintServiceBuilder_Factory.create(CryptoConfigModule_ProvideConfigFactory.create(cryptoConfigModule),
-                AppOkHttpDecorator_Factory.create())))
+                AppOkHttpDecorator_Factory.getInstance())))
         cryptoLocalDataSourceImplProvider = CryptoLocalDataSourceImpl_Factory.create(appComponent.provideApplicationContextProvider,
             CryptoKeystoreManagerImpl_Factory.create(appComponent.provideApplicationContextProvider))
         createWalletRequestMapperProvider =
@@ -479,8 +485,8 @@ internal class LpsServiceInterruptionComponentImpl(
             WalletDetailsDataToDomainMapper_Factory.create())
         getWalletDetailsUseCaseImplProvider = GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider)
         recoverWalletIfNecessaryUseCaseImplProvider = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(),
-            RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider,
-                AndroidDeviceInfoProvider_Factory.create(appComponent.provideApplicationContextProvider)))
+            RecoverWalletSignerUseCaseImpl_Factory.newInstance(cryptoWalletRepoImplProvider,
+                AndroidDeviceInfoProvider_Factory.create(appComponent.provideApplicationContextProvider)).widen())
         // AuthViewModel, CanEnrollBiometricsUseCaseImpl and PinViewModel all read this provider.
         isDefaultBiometricEnrollmentEnabledUseCaseImplProvider =
             IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.isDefaultBiometricEnrollmentEnabledProvider,
@@ -599,7 +605,7 @@ internal class LpsServiceInterruptionComponentImpl(
         // This is wrapped once and the same wrapper is passed to both third-party configuration
         // use cases.
         amplitudeUserDataChangesObserverImplProvider =
-            LazySingletonProvider.provider(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
+            l_2.b(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
         provideAuthConfigProvider =
             AuthConfigProviderModule_ProvideAuthConfigFactory(AuthConfigProvider_Factory(appComponent.provideContextProvider,
                 appComponent.phoneNumberFormat,
@@ -639,7 +645,7 @@ internal class LpsServiceInterruptionComponentImpl(
             appComponent.syncLpsProductUseCaseFactory,
             getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
             getLpsRepaymentInformationUseCaseImplProvider.widen(),
-            CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider,
+            CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider.widen(),
                 appComponent.securitySettingsImplProvider.widen())
         )
         lpsCreateAccountUseCaseImplProvider =
@@ -869,7 +875,7 @@ internal class LpsServiceInterruptionComponentImpl(
                 appComponent.phoneNumberFormatterProvider.widen())
         // One wrapper is shared by both sign-up error mappers, so it must be assigned before
         // either of them.
-        timeFormatterProvider = LazySingletonProvider.provider(TimeFormatter_Factory.INSTANCE)
+        timeFormatterProvider = l_2.b(TimeFormatter_Factory.INSTANCE)
         signUpErrorMapperImplProvider =
             SignUpErrorMapperImpl_Factory.create(timeFormatterProvider)
         signUpErrorMapperV5ImplProvider =
@@ -904,7 +910,7 @@ internal class LpsServiceInterruptionComponentImpl(
         // The factory is taken as INSTANCE with nothing passed in, and is wrapped like
         // timeFormatterProvider.
         splashAmplitudeAnalyticsProvider =
-            LazySingletonProvider.provider(SplashAmplitudeAnalytics_Factory.INSTANCE)
+            l_2.b(SplashAmplitudeAnalytics_Factory.INSTANCE)
         provideSplashConfigProvider =
             AuthPresentationConfigProvidersModule_SplashConfigFactory.create(appComponent.authUiConfig)
         splashViewModelImplProvider = SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider,
@@ -975,7 +981,7 @@ internal class LpsServiceInterruptionComponentImpl(
                 appComponent.localeManagerImplProvider.get() as LocaleManager
             ),
             SessionTrackingActivityStatesListener(
-                appComponent.sessionTrackerImpl(),
+                appComponent.sessionTrackerProvider.get(),
                 logoutPerformerImplProvider.get() as LogoutPerformer
             )
         )

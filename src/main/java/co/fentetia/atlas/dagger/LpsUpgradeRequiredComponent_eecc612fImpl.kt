@@ -1,5 +1,11 @@
 package co.fentetia.atlas.dagger
 
+import co.fentetia.utilities.TimeFormatter
+
+import co.fentetia.thirdparty.domain.ThirdPartyIdRepo
+
+import co.fentetia.atlas.auth.analytics.AmplitudeUserDataChangesObserver
+
 import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
@@ -187,7 +193,7 @@ import layout.LayoutUtils2
  * Component for one LpsUpgradeRequiredActivity. The whole provider graph is built once in init.
  * The module arguments are used only while init runs and are not kept as fields. inject reads
  * viewModelFactoryProvider, logoutPerformerProvider and two parent members:
- * controller.localeManagerImplProvider and controller.sessionTracker().
+ * controller.localeManagerImplProvider and controller.sessionTrackerProvider.get().
  */
 internal class LpsUpgradeRequiredComponent_eecc612fImpl(
   controller: DaggerAppInitializerComponent.AppInitializerComponentImpl,
@@ -343,7 +349,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
   val accountHelperViewModelImplProvider: AccountHelperViewModelImpl_Factory
 
   @JvmField
-  val amplitudeUserDataChangesObserverImplProvider: i_2<*>
+  val amplitudeUserDataChangesObserverImplProvider: i_2<AmplitudeUserDataChangesObserver>
 
   @JvmField
   val authConfigProviderModule_ProvideAuthConfigProvider:
@@ -353,7 +359,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
   val zendeskIdentityFactoryImplProvider: ZendeskIdentityFactoryImpl_Factory
 
   @JvmField
-  val provideThirdPartyRepoProvider: i_2<*>
+  val provideThirdPartyRepoProvider: i_2<ThirdPartyIdRepo>
 
   @JvmField
   val setPinUseCaseImplProvider: SetPinUseCaseImpl_Factory
@@ -523,7 +529,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
       RegisterUserWithRecaptchaUseCaseImpl_Factory
 
   @JvmField
-  val timeFormatterProvider: i_2<*>
+  val timeFormatterProvider: i_2<TimeFormatter>
 
   @JvmField
   val signUpErrorMapperImplProvider: SignUpErrorMapperImpl_Factory
@@ -628,7 +634,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
     blockchainRemoteDataSourceImplProvider =
         BlockchainRemoteDataSourceImpl_Factory.create(CrossmintApiModule_ProvideApiFactory.create(CrossmintApiModule,
                 CrossmintServiceBuilder_Factory.create(CryptoConfigModule_ProvideConfigFactory.create(CryptoConfigModule),
-                    AppOkHttpDecorator_Factory.create())))
+                    AppOkHttpDecorator_Factory.getInstance())))
 
     cryptoLocalDataSourceImplProvider =
         CryptoLocalDataSourceImpl_Factory.create(controller.provideApplicationContextProvider,
@@ -648,8 +654,8 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
 
     recoverWalletIfNecessaryUseCaseImplProvider =
         RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(),
-            RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider,
-                AndroidDeviceInfoProvider_Factory.create(controller.provideApplicationContextProvider)))
+            RecoverWalletSignerUseCaseImpl_Factory.newInstance(cryptoWalletRepoImplProvider,
+                AndroidDeviceInfoProvider_Factory.create(controller.provideApplicationContextProvider)).widen())
 
     // Shared by AuthViewModel, CanEnrollBiometrics inside ConfirmPinViewModel, and PinViewModel.
     isDefaultBiometricEnrollmentEnabledUseCaseImplProvider =
@@ -829,7 +835,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
         LpsGetAccountUseCaseImpl_Factory.create(controller.lpsRepoImplProvider.widen(),
             controller.syncLpsProductUseCaseImplProvider.widen(), getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
             getLpsRepaymentInformationUseCaseImplProvider.widen(),
-            CheckRepeatBorrowerUseCaseImpl_Factory.create(controller.lpsRepoImplProvider,
+            CheckRepeatBorrowerUseCaseImpl_Factory.create(controller.lpsRepoImplProvider.widen(),
                 controller.securitySettingsImplProvider.widen()))
 
     lpsCreateAccountUseCaseImplProvider =
@@ -1128,7 +1134,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
   override fun inject(activity: LpsUpgradeRequiredActivity): Unit {
     // Locale and Play Store features are bound to the activity this component was created for.
     activity.sessionTrackingVisibleActivityFeatures = SessionTrackingVisibleActivityFeatures(ApplyLocaleActivityFeature(this.activity,
-        controller.localeManagerImplProvider.get()), SessionTrackingActivityStatesListener(controller.sessionTracker(),
+        controller.localeManagerImplProvider.get()), SessionTrackingActivityStatesListener(controller.sessionTrackerProvider.get(),
         logoutPerformerProvider.get() as LogoutPerformer))
     // The cast throws if the provided object is not a ViewModelProvider.Factory, and a null result
     // fails it as well. The LogoutPerformer cast above behaves the same way.

@@ -4,7 +4,7 @@ import co.fentetia.common.errorhandling.presentation.view.analytics.NetworkError
 import co.fentetia.common.errorhandling.presentation.view.analytics.NetworkErrorAnalyticsImpl_Factory
 import ns.d_2
 
-public class NetworkErrorMessageViewModelImpl_Factory(
+internal class NetworkErrorMessageViewModelImpl_Factory(
   private val analyticsProvider: NetworkErrorAnalyticsImpl_Factory,
 ) : d_2<NetworkErrorMessageViewModelImpl> {
   /**
