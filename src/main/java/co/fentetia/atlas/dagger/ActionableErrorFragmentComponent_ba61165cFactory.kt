@@ -25,7 +25,7 @@ internal class ActionableErrorFragmentComponent_ba61165cFactory(
    */
   override fun create(fragment: m0, lifecycleScope: h0_2):
       ActionableErrorFragmentComponent = ActionableErrorFragmentComponent_ba61165cImpl(appInitializerComponentImpl,
-      AtlasAuthServiceModule(), AttributionApiModule(0), RecaptchaVerifyServiceModule(0),
+      AtlasAuthServiceModule(), AttributionApiModule(), RecaptchaVerifyServiceModule(),
       ThirdPartyModule(), CrossmintApiModule(0), CryptoConfigModule(0), CryptoWalletApiModule(0),
       fragment)
 }

@@ -1,5 +1,7 @@
 package co.fentetia.atlas.dagger
 
+import co.fentetia.atlas.android.core.crash.CrashInfo
+
 import co.fentetia.utilities.TimeFormatter
 
 import co.fentetia.thirdparty.domain.ThirdPartyIdRepo
@@ -820,7 +822,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * This is wrapped once here and then passed only to the splash view model.
    */
   val splashAmplitudeAnalyticsImplProvider: i_2<SplashAmplitudeAnalytics> =
-      l_2.b(SplashAmplitudeAnalytics_Factory.INSTANCE)
+      l_2.b(SplashAmplitudeAnalytics_Factory)
 
   val provideSplashConfigProvider: AuthPresentationConfigProvidersModule_SplashConfigFactory =
       AuthPresentationConfigProvidersModule_SplashConfigFactory.create(appComponent.authUiConfig)

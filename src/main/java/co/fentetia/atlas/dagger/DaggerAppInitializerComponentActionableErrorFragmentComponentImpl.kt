@@ -847,7 +847,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
           IsEmailVerificationEnabledUseCaseImpl_Factory.create(impl.isEmailVerificationEnabledProvider,
               impl.remoteConfigBooleanReaderProvider.widen()))
 
-  val splashAmplitudeAnalyticsProvider = l_2.b(SplashAmplitudeAnalytics_Factory.INSTANCE)
+  val splashAmplitudeAnalyticsProvider = l_2.b(SplashAmplitudeAnalytics_Factory)
 
   val splashConfigProvider: AuthPresentationConfigProvidersModule_SplashConfigFactory =
       AuthPresentationConfigProvidersModule_SplashConfigFactory.create(

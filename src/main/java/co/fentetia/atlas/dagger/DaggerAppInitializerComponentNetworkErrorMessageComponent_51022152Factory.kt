@@ -22,8 +22,8 @@ internal class DaggerAppInitializerComponentNetworkErrorMessageComponent_5102215
      * component.
      */
     override fun create(activity: NetworkErrorMessageActivity): NetworkErrorMessageComponent =
-        DaggerAppInitializerComponentNetworkErrorMessageComponent_51022152Impl(appComponent,
-            AtlasAuthServiceModule(), AttributionApiModule(0), RecaptchaVerifyServiceModule(0),
+        `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022152Impl`(appComponent,
+            AtlasAuthServiceModule(), AttributionApiModule(), RecaptchaVerifyServiceModule(),
             ThirdPartyModule(), CrossmintApiModule(0), CryptoConfigModule(0),
             CryptoWalletApiModule(0))
 }

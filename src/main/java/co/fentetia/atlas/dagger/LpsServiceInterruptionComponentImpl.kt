@@ -910,7 +910,7 @@ internal class LpsServiceInterruptionComponentImpl(
         // The factory is taken as INSTANCE with nothing passed in, and is wrapped like
         // timeFormatterProvider.
         splashAmplitudeAnalyticsProvider =
-            l_2.b(SplashAmplitudeAnalytics_Factory.INSTANCE)
+            l_2.b(SplashAmplitudeAnalytics_Factory)
         provideSplashConfigProvider =
             AuthPresentationConfigProvidersModule_SplashConfigFactory.create(appComponent.authUiConfig)
         splashViewModelImplProvider = SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider,

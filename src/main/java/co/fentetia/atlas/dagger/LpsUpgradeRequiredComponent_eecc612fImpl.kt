@@ -1077,7 +1077,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
                 controller.remoteConfigBooleanReaderProvider.widen()))
 
     splashAmplitudeAnalyticsProvider =
-        l_2.b(SplashAmplitudeAnalytics_Factory.INSTANCE)
+        l_2.b(SplashAmplitudeAnalytics_Factory)
 
     authPresentationConfigProvidersModule_SplashConfigProvider =
         AuthPresentationConfigProvidersModule_SplashConfigFactory.create(controller.authUiConfig)
