@@ -1,5 +1,7 @@
 package co.fentetia.atlas.dagger
 
+import co.fentetia.atlas.android.core.crash.CrashInfo
+
 import androidx.lifecycle.p1_2
 import co.fentetia.atlas.android.core.activities.VisibleActivity_MembersInjector
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
@@ -272,7 +274,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
   
   public final val updateSardineSdkFlowUseCaseFactory: UpdateSardineSdkFlowUseCaseImpl_Factory
   
-  public final val crashInfoProvider: i_2<*>
+  public final val crashInfoProvider: i_2<CrashInfo>
   
   public final val biometricKeystoreManagerFactory: BiometricKeystoreManagerImpl_Factory
   
@@ -500,17 +502,17 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     
     // promoCodeLocalStorageFactory is used twice: here, and again directly by AuthViewModel as
     // promoCodeLocalStorageValue. Both consumers get the same factory object.
-    talaReferrerLocalStorageFactory = TalaReferrerLocalStorageImpl_Factory.create(appComponent.sharedPreferencesFactory,
-        appComponent.promoCodeLocalStorageFactory)
+    talaReferrerLocalStorageFactory = TalaReferrerLocalStorageImpl_Factory.create(appComponent.sharedPreferencesFactory.widen(),
+        appComponent.promoCodeLocalStorageProvider.widen())
     
-    // appComponent.sardineInitializer is also passed to the session-key and get-and-update use
+    // appComponent.sardineInitializerImplProvider is also passed to the session-key and get-and-update use
     // cases further down. All three receive the same appComponent property.
-    updateSardineSdkFlowUseCaseFactory = UpdateSardineSdkFlowUseCaseImpl_Factory.create(appComponent.sardineInitializer)
+    updateSardineSdkFlowUseCaseFactory = UpdateSardineSdkFlowUseCaseImpl_Factory.create(appComponent.sardineInitializerImplProvider)
     
     // The crash-info provider; used as-is by AuthViewModel, both configure-third-party-apps use cases
     // and the OTP use case, so it has to be assigned before any of them.
     crashInfoProvider = LayoutUtils2.provideCrashInfo(appComponent.crashInfoModule,
-        appComponent.sardineProvider, appComponent.applicationContextFactory)
+        appComponent.debugConfigProvider, appComponent.applicationContextFactory)
     
     // contextValue comes from contextFactory, while applicationValue comes from
     // applicationContextFactory. They are different appComponent properties. The keystore manager,
@@ -528,11 +530,11 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     // One keystore manager factory feeds the device status check, enrollment, biometric
     // preparation and PinViewModel. Replacing it here changes all four.
     biometricKeystoreManagerFactory = BiometricKeystoreManagerImpl_Factory.create(contextValue,
-        securityRepoImplValue)
+        securityRepoImplValue.widen())
     
     biometricCheckerFactory = BiometricCheckerImpl_Factory.create(applicationValue)
     
-    val biometricsAuthEnabledValue = appComponent.biometricsAuthEnabled
+    val biometricsAuthEnabledValue = appComponent.isBiometricsAuthEnabledProvider
     
     val extensionRemoteConfigValue = appComponent.extensionRemoteConfigFactory
     
@@ -544,17 +546,17 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     // Shared by postAuthNavigationDestinationUseCaseFactory, canEnrollBiometrics and PinViewModel,
     // so all three see the same keystore, checker and enabled-flag inputs.
     checkDeviceBiometricStatusUseCaseFactory = CheckDeviceBiometricStatusUseCaseImpl_Factory.create(
-        biometricKeystoreManagerFactory, biometricCheckerFactory, isBiometricAuthEnabledUseCaseFactory)
+        biometricKeystoreManagerFactory.widen(), biometricCheckerFactory.widen(), isBiometricAuthEnabledUseCaseFactory)
     
-    val initialPermissionsStatusUseCaseValue = appComponent.initialPermissionsStatusUseCase
+    val initialPermissionsStatusUseCaseValue = appComponent.getInitialPermissionsStatusUseCaseProvider
     
-    val isBiometricsDismissedUseCaseValue = appComponent.isBiometricsDismissedUseCase
+    val isBiometricsDismissedUseCaseValue = appComponent.isBiometricsDismissedUseCaseProvider
     
     postAuthNavigationDestinationUseCaseFactory = PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseFactory,
-        initialPermissionsStatusUseCaseValue, isBiometricsDismissedUseCaseValue)
+        initialPermissionsStatusUseCaseValue.widen(), isBiometricsDismissedUseCaseValue.widen())
     
     // The wallet API is built from cryptoWalletApiModule and the shared services generator.
-    cryptoWalletRemoteDataSourceFactory = CryptoWalletRemoteDataSourceImpl_Factory.newInstance(CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule,
+    cryptoWalletRemoteDataSourceFactory = CryptoWalletRemoteDataSourceImpl_Factory.create(CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule,
         appComponent.servicesGeneratorFactory))
     
     // Unlike the other APIs here, this one does not go through servicesGeneratorFactory. It is
@@ -573,8 +575,8 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     // The repo combines the remote wallet source, the blockchain source and the local
     // keystore-backed source with two mappers. Both the wallet-details and signer-recovery use
     // cases read through this one repo factory.
-    cryptoWalletRepoFactory = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceFactory,
-        blockchainRemoteDataSourceFactory, cryptoLocalDataSourceFactory, createWalletRequestMapperFactory,
+    cryptoWalletRepoFactory = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceFactory.widen(),
+        blockchainRemoteDataSourceFactory.widen(), cryptoLocalDataSourceFactory.widen(), createWalletRequestMapperFactory,
         WalletDetailsDataToDomainMapper_Factory.create())
     
     getWalletDetailsUseCaseFactory = GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepoFactory)
@@ -584,43 +586,43 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     
     // Reached by AuthViewModel only through this factory.
     recoverWalletIfNecessaryUseCaseFactory = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(
-        getWalletDetailsUseCaseFactory, recoverWalletSignerUseCaseFactory)
+        getWalletDetailsUseCaseFactory.widen(), recoverWalletSignerUseCaseFactory.widen())
     
     // Combines the enrollment flag with networkProvider. It is consumed by AuthViewModel,
     // canEnrollBiometrics and PinViewModel.
-    isDefaultBiometricEnrollmentEnabledUseCaseFactory = IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.defaultBiometricEnrollmentEnabled,
-        appComponent.networkProvider)
+    isDefaultBiometricEnrollmentEnabledUseCaseFactory = IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.isDefaultBiometricEnrollmentEnabledProvider,
+        appComponent.remoteConfigBooleanReaderProvider.widen())
     
-    val zendeskSdkProviderValue = appComponent.zendeskSdkConfiguratorFactory
+    val zendeskSdkProviderValue = appComponent.zendeskSdkConfiguratorProvider
     
     val realUxCamSessionControllerValue = appComponent.realUxCamSessionControllerFactory
     
-    val analyticsTrackerValue = appComponent.analyticsTrackerProvider
+    val analyticsTrackerValue = appComponent.firebaseUserTrackerProvider
     
     val authDataStorageValue = appComponent.authDataStorageFactory
     
     val localManagerImplValue = appComponent.localeManagerFactory
     
-    val promoCodeLocalStorageValue = appComponent.promoCodeLocalStorageFactory
+    val promoCodeLocalStorageValue = appComponent.promoCodeLocalStorageProvider
     
-    val sessionTrackerImplValue = appComponent.sessionTracker
+    val sessionTrackerImplValue = appComponent.sessionTrackerProvider
     
-    val authStateValue = appComponent.authStateProvider
+    val authStateValue = appComponent.receiveNavigationProvider
     
-    val shouldEnableFullscreenConsentsValue = appComponent.permissionConsentsConfig
+    val shouldEnableFullscreenConsentsValue = appComponent.permissionsConsentsConfigProvider
     
     val syncSDUIFeatureFlagsUseCaseImplValue = appComponent.syncSduiFeatureFlagsUseCase
     
-    val getPrivacyConsentStatusUseCaseValue = appComponent.privacyConsentStatusUseCase
+    val getPrivacyConsentStatusUseCaseValue = appComponent.getPrivacyConsentStatusUseCaseProvider
     
     // Arguments are matched by position. Keep the 19 values in the order of the create signature,
     // because two neighbours of the same type could be swapped without a compile error.
-    authViewModelFactory = AuthViewModelImpl_Factory.create(zendeskSdkProviderValue, realUxCamSessionControllerValue,
-        securityRepoImplValue, analyticsTrackerValue, attributionInteractorFactory, authDataStorageValue, localManagerImplValue,
-        promoCodeLocalStorageValue, talaReferrerLocalStorageFactory, sessionTrackerImplValue, authStateValue,
-        shouldEnableFullscreenConsentsValue, updateSardineSdkFlowUseCaseFactory, crashInfoProvider,
-        postAuthNavigationDestinationUseCaseFactory, syncSDUIFeatureFlagsUseCaseImplValue,
-        getPrivacyConsentStatusUseCaseValue, recoverWalletIfNecessaryUseCaseFactory,
+    authViewModelFactory = AuthViewModelImpl_Factory.create(zendeskSdkProviderValue.widen(), realUxCamSessionControllerValue.widen(),
+        securityRepoImplValue.widen(), analyticsTrackerValue, attributionInteractorFactory.widen(), authDataStorageValue, localManagerImplValue.widen(),
+        promoCodeLocalStorageValue.widen(), talaReferrerLocalStorageFactory.widen(), sessionTrackerImplValue.widen(), authStateValue.widen(),
+        shouldEnableFullscreenConsentsValue, updateSardineSdkFlowUseCaseFactory.widen(), crashInfoProvider,
+        postAuthNavigationDestinationUseCaseFactory.widen(), syncSDUIFeatureFlagsUseCaseImplValue.widen(),
+        getPrivacyConsentStatusUseCaseValue.widen(), recoverWalletIfNecessaryUseCaseFactory.widen(),
         isDefaultBiometricEnrollmentEnabledUseCaseFactory)
     
     // Only the unauthenticated API and authServiceFactory take appComponent.authDataConfig. The
@@ -631,7 +633,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     coroutineAuthAuthenticatedApiFactory = AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory.create(atlasAuthServiceModule,
         appComponent.servicesGeneratorFactory)
     
-    val securePreferencesValue = appComponent.securePreferencesFactory
+    val securePreferencesValue = appComponent.securePreferencesProvider
     
     // This device-data factory is shared by the login and set-PIN request providers, the recaptcha
     // remote source, both biometric repos and authDataSourceFactory. It must be assigned before
@@ -645,22 +647,22 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     // login and set-PIN requests take their device data from the same source.
     coroutineAuthRemoteDataSourceFactory = CoroutineAuthRemoteDataSourceImpl_Factory.create(coroutineAuthApiFactory,
         coroutineAuthAuthenticatedApiFactory, atlasLoginRequestProviderFactory,
-        SetPinRequestProvider_Factory.create(attributionDeviceDataFactory))
+        SetPinRequestProvider_Factory.create(attributionDeviceDataFactory.widen()))
     
     verifySelfieAuthResponseToDomainMapperFactory = VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
     
     // The reset-PIN mapper is the only mapper in this chain that depends on the locale manager.
-    resetPinResponseToDomainMapperFactory = ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(localManagerImplValue))
+    resetPinResponseToDomainMapperFactory = ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(localManagerImplValue.widen()))
     
     // This is the V5 register request. It reaches the coroutine repo. The non-V5
     // AtlasRegisterUserRequest reaches authDataSourceFactory instead and also takes
     // applicationValue.
     atlasRegisterUserV5RequestFactory = AtlasRegisterUserV5Request_Factory_Factory.create(appComponent.appVersionStorageFactory,
-        appComponent.lpsCoreApiFactory)
+        appComponent.deviceIdProviderProvider)
     
     // This repo backs reset-PIN, set-PIN, security answers, login and registration with recaptcha.
     // A change here reaches all five use cases.
-    coroutineAuthRepoFactory = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceFactory,
+    coroutineAuthRepoFactory = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceFactory.widen(),
         EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperFactory,
         resetPinResponseToDomainMapperFactory, atlasRegisterUserV5RequestFactory)
     
@@ -670,43 +672,43 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     
     // Token retrieval also depends on the airplane-mode checker. The token use case is shared by
     // verifyRecaptchaUseCaseFactory and registerUserWithRecaptchaUseCaseFactory.
-    getRecaptchaTokenUseCaseFactory = GetRecaptchaTokenUseCaseImpl_Factory.create(appComponent.recaptchaClientProvider,
+    getRecaptchaTokenUseCaseFactory = GetRecaptchaTokenUseCaseImpl_Factory.create(appComponent.recaptchaInitializerImplProvider.widen(),
         airplaneModeCheckerImplValue)
     
     val recaptchaVerifyServiceValue = RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
         appComponent.servicesGeneratorFactory)
     
     val recaptchaVerifyRemoteDataSourceImplValue = RecaptchaVerifyRemoteDataSourceImpl_Factory.create(recaptchaVerifyServiceValue,
-        attributionDeviceDataFactory)
+        attributionDeviceDataFactory.widen())
     
     recaptchaVerifyRepoFactory = RecaptchaVerifyRepoImpl_Factory.create(recaptchaVerifyRemoteDataSourceImplValue)
     
     // phoneNumberFormatter is not the same appComponent property as phoneNumberFormat. The
     // formatter feeds the use cases and ViewModels, while phoneNumberFormat feeds only
     // AuthConfigProvider.
-    val phoneNumberFormatterImplValue = appComponent.phoneNumberFormatter
+    val phoneNumberFormatterImplValue = appComponent.phoneNumberFormatterProvider
     
-    val currentTimeUseCaseValue = appComponent.currentTimeUseCase
+    val currentTimeUseCaseValue = appComponent.getCurrentTimeUseCaseProvider
     
     getPhoneNumberUseCaseFactory = GetPhoneNumberUseCaseImpl_Factory.create(authDataStorageValue,
-        phoneNumberFormatterImplValue)
+        phoneNumberFormatterImplValue.widen())
     
     // One session-key factory is shared by getAndUpdateSardineKeyUseCaseFactory and
     // handleSessionKeyExpiryUseCaseFactory.
-    updateSardineSdkSessionKeyUseCaseFactory = UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(appComponent.sardineInitializer)
+    updateSardineSdkSessionKeyUseCaseFactory = UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(appComponent.sardineInitializerImplProvider)
     
     // Consumed by recaptcha verification, AccountHelper, login, PinViewModel and SignUp.
     getAndUpdateSardineKeyUseCaseFactory = GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepo,
-        appComponent.isSardineEnabledUseCase, updateSardineSdkSessionKeyUseCaseFactory, appComponent.sardineKeyAnalytics,
-        appComponent.sardineInitializer)
+        appComponent.isSardineEnabledUseCase.widen(), updateSardineSdkSessionKeyUseCaseFactory, appComponent.sardineKeyAmplitudeAnalyticsProvider.widen(),
+        appComponent.sardineInitializerImplProvider.widen())
     
     // Used by both reset-PIN and SignUp, so the two flows verify recaptcha with the same token
     // source, repo, phone lookup, key refresh and clock.
-    verifyRecaptchaUseCaseFactory = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseFactory,
-        recaptchaVerifyRepoFactory, getPhoneNumberUseCaseFactory, getAndUpdateSardineKeyUseCaseFactory,
-        currentTimeUseCaseValue, phoneNumberFormatterImplValue)
+    verifyRecaptchaUseCaseFactory = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseFactory.widen(),
+        recaptchaVerifyRepoFactory.widen(), getPhoneNumberUseCaseFactory.widen(), getAndUpdateSardineKeyUseCaseFactory.widen(),
+        currentTimeUseCaseValue.widen(), phoneNumberFormatterImplValue.widen())
     
-    val otpAmplitudeAnalyticsImplValue = OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider,
+    val otpAmplitudeAnalyticsImplValue = OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeUserPropertySetterProvider.widen(),
         appComponent.analyticsConfigFactory)
     
     // Reset-PIN goes through recaptcha verification and OTP analytics before reaching the
@@ -718,15 +720,15 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     // Shares sardineRepo with getAndUpdateSardineKeyUseCaseFactory and
     // deleteSardineKeyUseCaseFactory.
     handleSessionKeyExpiryUseCaseFactory = HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.sardineRepo,
-        updateSardineSdkSessionKeyUseCaseFactory)
+        updateSardineSdkSessionKeyUseCaseFactory.widen())
     
-    val sessionProviderImplValue = appComponent.sessionProvider
+    val sessionProviderImplValue = appComponent.authStatesManagerProvider
     
-    val phoneNumberUpdateEnabledValue = appComponent.phoneNumberUpdateEnabled
+    val phoneNumberUpdateEnabledValue = appComponent.isPhoneNumberUpdateEnabledProvider
     
     accountHelperViewModelFactory = AccountHelperViewModelImpl_Factory.create(sessionProviderImplValue,
-        phoneNumberUpdateEnabledValue, requestResetPinUseCaseFactory, authDataStorageValue,
-        getAndUpdateSardineKeyUseCaseFactory, appComponent.submitSardineDataUseCase,
+        phoneNumberUpdateEnabledValue, requestResetPinUseCaseFactory.widen(), authDataStorageValue,
+        getAndUpdateSardineKeyUseCaseFactory.widen(), appComponent.submitSardineDataUseCaseProvider.widen(),
         handleSessionKeyExpiryUseCaseFactory)
     
     // Assigned here because both configure-third-party-apps use cases below take it.
@@ -743,7 +745,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     
     authConfigFactory = AuthConfigProviderModule_ProvideAuthConfigFactory(authConfigProvider)
     
-    zendeskIdentityFactory = ZendeskIdentityFactoryImpl_Factory.create(securityRepoImplValue,
+    zendeskIdentityFactory = ZendeskIdentityFactoryImpl_Factory.create(securityRepoImplValue.widen(),
         authConfigFactory)
     
     thirdPartyIdApiProvider = LayoutUtils2.provideThirdPartyRepo(ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule, appComponent.servicesGeneratorFactory))
@@ -752,50 +754,50 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     // the same order as configureThirdPartyAppsUseCaseFactory, which reaches only
     // PinViewModel. An input added to one is not seen by the other.
     val configureThirdPartyAppsUseCaseImplValue = CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserver,
-        appComponent.brazeInitializer, appComponent.brazeUserTrackerFactory, analyticsTrackerValue,
-        localManagerImplValue, crashInfoProvider, zendeskIdentityFactory, zendeskSdkProviderValue,
+        appComponent.brazeInitializerProvider, appComponent.brazeUserTrackerFactory, analyticsTrackerValue,
+        localManagerImplValue.widen(), crashInfoProvider, zendeskIdentityFactory.widen(), zendeskSdkProviderValue.widen(),
         thirdPartyIdApiProvider)
     
     // Set-PIN runs through the same coroutine repo as login and reset, and configures third-party
     // apps via the coroutine variant above.
-    setPinUseCaseFactory = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoFactory,
-        configureThirdPartyAppsUseCaseImplValue, appComponent.getUserIdUseCaseFactory,
-        getPhoneNumberUseCaseFactory)
+    setPinUseCaseFactory = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoFactory.widen(),
+        configureThirdPartyAppsUseCaseImplValue, appComponent.getUserIdUseCaseProvider.widen(),
+        getPhoneNumberUseCaseFactory.widen())
     
     // ioDispatcherProvider is also read directly. This alias feeds the ConfirmPin,
     // ForgotPin, Login and SignUp analytics.
     val ioDispatcherProviderImplValue = appComponent.ioDispatcherProvider
     
     confirmPinAmplitudeAnalyticsFactory = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(
-        ioDispatcherProviderImplValue)
+        appComponent.amplitudeUserPropertySetterProvider.widen())
     
     val lpsRepoImplValue = appComponent.lpsRepoFactory
     
-    val lpsGetAmortizationUseCaseImplValue = LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(lpsRepoImplValue)
+    val lpsGetAmortizationUseCaseImplValue = LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(lpsRepoImplValue.widen())
     
     // The one-draw schedule is derived from the drawn amortization schedule. The installments
     // schedule on the next line is derived from the repayment schedule. Both use the same lpsRepo.
     oneDrawDrawnRepaymentScheduleUseCaseFactory = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(lpsGetAmortizationUseCaseImplValue)
     
-    val lpsGetRepaymentScheduleUseCaseImplValue = GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(lpsRepoImplValue))
+    val lpsGetRepaymentScheduleUseCaseImplValue = GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(lpsRepoImplValue.widen()))
     
-    getDrawnAccountWithRepaymentScheduleUseCaseFactory = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(oneDrawDrawnRepaymentScheduleUseCaseFactory,
-        lpsGetRepaymentScheduleUseCaseImplValue)
+    getDrawnAccountWithRepaymentScheduleUseCaseFactory = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(oneDrawDrawnRepaymentScheduleUseCaseFactory.widen(),
+        lpsGetRepaymentScheduleUseCaseImplValue.widen())
     
     // Repayment information depends only on the clock, through the installments-information use
     // case.
-    getLpsRepaymentInformationUseCaseFactory = GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(currentTimeUseCaseValue))
+    getLpsRepaymentInformationUseCaseFactory = GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(currentTimeUseCaseValue.widen()))
     
-    val checkRepeatBorrowerUseCaseFactory = CheckRepeatBorrowerUseCaseImpl_Factory.newInstance(lpsRepoImplValue,
-        securityRepoImplValue)
+    val checkRepeatBorrowerUseCaseFactory = CheckRepeatBorrowerUseCaseImpl_Factory.create(lpsRepoImplValue.widen(),
+        securityRepoImplValue.widen())
     
     // appComponent.syncLpsProductUseCaseFactory is passed to get-account, create-account and
     // sync-account alike.
-    lpsGetAccountUseCaseFactory = LpsGetAccountUseCaseImpl_Factory.create(lpsRepoImplValue, appComponent.syncLpsProductUseCaseFactory,
-        getDrawnAccountWithRepaymentScheduleUseCaseFactory, getLpsRepaymentInformationUseCaseFactory,
+    lpsGetAccountUseCaseFactory = LpsGetAccountUseCaseImpl_Factory.create(lpsRepoImplValue.widen(), appComponent.syncLpsProductUseCaseFactory,
+        getDrawnAccountWithRepaymentScheduleUseCaseFactory.widen(), getLpsRepaymentInformationUseCaseFactory.widen(),
         checkRepeatBorrowerUseCaseFactory)
     
-    lpsCreateAccountUseCaseFactory = LpsCreateAccountUseCaseImpl_Factory.create(appComponent.lpsStorageFactory, lpsRepoImplValue,
+    lpsCreateAccountUseCaseFactory = LpsCreateAccountUseCaseImpl_Factory.create(appComponent.lpsStorageFactory, lpsRepoImplValue.widen(),
         appComponent.syncLpsProductUseCaseFactory)
     
     val lpsDismissalRepoImplValue = LpsDismissalRepoImpl_Factory.create(appComponent.lpsStorageFactory)
@@ -805,8 +807,8 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     // Sync composes get-account, create-account and the due-banner dismissal. ConfirmPin and
     // PinViewModel both receive this one factory.
     syncLpsAccountUseCaseFactory = SyncLpsAccountUseCaseImpl_Factory.create(appComponent.lpsStorageFactory,
-        lpsGetAccountUseCaseFactory, lpsCreateAccountUseCaseFactory, appComponent.syncLpsProductUseCaseFactory,
-        markDueBannerDismissedUseCaseImplValue)
+        lpsGetAccountUseCaseFactory.widen(), lpsCreateAccountUseCaseFactory.widen(), appComponent.syncLpsProductUseCaseFactory,
+        markDueBannerDismissedUseCaseImplValue.widen())
     
     // This reads the same appComponent property that earlier lines read directly. It is kept as a
     // local for the biometric, auth and consent services below.
@@ -820,26 +822,26 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     // Registration and authentication repos both attach data from
     // attributionDeviceDataFactory.
     val biometricRegistrationRepoImplValue = BiometricRegistrationRepoImpl_Factory.create(
-        biometricRegistrationRemoteDataSourceImplValue, attributionDeviceDataFactory)
+        biometricRegistrationRemoteDataSourceImplValue, attributionDeviceDataFactory.widen())
     
     enrollBiometricsUseCaseFactory = EnrollBiometricsUseCaseImpl_Factory.create(biometricRegistrationRepoImplValue,
-        biometricKeystoreManagerFactory)
+        biometricKeystoreManagerFactory.widen())
     
     // Enrollment eligibility combines the default-enrollment flag with the device biometric
     // status. It stays local because only ConfirmPin consumes it.
-    val canEnrollBiometricsUseCaseImplValue = CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseFactory,
-        checkDeviceBiometricStatusUseCaseFactory)
+    val canEnrollBiometricsUseCaseImplValue = CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseFactory.widen(),
+        checkDeviceBiometricStatusUseCaseFactory.widen())
     
     // ConfirmPin gets both enrollment (enroll use case) and eligibility (canEnroll) plus
     // setBiometricsDismissedUseCase. PinViewModel receives the same enroll and dismiss inputs.
     confirmPinViewModelFactory = ConfirmPinViewModelImpl_Factory.create(authDataStorageValue, sessionProviderImplValue,
         appComponent.brazeUserTrackerFactory, setPinUseCaseFactory, confirmPinAmplitudeAnalyticsFactory,
         securityRepoImplValue, syncLpsAccountUseCaseFactory, enrollBiometricsUseCaseFactory,
-        appComponent.setBiometricsDismissedUseCase, canEnrollBiometricsUseCaseImplValue)
+        appComponent.setBiometricsDismissedUseCaseProvider, canEnrollBiometricsUseCaseImplValue)
     
     // Shared by the new-device and login analytics.
     simPhoneNumberProvidersFactory = SimPhoneNumberProvidersImpl_Factory.create(applicationValue,
-        appComponent.permissionsCheckerFactory)
+        appComponent.permissionsCheckerFactory.widen())
     
     val newDeviceAmplitudeAnalyticsImplValue = NewDeviceAmplitudeAnalyticsImpl_Factory.create(simPhoneNumberProvidersFactory)
     
@@ -848,12 +850,12 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     
     setPinViewModelFactory = SetPinViewModelImpl_Factory.create(sessionProviderImplValue)
     
-    submitSecurityAnswersUseCaseFactory = SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoFactory)
+    submitSecurityAnswersUseCaseFactory = SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoFactory.widen())
     
     phoneFormatterFactory = PhoneFormatter_Factory.create(applicationValue, authConfigFactory)
     
     forgotPinAmplitudeAnalyticsFactory = ForgotPinAmplitudeAnalyticsImpl_Factory.create(
-        ioDispatcherProviderImplValue)
+        appComponent.amplitudeUserPropertySetterProvider.widen())
     
     // securityQuestionsFragmentConfigFactory feeds both the layout mapper and the error mapper, so
     // both render from the same config.
@@ -882,23 +884,23 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     
     val permissionsCheckerImplValue = appComponent.permissionsCheckerFactory
     
-    val permissionsBrazeAnalyticsValue = appComponent.permissionsBrazeAnalytics
+    val permissionsBrazeAnalyticsValue = appComponent.permissionsBrazeAnalyticsProvider
     
-    val atlasPermissionsStorageImplValue = appComponent.permissionsProvideStorageFactory
+    val atlasPermissionsStorageImplValue = appComponent.permissionsStorageProvider
     
     val permissionsDomainConfigValue = appComponent.permissionsDomainConfig
     
     // This is the only consumer of the notification-permission config use case.
-    permissionsViewModelFactory = PermissionsViewModelImpl_Factory.create(permissionsCheckerImplValue, authDataStorageValue,
-        permissionsBrazeAnalyticsValue, atlasPermissionsStorageImplValue, permissionsDomainConfigValue,
-        notificationPermissionConfigUseCaseImplValue)
+    permissionsViewModelFactory = PermissionsViewModelImpl_Factory.create(permissionsCheckerImplValue.widen(), authDataStorageValue,
+        permissionsBrazeAnalyticsValue.widen(), atlasPermissionsStorageImplValue, permissionsDomainConfigValue,
+        notificationPermissionConfigUseCaseImplValue.widen())
     
     // Shared by the denied and the mandatory permission ViewModels.
-    val submitPrivacyConsentStatusUseCaseImplValue = appComponent.submitPrivacyConsentStatusUseCase
+    val submitPrivacyConsentStatusUseCaseImplValue = appComponent.submitPrivacyConsentStatusUseCaseProvider
     
     requestDeniedMandatoryPermissionsViewModelFactory = RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(
-        permissionsCheckerImplValue, shouldEnableFullscreenConsentsValue, permissionsDomainConfigValue,
-        submitPrivacyConsentStatusUseCaseImplValue)
+        permissionsCheckerImplValue.widen(), shouldEnableFullscreenConsentsValue, permissionsDomainConfigValue,
+        submitPrivacyConsentStatusUseCaseImplValue.widen())
     
     val authUiConfigValue = appComponent.authUiConfig
     
@@ -915,22 +917,22 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     notificationPermissionViewModelFactory = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsImplValue)
     
     loginAmplitudeAnalyticsFactory = LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.analyticsConfigFactory,
-        simPhoneNumberProvidersFactory, ioDispatcherProviderImplValue)
+        simPhoneNumberProvidersFactory.widen(), appComponent.amplitudeUserPropertySetterProvider.widen())
     
-    loginUseCaseFactory = LoginUseCaseImpl_Factory.create(coroutineAuthRepoFactory,
-        getAndUpdateSardineKeyUseCaseFactory)
+    loginUseCaseFactory = LoginUseCaseImpl_Factory.create(coroutineAuthRepoFactory.widen(),
+        getAndUpdateSardineKeyUseCaseFactory.widen())
     
     loginBrazeAnalyticsFactory = LoginBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory)
     
-    pinUiStateMapperFactory = PinUiStateMapperImpl_Factory.create(phoneNumberFormatterImplValue)
+    pinUiStateMapperFactory = PinUiStateMapperImpl_Factory.create(phoneNumberFormatterImplValue.widen())
     
     // Same inputs and order as the coroutine variant. This one reaches only PinViewModel.
     configureThirdPartyAppsUseCaseFactory = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserver,
-        appComponent.brazeInitializer, appComponent.brazeUserTrackerFactory, analyticsTrackerValue,
-        localManagerImplValue, crashInfoProvider, zendeskIdentityFactory, zendeskSdkProviderValue,
+        appComponent.brazeInitializerProvider, appComponent.brazeUserTrackerFactory, analyticsTrackerValue,
+        localManagerImplValue.widen(), crashInfoProvider, zendeskIdentityFactory.widen(), zendeskSdkProviderValue.widen(),
         thirdPartyIdApiProvider)
     
-    hasPermissionsDeniedUseCaseFactory = HasPermissionsDeniedUseCaseImpl_Factory.create(permissionsCheckerImplValue,
+    hasPermissionsDeniedUseCaseFactory = HasPermissionsDeniedUseCaseImpl_Factory.create(permissionsCheckerImplValue.widen(),
         permissionsDomainConfigValue)
     
     val biometricAuthServiceValue = AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
@@ -939,32 +941,32 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     val biometricAuthRemoteDataSourceImplValue = BiometricAuthRemoteDataSourceImpl_Factory.create(biometricAuthServiceValue)
     
     biometricAuthRepoFactory = BiometricAuthRepoImpl_Factory.create(biometricAuthRemoteDataSourceImplValue,
-        attributionDeviceDataFactory)
+        attributionDeviceDataFactory.widen())
     
     prepareBiometricAuthenticationUseCaseFactory = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoFactory,
-        biometricKeystoreManagerFactory, getPhoneNumberUseCaseFactory, phoneNumberFormatterImplValue)
+        biometricKeystoreManagerFactory.widen(), getPhoneNumberUseCaseFactory.widen(), phoneNumberFormatterImplValue.widen())
     
     // Stays local because PinViewModel is its only consumer. It shares biometricAuthRepoFactory
     // with the preparation use case above.
     val authenticateUserChallengeUseCaseFactory = AuthenticateUserChallengeUseCaseImpl_Factory.create(
-        biometricAuthRepoFactory, getPhoneNumberUseCaseFactory, phoneNumberFormatterImplValue,
-        securityRepoImplValue)
+        biometricAuthRepoFactory.widen(), getPhoneNumberUseCaseFactory.widen(), phoneNumberFormatterImplValue.widen(),
+        securityRepoImplValue.widen())
     
     // Arguments are matched by position. All 26 must follow the create signature's order, because
     // values of the same type in swapped positions still compile.
-    pinViewModelFactory = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsFactory, authDataStorageValue,
-        loginUseCaseFactory, sessionProviderImplValue, loginBrazeAnalyticsFactory,
-        phoneNumberFormatterImplValue, syncLpsAccountUseCaseFactory, pinUiStateMapperFactory,
-        configureThirdPartyAppsUseCaseFactory, hasPermissionsDeniedUseCaseFactory,
-        currentTimeUseCaseValue, getPhoneNumberUseCaseFactory, getAndUpdateSardineKeyUseCaseFactory,
-        appComponent.submitSardineDataUseCase, handleSessionKeyExpiryUseCaseFactory,
-        checkDeviceBiometricStatusUseCaseFactory, prepareBiometricAuthenticationUseCaseFactory,
-        authenticateUserChallengeUseCaseFactory, biometricKeystoreManagerFactory, securityRepoImplValue,
-        appComponent.connectivityObserver, isDefaultBiometricEnrollmentEnabledUseCaseFactory,
-        enrollBiometricsUseCaseFactory, appComponent.setBiometricsDismissedUseCase,
-        appComponent.isLoginPinBiometricsToggleCheckedUseCase, appComponent.setLoginPinBiometricsToggleCheckedUseCase)
+    pinViewModelFactory = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsFactory.widen(), authDataStorageValue,
+        loginUseCaseFactory.widen(), sessionProviderImplValue, loginBrazeAnalyticsFactory.widen(),
+        phoneNumberFormatterImplValue.widen(), syncLpsAccountUseCaseFactory.widen(), pinUiStateMapperFactory.widen(),
+        configureThirdPartyAppsUseCaseFactory.widen(), hasPermissionsDeniedUseCaseFactory.widen(),
+        currentTimeUseCaseValue.widen(), getPhoneNumberUseCaseFactory.widen(), getAndUpdateSardineKeyUseCaseFactory.widen(),
+        appComponent.submitSardineDataUseCaseProvider.widen(), handleSessionKeyExpiryUseCaseFactory.widen(),
+        checkDeviceBiometricStatusUseCaseFactory.widen(), prepareBiometricAuthenticationUseCaseFactory.widen(),
+        authenticateUserChallengeUseCaseFactory, biometricKeystoreManagerFactory.widen(), securityRepoImplValue.widen(),
+        appComponent.connectivityObserverProvider.widen(), isDefaultBiometricEnrollmentEnabledUseCaseFactory.widen(),
+        enrollBiometricsUseCaseFactory.widen(), appComponent.setBiometricsDismissedUseCaseProvider.widen(),
+        appComponent.isLoginPinBiometricsToggleCheckedUseCaseProvider.widen(), appComponent.setLoginPinBiometricsToggleCheckedUseCaseProvider.widen())
     
-    signUpAmplitudeAnalyticsFactory = SignUpAmplitudeAnalyticsImpl_Factory.create(ioDispatcherProviderImplValue,
+    signUpAmplitudeAnalyticsFactory = SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeUserPropertySetterProvider.widen(),
         appComponent.analyticsConfigFactory)
     
     authServiceFactory = AtlasAuthServiceModule_ProvideAuthServiceFactory.create(atlasAuthServiceModule, servicesGeneratorImplValue,
@@ -973,7 +975,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     userServiceFactory = AtlasAuthServiceModule_ProvideUserServiceFactory.create(atlasAuthServiceModule, servicesGeneratorImplValue)
     
     atlasRegisterUserRequestFactory = AtlasRegisterUserRequest_Factory_Factory.create(applicationValue,
-        appVersionStorageValue, appComponent.lpsCoreApiFactory)
+        appVersionStorageValue, appComponent.deviceIdProviderProvider)
     
     val atlasLoginDataToDomainMapperFactory = AtlasLoginDataToDomainMapper_Factory.create()
     
@@ -981,43 +983,43 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     // SignUp's recaptcha registration goes through coroutineAuthRepoFactory instead, so
     // SignUp depends on both auth stacks.
     authDataSourceFactory = AuthDataSource_Factory.create(authServiceFactory, userServiceFactory,
-        attributionDeviceDataFactory, atlasLoginDataToDomainMapperFactory, atlasRegisterUserRequestFactory)
+        attributionDeviceDataFactory.widen(), atlasLoginDataToDomainMapperFactory, atlasRegisterUserRequestFactory)
     
     shouldSendPromoterPromoCodeSegmentFactory = AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(appComponent.authDomainConfig)
     
-    val registerUserUseCaseFactory = RegisterUserUseCaseImpl_Factory.create(authDataSourceFactory)
+    val registerUserUseCaseFactory = RegisterUserUseCaseImpl_Factory.create(authDataSourceFactory.widen())
     
-    atlasAuthInteractorFactory = AtlasAuthInteractorImpl_Factory.create(authDataSourceFactory, securityRepoImplValue,
-        shouldSendPromoterPromoCodeSegmentFactory, registerUserUseCaseFactory)
+    atlasAuthInteractorFactory = AtlasAuthInteractorImpl_Factory.create(authDataSourceFactory.widen(), securityRepoImplValue.widen(),
+        shouldSendPromoterPromoCodeSegmentFactory, registerUserUseCaseFactory.widen())
     
     phoneNumberUpdateAnalyticsFactory = PhoneNumberUpdateAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory)
     
     deleteSardineKeyUseCaseFactory = DeleteSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepo)
     
-    registerUserWithRecaptchaUseCaseFactory = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseFactory, currentTimeUseCaseValue,
-        coroutineAuthRepoFactory, phoneNumberFormatterImplValue)
+    registerUserWithRecaptchaUseCaseFactory = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseFactory.widen(), currentTimeUseCaseValue.widen(),
+        coroutineAuthRepoFactory.widen(), phoneNumberFormatterImplValue.widen())
     
     // Shared by both sign-up error mappers below.
-    timeFormatter = l_2.b(TimeFormatter_Factory)
+    timeFormatter = l_2.b(TimeFormatter_Factory.INSTANCE)
     
     signUpErrorMapperFactory = SignUpErrorMapperImpl_Factory.create(timeFormatter)
     
     signUpErrorMapperV5Factory = SignUpErrorMapperV5Impl_Factory.create(timeFormatter)
     
-    val provideEmailVerificationValue = appComponent.emailVerificationEnabled
+    val provideEmailVerificationValue = appComponent.isEmailVerificationEnabledProvider
     
     val isEmailVerificationEnabledUseCaseImplValue = IsEmailVerificationEnabledUseCaseImpl_Factory.create(
-        provideEmailVerificationValue, appComponent.networkProvider)
+        provideEmailVerificationValue, appComponent.remoteConfigBooleanReaderProvider.widen())
     
     // Both error mappers, the V5 one and the other, are passed in side by side.
     signUpViewModelFactory = SignUpViewModelImpl_Factory.create(authDataStorageValue, sessionProviderImplValue,
-        signUpAmplitudeAnalyticsFactory, phoneNumberFormatterImplValue, appComponent.telephonyTools,
-        atlasAuthInteractorFactory, authConfigFactory, phoneNumberUpdateAnalyticsFactory,
-        getAndUpdateSardineKeyUseCaseFactory, deleteSardineKeyUseCaseFactory,
-        appComponent.submitSardineDataUseCase, handleSessionKeyExpiryUseCaseFactory,
-        appComponent.trackTextChangeUseCase, appComponent.trackFocusChangeUseCase,
-        verifyRecaptchaUseCaseFactory, currentTimeUseCaseValue, registerUserWithRecaptchaUseCaseFactory,
-        signUpErrorMapperFactory, signUpErrorMapperV5Factory, isEmailVerificationEnabledUseCaseImplValue)
+        signUpAmplitudeAnalyticsFactory.widen(), phoneNumberFormatterImplValue.widen(), appComponent.telephonyToolsProvider.widen(),
+        atlasAuthInteractorFactory.widen(), authConfigFactory, phoneNumberUpdateAnalyticsFactory.widen(),
+        getAndUpdateSardineKeyUseCaseFactory.widen(), deleteSardineKeyUseCaseFactory.widen(),
+        appComponent.submitSardineDataUseCaseProvider.widen(), handleSessionKeyExpiryUseCaseFactory.widen(),
+        appComponent.trackTextChangeUseCaseProvider.widen(), appComponent.trackFocusChangeUseCaseProvider.widen(),
+        verifyRecaptchaUseCaseFactory.widen(), currentTimeUseCaseValue.widen(), registerUserWithRecaptchaUseCaseFactory.widen(),
+        signUpErrorMapperFactory.widen(), signUpErrorMapperV5Factory.widen(), isEmailVerificationEnabledUseCaseImplValue)
     
     splashAmplitudeAnalytics = l_2.b(SplashAmplitudeAnalytics_Factory)
     
@@ -1025,13 +1027,13 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     
     val typedResourceResolverImplValue = TypedResourceResolver_Factory.create(contextValue)
     
-    val stringResourceResolverImplValue = appComponent.stringResourceResolverFactory
+    val stringResourceResolverImplValue = appComponent.stringResourceResolverProvider
     
     val splashDataResolverImplValue = SplashDataResolver_Factory.create(stringResourceResolverImplValue,
         typedResourceResolverImplValue)
     
     splashViewModelFactory = SplashViewModelImpl_Factory.create(splashAmplitudeAnalytics,
-        localManagerImplValue, sessionProviderImplValue, splashConfigFactory, splashDataResolverImplValue)
+        localManagerImplValue.widen(), sessionProviderImplValue, splashConfigFactory, splashDataResolverImplValue)
     
     
     
@@ -1048,19 +1050,19 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     // on to this component's states manager.
     val authOtpUseCaseValue = AuthOtpUseCaseImpl_Factory.create(atlasAuthInteractorFactory, statesManagerProvider,
         localManagerImplValue, phoneNumberFormatterImplValue, thirdPartyIdApiProvider, amplitudeUserDataChangesObserver,
-        appComponent.brazeInitializer, appComponent.brazeUserTrackerFactory, crashInfoProvider,
+        appComponent.brazeInitializerProvider, appComponent.brazeUserTrackerFactory, crashInfoProvider,
         analyticsTrackerValue, zendeskIdentityFactory, zendeskSdkProviderValue, syncLpsAccountUseCaseFactory,
         authDataStorageValue, securityRepoImplValue, requestResetPinUseCaseFactory,
         ResendOtpUseCaseImpl_Factory.create(coroutineAuthRepoFactory), submitSecurityAnswersUseCaseFactory,
         enrollBiometricsUseCaseFactory, loginAmplitudeAnalyticsFactory, canEnrollBiometricsUseCaseImplValue)
 
-    otpViewModelFactory = OtpViewModelImpl_Factory.create(OtpAttemptsCheckerImpl_Factory.create(appComponent.otpAttemptsStorage),
+    otpViewModelFactory = OtpViewModelImpl_Factory.create(OtpAttemptsCheckerImpl_Factory.create(appComponent.otpAttemptsStorageProvider.widen()),
         OtpBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory), phoneNumberFormatterImplValue,
-        OtpListenerImpl_Factory.create(applicationValue), authOtpUseCaseValue,
-        SimAvailabilityCheckerImpl_Factory.create(applicationValue), appComponent.telephonyTools,
+        OtpListenerImpl_Factory(appComponent.provideApplicationContextProvider, appComponent.telephonyToolsProvider), authOtpUseCaseValue,
+        SimAvailabilityCheckerImpl_Factory.create(applicationValue), appComponent.telephonyToolsProvider,
         OtpSupportUiStateMapperImpl_Factory.create(OtpConfigModule_ProvidesOtpUiConfigFactory(OtpConfigModule(),
-            appComponent.otpConfigFactory)), getAndUpdateSardineKeyUseCaseFactory,
-        otpAmplitudeAnalyticsImplValue, appComponent.sendNavigation, appComponent.submitSardineDataUseCase,
+            appComponent.otpConfigProvider)), getAndUpdateSardineKeyUseCaseFactory,
+        otpAmplitudeAnalyticsImplValue, appComponent.sendNavigationProvider, appComponent.submitSardineDataUseCaseProvider,
         handleSessionKeyExpiryUseCaseFactory)
 
     // Maps each ViewModel class to the factory that creates it
@@ -1113,12 +1115,12 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
         activityProvider.get(), appComponent.brazeUserTrackerFactory.get(),
         AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appComponent.authDomainConfig).get()))
     AuthActivity_MembersInjector.injectBiometricEnrollmentNavigator(authActivity, BiometricEnrollmentNavigatorImpl(activityProvider.get()))
-    AuthActivity_MembersInjector.injectBrazeInitializer(authActivity, appComponent.brazeInitializer.get() as BrazeInitializerImpl)
+    AuthActivity_MembersInjector.injectBrazeInitializer(authActivity, appComponent.brazeInitializerProvider.get() as BrazeInitializerImpl)
     AuthActivity_MembersInjector.injectBrazeUserTrackerProvider(authActivity, c_2.a(appComponent.brazeUserTrackerFactory))
     AuthActivity_MembersInjector.injectDeviceImeiStorage(authActivity, c_2.a(appComponent.deviceImeiStorageFactory))
     AuthActivity_MembersInjector.injectCleanLogoutUseCase(authActivity, CleanLogoutUseCaseImpl(
         appComponent.authDataStorageFactory.get() as SharedPreferencesStorage, appComponent.securitySettingsFactory.get(),
-        logoutPerformerProvider.get(), appComponent.surveyDataSourceLocal.get(), appComponent.securePreferencesFactory.get(),
+        logoutPerformerProvider.get(), appComponent.surveyDataSourceLocal.get(), appComponent.securePreferencesProvider.get(),
         appComponent.contextFactory.get(), appComponent.ioDispatcherProvider.get()))
   }
 
@@ -1191,7 +1193,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     PreconfiguredAuthFragment_MembersInjector.injectAuthInteractor(preconfiguredAuthFragment, atlasAuthInteractorFactory.get())
     PreconfiguredAuthFragment_MembersInjector.injectAuthStatesManager(preconfiguredAuthFragment, statesManagerProvider.get())
     PreconfiguredAuthFragment_MembersInjector.injectLocaleManager(preconfiguredAuthFragment, appComponent.localeManagerFactory.get() as LocaleManager)
-    PreconfiguredAuthFragment_MembersInjector.injectPhoneNumberFormatter(preconfiguredAuthFragment, appComponent.phoneNumberFormatter.get())
+    PreconfiguredAuthFragment_MembersInjector.injectPhoneNumberFormatter(preconfiguredAuthFragment, appComponent.phoneNumberFormatterProvider.get())
   }
 
   public override fun injectAuthHostFragment(authHostFragment: AuthHostFragment) {
