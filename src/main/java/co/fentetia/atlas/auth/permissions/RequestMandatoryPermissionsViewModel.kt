@@ -2,6 +2,7 @@ package co.fentetia.atlas.auth.permissions
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import co.fentetia.utilities.permissions.PermissionType
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -15,15 +16,15 @@ abstract class RequestMandatoryPermissionsViewModel : ViewModel() {
      */
     sealed class RequestMandatoryPermissionsEvent {
         data class ShowPermissionsMissing(
-            val deniedPermissions: List<String>,
+            val deniedPermissions: List<PermissionType>,
         ) : RequestMandatoryPermissionsEvent()
 
         data class RequestPermissions(
-            val permissions: List<String>,
+            val permissions: List<PermissionType>,
         ) : RequestMandatoryPermissionsEvent()
 
         data class ShowRetryPermissionsPrompt(
-            val deniedPermissions: List<String>,
+            val deniedPermissions: List<PermissionType>,
         ) : RequestMandatoryPermissionsEvent()
 
         object Finish : RequestMandatoryPermissionsEvent()
@@ -46,24 +47,24 @@ abstract class RequestMandatoryPermissionsViewModel : ViewModel() {
     }
 
     abstract val events: LiveData<RequestMandatoryPermissionsEvent>
-    abstract val title: String
-    abstract val subtitle: String
-    abstract val ctaLabel: String
-    abstract val footerText: String
+    abstract val privacyPolicyUrl: String
+    abstract val termsAndConditionUrl: String
+    abstract val thirdPartyProductConditionsUrl: String
+    abstract val thirdPartyTermsAndConditionsUrl: String
     abstract val screenState: StateFlow<PermissionScreenState>
 
-    abstract fun setFirstCheckBoxChecked(value: Boolean)
+    abstract fun onFirstConsentCheckedChanged(value: Boolean)
 
-    abstract fun setSecondCheckBoxChecked(value: Boolean)
+    abstract fun onSecondConsentCheckedChanged(value: Boolean)
 
     abstract fun onPermissionsResult(
-        grantedPermissions: List<String>,
-        hasCameraPermission: Boolean,
+        deniedPermissions: List<PermissionType>,
+        isNeverAskAgainActive: Boolean,
     )
 
-    abstract fun onPermissionsDenied(deniedPermissions: List<String>)
+    abstract fun onRetryPermissionsClicked(deniedPermissions: List<PermissionType>)
 
-    abstract fun onCtaClicked()
+    abstract fun onAllowClicked()
 
     abstract fun onScreenStarted()
 

@@ -43,48 +43,42 @@ class RequestMandatoryPermissionsViewModelImpl(
     private val analytics: PermissionsAmplitudeAnalytics,
     private val uiConfig: RequestPermissionsUiConfig
 ) : RequestMandatoryPermissionsViewModel() {
-    private val events = SingleLiveEvent<RequestMandatoryPermissionsEvent>()
+    private val _events = SingleLiveEvent<RequestMandatoryPermissionsEvent>()
     /**
      * Starts with every flag false, so the CTA is hidden until a check box handler or a
      * CTA-visibility setting changes it.
      */
-    private val screenState: MutableStateFlow<PermissionScreenState> = MutableStateFlow(
+    private val _screenState: MutableStateFlow<PermissionScreenState> = MutableStateFlow(
         PermissionScreenState(false, false, false, false)
     )
 
-    override fun getEvents(): LiveData<RequestMandatoryPermissionsEvent> {
-        return events
-    }
+    override val events: LiveData<RequestMandatoryPermissionsEvent>
+        get() = _events
 
-    override fun getTitle(): String {
-        return authConfig.privacyPolicyUrl
-    }
+    override val privacyPolicyUrl: String
+        get() = authConfig.privacyPolicyUrl
 
-    override fun getTermsAndConditions(): String {
-        return authConfig.termAndConditionsUrl
-    }
+    override val termsAndConditionUrl: String
+        get() = authConfig.termAndConditionsUrl
 
-    override fun getCtaLabel(): String {
-        return authConfig.thirdPartyProductTermsAndConditionsUrl
-    }
+    override val thirdPartyProductConditionsUrl: String
+        get() = authConfig.thirdPartyProductTermsAndConditionsUrl
 
-    override fun getFooterText(): String {
-        return authConfig.thirdPartyTermsAndConditionsUrl
-    }
+    override val thirdPartyTermsAndConditionsUrl: String
+        get() = authConfig.thirdPartyTermsAndConditionsUrl
 
-    override fun getScreenState(): StateFlow<RequestMandatoryPermissionsViewModel.PermissionScreenState> {
-        return screenState
-    }
+    override val screenState: StateFlow<PermissionScreenState>
+        get() = _screenState
 
-    override fun onCtaClicked() {
+    override fun onAllowClicked() {
         analytics.logButtonTap("continue")
-        events.value = RequestPermissions(domainConfig.requiredPermissions)
+        _events.value = RequestPermissions(domainConfig.requiredPermissions)
     }
 
-    override fun setFirstCheckBoxChecked(checked: Boolean) {
+    override fun onFirstConsentCheckedChanged(checked: Boolean) {
         // The visibility rule reads the other box from the current state inside the same update,
         // so the two handlers stay consistent with each other.
-        screenState.update {
+        _screenState.update {
             // The CTA shows if it is always visible, or if every configured box is checked. A null
             // box type means that box is not required. For example, with the first configured and
             // the second null, checking the first shows the CTA.
@@ -100,8 +94,9 @@ class RequestMandatoryPermissionsViewModelImpl(
     }
 
     override fun onScreenStarted() {
-        events.value = NavigationDestination.PrivacyPolicy
-        analytics.logButtonTap("privacy")
+        // Resets CTA visibility to the always-visible setting, whatever the check boxes hold.
+        _screenState.update { it.copy(isCtaVisible = uiConfig.isCtaAlwaysVisible) }
+        analytics.logScreenViewed()
     }
 
     override fun onPermissionsResult(deniedPermissions: List<PermissionType>, isNeverAskAgainActive: Boolean) {
@@ -110,13 +105,13 @@ class RequestMandatoryPermissionsViewModelImpl(
         if (isNeverAskAgainActive) {
             // Persisted in shared preferences so it outlives this screen. This class only ever
             // sets it to true.
-            storage.sharedPreferences.edit().putBoolean("is_never_ask_again_checked", true).apply()
+            storage.preferences.edit().putBoolean("is_never_ask_again_checked", true).apply()
         }
 
         // Analytics is logged before branching, so both outcomes are recorded whether or not
         // consent submission follows.
         if (deniedPermissions.isNotEmpty()) {
-            analytics.logDeniedPermissions(deniedPermissions.map { it.name })
+            analytics.logPermissionsFailed(ArrayList(deniedPermissions.map { it.name }))
         } else {
             analytics.logVerification(AmplitudeProcessingType.VERIFICATION)
         }
@@ -127,17 +122,17 @@ class RequestMandatoryPermissionsViewModelImpl(
             viewModelScope.launch {
                 // Loading is shown for the duration of the consent call and cleared on both
                 // success and error.
-                screenState.update { it.copy(isLoading = true) }
+                _screenState.update { it.copy(isLoading = true) }
                 when (submitPrivacyConsentUseCase.setConsentStatus(consents)) {
                     is RequestResult.Success -> {
-                        screenState.update { it.copy(isLoading = false) }
+                        _screenState.update { it.copy(isLoading = false) }
                         // viewModelScope runs on the main dispatcher, so setting the LiveData
                         // value directly is allowed here.
-                        events.value = Finish
+                        _events.value = Finish
                     }
                     is RequestResult.Error -> {
-                        screenState.update { it.copy(isLoading = false) }
-                        events.value = HandlePrivacyConsentFailure
+                        _screenState.update { it.copy(isLoading = false) }
+                        _events.value = HandlePrivacyConsentFailure
                     }
                     else -> {}
                 }
@@ -145,23 +140,23 @@ class RequestMandatoryPermissionsViewModelImpl(
         } else {
             // if the "never ask again" checkbox has been checked for any of the permissions
             // then, report the permissions as missing instead of asking again
-            if (storage.sharedPreferences.getBoolean("is_never_ask_again_checked", false)) {
+            if (storage.preferences.getBoolean("is_never_ask_again_checked", false)) {
                 // With the stored flag set, a single earlier "never ask again" makes every later
                 // denial report as missing.
-                events.value = ShowPermissionsMissing(deniedPermissions)
+                _events.value = ShowPermissionsMissing(deniedPermissions)
             } else {
-                events.value = ShowRetryPermissionsPrompt(deniedPermissions)
+                _events.value = ShowRetryPermissionsPrompt(deniedPermissions)
             }
         }
     }
 
-    override fun onPermissionsDenied(deniedPermissions: List<PermissionType>) {
+    override fun onRetryPermissionsClicked(deniedPermissions: List<PermissionType>) {
         // Only the denied permissions are requested again, not the full required list.
-        events.value = RequestPermissions(deniedPermissions)
+        _events.value = RequestPermissions(deniedPermissions)
     }
 
-    override fun setSecondCheckBoxChecked(checked: Boolean) {
-        screenState.update {
+    override fun onSecondConsentCheckedChanged(checked: Boolean) {
+        _screenState.update {
 
             // Mirror of the first-box rule. Here the first box's value comes from state and the
             // second from the argument.
@@ -177,23 +172,22 @@ class RequestMandatoryPermissionsViewModelImpl(
     }
 
     override fun onPrivacyPolicyClicked() {
-        // Resets CTA visibility to the always-visible setting, whatever the check boxes hold.
-        screenState.update { it.copy(isCtaVisible = uiConfig.isCtaAlwaysVisible) }
-        analytics.logDismissed()
+        _events.value = NavigationDestination.PrivacyPolicy
+        analytics.logButtonTap("privacy")
     }
 
     override fun onTermsClicked() {
-        events.value = NavigationDestination.TermsAndCondition
+        _events.value = NavigationDestination.TermsAndCondition
         analytics.logButtonTap("terms")
     }
 
     override fun onThirdPartyTermsClicked() {
-        events.value = NavigationDestination.ThirdPartyTermsAndConditions
+        _events.value = NavigationDestination.ThirdPartyTermsAndConditions
         analytics.logButtonTap("terms")
     }
 
     override fun onThirdPartyProductConditionsClicked() {
-        events.value = NavigationDestination.ThirdPartyProductConditions
+        _events.value = NavigationDestination.ThirdPartyProductConditions
         analytics.logButtonTap("terms")
     }
 }

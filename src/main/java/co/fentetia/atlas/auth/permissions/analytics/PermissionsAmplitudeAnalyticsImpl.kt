@@ -48,5 +48,11 @@ class PermissionsAmplitudeAnalyticsImpl(
         }
     }
 
+    override fun logButtonTap(ctaKey: String) = logClickEvent(ctaKey)
+
+    override fun logVerification(processingType: AmplitudeProcessingType) = logPassedEvent(processingType)
+
+    override fun logScreenViewed() = logScreenViewedEvent()
+
     companion object
 }
