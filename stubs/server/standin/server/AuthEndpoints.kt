@@ -23,6 +23,7 @@ class AuthEndpoints(server: StandInServer) {
         var failedAttempts = 0
         var lockedUntil = 0L
         val devices = mutableSetOf<String>()
+        var securityAnswers = emptyMap<String, String>()
     }
 
     private val users = ConcurrentHashMap<String, User>()
@@ -40,6 +41,11 @@ class AuthEndpoints(server: StandInServer) {
 
     /** Whether a user signed up under [userId]. */
     fun userExists(userId: Long): Boolean = users.values.any { it.id == userId }
+
+    /** Records the answers (by question id) that [phone]'s user gave to its security questions. */
+    fun setSecurityAnswers(phone: String, answers: Map<String, String>) {
+        users.getValue(phone).securityAnswers = answers
+    }
 
     /** The user whose session [sessionId] names, or null. */
     fun sessionUser(sessionId: String?): Long? = sessionId?.let { sessions[it] }
@@ -72,6 +78,20 @@ class AuthEndpoints(server: StandInServer) {
             user.resetRequested = true
             sendOtp(phone)
             ok(json("verificationMethod" to "OTP", "otpSent" to true, "remainingTime" to OTP_SECONDS))
+        }
+
+        // Answers that match the user's own send it an OTP, as the PIN reset goes on; others are refused.
+        server.route("POST", "authentication/v2/passwords/recoveryToken/securityAnswers") { call ->
+            val phone = call.string("username").orEmpty()
+            val user = users[phone] ?: return@route fail(400, 400, null, "unknown phone number")
+            val given = call.body.getAsJsonObject("securityAnswers")?.getAsJsonObject("answers")
+                ?.entrySet()?.associate { it.key to it.value.asString }
+            if (user.securityAnswers.isEmpty() || given != user.securityAnswers) {
+                fail(401, null, null, "the answers are not the user's")
+            } else {
+                sendOtp(phone)
+                ok(json("otpSent" to true, "remainingTime" to OTP_SECONDS))
+            }
         }
 
         server.route("POST", "authentication/v3/otp/session") { call ->

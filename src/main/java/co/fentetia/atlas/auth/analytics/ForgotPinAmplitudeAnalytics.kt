@@ -1,6 +1,13 @@
 package co.fentetia.atlas.auth.analytics
 
 /**
- * Public interface with no members, which ForgotPinAmplitudeAnalyticsImpl binds to.
+ * The forgot-PIN (security questions) screen's events, which ForgotPinAmplitudeAnalyticsImpl logs.
  */
-interface ForgotPinAmplitudeAnalytics
+interface ForgotPinAmplitudeAnalytics {
+    fun onSecurityQuestionsScreenShown()
+    fun onNeedHelpClicked()
+    fun onContinueClicked()
+    fun onQuestionValidationFails(questionText: String)
+    fun onMobileVerificationSuccess()
+    fun onUnknownError(error: Throwable)
+}

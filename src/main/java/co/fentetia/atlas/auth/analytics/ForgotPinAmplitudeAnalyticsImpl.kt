@@ -32,4 +32,21 @@ class ForgotPinAmplitudeAnalyticsImpl(
         }
     },
 ),
-    ForgotPinAmplitudeAnalytics
+    ForgotPinAmplitudeAnalytics {
+
+    override fun onSecurityQuestionsScreenShown() = logScreenViewedEvent()
+
+    override fun onNeedHelpClicked() = logClickEvent("need_help")
+
+    override fun onContinueClicked() = logClickEvent("continue")
+
+    override fun onQuestionValidationFails(questionText: String) =
+        logFailedEvent("invalid_answer", AmplitudeProcessingType.VERIFICATION, questionText)
+
+    override fun onMobileVerificationSuccess() = logPassedEvent(AmplitudeProcessingType.VERIFICATION)
+
+    override fun onUnknownError(error: Throwable) {
+        val analyticsError = errorMapper.fromThrowable(error)
+        logFailedEvent(analyticsError.name, AmplitudeProcessingType.VERIFICATION, analyticsError.message)
+    }
+}

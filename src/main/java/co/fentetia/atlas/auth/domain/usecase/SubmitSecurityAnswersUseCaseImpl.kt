@@ -1,5 +1,6 @@
 package co.fentetia.atlas.auth.domain.usecase
 
+import co.fentetia.atlas.auth.domain.model.SecurityAnswers
 import co.fentetia.atlas.auth.domain.repository.CoroutineAuthRepo
 import co.fentetia.dagger.scopes.ActivityScope
 
@@ -12,4 +13,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 @ContributesBinding(ActivityScope::class, boundType = SubmitSecurityAnswersUseCase::class)
 class SubmitSecurityAnswersUseCaseImpl(
     private val authRepo: CoroutineAuthRepo
-) : SubmitSecurityAnswersUseCase
+) : SubmitSecurityAnswersUseCase {
+    override suspend fun invoke(phoneNumber: String, securityAnswers: SecurityAnswers) =
+        authRepo.submitSecurityAnswers(phoneNumber, securityAnswers)
+}

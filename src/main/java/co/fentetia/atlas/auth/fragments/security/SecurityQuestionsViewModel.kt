@@ -1,8 +1,10 @@
 package co.fentetia.atlas.auth.fragments.security
 
 import androidx.lifecycle.ViewModel
+import co.fentetia.atlas.auth.domain.model.SecurityQuestion
+import co.fentetia.atlas.auth.fragments.security.presentation.SecurityQuestionsUiState
 import java.util.Calendar
-import m30.d_2
+import kotlinx.coroutines.flow.StateFlow
 import m30.x_2
 
 /**
@@ -10,8 +12,8 @@ import m30.x_2
  * separate streams.
  */
 abstract class SecurityQuestionsViewModel : ViewModel() {
-    abstract val uiState: d_2
-    abstract val effects: x_2
+    abstract val uiState: StateFlow<SecurityQuestionsUiState>
+    abstract val effects: x_2<SecurityQuestionsUiEffect>
 
     sealed interface Event {
         data class OnStartWithData(

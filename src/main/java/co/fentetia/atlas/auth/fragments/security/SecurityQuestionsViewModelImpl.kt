@@ -1,5 +1,7 @@
 package co.fentetia.atlas.auth.fragments.security
 
+import android.view.Gravity
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -70,11 +72,11 @@ class SecurityQuestionsViewModelImpl @Inject constructor(
         SecurityQuestionsUiState(
             layout = layoutMapper.uiConfig.let { config ->
                 SecurityQuestionsLayoutState(
-                    config.showTitle,
-                    config.showSubtitle,
-                    config.questionsPerRow == 1,
-                    config.iconRes == -1,
-                    config.pickerDisplayMode
+                    config.shouldShowToolbarView,
+                    config.shouldShowHeaderView,
+                    config.inputFieldGravity == Gravity.CENTER_HORIZONTAL,
+                    config.inputFieldWidth == MATCH_PARENT,
+                    config.datePickerDisplayMode
                 )
             }
         )
@@ -101,7 +103,7 @@ class SecurityQuestionsViewModelImpl @Inject constructor(
     private fun onAnswerUpdated(questionId: Int, date: Calendar?) {
         // A null date is stored as an empty string, so clearing a picker disables submit only when
         // every answer is blank.
-        val dateString = DateUtils.formatToString(date, "yyyy-MM-dd") ?: ""
+        val dateString = DateUtils.formatCalendar(date, "yyyy-MM-dd") ?: ""
         answers[questionId] = dateString
         val hasAnswers = answers.values.any { it.isNotBlank() }
         _widgetState.update {
@@ -179,10 +181,10 @@ class SecurityQuestionsViewModelImpl @Inject constructor(
             _widgetState.update { it.copy(isLoading = true) }
             try {
                 when (
-                    val result = submitAnswersUseCase(phoneFormatter.formatter.format(phoneNumber), securityAnswers)
+                    val result = submitAnswersUseCase(phoneFormatter.formatter.formatFullPhoneNumber(phoneNumber), securityAnswers)
                 ) {
-                    is RequestResult.Success -> {
-                        authStatesManager.showOtpForSecurityQuestions(phoneNumber, answers)
+                    is RequestResult.Success<*> -> {
+                        authStatesManager.showOtpForSecurityQuestions(phoneNumber, LinkedHashMap(answers.mapKeys { it.key.toString() }))
                         analytics.onMobileVerificationSuccess()
                     }
                     is RequestResult.Error -> {
@@ -219,7 +221,7 @@ class SecurityQuestionsViewModelImpl @Inject constructor(
         analytics.onUnknownError(throwable)
         when (throwable) {
             is OtpTimeoutException -> {
-                authStatesManager.showResetPinFailure(errorType = ResetPinErrorType.Failed)
+                authStatesManager.showResetPinFailure(ResetPinErrorType.Failed)
             }
             is InvalidSecurityAnswersException -> {
                 // The server rejection is not tied to one question, so its message is shown on the
@@ -227,7 +229,7 @@ class SecurityQuestionsViewModelImpl @Inject constructor(
                 val stateFlow = uiState.value.questions.firstOrNull()
                 if (stateFlow != null) {
                     showQuestionError(
-                        ResourceDisplayText(errorMapper.uiConfig.invalidAnswersErrorRes),
+                        ResourceDisplayText(errorMapper.uiConfig.dobNotMatchErrorResId),
                         stateFlow.questionId
                     )
                 } else {

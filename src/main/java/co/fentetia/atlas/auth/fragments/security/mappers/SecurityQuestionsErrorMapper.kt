@@ -1,6 +1,10 @@
 package co.fentetia.atlas.auth.fragments.security.mappers
 
+import co.fentetia.atlas.auth.fragments.security.presentation.config.SecurityQuestionsUiConfig
+
 /**
- * Declares no members, so a caller holding only this type can call nothing on it.
+ * The security questions screen's settings, as the view model reads them.
  */
-interface SecurityQuestionsErrorMapper
+interface SecurityQuestionsErrorMapper {
+    val uiConfig: SecurityQuestionsUiConfig
+}

@@ -11,5 +11,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class, SecurityQuestionsErrorMapper::class)
 class SecurityQuestionsErrorMapperImpl @Inject constructor(
-    val uiConfig: SecurityQuestionsUiConfig,
+    override val uiConfig: SecurityQuestionsUiConfig,
 ) : SecurityQuestionsErrorMapper

@@ -11,5 +11,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class, SecurityQuestionsLayoutMapper::class)
 class SecurityQuestionsLayoutMapperImpl @Inject constructor(
-    val uiConfig: SecurityQuestionsUiConfig,
+    override val uiConfig: SecurityQuestionsUiConfig,
 ) : SecurityQuestionsLayoutMapper

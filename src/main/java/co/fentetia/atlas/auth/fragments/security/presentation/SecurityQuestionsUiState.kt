@@ -1,6 +1,7 @@
 package co.fentetia.atlas.auth.fragments.security.presentation
 
 import builders.QuestionErrorsFactory
+import co.fentetia.atlas.auth.domain.model.SecurityQuestion
 import co.fentetia.atlas.auth.fragments.security.SecurityQuestionsLayoutState
 import collections.QuestionErrors
 
@@ -9,7 +10,7 @@ import collections.QuestionErrors
  * or with no errors.
  */
 data class SecurityQuestionsUiState(
-    val questions: List<UiQuestion> = listOf(),
+    val questions: List<SecurityQuestion> = listOf(),
     val isLoading: Boolean = false,
     val canSubmit: Boolean = false,
     val questionErrors: QuestionErrors = QuestionErrorsFactory.empty(),
