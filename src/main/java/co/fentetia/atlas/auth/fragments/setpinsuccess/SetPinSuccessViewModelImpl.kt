@@ -3,8 +3,10 @@ package co.fentetia.atlas.auth.fragments.setpinsuccess
 import androidx.lifecycle.ViewModel
 
 import co.fentetia.atlas.auth.domain.states.AuthStatesManager
+import co.fentetia.atlas.auth.domain.states.StatesManager
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.preferences.PhoneNumberUpdateStorage
+import co.fentetia.preferences.PhoneNumberUpdateStorageImpl
 
 import com.squareup.anvil.annotations.ContributesMultibinding
 
@@ -21,23 +23,20 @@ class SetPinSuccessViewModelImpl @Inject constructor(
 
     override fun onContinue() {
         // The update state is saved before either navigation branch runs.
-        phoneNumberUpdateStorage.saveUpdateState(PhoneNumberUpdateStorage.ProfiledUpdateState.PHONE_AND_PIN_UPDATED)
-        val authActivity = authStatesManager.authActivity
+        (phoneNumberUpdateStorage as PhoneNumberUpdateStorageImpl).saveUpdateState(PhoneNumberUpdateStorage.ProfiledUpdateState.PHONE_AND_PIN_UPDATED)
+        val statesManager = authStatesManager as StatesManager
+        val authActivity = statesManager.authActivity
 
         // With an auth activity present, it navigates straight to that activity's destination.
-        // Otherwise it falls back to the "onSetPin" state event.
+        // Otherwise it records that no auth activity was there for "onSetPin".
         if (authActivity != null) {
-            authActivity.viewModel.navigateToTarget(
-                resumeFlow = authStatesManager.resumeAuthFlow,
-                destination = authActivity.authParams.destination,
-                shouldAnimate = true
-            )
+            authActivity.viewModel.navigateToTarget(statesManager.signUpFlow, authActivity.authParams.destination, true)
         } else {
-            authStatesManager.handleEvent("onSetPin")
+            statesManager.reportMissingListener("onSetPin")
         }
 
         // The pending pin-reset resume is cleared after either branch.
-        authStatesManager.resumePinReset.clear()
+        statesManager.resumePinReset.clear()
     }
 
     override fun goBack() {

@@ -43,7 +43,7 @@ public class NewDeviceViewModelImpl(
     init {
         // Logged once per view model instance, so a view recreated with the same instance does not
         // log again.
-        AmplitudeAnalyticsV2.logScreenViewed(analytics)
+        (analytics as AmplitudeAnalyticsV2).logScreenViewed()
     }
 
     override fun initialize(phoneNumber: String, enrollBiometricsSilently: Boolean) {
@@ -52,7 +52,7 @@ public class NewDeviceViewModelImpl(
     }
 
     override fun onContactSupport() {
-        AmplitudeAnalyticsV2.logEvent(analytics, "contact_tala")
+        (analytics as AmplitudeAnalyticsV2).logEvent("contact_tala")
         emitEffect(NewDeviceUiEffect.NavigateToHelpCenter)
         // The channel keeps send order, so the help center opens before the sheet is dismissed.
         emitEffect(NewDeviceUiEffect.Finish)
@@ -65,9 +65,9 @@ public class NewDeviceViewModelImpl(
         analytics.logRequestCodeClicked(phoneNumber = phoneNumberWithCode)
         // Store the number and move to the new device OTP state
         val statesManager = authStatesManager as StatesManager
-        (statesManager.storage as SharedPreferencesStorage).savePhoneNumber(phoneNumberWithoutCode)
-        val phoneNumber = PhoneNumber.create(statesManager.countryCode, phoneNumberWithoutCode)
-        statesManager.updateState(
+        (statesManager.storage as SharedPreferencesStorage).setPhone(phoneNumberWithoutCode)
+        val phoneNumber = PhoneNumber.create(phoneNumberFormatter.countryCode, phoneNumberWithoutCode)
+        statesManager.pushStateData(
             StateData(
                 State.OTP_NEW_DEVICE,
                 SignInCredentials(phoneNumber, null),

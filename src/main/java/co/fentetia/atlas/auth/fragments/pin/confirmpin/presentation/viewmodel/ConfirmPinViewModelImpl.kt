@@ -12,6 +12,7 @@ import co.fentetia.atlas.auth.data.datasource.exception.validation.PinSameDigitE
 import co.fentetia.atlas.auth.data.datasource.exception.validation.PinValidationException
 import co.fentetia.atlas.auth.domain.states.AuthStatesManager
 import co.fentetia.atlas.auth.domain.states.State
+import co.fentetia.atlas.auth.domain.states.StatesManager
 import co.fentetia.atlas.auth.domain.usecase.CanEnrollBiometricsUseCase
 import co.fentetia.atlas.auth.domain.usecase.EnrollBiometricsUseCase
 import co.fentetia.atlas.auth.domain.usecase.SetBiometricsDismissedUseCase
@@ -81,7 +82,7 @@ class ConfirmPinViewModelImpl(
                 // earlier user choice is replaced.
                 val toggle = if (canEnrollBiometricsUseCase.canEnroll(events.isResetMode)) {
                     analytics.logBiometricsToggleDisplayed()
-                    BiometricsToggleUiModel.Shown(enabled = true)
+                    BiometricsToggleUiModel.Shown(checked = true)
                 } else {
                     BiometricsToggleUiModel.Hidden
                 }
@@ -133,7 +134,7 @@ class ConfirmPinViewModelImpl(
         // nor records a dismissal.
         val toggle = _uiState.value.biometricsToggle
         if (toggle is BiometricsToggleUiModel.Shown) {
-            if (toggle.enabled) {
+            if (toggle.checked) {
                 // An enrollment failure is logged and tracked, but the rest of completion and
                 // navigation still runs.
                 enrollBiometricsSilently()
@@ -151,20 +152,20 @@ class ConfirmPinViewModelImpl(
 
         authDataStorage.markFirstSuccessfulAuth()
 
-        with(authStatesManager) {
+        with(authStatesManager as StatesManager) {
             (securitySettings as SecuritySettingsImpl).preferences
                 .putBooleanPreference("is_sessionid_for_phonenumber_change", false)
 
             // The phone-number-change branch pushes its success state and leaves resumePinReset as
             // it is. The other branch clears it after navigating.
-            if (showResetPinFailure == Navigation.ResetPinForPhoneNumberChange) {
+            if (target == Navigation.ResetPinForPhoneNumberChange) {
                 pushState(State.SET_PIN_FOR_PHONE_NUMBER_CHANGE_SUCCESS, false)
             } else {
                 // Navigates through the auth activity when there is one. Otherwise it falls back
-                // to openSetPinDestination.
+                // to recording that no auth activity was there for "onSetPin".
                 authActivity?.run {
-                    viewModel.navigateToTarget(resumeAuthFlow, authParams.destination, true)
-                } ?: openSetPinDestination("onSetPin")
+                    viewModel.navigateToTarget(signUpFlow, authParams.destination, true)
+                } ?: reportMissingListener("onSetPin")
 
                 resumePinReset.clear()
             }
@@ -178,7 +179,7 @@ class ConfirmPinViewModelImpl(
      * the stored value is null, which never equals the String, so the mismatch branch runs. Inside
      * the block, this is the PIN as read at click time.
      */
-    private fun onConfirmClicked() = with(_uiState.value.pin) {
+    private fun onConfirmClicked() { with(_uiState.value.pin.orEmpty()) {
         val confirmPin = (authDataStorage as SharedPreferencesStorage).preferences.getString("pin_to_confirm", null)
         val isConfirmed = this == confirmPin
 
@@ -190,10 +191,10 @@ class ConfirmPinViewModelImpl(
             viewModelScope.launch {
                 // Sends the PIN captured when confirm was clicked, not whatever the field holds
                 // once the coroutine runs.
-                val result = setPinUseCase.execute(this@with)
+                val result = setPinUseCase(this@with)
 
                 when (result) {
-                    is RequestResult.Success -> {
+                    is RequestResult.Success<*> -> {
                         analytics.logPinSelectedValidationPassed(fromResetPinFlow)
                         (securitySettings as SecuritySettingsImpl).preferences
                             .putBooleanPreference("session_from_reset_pin_flow", false)
@@ -250,15 +251,15 @@ class ConfirmPinViewModelImpl(
                 pushState(State.SET_PIN_CONFLICT_ERROR, false)
             }
         }
-    }
+    } }
 
     private fun AuthStatesManager.clearResumePinReset() {
-        resumePinReset.clear()
+        (this as StatesManager).resumePinReset.clear()
     }
 
     private suspend fun enrollBiometricsSilently() {
-        when (val result = enrollBiometricsUseCase.enroll()) {
-            is RequestResult.Success -> {
+        when (val result = enrollBiometricsUseCase.execute()) {
+            is RequestResult.Success<*> -> {
                 analytics.logSilentBiometricsEnrollmentPassed()
             }
             is RequestResult.Error -> {
