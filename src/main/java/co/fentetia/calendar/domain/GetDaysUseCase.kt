@@ -1,6 +1,11 @@
 package co.fentetia.calendar.domain
 
+import co.fentetia.calendar.domain.model.Day
+import java.util.Date
+
 /**
- * Declares no members; GetDaysUseCaseImpl is bound to it in ActivityScope.
+ * GetDaysUseCaseImpl is bound to it in ActivityScope.
  */
-interface GetDaysUseCase
+interface GetDaysUseCase {
+    operator fun invoke(allDates: List<Date>, selectedDate: Date?): List<Day>
+}

@@ -18,7 +18,7 @@ class GetDaysUseCaseImpl : GetDaysUseCase {
      * Covers whole months, from the first of the current month to the end of the last date's
      * month. It reads allDates as ascending because only last sets the end.
      */
-    operator fun invoke(allDates: List<Date>, selectedDate: Date?): List<Day> {
+    override operator fun invoke(allDates: List<Date>, selectedDate: Date?): List<Day> {
         // No dates means no days, and no range is built.
         if (allDates.isEmpty()) {
             return listOf()

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.lps.domain.usecase
 
 import co.fentetia.atlas.lps.core.domain.model.InstallmentsCadence
+import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.domain.models.Money
 import java.util.Date
 
@@ -28,5 +29,5 @@ interface ConfirmDrawUseCase {
         paymentDate: Date,
         installments: Int?,
         cadence: InstallmentsCadence?,
-    )
+    ): RequestResult<Unit>
 }

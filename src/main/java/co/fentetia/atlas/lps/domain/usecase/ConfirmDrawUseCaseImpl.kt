@@ -4,6 +4,7 @@ import co.fentetia.atlas.lps.core.data.LpsRepo
 import co.fentetia.atlas.lps.core.domain.model.DrawConsentFlowType
 import co.fentetia.atlas.lps.core.domain.model.InstallmentsCadence
 import co.fentetia.atlas.lps.core.domain.model.PerformDrawData
+import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.utilities.DateUtils
@@ -22,7 +23,7 @@ class ConfirmDrawUseCaseImpl
             paymentDate: Date,
             installments: Int?,
             cadence: InstallmentsCadence?,
-        ) {
+        ): RequestResult<Unit> {
             // The amount goes out as minor units plus the ISO currency code. The date goes out as
             // a yyyy-MM-dd string, so its time of day is dropped.
             val data =
@@ -37,6 +38,6 @@ class ConfirmDrawUseCaseImpl
                 )
             // Every draw from this instance carries the flow type fixed at construction. Errors
             // from the repository reach the caller unchanged.
-            repo.draw(data)
+            return repo.draw(data)
         }
     }

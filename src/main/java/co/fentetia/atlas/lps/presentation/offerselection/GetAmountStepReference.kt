@@ -1,15 +1,18 @@
 package co.fentetia.atlas.lps.presentation.offerselection
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 /**
  * Bound reference to [LpsOfferSelectionViewModelImpl.getAmountStep].
  */
-private class GetAmountStepReference(
+internal class GetAmountStepReference(
     private val receiver: LpsOfferSelectionViewModelImpl
 ) : () -> Unit {
     /**
      * Each call runs getAmountStep on the receiver given at construction.
      */
     override fun invoke() {
-        receiver.getAmountStep()
+        receiver.viewModelScope.launch { receiver.getAmountStep() }
     }
 }

@@ -11,9 +11,9 @@ import m30.x_2
 
 abstract class LpsOfferSelectionViewModel : ViewModel(), WithBackNavigation {
 
-  abstract val uiState: StateFlow<*>
-  abstract val effects: q_2<Effect>
-  abstract val navigationEvents: x_2<Unit>
+  abstract val uiState: StateFlow<LpsOfferSelectionViewState>
+  abstract val effects: x_2<Effect>
+  abstract val eventState: q_2<LpsOfferSelectionEventState>
 
   abstract fun onMinimumChanged(newMinimum: Money)
 
@@ -21,13 +21,15 @@ abstract class LpsOfferSelectionViewModel : ViewModel(), WithBackNavigation {
 
   abstract fun onBottomSheetDismissed()
 
-  abstract fun onDaySelected(day: Day, isSelected: Boolean)
+  abstract fun onDaySelected(day: Day, skipAnalytics: Boolean)
 
   abstract fun onCalendarDayClicked(day: Day)
 
   abstract fun onEvent(event: Event)
 
-  abstract fun onConfirmClicked(amount: Money, date: Date)
+  abstract fun onConfirmDraw()
+
+  abstract fun loadAccountData(amount: Money?, drawDate: Date?)
 
   /**
    * Sealed, so handlers can match Event and Effect exhaustively.

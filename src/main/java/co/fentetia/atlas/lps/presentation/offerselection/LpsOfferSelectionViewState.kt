@@ -1,5 +1,6 @@
 package co.fentetia.atlas.lps.presentation.offerselection
 
+import co.fentetia.atlas.lps.core.domain.model.ProjectedFee
 import co.fentetia.atlas.lps.presentation.offerselection.model.LpsOfferSelectionUiModel
 import co.fentetia.calendar.domain.model.Day
 import co.fentetia.common.core.domain.models.Money
@@ -20,5 +21,5 @@ data class LpsOfferSelectionViewState(
     val availableAmounts: List<Money>,
     val areAmountsLoading: Boolean,
     val uiModel: LpsOfferSelectionUiModel,
-    val projectedFees: List<UpcomingRepayment>
+    val projectedFees: List<ProjectedFee>
 )

@@ -43,7 +43,7 @@ class RequestPaymentInformation(private val viewModel: LpsOfferSelectionViewMode
                     // Launched separately so invoke returns without waiting for the due-date
                     // match.
                     viewModel.viewModelScope.launch {
-                        FindProjectedFeedForDueDate(viewModel, fees, dueDateRequested)()
+                        viewModel.findProjectedFeedForDueDate(fees, dueDateRequested)
                     }
                 }
             }
@@ -53,7 +53,7 @@ class RequestPaymentInformation(private val viewModel: LpsOfferSelectionViewMode
                 viewModel.effectFlow.emit(
                     LpsOfferSelectionViewModel.Effect.ShowActionableError(
                         result.throwable,
-                        RequestPaymentInformationReload(viewModel)
+                        RequestPaymentInformationAction(viewModel)::invoke
                     )
                 )
             }

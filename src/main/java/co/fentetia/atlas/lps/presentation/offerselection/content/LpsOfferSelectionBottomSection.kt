@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import b4.Alignment
+import androidx.compose.ui.Alignment
 
 import co.fentetia.m3.theme.Dimensions.Spacers
 import co.fentetia.m3.theme.Palette
@@ -18,9 +18,9 @@ import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.util.modifier.debugTestTag
 
-import i4.RectangleShape
+import androidx.compose.ui.graphics.RectangleShape
 
-import lk.stringResource
+import androidx.compose.ui.res.stringResource
 
 import mx.com.tala.R
 
@@ -57,15 +57,15 @@ fun LpsOfferSelectionBottomSection(
             )
             .padding(Spacers.sectionSpacing),
         verticalArrangement = Arrangement.spacedBy(Spacers.sectionSpacing),
-        horizontalAlignment = Alignment.n
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The row must fill the width so its horizontal arrangement has space to place the two
         // texts across it.
         Row(
             modifier = Modifier
                 .fillMaxWidth(),
-            horizontalArrangement = Arrangement.g,
-            verticalAlignment = Alignment.k
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
         ) {
             TalaText.OverlineText(
                 text = amountDescription,

@@ -57,7 +57,7 @@ fun AmountSelectionSection(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         TalaText.LabelText(
-            model = amountInformation,
+            text = amountInformation,
             modifier = Modifier.debugTestTag("lps_offer_selection_chosen_amount_label"),
             textAlign = TextAlign.Center
         )
@@ -68,18 +68,18 @@ fun AmountSelectionSection(
             // A null slider model means the amount is not adjustable, so the formatted amount from
             // the UI model is shown as plain text instead.
             if (amountSliderModel != null) {
-                TalaSlider.primary(
+                TalaSlider.Primary(
                     model = amountSliderModel,
                     modifier = Modifier
                         .padding(top = Dimensions.Spacers.sectionSpacing)
                         .debugTestTag("lps_offer_selection_amount_slider"),
-                    onChanging = remember(onIsChangingAmount) {
+                    onItemPreSelected = remember(onIsChangingAmount) {
                         { onIsChangingAmount(it) }
                     },
-                    onChanged = remember(onAmountChanged) {
+                    onItemSelected = remember(onAmountChanged) {
                         { onAmountChanged(it) }
                     },
-                    minLabelDisplayText = StringDisplayText(
+                    minLabel = StringDisplayText(
                         if (amounts.isNotEmpty())
                             MoneyAmountFormatter.formatMoney(
                                 amounts.first(),
@@ -87,7 +87,7 @@ fun AmountSelectionSection(
                             )
                         else ""
                     ),
-                    maxLabelDisplayText = StringDisplayText(
+                    maxLabel = StringDisplayText(
                         if (amounts.isNotEmpty())
                             MoneyAmountFormatter.formatMoney(
                                 amounts.last(),
@@ -95,11 +95,11 @@ fun AmountSelectionSection(
                             )
                         else ""
                     ),
-                    activeColor = TalaTheme.palette.orange
+                    activeColor = TalaTheme.palette.orangePalette.orange50
                 )
             } else {
                 TalaText.BodyText(
-                    model = uiModel.topInformation.amount,
+                    text = uiModel.topInformation.amount,
                     modifier = Modifier
                         .padding(top = Dimensions.Spacers.sectionSpacing)
                         .debugTestTag("lps_offer_selection_amount_value")
@@ -129,9 +129,9 @@ fun AmountsInformationSection(
                 AmountsInformationComponent(
                     label = amountInformation.label,
                     value = amountInformation.value,
-                    testTag = "lps_offer_selection_amounts_info_$index",
+                    testTagPrefix = "lps_offer_selection_amounts_info_$index",
                     modifier = Modifier.fillMaxWidth(),
-                    showBold = amountInformation.areDataInBold
+                    isDataInBold = amountInformation.areDataInBold
                 )
             }
         }
@@ -157,7 +157,7 @@ fun DueDateSelectionSection(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         TalaText.LabelText(
-            model = uiModel.topInformation.dueDateInformation,
+            text = uiModel.topInformation.dueDateInformation,
             modifier = Modifier.debugTestTag("lps_offer_selection_due_date_label"),
             textAlign = TextAlign.Center
         )
@@ -170,13 +170,13 @@ fun DueDateSelectionSection(
         // The slider is chosen from the model alone, independent of whether any days are
         // available.
         if (dueDateSliderModel != null) {
-            TalaSlider.primary(
+            TalaSlider.Primary(
                 model = dueDateSliderModel,
                 modifier = Modifier
                     .padding(top = Dimensions.Spacers.sectionSpacing)
                     .debugTestTag("lps_offer_selection_due_date_slider"),
                 // The selected date is mapped back to its available day, or null when none matches
-                onChanging = remember(onIsChangingDay, days) {
+                onItemPreSelected = remember(onIsChangingDay, days) {
                     {
                         // The first available day on the same date wins if the list holds
                         // duplicates. No match gives null rather than a default day.
@@ -187,7 +187,7 @@ fun DueDateSelectionSection(
                         )
                     }
                 },
-                onChanged = remember(onDayChanged, days) {
+                onItemSelected = remember(onDayChanged, days) {
                     {
                         onDayChanged(
                             days.firstOrNull { day ->
@@ -196,17 +196,17 @@ fun DueDateSelectionSection(
                         )
                     }
                 },
-                minLabelDisplayText = StringDisplayText(
+                minLabel = StringDisplayText(
                     stringResource(R.string.lps_offer_selection_top_section_due_date_start_date_info)
                 ),
-                maxLabelDisplayText = StringDisplayText(
+                maxLabel = StringDisplayText(
                     stringResource(R.string.lps_offer_selection_top_section_due_date_end_date_info)
                 ),
-                activeColor = TalaTheme.palette.orange
+                activeColor = TalaTheme.palette.orangePalette.orange50
             )
         } else {
             TalaText.BodyText(
-                model = uiModel.topInformation.dueDate,
+                text = uiModel.topInformation.dueDate,
                 modifier = Modifier
                     .padding(top = Dimensions.Spacers.sectionSpacing)
                     .debugTestTag("lps_offer_selection_due_date_value")
@@ -226,7 +226,7 @@ fun DueDateSelectionSection(
             )
 
             TalaButtons.TextButton(
-                model = uiModel.topInformation.calendarActionLabel,
+                text = StringDisplayText(uiModel.topInformation.calendarActionLabel),
                 onClick = remember(onOpenCalendarView) {
                     { onOpenCalendarView() }
                 },
@@ -256,8 +256,8 @@ fun LpsOfferSelectionTopSection(
             .verticalScroll(rememberScrollState())
     ) {
         // align(End) places the close button at the right edge of this Column.
-        TalaButtons.IconButton(
-            model = uiActions.onCloseScreen,
+        TalaButtons.DefaultModifierIconButton(
+            onClick = uiActions.onCloseScreen,
             size = TalaIconSize.Small,
             modifier = Modifier
                 .align(Alignment.End)

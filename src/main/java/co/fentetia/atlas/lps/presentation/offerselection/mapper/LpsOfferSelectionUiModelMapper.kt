@@ -7,5 +7,5 @@ import co.fentetia.common.core.domain.models.Money
  * Anvil binds LpsOfferSelectionUiModelMapperImpl to this type in the activity scope.
  */
 interface LpsOfferSelectionUiModelMapper {
-    fun formatMoney(money: Money?, type: ProductType?): String
+    fun formatMoney(money: Money?, type: ProductType): String
 }

@@ -23,15 +23,15 @@ class LpsOfferSelectionUiModelMapperImpl(
 ) : LpsOfferSelectionUiModelMapper {
 
     /**
-     * A null money yields an empty string. The product type is passed on as given, including null.
+     * A null money yields an empty string. The product type is passed on as given.
      */
-    override internal fun formatMoney(
+    override fun formatMoney(
         money: Money?,
-        type: ProductType?,
+        type: ProductType,
     ): String = money?.let { moneyFormatter.formatAmount(it, type) }.orEmpty()
 
     // Renders a fraction as a percentage with two decimals, trimming trailing zeros.
-    private fun formatPercent(value: Double?): String =
+    internal fun formatPercent(value: Double?): String =
         value
             ?.times(100)
             ?.let { "%.2f".format(localeManager.getCurrentLocale(), it) }

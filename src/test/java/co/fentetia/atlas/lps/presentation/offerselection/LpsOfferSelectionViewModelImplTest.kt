@@ -1,0 +1,153 @@
+package co.fentetia.atlas.lps.presentation.offerselection
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import co.fentetia.analytics.amplitude.mappers.AnalyticsErrorMapper
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
+import co.fentetia.atlas.lps.core.data.local.LpsStorageImpl
+import co.fentetia.atlas.lps.core.data.lpsGetAccount
+import co.fentetia.atlas.lps.core.data.lpsRepo
+import co.fentetia.atlas.lps.core.data.network.LpsCoreNetworkApi
+import co.fentetia.atlas.lps.core.domain.model.AccountStatus
+import co.fentetia.atlas.lps.core.domain.model.DrawConsentFlowType
+import co.fentetia.atlas.lps.core.domain.model.ProductType
+import co.fentetia.atlas.lps.core.domain.usecase.GetCreditLineTermSummaryUseCaseImpl
+import co.fentetia.atlas.lps.core.presentation.config.LpsCorePresentationUiConfig
+import co.fentetia.atlas.lps.core.presentation.format.LpsMoneyFormatterImpl
+import co.fentetia.atlas.lps.domain.usecase.CalculateAmountRangeUseCaseImpl
+import co.fentetia.atlas.lps.domain.usecase.ConfirmDrawUseCaseImpl
+import co.fentetia.atlas.lps.domain.usecase.FindProjectedFeeForDateUseCaseImpl
+import co.fentetia.atlas.lps.presentation.analytics.OfferAmplitudeAnalyticsImpl
+import co.fentetia.atlas.lps.presentation.config.LpsUiConfig
+import co.fentetia.atlas.lps.presentation.offerselection.mapper.LpsOfferSelectionUiModelMapperImpl
+import co.fentetia.calendar.domain.GetDaysUseCaseImpl
+import co.fentetia.common.core.data.network.RequestResult
+import co.fentetia.common.core.i18n.model.LocaleConfig
+import co.fentetia.common.core.i18n.LocaleManagerImpl
+import co.fentetia.common.core.i18n.RealLocaleFixAndroidN
+import co.fentetia.crypto.domain.usecase.CreateWalletIfNecessaryUseCase
+import co.fentetia.utilities.isSameDate
+import co.fentetia.utilities.preferences.SecurePreferences
+import co.fentetia.views.resourceresolver.StringResourceResolver
+import co.fentetia.common.core.preferences.LanguageSettingsImpl
+import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+import standin.server.signedUpServices
+
+/** Offer selection: the user picks the amount and due date of a one-draw from the accepted line and draws it. */
+@RunWith(RobolectricTestRunner::class)
+class LpsOfferSelectionViewModelImplTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val server = StandInServer().start()
+    private val services = server.signedUpServices(context)
+    private val settings = SecuritySettingsLegacy.getInstance(context)
+    private val repo = lpsRepo(services.create(LpsCoreNetworkApi::class.java) as LpsCoreNetworkApi, context.getSharedPreferences("lps_selection", Context.MODE_PRIVATE))
+    private val getAccount = lpsGetAccount(repo, settings, LpsStorageImpl(SecurePreferences(context)))
+    private val mapper = LpsOfferSelectionUiModelMapperImpl(
+        StringResourceResolver(context),
+        LpsUiConfig.defaultConfig.lpsOfferSelectionUiConfig,
+        LocaleManagerImpl(LanguageSettingsImpl(context.getSharedPreferences("lps_locale", Context.MODE_PRIVATE)), LocaleConfig("MX", listOf("es")), RealLocaleFixAndroidN),
+        LpsUiConfig.defaultConfig,
+        LpsMoneyFormatterImpl(LpsCorePresentationUiConfig.withoutDecimalsPrimary),
+    )
+    private var walletChecks = 0
+    private val viewModel = LpsOfferSelectionViewModelImpl(
+        CalculateAmountRangeUseCaseImpl(),
+        FindProjectedFeeForDateUseCaseImpl(),
+        GetDaysUseCaseImpl(),
+        object : CreateWalletIfNecessaryUseCase { override fun execute() { walletChecks++ } },
+        repo,
+        settings,
+        getAccount,
+        mapper,
+        GetCreditLineTermSummaryUseCaseImpl(repo, Dispatchers.IO),
+        LpsUiConfig.defaultConfig,
+        OfferAmplitudeAnalyticsImpl(AnalyticsErrorMapper()),
+        ConfirmDrawUseCaseImpl(repo, DrawConsentFlowType.TALA),
+    )
+    private val effects = mutableListOf<LpsOfferSelectionViewModel.Effect>()
+    private val scope = CoroutineScope(Dispatchers.Main.immediate).also { it.launch { viewModel.effects.collect { e -> effects += e } } }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        server.close()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun acceptedLine(): Long = runBlocking {
+        val accountId = (repo.createAccountV2(settings.personId, ProductType.ONE_DRAW) as RequestResult.Success).data
+        repo.acceptMultidrawLine(accountId)
+        accountId
+    }
+
+    @Test
+    fun `the line's amounts and due dates are offered, a chosen amount is priced and drawn`() {
+        acceptedLine()
+        val dueDate = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 20) }.time
+
+        viewModel.loadAccountData(null, dueDate)
+        idleUntil { viewModel.uiState.value.uiModel.totalAmount.isNotEmpty() }
+        val state = viewModel.uiState.value
+        assertEquals(1, walletChecks)
+        // The whole line is offered first, in steps from the minimum draw; the due date asked for is kept.
+        assertEquals(viewModel.lpsAccount.creditLimit, state.selectedAmount)
+        assertEquals(viewModel.lpsAccount.minimumDrawAmount, state.availableAmounts.first())
+        assertTrue(state.selectedDueDate!!.isSameDate(dueDate))
+        val total = viewModel.projectedFees.first { it.date.isSameDate(dueDate) }.totalBalance
+        assertTrue(total > state.selectedAmount!!)
+        assertEquals(mapper.formatMoney(total, ProductType.ONE_DRAW), state.uiModel.totalAmount)
+
+        val smaller = state.availableAmounts[1]
+        viewModel.onAmountChanged(smaller)
+        idleUntil { viewModel.uiState.value.uiModel.totalAmount != state.uiModel.totalAmount }
+        val fee = viewModel.projectedFees.first { it.date.isSameDate(dueDate) }
+        assertEquals(smaller.minorUnitAmount, fee.totalPrincipal!!.minorUnitAmount)
+        assertEquals(mapper.formatMoney(fee.totalBalance, ProductType.ONE_DRAW), viewModel.uiState.value.uiModel.totalAmount)
+
+        viewModel.onConfirmDraw()
+        idleUntil { effects.isNotEmpty() }
+        assertEquals(LpsOfferSelectionViewModel.Effect.LaunchLineSummary, effects.single())
+        assertEquals(LpsOfferSelectionEventState.Finish, viewModel.eventState.value)
+        val account = (runBlocking { getAccount(settings.personId) } as RequestResult.Success).data
+        assertTrue(account.accountStatus.toString(), account.accountStatus is AccountStatus.DrawConsent)
+    }
+
+    @Test
+    fun `a line that can't be drawn sends the user home, a second draw of the same line too`() {
+        acceptedLine()
+        viewModel.loadAccountData(null, null)
+        idleUntil { viewModel.uiState.value.uiModel.totalAmount.isNotEmpty() }
+        runBlocking { repo.draw(co.fentetia.atlas.lps.core.domain.model.PerformDrawData(viewModel.lpsAccount.accountId, 100000.0, "MXN", null, null, null, DrawConsentFlowType.TALA)) }
+
+        // The line waits on the first draw's consent: the server refuses a second draw with a conflict.
+        viewModel.onConfirmDraw()
+        idleUntil { effects.isNotEmpty() }
+        assertEquals(LpsOfferSelectionViewModel.Effect.NavigateToHome, effects.single())
+
+        viewModel.loadAccountData(null, null)
+        idleUntil { effects.size > 1 }
+        assertEquals(LpsOfferSelectionViewModel.Effect.NavigateToHome, effects[1])
+        assertEquals(false, viewModel.uiState.value.isLoading)
+    }
+}
