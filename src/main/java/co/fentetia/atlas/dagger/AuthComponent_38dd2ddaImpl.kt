@@ -241,6 +241,14 @@ import co.fentetia.crypto.domain.usecase.RecoverWalletIfNecessaryUseCaseImpl_Fac
 import co.fentetia.crypto.domain.usecase.RecoverWalletSignerUseCaseImpl_Factory
 import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
 import co.fentetia.support.navigator.HelpCenterNavigator
+import co.fentetia.atlas.android.core.notifications.NotificationsChannelConfigurator_Factory
+import co.fentetia.atlas.zendesk.navigator.HelpCenterNavigatorImpl_Factory
+import co.fentetia.atlas.zendesk.push.ZendeskPushNotificationDisplayer_Factory
+import co.fentetia.atlas.zendesk.push.ZendeskPushNotificationsIdsStorage_Factory
+import co.fentetia.atlas.zendesk.push.general.UniqueNotificationIdGenerator_Factory
+import co.fentetia.support.zendesk.launcher.SupportCenterLauncherImpl_Factory
+import co.fentetia.support.zendesk.presentation.configprovider.RequestActivityUiConfigFactory_Factory
+import co.fentetia.support.zendesk.requestconfiguration.SupportRequestConfigurationFactoryImpl
 import co.fentetia.utilities.TimeFormatter
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
@@ -1096,7 +1104,18 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
   private fun actionableErrorNavigator(): ActionableErrorNavigatorImpl = ActionableErrorNavigationModule.provideNavigator(
       fragmentManager(), activityProvider.get(), actionableErrorNavigatorFactoryProvider.get())
 
-  private fun helpCenterNavigator(): HelpCenterNavigator = appComponent.helpCenterNavigatorProvider.get() as HelpCenterNavigator
+  // Bound to this activity, as in MainActivity's component: its launcher opens support from here.
+  private fun helpCenterNavigator(): HelpCenterNavigator {
+    val stringResourceResolver = appComponent.stringResourceResolverProvider
+    val securePreferences = appComponent.securePreferencesProvider
+    val launcher = SupportCenterLauncherImpl_Factory({ activityProvider.get() }, RequestActivityUiConfigFactory_Factory.create(stringResourceResolver))
+    return HelpCenterNavigatorImpl_Factory.create(appComponent.securitySettingsImplProvider.widen(),
+        { SupportRequestConfigurationFactoryImpl(stringResourceResolver.get()) }, { launcher.get() },
+        ZendeskPushNotificationDisplayer_Factory.create(appComponent.provideContextProvider,
+            NotificationsChannelConfigurator_Factory.create(appComponent.provideContextProvider),
+            ZendeskPushNotificationsIdsStorage_Factory.create(securePreferences), UniqueNotificationIdGenerator_Factory.create(securePreferences)),
+        { AppInitializerModule_ProvideHelpCenterConfigFactory().get() }).get()
+  }
 
   private fun authHelpCenterNavigator() = AuthHelpCenterNavigatorImpl(activityProvider.get(), authConfigFactory.get())
 
@@ -1117,7 +1136,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     AuthActivity_MembersInjector.injectBiometricEnrollmentNavigator(authActivity, BiometricEnrollmentNavigatorImpl(activityProvider.get()))
     AuthActivity_MembersInjector.injectBrazeInitializer(authActivity, appComponent.brazeInitializerProvider.get() as BrazeInitializerImpl)
     AuthActivity_MembersInjector.injectBrazeUserTrackerProvider(authActivity, c_2.a(appComponent.brazeUserTrackerFactory))
-    AuthActivity_MembersInjector.injectDeviceImeiStorage(authActivity, c_2.a(appComponent.deviceImeiStorageFactory))
+    AuthActivity_MembersInjector.injectDeviceImeiStorage(authActivity, c_2.a(appComponent.deviceImeiStorageProvider))
     AuthActivity_MembersInjector.injectCleanLogoutUseCase(authActivity, CleanLogoutUseCaseImpl(
         appComponent.authDataStorageFactory.get() as SharedPreferencesStorage, appComponent.securitySettingsFactory.get(),
         logoutPerformerProvider.get(), appComponent.surveyDataSourceLocal.get(), appComponent.securePreferencesProvider.get(),

@@ -17,6 +17,8 @@ import co.fentetia.atlas.android.core.permissions.GetInitialPermissionsStatusUse
 import co.fentetia.atlas.android.core.session.SessionTrackerImpl_Factory
 import co.fentetia.atlas.android.core.simtools.TelephonyToolsImpl_Factory
 import co.fentetia.atlas.android.core.utilities.deviceid.DeviceIdProvider_Factory
+import co.fentetia.atlas.android.core.utilities.deviceid.DeviceIdStorage_Factory
+import co.fentetia.atlas.android.core.utilities.deviceid.DeviceImeiStorage_Factory
 import co.fentetia.atlas.android.core.utilities.deviceid.DummyDeviceIdStorage_Factory
 import co.fentetia.atlas.auth.configproviders.IsPhoneNumberUpdateEnabledModule_ProvideIsPhoneNumberUpdateEnabledForUnAuthenticatedUserFactory
 import co.fentetia.atlas.auth.data.datasource.FirebaseRemoteConfigBooleanReader_Factory
@@ -464,6 +466,7 @@ internal class DaggerAppInitializerComponent private constructor() {
         val securePreferencesProvider = SecurePreferences_Factory(provideContextProvider)
         val sessionTrackerProvider = SessionTrackerImpl_Factory(provideApplicationContextProvider)
         val stringResourceResolverProvider = StringResourceResolver_Factory(provideContextProvider)
+        val deviceImeiStorageProvider = DeviceImeiStorage_Factory(DeviceIdStorage_Factory(provideContextProvider), deviceIdProviderProvider)
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)

@@ -948,11 +948,11 @@ internal class LpsServiceInterruptionComponentImpl(
         viewModelProviders.put(SignUpViewModel::class.java, signUpViewModelImplProvider)
         viewModelProviders.put(SplashViewModel::class.java, splashViewModelImplProvider)
         viewModelProviders.put(AmountDepositedViewModel::class.java, amountDepositedViewModelImplProvider)
-        // This is the only screen-specific binding, and its factory is taken as INSTANCE with no
+        // This is the only screen-specific binding, and its factory is taken from create() with no
         // dependencies from this graph.
         viewModelProviders.put(
             LpsServiceInterruptionViewModel::class.java,
-            LpsServiceInterruptionViewModelImpl_Factory.INSTANCE
+            LpsServiceInterruptionViewModelImpl_Factory.create()
         )
         // The map is built once here. Adding a view model needs both a provider above and a put in
         // the list, and the count must be kept in step.

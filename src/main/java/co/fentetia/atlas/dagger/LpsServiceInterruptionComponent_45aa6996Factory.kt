@@ -26,14 +26,14 @@ internal class LpsServiceInterruptionComponent_45aa6996Factory(
     // Fresh module instances are created per call, so no module state is shared between the
     // components this factory creates.
     val atlasAuthServiceModule = AtlasAuthServiceModule()
-    val attributionApiModule = AttributionApiModule(0)
-    val recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule(0)
+    val attributionApiModule = AttributionApiModule()
+    val recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule()
     val thirdPartyModule = ThirdPartyModule()
     val crossmintApiModule = CrossmintApiModule(0)
     val cryptoConfigModule = CryptoConfigModule(0)
     val cryptoWalletApiModule = CryptoWalletApiModule(0)
     val appComponent = this.appComponent
-    return DaggerAppInitializerComponent.LpsServiceInterruptionComponent_45aa6996Impl(
+    return LpsServiceInterruptionComponentImpl(
         appComponent,
         atlasAuthServiceModule,
         attributionApiModule,
