@@ -23,9 +23,9 @@ internal class ActionableErrorFragmentComponent_ba61165cFactory(
    * Each call constructs new module objects, so two fragments never share module state through
    * this factory.
    */
-  override fun create(fragment: m0, lifecycleScope: h0_2):
-      ActionableErrorFragmentComponent = ActionableErrorFragmentComponent_ba61165cImpl(appInitializerComponentImpl,
+  override fun createComponent(activity: m0, fragment: h0_2):
+      ActionableErrorFragmentComponent = DaggerAppInitializerComponentActionableErrorFragmentComponentImpl(appInitializerComponentImpl,
       AtlasAuthServiceModule(), AttributionApiModule(), RecaptchaVerifyServiceModule(),
       ThirdPartyModule(), CrossmintApiModule(0), CryptoConfigModule(0), CryptoWalletApiModule(0),
-      fragment)
+      activity)
 }

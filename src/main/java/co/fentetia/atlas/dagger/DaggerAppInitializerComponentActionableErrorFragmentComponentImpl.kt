@@ -929,7 +929,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * V2 gets the view model factory and also a lifecycle manager that handles immediate app
    * updates.
    */
-  override fun inject(fragment: ActionableErrorFragmentV2) {
+  override fun injectV2(fragment: ActionableErrorFragmentV2) {
     // The cast throws ClassCastException if the provided object is not a
     // ViewModelProvider.Factory.
     val factory = talaViewModelFactoryProvider.get() as ViewModelProvider.Factory
