@@ -1139,7 +1139,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     AuthActivity_MembersInjector.injectDeviceImeiStorage(authActivity, c_2.a(appComponent.deviceImeiStorageProvider))
     AuthActivity_MembersInjector.injectCleanLogoutUseCase(authActivity, CleanLogoutUseCaseImpl(
         appComponent.authDataStorageFactory.get() as SharedPreferencesStorage, appComponent.securitySettingsFactory.get(),
-        logoutPerformerProvider.get(), appComponent.surveyDataSourceLocal.get(), appComponent.securePreferencesProvider.get(),
+        logoutPerformerProvider.get(), appComponent.surveyDataSourceLocalProvider.get(), appComponent.securePreferencesProvider.get(),
         appComponent.contextFactory.get(), appComponent.ioDispatcherProvider.get()))
   }
 

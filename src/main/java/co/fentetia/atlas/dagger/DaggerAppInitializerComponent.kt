@@ -34,6 +34,9 @@ import co.fentetia.atlas.sardine.data.SardineConfigRepoImpl_Factory
 import co.fentetia.atlas.sardine.domain.SubmitSardineDataUseCaseImpl_Factory
 import co.fentetia.atlas.sardine.domain.TrackFocusChangeUseCaseImpl_Factory
 import co.fentetia.atlas.sardine.domain.TrackTextChangeUseCaseImpl_Factory
+import co.fentetia.atlas.survey.dagger.SurveyDataModuleAtlas
+import co.fentetia.atlas.survey.dagger.SurveyDataModuleAtlas_ProvideSurveyDbDataSourceFactory
+import co.fentetia.atlas.survey.data.SurveyDataSourceLocalImpl_Factory
 import co.fentetia.common.core.domain.GetUserIdUseCaseImpl_Factory
 import co.fentetia.common.core.presentation.utils.phonenumberformatter.PhoneNumberFormatterImpl_Factory
 import co.fentetia.common.core.time.domain.GetCurrentTimeUseCaseImpl_Factory
@@ -466,6 +469,9 @@ internal class DaggerAppInitializerComponent private constructor() {
         val securePreferencesProvider = SecurePreferences_Factory(provideContextProvider)
         val sessionTrackerProvider = SessionTrackerImpl_Factory(provideApplicationContextProvider)
         val stringResourceResolverProvider = StringResourceResolver_Factory(provideContextProvider)
+        val surveyDataSourceLocalProvider = SurveyDataSourceLocalImpl_Factory(
+            SurveyDataModuleAtlas_ProvideSurveyDbDataSourceFactory(SurveyDataModuleAtlas(), provideApplicationContextProvider),
+        )
         val deviceImeiStorageProvider = DeviceImeiStorage_Factory(DeviceIdStorage_Factory(provideContextProvider), deviceIdProviderProvider)
 
         override fun inject(application: AppInitializerAtlas) {
