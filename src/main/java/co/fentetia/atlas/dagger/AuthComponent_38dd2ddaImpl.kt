@@ -874,8 +874,8 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     val securityQuestionsErrorMapperFactory = SecurityQuestionsErrorMapperImpl_Factory.create(securityQuestionsFragmentConfigFactory)
     
     securityQuestionsViewModelFactory = SecurityQuestionsViewModelImpl_Factory.create(sessionProviderImplValue,
-        submitSecurityAnswersUseCaseFactory, localManagerImplValue, phoneFormatterFactory,
-        forgotPinAmplitudeAnalyticsFactory, securityQuestionsLayoutMapperFactory,
+        submitSecurityAnswersUseCaseFactory.widen(), localManagerImplValue.widen(), phoneFormatterFactory,
+        forgotPinAmplitudeAnalyticsFactory.widen(), securityQuestionsLayoutMapperFactory.widen(),
         securityQuestionsErrorMapperFactory)
     
     setPinSuccessViewModelFactory = SetPinSuccessViewModelImpl_Factory.create(sessionProviderImplValue,
@@ -917,7 +917,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
         authUiConfigValue)
     
     requestMandatoryPermissionsViewModelFactory = RequestMandatoryPermissionsViewModelImpl_Factory.create(atlasPermissionsStorageImplValue,
-        submitPrivacyConsentStatusUseCaseImplValue, authConfigFactory, permissionsDomainConfigValue,
+        submitPrivacyConsentStatusUseCaseImplValue.widen(), authConfigFactory, permissionsDomainConfigValue,
         shouldEnableFullscreenConsentsValue, provideRequestPermissionsFragmentConfigValue)
     
     val notificationPermissionAnalyticsImplValue = NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory)

@@ -630,9 +630,9 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
 
   val securityQuestionsViewModelImplProvider: SecurityQuestionsViewModelImpl_Factory =
       SecurityQuestionsViewModelImpl_Factory.create(appComponent.authStatesManagerProvider,
-      submitSecurityAnswersUseCaseImplProvider, appComponent.localeManagerImplProvider,
-      phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider,
-      securityQuestionsLayoutMapperImplProvider,
+      submitSecurityAnswersUseCaseImplProvider.widen(), appComponent.localeManagerImplProvider.widen(),
+      phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider.widen(),
+      securityQuestionsLayoutMapperImplProvider.widen(),
       SecurityQuestionsErrorMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider))
 
   val setPinSuccessViewModelImplProvider: SetPinSuccessViewModelImpl_Factory =
@@ -661,7 +661,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
   val requestMandatoryPermissionsViewModelImplProvider:
       RequestMandatoryPermissionsViewModelImpl_Factory =
       RequestMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsStorageProvider,
-      appComponent.submitPrivacyConsentStatusUseCaseProvider, authConfigProvider,
+      appComponent.submitPrivacyConsentStatusUseCaseProvider.widen(), authConfigProvider,
       appComponent.permissionsDomainConfig,
       appComponent.permissionsConsentsConfigProvider,
       AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appComponent.authUiConfig))

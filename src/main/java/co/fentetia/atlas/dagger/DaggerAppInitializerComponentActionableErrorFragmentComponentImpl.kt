@@ -634,10 +634,10 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
           provideSecurityQuestionsFragmentConfigProvider)
 
   val securityQuestionsViewModelImplProvider: SecurityQuestionsViewModelImpl_Factory =
-      SecurityQuestionsViewModelImpl_Factory.create(impl.provideIODispatcherProvider,
-          submitSecurityAnswersUseCaseImplProvider, impl.localeManagerImplProvider,
-          phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider,
-          securityQuestionsLayoutMapperImplProvider,
+      SecurityQuestionsViewModelImpl_Factory.create(impl.provideIODispatcherProvider.widen(),
+          submitSecurityAnswersUseCaseImplProvider.widen(), impl.localeManagerImplProvider.widen(),
+          phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider.widen(),
+          securityQuestionsLayoutMapperImplProvider.widen(),
           SecurityQuestionsErrorMapperImpl_Factory.create(
               provideSecurityQuestionsFragmentConfigProvider))
 
@@ -674,7 +674,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val requestMandatoryPermissionsViewModelImplProvider: RequestMandatoryPermissionsViewModelImpl_Factory =
       RequestMandatoryPermissionsViewModelImpl_Factory.create(impl.permissionsStorageProvider,
-          impl.submitPrivacyConsentStatusUseCaseProvider, provideAuthConfigProvider,
+          impl.submitPrivacyConsentStatusUseCaseProvider.widen(), provideAuthConfigProvider,
           impl.permissionsDomainConfig, impl.permissionsConsentsConfigProvider,
           AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(
               impl.authUiConfig))

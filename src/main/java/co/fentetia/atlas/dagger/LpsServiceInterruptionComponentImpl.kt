@@ -722,11 +722,11 @@ internal class LpsServiceInterruptionComponentImpl(
             )
         securityQuestionsViewModelImplProvider =
             SecurityQuestionsViewModelImpl_Factory.create(appComponent.authStatesManagerProvider,
-                submitSecurityAnswersUseCaseImplProvider,
-                appComponent.localeManagerImplProvider,
+                submitSecurityAnswersUseCaseImplProvider.widen(),
+                appComponent.localeManagerImplProvider.widen(),
                 phoneFormatterProvider,
-                forgotPinAmplitudeAnalyticsImplProvider,
-                securityQuestionsLayoutMapperImplProvider,
+                forgotPinAmplitudeAnalyticsImplProvider.widen(),
+                securityQuestionsLayoutMapperImplProvider.widen(),
                 securityQuestionsErrorMapperImplProvider)
         setPinSuccessViewModelImplProvider =
             SetPinSuccessViewModelImpl_Factory.create(appComponent.authStatesManagerProvider,
@@ -755,7 +755,7 @@ internal class LpsServiceInterruptionComponentImpl(
             AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appComponent.authUiConfig)
         requestMandatoryPermissionsViewModelImplProvider =
             RequestMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsStorageProvider,
-                appComponent.submitPrivacyConsentStatusUseCaseProvider,
+                appComponent.submitPrivacyConsentStatusUseCaseProvider.widen(),
                 provideAuthConfigProvider,
                 appComponent.permissionsDomainConfig,
                 appComponent.permissionsConsentsConfigProvider,

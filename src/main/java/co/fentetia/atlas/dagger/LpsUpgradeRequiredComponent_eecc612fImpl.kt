@@ -900,9 +900,9 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
 
     securityQuestionsViewModelImplProvider =
         SecurityQuestionsViewModelImpl_Factory.create(controller.authStatesManagerProvider,
-            submitSecurityAnswersUseCaseImplProvider, controller.localeManagerImplProvider,
-            phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider,
-            securityQuestionsLayoutMapperImplProvider,
+            submitSecurityAnswersUseCaseImplProvider.widen(), controller.localeManagerImplProvider.widen(),
+            phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider.widen(),
+            securityQuestionsLayoutMapperImplProvider.widen(),
             SecurityQuestionsErrorMapperImpl_Factory.create(authPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigProvider))
 
     setPinSuccessViewModelImplProvider =
@@ -930,7 +930,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
 
     requestMandatoryPermissionsViewModelImplProvider =
         RequestMandatoryPermissionsViewModelImpl_Factory.create(controller.permissionsStorageProvider,
-            controller.submitPrivacyConsentStatusUseCaseProvider,
+            controller.submitPrivacyConsentStatusUseCaseProvider.widen(),
             authConfigProviderModule_ProvideAuthConfigProvider,
             controller.permissionsDomainConfig,
             controller.permissionsConsentsConfigProvider,
