@@ -511,7 +511,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     // promoCodeLocalStorageFactory is used twice: here, and again directly by AuthViewModel as
     // promoCodeLocalStorageValue. Both consumers get the same factory object.
     talaReferrerLocalStorageFactory = TalaReferrerLocalStorageImpl_Factory.create(appComponent.sharedPreferencesFactory.widen(),
-        appComponent.promoCodeLocalStorageProvider.widen())
+        appComponent.promoCodeLocalStorageImplProvider.widen())
     
     // appComponent.sardineInitializerImplProvider is also passed to the session-key and get-and-update use
     // cases further down. All three receive the same appComponent property.
@@ -520,7 +520,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     // The crash-info provider; used as-is by AuthViewModel, both configure-third-party-apps use cases
     // and the OTP use case, so it has to be assigned before any of them.
     crashInfoProvider = LayoutUtils2.provideCrashInfo(appComponent.crashInfoModule,
-        appComponent.debugConfigProvider, appComponent.applicationContextFactory)
+        appComponent.sardineProvider, appComponent.applicationContextFactory)
     
     // contextValue comes from contextFactory, while applicationValue comes from
     // applicationContextFactory. They are different appComponent properties. The keystore manager,
@@ -556,9 +556,9 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     checkDeviceBiometricStatusUseCaseFactory = CheckDeviceBiometricStatusUseCaseImpl_Factory.create(
         biometricKeystoreManagerFactory.widen(), biometricCheckerFactory.widen(), isBiometricAuthEnabledUseCaseFactory)
     
-    val initialPermissionsStatusUseCaseValue = appComponent.getInitialPermissionsStatusUseCaseProvider
+    val initialPermissionsStatusUseCaseValue = appComponent.getInitialPermissionsStatusUseCaseImplProvider
     
-    val isBiometricsDismissedUseCaseValue = appComponent.isBiometricsDismissedUseCaseProvider
+    val isBiometricsDismissedUseCaseValue = appComponent.isBiometricsDismissedUseCaseImplProvider
     
     postAuthNavigationDestinationUseCaseFactory = PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseFactory,
         initialPermissionsStatusUseCaseValue.widen(), isBiometricsDismissedUseCaseValue.widen())
@@ -598,30 +598,30 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     
     // Combines the enrollment flag with networkProvider. It is consumed by AuthViewModel,
     // canEnrollBiometrics and PinViewModel.
-    isDefaultBiometricEnrollmentEnabledUseCaseFactory = IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.isDefaultBiometricEnrollmentEnabledProvider,
-        appComponent.remoteConfigBooleanReaderProvider.widen())
+    isDefaultBiometricEnrollmentEnabledUseCaseFactory = IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.defaultBiometricEnrollmentConfigProvider,
+        appComponent.networkProvider.widen())
     
-    val zendeskSdkProviderValue = appComponent.zendeskSdkConfiguratorProvider
+    val zendeskSdkProviderValue = appComponent.zendeskSdkConfiguratorImplProvider
     
     val realUxCamSessionControllerValue = appComponent.realUxCamSessionControllerFactory
     
-    val analyticsTrackerValue = appComponent.firebaseUserTrackerProvider
+    val analyticsTrackerValue = appComponent.analyticsTrackerProvider
     
     val authDataStorageValue = appComponent.authDataStorageFactory
     
     val localManagerImplValue = appComponent.localeManagerFactory
     
-    val promoCodeLocalStorageValue = appComponent.promoCodeLocalStorageProvider
+    val promoCodeLocalStorageValue = appComponent.promoCodeLocalStorageImplProvider
     
-    val sessionTrackerImplValue = appComponent.sessionTrackerProvider
+    val sessionTrackerImplValue = appComponent.sessionTrackerImplProvider
     
-    val authStateValue = appComponent.receiveNavigationProvider
+    val authStateValue = appComponent.authStateProvider
     
-    val shouldEnableFullscreenConsentsValue = appComponent.permissionsConsentsConfigProvider
+    val shouldEnableFullscreenConsentsValue = appComponent.permissionConsentsConfigProvider
     
     val syncSDUIFeatureFlagsUseCaseImplValue = appComponent.syncSduiFeatureFlagsUseCase
     
-    val getPrivacyConsentStatusUseCaseValue = appComponent.getPrivacyConsentStatusUseCaseProvider
+    val getPrivacyConsentStatusUseCaseValue = appComponent.getPrivacyConsentStatusUseCaseImplProvider
     
     // Arguments are matched by position. Keep the 19 values in the order of the create signature,
     // because two neighbours of the same type could be swapped without a compile error.
@@ -666,7 +666,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     // AtlasRegisterUserRequest reaches authDataSourceFactory instead and also takes
     // applicationValue.
     atlasRegisterUserV5RequestFactory = AtlasRegisterUserV5Request_Factory_Factory.create(appComponent.appVersionStorageFactory,
-        appComponent.deviceIdProviderProvider)
+        appComponent.deviceIdProviderImplProvider)
     
     // This repo backs reset-PIN, set-PIN, security answers, login and registration with recaptcha.
     // A change here reaches all five use cases.
@@ -694,9 +694,9 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     // phoneNumberFormatter is not the same appComponent property as phoneNumberFormat. The
     // formatter feeds the use cases and ViewModels, while phoneNumberFormat feeds only
     // AuthConfigProvider.
-    val phoneNumberFormatterImplValue = appComponent.phoneNumberFormatterProvider
+    val phoneNumberFormatterImplValue = appComponent.phoneNumberFormatterImplProvider
     
-    val currentTimeUseCaseValue = appComponent.getCurrentTimeUseCaseProvider
+    val currentTimeUseCaseValue = appComponent.getCurrentTimeUseCaseImplProvider
     
     getPhoneNumberUseCaseFactory = GetPhoneNumberUseCaseImpl_Factory.create(authDataStorageValue,
         phoneNumberFormatterImplValue.widen())
@@ -707,7 +707,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     
     // Consumed by recaptcha verification, AccountHelper, login, PinViewModel and SignUp.
     getAndUpdateSardineKeyUseCaseFactory = GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepo,
-        appComponent.isSardineEnabledUseCase.widen(), updateSardineSdkSessionKeyUseCaseFactory, appComponent.sardineKeyAmplitudeAnalyticsProvider.widen(),
+        appComponent.isSardineEnabledUseCase.widen(), updateSardineSdkSessionKeyUseCaseFactory, appComponent.sardineKeyAnalyticsImplProvider.widen(),
         appComponent.sardineInitializerImplProvider.widen())
     
     // Used by both reset-PIN and SignUp, so the two flows verify recaptcha with the same token
@@ -716,7 +716,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
         recaptchaVerifyRepoFactory.widen(), getPhoneNumberUseCaseFactory.widen(), getAndUpdateSardineKeyUseCaseFactory.widen(),
         currentTimeUseCaseValue.widen(), phoneNumberFormatterImplValue.widen())
     
-    val otpAmplitudeAnalyticsImplValue = OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeUserPropertySetterProvider.widen(),
+    val otpAmplitudeAnalyticsImplValue = OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen(),
         appComponent.analyticsConfigFactory)
     
     // Reset-PIN goes through recaptcha verification and OTP analytics before reaching the
@@ -730,13 +730,13 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     handleSessionKeyExpiryUseCaseFactory = HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.sardineRepo,
         updateSardineSdkSessionKeyUseCaseFactory.widen())
     
-    val sessionProviderImplValue = appComponent.authStatesManagerProvider
+    val sessionProviderImplValue = appComponent.sessionProvider
     
-    val phoneNumberUpdateEnabledValue = appComponent.isPhoneNumberUpdateEnabledProvider
+    val phoneNumberUpdateEnabledValue = appComponent.phoneNumberUpdateEnabled
     
     accountHelperViewModelFactory = AccountHelperViewModelImpl_Factory.create(sessionProviderImplValue,
         phoneNumberUpdateEnabledValue, requestResetPinUseCaseFactory.widen(), authDataStorageValue,
-        getAndUpdateSardineKeyUseCaseFactory.widen(), appComponent.submitSardineDataUseCaseProvider.widen(),
+        getAndUpdateSardineKeyUseCaseFactory.widen(), appComponent.submitSardineDataUseCaseImplProvider.widen(),
         handleSessionKeyExpiryUseCaseFactory)
     
     // Assigned here because both configure-third-party-apps use cases below take it.
@@ -762,14 +762,14 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     // the same order as configureThirdPartyAppsUseCaseFactory, which reaches only
     // PinViewModel. An input added to one is not seen by the other.
     val configureThirdPartyAppsUseCaseImplValue = CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserver,
-        appComponent.brazeInitializerProvider, appComponent.brazeUserTrackerFactory, analyticsTrackerValue,
+        appComponent.brazeInitializerImplProvider, appComponent.brazeUserTrackerFactory, analyticsTrackerValue,
         localManagerImplValue.widen(), crashInfoProvider, zendeskIdentityFactory.widen(), zendeskSdkProviderValue.widen(),
         thirdPartyIdApiProvider)
     
     // Set-PIN runs through the same coroutine repo as login and reset, and configures third-party
     // apps via the coroutine variant above.
     setPinUseCaseFactory = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoFactory.widen(),
-        configureThirdPartyAppsUseCaseImplValue, appComponent.getUserIdUseCaseProvider.widen(),
+        configureThirdPartyAppsUseCaseImplValue, appComponent.getUserIdUseCaseFactory.widen(),
         getPhoneNumberUseCaseFactory.widen())
     
     // ioDispatcherProvider is also read directly. This alias feeds the ConfirmPin,
@@ -777,7 +777,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     val ioDispatcherProviderImplValue = appComponent.ioDispatcherProvider
     
     confirmPinAmplitudeAnalyticsFactory = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(
-        appComponent.amplitudeUserPropertySetterProvider.widen())
+        appComponent.amplitudeTrackerProvider.widen())
     
     val lpsRepoImplValue = appComponent.lpsRepoFactory
     
@@ -845,7 +845,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     confirmPinViewModelFactory = ConfirmPinViewModelImpl_Factory.create(authDataStorageValue, sessionProviderImplValue,
         appComponent.brazeUserTrackerFactory, setPinUseCaseFactory, confirmPinAmplitudeAnalyticsFactory,
         securityRepoImplValue, syncLpsAccountUseCaseFactory, enrollBiometricsUseCaseFactory,
-        appComponent.setBiometricsDismissedUseCaseProvider, canEnrollBiometricsUseCaseImplValue)
+        appComponent.setBiometricsDismissedUseCaseImplProvider, canEnrollBiometricsUseCaseImplValue)
     
     // Shared by the new-device and login analytics.
     simPhoneNumberProvidersFactory = SimPhoneNumberProvidersImpl_Factory.create(applicationValue,
@@ -863,7 +863,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     phoneFormatterFactory = PhoneFormatter_Factory.create(applicationValue, authConfigFactory)
     
     forgotPinAmplitudeAnalyticsFactory = ForgotPinAmplitudeAnalyticsImpl_Factory.create(
-        appComponent.amplitudeUserPropertySetterProvider.widen())
+        appComponent.amplitudeTrackerProvider.widen())
     
     // securityQuestionsFragmentConfigFactory feeds both the layout mapper and the error mapper, so
     // both render from the same config.
@@ -892,7 +892,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     
     val permissionsCheckerImplValue = appComponent.permissionsCheckerFactory
     
-    val permissionsBrazeAnalyticsValue = appComponent.permissionsBrazeAnalyticsProvider
+    val permissionsBrazeAnalyticsValue = appComponent.permissionsBrazeAnalyticsImplProvider
     
     val atlasPermissionsStorageImplValue = appComponent.permissionsStorageProvider
     
@@ -904,7 +904,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
         notificationPermissionConfigUseCaseImplValue.widen())
     
     // Shared by the denied and the mandatory permission ViewModels.
-    val submitPrivacyConsentStatusUseCaseImplValue = appComponent.submitPrivacyConsentStatusUseCaseProvider
+    val submitPrivacyConsentStatusUseCaseImplValue = appComponent.submitPrivacyConsentStatusUseCaseImplProvider
     
     requestDeniedMandatoryPermissionsViewModelFactory = RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(
         permissionsCheckerImplValue.widen(), shouldEnableFullscreenConsentsValue, permissionsDomainConfigValue,
@@ -925,7 +925,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     notificationPermissionViewModelFactory = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsImplValue)
     
     loginAmplitudeAnalyticsFactory = LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.analyticsConfigFactory,
-        simPhoneNumberProvidersFactory.widen(), appComponent.amplitudeUserPropertySetterProvider.widen())
+        simPhoneNumberProvidersFactory.widen(), appComponent.amplitudeTrackerProvider.widen())
     
     loginUseCaseFactory = LoginUseCaseImpl_Factory.create(coroutineAuthRepoFactory.widen(),
         getAndUpdateSardineKeyUseCaseFactory.widen())
@@ -936,7 +936,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     
     // Same inputs and order as the coroutine variant. This one reaches only PinViewModel.
     configureThirdPartyAppsUseCaseFactory = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserver,
-        appComponent.brazeInitializerProvider, appComponent.brazeUserTrackerFactory, analyticsTrackerValue,
+        appComponent.brazeInitializerImplProvider, appComponent.brazeUserTrackerFactory, analyticsTrackerValue,
         localManagerImplValue.widen(), crashInfoProvider, zendeskIdentityFactory.widen(), zendeskSdkProviderValue.widen(),
         thirdPartyIdApiProvider)
     
@@ -967,14 +967,14 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
         phoneNumberFormatterImplValue.widen(), syncLpsAccountUseCaseFactory.widen(), pinUiStateMapperFactory.widen(),
         configureThirdPartyAppsUseCaseFactory.widen(), hasPermissionsDeniedUseCaseFactory.widen(),
         currentTimeUseCaseValue.widen(), getPhoneNumberUseCaseFactory.widen(), getAndUpdateSardineKeyUseCaseFactory.widen(),
-        appComponent.submitSardineDataUseCaseProvider.widen(), handleSessionKeyExpiryUseCaseFactory.widen(),
+        appComponent.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseFactory.widen(),
         checkDeviceBiometricStatusUseCaseFactory.widen(), prepareBiometricAuthenticationUseCaseFactory.widen(),
         authenticateUserChallengeUseCaseFactory, biometricKeystoreManagerFactory.widen(), securityRepoImplValue.widen(),
-        appComponent.connectivityObserverProvider.widen(), isDefaultBiometricEnrollmentEnabledUseCaseFactory.widen(),
-        enrollBiometricsUseCaseFactory.widen(), appComponent.setBiometricsDismissedUseCaseProvider.widen(),
-        appComponent.isLoginPinBiometricsToggleCheckedUseCaseProvider.widen(), appComponent.setLoginPinBiometricsToggleCheckedUseCaseProvider.widen())
+        appComponent.connectivityObserverImplProvider.widen(), isDefaultBiometricEnrollmentEnabledUseCaseFactory.widen(),
+        enrollBiometricsUseCaseFactory.widen(), appComponent.setBiometricsDismissedUseCaseImplProvider.widen(),
+        appComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(), appComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
     
-    signUpAmplitudeAnalyticsFactory = SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeUserPropertySetterProvider.widen(),
+    signUpAmplitudeAnalyticsFactory = SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen(),
         appComponent.analyticsConfigFactory)
     
     authServiceFactory = AtlasAuthServiceModule_ProvideAuthServiceFactory.create(atlasAuthServiceModule, servicesGeneratorImplValue,
@@ -983,7 +983,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     userServiceFactory = AtlasAuthServiceModule_ProvideUserServiceFactory.create(atlasAuthServiceModule, servicesGeneratorImplValue)
     
     atlasRegisterUserRequestFactory = AtlasRegisterUserRequest_Factory_Factory.create(applicationValue,
-        appVersionStorageValue, appComponent.deviceIdProviderProvider)
+        appVersionStorageValue, appComponent.deviceIdProviderImplProvider)
     
     val atlasLoginDataToDomainMapperFactory = AtlasLoginDataToDomainMapper_Factory.create()
     
@@ -1014,18 +1014,18 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     
     signUpErrorMapperV5Factory = SignUpErrorMapperV5Impl_Factory.create(timeFormatter)
     
-    val provideEmailVerificationValue = appComponent.isEmailVerificationEnabledProvider
+    val provideEmailVerificationValue = appComponent.emailVerificationConfigProvider
     
     val isEmailVerificationEnabledUseCaseImplValue = IsEmailVerificationEnabledUseCaseImpl_Factory.create(
-        provideEmailVerificationValue, appComponent.remoteConfigBooleanReaderProvider.widen())
+        provideEmailVerificationValue, appComponent.networkProvider.widen())
     
     // Both error mappers, the V5 one and the other, are passed in side by side.
     signUpViewModelFactory = SignUpViewModelImpl_Factory.create(authDataStorageValue, sessionProviderImplValue,
-        signUpAmplitudeAnalyticsFactory.widen(), phoneNumberFormatterImplValue.widen(), appComponent.telephonyToolsProvider.widen(),
+        signUpAmplitudeAnalyticsFactory.widen(), phoneNumberFormatterImplValue.widen(), appComponent.telephonyToolsImplProvider.widen(),
         atlasAuthInteractorFactory.widen(), authConfigFactory, phoneNumberUpdateAnalyticsFactory.widen(),
         getAndUpdateSardineKeyUseCaseFactory.widen(), deleteSardineKeyUseCaseFactory.widen(),
-        appComponent.submitSardineDataUseCaseProvider.widen(), handleSessionKeyExpiryUseCaseFactory.widen(),
-        appComponent.trackTextChangeUseCaseProvider.widen(), appComponent.trackFocusChangeUseCaseProvider.widen(),
+        appComponent.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseFactory.widen(),
+        appComponent.trackTextChangeUseCaseImplProvider.widen(), appComponent.trackFocusChangeUseCaseImplProvider.widen(),
         verifyRecaptchaUseCaseFactory.widen(), currentTimeUseCaseValue.widen(), registerUserWithRecaptchaUseCaseFactory.widen(),
         signUpErrorMapperFactory.widen(), signUpErrorMapperV5Factory.widen(), isEmailVerificationEnabledUseCaseImplValue)
     
@@ -1058,7 +1058,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     // on to this component's states manager.
     val authOtpUseCaseValue = AuthOtpUseCaseImpl_Factory.create(atlasAuthInteractorFactory, statesManagerProvider,
         localManagerImplValue, phoneNumberFormatterImplValue, thirdPartyIdApiProvider, amplitudeUserDataChangesObserver,
-        appComponent.brazeInitializerProvider, appComponent.brazeUserTrackerFactory, crashInfoProvider,
+        appComponent.brazeInitializerImplProvider, appComponent.brazeUserTrackerFactory, crashInfoProvider,
         analyticsTrackerValue, zendeskIdentityFactory, zendeskSdkProviderValue, syncLpsAccountUseCaseFactory,
         authDataStorageValue, securityRepoImplValue, requestResetPinUseCaseFactory,
         ResendOtpUseCaseImpl_Factory.create(coroutineAuthRepoFactory), submitSecurityAnswersUseCaseFactory,
@@ -1066,11 +1066,11 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
 
     otpViewModelFactory = OtpViewModelImpl_Factory.create(OtpAttemptsCheckerImpl_Factory.create(appComponent.otpAttemptsStorageProvider.widen()),
         OtpBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory), phoneNumberFormatterImplValue,
-        OtpListenerImpl_Factory(appComponent.provideApplicationContextProvider, appComponent.telephonyToolsProvider), authOtpUseCaseValue,
-        SimAvailabilityCheckerImpl_Factory.create(applicationValue), appComponent.telephonyToolsProvider,
+        OtpListenerImpl_Factory(appComponent.provideApplicationContextProvider, appComponent.telephonyToolsImplProvider), authOtpUseCaseValue,
+        SimAvailabilityCheckerImpl_Factory.create(applicationValue), appComponent.telephonyToolsImplProvider,
         OtpSupportUiStateMapperImpl_Factory.create(OtpConfigModule_ProvidesOtpUiConfigFactory(OtpConfigModule(),
             appComponent.otpConfigProvider)), getAndUpdateSardineKeyUseCaseFactory,
-        otpAmplitudeAnalyticsImplValue, appComponent.sendNavigationProvider, appComponent.submitSardineDataUseCaseProvider,
+        otpAmplitudeAnalyticsImplValue, appComponent.sendNavigationProvider, appComponent.submitSardineDataUseCaseImplProvider,
         handleSessionKeyExpiryUseCaseFactory)
 
     // Maps each ViewModel class to the factory that creates it
@@ -1134,7 +1134,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
         activityProvider.get(), appComponent.brazeUserTrackerFactory.get(),
         AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appComponent.authDomainConfig).get()))
     AuthActivity_MembersInjector.injectBiometricEnrollmentNavigator(authActivity, BiometricEnrollmentNavigatorImpl(activityProvider.get()))
-    AuthActivity_MembersInjector.injectBrazeInitializer(authActivity, appComponent.brazeInitializerProvider.get() as BrazeInitializerImpl)
+    AuthActivity_MembersInjector.injectBrazeInitializer(authActivity, appComponent.brazeInitializerImplProvider.get() as BrazeInitializerImpl)
     AuthActivity_MembersInjector.injectBrazeUserTrackerProvider(authActivity, c_2.a(appComponent.brazeUserTrackerFactory))
     AuthActivity_MembersInjector.injectDeviceImeiStorage(authActivity, c_2.a(appComponent.deviceImeiStorageProvider))
     AuthActivity_MembersInjector.injectCleanLogoutUseCase(authActivity, CleanLogoutUseCaseImpl(
@@ -1212,7 +1212,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     PreconfiguredAuthFragment_MembersInjector.injectAuthInteractor(preconfiguredAuthFragment, atlasAuthInteractorFactory.get())
     PreconfiguredAuthFragment_MembersInjector.injectAuthStatesManager(preconfiguredAuthFragment, statesManagerProvider.get())
     PreconfiguredAuthFragment_MembersInjector.injectLocaleManager(preconfiguredAuthFragment, appComponent.localeManagerFactory.get() as LocaleManager)
-    PreconfiguredAuthFragment_MembersInjector.injectPhoneNumberFormatter(preconfiguredAuthFragment, appComponent.phoneNumberFormatterProvider.get())
+    PreconfiguredAuthFragment_MembersInjector.injectPhoneNumberFormatter(preconfiguredAuthFragment, appComponent.phoneNumberFormatterImplProvider.get())
   }
 
   public override fun injectAuthHostFragment(authHostFragment: AuthHostFragment) {

@@ -220,7 +220,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val talaReferrerLocalStorageImplProvider: TalaReferrerLocalStorageImpl_Factory =
       TalaReferrerLocalStorageImpl_Factory.create(appComponent.provideSharedPreferencesProvider.widen(),
-      appComponent.promoCodeLocalStorageProvider.widen())
+      appComponent.promoCodeLocalStorageImplProvider.widen())
 
   val updateSardineSdkFlowUseCaseImplProvider: UpdateSardineSdkFlowUseCaseImpl_Factory =
       UpdateSardineSdkFlowUseCaseImpl_Factory.create(appComponent.sardineInitializerImplProvider)
@@ -231,7 +231,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val sardineKeyProviderProvider: i_2<CrashInfo> =
       LayoutUtils2.provideCrashInfo(appComponent.crashInfoModule,
-      appComponent.debugConfigProvider, appComponent.provideApplicationContextProvider)
+      appComponent.sardineProvider, appComponent.provideApplicationContextProvider)
 
   /**
    * The keystore manager is read by device biometric status, enrollment, biometric preparation and
@@ -263,8 +263,8 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
   val postAuthNavigationDestinationUseCaseImplProvider:
       PostAuthNavigationDestinationUseCaseImpl_Factory =
       PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseImplProvider,
-      appComponent.getInitialPermissionsStatusUseCaseProvider.widen(),
-      appComponent.isBiometricsDismissedUseCaseProvider.widen())
+      appComponent.getInitialPermissionsStatusUseCaseImplProvider.widen(),
+      appComponent.isBiometricsDismissedUseCaseImplProvider.widen())
 
   /**
    * The wallet API goes through the shared services generator, the same path the auth and
@@ -319,8 +319,8 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider:
       IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory =
-      IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.isDefaultBiometricEnrollmentEnabledProvider,
-      appComponent.remoteConfigBooleanReaderProvider.widen())
+      IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.defaultBiometricEnrollmentConfigProvider,
+      appComponent.networkProvider.widen())
 
   /**
    * Arguments are positional and must follow the parameter order of
@@ -328,18 +328,18 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * them still compiles and silently crosses the wiring.
    */
   val authViewModelImplProvider: AuthViewModelImpl_Factory =
-      AuthViewModelImpl_Factory.create(appComponent.zendeskSdkConfiguratorProvider.widen(),
+      AuthViewModelImpl_Factory.create(appComponent.zendeskSdkConfiguratorImplProvider.widen(),
       appComponent.realUxCamSessionControllerProvider.widen(),
-      appComponent.securitySettingsImplProvider.widen(), appComponent.firebaseUserTrackerProvider,
+      appComponent.securitySettingsImplProvider.widen(), appComponent.analyticsTrackerProvider,
       attributionInteractorImplProvider.widen(), appComponent.authDataStorageFactory,
-      appComponent.localeManagerImplProvider.widen(), appComponent.promoCodeLocalStorageProvider.widen(),
-      talaReferrerLocalStorageImplProvider.widen(), appComponent.sessionTrackerProvider.widen(),
-      appComponent.receiveNavigationProvider.widen(),
-      appComponent.permissionsConsentsConfigProvider,
+      appComponent.localeManagerImplProvider.widen(), appComponent.promoCodeLocalStorageImplProvider.widen(),
+      talaReferrerLocalStorageImplProvider.widen(), appComponent.sessionTrackerImplProvider.widen(),
+      appComponent.authStateProvider.widen(),
+      appComponent.permissionConsentsConfigProvider,
       updateSardineSdkFlowUseCaseImplProvider.widen(), sardineKeyProviderProvider,
       postAuthNavigationDestinationUseCaseImplProvider.widen(),
       appComponent.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
-      appComponent.getPrivacyConsentStatusUseCaseProvider.widen(),
+      appComponent.getPrivacyConsentStatusUseCaseImplProvider.widen(),
       recoverWalletIfNecessaryUseCaseImplProvider.widen(), getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
 
   /**
@@ -393,7 +393,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val atlasRegisterUserV5RequestFactoryProvider: AtlasRegisterUserV5Request_Factory_Factory =
       AtlasRegisterUserV5Request_Factory_Factory.create(appComponent.appVersionStorageProvider,
-      appComponent.deviceIdProviderProvider)
+      appComponent.deviceIdProviderImplProvider)
 
   /**
    * The repo's consumers are reset-PIN, set-PIN, security answers, login and recaptcha
@@ -423,7 +423,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
 
   val getPhoneNumberUseCaseImplProvider: GetPhoneNumberUseCaseImpl_Factory =
       GetPhoneNumberUseCaseImpl_Factory.create(appComponent.authDataStorageFactory,
-      appComponent.phoneNumberFormatterProvider.widen())
+      appComponent.phoneNumberFormatterImplProvider.widen())
 
   /**
    * The same updater object goes to both key refresh and session-expiry handling. Both ultimately
@@ -441,13 +441,13 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
       GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepo,
       appComponent.isSardineEnabledUseCase.widen(),
       updateSardineSdkSessionKeyUseCaseImplProvider,
-      appComponent.sardineKeyAmplitudeAnalyticsProvider.widen(), appComponent.sardineInitializerImplProvider.widen())
+      appComponent.sardineKeyAnalyticsImplProvider.widen(), appComponent.sardineInitializerImplProvider.widen())
 
   val verifyRecaptchaUseCaseImplProvider: VerifyRecaptchaUseCaseImpl_Factory =
       VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
       recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
-      getAndUpdateSardineKeyUseCaseImplProvider.widen(), appComponent.getCurrentTimeUseCaseProvider.widen(),
-      appComponent.phoneNumberFormatterProvider.widen())
+      getAndUpdateSardineKeyUseCaseImplProvider.widen(), appComponent.getCurrentTimeUseCaseImplProvider.widen(),
+      appComponent.phoneNumberFormatterImplProvider.widen())
 
   /**
    * Resetting a PIN goes through recaptcha verification. The OTP analytics it logs to is built
@@ -455,9 +455,9 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val requestResetPinUseCaseImplProvider: RequestResetPinUseCaseImpl_Factory =
       RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider,
-      appComponent.phoneNumberFormatterProvider, verifyRecaptchaUseCaseImplProvider,
-      OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeUserPropertySetterProvider.widen(),
-      appComponent.provideAnalyticsConfigProvider), appComponent.getCurrentTimeUseCaseProvider)
+      appComponent.phoneNumberFormatterImplProvider, verifyRecaptchaUseCaseImplProvider,
+      OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen(),
+      appComponent.provideAnalyticsConfigProvider), appComponent.getCurrentTimeUseCaseImplProvider)
 
   /**
    * This uses the same Sardine repository and session-key updater as key refresh, so expiry and
@@ -468,11 +468,11 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
       updateSardineSdkSessionKeyUseCaseImplProvider.widen())
 
   val accountHelperViewModelImplProvider: AccountHelperViewModelImpl_Factory =
-      AccountHelperViewModelImpl_Factory.create(appComponent.authStatesManagerProvider,
-      appComponent.isPhoneNumberUpdateEnabledProvider,
+      AccountHelperViewModelImpl_Factory.create(appComponent.sessionProvider,
+      appComponent.phoneNumberUpdateEnabled,
       requestResetPinUseCaseImplProvider.widen(), appComponent.authDataStorageFactory,
       getAndUpdateSardineKeyUseCaseImplProvider.widen(),
-      appComponent.submitSardineDataUseCaseProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider)
+      appComponent.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider)
 
   /**
    * This is wrapped once and stored, so both third-party configuration use cases receive this same
@@ -514,15 +514,15 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
   val setPinUseCaseImplProvider: SetPinUseCaseImpl_Factory =
       SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
       CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
-      appComponent.brazeInitializerProvider,
-      appComponent.provideBrazeUserTrackerProvider, appComponent.firebaseUserTrackerProvider,
+      appComponent.brazeInitializerImplProvider,
+      appComponent.provideBrazeUserTrackerProvider, appComponent.analyticsTrackerProvider,
       appComponent.localeManagerImplProvider.widen(), sardineKeyProviderProvider,
-      zendeskIdentityFactoryImplProvider.widen(), appComponent.zendeskSdkConfiguratorProvider.widen(),
-      provideThirdPartyRepoProvider), appComponent.getUserIdUseCaseProvider.widen(),
+      zendeskIdentityFactoryImplProvider.widen(), appComponent.zendeskSdkConfiguratorImplProvider.widen(),
+      provideThirdPartyRepoProvider), appComponent.getUserIdUseCaseFactory.widen(),
       getPhoneNumberUseCaseImplProvider.widen())
 
   val atlasConfirmPinAmplitudeAnalyticsImplProvider: ConfirmPinAmplitudeAnalyticsImpl_Factory =
-      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeUserPropertySetterProvider.widen())
+      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen())
 
   val getOneDrawDrawnRepaymentScheduleUseCaseImplProvider:
       GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory =
@@ -542,7 +542,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * here.
    */
   val lpsGetLpsRepaymentInformation: GetLpsRepaymentInformationUseCaseImpl_Factory =
-      GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.getCurrentTimeUseCaseProvider.widen()))
+      GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.getCurrentTimeUseCaseImplProvider.widen()))
 
   val lpsGetAccountUseCaseImplProvider: LpsGetAccountUseCaseImpl_Factory =
       LpsGetAccountUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider.widen(),
@@ -580,10 +580,10 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val confirmPinViewModelImplProvider: ConfirmPinViewModelImpl_Factory =
       ConfirmPinViewModelImpl_Factory.create(appComponent.authDataStorageFactory,
-      appComponent.authStatesManagerProvider, appComponent.provideBrazeUserTrackerProvider,
+      appComponent.sessionProvider, appComponent.provideBrazeUserTrackerProvider,
       setPinUseCaseImplProvider, atlasConfirmPinAmplitudeAnalyticsImplProvider,
       appComponent.securitySettingsImplProvider, lpsSyncLpsAccountUseCaseImplProvider,
-      enrollBiometricsUseCaseImplProvider, appComponent.setBiometricsDismissedUseCaseProvider,
+      enrollBiometricsUseCaseImplProvider, appComponent.setBiometricsDismissedUseCaseImplProvider,
       CanEnrollBiometricsUseCaseImpl_Factory.create(getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
       checkDeviceBiometricStatusUseCaseImplProvider.widen()))
 
@@ -596,12 +596,12 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
       appComponent.permissionsCheckerFactory.widen())
 
   val newDeviceViewModelImplProvider: NewDeviceViewModelImpl_Factory =
-      NewDeviceViewModelImpl_Factory.create(appComponent.authStatesManagerProvider,
+      NewDeviceViewModelImpl_Factory.create(appComponent.sessionProvider,
       NewDeviceAmplitudeAnalyticsImpl_Factory.create(simPhoneNumberProvidersImplProvider),
-      appComponent.phoneNumberFormatterProvider)
+      appComponent.phoneNumberFormatterImplProvider)
 
   val setPinViewModelImplProvider: SetPinViewModelImpl_Factory =
-      SetPinViewModelImpl_Factory.create(appComponent.authStatesManagerProvider)
+      SetPinViewModelImpl_Factory.create(appComponent.sessionProvider)
 
   val submitSecurityAnswersUseCaseImplProvider: SubmitSecurityAnswersUseCaseImpl_Factory =
       SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
@@ -615,7 +615,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
       authConfigProvider)
 
   val forgotPinAmplitudeAnalyticsImplProvider: ForgotPinAmplitudeAnalyticsImpl_Factory =
-      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeUserPropertySetterProvider.widen())
+      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen())
 
   /**
    * The security questions fragment config feeds both the layout mapper and the error mapper
@@ -629,23 +629,23 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
       SecurityQuestionsLayoutMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider)
 
   val securityQuestionsViewModelImplProvider: SecurityQuestionsViewModelImpl_Factory =
-      SecurityQuestionsViewModelImpl_Factory.create(appComponent.authStatesManagerProvider,
+      SecurityQuestionsViewModelImpl_Factory.create(appComponent.sessionProvider,
       submitSecurityAnswersUseCaseImplProvider.widen(), appComponent.localeManagerImplProvider.widen(),
       phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider.widen(),
       securityQuestionsLayoutMapperImplProvider.widen(),
       SecurityQuestionsErrorMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider))
 
   val setPinSuccessViewModelImplProvider: SetPinSuccessViewModelImpl_Factory =
-      SetPinSuccessViewModelImpl_Factory.create(appComponent.authStatesManagerProvider,
+      SetPinSuccessViewModelImpl_Factory.create(appComponent.sessionProvider,
       appComponent.phoneNumberUpdateStorageImplProvider)
 
   val learnMoreViewModelImplProvider: LearnMoreViewModelImpl_Factory =
-      LearnMoreViewModelImpl_Factory.create(appComponent.authStatesManagerProvider,
+      LearnMoreViewModelImpl_Factory.create(appComponent.sessionProvider,
       appComponent.provideBrazeUserTrackerProvider)
 
   val permissionsViewModelImplProvider: PermissionsViewModelImpl_Factory =
       PermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerFactory.widen(),
-      appComponent.authDataStorageFactory, appComponent.permissionsBrazeAnalyticsProvider.widen(),
+      appComponent.authDataStorageFactory, appComponent.permissionsBrazeAnalyticsImplProvider.widen(),
       appComponent.permissionsStorageProvider,
       appComponent.permissionsDomainConfig,
       NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appComponent.authDomainConfig),
@@ -654,16 +654,16 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
   val requestDeniedMandatoryPermissionsViewModelImplProvider:
       RequestDeniedMandatoryPermissionsViewModelImpl_Factory =
       RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerFactory.widen(),
-      appComponent.permissionsConsentsConfigProvider,
+      appComponent.permissionConsentsConfigProvider,
       appComponent.permissionsDomainConfig,
-      appComponent.submitPrivacyConsentStatusUseCaseProvider.widen())
+      appComponent.submitPrivacyConsentStatusUseCaseImplProvider.widen())
 
   val requestMandatoryPermissionsViewModelImplProvider:
       RequestMandatoryPermissionsViewModelImpl_Factory =
       RequestMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsStorageProvider,
-      appComponent.submitPrivacyConsentStatusUseCaseProvider.widen(), authConfigProvider,
+      appComponent.submitPrivacyConsentStatusUseCaseImplProvider.widen(), authConfigProvider,
       appComponent.permissionsDomainConfig,
-      appComponent.permissionsConsentsConfigProvider,
+      appComponent.permissionConsentsConfigProvider,
       AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appComponent.authUiConfig))
 
   val notificationPermissionViewModelImplProvider: NotificationPermissionViewModelImpl_Factory =
@@ -671,7 +671,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
 
   val loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory =
       LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.provideAnalyticsConfigProvider,
-      simPhoneNumberProvidersImplProvider.widen(), appComponent.amplitudeUserPropertySetterProvider.widen())
+      simPhoneNumberProvidersImplProvider.widen(), appComponent.amplitudeTrackerProvider.widen())
 
   val loginUseCaseImplProvider: LoginUseCaseImpl_Factory =
       LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
@@ -681,14 +681,14 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
       LoginBrazeAnalyticsImpl_Factory.create(appComponent.provideBrazeUserTrackerProvider)
 
   val pinUiStateMapperImplProvider: PinUiStateMapperImpl_Factory =
-      PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatterProvider.widen())
+      PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatterImplProvider.widen())
 
   val configureThirdPartyAppsUseCaseImplProvider: ConfigureThirdPartyAppsUseCaseImpl_Factory =
       ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
-      appComponent.brazeInitializerProvider,
-      appComponent.provideBrazeUserTrackerProvider, appComponent.firebaseUserTrackerProvider,
+      appComponent.brazeInitializerImplProvider,
+      appComponent.provideBrazeUserTrackerProvider, appComponent.analyticsTrackerProvider,
       appComponent.localeManagerImplProvider.widen(), sardineKeyProviderProvider,
-      zendeskIdentityFactoryImplProvider.widen(), appComponent.zendeskSdkConfiguratorProvider.widen(),
+      zendeskIdentityFactoryImplProvider.widen(), appComponent.zendeskSdkConfiguratorImplProvider.widen(),
       provideThirdPartyRepoProvider)
 
   val hasPermissionsDeniedUseCaseImplProvider: HasPermissionsDeniedUseCaseImpl_Factory =
@@ -707,7 +707,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
       PrepareBiometricAuthenticationUseCaseImpl_Factory =
       PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
       biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
-      appComponent.phoneNumberFormatterProvider.widen())
+      appComponent.phoneNumberFormatterImplProvider.widen())
 
   /**
    * PinViewModel takes over twenty positional providers. Keep them in the exact order of
@@ -717,24 +717,24 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
   val pinViewModelImplProvider: PinViewModelImpl_Factory =
       PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(),
       appComponent.authDataStorageFactory, loginUseCaseImplProvider.widen(),
-      appComponent.authStatesManagerProvider, loginBrazeAnalyticsImplProvider.widen(),
-      appComponent.phoneNumberFormatterProvider.widen(), lpsSyncLpsAccountUseCaseImplProvider.widen(),
+      appComponent.sessionProvider, loginBrazeAnalyticsImplProvider.widen(),
+      appComponent.phoneNumberFormatterImplProvider.widen(), lpsSyncLpsAccountUseCaseImplProvider.widen(),
       pinUiStateMapperImplProvider.widen(), configureThirdPartyAppsUseCaseImplProvider.widen(),
-      hasPermissionsDeniedUseCaseImplProvider.widen(), appComponent.getCurrentTimeUseCaseProvider.widen(),
+      hasPermissionsDeniedUseCaseImplProvider.widen(), appComponent.getCurrentTimeUseCaseImplProvider.widen(),
       getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
-      appComponent.submitSardineDataUseCaseProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider.widen(),
+      appComponent.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider.widen(),
       checkDeviceBiometricStatusUseCaseImplProvider.widen(), prepareBiometricAuthenticationUseCaseImplProvider.widen(),
       AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(),
-      getPhoneNumberUseCaseImplProvider.widen(), appComponent.phoneNumberFormatterProvider.widen(),
+      getPhoneNumberUseCaseImplProvider.widen(), appComponent.phoneNumberFormatterImplProvider.widen(),
       appComponent.securitySettingsImplProvider.widen()), biometricKeystoreManagerImplProvider.widen(),
-      appComponent.securitySettingsImplProvider.widen(), appComponent.connectivityObserverProvider.widen(),
+      appComponent.securitySettingsImplProvider.widen(), appComponent.connectivityObserverImplProvider.widen(),
       getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(),
-      appComponent.setBiometricsDismissedUseCaseProvider.widen(),
-      appComponent.isLoginPinBiometricsToggleCheckedUseCaseProvider.widen(),
-      appComponent.setLoginPinBiometricsToggleCheckedUseCaseProvider.widen())
+      appComponent.setBiometricsDismissedUseCaseImplProvider.widen(),
+      appComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
+      appComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
 
   val atlasSignUpAmplitudeAnalyticsImplProvider: SignUpAmplitudeAnalyticsImpl_Factory =
-      SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeUserPropertySetterProvider.widen(),
+      SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen(),
       appComponent.provideAnalyticsConfigProvider)
 
   /**
@@ -751,7 +751,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
 
   val atlasRegisterUserRequestFactoryProvider: AtlasRegisterUserRequest_Factory_Factory =
       AtlasRegisterUserRequest_Factory_Factory.create(appComponent.provideApplicationContextProvider,
-      appComponent.appVersionStorageProvider, appComponent.deviceIdProviderProvider)
+      appComponent.appVersionStorageProvider, appComponent.deviceIdProviderImplProvider)
 
   val authDataSourceProvider: AuthDataSource_Factory =
       AuthDataSource_Factory.create(atlasAuthServiceProvider, userServiceProvider,
@@ -784,8 +784,8 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
   val registerUserWithRecaptchaUseCaseImplProvider:
       RegisterUserWithRecaptchaUseCaseImpl_Factory =
       RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
-      appComponent.getCurrentTimeUseCaseProvider.widen(), coroutineAuthRepoImplProvider.widen(),
-      appComponent.phoneNumberFormatterProvider.widen())
+      appComponent.getCurrentTimeUseCaseImplProvider.widen(), coroutineAuthRepoImplProvider.widen(),
+      appComponent.phoneNumberFormatterImplProvider.widen())
 
   /**
    * This is wrapped once and shared by the plain and V5 sign-up error mappers, so both format
@@ -806,17 +806,17 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val signUpViewModelImplProvider: SignUpViewModelImpl_Factory =
       SignUpViewModelImpl_Factory.create(appComponent.authDataStorageFactory,
-      appComponent.authStatesManagerProvider, atlasSignUpAmplitudeAnalyticsImplProvider.widen(),
-      appComponent.phoneNumberFormatterProvider.widen(), appComponent.telephonyToolsProvider.widen(),
+      appComponent.sessionProvider, atlasSignUpAmplitudeAnalyticsImplProvider.widen(),
+      appComponent.phoneNumberFormatterImplProvider.widen(), appComponent.telephonyToolsImplProvider.widen(),
       atlasAuthInteractorImplProvider.widen(), authConfigProvider,
       phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
-      deleteSardineKeyUseCaseImplProvider.widen(), appComponent.submitSardineDataUseCaseProvider.widen(),
-      handleSessionKeyExpiryUseCaseImplProvider.widen(), appComponent.trackTextChangeUseCaseProvider.widen(),
-      appComponent.trackFocusChangeUseCaseProvider.widen(), verifyRecaptchaUseCaseImplProvider.widen(),
-      appComponent.getCurrentTimeUseCaseProvider.widen(), registerUserWithRecaptchaUseCaseImplProvider.widen(),
+      deleteSardineKeyUseCaseImplProvider.widen(), appComponent.submitSardineDataUseCaseImplProvider.widen(),
+      handleSessionKeyExpiryUseCaseImplProvider.widen(), appComponent.trackTextChangeUseCaseImplProvider.widen(),
+      appComponent.trackFocusChangeUseCaseImplProvider.widen(), verifyRecaptchaUseCaseImplProvider.widen(),
+      appComponent.getCurrentTimeUseCaseImplProvider.widen(), registerUserWithRecaptchaUseCaseImplProvider.widen(),
       signUpErrorMapperImplProvider.widen(), signUpErrorMapperV5ImplProvider.widen(),
-      IsEmailVerificationEnabledUseCaseImpl_Factory.create(appComponent.isEmailVerificationEnabledProvider,
-      appComponent.remoteConfigBooleanReaderProvider.widen()))
+      IsEmailVerificationEnabledUseCaseImpl_Factory.create(appComponent.emailVerificationConfigProvider,
+      appComponent.networkProvider.widen()))
 
   /**
    * This is wrapped once here and then passed only to the splash view model.
@@ -833,7 +833,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val splashViewModelImplProvider: SplashViewModelImpl_Factory =
       SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsImplProvider,
-      appComponent.localeManagerImplProvider.widen(), appComponent.authStatesManagerProvider,
+      appComponent.localeManagerImplProvider.widen(), appComponent.sessionProvider,
       provideSplashConfigProvider,
       SplashDataResolver_Factory.create(appComponent.stringResourceResolverProvider,
       TypedResourceResolver_Factory.create(appComponent.provideContextProvider)))

@@ -403,76 +403,76 @@ internal class DaggerAppInitializerComponent private constructor() {
 
         // App-wide bindings that the auth, lps interruption / upgrade and error screens' components read.
         val crashInfoModule = CrashInfoModule()
-        val debugConfigProvider = e_2.a(debugConfig)
-        val firebaseUserTrackerProvider = Provider<FirebaseUserTracker> {
+        val sardineProvider = e_2.a(debugConfig)
+        val analyticsTrackerProvider = Provider<FirebaseUserTracker> {
             FirebaseUserTrackerImpl_Factory(
                 FirebaseAnalyticsModule_ProvideFirebaseAnalyticsFactory(FirebaseAnalyticsModule(), provideContextProvider),
             ).get() as FirebaseUserTracker
         }
-        val promoCodeLocalStorageProvider = PromoCodeLocalStorageImpl_Factory(provideSharedPreferencesProvider)
-        val amplitudeUserPropertySetterProvider = AmplitudeUserPropertySetterImpl_Factory
+        val promoCodeLocalStorageImplProvider = PromoCodeLocalStorageImpl_Factory(provideSharedPreferencesProvider)
+        val amplitudeTrackerProvider = AmplitudeUserPropertySetterImpl_Factory
         val navigationBusProvider = DoubleCheck.provider<NavigationBus>(RealNavigationBus_Factory.widen())
-        val receiveNavigationProvider = RealReceiveNavigation_Factory(navigationBusProvider)
+        val authStateProvider = RealReceiveNavigation_Factory(navigationBusProvider)
         val sendNavigationProvider = RealSendNavigation_Factory(navigationBusProvider)
         val isBiometricsAuthEnabledProvider = BiometricAuthConfigModule_ProvideIsBiometricsAuthEnabledFactory.create(authDomainConfig)
-        val isDefaultBiometricEnrollmentEnabledProvider = Provider<Boolean> {
+        val defaultBiometricEnrollmentConfigProvider = Provider<Boolean> {
             AppInitializerModule_ProvideIsDefaultBiometricEnrollmentEnabledFactory(appInitializerModule).get() as Boolean
         }
-        val isEmailVerificationEnabledProvider = Provider<Boolean> {
+        val emailVerificationConfigProvider = Provider<Boolean> {
             AppInitializerModule_ProvideIsEmailVerificationEnabledFactory(appInitializerModule).get() as Boolean
         }
-        val isPhoneNumberUpdateEnabledProvider =
+        val phoneNumberUpdateEnabled =
             IsPhoneNumberUpdateEnabledModule_ProvideIsPhoneNumberUpdateEnabledForUnAuthenticatedUserFactory(authUiConfig)
-        val brazeInitializerProvider = DoubleCheck.provider<BrazeInitializer> { BrazeInitializerImpl(applicationProvider.get()) }
-        val connectivityObserverProvider = ConnectivityObserverImpl_Factory.create(applicationProvider)
-        val getCurrentTimeUseCaseProvider = GetCurrentTimeUseCaseImpl_Factory()
-        val telephonyToolsProvider = TelephonyToolsImpl_Factory(provideApplicationContextProvider, permissionsCheckerFactory)
-        val deviceIdProviderProvider =
+        val brazeInitializerImplProvider = DoubleCheck.provider<BrazeInitializer> { BrazeInitializerImpl(applicationProvider.get()) }
+        val connectivityObserverImplProvider = ConnectivityObserverImpl_Factory.create(applicationProvider)
+        val getCurrentTimeUseCaseImplProvider = GetCurrentTimeUseCaseImpl_Factory()
+        val telephonyToolsImplProvider = TelephonyToolsImpl_Factory(provideApplicationContextProvider, permissionsCheckerFactory)
+        val deviceIdProviderImplProvider =
             DeviceIdProvider_Factory(provideContextProvider, permissionsCheckerFactory, DummyDeviceIdStorage_Factory(provideContextProvider))
-        val remoteConfigBooleanReaderProvider = FirebaseRemoteConfigBooleanReader_Factory.create(provideExtensionRemoteConfigProvider)
-        val getInitialPermissionsStatusUseCaseProvider = GetInitialPermissionsStatusUseCaseImpl_Factory.create(
+        val networkProvider = FirebaseRemoteConfigBooleanReader_Factory.create(provideExtensionRemoteConfigProvider)
+        val getInitialPermissionsStatusUseCaseImplProvider = GetInitialPermissionsStatusUseCaseImpl_Factory.create(
             permissionsCheckerFactory,
             permissionsDomainConfig,
             InitialPermissionsFlowCompletionCheckerImpl_Factory.create(authDataStorageFactory),
         )
         val biometricsSettingsRepoProvider = BiometricsSettingsRepoImpl_Factory.create(authDataStorageFactory)
-        val isBiometricsDismissedUseCaseProvider = IsBiometricsDismissedUseCaseImpl_Factory.create(biometricsSettingsRepoProvider)
-        val setBiometricsDismissedUseCaseProvider = SetBiometricsDismissedUseCaseImpl_Factory.create(biometricsSettingsRepoProvider)
-        val isLoginPinBiometricsToggleCheckedUseCaseProvider =
+        val isBiometricsDismissedUseCaseImplProvider = IsBiometricsDismissedUseCaseImpl_Factory.create(biometricsSettingsRepoProvider)
+        val setBiometricsDismissedUseCaseImplProvider = SetBiometricsDismissedUseCaseImpl_Factory.create(biometricsSettingsRepoProvider)
+        val isLoginPinBiometricsToggleCheckedUseCaseImplProvider =
             IsLoginPinBiometricsToggleCheckedUseCaseImpl_Factory.create(biometricsSettingsRepoProvider)
-        val setLoginPinBiometricsToggleCheckedUseCaseProvider =
+        val setLoginPinBiometricsToggleCheckedUseCaseImplProvider =
             SetLoginPinBiometricsToggleCheckedUseCaseImpl_Factory.create(biometricsSettingsRepoProvider)
         val userConsentRepoProvider = UserConsentRepoImpl_Factory.create(
             UserConsentRemoteDataSourceImpl_Factory.create(
                 UserConsentServiceModule_ProvidePrivacyPolicyServiceFactory(UserConsentServiceModule(), servicesGeneratorProvider),
             ),
         )
-        val getPrivacyConsentStatusUseCaseProvider = GetPrivacyConsentStatusUseCaseImpl_Factory.create(userConsentRepoProvider)
-        val submitPrivacyConsentStatusUseCaseProvider = SubmitPrivacyConsentStatusUseCaseImpl_Factory.create(userConsentRepoProvider)
-        val getUserIdUseCaseProvider = GetUserIdUseCaseImpl_Factory.create(securitySettingsImplProvider)
-        val zendeskSdkConfiguratorProvider = ZendeskSdkConfiguratorImpl_Factory.create()
+        val getPrivacyConsentStatusUseCaseImplProvider = GetPrivacyConsentStatusUseCaseImpl_Factory.create(userConsentRepoProvider)
+        val submitPrivacyConsentStatusUseCaseImplProvider = SubmitPrivacyConsentStatusUseCaseImpl_Factory.create(userConsentRepoProvider)
+        val getUserIdUseCaseFactory = GetUserIdUseCaseImpl_Factory.create(securitySettingsImplProvider)
+        val zendeskSdkConfiguratorImplProvider = ZendeskSdkConfiguratorImpl_Factory.create()
         val otpAttemptsStorageProvider = OtpAttemptsStorageImpl_Factory(OtpAttemptsStorageHelper_Factory(provideSharedPreferencesProvider))
         val otpConfigProvider = GlobalConfigModule_ProvideOtpConfigFactory(provideGlobalConfigProvider)
-        val permissionsConsentsConfigProvider = PermissionsConfigModule_ProvidePermissionConsentsConfigFactory(
+        val permissionConsentsConfigProvider = PermissionsConfigModule_ProvidePermissionConsentsConfigFactory(
             GlobalConfigModule_ProvidePermissionsConfigFactory(provideGlobalConfigProvider),
         )
-        val permissionsBrazeAnalyticsProvider = PermissionsBrazeAnalyticsImpl_Factory.create(provideBrazeUserTrackerProvider)
+        val permissionsBrazeAnalyticsImplProvider = PermissionsBrazeAnalyticsImpl_Factory.create(provideBrazeUserTrackerProvider)
         val permissionsStorageProvider = PermissionsModule_Companion_ProvideStorageFactory(provideSharedPreferencesProvider)
-        val phoneNumberFormatterProvider = PhoneNumberFormatterImpl_Factory(provideApplicationContextProvider, phoneNumberFormat)
-        val submitSardineDataUseCaseProvider = SubmitSardineDataUseCaseImpl_Factory(
+        val phoneNumberFormatterImplProvider = PhoneNumberFormatterImpl_Factory(provideApplicationContextProvider, phoneNumberFormat)
+        val submitSardineDataUseCaseImplProvider = SubmitSardineDataUseCaseImpl_Factory(
             sardineInitializerImplFactory,
             SardineConfigRepoImpl_Factory.create(provideExtensionRemoteConfigProvider),
         )
-        val trackTextChangeUseCaseProvider = TrackTextChangeUseCaseImpl_Factory(sardineInitializerImplFactory)
-        val trackFocusChangeUseCaseProvider = TrackFocusChangeUseCaseImpl_Factory(sardineInitializerImplFactory)
-        val sardineKeyAmplitudeAnalyticsProvider = SardineKeyAmplitudeAnalyticsImpl_Factory.create()
+        val trackTextChangeUseCaseImplProvider = TrackTextChangeUseCaseImpl_Factory(sardineInitializerImplFactory)
+        val trackFocusChangeUseCaseImplProvider = TrackFocusChangeUseCaseImpl_Factory(sardineInitializerImplFactory)
+        val sardineKeyAnalyticsImplProvider = SardineKeyAmplitudeAnalyticsImpl_Factory.create()
         val securePreferencesProvider = SecurePreferences_Factory(provideContextProvider)
-        val sessionTrackerProvider = SessionTrackerImpl_Factory(provideApplicationContextProvider)
+        val sessionTrackerImplProvider = SessionTrackerImpl_Factory(provideApplicationContextProvider)
         val stringResourceResolverProvider = StringResourceResolver_Factory(provideContextProvider)
         val surveyDataSourceLocalProvider = SurveyDataSourceLocalImpl_Factory(
             SurveyDataModuleAtlas_ProvideSurveyDbDataSourceFactory(SurveyDataModuleAtlas(), provideApplicationContextProvider),
         )
-        val deviceImeiStorageProvider = DeviceImeiStorage_Factory(DeviceIdStorage_Factory(provideContextProvider), deviceIdProviderProvider)
+        val deviceImeiStorageProvider = DeviceImeiStorage_Factory(DeviceIdStorage_Factory(provideContextProvider), deviceIdProviderImplProvider)
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)

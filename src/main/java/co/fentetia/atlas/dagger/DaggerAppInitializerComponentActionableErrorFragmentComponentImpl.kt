@@ -227,7 +227,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val talaReferrerLocalStorageImplProvider: TalaReferrerLocalStorageImpl_Factory =
       TalaReferrerLocalStorageImpl_Factory.create(impl.provideSharedPreferencesProvider.widen(),
-          impl.promoCodeLocalStorageProvider.widen())
+          impl.promoCodeLocalStorageImplProvider.widen())
 
   /**
    * Uses the same sardine initializer as the session key use cases further down.
@@ -240,7 +240,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * use cases, so all of them get the same crash info wiring.
    */
   val provideCrashInfoProvider = LayoutUtils2.provideCrashInfo(impl.crashInfoModule,
-      impl.debugConfigProvider, impl.provideApplicationContextProvider)
+      impl.sardineProvider, impl.provideApplicationContextProvider)
 
   /**
    * This keystore manager provider feeds device biometric status checks, enrollment,
@@ -273,8 +273,8 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
   val postAuthNavigationDestinationUseCaseImplProvider: PostAuthNavigationDestinationUseCaseImpl_Factory =
       PostAuthNavigationDestinationUseCaseImpl_Factory.create(
           checkDeviceBiometricStatusUseCaseImplProvider,
-          impl.getInitialPermissionsStatusUseCaseProvider.widen(),
-          impl.isBiometricsDismissedUseCaseProvider.widen())
+          impl.getInitialPermissionsStatusUseCaseImplProvider.widen(),
+          impl.isBiometricsDismissedUseCaseImplProvider.widen())
 
   /**
    * The wallet API and the Crossmint API are separate sources. Only the Crossmint path gets its
@@ -331,7 +331,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val isDefaultBiometricEnrollmentEnabledUseCaseImplProvider: IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory =
       IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(
-          impl.isDefaultBiometricEnrollmentEnabledProvider, impl.remoteConfigBooleanReaderProvider.widen())
+          impl.defaultBiometricEnrollmentConfigProvider, impl.networkProvider.widen())
 
   /**
    * The auth view model receives nineteen dependencies, in the order its factory declares them.
@@ -339,16 +339,16 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * runtime.
    */
   val authViewModelImplProvider: AuthViewModelImpl_Factory =
-      AuthViewModelImpl_Factory.create(impl.zendeskSdkConfiguratorProvider.widen(),
+      AuthViewModelImpl_Factory.create(impl.zendeskSdkConfiguratorImplProvider.widen(),
           impl.realUxCamSessionControllerProvider.widen(), impl.securitySettingsImplProvider.widen(),
-          impl.firebaseUserTrackerProvider, attributionInteractorImplFactory.widen(),
+          impl.analyticsTrackerProvider, attributionInteractorImplFactory.widen(),
           impl.authDataStorageFactory, impl.localeManagerImplProvider.widen(),
-          impl.promoCodeLocalStorageProvider.widen(), talaReferrerLocalStorageImplProvider.widen(),
-          impl.sessionTrackerProvider.widen(), impl.receiveNavigationProvider.widen(),
-          impl.permissionsConsentsConfigProvider, updateSardineSdkFlowUseCaseImplProvider.widen(),
+          impl.promoCodeLocalStorageImplProvider.widen(), talaReferrerLocalStorageImplProvider.widen(),
+          impl.sessionTrackerImplProvider.widen(), impl.authStateProvider.widen(),
+          impl.permissionConsentsConfigProvider, updateSardineSdkFlowUseCaseImplProvider.widen(),
           provideCrashInfoProvider, postAuthNavigationDestinationUseCaseImplProvider.widen(),
           impl.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
-          impl.getPrivacyConsentStatusUseCaseProvider.widen(),
+          impl.getPrivacyConsentStatusUseCaseImplProvider.widen(),
           recoverWalletIfNecessaryUseCaseImplProvider.widen(),
           isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
 
@@ -395,7 +395,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
 
   val registerUserV5RequestProvider: AtlasRegisterUserV5Request_Factory_Factory =
       AtlasRegisterUserV5Request_Factory_Factory.create(impl.appVersionStorageProvider,
-          impl.deviceIdProviderProvider)
+          impl.deviceIdProviderImplProvider)
 
   /**
    * This one coroutine auth repo serves PIN reset, set PIN, security answers, login and recaptcha
@@ -428,7 +428,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
 
   val getPhoneNumberUseCaseImplProvider: GetPhoneNumberUseCaseImpl_Factory =
       GetPhoneNumberUseCaseImpl_Factory.create(impl.authDataStorageFactory,
-          impl.phoneNumberFormatterProvider.widen())
+          impl.phoneNumberFormatterImplProvider.widen())
 
   val updateSardineSdkSessionKeyUseCaseImplProvider: UpdateSardineSdkSessionKeyUseCaseImpl_Factory =
       UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(impl.sardineInitializerImplProvider)
@@ -441,7 +441,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
   val getAndUpdateSardineKeyUseCaseImplProvider: GetAndUpdateSardineKeyUseCaseImpl_Factory =
       GetAndUpdateSardineKeyUseCaseImpl_Factory.create(impl.sardineRepo,
           impl.isSardineEnabledUseCase.widen(), updateSardineSdkSessionKeyUseCaseImplProvider,
-          impl.sardineKeyAmplitudeAnalyticsProvider.widen(), impl.sardineInitializerImplProvider.widen())
+          impl.sardineKeyAnalyticsImplProvider.widen(), impl.sardineInitializerImplProvider.widen())
 
   /**
    * Verification runs through the token, repo, phone number, sardine key, current time and
@@ -450,8 +450,8 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
   val verifyRecaptchaUseCaseImplProvider: VerifyRecaptchaUseCaseImpl_Factory =
       VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
           recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
-          getAndUpdateSardineKeyUseCaseImplProvider.widen(), impl.getCurrentTimeUseCaseProvider.widen(),
-          impl.phoneNumberFormatterProvider.widen())
+          getAndUpdateSardineKeyUseCaseImplProvider.widen(), impl.getCurrentTimeUseCaseImplProvider.widen(),
+          impl.phoneNumberFormatterImplProvider.widen())
 
   /**
    * The PIN reset request goes through recaptcha verification and records OTP analytics with the
@@ -459,10 +459,10 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val requestResetPinUseCaseImplProvider: RequestResetPinUseCaseImpl_Factory =
       RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider,
-          impl.phoneNumberFormatterProvider, verifyRecaptchaUseCaseImplProvider,
-          OtpAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeUserPropertySetterProvider.widen(),
+          impl.phoneNumberFormatterImplProvider, verifyRecaptchaUseCaseImplProvider,
+          OtpAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeTrackerProvider.widen(),
               impl.provideAnalyticsConfigProvider),
-          impl.getCurrentTimeUseCaseProvider)
+          impl.getCurrentTimeUseCaseImplProvider)
 
   /**
    * Session key expiry handling writes through the same session key updater as the sardine key use
@@ -477,10 +477,10 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * update is offered comes from the parent's flag provider.
    */
   val accountHelperViewModelImplProvider: AccountHelperViewModelImpl_Factory =
-      AccountHelperViewModelImpl_Factory.create(impl.authStatesManagerProvider.widen(),
-          impl.isPhoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider.widen(),
+      AccountHelperViewModelImpl_Factory.create(impl.sessionProvider.widen(),
+          impl.phoneNumberUpdateEnabled, requestResetPinUseCaseImplProvider.widen(),
           impl.authDataStorageFactory, getAndUpdateSardineKeyUseCaseImplProvider.widen(),
-          impl.submitSardineDataUseCaseProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider)
+          impl.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider)
 
   val amplitudeUserDataChangesObserverImplProvider =
       l_2.b(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
@@ -510,15 +510,15 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
   val setPinUseCaseImplProvider: SetPinUseCaseImpl_Factory =
       SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
           CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-              amplitudeUserDataChangesObserverImplProvider, impl.brazeInitializerProvider,
-              impl.provideBrazeUserTrackerProvider, impl.firebaseUserTrackerProvider,
+              amplitudeUserDataChangesObserverImplProvider, impl.brazeInitializerImplProvider,
+              impl.provideBrazeUserTrackerProvider, impl.analyticsTrackerProvider,
               impl.localeManagerImplProvider.widen(), provideCrashInfoProvider,
-              zendeskIdentityFactoryImplProvider.widen(), impl.zendeskSdkConfiguratorProvider.widen(),
+              zendeskIdentityFactoryImplProvider.widen(), impl.zendeskSdkConfiguratorImplProvider.widen(),
               provideThirdPartyIdApiProvider),
-          impl.getUserIdUseCaseProvider.widen(), getPhoneNumberUseCaseImplProvider.widen())
+          impl.getUserIdUseCaseFactory.widen(), getPhoneNumberUseCaseImplProvider.widen())
 
   val confirmPinAmplitudeAnalyticsImplProvider: ConfirmPinAmplitudeAnalyticsImpl_Factory =
-      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeUserPropertySetterProvider.widen())
+      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeTrackerProvider.widen())
 
   /**
    * The one-draw schedule and the installments schedule both read the same LPS repo and are
@@ -537,7 +537,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
   val getLpsRepaymentInformationUseCaseImplProvider: GetLpsRepaymentInformationUseCaseImpl_Factory =
       GetLpsRepaymentInformationUseCaseImpl_Factory.create(
           GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(
-              impl.getCurrentTimeUseCaseProvider.widen()))
+              impl.getCurrentTimeUseCaseImplProvider.widen()))
 
   /**
    * The account use case needs the drawn account schedule, repayment information and the repeat
@@ -587,7 +587,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
           impl.provideIODispatcherProvider, impl.provideBrazeUserTrackerProvider, setPinUseCaseImplProvider,
           confirmPinAmplitudeAnalyticsImplProvider, impl.securitySettingsImplProvider,
           syncLpsAccountUseCaseImplProvider, enrollBiometricsUseCaseImplProvider,
-          impl.setBiometricsDismissedUseCaseProvider,
+          impl.setBiometricsDismissedUseCaseImplProvider,
           CanEnrollBiometricsUseCaseImpl_Factory.create(
               isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
               checkDeviceBiometricStatusUseCaseImplProvider.widen()))
@@ -603,10 +603,10 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
   val newDeviceViewModelImplProvider: NewDeviceViewModelImpl_Factory =
       NewDeviceViewModelImpl_Factory.create(impl.provideIODispatcherProvider,
           NewDeviceAmplitudeAnalyticsImpl_Factory.create(simPhoneNumberProvidersImplProvider),
-          impl.phoneNumberFormatterProvider)
+          impl.phoneNumberFormatterImplProvider)
 
   val setPinViewModelImplProvider: SetPinViewModelImpl_Factory =
-      SetPinViewModelImpl_Factory.create(impl.authStatesManagerProvider.widen())
+      SetPinViewModelImpl_Factory.create(impl.sessionProvider.widen())
 
   val submitSecurityAnswersUseCaseImplProvider: SubmitSecurityAnswersUseCaseImpl_Factory =
       SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
@@ -619,7 +619,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
           provideAuthConfigProvider)
 
   val forgotPinAmplitudeAnalyticsImplProvider: ForgotPinAmplitudeAnalyticsImpl_Factory =
-      ForgotPinAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeUserPropertySetterProvider.widen())
+      ForgotPinAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeTrackerProvider.widen())
 
   val provideSecurityQuestionsFragmentConfigProvider: AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory =
       AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory.create(
@@ -634,7 +634,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
           provideSecurityQuestionsFragmentConfigProvider)
 
   val securityQuestionsViewModelImplProvider: SecurityQuestionsViewModelImpl_Factory =
-      SecurityQuestionsViewModelImpl_Factory.create(impl.provideIODispatcherProvider.widen(),
+      SecurityQuestionsViewModelImpl_Factory.create(impl.sessionProvider.widen(),
           submitSecurityAnswersUseCaseImplProvider.widen(), impl.localeManagerImplProvider.widen(),
           phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider.widen(),
           securityQuestionsLayoutMapperImplProvider.widen(),
@@ -646,7 +646,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
           impl.phoneNumberUpdateStorageImplProvider)
 
   val learnMoreViewModelImplProvider: LearnMoreViewModelImpl_Factory =
-      LearnMoreViewModelImpl_Factory.create(impl.authStatesManagerProvider.widen(),
+      LearnMoreViewModelImpl_Factory.create(impl.sessionProvider.widen(),
           impl.provideBrazeUserTrackerProvider)
 
   /**
@@ -655,7 +655,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val permissionsViewModelImplProvider: PermissionsViewModelImpl_Factory =
       PermissionsViewModelImpl_Factory.create(impl.permissionsCheckerFactory.widen(),
-          impl.authDataStorageFactory, impl.permissionsBrazeAnalyticsProvider.widen(),
+          impl.authDataStorageFactory, impl.permissionsBrazeAnalyticsImplProvider.widen(),
           impl.permissionsStorageProvider, impl.permissionsDomainConfig,
           NotificationPermissionConfigUseCaseImpl_Factory.create(
               AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(
@@ -664,9 +664,9 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
 
   val requestDeniedMandatoryPermissionsViewModelImplProvider: RequestDeniedMandatoryPermissionsViewModelImpl_Factory =
       RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(
-          impl.permissionsCheckerFactory.widen(), impl.permissionsConsentsConfigProvider,
+          impl.permissionsCheckerFactory.widen(), impl.permissionConsentsConfigProvider,
           impl.permissionsDomainConfig,
-          impl.submitPrivacyConsentStatusUseCaseProvider.widen())
+          impl.submitPrivacyConsentStatusUseCaseImplProvider.widen())
 
   /**
    * Both permission view models submit privacy consent status and read the same consents and
@@ -674,8 +674,8 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val requestMandatoryPermissionsViewModelImplProvider: RequestMandatoryPermissionsViewModelImpl_Factory =
       RequestMandatoryPermissionsViewModelImpl_Factory.create(impl.permissionsStorageProvider,
-          impl.submitPrivacyConsentStatusUseCaseProvider.widen(), provideAuthConfigProvider,
-          impl.permissionsDomainConfig, impl.permissionsConsentsConfigProvider,
+          impl.submitPrivacyConsentStatusUseCaseImplProvider.widen(), provideAuthConfigProvider,
+          impl.permissionsDomainConfig, impl.permissionConsentsConfigProvider,
           AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(
               impl.authUiConfig))
 
@@ -685,7 +685,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
 
   val loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory =
       LoginAmplitudeAnalyticsImpl_Factory.create(impl.provideAnalyticsConfigProvider,
-          simPhoneNumberProvidersImplProvider.widen(), impl.amplitudeUserPropertySetterProvider.widen())
+          simPhoneNumberProvidersImplProvider.widen(), impl.amplitudeTrackerProvider.widen())
 
   /**
    * Login refreshes the sardine key through the shared provider after using the coroutine auth
@@ -699,7 +699,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
       LoginBrazeAnalyticsImpl_Factory.create(impl.provideBrazeUserTrackerProvider)
 
   val pinUiStateMapperImplProvider: PinUiStateMapperImpl_Factory =
-      PinUiStateMapperImpl_Factory.create(impl.phoneNumberFormatterProvider.widen())
+      PinUiStateMapperImpl_Factory.create(impl.phoneNumberFormatterImplProvider.widen())
 
   /**
    * Same argument list as the third-party configuration nested inside setPinUseCaseImplProvider.
@@ -707,10 +707,10 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val configureThirdPartyAppsUseCaseImplProvider: ConfigureThirdPartyAppsUseCaseImpl_Factory =
       ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
-          impl.brazeInitializerProvider, impl.provideBrazeUserTrackerProvider,
-          impl.firebaseUserTrackerProvider, impl.localeManagerImplProvider.widen(),
+          impl.brazeInitializerImplProvider, impl.provideBrazeUserTrackerProvider,
+          impl.analyticsTrackerProvider, impl.localeManagerImplProvider.widen(),
           provideCrashInfoProvider, zendeskIdentityFactoryImplProvider.widen(),
-          impl.zendeskSdkConfiguratorProvider.widen(), provideThirdPartyIdApiProvider)
+          impl.zendeskSdkConfiguratorImplProvider.widen(), provideThirdPartyIdApiProvider)
 
   val hasPermissionsDeniedUseCaseImplProvider: HasPermissionsDeniedUseCaseImpl_Factory =
       HasPermissionsDeniedUseCaseImpl_Factory.create(impl.permissionsCheckerFactory.widen(),
@@ -734,7 +734,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
   val prepareBiometricAuthenticationUseCaseImplProvider: PrepareBiometricAuthenticationUseCaseImpl_Factory =
       PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
           biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
-          impl.phoneNumberFormatterProvider.widen())
+          impl.phoneNumberFormatterImplProvider.widen())
 
   /**
    * The PIN view model receives twenty-five dependencies, in the factory's declared order.
@@ -743,26 +743,26 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val pinViewModelImplProvider: PinViewModelImpl_Factory =
       PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(),
-          impl.authDataStorageFactory, loginUseCaseImplProvider.widen(), impl.authStatesManagerProvider.widen(),
-          loginBrazeAnalyticsImplProvider.widen(), impl.phoneNumberFormatterProvider.widen(),
+          impl.authDataStorageFactory, loginUseCaseImplProvider.widen(), impl.sessionProvider.widen(),
+          loginBrazeAnalyticsImplProvider.widen(), impl.phoneNumberFormatterImplProvider.widen(),
           syncLpsAccountUseCaseImplProvider.widen(), pinUiStateMapperImplProvider.widen(),
           configureThirdPartyAppsUseCaseImplProvider.widen(), hasPermissionsDeniedUseCaseImplProvider.widen(),
-          impl.getCurrentTimeUseCaseProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
-          getAndUpdateSardineKeyUseCaseImplProvider.widen(), impl.submitSardineDataUseCaseProvider.widen(),
+          impl.getCurrentTimeUseCaseImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+          getAndUpdateSardineKeyUseCaseImplProvider.widen(), impl.submitSardineDataUseCaseImplProvider.widen(),
           handleSessionKeyExpiryUseCaseImplProvider.widen(), checkDeviceBiometricStatusUseCaseImplProvider.widen(),
           prepareBiometricAuthenticationUseCaseImplProvider.widen(),
           AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(),
-              getPhoneNumberUseCaseImplProvider.widen(), impl.phoneNumberFormatterProvider.widen(),
+              getPhoneNumberUseCaseImplProvider.widen(), impl.phoneNumberFormatterImplProvider.widen(),
               impl.securitySettingsImplProvider.widen()),
           biometricKeystoreManagerImplProvider.widen(), impl.securitySettingsImplProvider.widen(),
-          impl.connectivityObserverProvider.widen(),
+          impl.connectivityObserverImplProvider.widen(),
           isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
-          enrollBiometricsUseCaseImplProvider.widen(), impl.setBiometricsDismissedUseCaseProvider.widen(),
-          impl.isLoginPinBiometricsToggleCheckedUseCaseProvider.widen(),
-          impl.setLoginPinBiometricsToggleCheckedUseCaseProvider.widen())
+          enrollBiometricsUseCaseImplProvider.widen(), impl.setBiometricsDismissedUseCaseImplProvider.widen(),
+          impl.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
+          impl.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
 
   val signUpAmplitudeAnalyticsImplProvider: SignUpAmplitudeAnalyticsImpl_Factory =
-      SignUpAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeUserPropertySetterProvider.widen(),
+      SignUpAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeTrackerProvider.widen(),
           impl.provideAnalyticsConfigProvider)
 
   val provideAuthServiceProvider: AtlasAuthServiceModule_ProvideAuthServiceFactory =
@@ -779,7 +779,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val atlasRegisterUserRequestProvider: AtlasRegisterUserRequest_Factory_Factory =
       AtlasRegisterUserRequest_Factory_Factory.create(impl.provideApplicationContextProvider,
-          impl.appVersionStorageProvider, impl.deviceIdProviderProvider)
+          impl.appVersionStorageProvider, impl.deviceIdProviderImplProvider)
 
   /**
    * The auth data source uses the plain auth and user services, not the coroutine APIs. The
@@ -814,8 +814,8 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val registerUserWithRecaptchaUseCaseImplProvider: RegisterUserWithRecaptchaUseCaseImpl_Factory =
       RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
-          impl.getCurrentTimeUseCaseProvider.widen(), coroutineAuthRepoImplProvider.widen(),
-          impl.phoneNumberFormatterProvider.widen())
+          impl.getCurrentTimeUseCaseImplProvider.widen(), coroutineAuthRepoImplProvider.widen(),
+          impl.phoneNumberFormatterImplProvider.widen())
 
   /**
    * Both sign-up error mappers use this time formatter provider.
@@ -835,17 +835,17 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val signUpViewModelImplProvider: SignUpViewModelImpl_Factory =
       SignUpViewModelImpl_Factory.create(impl.authDataStorageFactory,
-          impl.authStatesManagerProvider.widen(), signUpAmplitudeAnalyticsImplProvider.widen(),
-          impl.phoneNumberFormatterProvider.widen(), impl.telephonyToolsProvider.widen(),
+          impl.sessionProvider.widen(), signUpAmplitudeAnalyticsImplProvider.widen(),
+          impl.phoneNumberFormatterImplProvider.widen(), impl.telephonyToolsImplProvider.widen(),
           atlasAuthInteractorImplProvider.widen(), provideAuthConfigProvider,
           phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
-          deleteSardineKeyUseCaseImplProvider.widen(), impl.submitSardineDataUseCaseProvider.widen(),
-          handleSessionKeyExpiryUseCaseImplProvider.widen(), impl.trackTextChangeUseCaseProvider.widen(),
-          impl.trackFocusChangeUseCaseProvider.widen(), verifyRecaptchaUseCaseImplProvider.widen(),
-          impl.getCurrentTimeUseCaseProvider.widen(), registerUserWithRecaptchaUseCaseImplProvider.widen(),
+          deleteSardineKeyUseCaseImplProvider.widen(), impl.submitSardineDataUseCaseImplProvider.widen(),
+          handleSessionKeyExpiryUseCaseImplProvider.widen(), impl.trackTextChangeUseCaseImplProvider.widen(),
+          impl.trackFocusChangeUseCaseImplProvider.widen(), verifyRecaptchaUseCaseImplProvider.widen(),
+          impl.getCurrentTimeUseCaseImplProvider.widen(), registerUserWithRecaptchaUseCaseImplProvider.widen(),
           signUpErrorMapperImplProvider.widen(), signUpErrorMapperV5ImplProvider.widen(),
-          IsEmailVerificationEnabledUseCaseImpl_Factory.create(impl.isEmailVerificationEnabledProvider,
-              impl.remoteConfigBooleanReaderProvider.widen()))
+          IsEmailVerificationEnabledUseCaseImpl_Factory.create(impl.emailVerificationConfigProvider,
+              impl.networkProvider.widen()))
 
   val splashAmplitudeAnalyticsProvider = l_2.b(SplashAmplitudeAnalytics_Factory)
 
@@ -859,7 +859,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val splashViewModelImplProvider: SplashViewModelImpl_Factory =
       SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider,
-          impl.localeManagerImplProvider.widen(), impl.authStatesManagerProvider.widen(), splashConfigProvider,
+          impl.localeManagerImplProvider.widen(), impl.sessionProvider.widen(), splashConfigProvider,
           SplashDataResolver_Factory.create(impl.stringResourceResolverProvider,
               TypedResourceResolver_Factory.create(impl.provideContextProvider)))
 

@@ -423,22 +423,22 @@ internal class LpsServiceInterruptionComponentImpl(
                         appComponent.servicesGeneratorProvider
                     )
                 ))
-        // Both this and AuthViewModel receive appComponent.promoCodeLocalStorageProvider.
+        // Both this and AuthViewModel receive appComponent.promoCodeLocalStorageImplProvider.
         talaReferrerLocalStorageImplProvider =
             TalaReferrerLocalStorageImpl_Factory.create(
                 appComponent.provideSharedPreferencesProvider.widen(),
-                appComponent.promoCodeLocalStorageProvider.widen()
+                appComponent.promoCodeLocalStorageImplProvider.widen()
             )
         updateSardineSdkFlowUseCaseImplProvider = UpdateSardineSdkFlowUseCaseImpl_Factory.create(
             appComponent.sardineInitializerImplProvider
         )
-        // This is a local provider built from appComponent.debugConfigProvider together with
+        // This is a local provider built from appComponent.sardineProvider together with
         // crash info and the application context. AuthViewModel and both third-party configuration
         // use cases receive this local one, not appComponent's.
         provideSardineProvider =
             LayoutUtils2.provideCrashInfo(
                 appComponent.crashInfoModule,
-                appComponent.debugConfigProvider,
+                appComponent.sardineProvider,
                 appComponent.provideApplicationContextProvider
             )
         biometricKeystoreManagerImplProvider = BiometricKeystoreManagerImpl_Factory.create(
@@ -461,8 +461,8 @@ internal class LpsServiceInterruptionComponentImpl(
             )
         postAuthNavigationDestinationUseCaseImplProvider =
             PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseImplProvider,
-                appComponent.getInitialPermissionsStatusUseCaseProvider.widen(),
-                appComponent.isBiometricsDismissedUseCaseProvider.widen())
+                appComponent.getInitialPermissionsStatusUseCaseImplProvider.widen(),
+                appComponent.isBiometricsDismissedUseCaseImplProvider.widen())
         cryptoWalletRemoteDataSourceImplProvider = CryptoWalletRemoteDataSourceImpl_Factory.create(CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule,
             appComponent.servicesGeneratorProvider))
         // The other remote APIs here come from appComponent.servicesGeneratorProvider. This one is
@@ -489,29 +489,29 @@ internal class LpsServiceInterruptionComponentImpl(
                 AndroidDeviceInfoProvider_Factory.create(appComponent.provideApplicationContextProvider)).widen())
         // AuthViewModel, CanEnrollBiometricsUseCaseImpl and PinViewModel all read this provider.
         isDefaultBiometricEnrollmentEnabledUseCaseImplProvider =
-            IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.isDefaultBiometricEnrollmentEnabledProvider,
-                appComponent.remoteConfigBooleanReaderProvider.widen())
+            IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.defaultBiometricEnrollmentConfigProvider,
+                appComponent.networkProvider.widen())
         // This takes 19 positional arguments, and their order must follow the factory's create
         // parameters. AuthViewModel gets the local provideSardineProvider and
         // talaReferrerLocalStorageImplProvider, but appComponent's logout performer.
         authViewModelImplProvider =
-            AuthViewModelImpl_Factory.create(appComponent.zendeskSdkConfiguratorProvider.widen(),
+            AuthViewModelImpl_Factory.create(appComponent.zendeskSdkConfiguratorImplProvider.widen(),
                 appComponent.realUxCamSessionControllerProvider.widen(),
                 appComponent.securitySettingsImplProvider.widen(),
-                appComponent.firebaseUserTrackerProvider,
+                appComponent.analyticsTrackerProvider,
                 attributionInteractorImplProvider.widen(),
                 appComponent.authDataStorageFactory,
                 appComponent.localeManagerImplProvider.widen(),
-                appComponent.promoCodeLocalStorageProvider.widen(),
+                appComponent.promoCodeLocalStorageImplProvider.widen(),
                 talaReferrerLocalStorageImplProvider.widen(),
-                appComponent.sessionTrackerProvider.widen(),
-                appComponent.receiveNavigationProvider.widen(),
-                appComponent.permissionsConsentsConfigProvider,
+                appComponent.sessionTrackerImplProvider.widen(),
+                appComponent.authStateProvider.widen(),
+                appComponent.permissionConsentsConfigProvider,
                 updateSardineSdkFlowUseCaseImplProvider.widen(),
                 provideSardineProvider,
                 postAuthNavigationDestinationUseCaseImplProvider.widen(),
                 appComponent.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
-                appComponent.getPrivacyConsentStatusUseCaseProvider.widen(),
+                appComponent.getPrivacyConsentStatusUseCaseImplProvider.widen(),
                 recoverWalletIfNecessaryUseCaseImplProvider.widen(),
                 isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
         // Only this factory and provideAuthServiceProvider receive authDataConfigProvideProvider.
@@ -542,7 +542,7 @@ internal class LpsServiceInterruptionComponentImpl(
                 appComponent.localeManagerImplProvider.widen()))
         atlasRegisterUserV5RequestFactoryProvider =
             AtlasRegisterUserV5Request_Factory_Factory.create(appComponent.appVersionStorageProvider,
-                appComponent.deviceIdProviderProvider)
+                appComponent.deviceIdProviderImplProvider)
         // Reset-pin, set-pin, security answers, login and recaptcha registration all read this one
         // repo. It pairs the coroutine remote source with the V5 register request factory.
         coroutineAuthRepoImplProvider =
@@ -561,7 +561,7 @@ internal class LpsServiceInterruptionComponentImpl(
                 appComponent.servicesGeneratorProvider),
                 attributionDeviceDataFactoryImplProvider.widen()))
         getPhoneNumberUseCaseImplProvider = GetPhoneNumberUseCaseImpl_Factory.create(appComponent.authDataStorageFactory,
-            appComponent.phoneNumberFormatterProvider.widen())
+            appComponent.phoneNumberFormatterImplProvider.widen())
         updateSardineSdkSessionKeyUseCaseImplProvider =
             UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(appComponent.sardineInitializerImplProvider)
         // Verify-recaptcha, account help, login, PinViewModel and SignUpViewModel all share this
@@ -571,7 +571,7 @@ internal class LpsServiceInterruptionComponentImpl(
             GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepoImplProvider.widen(),
                 appComponent.isSardineEnabledUseCase.widen(),
                 updateSardineSdkSessionKeyUseCaseImplProvider,
-                appComponent.sardineKeyAmplitudeAnalyticsProvider.widen(),
+                appComponent.sardineKeyAnalyticsImplProvider.widen(),
                 appComponent.sardineInitializerImplProvider.widen())
         // Both requestResetPinUseCaseImplProvider and SignUpViewModel share this provider, so the
         // recaptcha token, phone lookup and Sardine key steps are wired once for both.
@@ -580,27 +580,27 @@ internal class LpsServiceInterruptionComponentImpl(
                 recaptchaVerifyRepoImplProvider.widen(),
                 getPhoneNumberUseCaseImplProvider.widen(),
                 getAndUpdateSardineKeyUseCaseImplProvider.widen(),
-                appComponent.getCurrentTimeUseCaseProvider.widen(),
-                appComponent.phoneNumberFormatterProvider.widen())
+                appComponent.getCurrentTimeUseCaseImplProvider.widen(),
+                appComponent.phoneNumberFormatterImplProvider.widen())
         // Only requestResetPinUseCaseImplProvider reads this, so it stays a local instead of a
         // property.
-        val otpAmplitudeAnalyticsImplProvider = OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeUserPropertySetterProvider.widen(),
+        val otpAmplitudeAnalyticsImplProvider = OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen(),
             appComponent.provideAnalyticsConfigProvider)
         requestResetPinUseCaseImplProvider =
             RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider,
-                appComponent.phoneNumberFormatterProvider,
+                appComponent.phoneNumberFormatterImplProvider,
                 verifyRecaptchaUseCaseImplProvider,
                 otpAmplitudeAnalyticsImplProvider,
-                appComponent.getCurrentTimeUseCaseProvider)
+                appComponent.getCurrentTimeUseCaseImplProvider)
         handleSessionKeyExpiryUseCaseImplProvider =
             HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.sardineRepoImplProvider.widen(),
                 updateSardineSdkSessionKeyUseCaseImplProvider.widen())
-        accountHelperViewModelImplProvider = AccountHelperViewModelImpl_Factory.create(appComponent.authStatesManagerProvider,
-            appComponent.isPhoneNumberUpdateEnabledProvider,
+        accountHelperViewModelImplProvider = AccountHelperViewModelImpl_Factory.create(appComponent.sessionProvider,
+            appComponent.phoneNumberUpdateEnabled,
             requestResetPinUseCaseImplProvider.widen(),
             appComponent.authDataStorageFactory,
             getAndUpdateSardineKeyUseCaseImplProvider.widen(),
-            appComponent.submitSardineDataUseCaseProvider.widen(),
+            appComponent.submitSardineDataUseCaseImplProvider.widen(),
             handleSessionKeyExpiryUseCaseImplProvider)
         // This is wrapped once and the same wrapper is passed to both third-party configuration
         // use cases.
@@ -619,25 +619,25 @@ internal class LpsServiceInterruptionComponentImpl(
         // down. setPinUseCaseImplProvider takes this one, and PinViewModel takes the other.
         setPinUseCaseImplProvider = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
             CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
-                appComponent.brazeInitializerProvider,
+                appComponent.brazeInitializerImplProvider,
                 appComponent.provideBrazeUserTrackerProvider,
-                appComponent.firebaseUserTrackerProvider,
+                appComponent.analyticsTrackerProvider,
                 appComponent.localeManagerImplProvider.widen(),
                 provideSardineProvider,
                 zendeskIdentityFactoryImplProvider.widen(),
-                appComponent.zendeskSdkConfiguratorProvider.widen(),
+                appComponent.zendeskSdkConfiguratorImplProvider.widen(),
                 provideThirdPartyRepoProvider),
-            appComponent.getUserIdUseCaseProvider.widen(),
+            appComponent.getUserIdUseCaseFactory.widen(),
             getPhoneNumberUseCaseImplProvider.widen())
         confirmPinAmplitudeAnalyticsImplProvider =
-            ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeUserPropertySetterProvider.widen())
+            ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen())
         getOneDrawDrawnRepaymentScheduleUseCaseImplProvider =
             GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider.widen()))
         getDrawnAccountWithRepaymentScheduleUseCaseImplProvider =
             GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
                 GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider.widen())).widen())
         getLpsRepaymentInformationUseCaseImplProvider =
-            GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.getCurrentTimeUseCaseProvider.widen()))
+            GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.getCurrentTimeUseCaseImplProvider.widen()))
         // provideLpsRepoProvider reaches this use case four ways: directly, through the one-draw
         // schedule, through the installments schedule, and through CheckRepeatBorrowerUseCaseImpl.
         lpsGetAccountUseCaseImplProvider = LpsGetAccountUseCaseImpl_Factory.create(
@@ -683,32 +683,32 @@ internal class LpsServiceInterruptionComponentImpl(
                 checkDeviceBiometricStatusUseCaseImplProvider.widen())
         confirmPinViewModelImplProvider =
             ConfirmPinViewModelImpl_Factory.create(appComponent.authDataStorageFactory,
-                appComponent.authStatesManagerProvider,
+                appComponent.sessionProvider,
                 appComponent.provideBrazeUserTrackerProvider,
                 setPinUseCaseImplProvider,
                 confirmPinAmplitudeAnalyticsImplProvider,
                 appComponent.securitySettingsImplProvider,
                 syncLpsAccountUseCaseImplProvider,
                 enrollBiometricsUseCaseImplProvider,
-                appComponent.setBiometricsDismissedUseCaseProvider,
+                appComponent.setBiometricsDismissedUseCaseImplProvider,
                 canEnrollBiometricsUseCaseImplProvider)
         simPhoneNumberProvidersImplProvider =
             SimPhoneNumberProvidersImpl_Factory.create(appComponent.provideApplicationContextProvider, appComponent.permissionsCheckerFactory.widen())
         val newDeviceAmplitudeAnalyticsImplProvider =
             NewDeviceAmplitudeAnalyticsImpl_Factory.create(simPhoneNumberProvidersImplProvider)
         newDeviceViewModelImplProvider =
-            NewDeviceViewModelImpl_Factory.create(appComponent.authStatesManagerProvider,
+            NewDeviceViewModelImpl_Factory.create(appComponent.sessionProvider,
                 newDeviceAmplitudeAnalyticsImplProvider,
-                appComponent.phoneNumberFormatterProvider)
+                appComponent.phoneNumberFormatterImplProvider)
         setPinViewModelImplProvider =
-            SetPinViewModelImpl_Factory.create(appComponent.authStatesManagerProvider)
+            SetPinViewModelImpl_Factory.create(appComponent.sessionProvider)
         submitSecurityAnswersUseCaseImplProvider =
             SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
         // SecurityQuestionsViewModel gets this formatter, built from provideAuthConfigProvider.
-        // The other view models use appComponent.phoneNumberFormatterProvider instead.
+        // The other view models use appComponent.phoneNumberFormatterImplProvider instead.
         phoneFormatterProvider =
             PhoneFormatter_Factory.create(appComponent.provideApplicationContextProvider, provideAuthConfigProvider)
-        forgotPinAmplitudeAnalyticsImplProvider = ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeUserPropertySetterProvider.widen())
+        forgotPinAmplitudeAnalyticsImplProvider = ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen())
         // The same fragment config provider feeds both the layout mapper and the error mapper.
         provideSecurityQuestionsFragmentConfigProvider =
             AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory.create(appComponent.authUiConfig)
@@ -721,7 +721,7 @@ internal class LpsServiceInterruptionComponentImpl(
                 provideSecurityQuestionsFragmentConfigProvider
             )
         securityQuestionsViewModelImplProvider =
-            SecurityQuestionsViewModelImpl_Factory.create(appComponent.authStatesManagerProvider,
+            SecurityQuestionsViewModelImpl_Factory.create(appComponent.sessionProvider,
                 submitSecurityAnswersUseCaseImplProvider.widen(),
                 appComponent.localeManagerImplProvider.widen(),
                 phoneFormatterProvider,
@@ -729,9 +729,9 @@ internal class LpsServiceInterruptionComponentImpl(
                 securityQuestionsLayoutMapperImplProvider.widen(),
                 securityQuestionsErrorMapperImplProvider)
         setPinSuccessViewModelImplProvider =
-            SetPinSuccessViewModelImpl_Factory.create(appComponent.authStatesManagerProvider,
+            SetPinSuccessViewModelImpl_Factory.create(appComponent.sessionProvider,
                 appComponent.phoneNumberUpdateStorage)
-        learnMoreViewModelImplProvider = LearnMoreViewModelImpl_Factory.create(appComponent.authStatesManagerProvider,
+        learnMoreViewModelImplProvider = LearnMoreViewModelImpl_Factory.create(appComponent.sessionProvider,
             appComponent.provideBrazeUserTrackerProvider)
         val shouldShowNotificationPermissionProvideProvider =
             AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appComponent.authDomainConfig)
@@ -741,24 +741,24 @@ internal class LpsServiceInterruptionComponentImpl(
         permissionsViewModelImplProvider = PermissionsViewModelImpl_Factory.create(
             appComponent.permissionsCheckerFactory.widen(),
             appComponent.authDataStorageFactory,
-            appComponent.permissionsBrazeAnalyticsProvider.widen(),
+            appComponent.permissionsBrazeAnalyticsImplProvider.widen(),
             appComponent.permissionsStorageProvider,
             appComponent.permissionsDomainConfig,
             notificationPermissionConfigUseCaseImplProvider.widen()
         )
         provideRequestDeniedMandatoryPermissionsViewModelProvider =
             RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerFactory.widen(),
-                appComponent.permissionsConsentsConfigProvider,
+                appComponent.permissionConsentsConfigProvider,
                 appComponent.permissionsDomainConfig,
-                appComponent.submitPrivacyConsentStatusUseCaseProvider.widen())
+                appComponent.submitPrivacyConsentStatusUseCaseImplProvider.widen())
         val provideRequestPermissionsFragmentConfigProvider =
             AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appComponent.authUiConfig)
         requestMandatoryPermissionsViewModelImplProvider =
             RequestMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsStorageProvider,
-                appComponent.submitPrivacyConsentStatusUseCaseProvider.widen(),
+                appComponent.submitPrivacyConsentStatusUseCaseImplProvider.widen(),
                 provideAuthConfigProvider,
                 appComponent.permissionsDomainConfig,
-                appComponent.permissionsConsentsConfigProvider,
+                appComponent.permissionConsentsConfigProvider,
                 provideRequestPermissionsFragmentConfigProvider)
         val notificationPermissionAnalyticsImplProvider =
             NotificationPermissionAnalyticsImpl_Factory.create(appComponent.provideBrazeUserTrackerProvider)
@@ -766,25 +766,25 @@ internal class LpsServiceInterruptionComponentImpl(
         loginAmplitudeAnalyticsImplProvider =
             LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.provideAnalyticsConfigProvider,
                 simPhoneNumberProvidersImplProvider.widen(),
-                appComponent.amplitudeUserPropertySetterProvider.widen())
+                appComponent.amplitudeTrackerProvider.widen())
         loginUseCaseImplProvider =
             LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
                 getAndUpdateSardineKeyUseCaseImplProvider.widen())
         loginBrazeAnalyticsImplProvider =
             LoginBrazeAnalyticsImpl_Factory.create(appComponent.provideBrazeUserTrackerProvider)
         pinUiStateMapperImplProvider =
-            PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatterProvider.widen())
+            PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatterImplProvider.widen())
         // Its argument list mirrors the CoroutineConfigureThirdPartyAppsUseCaseImpl built for
         // setPinUseCaseImplProvider. A dependency added to one list is not picked up by the other.
         configureThirdPartyAppsUseCaseImplProvider = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(
             amplitudeUserDataChangesObserverImplProvider,
-            appComponent.brazeInitializerProvider,
+            appComponent.brazeInitializerImplProvider,
             appComponent.provideBrazeUserTrackerProvider,
-            appComponent.firebaseUserTrackerProvider,
+            appComponent.analyticsTrackerProvider,
             appComponent.localeManagerImplProvider.widen(),
             provideSardineProvider,
             zendeskIdentityFactoryImplProvider.widen(),
-            appComponent.zendeskSdkConfiguratorProvider.widen(),
+            appComponent.zendeskSdkConfiguratorImplProvider.widen(),
             provideThirdPartyRepoProvider
         )
         hasPermissionsDeniedUseCaseImplProvider =
@@ -801,7 +801,7 @@ internal class LpsServiceInterruptionComponentImpl(
             PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
                 biometricKeystoreManagerImplProvider.widen(),
                 getPhoneNumberUseCaseImplProvider.widen(),
-                appComponent.phoneNumberFormatterProvider.widen())
+                appComponent.phoneNumberFormatterImplProvider.widen())
         // This takes 26 positional arguments, and their order must follow the factory's create
         // parameters. AuthenticateUserChallengeUseCaseImpl is built inline and shares
         // biometricAuthRepoImplProvider, getPhoneNumberUseCaseImplProvider and the phone formatter
@@ -810,33 +810,33 @@ internal class LpsServiceInterruptionComponentImpl(
             PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(),
                 appComponent.authDataStorageFactory,
                 loginUseCaseImplProvider.widen(),
-                appComponent.authStatesManagerProvider,
+                appComponent.sessionProvider,
                 loginBrazeAnalyticsImplProvider.widen(),
-                appComponent.phoneNumberFormatterProvider.widen(),
+                appComponent.phoneNumberFormatterImplProvider.widen(),
                 syncLpsAccountUseCaseImplProvider.widen(),
                 pinUiStateMapperImplProvider.widen(),
                 configureThirdPartyAppsUseCaseImplProvider.widen(),
                 hasPermissionsDeniedUseCaseImplProvider.widen(),
-                appComponent.getCurrentTimeUseCaseProvider.widen(),
+                appComponent.getCurrentTimeUseCaseImplProvider.widen(),
                 getPhoneNumberUseCaseImplProvider.widen(),
                 getAndUpdateSardineKeyUseCaseImplProvider.widen(),
-                appComponent.submitSardineDataUseCaseProvider.widen(),
+                appComponent.submitSardineDataUseCaseImplProvider.widen(),
                 handleSessionKeyExpiryUseCaseImplProvider.widen(),
                 checkDeviceBiometricStatusUseCaseImplProvider.widen(),
                 prepareBiometricAuthenticationUseCaseImplProvider.widen(),
                 AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(),
                     getPhoneNumberUseCaseImplProvider.widen(),
-                    appComponent.phoneNumberFormatterProvider.widen(),
+                    appComponent.phoneNumberFormatterImplProvider.widen(),
                     appComponent.securitySettingsImplProvider.widen()),
                 biometricKeystoreManagerImplProvider.widen(),
                 appComponent.securitySettingsImplProvider.widen(),
-                appComponent.connectivityObserverProvider.widen(),
+                appComponent.connectivityObserverImplProvider.widen(),
                 isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
                 enrollBiometricsUseCaseImplProvider.widen(),
-                appComponent.setBiometricsDismissedUseCaseProvider.widen(),
-                appComponent.isLoginPinBiometricsToggleCheckedUseCaseProvider.widen(),
-                appComponent.setLoginPinBiometricsToggleCheckedUseCaseProvider.widen())
-        signUpAmplitudeAnalyticsImplProvider = SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeUserPropertySetterProvider.widen(),
+                appComponent.setBiometricsDismissedUseCaseImplProvider.widen(),
+                appComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
+                appComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
+        signUpAmplitudeAnalyticsImplProvider = SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen(),
             appComponent.provideAnalyticsConfigProvider)
         provideAuthServiceProvider = AtlasAuthServiceModule_ProvideAuthServiceFactory.create(atlasAuthServiceModule,
             appComponent.servicesGeneratorProvider, appComponent.authDataConfig)
@@ -845,7 +845,7 @@ internal class LpsServiceInterruptionComponentImpl(
         atlasRegisterUserRequestFactoryProvider =
             AtlasRegisterUserRequest_Factory_Factory.create(appComponent.provideApplicationContextProvider,
                 appComponent.appVersionStorageProvider,
-                appComponent.deviceIdProviderProvider)
+                appComponent.deviceIdProviderImplProvider)
         // This is a second auth data path, built on provideAuthServiceProvider and
         // provideUserServiceProvider, and separate from coroutineAuthRepoImplProvider. It uses its
         // own AtlasRegisterUserRequest factory rather than the V5 one held by the coroutine repo.
@@ -870,9 +870,9 @@ internal class LpsServiceInterruptionComponentImpl(
             DeleteSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepoImplProvider.widen())
         registerUserWithRecaptchaUseCaseImplProvider =
             RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
-                appComponent.getCurrentTimeUseCaseProvider.widen(),
+                appComponent.getCurrentTimeUseCaseImplProvider.widen(),
                 coroutineAuthRepoImplProvider.widen(),
-                appComponent.phoneNumberFormatterProvider.widen())
+                appComponent.phoneNumberFormatterImplProvider.widen())
         // One wrapper is shared by both sign-up error mappers, so it must be assigned before
         // either of them.
         timeFormatterProvider = l_2.b(TimeFormatter_Factory.INSTANCE)
@@ -881,28 +881,28 @@ internal class LpsServiceInterruptionComponentImpl(
         signUpErrorMapperV5ImplProvider =
             SignUpErrorMapperV5Impl_Factory.create(timeFormatterProvider)
         val isEmailVerificationEnabledUseCaseImplProvider =
-            IsEmailVerificationEnabledUseCaseImpl_Factory.create(appComponent.isEmailVerificationEnabledProvider,
-                appComponent.remoteConfigBooleanReaderProvider.widen())
+            IsEmailVerificationEnabledUseCaseImpl_Factory.create(appComponent.emailVerificationConfigProvider,
+                appComponent.networkProvider.widen())
         // This takes 20 positional arguments. SignUpViewModel reaches registration through two
         // separate paths. atlasAuthInteractorImplProvider sits on authDataSourceProvider, and
         // registerUserWithRecaptchaUseCaseImplProvider sits on coroutineAuthRepoImplProvider.
         signUpViewModelImplProvider =
             SignUpViewModelImpl_Factory.create(appComponent.authDataStorageFactory,
-                appComponent.authStatesManagerProvider,
+                appComponent.sessionProvider,
                 signUpAmplitudeAnalyticsImplProvider.widen(),
-                appComponent.phoneNumberFormatterProvider.widen(),
-                appComponent.telephonyToolsProvider.widen(),
+                appComponent.phoneNumberFormatterImplProvider.widen(),
+                appComponent.telephonyToolsImplProvider.widen(),
                 atlasAuthInteractorImplProvider.widen(),
                 provideAuthConfigProvider,
                 phoneNumberUpdateAnalyticsImplProvider.widen(),
                 getAndUpdateSardineKeyUseCaseImplProvider.widen(),
                 deleteSardineKeyUseCaseImplProvider.widen(),
-                appComponent.submitSardineDataUseCaseProvider.widen(),
+                appComponent.submitSardineDataUseCaseImplProvider.widen(),
                 handleSessionKeyExpiryUseCaseImplProvider.widen(),
-                appComponent.trackTextChangeUseCaseProvider.widen(),
-                appComponent.trackFocusChangeUseCaseProvider.widen(),
+                appComponent.trackTextChangeUseCaseImplProvider.widen(),
+                appComponent.trackFocusChangeUseCaseImplProvider.widen(),
                 verifyRecaptchaUseCaseImplProvider.widen(),
-                appComponent.getCurrentTimeUseCaseProvider.widen(),
+                appComponent.getCurrentTimeUseCaseImplProvider.widen(),
                 registerUserWithRecaptchaUseCaseImplProvider.widen(),
                 signUpErrorMapperImplProvider.widen(),
                 signUpErrorMapperV5ImplProvider.widen(),
@@ -915,7 +915,7 @@ internal class LpsServiceInterruptionComponentImpl(
             AuthPresentationConfigProvidersModule_SplashConfigFactory.create(appComponent.authUiConfig)
         splashViewModelImplProvider = SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider,
             appComponent.localeManagerImplProvider.widen(),
-            appComponent.authStatesManagerProvider,
+            appComponent.sessionProvider,
             provideSplashConfigProvider,
             SplashDataResolver_Factory.create(appComponent.stringResourceResolverProvider,
                 TypedResourceResolver_Factory.create(appComponent.provideContextProvider)))
@@ -972,7 +972,7 @@ internal class LpsServiceInterruptionComponentImpl(
      */
     private fun injectMembers(instance: LpsServiceInterruptionActivity): LpsServiceInterruptionActivity {
         // The logout performer here is the activity-bound logoutPerformerImplProvider, while
-        // AuthViewModel receives appComponent.receiveNavigationProvider, so the two are wired
+        // AuthViewModel receives appComponent.authStateProvider, so the two are wired
         // separately. Each get() result is cast because the providers are star-projected, and a
         // null or differently typed value throws at the cast.
         instance.sessionTrackingVisibleActivityFeatures = SessionTrackingVisibleActivityFeatures(
@@ -981,7 +981,7 @@ internal class LpsServiceInterruptionComponentImpl(
                 appComponent.localeManagerImplProvider.get() as LocaleManager
             ),
             SessionTrackingActivityStatesListener(
-                appComponent.sessionTrackerProvider.get(),
+                appComponent.sessionTrackerImplProvider.get(),
                 logoutPerformerImplProvider.get() as LogoutPerformer
             )
         )

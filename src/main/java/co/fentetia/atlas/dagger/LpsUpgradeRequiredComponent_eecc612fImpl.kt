@@ -193,7 +193,7 @@ import layout.LayoutUtils2
  * Component for one LpsUpgradeRequiredActivity. The whole provider graph is built once in init.
  * The module arguments are used only while init runs and are not kept as fields. inject reads
  * viewModelFactoryProvider, logoutPerformerProvider and two parent members:
- * controller.localeManagerImplProvider and controller.sessionTrackerProvider.get().
+ * controller.localeManagerImplProvider and controller.sessionTrackerImplProvider.get().
  */
 internal class LpsUpgradeRequiredComponent_eecc612fImpl(
   controller: DaggerAppInitializerComponent.AppInitializerComponentImpl,
@@ -593,7 +593,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
 
     talaReferrerLocalStorageImplProvider =
         TalaReferrerLocalStorageImpl_Factory.create(controller.provideSharedPreferencesProvider.widen(),
-            controller.promoCodeLocalStorageProvider.widen())
+            controller.promoCodeLocalStorageImplProvider.widen())
 
     updateSardineSdkFlowUseCaseImplProvider =
         UpdateSardineSdkFlowUseCaseImpl_Factory.create(controller.sardineInitializerImplProvider)
@@ -602,7 +602,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
     // applicationContextProvider. The same provider object is handed to authViewModelImplProvider
     // and to both third-party configuration use cases.
     authFlagsProvider =
-        LayoutUtils2.provideCrashInfo(controller.crashInfoModule, controller.debugConfigProvider, controller.provideApplicationContextProvider)
+        LayoutUtils2.provideCrashInfo(controller.crashInfoModule, controller.sardineProvider, controller.provideApplicationContextProvider)
 
     // The keystore manager is shared by several consumers: the device-status check, biometric
     // enrollment, biometric preparation, and PinViewModel, which also receives it directly.
@@ -624,8 +624,8 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
 
     postAuthNavigationDestinationUseCaseImplProvider =
         PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseImplProvider,
-            controller.getInitialPermissionsStatusUseCaseProvider.widen(),
-            controller.isBiometricsDismissedUseCaseProvider.widen())
+            controller.getInitialPermissionsStatusUseCaseImplProvider.widen(),
+            controller.isBiometricsDismissedUseCaseImplProvider.widen())
 
     cryptoWalletRemoteDataSourceImplProvider =
         CryptoWalletRemoteDataSourceImpl_Factory.create(CryptoWalletApiModule_ProvideApiFactory.create(CryptoWalletApiModule,
@@ -659,21 +659,21 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
 
     // Shared by AuthViewModel, CanEnrollBiometrics inside ConfirmPinViewModel, and PinViewModel.
     isDefaultBiometricEnrollmentEnabledUseCaseImplProvider =
-        IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(controller.isDefaultBiometricEnrollmentEnabledProvider,
-            controller.remoteConfigBooleanReaderProvider.widen())
+        IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(controller.defaultBiometricEnrollmentConfigProvider,
+            controller.networkProvider.widen())
 
     authViewModelImplProvider =
-        AuthViewModelImpl_Factory.create(controller.zendeskSdkConfiguratorProvider.widen(),
+        AuthViewModelImpl_Factory.create(controller.zendeskSdkConfiguratorImplProvider.widen(),
             controller.realUxCamSessionControllerProvider.widen(),
-            controller.securitySettingsImplProvider.widen(), controller.firebaseUserTrackerProvider,
+            controller.securitySettingsImplProvider.widen(), controller.analyticsTrackerProvider,
             attributionInteractorImplProvider.widen(), controller.authDataStorageFactory,
-            controller.localeManagerImplProvider.widen(), controller.promoCodeLocalStorageProvider.widen(),
-            talaReferrerLocalStorageImplProvider.widen(), controller.sessionTrackerProvider.widen(),
-            controller.receiveNavigationProvider.widen(), controller.permissionsConsentsConfigProvider,
+            controller.localeManagerImplProvider.widen(), controller.promoCodeLocalStorageImplProvider.widen(),
+            talaReferrerLocalStorageImplProvider.widen(), controller.sessionTrackerImplProvider.widen(),
+            controller.authStateProvider.widen(), controller.permissionConsentsConfigProvider,
             updateSardineSdkFlowUseCaseImplProvider.widen(), authFlagsProvider,
             postAuthNavigationDestinationUseCaseImplProvider.widen(),
             controller.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
-            controller.getPrivacyConsentStatusUseCaseProvider.widen(),
+            controller.getPrivacyConsentStatusUseCaseImplProvider.widen(),
             recoverWalletIfNecessaryUseCaseImplProvider.widen(),
             isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
 
@@ -715,7 +715,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
     // and the other into authDataSource_Factory.
     registerUserV5Request_Factory_Factory =
         AtlasRegisterUserV5Request_Factory_Factory.create(controller.appVersionStorageProvider,
-            controller.deviceIdProviderProvider)
+            controller.deviceIdProviderImplProvider)
 
     // coroutineAuthRepoImplProvider is shared by the reset-PIN, set-PIN, security-answers, login
     // and register-with-recaptcha use cases. A change to its arguments reaches all of them.
@@ -742,7 +742,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
 
     getPhoneNumberUseCaseImplProvider =
         GetPhoneNumberUseCaseImpl_Factory.create(controller.authDataStorageFactory,
-            controller.phoneNumberFormatterProvider.widen())
+            controller.phoneNumberFormatterImplProvider.widen())
 
     // The same session-key updater goes into both getAndUpdateSardineKeyUseCaseImplProvider and
     // handleSessionKeyExpiryUseCaseImplProvider.
@@ -755,30 +755,30 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
         GetAndUpdateSardineKeyUseCaseImpl_Factory.create(controller.sardineRepoImplProvider.widen(),
             controller.isSardineEnabledUseCase.widen(),
             updateSardineSdkSessionKeyUseCaseImplProvider,
-            controller.sardineKeyAmplitudeAnalyticsProvider.widen(), controller.sardineInitializerImplProvider.widen())
+            controller.sardineKeyAnalyticsImplProvider.widen(), controller.sardineInitializerImplProvider.widen())
 
     verifyRecaptchaUseCaseImplProvider =
         VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
             recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
-            getAndUpdateSardineKeyUseCaseImplProvider.widen(), controller.getCurrentTimeUseCaseProvider.widen(),
-            controller.phoneNumberFormatterProvider.widen())
+            getAndUpdateSardineKeyUseCaseImplProvider.widen(), controller.getCurrentTimeUseCaseImplProvider.widen(),
+            controller.phoneNumberFormatterImplProvider.widen())
 
     requestResetPinUseCaseImplProvider =
         RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider,
-            controller.phoneNumberFormatterProvider, verifyRecaptchaUseCaseImplProvider,
-            OtpAmplitudeAnalyticsImpl_Factory.create(controller.amplitudeUserPropertySetterProvider.widen(),
+            controller.phoneNumberFormatterImplProvider, verifyRecaptchaUseCaseImplProvider,
+            OtpAmplitudeAnalyticsImpl_Factory.create(controller.amplitudeTrackerProvider.widen(),
                 controller.provideAnalyticsConfigProvider),
-            controller.getCurrentTimeUseCaseProvider)
+            controller.getCurrentTimeUseCaseImplProvider)
 
     handleSessionKeyExpiryUseCaseImplProvider =
         HandleSessionKeyExpiryUseCaseImpl_Factory.create(controller.sardineRepoImplProvider.widen(),
             updateSardineSdkSessionKeyUseCaseImplProvider.widen())
 
     accountHelperViewModelImplProvider =
-        AccountHelperViewModelImpl_Factory.create(controller.authStatesManagerProvider,
-            controller.isPhoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider.widen(),
+        AccountHelperViewModelImpl_Factory.create(controller.sessionProvider,
+            controller.phoneNumberUpdateEnabled, requestResetPinUseCaseImplProvider.widen(),
             controller.authDataStorageFactory, getAndUpdateSardineKeyUseCaseImplProvider.widen(),
-            controller.submitSardineDataUseCaseProvider.widen(),
+            controller.submitSardineDataUseCaseImplProvider.widen(),
             handleSessionKeyExpiryUseCaseImplProvider)
 
     amplitudeUserDataChangesObserverImplProvider =
@@ -805,16 +805,16 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
     setPinUseCaseImplProvider =
         SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
             CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
-                controller.brazeInitializerProvider, controller.provideBrazeUserTrackerProvider,
-                controller.firebaseUserTrackerProvider,
+                controller.brazeInitializerImplProvider, controller.provideBrazeUserTrackerProvider,
+                controller.analyticsTrackerProvider,
                 controller.localeManagerImplProvider.widen(),
                 authFlagsProvider,
-                zendeskIdentityFactoryImplProvider.widen(), controller.zendeskSdkConfiguratorProvider.widen(),
+                zendeskIdentityFactoryImplProvider.widen(), controller.zendeskSdkConfiguratorImplProvider.widen(),
                 provideThirdPartyRepoProvider),
-            controller.getUserIdUseCaseProvider.widen(), getPhoneNumberUseCaseImplProvider.widen())
+            controller.getUserIdUseCaseFactory.widen(), getPhoneNumberUseCaseImplProvider.widen())
 
     confirmPinAmplitudeAnalyticsImplProvider =
-        ConfirmPinAmplitudeAnalyticsImpl_Factory.create(controller.amplitudeUserPropertySetterProvider.widen())
+        ConfirmPinAmplitudeAnalyticsImpl_Factory.create(controller.amplitudeTrackerProvider.widen())
 
     // The one-draw path reads the drawn amortization schedule, while the installments path below
     // reads the repayment schedule. Both go through controller.lpsRepoImplProvider.
@@ -826,7 +826,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
                 GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(controller.lpsRepoImplProvider.widen())).widen())
 
     getLpsRepaymentInformationUseCaseImplProvider =
-        GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(controller.getCurrentTimeUseCaseProvider.widen()))
+        GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(controller.getCurrentTimeUseCaseImplProvider.widen()))
 
     // lpsGetAccountUseCaseImplProvider and lpsCreateAccountUseCaseImplProvider both take
     // syncLpsProductUseCaseImplProvider. CheckRepeatBorrowerUseCaseImpl is built inline and not
@@ -861,10 +861,10 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
 
     confirmPinViewModelImplProvider =
         ConfirmPinViewModelImpl_Factory.create(controller.authDataStorageFactory,
-            controller.authStatesManagerProvider, controller.provideBrazeUserTrackerProvider,
+            controller.sessionProvider, controller.provideBrazeUserTrackerProvider,
             setPinUseCaseImplProvider, confirmPinAmplitudeAnalyticsImplProvider,
             controller.securitySettingsImplProvider, syncLpsAccountUseCaseImplProvider,
-            enrollBiometricsUseCaseImplProvider, controller.setBiometricsDismissedUseCaseProvider,
+            enrollBiometricsUseCaseImplProvider, controller.setBiometricsDismissedUseCaseImplProvider,
             CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
                 checkDeviceBiometricStatusUseCaseImplProvider.widen()))
 
@@ -873,12 +873,12 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
             controller.permissionsCheckerFactory.widen())
 
     newDeviceViewModelImplProvider =
-        NewDeviceViewModelImpl_Factory.create(controller.authStatesManagerProvider,
+        NewDeviceViewModelImpl_Factory.create(controller.sessionProvider,
             NewDeviceAmplitudeAnalyticsImpl_Factory.create(simPhoneNumberProvidersImplProvider),
-            controller.phoneNumberFormatterProvider)
+            controller.phoneNumberFormatterImplProvider)
 
     setPinViewModelImplProvider =
-        SetPinViewModelImpl_Factory.create(controller.authStatesManagerProvider)
+        SetPinViewModelImpl_Factory.create(controller.sessionProvider)
 
     submitSecurityAnswersUseCaseImplProvider =
         SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
@@ -888,7 +888,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
             authConfigProviderModule_ProvideAuthConfigProvider)
 
     forgotPinAmplitudeAnalyticsImplProvider =
-        ForgotPinAmplitudeAnalyticsImpl_Factory.create(controller.amplitudeUserPropertySetterProvider.widen())
+        ForgotPinAmplitudeAnalyticsImpl_Factory.create(controller.amplitudeTrackerProvider.widen())
 
     // One security-questions config provider feeds both the layout mapper and the inline error
     // mapper.
@@ -899,24 +899,24 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
         SecurityQuestionsLayoutMapperImpl_Factory.create(authPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigProvider)
 
     securityQuestionsViewModelImplProvider =
-        SecurityQuestionsViewModelImpl_Factory.create(controller.authStatesManagerProvider,
+        SecurityQuestionsViewModelImpl_Factory.create(controller.sessionProvider,
             submitSecurityAnswersUseCaseImplProvider.widen(), controller.localeManagerImplProvider.widen(),
             phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider.widen(),
             securityQuestionsLayoutMapperImplProvider.widen(),
             SecurityQuestionsErrorMapperImpl_Factory.create(authPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigProvider))
 
     setPinSuccessViewModelImplProvider =
-        SetPinSuccessViewModelImpl_Factory.create(controller.authStatesManagerProvider,
+        SetPinSuccessViewModelImpl_Factory.create(controller.sessionProvider,
             controller.phoneNumberUpdateStorage)
 
     learnMoreViewModelImplProvider =
-        LearnMoreViewModelImpl_Factory.create(controller.authStatesManagerProvider,
+        LearnMoreViewModelImpl_Factory.create(controller.sessionProvider,
             controller.provideBrazeUserTrackerProvider)
 
     permissionsViewModelImplProvider =
         PermissionsViewModelImpl_Factory.create(controller.permissionsCheckerFactory.widen(),
             controller.authDataStorageFactory,
-            controller.permissionsBrazeAnalyticsProvider.widen(),
+            controller.permissionsBrazeAnalyticsImplProvider.widen(),
             controller.permissionsStorageProvider,
             controller.permissionsDomainConfig,
             NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(controller.authDomainConfig),
@@ -924,16 +924,16 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
 
     requestDeniedMandatoryPermissionsViewModelImplProvider =
         RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(controller.permissionsCheckerFactory.widen(),
-            controller.permissionsConsentsConfigProvider,
+            controller.permissionConsentsConfigProvider,
             controller.permissionsDomainConfig,
-            controller.submitPrivacyConsentStatusUseCaseProvider.widen())
+            controller.submitPrivacyConsentStatusUseCaseImplProvider.widen())
 
     requestMandatoryPermissionsViewModelImplProvider =
         RequestMandatoryPermissionsViewModelImpl_Factory.create(controller.permissionsStorageProvider,
-            controller.submitPrivacyConsentStatusUseCaseProvider.widen(),
+            controller.submitPrivacyConsentStatusUseCaseImplProvider.widen(),
             authConfigProviderModule_ProvideAuthConfigProvider,
             controller.permissionsDomainConfig,
-            controller.permissionsConsentsConfigProvider,
+            controller.permissionConsentsConfigProvider,
             AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(controller.authUiConfig))
 
     notificationPermissionViewModelImplProvider =
@@ -941,7 +941,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
 
     loginAmplitudeAnalyticsImplProvider =
         LoginAmplitudeAnalyticsImpl_Factory.create(controller.provideAnalyticsConfigProvider,
-            simPhoneNumberProvidersImplProvider.widen(), controller.amplitudeUserPropertySetterProvider.widen())
+            simPhoneNumberProvidersImplProvider.widen(), controller.amplitudeTrackerProvider.widen())
 
     loginUseCaseImplProvider =
         LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
@@ -951,17 +951,17 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
         LoginBrazeAnalyticsImpl_Factory.create(controller.provideBrazeUserTrackerProvider)
 
     pinUiStateMapperImplProvider =
-        PinUiStateMapperImpl_Factory.create(controller.phoneNumberFormatterProvider.widen())
+        PinUiStateMapperImpl_Factory.create(controller.phoneNumberFormatterImplProvider.widen())
 
     // Argument list mirrors the coroutine variant built inside setPinUseCaseImplProvider. This
     // variant is the one PinViewModel receives, so the two lists have to be kept in step by hand.
     configureThirdPartyAppsUseCaseImplProvider =
         ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
-            controller.brazeInitializerProvider, controller.provideBrazeUserTrackerProvider,
-            controller.firebaseUserTrackerProvider,
+            controller.brazeInitializerImplProvider, controller.provideBrazeUserTrackerProvider,
+            controller.analyticsTrackerProvider,
             controller.localeManagerImplProvider.widen(),
             authFlagsProvider,
-            zendeskIdentityFactoryImplProvider.widen(), controller.zendeskSdkConfiguratorProvider.widen(),
+            zendeskIdentityFactoryImplProvider.widen(), controller.zendeskSdkConfiguratorImplProvider.widen(),
             provideThirdPartyRepoProvider)
 
     hasPermissionsDeniedUseCaseImplProvider =
@@ -978,32 +978,32 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
     prepareBiometricAuthenticationUseCaseImplProvider =
         PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
             biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
-            controller.phoneNumberFormatterProvider.widen())
+            controller.phoneNumberFormatterImplProvider.widen())
 
     pinViewModelImplProvider =
         PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(),
             controller.authDataStorageFactory, loginUseCaseImplProvider.widen(),
-            controller.authStatesManagerProvider, loginBrazeAnalyticsImplProvider.widen(),
-            controller.phoneNumberFormatterProvider.widen(), syncLpsAccountUseCaseImplProvider.widen(),
+            controller.sessionProvider, loginBrazeAnalyticsImplProvider.widen(),
+            controller.phoneNumberFormatterImplProvider.widen(), syncLpsAccountUseCaseImplProvider.widen(),
             pinUiStateMapperImplProvider.widen(), configureThirdPartyAppsUseCaseImplProvider.widen(),
             hasPermissionsDeniedUseCaseImplProvider.widen(),
-            controller.getCurrentTimeUseCaseProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+            controller.getCurrentTimeUseCaseImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
             getAndUpdateSardineKeyUseCaseImplProvider.widen(),
-            controller.submitSardineDataUseCaseProvider.widen(),
+            controller.submitSardineDataUseCaseImplProvider.widen(),
             handleSessionKeyExpiryUseCaseImplProvider.widen(),
             checkDeviceBiometricStatusUseCaseImplProvider.widen(),
             prepareBiometricAuthenticationUseCaseImplProvider.widen(),
             AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(),
-                getPhoneNumberUseCaseImplProvider.widen(), controller.phoneNumberFormatterProvider.widen(),
+                getPhoneNumberUseCaseImplProvider.widen(), controller.phoneNumberFormatterImplProvider.widen(),
                 controller.securitySettingsImplProvider.widen()), biometricKeystoreManagerImplProvider.widen(),
-            controller.securitySettingsImplProvider.widen(), controller.connectivityObserverProvider.widen(),
+            controller.securitySettingsImplProvider.widen(), controller.connectivityObserverImplProvider.widen(),
             isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
-            enrollBiometricsUseCaseImplProvider.widen(), controller.setBiometricsDismissedUseCaseProvider.widen(),
-            controller.isLoginPinBiometricsToggleCheckedUseCaseProvider.widen(),
-            controller.setLoginPinBiometricsToggleCheckedUseCaseProvider.widen())
+            enrollBiometricsUseCaseImplProvider.widen(), controller.setBiometricsDismissedUseCaseImplProvider.widen(),
+            controller.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
+            controller.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
 
     signUpAmplitudeAnalyticsImplProvider =
-        SignUpAmplitudeAnalyticsImpl_Factory.create(controller.amplitudeUserPropertySetterProvider.widen(),
+        SignUpAmplitudeAnalyticsImpl_Factory.create(controller.amplitudeTrackerProvider.widen(),
             controller.provideAnalyticsConfigProvider)
 
     // The AuthService provider takes authDataConfigProvider and the UserService provider does not.
@@ -1022,7 +1022,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
     atlasRegisterUserRequest_Factory_Factory =
         AtlasRegisterUserRequest_Factory_Factory.create(controller.provideApplicationContextProvider,
             controller.appVersionStorageProvider,
-            controller.deviceIdProviderProvider)
+            controller.deviceIdProviderImplProvider)
 
     authDataSource_Factory =
         AuthDataSource_Factory.create(atlasAuthService_ProvideAuthServiceProvider,
@@ -1047,8 +1047,8 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
 
     registerUserWithRecaptchaUseCaseImplProvider =
         RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
-            controller.getCurrentTimeUseCaseProvider.widen(), coroutineAuthRepoImplProvider.widen(),
-            controller.phoneNumberFormatterProvider.widen())
+            controller.getCurrentTimeUseCaseImplProvider.widen(), coroutineAuthRepoImplProvider.widen(),
+            controller.phoneNumberFormatterImplProvider.widen())
 
     // One time-formatter provider is shared by both sign-up error mappers.
     timeFormatterProvider =
@@ -1062,19 +1062,19 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
 
     signUpViewModelImplProvider =
         SignUpViewModelImpl_Factory.create(controller.authDataStorageFactory,
-            controller.authStatesManagerProvider, signUpAmplitudeAnalyticsImplProvider.widen(),
-            controller.phoneNumberFormatterProvider.widen(), controller.telephonyToolsProvider.widen(),
+            controller.sessionProvider, signUpAmplitudeAnalyticsImplProvider.widen(),
+            controller.phoneNumberFormatterImplProvider.widen(), controller.telephonyToolsImplProvider.widen(),
             atlasAuthInteractorImplProvider.widen(), authConfigProviderModule_ProvideAuthConfigProvider,
             phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
             deleteSardineKeyUseCaseImplProvider.widen(),
-            controller.submitSardineDataUseCaseProvider.widen(),
+            controller.submitSardineDataUseCaseImplProvider.widen(),
             handleSessionKeyExpiryUseCaseImplProvider.widen(),
-            controller.trackTextChangeUseCaseProvider.widen(),
-            controller.trackFocusChangeUseCaseProvider.widen(), verifyRecaptchaUseCaseImplProvider.widen(),
-            controller.getCurrentTimeUseCaseProvider.widen(), registerUserWithRecaptchaUseCaseImplProvider.widen(),
+            controller.trackTextChangeUseCaseImplProvider.widen(),
+            controller.trackFocusChangeUseCaseImplProvider.widen(), verifyRecaptchaUseCaseImplProvider.widen(),
+            controller.getCurrentTimeUseCaseImplProvider.widen(), registerUserWithRecaptchaUseCaseImplProvider.widen(),
             signUpErrorMapperImplProvider.widen(), signUpErrorMapperV5ImplProvider.widen(),
-            IsEmailVerificationEnabledUseCaseImpl_Factory.create(controller.isEmailVerificationEnabledProvider,
-                controller.remoteConfigBooleanReaderProvider.widen()))
+            IsEmailVerificationEnabledUseCaseImpl_Factory.create(controller.emailVerificationConfigProvider,
+                controller.networkProvider.widen()))
 
     splashAmplitudeAnalyticsProvider =
         l_2.b(SplashAmplitudeAnalytics_Factory)
@@ -1084,7 +1084,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
 
     splashViewModelImplProvider =
         SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider,
-            controller.localeManagerImplProvider.widen(), controller.authStatesManagerProvider,
+            controller.localeManagerImplProvider.widen(), controller.sessionProvider,
             authPresentationConfigProvidersModule_SplashConfigProvider,
             SplashDataResolver_Factory.create(controller.stringResourceResolverProvider,
                 TypedResourceResolver_Factory.create(controller.provideContextProvider)))
@@ -1095,7 +1095,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
     // This view model only needs sessionTrackerFactoryProvider. The other sixteen view models are
     // registered in the same factory that inject hands to this activity.
     lpsUpgradeRequiredViewModelImplProvider =
-        LpsUpgradeRequiredViewModelImpl_Factory(controller.sessionTrackerProvider)
+        LpsUpgradeRequiredViewModelImpl_Factory(controller.sessionTrackerImplProvider)
 
     // Seventeen E0 calls follow, matching the 17 passed here, with one entry per view-model class;
     // change both together when an entry is added or removed.
@@ -1134,7 +1134,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
   override fun inject(activity: LpsUpgradeRequiredActivity): Unit {
     // Locale and Play Store features are bound to the activity this component was created for.
     activity.sessionTrackingVisibleActivityFeatures = SessionTrackingVisibleActivityFeatures(ApplyLocaleActivityFeature(this.activity,
-        controller.localeManagerImplProvider.get()), SessionTrackingActivityStatesListener(controller.sessionTrackerProvider.get(),
+        controller.localeManagerImplProvider.get()), SessionTrackingActivityStatesListener(controller.sessionTrackerImplProvider.get(),
         logoutPerformerProvider.get() as LogoutPerformer))
     // The cast throws if the provided object is not a ViewModelProvider.Factory, and a null result
     // fails it as well. The LogoutPerformer cast above behaves the same way.
