@@ -7,4 +7,8 @@ import androidx.compose.ui.unit.Dp
 object e_2 {
     @JvmStatic
     fun B(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+
+    /** [v] keeps a full-screen page clear of the system bars (the reset PIN result page). */
+    @JvmStatic
+    fun v(modifier: Modifier): Modifier = modifier.systemBarsPadding()
 }

@@ -15,7 +15,7 @@ public final class FaqCardViewBinding implements a_2 {
 	public final FullLengthExpandableListView secondFaqList;
 
 	@Override
-	public final View getRoot() {
+	public final FullLengthExpandableListView getRoot() {
 		// The root is faqList, so the second list is never returned here.
 		return faqList;
 	}
@@ -27,5 +27,11 @@ public final class FaqCardViewBinding implements a_2 {
                                                 FullLengthExpandableListView secondFaqList) {
 		this.faqList = faqList;
 		this.secondFaqList = secondFaqList;
+	}
+
+	// The layout's root is the list itself, under its id second_faq_list.
+	public static FaqCardViewBinding bind(View rootView) {
+		FullLengthExpandableListView list = (FullLengthExpandableListView) rootView;
+		return new FaqCardViewBinding(list, list);
 	}
 }

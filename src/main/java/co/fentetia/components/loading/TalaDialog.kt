@@ -48,7 +48,7 @@ object TalaDialog {
     fun Loading(
         modifier: Modifier = Modifier,
         backgroundColor: Color = Palette.DarkGreen.light,
-        isVisible: Boolean
+        isVisible: Boolean = true
     ) {
         // During fadeOut the overlay stays composed, so touches stay blocked until the exit
         // animation finishes.

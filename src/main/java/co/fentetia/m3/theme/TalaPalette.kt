@@ -1,6 +1,7 @@
 package co.fentetia.m3.theme
 
 import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Color
 
 @Immutable
 data class TalaPalette(
@@ -26,4 +27,6 @@ data class TalaPalette(
     val content: TalaContentColors get() = TalaContentColors(darkGreen.green70, darkGreen.green30)
     val icon: TalaContentColors get() = TalaContentColors(darkGreen.green70, darkGreen.green30)
     val border: TalaBorderColors get() = TalaBorderColors(bonePalette.bone30)
+    /** Pager dots and other indicators that are not the current one. */
+    val inactive: Color get() = bonePalette.bone30
 }

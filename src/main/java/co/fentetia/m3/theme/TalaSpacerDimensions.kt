@@ -26,6 +26,7 @@ data class TalaSpacerDimensions(
     val medium: Dp = Dimensions.Spacers.medium,
     val large: Dp = Dimensions.Spacers.large,
     val extraLarge: Dp = Dimensions.Spacers.extraLarge,
+    val huge: Dp = Dimensions.Spacers.huge,
     val contentPadding: Dp = Dimensions.Spacers.contentPadding,
     val itemSpacing: Dp = Dimensions.Spacers.itemSpacing,
     val screenPadding: Dp = Dimensions.Spacers.screenPadding,
@@ -45,5 +46,8 @@ data class TalaSpacerDimensions(
     companion object {
         /** The space between a screen's title and its description. */
         val titleDescriptionSpacing: Dp = Dimensions.Spacers.small
+
+        /** The space between an icon and the text beside it. */
+        val iconSpacing: Dp = Dimensions.Spacers.iconSpacing
     }
 }

@@ -8,6 +8,6 @@ import androidx.fragment.app.DialogFragment
  * Hands an empty Bundle to the dialog's parent fragment manager, keyed by the dialog's
  * simple class name.
  */
-fun setEmptyFragmentResult(fragment: DialogFragment) {
-  fragment.parentFragmentManager.setFragmentResult(fragment.javaClass.simpleName, Bundle())
+fun DialogFragment.onFragmentDismissed() {
+  parentFragmentManager.setFragmentResult(javaClass.simpleName, Bundle())
 }

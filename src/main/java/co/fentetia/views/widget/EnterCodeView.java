@@ -76,7 +76,7 @@ public class EnterCodeView extends LinearLayout {
     }
 
     public class EditFieldEventListener implements PinDigitEditText.EventListener {
-
+        public final EnterCodeView owner = EnterCodeView.this;
     }
 
     public EnterCodeView(Context context) {

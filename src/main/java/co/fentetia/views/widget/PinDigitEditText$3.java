@@ -21,13 +21,13 @@ class PinDigitEditText$3 implements Runnable {
         int i = 0;
         PinDigitEditText next;
         while (true) {
-            PinDigitEditText[] digits = owner.digits;
+            PinDigitEditText[] digits = owner.digitFields;
             if (i >= digits.length - 1) {
                 next = firstArgs;
                 break;
             }
             if (digits[i].getTag().equals(tag)) {
-                next = owner.digits[i + 1];
+                next = owner.digitFields[i + 1];
                 break;
             }
             i++;

@@ -21,13 +21,13 @@ class PinDigitEditText$4 implements Runnable {
         int i = 1;
         PinDigitEditText previous;
         while (true) {
-            PinDigitEditText[] digits = owner.digits;
+            PinDigitEditText[] digits = owner.digitFields;
             if (i >= digits.length) {
                 previous = secondArgs;
                 break;
             }
             if (digits[i].getTag().equals(tag)) {
-                previous = owner.digits[i - 1];
+                previous = owner.digitFields[i - 1];
                 break;
             }
             i++;

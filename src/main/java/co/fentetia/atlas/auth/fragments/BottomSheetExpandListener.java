@@ -17,42 +17,42 @@ public final class BottomSheetExpandListener implements DialogInterface.OnShowLi
             case 0: {
                 BottomSheetDialog bottomSheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
                 if (bottomSheetDialog != null) {
-                    bottomSheetDialog.getBehavior().u(3);
+                    bottomSheetDialog.getBehavior().setState(3);
                 }
                 break;
             }
             case 1: {
                 BottomSheetDialog bottomSheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
                 if (bottomSheetDialog != null) {
-                    bottomSheetDialog.getBehavior().u(3);
+                    bottomSheetDialog.getBehavior().setState(3);
                 }
                 break;
             }
             case 2: {
                 BottomSheetDialog bottomSheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
                 if (bottomSheetDialog != null) {
-                    bottomSheetDialog.getBehavior().u(3);
+                    bottomSheetDialog.getBehavior().setState(3);
                 }
                 break;
             }
             case 3: {
                 BottomSheetDialog bottomSheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
                 if (bottomSheetDialog != null) {
-                    bottomSheetDialog.getBehavior().u(3);
+                    bottomSheetDialog.getBehavior().setState(3);
                 }
                 break;
             }
             case 4: {
                 BottomSheetDialog bottomSheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
                 if (bottomSheetDialog != null) {
-                    bottomSheetDialog.getBehavior().u(3);
+                    bottomSheetDialog.getBehavior().setState(3);
                 }
                 break;
             }
             default: {
                 BottomSheetDialog bottomSheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
                 if (bottomSheetDialog != null) {
-                    bottomSheetDialog.getBehavior().u(3);
+                    bottomSheetDialog.getBehavior().setState(3);
                 }
                 break;
             }

@@ -8,9 +8,9 @@ import ns.Factory
 import ns.Provider2
 
 class TalaAuthFragmentsProvider_Factory(
-  private val isOtpResetModeUseCaseProvider: Provider2,
-  private val saveResetModeUseCaseProvider: Provider2
-) : Factory {
+  private val isOtpResetModeUseCaseProvider: Provider2<*>,
+  private val saveResetModeUseCaseProvider: Provider2<*>
+) : Factory<TalaAuthFragmentsProvider> {
   /**
    * Both use cases are fetched from their providers on every get() and cast to their interfaces.
    */

@@ -56,7 +56,7 @@ class UserNotFoundDialog : SafelyDisplayedBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         dialog?.setOnShowListener(BottomSheetExpandListener(0))
         // binding is non-null here because onCreateView either set it or threw.
-        binding!!.continueButton.setDebounceClickListener {
+        binding!!.button.setDebounceClickListener {
             dismiss()
         }
     }

@@ -73,14 +73,14 @@ class AuthHostFragment : Fragment() {
                     // With no arguments or no stored credentials, both values are null and
                     // PhoneEntry starts empty. Only nationalNumber is taken from the phone number.
                     val nav = SignUpNavKey.PhoneEntry(
-                        pNumber = (arguments?.let {
+                        prefilledNationalNumber = (arguments?.let {
                             BundleExtensions.getSerializableCompat(
                                 it,
                                 "sign_in_credentials",
                                 SignInCredentials::class.java
                             )
                         } as SignInCredentials?)?.phoneNumber?.nationalNumber,
-                        pin = (arguments?.let {
+                        prefilledPin = (arguments?.let {
                             BundleExtensions.getSerializableCompat(
                                 it,
                                 "sign_in_credentials",
@@ -91,18 +91,18 @@ class AuthHostFragment : Fragment() {
                     // onForgotPinClicked leaves this nav display entirely by pushing a state on
                     // authStatesManager. It does not add a key to the back stack.
                     SignUpNavDisplay(
-                        initialBackStack = nav,
+                        initialNavKey = nav,
                         viewModelFactory = factory,
                         savedStateViewModelFactory = savedStateViewModelFactory,
-                        onExternalLinkClick = webViewNavigator::launchWebViewScreen,
-                        onError = { error, retry, cancel ->
+                        onNavigateToPrivacyPolicy = webViewNavigator::open,
+                        onHandleExceptionOrShowOops = { error, retry, cancel ->
                             actionableErrorNavigator.handleExceptionOrShowOops(
                                 error,
                                 retry,
                                 cancel
                             )
                         },
-                        onForgotPinClicked = {
+                        onNavigateToAccountHelp = {
                             // Navigate Away from Flow
                             authStatesManager.pushState(
                                 State.ACCOUNT_HELP_WITHOUT_RESET_PIN,

@@ -155,7 +155,7 @@ abstract class OtpFragment :
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         arguments?.let {
-            readArguments(it)
+            applyArguments(it)
         }
 
         // Created here, after arguments are read, because the collectors and listeners below all

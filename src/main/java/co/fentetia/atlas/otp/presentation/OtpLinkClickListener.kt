@@ -10,7 +10,7 @@ import co.fentetia.atlas.otp.presentation.model.HelpButtonUiState
 
 class OtpLinkClickListener(private val fragment: OtpFragment, private val link: HelpButtonUiState.Link) :
     android.view.View.OnClickListener {
-    override fun onClick(v: android.view.View?) = fragment.viewModel.onOtpChanged(link.url)
+    override fun onClick(v: android.view.View?) = fragment.viewModel.onHelpClicked(link.url)
 }
 
 class ForeclosureInfoClickListener(

@@ -6,7 +6,8 @@ import co.fentetia.atlas.otp.OtpMode
 import co.fentetia.cashout.domain.ConfirmDetailsData
 import co.fentetia.common.mvvm.SingleLiveEvent
 import co.fentetia.common.mvvm.viewmodels.BaseFragmentRxViewModel
-import stream.Log2
+import co.fentetia.atlas.otp.presentation.model.OtpUiState
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Base ViewModel for the OTP (One-Time Password) verification screen.
@@ -104,52 +105,58 @@ abstract class OtpViewModel : BaseFragmentRxViewModel() {
     /**
      * Observable state of loading indicator.
      */
-    abstract val loadingState: p0_2<*>
+    abstract val loadingState: p0_2<Boolean>
 
     /**
      * Observable state of error messages.
      */
-    abstract val errorState: p0_2<*>
+    abstract val errorState: p0_2<Boolean>
 
     /**
-     * Observable state of navigation events as [SingleLiveEvent].
+     * One-off events for the view, navigation among them, as [Event]s.
      */
-    abstract val navigationEvents: SingleLiveEvent<*>
+    abstract val singleEvent: SingleLiveEvent<Event>
 
     /**
      * Observable state of UI events as [SingleLiveEvent].
      */
-    abstract val uiEvents: SingleLiveEvent<*>
+    abstract val uiEvents: SingleLiveEvent<Long>
 
     /**
      * Observable state of OTP field state.
      */
-    abstract val otpFieldState: p0_2<*>
+    abstract val otpFieldState: p0_2<String>
 
     /**
      * Observable state of resend state.
      */
-    abstract val resendState: p0_2<*>
+    abstract val resendState: p0_2<Long>
 
     /**
      * Observable state of timer state.
      */
-    abstract val timerState: p0_2<*>
+    abstract val timerState: p0_2<String>
 
     /**
      * Observable state of attempts state.
      */
-    abstract val attemptsState: p0_2<*>
+    abstract val attemptsState: p0_2<Boolean>
 
     /**
      * Observable state of confirm button state.
      */
-    abstract val confirmState: p0_2<*>
+    abstract val confirmState: p0_2<Long>
 
     /**
-     * Reactive stream of field state.
+     * Reactive stream of the screen's state: progress bar, help button and channel message.
      */
-    abstract val stateFlow: Log2<*>
+    internal abstract val uiState: StateFlow<OtpUiState>
+
+
+    /**
+     * Handles a click on the wrong phone number button.
+     */
+    abstract fun onWrongPhoneNumberClicked()
 
     /**
      * Initializes the view model with configuration.
@@ -161,7 +168,7 @@ abstract class OtpViewModel : BaseFragmentRxViewModel() {
     abstract fun initialize(
         phoneNumber: String,
         mode: OtpMode,
-        extras: Bundle,
+        securityAnswers: Bundle?,
     )
 
     /**
@@ -170,11 +177,11 @@ abstract class OtpViewModel : BaseFragmentRxViewModel() {
     abstract fun onResume()
 
     /**
-     * Handles OTP code change.
+     * Handles a click on the help link.
      *
-     * @param otp The new OTP code
+     * @param url The help page that the link leads to
      */
-    abstract fun onOtpChanged(otp: String)
+    abstract fun onHelpClicked(url: String)
 
     /**
      * Handles phone number change from the phone input field.

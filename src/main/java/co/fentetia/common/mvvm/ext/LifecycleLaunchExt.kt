@@ -30,6 +30,8 @@ fun LifecycleOwner.launchOnLifecycle(block: suspend CoroutineScope.() -> Unit): 
 
 fun LifecycleOwner.launchInLifecycle(block: suspend CoroutineScope.() -> Unit): Job = launchOnLifecycle(block)
 
+fun LifecycleOwner.launchWithLifecycle(block: suspend CoroutineScope.() -> Unit): Job = launchOnLifecycle(block)
+
 fun LifecycleOwner.launchInScope(block: suspend CoroutineScope.() -> Unit): Job = launchOnLifecycle(block)
 
 @JvmName("launchInScopeWith")
@@ -46,6 +48,8 @@ fun <T> LifecycleOwner.collectWhenStarted(flow: Flow<T>, collector: suspend (T) 
 /** Runs [block] on the fragment's view lifecycle; call it once the view exists. */
 fun Fragment.launchInViewLifecycle(block: suspend CoroutineScope.() -> Unit): Job =
     viewLifecycleOwner.launchOnLifecycle(block)
+
+fun Fragment.launchOnViewLifecycle(block: suspend CoroutineScope.() -> Unit): Job = launchInViewLifecycle(block)
 
 fun Fragment.launchWithFragment(block: suspend CoroutineScope.() -> Unit): Job = launchOnLifecycle(block)
 

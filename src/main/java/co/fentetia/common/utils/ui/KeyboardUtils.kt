@@ -39,6 +39,7 @@ abstract class KeyboardUtils private constructor() {
          * @param view the desired view
          * @see KeyboardRunnable
          */
+        @JvmStatic
         fun showKeyboardFor(view: View) {
             // Only NullPointerException is caught; any other exception still reaches the caller.
             try {

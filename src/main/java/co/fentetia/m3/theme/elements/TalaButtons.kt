@@ -78,6 +78,7 @@ object TalaButtons {
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
         color: ButtonColor = ButtonColor.Secondary,
+        contentPadding: PaddingValues = PaddingValues(horizontal = 24.dp, vertical = 12.dp),
     ) {
         OutlinedButton(
             onClick = onClick,
@@ -85,7 +86,7 @@ object TalaButtons {
             enabled = enabled,
             border = borderStroke(if (enabled) color.color else ButtonColor.Disabled.color),
             colors = ButtonDefaults.outlinedButtonColors(contentColor = color.color),
-            contentPadding = PaddingValues(horizontal = 24.dp, vertical = 12.dp),
+            contentPadding = contentPadding,
         ) {
             ButtonLabel(text.getText())
         }

@@ -14,7 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * Collects this flow in [context] while the lifecycle is at least started, calling [block] for each value.
  */
 @Composable
-fun <T> Flow<T>.collectAsEffect(context: CoroutineContext = EmptyCoroutineContext, block: (T) -> Unit) {
+fun <T> Flow<T>.collectAsEffect(context: CoroutineContext? = EmptyCoroutineContext, block: (T) -> Unit) {
     val lifecycle: Lifecycle = LocalLifecycleOwner.current.lifecycle
 
     // Keyed on the lifecycle, so a new lifecycle owner restarts collection.
@@ -22,7 +22,8 @@ fun <T> Flow<T>.collectAsEffect(context: CoroutineContext = EmptyCoroutineContex
         // Collection is cancelled below STARTED, and each return to STARTED starts a fresh
         // collect, so cold flows emit again from the start.
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            withContext(context) {
+            // A null context collects in the effect's own.
+            withContext(context ?: EmptyCoroutineContext) {
                 collect { block(it) }
             }
         }

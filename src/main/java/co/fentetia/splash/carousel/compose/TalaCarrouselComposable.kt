@@ -118,7 +118,7 @@ fun CarrouselIndicator(
         repeat(pagerState.pageCount) { index ->
             val color =
                 if (pagerState.currentPage == index) {
-                    TalaTheme.palette.primary
+                    TalaTheme.palette.primary.main
                 } else {
                     TalaTheme.palette.inactive
                 }

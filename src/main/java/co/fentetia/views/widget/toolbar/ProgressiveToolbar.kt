@@ -58,7 +58,7 @@ class ProgressiveToolbar constructor(
         if (attrs != null) {
             // Indices 0 to 5 are positions in the styleable. Defaults: no title, both views
             // visible, max 100, progress 0.
-            val typedArray = context.obtainStyledAttributes(attrs, co.fentetia.views.widget.toolbar.ProgressiveToolbar)
+            val typedArray = context.obtainStyledAttributes(attrs, styleable.ProgressiveToolbar)
             try {
                 val title = typedArray.getString(5)
                 val subtitle = typedArray.getString(4)
@@ -85,8 +85,8 @@ class ProgressiveToolbar constructor(
         }
     }
 
-    override fun m(resId: Int) {
-        binding.toolbar.m(resId)
+    override fun inflateMenu(resId: Int) {
+        binding.toolbar.inflateMenu(resId)
     }
 
     fun setMaxProgress(current: Int) {

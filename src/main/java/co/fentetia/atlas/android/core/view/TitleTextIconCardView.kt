@@ -27,7 +27,7 @@ class TitleTextIconCardView
 
         val binding= FeatureCardViewBinding.bind(layout)
 
-        val attributesArray = context.obtainStyledAttributes(attrs, co.fentetia.atlas.android.core.view.TitleTextIconCardView)
+        val attributesArray = context.obtainStyledAttributes(attrs, styleable.TitleTextIconCardView)
         this.title = attributesArray.getString(2)
         this.description = attributesArray.getString(1)
         // A missing icon attribute gives 0, so iconResId is never null here.

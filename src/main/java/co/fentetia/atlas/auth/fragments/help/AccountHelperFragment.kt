@@ -45,6 +45,7 @@ import co.fentetia.m3.theme.elements.TalaProgressIndicator
 import co.fentetia.m3.theme.elements.TalaSpacer
 import co.fentetia.m3.theme.elements.toolbar.TalaTopAppBar
 import d30.c_2
+import kotlinx.collections.immutable.persistentListOf
 import mx.com.tala.R
 
 class AccountHelperFragment : BackPressFragment() {
@@ -104,7 +105,7 @@ class AccountHelperFragment : BackPressFragment() {
                     isLoading = uiState.isLoading,
                     onItemClick = viewModel::onItemClick,
                     modifier = Modifier,
-                    onBackPressed = viewModel::onBackPressed,
+                    onCloseClicked = viewModel::onBackPressed,
                 )
             }
         }
@@ -126,7 +127,7 @@ class AccountHelperFragment : BackPressFragment() {
                     }
 
                     is AccountHelperUiEffect.HandleException -> actionableErrorNavigator.handleExceptionOrShowOops(
-                        exception = uiEffect.throwable,
+                        t = uiEffect.throwable,
                     )
                 }
             }
@@ -151,7 +152,7 @@ class AccountHelperFragment : BackPressFragment() {
 private fun AccountHelperScreenPreview() {
     TalaTheme {
         AccountHelperScreen(
-            items = accountHelperItems,
+            items = persistentListOf(),
             isLoading = false,
             onItemClick = {},
             onCloseClicked = {}
@@ -173,7 +174,7 @@ fun AccountHelperItemComposable(
         title = item.titleText,
         description = item.descriptionText,
         modifier = modifier,
-        bitmapIcon = {
+        leading = {
             val iconModifier = Modifier.padding(end = TalaSpacerDimensions.iconSpacing)
             Image(
                 painterResource(item.iconResId),
@@ -181,7 +182,7 @@ fun AccountHelperItemComposable(
                 modifier = iconModifier
             )
         },
-        trailingIcon = {
+        trailing = {
             Icon(
                 imageVector = Icons.Default.KeyboardArrowRight,
                 contentDescription = null
@@ -225,7 +226,7 @@ fun AccountHelperScreen(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                TalaSpacer.VerticalSpacer(null)
+                TalaSpacer.VerticalSpacer(Modifier)
                 // Cards appear in the order items yields them. With no items, only the top spacer
                 // is drawn.
                 items.forEach { item ->

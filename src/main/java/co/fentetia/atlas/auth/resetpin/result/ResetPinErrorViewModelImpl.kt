@@ -53,13 +53,13 @@ class ResetPinErrorViewModelImpl(
   private fun onFailedPrimaryClicked() {
     // Throws ClassCastException if the injected manager is not a StatesManager.
     val manager = statesManager as StatesManager
-    manager.resumePinReset.clear()
-    manager.pushState(State.ENTER_PIN, done = true)
+    manager.stateStack.clear()
+    manager.pushState(State.ENTER_PIN, true)
   }
 
   private fun onCloseClicked() {
     val manager = statesManager as StatesManager
-    manager.resumePinReset.clear()
-    manager.pushState(State.ENTER_PIN, done = true)
+    manager.stateStack.clear()
+    manager.pushState(State.ENTER_PIN, true)
   }
 }

@@ -8,7 +8,7 @@ import androidx.navigation3.runtime.rememberNavBackStack
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
 import co.fentetia.atlas.auth.signup.emailverification.EmailVerificationRoute
-import co.fentetia.atlas.auth.signup.phone.signUpPhoneEntryRoute
+import co.fentetia.atlas.auth.signup.phone.SignUpPhoneEntryRoute
 import co.fentetia.common.mvvm.viewmodels.ViewModelFactoryWithSavedStateHandle
 
 /**
@@ -21,7 +21,7 @@ fun SignUpNavDisplay(
   viewModelFactory: ViewModelProvider.Factory,
   savedStateViewModelFactory: ViewModelFactoryWithSavedStateHandle,
   onNavigateToPrivacyPolicy: (String) -> Unit,
-  onHandleExceptionOrShowOops: (Throwable, String, () -> Unit) -> Unit,
+  onHandleExceptionOrShowOops: (Throwable?, () -> Unit, () -> Unit) -> Unit,
   onNavigateToAccountHelp: () -> Unit,
 ) {
   // The back stack is saved across configuration changes, so its keys must be serializable.
@@ -39,7 +39,7 @@ fun SignUpNavDisplay(
     entryProvider = entryProvider {
       // Verification is pushed on top, so phone entry stays underneath and back returns to it.
       entry<SignUpNavKey.PhoneEntry> { key ->
-        signUpPhoneEntryRoute(
+        SignUpPhoneEntryRoute(
           navKey = key,
           viewModelFactory = viewModelFactory,
           onNavigateToPrivacyPolicy = onNavigateToPrivacyPolicy,
@@ -55,8 +55,8 @@ fun SignUpNavDisplay(
       entry<SignUpNavKey.EmailVerification> { key ->
         EmailVerificationRoute(
           navKey = key,
-          viewModelFactory = savedStateViewModelFactory,
-          onBack = { backStack.removeLastOrNull() },
+          savedStateViewModelFactory = savedStateViewModelFactory,
+          onNavigateBack = { backStack.removeLastOrNull() },
           onNavigateToAccountHelp = onNavigateToAccountHelp,
         )
       }

@@ -27,8 +27,8 @@ import mx.com.tala.R
 internal fun CollectEffects(
     effects: Flow<SignUpViewModel.Effects>,
     onNavigateToPrivacyPolicy: (String) -> Unit,
-    onHandleExceptionOrShowOops: (Throwable, () -> Unit, () -> Unit) -> Unit,
-    onNavigateToEmailVerification: (String, String) -> Unit,
+    onHandleExceptionOrShowOops: (Throwable?, () -> Unit, () -> Unit) -> Unit,
+    onNavigateToEmailVerification: (Long, String) -> Unit,
 ) {
     // rememberUpdatedState lets the running collector call the latest callbacks without restarting
     // collection when the caller passes new lambdas.
@@ -79,8 +79,8 @@ internal fun SignUpPhoneEntryRoute(
     navKey: SignUpNavKey.PhoneEntry,
     viewModelFactory: ViewModelProvider.Factory,
     onNavigateToPrivacyPolicy: (String) -> Unit,
-    onHandleExceptionOrShowOops: (Throwable, () -> Unit, () -> Unit) -> Unit,
-    onNavigateToEmailVerification: (String, String) -> Unit,
+    onHandleExceptionOrShowOops: (Throwable?, () -> Unit, () -> Unit) -> Unit,
+    onNavigateToEmailVerification: (Long, String) -> Unit,
     viewModel: SignUpViewModel = viewModel(factory = viewModelFactory),
 ) {
     val privacyPolicyCta = stringResource(id = R.string.auth_sign_up_permissions_cta)
@@ -90,7 +90,7 @@ internal fun SignUpPhoneEntryRoute(
     LaunchedEffect(Unit) {
         viewModel.onEvent(
             SignUpViewModel.Events.OnStart(
-                privacyPolicyCtaText = privacyPolicyCta,
+                privacyPolicyCta = privacyPolicyCta,
                 prefilledNationalNumber = navKey.prefilledNationalNumber,
                 prefilledPin = navKey.prefilledPin,
             ),

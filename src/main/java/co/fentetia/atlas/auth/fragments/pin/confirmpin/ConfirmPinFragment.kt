@@ -153,7 +153,7 @@ class ConfirmPinFragment : BackPressFragment() {
             is ConfirmPinUiEffect.LaunchLpsSyncRetry -> {
                 val intent =
                     LpsSyncRetryActivity.createIntent(
-                        activity = lpsSyncRetryIntentFactory.activity,
+                        context = lpsSyncRetryIntentFactory.activity,
                         userId = effect.userId,
                     )
                 intentLauncher.launch(intent)
