@@ -41,6 +41,9 @@ data class TalaSpacerDimensions(
     val width: Dp = Dimensions.Spacers.medium,
     // The space under an accordion's divider.
     val dividerBottomPadding: Dp = Dimensions.Spacers.small,
+    // The space above a phone entry's code, number and hint, and between them and the divider.
+    val entryTopSpacing: Dp = Dimensions.Spacers.small,
+    val entryInnerSpacing: Dp = Dimensions.Spacers.small,
 ) {
     companion object {
         /** The space between a screen's title and its description. */

@@ -31,3 +31,7 @@ object TalaTheme {
     @Composable @ReadOnlyComposable @JvmName("currentSpacerDimensions")
     fun getSpacerDimensions(): TalaSpacerDimensions = spacerDimensions
 }
+
+/** The palette under the top-level name that the entries read it by. */
+val talaColors: TalaPalette
+    @Composable @ReadOnlyComposable get() = TalaTheme.colors

@@ -30,6 +30,8 @@ fun LifecycleOwner.launchOnLifecycle(block: suspend CoroutineScope.() -> Unit): 
 
 fun LifecycleOwner.launchInLifecycle(block: suspend CoroutineScope.() -> Unit): Job = launchOnLifecycle(block)
 
+fun LifecycleOwner.launchEffects(block: suspend CoroutineScope.() -> Unit): Job = launchOnLifecycle(block)
+
 fun LifecycleOwner.launchInScope(block: suspend CoroutineScope.() -> Unit): Job = launchOnLifecycle(block)
 
 @JvmName("launchInScopeWith")

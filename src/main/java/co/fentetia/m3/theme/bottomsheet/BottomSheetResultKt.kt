@@ -12,7 +12,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import co.fentetia.m3.theme.elements.TalaButtons.LabeledButton
-import co.fentetia.m3.theme.elements.TalaButtons.PainterButton
+import co.fentetia.m3.theme.elements.TalaButtons.PaddedButton
 import co.fentetia.m3.theme.elements.TalaSpacer.HorizontalSpacer
 import co.fentetia.m3.theme.elements.TalaSpacer.TinySpacer
 import co.fentetia.m3.theme.elements.TalaSpacer.VerticalSpacer
@@ -58,7 +58,7 @@ fun showBottomSheetResult(
         LabeledButton(primaryAction.text, primaryAction.onClick, Modifier.fillMaxWidth())
         secondaryAction?.let {
             VerticalSpacer()
-            PainterButton(secondaryAction.text, secondaryAction.onClick, Modifier.fillMaxWidth())
+            PaddedButton(secondaryAction.text, secondaryAction.onClick, Modifier.fillMaxWidth())
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -16,6 +17,8 @@ import androidx.compose.ui.unit.dp
 import co.fentetia.m3.theme.Palette
 import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.m3.theme.models.DisplayText
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.painterResource
 
 /**
  * The width is always 2dp; only the color changes between callers.
@@ -78,6 +81,8 @@ object TalaButtons {
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
         color: ButtonColor = ButtonColor.Secondary,
+        trailingIconResource: DrawableResource? = null,
+        paddingValues: PaddingValues = PaddingValues(horizontal = 24.dp, vertical = 12.dp),
     ) {
         OutlinedButton(
             onClick = onClick,
@@ -85,9 +90,11 @@ object TalaButtons {
             enabled = enabled,
             border = borderStroke(if (enabled) color.color else ButtonColor.Disabled.color),
             colors = ButtonDefaults.outlinedButtonColors(contentColor = color.color),
-            contentPadding = PaddingValues(horizontal = 24.dp, vertical = 12.dp),
+            contentPadding = paddingValues,
         ) {
             ButtonLabel(text.getText())
+            // The icon, when given, follows the label.
+            trailingIconResource?.let { Icon(painter = painterResource(it), contentDescription = null) }
         }
     }
 

@@ -2,6 +2,7 @@ package co.fentetia.m3.theme.elements
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import co.fentetia.m3.theme.elements.entries.PhoneNumberEntry
@@ -27,29 +28,29 @@ object TalaEntry {
         value: String,
         onValueChange: (String) -> Unit,
         imeAction: ImeAction = ImeAction.Default,
-        keyboardActions: p2.w0_2 = p2.w0_2.c,
+        keyboardActions: KeyboardActions = KeyboardActions.Default,
         style: PhoneNumberInputStyle = PhoneNumberInputStyle.Standard,
         enabled: Boolean = false
     ){
-        PhoneNumberEntry.PhoneNumberInput(
+        PhoneNumberEntry.PhoneNumber(
             number = number,
-            value = value,
+            hint = value,
             countryCode = countryCode,
             modifier = modifier,
-            trailingModifier = trailingModifier,
+            fieldModifier = trailingModifier,
             label = label,
-            imeAction = imeAction,
-            keyboardActions = keyboardActions,
+            doneKey = imeAction,
+            transform = keyboardActions,
             style = style,
-            enabled = enabled,
+            startWithCursorAtEnd = enabled,
             onValueChange = onValueChange
         )
     }
 
     /**
-     * Forwards every argument unchanged to PinEntry.PinInput. enabled has no default and must
-     * always be given. isError defaults to true, so pass false for the normal state. maxDigits
-     * defaults to 4.
+     * Forwards to PinEntry.pinInput: enabled shows the digits, isError brings up the keyboard,
+     * text labels the action under the field (trailingAction) and error is shown above it. The
+     * entry always has four digits.
      */
     @Composable
     fun OtpField(
@@ -61,18 +62,19 @@ object TalaEntry {
         enabled: Boolean,
         text: DisplayText? = null,
         isError: Boolean = true,
-        trailingAction: () -> Unit = {}
+        trailingAction: () -> Unit = {},
+        error: DisplayText? = null,
     ){
-        PinEntry.PinInput(
-            otpText = otpText,
-            onPinChanged = onPinChanged,
-            maxDigits = maxDigits,
+        PinEntry.pinInput(
+            pin = otpText,
+            onPinTextChange = onPinChanged,
             modifier = modifier,
-            horizontalAlignment = horizontalAlignment,
+            entry = horizontalAlignment,
             enabled = enabled,
             text = text,
+            text1 = error,
             isError = isError,
-            trailingAction = trailingAction
+            actionOnClick = trailingAction
         )
     }
 }

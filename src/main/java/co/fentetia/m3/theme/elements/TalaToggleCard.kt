@@ -128,7 +128,7 @@ public object TalaToggleCard {
         // The description parameter here receives the subtitle. Without one, the title is shown
         // alone in heading style.
         if (description == null) {
-            TalaText.HeadingText(text = title, color = TalaTextColor.Primary)
+            TalaText.HeadlineText(text = title, color = TalaTextColor.Primary)
             return
         }
         // With a subtitle, both go in one Text so they wrap as a single paragraph. The span
@@ -148,7 +148,7 @@ public object TalaToggleCard {
                     }
                 },
             color = TalaTextColor.Primary.color,
-            style = TalaTheme.typography.title,
+            style = TalaTheme.typography.header2,
         )
     }
 }

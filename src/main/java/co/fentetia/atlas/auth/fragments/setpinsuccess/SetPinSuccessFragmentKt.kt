@@ -18,10 +18,10 @@ fun SetPinSuccessScreen(
     onContinueClicked: () -> Unit
 ) {
     TalaPage.ActionResult(
-        icon = R.drawable.setpin_success,
-        buttonText = ResourceDisplayText(resourceId = R.string.set_pin_success_cta),
+        iconRes = R.drawable.setpin_success,
+        actionButtonText = ResourceDisplayText(resourceId = R.string.set_pin_success_cta),
         title = ResourceDisplayText(resourceId = R.string.set_pin_success),
-        onButtonClicked = onContinueClicked,
+        onButtonClick = onContinueClicked,
     )
 }
 

@@ -42,7 +42,7 @@ import co.fentetia.atlas.auth.fragments.pin.newdevice.NewDeviceBottomSheet
 import co.fentetia.atlas.auth.fragments.pin.newdevice.NewDeviceNavigatorImpl
 import co.fentetia.atlas.auth.pin.presentation.composables.BiometricFailedBottomSheet
 import co.fentetia.atlas.auth.pin.presentation.composables.PingScreenUiEvents
-import co.fentetia.atlas.auth.pin.presentation.composables.pinScreen
+import co.fentetia.atlas.auth.pin.presentation.composables.PinScreen
 import co.fentetia.atlas.auth.pin.presentation.navigators.PinToSupportNavigatorImpl
 import co.fentetia.atlas.auth.pin.presentation.viewmodel.PinViewModel
 import co.fentetia.atlas.auth.pin.presentation.viewmodel.PinViewModel.Effects
@@ -89,7 +89,7 @@ class PinFragment : BackPressFragment() {
     @Composable
     private fun LoadingScreen(modifier: Modifier = Modifier) {
         TalaTheme {
-            TalaSurface(
+            TalaSurface.screenSurface(
                 modifier = modifier,
                 content = { CircularProgressIndicator() },
             )
@@ -191,7 +191,7 @@ class PinFragment : BackPressFragment() {
         state: UiState.Success,
         modifier: Modifier = Modifier,
     ) {
-        // Keyed on the view model, so recompositions keep the same events instance and pinScreen
+        // Keyed on the view model, so recompositions keep the same events instance and PinScreen
         // does not receive new lambdas each time.
         val events = remember(viewModel) {
             PingScreenUiEvents(
@@ -211,9 +211,9 @@ class PinFragment : BackPressFragment() {
             )
         }
 
-        pinScreen(
-            state = state.pinViewModel,
-            events = events,
+        PinScreen(
+            uiState = state.pinViewModel,
+            uiEvents = events,
             modifier = modifier,
         )
     }
@@ -297,12 +297,10 @@ class PinFragment : BackPressFragment() {
             is Effects.ShowNewDeviceDialog -> NewDeviceBottomSheet.show(
                 fragmentManager = newDeviceNavigator.fragmentManager,
                 phoneNumber = effect.phoneNumberWithoutCode,
-                enrollBiometrics = effect.enrollBiometricsSilently,
+                enrollBiometricsSilently = effect.enrollBiometricsSilently,
             )
 
-            is Effects.NavigateToSupportUrl -> pinToSupportNavigator.helpCenterNavigator.openHelpCenter(
-                pinToSupportNavigator.activity,
-            )
+            is Effects.NavigateToSupportUrl -> pinToSupportNavigator.helpCenterNavigator.openHelpCenter()
 
             is Effects.LaunchLpsUpgradeRequiredScreen -> lpsUpgradeRequiredNavigator.launchActivity()
 

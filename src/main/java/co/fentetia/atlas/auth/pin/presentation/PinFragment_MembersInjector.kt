@@ -41,7 +41,7 @@ public abstract class PinFragment_MembersInjector : MembersInjector<PinFragment>
      */
     @JvmStatic
     public fun injectViewModelFactory(instance: PinFragment, factory: ViewModelProvider.Factory) {
-      instance.viewModelFactory = factory
+      instance.factory = factory
     }
 
     /**

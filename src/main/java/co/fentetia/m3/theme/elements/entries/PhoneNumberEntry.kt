@@ -27,8 +27,8 @@ import co.fentetia.m3.theme.models.TalaTextColor
 import co.fentetia.m3.theme.models.TalaTextStyle
 import co.fentetia.m3.theme.models.textStyle
 import co.fentetia.m3.theme.talaSpacerDimensions
-import app.ui.datepicker.z7_2
-import app.textfield.w0_2
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material3.VerticalDivider
 
 /**
  * Phone entry built from three pieces in a row: the country code, a divider, then the editable
@@ -99,7 +99,7 @@ object PhoneNumberEntry {
     @Composable
     fun renderSpacer() {
         // Divider between the country code and the number
-        z7_2.c(Modifier, Dimensions.Spacers.dividerThickness, Palette.Bone.dividerColor)
+        VerticalDivider(Modifier, Dimensions.Spacers.dividerThickness, Palette.Bone.dividerColor)
     }
 
     @Composable
@@ -111,7 +111,7 @@ object PhoneNumberEntry {
         fieldModifier: Modifier,
         label: String?,
         doneKey: ImeAction,
-        transform: w0_2,
+        transform: KeyboardActions,
         style: PhoneNumberInputStyle,
         startWithCursorAtEnd: Boolean,
         onValueChange: (String) -> Unit
@@ -176,6 +176,7 @@ object PhoneNumberEntry {
                     keyboardType = KeyboardType.Phone,
                     imeAction = doneKey
                 ),
+                keyboardActions = transform,
                 singleLine = true
             ) {
                 Box(

@@ -151,7 +151,7 @@ object PinEntry {
             // The cursor cell gets the brand colour, and every other cell gets the outline colour.
             val color = when {
                 isCursor -> talaColors.brand.primary
-                else -> talaColors.neutral.outline
+                else -> talaColors.neutral.light
             }
             HorizontalDivider(
                 modifier = Modifier.width(talaSpacerDimensions.size48),
@@ -183,7 +183,7 @@ object PinEntry {
     ) {
         if (text != null) {
             TalaButtons.TextButton(
-                text.getText(),
+                text,
                 onClick,
                 modifier
             )

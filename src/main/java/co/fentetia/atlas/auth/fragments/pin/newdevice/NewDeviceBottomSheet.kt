@@ -68,10 +68,10 @@ public class NewDeviceBottomSheet : AdaptiveWidthBottomSheetDialogFragment() {
         val sheet = (requireView().parent as View)
         // Open the sheet expanded and set up its behaviour flags.
         BottomSheetBehavior.from(sheet).apply {
-            u(BottomSheetBehavior.STATE_EXPANDED)
-            s(false)
-            T = true
-            U = false
+            state = BottomSheetBehavior.STATE_EXPANDED
+            isHideable = false
+            skipCollapsed = true
+            isDraggable = false
         }
     }
 
@@ -123,9 +123,9 @@ public class NewDeviceBottomSheet : AdaptiveWidthBottomSheetDialogFragment() {
                 // In landscape the insets widen left and right padding, and in portrait only the
                 // bottom padding.
                 view.setPadding(
-                    originalLeft + insets.a,
+                    originalLeft + insets.left,
                     originalTop,
-                    originalRight + insets.c,
+                    originalRight + insets.right,
                     originalBottom,
                 )
             } else {
@@ -133,7 +133,7 @@ public class NewDeviceBottomSheet : AdaptiveWidthBottomSheetDialogFragment() {
                     originalLeft,
                     originalTop,
                     originalRight,
-                    originalBottom + insets.d,
+                    originalBottom + insets.bottom,
                 )
             }
             compatInsets

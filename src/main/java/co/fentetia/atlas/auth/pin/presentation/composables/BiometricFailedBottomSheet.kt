@@ -54,11 +54,11 @@ fun BiometricFailedBottomSheet(
 
     TalaBottomSheet.showBottomSheet(
         title = title,
-        primaryButton = primaryButton,
+        primaryAction = primaryButton,
         modifier = modifier,
-        bodyImage = R.drawable.biometric_error,
+        painterId = R.drawable.biometric_error,
         subtitle = subtitle,
-        secondaryButton = secondaryButton,
+        secondaryAction = secondaryButton,
     )
 }
 

@@ -2,11 +2,11 @@ package co.fentetia.atlas.auth.pin.presentation.composables
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import co.fentetia.m3.theme.elements.TalaIconResource
 import co.fentetia.m3.theme.elements.TalaToggleCard
 import co.fentetia.m3.theme.elements.TalaToggleCardIconStyle
 import mx.com.tala.R
-import resources.StringResourceHelper
 
 /**
  * Opt-in card with a switch that lets the user enable biometric login.
@@ -24,12 +24,12 @@ fun BiometricsToggleCard(
     // state and must update checked for the toggle to change.
     TalaToggleCard.toggleCardContent(
         icon = TalaIconResource.BiometricsSuccess,
-        title = StringResourceHelper.getString(R.string.auth_enable_biometrics_toggle_title),
-        titleCaption = StringResourceHelper.getString(R.string.auth_enable_biometrics_toggle_subtitle),
-        description = StringResourceHelper.getString(R.string.auth_enable_biometrics_toggle_description),
+        title = stringResource(R.string.auth_enable_biometrics_toggle_title),
+        subtitle = stringResource(R.string.auth_enable_biometrics_toggle_subtitle),
+        description = stringResource(R.string.auth_enable_biometrics_toggle_description),
         checked = checked,
         onCheckedChange = onCheckedChange,
         modifier = modifier,
-        iconStyle = TalaToggleCardIconStyle.Illustration
+        style = TalaToggleCardIconStyle.Illustration
     )
 }

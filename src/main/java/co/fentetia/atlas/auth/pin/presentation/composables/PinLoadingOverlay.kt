@@ -22,8 +22,8 @@ fun PinLoadingOverlay(
     val interactionSource = remember { MutableInteractionSource() }
 
     TalaDialog.Loading(
-        backdropColor = Palette.Bone.color.copy(alpha = 0.6f),
-        visible = isVisible,
+        backgroundColor = Palette.Bone.color.copy(alpha = 0.6f),
+        isVisible = isVisible,
         // No-op click without indication swallows touches meant for the content underneath
         modifier = modifier.clickable(
             interactionSource = interactionSource,

@@ -52,7 +52,7 @@ private fun ConfirmButton(displayText: DisplayText, isEnabled: Boolean, onConfir
         text = displayText,
         onClick = rememberDebouncedAction(onConfirmButtonClicked),
         modifier = Modifier.fillMaxWidth(),
-        isEnabled = isEnabled,
+        enabled = isEnabled,
     )
 }
 
@@ -64,12 +64,12 @@ private fun PinEntrySection(
     requestFocus: Boolean,
 ) {
     TalaEntry.OtpField(
-        pin = uiState.pin,
-        onNumberChanged = onPinChanged,
-        isVisible = uiState.showPin,
+        otpText = uiState.pin,
+        onPinChanged = onPinChanged,
+        enabled = uiState.showPin,
         error = uiState.errorText,
-        isEnabled = requestFocus,
-        onToggleVisibilityClick = onShowPinClicked,
+        isError = requestFocus,
+        trailingAction = onShowPinClicked,
     )
 }
 
@@ -98,17 +98,17 @@ internal fun PinVisibilityButton(
         text = if (show) model.textWhenVisible else model.textWhenInvisible,
         onClick = onShowPinClicked,
         modifier = modifier,
-        trailingIconResource = if (show) TalaIconResource.Hide.icon else TalaIconResource.Visible.icon,
-        paddingValues = PaddingValues(vertical = spacerDimensions.size04),
+        trailingIconResource = if (show) TalaIconResource.Hide.drawable else TalaIconResource.Visible.drawable,
+        paddingValues = PaddingValues(vertical = spacerDimensions.size4),
     )
 }
 
 @Composable
 private fun TitleSection(uiState: SuccessPinUiState) {
     TalaSpannable.LinkText(
-        text = uiState.title,
+        linkData = uiState.title,
         modifier = Modifier.fillMaxWidth(),
-        textAlign = TextAlign.Start,
+        weight = TextAlign.Start,
     )
 }
 
@@ -121,7 +121,7 @@ private fun BiometricsButton(
         modifier = modifier.fillMaxWidth(),
         text = remember { ResourceDisplayText(R.string.biometric_login) },
         onClick = rememberDebouncedAction(onStartBiometricLogin),
-        trailingIconResource = TalaIconResource.Biometric.icon,
+        trailingIconResource = TalaIconResource.Biometric.drawable,
     )
 }
 
@@ -132,7 +132,7 @@ private fun BottomButton(
     onStartBiometricLogin: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    TalaSurface.Surface(
+    TalaSurface.screenSurface(
         modifier = modifier
             .fillMaxWidth(),
     ) {
@@ -172,8 +172,8 @@ private fun MainContent(
         when {
             uiState.isOffline -> TalaConnectionBar.showOffline(modifier = Modifier.fillMaxWidth())
 
-            uiState.showBackOnline -> TalaConnectionBar.showBackOnline(
-                onDismissed = uiEvents.onBackOnlineDismissed,
+            uiState.showBackOnline -> TalaConnectionBar.BackOnline(
+                onDismiss = uiEvents.onBackOnlineDismissed,
                 modifier = Modifier.fillMaxWidth(),
             )
         }
@@ -211,7 +211,7 @@ private fun MainContent(
                     onShowPinClicked = uiEvents.onShowPinClicked,
                 )
             }
-            TalaText.TalaText(
+            TalaText.Text(
                 modifier = Modifier
                     .clickable(onClick = uiEvents.onHelpWithAccountClicked)
                     .debugTestTag("need_help_textview"),
@@ -220,7 +220,7 @@ private fun MainContent(
                 textAlign = TextAlign.Start,
             )
             (uiState.biometricsToggleUiModel as? BiometricsToggleUiModel.Shown)?.let { shown ->
-                TalaSpacer.LargeVerticalSpacer()
+                TalaSpacer.LargeSpacer()
                 BiometricsToggleCard(
                     checked = shown.checked,
                     onCheckedChange = uiEvents.onBiometricsToggleChanged,
@@ -242,7 +242,7 @@ private fun NextButton(
         text = displayText,
         onClick = rememberDebouncedAction(onConfirmButtonClicked),
         modifier = Modifier.fillMaxWidth(),
-        isEnabled = isEnabled,
+        enabled = isEnabled,
     )
 }
 
@@ -268,7 +268,7 @@ internal fun PinScreen(
                 }
             },
         ) { padding ->
-            TalaSurface.OutlinedCard(Modifier.fillMaxSize(), false) {
+            TalaSurface.outlinedCard(Modifier.fillMaxSize(), false) {
                 // The scaffold padding keeps the scrollable content clear of the bottom bar when
                 // it is shown.
                 Box(

@@ -2,10 +2,10 @@ package co.fentetia.atlas.auth.fragments.pin.confirmpin.presentation.composables
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Scaffold
@@ -21,10 +21,11 @@ import co.fentetia.atlas.auth.pin.presentation.BiometricsToggleUiModel
 import co.fentetia.atlas.auth.pin.presentation.PinToggleVisibilityUiState
 import co.fentetia.atlas.auth.pin.presentation.composables.BiometricsToggleCard
 import co.fentetia.atlas.auth.pin.presentation.composables.PinLoadingOverlay
-import co.fentetia.atlas.auth.pin.presentation.composables.pinVisibilityButton
+import co.fentetia.atlas.auth.pin.presentation.composables.PinVisibilityButton
 import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaEntry
+import co.fentetia.m3.theme.elements.TalaIconResource
 import co.fentetia.m3.theme.elements.TalaIconSize
 import co.fentetia.m3.theme.elements.TalaSpacer
 import co.fentetia.m3.theme.elements.TalaSurface
@@ -54,9 +55,9 @@ fun ConfirmPinScreen(
 ) {
     TalaTheme {
         Scaffold(
-            modifier = e_2.s(modifier.fillMaxSize()),
+            modifier = modifier.fillMaxSize().safeDrawingPadding(),
         ) { scaffoldPadding ->
-            TalaSurface.OutlinedCard(
+            TalaSurface.outlinedCard(
                 Modifier.fillMaxSize(),
                 false,
                 content = {
@@ -96,7 +97,8 @@ private fun Header(onBackClicked: () -> Unit, modifier: Modifier = Modifier) {
                     top = padding,
                 )
             }),
-        iconSize = TalaIconSize.Small.size,
+        icon = TalaIconResource.LeftArrow,
+        size = TalaIconSize.Small,
         onClick = onBackClicked,
     )
 }
@@ -128,17 +130,17 @@ private fun MainContent(
         // The field shows or masks the PIN according to isPinVisible, which the button below
         // switches through onVisibilityClicked.
         TalaEntry.OtpField(
-            otp = state.pin,
-            onValueChange = events.onPinChanged,
-            isVisible = state.isPinVisible,
-            otpAlignment = Alignment.CenterHorizontally,
+            otpText = state.pin.orEmpty(),
+            onPinChanged = events.onPinChanged,
+            enabled = state.isPinVisible,
+            horizontalAlignment = Alignment.CenterHorizontally,
         )
         TalaSpacer.VerticalSpacer()
 
-        pinVisibilityButton(
-            pinToggleVisibility = pinVisibilityToggle,
-            isPinVisible = state.isPinVisible,
-            onClicked = events.onVisibilityClicked,
+        PinVisibilityButton(
+            model = pinVisibilityToggle,
+            show = state.isPinVisible,
+            onShowPinClicked = events.onVisibilityClicked,
         )
     }
 }
@@ -148,7 +150,7 @@ private fun SubmitButton(isEnabled: Boolean, onClick: () -> Unit, modifier: Modi
     TalaButtons.LabeledButton(
         text = StringDisplayText(text = stringResource(R.string.auth_confirm_pin_cta_text)),
         modifier = modifier,
-        isEnabled = isEnabled,
+        enabled = isEnabled,
         onClick = onClick,
     )
 }
@@ -186,8 +188,8 @@ private fun MainLayout(
         when (val biometricsToggle = state.biometricsToggle) {
             is BiometricsToggleUiModel.Shown -> {
                 BiometricsToggleCard(
-                    isEnabled = biometricsToggle.isEnabled,
-                    onToggled = events.onBiometricsToggleChanged,
+                    checked = biometricsToggle.checked,
+                    onCheckedChange = events.onBiometricsToggleChanged,
                     modifier = Modifier.padding(
                         horizontal = spacerDimensions.size24,
                         vertical = spacerDimensions.size16,
@@ -203,7 +205,7 @@ private fun MainLayout(
         // Submit is enabled only when the PIN has exactly 4 characters and no request is loading,
         // so a short PIN or a second tap during a pending confirm cannot be submitted.
         SubmitButton(
-            isEnabled = state.pin.length == 4 && !state.isLoading,
+            isEnabled = state.pin?.length == 4 && !state.isLoading,
             onClick = events.onConfirmClicked,
             modifier = Modifier
                 .fillMaxWidth()
