@@ -3,12 +3,12 @@ package co.fentetia.firebase
 import co.fentetia.analytics.amplitude.events.AmplitudeEvent
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.firebase.analytics.BrazeFcmTokenSenderAnalytics
-import app.lambda2.p0_2
+import app.lambda2.BrazeContext
 import javax.inject.Inject
 import ms.a_2
 
 public class BrazeFcmTokenSender @Inject constructor(
-    private val braze: a_2<p0_2>,
+    private val braze: a_2<BrazeContext>,
     private val analytics: BrazeFcmTokenSenderAnalytics,
 ) : TokenSender {
 
@@ -18,7 +18,7 @@ public class BrazeFcmTokenSender @Inject constructor(
      */
     override fun sendToken(newToken: String): Boolean {
         try {
-            braze.get().setRegisteredPushToken(newToken)
+            braze.get().registeredPushToken = newToken
             // Only the token length is reported, never the token itself.
             analytics.trackTokenSendSuccess(newToken.length)
             return true

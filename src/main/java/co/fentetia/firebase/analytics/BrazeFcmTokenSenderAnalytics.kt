@@ -1,6 +1,12 @@
 package co.fentetia.firebase.analytics
 
+import co.fentetia.analytics.amplitude.events.AmplitudeEvent
+
 /**
- * Has no members. Holders of this type cannot call the tracking methods without a cast.
+ * The Braze token sender's events: the token's length on success, the failure's reason otherwise.
  */
-interface BrazeFcmTokenSenderAnalytics
+interface BrazeFcmTokenSenderAnalytics {
+    fun trackTokenSendSuccess(length: Int)
+
+    fun logEvent(event: AmplitudeEvent)
+}

@@ -35,7 +35,7 @@ class BrazeFcmTokenSenderAnalyticsImpl : AmplitudeAnalyticsV2(
 {
     // The token's length is sent, not the token. For example, a 152-character token sends
     // braze_token_length = 152.
-    fun trackTokenSendSuccess(length: Int) {
+    override fun trackTokenSendSuccess(length: Int) {
         trackEvent(
             AmplitudeEvent(
                 eventName = "braze_token_send_success",

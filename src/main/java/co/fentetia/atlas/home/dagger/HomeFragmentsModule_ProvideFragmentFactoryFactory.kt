@@ -5,7 +5,7 @@ import co.fentetia.atlas.home.credittab.presentation.CreditTabFragment
 import co.fentetia.atlas.home.credittab.presentation.CreditTabFragment_Factory
 import co.fentetia.atlas.home.hometab.presentation.HomeTabFragment
 import co.fentetia.atlas.home.hometab.presentation.HomeTabFragment_Factory
-import co.fentetia.home.tabsnavigation.presentation.HomeTabsNavigationFragment
+import co.fentetia.atlas.home.tabsnavigation.presentation.HomeTabsNavigationFragment
 import co.fentetia.atlas.home.tabsnavigation.presentation.HomeTabsNavigationFragment_Factory
 import co.fentetia.atlas.home.wallettab.presentation.WalletTabFragment
 import co.fentetia.atlas.home.wallettab.presentation.WalletTabFragment_Factory

@@ -8,6 +8,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import androidx.viewbinding.ViewBinding;
 
+import mx.com.tala.R;
+
 /**
  * The root is the ConstraintLayout. The bottom navigation, passed second to the constructor, is a
  * child field and never returned by getRoot.
@@ -26,5 +28,10 @@ public final class FragmentHomeTabsNavigationBinding implements ViewBinding {
     @Override // binding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;
+    }
+
+    public static FragmentHomeTabsNavigationBinding bind(View rootView) {
+        return new FragmentHomeTabsNavigationBinding((ConstraintLayout) rootView,
+                (BottomNavigationView) rootView.findViewById(R.id.bottom_navigation));
     }
 }

@@ -1,3 +1,6 @@
 package co.fentetia.common.utilities.time
 
-interface SystemClockWrapper
+/** The wall clock, in milliseconds since the epoch. */
+interface SystemClockWrapper {
+    fun currentTimeMillis(): Long
+}

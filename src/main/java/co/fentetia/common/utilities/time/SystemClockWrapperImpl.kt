@@ -5,4 +5,6 @@ import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class SystemClockWrapperImpl @Inject constructor() : SystemClockWrapper
+class SystemClockWrapperImpl @Inject constructor() : SystemClockWrapper {
+    override fun currentTimeMillis(): Long = System.currentTimeMillis()
+}

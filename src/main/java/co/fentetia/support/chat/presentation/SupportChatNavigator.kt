@@ -1,8 +1,8 @@
 package co.fentetia.support.chat.presentation
 
 /**
- * Declares no members, so launchChat is reachable only through SupportChatNavigatorImpl.
+ * Opens the support chat; SupportChatNavigatorImpl launches Zendesk's messaging.
  */
 public interface SupportChatNavigator {
-
+    public fun launchChat()
 }

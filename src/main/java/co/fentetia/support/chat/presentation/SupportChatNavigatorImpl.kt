@@ -21,7 +21,7 @@ public class SupportChatNavigatorImpl @Inject constructor(
      * Launches the support chat interface.
      * Uses the Zendesk messaging SDK to display the chat UI.
      */
-    public fun launchChat() {
+    override fun launchChat() {
         // Launching with chat disabled is treated as a programming error and throws, so callers
         // must check chatEnabled before offering the chat.
         if (!supportChatDomainConfig.chatEnabled) {

@@ -1,5 +1,7 @@
 package co.fentetia.atlas.sdui.presentation
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import android.os.Looper
 import co.fentetia.atlas.data.DataWrapper
 import co.fentetia.atlas.sdui.domain.actions.Action
@@ -83,7 +85,10 @@ class SDUIComponentLoadingTest {
 
     @Test
     fun `the component factory falls back to the Unknown component and fails without one`() {
-        val unknown = object : BaseSDUIComponent {}
+        val unknown = object : BaseSDUIComponent {
+            @Composable
+            override fun renderComponent(modifier: Modifier) = Unit
+        }
         val factory = ComponentFactory(mapOf(ComponentType.Unknown to Provider<BaseSDUIComponent> { unknown }))
         assertSame(unknown, factory.createComponent(ComponentType.InviteCard))
 

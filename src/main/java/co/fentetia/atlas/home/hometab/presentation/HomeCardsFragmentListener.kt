@@ -1,6 +1,10 @@
 package co.fentetia.atlas.home.hometab.presentation
 
+import androidx.annotation.ColorInt
+
 /**
- * Declares no members.
+ * The home tab, as the content fragment that it hosts sees it.
  */
-interface HomeCardsFragmentListener
+interface HomeCardsFragmentListener {
+    fun setContentBackgroundColor(@ColorInt color: Int)
+}

@@ -1,6 +1,12 @@
 package co.fentetia.atlas.home.hometab.presentation
 
+import androidx.fragment.app.FragmentFactory
+import javax.inject.Provider
+
 /**
- * Declares no members. The producer implementation below is its only implementation here.
+ * Makes the home tab's child fragment factory around the content provider that the tab hands in.
+ * The producer implementation below is its only implementation here.
  */
-interface HomeTabChildFragmentFactoryProducer
+interface HomeTabChildFragmentFactoryProducer {
+    fun inject(homeTabContentFragmentProvider: Provider<HomeTabContentFragment>): FragmentFactory
+}

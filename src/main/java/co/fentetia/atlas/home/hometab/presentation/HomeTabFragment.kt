@@ -36,8 +36,9 @@ class HomeTabFragment @Inject constructor(
    */
   private val requireBinding get() = requireNotNull(binding)
 
+  @Suppress("UNCHECKED_CAST")
   private val childFragmentFactory = fragmentFactoryProducer.inject(
-      HomeTabContentFragmentProvider(contentFactory, this)
+      HomeTabContentFragmentProvider(contentFactory, this) as javax.inject.Provider<HomeTabContentFragment>
   )
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,7 +55,7 @@ class HomeTabFragment @Inject constructor(
     super.onViewCreated(view, savedInstanceState)
     binding = FragmentHomeTabBinding.bind(view).apply {
       supportChatButton.setOnClickListener { viewModel.openSupportChat() }
-      setVisible(header, false)
+      header.setVisible(false)
     }
 
     observe(viewModel.liveData) { showGreetingFor(it) }

@@ -16,7 +16,7 @@ class HomeTabViewModelImpl @Inject constructor(
 
   override fun updateGreeting() {
     // Setting value synchronously requires the main thread.
-    liveData.value = TimesOfDay.fromTime(clock.get())
+    liveData.value = TimesOfDay.fromTime(clock.currentTimeMillis())
   }
 
   override fun openSupportChat() {

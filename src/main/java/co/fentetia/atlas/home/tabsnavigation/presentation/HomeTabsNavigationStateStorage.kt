@@ -2,12 +2,15 @@ package co.fentetia.atlas.home.tabsnavigation.presentation
 
 import android.os.Bundle
 import co.fentetia.atlas.home.tabsnavigation.domain.Tab
+import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.savedstate.SavedStateRegistry
 
 class HomeTabsNavigationStateStorage {
 
-    interface Factory
+    interface Factory {
+        fun create(registry: SavedStateRegistry): HomeTabsNavigationStateStorage
+    }
 
     var activeTab: Tab? = null
 
@@ -23,7 +26,17 @@ class HomeTabsNavigationStateStorage {
         }
     }
 
+    /**
+     * Takes the tab that the registry restored, if any, and saves the active tab with the registry's state.
+     */
+    internal fun attachTo(registry: SavedStateRegistry) {
+        activeTab = registry.consumeRestoredStateForKey(PROVIDER_KEY)
+            ?.let { BundleCompat.getSerializable(it, KEY_ACTIVE_TAB, Tab::class.java) }
+        registry.registerSavedStateProvider(PROVIDER_KEY, StateProvider())
+    }
+
     companion object {
+        private const val PROVIDER_KEY = "HomeTabsNavigationStateStorage"
         private const val KEY_ACTIVE_TAB = "activeTab"
     }
 }

@@ -1,8 +1,12 @@
 package co.fentetia.atlas.home.tabsnavigation.presentation
 
+import androidx.savedstate.SavedStateRegistry
 import ns.e_2
 
 class HomeTabsNavigationStateStorage_Factory_Impl : HomeTabsNavigationStateStorage.Factory {
+
+    override fun create(registry: SavedStateRegistry): HomeTabsNavigationStateStorage =
+        HomeTabsNavigationStateStorage().apply { attachTo(registry) }
 
     companion object {
         @JvmStatic

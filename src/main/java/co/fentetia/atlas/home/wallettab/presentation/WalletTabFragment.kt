@@ -77,7 +77,7 @@ class WalletTabFragment(
                         // Only ShowError effects are handled; the retry action reloads the same
                         // screen.
                         errorNavigator.handleExceptionOrShowOops(effect.throwable, {
-                            viewModel.loadScreen(SDUIScreen.INVEST_TAB_SCREEN)
+                            viewModel.onStart(SDUIScreen.INVEST_TAB_SCREEN)
                         })
                     }
                 }
@@ -90,7 +90,7 @@ class WalletTabFragment(
                 // instead.
                 when (val dataWrapper = state) {
                     is DataWrapper.Loading -> {
-                        TalaDialog.Loading(null)
+                        TalaDialog.Loading(isVisible = true)
                     }
 
                     is DataWrapper.Loaded<ScreenData> -> {
@@ -107,7 +107,7 @@ class WalletTabFragment(
         super.onResume()
         // Reloads every time the fragment resumes, so returning to the tab always refetches the
         // screen.
-        viewModel.loadScreen(SDUIScreen.INVEST_TAB_SCREEN)
+        viewModel.onStart(SDUIScreen.INVEST_TAB_SCREEN)
     }
 
     @Composable
@@ -119,7 +119,7 @@ class WalletTabFragment(
         // Nested components can ask for a reload of this screen without holding the view model.
         CompositionLocalProvider(
             LocalScreenReloadCallback provides {
-                viewModel.loadScreen(SDUIScreen.INVEST_TAB_SCREEN)
+                viewModel.onStart(SDUIScreen.INVEST_TAB_SCREEN)
             }
         ) {
             // isRefreshing is always false, so the indicator springs back as soon as the pull is
@@ -127,7 +127,7 @@ class WalletTabFragment(
             PullToRefreshBox(
                 isRefreshing = false,
                 onRefresh = {
-                    viewModel.loadScreen(SDUIScreen.INVEST_TAB_SCREEN)
+                    viewModel.onStart(SDUIScreen.INVEST_TAB_SCREEN)
                 },
                 modifier = modifier.fillMaxSize(),
                 state = pullToRefreshState,

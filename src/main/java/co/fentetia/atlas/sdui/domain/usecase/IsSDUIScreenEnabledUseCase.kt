@@ -1,6 +1,10 @@
 package co.fentetia.atlas.sdui.domain.usecase
 
+import co.fentetia.atlas.sdui.domain.screens.SDUIScreen
+
 /**
- * Declares no members; IsSDUIScreenEnabledUseCaseImpl is bound to it in ActivityScope.
+ * Whether a server-driven screen is shown; IsSDUIScreenEnabledUseCaseImpl is bound to it in ActivityScope.
  */
-interface IsSDUIScreenEnabledUseCase
+interface IsSDUIScreenEnabledUseCase {
+    fun isEnabled(screen: SDUIScreen): Boolean
+}

@@ -23,6 +23,8 @@ class IsSDUIScreenEnabledUseCaseImpl @Inject constructor(
      * The when covers every SDUIScreen entry with no else branch, so adding an entry forces a
      * decision here.
      */
+    override fun isEnabled(screen: SDUIScreen): Boolean = invoke(screen)
+
     operator fun invoke(screen: SDUIScreen): Boolean = when (screen) {
         // HOME_SCREEN depends on the remote flag alone and has no config gate.
         SDUIScreen.HOME_SCREEN -> {

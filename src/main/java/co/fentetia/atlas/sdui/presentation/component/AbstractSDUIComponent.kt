@@ -57,7 +57,7 @@ abstract class AbstractSDUIComponent<VM : ComponentViewModel> : BaseSDUIComponen
      * obtains the view model, handles its effects and renders the content.
      */
     @Composable
-    fun renderComponent(modifier: Modifier) {
+    override fun renderComponent(modifier: Modifier) {
         val context = LocalContext.current
         // Throws if the context has no activity, or if the activity is not a k_2.
         val activity = context.findActivity()!! as k_2

@@ -1,6 +1,13 @@
 package co.fentetia.atlas.sdui.presentation.component
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
 /**
- * Only a common type, so that ComponentFactory can map component types to providers.
+ * The common type of the server-driven components, so that ComponentFactory can map component types
+ * to providers and a screen can render each one.
  */
-interface BaseSDUIComponent
+interface BaseSDUIComponent {
+    @Composable
+    fun renderComponent(modifier: Modifier)
+}

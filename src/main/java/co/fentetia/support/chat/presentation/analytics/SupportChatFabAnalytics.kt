@@ -1,7 +1,8 @@
 package co.fentetia.support.chat.presentation.analytics
 
 /**
- * Declares no members; logSupportChatFabClicked exists only on the implementation.
+ * The support chat button's click, as the home tab and the chat button component log it.
  */
 public interface SupportChatFabAnalytics {
+    public fun logClick()
 }

@@ -18,6 +18,8 @@ public class SupportChatFabAnalyticsImpl(
     /**
      * Logs an analytics event when the user clicks on the support chat FAB (Floating Action Button).
      */
+    override fun logClick(): Unit = logSupportChatFabClicked()
+
     public fun logSupportChatFabClicked() {
         // The event name matches the definition registered in SupportChatFabAnalyticsImpl_Factory,
         // so rename both together.

@@ -1,3 +1,7 @@
 package co.fentetia.atlas.home.tabsnavigation.presentation.navigation
 
-interface TabToFragmentClassMapper
+import co.fentetia.atlas.home.tabsnavigation.domain.Tab
+
+interface TabToFragmentClassMapper {
+    fun mapToFragmentTabConfig(tab: Tab): FragmentTabConfig
+}

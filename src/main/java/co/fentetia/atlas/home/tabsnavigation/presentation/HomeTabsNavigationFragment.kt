@@ -1,4 +1,4 @@
-package co.fentetia.home.tabsnavigation.presentation
+package co.fentetia.atlas.home.tabsnavigation.presentation
 
 import android.os.Bundle
 import android.view.MenuItem
@@ -8,39 +8,46 @@ import androidx.activity.addCallback
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import co.fentetia.common.mvvm.ext.observe
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.lifecycle.lifecycleScope
 import co.fentetia.atlas.home.databinding.FragmentHomeTabsNavigationBinding
-import home.R
+import co.fentetia.atlas.home.tabsnavigation.domain.Tab
+import co.fentetia.atlas.home.tabsnavigation.presentation.HomeTabsNavigationViewModel.UiEffect
+import co.fentetia.atlas.home.tabsnavigation.presentation.HomeTabsNavigationViewModel.UiState
+import co.fentetia.atlas.home.tabsnavigation.presentation.navigation.HomeTabsSwitcher
+import co.fentetia.atlas.userprofile.presentation.navigation.UserProfileNavigator
+import co.fentetia.support.navigator.HelpCenterNavigator
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import javax.inject.Inject
-import tabs.TabsSwitcher
+import kotlinx.coroutines.launch
+import mx.com.tala.R
 
 class HomeTabsNavigationFragment @Inject constructor(
     viewModelFactory: HomeTabsNavigationViewModelFactory,
-    tabsSwitcherFactory: TabsSwitcher.TabsSwitcherFactory,
-    stateStorageFactory: StateStorage.StateStorageFactory,
-    onBackPressedDispatcher: OnBackPressedDispatcher
+    tabsSwitcherFactory: HomeTabsSwitcher.Factory,
+    stateStorageFactory: HomeTabsNavigationStateStorage.Factory,
+    onBackPressedDispatcher: OnBackPressedDispatcher,
+    private val helpCenterNavigator: HelpCenterNavigator,
+    @Suppress("unused") private val userProfileNavigator: UserProfileNavigator,
 ) : Fragment(R.layout.fragment_home_tabs_navigation),
     BottomNavigationView.OnNavigationItemSelectedListener {
 
     /**
-     * Built lazily on first access, so the switcher is bound to this fragment's child fragment
-     * manager and the storage to its saved-state registry.
+     * Built lazily on first access, so the storage is bound to this fragment's saved-state registry.
      */
+    private val stateStorage by lazy { stateStorageFactory.create(savedStateRegistry) }
+
     private val viewModel: HomeTabsNavigationViewModel by viewModels {
-        val tabsSwitcher = tabsSwitcherFactory.create(R.id.tabs_container, childFragmentManager)
-        HomeTabsNavigationViewModel.Factory.create(
-            factory = viewModelFactory,
-            tabsSwitcher = tabsSwitcher,
-            stateStorage = stateStorageFactory.create(savedStateRegistry),
-        )
+        HomeTabsNavigationViewModel.provideFactory(viewModelFactory, stateStorage)
     }
+
+    /** Shows each tab's fragment in the tabs container, through this fragment's child fragment manager. */
+    private val tabsSwitcher by lazy { tabsSwitcherFactory.create(R.id.tabs_container, childFragmentManager) }
 
     init {
         // Tied to this fragment's lifecycle: while it is started, back presses reach this callback
         // ahead of earlier-registered handlers.
         onBackPressedDispatcher.addCallback(this) {
-            viewModel.onNavigateBack()
+            viewModel.onBackClicked()
         }
     }
 
@@ -48,8 +55,17 @@ class HomeTabsNavigationFragment @Inject constructor(
     private val binding: FragmentHomeTabsNavigationBinding
         get() = requireNotNull(_binding)
 
-    private fun observeLiveData(): Unit = with(viewModel) {
-        observe(selectedTab, this@HomeTabsNavigationFragment::markTabActive)
+    private fun render(state: UiState) {
+        if (state !is UiState.Loaded) return
+        with(binding.bottomNavigation.menu) {
+            findItem(R.id.tab_home).isVisible = state.containsTab(Tab.HOME)
+            findItem(R.id.tab_learn).isVisible = state.containsTab(Tab.LEARN)
+            findItem(R.id.tab_profile).isVisible = state.containsTab(Tab.PROFILE)
+        }
+        val tab = state.activeTab ?: return
+        stateStorage.activeTab = tab
+        tabsSwitcher.switchTo(tab)
+        markTabActive(tab)
     }
 
     fun markTabActive(tab: Tab) {
@@ -74,6 +90,7 @@ class HomeTabsNavigationFragment @Inject constructor(
         Tab.HOME -> R.id.tab_home
         Tab.LEARN -> R.id.tab_learn
         Tab.PROFILE -> R.id.tab_profile
+        else -> throw IllegalArgumentException("Not a tab of the bottom bar: $this")
     }
 
     override fun onDestroyView() {
@@ -82,23 +99,15 @@ class HomeTabsNavigationFragment @Inject constructor(
         _binding = null
     }
 
+    /** The bottom bar's selection, as the navigation view's item listener hands it on. */
+    fun onTabItemSelected(item: MenuItem): Boolean = onNavigationItemSelected(item)
+
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        val newTab = asTab(item.itemId)
-        viewModel.requestTab(newTab)
+        viewModel.selectTab(asTab(item.itemId))
         // Returning false stops the bar from selecting the item itself. The highlight moves only
         // when the view model emits the tab and markTabActive applies it, so a refused switch
         // leaves the old tab shown.
         return false
-    }
-
-    override fun onStart() {
-        super.onStart()
-        viewModel.onStart()
-    }
-
-    override fun onStop() {
-        super.onStop()
-        viewModel.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -107,11 +116,21 @@ class HomeTabsNavigationFragment @Inject constructor(
 
         // Subscribe before attaching the listener, so the restored tab is shown without being
         // reported as a tap.
-        observeLiveData()
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.uiState.collect(::render) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.uiEffects.collect { effect ->
+                when (effect) {
+                    UiEffect.NavigateToHelpCenter -> helpCenterNavigator.openHelpCenter()
+                    // The top bar's profile button: UserProfileNavigator declares no way to open it yet.
+                    UiEffect.NavigateToProfile -> Unit
+                }
+            }
+        }
         with(binding.bottomNavigation) {
             // Show the menu icons in their own colours
             itemIconTintList = null
             setOnNavigationItemSelectedListener(this@HomeTabsNavigationFragment)
         }
+        viewModel.restoreSelectedTab()
     }
 }
