@@ -2,6 +2,8 @@ package co.fentetia.atlas.urls
 
 // Carries no state: every instance is equal and points to the same fixed address.
 class PrivacyPolicyUrl {
+    val url: String = "https://lender.example/aviso-de-privacidad-mx/"
+
     override fun equals(other: Any?): Boolean = this === other || other is PrivacyPolicyUrl
 
     /**
@@ -9,5 +11,5 @@ class PrivacyPolicyUrl {
      */
     override fun hashCode(): Int = 554411820
 
-    override fun toString(): String = "PrivacyPolicyUrl(url=https://lender.example/aviso-de-privacidad-mx/)"
+    override fun toString(): String = "PrivacyPolicyUrl(url=$url)"
 }

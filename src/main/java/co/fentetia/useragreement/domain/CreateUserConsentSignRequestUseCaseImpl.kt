@@ -12,5 +12,5 @@ import javax.inject.Inject
 class CreateUserConsentSignRequestUseCaseImpl
 @Inject
 constructor(
-    private val userAgreementRepo: UserAgreementRepo,
+    internal val userAgreementRepo: UserAgreementRepo,
 ) : CreateUserConsentSignRequestUseCase

@@ -20,10 +20,10 @@ import co.fentetia.atlas.lps.domain.usecase.LpsLineSummaryDataRetrieverUseCase.L
 
 @ContributesBinding(boundType = LpsLineSummaryDataRetrieverUseCase::class, scope = ActivityScope::class)
 class LpsLineSummaryDataRetrieverUseCaseImpl @Inject constructor(
-    private val accountUseCase: LpsGetAccountUseCase,
+    private val lpsGetAccountUseCase: LpsGetAccountUseCase,
     private val totalAmountCalculationUseCase: TotalAmountCalculationUseCase,
     private val securitySettings: SecuritySettings,
-    private val forceRefresh: Boolean
+    private val shouldGetPartnershipInfo: Boolean
 ) : LpsLineSummaryDataRetrieverUseCase {
 
     /**
@@ -48,10 +48,10 @@ class LpsLineSummaryDataRetrieverUseCaseImpl @Inject constructor(
     private suspend fun retrieveLpsAccount(): RequestResult<LpsAccount> {
         val personId = securitySettings.personId
 
-        // accountId and isPartnerGuestAccount keep their default values
-        val account = accountUseCase(
-            personId = personId,
-            forceRefresh = forceRefresh
+        // The product type and the user info update keep their default values
+        val account = lpsGetAccountUseCase(
+            personId,
+            shouldSyncAccount = shouldGetPartnershipInfo
         )
 
         // Errors from getAccount pass through unchanged. Only a successful account in another
@@ -77,10 +77,10 @@ class LpsLineSummaryDataRetrieverUseCaseImpl @Inject constructor(
         // due date seed the calculation.
         val cycleCount = (account.accountStatus as AccountStatus.DrawConsent).cycleCount
         val result = totalAmountCalculationUseCase(
-            initialDrawAmount = consentAmount,
+            amount = consentAmount,
             date = consentDate,
             account = account,
-            repaymentScheduleLegth = cycleCount,
+            numInstallments = cycleCount,
         )
 
         // A calculation error keeps its throwable. Success pairs the projected fee with the

@@ -13,9 +13,9 @@ import ns.i_2
  * factory type.
  */
 class LpsLineSummaryDataRetrieverUseCaseImpl_Factory(
-    private val lpsGetAccountUseCase: i_2<LpsGetAccountUseCase>,
+    private val lpsGetAccountUseCase: i_2<out LpsGetAccountUseCase>,
     private val totalAmountCalculationUseCase: TotalAmountCalculationUseCaseImpl_Factory,
-    private val securitySettings: i_2<SecuritySettings>,
+    private val securitySettings: i_2<out SecuritySettings>,
     private val shouldGetPartnershipInfo: i_2<Boolean>,
 ) : d_2<LpsLineSummaryDataRetrieverUseCaseImpl> {
     /**

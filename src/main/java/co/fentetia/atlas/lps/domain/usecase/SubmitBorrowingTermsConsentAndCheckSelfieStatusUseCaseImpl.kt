@@ -18,7 +18,7 @@ class SubmitBorrowingTermsConsentAndCheckSelfieStatusUseCaseImpl(
     /**
      * Any error thrown inside becomes a failed Result and does not escape to the caller.
      */
-    suspend fun execute(accountId: Long, agreementKey: String) = runCatching {
+    override suspend fun execute(accountId: Long, agreementKey: String) = runCatching {
         updateUserConsentUseCase.updateUserConsent(
             agreementKey, accountId, UserConsentRecordType.BORROWING_TERMS.rawValue, true
         ).unwrapOrThrow()

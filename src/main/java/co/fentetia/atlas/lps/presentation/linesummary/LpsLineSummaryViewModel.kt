@@ -7,15 +7,15 @@ import co.fentetia.atlas.selfie.domain.SelfieMode
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
 import java.util.Date
-import streams.Blob
-import streams.Flow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Screen data is exposed through state, one-off actions through effects, and all input arrives
  * through onEvent.
  */
 abstract class LpsLineSummaryViewModel : BaseRxViewModel() {
-    abstract val state: Blob<LpsLineSummaryState>
+    abstract val state: StateFlow<LpsLineSummaryUiState>
     abstract val effects: Flow<Effect>
 
     abstract fun onEvent(event: Event)

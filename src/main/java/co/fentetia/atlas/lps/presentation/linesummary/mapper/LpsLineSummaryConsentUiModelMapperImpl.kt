@@ -14,11 +14,11 @@ import javax.inject.Inject
     scope = ActivityScope::class
 )
 /**
- * Holds only a string resolver and a shared placeholder pattern. No mapping methods are declared
- * on it.
+ * Holds only a string resolver and a shared placeholder pattern, which the line summary's model
+ * mapper splits the consent texts with.
  */
 class LpsLineSummaryConsentUiModelMapperImpl @Inject constructor(
-    private val resourceResolver: StringResourceResolver
+    internal val resourceResolver: StringResourceResolver
 ) : LpsLineSummaryConsentUiModelMapper {
 
     companion object {
@@ -27,6 +27,6 @@ class LpsLineSummaryConsentUiModelMapperImpl @Inject constructor(
          * letters, digits, "_" or "-". For example, "{due_date}" gives group 1 "due_date".
          * "{DueDate}" or "{due date}" never matches.
          */
-        private val placeholderRegex = "\\{([a-z0-9_\\-]+)\\}".toRegex()
+        internal val placeholderRegex = "\\{([a-z0-9_\\-]+)\\}".toRegex()
     }
 }

@@ -10,6 +10,6 @@ import javax.inject.Inject
  */
 @ContributesBinding(scope = ActivityScope::class)
 class LpsLineSummaryUiAmountInfoMapperImpl @Inject constructor(
-    private val config: LpsUiConfig,
+    internal val config: LpsUiConfig,
     internal val formattingMapper: LpsLineSummaryUiModelFormattingMapper,
 ) : LpsLineSummaryUiAmountInfoMapper

@@ -14,7 +14,7 @@ class LpsLineSummaryUiAmountInfoMapperImpl_Factory(
 ) : d_2<LpsLineSummaryUiAmountInfoMapperImpl> {
     private val configProvider: i_2<LpsUiConfig> = configFactory
 
-    private val formattingMapperProvider: i_2<LpsLineSummaryUiModelFormattingMapper> = formattingMapperFactory
+    private val formattingMapperProvider: i_2<out LpsLineSummaryUiModelFormattingMapper> = formattingMapperFactory
 
     /**
      * Every call pulls a fresh formatting mapper, so amount-info instances never share one.

@@ -20,9 +20,11 @@ class LpsLineSummaryUiModelFormattingMapperImpl @Inject constructor(
     /**
      * A null amount yields "", so callers get text without checking for null.
      */
-    fun Money?.formatMoney(productType: ProductType): String {
-        return this?.let { moneyFormatter.formatAmount(it, productType) } ?: ""
+    override fun formatMoney(money: Money?, productType: ProductType): String {
+        return money?.let { moneyFormatter.formatAmount(it, productType) } ?: ""
     }
+
+    override fun formatRate(rate: Double?): String = rate.formatPercent()
 
     override fun formatDate(date: Date, format: DisplayFormat): String {
         return date.formatWith(format)

@@ -14,9 +14,9 @@ class LpsLineSummaryUiModelFormattingMapperImpl_Factory(
     localeManagerFactory: LocaleManagerImpl_Factory,
     moneyFormatterFactory: LpsMoneyFormatterImpl_Factory,
 ) : d_2<LpsLineSummaryUiModelFormattingMapperImpl> {
-    private val localeManagerProvider: i_2<LocaleManager> = localeManagerFactory
+    private val localeManagerProvider: i_2<out LocaleManager> = localeManagerFactory
 
-    private val moneyFormatterProvider: i_2<LpsMoneyFormatter> = moneyFormatterFactory
+    private val moneyFormatterProvider: i_2<out LpsMoneyFormatter> = moneyFormatterFactory
 
     /**
      * Each call returns a new formatter mapper with freshly fetched dependencies.

@@ -1,6 +1,11 @@
 package co.fentetia.atlas.lps.presentation.linesummary.mapper
 
+import co.fentetia.atlas.lps.presentation.linesummary.model.LpsLineSummaryData
+import co.fentetia.atlas.lps.presentation.linesummary.model.LpsLineSummaryUiModel
+
 /**
- * Has no members of its own. The factory below builds LpsLineSummaryUiModelMapperImpl for it.
+ * The factory below builds LpsLineSummaryUiModelMapperImpl for it.
  */
-interface LpsLineSummaryUiModelMapper
+interface LpsLineSummaryUiModelMapper {
+    fun map(data: LpsLineSummaryData): LpsLineSummaryUiModel
+}

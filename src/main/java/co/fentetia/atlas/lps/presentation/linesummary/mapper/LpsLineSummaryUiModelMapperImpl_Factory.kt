@@ -20,11 +20,11 @@ class LpsLineSummaryUiModelMapperImpl_Factory(
 ) : d_2<LpsLineSummaryUiModelMapperImpl> {
     private val configProvider: i_2<LpsLineSummaryUiConfig> = configFactory
 
-    private val extraInfoMapperProvider: i_2<LpsLineSummaryUiExtraInfoMapper> = extraInfoMapperFactory
+    private val extraInfoMapperProvider: i_2<out LpsLineSummaryUiExtraInfoMapper> = extraInfoMapperFactory
 
-    private val amountInfoMapperProvider: i_2<LpsLineSummaryUiAmountInfoMapper> = amountInfoMapperFactory
+    private val amountInfoMapperProvider: i_2<out LpsLineSummaryUiAmountInfoMapper> = amountInfoMapperFactory
 
-    private val moneyFormatterProvider: i_2<LpsMoneyFormatter> = moneyFormatterFactory
+    private val moneyFormatterProvider: i_2<out LpsMoneyFormatter> = moneyFormatterFactory
 
     /**
      * One call builds a full new graph. The extra-info and amount-info mappers each get their own
