@@ -56,6 +56,7 @@ class StandInServer : AutoCloseable {
     val referrals = ReferralEndpoints(this)
     val directDebits = DirectDebitEndpoints(this)
     val billPay = BillPayEndpoints(this)
+    val kyc = KycEndpoints(this)
 
     /** The server's clock: the day that its date rules read. A test moves it on to let days pass. */
     var today: LocalDate = LocalDate.now(ZoneOffset.UTC)

@@ -1,6 +1,11 @@
 package co.fentetia.imagecopression
 
 /**
- * Has no members and is abstract, so it can only serve as a supertype.
+ * The largest width and height, in pixels, that an uploaded image keeps, and its JPEG quality
+ * (0 to 100).
  */
-abstract class ImageSizeConfig
+data class ImageSizeConfig(
+    val maxWidth: Long,
+    val maxHeight: Long,
+    val quality: Long
+)

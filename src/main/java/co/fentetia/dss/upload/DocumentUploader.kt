@@ -1,7 +1,8 @@
 package co.fentetia.dss.upload
 
 /**
- * This declares no members, so uploadFile is reached through DocumentUploaderImpl directly.
+ * Uploads one document to the document storage service; DocumentUploaderImpl does it over tus.
  */
 interface DocumentUploader {
+    suspend fun uploadFile(document: FileDocument): DssProgress
 }

@@ -155,7 +155,7 @@ class DocumentUploaderImpl(private val tusUrlStore: SharedPreferenceTusUrlStore,
       * Every caught failure is reported, logged and rethrown unchanged. Other exception types pass
       * through unreported. FileNotFoundException must stay above IOException, its supertype.
       */
-     suspend fun uploadFile(document: FileDocument): DssProgress {
+     override suspend fun uploadFile(document: FileDocument): DssProgress {
         return withContext(ioDispatcher) {
             try {
                 val client = createUploadRequest()

@@ -1,5 +1,6 @@
 package co.fentetia.atlas.kyc.config
 
+import co.fentetia.atlas.kyc.config.data.config.KycDataConfig
 import co.fentetia.atlas.kyc.config.presentation.config.KycUiConfig
 
 /**
@@ -7,7 +8,8 @@ import co.fentetia.atlas.kyc.config.presentation.config.KycUiConfig
  * standardConfig, alternateConfig, compactConfig, croppedConfig and extendedConfig are equal.
  */
 data class KycConfig(
-    val kycUiConfig: KycUiConfig
+    val kycUiConfig: KycUiConfig,
+    val uploadConfig: KycDataConfig = KycDataConfig.DEFAULT_CLEAN_AND_SUBMIT
 ) {
     companion object {
         val standardConfig = KycConfig(

@@ -2,6 +2,7 @@ package co.fentetia.atlas.survey.data
 
 import co.fentetia.atlas.survey.data.model.PageOverview
 import co.fentetia.atlas.survey.data.model.SurveyMetaData
+import co.fentetia.atlas.survey.domain.model.DocumentType
 import co.fentetia.atlas.survey.domain.model.Option
 import co.fentetia.atlas.survey.domain.model.Question
 import co.fentetia.atlas.survey.domain.model.QuestionPage
@@ -49,4 +50,6 @@ interface SurveyDataSourceLocal {
     suspend fun insertAnswersAndMarkPageCompleted(questionPage: QuestionPage)
 
     suspend fun saveAnswer(id: Int, answer: String?)
+
+    suspend fun getDocTypeUiFormat(documentValue: String, questionId: Int): DocumentType?
 }

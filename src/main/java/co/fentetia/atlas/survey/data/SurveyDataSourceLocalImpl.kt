@@ -7,11 +7,14 @@ import co.fentetia.atlas.survey.data.model.PageType
 import co.fentetia.atlas.survey.data.model.SurveyMetaData
 import co.fentetia.atlas.survey.domain.model.AnswerStatus
 import co.fentetia.atlas.survey.db.SurveyDbDataSource
+import co.fentetia.atlas.survey.domain.model.DocumentType
 import co.fentetia.atlas.survey.domain.model.Option
+import co.fentetia.atlas.survey.domain.model.PageTypeUiFormat
 import co.fentetia.atlas.survey.domain.model.Question
 import co.fentetia.atlas.survey.domain.model.QuestionPage
 import co.fentetia.atlas.survey.domain.model.SurveyInfo
 import co.fentetia.dagger.scopes.AppScope
+import com.google.gson.Gson
 import com.squareup.anvil.annotations.ContributesBinding
 import java.util.SortedMap
 import kotlinx.coroutines.CoroutineDispatcher
@@ -71,6 +74,23 @@ class SurveyDataSourceLocalImpl(
                 null
             }
         }
+    }
+
+    /**
+     * The document type of that value among the UI formats stored for the page type of the
+     * question's page; null when the question, its page type or the formats are not stored.
+     */
+    override suspend fun getDocTypeUiFormat(documentValue: String, questionId: Int): DocumentType? {
+        val database = dataSource.getDatabase()
+        val pageType = database.rawQuery(
+            "SELECT b.pageType FROM questions a JOIN page b ON a.page_id = b.page_id WHERE a.questions_id = ?",
+            arrayOf(questionId.toString())
+        ).use { if (it.moveToNext()) it.getString(0) else null } ?: return null
+        val formats = database.rawQuery("SELECT page_type_ui_formats FROM ui_format", null)
+            .use { if (it.moveToNext()) it.getString(0) else null } ?: return null
+        return Gson().fromJson(formats, Array<PageTypeUiFormat>::class.java)
+            .firstOrNull { it.pageType == pageType }
+            ?.documentTypes?.firstOrNull { it.value == documentValue }
     }
 
     override suspend fun getQuestions(): List<Question> {

@@ -11,9 +11,11 @@ import java.util.List;
  */
 public abstract class ImagesManager {
     public HashSet images;
+    public ImagesStorage imagesStorage;
 
     public interface ImageStatusChangesListener {
     }
 
     public abstract Single<List<ImageInfo>> observeImageChanges();
+
 }

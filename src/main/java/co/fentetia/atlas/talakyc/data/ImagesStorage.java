@@ -2,6 +2,7 @@ package co.fentetia.atlas.talakyc.data;
 
 import co.fentetia.atlas.talakyc.domain.models.ImageInfo;
 import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 /**
  * Stores the KYC images' upload records.
@@ -10,4 +11,10 @@ public interface ImagesStorage {
     Completable saveImage(ImageInfo imageInfo);
 
     Completable deleteAll();
+
+    /** The record of the image with this id; empty when none is stored. */
+    Maybe<ImageInfo> getImageInfo(int id);
+
+    /** Drops the records of the images that reached the server. */
+    Completable cleanUploadedImages();
 }

@@ -60,7 +60,7 @@ class KycImageUploadWorker(
 
     private suspend fun resizeAndCompressImageIfRequired(id: Int, imageUriString: String) {
         kotlin.runCatching {
-            ImageCompression.compressImage(imageUriString, imageConfigFetcher.imageSizeConfig, applicationContext)
+            ImageCompression.compressImage(imageUriString, imageConfigFetcher.fetchImageSizeConfig(), applicationContext)
         }.onFailure { exception ->
             ExceptionLogger.logException(this, exception, "Problem doing ImageCompression")
             // Only an OutOfMemoryError sets the flag. The save runs unobserved while the original
@@ -70,9 +70,9 @@ class KycImageUploadWorker(
                 imagesManager.imagesStorage.getImageInfo(id)
                     .toSingle()
                     .subscribeOn(Schedulers.io())
-                    .map { it.copy(imageDownsizeError = true) }
+                    .map { it.apply { imageDownsizeError = true } }
                     .flatMap { imageInfo ->
-                        imagesManager.imagesStorage.saveImageInfo(imageInfo).toSingleDefault(imageInfo)
+                        imagesManager.imagesStorage.saveImage(imageInfo).toSingleDefault(imageInfo)
                     }
                     .subscribe()
             }
@@ -87,7 +87,7 @@ class KycImageUploadWorker(
     private fun submitSurveyIfPossible(): Single<Result> {
         return if (shouldSubmitSurveyAutomatically) {
             val sessionId = inputData.getString(EXTRA_SESSIO_ID)
-            kycRepository.getKycData()
+            kycRepository.getKycPageOverviewMap()
                 .flatMapSingle { data ->
                     if (data.values.isNotEmpty()) {
                         data.values.forEach {
@@ -137,26 +137,20 @@ class KycImageUploadWorker(
                 val status = ImageStatus.PENDING
                 imagesManager.imagesStorage.getImageInfo(imageInfoId)
                     .map { storedImageInfo ->
-                        storedImageInfo.copy(
-                            status = status,
-                            uri = imageUri,
-                            imageTag = imageType,
-                            documentName = documentName
-                        )
+                        storedImageInfo.also {
+                            it.status = status
+                            it.localFileUri = imageUri
+                            it.setImageType(imageType)
+                            it.documentName = documentName
+                        }
                     }
                     .switchIfEmpty(Single.fromCallable {
                         // When no record exists, a fresh one is created so the PENDING status is
                         // saved before compression and upload start.
-                        ImageInfo(
-                            imageInfoId,
-                            status = status,
-                            uri = imageUri,
-                            imageTag = imageType,
-                            documentName = documentName
-                        )
+                        ImageInfo(imageInfoId, status, imageUri, imageType, documentName)
                     })
                     .flatMap { imageInfoTemp ->
-                        imagesManager.imagesStorage.saveImageInfo(
+                        imagesManager.imagesStorage.saveImage(
                             imageInfoTemp
                         ).toSingleDefault(imageInfoTemp)
                     }
@@ -213,7 +207,7 @@ class KycImageUploadWorker(
         // serverUrl is set on the same instance that saveAnswer later receives, so the answer
         // carries the uploaded URL.
         if (state == State.SUCCEEDED) {
-            imageInfo.serverUrl = progress.url
+            imageInfo.serverUrl = progress.fileLocation
         }
         uploadStates[kycQuestionId] = state
     }
@@ -242,7 +236,7 @@ class KycImageUploadWorker(
     private fun saveAnswer(imageInfo: ImageInfo): Completable =
         Completable.defer { kycImagesUseCase.saveAnswer(imageInfo) }
             .doOnError {
-                val notification = kycNotificationCreator.createErrorNotification(imageInfo)
+                val notification = kycNotificationCreator.createUploadErrorNotification(imageInfo)
                 // Each image gets its own notification id
                 notificationManager.notify(imageInfo.kycQuestionId + 991, notification)
                 ExceptionLogger.logException(this, it, "Problem saving kyc answer and details locally.")
@@ -251,7 +245,7 @@ class KycImageUploadWorker(
     private fun logUploadFinish(result: Result?) {
         // Retry results are not tracked, so a later attempt does not report the same upload twice.
         if (result == null || result is Result.Retry) return
-        val analyticsImageType = questionTagMapper.map(imageType) {
+        val analyticsImageType = KycQuestionTagToAnalyticsImageTypeMapper.mapToImageType(imageType) {
             "Trying to upload unsupported image type: $imageType"
         }
         // Int.MIN_VALUE marks a missing page id. The exception thrown inside doOnSuccess turns
@@ -261,7 +255,7 @@ class KycImageUploadWorker(
         if (pageId == Int.MIN_VALUE) {
             throw IllegalStateException("PageId was not set")
         }
-        val documentType = documentTypeMapper.map(pageId, analyticsImageType)
+        val documentType = documentTypeMapper.toDocumentType(pageId, analyticsImageType)
         uploadStatusAnalytics.trackUploadFinish(documentType, analyticsImageType, result is Result.Success)
     }
 

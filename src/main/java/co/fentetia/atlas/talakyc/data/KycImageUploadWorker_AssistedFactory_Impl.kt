@@ -2,6 +2,7 @@ package co.fentetia.atlas.talakyc.data
 
 import android.app.NotificationManager
 import android.content.Context
+import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import co.fentetia.atlas.android.core.update.ImageConfigFetcher
 import co.fentetia.atlas.kyc.core.KycProgressListener
@@ -21,7 +22,7 @@ import co.fentetia.common.mvvm.worker.ChildWorkerFactory
 class KycImageUploadWorker_AssistedFactory_Impl(
   @JvmField val delegateFactory: KycImageUploadWorker_Factory
 ) : ChildWorkerFactory {
-  override fun create(appContext: Context, params: WorkerParameters): androidx.work.w {
+  override fun createWorker(appContext: Context, params: WorkerParameters): ListenableWorker {
     val imagesManager: ImagesManager = delegateFactory.imagesManagerProvider.get()
     val notificationCreator: KycNotificationCreator = delegateFactory.notificationCreatorProvider.get()
     val kycImagesUseCase: KycImagesUseCase = delegateFactory.kycImagesUseCaseProvider.get()
@@ -49,7 +50,7 @@ class KycImageUploadWorker_AssistedFactory_Impl(
   companion object {
     @JvmStatic
     fun create(delegateFactory: KycImageUploadWorker_Factory):
-        dagger.internal.e<ChildWorkerFactory> =
-        dagger.internal.e.a(KycImageUploadWorker_AssistedFactory_Impl(delegateFactory))
+        dagger.internal.Factory<ChildWorkerFactory> =
+        dagger.internal.InstanceFactory.create<ChildWorkerFactory>(KycImageUploadWorker_AssistedFactory_Impl(delegateFactory))
   }
 }

@@ -7,7 +7,6 @@ import co.fentetia.atlas.android.core.update.ImageConfigFetcher
 import co.fentetia.atlas.android.core.update.ImageConfigFetcher_Factory
 import co.fentetia.atlas.kyc.core.KycProgressListener
 import co.fentetia.atlas.kyc.core.KycRepository
-import co.fentetia.atlas.survey.domain.SurveyKycProgressListener_Factory
 import co.fentetia.atlas.survey.kyc.data.KycRepositoryImpl_Factory
 import co.fentetia.atlas.talakyc.dagger.ImagesManagerModule_ProvideImagesManagerFactory
 import co.fentetia.atlas.talakyc.dagger.KycModule_ProvideKycNotificationCreatorFactory
@@ -27,15 +26,15 @@ import co.fentetia.atlas.talakyc.presentation.analytics.mappers.PageIdToAnalytic
  * these fields directly, so renaming or retyping one breaks it.
  */
 class KycImageUploadWorker_Factory(
-  @JvmField val imagesManagerProvider: dagger.internal.i<ImagesManager>,
-  @JvmField val notificationCreatorProvider: dagger.internal.i<KycNotificationCreator>,
-  @JvmField val kycImagesUseCaseProvider: dagger.internal.i<KycImagesUseCase>,
-  @JvmField val kycRepositoryProvider: dagger.internal.i<KycRepository>,
-  @JvmField val uploadStatusAnalyticsProvider: dagger.internal.i<UploadStatusAnalytics>,
+  @JvmField val imagesManagerProvider: dagger.internal.i<out ImagesManager>,
+  @JvmField val notificationCreatorProvider: dagger.internal.i<out KycNotificationCreator>,
+  @JvmField val kycImagesUseCaseProvider: dagger.internal.i<out KycImagesUseCase>,
+  @JvmField val kycRepositoryProvider: dagger.internal.i<out KycRepository>,
+  @JvmField val uploadStatusAnalyticsProvider: dagger.internal.i<out UploadStatusAnalytics>,
   @JvmField val questionTagMapperProvider: dagger.internal.i<KycQuestionTagToAnalyticsImageTypeMapper>,
   @JvmField val documentTypeMapperProvider: dagger.internal.i<PageIdToAnalyticsDocumentTypeMapper>,
   @JvmField val imageConfigFetcherProvider: dagger.internal.i<ImageConfigFetcher>,
-  @JvmField val progressListenerProvider: dagger.internal.i<KycProgressListener>,
+  @JvmField val progressListenerProvider: dagger.internal.i<out KycProgressListener>,
   @JvmField val shouldCleanFileAfterUploadProvider: dagger.internal.i<Boolean>,
   @JvmField val shouldSubmitSurveyAutomaticallyProvider: dagger.internal.i<Boolean>,
   @JvmField val notificationManagerProvider: KycModule_ProvideNotificationManagerFactory
@@ -56,7 +55,7 @@ class KycImageUploadWorker_Factory(
         questionTagMapper: dagger.internal.i<KycQuestionTagToAnalyticsImageTypeMapper>,
         documentTypeMapper: PageIdToAnalyticsDocumentTypeMapper_Factory,
         imageConfigFetcher: ImageConfigFetcher_Factory,
-        kycProgressListener: SurveyKycProgressListener_Factory,
+        kycProgressListener: dagger.internal.i<out KycProgressListener>,
         shouldCleanFileAfterUpload: KycImageUploadWorkerCountrySpecificConfigProviderModule_ProvideShouldCleanFileAfterUploadFactory,
         shouldSubmitSurveyAutomatically: KycImageUploadWorkerCountrySpecificConfigProviderModule_ProvideShouldSubmitSurveyAutomaticallyFactory,
         notificationManager: KycModule_ProvideNotificationManagerFactory):

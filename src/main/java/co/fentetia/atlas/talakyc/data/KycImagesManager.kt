@@ -5,9 +5,10 @@ import co.fentetia.atlas.talakyc.data.imageinfo.toImageInfo
 import co.fentetia.atlas.talakyc.domain.models.ImageInfo
 import java.util.HashSet
 
-open class KycImagesManager(@JvmField val imagesStorage: ImagesStorage) : ImagesManager() {
+open class KycImagesManager(imagesStorage: ImagesStorage) : ImagesManager() {
 
   init {
+    this.imagesStorage = imagesStorage
     images = HashSet<Any?>()
   }
 

@@ -1,6 +1,16 @@
 package co.fentetia.atlas.talakyc.domain
 
+import co.fentetia.atlas.talakyc.domain.models.ImageInfo
+import co.fentetia.dss.upload.DssProgress
+import io.reactivex.Completable
+import io.reactivex.Observable
+
 /**
- * Declares no members. AtlasKycImagesUseCaseImpl is bound to this type.
+ * Uploads a KYC image and keeps its result on the device. AtlasKycImagesUseCaseImpl is bound to
+ * this type.
  */
-interface KycImagesUseCase {}
+interface KycImagesUseCase {
+    fun uploadImage(imageInfo: ImageInfo): Observable<DssProgress>
+
+    fun saveAnswer(imageInfo: ImageInfo): Completable
+}

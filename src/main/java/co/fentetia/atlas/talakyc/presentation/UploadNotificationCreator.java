@@ -26,11 +26,12 @@ public class UploadNotificationCreator implements KycNotificationCreator {
         this.kycDynamicConfig = kycDynamicConfig;
     }
 
+    @Override
     public final Notification createUploadErrorNotification(ImageInfo imageInfo) {
         // The title is built from the configured user-friendly name for the image's type.
         String title = this.context.getString(R.string.kyc_notification_error_title, new Object[]{this.kycDynamicConfig.getUserFriendlyImageTypeName(imageInfo.getType())});
         String contentDescription = this.context.getString(R.string.kyc_notification_error_content);
-        String channelId = this.notificationsChannelConfigurator.getChannelId(NotificationChannelType.KYC);
+        String channelId = this.notificationsChannelConfigurator.ensureChannel(NotificationChannelType.KYC);
         Context appContext = this.context;
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(appContext, channelId);
         notificationBuilder.setContentTitle(title);

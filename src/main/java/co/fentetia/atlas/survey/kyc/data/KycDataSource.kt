@@ -3,6 +3,7 @@ package co.fentetia.atlas.survey.kyc.data
 import co.fentetia.atlas.android.core.common.data.RxDataSourceAtlas
 import co.fentetia.atlas.kyc.core.models.KycStatusModel
 import co.fentetia.atlas.survey.talakyc.data.KycServiceResponseDataToKycModelMapper
+import co.fentetia.atlas.survey.talakyc.data.KycServiceResponseDataToKycModelMapper.Companion.toKycStatusModel
 import co.fentetia.atlas.survey.talakyc.data.network.KycApi
 import co.fentetia.kyc.domain.IncodeInfoModel
 import co.fentetia.kyc.domain.KycExternalPartnerInfoModel
@@ -11,7 +12,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
- * Calls KycApi with an auth header built from the token on each request.
+ * Calls KycApi; the session's own client authenticates the requests.
  */
 class KycDataSource @Inject constructor(
   val kycApi: KycApi,
@@ -23,17 +24,17 @@ class KycDataSource @Inject constructor(
   fun getKycData(): Observable<KycStatusModel> {
     // toData runs on whatever toBody extracts, so the two steps must stay in this order.
     return kycApi
-      .getKycStatus(createAuthHeaderFromToken())
+      .getCurrentVerificationRequest().toObservable()
       .map { it.toBody() }
       .map { it.toData() }
-      .map { responseMapper.toKycStatusModel(it) }
+      .map { it.toKycStatusModel() }
   }
 
   /**
    * Always emits IncodeInfoModel, upcast to the partner info type.
    */
   fun getExternalPartnerInfo(sdkUrl: String?, metadataUrl: String?): Observable<KycExternalPartnerInfoModel> {
-    return kycApi.getTypeIncodeDataKyc(createAuthHeaderFromToken())
+    return kycApi.fetchPartnerInfo(requireNotNull(metadataUrl) { "metadataUrl required for incode KYC" }).toObservable()
     .map { it.toBody() }
     .map { it.toData() }
     .map<KycExternalPartnerInfoModel> {

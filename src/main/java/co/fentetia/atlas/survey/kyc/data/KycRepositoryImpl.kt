@@ -12,6 +12,8 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
 
 import javax.inject.Inject
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.rx2.rxMaybe
 
 /**
  * Anvil binds this class as KycRepository in AppScope, so anything injecting KycRepository
@@ -33,7 +35,7 @@ class KycRepositoryImpl @Inject constructor(
      * key order. A null questionTag on a question stays null.
      */
     override fun getKycPageOverviewMap() =
-        surveyDataSourceLocal.getPageOverviewMap()
+        rxMaybe(EmptyCoroutineContext) { surveyDataSourceLocal.getPageOverviewMap() }
             .map { pageOverviewMap ->
                 pageOverviewMap.mapValues { (_, pageOverview) ->
                     KycPageOverview(
@@ -63,7 +65,7 @@ class KycRepositoryImpl @Inject constructor(
             }
 
     override fun getQuestionById(id: Int) =
-        surveyDataSourceLocal.getQuestionById(id)
+        rxMaybe(EmptyCoroutineContext) { surveyDataSourceLocal.getQuestionById(id) }
             .map { questionMapper.map(it) }
 
     override fun getExternalPartnerInfo(
@@ -76,6 +78,6 @@ class KycRepositoryImpl @Inject constructor(
      * method's parameter order.
      */
     override fun getDocTypeUiFormat(questionId: Int, documentValue: String) =
-        surveyDataSourceLocal.getDocTypeUiFormat(documentValue, questionId)
+        rxMaybe(EmptyCoroutineContext) { surveyDataSourceLocal.getDocTypeUiFormat(documentValue, questionId) }
             .map { documentTypeMapper.map(it) }
 }

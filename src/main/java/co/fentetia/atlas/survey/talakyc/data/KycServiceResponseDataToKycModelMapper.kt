@@ -15,7 +15,8 @@ import co.fentetia.atlas.survey.talakyc.data.network.response.KycServiceResponse
  * Turns KYC service payloads into domain status models, rejecting payloads that break each
  * status's rules with an exception.
  */
-class KycServiceResponseDataToKycModelMapper : DataSourceToDomainMapper {
+class KycServiceResponseDataToKycModelMapper :
+    DataSourceToDomainMapper<KycServiceResponse.KycServiceResponseData, KycStatusModel> {
     companion object {
         @JvmStatic
         fun KycServiceResponse.KycServiceResponseData.toKycStatusModel(): KycStatusModel {
@@ -25,7 +26,7 @@ class KycServiceResponseDataToKycModelMapper : DataSourceToDomainMapper {
 
             return when (this.kycVerificationStatus) {
                 KycServiceResponse.KycServiceResponseData.KycVerificationStatus.PENDING_BACKEND -> KycPendingBackend(
-                    status = KycStatusModel.KycVerificationStatus.PENDING_BACKEND
+                    kycVerificationStatus = KycStatusModel.KycVerificationStatus.PENDING_BACKEND
                 )
 
                 // Awaiting user input needs at least one document: null fails requireNotNull
@@ -35,9 +36,9 @@ class KycServiceResponseDataToKycModelMapper : DataSourceToDomainMapper {
                     check(this.kycDocuments.isNotEmpty())
 
                     KycPendingUserInput(
-                        status = KycStatusModel.KycVerificationStatus.PENDING_USER_INPUT,
-                        kycDocuments = this.kycDocuments.map { kycDocument -> kycDocument.toKycDocumentModel() },
-                        partnerAccountStatus = when (this.kycAttemptStatus) {
+                        kycVerificationStatus = KycStatusModel.KycVerificationStatus.PENDING_USER_INPUT,
+                        kyc = this.kycDocuments.map { kycDocument -> kycDocument.toKycDocumentModel() },
+                        partnerAttemptStatus = when (this.kycAttemptStatus) {
                             KycServiceResponse.KycServiceResponseData.KycAttemptStatus.PARTNER_ACCOUNT_LINKING_REQUIRED -> {
                                 KycStatusModel.PartnerAttemptStatus.PARTNER_ACCOUNT_LINKING_REQUIRED
                             }
@@ -50,14 +51,14 @@ class KycServiceResponseDataToKycModelMapper : DataSourceToDomainMapper {
                             // defaulting to a value.
                             null -> null
                         },
-                        isOtpVerificationNeeded = this.metadata?.otpVerificationRequired == true,
-                        kycId = this.metadata?.verificationId?.toString()
+                        otpVerificationRequired = this.metadata?.otpVerificationRequired == true,
+                        partnerVerificationId = this.metadata?.verificationId?.toString()
                     )
                 }
 
                 KycServiceResponse.KycServiceResponseData.KycVerificationStatus.PROCESSING_BACKEND -> {
                     KycProcessingBackend(
-                        status = KycStatusModel.KycVerificationStatus.PROCESSING_BACKEND,
+                        kycVerificationStatus = KycStatusModel.KycVerificationStatus.PROCESSING_BACKEND,
                         kycDocuments = this.kycDocuments.map { kycDocument -> kycDocument.toKycDocumentModel() }
                     )
                 }
@@ -69,8 +70,8 @@ class KycServiceResponseDataToKycModelMapper : DataSourceToDomainMapper {
                     check(this.kycDocuments.isNotEmpty())
 
                     KycRetry(
-                        status = KycStatusModel.KycVerificationStatus.RETRY,
-                        kycDocuments = this.kycDocuments.map { kycDocument ->
+                        kycVerificationStatus = KycStatusModel.KycVerificationStatus.RETRY,
+                        kyc = this.kycDocuments.map { kycDocument ->
                             if (kycDocument.verificationStatus ==
                                 KycServiceResponse.KycServiceResponseData.KycVerificationStatus.RETRY
                             ) {
@@ -90,14 +91,14 @@ class KycServiceResponseDataToKycModelMapper : DataSourceToDomainMapper {
 
                 KycServiceResponse.KycServiceResponseData.KycVerificationStatus.FAILED -> {
                     KycFailed(
-                        status = KycStatusModel.KycVerificationStatus.FAILED
+                        kycVerificationStatus = KycStatusModel.KycVerificationStatus.FAILED
                     )
                 }
 
                 KycServiceResponse.KycServiceResponseData.KycVerificationStatus.SUCCESS -> {
                     KycSuccess(
-                        status = KycStatusModel.KycVerificationStatus.SUCCESS,
-                        kycDocuments = this.kycDocuments.map { kycDocument -> kycDocument.toKycDocumentModel() }
+                        kycVerificationStatus = KycStatusModel.KycVerificationStatus.SUCCESS,
+                        kyc = this.kycDocuments.map { kycDocument -> kycDocument.toKycDocumentModel() }
                     )
                 }
             }
@@ -128,7 +129,7 @@ class KycServiceResponseDataToKycModelMapper : DataSourceToDomainMapper {
             val documentTitle = this.documentTitle ?: ""
             val documentDescription = this.documentDescription ?: ""
 
-            val verificationStatus = when (this.verificationStatus) {
+            val verificationStatus = when (this.verificationStatus!!) {
                 KycServiceResponse.KycServiceResponseData.KycVerificationStatus.PENDING_BACKEND -> KycStatusModel.KycVerificationStatus.PENDING_BACKEND
                 KycServiceResponse.KycServiceResponseData.KycVerificationStatus.PENDING_USER_INPUT -> KycStatusModel.KycVerificationStatus.PENDING_USER_INPUT
                 KycServiceResponse.KycServiceResponseData.KycVerificationStatus.PROCESSING_BACKEND -> KycStatusModel.KycVerificationStatus.PROCESSING_BACKEND
@@ -179,9 +180,5 @@ class KycServiceResponseDataToKycModelMapper : DataSourceToDomainMapper {
         }
     }
 
-    /**
-     * Any other ResponseDataAtlas subtype throws ClassCastException here.
-     */
-    override fun map(atlasResponse: ResponseDataAtlas): Any =
-        (atlasResponse as KycServiceResponse.KycServiceResponseData).toKycStatusModel()
+    override fun map(input: KycServiceResponse.KycServiceResponseData): KycStatusModel = input.toKycStatusModel()
 }

@@ -29,4 +29,7 @@ interface ImageInfoDao {
 
     @Query("DELETE FROM image_info")
     fun deleteAllEntries(): Completable
+
+    @Query("DELETE FROM image_info WHERE status = 'uploaded'")
+    fun deleteUploadedEntries(): Completable
 }

@@ -125,6 +125,19 @@ public class ImageInfoDao_Impl(__db: RoomDatabase) : ImageInfoDao {
     }
   })
 
+  public override fun deleteUploadedEntries(): Completable = RxRoom.createCompletable(__db, false, true, object
+      : Function1<SQLiteConnection, Unit> {
+    public override fun invoke(_connection: SQLiteConnection) {
+      // "uploaded" is how the insert adapter writes ImageStatus.UPLOADED.
+      val _stmt = _connection.prepare("DELETE FROM image_info WHERE status = 'uploaded'")
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  })
+
   /**
    * Read-only and without a transaction, unlike the write methods.
    */

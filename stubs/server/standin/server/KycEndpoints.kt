@@ -1,0 +1,83 @@
+package standin.server
+
+import com.google.gson.JsonArray
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import standin.server.StandInServer.Companion.fail
+import standin.server.StandInServer.Companion.json
+import standin.server.StandInServer.Companion.ok
+
+/**
+ * Stand-in for the server's KYC verification endpoints (part of [StandInServer]). Each user whose
+ * session [AuthEndpoints] opened has one verification request: a single ID-verification document
+ * that waits for the user (PENDING_USER_INPUT) until the verification partner reports it done. The
+ * partner's info link (the document's metadataUrl) opens a partner session with a fresh token and
+ * the link where the partner reports completion; a report with that session's token verifies the
+ * user (SUCCESS), any other token is refused.
+ */
+class KycEndpoints(private val server: StandInServer) {
+
+    private class Verification(var status: String = PENDING_USER_INPUT, var partnerToken: String? = null)
+
+    private val verifications = ConcurrentHashMap<Long, Verification>()
+
+    init {
+        server.route("GET", "verification/requests/current") { call ->
+            val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route noSession()
+            val verification = verificationOf(userId)
+            ok(json(
+                "kycVerificationStatus" to verification.status,
+                "kycDocuments" to JsonArray().apply { add(document(userId, verification.status)) },
+                "metadata" to json("otpVerificationRequired" to false, "verificationId" to userId),
+            ))
+        }
+
+        server.route("GET", "kyc/partner/{}") { call ->
+            val userId = call.params[0].toLongOrNull()
+            if (userId == null || server.auth.sessionUser(call.headers["x-session-id"]) != userId) return@route noSession()
+            val token = UUID.randomUUID().toString()
+            verificationOf(userId).partnerToken = token
+            ok(json(
+                "token" to token, "phone" to null, "partnerId" to PARTNER,
+                "completionUrl" to "${server.url}kyc/partner/$userId/complete", "validationUrl" to null,
+            ))
+        }
+
+        server.route("POST", "kyc/partner/{}/complete") { call ->
+            val verification = call.params[0].toLongOrNull()?.let { verifications[it] }
+            if (verification?.partnerToken == null || verification.partnerToken != call.string("token")) {
+                return@route fail(403, 403, null, "no such partner session")
+            }
+            verification.status = SUCCESS
+            ok(json("status" to SUCCESS))
+        }
+    }
+
+    /** The KYC status that the server holds for [userId]. */
+    fun statusOf(userId: Long): String = verificationOf(userId).status
+
+    private fun verificationOf(userId: Long) = verifications.getOrPut(userId) { Verification() }
+
+    private fun document(userId: Long, status: String) = json(
+        "type" to "INCODE",
+        "documentTitle" to "ID verification",
+        "documentDescription" to "Your ID and a selfie",
+        "verificationStatus" to status,
+        "redirectUrl" to null, "resourceUrl" to null, "failureReasons" to null, "error" to null,
+        "verificationAuthority" to PARTNER,
+        "verificationAuthorityData" to json(
+            "sdkUrl" to "${server.url}kyc/sdk",
+            "metaDataUrl" to "${server.url}kyc/partner/$userId",
+            "nationalIdSuffix" to null, "nationalIdExpiry" to null, "dob" to null,
+        ),
+        "skipUrl" to null,
+    )
+
+    private fun noSession() = fail(401, null, 401, "no valid session")
+
+    companion object {
+        const val PENDING_USER_INPUT = "PENDING_USER_INPUT"
+        const val SUCCESS = "SUCCESS"
+        const val PARTNER = "INCODE"
+    }
+}
