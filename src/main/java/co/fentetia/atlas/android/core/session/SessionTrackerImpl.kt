@@ -22,6 +22,11 @@ class SessionTrackerImpl(val context: Context) : SessionTracker {
         preferences.edit().remove(KEY_LAST_SESSION_TIME).apply()
     }
 
+    override fun recordPause() = updateLastSessionTime()
+
+    /** More than an hour since the last recorded session end, as the start and the session listeners read it. */
+    override fun isSessionExpired() = getLastSessionTimeMilli() > 3_600_000L
+
     /** Milliseconds since the last recorded session end; 0 when none is recorded. */
     fun getLastSessionTimeMilli(): Long {
         val last = preferences.getLong(KEY_LAST_SESSION_TIME, NONE)

@@ -24,6 +24,8 @@ class LpsSyncRetryViewModelImplTest {
     private val viewModel = LpsSyncRetryViewModelImpl(
         sessionTracker = object : SessionTracker {
             override fun endSession() { sessionsEnded++ }
+            override fun recordPause() {}
+            override fun isSessionExpired() = false
         },
         syncLpsAccountUseCase = object : SyncLpsAccountUseCase {
             override suspend fun execute(userId: Long): LpsSyncResult {

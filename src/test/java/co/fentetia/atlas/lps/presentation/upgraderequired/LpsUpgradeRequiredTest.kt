@@ -34,6 +34,8 @@ class LpsUpgradeRequiredTest {
         var sessionsEnded = 0
         val viewModel = LpsUpgradeRequiredViewModelImpl(object : SessionTracker {
             override fun endSession() { sessionsEnded++ }
+            override fun recordPause() {}
+            override fun isSessionExpired() = false
         })
         val effects = mutableListOf<LpsUpgradeRequiredViewModel.Effect>()
         val scope = CoroutineScope(Dispatchers.Main.immediate)
