@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Slider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -200,6 +201,7 @@ object TalaSlider {
      * Worked example: 5 items gives steps = 3 and valueRange 0f..4f, so the thumb snaps to 0, 1,
      * 2, 3 or 4. A position of 2f fills half the track (2 / 4 = 0.5).
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun <T : Any> PrimarySlider(
         sliderPosition: Float,

@@ -17,6 +17,10 @@ object TalaSpacer {
         androidx.compose.foundation.layout.Spacer(modifier = modifier.size(spacerDimensions.regular))
     }
 
+    /** The regular spacer under the name that the slider and the screens call. */
+    @Composable
+    fun Default(modifier: Modifier = Modifier) = Spacer(modifier)
+
     @Composable
     fun VerticalSpacer(modifier: Modifier = Modifier) {
         androidx.compose.foundation.layout.Spacer(

@@ -53,7 +53,7 @@ fun ComponentRectangle(modifier: Modifier = Modifier) {
             modifier
                 .clip(RoundedCornerShape(Dimensions.Radius.small))
                 .background(
-                    color = Color.d,
+                    color = Color.LightGray,
                     shape = RectangleShape,
                 ).fillMaxWidth()
                 .background(createShimmerBrush(Palette.Bone.light)),

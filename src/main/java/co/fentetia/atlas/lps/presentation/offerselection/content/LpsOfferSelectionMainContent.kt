@@ -10,6 +10,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import co.fentetia.atlas.lps.presentation.offerselection.LpsOfferSelectionViewState
 import co.fentetia.atlas.lps.presentation.offerselection.components.AmountsInformationPlaceholderComponent
 import co.fentetia.atlas.lps.presentation.offerselection.model.LpsOfferSelectionUiActions
+import co.fentetia.atlas.lps.presentation.offerselection.util.LpsOfferSelectionPreviewProvider
 import co.fentetia.components.content.ContentWithBottomShadow
 
 import co.fentetia.m3.theme.TalaTheme
@@ -40,8 +41,8 @@ private fun LpsOfferSelectionContent(
         // Weight 1 gives the top section all the height left after the bottom section is measured,
         // so the total and confirm action stay pinned at the bottom.
         ContentWithBottomShadow(
-            shadowContent = {
-                lpsOfferSelectionTopSection(
+            content = {
+                LpsOfferSelectionTopSection(
                     uiActions,
                     viewState,
                     Modifier.fillMaxSize()
@@ -53,12 +54,12 @@ private fun LpsOfferSelectionContent(
         // While amounts load, a one-row placeholder replaces the bottom section, so totals from
         // the model are not shown during loading.
         if (viewState.areAmountsLoading) {
-            AmountsInformationPlaceholderComponent(itemCount = 1)
+            AmountsInformationPlaceholderComponent(repeat = 1)
         } else {
             LpsOfferSelectionBottomSection(
-                selectedOfferAmountHeader = uiModel.totalAmountDescription,
-                selectedOfferAmount = uiModel.totalAmount,
-                onConfirmDetails = uiActions.onConfirmDetails
+                amountDescription = uiModel.totalAmountDescription,
+                amount = uiModel.totalAmount,
+                onContinueClick = uiActions.onConfirmDetails
             )
         }
     }
@@ -67,7 +68,7 @@ private fun LpsOfferSelectionContent(
 @Preview
 @Composable
 private fun LpsOfferSelectionMainContentPreview(
-    @PreviewParameter(LpsOfferSelectionViewStateProvider::class) viewState: LpsOfferSelectionViewState
+    @PreviewParameter(LpsOfferSelectionPreviewProvider::class) viewState: LpsOfferSelectionViewState
 ) {
     TalaTheme {
         LpsOfferSelectionMainContent(LpsOfferSelectionUiActions.emptyUiActions, viewState)
