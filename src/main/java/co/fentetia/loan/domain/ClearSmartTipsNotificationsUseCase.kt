@@ -4,4 +4,6 @@ package co.fentetia.loan.domain
  * Declares no members; ClearSmartTipsNotificationsUseCaseImpl is bound to this type in
  * ActivityScope.
  */
-interface ClearSmartTipsNotificationsUseCase
+interface ClearSmartTipsNotificationsUseCase {
+    operator fun invoke()
+}

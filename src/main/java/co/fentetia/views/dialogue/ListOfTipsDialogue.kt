@@ -85,7 +85,7 @@ class ListOfTipsDialogue : DialogFragment() {
         bind.actionButton.setDebounceClickListener {
             // forward the click to the caller activity's view model
             (activity as? ListOfTipsDialogueClickListener)?.let {
-                (it as LoanTermsSelectDateActivity).viewModel.onTipsDialogueActionClicked()
+                (it as LoanTermsSelectDateActivity).viewModel.markSmartTipsAsSeen()
             }
             // Dismissal happens whether or not the caller activity received the click.
             dismiss()
@@ -124,5 +124,10 @@ class ListOfTipsDialogue : DialogFragment() {
 
     companion object {
         private const val KEY_DATA = "KEY_DATA"
+
+        /** The dialogue with [model] under KEY_DATA, where onCreateView reads it. */
+        fun newInstance(model: TipsDialogueModel) = ListOfTipsDialogue().apply {
+            arguments = Bundle().apply { putSerializable(KEY_DATA, model) }
+        }
     }
 }

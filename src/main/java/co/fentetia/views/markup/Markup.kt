@@ -4,7 +4,7 @@ package co.fentetia.views.markup
  * Callback and decorator types for markup text views.
  */
 interface Markup {
-    interface SpanClicksListener {
+    fun interface SpanClicksListener {
         fun onSpanClick(text: String)
     }
 

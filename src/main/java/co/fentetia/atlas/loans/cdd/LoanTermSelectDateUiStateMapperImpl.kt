@@ -36,17 +36,17 @@ internal class LoanTermSelectDateUiStateMapperImpl(
         return LoanTermsSelectDateUiState(
             totalAmountResId = config.totalAmountResId,
             confirmButtonResId = config.confirmButtonResId,
-            infoTipsResId = config.smartTipsResIdsArray.toIntArray(),
+            smartTipsResIdsArray = config.smartTipsResIdsArray.toIntArray(),
             ivaFeePricingTestResId = config.ivaFeePricingTestResId,
             needToShowSubTotal = config.needToShowSubTotal,
             needToMakeServiceFeeBold = config.needToMakeServiceFeeBold,
-            isFullDateVisible = config.needToShowFullDate,
-            needToShowIvaFee = config.needToShowIvaFee,
+            needToShowFullDate = config.needToShowFullDate,
+            needToShowIVAFee = config.needToShowIVAFee,
             loanAmountTitlePricingTestResId = config.loanAmountTitlePricingTestResId,
             serviceFeeTitleResId = config.serviceFeeTitleResId,
             serviceFeeTitlePricingTestResId = config.serviceFeeTitlePricingTestResId,
             isPricingTest = potentiallyEnablePricingTest,
-            totalOwedPricingTestTitleResId = config.totalOwedTitlePricingTestResId,
+            totalOwedTitlePricingTestResId = config.totalOwedTitlePricingTestResId,
         )
     }
 }

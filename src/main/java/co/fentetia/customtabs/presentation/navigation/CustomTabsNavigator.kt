@@ -15,4 +15,7 @@ interface CustomTabsNavigator {
   fun open(url: String) = open(url, false)
 
   fun open(url: String, showShareMenuItem: Boolean)
+
+  /** Lets the browser load [url] ahead of its opening, as [configuration] allows. */
+  fun warmUpUrl(url: String, configuration: PreloadConfiguration)
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import co.fentetia.common.utils.connectivity.ConnectionChecker
+import co.fentetia.common.utils.connectivity.DeviceNetworkUtility
 import co.fentetia.customtabs.CustomTabsManager
 import co.fentetia.customtabs.CustomTabsServiceConnectionWrapper
 import v.b_2
@@ -101,6 +102,15 @@ class CustomTabsNavigatorImpl(
       intent.data = Uri.parse(url)
       activity.startActivity(intent, launchBundle)
     }
+  }
+
+  override fun warmUpUrl(url: String, configuration: CustomTabsNavigator.PreloadConfiguration) {
+    if (configuration == CustomTabsNavigator.PreloadConfiguration.ON_WIFI_ONLY &&
+      DeviceNetworkUtility.getNetworkType(connectionChecker.context) != "wifi"
+    ) return
+    // The connection wrapper hands these to the browser once the service is connected.
+    manager.warmUpUrls.urls.add(url)
+    manager.mayLaunchUrl(manager.warmUpUrls)
   }
 
   override fun onDestroy(owner: LifecycleOwner) {

@@ -176,8 +176,8 @@ internal class LoanTermsSelectDateActivity :
         observeInActivity(viewModel.availableTerms) { (currentTerms, selectedTerm) ->
             val slider = if (selectedTerm.isPricingTest) binding.topSlider else binding.slider
             // Labels each slider step with its term length
-            slider.formatter = {
-                val loanTermUi = it.value as LoanTermUi
+            slider.setFormatter {
+                val loanTermUi = it as LoanTermUi
                 resources.getQuantityString(
                     R.plurals.loan_ui_acceptance_date_term_value,
                     loanTermUi.days,
@@ -188,7 +188,7 @@ internal class LoanTermsSelectDateActivity :
             slider.selectValue(DiscreteSlider.SliderValue(selectedTerm))
             // The listener reports only the term id back to the view model, which then republishes
             // selectedTerm to refresh the labels above.
-            slider.onValueChangedListener = {
+            slider.setOnValueChangedListener {
                 val liveLoanTermUi = it.value as LoanTermUi
                 viewModel.selectTerm(liveLoanTermUi.id)
             }
@@ -219,7 +219,7 @@ internal class LoanTermsSelectDateActivity :
         observeInActivity(viewModel.recommendedTermNote) {
             when (it) {
                 is DisplayTermNote ->
-                    binding.recommendationNote.setTextOrHide(it.termNote)
+                    binding.recommendationNote.setTextOrHide(it.recommendation)
                 HideTermNote ->
                     binding.recommendationNote.isVisible = false
             }

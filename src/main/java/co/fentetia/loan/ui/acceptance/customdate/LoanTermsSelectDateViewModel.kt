@@ -27,24 +27,22 @@ abstract class LoanTermsSelectDateViewModel : BaseActivityRxViewModel(), WithBac
     abstract val ivaFee: p0_2<IVAFeeModel>
     abstract val subTotal: p0_2<SubTotal>
     abstract val recommendedTermNote: p0_2<RecommendedTermNoteState>
-    /**
-     * The excise tax uses the same IVAFeeModel shape as the IVA fee, so one renderer serves both.
-     */
-    abstract val governmentExciseTax: p0_2<IVAFeeModel>
+    abstract val governmentExciseTax: p0_2<Pair<Money, MoneyAmountFormatPattern>>
     abstract val canChangeAmount: p0_2<Boolean>
     abstract val dismissEvent: SingleLiveEvent<Boolean>
     /**
      * A SingleLiveEvent fires once per value, so a one-off result such as this is not redelivered
      * to a recreated observer.
      */
-    abstract val selectedAmountAndTerm: SingleLiveEvent<Any?>
+    abstract val selectedAmountAndTerm: SingleLiveEvent<Pair<Money, Int?>>
     abstract val uiState: p0_2<LoanTermsSelectDateUiState>
     abstract val smartTipsData: SingleLiveEvent<SmartTipsData>
+    abstract val loadingState: p0_2<Boolean>
 
     /**
-     * availableTerms and updatedTermIndex may be null, so callers can pass neither.
+     * loanDurationDays may be null, so callers can pass no preselected term.
      */
-    abstract fun setUp(offer: LoanOffer, availableTerms: ArrayList<LoanTerm>?, params: LoanTermsParams, updatedTermIndex: Int?)
+    abstract fun setUp(offer: LoanOffer, availableAmounts: ArrayList<Money>, loanTermsParams: LoanTermsParams, loanDurationDays: Int?)
     abstract fun selectTerm(index: Int)
     abstract fun confirmTerm()
 

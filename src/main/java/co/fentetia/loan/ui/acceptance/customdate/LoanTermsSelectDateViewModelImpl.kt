@@ -14,7 +14,7 @@ import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountForm
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.mvvm.SingleLiveEvent
-import co.fentetia.common.presentation.rx.withLoadingState
+import co.fentetia.common.presentation.rx.withLoading
 import co.fentetia.kotlinextensions.putBooleanPreference
 import co.fentetia.loan.domain.MarkSmartTipsNotificationsAsSeenUseCase
 import co.fentetia.loan.domain.MarkSmartTipsNotificationsAsSeenUseCaseImpl
@@ -33,7 +33,7 @@ import co.fentetia.loan.ui.acceptance.customdate.amountchange.dialogues.AmountSe
 import co.fentetia.loan.ui.acceptance.customdate.analytics.LoanTermsSelectDateAnalytics
 import co.fentetia.loan.ui.acceptance.customdate.analytics.SmartTipsAnalytics
 import co.fentetia.loan.ui.acceptance.customdate.analytics.continueExit
-import co.fentetia.loan.ui.acceptance.customdate.analytics.smartTipsSeenEvent
+import co.fentetia.loan.ui.acceptance.customdate.analytics.smartTipContinueExit
 import co.fentetia.loan.ui.acceptance.customdate.mapper.LoanTermDomainToUiMapper
 import co.fentetia.loan.ui.acceptance.customdate.models.LoanTermUi
 import co.fentetia.loan.ui.acceptance.customdate.models.Recommendation
@@ -85,7 +85,7 @@ class LoanTermsSelectDateViewModelImpl(
     private lateinit var moneyFormat: MoneyAmountFormatPattern
 
     override val finishEvent = SingleLiveEvent<Unit>()
-    override val dismissEvent = SingleLiveEvent<Unit>()
+    override val dismissEvent = SingleLiveEvent<Boolean>()
     override val selectedTerm = MutableLiveData<SelectedTerm>()
     override val availableTerms = MutableLiveData<AvailableTerms>()
     override val smartTipsData = SingleLiveEvent<SmartTipsData>()
@@ -97,9 +97,9 @@ class LoanTermsSelectDateViewModelImpl(
     override val governmentExciseTax = MutableLiveData<Pair<Money, MoneyAmountFormatPattern>>()
     override val selectedAmountAndTerm = SingleLiveEvent<Pair<Money, Int?>>()
     /**
-     * Driven by withLoadingState while the terms request is running.
+     * Driven by withLoading while the terms request is running.
      */
-    private val loadingState = MutableLiveData<Boolean>()
+    override val loadingState = MutableLiveData<Boolean>()
 
     override fun navigateBack() {
         analytics.trackBackExit()
@@ -140,7 +140,7 @@ class LoanTermsSelectDateViewModelImpl(
     }
 
     override fun markSmartTipsAsSeen() {
-        smartTipsAnalytics.trackExit(smartTipsSeenEvent)
+        smartTipsAnalytics.trackExit(smartTipContinueExit)
         ((markSmartTipsSeenUseCase as MarkSmartTipsNotificationsAsSeenUseCaseImpl).repo as SmartTipsNotificationRepoImpl)
             .preferences
             .putBooleanPreference("smart tips notification repository displayed", true)
@@ -166,13 +166,12 @@ class LoanTermsSelectDateViewModelImpl(
         loadData(loanDurationDays)
         val navigator = amountChangeNavigator as LoanAmountChangeNavigatorImpl
         // FragmentManager keeps one listener per request key, so calling setUp again replaces this
-        // listener rather than adding another. The result key must match the one the bottom sheet
-        // sends.
+        // listener rather than adding another.
         navigator.fragmentManager.setFragmentResultListener(
-            "AmountSelectionBottomSheet result",
+            AmountSelectionBottomSheet.RESULT_KEY,
             navigator.lifecycleOwner
         ) { _, result ->
-            updateSelectedAmount(result.getSerializable("selected money key") as? Money)
+            updateSelectedAmount(result.getSerializable(AmountSelectionBottomSheet.RESULT_MONEY_KEY) as? Money)
         }
     }
 
@@ -280,7 +279,7 @@ class LoanTermsSelectDateViewModelImpl(
             .getLoanTerms(loanApplicationId, amount)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .withLoadingState(loadingState)
+            .withLoading(loadingState)
             .subscribe({ loanUiTerms ->
                 domainTerms = loanUiTerms
                 uiTerms = loanUiTerms.map { loanTerm ->
@@ -310,15 +309,15 @@ class LoanTermsSelectDateViewModelImpl(
                         serviceFee = requireNotNull(serviceFee.finalAmount) {
                             "Final amount for service fee was null"
                         },
-                        feePercent = serviceFee.feePercent.formatPercent(),
-                        owedAmount = loanTerm.owedAmount,
+                        serviceFeePercent = serviceFee.feePercent.formatPercent(),
+                        total = loanTerm.owedAmount,
                         recommendation = recommendation,
                         schedule = loanTerm.schedule,
                         interestSchedule = loanTerm.interestSchedule,
                         moneyFormat = MoneyAmountFormatter.parsePattern(loanTerm.moneyFormat),
                         governmentExciseTax = government,
                         recommendedTermDuration = loanTerm.recommendedTermDuration,
-                        ivaFee = oneTimeFee,
+                        oneTimeProcessingFee = oneTimeFee,
                         isPricingTest = pricingTest
                     )
                 }.sortedWith(compareBy { it.days })
@@ -414,7 +413,7 @@ class LoanTermsSelectDateViewModelImpl(
             }, {
                 // Retry passes null so the current selectedDays is reused rather than the original
                 // preselection.
-                errorNavigator.handleExceptionOrDelegate(it, { loadData(null) })
+                errorNavigator.handleExceptionOrShowOops(it, { loadData(null) })
             })
 
         disposables.add(termsFlow)

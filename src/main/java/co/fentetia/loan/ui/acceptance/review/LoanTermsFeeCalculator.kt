@@ -7,13 +7,13 @@ import co.fentetia.loan.domain.acceptance.models.TermFeeItem
 //TODO: Put behind an interface
 class LoanTermsFeeCalculator {
 
-    fun LoanTerm.findIvaFee(): TermFeeItem? = fees.firstOrNull { it.label == "IVA" }
+    fun findIvaFee(loanTerm: LoanTerm): TermFeeItem? = loanTerm.fees.firstOrNull { it.label == "IVA" }
 
     /**
      * Returns the first fee whose type isn't TAX and throws IllegalArgumentException when there is
      * none, including for an empty list.
      */
-    fun LoanTerm.findServiceFee(): TermFeeItem {
-        return requireNotNull(fees.firstOrNull { it.type != FeeType.TAX }) { "Service fee is null" }
+    fun findServiceFee(loanTerm: LoanTerm): TermFeeItem {
+        return requireNotNull(loanTerm.fees.firstOrNull { it.type != FeeType.TAX }) { "Service fee is null" }
     }
 }

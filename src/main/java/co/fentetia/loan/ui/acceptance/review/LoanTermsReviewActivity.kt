@@ -29,7 +29,6 @@ import co.fentetia.view.extension.setTextResOrHide
 import co.fentetia.view.extension.setVisible
 import co.fentetia.views.markup.Markup
 import dialogs.newProgressDialog
-import html.fromHtmlCompat
 import javax.inject.Inject
 import mx.com.tala.R
 
@@ -129,7 +128,7 @@ class LoanTermsReviewActivity : StatesDelegationActivity(), WithProgressIndicato
             )
         }
         binding.textAdditionalFeeDescription.linkClickListener =
-            Markup.SpanClicksListener(viewModel::onCashInCashOutLinkClicked)
+            Markup.SpanClicksListener(viewModel::onLegalTermSelected)
 
         observe(viewModel.coverPageState) { state ->
                 val (dueDate, termDurationInDays, loanAmount, serviceFee, ivaTittle, subtotal, lateFeeNote, paymentDueNote, textForViews, isPricingTest) = state
@@ -143,7 +142,7 @@ class LoanTermsReviewActivity : StatesDelegationActivity(), WithProgressIndicato
                     termDurationInDays, termDurationInDays
                 )
                 binding.loanAmountValue.text = MoneyAmountFormatter.formatMoney(
-                    loanAmount.base,
+                    loanAmount.principal,
                     loanAmount.moneyPattern
                 )
                 if (isPricingTest) {
@@ -187,9 +186,8 @@ class LoanTermsReviewActivity : StatesDelegationActivity(), WithProgressIndicato
                 )
 
                 // The resource string may carry HTML markup. It is formatted with the percentage
-                // first and then parsed with flags 0.
-                binding.textLateFeeAmount.text = fromHtmlCompat(
-                    0,
+                // first and then parsed.
+                binding.textLateFeeAmount.text = TextViewUtils.fromHtmlCompat(
                     getString(
                         lateFeeNote.uiState.lateFeeAmountText,
                         lateFeeNote.percentNumber.formatPercent()
@@ -224,7 +222,7 @@ class LoanTermsReviewActivity : StatesDelegationActivity(), WithProgressIndicato
                         )
                     } else {
                         binding.serviceFeeTitle.text =
-                            TextViewUtils.fromHtml(getString(uiState.serviceFeeTitle))
+                            TextViewUtils.fromHtmlCompat(getString(uiState.serviceFeeTitle))
                     }
 
                     binding.textLateFeeTitle.setTextResOrHide(uiState.lateFeeText)
@@ -283,7 +281,7 @@ class LoanTermsReviewActivity : StatesDelegationActivity(), WithProgressIndicato
                             }
                         )
 
-                        binding.feeDetailsTitle.text = feeDetailsText
+                        binding.feeDetailsTitle.text = feeDetails
                             ?.let {
                                 getString(it)
                             }

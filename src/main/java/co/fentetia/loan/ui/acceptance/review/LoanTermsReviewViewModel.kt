@@ -43,40 +43,44 @@ abstract class LoanTermsReviewViewModel : BaseActivityRxViewModel(), WithBackNav
         ) : FeeDetailsState()
     }
 
-    /**
-     * The element type is a wildcard, so observers must cast what this emits.
-     */
-    abstract fun getTermsState(): LiveData<*>
+    /** The terms, fees and notes that the screen shows, from loadLoanTerms. */
+    abstract val coverPageState: LiveData<LoanTermsUiState>
 
-    abstract fun getFeeDetailsState(): LiveData<FeeDetailsState>
+    /** Whether the agreement is accepted, which enables the confirm button. */
+    abstract val feeDetailsState: LiveData<Boolean>
 
-    abstract fun getCatAndTirState(): LiveData<CatAndTirRate>
+    abstract val feeDetailsStream: LiveData<FeeDetailsState>
 
-    abstract fun getLoadingState(): LiveData<Boolean>
+    abstract val termsState: LiveData<CatAndTirRate>
 
-    /**
-     * Typed as Any, so observers must check the payload type themselves; getNavigationEvents works
-     * the same way.
-     */
-    abstract fun getErrorState(): LiveData<Any>
+    /** The government excise tax, sent only when the term carries one. */
+    abstract val loadingState: LiveData<GovernmentExciseTax>
 
-    abstract fun getConsentState(): LiveData<Unit>
+    /** The IVA fee's label with the review state. */
+    abstract val errorState: LiveData<Pair<String?, LoanReviewUiState>>
 
-    abstract fun getNavigationEvents(): LiveData<Any>
+    /** The referral discount's label. */
+    abstract val consentState: LiveData<String>
 
-    abstract fun getCoverPageState(): LiveData<Unit>
+    /** The review state that decides which groups show. */
+    abstract val navigationEvents: LiveData<LoanReviewUiState>
+
+    abstract val loadingLiveData: LiveData<Boolean>
 
     abstract fun onLegalTermSelected(url: String)
 
     abstract fun onContinueClicked()
 
-    abstract fun onPromoCodeEntered(code: String)
+    /** Opens the link of a span: "terms", "termsForSmsEmailSent" or "contract". */
+    abstract fun onSpanLinkClicked(linkType: String)
 
-    abstract fun loadLoanTerms(params: LoanTermsParams, loanMode: LoanTerm, selectedLoanTerm: Boolean)
+    abstract fun onUserClickedOthersTerms()
 
-    abstract fun setPrivacyConsent(agreed: Boolean)
+    abstract fun loadLoanTerms(loanTermsParams: LoanTermsParams, selectedLoanTerm: LoanTerm, isPriceTest: Boolean)
 
-    abstract fun setCreditPullConsent(agreed: Boolean)
+    abstract fun onAcceptTermsChecked(isChecked: Boolean)
 
-    abstract fun setLoanAgreementConsent(agreed: Boolean)
+    abstract fun onAcceptEmailSmsSentChecked(isChecked: Boolean)
+
+    abstract fun onAcceptCreditReportChecked(isChecked: Boolean)
 }

@@ -35,6 +35,7 @@ class CoverPageTest {
     private val opened = mutableListOf<String>()
     private val customTabs = object : CustomTabsNavigator {
         override fun open(url: String, showShareMenuItem: Boolean) { opened += url }
+        override fun warmUpUrl(url: String, configuration: CustomTabsNavigator.PreloadConfiguration) = Unit
     }
     private val settings = SecuritySettingsImpl(SecurePreferences(activity.also { Salt.salt = "device-id-1" }))
     private val resolver = StringResourceResolver(activity)

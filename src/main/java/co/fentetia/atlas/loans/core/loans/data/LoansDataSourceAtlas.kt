@@ -10,6 +10,7 @@ import co.fentetia.atlas.loans.core.loans.data.mapping.WindowDetailDataToWindowD
 import co.fentetia.atlas.loans.core.loans.data.models.LoanResponseDataMapperInput
 import co.fentetia.atlas.loans.core.loans.data.requests.AcceptLoanRequest
 import co.fentetia.atlas.loans.core.loans.data.requests.DeclineLoanRequest
+import co.fentetia.atlas.loans.core.loans.data.requests.UserConsentPolicyRequest
 import co.fentetia.atlas.loans.core.loans.data.responses.LoansResponseAtlas
 import co.fentetia.atlas.loans.core.loans.data.responses.RepaymentWindowDetailResponse
 import co.fentetia.atlas.loans.core.loans.domain.model.Loan
@@ -21,6 +22,7 @@ import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.utils.buildconfig.AppVersionStorage
 import co.fentetia.loan.domain.acceptance.models.LoanTerm
 import co.fentetia.loan.domain.acceptance.models.LoanTermOffer
+import co.fentetia.loan.domain.acceptance.models.UserConsentPolicy
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Single
@@ -89,6 +91,12 @@ class LoansDataSourceAtlas(
 
     override fun declineLoan(loanApplicationId: Long, reason: String): Completable =
         loansApi.declineLoan(loanApplicationId, DeclineLoanRequest(reason))
+            .compose(onSuccessCheckAndThrowResponseError())
+            .compose(onErrorResumeWithKnownError())
+            .ignoreElement()
+
+    override fun submitUserConsentPolicies(policies: List<UserConsentPolicy>): Completable =
+        loansApi.submitUserConsentPolicies(policies.map { UserConsentPolicyRequest(it.type, it.consent) })
             .compose(onSuccessCheckAndThrowResponseError())
             .compose(onErrorResumeWithKnownError())
             .ignoreElement()

@@ -1,10 +1,14 @@
 package co.fentetia.atlas.loans.core.loans.domain
 
 import co.fentetia.atlas.loans.core.loans.data.LoansDataSource
+import co.fentetia.common.core.domain.models.Money
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.loan.domain.acceptance.LoanOfferInteractor
+import co.fentetia.loan.domain.acceptance.models.UserConsentPolicy
+import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
 import co.fentetia.navigation.presentation.HomeNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import io.reactivex.Completable
 import javax.inject.Inject
 
 /**
@@ -18,4 +22,9 @@ class LoanOfferInteractorImpl @Inject constructor(
 ) :
     LoanOfferInteractor {
 
+    override fun acceptLoan(params: LoanTermsParams, termId: Int, amount: Money): Completable =
+        dataSource.acceptLoan(params.loanApplicationId, termId, amount).ignoreElement()
+
+    override fun updateUserConsentPolicies(policies: List<UserConsentPolicy>): Completable =
+        dataSource.submitUserConsentPolicies(policies)
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.c0_2
  * Implements the amount change navigator from a fragment and a lifecycle owner.
  */
 internal class LoanAmountChangeNavigatorImpl(
-    private val fragment: o1_2,
+    val fragmentManager: o1_2,
     val lifecycleOwner: c0_2,
 ) : LoanAmountChangeNavigator {
 }

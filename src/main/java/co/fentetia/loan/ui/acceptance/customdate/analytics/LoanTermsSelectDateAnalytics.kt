@@ -1,6 +1,12 @@
 package co.fentetia.loan.ui.acceptance.customdate.analytics
 
+import co.fentetia.analytics.amplitude.AmplitudeExit
+
 /**
- * Declares no members; consumers can hold this type instead of the Amplitude-backed class.
+ * Consumers hold this type instead of the Amplitude-backed class, which implements these members.
  */
-interface LoanTermsSelectDateAnalytics
+interface LoanTermsSelectDateAnalytics {
+    fun trackBackExit()
+    fun trackExit(exitValue: AmplitudeExit)
+    fun setCurrentEventProperty(value: Any?, property: String)
+}

@@ -1,6 +1,10 @@
 package co.fentetia.loan.ui.acceptance.customdate.analytics
 
+import co.fentetia.analytics.amplitude.AmplitudeExit
+
 /**
- * Declares no members; the event definition is in SmartTipsAnalyticsImpl_Factory.
+ * The event definition is in SmartTipsAnalyticsImpl_Factory.
  */
-interface SmartTipsAnalytics
+interface SmartTipsAnalytics {
+    fun trackExit(exitValue: AmplitudeExit)
+}

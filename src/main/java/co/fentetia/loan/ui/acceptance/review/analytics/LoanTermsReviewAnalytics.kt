@@ -1,6 +1,8 @@
 package co.fentetia.loan.ui.acceptance.review.analytics
 
 /**
- * Marker interface with no members, implemented by LoanTermsReviewAnalyticsImpl.
+ * Implemented by LoanTermsReviewAnalyticsImpl, whose Amplitude base sends the back exit.
  */
-interface LoanTermsReviewAnalytics
+interface LoanTermsReviewAnalytics {
+    fun trackBackExit()
+}

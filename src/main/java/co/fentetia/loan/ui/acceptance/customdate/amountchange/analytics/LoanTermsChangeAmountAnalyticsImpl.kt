@@ -2,6 +2,7 @@ package co.fentetia.loan.ui.acceptance.customdate.amountchange.analytics
 
 import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.analytics.dsl.AnalyticsDataBuilder
+import co.fentetia.common.core.domain.models.Money
 
 /**
  * The default builder declares the edit-amount event, its allowed Exit values and two amount
@@ -23,4 +24,12 @@ internal class LoanTermsChangeAmountAnalyticsImpl(
         }
     },
 ) : AmplitudeAnalytics(function),
-    LoanTermsChangeAmountAnalytics
+    LoanTermsChangeAmountAnalytics {
+
+    /** Records both amounts and sends the edit event with the submit exit. */
+    override fun trackAmountChanged(from: Money, to: Money) {
+        setCurrentEventProperty(from.majorUnitAmount, "Starting loan amount")
+        setCurrentEventProperty(to.majorUnitAmount, "New Loan amount")
+        trackExit(submitExit)
+    }
+}

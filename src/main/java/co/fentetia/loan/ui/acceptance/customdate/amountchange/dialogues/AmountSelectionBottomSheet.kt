@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.common.core.presentation.utils.currencymapper.getCurrencySign
+import co.fentetia.common.core.presentation.utils.currencymapper.currencySign
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
 import co.fentetia.loan.ui.acceptance.databinding.BottomSheetAmountSelectionBinding
@@ -29,7 +29,7 @@ public class AmountSelectionBottomSheet : BottomSheetDialogFragment()  {
 
     private fun showSelectedAmount(money: Money) {
         binding.selectedAmount.text = MoneyAmountFormatter.formatMoney(money, MoneyAmountFormatPattern.SHORT)
-        binding.selectedAmountCurrency.text = money.currency.getCurrencySign()
+        binding.selectedAmountCurrency.text = money.currency.currencySign
     }
 
     override fun onCreateView(
@@ -51,10 +51,10 @@ public class AmountSelectionBottomSheet : BottomSheetDialogFragment()  {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            slider.formatter = {
-                it.moneyAmount
+            slider.setFormatter {
+                MoneyAmountFormatter.formatMoney(it as Money, MoneyAmountFormatPattern.SHORT)
             }
-            slider.onValueChangedListener = {
+            slider.setOnValueChangedListener {
                 val money = it.value as Money
                 // The current selection is kept in the arguments so the confirm button can read it back.
                 requireArguments().putSerializable(MONEY_KEY, money)
@@ -66,11 +66,11 @@ public class AmountSelectionBottomSheet : BottomSheetDialogFragment()  {
 
                 // A cancel carries no amount, so receivers must check RESULT_CANCELED_KEY before
                 // reading RESULT_MONEY_KEY.
-                parentFragmentManager.j0(
+                parentFragmentManager.setFragmentResult(
+                    RESULT_KEY,
                     Bundle().apply {
                         putBoolean(RESULT_CANCELED_KEY, true)
                     },
-                    RESULT_KEY,
                 )
                 dismiss()
             }
@@ -85,12 +85,12 @@ public class AmountSelectionBottomSheet : BottomSheetDialogFragment()  {
                     throw IllegalArgumentException("Wrong type of argument: selected money key. Check newInstance() is used to create an instance.")
                 }
 
-                parentFragmentManager.j0(
+                parentFragmentManager.setFragmentResult(
+                    RESULT_KEY,
                     Bundle().apply {
                         putBoolean(RESULT_CANCELED_KEY, false)
                         putSerializable(RESULT_MONEY_KEY, chosenMoney)
                     },
-                    RESULT_KEY,
                 )
                 dismiss()
             }
@@ -104,9 +104,9 @@ public class AmountSelectionBottomSheet : BottomSheetDialogFragment()  {
             }
 
             // Values are set before the selection, so the initial amount has a list to match.
-            slider.values = moneyValues.map {
-                DiscreteSlider.SliderValue(it)
-            }
+            slider.setValues(moneyValues.map {
+                DiscreteSlider.SliderValue(it!!)
+            })
 
             val chosenMoney = arguments?.get(MONEY_KEY)
                 ?: throw IllegalStateException("Required argument is missing: selected money key. Check newInstance() is used to create an instance.")
