@@ -1,6 +1,10 @@
 package co.fentetia.loan.ui.acceptance.analytics
 
 /**
- * Marker type. Anvil binds PricingTestAnalyticsImpl to it in ActivityScope.
+ * Anvil binds PricingTestAnalyticsImpl to it in ActivityScope; its Amplitude base sends the events.
  */
-interface PricingTestAnalytics
+interface PricingTestAnalytics {
+    fun trackEvent(event: String)
+
+    fun setEventProperty(event: String, property: String, value: Any?)
+}

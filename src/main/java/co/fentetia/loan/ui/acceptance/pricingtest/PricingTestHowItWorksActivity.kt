@@ -10,11 +10,12 @@ import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTr
 import co.fentetia.common.mvvm.ext.observeFinishEvent
 import co.fentetia.common.utilities.ExtraDataProvider
 import co.fentetia.dagger.findBindings
+import co.fentetia.loan.domain.acceptance.models.LoanOffer
 import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
 import co.fentetia.loan.ui.acceptance.dagger.PricingTestHowItWorksComponent
 import co.fentetia.loan.ui.acceptance.pricingtest.compose.PricingTestHowItWorksScreenComposable
 import co.fentetia.m3.theme.TalaTheme
-import extensions.getSerializableCompat
+import bundle.getSerializableCompat
 import java.util.ArrayList
 import javax.inject.Inject
 
@@ -32,7 +33,7 @@ class PricingTestHowItWorksActivity : StatesDelegationActivity() {
 
     private val viewModel: PricingTestsHowItWorksViewModel by viewModels { factory }
 
-    override fun provideActivityFeatures(): ActivityFeatures? {
+    override fun provideActivityFeatures(): ActivityFeatures {
         return sessionTrackingVisibleActivityFeatures
     }
 
@@ -50,7 +51,7 @@ class PricingTestHowItWorksActivity : StatesDelegationActivity() {
         setContent {
             TalaTheme {
                 PricingTestHowItWorksScreenComposable(
-                    onPrimaryClick = {
+                    onContinueClicked = {
                         ExtraDataProvider.withRequiredExtras(
                             activity = this,
                             keys = arrayOf(
@@ -65,8 +66,8 @@ class PricingTestHowItWorksActivity : StatesDelegationActivity() {
                             // The cast checks only ArrayList, not its element type, so non-String
                             // elements would fail only later, where they are read.
                             @Suppress("UNCHECKED_CAST")
-                            val optionalOffers: ArrayList<String>? =
-                                it.getSerializableCompat(EXTRA_OPTIONAL_OFFERS, ArrayList::class.java) as ArrayList<String>?
+                            val optionalOffers: ArrayList<LoanOffer>? =
+                                it.getSerializableCompat(EXTRA_OPTIONAL_OFFERS, ArrayList::class.java) as ArrayList<LoanOffer>?
 
                             viewModel.onPrimaryClicked(
                                 loanTermsParams = requireNotNull(loanTermsParams),
@@ -74,8 +75,8 @@ class PricingTestHowItWorksActivity : StatesDelegationActivity() {
                             )
                         }
                     },
-                    onSecondaryClick = { viewModel.onSecondaryClicked() },
-                    onCloseClick = { viewModel.onCloseClicked() },
+                    onNegativeClicked = { viewModel.onSecondaryClicked() },
+                    onCloseClicked = { viewModel.onCloseClicked() },
                 )
             }
         }

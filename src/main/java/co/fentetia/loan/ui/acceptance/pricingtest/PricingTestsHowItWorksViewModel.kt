@@ -3,6 +3,7 @@ package co.fentetia.loan.ui.acceptance.pricingtest
 import androidx.lifecycle.ViewModel
 import co.fentetia.common.mvvm.viewmodels.WithFinishEvent
 import co.fentetia.common.presentation.mvp.WithBackNavigation
+import co.fentetia.loan.domain.acceptance.models.LoanOffer
 import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
 import java.util.ArrayList
 
@@ -14,7 +15,7 @@ abstract class PricingTestsHowItWorksViewModel : ViewModel(),
     WithBackNavigation {
     abstract fun onResume()
 
-    abstract fun onPrimaryClicked(loanTermsParams: LoanTermsParams, optionalOffers: ArrayList<String>)
+    abstract fun onPrimaryClicked(loanTermsParams: LoanTermsParams, optionalOffers: ArrayList<LoanOffer>)
 
     abstract fun onSecondaryClicked()
 

@@ -1,6 +1,7 @@
 package co.fentetia.loan.ui.acceptance.pricingtest
 
 import co.fentetia.common.mvvm.SingleLiveEvent
+import co.fentetia.loan.domain.acceptance.models.LoanOffer
 import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
 import co.fentetia.loan.ui.acceptance.amount.LoanTermsSelectAmountActivity
 import co.fentetia.loan.ui.acceptance.analytics.PricingTestAnalytics
@@ -19,7 +20,7 @@ class PricingTestsHowItWorksViewModelImpl(
         analytics.trackEvent(event = "pricing_test_how_it_works_viewed")
     }
 
-    override fun onPrimaryClicked(loanTermsParams: LoanTermsParams, optionalOffers: ArrayList<String>) {
+    override fun onPrimaryClicked(loanTermsParams: LoanTermsParams, optionalOffers: ArrayList<LoanOffer>) {
         // Requires the navigator to be LoanAcceptanceNavigatorImpl. Any other implementation
         // throws ClassCastException here.
         val activity = (navigator as LoanAcceptanceNavigatorImpl).activity

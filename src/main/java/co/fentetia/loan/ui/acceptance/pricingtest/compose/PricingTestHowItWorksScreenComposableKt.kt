@@ -71,9 +71,9 @@ fun PricingTestHowItWorksScreenComposable(
                 // Close button pushed to the end of the row
                 Row(modifier = Modifier.fillMaxWidth()) {
                     Spacer(Modifier.weight(1f))
-                    TalaButtons.CloseButton(
+                    TalaButtons.DefaultModifierIconButton(
                         onClick = onCloseClicked,
-                        iconSize = TalaIconSize.XSmall.size
+                        size = TalaIconSize.XSmall
                     )
                 }
                 Spacer(Modifier.height(Dimensions.Spacers.xxLarge))
