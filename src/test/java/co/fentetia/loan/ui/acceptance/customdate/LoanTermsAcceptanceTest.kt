@@ -58,6 +58,7 @@ import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
 import co.fentetia.loan.ui.acceptance.analytics.LoanTermsBrazeAnalyticsImpl_Factory
 import co.fentetia.loan.ui.acceptance.analytics.data.mapper.CreditCoverClickEventDataMapperImpl
 import co.fentetia.loan.ui.acceptance.customdate.amountchange.LoanAmountChangeNavigatorImpl
+import co.fentetia.loan.ui.acceptance.customdate.amountchange.dialogues.AmountSelectionBottomSheet
 import co.fentetia.loan.ui.acceptance.customdate.amountchange.analytics.LoanTermsChangeAmountAnalyticsImpl_Factory
 import co.fentetia.loan.ui.acceptance.customdate.analytics.LoanTermsSelectDateAnalyticsImpl_Factory
 import co.fentetia.loan.ui.acceptance.customdate.analytics.SmartTipsAnalyticsImpl_Factory
@@ -74,6 +75,7 @@ import co.fentetia.loan.ui.acceptance.review.analytics.LoanTermsReviewAnalyticsI
 import co.fentetia.navigation.presentation.HomeNavigator
 import co.fentetia.utilities.encryption.Salt
 import co.fentetia.utilities.preferences.SecurePreferences
+import co.fentetia.views.dialogue.ListOfTipsDialogue
 import co.fentetia.views.resourceresolver.StringResourceResolver
 import co.fentetia.views.slider.DiscreteSlider
 import com.google.android.material.slider.Slider
@@ -239,6 +241,34 @@ class LoanTermsAcceptanceTest {
         assertEquals(LoanTermsReviewActivity::class.java.name, review.component!!.className)
         assertEquals(14, (review.getSerializableExtra("extra term") as LoanTerm).termPeriod)
         assertEquals(LoanTermsParams(loanId), review.getSerializableExtra("loan terms params"))
+    }
+
+    @Test
+    fun `a new amount from the amount sheet reloads the terms for it, and a scheduled smart tip shows once`() {
+        val loanId = (loans.createLoan().blockingGet() as LoanApproved).loanApplicationId
+        val currency = loans.getOffersForLoan(loanId).blockingGet().single().minAmount.currency
+        val (small, large) = listOf(600_00L, 800_00L).map { Money.fromMinorUnit(it, currency) }
+        app.getSharedPreferences("app", Context.MODE_PRIVATE).edit().putStringSet("smart tips notification repository scheduled", setOf("offer-1")).apply()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val intent = LoanTermsSelectDateActivity.newIntent(host, LoanOffer("offer-1", true, null, small), arrayListOf(small, large), LoanTermsParams(loanId), 14)
+        val screen = Robolectric.buildActivity(LoanTermsSelectDateActivity::class.java, intent).setup().get()
+        waitFor { screen.text(R.id.termValue) != "termValue" }
+        val tips = screen.supportFragmentManager.findFragmentByTag("smart tips") as ListOfTipsDialogue
+        tips.requireView().requireViewById<View>(R.id.actionButton).performClick()
+        assertTrue(app.getSharedPreferences("app", Context.MODE_PRIVATE).getBoolean("smart tips notification repository displayed", false))
+        val owedFor600 = screen.text(R.id.totalOwedValue)
+
+        screen.requireViewById<View>(R.id.loanAmountEdit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<AmountSelectionBottomSheet>().single().requireView()
+        sheet.requireViewById<DiscreteSlider>(R.id.slider).requireViewById<Slider>(R.id.discreteSlider).value = 1f
+        sheet.requireViewById<View>(R.id.confirmButton).performClick()
+        waitFor { screen.text(R.id.totalOwedValue) != owedFor600 }
+
+        // The chosen 14 days stay chosen; 0.5% a day for 14 days on 800.00 is 56.00, and its 16% tax 8.96.
+        assertEquals(screen.resources.getQuantityString(R.plurals.loan_ui_acceptance_date_term_value, 14, 14), screen.text(R.id.termValue))
+        assertTrue(screen.text(R.id.totalOwedValue), screen.text(R.id.totalOwedValue).contains("864.96"))
+        assertTrue(owedFor600, owedFor600.contains("648.72"))
     }
 
     @Test
