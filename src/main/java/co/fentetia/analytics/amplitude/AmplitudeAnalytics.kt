@@ -61,6 +61,11 @@ abstract class AmplitudeAnalytics(analytics: (AnalyticsDataBuilder.() -> Unit)) 
 
     fun sendEvent(name: String) = trackEvent(name)
 
+    /** [setCurrentEventProperty] and [logAttribute] under the names that the older screens call. */
+    fun setExitProperty(property: String, value: Any?) = setCurrentEventProperty(value, property)
+
+    fun setUserAttribute(attribute: String, value: Any?) = logAttribute(value, attribute)
+
     /**
      * Sends the exit event with [exitValue]. Screens whose exit goes to an event of their own
      * override this; [logExit] always sends the exit event.

@@ -48,6 +48,26 @@ class AnalyticsDataBuilder(private val initializationBlock: AnalyticsDataBuilder
 
     fun tagCustomEvent(name: String, initialization: (EventBuilder.() -> Unit)? = null) = addEvent(name, initialization)
 
+    /** [addEvent] under the names that the older screens' declarations use. */
+    fun screen(name: String, initialization: (EventBuilder.() -> Unit)? = null) = addEvent(name, initialization)
+
+    fun buildEvent(name: String, initialization: (EventBuilder.() -> Unit)? = null) = addEvent(name, initialization)
+
+    fun simpleEvent(name: String, initialization: (EventBuilder.() -> Unit)? = null) = addEvent(name, initialization)
+
+    fun registerEvent(name: String, initialization: (EventBuilder.() -> Unit)? = null) = addEvent(name, initialization)
+
+    fun brazeEvent(name: String, initialization: (EventBuilder.() -> Unit)? = null) = addEvent(name, initialization)
+
+    fun trackEvent(name: String, initialization: (EventBuilder.() -> Unit)? = null) = addEvent(name, initialization)
+
+    fun page(name: String, initialization: (EventBuilder.() -> Unit)? = null) = addEvent(name, initialization)
+
+    fun name(name: String, initialization: (EventBuilder.() -> Unit)? = null) = addEvent(name, initialization)
+
+    /** [attribute] under the name that the older screens' declarations use. */
+    fun userAttribute(key: String, values: List<Any>? = null) = attribute(key, values)
+
     /**
      * [addAttribute] under the name that most declarations use.
      */

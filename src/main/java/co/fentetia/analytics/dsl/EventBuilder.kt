@@ -24,9 +24,28 @@ class EventBuilder {
      */
     fun addProperty(key: String, values: Collection<Any>?) = addProperty(key, allowedValues = values?.toList())
 
-    fun property(key: String, values: Collection<Any>? = null, possibleValues: Collection<Any?>? = null) =
-        addProperty(key, allowedValues = values?.toList(), possibleValues = possibleValues)
+    fun property(
+        key: String,
+        values: Collection<Any>? = null,
+        possibleValues: Collection<Any?>? = null,
+        amplitudeExit: Collection<Any>? = null,
+    ) = addProperty(key, allowedValues = (values ?: amplitudeExit)?.toList(), possibleValues = possibleValues)
 
     /** The exit property (named [exitType], "Exit" on the screens' events) with the exits that it allows. */
-    fun exit(exitType: String, values: List<Any>) = addProperty(exitType, allowedValues = values)
+    fun exit(exitType: String, values: List<Any>? = null, initialValue: Any? = null, exits: List<Any>? = null) =
+        addProperty(exitType, value = initialValue, allowedValues = values ?: exits)
+
+    /** The exit property under the names that the older cards' declarations use. */
+    fun event(key: String, exitType: List<Any>? = null) = addProperty(key, allowedValues = exitType)
+
+    fun send(key: String, exitTypes: List<Any>? = null) = addProperty(key, allowedValues = exitTypes)
+
+    /** [addProperty] under the names that the older screens' declarations use. */
+    fun setProperty(key: String, value: Any? = null, values: Collection<Any>? = null) =
+        addProperty(key, value = value, allowedValues = values?.toList())
+
+    fun withProperty(key: String, values: Collection<Any>? = null) = addProperty(key, allowedValues = values?.toList())
+
+    /** A property that is true or false. */
+    fun boolean(key: String) = addProperty(key, allowedValues = listOf(true, false))
 }

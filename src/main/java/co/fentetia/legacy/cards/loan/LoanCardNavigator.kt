@@ -178,7 +178,7 @@ class LoanCardNavigator @Inject constructor(
             !OneTimeShowHelper(activity, HOW_REPAY_SHOWN_KEY).isShown
 
     private val urlForLearnMore: String
-        get() = when (TalaBuildConfig.country) {
+        get() = when (TalaBuildConfig.getCountry()) {
             TalaBuildConfig.Country.KE -> throw IllegalArgumentException("Does not exist for KE")
             TalaBuildConfig.Country.PH -> activity.getString(StringIds.learn_more_ph_action_url)
             TalaBuildConfig.Country.MX -> throw IllegalArgumentException("Does not exist for MX")

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 /**
  * Month input is capped at 12 and shown with a leading zero.
  */
-class MonthView constructor(context: Context, attrs: AttributeSet?) : DateField(context, attrs) {
+internal class MonthView constructor(context: Context, attrs: AttributeSet?) : DateField(context, attrs) {
 
   override val addLeadingZeros: Boolean = true
 

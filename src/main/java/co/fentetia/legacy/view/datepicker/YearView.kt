@@ -6,7 +6,7 @@ import android.util.AttributeSet
 /**
  * Year input is capped at 9999 and shown without a leading zero.
  */
-class YearView constructor(context: Context, attrs: AttributeSet?) : DateField(context, attrs) {
+internal class YearView constructor(context: Context, attrs: AttributeSet?) : DateField(context, attrs) {
 
   override val addLeadingZeros: Boolean = false
 

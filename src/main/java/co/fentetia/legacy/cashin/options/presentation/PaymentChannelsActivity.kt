@@ -78,7 +78,7 @@ class PaymentChannelsActivity : BaseActivity(), GlobalPaymentPresenter, ReceiveS
     override fun showNoSmsAppDialog() {
         // Builds for any country other than PH throw here, so this must only be reached on the PH
         // payment path.
-        if (TalaBuildConfig.country != TalaBuildConfig.Country.PH) {
+        if (TalaBuildConfig.getCountry() != TalaBuildConfig.Country.PH) {
             throw UnsupportedOperationException("Showing no sms app dialog is only for PH payment channels")
         }
         Toast.makeText(this, R.string.no_sms_app_dialog_message, Toast.LENGTH_LONG).show()

@@ -289,7 +289,7 @@ class PaymentInstructionsActivity : BaseActivity(), PaymentInstructionsView {
     override fun showNoSmsAppDialog() {
         // This is supported only for the PH build. Every other country throws
         // UnsupportedOperationException, so the presenter must not call this for other channels.
-        if (TalaBuildConfig.country == TalaBuildConfig.Country.PH) {
+        if (TalaBuildConfig.getCountry() == TalaBuildConfig.Country.PH) {
             Toast.makeText(this, R.string.no_sms_app_message, Toast.LENGTH_LONG).show()
         } else {
             throw UnsupportedOperationException("Showing no sms app dialog is only for PH payment channels")

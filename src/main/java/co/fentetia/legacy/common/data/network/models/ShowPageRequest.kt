@@ -11,4 +11,4 @@ open class ShowPageRequest(
         @SerializedName("page")
         val pageType: String,
         appInfoData: AppInfoData
-) : BaseServerApiRequest<Unit?>(appInfoData)
+) : BaseServerApiRequest<Unit?>(appInfoData, null)

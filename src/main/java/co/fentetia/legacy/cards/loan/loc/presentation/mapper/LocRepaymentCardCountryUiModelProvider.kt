@@ -69,10 +69,10 @@ class LocRepaymentCardCountryUiModelProvider @Inject constructor() {
      */
     fun getUiModel(): LocRepaymentCardCountryUiModel {
         // The country is read from TalaBuildConfig on every call.
-        return when (TalaBuildConfig.country) {
+        return when (TalaBuildConfig.getCountry()) {
             TalaBuildConfig.Country.KE -> keUiModel
             TalaBuildConfig.Country.PH -> phUiModel
-            else -> error("Country ${TalaBuildConfig.country.name} not supported")
+            else -> error("Country ${TalaBuildConfig.getCountry().name} not supported")
         }
     }
 }

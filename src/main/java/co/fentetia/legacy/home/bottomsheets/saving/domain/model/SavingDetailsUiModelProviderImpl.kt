@@ -48,7 +48,7 @@ class SavingDetailsUiModelProviderImpl @Inject constructor(
      * data.
      */
     override fun getSavingDetailsUiModel(data: LocRepaymentCardModel): SavingDetailsUiModel {
-        return when (TalaBuildConfig.country) {
+        return when (TalaBuildConfig.getCountry()) {
             TalaBuildConfig.Country.PH -> getUiModelForPh(data)
             TalaBuildConfig.Country.KE -> getUiModelForKe()
             // Calling this in an MX build throws. The when has no else branch, so every Country
