@@ -15,5 +15,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 class LpsSyncRetryIntentFactoryImpl @Inject constructor(
-    private val activity: Activity,
+    val activity: Activity,
 ) : LpsSyncRetryIntentFactory
