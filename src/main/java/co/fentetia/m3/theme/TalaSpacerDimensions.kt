@@ -26,6 +26,7 @@ data class TalaSpacerDimensions(
     val medium: Dp = Dimensions.Spacers.medium,
     val large: Dp = Dimensions.Spacers.large,
     val extraLarge: Dp = Dimensions.Spacers.extraLarge,
+    val huge: Dp = Dimensions.Spacers.huge,
     val contentPadding: Dp = Dimensions.Spacers.contentPadding,
     val itemSpacing: Dp = Dimensions.Spacers.itemSpacing,
     val screenPadding: Dp = Dimensions.Spacers.screenPadding,
@@ -41,9 +42,15 @@ data class TalaSpacerDimensions(
     val width: Dp = Dimensions.Spacers.medium,
     // The space under an accordion's divider.
     val dividerBottomPadding: Dp = Dimensions.Spacers.small,
+    // The space above a phone entry's code, number and hint, and between them and the divider.
+    val entryTopSpacing: Dp = Dimensions.Spacers.small,
+    val entryInnerSpacing: Dp = Dimensions.Spacers.small,
 ) {
     companion object {
         /** The space between a screen's title and its description. */
         val titleDescriptionSpacing: Dp = Dimensions.Spacers.small
+
+        /** The space between an icon and the text beside it. */
+        val iconSpacing: Dp = Dimensions.Spacers.iconSpacing
     }
 }
