@@ -31,11 +31,14 @@ class StandInServer : AutoCloseable {
         val body: JsonObject,
         /** The body's items when it is a JSON array, else empty. */
         val items: JsonArray = JsonArray(),
+        /** The body as it came, for the endpoints that take bytes (a file's upload). */
+        val bytes: ByteArray = ByteArray(0),
     ) {
         fun string(name: String): String? = body.get(name)?.takeUnless { it.isJsonNull }?.asString
     }
 
-    class Reply(val code: Int, val body: JsonElement)
+    /** A 204 reply sends no body; [headers] go out beside the body. */
+    class Reply(val code: Int, val body: JsonElement, val headers: Map<String, String> = emptyMap())
 
     private class Route(val method: String, val path: Regex, val handler: (Call) -> Reply)
 
@@ -57,6 +60,7 @@ class StandInServer : AutoCloseable {
     val directDebits = DirectDebitEndpoints(this)
     val billPay = BillPayEndpoints(this)
     val kyc = KycEndpoints(this)
+    val documents = DocumentEndpoints(this)
 
     /** The server's clock: the day that its date rules read. A test moves it on to let days pass. */
     var today: LocalDate = LocalDate.now(ZoneOffset.UTC)
@@ -82,9 +86,9 @@ class StandInServer : AutoCloseable {
 
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trimStart('/')
-        val method = exchange.requestMethod
-        val text = exchange.requestBody.readBytes().decodeToString()
-        val parsed = if (text.isBlank()) JsonObject() else JsonParser.parseString(text)
+        val received = exchange.requestBody.readBytes()
+        val text = received.decodeToString()
+        val parsed = if (text.isBlank()) JsonObject() else runCatching { JsonParser.parseString(text) }.getOrDefault(JsonObject())
         val body = if (parsed.isJsonObject) parsed.asJsonObject else JsonObject()
         val items = if (parsed.isJsonArray) parsed.asJsonArray else JsonArray()
         // A repeated query parameter (type=a&type=b) comes as its values joined by commas.
@@ -92,12 +96,16 @@ class StandInServer : AutoCloseable {
             .groupBy({ it.substringBefore('=') }, { URLDecoder.decode(it.substringAfter('='), Charsets.UTF_8) })
             .mapValues { it.value.joinToString(",") }
         val headers = exchange.requestHeaders.mapValues { it.value.first() }.mapKeys { it.key.lowercase() }
+        // A client that can't send PATCH (HttpURLConnection) sends POST and names the method here.
+        val method = headers["x-http-method-override"] ?: exchange.requestMethod
         val reply = routes.firstNotNullOfOrNull { route ->
-            route.path.matchEntire(path)?.takeIf { route.method == method }?.let { route.handler(Call(method, it.groupValues.drop(1), query, headers, body, items)) }
+            route.path.matchEntire(path)?.takeIf { route.method == method }?.let { route.handler(Call(method, it.groupValues.drop(1), query, headers, body, items, received)) }
         } ?: fail(404, 404, null, "no such endpoint: $method /$path")
         // A reply whose body is a bare string is a document (an agreement's HTML), sent as it is.
         val document = reply.body.isJsonPrimitive && reply.body.asJsonPrimitive.isString
         val bytes = (if (document) reply.body.asString else reply.body.toString()).toByteArray()
+        reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
+        if (reply.code == 204) return exchange.sendResponseHeaders(204, -1)
         exchange.responseHeaders.add("Content-Type", if (document) "text/html" else "application/json")
         exchange.sendResponseHeaders(reply.code, bytes.size.toLong())
         exchange.responseBody.write(bytes)

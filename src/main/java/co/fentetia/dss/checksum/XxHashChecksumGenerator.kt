@@ -10,7 +10,7 @@ class XxHashChecksumGenerator {
     /**
      * Uses the fastest pure-Java implementation, with no native library.
      */
-    private val factory = XXHashFactory.fastestJavaInstance()
+    val factory: XXHashFactory = XXHashFactory.fastestJavaInstance()
 
     companion object
 

@@ -10,10 +10,11 @@ import co.fentetia.dss.upload.tus.SharedPreferenceTusUrlStore
 import co.fentetia.dss.upload.tus.TusUploadExecutor
 import co.fentetia.usersession.SessionInfoStorage
 
-import com.google.android.material.internal.a_2
+import co.fentetia.preferences.SecuritySettings
 
-import io.sentry.android.core.p_2
 import io.tus.java.client.ProtocolException
+import io.tus.java.client.TusClient
+import io.tus.java.client.TusUpload
 
 import java.io.BufferedInputStream
 import java.io.File
@@ -23,8 +24,6 @@ import java.util.HashMap
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-
-import upload.FileUpload
 
 /**
  * Uploads one FileDocument with a size, a path-and-length fingerprint and an xxHash checksum. All
@@ -38,22 +37,21 @@ class DocumentUploaderImpl(private val tusUrlStore: SharedPreferenceTusUrlStore,
                            private val ioDispatcher: CoroutineDispatcher
 ) : DocumentUploader {
 
-    private fun createUploadRequest(): a_2 {
-        val tusClient = a_2()
-        val sessionId = sessionInfoStorage.getSessionId()
-        tusClient.d = URL(hostUrl.documentUploadUrl)
+    private fun createUploadRequest(): TusClient {
+        val tusClient = TusClient()
+        val sessionId = sessionInfoStorage.sessionId
+        tusClient.uploadCreationURL = URL(hostUrl.documentUploadUrl)
         // With no session id this is an empty map, never null.
-        tusClient.c = sessionId?.let { hashMapOf("X-Session-ID" to it) } ?: hashMapOf()
-        tusClient.a = true
-        tusClient.e = tusUrlStore
-        tusClient.b = true
+        tusClient.headers = sessionId?.let { hashMapOf("X-Session-ID" to it) } ?: hashMapOf()
+        tusClient.enableResuming(tusUrlStore)
+        tusClient.enableRemoveFingerprintOnSuccess()
         return tusClient
     }
 
-    private fun createUploadMetadata(document: FileDocument): FileUpload {
+    private fun createUploadMetadata(document: FileDocument): TusUpload {
         val uriPath = document.uri
         val inputFile = File(uriPath.path)
-        val metadata = FileUpload()
+        val metadata = TusUpload()
 
 
         // The length is read once here and reused in the fingerprint below.
@@ -61,17 +59,9 @@ class DocumentUploaderImpl(private val tusUrlStore: SharedPreferenceTusUrlStore,
         metadata.size = length
 
         val fileInputStream = FileInputStream(inputFile)
-        val source = p_2().also {
-            it.b = -1
-            // FileInputStream does not support mark, so in practice the buffered branch is the one
-            // taken.
-            if (!fileInputStream.markSupported()) {
-                it.c = BufferedInputStream(fileInputStream)
-            } else {
-                it.c = fileInputStream
-            }
-        }
-        metadata.input = source
+        // FileInputStream does not support mark, so in practice the buffered branch is the one
+        // taken.
+        metadata.setInputStream(if (!fileInputStream.markSupported()) BufferedInputStream(fileInputStream) else fileInputStream)
 
         // Example: "/data/a.pdf" at 2048 bytes gives "/data/a.pdf-2048". The same path with a new
         // size gives a different fingerprint.
@@ -85,7 +75,7 @@ class DocumentUploaderImpl(private val tusUrlStore: SharedPreferenceTusUrlStore,
         val customMap = HashMap<String, String>()
         customMap["documentName"] = document.documentName
         customMap["approvalRequired"] = document.approvalRequired.toString()
-        customMap["userId"] = sessionInfoStorage.getPersonId().toString()
+        customMap["userId"] = (sessionInfoStorage as SecuritySettings).personId.toString()
 
         // An unknown or missing extension leaves documentType as an empty string.
         val fileExtension: String? = MimeTypeMap.getFileExtensionFromUrl(uriPath.path)
@@ -159,7 +149,7 @@ class DocumentUploaderImpl(private val tusUrlStore: SharedPreferenceTusUrlStore,
         return withContext(ioDispatcher) {
             try {
                 val client = createUploadRequest()
-                    .n(createUploadMetadata(document))
+                    .resumeOrCreateUpload(createUploadMetadata(document))
                 val tusExecutor = TusUploadExecutor(client)
                 val result = tusExecutor.upload()
 

@@ -2,14 +2,10 @@ package co.fentetia.dss.upload.tus
 
 import co.fentetia.dss.upload.DssProgress
 import co.fentetia.dss.upload.State
-import com.google.firebase.perf.network.FirebasePerfUrlConnection
+import io.tus.java.client.TusUploader
 import java.io.IOException
-import java.io.InputStream
-import java.net.HttpURLConnection
-import java.net.ProtocolException
-import sz.a_2
 
-public class TusUploadExecutor(private val uploadState: a_2) {
+public class TusUploadExecutor(private val uploadState: TusUploader) {
     /**
      * Delays between attempts. Four entries allow five attempts in total, and the fifth failure is
      * rethrown.
@@ -17,72 +13,13 @@ public class TusUploadExecutor(private val uploadState: a_2) {
     private val retryDelaysMs = intArrayOf(500, 1000, 2000, 3000)
 
     public fun uploadChunks() {
-        var bytesRead: Int
-        do {
-            val openedStream = uploadState.b
-            val uploadURL = uploadState.a
-            // A new request is opened only when none is in progress. Each request carries at most
-            // 10485760 bytes (10 MiB).
-            if (uploadState.h == null) {
-                uploadState.g = 10485760
-                // Mark the stream at the current offset before sending this chunk.
-                openedStream.b = openedStream.a
-                (openedStream.c as InputStream).mark(10485760)
-                uploadState.h = FirebasePerfUrlConnection.instrument(uploadURL.openConnection())
-                        as HttpURLConnection
-                uploadState.d.m(uploadState.h)
-                // The offset is taken from uploadState.c, which grows by every byte written below.
-                uploadState.h!!.setRequestProperty(
-                    "Upload-Offset",
-                    uploadState.c.toString(),
-                )
-                uploadState.h!!.setRequestProperty(
-                    "Content-Type",
-                    "application/offset+octet-stream",
-                )
-                uploadState.h!!.setRequestProperty("Expect", "100-continue")
-                try {
-                    // If the connection rejects PATCH, the request is sent as POST with
-                    // X-HTTP-Method-Override.
-                    uploadState.h!!.setRequestMethod("PATCH")
-                } catch (e: ProtocolException) {
-                    uploadState.h!!.setRequestMethod("POST")
-                    uploadState.h!!.setRequestProperty("X-HTTP-Method-Override", "PATCH")
-                }
-                uploadState.h!!.setDoOutput(true)
-                // A value of 0 asks for the default chunk length, so the body streams without a
-                // known total length.
-                uploadState.h!!.setChunkedStreamingMode(0)
-                uploadState.i =
-                        try {
-                            uploadState.h!!.outputStream
-                        } catch (e: ProtocolException) {
-                            // Finish the upload if a response was received, then rethrow.
-                            if (uploadState.h!!.responseCode != -1) {
-                                uploadState.a()
-                            }
-                            throw e
-                        }
-            }
-
-            // Reads at most what fits the buffer and what is left of the chunk. For example, with
-            // a 2 MiB buffer and 1 MiB left, it reads up to 1 MiB.
-            val maxBytesToRead = minOf(uploadState.f.size, uploadState.g)
-            bytesRead = (openedStream.c as InputStream).read(uploadState.f, 0, maxBytesToRead)
-            openedStream.a += bytesRead.toLong()
-            if (bytesRead != -1) {
-                uploadState.i!!.write(uploadState.f, 0, bytesRead)
-                uploadState.i!!.flush()
-                uploadState.c += bytesRead.toLong()
-                uploadState.g -= bytesRead
-                // Finish the current request once the whole chunk has been written.
-                if (uploadState.g <= 0) {
-                    uploadState.b()
-                }
-            }
-        } while (bytesRead > -1)
-        // Runs only after read returns -1 at the end of the stream.
-        uploadState.a()
+        // Each request carries at most 10485760 bytes (10 MiB); a new one opens when it is full.
+        uploadState.setRequestPayloadSize(10485760)
+        while (uploadState.uploadChunk() > -1) {
+            // uploadChunk sends the next part of the stream until it is read to its end.
+        }
+        // Runs only after the whole stream was sent.
+        uploadState.finish()
     }
 
     public fun upload(): DssProgress {
@@ -124,7 +61,7 @@ public class TusUploadExecutor(private val uploadState: a_2) {
         }
         return DssProgress(
             state = State.SUCCEEDED,
-            url = uploadState.a.toString(),
+            fileLocation = uploadState.uploadURL.toString(),
         )
     }
 
@@ -133,7 +70,7 @@ public class TusUploadExecutor(private val uploadState: a_2) {
      * treats as not retriable.
      */
     private fun getResponseCode(se: io.tus.java.client.ProtocolException): Int? = try {
-        se.a?.responseCode
+        se.causingConnection?.responseCode
     } catch (e: IOException) {
         null
     }
