@@ -15,7 +15,7 @@ import co.fentetia.atlas.constant.Amplitude;
 import co.fentetia.atlas.model.FaqItem;
 import co.fentetia.common.utilities.TextViewUtils;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import mx.com.tala.R;
 
@@ -26,7 +26,7 @@ import mx.com.tala.R;
 public class FaqQuestionsAdapter extends BaseExpandableListAdapter {
 
     public Context context;
-    public ArrayList items;
+    public List items;
 
     @Override
     public final int getGroupCount() {

@@ -27,6 +27,8 @@ public final class Amplitude {
         AmplitudeExit CONFIRM = new AmplitudeExit("Confirm");
         AmplitudeExit CONTACT_US = new AmplitudeExit("Contact Us");
         AmplitudeExit MESSAGE_US = new AmplitudeExit("Message Us");
+        // The FAQ answers' chat button, which opens the Zendesk chat.
+        AmplitudeExit zendesk = new AmplitudeExit("Zendesk");
         AmplitudeExit CONTINUE_APPLICATION = new AmplitudeExit("Continue Application");
         AmplitudeExit COVID_19_CARD = new AmplitudeExit("COVID-19 Card");
         AmplitudeExit DECLINE = new AmplitudeExit("Decline");

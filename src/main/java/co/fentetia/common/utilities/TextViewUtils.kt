@@ -194,6 +194,7 @@ object TextViewUtils {
         return textDecorator.spannable
     }
 
+    @JvmStatic
     fun fromHtmlCompat(text: String?): Spanned {
         // Null is rendered as an empty string, so callers always get a Spanned.
         text ?: let {

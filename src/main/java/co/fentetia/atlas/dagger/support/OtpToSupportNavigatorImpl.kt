@@ -8,4 +8,4 @@ import com.squareup.anvil.annotations.ContributesBinding
  * Contributed through Anvil as a binding in the ActivityScope component.
  */
 @ContributesBinding(ActivityScope::class)
-class OtpToSupportNavigatorImpl(private val helpCenterNavigator: HelpCenterNavigator)
+class OtpToSupportNavigatorImpl(val helpCenterNavigator: HelpCenterNavigator)

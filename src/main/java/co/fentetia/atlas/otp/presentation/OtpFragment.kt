@@ -254,14 +254,14 @@ abstract class OtpFragment :
                 setContent {
                     TalaTheme {
                         if (shOffexitConfirmation.value) {
-                            TalaDialog.instance.showDialog(
+                            TalaDialog.showDialog(
                                 ErrorDialogModel(
                                     title = StringDisplayText(stringResource(R.string.otp_exit_confirmation_title)),
-                                    message = StringDisplayText(stringResource(R.string.otp_exit_confirmation_body)),
-                                    primaryButtonTitle = StringDisplayText(
+                                    subtitle = StringDisplayText(stringResource(R.string.otp_exit_confirmation_body)),
+                                    primaryButtonText = StringDisplayText(
                                         stringResource(R.string.otp_exit_confirmation_stay)
                                     ),
-                                    secondaryButtonTitle = StringDisplayText(
+                                    secondaryButtonText = StringDisplayText(
                                         stringResource(R.string.otp_exit_confirmation_leave)
                                     )
                                 ),
@@ -407,13 +407,13 @@ abstract class OtpFragment :
                 // Both help events assume the navigator and launcher are the Impl classes. Any
                 // other implementation throws ClassCastException.
                 with(otpToSupportNavigator.helpCenterNavigator as HelpCenterNavigatorImpl) {
-                    val config = buildRequestConfiguration(customData = null, url = event.url)
+                    val config = buildRequestConfiguration(criteria = null, url = event.url)
                     supportCenterLauncher.launch(config)
                 }
             }
             Event.NavigateToReasonForContact -> {
                 (otpToSupportNavigator.helpCenterNavigator as HelpCenterNavigatorImpl).apply {
-                    val config = buildRequestConfiguration(customData = null, url = null)
+                    val config = buildRequestConfiguration(criteria = null, url = null)
                     val fragmentActivity = (supportCenterLauncher as SupportCenterLauncherImpl).activity
                     fragmentActivity.startActivity(ReasonForContactActivity.createIntent(fragmentActivity, config))
                 }

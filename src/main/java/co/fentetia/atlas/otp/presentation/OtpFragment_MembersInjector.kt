@@ -40,7 +40,7 @@ abstract class OtpFragment_MembersInjector : b_2<OtpFragment> {
          */
         @JvmStatic
         fun injectViewModelFactory(instance: OtpFragment, factory: p1_2) {
-            instance.viewModelFactory = factory
+            instance.factory = factory
         }
 
         @JvmStatic

@@ -47,7 +47,7 @@ public abstract class AccountHelperFragment_MembersInjector : b_2<AccountHelperF
             accountHelperFragment: AccountHelperFragment,
             factory: ViewModelProvider.Factory
         ) {
-            accountHelperFragment.viewModelFactory = factory
+            accountHelperFragment.factory = factory
         }
     }
 }

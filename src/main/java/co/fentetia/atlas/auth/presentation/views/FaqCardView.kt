@@ -54,7 +54,7 @@ class FaqCardView @JvmOverloads constructor(
         if (!title.isNullOrEmpty()) {
             // The title is added as a header view of the list.
             val headerView = inflate(context, R.layout.faq_card_view_header, null /* root */)
-            headerView.findViewById<TextView>(R.id.faq_title).text = title
+            headerView.findViewById<TextView>(R.id.faq_title)!!.text = title
             // The header is added before the adapter is set further down. That order is what
             // ListView expects for header views.
             binding.root.addHeaderView(headerView)

@@ -40,12 +40,12 @@ class NoSimPopUp : SafelyDisplayedDialogFragment() {
 
     public companion object {
         /**
-         * Shows the NoSimPopUp dialog fragment using this [FragmentManager].
+         * Shows the NoSimPopUp dialog fragment using [fragmentManager].
          */
-        public fun FragmentManager.show() {
+        public fun show(fragmentManager: FragmentManager) {
             val dialog = NoSimPopUp()
             // The null tag means this dialog cannot be looked up by tag later.
-            dialog.show(this, null)
+            dialog.show(fragmentManager, null)
         }
     }
 }

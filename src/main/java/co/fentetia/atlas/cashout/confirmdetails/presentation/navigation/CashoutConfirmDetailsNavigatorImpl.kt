@@ -6,6 +6,6 @@ import co.fentetia.navigation.presentation.CashoutConfirmDetailsNavigator
 /**
  * Holds the Activity it was given, so this navigator must not be kept past that Activity's life.
  */
-internal class CashoutConfirmDetailsNavigatorImpl(
-    private val activity: Activity
+class CashoutConfirmDetailsNavigatorImpl(
+    val activity: Activity
 ) : CashoutConfirmDetailsNavigator
