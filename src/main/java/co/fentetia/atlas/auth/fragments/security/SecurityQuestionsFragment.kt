@@ -92,16 +92,16 @@ class SecurityQuestionsFragment : BackPressFragment() {
                 TalaTheme {
                     // Collection pauses whenever the lifecycle drops below STARTED.
                     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-                    renderQuestionsScreen(
+                    SecurityQuestionsScreen(
                         uiState = uiState,
-                        onAnswerSet = { id, value ->
+                        onAnswerUpdated = { id, value ->
                             viewModel.onEvent(SecurityQuestionsViewModel.Event.OnAnswerUpdated(id, value))
                         },
-                        onContactSupport = {
+                        onErrorLinkClicked = {
                             viewModel.onEvent(SecurityQuestionsViewModel.Event.OnContactSupportClicked)
                         },
                         onSubmit = { viewModel.onEvent(SecurityQuestionsViewModel.Event.OnSubmit) },
-                        onBack = {
+                        onBackClick = {
                             viewModel.onEvent(SecurityQuestionsViewModel.Event.OnNavigateBack)
                         }
                     )

@@ -24,7 +24,7 @@ abstract class SecurityQuestionsFragment_MembersInjector : b_2<SecurityQuestions
          */
         @JvmStatic
         fun injectViewModelFactory(fragment: SecurityQuestionsFragment, factory: p1_2) {
-            fragment.viewModelFactory = factory
+            fragment.factory = factory
         }
     }
 }
