@@ -133,7 +133,7 @@ class SecurityQuestionsFragment : BackPressFragment() {
                     effect.closeAction
                 )
             SecurityQuestionsUiEffect.NavigateToHelpCenter ->
-                (authHelpCenterNavigator as AuthHelpCenterNavigatorImpl).openHelpCenter()
+                authHelpCenterNavigator.openHelpCenter()
         }
     }
 
