@@ -1,5 +1,13 @@
 package co.fentetia.atlas.dagger
 
+import co.fentetia.atlas.android.core.crash.CrashInfo
+
+import co.fentetia.utilities.TimeFormatter
+
+import co.fentetia.thirdparty.domain.ThirdPartyIdRepo
+
+import co.fentetia.atlas.auth.analytics.AmplitudeUserDataChangesObserver
+
 import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.activities.VisibleActivity_MembersInjector
@@ -121,6 +129,7 @@ import co.fentetia.atlas.auth.recaptcha.domain.RecaptchaVerifyRepoImpl_Factory
 import co.fentetia.atlas.auth.recaptcha.domain.usecase.VerifyRecaptchaUseCaseImpl_Factory
 import co.fentetia.atlas.auth.splash.SplashDataResolver_Factory
 import co.fentetia.atlas.auth.splash.analytics.SplashAmplitudeAnalytics_Factory
+import co.fentetia.atlas.auth.splash.analytics.SplashAmplitudeAnalytics
 import co.fentetia.atlas.cashout.confirmdetails.presentation.amountdeposited.AmountDepositedViewModel
 import co.fentetia.atlas.cashout.confirmdetails.presentation.amountdeposited.AmountDepositedViewModelImpl_Factory
 import co.fentetia.atlas.lps.core.data.LpsDismissalRepoImpl_Factory
@@ -210,8 +219,8 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * Promo-code storage reaches AuthViewModel twice: directly, and through this referrer storage.
    */
   val talaReferrerLocalStorageImplProvider: TalaReferrerLocalStorageImpl_Factory =
-      TalaReferrerLocalStorageImpl_Factory.create(appComponent.sharedPreferencesProvider,
-      appComponent.promoCodeLocalStorageImplProvider)
+      TalaReferrerLocalStorageImpl_Factory.create(appComponent.provideSharedPreferencesProvider.widen(),
+      appComponent.promoCodeLocalStorageImplProvider.widen())
 
   val updateSardineSdkFlowUseCaseImplProvider: UpdateSardineSdkFlowUseCaseImpl_Factory =
       UpdateSardineSdkFlowUseCaseImpl_Factory.create(appComponent.sardineInitializerImplProvider)
@@ -220,20 +229,20 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * The declared type carries a star projection, so consumers receive it without a type argument.
    * This one object is given to AuthViewModel and to both third-party configuration use cases.
    */
-  val sardineKeyProviderProvider: i_2<*> =
-      LayoutUtils2.provideSardineKeyProvider(appComponent.sardineKeyStoreProvider,
-      appComponent.sardineSessionProvider, appComponent.applicationContextFactoryProvider)
+  val sardineKeyProviderProvider: i_2<CrashInfo> =
+      LayoutUtils2.provideCrashInfo(appComponent.crashInfoModule,
+      appComponent.sardineProvider, appComponent.provideApplicationContextProvider)
 
   /**
    * The keystore manager is read by device biometric status, enrollment, biometric preparation and
    * PinViewModel directly.
    */
   val biometricKeystoreManagerImplProvider: BiometricKeystoreManagerImpl_Factory =
-      BiometricKeystoreManagerImpl_Factory.create(appComponent.contextFactoryProvider,
-      appComponent.securitySettingsImplProvider)
+      BiometricKeystoreManagerImpl_Factory.create(appComponent.provideContextProvider,
+      appComponent.securitySettingsImplProvider.widen())
 
   val biometricCheckerImplProvider: BiometricCheckerImpl_Factory =
-      BiometricCheckerImpl_Factory.create(appComponent.applicationContextFactoryProvider)
+      BiometricCheckerImpl_Factory.create(appComponent.provideApplicationContextProvider)
 
   /**
    * Device biometric status combines three inputs: the keystore state, the hardware checker and a
@@ -242,10 +251,10 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val checkDeviceBiometricStatusUseCaseImplProvider:
       CheckDeviceBiometricStatusUseCaseImpl_Factory =
-      CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider,
-      biometricCheckerImplProvider,
+      CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider.widen(),
+      biometricCheckerImplProvider.widen(),
       IsBiometricAuthEnabledUseCaseImpl_Factory.create(appComponent.isBiometricsAuthEnabledProvider,
-      appComponent.extensionRemoteConfigProvider))
+      appComponent.provideExtensionRemoteConfigProvider))
 
   /**
    * The post-auth destination depends on biometric status, the initial permission state and
@@ -254,8 +263,8 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
   val postAuthNavigationDestinationUseCaseImplProvider:
       PostAuthNavigationDestinationUseCaseImpl_Factory =
       PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseImplProvider,
-      appComponent.getInitialPermissionsStatusUseCaseImplProvider,
-      appComponent.getIsBiometricsDismissedUseCaseImplProvider)
+      appComponent.getInitialPermissionsStatusUseCaseImplProvider.widen(),
+      appComponent.isBiometricsDismissedUseCaseImplProvider.widen())
 
   /**
    * The wallet API goes through the shared services generator, the same path the auth and
@@ -273,22 +282,22 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
   val blockchainRemoteDataSourceImplProvider: BlockchainRemoteDataSourceImpl_Factory =
       BlockchainRemoteDataSourceImpl_Factory.create(CrossmintApiModule_ProvideApiFactory.create(crossmintApiModule,
       CrossmintServiceBuilder_Factory.create(CryptoConfigModule_ProvideConfigFactory.create(cryptoConfigModule),
-      AppOkHttpDecorator_Factory.create())))
+      AppOkHttpDecorator_Factory.getInstance())))
 
   /**
    * This keystore manager is built inline and owned by this data source only. It is separate from
    * the biometric keystore manager above.
    */
   val cryptoLocalDataSourceImplProvider: CryptoLocalDataSourceImpl_Factory =
-      CryptoLocalDataSourceImpl_Factory.create(appComponent.applicationContextFactoryProvider,
-      CryptoKeystoreManagerImpl_Factory.create(appComponent.applicationContextFactoryProvider))
+      CryptoLocalDataSourceImpl_Factory.create(appComponent.provideApplicationContextProvider,
+      CryptoKeystoreManagerImpl_Factory.create(appComponent.provideApplicationContextProvider))
 
   val createWalletRequestMapperProvider: CreateWalletRequestMapper_Factory =
-      CreateWalletRequestMapper_Factory.create(appComponent.countryProviderImplProvider)
+      CreateWalletRequestMapper_Factory.create(appComponent.countryProvider)
 
   val cryptoWalletRepoImplProvider: CryptoWalletRepoImpl_Factory =
-      CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider,
-      blockchainRemoteDataSourceImplProvider, cryptoLocalDataSourceImplProvider,
+      CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider.widen(),
+      blockchainRemoteDataSourceImplProvider.widen(), cryptoLocalDataSourceImplProvider.widen(),
       createWalletRequestMapperProvider, WalletDetailsDataToDomainMapper_Factory.create())
 
   val getWalletDetailsUseCaseImplProvider: GetWalletDetailsUseCaseImpl_Factory =
@@ -300,9 +309,9 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val recoverWalletIfNecessaryUseCaseImplProvider:
       RecoverWalletIfNecessaryUseCaseImpl_Factory =
-      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider,
-      RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider,
-      AndroidDeviceInfoProvider_Factory.create(appComponent.applicationContextFactoryProvider)))
+      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(),
+      RecoverWalletSignerUseCaseImpl_Factory.newInstance(cryptoWalletRepoImplProvider,
+      AndroidDeviceInfoProvider_Factory.create(appComponent.provideApplicationContextProvider)).widen())
 
   /**
    * Default enrollment also depends on the online state. It is shared by AuthViewModel,
@@ -310,8 +319,8 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider:
       IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory =
-      IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.biometricsDefaultEnrollmentEnabledProvider,
-      appComponent.getIsOnlineStateUseCaseImplProvider)
+      IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.defaultBiometricEnrollmentConfigProvider,
+      appComponent.networkProvider.widen())
 
   /**
    * Arguments are positional and must follow the parameter order of
@@ -319,26 +328,26 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * them still compiles and silently crosses the wiring.
    */
   val authViewModelImplProvider: AuthViewModelImpl_Factory =
-      AuthViewModelImpl_Factory.create(appComponent.noUiZendeskSdkConfiguratorProvider,
-      appComponent.realUxCamSessionControllerProvider,
-      appComponent.securitySettingsImplProvider, appComponent.provideAmplitudeProvider,
-      attributionInteractorImplProvider, appComponent.userDataStorageImplProvider,
-      appComponent.provideLocaleManagerProvider, appComponent.promoCodeLocalStorageImplProvider,
-      talaReferrerLocalStorageImplProvider, appComponent.sessionTrackerImplProvider,
-      appComponent.authStorageProvider,
-      appComponent.permissionsConfigModuleProvidePermissionConsentsConfigProvider,
-      updateSardineSdkFlowUseCaseImplProvider, sardineKeyProviderProvider,
-      postAuthNavigationDestinationUseCaseImplProvider,
-      appComponent.noUiSyncSduiFeatureFlagsUseCaseProvider,
-      appComponent.noUiProvideIsPrivacyConsentStatusUseCaseEnabledProvider,
-      recoverWalletIfNecessaryUseCaseImplProvider, getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
+      AuthViewModelImpl_Factory.create(appComponent.zendeskSdkConfiguratorImplProvider.widen(),
+      appComponent.realUxCamSessionControllerProvider.widen(),
+      appComponent.securitySettingsImplProvider.widen(), appComponent.analyticsTrackerProvider,
+      attributionInteractorImplProvider.widen(), appComponent.authDataStorageFactory,
+      appComponent.localeManagerImplProvider.widen(), appComponent.promoCodeLocalStorageImplProvider.widen(),
+      talaReferrerLocalStorageImplProvider.widen(), appComponent.sessionTrackerImplProvider.widen(),
+      appComponent.authStateProvider.widen(),
+      appComponent.permissionConsentsConfigProvider,
+      updateSardineSdkFlowUseCaseImplProvider.widen(), sardineKeyProviderProvider,
+      postAuthNavigationDestinationUseCaseImplProvider.widen(),
+      appComponent.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
+      appComponent.getPrivacyConsentStatusUseCaseImplProvider.widen(),
+      recoverWalletIfNecessaryUseCaseImplProvider.widen(), getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
 
   /**
    * This holds the module's coroutine auth API, which is configured with authDataConfig.
    */
   val atlasAuthApiProvider: AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory =
       AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory.create(module,
-      appComponent.servicesGeneratorProvider, appComponent.authDataConfigImplProvider)
+      appComponent.servicesGeneratorProvider, appComponent.authDataConfig)
 
   /**
    * This holds the authenticated coroutine API, built from the services generator alone. It is the
@@ -354,8 +363,8 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * reaches all six.
    */
   val attributionDeviceDataFactoryImplProvider: AttributionDeviceDataFactoryImpl_Factory =
-      AttributionDeviceDataFactoryImpl_Factory.create(appComponent.applicationContextFactoryProvider,
-      appComponent.securePreferencesImplProvider)
+      AttributionDeviceDataFactoryImpl_Factory.create(appComponent.provideApplicationContextProvider,
+      appComponent.securePreferencesProvider)
 
   val atlasLoginRequestProvider: AtlasLoginRequestProvider_Factory =
       AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
@@ -367,14 +376,14 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
   val coroutineAuthRemoteDataSourceImplProvider: CoroutineAuthRemoteDataSourceImpl_Factory =
       CoroutineAuthRemoteDataSourceImpl_Factory.create(atlasAuthApiProvider,
       coroutineAuthApiProvider, atlasLoginRequestProvider,
-      SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider))
+      SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider.widen()))
 
   val verifySelfieAuthResponseToDomainMapperProvider:
       VerifySelfieAuthResponseToDomainMapper_Factory =
       VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
 
   val resetPinResponseToDomainMapperProvider: ResetPinResponseToDomainMapper_Factory =
-      ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(appComponent.provideLocaleManagerProvider))
+      ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(appComponent.localeManagerImplProvider.widen()))
 
   /**
    * This is the V5 registration request, used by the coroutine repo. AuthDataSource uses the older
@@ -384,7 +393,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val atlasRegisterUserV5RequestFactoryProvider: AtlasRegisterUserV5Request_Factory_Factory =
       AtlasRegisterUserV5Request_Factory_Factory.create(appComponent.appVersionStorageProvider,
-      appComponent.deviceIdProviderProvider)
+      appComponent.deviceIdProviderImplProvider)
 
   /**
    * The repo's consumers are reset-PIN, set-PIN, security answers, login and recaptcha
@@ -392,7 +401,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * one of them.
    */
   val coroutineAuthRepoImplProvider: CoroutineAuthRepoImpl_Factory =
-      CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider,
+      CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider.widen(),
       EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperProvider,
       resetPinResponseToDomainMapperProvider, atlasRegisterUserV5RequestFactoryProvider)
 
@@ -405,16 +414,16 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * registration, so both see the same token path.
    */
   val getRecaptchaTokenUseCaseImplProvider: GetRecaptchaTokenUseCaseImpl_Factory =
-      GetRecaptchaTokenUseCaseImpl_Factory.create(appComponent.dispatcherProvider,
-      AirplaneModeCheckerImpl_Factory.create(appComponent.applicationContextFactoryProvider))
+      GetRecaptchaTokenUseCaseImpl_Factory.create(appComponent.recaptchaInitializerImplProvider.widen(),
+      AirplaneModeCheckerImpl_Factory.create(appComponent.provideApplicationContextProvider))
 
   val recaptchaVerifyRepoImplProvider: RecaptchaVerifyRepoImpl_Factory =
       RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
-      appComponent.servicesGeneratorProvider), attributionDeviceDataFactoryImplProvider))
+      appComponent.servicesGeneratorProvider), attributionDeviceDataFactoryImplProvider.widen()))
 
   val getPhoneNumberUseCaseImplProvider: GetPhoneNumberUseCaseImpl_Factory =
-      GetPhoneNumberUseCaseImpl_Factory.create(appComponent.userDataStorageImplProvider,
-      appComponent.phoneNumberFormatterImplProvider)
+      GetPhoneNumberUseCaseImpl_Factory.create(appComponent.authDataStorageFactory,
+      appComponent.phoneNumberFormatterImplProvider.widen())
 
   /**
    * The same updater object goes to both key refresh and session-expiry handling. Both ultimately
@@ -429,16 +438,16 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * refreshed keys through the same session-key updater that session-expiry handling uses.
    */
   val getAndUpdateSardineKeyUseCaseImplProvider: GetAndUpdateSardineKeyUseCaseImpl_Factory =
-      GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appComponent.provideSardineRepositoryProvider,
-      appComponent.isSardineEnabledUseCaseImplProvider,
+      GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepo,
+      appComponent.isSardineEnabledUseCase.widen(),
       updateSardineSdkSessionKeyUseCaseImplProvider,
-      appComponent.sardineKeyAnalyticsImplProvider, appComponent.sardineInitializerImplProvider)
+      appComponent.sardineKeyAnalyticsImplProvider.widen(), appComponent.sardineInitializerImplProvider.widen())
 
   val verifyRecaptchaUseCaseImplProvider: VerifyRecaptchaUseCaseImpl_Factory =
-      VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
-      recaptchaVerifyRepoImplProvider, getPhoneNumberUseCaseImplProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider, appComponent.currentTimeUseCaseImplProvider,
-      appComponent.phoneNumberFormatterImplProvider)
+      VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
+      recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+      getAndUpdateSardineKeyUseCaseImplProvider.widen(), appComponent.getCurrentTimeUseCaseImplProvider.widen(),
+      appComponent.phoneNumberFormatterImplProvider.widen())
 
   /**
    * Resetting a PIN goes through recaptcha verification. The OTP analytics it logs to is built
@@ -447,29 +456,29 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
   val requestResetPinUseCaseImplProvider: RequestResetPinUseCaseImpl_Factory =
       RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider,
       appComponent.phoneNumberFormatterImplProvider, verifyRecaptchaUseCaseImplProvider,
-      OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider,
-      appComponent.noUiProvideAnalyticsConfigProvider), appComponent.currentTimeUseCaseImplProvider)
+      OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen(),
+      appComponent.provideAnalyticsConfigProvider), appComponent.getCurrentTimeUseCaseImplProvider)
 
   /**
    * This uses the same Sardine repository and session-key updater as key refresh, so expiry and
    * refresh act on one key store.
    */
   val handleSessionKeyExpiryUseCaseImplProvider: HandleSessionKeyExpiryUseCaseImpl_Factory =
-      HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.provideSardineRepositoryProvider,
-      updateSardineSdkSessionKeyUseCaseImplProvider)
+      HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.sardineRepo,
+      updateSardineSdkSessionKeyUseCaseImplProvider.widen())
 
   val accountHelperViewModelImplProvider: AccountHelperViewModelImpl_Factory =
-      AccountHelperViewModelImpl_Factory.create(appComponent.sessionQualifierProvider,
-      appComponent.isPhoneNumberUpdateEnabledForUnAuthenticatedUserProvider,
-      requestResetPinUseCaseImplProvider, appComponent.userDataStorageImplProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider,
-      appComponent.provideSubmitSardineDataUseCaseProvider, handleSessionKeyExpiryUseCaseImplProvider)
+      AccountHelperViewModelImpl_Factory.create(appComponent.sessionProvider,
+      appComponent.phoneNumberUpdateEnabled,
+      requestResetPinUseCaseImplProvider.widen(), appComponent.authDataStorageFactory,
+      getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+      appComponent.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider)
 
   /**
    * This is wrapped once and stored, so both third-party configuration use cases receive this same
    * provider object rather than separate wrappings.
    */
-  val amplitudeUserDataChangesObserverImplProvider: i_2<*> =
+  val amplitudeUserDataChangesObserverImplProvider: i_2<AmplitudeUserDataChangesObserver> =
       l_2.b(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
 
   /**
@@ -477,22 +486,22 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * the phone formatter, mandatory permission requests and sign-up.
    */
   val authConfigProvider: AuthConfigProviderModule_ProvideAuthConfigFactory =
-      AuthConfigProviderModule_ProvideAuthConfigFactory(AuthConfigProvider_Factory(appComponent.contextFactoryProvider,
-      appComponent.defaultPhoneNumberFormatProvider, appComponent.appVersionStorageProvider))
+      AuthConfigProviderModule_ProvideAuthConfigFactory(AuthConfigProvider_Factory(appComponent.provideContextProvider,
+      appComponent.phoneNumberFormat, appComponent.appVersionStorageProvider))
 
   /**
    * The Zendesk identity reads security settings and auth config. It is handed to both third-party
    * configuration use cases.
    */
   val zendeskIdentityFactoryImplProvider: ZendeskIdentityFactoryImpl_Factory =
-      ZendeskIdentityFactoryImpl_Factory.create(appComponent.securitySettingsImplProvider,
+      ZendeskIdentityFactoryImpl_Factory.create(appComponent.securitySettingsImplProvider.widen(),
       authConfigProvider)
 
   /**
    * The third-party ID API comes from the module argument. The repo wrapping it is stored so both
    * configuration use cases share one provider object.
    */
-  val provideThirdPartyRepoProvider: i_2<*> =
+  val provideThirdPartyRepoProvider: i_2<ThirdPartyIdRepo> =
       LayoutUtils2.provideThirdPartyRepo(ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule,
       appComponent.servicesGeneratorProvider))
 
@@ -503,21 +512,21 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * configure third-party apps from different inputs.
    */
   val setPinUseCaseImplProvider: SetPinUseCaseImpl_Factory =
-      SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
+      SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
       CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
-      appComponent.provideBrazeInitializerProvider,
-      appComponent.provideBrazeUserTrackerProvider, appComponent.provideAmplitudeProvider,
-      appComponent.provideLocaleManagerProvider, sardineKeyProviderProvider,
-      zendeskIdentityFactoryImplProvider, appComponent.noUiZendeskSdkConfiguratorProvider,
-      provideThirdPartyRepoProvider), appComponent.getUserIdUseCaseImplProvider,
-      getPhoneNumberUseCaseImplProvider)
+      appComponent.brazeInitializerImplProvider,
+      appComponent.provideBrazeUserTrackerProvider, appComponent.analyticsTrackerProvider,
+      appComponent.localeManagerImplProvider.widen(), sardineKeyProviderProvider,
+      zendeskIdentityFactoryImplProvider.widen(), appComponent.zendeskSdkConfiguratorImplProvider.widen(),
+      provideThirdPartyRepoProvider), appComponent.getUserIdUseCaseFactory.widen(),
+      getPhoneNumberUseCaseImplProvider.widen())
 
   val atlasConfirmPinAmplitudeAnalyticsImplProvider: ConfirmPinAmplitudeAnalyticsImpl_Factory =
-      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider)
+      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen())
 
   val getOneDrawDrawnRepaymentScheduleUseCaseImplProvider:
       GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory =
-      GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.lPSRepoProvider))
+      GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider.widen()))
 
   /**
    * One-draw and installment schedules use separate LPS use cases built over the same app-wide LPS
@@ -525,36 +534,36 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val getDrawnAccountWithRepaymentScheduleUseCaseImplProvider:
       GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory =
-      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider,
-      GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lPSRepoProvider)))
+      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
+      GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider.widen())).widen())
 
   /**
    * Repayment information depends only on the current-time use case, so no LPS repo is involved
    * here.
    */
   val lpsGetLpsRepaymentInformation: GetLpsRepaymentInformationUseCaseImpl_Factory =
-      GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.currentTimeUseCaseImplProvider))
+      GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.getCurrentTimeUseCaseImplProvider.widen()))
 
   val lpsGetAccountUseCaseImplProvider: LpsGetAccountUseCaseImpl_Factory =
-      LpsGetAccountUseCaseImpl_Factory.create(appComponent.lPSRepoProvider,
-      appComponent.syncLpsProductUseCaseImplProvider,
-      getDrawnAccountWithRepaymentScheduleUseCaseImplProvider, lpsGetLpsRepaymentInformation,
-      CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lPSRepoProvider,
-      appComponent.securitySettingsImplProvider))
+      LpsGetAccountUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider.widen(),
+      appComponent.syncLpsProductUseCaseImplProvider.widen(),
+      getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(), lpsGetLpsRepaymentInformation.widen(),
+      CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider.widen(),
+      appComponent.securitySettingsImplProvider.widen()))
 
   val lpsCreateAccountUseCaseImplProvider: LpsCreateAccountUseCaseImpl_Factory =
-      LpsCreateAccountUseCaseImpl_Factory.create(appComponent.lPSStorageProvider,
-      appComponent.lPSRepoProvider, appComponent.syncLpsProductUseCaseImplProvider)
+      LpsCreateAccountUseCaseImpl_Factory.create(appComponent.lpsStorageFactory,
+      appComponent.lpsRepoImplProvider.widen(), appComponent.syncLpsProductUseCaseImplProvider.widen())
 
   /**
    * Syncing an LPS account can either fetch or create the account and also marks the due banner
    * dismissed. Both ConfirmPin and PinViewModel receive this same provider object.
    */
   val lpsSyncLpsAccountUseCaseImplProvider: SyncLpsAccountUseCaseImpl_Factory =
-      SyncLpsAccountUseCaseImpl_Factory.create(appComponent.lPSStorageProvider,
-      lpsGetAccountUseCaseImplProvider, lpsCreateAccountUseCaseImplProvider,
-      appComponent.syncLpsProductUseCaseImplProvider,
-      MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appComponent.lPSStorageProvider)))
+      SyncLpsAccountUseCaseImpl_Factory.create(appComponent.lpsStorageFactory,
+      lpsGetAccountUseCaseImplProvider.widen(), lpsCreateAccountUseCaseImplProvider.widen(),
+      appComponent.syncLpsProductUseCaseImplProvider.widen(),
+      MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appComponent.lpsStorageFactory)).widen())
 
   /**
    * Enrollment registers with the biometric registration API and writes through the shared
@@ -562,51 +571,51 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val enrollBiometricsUseCaseImplProvider: EnrollBiometricsUseCaseImpl_Factory =
       EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(module,
-      appComponent.servicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider),
-      biometricKeystoreManagerImplProvider)
+      appComponent.servicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider.widen()),
+      biometricKeystoreManagerImplProvider.widen())
 
   /**
    * The can-enroll check is built inline from default enrollment and device biometric status. It
    * is not shared outside this view model.
    */
   val confirmPinViewModelImplProvider: ConfirmPinViewModelImpl_Factory =
-      ConfirmPinViewModelImpl_Factory.create(appComponent.userDataStorageImplProvider,
-      appComponent.sessionQualifierProvider, appComponent.provideBrazeUserTrackerProvider,
+      ConfirmPinViewModelImpl_Factory.create(appComponent.authDataStorageFactory,
+      appComponent.sessionProvider, appComponent.provideBrazeUserTrackerProvider,
       setPinUseCaseImplProvider, atlasConfirmPinAmplitudeAnalyticsImplProvider,
       appComponent.securitySettingsImplProvider, lpsSyncLpsAccountUseCaseImplProvider,
-      enrollBiometricsUseCaseImplProvider, appComponent.setIsBiometricsDismissedUseCaseImplProvider,
-      CanEnrollBiometricsUseCaseImpl_Factory.create(getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-      checkDeviceBiometricStatusUseCaseImplProvider))
+      enrollBiometricsUseCaseImplProvider, appComponent.setBiometricsDismissedUseCaseImplProvider,
+      CanEnrollBiometricsUseCaseImpl_Factory.create(getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+      checkDeviceBiometricStatusUseCaseImplProvider.widen()))
 
   /**
    * SIM phone numbers depend on the permissions checker. They feed both new-device and login
    * analytics.
    */
   val simPhoneNumberProvidersImplProvider: SimPhoneNumberProvidersImpl_Factory =
-      SimPhoneNumberProvidersImpl_Factory.create(appComponent.applicationContextFactoryProvider,
-      appComponent.permissionsCheckerImplProvider)
+      SimPhoneNumberProvidersImpl_Factory.create(appComponent.provideApplicationContextProvider,
+      appComponent.permissionsCheckerFactory.widen())
 
   val newDeviceViewModelImplProvider: NewDeviceViewModelImpl_Factory =
-      NewDeviceViewModelImpl_Factory.create(appComponent.sessionQualifierProvider,
+      NewDeviceViewModelImpl_Factory.create(appComponent.sessionProvider,
       NewDeviceAmplitudeAnalyticsImpl_Factory.create(simPhoneNumberProvidersImplProvider),
       appComponent.phoneNumberFormatterImplProvider)
 
   val setPinViewModelImplProvider: SetPinViewModelImpl_Factory =
-      SetPinViewModelImpl_Factory.create(appComponent.sessionQualifierProvider)
+      SetPinViewModelImpl_Factory.create(appComponent.sessionProvider)
 
   val submitSecurityAnswersUseCaseImplProvider: SubmitSecurityAnswersUseCaseImpl_Factory =
-      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
+      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
 
   /**
    * This formatter is built from auth config, which makes it distinct from the app-wide
    * phoneNumberFormatterImplProvider used elsewhere.
    */
   val phoneFormatterProvider: PhoneFormatter_Factory =
-      PhoneFormatter_Factory.create(appComponent.applicationContextFactoryProvider,
+      PhoneFormatter_Factory.create(appComponent.provideApplicationContextProvider,
       authConfigProvider)
 
   val forgotPinAmplitudeAnalyticsImplProvider: ForgotPinAmplitudeAnalyticsImpl_Factory =
-      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider)
+      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen())
 
   /**
    * The security questions fragment config feeds both the layout mapper and the error mapper
@@ -614,77 +623,77 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val provideSecurityQuestionsFragmentConfigProvider:
       AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory =
-      AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory.create(appComponent.defaultAuthUiConfigProvider)
+      AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory.create(appComponent.authUiConfig)
 
   val securityQuestionsLayoutMapperImplProvider: SecurityQuestionsLayoutMapperImpl_Factory =
       SecurityQuestionsLayoutMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider)
 
   val securityQuestionsViewModelImplProvider: SecurityQuestionsViewModelImpl_Factory =
-      SecurityQuestionsViewModelImpl_Factory.create(appComponent.sessionQualifierProvider,
-      submitSecurityAnswersUseCaseImplProvider, appComponent.provideLocaleManagerProvider,
-      phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider,
-      securityQuestionsLayoutMapperImplProvider,
+      SecurityQuestionsViewModelImpl_Factory.create(appComponent.sessionProvider,
+      submitSecurityAnswersUseCaseImplProvider.widen(), appComponent.localeManagerImplProvider.widen(),
+      phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider.widen(),
+      securityQuestionsLayoutMapperImplProvider.widen(),
       SecurityQuestionsErrorMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider))
 
   val setPinSuccessViewModelImplProvider: SetPinSuccessViewModelImpl_Factory =
-      SetPinSuccessViewModelImpl_Factory.create(appComponent.sessionQualifierProvider,
+      SetPinSuccessViewModelImpl_Factory.create(appComponent.sessionProvider,
       appComponent.phoneNumberUpdateStorageImplProvider)
 
   val learnMoreViewModelImplProvider: LearnMoreViewModelImpl_Factory =
-      LearnMoreViewModelImpl_Factory.create(appComponent.sessionQualifierProvider,
+      LearnMoreViewModelImpl_Factory.create(appComponent.sessionProvider,
       appComponent.provideBrazeUserTrackerProvider)
 
   val permissionsViewModelImplProvider: PermissionsViewModelImpl_Factory =
-      PermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerImplProvider,
-      appComponent.userDataStorageImplProvider, appComponent.permissionsBrazeAnalyticsImplProvider,
-      appComponent.permissionsProvideStorageProvider,
-      appComponent.permissionsConfigModuleProvidePermissionsDomainConfigProvider,
-      NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appComponent.authDomainConfigProvider),
-      appComponent.applicationContextFactoryProvider))
+      PermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerFactory.widen(),
+      appComponent.authDataStorageFactory, appComponent.permissionsBrazeAnalyticsImplProvider.widen(),
+      appComponent.permissionsStorageProvider,
+      appComponent.permissionsDomainConfig,
+      NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appComponent.authDomainConfig),
+      appComponent.provideApplicationContextProvider).widen())
 
   val requestDeniedMandatoryPermissionsViewModelImplProvider:
       RequestDeniedMandatoryPermissionsViewModelImpl_Factory =
-      RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerImplProvider,
-      appComponent.permissionsConfigModuleProvidePermissionConsentsConfigProvider,
-      appComponent.permissionsConfigModuleProvidePermissionsDomainConfigProvider,
-      appComponent.noUiSubmitPrivacyConsentStatusUseCaseProvider)
+      RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerFactory.widen(),
+      appComponent.permissionConsentsConfigProvider,
+      appComponent.permissionsDomainConfig,
+      appComponent.submitPrivacyConsentStatusUseCaseImplProvider.widen())
 
   val requestMandatoryPermissionsViewModelImplProvider:
       RequestMandatoryPermissionsViewModelImpl_Factory =
-      RequestMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsProvideStorageProvider,
-      appComponent.noUiSubmitPrivacyConsentStatusUseCaseProvider, authConfigProvider,
-      appComponent.permissionsConfigModuleProvidePermissionsDomainConfigProvider,
-      appComponent.permissionsConfigModuleProvidePermissionConsentsConfigProvider,
-      AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appComponent.defaultAuthUiConfigProvider))
+      RequestMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsStorageProvider,
+      appComponent.submitPrivacyConsentStatusUseCaseImplProvider.widen(), authConfigProvider,
+      appComponent.permissionsDomainConfig,
+      appComponent.permissionConsentsConfigProvider,
+      AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appComponent.authUiConfig))
 
   val notificationPermissionViewModelImplProvider: NotificationPermissionViewModelImpl_Factory =
       NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appComponent.provideBrazeUserTrackerProvider))
 
   val loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory =
-      LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.noUiProvideAnalyticsConfigProvider,
-      simPhoneNumberProvidersImplProvider, appComponent.ioDispatcherProvider)
+      LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.provideAnalyticsConfigProvider,
+      simPhoneNumberProvidersImplProvider.widen(), appComponent.amplitudeTrackerProvider.widen())
 
   val loginUseCaseImplProvider: LoginUseCaseImpl_Factory =
-      LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider)
+      LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
+      getAndUpdateSardineKeyUseCaseImplProvider.widen())
 
   val loginBrazeAnalyticsImplProvider: LoginBrazeAnalyticsImpl_Factory =
       LoginBrazeAnalyticsImpl_Factory.create(appComponent.provideBrazeUserTrackerProvider)
 
   val pinUiStateMapperImplProvider: PinUiStateMapperImpl_Factory =
-      PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatterImplProvider)
+      PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatterImplProvider.widen())
 
   val configureThirdPartyAppsUseCaseImplProvider: ConfigureThirdPartyAppsUseCaseImpl_Factory =
       ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
-      appComponent.provideBrazeInitializerProvider,
-      appComponent.provideBrazeUserTrackerProvider, appComponent.provideAmplitudeProvider,
-      appComponent.provideLocaleManagerProvider, sardineKeyProviderProvider,
-      zendeskIdentityFactoryImplProvider, appComponent.noUiZendeskSdkConfiguratorProvider,
+      appComponent.brazeInitializerImplProvider,
+      appComponent.provideBrazeUserTrackerProvider, appComponent.analyticsTrackerProvider,
+      appComponent.localeManagerImplProvider.widen(), sardineKeyProviderProvider,
+      zendeskIdentityFactoryImplProvider.widen(), appComponent.zendeskSdkConfiguratorImplProvider.widen(),
       provideThirdPartyRepoProvider)
 
   val hasPermissionsDeniedUseCaseImplProvider: HasPermissionsDeniedUseCaseImpl_Factory =
-      HasPermissionsDeniedUseCaseImpl_Factory.create(appComponent.permissionsCheckerImplProvider,
-      appComponent.permissionsConfigModuleProvidePermissionsDomainConfigProvider)
+      HasPermissionsDeniedUseCaseImpl_Factory.create(appComponent.permissionsCheckerFactory.widen(),
+      appComponent.permissionsDomainConfig)
 
   /**
    * This repo is shared by biometric preparation and the user challenge built inside the
@@ -692,13 +701,13 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val biometricAuthRepoImplProvider: BiometricAuthRepoImpl_Factory =
       BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(module,
-      appComponent.servicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider)
+      appComponent.servicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider.widen())
 
   val prepareBiometricAuthenticationUseCaseImplProvider:
       PrepareBiometricAuthenticationUseCaseImpl_Factory =
       PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
-      biometricKeystoreManagerImplProvider, getPhoneNumberUseCaseImplProvider,
-      appComponent.phoneNumberFormatterImplProvider)
+      biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+      appComponent.phoneNumberFormatterImplProvider.widen())
 
   /**
    * PinViewModel takes over twenty positional providers. Keep them in the exact order of
@@ -706,27 +715,27 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * objects handed to sign-up, confirm-PIN and account-help view models.
    */
   val pinViewModelImplProvider: PinViewModelImpl_Factory =
-      PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider,
-      appComponent.userDataStorageImplProvider, loginUseCaseImplProvider,
-      appComponent.sessionQualifierProvider, loginBrazeAnalyticsImplProvider,
-      appComponent.phoneNumberFormatterImplProvider, lpsSyncLpsAccountUseCaseImplProvider,
-      pinUiStateMapperImplProvider, configureThirdPartyAppsUseCaseImplProvider,
-      hasPermissionsDeniedUseCaseImplProvider, appComponent.currentTimeUseCaseImplProvider,
-      getPhoneNumberUseCaseImplProvider, getAndUpdateSardineKeyUseCaseImplProvider,
-      appComponent.provideSubmitSardineDataUseCaseProvider, handleSessionKeyExpiryUseCaseImplProvider,
-      checkDeviceBiometricStatusUseCaseImplProvider, prepareBiometricAuthenticationUseCaseImplProvider,
-      AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
-      getPhoneNumberUseCaseImplProvider, appComponent.phoneNumberFormatterImplProvider,
-      appComponent.securitySettingsImplProvider), biometricKeystoreManagerImplProvider,
-      appComponent.securitySettingsImplProvider, appComponent.networkMonitorImplProvider,
-      getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider, enrollBiometricsUseCaseImplProvider,
-      appComponent.setIsBiometricsDismissedUseCaseImplProvider,
-      appComponent.getIsLoginPinBiometricsToggleCheckedUseCaseProvider,
-      appComponent.setIsLoginPinBiometricsToggleCheckedUseCaseProvider)
+      PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(),
+      appComponent.authDataStorageFactory, loginUseCaseImplProvider.widen(),
+      appComponent.sessionProvider, loginBrazeAnalyticsImplProvider.widen(),
+      appComponent.phoneNumberFormatterImplProvider.widen(), lpsSyncLpsAccountUseCaseImplProvider.widen(),
+      pinUiStateMapperImplProvider.widen(), configureThirdPartyAppsUseCaseImplProvider.widen(),
+      hasPermissionsDeniedUseCaseImplProvider.widen(), appComponent.getCurrentTimeUseCaseImplProvider.widen(),
+      getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+      appComponent.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider.widen(),
+      checkDeviceBiometricStatusUseCaseImplProvider.widen(), prepareBiometricAuthenticationUseCaseImplProvider.widen(),
+      AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(),
+      getPhoneNumberUseCaseImplProvider.widen(), appComponent.phoneNumberFormatterImplProvider.widen(),
+      appComponent.securitySettingsImplProvider.widen()), biometricKeystoreManagerImplProvider.widen(),
+      appComponent.securitySettingsImplProvider.widen(), appComponent.connectivityObserverImplProvider.widen(),
+      getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(),
+      appComponent.setBiometricsDismissedUseCaseImplProvider.widen(),
+      appComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
+      appComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
 
   val atlasSignUpAmplitudeAnalyticsImplProvider: SignUpAmplitudeAnalyticsImpl_Factory =
-      SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider,
-      appComponent.noUiProvideAnalyticsConfigProvider)
+      SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen(),
+      appComponent.provideAnalyticsConfigProvider)
 
   /**
    * The auth service takes authDataConfig, and the user service below does not. Both feed
@@ -734,39 +743,39 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val atlasAuthServiceProvider: AtlasAuthServiceModule_ProvideAuthServiceFactory =
       AtlasAuthServiceModule_ProvideAuthServiceFactory.create(module,
-      appComponent.servicesGeneratorProvider, appComponent.authDataConfigImplProvider)
+      appComponent.servicesGeneratorProvider, appComponent.authDataConfig)
 
   val userServiceProvider: AtlasAuthServiceModule_ProvideUserServiceFactory =
       AtlasAuthServiceModule_ProvideUserServiceFactory.create(module,
       appComponent.servicesGeneratorProvider)
 
   val atlasRegisterUserRequestFactoryProvider: AtlasRegisterUserRequest_Factory_Factory =
-      AtlasRegisterUserRequest_Factory_Factory.create(appComponent.applicationContextFactoryProvider,
-      appComponent.appVersionStorageProvider, appComponent.deviceIdProviderProvider)
+      AtlasRegisterUserRequest_Factory_Factory.create(appComponent.provideApplicationContextProvider,
+      appComponent.appVersionStorageProvider, appComponent.deviceIdProviderImplProvider)
 
   val authDataSourceProvider: AuthDataSource_Factory =
       AuthDataSource_Factory.create(atlasAuthServiceProvider, userServiceProvider,
-      attributionDeviceDataFactoryImplProvider,
+      attributionDeviceDataFactoryImplProvider.widen(),
       AtlasLoginDataToDomainMapper_Factory.create(), atlasRegisterUserRequestFactoryProvider)
 
   val provideShouldSendPromoterPromoCodeSegmentProvider:
       AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory =
-      AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(appComponent.authDomainConfigProvider)
+      AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(appComponent.authDomainConfig)
 
   /**
    * AuthDataSource reaches the interactor twice: directly, and inside the register-user use case.
    * Both read the same provider object.
    */
   val atlasAuthInteractorImplProvider: AtlasAuthInteractorImpl_Factory =
-      AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider,
-      appComponent.securitySettingsImplProvider, provideShouldSendPromoterPromoCodeSegmentProvider,
-      RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider))
+      AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider.widen(),
+      appComponent.securitySettingsImplProvider.widen(), provideShouldSendPromoterPromoCodeSegmentProvider,
+      RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen()).widen())
 
   val phoneNumberUpdateAnalyticsImplProvider: PhoneNumberUpdateAnalyticsImpl_Factory =
       PhoneNumberUpdateAnalyticsImpl_Factory.create(appComponent.provideBrazeUserTrackerProvider)
 
   val deleteSardineKeyUseCaseImplProvider: DeleteSardineKeyUseCaseImpl_Factory =
-      DeleteSardineKeyUseCaseImpl_Factory.create(appComponent.provideSardineRepositoryProvider)
+      DeleteSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepo)
 
   /**
    * Recaptcha registration goes through the coroutine repo and the V5 request, not through
@@ -774,15 +783,15 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val registerUserWithRecaptchaUseCaseImplProvider:
       RegisterUserWithRecaptchaUseCaseImpl_Factory =
-      RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
-      appComponent.currentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider,
-      appComponent.phoneNumberFormatterImplProvider)
+      RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
+      appComponent.getCurrentTimeUseCaseImplProvider.widen(), coroutineAuthRepoImplProvider.widen(),
+      appComponent.phoneNumberFormatterImplProvider.widen())
 
   /**
    * This is wrapped once and shared by the plain and V5 sign-up error mappers, so both format
    * times through the same provider.
    */
-  val provideTimeFormatterProvider: i_2<*> =
+  val provideTimeFormatterProvider: i_2<TimeFormatter> =
       l_2.b(TimeFormatter_Factory.INSTANCE)
 
   val signUpErrorMapperImplProvider: SignUpErrorMapperImpl_Factory =
@@ -796,27 +805,27 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * SignUpViewModelImpl_Factory.create.
    */
   val signUpViewModelImplProvider: SignUpViewModelImpl_Factory =
-      SignUpViewModelImpl_Factory.create(appComponent.userDataStorageImplProvider,
-      appComponent.sessionQualifierProvider, atlasSignUpAmplitudeAnalyticsImplProvider,
-      appComponent.phoneNumberFormatterImplProvider, appComponent.dataDogTelephonyToolsImplProvider,
-      atlasAuthInteractorImplProvider, authConfigProvider,
-      phoneNumberUpdateAnalyticsImplProvider, getAndUpdateSardineKeyUseCaseImplProvider,
-      deleteSardineKeyUseCaseImplProvider, appComponent.provideSubmitSardineDataUseCaseProvider,
-      handleSessionKeyExpiryUseCaseImplProvider, appComponent.trackTextChangeUseCaseImplProvider,
-      appComponent.trackFocusChangeUseCaseImplProvider, verifyRecaptchaUseCaseImplProvider,
-      appComponent.currentTimeUseCaseImplProvider, registerUserWithRecaptchaUseCaseImplProvider,
-      signUpErrorMapperImplProvider, signUpErrorMapperV5ImplProvider,
-      IsEmailVerificationEnabledUseCaseImpl_Factory.create(appComponent.providesEmailVerificationEnabledProvider,
-      appComponent.getIsOnlineStateUseCaseImplProvider))
+      SignUpViewModelImpl_Factory.create(appComponent.authDataStorageFactory,
+      appComponent.sessionProvider, atlasSignUpAmplitudeAnalyticsImplProvider.widen(),
+      appComponent.phoneNumberFormatterImplProvider.widen(), appComponent.telephonyToolsImplProvider.widen(),
+      atlasAuthInteractorImplProvider.widen(), authConfigProvider,
+      phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+      deleteSardineKeyUseCaseImplProvider.widen(), appComponent.submitSardineDataUseCaseImplProvider.widen(),
+      handleSessionKeyExpiryUseCaseImplProvider.widen(), appComponent.trackTextChangeUseCaseImplProvider.widen(),
+      appComponent.trackFocusChangeUseCaseImplProvider.widen(), verifyRecaptchaUseCaseImplProvider.widen(),
+      appComponent.getCurrentTimeUseCaseImplProvider.widen(), registerUserWithRecaptchaUseCaseImplProvider.widen(),
+      signUpErrorMapperImplProvider.widen(), signUpErrorMapperV5ImplProvider.widen(),
+      IsEmailVerificationEnabledUseCaseImpl_Factory.create(appComponent.emailVerificationConfigProvider,
+      appComponent.networkProvider.widen()))
 
   /**
    * This is wrapped once here and then passed only to the splash view model.
    */
-  val splashAmplitudeAnalyticsImplProvider: i_2<*> =
-      l_2.b(SplashAmplitudeAnalytics_Factory.INSTANCE)
+  val splashAmplitudeAnalyticsImplProvider: i_2<SplashAmplitudeAnalytics> =
+      l_2.b(SplashAmplitudeAnalytics_Factory)
 
   val provideSplashConfigProvider: AuthPresentationConfigProvidersModule_SplashConfigFactory =
-      AuthPresentationConfigProvidersModule_SplashConfigFactory.create(appComponent.defaultAuthUiConfigProvider)
+      AuthPresentationConfigProvidersModule_SplashConfigFactory.create(appComponent.authUiConfig)
 
   /**
    * The splash resource resolvers use contextFactoryProvider, whereas most providers in this
@@ -824,13 +833,13 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    */
   val splashViewModelImplProvider: SplashViewModelImpl_Factory =
       SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsImplProvider,
-      appComponent.provideLocaleManagerProvider, appComponent.sessionQualifierProvider,
+      appComponent.localeManagerImplProvider.widen(), appComponent.sessionProvider,
       provideSplashConfigProvider,
-      SplashDataResolver_Factory.create(appComponent.stringResourceResolverImplProvider,
-      TypedResourceResolver_Factory.create(appComponent.contextFactoryProvider)))
+      SplashDataResolver_Factory.create(appComponent.stringResourceResolverProvider,
+      TypedResourceResolver_Factory.create(appComponent.provideContextProvider)))
 
   val amountDepositedViewModelImplProvider: AmountDepositedViewModelImpl_Factory =
-      AmountDepositedViewModelImpl_Factory.create(appComponent.lPSStorageProvider)
+      AmountDepositedViewModelImpl_Factory.create(appComponent.lpsStorageFactory)
 
   /**
    * This is constructed directly rather than through create(). Network error analytics reaches
@@ -874,7 +883,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
   override fun injectNetworkErrorMessageActivity(activity: NetworkErrorMessageActivity) {
     // The locale manager comes from the app component, not from any provider built in this
     // component.
-    VisibleActivity_MembersInjector.injectLocaleManager(activity, appComponent.provideLocaleManagerProvider.get() as LocaleManager)
+    VisibleActivity_MembersInjector.injectLocaleManager(activity, appComponent.localeManagerImplProvider.get() as LocaleManager)
     // The factory assigned here carries every binding registered in viewModelFactoryProvider, not
     // only the network error view model.
     activity.viewModelFactory = viewModelFactoryProvider.get() as ViewModelProvider.Factory

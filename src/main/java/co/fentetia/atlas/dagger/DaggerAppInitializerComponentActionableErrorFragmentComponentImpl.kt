@@ -226,8 +226,8 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * the values the rest of the app writes there.
    */
   val talaReferrerLocalStorageImplProvider: TalaReferrerLocalStorageImpl_Factory =
-      TalaReferrerLocalStorageImpl_Factory.create(impl.sharedPreferencesProvider,
-          impl.allCodesLocalStorageProvider)
+      TalaReferrerLocalStorageImpl_Factory.create(impl.provideSharedPreferencesProvider.widen(),
+          impl.promoCodeLocalStorageImplProvider.widen())
 
   /**
    * Uses the same sardine initializer as the session key use cases further down.
@@ -240,7 +240,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * use cases, so all of them get the same crash info wiring.
    */
   val provideCrashInfoProvider = LayoutUtils2.provideCrashInfo(impl.crashInfoModule,
-      impl.crashInfoConfigProvider, impl.provideApplicationContextProvider)
+      impl.sardineProvider, impl.provideApplicationContextProvider)
 
   /**
    * This keystore manager provider feeds device biometric status checks, enrollment,
@@ -249,7 +249,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val biometricKeystoreManagerImplProvider: BiometricKeystoreManagerImpl_Factory =
       BiometricKeystoreManagerImpl_Factory.create(impl.provideContextProvider,
-          impl.securitySettingsImplProvider)
+          impl.securitySettingsImplProvider.widen())
 
   val biometricCheckerImplProvider: BiometricCheckerImpl_Factory =
       BiometricCheckerImpl_Factory.create(impl.provideApplicationContextProvider)
@@ -260,10 +260,10 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * enrollment check in ConfirmPin, and the PIN view model all reuse this provider.
    */
   val checkDeviceBiometricStatusUseCaseImplProvider: CheckDeviceBiometricStatusUseCaseImpl_Factory =
-      CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider,
-          biometricCheckerImplProvider,
-          IsBiometricAuthEnabledUseCaseImpl_Factory.create(impl.provideBiometricsAuthEnabledProvider,
-              impl.extensionRemoteConfigProvider))
+      CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider.widen(),
+          biometricCheckerImplProvider.widen(),
+          IsBiometricAuthEnabledUseCaseImpl_Factory.create(impl.isBiometricsAuthEnabledProvider,
+              impl.provideExtensionRemoteConfigProvider))
 
   /**
    * Post-auth navigation depends on biometric status, on the initial permissions status, and on
@@ -273,8 +273,8 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
   val postAuthNavigationDestinationUseCaseImplProvider: PostAuthNavigationDestinationUseCaseImpl_Factory =
       PostAuthNavigationDestinationUseCaseImpl_Factory.create(
           checkDeviceBiometricStatusUseCaseImplProvider,
-          impl.initialPermissionsStatusUseCaseImplProvider,
-          impl.isBiometricsDismissedUseCaseImplProvider)
+          impl.getInitialPermissionsStatusUseCaseImplProvider.widen(),
+          impl.isBiometricsDismissedUseCaseImplProvider.widen())
 
   /**
    * The wallet API and the Crossmint API are separate sources. Only the Crossmint path gets its
@@ -291,7 +291,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
           CrossmintApiModule_ProvideApiFactory.create(crossmintApiModule,
               CrossmintServiceBuilder_Factory.create(
                   CryptoConfigModule_ProvideConfigFactory.create(cryptoConfigModule),
-                  AppOkHttpDecorator_Factory.create())))
+                  AppOkHttpDecorator_Factory.getInstance())))
 
   /**
    * Local crypto storage and its keystore manager both get the application context, not the
@@ -302,15 +302,15 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
           CryptoKeystoreManagerImpl_Factory.create(impl.provideApplicationContextProvider))
 
   val createWalletRequestMapperProvider: CreateWalletRequestMapper_Factory =
-      CreateWalletRequestMapper_Factory.create(impl.walletRequestDataProvider)
+      CreateWalletRequestMapper_Factory.create(impl.countryProvider)
 
   /**
    * The wallet repo takes both remote sources, the local source and both mappers. Every wallet use
    * case below goes through this single repo provider.
    */
   val cryptoWalletRepoImplProvider: CryptoWalletRepoImpl_Factory =
-      CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider,
-          blockchainRemoteDataSourceImplProvider, cryptoLocalDataSourceImplProvider,
+      CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider.widen(),
+          blockchainRemoteDataSourceImplProvider.widen(), cryptoLocalDataSourceImplProvider.widen(),
           createWalletRequestMapperProvider, WalletDetailsDataToDomainMapper_Factory.create())
 
   val getWalletDetailsUseCaseImplProvider: GetWalletDetailsUseCaseImpl_Factory =
@@ -321,9 +321,9 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * repo provider, and signer recovery also uses device info from the application context.
    */
   val recoverWalletIfNecessaryUseCaseImplProvider: RecoverWalletIfNecessaryUseCaseImpl_Factory =
-      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider,
-          RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider,
-              AndroidDeviceInfoProvider_Factory.create(impl.provideApplicationContextProvider)))
+      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(),
+          RecoverWalletSignerUseCaseImpl_Factory.newInstance(cryptoWalletRepoImplProvider,
+              AndroidDeviceInfoProvider_Factory.create(impl.provideApplicationContextProvider)).widen())
 
   /**
    * The default biometric enrollment decision needs both its config and the feature flags. It is
@@ -331,7 +331,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val isDefaultBiometricEnrollmentEnabledUseCaseImplProvider: IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory =
       IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(
-          impl.defaultBiometricEnrollmentConfigProvider, impl.featureFlagsProvider)
+          impl.defaultBiometricEnrollmentConfigProvider, impl.networkProvider.widen())
 
   /**
    * The auth view model receives nineteen dependencies, in the order its factory declares them.
@@ -339,17 +339,17 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * runtime.
    */
   val authViewModelImplProvider: AuthViewModelImpl_Factory =
-      AuthViewModelImpl_Factory.create(impl.zendeskSdkConfiguratorImplProvider,
-          impl.realUxCamSessionControllerProvider, impl.securitySettingsImplProvider,
-          impl.analyticsUserTrackerProvider, attributionInteractorImplFactory,
-          impl.provideAuthDataStorageProvider, impl.localeManagerImplProvider,
-          impl.allCodesLocalStorageProvider, talaReferrerLocalStorageImplProvider,
-          impl.sessionTrackerImplProvider, impl.appStateProvider,
-          impl.providePermissionConsentsConfigProvider, updateSardineSdkFlowUseCaseImplProvider,
-          provideCrashInfoProvider, postAuthNavigationDestinationUseCaseImplProvider,
-          impl.syncSDUIFeatureFlagsUseCaseImplProvider,
-          impl.getPrivacyConsentStatusUseCaseImplProvider,
-          recoverWalletIfNecessaryUseCaseImplProvider,
+      AuthViewModelImpl_Factory.create(impl.zendeskSdkConfiguratorImplProvider.widen(),
+          impl.realUxCamSessionControllerProvider.widen(), impl.securitySettingsImplProvider.widen(),
+          impl.analyticsTrackerProvider, attributionInteractorImplFactory.widen(),
+          impl.authDataStorageFactory, impl.localeManagerImplProvider.widen(),
+          impl.promoCodeLocalStorageImplProvider.widen(), talaReferrerLocalStorageImplProvider.widen(),
+          impl.sessionTrackerImplProvider.widen(), impl.authStateProvider.widen(),
+          impl.permissionConsentsConfigProvider, updateSardineSdkFlowUseCaseImplProvider.widen(),
+          provideCrashInfoProvider, postAuthNavigationDestinationUseCaseImplProvider.widen(),
+          impl.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
+          impl.getPrivacyConsentStatusUseCaseImplProvider.widen(),
+          recoverWalletIfNecessaryUseCaseImplProvider.widen(),
           isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
 
   /**
@@ -358,7 +358,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val coroutineAuthApiProvider: AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory =
       AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory.create(atlasAuthServiceModule,
-          impl.servicesGeneratorProvider, impl.provideAuthDataConfigProvider)
+          impl.servicesGeneratorProvider, impl.authDataConfig)
 
   val coroutineAuthAuthenticatedApiProvider: AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory =
       AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory.create(
@@ -371,7 +371,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val attributionDeviceDataFactoryImplProvider: AttributionDeviceDataFactoryImpl_Factory =
       AttributionDeviceDataFactoryImpl_Factory.create(impl.provideApplicationContextProvider,
-          impl.securePreferencesImplProvider)
+          impl.securePreferencesProvider)
 
   val atlasLoginRequestProviderProvider: AtlasLoginRequestProvider_Factory =
       AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
@@ -383,7 +383,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
   val coroutineAuthRemoteDataSourceImplProvider: CoroutineAuthRemoteDataSourceImpl_Factory =
       CoroutineAuthRemoteDataSourceImpl_Factory.create(coroutineAuthApiProvider,
           coroutineAuthAuthenticatedApiProvider, atlasLoginRequestProviderProvider,
-          SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider))
+          SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider.widen()))
 
   val verifySelfieAuthResponseToDomainMapperProvider: VerifySelfieAuthResponseToDomainMapper_Factory =
       VerifySelfieAuthResponseToDomainMapper_Factory.create(
@@ -391,10 +391,10 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
 
   val resetPinResponseToDomainMapperProvider: ResetPinResponseToDomainMapper_Factory =
       ResetPinResponseToDomainMapper_Factory.create(
-          ResetPinDataToDomainMapper_Factory.create(impl.localeManagerImplProvider))
+          ResetPinDataToDomainMapper_Factory.create(impl.localeManagerImplProvider.widen()))
 
   val registerUserV5RequestProvider: AtlasRegisterUserV5Request_Factory_Factory =
-      AtlasRegisterUserV5Request_Factory_Factory.create(impl.providesAppVersionStorageProvider,
+      AtlasRegisterUserV5Request_Factory_Factory.create(impl.appVersionStorageProvider,
           impl.deviceIdProviderImplProvider)
 
   /**
@@ -402,7 +402,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * registration. EmptyResponseMapper is for calls whose response carries no body worth mapping.
    */
   val coroutineAuthRepoImplProvider: CoroutineAuthRepoImpl_Factory =
-      CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider,
+      CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider.widen(),
           EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperProvider,
           resetPinResponseToDomainMapperProvider, registerUserV5RequestProvider)
 
@@ -413,7 +413,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * Getting a recaptcha token also checks airplane mode, through the application context.
    */
   val getRecaptchaTokenUseCaseImplProvider: GetRecaptchaTokenUseCaseImpl_Factory =
-      GetRecaptchaTokenUseCaseImpl_Factory.create(impl.recaptchaClientProvider,
+      GetRecaptchaTokenUseCaseImpl_Factory.create(impl.recaptchaInitializerImplProvider.widen(),
           AirplaneModeCheckerImpl_Factory.create(impl.provideApplicationContextProvider))
 
   /**
@@ -424,11 +424,11 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
       RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(
           RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(
               recaptchaVerifyServiceModule, impl.servicesGeneratorProvider),
-          attributionDeviceDataFactoryImplProvider))
+          attributionDeviceDataFactoryImplProvider.widen()))
 
   val getPhoneNumberUseCaseImplProvider: GetPhoneNumberUseCaseImpl_Factory =
-      GetPhoneNumberUseCaseImpl_Factory.create(impl.provideAuthDataStorageProvider,
-          impl.phoneNumberFormatterImplProvider)
+      GetPhoneNumberUseCaseImpl_Factory.create(impl.authDataStorageFactory,
+          impl.phoneNumberFormatterImplProvider.widen())
 
   val updateSardineSdkSessionKeyUseCaseImplProvider: UpdateSardineSdkSessionKeyUseCaseImpl_Factory =
       UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(impl.sardineInitializerImplProvider)
@@ -439,19 +439,19 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * PIN view model and sign-up.
    */
   val getAndUpdateSardineKeyUseCaseImplProvider: GetAndUpdateSardineKeyUseCaseImpl_Factory =
-      GetAndUpdateSardineKeyUseCaseImpl_Factory.create(impl.sardineKeyRepoProvider,
-          impl.sardineKeyRemoteDataSourceProvider, updateSardineSdkSessionKeyUseCaseImplProvider,
-          impl.sardineConfigProvider, impl.sardineInitializerImplProvider)
+      GetAndUpdateSardineKeyUseCaseImpl_Factory.create(impl.sardineRepo,
+          impl.isSardineEnabledUseCase.widen(), updateSardineSdkSessionKeyUseCaseImplProvider,
+          impl.sardineKeyAnalyticsImplProvider.widen(), impl.sardineInitializerImplProvider.widen())
 
   /**
    * Verification runs through the token, repo, phone number, sardine key, current time and
    * formatter providers, in the order the factory expects them.
    */
   val verifyRecaptchaUseCaseImplProvider: VerifyRecaptchaUseCaseImpl_Factory =
-      VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
-          recaptchaVerifyRepoImplProvider, getPhoneNumberUseCaseImplProvider,
-          getAndUpdateSardineKeyUseCaseImplProvider, impl.getCurrentTimeUseCaseImplProvider,
-          impl.phoneNumberFormatterImplProvider)
+      VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
+          recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+          getAndUpdateSardineKeyUseCaseImplProvider.widen(), impl.getCurrentTimeUseCaseImplProvider.widen(),
+          impl.phoneNumberFormatterImplProvider.widen())
 
   /**
    * The PIN reset request goes through recaptcha verification and records OTP analytics with the
@@ -460,7 +460,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
   val requestResetPinUseCaseImplProvider: RequestResetPinUseCaseImpl_Factory =
       RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider,
           impl.phoneNumberFormatterImplProvider, verifyRecaptchaUseCaseImplProvider,
-          OtpAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeTrackerProvider,
+          OtpAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeTrackerProvider.widen(),
               impl.provideAnalyticsConfigProvider),
           impl.getCurrentTimeUseCaseImplProvider)
 
@@ -469,18 +469,18 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * case above.
    */
   val handleSessionKeyExpiryUseCaseImplProvider: HandleSessionKeyExpiryUseCaseImpl_Factory =
-      HandleSessionKeyExpiryUseCaseImpl_Factory.create(impl.sardineKeyRepoProvider,
-          updateSardineSdkSessionKeyUseCaseImplProvider)
+      HandleSessionKeyExpiryUseCaseImpl_Factory.create(impl.sardineRepo,
+          updateSardineSdkSessionKeyUseCaseImplProvider.widen())
 
   /**
    * Account help can reset the PIN and refresh and submit sardine data. Whether phone number
    * update is offered comes from the parent's flag provider.
    */
   val accountHelperViewModelImplProvider: AccountHelperViewModelImpl_Factory =
-      AccountHelperViewModelImpl_Factory.create(impl.dispatcherProvider,
-          impl.provideIsPhoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider,
-          impl.provideAuthDataStorageProvider, getAndUpdateSardineKeyUseCaseImplProvider,
-          impl.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider)
+      AccountHelperViewModelImpl_Factory.create(impl.sessionProvider.widen(),
+          impl.phoneNumberUpdateEnabled, requestResetPinUseCaseImplProvider.widen(),
+          impl.authDataStorageFactory, getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+          impl.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider)
 
   val amplitudeUserDataChangesObserverImplProvider =
       l_2.b(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
@@ -491,14 +491,14 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val provideAuthConfigProvider: AuthConfigProviderModule_ProvideAuthConfigFactory =
       AuthConfigProviderModule_ProvideAuthConfigFactory(
-          AuthConfigProvider_Factory(impl.provideContextProvider, impl.provideNumberFormatProvider,
-              impl.providesAppVersionStorageProvider))
+          AuthConfigProvider_Factory(impl.provideContextProvider, impl.phoneNumberFormat,
+              impl.appVersionStorageProvider))
 
   val zendeskIdentityFactoryImplProvider: ZendeskIdentityFactoryImpl_Factory =
-      ZendeskIdentityFactoryImpl_Factory.create(impl.securitySettingsImplProvider,
+      ZendeskIdentityFactoryImpl_Factory.create(impl.securitySettingsImplProvider.widen(),
           provideAuthConfigProvider)
 
-  val provideThirdPartyIdApiProvider = LayoutUtils2.provideThirdPartyIdApi(
+  val provideThirdPartyIdApiProvider = LayoutUtils2.provideThirdPartyRepo(
       ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule,
           impl.servicesGeneratorProvider))
 
@@ -508,17 +508,17 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * other as well.
    */
   val setPinUseCaseImplProvider: SetPinUseCaseImpl_Factory =
-      SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
+      SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
           CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(
               amplitudeUserDataChangesObserverImplProvider, impl.brazeInitializerImplProvider,
-              impl.provideBrazeUserTrackerProvider, impl.analyticsUserTrackerProvider,
-              impl.localeManagerImplProvider, provideCrashInfoProvider,
-              zendeskIdentityFactoryImplProvider, impl.zendeskSdkConfiguratorImplProvider,
+              impl.provideBrazeUserTrackerProvider, impl.analyticsTrackerProvider,
+              impl.localeManagerImplProvider.widen(), provideCrashInfoProvider,
+              zendeskIdentityFactoryImplProvider.widen(), impl.zendeskSdkConfiguratorImplProvider.widen(),
               provideThirdPartyIdApiProvider),
-          impl.setPinStorageProvider, getPhoneNumberUseCaseImplProvider)
+          impl.getUserIdUseCaseFactory.widen(), getPhoneNumberUseCaseImplProvider.widen())
 
   val confirmPinAmplitudeAnalyticsImplProvider: ConfirmPinAmplitudeAnalyticsImpl_Factory =
-      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeTrackerProvider)
+      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeTrackerProvider.widen())
 
   /**
    * The one-draw schedule and the installments schedule both read the same LPS repo and are
@@ -526,44 +526,44 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val getOneDrawDrawnRepaymentScheduleUseCaseImplProvider: GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory =
       GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(
-          LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(impl.lpsRepoProvider))
+          LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(impl.lpsRepoImplProvider.widen()))
 
   val getDrawnAccountWithRepaymentScheduleUseCaseImplProvider: GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory =
       GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
-          getOneDrawDrawnRepaymentScheduleUseCaseImplProvider,
+          getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
           GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
-              LpsGetRepaymentScheduleUseCaseImpl_Factory.create(impl.lpsRepoProvider)))
+              LpsGetRepaymentScheduleUseCaseImpl_Factory.create(impl.lpsRepoImplProvider.widen())).widen())
 
   val getLpsRepaymentInformationUseCaseImplProvider: GetLpsRepaymentInformationUseCaseImpl_Factory =
       GetLpsRepaymentInformationUseCaseImpl_Factory.create(
           GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(
-              impl.getCurrentTimeUseCaseImplProvider))
+              impl.getCurrentTimeUseCaseImplProvider.widen()))
 
   /**
    * The account use case needs the drawn account schedule, repayment information and the repeat
    * borrower check. The repeat borrower check also uses security settings.
    */
   val lpsGetAccountUseCaseImplProvider: LpsGetAccountUseCaseImpl_Factory =
-      LpsGetAccountUseCaseImpl_Factory.create(impl.lpsRepoProvider, impl.lpsAccountStorageProvider,
-          getDrawnAccountWithRepaymentScheduleUseCaseImplProvider,
-          getLpsRepaymentInformationUseCaseImplProvider,
-          CheckRepeatBorrowerUseCaseImpl_Factory.create(impl.lpsRepoProvider,
-              impl.securitySettingsImplProvider))
+      LpsGetAccountUseCaseImpl_Factory.create(impl.lpsRepoImplProvider.widen(), impl.syncLpsProductUseCaseFactory,
+          getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
+          getLpsRepaymentInformationUseCaseImplProvider.widen(),
+          CheckRepeatBorrowerUseCaseImpl_Factory.create(impl.lpsRepoImplProvider.widen(),
+              impl.securitySettingsImplProvider.widen()))
 
   val lpsCreateAccountUseCaseImplProvider: LpsCreateAccountUseCaseImpl_Factory =
-      LpsCreateAccountUseCaseImpl_Factory.create(impl.lpsRemoteDataSourceProvider,
-          impl.lpsRepoProvider, impl.lpsAccountStorageProvider)
+      LpsCreateAccountUseCaseImpl_Factory.create(impl.lpsStorageFactory,
+          impl.lpsRepoImplProvider.widen(), impl.syncLpsProductUseCaseFactory)
 
   /**
    * Sync can read or create the account, store it, and mark the due banner dismissed. ConfirmPin
    * and the PIN view model share this provider.
    */
   val syncLpsAccountUseCaseImplProvider: SyncLpsAccountUseCaseImpl_Factory =
-      SyncLpsAccountUseCaseImpl_Factory.create(impl.lpsRemoteDataSourceProvider,
-          lpsGetAccountUseCaseImplProvider, lpsCreateAccountUseCaseImplProvider,
-          impl.lpsAccountStorageProvider,
+      SyncLpsAccountUseCaseImpl_Factory.create(impl.lpsStorageFactory,
+          lpsGetAccountUseCaseImplProvider.widen(), lpsCreateAccountUseCaseImplProvider.widen(),
+          impl.syncLpsProductUseCaseFactory,
           MarkDueBannerDismissedUseCaseImpl_Factory.create(
-              LpsDismissalRepoImpl_Factory.create(impl.lpsRemoteDataSourceProvider)))
+              LpsDismissalRepoImpl_Factory.create(impl.lpsStorageFactory)).widen())
 
   /**
    * Enrollment registers through the biometric registration service with attribution device data,
@@ -575,22 +575,22 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
               BiometricRegistrationRemoteDataSourceImpl_Factory.create(
                   AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(
                       atlasAuthServiceModule, impl.servicesGeneratorProvider)),
-              attributionDeviceDataFactoryImplProvider),
-          biometricKeystoreManagerImplProvider)
+              attributionDeviceDataFactoryImplProvider.widen()),
+          biometricKeystoreManagerImplProvider.widen())
 
   /**
    * ConfirmPin may enroll biometrics. Whether it can is decided from the default enrollment flag
    * together with device biometric status, and the dismissal setter records the user's choice.
    */
   val confirmPinViewModelImplProvider: ConfirmPinViewModelImpl_Factory =
-      ConfirmPinViewModelImpl_Factory.create(impl.provideAuthDataStorageProvider,
-          impl.dispatcherProvider, impl.provideBrazeUserTrackerProvider, setPinUseCaseImplProvider,
+      ConfirmPinViewModelImpl_Factory.create(impl.authDataStorageFactory,
+          impl.provideIODispatcherProvider, impl.provideBrazeUserTrackerProvider, setPinUseCaseImplProvider,
           confirmPinAmplitudeAnalyticsImplProvider, impl.securitySettingsImplProvider,
           syncLpsAccountUseCaseImplProvider, enrollBiometricsUseCaseImplProvider,
           impl.setBiometricsDismissedUseCaseImplProvider,
           CanEnrollBiometricsUseCaseImpl_Factory.create(
-              isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-              checkDeviceBiometricStatusUseCaseImplProvider))
+              isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+              checkDeviceBiometricStatusUseCaseImplProvider.widen()))
 
   /**
    * Reading SIM phone numbers depends on the permissions checker. New device and login analytics
@@ -598,18 +598,18 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val simPhoneNumberProvidersImplProvider: SimPhoneNumberProvidersImpl_Factory =
       SimPhoneNumberProvidersImpl_Factory.create(impl.provideApplicationContextProvider,
-          impl.permissionsCheckerImplProvider)
+          impl.permissionsCheckerFactory.widen())
 
   val newDeviceViewModelImplProvider: NewDeviceViewModelImpl_Factory =
-      NewDeviceViewModelImpl_Factory.create(impl.dispatcherProvider,
+      NewDeviceViewModelImpl_Factory.create(impl.provideIODispatcherProvider,
           NewDeviceAmplitudeAnalyticsImpl_Factory.create(simPhoneNumberProvidersImplProvider),
           impl.phoneNumberFormatterImplProvider)
 
   val setPinViewModelImplProvider: SetPinViewModelImpl_Factory =
-      SetPinViewModelImpl_Factory.create(impl.dispatcherProvider)
+      SetPinViewModelImpl_Factory.create(impl.sessionProvider.widen())
 
   val submitSecurityAnswersUseCaseImplProvider: SubmitSecurityAnswersUseCaseImpl_Factory =
-      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
+      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
 
   /**
    * Phone formatting here uses the auth config together with the application context.
@@ -619,11 +619,11 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
           provideAuthConfigProvider)
 
   val forgotPinAmplitudeAnalyticsImplProvider: ForgotPinAmplitudeAnalyticsImpl_Factory =
-      ForgotPinAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeTrackerProvider)
+      ForgotPinAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeTrackerProvider.widen())
 
   val provideSecurityQuestionsFragmentConfigProvider: AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory =
       AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory.create(
-          impl.provideAuthUiConfigProvider)
+          impl.authUiConfig)
 
   /**
    * The layout mapper and the error mapper for security questions read the same fragment config
@@ -634,19 +634,19 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
           provideSecurityQuestionsFragmentConfigProvider)
 
   val securityQuestionsViewModelImplProvider: SecurityQuestionsViewModelImpl_Factory =
-      SecurityQuestionsViewModelImpl_Factory.create(impl.dispatcherProvider,
-          submitSecurityAnswersUseCaseImplProvider, impl.localeManagerImplProvider,
-          phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider,
-          securityQuestionsLayoutMapperImplProvider,
+      SecurityQuestionsViewModelImpl_Factory.create(impl.sessionProvider.widen(),
+          submitSecurityAnswersUseCaseImplProvider.widen(), impl.localeManagerImplProvider.widen(),
+          phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider.widen(),
+          securityQuestionsLayoutMapperImplProvider.widen(),
           SecurityQuestionsErrorMapperImpl_Factory.create(
               provideSecurityQuestionsFragmentConfigProvider))
 
   val setPinSuccessViewModelImplProvider: SetPinSuccessViewModelImpl_Factory =
-      SetPinSuccessViewModelImpl_Factory.create(impl.dispatcherProvider,
+      SetPinSuccessViewModelImpl_Factory.create(impl.provideIODispatcherProvider,
           impl.phoneNumberUpdateStorageImplProvider)
 
   val learnMoreViewModelImplProvider: LearnMoreViewModelImpl_Factory =
-      LearnMoreViewModelImpl_Factory.create(impl.dispatcherProvider,
+      LearnMoreViewModelImpl_Factory.create(impl.sessionProvider.widen(),
           impl.provideBrazeUserTrackerProvider)
 
   /**
@@ -654,30 +654,30 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * application context.
    */
   val permissionsViewModelImplProvider: PermissionsViewModelImpl_Factory =
-      PermissionsViewModelImpl_Factory.create(impl.permissionsCheckerImplProvider,
-          impl.provideAuthDataStorageProvider, impl.permissionsBrazeAnalyticsImplProvider,
-          impl.provideStorageProvider, impl.providePermissionsDomainConfigProvider,
+      PermissionsViewModelImpl_Factory.create(impl.permissionsCheckerFactory.widen(),
+          impl.authDataStorageFactory, impl.permissionsBrazeAnalyticsImplProvider.widen(),
+          impl.permissionsStorageProvider, impl.permissionsDomainConfig,
           NotificationPermissionConfigUseCaseImpl_Factory.create(
               AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(
-                  impl.provideAuthDomainConfigProvider),
-              impl.provideApplicationContextProvider))
+                  impl.authDomainConfig),
+              impl.provideApplicationContextProvider).widen())
 
   val requestDeniedMandatoryPermissionsViewModelImplProvider: RequestDeniedMandatoryPermissionsViewModelImpl_Factory =
       RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(
-          impl.permissionsCheckerImplProvider, impl.providePermissionConsentsConfigProvider,
-          impl.providePermissionsDomainConfigProvider,
-          impl.submitPrivacyConsentStatusUseCaseImplProvider)
+          impl.permissionsCheckerFactory.widen(), impl.permissionConsentsConfigProvider,
+          impl.permissionsDomainConfig,
+          impl.submitPrivacyConsentStatusUseCaseImplProvider.widen())
 
   /**
    * Both permission view models submit privacy consent status and read the same consents and
    * domain config providers.
    */
   val requestMandatoryPermissionsViewModelImplProvider: RequestMandatoryPermissionsViewModelImpl_Factory =
-      RequestMandatoryPermissionsViewModelImpl_Factory.create(impl.provideStorageProvider,
-          impl.submitPrivacyConsentStatusUseCaseImplProvider, provideAuthConfigProvider,
-          impl.providePermissionsDomainConfigProvider, impl.providePermissionConsentsConfigProvider,
+      RequestMandatoryPermissionsViewModelImpl_Factory.create(impl.permissionsStorageProvider,
+          impl.submitPrivacyConsentStatusUseCaseImplProvider.widen(), provideAuthConfigProvider,
+          impl.permissionsDomainConfig, impl.permissionConsentsConfigProvider,
           AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(
-              impl.provideAuthUiConfigProvider))
+              impl.authUiConfig))
 
   val notificationPermissionViewModelImplProvider: NotificationPermissionViewModelImpl_Factory =
       NotificationPermissionViewModelImpl_Factory.create(
@@ -685,21 +685,21 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
 
   val loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory =
       LoginAmplitudeAnalyticsImpl_Factory.create(impl.provideAnalyticsConfigProvider,
-          simPhoneNumberProvidersImplProvider, impl.amplitudeTrackerProvider)
+          simPhoneNumberProvidersImplProvider.widen(), impl.amplitudeTrackerProvider.widen())
 
   /**
    * Login refreshes the sardine key through the shared provider after using the coroutine auth
    * repo.
    */
   val loginUseCaseImplProvider: LoginUseCaseImpl_Factory =
-      LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
-          getAndUpdateSardineKeyUseCaseImplProvider)
+      LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
+          getAndUpdateSardineKeyUseCaseImplProvider.widen())
 
   val loginBrazeAnalyticsImplProvider: LoginBrazeAnalyticsImpl_Factory =
       LoginBrazeAnalyticsImpl_Factory.create(impl.provideBrazeUserTrackerProvider)
 
   val pinUiStateMapperImplProvider: PinUiStateMapperImpl_Factory =
-      PinUiStateMapperImpl_Factory.create(impl.phoneNumberFormatterImplProvider)
+      PinUiStateMapperImpl_Factory.create(impl.phoneNumberFormatterImplProvider.widen())
 
   /**
    * Same argument list as the third-party configuration nested inside setPinUseCaseImplProvider.
@@ -708,13 +708,13 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
   val configureThirdPartyAppsUseCaseImplProvider: ConfigureThirdPartyAppsUseCaseImpl_Factory =
       ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
           impl.brazeInitializerImplProvider, impl.provideBrazeUserTrackerProvider,
-          impl.analyticsUserTrackerProvider, impl.localeManagerImplProvider,
-          provideCrashInfoProvider, zendeskIdentityFactoryImplProvider,
-          impl.zendeskSdkConfiguratorImplProvider, provideThirdPartyIdApiProvider)
+          impl.analyticsTrackerProvider, impl.localeManagerImplProvider.widen(),
+          provideCrashInfoProvider, zendeskIdentityFactoryImplProvider.widen(),
+          impl.zendeskSdkConfiguratorImplProvider.widen(), provideThirdPartyIdApiProvider)
 
   val hasPermissionsDeniedUseCaseImplProvider: HasPermissionsDeniedUseCaseImpl_Factory =
-      HasPermissionsDeniedUseCaseImpl_Factory.create(impl.permissionsCheckerImplProvider,
-          impl.providePermissionsDomainConfigProvider)
+      HasPermissionsDeniedUseCaseImpl_Factory.create(impl.permissionsCheckerFactory.widen(),
+          impl.permissionsDomainConfig)
 
   /**
    * Biometric authentication calls the biometric auth service with attribution device data.
@@ -725,7 +725,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
           BiometricAuthRemoteDataSourceImpl_Factory.create(
               AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(
                   atlasAuthServiceModule, impl.servicesGeneratorProvider)),
-          attributionDeviceDataFactoryImplProvider)
+          attributionDeviceDataFactoryImplProvider.widen())
 
   /**
    * Preparing biometric authentication combines the repo, the keystore, the stored phone number
@@ -733,8 +733,8 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val prepareBiometricAuthenticationUseCaseImplProvider: PrepareBiometricAuthenticationUseCaseImpl_Factory =
       PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
-          biometricKeystoreManagerImplProvider, getPhoneNumberUseCaseImplProvider,
-          impl.phoneNumberFormatterImplProvider)
+          biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+          impl.phoneNumberFormatterImplProvider.widen())
 
   /**
    * The PIN view model receives twenty-five dependencies, in the factory's declared order.
@@ -742,32 +742,32 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * with the other auth view models.
    */
   val pinViewModelImplProvider: PinViewModelImpl_Factory =
-      PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider,
-          impl.provideAuthDataStorageProvider, loginUseCaseImplProvider, impl.dispatcherProvider,
-          loginBrazeAnalyticsImplProvider, impl.phoneNumberFormatterImplProvider,
-          syncLpsAccountUseCaseImplProvider, pinUiStateMapperImplProvider,
-          configureThirdPartyAppsUseCaseImplProvider, hasPermissionsDeniedUseCaseImplProvider,
-          impl.getCurrentTimeUseCaseImplProvider, getPhoneNumberUseCaseImplProvider,
-          getAndUpdateSardineKeyUseCaseImplProvider, impl.submitSardineDataUseCaseImplProvider,
-          handleSessionKeyExpiryUseCaseImplProvider, checkDeviceBiometricStatusUseCaseImplProvider,
-          prepareBiometricAuthenticationUseCaseImplProvider,
-          AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
-              getPhoneNumberUseCaseImplProvider, impl.phoneNumberFormatterImplProvider,
-              impl.securitySettingsImplProvider),
-          biometricKeystoreManagerImplProvider, impl.securitySettingsImplProvider,
-          impl.connectivityObserverImplProvider,
-          isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-          enrollBiometricsUseCaseImplProvider, impl.setBiometricsDismissedUseCaseImplProvider,
-          impl.isLoginPinBiometricsToggleCheckedUseCaseImplProvider,
-          impl.setLoginPinBiometricsToggleCheckedUseCaseImplProvider)
+      PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(),
+          impl.authDataStorageFactory, loginUseCaseImplProvider.widen(), impl.sessionProvider.widen(),
+          loginBrazeAnalyticsImplProvider.widen(), impl.phoneNumberFormatterImplProvider.widen(),
+          syncLpsAccountUseCaseImplProvider.widen(), pinUiStateMapperImplProvider.widen(),
+          configureThirdPartyAppsUseCaseImplProvider.widen(), hasPermissionsDeniedUseCaseImplProvider.widen(),
+          impl.getCurrentTimeUseCaseImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+          getAndUpdateSardineKeyUseCaseImplProvider.widen(), impl.submitSardineDataUseCaseImplProvider.widen(),
+          handleSessionKeyExpiryUseCaseImplProvider.widen(), checkDeviceBiometricStatusUseCaseImplProvider.widen(),
+          prepareBiometricAuthenticationUseCaseImplProvider.widen(),
+          AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(),
+              getPhoneNumberUseCaseImplProvider.widen(), impl.phoneNumberFormatterImplProvider.widen(),
+              impl.securitySettingsImplProvider.widen()),
+          biometricKeystoreManagerImplProvider.widen(), impl.securitySettingsImplProvider.widen(),
+          impl.connectivityObserverImplProvider.widen(),
+          isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+          enrollBiometricsUseCaseImplProvider.widen(), impl.setBiometricsDismissedUseCaseImplProvider.widen(),
+          impl.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
+          impl.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
 
   val signUpAmplitudeAnalyticsImplProvider: SignUpAmplitudeAnalyticsImpl_Factory =
-      SignUpAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeTrackerProvider,
+      SignUpAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeTrackerProvider.widen(),
           impl.provideAnalyticsConfigProvider)
 
   val provideAuthServiceProvider: AtlasAuthServiceModule_ProvideAuthServiceFactory =
       AtlasAuthServiceModule_ProvideAuthServiceFactory.create(atlasAuthServiceModule,
-          impl.servicesGeneratorProvider, impl.provideAuthDataConfigProvider)
+          impl.servicesGeneratorProvider, impl.authDataConfig)
 
   val provideUserServiceProvider: AtlasAuthServiceModule_ProvideUserServiceFactory =
       AtlasAuthServiceModule_ProvideUserServiceFactory.create(atlasAuthServiceModule,
@@ -779,7 +779,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val atlasRegisterUserRequestProvider: AtlasRegisterUserRequest_Factory_Factory =
       AtlasRegisterUserRequest_Factory_Factory.create(impl.provideApplicationContextProvider,
-          impl.providesAppVersionStorageProvider, impl.deviceIdProviderImplProvider)
+          impl.appVersionStorageProvider, impl.deviceIdProviderImplProvider)
 
   /**
    * The auth data source uses the plain auth and user services, not the coroutine APIs. The
@@ -787,35 +787,35 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val authDataSourceProvider: AuthDataSource_Factory =
       AuthDataSource_Factory.create(provideAuthServiceProvider, provideUserServiceProvider,
-          attributionDeviceDataFactoryImplProvider, AtlasLoginDataToDomainMapper_Factory.create(),
+          attributionDeviceDataFactoryImplProvider.widen(), AtlasLoginDataToDomainMapper_Factory.create(),
           atlasRegisterUserRequestProvider)
 
   val provideShouldSendPromoterPromoCodeSegmentProvider: AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory =
       AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(
-          impl.provideAuthDomainConfigProvider)
+          impl.authDomainConfig)
 
   /**
    * Whether the promoter promo code segment is sent comes from the auth domain config.
    */
   val atlasAuthInteractorImplProvider: AtlasAuthInteractorImpl_Factory =
-      AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider,
-          impl.securitySettingsImplProvider, provideShouldSendPromoterPromoCodeSegmentProvider,
-          RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider))
+      AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider.widen(),
+          impl.securitySettingsImplProvider.widen(), provideShouldSendPromoterPromoCodeSegmentProvider,
+          RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen()).widen())
 
   val phoneNumberUpdateAnalyticsImplProvider: PhoneNumberUpdateAnalyticsImpl_Factory =
       PhoneNumberUpdateAnalyticsImpl_Factory.create(impl.provideBrazeUserTrackerProvider)
 
   val deleteSardineKeyUseCaseImplProvider: DeleteSardineKeyUseCaseImpl_Factory =
-      DeleteSardineKeyUseCaseImpl_Factory.create(impl.sardineKeyRepoProvider)
+      DeleteSardineKeyUseCaseImpl_Factory.create(impl.sardineRepo)
 
   /**
    * Recaptcha registration goes through the coroutine auth repo, not through the auth data source
    * used by the interactor.
    */
   val registerUserWithRecaptchaUseCaseImplProvider: RegisterUserWithRecaptchaUseCaseImpl_Factory =
-      RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
-          impl.getCurrentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider,
-          impl.phoneNumberFormatterImplProvider)
+      RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
+          impl.getCurrentTimeUseCaseImplProvider.widen(), coroutineAuthRepoImplProvider.widen(),
+          impl.phoneNumberFormatterImplProvider.widen())
 
   /**
    * Both sign-up error mappers use this time formatter provider.
@@ -834,24 +834,24 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * flags.
    */
   val signUpViewModelImplProvider: SignUpViewModelImpl_Factory =
-      SignUpViewModelImpl_Factory.create(impl.provideAuthDataStorageProvider,
-          impl.dispatcherProvider, signUpAmplitudeAnalyticsImplProvider,
-          impl.phoneNumberFormatterImplProvider, impl.telephonyToolsImplProvider,
-          atlasAuthInteractorImplProvider, provideAuthConfigProvider,
-          phoneNumberUpdateAnalyticsImplProvider, getAndUpdateSardineKeyUseCaseImplProvider,
-          deleteSardineKeyUseCaseImplProvider, impl.submitSardineDataUseCaseImplProvider,
-          handleSessionKeyExpiryUseCaseImplProvider, impl.trackTextChangeUseCaseImplProvider,
-          impl.trackFocusChangeUseCaseImplProvider, verifyRecaptchaUseCaseImplProvider,
-          impl.getCurrentTimeUseCaseImplProvider, registerUserWithRecaptchaUseCaseImplProvider,
-          signUpErrorMapperImplProvider, signUpErrorMapperV5ImplProvider,
+      SignUpViewModelImpl_Factory.create(impl.authDataStorageFactory,
+          impl.sessionProvider.widen(), signUpAmplitudeAnalyticsImplProvider.widen(),
+          impl.phoneNumberFormatterImplProvider.widen(), impl.telephonyToolsImplProvider.widen(),
+          atlasAuthInteractorImplProvider.widen(), provideAuthConfigProvider,
+          phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+          deleteSardineKeyUseCaseImplProvider.widen(), impl.submitSardineDataUseCaseImplProvider.widen(),
+          handleSessionKeyExpiryUseCaseImplProvider.widen(), impl.trackTextChangeUseCaseImplProvider.widen(),
+          impl.trackFocusChangeUseCaseImplProvider.widen(), verifyRecaptchaUseCaseImplProvider.widen(),
+          impl.getCurrentTimeUseCaseImplProvider.widen(), registerUserWithRecaptchaUseCaseImplProvider.widen(),
+          signUpErrorMapperImplProvider.widen(), signUpErrorMapperV5ImplProvider.widen(),
           IsEmailVerificationEnabledUseCaseImpl_Factory.create(impl.emailVerificationConfigProvider,
-              impl.featureFlagsProvider))
+              impl.networkProvider.widen()))
 
-  val splashAmplitudeAnalyticsProvider = l_2.b(SplashAmplitudeAnalytics_Factory.INSTANCE)
+  val splashAmplitudeAnalyticsProvider = l_2.b(SplashAmplitudeAnalytics_Factory)
 
   val splashConfigProvider: AuthPresentationConfigProvidersModule_SplashConfigFactory =
       AuthPresentationConfigProvidersModule_SplashConfigFactory.create(
-          impl.provideAuthUiConfigProvider)
+          impl.authUiConfig)
 
   /**
    * Splash data is resolved from string resources and from typed resources read through the
@@ -859,12 +859,12 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val splashViewModelImplProvider: SplashViewModelImpl_Factory =
       SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider,
-          impl.localeManagerImplProvider, impl.dispatcherProvider, splashConfigProvider,
+          impl.localeManagerImplProvider.widen(), impl.sessionProvider.widen(), splashConfigProvider,
           SplashDataResolver_Factory.create(impl.stringResourceResolverProvider,
               TypedResourceResolver_Factory.create(impl.provideContextProvider)))
 
   val amountDepositedViewModelImplProvider: AmountDepositedViewModelImpl_Factory =
-      AmountDepositedViewModelImpl_Factory.create(impl.lpsRemoteDataSourceProvider)
+      AmountDepositedViewModelImpl_Factory.create(impl.lpsStorageFactory)
 
   val actionableErrorAnalyticsImplProvider: ActionableErrorAnalyticsImpl_Factory =
       ActionableErrorAnalyticsImpl_Factory.create(
@@ -895,7 +895,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
   val actionableErrorViewModelV2ImplProvider: ActionableErrorViewModelV2Impl_Factory =
       ActionableErrorViewModelV2Impl_Factory(
           GetAppUpdateStatusUseCaseImpl_Factory(
-              AppUpdateManagerModule_ProvideAppUpdateManagerFactory(activityInstanceProvider)))
+              AppUpdateManagerModule_ProvideAppUpdateManagerFactory(activityInstanceProvider.widen())))
 
   // View model factory backed by a map from each view model class to its provider
   val talaViewModelFactoryProvider = c_2.c(TalaViewModelFactory_Factory.create(f_2(18).apply {
@@ -929,7 +929,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * V2 gets the view model factory and also a lifecycle manager that handles immediate app
    * updates.
    */
-  override fun inject(fragment: ActionableErrorFragmentV2) {
+  override fun injectV2(fragment: ActionableErrorFragmentV2) {
     // The cast throws ClassCastException if the provided object is not a
     // ViewModelProvider.Factory.
     val factory = talaViewModelFactoryProvider.get() as ViewModelProvider.Factory

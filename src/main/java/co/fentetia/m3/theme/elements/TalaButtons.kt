@@ -82,7 +82,7 @@ object TalaButtons {
         enabled: Boolean = true,
         color: ButtonColor = ButtonColor.Secondary,
         trailingIconResource: DrawableResource? = null,
-        paddingValues: PaddingValues = PaddingValues(horizontal = 24.dp, vertical = 12.dp),
+        contentPadding: PaddingValues = PaddingValues(horizontal = 24.dp, vertical = 12.dp),
     ) {
         OutlinedButton(
             onClick = onClick,
@@ -90,7 +90,7 @@ object TalaButtons {
             enabled = enabled,
             border = borderStroke(if (enabled) color.color else ButtonColor.Disabled.color),
             colors = ButtonDefaults.outlinedButtonColors(contentColor = color.color),
-            contentPadding = paddingValues,
+            contentPadding = contentPadding,
         ) {
             ButtonLabel(text.getText())
             // The icon, when given, follows the label.

@@ -99,7 +99,7 @@ internal fun PinVisibilityButton(
         onClick = onShowPinClicked,
         modifier = modifier,
         trailingIconResource = if (show) TalaIconResource.Hide.drawable else TalaIconResource.Visible.drawable,
-        paddingValues = PaddingValues(vertical = spacerDimensions.size4),
+        contentPadding = PaddingValues(vertical = spacerDimensions.size4),
     )
 }
 
