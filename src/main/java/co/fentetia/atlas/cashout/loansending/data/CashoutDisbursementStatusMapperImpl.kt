@@ -129,20 +129,20 @@ class CashoutDisbursementStatusMapperImpl @Inject constructor(
         )
 
         return CashoutDisbursementStatus(
-            recipientMsisdn = recipientMsisdn,
-            recipientName = recipientName,
+            cashoutChannelId = recipientMsisdn,
+            cashoutName = recipientName,
             rasStatus = rasStatus,
             processingStatus = processingStatus,
             serverLocalTime = serverLocalTime,
-            expiresAt = expiryDate,
-            accountName = "",
+            processingTime = expiryDate,
+            depositReference = "",
             identifier = identifier,
-            isFullDisbursement = isFullDisbursement,
+            product = isFullDisbursement,
             loanDetails = loanDetails,
-            billNumber = cashoutChannelInfo.controlNumber,
-            fee = fee,
-            disbursedAmt = disbursedAmt,
-            cashOutStation = provider,
+            controlNumber = cashoutChannelInfo.controlNumber,
+            fees = fee,
+            totalAmount = disbursedAmt,
+            senderName = provider,
         )
     }
 }

@@ -1,6 +1,10 @@
 package co.fentetia.atlas.lps.cards.disbursement.navigator
 
+import co.fentetia.cashout.domain.LoanDetails
+
 /**
- * Declares no members; it is bound in ActivityScope to LpsDisbursementCardNavigatorImpl.
+ * Bound in ActivityScope to LpsDisbursementCardNavigatorImpl.
  */
-interface LpsDisbursementCardNavigator
+interface LpsDisbursementCardNavigator {
+    fun openCashOut(loanDetails: LoanDetails, product: String)
+}

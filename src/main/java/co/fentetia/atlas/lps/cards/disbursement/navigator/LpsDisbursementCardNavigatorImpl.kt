@@ -3,6 +3,7 @@ package co.fentetia.atlas.lps.cards.disbursement.navigator
 import android.app.Activity
 import co.fentetia.atlas.lps.cards.disbursement.mapper.ChannelOptionIdMapper
 import co.fentetia.atlas.tiab.cashout.api.navigation.CashOutTiabNavigator
+import co.fentetia.cashout.domain.LoanDetails
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.support.navigator.HelpCenterNavigator
 import com.squareup.anvil.annotations.ContributesBinding
@@ -18,4 +19,8 @@ class LpsDisbursementCardNavigatorImpl @Inject constructor(
     channelOptionIdMapper: ChannelOptionIdMapper,
     internal val helpCenterNavigator: HelpCenterNavigator,
     internal val cashOutTiabNavigator: CashOutTiabNavigator,
-) : LpsDisbursementCardNavigator
+) : LpsDisbursementCardNavigator {
+
+    override fun openCashOut(loanDetails: LoanDetails, product: String) =
+        cashOutTiabNavigator.openCashOut(loanDetails, product)
+}
