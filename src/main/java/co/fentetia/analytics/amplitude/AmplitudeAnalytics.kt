@@ -61,6 +61,15 @@ abstract class AmplitudeAnalytics(analytics: (AnalyticsDataBuilder.() -> Unit)) 
 
     fun sendEvent(name: String) = trackEvent(name)
 
+    /** [assignEventProperty], [trackEvent] and [trackExit] under the names that the error screens call. */
+    fun logAction(event: String, property: String, value: Any?) = assignEventProperty(event, property, value)
+
+    fun completeEvent(name: String) = trackEvent(name)
+
+    fun logEvent(exitValue: AmplitudeExit) = trackExit(exitValue)
+
+    fun track(exitValue: AmplitudeExit) = trackExit(exitValue)
+
     /** [setCurrentEventProperty] and [logAttribute] under the names that the older screens call. */
     fun setExitProperty(property: String, value: Any?) = setCurrentEventProperty(value, property)
 

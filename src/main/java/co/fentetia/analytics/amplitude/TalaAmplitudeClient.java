@@ -1,6 +1,7 @@
 package co.fentetia.analytics.amplitude;
 
 import android.app.Application;
+import amplitude.AmplitudeClient;
 import android.util.Log;
 
 import co.fentetia.analytics.kafka.KafkaAmplitudeTracker;
@@ -38,6 +39,8 @@ public final class TalaAmplitudeClient {
     public final String label;
     public final Object otelRum;
     public KafkaAmplitudeTracker kafkaAmplitudeTracker;
+    /** The analytics SDK's client, for the user id. */
+    public final AmplitudeClient amplitude;
 
     public TalaAmplitudeClient(Application application, String apiKey, String country, String label, Object otelRum) {
         this.application = application;
@@ -45,6 +48,7 @@ public final class TalaAmplitudeClient {
         this.country = country;
         this.label = label;
         this.otelRum = otelRum;
+        this.amplitude = new AmplitudeClient(application, apiKey);
     }
 
     /** Sets a user property; a null value removes it. */

@@ -933,14 +933,14 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
     // The cast throws ClassCastException if the provided object is not a
     // ViewModelProvider.Factory.
     val factory = talaViewModelFactoryProvider.get() as ViewModelProvider.Factory
-    fragment.viewModelFactory = factory
+    fragment.factory = factory
     // Two AppUpdateManager instances come from separate create calls: one for the lifecycle
     // manager, one for the status use case. Every call to inject builds new ones, independent of
     // the manager used by the V2 view model.
     val manager: AppUpdateManager = AppUpdateManagerFactory.create(activity)
     val statusManager: AppUpdateManager = AppUpdateManagerFactory.create(activity)
     val getAppUpdateStatusUseCase = GetAppUpdateStatusUseCaseImpl(statusManager)
-    fragment.appUpdateLifecycleManager =
+    fragment.immediateAppUpdateLifecycleManager =
         ImmediateAppUpdateLifecycleManagerImpl(manager, getAppUpdateStatusUseCase, activity)
   }
 
@@ -949,6 +949,6 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   override fun inject(fragment: ActionableErrorFragment) {
     val factory = talaViewModelFactoryProvider.get() as ViewModelProvider.Factory
-    fragment.viewModelFactory = factory
+    fragment.factory = factory
   }
 }

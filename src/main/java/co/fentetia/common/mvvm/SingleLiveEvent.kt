@@ -56,6 +56,10 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
         super.setValue(value)
     }
 
+    /** [setValue] under the name that the view models call. */
+    @MainThread
+    fun emit(value: T) = setValue(value)
+
     /**
      * Sends an event that carries no value.
      */

@@ -39,6 +39,10 @@ class ActionableErrorViewModelImpl(
      */
     private var shouldLogoutOnSuccess = false
 
+    override fun clearError() {
+        uiState.update { NetworkStatusEvent.Online }
+    }
+
     override fun finishWithSuccess() {
         effects.emit(ActionableErrorEvent.FinishWithSuccess)
     }

@@ -23,7 +23,7 @@ class ActionableErrorViewModelV2Impl_Factory(
     override fun get() = newInstance(
         uiStateMapper = ActionableErrorUiStateMapperImpl(),
         getAppUpdateStatusUseCase = useCaseFactory.get(),
-        analytics = ActionableErrorAnalyticsV2Impl_Factory.instance.get()
+        analytics = ActionableErrorAnalyticsV2Impl_Factory.create().get()
     )
 
     companion object {

@@ -6,7 +6,7 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import co.fentetia.common.errorhandling.dagger.ActionableErrorComponent
 import co.fentetia.common.errorhandling.databinding.LayoutErrorBinding
 import co.fentetia.common.mvvm.ext.observe
@@ -18,7 +18,7 @@ import co.fentetia.view.extension.findViewActivity
 import com.google.firebase.messaging.v_2
 import javax.inject.Inject
 import mx.com.tala.R
-import viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Error screen whose image, texts and button action are chosen by events from its view model.
@@ -41,7 +41,7 @@ class ActionableErrorView constructor(
   init {
     this.context.findBindings<ActionableErrorComponent.ParentBindings>()
       .actionableErrorComponentFactory()
-      .create()
+      .createComponent()
       .inject(this)
     // This wrapper is used both to inflate the layout and to resolve icons, so both see the error
     // theme.
@@ -58,7 +58,7 @@ class ActionableErrorView constructor(
     super.onAttachedToWindow()
 
     // Resolves the view model from the nearest ViewModelStoreOwner in the view tree.
-    val owner = ViewTreeViewModelStoreOwner.get(this)!!
+    val owner = findViewTreeViewModelStoreOwner()!!
     val viewModelFactory = factory
     val store = owner.viewModelStore
     // Owners with a default factory supply their own creation extras; others get
@@ -79,15 +79,14 @@ class ActionableErrorView constructor(
       modelClass
     ) as ActionableErrorViewModel
 
-    observe(from = viewModel.liveEvents()) { event ->
+    observe(liveData = viewModel.liveEvents()) { event ->
       when (event) {
         ActionableErrorViewModel.ActionableErrorEvent.DisplayNetworkError -> binding.run {
           // When the theme attribute does not resolve, the icon falls back to the drawable given
           // here.
           errorImageView.setImageResource(
-            resolveThemeResourceId(
+            contextThemeWrapper.resolveThemeResourceId(
               R.attr.Common_Error_NoInternetIcon,
-              contextThemeWrapper,
               R.drawable.ic_no_internet
             )
           )
@@ -101,9 +100,8 @@ class ActionableErrorView constructor(
         }
         ActionableErrorViewModel.ActionableErrorEvent.DisplayOopsError -> binding.run {
           errorImageView.setImageResource(
-            resolveThemeResourceId(
+            contextThemeWrapper.resolveThemeResourceId(
               R.attr.Common_Error_GeneralIcon,
-              contextThemeWrapper,
               R.drawable.ic_error
             )
           )

@@ -4,7 +4,7 @@ import co.fentetia.common.errorhandling.presentation.GeneralError
 import javax.inject.Inject
 
 class ActionableErrorAnalyticsImpl @Inject constructor(
-    private val amplitudeAnalytics: OopsErrorAmplitudeAnalytics,
+    val amplitudeAnalytics: OopsErrorAmplitudeAnalytics,
     private val brazeAnalytics: OopsErrorBrazeAnalytics,
 ) : ActionableErrorAnalytics {
     /**

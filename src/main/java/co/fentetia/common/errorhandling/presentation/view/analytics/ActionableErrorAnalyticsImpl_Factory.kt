@@ -2,7 +2,7 @@ package co.fentetia.common.errorhandling.presentation.view.analytics
 
 import dagger.internal.Factory
 
-internal class ActionableErrorAnalyticsImpl_Factory(
+class ActionableErrorAnalyticsImpl_Factory(
     private val brazeAnalyticsProvider: OopsErrorBrazeAnalytics_Factory,
 ) : Factory<ActionableErrorAnalyticsImpl> {
     /**

@@ -2,7 +2,7 @@ package co.fentetia.common.errorhandling.presentation.view.analytics
 
 import dagger.internal.Factory
 
-internal class NetworkErrorAnalyticsImpl_Factory(
+class NetworkErrorAnalyticsImpl_Factory(
     private val brazeAnalyticsProvider: NetworkErrorBrazeAnalytics_Factory,
 ) : Factory<NetworkErrorAnalyticsImpl> {
     /**

@@ -8,7 +8,7 @@ import ns.i_2
 /**
  * Each get() call reads the tracker from the provider and builds a new instance, with no caching.
  */
-internal class NetworkErrorBrazeAnalytics_Factory(
+class NetworkErrorBrazeAnalytics_Factory(
   private val brazeUserTrackerProvider: i_2<BrazeUserTracker>,
 ) : d_2<NetworkErrorBrazeAnalytics> {
 

@@ -24,4 +24,4 @@ private const val EN_OOPS_BUG = "Oops Bug"
 /**
  * One instance, shared by every event this class sends.
  */
-private val appCloseExit = AmplitudeExit(amplitudeExitName = "App Close")
+internal val appCloseExit = AmplitudeExit(amplitudeExitName = "App Close")

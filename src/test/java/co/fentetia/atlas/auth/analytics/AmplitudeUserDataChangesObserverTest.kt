@@ -1,0 +1,25 @@
+package co.fentetia.atlas.auth.analytics
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import co.fentetia.analytics.amplitude.TalaAmplitudeClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AmplitudeUserDataChangesObserverTest {
+
+    @Test
+    fun `a logged-in user's id and phone number reach the analytics client`() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        TalaAmplitudeClient.instance = TalaAmplitudeClient(app, "api-key-1", "MX", "test", null)
+
+        AmplitudeUserDataChangesObserverImpl_Factory.get().updateUserData("user-42", "+525512345678")
+
+        assertEquals("user-42", TalaAmplitudeClient.instance.amplitude.userId)
+        assertEquals("+525512345678", TalaAmplitudeClient.userProperties["Phone Number"])
+        assertEquals("ATLAS", TalaAmplitudeClient.userProperties["Tala Platform"])
+    }
+}
