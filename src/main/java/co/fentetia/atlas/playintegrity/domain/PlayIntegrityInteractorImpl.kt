@@ -101,7 +101,7 @@ class PlayIntegrityInteractorImpl @Inject constructor(
   /**
    * Launches full Play Integrity process: cancels ongoing attempts, requests token, sends token, and if an error happens schedules workers to retry later.
    */
-  suspend fun launchFullProcess(): RequestResult<Unit> {
+  override suspend fun launchFullProcess(): RequestResult<Unit> {
     // Every run records SCHEDULED before cancelling, even when nothing was pending.
     updateStatus(PlayIntegrityStatus.SCHEDULED)
     // Cancel all ongoing attestation attempts.

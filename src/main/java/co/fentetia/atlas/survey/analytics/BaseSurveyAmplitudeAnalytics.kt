@@ -7,7 +7,6 @@ import co.fentetia.analytics.amplitude.mappers.AnalyticsErrorMapper
 import co.fentetia.analytics.amplitude.models.AmplitudeProcessingType
 import co.fentetia.analytics.amplitude.models.AmplitudePropertyValue
 import co.fentetia.analytics.amplitude.models.AmplitudeScreenId
-import ls.b_2
 
 // Registers the screen-viewed, click and verification-failure events for the given screen.
 abstract class BaseSurveyAmplitudeAnalytics(amplitudeScreenId: AmplitudeScreenId, val errorMapper: AnalyticsErrorMapper, ) : AmplitudeAnalyticsV2(
@@ -18,7 +17,7 @@ abstract class BaseSurveyAmplitudeAnalytics(amplitudeScreenId: AmplitudeScreenId
                 property("section")
                 // The only listed value for action is new, which is what logScreenViewed always
                 // sends.
-                enumProperty("action", b_2.U("new"))
+                property("action", listOf("new"))
             }
             clickEvent {
                 property("section")
@@ -32,7 +31,7 @@ abstract class BaseSurveyAmplitudeAnalytics(amplitudeScreenId: AmplitudeScreenId
     },
 ), SurveyAmplitudeAnalyticsV2 {
 
-    fun logClicked(ctaKey: AmplitudePropertyValue, section: String){
+    override fun logClicked(ctaKey: AmplitudePropertyValue, section: String){
         logClickEvent(ctaKey.value) {
             // The value comes first and the key second, as in every put call in this class.
             putString(section, "section")
@@ -43,19 +42,19 @@ abstract class BaseSurveyAmplitudeAnalytics(amplitudeScreenId: AmplitudeScreenId
         // A null error falls back to the mapper's default name and message, so the failure is
         // still logged.
         val errorInfo: AnalyticsErrorInfo = if (error != null) {
-            errorMapper.map(error)
+            errorMapper.fromThrowable(error)
         } else {
-            AnalyticsErrorMapper.defaultErrorInfo
+            AnalyticsErrorMapper.unknownErrorInfo
         }
-        logFailedEvent({
+        logFailedEvent(errorInfo.name, AmplitudeProcessingType.VERIFICATION, errorInfo.message) {
             putString(section, "section")
             if (sardineLatency != null) {
                 putLong(sardineLatency, "sardine_latency_ms")
             }
-        }, errorInfo.name, errorInfo.message, AmplitudeProcessingType.VERIFICATION)
+        }
     }
 
-    fun logScreenViewed(section: String){
+    override fun logScreenViewed(section: String){
         logScreenViewedEvent {
             putString(section, "section")
             putString("new", "action")

@@ -86,7 +86,7 @@ class SurveyDataResponseToSurveyInfoMapper(
                     type = question.inputType
                     this.text = text
                     subText = question.subtext
-                    hidden = question.hidden ?: false
+                    isHidden = question.hidden ?: false
                     this.questionServerId = questionServerId.toString()
                     // Precedence is boolean, then string, then documentName, then a one-entry
                     // list; anything else leaves the answer null.
@@ -104,7 +104,7 @@ class SurveyDataResponseToSurveyInfoMapper(
                         }
                     }
 
-                    readOnly = (frozen || appReadOnly)
+                    isReadOnly = (frozen || appReadOnly)
 
                     // An empty or missing list gives null, not an empty list.
                     options = question.options?.takeIf { it.isNotEmpty() }?.let { options ->
@@ -153,8 +153,8 @@ class SurveyDataResponseToSurveyInfoMapper(
                     ) {
                         requireNotNull(question.review.rejectionReasons).let { reasons ->
                             this.review = QuestionReview(
-                                status = question.review.status,
-                                errors = reasons.map { it.rejectionReason }
+                                reviewStatus = question.review.status,
+                                rejectionReasons = reasons.map { it.rejectionReason }
                             )
                         }
                     }
@@ -197,7 +197,7 @@ class SurveyDataResponseToSurveyInfoMapper(
 
                     // The Question default is overridden only when the server sends a value.
                     question.showOnConfirmationScreen?.let {
-                        requiresConfirmation = it
+                        setRequiresConfirmation(it)
                     }
 
                     // Missing conditions stay null rather than becoming an empty list.
@@ -253,7 +253,7 @@ class SurveyDataResponseToSurveyInfoMapper(
                 pageType = PageType.toPageType(questionPage.pageType)
                 this.questions = questions
                 // Missing page flags default to false.
-                this.hidden = questionPage.isHidden ?: false
+                this.isHidden = questionPage.isHidden ?: false
                 this.allowPartialSubmission = questionPage.allowPartialSubmission ?: false
                 this.serverValidationRequired = questionPage.serverValidation ?: false
             }
@@ -261,16 +261,16 @@ class SurveyDataResponseToSurveyInfoMapper(
         // totalPages counts every page, hidden ones included.
         val surveyMetaData = SurveyMetaData(
             surveyVersion = requireNotNull(input.surveyVersion),
-            surveyServerId = requireNotNull(input.surveyId),
+            surveyId = requireNotNull(input.surveyId),
             surveyInstanceId = requireNotNull(input.surveyInstanceId),
-            surveyResponseUrl = requireNotNull(input.surveyResponseUrl),
-            showConfirmationScreen = requireNotNull(input.showConfirmationScreen),
+            surveySubmitUrl = requireNotNull(input.surveyResponseUrl),
+            showConfirmation = requireNotNull(input.showConfirmationScreen),
             totalPages = questionPages.size
         )
 
         return SurveyInfo(
             surveyMetaData = surveyMetaData,
-            pages = questionPages,
+            surveyPage = questionPages,
             pageTypeUiFormats = pageTypeUiFormats?.toString()
         )
     }

@@ -41,9 +41,9 @@ class SurveyDataSourceAtlas constructor(
                         RequestResult.Error(
                             InvalidResponseException(
                                 parsedResponse.requestUrl,
-                                errorBody = parsedResponse.errorBody,
-                                internalErrorCode = parsedResponse.internalErrorCode,
-                                httpCode = parsedResponse.httpCode
+                                rawResponse = parsedResponse.errorBody,
+                                errorCode = parsedResponse.internalErrorCode,
+                                httpStatusCode = parsedResponse.httpCode
                             )
                         )
                     }
@@ -51,15 +51,14 @@ class SurveyDataSourceAtlas constructor(
             }
         }
 
-    suspend fun getZipcodeLocation(zipcode: String): RequestResult<SurveyResponseZipcodeLocation.ZipcodeLocation?> =
+    suspend fun getZipcodeLocation(zipcode: String): RequestResult<SurveyResponseZipcodeLocation.ZipcodeLocation> =
         when (val response = safeApiCall { api.getZipcodeLocation(zipcode) }) {
             is RequestResult.Error -> response
             is RequestResult.Success -> {
                 when (response.data.isSuccessful) {
                     true -> {
                         val location = response.data.body()?.data
-                        // Success here always carries a non-null location, though the declared
-                        // type allows null. A missing body or data becomes an error instead.
+                        // A missing body or data becomes an error.
                         when (location) {
                             null -> RequestResult.Error(
                                 InvalidResponseException("data is null in getZipcodeLocation")
@@ -75,8 +74,8 @@ class SurveyDataSourceAtlas constructor(
                             InvalidResponseException(
                                 parsedResponse.requestUrl,
                                 internalStatusCode = parsedResponse.internalStatusCode,
-                                errorBody = parsedResponse.errorBody,
-                                httpCode = parsedResponse.httpCode
+                                rawResponse = parsedResponse.errorBody,
+                                httpStatusCode = parsedResponse.httpCode
                             )
                         )
                     }
@@ -85,22 +84,23 @@ class SurveyDataSourceAtlas constructor(
         }
 
     /**
-     * isValidationOnly is passed to the API as given, including null.
+     * keepOpenOnSubmission is passed to the API as given, including null; a null packageName or
+     * surveyId leaves its header out.
      */
     suspend fun submitSurvey(
-        sessionId: String,
-        sardineKey: String,
-        location: String,
-        request: SurveySubmitRequestAtlas,
-        isValidationOnly: Boolean?
+        url: String,
+        packageName: String?,
+        surveyId: String?,
+        submitSurveyRequest: SurveySubmitRequestAtlas,
+        keepOpenOnSubmission: Boolean?
     ) = when (val response =
         safeApiCall {
             api.submitSurvey(
-                sessionId,
-                sardineKey,
-                location,
-                request,
-                isValidationOnly
+                packageName,
+                surveyId,
+                url,
+                submitSurveyRequest,
+                keepOpenOnSubmission
             )
         }) {
         is RequestResult.Error -> response
@@ -113,9 +113,9 @@ class SurveyDataSourceAtlas constructor(
                     RequestResult.Error(
                         InvalidResponseException(
                             parsedResponse.requestUrl,
-                            errorBody = parsedResponse.errorBody,
-                            internalErrorCode = parsedResponse.internalErrorCode,
-                            httpCode = parsedResponse.httpCode
+                            rawResponse = parsedResponse.errorBody,
+                            errorCode = parsedResponse.internalErrorCode,
+                            httpStatusCode = parsedResponse.httpCode
                         )
                     )
                 }

@@ -1,6 +1,12 @@
 package co.fentetia.atlas.survey.domain
 
+import co.fentetia.atlas.survey.domain.model.Question
+
 /**
- * Declares no members, so nothing can be called through this type alone.
+ * Stores a survey's answers and submits the stored survey.
  */
-interface SurveyInteractor
+interface SurveyInteractor {
+    suspend fun updateQuestion(question: Question)
+
+    suspend fun submitStoredSurvey(surveyId: String, surveyKey: String)
+}

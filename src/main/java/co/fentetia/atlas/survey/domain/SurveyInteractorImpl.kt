@@ -3,6 +3,7 @@ package co.fentetia.atlas.survey.domain
 import co.fentetia.atlas.survey.cascadingdropdown.data.CascadingDropdownRepoImpl
 import co.fentetia.atlas.survey.cascadingdropdown.data.datasource.local.CascadingDropdownLocalDataSourceImpl
 import co.fentetia.atlas.survey.cascadingdropdown.domain.CascadingDropdownRepo
+import co.fentetia.atlas.survey.domain.model.Question
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 
@@ -28,7 +29,11 @@ class SurveyInteractorImpl(
      * Stored dropdown options are cleared only after submitSurvey returns; if it throws, they stay
      * in place.
      */
-    suspend fun submitStoredSurvey(surveyId: String, surveyKey: String) {
+    override suspend fun updateQuestion(question: Question) {
+        (surveyRepoAtlas as SurveyRepoAtlasImpl).localDataSource.updateQuestion(question)
+    }
+
+    override suspend fun submitStoredSurvey(surveyId: String, surveyKey: String) {
         (surveyRepoAtlas as SurveyRepoAtlasImpl).submitSurvey(surveyKey, surveyId)
         ((cascadingDropdownRepo as CascadingDropdownRepoImpl).localDataSource as CascadingDropdownLocalDataSourceImpl).deleteAllOptions()
     }

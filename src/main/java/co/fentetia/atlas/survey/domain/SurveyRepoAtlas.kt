@@ -1,7 +1,19 @@
 package co.fentetia.atlas.survey.domain
 
+import co.fentetia.atlas.survey.domain.model.Question
+import co.fentetia.atlas.survey.domain.model.ZipcodeLocation
+
 /**
- * Declares no members; SurveyInteractorImpl casts it to SurveyRepoAtlasImpl to save and submit
- * surveys.
+ * Fetches, stores, validates and submits surveys against the server.
  */
-interface SurveyRepoAtlas
+interface SurveyRepoAtlas {
+    suspend fun getAndSaveSurvey(loanId: String)
+
+    suspend fun getZipcodeLocation(zipcode: String): ZipcodeLocation
+
+    suspend fun submitPartialSurvey(sessionId: String)
+
+    suspend fun submitSurvey(surveyId: String, url: String)
+
+    suspend fun validateSurvey(url: String, questions: List<Question>, keepOpenOnSubmission: Boolean?)
+}

@@ -9,6 +9,7 @@ import co.fentetia.atlas.survey.data.SurveyResponseZipcodeLocationToDomainMapper
 import co.fentetia.atlas.survey.data.mapper.SubmitSurveyHttpExceptionMapper
 import co.fentetia.atlas.survey.data.mapper.SurveyValidationHttpExceptionMapper
 import co.fentetia.atlas.survey.data.mapper.ZipcodeLocationHttpExceptionMapper
+import co.fentetia.atlas.survey.domain.model.Question
 import co.fentetia.atlas.survey.domain.model.ZipcodeLocation
 import co.fentetia.atlas.survey.network.SubmitSurveyRequestProvider
 import co.fentetia.common.core.data.mappers.EmptyResponseMapper
@@ -127,7 +128,7 @@ class SurveyRepoAtlasImpl(
 
     override suspend fun validateSurvey(
         url: String,
-        questions: List<DBSimpleEntityActor>,
+        questions: List<Question>,
         keepOpenOnSubmission: Boolean?,
     ) {
         val submitSurveyRequest =

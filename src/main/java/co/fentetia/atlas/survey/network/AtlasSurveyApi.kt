@@ -21,13 +21,13 @@ interface AtlasSurveyApi {
     ): Response<SurveyResponseAtlas>
 
     /**
-     * Both session headers are sent with every submit. Retrofit leaves validationOnly out of the
-     * query when it is null.
+     * Retrofit leaves a null session header out, and validationOnly out of the query when it
+     * is null.
      */
     @POST
     suspend fun submitSurvey(
-        @Header("X-Session-ID") sessionId: String,
-        @Header("X-Session-Key") sardineKey: String,
+        @Header("X-Session-ID") sessionId: String?,
+        @Header("X-Session-Key") sardineKey: String?,
         @Url location: String,
         @Body surveySubmitRequestAtlas: SurveySubmitRequestAtlas,
         @Query("validationOnly") isValidationOnly: Boolean?

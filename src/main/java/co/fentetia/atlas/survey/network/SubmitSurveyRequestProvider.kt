@@ -78,14 +78,14 @@ class SubmitSurveyRequestProvider(
 
             // Keyed by questionServerId, so a repeated id keeps the answer of the later question.
             answersMap[question.questionServerId] = AnswerValueType(
-                text = text, multiline = multiline, bool = bool, fileData = fileData
+                stringValue = text, stringListValue = multiline, booleanValue = bool, documentName = fileData
             ).let {
                 Answer(it)
             }
         }
 
         return SurveySubmitRequestAtlas(
-            answersMap = answersMap, locale = locale, surveyVersion = surveyVersion
+            answers = answersMap, locale = locale, surveyVersion = surveyVersion
         )
     }
 }

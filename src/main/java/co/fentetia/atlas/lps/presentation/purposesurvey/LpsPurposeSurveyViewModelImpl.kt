@@ -18,7 +18,6 @@ import co.fentetia.common.core.domain.exceptions.SardineSessionKeyExpiredExcepti
 import co.fentetia.common.utilities.logger.Logger
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -37,16 +36,14 @@ class LpsPurposeSurveyViewModelImpl(
     /**
      * No replay or buffer: an effect emitted while nothing collects is dropped.
      */
-    private val effects = MutableSharedFlow<Effect>()
+    override val effects = MutableSharedFlow<Effect>()
     /**
      * Empty until a fetch succeeds, so a confirm before then matches no question and launches
      * nothing.
      */
     private var surveyQuestions: List<Question> = emptyList()
 
-    override fun getViewState(): StateFlow<LpsPurposeSurveyViewState> = state
-
-    override fun getEffects(): SharedFlow<Effect> = effects
+    override val viewState: StateFlow<LpsPurposeSurveyViewState> get() = state
 
     override fun onEvent(event: Event) {
         when (event) {
@@ -107,9 +104,9 @@ class LpsPurposeSurveyViewModelImpl(
      */
     private fun handleError(throwable: Throwable?, timeMillis: Long? = null) {
         surveyAmplitudeAnalyticsV2.logFailedEvent(
-            timeMillis = timeMillis,
-            surveyType = "purpose",
-            e = throwable,
+            sardineLatency = timeMillis,
+            section = "purpose",
+            error = throwable,
         )
 
         state.setLoading(false)
@@ -124,15 +121,15 @@ class LpsPurposeSurveyViewModelImpl(
      * submits with the refreshed session id.
      */
     private suspend fun saveAnswerAndSubmitSurvey(question: Question, surveyServerId: String, retry: Int = 0) {
-        val surveySessionId = updateSardineKeyUseCase.updateSardineKey()
+        val surveySessionId = updateSardineKeyUseCase.execute(forceRefresh = false).orEmpty()
         // The returned start time is passed to failure analytics as timeMillis; fetch failures
         // pass null.
-        val startTime = submitSardineUseCase(SardineTimeoutProperty.SurveySardineSubmitTimeoutMillis)
+        val startTime = submitSardineUseCase.execute(SardineTimeoutProperty.SurveySardineSubmitTimeoutMillis)
 
         try {
             // A failed integrity check throws here, before the answer is stored or anything is
             // submitted, and is reported through the generic handler.
-            unwrapOrThrow(playIntegrityInteractor.launchFullProcess())
+            playIntegrityInteractor.launchFullProcess().unwrapOrThrow()
             surveyInteractor.updateQuestion(question)
             surveyInteractor.submitStoredSurvey(surveyServerId, surveySessionId)
             // Finish is emitted only after the submit call returns without throwing.

@@ -49,15 +49,15 @@ class SurveyValidationHttpExceptionMapper(
 			// No data, no locale entries or an empty error list all fall back to the generic
 			// domain error.
 			if (errorMap.isNullOrEmpty()) {
-				mapToDomainError(invalidResponseException)
+				invalidResponseException.mapToDomainError()
 			} else {
 				SurveyValidationResult(
-					validationErrors = errorMap
+					result = errorMap
 				)
 			}
 		} catch (e: Exception) {
 			// Malformed or unexpected JSON, or any other failure above, ends here.
-			mapToDomainError(invalidResponseException)
+			invalidResponseException.mapToDomainError()
 		}) as Exception
 	}
 }

@@ -20,18 +20,18 @@ class CascadingDropdownLocalDataSourceImpl(
 ) : CascadingDropdownLocalDataSource {
 
     /** Insert list of options*/
-    suspend fun insertOptions(options: ArrayList<CascadingDropdownOptionEntity>) {
+    override suspend fun insertOptions(options: List<CascadingDropdownOptionEntity>) {
         withContext(dispatcher) { cascadingDropdownOptionDao.insertOptions(options) }
     }
 
     /** Get all options with a set key or return empty list*/
-    suspend fun getOptionsByCascadingDropdownKey(
+    override suspend fun getOptionsByCascadingDropdownKey(
         key: CascadingDropdownKeyEntity
     ): List<CascadingDropdownOptionEntity> =
         withContext(dispatcher) { cascadingDropdownOptionDao.getAllOptionsGrouped()[key] ?: emptyList() }
 
     /** Get all options that are currently selected*/
-    suspend fun getAllSelectedOptions(): List<CascadingDropdownOptionEntity> =
+    override suspend fun getAllSelectedOptions(): List<CascadingDropdownOptionEntity> =
         withContext(dispatcher) { cascadingDropdownOptionDao.getAllSelectedOptions() }
 
     /** Delete all options saved in DB*/

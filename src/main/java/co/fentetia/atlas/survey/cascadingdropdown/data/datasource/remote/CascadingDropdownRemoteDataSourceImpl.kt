@@ -1,5 +1,6 @@
 package co.fentetia.atlas.survey.cascadingdropdown.data.datasource.remote
 
+import co.fentetia.atlas.survey.cascadingdropdown.domain.model.CascadingDropdownItem
 import co.fentetia.atlas.android.core.common.data.CoroutinesDataSourceAtlas
 import co.fentetia.atlas.survey.cascadingdropdown.data.datasource.remote.mappers.CascadingDropdownMapper
 import co.fentetia.common.core.data.network.RequestResult
@@ -16,23 +17,23 @@ class CascadingDropdownRemoteDataSourceImpl @Inject constructor(
 ) : CoroutinesDataSourceAtlas(), CascadingDropdownRemoteDataSource {
 
     /**
-     * questionId is never sent to the server, so it is paired with the response here for the
+     * pageId is never sent to the server, so it is paired with the response here for the
      * mapper to read.
      */
-    suspend fun getCascadingDropdownItems(
+    override suspend fun getCascadingDropdownItems(
         context: String,
-        itemId: Int?,
-        questionId: Int
-    ) = (// Attach the question id to the response before mapping
+        parentSelectedItemId: Int?,
+        pageId: Int
+    ): RequestResult<List<CascadingDropdownItem>> = (// Attach the page id to the response before mapping
         when (
             val call = safeApiCall(dispatcher) {
                 api.fetchCascadingDropdownItems(
                     context,
-                    itemId
+                    parentSelectedItemId
                 )
             }
         ) {
             is RequestResult.Error -> RequestResult.Error(call.throwable)
-            is RequestResult.Success -> RequestResult.Success(Pair(questionId, call.data))
+            is RequestResult.Success -> RequestResult.Success(Pair(pageId, call.data))
         }).mapDataOrDefineError(mapper)
 }
