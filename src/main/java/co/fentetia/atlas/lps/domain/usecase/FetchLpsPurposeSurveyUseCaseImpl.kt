@@ -24,7 +24,7 @@ class FetchLpsPurposeSurveyUseCaseImpl
 
     // Loads the first incomplete page of the stored survey; it must contain questions.
     private suspend fun reviewPageAndQuestions(): QuestionPage = (((interactor as SurveyInteractorImpl).surveyRepoAtlas as SurveyRepoAtlasImpl).localDataSource as SurveyDataSourceLocalImpl)
-        .getFirstIncompleteQuestionnairePage().apply {
+        .getFirstIncompleteQuestionnairePage()!!.apply {
             // Throws IllegalArgumentException when the page's questions are null or empty, which
             // aborts invoke before any result is built.
             require(!questions.isNullOrEmpty()) { "Questions should have items" }
@@ -34,7 +34,7 @@ class FetchLpsPurposeSurveyUseCaseImpl
         runRequestCatching {
             // Saving and reading the survey both run on ioDispatcher.
             withContext(ioDispatcher) {
-                (interactor as SurveyInteractorImpl).saveSurvey(surveyUri = surveyUri)
+                (interactor as SurveyInteractorImpl).saveSurvey(surveyId = surveyUri)
 
                 // Read after saveSurvey, so the first incomplete page is taken from the survey
                 // just stored.
@@ -45,29 +45,29 @@ class FetchLpsPurposeSurveyUseCaseImpl
                 // ignoring case. For example, a question with two groups yields two entries.
                 RequestResult.Success(
                     SurveyPurposeData(
-                        uiState = SurveyPurposePage(
+                        purposePage = SurveyPurposePage(
                             // Falls back to the page title when the first question has no text
                             title = questionPage.questions?.firstOrNull()?.text ?: questionPage.pageTitle,
                             questions = questionPage.questions?.flatMap { question ->
                                 question.optionGroups.map { optionGroup ->
                                     SurveyPurposePage.Question(
                                         id = question.questionServerId,
-                                        label = optionGroup.label,
+                                        title = optionGroup.label,
                                         options = question.options
-                                            .filter { it.isHidden.not() && it.groupId.equals(optionGroup.groupId, ignoreCase = true) }
+                                            .filter { it.hidden.not() && it.groupId.equals(optionGroup.groupId, ignoreCase = true) }
                                             .map {
                                                 // Options always start unselected.
                                                 SurveyPurposePage.Option(
                                                     id = it.value,
-                                                    label = it.label,
-                                                    selected = false
+                                                    text = it.label,
+                                                    isSelected = false
                                                 )
                                             }
                                     )
                                 }
                             }.orEmpty()
                         ),
-                        page = questionPage.questions.orEmpty()
+                        questions = questionPage.questions.orEmpty()
                     )
                 )
             }
