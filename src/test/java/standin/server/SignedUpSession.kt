@@ -154,3 +154,12 @@ fun otpAuthRepo(context: Context, services: ServicesGenerator): AuthDataSource {
 }
 
 private fun deviceIdProvider(context: Context) = DeviceIdProvider(context, PermissionsCheckerImpl(context), DummyDeviceIdStorage())
+
+/** The HTTP calls answer on OkHttp's threads and view models resume on the main looper: idles it until [done] holds. */
+fun idleMainLooperUntil(done: () -> Boolean) {
+    repeat(500) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(10)
+    }
+}

@@ -35,6 +35,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import standin.server.idleMainLooperUntil
 
 /** Borrowing history: the user opens the list of repaid lines and picks one to see its details. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,14 +80,6 @@ class LpsBorrowingHistoryViewModelImplTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** The HTTP call answers on OkHttp's thread and the view model resumes on the main looper. */
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(500) {
-            idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun `selecting the account lists its repaid lines, and a picked line opens its details for the account's product`() {
@@ -101,7 +94,7 @@ class LpsBorrowingHistoryViewModelImplTest {
         scope.launch { viewModel.effects.collect { effects += it } }
 
         viewModel.onAccountSelected(account)
-        idleUntil { viewModel.historyList.value != null }
+        idleMainLooperUntil { viewModel.historyList.value != null }
 
         val history = viewModel.historyList.value!!
         assertEquals(listOf(41L), history.map { it.id })
@@ -123,7 +116,7 @@ class LpsBorrowingHistoryViewModelImplTest {
         viewModel.loadingState.observeForever { progress += it }
 
         viewModel.onAccountSelected(account)
-        idleUntil { errors > 0 }
+        idleMainLooperUntil { errors > 0 }
 
         assertEquals(1, errors)
         assertEquals(listOf(true, false), progress)

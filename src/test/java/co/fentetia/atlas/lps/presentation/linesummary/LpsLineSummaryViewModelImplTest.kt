@@ -1,7 +1,6 @@
 package co.fentetia.atlas.lps.presentation.linesummary
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.analytics.amplitude.mappers.AnalyticsErrorMapper
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
@@ -66,8 +65,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
+import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
 import standin.server.userAgreementRepo
 
@@ -123,13 +122,6 @@ class LpsLineSummaryViewModelImplTest {
         server.close()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun `the consented draw is summed up, its terms must all be checked, and going back cancels it for a new choice`() {
@@ -142,7 +134,7 @@ class LpsLineSummaryViewModelImplTest {
         }
 
         viewModel.onEvent(Event.OnStart)
-        idleUntil { viewModel.state.value.uiModel != null }
+        idleMainLooperUntil { viewModel.state.value.uiModel != null }
         val model = viewModel.state.value.uiModel!!
         val shown = model.amountsInfo.mapNotNull { (it.value as? StringDisplayText)?.text }
         assertTrue(shown.toString(), shown.any { it.contains("3,000") })
@@ -156,7 +148,7 @@ class LpsLineSummaryViewModelImplTest {
         assertTrue(0 !in viewModel.state.value.checkboxErrorIndices)
 
         viewModel.onEvent(Event.OnNavigateBack)
-        idleUntil { effects.isNotEmpty() }
+        idleMainLooperUntil { effects.isNotEmpty() }
         val back = effects.single() as Effect.LaunchOfferSelection
         assertEquals(amount, back.preSelectedAmount)
         assertTrue(back.preSelectedDueDate!!.isSameDate(dueDate))

@@ -1,7 +1,6 @@
 package co.fentetia.atlas.lps.presentation.offerdetails
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.analytics.amplitude.mappers.AnalyticsErrorMapper
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
@@ -32,8 +31,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
+import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
 
 /** Offer details: the user sees the approved line's offer, takes it, and goes on to choose the draw. */
@@ -61,14 +60,6 @@ class LpsOfferDetailsViewModelImplTest {
         server.close()
     }
 
-    /** The HTTP calls answer on OkHttp's threads and the view model resumes on the main looper. */
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun `taking the approved offer accepts the line and opens the draw's offer selection`() {
@@ -80,7 +71,7 @@ class LpsOfferDetailsViewModelImplTest {
         assertTrue(offer.maximumAmount, offer.maximumAmount.contains("20,000"))
 
         viewModel.reload()
-        idleUntil { effects.isNotEmpty() }
+        idleMainLooperUntil { effects.isNotEmpty() }
 
         val next = (effects.single() as LpsOfferDetailsViewModel.Effect.NavigateToWithdraw).event as LpsWithdrawNavigationEvent.LaunchOfferSelection
         assertEquals(accountId, next.drawAvailableData.accountId)
@@ -94,12 +85,12 @@ class LpsOfferDetailsViewModelImplTest {
         viewModel.onOfferSelected(404L, Money.fromMinorUnit(500000, CURRENCY_MX), ProductType.ONE_DRAW)
 
         viewModel.reload()
-        idleUntil { effects.isNotEmpty() }
+        idleMainLooperUntil { effects.isNotEmpty() }
         val error = effects.single() as LpsOfferDetailsViewModel.Effect.ShowActionableError
         assertEquals(LpsOfferDetailsEventState.Idle, viewModel.eventState.value)
 
         error.reloadAction()
-        idleUntil { effects.size > 1 }
+        idleMainLooperUntil { effects.size > 1 }
         assertTrue(effects[1] is LpsOfferDetailsViewModel.Effect.ShowActionableError)
     }
 }

@@ -1,7 +1,6 @@
 package co.fentetia.atlas.lps.presentation.offerselection
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.analytics.amplitude.mappers.AnalyticsErrorMapper
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
@@ -43,8 +42,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
+import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
 
 /** Offer selection: the user picks the amount and due date of a one-draw from the accepted line and draws it. */
@@ -87,13 +86,6 @@ class LpsOfferSelectionViewModelImplTest {
         server.close()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     private fun acceptedLine(): Long = runBlocking {
         val accountId = (repo.createAccountV2(settings.personId, ProductType.ONE_DRAW) as RequestResult.Success).data
@@ -107,7 +99,7 @@ class LpsOfferSelectionViewModelImplTest {
         val dueDate = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 20) }.time
 
         viewModel.loadAccountData(null, dueDate)
-        idleUntil { viewModel.uiState.value.uiModel.totalAmount.isNotEmpty() }
+        idleMainLooperUntil { viewModel.uiState.value.uiModel.totalAmount.isNotEmpty() }
         val state = viewModel.uiState.value
         assertEquals(1, walletChecks)
         // The whole line is offered first, in steps from the minimum draw; the due date asked for is kept.
@@ -120,13 +112,13 @@ class LpsOfferSelectionViewModelImplTest {
 
         val smaller = state.availableAmounts[1]
         viewModel.onAmountChanged(smaller)
-        idleUntil { viewModel.uiState.value.uiModel.totalAmount != state.uiModel.totalAmount }
+        idleMainLooperUntil { viewModel.uiState.value.uiModel.totalAmount != state.uiModel.totalAmount }
         val fee = viewModel.projectedFees.first { it.date.isSameDate(dueDate) }
         assertEquals(smaller.minorUnitAmount, fee.totalPrincipal!!.minorUnitAmount)
         assertEquals(mapper.formatMoney(fee.totalBalance, ProductType.ONE_DRAW), viewModel.uiState.value.uiModel.totalAmount)
 
         viewModel.onConfirmDraw()
-        idleUntil { effects.isNotEmpty() }
+        idleMainLooperUntil { effects.isNotEmpty() }
         assertEquals(LpsOfferSelectionViewModel.Effect.LaunchLineSummary, effects.single())
         assertEquals(LpsOfferSelectionEventState.Finish, viewModel.eventState.value)
         val account = (runBlocking { getAccount(settings.personId) } as RequestResult.Success).data
@@ -137,16 +129,16 @@ class LpsOfferSelectionViewModelImplTest {
     fun `a line that can't be drawn sends the user home, a second draw of the same line too`() {
         acceptedLine()
         viewModel.loadAccountData(null, null)
-        idleUntil { viewModel.uiState.value.uiModel.totalAmount.isNotEmpty() }
+        idleMainLooperUntil { viewModel.uiState.value.uiModel.totalAmount.isNotEmpty() }
         runBlocking { repo.draw(co.fentetia.atlas.lps.core.domain.model.PerformDrawData(viewModel.lpsAccount.accountId, 100000.0, "MXN", null, null, null, DrawConsentFlowType.TALA)) }
 
         // The line waits on the first draw's consent: the server refuses a second draw with a conflict.
         viewModel.onConfirmDraw()
-        idleUntil { effects.isNotEmpty() }
+        idleMainLooperUntil { effects.isNotEmpty() }
         assertEquals(LpsOfferSelectionViewModel.Effect.NavigateToHome, effects.single())
 
         viewModel.loadAccountData(null, null)
-        idleUntil { effects.size > 1 }
+        idleMainLooperUntil { effects.size > 1 }
         assertEquals(LpsOfferSelectionViewModel.Effect.NavigateToHome, effects[1])
         assertEquals(false, viewModel.uiState.value.isLoading)
     }
