@@ -1,26 +1,18 @@
-// Stand-in for the analytics SDK's client under the renamed names that the app calls (isReady, post),
-// which no registry serves: it keeps the user id that its tasks set; nothing is sent.
+// Bridge from the renamed names that the app calls (isReady, post) to the served analytics SDK's client
+// (com.amplitude:android-sdk, package com.amplitude.api): it hands each call on to the SDK's own member.
 package amplitude
 
 import android.content.Context
-import android.util.Log
 
-class AmplitudeClient(private val context: Context?, private val apiKey: String?) {
+class AmplitudeClient(context: Context?, apiKey: String?) : com.amplitude.api.AmplitudeClient() {
 
-    /** The user id that later events are sent under; null until a task sets it. */
-    @Volatile
-    var userId: String? = null
-
-    /** Whether the client has its context and API key; [methodName] names the refused call in the log. */
-    fun isReady(methodName: String): Boolean {
-        if (context == null || apiKey.isNullOrEmpty()) {
-            Log.e("Amplitude", "Client is not initialized, cannot call $methodName")
-            return false
-        }
-        return true
+    init {
+        if (context != null && !apiKey.isNullOrEmpty()) initialize(context, apiKey)
     }
 
-    /** Runs [task] in the order posted (the SDK's log queue; here at once, on the caller's thread). */
-    @Synchronized
-    fun post(task: Runnable) = task.run()
+    /** Whether the client has its context and API key; [methodName] names the refused call in the log. */
+    fun isReady(methodName: String): Boolean = contextAndApiKeySet(methodName)
+
+    /** Runs [task] on the SDK's log thread, in the order posted. */
+    fun post(task: Runnable) = runOnLogThread(task)
 }

@@ -1,4 +1,5 @@
-// Stand-in for the analytics SDK's task that sets the client's user id, written from its caller.
+// The analytics SDK's task that sets the client's user id, under the renamed name its caller uses: it hands on to
+// the served SDK's setUserId (which runs at once on the log thread, where this task is posted).
 package amplitude
 
 class SetUserIdTask(
@@ -7,6 +8,6 @@ class SetUserIdTask(
     private val userId: String?,
 ) : Runnable {
     override fun run() {
-        client.userId = userId
+        client.setUserId(userId)
     }
 }
