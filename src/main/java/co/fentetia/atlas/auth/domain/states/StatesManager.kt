@@ -446,7 +446,7 @@ open class StatesManager(
     /**
      * context names the caller that found authActivity missing.
      */
-    private fun reportMissingListener(context: String) {
+    internal fun reportMissingListener(context: String) {
         val analyticsImpl = analytics as AuthIssueTrackingAmplitudeAnalyticsImpl
         analyticsImpl.setEventProperty(MISSING_STATE_CHANGED_LISTENER, KEY_CONTEXT, context)
         analyticsImpl.trackEvent(MISSING_STATE_CHANGED_LISTENER)

@@ -36,7 +36,7 @@ class SetPinSuccessViewModelImpl @Inject constructor(
         }
 
         // The pending pin-reset resume is cleared after either branch.
-        statesManager.resumePinReset.clear()
+        statesManager.stateStack.clear()
     }
 
     override fun goBack() {

@@ -62,9 +62,8 @@ abstract class BasePinFragment : BackPressFragment(), EnterCodeView.OnPinCodeEnt
         fun missing(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + pinLayout.resources.getResourceName(id))
 
-        // Views that are never stored are still checked, so a layout missing them fails here
-        // rather than later.
-        t1_2.x(R.id.biometrics_toggle_compose_view, pinLayout) as ComposeView?
+        // Each view is checked, so a layout missing one fails here rather than later.
+        val biometricsToggle = t1_2.x(R.id.biometrics_toggle_compose_view, pinLayout) as ComposeView?
             ?: missing(R.id.biometrics_toggle_compose_view)
         val enterCodeView = t1_2.x(R.id.enter_code_view, pinLayout) as EnterCodeView?
             ?: missing(R.id.enter_code_view)
@@ -72,9 +71,9 @@ abstract class BasePinFragment : BackPressFragment(), EnterCodeView.OnPinCodeEnt
             ?: missing(R.id.error_text_view)
         val needHelpTextView = t1_2.x(R.id.need_help_textview, pinLayout) as TextView?
             ?: missing(R.id.need_help_textview)
-        t1_2.x(R.id.not_your_phone_number_text_view, pinLayout) as TextView?
+        val notYourPhoneNumber = t1_2.x(R.id.not_your_phone_number_text_view, pinLayout) as TextView?
             ?: missing(R.id.not_your_phone_number_text_view)
-        t1_2.x(R.id.pin_content, pinLayout) as LinearLayout?
+        val pinContent = t1_2.x(R.id.pin_content, pinLayout) as LinearLayout?
             ?: missing(R.id.pin_content)
         val ascendingCheckView = t1_2.x(R.id.pin_requirement_ascending_check, pinLayout) as View?
             ?: missing(R.id.pin_requirement_ascending_check)
@@ -89,7 +88,7 @@ abstract class BasePinFragment : BackPressFragment(), EnterCodeView.OnPinCodeEnt
             ?: missing(R.id.progress_bar)
         val showHideTextView = t1_2.x(R.id.show_hide_text_view, pinLayout) as AppCompatTextView?
             ?: missing(R.id.show_hide_text_view)
-        t1_2.x(R.id.space, pinLayout) as View?
+        val space = t1_2.x(R.id.space, pinLayout) as View?
             ?: missing(R.id.space)
         val submitButton = t1_2.x(R.id.submit_button, pinLayout) as Button?
             ?: missing(R.id.submit_button)
@@ -111,7 +110,11 @@ abstract class BasePinFragment : BackPressFragment(), EnterCodeView.OnPinCodeEnt
             showHideTextView,
             submitButton,
             subtitleTextView,
-            titleTextView
+            titleTextView,
+            biometricsToggle,
+            notYourPhoneNumber,
+            pinContent,
+            space
         )
         // The root of fragment_confirm_set_pin must be a ScrollView, and pin_layout must be a
         // LinearLayout, or these casts throw.

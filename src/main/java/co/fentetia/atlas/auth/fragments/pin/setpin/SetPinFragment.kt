@@ -42,13 +42,13 @@ class SetPinFragment : BasePinFragment() {
     private lateinit var mode: Mode
     private var otpMode: Boolean = false
 
-    override fun getTitleResId(): Int = uiConfig.headerId
+    override val titleResId: Int get() = uiConfig.headerId
 
-    override fun isShowProgress(): Boolean = uiConfig.shouldShowToolbarView
+    override val showProgress: Boolean get() = uiConfig.shouldShowToolbarView
 
-    override fun getProgressStep(): Int = uiConfig.authProgress
+    override val progressStep: Int get() = uiConfig.authProgress
 
-    override fun isShowBackButton(): Boolean = uiConfig.shouldShowProgressView
+    override val showBackButton: Boolean get() = uiConfig.shouldShowProgressView
 
     /**
      * Both back paths go to the view model instead of leaving the screen, so it decides what back
@@ -95,13 +95,13 @@ class SetPinFragment : BasePinFragment() {
         super.onSaveInstanceState(outState)
         // Keeps the typed digits across recreation; onViewStateRestored writes them back once the
         // view exists.
-        outState.putString(PIN, binding.txtPincode.code)
+        outState.putString(PIN, binding.enterCodeView.code)
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         savedInstanceState?.getString(PIN)?.also {
-            binding.txtPincode.code = it
+            binding.enterCodeView.code = it
         }
     }
 
@@ -109,22 +109,22 @@ class SetPinFragment : BasePinFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            auxiliaryView.visibility = View.GONE
+            needHelpTextview.visibility = View.GONE
 
-            txtHintPinCode.setText(uiConfig.subHeaderId)
+            subtitleTextView.setText(uiConfig.subHeaderId)
 
-            txtToggleVisibility.visibility = View.GONE
+            showHideTextView.visibility = View.GONE
 
-            txtToggleVisibility.setDebounceClickListener {
+            showHideTextView.setDebounceClickListener {
                 // visibility mode 2: the digits are hidden
-                viewModel.togglePinVisibility(txtPincode.visibilityMode == 2)
+                viewModel.togglePinVisibility(enterCodeView.visibilityMode == 2)
             }
             // These params replace the layout's own, so any margins or gravity set in XML are
             // dropped.
             if (uiConfig.shouldShowPinToggleAppearOnLeft) {
                 val margin =
                     requireContext().resources.getDimensionPixelOffset(R.dimen.padding_four)
-                txtToggleVisibility.layoutParams =
+                showHideTextView.layoutParams =
                     LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT).apply {
                         weight = 1.0f
                         gravity = Gravity.LEFT
@@ -136,18 +136,18 @@ class SetPinFragment : BasePinFragment() {
 
             submitButton.setDebounceClickListener {
                 // A null code is ignored, so a tap does nothing until the field holds a value.
-                txtPincode.code?.also(viewModel::submitPin)
+                enterCodeView.code?.also(viewModel::submitPin)
             }
 
-            ascendingPin.root.visibility = View.VISIBLE
-            descendingPin.root.visibility = View.VISIBLE
-            sameDigit.root.visibility = View.VISIBLE
+            pinRequirementAscendingCheck.root.visibility = View.VISIBLE
+            pinRequirementDescendingCheck.root.visibility = View.VISIBLE
+            pinRequirementSameNumberCheck.root.visibility = View.VISIBLE
 
             // Labels are set only here; later updates pass null text and change only icon and
             // color.
-            ascendingPin.applyViewState(PinRequirementStatus.UNCHECKED, R.string.auth_set_pin_fe_ascending_pin)
-            descendingPin.applyViewState(PinRequirementStatus.UNCHECKED, R.string.auth_set_pin_fe_descending_pin)
-            sameDigit.applyViewState(PinRequirementStatus.UNCHECKED, R.string.auth_set_pin_fe_same_digit)
+            pinRequirementAscendingCheck.applyViewState(PinRequirementStatus.UNCHECKED, R.string.auth_set_pin_fe_ascending_pin)
+            pinRequirementDescendingCheck.applyViewState(PinRequirementStatus.UNCHECKED, R.string.auth_set_pin_fe_descending_pin)
+            pinRequirementSameNumberCheck.applyViewState(PinRequirementStatus.UNCHECKED, R.string.auth_set_pin_fe_same_digit)
         }
 
         // mode must already be set from arguments in onAttach.
@@ -155,33 +155,33 @@ class SetPinFragment : BasePinFragment() {
 
         observeLiveData(viewModel.errorState) {
             when (it) {
-                PIN_NOT_MATCHING -> binding.txtProgressResponse.setTextResOrHide(uiConfig.pinErrorId)
-                PIN_POLICY -> binding.txtProgressResponse.text = getString(uiConfig.pinRecentlyUsedErrorId)
+                PIN_NOT_MATCHING -> binding.errorTextView.setTextResOrHide(uiConfig.pinErrorID)
+                PIN_POLICY -> binding.errorTextView.text = getString(uiConfig.pinRecentlyUsedErrorID)
                 PIN_ASCENDING -> {
-                    binding.txtProgressResponse.text = getString(R.string.auth_set_pin_be_ascending_pin)
+                    binding.errorTextView.text = getString(R.string.auth_set_pin_be_ascending_pin)
                 }
                 PIN_DESCENDING -> {
-                    binding.txtProgressResponse.text = getString(R.string.auth_set_pin_be_descending_pin)
+                    binding.errorTextView.text = getString(R.string.auth_set_pin_be_descending_pin)
                 }
                 PIN_SAME_DIGIT -> {
-                    binding.txtProgressResponse.text = getString(R.string.auth_set_pin_be_same_digit)
+                    binding.errorTextView.text = getString(R.string.auth_set_pin_be_same_digit)
                 }
                 NO_ERROR -> {
                     // INVISIBLE keeps the message's space, so the layout does not shift when an
                     // error appears.
-                    binding.txtProgressResponse.visibility = View.INVISIBLE
+                    binding.errorTextView.visibility = View.INVISIBLE
                 }
             }
         }
 
         observeLiveData(viewModel.ascendingStatus) {
-            binding.ascendingPin.applyViewState(it, null)
+            binding.pinRequirementAscendingCheck.applyViewState(it, null)
         }
         observeLiveData(viewModel.descendingStatus) {
-            binding.descendingPin.applyViewState(it, null)
+            binding.pinRequirementDescendingCheck.applyViewState(it, null)
         }
         observeLiveData(viewModel.sameDigitStatus) {
-            binding.sameDigit.applyViewState(it, null)
+            binding.pinRequirementSameNumberCheck.applyViewState(it, null)
         }
 
         observeLiveData(viewModel.submitEnabled) {
@@ -192,23 +192,23 @@ class SetPinFragment : BasePinFragment() {
             with(binding) {
                 // Already in the requested state: skip, so repeated values do not reset the icon
                 // and label.
-                if ((txtPincode.visibilityMode == 2) == !it) {
+                if ((enterCodeView.visibilityMode == 2) == !it) {
                     return@observeLiveData
                 }
 
-                txtPincode.setPinVisibility(!it)
+                enterCodeView.setPinVisibility(!it)
                 val icon: Drawable?
                 val label: String
                 // The label names the action a tap will take: hidden digits offer "show".
-                if (txtPincode.visibilityMode == 2) {
+                if (enterCodeView.visibilityMode == 2) {
                     icon = requireContext().getDrawable(R.drawable.ic_eye)
                     label = getString(R.string.auth_show_pin_label)
                 } else {
                     icon = requireContext().getDrawable(R.drawable.ic_eye_off)
                     label = getString(R.string.auth_hide_pin_label)
                 }
-                txtToggleVisibility.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
-                txtToggleVisibility.text = label
+                showHideTextView.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
+                showHideTextView.text = label
             }
         }
     }

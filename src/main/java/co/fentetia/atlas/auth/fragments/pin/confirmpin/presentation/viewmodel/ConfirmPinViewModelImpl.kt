@@ -167,7 +167,7 @@ class ConfirmPinViewModelImpl(
                     viewModel.navigateToTarget(signUpFlow, authParams.destination, true)
                 } ?: reportMissingListener("onSetPin")
 
-                resumePinReset.clear()
+                stateStack.clear()
             }
         }
 
@@ -254,7 +254,7 @@ class ConfirmPinViewModelImpl(
     } }
 
     private fun AuthStatesManager.clearResumePinReset() {
-        (this as StatesManager).resumePinReset.clear()
+        (this as StatesManager).stateStack.clear()
     }
 
     private suspend fun enrollBiometricsSilently() {
