@@ -50,6 +50,16 @@ class AuthEndpoints(server: StandInServer) {
     /** The user whose session [sessionId] names, or null. */
     fun sessionUser(sessionId: String?): Long? = sessionId?.let { sessions[it] }
 
+    /** The answers (by question id) that [phone]'s user gave to its security questions; empty when none. */
+    fun securityAnswers(phone: String): Map<String, String> = users[phone]?.securityAnswers.orEmpty()
+
+    /** A new session for [phone]'s user: the user's id and the session id, or null when no user has that number. */
+    fun openSession(phone: String): Pair<Long, String>? = users[phone]?.let { user ->
+        val sessionId = UUID.randomUUID().toString()
+        sessions[sessionId] = user.id
+        user.id to sessionId
+    }
+
     init {
         val register = { call: StandInServer.Call ->
             val phone = call.string("username")

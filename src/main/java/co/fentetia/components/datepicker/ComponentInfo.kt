@@ -3,7 +3,7 @@ package co.fentetia.components.datepicker
 /**
  * Position and length of one date part of the given type.
  */
-internal data class ComponentInfo(
+data class ComponentInfo(
     val position: Int,
     val type: DatePartType,
     val length: Int,

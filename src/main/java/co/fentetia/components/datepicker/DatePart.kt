@@ -3,7 +3,7 @@ package co.fentetia.components.datepicker
 /**
  * Pairs a date part's type with its value and hint strings.
  */
-internal data class DatePart(
+data class DatePart(
     val type: DatePartType,
     val value: String,
     val hint: String,

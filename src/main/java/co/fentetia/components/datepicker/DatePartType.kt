@@ -3,7 +3,7 @@ package co.fentetia.components.datepicker
 /**
  * Kinds of date part; SEPARATOR stands apart from day, month and year.
  */
-internal enum class DatePartType {
+enum class DatePartType {
     DAY,
     MONTH,
     YEAR,

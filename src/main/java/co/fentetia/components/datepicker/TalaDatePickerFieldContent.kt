@@ -62,7 +62,7 @@ fun DateAndCalendarIcon(
             }
         }
         TalaIcons.Icon(
-            token = TalaIconResource.Calendar,
+            resource = TalaIconResource.Calendar,
             size = TalaIconSize.XSmall,
         )
     }
@@ -105,7 +105,7 @@ fun TalaDatePickerFieldContent(
     modifier: Modifier = Modifier,
     title: String? = null,
     selectedAnswer: Date? = null,
-    displayMode: PickerDisplayMode? = PickerDisplayMode.Picker,
+    displayMode: PickerDisplayMode = PickerDisplayMode.Picker,
     onDateSelected: ((selectedDate: Date) -> Unit)? = null,
     selectableDates: SelectableDates = DatePickerDefaults.AllDates,
 ) {
@@ -205,20 +205,20 @@ fun TalaDatePickerFieldContent(
     if (showDatePicker) {
         // Confirming always closes the dialog, but onDateSelected runs only for a non-null date.
         TalaDatePicker.Material(
-            initialDate = selectedAnswer,
+            selectedDate = selectedAnswer,
             onDateSelected = {
                 showDatePicker = false
                 it?.also {
                     onDateSelected?.invoke(it)
                 }
             },
-            onDismiss = {
+            onDismissDatePicker = {
                 showDatePicker = false
             },
             confirmText = StringDisplayText(confirmText),
             dismissText = StringDisplayText(dismissText),
-            modifier = null,
-            displayMode = displayMode,
+            datePickerDisplayPattern = null,
+            datePickerDisplayMode = displayMode,
             title = StringDisplayText(dialogTitle),
             selectableDates = selectableDates,
         )

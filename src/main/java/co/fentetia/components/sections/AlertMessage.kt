@@ -19,8 +19,9 @@ import co.fentetia.m3.theme.elements.TalaIcons
 import co.fentetia.m3.theme.elements.TalaSpacer
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.TalaTextColor
-import app.ui.datepicker.z7_2
-import i4.c0_2
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 @Preview()
 @Composable
@@ -53,10 +54,10 @@ fun AlertMessage(
     modifier: Modifier = Modifier,
     extendedDesc: String? = null
 ) {
-    TalaCard.DefaultCard(
+    TalaCard.Card(
         modifier = modifier,
-        backgroundColor = Palette.BannerBackground.color,
-        contentColor = c0_2.h,
+        containerColor = Palette.BannerBackground.color,
+        contentColor = Color.Transparent,
         content = {
             Column(
                 modifier = Modifier.padding(
@@ -77,7 +78,7 @@ fun AlertMessage(
                         size = TalaIconSize.Small,
                         color = Palette.Red.color
                     )
-                    TalaSpacer.TinySpacer(null)
+                    TalaSpacer.TinySpacer()
                     // Modifier.align(Top) overrides the row's CenterVertically for the title
                     // alone, so a wrapped title starts level with the top of the row instead of
                     // centring on the icon.
@@ -86,20 +87,20 @@ fun AlertMessage(
                         color = TalaTextColor.Error
                     )
                 }
-                TalaSpacer.TinySpacer(null)
+                TalaSpacer.TinySpacer()
                 TalaText.LabelText(desc)
                 // The separator and extended text appear only when extendedDesc is non-null. An
                 // empty string still draws both, with nothing under the separator.
                 if (extendedDesc != null) {
                     // Thin separator above the extended description
-                    z7_2.c(
+                    HorizontalDivider(
                         Modifier
                             .fillMaxWidth()
                             .padding(top = spacerDimensions.size8),
-                        1,
+                        1.dp,
                         TalaTheme.palette.surface.color
                     )
-                    TalaSpacer.TinySpacer(null)
+                    TalaSpacer.TinySpacer()
                     TalaText.TitleText(text = extendedDesc, color = TalaTextColor.Error)
                 }
             }

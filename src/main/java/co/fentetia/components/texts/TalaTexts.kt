@@ -12,10 +12,10 @@ object TalaTexts{
      * through unchanged.
      */
     @Composable
-    fun Error(text: String,
-              modifier: Modifier = Modifier) {
+    fun error(text: String,
+              elementModifier: Modifier = Modifier) {
         TalaText.TitleText(
-            modifier = modifier,
+            modifier = elementModifier,
             text = text,
             color = TalaTextColor.Error)
     }

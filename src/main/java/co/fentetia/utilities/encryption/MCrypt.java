@@ -73,4 +73,13 @@ public class MCrypt {
             throw new GeneralSecurityException("[decrypt] " + e.getMessage());
         }
     }
+
+    /**
+     * The decryption of the hidden strings that the web view answers HTTP authentication with. Their
+     * key is in no file and no decoder is written for them: this always refuses, and the caller's
+     * GeneralSecurityException path runs.
+     */
+    public final byte[] decrypt(String hex) throws GeneralSecurityException {
+        throw new GeneralSecurityException("[decrypt] no key for the hidden strings");
+    }
 }

@@ -33,6 +33,9 @@ sealed class TalaTextColor(val color: Color) {
      */
     data object White : TalaTextColor(TalaBaseColorTokens.colors.white())
 
+    /** The phone number that a code was sent to, under the OTP screen's title. */
+    data object PhoneNumber : TalaTextColor(TalaColorTokens.colors.primary())
+
     /**
      * The repayment streak's text, which the server's layouts name Teal90.
      */

@@ -1,5 +1,6 @@
 package co.fentetia.atlas.auth.accountrecovery.domain
 
+import co.fentetia.atlas.auth.accountrecovery.model.InitiateState
 import co.fentetia.atlas.auth.domain.repository.PhoneNumberUpdateRepo
 import co.fentetia.dagger.scopes.ActivityScope
 
@@ -13,5 +14,6 @@ import com.squareup.anvil.annotations.ContributesBinding
 class InitiatePhoneNumberUpdateUseCaseImpl(
     val repository: PhoneNumberUpdateRepo
 ) : InitiatePhoneNumberUpdateUseCase {
-
+    override suspend fun execute(username: String): InitiateState =
+        repository.initiatePhoneNumberUpdateForUnAuth(username)
 }

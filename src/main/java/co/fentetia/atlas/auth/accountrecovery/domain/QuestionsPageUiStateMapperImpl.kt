@@ -26,7 +26,7 @@ class QuestionsPageUiStateMapperImpl : QuestionsPageUiStateMapper {
      * the question's label. A question with no stored answer gets a null value, and answers for
      * labels not on this page are ignored.
      */
-    fun mapToUiState(
+    override fun mapToUiState(
         stepsScreenData: StepsScreenData,
         page: Int,
         answers: LinkedHashMap<String, String>,
@@ -45,8 +45,8 @@ class QuestionsPageUiStateMapperImpl : QuestionsPageUiStateMapper {
         val textBoxUiState =
             questions.filterIsInstance<TextBoxQuestion>().map {
                 TextBoxUiState(
-                    value = answers[it.label],
-                    inputQuestion = it,
+                    input = answers[it.label],
+                    question = it,
                     false,
                 )
             }
@@ -59,8 +59,8 @@ class QuestionsPageUiStateMapperImpl : QuestionsPageUiStateMapper {
                 .filterIsInstance<DropdownQuestion>()
                 .map {
                     DropDownUIState(
-                        selected = answers[it.label],
-                        dropdownQuestion = it,
+                        input = answers[it.label],
+                        question = it,
                         false,
                     )
                 }
@@ -68,8 +68,8 @@ class QuestionsPageUiStateMapperImpl : QuestionsPageUiStateMapper {
         val dobUIState =
             questions.filterIsInstance<DobQuestion>().map {
                 DobUiState(
-                    value = answers[it.label],
-                    dobQuestion = it,
+                    input = answers[it.label],
+                    question = it,
                     false,
                 )
             }
@@ -78,10 +78,10 @@ class QuestionsPageUiStateMapperImpl : QuestionsPageUiStateMapper {
         return SecurityQuestionScreenUiState(
             QuestionsScreenUiState(
                 title = title,
-                subtitle = subTitle,
+                subTitle = subTitle,
                 buttonText = buttonText,
-                inputs = textBoxUiState,
-                singleSelects = singleSelectedUiStates,
+                textBoxes = textBoxUiState,
+                radios = singleSelectedUiStates,
                 dropDowns = dropdownUIStates,
                 dobs = dobUIState,
             ),

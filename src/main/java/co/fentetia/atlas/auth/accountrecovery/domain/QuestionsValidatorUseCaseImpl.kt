@@ -20,7 +20,7 @@ class QuestionsValidatorUseCaseImpl(
     /**
      * Checks one answer against the rules of its question.
      */
-    fun isValidAnswer(
+    override fun isValidAnswer(
         question: ComponentQuestion,
         answer: String?,
     ): Boolean {

@@ -4,9 +4,9 @@ import co.fentetia.common.utils.validation.DateValidator;
 
 import dagger.internal.Factory;
 
-public final class QuestionsValidatorUseCaseImpl_Factory implements Factory {
+public final class QuestionsValidatorUseCaseImpl_Factory implements Factory<QuestionsValidatorUseCaseImpl> {
     @Override
-    public final Object get() {
+    public final QuestionsValidatorUseCaseImpl get() {
         return new QuestionsValidatorUseCaseImpl(new DateValidator());
     }
 }

@@ -14,7 +14,7 @@ class SetNewAttributeUseCaseImpl
     ) : SetNewAttributeUseCase {
         // Maps each data source status one-to-one onto SetNewAttributeResult. The error and
         // OTP-limit cases carry the display message through.
-        suspend fun execute(
+        override suspend fun execute(
             newAttribute: String,
             selectedOptionIndex: Int,
         ): SetNewAttributeResult =

@@ -1,5 +1,7 @@
 package co.fentetia.atlas.auth.accountrecovery.domain
 
+import co.fentetia.atlas.auth.accountrecovery.model.VerifyState
+import co.fentetia.atlas.auth.data.requests.PhoneUpdateVerifyRequestUnAuth
 import co.fentetia.atlas.auth.domain.repository.PhoneNumberUpdateRepo
 import co.fentetia.dagger.scopes.ActivityScope
 
@@ -13,5 +15,6 @@ import com.squareup.anvil.annotations.ContributesBinding
 class VerifyAnswersUnAuthUseCaseImpl(
     val repository: PhoneNumberUpdateRepo,
 ) : VerifyAnswersUnAuthUseCase {
-
+    override suspend fun execute(request: PhoneUpdateVerifyRequestUnAuth): VerifyState =
+        repository.verifyAnswersUnAuth(request)
 }

@@ -18,22 +18,22 @@ class EnterCurrentMobileScreenUiModelMapperImpl @Inject constructor(
      * Builds the confirm-number screen for the current mobile number. Only the two numbers and the
      * country code vary; every label is a fixed resource.
      */
-    fun createUiState(
-        originalNumber: String?,
-        confirmedNumber: String?
+    override fun createUiState(
+        originalNumber: String,
+        confirmedNumber: String
     ): EnterCurrentMobileUiState {
         var enterCurrentMobileUiState = EnterCurrentMobileUiState(
-            confirmNumberScreenUiState = ConfirmNumberScreenUiState(
+            screenUiState = ConfirmNumberScreenUiState(
                 originalNumber = originalNumber,
                 confirmedNumber = confirmedNumber,
-                primaryMessage = ResourceDisplayText(R.string.existing_mobile_number),
-                headerTitle = ResourceDisplayText(R.string.update_mobile_screen_title),
-                enterPhoneHint = ResourceDisplayText(R.string.auth_sign_up_enter_phone_label_hint),
-                continueButtonText = ResourceDisplayText(R.string.next),
-                secondaryMessage = ResourceDisplayText(R.string.enter_current_number_message),
+                title = ResourceDisplayText(R.string.existing_mobile_number),
+                toolbarTitle = ResourceDisplayText(R.string.update_mobile_screen_title),
+                hint = ResourceDisplayText(R.string.auth_sign_up_enter_phone_label_hint),
+                buttonText = ResourceDisplayText(R.string.next),
+                description = ResourceDisplayText(R.string.enter_current_number_message),
                 countryCode = StringDisplayText(text =authConfig.countryCodeWithPlus),
-                label = ResourceDisplayText(R.string.mobile_number),
-                confirmLabel = ResourceDisplayText(R.string.confirm_number),
+                firstTitle = ResourceDisplayText(R.string.mobile_number),
+                secondTitle = ResourceDisplayText(R.string.confirm_number),
             ),
         )
         return enterCurrentMobileUiState

@@ -16,9 +16,9 @@ class EnterMobileScreenErrorUiStateMapperImpl @Inject constructor(
     /**
      * A non-null error takes priority over the length and match checks.
      */
-    fun buildErrorState(
+    override fun buildErrorState(
         originalNumber: String?,
-        confirmedNumber: String?, error: DisplayText? = null,
+        confirmedNumber: String?, error: DisplayText?,
     ): EnterMobileScreenErrorUiState {
         // A supplied error always goes under the confirm field, and the first field's error is
         // cleared.

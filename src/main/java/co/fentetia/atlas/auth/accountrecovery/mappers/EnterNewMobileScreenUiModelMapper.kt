@@ -1,7 +1,7 @@
 package co.fentetia.atlas.auth.accountrecovery.mappers
 
-/**
- * Declares no members, so code holding only this type cannot call createUiState.
- */
+import co.fentetia.atlas.auth.accountrecovery.model.EnterCurrentMobileUiState
+
 interface EnterNewMobileScreenUiModelMapper {
+    fun createUiState(originalNumber: String, confirmedNumber: String): EnterCurrentMobileUiState
 }

@@ -32,9 +32,9 @@ class InitiateResponseNonAuthMapper :
                 data.pages.mapIndexed { index, page ->
                     (index + 1) to PageData(
                         title = page.title,
-                        subTitle = page.subTitle
+                        subtitle = page.subTitle
                             ?: throw IllegalStateException("sub title should be available for a page"),
-                        ctaText = page.buttonText,
+                        buttonText = page.buttonText,
                         questions = page.questions.map {
                             // Only the first entry in the locale map's iteration order is used,
                             // whichever locale it is. A null or empty map throws.
@@ -45,59 +45,59 @@ class InitiateResponseNonAuthMapper :
                             // among them throws. Radio has no placeholder or regex. TextBox and
                             // Date both need a regex. DropDown needs options and a placeholder but
                             // no regex.
-                            when (it.type) {
+                            when (it.getType()) {
                                 QuestionType.Radio -> RadioQuestion(
-                                    options = availableLocaleData.options?.map {
+                                    optionLabels = availableLocaleData.options?.map {
                                         // The inner it here is the option, not the question, so it
                                         // shadows the outer it.
                                         PhoneUpdateInitiateResponseUnAuth.Option(
                                             it.value, it.label
                                         )
                                     } ?: throw IllegalArgumentException("Required value was null."),
-                                    hint = availableLocaleData.text
+                                    questionText = availableLocaleData.text
                                         ?: throw IllegalArgumentException("Required value was null."),
                                     required = availableLocaleData.validation?.required
                                         ?: throw IllegalArgumentException("Required value was null."),
-                                    questionLabel = it.questionLabel
+                                    label = it.questionLabel
                                         ?: throw IllegalArgumentException("Required value was null."),
-                                    errorMessage = availableLocaleData.validation?.errorMessage
+                                    error = availableLocaleData.validation?.errorMessage
                                         ?: throw IllegalArgumentException("Required value was null.")
                                 )
 
                                 QuestionType.TextBox -> TextBoxQuestion(
-                                    hint = availableLocaleData.text
+                                    title = availableLocaleData.text
                                         ?: throw IllegalArgumentException("Required value was null."),
-                                    placeholder = availableLocaleData.placeholder
+                                    hint = availableLocaleData.placeholder
                                         ?: throw IllegalArgumentException("Required value was null."),
                                     required = availableLocaleData.validation?.required
                                         ?: throw IllegalArgumentException("Required value was null."),
                                     regex = availableLocaleData.validation?.regex
                                         ?: throw IllegalArgumentException("Required value was null."),
-                                    errorMessage = availableLocaleData.validation?.errorMessage
+                                    error = availableLocaleData.validation?.errorMessage
                                         ?: throw IllegalArgumentException("Required value was null."),
-                                    questionLabel = it.questionLabel
+                                    label = it.questionLabel
                                         ?: throw IllegalArgumentException("Required value was null.")
                                 )
 
                                 QuestionType.Date -> DobQuestion(
-                                    hint = availableLocaleData.text
+                                    title = availableLocaleData.text
                                         ?: throw IllegalArgumentException("Required value was null."),
-                                    placeholder = availableLocaleData.placeholder
+                                    hint = availableLocaleData.placeholder
                                         ?: throw IllegalArgumentException("Required value was null."),
                                     required = availableLocaleData.validation?.required
                                         ?: throw IllegalArgumentException("Required value was null."),
                                     regex = availableLocaleData.validation?.regex
                                         ?: throw IllegalArgumentException("Required value was null."),
-                                    errorMessage = availableLocaleData.validation?.errorMessage
+                                    error = availableLocaleData.validation?.errorMessage
                                         ?: throw IllegalArgumentException("Required value was null."),
-                                    questionLabel = it.questionLabel
+                                    label = it.questionLabel
                                         ?: throw IllegalArgumentException("Required value was null.")
                                 )
 
                                 QuestionType.DropDown -> DropdownQuestion(
-                                    hint = availableLocaleData.text
+                                    questionText = availableLocaleData.text
                                         ?: throw IllegalArgumentException("Required value was null."),
-                                    options = availableLocaleData.options?.map {
+                                    optionLabels = availableLocaleData.options?.map {
                                         // Options are rebuilt as response Option values with the
                                         // same value and label, in the same order.
                                         PhoneUpdateInitiateResponseUnAuth.Option(
@@ -106,13 +106,13 @@ class InitiateResponseNonAuthMapper :
                                         )
                                     }
                                         ?: throw IllegalArgumentException("Required value was null."),
-                                    placeholder = availableLocaleData.placeholder
+                                    placeHolder = availableLocaleData.placeholder
                                         ?: throw IllegalArgumentException("Required value was null."),
                                     required = availableLocaleData.validation?.required
                                         ?: throw IllegalArgumentException("Required value was null."),
-                                    errorMessage = availableLocaleData.validation?.errorMessage
+                                    error = availableLocaleData.validation?.errorMessage
                                         ?: throw IllegalArgumentException("Required value was null."),
-                                    questionLabel = it.questionLabel
+                                    label = it.questionLabel
                                         ?: throw IllegalArgumentException("Required value was null.")
                                 )
                             }

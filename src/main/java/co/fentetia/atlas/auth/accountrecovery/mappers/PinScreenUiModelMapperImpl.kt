@@ -12,7 +12,7 @@ class PinScreenUiModelMapperImpl : PinScreenUiModelMapper {
      * Always builds a model with error set to null and the clear-text option on, so any error has
      * to be applied to the result afterwards.
      */
-    fun buildPinScreenUiModel(pin: String): AccountRecoveryPinScreenUiModel {
+    override fun buildPinScreenUiModel(pin: String): AccountRecoveryPinScreenUiModel {
         val title = ResourceDisplayText(R.string.update_mobile_screen_title)
         val subtitle = ResourceDisplayText(R.string.auth_enter_pin_header_no_phone)
         val cta = ResourceDisplayText(R.string.next)
@@ -24,15 +24,15 @@ class PinScreenUiModelMapperImpl : PinScreenUiModelMapper {
         val iconRes = R.drawable.ic_common_lock_teal_rebrand
         val showClearText = true
         return AccountRecoveryPinScreenUiModel(
-            icon = iconRes,
-            title = title,
-            header = subtitle,
-            ctaText = cta,
-            pinHiddenState = textToHideState,
-            pinVisibleState = textToShowState,
+            topImage = iconRes,
+            toolbarTitle = title,
+            title = subtitle,
+            buttonText = cta,
+            showPinTextWhenVisible = textToHideState,
+            showPinTextWhenInvisible = textToShowState,
             error = null,
-            ctaEnabled = ctaEnabled,
-            pinClearText = showClearText
+            enabledButton = ctaEnabled,
+            showKeyboard = showClearText
         )
     }
 }

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.auth.accountrecovery.mappers
 
-/**
- * Declares no members and serves only as the type the implementation is bound to.
- */
-interface StepsScreenUiModelMapper
+import co.fentetia.atlas.auth.accountrecovery.presentation.composables.sceens.StepsScreenUiState
+
+interface StepsScreenUiModelMapper {
+    fun buildStepsScreenUiState(steps: List<String>, attemptsLeft: Int?): StepsScreenUiState
+}

@@ -15,7 +15,7 @@ class StepsScreenUiModelMapperImpl : StepsScreenUiModelMapper {
      * changing the title, description, CTA, warning and error together. A null value gives the
      * initial start screen with no warning or error.
      */
-    fun buildStepsScreenUiState(
+    override fun buildStepsScreenUiState(
         steps: List<String>,
         attemptsLeft: Int?
     ): StepsScreenUiState {
@@ -35,12 +35,12 @@ class StepsScreenUiModelMapperImpl : StepsScreenUiModelMapper {
         return StepsScreenUiState(
             steps = steps,
             title = title,
-            subTitle = ResourceDisplayText(R.string.update_mobile_screen_title),
-            bottomMessage = ResourceDisplayText(R.string.update_mobile_steps_screen_bottom_message),
-            subheader = desc,
-            warning = warning,
-            error = pinError,
-            ctaText = cta
+            toolbarTitle = ResourceDisplayText(R.string.update_mobile_screen_title),
+            snackBarDescription = ResourceDisplayText(R.string.update_mobile_steps_screen_bottom_message),
+            description = desc,
+            errorTitle = warning,
+            errorDescription = pinError,
+            buttonText = cta
         )
     }
 }

@@ -31,14 +31,14 @@ internal class VerifyOtpScreenUiModelMapperImpl(
 
         // Starts with no countdown and resend enabled, so a new code can be requested at once.
         return OtpScreenUiState(
-            email = "",
             phoneNumber = phoneFormatter.formatForDisplay(
                 phoneNumber = number,
-                format = PhoneNumberDisplayFormat.FULL_NUMBER_WITH_PLUS_FORMAT
+                displayFormat = PhoneNumberDisplayFormat.FULL_NUMBER_WITH_PLUS_FORMAT
             ),
-            countdownTimeSecondsInitial = null,
-            isSendNewOtpButtonEnabled = true,
-            ctaText = ResourceDisplayText(R.string.auth_otp_cta_text)
+            resendVisible = true,
+            buttonText = ResourceDisplayText(R.string.auth_otp_cta_text),
+            error = null,
+            otpInput = ""
         )
     }
 }

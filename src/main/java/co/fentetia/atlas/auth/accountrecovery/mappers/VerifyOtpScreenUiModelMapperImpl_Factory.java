@@ -8,7 +8,7 @@ import co.fentetia.common.core.presentation.utils.phonenumberformatter.PhoneNumb
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-public final class VerifyOtpScreenUiModelMapperImpl_Factory implements Factory {
+public final class VerifyOtpScreenUiModelMapperImpl_Factory implements Factory<VerifyOtpScreenUiModelMapperImpl> {
     public final Provider formatterProvider;
     public final Provider formatProvider;
 
@@ -18,7 +18,7 @@ public final class VerifyOtpScreenUiModelMapperImpl_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final VerifyOtpScreenUiModelMapperImpl get() {
         return new VerifyOtpScreenUiModelMapperImpl((PhoneNumberFormatter) this.formatterProvider.get(), (PhoneNumberFormat) this.formatProvider.get());
     }
 }

@@ -33,7 +33,7 @@ internal fun AuthFlowNavigation(
 
     // Stays null until the viewModel emits its first navigation event, so the first composition
     // navigates nowhere.
-    val navigationAction = viewModel.navigationEvents
+    val navigationAction = viewModel.navigationEventFlow
         .collectAsState(initial = null)
         .value
 
@@ -57,21 +57,21 @@ internal fun AuthFlowNavigation(
     // The PIN screen is registered by string route, the rest as typed destinations.
     NavHost(
         navController = navController,
-        startDestination = Screen.PinScreenAuthenticated.route
+        startDestination = Screen.PinScreenAuthenticated.name
     ) {
-        composable(route = Screen.PinScreenAuthenticated.route) {
+        composable(route = Screen.PinScreenAuthenticated.name) {
             AccountRecoveryPinScreenRoute(
-                profileUpdateId,
                 viewModel,
+                profileUpdateId,
                 authFlowAction
             )
         }
 
         composable<Screen.EnterNewMobileScreen> {
             EnterNewMobileScreenRouteAuth(
-                profileUpdateId,
                 viewModel,
-                authFlowAction
+                authFlowAction,
+                profileUpdateId
             )
         }
 

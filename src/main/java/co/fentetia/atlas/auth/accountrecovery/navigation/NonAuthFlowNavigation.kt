@@ -24,11 +24,11 @@ import mx.com.tala.R
 @Composable
 fun NonAuthFlowNavigation(viewModel : UpdateMobileViewModel, authFlowAction: (PhoneNumberUpdateActivity.AuthFlowActions) -> Unit){
     // Read as a boolean loading flag for the overlay below.
-    val loading = viewModel.currentMobileState.collectAsState().value
+    val loading = viewModel.getCurrentMobileState().collectAsState().value
 
     // Remembered so the back stack survives recomposition.
     val navController = rememberNavController()
-    val screen = viewModel.screenState.collectAsState().value
+    val screen = viewModel.getQuestionsState().collectAsState().value
 
 
     // Navigation runs as a side effect during composition, so it re-executes whenever screenState

@@ -1,8 +1,12 @@
 package co.fentetia.atlas.auth.accountrecovery.presentation
 
 import androidx.lifecycle.ViewModel
+import co.fentetia.atlas.auth.accountrecovery.model.EnterCurrentMobileUiState
+import co.fentetia.atlas.auth.accountrecovery.navigation.Screen
+import co.fentetia.atlas.auth.accountrecovery.presentation.composables.sceens.AccountRecoveryPinScreenUiModel
+import co.fentetia.atlas.auth.accountrecovery.presentation.composables.sceens.OtpScreenUiState
 import co.fentetia.m3.theme.models.ResourceDisplayText
-import kotlinx.coroutines.flow.j_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.l_2
 
 /**
@@ -13,16 +17,21 @@ abstract class AuthenticatedUpdateMobileViewModel : ViewModel() {
 
   abstract fun onEvent(event: Events)
 
-  abstract val uiState: l_2<*>
+  /** Whether a request is running (the loading overlay). */
+  abstract val uiState: l_2<Boolean>
 
-  abstract val navigationEvents: j_2<*>
+  abstract val navigationEventFlow: Flow<Screen>
+
+  /** The new-number screen's state. */
+  abstract val screenState: l_2<EnterCurrentMobileUiState>
 
   /**
    * Nullable, so the duplicate-blocked screen state can be absent.
    */
   abstract val duplicatedBlockedState: l_2<DuplicatedBlockedScreenUiState?>
-  abstract val errorState: l_2<*>
-  abstract val loadingState: l_2<*>
+  /** The OTP screen's state. */
+  abstract val errorState: l_2<OtpScreenUiState>
+  abstract val pinScreenUiState: l_2<AccountRecoveryPinScreenUiModel>
 
   sealed class Events {
     data object OnDuplicateBlockedBackClick : Events()

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import mx.com.tala.R
-import prefs.saveString
+import co.fentetia.kotlinextensions.putStringPreference
 
 internal class AuthenticatedUpdateMobileViewModelImpl(
     private val verifyPinUseCase: VerifyPinUseCase,
@@ -84,6 +84,9 @@ internal class AuthenticatedUpdateMobileViewModelImpl(
     override val uiState
         get() = loadingState
 
+    override val duplicatedBlockedState
+        get() = duplicatedBlockedScreenState
+
     override val navigationEventFlow
         get() = navigationEvents
 
@@ -121,8 +124,8 @@ internal class AuthenticatedUpdateMobileViewModelImpl(
                 viewModelScope.launch {
                     verifyPinUseCase.execute(
                         pin = event.pin,
-                        profileUpdateId = event.profileUpdateId,
-                        onNetworkError = { errorMessage ->
+                        flowId = event.profileUpdateId,
+                        onError = { errorMessage ->
                             phoneNumberUpdateAmplitudeAnalytics.setEventProperty(
                                 "phone_update_auth_pin_verification_failed",
                                 "failure_reason",
@@ -133,7 +136,7 @@ internal class AuthenticatedUpdateMobileViewModelImpl(
                             )
                             onVerificationError(errorMessage, false)
                         },
-                        onInvalidPin = { invalidPinErrorMessage ->
+                        onAttemptsLeft = { invalidPinErrorMessage ->
                             phoneNumberUpdateAmplitudeAnalytics.setEventProperty(
                                 "phone_update_auth_pin_verification_failed",
                                 "failure_reason",
@@ -144,7 +147,7 @@ internal class AuthenticatedUpdateMobileViewModelImpl(
                             )
                             onVerificationError(invalidPinErrorMessage, false)
                         },
-                        onPinLimitReached = { pinLimitReachedError ->
+                        onNoAttemptsLeft = { pinLimitReachedError ->
                             phoneNumberUpdateAmplitudeAnalytics.setEventProperty(
                                 "phone_update_auth_pin_verification_failed",
                                 "failure_reason",
@@ -155,7 +158,7 @@ internal class AuthenticatedUpdateMobileViewModelImpl(
                             )
                             onVerificationError(pinLimitReachedError, true)
                         },
-                        onSuccess = {
+                        onVerified = {
                             phoneNumberUpdateAmplitudeAnalytics.trackEvent(
                                 "phone_update_auth_pin_verification_passed"
                             )
@@ -173,8 +176,8 @@ internal class AuthenticatedUpdateMobileViewModelImpl(
             is Events.OnNewMobileNumberInput -> {
                 enterCurrentMobileState.update {
                     enterNewMobileScreenUiModelMapper.createUiState(
-                        firstNumberValue = event.original,
-                        secondNumberValue = event.confirmed
+                        originalNumber = event.original,
+                        confirmedNumber = event.confirmed
                     )
                 }
             }
@@ -198,7 +201,7 @@ internal class AuthenticatedUpdateMobileViewModelImpl(
                             // without the country prefix.
                             authDataStorage.setPhone(originalMobile)
                             TalaAmplitudeClient.setUserProperty(mobile, "Phone Number")
-                            (securitySettings as SecuritySettingsImpl).preferences.saveString("phoneNumber", originalMobile)
+                            (securitySettings as SecuritySettingsImpl).preferences.putStringPreference("phoneNumber", originalMobile)
                             phoneNumberUpdateAmplitudeAnalytics.trackEvent(
                                 "phone_number_updated_successfully_screen_viewed"
                             )
@@ -306,7 +309,7 @@ internal class AuthenticatedUpdateMobileViewModelImpl(
     private fun onVerificationError(errorMessage: DisplayText, finishForPinLimitReached: Boolean) {
         pinScreenState.update { currentState ->
             currentState.copy(
-                errorState = errorMessage
+                error = errorMessage
             )
         }
 
@@ -331,8 +334,8 @@ internal class AuthenticatedUpdateMobileViewModelImpl(
             val originMobile = enterCurrentMobileState.value.screenUiState.originalNumber
             val confirmMobile = enterCurrentMobileState.value.screenUiState.confirmedNumber
             val fieldError = enterMobileScreenErrorUiStateMapper.mapErrorState(
-                firstNumberValue = originMobile,
-                secondNumberValue = confirmMobile
+                originalNumber = originMobile,
+                confirmedNumber = confirmMobile
             )
 
             val errorFirstField = fieldError.enterUnderFirstField
@@ -372,7 +375,7 @@ internal class AuthenticatedUpdateMobileViewModelImpl(
                     // and error.
                     otpScreenState.update {
                         verifyOtpScreenUiModelMapper.buildUiState(
-                            authenticatedUserPrimaryContactNumber = enterCurrentMobileState.value.screenUiState.originalNumber
+                            phoneNumber = enterCurrentMobileState.value.screenUiState.originalNumber
                         )
                     }
                     // The OTP screen receives the same profileUpdateId that was used to request

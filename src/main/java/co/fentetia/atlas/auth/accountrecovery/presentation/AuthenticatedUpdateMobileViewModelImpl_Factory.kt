@@ -21,7 +21,7 @@ import ns.i_2
  * Holds one provider or factory for each injected view model dependency, except the two that get
  * builds inline.
  */
-class AuthenticatedUpdateMobileViewModelImpl_Factory(
+internal class AuthenticatedUpdateMobileViewModelImpl_Factory(
   private val verifyPinUseCaseProvider: VerifyPinUseCaseImpl_Factory,
   private val setNewAttributeUseCaseProvider: SetNewAttributeUseCaseImpl_Factory,
   private val verifyNewAttributeUseCaseProvider: VerifyNewAttributeUseCaseImpl_Factory,

@@ -1,8 +1,13 @@
 package co.fentetia.atlas.auth.accountrecovery.presentation
 
 import androidx.lifecycle.ViewModel
+import co.fentetia.atlas.auth.accountrecovery.model.EnterCurrentMobileUiState
 import co.fentetia.atlas.auth.accountrecovery.model.QuestionAndAnswer
-import kotlinx.coroutines.flow.l_2
+import co.fentetia.atlas.auth.accountrecovery.model.SecurityQuestionScreenUiState
+import co.fentetia.atlas.auth.accountrecovery.navigation.Screen
+import co.fentetia.atlas.auth.accountrecovery.presentation.composables.sceens.OtpScreenUiState
+import co.fentetia.atlas.auth.accountrecovery.presentation.composables.sceens.StepsScreenUiState
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Single entry point for the mobile-number update flow: screens send every user action to onEvent
@@ -76,28 +81,29 @@ abstract class UpdateMobileViewModel : ViewModel() {
 
     abstract fun onEvent(event: Events)
 
-    /**
-     * Emits the same Events type that onEvent accepts.
-     */
-    abstract val eventsState: l_2<Events>
+    /** The number of security-question pages: the last page is the one with this number. */
+    abstract fun getProfileUpdateId(): Int
 
-    abstract val profileUpdateId: Int
-
+    /** Clears the pending navigation once the screen has navigated to it. */
     abstract fun resetState()
 
-    abstract val questionsState: l_2<UiState<OpenAddressAndPinQuestionsPageUiState>>
+    /** The next screen to navigate to, or null when none is pending. */
+    abstract fun getQuestionsState(): StateFlow<Screen?>
 
-    abstract val stepsState: l_2<UiState<StepsScreenUiState>>
+    /** Whether a request is running (the loading overlay). */
+    abstract fun getCurrentMobileState(): StateFlow<Boolean>
 
-    /**
-     * Unlike the other screen states, the verification payload is nullable, so consumers must
-     * handle a UiState that holds null.
-     */
-    abstract val verificationState: l_2<UiState<VerificationSuccessfulScreenUiState?>>
+    /** The current-number screen's state. */
+    abstract fun getNewMobileState(): StateFlow<EnterCurrentMobileUiState>
 
-    abstract val currentMobileState: l_2<UiState<EnterCurrentMobileScreenUiState>>
+    /** The new-number screen's state. */
+    abstract fun getStepsState(): StateFlow<EnterCurrentMobileUiState>
 
-    abstract val newMobileState: l_2<UiState<EnterMobileScreenCommonUiState>>
+    /** The OTP screen's state. */
+    abstract fun getVerificationState(): StateFlow<OtpScreenUiState>
 
-    abstract val recentlyUpdatedState: l_2<UiState<RecentlyUpdatedUIState>>
+    /** The security questions' pages. */
+    abstract fun getEventsState(): StateFlow<SecurityQuestionScreenUiState>
+
+    abstract fun getStepsScreenUiState(): StateFlow<StepsScreenUiState>
 }

@@ -41,7 +41,7 @@ import co.fentetia.preferences.PhoneNumberUpdateStorage
 import co.fentetia.preferences.PhoneNumberUpdateStorageImpl
 import co.fentetia.preferences.SecuritySettings
 import co.fentetia.support.navigator.HelpCenterNavigator
-import prefs.SharedPreferencesHelper
+import co.fentetia.kotlinextensions.putStringPreference
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -96,14 +96,14 @@ class UpdateMobileViewModelImpl(
         SecurityQuestionScreenUiState(
             questionsUiState = QuestionsScreenUiState.empty(),
             currentPage = 1,
-            hasError = false,
-            isRecentlyUpdated = false
+            unknownFailure = false,
+            recentlyUpdated = false
         )
     )
 
     init {
         // Logged once per ViewModel instance, not on each recomposition or screen change.
-        brazeAnalytics.logEvent(event = "View Phone Update Screen")
+        brazeAnalytics.logEvent(name = "View Phone Update Screen")
     }
 
     override fun getNewMobileState(): MutableStateFlow<EnterCurrentMobileUiState> {
@@ -178,10 +178,10 @@ class UpdateMobileViewModelImpl(
                 }
                 // Each entry to the questions restarts at page 1, rebuilt from the saved answers.
                 navigationEvents.value = Screen.QuestionsScreen(events.phoneNumber)
-                securityQuestionsState.value = questionsPageUiStateMapper.buildStepsScreenUiState(
+                securityQuestionsState.value = questionsPageUiStateMapper.mapToUiState(
                     stepsScreenData = stepsScreenData,
-                    currentPage = 1,
-                    answersMap = answersMap
+                    page = 1,
+                    answers = answersMap
                 )
             }
 
@@ -190,10 +190,10 @@ class UpdateMobileViewModelImpl(
                 // passing answersMap so earlier answers can be restored.
                 if (events.page != 1) {
                     hideLoading()
-                    securityQuestionsState.value = questionsPageUiStateMapper.buildStepsScreenUiState(
+                    securityQuestionsState.value = questionsPageUiStateMapper.mapToUiState(
                         stepsScreenData = stepsScreenData,
-                        currentPage = events.page - 1,
-                        answersMap = answersMap
+                        page = events.page - 1,
+                        answers = answersMap
                     )
                 }
             }
@@ -204,10 +204,10 @@ class UpdateMobileViewModelImpl(
                 securityQuestionsState.update {
                     val currentUiState = it
                     answersMap[events.questionAndAnswer.question.label] = events.questionAndAnswer.answer
-                    questionsPageUiStateMapper.buildStepsScreenUiState(
+                    questionsPageUiStateMapper.mapToUiState(
                         stepsScreenData = stepsScreenData,
-                        currentPage = currentUiState.currentPage,
-                        answersMap = answersMap
+                        page = currentUiState.currentPage,
+                        answers = answersMap
                     )
                 }
             }
@@ -243,22 +243,22 @@ class UpdateMobileViewModelImpl(
                         textBoxes = previousState.questionsUiState.textBoxes.map {
                             val isValid = questionsValidatorUseCase.isValidAnswer(it.question, it.input)
                             if (!isValid) isAllInputsValid = false
-                            it.copy(isError = !isValid)
+                            it.copy(isInErrorMode = !isValid)
                         },
                         radios = previousState.questionsUiState.radios.map {
                             val isValid = questionsValidatorUseCase.isValidAnswer(it.question, it.input)
                             if (!isValid) isAllInputsValid = false
-                            it.copy(isError = !isValid)
+                            it.copy(isInErrorMode = !isValid)
                         },
                         dropDowns = previousState.questionsUiState.dropDowns.map {
                             val isValid = questionsValidatorUseCase.isValidAnswer(it.question, it.input)
                             if (!isValid) isAllInputsValid = false
-                            it.copy(isError = !isValid)
+                            it.copy(isInErrorMode = !isValid)
                         },
                         dobs = previousState.questionsUiState.dobs.map {
                             val isValid = questionsValidatorUseCase.isValidAnswer(it.question, it.input)
                             if (!isValid) isAllInputsValid = false
-                            it.copy(isError = !isValid)
+                            it.copy(isInErrorMode = !isValid)
                         }
                     )
                 )
@@ -288,10 +288,10 @@ class UpdateMobileViewModelImpl(
                         }
                     } else {
                         val nextPage = page + 1
-                        securityQuestionsState.value = questionsPageUiStateMapper.buildStepsScreenUiState(
+                        securityQuestionsState.value = questionsPageUiStateMapper.mapToUiState(
                             stepsScreenData = stepsScreenData,
-                            currentPage = nextPage,
-                            answersMap = answersMap
+                            page = nextPage,
+                            answers = answersMap
                         )
                         if (nextPage == 1) amplitudeAnalytics.trackEvent("national_id_screen_viewed")
                         else if (nextPage == 2) amplitudeAnalytics.trackEvent("dob_screen_viewed")
@@ -301,7 +301,7 @@ class UpdateMobileViewModelImpl(
             }
 
             Events.OnContactUsClick -> {
-                amplitudeAnalytics.logAttribute("tala_support_contact_clicked", "Screen", "Phone number update limit reached")
+                amplitudeAnalytics.setEventProperty("tala_support_contact_clicked", "Screen", "Phone number update limit reached")
                 amplitudeAnalytics.trackEvent("tala_support_contact_clicked")
                 helpCenterNavigator.openHelpCenter()
             }
@@ -337,7 +337,7 @@ class UpdateMobileViewModelImpl(
             is Events.OnOtpEntered -> {
                 // Typing clears any previous OTP error straight away.
                 otpState.update {
-                    it.copy(errorMessage = null, otpInput = events.otp)
+                    it.copy(error = null, otpInput = events.otp)
                 }
             }
 
@@ -347,7 +347,7 @@ class UpdateMobileViewModelImpl(
 
             Events.OnBlockedContactClick -> {
                 helpCenterNavigator.openHelpCenter()
-                amplitudeAnalytics.logAttribute("tala_support_contact_clicked", "Screen", "Phone number update failure")
+                amplitudeAnalytics.setEventProperty("tala_support_contact_clicked", "Screen", "Phone number update failure")
                 amplitudeAnalytics.trackEvent("tala_support_contact_clicked")
             }
 
@@ -379,19 +379,19 @@ class UpdateMobileViewModelImpl(
         event: String
     ): Boolean {
         val errorState = enterMobileScreenErrorUiStateMapper.buildErrorState(
-            enterUnderFirstField = state.value.screenUiState.originalNumber,
-            enterUnderSecondField = state.value.screenUiState.confirmedNumber
+            originalNumber = state.value.screenUiState.originalNumber,
+            confirmedNumber = state.value.screenUiState.confirmedNumber
         )
         if (errorState.enterUnderSecondField != null || errorState.enterUnderFirstField != null) {
             state.update {
                 it.copy(
                     screenUiState = it.screenUiState.copy(
-                        enterUnderFirstField = errorState.enterUnderFirstField,
-                        enterUnderSecondField = errorState.enterUnderSecondField
+                        firstError = errorState.enterUnderFirstField,
+                        secondError = errorState.enterUnderSecondField
                     )
                 )
             }
-            amplitudeAnalytics.logAttribute("phone_number_mismatch_error", "Screen", event)
+            amplitudeAnalytics.setEventProperty("phone_number_mismatch_error", "Screen", event)
             amplitudeAnalytics.trackEvent("phone_number_mismatch_error")
             return false
         }
@@ -403,7 +403,7 @@ class UpdateMobileViewModelImpl(
      * Cancelling viewModelScope during the delay skips the navigation.
      */
     private suspend fun onLimitReachedOnOtpScreen(message: DisplayText) {
-        otpState.update { it.copy(errorMessage = message, isButtonEnabled = false) }
+        otpState.update { it.copy(error = message, isButtonEnabled = false) }
         delay(3000L)
         navigationEvents.value = Screen.FinishForOtpLimitReached
     }
@@ -432,14 +432,14 @@ class UpdateMobileViewModelImpl(
                         // Both fields get errors from the server message. Only the two error texts
                         // are copied, so the typed numbers stay as they are.
                         val state = enterMobileScreenErrorUiStateMapper.buildErrorState(
-                            enterUnderFirstField = newPhoneNumber,
-                            enterUnderSecondField = newPhoneNumber,
-                            errorMessage = result.message
+                            originalNumber = newPhoneNumber,
+                            confirmedNumber = newPhoneNumber,
+                            error = result.message
                         )
                         val newState = previousState.copy(
                             screenUiState = previousState.screenUiState.copy(
-                                enterUnderFirstField = state.enterUnderFirstField,
-                                enterUnderSecondField = state.enterUnderSecondField
+                                firstError = state.enterUnderFirstField,
+                                secondError = state.enterUnderSecondField
                             )
                         )
                         val wasSuccessful = newMobileState.compareAndSet(previousState, newState)
@@ -453,14 +453,14 @@ class UpdateMobileViewModelImpl(
                         // The limit message comes from a local resource, not from the result.
                         val errorDisplayText = ResourceDisplayText(R.string.otp_number_of_attempts_exceeded_message)
                         val state = enterMobileScreenErrorUiStateMapper.buildErrorState(
-                            enterUnderFirstField = newPhoneNumber,
-                            enterUnderSecondField = newPhoneNumber,
-                            errorMessage = errorDisplayText
+                            originalNumber = newPhoneNumber,
+                            confirmedNumber = newPhoneNumber,
+                            error = errorDisplayText
                         )
                         val newState = previousState.copy(
                             screenUiState = previousState.screenUiState.copy(
-                                enterUnderFirstField = state.enterUnderFirstField,
-                                enterUnderSecondField = state.enterUnderSecondField
+                                firstError = state.enterUnderFirstField,
+                                secondError = state.enterUnderSecondField
                             )
                         )
                         val wasSuccessful = newMobileState.compareAndSet(previousState, newState)
@@ -494,8 +494,8 @@ class UpdateMobileViewModelImpl(
                 stepsState.update { updateMobileUiState -> updateMobileUiState.copy(steps = result.stepsScreenData.steps) }
                 amplitudeAnalytics.trackEvent("phone_update_IDV_screen_viewed")
                 navigationEvents.value = Screen.StepsScreen(
-                    updatedItemPhoneNumber = phoneNumber,
-                    tryingOnceMore = false
+                    tryingAgain = false,
+                    phoneNumber = phoneNumber
                 )
             }
 
@@ -504,13 +504,13 @@ class UpdateMobileViewModelImpl(
                 // it was.
                 currentMobileState.update {
                     val errorState = enterMobileScreenErrorUiStateMapper.buildErrorState(
-                        enterUnderFirstField = phoneNumber,
-                        enterUnderSecondField = phoneNumber,
-                        errorMessage = result.message
+                        originalNumber = phoneNumber,
+                        confirmedNumber = phoneNumber,
+                        error = result.message
                     )
                     it.copy(
                         screenUiState = it.screenUiState.copy(
-                            enterUnderSecondField = errorState.enterUnderSecondField
+                            secondError = errorState.enterUnderSecondField
                         )
                     )
                 }
@@ -519,7 +519,7 @@ class UpdateMobileViewModelImpl(
             is InitiateState.ConfigDisabled -> {
                 currentMobileState.update {
                     it.copy(
-                        isLoading = true
+                        configDisabled = true
                     )
                 }
             }
@@ -535,7 +535,7 @@ class UpdateMobileViewModelImpl(
         hideLoading()
         when (verifyState) {
             is VerifyState.Failure -> {
-                securityQuestionsState.update { it.copy(hasError = true) }
+                securityQuestionsState.update { it.copy(unknownFailure = true) }
             }
 
             is VerifyState.FailedButAttemptsLeft -> {
@@ -551,17 +551,17 @@ class UpdateMobileViewModelImpl(
                 }
                 answersMap.clear()
                 navigationEvents.value = Screen.StepsScreen(
-                    updatedItemPhoneNumber = updatedItemPhoneNumber,
-                    tryingOnceMore = true
+                    tryingAgain = true,
+                    phoneNumber = updatedItemPhoneNumber
                 )
             }
 
             is VerifyState.RecentlyUpdated -> {
-                brazeAnalytics.logAttribute("View Phone Update Error", "Failure Reason", "Updated in last 30 days")
-                brazeAnalytics.logEvent(event = "View Phone Update Error")
-                // hasError is cleared so the failure and recently-updated flags are never both
+                brazeAnalytics.logEventProperty("View Phone Update Error", "Failure Reason", "Updated in last 30 days")
+                brazeAnalytics.logEvent(name = "View Phone Update Error")
+                // unknownFailure is cleared so the failure and recently-updated flags are never both
                 // set.
-                securityQuestionsState.update { it.copy(hasError = false, isRecentlyUpdated = true) }
+                securityQuestionsState.update { it.copy(unknownFailure = false, recentlyUpdated = true) }
             }
 
             is VerifyState.Success -> {
@@ -583,14 +583,14 @@ class UpdateMobileViewModelImpl(
         val newPhoneNumberWithCountryCode = authConfig.countryCodeWithPlus + newPhoneNumber
         when (val result = verifyNewAttributeUseCase.execute(otp, profileUpdateId)) {
             is VerifyNewAttributeResult.DuplicatedMobileNumber -> {
-                amplitudeAnalytics.logAttribute("phone_number_update_failed_screen_viewed", "failure_screen", "Number already registered")
+                amplitudeAnalytics.setEventProperty("phone_number_update_failed_screen_viewed", "failure_screen", "Number already registered")
                 amplitudeAnalytics.trackEvent("phone_number_update_failed_screen_viewed")
                 navigationEvents.value = Screen.DuplicateNumberBlocked
             }
 
             is VerifyNewAttributeResult.UnknownError -> {
-                brazeAnalytics.logEvent(event = "View Phone Update Fail")
-                otpState.update { it.copy(errorMessage = result.message) }
+                brazeAnalytics.logEvent(name = "View Phone Update Fail")
+                otpState.update { it.copy(error = result.message) }
             }
 
             is VerifyNewAttributeResult.VerificationLimitReached -> {
@@ -600,15 +600,15 @@ class UpdateMobileViewModelImpl(
             VerifyNewAttributeResult.Successful -> {
                 (authDataStorage as SharedPreferencesStorage).setPhone(newPhoneNumber)
                 TalaAmplitudeClient.setUserProperty(newPhoneNumberWithCountryCode, "Phone Number")
-                SharedPreferencesHelper.putStringPref((securitySettings as SecuritySettingsImpl).preferences, "phoneNumber", newPhoneNumber)
+                (securitySettings as SecuritySettingsImpl).preferences.putStringPreference("phoneNumber", newPhoneNumber)
                 amplitudeAnalytics.trackEvent("phone_number_updated_successfully_screen_viewed")
-                brazeAnalytics.logEvent(event = "View Phone Update Success")
+                brazeAnalytics.logEvent(name = "View Phone Update Success")
                 (phoneNumberUpdateStorage as PhoneNumberUpdateStorageImpl).saveUpdateState(PhoneNumberUpdateStorage.ProfiledUpdateState.PHONE_AND_PIN_UPDATED)
                 navigationEvents.value = Screen.MobileNumberUpdated
             }
 
             is VerifyNewAttributeResult.WrongOtp -> {
-                otpState.update { it.copy(errorMessage = result.message) }
+                otpState.update { it.copy(error = result.message) }
             }
         }
         // Runs after every branch. For VerificationLimitReached it runs only after the 3-second

@@ -53,7 +53,7 @@ class AuthFlowPhoneNumberUpdateDataSourceImpl @Inject constructor(
         // A successful response is returned as the mapper builds it; only a failure is translated
         // here.
         return when (val response = mapDataOrDefineError(
-            repo.setNewAttribute(attributeValue, workflowKeyId),
+            repo.setNewAttribute(workflowKeyId, attributeValue),
             captureNewAttributeResponseMapper
         )) {
             is RequestResult.Success -> response.data
@@ -61,9 +61,9 @@ class AuthFlowPhoneNumberUpdateDataSourceImpl @Inject constructor(
                 val message = response.toDisplayText()
                 // 429: too many requests
                 if (response.errorStatusCode() == 429)
-                    NewAttributeStatus.LimitReached(errorText = message)
+                    NewAttributeStatus.LimitReached(message = message)
                 else
-                    NewAttributeStatus.Error(errorText = message)
+                    NewAttributeStatus.Error(message = message)
             }
         }
     }
@@ -75,8 +75,8 @@ class AuthFlowPhoneNumberUpdateDataSourceImpl @Inject constructor(
         // Unlike the other two calls, the code and workflowKeyId go to the repo wrapped in a
         // request object, not as separate arguments.
         val request = VerifyNewAttributeRequest(
-            workflowKeyId = workflowKeyId,
-            verificationData = VerificationData(verificationCode = verificationCode)
+            profileUpdateId = workflowKeyId,
+            verificationData = VerificationData(code = verificationCode)
         )
 
         return when (val response = mapDataOrDefineError(
@@ -88,9 +88,9 @@ class AuthFlowPhoneNumberUpdateDataSourceImpl @Inject constructor(
                 val message = response.toDisplayText()
                 // 429: too many requests
                 if (response.errorStatusCode() == 429)
-                    NewAttributeVerificationStatus.LimitReached(errorText = message)
+                    NewAttributeVerificationStatus.LimitReached(message = message)
                 else
-                    NewAttributeVerificationStatus.UnknownError(errorText = message)
+                    NewAttributeVerificationStatus.UnknownError(error = message)
 
             }
         }

@@ -7,6 +7,10 @@ import co.fentetia.atlas.auth.accountrecovery.model.InitiateState
 import co.fentetia.atlas.auth.accountrecovery.model.VerifyState
 import co.fentetia.atlas.auth.data.requests.PhoneUpdateInitiateUnAuth
 import co.fentetia.atlas.auth.data.requests.PhoneUpdateVerifyRequestUnAuth
+import co.fentetia.atlas.auth.data.requests.VerifyNewAttributeRequest
+import co.fentetia.atlas.auth.data.responses.CaptureNewAttributeResponse
+import co.fentetia.atlas.auth.data.responses.PhoneUpdateVerifyResponseAuth
+import co.fentetia.atlas.auth.data.responses.VerifyNewAttributeResponse
 import co.fentetia.atlas.auth.data.services.PhoneNumberUpdateAuthApi
 import co.fentetia.atlas.auth.data.services.PhoneNumberUpdateUnAuthApi
 import co.fentetia.atlas.auth.domain.repository.PhoneNumberUpdateRepo
@@ -18,10 +22,6 @@ import com.squareup.anvil.annotations.ContributesBinding
 import j30.x_2
 import javax.inject.Inject
 
-/**
- * authApi is internal, not private, so the extension functions in this package's other files can
- * reach it.
- */
 @ContributesBinding(boundType = PhoneNumberUpdateRepo::class, scope = ActivityScope::class)
 class PhoneNumberUpdateRepoImpl @Inject constructor(
     private val unAuthApi: PhoneNumberUpdateUnAuthApi,
@@ -65,5 +65,39 @@ class PhoneNumberUpdateRepoImpl @Inject constructor(
                 }
             }
         }
+    }
+
+    /**
+     * profileUpdateId is sent as text, and the pin goes under the "password" key.
+     */
+    override suspend fun verifyAuthenticatedUser(
+        pin: String,
+        profileUpdateId: Int,
+    ): RequestResult<PhoneUpdateVerifyResponseAuth.Data> = safeApiCall(dispatcher) {
+        val queryMap = mapOf(
+            "password" to pin,
+            "profileUpdateId" to profileUpdateId.toString(),
+        )
+        authApi.validatePhoneUpdateIdentity(queryMap).data
+            ?: throw IllegalArgumentException("Required value was null.")
+    }
+
+    override suspend fun setNewAttribute(
+        profileUpdateId: Int,
+        attributeValue: String,
+    ): RequestResult<CaptureNewAttributeResponse.Data> = safeApiCall(dispatcher) {
+        val queryMap = mapOf(
+            "profileUpdateId" to profileUpdateId.toString(),
+            "attributeValue" to attributeValue,
+        )
+        authApi.captureNewAttribute(queryMap).data
+            ?: throw IllegalArgumentException("Required value was null.")
+    }
+
+    override suspend fun verifyNewAttribute(
+        request: VerifyNewAttributeRequest,
+    ): RequestResult<VerifyNewAttributeResponse.Data> = safeApiCall(dispatcher) {
+        authApi.verifyNewAttribute(request).data
+            ?: throw IllegalArgumentException("Required value was null.")
     }
 }

@@ -36,12 +36,12 @@ object DobEntry {
             // as yyyy-MM-dd. A null result leaves nothing preselected.
             TalaDatePicker.DateInput(
                 format = format,
-                positiveButtonTitle = positiveButtonTitle,
-                negativeButtonTitle = negativeButtonTitle,
+                confirmText = positiveButtonTitle,
+                dismissText = negativeButtonTitle,
                 dialogTitle = dialogTitle,
                 title = title,
-                date = date,
-                onDateEntered = onDateEntered
+                selectedAnswer = date,
+                onDateSelected = onDateEntered
             )
 
             // A null message draws nothing, so no spacing is added below the picker.

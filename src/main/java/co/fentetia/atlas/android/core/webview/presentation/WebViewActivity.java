@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import android.compat.BackPressedState;
+import androidx.activity.OnBackPressedCallback;
 
 import co.fentetia.atlas.android.core.dagger.WebViewActivityComponent;
 import co.fentetia.atlas.android.core.presentation.activities.TalaBaseActivity;
@@ -91,7 +91,7 @@ public class WebViewActivity extends TalaBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         ((WebViewActivityComponent.ParentBindings) BindingsKt.findBindings(this, WebViewActivityComponent.ParentBindings.class))
-                .webViewActivityComponentFactory().create(this).inject(this);
+                .webViewActivityComponentFactory().create(this).injectWebViewActivity(this);
 
         super.onCreate(savedInstanceState);
 
@@ -153,7 +153,7 @@ public class WebViewActivity extends TalaBaseActivity {
 
         // A confirmation dialog takes priority over in-page back navigation. Otherwise history is
         // consumed first.
-        getOnBackPressedDispatcher().addCallback(this, new BackPressedState(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 if (webViewConfiguration.getConfirmOnBackPress()) {

@@ -46,7 +46,7 @@ fun AnswerEntryBox(
   // A blank title drops both the title and its spacer.
   if (!uiState.question.title.isBlank()) {
     TalaText.Title(uiState.question.title)
-    TalaSpacer.Vertical(null)
+    TalaSpacer.VerticalSpacer()
   }
 
   val interactionSource = remember { MutableInteractionSource() }
@@ -69,7 +69,7 @@ fun AnswerEntryBox(
     decorationBox = { innerTextField ->
       Column {
         // A fixed height keeps the row the same size whether the hint or the field is drawn.
-        Box(Modifier.height(talaSpacerDimensions.xLarge)) {
+        Box(Modifier.height(talaSpacerDimensions.extraLarge)) {
           // The hint replaces the field while it is empty and unfocused
           if (value.isEmpty() && !isFocused) {
             TalaText.Text(
@@ -103,11 +103,11 @@ fun Error(
 ) {
   // The height is reserved even with no error, so showing or hiding the message never shifts what
   // follows.
-  Box(modifier.height(talaSpacerDimensions.xxLarge)) {
+  Box(modifier.height(talaSpacerDimensions.huge)) {
     if (uiState.isInErrorMode) {
       TalaTexts.error(
-        modifier = Modifier.padding(top = talaSpacerDimensions.medium),
-        message = uiState.question.error
+        elementModifier = Modifier.padding(top = talaSpacerDimensions.medium),
+        text = uiState.question.error
       )
     }
   }

@@ -58,7 +58,7 @@ fun OtpCountdownTimer(
       stringResource(R.string.otp_resend_text, time)
     }
   Box(modifier = modifier) {
-    TalaText(
+    TalaText.Text(
       text = resendText,
       modifier = if (timeDone) Modifier
         .clickable {
@@ -67,8 +67,8 @@ fun OtpCountdownTimer(
           remainingTime = initialSeconds
           onResentClick()
         } else Modifier,
-      colorStyle = TalaTextColor.PrimaryClickable,
-      TextAlign.Center,
+      color = TalaTextColor.PrimaryClickable,
+      textAlign = TextAlign.Center,
     )
   }
 }

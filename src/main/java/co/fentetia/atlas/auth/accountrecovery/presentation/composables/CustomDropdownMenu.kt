@@ -66,7 +66,7 @@ fun CustomDropdownMenu(
     Column(modifier = modifier.fillMaxWidth()) {
         // The question text is hidden while the menu is open.
         if (!expanded)
-            Question(text = uiState.question.questionText)
+            Question(title = uiState.question.questionText)
         // The text field part of the dropdown
         Column(
             modifier = Modifier.fillMaxWidth().clickable { expanded = !expanded }
@@ -99,9 +99,9 @@ fun CustomDropdownMenu(
         Box(modifier = Modifier.height(talaSpacerDimensions.size40)) {
             if (uiState.isInErrorMode) {
                 TalaTexts.error(
-                    modifier = Modifier
+                    elementModifier = Modifier
                         .padding(top = talaSpacerDimensions.size12),
-                    error = uiState.question.error
+                    text = uiState.question.error
                 )
             }
         }

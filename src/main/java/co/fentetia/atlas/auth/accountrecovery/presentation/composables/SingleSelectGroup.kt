@@ -26,6 +26,7 @@ import co.fentetia.m3.theme.Palette
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.DisplayText
 import co.fentetia.m3.theme.models.StringDisplayText
+import co.fentetia.m3.theme.models.text
 import co.fentetia.m3.theme.spacerDimensions
 
 @Composable
@@ -38,7 +39,7 @@ fun Option(
     // The displayed text is what onClick reports, so the answer is the label string itself.
     val textValue = text.text
     val radius = spacerDimensions.size16
-    val shape = RoundedCornerShape(radius.dp)
+    val shape = RoundedCornerShape(radius)
     val color = if (isSelected) {
         Palette.Orange.border
     } else {
@@ -57,7 +58,7 @@ fun Option(
             .border(Dimensions.Borders.standard, color, shape)
             .clickable { onClick(textValue) }
             .background(backgroundColor)
-            .padding(horizontal = radius.dp, vertical = spacerDimensions.size12.dp)
+            .padding(horizontal = radius, vertical = spacerDimensions.size12)
     ) {
         TalaText.OverlineText(textValue)
     }
@@ -77,13 +78,13 @@ fun SingleSelectGroup(
 
     Column(modifier = modifier) {
         Question(
-            text = uiState.question.questionText
+            title = uiState.question.questionText
         )
         // Selection is tracked by index, so only the tapped option is highlighted even if labels
         // repeat. A null label throws during composition.
         uiState.question.optionLabels.forEachIndexed { index, option ->
             Option(
-                modifier = Modifier.padding(top = spacerDimensions.size12.dp),
+                modifier = Modifier.padding(top = spacerDimensions.size12),
                 text = StringDisplayText(option.label ?: throw IllegalArgumentException("Option label cannot be null")),
                 isSelected = index == current,
                 onClick = { newAnswer ->
@@ -95,9 +96,9 @@ fun SingleSelectGroup(
         }
         // The fixed 40dp height reserves space for the error, so the layout does not shift when it
         // appears.
-        Box(modifier = Modifier.height(spacerDimensions.size40.dp)) {
+        Box(modifier = Modifier.height(spacerDimensions.size40)) {
             if (uiState.isInErrorMode) {
-                TalaTexts.instance.error(modifier = Modifier.padding(top = spacerDimensions.size12.dp), text = uiState.question.error)
+                TalaTexts.error(elementModifier = Modifier.padding(top = spacerDimensions.size12), text = uiState.question.error)
             }
         }
     }

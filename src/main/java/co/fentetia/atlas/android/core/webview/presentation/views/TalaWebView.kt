@@ -22,7 +22,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.FragmentActivity
-import androidx.work.AlertDialogBuilder
+import android.app.AlertDialog
 import co.fentetia.atlas.android.core.connectivity.NetworkErrorMessageActivity
 import co.fentetia.atlas.android.core.dialogs.TalaProgressDialog
 import co.fentetia.atlas.android.core.utilities.Logger
@@ -37,7 +37,8 @@ import mx.com.tala.R
 open class TalaWebView : WebView {
 
     var progressDialog: TalaProgressDialog? = null
-    private lateinit var activity: FragmentActivity
+    lateinit var activity: FragmentActivity
+        private set
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
@@ -161,6 +162,9 @@ open class TalaWebView : WebView {
         private val configuration: TalaWebViewConfiguration
     ) : WebViewClient() {
 
+        /** The web view that this client serves; the SSL dialog's cancel closes its activity. */
+        val webView: TalaWebView get() = this@TalaWebView
+
         override fun onPageFinished(view: WebView?, url: String?) {
             try {
                 if (progressDialog?.isShowing == true) progressDialog?.dismiss()
@@ -230,7 +234,7 @@ open class TalaWebView : WebView {
                         context.getString(R.string.generic_error_ssl_certificate)
                     }
                 }
-                val builder = AlertDialogBuilder(view.context)
+                val builder = AlertDialog.Builder(view.context)
                 builder.setTitle(context.getString(R.string.generic_error_ssl_certificate))
                 builder.setMessage(
                     TextViewUtils.fromHtmlCompat(

@@ -17,14 +17,14 @@ internal fun AccountRecoveryPinScreenRoute(
         authFlowAction: (PhoneNumberUpdateActivity.AuthFlowActions) -> Unit
 ) {
     // Reading the collected value here recomposes the screen on each loadingState emission.
-    val uiState = viewModel.loadingState.collectAsState().value
+    val uiState = viewModel.pinScreenUiState.collectAsState().value
     // Back finishes the whole flow; the trailing lambda reports each PIN edit.
     AccountRecoveryPinScreen(
-            uiModel = uiState,
+            uiState = uiState,
             onBackClick = {
                 authFlowAction(PhoneNumberUpdateActivity.AuthFlowActions.Finish)
             },
-            onNextClick = { pin ->
+            onButtonClick = { pin ->
                 viewModel.onEvent(
                     AuthenticatedUpdateMobileViewModel.Events.OnPinScreenNextClick(
                         pin = pin,

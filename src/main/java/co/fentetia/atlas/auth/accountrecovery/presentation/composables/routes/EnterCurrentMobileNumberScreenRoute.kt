@@ -11,7 +11,7 @@ internal fun EnterCurrentMobileNumberScreenRoute(
         viewModel: UpdateMobileViewModel,
         authFlowAction: (PhoneNumberUpdateActivity.AuthFlowActions) -> Unit
 ) {
-    val state = viewModel.newMobileState.collectAsState().value
+    val state = viewModel.getNewMobileState().collectAsState().value
     // The dialog is composed in addition to the number screen below, not instead of it, so both
     // show while configDisabled is true; its callback finishes the flow.
     if (state.configDisabled) {
@@ -27,11 +27,11 @@ internal fun EnterCurrentMobileNumberScreenRoute(
             onNextClick = {
                 viewModel.onEvent(UpdateMobileViewModel.Events.OnCurrentMobileScreenNextClicked)
             },
-            onInputChange = { phoneNumber, confirmedPhoneNumber ->
+            onEntered = { phoneNumber, confirmedPhoneNumber ->
                 viewModel.onEvent(
                     UpdateMobileViewModel.Events.OnCurrentMobileInput(
-                        currentNumber = phoneNumber,
-                        confirmedNumber = confirmedPhoneNumber
+                        currentPhoneNumber = phoneNumber,
+                        confirmedPhoneNumber = confirmedPhoneNumber
                     )
                 )
             },

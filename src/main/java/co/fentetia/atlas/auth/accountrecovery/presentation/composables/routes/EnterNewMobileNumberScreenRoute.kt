@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import co.fentetia.atlas.auth.accountrecovery.presentation.UpdateMobileViewModel
 import co.fentetia.atlas.auth.accountrecovery.presentation.composables.sceens.ConfirmNumberScreen
-import navigation.NavigationController
+import androidx.navigation.NavHostController
 
 /**
  * Both entries are sent together on every input, so the view model can compare the number with its
@@ -13,22 +13,22 @@ import navigation.NavigationController
  */
 @Composable
 fun EnterNewMobileNumberScreenRoute(
-    navController: NavigationController,
+    navController: NavHostController,
     viewModel: UpdateMobileViewModel,
     profileUpdateId: Int
 ) {
-    val state = viewModel.questionsState.collectAsState().value
+    val state = viewModel.getStepsState().collectAsState().value
 
-    // Sends the system back gesture to the same navigateBack as the screen's own back action, so
+    // Sends the system back gesture to the same navigateUp as the screen's own back action, so
     // both leave the same way.
     BackHandler(
-        onBack = { navController.navigateBack() }
+        onBack = { navController.navigateUp() }
     )
 
     ConfirmNumberScreen(
         state.screenUiState,
         onNextClick = { viewModel.onEvent(UpdateMobileViewModel.Events.OnNewMobileNumberScreenNextClick(profileUpdateId)) },
-        onNewMobileNumberInput = { number, confirmedNumber -> viewModel.onEvent(UpdateMobileViewModel.Events.OnNewMobileNumberInput(number, confirmedNumber)) },
-        onBack = { navController.navigateBack() }
+        onEntered = { number, confirmedNumber -> viewModel.onEvent(UpdateMobileViewModel.Events.OnNewMobileNumberInput(number, confirmedNumber)) },
+        onBackClick = { navController.navigateUp() }
     )
 }

@@ -16,7 +16,7 @@ fun EnterNewMobileScreenRouteAuth(
     authFlowAction: (PhoneNumberUpdateActivity.AuthFlowActions) -> Unit,
     profileUpdateId: Int
 ) {
-    val state = viewModel.uiState.collectAsState().value
+    val state = viewModel.screenState.collectAsState().value
 
     // No BackHandler is registered here, so only the screen's back action sends Finish.
     // profileUpdateId is fixed for this route and goes with every Next click.
@@ -29,7 +29,7 @@ fun EnterNewMobileScreenRouteAuth(
                 )
             )
         },
-        onNewMobileNumberInput = { original, confirmed ->
+        onEntered = { original, confirmed ->
             viewModel.onEvent(
                 AuthenticatedUpdateMobileViewModel.Events.OnNewMobileNumberInput(
                     original,
@@ -37,6 +37,6 @@ fun EnterNewMobileScreenRouteAuth(
                 )
             )
         },
-        onBack = { authFlowAction(PhoneNumberUpdateActivity.AuthFlowActions.Finish) }
+        onBackClick = { authFlowAction(PhoneNumberUpdateActivity.AuthFlowActions.Finish) }
     )
 }

@@ -12,12 +12,12 @@ fun OtpScreenRouteUnAuth(
 ) {
     // Collecting as state makes this route recompose whenever the view model emits a new steps
     // state.
-    val state = viewModel.getStepsState().collectAsState()
+    val state = viewModel.getVerificationState().collectAsState()
     // Verify and resend both carry profileUpdateId, while pin edits send only the entered text.
     AccountRecoveryOtpScreen(
-        state = state.value,
-        verifyCode = { viewModel.onEvent(UpdateMobileViewModel.Events.OnOtpScreenNextClick(it, profileUpdateId)) },
-        resendCode = { viewModel.onEvent(UpdateMobileViewModel.Events.OnOtpScreenResendClick(profileUpdateId)) },
-        onPinChanged = { viewModel.onEvent(UpdateMobileViewModel.Events.OnOtpEntered(it)) }
+        uiState = state.value,
+        onButtonClick = { viewModel.onEvent(UpdateMobileViewModel.Events.OnOtpScreenNextClick(it, profileUpdateId)) },
+        onResendClick = { viewModel.onEvent(UpdateMobileViewModel.Events.OnOtpScreenResendClick(profileUpdateId)) },
+        onOtpChanged = { viewModel.onEvent(UpdateMobileViewModel.Events.OnOtpEntered(it)) }
     )
 }

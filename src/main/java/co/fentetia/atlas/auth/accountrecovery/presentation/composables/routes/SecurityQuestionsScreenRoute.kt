@@ -1,23 +1,23 @@
 package co.fentetia.atlas.auth.accountrecovery.presentation.composables.routes
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.g_2
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
 import co.fentetia.atlas.auth.accountrecovery.model.QuestionAndAnswer
 import co.fentetia.atlas.auth.accountrecovery.presentation.PhoneNumberUpdateActivity
 import co.fentetia.atlas.auth.accountrecovery.presentation.UpdateMobileViewModel
 import co.fentetia.atlas.auth.accountrecovery.presentation.composables.sceens.QuestionScreen
 import co.fentetia.atlas.auth.accountrecovery.presentation.composables.sceens.RecentlyUpdatedScreen
-import navigation.AudioDeviceCallback
+import androidx.navigation.NavHostController
 
 @Composable
 fun SecurityQuestionsScreenRoute(
     phoneNumber: String,
-    navController: AudioDeviceCallback,
+    navController: NavHostController,
     viewModel: UpdateMobileViewModel,
     authFlowAction: (PhoneNumberUpdateActivity.AuthFlowActions) -> Unit
 ) {
-    val uiState = g_2.b(viewModel.verificationState)
+    val uiState = viewModel.getEventsState().collectAsState()
     // Each page gets its own group, so page content is recreated when the page changes
     key(uiState.value.currentPage) {
         val questionsUiState = uiState.value.questionsUiState
@@ -37,7 +37,7 @@ fun SecurityQuestionsScreenRoute(
                 viewModel.onEvent(
                     UpdateMobileViewModel.Events.OnQuestionScreenNextClick(
                         phoneNumber,
-                        uiState.value.currentPage == viewModel.profileUpdateId,
+                        uiState.value.currentPage == viewModel.getProfileUpdateId(),
                         uiState.value.currentPage,
                         inputs
                     )

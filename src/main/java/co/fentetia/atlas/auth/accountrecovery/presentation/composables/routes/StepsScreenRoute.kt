@@ -2,7 +2,7 @@ package co.fentetia.atlas.auth.accountrecovery.presentation.composables.routes
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.g_2
+import androidx.compose.runtime.collectAsState
 import co.fentetia.atlas.auth.accountrecovery.presentation.UpdateMobileViewModel
 import co.fentetia.atlas.auth.accountrecovery.presentation.composables.sceens.StepsScreen
 
@@ -14,7 +14,7 @@ fun StepsScreenRoute(
 ) {
     // System back goes through the same onBackClick as the screen's own back control.
     BackHandler { onBackClick() }
-    val uiState = g_2.b(viewModel.eventsState)
+    val uiState = viewModel.getStepsScreenUiState().collectAsState()
     StepsScreen(
         uiState.value,
         {

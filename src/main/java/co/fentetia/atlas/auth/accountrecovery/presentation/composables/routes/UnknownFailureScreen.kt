@@ -15,17 +15,17 @@ fun UnknownFailureDialog(onOkClick: () -> Unit) {
     // instead of leaving the dialog on screen.
     BackHandler(onBack = { onOkClick.invoke() })
     // The button click and positiveAction both call onOkClick too.
-    TalaDialog.instance.Message(
+    TalaDialog.Message(
         image = R.drawable.phone_with_danger,
         title = ResourceDisplayText(R.string.sorry),
-        description = TextWithLinkUIState(
-            text = ResourceDisplayText(R.string.generic_error_something_wrong),
+        message = TextWithLinkUIState(
+            fullText = ResourceDisplayText(R.string.generic_error_something_wrong),
             textStyle = TalaTextStyle.Body1,
             textColor = TalaTextColor.Primary,
-            textWithLink = emptyList()
+            linksList = emptyList()
         ),
-        positiveButtonText = ResourceDisplayText(R.string.button_ok),
-        onPositiveButtonClick = { onOkClick.invoke() },
-        positiveAction = { onOkClick.invoke() },
+        buttonText = ResourceDisplayText(R.string.button_ok),
+        buttonAction = { onOkClick.invoke() },
+        onCrossClick = { onOkClick.invoke() },
     )
 }

@@ -19,8 +19,8 @@ fun OtpScreenRoute(
     // Confirm and resend events carry this route's profileUpdateId; OnOtpEntered sends only the
     // entered code.
     AccountRecoveryOtpScreen(
-        errorState = errorState,
-        onConfirmClick = { otp ->
+        uiState = errorState,
+        onButtonClick = { otp ->
             viewModel.onEvent(
                 AuthenticatedUpdateMobileViewModel.Events.OnOtpScreenNextClick(
                     otp = otp,
@@ -31,7 +31,7 @@ fun OtpScreenRoute(
         onResendClick = {
             viewModel.onEvent(AuthenticatedUpdateMobileViewModel.Events.OnOtpScreenResendClick(profileUpdateId))
         },
-        onCodeEntered = {
+        onOtpChanged = {
             viewModel.onEvent(AuthenticatedUpdateMobileViewModel.Events.OnOtpEntered(it))
         }
     )

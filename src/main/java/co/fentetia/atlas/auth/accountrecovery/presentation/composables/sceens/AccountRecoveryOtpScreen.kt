@@ -96,7 +96,7 @@ fun AccountRecoveryOtpScreen(
                 horizontalAlignment = Alignment.CenterHorizontally
 
             ){
-               TalaText(
+               TalaText.Text(
                    text = stringResource(R.string.otp_manual_title),
                    modifier = Modifier
                        .padding(
@@ -104,29 +104,29 @@ fun AccountRecoveryOtpScreen(
                        ),
                    textAlign = TextAlign.Center
                )
-                TalaText(
+                TalaText.Text(
                     text = uiState.phoneNumber,
-                    textColor = TalaTextColor.PhoneNumber,
+                    color = TalaTextColor.PhoneNumber,
                     textAlign = TextAlign.Center
                 )
-                TalaSpacer()
-                TalaEntry(
-                    uiState.otpInput,
-                    onValueChange = onOtpChanged,
-                    isAtlasEntry = true,
+                TalaSpacer.Spacer()
+                TalaEntry.OtpField(
+                    otpText = uiState.otpInput,
+                    onPinChanged = onOtpChanged,
+                    enabled = true,
                     error = uiState.error
                 )
-                TalaSpacer.Small()
+                TalaSpacer.SmallSpacer()
                 if (uiState.resendVisible) {
                     // The timer is shown only while resendVisible is true, and its second callback
                     // does nothing here.
-                    OtpCountdownTimer(duration = 60, {}, onResendClick = onResendClick)
+                    OtpCountdownTimer(initialSeconds = 60, onComplete = {}, onResentClick = onResendClick)
                 }
                 Spacer(Modifier.weight(1f))
                 // The button is active only when the input is exactly 4 characters. The keyboard
                 // is hidden before the input is handed on; if no controller exists, only the
                 // callback runs.
-                TalaButtons(
+                TalaButtons.LabeledButton(
                     onClick = {
                         keyboardController?.hide()
                         onButtonClick(uiState.otpInput)
@@ -137,8 +137,8 @@ fun AccountRecoveryOtpScreen(
                             vertical = talaSpacerDimensions.size16
                         )
                         .imePadding(),
-                    text = uiState.buttonText.getText(),
-                    isActive = uiState.otpInput.length == 4
+                    text = uiState.buttonText,
+                    enabled = uiState.isButtonEnabled && uiState.otpInput.length == 4
                 )
             }
         }

@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
 
 import co.fentetia.atlas.auth.pin.presentation.PinToggleVisibilityUiState
-import co.fentetia.atlas.auth.pin.presentation.composables.pinVisibilityButton
+import co.fentetia.atlas.auth.pin.presentation.composables.PinVisibilityButton
 import co.fentetia.components.utils.rememberImeState
 import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.m3.theme.talaSpacerDimensions
@@ -118,22 +118,22 @@ fun AccountRecoveryPinScreen(
                 TalaSpacer.LargeSpacer()
                 // onPinChange sees the new text before the local pin is updated.
                 TalaEntry.OtpField(
-                    value = pin,
-                    isVisible = showPin,
-                    isError = uiState.error,
-                    onValueChanged = {
+                    otpText = pin,
+                    enabled = showPin,
+                    error = uiState.error,
+                    onPinChanged = {
                         onPinChange(it)
                         pin = it
                     }
                 )
                 TalaSpacer.TinySpacer()
-                pinVisibilityButton(
-                    uiState = PinToggleVisibilityUiState(
-                        showPinTextWhenVisible = uiState.showPinTextWhenVisible,
-                        showPinTextWhenInvisible = uiState.showPinTextWhenInvisible
+                PinVisibilityButton(
+                    model = PinToggleVisibilityUiState(
+                        textWhenVisible = uiState.showPinTextWhenVisible,
+                        textWhenInvisible = uiState.showPinTextWhenInvisible
                     ),
-                    showPin = showPin,
-                    onClick = { showPin = !showPin }
+                    show = showPin,
+                    onShowPinClicked = { showPin = !showPin }
                 )
                 // Takes the leftover height so the button sits below the PIN controls.
                 Spacer(modifier = Modifier.weight(weight = 1f, fill = true))

@@ -19,7 +19,7 @@ fun ConfigDisabledScreen(onOkClick: () -> Unit) {
     BackHandler { onOkClick() }
     // The empty list gives the message no links.
     TalaDialog.Message(
-            iconRes = R.drawable.phone_with_danger,
+            image = R.drawable.phone_with_danger,
             title = ResourceDisplayText(R.string.sorry),
             message = TextWithLinkUIState(
                     ResourceDisplayText(R.string.generic_error_something_wrong),
@@ -27,8 +27,8 @@ fun ConfigDisabledScreen(onOkClick: () -> Unit) {
                     TalaTextColor.Primary,
                     emptyList()
             ),
-            positiveButtonTextModel = ResourceDisplayText(R.string.button_ok),
-            positiveButtonCallback = { onOkClick() },
-            dismissType = { onOkClick() }
+            buttonText = ResourceDisplayText(R.string.button_ok),
+            buttonAction = { onOkClick() },
+            onCrossClick = { onOkClick() }
     )
 }

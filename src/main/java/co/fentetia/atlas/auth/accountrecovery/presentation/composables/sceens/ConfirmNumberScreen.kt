@@ -119,12 +119,12 @@ fun ConfirmNumberScreen(
 
                 // First phone number entry (original number)
                 TalaEntry.PhoneNumberField(
-                    value = uiState.originalNumber,
-                    title = uiState.secondTitle.getText(),
+                    number = uiState.originalNumber,
+                    label = uiState.firstTitle.getText(),
                     modifier = Modifier.focusRequester(focusRequester),
-                    hintText = uiState.hint.getText(),
+                    value = uiState.hint.getText(),
                     countryCode = uiState.countryCode.getText(),
-                    onValueChanged = { onEntered(it, uiState.confirmedNumber) },
+                    onValueChange = { onEntered(it, uiState.confirmedNumber) },
                     imeAction = ImeAction.Next,
                     keyboardActions = KeyboardActions(
                         onNext = { focusManager.moveFocus(FocusDirection.Down) }
@@ -148,10 +148,10 @@ fun ConfirmNumberScreen(
 
                 // Second phone number entry (confirmed number)
                 TalaEntry.PhoneNumberField(
-                    title = uiState.secondTitle.getText(),
-                    value = uiState.confirmedNumber,
-                    hintText = uiState.confirmHint.getText(),
-                    onValueChanged = { onEntered.invoke(uiState.originalNumber, it) },
+                    label = uiState.secondTitle.getText(),
+                    number = uiState.confirmedNumber,
+                    value = uiState.hint.getText(),
+                    onValueChange = { onEntered.invoke(uiState.originalNumber, it) },
                     countryCode = uiState.countryCode.getText(),
                 )
 
@@ -175,7 +175,7 @@ fun ConfirmNumberScreen(
                         keyboardController?.hide()
                         onNextClick()
                     },
-                    text = uiState.buttonText.getText(),
+                    text = uiState.buttonText,
                     modifier = Modifier
                         .fillMaxWidth()
                         .imePadding()

@@ -16,6 +16,6 @@ data class ConfirmNumberScreenUiState(
         val countryCode: DisplayText,
         val firstTitle: DisplayText,
         val secondTitle: DisplayText,
-        val firstError: DisplayText?,
-        val secondError: DisplayText?
+        val firstError: DisplayText? = null,
+        val secondError: DisplayText? = null
 )

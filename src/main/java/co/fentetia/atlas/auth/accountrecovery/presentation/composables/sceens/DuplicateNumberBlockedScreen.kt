@@ -20,12 +20,12 @@ fun DuplicateNumberBlockedScreen(onButtonClick: () -> Unit,
     // Uses the connection-error page layout, with "contact us" as its only link action;
     // onContactClick receives the page's argument as Any.
     TalaPage.ConnectionError(
-            buttonText = ResourceDisplayText(R.string.close),
+            actionButtonText = ResourceDisplayText(R.string.close),
             title = ResourceDisplayText(R.string.mobile_number_update_failed),
             onButtonClick = onButtonClick,
-            message = TalaScreenResultDescriptionUIState(
-                    description = ResourceDisplayText(R.string.mobile_number_update_failed_duplicate_case_message),
-                    buttonAndLinksAction = listOf(Pair(ResourceDisplayText(R.string.contact_us), onContactClick))
+            state = TalaScreenResultDescriptionUIState(
+                    text = ResourceDisplayText(R.string.mobile_number_update_failed_duplicate_case_message),
+                    links = listOf(Pair(ResourceDisplayText(R.string.contact_us), onContactClick))
             ),
-            onCrossClick = onCrossClick)
+            onSecondaryClick = onCrossClick)
 }

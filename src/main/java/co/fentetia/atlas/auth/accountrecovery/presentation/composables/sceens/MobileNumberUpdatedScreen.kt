@@ -18,9 +18,9 @@ fun MobileNumberUpdatedScreen(
     // where back leads from this screen.
     BackHandler { onBackClick() }
     TalaPage.ActionResult(
-        image = R.drawable.mobile_with_green_check,
-        primaryButtonTitle = primaryButtonTitle,
-        message = ResourceDisplayText(R.string.mobile_number_updated),
-        onPrimaryButtonClick = { onPrimaryButtonClick() }
+        iconRes = R.drawable.mobile_with_green_check,
+        actionButtonText = primaryButtonTitle,
+        title = ResourceDisplayText(R.string.mobile_number_updated),
+        onButtonClick = { onPrimaryButtonClick() }
     )
 }

@@ -7,7 +7,9 @@ data class OtpScreenUiState(
     val buttonText: DisplayText,
     val error: DisplayText?,
     val resendVisible: Boolean,
-    val otpInput: String
+    val otpInput: String,
+    /** False while an error has to be read before the next try (the attempts limit). */
+    val isButtonEnabled: Boolean = true
 ) {
     /**
      * The empty companion gives a receiver for extension members, such as factories, on

@@ -72,11 +72,11 @@ fun QuestionScreen(
     // Answers are submitted in this order: radios, text boxes, dropdowns, then dates. That differs
     // from the order on screen. Unanswered questions are sent with an empty string.
     TitleDescScreenWrapper(
-        title = ResourceDisplayText(R.string.update_mobile_screen_title),
-        subTitle = StringDisplayText(uiState.title),
+        toolbarTitle = ResourceDisplayText(R.string.update_mobile_screen_title),
+        title = StringDisplayText(uiState.title),
         description = StringDisplayText(uiState.subTitle),
         buttonText = StringDisplayText(uiState.buttonText),
-        onButtonClick = {
+        buttonAction = {
             val radios = uiState.radios
             val textBoxes = uiState.textBoxes
             val dropDowns = uiState.dropDowns
@@ -97,8 +97,8 @@ fun QuestionScreen(
             onButtonClick(radiosAndAnswers + textBoxesAndAnswers + dropDownsAndAnswers+dobsAndAnswers)
 
         },
-        onBackClick = { onBackClick() },
-        hasHeader = true,
+        onBackClicked = { onBackClick() },
+        isButtonEnabled = true,
         modifier = modifier.fillMaxWidth().verticalScroll(rememberScrollState())
     ) {
         // This is so we can set focus on the first question
@@ -125,7 +125,7 @@ fun QuestionScreen(
             AnswerEntryBox(
                 modifier = modifier,
                 uiState = textBoxUiState,
-                onInputChanged = { value ->
+                onChange = { value ->
 
                     textBoxInputs[index] = value.trim()
 
@@ -151,7 +151,7 @@ fun QuestionScreen(
             DobInput(
                 modifier = modifier,
                 uiState = dobUiState,
-                onInputChange = { value ->
+                onEntered = { value ->
                     val calendar = Calendar.getInstance().apply {
                         time = value
                     }
@@ -170,8 +170,8 @@ fun QuestionScreen(
         uiState.radios.forEachIndexed { i, radioQuestion ->
             val singleSelectedGroupUiState=uiState.radios[i]
             SingleSelectGroup(
-                radioUiState=singleSelectedGroupUiState,
-                onSelectionChanged = {
+                uiState=singleSelectedGroupUiState,
+                onOptionSelected = {
                     radioInputs[i]=it
                     val answer= QuestionAndAnswer(radioQuestion.question,radioInputs[i])
                     onUpdateInterMediateState(answer)
@@ -186,7 +186,7 @@ fun QuestionScreen(
 
             CustomDropdownMenu(
                 uiState = dropDownState,
-                onSelectionChanged = {
+                onOptionSelected = {
                     dropDownInputs[i]=it
                     val answer= QuestionAndAnswer(dropDown.question,dropDownInputs[i])
                     onUpdateInterMediateState(answer)

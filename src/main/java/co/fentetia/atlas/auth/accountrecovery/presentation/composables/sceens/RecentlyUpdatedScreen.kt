@@ -19,11 +19,11 @@ fun RecentlyUpdatedScreen(onContactClick: () -> Unit, onDismiss: () -> Unit) {
     TalaDialog.Message(
         image = R.drawable.phone_with_30,
         title = ResourceDisplayText(R.string.sorry),
-        description = TextWithLinkUIState(
-            text = ResourceDisplayText(R.string.recently_updated_phone_error_message),
-            style = TalaTextStyle.Body1,
-            color = TalaTextColor.Primary,
-            links = listOf(
+        message = TextWithLinkUIState(
+            fullText = ResourceDisplayText(R.string.recently_updated_phone_error_message),
+            textStyle = TalaTextStyle.Body1,
+            textColor = TalaTextColor.Primary,
+            linksList = listOf(
                 LinkUIState.Callback(
                     "",
                     ResourceDisplayText(R.string.contact_us),
@@ -34,8 +34,8 @@ fun RecentlyUpdatedScreen(onContactClick: () -> Unit, onDismiss: () -> Unit) {
                 )
             )
         ),
-        primaryButtonText = ResourceDisplayText(R.string.got_it),
-        onPrimaryButtonClick = { onDismiss() },
-        onDismiss = { onDismiss() }
+        buttonText = ResourceDisplayText(R.string.got_it),
+        buttonAction = { onDismiss() },
+        onCrossClick = { onDismiss() }
     )
 }

@@ -11,7 +11,7 @@ data class StepsScreenUiState(
     val toolbarTitle: DisplayText,
     val snackBarDescription: DisplayText,
     val description: DisplayText,
-    val errorTitle: DisplayText?,
-    val errorDescription: DisplayText?,
+    val errorTitle: DisplayText? = null,
+    val errorDescription: DisplayText? = null,
     val buttonText: DisplayText
 )

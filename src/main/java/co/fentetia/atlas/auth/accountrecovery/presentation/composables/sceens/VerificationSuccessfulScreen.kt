@@ -1,7 +1,7 @@
 package co.fentetia.atlas.auth.accountrecovery.presentation.composables.sceens
 
 import androidx.compose.runtime.Composable
-import backhandler.BackHandler
+import androidx.activity.compose.BackHandler
 import co.fentetia.m3.theme.models.ResourceDisplayText
 import co.fentetia.m3.theme.pages.TalaPage
 import mx.com.tala.R
@@ -15,12 +15,11 @@ fun VerificationSuccessfulScreen(
     BackHandler { onBackClick() }
 
     // The action button calls onContinueClick, which is this screen's only forward path.
-    TalaPage.Success(
+    TalaPage.SuccessWithDescription(
         actionButtonText = ResourceDisplayText(R.string.button_continue),
-        headline = ResourceDisplayText(R.string.verification_successful),
+        title = ResourceDisplayText(R.string.verification_successful),
         description = ResourceDisplayText(R.string.verification_successful_description),
-        snackTitle = ResourceDisplayText(R.string.verification_successful_snackbar_message),
-        onActionClick = { onContinueClick() },
-        0,
+        footer = ResourceDisplayText(R.string.verification_successful_snackbar_message),
+        onButtonClick = { onContinueClick() },
     )
 }
