@@ -1,7 +1,8 @@
 package co.fentetia.atlas.auth.activities
 
 /**
- * Declares no members; the type itself is the whole contract.
+ * The host of the permission screens: it hands its fragments the activity's component.
  */
 public interface PermissionsComponentOwner {
+    public val permissionsComponent: PermissionsActivityComponent
 }

@@ -2,7 +2,6 @@ package co.fentetia.atlas.otp.domain
 
 import android.os.Bundle
 import co.fentetia.atlas.otp.OtpMode
-import io.reactivex.internal.operators.single.e_2
 import ty.a_2
 
 /**
@@ -11,17 +10,17 @@ import ty.a_2
  */
 interface OtpUseCase {
 
-    fun prepare(extras: Bundle): a_2
+    fun prepare(extraArgs: Bundle?): a_2
 
-    fun requestOtp(bundle: Bundle, otpMode: OtpMode, phoneNumber: String, countryCode: String): e_2
+    fun requestOtp(extraArgs: Bundle?, otpMode: OtpMode, phoneNumber: String, otpCode: String?): a_2
 
     fun submitPhoneNumber(
         phoneNumber: String,
         otpMode: OtpMode,
-        bundle: Bundle
+        extraArgs: Bundle?
     ): a_2
 
-    fun verifyOtp(bundle: Bundle, otpMode: OtpMode, pinCode: String, signature: String): a_2
+    fun verifyOtp(extraArgs: Bundle?, otpMode: OtpMode, phoneNumber: String, otpCode: String): a_2
 
     fun cancel()
 

@@ -174,7 +174,7 @@ abstract class OtpViewModel : BaseFragmentRxViewModel() {
     /**
      * Called when view resumes.
      */
-    abstract fun onResume()
+    abstract override fun onResume()
 
     /**
      * Handles a click on the help link.

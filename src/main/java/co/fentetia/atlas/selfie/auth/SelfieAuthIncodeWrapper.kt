@@ -14,12 +14,12 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import app.dispatch8.e_2
+import j30.x_2
 
 @ContributesBinding(ActivityScope::class)
 class SelfieAuthIncodeWrapper(
     private val application: Application,
-    private val context: e_2,
+    private val context: x_2,
 ) {
 
 

@@ -24,8 +24,7 @@ public class BiometricsSetupViewModelFactory_Impl(
       delegateFactory.permissionsConsentsConfigProvider.get()
     val enrollBiometricsUseCase: EnrollBiometricsUseCase =
       delegateFactory.enrollBiometricsUseCaseProvider.get()
-    // Typed nullable: a null from the provider is passed on to the ViewModel unchanged.
-    val biometricEnrollmentAmplitudeAnalytics: BiometricEnrollmentAmplitudeAnalytics? =
+    val biometricEnrollmentAmplitudeAnalytics: BiometricEnrollmentAmplitudeAnalytics =
       delegateFactory.biometricEnrollmentAmplitudeAnalyticsProvider.get()
     val getPrivacyConsentStatusUseCase: GetPrivacyConsentStatusUseCase =
       delegateFactory.getPrivacyConsentStatusUseCaseProvider.get()

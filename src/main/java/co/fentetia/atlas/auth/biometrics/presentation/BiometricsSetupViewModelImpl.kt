@@ -35,7 +35,7 @@ class BiometricsSetupViewModelImpl(
     private val savedStateHandle: SavedStateHandle
 ) : BiometricsSetupViewModel() {
 
-    private val _uiState = MutableStateFlow(UiState(loading = false))
+    private val _uiState = MutableStateFlow(UiState(isLoading = false))
     override val uiState: StateFlow<UiState> get() = _uiState
 
     /**
@@ -52,7 +52,7 @@ class BiometricsSetupViewModelImpl(
                 // BiometricEnrollmentAmplitudeAnalyticsImpl; any other implementation throws
                 // ClassCastException here.
                 val analyticsImpl = biometricEnrollmentAnalytics as BiometricEnrollmentAmplitudeAnalyticsImpl
-                analyticsImpl.trackClick(AmplitudeEvents.Click.Value.Continue.value)
+                analyticsImpl.logClickEvent(AmplitudeEvents.Click.Value.Continue.value)
             }
             Event.OnBiometricSuccessful -> {
                 enrollBiometricsForUser()
@@ -62,14 +62,14 @@ class BiometricsSetupViewModelImpl(
                     val analyticsImpl = biometricEnrollmentAnalytics as BiometricEnrollmentAmplitudeAnalyticsImpl
                     // The OS message is wrapped in AndroidBiometricError so the same errorMapper
                     // used for API failures yields the tracked code and message.
-                    val errorInfo = analyticsImpl.errorMapper.map(AndroidBiometricError(event.errorMessage))
-                    analyticsImpl.trackError(errorInfo.code, AmplitudeProcessingType.VALIDATION, errorInfo.message)
+                    val errorInfo = analyticsImpl.errorMapper.fromThrowable(AndroidBiometricError(event.errorMessage))
+                    analyticsImpl.logFailedEvent(errorInfo.name, AmplitudeProcessingType.VALIDATION, errorInfo.message)
                     _uiEffects.emit(UiEffect.NavigateToFailureScreen(BiometricErrorMode.OsBiometricError))
                 }
             }
             Event.OnBiometricCancelClicked -> {
                 val analyticsImpl = biometricEnrollmentAnalytics as BiometricEnrollmentAmplitudeAnalyticsImpl
-                analyticsImpl.trackClick(AmplitudeEvents.Click.Value.Cancel.value)
+                analyticsImpl.logClickEvent(AmplitudeEvents.Click.Value.Cancel.value)
                 // Dismissal is recorded before either exit path, so it holds in standalone and
                 // post-auth modes alike.
                 setBiometricsDismissedUseCase.setDismissed()
@@ -94,7 +94,7 @@ class BiometricsSetupViewModelImpl(
             }
             Event.OnSuccessDoneClicked -> {
                 val analyticsImpl = biometricEnrollmentAnalytics as BiometricEnrollmentAmplitudeAnalyticsImpl
-                analyticsImpl.trackClick(AmplitudeEvents.Click.Value.Continue.value)
+                analyticsImpl.logClickEvent(AmplitudeEvents.Click.Value.Continue.value)
                 viewModelScope.launch {
                     if (savedStateHandle.get<Boolean?>("EXTRA_STANDALONE_MODE") ?: false) {
                         _uiEffects.emit(UiEffect.Finish)
@@ -114,8 +114,8 @@ class BiometricsSetupViewModelImpl(
     private suspend fun navigatePostAuth() {
         when (
             postAuthNavigationUseCase.resolveDestination(
-                navigation = Navigation.Main,
-                biometricOnboardingBehavior =
+                target = Navigation.Main,
+                behavior =
                 PostAuthNavigationDestinationUseCase.BiometricOnboardingBehavior.SkipBiometricsOnboarding,
             )
         ) {
@@ -133,33 +133,33 @@ class BiometricsSetupViewModelImpl(
                     )
                     // Only Success and Error lead to an effect; any other result leaves the screen
                     // where it is.
-                    if (result is RequestResult.Success) {
+                    if (result is RequestResult.Success<*>) {
                         viewModelScope.launch {
-                            _uiState.update { UiState(loading = false) }
+                            _uiState.update { UiState(isLoading = false) }
                             // Any status other than Accepted, like a failed request, sends the
                             // user to permissions with consent not given.
                             _uiEffects.emit(
                                 when (result.data) {
                                     is PrivacyConsentStatus.Accepted -> UiEffect.NavigateToHome
-                                    else -> UiEffect.NavigateToPermissions(hasConsentBeenGiven = false)
+                                    else -> UiEffect.NavigateToPermissions(consentGiven = false)
                                 },
                             )
                         }
                     }
                     if (result is RequestResult.Error) {
                         viewModelScope.launch {
-                            _uiState.update { UiState(loading = false) }
+                            _uiState.update { UiState(isLoading = false) }
                             _uiEffects.emit(
-                                UiEffect.NavigateToPermissions(hasConsentBeenGiven = false),
+                                UiEffect.NavigateToPermissions(consentGiven = false),
                             )
                         }
                     }
                 }
             }
             PostAuthNavigationDestinationUseCase.PostAuthNavigationDestination.PermissionActivityConsentGiven ->
-                _uiEffects.emit(UiEffect.NavigateToPermissions(hasConsentBeenGiven = true))
+                _uiEffects.emit(UiEffect.NavigateToPermissions(consentGiven = true))
             PostAuthNavigationDestinationUseCase.PostAuthNavigationDestination.PermissionActivityConsentNotGiven ->
-                _uiEffects.emit(UiEffect.NavigateToPermissions(hasConsentBeenGiven = false))
+                _uiEffects.emit(UiEffect.NavigateToPermissions(consentGiven = false))
         }
     }
 
@@ -167,35 +167,35 @@ class BiometricsSetupViewModelImpl(
         viewModelScope.launch {
             // Loading stays true for the whole enrollment call and is cleared at the end for both
             // outcomes.
-            _uiState.update { UiState(loading = true) }
-            when (val result = enrollBiometricsUseCase.invoke()) {
-                is RequestResult.Success -> {
+            _uiState.update { UiState(isLoading = true) }
+            when (val result = enrollBiometricsUseCase.execute()) {
+                is RequestResult.Success<*> -> {
                     val analyticsImpl = biometricEnrollmentAnalytics as BiometricEnrollmentAmplitudeAnalyticsImpl
-                    analyticsImpl.trackSuccess(AmplitudeProcessingType.VALIDATION)
+                    analyticsImpl.logPassedEvent(AmplitudeProcessingType.VALIDATION)
                     _uiEffects.emit(UiEffect.NavigateToSuccessScreen)
                 }
                 is RequestResult.Error -> {
                     val analyticsImpl = biometricEnrollmentAnalytics as BiometricEnrollmentAmplitudeAnalyticsImpl
-                    val errorInfo = analyticsImpl.errorMapper.map(result.throwable)
-                    analyticsImpl.trackError(errorInfo.code, AmplitudeProcessingType.VALIDATION, errorInfo.message)
+                    val errorInfo = analyticsImpl.errorMapper.fromThrowable(result.throwable)
+                    analyticsImpl.logFailedEvent(errorInfo.name, AmplitudeProcessingType.VALIDATION, errorInfo.message)
                     _uiEffects.emit(
                         UiEffect.HandleExceptionOrDelegate(
                             throwable = result.throwable,
-                            onDelegate = {
+                            delegate = {
                                 viewModelScope.launch {
                                     _uiEffects.emit(
                                         UiEffect.NavigateToFailureScreen(BiometricErrorMode.ApiError)
                                     )
                                 }
                             },
-                            onRetry = ::enrollBiometricsForUser,
+                            reloadAction = ::enrollBiometricsForUser,
                         )
                     )
                 }
             }
             // emit suspends until collectors receive the effect, so loading is cleared only after
             // the success or error effect has been delivered.
-            _uiState.update { UiState(loading = false) }
+            _uiState.update { UiState(isLoading = false) }
         }
     }
 }

@@ -5,7 +5,9 @@ import co.fentetia.atlas.auth.domain.usecase.RegisterUserUseCase
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.preferences.SecuritySettings
 import com.squareup.anvil.annotations.ContributesBinding
+import co.fentetia.atlas.auth.pinscreen.presentation.models.LoginData
 import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Bound as AtlasAuthInteractor in ActivityScope. The explicit boundType keeps the binding from
@@ -20,4 +22,7 @@ class AtlasAuthInteractorImpl(
 ) : AtlasAuthInteractor {
     override fun registerUser(sessionKey: String?, phoneNumber: String): Completable =
         registerUserUseCase.execute(sessionKey, phoneNumber)
+
+    override fun verifyOtpAndLogin(phoneNumber: String, otpCode: String): Single<LoginData> =
+        authRepo.verifyOtpAndLogin(phoneNumber, otpCode)
 }

@@ -5,6 +5,7 @@ import co.fentetia.analytics.braze.BrazeInitializer
 import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.analytics.firebase.FirebaseUserTracker
 import co.fentetia.atlas.android.core.crash.CrashInfo
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.atlas.auth.analytics.AmplitudeUserDataChangesObserver
 import co.fentetia.atlas.auth.analytics.LoginAmplitudeAnalytics
 import co.fentetia.atlas.auth.domain.model.BiometricRegistrationResult
@@ -70,7 +71,7 @@ class AuthOtpUseCaseImpl(
     private val canEnrollBiometricsUseCase: CanEnrollBiometricsUseCase,
 ) : OtpUseCase {
     /**
-     * Holds the LoginData of the last successful OTP verification. It stays null until requestOtp
+     * Holds the LoginData of the last successful OTP verification. It stays null until verifyOtp
      * succeeds, and submitPhoneNumber relies on it.
      */
     private var loginData: LoginData? = null
@@ -79,7 +80,7 @@ class AuthOtpUseCaseImpl(
         statesManager.handleBack()
     }
 
-    override fun requestOtp(
+    override fun verifyOtp(
         bundle: Bundle?,
         otpMode: OtpMode,
         phoneNumber: String,
@@ -92,7 +93,7 @@ class AuthOtpUseCaseImpl(
                 if (otpMode == OtpMode.RESET_PIN || otpMode == OtpMode.RESET_PIN_WITH_SECURITY_ANSWERS) {
                     // Written only in the reset modes. In other modes any earlier value of this
                     // preference is left as it is.
-                    securitySettings.preferences.putBooleanPreference(
+                    (securitySettings as SecuritySettingsImpl).preferences.putBooleanPreference(
                         SESSION_FROM_RESET_PIN_FLOW,
                         loginData.resetRequired
                     )
@@ -115,23 +116,23 @@ class AuthOtpUseCaseImpl(
     }
 
     override fun prepare(bundle: Bundle?): Completable {
-        if (statesManager.currentState != State.OTP_NEW_DEVICE &&
-            statesManager.currentState != State.OTP_SIGN_UP
+        if (statesManager.currentState() != State.OTP_NEW_DEVICE &&
+            statesManager.currentState() != State.OTP_SIGN_UP
         ) {
             ExceptionLogger.logMessage(
                 statesManager,
-                "onWrongPhoneClicked called for the wrong state. State: ${statesManager.currentState}"
+                "onWrongPhoneClicked called for the wrong state. State: ${statesManager.currentState()}"
             )
         }
         // Two states are dropped and SIGN_UP is pushed even when the current state was unexpected;
         // that case is only logged.
         statesManager.popState()
         statesManager.popState()
-        statesManager.pushState(State.SIGN_UP)
+        statesManager.pushState(State.SIGN_UP, false)
         return Completable.complete()
     }
 
-    override fun verifyOtp(
+    override fun requestOtp(
         bundle: Bundle?,
         otpMode: OtpMode,
         phoneNumber: String,
@@ -140,7 +141,7 @@ class AuthOtpUseCaseImpl(
         // Unsupported modes throw while this method is called, not as an error emitted by the
         // returned Completable.
         return when (otpMode) {
-            OtpMode.SIGN_UP -> interactor.execute(
+            OtpMode.SIGN_UP -> interactor.registerUser(
                 s,
                 phoneNumberFormatter.addCountryCode(phoneNumber)
             )
@@ -169,11 +170,10 @@ class AuthOtpUseCaseImpl(
                     ?: emptyMap()
                 val securityAnswers = SecurityAnswers(securityAnswersMap, localeManager.currentLocaleAsString)
                 rxCompletable {
-                    submitSecurityAnswersUseCase.authRepo
-                        .submitSecurityAnswers(
-                            phoneNumber = phoneNumberFormatter.addCountryCode(phoneNumber),
-                            securityAnswers = securityAnswers
-                        ).unwrapOrThrow()
+                    submitSecurityAnswersUseCase(
+                        phoneNumber = phoneNumberFormatter.addCountryCode(phoneNumber),
+                        securityAnswers = securityAnswers
+                    ).unwrapOrThrow()
                 }
             }
 
@@ -187,21 +187,21 @@ class AuthOtpUseCaseImpl(
             when (otpMode) {
                 OtpMode.NEW_DEVICE -> {
                     authDataStorage.markFirstSuccessfulAuth()
-                    statesManager.showPinScreen(loginData)
+                    statesManager.handleSuccessfulLogin(loginData)
 
                     // The PIN screen is already shown before this point. Silent enrollment runs
                     // only when the bundle flag is true and enrollment is possible, and any error
                     // it raises is swallowed so it cannot fail the login flow.
                     if (bundle?.getBoolean("enroll-biometrics-silently", false) == true) {
                         return rxCompletable {
-                            if (canEnrollBiometricsUseCase.canEnroll(isEnrolledFromMinifenig = false)) {
+                            if (canEnrollBiometricsUseCase.canEnroll(isUserAlreadyEnrolledInBiometrics = false)) {
                                 enrollBiometricsSilently()
                             }
                         }.onErrorComplete()
                     }
                 }
 
-                else -> statesManager.showPinScreen(loginData)
+                else -> statesManager.handleSuccessfulLogin(loginData)
             }
         }
         return Completable.complete()
@@ -210,7 +210,7 @@ class AuthOtpUseCaseImpl(
     override fun release() {
         // Shows the dialog when an auth activity is attached; otherwise the states manager handles
         // the user-not-found case.
-        statesManager.authActivity?.showUserNotFoundDialog() ?: statesManager.handleUserNotFound("onUserNotFound")
+        statesManager.onUserNotFound()
     }
 
     /**
@@ -218,10 +218,10 @@ class AuthOtpUseCaseImpl(
      * returned or rethrown to the caller.
      */
     private suspend fun enrollBiometricsSilently() {
-        enrollBiometricsUseCase.enroll().let {
+        enrollBiometricsUseCase.execute().let {
             when (it) {
-                is RequestResult.Success -> {
-                    val result: BiometricRegistrationResult = it.data
+                is RequestResult.Success<*> -> {
+                    val result = it.data as BiometricRegistrationResult
                     loginAmplitudeAnalytics.logSilentBiometricsEnrollmentPassed()
                 }
                 is RequestResult.Error -> {
@@ -246,7 +246,7 @@ class AuthOtpUseCaseImpl(
                 }
                 ExternalIdVendor.BRAZE -> {
                     it.externalId.let { brazeId ->
-                        brazeUserTracker.changeUser(brazeInitializer, brazeId = brazeId)
+                        brazeUserTracker.changeUser(brazeInitializer, brazeExternalId = brazeId)
                     }
                 }
                 ExternalIdVendor.FIREBASE -> {
@@ -289,7 +289,7 @@ class AuthOtpUseCaseImpl(
     private suspend fun synchronizeLpsAccount(loginData: LoginData):
         LoginData {
         // The user ID is passed as the user token.
-        val result = syncLpsAccountUseCase.execute(userToken = loginData.userId)
+        val result = syncLpsAccountUseCase.execute(userId = loginData.userId)
         return when (result) {
             is SyncLpsAccountUseCase.LpsSyncResult.Success -> {
                 loginData
@@ -299,7 +299,7 @@ class AuthOtpUseCaseImpl(
                 // in the exception along with the original cause.
                 throw LpsSynchronizationException(
                     userId = loginData.userId,
-                    isUpdateRequired = result.errorType.isUpgradeRequired(),
+                    isUpgradeRequired = result.errorType.isUpgradeRequired(),
                     errorType = result.errorType.name,
                     message = "LPS Synchronization failed during OTP new-device verification",
                     cause = result.throwable

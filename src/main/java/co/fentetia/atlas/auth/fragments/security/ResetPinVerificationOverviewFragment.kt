@@ -34,7 +34,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import ls.b_2
+import androidx.core.os.BundleCompat
 
 class ResetPinVerificationOverviewFragment : BackPressFragment() {
 
@@ -76,7 +76,7 @@ class ResetPinVerificationOverviewFragment : BackPressFragment() {
 	): View {
 		// The mode argument is required, so this throws if the fragment was not built through
 		// newInstance.
-		val resetPinMode = b_2.F(
+		val resetPinMode = BundleCompat.getParcelable(
 			requireArguments(),
 			KEY_RESET_PIN_MODE,
 			ResetPinVerificationMode::class.java
@@ -122,10 +122,10 @@ class ResetPinVerificationOverviewFragment : BackPressFragment() {
 						UiModel.Loading -> TalaPage.LoadingIndicator()
 						is UiModel.Loaded -> {
 							ResetPinVerificationOverviewScreen(
-								uiModel = state.data,
-								onBackClicked = { viewModel.onEvent(Event.OnBackClicked) },
-								onCloseClicked = { viewModel.onEvent(Event.OnCloseClicked) },
-								onContinueClicked = { viewModel.onEvent(Event.OnContinueClicked) },
+								data = state.data,
+								onBackClick = { viewModel.onEvent(Event.OnBackClicked) },
+								onCloseClick = { viewModel.onEvent(Event.OnCloseClicked) },
+								onStartClick = { viewModel.onEvent(Event.OnContinueClicked) },
 							)
 						}
 						else -> {}

@@ -37,6 +37,7 @@ import co.fentetia.m3.theme.models.ResourceDisplayText
 import co.fentetia.m3.theme.models.TalaTextColor
 import co.fentetia.m3.theme.talaSpacerDimensions
 
+import kotlinx.collections.immutable.persistentListOf
 import mx.com.tala.R
 
 /**
@@ -183,7 +184,7 @@ private fun ResetPinVerificationOverviewScreenSelfieModePreview() {
         ResetPinVerificationOverviewScreen(
             data = ResetPinVerificationOverviewViewModel.UiModel.Data(
                 imageRes = -1,
-                stepResIds = emptyList(),
+                stepResIds = persistentListOf(),
             ),
             onBackClick = {},
             onCloseClick = {},

@@ -3,15 +3,15 @@ package co.fentetia.atlas.auth.fragments.security.presentation
 import androidx.lifecycle.ViewModel
 import co.fentetia.atlas.auth.domain.model.ResetPinVerificationMode
 import co.fentetia.atlas.selfie.auth.domain.SelfieAuthResult
-import collections.ItemCollection
-import flows.UiEffectFlow
-import flows.UiModelFlow
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 abstract class ResetPinVerificationOverviewViewModel : ViewModel() {
-    abstract val uiModel: UiModelFlow
-    abstract val uiEffect: UiEffectFlow
+    abstract val uiState: StateFlow<UiModel>
+    abstract val uiEffect: SharedFlow<UiEffect>
 
-    abstract fun handleEvent(event: Event)
+    abstract fun onEvent(event: Event)
 
     /**
      * Selfie results come back through OnSelfieAuthResult, which carries the SDK result as it was
@@ -31,7 +31,7 @@ abstract class ResetPinVerificationOverviewViewModel : ViewModel() {
     sealed class UiModel {
         data class Data(
             val imageRes: Int,
-            val stepResIds: ItemCollection<Int>,
+            val stepResIds: ImmutableList<Int>,
         )
 
         data object Loading : UiModel()

@@ -68,7 +68,7 @@ internal class ResetPinVerificationOverviewViewModelImpl(
     private val _uiModel = MutableSharedFlow<UiEffect>()
     private val _state = MutableStateFlow<ResetPinVerificationMode?>(null)
 
-    override val uiModel: SharedFlow<UiEffect>
+    override val uiEffect: SharedFlow<UiEffect>
         get() = _uiModel
 
     override val uiState: StateFlow<UiModel>
@@ -103,16 +103,16 @@ internal class ResetPinVerificationOverviewViewModelImpl(
         return UiModel.Loaded(
             data = when (strategy) {
                 is ResetPinVerificationMode.Selfie -> UiModel.Data(
-                    imageResId = R.drawable.selfie_reset,
-                    textsResId = listOf(
+                    imageRes = R.drawable.selfie_reset,
+                    stepResIds = listOf(
                         R.string.reset_pin_overview_selfie_step_1,
                         R.string.reset_pin_overview_selfie_step_2
                     ).toImmutableList()
                 )
 
                 is ResetPinVerificationMode.SecurityQuestions -> UiModel.Data(
-                    imageResId = R.drawable.dob_reset,
-                    textsResId = listOf(
+                    imageRes = R.drawable.dob_reset,
+                    stepResIds = listOf(
                         R.string.reset_pin_overview_security_questions_step_1,
                         R.string.reset_pin_overview_security_questions_step_2,
                         R.string.reset_pin_overview_security_questions_step_3
