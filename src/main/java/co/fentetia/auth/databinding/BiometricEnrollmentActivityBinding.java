@@ -1,5 +1,6 @@
 package co.fentetia.auth.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -27,5 +28,15 @@ public final class BiometricEnrollmentActivityBinding implements a_2 {
 	public BiometricEnrollmentActivityBinding(ConstraintLayout root, ComposeView composeView) {
 		this.root = root;
 		this.composeView = composeView;
+	}
+
+	/** Inflates res/layout/biometric_enrollment_activity.xml and binds its views. */
+	public static BiometricEnrollmentActivityBinding inflate(LayoutInflater inflater) {
+		return bind(inflater.inflate(mx.com.tala.R.layout.biometric_enrollment_activity, null, false));
+	}
+
+	public static BiometricEnrollmentActivityBinding bind(View rootView) {
+		return new BiometricEnrollmentActivityBinding((ConstraintLayout) rootView,
+				(ComposeView) rootView.findViewById(mx.com.tala.R.id.compose_view));
 	}
 }

@@ -204,7 +204,7 @@ abstract class OtpFragment :
             }
 
             resendCodeButton.setOnClickListener(DebounceClickListener {
-                viewModel.onConfirmClicked()
+                viewModel.onResendClicked()
             })
 
             // Hidden at start and the countdown shown. enableOtpResend swaps them later.
