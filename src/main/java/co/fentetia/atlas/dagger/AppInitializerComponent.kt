@@ -14,7 +14,7 @@ import co.fentetia.atlas.android.core.preferences.PersonIdStorageModule
 // joins when its screen is in: import co.fentetia.atlas.auth.activities.PermissionsActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.auth.dagger.BiometricFailedComponent
 // joins when its screen is in: import co.fentetia.atlas.auth.dagger.BiometricsEnrollmentComponent
-// joins when its screen is in: import co.fentetia.atlas.cards.guaranteedapproval.dagger.GuaranteedApprovalCardComponentComponent
+import co.fentetia.atlas.cards.guaranteedapproval.dagger.GuaranteedApprovalCardComponentComponent
 // joins when its screen is in: import co.fentetia.atlas.cashout.dagger.AmountDepositedComponent
 // joins when its screen is in: import co.fentetia.atlas.cashout.dagger.CashOutOtcProcessedActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.cashout.dagger.CashoutConfirmDetailsActivityComponent
@@ -32,14 +32,14 @@ import co.fentetia.atlas.config.Country
 // joins when its screen is in: import co.fentetia.atlas.deeplink.dagger.DeepLinkWelcomeDialogComponent
 // joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.cashbackhowitworkssection.CashbackHowItWorksSectionDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditchart.CreditChartDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditpricingcard.CreditPricingCardDaggerComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditpricingcard.CreditPricingCardDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthanalysissection.GrowthAnalysisSectionDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthcashbackdashboard.GrowthCashbackDashboardDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthfooter.GrowthFooterDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthheadline.GrowthHeadlineDaggerComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthheadline.GrowthHeadlineDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthlatebanner.GrowthLateBannerDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthreferralsection.GrowthReferralSectionDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthseparator.GrowthSeparatorDaggerComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthreferralsection.GrowthReferralSectionDaggerComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthseparator.GrowthSeparatorDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.repaymentstreakscard.RepaymentStreaksCardDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.dagger.ContactUsCardComponent
 // joins when its screen is in: import co.fentetia.atlas.home.dagger.HomeActivityComponent
@@ -48,17 +48,17 @@ import co.fentetia.atlas.config.Country
 // joins when its screen is in: import co.fentetia.atlas.home.presentation.cards.referrals.dagger.InviteCardComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.biometricbannerhome.BiometricBannerHomeDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.biometricbannerprofile.BiometricBannerProfileDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.brazebannercards.BrazeBannerCardsDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.contactus.ContactUsCardDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.customersupport.ContactCustomerSupportCardDaggerComponent
+import co.fentetia.atlas.home.sdui.components.brazebannercards.BrazeBannerCardsDaggerComponent
+import co.fentetia.atlas.home.sdui.components.contactus.ContactUsCardDaggerComponent
+import co.fentetia.atlas.home.sdui.components.customersupport.ContactCustomerSupportCardDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.dueinformationcard.DueInformationCardDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.growthcashback.GrowthCashbackCardDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.homecards.growthcard.GrowthCardDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.invite.InviteCardDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.learntoolbar.LearnToolbarDaggerComponent
+import co.fentetia.atlas.home.sdui.components.learntoolbar.LearnToolbarDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.lendingcardv2.LendingCardV2DaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.personalizedoffercard.PersonalizedOfferCardDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.profileactions.ProfileActionsDaggerComponent
+import co.fentetia.atlas.home.sdui.components.profileactions.ProfileActionsDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolbarDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.recentarticles.RecentArticlesDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.RecommendedOfferBannerDaggerComponent
@@ -256,17 +256,17 @@ interface AppInitializerComponent :
   // joins when its screen is in: InviteCardComponent.ParentBindings,
   // joins when its screen is in: BiometricBannerHomeDaggerComponent.ParentComponent,
   // joins when its screen is in: BiometricBannerProfileDaggerComponent.ParentComponent,
-  // joins when its screen is in: BrazeBannerCardsDaggerComponent.ParentBindings,
-  // joins when its screen is in: ContactUsCardDaggerComponent.ParentBindings,
-  // joins when its screen is in: ContactCustomerSupportCardDaggerComponent.ParentBindings,
+  BrazeBannerCardsDaggerComponent.ParentBindings,
+  ContactUsCardDaggerComponent.ParentBindings,
+  ContactCustomerSupportCardDaggerComponent.ParentBindings,
   // joins when its screen is in: DueInformationCardDaggerComponent.ParentBindings,
   // joins when its screen is in: GrowthCashbackCardDaggerComponent.ParentBindings,
   // joins when its screen is in: GrowthCardDaggerComponent.ParentBindings,
   // joins when its screen is in: InviteCardDaggerComponent.ParentBindings,
-  // joins when its screen is in: LearnToolbarDaggerComponent.ParentBindings,
+  LearnToolbarDaggerComponent.ParentBindings,
   // joins when its screen is in: LendingCardV2DaggerComponent.ParentBindings,
   // joins when its screen is in: PersonalizedOfferCardDaggerComponent.ParentBindings,
-  // joins when its screen is in: ProfileActionsDaggerComponent.ParentBindings,
+  ProfileActionsDaggerComponent.ParentBindings,
   // joins when its screen is in: ProfileToolbarDaggerComponent.ParentBindings,
   // joins when its screen is in: RecentArticlesDaggerComponent.ParentBindings,
   // joins when its screen is in: RecommendedOfferBannerDaggerComponent.ParentBindings,
@@ -387,7 +387,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: ChannelListFragmentComponent.ParentBindings,
   // joins when its screen is in: InputAddressFragmentComponent.ParentBindings,
   // joins when its screen is in: SearchChannelFragmentComponent.ParentBindings,
-  // joins when its screen is in: GuaranteedApprovalCardComponentComponent.ParentBindings,
+  GuaranteedApprovalCardComponentComponent.ParentBindings,
   // joins when its screen is in: TopUpCardComponentDaggerComponent.ParentBindings,
   // joins when its screen is in: TopUpCardViewComponent.ParentBindings,
   // joins when its screen is in: TopUpComponent.ParentBindings,
@@ -406,14 +406,14 @@ interface AppInitializerComponent :
   // joins when its screen is in: LambdaAdapter,
   // joins when its screen is in: CashbackHowItWorksSectionDaggerComponent.ParentBindings,
   // joins when its screen is in: CreditChartDaggerComponent.ParentBindings,
-  // joins when its screen is in: CreditPricingCardDaggerComponent.ParentBindings,
+  CreditPricingCardDaggerComponent.ParentBindings,
   // joins when its screen is in: GrowthAnalysisSectionDaggerComponent.ParentBindings,
   // joins when its screen is in: GrowthCashbackDashboardDaggerComponent.ParentBindings,
   // joins when its screen is in: GrowthFooterDaggerComponent.ParentBindings,
-  // joins when its screen is in: GrowthHeadlineDaggerComponent.ParentBindings,
+  GrowthHeadlineDaggerComponent.ParentBindings,
   // joins when its screen is in: GrowthLateBannerDaggerComponent.ParentBindings,
-  // joins when its screen is in: GrowthReferralSectionDaggerComponent.ParentBindings,
-  // joins when its screen is in: GrowthSeparatorDaggerComponent.ParentBindings,
+  GrowthReferralSectionDaggerComponent.ParentBindings,
+  GrowthSeparatorDaggerComponent.ParentBindings,
   // joins when its screen is in: RepaymentStreaksCardDaggerComponent.ParentBindings,
   // joins when its screen is in: UnderwritingDocUploadComponent.ParentBindings,
   // joins when its screen is in: ThirdPartyKycOverviewComponent.ParentBindings,

@@ -740,7 +740,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
         handleSessionKeyExpiryUseCaseFactory)
     
     // Assigned here because both configure-third-party-apps use cases below take it.
-    amplitudeUserDataChangesObserver = l_2.b(AmplitudeUserDataChangesObserverImpl_Factory)
+    amplitudeUserDataChangesObserver = l_2.b(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
     
     val phoneNumberFormatImplValue = appComponent.phoneNumberFormat
     

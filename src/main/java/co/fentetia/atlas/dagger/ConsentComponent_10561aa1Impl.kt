@@ -662,7 +662,7 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
         handleSessionKeyExpiryUseCaseFactory)
     
     // Assigned here because both configure-third-party-apps use cases below take it.
-    amplitudeUserDataChangesObserver = l_2.b(AmplitudeUserDataChangesObserverImpl_Factory)
+    amplitudeUserDataChangesObserver = l_2.b(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
     
     val phoneNumberFormatImplValue = appComponent.phoneNumberFormat
     

@@ -10,9 +10,9 @@ import co.fentetia.atlas.sdui.domain.usecase.ShouldComponentUseSDUIImpl_Factory
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFactory_Factory
 import dependency.DependencyProvider
 import java.util.LinkedHashMap
-import provider.MapFactory
-import provider.ScopedProvider
-import util.MapBuilder
+import inject.ProviderMap as MapFactory
+import ns.ScopedProvider
+import util.DaoFactory as MapBuilder
 import util.Preconditions
 
 /**
@@ -32,13 +32,13 @@ internal class ContactCustomerSupportCardDaggerComponent_df587e7bFactory(
         // reads them back from its lateinit fields. Reversing the order throws
         // UninitializedPropertyAccessException.
         impl.getGenericComponentDataUseCaseImplProvider =
-            GetGenericComponentDataUseCaseImpl_Factory.create(appComponent.sDUIRepositoryImplProvider)
+            GetGenericComponentDataUseCaseImpl_Factory.create(appComponent.sduiRepoProvider)
         impl.handleAnalyticsActionUseCaseImplProvider =
-            HandleAnalyticsActionUseCaseImpl_Factory.create(appComponent.brazeUserTrackerImplFactoryProvider)
+            HandleAnalyticsActionUseCaseImpl_Factory.create(appComponent.brazeUserTrackerFactoryProvider)
         // Kept local because only the view model factory uses it. It shares
         // sDUIRepositoryImplProvider with the data use case.
         val shouldComponentUseSDUIImplProvider =
-            ShouldComponentUseSDUIImpl_Factory.create(appComponent.sDUIRepositoryImplProvider)
+            ShouldComponentUseSDUIImpl_Factory.create(appComponent.sduiRepoProvider)
         impl.contactCustomerSupportCardComponentViewModelImplProvider =
             ContactCustomerSupportCardComponentViewModelImpl_Factory(
                 impl.getGenericComponentDataUseCaseImplProvider,

@@ -5,7 +5,7 @@ import co.fentetia.atlas.home.sdui.components.customersupport.presentation.Conta
 import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCaseImpl_Factory
 import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCaseImpl_Factory
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactory
-import provider.InstanceProvider
+import dagger.internal.Provider
 
 // The fields are set by the matching factory when the component is built.
 internal class ContactCustomerSupportCardDaggerComponent_df587e7bImpl : ContactCustomerSupportCardDaggerComponent {
@@ -19,7 +19,7 @@ internal class ContactCustomerSupportCardDaggerComponent_df587e7bImpl : ContactC
   /**
    * Star-projected, so get() comes back untyped and needs the cast below.
    */
-  lateinit var sDUIViewModelFactoryProvider: InstanceProvider<*>
+  lateinit var sDUIViewModelFactoryProvider: Provider<*>
 
   /**
    * Calling this before the factory sets the field throws UninitializedPropertyAccessException.

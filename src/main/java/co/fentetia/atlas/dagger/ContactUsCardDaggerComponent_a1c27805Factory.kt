@@ -10,9 +10,9 @@ import co.fentetia.atlas.sdui.domain.usecase.ShouldComponentUseSDUIImpl_Factory
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFactory_Factory
 import dependency.DependencyProvider
 import java.util.LinkedHashMap
-import provider.MapFactory
-import provider.ScopedProvider
-import util.MapBuilder
+import inject.ProviderMap as MapFactory
+import ns.ScopedProvider
+import util.DaoFactory as MapBuilder
 import util.Preconditions
 
 /**
@@ -31,13 +31,13 @@ internal class ContactUsCardDaggerComponent_a1c27805Factory(
         // The two use-case providers go onto impl before the view model factory reads them from
         // those lateinit fields. Moving this later throws UninitializedPropertyAccessException.
         impl.provideGetGenericComponentDataUseCaseProvider =
-            GetGenericComponentDataUseCaseImpl_Factory.create(appComponent.sDUIRepositoryImplProvider)
+            GetGenericComponentDataUseCaseImpl_Factory.create(appComponent.sduiRepoProvider)
         impl.provideHandleAnalyticsActionUseCaseProvider =
-            HandleAnalyticsActionUseCaseImpl_Factory.create(appComponent.brazeUserTrackerImplFactoryProvider)
+            HandleAnalyticsActionUseCaseImpl_Factory.create(appComponent.brazeUserTrackerFactoryProvider)
         // Only the view model factory needs this provider, so it isn't stored. Like the data use
         // case, it is built on sDUIRepositoryImplProvider.
         val provideShouldComponentUseSDUIProvider =
-            ShouldComponentUseSDUIImpl_Factory.create(appComponent.sDUIRepositoryImplProvider)
+            ShouldComponentUseSDUIImpl_Factory.create(appComponent.sduiRepoProvider)
         impl.contactUsCardComponentViewModelImplProvider =
             ContactUsCardComponentViewModelImpl_Factory(
                 impl.provideGetGenericComponentDataUseCaseProvider,

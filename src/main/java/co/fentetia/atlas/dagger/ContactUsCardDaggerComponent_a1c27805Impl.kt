@@ -5,7 +5,7 @@ import co.fentetia.atlas.home.sdui.components.contactus.presentation.ContactUsCa
 import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCaseImpl_Factory
 import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCaseImpl_Factory
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactory
-import provider.InstanceProvider
+import dagger.internal.Provider
 
 // The fields are set by the matching factory when the component is built.
 internal class ContactUsCardDaggerComponent_a1c27805Impl : ContactUsCardDaggerComponent {
@@ -21,7 +21,7 @@ internal class ContactUsCardDaggerComponent_a1c27805Impl : ContactUsCardDaggerCo
   /**
    * The star projection leaves get() untyped, which is why viewModelFactory() casts.
    */
-  lateinit var sDUIViewModelFactoryProvider: InstanceProvider<*>
+  lateinit var sDUIViewModelFactoryProvider: Provider<*>
 
   /**
    * Throws UninitializedPropertyAccessException until the factory has set the field. Throws

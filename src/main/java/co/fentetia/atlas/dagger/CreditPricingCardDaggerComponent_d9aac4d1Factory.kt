@@ -14,13 +14,13 @@ import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFac
 
 import dependencies.DependencyProvider
 
-import support.CollectionFactory
-import support.NullChecks
+import util.DaoFactory as CollectionFactory
+import checks.NullChecks
 
-import providers.MapProviderFactory
-import providers.ScopedProvider
+import inject.ProviderMap as MapProviderFactory
+import ns.ScopedProvider
 
-class `DaggerAppInitializerComponent$CreditPricingCardDaggerComponent_d9aac4d1Factory`(
+internal class `DaggerAppInitializerComponent$CreditPricingCardDaggerComponent_d9aac4d1Factory`(
     val appInitializerComponent: `DaggerAppInitializerComponent$AppInitializerComponentImpl`
 ) : CreditPricingCardDaggerComponent.Factory {
     override fun create(
@@ -34,7 +34,7 @@ class `DaggerAppInitializerComponent$CreditPricingCardDaggerComponent_d9aac4d1Fa
         // use-case factory comes before the view-model factory that takes it, and
         // viewModelProvider comes last. All three must be set before the component is returned.
         val impl = `DaggerAppInitializerComponent$CreditPricingCardDaggerComponent_d9aac4d1Impl`()
-        impl.getGenericComponentDataUseCase = GetGenericComponentDataUseCaseImpl_Factory.create(appInitializerComponent.sduiRepo)
+        impl.getGenericComponentDataUseCase = GetGenericComponentDataUseCaseImpl_Factory.create(appInitializerComponent.sduiRepoProvider)
         val handleAnalyticsActionUseCase = HandleAnalyticsActionUseCaseImpl_Factory.create(appInitializerComponent.brazeUserTrackerFactory)
         impl.creditPricingCardViewModelFactory = CreditPricingCardComponentViewModelImpl_Factory(impl.getGenericComponentDataUseCase, handleAnalyticsActionUseCase)
         // Maps each view-model class to the factory that creates it

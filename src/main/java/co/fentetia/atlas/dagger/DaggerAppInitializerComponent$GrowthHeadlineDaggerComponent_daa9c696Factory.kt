@@ -27,11 +27,11 @@ internal class `DaggerAppInitializerComponent$GrowthHeadlineDaggerComponent_daa9
    * component.
    */
   override fun create(
-    packageManager: PackageManager?,
-    fragmentManager: o1_2?,
+    packageManager: PackageManager,
+    fragmentManager: o1_2,
     lifecycle: w_2,
-    dependencies: DependencyProvider?,
-    fallbacks: DependencyProvider?
+    dependencies: DependencyProvider,
+    fallbacks: DependencyProvider
   ): GrowthHeadlineDaggerComponent {
     val impl = `DaggerAppInitializerComponent$GrowthHeadlineDaggerComponent_daa9c696Impl`()
     impl.getGenericComponentDataUseCaseFactoryProvider =

@@ -1,5 +1,7 @@
 package co.fentetia.atlas.dagger
 
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.fragment.app.o1_2
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthreferralsection.GrowthReferralSectionDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthreferralsection.GrowthReferralSectionViewModel
@@ -25,9 +27,9 @@ internal class `DaggerAppInitializerComponent$GrowthReferralSectionDaggerCompone
      * factory. The repository and tracker providers are the app component's shared ones.
      */
     override fun create(
-        fragmentManager: o1_2?,
-        dependencies: DependencyProvider?,
-        fallbacks: DependencyProvider?
+        fragmentManager: o1_2,
+        dependencies: LifecycleOwner,
+        fallbacks: SavedStateRegistryOwner
     ): GrowthReferralSectionDaggerComponent {
         val impl = `DaggerAppInitializerComponent$GrowthReferralSectionDaggerComponent_92369dceImpl`()
         impl.getGenericComponentDataUseCaseFactoryProvider =

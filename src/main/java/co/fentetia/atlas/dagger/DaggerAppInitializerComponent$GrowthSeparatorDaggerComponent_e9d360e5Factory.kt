@@ -25,9 +25,9 @@ internal class `DaggerAppInitializerComponent$GrowthSeparatorDaggerComponent_e9d
      * The repository and tracker providers are shared from the app component.
      */
     override fun create(
-        fragmentManager: o1_2?,
-        dependencies: DependencyProvider?,
-        fallbacks: DependencyProvider?
+        fragmentManager: o1_2,
+        dependencies: DependencyProvider,
+        fallbacks: DependencyProvider
     ): GrowthSeparatorDaggerComponent {
         val impl = `DaggerAppInitializerComponent$GrowthSeparatorDaggerComponent_e9d360e5Impl`()
         impl.getGenericComponentDataUseCaseFactoryProvider =

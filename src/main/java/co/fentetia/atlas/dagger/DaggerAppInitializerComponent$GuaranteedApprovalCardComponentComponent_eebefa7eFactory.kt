@@ -21,9 +21,9 @@ internal class `DaggerAppInitializerComponent$GuaranteedApprovalCardComponentCom
     appInitializerComponentImpl: `DaggerAppInitializerComponent$AppInitializerComponentImpl`) :
     GuaranteedApprovalCardComponentComponent.Factory {
   override fun create(
-    fragmentManager: o1_2?,
-    dependencies: DependencyProvider?,
-    fallbacks: DependencyProvider?
+    fragmentManager: o1_2,
+    dependencies: DependencyProvider,
+    fallbacks: DependencyProvider
   ): GuaranteedApprovalCardComponentComponent{
       // Each call builds a new component with new factories. The data use case and the SDUI check
       // use case both read the same app-level sduiRepoProvider.

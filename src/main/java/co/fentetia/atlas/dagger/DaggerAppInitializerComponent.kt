@@ -116,9 +116,20 @@ import co.fentetia.atlas.sardine.domain.IsSardineEnabledUseCaseImpl_Factory
 import co.fentetia.atlas.sardine.presentation.SardineInitializerImpl_Factory
 import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCaseImpl_Factory
 import co.fentetia.atlas.sdui.domain.usecase.SyncSDUIFeatureFlagsUseCaseImpl_Factory
+import co.fentetia.atlas.sdui.domain.repository.SDUIRepo
 import co.fentetia.atlas.sdui.presentation.error.InvisibleComponentViewModel
 import co.fentetia.atlas.sdui.presentation.error.InvisibleComponentViewModelImpl_Factory
 import co.fentetia.atlas.sdui.presentation.error.SDUIErrorDaggerComponent
+import co.fentetia.atlas.cards.guaranteedapproval.dagger.GuaranteedApprovalCardComponentComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditpricingcard.CreditPricingCardDaggerComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthheadline.GrowthHeadlineDaggerComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthreferralsection.GrowthReferralSectionDaggerComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthseparator.GrowthSeparatorDaggerComponent
+import co.fentetia.atlas.home.sdui.components.brazebannercards.BrazeBannerCardsDaggerComponent
+import co.fentetia.atlas.home.sdui.components.contactus.ContactUsCardDaggerComponent
+import co.fentetia.atlas.home.sdui.components.customersupport.ContactCustomerSupportCardDaggerComponent
+import co.fentetia.atlas.home.sdui.components.learntoolbar.LearnToolbarDaggerComponent
+import co.fentetia.atlas.home.sdui.components.profileactions.ProfileActionsDaggerComponent
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactory
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFactory_Factory
 import co.fentetia.atlas.synchronization.DataSynchronizer
@@ -372,6 +383,32 @@ internal class DaggerAppInitializerComponent private constructor() {
 
         override val sDUIErrorDaggerComponentFactory: SDUIErrorDaggerComponent.Factory
             get() = SDUIErrorDaggerComponent_e3cce516Factory(this)
+
+        // The SDUI cards' components, one factory each; every create() builds a new component.
+        override fun guaranteedApprovalCardComponentComponentFactory(): GuaranteedApprovalCardComponentComponent.Factory =
+            `DaggerAppInitializerComponent$GuaranteedApprovalCardComponentComponent_eebefa7eFactory`(this)
+        override val creditPricingCardDaggerComponentFactory: CreditPricingCardDaggerComponent.Factory
+            get() = `DaggerAppInitializerComponent$CreditPricingCardDaggerComponent_d9aac4d1Factory`(this)
+        override fun growthHeadlineDaggerComponentFactory(): GrowthHeadlineDaggerComponent.Factory =
+            `DaggerAppInitializerComponent$GrowthHeadlineDaggerComponent_daa9c696Factory`(this)
+        override fun growthReferralSectionDaggerComponentFactory(): GrowthReferralSectionDaggerComponent.Factory =
+            `DaggerAppInitializerComponent$GrowthReferralSectionDaggerComponent_92369dceFactory`(this)
+        override fun growthSeparatorDaggerComponentFactory(): GrowthSeparatorDaggerComponent.Factory =
+            `DaggerAppInitializerComponent$GrowthSeparatorDaggerComponent_e9d360e5Factory`(this)
+        override val brazeBannerCardsDaggerComponentFactory: BrazeBannerCardsDaggerComponent.Factory
+            get() = DaggerAppInitializerComponentBrazeBannerCardsDaggerComponentFactory(this)
+        override val contactUsCardDaggerComponentFactory: ContactUsCardDaggerComponent.Factory
+            get() = ContactUsCardDaggerComponent_a1c27805Factory(this)
+        override fun contactCustomerSupportCardDaggerComponentFactory(): ContactCustomerSupportCardDaggerComponent.Factory =
+            ContactCustomerSupportCardDaggerComponent_df587e7bFactory(this)
+        override fun learnToolbarDaggerComponentFactory(): LearnToolbarDaggerComponent.Factory =
+            LearnToolbarDaggerComponent_f0d90bf6Factory(this)
+        override fun profileActionsDaggerComponentFactory(): ProfileActionsDaggerComponent.Factory =
+            ProfileActionsDaggerComponent_179d2f50Factory(this)
+        // The SDUI cards' components read these bindings under these names.
+        val sduiRepoProvider: Provider<SDUIRepo> = realSDUIRepoProvider.widen()
+        val brazeUserTrackerFactoryProvider get() = provideBrazeUserTrackerProvider
+
         // The error screen's component reads these bindings under these names.
         val localeManagerProvider get() = localeManagerImplProvider
         val providesBrazeProvider get() = provideBrazeUserTrackerProvider

@@ -7,7 +7,7 @@ import co.fentetia.atlas.home.sdui.components.brazebannercards.BrazeBannerCardsV
 import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCaseImpl_Factory
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFactory_Factory
 import dependency.DependencyProvider
-import di.MapProvider
+import inject.ProviderMap as MapProvider
 import di.ScopedProvider
 import util.DaoFactory
 import util.Preconditions
@@ -22,7 +22,7 @@ internal class DaggerAppInitializerComponentBrazeBannerCardsDaggerComponentFacto
 
     override fun create(
         fragmentManager: o1_2,
-        sharedComponent: DependencyProvider?,
+        sharedComponent: DependencyProvider,
         componentDependencies: DependencyProvider
     ): BrazeBannerCardsDaggerComponent {
         // fragmentManager, sharedComponent and componentDependencies are accepted but not read by

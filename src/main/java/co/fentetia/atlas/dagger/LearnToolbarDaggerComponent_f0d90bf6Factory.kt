@@ -9,10 +9,10 @@ import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCaseImpl_Fa
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFactory_Factory
 import java.util.LinkedHashMap
 import dependency.DependencyProvider
-import utils.MapUtils
-import utils.Preconditions
-import providers.MapProvider
-import providers.ScopedProvider
+import util.DaoFactory as MapUtils
+import util.Preconditions
+import inject.ProviderMap as MapProvider
+import ns.ScopedProvider
 
 internal class LearnToolbarDaggerComponent_f0d90bf6Factory(
   val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
@@ -28,10 +28,10 @@ internal class LearnToolbarDaggerComponent_f0d90bf6Factory(
   ): LearnToolbarDaggerComponent {
     val impl = LearnToolbarDaggerComponent_f0d90bf6Impl()
     impl.genericComponentDataUseCaseFactory =
-        GetGenericComponentDataUseCaseImpl_Factory.create(appComponent.genericComponentDataProvider)
+        GetGenericComponentDataUseCaseImpl_Factory.create(appComponent.sduiRepoProvider)
     // Kept as a local because only the view model factory below uses it.
     val handleAnalyticsActionUseCaseFactory =
-        HandleAnalyticsActionUseCaseImpl_Factory.create(appComponent.analyticsProvider)
+        HandleAnalyticsActionUseCaseImpl_Factory.create(appComponent.brazeUserTrackerFactoryProvider)
     impl.learnToolbarViewModelFactory = LearnToolbarViewModelImpl_Factory(
         impl.genericComponentDataUseCaseFactory, handleAnalyticsActionUseCaseFactory)
     // Registers the view model factory under its view model class.

@@ -286,7 +286,7 @@ internal class LowBalanceDialogComponent_3cea7952Factory(
         lowBalanceDialogComponentImpl.accountHelperViewModel = AccountHelperViewModelImpl_Factory.create(parentComponent.sessionProvider, parentComponent.phoneNumberUpdateEnabled, lowBalanceDialogComponentImpl.requestResetPinUseCase, parentComponent.authDataStorageFactory, lowBalanceDialogComponentImpl.getAndUpdateSardineKeyUseCase, parentComponent.submitSardineDataUseCase, lowBalanceDialogComponentImpl.handleSessionKeyExpiryUseCase)
         // Wrapped in CachingProvider instead of being a plain factory. The same wrapped provider
         // goes to both third-party-apps use cases.
-        lowBalanceDialogComponentImpl.amplitudeUserDataChangesObserver = CachingProvider.provider(AmplitudeUserDataChangesObserverImpl_Factory)
+        lowBalanceDialogComponentImpl.amplitudeUserDataChangesObserver = CachingProvider.provider(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
         // authConfig is read by zendeskIdentityFactory, phoneFormatter,
         // requestMandatoryPermissionsViewModel and signUpViewModel. All four sit below this line.
         lowBalanceDialogComponentImpl.authConfig = AuthConfigProviderModule_ProvideAuthConfigFactory(AuthConfigProvider_Factory(parentComponent.contextFactory, parentComponent.phoneNumberFormatFactory, parentComponent.appVersionStorageFactory))

@@ -11,16 +11,16 @@ import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFac
 
 import dependencies.DependencyProvider
 
-import support.DaggerFactory
+import util.DaoFactory as DaggerFactory
 import support.Preconditions
 
-import providers.MapProvider
-import providers.ScopedProvider
+import inject.ProviderMap as MapProvider
+import ns.ScopedProvider
 
 internal class ProfileActionsDaggerComponent_179d2f50Factory(
   val appInitializerComponentImpl: AppInitializerComponentImpl,
 ) : ProfileActionsDaggerComponent.Factory {
-  override fun createProfileActionsDaggerComponent(
+  override fun create(
     fragmentManager: o1_2,
     dependencies: DependencyProvider,
     factories: DependencyProvider,
@@ -29,7 +29,7 @@ internal class ProfileActionsDaggerComponent_179d2f50Factory(
     // reads it back from impl.
     val impl = ProfileActionsDaggerComponent_179d2f50Impl()
     impl.getGenericComponentDataUseCaseImplProvider =
-        GetGenericComponentDataUseCaseImpl_Factory.create(appInitializerComponentImpl.sduiRepoImplProvider)
+        GetGenericComponentDataUseCaseImpl_Factory.create(appInitializerComponentImpl.sduiRepoProvider)
     // Kept local, not stored on impl: only the view model provider below uses it.
     val handleAnalyticsActionUseCaseImplProvider =
         HandleAnalyticsActionUseCaseImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerFactoryProvider)
@@ -39,7 +39,7 @@ internal class ProfileActionsDaggerComponent_179d2f50Factory(
         ProfileActionsViewModelImpl_Factory(impl.getGenericComponentDataUseCaseImplProvider,
             handleAnalyticsActionUseCaseImplProvider)
     // View model class to provider map backing the SDUI view model factory
-    val map = DaggerFactory.newLinkedHashMap(1)
+    val map = DaggerFactory.newLinkedHashMap<Class<*>, Any>(1)
     val profileActionsViewModelImplProvider = impl.profileActionsViewModelImplProvider
     // Fails fast with the message "provider" if the entry would be null. Otherwise the failure
     // would surface later, on a view model lookup.

@@ -412,7 +412,7 @@ class SearchChannelFragmentComponentImpl(
   /**
    * Shared by both third-party configuration use cases.
    */
-  val amplitudeUserDataChangesObserverImplProvider = l_2.b(AmplitudeUserDataChangesObserverImpl_Factory)
+  val amplitudeUserDataChangesObserverImplProvider = l_2.b(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
 
   /**
    * Shared by the Zendesk identity factory, the phone formatter, request mandatory permissions and

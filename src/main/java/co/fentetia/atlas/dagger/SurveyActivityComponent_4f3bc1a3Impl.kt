@@ -520,7 +520,7 @@ internal class SurveyActivityComponent_4f3bc1a3Impl(
       appInitializerComponentImpl.authDataStorageProvider, getAndUpdateSardineKeyUseCaseImplProvider,
       appInitializerComponentImpl.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider)
 
-  val amplitudeUserDataChangesObserverImplProvider = SingleCheck.provider(AmplitudeUserDataChangesObserverImpl_Factory)
+  val amplitudeUserDataChangesObserverImplProvider = SingleCheck.provider(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
 
   val authConfigProviderProvider = AuthConfigProviderModule_ProvideAuthConfigFactory(AuthConfigProvider_Factory(appInitializerComponentImpl.contextProvider,
       appInitializerComponentImpl.phoneNumberFormatProvider, appInitializerComponentImpl.appVersionStorageImplProvider))

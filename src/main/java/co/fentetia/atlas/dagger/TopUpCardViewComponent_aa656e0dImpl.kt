@@ -691,7 +691,7 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
     // object is handed to both CoroutineConfigureThirdPartyAppsUseCaseImpl (inside
     // setPinUseCaseImplProvider) and ConfigureThirdPartyAppsUseCaseImpl.
     amplitudeUserDataChangesObserverImplProvider =
-        SingleCheck.provider(AmplitudeUserDataChangesObserverImpl_Factory)
+        SingleCheck.provider(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
     // Built with constructors instead of create. It must precede
     // zendeskIdentityFactoryImplProvider, phoneFormatterProvider,
     // requestMandatoryPermissionsViewModelImplProvider and signUpViewModelImplProvider, which all

@@ -2,7 +2,12 @@ package co.fentetia.atlas.auth.analytics
 
 import inject.Factory
 
-public object AmplitudeUserDataChangesObserverImpl_Factory : Factory<AmplitudeUserDataChangesObserverImpl> {
+public class AmplitudeUserDataChangesObserverImpl_Factory : Factory<AmplitudeUserDataChangesObserverImpl> {
+        public companion object {
+                @JvmField
+                public val INSTANCE: AmplitudeUserDataChangesObserverImpl_Factory = AmplitudeUserDataChangesObserverImpl_Factory()
+        }
+
         /**
          * The class has no state, so each get() just returns a fresh instance.
          */

@@ -16,7 +16,7 @@ class AmplitudeUserDataChangesObserverTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         TalaAmplitudeClient.instance = TalaAmplitudeClient(app, "api-key-1", "MX", "test", null)
 
-        AmplitudeUserDataChangesObserverImpl_Factory.get().updateUserData("user-42", "+525512345678")
+        AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE.get().updateUserData("user-42", "+525512345678")
 
         assertEquals("user-42", TalaAmplitudeClient.instance.amplitude.userId)
         assertEquals("+525512345678", TalaAmplitudeClient.userProperties["Phone Number"])

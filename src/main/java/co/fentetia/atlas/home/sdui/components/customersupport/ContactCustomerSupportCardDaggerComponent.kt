@@ -25,7 +25,7 @@ import dagger.BindsInstance
   ],
 )
 @ActivityScope
-internal interface ContactCustomerSupportCardDaggerComponent {
+interface ContactCustomerSupportCardDaggerComponent {
 
   @ContributesSubcomponent.Factory
   interface Factory {

@@ -25,7 +25,7 @@ import dagger.BindsInstance
   ],
 )
 @ActivityScope
-internal interface ProfileActionsDaggerComponent {
+interface ProfileActionsDaggerComponent {
 
   companion object
 
