@@ -30,28 +30,28 @@ import co.fentetia.atlas.config.Country
 // joins when its screen is in: import co.fentetia.atlas.consent.dagger.ConsentRequestOneDrawComponent
 // joins when its screen is in: import co.fentetia.atlas.deeplink.dagger.DeepLinkActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.deeplink.dagger.DeepLinkWelcomeDialogComponent
-// joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.cashbackhowitworkssection.CashbackHowItWorksSectionDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditchart.CreditChartDaggerComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.cashbackhowitworkssection.CashbackHowItWorksSectionDaggerComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditchart.CreditChartDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditpricingcard.CreditPricingCardDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthanalysissection.GrowthAnalysisSectionDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthcashbackdashboard.GrowthCashbackDashboardDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthfooter.GrowthFooterDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthheadline.GrowthHeadlineDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthlatebanner.GrowthLateBannerDaggerComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthlatebanner.GrowthLateBannerDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthreferralsection.GrowthReferralSectionDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthseparator.GrowthSeparatorDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.repaymentstreakscard.RepaymentStreaksCardDaggerComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.repaymentstreakscard.RepaymentStreaksCardDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.dagger.ContactUsCardComponent
 // joins when its screen is in: import co.fentetia.atlas.home.dagger.HomeActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.home.dagger.SDUILendingCardDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.presentation.cards.brazebannercards.dagger.BrazeBannerCardsComponent
 // joins when its screen is in: import co.fentetia.atlas.home.presentation.cards.referrals.dagger.InviteCardComponent
-// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.biometricbannerhome.BiometricBannerHomeDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.biometricbannerprofile.BiometricBannerProfileDaggerComponent
+import co.fentetia.atlas.home.sdui.components.biometricbannerhome.BiometricBannerHomeDaggerComponent
+import co.fentetia.atlas.home.sdui.components.biometricbannerprofile.BiometricBannerProfileDaggerComponent
 import co.fentetia.atlas.home.sdui.components.brazebannercards.BrazeBannerCardsDaggerComponent
 import co.fentetia.atlas.home.sdui.components.contactus.ContactUsCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.customersupport.ContactCustomerSupportCardDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.dueinformationcard.DueInformationCardDaggerComponent
+import co.fentetia.atlas.home.sdui.components.dueinformationcard.DueInformationCardDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.growthcashback.GrowthCashbackCardDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.homecards.growthcard.GrowthCardDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.invite.InviteCardDaggerComponent
@@ -62,7 +62,7 @@ import co.fentetia.atlas.home.sdui.components.profileactions.ProfileActionsDagge
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolbarDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.recentarticles.RecentArticlesDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.RecommendedOfferBannerDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.recoveryoffersbanner.RecoveryOffersBannerDaggerComponent
+import co.fentetia.atlas.home.sdui.components.recoveryoffersbanner.RecoveryOffersBannerDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.supportchat.SupportChatFabDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.toptopics.TopTopicsDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.waiver.WaiverCardDaggerComponent
@@ -254,12 +254,12 @@ interface AppInitializerComponent :
   // joins when its screen is in: SDUILendingCardDaggerComponent.ParentBindings,
   // joins when its screen is in: BrazeBannerCardsComponent.ParentBindings,
   // joins when its screen is in: InviteCardComponent.ParentBindings,
-  // joins when its screen is in: BiometricBannerHomeDaggerComponent.ParentComponent,
-  // joins when its screen is in: BiometricBannerProfileDaggerComponent.ParentComponent,
+  BiometricBannerHomeDaggerComponent.ParentComponent,
+  BiometricBannerProfileDaggerComponent.ParentComponent,
   BrazeBannerCardsDaggerComponent.ParentBindings,
   ContactUsCardDaggerComponent.ParentBindings,
   ContactCustomerSupportCardDaggerComponent.ParentBindings,
-  // joins when its screen is in: DueInformationCardDaggerComponent.ParentBindings,
+  DueInformationCardDaggerComponent.ParentBindings,
   // joins when its screen is in: GrowthCashbackCardDaggerComponent.ParentBindings,
   // joins when its screen is in: GrowthCardDaggerComponent.ParentBindings,
   // joins when its screen is in: InviteCardDaggerComponent.ParentBindings,
@@ -270,7 +270,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: ProfileToolbarDaggerComponent.ParentBindings,
   // joins when its screen is in: RecentArticlesDaggerComponent.ParentBindings,
   // joins when its screen is in: RecommendedOfferBannerDaggerComponent.ParentBindings,
-  // joins when its screen is in: RecoveryOffersBannerDaggerComponent.ParentBindings,
+  RecoveryOffersBannerDaggerComponent.ParentBindings,
   // joins when its screen is in: SupportChatFabDaggerComponent.ParentBindings,
   // joins when its screen is in: TopTopicsDaggerComponent.ParentBindings,
   // joins when its screen is in: WaiverCardDaggerComponent.ParentBindings,
@@ -404,17 +404,17 @@ interface AppInitializerComponent :
   // joins when its screen is in: UploadingDocumentsComponent.ParentBindings,
   // joins when its screen is in: FirebaseMessagingServiceComponent.ParentBindings,
   // joins when its screen is in: LambdaAdapter,
-  // joins when its screen is in: CashbackHowItWorksSectionDaggerComponent.ParentBindings,
-  // joins when its screen is in: CreditChartDaggerComponent.ParentBindings,
+  CashbackHowItWorksSectionDaggerComponent.ParentBindings,
+  CreditChartDaggerComponent.ParentBindings,
   CreditPricingCardDaggerComponent.ParentBindings,
   // joins when its screen is in: GrowthAnalysisSectionDaggerComponent.ParentBindings,
   // joins when its screen is in: GrowthCashbackDashboardDaggerComponent.ParentBindings,
   // joins when its screen is in: GrowthFooterDaggerComponent.ParentBindings,
   GrowthHeadlineDaggerComponent.ParentBindings,
-  // joins when its screen is in: GrowthLateBannerDaggerComponent.ParentBindings,
+  GrowthLateBannerDaggerComponent.ParentBindings,
   GrowthReferralSectionDaggerComponent.ParentBindings,
   GrowthSeparatorDaggerComponent.ParentBindings,
-  // joins when its screen is in: RepaymentStreaksCardDaggerComponent.ParentBindings,
+  RepaymentStreaksCardDaggerComponent.ParentBindings,
   // joins when its screen is in: UnderwritingDocUploadComponent.ParentBindings,
   // joins when its screen is in: ThirdPartyKycOverviewComponent.ParentBindings,
   // joins when its screen is in: ThirdPartyVerifyingComponent.ParentBindings,

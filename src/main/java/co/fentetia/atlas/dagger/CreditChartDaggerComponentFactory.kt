@@ -19,6 +19,7 @@ import ls.b_2
 
 import ns.c_2
 import ns.h_2
+import inject.ProviderMap
 
 /**
  * Builds a fresh CreditChartDaggerComponentImpl on each create call, taking only shared
@@ -28,38 +29,38 @@ internal class CreditChartDaggerComponentFactory(
   val appInitializerComponent: AppInitializerComponentImpl
 ) : CreditChartDaggerComponent.Factory {
   override fun create(
-    packageManager: PackageManager?,
-    fragmentManager: o1_2?,
+    packageManager: PackageManager,
+    fragmentManager: o1_2,
     lifecycle: w_2,
-    componentInteractionListener: k_2?,
-    sduiComponentProvider: k_2?
+    componentInteractionListener: k_2,
+    sduiComponentProvider: k_2
   ): CreditChartDaggerComponent {
     // Nothing built below is shared between calls. Two create calls give two components with
     // separate view model factories and maps.
-    val component = CreditChartDaggerComponentImpl()
+    val component = `DaggerAppInitializerComponent$CreditChartDaggerComponent_601f0d3aImpl`()
     val appComponent = appInitializerComponent
     // The use case factory is stored on the component before it is read back two lines down, so
     // the view model factory uses the same instance the component exposes.
     component.getGenericComponentDataUseCase =
-        GetGenericComponentDataUseCaseImpl_Factory.create(appComponent.genericComponentDataSourceProvider)
+        GetGenericComponentDataUseCaseImpl_Factory.create(appComponent.sduiRepoProvider)
     // Unlike the data use case, this analytics factory is kept only in a local and never stored on
     // the component.
     val handleAnalyticsActionUseCase =
-        HandleAnalyticsActionUseCaseImpl_Factory.create(appComponent.analyticsProvider)
+        HandleAnalyticsActionUseCaseImpl_Factory.create(appComponent.brazeUserTrackerFactoryProvider)
     val getGenericComponentDataUseCase = component.getGenericComponentDataUseCase
-    component.creditChartComponentViewModel =
+    component.creditChartViewModelFactory =
         CreditChartComponentViewModelImpl_Factory(getGenericComponentDataUseCase, handleAnalyticsActionUseCase)
     // View model factories keyed by the view model class they create
     val map: LinkedHashMap<Class<*>, Any> = a_2.Z(1)
     // The object put into the map is the same one stored on the component, so both paths reach one
     // view model factory.
-    val creditChartComponentViewModel = component.creditChartComponentViewModel
+    val creditChartComponentViewModel = component.creditChartViewModelFactory
     b_2.m(creditChartComponentViewModel, "provider")
     // The key is the CreditChartComponentViewModel class, not the Impl class. Only lookups by that
     // key find this entry.
     map.put(CreditChartComponentViewModel::class.java, creditChartComponentViewModel)
-    component.talaSDUIViewModelFactoryProvider =
-        c_2.c(TalaSDUIViewModelFactory_Factory.create(h_2(map)))
+    component.viewModelProvider =
+        c_2.c(TalaSDUIViewModelFactory_Factory.create(ProviderMap(map)))
     return component
   }
 }

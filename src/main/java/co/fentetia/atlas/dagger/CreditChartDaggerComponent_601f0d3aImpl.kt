@@ -18,5 +18,5 @@ class `DaggerAppInitializerComponent$CreditChartDaggerComponent_601f0d3aImpl` : 
    * Reading viewModelProvider before it is assigned throws UninitializedPropertyAccessException. A
    * provider result that is not an SDUIViewModelFactory fails the cast with ClassCastException.
    */
-  override fun getViewModelFactory(): SDUIViewModelFactory = viewModelProvider.get() as SDUIViewModelFactory
+  override val viewModelFactory: SDUIViewModelFactory get() = viewModelProvider.get() as SDUIViewModelFactory
 }

@@ -9,8 +9,8 @@ import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCaseImpl_Fa
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFactory_Factory
 import dependency.DependencyProvider
 import java.util.LinkedHashMap
-import provider.MapProviderFactory
-import provider.ScopedProvider
+import inject.ProviderMap as MapProviderFactory
+import ns.ScopedProvider
 import util.DaoFactory
 import util.Preconditions
 

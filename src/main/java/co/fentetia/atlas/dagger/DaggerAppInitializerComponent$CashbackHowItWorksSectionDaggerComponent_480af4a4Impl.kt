@@ -4,7 +4,7 @@ import co.fentetia.atlas.growth.sdui.presentation.hub.components.cashbackhowitwo
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.cashbackhowitworkssection.CashbackHowItWorksSectionViewModelImpl_Factory
 import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCaseImpl_Factory
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactory
-import provider.Provider2
+import providers.Provider2
 
 /**
  * All three fields start null and are filled only by the matching Factory's create.

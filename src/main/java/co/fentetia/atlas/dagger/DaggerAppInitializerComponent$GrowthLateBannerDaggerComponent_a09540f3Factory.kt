@@ -25,9 +25,9 @@ internal class `DaggerAppInitializerComponent$GrowthLateBannerDaggerComponent_a0
      * new per call. The repository and tracker providers are shared from the app component.
      */
     override fun create(
-        fragmentManager: o1_2?,
-        dependencies: DependencyProvider?,
-        fallbacks: DependencyProvider?
+        fragmentManager: o1_2,
+        dependencies: DependencyProvider,
+        fallbacks: DependencyProvider
     ): GrowthLateBannerDaggerComponent {
         val impl = `DaggerAppInitializerComponent$GrowthLateBannerDaggerComponent_a09540f3Impl`()
         impl.getGenericComponentDataUseCaseFactoryProvider =

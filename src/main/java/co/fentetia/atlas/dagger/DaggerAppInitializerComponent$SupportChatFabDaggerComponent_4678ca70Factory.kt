@@ -13,11 +13,11 @@ import java.util.LinkedHashMap
 
 import dependencies.DependencyProvider
 
-import injection.DaggerFactory
-import injection.Preconditions
+import util.DaoFactory as DaggerFactory
+import util.Preconditions
 
-import providers.MapProviderFactory
-import providers.ScopedProvider
+import inject.ProviderMap as MapProviderFactory
+import ns.ScopedProvider
 
 internal class `DaggerAppInitializerComponent$SupportChatFabDaggerComponent_4678ca70Factory`(
     val appInitializerComponent: `DaggerAppInitializerComponent$AppInitializerComponentImpl`) : SupportChatFabDaggerComponent.Factory {

@@ -24,12 +24,12 @@ import java.util.LinkedHashMap
 
 import dependencies.DependencyProvider
 
-import injection.DaggerFactory
-import injection.Preconditions
+import util.DaoFactory as DaggerFactory
+import util.Preconditions
 
 import providers.InstanceFactory
-import providers.MapProviderFactory
-import providers.ScopedProvider
+import inject.ProviderMap as MapProviderFactory
+import ns.ScopedProvider
 
 internal class `DaggerAppInitializerComponent$TopTopicsDaggerComponent_f4fb09bfFactory`(
     val appInitializerComponent: `DaggerAppInitializerComponent$AppInitializerComponentImpl`) : TopTopicsDaggerComponent.Factory {

@@ -120,6 +120,14 @@ import co.fentetia.atlas.sdui.domain.repository.SDUIRepo
 import co.fentetia.atlas.sdui.presentation.error.InvisibleComponentViewModel
 import co.fentetia.atlas.sdui.presentation.error.InvisibleComponentViewModelImpl_Factory
 import co.fentetia.atlas.sdui.presentation.error.SDUIErrorDaggerComponent
+import co.fentetia.atlas.home.sdui.components.biometricbannerhome.BiometricBannerHomeDaggerComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthlatebanner.GrowthLateBannerDaggerComponent
+import co.fentetia.atlas.home.sdui.components.biometricbannerprofile.BiometricBannerProfileDaggerComponent
+import co.fentetia.atlas.home.sdui.components.dueinformationcard.DueInformationCardDaggerComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.cashbackhowitworkssection.CashbackHowItWorksSectionDaggerComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditchart.CreditChartDaggerComponent
+import co.fentetia.atlas.home.sdui.components.recoveryoffersbanner.RecoveryOffersBannerDaggerComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.repaymentstreakscard.RepaymentStreaksCardDaggerComponent
 import co.fentetia.atlas.cards.guaranteedapproval.dagger.GuaranteedApprovalCardComponentComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditpricingcard.CreditPricingCardDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthheadline.GrowthHeadlineDaggerComponent
@@ -405,6 +413,22 @@ internal class DaggerAppInitializerComponent private constructor() {
             LearnToolbarDaggerComponent_f0d90bf6Factory(this)
         override fun profileActionsDaggerComponentFactory(): ProfileActionsDaggerComponent.Factory =
             ProfileActionsDaggerComponent_179d2f50Factory(this)
+        override fun factory(): BiometricBannerProfileDaggerComponent.Factory =
+            DaggerAppInitializerComponentBiometricBannerProfileDaggerComponent_5eec1df7Factory(this)
+        override fun dueInformationCardDaggerComponentFactory(): DueInformationCardDaggerComponent.Factory =
+            `DaggerAppInitializerComponent$DueInformationCardDaggerComponent_5be87a14Factory`(this)
+        override val cashbackHowItWorksSectionDaggerComponentFactory: CashbackHowItWorksSectionDaggerComponent.Factory
+            get() = `DaggerAppInitializerComponent$CashbackHowItWorksSectionDaggerComponent_480af4a4Factory`(this)
+        override val creditChartDaggerComponentFactory: CreditChartDaggerComponent.Factory
+            get() = CreditChartDaggerComponentFactory(this)
+        override val recoveryOffersBannerDaggerComponentFactory: RecoveryOffersBannerDaggerComponent.Factory
+            get() = DaggerAppInitializerComponentRecoveryOffersBannerDaggerComponent_04215401Factory(this)
+        override fun repaymentStreaksCardDaggerComponentFactory(): RepaymentStreaksCardDaggerComponent.Factory =
+            DaggerAppInitializerComponentRepaymentStreaksCardDaggerComponentFactory(this)
+        override val biometricBannerHomeDaggerComponentFactory: BiometricBannerHomeDaggerComponent.Factory
+            get() = DaggerAppInitializerComponentBiometricBannerHomeDaggerComponent_8188b495Factory(this)
+        override val growthLateBannerDaggerComponentFactory: GrowthLateBannerDaggerComponent.Factory
+            get() = `DaggerAppInitializerComponent$GrowthLateBannerDaggerComponent_a09540f3Factory`(this)
         // The SDUI cards' components read these bindings under these names.
         val sduiRepoProvider: Provider<SDUIRepo> = realSDUIRepoProvider.widen()
         val brazeUserTrackerFactoryProvider get() = provideBrazeUserTrackerProvider

@@ -15,11 +15,11 @@ import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFac
 
 import dependency.DependencyProvider
 
-import daggerutil.DaggerFactory
-import daggerutil.Preconditions
+import util.DaoFactory as DaggerFactory
+import util.Preconditions
 
-import daggerprovider.MapFactory
-import daggerprovider.ScopedProvider
+import inject.ProviderMap as MapFactory
+import ns.ScopedProvider
 
 /**
  * Builds a new banner-home component on each create call. Only the providers taken from
@@ -38,22 +38,22 @@ internal class DaggerAppInitializerComponentBiometricBannerHomeDaggerComponent_8
     val impl = DaggerAppInitializerComponentBiometricBannerHomeDaggerComponent_8188b495Impl()
     // Fields are set in dependency order, because later factories read earlier lateinit fields.
     // Moving an assignment above its inputs throws UninitializedPropertyAccessException.
-    impl.keystoreManagerProvider = BiometricKeystoreManagerImpl_Factory.create(appInitializerComponentImpl.contextProvider, appInitializerComponentImpl.securitySettingsImplProvider)
+    impl.keystoreManagerProvider = BiometricKeystoreManagerImpl_Factory.create(appInitializerComponentImpl.contextFactory, appInitializerComponentImpl.securitySettingsImplProvider.widen())
     impl.biometricCheckerProvider =
         BiometricCheckerImpl_Factory.create(appInitializerComponentImpl.provideApplicationContextProvider)
     impl.checkDeviceBiometricStatusUseCaseImplProvider =
-        CheckDeviceBiometricStatusUseCaseImpl_Factory.create(impl.keystoreManagerProvider,
-        impl.biometricCheckerProvider,
-        IsBiometricAuthEnabledUseCaseImpl_Factory.create(appInitializerComponentImpl.provideIsBiometricsAuthEnabledProvider,
-            appInitializerComponentImpl.extensionRemoteConfigImplProvider))
+        CheckDeviceBiometricStatusUseCaseImpl_Factory.create(impl.keystoreManagerProvider.widen(),
+        impl.biometricCheckerProvider.widen(),
+        IsBiometricAuthEnabledUseCaseImpl_Factory.create(appInitializerComponentImpl.isBiometricsAuthEnabledProvider,
+            appInitializerComponentImpl.provideExtensionRemoteConfigProvider))
     impl.getGenericComponentDataUseCaseImplProvider =
-        GetGenericComponentDataUseCaseImpl_Factory.create(appInitializerComponentImpl.sduiRepositoryProvider)
+        GetGenericComponentDataUseCaseImpl_Factory.create(appInitializerComponentImpl.sduiRepoProvider)
     impl.biometricBannerHomeViewModelImplProvider =
         BiometricBannerHomeViewModelImpl_Factory.create(impl.checkDeviceBiometricStatusUseCaseImplProvider,
         impl.getGenericComponentDataUseCaseImplProvider,
         HandleAnalyticsActionUseCaseImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerFactoryProvider))
     // View model class -> provider map backing the SDUI view model factory
-    val map = DaggerFactory.newLinkedHashMapWithExpectedSize(1)
+    val map = DaggerFactory.newLinkedHashMap<Class<*>, Any>(1)
     // Fails here, before the map entry is added, if the provider is null.
     Preconditions.checkNotNull(impl.biometricBannerHomeViewModelImplProvider, "provider")
     map.put(BiometricBannerHomeViewModel::class.java, impl.biometricBannerHomeViewModelImplProvider)

@@ -8,7 +8,7 @@ import co.fentetia.atlas.home.sdui.components.biometricbannerprofile.BiometricBa
 import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCaseImpl_Factory
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactory
 
-import daggerprovider.Provider2
+import providers.Provider2
 
 /**
  * Holds the providers assigned by the matching Factory.create. Every lateinit field must be set
@@ -33,6 +33,6 @@ internal class DaggerAppInitializerComponentBiometricBannerProfileDaggerComponen
 
   // The provider is typed Provider2<*>, so the cast is checked only at runtime. Any other product
   // type throws ClassCastException.
-  override fun getViewModelFactory(): SDUIViewModelFactory =
+  override val viewModelFactory: SDUIViewModelFactory get() =
       talaSDUIViewModelFactoryProvider.get() as SDUIViewModelFactory
 }

@@ -23,6 +23,7 @@ import ls.a_2
 import ls.b_2
 import ns.c_2
 import ns.h_2
+import inject.ProviderMap
 import ns.i_2
 import java.util.LinkedHashMap
 
@@ -48,25 +49,25 @@ internal class `DaggerAppInitializerComponent$DueInformationCardDaggerComponent_
     // lateinit field throws UninitializedPropertyAccessException. This factory must exist before
     // the drawn-account factory reads it from impl.
     impl.getOneDrawDrawnRepaymentScheduleUseCaseImplProvider_Factory =
-        GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appInitializerComponent.providesLpsRepoFactoryProvider))
+        GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoFactory.widen()))
     impl.getDrawnAccountWithRepaymentScheduleUseCaseImplProvider_Factory =
-        GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(impl.getOneDrawDrawnRepaymentScheduleUseCaseImplProvider_Factory,
-            GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponent.providesLpsRepoFactoryProvider)))
+        GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(impl.getOneDrawDrawnRepaymentScheduleUseCaseImplProvider_Factory.widen(),
+            GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoFactory.widen())).widen())
     impl.getLpsRepaymentInformationUseCaseImplProvider_Factory =
-        GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appInitializerComponent.currentTimeUseCaseImplProvider))
+        GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appInitializerComponent.getCurrentTimeUseCaseImplProvider.widen()))
     // Drawn status wraps the account lookup. That lookup combines the drawn schedule, the
     // repayment information, the LPS product sync and the repeat-borrower check. The same LPS repo
     // provider feeds every LPS use case here.
     impl.getLpsDrawnStatusUseCaseImplProvider_Factory =
-        GetLpsDrawnStatusUseCaseImpl_Factory(appInitializerComponent.securitySettingsFactoryProvider2,
-            LpsGetAccountUseCaseImpl_Factory.create(appInitializerComponent.providesLpsRepoFactoryProvider,
-                appInitializerComponent.syncLpsProductUseCaseImplProvider,
-                impl.getDrawnAccountWithRepaymentScheduleUseCaseImplProvider_Factory,
-                impl.getLpsRepaymentInformationUseCaseImplProvider_Factory,
-                CheckRepeatBorrowerUseCaseImpl_Factory.create(appInitializerComponent.providesLpsRepoFactoryProvider,
-                    appInitializerComponent.securitySettingsFactoryProvider2)))
+        GetLpsDrawnStatusUseCaseImpl_Factory(appInitializerComponent.securitySettingsFactory,
+            LpsGetAccountUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoFactory.widen(),
+                appInitializerComponent.syncLpsProductUseCaseFactory,
+                impl.getDrawnAccountWithRepaymentScheduleUseCaseImplProvider_Factory.widen(),
+                impl.getLpsRepaymentInformationUseCaseImplProvider_Factory.widen(),
+                CheckRepeatBorrowerUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoFactory.widen(),
+                    appInitializerComponent.securitySettingsFactory.widen())))
     impl.getGenericComponentDataUseCaseImplProvider_Factory =
-        GetGenericComponentDataUseCaseImpl_Factory.create(appInitializerComponent.getProvider2Provider)
+        GetGenericComponentDataUseCaseImpl_Factory.create(appInitializerComponent.sduiRepoProvider)
     impl.handleAnalyticsActionUseCaseImplProvider_Factory =
         HandleAnalyticsActionUseCaseImpl_Factory.create(appInitializerComponent.providesBrazeProvider)
     // The view model needs drawn status, generic component data, analytics handling and the SDUI
@@ -75,7 +76,7 @@ internal class `DaggerAppInitializerComponent$DueInformationCardDaggerComponent_
         DueInformationCardComponentViewModelImpl_Factory(impl.getLpsDrawnStatusUseCaseImplProvider_Factory,
             impl.getGenericComponentDataUseCaseImplProvider_Factory,
             impl.handleAnalyticsActionUseCaseImplProvider_Factory,
-            ShouldComponentUseSDUIImpl_Factory.create(appInitializerComponent.getProvider2Provider))
+            ShouldComponentUseSDUIImpl_Factory.create(appInitializerComponent.sduiRepoProvider))
     // View model class to provider map handed to the SDUI view model factory
     val map: LinkedHashMap<Class<*>, i_2<*>> = a_2.Z(1)
     val provider = impl.dueInformationCardComponentViewModelImplProvider_Factory
@@ -84,7 +85,7 @@ internal class `DaggerAppInitializerComponent$DueInformationCardDaggerComponent_
     // rather than its Impl. Lookups must use that interface class.
     map.put(DueInformationCardComponentViewModel::class.java, provider)
     // This is the last field set, because it wraps the finished map. viewModelFactory() reads it.
-    impl.getProvider = c_2.c(TalaSDUIViewModelFactory_Factory.create(h_2(map)))
+    impl.getProvider = c_2.c(TalaSDUIViewModelFactory_Factory.create(ProviderMap(map)))
     return impl
   }
 }

@@ -19,7 +19,7 @@ internal class DaggerAppInitializerComponentRecoveryOffersBannerDaggerComponentI
   lateinit var getGenericComponentDataUseCaseFactory:
       GetGenericComponentDataUseCaseImpl_Factory
 
-  lateinit var viewModelProvider: Provider2
+  lateinit var viewModelProvider: Provider2<*>
 
   /**
    * The cast throws ClassCastException if viewModelProvider yields anything other than an

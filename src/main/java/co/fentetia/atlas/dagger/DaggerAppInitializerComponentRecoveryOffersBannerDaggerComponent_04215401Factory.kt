@@ -16,6 +16,7 @@ import ls.b_2
 
 import ns.c_2
 import ns.h_2
+import inject.ProviderMap
 
 /**
  * Each create call builds a new component with its own factories. Only what is read from
@@ -29,14 +30,14 @@ internal class DaggerAppInitializerComponentRecoveryOffersBannerDaggerComponent_
     dependencies: k_2,
     uiDependencies: k_2
   ): RecoveryOffersBannerDaggerComponent {
-    val impl = DaggerAppInitializerComponentRecoveryOffersBannerDaggerComponent_04215401Impl()
+    val impl = DaggerAppInitializerComponentRecoveryOffersBannerDaggerComponentImpl()
 
     impl.getGenericComponentDataUseCaseFactory =
-        GetGenericComponentDataUseCaseImpl_Factory.create(appInitializerComponent.sduiRepo)
+        GetGenericComponentDataUseCaseImpl_Factory.create(appInitializerComponent.sduiRepoProvider)
 
     // Kept local; only the view model factory holds it.
     val handleAnalyticsActionUseCaseFactory =
-        HandleAnalyticsActionUseCaseImpl_Factory.create(appInitializerComponent.brazeUserTrackerFactory)
+        HandleAnalyticsActionUseCaseImpl_Factory.create(appInitializerComponent.brazeUserTrackerFactoryProvider)
 
     impl.recoveryOffersBannerViewModelFactory =
         RecoveryOffersBannerViewModelImpl_Factory(impl.getGenericComponentDataUseCaseFactory,
@@ -52,7 +53,7 @@ internal class DaggerAppInitializerComponentRecoveryOffersBannerDaggerComponent_
 
     // Built only after the map holds its entry.
     impl.viewModelProvider =
-        c_2.c(TalaSDUIViewModelFactory_Factory.create(h_2(map)))
+        c_2.c(TalaSDUIViewModelFactory_Factory.create(ProviderMap(map)))
 
     return impl
   }

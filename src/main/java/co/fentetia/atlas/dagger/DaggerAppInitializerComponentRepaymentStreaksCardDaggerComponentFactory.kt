@@ -10,9 +10,9 @@ import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCaseImpl_
 import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCaseImpl_Factory
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFactory_Factory
 import dependency.DependencyProvider
-import providers.MapProviderFactory
-import providers.ScopedProvider
-import support.MapBuilder
+import inject.ProviderMap as MapProviderFactory
+import ns.ScopedProvider
+import util.DaoFactory as MapBuilder
 import support.Preconditions
 
 internal class DaggerAppInitializerComponentRepaymentStreaksCardDaggerComponentFactory(
@@ -30,7 +30,7 @@ internal class DaggerAppInitializerComponentRepaymentStreaksCardDaggerComponentF
     val impl = DaggerAppInitializerComponentRepaymentStreaksCardDaggerComponentImpl()
     impl.getGenericComponentDataUseCaseProvider =
       GetGenericComponentDataUseCaseImpl_Factory.create(
-        appInitializerComponentImpl.provideSduiRepoProvider,
+        appInitializerComponentImpl.sduiRepoProvider,
       )
     // This provider is kept local because only the view model factory reads it.
     val handleAnalyticsActionUseCaseImplProvider =
@@ -42,7 +42,7 @@ internal class DaggerAppInitializerComponentRepaymentStreaksCardDaggerComponentF
 
     // One entry, keyed by the view model class. The null check below keeps a null provider out of
     // the map.
-    val mapBuilder: LinkedHashMap<Any, Any> = MapBuilder.newMapBuilder(1)
+    val mapBuilder: LinkedHashMap<Any, Any> = MapBuilder.newLinkedHashMap(1)
     Preconditions.checkNotNull(impl.repaymentStreaksCardComponentViewModelProvider, "provider")
     mapBuilder.put(
       RepaymentStreaksCardComponentViewModel::class.java,

@@ -16,7 +16,7 @@ internal class DaggerAppInitializerComponentRepaymentStreaksCardDaggerComponentI
 
   lateinit var repaymentStreaksCardComponentViewModelProvider: RepaymentStreaksCardComponentViewModelImpl_Factory
 
-  lateinit var viewModelFactoryProvider: Provider2
+  lateinit var viewModelFactoryProvider: Provider2<*>
 
   /**
    * The cast throws ClassCastException if the provider yields anything other than an

@@ -23,10 +23,10 @@ import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCaseImpl_Fa
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFactory_Factory
 import java.util.LinkedHashMap
 import dependency.DependencyProvider
-import utils.MapUtils
-import utils.Preconditions
-import providers.MapProvider
-import providers.ScopedProvider
+import util.DaoFactory as MapUtils
+import util.Preconditions
+import inject.ProviderMap as MapProvider
+import ns.ScopedProvider
 
 internal class LendingCardV2DaggerComponent_f46a21e9Factory(
   val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,

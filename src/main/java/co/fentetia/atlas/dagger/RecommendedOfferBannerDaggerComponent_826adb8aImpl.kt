@@ -4,7 +4,7 @@ import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.Recommended
 import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.presentation.RecommendedOfferBannerViewModelImpl_Factory
 import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCaseImpl_Factory
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactory
-import injectprovider.Provider2
+import providers.Provider2
 
 /**
  * Every lateinit field must be set by the factory's create() before use.

@@ -20,7 +20,7 @@ import com.squareup.anvil.annotations.ContributesTo
     parentScope = AppScope::class,
     modules = [ActionableErrorNavigationModule::class, GrowthLateBannerModule::class, SDUIViewModelFactoryModule::class]
 )
-internal interface GrowthLateBannerDaggerComponent {
+interface GrowthLateBannerDaggerComponent {
 
     fun createViewModelFactory(): SDUIViewModelFactory
 
