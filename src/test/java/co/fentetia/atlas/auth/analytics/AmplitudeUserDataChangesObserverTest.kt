@@ -18,7 +18,7 @@ class AmplitudeUserDataChangesObserverTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         TalaAmplitudeClient.instance = TalaAmplitudeClient(app, "api-key-1", "MX", "test", null)
 
-        AmplitudeUserDataChangesObserverImpl_Factory.get().updateUserData("user-42", "+525512345678")
+        AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE.get().updateUserData("user-42", "+525512345678")
         // The SDK sets the id on its log thread: wait until the tasks posted before this one ran.
         val done = CountDownLatch(1)
         TalaAmplitudeClient.instance.amplitude.post { done.countDown() }
