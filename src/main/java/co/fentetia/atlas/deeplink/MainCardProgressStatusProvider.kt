@@ -1,6 +1,11 @@
 package co.fentetia.atlas.deeplink
 
+import kotlinx.coroutines.flow.StateFlow
+
 interface MainCardProgressStatusProvider {
+    /** The main card's progress indicator: shown or hidden. */
+    val statusFlow: StateFlow<Status>
+
     /**
      * Callers that give no priority use Medium.
      */

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.update
 @Singleton
 @ContributesBinding(AppScope::class, boundType = MainCardProgressStatusProvider::class)
 class MainCardProgressStatusProviderImpl @Inject constructor() : MainCardProgressStatusProvider {
-    val statusFlow: MutableStateFlow<Status> = MutableStateFlow(Status.Hidden)
+    override val statusFlow: MutableStateFlow<Status> = MutableStateFlow(Status.Hidden)
     /**
      * Priority of the last accepted request. It starts at Medium, so any first request is
      * accepted.

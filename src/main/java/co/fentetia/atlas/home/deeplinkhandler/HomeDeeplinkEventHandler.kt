@@ -1,6 +1,8 @@
 package co.fentetia.atlas.home.deeplinkhandler
 
 /**
- * Declares no members, so any class can implement it without adding code.
+ * Carries out the events that the home deep-link handler sends.
  */
-interface HomeDeeplinkEventHandler
+interface HomeDeeplinkEventHandler {
+    fun handleEvent(event: HomeDeepLinkEvent)
+}

@@ -1,6 +1,21 @@
 package co.fentetia.atlas.home.deeplinkhandler
 
+import androidx.lifecycle.LiveData
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Declares no members, so it only identifies a type.
+ * Turns the navigations sent to home into the events that the home screen handles.
  */
-interface HomeDeeplinkHandler
+interface HomeDeeplinkHandler {
+    val eventFlow: Flow<HomeDeepLinkEvent>
+
+    fun startListeningForDeeplinks(
+        coroutineScope: CoroutineScope,
+        navigationJobs: ArrayList<Job>,
+        progressLiveData: LiveData<*>,
+        compositeDisposable: CompositeDisposable
+    )
+}

@@ -65,9 +65,7 @@ class RealHomeDeeplinkHandler(
      * with no collector wait in the buffer, and send suspends once the buffer is full.
      */
     private val eventChannel = Channel<HomeDeepLinkEvent>(capacity = Channel.BUFFERED)
-    private val eventFlow = eventChannel.receiveAsFlow()
-
-    fun getEventFlow() = eventFlow
+    override val eventFlow = eventChannel.receiveAsFlow()
 
     private fun emitEvent(event: HomeDeepLinkEvent) {
         // Launching lets non-suspending callers, such as Rx callbacks and navigation blocks, emit

@@ -10,7 +10,8 @@ import co.fentetia.common.core.session.presentation.SessionTracker
  */
 class SessionTrackerImpl(val context: Context) : SessionTracker {
 
-    private val preferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+    /** Read on first use: an activity creates its tracker before its context is attached. */
+    private val preferences by lazy { context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE) }
 
     /** Records now as the time the last session ended. */
     fun updateLastSessionTime() {

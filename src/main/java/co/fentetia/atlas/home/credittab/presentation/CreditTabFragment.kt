@@ -26,7 +26,7 @@ import co.fentetia.m3.theme.util.collectAsEffect
  * The constructor takes arguments, so the fragment manager can recreate this fragment only through
  * a FragmentFactory that supplies them.
  */
-class CreditTabFragment(
+class CreditTabFragment internal constructor(
     private val viewModelFactory: ViewModelProvider.Factory,
     private val creditFragmentClassProvider: CreditFragmentClassProvider,
     private val actionableErrorNavigator: ActionableErrorNavigator,
@@ -50,7 +50,7 @@ class CreditTabFragment(
                 when (effect) {
                     is UiEffect.HandleExceptionOrShowOops -> {
                         actionableErrorNavigator.handleExceptionOrShowOops(
-                            throwable = effect.throwable,
+                            effect.throwable,
                             reloadAction = effect.reloadAction,
                             closeAction = effect.closeAction
                         )
@@ -104,6 +104,6 @@ class CreditTabFragment(
         super.onResume()
         // Runs on every resume, including the first one, so the tab reloads each time it returns
         // to the foreground.
-        viewModel.refresh()
+        viewModel.onResume()
     }
 }

@@ -2,6 +2,7 @@ package co.fentetia.atlas.home.credittab.presentation
 
 import androidx.lifecycle.viewModelScope
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
+import co.fentetia.atlas.lps.core.domain.model.LpsAccount
 import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetAccountUseCase
 import co.fentetia.atlas.lps.core.presentation.util.DueStatusUtil
@@ -42,9 +43,9 @@ class CreditTabViewModelImpl(
         // A null id throws IllegalArgumentException here, after the state has already been set to
         // Loading.
         val userId = requireNotNull(getUserIdUseCase.getUserId()) { "User ID should not be null" }
-        val lpsAccountResult = lpsGetAccountUseCase.getAccount(userId)
+        val lpsAccountResult = lpsGetAccountUseCase(userId)
 
-        if (lpsAccountResult is RequestResult.Success) {
+        if (lpsAccountResult is RequestResult.Success<LpsAccount>) {
             // Any status other than Drawn, including a null cast result, ends in Empty below.
             val accountDrawn = lpsAccountResult.data.accountStatus as? AccountStatus.Drawn
 

@@ -1,21 +1,23 @@
 package co.fentetia.atlas.home.sdui.hometab
 
 import androidx.lifecycle.ViewModel
+import co.fentetia.atlas.data.DataWrapper
 import co.fentetia.atlas.home.deeplinkhandler.HomeDeepLinkEvent
+import co.fentetia.atlas.sdui.domain.component.ComponentType
 import co.fentetia.atlas.sdui.presentation.component.SDUIEffect
-import kotlinx.coroutines.flow.l_2
-import m30.a_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Base [ViewModel] for the SDUI home cards list.
  */
 abstract class SDUIBaseHomeCardsListViewModel: ViewModel() {
-    abstract val uiState: l_2<*>
-    abstract val effects: a_2<UiEffect>
-    abstract val refreshEvents: l_2<*>
-    abstract val loadingState: l_2<*>
+    abstract val components: StateFlow<DataWrapper<List<ComponentType>>>
+    abstract val fabComponent: StateFlow<ComponentType?>
+    abstract val shouldShowIATopAppBar: StateFlow<Boolean>
+    abstract val uiEffects: Flow<UiEffect>
 
-    abstract fun refresh()
+    abstract fun refreshCards()
     abstract fun onPause()
     abstract fun onResume()
 

@@ -53,8 +53,8 @@ import co.fentetia.m3.theme.Dimensions
 import co.fentetia.m3.theme.TalaComposeTheme
 import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.m3.theme.elements.toolbar.TalaTopAppBar
-import co.fentetia.m3.theme.util.FlowAsEffect
-import co.fentetia.view.extension.getColorFromAttr
+import co.fentetia.m3.theme.util.collectAsEffect
+import co.fentetia.view.extension.resolveThemeData
 import mx.com.tala.R
 
 /**
@@ -94,7 +94,7 @@ class SDUIHomeFragment(
                         state = refreshState,
                         isRefreshing = false,
                         modifier = Modifier.align(Alignment.TopCenter),
-                        containerColor = TalaTheme.colors.bone.bone0,
+                        containerColor = TalaTheme.colors.bonePalette.bone0,
                         color = TalaTheme.colors.primary.main
                     )
                 }
@@ -139,10 +139,10 @@ class SDUIHomeFragment(
             val components by viewModel.components.collectAsState()
             val fabComponent by viewModel.fabComponent.collectAsState()
             val shouldShowIATopAppBar by viewModel.shouldShowIATopAppBar.collectAsState()
-            val bone0Color = TalaTheme.colors.bone.bone0
+            val bone0Color = TalaTheme.colors.bonePalette.bone0
             // Resolved once and kept for the life of this composition.
             val defaultBackgroundColor = remember {
-                requireContext().getColorFromAttr(R.attr.Common_HomeBackgroundColor)
+                requireContext().resolveThemeData(R.attr.Common_HomeBackgroundColor)
             }
 
             // Match the parent tab's background to the top app bar in use
@@ -150,17 +150,17 @@ class SDUIHomeFragment(
                 // The default colour is already an ARGB Int from the theme attribute, so only the
                 // Compose colour needs converting.
                 val color = if (shouldShowIATopAppBar) bone0Color.toArgb() else defaultBackgroundColor
-                (parentFragment as? HomeCardsFragmentListener)?.updateBackgroundColor(color)
+                (parentFragment as? HomeCardsFragmentListener)?.setContentBackgroundColor(color)
             }
 
-            FlowAsEffect(viewModel.uiEffects) { effect ->
+            viewModel.uiEffects.collectAsEffect { effect ->
                 when (effect) {
                     is SDUIBaseHomeCardsListViewModel.UiEffect.HandleHomeDeepLinkEvent ->
-                        deeplinkEventHandler.handle(effect.event)
+                        deeplinkEventHandler.handleEvent(effect.event)
                     is SDUIBaseHomeCardsListViewModel.UiEffect.HandleSDUIEffect -> {
                         val error = effect.effect
                         // When the effect carries no retry action, retrying reloads the cards.
-                        errorNavigator.showError(error.throwable, error.onRetry ?: { viewModel.refreshCards() })
+                        errorNavigator.handleExceptionOrShowOops(error.throwable, error.reloadAction ?: { viewModel.refreshCards() })
                     }
                     else -> Unit
                 }
@@ -168,7 +168,7 @@ class SDUIHomeFragment(
 
             // Recomposes readers only when the Loading state starts or stops, not on every change
             // to the components value.
-            val shouldShowLoader by remember { derivedStateOf { components is DataWrapper.Loading } }
+            val shouldShowLoader by remember { derivedStateOf { components is DataWrapper.Loading<*> } }
             val refreshState = rememberPullToRefreshState()
             HandleLoaderState(shouldShowLoader, refreshState)
 
@@ -206,7 +206,7 @@ class SDUIHomeFragment(
 
     @Composable
     private fun HomeTopAppBar(scrollBehavior: TopAppBarScrollBehavior, modifier: Modifier = Modifier) {
-        TalaTopAppBar.Default(
+        TalaTopAppBar.FlexibleTopBar(
             modifier = modifier.shadow(Dimensions.Elevations.appBar),
             scrollBehavior = scrollBehavior
         ) {
