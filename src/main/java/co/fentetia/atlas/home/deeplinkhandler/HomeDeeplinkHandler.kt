@@ -1,6 +1,6 @@
 package co.fentetia.atlas.home.deeplinkhandler
 
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -15,7 +15,7 @@ interface HomeDeeplinkHandler {
     fun startListeningForDeeplinks(
         coroutineScope: CoroutineScope,
         navigationJobs: ArrayList<Job>,
-        progressLiveData: LiveData<*>,
+        progressLiveData: MutableLiveData<Boolean>,
         compositeDisposable: CompositeDisposable
     )
 }

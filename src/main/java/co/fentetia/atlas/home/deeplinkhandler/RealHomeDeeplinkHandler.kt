@@ -1,18 +1,19 @@
 package co.fentetia.atlas.home.deeplinkhandler
 
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import co.fentetia.atlas.android.core.common.presentation.rx.observeOnUi
 import co.fentetia.atlas.auth.domain.model.BiometricAuthStatus
 import co.fentetia.atlas.auth.domain.usecase.CheckDeviceBiometricStatusUseCase
 import co.fentetia.atlas.home.domain.usecase.IsInformationArchitectureEnabledUseCase
 import co.fentetia.atlas.lps.cards.domain.usecase.IdentifyDisbursementStatusUseCase
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
+import co.fentetia.atlas.lps.core.domain.model.LpsAccount
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetAccountUseCase
 import co.fentetia.atlas.referrals.data.ReferralsDataSource
 import co.fentetia.atlas.sdui.domain.screens.SDUIScreen
 import co.fentetia.atlas.userprofile.domain.ProfileUpdateUseCase
 import co.fentetia.common.core.data.network.RequestResult
-import co.fentetia.common.presentation.rx.withProgress
+import co.fentetia.common.presentation.rx.withLoading
 import co.fentetia.common.utilities.logger.ExceptionLogger
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.dagger.scopes.ActivityScope
@@ -57,7 +58,7 @@ class RealHomeDeeplinkHandler(
      */
     private lateinit var coroutineScope: CoroutineScope
     private lateinit var navigationJobs: MutableList<Job>
-    private lateinit var progressLiveData: LiveData<*>
+    private lateinit var progressLiveData: MutableLiveData<Boolean>
     private lateinit var compositeDisposable: CompositeDisposable
 
     /**
@@ -78,16 +79,15 @@ class RealHomeDeeplinkHandler(
             // The cast throws ClassCastException if some other tracker implementation is bound.
             // When the flag is set, the navigation is ignored.
             if (
-                !(referralCampaignVisibilityTracker as ReferralCampaignVisibilityTrackerImpl).sharedPreferences
+                !(referralCampaignVisibilityTracker as ReferralCampaignVisibilityTrackerImpl).preferences
                     .getBoolean("co.fentetia.referrals.presentation.campaign.KEY_REFERRAL_CAMPAIGN_DO_NOT_SHOW_AGAIN", false)
             ) {
                 // Taken before the fetch starts, so the fetch time counts toward the delay.
                 val startTime = System.currentTimeMillis()
                 compositeDisposable.add(
-                    observeOnUi(
-                        (referralsInteractor.referralsDataSource as ReferralsDataSource).getReferralInfo()
-                            .subscribeOn(Schedulers.io())
-                    )
+                    (referralsInteractor.repository as ReferralsDataSource).getReferralInfo()
+                        .subscribeOn(Schedulers.io())
+                        .observeOnUi()
                         .flatMap { referralInfo ->
                             val elapsedTime = System.currentTimeMillis() - startTime
                             // Waits only for what remains of the delay after the fetch: a 1500 ms
@@ -130,10 +130,10 @@ class RealHomeDeeplinkHandler(
 
     private suspend fun launchAutoDebitMandateIfEligible() {
         val personId = securitySettings.personId
-        val accountResult = lpsGetAccountUseCase.getAccount(personId)
+        val accountResult = lpsGetAccountUseCase(personId)
         // A failed request, null data or a non-Disbursement status all end without emitting
         // anything.
-        if (accountResult !is RequestResult.Success) return
+        if (accountResult !is RequestResult.Success<LpsAccount>) return
 
         val account = accountResult.data ?: return
         val accountStatus = account.accountStatus
@@ -146,8 +146,8 @@ class RealHomeDeeplinkHandler(
         if (status is IdentifyDisbursementStatusUseCase.DisbursementStatus.MandateSetupRequired) {
             emitEvent(HomeDeepLinkEvent.LaunchAutoDebitMandate(
                 drawId = disbursementStatus.drawId,
-                redirectUrl = status.mandateSetupUrl,
-                productName = account.productType.productName
+                setupUrl = status.mandateSetupUrl,
+                product = account.productType.productName
             ))
         }
     }
@@ -155,7 +155,7 @@ class RealHomeDeeplinkHandler(
     override fun startListeningForDeeplinks(
         coroutineScope: CoroutineScope,
         navigationJobs: ArrayList<Job>,
-        progressLiveData: LiveData<*>,
+        progressLiveData: MutableLiveData<Boolean>,
         compositeDisposable: CompositeDisposable
     ) {
         // Must be assigned before any onNavigationOf call, because that function reads
@@ -179,7 +179,7 @@ class RealHomeDeeplinkHandler(
             this.compositeDisposable.add(
                 profileUpdateUseCase
                     .initiateProfileUpdate()
-                    .withProgress(this.progressLiveData)
+                    .withLoading(this.progressLiveData)
                     .subscribe(
                         { profileUpdateEvent ->
                             emitEvent(HomeDeepLinkEvent.HandleProfileUpdateEvent(profileUpdateEvent))

@@ -1,7 +1,10 @@
 package co.fentetia.atlas.userprofile.domain
 
+import io.reactivex.Single
+
 /**
- * Declares no members, so implementing it imposes no obligations.
+ * Starts the authenticated user's phone number update.
  */
 interface ProfileUpdateUseCase {
+    fun initiateProfileUpdate(): Single<ProfileUpdateEvent>
 }

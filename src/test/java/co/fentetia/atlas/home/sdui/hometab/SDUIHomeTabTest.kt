@@ -9,6 +9,29 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.fragment.app.FragmentManager
 import androidx.work.Configuration
+import co.fentetia.atlas.auth.domain.model.BiometricAuthStatus
+import co.fentetia.atlas.auth.domain.usecase.CheckDeviceBiometricStatusUseCase
+import co.fentetia.atlas.home.deeplinkhandler.RealHomeDeeplinkHandler
+import co.fentetia.atlas.lps.cards.domain.usecase.IdentifyDisbursementStatusUseCase
+import co.fentetia.atlas.lps.core.domain.model.AccountStatus
+import co.fentetia.atlas.lps.core.domain.model.LpsAccount
+import co.fentetia.atlas.lps.core.domain.model.ProductType
+import co.fentetia.atlas.lps.core.domain.usecase.LpsGetAccountUseCase
+import co.fentetia.atlas.userprofile.domain.ProfileUpdateEvent
+import co.fentetia.atlas.userprofile.domain.ProfileUpdateUseCase
+import co.fentetia.common.core.data.network.RequestResult
+import co.fentetia.navigation.Navigation
+import co.fentetia.navigation.RealSendNavigation
+import co.fentetia.ptp.data.repositories.PtpRepo
+import co.fentetia.ptp.domain.models.PtpSchedule
+import co.fentetia.ptp.domain.models.PtpScheduleOption
+import co.fentetia.ptp.domain.models.PtpStatus
+import co.fentetia.referrals.domain.ReferralsInteractor
+import co.fentetia.referrals.domain.ReferralsRepo
+import co.fentetia.referrals.presentation.campaign.data.ReferralCampaignVisibilityTrackerImpl
+import co.fentetia.utilities.preferences.SecurePreferences
+import io.reactivex.Single
+import kotlinx.coroutines.runBlocking
 import co.fentetia.analytics.braze.BrazeInitializer
 import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.atlas.android.core.activities.DynamicOrientationActivity
@@ -31,7 +54,6 @@ import co.fentetia.atlas.home.dagger.HomeActivityComponent
 import co.fentetia.atlas.home.dagger.HomeModule_Companion_ProvideReadersMenuConfigFactory
 import co.fentetia.atlas.home.deeplinkhandler.HomeDeepLinkEvent
 import co.fentetia.atlas.home.deeplinkhandler.HomeDeeplinkEventHandler
-import co.fentetia.atlas.home.deeplinkhandler.HomeDeeplinkHandler
 import co.fentetia.atlas.home.domain.usecase.GetVisibleTabsUseCase
 import co.fentetia.atlas.home.domain.usecase.IsInformationArchitectureEnabledUseCaseImpl
 import co.fentetia.atlas.home.hometab.presentation.HomeTabChildFragmentFactory_Factory
@@ -101,12 +123,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 import dagger.internal.SetFactory
-import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.Executors
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.emptyFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -119,7 +137,10 @@ import standin.server.StandInServer
 import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
 
-/** HomeActivity opens on the home tab, whose server-driven home shows the components the server lists for the Home screen. */
+/**
+ * HomeActivity opens on the home tab, whose server-driven home shows the components the server lists for the Home screen
+ * and hands on the navigations that other screens send to home.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SDUIHomeTabTest.App::class)
 class SDUIHomeTabTest {
@@ -136,6 +157,8 @@ class SDUIHomeTabTest {
     class App : Application(), DaggerComponentOwner {
         lateinit var server: StandInServer
         val drawn = mutableListOf<ComponentType>()
+        val handled = mutableListOf<HomeDeepLinkEvent>()
+        internal val bus = RealNavigationBus()
 
         override val daggerComponent: Lazy<Any> = lazy {
             listOf(
@@ -176,13 +199,30 @@ class SDUIHomeTabTest {
                 Dispatchers.IO,
                 RealSDUILocalDataSource(getSharedPreferences("sdui", MODE_PRIVATE)),
             )
-            val noDeepLinks = object : HomeDeeplinkHandler {
-                override val eventFlow = emptyFlow<HomeDeepLinkEvent>()
-                override fun startListeningForDeeplinks(
-                    coroutineScope: CoroutineScope, navigationJobs: ArrayList<Job>,
-                    progressLiveData: androidx.lifecycle.LiveData<*>, compositeDisposable: CompositeDisposable,
-                ) = Unit
-            }
+            // Only the navigations that need no server are sent here: the others' sources stay unreached.
+            fun <T> unreached(): T = throw AssertionError("not on this path")
+            val deepLinks = RealHomeDeeplinkHandler(
+                RealReceiveNavigation(bus),
+                object : PtpRepo {
+                    override suspend fun getPtpStatus() = unreached<RequestResult<PtpStatus>>()
+                    override suspend fun getPtpSchedule() = unreached<RequestResult<PtpSchedule>>()
+                    override suspend fun createPtp(ptpScheduleOption: PtpScheduleOption) = unreached<RequestResult<Int>>()
+                },
+                object : ProfileUpdateUseCase { override fun initiateProfileUpdate() = unreached<Single<ProfileUpdateEvent>>() },
+                ReferralCampaignVisibilityTrackerImpl(SecurePreferences(this)),
+                ReferralsInteractor(object : ReferralsRepo {}),
+                object : CheckDeviceBiometricStatusUseCase { override fun determineStatus() = unreached<BiometricAuthStatus>() },
+                informationArchitecture,
+                object : LpsGetAccountUseCase {
+                    override suspend fun invoke(accountId: Long, nullableProductType: ProductType?, updateUserInfo: Boolean, shouldSyncAccount: Boolean) =
+                        unreached<RequestResult<LpsAccount>>()
+                },
+                SecuritySettingsImpl(preferences),
+                object : IdentifyDisbursementStatusUseCase {
+                    override suspend fun execute(account: LpsAccount, disbursementStatus: AccountStatus.Disbursement) =
+                        unreached<Result<IdentifyDisbursementStatusUseCase.DisbursementStatus>>()
+                },
+            )
             val homeViewModel = HomeViewModelImpl(
                 HomeExitDialogAmplitudeAnalyticsImpl_Factory.create().get(),
                 HomeModule_Companion_ProvideReadersMenuConfigFactory.INSTANCE.get(),
@@ -212,7 +252,7 @@ class SDUIHomeTabTest {
                     },
                     SDUIBaseHomeCardsListViewModel::class.java to javax.inject.Provider {
                         SDUIHomeCardsListViewModel(
-                            GetGenericScreenDataUseCaseImpl(sduiRepo), workManager, noDeepLinks,
+                            GetGenericScreenDataUseCaseImpl(sduiRepo), workManager, deepLinks,
                             object : SetPendingHomeAnalyticsUseCase {}, informationArchitecture,
                         )
                     },
@@ -227,7 +267,7 @@ class SDUIHomeTabTest {
             val tabsViewModels = HomeTabsNavigationViewModelImpl_Factory(
                 brazeAnalyticsProvider = Provider { HomeTabsNavigationBrazeAnalytics(silentBraze, HomeTabsNavigationBrazeStorage(session, preferences)) },
                 initTabProvider = Provider { Tab.HOME },
-                receiveNavigationProvider = Provider { RealReceiveNavigation(RealNavigationBus()) },
+                receiveNavigationProvider = Provider { RealReceiveNavigation(bus) },
                 learnTabUiConfigProvider = Provider { LearnTabUiConfig(isLearnTabSupported = true) },
                 isInformationArchitectureEnabledProvider = Provider { informationArchitecture },
                 getVisibleTabsProvider = Provider<GetVisibleTabsUseCase> {
@@ -250,7 +290,7 @@ class SDUIHomeTabTest {
                 SDUIHomeFragment_Factory(
                     Provider { viewModels },
                     Provider { ComponentFactory(ComponentType.entries.associateWith { type -> javax.inject.Provider<BaseSDUIComponent> { Recorded(type, drawn) } }) },
-                    Provider { object : HomeDeeplinkEventHandler { override fun handleEvent(event: HomeDeepLinkEvent) = Unit } },
+                    Provider { object : HomeDeeplinkEventHandler { override fun handleEvent(event: HomeDeepLinkEvent) { handled += event } } },
                     Provider { errors },
                     Provider { MainCardProgressStatusProviderImpl() },
                 ),
@@ -304,5 +344,13 @@ class SDUIHomeTabTest {
         val drawn = app.drawn.distinct()
         assertEquals(setOf(ComponentType.InviteCard, ComponentType.ContactUsCard, ComponentType.SupportChatFab), drawn.toSet())
         assertTrue(drawn.indexOf(ComponentType.InviteCard) < drawn.indexOf(ComponentType.ContactUsCard))
+
+        // A screen asks for the referral screen and the help center: the home hands each on as its event.
+        runBlocking {
+            RealSendNavigation(app.bus).send(Navigation.Invite)
+            RealSendNavigation(app.bus).send(Navigation.HelpCenter)
+        }
+        idleMainLooperUntil { app.handled.size == 2 }
+        assertEquals(listOf(HomeDeepLinkEvent.LaunchReferralScreen, HomeDeepLinkEvent.NavigateToHelpCenter), app.handled)
     }
 }
