@@ -20,6 +20,7 @@ import co.fentetia.components.calendar.model.AvailableDaysState
 import co.fentetia.components.calendar.model.CalendarUiActions
 import co.fentetia.components.calendar.model.DaysOfWeekHeaderState
 import co.fentetia.components.calendar.model.MonthHeaderState
+import co.fentetia.components.calendar.util.availableDaysStatePreviewData
 import co.fentetia.m3.theme.Palette
 import co.fentetia.m3.theme.TalaTheme
 import com.kizitonwose.calendar.compose.HorizontalCalendar
@@ -34,15 +35,15 @@ import kotlinx.coroutines.launch
 @Composable
 private fun TalaCalendarComponentPreview() {
     TalaTheme {
-        val availableDays = day29ToDay01DaysState
+        val availableDays = availableDaysStatePreviewData.value
 
         var selectedDayId by remember { mutableStateOf("") }
 
         TalaCalendarComponent(
             availableDays = availableDays,
             onSelectDay = { day ->
-                if (availableDays.canSelectDay(day))
-                    selectedDayId = day.id
+                if (day.isEnabled)
+                    selectedDayId = day.date.toString()
             },
             dayContent = {
                 CalendarDayComponent(
@@ -50,7 +51,7 @@ private fun TalaCalendarComponentPreview() {
                     availableDaysState = availableDays,
                     onSelectDay = { calendarDay, day ->
                         if (!availableDays.restrictSelectionToCurrentMonth || calendarDay.position == DayPosition.MonthDate) {
-                            selectedDayId = day.id
+                            selectedDayId = day.date.toString()
                         }
                     },
                 )
@@ -115,14 +116,14 @@ fun TalaCalendarComponent(
                     calendarState.animateScrollToMonth(month)
                 }
             },
-            onScrollToPrevMonth = {
+            onPreviousMonthClick = {
                 scope.launch {
                     // Previous and next are relative to the first visible month, not to any
                     // selected day.
                     calendarState.animateScrollToMonth(calendarState.firstVisibleMonth.yearMonth.minusMonths(1))
                 }
             },
-            onScrollToNextMonth = {
+            onNextMonthClick = {
                 scope.launch {
                     calendarState.animateScrollToMonth(calendarState.firstVisibleMonth.yearMonth.plusMonths(1))
                 }
@@ -130,7 +131,7 @@ fun TalaCalendarComponent(
         )
 
     HorizontalCalendar(
-        modifier = modifier.background(Palette.White, RectangleShape).fillMaxWidth(),
+        modifier = modifier.background(Palette.White.base, RectangleShape).fillMaxWidth(),
         state = calendarState,
         dayContent = dayContent,
         monthHeader = { calendarMonth ->
@@ -150,7 +151,7 @@ fun TalaCalendarComponent(
     val onScrollToMonth: (YearMonth) -> Unit = { actions.onScrollToMonth(it) }
 
     // If a selected day is available, scroll to its month
-    val selectedDay = availableDays.days.firstOrNull { it.isSelected() }
+    val selectedDay = availableDays.days.firstOrNull { it.isSelected }
     // This runs in the composition body, so a scroll is launched on every recomposition while some
     // day is selected.
     if (selectedDay != null) {

@@ -85,7 +85,7 @@ fun MonthHeaderButton(
         onClick = onClick,
         enabled = isEnabled
     ) {
-        val color = if (isEnabled) TalaTheme.palette.colors.iconTint
+        val color = if (isEnabled) TalaTheme.palette.icon.primary
         else colorResource(R.color.taupe_rebrand)
 
         Image(
@@ -169,7 +169,7 @@ private fun CalendarMonthAndWeekHeaderPreviewVN() {
     val uiActions = CalendarUiActions(
         onPreviousMonthClick = {},
         onNextMonthClick = {},
-        onDateClick = {},
+        onScrollToMonth = {},
     )
 
     // Bounds two months on each side keep both arrows enabled in the preview.
@@ -178,9 +178,9 @@ private fun CalendarMonthAndWeekHeaderPreviewVN() {
     val endMonth = YearMonth.now().plusMonths(2)
 
     val monthHeaderState = MonthHeaderState(
-        currentMonth = currentMonth,
-        startMonth = startMonth,
-        endMonth = endMonth
+        currentYearMonth = currentMonth,
+        firstYearMonth = startMonth,
+        lastYearMonth = endMonth
     )
 
     CalendarMonthAndWeekHeaderComponent(

@@ -119,7 +119,7 @@ class LpsOfferSelectionActivity : StatesDelegationActivity() {
                             }
                         }
 
-                        TalaDialog.Loading(isLoading = viewState.isLoading)
+                        TalaDialog.Loading(isVisible = viewState.isLoading)
                     }
                 }
             },

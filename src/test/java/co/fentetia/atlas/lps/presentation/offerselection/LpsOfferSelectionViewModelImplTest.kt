@@ -1,9 +1,29 @@
 package co.fentetia.atlas.lps.presentation.offerselection
 
+import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.analytics.amplitude.mappers.AnalyticsErrorMapper
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
+import co.fentetia.atlas.android.core.session.SessionTrackerImpl
+import co.fentetia.atlas.home.HomeNavigatorImpl
+import co.fentetia.atlas.lps.presentation.linesummary.LpsLineSummaryNavigator
+import co.fentetia.common.core.localization.presentation.ApplyLocaleActivityFeature
+import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
+import co.fentetia.common.core.session.presentation.LogoutPerformer
+import co.fentetia.common.core.session.presentation.activities.stateslisteners.SessionTrackingActivityStatesListener
+import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
+import co.fentetia.dagger.DaggerComponentOwner
 import co.fentetia.atlas.lps.core.data.local.LpsStorageImpl
 import co.fentetia.atlas.lps.core.data.lpsGetAccount
 import co.fentetia.atlas.lps.core.data.lpsRepo
@@ -41,14 +61,61 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import mx.com.tala.R
 import standin.server.StandInServer
 import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
 
 /** Offer selection: the user picks the amount and due date of a one-draw from the accepted line and draws it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LpsOfferSelectionViewModelImplTest.App::class)
 class LpsOfferSelectionViewModelImplTest {
+
+    /** The screen's place in the app graph: its component, built as the graph's would be, with the test's view model. */
+    class App : Application(), DaggerComponentOwner {
+        lateinit var viewModel: LpsOfferSelectionViewModel
+        var summariesOpened = 0
+        override val daggerComponent: Lazy<Any> = lazy {
+            object : LpsOfferSelectionComponent.ParentBindings {
+                override fun lpsOfferSelectionComponentFactory() = object : LpsOfferSelectionComponent.Factory {
+                    override fun create(activity: LpsOfferSelectionActivity, viewModelStoreOwner: LpsOfferSelectionActivity) =
+                        object : LpsOfferSelectionComponent {
+                            override fun inject(activity: LpsOfferSelectionActivity) = injectScreen(activity)
+                        }
+                }
+            }
+        }
+
+        private fun injectScreen(target: LpsOfferSelectionActivity) {
+            val locale = LocaleManagerImpl(LanguageSettingsImpl(getSharedPreferences("lps_locale", Context.MODE_PRIVATE)), LocaleConfig("MX", listOf("es")), RealLocaleFixAndroidN)
+            target.sessionTrackingVisibleActivityFeatures = SessionTrackingVisibleActivityFeatures(
+                ApplyLocaleActivityFeature(target, locale),
+                SessionTrackingActivityStatesListener(SessionTrackerImpl(this), object : LogoutPerformer { override fun performLogout() = Unit }),
+            )
+            target.viewModelFactory = object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel as T
+            }
+            target.errorNavigator = object : ActionableErrorNavigator {
+                override fun handleExceptionOrShowOops(t: Throwable?, reloadAction: () -> Unit, closeAction: () -> Unit) = throw AssertionError(t)
+                override fun handleExceptionOrDelegate(t: Throwable?, reloadAction: () -> Unit, closeAction: () -> Unit, delegateAction: (Throwable) -> Unit) =
+                    throw AssertionError(t)
+            }
+            target.lineSummaryNavigator = object : LpsLineSummaryNavigator { override fun openLineSummary() { summariesOpened++ } }
+            target.homeNavigator = HomeNavigatorImpl(target)
+        }
+    }
+
+    private fun semantics(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.rootSemanticsNode)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten().toList()
+        is ViewGroup -> (0 until view.childCount).flatMap { semantics(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val server = StandInServer().start()
     private val services = server.signedUpServices(context)
@@ -123,6 +190,26 @@ class LpsOfferSelectionViewModelImplTest {
         assertEquals(LpsOfferSelectionEventState.Finish, viewModel.eventState.value)
         val account = (runBlocking { getAccount(settings.personId) } as RequestResult.Success).data
         assertTrue(account.accountStatus.toString(), account.accountStatus is AccountStatus.DrawConsent)
+    }
+
+    @Test
+    fun `the screen opens on the due date asked for, shows its priced total and continues to the line summary`() {
+        acceptedLine()
+        val app = context as App
+        app.viewModel = viewModel
+        val dueDate = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 20) }.time
+        val intent = Intent(context, LpsOfferSelectionActivity::class.java).putExtra(LpsOfferSelectionActivity.KEY_PRE_SELECTED_DUE_DATE, dueDate)
+        val activity = Robolectric.buildActivity(LpsOfferSelectionActivity::class.java, intent).setup().get()
+
+        idleMainLooperUntil { semantics(activity.window.decorView).any { viewModel.uiState.value.uiModel.totalAmount in it.texts() } }
+        assertTrue(viewModel.uiState.value.selectedDueDate!!.isSameDate(dueDate))
+
+        val button = semantics(activity.window.decorView).first { context.getString(R.string.lps_offer_selection_bottom_section_button) in it.texts() }
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        idleMainLooperUntil { app.summariesOpened > 0 }
+        assertEquals(1, app.summariesOpened)
+        idleMainLooperUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -35,7 +35,7 @@ import co.fentetia.atlas.lps.presentation.offerselection.model.LpsOfferSelection
 import co.fentetia.calendar.domain.model.Day
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
-import co.fentetia.components.calendar.CalendarComponent
+import co.fentetia.components.calendar.TalaCalendarComponent
 import co.fentetia.components.calendar.model.AvailableDaysState
 import co.fentetia.components.modifier.ConsumeUpwardOverscrollNestedScrollConnection
 import co.fentetia.m3.theme.Dimensions
@@ -185,7 +185,7 @@ fun LpsOfferSelectionBottomSheetContent(
                                         viewState.projectedFees
                                             .first { fee -> it.date.isSameDate(fee.date) }
                                             .totalBalance,
-                                    decimalsConfiguration = MoneyAmountFormatPattern.WITHOUT_DECIMALS,
+                                    pattern = MoneyAmountFormatPattern.WITHOUT_DECIMALS,
                                 )
                         }
                     },
@@ -252,9 +252,9 @@ fun LpsOfferSelectionBottomSheetMiddleSection(
             text = calendarDescription,
         )
 
-        CalendarComponent(
+        TalaCalendarComponent(
             modifier = Modifier.padding(top = Dimensions.Spacers.small).debugTestTag("lps_offer_selection_bottom_sheet_selection_calendar"),
-            state =
+            availableDays =
                 AvailableDaysState(
                     days = days,
                 ),
