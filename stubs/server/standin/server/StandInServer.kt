@@ -61,6 +61,7 @@ class StandInServer : AutoCloseable {
     val billPay = BillPayEndpoints(this)
     val kyc = KycEndpoints(this)
     val documents = DocumentEndpoints(this)
+    val surveys = SurveyEndpoints(this)
 
     /** The server's clock: the day that its date rules read. A test moves it on to let days pass. */
     var today: LocalDate = LocalDate.now(ZoneOffset.UTC)

@@ -16,7 +16,7 @@ class SurveyRepoImpl(private val dataSourceLocal: SurveyDataSourceLocal,) : Surv
     val surveyPages = getAnsweredPages()
     // Sorting is needed because groupBy keeps the order in which pages first appear among the
     // review questions, not pageId order.
-    return Survey(Section(pages = surveyPages.sortedBy { it.pageId }), getSurveyType())
+    return Survey(Section(completedPages = surveyPages.sortedBy { it.pageId }), getSurveyType())
   }
 
   /**
@@ -33,7 +33,7 @@ class SurveyRepoImpl(private val dataSourceLocal: SurveyDataSourceLocal,) : Surv
     // groupBy never yields an empty group, so first() cannot throw here. Each page's info is
     // looked up once.
     val referencePageItem = questions.first()
-    val pageInfo = dataSourceLocal.getPageById(referencePageItem.pageId)
+    val pageInfo = dataSourceLocal.getPageById(referencePageItem.pageId)!!
     return SurveyPage(
       referencePageItem.pageId, pageInfo.pageNumber,
       questions, pageInfo.pageTitle,

@@ -1,0 +1,146 @@
+package co.fentetia.atlas.lps.presentation.purposesurvey
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
+import co.fentetia.atlas.lps.domain.usecase.FetchLpsPurposeSurveyUseCaseImpl
+import co.fentetia.atlas.playintegrity.domain.PlayIntegrityInteractor
+import co.fentetia.atlas.sardine.domain.SardineTimeoutProperty
+import co.fentetia.atlas.sardine.domain.usecase.GetAndUpdateSardineKeyUseCase
+import co.fentetia.atlas.sardine.domain.usecase.HandleSessionKeyExpiryUseCase
+import co.fentetia.atlas.sardine.domain.usecase.SubmitSardineDataUseCase
+import co.fentetia.atlas.survey.analytics.LoanSurveyAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.survey.analytics.SurveyAmplitudeAnalyticsV2
+import co.fentetia.atlas.android.core.analytics.SurveyCrashRcaAnalyticsImpl
+import co.fentetia.atlas.survey.cascadingdropdown.dagger.CascadingDropdownServiceApiModule
+import co.fentetia.atlas.survey.cascadingdropdown.dagger.CascadingDropdownServiceApiModule_ProvideCascadingDropdownApiServiceFactory
+import co.fentetia.atlas.survey.cascadingdropdown.data.CascadingDropdownRepoImpl
+import co.fentetia.atlas.survey.cascadingdropdown.data.datasource.local.CascadingDropdownLocalDataSourceImpl
+import co.fentetia.atlas.survey.cascadingdropdown.data.datasource.local.dao.CascadingDropdownOptionDao
+import co.fentetia.atlas.survey.cascadingdropdown.data.datasource.local.entities.CascadingDropdownKeyEntity
+import co.fentetia.atlas.survey.cascadingdropdown.data.datasource.local.entities.CascadingDropdownOptionEntity
+import co.fentetia.atlas.survey.cascadingdropdown.data.datasource.local.mappers.CascadingDropdownLocalMapper
+import co.fentetia.atlas.survey.cascadingdropdown.data.datasource.remote.CascadingDropdownRemoteDataSourceImpl
+import co.fentetia.atlas.survey.cascadingdropdown.data.datasource.remote.mappers.CascadingDropdownMapper
+import co.fentetia.atlas.survey.dagger.SurveyDataModuleAtlas
+import co.fentetia.atlas.survey.dagger.SurveyDataModuleAtlas_ProvideSurveyServiceAtlasFactory
+import co.fentetia.atlas.survey.data.ConditionDataResponseToDomainMapper
+import co.fentetia.atlas.survey.data.SurveyDataResponseToSurveyInfoMapper
+import co.fentetia.atlas.survey.data.SurveyDataSourceAtlas
+import co.fentetia.atlas.survey.data.SurveyDataSourceLocalImpl
+import co.fentetia.atlas.survey.data.SurveyRepoImpl
+import co.fentetia.atlas.survey.data.SurveyResponseZipcodeLocationToDomainMapper
+import co.fentetia.atlas.survey.data.mapper.SubmitSurveyHttpExceptionMapper
+import co.fentetia.atlas.survey.data.mapper.SurveyValidationHttpExceptionMapper
+import co.fentetia.atlas.survey.data.mapper.ZipcodeLocationHttpExceptionMapper
+import co.fentetia.atlas.survey.db.SurveyDbDataSource
+import co.fentetia.atlas.survey.db.SurveyDbOpenHelper
+import co.fentetia.atlas.survey.domain.SurveyInteractorImpl
+import co.fentetia.atlas.survey.domain.SurveyRepoAtlasImpl
+import co.fentetia.atlas.survey.network.SubmitSurveyRequestProvider
+import co.fentetia.common.core.data.mappers.EmptyResponseMapper
+import co.fentetia.common.core.data.network.RequestResult
+import co.fentetia.common.core.i18n.LocaleManagerImpl
+import co.fentetia.common.core.i18n.RealLocaleFixAndroidN
+import co.fentetia.common.core.i18n.model.LocaleConfig
+import co.fentetia.common.core.preferences.LanguageSettingsImpl
+import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.server.StandInServer
+import standin.server.SurveyEndpoints
+import standin.server.idleMainLooperUntil
+import standin.server.signedUpServices
+
+/** The credit line's purpose survey: the user picks what the money is for, and the answer is submitted to the survey's response URL. */
+@RunWith(RobolectricTestRunner::class)
+class LpsPurposeSurveyViewModelImplTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val server = StandInServer().start()
+    private val services = server.signedUpServices(context)
+    private val locale = LocaleManagerImpl(LanguageSettingsImpl(context.getSharedPreferences("survey_locale", Context.MODE_PRIVATE)), LocaleConfig("MX", listOf("es")), RealLocaleFixAndroidN)
+    private val local = SurveyDataSourceLocalImpl(run { SurveyDbOpenHelper.instance = null; SurveyDbDataSource(context) }, SurveyCrashRcaAnalyticsImpl(), Dispatchers.IO)
+    private var optionsCleared = 0
+    private val interactor = SurveyInteractorImpl(
+        SurveyRepoImpl(local),
+        SurveyRepoAtlasImpl(
+            SurveyDataSourceAtlas(SurveyDataModuleAtlas_ProvideSurveyServiceAtlasFactory.provideSurveyServiceAtlas(SurveyDataModuleAtlas(), services)),
+            local, SurveyCrashRcaAnalyticsImpl(), SurveyDataResponseToSurveyInfoMapper(locale, ConditionDataResponseToDomainMapper()),
+            SubmitSurveyRequestProvider(local, locale), SurveyResponseZipcodeLocationToDomainMapper(), SubmitSurveyHttpExceptionMapper(),
+            ZipcodeLocationHttpExceptionMapper(), SurveyValidationHttpExceptionMapper(locale, Gson()), EmptyResponseMapper(),
+        ),
+        CascadingDropdownRepoImpl(
+            CascadingDropdownRemoteDataSourceImpl(
+                CascadingDropdownServiceApiModule_ProvideCascadingDropdownApiServiceFactory.provideCascadingDropdownApi(CascadingDropdownServiceApiModule(), services),
+                CascadingDropdownMapper(), Dispatchers.IO,
+            ),
+            // The dropdown options' table (its Room database is not in the build): only the clearing after a submit is reached here.
+            CascadingDropdownLocalDataSourceImpl(object : CascadingDropdownOptionDao {
+                override suspend fun insertOptions(options: List<CascadingDropdownOptionEntity>?) = Unit
+                override suspend fun getAllOptionsGrouped() = emptyMap<CascadingDropdownKeyEntity, List<CascadingDropdownOptionEntity>>()
+                override suspend fun getAllSelectedOptions() = emptyList<CascadingDropdownOptionEntity>()
+                override suspend fun deleteAllOptions() { optionsCleared++ }
+                override suspend fun deselectAllOptionsForQuestion(questionId: Int) = Unit
+                override suspend fun selectOption(itemId: Int, questionId: Int) = Unit
+                override suspend fun deselectAllOptionsForQuestions(questionIds: List<Int>) = Unit
+            }, Dispatchers.IO),
+            CascadingDropdownLocalMapper,
+        ),
+    )
+    private var integrityChecks = 0
+    private val viewModel = LpsPurposeSurveyViewModelImpl(
+        FetchLpsPurposeSurveyUseCaseImpl(interactor, Dispatchers.IO),
+        interactor,
+        local,
+        // Device intelligence (Sardine) is off: no session key, no data submitted.
+        object : GetAndUpdateSardineKeyUseCase { override suspend fun execute(forceRefresh: Boolean): String? = null },
+        object : SubmitSardineDataUseCase { override suspend fun execute(timeoutProperty: SardineTimeoutProperty): Long? = null },
+        object : HandleSessionKeyExpiryUseCase { override suspend fun execute() = Unit },
+        object : PlayIntegrityInteractor { override suspend fun launchFullProcess(): RequestResult<Unit> { integrityChecks++; return RequestResult.Success(Unit) } },
+        LoanSurveyAmplitudeAnalyticsImpl_Factory().get() as SurveyAmplitudeAnalyticsV2,
+    )
+    private val effects = mutableListOf<LpsPurposeSurveyViewModel.Effect>()
+    private val scope = CoroutineScope(Dispatchers.Main.immediate).also { it.launch { viewModel.effects.collect { e -> effects += e } } }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        server.close()
+    }
+
+    @Test
+    fun `the survey's purposes are shown by group, and the one chosen is submitted before the screen closes`() {
+        viewModel.onEvent(LpsPurposeSurveyViewModel.Event.OnStart(SurveyEndpoints.PURPOSE_SURVEY))
+        idleMainLooperUntil { viewModel.viewState.value.surveyPurposePage != null }
+        val page = viewModel.viewState.value.surveyPurposePage!!
+        assertEquals("What will you use this money for?", page.title)
+        assertEquals(listOf("Personal expense", "Business expense"), page.questions.map { it.title })
+        assertEquals(listOf("start_business", "grow_business"), page.questions[1].options.map { it.id })
+
+        val userId = SecuritySettingsLegacy.getInstance(context).personId
+        assertNull(server.surveys.purpose(userId))
+        viewModel.onEvent(LpsPurposeSurveyViewModel.Event.OnConfirmSurvey(page.questions[1], page.questions[1].options[1]))
+        idleMainLooperUntil { effects.isNotEmpty() }
+        assertEquals(LpsPurposeSurveyViewModel.Effect.Finish, effects.single())
+        assertEquals("grow_business", server.surveys.purpose(userId))
+        assertEquals(1, integrityChecks)
+        assertEquals(1, optionsCleared)
+    }
+
+    @Test
+    fun `a survey that can't be had is an error on the screen`() {
+        viewModel.onEvent(LpsPurposeSurveyViewModel.Event.OnStart("survey/lps/none"))
+        idleMainLooperUntil { effects.isNotEmpty() }
+        assertTrue(effects.single() is LpsPurposeSurveyViewModel.Effect.ShowActionableError)
+        assertEquals(false, viewModel.viewState.value.isLoading)
+    }
+}
