@@ -67,8 +67,8 @@ class SurveyEndpoints(server: StandInServer) {
         private const val VERSION = 2
         private const val QUESTION_ID = 31001
         private val OPTIONS = listOf(
-            Triple("emergency", "Emergency", "personal"), Triple("medical", "Medical", "personal"),
-            Triple("education", "Education", "personal"), Triple("start_business", "Start business", "business"),
+            Triple("personal_emergency", "Emergency", "personal"), Triple("personal_medical", "Medical", "personal"),
+            Triple("personal_education", "Education", "personal"), Triple("start_business", "Start business", "business"),
             Triple("grow_business", "Grow business", "business"),
         )
     }

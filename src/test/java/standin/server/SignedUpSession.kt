@@ -1,5 +1,6 @@
 package standin.server
 
+import androidx.compose.ui.semantics.getOrNull
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -163,3 +164,15 @@ fun idleMainLooperUntil(done: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/** The Compose semantics nodes (merged) of the screens under [view], to read their texts and press them as a user would. */
+fun semanticsNodes(view: android.view.View): List<androidx.compose.ui.semantics.SemanticsNode> = when (view) {
+    is androidx.compose.ui.platform.ViewRootForTest ->
+        generateSequence(listOf(view.semanticsOwner.rootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+    is android.view.ViewGroup -> (0 until view.childCount).flatMap { semanticsNodes(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The texts that [node] shows. */
+fun texts(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+    node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { it.text }

@@ -32,6 +32,8 @@ fun LifecycleOwner.launchInLifecycle(block: suspend CoroutineScope.() -> Unit): 
 
 fun LifecycleOwner.launchWithLifecycle(block: suspend CoroutineScope.() -> Unit): Job = launchOnLifecycle(block)
 
+fun LifecycleOwner.launchWhenStarted(block: suspend CoroutineScope.() -> Unit): Job = launchOnLifecycle(block)
+
 fun LifecycleOwner.launchEffects(block: suspend CoroutineScope.() -> Unit): Job = launchOnLifecycle(block)
 
 fun LifecycleOwner.launchInScope(block: suspend CoroutineScope.() -> Unit): Job = launchOnLifecycle(block)

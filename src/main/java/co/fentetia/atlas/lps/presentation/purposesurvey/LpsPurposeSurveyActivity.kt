@@ -18,6 +18,7 @@ import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.stateslisteners.ActivityFeatures
 import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
+import co.fentetia.common.utilities.withRequiredExtras
 import co.fentetia.common.mvvm.ext.launchWhenStarted
 import co.fentetia.components.loading.TalaDialog
 import co.fentetia.dagger.findBindings
@@ -61,7 +62,7 @@ class LpsPurposeSurveyActivity : StatesDelegationActivity() {
         withRequiredExtras("survey_url") { bundle ->
             val surveyUrl = bundle.getString("survey_url")!!
 
-            viewModel.handleEvent(Event.OnStart(surveyUrl))
+            viewModel.onEvent(Event.OnStart(surveyUrl))
             binding.composeView.apply {
                 setViewCompositionStrategy(s_2.a)
 
@@ -72,11 +73,11 @@ class LpsPurposeSurveyActivity : StatesDelegationActivity() {
                         // recomposition triggered by state changes.
                         val actions = remember {
                             LpsPurposeSurveyUiActions(
-                                onBackPressed = {
+                                onNavigateBackClick = {
                                     viewModel.navigateBack()
                                 },
-                                onContinueClicked = { question, option ->
-                                    viewModel.handleEvent(
+                                onSelectOption = { question, option ->
+                                    viewModel.onEvent(
                                         event = Event.OnConfirmSurvey(question, option),
                                     )
                                 },
@@ -89,8 +90,8 @@ class LpsPurposeSurveyActivity : StatesDelegationActivity() {
                             TalaDialog.Loading()
                         } else {
                             LpsPurposeSurveyContent(
-                                state = state,
-                                actions = actions,
+                                viewState = state,
+                                uiActions = actions,
                                 modifier = Modifier.fillMaxSize(),
                             )
                         }

@@ -3,13 +3,7 @@ package co.fentetia.atlas.lps.presentation.offerselection
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -67,6 +61,8 @@ import org.robolectric.annotation.Config
 import mx.com.tala.R
 import standin.server.StandInServer
 import standin.server.idleMainLooperUntil
+import standin.server.semanticsNodes
+import standin.server.texts
 import standin.server.signedUpServices
 
 /** Offer selection: the user picks the amount and due date of a one-draw from the accepted line and draws it. */
@@ -109,13 +105,6 @@ class LpsOfferSelectionViewModelImplTest {
         }
     }
 
-    private fun semantics(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.rootSemanticsNode)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten().toList()
-        is ViewGroup -> (0 until view.childCount).flatMap { semantics(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val server = StandInServer().start()
     private val services = server.signedUpServices(context)
@@ -201,10 +190,10 @@ class LpsOfferSelectionViewModelImplTest {
         val intent = Intent(context, LpsOfferSelectionActivity::class.java).putExtra(LpsOfferSelectionActivity.KEY_PRE_SELECTED_DUE_DATE, dueDate)
         val activity = Robolectric.buildActivity(LpsOfferSelectionActivity::class.java, intent).setup().get()
 
-        idleMainLooperUntil { semantics(activity.window.decorView).any { viewModel.uiState.value.uiModel.totalAmount in it.texts() } }
+        idleMainLooperUntil { semanticsNodes(activity.window.decorView).any { viewModel.uiState.value.uiModel.totalAmount in texts(it) } }
         assertTrue(viewModel.uiState.value.selectedDueDate!!.isSameDate(dueDate))
 
-        val button = semantics(activity.window.decorView).first { context.getString(R.string.lps_offer_selection_bottom_section_button) in it.texts() }
+        val button = semanticsNodes(activity.window.decorView).first { context.getString(R.string.lps_offer_selection_bottom_section_button) in texts(it) }
         button.config[SemanticsActions.OnClick].action!!.invoke()
         idleMainLooperUntil { app.summariesOpened > 0 }
         assertEquals(1, app.summariesOpened)

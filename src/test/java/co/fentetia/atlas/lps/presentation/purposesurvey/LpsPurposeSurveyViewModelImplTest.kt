@@ -1,8 +1,20 @@
 package co.fentetia.atlas.lps.presentation.purposesurvey
 
+import android.app.Application
 import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
+import co.fentetia.atlas.android.core.session.SessionTrackerImpl
+import co.fentetia.common.core.localization.presentation.ApplyLocaleActivityFeature
+import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
+import co.fentetia.common.core.session.presentation.LogoutPerformer
+import co.fentetia.common.core.session.presentation.activities.stateslisteners.SessionTrackingActivityStatesListener
+import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
+import co.fentetia.dagger.DaggerComponentOwner
 import co.fentetia.atlas.lps.domain.usecase.FetchLpsPurposeSurveyUseCaseImpl
 import co.fentetia.atlas.playintegrity.domain.PlayIntegrityInteractor
 import co.fentetia.atlas.sardine.domain.SardineTimeoutProperty
@@ -55,15 +67,53 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import standin.server.StandInServer
 import standin.server.SurveyEndpoints
 import standin.server.idleMainLooperUntil
+import standin.server.semanticsNodes
+import standin.server.texts
 import standin.server.signedUpServices
 
 /** The credit line's purpose survey: the user picks what the money is for, and the answer is submitted to the survey's response URL. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LpsPurposeSurveyViewModelImplTest.App::class)
 class LpsPurposeSurveyViewModelImplTest {
+
+    /** The screen's place in the app graph: its component, built as the graph's would be, with the test's view model. */
+    class App : Application(), DaggerComponentOwner {
+        lateinit var viewModel: LpsPurposeSurveyViewModel
+        override val daggerComponent: Lazy<Any> = lazy {
+            object : LpsPurposeSurveyComponent.ParentBindings {
+                override val lpsPurposeSurveyComponentFactory = object : LpsPurposeSurveyComponent.Factory {
+                    override fun createComponent(activity: LpsPurposeSurveyActivity, hostActivity: LpsPurposeSurveyActivity) =
+                        object : LpsPurposeSurveyComponent {
+                            override fun inject(activity: LpsPurposeSurveyActivity) = injectScreen(activity)
+                        }
+                }
+            }
+        }
+
+        private fun injectScreen(target: LpsPurposeSurveyActivity) {
+            val locale = LocaleManagerImpl(LanguageSettingsImpl(getSharedPreferences("survey_locale", Context.MODE_PRIVATE)), LocaleConfig("MX", listOf("es")), RealLocaleFixAndroidN)
+            target.sessionTrackingVisibleActivityFeatures = SessionTrackingVisibleActivityFeatures(
+                ApplyLocaleActivityFeature(target, locale),
+                SessionTrackingActivityStatesListener(SessionTrackerImpl(this), object : LogoutPerformer { override fun performLogout() = Unit }),
+            )
+            target.factory = object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel as T
+            }
+            target.errorNavigator = object : ActionableErrorNavigator {
+                override fun handleExceptionOrShowOops(t: Throwable?, reloadAction: () -> Unit, closeAction: () -> Unit) = throw AssertionError(t)
+                override fun handleExceptionOrDelegate(t: Throwable?, reloadAction: () -> Unit, closeAction: () -> Unit, delegateAction: (Throwable) -> Unit) =
+                    throw AssertionError(t)
+            }
+        }
+    }
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val server = StandInServer().start()
     private val services = server.signedUpServices(context)
@@ -118,19 +168,23 @@ class LpsPurposeSurveyViewModelImplTest {
     }
 
     @Test
-    fun `the survey's purposes are shown by group, and the one chosen is submitted before the screen closes`() {
-        viewModel.onEvent(LpsPurposeSurveyViewModel.Event.OnStart(SurveyEndpoints.PURPOSE_SURVEY))
-        idleMainLooperUntil { viewModel.viewState.value.surveyPurposePage != null }
-        val page = viewModel.viewState.value.surveyPurposePage!!
-        assertEquals("What will you use this money for?", page.title)
-        assertEquals(listOf("Personal expense", "Business expense"), page.questions.map { it.title })
-        assertEquals(listOf("start_business", "grow_business"), page.questions[1].options.map { it.id })
+    fun `the screen shows the survey's purposes by group, and the one tapped is submitted before it closes`() {
+        (context as App).viewModel = viewModel
+        val intent = Intent(context, LpsPurposeSurveyActivity::class.java).putExtra("survey_url", SurveyEndpoints.PURPOSE_SURVEY)
+        val activity = Robolectric.buildActivity(LpsPurposeSurveyActivity::class.java, intent).setup().get()
+        idleMainLooperUntil { semanticsNodes(activity.window.decorView).any { "Grow business" in texts(it) } }
+        val shown = semanticsNodes(activity.window.decorView).flatMap(::texts)
+        assertTrue(shown.toString(), shown.containsAll(listOf("What will you use this money for?", "Personal expense", "Business expense", "Emergency")))
 
         val userId = SecuritySettingsLegacy.getInstance(context).personId
         assertNull(server.surveys.purpose(userId))
-        viewModel.onEvent(LpsPurposeSurveyViewModel.Event.OnConfirmSurvey(page.questions[1], page.questions[1].options[1]))
-        idleMainLooperUntil { effects.isNotEmpty() }
-        assertEquals(LpsPurposeSurveyViewModel.Effect.Finish, effects.single())
+        // From here on frames run only when the clock is moved: the loading spinner that the tap shows animates forever,
+        // and with frames running on their own the looper would never be idle.
+        ShadowChoreographer.setPaused(true)
+        semanticsNodes(activity.window.decorView).first { "Grow business" in texts(it) && SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idleMainLooperUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
         assertEquals("grow_business", server.surveys.purpose(userId))
         assertEquals(1, integrityChecks)
         assertEquals(1, optionsCleared)

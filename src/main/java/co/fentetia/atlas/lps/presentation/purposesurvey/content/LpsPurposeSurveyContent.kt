@@ -25,21 +25,21 @@ internal fun LpsPurposeSurveyContent(
     Scaffold(
         modifier = modifier,
         topBar = {
-            TalaTopAppBar(
+            TalaTopAppBar.TopAppBar(
                 title = null,
                 modifier = Modifier.fillMaxWidth(),
-                trailingIcon = TalaNavigationIcon.LeftArrow,
-                onClickTrailingIcon = uiActions.onNavigateBackClick,
+                navigationIcon = TalaNavigationIcon.LeftArrow,
+                onNavigationClick = uiActions.onNavigateBackClick,
             )
         },
         content = { padding ->
             viewState.surveyPurposePage?.let { surveyPage ->
-                TalaSurface(modifier = Modifier.fillMaxSize()) {
+                TalaSurface.screenSurface(modifier = Modifier.fillMaxSize()) {
                     // Scaffold insets go on the page content rather than the surface, so the
                     // surface background still fills the whole content area while the page stays
                     // clear of the top bar.
                     LpsPurposeSurveyPageContent(
-                        surveyPage = surveyPage,
+                        surveyPurposePage = surveyPage,
                         uiActions = uiActions,
                         modifier = Modifier.padding(padding),
                     )
@@ -54,7 +54,7 @@ internal fun LpsPurposeSurveyContent(
 private fun LpsPurposeSurveyContentPreview() {
     TalaTheme {
         LpsPurposeSurveyContent(
-            viewState = previewViewStateFull(),
+            viewState = LpsPurposeSurveyViewState(),
             uiActions = LpsPurposeSurveyUiActions(),
         )
     }

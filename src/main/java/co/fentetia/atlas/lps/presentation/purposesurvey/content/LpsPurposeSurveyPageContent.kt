@@ -120,7 +120,7 @@ private fun SurveyQuestion(
     Column(
         modifier = modifier
     ) {
-        TalaText.HeadingText(
+        TalaText.HeadlineText(
             question.title,
             modifier = Modifier.padding(
                 top = Spacers.extraLarge,
