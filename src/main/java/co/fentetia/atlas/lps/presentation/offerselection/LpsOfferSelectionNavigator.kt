@@ -1,6 +1,9 @@
 package co.fentetia.atlas.lps.presentation.offerselection
 
 /**
- * Navigation type for offer selection; declares no members.
+ * Navigation to the one-draw's offer selection.
  */
-interface LpsOfferSelectionNavigator
+interface LpsOfferSelectionNavigator {
+    /** Opens the offer selection with no amount or due date chosen beforehand. */
+    fun openOfferSelection()
+}

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.lps.presentation.offerselection.navigation
 
 import android.app.Activity
+import android.content.Intent
+import co.fentetia.atlas.lps.presentation.offerselection.LpsOfferSelectionActivity
 import co.fentetia.atlas.lps.presentation.offerselection.LpsOfferSelectionNavigator
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
@@ -11,4 +13,8 @@ import com.squareup.anvil.annotations.ContributesBinding
 @ContributesBinding(ActivityScope::class)
 class LpsOfferSelectionNavigatorImpl(
     @JvmField val activity: Activity
-) : LpsOfferSelectionNavigator
+) : LpsOfferSelectionNavigator {
+    override fun openOfferSelection() {
+        activity.startActivity(Intent(activity, LpsOfferSelectionActivity::class.java))
+    }
+}
