@@ -1,8 +1,8 @@
 package co.fentetia.hooks
 
 interface BillPayTutorialHooks {
-	/**
-	 * The empty companion lets extensions be declared on BillPayTutorialHooks.Companion.
-	 */
-	companion object
+	companion object {
+		/** Hooks for a screen that offers no bill pay tutorial. */
+		fun ignore(): BillPayTutorialHooks = BillPayTutorialHooksCompanionIgnore1()
+	}
 }

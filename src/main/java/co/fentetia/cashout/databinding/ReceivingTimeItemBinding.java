@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import mx.com.tala.R;
 
 /**
- * Holds the views of one receiving-time item. There is no inflate or bind here, so the caller must
- * find and pass every view.
+ * Holds the views of one receiving-time item; bind finds them in an inflated receiving_time_item.
  */
 public final class ReceivingTimeItemBinding implements ViewBinding {
   @NonNull
@@ -33,6 +33,14 @@ public final class ReceivingTimeItemBinding implements ViewBinding {
     this.icon = icon;
     this.timeText = timeText;
     this.titleText = titleText;
+  }
+
+  @NonNull
+  public static ReceivingTimeItemBinding bind(@NonNull View rootView) {
+    return new ReceivingTimeItemBinding((LinearLayout) rootView,
+        rootView.findViewById(R.id.receiving_time_table), rootView.findViewById(R.id.receiving_time_icon),
+        rootView.findViewById(R.id.receiving_time_text), rootView.findViewById(R.id.receiving_time_title),
+        rootView.findViewById(R.id.receiving_time_first_label), rootView.findViewById(R.id.receiving_time_second_label));
   }
 
   @Override

@@ -18,6 +18,7 @@ import co.fentetia.cashout.presentation.CashoutDateTimeFormatter
 import co.fentetia.common.core.presentation.DataSourceErrorHandler
 import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
 import co.fentetia.hooks.BillPayTutorialHooks
+import co.fentetia.hooks.BillPayTutorialHooksCompanionIgnore1
 import co.fentetia.messaging.whatsapp.data.WhatsAppSubscriptionDataSource
 import co.fentetia.model.LoanSendingModel
 import co.fentetia.navigation.presentation.HomeNavigator
@@ -43,9 +44,9 @@ import java.util.Calendar
  */
 internal class LoanSendingPresenter @AssistedInject constructor(
     @Assisted internal val fragment: LoanSendingFragment,
-    private val model: LoanSendingModel,
-    private val analytics: LoanSendingAnalytics,
-    private val navigator: LoanSendingNavigator,
+    internal val model: LoanSendingModel,
+    internal val analytics: LoanSendingAnalytics,
+    internal val navigator: LoanSendingNavigator,
     private val dateTimeFormatter: CashoutDateTimeFormatter,
     private val disbursementStatusRepo: DisbursementStatusRepo,
     private val whatsAppSubscriptionDataSource: WhatsAppSubscriptionDataSource,
@@ -54,8 +55,8 @@ internal class LoanSendingPresenter @AssistedInject constructor(
     private val referralsInteractor: ReferralsInteractor,
     private val cycTutorialRepo: CycTutorialRepo,
     private val billPayTutorialHooks: BillPayTutorialHooks,
-    private val referralCampaignVisibilityTracker: ReferralCampaignVisibilityTracker,
-    private val referralCampaignNavigator: ReferralCampaignNavigator
+    internal val referralCampaignVisibilityTracker: ReferralCampaignVisibilityTracker,
+    internal val referralCampaignNavigator: ReferralCampaignNavigator
 ) : LifecycleStopAwareRxPresenter<LoanSendingFragment>(fragment), LoanSendingContract.Presenter {
 
 
@@ -68,7 +69,7 @@ internal class LoanSendingPresenter @AssistedInject constructor(
      * Assigned only when referral info loads successfully; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var cachedReferralInfo: ReferralInfo
+    internal lateinit var cachedReferralInfo: ReferralInfo
 
     /**
      * Dagger builds this factory, so the fragment is the only argument a caller supplies.
@@ -82,9 +83,26 @@ internal class LoanSendingPresenter @AssistedInject constructor(
      * Back press and exitToHome both open home but log different analytics events.
      */
     override fun navigateBack() {
-        analytics.trackBackPressed()
+        analytics.trackBackExit()
         homeNavigator.openHome()
     }
+
+    /**
+     * The opt-in dialog's answers go to the screen's analytics.
+     */
+    fun onAcceptWhatsApp() {
+        analytics.whatsAppOptInAccepted = true
+    }
+
+    fun onDeclineWhatsApp() {
+        analytics.whatsAppOptInAccepted = false
+    }
+
+    /**
+     * The screen's host passes the ignoring hooks when it offers no bill pay onboarding.
+     */
+    internal val isPayBillsOnboardingEnabled: Boolean
+        get() = billPayTutorialHooks !is BillPayTutorialHooksCompanionIgnore1
 
     fun exitToHome() {
         analytics.trackExit(AmplitudeExit.HOME)
@@ -113,7 +131,7 @@ internal class LoanSendingPresenter @AssistedInject constructor(
             .ignoreElement()
 
         // The interactor's data source must be a ReferralsDataSource, or the cast throws.
-        val loadReferralData = (referralsInteractor.dataSource as ReferralsDataSource).getReferralInfo()
+        val loadReferralData = (referralsInteractor.repository as ReferralsDataSource).getReferralInfo()
             .subscribeOn(f_2.c)
             .observeOn(b_2.a())
             .doOnSuccess {
@@ -128,7 +146,7 @@ internal class LoanSendingPresenter @AssistedInject constructor(
                 // The status load starts only after referral info arrives, so
                 // hasValidReferralsCode is known. Its errors go to its own handler, not the merged
                 // one below, and it is cleared along with the presenter's other disposables.
-                disposables.add(
+                trackDisposable(
                     Single.just((disbursementStatusRepo as DisbursementStatusRepoImpl).disbursementStatus)
                         .subscribeOn(f_2.c)
                         .observeOn(b_2.a())
@@ -176,7 +194,7 @@ internal class LoanSendingPresenter @AssistedInject constructor(
 
                                     val uiModel = (fragment.channelIdMapper as CashoutChannelUiStateMapperImpl)
                                         .getUiState(it.cashoutChannelId)
-                                    fragment.binding!!.receivingTimeItem.setState(
+                                    fragment.binding!!.receivingTimeItem.state = (
                                         ReceivingTimeItemState
                                             .OnGoingState(
                                                 uiModel, time, it.depositReference, lastUpdated
@@ -189,7 +207,7 @@ internal class LoanSendingPresenter @AssistedInject constructor(
                                     val uiModel = (fragment.channelIdMapper as CashoutChannelUiStateMapperImpl)
                                         .getUiState(it.cashoutChannelId)
 
-                                    fragment.binding!!.receivingTimeItem.setState(
+                                    fragment.binding!!.receivingTimeItem.state = (
                                         ReceivingTimeItemState.DelayedState(uiModel, time)
                                     )
                                     fragment.bindUiState(uiModel, it.cashoutName)
@@ -198,14 +216,14 @@ internal class LoanSendingPresenter @AssistedInject constructor(
                                     val uiModel = (fragment.channelIdMapper as CashoutChannelUiStateMapperImpl)
                                         .getUiState(it.cashoutChannelId)
 
-                                    fragment.binding!!.receivingTimeItem.setState(ReceivingTimeItemState.PostDelayedState)
+                                    fragment.binding!!.receivingTimeItem.state = (ReceivingTimeItemState.PostDelayedState)
                                     fragment.bindUiState(uiModel, it.cashoutName)
                                 }
                                 CashoutProcessingStatus.UNAVAILABLE -> {
                                     val uiModel = (fragment.channelIdMapper as CashoutChannelUiStateMapperImpl)
                                         .getUiState(it.cashoutChannelId)
 
-                                    fragment.binding!!.receivingTimeItem.setState(ReceivingTimeItemState.UnavailableState)
+                                    fragment.binding!!.receivingTimeItem.state = (ReceivingTimeItemState.UnavailableState)
                                     fragment.bindUiState(uiModel, it.cashoutName)
                                 }
                             }
@@ -225,7 +243,7 @@ internal class LoanSendingPresenter @AssistedInject constructor(
 
         // Both loads run together. The first error ends the merge and closes the screen;
         // completion needs no action because the UI is set in the callbacks.
-        disposables.add(
+        trackDisposable(
             Completable.mergeArray(loadWhatsAppConfig, loadReferralData)
                 .observeOn(b_2.a())
                 .subscribe({}, {

@@ -8,7 +8,7 @@ import co.fentetia.cashout.loansending.presentation.LoanSendingPresenterFactory
  * delegateFactory supplies every other dependency.
  */
 internal class LoanSendingPresenter_Factory_Impl(
-  private val delegateFactory: LoanSendingPresenter_Factory
+  internal val delegateFactory: LoanSendingPresenter_Factory
 ) : LoanSendingPresenterFactory {
 
   override fun create(fragment: LoanSendingFragment): LoanSendingPresenter {

@@ -41,7 +41,7 @@ class WhatsAppSubscriptionDialogFragment : DialogFragment() {
         // binding exists only between onCreateView and onDestroyView, which nulls it so no
         // destroyed views stay referenced.
         binding = DialogProposeWhatsappBinding.inflate(inflater, container, false)
-        val view = binding!!.rootLayout
+        val view = binding!!.root
         view.apply {
             binding!!.yesButton.apply {
                 this.setDebounceClickListener {

@@ -20,7 +20,7 @@ import kotlin.time.Duration.Companion.seconds
  */
 class CashoutDateTimeFormatter constructor(
     private val context: Context,
-    private val timeZone: TimeZone,
+    internal val timeZone: TimeZone,
     private val dateTimeZone: DateTimeZone
 ) {
 

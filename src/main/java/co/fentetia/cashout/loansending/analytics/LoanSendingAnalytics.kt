@@ -52,6 +52,9 @@ class LoanSendingAnalytics @Inject constructor() : AmplitudeAnalytics({
         )
     }
 
+    // The screen's name, as the presenter sets it once the disbursement status loads.
+    var screenName: String? = null
+
     // Exit is assigned before tracking so the sent event carries it.
     override fun trackExit(exitValue: AmplitudeExit) {
         assignEventProperty("Cashout: Loan Sending", "Exit", exitValue)

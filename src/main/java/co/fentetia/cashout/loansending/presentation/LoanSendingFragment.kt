@@ -13,7 +13,6 @@ import co.fentetia.atlas.android.core.chat.SupportReason
 import co.fentetia.atlas.android.core.markup.MarkupParserContract
 import co.fentetia.atlas.android.core.markup.SingleSpanTypeClickListener
 import co.fentetia.atlas.cashout.loansending.LoanSendingNavigatorImpl
-import co.fentetia.atlas.cashout.loansending.presentation.mappers.CashoutChannelUiState
 import co.fentetia.atlas.loans.repayment.howtorepay.HowToRepayNavigatorImpl
 import co.fentetia.atlas.loans.repayment.howtorepay.presentation.HowToRepayActivity
 import co.fentetia.cashout.common.presentation.analytics.Amplitude
@@ -22,6 +21,7 @@ import co.fentetia.cashout.loansending.LoanSendingPresenter
 import co.fentetia.cashout.loansending.LoanSendingPresenter_Factory_Impl
 import co.fentetia.cashout.loansending.WhatsAppSubscriptionDialogFragment
 import co.fentetia.cashout.loansending.presentation.mappers.CashoutChannelUiStateMapper
+import co.fentetia.cashout.loansending.presentation.models.CashoutChannelsConfig
 import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
 import co.fentetia.common.presentation.mvp.WithFinish
 import co.fentetia.common.presentation.mvp.WithProgressIndicator
@@ -32,7 +32,7 @@ import co.fentetia.referrals.presentation.campaign.ui.ReferralCampaignBottomShee
 import co.fentetia.utilities.view.setDebounceClickListener
 import co.fentetia.view.extension.applyInsets
 import co.fentetia.view.extension.setVisible
-import dagger.internal.DoubleCheck
+import ns.DoubleCheck
 import dialogs.newProgressDialog
 import java.io.Serializable
 import mx.com.tala.R
@@ -41,12 +41,12 @@ import mx.com.tala.R
  * The presenter is created when the fragment is constructed, with this fragment passed as its
  * view, so it exists before any view is inflated.
  */
-class LoanSendingFragment (presenterFactory: LoanSendingPresenterFactory, private val finishHandler: WithFinish, private val backPressedDispatcher: OnBackPressedDispatcher, private val channelIdMapper: CashoutChannelUiStateMapper, private val clickListenerFactory: LoanSendingClickListenerFactory) : Fragment(), WithProgressIndicator, WithFinish {
+class LoanSendingFragment (presenterFactory: LoanSendingPresenterFactory, private val finishHandler: WithFinish, private val backPressedDispatcher: OnBackPressedDispatcher, internal val channelIdMapper: CashoutChannelUiStateMapper, private val clickListenerFactory: LoanSendingClickListenerFactory) : Fragment(), WithProgressIndicator, WithFinish {
     /**
      * Set only between onCreateView and onDestroyView. Every binding!! below assumes the view
      * exists and throws if reached outside that window.
      */
-    private var binding: FragmentLoanProgressBinding? = null
+    internal var binding: FragmentLoanProgressBinding? = null
 
     // Builds the presenter from the providers of the generated factory.
     private val presenter = (presenterFactory as LoanSendingPresenter_Factory_Impl).delegateFactory.let { factory ->
@@ -89,19 +89,19 @@ class LoanSendingFragment (presenterFactory: LoanSendingPresenterFactory, privat
      * formatted into the header string. The SMS, pick-point checklist and how-to-repay sections
      * are hidden here and stay hidden until something shows them again.
      */
-    fun bindUiState(channelIdState: CashoutChannelUiState, atmName: String) {
+    fun bindUiState(channelIdState: CashoutChannelsConfig, atmName: String) {
         val followingSteps = channelIdState.followingSteps
-        val atmNameWithBranchCode = getString(channelIdState.atmNameTemplate, atmName)
+        val atmNameWithBranchCode = getString(channelIdState.pickPointNameTemplate, atmName)
         binding!!.loanSendingTitle.text = getString(R.string.loan_progress_header, atmNameWithBranchCode)
-        binding!!.loanSendingText.text = followingSteps
+        binding!!.loanSendingText.setText(followingSteps)
         binding!!.smsContentTitle.visibility = View.GONE
         binding!!.smsContent.visibility = View.GONE
         binding!!.pickPointChecklistTitle.visibility = View.GONE
         binding!!.pickPointChecklist.visibility = View.GONE
         binding!!.howToBlockSeparator.visibility = View.GONE
         binding!!.howToRepayHolder.setVisible(false)
-        binding!!.supportTitle.text = channelIdState.problemsInstructionsTitle
-        binding!!.supportText.text = channelIdState.problemsInstructions
+        binding!!.supportTitle.setText(channelIdState.problemsInstructionsTitle)
+        binding!!.supportText.setText(channelIdState.problemsInstructions)
     }
 
     override fun finish() {
@@ -129,20 +129,20 @@ class LoanSendingFragment (presenterFactory: LoanSendingPresenterFactory, privat
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.start()
+        presenter.loadData()
 
         // Tied to this fragment's lifecycle, so the dispatcher removes the callback once the
         // fragment is destroyed. System back and the toolbar arrow both reach the same presenter
         // handler.
         backPressedDispatcher.addCallback(this) {
-            presenter.onBackPressed()
+            presenter.navigateBack()
         }
 
-        binding!!.toolbar.setNavigationOnClickListener { presenter.onBackPressed() }
+        binding!!.toolbar.setNavigationOnClickListener { presenter.navigateBack() }
 
         binding!!.howToRepayText.apply {
-            setLinkClickListener(SingleSpanTypeClickListener(MarkupParserContract.SpanType.HOW_REPAY) {
-                presenter.analytics.trackExit3(AmplitudeExit.HOW_REPAY)
+            linkClickListener = (SingleSpanTypeClickListener(MarkupParserContract.SpanType.HOW_REPAY) {
+                presenter.analytics.trackExit(AmplitudeExit.HOW_REPAY)
                 val hostActivity = ((presenter.navigator as LoanSendingNavigatorImpl).howToRepayNavigator as HowToRepayNavigatorImpl).activity
                 val intent = Intent(hostActivity, HowToRepayActivity::class.java)
                 // The extra key is present but carries no loan.
@@ -152,9 +152,9 @@ class LoanSendingFragment (presenterFactory: LoanSendingPresenterFactory, privat
         }
 
         binding!!.supportText.apply {
-            setLinkClickListener(SingleSpanTypeClickListener(MarkupParserContract.SpanType.CHAT) {
-                presenter.analytics.trackExit3(AmplitudeExit.MESSAGE_US)
-                (presenter.navigator as LoanSendingNavigatorImpl).helpCenterNavigator.openChat(SupportReason.DISBURSEMENT_PROBLEM)
+            linkClickListener = (SingleSpanTypeClickListener(MarkupParserContract.SpanType.CHAT) {
+                presenter.analytics.trackExit(AmplitudeExit.MESSAGE_US)
+                (presenter.navigator as LoanSendingNavigatorImpl).helpCenterNavigator.openHelpCenter(SupportReason.DISBURSEMENT_PROBLEM)
             })
         }
 
@@ -166,20 +166,20 @@ class LoanSendingFragment (presenterFactory: LoanSendingPresenterFactory, privat
                     // stored do-not-show-again flag, read as false when absent, sends the user
                     // home. Only without that flag is the referral sheet shown.
                     if (presenter.isPayBillsOnboardingEnabled) {
-                        presenter.analytics.trackExit3(Amplitude.ExitValue.PAY_BILLS_NOW)
+                        presenter.analytics.trackExit(Amplitude.ExitValue.PAY_BILLS_NOW)
                     } else if ((presenter.referralCampaignVisibilityTracker as ReferralCampaignVisibilityTrackerImpl).preferences
                             .getBoolean("co.fentetia.referrals.presentation.campaign.KEY_REFERRAL_CAMPAIGN_DO_NOT_SHOW_AGAIN", false)) {
-                        presenter.navigateToHome()
+                        presenter.exitToHome()
                     } else {
                         val referralCampaignNavigator = presenter.referralCampaignNavigator
                         val cachedReferralInfo = presenter.cachedReferralInfo
                         ReferralCampaignBottomSheet.show(
-                            (referralCampaignNavigator as ReferralCampaignNavigatorImpl).activity.supportFragmentManager,
+                            (referralCampaignNavigator as ReferralCampaignNavigatorImpl).fragmentManager.supportFragmentManager,
                             cachedReferralInfo
                         )
                     }
                 }
-                DoneButtonClickNavigation.HOME -> presenter.navigateToHome()
+                DoneButtonClickNavigation.HOME -> presenter.exitToHome()
                 else -> {}
             }
         }
@@ -187,11 +187,11 @@ class LoanSendingFragment (presenterFactory: LoanSendingPresenterFactory, privat
         binding!!.btnBackToHome.setDebounceClickListener {
             // The exit is tracked before the referral sheet opens. This button shows the sheet
             // rather than navigating home itself.
-            presenter.analytics.trackExit3(AmplitudeExit.RETURN_TO_HOME)
+            presenter.analytics.trackExit(AmplitudeExit.RETURN_TO_HOME)
             val referralCampaignNavigator = presenter.referralCampaignNavigator
             val cachedReferralInfo = presenter.cachedReferralInfo
             ReferralCampaignBottomSheet.show(
-                (referralCampaignNavigator as ReferralCampaignNavigatorImpl).activity.supportFragmentManager,
+                (referralCampaignNavigator as ReferralCampaignNavigatorImpl).fragmentManager.supportFragmentManager,
                 cachedReferralInfo
             )
         }

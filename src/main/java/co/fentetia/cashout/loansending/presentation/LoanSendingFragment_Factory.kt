@@ -1,8 +1,8 @@
 package co.fentetia.cashout.loansending.presentation
 
+import androidx.activity.OnBackPressedDispatcher
 import co.fentetia.cashout.loansending.presentation.mappers.CashoutChannelUiStateMapper
 import co.fentetia.common.presentation.mvp.WithFinish
-import dependencies.FragmentDependency
 import inject.Factory
 import inject.Provider
 
@@ -12,7 +12,7 @@ import inject.Provider
 class LoanSendingFragment_Factory(
   private val presenterFactoryProvider: Provider<LoanSendingPresenterFactory>,
   private val withFinishProvider: Provider<WithFinish>,
-  private val dependencyProvider: Provider<FragmentDependency>,
+  private val dependencyProvider: Provider<OnBackPressedDispatcher>,
   private val mapperProvider: Provider<CashoutChannelUiStateMapper>,
   private val clickListenerFactoryProvider: Provider<LoanSendingClickListenerFactory>
 ) : Factory<LoanSendingFragment> {
@@ -30,7 +30,7 @@ class LoanSendingFragment_Factory(
     fun newInstance(
       presenterFactory: LoanSendingPresenterFactory,
       withFinish: WithFinish,
-      dependency: FragmentDependency,
+      dependency: OnBackPressedDispatcher,
       mapper: CashoutChannelUiStateMapper,
       clickListenerFactory: LoanSendingClickListenerFactory
     ): LoanSendingFragment = LoanSendingFragment(presenterFactory, withFinish, dependency, mapper,

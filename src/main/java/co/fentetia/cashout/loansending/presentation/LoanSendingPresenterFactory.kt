@@ -1,6 +1,11 @@
 package co.fentetia.cashout.loansending.presentation
 
+import co.fentetia.cashout.loansending.LoanSendingContract
+
 /**
- * Has no members; LoanSendingFragment_Factory injects it into LoanSendingFragment.
+ * Creates the loan-sending presenter for a fragment; LoanSendingFragment_Factory injects it into
+ * LoanSendingFragment.
  */
-interface LoanSendingPresenterFactory
+interface LoanSendingPresenterFactory {
+    fun create(fragment: LoanSendingFragment): LoanSendingContract.Presenter
+}

@@ -1,11 +1,13 @@
 package co.fentetia.cashout.loansending.presentation
 
+import co.fentetia.cashout.loansending.presentation.models.CashoutChannelsConfig
+
 /**
  * Sealed, so a `when` over these states is exhaustive without an else branch.
  */
 sealed class ReceivingTimeItemState {
     data class DelayedState(
-        val appearanceConfig: CashoutChannelUiState,
+        val appearanceConfig: CashoutChannelsConfig,
         val processingTime: String,
     ) : ReceivingTimeItemState()
 
@@ -15,7 +17,7 @@ sealed class ReceivingTimeItemState {
     object PostDelayedState : ReceivingTimeItemState()
 
     data class OnGoingState(
-        val appearanceConfig: CashoutChannelUiState,
+        val appearanceConfig: CashoutChannelsConfig,
         val processingTime: String,
         val depositReference: String,
         val depositTime: String,

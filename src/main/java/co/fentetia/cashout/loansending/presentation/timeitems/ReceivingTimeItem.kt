@@ -32,9 +32,9 @@ class ReceivingTimeItem(context: Context, attributeSet: AttributeSet) : FrameLay
             // A null state and any unhandled state both show the disabled title in both texts and
             // hide the delayed icon.
             if (value == null) {
-                binding.delayedStateIcon.isVisible = false
-                binding.estimatedReceivingTime.setText(R.string.cash_out_header_disabled_title)
-                binding.receivingTimeDescription.setText(R.string.cash_out_header_disabled_title)
+                binding.icon.isVisible = false
+                binding.timeText.setText(R.string.cash_out_header_disabled_title)
+                binding.titleText.setText(R.string.cash_out_header_disabled_title)
                 return
             }
 
@@ -45,9 +45,9 @@ class ReceivingTimeItem(context: Context, attributeSet: AttributeSet) : FrameLay
                         // Without pickup details the description is hidden instead of left with
                         // stale text.
                         pickupTimeDetails
-                            ?.let(binding.receivingTimeDescription::setText)
-                            ?: with(binding.receivingTimeDescription) { isVisible = false }
-                        with(binding.estimatedReceivingTime) {
+                            ?.let(binding.titleText::setText)
+                            ?: with(binding.titleText) { isVisible = false }
+                        with(binding.timeText) {
                             if (processingText.isNotEmpty()) {
                                 // Only the first character is upper-cased, so "in 2 hours" becomes
                                 // "In 2 hours". The empty check avoids indexing an empty string.
@@ -58,21 +58,21 @@ class ReceivingTimeItem(context: Context, attributeSet: AttributeSet) : FrameLay
                     }
                 }
                 is ReceivingTimeItemState.PostDelayedState -> {
-                    binding.receivingTimeDescription.isVisible = false
+                    binding.titleText.isVisible = false
                     // Post-delayed ignores processingTime and fills the pickup-time template with
                     // a fixed estimated-time string.
-                    binding.estimatedReceivingTime.text = context.getString(
+                    binding.timeText.text = context.getString(
                         R.string.loan_progress_pickup_time, context.getString(R.string.loan_estimated_time)
                     )
                 }
                 is ReceivingTimeItemState.DelayedState -> {
                     with(value.appearanceConfig) {
                         var processingText = value.processingTime
-                        with(binding.delayedStateIcon) { isVisible = true }
-                        with(binding.receivingTimeDescription) {
+                        with(binding.icon) { isVisible = true }
+                        with(binding.titleText) {
                             setText(pickupTimeDelayedDetails)
                         }
-                        with(binding.estimatedReceivingTime) {
+                        with(binding.timeText) {
                             if (processingText.isNotEmpty()) {
                                 processingText = processingText[0].uppercase(Locale.getDefault()) + processingText.substring(1)
                             }
@@ -83,9 +83,9 @@ class ReceivingTimeItem(context: Context, attributeSet: AttributeSet) : FrameLay
                     }
                 }
                 else -> {
-                    binding.delayedStateIcon.isVisible = false
-                    binding.estimatedReceivingTime.setText(R.string.cash_out_header_disabled_title)
-                    binding.receivingTimeDescription.setText(R.string.cash_out_header_disabled_title)
+                    binding.icon.isVisible = false
+                    binding.timeText.setText(R.string.cash_out_header_disabled_title)
+                    binding.titleText.setText(R.string.cash_out_header_disabled_title)
                 }
             }
         }

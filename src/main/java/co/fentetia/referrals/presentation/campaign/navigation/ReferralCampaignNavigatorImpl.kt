@@ -9,5 +9,5 @@ import javax.inject.Inject
  * With no boundType, Anvil binds the single supertype, ReferralCampaignNavigator.
  */
 @ContributesBinding(scope = ActivityScope::class)
-class ReferralCampaignNavigatorImpl @Inject constructor(private val fragmentManager: m0): ReferralCampaignNavigator {
+class ReferralCampaignNavigatorImpl @Inject constructor(val fragmentManager: m0): ReferralCampaignNavigator {
 }

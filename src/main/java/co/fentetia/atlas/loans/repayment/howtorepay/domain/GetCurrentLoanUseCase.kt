@@ -1,6 +1,11 @@
 package co.fentetia.atlas.loans.repayment.howtorepay.domain
 
+import co.fentetia.atlas.loans.core.loans.domain.model.Loan
+import io.reactivex.Single
+
 /**
- * Declares no members. ActivityScope binds it to GetCurrentLoanUseCaseImpl.
+ * The user's current loan. ActivityScope binds it to GetCurrentLoanUseCaseImpl.
  */
-interface GetCurrentLoanUseCase
+interface GetCurrentLoanUseCase {
+    fun getCurrentLoan(): Single<Loan>
+}

@@ -58,7 +58,7 @@ class HowToRepayActivity : TalaBaseActivity(), MarkupSpanHandler {
         val component = bindings.getFactory.create(
             activity = this,
             fragmentManager = supportFragmentManager,
-            markupSpanHandler = this,
+            flowExitListener = this,
         )
         // Injection has to come first, because the view model lookup below needs the injected
         // factory. It also runs before super.onCreate.
@@ -73,14 +73,14 @@ class HowToRepayActivity : TalaBaseActivity(), MarkupSpanHandler {
         viewModel = v_2(
             store = viewModelStore,
             factory = factory,
-            defaultCreationExtras = this.defaultViewModelCreationExtras,
+            extras = this.defaultViewModelCreationExtras,
         ).i("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass)
 
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_how_to_repay)
 
         val recyclerViewHowToRepay =
-            findViewById<RecyclerView>(R.id.how_to_repay_recycler_view)
+            findViewById<RecyclerView>(R.id.how_to_repay_recycler_view)!!
         recyclerViewHowToRepay.applyInsets()
 
         // getText keeps any styling spans in the step descriptions. getString returns the step
@@ -91,36 +91,36 @@ class HowToRepayActivity : TalaBaseActivity(), MarkupSpanHandler {
             )
 
             val firstInstruction = HowToRepayStep(
-                stepNumberName = context.getString(R.string.how_repay_step_1),
-                leftIcon = R.drawable.ic_howtorepay_step_1,
-                title = R.string.how_repay_step_1_title,
-                text = context.getText(R.string.how_repay_step_1_description),
+                stepIdText = context.getString(R.string.how_repay_step_1),
+                imageId = R.drawable.ic_howtorepay_step_1,
+                stepTitleId = R.string.how_repay_step_1_title,
+                descriptionText = context.getText(R.string.how_repay_step_1_description),
             )
 
             val secondInstruction = HowToRepayStep(
-                stepNumberName = context.getString(R.string.how_repay_step_2),
-                leftIcon = R.drawable.ic_howtorepay_step_2,
-                title = R.string.how_repay_step_2_title,
-                text = context.getText(R.string.how_repay_step_2_description),
-                horizontalImage = R.drawable.ic_howtorepay_step_2_horizontal,
+                stepIdText = context.getString(R.string.how_repay_step_2),
+                imageId = R.drawable.ic_howtorepay_step_2,
+                stepTitleId = R.string.how_repay_step_2_title,
+                descriptionText = context.getText(R.string.how_repay_step_2_description),
+                imageBottomId = R.drawable.ic_howtorepay_step_2_horizontal,
             )
 
             val thirdInstruction = HowToRepayStep(
-                stepNumberName = context.getString(R.string.how_repay_step_3),
-                leftIcon = R.drawable.ic_howtorepay_step_3,
-                title = R.string.how_repay_step_3_title,
-                text = context.getText(R.string.how_repay_step_3_description),
+                stepIdText = context.getString(R.string.how_repay_step_3),
+                imageId = R.drawable.ic_howtorepay_step_3,
+                stepTitleId = R.string.how_repay_step_3_title,
+                descriptionText = context.getText(R.string.how_repay_step_3_description),
             )
 
             val fourthInstruction = HowToRepayStep(
-                stepNumberName = context.getString(R.string.how_repay_step_4),
-                leftIcon = R.drawable.ic_howtorepay_step_4,
-                title = R.string.how_repay_step_4_title,
-                text = context.getText(R.string.how_repay_step_4_description),
+                stepIdText = context.getString(R.string.how_repay_step_4),
+                imageId = R.drawable.ic_howtorepay_step_4,
+                stepTitleId = R.string.how_repay_step_4_title,
+                descriptionText = context.getText(R.string.how_repay_step_4_description),
             )
 
             val buttonBar = HowToRepayButtonBar(
-                primaryText = R.string.make_payment,
+                buttonText = R.string.make_payment,
             )
 
             // The list order is the display order: the title, then steps one to four, then the
@@ -150,9 +150,9 @@ class HowToRepayActivity : TalaBaseActivity(), MarkupSpanHandler {
             when (effect) {
                 is HowToRepayViewModel.HowToRepayEvent.NavigateToRepaymentFlow -> {
                     repaymentFlowNavigationHandler.navigate(
-                        loanFeaturesMap = effect.currentStep,
-                        loanToRepay = effect.params,
-                        loanRepaymentFlowType = effect.flowType
+                        currentStep = effect.currentStep,
+                        params = effect.params,
+                        flowType = effect.flowType
                     )
                 }
 
@@ -184,7 +184,7 @@ class HowToRepayActivity : TalaBaseActivity(), MarkupSpanHandler {
         viewModel.selectLoan(loan)
 
         //sets the default state of the toolbar
-        findViewById<Toolbar>(R.id.toolbar).setNavigationIcon(R.drawable.ic_back_arrow_white)
+        findViewById<Toolbar>(R.id.toolbar)!!.setNavigationIcon(R.drawable.ic_back_arrow_white)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -209,12 +209,13 @@ class HowToRepayActivity : TalaBaseActivity(), MarkupSpanHandler {
                 this@HowToRepayActivity
             )
             adapter = HowToRepayAdapter(
-                items = itemList,
-                linkClickListener = object : KnownLinkClickListener, UnknownLinkClickListener {
+                adapterItems = itemList,
+                callbacks = object : HowToRepayActivityCallbacks {
                     override fun onLinkClick(spanType: MarkupParserContract.SpanType) = Unit
-                    override fun onUnknownSpanClick(type: MarkupParserContract.SpanType) = Unit
+                    override fun onUnknownSpanClick(type: MarkupParserContract.SpanType?) = Unit
+                    override fun onContinueClicked() = viewModel.onContinueClicked()
                 },
-                markupSpanHandler = this@HowToRepayActivity,
+                activity = this@HowToRepayActivity,
             )
         }
     }

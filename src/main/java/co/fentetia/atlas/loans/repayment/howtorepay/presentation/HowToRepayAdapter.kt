@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import co.fentetia.atlas.android.core.markup.MarkupTextView
-import co.fentetia.atlas.android.core.markup.TalaMarkupLinksProcessor
+import co.fentetia.atlas.android.core.markup.DefaultMarkupLinkClickListener
 import co.fentetia.atlas.loans.repayment.howtorepay.presentation.model.HowToRepayButtonBar
 import co.fentetia.atlas.loans.repayment.howtorepay.presentation.model.HowToRepayFooter
 import co.fentetia.atlas.loans.repayment.howtorepay.presentation.model.HowToRepayItem
@@ -130,7 +130,7 @@ class HowToRepayAdapter(adapterItems: ArrayList<HowToRepayItem>,
                 theButton.visibility = View.VISIBLE
                 buttonToDisable.visibility = View.GONE
 
-                theButton.text = buttonsBar.buttonText
+                theButton.setText(buttonsBar.buttonText)
                 // hideButton also removes the chosen button, so the bar then shows no buttons at
                 // all.
                 if (buttonsBar.hideButton) {
@@ -149,7 +149,7 @@ class HowToRepayAdapter(adapterItems: ArrayList<HowToRepayItem>,
 
             viewType == ItemType.TITLE.id -> with (holder as TitleViewHolder) {
                 val title = item as HowToRepayTitle
-                titleText.text = title.title
+                titleText.setText(title.title)
             }
 
             viewType == ItemType.FOOTER.id -> with(holder as FooterViewHolder) {
@@ -195,22 +195,22 @@ class HowToRepayAdapter(adapterItems: ArrayList<HowToRepayItem>,
     internal abstract inner class ViewHolder<in  T : HowToRepayItem> (view: View) : RecyclerView.ViewHolder(view)
 
     internal inner class StepViewHolder(view: View) : ViewHolder<HowToRepayStep>(view) {
-        val stepLabel: TextView = itemView.findViewById(R.id.how_to_repay_step_label)
-        val stepImage: ImageView = itemView.findViewById(R.id.how_to_repay_step_image)
-        val stepLine: View = itemView.findViewById(R.id.how_to_repay_step_line)
+        val stepLabel: TextView = itemView.findViewById<TextView>(R.id.how_to_repay_step_label)!!
+        val stepImage: ImageView = itemView.findViewById<ImageView>(R.id.how_to_repay_step_image)!!
+        val stepLine: View = itemView.findViewById<View>(R.id.how_to_repay_step_line)!!
 
-        val stepTitle: TextView = itemView.findViewById(R.id.how_to_repay_step_title)
-        val stepSubtitle: TextView = itemView.findViewById(R.id.how_to_repay_step_subtitle)
-        val stepDescription: TextView = itemView.findViewById(R.id.how_to_repay_step_description)
+        val stepTitle: TextView = itemView.findViewById<TextView>(R.id.how_to_repay_step_title)!!
+        val stepSubtitle: TextView = itemView.findViewById<TextView>(R.id.how_to_repay_step_subtitle)!!
+        val stepDescription: TextView = itemView.findViewById<TextView>(R.id.how_to_repay_step_description)!!
 
-        val stepBottomImage: ImageView = itemView.findViewById(R.id.how_to_repay_step_bottom_image)
-        val stepBottomDescription: TextView = itemView.findViewById(R.id.how_to_repay_step_bottom_description)
+        val stepBottomImage: ImageView = itemView.findViewById<ImageView>(R.id.how_to_repay_step_bottom_image)!!
+        val stepBottomDescription: TextView = itemView.findViewById<TextView>(R.id.how_to_repay_step_bottom_description)!!
     }
 
     internal inner class FooterViewHolder(footerView: View) : ViewHolder<HowToRepayFooter>(footerView) {
-        val contentText: MarkupTextView = itemView.findViewById(R.id.content_text)
-        val leftImage: ImageView = itemView.findViewById(R.id.left_image)
-        val rightImage: ImageView = itemView.findViewById(R.id.right_image)
+        val contentText: MarkupTextView = itemView.findViewById<MarkupTextView>(R.id.content_text)!!
+        val leftImage: ImageView = itemView.findViewById<ImageView>(R.id.left_image)!!
+        val rightImage: ImageView = itemView.findViewById<ImageView>(R.id.right_image)!!
 
         init {
             // Listeners are set once per holder, not on each bind, because holders are reused
@@ -218,7 +218,7 @@ class HowToRepayAdapter(adapterItems: ArrayList<HowToRepayItem>,
             rightImage.setOnClickListener { callbacks.onTopRightIconClicked() }
 
             // callbacks is passed for both of the processor's listener parameters.
-            contentText.knownLinkClickListener = TalaMarkupLinksProcessor.createDefaultLinkClickListener(
+            contentText.knownLinkClickListener = DefaultMarkupLinkClickListener(
                     activity,
                     callbacks,
                     callbacks
@@ -227,8 +227,8 @@ class HowToRepayAdapter(adapterItems: ArrayList<HowToRepayItem>,
     }
 
     internal inner class ButtonsBarViewHolder(buttonsBarView: View) : ViewHolder<HowToRepayButtonBar>(buttonsBarView) {
-        val continueButton: Button = itemView.findViewById(R.id.continue_button)
-        val secondaryButton: Button = itemView.findViewById(R.id.secondary_continue_button)
+        val continueButton: Button = itemView.findViewById<Button>(R.id.continue_button)!!
+        val secondaryButton: Button = itemView.findViewById<Button>(R.id.secondary_continue_button)!!
 
         init {
             // Each button reports its own callback, whichever one the bind step chose to show.
@@ -238,7 +238,7 @@ class HowToRepayAdapter(adapterItems: ArrayList<HowToRepayItem>,
     }
 
     internal inner class TitleViewHolder(view: View) : ViewHolder<HowToRepayTitle>(view) {
-        val titleText: TextView = itemView.findViewById(R.id.title_text)
+        val titleText: TextView = itemView.findViewById<TextView>(R.id.title_text)!!
     }
 
     /**

@@ -1,14 +1,13 @@
 package co.fentetia.atlas.loans.repayment.howtorepay.presentation
 
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.LiveData
 
 import co.fentetia.atlas.loans.core.loans.domain.model.PayableLoan
 import co.fentetia.atlas.loans.repayment.common.presentation.RepaymentFlow
 import co.fentetia.atlas.loans.repayment.common.presentation.RepaymentFlowType
 import co.fentetia.common.mvvm.viewmodels.BaseActivityRxViewModel
 import co.fentetia.common.presentation.mvp.WithBackNavigation
-
-import source.StateSource
+import kotlinx.coroutines.flow.Flow
 
 abstract class HowToRepayViewModel: BaseActivityRxViewModel(), WithBackNavigation {
 
@@ -19,19 +18,19 @@ abstract class HowToRepayViewModel: BaseActivityRxViewModel(), WithBackNavigatio
          */
         data class ShowError(val throwable: Throwable) : Effect
     }
-    abstract val effects: l0_2<Effect>
-    abstract fun state(): StateSource<HowToRepayState>
+    abstract val effects: LiveData<HowToRepayEvent>
+    abstract val state: Flow<Effect>
+    abstract val loadingState: LiveData<Boolean>
 
     // INPUT
-    abstract fun selectLoan(loan: PayableLoan)
-    abstract fun onContinue()
+    abstract fun selectLoan(loan: PayableLoan?)
+    abstract fun onContinueClicked()
 
 
     sealed class HowToRepayEvent {
-        // params is nullable, so a navigation event may carry no step parameters.
         data class NavigateToRepaymentFlow(
                 val currentStep: RepaymentFlow.Step,
-                val params: RepaymentFlow.StepParams?,
+                val params: RepaymentFlow.StepParams,
                 val flowType: RepaymentFlowType
         ) : HowToRepayEvent()
 

@@ -33,7 +33,7 @@ class HowToRepayViewModelImpl @Inject constructor(
     private val events = SingleLiveEvent<HowToRepayEvent>()
     override val effects: LiveData<HowToRepayEvent> by ::events
 
-    private val loadingState = MutableLiveData<Boolean>()
+    override val loadingState = MutableLiveData<Boolean>()
 
     /** The loan that the user has selected and may decide to repay. */
     private var currentLoan: PayableLoan? = null
@@ -76,11 +76,11 @@ class HowToRepayViewModelImpl @Inject constructor(
                         { navigateToRepaymentFlow(it.toPayableLoan()) },
                         { effectChannel.trySend(Effect.ShowError(it)) }
                     )
-            disposables.add(disposable)
+            trackDisposable(disposable)
         }
     }
 
-    override fun selectLoan(loan: PayableLoan) {
+    override fun selectLoan(loan: PayableLoan?) {
         // Once set, continuing navigates straight away and never fetches the current loan.
         currentLoan = loan
     }
@@ -92,8 +92,8 @@ class HowToRepayViewModelImpl @Inject constructor(
         // Always starts at INITIALIZATION, with the flow type picked by the provider for this
         // loan.
         events.value = HowToRepayEvent.NavigateToRepaymentFlow(
-            step = RepaymentFlow.Step.INITIALIZATION,
-            stepParams = RepaymentFlow.StepParams(payableEntity, false, true, false),
+            currentStep = RepaymentFlow.Step.INITIALIZATION,
+            params = RepaymentFlow.StepParams(payableEntity, false, true, false),
             flowType = flowType
         )
     }
