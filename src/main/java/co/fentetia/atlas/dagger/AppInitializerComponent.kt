@@ -419,6 +419,8 @@ interface AppInitializerComponent :
   // joins when its screen is in: ThirdPartyKycOverviewComponent.ParentBindings,
   // joins when its screen is in: ThirdPartyVerifyingComponent.ParentBindings,
   // joins when its screen is in: MainActivityComponent.ParentBindings,
+  // the older screens' components read the app-wide objects through it
+  co.fentetia.legacy.dagger.AppService,
   InitializerInjector {
 
   // Binds the runtime values that the merged graph needs.

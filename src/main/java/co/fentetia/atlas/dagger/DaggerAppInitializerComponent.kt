@@ -474,6 +474,17 @@ internal class DaggerAppInitializerComponent private constructor() {
         )
         val deviceImeiStorageProvider = DeviceImeiStorage_Factory(DeviceIdStorage_Factory(provideContextProvider), deviceIdProviderImplProvider)
 
+        // The older screens' components (co.fentetia.legacy.dagger.AppService) read these.
+        override fun context(): android.content.Context = provideContextProvider.get()
+        override fun localeManager(): co.fentetia.common.core.i18n.LocaleManager = localeManagerImplProvider.get()
+        override fun securitySettings(): SecuritySettings = securitySettingsImplProvider.get()
+        override fun sharedPreferences(): android.content.SharedPreferences = provideSharedPreferencesProvider.get()
+        override fun systemClockWrapper(): co.fentetia.common.utilities.time.SystemClockWrapper =
+            co.fentetia.common.utilities.time.SystemClockWrapperImpl()
+        override fun timeStampCorrector(): co.fentetia.common.utilities.time.TimeStampCorrector =
+            co.fentetia.common.utilities.time.TimeStampCorrector()
+        override fun brazeUserTracker(): BrazeUserTracker = provideBrazeUserTrackerProvider.get()
+
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)
         }

@@ -39,6 +39,13 @@ object Logger {
     fun debug(sender: Any, message: String?) = logTo(sender, message) { writer, key, value -> writer.logDebug(key, value) }
     fun error(sender: Any, message: String?) = logTo(sender, message) { writer, key, value -> writer.logError(key, value) }
 
+    /** The message, then the exception with its trace: the form that the older survey storage calls. */
+    @JvmStatic
+    fun error(sender: Any, e: Throwable, message: String?) {
+        error(sender, message)
+        errorWithStackTrace(sender, e)
+    }
+
     /**
      * The trace is trimmed before printing, so the output starts at the caller rather than at
      * Logger.

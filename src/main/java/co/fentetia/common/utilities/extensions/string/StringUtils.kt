@@ -9,6 +9,7 @@ object StringUtils {
     fun isBlank(value: String?): Boolean = value == null || value.isBlank()
 
     /** Null counts as empty; unlike [isBlank], whitespace is not empty. */
+    @JvmStatic
     fun isEmpty(value: String?): Boolean = value.isNullOrEmpty()
 
     /** The text with its first character in upper case and the rest as given. */

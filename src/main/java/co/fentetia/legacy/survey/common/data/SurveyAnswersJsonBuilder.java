@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import co.fentetia.legacy.app.R;
-import co.fentetia.legacy.survey.common.mixed.models.MultipleOptions;
+import co.fentetia.atlas.survey.domain.model.MultipleOptions;
 import co.fentetia.legacy.survey.common.mixed.models.Question;
 import co.fentetia.legacy.utilities.Utility;
 

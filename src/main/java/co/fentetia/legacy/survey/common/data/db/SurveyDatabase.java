@@ -14,7 +14,7 @@ import co.fentetia.common.utilities.extensions.string.StringUtils;
 import co.fentetia.legacy.survey.common.mixed.QuestionType;
 import co.fentetia.legacy.survey.common.mixed.models.Condition;
 import co.fentetia.legacy.survey.common.mixed.models.ConditionResult;
-import co.fentetia.legacy.survey.common.mixed.models.MultipleOptions;
+import co.fentetia.atlas.survey.domain.model.MultipleOptions;
 import co.fentetia.legacy.survey.common.mixed.models.Option;
 import co.fentetia.legacy.survey.common.mixed.models.Page;
 import co.fentetia.legacy.survey.common.mixed.models.Question;
@@ -23,10 +23,10 @@ import co.fentetia.legacy.survey.common.mixed.models.Validation;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.a.a.a.c;
-import q.a.a.a.g;
-import q.a.a.a.h_2;
-import q.a.a.a.k_2;
+import org.apache.commons.jexl2.Expression;
+import org.apache.commons.jexl2.JexlContext;
+import org.apache.commons.jexl2.JexlEngine;
+import org.apache.commons.jexl2.MapContext;
 
 /**
  * Local storage for the survey pages, questions, options, conditions and answers.
@@ -132,8 +132,8 @@ public class SurveyDatabase {
             Cursor cursor = sqLiteDatabase.rawQuery("SELECT questions_id , questions_server_id, answer , multiple FROM questions", null);
 
             // Created once before the loop and reused for every row and every selection.
-            c jexlExpression = new h_2().b(rule);
-            g jexlContext = new k_2();
+            Expression jexlExpression = new JexlEngine().createExpression(rule);
+            JexlContext jexlContext = new MapContext();
 
             boolean evaluationOfSingleCondition;
             boolean finalEvaluation = false;
@@ -161,9 +161,9 @@ public class SurveyDatabase {
                     while (cursor2.moveToNext()) {
                         answer = cursor2.getString(
                                 cursor2.getColumnIndexOrThrow("selected_option"));
-                        jexlContext.b(questionId, answer);
+                        jexlContext.set(questionId, answer);
                         //noinspection RedundantCast,ConstantConditions
-                        evaluationOfSingleCondition = (boolean) jexlExpression.b(jexlContext);
+                        evaluationOfSingleCondition = (boolean) jexlExpression.evaluate(jexlContext);
                         if (evaluationOfSingleCondition) {
                             finalEvaluation = true;
                             break;
@@ -179,9 +179,9 @@ public class SurveyDatabase {
                 }
 
                 // Evaluated with the plain answer, or with the last selected option
-                jexlContext.b(questionId, answer);
+                jexlContext.set(questionId, answer);
                 //noinspection RedundantCast,ConstantConditions
-                evaluationOfSingleCondition = (boolean) jexlExpression.b(jexlContext);
+                evaluationOfSingleCondition = (boolean) jexlExpression.evaluate(jexlContext);
                 if (evaluationOfSingleCondition) {
                     finalEvaluation = true;
                     break;

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import co.fentetia.atlas.survey.domain.model.MultipleOptions;
 import co.fentetia.legacy.survey.common.mixed.QuestionType;
 
 import java.util.List;

@@ -1,0 +1,23 @@
+package co.fentetia.legacy.dagger
+
+import android.content.Context
+import android.content.SharedPreferences
+import co.fentetia.analytics.braze.BrazeUserTracker
+import co.fentetia.common.core.i18n.LocaleManager
+import co.fentetia.common.utilities.time.SystemClockWrapper
+import co.fentetia.common.utilities.time.TimeStampCorrector
+import co.fentetia.preferences.SecuritySettings
+
+/**
+ * The app-wide objects that the older screens' components take from the app's graph (DaggerWrapper
+ * finds it among the application's bindings); written from the components' calls.
+ */
+interface AppService {
+    fun context(): Context
+    fun localeManager(): LocaleManager
+    fun securitySettings(): SecuritySettings
+    fun sharedPreferences(): SharedPreferences
+    fun systemClockWrapper(): SystemClockWrapper
+    fun timeStampCorrector(): TimeStampCorrector
+    fun brazeUserTracker(): BrazeUserTracker
+}
