@@ -28,8 +28,8 @@ import org.json.JSONObject;
 
 import co.fentetia.legacy.app.ColorRes2;
 import co.fentetia.legacy.app.StringIds;
-import co.fentetia.utilities.intents.ActivityLauncher;
-import co.fentetia.utilities.intents.StoreIntents;
+import co.fentetia.utilities.navigation.LinkUtils;
+import co.fentetia.utilities.navigation.StartActivityUtilsKt;
 
 /**
  * Date, phone and app-launch helpers, plus UI helpers bound to the held context. The status ints
@@ -144,14 +144,14 @@ public class Utility extends BaseContextHolder {
         Intent currentIntent = pm.getLaunchIntentForPackage(packageName);
 
         if (currentIntent != null) {
-            if (!ActivityLauncher.startActivity(currentContext, currentIntent)) {
+            if (!StartActivityUtilsKt.startActivityOrLog(currentContext, currentIntent)) {
                 Toast.makeText(currentContext, currentContext.getString(StringIds.launchFailed), Toast.LENGTH_SHORT).show();
             }
         } else {
             //Application is not installed, try to download it from the market,
             //If not present, go to its website
             if (!isStoreAvailable(currentContext, packageName)) {
-                if (!ActivityLauncher.startActivity(currentContext, StoreIntents.webStoreIntent(packageName))) {
+                if (!StartActivityUtilsKt.startActivityOrLog(currentContext, LinkUtils.buildPlayStoreIntent(packageName))) {
                     Toast.makeText(currentContext, currentContext.getString(StringIds.launchFailed), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -161,7 +161,7 @@ public class Utility extends BaseContextHolder {
     public static boolean isStoreAvailable(Context context, String packageName) {
         // This does more than check. It starts the market activity, so true means the store has
         // already opened.
-        return ActivityLauncher.startActivity(context, StoreIntents.marketIntent(packageName));
+        return StartActivityUtilsKt.startActivityOrLog(context, LinkUtils.buildMarketIntent(packageName));
     }
 
     public static Date parseDate(String date) throws ParseException {

@@ -12,7 +12,7 @@ import co.fentetia.legacy.cards.loan.repayment.domain.RepaymentUseCases;
 import co.fentetia.legacy.cards.loctierone.presentation.navigation.LocTierOneNavigator;
 import co.fentetia.legacy.cashin.paymentamount.presentation.mapper.PaymentParamsMapper;
 import co.fentetia.loctierone.presentation.views.utils.LocTierOneShowDialogHelper;
-import co.fentetia.navigation.NavigationReceiver;
+import co.fentetia.navigation.ReceiveNavigation;
 import co.fentetia.safetynet.domain.SafetyNetAttestationInteractor;
 import co.fentetia.waiver.homecard.presentation.analytics.WaiverOfferViewCardAnalytics;
 
@@ -56,7 +56,7 @@ public final class LoanCardPresenter_Factory implements Factory<LoanCardPresente
 
   private final Provider<ActivityTracker> neuroIdInitializerProvider;
 
-  private final Provider<NavigationReceiver> receiveNavigationProvider;
+  private final Provider<ReceiveNavigation> receiveNavigationProvider;
 
   private final Provider<RepaymentAnalytics> repaymentAnalyticsProvider;
 
@@ -80,7 +80,7 @@ public final class LoanCardPresenter_Factory implements Factory<LoanCardPresente
       Provider<ABTestingSegmentsHelper> abTestingSegmentsHelperProvider,
       Provider<RepaymentUseCases> repaymentUseCasesProvider,
       Provider<ActivityTracker> neuroIdInitializerProvider,
-      Provider<NavigationReceiver> receiveNavigationProvider,
+      Provider<ReceiveNavigation> receiveNavigationProvider,
       Provider<RepaymentAnalytics> repaymentAnalyticsProvider) {
     this.connectionCheckerProvider = connectionCheckerProvider;
     this.dataSourceProvider = dataSourceProvider;
@@ -121,7 +121,7 @@ public final class LoanCardPresenter_Factory implements Factory<LoanCardPresente
       Provider<ABTestingSegmentsHelper> abTestingSegmentsHelperProvider,
       Provider<RepaymentUseCases> repaymentUseCasesProvider,
       Provider<ActivityTracker> neuroIdInitializerProvider,
-      Provider<NavigationReceiver> receiveNavigationProvider,
+      Provider<ReceiveNavigation> receiveNavigationProvider,
       Provider<RepaymentAnalytics> repaymentAnalyticsProvider) {
     return new LoanCardPresenter_Factory(connectionCheckerProvider, dataSourceProvider,
         contentBindersFactoryProvider, paymentParamsMapperProvider, navigatorProvider,
@@ -144,7 +144,7 @@ public final class LoanCardPresenter_Factory implements Factory<LoanCardPresente
       PlayIntegrityInteractor playIntegrityInteractor, LogoutPerformer logoutPerformer,
       WaiverOfferViewCardAnalytics waiverOfferViewCardAnalytics,
       LoanCardBrazeAnalytics brazeEvent, LocTierOneShowDialogHelper locTierOneShowDialogHelper, ABTestingSegmentsHelper abTestingSegmentsHelper, RepaymentUseCases repaymentUseCases,
-      ActivityTracker neuroIdInitializer, NavigationReceiver receiveNavigation,
+      ActivityTracker neuroIdInitializer, ReceiveNavigation receiveNavigation,
       RepaymentAnalytics repaymentAnalytics) {
     return new LoanCardPresenter(connectionChecker, dataSource, contentBindersFactory,
         paymentParamsMapper, navigator, locTierOneNavigator, safetyNetAttestationInteractor,

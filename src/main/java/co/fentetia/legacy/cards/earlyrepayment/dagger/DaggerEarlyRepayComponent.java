@@ -83,7 +83,7 @@ import co.fentetia.common.core.i18n.LocaleManager;
 import co.fentetia.common.core.presentation.DataSourceErrorHandler;
 import co.fentetia.core.base.error.DataSourceErrorHandlerFactory;
 import co.fentetia.common.core.presentation.navigation.ErrorNavigator;
-import co.fentetia.navigation.NavigationReceiver;
+import co.fentetia.navigation.ReceiveNavigation;
 import co.fentetia.navigation.dagger.NavigationComponent;
 import co.fentetia.navigation.presentation.HomeNavigator;
 
@@ -177,7 +177,7 @@ public final class DaggerEarlyRepayComponent implements EarlyRepayComponent {
 
   private Provider<EarlyRepayInteractor> bindInteractorProvider;
 
-  private Provider<NavigationReceiver> receiveNavigationProvider;
+  private Provider<ReceiveNavigation> receiveNavigationProvider;
 
   private Provider<EarlyRepayCardPresenter> earlyRepayCardPresenterProvider;
 
@@ -386,7 +386,7 @@ public final class DaggerEarlyRepayComponent implements EarlyRepayComponent {
   /**
    * Calls receiveNavigation() on every get(); the receiver is not stored here.
    */
-  private static final class ReceiveNavigationProvider implements Provider<NavigationReceiver> {
+  private static final class ReceiveNavigationProvider implements Provider<ReceiveNavigation> {
     private final NavigationComponent navigationComponent;
 
     ReceiveNavigationProvider(NavigationComponent navigationComponent) {
@@ -394,8 +394,8 @@ public final class DaggerEarlyRepayComponent implements EarlyRepayComponent {
     }
 
     @Override
-    public NavigationReceiver get() {
-      NavigationReceiver receiver = navigationComponent.receiveNavigation();
+    public ReceiveNavigation get() {
+      ReceiveNavigation receiver = navigationComponent.receiveNavigation();
       l.c.i_2.d(receiver);
       return receiver;
     }

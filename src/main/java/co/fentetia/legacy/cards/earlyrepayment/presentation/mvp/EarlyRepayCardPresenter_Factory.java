@@ -2,7 +2,7 @@ package co.fentetia.legacy.cards.earlyrepayment.presentation.mvp;
 
 import co.fentetia.common.payments.presentation.analytics.RepaymentAnalytics;
 import co.fentetia.legacy.cards.earlyrepayment.domain.EarlyRepayInteractor;
-import co.fentetia.navigation.NavigationReceiver;
+import co.fentetia.navigation.ReceiveNavigation;
 
 import javax.inject.Provider;
 
@@ -17,11 +17,11 @@ public final class EarlyRepayCardPresenter_Factory implements Factory<EarlyRepay
 
   private final Provider<RepaymentAnalytics> repaymentAnalyticsProvider;
 
-  private final Provider<NavigationReceiver> receiveNavigationProvider;
+  private final Provider<ReceiveNavigation> receiveNavigationProvider;
 
   public EarlyRepayCardPresenter_Factory(Provider<EarlyRepayInteractor> interactorProvider,
       Provider<RepaymentAnalytics> repaymentAnalyticsProvider,
-      Provider<NavigationReceiver> receiveNavigationProvider) {
+      Provider<ReceiveNavigation> receiveNavigationProvider) {
     this.interactorProvider = interactorProvider;
     this.repaymentAnalyticsProvider = repaymentAnalyticsProvider;
     this.receiveNavigationProvider = receiveNavigationProvider;
@@ -30,7 +30,7 @@ public final class EarlyRepayCardPresenter_Factory implements Factory<EarlyRepay
   public static EarlyRepayCardPresenter_Factory create(
       Provider<EarlyRepayInteractor> interactorProvider,
       Provider<RepaymentAnalytics> repaymentAnalyticsProvider,
-      Provider<NavigationReceiver> receiveNavigationProvider) {
+      Provider<ReceiveNavigation> receiveNavigationProvider) {
     return new EarlyRepayCardPresenter_Factory(interactorProvider, repaymentAnalyticsProvider, receiveNavigationProvider);
   }
 
@@ -38,7 +38,7 @@ public final class EarlyRepayCardPresenter_Factory implements Factory<EarlyRepay
    * Builds the presenter straight from supplied dependencies, bypassing the providers.
    */
   public static EarlyRepayCardPresenter newInstance(EarlyRepayInteractor interactor,
-      RepaymentAnalytics repaymentAnalytics, NavigationReceiver receiveNavigation) {
+      RepaymentAnalytics repaymentAnalytics, ReceiveNavigation receiveNavigation) {
     return new EarlyRepayCardPresenter(interactor, repaymentAnalytics, receiveNavigation);
   }
 

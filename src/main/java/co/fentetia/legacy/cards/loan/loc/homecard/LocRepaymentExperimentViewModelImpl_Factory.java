@@ -8,7 +8,7 @@ import co.fentetia.legacy.cards.loan.loc.domain.LocRepaymentCardRepository;
 import co.fentetia.legacy.cards.loan.repayment.domain.RepaymentUseCases;
 import co.fentetia.legacy.cashin.paymentamount.presentation.mapper.PaymentParamsMapper;
 import co.fentetia.common.core.session.presentation.LogoutPerformer;
-import co.fentetia.navigation.NavigationReceiver;
+import co.fentetia.navigation.ReceiveNavigation;
 
 import javax.inject.Provider;
 
@@ -39,7 +39,7 @@ public final class LocRepaymentExperimentViewModelImpl_Factory implements Factor
    */
   private final Provider<DeepLinkHandler> cycTutorialNavigatorProvider;
 
-  private final Provider<NavigationReceiver> receiveNavigationProvider;
+  private final Provider<ReceiveNavigation> receiveNavigationProvider;
 
   /**
    * RepaymentAnalytics is a different type from the LocRepaymentAnalytics held in
@@ -56,7 +56,7 @@ public final class LocRepaymentExperimentViewModelImpl_Factory implements Factor
       Provider<LocRepaymentAnalytics> analyticsProvider,
       Provider<RepaymentUseCases> repaymentUseCasesProvider,
       Provider<DeepLinkHandler> cycTutorialNavigatorProvider,
-      Provider<NavigationReceiver> receiveNavigationProvider,
+      Provider<ReceiveNavigation> receiveNavigationProvider,
       Provider<RepaymentAnalytics> repaymentAnalyticsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.logoutPerformerProvider = logoutPerformerProvider;
@@ -101,7 +101,7 @@ public final class LocRepaymentExperimentViewModelImpl_Factory implements Factor
       Provider<LocRepaymentAnalytics> analyticsProvider,
       Provider<RepaymentUseCases> repaymentUseCasesProvider,
       Provider<DeepLinkHandler> cycTutorialNavigatorProvider,
-      Provider<NavigationReceiver> receiveNavigationProvider,
+      Provider<ReceiveNavigation> receiveNavigationProvider,
       Provider<RepaymentAnalytics> repaymentAnalyticsProvider) {
     return new LocRepaymentExperimentViewModelImpl_Factory(repositoryProvider, logoutPerformerProvider, locRepaymentCardUiMapperProvider, loanCardNavigatorProvider, paymentParamsMapperProvider, analyticsProvider, repaymentUseCasesProvider, cycTutorialNavigatorProvider, receiveNavigationProvider, repaymentAnalyticsProvider);
   }
@@ -115,7 +115,7 @@ public final class LocRepaymentExperimentViewModelImpl_Factory implements Factor
       LocRepaymentExperimentCardUiMapper locRepaymentCardUiMapper,
       LoanCardNavigator loanCardNavigator, PaymentParamsMapper paymentParamsMapper,
       LocRepaymentAnalytics analytics, RepaymentUseCases repaymentUseCases,
-      DeepLinkHandler cycTutorialNavigator, NavigationReceiver receiveNavigation,
+      DeepLinkHandler cycTutorialNavigator, ReceiveNavigation receiveNavigation,
       RepaymentAnalytics repaymentAnalytics) {
     return new LocRepaymentExperimentViewModelImpl(repository, logoutPerformer, locRepaymentCardUiMapper, loanCardNavigator, paymentParamsMapper, analytics, repaymentUseCases, cycTutorialNavigator, receiveNavigation, repaymentAnalytics);
   }

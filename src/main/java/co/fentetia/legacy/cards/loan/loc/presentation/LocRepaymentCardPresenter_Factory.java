@@ -7,7 +7,7 @@ import co.fentetia.legacy.cards.loan.loc.presentation.mapper.LocRepaymentCardUiM
 import co.fentetia.legacy.cards.loan.repayment.domain.RepaymentUseCases;
 import co.fentetia.legacy.cashin.paymentamount.presentation.mapper.PaymentParamsMapper;
 import co.fentetia.common.core.session.presentation.LogoutPerformer;
-import co.fentetia.navigation.NavigationReceiver;
+import co.fentetia.navigation.ReceiveNavigation;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ public final class LocRepaymentCardPresenter_Factory implements Factory<LocRepay
 
   private final Provider<RepaymentUseCases> repaymentUseCasesProvider;
 
-  private final Provider<NavigationReceiver> receiveNavigationProvider;
+  private final Provider<ReceiveNavigation> receiveNavigationProvider;
 
   private final Provider<RepaymentAnalytics> repaymentAnalyticsProvider;
 
@@ -47,7 +47,7 @@ public final class LocRepaymentCardPresenter_Factory implements Factory<LocRepay
       Provider<LoanCardNavigator> loanCardNavigatorProvider,
       Provider<PaymentParamsMapper> paymentParamsMapperProvider,
       Provider<RepaymentUseCases> repaymentUseCasesProvider,
-      Provider<NavigationReceiver> receiveNavigationProvider,
+      Provider<ReceiveNavigation> receiveNavigationProvider,
       Provider<RepaymentAnalytics> repaymentAnalyticsProvider) {
     this.viewProvider = viewProvider;
     this.repositoryProvider = repositoryProvider;
@@ -72,7 +72,7 @@ public final class LocRepaymentCardPresenter_Factory implements Factory<LocRepay
       Provider<LoanCardNavigator> loanCardNavigatorProvider,
       Provider<PaymentParamsMapper> paymentParamsMapperProvider,
       Provider<RepaymentUseCases> repaymentUseCasesProvider,
-      Provider<NavigationReceiver> receiveNavigationProvider,
+      Provider<ReceiveNavigation> receiveNavigationProvider,
       Provider<RepaymentAnalytics> repaymentAnalyticsProvider) {
     return new LocRepaymentCardPresenter_Factory(viewProvider, repositoryProvider, logoutPerformerProvider, locRepaymentCardUiMapperProvider, loanCardNavigatorProvider, paymentParamsMapperProvider, repaymentUseCasesProvider, receiveNavigationProvider, repaymentAnalyticsProvider);
   }
@@ -86,7 +86,7 @@ public final class LocRepaymentCardPresenter_Factory implements Factory<LocRepay
       LocRepaymentCardRepository repository, LogoutPerformer logoutPerformer,
       LocRepaymentCardUiMapper locRepaymentCardUiMapper, LoanCardNavigator loanCardNavigator,
       PaymentParamsMapper paymentParamsMapper, RepaymentUseCases repaymentUseCases,
-      NavigationReceiver receiveNavigation, RepaymentAnalytics repaymentAnalytics) {
+      ReceiveNavigation receiveNavigation, RepaymentAnalytics repaymentAnalytics) {
     return new LocRepaymentCardPresenter(view, repository, logoutPerformer, locRepaymentCardUiMapper, loanCardNavigator, paymentParamsMapper, repaymentUseCases, receiveNavigation, repaymentAnalytics);
   }
 

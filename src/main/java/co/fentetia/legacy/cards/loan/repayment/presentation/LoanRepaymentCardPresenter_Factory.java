@@ -6,7 +6,7 @@ import co.fentetia.legacy.cards.loan.repayment.domain.LoanRepaymentCardRepositor
 import co.fentetia.legacy.cards.loan.repayment.presentation.mapper.LoanRepaymentCardStringMapper;
 import co.fentetia.legacy.cards.loan.repayment.presentation.mapper.UiInstallmentMapper;
 import co.fentetia.legacy.cards.loan.selectloanamount.navigation.InstallmentLoansNavigator;
-import co.fentetia.navigation.NavigationReceiver;
+import co.fentetia.navigation.ReceiveNavigation;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ public final class LoanRepaymentCardPresenter_Factory implements Factory<LoanRep
    * Named for the constructor's receiveNavigation parameter, though its type is
    * NavigationReceiver.
    */
-  private final Provider<NavigationReceiver> receiveNavigationProvider;
+  private final Provider<ReceiveNavigation> receiveNavigationProvider;
 
   public LoanRepaymentCardPresenter_Factory(
       Provider<LoanRepaymentCardContract.View> viewProvider,
@@ -45,7 +45,7 @@ public final class LoanRepaymentCardPresenter_Factory implements Factory<LoanRep
       Provider<LogoutPerformer> logoutPerformerProvider,
       Provider<LoanRepaymentCardStringMapper> loanRepaymentCardStringMapperProvider,
       Provider<RepaymentAnalytics> repaymentAnalyticsProvider,
-      Provider<NavigationReceiver> receiveNavigationProvider) {
+      Provider<ReceiveNavigation> receiveNavigationProvider) {
     this.viewProvider = viewProvider;
     this.installmentLoansNavigatorProvider = installmentLoansNavigatorProvider;
     this.repositoryProvider = repositoryProvider;
@@ -76,7 +76,7 @@ public final class LoanRepaymentCardPresenter_Factory implements Factory<LoanRep
       Provider<LogoutPerformer> logoutPerformerProvider,
       Provider<LoanRepaymentCardStringMapper> loanRepaymentCardStringMapperProvider,
       Provider<RepaymentAnalytics> repaymentAnalyticsProvider,
-      Provider<NavigationReceiver> receiveNavigationProvider) {
+      Provider<ReceiveNavigation> receiveNavigationProvider) {
     return new LoanRepaymentCardPresenter_Factory(viewProvider, installmentLoansNavigatorProvider, repositoryProvider, uiInstallmentMapperProvider, logoutPerformerProvider, loanRepaymentCardStringMapperProvider, repaymentAnalyticsProvider, receiveNavigationProvider);
   }
 
@@ -92,7 +92,7 @@ public final class LoanRepaymentCardPresenter_Factory implements Factory<LoanRep
       LogoutPerformer logoutPerformer,
       LoanRepaymentCardStringMapper loanRepaymentCardStringMapper,
       RepaymentAnalytics repaymentAnalytics,
-      NavigationReceiver receiveNavigation) {
+      ReceiveNavigation receiveNavigation) {
     return new LoanRepaymentCardPresenter(view, installmentLoansNavigator, repository, uiInstallmentMapper, logoutPerformer, loanRepaymentCardStringMapper, repaymentAnalytics, receiveNavigation);
   }
 }

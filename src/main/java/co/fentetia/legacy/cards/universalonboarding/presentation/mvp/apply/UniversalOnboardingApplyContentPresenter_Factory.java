@@ -4,7 +4,7 @@ import co.fentetia.core.common.loan.LoanApplicationStarter;
 import co.fentetia.legacy.appflow.PhAlternativeAppFlow;
 import co.fentetia.legacy.cards.universalonboarding.presentation.analytics.UniversalOnboardingAmplitudeAnalytics;
 import co.fentetia.legacy.cards.universalonboarding.presentation.analytics.UniversalOnboardingBrazeAnalytics;
-import co.fentetia.navigation.NavigationReceiver;
+import co.fentetia.navigation.ReceiveNavigation;
 import co.fentetia.navigation.presentation.WebViewNavigator;
 
 import javax.inject.Provider;
@@ -33,7 +33,7 @@ public final class UniversalOnboardingApplyContentPresenter_Factory implements F
 
   private final Provider<PhAlternativeAppFlow> phAlternativeAppFlowProvider;
 
-  private final Provider<NavigationReceiver> receiveNavigationProvider;
+  private final Provider<ReceiveNavigation> receiveNavigationProvider;
 
   public UniversalOnboardingApplyContentPresenter_Factory(
       Provider<UniversalOnboardingApplyContentContract.View> viewProvider,
@@ -42,7 +42,7 @@ public final class UniversalOnboardingApplyContentPresenter_Factory implements F
       Provider<UniversalOnboardingAmplitudeAnalytics> amplitudeAnalyticsProvider,
       Provider<UniversalOnboardingBrazeAnalytics> brazeAnalyticsProvider,
       Provider<PhAlternativeAppFlow> phAlternativeAppFlowProvider,
-      Provider<NavigationReceiver> receiveNavigationProvider) {
+      Provider<ReceiveNavigation> receiveNavigationProvider) {
     this.viewProvider = viewProvider;
     this.loanApplicationStarterProvider = loanApplicationStarterProvider;
     this.webViewNavigatorProvider = webViewNavigatorProvider;
@@ -68,7 +68,7 @@ public final class UniversalOnboardingApplyContentPresenter_Factory implements F
       Provider<UniversalOnboardingAmplitudeAnalytics> amplitudeAnalyticsProvider,
       Provider<UniversalOnboardingBrazeAnalytics> brazeAnalyticsProvider,
       Provider<PhAlternativeAppFlow> phAlternativeAppFlowProvider,
-      Provider<NavigationReceiver> receiveNavigationProvider) {
+      Provider<ReceiveNavigation> receiveNavigationProvider) {
     return new UniversalOnboardingApplyContentPresenter_Factory(viewProvider, loanApplicationStarterProvider, webViewNavigatorProvider, learnMoreUrlProvider, amplitudeAnalyticsProvider, brazeAnalyticsProvider, phAlternativeAppFlowProvider, receiveNavigationProvider);
   }
 
@@ -82,7 +82,7 @@ public final class UniversalOnboardingApplyContentPresenter_Factory implements F
       String learnMoreUrl,
       UniversalOnboardingAmplitudeAnalytics amplitudeAnalytics,
       UniversalOnboardingBrazeAnalytics brazeAnalytics,
-      PhAlternativeAppFlow phAlternativeAppFlow, NavigationReceiver receiveNavigation) {
+      PhAlternativeAppFlow phAlternativeAppFlow, ReceiveNavigation receiveNavigation) {
     return new UniversalOnboardingApplyContentPresenter(view, loanApplicationStarter, webViewNavigator, learnMoreUrl, amplitudeAnalytics, brazeAnalytics, phAlternativeAppFlow, receiveNavigation);
   }
 }

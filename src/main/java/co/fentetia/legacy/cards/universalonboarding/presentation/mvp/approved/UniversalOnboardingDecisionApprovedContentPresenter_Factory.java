@@ -1,7 +1,7 @@
 package co.fentetia.legacy.cards.universalonboarding.presentation.mvp.approved;
 
 import co.fentetia.legacy.cards.universalonboarding.presentation.navigation.UniversalOnboardingDecisionApprovedNavigator;
-import co.fentetia.navigation.NavigationReceiver;
+import co.fentetia.navigation.ReceiveNavigation;
 
 import javax.inject.Provider;
 
@@ -17,13 +17,13 @@ public final class UniversalOnboardingDecisionApprovedContentPresenter_Factory
 
   private final Provider<UniversalOnboardingDecisionApprovedNavigator> universalOnboardingDecisionApprovedNavigatorProvider;
 
-  private final Provider<NavigationReceiver> receiveNavigationProvider;
+  private final Provider<ReceiveNavigation> receiveNavigationProvider;
 
   public UniversalOnboardingDecisionApprovedContentPresenter_Factory(
       Provider<UniversalOnboardingDecisionApprovedContentContract.View> viewProvider,
       Provider<UniversalOnboardingDecisionApprovedNavigator>
           universalOnboardingDecisionApprovedNavigatorProvider,
-      Provider<NavigationReceiver> receiveNavigationProvider) {
+      Provider<ReceiveNavigation> receiveNavigationProvider) {
     this.viewProvider = viewProvider;
     this.universalOnboardingDecisionApprovedNavigatorProvider =
         universalOnboardingDecisionApprovedNavigatorProvider;
@@ -45,7 +45,7 @@ public final class UniversalOnboardingDecisionApprovedContentPresenter_Factory
       Provider<UniversalOnboardingDecisionApprovedContentContract.View> viewProvider,
       Provider<UniversalOnboardingDecisionApprovedNavigator>
           universalOnboardingDecisionApprovedNavigatorProvider,
-      Provider<NavigationReceiver> receiveNavigationProvider) {
+      Provider<ReceiveNavigation> receiveNavigationProvider) {
     return new UniversalOnboardingDecisionApprovedContentPresenter_Factory(
         viewProvider,
         universalOnboardingDecisionApprovedNavigatorProvider,
@@ -58,7 +58,7 @@ public final class UniversalOnboardingDecisionApprovedContentPresenter_Factory
   public static UniversalOnboardingDecisionApprovedContentPresenter newInstance(
       UniversalOnboardingDecisionApprovedContentContract.View view,
       UniversalOnboardingDecisionApprovedNavigator universalOnboardingDecisionApprovedNavigator,
-      NavigationReceiver receiveNavigation) {
+      ReceiveNavigation receiveNavigation) {
     return new UniversalOnboardingDecisionApprovedContentPresenter(
         view, universalOnboardingDecisionApprovedNavigator, receiveNavigation);
   }
