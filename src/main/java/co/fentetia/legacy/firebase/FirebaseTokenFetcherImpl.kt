@@ -1,6 +1,7 @@
 package co.fentetia.legacy.firebase
 
 import android.util.Log
+import co.fentetia.legacy.push.FirebaseTokenFetcher
 import co.fentetia.legacy.utilities.TalaBuildConfig
 import com.google.firebase.messaging.FirebaseMessaging
 import javax.inject.Inject

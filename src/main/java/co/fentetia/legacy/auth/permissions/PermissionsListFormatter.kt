@@ -8,7 +8,7 @@ import javax.inject.Inject
 class PermissionsListFormatter @Inject constructor() {
 
     /**
-     * Keeps list order and repeats duplicates, so [CONTACTS, SMS] gives "contacts title, SMS
+     * Keeps list order and repeats duplicates, so [ACCOUNTS, SMS] gives "contacts title, SMS
      * title". An empty list gives "".
      */
     fun formatPermissions(context: Context, permissions: List<PermissionType>): String {
@@ -18,7 +18,7 @@ class PermissionsListFormatter @Inject constructor() {
     private fun formatPermissionTitle(permissionType: PermissionType, context: Context): CharSequence {
         // The exhaustive when fails to compile if a new PermissionType lacks a title.
         return when (permissionType) {
-            PermissionType.CONTACTS -> context.getString(StringIds.permissionsRequiredContactsTitle)
+            PermissionType.ACCOUNTS -> context.getString(StringIds.permissionsRequiredContactsTitle)
             PermissionType.CALLS -> context.getString(StringIds.permissionsRequiredCallsTitle)
             PermissionType.LOCATION -> context.getString(StringIds.permissionsRequiredLocationTitle)
             PermissionType.SMS -> context.getString(StringIds.permissionsRequiredSmsTitle)

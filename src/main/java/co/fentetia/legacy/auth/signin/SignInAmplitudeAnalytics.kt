@@ -33,7 +33,7 @@ class SignInAmplitudeAnalytics @Inject constructor() : AmplitudeAnalytics({
     // report the running total.
     private var invalidAttemptCount = 0
 
-    private fun trackExit(exit: AmplitudeExit) {
+    override fun trackExit(exit: AmplitudeExit) {
         // Every exit path (Next, Verify, Back) carries the attempt count and a status.
         setExitProperty(INVALID_ATTEMPTS_PROPERTY_NAME, invalidAttemptCount)
 

@@ -27,7 +27,7 @@ class PermissionsAmplitudeAnalytics @Inject constructor() : AmplitudeAnalytics({
             PermissionType.SMS to listOf(CONTACTS_SMS_START_PROPERTY, CONTACTS_SMS_PROPERTY),
             PermissionType.LOCATION to listOf(LOCATION_PROPERTY),
             PermissionType.CALLS to listOf(PHONE_CALLS_PROPERTY),
-            PermissionType.CONTACTS to listOf(CONTACTS_PROPERTY),
+            PermissionType.ACCOUNTS to listOf(CONTACTS_PROPERTY),
         ).forEach { (permission, propertyNames) ->
             val isAllowed = permission !in deniedPermissions
             propertyNames.forEach { name ->
