@@ -124,6 +124,9 @@ class LoanEndpoints(private val server: StandInServer) {
         return (if (server.today.isAfter(lateFeeOn(loan))) owed + lateFee(loan) else owed) - loan.repaid
     }
 
+    /** The id of the user's loan that is paid out and owing, else null. */
+    fun disbursedLoan(userId: Long): Long? = current(userId)?.takeIf { it.status == "DISBURSED" }?.id
+
     /** Applies a payment of [amount] to the loan; paid in full, it is repaid. False when it owes less or is no such loan. */
     fun repay(userId: Long, loanId: Long, amount: Long): Boolean {
         val balance = balance(userId, loanId)?.takeIf { amount in 1..it } ?: return false

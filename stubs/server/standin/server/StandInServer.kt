@@ -58,6 +58,7 @@ class StandInServer : AutoCloseable {
     val sdui = SduiEndpoints(this)
     val referrals = ReferralEndpoints(this)
     val directDebits = DirectDebitEndpoints(this)
+    val paymentChannels = PaymentChannelEndpoints(this)
     val billPay = BillPayEndpoints(this)
     val kyc = KycEndpoints(this)
     val documents = DocumentEndpoints(this)

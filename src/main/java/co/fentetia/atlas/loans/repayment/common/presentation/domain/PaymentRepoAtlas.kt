@@ -34,10 +34,10 @@ class PaymentRepoAtlas @Inject constructor(
     private val paymentChannelDetailsMapper: PaymentChannelDetailsMapper,
     private val mPesaXpressPaymentDetailsMapper: MPesaXpressPaymentDetailsMapper,
     private val ioDispatcher: CoroutineDispatcher
-) : BaseCoroutineRepo(0) {
+) : BaseCoroutineRepo() {
 
     private val paymentIntentDomainMapper = object :
-        DataToDomainMapper<MPesaXpressPaymentResponse.MPesaXpressPaymentResponseData, Long>() {
+        DataToDomainMapper<MPesaXpressPaymentResponse.MPesaXpressPaymentResponseData, Long> {
         override fun mapDataToDomain(input: MPesaXpressPaymentResponse.MPesaXpressPaymentResponseData): Long {
             return mPesaXpressPaymentDetailsMapper.map(input)
         }
@@ -47,7 +47,7 @@ class PaymentRepoAtlas @Inject constructor(
      * Built per call so the channel type is captured for mapping the credential response.
      */
     private fun channelDetailsDomainMapper(channelType: PaymentChannelType) = object :
-        DataToDomainMapper<PaymentCredentialResponse.PaymentCredentialResponseData, PaymentDetails>() {
+        DataToDomainMapper<PaymentCredentialResponse.PaymentCredentialResponseData, PaymentDetails> {
         override fun mapDataToDomain(input: PaymentCredentialResponse.PaymentCredentialResponseData): PaymentDetails {
             return paymentChannelDetailsMapper.map(input, channelType)
         }
@@ -58,7 +58,7 @@ class PaymentRepoAtlas @Inject constructor(
      * returns channels exactly as mapped.
      */
     private fun channelsDomainMapper(squashRule: SquashRule?) = object :
-        DataToDomainMapper<PaymentChannelsResponse.PaymentChannelsResponseDto, List<PaymentChannel>>() {
+        DataToDomainMapper<PaymentChannelsResponse.PaymentChannelsResponseDto, List<PaymentChannel>> {
         @Throws(InvalidResponseException::class)
         override fun mapDataToDomain(input: PaymentChannelsResponse.PaymentChannelsResponseDto): List<PaymentChannel> {
             val channels = paymentChannelsResponseMapper.map(input)
@@ -76,25 +76,25 @@ class PaymentRepoAtlas @Inject constructor(
                         // list is returned unchanged.
                         channelToKeep == null || channelToSquash == null -> channels
                         // Both are available: the old-type entry is dropped.
-                        channelToKeep.isAvailableForUser() && channelToSquash.isAvailableForUser() -> {
+                        channelToKeep.isAvailableForUser && channelToSquash.isAvailableForUser -> {
                             channels
                                 .excludeType(squashRule.oldChannelType)
                                 .map {
                                     when (it.type::class) {
                                         // The new-type entry stays in the old entry's position in
-                                        // the list, with the old-type entry carried in its channel
+                                        // the list, with the old-type entry carried in its fallback channel
                                         // field.
-                                        channelToSquash.type::class -> channelToSquash.copy(channel = channelToKeep)
+                                        channelToSquash.type::class -> channelToSquash.copy(fallbackChannel = channelToKeep)
                                         else -> it
                                     }
                                 }
                         }
 
                         // Only the new type is available, so the old-type entry is dropped.
-                        channelToSquash.isAvailableForUser() -> channels.excludeType(squashRule.oldChannelType)
+                        channelToSquash.isAvailableForUser -> channels.excludeType(squashRule.oldChannelType)
                         // Only the old type is available, so it is kept and the new-type entry is
                         // dropped.
-                        channelToKeep.isAvailableForUser() -> channels.excludeType(squashRule.newChannelType)
+                        channelToKeep.isAvailableForUser -> channels.excludeType(squashRule.newChannelType)
 
                         else -> channels.excludeType(squashRule.oldChannelType)
                     }
