@@ -3,6 +3,7 @@ package co.fentetia.atlas.lps.presentation.purposesurvey
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -70,7 +71,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import standin.server.SurveyEndpoints
 import standin.server.idleMainLooperUntil
@@ -171,23 +172,25 @@ class LpsPurposeSurveyViewModelImplTest {
     fun `the screen shows the survey's purposes by group, and the one tapped is submitted before it closes`() {
         (context as App).viewModel = viewModel
         val intent = Intent(context, LpsPurposeSurveyActivity::class.java).putExtra("survey_url", SurveyEndpoints.PURPOSE_SURVEY)
-        val activity = Robolectric.buildActivity(LpsPurposeSurveyActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(LpsPurposeSurveyActivity::class.java, intent).setup()
+        val activity = screen.get()
         idleMainLooperUntil { semanticsNodes(activity.window.decorView).any { "Grow business" in texts(it) } }
         val shown = semanticsNodes(activity.window.decorView).flatMap(::texts)
         assertTrue(shown.toString(), shown.containsAll(listOf("What will you use this money for?", "Personal expense", "Business expense", "Emergency")))
 
         val userId = SecuritySettingsLegacy.getInstance(context).personId
         assertNull(server.surveys.purpose(userId))
-        // From here on frames run only when the clock is moved: the loading spinner that the tap shows animates forever,
-        // and with frames running on their own the looper would never be idle.
-        ShadowChoreographer.setPaused(true)
         semanticsNodes(activity.window.decorView).first { "Grow business" in texts(it) && SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        idleMainLooperUntil { activity.isFinishing }
+        // The loading spinner that the tap shows animates forever, so the looper is never idle: it runs one task at a time.
+        repeat(5000) { if (!activity.isFinishing) { shadowOf(Looper.getMainLooper()).runOneTask(); Thread.sleep(1) } }
         assertTrue(activity.isFinishing)
         assertEquals("grow_business", server.surveys.purpose(userId))
         assertEquals(1, integrityChecks)
         assertEquals(1, optionsCleared)
+        // The screen goes, and with it the spinner: its last frame runs, and the next test's screens get theirs.
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
