@@ -6,4 +6,9 @@ package co.fentetia.usersession
  */
 interface SessionInfoStorage {
     val sessionId: String?
+
+    /** [sessionId] in the call forms that the older cards and data sources use. */
+    fun sessionId(): String? = sessionId
+
+    fun sessionToken(): String? = sessionId
 }

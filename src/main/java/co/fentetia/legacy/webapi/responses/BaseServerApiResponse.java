@@ -1,7 +1,11 @@
 package co.fentetia.legacy.webapi.responses;
 
+import androidx.annotation.Nullable;
+
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
+
+import confirmdetails.BaseConfirmDetailsViewModel;
 
 public  abstract class BaseServerApiResponse<D> {
 
@@ -42,6 +46,18 @@ public  abstract class BaseServerApiResponse<D> {
 
   public JsonElement getErrors() {
     return errors;
+  }
+
+  /**
+   * The text of "errors" (as BaseResponse gives it), or null when the answer carries none. Worked
+   * out on the first call and kept in errorsText.
+   */
+  @Nullable
+  public String getErrorMessage() {
+    if (errorsText == null) {
+      errorsText = BaseConfirmDetailsViewModel.toErrorText(errors);
+    }
+    return errorsText;
   }
   public void setErrors(JsonElement errors) {
     this.errors = errors;

@@ -11,8 +11,8 @@ interface UserId : Serializable {
     /**
      * These are resource references; implementations must also stay Serializable.
      */
-    @StringRes val nameResId: Int
-    @DrawableRes val smallIconResId: Int
+    @get:StringRes val nameResId: Int
+    @get:DrawableRes val smallIconResId: Int
     val serverName: String
     val frontOfIdSampleUrl: String
     val backOfIdSampleUrl: String

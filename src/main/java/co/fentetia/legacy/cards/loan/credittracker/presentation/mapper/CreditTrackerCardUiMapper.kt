@@ -76,7 +76,7 @@ class CreditTrackerCardUiMapper
         val milestonesList =
             data.milestonesList.mapIndexed { index, milestone ->
                 CreditTrackerCardMilestoneUiModel(
-                    amountOffered = milestone.amountOffered,
+                    amountText = milestone.amountOffered,
                     isActive = isStatusActive(
                         status = milestone.status,
                         creditTrackerLoanType = data.creditTrackerLoanType

@@ -46,10 +46,10 @@ class SnackbarDataMapper @Inject constructor() {
     private fun getSnackbarDataWhenContentNotNull(content: Content) = SnackbarData(
         color = getColor(content.color),
         icon = getIcon(content.icon),
-        headerText = content.header ?: "",
-        bodyText = content.body ?: "",
+        header = content.header ?: "",
+        body = content.body ?: "",
         cta = getCta(content.cta),
-        isCardVisible = true
+        isShowCard = true
     )
 
     /**
@@ -58,10 +58,10 @@ class SnackbarDataMapper @Inject constructor() {
     private fun getSnackbarDataWhenContentNull() = SnackbarData(
         color = Color.DEFAULT,
         icon = Icon.ON_TIME_PAYMENT,
-        headerText = "",
-        bodyText = "",
+        header = "",
+        body = "",
         cta = Cta.REPAYMENT,
-        isCardVisible = false
+        isShowCard = false
     )
 
     @Throws(InvalidResponseException::class)

@@ -13,8 +13,8 @@ class SnackbarCardDataRequest(
     @SerializedName("card_type")
     val cardType: String = CARD_TYPE
 ) : BaseServerApiRequest<EmptyRequestData>(
-    appInfo = appInfo,
-    data = EmptyRequestData()
+    appInfo,
+    EmptyRequestData()
 ) {
 }
 
