@@ -53,6 +53,18 @@ class AuthEndpoints(server: StandInServer) {
     /** The answers (by question id) that [phone]'s user gave to its security questions; empty when none. */
     fun securityAnswers(phone: String): Map<String, String> = users[phone]?.securityAnswers.orEmpty()
 
+    /** The PIN that user [userId] set, or null. */
+    fun pinOf(userId: Long): String? = users.values.firstOrNull { it.id == userId }?.pin
+
+    /** Moves user [userId] to the phone number [newPhone]; false when another user has that number. */
+    fun movePhone(userId: Long, newPhone: String): Boolean = synchronized(users) {
+        val old = users.entries.firstOrNull { it.value.id == userId } ?: return false
+        if (users[newPhone].let { it != null && it.id != userId }) return false
+        users.remove(old.key)
+        users[newPhone] = old.value
+        true
+    }
+
     /** A new session for [phone]'s user: the user's id and the session id, or null when no user has that number. */
     fun openSession(phone: String): Pair<Long, String>? = users[phone]?.let { user ->
         val sessionId = UUID.randomUUID().toString()
