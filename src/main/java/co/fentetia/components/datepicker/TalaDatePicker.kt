@@ -38,7 +38,7 @@ object TalaDatePicker {
         onDateSelected: ((Date) -> Unit)? = null,
         selectableDates: SelectableDates = DatePickerDefaults.AllDates,
     ) {
-        talaDatePickerFieldContent(
+        TalaDatePickerFieldContent(
             format = format,
             confirmText = confirmText,
             dismissText = dismissText,
@@ -109,7 +109,7 @@ object TalaDatePicker {
             {
                 // With no day chosen, nothing is reported, but the dialog is still dismissed.
                 datePickerState.selectedDateMillis?.let { selectedMillis ->
-                    onDateSelected?.invoke(utcMillisToLocalMidnight(selectedMillis))
+                    onDateSelected?.invoke(selectedMillis.utcMillisToLocalMidnight())
                 }
                 // Confirming always closes the dialog after reporting.
                 onDismissDatePicker()
@@ -137,7 +137,7 @@ object TalaDatePicker {
                     todayDateBorderColor = TalaTheme.getPalette().primary.main
                 ),
                 title = {
-                    TalaText.StyledBodyText(
+                    TalaText.BodyText(
                         text = title.getText(),
                         modifier = Modifier
                             .padding(start = 24.dp, top = 16.dp, end = 12.dp, bottom = 0.dp),
@@ -156,7 +156,7 @@ object TalaDatePicker {
                         }
                         // Uses the same conversion as the confirmed date, so the headline shows
                         // the day that will be reported.
-                        formatter.format(utcMillisToLocalMidnight(millis))
+                        formatter.format(millis.utcMillisToLocalMidnight())
                             .replaceFirstChar {
                                 // Only the first character is capitalised, for locales whose
                                 // weekday names start lowercase.
@@ -164,7 +164,7 @@ object TalaDatePicker {
                             }
                     }
                     headlineSelectedDate?.let {
-                        TalaText.StyledDateText(
+                        TalaText.HeadlineText(
                             text = it,
                             modifier = Modifier
                                 .padding(start = 24.dp, top = 0.dp, end = 12.dp, bottom = 12.dp)

@@ -34,7 +34,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 @Composable
-fun DateAndCalendarIcon(
+internal fun DateAndCalendarIcon(
     dateComponents: ImmutableList<DatePart>,
     modifier: Modifier = Modifier,
 ) {
@@ -62,7 +62,7 @@ fun DateAndCalendarIcon(
             }
         }
         TalaIcons.Icon(
-            token = TalaIconResource.Calendar,
+            resource = TalaIconResource.Calendar,
             size = TalaIconSize.XSmall,
         )
     }
@@ -205,20 +205,20 @@ fun TalaDatePickerFieldContent(
     if (showDatePicker) {
         // Confirming always closes the dialog, but onDateSelected runs only for a non-null date.
         TalaDatePicker.Material(
-            initialDate = selectedAnswer,
+            selectedDate = selectedAnswer,
             onDateSelected = {
                 showDatePicker = false
                 it?.also {
                     onDateSelected?.invoke(it)
                 }
             },
-            onDismiss = {
+            onDismissDatePicker = {
                 showDatePicker = false
             },
             confirmText = StringDisplayText(confirmText),
+            datePickerDisplayPattern = null,
             dismissText = StringDisplayText(dismissText),
-            modifier = null,
-            displayMode = displayMode,
+            datePickerDisplayMode = displayMode ?: PickerDisplayMode.Picker,
             title = StringDisplayText(dialogTitle),
             selectableDates = selectableDates,
         )
@@ -226,7 +226,7 @@ fun TalaDatePickerFieldContent(
 }
 
 
-fun buildDateParts(
+internal fun buildDateParts(
     components: ArrayList<ComponentInfo>,
     format: String,
     values: List<String>,
@@ -276,7 +276,7 @@ fun buildDateParts(
 }
 
 
-fun extractComponentPositions(pattern: String): ArrayList<ComponentInfo> {
+internal fun extractComponentPositions(pattern: String): ArrayList<ComponentInfo> {
     val components = ArrayList<ComponentInfo>()
 
     // "dd" and "yyyy" match either case, but "MM" is case-sensitive because lowercase "mm" means

@@ -1,5 +1,7 @@
 package co.fentetia.atlas.auth.permissions
 
+import android.content.Context
+import co.fentetia.utilities.permissions.PermissionType
 import javax.inject.Inject
 
 /**
@@ -7,4 +9,9 @@ import javax.inject.Inject
  */
 class PermissionsListFormatter
   @Inject
-  constructor()
+  constructor() {
+
+  /** The permissions' titles as one list for the denied-permissions text, in the order given. */
+  fun formatPermissions(context: Context, permissions: List<PermissionType>): String =
+    permissions.joinToString(", ", transform = PermissionLabelFormatter(this, context))
+}

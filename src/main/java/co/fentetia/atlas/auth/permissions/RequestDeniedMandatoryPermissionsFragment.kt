@@ -91,15 +91,15 @@ class RequestDeniedMandatoryPermissionsFragment : BaseInitialPermissionsFragment
           DeniedMandatoryPermissionsScreen(
             uiState = PermissionScreenUIState(
               title = getString(uiConfig.titleId),
-              description = getString(uiConfig.subtitleId),
+              description = getString(uiConfig.subtitleID),
               caption = getString(
                 uiConfig.permissionsListId,
                 permissionsListFormatter.formatPermissions(requireContext(), missingPermissions)
               ),
               buttonText = getString(uiConfig.buttonTextResId),
-              onClickListener = { viewModel.onRetryClicked() },
-              cancelClickListener = { viewModel.onCancelClicked() },
-              imagePainter = painterResource(uiConfig.permissionImageId)
+              onButtonClicked = { viewModel.onRetryClicked() },
+              onCloseButtonClicked = { viewModel.onCancelClicked() },
+              image = painterResource(uiConfig.permissionImageId)
             )
           )
         }

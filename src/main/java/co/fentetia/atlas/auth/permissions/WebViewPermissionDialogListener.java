@@ -26,7 +26,7 @@ public final class WebViewPermissionDialogListener implements DialogInterface.On
             default:
                 {
                     // Only reads WebViewActivity's static state; the value is not used.
-                    int value = WebViewActivity.x1;
+                    int value = WebViewActivity.DEFAULT_VALUE;
                     break;
                 }
         }

@@ -31,20 +31,20 @@ import ns.i_2
  * Builds OtpViewModelImpl from thirteen held dependencies. otpSupportUiStateMapper is held as its
  * concrete factory instead of an i_2, so that slot always yields OtpSupportUiStateMapperImpl.
  */
-public class OtpViewModelImpl_Factory(
-  private val attemptsChecker: i_2<OtpAttemptsChecker>,
-  private val brazeAnalytics: i_2<OtpBrazeAnalytics>,
-  private val phoneNumberFormatter: i_2<PhoneNumberFormatterImpl>,
-  private val otpListener: i_2<OtpListener>,
-  private val otpUseCase: i_2<OtpUseCase>,
-  private val simAvailabilityChecker: i_2<SimAvailabilityChecker>,
-  private val telephonyTools: i_2<TelephonyTools>,
+public class OtpViewModelImpl_Factory internal constructor(
+  private val attemptsChecker: i_2<out OtpAttemptsChecker>,
+  private val brazeAnalytics: i_2<out OtpBrazeAnalytics>,
+  private val phoneNumberFormatter: i_2<out PhoneNumberFormatterImpl>,
+  private val otpListener: i_2<out OtpListener>,
+  private val otpUseCase: i_2<out OtpUseCase>,
+  private val simAvailabilityChecker: i_2<out SimAvailabilityChecker>,
+  private val telephonyTools: i_2<out TelephonyTools>,
   private val otpSupportUiStateMapper: OtpSupportUiStateMapperImpl_Factory,
-  private val getAndUpdateSardineKeyUseCase: i_2<GetAndUpdateSardineKeyUseCase>,
-  private val otpAmplitudeAnalytics: i_2<OtpAmplitudeAnalytics>,
-  private val navigation: i_2<SendNavigation>,
-  private val submitSardineDataUseCase: i_2<SubmitSardineDataUseCase>,
-  private val handleSessionKeyExpiryUseCase: i_2<HandleSessionKeyExpiryUseCase>,
+  private val getAndUpdateSardineKeyUseCase: i_2<out GetAndUpdateSardineKeyUseCase>,
+  private val otpAmplitudeAnalytics: i_2<out OtpAmplitudeAnalytics>,
+  private val navigation: i_2<out SendNavigation>,
+  private val submitSardineDataUseCase: i_2<out SubmitSardineDataUseCase>,
+  private val handleSessionKeyExpiryUseCase: i_2<out HandleSessionKeyExpiryUseCase>,
 ) : d_2<OtpViewModelImpl> {
   /**
    * Calls get() on every dependency on each call, then passes the results by position. The order
@@ -60,7 +60,7 @@ public class OtpViewModelImpl_Factory(
     // Most slots take a concrete ...Impl_Factory and store it as the i_2 field. Only otpUseCase
     // and navigation arrive as plain i_2 values.
     @JvmStatic
-    public fun create(
+    internal fun create(
       attemptsChecker: OtpAttemptsCheckerImpl_Factory, brazeAnalytics: OtpBrazeAnalyticsImpl_Factory,
       phoneNumberFormatter: PhoneNumberFormatterImpl_Factory,
       otpListener: OtpListenerImpl_Factory, otpUseCase: i_2<OtpUseCase>,
@@ -73,7 +73,8 @@ public class OtpViewModelImpl_Factory(
       submitSardineDataUseCase: SubmitSardineDataUseCaseImpl_Factory,
       handleSessionKeyExpiryUseCase: HandleSessionKeyExpiryUseCaseImpl_Factory,
     ): OtpViewModelImpl_Factory = OtpViewModelImpl_Factory(attemptsChecker, brazeAnalytics,
-        phoneNumberFormatter, otpListener, otpUseCase, simAvailabilityChecker, telephonyTools,
+        // The Java factory is raw: it builds OtpListenerImpl.
+        phoneNumberFormatter, @Suppress("UNCHECKED_CAST") (otpListener as i_2<out OtpListener>), otpUseCase, simAvailabilityChecker, telephonyTools,
         otpSupportUiStateMapper, getAndUpdateSardineKeyUseCase, otpAmplitudeAnalytics, navigation,
         submitSardineDataUseCase, handleSessionKeyExpiryUseCase)
 

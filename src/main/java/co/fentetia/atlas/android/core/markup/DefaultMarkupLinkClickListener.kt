@@ -1,13 +1,11 @@
 package co.fentetia.atlas.android.core.markup
 
-import co.fentetia.atlas.loans.repayment.howtorepay.presentation.HowToRepayActivity
-
 /**
  * The activity becomes the spanHandler and decides whether known clicks reach knownListener at
  * all.
  */
 internal class DefaultMarkupLinkClickListener(
-    activity: HowToRepayActivity?,
+    activity: MarkupSpanHandler?,
     private val unknownListener: UnknownLinkClickListener?,
     private val knownListener: KnownLinkClickListener?
 ) : TalaMarkupLinksProcessor(spanHandler = activity) {

@@ -32,12 +32,13 @@ import co.fentetia.ext.android.content.res.resolveThemeData
 import co.fentetia.m3.theme.Palette
 import co.fentetia.m3.theme.TalaScaffold
 import co.fentetia.m3.theme.TalaTheme
-import co.fentetia.m3.theme.dimensions
+import co.fentetia.m3.theme.talaSpacerDimensions as dimensions
 import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaProgressIndicator
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.elements.toolbar.TalaTopAppBar
 import co.fentetia.m3.theme.models.ResourceDisplayText
+import co.fentetia.m3.theme.models.text
 import mx.com.tala.R
 import java.util.Calendar
 import java.util.Date
@@ -80,6 +81,7 @@ private fun SecurityQuestionsScreenLoadingPreview() {
       uiState = SecurityQuestionsUiState(
         questions = listOf(DateOfBirthQuestion),
         isLoading = true,
+        layout = SecurityQuestionsLayoutState(),
       ),
       onAnswerUpdated = { _, _ -> },
       onErrorLinkClicked = {},
@@ -114,13 +116,12 @@ fun SecurityQuestionErrorView(error: String, onErrorLinkClicked: () -> Unit) {
   // visible.
   AndroidView(factory = { ctx ->
     MarkupTextView(ctx).apply {
-      val textAppearance = resolveThemeData(
+      val textAppearance = ctx.resolveThemeData(
         R.attr.Common_Error,
-        ctx,
         R.style.Common_CaptionError
       )
       setTextAppearance(textAppearance)
-      setKnownLinkClickListener(TalaMarkupLinksProcessor.createDefaultLinkClickListener { onErrorLinkClicked() })
+      knownLinkClickListener = TalaMarkupLinksProcessor.createDefaultLinkClickListener { onErrorLinkClicked() }
     }
   }, update = { view ->
     view.setText(error)
@@ -139,9 +140,9 @@ fun SecurityQuestionsContent(
     if (uiState.layout.shouldCenterContent) Alignment.CenterHorizontally else Alignment.Start
 
   TalaProgressIndicator.IndicatorWithContent(
-    shouldShow = uiState.isLoading, modifier = modifier,
+    visible = uiState.isLoading, modifier = modifier,
     // Consumes clicks on the loading container
-    containerModifier = Modifier.clickable(onClick = {}), content = {
+    contentModifier = Modifier.clickable(onClick = {}), content = {
       Column(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Top,
@@ -230,13 +231,13 @@ fun SecurityQuestionItem(
         Modifier
       }
 
-      TalaDatePicker.DateInput(placeholder = question.hintText,
-        closeButtonTitle = stringResource(R.string.auth_select_date_accept),
-        clearButtonTitle = stringResource(R.string.auth_select_date_reject),
-        title = stringResource(R.string.auth_select_date_title),
+      TalaDatePicker.DateInput(format = question.hintText,
+        confirmText = stringResource(R.string.auth_select_date_accept),
+        dismissText = stringResource(R.string.auth_select_date_reject),
+        dialogTitle = stringResource(R.string.auth_select_date_title),
         modifier = modifierForInput,
-        value = selectedDate,
-        onClick = {
+        selectedAnswer = selectedDate,
+        onDateSelected = {
           selectedDate = it
           onAnswerUpdated(question.questionId, Calendar.getInstance().apply { timeInMillis = it.time })
         },
@@ -273,7 +274,7 @@ fun SecurityQuestionsScreen(
     }
   }, bottomBar = {
     TalaButtons.LabeledButton(
-      label = ResourceDisplayText(R.string.auth_otp_cta_text),
+      text = ResourceDisplayText(R.string.auth_otp_cta_text),
       onClick = onSubmit,
       modifier = e_2.v(Modifier.fillMaxWidth())
         .padding(horizontal = dimensions.size24, vertical = dimensions.size16),

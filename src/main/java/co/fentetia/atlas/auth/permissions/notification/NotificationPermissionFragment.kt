@@ -18,7 +18,7 @@ import co.fentetia.atlas.auth.activities.PermissionsComponentOwner
 import co.fentetia.atlas.auth.permissions.BaseInitialPermissionsFragment
 import co.fentetia.atlas.auth.permissions.PermissionsActivity
 import co.fentetia.auth.databinding.FragmentNotificationPermissionBinding
-import co.fentetia.common.mvvm.ext.observeFinishEvent
+import co.fentetia.common.mvvm.ext.observeEvent
 import co.fentetia.utilities.view.setDebounceClickListener
 import javax.inject.Inject
 import mx.com.tala.R
@@ -111,7 +111,7 @@ class NotificationPermissionFragment : BaseInitialPermissionsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Assumes the factory supplies NotificationPermissionViewModelImpl, or this cast throws.
-        observeFinishEvent(this, (viewModel as NotificationPermissionViewModelImpl).finishEvent) {
+        observeEvent((viewModel as NotificationPermissionViewModelImpl).finishEvent) {
             // Every finish path in the view model ends here, so the activity returns RESULT_OK
             // whether the permission was granted, denied or skipped.
             val activity = (parent as PermissionsActivity)

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import android.compat.BackPressedState;
+import androidx.activity.OnBackPressedCallback;
 
 import co.fentetia.atlas.android.core.dagger.WebViewActivityComponent;
 import co.fentetia.atlas.android.core.presentation.activities.TalaBaseActivity;
@@ -21,8 +21,6 @@ import co.fentetia.atlas.android.core.webview.presentation.views.TalaWebView;
 import co.fentetia.atlas.android.core.webview.presentation.views.TalaWebViewConfiguration;
 import co.fentetia.atlas.auth.permissions.WebViewPermissionDialogListener;
 import co.fentetia.dagger.BindingsKt;
-
-import com.telrofen.welcome_sdk.ui.e_2;
 
 import java.io.Serializable;
 import java.util.Collections;
@@ -153,7 +151,7 @@ public class WebViewActivity extends TalaBaseActivity {
 
         // A confirmation dialog takes priority over in-page back navigation. Otherwise history is
         // consumed first.
-        getOnBackPressedDispatcher().addCallback(this, new BackPressedState(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 if (webViewConfiguration.getConfirmOnBackPress()) {
@@ -162,7 +160,7 @@ public class WebViewActivity extends TalaBaseActivity {
                     builder.setMessage(webViewConfiguration.getConfirmationMessage());
 
                     builder.setPositiveButton(getString(R.string.do_not_exit), new WebViewPermissionDialogListener(1));
-                    builder.setNegativeButton(getString(R.string.exit), new e_2(WebViewActivity.this, 25));
+                    builder.setNegativeButton(getString(R.string.exit), (dialog, which) -> finish());
 
                     AlertDialog dialog = builder.create();
                     dialog.show();

@@ -22,7 +22,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.FragmentActivity
-import androidx.work.AlertDialogBuilder
+import android.app.AlertDialog.Builder as AlertDialogBuilder
 import co.fentetia.atlas.android.core.connectivity.NetworkErrorMessageActivity
 import co.fentetia.atlas.android.core.dialogs.TalaProgressDialog
 import co.fentetia.atlas.android.core.utilities.Logger
