@@ -116,9 +116,28 @@ import co.fentetia.atlas.sardine.domain.IsSardineEnabledUseCaseImpl_Factory
 import co.fentetia.atlas.sardine.presentation.SardineInitializerImpl_Factory
 import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCaseImpl_Factory
 import co.fentetia.atlas.sdui.domain.usecase.SyncSDUIFeatureFlagsUseCaseImpl_Factory
+import co.fentetia.atlas.sdui.domain.repository.SDUIRepo
 import co.fentetia.atlas.sdui.presentation.error.InvisibleComponentViewModel
 import co.fentetia.atlas.sdui.presentation.error.InvisibleComponentViewModelImpl_Factory
 import co.fentetia.atlas.sdui.presentation.error.SDUIErrorDaggerComponent
+import co.fentetia.atlas.home.sdui.components.biometricbannerhome.BiometricBannerHomeDaggerComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthlatebanner.GrowthLateBannerDaggerComponent
+import co.fentetia.atlas.home.sdui.components.biometricbannerprofile.BiometricBannerProfileDaggerComponent
+import co.fentetia.atlas.home.sdui.components.dueinformationcard.DueInformationCardDaggerComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.cashbackhowitworkssection.CashbackHowItWorksSectionDaggerComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditchart.CreditChartDaggerComponent
+import co.fentetia.atlas.home.sdui.components.recoveryoffersbanner.RecoveryOffersBannerDaggerComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.repaymentstreakscard.RepaymentStreaksCardDaggerComponent
+import co.fentetia.atlas.cards.guaranteedapproval.dagger.GuaranteedApprovalCardComponentComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditpricingcard.CreditPricingCardDaggerComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthheadline.GrowthHeadlineDaggerComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthreferralsection.GrowthReferralSectionDaggerComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthseparator.GrowthSeparatorDaggerComponent
+import co.fentetia.atlas.home.sdui.components.brazebannercards.BrazeBannerCardsDaggerComponent
+import co.fentetia.atlas.home.sdui.components.contactus.ContactUsCardDaggerComponent
+import co.fentetia.atlas.home.sdui.components.customersupport.ContactCustomerSupportCardDaggerComponent
+import co.fentetia.atlas.home.sdui.components.learntoolbar.LearnToolbarDaggerComponent
+import co.fentetia.atlas.home.sdui.components.profileactions.ProfileActionsDaggerComponent
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactory
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFactory_Factory
 import co.fentetia.atlas.synchronization.DataSynchronizer
@@ -372,6 +391,48 @@ internal class DaggerAppInitializerComponent private constructor() {
 
         override val sDUIErrorDaggerComponentFactory: SDUIErrorDaggerComponent.Factory
             get() = SDUIErrorDaggerComponent_e3cce516Factory(this)
+
+        // The SDUI cards' components, one factory each; every create() builds a new component.
+        override fun guaranteedApprovalCardComponentComponentFactory(): GuaranteedApprovalCardComponentComponent.Factory =
+            `DaggerAppInitializerComponent$GuaranteedApprovalCardComponentComponent_eebefa7eFactory`(this)
+        override val creditPricingCardDaggerComponentFactory: CreditPricingCardDaggerComponent.Factory
+            get() = `DaggerAppInitializerComponent$CreditPricingCardDaggerComponent_d9aac4d1Factory`(this)
+        override fun growthHeadlineDaggerComponentFactory(): GrowthHeadlineDaggerComponent.Factory =
+            `DaggerAppInitializerComponent$GrowthHeadlineDaggerComponent_daa9c696Factory`(this)
+        override fun growthReferralSectionDaggerComponentFactory(): GrowthReferralSectionDaggerComponent.Factory =
+            `DaggerAppInitializerComponent$GrowthReferralSectionDaggerComponent_92369dceFactory`(this)
+        override fun growthSeparatorDaggerComponentFactory(): GrowthSeparatorDaggerComponent.Factory =
+            `DaggerAppInitializerComponent$GrowthSeparatorDaggerComponent_e9d360e5Factory`(this)
+        override val brazeBannerCardsDaggerComponentFactory: BrazeBannerCardsDaggerComponent.Factory
+            get() = DaggerAppInitializerComponentBrazeBannerCardsDaggerComponentFactory(this)
+        override val contactUsCardDaggerComponentFactory: ContactUsCardDaggerComponent.Factory
+            get() = ContactUsCardDaggerComponent_a1c27805Factory(this)
+        override fun contactCustomerSupportCardDaggerComponentFactory(): ContactCustomerSupportCardDaggerComponent.Factory =
+            ContactCustomerSupportCardDaggerComponent_df587e7bFactory(this)
+        override fun learnToolbarDaggerComponentFactory(): LearnToolbarDaggerComponent.Factory =
+            LearnToolbarDaggerComponent_f0d90bf6Factory(this)
+        override fun profileActionsDaggerComponentFactory(): ProfileActionsDaggerComponent.Factory =
+            ProfileActionsDaggerComponent_179d2f50Factory(this)
+        override fun factory(): BiometricBannerProfileDaggerComponent.Factory =
+            DaggerAppInitializerComponentBiometricBannerProfileDaggerComponent_5eec1df7Factory(this)
+        override fun dueInformationCardDaggerComponentFactory(): DueInformationCardDaggerComponent.Factory =
+            `DaggerAppInitializerComponent$DueInformationCardDaggerComponent_5be87a14Factory`(this)
+        override val cashbackHowItWorksSectionDaggerComponentFactory: CashbackHowItWorksSectionDaggerComponent.Factory
+            get() = `DaggerAppInitializerComponent$CashbackHowItWorksSectionDaggerComponent_480af4a4Factory`(this)
+        override val creditChartDaggerComponentFactory: CreditChartDaggerComponent.Factory
+            get() = CreditChartDaggerComponentFactory(this)
+        override val recoveryOffersBannerDaggerComponentFactory: RecoveryOffersBannerDaggerComponent.Factory
+            get() = DaggerAppInitializerComponentRecoveryOffersBannerDaggerComponent_04215401Factory(this)
+        override fun repaymentStreaksCardDaggerComponentFactory(): RepaymentStreaksCardDaggerComponent.Factory =
+            DaggerAppInitializerComponentRepaymentStreaksCardDaggerComponentFactory(this)
+        override val biometricBannerHomeDaggerComponentFactory: BiometricBannerHomeDaggerComponent.Factory
+            get() = DaggerAppInitializerComponentBiometricBannerHomeDaggerComponent_8188b495Factory(this)
+        override val growthLateBannerDaggerComponentFactory: GrowthLateBannerDaggerComponent.Factory
+            get() = `DaggerAppInitializerComponent$GrowthLateBannerDaggerComponent_a09540f3Factory`(this)
+        // The SDUI cards' components read these bindings under these names.
+        val sduiRepoProvider: Provider<SDUIRepo> = realSDUIRepoProvider.widen()
+        val brazeUserTrackerFactoryProvider get() = provideBrazeUserTrackerProvider
+
         // The error screen's component reads these bindings under these names.
         val localeManagerProvider get() = localeManagerImplProvider
         val providesBrazeProvider get() = provideBrazeUserTrackerProvider
@@ -473,6 +534,17 @@ internal class DaggerAppInitializerComponent private constructor() {
             SurveyDataModuleAtlas_ProvideSurveyDbDataSourceFactory(SurveyDataModuleAtlas(), provideApplicationContextProvider),
         )
         val deviceImeiStorageProvider = DeviceImeiStorage_Factory(DeviceIdStorage_Factory(provideContextProvider), deviceIdProviderImplProvider)
+
+        // The older screens' components (co.fentetia.legacy.dagger.AppService) read these.
+        override fun context(): android.content.Context = provideContextProvider.get()
+        override fun localeManager(): co.fentetia.common.core.i18n.LocaleManager = localeManagerImplProvider.get()
+        override fun securitySettings(): SecuritySettings = securitySettingsImplProvider.get()
+        override fun sharedPreferences(): android.content.SharedPreferences = provideSharedPreferencesProvider.get()
+        override fun systemClockWrapper(): co.fentetia.common.utilities.time.SystemClockWrapper =
+            co.fentetia.common.utilities.time.SystemClockWrapperImpl()
+        override fun timeStampCorrector(): co.fentetia.common.utilities.time.TimeStampCorrector =
+            co.fentetia.common.utilities.time.TimeStampCorrector()
+        override fun brazeUserTracker(): BrazeUserTracker = provideBrazeUserTrackerProvider.get()
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)

@@ -34,7 +34,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 @Composable
-internal fun DateAndCalendarIcon(
+fun DateAndCalendarIcon(
     dateComponents: ImmutableList<DatePart>,
     modifier: Modifier = Modifier,
 ) {
@@ -105,7 +105,7 @@ fun TalaDatePickerFieldContent(
     modifier: Modifier = Modifier,
     title: String? = null,
     selectedAnswer: Date? = null,
-    displayMode: PickerDisplayMode? = PickerDisplayMode.Picker,
+    displayMode: PickerDisplayMode = PickerDisplayMode.Picker,
     onDateSelected: ((selectedDate: Date) -> Unit)? = null,
     selectableDates: SelectableDates = DatePickerDefaults.AllDates,
 ) {
@@ -216,9 +216,9 @@ fun TalaDatePickerFieldContent(
                 showDatePicker = false
             },
             confirmText = StringDisplayText(confirmText),
-            datePickerDisplayPattern = null,
             dismissText = StringDisplayText(dismissText),
-            datePickerDisplayMode = displayMode ?: PickerDisplayMode.Picker,
+            datePickerDisplayPattern = null,
+            datePickerDisplayMode = displayMode,
             title = StringDisplayText(dialogTitle),
             selectableDates = selectableDates,
         )
@@ -226,7 +226,7 @@ fun TalaDatePickerFieldContent(
 }
 
 
-internal fun buildDateParts(
+fun buildDateParts(
     components: ArrayList<ComponentInfo>,
     format: String,
     values: List<String>,
@@ -276,7 +276,7 @@ internal fun buildDateParts(
 }
 
 
-internal fun extractComponentPositions(pattern: String): ArrayList<ComponentInfo> {
+fun extractComponentPositions(pattern: String): ArrayList<ComponentInfo> {
     val components = ArrayList<ComponentInfo>()
 
     // "dd" and "yyyy" match either case, but "MM" is case-sensitive because lowercase "mm" means

@@ -22,6 +22,8 @@ import co.fentetia.atlas.android.core.webview.presentation.views.TalaWebViewConf
 import co.fentetia.atlas.auth.permissions.WebViewPermissionDialogListener;
 import co.fentetia.dagger.BindingsKt;
 
+import com.telrofen.welcome_sdk.ui.e_2;
+
 import java.io.Serializable;
 import java.util.Collections;
 import java.util.HashMap;
@@ -89,7 +91,7 @@ public class WebViewActivity extends TalaBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         ((WebViewActivityComponent.ParentBindings) BindingsKt.findBindings(this, WebViewActivityComponent.ParentBindings.class))
-                .webViewActivityComponentFactory().create(this).inject(this);
+                .webViewActivityComponentFactory().create(this).injectWebViewActivity(this);
 
         super.onCreate(savedInstanceState);
 
@@ -160,7 +162,7 @@ public class WebViewActivity extends TalaBaseActivity {
                     builder.setMessage(webViewConfiguration.getConfirmationMessage());
 
                     builder.setPositiveButton(getString(R.string.do_not_exit), new WebViewPermissionDialogListener(1));
-                    builder.setNegativeButton(getString(R.string.exit), (dialog, which) -> finish());
+                    builder.setNegativeButton(getString(R.string.exit), new e_2(WebViewActivity.this, 25));
 
                     AlertDialog dialog = builder.create();
                     dialog.show();
