@@ -26,6 +26,9 @@ abstract class AmplitudeAnalytics(analytics: (AnalyticsDataBuilder.() -> Unit)) 
         value: Any?
     ) = setEventProperty(event, property, value)
 
+    /** [assignEventProperty] with the value first, as the KYC capture screens' analytics call it. */
+    fun logEventProperty(value: Any?, event: String, property: String) = assignEventProperty(event, property, value)
+
     fun setCurrentEventProperty(
         value: Any?,
         property: String

@@ -29,7 +29,8 @@ class EventBuilder {
         values: Collection<Any>? = null,
         possibleValues: Collection<Any?>? = null,
         amplitudeExit: Collection<Any>? = null,
-    ) = addProperty(key, allowedValues = (values ?: amplitudeExit)?.toList(), possibleValues = possibleValues)
+        requiresOneOf: Collection<Any>? = null,
+    ) = addProperty(key, allowedValues = (values ?: amplitudeExit ?: requiresOneOf)?.toList(), possibleValues = possibleValues)
 
     /** The exit property (named [exitType], "Exit" on the screens' events) with the exits that it allows. */
     fun exit(exitType: String, values: List<Any>? = null, initialValue: Any? = null, exits: List<Any>? = null) =

@@ -69,6 +69,13 @@ public final class Amplitude {
         AmplitudeExit MORE_INFO_LOAN_IN_SCORING = new AmplitudeExit("More Information about Loan in Scoring");
         AmplitudeExit MORE_INFO_LOAN_REJECTION = new AmplitudeExit("More Information on Loan Rejection");
         AmplitudeExit NEXT = new AmplitudeExit("Next");
+        AmplitudeExit RETAKE = new AmplitudeExit("Retake");
+        // The exits that the KYC capture screens' events accept, under the names that their declarations read: they
+        // continue with Next, and close through their back navigation.
+        AmplitudeExit CONTINUE_EXIT_RESULT = NEXT;
+        AmplitudeExit RETAKE_EXIT_RESULT = RETAKE;
+        AmplitudeExit BACK_EXIT_RESULT = BACK;
+        AmplitudeExit CLOSE_EXIT_RESULT = BACK;
         AmplitudeExit NO = new AmplitudeExit("No");
         AmplitudeExit RATE = new AmplitudeExit("Rate");
         AmplitudeExit REFRESH = new AmplitudeExit("Refresh");

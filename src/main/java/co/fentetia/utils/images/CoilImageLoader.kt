@@ -6,6 +6,7 @@ import co.fentetia.dagger.scopes.AppScope
 
 import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
+import coil3.request.placeholder
 import coil3.toBitmap
 
 import com.squareup.anvil.annotations.ContributesBinding
@@ -19,7 +20,7 @@ class CoilImageLoader @Inject constructor(
     /**
      * Only start and success reach the callback, through the app-wide Coil loader.
      */
-    fun loadImage(url: String, callback: ImageLoadCallback) {
+    override fun loadImage(url: String, callback: ImageLoadCallback) {
         val request = ImageRequest.Builder(context)
             .data(url)
             .target(
@@ -33,6 +34,19 @@ class CoilImageLoader @Inject constructor(
             .build()
 
         // Enqueued without blocking; callbacks arrive after the request starts.
+        SingletonImageLoader.get(context).enqueue(request)
+    }
+
+    override fun loadImage(uri: String?, placeholderRes: Int, callback: ImageLoadCallback) {
+        val request = ImageRequest.Builder(context)
+            .data(uri)
+            .placeholder(placeholderRes)
+            .target(
+                onStart = { callback.onStart() },
+                onSuccess = { image -> callback.onSuccess(image.toBitmap()) },
+                onError = { callback.onLoadFailed() }
+            )
+            .build()
         SingletonImageLoader.get(context).enqueue(request)
     }
 }

@@ -9,10 +9,10 @@ import co.fentetia.usersession.SessionInfoStorage
 import co.fentetia.utilities.work.SafeWorkManagerHolder
 
 class KycImageUploader_Factory(
-  @JvmField val imagesManagerProvider: dagger.internal.i<ImagesManager>,
+  @JvmField val imagesManagerProvider: dagger.internal.i<out ImagesManager>,
   @JvmField val workManagerHolderProvider: dagger.internal.i<SafeWorkManagerHolder>,
-  @JvmField val kycRepositoryProvider: dagger.internal.i<KycRepository>,
-  @JvmField val errorsDisplayerProvider: dagger.internal.i<NetworkErrorsDisplayer>,
+  @JvmField val kycRepositoryProvider: dagger.internal.i<out KycRepository>,
+  @JvmField val errorsDisplayerProvider: dagger.internal.i<out NetworkErrorsDisplayer>,
   @JvmField val sessionInfoStorageProvider: dagger.internal.i<SessionInfoStorage>
 ) : dagger.internal.d<KycImageUploader> {
   /**

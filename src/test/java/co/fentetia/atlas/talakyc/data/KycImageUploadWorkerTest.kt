@@ -2,17 +2,12 @@ package co.fentetia.atlas.talakyc.data
 
 import android.app.Application
 import android.content.ContentValues
-import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
-import androidx.work.ForegroundUpdater
-import androidx.work.ListenableWorker
-import androidx.work.ProgressUpdater
-import androidx.work.RxWorker
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import androidx.work.workDataOf
+import androidx.work.WorkInfo
 import co.fentetia.atlas.android.core.analytics.SurveyCrashRcaAnalyticsImpl
 import co.fentetia.atlas.android.core.datahandler.DataHandlerUrlFactory_Factory
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
@@ -52,6 +47,8 @@ import co.fentetia.atlas.talakyc.presentation.analytics.mappers.PageIdToAnalytic
 import co.fentetia.atlas.talakyc.presentation.analytics.storage.IdDocsRegistryImpl_Factory
 import co.fentetia.atlas.talakyc.presentation.analytics.storage.UploadStatusAnalyticsStorageImpl_Factory
 import co.fentetia.common.core.worker.TalaWorkerFactory
+import co.fentetia.common.mvvm.worker.ChildWorkerFactory
+import co.fentetia.atlas.android.core.networkerrordisplayer.NetworkErrorsDisplayer
 import co.fentetia.dss.upload.DocumentUploaderImpl_Factory
 import co.fentetia.dss.upload.tus.SharedPreferenceTusUrlStore_Factory
 import co.fentetia.incode.repository.mapper.IncodeInfoMapperImpl
@@ -60,8 +57,6 @@ import co.fentetia.utilities.preferences.SecurePreferences_Factory
 import co.fentetia.utilities.work.SafeWorkManagerHolder
 import io.reactivex.Completable
 import java.io.File
-import java.util.UUID
-import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -70,13 +65,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.server.StandInServer
+import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
 
 /**
- * The KYC image upload worker, made by the app's worker factory from the app's own parts: a stored
- * image record is uploaded over tus to the stand-in's document service, and its link becomes the
- * answer of its KYC question.
+ * The KYC image upload as the overview starts it: KycImageUploader enqueues the upload worker of each
+ * image record waiting for it, the app's worker factory makes the worker from the app's own parts, the
+ * image is uploaded over tus to the stand-in's document service, and its link answers its KYC question.
  */
 @RunWith(RobolectricTestRunner::class)
 class KycImageUploadWorkerTest {
@@ -89,21 +87,27 @@ class KycImageUploadWorkerTest {
     private val surveyStore = SurveyDataSourceLocalImpl(survey, SurveyCrashRcaAnalyticsImpl(), Dispatchers.Unconfined)
     private val storage = KycImageStorage_Factory(ImagesStorageModule_Companion_ImageInfoDaoFactory { app })
     private val secure = { SecurePreferences(app) }
+    private val repository by lazy {
+        KycRepositoryImpl(
+            KycDataSource(services.createService(KycApi::class.java), KycServiceResponseDataToKycModelMapper(), IncodeInfoMapperImpl()),
+            surveyStore, PageOverviewMapToKycMapMapper(), DocumentTypeToKycMapper(), QuestionToKycQuestionMapper(),
+        )
+    }
+    // The app's work manager, whose worker factory makes the upload worker from its parts.
+    private val workManagerHolder: SafeWorkManagerHolder = SafeWorkManagerHolder(
+        app, Configuration.Builder().setWorkerFactory(TalaWorkerFactory(mapOf(KycImageUploadWorker::class.java to workerFactory()))).build(),
+    )
 
     @After
     fun stop() = server.close()
 
-    private fun worker(params: WorkerParameters): ListenableWorker {
+    private fun workerFactory(): ChildWorkerFactory {
         val uploader = DocumentUploaderImpl_Factory(
             SharedPreferenceTusUrlStore_Factory(AppInitializerModule_ProvideSharedPreferencesFactory(module)),
             { SecuritySettingsLegacy.getInstance(app) as SecuritySettingsImpl },
             DataSynchronizerModule_ProvideUrlFactory(DataSynchronizerModule(), DataHandlerUrlFactory_Factory(context)),
         )
-        val repository = KycRepositoryImpl(
-            KycDataSource(services.createService(KycApi::class.java), KycServiceResponseDataToKycModelMapper(), IncodeInfoMapperImpl()),
-            surveyStore, PageOverviewMapToKycMapMapper(), DocumentTypeToKycMapper(), QuestionToKycQuestionMapper(),
-        )
-        val factory = KycImageUploadWorker_AssistedFactory_Impl(
+        return KycImageUploadWorker_AssistedFactory_Impl(
             KycImageUploadWorker_Factory(
                 ImagesManagerModule_ProvideImagesManagerFactory(storage),
                 KycModule_ProvideKycNotificationCreatorFactory(
@@ -115,7 +119,7 @@ class KycImageUploadWorkerTest {
                 UploadStatusAnalyticsImpl_Factory(UploadStatusAnalyticsStorageImpl_Factory(secure)),
                 { KycQuestionTagToAnalyticsImageTypeMapper() },
                 PageIdToAnalyticsDocumentTypeMapper_Factory(IdDocsRegistryImpl_Factory(secure)),
-                ImageConfigFetcher_Factory(RemoteConfigFetcher_Factory(SecurePreferences_Factory(context), { SafeWorkManagerHolder(app, Configuration.Builder().build()) })),
+                ImageConfigFetcher_Factory(RemoteConfigFetcher_Factory(SecurePreferences_Factory(context), { workManagerHolder })),
                 // Submitting the survey is not this job's: the image's own record is uploaded here.
                 { object : KycProgressListener { override fun submitSurvey(sessionId: String?) = Completable.complete() } },
                 { true },
@@ -123,24 +127,14 @@ class KycImageUploadWorkerTest {
                 KycModule_ProvideNotificationManagerFactory(KycModule(), context),
             )
         )
-        return TalaWorkerFactory(mapOf(KycImageUploadWorker::class.java to factory))
-            .createWorker(app, KycImageUploadWorker::class.java.name, params)!!
-    }
-
-    private fun params(data: androidx.work.Data): WorkerParameters {
-        val executor = Executors.newSingleThreadExecutor()
-        return WorkerParameters(
-            UUID.randomUUID(), data, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor, Dispatchers.Default,
-            WorkManagerTaskExecutor(executor), TalaWorkerFactory(emptyMap()),
-            ProgressUpdater { _, _, _ -> throw UnsupportedOperationException() },
-            ForegroundUpdater { _, _, _ -> throw UnsupportedOperationException() },
-        )
     }
 
     @Test
-    fun `a stored selfie is uploaded to the document service and its link answers its KYC question`() {
-        val questionId = survey.database.insert("questions", null, ContentValues().apply {
-            put("page_id", 3); put("type", "IMAGE"); put("answer_status", "REQUIRED")
+    fun `the overview's uploader sends a stored selfie to the document service and its link answers its KYC question`() {
+        val db = survey.database
+        db.insert("page", null, ContentValues().apply { put("page_id", 3); put("pageTitle", "Selfie") })
+        val questionId = db.insert("questions", null, ContentValues().apply {
+            put("page_id", 3); put("type", "IMAGE"); put("text", "Selfie"); put("subtext", ""); put("answer_status", "REQUIRED")
         }).toInt()
         val image = File(app.filesDir, "selfie.jpg").apply { writeBytes(ByteArray(3000) { (it % 251).toByte() }) }
         val uri = Uri.fromFile(image).toString()
@@ -149,22 +143,37 @@ class KycImageUploadWorkerTest {
             imageDownsizeError = true
         }).blockingAwait()
 
-        val result = (worker(params(workDataOf(
-            KycImageUploadWorker.EXTRA_IMAGE_URI to uri,
-            KycImageUploadWorker.EXTRA_IMAGE_TYPE to KycQuestionTag.SELFIE.name,
-            KycImageUploadWorker.EXTRA_DOCUMENT_NAME to "kyc-selfie",
-            KycImageUploadWorker.EXTRA_IMAGE_ID to questionId,
-            KycImageUploadWorker.EXTRA_PAGE_ID to 3,
-        ))) as RxWorker).createWork().blockingGet()
+        // The app's own process (Android names it after the package; Robolectric leaves the name out), where WorkManager
+        // runs the work itself.
+        app.applicationInfo.processName = app.packageName
+        KycImageUploader_Factory(
+            ImagesManagerModule_ProvideImagesManagerFactory(storage), { workManagerHolder }, { repository },
+            { object : NetworkErrorsDisplayer { override fun handleThrowable(throwable: Throwable) = throw throwable } },
+            { SecuritySettingsLegacy.getInstance(app) as SecuritySettingsImpl },
+        ).get().start()
 
-        assertEquals(ListenableWorker.Result.success(), result)
+        val workManager = workManagerHolder.getOrInitializeWorkManager()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance().also { caps ->
+            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED,
+                NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN).forEach { shadowOf(caps).addCapability(it) }
+        }
+        idleMainLooperUntil {
+            // The device is online: the work's network constraint hears it from the callbacks that it registers.
+            shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, online) }
+            workManager.getWorkInfosForUniqueWork(KycImageUploader.WORK_NAME_KYC_IMAGE_UPLOAD).get().let { works ->
+                works.isNotEmpty() && works.all { it.state.isFinished }
+            }
+        }
+        val work = workManager.getWorkInfosForUniqueWork(KycImageUploader.WORK_NAME_KYC_IMAGE_UPLOAD).get().single()
+        assertEquals(WorkInfo.State.SUCCEEDED, work.state)
         val userId = (SecuritySettingsLegacy.getInstance(app) as SecuritySettingsImpl).personId
         val stored = server.documents.documentsOf(userId)["kyc-selfie"]!!
         assertArrayEquals(image.readBytes(), stored.bytes.toByteArray())
         assertTrue(stored.checksumMatches)
         val record = storage.get().getImageInfo(questionId).blockingGet()
         assertEquals(ImageStatus.UPLOADED, record.status)
-        val answer = survey.database.rawQuery("SELECT answer FROM questions WHERE questions_id = ?", arrayOf("$questionId"))
+        val answer = db.rawQuery("SELECT answer FROM questions WHERE questions_id = ?", arrayOf("$questionId"))
             .use { it.moveToFirst(); it.getString(0) }
         assertEquals(record.serverUrl, answer)
         assertTrue(answer.startsWith("${server.url}files/"))

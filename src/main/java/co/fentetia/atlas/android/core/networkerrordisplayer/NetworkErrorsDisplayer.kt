@@ -1,7 +1,8 @@
 package co.fentetia.atlas.android.core.networkerrordisplayer
 
 /**
- * Declares no members; callers needing displayError must hold NetworkErrorsDisplayerImpl.
+ * Shows an error of a request to the user, or handles it as NetworkErrorsDisplayerImpl.displayError does.
  */
 interface NetworkErrorsDisplayer {
+    fun handleThrowable(throwable: Throwable)
 }

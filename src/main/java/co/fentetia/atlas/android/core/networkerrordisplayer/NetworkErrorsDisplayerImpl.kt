@@ -32,4 +32,6 @@ class NetworkErrorsDisplayerImpl @Inject constructor(
         }
         (errorNavigator as ErrorNavigatorImpl).showError(throwable)
     }
+
+    override fun handleThrowable(throwable: Throwable) = displayError(throwable)
 }

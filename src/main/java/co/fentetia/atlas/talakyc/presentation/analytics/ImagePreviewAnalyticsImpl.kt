@@ -16,7 +16,7 @@ class ImagePreviewAnalyticsImpl @Inject constructor(
     private val dynamicConfig: ImagePreviewDynamicConfig,
     private val borrowerTypeMapper: BorrowerTypeAnalyticsMapper,
 ) : AmplitudeAnalytics(
-    init = {
+    {
 
         event("ID Verification: Review") {
 

@@ -18,7 +18,7 @@ class KycInstructionsAnalyticsImpl
 @Inject constructor(
     private val borrowerTypeMapper: BorrowerTypeAnalyticsMapper,
 ): AmplitudeAnalytics(
-    init = {
+    {
         event("ID Verification: Back of ID") {
 
             // Unlike the review event, Exit here allows only continue or back. It has no retake or

@@ -29,6 +29,7 @@ import co.fentetia.common.presentation.rx.withLoading
 import co.fentetia.common.utilities.logger.ExceptionLogger
 import co.fentetia.utils.images.ImageLoadCallback
 import co.fentetia.utils.images.ImageLoader
+import io.reactivex.functions.Action
 import mx.com.tala.R
 import co.fentetia.kyc.common.R as DR
 
@@ -84,7 +85,7 @@ class ImagePreviewViewModelImpl(
     override val image: MutableLiveData<Bitmap> get() = imageBitmap
     override val description: MutableLiveData<String> get() = hintText
 
-    override fun onRetakeClicked() {
+    override fun onCancelClicked() {
         eventsLiveData.l(ImagePreviewViewModel.ImagePreviewEvent.FinishWithCancel)
         (analytics as AmplitudeAnalytics).trackExit(Amplitude.ExitValue.RETAKE)
     }
@@ -93,15 +94,15 @@ class ImagePreviewViewModelImpl(
      * The save subscribes on IO and is observed on the UI thread, with the loading flag tied to
      * it. The exit and Braze events below fire at once, before the save succeeds or fails.
      */
-    override fun onImageConfirmed() {
+    override fun onConfirmClicked() {
         trackDisposable(
             (imagesStorage as KycImageStorage).saveImage(imageInfo)
                 .subscribeOnIo()
                 .observeOnUi()
                 .withLoading(loadingLiveData)
-                .n(
-                    { throwable -> (errorsDisplayer as NetworkErrorsDisplayerImpl).handleThrowable(throwable) },
-                    ImageConfirmedAction(this)
+                .subscribe(
+                    ImageConfirmedAction(this),
+                    { throwable -> (errorsDisplayer as NetworkErrorsDisplayerImpl).handleThrowable(throwable) }
                 )
         )
         (analytics as AmplitudeAnalytics).trackExit(Amplitude.ExitValue.NEXT)
@@ -120,7 +121,7 @@ class ImagePreviewViewModelImpl(
      * Only IMAGE_BACK, IMAGE_FRONT and SELFIE are accepted. Any other type throws
      * IllegalStateException at the hint lookup, before the checklist, header or image are set.
      */
-    override fun initialize(imageInfo: ImageInfo, idName: String, imageIndex: Int, headerText: String, isRepeatBorrower: Boolean) {
+    override fun initialize(imageInfo: ImageInfo, idName: String?, imageIndex: Int, headerText: String?, isRepeatBorrower: Boolean) {
         this.imageInfo = imageInfo
         this.imageIndex = imageIndex
 
@@ -146,7 +147,7 @@ class ImagePreviewViewModelImpl(
                 }
             ).toList()
         )
-        this.headerText.l(headerText)
+        this.headerText.l(headerText.orEmpty())
 
         // The load finishes through the callback, so the image can arrive after initialize has
         // returned.
@@ -166,7 +167,7 @@ class ImagePreviewViewModelImpl(
         )
 
         val analyticsImpl = analytics as ImagePreviewAnalyticsImpl
-        analyticsImpl.setEventProperty(idName, "ID Verification: Review", "ID Name")
+        analyticsImpl.logEventProperty(idName, "ID Verification: Review", "ID Name")
         analyticsImpl.logImageType(imageInfo.type)
 
         // A repeat borrower is tagged "RB" and everyone else "FTB".
@@ -175,7 +176,7 @@ class ImagePreviewViewModelImpl(
         } else {
             "FTB"
         }
-        analyticsImpl.setEventProperty(borrowerType, "ID Verification: Review", "borrower_type")
+        analyticsImpl.logEventProperty(borrowerType, "ID Verification: Review", "borrower_type")
 
         updateDynamicUi()
     }
@@ -195,5 +196,10 @@ class ImagePreviewViewModelImpl(
                 DR.string.kyc_image_preview_next_rebranded
             )
         )
+    }
+
+    /** Once the image's record is saved, the preview closes with success. */
+    private class ImageConfirmedAction(private val viewModel: ImagePreviewViewModelImpl) : Action {
+        override fun run() = viewModel.eventsLiveData.l(ImagePreviewViewModel.ImagePreviewEvent.FinishWithSuccess)
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Declares the overview event and its properties up front. Exit is limited to the listed values
  * and Product to "loans" or "wallet".
  */
-internal class KycOverviewAmplitudeAnalytics @Inject constructor() : AmplitudeAnalytics(init = {
+internal class KycOverviewAmplitudeAnalytics @Inject constructor() : AmplitudeAnalytics({
     amplitudeEvent(KYC_OVERVIEW_VIEW) {
         setEventProperty(propertyName = Properties.EXIT, possibleValues = listOf(frontExit(), homeExit(), selfieExit(), backExit(), submitExit(), AmplitudeExit.BACK, AmplitudeExit.EXTERNAL_BACK))
         setEventProperty(propertyName = Properties.PRODUCT, possibleValues = listOf("loans", "wallet"))

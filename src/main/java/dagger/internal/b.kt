@@ -1,0 +1,4 @@
+package dagger.internal
+
+/** Dagger's [Provider] under the renamed name that the KYC image uploader's factory takes. */
+typealias b<T> = Provider<T>
