@@ -2,6 +2,27 @@ package co.fentetia.atlas.talakyc.presentation.mvp
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import co.fentetia.atlas.android.core.analytics.SurveyCrashRcaAnalyticsImpl
+import co.fentetia.atlas.android.core.webapi.ServicesBuilder_Factory
+import co.fentetia.atlas.android.core.webapi.ServicesGenerator
+import co.fentetia.atlas.android.core.webapi.config.ServicesGeneratorConfig
+import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
+import co.fentetia.atlas.survey.data.SurveyDataSourceLocalImpl
+import co.fentetia.atlas.survey.db.SurveyDbDataSource
+import co.fentetia.atlas.survey.kyc.data.DocumentTypeToKycMapper
+import co.fentetia.atlas.survey.kyc.data.KycDataSource
+import co.fentetia.atlas.survey.kyc.data.KycRepositoryImpl
+import co.fentetia.atlas.survey.kyc.data.PageOverviewMapToKycMapMapper
+import co.fentetia.atlas.survey.kyc.data.QuestionToKycQuestionMapper
+import co.fentetia.atlas.survey.talakyc.data.KycServiceResponseDataToKycModelMapper
+import co.fentetia.atlas.survey.talakyc.data.network.KycApi
+import co.fentetia.atlas.talakyc.dagger.ImagesManagerModule_ProvideImagesManagerFactory
+import co.fentetia.atlas.talakyc.data.KycImageUploader
+import co.fentetia.incode.repository.mapper.IncodeInfoMapperImpl
+import co.fentetia.usersession.SessionInfoStorage
+import co.fentetia.utilities.work.SafeWorkManagerHolder
+import kotlinx.coroutines.Dispatchers
 import co.fentetia.analytics.braze.BrazeInitializer
 import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.atlas.android.core.networkerrordisplayer.NetworkErrorsDisplayer
@@ -55,7 +76,19 @@ class ImagePreviewViewModelTest {
     private fun viewModel(): ImagePreviewViewModel = ImagePreviewViewModelImpl_Factory(
         Provider<NetworkErrorsDisplayer> { object : NetworkErrorsDisplayer { override fun handleThrowable(throwable: Throwable) = throw throwable } },
         // The preview hands the upload on to the overview, which starts it: the uploader isn't called here.
-        Provider { error("the preview doesn't start the upload") },
+        Provider {
+            val surveyStore = SurveyDataSourceLocalImpl(SurveyDbDataSource(app), SurveyCrashRcaAnalyticsImpl(), Dispatchers.Unconfined)
+            val services = ServicesGenerator(app, ServicesGeneratorConfig("http://localhost/"), ServicesBuilder_Factory(AppOkHttpDecorator_Factory.getInstance()).get())
+            KycImageUploader(
+                ImagesManagerModule_ProvideImagesManagerFactory(storage).get(), SafeWorkManagerHolder(app, Configuration.Builder().build()),
+                KycRepositoryImpl(
+                    KycDataSource(services.createService(KycApi::class.java), KycServiceResponseDataToKycModelMapper(), IncodeInfoMapperImpl()),
+                    surveyStore, PageOverviewMapToKycMapMapper(), DocumentTypeToKycMapper(), QuestionToKycQuestionMapper(),
+                ),
+                object : NetworkErrorsDisplayer { override fun handleThrowable(throwable: Throwable) = throw throwable },
+                object : SessionInfoStorage { override val sessionId = "session-1" },
+            )
+        },
         Provider { CoilImageLoader(app) },
         ImagePreviewAnalyticsImpl_Factory(SurveyBasedImagePreviewDynamicConfig_Factory(context)),
         Provider { KycQuestionTagToAnalyticsImageTypeMapper() },
