@@ -16,7 +16,7 @@ internal class KycInstructionsModule_Companion_ProvideUpdateHeaderStateFactory(
      */
     override fun get(): Boolean {
         val config: KycConfig = provider.get()
-        return config.kycConfig.updateHeaderState
+        return config.kycUiConfig.updateHeaderState
     }
 
     companion object

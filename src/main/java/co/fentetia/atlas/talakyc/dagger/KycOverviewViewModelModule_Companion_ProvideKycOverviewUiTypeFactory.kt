@@ -17,7 +17,7 @@ class KycOverviewViewModelModule_Companion_ProvideKycOverviewUiTypeFactory(
      */
     override fun get(): KycOverviewUiType {
         val config: KycConfig = provider.get()
-        return config.kycConfig.kycOverviewUiType
+        return config.kycUiConfig.kycOverviewUiType
     }
 
     companion object
