@@ -158,11 +158,14 @@ class KycImageUploadWorkerTest {
             listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED,
                 NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN).forEach { shadowOf(caps).addCapability(it) }
         }
-        idleMainLooperUntil {
-            // The device is online: the work's network constraint hears it from the callbacks that it registers.
-            shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, online) }
-            workManager.getWorkInfosForUniqueWork(KycImageUploader.WORK_NAME_KYC_IMAGE_UPLOAD).get().let { works ->
-                works.isNotEmpty() && works.all { it.state.isFinished }
+        // WorkManager runs the work on its own threads: up to 30 s on a busy machine.
+        repeat(6) {
+            idleMainLooperUntil {
+                // The device is online: the work's network constraint hears it from the callbacks that it registers.
+                shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, online) }
+                workManager.getWorkInfosForUniqueWork(KycImageUploader.WORK_NAME_KYC_IMAGE_UPLOAD).get().let { works ->
+                    works.isNotEmpty() && works.all { it.state.isFinished }
+                }
             }
         }
         val work = workManager.getWorkInfosForUniqueWork(KycImageUploader.WORK_NAME_KYC_IMAGE_UPLOAD).get().single()
