@@ -5,7 +5,7 @@ import androidx.fragment.app.m0
 import co.fentetia.atlas.cashout.dagger.LoanSendingActivityComponent
 import co.fentetia.atlas.cashout.loansending.LoanSendingActivity
 import co.fentetia.cashout.domain.CashoutDisbursementStatus
-import co.fentetia.hooks.`BillPayTutorialHooks$Companion$ignore$1`
+import co.fentetia.hooks.BillPayTutorialHooks
 import co.fentetia.model.LoanSendingModel
 
 /**
@@ -15,15 +15,14 @@ internal class `DaggerAppInitializerComponent$LoanSendingActivityComponent_39829
   @JvmField val appInitializerComponentImpl: `DaggerAppInitializerComponent$AppInitializerComponentImpl`
 ) : LoanSendingActivityComponent.Factory {
   /**
-   * Builds no modules. The three nullable arguments pass straight to the Impl, so a null stays
-   * null there.
+   * Builds no modules; the bound instances pass straight to the Impl.
    */
   override fun create(
     activity: LoanSendingActivity,
-    loanSendingModel: LoanSendingModel?,
-    cashoutDisbursementStatus: CashoutDisbursementStatus?,
-    ignore: `BillPayTutorialHooks$Companion$ignore$1`?,
-    fragment: m0
+    loanSendingModel: LoanSendingModel,
+    disbursementStatus: CashoutDisbursementStatus,
+    tutorialHooksIgnore: BillPayTutorialHooks,
+    fragmentActivityToShowSnackbar: m0
   ): LoanSendingActivityComponent = `DaggerAppInitializerComponent$LoanSendingActivityComponent_39829c8dImpl`(appInitializerComponentImpl,
-      activity, loanSendingModel, cashoutDisbursementStatus, ignore, fragment)
+      activity, loanSendingModel, disbursementStatus, tutorialHooksIgnore, fragmentActivityToShowSnackbar)
 }

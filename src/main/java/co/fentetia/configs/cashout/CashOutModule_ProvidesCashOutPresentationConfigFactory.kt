@@ -14,11 +14,11 @@ class CashOutModule_ProvidesCashOutPresentationConfigFactory(
   val globalConfigsProvider: i_2<GlobalConfigs> = globalConfigsProvider
 
   /**
-   * The return type is non-null, so cashOutConfig.uiConfig must be present. The message below
+   * The return type is non-null, so cashOutConfig.cashOutUiConfig must be present. The message below
    * states that rule for this provider.
    */
   override fun `get`(): CashOutUiConfig {
-    val uiConfig = globalConfigsProvider.get().cashOutConfig.uiConfig
+    val uiConfig = globalConfigsProvider.get().cashOutConfig.cashOutUiConfig
     b_2.m(uiConfig, "Cannot return null from a non-@Nullable @Provides method")
     return uiConfig
   }
