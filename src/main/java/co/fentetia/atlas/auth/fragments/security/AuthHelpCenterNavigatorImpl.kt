@@ -19,7 +19,7 @@ class AuthHelpCenterNavigatorImpl(
     override fun openHelpCenter() {
         val configuration = TalaWebViewConfiguration.Builder().apply {
             // Read from authConfig on every call, so each launch uses the current help center URL.
-            url = authConfig.helpCenterUrl
+            setUrl(authConfig.helpCenterUrl)
         }.build()
         val intent = Intent(activity, WebViewActivity::class.java)
         intent.putExtra("KEY_WEB_VIEW_CONFIGURATION", configuration)
