@@ -4,7 +4,7 @@ import android.content.Context
 
 // joins when its module compiles: import co.fentetia.analytics.kafka.di.KafkaAmplitudeApiModule
 import co.fentetia.app.BuildConfig
-// joins when its screen is in: import co.fentetia.atlas.android.core.dagger.BaseActivityComponent
+import co.fentetia.atlas.android.core.dagger.BaseActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.android.core.dagger.ErrorActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.android.core.dagger.NetworkErrorMessageComponent
 // joins when its screen is in: import co.fentetia.atlas.android.core.dagger.WebViewActivityComponent
@@ -154,7 +154,7 @@ import co.fentetia.atlas.sdui.presentation.error.SDUIErrorDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.topup.ui.selectphone.di.TopUpSelectPhoneComponent
 // joins when its screen is in: import co.fentetia.atlas.underwritingdocupload.impl.di.UnderwritingDocUploadComponent
 // joins when its screen is in: import co.fentetia.atlas.uploading.documents.dagger.UploadingDocumentsComponent
-// joins when its screen is in: import co.fentetia.atlas.zendesk.dagger.screencomponents.ZendeskActivitiesComponent
+import co.fentetia.atlas.zendesk.dagger.screencomponents.ZendeskActivitiesComponent
 // joins when its screen is in: import co.fentetia.cashback.di.component.ProcessCashbackComponent
 // joins when its screen is in: import co.fentetia.cashback.di.component.RedeemCashbackDialogComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.CashInFlowActivityComponent
@@ -235,7 +235,7 @@ import javax.inject.Singleton
  * interface breaks the companion's create call.
  */
 interface AppInitializerComponent :
-  // joins when its screen is in: BaseActivityComponent.ParentBindings,
+  BaseActivityComponent.ParentBindings,
   // joins when its screen is in: ErrorActivityComponent.ParentBindings,
   // joins when its screen is in: NetworkErrorMessageComponent.ParentBindings,
   // joins when its screen is in: WebViewActivityComponent.ParentBindings,
@@ -400,7 +400,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: RedeemCashbackDialogComponent.ParentBindings,
   // joins when its screen is in: LoanDecisionIsPendingComponent.ParentBindings,
   // joins when its screen is in: ProductTourComponent.ParentBindings,
-  // joins when its screen is in: ZendeskActivitiesComponent.ParentBindings,
+  ZendeskActivitiesComponent.ParentBindings,
   // joins when its screen is in: UploadingDocumentsComponent.ParentBindings,
   // joins when its screen is in: FirebaseMessagingServiceComponent.ParentBindings,
   // joins when its screen is in: LambdaAdapter,

@@ -120,6 +120,11 @@ import co.fentetia.atlas.sdui.domain.repository.SDUIRepo
 import co.fentetia.atlas.sdui.presentation.error.InvisibleComponentViewModel
 import co.fentetia.atlas.sdui.presentation.error.InvisibleComponentViewModelImpl_Factory
 import co.fentetia.atlas.sdui.presentation.error.SDUIErrorDaggerComponent
+import co.fentetia.atlas.zendesk.dagger.screencomponents.ZendeskActivitiesComponent
+import co.fentetia.atlas.zendesk.dagger.HelpCenterConfig
+import co.fentetia.atlas.android.core.dagger.BaseActivityComponent
+import co.fentetia.support.presentation.requestconfiguration.SupportRequestConfigurationFactory
+import co.fentetia.support.zendesk.requestconfiguration.SupportRequestConfigurationFactoryImpl
 import co.fentetia.atlas.home.sdui.components.biometricbannerhome.BiometricBannerHomeDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthlatebanner.GrowthLateBannerDaggerComponent
 import co.fentetia.atlas.home.sdui.components.biometricbannerprofile.BiometricBannerProfileDaggerComponent
@@ -429,6 +434,15 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = DaggerAppInitializerComponentBiometricBannerHomeDaggerComponent_8188b495Factory(this)
         override val growthLateBannerDaggerComponentFactory: GrowthLateBannerDaggerComponent.Factory
             get() = `DaggerAppInitializerComponent$GrowthLateBannerDaggerComponent_a09540f3Factory`(this)
+        override fun getBaseActivityFactory(): BaseActivityComponent.Factory = BaseActivityComponent_aeb92324Factory(this)
+
+        // The Zendesk activities' help center navigator reads these.
+        val supportRequestConfigurationFactory = Provider<SupportRequestConfigurationFactory> {
+            SupportRequestConfigurationFactoryImpl(stringResourceResolverProvider.get())
+        }
+        val helpCenterConfigProvider = Provider<HelpCenterConfig> { AppInitializerModule_ProvideHelpCenterConfigFactory().get() }
+        override fun zendeskActivitiesComponentFactory(): ZendeskActivitiesComponent.Factory = ZendeskActivitiesComponentFactory(this)
+
         // The SDUI cards' components read these bindings under these names.
         val sduiRepoProvider: Provider<SDUIRepo> = realSDUIRepoProvider.widen()
         val brazeUserTrackerFactoryProvider get() = provideBrazeUserTrackerProvider

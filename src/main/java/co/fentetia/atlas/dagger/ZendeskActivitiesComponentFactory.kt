@@ -16,7 +16,7 @@ import ns.SingleCheck
  * Fills the component's lateinit providers. Reading any field before create assigns it throws
  * UninitializedPropertyAccessException.
  */
-class ZendeskActivitiesComponentFactory(
+internal class ZendeskActivitiesComponentFactory(
     val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
 ) : ZendeskActivitiesComponent.Factory {
     override fun create(activity: InvisibleActivity): ZendeskActivitiesComponent {
@@ -24,30 +24,30 @@ class ZendeskActivitiesComponentFactory(
         // Assigned first because the launcher factory below captures impl.activity; reading it
         // unassigned would throw.
         impl.activity = InstanceFactory.create(activity)
-        val uiConfigFactory = RequestActivityUiConfigFactory_Factory.create(appComponent.uiConfigSourceProvider)
+        val uiConfigFactory = RequestActivityUiConfigFactory_Factory.create(appComponent.stringResourceResolverProvider)
         impl.supportCenterLauncher = SingleCheck.provider(
-            SupportCenterLauncherImpl_Factory.create(impl.activity, uiConfigFactory)
+            SupportCenterLauncherImpl_Factory.create(impl.activity.widen(), uiConfigFactory).widen()
         )
         impl.channelConfigurator = SingleCheck.provider(
-            NotificationsChannelConfigurator_Factory.create(appComponent.contextProvider)
+            NotificationsChannelConfigurator_Factory.create(appComponent.provideContextProvider)
         )
         // channelConfigurator and idsStorage must be set before the displayer factory, which
         // receives both.
-        impl.idsStorage = ZendeskPushNotificationsIdsStorage_Factory.create(appComponent.preferencesProvider)
-        val idGeneratorFactory = UniqueNotificationIdGenerator_Factory.create(appComponent.preferencesProvider)
+        impl.idsStorage = ZendeskPushNotificationsIdsStorage_Factory.create(appComponent.securePreferencesProvider)
+        val idGeneratorFactory = UniqueNotificationIdGenerator_Factory.create(appComponent.securePreferencesProvider)
         val displayerFactory = ZendeskPushNotificationDisplayer_Factory.create(
-            appComponent.contextProvider, impl.channelConfigurator, impl.idsStorage, idGeneratorFactory
+            appComponent.provideContextProvider, impl.channelConfigurator, impl.idsStorage, idGeneratorFactory
         )
         // Assigned last because it depends on supportCenterLauncher and the displayer factory
         // built above.
         impl.helpCenterNavigator = SingleCheck.provider(
             HelpCenterNavigatorImpl_Factory.create(
-                appComponent.helpCenterConfigProvider,
-                appComponent.helpCenterSessionProvider,
+                appComponent.securitySettingsImplProvider.widen(),
+                appComponent.supportRequestConfigurationFactory,
                 impl.supportCenterLauncher,
                 displayerFactory,
-                appComponent.helpCenterTrackerProvider,
-            )
+                appComponent.helpCenterConfigProvider,
+            ).widen()
         )
         return impl
     }

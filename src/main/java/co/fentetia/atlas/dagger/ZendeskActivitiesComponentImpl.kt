@@ -7,6 +7,9 @@ import co.fentetia.atlas.zendesk.tickets.InvisibleZendeskTicketDetailsActivity
 import co.fentetia.atlas.zendesk.tickets.InvisibleZendeskTicketsActivity
 import co.fentetia.atlas.android.core.activities.InvisibleActivity
 import ns.InstanceFactory
+import co.fentetia.atlas.android.core.notifications.NotificationsChannelConfigurator
+import co.fentetia.support.launcher.SupportCenterLauncher
+import co.fentetia.support.navigator.HelpCenterNavigator
 import ns.Provider2
 import ns.ScopedProvider
 
@@ -17,13 +20,13 @@ import ns.ScopedProvider
 class ZendeskActivitiesComponentImpl : ZendeskActivitiesComponent {
     lateinit var activity: InstanceFactory<InvisibleActivity>
 
-    lateinit var supportCenterLauncher: Provider2<*>
+    lateinit var supportCenterLauncher: Provider2<SupportCenterLauncher>
 
-    lateinit var channelConfigurator: Provider2<*>
+    lateinit var channelConfigurator: Provider2<NotificationsChannelConfigurator>
 
     lateinit var idsStorage: ZendeskPushNotificationsIdsStorage_Factory
 
-    lateinit var helpCenterNavigator: Provider2<*>
+    lateinit var helpCenterNavigator: Provider2<HelpCenterNavigator>
 
     /**
      * All three open methods wrap the same helpCenterNavigator provider, so the three screens draw
