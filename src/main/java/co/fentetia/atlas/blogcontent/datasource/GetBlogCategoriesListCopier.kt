@@ -5,6 +5,6 @@ import co.fentetia.atlas.blogcontent.datasource.models.WordPressCategory
 /**
  * toList returns a new list, so later changes to the response list do not reach it.
  */
-private val GetBlogCategoriesListCopier: (List<WordPressCategory>) -> List<WordPressCategory> = {
+internal val GetBlogCategoriesListCopier: (List<WordPressCategory>) -> List<WordPressCategory> = {
     it.toList()
 }

@@ -4,14 +4,13 @@ import co.fentetia.atlas.blogcontent.datasource.models.BlogCategory
 import co.fentetia.atlas.blogcontent.datasource.models.WordPressCategory
 
 /**
- * The constructor takes a data source but never stores it.
+ * Maps each element with the data source's mapper.
  */
-private class GetBlogCategoriesMapper(
-    source: BlogCategoriesDataSource,
+internal class GetBlogCategoriesMapper(
+    private val source: BlogCategoriesDataSource,
 ) : (List<WordPressCategory>) -> List<BlogCategory> {
 
     override fun invoke(it: List<WordPressCategory>): List<BlogCategory> {
-        // Any element fails the mapping; only an empty list maps
-        return it.map<WordPressCategory, BlogCategory> { throw NullPointerException() }
+        return it.map(source.mapper::map)
     }
 }

@@ -5,6 +5,6 @@ import co.fentetia.atlas.blogcontent.datasource.models.WordPressPost
 /**
  * toList returns a new list, so later changes to the response list do not reach it.
  */
-private val GetBlogPostsListCopier: (List<WordPressPost>) -> List<WordPressPost> = {
+internal val GetBlogPostsListCopier: (List<WordPressPost>) -> List<WordPressPost> = {
     it.toList()
 }

@@ -4,14 +4,13 @@ import co.fentetia.atlas.blogcontent.datasource.models.BlogPost
 import co.fentetia.atlas.blogcontent.datasource.models.WordPressPost
 
 /**
- * The constructor takes a data source but never stores it.
+ * Maps each element with the data source's mapper.
  */
-private class GetBlogPostsMapper(
-    source: BlogPostsDataSource,
+internal class GetBlogPostsMapper(
+    private val source: BlogPostsDataSource,
 ) : (List<WordPressPost>) -> List<BlogPost> {
 
     override fun invoke(it: List<WordPressPost>): List<BlogPost> {
-        // Any element fails the mapping; only an empty list maps
-        return it.map<WordPressPost, BlogPost> { throw NullPointerException() }
+        return it.map(source.mapper::map)
     }
 }

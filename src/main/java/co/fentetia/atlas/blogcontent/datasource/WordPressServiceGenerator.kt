@@ -4,9 +4,9 @@ import android.content.Context
 import co.fentetia.atlas.android.core.webapi.ServicesBuilder
 
 /**
- * Only holds its dependencies and declares no members of its own.
+ * Holds the context and the services builder with which BlogModule builds the WordPress API.
  */
 class WordPressServiceGenerator(
-  private val context: Context,
-  private val servicesBuilder: ServicesBuilder
+  val context: Context,
+  val servicesBuilder: ServicesBuilder
 )

@@ -24,10 +24,10 @@ abstract class BlogModule {
             serviceGenerator: WordPressServiceGenerator,
             blogApiBaseUrl: String
         ): WordPressPostsApi {
-            // Builds the API on the generator's own client, so post calls share that client's
-            // configuration.
-            return serviceGenerator.serviceBuilder.buildService(
-                serviceGenerator.client,
+            // Builds the API on the services builder's shared client, so post calls share that
+            // client's configuration.
+            return serviceGenerator.servicesBuilder.createService(
+                serviceGenerator.context,
                 ServiceConfiguration.Builder(blogApiBaseUrl, WordPressPostsApi::class.java).build(),
                 null,
                 true

@@ -15,13 +15,12 @@ import co.fentetia.dagger.scopes.ActivityScope
 
 import com.squareup.anvil.annotations.ContributesBinding
 
+import androidx.core.text.HtmlCompat
 import fz.c0_2
 
 import java.net.URI
 
 import javax.inject.Inject
-
-import kotlin.jvm.internal.g_2
 
 /**
  * Bound as the LearnTabRepo implementation within the activity scope.
@@ -41,19 +40,19 @@ class LearnTabRepoImpl @Inject constructor(
     // Each post's channel is the name of the first matching category, in categories order; it is
     // an empty string when no id matches.
     return c0_2
-      .r(categoriesStream, postsStream) { categories, posts ->
+      .zip(categoriesStream, postsStream) { categories, posts ->
         LearnTabContent(
           showCommunityCard = contentConfig.showCommunityCard,
-          articles = posts.map { post ->
+          talaArticles = posts.map { post ->
             TalaArticle(
-              url = post.url,
-              title = g_2.t(0, post.title).toString(),
-              channels = categories.filter { category -> category.id in post.categoryIds }
+              pageUrl = post.url,
+              title = HtmlCompat.fromHtml(post.title, HtmlCompat.FROM_HTML_MODE_LEGACY).toString(),
+              category = categories.filter { category -> category.id in post.categoryIds }
                 .map { it.name }.firstOrNull().orEmpty(),
-              image = PreviewImageUrl(post.imageUrl),
+              previewImageUrl = PreviewImageUrl(post.imageUrl),
             )
           },
-          topics = categories.map { category ->
+          topTopics = categories.map { category ->
             val imageUrlMapper = categoryMapper.imageUrlMapper as LearnImageUrlDataMapperImpl
             // Requires imageUrlMapper to be a LearnImageUrlDataMapperImpl; the cast above throws
             // ClassCastException otherwise.
@@ -73,9 +72,9 @@ class LearnTabRepoImpl @Inject constructor(
               }
             }
             TopTopic(
-              url = category.url,
-              name = category.name,
-              image = PreviewImageUrl(imageUrl),
+              pageUrl = category.url,
+              title = category.name,
+              previewImageUrl = PreviewImageUrl(imageUrl),
             )
           },
         )

@@ -8,5 +8,5 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(ActivityScope::class, boundType = GetLearnTabContentUseCase::class)
 class GetLearnTabContentUseCaseImpl(
-    private val repository: LearnTabRepo,
+    val learnTabRepo: LearnTabRepo,
 ) : GetLearnTabContentUseCase

@@ -4,11 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import co.fentetia.atlas.home.learntab.data.LearnTabRepoImpl
 import co.fentetia.atlas.home.learntab.domain.GetLearnTabContentUseCase
 import co.fentetia.atlas.home.learntab.domain.GetLearnTabContentUseCaseImpl
+import co.fentetia.atlas.home.learntab.articles.domain.TalaArticle
 import co.fentetia.atlas.home.learntab.domain.model.LearnTabContent
+import co.fentetia.atlas.home.learntab.domain.model.TopTopic
 import co.fentetia.atlas.home.presentation.config.LearnTabUiConfig
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.mvvm.SingleLiveEvent
-import co.fentetia.common.presentation.rx.withLoadingState
+import co.fentetia.common.presentation.rx.withLoading
 import co.fentetia.common.utilities.logger.Logger
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -19,11 +21,16 @@ class LearnTabViewModelImpl(
     private val errorNavigator: ActionableErrorNavigator
 ) : LearnTabViewModel() {
 
-    private val loadingState: MutableLiveData<Boolean> = MutableLiveData()
-    override val communityEvent = SingleLiveEvent<Unit>()
-    override val helpCenterEvent = SingleLiveEvent<Unit>()
-    override val topTopicsData: MutableLiveData<List<Topic>> = MutableLiveData()
-    override val talaArticlesData: MutableLiveData<List<TalaArticle>> = MutableLiveData()
+    val loadingState: MutableLiveData<Boolean> = MutableLiveData()
+    private val communityEvent = SingleLiveEvent<Unit>()
+    private val helpCenterEvent = SingleLiveEvent<Unit>()
+    private val topTopicsData: MutableLiveData<List<TopTopic>> = MutableLiveData()
+    private val talaArticlesData: MutableLiveData<List<TalaArticle>> = MutableLiveData()
+
+    override fun communityEvent() = communityEvent
+    override fun helpCenterEvent() = helpCenterEvent
+    override fun topTopicsData() = topTopicsData
+    override fun recentArticlesData() = talaArticlesData
 
     // Cache loaded content to avoid refetching data
     private var cachedContent: LearnTabContent? = null
@@ -46,11 +53,11 @@ class LearnTabViewModelImpl(
                 .getLearnTabContent()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .withLoadingState(loadingState)
+                .withLoading(loadingState)
                 .subscribe(::onContentReceived, ::displayError)
-            // Kept in compositeDisposable so the subscription is owned by the view model, not by
+            // Kept in disposables so the subscription is owned by the view model, not by
             // the caller.
-            compositeDisposable.add(disposable)
+            disposables.add(disposable)
         }
     }
 
@@ -73,10 +80,9 @@ class LearnTabViewModelImpl(
         if (learnTabContent.showCommunityCard) {
             // Only logged: communityEvent is never fired from here, whatever the server asks.
             Logger.log(
+                this,
                 "Community card displaying requested by server " +
-                        "while not supported by configuration",
-                null,
-                this
+                        "while not supported by configuration"
             )
         }
 
@@ -93,11 +99,9 @@ class LearnTabViewModelImpl(
     }
 
     private fun displayError(throwable: Throwable) {
-        Logger.logError(this, throwable, null)
+        Logger.logError(this, throwable)
         // Retry re-runs requestContent, which fetches again because the cache is still null after
         // a failure.
-        errorNavigator.showErrorNavigationOnTop(throwable) {
-            requestContent()
-        }
+        errorNavigator.handleExceptionOrShowOops(throwable, reloadAction = { requestContent() })
     }
 }

@@ -2,6 +2,8 @@ package co.fentetia.atlas.home.presentation.config
 
 data class LearnTabUiConfig(
     val isLearnTabSupported: Boolean,
+    /** Whether the learn tab shows the help center card; no preset shows it. */
+    val showHelpCenterCard: Boolean = false,
 ) {
     /**
      * Only Supported, SupportedAlternate and SupportedFinal are true; all other presets compare
