@@ -18,7 +18,7 @@ import co.fentetia.common.mvvm.ext.LiveDataExt
 import co.fentetia.common.mvvm.ext.observeFinishEvent
 import databinding.BillPayEnterNumberBinding
 import extras.PermissionRequester
-import injection.BillPayComponent
+import co.fentetia.billpay.di.dagger.component.BillPayComponent
 import javax.inject.Inject
 import co.fentetia.common.utils.ui.AfterTextChangedWatcher
 

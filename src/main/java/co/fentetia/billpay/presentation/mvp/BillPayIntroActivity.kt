@@ -7,8 +7,8 @@ import android.view.MenuItem
 import androidx.lifecycle.ViewModelProvider
 import co.fentetia.billpay.R
 import co.fentetia.billpay.databinding.BillPayIntroBinding
-import co.fentetia.billpay.di.feature.intro.BillPayIntroComponentProvider
-import co.fentetia.billpay.ui.styles.BillPayStyles
+import co.fentetia.billpay.config.styles.BillPayStyles
+import co.fentetia.billpay.di.dagger.component.BillPayComponent
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.features.SessionTrackingFeatures
 import co.fentetia.common.mvvm.ext.observe
@@ -34,7 +34,7 @@ class BillPayIntroActivity : StatesDelegationActivity() {
 
     private lateinit var binding: BillPayIntroBinding
 
-    override fun getSessionTrackingFeatures() = sessionTrackingVisibleActivityFeatures
+    override fun getActivityFeatures() = sessionTrackingVisibleActivityFeatures
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes first because the theme below reads stylesConfig and the later steps use
@@ -42,7 +42,7 @@ class BillPayIntroActivity : StatesDelegationActivity() {
         injectDependencies()
         // The theme is set before super.onCreate so that it applies to the window and to every
         // view inflated after it.
-        setTheme(stylesConfig.theme)
+        setTheme(stylesConfig.themeResId())
         super.onCreate(savedInstanceState)
         inflateBinding()
         // The flag is set synchronously here, so the observer registered in setupViews receives it
@@ -89,7 +89,7 @@ class BillPayIntroActivity : StatesDelegationActivity() {
     }
 
     private fun injectDependencies() {
-        BillPayIntroComponentProvider.get(this).inject(this)
+        BillPayComponent.create(this).inject(this)
         viewModel = ViewModelProvider(this, factory).get(BillPayIntroViewModel::class.java)
     }
 

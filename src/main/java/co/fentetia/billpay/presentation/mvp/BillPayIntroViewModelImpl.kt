@@ -42,12 +42,12 @@ class BillPayIntroViewModelImpl @Inject constructor(
     }
 
     override fun onSkip() {
-        homeNavigator.navigateHome()
+        homeNavigator.openHome()
         analytics.logExit(AmplitudeExit.default())
     }
 
     override fun onNavigateBack() {
-        homeNavigator.navigateHome()
+        homeNavigator.openHome()
         analytics.logExit(AmplitudeExit.default())
     }
 

@@ -13,7 +13,7 @@ import co.fentetia.billpay.config.styles.BillPayStyles
 import co.fentetia.billpay.databinding.BillPaySelectBillerBinding
 import co.fentetia.billpay.domain.model.Biller
 import co.fentetia.billpay.domain.model.BillerCategory
-import co.fentetia.billpay.injection.components.selectbiller.BillPaySelectBillerInjector
+import co.fentetia.billpay.di.dagger.component.BillPayComponent
 import co.fentetia.billpay.presentation.model.BillPayFlow
 import co.fentetia.billpay.presentation.views.adapters.BillPaySelectBillerAdapter
 import co.fentetia.common.core.domain.models.Money
@@ -109,9 +109,7 @@ class BillPaySelectBillerActivity : StatesDelegationActivity(), ProgressIndicato
     }
 
     private fun injectDependencies() {
-        BillPaySelectBillerInjector
-            .get(this)
-            .inject(this)
+        BillPayComponent.create(this).inject(this)
     }
 
     private fun setupViews() {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import co.fentetia.billpay.R
 import co.fentetia.billpay.config.styles.BillPayStyles
 import co.fentetia.billpay.databinding.BillersCategoryListBinding
-import co.fentetia.billpay.di.component.factory.FlowComponentFactory
+import co.fentetia.billpay.di.dagger.component.BillPayComponent
 import co.fentetia.billpay.presentation.model.BillPayFlow
 import co.fentetia.billpay.presentation.model.CombinedBillerCategoryItem
 import co.fentetia.billpay.presentation.views.CombinedBillersAndCategoriesAdapter
@@ -120,7 +120,7 @@ internal class BillersCategoryListActivity : StatesDelegationActivity(), Progres
 	}
 
 	private fun injectDependencies() {
-		FlowComponentFactory.getOrCreate(this).inject(this)
+		BillPayComponent.create(this).inject(this)
 	}
 
 	private fun inflateLayout() {

@@ -7,8 +7,8 @@ import android.text.method.ScrollingMovementMethod
 import android.view.MenuItem
 import co.fentetia.billpay.R
 import co.fentetia.billpay.databinding.ConfirmationBillerSelectedBinding
-import co.fentetia.billpay.di.confirmation.component.ConfirmationComponentFactory
-import co.fentetia.billpay.ui.styles.BillPayStyles
+import co.fentetia.billpay.di.dagger.component.BillPayComponent
+import co.fentetia.billpay.config.styles.BillPayStyles
 import co.fentetia.billpay.domain.model.Biller
 import co.fentetia.billpay.presentation.model.BillPayFlow
 import co.fentetia.common.core.domain.models.Money
@@ -47,7 +47,7 @@ class ConfirmationBillerSelectedActivity : StatesDelegationActivity(), Confirmat
     }
 
     private fun injectDependencies() {
-        ConfirmationComponentFactory.create(this).inject(this)
+        BillPayComponent.create(this).inject(this)
     }
 
     override fun getActivityFeatures(): SessionTrackingFeatures = sessionTrackingVisibleActivityFeatures
@@ -81,7 +81,7 @@ class ConfirmationBillerSelectedActivity : StatesDelegationActivity(), Confirmat
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         injectDependencies()
-        setTheme(stylesConfig.getThemeRes())
+        setTheme(stylesConfig.themeResId())
         super.onCreate(savedInstanceState)
         inflateBinding()
         setupViews()

@@ -14,7 +14,7 @@ import androidx.annotation.StringRes
 import co.fentetia.billpay.BillPayResources
 import co.fentetia.billpay.config.styles.BillPayStyles
 import co.fentetia.billpay.databinding.ActivityPaymentInTransitBinding
-import co.fentetia.billpay.di.components.PaymentInTransitComponent
+import co.fentetia.billpay.di.dagger.component.BillPayComponent
 import co.fentetia.billpay.domain.model.BillPaymentInfo
 import co.fentetia.billpay.presentation.model.ConfirmationFieldItem
 import co.fentetia.billpay.presentation.views.adapters.ConfirmationFieldItemAdapter
@@ -115,7 +115,7 @@ class PaymentInTransitActivity : StatesDelegationActivity(), PaymentInTransitVie
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         injectDependencies()
-        setTheme(stylesConfig.themeResId)
+        setTheme(stylesConfig.themeResId())
         super.onCreate(savedInstanceState)
         initBinding()
         setupViews()
@@ -127,7 +127,7 @@ class PaymentInTransitActivity : StatesDelegationActivity(), PaymentInTransitVie
     }
 
     private fun injectDependencies() {
-        PaymentInTransitComponent.Initializer.init(this, this)
+        BillPayComponent.create(this)
             .inject(this)
     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import co.fentetia.billpay.BillPayResources
 import co.fentetia.billpay.config.styles.BillPayStyles
 import co.fentetia.billpay.databinding.ActivityReviewBillDetailsBinding
-import co.fentetia.billpay.di.components.ReviewBillDetailsComponent
+import co.fentetia.billpay.di.dagger.component.BillPayComponent
 import co.fentetia.billpay.domain.model.BillPaymentInfo
 import co.fentetia.billpay.presentation.model.ConfirmationFieldItem
 import co.fentetia.billpay.presentation.views.BaseBillPayErrorDialog
@@ -126,7 +126,7 @@ class ReviewBillDetailsActivity : StatesDelegationActivity(), ReviewBillDetailsV
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         injectDependencies()
-        setTheme(stylesConfig.themeResId)
+        setTheme(stylesConfig.themeResId())
         super.onCreate(savedInstanceState)
         initBinding()
         setupViews()
@@ -141,7 +141,7 @@ class ReviewBillDetailsActivity : StatesDelegationActivity(), ReviewBillDetailsV
     }
 
     private fun injectDependencies() {
-        ReviewBillDetailsComponent.Initializer.init(this, this)
+        BillPayComponent.create(this)
             .inject(this)
     }
 

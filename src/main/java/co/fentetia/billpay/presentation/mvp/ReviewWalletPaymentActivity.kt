@@ -21,7 +21,7 @@ import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.common.mvvm.ext.observeFinishEvent
 import co.fentetia.common.presentation.mvp.observeMvpEvents
 import co.fentetia.otp.domain.model.ChannelCode
-import di.DependencyInjector
+import co.fentetia.billpay.di.dagger.component.BillPayComponent
 import databinding.ReviewWalletPaymentBinding
 import util.requireExtras
 import javax.inject.Inject
@@ -66,7 +66,7 @@ class ReviewWalletPaymentActivity :
     override fun onDialogConfirmed() = Unit
 
     override fun injectDependencies() {
-        DependencyInjector.appComponent(this).inject(this)
+        BillPayComponent.create(this).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

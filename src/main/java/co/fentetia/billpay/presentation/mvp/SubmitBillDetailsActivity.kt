@@ -6,13 +6,13 @@ import android.os.Bundle
 import android.view.MenuItem
 import co.fentetia.billpay.BillPayStringResources
 import co.fentetia.billpay.databinding.SubmitBillDetailsBinding
-import co.fentetia.billpay.di.component.BillPayComponentHolder
+import co.fentetia.billpay.di.dagger.component.BillPayComponent
 import co.fentetia.billpay.presentation.model.AmountBillFieldItem
 import co.fentetia.billpay.presentation.model.BillFieldItem
 import co.fentetia.billpay.presentation.model.BillPayDetails
 import co.fentetia.billpay.presentation.model.GCashBillPayDetails
 import co.fentetia.billpay.presentation.views.adapters.SubmitBillDetailsFieldAdapter
-import co.fentetia.billpay.ui.styles.BillPayStyles
+import co.fentetia.billpay.config.styles.BillPayStyles
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.features.SessionTrackingFeatures
@@ -179,7 +179,7 @@ class SubmitBillDetailsActivity : StatesDelegationActivity(), SubmitBillDetailsV
 	}
 
 	private fun injectDependencies() {
-		BillPayComponentHolder.get(this)
+		BillPayComponent.create(this)
 				.inject(this)
 	}
 }

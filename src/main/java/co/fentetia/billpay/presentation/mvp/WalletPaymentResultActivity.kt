@@ -22,7 +22,7 @@ import co.fentetia.common.core.presentation.utils.moneyformatter.formatTo
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.utilities.view.onDebouncedClick
 import databinding.WalletPaymentResultBinding
-import di.BillPayComponent
+import co.fentetia.billpay.di.dagger.component.BillPayComponent
 import permissions.PermissionUtils
 import session.SessionTrackingFeatures
 import share.shareScreenShot

@@ -1,9 +1,12 @@
 package co.fentetia.billpay.di.dagger.component
 
+import android.app.Activity
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
 import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
 import co.fentetia.billpay.BillPayConfig
 import co.fentetia.billpay.BillPayServiceBuilder
+import co.fentetia.billpay.presentation.mvp.BillPayIntroActivity
+import co.fentetia.dagger.findBindings
 
 /**
  * Bill pay's component (the first commit lacks it and its generated code; written by hand as Dagger
@@ -12,6 +15,23 @@ import co.fentetia.billpay.BillPayServiceBuilder
  */
 interface BillPayComponent {
     fun inject(builder: BillPayServiceBuilder)
+
+    /**
+     * The bill pay screens' injector, one per activity, that [create] gets from the app graph (the
+     * screens call it under several names: this is the one they share).
+     */
+    interface Screens {
+        fun inject(activity: BillPayIntroActivity)
+
+        fun interface Factory {
+            fun create(activity: Activity): Screens
+        }
+
+        /** Merged into the app scope's component. */
+        interface ParentBindings {
+            fun billPayScreensFactory(): Factory
+        }
+    }
 
     companion object {
         private val component = object : BillPayComponent {
@@ -23,5 +43,8 @@ interface BillPayComponent {
         }
 
         fun get(): BillPayComponent = component
+
+        fun create(activity: Activity): Screens =
+            activity.findBindings<Screens.ParentBindings>().billPayScreensFactory().create(activity)
     }
 }
