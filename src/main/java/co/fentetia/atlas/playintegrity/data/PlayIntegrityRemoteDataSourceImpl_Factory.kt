@@ -23,7 +23,7 @@ public class PlayIntegrityRemoteDataSourceImpl_Factory(
   private val playIntegrityApiProvider: Provider<PlayIntegrityApi>,
   private val playIntegrityAuthApiProvider: Provider<PlayIntegrityAuthApi>,
   private val nonceDataFactoryProvider: Provider<NonceDataFactory>,
-  private val securitySettingsProvider: Provider<SecuritySettings>,
+  private val securitySettingsProvider: Provider<out SecuritySettings>,
   private val idStorageProvider: Provider<DeviceIdStorage>,
   private val storageProvider: PlayIntegrityStorageImpl_Factory
 ) : Factory<PlayIntegrityRemoteDataSourceImpl> {

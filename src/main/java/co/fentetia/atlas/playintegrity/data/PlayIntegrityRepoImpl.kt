@@ -38,7 +38,7 @@ internal class PlayIntegrityRepoImpl @Inject constructor(
             ?.let { nonce -> block(nonce) }
             ?: RequestResult.Error(IllegalStateException("Nonce hasn't been set yet"))
 
-    override suspend fun requestToken(sessionId: String) = withContext(ioDispatcher) {
+    override suspend fun requestToken(sessionId: String?) = withContext(ioDispatcher) {
         // Any result other than SUCCESS fails here, before any network call is made.
         if (GoogleApiAvailability.getInstance()
                 .isGooglePlayServicesAvailable(playServicesAvailabilityChecker.context) == ConnectionResult.SUCCESS
@@ -67,7 +67,7 @@ internal class PlayIntegrityRepoImpl @Inject constructor(
         }
     }
 
-    override suspend fun sendToken(sessionId: String, token: String) =
+    override suspend fun sendToken(sessionId: String?, token: String?) =
         withContext(ioDispatcher) {
             // With no stored nonce the block is skipped and nothing is sent.
             withNonce { nonce ->
@@ -77,15 +77,15 @@ internal class PlayIntegrityRepoImpl @Inject constructor(
                 remoteDataSource.sendPlayIntegrityResult(
                     sessionId = sessionId,
                     request = PlayIntegrityRequest(
-                        nonce = nonce,
-                        installerPackageName = installerPackageName ?: "",
-                        integrityToken = token
+                        uniqueId = nonce,
+                        packageName = installerPackageName ?: "",
+                        token = token
                     )
                 )
             }
         }
 
-    override suspend fun sendError(sessionId: String, error: String) =
+    override suspend fun sendError(sessionId: String?, error: String) =
         withContext(ioDispatcher) {
             // Same rule as sendToken: nothing is sent until requestToken has stored a nonce.
             withNonce { nonce ->
@@ -94,8 +94,8 @@ internal class PlayIntegrityRepoImpl @Inject constructor(
                 remoteDataSource.sendPlayIntegrityResult(
                     sessionId = sessionId,
                     request = PlayIntegrityRequest(
-                        nonce = nonce,
-                        installerPackageName = installerPackageName ?: "",
+                        uniqueId = nonce,
+                        packageName = installerPackageName ?: "",
                         error = error
                     )
                 )

@@ -12,6 +12,6 @@ import javax.inject.Inject
  */
 @ContributesBinding(AppScope::class)
 class PlayIntegrityStarter @Inject constructor(
-    private val sessionInfoStorage: SessionInfoStorage,
+    internal val securitySettings: SessionInfoStorage,
     internal val safeWorkManagerHolder: SafeWorkManagerHolder,
 ) : PlayIntegrityRetryStarter

@@ -9,8 +9,8 @@ import ns.Provider2
  * The providers are untyped, so each get() result is cast when the starter is built.
  */
 public class PlayIntegrityStarter_Factory(
-  private val sessionInfoStorage: Provider2,
-  private val safeWorkManagerHolder: Provider2,
+  private val sessionInfoStorage: Provider2<*>,
+  private val safeWorkManagerHolder: Provider2<*>,
 ) : Factory<PlayIntegrityStarter> {
   /**
    * Builds a new starter on every call. A provider bound to the wrong type throws
@@ -23,7 +23,7 @@ public class PlayIntegrityStarter_Factory(
 
   public companion object {
     @JvmStatic
-    public fun create(sessionInfoStorage: Provider2, safeWorkManagerHolder: Provider2):
+    public fun create(sessionInfoStorage: Provider2<*>, safeWorkManagerHolder: Provider2<*>):
         PlayIntegrityStarter_Factory =
         PlayIntegrityStarter_Factory(sessionInfoStorage,safeWorkManagerHolder)
   }

@@ -105,7 +105,7 @@ class PlayIntegrityInteractorImpl @Inject constructor(
     // Every run records SCHEDULED before cancelling, even when nothing was pending.
     updateStatus(PlayIntegrityStatus.SCHEDULED)
     // Cancel all ongoing attestation attempts.
-    (retryStarter as PlayIntegrityStarter).safeWorkManagerHolder.getWorkManager()
+    (retryStarter as PlayIntegrityStarter).safeWorkManagerHolder.getOrInitializeWorkManager()
       .run {
         // This uses the same unique name as the retry chain below, so a pending retry cannot run
         // alongside this fresh attempt.
@@ -140,7 +140,7 @@ class PlayIntegrityInteractorImpl @Inject constructor(
           .build()
         // REPLACE drops any chain already queued under this name. The send worker starts only
         // after the token worker succeeds.
-        starter.safeWorkManagerHolder.getWorkManager()
+        starter.safeWorkManagerHolder.getOrInitializeWorkManager()
           .beginUniqueWork("PLAY_INTEGRITY_ATTESTATION_WORK_TAG", ExistingWorkPolicy.REPLACE, tokenRequest)
           .then(sendResultsRequest)
           .enqueue()
@@ -181,7 +181,7 @@ class PlayIntegrityInteractorImpl @Inject constructor(
             .setInputData(inputData)
             .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 3, TimeUnit.MINUTES)
             .build()
-          starter.safeWorkManagerHolder.getWorkManager()
+          starter.safeWorkManagerHolder.getOrInitializeWorkManager()
             .beginUniqueWork("PLAY_INTEGRITY_ATTESTATION_WORK_TAG", ExistingWorkPolicy.REPLACE, tokenRequest)
             .then(sendResultsRequest)
             .enqueue()

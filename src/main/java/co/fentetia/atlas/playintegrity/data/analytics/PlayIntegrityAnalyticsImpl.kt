@@ -16,18 +16,16 @@ class PlayIntegrityAnalyticsImpl @Inject constructor(
     /**
      * Only "Yes" or "No" may be recorded for this attribute.
      */
-    addAttribute(name = "PlayIntegrityCheck", variants = listOf("Yes", "No"))
+    attribute("PlayIntegrityCheck", listOf("Yes", "No"))
     /**
      * The allowed values come from the enum itself, so adding a constant to PlayIntegrityStatus
      * adds a value here with no other change.
      */
-    addAttribute(
-        name = "PlayIntegrityStatus",
-        variants = PlayIntegrityStatus.values().toList()
-    )
-    addAttribute(name = "PlayIntegrityStatusTimeMs")
-    addAttribute(name = "AuthPlayIntegrityDurationMs")
-    addAttribute(name = "AuthPlayIntegrityStatus")
+    attribute("PlayIntegrityStatus", PlayIntegrityStatus.values().toList())
+    attribute("PlayIntegrityStatusTimeMs")
+    attribute("AuthPlayIntegrityDurationMs")
+    attribute("AuthPlayIntegrityStatus")
+    attribute("PlayIntegrityError")
 }), PlayIntegrityAnalytics {
 
     private val now: Long
@@ -35,16 +33,16 @@ class PlayIntegrityAnalyticsImpl @Inject constructor(
 
 
     override fun trackStatus(status: PlayIntegrityStatus) {
-        logAmplitudeEventProperty(propertyName = "PlayIntegrityStatus", value = status)
+        logAttribute(value = status, attribute = "PlayIntegrityStatus")
         // Wall-clock milliseconds since the epoch, taken when the status is tracked.
-        logAmplitudeEventProperty(propertyName = "PlayIntegrityStatusTimeMs", value = now)
+        logAttribute(value = now, attribute = "PlayIntegrityStatusTimeMs")
     }
 
     // Sends the error to the logger first, then records its message as an analytics property.
     override fun trackError(error: Throwable) {
         Logger.logException(this, error, null)
         // A null message is recorded as the text "null".
-        logAmplitudeEventProperty(propertyName = "PlayIntegrityError", value = error.message.toString())
+        logAttribute(value = error.message.toString(), attribute = "PlayIntegrityError")
 
     }
 }

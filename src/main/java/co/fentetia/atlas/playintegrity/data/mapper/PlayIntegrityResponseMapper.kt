@@ -5,7 +5,7 @@ import co.fentetia.common.core.data.mappers.DataToDomainMapper
 import co.fentetia.common.core.domain.exceptions.InvalidResponseException
 import com.google.android.gms.common.api.ApiException
 import com.google.android.play.core.integrity.IntegrityTokenResponse
-import v40.StatusCodeNames
+import com.google.android.gms.common.api.CommonStatusCodes
 
 class PlayIntegrityResponseMapper : HttpExceptionMapper(),
     DataToDomainMapper<IntegrityTokenResponse, String> {
@@ -22,7 +22,7 @@ class PlayIntegrityResponseMapper : HttpExceptionMapper(),
                 }
 
                 is ApiException -> {
-                    "Code: ${StatusCodeNames.nameOf(
+                    "Code: ${CommonStatusCodes.getStatusCodeString(
                         exception.statusCode
                     )}, Message: ${exception.message}"
                 }

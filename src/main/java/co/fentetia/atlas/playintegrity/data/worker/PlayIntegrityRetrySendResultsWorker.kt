@@ -34,7 +34,7 @@ class PlayIntegrityRetrySendResultsWorker(
   override suspend fun doWork(): Result {
     // Assumes the injected storage is PlayIntegrityStorageImpl; any other implementation fails
     // with ClassCastException.
-    val preferences = (playIntegrityStorage as PlayIntegrityStorageImpl).preferences
+    val preferences = (playIntegrityStorage as PlayIntegrityStorageImpl).sharedPreferences
     val sendAttempt = preferences.getInt("PLAY_INTEGRITY_SEND_ATTEMPTS_KEY", 0)
     // The counter is bumped before sending, so a run that throws still counts as an attempt.
     preferences.edit().putInt("PLAY_INTEGRITY_SEND_ATTEMPTS_KEY", sendAttempt + 1).apply()
@@ -52,7 +52,7 @@ class PlayIntegrityRetrySendResultsWorker(
       val settingsSessionId = (starter.securitySettings as SecuritySettingsImpl).sessionId
       val workRequest = PlayIntegrityRetryTokenRequestWorker.createWorkRequest(settingsSessionId)
       // REPLACE cancels any pending work under this unique name and queues a new token request.
-      starter.workManagerProvider.get()
+      starter.safeWorkManagerHolder.getOrInitializeWorkManager()
         .beginUniqueWork("PLAY_INTEGRITY_ATTESTATION_WORK_TAG", ExistingWorkPolicy.REPLACE, workRequest)
         .enqueue()
 
@@ -75,22 +75,22 @@ class PlayIntegrityRetrySendResultsWorker(
     return when (res) {
       is RequestResult.Success -> {
         val analyticsImpl = playIntegrityAnalytics as PlayIntegrityAnalyticsImpl
-        analyticsImpl.setUserProperty("Yes", "PlayIntegrityCheck")
+        analyticsImpl.logAttribute("Yes", "PlayIntegrityCheck")
         analyticsImpl.trackStatus(PlayIntegrityStatus.FINISHED)
         val storageImpl = playIntegrityStorage as PlayIntegrityStorageImpl
-        storageImpl.saveStatus(status = PlayIntegrityStatus.FINISHED)
+        storageImpl.saveStatus(PlayIntegrityStatus.FINISHED)
         // Clearing both counters and the stored result keeps a later check from starting with
         // stale attempts or data.
-        storageImpl.preferences.edit()
+        storageImpl.sharedPreferences.edit()
           .remove("PLAY_INTEGRITY_SEND_ATTEMPTS_KEY")
           .remove("PLAY_INTEGRITY_REQUEST_ATTEMPTS_KEY")
           .apply()
-        storageImpl.preferences.removePreference("PLAY_INTEGRITY_TOKEN_KEY")
-        storageImpl.preferences.removePreference("PLAY_INTEGRITY_ERROR_KEY")
+        storageImpl.sharedPreferences.removePreference("PLAY_INTEGRITY_TOKEN_KEY")
+        storageImpl.sharedPreferences.removePreference("PLAY_INTEGRITY_ERROR_KEY")
         Result.success()
       }
       is RequestResult.Error -> {
-        val preferences = (playIntegrityStorage as PlayIntegrityStorageImpl).preferences
+        val preferences = (playIntegrityStorage as PlayIntegrityStorageImpl).sharedPreferences
         if (res.throwable is NoSessionIdException) {
           // If we're saving play integrity result when session id was not set yet,
           // just do not consider it as an attempt

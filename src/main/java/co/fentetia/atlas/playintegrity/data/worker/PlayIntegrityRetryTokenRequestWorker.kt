@@ -48,7 +48,7 @@ internal class PlayIntegrityRetryTokenRequestWorker(
           storage.sharedPreferences.putStringPreference("PLAY_INTEGRITY_TOKEN_KEY", token)
         }
         playIntegrityAnalytics.trackStatus(PlayIntegrityStatus.GOT_PLAY_INTEGRITY_TOKEN_OR_ERROR)
-        storage.setPlayIntegrityStatus(PlayIntegrityStatus.GOT_PLAY_INTEGRITY_TOKEN_OR_ERROR)
+        storage.saveStatus(PlayIntegrityStatus.GOT_PLAY_INTEGRITY_TOKEN_OR_ERROR)
         Result.success()
       }
 
@@ -67,13 +67,9 @@ internal class PlayIntegrityRetryTokenRequestWorker(
             result.throwable.javaClass.kotlin.simpleName + ": " + result.throwable.message
           )
           playIntegrityAnalytics.trackStatus(PlayIntegrityStatus.GOT_PLAY_INTEGRITY_TOKEN_OR_ERROR)
-          storage.setPlayIntegrityStatus(PlayIntegrityStatus.GOT_PLAY_INTEGRITY_TOKEN_OR_ERROR)
+          storage.saveStatus(PlayIntegrityStatus.GOT_PLAY_INTEGRITY_TOKEN_OR_ERROR)
 
-          playIntegrityAnalytics.logException(result.throwable, null)
-          playIntegrityAnalytics.logAttribute(
-            key = "PlayIntegrityError",
-            value = "${result.throwable.message}"
-          )
+          playIntegrityAnalytics.trackError(result.throwable)
           // The worker returns success, not failure, so WorkManager stops rescheduling. The
           // outcome lives in the stored error and status.
           Result.success()
