@@ -4,9 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.view.View
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import co.fentetia.atlas.android.core.session.SessionTrackerImpl
 import co.fentetia.atlas.home.HomeActivity
 import co.fentetia.atlas.home.HomeNavigatorImpl
 import co.fentetia.billpay.config.styles.BillPayStyles
@@ -20,11 +17,7 @@ import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.i18n.LocaleManagerImpl
 import co.fentetia.common.core.i18n.RealLocaleFixAndroidN
 import co.fentetia.common.core.i18n.model.LocaleConfig
-import co.fentetia.common.core.localization.presentation.ApplyLocaleActivityFeature
 import co.fentetia.common.core.preferences.LanguageSettingsImpl
-import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
-import co.fentetia.common.core.session.presentation.LogoutPerformer
-import co.fentetia.common.core.session.presentation.activities.stateslisteners.SessionTrackingActivityStatesListener
 import co.fentetia.dagger.DaggerComponentOwner
 import co.fentetia.ecp.experiencecontrolplatform.ecosystem.PhUoEcosystem
 import mx.com.tala.R
@@ -35,6 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.server.sessionTrackingFeatures
+import standin.server.viewModelFactoryOf
 
 /**
  * The bill pay intro screen, built as the app graph's bill pay component builds it, on the
@@ -59,10 +54,7 @@ class BillPayIntroTest {
             override fun inject(activity: BillPayIntroActivity) {
                 val preferences = getSharedPreferences("app", Context.MODE_PRIVATE)
                 val locale = LocaleManagerImpl(LanguageSettingsImpl(preferences), LocaleConfig("MX", listOf("es")), RealLocaleFixAndroidN)
-                activity.sessionTrackingVisibleActivityFeatures = SessionTrackingVisibleActivityFeatures(
-                    ApplyLocaleActivityFeature(activity, locale),
-                    SessionTrackingActivityStatesListener(SessionTrackerImpl(this@App), object : LogoutPerformer { override fun performLogout() = Unit }),
-                )
+                activity.sessionTrackingVisibleActivityFeatures = sessionTrackingFeatures(activity, locale, this@App)
                 activity.stylesConfig = BillPayStyles(R.style.BillPay_Theme)
                 val categories = object : BillersCategoryNavigator {
                     override fun navigateTo(flow: BillPayFlow, accountId: String?, availableBalance: Money?) { selections += flow }
@@ -70,10 +62,7 @@ class BillPayIntroTest {
                 val viewModel = BillPayIntroViewModelImpl(HomeNavigatorImpl(activity), categories, BillPayIntroAmplitudeAnalytics(), PhUoEcosystem { name ->
                     treatment.takeIf { name == "PH_UO_ECOSYSTEM" }
                 })
-                activity.factory = object : ViewModelProvider.Factory {
-                    @Suppress("UNCHECKED_CAST")
-                    override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel as T
-                }
+                activity.factory = viewModelFactoryOf(viewModel)
             }
         }
     }

@@ -95,7 +95,6 @@ import co.fentetia.common.core.i18n.RealLocaleFixAndroidN
 import co.fentetia.common.core.i18n.model.LocaleConfig
 import co.fentetia.common.core.preferences.LanguageSettingsImpl
 import co.fentetia.common.core.session.presentation.LogoutPerformer
-import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory
 import co.fentetia.dagger.DaggerComponentOwner
 import co.fentetia.firebase.CombinedTokenSender_Factory
@@ -136,6 +135,7 @@ import org.robolectric.annotation.Config
 import standin.server.StandInServer
 import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
+import standin.server.failingErrorNavigator
 
 /**
  * HomeActivity opens on the home tab, whose server-driven home shows the components the server lists for the Home screen
@@ -281,11 +281,7 @@ class SDUIHomeTabTest {
             val mapper = object : TabToFragmentClassMapper {
                 override fun mapToFragmentTabConfig(tab: Tab) = FragmentTabConfig(HomeTabFragment::class.java)
             }
-            val errors = object : ActionableErrorNavigator {
-                override fun handleExceptionOrShowOops(t: Throwable?, reloadAction: () -> Unit, closeAction: () -> Unit) = throw AssertionError(t)
-                override fun handleExceptionOrDelegate(t: Throwable?, reloadAction: () -> Unit, closeAction: () -> Unit, delegateAction: (Throwable) -> Unit) =
-                    throw AssertionError(t)
-            }
+            val errors = failingErrorNavigator()
             val sduiHome = SDUIHomeFragment_Factory_Impl(
                 SDUIHomeFragment_Factory(
                     Provider { viewModels },

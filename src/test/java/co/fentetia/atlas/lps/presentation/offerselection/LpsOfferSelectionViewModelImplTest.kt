@@ -4,19 +4,11 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.analytics.amplitude.mappers.AnalyticsErrorMapper
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
-import co.fentetia.atlas.android.core.session.SessionTrackerImpl
 import co.fentetia.atlas.home.HomeNavigatorImpl
 import co.fentetia.atlas.lps.presentation.linesummary.LpsLineSummaryNavigator
-import co.fentetia.common.core.localization.presentation.ApplyLocaleActivityFeature
-import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
-import co.fentetia.common.core.session.presentation.LogoutPerformer
-import co.fentetia.common.core.session.presentation.activities.stateslisteners.SessionTrackingActivityStatesListener
-import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.dagger.DaggerComponentOwner
 import co.fentetia.atlas.lps.core.data.local.LpsStorageImpl
 import co.fentetia.atlas.lps.core.data.lpsGetAccount
@@ -64,6 +56,9 @@ import standin.server.idleMainLooperUntil
 import standin.server.semanticsNodes
 import standin.server.texts
 import standin.server.signedUpServices
+import standin.server.sessionTrackingFeatures
+import standin.server.viewModelFactoryOf
+import standin.server.failingErrorNavigator
 
 /** Offer selection: the user picks the amount and due date of a one-draw from the accepted line and draws it. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,19 +82,9 @@ class LpsOfferSelectionViewModelImplTest {
 
         private fun injectScreen(target: LpsOfferSelectionActivity) {
             val locale = LocaleManagerImpl(LanguageSettingsImpl(getSharedPreferences("lps_locale", Context.MODE_PRIVATE)), LocaleConfig("MX", listOf("es")), RealLocaleFixAndroidN)
-            target.sessionTrackingVisibleActivityFeatures = SessionTrackingVisibleActivityFeatures(
-                ApplyLocaleActivityFeature(target, locale),
-                SessionTrackingActivityStatesListener(SessionTrackerImpl(this), object : LogoutPerformer { override fun performLogout() = Unit }),
-            )
-            target.viewModelFactory = object : ViewModelProvider.Factory {
-                @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel as T
-            }
-            target.errorNavigator = object : ActionableErrorNavigator {
-                override fun handleExceptionOrShowOops(t: Throwable?, reloadAction: () -> Unit, closeAction: () -> Unit) = throw AssertionError(t)
-                override fun handleExceptionOrDelegate(t: Throwable?, reloadAction: () -> Unit, closeAction: () -> Unit, delegateAction: (Throwable) -> Unit) =
-                    throw AssertionError(t)
-            }
+            target.sessionTrackingVisibleActivityFeatures = sessionTrackingFeatures(target, locale, this)
+            target.viewModelFactory = viewModelFactoryOf(viewModel)
+            target.errorNavigator = failingErrorNavigator()
             target.lineSummaryNavigator = object : LpsLineSummaryNavigator { override fun openLineSummary() { summariesOpened++ } }
             target.homeNavigator = HomeNavigatorImpl(target)
         }

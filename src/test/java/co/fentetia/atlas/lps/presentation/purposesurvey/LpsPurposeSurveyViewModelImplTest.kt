@@ -5,16 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
-import co.fentetia.atlas.android.core.session.SessionTrackerImpl
-import co.fentetia.common.core.localization.presentation.ApplyLocaleActivityFeature
-import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
-import co.fentetia.common.core.session.presentation.LogoutPerformer
-import co.fentetia.common.core.session.presentation.activities.stateslisteners.SessionTrackingActivityStatesListener
-import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.dagger.DaggerComponentOwner
 import co.fentetia.atlas.lps.domain.usecase.FetchLpsPurposeSurveyUseCaseImpl
 import co.fentetia.atlas.playintegrity.domain.PlayIntegrityInteractor
@@ -78,6 +70,9 @@ import standin.server.idleMainLooperUntil
 import standin.server.semanticsNodes
 import standin.server.texts
 import standin.server.signedUpServices
+import standin.server.sessionTrackingFeatures
+import standin.server.viewModelFactoryOf
+import standin.server.failingErrorNavigator
 
 /** The credit line's purpose survey: the user picks what the money is for, and the answer is submitted to the survey's response URL. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,19 +95,9 @@ class LpsPurposeSurveyViewModelImplTest {
 
         private fun injectScreen(target: LpsPurposeSurveyActivity) {
             val locale = LocaleManagerImpl(LanguageSettingsImpl(getSharedPreferences("survey_locale", Context.MODE_PRIVATE)), LocaleConfig("MX", listOf("es")), RealLocaleFixAndroidN)
-            target.sessionTrackingVisibleActivityFeatures = SessionTrackingVisibleActivityFeatures(
-                ApplyLocaleActivityFeature(target, locale),
-                SessionTrackingActivityStatesListener(SessionTrackerImpl(this), object : LogoutPerformer { override fun performLogout() = Unit }),
-            )
-            target.factory = object : ViewModelProvider.Factory {
-                @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel as T
-            }
-            target.errorNavigator = object : ActionableErrorNavigator {
-                override fun handleExceptionOrShowOops(t: Throwable?, reloadAction: () -> Unit, closeAction: () -> Unit) = throw AssertionError(t)
-                override fun handleExceptionOrDelegate(t: Throwable?, reloadAction: () -> Unit, closeAction: () -> Unit, delegateAction: (Throwable) -> Unit) =
-                    throw AssertionError(t)
-            }
+            target.sessionTrackingVisibleActivityFeatures = sessionTrackingFeatures(target, locale, this)
+            target.factory = viewModelFactoryOf(viewModel)
+            target.errorNavigator = failingErrorNavigator()
         }
     }
     private val context = ApplicationProvider.getApplicationContext<Context>()

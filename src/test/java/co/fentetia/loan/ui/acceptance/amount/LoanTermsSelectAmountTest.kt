@@ -8,11 +8,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import co.fentetia.analytics.braze.BrazeInitializer
 import co.fentetia.analytics.braze.BrazeUserTracker
-import co.fentetia.atlas.android.core.session.SessionTrackerImpl
 import co.fentetia.atlas.loans.cdd.LoanTermsSelectAmountUiStateMapperImpl
 import co.fentetia.atlas.loans.offer.presentation.config.LoanTermsSelectAmountUiConfig
 import co.fentetia.atlas.loans.splitio.LoanTermsAmountScreenExperimentProviderImpl
@@ -22,11 +19,7 @@ import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.i18n.LocaleManagerImpl
 import co.fentetia.common.core.i18n.RealLocaleFixAndroidN
 import co.fentetia.common.core.i18n.model.LocaleConfig
-import co.fentetia.common.core.localization.presentation.ApplyLocaleActivityFeature
 import co.fentetia.common.core.preferences.LanguageSettingsImpl
-import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
-import co.fentetia.common.core.session.presentation.LogoutPerformer
-import co.fentetia.common.core.session.presentation.activities.stateslisteners.SessionTrackingActivityStatesListener
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.rebrand.dagger.StylesConfigInitializerModule
 import co.fentetia.dagger.DaggerComponentOwner
@@ -49,6 +42,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.server.sessionTrackingFeatures
+import standin.server.viewModelFactoryOf
 
 /**
  * The loan amount choice, opened with the approved offers: the screen shows the amounts, the user
@@ -76,10 +71,7 @@ class LoanTermsSelectAmountTest {
             override fun inject(target: LoanTermsSelectAmountActivity) {
                 val preferences = getSharedPreferences("app", Context.MODE_PRIVATE)
                 val locale = LocaleManagerImpl(LanguageSettingsImpl(preferences), LocaleConfig("MX", listOf("es")), RealLocaleFixAndroidN)
-                target.sessionTrackingFeatures = SessionTrackingVisibleActivityFeatures(
-                    ApplyLocaleActivityFeature(activity, locale),
-                    SessionTrackingActivityStatesListener(SessionTrackerImpl(this@App), object : LogoutPerformer { override fun performLogout() = Unit }),
-                )
+                target.sessionTrackingFeatures = sessionTrackingFeatures(activity, locale, this@App)
                 target.stylesConfig = StylesConfigInitializerModule.provideStylesConfig()
                 target.loanTermsScreenExperimentProvider = LoanTermsAmountScreenExperimentProviderImpl()
                 val navigator = object : LoanAcceptanceNavigator {
@@ -94,10 +86,7 @@ class LoanTermsSelectAmountTest {
                     LoanTermsBrazeAnalyticsImpl_Factory(dagger.internal.Provider<BrazeUserTracker> { Braze }).get(), MarketFeedbackPhase1ExperimentProviderImpl(),
                     LocLoanTermsSelectAmountAnalytics_Factory.get(),
                 )
-                target.factory = object : ViewModelProvider.Factory {
-                    @Suppress("UNCHECKED_CAST")
-                    override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel as T
-                }
+                target.factory = viewModelFactoryOf(viewModel)
             }
         }
     }

@@ -11,11 +11,9 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import co.fentetia.analytics.braze.BrazeInitializer
 import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
-import co.fentetia.atlas.android.core.session.SessionTrackerImpl
 import co.fentetia.atlas.loans.cdd.LoanTermSelectDateUiStateMapperImpl
 import co.fentetia.atlas.loans.cdd.LoanTermsReviewUiStateMapperImpl
 import co.fentetia.atlas.loans.core.loans.data.LoansDataSourceAtlas
@@ -35,11 +33,7 @@ import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.i18n.LocaleManagerImpl
 import co.fentetia.common.core.i18n.RealLocaleFixAndroidN
 import co.fentetia.common.core.i18n.model.LocaleConfig
-import co.fentetia.common.core.localization.presentation.ApplyLocaleActivityFeature
 import co.fentetia.common.core.preferences.LanguageSettingsImpl
-import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
-import co.fentetia.common.core.session.presentation.LogoutPerformer
-import co.fentetia.common.core.session.presentation.activities.stateslisteners.SessionTrackingActivityStatesListener
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.rebrand.dagger.StylesConfigInitializerModule
 import co.fentetia.customtabs.presentation.navigation.CustomTabsNavigator
@@ -93,6 +87,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 import standin.server.signedUpServices
+import standin.server.sessionTrackingFeatures
+import standin.server.viewModelFactoryOf
 
 /**
  * Choosing the loan's term and accepting it: the date screen loads the approved loan's terms from
@@ -127,17 +123,11 @@ class LoanTermsAcceptanceTest {
         private val preferences get() = getSharedPreferences("app", Context.MODE_PRIVATE)
         private val interactor get() = LoanOfferInteractorImpl(dataSource, object : HomeNavigator { override fun openHome() = Unit })
 
-        private fun features(activity: Activity) = SessionTrackingVisibleActivityFeatures(
-            ApplyLocaleActivityFeature(activity, locale()),
-            SessionTrackingActivityStatesListener(SessionTrackerImpl(this), object : LogoutPerformer { override fun performLogout() = Unit }),
-        )
+        private fun features(activity: Activity) = sessionTrackingFeatures(activity, locale(), this)
 
         private fun locale() = LocaleManagerImpl(LanguageSettingsImpl(preferences), LocaleConfig("MX", listOf("es")), RealLocaleFixAndroidN)
 
-        private fun factory(viewModel: ViewModel) = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel as T
-        }
+        private fun factory(viewModel: ViewModel) = viewModelFactoryOf(viewModel)
 
         private fun dateComponent(activity: LoanTermsSelectDateActivity, fragmentManager: FragmentManager) = object : LoanTermsSelectDateComponent {
             override fun inject(target: LoanTermsSelectDateActivity) {

@@ -3,19 +3,13 @@ package co.fentetia.loan.ui.acceptance.pricingtest
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import co.fentetia.atlas.android.core.session.SessionTrackerImpl
 import co.fentetia.common.core.domain.models.Currency
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.i18n.LocaleManagerImpl
 import co.fentetia.common.core.i18n.RealLocaleFixAndroidN
 import co.fentetia.common.core.i18n.model.LocaleConfig
-import co.fentetia.common.core.localization.presentation.ApplyLocaleActivityFeature
 import co.fentetia.common.core.preferences.LanguageSettingsImpl
-import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
-import co.fentetia.common.core.session.presentation.LogoutPerformer
-import co.fentetia.common.core.session.presentation.activities.stateslisteners.SessionTrackingActivityStatesListener
 import co.fentetia.dagger.DaggerComponentOwner
 import co.fentetia.loan.domain.acceptance.models.LoanOffer
 import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
@@ -31,6 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.server.sessionTrackingFeatures
+import standin.server.viewModelFactoryOf
 
 /**
  * The pricing test's how-it-works screen, opened from the loan card with the offers: continuing
@@ -49,15 +45,9 @@ class PricingTestHowItWorksTest {
                         override fun inject(target: PricingTestHowItWorksActivity) {
                             val preferences = getSharedPreferences("app", Context.MODE_PRIVATE)
                             val locale = LocaleManagerImpl(LanguageSettingsImpl(preferences), LocaleConfig("MX", listOf("es")), RealLocaleFixAndroidN)
-                            target.sessionTrackingVisibleActivityFeatures = SessionTrackingVisibleActivityFeatures(
-                                ApplyLocaleActivityFeature(activity, locale),
-                                SessionTrackingActivityStatesListener(SessionTrackerImpl(this@App), object : LogoutPerformer { override fun performLogout() = Unit }),
-                            )
+                            target.sessionTrackingVisibleActivityFeatures = sessionTrackingFeatures(activity, locale, this@App)
                             val viewModel = PricingTestsHowItWorksViewModelImpl(LoanAcceptanceNavigatorImpl(activity), PricingTestAnalyticsImpl_Factory.get())
-                            target.factory = object : ViewModelProvider.Factory {
-                                @Suppress("UNCHECKED_CAST")
-                                override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel as T
-                            }
+                            target.factory = viewModelFactoryOf(viewModel)
                         }
                     }
                 }
