@@ -3,7 +3,7 @@ package co.fentetia.atlas.dagger
 import co.fentetia.atlas.android.core.crash.CrashInfo
 
 import androidx.lifecycle.p1_2
-import co.fentetia.atlas.android.core.activities.VisibleActivity_MembersInjector
+import co.fentetia.atlas.android.core.activities.DynamicOrientationActivity_MembersInjector
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.auth.storage.SharedPreferencesStorage
 import co.fentetia.atlas.home.HomeNavigatorImpl
@@ -198,6 +198,11 @@ import co.fentetia.atlas.otp.domain.SimAvailabilityCheckerImpl_Factory
 import co.fentetia.atlas.otp.presentation.OtpFragment_MembersInjector
 import co.fentetia.atlas.otp.presentation.OtpViewModel
 import co.fentetia.atlas.otp.presentation.OtpViewModelImpl_Factory
+import co.fentetia.atlas.otp.domain.OtpUseCase
+import co.fentetia.atlas.auth.domain.states.AuthStatesManager
+import co.fentetia.atlas.auth.analytics.AmplitudeUserDataChangesObserver
+import co.fentetia.thirdparty.domain.ThirdPartyIdRepo
+import dagger.internal.Provider
 import co.fentetia.atlas.otp.presentation.mapper.OtpSupportUiStateMapperImpl_Factory
 import co.fentetia.atlas.sardine.domain.DeleteSardineKeyUseCaseImpl_Factory
 import co.fentetia.atlas.sardine.domain.GetAndUpdateSardineKeyUseCaseImpl_Factory
@@ -348,13 +353,13 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
   
   public final val accountHelperViewModelFactory: AccountHelperViewModelImpl_Factory
   
-  public final val amplitudeUserDataChangesObserver: i_2<*>
+  public final val amplitudeUserDataChangesObserver: i_2<AmplitudeUserDataChangesObserver>
   
   public final val authConfigFactory: AuthConfigProviderModule_ProvideAuthConfigFactory
   
   public final val zendeskIdentityFactory: ZendeskIdentityFactoryImpl_Factory
   
-  public final val thirdPartyIdApiProvider: i_2<*>
+  public final val thirdPartyIdApiProvider: i_2<ThirdPartyIdRepo>
   
   public final val setPinUseCaseFactory: SetPinUseCaseImpl_Factory
   
@@ -730,7 +735,8 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     handleSessionKeyExpiryUseCaseFactory = HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.sardineRepo,
         updateSardineSdkSessionKeyUseCaseFactory.widen())
     
-    val sessionProviderImplValue = appComponent.sessionProvider
+    // The auth screens' view models drive the states manager that this activity renders.
+    val sessionProviderImplValue: i_2<AuthStatesManager> = statesManagerProvider.widen()
     
     val phoneNumberUpdateEnabledValue = appComponent.phoneNumberUpdateEnabled
     
@@ -740,7 +746,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
         handleSessionKeyExpiryUseCaseFactory)
     
     // Assigned here because both configure-third-party-apps use cases below take it.
-    amplitudeUserDataChangesObserver = l_2.b(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
+    amplitudeUserDataChangesObserver = l_2.b(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE).widen()
     
     val phoneNumberFormatImplValue = appComponent.phoneNumberFormat
     
@@ -843,9 +849,9 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     // ConfirmPin gets both enrollment (enroll use case) and eligibility (canEnroll) plus
     // setBiometricsDismissedUseCase. PinViewModel receives the same enroll and dismiss inputs.
     confirmPinViewModelFactory = ConfirmPinViewModelImpl_Factory.create(authDataStorageValue, sessionProviderImplValue,
-        appComponent.brazeUserTrackerFactory, setPinUseCaseFactory, confirmPinAmplitudeAnalyticsFactory,
-        securityRepoImplValue, syncLpsAccountUseCaseFactory, enrollBiometricsUseCaseFactory,
-        appComponent.setBiometricsDismissedUseCaseImplProvider, canEnrollBiometricsUseCaseImplValue)
+        appComponent.brazeUserTrackerFactory, setPinUseCaseFactory.widen(), confirmPinAmplitudeAnalyticsFactory.widen(),
+        securityRepoImplValue.widen(), syncLpsAccountUseCaseFactory.widen(), enrollBiometricsUseCaseFactory.widen(),
+        appComponent.setBiometricsDismissedUseCaseImplProvider.widen(), canEnrollBiometricsUseCaseImplValue)
     
     // Shared by the new-device and login analytics.
     simPhoneNumberProvidersFactory = SimPhoneNumberProvidersImpl_Factory.create(applicationValue,
@@ -1056,13 +1062,14 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     
     // The OTP screen of the auth flow verifies through AuthOtpUseCaseImpl, which hands the result
     // on to this component's states manager.
-    val authOtpUseCaseValue = AuthOtpUseCaseImpl_Factory.create(atlasAuthInteractorFactory, statesManagerProvider,
-        localManagerImplValue, phoneNumberFormatterImplValue, thirdPartyIdApiProvider, amplitudeUserDataChangesObserver,
-        appComponent.brazeInitializerImplProvider, appComponent.brazeUserTrackerFactory, crashInfoProvider,
-        analyticsTrackerValue, zendeskIdentityFactory, zendeskSdkProviderValue, syncLpsAccountUseCaseFactory,
-        authDataStorageValue, securityRepoImplValue, requestResetPinUseCaseFactory,
-        ResendOtpUseCaseImpl_Factory.create(coroutineAuthRepoFactory), submitSecurityAnswersUseCaseFactory,
-        enrollBiometricsUseCaseFactory, loginAmplitudeAnalyticsFactory, canEnrollBiometricsUseCaseImplValue)
+    val authOtpUseCaseFactory = AuthOtpUseCaseImpl_Factory.create(atlasAuthInteractorFactory.widen(), sessionProviderImplValue,
+        localManagerImplValue.widen(), phoneNumberFormatterImplValue.widen(), thirdPartyIdApiProvider, amplitudeUserDataChangesObserver,
+        appComponent.brazeInitializerImplProvider, appComponent.brazeUserTrackerFactory.widen(), crashInfoProvider,
+        analyticsTrackerValue, zendeskIdentityFactory.widen(), zendeskSdkProviderValue.widen(), syncLpsAccountUseCaseFactory.widen(),
+        authDataStorageValue.widen(), securityRepoImplValue.widen(), requestResetPinUseCaseFactory.widen(),
+        ResendOtpUseCaseImpl_Factory.create(coroutineAuthRepoFactory), submitSecurityAnswersUseCaseFactory.widen(),
+        enrollBiometricsUseCaseFactory.widen(), loginAmplitudeAnalyticsFactory.widen(), canEnrollBiometricsUseCaseImplValue.widen())
+    val authOtpUseCaseValue = Provider<OtpUseCase> { authOtpUseCaseFactory.get() as OtpUseCase }
 
     otpViewModelFactory = OtpViewModelImpl_Factory.create(OtpAttemptsCheckerImpl_Factory.create(appComponent.otpAttemptsStorageProvider.widen()),
         OtpBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory), phoneNumberFormatterImplValue,
@@ -1070,7 +1077,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
         SimAvailabilityCheckerImpl_Factory.create(applicationValue), appComponent.telephonyToolsImplProvider,
         OtpSupportUiStateMapperImpl_Factory.create(OtpConfigModule_ProvidesOtpUiConfigFactory(OtpConfigModule(),
             appComponent.otpConfigProvider)), getAndUpdateSardineKeyUseCaseFactory,
-        otpAmplitudeAnalyticsImplValue, appComponent.sendNavigationProvider, appComponent.submitSardineDataUseCaseImplProvider,
+        otpAmplitudeAnalyticsImplValue, appComponent.sendNavigationProvider.widen(), appComponent.submitSardineDataUseCaseImplProvider,
         handleSessionKeyExpiryUseCaseFactory)
 
     // Maps each ViewModel class to the factory that creates it
@@ -1124,7 +1131,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
   private fun savedStateViewModelFactory() = ViewModelFactoryWithSavedStateHandleImpl(emptyMap())
 
   public override fun injectAuthActivity(authActivity: AuthActivity) {
-    VisibleActivity_MembersInjector.injectLocaleManager(authActivity, appComponent.localeManagerFactory.get() as LocaleManager)
+    DynamicOrientationActivity_MembersInjector.injectLocaleManager(authActivity, appComponent.localeManagerFactory.get() as LocaleManager)
     AuthActivity_MembersInjector.injectViewModelFactory(authActivity, viewModelFactory())
     AuthActivity_MembersInjector.injectStatesManager(authActivity, statesManagerProvider.get())
     AuthActivity_MembersInjector.injectAuthComponentProvider(authActivity, c_2.a { this })
@@ -1135,8 +1142,8 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
         AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appComponent.authDomainConfig).get()))
     AuthActivity_MembersInjector.injectBiometricEnrollmentNavigator(authActivity, BiometricEnrollmentNavigatorImpl(activityProvider.get()))
     AuthActivity_MembersInjector.injectBrazeInitializer(authActivity, appComponent.brazeInitializerImplProvider.get() as BrazeInitializerImpl)
-    AuthActivity_MembersInjector.injectBrazeUserTrackerProvider(authActivity, c_2.a(appComponent.brazeUserTrackerFactory))
-    AuthActivity_MembersInjector.injectDeviceImeiStorage(authActivity, c_2.a(appComponent.deviceImeiStorageProvider))
+    AuthActivity_MembersInjector.injectBrazeUserTrackerProvider(authActivity, c_2.a(appComponent.brazeUserTrackerFactory.widen<Any>()))
+    AuthActivity_MembersInjector.injectDeviceImeiStorage(authActivity, c_2.a(appComponent.deviceImeiStorageProvider.widen<Any>()))
     AuthActivity_MembersInjector.injectCleanLogoutUseCase(authActivity, CleanLogoutUseCaseImpl(
         appComponent.authDataStorageFactory.get() as SharedPreferencesStorage, appComponent.securitySettingsFactory.get(),
         logoutPerformerProvider.get(), appComponent.surveyDataSourceLocalProvider.get(), appComponent.securePreferencesProvider.get(),
@@ -1187,7 +1194,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
   public override fun injectResetPinVerificationOverviewFragment(resetPinVerificationOverviewFragment: ResetPinVerificationOverviewFragment) {
     ResetPinVerificationOverviewFragment_MembersInjector.injectErrorNavigator(resetPinVerificationOverviewFragment, actionableErrorNavigator())
     ResetPinVerificationOverviewFragment_MembersInjector.injectAuthIncodeWrapper(resetPinVerificationOverviewFragment,
-        SelfieAuthIncodeWrapper(appComponent.applicationProvider.get(), activityProvider.get()))
+        SelfieAuthIncodeWrapper(appComponent.applicationProvider.get(), appComponent.ioDispatcherProvider.get()))
     ResetPinVerificationOverviewFragment_MembersInjector.injectViewModelFactory(resetPinVerificationOverviewFragment, savedStateViewModelFactory())
   }
 

@@ -4,36 +4,22 @@ import co.fentetia.analytics.braze.BrazeInitializer
 import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.analytics.firebase.FirebaseUserTracker
 import co.fentetia.atlas.android.core.crash.CrashInfo
-import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl_Factory
 import co.fentetia.atlas.auth.analytics.AmplitudeUserDataChangesObserver
 import co.fentetia.atlas.auth.analytics.LoginAmplitudeAnalytics
-import co.fentetia.atlas.auth.analytics.LoginAmplitudeAnalyticsImpl_Factory
 import co.fentetia.atlas.auth.domain.states.AuthStatesManager
 import co.fentetia.atlas.auth.domain.usecase.CanEnrollBiometricsUseCase
-import co.fentetia.atlas.auth.domain.usecase.CanEnrollBiometricsUseCaseImpl_Factory
 import co.fentetia.atlas.auth.domain.usecase.EnrollBiometricsUseCase
-import co.fentetia.atlas.auth.domain.usecase.EnrollBiometricsUseCaseImpl_Factory
 import co.fentetia.atlas.auth.domain.usecase.RequestResetPinUseCase
-import co.fentetia.atlas.auth.domain.usecase.RequestResetPinUseCaseImpl_Factory
 import co.fentetia.atlas.auth.domain.usecase.ResendOtpUseCase
 import co.fentetia.atlas.auth.domain.usecase.ResendOtpUseCaseImpl_Factory
 import co.fentetia.atlas.auth.domain.usecase.SubmitSecurityAnswersUseCase
-import co.fentetia.atlas.auth.domain.usecase.SubmitSecurityAnswersUseCaseImpl_Factory
 import co.fentetia.atlas.auth.factory.ZendeskIdentityFactory
-import co.fentetia.atlas.auth.factory.ZendeskIdentityFactoryImpl_Factory
 import co.fentetia.atlas.auth.storage.AuthDataStorage
-import co.fentetia.atlas.auth.storage.AuthDataStorageModule_ProvideAuthDataStorageFactory
-import co.fentetia.atlas.braze.BrazeInitializerImpl_Factory
-import co.fentetia.atlas.dagger.AppInitializerModule_ProvideBrazeUserTrackerFactory
 import co.fentetia.atlas.lps.core.domain.usecase.SyncLpsAccountUseCase
-import co.fentetia.atlas.lps.core.domain.usecase.SyncLpsAccountUseCaseImpl_Factory
 import co.fentetia.common.core.i18n.LocaleManager
-import co.fentetia.common.core.i18n.LocaleManagerImpl_Factory
 import co.fentetia.common.core.presentation.utils.phonenumberformatter.PhoneNumberFormatterImpl
-import co.fentetia.common.core.presentation.utils.phonenumberformatter.PhoneNumberFormatterImpl_Factory
 import co.fentetia.preferences.SecuritySettings
 import co.fentetia.support.presentation.sdkconfigurator.ZendeskSdkConfigurator
-import co.fentetia.support.zendesk.sdkconfigurator.ZendeskSdkConfiguratorImpl_Factory
 import co.fentetia.thirdparty.domain.ThirdPartyIdRepo
 import di.Factory
 import di.Provider2
@@ -97,32 +83,30 @@ public class AuthOtpUseCaseImpl_Factory(
 
   public companion object {
     // JvmStatic lets Java callers write AuthOtpUseCaseImpl_Factory.create without going through
-    // Companion. The authFlow argument fills the interactor slot. Wherever a concrete factory
-    // stands in for a Provider2 parameter, it must be a Provider2 of the matching type for this to
-    // compile.
+    // Companion. The authFlow argument fills the interactor slot.
     @JvmStatic
     public fun create(
-      authFlow: AtlasAuthInteractorImpl_Factory,
+      authFlow: Provider2<AtlasAuthInteractor>,
       authStatesManager: Provider2<AuthStatesManager>,
-      localeManager: LocaleManagerImpl_Factory,
-      phoneFormatter: PhoneNumberFormatterImpl_Factory,
+      localeManager: Provider2<LocaleManager>,
+      phoneFormatter: Provider2<PhoneNumberFormatterImpl>,
       thirdPartyIdRepo: Provider2<ThirdPartyIdRepo>,
       amplitudeUserDataChangesObserver: Provider2<AmplitudeUserDataChangesObserver>,
-      brazeInitializer: BrazeInitializerImpl_Factory,
-      brazeUserTracker: AppInitializerModule_ProvideBrazeUserTrackerFactory,
+      brazeInitializer: Provider2<BrazeInitializer>,
+      brazeUserTracker: Provider2<BrazeUserTracker>,
       crashInfo: Provider2<CrashInfo>,
       firebaseUserTracker: Provider2<FirebaseUserTracker>,
-      zendeskIdentityFactory: ZendeskIdentityFactoryImpl_Factory,
-      zendeskSdkConfigurator: ZendeskSdkConfiguratorImpl_Factory,
-      syncLpsAccountUseCase: SyncLpsAccountUseCaseImpl_Factory,
-      authDataStorage: AuthDataStorageModule_ProvideAuthDataStorageFactory,
-      securitySettings: SecuritySettingsImpl_Factory,
-      requestResetPinUseCase: RequestResetPinUseCaseImpl_Factory,
+      zendeskIdentityFactory: Provider2<ZendeskIdentityFactory>,
+      zendeskSdkConfigurator: Provider2<ZendeskSdkConfigurator>,
+      syncLpsAccountUseCase: Provider2<SyncLpsAccountUseCase>,
+      authDataStorage: Provider2<AuthDataStorage>,
+      securitySettings: Provider2<SecuritySettings>,
+      requestResetPinUseCase: Provider2<RequestResetPinUseCase>,
       resendOtpUseCase: ResendOtpUseCaseImpl_Factory,
-      submitSecurityAnswersUseCase: SubmitSecurityAnswersUseCaseImpl_Factory,
-      enrollBiometricsUseCase: EnrollBiometricsUseCaseImpl_Factory,
-      loginAmplitudeAnalytics: LoginAmplitudeAnalyticsImpl_Factory,
-      canEnrollBiometricsUseCase: CanEnrollBiometricsUseCaseImpl_Factory,
+      submitSecurityAnswersUseCase: Provider2<SubmitSecurityAnswersUseCase>,
+      enrollBiometricsUseCase: Provider2<EnrollBiometricsUseCase>,
+      loginAmplitudeAnalytics: Provider2<LoginAmplitudeAnalytics>,
+      canEnrollBiometricsUseCase: Provider2<CanEnrollBiometricsUseCase>,
     ): AuthOtpUseCaseImpl_Factory =
         AuthOtpUseCaseImpl_Factory(authFlow, authStatesManager, localeManager, phoneFormatter,
         thirdPartyIdRepo, amplitudeUserDataChangesObserver, brazeInitializer, brazeUserTracker,
