@@ -6,9 +6,9 @@ import co.fentetia.atlas.android.core.dagger.WebViewActivityComponent
 import co.fentetia.atlas.android.core.webview.presentation.WebViewActivity
 import co.fentetia.common.core.i18n.LocaleManager
 import co.fentetia.common.core.session.presentation.LogoutPerformer
-import injection.InstanceFactory
-import injection.Provider2
-import layout.LogoutPerformerProviders
+import layout.LayoutUtils2
+import ns.e_2
+import ns.i_2
 
 internal class `DaggerAppInitializerComponent$WebViewActivityComponent_77a5f805Impl`(
     @JvmField val appComponent: `DaggerAppInitializerComponent$AppInitializerComponentImpl`,
@@ -19,7 +19,7 @@ internal class `DaggerAppInitializerComponent$WebViewActivityComponent_77a5f805I
      * activity's logout performer, even if injectWebViewActivity is given a different instance.
      */
     @JvmField
-    val logoutPerformerProvider: Provider2<*> = LogoutPerformerProviders.create(InstanceFactory.create(webViewActivityParam))
+    val logoutPerformerProvider: i_2<*> = LayoutUtils2.provideLogoutPerformer(e_2.a(webViewActivityParam))
 
     override fun injectWebViewActivity(webViewActivity: WebViewActivity) {
         DynamicOrientationActivity_MembersInjector.injectLocaleManager(webViewActivity, appComponent.localeManagerProvider.get() as LocaleManager)

@@ -1,6 +1,15 @@
 package co.fentetia.atlas.dagger
 
 import android.app.Application
+import android.app.Activity
+import co.fentetia.support.navigator.HelpCenterNavigator
+import co.fentetia.atlas.android.core.notifications.NotificationsChannelConfigurator_Factory
+import co.fentetia.atlas.zendesk.navigator.HelpCenterNavigatorImpl_Factory
+import co.fentetia.atlas.zendesk.push.ZendeskPushNotificationDisplayer_Factory
+import co.fentetia.atlas.zendesk.push.ZendeskPushNotificationsIdsStorage_Factory
+import co.fentetia.atlas.zendesk.push.general.UniqueNotificationIdGenerator_Factory
+import co.fentetia.support.zendesk.launcher.SupportCenterLauncherImpl_Factory
+import co.fentetia.support.zendesk.presentation.configprovider.RequestActivityUiConfigFactory_Factory
 import androidx.lifecycle.ViewModel
 import androidx.work.ListenableWorker
 import co.fentetia.analytics.amplitude.ApplicationAnalyticsImpl
@@ -87,6 +96,21 @@ import co.fentetia.atlas.auth.data.config.AuthDataConfig
 import co.fentetia.atlas.auth.storage.AuthDataStorageModule_ProvideAuthDataStorageFactory
 import co.fentetia.atlas.lps.core.config.di.LpsCoreConfigModule_ProvideLpsCoreDataConfigFactory
 import co.fentetia.atlas.lps.core.data.LpsRepo
+import co.fentetia.atlas.lps.core.data.LpsDismissalRepoImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.CheckRepeatBorrowerUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.GetLpsRepaymentInformationUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.LpsCreateAccountUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.LpsGetAccountUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.LpsGetRepaymentScheduleUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.MarkDueBannerDismissedUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.SyncLpsAccountUseCase
+import co.fentetia.atlas.lps.core.domain.usecase.SyncLpsAccountUseCaseImpl_Factory
+import co.fentetia.common.core.time.domain.GetCurrentTimeUseCase
 import co.fentetia.atlas.lps.core.data.LpsRepoImpl_Factory
 import co.fentetia.atlas.lps.core.data.config.di.LpsCoreDataConfigModule_ProvideRequiredOneDrawFixedInterestRateFactory
 import co.fentetia.atlas.lps.core.data.config.di.LpsCoreDataConfigModule_ProvideShouldMapProcessingFeeFactory
@@ -443,6 +467,23 @@ internal class DaggerAppInitializerComponent private constructor() {
         val helpCenterConfigProvider = Provider<HelpCenterConfig> { AppInitializerModule_ProvideHelpCenterConfigFactory().get() }
         override fun zendeskActivitiesComponentFactory(): ZendeskActivitiesComponent.Factory = ZendeskActivitiesComponentFactory(this)
 
+        /** The help center navigator of an activity's component: support opens from that activity. */
+        fun helpCenterNavigatorFor(activity: Provider<out Activity>): Provider<HelpCenterNavigator> =
+            HelpCenterNavigatorImpl_Factory.create(
+                securitySettingsImplProvider.widen(),
+                supportRequestConfigurationFactory,
+                SupportCenterLauncherImpl_Factory.create(
+                    activity.widen(), RequestActivityUiConfigFactory_Factory.create(stringResourceResolverProvider),
+                ).widen(),
+                ZendeskPushNotificationDisplayer_Factory.create(
+                    provideContextProvider,
+                    NotificationsChannelConfigurator_Factory.create(provideContextProvider).widen(),
+                    ZendeskPushNotificationsIdsStorage_Factory.create(securePreferencesProvider).widen(),
+                    UniqueNotificationIdGenerator_Factory.create(securePreferencesProvider),
+                ),
+                helpCenterConfigProvider,
+            ).widen()
+
         // The SDUI cards' components read these bindings under these names.
         val sduiRepoProvider: Provider<SDUIRepo> = realSDUIRepoProvider.widen()
         val brazeUserTrackerFactoryProvider get() = provideBrazeUserTrackerProvider
@@ -548,6 +589,23 @@ internal class DaggerAppInitializerComponent private constructor() {
             SurveyDataModuleAtlas_ProvideSurveyDbDataSourceFactory(SurveyDataModuleAtlas(), provideApplicationContextProvider),
         )
         val deviceImeiStorageProvider = DeviceImeiStorage_Factory(DeviceIdStorage_Factory(provideContextProvider), deviceIdProviderImplProvider)
+
+        // Syncing the LPS account (after log-in and on the sync-retry screen) reads only app-wide bindings.
+        val syncLpsAccountUseCaseProvider: Provider<SyncLpsAccountUseCase> = run {
+            val lpsRepo: Provider<LpsRepo> = lpsRepoImplProvider.widen()
+            val currentTime: Provider<GetCurrentTimeUseCase> = getCurrentTimeUseCaseImplProvider.widen()
+            val drawnAccountWithSchedule = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
+                GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(lpsRepo)).widen(),
+                GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(lpsRepo)).widen(),
+            )
+            val getAccount = LpsGetAccountUseCaseImpl_Factory.create(lpsRepo, syncLpsProductUseCaseFactory,
+                drawnAccountWithSchedule.widen(),
+                GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(currentTime)).widen(),
+                CheckRepeatBorrowerUseCaseImpl_Factory.create(lpsRepo, securitySettingsImplProvider.widen()))
+            val createAccount = LpsCreateAccountUseCaseImpl_Factory.create(lpsStorageFactory, lpsRepo, syncLpsProductUseCaseFactory)
+            SyncLpsAccountUseCaseImpl_Factory.create(lpsStorageFactory, getAccount.widen(), createAccount.widen(), syncLpsProductUseCaseFactory,
+                MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(lpsStorageFactory)).widen()).widen()
+        }
 
         // The older screens' components (co.fentetia.legacy.dagger.AppService) read these.
         override fun context(): android.content.Context = provideContextProvider.get()

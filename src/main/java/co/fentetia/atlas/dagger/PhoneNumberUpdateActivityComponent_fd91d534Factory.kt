@@ -21,8 +21,8 @@ internal class PhoneNumberUpdateActivityComponent_fd91d534Factory(
     return PhoneNumberUpdateActivityComponent_fd91d534Impl(
         appComponent,
         AtlasAuthServiceModule(),
-        AttributionApiModule(0),
-        RecaptchaVerifyServiceModule(0),
+        AttributionApiModule(),
+        RecaptchaVerifyServiceModule(),
         ThirdPartyModule(),
         CrossmintApiModule(0),
         CryptoConfigModule(0),
