@@ -479,7 +479,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
    * provider object rather than separate wrappings.
    */
   val amplitudeUserDataChangesObserverImplProvider: i_2<AmplitudeUserDataChangesObserver> =
-      l_2.b(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
+      l_2.b(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE).widen()
 
   /**
    * This is constructed directly rather than through create(). It is shared by Zendesk identity,
@@ -581,9 +581,9 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
   val confirmPinViewModelImplProvider: ConfirmPinViewModelImpl_Factory =
       ConfirmPinViewModelImpl_Factory.create(appComponent.authDataStorageFactory,
       appComponent.sessionProvider, appComponent.provideBrazeUserTrackerProvider,
-      setPinUseCaseImplProvider, atlasConfirmPinAmplitudeAnalyticsImplProvider,
-      appComponent.securitySettingsImplProvider, lpsSyncLpsAccountUseCaseImplProvider,
-      enrollBiometricsUseCaseImplProvider, appComponent.setBiometricsDismissedUseCaseImplProvider,
+      setPinUseCaseImplProvider.widen(), atlasConfirmPinAmplitudeAnalyticsImplProvider.widen(),
+      appComponent.securitySettingsImplProvider.widen(), lpsSyncLpsAccountUseCaseImplProvider.widen(),
+      enrollBiometricsUseCaseImplProvider.widen(), appComponent.setBiometricsDismissedUseCaseImplProvider.widen(),
       CanEnrollBiometricsUseCaseImpl_Factory.create(getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
       checkDeviceBiometricStatusUseCaseImplProvider.widen()))
 
@@ -637,7 +637,7 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
 
   val setPinSuccessViewModelImplProvider: SetPinSuccessViewModelImpl_Factory =
       SetPinSuccessViewModelImpl_Factory.create(appComponent.sessionProvider,
-      appComponent.phoneNumberUpdateStorageImplProvider)
+      appComponent.phoneNumberUpdateStorageImplProvider.widen())
 
   val learnMoreViewModelImplProvider: LearnMoreViewModelImpl_Factory =
       LearnMoreViewModelImpl_Factory.create(appComponent.sessionProvider,

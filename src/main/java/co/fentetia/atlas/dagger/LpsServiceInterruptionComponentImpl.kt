@@ -415,7 +415,7 @@ internal class LpsServiceInterruptionComponentImpl(
         // performer instead. It is built on activityProvider, so it needs the assignment just
         // above.
         logoutPerformerImplProvider =
-            l_2.b(LogoutPerformerImpl_Factory(activityProvider))
+            l_2.b(LogoutPerformerImpl_Factory(activityProvider) as Provider2<Any>)
         attributionInteractorImplProvider =
             AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(
                     AttributionApiModule_ProvidesAttributionApiFactory.create(
@@ -605,7 +605,7 @@ internal class LpsServiceInterruptionComponentImpl(
         // This is wrapped once and the same wrapper is passed to both third-party configuration
         // use cases.
         amplitudeUserDataChangesObserverImplProvider =
-            l_2.b(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
+            l_2.b(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE).widen()
         provideAuthConfigProvider =
             AuthConfigProviderModule_ProvideAuthConfigFactory(AuthConfigProvider_Factory(appComponent.provideContextProvider,
                 appComponent.phoneNumberFormat,
@@ -685,12 +685,12 @@ internal class LpsServiceInterruptionComponentImpl(
             ConfirmPinViewModelImpl_Factory.create(appComponent.authDataStorageFactory,
                 appComponent.sessionProvider,
                 appComponent.provideBrazeUserTrackerProvider,
-                setPinUseCaseImplProvider,
-                confirmPinAmplitudeAnalyticsImplProvider,
-                appComponent.securitySettingsImplProvider,
-                syncLpsAccountUseCaseImplProvider,
-                enrollBiometricsUseCaseImplProvider,
-                appComponent.setBiometricsDismissedUseCaseImplProvider,
+                setPinUseCaseImplProvider.widen(),
+                confirmPinAmplitudeAnalyticsImplProvider.widen(),
+                appComponent.securitySettingsImplProvider.widen(),
+                syncLpsAccountUseCaseImplProvider.widen(),
+                enrollBiometricsUseCaseImplProvider.widen(),
+                appComponent.setBiometricsDismissedUseCaseImplProvider.widen(),
                 canEnrollBiometricsUseCaseImplProvider)
         simPhoneNumberProvidersImplProvider =
             SimPhoneNumberProvidersImpl_Factory.create(appComponent.provideApplicationContextProvider, appComponent.permissionsCheckerFactory.widen())

@@ -782,7 +782,7 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
             handleSessionKeyExpiryUseCaseImplProvider)
 
     amplitudeUserDataChangesObserverImplProvider =
-        l_2.b(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
+        l_2.b(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE).widen()
 
     // The auth config provider is shared by several consumers: zendeskIdentityFactoryImplProvider,
     // phoneFormatterProvider, RequestMandatoryPermissionsViewModel and SignUpViewModel.
@@ -862,9 +862,9 @@ internal class LpsUpgradeRequiredComponent_eecc612fImpl(
     confirmPinViewModelImplProvider =
         ConfirmPinViewModelImpl_Factory.create(controller.authDataStorageFactory,
             controller.sessionProvider, controller.provideBrazeUserTrackerProvider,
-            setPinUseCaseImplProvider, confirmPinAmplitudeAnalyticsImplProvider,
-            controller.securitySettingsImplProvider, syncLpsAccountUseCaseImplProvider,
-            enrollBiometricsUseCaseImplProvider, controller.setBiometricsDismissedUseCaseImplProvider,
+            setPinUseCaseImplProvider.widen(), confirmPinAmplitudeAnalyticsImplProvider.widen(),
+            controller.securitySettingsImplProvider.widen(), syncLpsAccountUseCaseImplProvider.widen(),
+            enrollBiometricsUseCaseImplProvider.widen(), controller.setBiometricsDismissedUseCaseImplProvider.widen(),
             CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
                 checkDeviceBiometricStatusUseCaseImplProvider.widen()))
 
