@@ -411,7 +411,7 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
                     appComponent.servicesGeneratorImplProvider)))
         this.talaReferrerLocalStorageImplProvider = TalaReferrerLocalStorageImpl_Factory.create(
             appComponent.referrerStorageProvider,
-            appComponent.promoCodeLocalStorageImplProvider)
+            appComponent.promoCodeLocalStorageImplProvider.widen())
         this.updateSardineSdkFlowUseCaseImplProvider = UpdateSardineSdkFlowUseCaseImpl_Factory.create(
             appComponent.sardineInitializerImplProvider)
         // The crash info provider is read by AuthViewModelImpl and by both third-party
@@ -425,22 +425,22 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
         // assigned before any of them.
         this.biometricKeystoreManagerImplProvider = BiometricKeystoreManagerImpl_Factory.create(
             appComponent.contextFactory,
-            appComponent.securitySettingsFactory)
+            appComponent.securitySettingsFactory.widen())
         this.biometricCheckerImplProvider = BiometricCheckerImpl_Factory.create(appComponent.applicationContextFactory)
         // The IsBiometricAuthEnabledUseCaseImpl factory is built inline and not kept, because
         // only this use case needs it. This provider is in turn read by post-auth navigation,
         // CanEnrollBiometricsUseCaseImpl and the PIN view model, so it must stay above all
         // three.
         this.checkDeviceBiometricStatusUseCaseImplProvider = CheckDeviceBiometricStatusUseCaseImpl_Factory.create(
-            biometricKeystoreManagerImplProvider,
-            biometricCheckerImplProvider,
+            biometricKeystoreManagerImplProvider.widen(),
+            biometricCheckerImplProvider.widen(),
             IsBiometricAuthEnabledUseCaseImpl_Factory.create(
                 appComponent.provideIsBiometricsAuthEnabledProvider,
                 appComponent.provideExtensionRemoteConfigProvider))
         this.postAuthNavigationDestinationUseCaseImplProvider = PostAuthNavigationDestinationUseCaseImpl_Factory.create(
             checkDeviceBiometricStatusUseCaseImplProvider,
-            appComponent.getInitialPermissionsStatusUseCaseImplProvider,
-            appComponent.isBiometricsDismissedUseCaseImplProvider)
+            appComponent.getInitialPermissionsStatusUseCaseImplProvider.widen(),
+            appComponent.isBiometricsDismissedUseCaseImplProvider.widen())
         this.cryptoWalletRemoteDataSourceImplProvider = CryptoWalletRemoteDataSourceImpl_Factory.create(
             CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule, appComponent.servicesGeneratorImplProvider))
         // Unlike the wallet API above, which goes through the services generator, this API is
@@ -456,16 +456,16 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
             CryptoKeystoreManagerImpl_Factory.create(appComponent.applicationContextFactory))
         this.createWalletRequestMapperProvider = CreateWalletRequestMapper_Factory.create(appComponent.walletRequestDataProvider)
         this.cryptoWalletRepoImplProvider = CryptoWalletRepoImpl_Factory.create(
-            cryptoWalletRemoteDataSourceImplProvider,
-            blockchainRemoteDataSourceImplProvider,
-            cryptoLocalDataSourceImplProvider,
+            cryptoWalletRemoteDataSourceImplProvider.widen(),
+            blockchainRemoteDataSourceImplProvider.widen(),
+            cryptoLocalDataSourceImplProvider.widen(),
             createWalletRequestMapperProvider,
             WalletDetailsDataToDomainMapper_Factory.create())
         this.getWalletDetailsUseCaseImplProvider = GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider)
         // Wallet recovery reads wallet details and a signer recovery use case. Both go through
         // the same cryptoWalletRepoImplProvider.
         this.recoverWalletIfNecessaryUseCaseImplProvider = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(
-            getWalletDetailsUseCaseImplProvider,
+            getWalletDetailsUseCaseImplProvider.widen(),
             RecoverWalletSignerUseCaseImpl_Factory.create(
                 cryptoWalletRepoImplProvider,
                 AndroidDeviceInfoProvider_Factory.create(appComponent.applicationContextFactory)))
@@ -478,24 +478,24 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
         // Several come from appComponent with types not visible here, so a swap between two of
         // the same type could still compile and inject the wrong dependency.
         this.authViewModelImplProvider = AuthViewModelImpl_Factory.create(
-            appComponent.zendeskSdkConfiguratorImplProvider,
-            appComponent.realUxCamSessionControllerProvider,
-            appComponent.securitySettingsFactory,
+            appComponent.zendeskSdkConfiguratorImplProvider.widen(),
+            appComponent.realUxCamSessionControllerProvider.widen(),
+            appComponent.securitySettingsFactory.widen(),
             appComponent.providePromoCodeInputViewModelStorageProvider,
-            attributionInteractorImplProvider,
+            attributionInteractorImplProvider.widen(),
             appComponent.authDataStorageFactory,
-            appComponent.localeManagerImplProvider,
-            appComponent.promoCodeLocalStorageImplProvider,
-            talaReferrerLocalStorageImplProvider,
-            appComponent.sessionTrackerImplProvider,
+            appComponent.localeManagerImplProvider.widen(),
+            appComponent.promoCodeLocalStorageImplProvider.widen(),
+            talaReferrerLocalStorageImplProvider.widen(),
+            appComponent.sessionTrackerImplProvider.widen(),
             appComponent.providesDeviceSwitcherStorageProvider,
             appComponent.permissionConsentsConfig,
-            updateSardineSdkFlowUseCaseImplProvider,
+            updateSardineSdkFlowUseCaseImplProvider.widen(),
             provideCrashInfoProvider,
-            postAuthNavigationDestinationUseCaseImplProvider,
-            appComponent.syncSDUIFeatureFlagsUseCaseImplProvider,
-            appComponent.getPrivacyConsentStatusUseCaseImplProvider,
-            recoverWalletIfNecessaryUseCaseImplProvider,
+            postAuthNavigationDestinationUseCaseImplProvider.widen(),
+            appComponent.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
+            appComponent.getPrivacyConsentStatusUseCaseImplProvider.widen(),
+            recoverWalletIfNecessaryUseCaseImplProvider.widen(),
             isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
         // The unauthenticated API takes the auth data config, and the authenticated one below
         // does not. Both are passed to the remote data source in that order.
@@ -517,18 +517,18 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
             provideCoroutineAuthApiProvider,
             provideCoroutineAuthAuthenticatedApiProvider,
             atlasLoginRequestProvider,
-            SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider))
+            SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider.widen()))
         this.verifySelfieAuthResponseToDomainMapperProvider = VerifySelfieAuthResponseToDomainMapper_Factory.create(
             VerifySelfieAuthDataToDomainMapper_Factory.create())
         this.resetPinResponseToDomainMapperProvider = ResetPinResponseToDomainMapper_Factory.create(
-            ResetPinDataToDomainMapper_Factory.create(appComponent.localeManagerImplProvider))
+            ResetPinDataToDomainMapper_Factory.create(appComponent.localeManagerImplProvider.widen()))
         this.atlasRegisterUserV5RequestFactoryProvider = AtlasRegisterUserV5Request_Factory_Factory.create(
             appComponent.appVersionStorageImplProvider,
             appComponent.registerUserRequestDataProvider)
         // EmptyResponseMapper_Factory is created inline and not stored, because no other step
         // here reads it.
         this.coroutineAuthRepoImplProvider = CoroutineAuthRepoImpl_Factory.create(
-            coroutineAuthRemoteDataSourceImplProvider,
+            coroutineAuthRemoteDataSourceImplProvider.widen(),
             EmptyResponseMapper_Factory.create(),
             verifySelfieAuthResponseToDomainMapperProvider,
             resetPinResponseToDomainMapperProvider,
@@ -545,10 +545,10 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
                 RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(
                     recaptchaVerifyServiceModule,
                     appComponent.servicesGeneratorImplProvider),
-                attributionDeviceDataFactoryImplProvider))
+                attributionDeviceDataFactoryImplProvider.widen()))
         this.getPhoneNumberUseCaseImplProvider = GetPhoneNumberUseCaseImpl_Factory.create(
             appComponent.authDataStorageFactory,
-            appComponent.phoneNumberFormatterImplProvider)
+            appComponent.phoneNumberFormatterImplProvider.widen())
         this.updateSardineSdkSessionKeyUseCaseImplProvider = UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(
             appComponent.sardineInitializerImplProvider)
         // This key use case is read by recaptcha verification, login, and the account-helper,
@@ -559,36 +559,36 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
             appComponent.isSardineEnabledUseCaseImplProvider,
             updateSardineSdkSessionKeyUseCaseImplProvider,
             appComponent.sardineKeyAnalyticsProvider,
-            appComponent.sardineInitializerImplProvider)
+            appComponent.sardineInitializerImplProvider.widen())
         // Recaptcha verification combines the token, the verify repo, the stored phone number,
         // the key refresh, the clock and the phone formatter. The token provider is also read
         // by registerUserWithRecaptchaUseCaseImplProvider, so both fetch tokens through the
         // same wiring.
         this.verifyRecaptchaUseCaseImplProvider = VerifyRecaptchaUseCaseImpl_Factory.create(
-            getRecaptchaTokenUseCaseImplProvider,
-            recaptchaVerifyRepoImplProvider,
-            getPhoneNumberUseCaseImplProvider,
-            getAndUpdateSardineKeyUseCaseImplProvider,
+            getRecaptchaTokenUseCaseImplProvider.widen(),
+            recaptchaVerifyRepoImplProvider.widen(),
+            getPhoneNumberUseCaseImplProvider.widen(),
+            getAndUpdateSardineKeyUseCaseImplProvider.widen(),
             appComponent.currentTimeUseCaseImplProvider,
-            appComponent.phoneNumberFormatterImplProvider)
+            appComponent.phoneNumberFormatterImplProvider.widen())
         this.requestResetPinUseCaseImplProvider = RequestResetPinUseCaseImpl_Factory.create(
             coroutineRequestResetPinUseCaseImplProvider,
             appComponent.phoneNumberFormatterImplProvider,
             verifyRecaptchaUseCaseImplProvider,
             OtpAmplitudeAnalyticsImpl_Factory.create(
-                appComponent.amplitudeTrackerProvider,
+                appComponent.amplitudeTrackerProvider.widen(),
                 appComponent.provideAnalyticsConfigProvider),
             appComponent.currentTimeUseCaseImplProvider)
         this.handleSessionKeyExpiryUseCaseImplProvider = HandleSessionKeyExpiryUseCaseImpl_Factory.create(
             appComponent.sardineRepoProvider,
-            updateSardineSdkSessionKeyUseCaseImplProvider)
+            updateSardineSdkSessionKeyUseCaseImplProvider.widen())
         this.accountHelperViewModelImplProvider = AccountHelperViewModelImpl_Factory.create(
             appComponent.sessionProviderImplProvider,
             appComponent.phoneNumberUpdateEnabledProvider,
-            requestResetPinUseCaseImplProvider,
+            requestResetPinUseCaseImplProvider.widen(),
             appComponent.authDataStorageFactory,
-            getAndUpdateSardineKeyUseCaseImplProvider,
-            appComponent.submitSardineDataUseCaseImplProvider,
+            getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+            appComponent.submitSardineDataUseCaseImplProvider.widen(),
             handleSessionKeyExpiryUseCaseImplProvider)
         // One SingleCheck wrapper is stored and handed to both third-party configuration use
         // cases, so both read through the same provider instance instead of each wrapping the
@@ -603,7 +603,7 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
                 appComponent.phoneNumberFormatProvider,
                 appComponent.appVersionStorageImplProvider))
         this.zendeskIdentityFactoryImplProvider = ZendeskIdentityFactoryImpl_Factory.create(
-            appComponent.securitySettingsFactory,
+            appComponent.securitySettingsFactory.widen(),
             authConfigProviderProvider)
         // The third-party ID API factory is wrapped by LayoutUtils2.provideThirdPartyIdApi,
         // which is why the field is Provider2<*>. It goes to both third-party configuration
@@ -614,25 +614,25 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
         // zendeskIdentityFactoryImplProvider, thirdPartyIdApiProvider and
         // getPhoneNumberUseCaseImplProvider, since all four are read here.
         this.setPinUseCaseImplProvider = SetPinUseCaseImpl_Factory.create(
-            coroutineAuthRepoImplProvider,
+            coroutineAuthRepoImplProvider.widen(),
             CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-                amplitudeUserDataChangesObserverImplProvider,
+                amplitudeUserDataChangesObserverImplProvider.widen(),
                 appComponent.brazeInitializerImplProvider,
-                appComponent.brazeUserTrackerImplProvider,
+                appComponent.brazeUserTrackerImplProvider.widen(),
                 appComponent.providePromoCodeInputViewModelStorageProvider,
-                appComponent.localeManagerImplProvider,
+                appComponent.localeManagerImplProvider.widen(),
                 provideCrashInfoProvider,
-                zendeskIdentityFactoryImplProvider,
-                appComponent.zendeskSdkConfiguratorImplProvider,
+                zendeskIdentityFactoryImplProvider.widen(),
+                appComponent.zendeskSdkConfiguratorImplProvider.widen(),
                 thirdPartyIdApiProvider),
             appComponent.setPinStorageProvider,
-            getPhoneNumberUseCaseImplProvider)
+            getPhoneNumberUseCaseImplProvider.widen())
         this.confirmPinAmplitudeAnalyticsImplProvider = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(
-            appComponent.amplitudeTrackerProvider)
+            appComponent.amplitudeTrackerProvider.widen())
         this.getOneDrawDrawnRepaymentScheduleUseCaseImplProvider = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(
             LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoProvider))
         this.getDrawnAccountWithRepaymentScheduleUseCaseImplProvider = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
-            getOneDrawDrawnRepaymentScheduleUseCaseImplProvider,
+            getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
             GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
                 LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoProvider)))
         this.getLpsRepaymentInformationUseCaseImplProvider = GetLpsRepaymentInformationUseCaseImpl_Factory.create(
@@ -640,22 +640,22 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
         this.lpsGetAccountUseCaseImplProvider = LpsGetAccountUseCaseImpl_Factory.create(
             appComponent.lpsRepoProvider,
             appComponent.lpsAccountStorageProvider,
-            getDrawnAccountWithRepaymentScheduleUseCaseImplProvider,
-            getLpsRepaymentInformationUseCaseImplProvider,
-            CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lpsRepoProvider, appComponent.securitySettingsFactory))
+            getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
+            getLpsRepaymentInformationUseCaseImplProvider.widen(),
+            CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lpsRepoProvider, appComponent.securitySettingsFactory.widen()))
         this.lpsCreateAccountUseCaseImplProvider = LpsCreateAccountUseCaseImpl_Factory.create(
-            appComponent.lpsStorageImplProvider,
+            appComponent.lpsStorageImplProvider.widen(),
             appComponent.lpsRepoProvider,
             appComponent.lpsAccountStorageProvider)
         // The LPS sync use case reads the get-account and create-account use cases above, so
         // it must stay after both. It is then shared by the confirm-PIN and PIN view models.
         this.syncLpsAccountUseCaseImplProvider = SyncLpsAccountUseCaseImpl_Factory.create(
-            appComponent.lpsStorageImplProvider,
-            lpsGetAccountUseCaseImplProvider,
-            lpsCreateAccountUseCaseImplProvider,
+            appComponent.lpsStorageImplProvider.widen(),
+            lpsGetAccountUseCaseImplProvider.widen(),
+            lpsCreateAccountUseCaseImplProvider.widen(),
             appComponent.lpsAccountStorageProvider,
             MarkDueBannerDismissedUseCaseImpl_Factory.create(
-                LpsDismissalRepoImpl_Factory.create(appComponent.lpsStorageImplProvider)))
+                LpsDismissalRepoImpl_Factory.create(appComponent.lpsStorageImplProvider.widen())))
         // This is kept as a local rather than a field because only the registration repo
         // inside the enrollment use case below reads it.
         val biometricRegistrationRemoteDataSourceImplProvider = BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(
@@ -664,23 +664,23 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
         this.enrollBiometricsUseCaseImplProvider = EnrollBiometricsUseCaseImpl_Factory.create(
             BiometricRegistrationRepoImpl_Factory.create(
                 biometricRegistrationRemoteDataSourceImplProvider,
-                attributionDeviceDataFactoryImplProvider),
-            biometricKeystoreManagerImplProvider)
+                attributionDeviceDataFactoryImplProvider.widen()),
+            biometricKeystoreManagerImplProvider.widen())
         // CanEnrollBiometricsUseCaseImpl is built inline from two providers assigned above:
         // the default enrollment flag and the device biometric status check.
         this.confirmPinViewModelImplProvider = ConfirmPinViewModelImpl_Factory.create(
             appComponent.authDataStorageFactory,
             appComponent.sessionProviderImplProvider,
-            appComponent.brazeUserTrackerImplProvider,
-            setPinUseCaseImplProvider,
-            confirmPinAmplitudeAnalyticsImplProvider,
-            appComponent.securitySettingsFactory,
-            syncLpsAccountUseCaseImplProvider,
-            enrollBiometricsUseCaseImplProvider,
-            appComponent.setBiometricsDismissedUseCaseImplProvider,
+            appComponent.brazeUserTrackerImplProvider.widen(),
+            setPinUseCaseImplProvider.widen(),
+            confirmPinAmplitudeAnalyticsImplProvider.widen(),
+            appComponent.securitySettingsFactory.widen(),
+            syncLpsAccountUseCaseImplProvider.widen(),
+            enrollBiometricsUseCaseImplProvider.widen(),
+            appComponent.setBiometricsDismissedUseCaseImplProvider.widen(),
             CanEnrollBiometricsUseCaseImpl_Factory.create(
-                isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-                checkDeviceBiometricStatusUseCaseImplProvider))
+                isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+                checkDeviceBiometricStatusUseCaseImplProvider.widen()))
         this.simPhoneNumberProvidersImplProvider = SimPhoneNumberProvidersImpl_Factory.create(
             appComponent.applicationContextFactory,
             appComponent.permissionsCheckerImplProvider)
@@ -690,7 +690,7 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
             appComponent.phoneNumberFormatterImplProvider)
         this.setPinViewModelImplProvider = SetPinViewModelImpl_Factory.create(appComponent.sessionProviderImplProvider)
         this.submitSecurityAnswersUseCaseImplProvider = SubmitSecurityAnswersUseCaseImpl_Factory.create(
-            coroutineAuthRepoImplProvider)
+            coroutineAuthRepoImplProvider.widen())
         // This PhoneFormatter provider is separate from
         // appComponent.phoneNumberFormatterImplProvider. Within this component, only the
         // security questions view model reads it.
@@ -698,7 +698,7 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
             appComponent.applicationContextFactory,
             authConfigProviderProvider)
         this.forgotPinAmplitudeAnalyticsImplProvider = ForgotPinAmplitudeAnalyticsImpl_Factory.create(
-            appComponent.amplitudeTrackerProvider)
+            appComponent.amplitudeTrackerProvider.widen())
         // The security questions config feeds both the layout mapper and the error mapper, so
         // both see the same config provider.
         this.provideSecurityQuestionsFragmentConfigProvider = AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory.create(
@@ -707,18 +707,18 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
             provideSecurityQuestionsFragmentConfigProvider)
         this.securityQuestionsViewModelImplProvider = SecurityQuestionsViewModelImpl_Factory.create(
             appComponent.sessionProviderImplProvider,
-            submitSecurityAnswersUseCaseImplProvider,
-            appComponent.localeManagerImplProvider,
+            submitSecurityAnswersUseCaseImplProvider.widen(),
+            appComponent.localeManagerImplProvider.widen(),
             phoneFormatterProvider,
-            forgotPinAmplitudeAnalyticsImplProvider,
-            securityQuestionsLayoutMapperImplProvider,
+            forgotPinAmplitudeAnalyticsImplProvider.widen(),
+            securityQuestionsLayoutMapperImplProvider.widen(),
             SecurityQuestionsErrorMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider))
         this.setPinSuccessViewModelImplProvider = SetPinSuccessViewModelImpl_Factory.create(
             appComponent.sessionProviderImplProvider,
             appComponent.provideInitConfProvider2)
         this.learnMoreViewModelImplProvider = LearnMoreViewModelImpl_Factory.create(
             appComponent.sessionProviderImplProvider,
-            appComponent.brazeUserTrackerImplProvider)
+            appComponent.brazeUserTrackerImplProvider.widen())
         this.permissionsViewModelImplProvider = PermissionsViewModelImpl_Factory.create(
             appComponent.permissionsCheckerImplProvider,
             appComponent.authDataStorageFactory,
@@ -733,86 +733,86 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
             appComponent.permissionsCheckerImplProvider,
             appComponent.permissionConsentsConfig,
             appComponent.provideTriggerEventsProvider,
-            appComponent.submitPrivacyConsentStatusUseCaseImplProvider)
+            appComponent.submitPrivacyConsentStatusUseCaseImplProvider.widen())
         this.requestMandatoryPermissionsViewModelImplProvider = RequestMandatoryPermissionsViewModelImpl_Factory.create(
             appComponent.storageProvider,
-            appComponent.submitPrivacyConsentStatusUseCaseImplProvider,
+            appComponent.submitPrivacyConsentStatusUseCaseImplProvider.widen(),
             authConfigProviderProvider,
             appComponent.provideTriggerEventsProvider,
             appComponent.permissionConsentsConfig,
             AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(
                 appComponent.provideAuthUiConfigProvider))
-        this.notificationPermissionViewModelImplProvider = NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerImplProvider))
+        this.notificationPermissionViewModelImplProvider = NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerImplProvider.widen()))
         this.loginAmplitudeAnalyticsImplProvider = LoginAmplitudeAnalyticsImpl_Factory.create(
             appComponent.provideAnalyticsConfigProvider,
-            simPhoneNumberProvidersImplProvider,
-            appComponent.amplitudeTrackerProvider)
+            simPhoneNumberProvidersImplProvider.widen(),
+            appComponent.amplitudeTrackerProvider.widen())
         this.loginUseCaseImplProvider = LoginUseCaseImpl_Factory.create(
-            coroutineAuthRepoImplProvider,
-            getAndUpdateSardineKeyUseCaseImplProvider)
-        this.loginBrazeAnalyticsImplProvider = LoginBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerImplProvider)
-        this.pinUiStateMapperImplProvider = PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatterImplProvider)
+            coroutineAuthRepoImplProvider.widen(),
+            getAndUpdateSardineKeyUseCaseImplProvider.widen())
+        this.loginBrazeAnalyticsImplProvider = LoginBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerImplProvider.widen())
+        this.pinUiStateMapperImplProvider = PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatterImplProvider.widen())
         // This takes the same nine arguments, in the same order, as the
         // CoroutineConfigureThirdPartyAppsUseCaseImpl built inside setPinUseCaseImplProvider.
         // When one list changes, check the other.
         this.configureThirdPartyAppsUseCaseImplProvider = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-            amplitudeUserDataChangesObserverImplProvider,
+            amplitudeUserDataChangesObserverImplProvider.widen(),
             appComponent.brazeInitializerImplProvider,
-            appComponent.brazeUserTrackerImplProvider,
+            appComponent.brazeUserTrackerImplProvider.widen(),
             appComponent.providePromoCodeInputViewModelStorageProvider,
-            appComponent.localeManagerImplProvider,
+            appComponent.localeManagerImplProvider.widen(),
             provideCrashInfoProvider,
-            zendeskIdentityFactoryImplProvider,
-            appComponent.zendeskSdkConfiguratorImplProvider,
+            zendeskIdentityFactoryImplProvider.widen(),
+            appComponent.zendeskSdkConfiguratorImplProvider.widen(),
             thirdPartyIdApiProvider)
         this.hasPermissionsDeniedUseCaseImplProvider = HasPermissionsDeniedUseCaseImpl_Factory.create(
             appComponent.permissionsCheckerImplProvider,
             appComponent.provideTriggerEventsProvider)
         this.biometricAuthRepoImplProvider = BiometricAuthRepoImpl_Factory.create(
             BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(module, appComponent.servicesGeneratorImplProvider)),
-            attributionDeviceDataFactoryImplProvider)
+            attributionDeviceDataFactoryImplProvider.widen())
         this.prepareBiometricAuthenticationUseCaseImplProvider = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(
             biometricAuthRepoImplProvider,
-            biometricKeystoreManagerImplProvider,
-            getPhoneNumberUseCaseImplProvider,
-            appComponent.phoneNumberFormatterImplProvider)
+            biometricKeystoreManagerImplProvider.widen(),
+            getPhoneNumberUseCaseImplProvider.widen(),
+            appComponent.phoneNumberFormatterImplProvider.widen())
         // The twenty-six arguments are positional and must match the factory's parameter
         // order. AuthenticateUserChallengeUseCaseImpl is built inline because nothing else
         // here reads it. Most of the other inputs are shared with the confirm-PIN,
         // account-helper or sign-up view models.
         this.pinViewModelImplProvider = PinViewModelImpl_Factory.create(
-            loginAmplitudeAnalyticsImplProvider,
+            loginAmplitudeAnalyticsImplProvider.widen(),
             appComponent.authDataStorageFactory,
-            loginUseCaseImplProvider,
+            loginUseCaseImplProvider.widen(),
             appComponent.sessionProviderImplProvider,
-            loginBrazeAnalyticsImplProvider,
-            appComponent.phoneNumberFormatterImplProvider,
-            syncLpsAccountUseCaseImplProvider,
-            pinUiStateMapperImplProvider,
-            configureThirdPartyAppsUseCaseImplProvider,
-            hasPermissionsDeniedUseCaseImplProvider,
+            loginBrazeAnalyticsImplProvider.widen(),
+            appComponent.phoneNumberFormatterImplProvider.widen(),
+            syncLpsAccountUseCaseImplProvider.widen(),
+            pinUiStateMapperImplProvider.widen(),
+            configureThirdPartyAppsUseCaseImplProvider.widen(),
+            hasPermissionsDeniedUseCaseImplProvider.widen(),
             appComponent.currentTimeUseCaseImplProvider,
-            getPhoneNumberUseCaseImplProvider,
-            getAndUpdateSardineKeyUseCaseImplProvider,
-            appComponent.submitSardineDataUseCaseImplProvider,
-            handleSessionKeyExpiryUseCaseImplProvider,
-            checkDeviceBiometricStatusUseCaseImplProvider,
-            prepareBiometricAuthenticationUseCaseImplProvider,
+            getPhoneNumberUseCaseImplProvider.widen(),
+            getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+            appComponent.submitSardineDataUseCaseImplProvider.widen(),
+            handleSessionKeyExpiryUseCaseImplProvider.widen(),
+            checkDeviceBiometricStatusUseCaseImplProvider.widen(),
+            prepareBiometricAuthenticationUseCaseImplProvider.widen(),
             AuthenticateUserChallengeUseCaseImpl_Factory.create(
-                biometricAuthRepoImplProvider,
-                getPhoneNumberUseCaseImplProvider,
-                appComponent.phoneNumberFormatterImplProvider,
-                appComponent.securitySettingsFactory),
-            biometricKeystoreManagerImplProvider,
-            appComponent.securitySettingsFactory,
-            appComponent.connectivityObserverImplProvider,
-            isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-            enrollBiometricsUseCaseImplProvider,
-            appComponent.setBiometricsDismissedUseCaseImplProvider,
-            appComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider,
-            appComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider)
+                biometricAuthRepoImplProvider.widen(),
+                getPhoneNumberUseCaseImplProvider.widen(),
+                appComponent.phoneNumberFormatterImplProvider.widen(),
+                appComponent.securitySettingsFactory.widen()),
+            biometricKeystoreManagerImplProvider.widen(),
+            appComponent.securitySettingsFactory.widen(),
+            appComponent.connectivityObserverImplProvider.widen(),
+            isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+            enrollBiometricsUseCaseImplProvider.widen(),
+            appComponent.setBiometricsDismissedUseCaseImplProvider.widen(),
+            appComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
+            appComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
         this.signUpAmplitudeAnalyticsImplProvider = SignUpAmplitudeAnalyticsImpl_Factory.create(
-            appComponent.amplitudeTrackerProvider,
+            appComponent.amplitudeTrackerProvider.widen(),
             appComponent.provideAnalyticsConfigProvider)
         // This follows the same pattern as the coroutine APIs above: the auth service takes
         // the auth data config, and the user service below does not.
@@ -832,7 +832,7 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
         this.authDataSourceProvider = AuthDataSource_Factory.create(
             provideAuthServiceProvider,
             provideUserServiceProvider,
-            attributionDeviceDataFactoryImplProvider,
+            attributionDeviceDataFactoryImplProvider.widen(),
             AtlasLoginDataToDomainMapper_Factory.create(),
             atlasRegisterUserRequestFactoryProvider)
         this.provideShouldSendPromoterPromoCodeSegmentProvider = AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(
@@ -841,18 +841,18 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
         // RegisterUserUseCaseImpl_Factory, so the interactor and its register use case reach
         // the data source through the same provider.
         this.atlasAuthInteractorImplProvider = AtlasAuthInteractorImpl_Factory.create(
-            authDataSourceProvider,
-            appComponent.securitySettingsFactory,
+            authDataSourceProvider.widen(),
+            appComponent.securitySettingsFactory.widen(),
             provideShouldSendPromoterPromoCodeSegmentProvider,
-            RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider))
+            RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen()).widen())
         this.phoneNumberUpdateAnalyticsImplProvider = PhoneNumberUpdateAnalyticsImpl_Factory.create(
-            appComponent.brazeUserTrackerImplProvider)
+            appComponent.brazeUserTrackerImplProvider.widen())
         this.deleteSardineKeyUseCaseImplProvider = DeleteSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepoProvider)
         this.registerUserWithRecaptchaUseCaseImplProvider = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(
-            getRecaptchaTokenUseCaseImplProvider,
+            getRecaptchaTokenUseCaseImplProvider.widen(),
             appComponent.currentTimeUseCaseImplProvider,
-            coroutineAuthRepoImplProvider,
-            appComponent.phoneNumberFormatterImplProvider)
+            coroutineAuthRepoImplProvider.widen(),
+            appComponent.phoneNumberFormatterImplProvider.widen())
         // This provider is shared by both sign-up error mappers below, so they read through
         // one provider.
         this.timeFormatterProvider = SingleCheck.create(TimeFormatter_Factory.INSTANCE)
@@ -865,23 +865,23 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
         this.signUpViewModelImplProvider = SignUpViewModelImpl_Factory.create(
             appComponent.authDataStorageFactory,
             appComponent.sessionProviderImplProvider,
-            signUpAmplitudeAnalyticsImplProvider,
-            appComponent.phoneNumberFormatterImplProvider,
+            signUpAmplitudeAnalyticsImplProvider.widen(),
+            appComponent.phoneNumberFormatterImplProvider.widen(),
             appComponent.provideTelephonyToolsProvider2,
-            atlasAuthInteractorImplProvider,
+            atlasAuthInteractorImplProvider.widen(),
             authConfigProviderProvider,
-            phoneNumberUpdateAnalyticsImplProvider,
-            getAndUpdateSardineKeyUseCaseImplProvider,
-            deleteSardineKeyUseCaseImplProvider,
-            appComponent.submitSardineDataUseCaseImplProvider,
-            handleSessionKeyExpiryUseCaseImplProvider,
-            appComponent.trackTextChangeUseCaseImplProvider,
-            appComponent.trackFocusChangeUseCaseImplProvider,
-            verifyRecaptchaUseCaseImplProvider,
+            phoneNumberUpdateAnalyticsImplProvider.widen(),
+            getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+            deleteSardineKeyUseCaseImplProvider.widen(),
+            appComponent.submitSardineDataUseCaseImplProvider.widen(),
+            handleSessionKeyExpiryUseCaseImplProvider.widen(),
+            appComponent.trackTextChangeUseCaseImplProvider.widen(),
+            appComponent.trackFocusChangeUseCaseImplProvider.widen(),
+            verifyRecaptchaUseCaseImplProvider.widen(),
             appComponent.currentTimeUseCaseImplProvider,
-            registerUserWithRecaptchaUseCaseImplProvider,
-            signUpErrorMapperImplProvider,
-            signUpErrorMapperV5ImplProvider,
+            registerUserWithRecaptchaUseCaseImplProvider.widen(),
+            signUpErrorMapperImplProvider.widen(),
+            signUpErrorMapperV5ImplProvider.widen(),
             IsEmailVerificationEnabledUseCaseImpl_Factory.create(
                 appComponent.emailVerificationConfigProvider,
                 appComponent.featureConfigProvider))
@@ -890,13 +890,13 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
             appComponent.provideAuthUiConfigProvider)
         this.splashViewModelImplProvider = SplashViewModelImpl_Factory.create(
             splashAmplitudeAnalyticsProvider,
-            appComponent.localeManagerImplProvider,
+            appComponent.localeManagerImplProvider.widen(),
             appComponent.sessionProviderImplProvider,
             splashConfigProvider,
             SplashDataResolver_Factory.create(
                 appComponent.stringResourceResolverProvider,
                 TypedResourceResolver_Factory.create(appComponent.contextFactory)))
-        this.amountDepositedViewModelImplProvider = AmountDepositedViewModelImpl_Factory.create(appComponent.lpsStorageImplProvider)
+        this.amountDepositedViewModelImplProvider = AmountDepositedViewModelImpl_Factory.create(appComponent.lpsStorageImplProvider.widen())
         // The capacity of 17 matches the seventeen put calls below, one per view model. Adding
         // or removing a view model means changing this number to match. Each key is the view
         // model interface class, such as AuthViewModel, while each value builds the matching
