@@ -16,7 +16,7 @@ import com.squareup.anvil.annotations.ContributesBinding
     boundType = EmailVerificationAmplitudeAnalytics::class,
 )
 internal class EmailVerificationAmplitudeAnalyticsImpl(
-    private val errorMapper: AnalyticsErrorMapper,
+    internal val errorMapper: AnalyticsErrorMapper,
 ) : EmailVerificationAmplitudeAnalytics,
     AmplitudeAnalyticsV2(
         screenId = AmplitudeScreenId.EMAIL_VERIFICATION,

@@ -20,7 +20,7 @@ import co.fentetia.atlas.auth.signup.nav.SignUpNavKey
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorImpl
 import co.fentetia.common.mvvm.viewmodels.ViewModelFactoryWithSavedStateHandleImpl
 import co.fentetia.m3.theme.TalaTheme
-import compat.BundleExtensions
+import bundle.getSerializableCompat
 import javax.inject.Inject
 
 /**
@@ -73,20 +73,14 @@ class AuthHostFragment : Fragment() {
                     // With no arguments or no stored credentials, both values are null and
                     // PhoneEntry starts empty. Only nationalNumber is taken from the phone number.
                     val nav = SignUpNavKey.PhoneEntry(
-                        prefilledNationalNumber = (arguments?.let {
-                            BundleExtensions.getSerializableCompat(
-                                it,
-                                "sign_in_credentials",
-                                SignInCredentials::class.java
-                            )
-                        } as SignInCredentials?)?.phoneNumber?.nationalNumber,
-                        prefilledPin = (arguments?.let {
-                            BundleExtensions.getSerializableCompat(
-                                it,
-                                "sign_in_credentials",
-                                SignInCredentials::class.java
-                            )
-                        } as SignInCredentials?)?.pin
+                        prefilledNationalNumber = arguments?.getSerializableCompat(
+                            "sign_in_credentials",
+                            SignInCredentials::class.java
+                        )?.phoneNumber?.nationalNumber,
+                        prefilledPin = arguments?.getSerializableCompat(
+                            "sign_in_credentials",
+                            SignInCredentials::class.java
+                        )?.pin
                     )
                     // onForgotPinClicked leaves this nav display entirely by pushing a state on
                     // authStatesManager. It does not add a key to the back stack.

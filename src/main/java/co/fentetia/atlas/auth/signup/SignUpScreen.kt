@@ -69,9 +69,9 @@ fun SignUpScreen(
         // The caller's modifier is passed on, so the loading page takes the same placement the
         // form would have.
         TalaLoadingPage.LoadingPage(
-            uiModel =
+            model =
                 LongWaitingLoadingUiModel(
-                    headline =
+                    titleText =
                         StringDisplayText(
                             stringResource(R.string.auth_sign_up_verifying_mobile_number),
                         ),
@@ -262,26 +262,26 @@ private fun PhoneNumberWithError(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         TalaEntry.PhoneNumberField(
-            selectedCountry = uiState.countryCode,
-            phoneNumber = uiState.phoneNumber,
-            onPhoneNumberChange = { phone ->
+            countryCode = uiState.countryCode,
+            number = uiState.phoneNumber,
+            onValueChange = { phone ->
                 uiEvents.onEvent(SignUpScreenUiEvents.Event.OnPhoneNumberChanged(phone))
             },
-            contentDescription = stringResource(R.string.auth_sign_up_enter_phone_label_hint),
-            entryStyle = PhoneNumberInputStyle.Signup,
+            value = stringResource(R.string.auth_sign_up_enter_phone_label_hint),
+            style = PhoneNumberInputStyle.Signup,
             imeAction = ImeAction.Done,
             keyboardActions =
                 KeyboardActions(
                     onDone = { uiEvents.onEvent(SignUpScreenUiEvents.Event.OnVerifyClicked) },
                 ),
             modifier = Modifier.fillMaxWidth(),
-            textFieldModifier = Modifier.debugTestTag("phone_number_input"),
+            trailingModifier = Modifier.debugTestTag("phone_number_input"),
         )
 
         // Same for the error: the spacer and text appear only when errorText is non-null.
         uiState.errorText?.let { error ->
             TalaSpacer.Spacer()
-            TalaText.SmallText(
+            TalaText.CaptionText(
                 text = error.getText(),
                 color = TalaTextColor.Error,
                 modifier = Modifier.debugTestTag("error_text_view"),
@@ -332,7 +332,7 @@ private fun BottomSection(
         // recompositions. This is fine while the resource id is constant.
         val buttonText =
             remember {
-                ResourceDisplayText(resId = R.string.auth_sign_up_cta_text)
+                ResourceDisplayText(resourceId = R.string.auth_sign_up_cta_text)
             }
         TalaButtons.LabeledButton(
             text = buttonText,
@@ -373,25 +373,24 @@ private fun PrivacyPolicyText(
         // weight(1f) gives the text only the width left after the icon, so long text wraps instead
         // of pushing the icon out of the row.
         TalaSpannable.LinkText(
-            uiState =
+            linkData =
                 TextWithLinkUIState(
-                    text = StringDisplayText(parsed.cleanedText),
+                    fullText = StringDisplayText(parsed.cleanedText),
                     textStyle = TalaTextStyle.Caption,
                     textColor = TalaTextColor.Secondary,
-                    linkUiState =
+                    linksList =
                         listOf(
                             LinkUIState.Callback(
-                                annotation = "@privacy_policy",
-                                text = StringDisplayText(parsed.linkLabel),
-                                { onPolicyLinkClicked() },
-                                linkTextStyle = TalaTextStyle.Caption,
+                                tag = "@privacy_policy",
+                                linkText = StringDisplayText(parsed.linkLabel),
+                                onClick = { onPolicyLinkClicked() },
+                                textStyle = TalaTextStyle.Caption,
                                 textColor = TalaTextColor.PrimaryClickable,
-                                true,
+                                shouldUnderline = true,
                             ),
                         ),
                 ),
             modifier = Modifier.weight(1f),
-            maxLines = 5,
         )
     }
 }
@@ -403,9 +402,9 @@ private fun NeedHelpButton(
 ) {
     val buttonText =
         remember {
-            ResourceDisplayText(resId = R.string.need_help_with_your_account)
+            ResourceDisplayText(resourceId = R.string.need_help_with_your_account)
         }
-    TalaButtons.DefaultColorButton(
+    TalaButtons.PaddedButton(
         text = buttonText,
         onClick = rememberDebouncedAction(onClick),
         modifier = modifier,

@@ -2,7 +2,9 @@ package co.fentetia.m3.theme.elements
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
@@ -12,6 +14,7 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import co.fentetia.m3.theme.Palette
@@ -180,6 +183,41 @@ object TalaButtons {
         size: TalaIconSize = TalaIconSize.Small,
         modifier: Modifier = Modifier,
     ) = IconButton(TalaIconResource.XLine, onClick, modifier, size)
+
+    /**
+     * A filled button with [painter] before its label, drawn as it is (not tinted); while
+     * [isLoading] a progress indicator stands in the icon's place.
+     */
+    @Composable
+    fun PainterButton(
+        text: DisplayText,
+        onClick: () -> Unit,
+        painter: Painter,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        isLoading: Boolean = false,
+        iconSize: TalaIconSize = TalaIconSize.Small,
+        color: ButtonColor = ButtonColor.Primary,
+    ) {
+        Button(
+            onClick = onClick,
+            modifier = modifier,
+            enabled = enabled,
+            colors = ButtonDefaults.buttonColors(
+                containerColor = color.color,
+                contentColor = Palette.White.main,
+                disabledContainerColor = ButtonColor.Disabled.color,
+            ),
+        ) {
+            if (isLoading) {
+                CircularProgressIndicator(modifier = Modifier.size(iconSize.size), color = Palette.White.main)
+            } else {
+                androidx.compose.foundation.Image(painter = painter, contentDescription = null, modifier = Modifier.size(iconSize.size))
+            }
+            androidx.compose.foundation.layout.Spacer(modifier = Modifier.size(8.dp))
+            ButtonLabel(text.getText())
+        }
+    }
 
     @Composable
     private fun ButtonLabel(text: String) {

@@ -11,4 +11,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 @ContributesBinding(ActivityScope::class, boundType = VerifyEmailSsoUseCase::class)
 class VerifyEmailSsoUseCaseImpl(
     private val authRepo: CoroutineAuthRepo
-) : VerifyEmailSsoUseCase
+) : VerifyEmailSsoUseCase {
+    override suspend fun verifyEmailSso(verificationId: Long, sardineKey: String?, challengeToken: String, idToken: String) =
+        authRepo.verifyEmailSso(sardineKey.orEmpty(), verificationId, challengeToken, idToken)
+}

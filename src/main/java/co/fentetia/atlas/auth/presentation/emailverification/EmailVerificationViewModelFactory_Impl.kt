@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import co.fentetia.common.mvvm.viewmodels.ViewModelAssistedFactoryWithSavedStateHandle
 import ns.e_2
 
-public class EmailVerificationViewModelFactory_Impl(
+internal class EmailVerificationViewModelFactory_Impl(
   val factory: EmailVerificationViewModelImpl_Factory,
 ) : ViewModelAssistedFactoryWithSavedStateHandle<ViewModel> {
 

@@ -6,6 +6,7 @@ import co.fentetia.analytics.amplitude.models.AmplitudeEvents
 import co.fentetia.analytics.amplitude.models.AmplitudeProcessingType
 import co.fentetia.atlas.android.core.otp.exception.OtpTimeoutException
 import co.fentetia.atlas.auth.analytics.EmailVerificationAmplitudeAnalytics
+import co.fentetia.atlas.auth.analytics.EmailVerificationAmplitudeAnalyticsImpl
 import co.fentetia.atlas.auth.data.datasource.exception.emailsso.EmailSsoEmailAlreadyInUseException
 import co.fentetia.atlas.auth.data.datasource.exception.emailsso.EmailVerificationAlreadyCompletedException
 import co.fentetia.atlas.auth.domain.model.SignInCredentials
@@ -25,14 +26,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import sardine.updateSardineKey
+import app.session.Utils.updateSardineKey
 
 /**
  * Drives email verification through Google sign-in. It verifies the Google ID token with the saved
  * verification id and challenge token, then moves on to OTP sign-up or sign-up.
  */
 internal class EmailVerificationViewModelImpl(
-    private val email: String,
+    private val googleClientId: String,
     @Suppress("detekt.UnusedPrivateMember")
     private val verifyEmailSsoUseCase: VerifyEmailSsoUseCase,
     @Suppress("detekt.UnusedPrivateMember")
@@ -52,7 +53,7 @@ internal class EmailVerificationViewModelImpl(
      * UI state lives in SavedStateHandle so it survives process recreation, and every UiState
      * value must be storable there.
      */
-    private val uiState: StateFlow<UiState> = savedStateHandle.getStateFlow(
+    override val uiState: StateFlow<UiState> = savedStateHandle.getStateFlow(
         key = KEY_UI_STATE,
         initialValue = UiState.Content(),
     )
@@ -62,7 +63,9 @@ internal class EmailVerificationViewModelImpl(
      * receiveAsFlow hands each effect to one collector only and never replays it.
      */
     private val effectsChannel = Channel<Effects>(Channel.BUFFERED)
-    private val effects = effectsChannel.receiveAsFlow()
+    override val effects: Flow<Effects> = effectsChannel.receiveAsFlow()
+
+    private val analytics get() = emailVerificationAnalytics as EmailVerificationAmplitudeAnalyticsImpl
 
     init {
         // A Loading state restored after process death has lost the coroutine that would have
@@ -72,13 +75,9 @@ internal class EmailVerificationViewModelImpl(
         }
     }
 
-    override fun getEffects(): Flow<Effects> = effects
-
-    override fun getUiState(): StateFlow<UiState> = uiState
-
     @Suppress("CyclomaticComplexMethod")
-    override fun onEvent(events: Events) {
-        when (events) {
+    override fun onEvent(event: Events) {
+        when (val events = event) {
             is Events.OnStart -> {
                 val verificationId = events.verificationId
                 val challengeToken = events.challengeToken
@@ -87,22 +86,22 @@ internal class EmailVerificationViewModelImpl(
                 if (!savedStateHandle.contains(KEY_VERIFICATION_ID)) {
                     savedStateHandle[KEY_VERIFICATION_ID] = verificationId
                     savedStateHandle[KEY_CHALLENGE_TOKEN] = challengeToken
-                    emailVerificationAnalytics.logScreenViewed()
+                    analytics.logScreenViewed()
                 }
             }
 
             Events.OnContinueWithGoogleClicked -> {
-                emailVerificationAnalytics.logClick("continue_with_google")
+                analytics.logClick("continue_with_google")
                 // sendingVerification stays true until a Google sign-in result event replaces the
                 // state.
-                setUiState(UiState.Content(sendingVerification = true))
-                emitEffect(Effects.LaunchGoogleSignIn(email))
+                setUiState(UiState.Content(isLoading = true))
+                emitEffect(Effects.LaunchGoogleSignIn(googleClientId))
             }
 
             is Events.OnGoogleSignInSuccess -> {
                 val idToken = events.idToken
                 val successEmail = events.email
-                emailVerificationAnalytics.logClick("google_account_selected")
+                analytics.logClick("google_account_selected")
                 setUiState(UiState.Loading)
                 viewModelScope.launch {
                     performEmailSsoVerification(idToken, successEmail)
@@ -110,43 +109,43 @@ internal class EmailVerificationViewModelImpl(
             }
 
             Events.OnGoogleSignInCancelled -> {
-                emailVerificationAnalytics.logFailed("google_sign_in_cancelled", amplitudeProcessingType = AmplitudeProcessingType.VALIDATION)
+                analytics.logFailed("google_sign_in_cancelled", processingType = AmplitudeProcessingType.VALIDATION)
                 setUiState(UiState.Content())
             }
 
             Events.OnGoogleSignInNoAccount -> {
-                emailVerificationAnalytics.logFailed("no_google_account", amplitudeProcessingType = AmplitudeProcessingType.VALIDATION)
+                analytics.logFailed("no_google_account", processingType = AmplitudeProcessingType.VALIDATION)
                 setUiState(UiState.NoGoogleAccount)
             }
 
             is Events.OnGoogleSignInFailed -> {
                 val exception = events.exception
-                val errorDetails = emailVerificationAnalytics.errorMapper.fromThrowable(exception)
-                emailVerificationAnalytics.logFailed(
-                    failedEvent = errorDetails.name,
-                    reason = errorDetails.message,
-                    amplitudeProcessingType = AmplitudeProcessingType.VALIDATION,
+                val errorDetails = analytics.errorMapper.fromThrowable(exception)
+                analytics.logFailed(
+                    errorReason = errorDetails.name,
+                    errorMessage = errorDetails.message,
+                    processingType = AmplitudeProcessingType.VALIDATION,
                 )
                 setUiState(UiState.Error)
             }
 
             Events.OnTryAgainClicked -> {
-                emailVerificationAnalytics.logClick(AmplitudeEvents.Click.Value.TryAgain.value)
+                analytics.logClick(AmplitudeEvents.Click.Value.TryAgain.value)
                 setUiState(UiState.Content())
             }
 
             Events.OnContactUsClicked -> {
-                emailVerificationAnalytics.logClick(AmplitudeEvents.Click.Value.ContactUs.value)
+                analytics.logClick(AmplitudeEvents.Click.Value.ContactUs.value)
                 emitEffect(Effects.NavigateToAccountHelp)
             }
 
             Events.OnBackPressed -> {
-                emailVerificationAnalytics.logClick(AmplitudeEvents.Click.Value.Back.value)
+                analytics.logClick(AmplitudeEvents.Click.Value.Back.value)
                 emitEffect(Effects.NavigateBack)
             }
 
             Events.OnSuccessContinueClicked -> {
-                emailVerificationAnalytics.logClick(AmplitudeEvents.Click.Value.Continue.value)
+                analytics.logClick(AmplitudeEvents.Click.Value.Continue.value)
                 // Throws on the main thread if no phone number was stored before this screen.
                 val phoneNumber = authDataStorage.getPhone()
                     ?: throw IllegalArgumentException("Phone number must be set before email SSO verification")
@@ -179,24 +178,24 @@ internal class EmailVerificationViewModelImpl(
         )
 
         when (result) {
-            is RequestResult.Success -> {
-                emailVerificationAnalytics.logPassed(amplitudeProcessingType = AmplitudeProcessingType.VERIFICATION)
+            is RequestResult.Success<*> -> {
+                analytics.logPassed(processingType = AmplitudeProcessingType.VERIFICATION)
                 setUiState(UiState.Success)
             }
 
             is RequestResult.Error -> {
                 val th = result.throwable
-                val errorDetails = emailVerificationAnalytics.errorMapper.fromThrowable(th)
-                emailVerificationAnalytics.logFailed(
-                    failedEvent = errorDetails.name,
-                    reason = errorDetails.message,
-                    amplitudeProcessingType = AmplitudeProcessingType.VERIFICATION,
+                val errorDetails = analytics.errorMapper.fromThrowable(th)
+                analytics.logFailed(
+                    errorReason = errorDetails.name,
+                    errorMessage = errorDetails.message,
+                    processingType = AmplitudeProcessingType.VERIFICATION,
                 )
                 when (th) {
                     is EmailSsoEmailAlreadyInUseException -> {
                         // This logs a second failure, as VALIDATION, on top of the generic
                         // VERIFICATION failure already logged above.
-                        emailVerificationAnalytics.logFailed("email_already_used", amplitudeProcessingType = AmplitudeProcessingType.VALIDATION)
+                        analytics.logFailed("email_already_used", processingType = AmplitudeProcessingType.VALIDATION)
                         setUiState(UiState.EmailAlreadyUsed(email))
                     }
 
@@ -225,9 +224,6 @@ internal class EmailVerificationViewModelImpl(
                     }
                 }
             }
-
-            // InProgress changes nothing, so the screen stays Loading.
-            RequestResult.InProgress -> Unit
         }
     }
 
@@ -241,10 +237,10 @@ internal class EmailVerificationViewModelImpl(
             // screen is popped first.
             effectsChannel.send(Effects.NavigateBack)
             authStatesManager.apply {
-                storage.setPhone(phoneNumber)
-                pushState(
+                authDataStorage.setPhone(phoneNumber)
+                pushStateData(
                     stateData = StateData(
-                        state = State.OTP_SIGN_UP,
+                        actualState = State.OTP_SIGN_UP,
                         signInCredentials =
                             SignInCredentials(
                                 phoneNumber =
@@ -252,10 +248,10 @@ internal class EmailVerificationViewModelImpl(
                                         phoneNumberFormatter.countryCode,
                                         phoneNumber,
                                     ),
-                                forcedChoice = null,
+                                null,
                             ),
                     ),
-                    isDeepLink = false,
+                    enrollBiometricsSilently = false,
                 )
             }
         }

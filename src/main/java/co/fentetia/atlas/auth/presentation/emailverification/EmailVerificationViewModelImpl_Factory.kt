@@ -20,14 +20,14 @@ import ns.i_2
  * EmailVerificationViewModelFactory_Impl.create supplies per call. amplitudeAnalyticsFactory is
  * typed as the concrete generated factory rather than i_2, yet it is also read with get().
  */
-public class EmailVerificationViewModelImpl_Factory(
-  val googleClientIdProvider: i_2<String>,
-  val verifyEmailSsoUseCaseProvider: i_2<VerifyEmailSsoUseCase>,
+internal class EmailVerificationViewModelImpl_Factory(
+  val googleClientIdProvider: i_2<out String>,
+  val verifyEmailSsoUseCaseProvider: i_2<out VerifyEmailSsoUseCase>,
   val authStatesManagerProvider: i_2<AuthStatesManager>,
-  val authDataStorageProvider: i_2<AuthDataStorage>,
-  val phoneNumberFormatterProvider: i_2<PhoneNumberFormatter>,
-  val sardineKeyUseCaseProvider: i_2<GetAndUpdateSardineKeyUseCase>,
-  val handleSessionKeyExpiryUseCaseProvider: i_2<HandleSessionKeyExpiryUseCase>,
+  val authDataStorageProvider: i_2<out AuthDataStorage>,
+  val phoneNumberFormatterProvider: i_2<out PhoneNumberFormatter>,
+  val sardineKeyUseCaseProvider: i_2<out GetAndUpdateSardineKeyUseCase>,
+  val handleSessionKeyExpiryUseCaseProvider: i_2<out HandleSessionKeyExpiryUseCase>,
   val amplitudeAnalyticsFactory: EmailVerificationAmplitudeAnalyticsImpl_Factory,
 ) {
 

@@ -143,13 +143,14 @@ private suspend fun handleGoogleSignIn(
       onEvent(
         EmailVerificationViewModel.Events.OnGoogleSignInSuccess(
           idToken = googleIdTokenCredential.idToken,
-          email = googleIdTokenCredential.email,
+          // The library's id is the account's e-mail address.
+          email = googleIdTokenCredential.id,
         ),
       )
     } else {
       onEvent(
         EmailVerificationViewModel.Events.OnGoogleSignInFailed(
-          error = IllegalStateException("Unexpected credential type: ${credential.type}"),
+          exception = IllegalStateException("Unexpected credential type: ${credential.type}"),
         ),
       )
     }

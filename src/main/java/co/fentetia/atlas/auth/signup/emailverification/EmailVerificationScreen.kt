@@ -106,7 +106,7 @@ private fun EmailVerificationContentScreen(
             )
         },
     ) { paddingValues ->
-        TalaSurface.Card(
+        TalaSurface.outlinedCard(
             modifier = Modifier
                 .fillMaxSize(),
             false,
@@ -136,17 +136,17 @@ private fun EmailVerificationContentScreen(
                         .padding(horizontal = spacerDimensions.size16),
                 ) {
                     TalaButtons.PainterButton(
-                        buttonText = remember {
+                        text = remember {
                             ResourceDisplayText(
                                 resourceId = R.string.auth_email_verification_cta,
                             )
                         },
-                        onClickButton = {
+                        onClick = {
                             uiEvents.onEvent(EmailVerificationScreenUiEvents.Event.OnContinueWithGoogleClicked)
                         },
-                        buttonModifier = Modifier.fillMaxWidth(),
-                        isEnable = !content.isLoading(),
-                        isLoading = content.isLoading(),
+                        modifier = Modifier.fillMaxWidth(),
+                        enabled = !content.isLoading,
+                        isLoading = content.isLoading,
                         painter = painterResource(R.drawable.ic_google_logo),
                         iconSize = TalaIconSize.XSmall,
                     )
@@ -182,7 +182,7 @@ fun EmailVerificationSuccessScreen(
             },
         ),
         modifier = modifier.fillMaxSize(),
-        resultMessage = remember {
+        message = remember {
             ResourceDisplayText(
                 resourceId = R.string.auth_email_verification_success_subtitle,
             )
@@ -237,7 +237,7 @@ fun EmailVerificationNoAccountScreen(
             },
         ),
         modifier = modifier.fillMaxSize(),
-        resultMessage = remember {
+        message = remember {
             ResourceDisplayText(
                 resourceId = R.string.auth_email_verification_no_account_subtitle,
             )
@@ -271,7 +271,7 @@ fun EmailVerificationEmailAlreadyUsedScreen(
             },
         ),
         modifier = modifier.fillMaxSize(),
-        resultMessage = remember(email) {
+        message = remember(email) {
             ResourceDisplayText(
                 resourceId = R.string.auth_email_verification_email_used_subtitle,
                 StringDisplayText(email),

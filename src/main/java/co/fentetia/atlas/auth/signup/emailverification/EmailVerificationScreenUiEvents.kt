@@ -13,4 +13,9 @@ data class EmailVerificationScreenUiEvents(
         data object OnContactUsClicked : Event
         data object OnSuccessContinueClicked : Event
     }
+
+    companion object {
+        /** Ignores every event: the screen's previews pass it. */
+        val EventsPreview = EmailVerificationScreenUiEvents(onEvent = {})
+    }
 }
