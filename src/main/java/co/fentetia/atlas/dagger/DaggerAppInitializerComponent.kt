@@ -2,6 +2,15 @@ package co.fentetia.atlas.dagger
 
 import android.app.Application
 import android.app.Activity
+import co.fentetia.atlas.auth.data.datasource.RemoteConfigBooleanReader
+import co.fentetia.atlas.sardine.analytics.SardineKeyAmplitudeAnalytics
+import co.fentetia.atlas.recaptcha.RecaptchaClientFacade
+import co.fentetia.navigation.ReceiveNavigation
+import co.fentetia.common.core.domain.GetUserIdUseCase
+import co.fentetia.atlas.sardine.domain.usecase.IsSardineEnabledUseCase
+import co.fentetia.common.permissions.api.domain.PermissionsChecker
+import co.fentetia.atlas.android.core.simtools.TelephonyTools
+import co.fentetia.atlas.auth.permissions.analytics.PermissionsBrazeAnalytics
 import co.fentetia.support.navigator.HelpCenterNavigator
 import co.fentetia.atlas.android.core.notifications.NotificationsChannelConfigurator_Factory
 import co.fentetia.atlas.zendesk.navigator.HelpCenterNavigatorImpl_Factory
@@ -606,6 +615,38 @@ internal class DaggerAppInitializerComponent private constructor() {
             SyncLpsAccountUseCaseImpl_Factory.create(lpsStorageFactory, getAccount.widen(), createAccount.widen(), syncLpsProductUseCaseFactory,
                 MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(lpsStorageFactory)).widen()).widen()
         }
+
+        // The activities' components whose view model maps hold the auth screens' view models read these
+        // bindings under these names.
+        val servicesGeneratorImplProvider get() = servicesGeneratorProvider
+        val currentTimeUseCaseImplProvider get() = getCurrentTimeUseCaseImplProvider.widen<GetCurrentTimeUseCase>()
+        val lpsRepoProvider get() = lpsRepoImplProvider.widen<LpsRepo>()
+        val provideTriggerEventsProvider get() = permissionsDomainConfig
+        val permissionsCheckerImplProvider get() = permissionsCheckerFactory.widen<PermissionsChecker>()
+        val sardineRepoProvider get() = sardineRepo
+        val providePromoCodeInputViewModelStorageProvider get() = analyticsTrackerProvider
+        val provideAuthUiConfigProvider get() = authUiConfig
+        val permissionConsentsConfig get() = permissionConsentsConfigProvider
+        val lpsAccountStorageProvider get() = syncLpsProductUseCaseFactory
+        val appVersionStorageImplProvider get() = appVersionStorageProvider
+        val storageProvider get() = permissionsStorageProvider
+        val registerUserRequestDataProvider get() = deviceIdProviderImplProvider
+        val provideAuthDomainConfigProvider get() = authDomainConfig
+        val provideAuthDataConfigProvider get() = authDataConfig
+        val featureConfigProvider get() = networkProvider.widen<RemoteConfigBooleanReader>()
+        val walletRequestDataProvider get() = countryProvider
+        val setPinStorageProvider get() = getUserIdUseCaseFactory.widen<GetUserIdUseCase>()
+        val sardineKeyAnalyticsProvider get() = sardineKeyAnalyticsImplProvider.widen<SardineKeyAmplitudeAnalytics>()
+        val referrerStorageProvider get() = provideSharedPreferencesProvider.widen<android.content.SharedPreferences>()
+        val recaptchaClientProvider get() = recaptchaInitializerImplProvider.widen<RecaptchaClientFacade>()
+        val providesDeviceSwitcherStorageProvider get() = authStateProvider.widen<ReceiveNavigation>()
+        val provideTelephonyToolsProvider2 get() = telephonyToolsImplProvider.widen<TelephonyTools>()
+        val provideInitConfProvider2 get() = phoneNumberUpdateStorage
+        val phoneNumberFormatProvider get() = phoneNumberFormat
+        val permissionBrazeAnalyticsImplProvider get() = permissionsBrazeAnalyticsImplProvider.widen<PermissionsBrazeAnalytics>()
+        val isSardineEnabledUseCaseImplProvider get() = isSardineEnabledUseCase.widen<IsSardineEnabledUseCase>()
+        val phoneNumberUpdateEnabledProvider get() = phoneNumberUpdateEnabled
+        val provideIsBiometricsAuthEnabledProvider get() = isBiometricsAuthEnabledProvider
 
         // The older screens' components (co.fentetia.legacy.dagger.AppService) read these.
         override fun context(): android.content.Context = provideContextProvider.get()

@@ -17,8 +17,8 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beFac
     // Every call makes new instances of all seven modules, so no module state is shared between
     // two BiometricFailedActivity components. Arguments must follow the Impl constructor's order.
     return DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImpl(appInitializerComponentImpl,
-        AtlasAuthServiceModule(), AttributionApiModule(0), RecaptchaVerifyServiceModule(0),
-        ThirdPartyModule(), CrossmintApiModule(0), CryptoConfigModule(0), CryptoWalletApiModule(0),
+        AtlasAuthServiceModule(), AttributionApiModule(), RecaptchaVerifyServiceModule(),
+        ThirdPartyModule(), CrossmintApiModule(), CryptoConfigModule(), CryptoWalletApiModule(),
         biometricFailedActivity)
   }
 }

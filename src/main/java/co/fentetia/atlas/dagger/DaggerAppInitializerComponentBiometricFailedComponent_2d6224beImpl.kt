@@ -176,6 +176,7 @@ import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
 import inject.InstanceFactory
 import inject.MapBuilder2
 import inject.Provider2
+import co.fentetia.thirdparty.domain.ThirdPartyIdRepo
 import inject.ScopedProvider
 import inject.SingleCheck
 
@@ -285,7 +286,7 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
 
     val zendeskIdentityFactoryImplProvider: ZendeskIdentityFactoryImpl_Factory
 
-    val thirdPartyIdApiProvider: Provider2<*>
+    val thirdPartyIdApiProvider: Provider2<ThirdPartyIdRepo>
 
     val setPinUseCaseImplProvider: SetPinUseCaseImpl_Factory
 
@@ -404,7 +405,7 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
         // exact object passed in, which ties this component instance to that single
         // BiometricFailedActivity.
         this.provideLogoutPerformerProvider = LayoutUtils2.provideLogoutPerformer(
-            InstanceFactory.create(biometricFailedActivity))
+            ns.e_2.a(biometricFailedActivity))
         this.attributionInteractorImplProvider = AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(
                 AttributionApiModule_ProvidesAttributionApiFactory.create(
                     attributionApiModule,
@@ -450,7 +451,7 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
                 crossmintApiModule,
                 CrossmintServiceBuilder_Factory.create(
                     CryptoConfigModule_ProvideConfigFactory.create(cryptoConfigModule),
-                    AppOkHttpDecorator_Factory.create())))
+                    AppOkHttpDecorator_Factory.getInstance())))
         this.cryptoLocalDataSourceImplProvider = CryptoLocalDataSourceImpl_Factory.create(
             appComponent.applicationContextFactory,
             CryptoKeystoreManagerImpl_Factory.create(appComponent.applicationContextFactory))
@@ -466,9 +467,9 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
         // the same cryptoWalletRepoImplProvider.
         this.recoverWalletIfNecessaryUseCaseImplProvider = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(
             getWalletDetailsUseCaseImplProvider.widen(),
-            RecoverWalletSignerUseCaseImpl_Factory.create(
+            RecoverWalletSignerUseCaseImpl_Factory.newInstance(
                 cryptoWalletRepoImplProvider,
-                AndroidDeviceInfoProvider_Factory.create(appComponent.applicationContextFactory)))
+                AndroidDeviceInfoProvider_Factory.create(appComponent.applicationContextFactory)).widen())
         // This provider is read by AuthViewModelImpl, CanEnrollBiometricsUseCaseImpl and the
         // PIN view model.
         this.isDefaultBiometricEnrollmentEnabledUseCaseImplProvider = IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(
@@ -605,10 +606,9 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
         this.zendeskIdentityFactoryImplProvider = ZendeskIdentityFactoryImpl_Factory.create(
             appComponent.securitySettingsFactory.widen(),
             authConfigProviderProvider)
-        // The third-party ID API factory is wrapped by LayoutUtils2.provideThirdPartyIdApi,
-        // which is why the field is Provider2<*>. It goes to both third-party configuration
-        // use cases.
-        this.thirdPartyIdApiProvider = LayoutUtils2.provideThirdPartyIdApi(
+        // The third-party ID API factory is wrapped by LayoutUtils2.provideThirdPartyRepo,
+        // and the repo goes to both third-party configuration use cases.
+        this.thirdPartyIdApiProvider = LayoutUtils2.provideThirdPartyRepo(
             ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule, appComponent.servicesGeneratorImplProvider))
         // This must come after coroutineAuthRepoImplProvider,
         // zendeskIdentityFactoryImplProvider, thirdPartyIdApiProvider and
@@ -634,7 +634,7 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
         this.getDrawnAccountWithRepaymentScheduleUseCaseImplProvider = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
             getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
             GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
-                LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoProvider)))
+                LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoProvider)).widen())
         this.getLpsRepaymentInformationUseCaseImplProvider = GetLpsRepaymentInformationUseCaseImpl_Factory.create(
             GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.currentTimeUseCaseImplProvider))
         this.lpsGetAccountUseCaseImplProvider = LpsGetAccountUseCaseImpl_Factory.create(
@@ -655,7 +655,7 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
             lpsCreateAccountUseCaseImplProvider.widen(),
             appComponent.lpsAccountStorageProvider,
             MarkDueBannerDismissedUseCaseImpl_Factory.create(
-                LpsDismissalRepoImpl_Factory.create(appComponent.lpsStorageImplProvider.widen())))
+                LpsDismissalRepoImpl_Factory.create(appComponent.lpsStorageImplProvider.widen())).widen())
         // This is kept as a local rather than a field because only the registration repo
         // inside the enrollment use case below reads it.
         val biometricRegistrationRemoteDataSourceImplProvider = BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(
@@ -728,7 +728,7 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
             NotificationPermissionConfigUseCaseImpl_Factory.create(
                 AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(
                     appComponent.provideAuthDomainConfigProvider),
-                appComponent.applicationContextFactory))
+                appComponent.applicationContextFactory).widen())
         this.requestDeniedMandatoryPermissionsViewModelImplProvider = RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(
             appComponent.permissionsCheckerImplProvider,
             appComponent.permissionConsentsConfig,
@@ -885,7 +885,7 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
             IsEmailVerificationEnabledUseCaseImpl_Factory.create(
                 appComponent.emailVerificationConfigProvider,
                 appComponent.featureConfigProvider))
-        this.splashAmplitudeAnalyticsProvider = SingleCheck.create(SplashAmplitudeAnalytics_Factory.INSTANCE)
+        this.splashAmplitudeAnalyticsProvider = SingleCheck.create(SplashAmplitudeAnalytics_Factory)
         this.splashConfigProvider = AuthPresentationConfigProvidersModule_SplashConfigFactory.create(
             appComponent.provideAuthUiConfigProvider)
         this.splashViewModelImplProvider = SplashViewModelImpl_Factory.create(
@@ -919,9 +919,9 @@ internal class DaggerAppInitializerComponentBiometricFailedComponent_2d6224beImp
         viewModelProviders.put(SignUpViewModel::class.java, signUpViewModelImplProvider)
         viewModelProviders.put(SplashViewModel::class.java, splashViewModelImplProvider)
         viewModelProviders.put(AmountDepositedViewModel::class.java, amountDepositedViewModelImplProvider)
-        // BiometricFailedViewModelImpl_Factory.INSTANCE is used as is, with no providers
+        // BiometricFailedViewModelImpl_Factory is used as is, with no providers
         // passed in, so none of the wiring above feeds it.
-        viewModelProviders.put(BiometricFailedViewModel::class.java, BiometricFailedViewModelImpl_Factory.INSTANCE)
+        viewModelProviders.put(BiometricFailedViewModel::class.java, BiometricFailedViewModelImpl_Factory)
         // The map is built once, here in init, and given to a single TalaViewModelFactory
         // factory. Every call to inject reads this same provider, so all view models for the
         // activity are drawn from the one map built above.
