@@ -83,7 +83,7 @@ class PermissionsActivity : SessionTrackingActivity(),
   /**
    * Replaces whatever is in the container, so only one step shows at a time.
    */
-  private fun showFragment(fragment: BaseInitialPermissionsFragment) {
+  fun showFragment(fragment: BaseInitialPermissionsFragment) {
     supportFragmentManager.commit {
       replace(R.id.fragment_container, fragment)
     }

@@ -29,7 +29,7 @@ import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.ext.android.content.res.resolveThemeData
 import co.fentetia.utilities.permissions.PermissionType
 import co.fentetia.utilities.permissions.PermissionTypeToManifestStringMapper
-import co.fentetia.utilities.permissions.manifestStringsFor
+import co.fentetia.utilities.permissions.getManifestStrings
 import co.fentetia.view.extension.setInvisible
 import co.fentetia.view.extension.setVisible
 import co.fentetia.views.util.updateToolbar
@@ -107,19 +107,19 @@ class RequestMandatoryPermissionsFragment : BaseInitialPermissionsFragment() {
                 if (matchingTypes.isNotEmpty()) matchingTypes.keys.first() else null
             }.distinct().let {
                 // Location only counts as denied when every location permission was denied
-                if (!deniedPermissions.containsAll(PermissionType.LOCATION.manifestStringsFor())) {
+                if (!deniedPermissions.containsAll(PermissionType.LOCATION.getManifestStrings())) {
                     // For example, if one location string is denied and another is granted,
                     // LOCATION is removed from the reported list.
                     it.filter { permission -> permission != PermissionType.LOCATION }
                 } else it
             },
-            isPermanentlyDenied = permissions.filterIndexed { index, permission ->
+            isNeverAskAgainActive = permissions.filterIndexed { index, permission ->
                 grantResults[index] == PackageManager.PERMISSION_DENIED && !shouldShowRequestPermissionRationale(
                     permission
                 )
             }.isNotEmpty()
         )
-        (parent as PermissionsActivity).viewModel.onPermissionsResultReceived()
+        (parent as PermissionsActivity).viewModel.trackGrantedPermissions()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -128,8 +128,9 @@ class RequestMandatoryPermissionsFragment : BaseInitialPermissionsFragment() {
         viewModel.onScreenStarted()
         binding.progressBar.updateToolbar(
             progress = config.currentProgress,
-            isShown = config.showProgressIndicator
-        )
+            progressVisible = config.showProgressIndicator,
+            toolbarVisible = config.shouldShowToolbarView
+        ) {}
 
         with(binding) {
             titleText.isVisible = true
@@ -174,7 +175,7 @@ class RequestMandatoryPermissionsFragment : BaseInitialPermissionsFragment() {
                     drawableAttr = R.attr.Common_PermissionIconSim
                 )
 
-                firstConsentCheckBox.setKnownLinkClickListener(object :
+                firstConsentCheckBox.knownLinkClickListener = object :
                     MarkupParserContract.KnownSpanClicksListener {
                     override fun onKnownSpanClick(target: MarkupParserContract.SpanType) {
                         when (target) {
@@ -185,7 +186,7 @@ class RequestMandatoryPermissionsFragment : BaseInitialPermissionsFragment() {
                             else -> Logger.reportMessage("Unsupported link clicked $target", null, this)
                         }
                     }
-                })
+                }
                 // If no first checkbox type is configured, the box gets no listener and its button
                 // drawable is made transparent, so only the footer text with its links shows.
                 if (firstCheckBoxType != null) {
@@ -197,7 +198,7 @@ class RequestMandatoryPermissionsFragment : BaseInitialPermissionsFragment() {
                 }
                 firstConsentCheckBox.setText(firstFooterResId)
 
-                secondConsentCheckBox.setKnownLinkClickListener(object :
+                secondConsentCheckBox.knownLinkClickListener = object :
                     MarkupParserContract.KnownSpanClicksListener {
                     override fun onKnownSpanClick(target: MarkupParserContract.SpanType) {
                         when (target) {
@@ -208,7 +209,7 @@ class RequestMandatoryPermissionsFragment : BaseInitialPermissionsFragment() {
                             else -> Logger.reportMessage("Unsupported link clicked $target", null, this)
                         }
                     }
-                })
+                }
                 // The second checkbox follows the same rule as the first.
                 if (secondCheckBoxType != null) {
                     secondConsentCheckBox.setOnCheckedChangeListener { _, isChecked ->
@@ -228,13 +229,13 @@ class RequestMandatoryPermissionsFragment : BaseInitialPermissionsFragment() {
             observe(viewModel.events) { event ->
                 when (event) {
                     is RequestMandatoryPermissionsEvent.RequestPermissions -> requestPermissions(
-                        event.permissions.flatMap { it.manifestStringsFor() }.toTypedArray(),
+                        event.permissions.flatMap { it.getManifestStrings() }.toTypedArray(),
                         1002
                     )
                     is RequestMandatoryPermissionsEvent.ShowPermissionsMissing -> {
-                        (parent as PermissionsActivity).showDeniedPermissionsFragment(
+                        (parent as PermissionsActivity).showFragment(
                             RequestDeniedMandatoryPermissionsFragment
-                                .newInstance(deniedPermissions = event.deniedPermissions),
+                                .newInstance(missingPermissions = event.deniedPermissions),
                         )
                     }
                     is RequestMandatoryPermissionsEvent.ShowRetryPermissionsPrompt -> showRetryPermissionsPrompt(event.deniedPermissions)
@@ -291,9 +292,8 @@ class RequestMandatoryPermissionsFragment : BaseInitialPermissionsFragment() {
     private fun showRetryPermissionsPrompt(deniedPermissions: List<PermissionType>) {
         // The dialog theme is resolved from R.attr.Common_AlertDialogStyle in the current theme,
         // with R.style.Common_DialogWithNoAnimation also passed in.
-        val themeResId = resolveThemeData(
+        val themeResId = requireContext().resolveThemeData(
             R.attr.Common_AlertDialogStyle,
-            requireContext(),
             R.style.Common_DialogWithNoAnimation
         )
         AlertDialog.Builder(context, themeResId)

@@ -29,24 +29,24 @@ class PermissionInfoView @JvmOverloads constructor(
      * Initialize the view with the given permission texts and icon.
      *
      * @param title The permission title.
-     * @param description The permission description.
-     * @param iconAttribute The theme attribute resolving to the permission icon.
+     * @param subtitle The permission description.
+     * @param drawableAttr The theme attribute resolving to the permission icon.
      */
     fun setAttributes(
         title: String,
-        description: String,
-        iconAttribute: Int
+        subtitle: String,
+        drawableAttr: Int
     ) {
         // May be called repeatedly. Each call replaces both texts and the icon.
         with(binding) {
             titleTextView.text = title
 
-            descriptionTextView.text = description
+            descriptionTextView.text = subtitle
 
             with(imageView) {
-                // iconAttribute is a theme attribute, not a drawable. It is resolved against
+                // drawableAttr is a theme attribute, not a drawable. It is resolved against
                 // imageView's theme, so the icon follows the current theme.
-                setImageResource(resolveThemeResourceId(iconAttribute, imageView))
+                setImageResource(resolveThemeResourceId(drawableAttr, imageView))
             }
         }
     }

@@ -24,7 +24,7 @@ class TalaWebViewConfiguration private constructor(
         private val confirmationMessage: String = ""
     ) {
 
-        fun setUrl(url: String){
+        fun setUrl(url: String) = apply {
             this.url = url
         }
 
