@@ -18,7 +18,7 @@ val okHttpClient = OkHttpClient()
 @JvmField
 val gson = Gson()
 
-fun OkHttpClient.Builder.addRequestIdHeaderIfNeeded(provider: RequestIdProvider) {
+fun OkHttpClient.Builder.addRequestIdHeaderIfNeeded(provider: RequestIdProvider): OkHttpClient.Builder =
     addInterceptor(object : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
             val request = chain.request()
@@ -26,7 +26,6 @@ fun OkHttpClient.Builder.addRequestIdHeaderIfNeeded(provider: RequestIdProvider)
             return chain.proceed(request)
         }
     })
-}
 
 @JvmName("addRequestIdHeaderIfNeededTo")
 fun addRequestIdHeaderIfNeeded(builder: OkHttpClient.Builder, provider: RequestIdProvider) =

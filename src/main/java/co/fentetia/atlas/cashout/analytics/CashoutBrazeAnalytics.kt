@@ -1,6 +1,8 @@
 package co.fentetia.atlas.cashout.analytics
 
 /**
- * A marker with no members, used as the binding type.
+ * The cash-out events sent to Braze; CashoutBrazeAnalyticsImpl gets logEvent from BrazeAnalytics.
  */
-public interface CashoutBrazeAnalytics
+public interface CashoutBrazeAnalytics {
+    fun logEvent(name: String)
+}

@@ -15,7 +15,7 @@ class CashoutBrazeAnalyticsImpl @Inject constructor(
     brazeUserTracker: BrazeUserTracker,
 ) : CashoutBrazeAnalytics, BrazeAnalytics(
     brazeUserTracker,
-    analyticsBlock = {
+    analytics = {
         addEvent("View: Post Disbursement Home Screen", null)
     },
 )

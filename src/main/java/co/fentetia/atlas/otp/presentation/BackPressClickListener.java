@@ -11,8 +11,7 @@ public final class BackPressClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        OtpActivity.Companion companion = OtpActivity.Companion;
         // Each click is handed to the owning activity's back-pressed dispatcher.
-        this.activity.getOnBackPressedDispatcher().c();
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

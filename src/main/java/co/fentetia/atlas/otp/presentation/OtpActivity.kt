@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentContainerView
-import androidx.fragment.app.a_2
 import co.fentetia.atlas.android.core.dialogs.TalaProgressDialog
 import co.fentetia.atlas.android.core.presentation.activities.ProgressIndicatorController
 import co.fentetia.atlas.otp.OtpMode
@@ -86,13 +85,13 @@ abstract class OtpActivity<F : OtpFragment> : k_2(), OtpScreen, ProgressIndicato
                         setNavigationOnClickListener(BackPressClickListener(this@OtpActivity))
                     }
 
-                    val transaction = a_2(supportFragmentManager)
+                    val transaction = supportFragmentManager.beginTransaction()
                     val fragment = createFragment()
                     // Passes null security answers when no bundle was supplied.
-                    fragment.putArguments(phoneNumber, otpMode, securityAnswers)
+                    OtpFragment.putArguments(fragment, phoneNumber, otpMode, securityAnswers)
 
-                    transaction.h(R.id.fragment_container, fragment, null)
-                    transaction.l()
+                    transaction.replace(R.id.fragment_container, fragment, null)
+                    transaction.commit()
                     // Returning here skips the missing-view exception below.
                     return
                 }

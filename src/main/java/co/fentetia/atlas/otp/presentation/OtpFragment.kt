@@ -378,13 +378,13 @@ abstract class OtpFragment :
                 with(confirmDetailsNavigator.activity) {
                     // setFlags(0) replaces every flag the intent factory set. The navigator's
                     // activity then finishes itself after starting the next screen.
-                    startActivity(ConfirmDetailsActivity.createErrorIntent(receiver = this, cashout = event.data, error = event.error).setFlags(0))
+                    startActivity(ConfirmDetailsActivity.createErrorIntent(context = this, data = event.data, error = event.error).setFlags(0))
                     finish()
                 }
             }
             is Event.ClearAndLaunchCashoutConfirmDetailsScreenWithoutError -> {
                 with(confirmDetailsNavigator.activity) {
-                    startActivity(ConfirmDetailsActivity.createIntent(receiver = this, cashout = event.data).setFlags(0))
+                    startActivity(ConfirmDetailsActivity.createIntent(context = this, data = event.data).setFlags(0))
                     finish()
                 }
             }

@@ -2,11 +2,11 @@ package co.fentetia.support.zendesk.dagger
 
 import co.fentetia.addDemoAppHeaderIfNeeded
 import co.fentetia.addRequestIdHeaderIfNeeded
-import co.fentetia.client
 import co.fentetia.common.core.demo.DisabledDemoModeStatus
 import co.fentetia.common.core.demo.request.NoOpRequestIdProvider
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.newGsonBuilder
+import co.fentetia.okHttpClient
 import co.fentetia.support.common.ReasonForContactConfig
 import co.fentetia.support.zendesk.data.ZdApi
 
@@ -37,10 +37,10 @@ interface ReasonForContactModule {
             // end with one.
             return Retrofit.Builder().baseUrl(diamondStatusConfig.apiBaseUrl)
                 .addConverterFactory(
-                    GsonConverterFactory.create(newGsonBuilder().create())
+                    GsonConverterFactory.create(newGsonBuilder.create())
                 )
                 .client(
-                    client
+                    okHttpClient
                         .newBuilder()
                         .build()
                         .newBuilder()

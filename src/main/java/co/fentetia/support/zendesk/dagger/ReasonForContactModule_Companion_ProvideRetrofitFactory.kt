@@ -3,10 +3,10 @@ package co.fentetia.support.zendesk.dagger
 import co.fentetia.addDemoAppHeaderIfNeeded
 import co.fentetia.addRequestIdHeaderIfNeeded
 import co.fentetia.atlas.dagger.ReasonForContactComponentInitializerModule_ProvideDiamondStatusConfigFactory
-import co.fentetia.client
 import co.fentetia.common.core.demo.DisabledDemoModeStatus
 import co.fentetia.common.core.demo.request.NoOpRequestIdProvider
 import co.fentetia.newGsonBuilder
+import co.fentetia.okHttpClient
 import co.fentetia.support.common.ReasonForContactConfig
 
 import dagger.internal.Factory
@@ -30,10 +30,10 @@ public class ReasonForContactModule_Companion_ProvideRetrofitFactory(
     val builder1 = Retrofit.Builder()
     // Retrofit.Builder is mutable, so the calls below change retrofitBuilder in place.
     val retrofitBuilder = builder1.baseUrl(diamondStatusConfig2.apiBaseUrl)
-    val json = newGsonBuilder().create()
+    val json = newGsonBuilder.create()
     val factory = GsonConverterFactory.create(json)
     retrofitBuilder.addConverterFactory(factory)
-    val builder3 = client.newBuilder()
+    val builder3 = okHttpClient.newBuilder()
     val okHttpClient = builder3.build()
     val builder2 = okHttpClient.newBuilder()
     val loggingInterceptor = HttpLoggingInterceptor()

@@ -14,10 +14,10 @@ class ZdRepo @Inject constructor(
         // Any exception from the fetch propagates to the caller uncaught.
         val rfcResponse = api.fetchReasonForContact()
         // Synthetic root with blank title and value and no parent; fetched topics hang beneath it.
-        val zdTopic = ZendeskTopic(title = "", value = "", parentTopic = null).apply {
-            setSubTopics(topics = mapper.mapTopics(parent = this, topics = rfcResponse.data.topics))
+        val zdTopic = ZendeskTopic(displayName = "", value = "", parentTopic = null).apply {
+            subTopics = mapper.mapTopics(parent = this, topics = rfcResponse.data.topics)
         }
 
-        return ZdTopicField(fieldId = rfcResponse.data.fieldId, field = zdTopic)
+        return ZdTopicField(ticketFieldId = rfcResponse.data.fieldId, baseTopic = zdTopic)
     }
 }

@@ -13,5 +13,5 @@ import javax.inject.Inject
     boundType = GetZendeskTicketFieldsUseCase::class
 )
 class GetZendeskTicketFieldsUseCaseImpl @Inject constructor(
-    private val repo: ZdRepo
+    val repository: ZdRepo
 ) : GetZendeskTicketFieldsUseCase

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
-import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -20,10 +19,11 @@ import co.fentetia.support.presentation.requestconfiguration.SupportRequestConfi
 import co.fentetia.support.zendesk.dagger.ReasonForContactActivityComponent
 import co.fentetia.support.zendesk.databinding.ActivityReasonForContactBinding
 import co.fentetia.support.zendesk.presentation.reasonforcontact.ReasonForContactViewModel
+import co.fentetia.support.zendesk.presentation.reasonforcontact.models.ReasonForContactUiModel
 import co.fentetia.utilities.view.setDebounceClickListener
 import javax.inject.Inject
 import mx.com.tala.R
-import ui.newProgressDialog
+import progress.newProgressDialog
 
 class ReasonForContactActivity : AppCompatActivity(), WithProgressIndicator {
 
@@ -37,8 +37,8 @@ class ReasonForContactActivity : AppCompatActivity(), WithProgressIndicator {
      * Each dropdown row is read back as a TextView, so the row layout given to the adapter must
      * have a TextView as its root.
      */
-    private val itemClickListener = AdapterView.OnItemClickListener { _, view, _, _ ->
-        viewModel.setReasonForContact((view as TextView).text.toString())
+    private val itemClickListener = AdapterView.OnItemClickListener { parent, _, position, _ ->
+        viewModel.onReasonSelected(parent.getItemAtPosition(position) as ReasonForContactUiModel)
     }
 
     override fun hideProgressIndicator() {
@@ -61,7 +61,7 @@ class ReasonForContactActivity : AppCompatActivity(), WithProgressIndicator {
         // This must run before anything touches viewModel, because the viewModels delegate reads
         // the lateinit factory.
         findBindings(this, ReasonForContactActivityComponent.ParentBindings::class.java)
-            .reasonForContactActivityComponentFactory().inject(this).inject(this)
+            .reasonForContactActivityComponentFactory().create(this).inject(this)
 
         binding = ActivityReasonForContactBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -70,12 +70,9 @@ class ReasonForContactActivity : AppCompatActivity(), WithProgressIndicator {
 
         // The extras are checked under the same "config" key before continuing.
         binding.buttonContinue.setDebounceClickListener {
-            withRequiredExtras(
-                "config",
-                required = {
-                    viewModel.onContinueClicked()
-                }
-            )
+            withRequiredExtras("config") {
+                viewModel.navigateUp()
+            }
         }
 
         binding.spinnerTopics.setDebounceClickListener {
@@ -107,7 +104,7 @@ class ReasonForContactActivity : AppCompatActivity(), WithProgressIndicator {
             binding.buttonContinue.isEnabled = it != null
         }
 
-        subscribeProgressLiveDataInLifeCycleOwner((viewModel as ReasonForContactViewModelImpl).loading, this)
+        subscribeProgressLiveDataInLifeCycleOwner(this, (viewModel as ReasonForContactViewModelImpl).loading, this)
 
         // The callback is enabled from the start, so back never finishes the activity directly.
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
@@ -124,12 +121,9 @@ class ReasonForContactActivity : AppCompatActivity(), WithProgressIndicator {
     override fun onStart() {
         super.onStart()
         // Hands the request configuration from the launching intent to the view model
-        withRequiredExtras(
-            "config",
-            required = { bundle ->
-                viewModel.setRequestConfiguration(bundle.getSerializable("config") as SupportRequestConfiguration)
-            }
-        )
+        withRequiredExtras("config") { bundle ->
+            viewModel.setRequestConfiguration(bundle.getSerializable("config") as SupportRequestConfiguration)
+        }
     }
 
     companion object {

@@ -30,7 +30,7 @@ internal class ReasonForContactViewModelImpl(
     private lateinit var topicField: ZdTopicField
     private val topicItems = MutableLiveData<List<ReasonForContactUiModel>>()
     private val selectedTopic = MutableLiveData<String?>(null)
-    val closeEvent = SingleLiveEvent<Unit?>()
+    val closeEvent = SingleLiveEvent<Unit>()
     val loading = MutableLiveData<Boolean>(false)
     private val navigateEvent = SingleLiveEvent<Unit?>()
     private val topicSelectedEvent = SingleLiveEvent<Unit?>()
@@ -44,15 +44,15 @@ internal class ReasonForContactViewModelImpl(
                 loading.postValue(true)
                 // topicField is only set on success; navigateUp and navigateBack(null) read it and
                 // throw if it was never set.
-                topicField = (ticketFieldsUseCase as GetZendeskTicketFieldsUseCaseImpl).repository.getTopicField()
+                topicField = (ticketFieldsUseCase as GetZendeskTicketFieldsUseCaseImpl).repository.getTicketFields()
                 topicItems.postValue(buildItems(topicField.baseTopic))
                 loading.postValue(false)
             } catch (e: Exception) {
                 loading.postValue(false)
-                Logger.errorWithStackTrace(message = "Error while fetching topics", e)
+                Logger.errorWithStackTrace(sender = "Error while fetching topics", e = e)
                 (analytics as ReasonForContactAmplitudeAnalyticsImpl).trackExit(FAILED_LOADING_TOPICS)
                 val launcherImpl = launcher as SupportCenterLauncherImpl
-                RequestActivity.builder().show(launcherImpl.context, launcherImpl.buildUiConfigs(originalConfig))
+                RequestActivity.builder().show(launcherImpl.activity, launcherImpl.buildRequestConfiguration(originalConfig))
                 closeEvent.call()
             }
         }
@@ -107,23 +107,23 @@ internal class ReasonForContactViewModelImpl(
                 analyticsImpl.setCurrentEventProperty(selectedTopic.value ?: "", "Selected topic")
                 analyticsImpl.trackExit(AmplitudeExit.CONTINUE)
                 val launcherImpl = launcher as SupportCenterLauncherImpl
-                RequestActivity.builder().show(launcherImpl.context, launcherImpl.buildUiConfigs(it))
+                RequestActivity.builder().show(launcherImpl.activity, launcherImpl.buildRequestConfiguration(it))
                 closeEvent.call()
             }
     }
 
-    override fun getFinishEvent(): SingleLiveEvent<Unit?> = closeEvent
+    override val finishEvent: SingleLiveEvent<Unit> get() = closeEvent
 
-    override fun getOpenRequestEvent(): SingleLiveEvent<Unit?> = topicSelectedEvent
+    override val openRequestEvent: SingleLiveEvent<Unit?> get() = topicSelectedEvent
 
-    override fun getOpenRequestState(): MutableLiveData<String?> = selectedTopic
+    override val openRequestState: MutableLiveData<String?> get() = selectedTopic
 
-    override fun getNavigateEvent(): SingleLiveEvent<Unit?> = navigateEvent
+    override val showDropDownEvent: SingleLiveEvent<Unit?> get() = navigateEvent
 
-    override fun getErrorState(): MutableLiveData<List<ReasonForContactUiModel>> = topicItems
+    override val errorState: MutableLiveData<List<ReasonForContactUiModel>> get() = topicItems
 
     override fun navigateBack() {
-        analytics.trackBackExit()
+        (analytics as ReasonForContactAmplitudeAnalyticsImpl).trackBackExit()
         closeEvent.call()
     }
 

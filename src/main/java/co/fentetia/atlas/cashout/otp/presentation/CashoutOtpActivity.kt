@@ -18,7 +18,7 @@ class CashoutOtpActivity : OtpActivity<CashoutOtpFragment>(),
 
     @Inject lateinit var homeNavigator: HomeNavigatorImpl
 
-    override fun createFragment(): OtpFragment = fragment
+    override fun createFragment(): CashoutOtpFragment = fragment
 
     override fun injectDependencies() {
         // The activity passes itself as both the first and second factory argument; the fragment

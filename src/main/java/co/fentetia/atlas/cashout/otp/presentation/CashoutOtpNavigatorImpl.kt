@@ -10,5 +10,5 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(ActivityScope::class)
 class CashoutOtpNavigatorImpl(
-    private val activity: ConfirmDetailsActivity
+    val activity: ConfirmDetailsActivity
 )

@@ -1,6 +1,10 @@
 package co.fentetia.atlas.cashout.presentation.mappers
 
+import co.fentetia.atlas.cashout.presentation.config.CashOutBankDetailsUiConfig
+
 /**
- * Declares no members, so nothing can be called through this type.
+ * The bank details settings that the confirm-details screen builds its bank model from.
  */
-interface CashOutBankDetailsUiStateMapper
+interface CashOutBankDetailsUiStateMapper {
+    val uiConfig: CashOutBankDetailsUiConfig
+}

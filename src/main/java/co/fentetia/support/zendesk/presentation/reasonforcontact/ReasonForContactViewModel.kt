@@ -22,7 +22,8 @@ abstract class ReasonForContactViewModel : ViewModel(),
     abstract val openRequestState: LiveData<*>
 
     abstract override val finishEvent: SingleLiveEvent<Unit>
-    abstract val errorState: LiveData<*>
+    abstract val errorState: LiveData<List<ReasonForContactUiModel>>
+    abstract val showDropDownEvent: SingleLiveEvent<*>
 
     abstract fun setRequestConfiguration(requestConfiguration: SupportRequestConfiguration)
     abstract fun onReasonSelected(reasonForContactUiModel: ReasonForContactUiModel)

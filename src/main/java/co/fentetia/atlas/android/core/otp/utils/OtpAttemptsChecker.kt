@@ -1,6 +1,10 @@
 package co.fentetia.atlas.android.core.otp.utils
 
+import co.fentetia.atlas.android.core.otp.storage.OtpAttemptsStorage.OtpAttemptsStorageMode
+
 interface OtpAttemptsChecker {
+
+	fun recordAttempt(phoneNumber: String, mode: OtpAttemptsStorageMode)
 
 	/**
 	 * getOtpState checks BLOCKED first, then decides between ALLOWED and ON_TIMEOUT.

@@ -77,7 +77,7 @@ class OtpAttemptsCheckerImpl constructor(private val storage: OtpAttemptsStorage
 		return cooldown - getTimeSinceLastAttempt(phoneNumber, mode)
 	}
 
-	fun recordAttempt(phoneNumber: String, mode: OtpAttemptsStorageMode) {
+	override fun recordAttempt(phoneNumber: String, mode: OtpAttemptsStorageMode) {
 		resetExpiredAttempts(phoneNumber, mode)
 		val currentTime = System.currentTimeMillis()
 		val existingAttempts = findAttemptRecord(phoneNumber, mode)?.attemptsTimeStamp ?: emptyList()

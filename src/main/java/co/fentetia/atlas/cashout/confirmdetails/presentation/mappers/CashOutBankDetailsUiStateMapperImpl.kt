@@ -11,6 +11,6 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = CashOutBankDetailsUiStateMapper::class)
 internal class CashOutBankDetailsUiStateMapperImpl(
-    private val config: CashOutBankDetailsUiConfig
+    override val uiConfig: CashOutBankDetailsUiConfig
 ) : CashOutBankDetailsUiStateMapper {
 }

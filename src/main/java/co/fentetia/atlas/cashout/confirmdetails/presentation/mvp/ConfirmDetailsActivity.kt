@@ -188,7 +188,7 @@ class ConfirmDetailsActivity : StatesDelegationActivity(), WithProgressIndicator
             // set cash out timeline
             if (cashoutDetail.pickupTimeMillis != null) {
                 // Time text gets its first character title-cased using the default locale.
-                val timePeriod = timeFormatter.reuseTimeText(cashoutDetail.currentTimeMillis, cashoutDetail.pickupTimeMillis!!)
+                val timePeriod = timeFormatter.formatTime(cashoutDetail.currentTimeMillis, cashoutDetail.pickupTimeMillis!!)
                     .replaceFirstChar { it.titlecase(Locale.getDefault()) }
                 binding.processingTime.text = timePeriod
             } else {
@@ -199,11 +199,11 @@ class ConfirmDetailsActivity : StatesDelegationActivity(), WithProgressIndicator
             // the text is overwritten.
             binding.receiveAmount.text = MoneyAmountFormatter.formatMoney(
                 money = cashoutDetail.amount,
-                format = MoneyAmountFormatPattern.WITHOUT_DECIMALS
+                moneyAmountFormatPattern = MoneyAmountFormatPattern.WITHOUT_DECIMALS
             )
             binding.serviceFee.text = MoneyAmountFormatter.formatMoney(
                 money = cashoutDetail.serviceFee,
-                format = MoneyAmountFormatPattern.WITHOUT_DECIMALS
+                moneyAmountFormatPattern = MoneyAmountFormatPattern.WITHOUT_DECIMALS
             )
 
             uiModel.serviceFeeHint?.let {

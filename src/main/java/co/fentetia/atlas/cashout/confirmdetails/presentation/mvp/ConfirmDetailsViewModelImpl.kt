@@ -133,12 +133,12 @@ class ConfirmDetailsViewModelImpl(
 
             // An input the parser rejects never reaches the repository and is reported as
             // FrontendError.InvalidId.
-            when (val type = interactor.clabeAndDebitCardParser.parse(input)) {
+            when (val type = interactor.clabeAndDebitCardParser.validate(input)) {
                 is InputType.Invalid -> Single.just<ValidationResult>(
                     ValidationResult.FrontendError.InvalidId
                 )
 
-                is InputType.Valid -> interactor.cashoutRepo.saveCashoutInput(
+                is InputType.Valid -> interactor.internalCashoutRepo.saveCashoutInput(
                     confirmDetailsData,
                     input,
                     type,
@@ -238,7 +238,7 @@ class ConfirmDetailsViewModelImpl(
                             2,
                             config.addressMaxLength,
                             config.addressValidLengths,
-                            config.inputFieldEmbeddedHintUiModel,
+                            config.inputFieldEmbeddedHint,
                             R.string.cash_out_bank_hint,
                             R.string.cash_out_confirm_details_save_bank_account,
                             true,
@@ -248,9 +248,9 @@ class ConfirmDetailsViewModelImpl(
                             null,
                             false,
                             true,
-                            config.bankInputFlag,
-                            inputInvalidErrorUiModel = config.inputInvalidError,
-                            bankValidationError = config.validationError,
+                            config.needToShowServiceFee,
+                            gcashValidationError = config.gcashValidationError,
+                            bankValidationError = config.bankValidationError,
                         )
 
                         // some bank ids take an 18 digit CLABE number instead of the default input
@@ -266,9 +266,9 @@ class ConfirmDetailsViewModelImpl(
                                     addressInputFieldHint = R.string.cash_out_confirm_details_clabe_number,
                                     addressMaxLength = 18,
                                     addressValidLengths = listOf(18),
-                                    inputInvalidErrorUiModel = R.string.cash_out_validation_invalid_clabe_error,
+                                    gcashValidationError = R.string.cash_out_validation_invalid_clabe_error,
                                     bankValidationError = R.string.cash_out_validation_invalid_clabe_error,
-                                    inputFormatError = R.string.cash_out_validation_invalid_clabe_error,
+                                    genericValidationError = R.string.cash_out_validation_invalid_clabe_error,
                                 )
                             } else {
                                 // otherwise return the normal ui model for the banks
