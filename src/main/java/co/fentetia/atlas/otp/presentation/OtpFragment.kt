@@ -138,13 +138,13 @@ abstract class OtpFragment :
      */
     final override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            viewModel.onPhoneNumberChanged(binding.enterCodeView.code)
+            viewModel.onPhoneNumberChanged(binding.enterCodeView.code.orEmpty())
         }
         return true
     }
 
-    final override fun onPinCodeEntered(code: String) {
-        viewModel.onErrorDismissed(code)
+    final override fun onPinCodeEntered(code: String?) {
+        viewModel.onErrorDismissed(code.orEmpty())
     }
 
     final override fun onAttach(context: Context) {
@@ -211,7 +211,7 @@ abstract class OtpFragment :
             resendCodeButton.isVisible = false
             resendCodeButton.setText(R.string.otp_resend_code)
             continueButton.setOnClickListener(DebounceClickListener {
-                viewModel.onPhoneNumberChanged(enterCodeView.code)
+                viewModel.onPhoneNumberChanged(enterCodeView.code.orEmpty())
             })
             continueButton.setText(R.string.continue_small)
             resendCodeCountdownTextView.isVisible = true
