@@ -138,13 +138,13 @@ abstract class OtpFragment :
      */
     final override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            viewModel.onPhoneNumberChanged(binding.enterCodeView.code)
+            viewModel.onPhoneNumberChanged(binding.enterCodeView.code.orEmpty())
         }
         return true
     }
 
-    final override fun onPinCodeEntered(code: String) {
-        viewModel.onErrorDismissed(code)
+    final override fun onPinCodeEntered(code: String?) {
+        viewModel.onErrorDismissed(code.orEmpty())
     }
 
     final override fun onAttach(context: Context) {
@@ -211,7 +211,7 @@ abstract class OtpFragment :
             resendCodeButton.isVisible = false
             resendCodeButton.setText(R.string.otp_resend_code)
             continueButton.setOnClickListener(DebounceClickListener {
-                viewModel.onPhoneNumberChanged(enterCodeView.code)
+                viewModel.onPhoneNumberChanged(enterCodeView.code.orEmpty())
             })
             continueButton.setText(R.string.continue_small)
             resendCodeCountdownTextView.isVisible = true
@@ -378,13 +378,13 @@ abstract class OtpFragment :
                 with(confirmDetailsNavigator.activity) {
                     // setFlags(0) replaces every flag the intent factory set. The navigator's
                     // activity then finishes itself after starting the next screen.
-                    startActivity(ConfirmDetailsActivity.createErrorIntent(receiver = this, cashout = event.data, error = event.error).setFlags(0))
+                    startActivity(ConfirmDetailsActivity.createErrorIntent(context = this, data = event.data, error = event.error).setFlags(0))
                     finish()
                 }
             }
             is Event.ClearAndLaunchCashoutConfirmDetailsScreenWithoutError -> {
                 with(confirmDetailsNavigator.activity) {
-                    startActivity(ConfirmDetailsActivity.createIntent(receiver = this, cashout = event.data).setFlags(0))
+                    startActivity(ConfirmDetailsActivity.createIntent(context = this, data = event.data).setFlags(0))
                     finish()
                 }
             }
