@@ -37,7 +37,7 @@ import co.fentetia.legacy.markup.MarkupTextView;
 import co.fentetia.legacy.markup.TalaMarkupLinksProcessor;
 import co.fentetia.legacy.markup.LinkProcessedListener;
 import co.fentetia.legacy.model.GeneralActivityModel;
-import co.fentetia.legacy.network.NetworkUtils;
+import co.fentetia.common.utils.connectivity.DeviceNetworkUtility;
 import co.fentetia.legacy.remote.parsing.JsonResponseDataExtractor;
 import co.fentetia.legacy.util.SectionNameUtils;
 import co.fentetia.legacy.utilities.Logger;
@@ -453,7 +453,7 @@ public class GeneralActivity extends BaseActivity2 implements View.OnClickListen
             }
             case "send_photo": {
                 // When offline, the click is ignored and no exit is tracked.
-                if (!NetworkUtils.isConnected(this)) {
+                if (!DeviceNetworkUtility.isConnected(this)) {
                     return;
                 }
                 supportHandler.openSupport(SupportReason.CRB_KYC_ID_UPLOAD);

@@ -421,6 +421,8 @@ interface AppInitializerComponent :
   // joins when its screen is in: MainActivityComponent.ParentBindings,
   // the older screens' components read the app-wide objects through it
   co.fentetia.legacy.dagger.AppService,
+  // the older cards' components read the navigation bus through it
+  co.fentetia.navigation.dagger.NavigationComponent,
   InitializerInjector {
 
   // Binds the runtime values that the merged graph needs.

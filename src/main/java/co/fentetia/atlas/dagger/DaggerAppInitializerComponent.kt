@@ -559,6 +559,9 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun timeStampCorrector(): co.fentetia.common.utilities.time.TimeStampCorrector =
             co.fentetia.common.utilities.time.TimeStampCorrector()
         override fun brazeUserTracker(): BrazeUserTracker = provideBrazeUserTrackerProvider.get()
+        private val legacyHttpClient by lazy { co.fentetia.legacy.network.HttpClient() }
+        override fun httpClient(): co.fentetia.legacy.network.HttpClient = legacyHttpClient
+        override fun receiveNavigation(): co.fentetia.navigation.ReceiveNavigation = authStateProvider.get()
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)

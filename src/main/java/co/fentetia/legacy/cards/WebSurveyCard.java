@@ -104,7 +104,7 @@ public class WebSurveyCard extends BaseCardView implements BaseCardView.ContentC
             dataJsonObject.put("dismiss", answersList);
 
             JSONObject appinfo = new JSONObject();
-            AppInfoHelper.fillAppInfo(appinfo, activity, -100);
+            AppInfoHelper.addAppInfo(appinfo, activity, -100);
             json.put("app_info", appinfo);
         } catch (JSONException e) {
             Logger.error(this, "JSON Exception " + e.getMessage());

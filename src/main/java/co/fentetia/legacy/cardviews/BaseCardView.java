@@ -18,14 +18,14 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import co.fentetia.common.core.presentation.views.BaseCardView2;
 import co.fentetia.common.core.presentation.views.Refreshable;
-import co.fentetia.common.utils.network.NetworkUtils;
+import co.fentetia.common.utils.connectivity.DeviceNetworkUtility;
 import co.fentetia.legacy.app.ColorRes2;
 import co.fentetia.legacy.app.DimenIds;
 import co.fentetia.legacy.app.StringIds;
 import co.fentetia.legacy.dagger.DaggerWrapper;
-import co.fentetia.legacy.http.HttpClient;
+import co.fentetia.legacy.network.HttpClient;
 import co.fentetia.legacy.model.BaseModel;
-import co.fentetia.legacy.preferences.OperatorPreferences;
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy;
 import co.fentetia.legacy.utilities.AppInfoHelper;
 import co.fentetia.legacy.utilities.BaseContextHolder;
 import co.fentetia.legacy.utilities.Logger;
@@ -74,7 +74,7 @@ public abstract class BaseCardView extends BaseCardView2 implements LifecycleObs
         injectMakeHttp(context);
         // Read once per card. Later requests reuse this object for the session id and the person
         // id.
-        securitySettings = OperatorPreferences.getSecuritySettings(context);
+        securitySettings = SecuritySettingsLegacy.getInstance(context);
 
         makeCardClickable();
         setCardBackgroundColor(ContextCompat.getColor(context, ColorRes2.white));
@@ -88,7 +88,7 @@ public abstract class BaseCardView extends BaseCardView2 implements LifecycleObs
     }// fillCard()
 
     protected void startAsyncTask(final ContentCallback callback, String layoutType) throws IllegalStateException {
-        if (NetworkUtils.isConnected(activity)) {
+        if (DeviceNetworkUtility.isConnected(activity)) {
             requestContentFromServer(callback, layoutType);
         } else {
             // No request is made when offline. The card's children are replaced by a message, so
@@ -160,7 +160,7 @@ public abstract class BaseCardView extends BaseCardView2 implements LifecycleObs
             JSONObject jsonObjectInfo = new JSONObject();
             try {
                 jsonObjectBase.put("card_type", layoutType);
-                AppInfoHelper.appendAppInfo(jsonObjectInfo, context, -100);
+                AppInfoHelper.addAppInfo(jsonObjectInfo, context, -100);
                 jsonObjectBase.put("app_info", jsonObjectInfo);
                 // app_info already holds this same object, so personID still ends up inside
                 // app_info. If a JSONException is thrown, the remaining puts are skipped and a
@@ -246,7 +246,7 @@ public abstract class BaseCardView extends BaseCardView2 implements LifecycleObs
 
     @VisibleForTesting
     void injectMakeHttp(Context context) {
-        DaggerWrapper.getServiceBinding(context).inject(this);
+        DaggerWrapper.getServiceBindings(context).inject(this);
     }
 
     /**

@@ -6,6 +6,7 @@ import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.common.core.i18n.LocaleManager
 import co.fentetia.common.utilities.time.SystemClockWrapper
 import co.fentetia.common.utilities.time.TimeStampCorrector
+import co.fentetia.legacy.network.HttpClient
 import co.fentetia.preferences.SecuritySettings
 
 /**
@@ -20,4 +21,5 @@ interface AppService {
     fun systemClockWrapper(): SystemClockWrapper
     fun timeStampCorrector(): TimeStampCorrector
     fun brazeUserTracker(): BrazeUserTracker
+    fun httpClient(): HttpClient
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import co.fentetia.core.navigation.NavigationComponentProvider
-import co.fentetia.dagger.getBinding
+import co.fentetia.dagger.findBindings
 import co.fentetia.legacy.auth.dagger.AuthComponent
 import co.fentetia.legacy.auth.dagger.CompositeDisposableHandler
 import co.fentetia.legacy.auth.dagger.DaggerAuthComponent
@@ -48,7 +48,7 @@ import co.fentetia.atlas.android.core.presentation.Navigator
 
 /**
  * Process-wide entry point that builds Dagger components from bindings looked up through the given
- * context with getBinding.
+ * context with findBindings.
  */
 object DaggerWrapper {
     private val authComponentCache = LifecycleAwareComponentCache<AuthComponent>()
@@ -61,10 +61,10 @@ object DaggerWrapper {
      */
     private fun buildAuthComponent(activity: FragmentActivity): AuthComponent =
         DaggerAuthComponent.builder().apply {
-            appService(getBinding(activity, AppService::class.java))
+            appService(findBindings(activity, AppService::class.java))
             compositeDisposableHandler(CompositeDisposableHandler(activity))
             baseHeadersHelper(BaseHeadersHelper.create(activity))
-            navigationComponentProvider(getBinding(activity, NavigationComponentProvider::class.java))
+            navigationComponentProvider(findBindings(activity, NavigationComponentProvider::class.java))
         }.build()
 
     private var authComponent: AuthComponent? = null
@@ -79,7 +79,7 @@ object DaggerWrapper {
 
     @JvmStatic
     @Synchronized
-    fun getLegacyBindings(context: Context): LegacyBindings = getBinding(context, LegacyBindings::class.java)
+    fun getLegacyBindings(context: Context): LegacyBindings = findBindings(context, LegacyBindings::class.java)
 
     /**
      * This is written only inside the synchronized getKycComponent. It is built once per process
@@ -95,7 +95,7 @@ object DaggerWrapper {
      */
     @JvmStatic
     fun createScopedComponent(activity: Activity) =
-        DaggerScopedActivityComponent.factory().create(activity, getBinding(activity, AppService::class.java))
+        DaggerScopedActivityComponent.factory().create(activity, findBindings(activity, AppService::class.java))
 
     /**
      * The lock keeps concurrent first calls from building two KycComponents. Only the first call's
@@ -105,7 +105,7 @@ object DaggerWrapper {
     @Synchronized
     fun getKycComponent(context: Context): KycComponent {
         if (kycComponent == null) DaggerKycComponent.builder().apply {
-            appService(getBinding(context, AppService::class.java))
+            appService(findBindings(context, AppService::class.java))
         }.build().also { kycComponent = it }
 
         // This is non-null here because it was either set earlier or assigned just above under the
@@ -121,7 +121,7 @@ object DaggerWrapper {
     fun getAppComponent(context: Context?): AppComponent {
         appComponent?.let { return it }
         return DaggerAppComponent.builder().appService(
-            getBinding(
+            findBindings(
                 context!!,
                 AppService::class.java
             )
@@ -134,7 +134,7 @@ object DaggerWrapper {
     @Synchronized
     fun getCoreComponent(context: Context): CoreComponent =
         DaggerCoreComponent.builder()
-            .appService(getBinding(context, AppService::class.java))
+            .appService(findBindings(context, AppService::class.java))
             .build()
 
     @JvmStatic
@@ -153,8 +153,8 @@ object DaggerWrapper {
         DaggerActivityComponent.factory()
             .create(
                 activity,
-                getBinding(activity, AppService::class.java),
-                getBinding(activity, NavigationComponentProvider::class.java)
+                findBindings(activity, AppService::class.java),
+                findBindings(activity, NavigationComponentProvider::class.java)
             )
 
     @JvmStatic
@@ -177,7 +177,7 @@ object DaggerWrapper {
     @JvmStatic
     @Synchronized
     fun createSurveyComponent(activity: SurveyActivity) =
-        DaggerSurveyActivityComponent.factory().create(activity, activity, getBinding(activity, AppService::class.java))
+        DaggerSurveyActivityComponent.factory().create(activity, activity, findBindings(activity, AppService::class.java))
 
     @JvmStatic
     fun createPresenterComponent(activity: Activity) =
@@ -191,8 +191,8 @@ object DaggerWrapper {
     fun createRepaymentComponent(activity: Activity) =
         DaggerRepaymentComponent.factory()
             .create(activity,
-                getBinding(activity, AppService::class.java),
-                getBinding(activity, NavigationComponentProvider::class.java))
+                findBindings(activity, AppService::class.java),
+                findBindings(activity, NavigationComponentProvider::class.java))
 
     fun createCommunityCardComponent(activity: AppCompatActivity, view: CommunityCardContract.View) =
         DaggerCommunityCardComponent.factory().create(activity, activity, view)
@@ -200,25 +200,25 @@ object DaggerWrapper {
     fun createFragmentComponent(activity: Activity) = DaggerFragmentComponent.factory().create(activity)
     fun createEarlyRepayComponent(activity: Activity) = DaggerEarlyRepayComponent.factory().create(
         activity,
-        getBinding(activity, AppService::class.java)
+        findBindings(activity, AppService::class.java)
     )
 
     fun createDialogComponent(activity: Activity) =
-        DaggerDialogComponent.factory().create(activity, getBinding(activity, AppService::class.java))
+        DaggerDialogComponent.factory().create(activity, findBindings(activity, AppService::class.java))
 
     @JvmStatic
-    fun getServiceBindings(context: Context): ServiceBindings = getBinding(context, ServiceBindings::class.java)
+    fun getServiceBindings(context: Context): ServiceBindings = findBindings(context, ServiceBindings::class.java)
 
     private fun buildSurveyComponent(context: Context): SurveyComponent =
         DaggerSurveyComponent.builder()
-            .appService(getBinding(context, AppService::class.java))
+            .appService(findBindings(context, AppService::class.java))
             .build()
 
     fun createHelpCardComponent(activity: Activity, view: HelpCardContract.View) =
         DaggerHelpCardComponent.factory()
             .create(activity, view,
-                getBinding(activity, AppService::class.java),
-                getBinding(activity, NavigationComponentProvider::class.java))
+                findBindings(activity, AppService::class.java),
+                findBindings(activity, NavigationComponentProvider::class.java))
 
     /**
      * The activity fills four factory arguments. Its supportFragmentManager is read at creation
@@ -231,18 +231,18 @@ object DaggerWrapper {
             activity,
             activity,
             activity,
-            getBinding(activity, AppService::class.java)
+            findBindings(activity, AppService::class.java)
         )
 
     @JvmStatic
     fun createNavigationComponent(activity: Activity) =
         DaggerNavigationComponent.factory()
             .create(activity,
-                getBinding(activity, AppService::class.java),
-                getBinding(activity, NavigationComponentProvider::class.java),
-                getBinding(activity, Navigator::class.java))
+                findBindings(activity, AppService::class.java),
+                findBindings(activity, NavigationComponentProvider::class.java),
+                findBindings(activity, Navigator::class.java))
 
     fun createMpesaXpressComponent(view: PaymentInstructionView, activity: Activity) =
         DaggerMpesaXpressComponent.factory()
-            .create(view, activity, getBinding(activity, AppService::class.java))
+            .create(view, activity, findBindings(activity, AppService::class.java))
 }

@@ -110,7 +110,7 @@ class DeepLinkNavigator @Inject constructor(
         is SubmitKycDeepLink -> navigateFromHome(Navigation.SubmitKyc)
         is StartScreenDeepLink -> openMainScreen()
         is LoanOfferDeepLink -> navigateFromHome(Navigation.LoanOfferScreen)
-        is DueDateFormats -> navigateFromHome(Navigation.MakePayment)
+        is DueDateFormats -> navigateFromHome(Navigation.Payment)
         is SpringAnimationsKt -> navigateFromHome(Navigation.DiamondStatus)
         is TopicDeepLink -> navigateToTopic(deepLink)
     }

@@ -57,7 +57,7 @@ public class ErrorActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // Injection comes before super.onCreate, so analytics and themeResolver are ready for the
         // rest of onCreate.
-        DaggerWrapper.getComponent(this).inject(this);
+        DaggerWrapper.INSTANCE.getAppComponent(this).inject(this);
         super.onCreate(savedInstanceState);
         // The theme and locale are applied before setContentView, so the layout inflates after
         // both are set.

@@ -16,7 +16,7 @@ class FcmTokenSendWorker(
     lateinit var tokenSenders: Set<@JvmSuppressWildcards TokenSender>
 
     private fun injectDependencies() {
-        DaggerWrapper.getComponent(applicationContext).inject(this)
+        DaggerWrapper.getAppComponent(applicationContext).inject(this)
     }
 
     override fun doWork(): Result {

@@ -33,7 +33,7 @@ class TalaFirebaseMessagingService : FirebaseMessagingService() {
     lateinit var workManagerHolder: WorkManagerHolder
 
     private fun injectDependencies() {
-        DaggerWrapper.getComponent(this).inject(this)
+        DaggerWrapper.getAppComponent(this).inject(this)
     }
 
     private fun scheduleTokenSend(workManager: WorkManager, tokenSender: TokenSender, token: String) {

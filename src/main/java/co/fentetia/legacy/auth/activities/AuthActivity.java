@@ -66,7 +66,7 @@ public class AuthActivity extends BaseActivity2 implements AuthView, AuthStateLi
 
 	private void injectDependencies()
 	{
-		DaggerWrapper.getComponent(this).inject(this);
+		DaggerWrapper.INSTANCE.getAppComponent(this).inject(this);
 	}
 
 	/**

@@ -39,7 +39,7 @@ class RequestDeniedMandatoryPermissionsFragment : BaseInitialPermissionsFragment
   private var destinationLoanApplication = false
 
   private fun injectDependencies(context: Context) {
-    DaggerWrapper.getBinding(context).inject(this)
+    DaggerWrapper.getLegacyBindings(context).inject(this)
   }
 
   /**

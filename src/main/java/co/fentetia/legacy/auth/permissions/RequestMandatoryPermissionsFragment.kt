@@ -31,7 +31,7 @@ class RequestMandatoryPermissionsFragment
   lateinit var presenter: RequestMandatoryPermissionsPresenter
 
   private fun injectDependencies(context: Context) {
-    DaggerWrapper.getBinding(context).inject(this)
+    DaggerWrapper.getLegacyBindings(context).inject(this)
   }
 
   override fun requestMissingPermissions(permissions: List<PermissionType>) {

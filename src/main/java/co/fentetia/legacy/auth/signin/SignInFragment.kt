@@ -49,7 +49,7 @@ class SignInFragment : SignInUpFragment(), SignInView {
         // Injection runs before super.onAttach, so presenter is set before any later callback uses
         // it.
         DaggerWrapper
-            .getAuthComponent(context = requireActivity())
+            .getAuthComponent(authActivity = requireActivity())
             .inject(this)
         super.onAttach(context)
     }

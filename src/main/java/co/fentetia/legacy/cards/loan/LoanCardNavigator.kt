@@ -15,7 +15,7 @@ import co.fentetia.legacy.chat.SupportReason
 import co.fentetia.legacy.dialogs.TalaProgressDialog2
 import co.fentetia.legacy.legacynetworking.servernavigation.ServerNavigator
 import co.fentetia.legacy.legacynetworking.servernavigation.ServerNavigator2
-import co.fentetia.legacy.network.NetworkUtils
+import co.fentetia.common.utils.connectivity.DeviceNetworkUtility
 import co.fentetia.legacy.preferences.OneTimeShowHelper
 import co.fentetia.legacy.repay.RepayAccountPageActivity
 import co.fentetia.legacy.repay.RepayAccountParams
@@ -57,7 +57,7 @@ class LoanCardNavigator @Inject constructor(
 
     fun navigateToChat(hasLoanSendingIssue: Boolean) {
         // Returns silently with no network: no chat is opened and no exit is logged.
-        if (!NetworkUtils.isConnected(activity)) return
+        if (!DeviceNetworkUtility.isConnected(activity)) return
 
         if (hasLoanSendingIssue) {
             helpCenterNavigator.openChatWithReason(SupportReason.DISBURSEMENT_PROBLEM)

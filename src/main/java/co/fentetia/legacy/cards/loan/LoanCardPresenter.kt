@@ -98,7 +98,7 @@ open class LoanCardPresenter @Inject constructor(
         onNavigationOf(Navigation.StartKyc) { navigator.navigateToAccount() }
         onNavigationOf(Navigation.SubmitKyc) { navigator.navigateToAccount() }
         onNavigationOf(Navigation.LoanOfferScreen) { navigator.navigateToAccount() }
-        onNavigationOf(Navigation.MakePayment) { navigateToPayment() }
+        onNavigationOf(Navigation.Payment) { navigateToPayment() }
     }
 
     private val progressIndicator = object : ProgressIndicator {

@@ -1,7 +1,7 @@
 package co.fentetia.legacy.cards.ussd
 
 import androidx.annotation.CallSuper
-import co.fentetia.common.presentation.mvp.BasePresenter
+import co.fentetia.legacy.mvp.BaseMvpPresenter
 import co.fentetia.legacy.mvp.BaseView
 import co.fentetia.ussd.adoption.domain.UssdAdoption
 
@@ -11,11 +11,11 @@ interface UssdCardContract {
         fun showUssdAdoptionCard(showCard: Boolean)
     }
 
-    interface Presenter : BasePresenter<View> {
+    interface Presenter : BaseMvpPresenter<View> {
         override var view: View
         fun onLoanStatus(loanInProgress: Boolean)
         /**
-         * Overrides must call super so BasePresenter's start handling still runs.
+         * Overrides must call super so BaseMvpPresenter's start handling still runs.
          */
         @CallSuper
         override fun onStart(view: View) {

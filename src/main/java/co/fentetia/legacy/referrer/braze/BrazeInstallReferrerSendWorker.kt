@@ -29,7 +29,7 @@ class BrazeInstallReferrerSendWorker(context: Context, workerParams: WorkerParam
     }
 
     private fun injectDependencies() =
-        DaggerWrapper.instance.getCoreComponent(applicationContext).inject(this)
+        DaggerWrapper.getCoreComponent(applicationContext).inject(this)
 
     private fun trackAdNetwork(installReferrer: ReferrerInfo) {
         brazeUserTracker.setCustomAttribute("Ad Network", installReferrer.referrer)

@@ -21,7 +21,7 @@ class TalaInstallReferrerSendWorker(context: Context,
     lateinit var talaReferrerLocalStorage: TalaReferrerLocalStorage
 
     private fun injectDependencies() {
-        DaggerWrapper.getComponent(applicationContext).inject(this)
+        DaggerWrapper.getAppComponent(applicationContext).inject(this)
     }
 
     private fun sendReferrals() : ListenableWorker.Result {

@@ -74,7 +74,7 @@ public class KycInstructionsActivity extends BaseActivity2 implements KycInstruc
     private TextView previewOverlay;
 
     private void injectDependencies() {
-        DaggerWrapper.kycInstructionsComponent(this).inject(this);
+        DaggerWrapper.createKycInstructionsComponent(this).inject(this);
     }
 
     private void bindViews() {

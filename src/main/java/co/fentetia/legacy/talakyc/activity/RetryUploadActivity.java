@@ -34,7 +34,7 @@ public class RetryUploadActivity extends BaseActivity2 {
     ImageUploader uploader;
 
     private void injectDependencies() {
-        DaggerWrapper.retryUploadComponent(this).inject(this);
+        DaggerWrapper.createActivityViewComponent(this).inject(this);
     }
 
     public static Intent createIntent(@NonNull Context context, @NonNull ImageInfo info) {

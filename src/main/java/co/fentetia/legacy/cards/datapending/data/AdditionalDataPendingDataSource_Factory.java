@@ -3,7 +3,7 @@ package co.fentetia.legacy.cards.datapending.data;
 import android.content.Context;
 
 import co.fentetia.preferences.SecuritySettings;
-import co.fentetia.legacy.http.HttpClient;
+import co.fentetia.legacy.network.HttpClient;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package co.fentetia.legacy.cards.documentupload.presentation;
 
 import co.fentetia.legacy.cards.documentupload.presentation.mvp.DocumentUploadCardContract;
 import co.fentetia.legacy.cardviews.CardViewInjector;
-import co.fentetia.legacy.http.HttpClient;
+import co.fentetia.legacy.network.HttpClient;
 
 import javax.inject.Provider;
 

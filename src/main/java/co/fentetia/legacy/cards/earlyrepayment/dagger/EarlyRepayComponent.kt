@@ -1,9 +1,9 @@
 package co.fentetia.legacy.cards.earlyrepayment.dagger
 
 import android.app.Activity
-import co.fentetia.dagger.resolve
+import co.fentetia.dagger.findBindings
 import co.fentetia.legacy.cards.EarlyRepayBonusCard
-import co.fentetia.legacy.dagger.GlobalPaymentPresenter
+import co.fentetia.legacy.dagger.AppService
 import co.fentetia.navigation.dagger.NavigationComponent
 import dagger.BindsInstance
 
@@ -14,7 +14,7 @@ interface EarlyRepayComponent {
         // When no navigation component is passed, it is resolved from the activity; all three
         // instances are then available for injection into the card.
         fun create(@BindsInstance activity: Activity,
-                   @BindsInstance presenter: GlobalPaymentPresenter,
-                   @BindsInstance navigation: NavigationComponent = resolve(activity, NavigationComponent::class.java)): EarlyRepayComponent
+                   appService: AppService,
+                   @BindsInstance navigation: NavigationComponent = findBindings(activity, NavigationComponent::class.java)): EarlyRepayComponent
     }
 }

@@ -61,7 +61,7 @@ import co.fentetia.legacy.safetynet.datasource.SafetyNetService;
 import co.fentetia.legacy.safetynet.datasource.SafetyNetTalaDataSourceImpl;
 import co.fentetia.legacy.safetynet.datasource.SafetyNetTalaDataSourceImpl_Factory;
 import co.fentetia.legacy.safetynet.datasource.request.SafetyNetParamsFactory;
-import co.fentetia.legacy.talakyc.dagger.KycService;
+import co.fentetia.legacy.talakyc.dagger.KycComponent;
 import co.fentetia.legacy.webapi.requests.AppInfoData;
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory;
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory_Factory;
@@ -95,10 +95,10 @@ import dagger.internal.SingleCheck;
 
 /**
  * Dependency graph for one Activity. Shared preferences, clock, security settings, locale and the
- * KYC intent provider come from KycService. Everything else is built here.
+ * KYC intent provider come from KycComponent. Everything else is built here.
  */
 public final class DaggerLocTierOneOfferDependencyFactory implements LocTierOneOfferDependencyFactory {
-  private final KycService kycService;
+  private final KycComponent kycService;
 
   private final DaggerLocTierOneOfferDependencyFactory locTierOneOfferDependencyFactory = this;
 
@@ -168,7 +168,7 @@ public final class DaggerLocTierOneOfferDependencyFactory implements LocTierOneO
    * The activity and module fields are kept for the methods below that build objects on demand.
    * initialize() works from the parameters, not these fields.
    */
-  private DaggerLocTierOneOfferDependencyFactory(LoanFlowModule loanFlowModuleParam, KycService kycServiceParam,
+  private DaggerLocTierOneOfferDependencyFactory(LoanFlowModule loanFlowModuleParam, KycComponent kycServiceParam,
       Activity activityParam) {
     this.kycService = kycServiceParam;
     this.loanFlowModule = loanFlowModuleParam;
@@ -202,7 +202,7 @@ public final class DaggerLocTierOneOfferDependencyFactory implements LocTierOneO
   }
 
   /**
-   * A null locale manager from KycService fails here with a NullPointerException instead of
+   * A null locale manager from KycComponent fails here with a NullPointerException instead of
    * reaching the provided string.
    */
   private String namedString() {
@@ -256,20 +256,20 @@ public final class DaggerLocTierOneOfferDependencyFactory implements LocTierOneO
    * so a field assigned later would be passed in as null. Keep every provider below the ones it is
    * built from.
    */
-  private void initialize(final LoanFlowModule loanFlowModuleParam, final KycService kycServiceParam,
+  private void initialize(final LoanFlowModule loanFlowModuleParam, final KycComponent kycServiceParam,
       final Activity activityParam) {
     this.activityProvider = InstanceFactory.create(activityParam);
     // DoubleCheck makes the context lazy and thread-safe, created once per component. Every
     // Context consumer here shares that one instance.
     this.provideContextProvider = DoubleCheck.provider(ContextModule_ProvideContextFactory.provideContext(activityProvider));
-    // Calls KycService on each get() with no caching, and throws if KycService returns null.
+    // Calls KycComponent on each get() with no caching, and throws if KycComponent returns null.
     this.sharedPreferencesProvider = new co_fentetia_legacy_talakyc_dagger_KycService_sharedPreferences(kycServiceParam);
     this.securitySettingsImplProvider = SecuritySettingsFactory.create(sharedPreferencesProvider);
     this.systemClockWrapperProvider = new co_fentetia_legacy_talakyc_dagger_KycService_systemClockWrapper(kycServiceParam);
     this.playServicesAvailabilityCheckerProvider = PlayServicesAvailabilityCheckerFactory.create(provideContextProvider);
     this.provideSafetyNetClientProvider = SafetyNetClientFactory.create(provideContextProvider);
     this.securitySettingsProvider = new co_fentetia_legacy_talakyc_dagger_KycService_securitySettings(kycServiceParam);
-    // Uses the SecuritySettings from KycService, not the SecuritySettingsImpl built just above.
+    // Uses the SecuritySettings from KycComponent, not the SecuritySettingsImpl built just above.
     this.safetyNetApiDataSourceImplProvider = SafetyNetApiDataSourceFactory.create(provideContextProvider, provideSafetyNetClientProvider, securitySettingsProvider, SafetyNetParamsFactory.create());
     this.provideSafetyNetServiceProvider = SafetyNetServiceFactory.create(provideContextProvider);
     this.appInfoDataFactoryProvider = AppInfoDataFactory_Factory.create(provideContextProvider);
@@ -279,14 +279,14 @@ public final class DaggerLocTierOneOfferDependencyFactory implements LocTierOneO
     this.safetyNetRetryStarterImplProvider = SafetyNetRetryStarterFactory.create(provideContextProvider);
     this.safetyNetAnalyticsImplProvider = SafetyNetAnalyticsFactory.create(systemClockWrapperProvider);
     // securitySettingsImplProvider fills two separate parameters. This interactor sees the
-    // settings built over KycService's shared preferences, not kycService.securitySettings().
+    // settings built over KycComponent's shared preferences, not kycService.securitySettings().
     this.safetyNetAttestationInteractorProvider = SafetyNetAttestationInteractorFactory.create((Provider) securitySettingsImplProvider, (Provider) securitySettingsImplProvider, systemClockWrapperProvider, (Provider) safetyNetAttestationRepositoryImplProvider, (Provider) safetyNetRetryStarterImplProvider, (Provider) safetyNetAnalyticsImplProvider);
     this.playIntegrityAnalyticsImplProvider = PlayIntegrityAnalyticsFactory.create(systemClockWrapperProvider);
     this.playIntegrityStorageImplProvider = PlayIntegrityStorageFactory.create(sharedPreferencesProvider);
     this.playIntegrityRetryStarterImplProvider = PlayIntegrityRetryStarterFactory.create(provideContextProvider);
     this.provideIntegrityManagerProvider = IntegrityManagerFactory.create(provideContextProvider);
     this.providePlayIntegrityServiceProvider = PlayIntegrityServiceFactory.create(provideContextProvider);
-    // Takes KycService's SecuritySettings, unlike the SafetyNet interactor, which uses
+    // Takes KycComponent's SecuritySettings, unlike the SafetyNet interactor, which uses
     // SecuritySettingsImpl.
     this.playIntegrityDataSourceImplProvider = PlayIntegrityDataSourceImpl_Factory.create(provideIntegrityManagerProvider, providePlayIntegrityServiceProvider, appInfoDataFactoryProvider, PlayIntegrityRequestFactory.create(), PlayIntegrityConfigFactory.create(), securitySettingsProvider);
     this.playIntegrityRepositoryImplProvider = PlayIntegrityRepositoryImpl_Factory.create(playServicesAvailabilityCheckerProvider, (Provider) playIntegrityDataSourceImplProvider, (Provider) playIntegrityStorageImplProvider);
@@ -306,7 +306,7 @@ public final class DaggerLocTierOneOfferDependencyFactory implements LocTierOneO
 
   @Override
   public KycIntentProvider getKycIntentProvider() {
-    // Passes through to KycService. A null result throws rather than reaching the caller.
+    // Passes through to KycComponent. A null result throws rather than reaching the caller.
     KycIntentProvider tempKycIntentProvider = kycService.kycIntentProvider();
     Preconditions.checkNotNullFromComponent(tempKycIntentProvider);
     return tempKycIntentProvider;
@@ -319,7 +319,7 @@ public final class DaggerLocTierOneOfferDependencyFactory implements LocTierOneO
 
   @Override
   public TermsAndConditions getTermsAndConditions() {
-    // Combines the component's cached context with KycService's security settings, rebuilt on each
+    // Combines the component's cached context with KycComponent's security settings, rebuilt on each
     // call.
     Context context = provideContextProvider.get();
     SecuritySettings securitySettings = kycService.securitySettings();
@@ -338,12 +338,12 @@ public final class DaggerLocTierOneOfferDependencyFactory implements LocTierOneO
   }
 
   /**
-   * Rejects a null activity or KycService immediately with a NullPointerException. Each component
+   * Rejects a null activity or KycComponent immediately with a NullPointerException. Each component
    * gets its own new LoanFlowModule.
    */
   private static final class Factory implements LocTierOneOfferDependencyFactory.Factory {
     @Override
-    public LocTierOneOfferDependencyFactory create(Activity activityParam, KycService kycServiceParam) {
+    public LocTierOneOfferDependencyFactory create(Activity activityParam, KycComponent kycServiceParam) {
       Preconditions.checkNotNull(activityParam);
       Preconditions.checkNotNull(kycServiceParam);
       return new DaggerLocTierOneOfferDependencyFactory(new LoanFlowModule(), kycServiceParam, activityParam);
@@ -351,13 +351,13 @@ public final class DaggerLocTierOneOfferDependencyFactory implements LocTierOneO
   }
 
   /**
-   * Wraps one KycService method as a Provider so factories can depend on it. The same pattern is
+   * Wraps one KycComponent method as a Provider so factories can depend on it. The same pattern is
    * used for the clock and security settings below.
    */
   private static final class co_fentetia_legacy_talakyc_dagger_KycService_sharedPreferences implements Provider<SharedPreferences> {
-    private final KycService kycService;
+    private final KycComponent kycService;
 
-    co_fentetia_legacy_talakyc_dagger_KycService_sharedPreferences(KycService kycServiceParam) {
+    co_fentetia_legacy_talakyc_dagger_KycService_sharedPreferences(KycComponent kycServiceParam) {
       this.kycService = kycServiceParam;
     }
 
@@ -370,9 +370,9 @@ public final class DaggerLocTierOneOfferDependencyFactory implements LocTierOneO
   }
 
   private static final class co_fentetia_legacy_talakyc_dagger_KycService_systemClockWrapper implements Provider<SystemClockWrapper> {
-    private final KycService kycService;
+    private final KycComponent kycService;
 
-    co_fentetia_legacy_talakyc_dagger_KycService_systemClockWrapper(KycService kycServiceParam) {
+    co_fentetia_legacy_talakyc_dagger_KycService_systemClockWrapper(KycComponent kycServiceParam) {
       this.kycService = kycServiceParam;
     }
 
@@ -385,9 +385,9 @@ public final class DaggerLocTierOneOfferDependencyFactory implements LocTierOneO
   }
 
   private static final class co_fentetia_legacy_talakyc_dagger_KycService_securitySettings implements Provider<SecuritySettings> {
-    private final KycService kycService;
+    private final KycComponent kycService;
 
-    co_fentetia_legacy_talakyc_dagger_KycService_securitySettings(KycService kycServiceParam) {
+    co_fentetia_legacy_talakyc_dagger_KycService_securitySettings(KycComponent kycServiceParam) {
       this.kycService = kycServiceParam;
     }
 

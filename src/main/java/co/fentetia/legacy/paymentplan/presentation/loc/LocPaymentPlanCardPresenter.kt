@@ -150,7 +150,7 @@ class LocPaymentPlanCardPresenter @Inject constructor(
 
     private fun collectNavigations() {
         collectJob = scope.launch {
-            receiveNavigation.receive(Navigation.MakePayment).collect {
+            receiveNavigation.receive(Navigation.Payment).collect {
                 onMakePaymentClicked()
             }
         }

@@ -72,7 +72,7 @@ public class SurveyRepositoryLegacy
         {
             response.put("version", String.valueOf(appVersion));
             response.put("data", jsonObject);
-            AppInfoHelper.populate(appInfo, context, -100);
+            AppInfoHelper.addAppInfo(appInfo, context, -100);
             response.put("app_info", appInfo);
         }
         catch (JSONException exception)

@@ -13,7 +13,7 @@ import co.fentetia.legacy.utilities.ResponseParser
 import co.fentetia.legacy.utilities.TalaBuildConfig
 import javax.inject.Inject
 import javax.inject.Named
-import m.b.l_2
+import io.reactivex.Maybe
 import m.b.y
 import org.json.JSONObject
 
@@ -28,17 +28,17 @@ class DocumentUploadCardDataSourceImpl @Inject constructor(
     override fun getCardData(): y<DocumentUploadCardModel> {
         // The HTTP call runs inside the lambda. Its JSON is parsed and then mapped, so a bad
         // payload surfaces as InvalidResponseException from the mapper.
-        return l_2.r {
+        return Maybe.fromCallable {
             makeHttp.makeRequest(createCardDataRequestJson(context), buildCardUrl())
         }
-                .u { json -> dataMapper.map(ResponseParser.parse(json)) }
-                .F()
+                .map { json -> dataMapper.map(ResponseParser.parse(json)) }
+                .toSingle()
     }
 
     /**
      * The session id is read on every call and sent as the session_id query parameter.
      */
-    private fun buildCardUrl() = TalaBuildConfig.host + context.getString(StringIds.document_upload_card_path) + "?" +
+    private fun buildCardUrl() = TalaBuildConfig.getHost() + context.getString(StringIds.document_upload_card_path) + "?" +
             "session_id=${securitySettings.sessionId()}"
 
     /**
@@ -46,7 +46,7 @@ class DocumentUploadCardDataSourceImpl @Inject constructor(
      */
     private fun createCardDataRequestJson(context: Context): String {
         val appInfo = JSONObject()
-        appInfo.put("personID", securitySettings.personId())
+        appInfo.put("personID", securitySettings.personId)
         val requestBody = JSONObject()
         requestBody.put("card_type", DOCUMENT_UPLOAD_CARD_TYPE)
         AppInfoHelper.addAppInfo(appInfo, context, -100)

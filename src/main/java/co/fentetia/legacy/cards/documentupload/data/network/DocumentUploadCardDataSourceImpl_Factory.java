@@ -4,7 +4,7 @@ import android.content.Context;
 
 import co.fentetia.preferences.SecuritySettings;
 import co.fentetia.legacy.cards.documentupload.data.network.mapper.DocumentUploadCardToDomainMapper;
-import co.fentetia.legacy.http.HttpClient;
+import co.fentetia.legacy.network.HttpClient;
 
 import javax.inject.Provider;
 

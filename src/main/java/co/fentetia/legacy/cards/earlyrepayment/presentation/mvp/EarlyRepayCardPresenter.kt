@@ -32,7 +32,7 @@ class EarlyRepayCardPresenter @Inject constructor(
 
     private fun collectNavigations() {
         job = scope.launch {
-            receiveNavigation.observe(Navigation.MakePayment).collect {
+            receiveNavigation.observe(Navigation.Payment).collect {
                 onMakePaymentClicked()
             }
         }

@@ -1,15 +1,15 @@
 package co.fentetia.legacy.cards.help.presentation.mvp
 
-import co.fentetia.common.presentation.mvp.BasePresenter
-import co.fentetia.legacy.z0.BasePresenter2
+import co.fentetia.legacy.mvp.BaseMvpPresenter
+import co.fentetia.legacy.mvp.BaseView
 
 interface HelpCardContract {
     /**
      * View adds no methods. The presenter only reacts to card clicks.
      */
-    interface View : BasePresenter2
+    interface View : BaseView
 
-    interface Presenter : BasePresenter<View> {
+    interface Presenter : BaseMvpPresenter<View> {
         fun onCardClicked()
     }
 }

@@ -70,7 +70,7 @@ class LocRepaymentExperimentViewModelImpl @Inject constructor(
     private fun collectNavigations() {
         // Each call overwrites job, so onPause cancels only the collector stored last.
         job = scope.launch {
-            receiveNavigation.receive(Navigation.MakePayment).collect {
+            receiveNavigation.receive(Navigation.Payment).collect {
                 onMakePaymentClicked()
             }
         }

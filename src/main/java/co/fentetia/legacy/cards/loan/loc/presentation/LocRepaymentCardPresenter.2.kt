@@ -96,7 +96,7 @@ class LocRepaymentCardPresenter @Inject constructor(
 
     private fun collectNavigations() {
         job = scope.launch {
-            receiveNavigation.receive(Navigation.MakePayment)
+            receiveNavigation.receive(Navigation.Payment)
                 .collect {
                     // A MakePayment navigation event follows the same path as a button tap,
                     // including the click analytics.

@@ -96,7 +96,7 @@ class LoanRepaymentCardPresenter @Inject constructor(
      */
     private fun collectNavigations(repaymentData: RepaymentData) {
         job = scope.launch {
-            receiveNavigation(Navigation.MakePayment)
+            receiveNavigation(Navigation.Payment)
                 .collect {
                     val allInstallments = uiInstallmentMapper.map(
                         installments = repaymentData.installments,

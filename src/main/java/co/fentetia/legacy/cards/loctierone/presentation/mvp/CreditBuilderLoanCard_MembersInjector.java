@@ -1,7 +1,7 @@
 package co.fentetia.legacy.cards.loctierone.presentation.mvp;
 
 import co.fentetia.legacy.cardviews.CardViewInjector;
-import co.fentetia.legacy.http.HttpClient;
+import co.fentetia.legacy.network.HttpClient;
 
 import javax.inject.Provider;
 

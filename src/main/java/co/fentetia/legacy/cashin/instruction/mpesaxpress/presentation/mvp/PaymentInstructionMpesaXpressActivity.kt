@@ -57,7 +57,7 @@ class PaymentInstructionMpesaXpressActivity : BaseActivity(), PaymentInstruction
   }
 
   private fun injectDependencies() {
-    DaggerWrapper.instance.createMpesaXpressComponent(this, this).inject(this)
+    DaggerWrapper.createMpesaXpressComponent(this, this).inject(this)
   }
 
   override fun showInstructionsView() {
