@@ -50,7 +50,7 @@ class BillPayIntroTest {
             }
         }
 
-        private fun screens(activity: Activity) = object : BillPayComponent.Screens {
+        private fun screens(activity: Activity) = object : BillPayTestScreens() {
             override fun inject(activity: BillPayIntroActivity) {
                 val preferences = getSharedPreferences("app", Context.MODE_PRIVATE)
                 val locale = LocaleManagerImpl(LanguageSettingsImpl(preferences), LocaleConfig("MX", listOf("es")), RealLocaleFixAndroidN)

@@ -51,3 +51,18 @@ object ActivityExtras {
     private fun present(bundle: Bundle?, keys: Array<out String>): Bundle? =
         bundle?.takeIf { extras -> keys.all { extras.containsKey(it) } }
 }
+
+/**
+ * Hands the intent's extras to [onActionExtraFound] when they hold [key]; otherwise calls
+ * [onErrorExtraFound] (a screen opened for its error case carries no such extra).
+ */
+fun Activity.useExtra(key: String, onActionExtraFound: (Bundle) -> Unit, onErrorExtraFound: () -> Unit) {
+    val extras = intent?.extras
+    if (extras != null && extras.containsKey(key)) onActionExtraFound(extras) else onErrorExtraFound()
+}
+
+/** [ActivityExtras.requireExtras] under the form that the screens call. */
+fun Activity.requireExtras(keys: Array<String>, block: (Bundle) -> Unit) = ActivityExtras.requireExtras(this, keys, block)
+
+/** [ActivityExtras.withExtras] under the form that the screens call: skips [block] when a key is missing. */
+fun Activity.safeArgs(keys: Array<String>, block: (Bundle) -> Unit) = ActivityExtras.withExtras(this, keys, block)

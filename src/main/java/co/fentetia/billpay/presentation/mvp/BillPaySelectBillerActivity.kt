@@ -24,7 +24,7 @@ import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.common.mvvm.ext.withFinishEvent
 import co.fentetia.common.presentation.mvp.ProgressIndicator
 import co.fentetia.common.presentation.mvp.bind
-import co.fentetia.common.utilities.addItemDivider
+import co.fentetia.common.utilities.addDividerDecorations
 import co.fentetia.common.utilities.requireExtras
 import co.fentetia.ui.text.TextWatcherAdapter
 import javax.inject.Inject
@@ -120,7 +120,7 @@ class BillPaySelectBillerActivity : StatesDelegationActivity(), ProgressIndicato
             }
         })
         binding.billersList.adapter = billersAdapter
-        binding.billersList.addItemDivider(R.drawable.bill_pay_billers_divider)
+        binding.billersList.addDividerDecorations(R.drawable.bill_pay_billers_divider, null)
     }
 
     /**

@@ -35,7 +35,7 @@ import javax.inject.Inject
  * Grid screen of biller categories and billers. Open it with createIntent for the normal flow or
  * createErrorIntent to show the service-unavailable dialog.
  */
-internal class BillersCategoryListActivity : StatesDelegationActivity(), ProgressIndicator,
+class BillersCategoryListActivity : StatesDelegationActivity(), ProgressIndicator,
 	ServiceUnavailableDialog.GoHomeListener {
 
 	@Inject
@@ -93,7 +93,7 @@ internal class BillersCategoryListActivity : StatesDelegationActivity(), Progres
 				viewModel.handleFailure(
 					ActionSpecificFailure(
 						type = ActionSpecificFailureType.ServiceUnavailable,
-						source = error
+						reason = error
 					)
 				)
 			}
@@ -141,8 +141,8 @@ internal class BillersCategoryListActivity : StatesDelegationActivity(), Progres
 
 	private fun setupList() {
 		val adapter = CombinedBillersAndCategoriesAdapter(
-			onCategorySelected = { billerCategory -> viewModel.onCategorySelected(billerCategory) },
-			onBillerSelected = { biller -> viewModel.onBillerSelected(biller) }
+			onCategoryClicked = { billerCategory -> viewModel.onCategorySelected(billerCategory) },
+			onBillerClicked = { biller -> viewModel.onBillerSelected(biller) }
 		)
 		binding.recyclerView.adapter = adapter
 		// The grid has three columns. CombinedSpanSizeLookup gets the adapter and span count so
@@ -165,13 +165,13 @@ internal class BillersCategoryListActivity : StatesDelegationActivity(), Progres
 		// Only the adapter installed in setupList is expected here. Any other adapter, or none,
 		// throws.
 		val adapter = binding.recyclerView.adapter as? CombinedBillersAndCategoriesAdapter ?: throw IllegalArgumentException("Failed requirement.")
-		adapter.submitList(items)
+		adapter.setItems(items)
 	}
 
 	private fun showServiceUnavailableError(supportNumber: String?) {
 		ServiceUnavailableDialog.show(
-			supportNumber = supportNumber,
-			fragmentManager = supportFragmentManager
+			errorMessage = supportNumber,
+			manager = supportFragmentManager
 		)
 	}
 

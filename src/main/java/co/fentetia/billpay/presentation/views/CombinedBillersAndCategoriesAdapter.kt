@@ -20,7 +20,7 @@ import co.fentetia.billpay.presentation.model.HeaderItem
 import co.fentetia.billpay.presentation.views.CombinedBillersAndCategoriesAdapter.BillPayItemType.BILLER_VIEW_TYPE
 import co.fentetia.billpay.presentation.views.CombinedBillersAndCategoriesAdapter.BillPayItemType.CATEGORY_VIEW_TYPE
 import co.fentetia.billpay.presentation.views.CombinedBillersAndCategoriesAdapter.BillPayItemType.HEADER_ITEM_VIEW_TYPE
-import co.fentetia.extensions.exhaust
+import co.fentetia.extensions.exhaustive
 import co.fentetia.utilities.view.debounceClickListener
 
 /**
@@ -58,13 +58,13 @@ class CombinedBillersAndCategoriesAdapter(
 
     /**
      * The casts rely on `getItemViewType` mapping each item class to the holder created for that
-     * id. `exhaust()` makes the `when` an expression, so a new item subtype fails to compile here.
+     * id. `exhaustive` makes the `when` an expression, so a new item subtype fails to compile here.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = when (val item = items[position]) {
         is BillerItem -> (holder as BillerViewHolder).bind(item)
         is CategoryItem -> (holder as CategoryViewHolder).bind(item)
         is HeaderItem -> (holder as HeaderViewHolder).bind(item)
-    }.exhaust()
+    }.exhaustive
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

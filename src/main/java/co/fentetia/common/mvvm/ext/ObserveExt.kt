@@ -5,6 +5,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import co.fentetia.common.mvvm.viewmodels.ErrorSource
+import co.fentetia.common.mvvm.viewmodels.ViewModelCallbacks
 import co.fentetia.common.mvvm.viewmodels.WithFinishEvent
 
 /**
@@ -34,3 +36,26 @@ fun FragmentActivity.observeFinishEvent(withFinishEvent: WithFinishEvent) {
  * [observeFinishEvent] under the name that the activities call it by.
  */
 fun FragmentActivity.withFinishEvent(withFinishEvent: WithFinishEvent) = observeFinishEvent(withFinishEvent)
+
+/** Finishes the activity when the view model asks to go back. */
+fun FragmentActivity.withFinishEvent(viewModel: ViewModelCallbacks) = observe(viewModel.navigateBackEvent) { finish() }
+
+/** Calls [function] with each value of [liveData] that is not null. */
+fun <T : Any> LifecycleOwner.observeNonNull(liveData: LiveData<out T?>, function: (T) -> Unit) =
+    observe(liveData) { value -> value?.let(function) }
+
+@JvmName("observeNonNullWith")
+fun <T : Any> observeNonNull(owner: LifecycleOwner, liveData: LiveData<out T?>, function: (T) -> Unit) =
+    owner.observeNonNull(liveData, function)
+
+/** Calls [function] with each value of [liveData], null included. */
+fun <T> LifecycleOwner.observeNullable(liveData: LiveData<T>, function: (T?) -> Unit) = observe(liveData, function)
+
+/**
+ * Carries out a view model's requests to leave the screen: the activity finishes when the view model
+ * navigates back, or when it has shown an error that closes the screen.
+ */
+fun <VM> FragmentActivity.renderStates(viewModel: VM) where VM : ViewModelCallbacks, VM : ErrorSource {
+    observe(viewModel.navigateBackEvent) { finish() }
+    observe(viewModel.errorNavigationEvent()) { finish() }
+}

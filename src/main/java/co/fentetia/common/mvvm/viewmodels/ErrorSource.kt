@@ -9,4 +9,8 @@ import co.fentetia.common.mvvm.SingleLiveEvent
  */
 interface ErrorSource {
     fun errorNavigationEvent(): SingleLiveEvent<Unit> = SingleLiveEvent()
+
+    /** [errorNavigationEvent] under the name that some screens bind. */
+    val errors: SingleLiveEvent<Unit>
+        get() = errorNavigationEvent()
 }

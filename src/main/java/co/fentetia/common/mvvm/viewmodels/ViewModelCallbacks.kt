@@ -16,6 +16,10 @@ interface ViewModelCallbacks {
     val loading: LiveData<Boolean>
         get() = isLoading
 
+    /** [loading] under the name that the screens observe it by. */
+    val progressState: LiveData<Boolean>
+        get() = loading
+
     val navigateBackEvent: LiveData<Unit>
         get() = noBackEvent
 }

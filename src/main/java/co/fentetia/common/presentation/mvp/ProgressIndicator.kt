@@ -1,5 +1,10 @@
 package co.fentetia.common.presentation.mvp
 
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import co.fentetia.common.mvvm.ext.observe
+
 /**
  * Something that can show and hide a progress indicator while work runs.
  */
@@ -8,7 +13,20 @@ interface ProgressIndicator {
     fun showProgressIndicator()
 
     fun dismissProgressIndicator()
+
+    /** The tag under which the indicator's progress dialog is shown. */
+    fun progressDialogTag(): String = javaClass.name + ".progress"
 }
+
+/** Shows this screen's progress indicator while [progress] is true and dismisses it when it turns false. */
+fun <V> V.observeProgress(progress: LiveData<Boolean>) where V : LifecycleOwner, V : ProgressIndicator =
+    observeProgress(progress, this)
+
+fun LifecycleOwner.observeProgress(progress: LiveData<Boolean>, indicator: ProgressIndicator) =
+    observe(progress) { if (it) indicator.showProgressIndicator() else indicator.dismissProgressIndicator() }
 
 /** The same progress indicator under the name that the screens implement it by. */
 typealias KycOverviewView = ProgressIndicator
+
+/** Finishes the activity when its view model reports an error that closes the screen ([errors] fires). */
+fun FragmentActivity.bind(errors: LiveData<Unit>) = observe(errors) { finish() }

@@ -6,6 +6,9 @@ import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
 import co.fentetia.billpay.BillPayConfig
 import co.fentetia.billpay.BillPayServiceBuilder
 import co.fentetia.billpay.presentation.mvp.BillPayIntroActivity
+import co.fentetia.billpay.presentation.mvp.BillPaySelectBillerActivity
+import co.fentetia.billpay.presentation.mvp.BillersCategoryListActivity
+import co.fentetia.billpay.presentation.mvp.ConfirmationBillerSelectedActivity
 import co.fentetia.dagger.findBindings
 
 /**
@@ -22,6 +25,9 @@ interface BillPayComponent {
      */
     interface Screens {
         fun inject(activity: BillPayIntroActivity)
+        fun inject(activity: BillersCategoryListActivity)
+        fun inject(activity: BillPaySelectBillerActivity)
+        fun inject(activity: ConfirmationBillerSelectedActivity)
 
         fun interface Factory {
             fun create(activity: Activity): Screens

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import co.fentetia.billpay.databinding.BillerItemBinding
 import co.fentetia.billpay.domain.model.Biller
-import co.fentetia.ui.extensions.gone
+import co.fentetia.view.extension.setVisible
 import co.fentetia.utilities.view.setDebounceClickListener
 
 internal class BillPaySelectBillerAdapter(
@@ -44,8 +44,8 @@ internal class BillPaySelectBillerAdapter(
 
         fun bind(biller: Biller) {
             binding.billerName.text = biller.name
-            // Passes true only for disabled billers.
-            binding.billerIconImageview.gone(!biller.isEnabled)
+            // The icon shows only for enabled billers.
+            binding.billerIconImageview.setVisible(biller.isEnabled)
             // Resetting the listener on each bind makes a recycled holder report the biller it
             // shows now, not one from an earlier position.
             binding.root.setDebounceClickListener { onBillerItemClicked(biller) }

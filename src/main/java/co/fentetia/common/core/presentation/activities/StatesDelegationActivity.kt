@@ -27,12 +27,17 @@ abstract class StatesDelegationActivity : ScreenOrientationBaseActivity() {
     /**
      * Provides the [ActivityStatesListener]s that are combined and notified on the activity's lifecycle callbacks.
      */
-    open fun provideActivityFeatures(): ActivityFeatures = getActivityFeatures() ?: ActivityFeatures(emptyList())
+    open fun provideActivityFeatures(): ActivityFeatures =
+        getActivityFeatures() ?: getSessionTrackingFeatures() ?: getSessionFeatures() ?: ActivityFeatures(emptyList())
 
     /**
-     * The same features under the name that many activities override.
+     * The same features under the names that activities override.
      */
     open fun getActivityFeatures(): ActivityFeatures? = null
+
+    open fun getSessionTrackingFeatures(): ActivityFeatures? = null
+
+    open fun getSessionFeatures(): ActivityFeatures? = null
 
     /**
      * Lazy, so provideActivityFeatures is not called during construction, before subclass fields

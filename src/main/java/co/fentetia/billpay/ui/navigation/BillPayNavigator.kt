@@ -1,0 +1,27 @@
+package co.fentetia.billpay.ui.navigation
+
+import android.app.Activity
+import co.fentetia.billpay.domain.model.Biller
+import co.fentetia.billpay.domain.model.BillerCategory
+import co.fentetia.billpay.presentation.model.BillPayFlow
+import co.fentetia.billpay.presentation.mvp.BillPaySelectBillerActivity
+import co.fentetia.billpay.presentation.mvp.BillersCategoryListActivity
+import co.fentetia.billpay.presentation.mvp.ConfirmationBillerSelectedActivity
+import co.fentetia.common.core.domain.models.Money
+import javax.inject.Inject
+
+/** Bill pay's navigation from [activity] to its next screen (the first commit lacks the class). */
+class BillPayNavigator @Inject constructor(private val activity: Activity) :
+    BillersCategoryNavigator,
+    BillPaySelectBillerScreenNavigator,
+    ConfirmationBillerSelectedNavigator {
+
+    override fun navigateTo(flow: BillPayFlow, accountId: String?, availableBalance: Money?) =
+        activity.startActivity(BillersCategoryListActivity.createIntent(activity, flow, accountId, availableBalance))
+
+    override fun navigate(category: BillerCategory, billPayFlow: BillPayFlow, accountId: String?, availableBalance: Money?) =
+        activity.startActivity(BillPaySelectBillerActivity.createIntent(activity, category, billPayFlow, accountId, availableBalance))
+
+    override fun navigateToConfirmation(biller: Biller, billPayFlow: BillPayFlow, accountId: String?, availableBalance: Money?) =
+        activity.startActivity(ConfirmationBillerSelectedActivity.createIntent(activity, biller, billPayFlow, accountId, availableBalance))
+}

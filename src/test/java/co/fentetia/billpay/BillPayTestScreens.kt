@@ -1,0 +1,18 @@
+package co.fentetia.billpay
+
+import android.app.Activity
+import co.fentetia.billpay.di.dagger.component.BillPayComponent
+import co.fentetia.billpay.presentation.mvp.BillPayIntroActivity
+import co.fentetia.billpay.presentation.mvp.BillPaySelectBillerActivity
+import co.fentetia.billpay.presentation.mvp.BillersCategoryListActivity
+import co.fentetia.billpay.presentation.mvp.ConfirmationBillerSelectedActivity
+
+/** The bill pay screens' injector of a test, which overrides the screens it opens; any other screen fails the test. */
+abstract class BillPayTestScreens : BillPayComponent.Screens {
+    override fun inject(activity: BillPayIntroActivity) { unexpected(activity) }
+    override fun inject(activity: BillersCategoryListActivity) { unexpected(activity) }
+    override fun inject(activity: BillPaySelectBillerActivity) { unexpected(activity) }
+    override fun inject(activity: ConfirmationBillerSelectedActivity) { unexpected(activity) }
+
+    private fun unexpected(activity: Activity): Nothing = throw AssertionError("${activity.javaClass.simpleName} is not injected in this test")
+}
