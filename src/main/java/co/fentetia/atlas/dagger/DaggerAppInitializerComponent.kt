@@ -648,6 +648,24 @@ internal class DaggerAppInitializerComponent private constructor() {
         val phoneNumberUpdateEnabledProvider get() = phoneNumberUpdateEnabled
         val provideIsBiometricsAuthEnabledProvider get() = isBiometricsAuthEnabledProvider
 
+        // These join with the auth cluster (StatesManager, AuthActivity and LogoutPerformerImpl), against which each of
+        // these components' implementations compiles; with them AppInitializerComponent extends their ParentBindings.
+        // joins with the auth cluster: val sessionProvider: Provider<AuthStatesManager> = DoubleCheck.provider(StatesManager_Factory.create(authDataStorageFactory, securitySettingsImplProvider, phoneNumberFormat, l_2.b(AuthIssueTrackingAmplitudeAnalyticsImpl_Factory), RetryPendingUploadUseCaseImpl_Factory)).widen()
+        // joins with the auth cluster: val sessionProviderImplProvider get() = sessionProvider
+        // joins with the auth cluster: override fun mainActivityComponentFactory(): MainActivityComponent.Factory = MainActivityComponent_dc55bb50Factory(this)
+        // joins with the auth cluster: override val factory: AuthComponent.Factory get() = AuthComponent_38dd2ddaFactory(this)
+        // joins with the auth cluster: override fun permissionsActivityComponentFactory(): PermissionsActivityComponent.Factory = PermissionsActivityComponent_0f6289b3Factory(this)
+        // joins with the auth cluster: override fun biometricsEnrollmentComponentFactory(): BiometricsEnrollmentComponent.Factory = DaggerAppInitializerComponentBiometricsEnrollmentComponent_e4f17595Factory(this)
+        // joins with the auth cluster: override fun biometricFailedComponentFactory(): BiometricFailedComponent.Factory = DaggerAppInitializerComponentBiometricFailedComponent_2d6224beFactory(this)
+        // joins with the auth cluster: override fun phoneNumberUpdateActivityComponentFactory(): PhoneNumberUpdateActivityComponent.Factory = PhoneNumberUpdateActivityComponent_fd91d534Factory(this)
+        // joins with the auth cluster: override fun webViewActivityComponentFactory(): WebViewActivityComponent.Factory = `DaggerAppInitializerComponent$WebViewActivityComponent_77a5f805Factory`(this)
+        // joins with the auth cluster: override fun getErrorActivityFactory(): ErrorActivityComponent.Factory = `DaggerAppInitializerComponent$ErrorActivityComponent_9a964ae2Factory`(this)
+        // joins with the auth cluster: override fun getNetworkErrorMessageActivityFactory(): NetworkErrorMessageComponent.Factory = DaggerAppInitializerComponentNetworkErrorMessageComponent_51022152Factory(this)
+        // joins with the auth cluster: override val lpsSyncRetryComponentFactory: LpsSyncRetryComponent.Factory get() = LpsSyncRetryComponent_e3cf1950Factory(this)
+        // joins with the auth cluster: override val lpsServiceInterruptionComponentFactory: LpsServiceInterruptionComponent.Factory get() = LpsServiceInterruptionComponent_45aa6996Factory(this)
+        // joins with the auth cluster: override fun lpsUpgradeRequiredComponentFactory(): LpsUpgradeRequiredComponent.Factory = LpsUpgradeRequiredComponent_eecc612fFactory(this)
+        // joins with the auth cluster: override fun loanSendingActivityComponentFactory(): LoanSendingActivityComponent.Factory = `DaggerAppInitializerComponent$LoanSendingActivityComponent_39829c8dFactory`(this)
+
         // The older screens' components (co.fentetia.legacy.dagger.AppService) read these.
         override fun context(): android.content.Context = provideContextProvider.get()
         override fun localeManager(): co.fentetia.common.core.i18n.LocaleManager = localeManagerImplProvider.get()
