@@ -664,6 +664,7 @@ internal class DaggerAppInitializerComponent private constructor() {
         // joins with the auth cluster: override val lpsSyncRetryComponentFactory: LpsSyncRetryComponent.Factory get() = LpsSyncRetryComponent_e3cf1950Factory(this)
         // joins with the auth cluster: override val lpsServiceInterruptionComponentFactory: LpsServiceInterruptionComponent.Factory get() = LpsServiceInterruptionComponent_45aa6996Factory(this)
         // joins with the auth cluster: override fun lpsUpgradeRequiredComponentFactory(): LpsUpgradeRequiredComponent.Factory = LpsUpgradeRequiredComponent_eecc612fFactory(this)
+        // joins with the auth cluster: override fun actionableErrorComponentFactory(): ActionableErrorComponent.Factory = ActionableErrorComponent_7c96dcd3Factory(this)
         // joins with the auth cluster: override fun loanSendingActivityComponentFactory(): LoanSendingActivityComponent.Factory = `DaggerAppInitializerComponent$LoanSendingActivityComponent_39829c8dFactory`(this)
 
         // The older screens' components (co.fentetia.legacy.dagger.AppService) read these.
