@@ -219,7 +219,7 @@ internal class AllBanksActivityComponent_ab233383Impl(
           appComponent.servicesGeneratorFactory)))
 
   val referrerLocalStorage: TalaReferrerLocalStorageImpl_Factory =
-      TalaReferrerLocalStorageImpl_Factory.create(appComponent.sharedPreferencesFactory,
+      TalaReferrerLocalStorageImpl_Factory.create(appComponent.sharedPreferencesFactory.widen(),
       appComponent.promoCodeLocalStorageFactory)
 
   val updateSardineSdkFlowUseCase: UpdateSardineSdkFlowUseCaseImpl_Factory =
@@ -247,8 +247,8 @@ internal class AllBanksActivityComponent_ab233383Impl(
    * Reused by post-auth navigation, the confirm-PIN enrollment check and the PIN view model.
    */
   val checkDeviceBiometricStatusUseCase: CheckDeviceBiometricStatusUseCaseImpl_Factory =
-      CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManager,
-      biometricChecker,
+      CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManager.widen(),
+      biometricChecker.widen(),
       IsBiometricAuthEnabledUseCaseImpl_Factory.create(appComponent.biometricsAuthEnabled, appComponent.extensionRemoteConfigFactory))
 
   val postAuthNavigationDestinationUseCase: PostAuthNavigationDestinationUseCaseImpl_Factory =
@@ -272,32 +272,32 @@ internal class AllBanksActivityComponent_ab233383Impl(
       CreateWalletRequestMapper_Factory.create(appComponent.countryProvider)
 
   val cryptoWalletRepo: CryptoWalletRepoImpl_Factory =
-      CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSource, blockchainRemoteDataSource,
-      cryptoLocalDataSource, createWalletRequestMapper, WalletDetailsDataToDomainMapper_Factory.create())
+      CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSource.widen(), blockchainRemoteDataSource.widen(),
+      cryptoLocalDataSource.widen(), createWalletRequestMapper, WalletDetailsDataToDomainMapper_Factory.create())
 
   val getWalletDetailsUseCase: GetWalletDetailsUseCaseImpl_Factory =
       GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepo)
 
   val recoverWalletIfNecessaryUseCase: RecoverWalletIfNecessaryUseCaseImpl_Factory =
-      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCase,
-      RecoverWalletSignerUseCaseImpl_Factory.newInstance(cryptoWalletRepo, AndroidDeviceInfoProvider_Factory.create(appComponent.applicationContextFactory)))
+      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCase.widen(),
+      RecoverWalletSignerUseCaseImpl_Factory.newInstance(cryptoWalletRepo, AndroidDeviceInfoProvider_Factory.create(appComponent.applicationContextFactory)).widen())
 
   /**
    * Shared by authViewModel, CanEnrollBiometricsUseCase and pinViewModelFactory.
    */
   val isDefaultBiometricEnrollmentEnabledUseCase: IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory =
       IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.defaultBiometricEnrollmentEnabled,
-      appComponent.networkProvider)
+      appComponent.networkProvider.widen())
 
   val authViewModel: AuthViewModelImpl_Factory = AuthViewModelImpl_Factory.create(
-      appComponent.zendeskSdkConfiguratorFactory, appComponent.realUxCamSessionControllerFactory,
-      appComponent.securitySettingsFactory, appComponent.userDetailsProvider, attributionInteractor,
-      appComponent.authDataStorageFactory, appComponent.localeManagerFactory,
-      appComponent.promoCodeLocalStorageFactory, referrerLocalStorage, appComponent.sessionTracker,
-      appComponent.authStateProvider, appComponent.permissionConsentsConfig, updateSardineSdkFlowUseCase,
-      appLifecycleSource, postAuthNavigationDestinationUseCase,
-      appComponent.syncSduiFeatureFlagsUseCase, appComponent.privacyConsentStatusUseCase,
-      recoverWalletIfNecessaryUseCase, isDefaultBiometricEnrollmentEnabledUseCase)
+      appComponent.zendeskSdkConfiguratorFactory, appComponent.realUxCamSessionControllerFactory.widen(),
+      appComponent.securitySettingsFactory.widen(), appComponent.userDetailsProvider, attributionInteractor.widen(),
+      appComponent.authDataStorageFactory, appComponent.localeManagerFactory.widen(),
+      appComponent.promoCodeLocalStorageFactory, referrerLocalStorage.widen(), appComponent.sessionTracker,
+      appComponent.authStateProvider.widen(), appComponent.permissionConsentsConfig, updateSardineSdkFlowUseCase.widen(),
+      appLifecycleSource, postAuthNavigationDestinationUseCase.widen(),
+      appComponent.syncSduiFeatureFlagsUseCase.widen(), appComponent.privacyConsentStatusUseCase,
+      recoverWalletIfNecessaryUseCase.widen(), isDefaultBiometricEnrollmentEnabledUseCase)
 
   /**
    * Only this API and authService receive authDataConfig. The authenticated API and userService
@@ -325,13 +325,13 @@ internal class AllBanksActivityComponent_ab233383Impl(
   val coroutineAuthRemoteDataSource: CoroutineAuthRemoteDataSourceImpl_Factory =
       CoroutineAuthRemoteDataSourceImpl_Factory.create(coroutineAuthApi, coroutineAuthAuthenticatedApi,
       atlasLoginRequestProvider,
-      SetPinRequestProvider_Factory.create(attributionDeviceDataFactory))
+      SetPinRequestProvider_Factory.create(attributionDeviceDataFactory.widen()))
 
   val verifySelfieAuthResponseMapper: VerifySelfieAuthResponseToDomainMapper_Factory =
       VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
 
   val resetPinResponseMapper: ResetPinResponseToDomainMapper_Factory =
-      ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(appComponent.localeManagerFactory))
+      ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(appComponent.localeManagerFactory.widen()))
 
   val registerUserV5Request: AtlasRegisterUserV5Request_Factory_Factory =
       AtlasRegisterUserV5Request_Factory_Factory.create(appComponent.appVersionStorageFactory, appComponent.deviceIdProviderFactory)
@@ -341,7 +341,7 @@ internal class AllBanksActivityComponent_ab233383Impl(
    * sign-up, so a change to its dependencies reaches all five flows.
    */
   val coroutineAuthRepo: CoroutineAuthRepoImpl_Factory =
-      CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSource,
+      CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSource.widen(),
       EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseMapper,
       resetPinResponseMapper, registerUserV5Request)
 
@@ -357,7 +357,7 @@ internal class AllBanksActivityComponent_ab233383Impl(
 
   val recaptchaVerifyRepo: RecaptchaVerifyRepoImpl_Factory =
       RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
-              appComponent.servicesGeneratorFactory), attributionDeviceDataFactory))
+              appComponent.servicesGeneratorFactory), attributionDeviceDataFactory.widen()))
 
   val getPhoneNumberUseCase: GetPhoneNumberUseCaseImpl_Factory =
       GetPhoneNumberUseCaseImpl_Factory.create(appComponent.authDataStorageFactory, appComponent.phoneNumberFormatter)
@@ -372,12 +372,12 @@ internal class AllBanksActivityComponent_ab233383Impl(
    */
   val getAndUpdateSardineKeyUseCase: GetAndUpdateSardineKeyUseCaseImpl_Factory =
       GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepo,
-      appComponent.isSardineEnabledUseCase, updateSardineSdkSessionKeyUseCase,
+      appComponent.isSardineEnabledUseCase.widen(), updateSardineSdkSessionKeyUseCase,
       appComponent.sardineKeyAnalytics, appComponent.sardineInitializer)
 
   val verifyRecaptchaUseCase: VerifyRecaptchaUseCaseImpl_Factory =
-      VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCase, recaptchaVerifyRepo,
-      getPhoneNumberUseCase, getAndUpdateSardineKeyUseCase, appComponent.currentTimeUseCase,
+      VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCase.widen(), recaptchaVerifyRepo.widen(),
+      getPhoneNumberUseCase.widen(), getAndUpdateSardineKeyUseCase.widen(), appComponent.currentTimeUseCase,
       appComponent.phoneNumberFormatter)
 
   /**
@@ -387,17 +387,17 @@ internal class AllBanksActivityComponent_ab233383Impl(
   val requestResetPinUseCase: RequestResetPinUseCaseImpl_Factory =
       RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCase,
       appComponent.phoneNumberFormatter, verifyRecaptchaUseCase,
-      OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider,
+      OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen(),
           appComponent.analyticsConfigFactory), appComponent.currentTimeUseCase)
 
   val handleSessionKeyExpiryUseCase: HandleSessionKeyExpiryUseCaseImpl_Factory =
       HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.sardineRepo,
-      updateSardineSdkSessionKeyUseCase)
+      updateSardineSdkSessionKeyUseCase.widen())
 
   val accountHelperViewModelFactory: AccountHelperViewModelImpl_Factory =
       AccountHelperViewModelImpl_Factory.create(appComponent.sessionProvider,
-      appComponent.phoneNumberUpdateEnabled, requestResetPinUseCase,
-      appComponent.authDataStorageFactory, getAndUpdateSardineKeyUseCase,
+      appComponent.phoneNumberUpdateEnabled, requestResetPinUseCase.widen(),
+      appComponent.authDataStorageFactory, getAndUpdateSardineKeyUseCase.widen(),
       appComponent.submitSardineDataUseCase, handleSessionKeyExpiryUseCase)
 
   /**
@@ -415,7 +415,7 @@ internal class AllBanksActivityComponent_ab233383Impl(
           appComponent.phoneNumberFormat, appComponent.appVersionStorageFactory))
 
   val zendeskIdentityFactory: ZendeskIdentityFactoryImpl_Factory =
-      ZendeskIdentityFactoryImpl_Factory.create(appComponent.securitySettingsFactory, authConfig)
+      ZendeskIdentityFactoryImpl_Factory.create(appComponent.securitySettingsFactory.widen(), authConfig)
 
   val thirdPartyIdRepo =
       LayoutUtils2.provideThirdPartyRepo(ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule,
@@ -427,49 +427,49 @@ internal class AllBanksActivityComponent_ab233383Impl(
    * other to the PIN view model, so a new dependency usually has to be added to both.
    */
   val setPinUseCase: SetPinUseCaseImpl_Factory =
-      SetPinUseCaseImpl_Factory.create(coroutineAuthRepo,
-      CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserver,
+      SetPinUseCaseImpl_Factory.create(coroutineAuthRepo.widen(),
+      CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserver.widen(),
           appComponent.brazeInitializer, appComponent.brazeUserTrackerFactory,
-          appComponent.userDetailsProvider, appComponent.localeManagerFactory, appLifecycleSource,
-          zendeskIdentityFactory, appComponent.zendeskSdkConfiguratorFactory, thirdPartyIdRepo),
-      appComponent.getUserIdUseCaseFactory, getPhoneNumberUseCase)
+          appComponent.userDetailsProvider, appComponent.localeManagerFactory.widen(), appLifecycleSource,
+          zendeskIdentityFactory.widen(), appComponent.zendeskSdkConfiguratorFactory, thirdPartyIdRepo),
+      appComponent.getUserIdUseCaseFactory.widen(), getPhoneNumberUseCase.widen())
 
   val confirmPinAmplitudeAnalytics: ConfirmPinAmplitudeAnalyticsImpl_Factory =
-      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider)
+      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen())
 
   /**
    * The drawn-account use case receives two schedule sources, one-draw amortization here and
    * installments below, and both read appComponent.lpsRepoFactory.
    */
   val getOneDrawRepaymentScheduleUseCase: GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory =
-      GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoFactory))
+      GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoFactory.widen()))
 
   val getDrawnAccountWithRepaymentScheduleUseCase: GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory =
-      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawRepaymentScheduleUseCase,
-      GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoFactory)))
+      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawRepaymentScheduleUseCase.widen(),
+      GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoFactory.widen())).widen())
 
   val getLpsRepaymentInformationUseCase: GetLpsRepaymentInformationUseCaseImpl_Factory =
       GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.currentTimeUseCase))
 
   val lpsGetAccountUseCase: LpsGetAccountUseCaseImpl_Factory =
-      LpsGetAccountUseCaseImpl_Factory.create(appComponent.lpsRepoFactory,
-      appComponent.syncLpsProductUseCaseFactory, getDrawnAccountWithRepaymentScheduleUseCase,
-      getLpsRepaymentInformationUseCase,
+      LpsGetAccountUseCaseImpl_Factory.create(appComponent.lpsRepoFactory.widen(),
+      appComponent.syncLpsProductUseCaseFactory, getDrawnAccountWithRepaymentScheduleUseCase.widen(),
+      getLpsRepaymentInformationUseCase.widen(),
       CheckRepeatBorrowerUseCaseImpl_Factory.newInstance(appComponent.lpsRepoFactory,
           appComponent.securitySettingsFactory))
 
   val lpsCreateAccountUseCase: LpsCreateAccountUseCaseImpl_Factory =
       LpsCreateAccountUseCaseImpl_Factory.create(appComponent.lpsStorageFactory,
-      appComponent.lpsRepoFactory, appComponent.syncLpsProductUseCaseFactory)
+      appComponent.lpsRepoFactory.widen(), appComponent.syncLpsProductUseCaseFactory)
 
   /**
    * Shared by the confirm-PIN and PIN view models, so both go through the same account get, create
    * and banner-dismissal chain.
    */
   val syncLpsAccountUseCase: SyncLpsAccountUseCaseImpl_Factory =
-      SyncLpsAccountUseCaseImpl_Factory.create(appComponent.lpsStorageFactory, lpsGetAccountUseCase,
-      lpsCreateAccountUseCase, appComponent.syncLpsProductUseCaseFactory,
-      MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appComponent.lpsStorageFactory)))
+      SyncLpsAccountUseCaseImpl_Factory.create(appComponent.lpsStorageFactory, lpsGetAccountUseCase.widen(),
+      lpsCreateAccountUseCase.widen(), appComponent.syncLpsProductUseCaseFactory,
+      MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appComponent.lpsStorageFactory)).widen())
 
   /**
    * Enrollment combines the registration service, attribution device data and
@@ -484,14 +484,14 @@ internal class AllBanksActivityComponent_ab233383Impl(
 
   val confirmPinViewModelFactory: ConfirmPinViewModelImpl_Factory =
       ConfirmPinViewModelImpl_Factory.create(appComponent.authDataStorageFactory, appComponent.sessionProvider,
-      appComponent.brazeUserTrackerFactory, setPinUseCase, confirmPinAmplitudeAnalytics, appComponent.securitySettingsFactory,
-      syncLpsAccountUseCase, enrollBiometricsUseCase, appComponent.setBiometricsDismissedUseCase,
-      CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCase,
-      checkDeviceBiometricStatusUseCase))
+      appComponent.brazeUserTrackerFactory, setPinUseCase.widen(), confirmPinAmplitudeAnalytics.widen(), appComponent.securitySettingsFactory.widen(),
+      syncLpsAccountUseCase.widen(), enrollBiometricsUseCase.widen(), appComponent.setBiometricsDismissedUseCase,
+      CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCase.widen(),
+      checkDeviceBiometricStatusUseCase.widen()))
 
   val simPhoneNumberProviders: SimPhoneNumberProvidersImpl_Factory =
       SimPhoneNumberProvidersImpl_Factory.create(appComponent.applicationContextFactory,
-          appComponent.permissionsCheckerFactory)
+          appComponent.permissionsCheckerFactory.widen())
 
   val newDeviceViewModelFactory: NewDeviceViewModelImpl_Factory =
       NewDeviceViewModelImpl_Factory.bindNewDeviceViewModel(appComponent.sessionProvider,
@@ -501,7 +501,7 @@ internal class AllBanksActivityComponent_ab233383Impl(
       SetPinViewModelImpl_Factory.bindSetPinViewModel(appComponent.sessionProvider)
 
   val submitSecurityAnswersUseCase: SubmitSecurityAnswersUseCaseImpl_Factory =
-      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepo)
+      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepo.widen())
 
   /**
    * The security questions screen gets this PhoneFormatter built from authConfig, while the other
@@ -511,7 +511,7 @@ internal class AllBanksActivityComponent_ab233383Impl(
       PhoneFormatter_Factory.create(appComponent.applicationContextFactory, authConfig)
 
   val forgotPinAmplitudeAnalytics: ForgotPinAmplitudeAnalyticsImpl_Factory =
-      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider)
+      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen())
 
   /**
    * The same config provider feeds both the layout mapper and the error mapper of the security
@@ -563,10 +563,10 @@ internal class AllBanksActivityComponent_ab233383Impl(
 
   val loginAmplitudeAnalytics: LoginAmplitudeAnalyticsImpl_Factory =
       LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.analyticsConfigFactory,
-      simPhoneNumberProviders, appComponent.amplitudeTrackerProvider)
+      simPhoneNumberProviders.widen(), appComponent.amplitudeTrackerProvider.widen())
 
   val loginUseCase: LoginUseCaseImpl_Factory =
-      LoginUseCaseImpl_Factory.create(coroutineAuthRepo, getAndUpdateSardineKeyUseCase)
+      LoginUseCaseImpl_Factory.create(coroutineAuthRepo.widen(), getAndUpdateSardineKeyUseCase.widen())
 
   val loginBrazeAnalytics: LoginBrazeAnalyticsImpl_Factory =
       LoginBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory)
@@ -579,10 +579,10 @@ internal class AllBanksActivityComponent_ab233383Impl(
    * lists in step.
    */
   val configureThirdPartyAppsUseCase: ConfigureThirdPartyAppsUseCaseImpl_Factory =
-      ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserver,
+      ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserver.widen(),
       appComponent.brazeInitializer, appComponent.brazeUserTrackerFactory,
-      appComponent.userDetailsProvider, appComponent.localeManagerFactory, appLifecycleSource,
-      zendeskIdentityFactory, appComponent.zendeskSdkConfiguratorFactory, thirdPartyIdRepo)
+      appComponent.userDetailsProvider, appComponent.localeManagerFactory.widen(), appLifecycleSource,
+      zendeskIdentityFactory.widen(), appComponent.zendeskSdkConfiguratorFactory, thirdPartyIdRepo)
 
   val hasPermissionsDeniedUseCase: HasPermissionsDeniedUseCaseImpl_Factory =
       HasPermissionsDeniedUseCaseImpl_Factory.bindPermissionsDeniedUseCase(
@@ -595,11 +595,11 @@ internal class AllBanksActivityComponent_ab233383Impl(
   val biometricAuthRepo: BiometricAuthRepoImpl_Factory =
       BiometricAuthRepoImpl_Factory.create(
       BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(module,
-          appComponent.servicesGeneratorFactory)), attributionDeviceDataFactory)
+          appComponent.servicesGeneratorFactory)), attributionDeviceDataFactory.widen())
 
   val prepareBiometricAuthenticationUseCase: PrepareBiometricAuthenticationUseCaseImpl_Factory =
       PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepo,
-      biometricKeystoreManager, getPhoneNumberUseCase, appComponent.phoneNumberFormatter)
+      biometricKeystoreManager.widen(), getPhoneNumberUseCase.widen(), appComponent.phoneNumberFormatter)
 
   val pinViewModelFactory: PinViewModelImpl_Factory = PinViewModelImpl_Factory.bindPinViewModel(
       loginAmplitudeAnalytics, appComponent.authDataStorageFactory, loginUseCase,
@@ -609,9 +609,9 @@ internal class AllBanksActivityComponent_ab233383Impl(
       getAndUpdateSardineKeyUseCase, appComponent.submitSardineDataUseCase,
       handleSessionKeyExpiryUseCase, checkDeviceBiometricStatusUseCase,
       prepareBiometricAuthenticationUseCase,
-      AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepo,
-          getPhoneNumberUseCase, appComponent.phoneNumberFormatter,
-          appComponent.securitySettingsFactory), biometricKeystoreManager,
+      AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepo.widen(),
+          getPhoneNumberUseCase.widen(), appComponent.phoneNumberFormatter,
+          appComponent.securitySettingsFactory.widen()), biometricKeystoreManager,
       appComponent.securitySettingsFactory, appComponent.connectivityObserver,
       isDefaultBiometricEnrollmentEnabledUseCase, enrollBiometricsUseCase,
       appComponent.setBiometricsDismissedUseCase,
@@ -640,7 +640,7 @@ internal class AllBanksActivityComponent_ab233383Impl(
    * registerUserWithRecaptchaUseCase.
    */
   val authDataSource: AuthDataSource_Factory =
-      AuthDataSource_Factory.create(authService, userService, attributionDeviceDataFactory,
+      AuthDataSource_Factory.create(authService, userService, attributionDeviceDataFactory.widen(),
       AtlasLoginDataToDomainMapper_Factory.create(), registerUserRequest)
 
   val shouldSendPromoterPromoCodeSegment: AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory =
@@ -658,8 +658,8 @@ internal class AllBanksActivityComponent_ab233383Impl(
       DeleteSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepo)
 
   val registerUserWithRecaptchaUseCase: RegisterUserWithRecaptchaUseCaseImpl_Factory =
-      RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCase,
-      appComponent.currentTimeUseCase, coroutineAuthRepo, appComponent.phoneNumberFormatter)
+      RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCase.widen(),
+      appComponent.currentTimeUseCase, coroutineAuthRepo.widen(), appComponent.phoneNumberFormatter)
 
   /**
    * One provider is shared by both sign-up error mappers.
@@ -685,7 +685,7 @@ internal class AllBanksActivityComponent_ab233383Impl(
       handleSessionKeyExpiryUseCase, appComponent.trackTextChangeUseCase,
       appComponent.trackFocusChangeUseCase, verifyRecaptchaUseCase, appComponent.currentTimeUseCase,
       registerUserWithRecaptchaUseCase, signUpErrorMapper, signUpErrorMapperV5,
-      IsEmailVerificationEnabledUseCaseImpl_Factory.create(appComponent.emailVerificationEnabled, appComponent.networkProvider))
+      IsEmailVerificationEnabledUseCaseImpl_Factory.create(appComponent.emailVerificationEnabled, appComponent.networkProvider.widen()))
 
   val splashAmplitudeAnalytics = SingleCheck.provider(SplashAmplitudeAnalytics_Factory.INSTANCE)
 

@@ -234,12 +234,12 @@ class AmountDepositedComponentImpl(
     // Combines the keystore state, the device biometric check and the remote enable flag. It is
     // reused by post-auth navigation, canEnrollBiometrics and PinViewModel.
     val checkDeviceBiometricStatusUseCaseImplProvider: CheckDeviceBiometricStatusUseCaseImpl_Factory =
-        CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider,
-            biometricCheckerImplProvider, isBiometricAuthEnabledUseCaseImplProvider)
+        CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider.widen(),
+            biometricCheckerImplProvider.widen(), isBiometricAuthEnabledUseCaseImplProvider)
     val postAuthNavigationDestinationUseCaseImplProvider: PostAuthNavigationDestinationUseCaseImpl_Factory =
         PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseImplProvider,
             impl.initialPermissionsStatusUseCaseImplProvider,
-            impl.isBiometricsDismissedUseCaseImplProvider)
+            impl.isBiometricsDismissedUseCaseImplProvider.widen())
     val cryptoWalletRemoteDataSourceImplProvider: CryptoWalletRemoteDataSourceImpl_Factory =
         CryptoWalletRemoteDataSourceImpl_Factory.create(
             CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule,
@@ -260,9 +260,9 @@ class AmountDepositedComponentImpl(
     val createWalletRequestMapperProvider: CreateWalletRequestMapper_Factory =
         CreateWalletRequestMapper_Factory.create(impl.countryProvider)
     val cryptoWalletRepoImplProvider: CryptoWalletRepoImpl_Factory = CryptoWalletRepoImpl_Factory.create(
-        cryptoWalletRemoteDataSourceImplProvider,
-        blockchainRemoteDataSourceImplProvider,
-        cryptoLocalDataSourceImplProvider,
+        cryptoWalletRemoteDataSourceImplProvider.widen(),
+        blockchainRemoteDataSourceImplProvider.widen(),
+        cryptoLocalDataSourceImplProvider.widen(),
         createWalletRequestMapperProvider,
         WalletDetailsDataToDomainMapper_Factory.create())
     val getWalletDetailsUseCaseImplProvider: GetWalletDetailsUseCaseImpl_Factory =
@@ -272,23 +272,23 @@ class AmountDepositedComponentImpl(
             AndroidDeviceInfoProvider_Factory.create(impl.applicationContextProvider))
     // Combines wallet details and signer recovery; only AuthViewModel receives it.
     val recoverWalletIfNecessaryUseCaseImplProvider: RecoverWalletIfNecessaryUseCaseImpl_Factory =
-        RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider,
-            recoverWalletSignerUseCaseImplProvider)
+        RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(),
+            recoverWalletSignerUseCaseImplProvider.widen())
     // Shared by AuthViewModel, CanEnrollBiometricsUseCase and PinViewModel.
     val isDefaultBiometricEnrollmentEnabledUseCaseImplProvider: IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory =
         IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(impl.providesDefaultBiometricEnrollmentEnabledProvider,
-            impl.networkProvider)
+            impl.networkProvider.widen())
     val authViewModelImplProvider: AuthViewModelImpl_Factory =
         AuthViewModelImpl_Factory.create(impl.zendeskSdkConfiguratorProvider,
-            impl.realUxCamSessionControllerProvider, impl.securitySettingsProvider,
-            impl.provideLoginDestinationProvider, attributionInteractorImplProvider,
-            impl.authDataStorageProvider, impl.localeManagerProvider,
-            impl.promoCodeLocalStorageProvider, talaReferrerLocalStorageImplProvider,
+            impl.realUxCamSessionControllerProvider.widen(), impl.securitySettingsProvider,
+            impl.provideLoginDestinationProvider, attributionInteractorImplProvider.widen(),
+            impl.authDataStorageProvider, impl.localeManagerProvider.widen(),
+            impl.promoCodeLocalStorageProvider, talaReferrerLocalStorageImplProvider.widen(),
             impl.sessionTrackerProvider, impl.provideSignupDestinationProvider,
-            impl.permissionConsentsConfigProvider, updateSardineSdkFlowUseCaseImplProvider,
-            crashInfoProvider, postAuthNavigationDestinationUseCaseImplProvider,
+            impl.permissionConsentsConfigProvider, updateSardineSdkFlowUseCaseImplProvider.widen(),
+            crashInfoProvider, postAuthNavigationDestinationUseCaseImplProvider.widen(),
             impl.syncSduiFeatureFlagsUseCaseImplProvider, impl.privacyConsentStatusUseCaseProvider,
-            recoverWalletIfNecessaryUseCaseImplProvider,
+            recoverWalletIfNecessaryUseCaseImplProvider.widen(),
             isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
     // Only the unauthenticated API takes authDataConfigProvider; the authenticated one below is
     // built from the services generator alone. Both go into the same remote data source.
@@ -308,20 +308,20 @@ class AmountDepositedComponentImpl(
     val coroutineAuthRemoteDataSourceImplProvider: CoroutineAuthRemoteDataSourceImpl_Factory =
         CoroutineAuthRemoteDataSourceImpl_Factory.create(coroutineAuthApiProvider,
             coroutineAuthAuthenticatedApiProvider, atlasLoginRequestProvider,
-            SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider))
+            SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider.widen()))
     val verifySelfieAuthResponseToDomainMapperProvider: VerifySelfieAuthResponseToDomainMapper_Factory =
         VerifySelfieAuthResponseToDomainMapper_Factory.create(
             VerifySelfieAuthDataToDomainMapper_Factory.create())
     val resetPinResponseToDomainMapperProvider: ResetPinResponseToDomainMapper_Factory =
         ResetPinResponseToDomainMapper_Factory.create(
-            ResetPinDataToDomainMapper_Factory.create(impl.localeManagerProvider))
+            ResetPinDataToDomainMapper_Factory.create(impl.localeManagerProvider.widen()))
     // The V5 request factory takes the app version and device id but no context; it is used only
     // by the coroutine auth repo.
     val atlasRegisterUserV5RequestFactoryProvider: AtlasRegisterUserV5Request_Factory_Factory =
         AtlasRegisterUserV5Request_Factory_Factory.create(impl.appVersionStorageProvider,
             impl.deviceIdProviderProvider)
     val coroutineAuthRepoImplProvider: CoroutineAuthRepoImpl_Factory =
-        CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider,
+        CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider.widen(),
             EmptyResponseMapper_Factory.create(),
             verifySelfieAuthResponseToDomainMapperProvider,
             resetPinResponseToDomainMapperProvider, atlasRegisterUserV5RequestFactoryProvider)
@@ -340,7 +340,7 @@ class AmountDepositedComponentImpl(
         RecaptchaVerifyRemoteDataSourceImpl_Factory.create(
             RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(
                 recaptchaVerifyServiceModule, impl.servicesGeneratorProvider),
-            attributionDeviceDataFactoryImplProvider)
+            attributionDeviceDataFactoryImplProvider.widen())
     val recaptchaVerifyRepoImplProvider: RecaptchaVerifyRepoImpl_Factory =
         RecaptchaVerifyRepoImpl_Factory.create(recaptchaVerifyRemoteDataSourceImplProvider)
     val getPhoneNumberUseCaseImplProvider: GetPhoneNumberUseCaseImpl_Factory =
@@ -359,9 +359,9 @@ class AmountDepositedComponentImpl(
     // Combines a recaptcha token, the verify repo, the stored phone number, the sardine key and
     // the current time. It is shared by reset-pin requests and SignUpViewModel.
     val verifyRecaptchaUseCaseImplProvider: VerifyRecaptchaUseCaseImpl_Factory =
-        VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
-            recaptchaVerifyRepoImplProvider, getPhoneNumberUseCaseImplProvider,
-            getAndUpdateSardineKeyUseCaseImplProvider, impl.currentTimeUseCaseImplProvider,
+        VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
+            recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+            getAndUpdateSardineKeyUseCaseImplProvider.widen(), impl.currentTimeUseCaseImplProvider,
             impl.phoneNumberFormatterProvider)
     val otpAmplitudeAnalyticsImplProvider: OtpAmplitudeAnalyticsImpl_Factory =
         OtpAmplitudeAnalyticsImpl_Factory.create(impl.providerIoDispatcherProvider,
@@ -372,12 +372,12 @@ class AmountDepositedComponentImpl(
             otpAmplitudeAnalyticsImplProvider, impl.currentTimeUseCaseImplProvider)
     val handleSessionKeyExpiryUseCaseImplProvider: HandleSessionKeyExpiryUseCaseImpl_Factory =
         HandleSessionKeyExpiryUseCaseImpl_Factory.create(impl.sardineRepoProvider,
-            updateSardineSdkSessionKeyUseCaseImplProvider)
+            updateSardineSdkSessionKeyUseCaseImplProvider.widen())
     val accountHelperViewModelImplProvider: AccountHelperViewModelImpl_Factory =
         AccountHelperViewModelImpl_Factory.create(impl.sessionProvider,
-            impl.phoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider,
-            impl.authDataStorageProvider, getAndUpdateSardineKeyUseCaseImplProvider,
-            impl.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider)
+            impl.phoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider.widen(),
+            impl.authDataStorageProvider, getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+            impl.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider)
     // Built once as a SingleCheck wrapper and handed to both third-party-apps use cases, so they
     // share this one wrapper instead of each getting the bare factory.
     val amplitudeUserDataChangesObserverImplProvider = SingleCheck.provider(
@@ -398,26 +398,26 @@ class AmountDepositedComponentImpl(
     val thirdPartyRepoProvider = LayoutUtils2.provideThirdPartyRepo(thirdPartyIdApiProvider)
     val coroutineConfigureThirdPartyAppsUseCaseImplProvider: CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory =
         CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-            amplitudeUserDataChangesObserverImplProvider, impl.brazeInitializerProvider,
-            impl.brazeUserTrackerImplProvider, impl.provideLoginDestinationProvider,
-            impl.localeManagerProvider, crashInfoProvider, zendeskIdentityFactoryImplProvider,
+            amplitudeUserDataChangesObserverImplProvider.widen(), impl.brazeInitializerProvider,
+            impl.brazeUserTrackerImplProvider.widen(), impl.provideLoginDestinationProvider,
+            impl.localeManagerProvider.widen(), crashInfoProvider, zendeskIdentityFactoryImplProvider.widen(),
             impl.zendeskSdkConfiguratorProvider, thirdPartyRepoProvider)
     // Takes the coroutine third-party-apps use case; PinViewModel takes the other variant.
     val setPinUseCaseImplProvider: SetPinUseCaseImpl_Factory = SetPinUseCaseImpl_Factory.create(
-        coroutineAuthRepoImplProvider, coroutineConfigureThirdPartyAppsUseCaseImplProvider,
-        impl.getUserIdUseCaseImplProvider, getPhoneNumberUseCaseImplProvider)
+        coroutineAuthRepoImplProvider.widen(), coroutineConfigureThirdPartyAppsUseCaseImplProvider,
+        impl.getUserIdUseCaseImplProvider, getPhoneNumberUseCaseImplProvider.widen())
     val confirmPinAmplitudeAnalyticsImplProvider: ConfirmPinAmplitudeAnalyticsImpl_Factory =
         ConfirmPinAmplitudeAnalyticsImpl_Factory.create(impl.providerIoDispatcherProvider)
     val getOneDrawDrawnRepaymentScheduleUseCaseImplProvider: GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory =
         GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(
-            LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(impl.lpsRepoImplProvider))
+            LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(impl.lpsRepoImplProvider.widen()))
     // Combines the one-draw schedule with the installments schedule; both read from
     // impl.lpsRepoImplProvider.
     val getDrawnAccountWithRepaymentScheduleUseCaseImplProvider: GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory =
         GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
-            getOneDrawDrawnRepaymentScheduleUseCaseImplProvider,
+            getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
             GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
-                LpsGetRepaymentScheduleUseCaseImpl_Factory.create(impl.lpsRepoImplProvider)))
+                LpsGetRepaymentScheduleUseCaseImpl_Factory.create(impl.lpsRepoImplProvider.widen())))
     val getLpsRepaymentInformationUseCaseImplProvider: GetLpsRepaymentInformationUseCaseImpl_Factory =
         GetLpsRepaymentInformationUseCaseImpl_Factory.create(
             GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(
@@ -426,23 +426,23 @@ class AmountDepositedComponentImpl(
         CheckRepeatBorrowerUseCaseImpl_Factory.create(impl.lpsRepoImplProvider,
             impl.securitySettingsProvider)
     val lpsGetAccountUseCaseImplProvider: LpsGetAccountUseCaseImpl_Factory =
-        LpsGetAccountUseCaseImpl_Factory.create(impl.lpsRepoImplProvider,
-            impl.syncLpsProductUseCaseImplProvider,
-            getDrawnAccountWithRepaymentScheduleUseCaseImplProvider,
-            getLpsRepaymentInformationUseCaseImplProvider, checkRepeatBorrowerUseCaseImplProvider)
+        LpsGetAccountUseCaseImpl_Factory.create(impl.lpsRepoImplProvider.widen(),
+            impl.syncLpsProductUseCaseImplProvider.widen(),
+            getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
+            getLpsRepaymentInformationUseCaseImplProvider.widen(), checkRepeatBorrowerUseCaseImplProvider)
     val lpsCreateAccountUseCaseImplProvider: LpsCreateAccountUseCaseImpl_Factory =
-        LpsCreateAccountUseCaseImpl_Factory.create(impl.lpsStorageImplProvider,
-            impl.lpsRepoImplProvider, impl.syncLpsProductUseCaseImplProvider)
+        LpsCreateAccountUseCaseImpl_Factory.create(impl.lpsStorageImplProvider.widen(),
+            impl.lpsRepoImplProvider.widen(), impl.syncLpsProductUseCaseImplProvider.widen())
     val lpsDismissalRepoImplProvider: LpsDismissalRepoImpl_Factory =
-        LpsDismissalRepoImpl_Factory.create(impl.lpsStorageImplProvider)
+        LpsDismissalRepoImpl_Factory.create(impl.lpsStorageImplProvider.widen())
     val markDueBannerDismissedUseCaseImplProvider: MarkDueBannerDismissedUseCaseImpl_Factory =
         MarkDueBannerDismissedUseCaseImpl_Factory.create(lpsDismissalRepoImplProvider)
     // Shared by ConfirmPinViewModel and PinViewModel, so both post-PIN paths sync the LPS account
     // the same way.
     val syncLpsAccountUseCaseImplProvider: SyncLpsAccountUseCaseImpl_Factory =
-        SyncLpsAccountUseCaseImpl_Factory.create(impl.lpsStorageImplProvider,
-            lpsGetAccountUseCaseImplProvider, lpsCreateAccountUseCaseImplProvider,
-            impl.syncLpsProductUseCaseImplProvider, markDueBannerDismissedUseCaseImplProvider)
+        SyncLpsAccountUseCaseImpl_Factory.create(impl.lpsStorageImplProvider.widen(),
+            lpsGetAccountUseCaseImplProvider.widen(), lpsCreateAccountUseCaseImplProvider.widen(),
+            impl.syncLpsProductUseCaseImplProvider.widen(), markDueBannerDismissedUseCaseImplProvider.widen())
     // Provides the biometric registration service and feeds only the registration data source;
     // biometric authentication uses biometricAuthServiceProvider instead.
     val atlasAuthApiProvider: AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory =
@@ -453,21 +453,21 @@ class AmountDepositedComponentImpl(
     val biometricRegistrationRepoImplProvider: BiometricRegistrationRepoImpl_Factory =
         BiometricRegistrationRepoImpl_Factory.create(
             biometricRegistrationRemoteDataSourceImplProvider,
-            attributionDeviceDataFactoryImplProvider)
+            attributionDeviceDataFactoryImplProvider.widen())
     val enrollBiometricsUseCaseImplProvider: EnrollBiometricsUseCaseImpl_Factory =
         EnrollBiometricsUseCaseImpl_Factory.create(biometricRegistrationRepoImplProvider,
-            biometricKeystoreManagerImplProvider)
+            biometricKeystoreManagerImplProvider.widen())
     // Combines the default-enrollment flag with the device biometric status; ConfirmPinViewModel
     // receives this rather than each part separately.
     val canEnrollBiometricsUseCaseImplProvider: CanEnrollBiometricsUseCaseImpl_Factory =
-        CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-            checkDeviceBiometricStatusUseCaseImplProvider)
+        CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+            checkDeviceBiometricStatusUseCaseImplProvider.widen())
     val confirmPinViewModelImplProvider: ConfirmPinViewModelImpl_Factory =
         ConfirmPinViewModelImpl_Factory.create(impl.authDataStorageProvider, impl.sessionProvider,
-            impl.brazeUserTrackerImplProvider, setPinUseCaseImplProvider,
-            confirmPinAmplitudeAnalyticsImplProvider, impl.securitySettingsProvider,
-            syncLpsAccountUseCaseImplProvider, enrollBiometricsUseCaseImplProvider,
-            impl.setBiometricsDismissedUseCaseImplProvider,
+            impl.brazeUserTrackerImplProvider.widen(), setPinUseCaseImplProvider.widen(),
+            confirmPinAmplitudeAnalyticsImplProvider.widen(), impl.securitySettingsProvider,
+            syncLpsAccountUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(),
+            impl.setBiometricsDismissedUseCaseImplProvider.widen(),
             canEnrollBiometricsUseCaseImplProvider)
     // Shared by new-device and login analytics.
     val simPhoneNumberProvidersImplProvider: SimPhoneNumberProvidersImpl_Factory =
@@ -481,7 +481,7 @@ class AmountDepositedComponentImpl(
     val setPinViewModelImplProvider: SetPinViewModelImpl_Factory =
         SetPinViewModelImpl_Factory.create(impl.sessionProvider)
     val submitSecurityAnswersUseCaseImplProvider: SubmitSecurityAnswersUseCaseImpl_Factory =
-        SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
+        SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
     val phoneFormatterProvider: PhoneFormatter_Factory = PhoneFormatter_Factory.create(
         impl.applicationContextProvider, authConfigFactoryProvider)
     val forgotPinAmplitudeAnalyticsImplProvider: ForgotPinAmplitudeAnalyticsImpl_Factory =
@@ -496,15 +496,15 @@ class AmountDepositedComponentImpl(
         SecurityQuestionsErrorMapperImpl_Factory.create(securityQuestionsFragmentConfigProvider)
     val securityQuestionsViewModelImplProvider: SecurityQuestionsViewModelImpl_Factory =
         SecurityQuestionsViewModelImpl_Factory.create(impl.sessionProvider,
-            submitSecurityAnswersUseCaseImplProvider, impl.localeManagerProvider,
-            phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider,
-            securityQuestionsLayoutMapperImplProvider, securityQuestionsErrorMapperImplProvider)
+            submitSecurityAnswersUseCaseImplProvider.widen(), impl.localeManagerProvider.widen(),
+            phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider.widen(),
+            securityQuestionsLayoutMapperImplProvider.widen(), securityQuestionsErrorMapperImplProvider)
     val setPinSuccessViewModelImplProvider: SetPinSuccessViewModelImpl_Factory =
         SetPinSuccessViewModelImpl_Factory.create(impl.sessionProvider,
-            impl.phoneNumberUpdateStorageImplProvider)
+            impl.phoneNumberUpdateStorageImplProvider.widen())
     val learnMoreViewModelImplProvider: LearnMoreViewModelImpl_Factory =
         LearnMoreViewModelImpl_Factory.create(impl.sessionProvider,
-            impl.brazeUserTrackerImplProvider)
+            impl.brazeUserTrackerImplProvider.widen())
     val providesShouldShowNotificationPermissionProvider: AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory =
         AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(
             impl.authDomainConfig)
@@ -515,7 +515,7 @@ class AmountDepositedComponentImpl(
         PermissionsViewModelImpl_Factory.create(impl.permissionsCheckerImplProvider,
             impl.authDataStorageProvider, impl.brazePermissionsAnalyticsImplProvider,
             impl.provideStorageProvider, impl.permissionsDomainConfig,
-            notificationPermissionConfigUseCaseImplProvider)
+            notificationPermissionConfigUseCaseImplProvider.widen())
     // Taken from the parent component unchanged and shared by both mandatory-permission view
     // models.
     val submitPrivacyConsentStatusUseCaseImplProvider: SubmitPrivacyConsentStatusUseCaseImpl_Factory =
@@ -523,29 +523,29 @@ class AmountDepositedComponentImpl(
     val requestDeniedMandatoryPermissionsViewModelImplProvider: RequestDeniedMandatoryPermissionsViewModelImpl_Factory =
         RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(
             impl.permissionsCheckerImplProvider, impl.permissionConsentsConfigProvider,
-            impl.permissionsDomainConfig, submitPrivacyConsentStatusUseCaseImplProvider)
+            impl.permissionsDomainConfig, submitPrivacyConsentStatusUseCaseImplProvider.widen())
     // Used only by RequestMandatoryPermissionsViewModel.
     val requestPermissionsFragmentConfigProvider: AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory =
         AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(
             impl.authUiConfigProvider)
     val requestMandatoryPermissionsViewModelImplProvider: RequestMandatoryPermissionsViewModelImpl_Factory =
         RequestMandatoryPermissionsViewModelImpl_Factory.create(
-            impl.provideStorageProvider, submitPrivacyConsentStatusUseCaseImplProvider,
+            impl.provideStorageProvider, submitPrivacyConsentStatusUseCaseImplProvider.widen(),
             authConfigFactoryProvider, impl.permissionsDomainConfig, impl.permissionConsentsConfigProvider,
             requestPermissionsFragmentConfigProvider)
     val notificationPermissionAnalyticsImplProvider: NotificationPermissionAnalyticsImpl_Factory =
         NotificationPermissionAnalyticsImpl_Factory.create(
-            impl.brazeUserTrackerImplProvider)
+            impl.brazeUserTrackerImplProvider.widen())
     val notificationPermissionViewModelImplProvider: NotificationPermissionViewModelImpl_Factory =
         NotificationPermissionViewModelImpl_Factory.create(
             notificationPermissionAnalyticsImplProvider)
     val loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory =
         LoginAmplitudeAnalyticsImpl_Factory.create(impl.analyticsConfigProvider,
-            simPhoneNumberProvidersImplProvider, impl.providerIoDispatcherProvider)
+            simPhoneNumberProvidersImplProvider.widen(), impl.providerIoDispatcherProvider)
     val loginUseCaseImplProvider: LoginUseCaseImpl_Factory = LoginUseCaseImpl_Factory.create(
-        coroutineAuthRepoImplProvider, getAndUpdateSardineKeyUseCaseImplProvider)
+        coroutineAuthRepoImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen())
     val loginBrazeAnalyticsImplProvider: LoginBrazeAnalyticsImpl_Factory = LoginBrazeAnalyticsImpl_Factory.create(
-        impl.brazeUserTrackerImplProvider)
+        impl.brazeUserTrackerImplProvider.widen())
     val pinUiStateMapperImplProvider: PinUiStateMapperImpl_Factory = PinUiStateMapperImpl_Factory.create(
         impl.phoneNumberFormatterProvider)
     // Takes the same nine dependencies, in the same order, as
@@ -553,9 +553,9 @@ class AmountDepositedComponentImpl(
     // feeds PinViewModel. A dependency added to one usually belongs in both.
     val configureThirdPartyAppsUseCaseImplProvider: ConfigureThirdPartyAppsUseCaseImpl_Factory =
         ConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-            amplitudeUserDataChangesObserverImplProvider, impl.brazeInitializerProvider,
-            impl.brazeUserTrackerImplProvider, impl.provideLoginDestinationProvider,
-            impl.localeManagerProvider, crashInfoProvider, zendeskIdentityFactoryImplProvider,
+            amplitudeUserDataChangesObserverImplProvider.widen(), impl.brazeInitializerProvider,
+            impl.brazeUserTrackerImplProvider.widen(), impl.provideLoginDestinationProvider,
+            impl.localeManagerProvider.widen(), crashInfoProvider, zendeskIdentityFactoryImplProvider.widen(),
             impl.zendeskSdkConfiguratorProvider, thirdPartyRepoProvider)
     val hasPermissionsDeniedUseCaseImplProvider: HasPermissionsDeniedUseCaseImpl_Factory =
         HasPermissionsDeniedUseCaseImpl_Factory.create(impl.permissionsCheckerImplProvider,
@@ -567,31 +567,31 @@ class AmountDepositedComponentImpl(
         BiometricAuthRemoteDataSourceImpl_Factory.create(biometricAuthServiceProvider)
     val biometricAuthRepoImplProvider: BiometricAuthRepoImpl_Factory =
         BiometricAuthRepoImpl_Factory.create(biometricAuthRemoteDataSourceImplProvider,
-            attributionDeviceDataFactoryImplProvider)
+            attributionDeviceDataFactoryImplProvider.widen())
     val prepareBiometricAuthenticationUseCaseImplProvider: PrepareBiometricAuthenticationUseCaseImpl_Factory =
         PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
-            biometricKeystoreManagerImplProvider, getPhoneNumberUseCaseImplProvider,
+            biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
             impl.phoneNumberFormatterProvider)
     val authenticateUserChallengeUseCaseImplProvider: AuthenticateUserChallengeUseCaseImpl_Factory =
-        AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
-            getPhoneNumberUseCaseImplProvider, impl.phoneNumberFormatterProvider,
+        AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(),
+            getPhoneNumberUseCaseImplProvider.widen(), impl.phoneNumberFormatterProvider,
             impl.securitySettingsProvider)
     val pinViewModelImplProvider: PinViewModelImpl_Factory =
-        PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider,
-            impl.authDataStorageProvider, loginUseCaseImplProvider, impl.sessionProvider,
-            loginBrazeAnalyticsImplProvider, impl.phoneNumberFormatterProvider,
-            syncLpsAccountUseCaseImplProvider, pinUiStateMapperImplProvider,
-            configureThirdPartyAppsUseCaseImplProvider, hasPermissionsDeniedUseCaseImplProvider,
-            impl.currentTimeUseCaseImplProvider, getPhoneNumberUseCaseImplProvider,
-            getAndUpdateSardineKeyUseCaseImplProvider, impl.submitSardineDataUseCaseImplProvider,
-            handleSessionKeyExpiryUseCaseImplProvider, checkDeviceBiometricStatusUseCaseImplProvider,
-            prepareBiometricAuthenticationUseCaseImplProvider,
-            authenticateUserChallengeUseCaseImplProvider, biometricKeystoreManagerImplProvider,
+        PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(),
+            impl.authDataStorageProvider, loginUseCaseImplProvider.widen(), impl.sessionProvider,
+            loginBrazeAnalyticsImplProvider.widen(), impl.phoneNumberFormatterProvider,
+            syncLpsAccountUseCaseImplProvider.widen(), pinUiStateMapperImplProvider.widen(),
+            configureThirdPartyAppsUseCaseImplProvider.widen(), hasPermissionsDeniedUseCaseImplProvider.widen(),
+            impl.currentTimeUseCaseImplProvider, getPhoneNumberUseCaseImplProvider.widen(),
+            getAndUpdateSardineKeyUseCaseImplProvider.widen(), impl.submitSardineDataUseCaseImplProvider.widen(),
+            handleSessionKeyExpiryUseCaseImplProvider.widen(), checkDeviceBiometricStatusUseCaseImplProvider.widen(),
+            prepareBiometricAuthenticationUseCaseImplProvider.widen(),
+            authenticateUserChallengeUseCaseImplProvider, biometricKeystoreManagerImplProvider.widen(),
             impl.securitySettingsProvider, impl.connectivityObserverProvider,
-            isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-            enrollBiometricsUseCaseImplProvider, impl.setBiometricsDismissedUseCaseImplProvider,
-            impl.isLoginPinBiometricsToggleCheckedUseCaseImplProvider,
-            impl.setLoginPinBiometricsToggleCheckedUseCaseImplProvider)
+            isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+            enrollBiometricsUseCaseImplProvider.widen(), impl.setBiometricsDismissedUseCaseImplProvider.widen(),
+            impl.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
+            impl.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
     val signUpAmplitudeAnalyticsImplProvider: SignUpAmplitudeAnalyticsImpl_Factory =
         SignUpAmplitudeAnalyticsImpl_Factory.create(impl.providerIoDispatcherProvider,
             impl.analyticsConfigProvider)
@@ -612,22 +612,22 @@ class AmountDepositedComponentImpl(
         AtlasLoginDataToDomainMapper_Factory.create()
     val authDataSourceProvider: AuthDataSource_Factory =
         AuthDataSource_Factory.create(authServiceProvider, provideUserServiceProvider,
-            attributionDeviceDataFactoryImplProvider, atlasLoginDataToDomainMapperProvider,
+            attributionDeviceDataFactoryImplProvider.widen(), atlasLoginDataToDomainMapperProvider,
             atlasRegisterUserRequestFactoryProvider)
     val providesShouldSendPromoterPromoCodeSegmentProvider: AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory =
         AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(
             impl.authDomainConfig)
     val atlasAuthInteractorImplProvider: AtlasAuthInteractorImpl_Factory =
-        AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider, impl.securitySettingsProvider,
+        AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider.widen(), impl.securitySettingsProvider,
             providesShouldSendPromoterPromoCodeSegmentProvider,
-            RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider))
+            RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen()).widen())
     val phoneNumberUpdateAnalyticsImplProvider: PhoneNumberUpdateAnalyticsImpl_Factory =
-        PhoneNumberUpdateAnalyticsImpl_Factory.create(impl.brazeUserTrackerImplProvider)
+        PhoneNumberUpdateAnalyticsImpl_Factory.create(impl.brazeUserTrackerImplProvider.widen())
     val deleteSardineKeyUseCaseImplProvider: DeleteSardineKeyUseCaseImpl_Factory =
         DeleteSardineKeyUseCaseImpl_Factory.create(impl.sardineRepoProvider)
     val registerUserWithRecaptchaUseCaseImplProvider: RegisterUserWithRecaptchaUseCaseImpl_Factory =
-        RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
-            impl.currentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider,
+        RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
+            impl.currentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider.widen(),
             impl.phoneNumberFormatterProvider)
     // One SingleCheck wrapper is passed to both sign-up error mappers, so they share it.
     val timeFormatterProvider = SingleCheck.provider(TimeFormatter_Factory.INSTANCE)
@@ -639,20 +639,20 @@ class AmountDepositedComponentImpl(
     // enabled flag and network provider.
     val provideIsEmailVerificationEnabledProvider: IsEmailVerificationEnabledUseCaseImpl_Factory =
         IsEmailVerificationEnabledUseCaseImpl_Factory.create(
-            impl.providesEmailVerificationEnabledProvider, impl.networkProvider)
+            impl.providesEmailVerificationEnabledProvider, impl.networkProvider.widen())
     // Takes both registration paths: atlasAuthInteractorImplProvider, backed by AuthDataSource and
     // the non-V5 request factory, and registerUserWithRecaptchaUseCaseImplProvider, backed by the
     // coroutine repo and the V5 request factory. It also takes one error mapper for each.
     val signUpViewModelImplProvider: SignUpViewModelImpl_Factory =
         SignUpViewModelImpl_Factory.create(impl.authDataStorageProvider, impl.sessionProvider,
-            signUpAmplitudeAnalyticsImplProvider, impl.phoneNumberFormatterProvider,
-            impl.telephonyToolsProvider, atlasAuthInteractorImplProvider, authConfigFactoryProvider,
-            phoneNumberUpdateAnalyticsImplProvider, getAndUpdateSardineKeyUseCaseImplProvider,
-            deleteSardineKeyUseCaseImplProvider, impl.submitSardineDataUseCaseImplProvider,
-            handleSessionKeyExpiryUseCaseImplProvider, impl.trackTextChangeUseCaseImplProvider,
-            impl.trackFocusChangeUseCaseImplProvider, verifyRecaptchaUseCaseImplProvider,
-            impl.currentTimeUseCaseImplProvider, registerUserWithRecaptchaUseCaseImplProvider,
-            signUpErrorMapperImplProvider, signUpErrorMapperV5ImplProvider,
+            signUpAmplitudeAnalyticsImplProvider.widen(), impl.phoneNumberFormatterProvider,
+            impl.telephonyToolsProvider, atlasAuthInteractorImplProvider.widen(), authConfigFactoryProvider,
+            phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+            deleteSardineKeyUseCaseImplProvider.widen(), impl.submitSardineDataUseCaseImplProvider.widen(),
+            handleSessionKeyExpiryUseCaseImplProvider.widen(), impl.trackTextChangeUseCaseImplProvider.widen(),
+            impl.trackFocusChangeUseCaseImplProvider.widen(), verifyRecaptchaUseCaseImplProvider.widen(),
+            impl.currentTimeUseCaseImplProvider, registerUserWithRecaptchaUseCaseImplProvider.widen(),
+            signUpErrorMapperImplProvider.widen(), signUpErrorMapperV5ImplProvider.widen(),
             provideIsEmailVerificationEnabledProvider)
     // Wrapped in SingleCheck and used only by SplashViewModel.
     val splashAmplitudeAnalyticsProvider = SingleCheck.provider(
@@ -666,11 +666,11 @@ class AmountDepositedComponentImpl(
             typedResourceResolverProvider)
     val splashViewModelImplProvider: SplashViewModelImpl_Factory =
         SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider,
-            impl.localeManagerProvider, impl.sessionProvider, splashConfigProvider,
+            impl.localeManagerProvider.widen(), impl.sessionProvider, splashConfigProvider,
             splashDataResolverProvider)
     // This view model depends only on LPS storage.
     val amountDepositedViewModelImplProvider: AmountDepositedViewModelImpl_Factory =
-        AmountDepositedViewModelImpl_Factory.create(impl.lpsStorageImplProvider)
+        AmountDepositedViewModelImpl_Factory.create(impl.lpsStorageImplProvider.widen())
     // View model class -> provider map handed to the shared view model factory
     val viewModelMapBuilder = MapBuilder2<Class<*>, Provider2<*>>(16).apply {
       // There are sixteen entries, which matches the capacity of 16 given to MapBuilder2; keep the

@@ -217,7 +217,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
     // The keystore manager is reused by the device biometric status check, biometric enrollment,
     // biometric authentication preparation and PinViewModel. All of those read this field.
     component.biometricKeystoreManagerImplProvider =
-      BiometricKeystoreManagerImpl_Factory.create(parent.contextProvider, parent.securitySettingsImplProvider)
+      BiometricKeystoreManagerImpl_Factory.create(parent.contextProvider, parent.securitySettingsImplProvider.widen())
     component.biometricCheckerImplProvider = BiometricCheckerImpl_Factory.create(parent.applicationContextProvider)
     val isBiometricAuthEnabledUseCaseFactory =
       IsBiometricAuthEnabledUseCaseImpl_Factory.create(parent.isBiometricsAuthEnabledProvider, parent.extensionRemoteConfigProvider)
@@ -277,18 +277,18 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
     component.recoverWalletIfNecessaryUseCaseImplProvider =
       RecoverWalletIfNecessaryUseCaseImpl_Factory.create(component.getWalletDetailsUseCaseImplProvider, recoverWalletSignerUseCaseFactory)
     component.isDefaultBiometricEnrollmentEnabledUseCaseImplProvider =
-      IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(parent.defaultBiometricEnrollmentEnabledProvider, parent.networkProvider)
+      IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(parent.defaultBiometricEnrollmentEnabledProvider, parent.networkProvider.widen())
     // Reads attribution, referrer, sardine, crash info, navigation, wallet recovery and
     // default-enrollment fields, and all of them are assigned above this line.
     component.authViewModelImplProvider =
       AuthViewModelImpl_Factory.create(
             parent.zendeskSdkConfiguratorProvider,
-            parent.realUxCamSessionControllerProvider,
-            parent.securitySettingsImplProvider,
+            parent.realUxCamSessionControllerProvider.widen(),
+            parent.securitySettingsImplProvider.widen(),
             parent.analyticsUserTrackerProvider,
             component.attributionInteractorImplProvider,
             parent.authDataStorageProvider,
-            parent.localeManagerProvider,
+            parent.localeManagerProvider.widen(),
             parent.promoCodeLocalStorageProvider,
             component.talaReferrerLocalStorageImplProvider,
             parent.sessionTrackerProvider,
@@ -326,7 +326,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
     component.verifySelfieAuthResponseToDomainMapperProvider =
       VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
     component.resetPinResponseToDomainMapperProvider =
-      ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(parent.localeManagerProvider))
+      ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(parent.localeManagerProvider.widen()))
     // The V5 register request factory feeds CoroutineAuthRepo. The older request factory built
     // further down feeds AuthDataSource instead, and both read the app version and device id
     // providers.
@@ -377,7 +377,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
           parent.phoneNumberFormatterProvider,
       )
     val otpAmplitudeAnalyticsFactory =
-      OtpAmplitudeAnalyticsImpl_Factory.create(parent.ioDispatcherProvider, parent.analyticsConfigProvider)
+      OtpAmplitudeAnalyticsImpl_Factory.create(parent.ioDispatcherProvider.widen(), parent.analyticsConfigProvider)
     // Wraps the coroutine reset-pin use case together with recaptcha verification and OTP
     // analytics. AccountHelperViewModel is its only consumer here.
     component.requestResetPinUseCaseImplProvider =
@@ -413,7 +413,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
     // all of them.
     component.provideAuthConfigProvider = AuthConfigProviderModule_ProvideAuthConfigFactory(authConfigProviderFactory)
     component.zendeskIdentityFactoryImplProvider =
-      ZendeskIdentityFactoryImpl_Factory.create(parent.securitySettingsImplProvider, component.provideAuthConfigProvider)
+      ZendeskIdentityFactoryImpl_Factory.create(parent.securitySettingsImplProvider.widen(), component.provideAuthConfigProvider)
     // The third-party id API goes through the parent's services generator like the auth APIs. The
     // resulting provider feeds both configure-third-party-apps variants.
     component.thirdPartyIdsProvider = LayoutUtils2.provideThirdPartyIds(
@@ -427,7 +427,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
           parent.brazeInitializerProvider,
           parent.brazeUserTrackerProvider,
           parent.analyticsUserTrackerProvider,
-          parent.localeManagerProvider,
+          parent.localeManagerProvider.widen(),
           component.crashInfoSardineProvider,
           component.zendeskIdentityFactoryImplProvider,
           parent.zendeskSdkConfiguratorProvider,
@@ -441,7 +441,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
           component.getPhoneNumberUseCaseImplProvider,
       )
     component.confirmPinAmplitudeAnalyticsImplProvider =
-      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(parent.ioDispatcherProvider)
+      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(parent.ioDispatcherProvider.widen())
     // One-draw and installments accounts get separate drawn repayment schedule use cases, both
     // built over parent.lpsRepoProvider, and both are passed to the combined drawn-account use
     // case.
@@ -452,12 +452,12 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
     component.getDrawnAccountWithRepaymentScheduleUseCaseImplProvider =
       GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
             component.getOneDrawDrawnRepaymentScheduleUseCaseImplProvider,
-            getInstallmentsDrawnRepaymentScheduleUseCaseFactory,
+            getInstallmentsDrawnRepaymentScheduleUseCaseFactory.widen(),
         )
     component.getLpsRepaymentInformationUseCaseImplProvider =
       GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(parent.getCurrentTimeUseCaseProvider))
     val checkRepeatBorrowerUseCaseFactory =
-      CheckRepeatBorrowerUseCaseImpl_Factory.create(parent.lpsRepoProvider, parent.securitySettingsImplProvider)
+      CheckRepeatBorrowerUseCaseImpl_Factory.create(parent.lpsRepoProvider, parent.securitySettingsImplProvider.widen())
     // Must follow the drawn-account, repayment information and repeat-borrower steps.
     // SyncLpsAccount is the only consumer of this field.
     component.lpsGetAccountUseCaseImplProvider =
@@ -480,7 +480,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
           component.lpsGetAccountUseCaseImplProvider,
           component.lpsCreateAccountUseCaseImplProvider,
           parent.lpsAccountProvider,
-          markDueBannerDismissedUseCaseFactory,
+          markDueBannerDismissedUseCaseFactory.widen(),
       )
     val provideBiometricRegistrationServiceFactory =
       AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule, parent.servicesGeneratorProvider)
@@ -507,7 +507,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
           parent.brazeUserTrackerProvider,
           component.setPinUseCaseImplProvider,
           component.confirmPinAmplitudeAnalyticsImplProvider,
-          parent.securitySettingsImplProvider,
+          parent.securitySettingsImplProvider.widen(),
           component.syncLpsAccountUseCaseImplProvider,
           component.enrollBiometricsUseCaseImplProvider,
           parent.setBiometricsDismissedUseCaseProvider,
@@ -530,7 +530,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
     component.phoneFormatterProvider =
       PhoneFormatter_Factory.create(parent.applicationContextProvider, component.provideAuthConfigProvider)
     component.forgotPinAmplitudeAnalyticsImplProvider =
-      ForgotPinAmplitudeAnalyticsImpl_Factory.create(parent.ioDispatcherProvider)
+      ForgotPinAmplitudeAnalyticsImpl_Factory.create(parent.ioDispatcherProvider.widen())
     // The security questions fragment config is shared by the layout mapper and the error mapper
     // below.
     component.provideSecurityQuestionsFragmentConfigProvider =
@@ -543,7 +543,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
       SecurityQuestionsViewModelImpl_Factory.create(
           parent.sessionProvider,
           component.submitSecurityAnswersUseCaseImplProvider,
-          parent.localeManagerProvider,
+          parent.localeManagerProvider.widen(),
           component.phoneFormatterProvider,
           component.forgotPinAmplitudeAnalyticsImplProvider,
           component.securityQuestionsLayoutMapperImplProvider,
@@ -567,7 +567,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
           parent.permissionsBrazeAnalyticsProvider,
           parent.permissionsStorageProvider,
           parent.permissionsDomainConfigProvider,
-          notificationPermissionConfigUseCaseFactory,
+          notificationPermissionConfigUseCaseFactory.widen(),
       )
     component.requestDeniedMandatoryPermissionsViewModelImplProvider =
       RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(
@@ -595,7 +595,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
       LoginAmplitudeAnalyticsImpl_Factory.create(
           parent.analyticsConfigProvider,
           component.simPhoneNumberProvidersImplProvider,
-          parent.ioDispatcherProvider,
+          parent.ioDispatcherProvider.widen(),
       )
     component.loginUseCaseImplProvider =
       LoginUseCaseImpl_Factory.create(component.coroutineAuthRepoImplProvider, component.getAndUpdateSardineKeyUseCaseImplProvider)
@@ -610,7 +610,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
           parent.brazeInitializerProvider,
           parent.brazeUserTrackerProvider,
           parent.analyticsUserTrackerProvider,
-          parent.localeManagerProvider,
+          parent.localeManagerProvider.widen(),
           component.crashInfoSardineProvider,
           component.zendeskIdentityFactoryImplProvider,
           parent.zendeskSdkConfiguratorProvider,
@@ -638,7 +638,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
           component.biometricAuthRepoImplProvider,
           component.getPhoneNumberUseCaseImplProvider,
           parent.phoneNumberFormatterProvider,
-          parent.securitySettingsImplProvider,
+          parent.securitySettingsImplProvider.widen(),
       )
     // Most of these inputs are component fields filled above. This step has to stay after the
     // login, sardine, LPS, third-party, biometric and permission steps.
@@ -663,7 +663,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
           component.prepareBiometricAuthenticationUseCaseImplProvider,
           authenticateUserChallengeUseCaseFactory,
           component.biometricKeystoreManagerImplProvider,
-          parent.securitySettingsImplProvider,
+          parent.securitySettingsImplProvider.widen(),
           parent.connectivityObserverProvider,
           component.isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
           component.enrollBiometricsUseCaseImplProvider,
@@ -672,7 +672,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
           parent.setLoginPinBiometricsToggleCheckedUseCaseProvider,
       )
     component.signUpAmplitudeAnalyticsImplProvider =
-      SignUpAmplitudeAnalyticsImpl_Factory.create(parent.ioDispatcherProvider, parent.analyticsConfigProvider)
+      SignUpAmplitudeAnalyticsImpl_Factory.create(parent.ioDispatcherProvider.widen(), parent.analyticsConfigProvider)
     component.provideAuthServiceProvider =
       AtlasAuthServiceModule_ProvideAuthServiceFactory.create(atlasAuthServiceModule, parent.servicesGeneratorProvider, parent.authDataConfigProvider)
     component.provideUserServiceProvider =
@@ -698,9 +698,9 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
     val registerUserUseCaseFactory = RegisterUserUseCaseImpl_Factory.create(component.authDataSourceProvider)
     component.atlasAuthInteractorImplProvider = AtlasAuthInteractorImpl_Factory.create(
         component.authDataSourceProvider,
-        parent.securitySettingsImplProvider,
+        parent.securitySettingsImplProvider.widen(),
         component.provideShouldSendPromoterPromoCodeSegmentProvider,
-        registerUserUseCaseFactory,
+        registerUserUseCaseFactory.widen(),
     )
     component.phoneNumberUpdateAnalyticsImplProvider =
       PhoneNumberUpdateAnalyticsImpl_Factory.create(
@@ -732,7 +732,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
     val isEmailVerificationEnabledUseCaseFactory =
       IsEmailVerificationEnabledUseCaseImpl_Factory.create(
           parent.emailVerificationEnabledProvider,
-          parent.networkProvider,
+          parent.networkProvider.widen(),
       )
     // Must come after both the interactor path and the recaptcha path, since it reads fields from
     // each. It also reads both sign-up error mappers.
@@ -767,7 +767,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
     component.splashViewModelImplProvider =
       SplashViewModelImpl_Factory.create(
           component.splashAmplitudeAnalyticsProvider,
-          parent.localeManagerProvider,
+          parent.localeManagerProvider.widen(),
           parent.sessionProvider,
           component.splashConfigProvider,
           splashDataResolverFactory,

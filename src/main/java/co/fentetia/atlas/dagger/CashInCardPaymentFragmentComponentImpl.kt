@@ -476,7 +476,7 @@ internal class CashInCardPaymentFragmentComponentImpl(
         n_2.p(AttributionInteractorImpl_Factory.Companion, attributionRemoteDataSourceImplProvider)
     this.talaReferrerLocalStorageImplProvider =
         TalaReferrerLocalStorageImpl_Factory.create(impl.sharedPreferencesProvider,
-            impl.promoCodeLocalStorageImplProvider)
+            impl.promoCodeLocalStorageImplProvider.widen())
     this.updateSardineSdkFlowUseCaseImplProvider =
         UpdateSardineSdkFlowUseCaseImpl_Factory.create(impl.sardineInitializerImplProvider)
     // The single crash info provider built here is passed to AuthViewModelImpl and to both
@@ -484,7 +484,7 @@ internal class CashInCardPaymentFragmentComponentImpl(
     this.crashInfoProvider = k_2.H(impl.sardineProvider, impl.crashInfoConfigProvider,
         impl.applicationContextProvider)
     this.biometricKeystoreManagerImplProvider = BiometricKeystoreManagerImpl_Factory.create(
-        impl.contextProvider, impl.securitySettingsImplProvider)
+        impl.contextProvider, impl.securitySettingsImplProvider.widen())
     this.biometricCheckerImplProvider =
         BiometricCheckerImpl_Factory.create(impl.applicationContextProvider)
     val isBiometricAuthEnabledUseCaseImplProvider = IsBiometricAuthEnabledUseCaseImpl_Factory.create(
@@ -492,13 +492,13 @@ internal class CashInCardPaymentFragmentComponentImpl(
     // Combines keystore state, device biometric capability and the remote-config flag. Post-auth
     // navigation, enrollment checks and the PIN screen all read it.
     this.checkDeviceBiometricStatusUseCaseImplProvider =
-        CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider,
-            biometricCheckerImplProvider, isBiometricAuthEnabledUseCaseImplProvider)
+        CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider.widen(),
+            biometricCheckerImplProvider.widen(), isBiometricAuthEnabledUseCaseImplProvider)
     this.postAuthNavigationDestinationUseCaseImplProvider =
         PostAuthNavigationDestinationUseCaseImpl_Factory.create(
             checkDeviceBiometricStatusUseCaseImplProvider,
             impl.providesInitialPermissionsStatusUseCase,
-            impl.isBiometricsDismissedUseCaseImplProvider,
+            impl.isBiometricsDismissedUseCaseImplProvider.widen(),
         )
     // The wallet API is built through the shared services generator. The blockchain source below
     // uses its own service builder instead.
@@ -519,41 +519,41 @@ internal class CashInCardPaymentFragmentComponentImpl(
     this.createWalletRequestMapperProvider =
         CreateWalletRequestMapper_Factory.create(impl.countryProvider)
     this.cryptoWalletRepoImplProvider =
-        CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider,
-            blockchainRemoteDataSourceImplProvider, cryptoLocalDataSourceImplProvider,
+        CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider.widen(),
+            blockchainRemoteDataSourceImplProvider.widen(), cryptoLocalDataSourceImplProvider.widen(),
             createWalletRequestMapperProvider,
             WalletDetailsDataToDomainMapper_Factory.create())
     this.getWalletDetailsUseCaseImplProvider =
         GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider)
     // Wallet recovery reaches the app only through AuthViewModelImpl in this component.
     this.recoverWalletIfNecessaryUseCaseImplProvider = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(
-        getWalletDetailsUseCaseImplProvider,
+        getWalletDetailsUseCaseImplProvider.widen(),
         RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider,
             AndroidDeviceInfoProvider_Factory.create(impl.applicationContextProvider)))
     this.isDefaultBiometricEnrollmentEnabledUseCaseImplProvider =
         IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(
-            impl.isDefaultBiometricEnrollmentEnabledProvider, impl.phoneNumberUpdateEnabledProvider)
+            impl.isDefaultBiometricEnrollmentEnabledProvider, impl.phoneNumberUpdateEnabledProvider.widen())
     // Arguments are positional and must follow the order of the create parameters. Two providers
     // of compatible types swapped here could still compile and inject the wrong dependency.
     this.authViewModelImplProvider = AuthViewModelImpl_Factory.create(
-        impl.zendeskSdkConfiguratorImplProvider,
-        impl.realUxCamSessionControllerProvider,
-        impl.securitySettingsImplProvider,
+        impl.zendeskSdkConfiguratorImplProvider.widen(),
+        impl.realUxCamSessionControllerProvider.widen(),
+        impl.securitySettingsImplProvider.widen(),
         impl.trackersProvider,
-        attributionInteractorImplProvider,
+        attributionInteractorImplProvider.widen(),
         impl.authDataStorageProvider,
-        impl.localeManagerImplProvider,
-        impl.promoCodeLocalStorageImplProvider,
-        talaReferrerLocalStorageImplProvider,
-        impl.sessionTrackerImplProvider,
+        impl.localeManagerImplProvider.widen(),
+        impl.promoCodeLocalStorageImplProvider.widen(),
+        talaReferrerLocalStorageImplProvider.widen(),
+        impl.sessionTrackerImplProvider.widen(),
         impl.brazeUserDataChangesObserverImplProvider,
         impl.permissionConsentsConfigProvider,
-        updateSardineSdkFlowUseCaseImplProvider,
+        updateSardineSdkFlowUseCaseImplProvider.widen(),
         crashInfoProvider,
-        postAuthNavigationDestinationUseCaseImplProvider,
-        impl.syncSDUIFeatureFlagsUseCaseImplProvider,
-        impl.getPrivacyConsentStatusUseCaseImplProvider,
-        recoverWalletIfNecessaryUseCaseImplProvider,
+        postAuthNavigationDestinationUseCaseImplProvider.widen(),
+        impl.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
+        impl.getPrivacyConsentStatusUseCaseImplProvider.widen(),
+        recoverWalletIfNecessaryUseCaseImplProvider.widen(),
         isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
     )
     // The coroutine auth API and the auth service below both take authDataConfig. The
@@ -579,19 +579,19 @@ internal class CashInCardPaymentFragmentComponentImpl(
         CoroutineAuthRemoteDataSourceImpl_Factory.create(provideCoroutineAuthApiProvider,
             provideCoroutineAuthAuthenticatedApiProvider,
             atlasLoginRequestProvider, SetPinRequestProvider_Factory.create(
-                attributionDeviceDataFactoryImplProvider))
+                attributionDeviceDataFactoryImplProvider.widen()))
     this.verifySelfieAuthResponseToDomainMapperProvider =
         VerifySelfieAuthResponseToDomainMapper_Factory.create(
             VerifySelfieAuthDataToDomainMapper_Factory.create())
     this.resetPinResponseToDomainMapperProvider = ResetPinResponseToDomainMapper_Factory.create(
-        ResetPinDataToDomainMapper_Factory.create(impl.localeManagerImplProvider))
+        ResetPinDataToDomainMapper_Factory.create(impl.localeManagerImplProvider.widen()))
     this.atlasRegisterUserV5RequestFactoryProvider =
         AtlasRegisterUserV5Request_Factory_Factory.create(impl.appVersionStorageProvider,
             impl.timeFormatterProvider)
     // This repo backs reset PIN, set PIN, security answers, login and recaptcha registration. A
     // change in any of its five inputs reaches all of those flows.
     this.coroutineAuthRepoImplProvider =
-        CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider,
+        CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider.widen(),
             EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperProvider,
             resetPinResponseToDomainMapperProvider,
             atlasRegisterUserV5RequestFactoryProvider)
@@ -606,7 +606,7 @@ internal class CashInCardPaymentFragmentComponentImpl(
             RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(
                 recaptchaVerifyServiceModule,
                 impl.servicesGeneratorProvider),
-            attributionDeviceDataFactoryImplProvider))
+            attributionDeviceDataFactoryImplProvider.widen()))
     this.getPhoneNumberUseCaseImplProvider = GetPhoneNumberUseCaseImpl_Factory.create(
         impl.authDataStorageProvider, impl.phoneNumberFormatterProvider)
     this.updateSardineSdkSessionKeyUseCaseImplProvider =
@@ -614,20 +614,20 @@ internal class CashInCardPaymentFragmentComponentImpl(
     // Used by account help, recaptcha verification, login, the PIN screen and sign-up. The session
     // key use case it receives is the same one used for session key expiry.
     this.getAndUpdateSardineKeyUseCaseImplProvider = GetAndUpdateSardineKeyUseCaseImpl_Factory.create(
-        impl.sardineRepoImplProvider,
+        impl.sardineRepoImplProvider.widen(),
         impl.isSardineEnabledUseCaseImplProvider,
-        updateSardineSdkSessionKeyUseCaseImplProvider, impl.sardineKeyAnalyticsImplProvider,
-        impl.sardineInitializerImplProvider)
+        updateSardineSdkSessionKeyUseCaseImplProvider, impl.sardineKeyAnalyticsImplProvider.widen(),
+        impl.sardineInitializerImplProvider.widen())
     // Shared by reset PIN and sign-up, so both run the same recaptcha token, phone number and
     // Sardine key steps.
     this.verifyRecaptchaUseCaseImplProvider = VerifyRecaptchaUseCaseImpl_Factory.create(
-        getRecaptchaTokenUseCaseImplProvider,
-        recaptchaVerifyRepoImplProvider,
-        getPhoneNumberUseCaseImplProvider,
-        getAndUpdateSardineKeyUseCaseImplProvider, impl.currentTimeUseCaseImplProvider,
+        getRecaptchaTokenUseCaseImplProvider.widen(),
+        recaptchaVerifyRepoImplProvider.widen(),
+        getPhoneNumberUseCaseImplProvider.widen(),
+        getAndUpdateSardineKeyUseCaseImplProvider.widen(), impl.currentTimeUseCaseImplProvider,
         impl.phoneNumberFormatterProvider)
     val otpAmplitudeAnalyticsImplProvider = OtpAmplitudeAnalyticsImpl_Factory.create(
-        impl.amplitudeTrackerProvider, impl.analyticsConfigImplProvider)
+        impl.amplitudeTrackerProvider.widen(), impl.analyticsConfigImplProvider)
     this.requestResetPinUseCaseImplProvider = RequestResetPinUseCaseImpl_Factory.create(
         coroutineRequestResetPinUseCaseImplProvider,
         impl.phoneNumberFormatterProvider,
@@ -635,15 +635,15 @@ internal class CashInCardPaymentFragmentComponentImpl(
         impl.currentTimeUseCaseImplProvider)
     // Shares updateSardineSdkSessionKeyUseCaseImplProvider with the get-and-update use case above.
     this.handleSessionKeyExpiryUseCaseImplProvider = HandleSessionKeyExpiryUseCaseImpl_Factory.create(
-        impl.sardineRepoImplProvider,
-        updateSardineSdkSessionKeyUseCaseImplProvider)
+        impl.sardineRepoImplProvider.widen(),
+        updateSardineSdkSessionKeyUseCaseImplProvider.widen())
     this.accountHelperViewModelImplProvider = AccountHelperViewModelImpl_Factory.create(
         impl.sessionProvider,
         impl.isPhoneNumberUpdateEnabledProvider,
-        requestResetPinUseCaseImplProvider,
+        requestResetPinUseCaseImplProvider.widen(),
         impl.authDataStorageProvider,
-        getAndUpdateSardineKeyUseCaseImplProvider,
-        impl.submitSardineDataUseCaseImplProvider,
+        getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+        impl.submitSardineDataUseCaseImplProvider.widen(),
         handleSessionKeyExpiryUseCaseImplProvider
     )
     // Built once and handed to both the coroutine and the plain third-party configure use cases.
@@ -655,7 +655,7 @@ internal class CashInCardPaymentFragmentComponentImpl(
         impl.phoneNumberFormatProvider, impl.appVersionStorageProvider)
     this.authConfigProvider = AuthConfigProviderModule_ProvideAuthConfigFactory(authConfigProviderFactory)
     this.zendeskIdentityFactoryImplProvider = ZendeskIdentityFactoryImpl_Factory.create(
-        impl.securitySettingsImplProvider,
+        impl.securitySettingsImplProvider.widen(),
         authConfigProvider)
     this.thirdPartyRepoProvider = k_2.I(
         ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(
@@ -665,58 +665,58 @@ internal class CashInCardPaymentFragmentComponentImpl(
     // the same order, as configureThirdPartyAppsUseCaseImplProvider further down. If a dependency
     // changes for one, check the other.
     this.setPinUseCaseImplProvider = SetPinUseCaseImpl_Factory.create(
-        coroutineAuthRepoImplProvider,
+        coroutineAuthRepoImplProvider.widen(),
         CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-            amplitudeUserDataChangesObserverImplProvider,
+            amplitudeUserDataChangesObserverImplProvider.widen(),
             impl.brazeInitializerImplProvider,
-            impl.brazeUserTrackerImplProvider,
+            impl.brazeUserTrackerImplProvider.widen(),
             impl.trackersProvider,
-            impl.localeManagerImplProvider,
+            impl.localeManagerImplProvider.widen(),
             crashInfoProvider,
-            zendeskIdentityFactoryImplProvider,
-            impl.zendeskSdkConfiguratorImplProvider,
+            zendeskIdentityFactoryImplProvider.widen(),
+            impl.zendeskSdkConfiguratorImplProvider.widen(),
             thirdPartyRepoProvider),
         impl.getUserIdUseCaseProvider,
-        getPhoneNumberUseCaseImplProvider)
+        getPhoneNumberUseCaseImplProvider.widen())
     this.confirmPinAmplitudeAnalyticsImplProvider =
-        ConfirmPinAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeTrackerProvider)
+        ConfirmPinAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeTrackerProvider.widen())
     // The one-draw and installment schedules both read from the same LPS repo.
     this.getOneDrawDrawnRepaymentScheduleUseCaseImplProvider =
         GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(
-            LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(impl.lpsRepoImplProvider))
+            LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(impl.lpsRepoImplProvider.widen()))
     this.getDrawnAccountWithRepaymentScheduleUseCaseImplProvider =
         GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
-            getOneDrawDrawnRepaymentScheduleUseCaseImplProvider,
+            getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
             GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
                 LpsGetRepaymentScheduleUseCaseImpl_Factory.create(
-                    impl.lpsRepoImplProvider))
+                    impl.lpsRepoImplProvider.widen()))
         )
     this.getLpsRepaymentInformationUseCaseImplProvider = GetLpsRepaymentInformationUseCaseImpl_Factory.create(
         GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(
             impl.currentTimeUseCaseImplProvider))
     val checkRepeatBorrowerUseCaseImplProvider = CheckRepeatBorrowerUseCaseImpl_Factory.create(
-        impl.lpsRepoImplProvider, impl.securitySettingsImplProvider
+        impl.lpsRepoImplProvider, impl.securitySettingsImplProvider.widen()
     )
     this.lpsGetAccountUseCaseImplProvider = LpsGetAccountUseCaseImpl_Factory.create(
-        impl.lpsRepoImplProvider,
-        impl.syncLpsProductUseCaseImplProvider,
-        getDrawnAccountWithRepaymentScheduleUseCaseImplProvider,
-        getLpsRepaymentInformationUseCaseImplProvider,
+        impl.lpsRepoImplProvider.widen(),
+        impl.syncLpsProductUseCaseImplProvider.widen(),
+        getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
+        getLpsRepaymentInformationUseCaseImplProvider.widen(),
         checkRepeatBorrowerUseCaseImplProvider
     )
     this.lpsCreateAccountUseCaseImplProvider = LpsCreateAccountUseCaseImpl_Factory.create(
-        impl.lpsStorageImplProvider,
-        impl.lpsRepoImplProvider,
-        impl.syncLpsProductUseCaseImplProvider)
+        impl.lpsStorageImplProvider.widen(),
+        impl.lpsRepoImplProvider.widen(),
+        impl.syncLpsProductUseCaseImplProvider.widen())
     val markDueBannerDismissedUseCaseImplProvider = MarkDueBannerDismissedUseCaseImpl_Factory.create(
-        LpsDismissalRepoImpl_Factory.create(impl.lpsStorageImplProvider))
+        LpsDismissalRepoImpl_Factory.create(impl.lpsStorageImplProvider.widen()))
     // Shared by the confirm-PIN and PIN view models, so both run the same account sync.
     this.syncLpsAccountUseCaseImplProvider = SyncLpsAccountUseCaseImpl_Factory.create(
-      impl.lpsStorageImplProvider,
-      lpsGetAccountUseCaseImplProvider,
-      lpsCreateAccountUseCaseImplProvider,
-      impl.syncLpsProductUseCaseImplProvider,
-      markDueBannerDismissedUseCaseImplProvider
+      impl.lpsStorageImplProvider.widen(),
+      lpsGetAccountUseCaseImplProvider.widen(),
+      lpsCreateAccountUseCaseImplProvider.widen(),
+      impl.syncLpsProductUseCaseImplProvider.widen(),
+      markDueBannerDismissedUseCaseImplProvider.widen()
     )
     val provideBiometricRegistrationServiceProvider =
         AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(
@@ -726,23 +726,23 @@ internal class CashInCardPaymentFragmentComponentImpl(
         provideBiometricRegistrationServiceProvider)
     this.enrollBiometricsUseCaseImplProvider = EnrollBiometricsUseCaseImpl_Factory.create(
         BiometricRegistrationRepoImpl_Factory.create(biometricRegistrationRemoteDataSourceImplProvider,
-            attributionDeviceDataFactoryImplProvider),
-        biometricKeystoreManagerImplProvider)
+            attributionDeviceDataFactoryImplProvider.widen()),
+        biometricKeystoreManagerImplProvider.widen())
     // Enrollment requires both the default-enrollment flag and the device biometric status built
     // above.
     val canEnrollBiometricsUseCaseImplProvider = CanEnrollBiometricsUseCaseImpl_Factory.create(
-        isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-        checkDeviceBiometricStatusUseCaseImplProvider)
+        isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+        checkDeviceBiometricStatusUseCaseImplProvider.widen())
     this.confirmPinViewModelImplProvider = ConfirmPinViewModelImpl_Factory.create(
         impl.authDataStorageProvider,
         impl.sessionProvider,
-        impl.brazeUserTrackerImplProvider,
-        setPinUseCaseImplProvider,
-        confirmPinAmplitudeAnalyticsImplProvider,
-        impl.securitySettingsImplProvider,
-        syncLpsAccountUseCaseImplProvider,
-        enrollBiometricsUseCaseImplProvider,
-        impl.setBiometricsDismissedUseCaseImplProvider,
+        impl.brazeUserTrackerImplProvider.widen(),
+        setPinUseCaseImplProvider.widen(),
+        confirmPinAmplitudeAnalyticsImplProvider.widen(),
+        impl.securitySettingsImplProvider.widen(),
+        syncLpsAccountUseCaseImplProvider.widen(),
+        enrollBiometricsUseCaseImplProvider.widen(),
+        impl.setBiometricsDismissedUseCaseImplProvider.widen(),
         canEnrollBiometricsUseCaseImplProvider)
     this.simPhoneNumberProvidersImplProvider = SimPhoneNumberProvidersImpl_Factory.create(
         impl.applicationContextProvider, impl.permissionsCheckerImplProvider)
@@ -757,13 +757,13 @@ internal class CashInCardPaymentFragmentComponentImpl(
         impl.sessionProvider
     )
     this.submitSecurityAnswersUseCaseImplProvider =
-        SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
+        SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
     this.phoneFormatterProvider = PhoneFormatter_Factory.create(
         impl.applicationContextProvider,
         this.authConfigProvider
     )
     this.forgotPinAmplitudeAnalyticsImplProvider =
-        ForgotPinAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeTrackerProvider)
+        ForgotPinAmplitudeAnalyticsImpl_Factory.create(impl.amplitudeTrackerProvider.widen())
     // The same security questions config drives both the layout mapper and the error mapper.
     this.securityQuestionsFragmentConfigProvider =
         AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory.create(
@@ -774,20 +774,20 @@ internal class CashInCardPaymentFragmentComponentImpl(
         SecurityQuestionsErrorMapperImpl_Factory.create(securityQuestionsFragmentConfigProvider)
     this.securityQuestionsViewModelImplProvider = SecurityQuestionsViewModelImpl_Factory.create(
         impl.sessionProvider,
-        submitSecurityAnswersUseCaseImplProvider,
-        impl.localeManagerImplProvider,
+        submitSecurityAnswersUseCaseImplProvider.widen(),
+        impl.localeManagerImplProvider.widen(),
         phoneFormatterProvider,
-        forgotPinAmplitudeAnalyticsImplProvider,
-        securityQuestionsLayoutMapperImplProvider,
+        forgotPinAmplitudeAnalyticsImplProvider.widen(),
+        securityQuestionsLayoutMapperImplProvider.widen(),
         securityQuestionsErrorMapperImplProvider
     )
     this.setPinSuccessViewModelImplProvider =
         SetPinSuccessViewModelImpl_Factory.create(
             impl.sessionProvider,
-            impl.phoneNumberUpdateStorageImplProvider
+            impl.phoneNumberUpdateStorageImplProvider.widen()
         )
     this.learnMoreViewModelImplProvider =
-        LearnMoreViewModelImpl_Factory.create(impl.sessionProvider, impl.brazeUserTrackerImplProvider)
+        LearnMoreViewModelImpl_Factory.create(impl.sessionProvider, impl.brazeUserTrackerImplProvider.widen())
     val shouldShowNotificationPermissionProvider =
         AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(
             impl.authDomainConfigProvider)
@@ -799,17 +799,17 @@ internal class CashInCardPaymentFragmentComponentImpl(
     this.permissionsViewModelImplProvider = PermissionsViewModelImpl_Factory.create(
         impl.permissionsCheckerImplProvider,
         impl.authDataStorageProvider,
-        impl.permissionsBrazeAnalyticsImplProvider,
+        impl.permissionsBrazeAnalyticsImplProvider.widen(),
         impl.permissionsProvideStorageProvider,
         impl.permissionsDomainConfigImplLceFactoryProvider,
-        notificationPermissionConfigUseCaseImplProvider
+        notificationPermissionConfigUseCaseImplProvider.widen()
     )
     this.requestDeniedMandatoryPermissionsViewModelImplProvider =
         RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(
             impl.permissionsCheckerImplProvider,
             impl.permissionConsentsConfigProvider,
             impl.permissionsDomainConfigImplLceFactoryProvider,
-            impl.submitPrivacyConsentStatusUseCaseImplProvider
+            impl.submitPrivacyConsentStatusUseCaseImplProvider.widen()
         )
     val requestPermissionsFragmentConfigProvider =
         AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(
@@ -817,27 +817,27 @@ internal class CashInCardPaymentFragmentComponentImpl(
     this.requestMandatoryPermissionsViewModelImplProvider =
         RequestMandatoryPermissionsViewModelImpl_Factory.create(
             impl.permissionsProvideStorageProvider,
-            impl.submitPrivacyConsentStatusUseCaseImplProvider,
+            impl.submitPrivacyConsentStatusUseCaseImplProvider.widen(),
             authConfigProvider,
             impl.permissionsDomainConfigImplLceFactoryProvider,
             impl.permissionConsentsConfigProvider,
             requestPermissionsFragmentConfigProvider
         )
     val notificationPermissionAnalyticsImplProvider =
-        NotificationPermissionAnalyticsImpl_Factory.create(impl.brazeUserTrackerImplProvider)
+        NotificationPermissionAnalyticsImpl_Factory.create(impl.brazeUserTrackerImplProvider.widen())
     this.notificationPermissionViewModelImplProvider = n_2.q(
         NotificationPermissionViewModelImpl_Factory.Companion,
         notificationPermissionAnalyticsImplProvider)
     this.loginAmplitudeAnalyticsImplProvider = LoginAmplitudeAnalyticsImpl_Factory.create(
         impl.analyticsConfigImplProvider,
-        simPhoneNumberProvidersImplProvider,
-        impl.amplitudeTrackerProvider)
+        simPhoneNumberProvidersImplProvider.widen(),
+        impl.amplitudeTrackerProvider.widen())
     this.loginUseCaseImplProvider = LoginUseCaseImpl_Factory.create(
-        coroutineAuthRepoImplProvider,
-        getAndUpdateSardineKeyUseCaseImplProvider
+        coroutineAuthRepoImplProvider.widen(),
+        getAndUpdateSardineKeyUseCaseImplProvider.widen()
     )
     this.loginBrazeAnalyticsImplProvider = LoginBrazeAnalyticsImpl_Factory.create(
-        impl.brazeUserTrackerImplProvider
+        impl.brazeUserTrackerImplProvider.widen()
     )
     this.pinUiStateMapperImplProvider = PinUiStateMapperImpl_Factory.create(
         impl.phoneNumberFormatterProvider
@@ -845,14 +845,14 @@ internal class CashInCardPaymentFragmentComponentImpl(
     // Mirrors the inline coroutine variant passed to SetPinUseCaseImpl. Both receive the same
     // amplitude observer, crash info and third-party repo providers.
     this.configureThirdPartyAppsUseCaseImplProvider = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-        amplitudeUserDataChangesObserverImplProvider,
+        amplitudeUserDataChangesObserverImplProvider.widen(),
         impl.brazeInitializerImplProvider,
-        impl.brazeUserTrackerImplProvider,
+        impl.brazeUserTrackerImplProvider.widen(),
         impl.trackersProvider,
-        impl.localeManagerImplProvider,
+        impl.localeManagerImplProvider.widen(),
         crashInfoProvider,
-        zendeskIdentityFactoryImplProvider,
-        impl.zendeskSdkConfiguratorImplProvider,
+        zendeskIdentityFactoryImplProvider.widen(),
+        impl.zendeskSdkConfiguratorImplProvider.widen(),
         thirdPartyRepoProvider)
     this.hasPermissionsDeniedUseCaseImplProvider = HasPermissionsDeniedUseCaseImpl_Factory.create(
         impl.permissionsCheckerImplProvider,
@@ -864,52 +864,52 @@ internal class CashInCardPaymentFragmentComponentImpl(
         BiometricAuthRemoteDataSourceImpl_Factory.Companion,
         provideBiometricAuthServiceProvider)
     this.biometricAuthRepoImplProvider = BiometricAuthRepoImpl_Factory.create(
-        biometricAuthRemoteDataSourceImplProvider, attributionDeviceDataFactoryImplProvider)
+        biometricAuthRemoteDataSourceImplProvider, attributionDeviceDataFactoryImplProvider.widen())
     this.prepareBiometricAuthenticationUseCaseImplProvider =
         PrepareBiometricAuthenticationUseCaseImpl_Factory.create(
             biometricAuthRepoImplProvider,
-            biometricKeystoreManagerImplProvider,
-            getPhoneNumberUseCaseImplProvider,
+            biometricKeystoreManagerImplProvider.widen(),
+            getPhoneNumberUseCaseImplProvider.widen(),
             impl.phoneNumberFormatterProvider)
     val authenticateUserChallengeUseCaseImplProvider =
         AuthenticateUserChallengeUseCaseImpl_Factory.create(
-            biometricAuthRepoImplProvider,
-            getPhoneNumberUseCaseImplProvider,
+            biometricAuthRepoImplProvider.widen(),
+            getPhoneNumberUseCaseImplProvider.widen(),
             impl.phoneNumberFormatterProvider,
-            impl.securitySettingsImplProvider)
+            impl.securitySettingsImplProvider.widen())
     // Twenty-six positional providers; the order must match the create parameters. Biometric
     // state, Sardine key handling and LPS sync all meet here. So changes to those use cases reach
     // the PIN screen.
     this.pinViewModelImplProvider = PinViewModelImpl_Factory.create(
-        loginAmplitudeAnalyticsImplProvider,
+        loginAmplitudeAnalyticsImplProvider.widen(),
         impl.authDataStorageProvider,
-        loginUseCaseImplProvider,
+        loginUseCaseImplProvider.widen(),
         impl.sessionProvider,
-        loginBrazeAnalyticsImplProvider,
+        loginBrazeAnalyticsImplProvider.widen(),
         impl.phoneNumberFormatterProvider,
-        syncLpsAccountUseCaseImplProvider,
-        pinUiStateMapperImplProvider,
-        configureThirdPartyAppsUseCaseImplProvider,
-        hasPermissionsDeniedUseCaseImplProvider,
+        syncLpsAccountUseCaseImplProvider.widen(),
+        pinUiStateMapperImplProvider.widen(),
+        configureThirdPartyAppsUseCaseImplProvider.widen(),
+        hasPermissionsDeniedUseCaseImplProvider.widen(),
         impl.currentTimeUseCaseImplProvider,
-        getPhoneNumberUseCaseImplProvider,
-        getAndUpdateSardineKeyUseCaseImplProvider,
-        impl.submitSardineDataUseCaseImplProvider,
-        handleSessionKeyExpiryUseCaseImplProvider,
-        checkDeviceBiometricStatusUseCaseImplProvider,
-        prepareBiometricAuthenticationUseCaseImplProvider,
+        getPhoneNumberUseCaseImplProvider.widen(),
+        getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+        impl.submitSardineDataUseCaseImplProvider.widen(),
+        handleSessionKeyExpiryUseCaseImplProvider.widen(),
+        checkDeviceBiometricStatusUseCaseImplProvider.widen(),
+        prepareBiometricAuthenticationUseCaseImplProvider.widen(),
         authenticateUserChallengeUseCaseImplProvider,
-        biometricKeystoreManagerImplProvider,
-        impl.securitySettingsImplProvider,
-        impl.connectivityObserverImplProvider,
-        isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-        enrollBiometricsUseCaseImplProvider,
-        impl.setBiometricsDismissedUseCaseImplProvider,
-        impl.isLoginPinBiometricsToggleCheckedUseCaseImplProvider,
-        impl.setLoginPinBiometricsToggleCheckedUseCaseImplProvider
+        biometricKeystoreManagerImplProvider.widen(),
+        impl.securitySettingsImplProvider.widen(),
+        impl.connectivityObserverImplProvider.widen(),
+        isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+        enrollBiometricsUseCaseImplProvider.widen(),
+        impl.setBiometricsDismissedUseCaseImplProvider.widen(),
+        impl.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
+        impl.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen()
     )
     this.signUpAmplitudeAnalyticsImplProvider = SignUpAmplitudeAnalyticsImpl_Factory.create(
-        impl.amplitudeTrackerProvider, impl.analyticsConfigImplProvider)
+        impl.amplitudeTrackerProvider.widen(), impl.analyticsConfigImplProvider)
     // Uses the same module instance and services generator as the coroutine auth API, along with
     // authDataConfig.
     this.provideAuthServiceProvider = AtlasAuthServiceModule_ProvideAuthServiceFactory.create(
@@ -924,27 +924,27 @@ internal class CashInCardPaymentFragmentComponentImpl(
     this.authDataSourceProvider = AuthDataSource_Factory.create(
         provideAuthServiceProvider,
         provideUserServiceProvider,
-        attributionDeviceDataFactoryImplProvider,
+        attributionDeviceDataFactoryImplProvider.widen(),
         atlasLoginDataToDomainMapperProvider,
         atlasRegisterUserRequestFactoryProvider)
     this.shouldSendPromoterPromoCodeSegmentProvider =
         AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(
             impl.authDomainConfigProvider)
     // Used only by the auth interactor, over the same legacy auth data source.
-    val registerUserUseCaseImplProvider = RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider)
+    val registerUserUseCaseImplProvider = RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen())
     this.atlasAuthInteractorImplProvider = AtlasAuthInteractorImpl_Factory.create(
-        authDataSourceProvider,
-        impl.securitySettingsImplProvider,
+        authDataSourceProvider.widen(),
+        impl.securitySettingsImplProvider.widen(),
         shouldSendPromoterPromoCodeSegmentProvider,
-        registerUserUseCaseImplProvider)
+        registerUserUseCaseImplProvider.widen())
     this.phoneNumberUpdateAnalyticsImplProvider =
-        PhoneNumberUpdateAnalyticsImpl_Factory.create(impl.brazeUserTrackerImplProvider)
+        PhoneNumberUpdateAnalyticsImpl_Factory.create(impl.brazeUserTrackerImplProvider.widen())
     this.deleteSardineKeyUseCaseImplProvider =
-        DeleteSardineKeyUseCaseImpl_Factory.create(impl.sardineRepoImplProvider)
+        DeleteSardineKeyUseCaseImpl_Factory.create(impl.sardineRepoImplProvider.widen())
     this.registerUserWithRecaptchaUseCaseImplProvider = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(
-        getRecaptchaTokenUseCaseImplProvider,
+        getRecaptchaTokenUseCaseImplProvider.widen(),
         impl.currentTimeUseCaseImplProvider,
-        coroutineAuthRepoImplProvider,
+        coroutineAuthRepoImplProvider.widen(),
         impl.phoneNumberFormatterProvider)
     // A separate time formatter provider, distinct from impl.timeFormatterProvider used by the
     // register request factories. Both sign-up error mappers share this one.
@@ -954,30 +954,30 @@ internal class CashInCardPaymentFragmentComponentImpl(
         SignUpErrorMapperV5Impl_Factory.create(scopedTimeFormatterProvider)
     val isEmailVerificationEnabledUseCaseImplProvider = IsEmailVerificationEnabledUseCaseImpl_Factory.create(
         impl.provideEmailVerificationEnabled,
-        impl.phoneNumberUpdateEnabledProvider
+        impl.phoneNumberUpdateEnabledProvider.widen()
     )
     // Positional like the other view model factories. Both the recaptcha verify and the recaptcha
     // register use cases are passed in, along with the plain and V5 error mappers.
     this.signUpViewModelImplProvider = SignUpViewModelImpl_Factory.create(
         impl.authDataStorageProvider,
         impl.sessionProvider,
-        signUpAmplitudeAnalyticsImplProvider,
+        signUpAmplitudeAnalyticsImplProvider.widen(),
         impl.phoneNumberFormatterProvider,
         impl.telephonyTools,
-        atlasAuthInteractorImplProvider,
+        atlasAuthInteractorImplProvider.widen(),
         authConfigProvider,
-        phoneNumberUpdateAnalyticsImplProvider,
-        getAndUpdateSardineKeyUseCaseImplProvider,
-        deleteSardineKeyUseCaseImplProvider,
-        impl.submitSardineDataUseCaseImplProvider,
-        handleSessionKeyExpiryUseCaseImplProvider,
-        impl.trackTextChangeUseCaseImplProvider,
-        impl.trackFocusChangeUseCaseImplProvider,
-        verifyRecaptchaUseCaseImplProvider,
+        phoneNumberUpdateAnalyticsImplProvider.widen(),
+        getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+        deleteSardineKeyUseCaseImplProvider.widen(),
+        impl.submitSardineDataUseCaseImplProvider.widen(),
+        handleSessionKeyExpiryUseCaseImplProvider.widen(),
+        impl.trackTextChangeUseCaseImplProvider.widen(),
+        impl.trackFocusChangeUseCaseImplProvider.widen(),
+        verifyRecaptchaUseCaseImplProvider.widen(),
         impl.currentTimeUseCaseImplProvider,
-        registerUserWithRecaptchaUseCaseImplProvider,
-        signUpErrorMapperImplProvider,
-        signUpErrorMapperV5ImplProvider,
+        registerUserWithRecaptchaUseCaseImplProvider.widen(),
+        signUpErrorMapperImplProvider.widen(),
+        signUpErrorMapperV5ImplProvider.widen(),
         isEmailVerificationEnabledUseCaseImplProvider
     )
     this.splashAmplitudeAnalyticsProvider = l_2.b(SplashAmplitudeAnalytics_Factory.INSTANCE)
@@ -991,28 +991,28 @@ internal class CashInCardPaymentFragmentComponentImpl(
     this.splashViewModelImplProvider =
         SplashViewModelImpl_Factory.create(
             splashAmplitudeAnalyticsProvider,
-            impl.localeManagerImplProvider,
+            impl.localeManagerImplProvider.widen(),
             impl.sessionProvider,
             splashConfigProvider,
             splashDataResolverProvider
         )
     this.amountDepositedViewModelImplProvider =
-        AmountDepositedViewModelImpl_Factory.create(impl.lpsStorageImplProvider)
+        AmountDepositedViewModelImpl_Factory.create(impl.lpsStorageImplProvider.widen())
     // The action mapper is also created for the channel, section item and section options mappers,
     // four call sites in all.
     this.categoryOptionsDataMapperProvider =
         CategoryOptionsDataMapper_Factory.create(
-            ActionMapperImpl_Factory.create(),
-            TypeToIconMapperImpl_Factory.create()
+            ActionMapperImpl_Factory.create().widen(),
+            TypeToIconMapperImpl_Factory.create().widen()
         )
     this.channelOptionsDomainMapperImplProvider =
-        ChannelOptionsDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create())
+        ChannelOptionsDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create().widen())
     // Takes the extractor's INSTANCE field directly rather than a create call.
     this.paymentInstructionsRequestBuilderImplProvider = PaymentInstructionsRequestBuilderImpl_Factory.create(
         ChannelDataExtractorImpl_Factory.INSTANCE,
     )
     this.sectionItemDomainMapperImplProvider = SectionItemDomainMapperImpl_Factory.create(
-        ActionMapperImpl_Factory.create(), TypeToIconMapperImpl_Factory.create())
+        ActionMapperImpl_Factory.create().widen(), TypeToIconMapperImpl_Factory.create().widen())
     // The only data path for InAppPaymentViewModel. The remote source gets the category, channel
     // and section mappers, the request builder and the cash-in API. It is wrapped by the repo,
     // then the use case.
@@ -1023,9 +1023,9 @@ internal class CashInCardPaymentFragmentComponentImpl(
                     channelOptionsDomainMapperImplProvider,
                     paymentInstructionsRequestBuilderImplProvider,
                     SectionOptionsDomainMapperImpl_Factory.create(
-                        ActionMapperImpl_Factory.create(),
-                        sectionItemDomainMapperImplProvider,
-                        DefaultSelectionDomainMapperImpl_Factory.create()),
+                        ActionMapperImpl_Factory.create().widen(),
+                        sectionItemDomainMapperImplProvider.widen(),
+                        DefaultSelectionDomainMapperImpl_Factory.create().widen()),
                     impl.cashInApiProvider)))
     // Constructed directly from the payment instructions use case rather than through create.
     this.inAppPaymentViewModelImplProvider =

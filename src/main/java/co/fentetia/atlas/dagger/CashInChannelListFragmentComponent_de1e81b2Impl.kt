@@ -358,7 +358,7 @@ internal class CashInChannelListFragmentComponent_de1e81b2Impl(
         attributionInteractorImplProvider = AttributionInteractorImpl_Factory.create(attributionRemoteDataSource)
         // providesPromoCodeLocalStorageProvider reaches AuthViewModel twice: here through the
         // referrer storage, and directly in its own argument list.
-        talaReferrerLocalStorageProvider = TalaReferrerLocalStorageImpl_Factory.create(appComponent.provideSharedPreferencesProvider, appComponent.providesPromoCodeLocalStorageProvider)
+        talaReferrerLocalStorageProvider = TalaReferrerLocalStorageImpl_Factory.create(appComponent.provideSharedPreferencesProvider.widen(), appComponent.providesPromoCodeLocalStorageProvider)
         updateSardineSdkFlowUseCaseProvider = UpdateSardineSdkFlowUseCaseImpl_Factory.create(appComponent.sardineInitializerImplProvider)
         // One crashInfoProvider is passed to AuthViewModel and to both configure-third-party-apps
         // use cases. All three therefore receive the same provider object.
@@ -373,7 +373,7 @@ internal class CashInChannelListFragmentComponent_de1e81b2Impl(
                 appComponent.provideExtensionRemoteConfigProvider)
         // The device biometric status check feeds the post-auth destination, the can-enroll check
         // and PinViewModel.
-        checkDeviceBiometricStatusUseCaseProvider = CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerProvider, biometricCheckerProvider, isBiometricAuthEnabledUseCase)
+        checkDeviceBiometricStatusUseCaseProvider = CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerProvider.widen(), biometricCheckerProvider.widen(), isBiometricAuthEnabledUseCase)
         postAuthNavigationDestinationUseCaseProvider = PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseProvider,
                 appComponent.getInitialPermissionsStatusUseCaseProvider, appComponent.isBiometricsDismissedUseCaseProvider)
         cryptoWalletRemoteDataSourceProvider = CryptoWalletRemoteDataSourceImpl_Factory.create(CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule,
@@ -391,11 +391,11 @@ internal class CashInChannelListFragmentComponent_de1e81b2Impl(
         createWalletRequestMapperProvider = CreateWalletRequestMapper_Factory.create(appComponent.createWalletRequestMapperDependencyProvider)
         // The wallet repo needs both remote sources, the local source and the request mapper. The
         // wallet details mapper has no inputs and is created inline.
-        cryptoWalletRepoProvider = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceProvider, blockchainRemoteDataSourceProvider,
-                cryptoLocalDataSourceProvider, createWalletRequestMapperProvider, WalletDetailsDataToDomainMapper_Factory.create())
+        cryptoWalletRepoProvider = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceProvider.widen(), blockchainRemoteDataSourceProvider.widen(),
+                cryptoLocalDataSourceProvider.widen(), createWalletRequestMapperProvider, WalletDetailsDataToDomainMapper_Factory.create())
         getWalletDetailsUseCaseProvider = GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepoProvider)
         // Signer recovery and wallet details both read through the same cryptoWalletRepoProvider.
-        recoverWalletIfNecessaryUseCaseProvider = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseProvider,
+        recoverWalletIfNecessaryUseCaseProvider = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseProvider.widen(),
                 RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoProvider, AndroidDeviceInfoProvider_Factory.create(appComponent.provideApplicationContextProvider)))
         isDefaultBiometricEnrollmentEnabledUseCaseProvider = IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.provideDefaultBiometricEnrollmentEnabledProvider,
                 appComponent.provideNetworkProvider)
@@ -403,12 +403,12 @@ internal class CashInChannelListFragmentComponent_de1e81b2Impl(
         // still compiles but wires the wrong dependencies, so keep the order of the factory's
         // parameters.
         authViewModelProvider = AuthViewModelImpl_Factory.create(appComponent.provideZendeskProvider, appComponent.provideUxCamSessionControllerProvider,
-                appComponent.provideSecuritySettingsProvider, appComponent.provideOptimizelyProvider, attributionInteractorImplProvider,
+                appComponent.provideSecuritySettingsProvider, appComponent.provideOptimizelyProvider, attributionInteractorImplProvider.widen(),
                 appComponent.provideAuthDataStorageProvider, appComponent.provideLocaleManagerProvider, appComponent.providesPromoCodeLocalStorageProvider,
-                talaReferrerLocalStorageProvider, appComponent.provideSessionTrackerProvider, appComponent.authViewModelDependencyProvider,
-                appComponent.providePermissionConsentsConfigProvider, updateSardineSdkFlowUseCaseProvider, crashInfoProvider,
-                postAuthNavigationDestinationUseCaseProvider, appComponent.syncSduiFeatureFlagsUseCaseProvider,
-                appComponent.getPrivacyConsentStatusUseCaseProvider, recoverWalletIfNecessaryUseCaseProvider, isDefaultBiometricEnrollmentEnabledUseCaseProvider)
+                talaReferrerLocalStorageProvider.widen(), appComponent.provideSessionTrackerProvider, appComponent.authViewModelDependencyProvider,
+                appComponent.providePermissionConsentsConfigProvider, updateSardineSdkFlowUseCaseProvider.widen(), crashInfoProvider,
+                postAuthNavigationDestinationUseCaseProvider.widen(), appComponent.syncSduiFeatureFlagsUseCaseProvider,
+                appComponent.getPrivacyConsentStatusUseCaseProvider, recoverWalletIfNecessaryUseCaseProvider.widen(), isDefaultBiometricEnrollmentEnabledUseCaseProvider)
         // Only the unauthenticated coroutine auth API also takes the auth data config. The
         // authenticated API on the next statement is built from the services generator alone.
         coroutineAuthApiProvider = AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory.create(atlasAuthServiceModule, appComponent.provideServicesGeneratorProvider,
@@ -423,14 +423,14 @@ internal class CashInChannelListFragmentComponent_de1e81b2Impl(
         // Login and set-PIN requests both draw device data from the same attribution factory,
         // through separate request providers.
         coroutineAuthRemoteDataSourceProvider = CoroutineAuthRemoteDataSourceImpl_Factory.create(coroutineAuthApiProvider, coroutineAuthAuthenticatedApiProvider,
-                atlasLoginRequestProvider, SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryProvider))
+                atlasLoginRequestProvider, SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryProvider.widen()))
         verifySelfieAuthResponseToDomainMapperProvider = VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
         resetPinResponseToDomainMapperProvider = ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(appComponent.provideLocaleManagerProvider))
         atlasRegisterUserV5RequestFactoryProvider = AtlasRegisterUserV5Request_Factory_Factory.create(appComponent.provideAppVersionStorageProvider, appComponent.provideLpsCoreApiProvider)
         // The coroutine auth repo backs reset PIN, set PIN, login, security answers and
         // registration with recaptcha. The empty response mapper has no inputs and is created
         // inline.
-        coroutineAuthRepoProvider = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceProvider, EmptyResponseMapper_Factory.create(),
+        coroutineAuthRepoProvider = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceProvider.widen(), EmptyResponseMapper_Factory.create(),
                 verifySelfieAuthResponseToDomainMapperProvider, resetPinResponseToDomainMapperProvider, atlasRegisterUserV5RequestFactoryProvider)
         coroutineRequestResetPinUseCaseProvider = CoroutineRequestResetPinUseCaseImpl_Factory.create(coroutineAuthRepoProvider)
         // The airplane mode checker is used only by the recaptcha token use case.
@@ -439,28 +439,28 @@ internal class CashInChannelListFragmentComponent_de1e81b2Impl(
         // recaptcha.
         getRecaptchaTokenUseCaseProvider = GetRecaptchaTokenUseCaseImpl_Factory.create(appComponent.providesRecaptchaNetworkProvider, airplaneModeChecker)
         recaptchaVerifyRepoProvider = RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
-                appComponent.provideServicesGeneratorProvider), attributionDeviceDataFactoryProvider))
+                appComponent.provideServicesGeneratorProvider), attributionDeviceDataFactoryProvider.widen()))
         getPhoneNumberUseCaseProvider = GetPhoneNumberUseCaseImpl_Factory.create(appComponent.provideAuthDataStorageProvider, appComponent.providePhoneNumberFormatterProvider)
         updateSardineSdkSessionKeyUseCaseProvider = UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(appComponent.sardineInitializerImplProvider)
         // The session key updater is passed both here and to session key expiry handling, so both
         // update the Sardine SDK through the same provider.
         getAndUpdateSardineKeyUseCaseProvider = GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appComponent.providesSardineRepoProvider,
                 appComponent.provideIsSardineEnabledUseCaseProvider, updateSardineSdkSessionKeyUseCaseProvider, appComponent.provideSardineKeyAnalyticsProvider,
-                appComponent.sardineInitializerImplProvider)
+                appComponent.sardineInitializerImplProvider.widen())
         // Recaptcha verification combines the token, the verify repo, the stored phone number, the
         // Sardine key refresh and the current time. The same verifier is used by PIN reset
         // requests and by sign-up.
-        verifyRecaptchaUseCaseProvider = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseProvider, recaptchaVerifyRepoProvider,
-                getPhoneNumberUseCaseProvider, getAndUpdateSardineKeyUseCaseProvider, appComponent.provideCurrentTimeUseCaseProvider,
+        verifyRecaptchaUseCaseProvider = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseProvider.widen(), recaptchaVerifyRepoProvider.widen(),
+                getPhoneNumberUseCaseProvider.widen(), getAndUpdateSardineKeyUseCaseProvider.widen(), appComponent.provideCurrentTimeUseCaseProvider,
                 appComponent.providePhoneNumberFormatterProvider)
         // The OTP analytics are used only by the PIN reset request, so they stay local.
-        val otpAmplitudeAnalytics = OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.provideIODispatcherProvider, appComponent.provideAnalyticsConfigProvider)
+        val otpAmplitudeAnalytics = OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.provideIODispatcherProvider.widen(), appComponent.provideAnalyticsConfigProvider)
         requestResetPinUseCaseProvider = RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseProvider, appComponent.providePhoneNumberFormatterProvider,
                 verifyRecaptchaUseCaseProvider, otpAmplitudeAnalytics, appComponent.provideCurrentTimeUseCaseProvider)
-        handleSessionKeyExpiryUseCaseProvider = HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.providesSardineRepoProvider, updateSardineSdkSessionKeyUseCaseProvider)
+        handleSessionKeyExpiryUseCaseProvider = HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.providesSardineRepoProvider, updateSardineSdkSessionKeyUseCaseProvider.widen())
         accountHelperViewModelProvider = AccountHelperViewModelImpl_Factory.create(appComponent.providesSessionProvider,
-                appComponent.provideIsPhoneNumberUpdateEnabledForUnAuthenticatedUserProvider, requestResetPinUseCaseProvider,
-                appComponent.provideAuthDataStorageProvider, getAndUpdateSardineKeyUseCaseProvider, appComponent.provideSubmitSardineDataUseCaseProvider,
+                appComponent.provideIsPhoneNumberUpdateEnabledForUnAuthenticatedUserProvider, requestResetPinUseCaseProvider.widen(),
+                appComponent.provideAuthDataStorageProvider, getAndUpdateSardineKeyUseCaseProvider.widen(), appComponent.provideSubmitSardineDataUseCaseProvider,
                 handleSessionKeyExpiryUseCaseProvider)
         // This observer provider goes into both configure-third-party-apps use cases, so they
         // share one instance of it.
@@ -475,21 +475,21 @@ internal class CashInChannelListFragmentComponent_de1e81b2Impl(
         // The set-PIN use case builds its own coroutine configure-third-party-apps use case. Its
         // nine inputs match the argument list of configureThirdPartyAppsUseCaseProvider further
         // down, in the same order. Change both lists together or the two setups diverge.
-        setPinUseCaseProvider = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoProvider,
-                CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider, appComponent.brazeInitializerProvider,
+        setPinUseCaseProvider = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoProvider.widen(),
+                CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider.widen(), appComponent.brazeInitializerProvider,
                 appComponent.provideBrazeUserTrackerProvider, appComponent.provideOptimizelyProvider, appComponent.provideLocaleManagerProvider,
-                crashInfoProvider, zendeskIdentityFactoryProvider, appComponent.provideZendeskProvider, thirdPartyIdApiProvider),
-                appComponent.setPinUseCaseDependencyProvider, getPhoneNumberUseCaseProvider)
-        confirmPinAmplitudeAnalyticsProvider = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.provideIODispatcherProvider)
+                crashInfoProvider, zendeskIdentityFactoryProvider.widen(), appComponent.provideZendeskProvider, thirdPartyIdApiProvider),
+                appComponent.setPinUseCaseDependencyProvider, getPhoneNumberUseCaseProvider.widen())
+        confirmPinAmplitudeAnalyticsProvider = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.provideIODispatcherProvider.widen())
         // The LPS schedule chain reads providesLpsRepoProvider at several depths. The one-draw and
         // installments paths are combined into a single drawn-account use case.
         getOneDrawDrawnRepaymentScheduleUseCaseProvider = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.providesLpsRepoProvider))
-        getDrawnAccountWithRepaymentScheduleUseCaseProvider = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseProvider,
-                GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.providesLpsRepoProvider)))
+        getDrawnAccountWithRepaymentScheduleUseCaseProvider = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseProvider.widen(),
+                GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.providesLpsRepoProvider)).widen())
         getLpsRepaymentInformationUseCaseProvider = GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.provideCurrentTimeUseCaseProvider))
         val checkRepeatBorrowerUseCase = CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.providesLpsRepoProvider, appComponent.provideSecuritySettingsProvider)
         lpsGetAccountUseCaseProvider = LpsGetAccountUseCaseImpl_Factory.create(appComponent.providesLpsRepoProvider, appComponent.provideSyncLpsProductUseCaseProvider,
-                getDrawnAccountWithRepaymentScheduleUseCaseProvider, getLpsRepaymentInformationUseCaseProvider, checkRepeatBorrowerUseCase)
+                getDrawnAccountWithRepaymentScheduleUseCaseProvider.widen(), getLpsRepaymentInformationUseCaseProvider.widen(), checkRepeatBorrowerUseCase)
         lpsCreateAccountUseCaseProvider = LpsCreateAccountUseCaseImpl_Factory.create(appComponent.provideLpsStorageProvider, appComponent.providesLpsRepoProvider,
                 appComponent.provideSyncLpsProductUseCaseProvider)
         // Marking the due banner dismissed is used only by the LPS account sync, so it stays
@@ -497,21 +497,21 @@ internal class CashInChannelListFragmentComponent_de1e81b2Impl(
         val markDueBannerDismissedUseCase = MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appComponent.provideLpsStorageProvider))
         // The LPS account sync, built from get, create and product sync, is shared by
         // ConfirmPinViewModel and PinViewModel.
-        syncLpsAccountUseCaseProvider = SyncLpsAccountUseCaseImpl_Factory.create(appComponent.provideLpsStorageProvider, lpsGetAccountUseCaseProvider,
-                lpsCreateAccountUseCaseProvider, appComponent.provideSyncLpsProductUseCaseProvider, markDueBannerDismissedUseCase)
+        syncLpsAccountUseCaseProvider = SyncLpsAccountUseCaseImpl_Factory.create(appComponent.provideLpsStorageProvider, lpsGetAccountUseCaseProvider.widen(),
+                lpsCreateAccountUseCaseProvider.widen(), appComponent.provideSyncLpsProductUseCaseProvider, markDueBannerDismissedUseCase.widen())
         // The biometric registration service and the biometric auth service further down are
         // separate providers, both taken from atlasAuthServiceModule.
         val biometricRegistrationService = AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
                 appComponent.provideServicesGeneratorProvider)
         val biometricRegistrationRemoteDataSource = BiometricRegistrationRemoteDataSourceImpl_Factory.create(biometricRegistrationService)
         enrollBiometricsUseCaseProvider = EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(biometricRegistrationRemoteDataSource,
-                attributionDeviceDataFactoryProvider), biometricKeystoreManagerProvider)
+                attributionDeviceDataFactoryProvider.widen()), biometricKeystoreManagerProvider.widen())
         // Can-enroll combines the default enrollment flag with the device biometric status. It is
         // used only by ConfirmPinViewModel.
-        val canEnrollBiometricsUseCase = CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseProvider, checkDeviceBiometricStatusUseCaseProvider)
+        val canEnrollBiometricsUseCase = CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseProvider.widen(), checkDeviceBiometricStatusUseCaseProvider.widen())
         confirmPinViewModelProvider = ConfirmPinViewModelImpl_Factory.create(appComponent.provideAuthDataStorageProvider, appComponent.providesSessionProvider,
-                appComponent.provideBrazeUserTrackerProvider, setPinUseCaseProvider, confirmPinAmplitudeAnalyticsProvider, appComponent.provideSecuritySettingsProvider,
-                syncLpsAccountUseCaseProvider, enrollBiometricsUseCaseProvider, appComponent.provideSetBiometricsDismissedUseCaseProvider, canEnrollBiometricsUseCase)
+                appComponent.provideBrazeUserTrackerProvider, setPinUseCaseProvider.widen(), confirmPinAmplitudeAnalyticsProvider.widen(), appComponent.provideSecuritySettingsProvider,
+                syncLpsAccountUseCaseProvider.widen(), enrollBiometricsUseCaseProvider.widen(), appComponent.provideSetBiometricsDismissedUseCaseProvider, canEnrollBiometricsUseCase)
         // The SIM phone number providers are shared by the new-device analytics and the login
         // analytics.
         simPhoneNumberProvidersProvider = SimPhoneNumberProvidersImpl_Factory.create(appComponent.provideApplicationContextProvider, appComponent.providesPermissionsCheckerProvider)
@@ -519,16 +519,16 @@ internal class CashInChannelListFragmentComponent_de1e81b2Impl(
         newDeviceViewModelProvider = NewDeviceViewModelImpl_Factory.create(appComponent.providesSessionProvider, newDeviceAmplitudeAnalytics,
                 appComponent.providePhoneNumberFormatterProvider)
         setPinViewModelProvider = SetPinViewModelImpl_Factory.create(appComponent.providesSessionProvider)
-        submitSecurityAnswersUseCaseProvider = SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoProvider)
+        submitSecurityAnswersUseCaseProvider = SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoProvider.widen())
         phoneFormatterProvider = PhoneFormatter_Factory.create(appComponent.provideApplicationContextProvider, authConfigProvider)
-        forgotPinAmplitudeAnalyticsProvider = ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.provideIODispatcherProvider)
+        forgotPinAmplitudeAnalyticsProvider = ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.provideIODispatcherProvider.widen())
         // One security questions config feeds both the layout mapper and the error mapper, so both
         // read the same settings.
         securityQuestionsFragmentConfigProvider = AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory.create(appComponent.provideAuthUiConfigProvider)
         securityQuestionsLayoutMapperProvider = SecurityQuestionsLayoutMapperImpl_Factory.create(securityQuestionsFragmentConfigProvider)
         val securityQuestionsErrorMapper = SecurityQuestionsErrorMapperImpl_Factory.create(securityQuestionsFragmentConfigProvider)
-        securityQuestionsViewModelProvider = SecurityQuestionsViewModelImpl_Factory.create(appComponent.providesSessionProvider, submitSecurityAnswersUseCaseProvider,
-                appComponent.provideLocaleManagerProvider, phoneFormatterProvider, forgotPinAmplitudeAnalyticsProvider, securityQuestionsLayoutMapperProvider,
+        securityQuestionsViewModelProvider = SecurityQuestionsViewModelImpl_Factory.create(appComponent.providesSessionProvider, submitSecurityAnswersUseCaseProvider.widen(),
+                appComponent.provideLocaleManagerProvider, phoneFormatterProvider, forgotPinAmplitudeAnalyticsProvider.widen(), securityQuestionsLayoutMapperProvider.widen(),
                 securityQuestionsErrorMapper)
         setPinSuccessViewModelProvider = SetPinSuccessViewModelImpl_Factory.create(appComponent.providesSessionProvider, appComponent.providePhoneNumberUpdateStorageProvider)
         learnMoreViewModelProvider = LearnMoreViewModelImpl_Factory.create(appComponent.providesSessionProvider, appComponent.provideBrazeUserTrackerProvider)
@@ -539,7 +539,7 @@ internal class CashInChannelListFragmentComponent_de1e81b2Impl(
                 appComponent.provideApplicationContextProvider)
         permissionsViewModelProvider = PermissionsViewModelImpl_Factory.create(appComponent.providesPermissionsCheckerProvider, appComponent.provideAuthDataStorageProvider,
                 appComponent.providePermissionsBrazeAnalyticsProvider, appComponent.providesStorageProvider, appComponent.providePermissionsDomainConfigProvider,
-                notificationPermissionConfigUseCase)
+                notificationPermissionConfigUseCase.widen())
         requestDeniedMandatoryPermissionsViewModelProvider = RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appComponent.providesPermissionsCheckerProvider,
                 appComponent.providePermissionConsentsConfigProvider, appComponent.providePermissionsDomainConfigProvider,
                 appComponent.providesSubmitPrivacyConsentStatusUseCaseProvider)
@@ -550,14 +550,14 @@ internal class CashInChannelListFragmentComponent_de1e81b2Impl(
                 appComponent.providePermissionConsentsConfigProvider, requestPermissionsFragmentConfig)
         val notificationPermissionAnalytics = NotificationPermissionAnalyticsImpl_Factory.create(appComponent.provideBrazeUserTrackerProvider)
         notificationPermissionViewModelProvider = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalytics)
-        loginAmplitudeAnalyticsProvider = LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.provideAnalyticsConfigProvider, simPhoneNumberProvidersProvider,
-                appComponent.provideIODispatcherProvider)
-        loginUseCaseProvider = LoginUseCaseImpl_Factory.create(coroutineAuthRepoProvider, getAndUpdateSardineKeyUseCaseProvider)
+        loginAmplitudeAnalyticsProvider = LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.provideAnalyticsConfigProvider, simPhoneNumberProvidersProvider.widen(),
+                appComponent.provideIODispatcherProvider.widen())
+        loginUseCaseProvider = LoginUseCaseImpl_Factory.create(coroutineAuthRepoProvider.widen(), getAndUpdateSardineKeyUseCaseProvider.widen())
         loginBrazeAnalyticsProvider = LoginBrazeAnalyticsImpl_Factory.create(appComponent.provideBrazeUserTrackerProvider)
         pinUiStateMapperProvider = PinUiStateMapperImpl_Factory.create(appComponent.providePhoneNumberFormatterProvider)
-        configureThirdPartyAppsUseCaseProvider = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider,
+        configureThirdPartyAppsUseCaseProvider = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider.widen(),
                 appComponent.brazeInitializerProvider, appComponent.provideBrazeUserTrackerProvider, appComponent.provideOptimizelyProvider,
-                appComponent.provideLocaleManagerProvider, crashInfoProvider, zendeskIdentityFactoryProvider, appComponent.provideZendeskProvider, thirdPartyIdApiProvider)
+                appComponent.provideLocaleManagerProvider, crashInfoProvider, zendeskIdentityFactoryProvider.widen(), appComponent.provideZendeskProvider, thirdPartyIdApiProvider)
         hasPermissionsDeniedUseCaseProvider = HasPermissionsDeniedUseCaseImpl_Factory.create(appComponent.providesPermissionsCheckerProvider,
                 appComponent.providePermissionsDomainConfigProvider)
         // The biometric auth service is kept separate from the registration service above.
@@ -565,23 +565,23 @@ internal class CashInChannelListFragmentComponent_de1e81b2Impl(
         val biometricAuthRemoteDataSource = BiometricAuthRemoteDataSourceImpl_Factory.create(biometricAuthService)
         // Biometric auth and biometric registration both attach device data from the shared
         // attribution factory.
-        biometricAuthRepoProvider = BiometricAuthRepoImpl_Factory.create(biometricAuthRemoteDataSource, attributionDeviceDataFactoryProvider)
-        prepareBiometricAuthenticationUseCaseProvider = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoProvider, biometricKeystoreManagerProvider,
-                getPhoneNumberUseCaseProvider, appComponent.providePhoneNumberFormatterProvider)
-        val authenticateUserChallengeUseCase = AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoProvider, getPhoneNumberUseCaseProvider,
+        biometricAuthRepoProvider = BiometricAuthRepoImpl_Factory.create(biometricAuthRemoteDataSource, attributionDeviceDataFactoryProvider.widen())
+        prepareBiometricAuthenticationUseCaseProvider = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoProvider, biometricKeystoreManagerProvider.widen(),
+                getPhoneNumberUseCaseProvider.widen(), appComponent.providePhoneNumberFormatterProvider)
+        val authenticateUserChallengeUseCase = AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoProvider.widen(), getPhoneNumberUseCaseProvider.widen(),
                 appComponent.providePhoneNumberFormatterProvider, appComponent.provideSecuritySettingsProvider)
         // PinViewModel takes 26 positional arguments. Match each position to the factory's
         // parameters when adding or removing an input.
-        pinViewModelProvider = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsProvider, appComponent.provideAuthDataStorageProvider, loginUseCaseProvider,
-                appComponent.providesSessionProvider, loginBrazeAnalyticsProvider, appComponent.providePhoneNumberFormatterProvider, syncLpsAccountUseCaseProvider,
-                pinUiStateMapperProvider, configureThirdPartyAppsUseCaseProvider, hasPermissionsDeniedUseCaseProvider, appComponent.provideCurrentTimeUseCaseProvider,
-                getPhoneNumberUseCaseProvider, getAndUpdateSardineKeyUseCaseProvider, appComponent.provideSubmitSardineDataUseCaseProvider,
-                handleSessionKeyExpiryUseCaseProvider, checkDeviceBiometricStatusUseCaseProvider, prepareBiometricAuthenticationUseCaseProvider,
-                authenticateUserChallengeUseCase, biometricKeystoreManagerProvider, appComponent.provideSecuritySettingsProvider,
-                appComponent.provideConnectivityObserverProvider, isDefaultBiometricEnrollmentEnabledUseCaseProvider, enrollBiometricsUseCaseProvider,
+        pinViewModelProvider = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsProvider.widen(), appComponent.provideAuthDataStorageProvider, loginUseCaseProvider.widen(),
+                appComponent.providesSessionProvider, loginBrazeAnalyticsProvider.widen(), appComponent.providePhoneNumberFormatterProvider, syncLpsAccountUseCaseProvider.widen(),
+                pinUiStateMapperProvider.widen(), configureThirdPartyAppsUseCaseProvider.widen(), hasPermissionsDeniedUseCaseProvider.widen(), appComponent.provideCurrentTimeUseCaseProvider,
+                getPhoneNumberUseCaseProvider.widen(), getAndUpdateSardineKeyUseCaseProvider.widen(), appComponent.provideSubmitSardineDataUseCaseProvider,
+                handleSessionKeyExpiryUseCaseProvider.widen(), checkDeviceBiometricStatusUseCaseProvider.widen(), prepareBiometricAuthenticationUseCaseProvider.widen(),
+                authenticateUserChallengeUseCase, biometricKeystoreManagerProvider.widen(), appComponent.provideSecuritySettingsProvider,
+                appComponent.provideConnectivityObserverProvider, isDefaultBiometricEnrollmentEnabledUseCaseProvider.widen(), enrollBiometricsUseCaseProvider.widen(),
                 appComponent.provideSetBiometricsDismissedUseCaseProvider, appComponent.provideIsLoginPinBiometricsToggleCheckedUseCaseProvider,
                 appComponent.provideSetLoginPinBiometricsToggleCheckedUseCaseProvider)
-        signUpAmplitudeAnalyticsProvider = SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.provideIODispatcherProvider, appComponent.provideAnalyticsConfigProvider)
+        signUpAmplitudeAnalyticsProvider = SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.provideIODispatcherProvider.widen(), appComponent.provideAnalyticsConfigProvider)
         // This second auth stack, with the auth service, the user service and AuthDataSource,
         // backs the auth interactor and sign-up. The coroutine repo above is a separate stack.
         authServiceProvider = AtlasAuthServiceModule_ProvideAuthServiceFactory.create(atlasAuthServiceModule, appComponent.provideServicesGeneratorProvider,
@@ -590,18 +590,18 @@ internal class CashInChannelListFragmentComponent_de1e81b2Impl(
         atlasRegisterUserRequestFactoryProvider = AtlasRegisterUserRequest_Factory_Factory.create(appComponent.provideApplicationContextProvider,
                 appComponent.provideAppVersionStorageProvider, appComponent.provideLpsCoreApiProvider)
         val atlasLoginDataToDomainMapper = AtlasLoginDataToDomainMapper_Factory.create()
-        authDataSourceProvider = AuthDataSource_Factory.create(authServiceProvider, userServiceProvider, attributionDeviceDataFactoryProvider,
+        authDataSourceProvider = AuthDataSource_Factory.create(authServiceProvider, userServiceProvider, attributionDeviceDataFactoryProvider.widen(),
                 atlasLoginDataToDomainMapper, atlasRegisterUserRequestFactoryProvider)
         // The promoter promo code segment flag comes from the auth domain config and is used only
         // by the auth interactor.
         shouldSendPromoterPromoCodeSegmentProvider = AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(appComponent.provideAuthDomainConfigProvider)
-        val registerUserUseCase = RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider)
-        atlasAuthInteractorProvider = AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider, appComponent.provideSecuritySettingsProvider,
-                shouldSendPromoterPromoCodeSegmentProvider, registerUserUseCase)
+        val registerUserUseCase = RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen())
+        atlasAuthInteractorProvider = AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider.widen(), appComponent.provideSecuritySettingsProvider,
+                shouldSendPromoterPromoCodeSegmentProvider, registerUserUseCase.widen())
         phoneNumberUpdateAnalyticsProvider = PhoneNumberUpdateAnalyticsImpl_Factory.create(appComponent.provideBrazeUserTrackerProvider)
         deleteSardineKeyUseCaseProvider = DeleteSardineKeyUseCaseImpl_Factory.create(appComponent.providesSardineRepoProvider)
-        registerUserWithRecaptchaUseCaseProvider = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseProvider,
-                appComponent.provideCurrentTimeUseCaseProvider, coroutineAuthRepoProvider, appComponent.providePhoneNumberFormatterProvider)
+        registerUserWithRecaptchaUseCaseProvider = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseProvider.widen(),
+                appComponent.provideCurrentTimeUseCaseProvider, coroutineAuthRepoProvider.widen(), appComponent.providePhoneNumberFormatterProvider)
         // One time formatter provider is shared by both sign-up error mappers.
         timeFormatterProvider = l_2.b(TimeFormatter_Factory.INSTANCE)
         signUpErrorMapperProvider = SignUpErrorMapperImpl_Factory.create(timeFormatterProvider)
@@ -611,12 +611,12 @@ internal class CashInChannelListFragmentComponent_de1e81b2Impl(
         // SignUpViewModel takes 20 positional arguments, including both error mappers and the
         // email verification flag.
         signUpViewModelProvider = SignUpViewModelImpl_Factory.create(appComponent.provideAuthDataStorageProvider, appComponent.providesSessionProvider,
-                signUpAmplitudeAnalyticsProvider, appComponent.providePhoneNumberFormatterProvider, appComponent.provideTelephonyToolsProvider,
-                atlasAuthInteractorProvider, authConfigProvider, phoneNumberUpdateAnalyticsProvider, getAndUpdateSardineKeyUseCaseProvider,
-                deleteSardineKeyUseCaseProvider, appComponent.provideSubmitSardineDataUseCaseProvider, handleSessionKeyExpiryUseCaseProvider,
-                appComponent.trackTextChangeUseCaseProvider, appComponent.trackFocusChangeUseCaseProvider, verifyRecaptchaUseCaseProvider,
-                appComponent.provideCurrentTimeUseCaseProvider, registerUserWithRecaptchaUseCaseProvider, signUpErrorMapperProvider,
-                signUpErrorMapperV5Provider, isEmailVerificationEnabledUseCase)
+                signUpAmplitudeAnalyticsProvider.widen(), appComponent.providePhoneNumberFormatterProvider, appComponent.provideTelephonyToolsProvider,
+                atlasAuthInteractorProvider.widen(), authConfigProvider, phoneNumberUpdateAnalyticsProvider.widen(), getAndUpdateSardineKeyUseCaseProvider.widen(),
+                deleteSardineKeyUseCaseProvider.widen(), appComponent.provideSubmitSardineDataUseCaseProvider, handleSessionKeyExpiryUseCaseProvider.widen(),
+                appComponent.trackTextChangeUseCaseProvider, appComponent.trackFocusChangeUseCaseProvider, verifyRecaptchaUseCaseProvider.widen(),
+                appComponent.provideCurrentTimeUseCaseProvider, registerUserWithRecaptchaUseCaseProvider.widen(), signUpErrorMapperProvider.widen(),
+                signUpErrorMapperV5Provider.widen(), isEmailVerificationEnabledUseCase)
         splashAmplitudeAnalyticsProvider = l_2.b(SplashAmplitudeAnalytics_Factory.INSTANCE)
         splashConfigProvider = AuthPresentationConfigProvidersModule_SplashConfigFactory.create(appComponent.provideAuthUiConfigProvider)
         val typedResourceResolver = TypedResourceResolver_Factory.create(appComponent.provideContextProvider)
@@ -630,23 +630,23 @@ internal class CashInChannelListFragmentComponent_de1e81b2Impl(
         cashInChannelAnalyticsProvider = CashInChannelAnalyticsImpl_Factory(paymentOptionBrazeAnalytics)
         // The channel UI mapper creates its own money formatter. The UI state mapper below gets a
         // separately created formatter.
-        channelUiModelMapperProvider = ChannelUiModelMapperImpl_Factory.create(IconMapperImpl_Factory.create(), AtlasMoneyFormatter_Factory.create())
+        channelUiModelMapperProvider = ChannelUiModelMapperImpl_Factory.create(IconMapperImpl_Factory.create().widen(), AtlasMoneyFormatter_Factory.create().widen())
         // The format pattern passed to the constructor is wrapped once. The same provider goes to
         // the UI state mapper and to the cash-in view model, so both format amounts with the same
         // pattern.
         moneyAmountFormatPatternProvider = e_2.a(moneyAmountFormatPattern)
         cashInChannelListUiStateMapperProvider = CashInChannelListUiStateMapperImpl_Factory(channelUiModelMapperProvider, AtlasMoneyFormatter_Factory.create(),
                 moneyAmountFormatPatternProvider)
-        categoryOptionsDataMapperProvider = CategoryOptionsDataMapper_Factory.create(ActionMapperImpl_Factory.create(), TypeToIconMapperImpl_Factory.create())
-        channelOptionsDomainMapperProvider = ChannelOptionsDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create())
+        categoryOptionsDataMapperProvider = CategoryOptionsDataMapper_Factory.create(ActionMapperImpl_Factory.create().widen(), TypeToIconMapperImpl_Factory.create().widen())
+        channelOptionsDomainMapperProvider = ChannelOptionsDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create().widen())
         paymentInstructionsRequestBuilderProvider = PaymentInstructionsRequestBuilderImpl_Factory.create(ChannelDataExtractorImpl_Factory.INSTANCE)
-        sectionItemDomainMapperProvider = SectionItemDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create(), TypeToIconMapperImpl_Factory.create())
+        sectionItemDomainMapperProvider = SectionItemDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create().widen(), TypeToIconMapperImpl_Factory.create().widen())
         // The cash-in remote source combines the category, channel, payment instructions and
         // section mappers with the unified cash-in API. Each mapper gets its own action mapper
         // argument.
         cashInRepoProvider = CashInRepoImpl_Factory.create(CashInRemoteDataSourceImpl_Factory.create(categoryOptionsDataMapperProvider, channelOptionsDomainMapperProvider,
-                paymentInstructionsRequestBuilderProvider, SectionOptionsDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create(),
-                sectionItemDomainMapperProvider, DefaultSelectionDomainMapperImpl_Factory.create()), appComponent.provideUnifiedCashInApiProvider))
+                paymentInstructionsRequestBuilderProvider, SectionOptionsDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create().widen(),
+                sectionItemDomainMapperProvider.widen(), DefaultSelectionDomainMapperImpl_Factory.create().widen()), appComponent.provideUnifiedCashInApiProvider))
         // The channel list and payment instructions use cases read through the same
         // cashInRepoProvider.
         getCashInChannelListUseCaseProvider = GetCashInChannelListUseCaseImpl_Factory(cashInRepoProvider)

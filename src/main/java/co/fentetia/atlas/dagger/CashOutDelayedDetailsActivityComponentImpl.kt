@@ -223,7 +223,7 @@ internal class CashOutDelayedDetailsActivityComponentImpl(
      * biometric auth preparation and the PIN screen.
      */
     private val biometricKeystoreManager: BiometricKeystoreManagerImpl_Factory = BiometricKeystoreManagerImpl_Factory.create(
-            appInitializerComponent.contextFactory, appInitializerComponent.securitySettingsFactory)
+            appInitializerComponent.contextFactory, appInitializerComponent.securitySettingsFactory.widen())
 
     private val biometricChecker: BiometricCheckerImpl_Factory =
             BiometricCheckerImpl_Factory.create(appInitializerComponent.applicationContextFactory)
@@ -233,8 +233,8 @@ internal class CashOutDelayedDetailsActivityComponentImpl(
      * flag read through remote config. It is shared by post-auth navigation, the confirm-PIN
      * enrollment check and the PIN screen.
      */
-    private val checkDeviceBiometricStatusUseCase: CheckDeviceBiometricStatusUseCaseImpl_Factory = CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManager,
-            biometricChecker, IsBiometricAuthEnabledUseCaseImpl_Factory.create(appInitializerComponent.biometricsAuthEnabled,
+    private val checkDeviceBiometricStatusUseCase: CheckDeviceBiometricStatusUseCaseImpl_Factory = CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManager.widen(),
+            biometricChecker.widen(), IsBiometricAuthEnabledUseCaseImpl_Factory.create(appInitializerComponent.biometricsAuthEnabled,
             appInitializerComponent.extensionRemoteConfigFactory))
 
     private val postAuthNavigationDestinationUseCase: PostAuthNavigationDestinationUseCaseImpl_Factory = PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCase,
@@ -261,8 +261,8 @@ internal class CashOutDelayedDetailsActivityComponentImpl(
      * local storage. Wallet detail lookup and signer recovery below both read through this one
      * repo.
      */
-    private val cryptoWalletRepo: CryptoWalletRepoImpl_Factory = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSource,
-            blockchainRemoteDataSource, cryptoLocalDataSource, createWalletRequestMapper,
+    private val cryptoWalletRepo: CryptoWalletRepoImpl_Factory = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSource.widen(),
+            blockchainRemoteDataSource.widen(), cryptoLocalDataSource.widen(), createWalletRequestMapper,
             WalletDetailsDataToDomainMapper_Factory.create())
 
     private val getWalletDetailsUseCase: GetWalletDetailsUseCaseImpl_Factory = GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepo)
@@ -271,7 +271,7 @@ internal class CashOutDelayedDetailsActivityComponentImpl(
      * Wallet recovery runs from authViewModel only. It pairs the detail lookup with signer
      * recovery, which also reads device info from the application context.
      */
-    private val recoverWalletIfNecessaryUseCase: RecoverWalletIfNecessaryUseCaseImpl_Factory = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCase,
+    private val recoverWalletIfNecessaryUseCase: RecoverWalletIfNecessaryUseCaseImpl_Factory = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCase.widen(),
             RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepo, AndroidDeviceInfoProvider_Factory.create(appInitializerComponent.applicationContextFactory)))
 
     private val isDefaultBiometricEnrollmentEnabledUseCase: IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory = IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appInitializerComponent.defaultBiometricEnrollmentEnabled,
@@ -284,14 +284,14 @@ internal class CashOutDelayedDetailsActivityComponentImpl(
      * appInitializerComponent.
      */
     private val authViewModel: AuthViewModelImpl_Factory = AuthViewModelImpl_Factory.create(appInitializerComponent.zendeskSdkConfiguratorFactory,
-            appInitializerComponent.realUxCamSessionControllerFactory, appInitializerComponent.securitySettingsFactory,
-            appInitializerComponent.analyticsTrackerProvider, attributionInteractor, appInitializerComponent.authDataStorageFactory,
-            appInitializerComponent.localeManagerFactory, appInitializerComponent.promoCodeLocalStorageFactory,
-            talaReferrerLocalStorage, appInitializerComponent.sessionTrackerFactory,
+            appInitializerComponent.realUxCamSessionControllerFactory.widen(), appInitializerComponent.securitySettingsFactory.widen(),
+            appInitializerComponent.analyticsTrackerProvider, attributionInteractor.widen(), appInitializerComponent.authDataStorageFactory,
+            appInitializerComponent.localeManagerFactory.widen(), appInitializerComponent.promoCodeLocalStorageFactory,
+            talaReferrerLocalStorage.widen(), appInitializerComponent.sessionTrackerFactory,
             appInitializerComponent.userStateProvider, appInitializerComponent.permissionConsentsConfig,
-            updateSardineSdkFlowUseCase, sardineSessionProvider,
-            postAuthNavigationDestinationUseCase, appInitializerComponent.syncSduiFeatureFlagsUseCase,
-            appInitializerComponent.privacyConsentStatusUseCase, recoverWalletIfNecessaryUseCase,
+            updateSardineSdkFlowUseCase.widen(), sardineSessionProvider,
+            postAuthNavigationDestinationUseCase.widen(), appInitializerComponent.syncSduiFeatureFlagsUseCase.widen(),
+            appInitializerComponent.privacyConsentStatusUseCase, recoverWalletIfNecessaryUseCase.widen(),
             isDefaultBiometricEnrollmentEnabledUseCase)
 
     /**
@@ -318,11 +318,11 @@ internal class CashOutDelayedDetailsActivityComponentImpl(
             AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactory)
 
     private val coroutineAuthRemoteDataSource: CoroutineAuthRemoteDataSourceImpl_Factory = CoroutineAuthRemoteDataSourceImpl_Factory.create(coroutineAuthApi,
-            coroutineAuthAuthenticatedApi, loginRequestProvider, SetPinRequestProvider_Factory.create(attributionDeviceDataFactory))
+            coroutineAuthAuthenticatedApi, loginRequestProvider, SetPinRequestProvider_Factory.create(attributionDeviceDataFactory.widen()))
 
     private val verifySelfieAuthResponseMapper: VerifySelfieAuthResponseToDomainMapper_Factory = VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
 
-    private val resetPinResponseMapper: ResetPinResponseToDomainMapper_Factory = ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(appInitializerComponent.localeManagerFactory))
+    private val resetPinResponseMapper: ResetPinResponseToDomainMapper_Factory = ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(appInitializerComponent.localeManagerFactory.widen()))
 
     private val registerUserV5RequestFactory: AtlasRegisterUserV5Request_Factory_Factory = AtlasRegisterUserV5Request_Factory_Factory.create(appInitializerComponent.appVersionStorageFactory,
             appInitializerComponent.deviceIdProviderFactory)
@@ -332,7 +332,7 @@ internal class CashOutDelayedDetailsActivityComponentImpl(
      * The V5 request factory is passed in here, while the older register request is wired
      * separately into authDataSource.
      */
-    private val coroutineAuthRepo: CoroutineAuthRepoImpl_Factory = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSource,
+    private val coroutineAuthRepo: CoroutineAuthRepoImpl_Factory = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSource.widen(),
             EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseMapper,
             resetPinResponseMapper, registerUserV5RequestFactory)
 
@@ -343,7 +343,7 @@ internal class CashOutDelayedDetailsActivityComponentImpl(
             AirplaneModeCheckerImpl_Factory.create(appInitializerComponent.applicationContextFactory))
 
     private val recaptchaVerifyRepo: RecaptchaVerifyRepoImpl_Factory = RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
-            appInitializerComponent.servicesGeneratorFactory), attributionDeviceDataFactory))
+            appInitializerComponent.servicesGeneratorFactory), attributionDeviceDataFactory.widen()))
 
     private val getPhoneNumberUseCase: GetPhoneNumberUseCaseImpl_Factory = GetPhoneNumberUseCaseImpl_Factory.create(appInitializerComponent.authDataStorageFactory,
             appInitializerComponent.phoneNumberFormatter)
@@ -358,15 +358,15 @@ internal class CashOutDelayedDetailsActivityComponentImpl(
      */
     private val getAndUpdateSardineKeyUseCase: GetAndUpdateSardineKeyUseCaseImpl_Factory =
             GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appInitializerComponent.sardineRepo,
-            appInitializerComponent.isSardineEnabledUseCase, updateSardineSdkSessionKeyUseCase,
+            appInitializerComponent.isSardineEnabledUseCase.widen(), updateSardineSdkSessionKeyUseCase,
             appInitializerComponent.sardineKeyAnalytics, appInitializerComponent.sardineInitializer)
 
     /**
      * verifyRecaptchaUseCase is reused by requestResetPinUseCase and the sign-up screen.
      * Registration with reCAPTCHA takes getRecaptchaTokenUseCase directly instead.
      */
-    private val verifyRecaptchaUseCase: VerifyRecaptchaUseCaseImpl_Factory = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCase,
-            recaptchaVerifyRepo, getPhoneNumberUseCase, getAndUpdateSardineKeyUseCase,
+    private val verifyRecaptchaUseCase: VerifyRecaptchaUseCaseImpl_Factory = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCase.widen(),
+            recaptchaVerifyRepo.widen(), getPhoneNumberUseCase.widen(), getAndUpdateSardineKeyUseCase.widen(),
             appInitializerComponent.currentTimeUseCase, appInitializerComponent.phoneNumberFormatter)
 
     private val requestResetPinUseCase: RequestResetPinUseCaseImpl_Factory =
@@ -378,13 +378,13 @@ internal class CashOutDelayedDetailsActivityComponentImpl(
 
     private val handleSessionKeyExpiryUseCase: HandleSessionKeyExpiryUseCaseImpl_Factory =
             HandleSessionKeyExpiryUseCaseImpl_Factory.create(appInitializerComponent.sardineRepo,
-            updateSardineSdkSessionKeyUseCase)
+            updateSardineSdkSessionKeyUseCase.widen())
 
     private val accountHelperViewModel: AccountHelperViewModelImpl_Factory =
             AccountHelperViewModelImpl_Factory.create(appInitializerComponent.sessionProvider,
             appInitializerComponent.phoneNumberUpdateEnabled,
-            requestResetPinUseCase, appInitializerComponent.authDataStorageFactory,
-            getAndUpdateSardineKeyUseCase,
+            requestResetPinUseCase.widen(), appInitializerComponent.authDataStorageFactory,
+            getAndUpdateSardineKeyUseCase.widen(),
             appInitializerComponent.submitSardineDataUseCase,
             handleSessionKeyExpiryUseCase)
 
@@ -398,7 +398,7 @@ internal class CashOutDelayedDetailsActivityComponentImpl(
             AuthConfigProviderModule_ProvideAuthConfigFactory(AuthConfigProvider_Factory(appInitializerComponent.contextFactory,
             appInitializerComponent.phoneNumberFormat, appInitializerComponent.appVersionStorageFactory))
 
-    private val zendeskIdentityFactory: ZendeskIdentityFactoryImpl_Factory = ZendeskIdentityFactoryImpl_Factory.create(appInitializerComponent.securitySettingsFactory,
+    private val zendeskIdentityFactory: ZendeskIdentityFactoryImpl_Factory = ZendeskIdentityFactoryImpl_Factory.create(appInitializerComponent.securitySettingsFactory.widen(),
             authConfigProvider)
 
     private val thirdPartyIdRepo: i_2 = ScopedProviders.provideThirdPartyRepo(ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule,
@@ -411,27 +411,27 @@ internal class CashOutDelayedDetailsActivityComponentImpl(
      * other.
      */
     private val setPinUseCase: SetPinUseCaseImpl_Factory =
-            SetPinUseCaseImpl_Factory.create(coroutineAuthRepo,
+            SetPinUseCaseImpl_Factory.create(coroutineAuthRepo.widen(),
             CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserver,
             appInitializerComponent.brazeInitializer, appInitializerComponent.brazeUserTrackerFactory,
-            appInitializerComponent.analyticsTrackerProvider, appInitializerComponent.localeManagerFactory,
-            sardineSessionProvider, zendeskIdentityFactory, appInitializerComponent.zendeskSdkConfiguratorFactory,
-            thirdPartyIdRepo), appInitializerComponent.getUserIdUseCaseFactory,
-            getPhoneNumberUseCase)
+            appInitializerComponent.analyticsTrackerProvider, appInitializerComponent.localeManagerFactory.widen(),
+            sardineSessionProvider, zendeskIdentityFactory.widen(), appInitializerComponent.zendeskSdkConfiguratorFactory,
+            thirdPartyIdRepo), appInitializerComponent.getUserIdUseCaseFactory.widen(),
+            getPhoneNumberUseCase.widen())
 
     private val confirmPinAmplitudeAnalytics: ConfirmPinAmplitudeAnalyticsImpl_Factory =
             ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.amplitudeClientProvider)
 
     private val getOneDrawDrawnRepaymentScheduleUseCase: GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory =
-            GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoFactory))
+            GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoFactory.widen()))
 
     /**
      * The drawn-account schedule has two branches, one-draw and installments. Each is built over
      * lpsRepoFactory through its own schedule use case.
      */
     private val getDrawnAccountWithRepaymentScheduleUseCase: GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory =
-            GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCase,
-            GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoFactory)))
+            GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCase.widen(),
+            GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoFactory.widen())).widen())
 
     private val getLpsRepaymentInformationUseCase: GetLpsRepaymentInformationUseCaseImpl_Factory =
             GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appInitializerComponent.currentTimeUseCase))
@@ -441,14 +441,14 @@ internal class CashOutDelayedDetailsActivityComponentImpl(
      * syncLpsProductUseCaseFactory is passed both here and to account creation and sync.
      */
     private val lpsGetAccountUseCase: LpsGetAccountUseCaseImpl_Factory =
-            LpsGetAccountUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoFactory,
-            appInitializerComponent.syncLpsProductUseCaseFactory, getDrawnAccountWithRepaymentScheduleUseCase,
-            getLpsRepaymentInformationUseCase, CheckRepeatBorrowerUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoFactory,
-            appInitializerComponent.securitySettingsFactory))
+            LpsGetAccountUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoFactory.widen(),
+            appInitializerComponent.syncLpsProductUseCaseFactory, getDrawnAccountWithRepaymentScheduleUseCase.widen(),
+            getLpsRepaymentInformationUseCase.widen(), CheckRepeatBorrowerUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoFactory,
+            appInitializerComponent.securitySettingsFactory.widen()))
 
     private val lpsCreateAccountUseCase: LpsCreateAccountUseCaseImpl_Factory =
             LpsCreateAccountUseCaseImpl_Factory.create(appInitializerComponent.lpsStorageFactory,
-            appInitializerComponent.lpsRepoFactory, appInitializerComponent.syncLpsProductUseCaseFactory)
+            appInitializerComponent.lpsRepoFactory.widen(), appInitializerComponent.syncLpsProductUseCaseFactory)
 
     /**
      * Account sync is shared by the confirm-PIN and PIN screens. It gets both the get and create
@@ -456,14 +456,14 @@ internal class CashOutDelayedDetailsActivityComponentImpl(
      */
     private val syncLpsAccountUseCase: SyncLpsAccountUseCaseImpl_Factory =
             SyncLpsAccountUseCaseImpl_Factory.create(appInitializerComponent.lpsStorageFactory,
-            lpsGetAccountUseCase, lpsCreateAccountUseCase, appInitializerComponent.syncLpsProductUseCaseFactory,
-            MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appInitializerComponent.lpsStorageFactory)))
+            lpsGetAccountUseCase.widen(), lpsCreateAccountUseCase.widen(), appInitializerComponent.syncLpsProductUseCaseFactory,
+            MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appInitializerComponent.lpsStorageFactory)).widen())
 
     private val enrollBiometricsUseCase: EnrollBiometricsUseCaseImpl_Factory = EnrollBiometricsUseCaseImpl_Factory.create(
             BiometricRegistrationRepoImpl_Factory.create(
             BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(
-            module, appInitializerComponent.servicesGeneratorFactory)), attributionDeviceDataFactory),
-            biometricKeystoreManager)
+            module, appInitializerComponent.servicesGeneratorFactory)), attributionDeviceDataFactory.widen()),
+            biometricKeystoreManager.widen())
 
     /**
      * The enrollment check is built inline because only confirm-PIN uses it. It reuses the
@@ -471,17 +471,17 @@ internal class CashOutDelayedDetailsActivityComponentImpl(
      */
     private val confirmPinViewModel: ConfirmPinViewModelImpl_Factory = ConfirmPinViewModelImpl_Factory.create(appInitializerComponent.authDataStorageFactory,
             appInitializerComponent.sessionProvider, appInitializerComponent.brazeUserTrackerFactory,
-            setPinUseCase, confirmPinAmplitudeAnalytics,
-            appInitializerComponent.securitySettingsFactory, syncLpsAccountUseCase, enrollBiometricsUseCase,
+            setPinUseCase.widen(), confirmPinAmplitudeAnalytics.widen(),
+            appInitializerComponent.securitySettingsFactory.widen(), syncLpsAccountUseCase.widen(), enrollBiometricsUseCase.widen(),
             appInitializerComponent.setBiometricsDismissedUseCase,
-            CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCase, checkDeviceBiometricStatusUseCase))
+            CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCase.widen(), checkDeviceBiometricStatusUseCase.widen()))
 
     /**
      * One SIM phone number factory is shared by the new-device analytics and the login analytics.
      */
     private val simPhoneNumberProviders: SimPhoneNumberProvidersImpl_Factory =
             SimPhoneNumberProvidersImpl_Factory.create(appInitializerComponent.applicationContextFactory,
-            appInitializerComponent.permissionsCheckerFactory)
+            appInitializerComponent.permissionsCheckerFactory.widen())
 
     private val phoneFormatter: PhoneFormatter_Factory =
             PhoneFormatter_Factory.create(appInitializerComponent.applicationContextFactory, authConfigProvider)
@@ -494,7 +494,7 @@ internal class CashOutDelayedDetailsActivityComponentImpl(
     private val setPinViewModel: SetPinViewModelImpl_Factory = SetPinViewModelImpl_Factory.create(appInitializerComponent.sessionProvider)
 
     private val submitSecurityAnswersUseCase: SubmitSecurityAnswersUseCaseImpl_Factory =
-            SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepo)
+            SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepo.widen())
 
     private val forgotPinAmplitudeAnalytics: ForgotPinAmplitudeAnalyticsImpl_Factory =
             ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.amplitudeClientProvider)
@@ -515,8 +515,8 @@ internal class CashOutDelayedDetailsActivityComponentImpl(
 
     private val securityQuestionsViewModel: SecurityQuestionsViewModelImpl_Factory =
             SecurityQuestionsViewModelImpl_Factory.create(appInitializerComponent.sessionProvider,
-            submitSecurityAnswersUseCase, appInitializerComponent.localeManagerFactory,
-            phoneFormatter, forgotPinAmplitudeAnalytics, securityQuestionsLayoutMapper,
+            submitSecurityAnswersUseCase.widen(), appInitializerComponent.localeManagerFactory.widen(),
+            phoneFormatter, forgotPinAmplitudeAnalytics.widen(), securityQuestionsLayoutMapper.widen(),
             securityQuestionsErrorMapper)
 
     private val setPinSuccessViewModel: SetPinSuccessViewModelImpl_Factory =
@@ -528,14 +528,14 @@ internal class CashOutDelayedDetailsActivityComponentImpl(
             appInitializerComponent.brazeUserTrackerFactory)
 
     private val permissionsViewModel: PermissionsViewModelImpl_Factory =
-            PermissionsViewModelImpl_Factory.create(appInitializerComponent.permissionsCheckerFactory,
+            PermissionsViewModelImpl_Factory.create(appInitializerComponent.permissionsCheckerFactory.widen(),
             appInitializerComponent.authDataStorageFactory, appInitializerComponent.permissionsBrazeAnalytics,
             appInitializerComponent.permissionsProvideStorageFactory, appInitializerComponent.permissionsDomainConfig,
             NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appInitializerComponent.authDomainConfig),
             appInitializerComponent.applicationContextFactory))
 
     private val requestDeniedMandatoryPermissionsViewModel: RequestDeniedMandatoryPermissionsViewModelImpl_Factory =
-            RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appInitializerComponent.permissionsCheckerFactory,
+            RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appInitializerComponent.permissionsCheckerFactory.widen(),
             appInitializerComponent.permissionConsentsConfig, appInitializerComponent.permissionsDomainConfig,
             appInitializerComponent.submitPrivacyConsentStatusUseCase)
 
@@ -549,11 +549,11 @@ internal class CashOutDelayedDetailsActivityComponentImpl(
             NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponent.brazeUserTrackerFactory))
 
     private val loginAmplitudeAnalytics: LoginAmplitudeAnalyticsImpl_Factory =
-            LoginAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.analyticsConfigFactory, simPhoneNumberProviders,
+            LoginAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.analyticsConfigFactory, simPhoneNumberProviders.widen(),
             appInitializerComponent.amplitudeClientProvider)
 
     private val loginUseCase: LoginUseCaseImpl_Factory =
-            LoginUseCaseImpl_Factory.create(coroutineAuthRepo, getAndUpdateSardineKeyUseCase)
+            LoginUseCaseImpl_Factory.create(coroutineAuthRepo.widen(), getAndUpdateSardineKeyUseCase.widen())
 
     private val loginBrazeAnalytics: LoginBrazeAnalyticsImpl_Factory =
             LoginBrazeAnalyticsImpl_Factory.create(appInitializerComponent.brazeUserTrackerFactory)
@@ -568,12 +568,12 @@ internal class CashOutDelayedDetailsActivityComponentImpl(
     private val configureThirdPartyAppsUseCase: ConfigureThirdPartyAppsUseCaseImpl_Factory =
             ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserver,
             appInitializerComponent.brazeInitializer, appInitializerComponent.brazeUserTrackerFactory,
-            appInitializerComponent.analyticsTrackerProvider, appInitializerComponent.localeManagerFactory,
-            sardineSessionProvider, zendeskIdentityFactory, appInitializerComponent.zendeskSdkConfiguratorFactory,
+            appInitializerComponent.analyticsTrackerProvider, appInitializerComponent.localeManagerFactory.widen(),
+            sardineSessionProvider, zendeskIdentityFactory.widen(), appInitializerComponent.zendeskSdkConfiguratorFactory,
             thirdPartyIdRepo)
 
     private val hasPermissionsDeniedUseCase: HasPermissionsDeniedUseCaseImpl_Factory =
-            HasPermissionsDeniedUseCaseImpl_Factory.create(appInitializerComponent.permissionsCheckerFactory,
+            HasPermissionsDeniedUseCaseImpl_Factory.create(appInitializerComponent.permissionsCheckerFactory.widen(),
             appInitializerComponent.permissionsDomainConfig)
 
     private val biometricAuthRepo: BiometricAuthRepoImpl_Factory =
@@ -582,12 +582,12 @@ internal class CashOutDelayedDetailsActivityComponentImpl(
                             AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(
                                     module, appInitializerComponent.servicesGeneratorFactory
                             )
-                    ), attributionDeviceDataFactory
+                    ), attributionDeviceDataFactory.widen()
             )
 
     private val prepareBiometricAuthenticationUseCase: PrepareBiometricAuthenticationUseCaseImpl_Factory =
             PrepareBiometricAuthenticationUseCaseImpl_Factory.create(
-                    biometricAuthRepo, biometricKeystoreManager, getPhoneNumberUseCase,
+                    biometricAuthRepo, biometricKeystoreManager.widen(), getPhoneNumberUseCase.widen(),
                     appInitializerComponent.phoneNumberFormatter
             )
 
@@ -598,20 +598,20 @@ internal class CashOutDelayedDetailsActivityComponentImpl(
      * prepareBiometricAuthenticationUseCase.
      */
     private val pinViewModel: PinViewModelImpl_Factory =
-            PinViewModelImpl_Factory.create(loginAmplitudeAnalytics, appInitializerComponent.authDataStorageFactory,
-            loginUseCase, appInitializerComponent.sessionProvider,
-            loginBrazeAnalytics, appInitializerComponent.phoneNumberFormatter, syncLpsAccountUseCase,
-            pinUiStateMapper, configureThirdPartyAppsUseCase, hasPermissionsDeniedUseCase,
-            appInitializerComponent.currentTimeUseCase, getPhoneNumberUseCase, getAndUpdateSardineKeyUseCase,
-            appInitializerComponent.submitSardineDataUseCase, handleSessionKeyExpiryUseCase, checkDeviceBiometricStatusUseCase,
-            prepareBiometricAuthenticationUseCase,
+            PinViewModelImpl_Factory.create(loginAmplitudeAnalytics.widen(), appInitializerComponent.authDataStorageFactory,
+            loginUseCase.widen(), appInitializerComponent.sessionProvider,
+            loginBrazeAnalytics.widen(), appInitializerComponent.phoneNumberFormatter, syncLpsAccountUseCase.widen(),
+            pinUiStateMapper.widen(), configureThirdPartyAppsUseCase.widen(), hasPermissionsDeniedUseCase.widen(),
+            appInitializerComponent.currentTimeUseCase, getPhoneNumberUseCase.widen(), getAndUpdateSardineKeyUseCase.widen(),
+            appInitializerComponent.submitSardineDataUseCase, handleSessionKeyExpiryUseCase.widen(), checkDeviceBiometricStatusUseCase.widen(),
+            prepareBiometricAuthenticationUseCase.widen(),
             AuthenticateUserChallengeUseCaseImpl_Factory.create(
-                    biometricAuthRepo, getPhoneNumberUseCase,
-                    appInitializerComponent.phoneNumberFormatter, appInitializerComponent.securitySettingsFactory
+                    biometricAuthRepo.widen(), getPhoneNumberUseCase.widen(),
+                    appInitializerComponent.phoneNumberFormatter, appInitializerComponent.securitySettingsFactory.widen()
             ),
-            biometricKeystoreManager, appInitializerComponent.securitySettingsFactory,
-            appInitializerComponent.connectivityObserver, isDefaultBiometricEnrollmentEnabledUseCase,
-            enrollBiometricsUseCase,
+            biometricKeystoreManager.widen(), appInitializerComponent.securitySettingsFactory.widen(),
+            appInitializerComponent.connectivityObserver, isDefaultBiometricEnrollmentEnabledUseCase.widen(),
+            enrollBiometricsUseCase.widen(),
             appInitializerComponent.setBiometricsDismissedUseCase,
             appInitializerComponent.isLoginPinBiometricsToggleCheckedUseCase,
             appInitializerComponent.setLoginPinBiometricsToggleCheckedUseCase)
@@ -634,20 +634,20 @@ internal class CashOutDelayedDetailsActivityComponentImpl(
 
     private val authDataSource: AuthDataSource_Factory =
             AuthDataSource_Factory.create(authService, userService,
-            attributionDeviceDataFactory, AtlasLoginDataToDomainMapper_Factory.create(), atlasRegisterUserRequest)
+            attributionDeviceDataFactory.widen(), AtlasLoginDataToDomainMapper_Factory.create(), atlasRegisterUserRequest)
 
     private val shouldSendPromoterPromoCodeSegment: AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory =
             AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(appInitializerComponent.authDomainConfig)
 
     private val registerUserUseCase: RegisterUserUseCaseImpl_Factory =
-            RegisterUserUseCaseImpl_Factory.create(authDataSource)
+            RegisterUserUseCaseImpl_Factory.create(authDataSource.widen())
 
     /**
      * authDataSource reaches the interactor twice: directly, and through registerUserUseCase.
      */
     private val atlasAuthInteractor: AtlasAuthInteractorImpl_Factory =
-            AtlasAuthInteractorImpl_Factory.create(authDataSource, appInitializerComponent.securitySettingsFactory,
-            shouldSendPromoterPromoCodeSegment, registerUserUseCase)
+            AtlasAuthInteractorImpl_Factory.create(authDataSource.widen(), appInitializerComponent.securitySettingsFactory.widen(),
+            shouldSendPromoterPromoCodeSegment, registerUserUseCase.widen())
 
     private val phoneNumberUpdateAnalytics: PhoneNumberUpdateAnalyticsImpl_Factory =
             PhoneNumberUpdateAnalyticsImpl_Factory.create(appInitializerComponent.brazeUserTrackerFactory)
@@ -660,8 +660,8 @@ internal class CashOutDelayedDetailsActivityComponentImpl(
      * through authDataSource.
      */
     private val registerUserWithRecaptchaUseCase: RegisterUserWithRecaptchaUseCaseImpl_Factory =
-            RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCase, appInitializerComponent.currentTimeUseCase,
-            coroutineAuthRepo, appInitializerComponent.phoneNumberFormatter)
+            RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCase.widen(), appInitializerComponent.currentTimeUseCase,
+            coroutineAuthRepo.widen(), appInitializerComponent.phoneNumberFormatter)
 
     private val timeFormatter: i_2 = l_2.b(TimeFormatter_Factory.create())
 
@@ -682,13 +682,13 @@ internal class CashOutDelayedDetailsActivityComponentImpl(
      */
     private val signUpViewModel: SignUpViewModelImpl_Factory =
             SignUpViewModelImpl_Factory.create(appInitializerComponent.authDataStorageFactory,
-            appInitializerComponent.sessionProvider, signUpAmplitudeAnalytics, appInitializerComponent.phoneNumberFormatter,
-            appInitializerComponent.telephonyTools, atlasAuthInteractor, authConfigProvider,
-            phoneNumberUpdateAnalytics, getAndUpdateSardineKeyUseCase, deleteSardineKeyUseCase,
-            appInitializerComponent.submitSardineDataUseCase, handleSessionKeyExpiryUseCase,
+            appInitializerComponent.sessionProvider, signUpAmplitudeAnalytics.widen(), appInitializerComponent.phoneNumberFormatter,
+            appInitializerComponent.telephonyTools, atlasAuthInteractor.widen(), authConfigProvider,
+            phoneNumberUpdateAnalytics.widen(), getAndUpdateSardineKeyUseCase.widen(), deleteSardineKeyUseCase.widen(),
+            appInitializerComponent.submitSardineDataUseCase, handleSessionKeyExpiryUseCase.widen(),
             appInitializerComponent.trackTextChangeUseCase, appInitializerComponent.trackFocusChangeUseCase,
-            verifyRecaptchaUseCase, appInitializerComponent.currentTimeUseCase, registerUserWithRecaptchaUseCase,
-            signUpErrorMapper, signUpErrorMapperV5,
+            verifyRecaptchaUseCase.widen(), appInitializerComponent.currentTimeUseCase, registerUserWithRecaptchaUseCase.widen(),
+            signUpErrorMapper.widen(), signUpErrorMapperV5.widen(),
             isEmailVerificationEnabledUseCase)
 
     private val splashAmplitudeAnalytics: i_2 =
@@ -704,7 +704,7 @@ internal class CashOutDelayedDetailsActivityComponentImpl(
             SplashDataResolver_Factory.create(appInitializerComponent.stringResourceResolverFactory, typedResourceResolver)
 
     private val splashViewModel: SplashViewModelImpl_Factory =
-            SplashViewModelImpl_Factory.create(splashAmplitudeAnalytics, appInitializerComponent.localeManagerFactory,
+            SplashViewModelImpl_Factory.create(splashAmplitudeAnalytics, appInitializerComponent.localeManagerFactory.widen(),
             appInitializerComponent.sessionProvider, splashConfig, splashDataResolver)
 
     /**

@@ -482,7 +482,7 @@ internal class CashOutOtcProcessedActivityComponentImpl(
       HelpCenterNavigatorImpl_Factory.create(
         appComponent.securitySettingsProvider,
         appComponent.supportRequestConfigurationProvider,
-        supportCenterLauncherProvider,
+        supportCenterLauncherProvider.widen(),
         zendeskPushNotificationDisplayerProvider,
         appComponent.helpCenterConfigProvider,
       )
@@ -529,8 +529,8 @@ internal class CashOutOtcProcessedActivityComponentImpl(
     // remote enabled flag. It feeds post-auth navigation, can-enroll checks and the PIN view
     // model.
     checkDeviceBiometricStatusUseCaseProvider = CheckDeviceBiometricStatusUseCaseImpl_Factory.create(
-      biometricKeystoreManagerProvider,
-      biometricCheckerProvider,
+      biometricKeystoreManagerProvider.widen(),
+      biometricCheckerProvider.widen(),
       isBiometricAuthEnabledUseCaseProvider,
     )
     // Picks the destination after auth from biometric status, the initial permissions status and
@@ -571,9 +571,9 @@ internal class CashOutOtcProcessedActivityComponentImpl(
     // parameter order.
     cryptoWalletRepoProvider =
       CryptoWalletRepoImpl_Factory.create(
-        cryptoWalletRemoteDataSourceProvider,
-        blockchainRemoteDataSourceProvider,
-        cryptoLocalDataSourceProvider,
+        cryptoWalletRemoteDataSourceProvider.widen(),
+        blockchainRemoteDataSourceProvider.widen(),
+        cryptoLocalDataSourceProvider.widen(),
         createWalletRequestMapperProvider,
         WalletDetailsDataToDomainMapper_Factory.create(),
       )
@@ -582,7 +582,7 @@ internal class CashOutOtcProcessedActivityComponentImpl(
     // Wallet recovery needs both the wallet details lookup and a signer recovery step. The signer
     // step uses the same repository plus device info from the application context.
     recoverWalletIfNecessaryUseCaseProvider = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(
-      getWalletDetailsUseCaseProvider,
+      getWalletDetailsUseCaseProvider.widen(),
       RecoverWalletSignerUseCaseImpl_Factory.create(
         cryptoWalletRepoProvider,
         AndroidDeviceInfoProvider_Factory.create(appComponent.applicationContextProvider),
@@ -590,7 +590,7 @@ internal class CashOutOtcProcessedActivityComponentImpl(
     )
     // The default biometric enrollment flag depends on the network provider as well as the remote
     // setting. It is shared by AuthViewModel, can-enroll checks and the PIN view model.
-    isDefaultBiometricEnrollmentEnabledUseCaseProvider = IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.defaultBiometricEnrollmentEnabledProvider, appComponent.networkProvider)
+    isDefaultBiometricEnrollmentEnabledUseCaseProvider = IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.defaultBiometricEnrollmentEnabledProvider, appComponent.networkProvider.widen())
 
     // AuthViewModel takes 19 providers in the factory's parameter order. Twelve come straight from
     // appComponent; the other seven are built above: attribution, referrer storage, Sardine flow,
@@ -598,23 +598,23 @@ internal class CashOutOtcProcessedActivityComponentImpl(
     authViewModelProvider =
       AuthViewModelImpl_Factory.create(
         appComponent.zendeskSdkConfiguratorProvider,
-        appComponent.realUxCamSessionControllerProvider,
+        appComponent.realUxCamSessionControllerProvider.widen(),
         appComponent.securitySettingsProvider,
         appComponent.featureNavigatorProvider,
-        attributionInteractorProvider,
+        attributionInteractorProvider.widen(),
         appComponent.authDataStorageProvider,
-        appComponent.localeManagerProvider,
+        appComponent.localeManagerProvider.widen(),
         appComponent.promoCodeLocalStorageProvider,
-        talaReferrerLocalStorageProvider,
+        talaReferrerLocalStorageProvider.widen(),
         appComponent.sessionTrackerProvider,
         appComponent.atlasPermissionsInteractorProvider,
         appComponent.permissionConsentsConfigProvider,
-        updateSardineSdkFlowUseCaseProvider,
+        updateSardineSdkFlowUseCaseProvider.widen(),
         sessionProvider,
-        postAuthNavigationDestinationUseCaseProvider,
+        postAuthNavigationDestinationUseCaseProvider.widen(),
         appComponent.syncSDUIFeatureFlagsUseCaseProvider,
         appComponent.getPrivacyConsentStatusUseCaseProvider,
-        recoverWalletIfNecessaryUseCaseProvider,
+        recoverWalletIfNecessaryUseCaseProvider.widen(),
         isDefaultBiometricEnrollmentEnabledUseCaseProvider,
       )
     // The unauthenticated auth API also takes authDataConfigProvider, but the authenticated
@@ -647,7 +647,7 @@ internal class CashOutOtcProcessedActivityComponentImpl(
         coroutineAuthApiProvider,
         coroutineAuthAuthenticatedApiProvider,
         atlasLoginRequestProvider,
-        SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryProvider),
+        SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryProvider.widen()),
       )
     verifySelfieAuthResponseToDomainMapperProvider =
       VerifySelfieAuthResponseToDomainMapper_Factory.create(
@@ -655,7 +655,7 @@ internal class CashOutOtcProcessedActivityComponentImpl(
       )
     resetPinResponseToDomainMapperProvider =
       ResetPinResponseToDomainMapper_Factory.create(
-        ResetPinDataToDomainMapper_Factory.create(appComponent.localeManagerProvider)
+        ResetPinDataToDomainMapper_Factory.create(appComponent.localeManagerProvider.widen())
       )
     atlasRegisterUserV5RequestFactoryProvider =
       AtlasRegisterUserV5Request_Factory_Factory.create(
@@ -666,7 +666,7 @@ internal class CashOutOtcProcessedActivityComponentImpl(
     // registration requests. The reset PIN mapper depends on the locale manager.
     coroutineAuthRepoProvider =
       CoroutineAuthRepoImpl_Factory.create(
-        coroutineAuthRemoteDataSourceProvider,
+        coroutineAuthRemoteDataSourceProvider.widen(),
         EmptyResponseMapper_Factory.create(),
         verifySelfieAuthResponseToDomainMapperProvider,
         resetPinResponseToDomainMapperProvider,
@@ -691,7 +691,7 @@ internal class CashOutOtcProcessedActivityComponentImpl(
             recaptchaVerifyServiceModule,
             appComponent.servicesGeneratorProvider,
           ),
-          attributionDeviceDataFactoryProvider,
+          attributionDeviceDataFactoryProvider.widen(),
         )
       )
     getPhoneNumberUseCaseProvider =
@@ -717,10 +717,10 @@ internal class CashOutOtcProcessedActivityComponentImpl(
     // Sardine key step, the current time and the phone number formatter.
     verifyRecaptchaUseCaseProvider =
       VerifyRecaptchaUseCaseImpl_Factory.create(
-        getRecaptchaTokenUseCaseProvider,
-        recaptchaVerifyRepoProvider,
-        getPhoneNumberUseCaseProvider,
-        getAndUpdateSardineKeyUseCaseProvider,
+        getRecaptchaTokenUseCaseProvider.widen(),
+        recaptchaVerifyRepoProvider.widen(),
+        getPhoneNumberUseCaseProvider.widen(),
+        getAndUpdateSardineKeyUseCaseProvider.widen(),
         appComponent.getCurrentTimeUseCaseProvider,
         appComponent.phoneNumberFormatterProvider,
       )
@@ -741,15 +741,15 @@ internal class CashOutOtcProcessedActivityComponentImpl(
       )
     handleSessionKeyExpiryUseCaseProvider = HandleSessionKeyExpiryUseCaseImpl_Factory.create(
       appComponent.sardineRepoProvider,
-      updateSardineSdkSessionKeyUseCaseProvider,
+      updateSardineSdkSessionKeyUseCaseProvider.widen(),
     )
     accountHelperViewModelProvider =
       AccountHelperViewModelImpl_Factory.create(
         appComponent.dispatcherProvider,
         appComponent.phoneNumberUpdateEnabledProvider,
-        requestResetPinUseCaseProvider,
+        requestResetPinUseCaseProvider.widen(),
         appComponent.authDataStorageProvider,
-        getAndUpdateSardineKeyUseCaseProvider,
+        getAndUpdateSardineKeyUseCaseProvider.widen(),
         appComponent.submitSardineDataUseCaseProvider,
         handleSessionKeyExpiryUseCaseProvider,
       )
@@ -782,20 +782,20 @@ internal class CashOutOtcProcessedActivityComponentImpl(
     // below. A new dependency added to one is not passed to the other.
     setPinUseCaseProvider =
       SetPinUseCaseImpl_Factory.create(
-        coroutineAuthRepoProvider,
+        coroutineAuthRepoProvider.widen(),
         CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-          amplitudeUserDataChangesObserverProvider,
+          amplitudeUserDataChangesObserverProvider.widen(),
           appComponent.brazeInitializerProvider,
           appComponent.brazeUserTrackerProvider,
           appComponent.featureNavigatorProvider,
-          appComponent.localeManagerProvider,
+          appComponent.localeManagerProvider.widen(),
           sessionProvider,
-          zendeskIdentityFactoryProvider,
+          zendeskIdentityFactoryProvider.widen(),
           appComponent.zendeskSdkConfiguratorProvider,
           thirdPartyRepoProvider,
         ),
         appComponent.getUserIdUseCaseProvider,
-        getPhoneNumberUseCaseProvider,
+        getPhoneNumberUseCaseProvider.widen(),
       )
     confirmPinAmplitudeAnalyticsProvider =
       ConfirmPinAmplitudeAnalyticsImpl_Factory.create(
@@ -809,7 +809,7 @@ internal class CashOutOtcProcessedActivityComponentImpl(
       )
     getDrawnAccountWithRepaymentScheduleUseCaseProvider =
       GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
-        getOneDrawDrawnRepaymentScheduleUseCaseProvider,
+        getOneDrawDrawnRepaymentScheduleUseCaseProvider.widen(),
         GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
           LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoProvider)
         ),
@@ -831,8 +831,8 @@ internal class CashOutOtcProcessedActivityComponentImpl(
       LpsGetAccountUseCaseImpl_Factory.create(
         appComponent.lpsRepoProvider,
         appComponent.syncLpsProductUseCaseProvider,
-        getDrawnAccountWithRepaymentScheduleUseCaseProvider,
-        getLpsRepaymentInformationUseCaseProvider,
+        getDrawnAccountWithRepaymentScheduleUseCaseProvider.widen(),
+        getLpsRepaymentInformationUseCaseProvider.widen(),
         checkRepeatBorrowerUseCaseProvider,
       )
     lpsCreateAccountUseCaseProvider =
@@ -850,10 +850,10 @@ internal class CashOutOtcProcessedActivityComponentImpl(
     syncLpsAccountUseCaseProvider =
       SyncLpsAccountUseCaseImpl_Factory.create(
         appComponent.lpsStorageProvider,
-        lpsGetAccountUseCaseProvider,
-        lpsCreateAccountUseCaseProvider,
+        lpsGetAccountUseCaseProvider.widen(),
+        lpsCreateAccountUseCaseProvider.widen(),
         appComponent.syncLpsProductUseCaseProvider,
-        markDueBannerDismissedUseCaseProvider,
+        markDueBannerDismissedUseCaseProvider.widen(),
       )
     // Biometric registration has its own service from atlasAuthServiceModule, separate from the
     // biometric auth service built further down.
@@ -868,12 +868,12 @@ internal class CashOutOtcProcessedActivityComponentImpl(
       EnrollBiometricsUseCaseImpl_Factory.create(
         BiometricRegistrationRepoImpl_Factory.create(
           biometricRegistrationRemoteDataSourceProvider,
-          attributionDeviceDataFactoryProvider,
+          attributionDeviceDataFactoryProvider.widen(),
         ),
-        biometricKeystoreManagerProvider,
+        biometricKeystoreManagerProvider.widen(),
       )
     // Can-enroll combines the default enrollment flag with the device biometric status.
-    val canEnrollBiometricsUseCaseProvider = CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseProvider, checkDeviceBiometricStatusUseCaseProvider)
+    val canEnrollBiometricsUseCaseProvider = CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseProvider.widen(), checkDeviceBiometricStatusUseCaseProvider.widen())
     // ConfirmPinViewModel receives set PIN, LPS sync, enrollment, biometrics-dismissed and
     // can-enroll, so confirming a PIN can reach all of those flows.
     confirmPinViewModelProvider =
@@ -881,11 +881,11 @@ internal class CashOutOtcProcessedActivityComponentImpl(
         appComponent.authDataStorageProvider,
         appComponent.dispatcherProvider,
         appComponent.brazeUserTrackerProvider,
-        setPinUseCaseProvider,
-        confirmPinAmplitudeAnalyticsProvider,
+        setPinUseCaseProvider.widen(),
+        confirmPinAmplitudeAnalyticsProvider.widen(),
         appComponent.securitySettingsProvider,
-        syncLpsAccountUseCaseProvider,
-        enrollBiometricsUseCaseProvider,
+        syncLpsAccountUseCaseProvider.widen(),
+        enrollBiometricsUseCaseProvider.widen(),
         appComponent.setBiometricsDismissedUseCaseProvider,
         canEnrollBiometricsUseCaseProvider,
       )
@@ -901,7 +901,7 @@ internal class CashOutOtcProcessedActivityComponentImpl(
         appComponent.phoneNumberFormatterProvider,
       )
     setPinViewModelProvider = SetPinViewModelImpl_Factory.create(appComponent.dispatcherProvider)
-    submitSecurityAnswersUseCaseProvider = SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoProvider)
+    submitSecurityAnswersUseCaseProvider = SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoProvider.widen())
     phoneFormatterProvider =
       PhoneFormatter_Factory.create(
         appComponent.applicationContextProvider,
@@ -924,11 +924,11 @@ internal class CashOutOtcProcessedActivityComponentImpl(
     securityQuestionsViewModelProvider =
       SecurityQuestionsViewModelImpl_Factory.create(
         appComponent.dispatcherProvider,
-        submitSecurityAnswersUseCaseProvider,
-        appComponent.localeManagerProvider,
+        submitSecurityAnswersUseCaseProvider.widen(),
+        appComponent.localeManagerProvider.widen(),
         phoneFormatterProvider,
-        forgotPinAmplitudeAnalyticsProvider,
-        securityQuestionsLayoutMapperProvider,
+        forgotPinAmplitudeAnalyticsProvider.widen(),
+        securityQuestionsLayoutMapperProvider.widen(),
         securityQuestionsErrorMapperProvider,
       )
     setPinSuccessViewModelProvider =
@@ -959,7 +959,7 @@ internal class CashOutOtcProcessedActivityComponentImpl(
         appComponent.permissionsBrazeAnalyticsProvider,
         appComponent.permissionsStorageProvider,
         appComponent.permissionsDomainConfigProvider,
-        notificationPermissionConfigUseCaseProvider,
+        notificationPermissionConfigUseCaseProvider.widen(),
       )
     requestDeniedMandatoryPermissionsViewModelProvider =
       RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(
@@ -989,12 +989,12 @@ internal class CashOutOtcProcessedActivityComponentImpl(
     loginAmplitudeAnalyticsProvider =
       LoginAmplitudeAnalyticsImpl_Factory.create(
         appComponent.analyticsConfigProvider,
-        simPhoneNumberProvidersProvider,
+        simPhoneNumberProvidersProvider.widen(),
         appComponent.amplitudeUserPropertySetterProvider,
       )
     // Login depends on the coroutine auth repo and the Sardine key step. It does not use the
     // legacy auth data source.
-    loginUseCaseProvider = LoginUseCaseImpl_Factory.create(coroutineAuthRepoProvider, getAndUpdateSardineKeyUseCaseProvider)
+    loginUseCaseProvider = LoginUseCaseImpl_Factory.create(coroutineAuthRepoProvider.widen(), getAndUpdateSardineKeyUseCaseProvider.widen())
 
     loginBrazeAnalyticsProvider =
       LoginBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerProvider)
@@ -1004,13 +1004,13 @@ internal class CashOutOtcProcessedActivityComponentImpl(
     // PIN view model uses this one.
     configureThirdPartyAppsUseCaseProvider =
       ConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-        amplitudeUserDataChangesObserverProvider,
+        amplitudeUserDataChangesObserverProvider.widen(),
         appComponent.brazeInitializerProvider,
         appComponent.brazeUserTrackerProvider,
         appComponent.featureNavigatorProvider,
-        appComponent.localeManagerProvider,
+        appComponent.localeManagerProvider.widen(),
         sessionProvider,
-        zendeskIdentityFactoryProvider,
+        zendeskIdentityFactoryProvider.widen(),
         appComponent.zendeskSdkConfiguratorProvider,
         thirdPartyRepoProvider,
       )
@@ -1031,19 +1031,19 @@ internal class CashOutOtcProcessedActivityComponentImpl(
     biometricAuthRepoProvider =
       BiometricAuthRepoImpl_Factory.create(
         biometricAuthRemoteDataSourceProvider,
-        attributionDeviceDataFactoryProvider,
+        attributionDeviceDataFactoryProvider.widen(),
       )
     prepareBiometricAuthenticationUseCaseProvider =
       PrepareBiometricAuthenticationUseCaseImpl_Factory.create(
         biometricAuthRepoProvider,
-        biometricKeystoreManagerProvider,
-        getPhoneNumberUseCaseProvider,
+        biometricKeystoreManagerProvider.widen(),
+        getPhoneNumberUseCaseProvider.widen(),
         appComponent.phoneNumberFormatterProvider,
       )
     val authenticateUserChallengeUseCaseProvider =
       AuthenticateUserChallengeUseCaseImpl_Factory.create(
-        biometricAuthRepoProvider,
-        getPhoneNumberUseCaseProvider,
+        biometricAuthRepoProvider.widen(),
+        getPhoneNumberUseCaseProvider.widen(),
         appComponent.phoneNumberFormatterProvider,
         appComponent.securitySettingsProvider,
       )
@@ -1052,29 +1052,29 @@ internal class CashOutOtcProcessedActivityComponentImpl(
     // dependency without any error.
     pinViewModelProvider =
       PinViewModelImpl_Factory.create(
-        loginAmplitudeAnalyticsProvider,
+        loginAmplitudeAnalyticsProvider.widen(),
         appComponent.authDataStorageProvider,
-        loginUseCaseProvider,
+        loginUseCaseProvider.widen(),
         appComponent.dispatcherProvider,
-        loginBrazeAnalyticsProvider,
+        loginBrazeAnalyticsProvider.widen(),
         appComponent.phoneNumberFormatterProvider,
-        syncLpsAccountUseCaseProvider,
-        pinUiStateMapperProvider,
-        configureThirdPartyAppsUseCaseProvider,
-        hasPermissionsDeniedUseCaseProvider,
+        syncLpsAccountUseCaseProvider.widen(),
+        pinUiStateMapperProvider.widen(),
+        configureThirdPartyAppsUseCaseProvider.widen(),
+        hasPermissionsDeniedUseCaseProvider.widen(),
         appComponent.getCurrentTimeUseCaseProvider,
-        getPhoneNumberUseCaseProvider,
-        getAndUpdateSardineKeyUseCaseProvider,
+        getPhoneNumberUseCaseProvider.widen(),
+        getAndUpdateSardineKeyUseCaseProvider.widen(),
         appComponent.submitSardineDataUseCaseProvider,
-        handleSessionKeyExpiryUseCaseProvider,
-        checkDeviceBiometricStatusUseCaseProvider,
-        prepareBiometricAuthenticationUseCaseProvider,
+        handleSessionKeyExpiryUseCaseProvider.widen(),
+        checkDeviceBiometricStatusUseCaseProvider.widen(),
+        prepareBiometricAuthenticationUseCaseProvider.widen(),
         authenticateUserChallengeUseCaseProvider,
-        biometricKeystoreManagerProvider,
+        biometricKeystoreManagerProvider.widen(),
         appComponent.securitySettingsProvider,
         appComponent.connectivityObserverProvider,
-        isDefaultBiometricEnrollmentEnabledUseCaseProvider,
-        enrollBiometricsUseCaseProvider,
+        isDefaultBiometricEnrollmentEnabledUseCaseProvider.widen(),
+        enrollBiometricsUseCaseProvider.widen(),
         appComponent.setBiometricsDismissedUseCaseProvider,
         appComponent.isLoginPinBiometricsToggleCheckedUseCaseProvider,
         appComponent.setLoginPinBiometricsToggleCheckedUseCaseProvider,
@@ -1110,18 +1110,18 @@ internal class CashOutOtcProcessedActivityComponentImpl(
       AuthDataSource_Factory.create(
         authServiceProvider,
         userServiceProvider,
-        attributionDeviceDataFactoryProvider,
+        attributionDeviceDataFactoryProvider.widen(),
         atlasLoginDataToDomainMapperProvider,
         atlasRegisterUserRequestFactoryProvider,
       )
     shouldSendPromoterPromoCodeSegmentProvider = AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(appComponent.authDomainConfigProvider)
-    val registerUserUseCaseProvider = RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider)
+    val registerUserUseCaseProvider = RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen())
     atlasAuthInteractorProvider =
       AtlasAuthInteractorImpl_Factory.create(
-        authDataSourceProvider,
+        authDataSourceProvider.widen(),
         appComponent.securitySettingsProvider,
         shouldSendPromoterPromoCodeSegmentProvider,
-        registerUserUseCaseProvider,
+        registerUserUseCaseProvider.widen(),
       )
     phoneNumberUpdateAnalyticsProvider =
       PhoneNumberUpdateAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerProvider)
@@ -1129,9 +1129,9 @@ internal class CashOutOtcProcessedActivityComponentImpl(
       DeleteSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepoProvider)
     registerUserWithRecaptchaUseCaseProvider =
       RegisterUserWithRecaptchaUseCaseImpl_Factory.create(
-        getRecaptchaTokenUseCaseProvider,
+        getRecaptchaTokenUseCaseProvider.widen(),
         appComponent.getCurrentTimeUseCaseProvider,
-        coroutineAuthRepoProvider,
+        coroutineAuthRepoProvider.widen(),
         appComponent.phoneNumberFormatterProvider,
       )
     // One time formatter provider is shared by both sign-up error mappers, so both format times
@@ -1141,7 +1141,7 @@ internal class CashOutOtcProcessedActivityComponentImpl(
     signUpErrorMapperV5Provider = SignUpErrorMapperV5Impl_Factory.create(timeFormatterProvider)
     val isEmailVerificationEnabledUseCaseProvider = IsEmailVerificationEnabledUseCaseImpl_Factory.create(
       appComponent.emailVerificationEnabledProvider,
-      appComponent.networkProvider,
+      appComponent.networkProvider.widen(),
     )
 
     // Sign-up builds on the legacy interactor and on register-with-reCAPTCHA, which uses the
@@ -1150,23 +1150,23 @@ internal class CashOutOtcProcessedActivityComponentImpl(
       SignUpViewModelImpl_Factory.create(
         appComponent.authDataStorageProvider,
         appComponent.dispatcherProvider,
-        signUpAmplitudeAnalyticsProvider,
+        signUpAmplitudeAnalyticsProvider.widen(),
         appComponent.phoneNumberFormatterProvider,
         appComponent.telephonyToolsProvider,
-        atlasAuthInteractorProvider,
+        atlasAuthInteractorProvider.widen(),
         authConfigProvider,
-        phoneNumberUpdateAnalyticsProvider,
-        getAndUpdateSardineKeyUseCaseProvider,
-        deleteSardineKeyUseCaseProvider,
+        phoneNumberUpdateAnalyticsProvider.widen(),
+        getAndUpdateSardineKeyUseCaseProvider.widen(),
+        deleteSardineKeyUseCaseProvider.widen(),
         appComponent.submitSardineDataUseCaseProvider,
-        handleSessionKeyExpiryUseCaseProvider,
+        handleSessionKeyExpiryUseCaseProvider.widen(),
         appComponent.trackTextChangeUseCaseProvider,
         appComponent.trackFocusChangeUseCaseProvider,
-        verifyRecaptchaUseCaseProvider,
+        verifyRecaptchaUseCaseProvider.widen(),
         appComponent.getCurrentTimeUseCaseProvider,
-        registerUserWithRecaptchaUseCaseProvider,
-        signUpErrorMapperProvider,
-        signUpErrorMapperV5Provider,
+        registerUserWithRecaptchaUseCaseProvider.widen(),
+        signUpErrorMapperProvider.widen(),
+        signUpErrorMapperV5Provider.widen(),
         isEmailVerificationEnabledUseCaseProvider,
       )
     splashAmplitudeAnalyticsProvider = l_2.b(SplashAmplitudeAnalytics_Factory.INSTANCE)
@@ -1185,7 +1185,7 @@ internal class CashOutOtcProcessedActivityComponentImpl(
     splashViewModelProvider =
       SplashViewModelImpl_Factory.create(
         splashAmplitudeAnalyticsProvider,
-        appComponent.localeManagerProvider,
+        appComponent.localeManagerProvider.widen(),
         appComponent.dispatcherProvider,
         splashConfigProvider,
         splashDataResolverProvider,

@@ -244,7 +244,7 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
     // The enabled check takes both the biometrics-enabled provider and remote config. The
     // post-auth destination and CanEnrollBiometrics both take this whole use case.
     val checkDeviceBiometricStatusUseCaseImplProvider = CheckDeviceBiometricStatusUseCaseImpl_Factory.create(
-        biometricKeystoreManagerImplProvider, biometricCheckerImplProvider,
+        biometricKeystoreManagerImplProvider.widen(), biometricCheckerImplProvider.widen(),
         IsBiometricAuthEnabledUseCaseImpl_Factory.create(appComponent.isBiometricsAuthEnabledProvider,
             appComponent.extensionRemoteConfigProvider))
 
@@ -269,14 +269,14 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
 
     val createWalletRequestMapperProvider = CreateWalletRequestMapper_Factory.create(appComponent.walletRequestDataProvider)
 
-    val cryptoWalletRepoImplProvider = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider,
-        blockchainRemoteDataSourceImplProvider, cryptoLocalDataSourceImplProvider, createWalletRequestMapperProvider,
+    val cryptoWalletRepoImplProvider = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider.widen(),
+        blockchainRemoteDataSourceImplProvider.widen(), cryptoLocalDataSourceImplProvider.widen(), createWalletRequestMapperProvider,
         WalletDetailsDataToDomainMapper_Factory.create())
 
     val getWalletDetailsUseCaseImplProvider = GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider)
 
     val recoverWalletIfNecessaryUseCaseImplProvider = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(
-        getWalletDetailsUseCaseImplProvider,
+        getWalletDetailsUseCaseImplProvider.widen(),
         RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider,
             AndroidDeviceInfoProvider_Factory.create(appComponent.applicationContextProvider)))
 
@@ -288,13 +288,13 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
     // compile error.
     val authViewModelImplProvider = AuthViewModelImpl_Factory.create(appComponent.zendeskSdkConfiguratorProvider,
         appComponent.uxCamSessionControllerProvider, appComponent.securitySettingsProvider,
-        appComponent.userDataProvider, attributionInteractorImplProvider, appComponent.authDataStorageProvider,
-        appComponent.localeManagerProvider, appComponent.promoCodeLocalStorageProvider,
-        talaReferrerLocalStorageImplProvider, appComponent.sessionTrackerProvider, appComponent.authStateProvider,
-        appComponent.permissionConsentsConfigProvider, updateSardineSdkFlowUseCaseImplProvider,
-        thirdPartyAppsConfiguratorProvider, postAuthNavigationDestinationUseCaseImplProvider,
+        appComponent.userDataProvider, attributionInteractorImplProvider.widen(), appComponent.authDataStorageProvider,
+        appComponent.localeManagerProvider.widen(), appComponent.promoCodeLocalStorageProvider,
+        talaReferrerLocalStorageImplProvider.widen(), appComponent.sessionTrackerProvider, appComponent.authStateProvider.widen(),
+        appComponent.permissionConsentsConfigProvider, updateSardineSdkFlowUseCaseImplProvider.widen(),
+        thirdPartyAppsConfiguratorProvider, postAuthNavigationDestinationUseCaseImplProvider.widen(),
         appComponent.syncSduiFeatureFlagsUseCaseProvider, appComponent.getPrivacyConsentStatusUseCaseProvider,
-        recoverWalletIfNecessaryUseCaseImplProvider, isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
+        recoverWalletIfNecessaryUseCaseImplProvider.widen(), isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
 
     // Only the unauthenticated API takes authDataConfigProvider. Both APIs go into the same remote
     // data source below.
@@ -315,20 +315,20 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
 
     val coroutineAuthRemoteDataSourceImplProvider = CoroutineAuthRemoteDataSourceImpl_Factory.create(
         coroutineAuthApiProvider, coroutineAuthAuthenticatedApiProvider, atlasLoginRequestProviderProvider,
-        SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider))
+        SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider.widen()))
 
     val verifySelfieAuthResponseToDomainMapperProvider = VerifySelfieAuthResponseToDomainMapper_Factory.create(
         VerifySelfieAuthDataToDomainMapper_Factory.create())
 
     val resetPinResponseToDomainMapperProvider = ResetPinResponseToDomainMapper_Factory.create(
-        ResetPinDataToDomainMapper_Factory.create(appComponent.localeManagerProvider))
+        ResetPinDataToDomainMapper_Factory.create(appComponent.localeManagerProvider.widen()))
 
     val atlasRegisterUserV5RequestFactoryProvider = AtlasRegisterUserV5Request_Factory_Factory.create(
         appComponent.appVersionStorageProvider, appComponent.registerRequestDataProvider)
 
     // Common dependency of reset-PIN, set-PIN, security answers, login and recaptcha registration.
     // Rewiring it changes all of those paths at once.
-    val coroutineAuthRepoImplProvider = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider,
+    val coroutineAuthRepoImplProvider = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider.widen(),
         EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperProvider,
         resetPinResponseToDomainMapperProvider, atlasRegisterUserV5RequestFactoryProvider)
 
@@ -342,7 +342,7 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
     val recaptchaVerifyRepoImplProvider = RecaptchaVerifyRepoImpl_Factory.create(
         RecaptchaVerifyRemoteDataSourceImpl_Factory.create(
             RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
-                appComponent.servicesGeneratorProvider), attributionDeviceDataFactoryImplProvider))
+                appComponent.servicesGeneratorProvider), attributionDeviceDataFactoryImplProvider.widen()))
 
     val getPhoneNumberUseCaseImplProvider = GetPhoneNumberUseCaseImpl_Factory.create(
         appComponent.authDataStorageProvider, appComponent.phoneNumberFormatterProvider)
@@ -360,8 +360,8 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
     // Needs the token use case, the verify repository, the phone number, the session-key refresh
     // and the current time. Reset-PIN and sign-up both reuse this provider.
     val verifyRecaptchaUseCaseImplProvider = VerifyRecaptchaUseCaseImpl_Factory.create(
-        getRecaptchaTokenUseCaseImplProvider, recaptchaVerifyRepoImplProvider, getPhoneNumberUseCaseImplProvider,
-        getAndUpdateSardineKeyUseCaseImplProvider, appComponent.getCurrentTimeUseCaseProvider,
+        getRecaptchaTokenUseCaseImplProvider.widen(), recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+        getAndUpdateSardineKeyUseCaseImplProvider.widen(), appComponent.getCurrentTimeUseCaseProvider,
         appComponent.phoneNumberFormatterProvider)
 
     val requestResetPinUseCaseImplProvider = RequestResetPinUseCaseImpl_Factory.create(
@@ -371,11 +371,11 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
         appComponent.getCurrentTimeUseCaseProvider)
 
     val handleSessionKeyExpiryUseCaseImplProvider = HandleSessionKeyExpiryUseCaseImpl_Factory.create(
-        appComponent.sardineKeyRepoProvider, updateSardineSdkSessionKeyUseCaseImplProvider)
+        appComponent.sardineKeyRepoProvider, updateSardineSdkSessionKeyUseCaseImplProvider.widen())
 
     val accountHelperViewModelImplProvider = AccountHelperViewModelImpl_Factory.create(appComponent.dispatcherProvider,
-        appComponent.isPhoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider,
-        appComponent.authDataStorageProvider, getAndUpdateSardineKeyUseCaseImplProvider,
+        appComponent.isPhoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider.widen(),
+        appComponent.authDataStorageProvider, getAndUpdateSardineKeyUseCaseImplProvider.widen(),
         appComponent.submitSardineDataUseCaseProvider, handleSessionKeyExpiryUseCaseImplProvider)
 
     // Wrapped once with l_2.b, then passed to both third-party configuration use cases, so both
@@ -398,13 +398,13 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
 
     // The nested configuration use case takes the same nine providers, in the same order, as
     // configureThirdPartyAppsUseCaseImplProvider further down.
-    val setPinUseCaseImplProvider = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
+    val setPinUseCaseImplProvider = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
         CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
             appComponent.brazeInitializerProvider, appComponent.brazeUserTrackerProvider,
-            appComponent.userDataProvider, appComponent.localeManagerProvider, thirdPartyAppsConfiguratorProvider,
-            zendeskIdentityFactoryImplProvider, appComponent.zendeskSdkConfiguratorProvider,
+            appComponent.userDataProvider, appComponent.localeManagerProvider.widen(), thirdPartyAppsConfiguratorProvider,
+            zendeskIdentityFactoryImplProvider.widen(), appComponent.zendeskSdkConfiguratorProvider,
             thirdPartyIdApiProvider),
-        appComponent.setPinConfigProvider, getPhoneNumberUseCaseImplProvider)
+        appComponent.setPinConfigProvider, getPhoneNumberUseCaseImplProvider.widen())
 
     val confirmPinAmplitudeAnalyticsImplProvider = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(
         appComponent.amplitudeProvider)
@@ -415,7 +415,7 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
         LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.lpsRepositoryProvider))
 
     val getDrawnAccountWithRepaymentScheduleUseCaseImplProvider = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
-        getOneDrawDrawnRepaymentScheduleUseCaseImplProvider,
+        getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
         GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
             LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepositoryProvider)))
 
@@ -423,20 +423,20 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
         GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.getCurrentTimeUseCaseProvider))
 
     val lpsGetAccountUseCaseImplProvider = LpsGetAccountUseCaseImpl_Factory.create(appComponent.lpsRepositoryProvider,
-        appComponent.lpsConfigProvider, getDrawnAccountWithRepaymentScheduleUseCaseImplProvider,
-        getLpsRepaymentInformationUseCaseImplProvider,
+        appComponent.lpsConfigProvider, getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
+        getLpsRepaymentInformationUseCaseImplProvider.widen(),
         CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lpsRepositoryProvider,
             appComponent.securitySettingsProvider))
 
     val lpsCreateAccountUseCaseImplProvider = LpsCreateAccountUseCaseImpl_Factory.create(
-        appComponent.lpsStorageImplProvider, appComponent.lpsRepositoryProvider, appComponent.lpsConfigProvider)
+        appComponent.lpsStorageImplProvider.widen(), appComponent.lpsRepositoryProvider, appComponent.lpsConfigProvider)
 
     // Reads and creates accounts, and marks the due banner dismissed through a repository on the
     // same storage provider. The confirm-PIN and PIN view models share this provider.
-    val syncLpsAccountUseCaseImplProvider = SyncLpsAccountUseCaseImpl_Factory.create(appComponent.lpsStorageImplProvider,
-        lpsGetAccountUseCaseImplProvider, lpsCreateAccountUseCaseImplProvider, appComponent.lpsConfigProvider,
+    val syncLpsAccountUseCaseImplProvider = SyncLpsAccountUseCaseImpl_Factory.create(appComponent.lpsStorageImplProvider.widen(),
+        lpsGetAccountUseCaseImplProvider.widen(), lpsCreateAccountUseCaseImplProvider.widen(), appComponent.lpsConfigProvider,
         MarkDueBannerDismissedUseCaseImpl_Factory.create(
-            LpsDismissalRepoImpl_Factory.create(appComponent.lpsStorageImplProvider)))
+            LpsDismissalRepoImpl_Factory.create(appComponent.lpsStorageImplProvider.widen())))
 
     // Registration and the keystore manager feed enrollment. The keystore provider is the same one
     // the PIN and status checks use.
@@ -445,16 +445,16 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
             BiometricRegistrationRemoteDataSourceImpl_Factory.create(
                 AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
                     appComponent.servicesGeneratorProvider)),
-            attributionDeviceDataFactoryImplProvider),
-        biometricKeystoreManagerImplProvider)
+            attributionDeviceDataFactoryImplProvider.widen()),
+        biometricKeystoreManagerImplProvider.widen())
 
     val confirmPinViewModelImplProvider = ConfirmPinViewModelImpl_Factory.create(appComponent.authDataStorageProvider,
-        appComponent.dispatcherProvider, appComponent.brazeUserTrackerProvider, setPinUseCaseImplProvider,
-        confirmPinAmplitudeAnalyticsImplProvider, appComponent.securitySettingsProvider,
-        syncLpsAccountUseCaseImplProvider, enrollBiometricsUseCaseImplProvider,
+        appComponent.dispatcherProvider, appComponent.brazeUserTrackerProvider, setPinUseCaseImplProvider.widen(),
+        confirmPinAmplitudeAnalyticsImplProvider.widen(), appComponent.securitySettingsProvider,
+        syncLpsAccountUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(),
         appComponent.setBiometricsDismissedUseCaseProvider,
-        CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-            checkDeviceBiometricStatusUseCaseImplProvider))
+        CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+            checkDeviceBiometricStatusUseCaseImplProvider.widen()))
 
     val simPhoneNumberProvidersImplProvider = SimPhoneNumberProvidersImpl_Factory.create(
         appComponent.applicationContextProvider, appComponent.permissionsCheckerImplProvider)
@@ -466,7 +466,7 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
     val setPinViewModelImplProvider = SetPinViewModelImpl_Factory.create(appComponent.dispatcherProvider)
 
     val submitSecurityAnswersUseCaseImplProvider = SubmitSecurityAnswersUseCaseImpl_Factory.create(
-        coroutineAuthRepoImplProvider)
+        coroutineAuthRepoImplProvider.widen())
 
     val phoneFormatterProvider = PhoneFormatter_Factory.create(appComponent.applicationContextProvider,
         authConfigProvider)
@@ -483,8 +483,8 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
         securityQuestionsFragmentConfigProvider)
 
     val securityQuestionsViewModelImplProvider = SecurityQuestionsViewModelImpl_Factory.create(
-        appComponent.dispatcherProvider, submitSecurityAnswersUseCaseImplProvider, appComponent.localeManagerProvider,
-        phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider, securityQuestionsLayoutMapperImplProvider,
+        appComponent.dispatcherProvider, submitSecurityAnswersUseCaseImplProvider.widen(), appComponent.localeManagerProvider.widen(),
+        phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider.widen(), securityQuestionsLayoutMapperImplProvider.widen(),
         SecurityQuestionsErrorMapperImpl_Factory.create(securityQuestionsFragmentConfigProvider))
 
     val setPinSuccessViewModelImplProvider = SetPinSuccessViewModelImpl_Factory.create(appComponent.dispatcherProvider,
@@ -517,10 +517,10 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
         NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerProvider))
 
     val loginAmplitudeAnalyticsImplProvider = LoginAmplitudeAnalyticsImpl_Factory.create(
-        appComponent.analyticsConfigProvider, simPhoneNumberProvidersImplProvider, appComponent.amplitudeProvider)
+        appComponent.analyticsConfigProvider, simPhoneNumberProvidersImplProvider.widen(), appComponent.amplitudeProvider)
 
-    val loginUseCaseImplProvider = LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
-        getAndUpdateSardineKeyUseCaseImplProvider)
+    val loginUseCaseImplProvider = LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
+        getAndUpdateSardineKeyUseCaseImplProvider.widen())
 
     val loginBrazeAnalyticsImplProvider = LoginBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerProvider)
 
@@ -528,8 +528,8 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
 
     val configureThirdPartyAppsUseCaseImplProvider = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(
         amplitudeUserDataChangesObserverImplProvider, appComponent.brazeInitializerProvider,
-        appComponent.brazeUserTrackerProvider, appComponent.userDataProvider, appComponent.localeManagerProvider,
-        thirdPartyAppsConfiguratorProvider, zendeskIdentityFactoryImplProvider,
+        appComponent.brazeUserTrackerProvider, appComponent.userDataProvider, appComponent.localeManagerProvider.widen(),
+        thirdPartyAppsConfiguratorProvider, zendeskIdentityFactoryImplProvider.widen(),
         appComponent.zendeskSdkConfiguratorProvider, thirdPartyIdApiProvider)
 
     val hasPermissionsDeniedUseCaseImplProvider = HasPermissionsDeniedUseCaseImpl_Factory.create(
@@ -541,28 +541,28 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
         BiometricAuthRemoteDataSourceImpl_Factory.create(
             AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
                 appComponent.servicesGeneratorProvider)),
-        attributionDeviceDataFactoryImplProvider)
+        attributionDeviceDataFactoryImplProvider.widen())
 
     val prepareBiometricAuthenticationUseCaseImplProvider = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(
-        biometricAuthRepoImplProvider, biometricKeystoreManagerImplProvider, getPhoneNumberUseCaseImplProvider,
+        biometricAuthRepoImplProvider, biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
         appComponent.phoneNumberFormatterProvider)
 
     // Twenty-three positional arguments. Several are providers also passed to the sign-up and
     // confirm-PIN view models, so changing one of those providers affects all three screens.
-    val pinViewModelImplProvider = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider,
-        appComponent.authDataStorageProvider, loginUseCaseImplProvider, appComponent.dispatcherProvider,
-        loginBrazeAnalyticsImplProvider, appComponent.phoneNumberFormatterProvider, syncLpsAccountUseCaseImplProvider,
-        pinUiStateMapperImplProvider, configureThirdPartyAppsUseCaseImplProvider,
-        hasPermissionsDeniedUseCaseImplProvider, appComponent.getCurrentTimeUseCaseProvider,
-        getPhoneNumberUseCaseImplProvider, getAndUpdateSardineKeyUseCaseImplProvider,
-        appComponent.submitSardineDataUseCaseProvider, handleSessionKeyExpiryUseCaseImplProvider,
-        checkDeviceBiometricStatusUseCaseImplProvider, prepareBiometricAuthenticationUseCaseImplProvider,
-        AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
-            getPhoneNumberUseCaseImplProvider, appComponent.phoneNumberFormatterProvider,
+    val pinViewModelImplProvider = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(),
+        appComponent.authDataStorageProvider, loginUseCaseImplProvider.widen(), appComponent.dispatcherProvider,
+        loginBrazeAnalyticsImplProvider.widen(), appComponent.phoneNumberFormatterProvider, syncLpsAccountUseCaseImplProvider.widen(),
+        pinUiStateMapperImplProvider.widen(), configureThirdPartyAppsUseCaseImplProvider.widen(),
+        hasPermissionsDeniedUseCaseImplProvider.widen(), appComponent.getCurrentTimeUseCaseProvider,
+        getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+        appComponent.submitSardineDataUseCaseProvider, handleSessionKeyExpiryUseCaseImplProvider.widen(),
+        checkDeviceBiometricStatusUseCaseImplProvider.widen(), prepareBiometricAuthenticationUseCaseImplProvider.widen(),
+        AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(),
+            getPhoneNumberUseCaseImplProvider.widen(), appComponent.phoneNumberFormatterProvider,
             appComponent.securitySettingsProvider),
-        biometricKeystoreManagerImplProvider, appComponent.securitySettingsProvider,
-        appComponent.connectivityObserverProvider, isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-        enrollBiometricsUseCaseImplProvider, appComponent.setBiometricsDismissedUseCaseProvider,
+        biometricKeystoreManagerImplProvider.widen(), appComponent.securitySettingsProvider,
+        appComponent.connectivityObserverProvider, isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+        enrollBiometricsUseCaseImplProvider.widen(), appComponent.setBiometricsDismissedUseCaseProvider,
         appComponent.isLoginPinBiometricsToggleCheckedUseCaseProvider,
         appComponent.setLoginPinBiometricsToggleCheckedUseCaseProvider)
 
@@ -580,15 +580,15 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
         appComponent.registerRequestDataProvider)
 
     val authDataSourceProvider = AuthDataSource_Factory.create(authServiceProvider, userServiceProvider,
-        attributionDeviceDataFactoryImplProvider, AtlasLoginDataToDomainMapper_Factory.create(),
+        attributionDeviceDataFactoryImplProvider.widen(), AtlasLoginDataToDomainMapper_Factory.create(),
         atlasRegisterUserRequestFactoryProvider)
 
     val shouldSendPromoterPromoCodeSegmentProvider = AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(
         appComponent.authDomainConfigProvider)
 
-    val atlasAuthInteractorImplProvider = AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider,
+    val atlasAuthInteractorImplProvider = AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider.widen(),
         appComponent.securitySettingsProvider, shouldSendPromoterPromoCodeSegmentProvider,
-        RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider))
+        RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen()).widen())
 
     val phoneNumberUpdateAnalyticsImplProvider = PhoneNumberUpdateAnalyticsImpl_Factory.create(
         appComponent.brazeUserTrackerProvider)
@@ -597,8 +597,8 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
         appComponent.sardineKeyRepoProvider)
 
     val registerUserWithRecaptchaUseCaseImplProvider = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(
-        getRecaptchaTokenUseCaseImplProvider, appComponent.getCurrentTimeUseCaseProvider,
-        coroutineAuthRepoImplProvider, appComponent.phoneNumberFormatterProvider)
+        getRecaptchaTokenUseCaseImplProvider.widen(), appComponent.getCurrentTimeUseCaseProvider,
+        coroutineAuthRepoImplProvider.widen(), appComponent.phoneNumberFormatterProvider)
 
     // One provider, wrapped once with l_2.b, is handed to both sign-up error mappers.
     val timeFormatterProvider = l_2.b(TimeFormatter_Factory.create())
@@ -608,14 +608,14 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
     val signUpErrorMapperV5ImplProvider = SignUpErrorMapperV5Impl_Factory.create(timeFormatterProvider)
 
     val signUpViewModelImplProvider = SignUpViewModelImpl_Factory.create(appComponent.authDataStorageProvider,
-        appComponent.dispatcherProvider, signUpAmplitudeAnalyticsImplProvider, appComponent.phoneNumberFormatterProvider,
-        appComponent.telephonyToolsProvider, atlasAuthInteractorImplProvider, authConfigProvider,
-        phoneNumberUpdateAnalyticsImplProvider, getAndUpdateSardineKeyUseCaseImplProvider,
-        deleteSardineKeyUseCaseImplProvider, appComponent.submitSardineDataUseCaseProvider,
-        handleSessionKeyExpiryUseCaseImplProvider, appComponent.trackTextChangeUseCaseProvider,
-        appComponent.trackFocusChangeUseCaseProvider, verifyRecaptchaUseCaseImplProvider,
-        appComponent.getCurrentTimeUseCaseProvider, registerUserWithRecaptchaUseCaseImplProvider,
-        signUpErrorMapperImplProvider, signUpErrorMapperV5ImplProvider,
+        appComponent.dispatcherProvider, signUpAmplitudeAnalyticsImplProvider.widen(), appComponent.phoneNumberFormatterProvider,
+        appComponent.telephonyToolsProvider, atlasAuthInteractorImplProvider.widen(), authConfigProvider,
+        phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+        deleteSardineKeyUseCaseImplProvider.widen(), appComponent.submitSardineDataUseCaseProvider,
+        handleSessionKeyExpiryUseCaseImplProvider.widen(), appComponent.trackTextChangeUseCaseProvider,
+        appComponent.trackFocusChangeUseCaseProvider, verifyRecaptchaUseCaseImplProvider.widen(),
+        appComponent.getCurrentTimeUseCaseProvider, registerUserWithRecaptchaUseCaseImplProvider.widen(),
+        signUpErrorMapperImplProvider.widen(), signUpErrorMapperV5ImplProvider.widen(),
         IsEmailVerificationEnabledUseCaseImpl_Factory.create(appComponent.emailVerificationConfigProvider,
             appComponent.featureFlagsProvider))
 
@@ -625,12 +625,12 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
         appComponent.authUiConfigProvider)
 
     val splashViewModelImplProvider = SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider,
-        appComponent.localeManagerProvider, appComponent.dispatcherProvider, splashConfigProvider,
+        appComponent.localeManagerProvider.widen(), appComponent.dispatcherProvider, splashConfigProvider,
         SplashDataResolver_Factory.create(appComponent.stringResourceResolverProvider,
             TypedResourceResolver_Factory.create(appComponent.contextProvider)))
 
     val amountDepositedViewModelImplProvider = AmountDepositedViewModelImpl_Factory.create(
-        appComponent.lpsStorageImplProvider)
+        appComponent.lpsStorageImplProvider.widen())
 
     val cashOutAmplitudeAnalyticsImplProvider = CashOutAmplitudeAnalyticsImpl_Factory.create()
 
@@ -677,7 +677,7 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
 
     // Wrapped with l_2.b. helpCenterNavigatorProvider takes this wrapped provider rather than a
     // fresh factory.
-    val supportCenterLauncherProvider = l_2.b(SupportCenterLauncherImpl_Factory.create(activityInstanceFactory,
+    val supportCenterLauncherProvider = l_2.b(SupportCenterLauncherImpl_Factory.create(activityInstanceFactory.widen(),
         RequestActivityUiConfigFactory_Factory.create(appComponent.stringResourceResolverProvider)))
 
     val notificationsChannelConfiguratorProvider = l_2.b(
@@ -688,7 +688,7 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
         appComponent.securePreferencesProvider)
 
     val helpCenterNavigatorProvider = l_2.b(HelpCenterNavigatorImpl_Factory.create(
-        appComponent.securitySettingsProvider, appComponent.helpCenterConfigProvider, supportCenterLauncherProvider,
+        appComponent.securitySettingsProvider, appComponent.helpCenterConfigProvider.widen(), supportCenterLauncherProvider.widen(),
         ZendeskPushNotificationDisplayer_Factory.create(appComponent.contextProvider,
             notificationsChannelConfiguratorProvider, zendeskPushNotificationsIdsStorageProvider,
             UniqueNotificationIdGenerator_Factory.create(appComponent.securePreferencesProvider)),

@@ -280,7 +280,7 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
   val getCheckDeviceBiometricStatusUseCaseImplProvider =
     CheckDeviceBiometricStatusUseCaseImpl_Factory.create(
         getBiometricKeystoreManagerImplProvider,
-        getBiometricCheckerImplProvider,
+        getBiometricCheckerImplProvider.widen(),
         getIsBiometricAuthEnabledUseCaseImplProvider)
 
   val getPostAuthNavigationDestinationUseCaseImplProvider =
@@ -317,15 +317,15 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
 
   val getCryptoWalletRepoImplProvider =
     CryptoWalletRepoImpl_Factory.create(
-        getCryptoWalletRemoteDataSourceImplProvider, getBlockchainRemoteDataSourceImplProvider,
-        getCryptoLocalDataSourceImplProvider, getCreateWalletRequestMapperProvider,
+        getCryptoWalletRemoteDataSourceImplProvider.widen(), getBlockchainRemoteDataSourceImplProvider.widen(),
+        getCryptoLocalDataSourceImplProvider.widen(), getCreateWalletRequestMapperProvider,
         WalletDetailsDataToDomainMapper_Factory.create())
 
   val getGetWalletDetailsUseCaseImplProvider =
     GetWalletDetailsUseCaseImpl_Factory.create(getCryptoWalletRepoImplProvider)
 
   val getRecoverWalletIfNecessaryUseCaseImplProvider =
-    RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getGetWalletDetailsUseCaseImplProvider,
+    RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getGetWalletDetailsUseCaseImplProvider.widen(),
         RecoverWalletSignerUseCaseImpl_Factory.create(getCryptoWalletRepoImplProvider,
             AndroidDeviceInfoProvider_Factory.create(appComponent.bindContextProvider)))
 
@@ -345,16 +345,16 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
     AuthViewModelImpl_Factory.create(appComponent.bindZendeskSdkConfiguratorProvider,
         appComponent.bindRealUxCamSessionControllerProvider,
         appComponent.bindSecuritySettingsProvider,
-        appComponent.bindCanEnrolOfferedIdUseCaseProvider, getAttributionInteractorImplProvider,
+        appComponent.bindCanEnrolOfferedIdUseCaseProvider, getAttributionInteractorImplProvider.widen(),
         appComponent.bindAuthDataStorageProvider, appComponent.bindLocaleManagerProvider,
-        appComponent.promoCodeLocalStorageProvider, getTalaReferrerLocalStorageImplProvider,
+        appComponent.promoCodeLocalStorageProvider, getTalaReferrerLocalStorageImplProvider.widen(),
         appComponent.bindSessionTrackerProvider, appComponent.bindSessionProvider,
         appComponent.bindPermissionConsentsConfigProvider,
-        getUpdateSardineSdkFlowUseCaseImplProvider, bindKeyStoreProvider,
-        getPostAuthNavigationDestinationUseCaseImplProvider,
+        getUpdateSardineSdkFlowUseCaseImplProvider.widen(), bindKeyStoreProvider,
+        getPostAuthNavigationDestinationUseCaseImplProvider.widen(),
         appComponent.syncSduiFeatureFlagsUseCaseProvider,
         appComponent.privacyConsentStatusUseCaseProvider,
-        getRecoverWalletIfNecessaryUseCaseImplProvider,
+        getRecoverWalletIfNecessaryUseCaseImplProvider.widen(),
         getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
 
   /**
@@ -384,7 +384,7 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
   val getCoroutineAuthRemoteDataSourceImplProvider =
     CoroutineAuthRemoteDataSourceImpl_Factory.create(bindCoroutineAuthApiProvider,
         bindCoroutineAuthAuthenticatedApiProvider, getAtlasLoginRequestProvider,
-        SetPinRequestProvider_Factory.create(getAttributionDeviceDataFactoryImplProvider))
+        SetPinRequestProvider_Factory.create(getAttributionDeviceDataFactoryImplProvider.widen()))
 
   val getVerifySelfieAuthResponseToDomainMapperProvider =
     VerifySelfieAuthResponseToDomainMapper_Factory.create(
@@ -404,7 +404,7 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
    * AtlasRegisterUserRequest instead.
    */
   val getCoroutineAuthRepoImplProvider =
-    CoroutineAuthRepoImpl_Factory.create(getCoroutineAuthRemoteDataSourceImplProvider,
+    CoroutineAuthRepoImpl_Factory.create(getCoroutineAuthRemoteDataSourceImplProvider.widen(),
         EmptyResponseMapper_Factory.create(), getVerifySelfieAuthResponseToDomainMapperProvider,
         getResetPinResponseToDomainMapperProvider, getAtlasRegisterUserV5RequestProvider)
 
@@ -425,7 +425,7 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
     RecaptchaVerifyRemoteDataSourceImpl_Factory.create(
         RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(
             recaptchaVerifyServiceModule, appComponent.bindServicesGeneratorProvider),
-        getAttributionDeviceDataFactoryImplProvider)
+        getAttributionDeviceDataFactoryImplProvider.widen())
 
   val getRecaptchaVerifyRepoImplProvider =
     RecaptchaVerifyRepoImpl_Factory.create(getRecaptchaVerifyRemoteDataSourceImplProvider)
@@ -457,9 +457,9 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
    * current time and the phone formatter. It is reused by reset-PIN requests and by sign-up.
    */
   val getVerifyRecaptchaUseCaseImplProvider =
-    VerifyRecaptchaUseCaseImpl_Factory.create(getGetRecaptchaTokenUseCaseImplProvider,
-        getRecaptchaVerifyRepoImplProvider,
-        getGetPhoneNumberUseCaseImplProvider, getGetAndUpdateSardineKeyUseCaseImplProvider,
+    VerifyRecaptchaUseCaseImpl_Factory.create(getGetRecaptchaTokenUseCaseImplProvider.widen(),
+        getRecaptchaVerifyRepoImplProvider.widen(),
+        getGetPhoneNumberUseCaseImplProvider.widen(), getGetAndUpdateSardineKeyUseCaseImplProvider.widen(),
         appComponent.provideCurrentTimeUseCaseProvider, appComponent.bindPhoneNumberFormatterProvider)
 
   private val getOtpAmplitudeAnalyticsImplProvider =
@@ -473,12 +473,12 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
 
   val getHandleSessionKeyExpiryUseCaseImplProvider =
     HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.bindSardineRepoImplProvider,
-        getUpdateSardineSdkSessionKeyUseCaseImplProvider)
+        getUpdateSardineSdkSessionKeyUseCaseImplProvider.widen())
 
   val getAccountHelperViewModelImplProvider =
     AccountHelperViewModelImpl_Factory.create(appComponent.feedbackServiceProvider,
-        appComponent.withParamsFactoryProvider, getRequestResetPinUseCaseImplProvider,
-        appComponent.bindAuthDataStorageProvider, getGetAndUpdateSardineKeyUseCaseImplProvider,
+        appComponent.withParamsFactoryProvider, getRequestResetPinUseCaseImplProvider.widen(),
+        appComponent.bindAuthDataStorageProvider, getGetAndUpdateSardineKeyUseCaseImplProvider.widen(),
         appComponent.bindSubmitSardineDataUseCaseImplProvider,
         getHandleSessionKeyExpiryUseCaseImplProvider)
 
@@ -507,14 +507,14 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
    * ViewModel. The two argument lists are separate, so a change to one leaves the other as it was.
    */
   val getSetPinUseCaseImplProvider = SetPinUseCaseImpl_Factory.create(
-      getCoroutineAuthRepoImplProvider,
+      getCoroutineAuthRepoImplProvider.widen(),
       CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-          bindAmplitudeUserDataChangesObserverImplProvider, appComponent.bindBrazeInitializerProvider,
+          bindAmplitudeUserDataChangesObserverImplProvider.widen(), appComponent.bindBrazeInitializerProvider,
           appComponent.bindBrazeUserTrackerProvider, appComponent.bindCanEnrolOfferedIdUseCaseProvider,
           appComponent.bindLocaleManagerProvider, bindKeyStoreProvider,
-          getZendeskIdentityFactoryImplProvider, appComponent.bindZendeskSdkConfiguratorProvider,
+          getZendeskIdentityFactoryImplProvider.widen(), appComponent.bindZendeskSdkConfiguratorProvider,
           bindThirdPartyIdRepoProvider), appComponent.bindGetUserIdUseCaseProvider,
-      getGetPhoneNumberUseCaseImplProvider)
+      getGetPhoneNumberUseCaseImplProvider.widen())
 
   val getConfirmPinAmplitudeAnalyticsImplProvider =
     ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.provideIoDispatcherProvider)
@@ -530,7 +530,7 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
 
   val getGetDrawnAccountWithRepaymentScheduleUseCaseImplProvider =
     GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
-        getGetOneDrawDrawnRepaymentScheduleUseCaseImplProvider,
+        getGetOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
         GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(
             appComponent.bindUpfrontRepoImplProvider)))
 
@@ -545,8 +545,8 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
 
   val getLpsGetAccountUseCaseImplProvider = LpsGetAccountUseCaseImpl_Factory.create(
       appComponent.bindUpfrontRepoImplProvider, appComponent.bindSyncLpsProductUseCaseImplProvider,
-      getGetDrawnAccountWithRepaymentScheduleUseCaseImplProvider,
-      getGetLpsRepaymentInformationUseCaseImplProvider, getCheckRepeatBorrowerUseCaseImplProvider)
+      getGetDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
+      getGetLpsRepaymentInformationUseCaseImplProvider.widen(), getCheckRepeatBorrowerUseCaseImplProvider)
 
   val getLpsCreateAccountUseCaseImplProvider = LpsCreateAccountUseCaseImpl_Factory.create(
       appComponent.bindLpsStorageProvider, appComponent.bindUpfrontRepoImplProvider,
@@ -560,9 +560,9 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
    * Used by both PinViewModelImpl and ConfirmPinViewModelImpl.
    */
   val getSyncLpsAccountUseCaseImplProvider = SyncLpsAccountUseCaseImpl_Factory.create(
-      appComponent.bindLpsStorageProvider, getLpsGetAccountUseCaseImplProvider,
-      getLpsCreateAccountUseCaseImplProvider, appComponent.bindSyncLpsProductUseCaseImplProvider,
-      getMarkDueBannerDismissedUseCaseImplProvider)
+      appComponent.bindLpsStorageProvider, getLpsGetAccountUseCaseImplProvider.widen(),
+      getLpsCreateAccountUseCaseImplProvider.widen(), appComponent.bindSyncLpsProductUseCaseImplProvider,
+      getMarkDueBannerDismissedUseCaseImplProvider.widen())
 
   private val bindBiometricRegistrationServiceProvider =
     AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
@@ -573,7 +573,7 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
 
   private val getBiometricRegistrationRepoImplProvider =
     BiometricRegistrationRepoImpl_Factory.create(getBiometricRegistrationRemoteDataSourceImplProvider,
-        getAttributionDeviceDataFactoryImplProvider)
+        getAttributionDeviceDataFactoryImplProvider.widen())
 
   val getEnrollBiometricsUseCaseImplProvider =
     EnrollBiometricsUseCaseImpl_Factory.create(getBiometricRegistrationRepoImplProvider,
@@ -585,7 +585,7 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
    */
   private val getCanEnrollBiometricsUseCaseImplProvider =
     CanEnrollBiometricsUseCaseImpl_Factory.create(
-    getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider, getCheckDeviceBiometricStatusUseCaseImplProvider)
+    getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), getCheckDeviceBiometricStatusUseCaseImplProvider.widen())
 
   /**
    * Holds both halves of enrollment, EnrollBiometricsUseCaseImpl and the can-enroll check, plus
@@ -595,11 +595,11 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
     ConfirmPinViewModelImpl_Factory.create(appComponent.bindAuthDataStorageProvider,
             appComponent.feedbackServiceProvider,
             appComponent.bindBrazeUserTrackerProvider,
-        getSetPinUseCaseImplProvider,
-        getConfirmPinAmplitudeAnalyticsImplProvider,
+        getSetPinUseCaseImplProvider.widen(),
+        getConfirmPinAmplitudeAnalyticsImplProvider.widen(),
             appComponent.bindSecuritySettingsProvider,
-        getSyncLpsAccountUseCaseImplProvider,
-        getEnrollBiometricsUseCaseImplProvider,
+        getSyncLpsAccountUseCaseImplProvider.widen(),
+        getEnrollBiometricsUseCaseImplProvider.widen(),
             appComponent.bindSetBiometricsDismissedUseCaseProvider,
         getCanEnrollBiometricsUseCaseImplProvider)
 
@@ -621,7 +621,7 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
     SetPinViewModelImpl_Factory.create(appComponent.feedbackServiceProvider)
 
   val getSubmitSecurityAnswersUseCaseImplProvider =
-    SubmitSecurityAnswersUseCaseImpl_Factory.create(getCoroutineAuthRepoImplProvider)
+    SubmitSecurityAnswersUseCaseImpl_Factory.create(getCoroutineAuthRepoImplProvider.widen())
 
   val phoneFormatterProvider = PhoneFormatter_Factory.create(appComponent.bindContextProvider,
       bindAuthConfigProvider)
@@ -644,9 +644,9 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
 
   val bindSecurityQuestionsViewModelImplProvider =
     SecurityQuestionsViewModelImpl_Factory.create(appComponent.feedbackServiceProvider,
-        getSubmitSecurityAnswersUseCaseImplProvider, appComponent.bindLocaleManagerProvider,
-        phoneFormatterProvider, getForgotPinAmplitudeAnalyticsImplProvider,
-        getSecurityQuestionsLayoutMapperImplProvider, getSecurityQuestionsErrorMapperImplProvider)
+        getSubmitSecurityAnswersUseCaseImplProvider.widen(), appComponent.bindLocaleManagerProvider,
+        phoneFormatterProvider, getForgotPinAmplitudeAnalyticsImplProvider.widen(),
+        getSecurityQuestionsLayoutMapperImplProvider.widen(), getSecurityQuestionsErrorMapperImplProvider)
 
   val bindSetPinSuccessViewModelImplProvider =
     SetPinSuccessViewModelImpl_Factory.create(appComponent.feedbackServiceProvider,
@@ -669,7 +669,7 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
             appComponent.bindPermissionsBrazeAnalyticsProvider,
         appComponent.bindPermissionsProvideStorageProvider,
             appComponent.bindPermissionsDomainConfigProvider,
-        getNotificationPermissionConfigUseCaseImplProvider)
+        getNotificationPermissionConfigUseCaseImplProvider.widen())
 
   val getRequestDeniedMandatoryPermissionsViewModelImplProvider =
     RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(
@@ -697,11 +697,11 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
 
   val getLoginAmplitudeAnalyticsImplProvider =
     LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.bindAnalyticsConfigProvider,
-        getSimPhoneNumberProvidersImplProvider, appComponent.provideIoDispatcherProvider)
+        getSimPhoneNumberProvidersImplProvider.widen(), appComponent.provideIoDispatcherProvider)
 
   val getLoginUseCaseImplProvider =
-    LoginUseCaseImpl_Factory.create(getCoroutineAuthRepoImplProvider,
-        getGetAndUpdateSardineKeyUseCaseImplProvider)
+    LoginUseCaseImpl_Factory.create(getCoroutineAuthRepoImplProvider.widen(),
+        getGetAndUpdateSardineKeyUseCaseImplProvider.widen())
 
   val getLoginBrazeAnalyticsImplProvider =
     LoginBrazeAnalyticsImpl_Factory.create(appComponent.bindBrazeUserTrackerProvider)
@@ -713,10 +713,10 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
    * Same nine inputs, in the same order, as the coroutine variant built inside SetPinUseCaseImpl.
    */
   val getConfigureThirdPartyAppsUseCaseImplProvider =
-    ConfigureThirdPartyAppsUseCaseImpl_Factory.create(bindAmplitudeUserDataChangesObserverImplProvider,
+    ConfigureThirdPartyAppsUseCaseImpl_Factory.create(bindAmplitudeUserDataChangesObserverImplProvider.widen(),
         appComponent.bindBrazeInitializerProvider, appComponent.bindBrazeUserTrackerProvider,
         appComponent.bindCanEnrolOfferedIdUseCaseProvider, appComponent.bindLocaleManagerProvider, bindKeyStoreProvider,
-        getZendeskIdentityFactoryImplProvider, appComponent.bindZendeskSdkConfiguratorProvider,
+        getZendeskIdentityFactoryImplProvider.widen(), appComponent.bindZendeskSdkConfiguratorProvider,
         bindThirdPartyIdRepoProvider)
 
   val getHasPermissionsDeniedUseCaseImplProvider =
@@ -732,16 +732,16 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
 
   val getBiometricAuthRepoImplProvider =
     BiometricAuthRepoImpl_Factory.create(getBiometricAuthRemoteDataSourceImplProvider,
-        getAttributionDeviceDataFactoryImplProvider)
+        getAttributionDeviceDataFactoryImplProvider.widen())
 
   val getPrepareBiometricAuthenticationUseCaseImplProvider =
     PrepareBiometricAuthenticationUseCaseImpl_Factory.create(getBiometricAuthRepoImplProvider,
-        getBiometricKeystoreManagerImplProvider, getGetPhoneNumberUseCaseImplProvider,
+        getBiometricKeystoreManagerImplProvider, getGetPhoneNumberUseCaseImplProvider.widen(),
         appComponent.bindPhoneNumberFormatterProvider)
 
   private val getAuthenticateUserChallengeUseCaseImplProvider =
-    AuthenticateUserChallengeUseCaseImpl_Factory.create(getBiometricAuthRepoImplProvider,
-        getGetPhoneNumberUseCaseImplProvider, appComponent.bindPhoneNumberFormatterProvider,
+    AuthenticateUserChallengeUseCaseImpl_Factory.create(getBiometricAuthRepoImplProvider.widen(),
+        getGetPhoneNumberUseCaseImplProvider.widen(), appComponent.bindPhoneNumberFormatterProvider,
         appComponent.bindSecuritySettingsProvider)
 
   /**
@@ -749,17 +749,17 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
    * argument onto a different parameter.
    */
   val getPinViewModelImplProvider = PinViewModelImpl_Factory.create(
-      getLoginAmplitudeAnalyticsImplProvider, appComponent.bindAuthDataStorageProvider,
-      getLoginUseCaseImplProvider, appComponent.feedbackServiceProvider, getLoginBrazeAnalyticsImplProvider,
-      appComponent.bindPhoneNumberFormatterProvider, getSyncLpsAccountUseCaseImplProvider,
-      getPinUiStateMapperImplProvider, getConfigureThirdPartyAppsUseCaseImplProvider,
-      getHasPermissionsDeniedUseCaseImplProvider, appComponent.provideCurrentTimeUseCaseProvider,
-      getGetPhoneNumberUseCaseImplProvider, getGetAndUpdateSardineKeyUseCaseImplProvider,
-      appComponent.bindSubmitSardineDataUseCaseImplProvider, getHandleSessionKeyExpiryUseCaseImplProvider,
-      getCheckDeviceBiometricStatusUseCaseImplProvider, getPrepareBiometricAuthenticationUseCaseImplProvider,
+      getLoginAmplitudeAnalyticsImplProvider.widen(), appComponent.bindAuthDataStorageProvider,
+      getLoginUseCaseImplProvider.widen(), appComponent.feedbackServiceProvider, getLoginBrazeAnalyticsImplProvider.widen(),
+      appComponent.bindPhoneNumberFormatterProvider, getSyncLpsAccountUseCaseImplProvider.widen(),
+      getPinUiStateMapperImplProvider.widen(), getConfigureThirdPartyAppsUseCaseImplProvider.widen(),
+      getHasPermissionsDeniedUseCaseImplProvider.widen(), appComponent.provideCurrentTimeUseCaseProvider,
+      getGetPhoneNumberUseCaseImplProvider.widen(), getGetAndUpdateSardineKeyUseCaseImplProvider.widen(),
+      appComponent.bindSubmitSardineDataUseCaseImplProvider, getHandleSessionKeyExpiryUseCaseImplProvider.widen(),
+      getCheckDeviceBiometricStatusUseCaseImplProvider.widen(), getPrepareBiometricAuthenticationUseCaseImplProvider.widen(),
       getAuthenticateUserChallengeUseCaseImplProvider, getBiometricKeystoreManagerImplProvider,
       appComponent.bindSecuritySettingsProvider, appComponent.connectivityObserverProvider,
-      getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider, getEnrollBiometricsUseCaseImplProvider,
+      getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), getEnrollBiometricsUseCaseImplProvider.widen(),
       appComponent.bindSetBiometricsDismissedUseCaseProvider,
       appComponent.bindIsLoginPinBiometricsToggleCheckedUseCaseProvider,
       appComponent.setLoginPinBiometricsToggleCheckedUseCaseProvider)
@@ -789,7 +789,7 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
    * coroutine APIs. Only RegisterUserUseCaseImpl and the auth interactor read from it.
    */
   val getAuthDataSourceProvider = AuthDataSource_Factory.create(bindAuthServiceProvider,
-      bindUserServiceProvider, getAttributionDeviceDataFactoryImplProvider,
+      bindUserServiceProvider, getAttributionDeviceDataFactoryImplProvider.widen(),
       AtlasLoginDataToDomainMapper_Factory.create(), getAtlasRegisterUserRequestProvider)
 
   val getShouldSendPromoterPromoCodeSegmentProvider =
@@ -797,11 +797,11 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
         appComponent.bindAuthDomainConfigProvider)
 
   private val getRegisterUserUseCaseImplProvider =
-    RegisterUserUseCaseImpl_Factory.create(getAuthDataSourceProvider)
+    RegisterUserUseCaseImpl_Factory.create(getAuthDataSourceProvider.widen())
 
   val getAtlasAuthInteractorImplProvider = AtlasAuthInteractorImpl_Factory.create(
-      getAuthDataSourceProvider, appComponent.bindSecuritySettingsProvider,
-      getShouldSendPromoterPromoCodeSegmentProvider, getRegisterUserUseCaseImplProvider)
+      getAuthDataSourceProvider.widen(), appComponent.bindSecuritySettingsProvider,
+      getShouldSendPromoterPromoCodeSegmentProvider, getRegisterUserUseCaseImplProvider.widen())
 
   val getPhoneNumberUpdateAnalyticsImplProvider =
     PhoneNumberUpdateAnalyticsImpl_Factory.create(appComponent.bindBrazeUserTrackerProvider)
@@ -810,8 +810,8 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
     DeleteSardineKeyUseCaseImpl_Factory.create(appComponent.bindSardineRepoImplProvider)
 
   val getRegisterUserWithRecaptchaUseCaseImplProvider =
-    RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getGetRecaptchaTokenUseCaseImplProvider,
-        appComponent.provideCurrentTimeUseCaseProvider, getCoroutineAuthRepoImplProvider,
+    RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getGetRecaptchaTokenUseCaseImplProvider.widen(),
+        appComponent.provideCurrentTimeUseCaseProvider, getCoroutineAuthRepoImplProvider.widen(),
         appComponent.bindPhoneNumberFormatterProvider)
 
   /**
@@ -836,15 +836,15 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
    */
   val getSignUpViewModelImplProvider = SignUpViewModelImpl_Factory.create(
       appComponent.bindAuthDataStorageProvider, appComponent.feedbackServiceProvider,
-      getSignUpAmplitudeAnalyticsImplProvider, appComponent.bindPhoneNumberFormatterProvider,
-      appComponent.bindTelephonyToolsImplProvider, getAtlasAuthInteractorImplProvider,
-      bindAuthConfigProvider, getPhoneNumberUpdateAnalyticsImplProvider,
-      getGetAndUpdateSardineKeyUseCaseImplProvider, getDeleteSardineKeyUseCaseImplProvider,
-      appComponent.bindSubmitSardineDataUseCaseImplProvider, getHandleSessionKeyExpiryUseCaseImplProvider,
+      getSignUpAmplitudeAnalyticsImplProvider.widen(), appComponent.bindPhoneNumberFormatterProvider,
+      appComponent.bindTelephonyToolsImplProvider, getAtlasAuthInteractorImplProvider.widen(),
+      bindAuthConfigProvider, getPhoneNumberUpdateAnalyticsImplProvider.widen(),
+      getGetAndUpdateSardineKeyUseCaseImplProvider.widen(), getDeleteSardineKeyUseCaseImplProvider.widen(),
+      appComponent.bindSubmitSardineDataUseCaseImplProvider, getHandleSessionKeyExpiryUseCaseImplProvider.widen(),
       appComponent.bindTrackTextChangeUseCaseImplProvider,
-      appComponent.bindTrackFocusChangeUseCaseImplProvider, getVerifyRecaptchaUseCaseImplProvider,
-      appComponent.provideCurrentTimeUseCaseProvider, getRegisterUserWithRecaptchaUseCaseImplProvider,
-      getSignUpErrorMapperImplProvider, getSignUpErrorMapperV5ImplProvider,
+      appComponent.bindTrackFocusChangeUseCaseImplProvider, getVerifyRecaptchaUseCaseImplProvider.widen(),
+      appComponent.provideCurrentTimeUseCaseProvider, getRegisterUserWithRecaptchaUseCaseImplProvider.widen(),
+      getSignUpErrorMapperImplProvider.widen(), getSignUpErrorMapperV5ImplProvider.widen(),
       getIsEmailVerificationEnabledUseCaseImplProvider)
 
   val bindSplashAmplitudeAnalyticsProvider = 
@@ -873,7 +873,7 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
    * built on this activity and the logout performer.
    */
   val getDataSourceErrorHandlerProvider = DataSourceErrorHandler_Factory.create(
-      ErrorNavigatorImpl_Factory.create(instanceOfActivity, bindLogoutPerformerProvider)
+      ErrorNavigatorImpl_Factory.create(instanceOfActivity.widen(), bindLogoutPerformerProvider)
     )
 
   val getConfirmDetailsAnalyticsImplProvider =

@@ -235,7 +235,7 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
    * keystore manager, checker and enabled flag.
    */
   val checkDeviceBiometricStatusUseCaseProvider = CheckDeviceBiometricStatusUseCaseImpl_Factory.create(
-      biometricKeystoreManagerProvider, biometricCheckerProvider,
+      biometricKeystoreManagerProvider.widen(), biometricCheckerProvider.widen(),
       IsBiometricAuthEnabledUseCaseImpl_Factory.create(parentComponent.provideBiometricAuthEnabledProvider,
           parentComponent.extensionRemoteConfigProvider))
 
@@ -265,8 +265,8 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
    * The wallet repo combines remote wallet, blockchain and local keystore-backed sources. The same
    * repo instance source backs both wallet details and signer recovery.
    */
-  val cryptoWalletRepoProvider = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceProvider,
-      blockchainRemoteDataSourceProvider, cryptoLocalDataSourceProvider, createWalletRequestMapperProvider,
+  val cryptoWalletRepoProvider = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceProvider.widen(),
+      blockchainRemoteDataSourceProvider.widen(), cryptoLocalDataSourceProvider.widen(), createWalletRequestMapperProvider,
       WalletDetailsDataToDomainMapper_Factory.create())
 
   val getWalletDetailsUseCaseProvider = GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepoProvider)
@@ -276,7 +276,7 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
    * wallet chain above.
    */
   val recoverWalletIfNecessaryUseCaseProvider = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(
-      getWalletDetailsUseCaseProvider,
+      getWalletDetailsUseCaseProvider.widen(),
       RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoProvider,
           AndroidDeviceInfoProvider_Factory.create(parentComponent.applicationContextProvider)))
 
@@ -289,12 +289,12 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
 
   val authViewModelProvider = AuthViewModelImpl_Factory.create(parentComponent.providesZendeskSdkConfigurator,
       parentComponent.realUxCamSessionControllerWrapperProvider, parentComponent.securitySettingsRepositoryProvider,
-      parentComponent.adjustProvider, attributionInteractorProvider, parentComponent.provideAuthDataStorageProvider,
-      parentComponent.providesLocaleManager, parentComponent.promoCodeStorage, talaReferrerLocalStorageProvider,
+      parentComponent.adjustProvider, attributionInteractorProvider.widen(), parentComponent.provideAuthDataStorageProvider,
+      parentComponent.providesLocaleManager, parentComponent.promoCodeStorage, talaReferrerLocalStorageProvider.widen(),
       parentComponent.sessionTrackerProvider, parentComponent.provideLiftOffProductAnalyticsWrapperProvider,
-      parentComponent.permissionConsentsConfigProvider, updateSardineSdkFlowUseCaseProvider, authDependenciesProvider,
-      postAuthNavigationDestinationUseCaseProvider, parentComponent.syncSduiFeatureFlagsUseCaseProvider,
-      parentComponent.providePrivacyConsentStatusUseCaseProvider, recoverWalletIfNecessaryUseCaseProvider,
+      parentComponent.permissionConsentsConfigProvider, updateSardineSdkFlowUseCaseProvider.widen(), authDependenciesProvider,
+      postAuthNavigationDestinationUseCaseProvider.widen(), parentComponent.syncSduiFeatureFlagsUseCaseProvider,
+      parentComponent.providePrivacyConsentStatusUseCaseProvider, recoverWalletIfNecessaryUseCaseProvider.widen(),
       isDefaultBiometricEnrollmentEnabledUseCaseProvider)
 
   /**
@@ -320,7 +320,7 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
 
   val coroutineAuthRemoteDataSourceProvider = CoroutineAuthRemoteDataSourceImpl_Factory.create(coroutineAuthApiProvider,
       coroutineAuthAuthenticatedApiProvider, atlasLoginRequestProvider,
-      SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryProvider))
+      SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryProvider.widen()))
 
   val verifySelfieAuthResponseToDomainMapperProvider = VerifySelfieAuthResponseToDomainMapper_Factory.create(
       VerifySelfieAuthDataToDomainMapper_Factory.create())
@@ -336,7 +336,7 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
    * login and reCAPTCHA registration. It maps empty, selfie-auth and reset-PIN responses through
    * the mappers passed here.
    */
-  val coroutineAuthRepoProvider = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceProvider,
+  val coroutineAuthRepoProvider = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceProvider.widen(),
       EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperProvider,
       resetPinResponseToDomainMapperProvider, atlasRegisterUserV5RequestFactoryProvider)
 
@@ -354,7 +354,7 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
   val recaptchaVerifyRepoProvider = RecaptchaVerifyRepoImpl_Factory.create(
       RecaptchaVerifyRemoteDataSourceImpl_Factory.create(
           RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
-              parentComponent.getServicesGeneratorProvider), attributionDeviceDataFactoryProvider))
+              parentComponent.getServicesGeneratorProvider), attributionDeviceDataFactoryProvider.widen()))
 
   val getPhoneNumberUseCaseProvider = GetPhoneNumberUseCaseImpl_Factory.create(
       parentComponent.provideAuthDataStorageProvider, parentComponent.phoneNumberFormatterProvider)
@@ -376,8 +376,8 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
    * Verification combines the reCAPTCHA token, the verify repo, the stored phone number, the
    * Sardine key and the current time. Both reset PIN and sign-up use this one provider.
    */
-  val verifyRecaptchaUseCaseProvider = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseProvider,
-      recaptchaVerifyRepoProvider, getPhoneNumberUseCaseProvider, getAndUpdateSardineKeyUseCaseProvider,
+  val verifyRecaptchaUseCaseProvider = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseProvider.widen(),
+      recaptchaVerifyRepoProvider.widen(), getPhoneNumberUseCaseProvider.widen(), getAndUpdateSardineKeyUseCaseProvider.widen(),
       parentComponent.provideCurrentTimeUseCaseProvider, parentComponent.phoneNumberFormatterProvider)
 
   val requestResetPinUseCaseProvider = RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseProvider,
@@ -391,11 +391,11 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
    * the same Sardine repo, so both update the SDK session key the same way.
    */
   val handleSessionKeyExpiryUseCaseProvider = HandleSessionKeyExpiryUseCaseImpl_Factory.create(
-      parentComponent.provideSardineRepoProvider, updateSardineSdkSessionKeyUseCaseProvider)
+      parentComponent.provideSardineRepoProvider, updateSardineSdkSessionKeyUseCaseProvider.widen())
 
   val accountHelperViewModelProvider = AccountHelperViewModelImpl_Factory.create(parentComponent.getSessionProvider,
-      parentComponent.phoneNumberUpdateEnabledProvider, requestResetPinUseCaseProvider,
-      parentComponent.provideAuthDataStorageProvider, getAndUpdateSardineKeyUseCaseProvider,
+      parentComponent.phoneNumberUpdateEnabledProvider, requestResetPinUseCaseProvider.widen(),
+      parentComponent.provideAuthDataStorageProvider, getAndUpdateSardineKeyUseCaseProvider.widen(),
       parentComponent.submitSardineDataUseCaseProvider, handleSessionKeyExpiryUseCaseProvider)
 
   /**
@@ -430,12 +430,12 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
    * order, as configureThirdPartyAppsUseCaseProvider below. SetPinUseCase uses this coroutine
    * variant, and PinViewModel uses the other one.
    */
-  val setPinUseCaseProvider = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoProvider,
-      CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider,
+  val setPinUseCaseProvider = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoProvider.widen(),
+      CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider.widen(),
           parentComponent.brazeInitializerProvider, parentComponent.brazePluginDelegateProvider,
           parentComponent.adjustProvider, parentComponent.providesLocaleManager, authDependenciesProvider,
-          zendeskIdentityFactoryProvider, parentComponent.providesZendeskSdkConfigurator, thirdPartyIdApiProvider),
-      parentComponent.provideGetUserIdUseCaseProvider, getPhoneNumberUseCaseProvider)
+          zendeskIdentityFactoryProvider.widen(), parentComponent.providesZendeskSdkConfigurator, thirdPartyIdApiProvider),
+      parentComponent.provideGetUserIdUseCaseProvider, getPhoneNumberUseCaseProvider.widen())
 
   val confirmPinAmplitudeAnalyticsProvider = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(
       parentComponent.provideIOCoroutineDispatcherProvider)
@@ -448,7 +448,7 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
    * drawn-account use case receives both.
    */
   val getDrawnAccountWithRepaymentScheduleUseCaseProvider = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
-      getOneDrawDrawnRepaymentScheduleUseCaseProvider,
+      getOneDrawDrawnRepaymentScheduleUseCaseProvider.widen(),
       GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
           LpsGetRepaymentScheduleUseCaseImpl_Factory.create(parentComponent.getLpsRepoProvider)))
 
@@ -456,8 +456,8 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
       GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(parentComponent.provideCurrentTimeUseCaseProvider))
 
   val lpsGetAccountUseCaseProvider = LpsGetAccountUseCaseImpl_Factory.create(parentComponent.getLpsRepoProvider,
-      parentComponent.provideSyncLpsProductUseCaseProvider, getDrawnAccountWithRepaymentScheduleUseCaseProvider,
-      getLpsRepaymentInformationUseCaseProvider,
+      parentComponent.provideSyncLpsProductUseCaseProvider, getDrawnAccountWithRepaymentScheduleUseCaseProvider.widen(),
+      getLpsRepaymentInformationUseCaseProvider.widen(),
       CheckRepeatBorrowerUseCaseImpl_Factory.create(parentComponent.getLpsRepoProvider,
           parentComponent.securitySettingsRepositoryProvider))
 
@@ -470,7 +470,7 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
    * runtime storage, which AmountDepositedViewModel also reads.
    */
   val syncLpsAccountUseCaseProvider = SyncLpsAccountUseCaseImpl_Factory.create(parentComponent.getLpsRuntimeStorageProvider,
-      lpsGetAccountUseCaseProvider, lpsCreateAccountUseCaseProvider, parentComponent.provideSyncLpsProductUseCaseProvider,
+      lpsGetAccountUseCaseProvider.widen(), lpsCreateAccountUseCaseProvider.widen(), parentComponent.provideSyncLpsProductUseCaseProvider,
       MarkDueBannerDismissedUseCaseImpl_Factory.create(
           LpsDismissalRepoImpl_Factory.create(parentComponent.getLpsRuntimeStorageProvider)))
 
@@ -478,16 +478,16 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
       BiometricRegistrationRepoImpl_Factory.create(
           BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
                   parentComponent.getServicesGeneratorProvider)),
-          attributionDeviceDataFactoryProvider),
-      biometricKeystoreManagerProvider)
+          attributionDeviceDataFactoryProvider.widen()),
+      biometricKeystoreManagerProvider.widen())
 
   val confirmPinViewModelProvider = ConfirmPinViewModelImpl_Factory.create(parentComponent.provideAuthDataStorageProvider,
-      parentComponent.getSessionProvider, parentComponent.brazePluginDelegateProvider, setPinUseCaseProvider,
-      confirmPinAmplitudeAnalyticsProvider, parentComponent.securitySettingsRepositoryProvider,
-      syncLpsAccountUseCaseProvider, enrollBiometricsUseCaseProvider,
+      parentComponent.getSessionProvider, parentComponent.brazePluginDelegateProvider, setPinUseCaseProvider.widen(),
+      confirmPinAmplitudeAnalyticsProvider.widen(), parentComponent.securitySettingsRepositoryProvider,
+      syncLpsAccountUseCaseProvider.widen(), enrollBiometricsUseCaseProvider.widen(),
       parentComponent.provideSetBiometricsDismissedUseCaseProvider,
-      CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseProvider,
-          checkDeviceBiometricStatusUseCaseProvider))
+      CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseProvider.widen(),
+          checkDeviceBiometricStatusUseCaseProvider.widen()))
 
   /**
    * SIM phone number lookup is gated by the permissions checker. Both the new-device and login
@@ -502,7 +502,7 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
 
   val setPinViewModelProvider = SetPinViewModelImpl_Factory.create(parentComponent.getSessionProvider)
 
-  val submitSecurityAnswersUseCaseProvider = SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoProvider)
+  val submitSecurityAnswersUseCaseProvider = SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoProvider.widen())
 
   val phoneFormatterProvider = PhoneFormatter_Factory.create(parentComponent.applicationContextProvider,
       authConfigProvider)
@@ -522,8 +522,8 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
       securityQuestionsFragmentConfigProvider)
 
   val securityQuestionsViewModelProvider = SecurityQuestionsViewModelImpl_Factory.create(
-      parentComponent.getSessionProvider, submitSecurityAnswersUseCaseProvider, parentComponent.providesLocaleManager,
-      phoneFormatterProvider, forgotPinAmplitudeAnalyticsProvider, securityQuestionsLayoutMapperProvider,
+      parentComponent.getSessionProvider, submitSecurityAnswersUseCaseProvider.widen(), parentComponent.providesLocaleManager,
+      phoneFormatterProvider, forgotPinAmplitudeAnalyticsProvider.widen(), securityQuestionsLayoutMapperProvider.widen(),
       SecurityQuestionsErrorMapperImpl_Factory.create(securityQuestionsFragmentConfigProvider))
 
   val setPinSuccessViewModelProvider = SetPinSuccessViewModelImpl_Factory.create(parentComponent.getSessionProvider,
@@ -555,11 +555,11 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
   val notificationPermissionViewModelProvider = NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(parentComponent.brazePluginDelegateProvider))
 
   val loginAmplitudeAnalyticsProvider = LoginAmplitudeAnalyticsImpl_Factory.create(
-      parentComponent.provideAnalyticsConfigProvider, simPhoneNumberProvidersProvider,
+      parentComponent.provideAnalyticsConfigProvider, simPhoneNumberProvidersProvider.widen(),
       parentComponent.provideIOCoroutineDispatcherProvider)
 
-  val loginUseCaseProvider = LoginUseCaseImpl_Factory.create(coroutineAuthRepoProvider,
-      getAndUpdateSardineKeyUseCaseProvider)
+  val loginUseCaseProvider = LoginUseCaseImpl_Factory.create(coroutineAuthRepoProvider.widen(),
+      getAndUpdateSardineKeyUseCaseProvider.widen())
 
   val loginBrazeAnalyticsProvider = LoginBrazeAnalyticsImpl_Factory.create(parentComponent.brazePluginDelegateProvider)
 
@@ -570,9 +570,9 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
    * configure Braze, Adjust, Zendesk and third-party ids from identical sources.
    */
   val configureThirdPartyAppsUseCaseProvider = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-      amplitudeUserDataChangesObserverProvider, parentComponent.brazeInitializerProvider,
+      amplitudeUserDataChangesObserverProvider.widen(), parentComponent.brazeInitializerProvider,
       parentComponent.brazePluginDelegateProvider, parentComponent.adjustProvider, parentComponent.providesLocaleManager,
-      authDependenciesProvider, zendeskIdentityFactoryProvider, parentComponent.providesZendeskSdkConfigurator,
+      authDependenciesProvider, zendeskIdentityFactoryProvider.widen(), parentComponent.providesZendeskSdkConfigurator,
       thirdPartyIdApiProvider)
 
   val hasPermissionsDeniedUseCaseProvider = HasPermissionsDeniedUseCaseImpl_Factory.create(
@@ -581,25 +581,25 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
   val biometricAuthRepoProvider = BiometricAuthRepoImpl_Factory.create(
       BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
               parentComponent.getServicesGeneratorProvider)),
-      attributionDeviceDataFactoryProvider)
+      attributionDeviceDataFactoryProvider.widen())
 
   val prepareBiometricAuthenticationUseCaseProvider = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(
-      biometricAuthRepoProvider, biometricKeystoreManagerProvider, getPhoneNumberUseCaseProvider,
+      biometricAuthRepoProvider, biometricKeystoreManagerProvider.widen(), getPhoneNumberUseCaseProvider.widen(),
       parentComponent.phoneNumberFormatterProvider)
 
-  val pinViewModelProvider = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsProvider,
-      parentComponent.provideAuthDataStorageProvider, loginUseCaseProvider, parentComponent.getSessionProvider,
-      loginBrazeAnalyticsProvider, parentComponent.phoneNumberFormatterProvider, syncLpsAccountUseCaseProvider,
-      pinUiStateMapperProvider, configureThirdPartyAppsUseCaseProvider, hasPermissionsDeniedUseCaseProvider,
-      parentComponent.provideCurrentTimeUseCaseProvider, getPhoneNumberUseCaseProvider,
-      getAndUpdateSardineKeyUseCaseProvider, parentComponent.submitSardineDataUseCaseProvider,
-      handleSessionKeyExpiryUseCaseProvider, checkDeviceBiometricStatusUseCaseProvider,
-      prepareBiometricAuthenticationUseCaseProvider,
-      AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoProvider, getPhoneNumberUseCaseProvider,
+  val pinViewModelProvider = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsProvider.widen(),
+      parentComponent.provideAuthDataStorageProvider, loginUseCaseProvider.widen(), parentComponent.getSessionProvider,
+      loginBrazeAnalyticsProvider.widen(), parentComponent.phoneNumberFormatterProvider, syncLpsAccountUseCaseProvider.widen(),
+      pinUiStateMapperProvider.widen(), configureThirdPartyAppsUseCaseProvider.widen(), hasPermissionsDeniedUseCaseProvider.widen(),
+      parentComponent.provideCurrentTimeUseCaseProvider, getPhoneNumberUseCaseProvider.widen(),
+      getAndUpdateSardineKeyUseCaseProvider.widen(), parentComponent.submitSardineDataUseCaseProvider,
+      handleSessionKeyExpiryUseCaseProvider.widen(), checkDeviceBiometricStatusUseCaseProvider.widen(),
+      prepareBiometricAuthenticationUseCaseProvider.widen(),
+      AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoProvider.widen(), getPhoneNumberUseCaseProvider.widen(),
           parentComponent.phoneNumberFormatterProvider, parentComponent.securitySettingsRepositoryProvider),
-      biometricKeystoreManagerProvider, parentComponent.securitySettingsRepositoryProvider,
-      parentComponent.connectivityObserverProvider, isDefaultBiometricEnrollmentEnabledUseCaseProvider,
-      enrollBiometricsUseCaseProvider, parentComponent.provideSetBiometricsDismissedUseCaseProvider,
+      biometricKeystoreManagerProvider.widen(), parentComponent.securitySettingsRepositoryProvider,
+      parentComponent.connectivityObserverProvider, isDefaultBiometricEnrollmentEnabledUseCaseProvider.widen(),
+      enrollBiometricsUseCaseProvider.widen(), parentComponent.provideSetBiometricsDismissedUseCaseProvider,
       parentComponent.isLoginPinBiometricsToggleCheckedUseCaseProvider,
       parentComponent.setLoginPinBiometricsToggleCheckedUseCaseProvider)
 
@@ -617,16 +617,16 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
       parentComponent.deviceIdProvider)
 
   val authDataSourceProvider = AuthDataSource_Factory.create(authServiceProvider, userServiceProvider,
-      attributionDeviceDataFactoryProvider, AtlasLoginDataToDomainMapper_Factory.create(),
+      attributionDeviceDataFactoryProvider.widen(), AtlasLoginDataToDomainMapper_Factory.create(),
       atlasRegisterUserRequestFactoryProvider)
 
   val shouldSendPromoterPromoCodeSegmentProvider =
       AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(
           parentComponent.provideAuthDomainConfigProvider)
 
-  val atlasAuthInteractorProvider = AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider,
+  val atlasAuthInteractorProvider = AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider.widen(),
       parentComponent.securitySettingsRepositoryProvider, shouldSendPromoterPromoCodeSegmentProvider,
-      RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider))
+      RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen()).widen())
 
   val phoneNumberUpdateAnalyticsProvider = PhoneNumberUpdateAnalyticsImpl_Factory.create(
       parentComponent.brazePluginDelegateProvider)
@@ -635,7 +635,7 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
       parentComponent.provideSardineRepoProvider)
 
   val registerUserWithRecaptchaUseCaseProvider = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(
-      getRecaptchaTokenUseCaseProvider, parentComponent.provideCurrentTimeUseCaseProvider, coroutineAuthRepoProvider,
+      getRecaptchaTokenUseCaseProvider.widen(), parentComponent.provideCurrentTimeUseCaseProvider, coroutineAuthRepoProvider.widen(),
       parentComponent.phoneNumberFormatterProvider)
 
   val timeFormatterProvider = SingleCheck.provider(TimeFormatter_Factory.INSTANCE)
@@ -648,13 +648,13 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
   val signUpErrorMapperV5Provider = SignUpErrorMapperV5Impl_Factory.create(timeFormatterProvider)
 
   val signUpViewModelProvider = SignUpViewModelImpl_Factory.create(parentComponent.provideAuthDataStorageProvider,
-      parentComponent.getSessionProvider, signUpAmplitudeAnalyticsProvider, parentComponent.phoneNumberFormatterProvider,
-      parentComponent.provideTelephonyToolsProvider, atlasAuthInteractorProvider, authConfigProvider,
-      phoneNumberUpdateAnalyticsProvider, getAndUpdateSardineKeyUseCaseProvider, deleteSardineKeyUseCaseProvider,
-      parentComponent.submitSardineDataUseCaseProvider, handleSessionKeyExpiryUseCaseProvider,
+      parentComponent.getSessionProvider, signUpAmplitudeAnalyticsProvider.widen(), parentComponent.phoneNumberFormatterProvider,
+      parentComponent.provideTelephonyToolsProvider, atlasAuthInteractorProvider.widen(), authConfigProvider,
+      phoneNumberUpdateAnalyticsProvider.widen(), getAndUpdateSardineKeyUseCaseProvider.widen(), deleteSardineKeyUseCaseProvider.widen(),
+      parentComponent.submitSardineDataUseCaseProvider, handleSessionKeyExpiryUseCaseProvider.widen(),
       parentComponent.provideTrackTextChangeUseCaseProvider, parentComponent.provideTrackFocusChangeUseCaseProvider,
-      verifyRecaptchaUseCaseProvider, parentComponent.provideCurrentTimeUseCaseProvider,
-      registerUserWithRecaptchaUseCaseProvider, signUpErrorMapperProvider, signUpErrorMapperV5Provider,
+      verifyRecaptchaUseCaseProvider.widen(), parentComponent.provideCurrentTimeUseCaseProvider,
+      registerUserWithRecaptchaUseCaseProvider.widen(), signUpErrorMapperProvider.widen(), signUpErrorMapperV5Provider.widen(),
       IsEmailVerificationEnabledUseCaseImpl_Factory.create(parentComponent.provideIsEmailVerificationEnabledProvider,
           parentComponent.isNetworkAvailableProvider))
 

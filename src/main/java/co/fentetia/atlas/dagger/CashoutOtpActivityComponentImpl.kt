@@ -277,7 +277,7 @@ internal class CashoutOtpActivityComponentImpl(
   val biometricKeystoreManagerFactory: BiometricKeystoreManagerImpl_Factory =
       BiometricKeystoreManagerImpl_Factory.create(
           appInitializerComponentImpl.contextFactory,
-          appInitializerComponentImpl.securitySettingsFactory,
+          appInitializerComponentImpl.securitySettingsFactory.widen(),
       )
 
   val biometricCheckerFactory: BiometricCheckerImpl_Factory =
@@ -290,8 +290,8 @@ internal class CashoutOtpActivityComponentImpl(
    */
   val checkDeviceBiometricStatusUseCaseFactory: CheckDeviceBiometricStatusUseCaseImpl_Factory =
       CheckDeviceBiometricStatusUseCaseImpl_Factory.create(
-          biometricKeystoreManagerFactory,
-          biometricCheckerFactory,
+          biometricKeystoreManagerFactory.widen(),
+          biometricCheckerFactory.widen(),
           IsBiometricAuthEnabledUseCaseImpl_Factory.create(
               appInitializerComponentImpl.isBiometricsAuthEnabledFactory,
               appInitializerComponentImpl.extensionRemoteConfigFactory,
@@ -354,9 +354,9 @@ internal class CashoutOtpActivityComponentImpl(
    */
   val cryptoWalletRepoFactory: CryptoWalletRepoImpl_Factory =
       CryptoWalletRepoImpl_Factory.create(
-          cryptoWalletRemoteDataSourceFactory,
-          blockchainRemoteDataSourceFactory,
-          cryptoLocalDataSourceFactory,
+          cryptoWalletRemoteDataSourceFactory.widen(),
+          blockchainRemoteDataSourceFactory.widen(),
+          cryptoLocalDataSourceFactory.widen(),
           createWalletRequestMapperFactory,
           WalletDetailsDataToDomainMapper_Factory.create(),
       )
@@ -370,7 +370,7 @@ internal class CashoutOtpActivityComponentImpl(
    */
   val recoverWalletIfNecessaryUseCaseFactory: RecoverWalletIfNecessaryUseCaseImpl_Factory =
       RecoverWalletIfNecessaryUseCaseImpl_Factory.create(
-          getWalletDetailsUseCaseFactory,
+          getWalletDetailsUseCaseFactory.widen(),
           RecoverWalletSignerUseCaseImpl_Factory.create(
               cryptoWalletRepoFactory,
               AndroidDeviceInfoProvider_Factory.create(appInitializerComponentImpl.applicationContextFactory),
@@ -396,22 +396,22 @@ internal class CashoutOtpActivityComponentImpl(
       AuthViewModelImpl_Factory.create(
           appInitializerComponentImpl.zendeskSdkConfiguratorFactory,
           appInitializerComponentImpl.uxCamSessionControllerFactory,
-          appInitializerComponentImpl.securitySettingsFactory,
+          appInitializerComponentImpl.securitySettingsFactory.widen(),
           appInitializerComponentImpl.analyticsUserTrackerProvider,
-          attributionInteractorFactory,
+          attributionInteractorFactory.widen(),
           appInitializerComponentImpl.authDataStorageFactory,
-          appInitializerComponentImpl.localeManagerFactory,
+          appInitializerComponentImpl.localeManagerFactory.widen(),
           appInitializerComponentImpl.promoCodeLocalStorageFactory,
-          talaReferrerLocalStorageFactory,
+          talaReferrerLocalStorageFactory.widen(),
           appInitializerComponentImpl.sessionTrackerFactory,
           appInitializerComponentImpl.appConfigProvider,
           appInitializerComponentImpl.permissionConsentsConfigFactory,
-          updateSardineSdkFlowUseCaseFactory,
+          updateSardineSdkFlowUseCaseFactory.widen(),
           thirdPartyAppsDependencyProvider,
-          postAuthNavigationDestinationUseCaseFactory,
+          postAuthNavigationDestinationUseCaseFactory.widen(),
           appInitializerComponentImpl.syncSduiFeatureFlagsUseCaseFactory,
           appInitializerComponentImpl.getPrivacyConsentStatusUseCaseFactory,
-          recoverWalletIfNecessaryUseCaseFactory,
+          recoverWalletIfNecessaryUseCaseFactory.widen(),
           isDefaultBiometricEnrollmentEnabledUseCaseFactory,
       )
 
@@ -456,7 +456,7 @@ internal class CashoutOtpActivityComponentImpl(
           coroutineAuthApiFactory,
           coroutineAuthAuthenticatedApiFactory,
           atlasLoginRequestProviderFactory,
-          SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryFactory),
+          SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryFactory.widen()),
       )
 
   /**
@@ -470,7 +470,7 @@ internal class CashoutOtpActivityComponentImpl(
 
   val resetPinResponseToDomainMapperFactory: ResetPinResponseToDomainMapper_Factory =
       ResetPinResponseToDomainMapper_Factory.create(
-          ResetPinDataToDomainMapper_Factory.create(appInitializerComponentImpl.localeManagerFactory)
+          ResetPinDataToDomainMapper_Factory.create(appInitializerComponentImpl.localeManagerFactory.widen())
       )
 
   /**
@@ -490,7 +490,7 @@ internal class CashoutOtpActivityComponentImpl(
    */
   val coroutineAuthRepoFactory: CoroutineAuthRepoImpl_Factory =
       CoroutineAuthRepoImpl_Factory.create(
-          coroutineAuthRemoteDataSourceFactory,
+          coroutineAuthRemoteDataSourceFactory.widen(),
           EmptyResponseMapper_Factory.create(),
           verifySelfieAuthResponseToDomainMapperFactory,
           resetPinResponseToDomainMapperFactory,
@@ -521,7 +521,7 @@ internal class CashoutOtpActivityComponentImpl(
                   recaptchaVerifyServiceModule,
                   appInitializerComponentImpl.servicesGeneratorFactory,
               ),
-              attributionDeviceDataFactoryFactory,
+              attributionDeviceDataFactoryFactory.widen(),
           )
       )
 
@@ -563,10 +563,10 @@ internal class CashoutOtpActivityComponentImpl(
    */
   val verifyRecaptchaUseCaseFactory: VerifyRecaptchaUseCaseImpl_Factory =
       VerifyRecaptchaUseCaseImpl_Factory.create(
-          getRecaptchaTokenUseCaseFactory,
-          recaptchaVerifyRepoFactory,
-          getPhoneNumberUseCaseFactory,
-          getAndUpdateSardineKeyUseCaseFactory,
+          getRecaptchaTokenUseCaseFactory.widen(),
+          recaptchaVerifyRepoFactory.widen(),
+          getPhoneNumberUseCaseFactory.widen(),
+          getAndUpdateSardineKeyUseCaseFactory.widen(),
           appInitializerComponentImpl.getCurrentTimeUseCaseFactory,
           appInitializerComponentImpl.phoneNumberFormatterFactory,
       )
@@ -576,7 +576,7 @@ internal class CashoutOtpActivityComponentImpl(
    */
   val otpAmplitudeAnalyticsFactory: OtpAmplitudeAnalyticsImpl_Factory =
       OtpAmplitudeAnalyticsImpl_Factory.create(
-          appInitializerComponentImpl.amplitudeTrackerProvider,
+          appInitializerComponentImpl.amplitudeTrackerProvider.widen(),
           appInitializerComponentImpl.analyticsConfigFactory,
       )
 
@@ -599,7 +599,7 @@ internal class CashoutOtpActivityComponentImpl(
   val handleSessionKeyExpiryUseCaseFactory: HandleSessionKeyExpiryUseCaseImpl_Factory =
       HandleSessionKeyExpiryUseCaseImpl_Factory.create(
           appInitializerComponentImpl.sardineRepoProvider,
-          updateSardineSdkSessionKeyUseCaseFactory,
+          updateSardineSdkSessionKeyUseCaseFactory.widen(),
       )
 
   /**
@@ -610,9 +610,9 @@ internal class CashoutOtpActivityComponentImpl(
       AccountHelperViewModelImpl_Factory.create(
           appInitializerComponentImpl.sessionProvider,
           appInitializerComponentImpl.isPhoneNumberUpdateEnabledFactory,
-          requestResetPinUseCaseFactory,
+          requestResetPinUseCaseFactory.widen(),
           appInitializerComponentImpl.authDataStorageFactory,
-          getAndUpdateSardineKeyUseCaseFactory,
+          getAndUpdateSardineKeyUseCaseFactory.widen(),
           appInitializerComponentImpl.submitSardineDataUseCaseFactory,
           handleSessionKeyExpiryUseCaseFactory,
       )
@@ -641,7 +641,7 @@ internal class CashoutOtpActivityComponentImpl(
    */
   val zendeskIdentityFactoryFactory: ZendeskIdentityFactoryImpl_Factory =
       ZendeskIdentityFactoryImpl_Factory.create(
-          appInitializerComponentImpl.securitySettingsFactory,
+          appInitializerComponentImpl.securitySettingsFactory.widen(),
           authConfigFactory,
       )
 
@@ -663,24 +663,24 @@ internal class CashoutOtpActivityComponentImpl(
    */
   val setPinUseCaseFactory: SetPinUseCaseImpl_Factory =
       SetPinUseCaseImpl_Factory.create(
-          coroutineAuthRepoFactory,
+          coroutineAuthRepoFactory.widen(),
           CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-              amplitudeUserDataChangesObserverProvider,
+              amplitudeUserDataChangesObserverProvider.widen(),
               appInitializerComponentImpl.brazeInitializerFactory,
               appInitializerComponentImpl.brazeUserTrackerFactory,
               appInitializerComponentImpl.analyticsUserTrackerProvider,
-              appInitializerComponentImpl.localeManagerFactory,
+              appInitializerComponentImpl.localeManagerFactory.widen(),
               thirdPartyAppsDependencyProvider,
-              zendeskIdentityFactoryFactory,
+              zendeskIdentityFactoryFactory.widen(),
               appInitializerComponentImpl.zendeskSdkConfiguratorFactory,
               thirdPartyIdProvider,
           ),
           appInitializerComponentImpl.getUserIdUseCaseProvider,
-          getPhoneNumberUseCaseFactory,
+          getPhoneNumberUseCaseFactory.widen(),
       )
 
   val confirmPinAmplitudeAnalyticsFactory: ConfirmPinAmplitudeAnalyticsImpl_Factory =
-      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.amplitudeTrackerProvider)
+      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.amplitudeTrackerProvider.widen())
 
   /**
    * Both the one-draw and the installments schedule use cases read lpsRepoProvider.
@@ -698,7 +698,7 @@ internal class CashoutOtpActivityComponentImpl(
   val getDrawnAccountWithRepaymentScheduleUseCaseFactory:
       GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory =
       GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
-          getOneDrawDrawnRepaymentScheduleUseCaseFactory,
+          getOneDrawDrawnRepaymentScheduleUseCaseFactory.widen(),
           GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
               LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoProvider)
           ),
@@ -721,11 +721,11 @@ internal class CashoutOtpActivityComponentImpl(
       LpsGetAccountUseCaseImpl_Factory.create(
           appInitializerComponentImpl.lpsRepoProvider,
           appInitializerComponentImpl.lpsAccountDependencyProvider,
-          getDrawnAccountWithRepaymentScheduleUseCaseFactory,
-          getLpsRepaymentInformationUseCaseFactory,
+          getDrawnAccountWithRepaymentScheduleUseCaseFactory.widen(),
+          getLpsRepaymentInformationUseCaseFactory.widen(),
           CheckRepeatBorrowerUseCaseImpl_Factory.create(
               appInitializerComponentImpl.lpsRepoProvider,
-              appInitializerComponentImpl.securitySettingsFactory,
+              appInitializerComponentImpl.securitySettingsFactory.widen(),
           ),
       )
 
@@ -743,8 +743,8 @@ internal class CashoutOtpActivityComponentImpl(
   val syncLpsAccountUseCaseFactory: SyncLpsAccountUseCaseImpl_Factory =
       SyncLpsAccountUseCaseImpl_Factory.create(
           appInitializerComponentImpl.lpsStorageProvider,
-          lpsGetAccountUseCaseFactory,
-          lpsCreateAccountUseCaseFactory,
+          lpsGetAccountUseCaseFactory.widen(),
+          lpsCreateAccountUseCaseFactory.widen(),
           appInitializerComponentImpl.lpsAccountDependencyProvider,
           MarkDueBannerDismissedUseCaseImpl_Factory.create(
               LpsDismissalRepoImpl_Factory.create(appInitializerComponentImpl.lpsStorageProvider)
@@ -762,9 +762,9 @@ internal class CashoutOtpActivityComponentImpl(
                       atlasAuthServiceModule,
                       appInitializerComponentImpl.servicesGeneratorFactory,
                   )),
-              attributionDeviceDataFactoryFactory,
+              attributionDeviceDataFactoryFactory.widen(),
           ),
-          biometricKeystoreManagerFactory,
+          biometricKeystoreManagerFactory.widen(),
       )
 
   /**
@@ -777,15 +777,15 @@ internal class CashoutOtpActivityComponentImpl(
           appInitializerComponentImpl.authDataStorageFactory,
           appInitializerComponentImpl.sessionProvider,
           appInitializerComponentImpl.brazeUserTrackerFactory,
-          setPinUseCaseFactory,
-          confirmPinAmplitudeAnalyticsFactory,
-          appInitializerComponentImpl.securitySettingsFactory,
-          syncLpsAccountUseCaseFactory,
-          enrollBiometricsUseCaseFactory,
+          setPinUseCaseFactory.widen(),
+          confirmPinAmplitudeAnalyticsFactory.widen(),
+          appInitializerComponentImpl.securitySettingsFactory.widen(),
+          syncLpsAccountUseCaseFactory.widen(),
+          enrollBiometricsUseCaseFactory.widen(),
           appInitializerComponentImpl.setBiometricsDismissedUseCaseFactory,
           CanEnrollBiometricsUseCaseImpl_Factory.create(
-              isDefaultBiometricEnrollmentEnabledUseCaseFactory,
-              checkDeviceBiometricStatusUseCaseFactory,
+              isDefaultBiometricEnrollmentEnabledUseCaseFactory.widen(),
+              checkDeviceBiometricStatusUseCaseFactory.widen(),
           ),
       )
 
@@ -796,7 +796,7 @@ internal class CashoutOtpActivityComponentImpl(
   val simPhoneNumberProvidersFactory: SimPhoneNumberProvidersImpl_Factory =
       SimPhoneNumberProvidersImpl_Factory.create(
           appInitializerComponentImpl.applicationContextFactory,
-          appInitializerComponentImpl.permissionsCheckerFactory,
+          appInitializerComponentImpl.permissionsCheckerFactory.widen(),
       )
 
   /**
@@ -819,7 +819,7 @@ internal class CashoutOtpActivityComponentImpl(
    * Submits answers through coroutineAuthRepoFactory.
    */
   val submitSecurityAnswersUseCaseFactory: SubmitSecurityAnswersUseCaseImpl_Factory =
-      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoFactory)
+      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoFactory.widen())
 
   /**
    * Separate from appInitializerComponentImpl.phoneNumberFormatterFactory. Only
@@ -829,7 +829,7 @@ internal class CashoutOtpActivityComponentImpl(
       PhoneFormatter_Factory.create(appInitializerComponentImpl.applicationContextFactory, authConfigFactory)
 
   val forgotPinAmplitudeAnalyticsFactory: ForgotPinAmplitudeAnalyticsImpl_Factory =
-      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.amplitudeTrackerProvider)
+      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.amplitudeTrackerProvider.widen())
 
   /**
    * Shared by the security questions layout mapper and error mapper.
@@ -846,11 +846,11 @@ internal class CashoutOtpActivityComponentImpl(
   val securityQuestionsViewModelFactory: SecurityQuestionsViewModelImpl_Factory =
       SecurityQuestionsViewModelImpl_Factory.create(
           appInitializerComponentImpl.sessionProvider,
-          submitSecurityAnswersUseCaseFactory,
-          appInitializerComponentImpl.localeManagerFactory,
+          submitSecurityAnswersUseCaseFactory.widen(),
+          appInitializerComponentImpl.localeManagerFactory.widen(),
           phoneFormatterFactory,
-          forgotPinAmplitudeAnalyticsFactory,
-          securityQuestionsLayoutMapperFactory,
+          forgotPinAmplitudeAnalyticsFactory.widen(),
+          securityQuestionsLayoutMapperFactory.widen(),
           SecurityQuestionsErrorMapperImpl_Factory.create(securityQuestionsFragmentConfigFactory),
       )
 
@@ -872,7 +872,7 @@ internal class CashoutOtpActivityComponentImpl(
    */
   val permissionsViewModelFactory: PermissionsViewModelImpl_Factory =
       PermissionsViewModelImpl_Factory.create(
-          appInitializerComponentImpl.permissionsCheckerFactory,
+          appInitializerComponentImpl.permissionsCheckerFactory.widen(),
           appInitializerComponentImpl.authDataStorageFactory,
           appInitializerComponentImpl.permissionsBrazeAnalyticsFactory,
           appInitializerComponentImpl.permissionsStorageFactory,
@@ -892,7 +892,7 @@ internal class CashoutOtpActivityComponentImpl(
   val requestDeniedMandatoryPermissionsViewModelFactory:
       RequestDeniedMandatoryPermissionsViewModelImpl_Factory =
       RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(
-          appInitializerComponentImpl.permissionsCheckerFactory,
+          appInitializerComponentImpl.permissionsCheckerFactory.widen(),
           appInitializerComponentImpl.permissionConsentsConfigFactory,
           appInitializerComponentImpl.permissionsDomainConfigFactory,
           appInitializerComponentImpl.submitPrivacyConsentStatusUseCaseFactory,
@@ -924,15 +924,15 @@ internal class CashoutOtpActivityComponentImpl(
   val loginAmplitudeAnalyticsFactory: LoginAmplitudeAnalyticsImpl_Factory =
       LoginAmplitudeAnalyticsImpl_Factory.create(
           appInitializerComponentImpl.analyticsConfigFactory,
-          simPhoneNumberProvidersFactory,
-          appInitializerComponentImpl.amplitudeTrackerProvider,
+          simPhoneNumberProvidersFactory.widen(),
+          appInitializerComponentImpl.amplitudeTrackerProvider.widen(),
       )
 
   /**
    * Login combines coroutineAuthRepoFactory with getAndUpdateSardineKeyUseCaseFactory.
    */
   val loginUseCaseFactory: LoginUseCaseImpl_Factory =
-      LoginUseCaseImpl_Factory.create(coroutineAuthRepoFactory, getAndUpdateSardineKeyUseCaseFactory)
+      LoginUseCaseImpl_Factory.create(coroutineAuthRepoFactory.widen(), getAndUpdateSardineKeyUseCaseFactory.widen())
 
   val loginBrazeAnalyticsFactory: LoginBrazeAnalyticsImpl_Factory =
       LoginBrazeAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerFactory)
@@ -946,13 +946,13 @@ internal class CashoutOtpActivityComponentImpl(
    */
   val configureThirdPartyAppsUseCaseFactory: ConfigureThirdPartyAppsUseCaseImpl_Factory =
       ConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-          amplitudeUserDataChangesObserverProvider,
+          amplitudeUserDataChangesObserverProvider.widen(),
           appInitializerComponentImpl.brazeInitializerFactory,
           appInitializerComponentImpl.brazeUserTrackerFactory,
           appInitializerComponentImpl.analyticsUserTrackerProvider,
-          appInitializerComponentImpl.localeManagerFactory,
+          appInitializerComponentImpl.localeManagerFactory.widen(),
           thirdPartyAppsDependencyProvider,
-          zendeskIdentityFactoryFactory,
+          zendeskIdentityFactoryFactory.widen(),
           appInitializerComponentImpl.zendeskSdkConfiguratorFactory,
           thirdPartyIdProvider,
       )
@@ -963,7 +963,7 @@ internal class CashoutOtpActivityComponentImpl(
    */
   val hasPermissionsDeniedUseCaseFactory: HasPermissionsDeniedUseCaseImpl_Factory =
       HasPermissionsDeniedUseCaseImpl_Factory.create(
-          appInitializerComponentImpl.permissionsCheckerFactory,
+          appInitializerComponentImpl.permissionsCheckerFactory.widen(),
           appInitializerComponentImpl.permissionsDomainConfigFactory,
       )
 
@@ -977,7 +977,7 @@ internal class CashoutOtpActivityComponentImpl(
                   atlasAuthServiceModule,
                   appInitializerComponentImpl.servicesGeneratorFactory,
               )),
-          attributionDeviceDataFactoryFactory,
+          attributionDeviceDataFactoryFactory.widen(),
       )
 
   /**
@@ -987,8 +987,8 @@ internal class CashoutOtpActivityComponentImpl(
   val prepareBiometricAuthenticationUseCaseFactory: PrepareBiometricAuthenticationUseCaseImpl_Factory =
       PrepareBiometricAuthenticationUseCaseImpl_Factory.create(
           biometricAuthRepoFactory,
-          biometricKeystoreManagerFactory,
-          getPhoneNumberUseCaseFactory,
+          biometricKeystoreManagerFactory.widen(),
+          getPhoneNumberUseCaseFactory.widen(),
           appInitializerComponentImpl.phoneNumberFormatterFactory,
       )
 
@@ -998,34 +998,34 @@ internal class CashoutOtpActivityComponentImpl(
    */
   val pinViewModelFactory: PinViewModelImpl_Factory =
       PinViewModelImpl_Factory.create(
-          loginAmplitudeAnalyticsFactory,
+          loginAmplitudeAnalyticsFactory.widen(),
           appInitializerComponentImpl.authDataStorageFactory,
-          loginUseCaseFactory,
+          loginUseCaseFactory.widen(),
           appInitializerComponentImpl.sessionProvider,
-          loginBrazeAnalyticsFactory,
+          loginBrazeAnalyticsFactory.widen(),
           appInitializerComponentImpl.phoneNumberFormatterFactory,
-          syncLpsAccountUseCaseFactory,
-          pinUiStateMapperFactory,
-          configureThirdPartyAppsUseCaseFactory,
-          hasPermissionsDeniedUseCaseFactory,
+          syncLpsAccountUseCaseFactory.widen(),
+          pinUiStateMapperFactory.widen(),
+          configureThirdPartyAppsUseCaseFactory.widen(),
+          hasPermissionsDeniedUseCaseFactory.widen(),
           appInitializerComponentImpl.getCurrentTimeUseCaseFactory,
-          getPhoneNumberUseCaseFactory,
-          getAndUpdateSardineKeyUseCaseFactory,
+          getPhoneNumberUseCaseFactory.widen(),
+          getAndUpdateSardineKeyUseCaseFactory.widen(),
           appInitializerComponentImpl.submitSardineDataUseCaseFactory,
-          handleSessionKeyExpiryUseCaseFactory,
-          checkDeviceBiometricStatusUseCaseFactory,
-          prepareBiometricAuthenticationUseCaseFactory,
+          handleSessionKeyExpiryUseCaseFactory.widen(),
+          checkDeviceBiometricStatusUseCaseFactory.widen(),
+          prepareBiometricAuthenticationUseCaseFactory.widen(),
           AuthenticateUserChallengeUseCaseImpl_Factory.create(
-              biometricAuthRepoFactory,
-              getPhoneNumberUseCaseFactory,
+              biometricAuthRepoFactory.widen(),
+              getPhoneNumberUseCaseFactory.widen(),
               appInitializerComponentImpl.phoneNumberFormatterFactory,
-              appInitializerComponentImpl.securitySettingsFactory,
+              appInitializerComponentImpl.securitySettingsFactory.widen(),
           ),
-          biometricKeystoreManagerFactory,
-          appInitializerComponentImpl.securitySettingsFactory,
+          biometricKeystoreManagerFactory.widen(),
+          appInitializerComponentImpl.securitySettingsFactory.widen(),
           appInitializerComponentImpl.connectivityObserverFactory,
-          isDefaultBiometricEnrollmentEnabledUseCaseFactory,
-          enrollBiometricsUseCaseFactory,
+          isDefaultBiometricEnrollmentEnabledUseCaseFactory.widen(),
+          enrollBiometricsUseCaseFactory.widen(),
           appInitializerComponentImpl.setBiometricsDismissedUseCaseFactory,
           appInitializerComponentImpl.isLoginPinBiometricsToggleCheckedUseCaseFactory,
           appInitializerComponentImpl.setLoginPinBiometricsToggleCheckedUseCaseFactory,
@@ -1033,7 +1033,7 @@ internal class CashoutOtpActivityComponentImpl(
 
   val signUpAmplitudeAnalyticsFactory: SignUpAmplitudeAnalyticsImpl_Factory =
       SignUpAmplitudeAnalyticsImpl_Factory.create(
-          appInitializerComponentImpl.amplitudeTrackerProvider,
+          appInitializerComponentImpl.amplitudeTrackerProvider.widen(),
           appInitializerComponentImpl.analyticsConfigFactory,
       )
 
@@ -1071,7 +1071,7 @@ internal class CashoutOtpActivityComponentImpl(
       AuthDataSource_Factory.create(
           authServiceFactory,
           userServiceFactory,
-          attributionDeviceDataFactoryFactory,
+          attributionDeviceDataFactoryFactory.widen(),
           AtlasLoginDataToDomainMapper_Factory.create(),
           atlasRegisterUserRequestFactory,
       )
@@ -1087,10 +1087,10 @@ internal class CashoutOtpActivityComponentImpl(
    */
   val atlasAuthInteractorFactory: AtlasAuthInteractorImpl_Factory =
       AtlasAuthInteractorImpl_Factory.create(
-          authDataSourceFactory,
-          appInitializerComponentImpl.securitySettingsFactory,
+          authDataSourceFactory.widen(),
+          appInitializerComponentImpl.securitySettingsFactory.widen(),
           shouldSendPromoterPromoCodeSegmentFactory,
-          RegisterUserUseCaseImpl_Factory.create(authDataSourceFactory),
+          RegisterUserUseCaseImpl_Factory.create(authDataSourceFactory.widen()).widen(),
       )
 
   val phoneNumberUpdateAnalyticsFactory: PhoneNumberUpdateAnalyticsImpl_Factory =
@@ -1108,9 +1108,9 @@ internal class CashoutOtpActivityComponentImpl(
    */
   val registerUserWithRecaptchaUseCaseFactory: RegisterUserWithRecaptchaUseCaseImpl_Factory =
       RegisterUserWithRecaptchaUseCaseImpl_Factory.create(
-          getRecaptchaTokenUseCaseFactory,
+          getRecaptchaTokenUseCaseFactory.widen(),
           appInitializerComponentImpl.getCurrentTimeUseCaseFactory,
-          coroutineAuthRepoFactory,
+          coroutineAuthRepoFactory.widen(),
           appInitializerComponentImpl.phoneNumberFormatterFactory,
       )
 
@@ -1134,23 +1134,23 @@ internal class CashoutOtpActivityComponentImpl(
       SignUpViewModelImpl_Factory.create(
           appInitializerComponentImpl.authDataStorageFactory,
           appInitializerComponentImpl.sessionProvider,
-          signUpAmplitudeAnalyticsFactory,
+          signUpAmplitudeAnalyticsFactory.widen(),
           appInitializerComponentImpl.phoneNumberFormatterFactory,
           appInitializerComponentImpl.telephonyToolsFactory,
-          atlasAuthInteractorFactory,
+          atlasAuthInteractorFactory.widen(),
           authConfigFactory,
-          phoneNumberUpdateAnalyticsFactory,
-          getAndUpdateSardineKeyUseCaseFactory,
-          deleteSardineKeyUseCaseFactory,
+          phoneNumberUpdateAnalyticsFactory.widen(),
+          getAndUpdateSardineKeyUseCaseFactory.widen(),
+          deleteSardineKeyUseCaseFactory.widen(),
           appInitializerComponentImpl.submitSardineDataUseCaseFactory,
-          handleSessionKeyExpiryUseCaseFactory,
+          handleSessionKeyExpiryUseCaseFactory.widen(),
           appInitializerComponentImpl.trackTextChangeUseCaseFactory,
           appInitializerComponentImpl.trackFocusChangeUseCaseFactory,
-          verifyRecaptchaUseCaseFactory,
+          verifyRecaptchaUseCaseFactory.widen(),
           appInitializerComponentImpl.getCurrentTimeUseCaseFactory,
-          registerUserWithRecaptchaUseCaseFactory,
-          signUpErrorMapperFactory,
-          signUpErrorMapperV5Factory,
+          registerUserWithRecaptchaUseCaseFactory.widen(),
+          signUpErrorMapperFactory.widen(),
+          signUpErrorMapperV5Factory.widen(),
           IsEmailVerificationEnabledUseCaseImpl_Factory.create(
               appInitializerComponentImpl.emailVerificationConfigProvider,
               appInitializerComponentImpl.featureToggleProvider,
@@ -1171,7 +1171,7 @@ internal class CashoutOtpActivityComponentImpl(
   val splashViewModelFactory: SplashViewModelImpl_Factory =
       SplashViewModelImpl_Factory.create(
           splashAmplitudeAnalyticsProvider,
-          appInitializerComponentImpl.localeManagerFactory,
+          appInitializerComponentImpl.localeManagerFactory.widen(),
           appInitializerComponentImpl.sessionProvider,
           splashConfigFactory,
           SplashDataResolver_Factory.create(
@@ -1191,7 +1191,7 @@ internal class CashoutOtpActivityComponentImpl(
    * read the same attempts storage.
    */
   val otpAttemptsCheckerFactory: OtpAttemptsCheckerImpl_Factory =
-      OtpAttemptsCheckerImpl_Factory.create(appInitializerComponentImpl.otpAttemptsStorageProvider)
+      OtpAttemptsCheckerImpl_Factory.create(appInitializerComponentImpl.otpAttemptsStorageProvider.widen())
 
   val otpBrazeAnalyticsFactory: OtpBrazeAnalyticsImpl_Factory =
       OtpBrazeAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerFactory)
@@ -1300,7 +1300,7 @@ internal class CashoutOtpActivityComponentImpl(
       c_2.c(
           ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory.create(
               fragmentManagerInstanceFactory,
-              navigatorHostInstanceFactory,
+              navigatorHostInstanceFactory.widen(),
               c_2.c(FactoryHelper.activityNavigatorFactory(activityInstanceFactory)),
           )
       )
@@ -1311,7 +1311,7 @@ internal class CashoutOtpActivityComponentImpl(
   val supportCenterLauncherProvider =
       l_2.b(
           SupportCenterLauncherImpl_Factory.create(
-              activityInstanceFactory,
+              activityInstanceFactory.widen(),
               RequestActivityUiConfigFactory_Factory.create(appInitializerComponentImpl.stringResourceResolverFactory),
           )
       )
@@ -1332,9 +1332,9 @@ internal class CashoutOtpActivityComponentImpl(
   val helpCenterNavigatorProvider =
       l_2.b(
           HelpCenterNavigatorImpl_Factory.create(
-              appInitializerComponentImpl.securitySettingsFactory,
+              appInitializerComponentImpl.securitySettingsFactory.widen(),
               appInitializerComponentImpl.supportRequestConfigurationProvider,
-              supportCenterLauncherProvider,
+              supportCenterLauncherProvider.widen(),
               ZendeskPushNotificationDisplayer_Factory.create(
                   appInitializerComponentImpl.contextFactory,
                   notificationsChannelConfiguratorProvider,

@@ -261,7 +261,7 @@ internal class CashoutOtpComponent_19d76e6fImpl(
      * case takes it.
      */
     val checkDeviceBiometricStatusUseCaseImplFactory: CheckDeviceBiometricStatusUseCaseImpl_Factory =
-        CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplFactory, biometricCheckerImplFactory,
+        CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplFactory.widen(), biometricCheckerImplFactory.widen(),
             IsBiometricAuthEnabledUseCaseImpl_Factory.create(appInitializerComponent.provideIsBiometricsAuthEnabledFactory,
                 appInitializerComponent.provideExtensionRemoteConfigFactory))
     val postAuthNavigationDestinationUseCaseImplFactory: PostAuthNavigationDestinationUseCaseImpl_Factory =
@@ -289,12 +289,12 @@ internal class CashoutOtpComponent_19d76e6fImpl(
      * reuses it both directly and through the wallet details lookup.
      */
     val cryptoWalletRepoImplFactory: CryptoWalletRepoImpl_Factory =
-        CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplFactory, blockchainRemoteDataSourceImplFactory,
-            cryptoLocalDataSourceImplFactory, createWalletRequestMapperFactory, WalletDetailsDataToDomainMapper_Factory.create())
+        CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplFactory.widen(), blockchainRemoteDataSourceImplFactory.widen(),
+            cryptoLocalDataSourceImplFactory.widen(), createWalletRequestMapperFactory, WalletDetailsDataToDomainMapper_Factory.create())
     val getWalletDetailsUseCaseImplFactory: GetWalletDetailsUseCaseImpl_Factory =
         GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepoImplFactory)
     val recoverWalletIfNecessaryUseCaseImplFactory: RecoverWalletIfNecessaryUseCaseImpl_Factory =
-        RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplFactory,
+        RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplFactory.widen(),
             RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplFactory,
                 AndroidDeviceInfoProvider_Factory.create(appInitializerComponent.provideApplicationContextFactory)))
     val isDefaultBiometricEnrollmentEnabledUseCaseImplFactory: IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory =
@@ -307,23 +307,23 @@ internal class CashoutOtpComponent_19d76e6fImpl(
      */
     val authViewModelImplFactory: AuthViewModelImpl_Factory = AuthViewModelImpl_Factory.create(
         appInitializerComponent.zendeskSdkConfiguratorImplFactory,
-        appInitializerComponent.realUxCamSessionControllerFactory,
+        appInitializerComponent.realUxCamSessionControllerFactory.widen(),
         appInitializerComponent.securitySettingsImplFactory,
         appInitializerComponent.userPropertiesProvider,
-        attributionInteractorImplFactory,
+        attributionInteractorImplFactory.widen(),
         appInitializerComponent.provideAuthDataStorageFactory,
         appInitializerComponent.localeManagerImplFactory,
         appInitializerComponent.promoCodeLocalStorageImplFactory,
-        talaReferrerLocalStorageImplFactory,
+        talaReferrerLocalStorageImplFactory.widen(),
         appInitializerComponent.sessionTrackerImplFactory,
         appInitializerComponent.appStateProvider,
         appInitializerComponent.providePermissionConsentsConfigFactory,
-        updateSardineSdkFlowUseCaseImplFactory,
+        updateSardineSdkFlowUseCaseImplFactory.widen(),
         sardineProvider,
-        postAuthNavigationDestinationUseCaseImplFactory,
+        postAuthNavigationDestinationUseCaseImplFactory.widen(),
         appInitializerComponent.syncSDUIFeatureFlagsUseCaseImplFactory,
         appInitializerComponent.getPrivacyConsentStatusUseCaseImplFactory,
-        recoverWalletIfNecessaryUseCaseImplFactory,
+        recoverWalletIfNecessaryUseCaseImplFactory.widen(),
         isDefaultBiometricEnrollmentEnabledUseCaseImplFactory)
     val provideCoroutineAuthApiFactory: AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory =
         AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory.create(atlasAuthServiceModule,
@@ -343,7 +343,7 @@ internal class CashoutOtpComponent_19d76e6fImpl(
      */
     val coroutineAuthRemoteDataSourceImplFactory: CoroutineAuthRemoteDataSourceImpl_Factory =
         CoroutineAuthRemoteDataSourceImpl_Factory.create(provideCoroutineAuthApiFactory, provideCoroutineAuthAuthenticatedApiFactory,
-            atlasLoginRequestProviderFactory, SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplFactory))
+            atlasLoginRequestProviderFactory, SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplFactory.widen()))
     val verifySelfieAuthResponseToDomainMapperFactory: VerifySelfieAuthResponseToDomainMapper_Factory =
         VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
     val resetPinResponseToDomainMapperFactory: ResetPinResponseToDomainMapper_Factory =
@@ -361,7 +361,7 @@ internal class CashoutOtpComponent_19d76e6fImpl(
      * them gets its own repo instance, built on the remote data source and mappers declared above.
      */
     val coroutineAuthRepoImplFactory: CoroutineAuthRepoImpl_Factory =
-        CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplFactory, EmptyResponseMapper_Factory.create(),
+        CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplFactory.widen(), EmptyResponseMapper_Factory.create(),
             verifySelfieAuthResponseToDomainMapperFactory, resetPinResponseToDomainMapperFactory, atlasRegisterUserV5RequestFactoryFactory)
     val coroutineRequestResetPinUseCaseImplFactory: CoroutineRequestResetPinUseCaseImpl_Factory =
         CoroutineRequestResetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplFactory)
@@ -371,7 +371,7 @@ internal class CashoutOtpComponent_19d76e6fImpl(
     val recaptchaVerifyRepoImplFactory: RecaptchaVerifyRepoImpl_Factory =
         RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(
             RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
-                appInitializerComponent.servicesGeneratorFactory), attributionDeviceDataFactoryImplFactory))
+                appInitializerComponent.servicesGeneratorFactory), attributionDeviceDataFactoryImplFactory.widen()))
     val getPhoneNumberUseCaseImplFactory: GetPhoneNumberUseCaseImpl_Factory =
         GetPhoneNumberUseCaseImpl_Factory.create(appInitializerComponent.provideAuthDataStorageFactory,
             appInitializerComponent.phoneNumberFormatterImplFactory)
@@ -384,7 +384,7 @@ internal class CashoutOtpComponent_19d76e6fImpl(
      */
     val getAndUpdateSardineKeyUseCaseImplFactory: GetAndUpdateSardineKeyUseCaseImpl_Factory =
         GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appInitializerComponent.sardineRepo,
-            appInitializerComponent.isSardineEnabledUseCase, updateSardineSdkSessionKeyUseCaseImplFactory,
+            appInitializerComponent.isSardineEnabledUseCase.widen(), updateSardineSdkSessionKeyUseCaseImplFactory,
             appInitializerComponent.sardineKeyAnalytics, appInitializerComponent.sardineInitializer)
     /**
      * Shared by the reset-PIN flow and the sign-up view model. Both get verification that also
@@ -392,11 +392,11 @@ internal class CashoutOtpComponent_19d76e6fImpl(
      * current time from the app component.
      */
     val verifyRecaptchaUseCaseImplFactory: VerifyRecaptchaUseCaseImpl_Factory =
-        VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplFactory, recaptchaVerifyRepoImplFactory,
-            getPhoneNumberUseCaseImplFactory, getAndUpdateSardineKeyUseCaseImplFactory,
+        VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplFactory.widen(), recaptchaVerifyRepoImplFactory.widen(),
+            getPhoneNumberUseCaseImplFactory.widen(), getAndUpdateSardineKeyUseCaseImplFactory.widen(),
             appInitializerComponent.getCurrentTimeUseCaseImplFactory, appInitializerComponent.phoneNumberFormatterImplFactory)
     val otpAmplitudeAnalyticsImplFactory: OtpAmplitudeAnalyticsImpl_Factory =
-        OtpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.amplitudeTrackerProvider,
+        OtpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.amplitudeTrackerProvider.widen(),
             appInitializerComponent.provideAnalyticsConfigFactory)
     val requestResetPinUseCaseImplFactory: RequestResetPinUseCaseImpl_Factory =
         RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplFactory,
@@ -408,12 +408,12 @@ internal class CashoutOtpComponent_19d76e6fImpl(
      */
     val handleSessionKeyExpiryUseCaseImplFactory: HandleSessionKeyExpiryUseCaseImpl_Factory =
         HandleSessionKeyExpiryUseCaseImpl_Factory.create(appInitializerComponent.sardineRepo,
-            updateSardineSdkSessionKeyUseCaseImplFactory)
+            updateSardineSdkSessionKeyUseCaseImplFactory.widen())
     val accountHelperViewModelImplFactory: AccountHelperViewModelImpl_Factory =
         AccountHelperViewModelImpl_Factory.create(appInitializerComponent.sessionProvider,
             appInitializerComponent.provideIsPhoneNumberUpdateEnabledForUnAuthenticatedUserFactory,
-            requestResetPinUseCaseImplFactory, appInitializerComponent.provideAuthDataStorageFactory,
-            getAndUpdateSardineKeyUseCaseImplFactory, appInitializerComponent.submitSardineDataUseCaseImplFactory,
+            requestResetPinUseCaseImplFactory.widen(), appInitializerComponent.provideAuthDataStorageFactory,
+            getAndUpdateSardineKeyUseCaseImplFactory.widen(), appInitializerComponent.submitSardineDataUseCaseImplFactory,
             handleSessionKeyExpiryUseCaseImplFactory)
     /**
      * Cached once and passed to both configure-third-party-apps use cases, the coroutine one
@@ -438,21 +438,21 @@ internal class CashoutOtpComponent_19d76e6fImpl(
      * configureThirdPartyAppsUseCaseImplFactory below. A change to one list usually belongs in the
      * other.
      */
-    val setPinUseCaseImplFactory: SetPinUseCaseImpl_Factory = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplFactory,
-        CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider,
+    val setPinUseCaseImplFactory: SetPinUseCaseImpl_Factory = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplFactory.widen(),
+        CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider.widen(),
             appInitializerComponent.brazeInitializerImplFactory, appInitializerComponent.provideBrazeUserTrackerFactory,
             appInitializerComponent.userPropertiesProvider, appInitializerComponent.localeManagerImplFactory, sardineProvider,
-            zendeskIdentityFactoryImplFactory, appInitializerComponent.zendeskSdkConfiguratorImplFactory, thirdPartyIdApiProvider),
-        appInitializerComponent.getUserIdUseCaseFactory, getPhoneNumberUseCaseImplFactory)
+            zendeskIdentityFactoryImplFactory.widen(), appInitializerComponent.zendeskSdkConfiguratorImplFactory, thirdPartyIdApiProvider),
+        appInitializerComponent.getUserIdUseCaseFactory.widen(), getPhoneNumberUseCaseImplFactory.widen())
     val confirmPinAmplitudeAnalyticsImplFactory: ConfirmPinAmplitudeAnalyticsImpl_Factory =
-        ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.amplitudeTrackerProvider)
+        ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.amplitudeTrackerProvider.widen())
     val getOneDrawDrawnRepaymentScheduleUseCaseImplFactory: GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory =
         GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(
-            LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoFactory))
+            LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoFactory.widen()))
     val getDrawnAccountWithRepaymentScheduleUseCaseImplFactory: GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory =
-        GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplFactory,
+        GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplFactory.widen(),
             GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
-                LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoFactory)))
+                LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoFactory.widen())))
     val getLpsRepaymentInformationUseCaseImplFactory: GetLpsRepaymentInformationUseCaseImpl_Factory =
         GetLpsRepaymentInformationUseCaseImpl_Factory.create(
             GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appInitializerComponent.getCurrentTimeUseCaseImplFactory))
@@ -461,22 +461,22 @@ internal class CashoutOtpComponent_19d76e6fImpl(
      * here needs them.
      */
     val lpsGetAccountUseCaseImplFactory: LpsGetAccountUseCaseImpl_Factory =
-        LpsGetAccountUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoFactory,
-            appInitializerComponent.syncLpsProductUseCaseFactory, getDrawnAccountWithRepaymentScheduleUseCaseImplFactory,
-            getLpsRepaymentInformationUseCaseImplFactory,
+        LpsGetAccountUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoFactory.widen(),
+            appInitializerComponent.syncLpsProductUseCaseFactory, getDrawnAccountWithRepaymentScheduleUseCaseImplFactory.widen(),
+            getLpsRepaymentInformationUseCaseImplFactory.widen(),
             CheckRepeatBorrowerUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoFactory,
                 appInitializerComponent.securitySettingsImplFactory))
     val lpsCreateAccountUseCaseImplFactory: LpsCreateAccountUseCaseImpl_Factory =
         LpsCreateAccountUseCaseImpl_Factory.create(appInitializerComponent.lpsStorageFactory,
-            appInitializerComponent.lpsRepoFactory, appInitializerComponent.syncLpsProductUseCaseFactory)
+            appInitializerComponent.lpsRepoFactory.widen(), appInitializerComponent.syncLpsProductUseCaseFactory)
     /**
      * The sync use case combines get, create and dismiss-banner steps. All of them read the same
      * lpsStorageFactory and lpsRepoFactory from the app component.
      */
     val syncLpsAccountUseCaseImplFactory: SyncLpsAccountUseCaseImpl_Factory =
-        SyncLpsAccountUseCaseImpl_Factory.create(appInitializerComponent.lpsStorageFactory, lpsGetAccountUseCaseImplFactory,
-            lpsCreateAccountUseCaseImplFactory, appInitializerComponent.syncLpsProductUseCaseFactory,
-            MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appInitializerComponent.lpsStorageFactory)))
+        SyncLpsAccountUseCaseImpl_Factory.create(appInitializerComponent.lpsStorageFactory, lpsGetAccountUseCaseImplFactory.widen(),
+            lpsCreateAccountUseCaseImplFactory.widen(), appInitializerComponent.syncLpsProductUseCaseFactory,
+            MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appInitializerComponent.lpsStorageFactory)).widen())
     /**
      * Enrollment and the biometric auth repo each build their own service through
      * atlasAuthServiceModule. They share the keystore manager and device-data recipes.
@@ -485,8 +485,8 @@ internal class CashoutOtpComponent_19d76e6fImpl(
         BiometricRegistrationRepoImpl_Factory.create(
             BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
                     appInitializerComponent.servicesGeneratorFactory)),
-            attributionDeviceDataFactoryImplFactory),
-        biometricKeystoreManagerImplFactory)
+            attributionDeviceDataFactoryImplFactory.widen()),
+        biometricKeystoreManagerImplFactory.widen())
     /**
      * The can-enroll check is composed inline from the default-enrollment flag and the device
      * biometric status recipes that the PIN view model also uses, so both screens decide
@@ -494,11 +494,11 @@ internal class CashoutOtpComponent_19d76e6fImpl(
      */
     val confirmPinViewModelImplFactory: ConfirmPinViewModelImpl_Factory = ConfirmPinViewModelImpl_Factory.create(
         appInitializerComponent.provideAuthDataStorageFactory, appInitializerComponent.sessionProvider,
-        appInitializerComponent.provideBrazeUserTrackerFactory, setPinUseCaseImplFactory, confirmPinAmplitudeAnalyticsImplFactory,
-        appInitializerComponent.securitySettingsImplFactory, syncLpsAccountUseCaseImplFactory, enrollBiometricsUseCaseImplFactory,
+        appInitializerComponent.provideBrazeUserTrackerFactory, setPinUseCaseImplFactory.widen(), confirmPinAmplitudeAnalyticsImplFactory.widen(),
+        appInitializerComponent.securitySettingsImplFactory, syncLpsAccountUseCaseImplFactory.widen(), enrollBiometricsUseCaseImplFactory.widen(),
         appInitializerComponent.setBiometricsDismissedUseCaseImplFactory,
-        CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplFactory,
-            checkDeviceBiometricStatusUseCaseImplFactory))
+        CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplFactory.widen(),
+            checkDeviceBiometricStatusUseCaseImplFactory.widen()))
     val simPhoneNumberProvidersImplFactory: SimPhoneNumberProvidersImpl_Factory =
         SimPhoneNumberProvidersImpl_Factory.create(appInitializerComponent.provideApplicationContextFactory,
             appInitializerComponent.permissionsCheckerImplFactory)
@@ -509,11 +509,11 @@ internal class CashoutOtpComponent_19d76e6fImpl(
     val setPinViewModelImplFactory: SetPinViewModelImpl_Factory =
         SetPinViewModelImpl_Factory.create(appInitializerComponent.sessionProvider)
     val submitSecurityAnswersUseCaseImplFactory: SubmitSecurityAnswersUseCaseImpl_Factory =
-        SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplFactory)
+        SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplFactory.widen())
     val phoneFormatterFactory: PhoneFormatter_Factory =
         PhoneFormatter_Factory.create(appInitializerComponent.provideApplicationContextFactory, provideAuthConfigFactory)
     val forgotPinAmplitudeAnalyticsImplFactory: ForgotPinAmplitudeAnalyticsImpl_Factory =
-        ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.amplitudeTrackerProvider)
+        ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.amplitudeTrackerProvider.widen())
     /**
      * One config recipe feeds both the layout mapper and the error mapper, so the security
      * questions screen lays out and reports errors from the same fragment config.
@@ -524,9 +524,9 @@ internal class CashoutOtpComponent_19d76e6fImpl(
     val securityQuestionsLayoutMapperImplFactory: SecurityQuestionsLayoutMapperImpl_Factory =
         SecurityQuestionsLayoutMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigFactory)
     val securityQuestionsViewModelImplFactory: SecurityQuestionsViewModelImpl_Factory =
-        SecurityQuestionsViewModelImpl_Factory.create(appInitializerComponent.sessionProvider, submitSecurityAnswersUseCaseImplFactory,
-            appInitializerComponent.localeManagerImplFactory, phoneFormatterFactory, forgotPinAmplitudeAnalyticsImplFactory,
-            securityQuestionsLayoutMapperImplFactory,
+        SecurityQuestionsViewModelImpl_Factory.create(appInitializerComponent.sessionProvider, submitSecurityAnswersUseCaseImplFactory.widen(),
+            appInitializerComponent.localeManagerImplFactory, phoneFormatterFactory, forgotPinAmplitudeAnalyticsImplFactory.widen(),
+            securityQuestionsLayoutMapperImplFactory.widen(),
             SecurityQuestionsErrorMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigFactory))
     val setPinSuccessViewModelImplFactory: SetPinSuccessViewModelImpl_Factory =
         SetPinSuccessViewModelImpl_Factory.create(appInitializerComponent.sessionProvider,
@@ -556,9 +556,9 @@ internal class CashoutOtpComponent_19d76e6fImpl(
         NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponent.provideBrazeUserTrackerFactory))
     val loginAmplitudeAnalyticsImplFactory: LoginAmplitudeAnalyticsImpl_Factory =
         LoginAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.provideAnalyticsConfigFactory,
-            simPhoneNumberProvidersImplFactory, appInitializerComponent.amplitudeTrackerProvider)
+            simPhoneNumberProvidersImplFactory.widen(), appInitializerComponent.amplitudeTrackerProvider.widen())
     val loginUseCaseImplFactory: LoginUseCaseImpl_Factory =
-        LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplFactory, getAndUpdateSardineKeyUseCaseImplFactory)
+        LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplFactory.widen(), getAndUpdateSardineKeyUseCaseImplFactory.widen())
     val loginBrazeAnalyticsImplFactory: LoginBrazeAnalyticsImpl_Factory =
         LoginBrazeAnalyticsImpl_Factory.create(appInitializerComponent.provideBrazeUserTrackerFactory)
     val pinUiStateMapperImplFactory: PinUiStateMapperImpl_Factory =
@@ -569,20 +569,20 @@ internal class CashoutOtpComponent_19d76e6fImpl(
      * create signature, not from the names used here.
      */
     val configureThirdPartyAppsUseCaseImplFactory: ConfigureThirdPartyAppsUseCaseImpl_Factory =
-        ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider,
+        ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider.widen(),
             appInitializerComponent.brazeInitializerImplFactory, appInitializerComponent.provideBrazeUserTrackerFactory,
             appInitializerComponent.userPropertiesProvider, appInitializerComponent.localeManagerImplFactory, sardineProvider,
-            zendeskIdentityFactoryImplFactory, appInitializerComponent.zendeskSdkConfiguratorImplFactory, thirdPartyIdApiProvider)
+            zendeskIdentityFactoryImplFactory.widen(), appInitializerComponent.zendeskSdkConfiguratorImplFactory, thirdPartyIdApiProvider)
     val hasPermissionsDeniedUseCaseImplFactory: HasPermissionsDeniedUseCaseImpl_Factory =
         HasPermissionsDeniedUseCaseImpl_Factory.create(appInitializerComponent.permissionsCheckerImplFactory,
             appInitializerComponent.providePermissionsDomainConfigFactory)
     val biometricAuthRepoImplFactory: BiometricAuthRepoImpl_Factory = BiometricAuthRepoImpl_Factory.create(
         BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
                 appInitializerComponent.servicesGeneratorFactory)),
-        attributionDeviceDataFactoryImplFactory)
+        attributionDeviceDataFactoryImplFactory.widen())
     val prepareBiometricAuthenticationUseCaseImplFactory: PrepareBiometricAuthenticationUseCaseImpl_Factory =
-        PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplFactory, biometricKeystoreManagerImplFactory,
-            getPhoneNumberUseCaseImplFactory, appInitializerComponent.phoneNumberFormatterImplFactory)
+        PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplFactory, biometricKeystoreManagerImplFactory.widen(),
+            getPhoneNumberUseCaseImplFactory.widen(), appInitializerComponent.phoneNumberFormatterImplFactory)
     /**
      * The PIN view model takes 27 positional dependencies. Their meaning is fixed by the order of
      * PinViewModelImpl_Factory.create, so swapping two arguments of the same type would compile
@@ -591,35 +591,35 @@ internal class CashoutOtpComponent_19d76e6fImpl(
      * consumer still receives its own instance.
      */
     val pinViewModelImplFactory: PinViewModelImpl_Factory = PinViewModelImpl_Factory.create(
-        loginAmplitudeAnalyticsImplFactory,
+        loginAmplitudeAnalyticsImplFactory.widen(),
         appInitializerComponent.provideAuthDataStorageFactory,
-        loginUseCaseImplFactory,
+        loginUseCaseImplFactory.widen(),
         appInitializerComponent.sessionProvider,
-        loginBrazeAnalyticsImplFactory,
+        loginBrazeAnalyticsImplFactory.widen(),
         appInitializerComponent.phoneNumberFormatterImplFactory,
-        syncLpsAccountUseCaseImplFactory,
-        pinUiStateMapperImplFactory,
-        configureThirdPartyAppsUseCaseImplFactory,
-        hasPermissionsDeniedUseCaseImplFactory,
+        syncLpsAccountUseCaseImplFactory.widen(),
+        pinUiStateMapperImplFactory.widen(),
+        configureThirdPartyAppsUseCaseImplFactory.widen(),
+        hasPermissionsDeniedUseCaseImplFactory.widen(),
         appInitializerComponent.getCurrentTimeUseCaseImplFactory,
-        getPhoneNumberUseCaseImplFactory,
-        getAndUpdateSardineKeyUseCaseImplFactory,
+        getPhoneNumberUseCaseImplFactory.widen(),
+        getAndUpdateSardineKeyUseCaseImplFactory.widen(),
         appInitializerComponent.submitSardineDataUseCaseImplFactory,
-        handleSessionKeyExpiryUseCaseImplFactory,
-        checkDeviceBiometricStatusUseCaseImplFactory,
-        prepareBiometricAuthenticationUseCaseImplFactory,
-        AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplFactory, getPhoneNumberUseCaseImplFactory,
+        handleSessionKeyExpiryUseCaseImplFactory.widen(),
+        checkDeviceBiometricStatusUseCaseImplFactory.widen(),
+        prepareBiometricAuthenticationUseCaseImplFactory.widen(),
+        AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplFactory.widen(), getPhoneNumberUseCaseImplFactory.widen(),
             appInitializerComponent.phoneNumberFormatterImplFactory, appInitializerComponent.securitySettingsImplFactory),
-        biometricKeystoreManagerImplFactory,
+        biometricKeystoreManagerImplFactory.widen(),
         appInitializerComponent.securitySettingsImplFactory,
         appInitializerComponent.connectivityObserverImplFactory,
-        isDefaultBiometricEnrollmentEnabledUseCaseImplFactory,
-        enrollBiometricsUseCaseImplFactory,
+        isDefaultBiometricEnrollmentEnabledUseCaseImplFactory.widen(),
+        enrollBiometricsUseCaseImplFactory.widen(),
         appInitializerComponent.setBiometricsDismissedUseCaseImplFactory,
         appInitializerComponent.isLoginPinBiometricsToggleCheckedUseCaseImplFactory,
         appInitializerComponent.setLoginPinBiometricsToggleCheckedUseCaseImplFactory)
     val signUpAmplitudeAnalyticsImplFactory: SignUpAmplitudeAnalyticsImpl_Factory =
-        SignUpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.amplitudeTrackerProvider,
+        SignUpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.amplitudeTrackerProvider.widen(),
             appInitializerComponent.provideAnalyticsConfigFactory)
     /**
      * These service factories are separate from the coroutine auth APIs above. They feed the
@@ -638,21 +638,21 @@ internal class CashoutOtpComponent_19d76e6fImpl(
      * gets its own data source instance.
      */
     val authDataSourceFactory: AuthDataSource_Factory = AuthDataSource_Factory.create(provideAuthServiceFactory,
-        provideUserServiceFactory, attributionDeviceDataFactoryImplFactory, AtlasLoginDataToDomainMapper_Factory.create(),
+        provideUserServiceFactory, attributionDeviceDataFactoryImplFactory.widen(), AtlasLoginDataToDomainMapper_Factory.create(),
         atlasRegisterUserRequestFactoryFactory)
     val provideShouldSendPromoterPromoCodeSegmentFactory: AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory =
         AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(
             appInitializerComponent.provideAuthDomainConfigFactory)
     val atlasAuthInteractorImplFactory: AtlasAuthInteractorImpl_Factory =
-        AtlasAuthInteractorImpl_Factory.create(authDataSourceFactory, appInitializerComponent.securitySettingsImplFactory,
-            provideShouldSendPromoterPromoCodeSegmentFactory, RegisterUserUseCaseImpl_Factory.create(authDataSourceFactory))
+        AtlasAuthInteractorImpl_Factory.create(authDataSourceFactory.widen(), appInitializerComponent.securitySettingsImplFactory,
+            provideShouldSendPromoterPromoCodeSegmentFactory, RegisterUserUseCaseImpl_Factory.create(authDataSourceFactory.widen()).widen())
     val phoneNumberUpdateAnalyticsImplFactory: PhoneNumberUpdateAnalyticsImpl_Factory =
         PhoneNumberUpdateAnalyticsImpl_Factory.create(appInitializerComponent.provideBrazeUserTrackerFactory)
     val deleteSardineKeyUseCaseImplFactory: DeleteSardineKeyUseCaseImpl_Factory =
         DeleteSardineKeyUseCaseImpl_Factory.create(appInitializerComponent.sardineRepo)
     val registerUserWithRecaptchaUseCaseImplFactory: RegisterUserWithRecaptchaUseCaseImpl_Factory =
-        RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplFactory,
-            appInitializerComponent.getCurrentTimeUseCaseImplFactory, coroutineAuthRepoImplFactory,
+        RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplFactory.widen(),
+            appInitializerComponent.getCurrentTimeUseCaseImplFactory, coroutineAuthRepoImplFactory.widen(),
             appInitializerComponent.phoneNumberFormatterImplFactory)
     /**
      * One cached TimeFormatter feeds both sign-up error mappers and the formatter that inject sets
@@ -670,23 +670,23 @@ internal class CashoutOtpComponent_19d76e6fImpl(
     val signUpViewModelImplFactory: SignUpViewModelImpl_Factory = SignUpViewModelImpl_Factory.create(
         appInitializerComponent.provideAuthDataStorageFactory,
         appInitializerComponent.sessionProvider,
-        signUpAmplitudeAnalyticsImplFactory,
+        signUpAmplitudeAnalyticsImplFactory.widen(),
         appInitializerComponent.phoneNumberFormatterImplFactory,
         appInitializerComponent.telephonyToolsImplFactory,
-        atlasAuthInteractorImplFactory,
+        atlasAuthInteractorImplFactory.widen(),
         provideAuthConfigFactory,
-        phoneNumberUpdateAnalyticsImplFactory,
-        getAndUpdateSardineKeyUseCaseImplFactory,
-        deleteSardineKeyUseCaseImplFactory,
+        phoneNumberUpdateAnalyticsImplFactory.widen(),
+        getAndUpdateSardineKeyUseCaseImplFactory.widen(),
+        deleteSardineKeyUseCaseImplFactory.widen(),
         appInitializerComponent.submitSardineDataUseCaseImplFactory,
-        handleSessionKeyExpiryUseCaseImplFactory,
+        handleSessionKeyExpiryUseCaseImplFactory.widen(),
         appInitializerComponent.trackTextChangeUseCaseImplFactory,
         appInitializerComponent.trackFocusChangeUseCaseImplFactory,
-        verifyRecaptchaUseCaseImplFactory,
+        verifyRecaptchaUseCaseImplFactory.widen(),
         appInitializerComponent.getCurrentTimeUseCaseImplFactory,
-        registerUserWithRecaptchaUseCaseImplFactory,
-        signUpErrorMapperImplFactory,
-        signUpErrorMapperV5ImplFactory,
+        registerUserWithRecaptchaUseCaseImplFactory.widen(),
+        signUpErrorMapperImplFactory.widen(),
+        signUpErrorMapperV5ImplFactory.widen(),
         IsEmailVerificationEnabledUseCaseImpl_Factory.create(appInitializerComponent.emailVerificationEnabled,
             appInitializerComponent.remoteConfigReaderProvider))
     /**
@@ -791,13 +791,13 @@ internal class CashoutOtpComponent_19d76e6fImpl(
      * anything else asking for it see one object.
      */
     val actionableErrorNavigatorProvider = DoubleCheck.provider(ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory.create(
-        fragmentManagerInstanceFactory, activityInstanceFactory,
+        fragmentManagerInstanceFactory, activityInstanceFactory.widen(),
         DoubleCheck.provider(FactoryHelper.createFragmentDependencyFactory(fragmentInstanceFactory))))
     /**
      * Cached per component and bound to this component's fragment. The help center navigator below
      * takes this provider, not a fresh factory, so both paths use one launcher.
      */
-    val supportCenterLauncherProvider = SingleCheck.provider(SupportCenterLauncherImpl_Factory.create(fragmentInstanceFactory,
+    val supportCenterLauncherProvider = SingleCheck.provider(SupportCenterLauncherImpl_Factory.create(fragmentInstanceFactory.widen(),
         RequestActivityUiConfigFactory_Factory.create(appInitializerComponent.stringResourceResolverFactory)))
     /**
      * Cached so the push displayer built below asks one configurator instance for its channel
@@ -814,7 +814,7 @@ internal class CashoutOtpComponent_19d76e6fImpl(
      */
     val helpCenterNavigatorProvider = SingleCheck.provider(HelpCenterNavigatorImpl_Factory.create(
         appInitializerComponent.securitySettingsImplFactory, appInitializerComponent.helpCenterConfigFactory,
-        supportCenterLauncherProvider,
+        supportCenterLauncherProvider.widen(),
         ZendeskPushNotificationDisplayer_Factory.create(appInitializerComponent.provideContextFactory,
             notificationsChannelConfiguratorProvider, zendeskPushNotificationsIdsStorageFactory,
             UniqueNotificationIdGenerator_Factory.create(appInitializerComponent.securePreferencesFactory)),

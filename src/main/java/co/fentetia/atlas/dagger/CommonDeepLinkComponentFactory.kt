@@ -222,7 +222,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                         .create(attributionApiModule, appInitializerComponentImpl.servicesGeneratorFactory)))
             }
             .also {it.talaReferrerLocalStorage = TalaReferrerLocalStorageImpl_Factory
-                .create(appInitializerComponentImpl.sharedPreferencesFactory
+                .create(appInitializerComponentImpl.sharedPreferencesFactory.widen()
                     , appInitializerComponentImpl.promoCodeLocalStorageFactory
                 ) }
             .also {it.updateSardineSdkFlowUseCase = UpdateSardineSdkFlowUseCaseImpl_Factory
@@ -240,7 +240,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                 // enrollment and authentication therefore share one keystore manager within a
                 // component. This step has to stay above all four of them.
                 it.biometricKeystoreManager = BiometricKeystoreManagerImpl_Factory.Companion.create(appInitializerComponentImpl.contextFactory,
-                    appInitializerComponentImpl.securitySettingsFactory)
+                    appInitializerComponentImpl.securitySettingsFactory.widen())
             }
             .also {
                 // Read only by the next step, so it must stay directly or otherwise above
@@ -299,17 +299,17 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
             }
             .also {it.isDefaultBiometricEnrollmentEnabledUseCase = IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(
                     appInitializerComponentImpl.defaultBiometricEnrollmentEnabled,
-                appInitializerComponentImpl.networkProvider
+                appInitializerComponentImpl.networkProvider.widen()
             ) }
             .also {it.authViewModel = AuthViewModelImpl_Factory
                 .Companion
                 .create(appInitializerComponentImpl.zendeskSdkConfiguratorFactory,
-                    appInitializerComponentImpl.realUxCamSessionControllerFactory,
-                appInitializerComponentImpl.securitySettingsFactory,
+                    appInitializerComponentImpl.realUxCamSessionControllerFactory.widen(),
+                appInitializerComponentImpl.securitySettingsFactory.widen(),
                     appInitializerComponentImpl.analyticsConfigProvider,
                     it.attributionInteractor,
                     appInitializerComponentImpl.authDataStorageFactory,
-                    appInitializerComponentImpl.localeManagerFactory
+                    appInitializerComponentImpl.localeManagerFactory.widen()
                     , appInitializerComponentImpl.promoCodeLocalStorageFactory
                     , it.talaReferrerLocalStorage,
                 appInitializerComponentImpl.sessionTracker,
@@ -318,7 +318,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                     , it.updateSardineSdkFlowUseCase,
                 it.crashInfo,
                     it.postAuthNavigationDestinationUseCase,
-                    appInitializerComponentImpl.syncSduiFeatureFlagsUseCase,
+                    appInitializerComponentImpl.syncSduiFeatureFlagsUseCase.widen(),
                     appInitializerComponentImpl.privacyConsentStatusUseCase
                     , it.recoverWalletIfNecessaryUseCase,
                     it.isDefaultBiometricEnrollmentEnabledUseCase,
@@ -348,7 +348,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                 .create(VerifySelfieAuthDataToDomainMapper_Factory.create()) }
             .also {it.resetPinResponseToDomainMapper = ResetPinResponseToDomainMapper_Factory.create(
                 ResetPinDataToDomainMapper_Factory.create(
-                    appInitializerComponentImpl.localeManagerFactory)) }
+                    appInitializerComponentImpl.localeManagerFactory.widen())) }
             .also {it.atlasRegisterUserV5RequestFactory = AtlasRegisterUserV5Request_Factory_Factory.create(
                 appInitializerComponentImpl.appVersionStorageFactory,
                 appInitializerComponentImpl.deviceIdProviderFactory
@@ -382,7 +382,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
             }
             .also {it.getAndUpdateSardineKeyUseCase = GetAndUpdateSardineKeyUseCaseImpl_Factory
                 .create(appInitializerComponentImpl.sardineRepo,
-                    appInitializerComponentImpl.isSardineEnabledUseCase,
+                    appInitializerComponentImpl.isSardineEnabledUseCase.widen(),
                     it.updateSardineSdkSessionKeyUseCase,
                     appInitializerComponentImpl.sardineKeyAnalytics,
                     appInitializerComponentImpl.sardineInitializer)
@@ -400,7 +400,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                     appInitializerComponentImpl.phoneNumberFormatter,
                     it.verifyRecaptchaUseCase,
                     OtpAmplitudeAnalyticsImpl_Factory
-                        .create(appInitializerComponentImpl.ioDispatcherProvider,
+                        .create(appInitializerComponentImpl.ioDispatcherProvider.widen(),
                             appInitializerComponentImpl.analyticsConfigFactory),
                     appInitializerComponentImpl.currentTimeUseCase)
             }
@@ -426,7 +426,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
             }
             .also {it.zendeskIdentityFactory = ZendeskIdentityFactoryImpl_Factory
                 .Companion
-                .create(appInitializerComponentImpl.securitySettingsFactory,
+                .create(appInitializerComponentImpl.securitySettingsFactory.widen(),
                 it.authConfig) }
             .also {it.dependencyProvider4 = LayoutUtils2.provideThirdPartyRepo(
                 ThirdPartyModule_ProvideThirdPartyIdApiFactory
@@ -439,46 +439,46 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                     appInitializerComponentImpl.brazeInitializer,
                         appInitializerComponentImpl.brazeUserTrackerFactory,
                     appInitializerComponentImpl.analyticsConfigProvider,
-                    appInitializerComponentImpl.localeManagerFactory,
+                    appInitializerComponentImpl.localeManagerFactory.widen(),
                     it.crashInfo,
                     it.zendeskIdentityFactory,
                     appInitializerComponentImpl.zendeskSdkConfiguratorFactory,
                     it.dependencyProvider4),
-                    appInitializerComponentImpl.getUserIdUseCaseFactory,
+                    appInitializerComponentImpl.getUserIdUseCaseFactory.widen(),
                     it.getPhoneNumberUseCase)
             }
             .also {it.confirmPinAmplitudeAnalytics = ConfirmPinAmplitudeAnalyticsImpl_Factory
                 .Companion
-                .create(appInitializerComponentImpl.ioDispatcherProvider) }
+                .create(appInitializerComponentImpl.ioDispatcherProvider.widen()) }
             .also { it.getOneDrawDrawnRepaymentScheduleUseCase = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory
                 .create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory
                     .create(
-                        appInitializerComponentImpl.lpsRepoFactory
+                        appInitializerComponentImpl.lpsRepoFactory.widen()
                     ))
             }
             .also { it.getDrawnAccountWithRepaymentScheduleUseCase = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory
                 .create(
                     it.getOneDrawDrawnRepaymentScheduleUseCase,
-                    GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory
-                        .create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoFactory)),
+                    GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.widen()
+                        .create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoFactory.widen())),
                 )
             }
             .also {it.getLpsRepaymentInformationUseCase = GetLpsRepaymentInformationUseCaseImpl_Factory
                 .create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory
                     .create(appInitializerComponentImpl.currentTimeUseCase)) }
             .also {it.lpsGetAccountUseCase = LpsGetAccountUseCaseImpl_Factory
-                .create(appInitializerComponentImpl.lpsRepoFactory,
+                .create(appInitializerComponentImpl.lpsRepoFactory.widen(),
                     appInitializerComponentImpl.syncLpsProductUseCaseFactory,
                     it.getDrawnAccountWithRepaymentScheduleUseCase,
                     it.getLpsRepaymentInformationUseCase,
                     CheckRepeatBorrowerUseCaseImpl_Factory
                         .create(appInitializerComponentImpl.lpsRepoFactory,
-                            appInitializerComponentImpl.securitySettingsFactory)
+                            appInitializerComponentImpl.securitySettingsFactory.widen())
                     )
                 }
             .also { it.lpsCreateAccountUseCase = LpsCreateAccountUseCaseImpl_Factory
                 .create(appInitializerComponentImpl.lpsStorageFactory,
-                    appInitializerComponentImpl.lpsRepoFactory,
+                    appInitializerComponentImpl.lpsRepoFactory.widen(),
                     appInitializerComponentImpl.syncLpsProductUseCaseFactory)
             }
             .also { it.syncLpsAccountUseCase = SyncLpsAccountUseCaseImpl_Factory
@@ -486,7 +486,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                     it.lpsGetAccountUseCase,
                     it.lpsCreateAccountUseCase,
                     appInitializerComponentImpl.syncLpsProductUseCaseFactory,
-                    MarkDueBannerDismissedUseCaseImpl_Factory
+                    MarkDueBannerDismissedUseCaseImpl_Factory.widen()
                         .create(LpsDismissalRepoImpl_Factory
                             .create(appInitializerComponentImpl.lpsStorageFactory) ),)
             }
@@ -506,7 +506,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                     appInitializerComponentImpl.brazeUserTrackerFactory,
                     it.setPinUseCase,
                     it.confirmPinAmplitudeAnalytics,
-                    appInitializerComponentImpl.securitySettingsFactory,
+                    appInitializerComponentImpl.securitySettingsFactory.widen(),
                     it.syncLpsAccountUseCase,
                     it.enrollBiometricsUseCase,
                     appInitializerComponentImpl.setBiometricsDismissedUseCase,
@@ -516,7 +516,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
             }
             .also {it.simPhoneNumberProviders = SimPhoneNumberProvidersImpl_Factory
                 .create(appInitializerComponentImpl.applicationContextFactory,
-                    appInitializerComponentImpl.permissionsCheckerFactory)
+                    appInitializerComponentImpl.permissionsCheckerFactory.widen())
             }
             .also {it.newDeviceViewModel = NewDeviceViewModelImpl_Factory
                 .Companion
@@ -534,7 +534,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                     it.authConfig) }
             .also {it.forgotPinAmplitudeAnalytics = ForgotPinAmplitudeAnalyticsImpl_Factory
                 .Companion
-                .create(appInitializerComponentImpl.ioDispatcherProvider) }
+                .create(appInitializerComponentImpl.ioDispatcherProvider.widen()) }
             .also {it.securityQuestionsFragmentConfig = AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory
                 .create (appInitializerComponentImpl.authUiConfig) }
             .also {it.securityQuestionsLayoutMapper = SecurityQuestionsLayoutMapperImpl_Factory
@@ -543,7 +543,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                 .Companion
                 .create(appInitializerComponentImpl.sessionProvider,
                     it.submitSecurityAnswersUseCase,
-                    appInitializerComponentImpl.localeManagerFactory,
+                    appInitializerComponentImpl.localeManagerFactory.widen(),
                     it.phoneFormatter,
                     it.forgotPinAmplitudeAnalytics,
                     it.securityQuestionsLayoutMapper,
@@ -558,12 +558,12 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                     appInitializerComponentImpl.brazeUserTrackerFactory) }
             .also {it.permissionsViewModel = PermissionsViewModelImpl_Factory
                 .Companion
-                .create(appInitializerComponentImpl.permissionsCheckerFactory,
+                .create(appInitializerComponentImpl.permissionsCheckerFactory.widen(),
                     appInitializerComponentImpl.authDataStorageFactory,
                     appInitializerComponentImpl.permissionsBrazeAnalytics,
                     appInitializerComponentImpl.permissionsProvideStorageFactory,
                     appInitializerComponentImpl.permissionsDomainConfig,
-                    NotificationPermissionConfigUseCaseImpl_Factory
+                    NotificationPermissionConfigUseCaseImpl_Factory.widen()
                         .Companion
                         .create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory
                             .Companion
@@ -572,7 +572,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                             )) }
             .also {it.requestDeniedMandatoryPermissionsViewModel = RequestDeniedMandatoryPermissionsViewModelImpl_Factory
                 .Companion
-                .create(appInitializerComponentImpl.permissionsCheckerFactory,
+                .create(appInitializerComponentImpl.permissionsCheckerFactory.widen(),
                     appInitializerComponentImpl.permissionConsentsConfig,
                     appInitializerComponentImpl.permissionsDomainConfig,
                     appInitializerComponentImpl.submitPrivacyConsentStatusUseCase,
@@ -594,7 +594,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                 .Companion
                 .create(appInitializerComponentImpl.analyticsConfigFactory,
                     it.simPhoneNumberProviders,
-                    appInitializerComponentImpl.ioDispatcherProvider) }
+                    appInitializerComponentImpl.ioDispatcherProvider.widen()) }
             .also {it.loginUseCase = LoginUseCaseImpl_Factory
                 .create(it.coroutineAuthRepo,
                     it.getAndUpdateSardineKeyUseCase) }
@@ -609,14 +609,14 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                     appInitializerComponentImpl.brazeInitializer,
                     appInitializerComponentImpl.brazeUserTrackerFactory,
                     appInitializerComponentImpl.analyticsConfigProvider,
-                    appInitializerComponentImpl.localeManagerFactory,
+                    appInitializerComponentImpl.localeManagerFactory.widen(),
                     it.crashInfo,
                     it.zendeskIdentityFactory,
                     appInitializerComponentImpl.zendeskSdkConfiguratorFactory,
                     it.dependencyProvider4) }
             .also {it.hasPermissionsDeniedUseCase = HasPermissionsDeniedUseCaseImpl_Factory
                 .Companion
-                .create(appInitializerComponentImpl.permissionsCheckerFactory,
+                .create(appInitializerComponentImpl.permissionsCheckerFactory.widen(),
                     appInitializerComponentImpl.permissionsDomainConfig) }
             .also {it.biometricAuthRepo =BiometricAuthRepoImpl_Factory.Companion
                 .create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory
@@ -654,9 +654,9 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                     it.prepareBiometricAuthenticationUseCase,
                     AuthenticateUserChallengeUseCaseImpl_Factory
                         .Companion
-                        .create(it.biometricAuthRepo, it.getPhoneNumberUseCase, appInitializerComponentImpl.phoneNumberFormatter, appInitializerComponentImpl.securitySettingsFactory),
+                        .create(it.biometricAuthRepo, it.getPhoneNumberUseCase, appInitializerComponentImpl.phoneNumberFormatter, appInitializerComponentImpl.securitySettingsFactory.widen()),
                     it.biometricKeystoreManager,
-                    appInitializerComponentImpl.securitySettingsFactory,
+                    appInitializerComponentImpl.securitySettingsFactory.widen(),
                     appInitializerComponentImpl.connectivityObserver,
                     it.isDefaultBiometricEnrollmentEnabledUseCase,
                     it.enrollBiometricsUseCase,
@@ -665,7 +665,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                     appInitializerComponentImpl.setLoginPinBiometricsToggleCheckedUseCase) }
             .also {it.signUpAmplitudeAnalytics = SignUpAmplitudeAnalyticsImpl_Factory
                 .Companion
-                .create(appInitializerComponentImpl.ioDispatcherProvider,
+                .create(appInitializerComponentImpl.ioDispatcherProvider.widen(),
                     appInitializerComponentImpl.analyticsConfigFactory) }
             .also {it.authService = AtlasAuthServiceModule_ProvideAuthServiceFactory
                 .Companion
@@ -694,9 +694,9 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
             .also {it.atlasAuthInteractor = AtlasAuthInteractorImpl_Factory
                 .Companion
                 .create(it.authDataSource,
-                    appInitializerComponentImpl.securitySettingsFactory,
+                    appInitializerComponentImpl.securitySettingsFactory.widen(),
                     it.shouldSendPromoterPromoCodeSegment,
-                    RegisterUserUseCaseImpl_Factory
+                    RegisterUserUseCaseImpl_Factory.widen()
                      .Companion.create(it.authDataSource))
             }
             .also {it.phoneNumberUpdateAnalytics =  PhoneNumberUpdateAnalyticsImpl_Factory
@@ -737,7 +737,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                     it.signUpErrorMapperV5,
                     IsEmailVerificationEnabledUseCaseImpl_Factory
                         .create(appInitializerComponentImpl.emailVerificationEnabled,
-                            appInitializerComponentImpl.networkProvider)
+                            appInitializerComponentImpl.networkProvider.widen())
                     ) }
             .also {it.dependencyProvider3 = l_2.b(SplashAmplitudeAnalytics_Factory.INSTANCE) }
             .also {it.splashConfig =  AuthPresentationConfigProvidersModule_SplashConfigFactory
@@ -745,7 +745,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
             }
             .also {it.splashViewModel =  SplashViewModelImpl_Factory
                 .Companion.create(it.dependencyProvider3,
-                    appInitializerComponentImpl.localeManagerFactory,
+                    appInitializerComponentImpl.localeManagerFactory.widen(),
                     appInitializerComponentImpl.sessionProvider,
                     it.splashConfig,
                     SplashDataResolver_Factory

@@ -432,7 +432,7 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     
     // promoCodeLocalStorageFactory is used twice: here, and again directly by AuthViewModel as
     // promoCodeLocalStorageValue. Both consumers get the same factory object.
-    talaReferrerLocalStorageFactory = TalaReferrerLocalStorageImpl_Factory.create(appComponent.sharedPreferencesFactory,
+    talaReferrerLocalStorageFactory = TalaReferrerLocalStorageImpl_Factory.create(appComponent.sharedPreferencesFactory.widen(),
         appComponent.promoCodeLocalStorageFactory)
     
     // appComponent.sardineInitializer is also passed to the session-key and get-and-update use
@@ -460,7 +460,7 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     // One keystore manager factory feeds the device status check, enrollment, biometric
     // preparation and PinViewModel. Replacing it here changes all four.
     biometricKeystoreManagerFactory = BiometricKeystoreManagerImpl_Factory.create(contextValue,
-        securityRepoImplValue)
+        securityRepoImplValue.widen())
     
     biometricCheckerFactory = BiometricCheckerImpl_Factory.create(applicationValue)
     
@@ -476,7 +476,7 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     // Shared by postAuthNavigationDestinationUseCaseFactory, canEnrollBiometrics and PinViewModel,
     // so all three see the same keystore, checker and enabled-flag inputs.
     checkDeviceBiometricStatusUseCaseFactory = CheckDeviceBiometricStatusUseCaseImpl_Factory.create(
-        biometricKeystoreManagerFactory, biometricCheckerFactory, isBiometricAuthEnabledUseCaseFactory)
+        biometricKeystoreManagerFactory.widen(), biometricCheckerFactory.widen(), isBiometricAuthEnabledUseCaseFactory)
     
     val initialPermissionsStatusUseCaseValue = appComponent.initialPermissionsStatusUseCase
     
@@ -505,8 +505,8 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     // The repo combines the remote wallet source, the blockchain source and the local
     // keystore-backed source with two mappers. Both the wallet-details and signer-recovery use
     // cases read through this one repo factory.
-    cryptoWalletRepoFactory = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceFactory,
-        blockchainRemoteDataSourceFactory, cryptoLocalDataSourceFactory, createWalletRequestMapperFactory,
+    cryptoWalletRepoFactory = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceFactory.widen(),
+        blockchainRemoteDataSourceFactory.widen(), cryptoLocalDataSourceFactory.widen(), createWalletRequestMapperFactory,
         WalletDetailsDataToDomainMapper_Factory.create())
     
     getWalletDetailsUseCaseFactory = GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepoFactory)
@@ -516,12 +516,12 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     
     // Reached by AuthViewModel only through this factory.
     recoverWalletIfNecessaryUseCaseFactory = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(
-        getWalletDetailsUseCaseFactory, recoverWalletSignerUseCaseFactory)
+        getWalletDetailsUseCaseFactory.widen(), recoverWalletSignerUseCaseFactory.widen())
     
     // Combines the enrollment flag with networkProvider. It is consumed by AuthViewModel,
     // canEnrollBiometrics and PinViewModel.
     isDefaultBiometricEnrollmentEnabledUseCaseFactory = IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.defaultBiometricEnrollmentEnabled,
-        appComponent.networkProvider)
+        appComponent.networkProvider.widen())
     
     val zendeskSdkProviderValue = appComponent.zendeskSdkConfiguratorFactory
     
@@ -547,12 +547,12 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     
     // Arguments are matched by position. Keep the 19 values in the order of the create signature,
     // because two neighbours of the same type could be swapped without a compile error.
-    authViewModelFactory = AuthViewModelImpl_Factory.create(zendeskSdkProviderValue, realUxCamSessionControllerValue,
-        securityRepoImplValue, analyticsTrackerValue, attributionInteractorFactory, authDataStorageValue, localManagerImplValue,
-        promoCodeLocalStorageValue, talaReferrerLocalStorageFactory, sessionTrackerImplValue, authStateValue,
-        shouldEnableFullscreenConsentsValue, updateSardineSdkFlowUseCaseFactory, sardineKeyProvider,
-        postAuthNavigationDestinationUseCaseFactory, syncSDUIFeatureFlagsUseCaseImplValue,
-        getPrivacyConsentStatusUseCaseValue, recoverWalletIfNecessaryUseCaseFactory,
+    authViewModelFactory = AuthViewModelImpl_Factory.create(zendeskSdkProviderValue, realUxCamSessionControllerValue.widen(),
+        securityRepoImplValue.widen(), analyticsTrackerValue, attributionInteractorFactory.widen(), authDataStorageValue, localManagerImplValue.widen(),
+        promoCodeLocalStorageValue, talaReferrerLocalStorageFactory.widen(), sessionTrackerImplValue, authStateValue.widen(),
+        shouldEnableFullscreenConsentsValue, updateSardineSdkFlowUseCaseFactory.widen(), sardineKeyProvider,
+        postAuthNavigationDestinationUseCaseFactory.widen(), syncSDUIFeatureFlagsUseCaseImplValue.widen(),
+        getPrivacyConsentStatusUseCaseValue, recoverWalletIfNecessaryUseCaseFactory.widen(),
         isDefaultBiometricEnrollmentEnabledUseCaseFactory)
     
     // Only the unauthenticated API and authServiceFactory take appComponent.authDataConfig. The
@@ -577,12 +577,12 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     // login and set-PIN requests take their device data from the same source.
     coroutineAuthRemoteDataSourceFactory = CoroutineAuthRemoteDataSourceImpl_Factory.create(coroutineAuthApiFactory,
         coroutineAuthAuthenticatedApiFactory, atlasLoginRequestProviderFactory,
-        SetPinRequestProvider_Factory.create(attributionDeviceDataFactory))
+        SetPinRequestProvider_Factory.create(attributionDeviceDataFactory.widen()))
     
     verifySelfieAuthResponseToDomainMapperFactory = VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
     
     // The reset-PIN mapper is the only mapper in this chain that depends on the locale manager.
-    resetPinResponseToDomainMapperFactory = ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(localManagerImplValue))
+    resetPinResponseToDomainMapperFactory = ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(localManagerImplValue.widen()))
     
     // This is the V5 register request. It reaches the coroutine repo. The non-V5
     // AtlasRegisterUserRequest at 795 reaches authDataSourceFactory instead and also takes
@@ -592,7 +592,7 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     
     // This repo backs reset-PIN, set-PIN, security answers, login and registration with recaptcha.
     // A change here reaches all five use cases.
-    coroutineAuthRepoFactory = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceFactory,
+    coroutineAuthRepoFactory = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceFactory.widen(),
         EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperFactory,
         resetPinResponseToDomainMapperFactory, atlasRegisterUserV5RequestFactory)
     
@@ -609,7 +609,7 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
         appComponent.servicesGeneratorFactory)
     
     val recaptchaVerifyRemoteDataSourceImplValue = RecaptchaVerifyRemoteDataSourceImpl_Factory.create(recaptchaVerifyServiceValue,
-        attributionDeviceDataFactory)
+        attributionDeviceDataFactory.widen())
     
     recaptchaVerifyRepoFactory = RecaptchaVerifyRepoImpl_Factory.create(recaptchaVerifyRemoteDataSourceImplValue)
     
@@ -629,16 +629,16 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     
     // Consumed by recaptcha verification, AccountHelper, login, PinViewModel and SignUp.
     getAndUpdateSardineKeyUseCaseFactory = GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepo,
-        appComponent.isSardineEnabledUseCase, updateSardineSdkSessionKeyUseCaseFactory, appComponent.sardineKeyAnalytics,
+        appComponent.isSardineEnabledUseCase.widen(), updateSardineSdkSessionKeyUseCaseFactory, appComponent.sardineKeyAnalytics,
         appComponent.sardineInitializer)
     
     // Used by both reset-PIN and SignUp, so the two flows verify recaptcha with the same token
     // source, repo, phone lookup, key refresh and clock.
-    verifyRecaptchaUseCaseFactory = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseFactory,
-        recaptchaVerifyRepoFactory, getPhoneNumberUseCaseFactory, getAndUpdateSardineKeyUseCaseFactory,
+    verifyRecaptchaUseCaseFactory = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseFactory.widen(),
+        recaptchaVerifyRepoFactory.widen(), getPhoneNumberUseCaseFactory.widen(), getAndUpdateSardineKeyUseCaseFactory.widen(),
         currentTimeUseCaseValue, phoneNumberFormatterImplValue)
     
-    val otpAmplitudeAnalyticsImplValue = OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider,
+    val otpAmplitudeAnalyticsImplValue = OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen(),
         appComponent.analyticsConfigFactory)
     
     // Reset-PIN goes through recaptcha verification and OTP analytics before reaching the
@@ -650,15 +650,15 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     // Shares sardineRepo with getAndUpdateSardineKeyUseCaseFactory and
     // deleteSardineKeyUseCaseFactory.
     handleSessionKeyExpiryUseCaseFactory = HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.sardineRepo,
-        updateSardineSdkSessionKeyUseCaseFactory)
+        updateSardineSdkSessionKeyUseCaseFactory.widen())
     
     val sessionProviderImplValue = appComponent.sessionProvider
     
     val phoneNumberUpdateEnabledValue = appComponent.phoneNumberUpdateEnabled
     
     accountHelperViewModelFactory = AccountHelperViewModelImpl_Factory.create(sessionProviderImplValue,
-        phoneNumberUpdateEnabledValue, requestResetPinUseCaseFactory, authDataStorageValue,
-        getAndUpdateSardineKeyUseCaseFactory, appComponent.submitSardineDataUseCase,
+        phoneNumberUpdateEnabledValue, requestResetPinUseCaseFactory.widen(), authDataStorageValue,
+        getAndUpdateSardineKeyUseCaseFactory.widen(), appComponent.submitSardineDataUseCase,
         handleSessionKeyExpiryUseCaseFactory)
     
     // Assigned here because both configure-third-party-apps use cases below take it.
@@ -675,7 +675,7 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     
     authConfigFactory = AuthConfigProviderModule_ProvideAuthConfigFactory(authConfigProvider)
     
-    zendeskIdentityFactory = ZendeskIdentityFactoryImpl_Factory.create(securityRepoImplValue,
+    zendeskIdentityFactory = ZendeskIdentityFactoryImpl_Factory.create(securityRepoImplValue.widen(),
         authConfigFactory)
     
     thirdPartyIdApiProvider = LayoutUtils2.provideThirdPartyRepo(ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule, appComponent.servicesGeneratorFactory))
@@ -683,36 +683,36 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     // This coroutine variant reaches only setPinUseCaseFactory. It takes the same nine inputs in
     // the same order as configureThirdPartyAppsUseCaseFactory at 752, which reaches only
     // PinViewModel. An input added to one is not seen by the other.
-    val configureThirdPartyAppsUseCaseImplValue = CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserver,
+    val configureThirdPartyAppsUseCaseImplValue = CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserver.widen(),
         appComponent.brazeInitializer, appComponent.brazeUserTrackerFactory, analyticsTrackerValue,
-        localManagerImplValue, sardineKeyProvider, zendeskIdentityFactory, zendeskSdkProviderValue,
+        localManagerImplValue.widen(), sardineKeyProvider, zendeskIdentityFactory.widen(), zendeskSdkProviderValue,
         thirdPartyIdApiProvider)
     
     // Set-PIN runs through the same coroutine repo as login and reset, and configures third-party
     // apps via the coroutine variant above.
-    setPinUseCaseFactory = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoFactory,
-        configureThirdPartyAppsUseCaseImplValue, appComponent.getUserIdUseCaseFactory,
-        getPhoneNumberUseCaseFactory)
+    setPinUseCaseFactory = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoFactory.widen(),
+        configureThirdPartyAppsUseCaseImplValue, appComponent.getUserIdUseCaseFactory.widen(),
+        getPhoneNumberUseCaseFactory.widen())
     
     // ioDispatcherProvider is also read directly at 570. This alias feeds the ConfirmPin,
     // ForgotPin, Login and SignUp analytics.
     val ioDispatcherProviderImplValue = appComponent.ioDispatcherProvider
     
     confirmPinAmplitudeAnalyticsFactory = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(
-        ioDispatcherProviderImplValue)
+        ioDispatcherProviderImplValue.widen())
     
     val lpsRepoImplValue = appComponent.lpsRepoFactory
     
-    val lpsGetAmortizationUseCaseImplValue = LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(lpsRepoImplValue)
+    val lpsGetAmortizationUseCaseImplValue = LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(lpsRepoImplValue.widen())
     
     // The one-draw schedule is derived from the drawn amortization schedule. The installments
     // schedule on the next line is derived from the repayment schedule. Both use the same lpsRepo.
     oneDrawDrawnRepaymentScheduleUseCaseFactory = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(lpsGetAmortizationUseCaseImplValue)
     
-    val lpsGetRepaymentScheduleUseCaseImplValue = GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(lpsRepoImplValue))
+    val lpsGetRepaymentScheduleUseCaseImplValue = GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(lpsRepoImplValue.widen()))
     
-    getDrawnAccountWithRepaymentScheduleUseCaseFactory = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(oneDrawDrawnRepaymentScheduleUseCaseFactory,
-        lpsGetRepaymentScheduleUseCaseImplValue)
+    getDrawnAccountWithRepaymentScheduleUseCaseFactory = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(oneDrawDrawnRepaymentScheduleUseCaseFactory.widen(),
+        lpsGetRepaymentScheduleUseCaseImplValue.widen())
     
     // Repayment information depends only on the clock, through the installments-information use
     // case.
@@ -723,11 +723,11 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     
     // appComponent.syncLpsProductUseCaseFactory is passed to get-account, create-account and
     // sync-account alike.
-    lpsGetAccountUseCaseFactory = LpsGetAccountUseCaseImpl_Factory.create(lpsRepoImplValue, appComponent.syncLpsProductUseCaseFactory,
-        getDrawnAccountWithRepaymentScheduleUseCaseFactory, getLpsRepaymentInformationUseCaseFactory,
+    lpsGetAccountUseCaseFactory = LpsGetAccountUseCaseImpl_Factory.create(lpsRepoImplValue.widen(), appComponent.syncLpsProductUseCaseFactory,
+        getDrawnAccountWithRepaymentScheduleUseCaseFactory.widen(), getLpsRepaymentInformationUseCaseFactory.widen(),
         checkRepeatBorrowerUseCaseFactory)
     
-    lpsCreateAccountUseCaseFactory = LpsCreateAccountUseCaseImpl_Factory.create(appComponent.lpsStorageFactory, lpsRepoImplValue,
+    lpsCreateAccountUseCaseFactory = LpsCreateAccountUseCaseImpl_Factory.create(appComponent.lpsStorageFactory, lpsRepoImplValue.widen(),
         appComponent.syncLpsProductUseCaseFactory)
     
     val lpsDismissalRepoImplValue = LpsDismissalRepoImpl_Factory.create(appComponent.lpsStorageFactory)
@@ -737,8 +737,8 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     // Sync composes get-account, create-account and the due-banner dismissal. ConfirmPin and
     // PinViewModel both receive this one factory.
     syncLpsAccountUseCaseFactory = SyncLpsAccountUseCaseImpl_Factory.create(appComponent.lpsStorageFactory,
-        lpsGetAccountUseCaseFactory, lpsCreateAccountUseCaseFactory, appComponent.syncLpsProductUseCaseFactory,
-        markDueBannerDismissedUseCaseImplValue)
+        lpsGetAccountUseCaseFactory.widen(), lpsCreateAccountUseCaseFactory.widen(), appComponent.syncLpsProductUseCaseFactory,
+        markDueBannerDismissedUseCaseImplValue.widen())
     
     // This reads the same appComponent property that earlier lines read directly. It is kept as a
     // local for the biometric, auth and consent services below.
@@ -752,26 +752,26 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     // Registration and authentication repos (765) both attach data from
     // attributionDeviceDataFactory.
     val biometricRegistrationRepoImplValue = BiometricRegistrationRepoImpl_Factory.create(
-        biometricRegistrationRemoteDataSourceImplValue, attributionDeviceDataFactory)
+        biometricRegistrationRemoteDataSourceImplValue, attributionDeviceDataFactory.widen())
     
     enrollBiometricsUseCaseFactory = EnrollBiometricsUseCaseImpl_Factory.create(biometricRegistrationRepoImplValue,
-        biometricKeystoreManagerFactory)
+        biometricKeystoreManagerFactory.widen())
     
     // Enrollment eligibility combines the default-enrollment flag with the device biometric
     // status. It stays local because only ConfirmPin consumes it.
-    val canEnrollBiometricsUseCaseImplValue = CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseFactory,
-        checkDeviceBiometricStatusUseCaseFactory)
+    val canEnrollBiometricsUseCaseImplValue = CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseFactory.widen(),
+        checkDeviceBiometricStatusUseCaseFactory.widen())
     
     // ConfirmPin gets both enrollment (enroll use case) and eligibility (canEnroll) plus
     // setBiometricsDismissedUseCase. PinViewModel receives the same enroll and dismiss inputs.
     confirmPinViewModelFactory = ConfirmPinViewModelImpl_Factory.create(authDataStorageValue, sessionProviderImplValue,
-        appComponent.brazeUserTrackerFactory, setPinUseCaseFactory, confirmPinAmplitudeAnalyticsFactory,
-        securityRepoImplValue, syncLpsAccountUseCaseFactory, enrollBiometricsUseCaseFactory,
+        appComponent.brazeUserTrackerFactory, setPinUseCaseFactory.widen(), confirmPinAmplitudeAnalyticsFactory.widen(),
+        securityRepoImplValue.widen(), syncLpsAccountUseCaseFactory.widen(), enrollBiometricsUseCaseFactory.widen(),
         appComponent.setBiometricsDismissedUseCase, canEnrollBiometricsUseCaseImplValue)
     
     // Shared by the new-device and login analytics.
     simPhoneNumberProvidersFactory = SimPhoneNumberProvidersImpl_Factory.create(applicationValue,
-        appComponent.permissionsCheckerFactory)
+        appComponent.permissionsCheckerFactory.widen())
     
     val newDeviceAmplitudeAnalyticsImplValue = NewDeviceAmplitudeAnalyticsImpl_Factory.create(simPhoneNumberProvidersFactory)
     
@@ -780,12 +780,12 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     
     setPinViewModelFactory = SetPinViewModelImpl_Factory.create(sessionProviderImplValue)
     
-    submitSecurityAnswersUseCaseFactory = SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoFactory)
+    submitSecurityAnswersUseCaseFactory = SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoFactory.widen())
     
     phoneFormatterFactory = PhoneFormatter_Factory.create(applicationValue, authConfigFactory)
     
     forgotPinAmplitudeAnalyticsFactory = ForgotPinAmplitudeAnalyticsImpl_Factory.create(
-        ioDispatcherProviderImplValue)
+        ioDispatcherProviderImplValue.widen())
     
     // securityQuestionsFragmentConfigFactory feeds both the layout mapper and the error mapper, so
     // both render from the same config.
@@ -796,8 +796,8 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     val securityQuestionsErrorMapperFactory = SecurityQuestionsErrorMapperImpl_Factory.create(securityQuestionsFragmentConfigFactory)
     
     securityQuestionsViewModelFactory = SecurityQuestionsViewModelImpl_Factory.create(sessionProviderImplValue,
-        submitSecurityAnswersUseCaseFactory, localManagerImplValue, phoneFormatterFactory,
-        forgotPinAmplitudeAnalyticsFactory, securityQuestionsLayoutMapperFactory,
+        submitSecurityAnswersUseCaseFactory.widen(), localManagerImplValue.widen(), phoneFormatterFactory,
+        forgotPinAmplitudeAnalyticsFactory.widen(), securityQuestionsLayoutMapperFactory.widen(),
         securityQuestionsErrorMapperFactory)
     
     setPinSuccessViewModelFactory = SetPinSuccessViewModelImpl_Factory.create(sessionProviderImplValue,
@@ -821,15 +821,15 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     val permissionsDomainConfigValue = appComponent.permissionsDomainConfig
     
     // This is the only consumer of the notification-permission config use case.
-    permissionsViewModelFactory = PermissionsViewModelImpl_Factory.create(permissionsCheckerImplValue, authDataStorageValue,
+    permissionsViewModelFactory = PermissionsViewModelImpl_Factory.create(permissionsCheckerImplValue.widen(), authDataStorageValue,
         permissionsBrazeAnalyticsValue, atlasPermissionsStorageImplValue, permissionsDomainConfigValue,
-        notificationPermissionConfigUseCaseImplValue)
+        notificationPermissionConfigUseCaseImplValue.widen())
     
     // Shared by the denied and the mandatory permission ViewModels.
     val submitPrivacyConsentStatusUseCaseImplValue = appComponent.submitPrivacyConsentStatusUseCase
     
     requestDeniedMandatoryPermissionsViewModelFactory = RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(
-        permissionsCheckerImplValue, shouldEnableFullscreenConsentsValue, permissionsDomainConfigValue,
+        permissionsCheckerImplValue.widen(), shouldEnableFullscreenConsentsValue, permissionsDomainConfigValue,
         submitPrivacyConsentStatusUseCaseImplValue)
     
     val authUiConfigValue = appComponent.authUiConfig
@@ -847,22 +847,22 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     notificationPermissionViewModelFactory = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsImplValue)
     
     loginAmplitudeAnalyticsFactory = LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.analyticsConfigFactory,
-        simPhoneNumberProvidersFactory, ioDispatcherProviderImplValue)
+        simPhoneNumberProvidersFactory.widen(), ioDispatcherProviderImplValue.widen())
     
-    loginUseCaseFactory = LoginUseCaseImpl_Factory.create(coroutineAuthRepoFactory,
-        getAndUpdateSardineKeyUseCaseFactory)
+    loginUseCaseFactory = LoginUseCaseImpl_Factory.create(coroutineAuthRepoFactory.widen(),
+        getAndUpdateSardineKeyUseCaseFactory.widen())
     
     loginBrazeAnalyticsFactory = LoginBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory)
     
     pinUiStateMapperFactory = PinUiStateMapperImpl_Factory.create(phoneNumberFormatterImplValue)
     
     // Same inputs and order as the coroutine variant at 605. This one reaches only PinViewModel.
-    configureThirdPartyAppsUseCaseFactory = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserver,
+    configureThirdPartyAppsUseCaseFactory = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserver.widen(),
         appComponent.brazeInitializer, appComponent.brazeUserTrackerFactory, analyticsTrackerValue,
-        localManagerImplValue, sardineKeyProvider, zendeskIdentityFactory, zendeskSdkProviderValue,
+        localManagerImplValue.widen(), sardineKeyProvider, zendeskIdentityFactory.widen(), zendeskSdkProviderValue,
         thirdPartyIdApiProvider)
     
-    hasPermissionsDeniedUseCaseFactory = HasPermissionsDeniedUseCaseImpl_Factory.create(permissionsCheckerImplValue,
+    hasPermissionsDeniedUseCaseFactory = HasPermissionsDeniedUseCaseImpl_Factory.create(permissionsCheckerImplValue.widen(),
         permissionsDomainConfigValue)
     
     val biometricAuthServiceValue = AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
@@ -871,32 +871,32 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     val biometricAuthRemoteDataSourceImplValue = BiometricAuthRemoteDataSourceImpl_Factory.create(biometricAuthServiceValue)
     
     biometricAuthRepoFactory = BiometricAuthRepoImpl_Factory.create(biometricAuthRemoteDataSourceImplValue,
-        attributionDeviceDataFactory)
+        attributionDeviceDataFactory.widen())
     
     prepareBiometricAuthenticationUseCaseFactory = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoFactory,
-        biometricKeystoreManagerFactory, getPhoneNumberUseCaseFactory, phoneNumberFormatterImplValue)
+        biometricKeystoreManagerFactory.widen(), getPhoneNumberUseCaseFactory.widen(), phoneNumberFormatterImplValue)
     
     // Stays local because PinViewModel is its only consumer. It shares biometricAuthRepoFactory
     // with the preparation use case above.
     val authenticateUserChallengeUseCaseFactory = AuthenticateUserChallengeUseCaseImpl_Factory.create(
-        biometricAuthRepoFactory, getPhoneNumberUseCaseFactory, phoneNumberFormatterImplValue,
-        securityRepoImplValue)
+        biometricAuthRepoFactory.widen(), getPhoneNumberUseCaseFactory.widen(), phoneNumberFormatterImplValue,
+        securityRepoImplValue.widen())
     
     // Arguments are matched by position. All 26 must follow the create signature's order, because
     // values of the same type in swapped positions still compile.
-    pinViewModelFactory = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsFactory, authDataStorageValue,
-        loginUseCaseFactory, sessionProviderImplValue, loginBrazeAnalyticsFactory,
-        phoneNumberFormatterImplValue, syncLpsAccountUseCaseFactory, pinUiStateMapperFactory,
-        configureThirdPartyAppsUseCaseFactory, hasPermissionsDeniedUseCaseFactory,
-        currentTimeUseCaseValue, getPhoneNumberUseCaseFactory, getAndUpdateSardineKeyUseCaseFactory,
-        appComponent.submitSardineDataUseCase, handleSessionKeyExpiryUseCaseFactory,
-        checkDeviceBiometricStatusUseCaseFactory, prepareBiometricAuthenticationUseCaseFactory,
-        authenticateUserChallengeUseCaseFactory, biometricKeystoreManagerFactory, securityRepoImplValue,
-        appComponent.connectivityObserver, isDefaultBiometricEnrollmentEnabledUseCaseFactory,
-        enrollBiometricsUseCaseFactory, appComponent.setBiometricsDismissedUseCase,
+    pinViewModelFactory = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsFactory.widen(), authDataStorageValue,
+        loginUseCaseFactory.widen(), sessionProviderImplValue, loginBrazeAnalyticsFactory.widen(),
+        phoneNumberFormatterImplValue, syncLpsAccountUseCaseFactory.widen(), pinUiStateMapperFactory.widen(),
+        configureThirdPartyAppsUseCaseFactory.widen(), hasPermissionsDeniedUseCaseFactory.widen(),
+        currentTimeUseCaseValue, getPhoneNumberUseCaseFactory.widen(), getAndUpdateSardineKeyUseCaseFactory.widen(),
+        appComponent.submitSardineDataUseCase, handleSessionKeyExpiryUseCaseFactory.widen(),
+        checkDeviceBiometricStatusUseCaseFactory.widen(), prepareBiometricAuthenticationUseCaseFactory.widen(),
+        authenticateUserChallengeUseCaseFactory, biometricKeystoreManagerFactory.widen(), securityRepoImplValue.widen(),
+        appComponent.connectivityObserver, isDefaultBiometricEnrollmentEnabledUseCaseFactory.widen(),
+        enrollBiometricsUseCaseFactory.widen(), appComponent.setBiometricsDismissedUseCase,
         appComponent.isLoginPinBiometricsToggleCheckedUseCase, appComponent.setLoginPinBiometricsToggleCheckedUseCase)
     
-    signUpAmplitudeAnalyticsFactory = SignUpAmplitudeAnalyticsImpl_Factory.create(ioDispatcherProviderImplValue,
+    signUpAmplitudeAnalyticsFactory = SignUpAmplitudeAnalyticsImpl_Factory.create(ioDispatcherProviderImplValue.widen(),
         appComponent.analyticsConfigFactory)
     
     authServiceFactory = AtlasAuthServiceModule_ProvideAuthServiceFactory.create(atlasAuthServiceModule, servicesGeneratorImplValue,
@@ -913,24 +913,24 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     // SignUp's recaptcha registration at 814 goes through coroutineAuthRepoFactory instead, so
     // SignUp depends on both auth stacks.
     authDataSourceFactory = AuthDataSource_Factory.create(authServiceFactory, userServiceFactory,
-        attributionDeviceDataFactory, atlasLoginDataToDomainMapperFactory, atlasRegisterUserRequestFactory)
+        attributionDeviceDataFactory.widen(), atlasLoginDataToDomainMapperFactory, atlasRegisterUserRequestFactory)
     
     shouldSendPromoterPromoCodeSegmentFactory = AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(appComponent.authDomainConfig)
     
-    val registerUserUseCaseFactory = RegisterUserUseCaseImpl_Factory.create(authDataSourceFactory)
+    val registerUserUseCaseFactory = RegisterUserUseCaseImpl_Factory.create(authDataSourceFactory.widen())
     
-    atlasAuthInteractorFactory = AtlasAuthInteractorImpl_Factory.create(authDataSourceFactory, securityRepoImplValue,
-        shouldSendPromoterPromoCodeSegmentFactory, registerUserUseCaseFactory)
+    atlasAuthInteractorFactory = AtlasAuthInteractorImpl_Factory.create(authDataSourceFactory.widen(), securityRepoImplValue.widen(),
+        shouldSendPromoterPromoCodeSegmentFactory, registerUserUseCaseFactory.widen())
     
     phoneNumberUpdateAnalyticsFactory = PhoneNumberUpdateAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory)
     
     deleteSardineKeyUseCaseFactory = DeleteSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepo)
     
-    registerUserWithRecaptchaUseCaseFactory = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseFactory, currentTimeUseCaseValue,
-        coroutineAuthRepoFactory, phoneNumberFormatterImplValue)
+    registerUserWithRecaptchaUseCaseFactory = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseFactory.widen(), currentTimeUseCaseValue,
+        coroutineAuthRepoFactory.widen(), phoneNumberFormatterImplValue)
     
     // Shared by both sign-up error mappers below.
-    timeFormatter = l_2.b(TimeFormatter_Factory)
+    timeFormatter = l_2.b(TimeFormatter_Factory.widen())
     
     signUpErrorMapperFactory = SignUpErrorMapperImpl_Factory.create(timeFormatter)
     
@@ -939,17 +939,17 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     val provideEmailVerificationValue = appComponent.emailVerificationEnabled
     
     val isEmailVerificationEnabledUseCaseImplValue = IsEmailVerificationEnabledUseCaseImpl_Factory.create(
-        provideEmailVerificationValue, appComponent.networkProvider)
+        provideEmailVerificationValue, appComponent.networkProvider.widen())
     
     // Both error mappers, the V5 one and the other, are passed in side by side.
     signUpViewModelFactory = SignUpViewModelImpl_Factory.create(authDataStorageValue, sessionProviderImplValue,
-        signUpAmplitudeAnalyticsFactory, phoneNumberFormatterImplValue, appComponent.telephonyTools,
-        atlasAuthInteractorFactory, authConfigFactory, phoneNumberUpdateAnalyticsFactory,
-        getAndUpdateSardineKeyUseCaseFactory, deleteSardineKeyUseCaseFactory,
-        appComponent.submitSardineDataUseCase, handleSessionKeyExpiryUseCaseFactory,
+        signUpAmplitudeAnalyticsFactory.widen(), phoneNumberFormatterImplValue, appComponent.telephonyTools,
+        atlasAuthInteractorFactory.widen(), authConfigFactory, phoneNumberUpdateAnalyticsFactory.widen(),
+        getAndUpdateSardineKeyUseCaseFactory.widen(), deleteSardineKeyUseCaseFactory.widen(),
+        appComponent.submitSardineDataUseCase, handleSessionKeyExpiryUseCaseFactory.widen(),
         appComponent.trackTextChangeUseCase, appComponent.trackFocusChangeUseCase,
-        verifyRecaptchaUseCaseFactory, currentTimeUseCaseValue, registerUserWithRecaptchaUseCaseFactory,
-        signUpErrorMapperFactory, signUpErrorMapperV5Factory, isEmailVerificationEnabledUseCaseImplValue)
+        verifyRecaptchaUseCaseFactory.widen(), currentTimeUseCaseValue, registerUserWithRecaptchaUseCaseFactory.widen(),
+        signUpErrorMapperFactory.widen(), signUpErrorMapperV5Factory.widen(), isEmailVerificationEnabledUseCaseImplValue)
     
     splashAmplitudeAnalytics = l_2.b(SplashAmplitudeAnalytics_Factory)
     
@@ -963,7 +963,7 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
         typedResourceResolverImplValue)
     
     splashViewModelFactory = SplashViewModelImpl_Factory.create(splashAmplitudeAnalytics,
-        localManagerImplValue, sessionProviderImplValue, splashConfigFactory, splashDataResolverImplValue)
+        localManagerImplValue.widen(), sessionProviderImplValue, splashConfigFactory, splashDataResolverImplValue)
     
     // Depends only on lpsStorageFactory.
     amountDepositedViewModelFactory = AmountDepositedViewModelImpl_Factory.create(appComponent.lpsStorageFactory)
@@ -976,7 +976,7 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     
     startConsentProcessUseCaseFactory = StartConsentProcessUseCaseImpl_Factory(consentRepoFactory)
     
-    getLatestConsentPolicyUseCaseFactory = GetLatestConsentPolicyUseCaseImpl_Factory(consentRepoFactory)
+    getLatestConsentPolicyUseCaseFactory = GetLatestConsentPolicyUseCaseImpl_Factory(consentRepoFactory.widen())
     
     // These three providers wrap the constructor's fragment manager and activities. Every
     // navigator below reaches the activity through them.

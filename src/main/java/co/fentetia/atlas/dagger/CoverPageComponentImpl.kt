@@ -541,7 +541,7 @@ internal class CoverPageComponentImpl(
                 this.talaReferrerLocalStorageImplProvider =
                         TalaReferrerLocalStorageImpl_Factory.create(
                                 appInitializerComponent.sharedPreferencesProvider,
-                                appInitializerComponent.promoCodeLocalStorageImplProvider
+                                appInitializerComponent.promoCodeLocalStorageImplProvider.widen()
                         )
                 this.updateSardineSdkFlowUseCaseImplProvider =
                         UpdateSardineSdkFlowUseCaseImpl_Factory.create(
@@ -558,7 +558,7 @@ internal class CoverPageComponentImpl(
                 this.biometricKeystoreManagerImplProvider =
                         BiometricKeystoreManagerImpl_Factory.create(
                                 appInitializerComponent.contextProvider,
-                                appInitializerComponent.securitySettingsImplProvider
+                                appInitializerComponent.securitySettingsImplProvider.widen()
                         )
                 this.biometricCheckerImplProvider =
                         BiometricCheckerImpl_Factory.create(
@@ -570,8 +570,8 @@ internal class CoverPageComponentImpl(
                 // flag and remote config.
                 this.checkDeviceBiometricStatusUseCaseImplProvider =
                         CheckDeviceBiometricStatusUseCaseImpl_Factory.create(
-                                biometricKeystoreManagerImplProvider,
-                                biometricCheckerImplProvider,
+                                biometricKeystoreManagerImplProvider.widen(),
+                                biometricCheckerImplProvider.widen(),
                                 IsBiometricAuthEnabledUseCaseImpl_Factory.create(
                                         appInitializerComponent.isBiometricsAuthEnabledProvider,
                                         appInitializerComponent.extensionRemoteConfigProvider
@@ -582,7 +582,7 @@ internal class CoverPageComponentImpl(
                 this.postAuthNavigationDestinationUseCaseImplProvider =
                         PostAuthNavigationDestinationUseCaseImpl_Factory.create(
                                 checkDeviceBiometricStatusUseCaseImplProvider,
-                                appInitializerComponent.getInitialPermissionsStatusUseCaseImplProvider,
+                                appInitializerComponent.getInitialPermissionsStatusUseCaseImplProvider.widen(),
                                 appInitializerComponent.isBiometricsDismissedUseCaseProvider
                         )
                 this.cryptoWalletRemoteDataSourceImplProvider =
@@ -626,9 +626,9 @@ internal class CoverPageComponentImpl(
                 // this same repo provider.
                 this.cryptoWalletRepoImplProvider =
                         CryptoWalletRepoImpl_Factory.create(
-                                cryptoWalletRemoteDataSourceImplProvider,
-                                blockchainRemoteDataSourceImplProvider,
-                                cryptoLocalDataSourceImplProvider,
+                                cryptoWalletRemoteDataSourceImplProvider.widen(),
+                                blockchainRemoteDataSourceImplProvider.widen(),
+                                cryptoLocalDataSourceImplProvider.widen(),
                                 createWalletRequestMapperProvider,
                                 WalletDetailsDataToDomainMapper_Factory.create()
                         )
@@ -640,7 +640,7 @@ internal class CoverPageComponentImpl(
                 // info from the application context. Its only consumer is AuthViewModelImpl.
                 this.recoverWalletIfNecessaryUseCaseImplProvider =
                         RecoverWalletIfNecessaryUseCaseImpl_Factory.create(
-                                getWalletDetailsUseCaseImplProvider,
+                                getWalletDetailsUseCaseImplProvider.widen(),
                                 RecoverWalletSignerUseCaseImpl_Factory.create(
                                         cryptoWalletRepoImplProvider,
                                         AndroidDeviceInfoProvider_Factory.create(
@@ -661,24 +661,24 @@ internal class CoverPageComponentImpl(
                 // through postAuthNavigationDestinationUseCaseImplProvider.
                 this.authViewModelImplProvider =
                         AuthViewModelImpl_Factory.create(
-                                appInitializerComponent.zendeskSdkConfiguratorImplProvider,
-                                appInitializerComponent.realUxCamSessionControllerProvider,
-                                appInitializerComponent.securitySettingsImplProvider,
+                                appInitializerComponent.zendeskSdkConfiguratorImplProvider.widen(),
+                                appInitializerComponent.realUxCamSessionControllerProvider.widen(),
+                                appInitializerComponent.securitySettingsImplProvider.widen(),
                                 appInitializerComponent.userSessionProvider,
-                                attributionInteractorImplProvider,
+                                attributionInteractorImplProvider.widen(),
                                 appInitializerComponent.authDataStorageImplProvider,
-                                appInitializerComponent.localeManagerImplProvider,
-                                appInitializerComponent.promoCodeLocalStorageImplProvider,
-                                talaReferrerLocalStorageImplProvider,
-                                appInitializerComponent.sessionTrackerImplProvider,
+                                appInitializerComponent.localeManagerImplProvider.widen(),
+                                appInitializerComponent.promoCodeLocalStorageImplProvider.widen(),
+                                talaReferrerLocalStorageImplProvider.widen(),
+                                appInitializerComponent.sessionTrackerImplProvider.widen(),
                                 appInitializerComponent.sessionStateProvider,
                                 appInitializerComponent.permissionConsentsConfigProvider,
-                                updateSardineSdkFlowUseCaseImplProvider,
+                                updateSardineSdkFlowUseCaseImplProvider.widen(),
                                 provideCrashInfoProvider,
-                                postAuthNavigationDestinationUseCaseImplProvider,
-                                appInitializerComponent.syncSDUIFeatureFlagsUseCaseImplProvider,
-                                appInitializerComponent.getPrivacyConsentStatusUseCaseImplProvider,
-                                recoverWalletIfNecessaryUseCaseImplProvider,
+                                postAuthNavigationDestinationUseCaseImplProvider.widen(),
+                                appInitializerComponent.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
+                                appInitializerComponent.getPrivacyConsentStatusUseCaseImplProvider.widen(),
+                                recoverWalletIfNecessaryUseCaseImplProvider.widen(),
                                 isDefaultBiometricEnrollmentEnabledUseCaseImplProvider
                         )
                 // The unauthenticated coroutine API also takes defaultAuthDataConfigProvider,
@@ -714,7 +714,7 @@ internal class CoverPageComponentImpl(
                                 provideCoroutineAuthAuthenticatedApiProvider,
                                 atlasLoginRequestProvider,
                                 SetPinRequestProvider_Factory.create(
-                                        attributionDeviceDataFactoryImplProvider
+                                        attributionDeviceDataFactoryImplProvider.widen()
                                 )
                         )
                 this.verifySelfieAuthResponseToDomainMapperProvider =
@@ -724,7 +724,7 @@ internal class CoverPageComponentImpl(
                 this.resetPinResponseToDomainMapperProvider =
                         ResetPinResponseToDomainMapper_Factory.create(
                                 ResetPinDataToDomainMapper_Factory.create(
-                                        appInitializerComponent.localeManagerImplProvider
+                                        appInitializerComponent.localeManagerImplProvider.widen()
                                 )
                         )
                 this.atlasRegisterUserV5RequestFactoryProvider =
@@ -736,7 +736,7 @@ internal class CoverPageComponentImpl(
                 // registration. EmptyResponseMapper_Factory is created with no inputs.
                 this.coroutineAuthRepoImplProvider =
                         CoroutineAuthRepoImpl_Factory.create(
-                                coroutineAuthRemoteDataSourceImplProvider,
+                                coroutineAuthRemoteDataSourceImplProvider.widen(),
                                 EmptyResponseMapper_Factory.create(),
                                 verifySelfieAuthResponseToDomainMapperProvider,
                                 resetPinResponseToDomainMapperProvider,
@@ -760,13 +760,13 @@ internal class CoverPageComponentImpl(
                                                 recaptchaVerifyServiceModule,
                                                 appInitializerComponent.servicesGeneratorProvider
                                         ),
-                                        attributionDeviceDataFactoryImplProvider
+                                        attributionDeviceDataFactoryImplProvider.widen()
                                 )
                         )
                 this.getPhoneNumberUseCaseImplProvider =
                         GetPhoneNumberUseCaseImpl_Factory.create(
                                 appInitializerComponent.authDataStorageImplProvider,
-                                appInitializerComponent.phoneNumberFormatterImplProvider
+                                appInitializerComponent.phoneNumberFormatterImplProvider.widen()
                         )
                 this.updateSardineSdkSessionKeyUseCaseImplProvider =
                         UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(
@@ -779,7 +779,7 @@ internal class CoverPageComponentImpl(
                 // through one provider.
                 this.getAndUpdateSardineKeyUseCaseImplProvider =
                         GetAndUpdateSardineKeyUseCaseImpl_Factory.create(
-                                appInitializerComponent.sardineRepoImplProvider,
+                                appInitializerComponent.sardineRepoImplProvider.widen(),
                                 appInitializerComponent.isSardineEnabledUseCaseImplProvider,
                                 updateSardineSdkSessionKeyUseCaseImplProvider,
                                 appInitializerComponent.sardineKeyAnalyticsProvider,
@@ -789,12 +789,12 @@ internal class CoverPageComponentImpl(
                 // update above and the current time.
                 this.verifyRecaptchaUseCaseImplProvider =
                         VerifyRecaptchaUseCaseImpl_Factory.create(
-                                getRecaptchaTokenUseCaseImplProvider,
-                                recaptchaVerifyRepoImplProvider,
-                                getPhoneNumberUseCaseImplProvider,
-                                getAndUpdateSardineKeyUseCaseImplProvider,
-                                appInitializerComponent.getCurrentTimeUseCaseImplProvider,
-                                appInitializerComponent.phoneNumberFormatterImplProvider
+                                getRecaptchaTokenUseCaseImplProvider.widen(),
+                                recaptchaVerifyRepoImplProvider.widen(),
+                                getPhoneNumberUseCaseImplProvider.widen(),
+                                getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+                                appInitializerComponent.getCurrentTimeUseCaseImplProvider.widen(),
+                                appInitializerComponent.phoneNumberFormatterImplProvider.widen()
                         )
                 // The reset-PIN request is built on recaptcha verification. OTP analytics are
                 // created inline with the IO dispatcher and analytics config.
@@ -804,24 +804,24 @@ internal class CoverPageComponentImpl(
                                 appInitializerComponent.phoneNumberFormatterImplProvider,
                                 verifyRecaptchaUseCaseImplProvider,
                                 OtpAmplitudeAnalyticsImpl_Factory.create(
-                                        appInitializerComponent.provideIODispatcherProvider,
+                                        appInitializerComponent.provideIODispatcherProvider.widen(),
                                         appInitializerComponent.analyticsConfigProvider
                                 ),
                                 appInitializerComponent.getCurrentTimeUseCaseImplProvider
                         )
                 this.handleSessionKeyExpiryUseCaseImplProvider =
                         HandleSessionKeyExpiryUseCaseImpl_Factory.create(
-                                appInitializerComponent.sardineRepoImplProvider,
-                                updateSardineSdkSessionKeyUseCaseImplProvider
+                                appInitializerComponent.sardineRepoImplProvider.widen(),
+                                updateSardineSdkSessionKeyUseCaseImplProvider.widen()
                         )
                 this.accountHelperViewModelImplProvider =
                         AccountHelperViewModelImpl_Factory.create(
                                 appInitializerComponent.sessionProvider,
                                 appInitializerComponent.isPhoneNumberUpdateEnabledForUnAuthenticatedUserProvider,
-                                requestResetPinUseCaseImplProvider,
+                                requestResetPinUseCaseImplProvider.widen(),
                                 appInitializerComponent.authDataStorageImplProvider,
-                                getAndUpdateSardineKeyUseCaseImplProvider,
-                                appInitializerComponent.submitSardineDataUseCaseImplProvider,
+                                getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+                                appInitializerComponent.submitSardineDataUseCaseImplProvider.widen(),
                                 handleSessionKeyExpiryUseCaseImplProvider
                         )
                 // One SingleCheck wrapper goes to both CoroutineConfigureThirdPartyAppsUseCaseImpl
@@ -842,7 +842,7 @@ internal class CoverPageComponentImpl(
                         )
                 this.zendeskIdentityFactoryImplProvider =
                         ZendeskIdentityFactoryImpl_Factory.create(
-                                appInitializerComponent.securitySettingsImplProvider,
+                                appInitializerComponent.securitySettingsImplProvider.widen(),
                                 provideAuthConfigProvider
                         )
                 // Built from the third-party id API and shared by both third-party configuration
@@ -860,44 +860,44 @@ internal class CoverPageComponentImpl(
                 // other.
                 this.setPinUseCaseImplProvider =
                         SetPinUseCaseImpl_Factory.create(
-                                coroutineAuthRepoImplProvider,
+                                coroutineAuthRepoImplProvider.widen(),
                                 CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-                                        amplitudeUserDataChangesObserverImplProvider,
+                                        amplitudeUserDataChangesObserverImplProvider.widen(),
                                         appInitializerComponent.brazeInitializerImplProvider,
                                         appInitializerComponent.brazeUserTrackerProvider,
                                         appInitializerComponent.userSessionProvider,
-                                        appInitializerComponent.localeManagerImplProvider,
+                                        appInitializerComponent.localeManagerImplProvider.widen(),
                                         provideCrashInfoProvider,
-                                        zendeskIdentityFactoryImplProvider,
-                                        appInitializerComponent.zendeskSdkConfiguratorImplProvider,
+                                        zendeskIdentityFactoryImplProvider.widen(),
+                                        appInitializerComponent.zendeskSdkConfiguratorImplProvider.widen(),
                                         provideThirdPartyRepoProvider
                                 ),
                                 appInitializerComponent.getUserIdUseCaseImplProvider,
-                                getPhoneNumberUseCaseImplProvider
+                                getPhoneNumberUseCaseImplProvider.widen()
                         )
                 this.confirmPinAmplitudeAnalyticsImplProvider =
                         ConfirmPinAmplitudeAnalyticsImpl_Factory.create(
-                                appInitializerComponent.provideIODispatcherProvider
+                                appInitializerComponent.provideIODispatcherProvider.widen()
                         )
                 this.getOneDrawDrawnRepaymentScheduleUseCaseImplProvider =
                         GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(
                                 LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(
-                                        appInitializerComponent.lpsRepoImplProvider
+                                        appInitializerComponent.lpsRepoImplProvider.widen()
                                 )
                         )
                 this.getDrawnAccountWithRepaymentScheduleUseCaseImplProvider =
                         GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
-                                getOneDrawDrawnRepaymentScheduleUseCaseImplProvider,
+                                getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
                                 GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
                                         LpsGetRepaymentScheduleUseCaseImpl_Factory.create(
-                                                appInitializerComponent.lpsRepoImplProvider
+                                                appInitializerComponent.lpsRepoImplProvider.widen()
                                         )
                                 )
                         )
                 this.getLpsRepaymentInformationUseCaseImplProvider =
                         GetLpsRepaymentInformationUseCaseImpl_Factory.create(
                                 GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(
-                                        appInitializerComponent.getCurrentTimeUseCaseImplProvider
+                                        appInitializerComponent.getCurrentTimeUseCaseImplProvider.widen()
                                 )
                         )
                 // Getting an account uses the drawn repayment schedules for one-draw and
@@ -905,20 +905,20 @@ internal class CoverPageComponentImpl(
                 // repeat-borrower check.
                 this.lpsGetAccountUseCaseImplProvider =
                         LpsGetAccountUseCaseImpl_Factory.create(
-                                appInitializerComponent.lpsRepoImplProvider,
-                                appInitializerComponent.syncLpsProductUseCaseImplProvider,
-                                getDrawnAccountWithRepaymentScheduleUseCaseImplProvider,
-                                getLpsRepaymentInformationUseCaseImplProvider,
+                                appInitializerComponent.lpsRepoImplProvider.widen(),
+                                appInitializerComponent.syncLpsProductUseCaseImplProvider.widen(),
+                                getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
+                                getLpsRepaymentInformationUseCaseImplProvider.widen(),
                                 CheckRepeatBorrowerUseCaseImpl_Factory.create(
                                         appInitializerComponent.lpsRepoImplProvider,
-                                        appInitializerComponent.securitySettingsImplProvider
+                                        appInitializerComponent.securitySettingsImplProvider.widen()
                                 )
                         )
                 this.lpsCreateAccountUseCaseImplProvider =
                         LpsCreateAccountUseCaseImpl_Factory.create(
-                                appInitializerComponent.lpsStorageImplProvider,
-                                appInitializerComponent.lpsRepoImplProvider,
-                                appInitializerComponent.syncLpsProductUseCaseImplProvider
+                                appInitializerComponent.lpsStorageImplProvider.widen(),
+                                appInitializerComponent.lpsRepoImplProvider.widen(),
+                                appInitializerComponent.syncLpsProductUseCaseImplProvider.widen()
                         )
                 // Wraps get-account, create-account, the product sync and due-banner dismissal
                 // stored through lpsStorageImplProvider. ConfirmPinViewModelImpl and
@@ -926,13 +926,13 @@ internal class CoverPageComponentImpl(
                 // graph.
                 this.syncLpsAccountUseCaseImplProvider =
                         SyncLpsAccountUseCaseImpl_Factory.create(
-                                appInitializerComponent.lpsStorageImplProvider,
-                                lpsGetAccountUseCaseImplProvider,
-                                lpsCreateAccountUseCaseImplProvider,
-                                appInitializerComponent.syncLpsProductUseCaseImplProvider,
+                                appInitializerComponent.lpsStorageImplProvider.widen(),
+                                lpsGetAccountUseCaseImplProvider.widen(),
+                                lpsCreateAccountUseCaseImplProvider.widen(),
+                                appInitializerComponent.syncLpsProductUseCaseImplProvider.widen(),
                                 MarkDueBannerDismissedUseCaseImpl_Factory.create(
                                         LpsDismissalRepoImpl_Factory.create(
-                                                appInitializerComponent.lpsStorageImplProvider
+                                                appInitializerComponent.lpsStorageImplProvider.widen()
                                         )
                                 )
                         )
@@ -946,9 +946,9 @@ internal class CoverPageComponentImpl(
                                                         atlasAuthServiceModule,
                                                         appInitializerComponent.servicesGeneratorProvider
                                                 )),
-                                        attributionDeviceDataFactoryImplProvider
+                                        attributionDeviceDataFactoryImplProvider.widen()
                                 ),
-                                biometricKeystoreManagerImplProvider
+                                biometricKeystoreManagerImplProvider.widen()
                         )
                 // Enrolment eligibility is built inline from the default-enrolment check and the
                 // device status check that PinViewModelImpl also uses.
@@ -957,15 +957,15 @@ internal class CoverPageComponentImpl(
                                 appInitializerComponent.authDataStorageImplProvider,
                                 appInitializerComponent.sessionProvider,
                                 appInitializerComponent.brazeUserTrackerProvider,
-                                setPinUseCaseImplProvider,
-                                confirmPinAmplitudeAnalyticsImplProvider,
-                                appInitializerComponent.securitySettingsImplProvider,
-                                syncLpsAccountUseCaseImplProvider,
-                                enrollBiometricsUseCaseImplProvider,
-                                appInitializerComponent.setBiometricsDismissedUseCaseImplProvider,
+                                setPinUseCaseImplProvider.widen(),
+                                confirmPinAmplitudeAnalyticsImplProvider.widen(),
+                                appInitializerComponent.securitySettingsImplProvider.widen(),
+                                syncLpsAccountUseCaseImplProvider.widen(),
+                                enrollBiometricsUseCaseImplProvider.widen(),
+                                appInitializerComponent.setBiometricsDismissedUseCaseImplProvider.widen(),
                                 CanEnrollBiometricsUseCaseImpl_Factory.create(
-                                        isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-                                        checkDeviceBiometricStatusUseCaseImplProvider
+                                        isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+                                        checkDeviceBiometricStatusUseCaseImplProvider.widen()
                                 )
                         )
                 // Needs permissionsCheckerImplProvider. Shared by new-device analytics and login
@@ -989,7 +989,7 @@ internal class CoverPageComponentImpl(
                         )
                 this.submitSecurityAnswersUseCaseImplProvider =
                         SubmitSecurityAnswersUseCaseImpl_Factory.create(
-                                coroutineAuthRepoImplProvider
+                                coroutineAuthRepoImplProvider.widen()
                         )
                 this.phoneFormatterProvider =
                         PhoneFormatter_Factory.create(
@@ -998,7 +998,7 @@ internal class CoverPageComponentImpl(
                         )
                 this.forgotPinAmplitudeAnalyticsImplProvider =
                         ForgotPinAmplitudeAnalyticsImpl_Factory.create(
-                                appInitializerComponent.provideIODispatcherProvider
+                                appInitializerComponent.provideIODispatcherProvider.widen()
                         )
                 // One security questions config feeds both the layout mapper and the error mapper
                 // below.
@@ -1013,11 +1013,11 @@ internal class CoverPageComponentImpl(
                 this.securityQuestionsViewModelImplProvider =
                         SecurityQuestionsViewModelImpl_Factory.create(
                                 appInitializerComponent.sessionProvider,
-                                submitSecurityAnswersUseCaseImplProvider,
-                                appInitializerComponent.localeManagerImplProvider,
+                                submitSecurityAnswersUseCaseImplProvider.widen(),
+                                appInitializerComponent.localeManagerImplProvider.widen(),
                                 phoneFormatterProvider,
-                                forgotPinAmplitudeAnalyticsImplProvider,
-                                securityQuestionsLayoutMapperImplProvider,
+                                forgotPinAmplitudeAnalyticsImplProvider.widen(),
+                                securityQuestionsLayoutMapperImplProvider.widen(),
                                 SecurityQuestionsErrorMapperImpl_Factory.create(
                                         provideSecurityQuestionsFragmentConfigProvider
                                 )
@@ -1025,7 +1025,7 @@ internal class CoverPageComponentImpl(
                 this.setPinSuccessViewModelImplProvider =
                         SetPinSuccessViewModelImpl_Factory.create(
                                 appInitializerComponent.sessionProvider,
-                                appInitializerComponent.phoneNumberUpdateStorageImplProvider
+                                appInitializerComponent.phoneNumberUpdateStorageImplProvider.widen()
                         )
                 this.learnMoreViewModelImplProvider =
                         LearnMoreViewModelImpl_Factory.create(
@@ -1036,7 +1036,7 @@ internal class CoverPageComponentImpl(
                         PermissionsViewModelImpl_Factory.create(
                                 appInitializerComponent.permissionsCheckerImplProvider,
                                 appInitializerComponent.authDataStorageImplProvider,
-                                appInitializerComponent.permissionsBrazeAnalyticsImplProvider,
+                                appInitializerComponent.permissionsBrazeAnalyticsImplProvider.widen(),
                                 appInitializerComponent.permissionsStorageProvider,
                                 appInitializerComponent.defaultAuthPermissionsDomainConfigImplProvider,
                                 NotificationPermissionConfigUseCaseImpl_Factory.create(
@@ -1051,12 +1051,12 @@ internal class CoverPageComponentImpl(
                                 appInitializerComponent.permissionsCheckerImplProvider,
                                 appInitializerComponent.permissionConsentsConfigProvider,
                                 appInitializerComponent.defaultAuthPermissionsDomainConfigImplProvider,
-                                appInitializerComponent.submitPrivacyConsentStatusUseCaseImplProvider
+                                appInitializerComponent.submitPrivacyConsentStatusUseCaseImplProvider.widen()
                         )
                 this.requestMandatoryPermissionsViewModelImplProvider =
                         RequestMandatoryPermissionsViewModelImpl_Factory.create(
                                 appInitializerComponent.permissionsStorageProvider,
-                                appInitializerComponent.submitPrivacyConsentStatusUseCaseImplProvider,
+                                appInitializerComponent.submitPrivacyConsentStatusUseCaseImplProvider.widen(),
                                 provideAuthConfigProvider,
                                 appInitializerComponent.defaultAuthPermissionsDomainConfigImplProvider,
                                 appInitializerComponent.permissionConsentsConfigProvider,
@@ -1071,13 +1071,13 @@ internal class CoverPageComponentImpl(
                 this.loginAmplitudeAnalyticsImplProvider =
                         LoginAmplitudeAnalyticsImpl_Factory.create(
                                 appInitializerComponent.analyticsConfigProvider,
-                                simPhoneNumberProvidersImplProvider,
-                                appInitializerComponent.provideIODispatcherProvider
+                                simPhoneNumberProvidersImplProvider.widen(),
+                                appInitializerComponent.provideIODispatcherProvider.widen()
                         )
                 this.loginUseCaseImplProvider =
                         LoginUseCaseImpl_Factory.create(
-                                coroutineAuthRepoImplProvider,
-                                getAndUpdateSardineKeyUseCaseImplProvider
+                                coroutineAuthRepoImplProvider.widen(),
+                                getAndUpdateSardineKeyUseCaseImplProvider.widen()
                         )
                 this.loginBrazeAnalyticsImplProvider =
                         LoginBrazeAnalyticsImpl_Factory.create(
@@ -1085,18 +1085,18 @@ internal class CoverPageComponentImpl(
                         )
                 this.pinUiStateMapperImplProvider =
                         PinUiStateMapperImpl_Factory.create(
-                                appInitializerComponent.phoneNumberFormatterImplProvider
+                                appInitializerComponent.phoneNumberFormatterImplProvider.widen()
                         )
                 this.configureThirdPartyAppsUseCaseImplProvider =
                         ConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-                                amplitudeUserDataChangesObserverImplProvider,
+                                amplitudeUserDataChangesObserverImplProvider.widen(),
                                 appInitializerComponent.brazeInitializerImplProvider,
                                 appInitializerComponent.brazeUserTrackerProvider,
                                 appInitializerComponent.userSessionProvider,
-                                appInitializerComponent.localeManagerImplProvider,
+                                appInitializerComponent.localeManagerImplProvider.widen(),
                                 provideCrashInfoProvider,
-                                zendeskIdentityFactoryImplProvider,
-                                appInitializerComponent.zendeskSdkConfiguratorImplProvider,
+                                zendeskIdentityFactoryImplProvider.widen(),
+                                appInitializerComponent.zendeskSdkConfiguratorImplProvider.widen(),
                                 provideThirdPartyRepoProvider
                         )
                 this.hasPermissionsDeniedUseCaseImplProvider =
@@ -1112,55 +1112,55 @@ internal class CoverPageComponentImpl(
                                                 atlasAuthServiceModule,
                                                 appInitializerComponent.servicesGeneratorProvider
                                         )),
-                                attributionDeviceDataFactoryImplProvider
+                                attributionDeviceDataFactoryImplProvider.widen()
                         )
                 this.prepareBiometricAuthenticationUseCaseImplProvider =
                         PrepareBiometricAuthenticationUseCaseImpl_Factory.create(
                                 biometricAuthRepoImplProvider,
-                                biometricKeystoreManagerImplProvider,
-                                getPhoneNumberUseCaseImplProvider,
-                                appInitializerComponent.phoneNumberFormatterImplProvider
+                                biometricKeystoreManagerImplProvider.widen(),
+                                getPhoneNumberUseCaseImplProvider.widen(),
+                                appInitializerComponent.phoneNumberFormatterImplProvider.widen()
                         )
                 // Positional list matching PinViewModelImpl_Factory.create. It reuses the
                 // biometric status check, keystore manager, enrolment use case and biometric auth
                 // repo wired above.
                 this.pinViewModelImplProvider =
                         PinViewModelImpl_Factory.create(
-                                loginAmplitudeAnalyticsImplProvider,
+                                loginAmplitudeAnalyticsImplProvider.widen(),
                                 appInitializerComponent.authDataStorageImplProvider,
-                                loginUseCaseImplProvider,
+                                loginUseCaseImplProvider.widen(),
                                 appInitializerComponent.sessionProvider,
-                                loginBrazeAnalyticsImplProvider,
-                                appInitializerComponent.phoneNumberFormatterImplProvider,
-                                syncLpsAccountUseCaseImplProvider,
-                                pinUiStateMapperImplProvider,
-                                configureThirdPartyAppsUseCaseImplProvider,
-                                hasPermissionsDeniedUseCaseImplProvider,
-                                appInitializerComponent.getCurrentTimeUseCaseImplProvider,
-                                getPhoneNumberUseCaseImplProvider,
-                                getAndUpdateSardineKeyUseCaseImplProvider,
-                                appInitializerComponent.submitSardineDataUseCaseImplProvider,
-                                handleSessionKeyExpiryUseCaseImplProvider,
-                                checkDeviceBiometricStatusUseCaseImplProvider,
-                                prepareBiometricAuthenticationUseCaseImplProvider,
+                                loginBrazeAnalyticsImplProvider.widen(),
+                                appInitializerComponent.phoneNumberFormatterImplProvider.widen(),
+                                syncLpsAccountUseCaseImplProvider.widen(),
+                                pinUiStateMapperImplProvider.widen(),
+                                configureThirdPartyAppsUseCaseImplProvider.widen(),
+                                hasPermissionsDeniedUseCaseImplProvider.widen(),
+                                appInitializerComponent.getCurrentTimeUseCaseImplProvider.widen(),
+                                getPhoneNumberUseCaseImplProvider.widen(),
+                                getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+                                appInitializerComponent.submitSardineDataUseCaseImplProvider.widen(),
+                                handleSessionKeyExpiryUseCaseImplProvider.widen(),
+                                checkDeviceBiometricStatusUseCaseImplProvider.widen(),
+                                prepareBiometricAuthenticationUseCaseImplProvider.widen(),
                                 AuthenticateUserChallengeUseCaseImpl_Factory.create(
-                                        biometricAuthRepoImplProvider,
-                                        getPhoneNumberUseCaseImplProvider,
-                                        appInitializerComponent.phoneNumberFormatterImplProvider,
-                                        appInitializerComponent.securitySettingsImplProvider
+                                        biometricAuthRepoImplProvider.widen(),
+                                        getPhoneNumberUseCaseImplProvider.widen(),
+                                        appInitializerComponent.phoneNumberFormatterImplProvider.widen(),
+                                        appInitializerComponent.securitySettingsImplProvider.widen()
                                 ),
-                                biometricKeystoreManagerImplProvider,
-                                appInitializerComponent.securitySettingsImplProvider,
-                                appInitializerComponent.connectivityObserverImplProvider,
-                                isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-                                enrollBiometricsUseCaseImplProvider,
-                                appInitializerComponent.setBiometricsDismissedUseCaseImplProvider,
-                                appInitializerComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider,
-                                appInitializerComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider
+                                biometricKeystoreManagerImplProvider.widen(),
+                                appInitializerComponent.securitySettingsImplProvider.widen(),
+                                appInitializerComponent.connectivityObserverImplProvider.widen(),
+                                isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+                                enrollBiometricsUseCaseImplProvider.widen(),
+                                appInitializerComponent.setBiometricsDismissedUseCaseImplProvider.widen(),
+                                appInitializerComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
+                                appInitializerComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen()
                         )
                 this.signUpAmplitudeAnalyticsImplProvider =
                         SignUpAmplitudeAnalyticsImpl_Factory.create(
-                                appInitializerComponent.provideIODispatcherProvider,
+                                appInitializerComponent.provideIODispatcherProvider.widen(),
                                 appInitializerComponent.analyticsConfigProvider
                         )
                 this.provideAuthServiceProvider =
@@ -1187,7 +1187,7 @@ internal class CoverPageComponentImpl(
                         AuthDataSource_Factory.create(
                                 provideAuthServiceProvider,
                                 provideUserServiceProvider,
-                                attributionDeviceDataFactoryImplProvider,
+                                attributionDeviceDataFactoryImplProvider.widen(),
                                 AtlasLoginDataToDomainMapper_Factory.create(),
                                 atlasRegisterUserRequestFactoryProvider
                         )
@@ -1197,10 +1197,10 @@ internal class CoverPageComponentImpl(
                         )
                 this.atlasAuthInteractorImplProvider =
                         AtlasAuthInteractorImpl_Factory.create(
-                                authDataSourceProvider,
-                                appInitializerComponent.securitySettingsImplProvider,
+                                authDataSourceProvider.widen(),
+                                appInitializerComponent.securitySettingsImplProvider.widen(),
                                 provideShouldSendPromoterPromoCodeSegmentProvider,
-                                RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider)
+                                RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen()).widen()
                         )
                 this.phoneNumberUpdateAnalyticsImplProvider =
                         PhoneNumberUpdateAnalyticsImpl_Factory.create(
@@ -1208,16 +1208,16 @@ internal class CoverPageComponentImpl(
                         )
                 this.deleteSardineKeyUseCaseImplProvider =
                         DeleteSardineKeyUseCaseImpl_Factory.create(
-                                appInitializerComponent.sardineRepoImplProvider
+                                appInitializerComponent.sardineRepoImplProvider.widen()
                         )
                 // Registration through the coroutine repo with a recaptcha token. Both this
                 // provider and atlasAuthInteractorImplProvider reach SignUpViewModelImpl.
                 this.registerUserWithRecaptchaUseCaseImplProvider =
                         RegisterUserWithRecaptchaUseCaseImpl_Factory.create(
-                                getRecaptchaTokenUseCaseImplProvider,
-                                appInitializerComponent.getCurrentTimeUseCaseImplProvider,
-                                coroutineAuthRepoImplProvider,
-                                appInitializerComponent.phoneNumberFormatterImplProvider
+                                getRecaptchaTokenUseCaseImplProvider.widen(),
+                                appInitializerComponent.getCurrentTimeUseCaseImplProvider.widen(),
+                                coroutineAuthRepoImplProvider.widen(),
+                                appInitializerComponent.phoneNumberFormatterImplProvider.widen()
                         )
                 // Wrapped once and shared by both sign-up error mappers below, so the two format
                 // times through one TimeFormatter instance.
@@ -1233,23 +1233,23 @@ internal class CoverPageComponentImpl(
                         SignUpViewModelImpl_Factory.create(
                                 appInitializerComponent.authDataStorageImplProvider,
                                 appInitializerComponent.sessionProvider,
-                                signUpAmplitudeAnalyticsImplProvider,
-                                appInitializerComponent.phoneNumberFormatterImplProvider,
-                                appInitializerComponent.telephonyToolsImplProvider,
-                                atlasAuthInteractorImplProvider,
+                                signUpAmplitudeAnalyticsImplProvider.widen(),
+                                appInitializerComponent.phoneNumberFormatterImplProvider.widen(),
+                                appInitializerComponent.telephonyToolsImplProvider.widen(),
+                                atlasAuthInteractorImplProvider.widen(),
                                 provideAuthConfigProvider,
-                                phoneNumberUpdateAnalyticsImplProvider,
-                                getAndUpdateSardineKeyUseCaseImplProvider,
-                                deleteSardineKeyUseCaseImplProvider,
-                                appInitializerComponent.submitSardineDataUseCaseImplProvider,
-                                handleSessionKeyExpiryUseCaseImplProvider,
-                                appInitializerComponent.trackTextChangeUseCaseImplProvider,
-                                appInitializerComponent.trackFocusChangeUseCaseImplProvider,
-                                verifyRecaptchaUseCaseImplProvider,
-                                appInitializerComponent.getCurrentTimeUseCaseImplProvider,
-                                registerUserWithRecaptchaUseCaseImplProvider,
-                                signUpErrorMapperImplProvider,
-                                signUpErrorMapperV5ImplProvider,
+                                phoneNumberUpdateAnalyticsImplProvider.widen(),
+                                getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+                                deleteSardineKeyUseCaseImplProvider.widen(),
+                                appInitializerComponent.submitSardineDataUseCaseImplProvider.widen(),
+                                handleSessionKeyExpiryUseCaseImplProvider.widen(),
+                                appInitializerComponent.trackTextChangeUseCaseImplProvider.widen(),
+                                appInitializerComponent.trackFocusChangeUseCaseImplProvider.widen(),
+                                verifyRecaptchaUseCaseImplProvider.widen(),
+                                appInitializerComponent.getCurrentTimeUseCaseImplProvider.widen(),
+                                registerUserWithRecaptchaUseCaseImplProvider.widen(),
+                                signUpErrorMapperImplProvider.widen(),
+                                signUpErrorMapperV5ImplProvider.widen(),
                                 IsEmailVerificationEnabledUseCaseImpl_Factory.create(
                                         appInitializerComponent.isEmailVerificationEnabledProvider,
                                         appInitializerComponent.networkConnectivityProvider
@@ -1266,7 +1266,7 @@ internal class CoverPageComponentImpl(
                 this.splashViewModelImplProvider =
                         SplashViewModelImpl_Factory.create(
                                 splashAmplitudeAnalyticsProvider,
-                                appInitializerComponent.localeManagerImplProvider,
+                                appInitializerComponent.localeManagerImplProvider.widen(),
                                 appInitializerComponent.sessionProvider,
                                 provideSplashConfigProvider,
                                 SplashDataResolver_Factory.create(
@@ -1278,7 +1278,7 @@ internal class CoverPageComponentImpl(
                         )
                 this.amountDepositedViewModelImplProvider =
                         AmountDepositedViewModelImpl_Factory.create(
-                                appInitializerComponent.lpsStorageImplProvider
+                                appInitializerComponent.lpsStorageImplProvider.widen()
                         )
                 this.coverPageRowsBuilderProvider =
                         CoverPageRowsBuilder_Factory(
@@ -1309,7 +1309,7 @@ internal class CoverPageComponentImpl(
                                                         coverPageActivityProvider,
                                                         provideCustomTabsPackageNameResolverProvider,
                                                         WebViewNavigatorImpl_Factory.create(
-                                                                coverPageActivityProvider
+                                                                coverPageActivityProvider.widen()
                                                         )
                                                 )
                                         )

@@ -528,8 +528,8 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
       appInitializerComponentImpl.servicesGeneratorProvider)
       ))
     this.talaReferrerLocalStorageImplProvider = TalaReferrerLocalStorageImpl_Factory.create(
-      appInitializerComponentImpl.provideSharedPreferencesProvider,
-      appInitializerComponentImpl.promoCodeLocalStorageImplProvider
+      appInitializerComponentImpl.provideSharedPreferencesProvider.widen(),
+      appInitializerComponentImpl.promoCodeLocalStorageImplProvider.widen()
       
     )
     this.updateSardineSdkFlowUseCaseImplProvider = UpdateSardineSdkFlowUseCaseImpl_Factory.create(
@@ -553,7 +553,7 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
     // The enabled check is built inline from the remote-config flag and the parent's biometrics
     // flag. Both the keystore and checker providers must already be assigned.
     this.checkDeviceBiometricStatusUseCaseImplProvider = CheckDeviceBiometricStatusUseCaseImpl_Factory.Companion.create(
-      biometricKeystoreManagerImplProvider, biometricCheckerImplProvider,
+      biometricKeystoreManagerImplProvider.widen(), biometricCheckerImplProvider.widen(),
       IsBiometricAuthEnabledUseCaseImpl_Factory.Companion.create(
       appInitializerComponentImpl.isBiometricsAuthEnabledProvider,
       appInitializerComponentImpl.provideExtensionsRemoteConfigProvider
@@ -565,8 +565,8 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
     this.postAuthNavigationDestinationUseCaseImplProvider =
         PostAuthNavigationDestinationUseCaseImpl_Factory.Companion.create(
         checkDeviceBiometricStatusUseCaseImplProvider,
-        appInitializerComponentImpl.getInitialPermissionsStatusUseCaseImplProvider,
-        appInitializerComponentImpl.isBiometricsDismissedUseCaseImplProvider)
+        appInitializerComponentImpl.getInitialPermissionsStatusUseCaseImplProvider.widen(),
+        appInitializerComponentImpl.isBiometricsDismissedUseCaseImplProvider.widen())
     this.cryptoWalletRemoteDataSourceImplProvider = CryptoWalletRemoteDataSourceImpl_Factory.newInstance(
       CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule,
       appInitializerComponentImpl.servicesGeneratorProvider)
@@ -592,15 +592,15 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
     // The wallet repo combines the wallet API, the blockchain API, local keystore storage and the
     // request mapper. Both wallet-details and signer recovery read from this one provider.
     this.cryptoWalletRepoImplProvider = CryptoWalletRepoImpl_Factory.create(
-      cryptoWalletRemoteDataSourceImplProvider,
-      blockchainRemoteDataSourceImplProvider, cryptoLocalDataSourceImplProvider,
+      cryptoWalletRemoteDataSourceImplProvider.widen(),
+      blockchainRemoteDataSourceImplProvider.widen(), cryptoLocalDataSourceImplProvider.widen(),
       createWalletRequestMapperProvider, WalletDetailsDataToDomainMapper_Factory.create())
     this.getWalletDetailsUseCaseImplProvider = GetWalletDetailsUseCaseImpl_Factory.create(
       cryptoWalletRepoImplProvider)
     // Recovery takes wallet details plus a signer-recovery use case built inline from the same
     // repo and a device-info provider.
     this.recoverWalletIfNecessaryUseCaseImplProvider = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(
-      getWalletDetailsUseCaseImplProvider,
+      getWalletDetailsUseCaseImplProvider.widen(),
       RecoverWalletSignerUseCaseImpl_Factory.newInstance(cryptoWalletRepoImplProvider,
       AndroidDeviceInfoProvider_Factory.create(appInitializerComponentImpl.provideApplicationContextProvider)
       )
@@ -608,28 +608,28 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
     this.isDefaultBiometricEnrollmentEnabledUseCaseImplProvider =
         IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(
         appInitializerComponentImpl.defaultBiometricEnrollmentEnabledProvider,
-        appInitializerComponentImpl.networkProvider)
+        appInitializerComponentImpl.networkProvider.widen())
     // Takes 19 providers positionally, so their order must match the factory's `create` parameter
     // list. Every field passed here is assigned above, including the wallet-recovery chain and the
     // post-auth navigation use case.
     this.authViewModelImplProvider = AuthViewModelImpl_Factory.Companion.create(
-      appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider,
-      appInitializerComponentImpl.realUxCamSessionControllerProvider,
-      appInitializerComponentImpl.securitySettingsImplProvider,
+      appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider.widen(),
+      appInitializerComponentImpl.realUxCamSessionControllerProvider.widen(),
+      appInitializerComponentImpl.securitySettingsImplProvider.widen(),
       appInitializerComponentImpl.providePreferencesProvider,
-      attributionInteractorImplProvider,
+      attributionInteractorImplProvider.widen(),
       appInitializerComponentImpl.provideAuthDataStorageProvider,
-      appInitializerComponentImpl.localeManagerImplProvider,
-      appInitializerComponentImpl.promoCodeLocalStorageImplProvider,
-      talaReferrerLocalStorageImplProvider,
-      appInitializerComponentImpl.sessionTrackerImplProvider,
+      appInitializerComponentImpl.localeManagerImplProvider.widen(),
+      appInitializerComponentImpl.promoCodeLocalStorageImplProvider.widen(),
+      talaReferrerLocalStorageImplProvider.widen(),
+      appInitializerComponentImpl.sessionTrackerImplProvider.widen(),
       appInitializerComponentImpl.authSessionProvider,
       appInitializerComponentImpl.providePermissionConsentsConfigProvider,
-      updateSardineSdkFlowUseCaseImplProvider, setOfCrashDetailsProvider,
-      postAuthNavigationDestinationUseCaseImplProvider,
-      appInitializerComponentImpl.syncSDUIFeatureFlagsUseCaseImplProvider,
-      appInitializerComponentImpl.getPrivacyConsentStatusUseCaseImplProvider,
-      recoverWalletIfNecessaryUseCaseImplProvider,
+      updateSardineSdkFlowUseCaseImplProvider.widen(), setOfCrashDetailsProvider,
+      postAuthNavigationDestinationUseCaseImplProvider.widen(),
+      appInitializerComponentImpl.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
+      appInitializerComponentImpl.getPrivacyConsentStatusUseCaseImplProvider.widen(),
+      recoverWalletIfNecessaryUseCaseImplProvider.widen(),
       isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
     // Two coroutine auth APIs come from the same module. Only this one also takes the auth data
     // config; the authenticated variant below takes just the services generator.
@@ -653,11 +653,11 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
     this.coroutineAuthRemoteDataSourceImplProvider =
         CoroutineAuthRemoteDataSourceImpl_Factory.create(provideCoroutineAuthApiProvider,
         provideCoroutineAuthAuthenticatedApiProvider, atlasLoginRequestProvider,
-        SetPinRequestProvider_Factory.Companion.create(attributionDeviceDataFactoryImplProvider))
+        SetPinRequestProvider_Factory.Companion.create(attributionDeviceDataFactoryImplProvider.widen()))
     this.verifySelfieAuthResponseToDomainMapperProvider =
         VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
     this.resetPinResponseToDomainMapperProvider =
-        ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(appInitializerComponentImpl.localeManagerImplProvider))
+        ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(appInitializerComponentImpl.localeManagerImplProvider.widen()))
     // The V5 register request uses app version and device id only. The older register request
     // further down also takes the application context.
     this.atlasRegisterUserV5RequestFactoryProvider =
@@ -666,7 +666,7 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
     // This repo backs reset-PIN requests, set-PIN, security answers, login and recaptcha
     // registration. Each of those use cases must be built after it.
     this.coroutineAuthRepoImplProvider = CoroutineAuthRepoImpl_Factory.create(
-      coroutineAuthRemoteDataSourceImplProvider, EmptyResponseMapper_Factory.create(),
+      coroutineAuthRemoteDataSourceImplProvider.widen(), EmptyResponseMapper_Factory.create(),
       verifySelfieAuthResponseToDomainMapperProvider,
       resetPinResponseToDomainMapperProvider, atlasRegisterUserV5RequestFactoryProvider
       
@@ -689,48 +689,48 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
       appInitializerComponentImpl.servicesGeneratorProvider
       
     ),
-      attributionDeviceDataFactoryImplProvider
+      attributionDeviceDataFactoryImplProvider.widen()
       ) )
     this.getPhoneNumberUseCaseImplProvider = GetPhoneNumberUseCaseImpl_Factory.Companion.create(
       appInitializerComponentImpl.provideAuthDataStorageProvider,
-      appInitializerComponentImpl.phoneNumberFormatterImplProvider)
+      appInitializerComponentImpl.phoneNumberFormatterImplProvider.widen())
     // Both GetAndUpdateSardineKey and HandleSessionKeyExpiry take this provider, so it has to come
     // first.
     this.updateSardineSdkSessionKeyUseCaseImplProvider =
         UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineInitializerImplProvider)
     // Shared by verifyRecaptcha, account help, login, PinViewModel and SignUpViewModel.
     this.getAndUpdateSardineKeyUseCaseImplProvider =
-        GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineRepoImplProvider,
+        GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineRepoImplProvider.widen(),
         appInitializerComponentImpl.isSardineEnabledUseCaseImplProvider,
         updateSardineSdkSessionKeyUseCaseImplProvider,
-        appInitializerComponentImpl.sardineKeyAnalyticsImplProvider,
-        appInitializerComponentImpl.sardineInitializerImplProvider)
+        appInitializerComponentImpl.sardineKeyAnalyticsImplProvider.widen(),
+        appInitializerComponentImpl.sardineInitializerImplProvider.widen())
     // Verification is reused by both the reset-PIN flow and sign-up.
     this.verifyRecaptchaUseCaseImplProvider =
-        VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
-        recaptchaVerifyRepoImplProvider, getPhoneNumberUseCaseImplProvider,
-        getAndUpdateSardineKeyUseCaseImplProvider,
-        appInitializerComponentImpl.getCurrentTimeUseCaseImplProvider,
-        appInitializerComponentImpl.phoneNumberFormatterImplProvider)
+        VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
+        recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+        getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+        appInitializerComponentImpl.getCurrentTimeUseCaseImplProvider.widen(),
+        appInitializerComponentImpl.phoneNumberFormatterImplProvider.widen())
     // Reset-PIN requests run through recaptcha verification first in the dependency chain. OTP
     // analytics is built inline from the IO dispatcher and the analytics config.
     this.requestResetPinUseCaseImplProvider = RequestResetPinUseCaseImpl_Factory.create(
       coroutineRequestResetPinUseCaseImplProvider,
       appInitializerComponentImpl.phoneNumberFormatterImplProvider,
       verifyRecaptchaUseCaseImplProvider,
-      OtpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.ioDispatcherProvider,
+      OtpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.ioDispatcherProvider.widen(),
       appInitializerComponentImpl.provideAnalyticsConfigProvider),
       appInitializerComponentImpl.getCurrentTimeUseCaseImplProvider)
     this.handleSessionKeyExpiryUseCaseImplProvider =
-        HandleSessionKeyExpiryUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineRepoImplProvider,
-        updateSardineSdkSessionKeyUseCaseImplProvider)
+        HandleSessionKeyExpiryUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineRepoImplProvider.widen(),
+        updateSardineSdkSessionKeyUseCaseImplProvider.widen())
     this.accountHelperViewModelImplProvider = AccountHelperViewModelImpl_Factory.Companion.create(
       appInitializerComponentImpl.sessionIdProvider,
       appInitializerComponentImpl.providePhoneNumberUpdateEnabledForUnAuthenticatedUserProvider,
-      requestResetPinUseCaseImplProvider,
+      requestResetPinUseCaseImplProvider.widen(),
       appInitializerComponentImpl.provideAuthDataStorageProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider,
-      appInitializerComponentImpl.submitSardineDataUseCaseImplProvider,
+      getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+      appInitializerComponentImpl.submitSardineDataUseCaseImplProvider.widen(),
       handleSessionKeyExpiryUseCaseImplProvider)
     // Built from a single INSTANCE factory and passed to both third-party-app configuration use
     // cases.
@@ -743,7 +743,7 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
         appInitializerComponentImpl.providePhoneNumberFormatProvider,
         appInitializerComponentImpl.appVersionStorageProvider))
     this.zendeskIdentityFactoryImplProvider =
-        ZendeskIdentityFactoryImpl_Factory.Companion.create(appInitializerComponentImpl.securitySettingsImplProvider,
+        ZendeskIdentityFactoryImpl_Factory.Companion.create(appInitializerComponentImpl.securitySettingsImplProvider.widen(),
         authConfigProviderProvider)
     this.provideThirdPartyRepoProvider =
         LayoutUtils2.provideThirdPartyRepo(ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule,
@@ -751,17 +751,17 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
     // The inner CoroutineConfigureThirdPartyAppsUseCase gets the same nine inputs, in the same
     // order, as ConfigureThirdPartyAppsUseCase further down. The two are built separately, so an
     // input added to one does not reach the other.
-    this.setPinUseCaseImplProvider = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
-        CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
+    this.setPinUseCaseImplProvider = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
+        CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider.widen(),
         appInitializerComponentImpl.brazeInitializerImplProvider,
         appInitializerComponentImpl.provideBrazeUserTrackerProvider,
         appInitializerComponentImpl.providePreferencesProvider,
-        appInitializerComponentImpl.localeManagerImplProvider, setOfCrashDetailsProvider,
-        zendeskIdentityFactoryImplProvider,
-        appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider, provideThirdPartyRepoProvider),
-        appInitializerComponentImpl.getUserIdUseCaseImplProvider, getPhoneNumberUseCaseImplProvider)
+        appInitializerComponentImpl.localeManagerImplProvider.widen(), setOfCrashDetailsProvider,
+        zendeskIdentityFactoryImplProvider.widen(),
+        appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider.widen(), provideThirdPartyRepoProvider),
+        appInitializerComponentImpl.getUserIdUseCaseImplProvider, getPhoneNumberUseCaseImplProvider.widen())
     this.confirmPinAmplitudeAnalyticsImplProvider =
-        ConfirmPinAmplitudeAnalyticsImpl_Factory.Companion.create(appInitializerComponentImpl.ioDispatcherProvider)
+        ConfirmPinAmplitudeAnalyticsImpl_Factory.Companion.create(appInitializerComponentImpl.ioDispatcherProvider.widen())
     // The one-draw schedule and the installments schedule below both read from
     // provideLpsRepositoryProvider, through different LPS schedule use cases.
     this.getOneDrawDrawnRepaymentScheduleUseCaseImplProvider =
@@ -770,46 +770,46 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
         GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.newInstance(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider,
         GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponentImpl.provideLpsRepositoryProvider)))
     this.getLpsRepaymentInformationUseCaseImplProvider =
-        GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appInitializerComponentImpl.getCurrentTimeUseCaseImplProvider))
+        GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appInitializerComponentImpl.getCurrentTimeUseCaseImplProvider.widen()))
     // Account lookup needs the drawn-account schedule and repayment information assigned above.
     // The repeat-borrower check is built inline.
     this.lpsGetAccountUseCaseImplProvider = LpsGetAccountUseCaseImpl_Factory.create(
       appInitializerComponentImpl.provideLpsRepositoryProvider,
-      appInitializerComponentImpl.syncLpsProductUseCaseImplProvider,
-      getDrawnAccountWithRepaymentScheduleUseCaseImplProvider,
-      getLpsRepaymentInformationUseCaseImplProvider,
+      appInitializerComponentImpl.syncLpsProductUseCaseImplProvider.widen(),
+      getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
+      getLpsRepaymentInformationUseCaseImplProvider.widen(),
       CheckRepeatBorrowerUseCaseImpl_Factory.newInstance(appInitializerComponentImpl.provideLpsRepositoryProvider,
       appInitializerComponentImpl.securitySettingsImplProvider)
       )
     this.lpsCreateAccountUseCaseImplProvider = LpsCreateAccountUseCaseImpl_Factory.create(
       appInitializerComponentImpl.provideLpsLocalStorageProvider,
       appInitializerComponentImpl.provideLpsRepositoryProvider,
-      appInitializerComponentImpl.syncLpsProductUseCaseImplProvider)
+      appInitializerComponentImpl.syncLpsProductUseCaseImplProvider.widen())
     // Needs both the get-account and create-account use cases. It is consumed by
     // ConfirmPinViewModel and PinViewModel.
     this.syncLpsAccountUseCaseImplProvider = SyncLpsAccountUseCaseImpl_Factory.create(
       appInitializerComponentImpl.provideLpsLocalStorageProvider,
-      lpsGetAccountUseCaseImplProvider, lpsCreateAccountUseCaseImplProvider,
-      appInitializerComponentImpl.syncLpsProductUseCaseImplProvider,
-      MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appInitializerComponentImpl.provideLpsLocalStorageProvider)))
+      lpsGetAccountUseCaseImplProvider.widen(), lpsCreateAccountUseCaseImplProvider.widen(),
+      appInitializerComponentImpl.syncLpsProductUseCaseImplProvider.widen(),
+      MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appInitializerComponentImpl.provideLpsLocalStorageProvider)).widen())
     // Biometric registration is built inline around its own service and the shared attribution
     // data. The keystore manager is the second input.
     this.enrollBiometricsUseCaseImplProvider =
         EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.Companion.create(
         BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.Companion.create(atlasAuthServiceModule,
-        appInitializerComponentImpl.servicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider), biometricKeystoreManagerImplProvider)
+        appInitializerComponentImpl.servicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider.widen()), biometricKeystoreManagerImplProvider.widen())
     // CanEnrollBiometrics is built inline from default enrollment and device status, so both of
     // those providers must precede this line.
     this.confirmPinViewModelImplProvider = ConfirmPinViewModelImpl_Factory.create(
       appInitializerComponentImpl.provideAuthDataStorageProvider,
       appInitializerComponentImpl.sessionIdProvider,
-      appInitializerComponentImpl.provideBrazeUserTrackerProvider, setPinUseCaseImplProvider,
-      confirmPinAmplitudeAnalyticsImplProvider,
-      appInitializerComponentImpl.securitySettingsImplProvider,
-      syncLpsAccountUseCaseImplProvider, enrollBiometricsUseCaseImplProvider,
-      appInitializerComponentImpl.setBiometricsDismissedUseCaseImplProvider,
-      CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-      checkDeviceBiometricStatusUseCaseImplProvider)
+      appInitializerComponentImpl.provideBrazeUserTrackerProvider, setPinUseCaseImplProvider.widen(),
+      confirmPinAmplitudeAnalyticsImplProvider.widen(),
+      appInitializerComponentImpl.securitySettingsImplProvider.widen(),
+      syncLpsAccountUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(),
+      appInitializerComponentImpl.setBiometricsDismissedUseCaseImplProvider.widen(),
+      CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+      checkDeviceBiometricStatusUseCaseImplProvider.widen())
       )
     this.simPhoneNumberProvidersImplProvider = SimPhoneNumberProvidersImpl_Factory.create(
       appInitializerComponentImpl.provideApplicationContextProvider,
@@ -820,11 +820,11 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
       appInitializerComponentImpl.phoneNumberFormatterImplProvider)
     this.setPinViewModelImplProvider = SetPinViewModelImpl_Factory.Companion.create(appInitializerComponentImpl.sessionIdProvider)
     this.submitSecurityAnswersUseCaseImplProvider =
-        SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
+        SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
     this.phoneFormatterProvider = PhoneFormatter_Factory.create(appInitializerComponentImpl.provideApplicationContextProvider,
         authConfigProviderProvider)
     this.forgotPinAmplitudeAnalyticsImplProvider =
-        ForgotPinAmplitudeAnalyticsImpl_Factory.Companion.create(appInitializerComponentImpl.ioDispatcherProvider)
+        ForgotPinAmplitudeAnalyticsImpl_Factory.Companion.create(appInitializerComponentImpl.ioDispatcherProvider.widen())
     // One config provider feeds both the layout mapper and the error mapper of the
     // security-questions screen.
     this.provideSecurityQuestionsFragmentConfigProvider =
@@ -832,14 +832,14 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
     this.securityQuestionsLayoutMapperImplProvider =
         SecurityQuestionsLayoutMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider)
     this.securityQuestionsViewModelImplProvider = SecurityQuestionsViewModelImpl_Factory.Companion.create(
-      appInitializerComponentImpl.sessionIdProvider, submitSecurityAnswersUseCaseImplProvider,
-      appInitializerComponentImpl.localeManagerImplProvider, phoneFormatterProvider,
-      forgotPinAmplitudeAnalyticsImplProvider, securityQuestionsLayoutMapperImplProvider,
+      appInitializerComponentImpl.sessionIdProvider, submitSecurityAnswersUseCaseImplProvider.widen(),
+      appInitializerComponentImpl.localeManagerImplProvider.widen(), phoneFormatterProvider,
+      forgotPinAmplitudeAnalyticsImplProvider.widen(), securityQuestionsLayoutMapperImplProvider.widen(),
       SecurityQuestionsErrorMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider)
       )
     this.setPinSuccessViewModelImplProvider = SetPinSuccessViewModelImpl_Factory.Companion.create(
       appInitializerComponentImpl.sessionIdProvider,
-      appInitializerComponentImpl.phoneNumberUpdateStorageImplProvider)
+      appInitializerComponentImpl.phoneNumberUpdateStorageImplProvider.widen())
     this.learnMoreViewModelImplProvider =
         LearnMoreViewModelImpl_Factory.Companion.create(appInitializerComponentImpl.sessionIdProvider,
         appInitializerComponentImpl.provideBrazeUserTrackerProvider)
@@ -858,10 +858,10 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
         RequestDeniedMandatoryPermissionsViewModelImpl_Factory.Companion.create(appInitializerComponentImpl.permissionsCheckerImplProvider,
         appInitializerComponentImpl.providePermissionConsentsConfigProvider,
         appInitializerComponentImpl.providePermissionsDomainConfigProvider,
-        appInitializerComponentImpl.submitPrivacyConsentStatusUseCaseImplProvider)
+        appInitializerComponentImpl.submitPrivacyConsentStatusUseCaseImplProvider.widen())
     this.requestMandatoryPermissionsViewModelImplProvider =
         RequestMandatoryPermissionsViewModelImpl_Factory.Companion.create(appInitializerComponentImpl.providePermissionsStorageProvider,
-        appInitializerComponentImpl.submitPrivacyConsentStatusUseCaseImplProvider,
+        appInitializerComponentImpl.submitPrivacyConsentStatusUseCaseImplProvider.widen(),
         authConfigProviderProvider, appInitializerComponentImpl.providePermissionsDomainConfigProvider,
         appInitializerComponentImpl.providePermissionConsentsConfigProvider,
         AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.Companion.create(appInitializerComponentImpl.provideAuthUiConfigProvider))
@@ -869,59 +869,59 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
         NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponentImpl.provideBrazeUserTrackerProvider))
     this.loginAmplitudeAnalyticsImplProvider = LoginAmplitudeAnalyticsImpl_Factory.Companion.create(
       appInitializerComponentImpl.provideAnalyticsConfigProvider,
-      simPhoneNumberProvidersImplProvider, appInitializerComponentImpl.ioDispatcherProvider)
-    this.loginUseCaseImplProvider = LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
-        getAndUpdateSardineKeyUseCaseImplProvider)
+      simPhoneNumberProvidersImplProvider.widen(), appInitializerComponentImpl.ioDispatcherProvider.widen())
+    this.loginUseCaseImplProvider = LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
+        getAndUpdateSardineKeyUseCaseImplProvider.widen())
     this.loginBrazeAnalyticsImplProvider =
         LoginBrazeAnalyticsImpl_Factory.create(appInitializerComponentImpl.provideBrazeUserTrackerProvider)
     this.pinUiStateMapperImplProvider =
-        PinUiStateMapperImpl_Factory.Companion.create(appInitializerComponentImpl.phoneNumberFormatterImplProvider)
+        PinUiStateMapperImpl_Factory.Companion.create(appInitializerComponentImpl.phoneNumberFormatterImplProvider.widen())
     // Same nine inputs as the coroutine variant nested in setPinUseCaseImplProvider. This one goes
     // to PinViewModel, the other to SetPinUseCase.
     this.configureThirdPartyAppsUseCaseImplProvider =
-        ConfigureThirdPartyAppsUseCaseImpl_Factory.Companion.create(amplitudeUserDataChangesObserverImplProvider,
+        ConfigureThirdPartyAppsUseCaseImpl_Factory.Companion.create(amplitudeUserDataChangesObserverImplProvider.widen(),
         appInitializerComponentImpl.brazeInitializerImplProvider,
         appInitializerComponentImpl.provideBrazeUserTrackerProvider,
         appInitializerComponentImpl.providePreferencesProvider,
-        appInitializerComponentImpl.localeManagerImplProvider, setOfCrashDetailsProvider,
-        zendeskIdentityFactoryImplProvider,
-        appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider, provideThirdPartyRepoProvider)
+        appInitializerComponentImpl.localeManagerImplProvider.widen(), setOfCrashDetailsProvider,
+        zendeskIdentityFactoryImplProvider.widen(),
+        appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider.widen(), provideThirdPartyRepoProvider)
     this.hasPermissionsDeniedUseCaseImplProvider =
         HasPermissionsDeniedUseCaseImpl_Factory.Companion.create(appInitializerComponentImpl.permissionsCheckerImplProvider,
         appInitializerComponentImpl.providePermissionsDomainConfigProvider)
     // The same repo feeds biometric preparation, the user-challenge use case and PinViewModel.
     this.biometricAuthRepoImplProvider = BiometricAuthRepoImpl_Factory.Companion.create(
       BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.Companion.create(atlasAuthServiceModule,
-      appInitializerComponentImpl.servicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider)
+      appInitializerComponentImpl.servicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider.widen())
     this.prepareBiometricAuthenticationUseCaseImplProvider =
         PrepareBiometricAuthenticationUseCaseImpl_Factory.Companion.create(biometricAuthRepoImplProvider,
-        biometricKeystoreManagerImplProvider, getPhoneNumberUseCaseImplProvider,
-        appInitializerComponentImpl.phoneNumberFormatterImplProvider)
+        biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+        appInitializerComponentImpl.phoneNumberFormatterImplProvider.widen())
     // PinViewModel takes 26 providers positionally, so the order must match `create`. Most are
     // shared with other view models, such as the keystore manager, the sardine use cases,
     // enrollBiometrics and syncLpsAccount. AuthenticateUserChallengeUseCase is built inline
     // because nothing else uses it.
-    this.pinViewModelImplProvider = PinViewModelImpl_Factory.Companion.create(loginAmplitudeAnalyticsImplProvider,
-        appInitializerComponentImpl.provideAuthDataStorageProvider, loginUseCaseImplProvider,
-        appInitializerComponentImpl.sessionIdProvider, loginBrazeAnalyticsImplProvider,
-        appInitializerComponentImpl.phoneNumberFormatterImplProvider, syncLpsAccountUseCaseImplProvider,
-        pinUiStateMapperImplProvider, configureThirdPartyAppsUseCaseImplProvider,
-        hasPermissionsDeniedUseCaseImplProvider, appInitializerComponentImpl.getCurrentTimeUseCaseImplProvider,
-        getPhoneNumberUseCaseImplProvider, getAndUpdateSardineKeyUseCaseImplProvider,
-        appInitializerComponentImpl.submitSardineDataUseCaseImplProvider,
-        handleSessionKeyExpiryUseCaseImplProvider, checkDeviceBiometricStatusUseCaseImplProvider,
-        prepareBiometricAuthenticationUseCaseImplProvider,
-        AuthenticateUserChallengeUseCaseImpl_Factory.Companion.create(biometricAuthRepoImplProvider,
-        getPhoneNumberUseCaseImplProvider, appInitializerComponentImpl.phoneNumberFormatterImplProvider,
-        appInitializerComponentImpl.securitySettingsImplProvider),
-        biometricKeystoreManagerImplProvider, appInitializerComponentImpl.securitySettingsImplProvider,
-        appInitializerComponentImpl.connectivityObserverImplProvider,
-        isDefaultBiometricEnrollmentEnabledUseCaseImplProvider, enrollBiometricsUseCaseImplProvider,
-        appInitializerComponentImpl.setBiometricsDismissedUseCaseImplProvider,
-        appInitializerComponentImpl.isLoginPinBiometricsToggleCheckedUseCaseImplProvider,
-        appInitializerComponentImpl.setLoginPinBiometricsToggleCheckedUseCaseImplProvider)
+    this.pinViewModelImplProvider = PinViewModelImpl_Factory.Companion.create(loginAmplitudeAnalyticsImplProvider.widen(),
+        appInitializerComponentImpl.provideAuthDataStorageProvider, loginUseCaseImplProvider.widen(),
+        appInitializerComponentImpl.sessionIdProvider, loginBrazeAnalyticsImplProvider.widen(),
+        appInitializerComponentImpl.phoneNumberFormatterImplProvider.widen(), syncLpsAccountUseCaseImplProvider.widen(),
+        pinUiStateMapperImplProvider.widen(), configureThirdPartyAppsUseCaseImplProvider.widen(),
+        hasPermissionsDeniedUseCaseImplProvider.widen(), appInitializerComponentImpl.getCurrentTimeUseCaseImplProvider.widen(),
+        getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+        appInitializerComponentImpl.submitSardineDataUseCaseImplProvider.widen(),
+        handleSessionKeyExpiryUseCaseImplProvider.widen(), checkDeviceBiometricStatusUseCaseImplProvider.widen(),
+        prepareBiometricAuthenticationUseCaseImplProvider.widen(),
+        AuthenticateUserChallengeUseCaseImpl_Factory.Companion.create(biometricAuthRepoImplProvider.widen(),
+        getPhoneNumberUseCaseImplProvider.widen(), appInitializerComponentImpl.phoneNumberFormatterImplProvider.widen(),
+        appInitializerComponentImpl.securitySettingsImplProvider.widen()),
+        biometricKeystoreManagerImplProvider.widen(), appInitializerComponentImpl.securitySettingsImplProvider.widen(),
+        appInitializerComponentImpl.connectivityObserverImplProvider.widen(),
+        isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(),
+        appInitializerComponentImpl.setBiometricsDismissedUseCaseImplProvider.widen(),
+        appInitializerComponentImpl.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
+        appInitializerComponentImpl.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
     this.signUpAmplitudeAnalyticsImplProvider =
-        SignUpAmplitudeAnalyticsImpl_Factory.Companion.create(appInitializerComponentImpl.ioDispatcherProvider,
+        SignUpAmplitudeAnalyticsImpl_Factory.Companion.create(appInitializerComponentImpl.ioDispatcherProvider.widen(),
         appInitializerComponentImpl.provideAnalyticsConfigProvider)
     // Non-coroutine auth and user services for the legacy data source. They are separate from the
     // coroutine APIs above.
@@ -935,23 +935,23 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
         appInitializerComponentImpl.appVersionStorageProvider,
         appInitializerComponentImpl.deviceIdProviderImplProvider)
     this.authDataSourceProvider = AuthDataSource_Factory.Companion.create(provideAuthServiceProvider,
-        provideUserServiceProvider, attributionDeviceDataFactoryImplProvider,
+        provideUserServiceProvider, attributionDeviceDataFactoryImplProvider.widen(),
         AtlasLoginDataToDomainMapper_Factory.create(), atlasRegisterUserRequestFactoryProvider)
     this.shouldSendPromoterPromoCodeSegmentProvider =
         AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.Companion.create(appInitializerComponentImpl.provideAuthDomainConfigProvider)
     // The interactor and its inline RegisterUserUseCase both read from authDataSourceProvider.
-    this.atlasAuthInteractorImplProvider = AtlasAuthInteractorImpl_Factory.Companion.create(authDataSourceProvider,
-        appInitializerComponentImpl.securitySettingsImplProvider,
+    this.atlasAuthInteractorImplProvider = AtlasAuthInteractorImpl_Factory.Companion.create(authDataSourceProvider.widen(),
+        appInitializerComponentImpl.securitySettingsImplProvider.widen(),
         shouldSendPromoterPromoCodeSegmentProvider,
-        RegisterUserUseCaseImpl_Factory.Companion.create(authDataSourceProvider))
+        RegisterUserUseCaseImpl_Factory.Companion.create(authDataSourceProvider.widen()).widen())
     this.phoneNumberUpdateAnalyticsImplProvider =
         PhoneNumberUpdateAnalyticsImpl_Factory.create(appInitializerComponentImpl.provideBrazeUserTrackerProvider)
     this.deleteSardineKeyUseCaseImplProvider =
-        DeleteSardineKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineRepoImplProvider)
+        DeleteSardineKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineRepoImplProvider.widen())
     this.registerUserWithRecaptchaUseCaseImplProvider =
-        RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
-        appInitializerComponentImpl.getCurrentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider,
-        appInitializerComponentImpl.phoneNumberFormatterImplProvider)
+        RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
+        appInitializerComponentImpl.getCurrentTimeUseCaseImplProvider.widen(), coroutineAuthRepoImplProvider.widen(),
+        appInitializerComponentImpl.phoneNumberFormatterImplProvider.widen())
     // One time-formatter provider is shared by both sign-up error mappers.
     this.provideTimeFormatterProvider = l_2.b(TimeFormatter_Factory.INSTANCE)
     this.signUpErrorMapperImplProvider = SignUpErrorMapperImpl_Factory.create(provideTimeFormatterProvider)
@@ -961,28 +961,28 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
     // four must be assigned above.
     this.signUpViewModelImplProvider = SignUpViewModelImpl_Factory.Companion.create(
       appInitializerComponentImpl.provideAuthDataStorageProvider,
-      appInitializerComponentImpl.sessionIdProvider, signUpAmplitudeAnalyticsImplProvider,
-      appInitializerComponentImpl.phoneNumberFormatterImplProvider,
-      appInitializerComponentImpl.telephonyToolsImplProvider, atlasAuthInteractorImplProvider,
-      authConfigProviderProvider, phoneNumberUpdateAnalyticsImplProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider, deleteSardineKeyUseCaseImplProvider,
-      appInitializerComponentImpl.submitSardineDataUseCaseImplProvider,
-      handleSessionKeyExpiryUseCaseImplProvider,
-      appInitializerComponentImpl.trackTextChangeUseCaseImplProvider,
-      appInitializerComponentImpl.trackFocusChangeUseCaseImplProvider,
-      verifyRecaptchaUseCaseImplProvider,
-      appInitializerComponentImpl.getCurrentTimeUseCaseImplProvider,
-      registerUserWithRecaptchaUseCaseImplProvider, signUpErrorMapperImplProvider,
-      signUpErrorMapperV5ImplProvider,
+      appInitializerComponentImpl.sessionIdProvider, signUpAmplitudeAnalyticsImplProvider.widen(),
+      appInitializerComponentImpl.phoneNumberFormatterImplProvider.widen(),
+      appInitializerComponentImpl.telephonyToolsImplProvider.widen(), atlasAuthInteractorImplProvider.widen(),
+      authConfigProviderProvider, phoneNumberUpdateAnalyticsImplProvider.widen(),
+      getAndUpdateSardineKeyUseCaseImplProvider.widen(), deleteSardineKeyUseCaseImplProvider.widen(),
+      appInitializerComponentImpl.submitSardineDataUseCaseImplProvider.widen(),
+      handleSessionKeyExpiryUseCaseImplProvider.widen(),
+      appInitializerComponentImpl.trackTextChangeUseCaseImplProvider.widen(),
+      appInitializerComponentImpl.trackFocusChangeUseCaseImplProvider.widen(),
+      verifyRecaptchaUseCaseImplProvider.widen(),
+      appInitializerComponentImpl.getCurrentTimeUseCaseImplProvider.widen(),
+      registerUserWithRecaptchaUseCaseImplProvider.widen(), signUpErrorMapperImplProvider.widen(),
+      signUpErrorMapperV5ImplProvider.widen(),
       IsEmailVerificationEnabledUseCaseImpl_Factory.create(appInitializerComponentImpl.emailVerificationEnabledProvider,
-      appInitializerComponentImpl.networkProvider)
+      appInitializerComponentImpl.networkProvider.widen())
       )
     this.provideSplashAmplitudeAnalyticsProvider = l_2.b(
       SplashAmplitudeAnalytics_Factory.instance)
     this.provideSplashConfigProvider =
         AuthPresentationConfigProvidersModule_SplashConfigFactory.Companion.create(appInitializerComponentImpl.provideAuthUiConfigProvider)
     this.splashViewModelImplProvider = SplashViewModelImpl_Factory.Companion.create(provideSplashAmplitudeAnalyticsProvider,
-        appInitializerComponentImpl.localeManagerImplProvider, appInitializerComponentImpl.sessionIdProvider,
+        appInitializerComponentImpl.localeManagerImplProvider.widen(), appInitializerComponentImpl.sessionIdProvider,
         provideSplashConfigProvider,
         SplashDataResolver_Factory.Companion.create(appInitializerComponentImpl.stringResourceResolverImplProvider,
         TypedResourceResolver_Factory.create(appInitializerComponentImpl.provideContextProvider)))
@@ -991,8 +991,8 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
     // The category mapper and the confirm-details mapper each create their own icon mapper and
     // money formatter factories.
     this.categoryOptionsUiMapperImplProvider =
-        CategoryOptionsUiMapperImpl_Factory.create(ChannelUiModelMapperImpl_Factory.create(IconMapperImpl_Factory.create(),
-        AtlasMoneyFormatter_Factory.create()))
+        CategoryOptionsUiMapperImpl_Factory.create(ChannelUiModelMapperImpl_Factory.create(IconMapperImpl_Factory.create().widen(),
+        AtlasMoneyFormatter_Factory.create().widen()))
     this.confirmDetailsUiStateMapperImplProvider =
         ConfirmDetailsUiStateMapperImpl_Factory.newInstance(IconMapperImpl_Factory.create(),
         appInitializerComponentImpl.phoneNumberFormatterImplProvider,
@@ -1005,15 +1005,15 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
         InputAccountUiStateMapperImpl_Factory.create(appInitializerComponentImpl.providePhoneNumberFormatProvider,
         appInitializerComponentImpl.isBeDriverInputEnabledProvider), AtlasMoneyFormatter_Factory.create(),
         appInitializerComponentImpl.provideTiabCashoutCategoryListUiConfigProvider)
-    this.channelOptionsDomainMapperImplProvider = ChannelOptionsDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create())
+    this.channelOptionsDomainMapperImplProvider = ChannelOptionsDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create().widen())
     this.initiateDisbursementRequestBuilderImplProvider = InitiateDisbursementRequestBuilderImpl_Factory.create(DisbursementInfoMapperImpl_Factory.INSTANCE)
     // ActionMapperImpl_Factory.create() is called separately here, for channel options and for
     // section options.
-    this.sectionItemDomainMapperImplProvider = SectionItemDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create(),
-        TypeToIconMapperImpl_Factory.create())
+    this.sectionItemDomainMapperImplProvider = SectionItemDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create().widen(),
+        TypeToIconMapperImpl_Factory.create().widen())
     this.sectionOptionsDomainMapperImplProvider =
-        SectionOptionsDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create(),
-        sectionItemDomainMapperImplProvider, DefaultSelectionDomainMapperImpl_Factory.create())
+        SectionOptionsDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create().widen(),
+        sectionItemDomainMapperImplProvider.widen(), DefaultSelectionDomainMapperImpl_Factory.create().widen())
     this.userProfileMapperProvider =
         UserProfileMapper_Factory.create(appInitializerComponentImpl.phoneNumberFormatterImplProvider)
     // The remote data source takes eight inputs, including the three section and channel mappers

@@ -53,7 +53,7 @@ internal class `DaggerAppInitializerComponent$TopTopicsDaggerComponent_f4fb09bfF
     component.topTopicsAnalyticsProvider = TopTopicsAnalytics_Factory(shouldLogClickEventProvider)
     component.getGenericComponentDataUseCaseProvider = GetGenericComponentDataUseCaseImpl_Factory.create(appInitializerComponent.sDUIRepositoryFactoryProvider)
     val handleAnalyticsActionProvider = HandleAnalyticsActionUseCaseImpl_Factory.create(appInitializerComponent.brazeUserTrackerFactoryProvider)
-    component.topTopicsViewModelProvider = TopTopicsComponentViewModelImpl_Factory(component.topTopicsAnalyticsProvider, component.getGenericComponentDataUseCaseProvider, handleAnalyticsActionProvider)
+    component.topTopicsViewModelProvider = TopTopicsComponentViewModelImpl_Factory(component.topTopicsAnalyticsProvider, component.getGenericComponentDataUseCaseProvider.widen(), handleAnalyticsActionProvider.widen())
     // View model providers keyed by view model type, served through the SDUI view model factory
     val viewModelProviders: LinkedHashMap<Class<*>, Any> = DaggerFactory.newLinkedHashMapWithExpectedSize(1)
     // Fails fast on a null provider before it goes into the one-entry map.
@@ -66,7 +66,7 @@ internal class `DaggerAppInitializerComponent$TopTopicsDaggerComponent_f4fb09bfF
     component.lifecycleProvider = InstanceFactory.create(lifecycle)
     // The resolver is kept on the component so the manager below receives the same provider.
     component.customTabsPackageNameResolverProvider = ScopedProvider.provider(CustomTabsModule_ProvideCustomTabsPackageNameResolverFactory.create(component.contextProviderFactory))
-    val webViewNavigatorProvider = WebViewNavigatorImpl_Factory.create(component.contextProviderFactory)
+    val webViewNavigatorProvider = WebViewNavigatorImpl_Factory.create(component.contextProviderFactory.widen())
     // The manager is held only as a local. It is reachable solely through the navigator provider.
     val customTabsManagerProvider = ScopedProvider.provider(CustomTabsModule_ProvideCustomTabsManagerFactory.create(component.contextProviderFactory, component.customTabsPackageNameResolverProvider, webViewNavigatorProvider))
     // Built last because it depends on context, lifecycle, the app's connection checker and the

@@ -89,7 +89,7 @@ internal class `DaggerAppInitializerComponent$WaiverCardDaggerComponent_9bca41bf
         impl.disbursementStatusMapper = CashoutDisbursementStatusMapperImpl_Factory.create(appComponent.providesDataProviderProvider, CashoutProcessingStatusMapper_Factory.create(), appComponent.cashOutDomainConfigProvider)
         val confirmDetailsMapper = ConfirmDetailsDataToDomainMapper_Factory.create(appComponent.providesDataProviderProvider)
         impl.aggregateHomeStatusMapper = DisbursementResponseToAggregateHomeStatusMapperImpl_Factory(appComponent.cashoutDataToDomainMapperProvider, impl.disbursementStatusMapper, confirmDetailsMapper)
-        val identityProofStatusMapper = PageToIdentityProofStatusMapper_Factory.create(AndroidResourceManagerImpl_Factory.create(appComponent.provideContextProvider))
+        val identityProofStatusMapper = PageToIdentityProofStatusMapper_Factory.create(AndroidResourceManagerImpl_Factory.create(appComponent.provideContextProvider).widen())
         val kycInteractor = KycInteractor_Factory.create(identityProofStatusMapper, appComponent.kycRepoImplProvider)
         // Combines loan flow, cashout data source, aggregate status mapper and KYC into one use
         // case. It feeds only the loan card use case.
@@ -97,10 +97,10 @@ internal class `DaggerAppInitializerComponent$WaiverCardDaggerComponent_9bca41bf
         impl.loanCardModelUseCase = GetLoanCardModelUseCaseImpl_Factory.create(impl.waiverOffersRepoProvider, fetchAggregatedLoanInfoUseCase)
         impl.oneDrawRepaymentScheduleUseCase = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.provideLpsRepoProvider))
         val installmentsRepaymentScheduleUseCase = GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.provideLpsRepoProvider))
-        impl.drawnAccountRepaymentScheduleUseCase = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(impl.oneDrawRepaymentScheduleUseCase, installmentsRepaymentScheduleUseCase)
+        impl.drawnAccountRepaymentScheduleUseCase = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(impl.oneDrawRepaymentScheduleUseCase.widen(), installmentsRepaymentScheduleUseCase.widen())
         impl.lpsRepaymentInformationUseCase = GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.currentTimeUseCaseProvider))
         val checkRepeatBorrowerUseCase = CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.provideLpsRepoProvider, appComponent.securitySettingsProvider)
-        impl.lpsGetAccountUseCase = LpsGetAccountUseCaseImpl_Factory.create(appComponent.provideLpsRepoProvider, appComponent.provideLpsProductUseCaseProvider, impl.drawnAccountRepaymentScheduleUseCase, impl.lpsRepaymentInformationUseCase, checkRepeatBorrowerUseCase)
+        impl.lpsGetAccountUseCase = LpsGetAccountUseCaseImpl_Factory.create(appComponent.provideLpsRepoProvider, appComponent.provideLpsProductUseCaseProvider, impl.drawnAccountRepaymentScheduleUseCase.widen(), impl.lpsRepaymentInformationUseCase.widen(), checkRepeatBorrowerUseCase)
         val lpsCreateAccountUseCase = LpsCreateAccountUseCaseImpl_Factory.create(appComponent.provideLpsStorageProvider, appComponent.provideLpsRepoProvider, appComponent.provideLpsProductUseCaseProvider)
         val lpsCardModelUseCase = GetLpsCardModelUseCaseImpl_Factory.create(impl.lpsGetAccountUseCase, lpsCreateAccountUseCase, appComponent.securitySettingsProvider)
         // The product card draws on both the loan card and the LPS card. securitySettingsProvider
@@ -116,7 +116,7 @@ internal class `DaggerAppInitializerComponent$WaiverCardDaggerComponent_9bca41bf
         val ptpScheduleMapper = PtpScheduleMapper_Factory.create(AdjustmentMapper_Factory.create(appComponent.stringProvider))
         impl.ptpStatusUseCase = GetPtpStatusUseCaseImpl_Factory.create(PtpNetworkDataSource_Factory.create(impl.ptpApiDelegate, impl.ptpStatusMapper, ptpScheduleMapper))
         // Needs impl.ptpStatusUseCase, so the PTP status use case must be built first.
-        val recoveriesStatusUseCase = GetRecoveriesStatusUseCaseImpl_Factory.create(impl.recoveriesNetworkDataSource, PaymentPlansFeatureFlagImpl_Factory.create(), impl.ptpStatusUseCase)
+        val recoveriesStatusUseCase = GetRecoveriesStatusUseCaseImpl_Factory.create(impl.recoveriesNetworkDataSource, PaymentPlansFeatureFlagImpl_Factory.create().widen(), impl.ptpStatusUseCase.widen())
         val mainProductCardModelUseCase = GetMainProductCardModelUseCaseImpl_Factory.create(impl.productCardModelUseCase, recoveriesStatusUseCase)
         // The last argument merges the product card chain with recoveries status. Every other
         // input was stored on impl earlier in this method.

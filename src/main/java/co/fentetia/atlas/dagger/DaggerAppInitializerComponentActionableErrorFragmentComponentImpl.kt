@@ -510,7 +510,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
   val setPinUseCaseImplProvider: SetPinUseCaseImpl_Factory =
       SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
           CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-              amplitudeUserDataChangesObserverImplProvider, impl.brazeInitializerImplProvider,
+              amplitudeUserDataChangesObserverImplProvider.widen(), impl.brazeInitializerImplProvider,
               impl.provideBrazeUserTrackerProvider, impl.analyticsTrackerProvider,
               impl.localeManagerImplProvider.widen(), provideCrashInfoProvider,
               zendeskIdentityFactoryImplProvider.widen(), impl.zendeskSdkConfiguratorImplProvider.widen(),
@@ -584,10 +584,10 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val confirmPinViewModelImplProvider: ConfirmPinViewModelImpl_Factory =
       ConfirmPinViewModelImpl_Factory.create(impl.authDataStorageFactory,
-          impl.provideIODispatcherProvider, impl.provideBrazeUserTrackerProvider, setPinUseCaseImplProvider,
-          confirmPinAmplitudeAnalyticsImplProvider, impl.securitySettingsImplProvider,
-          syncLpsAccountUseCaseImplProvider, enrollBiometricsUseCaseImplProvider,
-          impl.setBiometricsDismissedUseCaseImplProvider,
+          impl.provideIODispatcherProvider.widen(), impl.provideBrazeUserTrackerProvider, setPinUseCaseImplProvider.widen(),
+          confirmPinAmplitudeAnalyticsImplProvider.widen(), impl.securitySettingsImplProvider.widen(),
+          syncLpsAccountUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(),
+          impl.setBiometricsDismissedUseCaseImplProvider.widen(),
           CanEnrollBiometricsUseCaseImpl_Factory.create(
               isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
               checkDeviceBiometricStatusUseCaseImplProvider.widen()))
@@ -601,7 +601,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
           impl.permissionsCheckerFactory.widen())
 
   val newDeviceViewModelImplProvider: NewDeviceViewModelImpl_Factory =
-      NewDeviceViewModelImpl_Factory.create(impl.provideIODispatcherProvider,
+      NewDeviceViewModelImpl_Factory.create(impl.provideIODispatcherProvider.widen(),
           NewDeviceAmplitudeAnalyticsImpl_Factory.create(simPhoneNumberProvidersImplProvider),
           impl.phoneNumberFormatterImplProvider)
 
@@ -642,8 +642,8 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
               provideSecurityQuestionsFragmentConfigProvider))
 
   val setPinSuccessViewModelImplProvider: SetPinSuccessViewModelImpl_Factory =
-      SetPinSuccessViewModelImpl_Factory.create(impl.provideIODispatcherProvider,
-          impl.phoneNumberUpdateStorageImplProvider)
+      SetPinSuccessViewModelImpl_Factory.create(impl.provideIODispatcherProvider.widen(),
+          impl.phoneNumberUpdateStorageImplProvider.widen())
 
   val learnMoreViewModelImplProvider: LearnMoreViewModelImpl_Factory =
       LearnMoreViewModelImpl_Factory.create(impl.sessionProvider.widen(),
@@ -706,7 +706,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    * Keep the two in step.
    */
   val configureThirdPartyAppsUseCaseImplProvider: ConfigureThirdPartyAppsUseCaseImpl_Factory =
-      ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
+      ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider.widen(),
           impl.brazeInitializerImplProvider, impl.provideBrazeUserTrackerProvider,
           impl.analyticsTrackerProvider, impl.localeManagerImplProvider.widen(),
           provideCrashInfoProvider, zendeskIdentityFactoryImplProvider.widen(),

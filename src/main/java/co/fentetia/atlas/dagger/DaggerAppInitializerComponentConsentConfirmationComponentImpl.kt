@@ -232,7 +232,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
       AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule, appInitializerComponent.servicesGeneratorImplProvider)))
 
   val talaReferrerLocalStorageImplProvider: TalaReferrerLocalStorageImpl_Factory =
-      TalaReferrerLocalStorageImpl_Factory.create(appInitializerComponent.talaReferrerPreferencesProvider, appInitializerComponent.promoCodeLocalStorageImplProvider)
+      TalaReferrerLocalStorageImpl_Factory.create(appInitializerComponent.talaReferrerPreferencesProvider, appInitializerComponent.promoCodeLocalStorageImplProvider.widen())
 
   val updateSardineSdkFlowUseCaseImplProvider: UpdateSardineSdkFlowUseCaseImpl_Factory =
       UpdateSardineSdkFlowUseCaseImpl_Factory.create(appInitializerComponent.sardineInitializerImplProvider)
@@ -249,7 +249,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
    * the biometric checker below takes the application context provider.
    */
   val biometricKeystoreManagerImplProvider:
-      BiometricKeystoreManagerImpl_Factory = BiometricKeystoreManagerImpl_Factory.create(appInitializerComponent.provideContextProvider, appInitializerComponent.securitySettingsImplProvider)
+      BiometricKeystoreManagerImpl_Factory = BiometricKeystoreManagerImpl_Factory.create(appInitializerComponent.provideContextProvider, appInitializerComponent.securitySettingsImplProvider.widen())
 
   val biometricCheckerImplProvider: BiometricCheckerImpl_Factory =
       BiometricCheckerImpl_Factory.create(appInitializerComponent.provideApplicationContextProvider)
@@ -261,11 +261,11 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
    */
   val checkDeviceBiometricStatusUseCaseImplProvider:
       CheckDeviceBiometricStatusUseCaseImpl_Factory =
-      CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider, biometricCheckerImplProvider, IsBiometricAuthEnabledUseCaseImpl_Factory.create(appInitializerComponent.provideIsBiometricsAuthEnabledProvider, appInitializerComponent.extensionRemoteConfigImplProvider))
+      CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider.widen(), biometricCheckerImplProvider.widen(), IsBiometricAuthEnabledUseCaseImpl_Factory.create(appInitializerComponent.provideIsBiometricsAuthEnabledProvider, appInitializerComponent.extensionRemoteConfigImplProvider))
 
   val postAuthNavigationDestinationUseCaseImplProvider:
       PostAuthNavigationDestinationUseCaseImpl_Factory =
-      PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseImplProvider, appInitializerComponent.getInitialPermissionsStatusUseCaseImplProvider, appInitializerComponent.isBiometricsDismissedUseCaseImplProvider)
+      PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseImplProvider, appInitializerComponent.getInitialPermissionsStatusUseCaseImplProvider.widen(), appInitializerComponent.isBiometricsDismissedUseCaseImplProvider.widen())
 
   val cryptoWalletRemoteDataSourceImplProvider:
       CryptoWalletRemoteDataSourceImpl_Factory =
@@ -293,14 +293,14 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
    * by signer recovery.
    */
   val cryptoWalletRepoImplProvider: CryptoWalletRepoImpl_Factory =
-      CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider, blockchainRemoteDataSourceImplProvider, cryptoLocalDataSourceImplProvider, createWalletRequestMapperImplProvider, WalletDetailsDataToDomainMapper_Factory.create())
+      CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider.widen(), blockchainRemoteDataSourceImplProvider.widen(), cryptoLocalDataSourceImplProvider.widen(), createWalletRequestMapperImplProvider, WalletDetailsDataToDomainMapper_Factory.create())
 
   val getWalletDetailsUseCaseImplProvider: GetWalletDetailsUseCaseImpl_Factory =
       GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider)
 
   val recoverWalletIfNecessaryUseCaseImplProvider:
       RecoverWalletIfNecessaryUseCaseImpl_Factory =
-      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider, RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider, AndroidDeviceInfoProvider_Factory.create(appInitializerComponent.provideApplicationContextProvider)))
+      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(), RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider, AndroidDeviceInfoProvider_Factory.create(appInitializerComponent.provideApplicationContextProvider)))
 
   /**
    * This flag feeds AuthViewModel, PinViewModel and, together with device biometric status, the
@@ -316,7 +316,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
    * feed this one argument.
    */
   val authViewModelImplProvider: AuthViewModelImpl_Factory =
-      AuthViewModelImpl_Factory.create(appInitializerComponent.zendeskSdkConfiguratorImplProvider, appInitializerComponent.realUxCamSessionControllerProvider, appInitializerComponent.securitySettingsImplProvider, appInitializerComponent.bindFirebaseUserTrackerImplProvider, attributionInteractorImplProvider, appInitializerComponent.bindAuthDataStorageProvider, appInitializerComponent.localeManagerImplProvider, appInitializerComponent.promoCodeLocalStorageImplProvider, talaReferrerLocalStorageImplProvider, appInitializerComponent.sessionTrackerImplProvider, appInitializerComponent.initialNavigationHandlerProvider, appInitializerComponent.bindPermissionConsentsConfigProvider, updateSardineSdkFlowUseCaseImplProvider, crashInfoProvider, postAuthNavigationDestinationUseCaseImplProvider, appInitializerComponent.bindSyncSDUIFeatureFlagsUseCaseProvider, appInitializerComponent.bindGetPrivacyConsentStatusUseCaseProvider, recoverWalletIfNecessaryUseCaseImplProvider, isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
+      AuthViewModelImpl_Factory.create(appInitializerComponent.zendeskSdkConfiguratorImplProvider.widen(), appInitializerComponent.realUxCamSessionControllerProvider.widen(), appInitializerComponent.securitySettingsImplProvider.widen(), appInitializerComponent.bindFirebaseUserTrackerImplProvider, attributionInteractorImplProvider.widen(), appInitializerComponent.bindAuthDataStorageProvider, appInitializerComponent.localeManagerImplProvider.widen(), appInitializerComponent.promoCodeLocalStorageImplProvider.widen(), talaReferrerLocalStorageImplProvider.widen(), appInitializerComponent.sessionTrackerImplProvider.widen(), appInitializerComponent.initialNavigationHandlerProvider, appInitializerComponent.bindPermissionConsentsConfigProvider, updateSardineSdkFlowUseCaseImplProvider.widen(), crashInfoProvider, postAuthNavigationDestinationUseCaseImplProvider.widen(), appInitializerComponent.bindSyncSDUIFeatureFlagsUseCaseProvider, appInitializerComponent.bindGetPrivacyConsentStatusUseCaseProvider, recoverWalletIfNecessaryUseCaseImplProvider.widen(), isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
 
   /**
    * Unlike the authenticated variant below, this API also receives provideAuthDataConfigProvider.
@@ -343,7 +343,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
 
   val coroutineAuthRemoteDataSourceImplProvider:
       CoroutineAuthRemoteDataSourceImpl_Factory =
-      CoroutineAuthRemoteDataSourceImpl_Factory.create(provideCoroutineAuthApiProvider, provideCoroutineAuthAuthenticatedApiProvider, atlasLoginRequestProvider, SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider))
+      CoroutineAuthRemoteDataSourceImpl_Factory.create(provideCoroutineAuthApiProvider, provideCoroutineAuthAuthenticatedApiProvider, atlasLoginRequestProvider, SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider.widen()))
 
   val verifySelfieAuthResponseToDomainMapperImplProvider:
       VerifySelfieAuthResponseToDomainMapper_Factory =
@@ -351,7 +351,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
 
   val resetPinResponseToDomainMapperImplProvider:
       ResetPinResponseToDomainMapper_Factory =
-      ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(appInitializerComponent.localeManagerImplProvider))
+      ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(appInitializerComponent.localeManagerImplProvider.widen()))
 
   /**
    * The V5 register request factory feeds CoroutineAuthRepoImpl. The older
@@ -363,7 +363,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
       AtlasRegisterUserV5Request_Factory_Factory.create(appInitializerComponent.appVersionStorageImplProvider, appInitializerComponent.deviceIdProviderImplProvider)
 
   val coroutineAuthRepoImplProvider: CoroutineAuthRepoImpl_Factory =
-      CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider, EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperImplProvider, resetPinResponseToDomainMapperImplProvider, atlasRegisterUserV5RequestFactoryProvider)
+      CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider.widen(), EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperImplProvider, resetPinResponseToDomainMapperImplProvider, atlasRegisterUserV5RequestFactoryProvider)
 
   val coroutineRequestResetPinUseCaseImplProvider:
       CoroutineRequestResetPinUseCaseImpl_Factory =
@@ -377,7 +377,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
       GetRecaptchaTokenUseCaseImpl_Factory.create(appInitializerComponent.bindRecaptchaClientProvider, AirplaneModeCheckerImpl_Factory.create(appInitializerComponent.provideApplicationContextProvider))
 
   val recaptchaVerifyRepoImplProvider: RecaptchaVerifyRepoImpl_Factory =
-      RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule, appInitializerComponent.servicesGeneratorImplProvider), attributionDeviceDataFactoryImplProvider))
+      RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule, appInitializerComponent.servicesGeneratorImplProvider), attributionDeviceDataFactoryImplProvider.widen()))
 
   val getPhoneNumberUseCaseImplProvider: GetPhoneNumberUseCaseImpl_Factory =
       GetPhoneNumberUseCaseImpl_Factory.create(appInitializerComponent.bindAuthDataStorageProvider, appInitializerComponent.bindPhoneNumberFormatterProvider)
@@ -396,28 +396,28 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
    */
   val getAndUpdateSardineKeyUseCaseImplProvider:
       GetAndUpdateSardineKeyUseCaseImpl_Factory =
-      GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appInitializerComponent.bindSardineRepoImplProvider, appInitializerComponent.isSardineEnabledUseCaseImplProvider, updateSardineSdkSessionKeyUseCaseImplProvider, appInitializerComponent.bindSardineKeyAnalyticsProvider, appInitializerComponent.sardineInitializerImplProvider)
+      GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appInitializerComponent.bindSardineRepoImplProvider, appInitializerComponent.isSardineEnabledUseCaseImplProvider, updateSardineSdkSessionKeyUseCaseImplProvider, appInitializerComponent.bindSardineKeyAnalyticsProvider, appInitializerComponent.sardineInitializerImplProvider.widen())
 
   /**
    * Recaptcha verification is used by reset-PIN requests and SignUpViewModel. Registering with
    * recaptcha, below, reads the token use case directly and does not go through this verifier.
    */
   val verifyRecaptchaUseCaseImplProvider: VerifyRecaptchaUseCaseImpl_Factory =
-      VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider, recaptchaVerifyRepoImplProvider, getPhoneNumberUseCaseImplProvider, getAndUpdateSardineKeyUseCaseImplProvider, appInitializerComponent.currentTimeUseCaseImplProvider, appInitializerComponent.bindPhoneNumberFormatterProvider)
+      VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(), recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(), appInitializerComponent.currentTimeUseCaseImplProvider, appInitializerComponent.bindPhoneNumberFormatterProvider)
 
   /**
    * Reset PIN wraps the coroutine reset use case with recaptcha verification, OTP analytics and
    * the current time. AccountHelperViewModel is its only consumer here.
    */
   val requestResetPinUseCaseImplProvider: RequestResetPinUseCaseImpl_Factory =
-      RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider, appInitializerComponent.bindPhoneNumberFormatterProvider, verifyRecaptchaUseCaseImplProvider, OtpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider, appInitializerComponent.bindAnalyticsConfigProvider), appInitializerComponent.currentTimeUseCaseImplProvider)
+      RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider, appInitializerComponent.bindPhoneNumberFormatterProvider, verifyRecaptchaUseCaseImplProvider, OtpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider.widen(), appInitializerComponent.bindAnalyticsConfigProvider), appInitializerComponent.currentTimeUseCaseImplProvider)
 
   val handleSessionKeyExpiryUseCaseImplProvider:
       HandleSessionKeyExpiryUseCaseImpl_Factory =
-      HandleSessionKeyExpiryUseCaseImpl_Factory.create(appInitializerComponent.bindSardineRepoImplProvider, updateSardineSdkSessionKeyUseCaseImplProvider)
+      HandleSessionKeyExpiryUseCaseImpl_Factory.create(appInitializerComponent.bindSardineRepoImplProvider, updateSardineSdkSessionKeyUseCaseImplProvider.widen())
 
   val accountHelperViewModelImplProvider: AccountHelperViewModelImpl_Factory =
-      AccountHelperViewModelImpl_Factory.create(appInitializerComponent.bindSessionProvider, appInitializerComponent.bindPhoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider, appInitializerComponent.bindAuthDataStorageProvider, getAndUpdateSardineKeyUseCaseImplProvider, appInitializerComponent.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider)
+      AccountHelperViewModelImpl_Factory.create(appInitializerComponent.bindSessionProvider, appInitializerComponent.bindPhoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider.widen(), appInitializerComponent.bindAuthDataStorageProvider, getAndUpdateSardineKeyUseCaseImplProvider.widen(), appInitializerComponent.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider)
 
   /**
    * This same SingleCheck-wrapped provider object is passed to both third-party configuration use
@@ -436,7 +436,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
   val authConfigProviderProvider: AuthConfigProviderModule_ProvideAuthConfigFactory = AuthConfigProviderModule_ProvideAuthConfigFactory(AuthConfigProvider_Factory(appInitializerComponent.provideContextProvider, appInitializerComponent.bindPhoneNumberFormatProvider, appInitializerComponent.appVersionStorageImplProvider))
 
   val zendeskIdentityFactoryImplProvider: ZendeskIdentityFactoryImpl_Factory =
-      ZendeskIdentityFactoryImpl_Factory.create(appInitializerComponent.securitySettingsImplProvider, authConfigProviderProvider)
+      ZendeskIdentityFactoryImpl_Factory.create(appInitializerComponent.securitySettingsImplProvider.widen(), authConfigProviderProvider)
 
   val bindThirdPartyRepoProvider = LayoutUtils2.thirdPartyRepoProvider(ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule, appInitializerComponent.servicesGeneratorImplProvider))
 
@@ -446,11 +446,11 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
    * argument lists aligned.
    */
   val setPinUseCaseImplProvider: SetPinUseCaseImpl_Factory =
-      SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider, CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider, appInitializerComponent.bindBrazeInitializerProvider, appInitializerComponent.brazeUserTrackerImplProvider, appInitializerComponent.bindFirebaseUserTrackerImplProvider, appInitializerComponent.localeManagerImplProvider, crashInfoProvider, zendeskIdentityFactoryImplProvider, appInitializerComponent.zendeskSdkConfiguratorImplProvider, bindThirdPartyRepoProvider), appInitializerComponent.getUserIdUseCaseImplProvider, getPhoneNumberUseCaseImplProvider)
+      SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(), CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider.widen(), appInitializerComponent.bindBrazeInitializerProvider, appInitializerComponent.brazeUserTrackerImplProvider.widen(), appInitializerComponent.bindFirebaseUserTrackerImplProvider, appInitializerComponent.localeManagerImplProvider.widen(), crashInfoProvider, zendeskIdentityFactoryImplProvider.widen(), appInitializerComponent.zendeskSdkConfiguratorImplProvider.widen(), bindThirdPartyRepoProvider), appInitializerComponent.getUserIdUseCaseImplProvider, getPhoneNumberUseCaseImplProvider.widen())
 
   val confirmPinAmplitudeAnalyticsImplProvider:
       ConfirmPinAmplitudeAnalyticsImpl_Factory =
-      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider)
+      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider.widen())
 
   val getOneDrawDrawnRepaymentScheduleUseCaseImplProvider:
       GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory =
@@ -462,17 +462,17 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
    */
   val getDrawnAccountWithRepaymentScheduleUseCaseImplProvider:
       GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory =
-      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider, GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponent.bindLpsRepoProvider)))
+      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(), GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponent.bindLpsRepoProvider)).widen())
 
   val getLpsRepaymentInformationUseCaseImplProvider:
       GetLpsRepaymentInformationUseCaseImpl_Factory =
       GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appInitializerComponent.currentTimeUseCaseImplProvider))
 
   val lpsGetAccountUseCaseImplProvider: LpsGetAccountUseCaseImpl_Factory =
-      LpsGetAccountUseCaseImpl_Factory.create(appInitializerComponent.bindLpsRepoProvider, appInitializerComponent.syncLpsProductUseCaseImplProvider, getDrawnAccountWithRepaymentScheduleUseCaseImplProvider, getLpsRepaymentInformationUseCaseImplProvider, CheckRepeatBorrowerUseCaseImpl_Factory.create(appInitializerComponent.bindLpsRepoProvider, appInitializerComponent.securitySettingsImplProvider))
+      LpsGetAccountUseCaseImpl_Factory.create(appInitializerComponent.bindLpsRepoProvider, appInitializerComponent.syncLpsProductUseCaseImplProvider.widen(), getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(), getLpsRepaymentInformationUseCaseImplProvider.widen(), CheckRepeatBorrowerUseCaseImpl_Factory.create(appInitializerComponent.bindLpsRepoProvider, appInitializerComponent.securitySettingsImplProvider.widen()))
 
   val lpsCreateAccountUseCaseImplProvider: LpsCreateAccountUseCaseImpl_Factory =
-      LpsCreateAccountUseCaseImpl_Factory.create(appInitializerComponent.bindLpsStorageProvider, appInitializerComponent.bindLpsRepoProvider, appInitializerComponent.syncLpsProductUseCaseImplProvider)
+      LpsCreateAccountUseCaseImpl_Factory.create(appInitializerComponent.bindLpsStorageProvider, appInitializerComponent.bindLpsRepoProvider, appInitializerComponent.syncLpsProductUseCaseImplProvider.widen())
 
   /**
    * Syncing an LPS account composes get, create, product sync and due-banner dismissal, all backed
@@ -480,17 +480,17 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
    * use it.
    */
   val syncLpsAccountUseCaseImplProvider: SyncLpsAccountUseCaseImpl_Factory =
-      SyncLpsAccountUseCaseImpl_Factory.create(appInitializerComponent.bindLpsStorageProvider, lpsGetAccountUseCaseImplProvider, lpsCreateAccountUseCaseImplProvider, appInitializerComponent.syncLpsProductUseCaseImplProvider, MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appInitializerComponent.bindLpsStorageProvider)))
+      SyncLpsAccountUseCaseImpl_Factory.create(appInitializerComponent.bindLpsStorageProvider, lpsGetAccountUseCaseImplProvider.widen(), lpsCreateAccountUseCaseImplProvider.widen(), appInitializerComponent.syncLpsProductUseCaseImplProvider.widen(), MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appInitializerComponent.bindLpsStorageProvider)).widen())
 
   /**
    * Enrollment pairs the registration repo with the same keystore manager used for biometric auth,
    * so both flows see the same keys.
    */
   val enrollBiometricsUseCaseImplProvider: EnrollBiometricsUseCaseImpl_Factory =
-      EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule, appInitializerComponent.servicesGeneratorImplProvider)), attributionDeviceDataFactoryImplProvider), biometricKeystoreManagerImplProvider)
+      EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule, appInitializerComponent.servicesGeneratorImplProvider)), attributionDeviceDataFactoryImplProvider.widen()), biometricKeystoreManagerImplProvider.widen())
 
   val confirmPinViewModelImplProvider: ConfirmPinViewModelImpl_Factory =
-      ConfirmPinViewModelImpl_Factory.create(appInitializerComponent.bindAuthDataStorageProvider, appInitializerComponent.bindSessionProvider, appInitializerComponent.brazeUserTrackerImplProvider, setPinUseCaseImplProvider, confirmPinAmplitudeAnalyticsImplProvider, appInitializerComponent.securitySettingsImplProvider, syncLpsAccountUseCaseImplProvider, enrollBiometricsUseCaseImplProvider, appInitializerComponent.setBiometricsDismissedUseCaseImplProvider, CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider, checkDeviceBiometricStatusUseCaseImplProvider))
+      ConfirmPinViewModelImpl_Factory.create(appInitializerComponent.bindAuthDataStorageProvider, appInitializerComponent.bindSessionProvider, appInitializerComponent.brazeUserTrackerImplProvider.widen(), setPinUseCaseImplProvider.widen(), confirmPinAmplitudeAnalyticsImplProvider.widen(), appInitializerComponent.securitySettingsImplProvider.widen(), syncLpsAccountUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(), appInitializerComponent.setBiometricsDismissedUseCaseImplProvider.widen(), CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), checkDeviceBiometricStatusUseCaseImplProvider.widen()))
 
   val simPhoneNumberProvidersImplProvider: SimPhoneNumberProvidersImpl_Factory =
       SimPhoneNumberProvidersImpl_Factory.create(appInitializerComponent.provideApplicationContextProvider, appInitializerComponent.bindPermissionsCheckerProvider)
@@ -503,7 +503,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
 
   val submitSecurityAnswersUseCaseImplProvider:
       SubmitSecurityAnswersUseCaseImpl_Factory =
-      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
+      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
 
   /**
    * This formatter is separate from appInitializerComponent.bindPhoneNumberFormatterProvider, and
@@ -513,7 +513,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
 
   val forgotPinAmplitudeAnalyticsImplProvider:
       ForgotPinAmplitudeAnalyticsImpl_Factory =
-      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider)
+      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider.widen())
 
   /**
    * One security questions config feeds both the layout mapper and the error mapper.
@@ -528,20 +528,20 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
 
   val securityQuestionsViewModelImplProvider:
       SecurityQuestionsViewModelImpl_Factory =
-      SecurityQuestionsViewModelImpl_Factory.create(appInitializerComponent.bindSessionProvider, submitSecurityAnswersUseCaseImplProvider, appInitializerComponent.localeManagerImplProvider, phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider, securityQuestionsLayoutMapperImplProvider, SecurityQuestionsErrorMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider))
+      SecurityQuestionsViewModelImpl_Factory.create(appInitializerComponent.bindSessionProvider, submitSecurityAnswersUseCaseImplProvider.widen(), appInitializerComponent.localeManagerImplProvider.widen(), phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider.widen(), securityQuestionsLayoutMapperImplProvider.widen(), SecurityQuestionsErrorMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider))
 
   val setPinSuccessViewModelImplProvider: SetPinSuccessViewModelImpl_Factory =
       SetPinSuccessViewModelImpl_Factory.create(appInitializerComponent.bindSessionProvider, appInitializerComponent.bindPhoneNumberUpdateStorageProvider)
 
   val learnMoreViewModelImplProvider: LearnMoreViewModelImpl_Factory =
-      LearnMoreViewModelImpl_Factory.create(appInitializerComponent.bindSessionProvider, appInitializerComponent.brazeUserTrackerImplProvider)
+      LearnMoreViewModelImpl_Factory.create(appInitializerComponent.bindSessionProvider, appInitializerComponent.brazeUserTrackerImplProvider.widen())
 
   /**
    * The notification permission config combines the auth domain config flag with the application
    * context.
    */
   val permissionsViewModelImplProvider: PermissionsViewModelImpl_Factory =
-      PermissionsViewModelImpl_Factory.create(appInitializerComponent.bindPermissionsCheckerProvider, appInitializerComponent.bindAuthDataStorageProvider, appInitializerComponent.bindPermissionsBrazeAnalyticsProvider, appInitializerComponent.bindPermissionsStorageProvider, appInitializerComponent.bindPermissionsDomainConfigProvider, NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appInitializerComponent.provideAuthDomainConfigProvider), appInitializerComponent.provideApplicationContextProvider))
+      PermissionsViewModelImpl_Factory.create(appInitializerComponent.bindPermissionsCheckerProvider, appInitializerComponent.bindAuthDataStorageProvider, appInitializerComponent.bindPermissionsBrazeAnalyticsProvider, appInitializerComponent.bindPermissionsStorageProvider, appInitializerComponent.bindPermissionsDomainConfigProvider, NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appInitializerComponent.provideAuthDomainConfigProvider), appInitializerComponent.provideApplicationContextProvider).widen())
 
   val requestDeniedMandatoryPermissionsViewModelImplProvider:
       RequestDeniedMandatoryPermissionsViewModelImpl_Factory =
@@ -553,16 +553,16 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
 
   val notificationPermissionViewModelImplProvider:
       NotificationPermissionViewModelImpl_Factory =
-      NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponent.brazeUserTrackerImplProvider))
+      NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponent.brazeUserTrackerImplProvider.widen()))
 
   val loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory =
-      LoginAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.bindAnalyticsConfigProvider, simPhoneNumberProvidersImplProvider, appInitializerComponent.ioDispatcherProvider)
+      LoginAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.bindAnalyticsConfigProvider, simPhoneNumberProvidersImplProvider.widen(), appInitializerComponent.ioDispatcherProvider.widen())
 
   val loginUseCaseImplProvider: LoginUseCaseImpl_Factory =
-      LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider, getAndUpdateSardineKeyUseCaseImplProvider)
+      LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen())
 
   val loginBrazeAnalyticsImplProvider: LoginBrazeAnalyticsImpl_Factory =
-      LoginBrazeAnalyticsImpl_Factory.create(appInitializerComponent.brazeUserTrackerImplProvider)
+      LoginBrazeAnalyticsImpl_Factory.create(appInitializerComponent.brazeUserTrackerImplProvider.widen())
 
   val pinUiStateMapperImplProvider: PinUiStateMapperImpl_Factory =
       PinUiStateMapperImpl_Factory.create(appInitializerComponent.bindPhoneNumberFormatterProvider)
@@ -573,7 +573,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
    */
   val configureThirdPartyAppsUseCaseImplProvider:
       ConfigureThirdPartyAppsUseCaseImpl_Factory =
-      ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider, appInitializerComponent.bindBrazeInitializerProvider, appInitializerComponent.brazeUserTrackerImplProvider, appInitializerComponent.bindFirebaseUserTrackerImplProvider, appInitializerComponent.localeManagerImplProvider, crashInfoProvider, zendeskIdentityFactoryImplProvider, appInitializerComponent.zendeskSdkConfiguratorImplProvider, bindThirdPartyRepoProvider)
+      ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider.widen(), appInitializerComponent.bindBrazeInitializerProvider, appInitializerComponent.brazeUserTrackerImplProvider.widen(), appInitializerComponent.bindFirebaseUserTrackerImplProvider, appInitializerComponent.localeManagerImplProvider.widen(), crashInfoProvider, zendeskIdentityFactoryImplProvider.widen(), appInitializerComponent.zendeskSdkConfiguratorImplProvider.widen(), bindThirdPartyRepoProvider)
 
   val hasPermissionsDeniedUseCaseImplProvider:
       HasPermissionsDeniedUseCaseImpl_Factory =
@@ -584,11 +584,11 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
    * PinViewModel's arguments.
    */
   val biometricAuthRepoImplProvider: BiometricAuthRepoImpl_Factory =
-      BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule, appInitializerComponent.servicesGeneratorImplProvider)), attributionDeviceDataFactoryImplProvider)
+      BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule, appInitializerComponent.servicesGeneratorImplProvider)), attributionDeviceDataFactoryImplProvider.widen())
 
   val prepareBiometricAuthenticationUseCaseImplProvider:
       PrepareBiometricAuthenticationUseCaseImpl_Factory =
-      PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider, biometricKeystoreManagerImplProvider, getPhoneNumberUseCaseImplProvider, appInitializerComponent.bindPhoneNumberFormatterProvider)
+      PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider, biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(), appInitializerComponent.bindPhoneNumberFormatterProvider)
 
   /**
    * PinViewModel takes 26 positional providers, and several neighbours have close names, such as
@@ -597,10 +597,10 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
    * status, enrollment and Sardine key providers with the other view models.
    */
   val pinViewModelImplProvider: PinViewModelImpl_Factory =
-      PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider, appInitializerComponent.bindAuthDataStorageProvider, loginUseCaseImplProvider, appInitializerComponent.bindSessionProvider, loginBrazeAnalyticsImplProvider, appInitializerComponent.bindPhoneNumberFormatterProvider, syncLpsAccountUseCaseImplProvider, pinUiStateMapperImplProvider, configureThirdPartyAppsUseCaseImplProvider, hasPermissionsDeniedUseCaseImplProvider, appInitializerComponent.currentTimeUseCaseImplProvider, getPhoneNumberUseCaseImplProvider, getAndUpdateSardineKeyUseCaseImplProvider, appInitializerComponent.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider, checkDeviceBiometricStatusUseCaseImplProvider, prepareBiometricAuthenticationUseCaseImplProvider, AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider, getPhoneNumberUseCaseImplProvider, appInitializerComponent.bindPhoneNumberFormatterProvider, appInitializerComponent.securitySettingsImplProvider), biometricKeystoreManagerImplProvider, appInitializerComponent.securitySettingsImplProvider, appInitializerComponent.connectivityObserverImplProvider, isDefaultBiometricEnrollmentEnabledUseCaseImplProvider, enrollBiometricsUseCaseImplProvider, appInitializerComponent.setBiometricsDismissedUseCaseImplProvider, appInitializerComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider, appInitializerComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider)
+      PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(), appInitializerComponent.bindAuthDataStorageProvider, loginUseCaseImplProvider.widen(), appInitializerComponent.bindSessionProvider, loginBrazeAnalyticsImplProvider.widen(), appInitializerComponent.bindPhoneNumberFormatterProvider, syncLpsAccountUseCaseImplProvider.widen(), pinUiStateMapperImplProvider.widen(), configureThirdPartyAppsUseCaseImplProvider.widen(), hasPermissionsDeniedUseCaseImplProvider.widen(), appInitializerComponent.currentTimeUseCaseImplProvider, getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(), appInitializerComponent.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider.widen(), checkDeviceBiometricStatusUseCaseImplProvider.widen(), prepareBiometricAuthenticationUseCaseImplProvider.widen(), AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(), appInitializerComponent.bindPhoneNumberFormatterProvider, appInitializerComponent.securitySettingsImplProvider.widen()), biometricKeystoreManagerImplProvider.widen(), appInitializerComponent.securitySettingsImplProvider.widen(), appInitializerComponent.connectivityObserverImplProvider.widen(), isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(), appInitializerComponent.setBiometricsDismissedUseCaseImplProvider.widen(), appInitializerComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(), appInitializerComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
 
   val signUpAmplitudeAnalyticsImplProvider: SignUpAmplitudeAnalyticsImpl_Factory =
-      SignUpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider, appInitializerComponent.bindAnalyticsConfigProvider)
+      SignUpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider.widen(), appInitializerComponent.bindAnalyticsConfigProvider)
 
   val provideAuthServiceProvider: AtlasAuthServiceModule_ProvideAuthServiceFactory =
       AtlasAuthServiceModule_ProvideAuthServiceFactory.create(atlasAuthServiceModule, appInitializerComponent.servicesGeneratorImplProvider, appInitializerComponent.provideAuthDataConfigProvider)
@@ -617,7 +617,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
       AtlasRegisterUserRequest_Factory_Factory.create(appInitializerComponent.provideApplicationContextProvider, appInitializerComponent.appVersionStorageImplProvider, appInitializerComponent.deviceIdProviderImplProvider)
 
   val authDataSourceProvider: AuthDataSource_Factory =
-      AuthDataSource_Factory.create(provideAuthServiceProvider, provideUserServiceProvider, attributionDeviceDataFactoryImplProvider, AtlasLoginDataToDomainMapper_Factory.create(), atlasRegisterUserRequestFactoryProvider)
+      AuthDataSource_Factory.create(provideAuthServiceProvider, provideUserServiceProvider, attributionDeviceDataFactoryImplProvider.widen(), AtlasLoginDataToDomainMapper_Factory.create(), atlasRegisterUserRequestFactoryProvider)
 
   val shouldSendPromoterPromoCodeSegmentProvider:
       AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory =
@@ -628,11 +628,11 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
    * RegisterUserUseCaseImpl.
    */
   val atlasAuthInteractorImplProvider: AtlasAuthInteractorImpl_Factory =
-      AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider, appInitializerComponent.securitySettingsImplProvider, shouldSendPromoterPromoCodeSegmentProvider, RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider))
+      AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider.widen(), appInitializerComponent.securitySettingsImplProvider.widen(), shouldSendPromoterPromoCodeSegmentProvider, RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen()).widen())
 
   val phoneNumberUpdateAnalyticsImplProvider:
       PhoneNumberUpdateAnalyticsImpl_Factory =
-      PhoneNumberUpdateAnalyticsImpl_Factory.create(appInitializerComponent.brazeUserTrackerImplProvider)
+      PhoneNumberUpdateAnalyticsImpl_Factory.create(appInitializerComponent.brazeUserTrackerImplProvider.widen())
 
   val deleteSardineKeyUseCaseImplProvider:
       DeleteSardineKeyUseCaseImpl_Factory =
@@ -640,7 +640,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
 
   val registerUserWithRecaptchaUseCaseImplProvider:
       RegisterUserWithRecaptchaUseCaseImpl_Factory =
-      RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider, appInitializerComponent.currentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider, appInitializerComponent.bindPhoneNumberFormatterProvider)
+      RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(), appInitializerComponent.currentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider.widen(), appInitializerComponent.bindPhoneNumberFormatterProvider)
 
   /**
    * One time formatter provider object is shared by both sign-up error mappers.
@@ -659,7 +659,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
    * constructor.
    */
   val signUpViewModelImplProvider: SignUpViewModelImpl_Factory =
-      SignUpViewModelImpl_Factory.create(appInitializerComponent.bindAuthDataStorageProvider, appInitializerComponent.bindSessionProvider, signUpAmplitudeAnalyticsImplProvider, appInitializerComponent.bindPhoneNumberFormatterProvider, appInitializerComponent.telephonyToolsImplProvider, atlasAuthInteractorImplProvider, authConfigProviderProvider, phoneNumberUpdateAnalyticsImplProvider, getAndUpdateSardineKeyUseCaseImplProvider, deleteSardineKeyUseCaseImplProvider, appInitializerComponent.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider, appInitializerComponent.trackTextChangeUseCaseImplProvider, appInitializerComponent.trackFocusChangeUseCaseImplProvider, verifyRecaptchaUseCaseImplProvider, appInitializerComponent.currentTimeUseCaseImplProvider, registerUserWithRecaptchaUseCaseImplProvider, signUpErrorMapperImplProvider, signUpErrorMapperV5ImplProvider, IsEmailVerificationEnabledUseCaseImpl_Factory.create(appInitializerComponent.emailVerificationConfigProvider, appInitializerComponent.bindNetworkProviderImplProvider))
+      SignUpViewModelImpl_Factory.create(appInitializerComponent.bindAuthDataStorageProvider, appInitializerComponent.bindSessionProvider, signUpAmplitudeAnalyticsImplProvider.widen(), appInitializerComponent.bindPhoneNumberFormatterProvider, appInitializerComponent.telephonyToolsImplProvider.widen(), atlasAuthInteractorImplProvider.widen(), authConfigProviderProvider, phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(), deleteSardineKeyUseCaseImplProvider.widen(), appInitializerComponent.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider.widen(), appInitializerComponent.trackTextChangeUseCaseImplProvider.widen(), appInitializerComponent.trackFocusChangeUseCaseImplProvider.widen(), verifyRecaptchaUseCaseImplProvider.widen(), appInitializerComponent.currentTimeUseCaseImplProvider, registerUserWithRecaptchaUseCaseImplProvider.widen(), signUpErrorMapperImplProvider.widen(), signUpErrorMapperV5ImplProvider.widen(), IsEmailVerificationEnabledUseCaseImpl_Factory.create(appInitializerComponent.emailVerificationConfigProvider, appInitializerComponent.bindNetworkProviderImplProvider))
 
   val splashAmplitudeAnalyticsProvider =
       SingleCheck.provider(SplashAmplitudeAnalytics_Factory.INSTANCE)
@@ -668,7 +668,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
       AuthPresentationConfigProvidersModule_SplashConfigFactory.create(appInitializerComponent.provideAuthUiConfigProvider)
 
   val splashViewModelImplProvider: SplashViewModelImpl_Factory =
-      SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider, appInitializerComponent.localeManagerImplProvider, appInitializerComponent.bindSessionProvider, splashUiConfigProvider, SplashDataResolver_Factory.create(appInitializerComponent.stringResourceResolverProvider, TypedResourceResolver_Factory.create(appInitializerComponent.provideContextProvider)))
+      SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider, appInitializerComponent.localeManagerImplProvider.widen(), appInitializerComponent.bindSessionProvider, splashUiConfigProvider, SplashDataResolver_Factory.create(appInitializerComponent.stringResourceResolverProvider, TypedResourceResolver_Factory.create(appInitializerComponent.provideContextProvider)))
 
   val amountDepositedViewModelImplProvider: AmountDepositedViewModelImpl_Factory =
       AmountDepositedViewModelImpl_Factory.create(appInitializerComponent.bindLpsStorageProvider)
@@ -684,7 +684,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
 
   val getLatestConsentPolicyUseCaseImplProvider:
       GetLatestConsentPolicyUseCaseImpl_Factory =
-      GetLatestConsentPolicyUseCaseImpl_Factory.create(consentRepoImplProvider)
+      GetLatestConsentPolicyUseCaseImpl_Factory.create(consentRepoImplProvider.widen())
 
   val storeUserConsentUseCaseImplProvider: StoreUserConsentUseCaseImpl_Factory =
       StoreUserConsentUseCaseImpl_Factory.create(consentRepoImplProvider)
@@ -707,7 +707,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
    */
   val consentConfirmationViewModelImplProvider:
       ConsentConfirmationViewModelImpl_Factory =
-      ConsentConfirmationViewModelImpl_Factory.create(getLatestConsentPolicyUseCaseImplProvider, storeUserConsentUseCaseImplProvider, ScopedProvider.provider(ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory.create(provideFragmentManagerProvider, provideLifecycleOwnerProvider,
+      ConsentConfirmationViewModelImpl_Factory.create(getLatestConsentPolicyUseCaseImplProvider, storeUserConsentUseCaseImplProvider, ScopedProvider.provider(ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory.create(provideFragmentManagerProvider, provideLifecycleOwnerProvider.widen(),
           ScopedProvider.provider(FactoryHelper.activityBindingProvider(InstanceFactory.create(consentConfirmationActivity))))))
 
   // View model factories keyed by their view model class

@@ -219,10 +219,10 @@ internal class DaggerAppInitializerComponentInputAddressFragmentComponentFactory
     // The attribution API comes from this call's attributionApiModule and the shared services
     // generator. The interactor is then stored for AuthViewModel.
     impl.attributionInteractorProvider = AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule, app.servicesGeneratorProvider)))
-    impl.talaReferrerLocalStorageImplProvider = TalaReferrerLocalStorageImpl_Factory.create(app.talaReferrerPreferencesProvider, app.promoCodeLocalStorageImplProvider)
+    impl.talaReferrerLocalStorageImplProvider = TalaReferrerLocalStorageImpl_Factory.create(app.talaReferrerPreferencesProvider, app.promoCodeLocalStorageImplProvider.widen())
     impl.updateSardineSdkFlowUseCaseProvider = UpdateSardineSdkFlowUseCaseImpl_Factory.create(app.sardineInitializerProvider)
     impl.updateCrashInfoUseCaseProvider = LayoutUtils.createUpdateCrashInfoProvider(app.crashReporterProvider, app.crashInfoStorageProvider, app.applicationContextProvider)
-    impl.biometricKeystoreManagerImplProvider = BiometricKeystoreManagerImpl_Factory.create(app.contextProvider, app.securitySettingsImplProvider)
+    impl.biometricKeystoreManagerImplProvider = BiometricKeystoreManagerImpl_Factory.create(app.contextProvider, app.securitySettingsImplProvider.widen())
     impl.biometricCheckerImplProvider = BiometricCheckerImpl_Factory.create(app.applicationContextProvider)
     // Kept local because only the device biometric status check uses it.
     val isBiometricAuthEnabledUseCase = IsBiometricAuthEnabledUseCaseImpl_Factory.create(app.biometricsAuthEnabledProvider, app.extensionRemoteConfigProvider)
@@ -251,7 +251,7 @@ internal class DaggerAppInitializerComponentInputAddressFragmentComponentFactory
     impl.isDefaultBiometricEnrollmentEnabledUseCaseImplProvider = IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(app.defaultBiometricEnrollmentEnabledProvider, app.featureConfigProvider)
     // Arguments are positional and must follow the factory's parameter order. Six of them are impl
     // providers assigned above, so this line must stay below all of them.
-    impl.authViewModelImplProvider = AuthViewModelImpl_Factory.create(app.zendeskSdkConfiguratorProvider, app.realUxCamSessionControllerProvider, app.securitySettingsImplProvider, app.crashInfoProvider, impl.attributionInteractorProvider, app.authDataStorageProvider, app.localeManagerImplProvider, app.promoCodeLocalStorageImplProvider, impl.talaReferrerLocalStorageImplProvider, app.sessionTrackerImplProvider, app.providesSimPhoneNumberProvidersProvider, app.permissionConsentsConfigProvider, impl.updateSardineSdkFlowUseCaseProvider, impl.updateCrashInfoUseCaseProvider, impl.postAuthNavigationDestinationUseCaseImplProvider, app.syncSDUIFeatureFlagsUseCaseImplProvider, app.getPrivacyConsentStatusUseCaseImplProvider, impl.recoverWalletIfNecessaryUseCaseImplProvider, impl.isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
+    impl.authViewModelImplProvider = AuthViewModelImpl_Factory.create(app.zendeskSdkConfiguratorProvider, app.realUxCamSessionControllerProvider.widen(), app.securitySettingsImplProvider.widen(), app.crashInfoProvider, impl.attributionInteractorProvider, app.authDataStorageProvider, app.localeManagerImplProvider.widen(), app.promoCodeLocalStorageImplProvider.widen(), impl.talaReferrerLocalStorageImplProvider, app.sessionTrackerImplProvider.widen(), app.providesSimPhoneNumberProvidersProvider, app.permissionConsentsConfigProvider, impl.updateSardineSdkFlowUseCaseProvider, impl.updateCrashInfoUseCaseProvider, impl.postAuthNavigationDestinationUseCaseImplProvider, app.syncSDUIFeatureFlagsUseCaseImplProvider.widen(), app.getPrivacyConsentStatusUseCaseImplProvider.widen(), impl.recoverWalletIfNecessaryUseCaseImplProvider, impl.isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
     // The two coroutine auth APIs differ only in that the unauthenticated one also takes
     // authDataConfigProvider.
     impl.coroutineAuthApiProvider = AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory.create(atlasAuthServiceModule, app.servicesGeneratorProvider, app.authDataConfigProvider)
@@ -266,7 +266,7 @@ internal class DaggerAppInitializerComponentInputAddressFragmentComponentFactory
     // above.
     impl.coroutineAuthRemoteDataSourceImplProvider = CoroutineAuthRemoteDataSourceImpl_Factory.create(impl.coroutineAuthApiProvider, impl.coroutineAuthAuthenticatedApiProvider, impl.atlasLoginRequestProvider, setPinRequestProvider)
     impl.verifySelfieAuthResponseToDomainMapperProvider = VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
-    impl.resetPinResponseToDomainMapperProvider = ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(app.localeManagerImplProvider))
+    impl.resetPinResponseToDomainMapperProvider = ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(app.localeManagerImplProvider.widen()))
     impl.atlasRegisterUserV5RequestProvider = AtlasRegisterUserV5Request_Factory_Factory.create(app.appVersionStorageProvider, app.deviceIdProvider)
     // The coroutine auth repo feeds reset PIN, set PIN, security answers, login and recaptcha
     // registration. It has to be in place before all of those.
@@ -277,17 +277,17 @@ internal class DaggerAppInitializerComponentInputAddressFragmentComponentFactory
     // The recaptcha verify data source sends device data from the same attribution factory as the
     // auth requests.
     impl.recaptchaVerifyRepoImplProvider = RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule, app.servicesGeneratorProvider), impl.attributionDeviceDataFactoryImplProvider))
-    impl.getPhoneNumberUseCaseImplProvider = GetPhoneNumberUseCaseImpl_Factory.create(app.authDataStorageProvider, app.phoneNumberFormatterImplProvider)
+    impl.getPhoneNumberUseCaseImplProvider = GetPhoneNumberUseCaseImpl_Factory.create(app.authDataStorageProvider, app.phoneNumberFormatterImplProvider.widen())
     impl.updateSardineSdkSessionKeyUseCaseImplProvider = UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(app.sardineInitializerProvider)
     // The session-key updater is stored on impl because handleSessionKeyExpiry reuses it.
-    impl.getAndUpdateSardineKeyUseCaseImplProvider = GetAndUpdateSardineKeyUseCaseImpl_Factory.create(app.sardineRepoImplProvider, app.isSardineEnabledUseCaseImplProvider, impl.updateSardineSdkSessionKeyUseCaseImplProvider, app.sardineKeyAnalyticsProvider, app.sardineInitializerProvider)
+    impl.getAndUpdateSardineKeyUseCaseImplProvider = GetAndUpdateSardineKeyUseCaseImpl_Factory.create(app.sardineRepoImplProvider.widen(), app.isSardineEnabledUseCaseImplProvider, impl.updateSardineSdkSessionKeyUseCaseImplProvider, app.sardineKeyAnalyticsProvider, app.sardineInitializerProvider)
     // Verifying recaptcha combines token fetch, the verify repo, phone number lookup and the
     // Sardine key refresh. All four are assigned above.
-    impl.verifyRecaptchaUseCaseImplProvider = VerifyRecaptchaUseCaseImpl_Factory.create(impl.getRecaptchaTokenUseCaseImplProvider, impl.recaptchaVerifyRepoImplProvider, impl.getPhoneNumberUseCaseImplProvider, impl.getAndUpdateSardineKeyUseCaseImplProvider, app.getCurrentTimeUseCaseImplProvider, app.phoneNumberFormatterImplProvider)
-    val otpAmplitudeAnalytics = OtpAmplitudeAnalyticsImpl_Factory.create(app.amplitudeTrackerProvider, app.analyticsConfigProvider)
+    impl.verifyRecaptchaUseCaseImplProvider = VerifyRecaptchaUseCaseImpl_Factory.create(impl.getRecaptchaTokenUseCaseImplProvider, impl.recaptchaVerifyRepoImplProvider, impl.getPhoneNumberUseCaseImplProvider, impl.getAndUpdateSardineKeyUseCaseImplProvider, app.getCurrentTimeUseCaseImplProvider.widen(), app.phoneNumberFormatterImplProvider.widen())
+    val otpAmplitudeAnalytics = OtpAmplitudeAnalyticsImpl_Factory.create(app.amplitudeTrackerProvider.widen(), app.analyticsConfigProvider)
     impl.requestResetPinUseCaseImplProvider = RequestResetPinUseCaseImpl_Factory.create(impl.coroutineRequestResetPinUseCaseImplProvider, app.phoneNumberFormatterImplProvider, impl.verifyRecaptchaUseCaseImplProvider, otpAmplitudeAnalytics, app.getCurrentTimeUseCaseImplProvider)
-    impl.handleSessionKeyExpiryUseCaseImplProvider = HandleSessionKeyExpiryUseCaseImpl_Factory.create(app.sardineRepoImplProvider, impl.updateSardineSdkSessionKeyUseCaseImplProvider)
-    impl.accountHelperViewModelImplProvider = AccountHelperViewModelImpl_Factory.create(app.sessionProviderImplProvider, app.isPhoneNumberUpdateEnabledForUnauthenticatedUserProvider, impl.requestResetPinUseCaseImplProvider, app.authDataStorageProvider, impl.getAndUpdateSardineKeyUseCaseImplProvider, app.submitSardineDataUseCaseImplProvider, impl.handleSessionKeyExpiryUseCaseImplProvider)
+    impl.handleSessionKeyExpiryUseCaseImplProvider = HandleSessionKeyExpiryUseCaseImpl_Factory.create(app.sardineRepoImplProvider.widen(), impl.updateSardineSdkSessionKeyUseCaseImplProvider)
+    impl.accountHelperViewModelImplProvider = AccountHelperViewModelImpl_Factory.create(app.sessionProviderImplProvider, app.isPhoneNumberUpdateEnabledForUnauthenticatedUserProvider, impl.requestResetPinUseCaseImplProvider, app.authDataStorageProvider, impl.getAndUpdateSardineKeyUseCaseImplProvider, app.submitSardineDataUseCaseImplProvider.widen(), impl.handleSessionKeyExpiryUseCaseImplProvider)
     // Only this provider, the time formatter, splash analytics and the final view model factory
     // are wrapped (SingleCheck or ScopedProvider). Every other provider here is used unwrapped.
     impl.amplitudeUserDataChangesObserverImplProvider = SingleCheck.provider(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
@@ -295,32 +295,32 @@ internal class DaggerAppInitializerComponentInputAddressFragmentComponentFactory
     // provider is shared by Zendesk identity, phone formatting, mandatory permissions and sign-up.
     val authConfigProviderFactory = AuthConfigProvider_Factory(app.contextProvider, app.numberFormatProvider, app.appVersionStorageProvider)
     impl.authConfigProvider = AuthConfigProviderModule_ProvideAuthConfigFactory(authConfigProviderFactory)
-    impl.zendeskIdentityFactoryImplProvider = ZendeskIdentityFactoryImpl_Factory.create(app.securitySettingsImplProvider, impl.authConfigProvider)
+    impl.zendeskIdentityFactoryImplProvider = ZendeskIdentityFactoryImpl_Factory.create(app.securitySettingsImplProvider.widen(), impl.authConfigProvider)
     // The third-party id repo uses this call's ThirdPartyModule instance.
     impl.thirdPartyIdRepoProvider = LayoutUtils.createThirdPartyIdRepoProvider(ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule, app.servicesGeneratorProvider))
     // This coroutine variant and configureThirdPartyApps later take the same nine providers in the
     // same order. The coroutine one feeds only set-pin and the other only PinViewModel, so
     // changing one list leaves the other untouched.
-    val coroutineConfigureThirdPartyAppsUseCase = CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(impl.amplitudeUserDataChangesObserverImplProvider, app.brazeInitializerImplProvider, app.brazeUserTrackerProvider, app.crashInfoProvider, app.localeManagerImplProvider, impl.updateCrashInfoUseCaseProvider, impl.zendeskIdentityFactoryImplProvider, app.zendeskSdkConfiguratorProvider, impl.thirdPartyIdRepoProvider)
+    val coroutineConfigureThirdPartyAppsUseCase = CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(impl.amplitudeUserDataChangesObserverImplProvider, app.brazeInitializerImplProvider, app.brazeUserTrackerProvider, app.crashInfoProvider, app.localeManagerImplProvider.widen(), impl.updateCrashInfoUseCaseProvider, impl.zendeskIdentityFactoryImplProvider, app.zendeskSdkConfiguratorProvider, impl.thirdPartyIdRepoProvider)
     // Set-pin relies on the coroutine repo, the third-party setup above and the phone number
     // lookup.
     impl.setPinUseCaseImplProvider = SetPinUseCaseImpl_Factory.create(impl.coroutineAuthRepoImplProvider, coroutineConfigureThirdPartyAppsUseCase, app.userIdUseCaseImplProvider, impl.getPhoneNumberUseCaseImplProvider)
-    impl.confirmPinAmplitudeAnalyticsImplProvider = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(app.amplitudeTrackerProvider)
+    impl.confirmPinAmplitudeAnalyticsImplProvider = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(app.amplitudeTrackerProvider.widen())
     // The one-draw and instalment schedule use cases both read the shared LPS repo. The first is
     // stored and the second is kept local.
-    impl.getOneDrawDrawnRepaymentScheduleUseCaseImplProvider = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(app.lpsRepoImplProvider))
-    val getInstallmentsDrawnRepaymentScheduleUseCase = GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(app.lpsRepoImplProvider))
-    impl.getDrawnAccountWithRepaymentScheduleUseCaseImplProvider = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(impl.getOneDrawDrawnRepaymentScheduleUseCaseImplProvider, getInstallmentsDrawnRepaymentScheduleUseCase)
-    impl.getLpsRepaymentInformationUseCaseImplProvider = GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(app.getCurrentTimeUseCaseImplProvider))
-    val checkRepeatBorrowerUseCase = CheckRepeatBorrowerUseCaseImpl_Factory.create(app.lpsRepoImplProvider, app.securitySettingsImplProvider)
+    impl.getOneDrawDrawnRepaymentScheduleUseCaseImplProvider = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(app.lpsRepoImplProvider.widen()))
+    val getInstallmentsDrawnRepaymentScheduleUseCase = GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(app.lpsRepoImplProvider.widen()))
+    impl.getDrawnAccountWithRepaymentScheduleUseCaseImplProvider = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(impl.getOneDrawDrawnRepaymentScheduleUseCaseImplProvider, getInstallmentsDrawnRepaymentScheduleUseCase.widen())
+    impl.getLpsRepaymentInformationUseCaseImplProvider = GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(app.getCurrentTimeUseCaseImplProvider.widen()))
+    val checkRepeatBorrowerUseCase = CheckRepeatBorrowerUseCaseImpl_Factory.create(app.lpsRepoImplProvider, app.securitySettingsImplProvider.widen())
     // Account lookup needs the drawn-account schedule and repayment information stored above, plus
     // the local repeat-borrower check.
-    impl.lpsGetAccountUseCaseImplProvider = LpsGetAccountUseCaseImpl_Factory.create(app.lpsRepoImplProvider, app.productSyncUseCaseImplProvider, impl.getDrawnAccountWithRepaymentScheduleUseCaseImplProvider, impl.getLpsRepaymentInformationUseCaseImplProvider, checkRepeatBorrowerUseCase)
-    impl.lpsCreateAccountUseCaseImplProvider = LpsCreateAccountUseCaseImpl_Factory.create(app.lpsStorageImplProvider, app.lpsRepoImplProvider, app.productSyncUseCaseImplProvider)
-    val markDueBannerDismissedUseCase = MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(app.lpsStorageImplProvider))
+    impl.lpsGetAccountUseCaseImplProvider = LpsGetAccountUseCaseImpl_Factory.create(app.lpsRepoImplProvider.widen(), app.productSyncUseCaseImplProvider, impl.getDrawnAccountWithRepaymentScheduleUseCaseImplProvider, impl.getLpsRepaymentInformationUseCaseImplProvider, checkRepeatBorrowerUseCase)
+    impl.lpsCreateAccountUseCaseImplProvider = LpsCreateAccountUseCaseImpl_Factory.create(app.lpsStorageImplProvider.widen(), app.lpsRepoImplProvider.widen(), app.productSyncUseCaseImplProvider)
+    val markDueBannerDismissedUseCase = MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(app.lpsStorageImplProvider.widen()))
     // LPS sync needs the get-account and create-account providers. Both ConfirmPinViewModel and
     // PinViewModel take this same provider.
-    impl.syncLpsAccountUseCaseImplProvider = SyncLpsAccountUseCaseImpl_Factory.create(app.lpsStorageImplProvider, impl.lpsGetAccountUseCaseImplProvider, impl.lpsCreateAccountUseCaseImplProvider, app.productSyncUseCaseImplProvider, markDueBannerDismissedUseCase)
+    impl.syncLpsAccountUseCaseImplProvider = SyncLpsAccountUseCaseImpl_Factory.create(app.lpsStorageImplProvider.widen(), impl.lpsGetAccountUseCaseImplProvider, impl.lpsCreateAccountUseCaseImplProvider, app.productSyncUseCaseImplProvider, markDueBannerDismissedUseCase.widen())
     val biometricRegistrationService = AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule, app.servicesGeneratorProvider)
     val biometricRegistrationRemoteDataSource = BiometricRegistrationRemoteDataSourceImpl_Factory.create(biometricRegistrationService)
     // Biometric enrollment pairs the registration repo with the keystore manager used by the
@@ -330,7 +330,7 @@ internal class DaggerAppInitializerComponentInputAddressFragmentComponentFactory
     // both stored above.
     val canEnrollBiometricsUseCase = CanEnrollBiometricsUseCaseImpl_Factory.create(impl.isDefaultBiometricEnrollmentEnabledUseCaseImplProvider, impl.checkDeviceBiometricStatusUseCaseImplProvider)
     // Needs set-pin, LPS sync, enrollment and canEnroll from above.
-    impl.confirmPinViewModelImplProvider = ConfirmPinViewModelImpl_Factory.create(app.authDataStorageProvider, app.sessionProviderImplProvider, app.brazeUserTrackerProvider, impl.setPinUseCaseImplProvider, impl.confirmPinAmplitudeAnalyticsImplProvider, app.securitySettingsImplProvider, impl.syncLpsAccountUseCaseImplProvider, impl.enrollBiometricsUseCaseImplProvider, app.setBiometricsDismissedUseCaseImplProvider, canEnrollBiometricsUseCase)
+    impl.confirmPinViewModelImplProvider = ConfirmPinViewModelImpl_Factory.create(app.authDataStorageProvider, app.sessionProviderImplProvider, app.brazeUserTrackerProvider, impl.setPinUseCaseImplProvider, impl.confirmPinAmplitudeAnalyticsImplProvider, app.securitySettingsImplProvider.widen(), impl.syncLpsAccountUseCaseImplProvider, impl.enrollBiometricsUseCaseImplProvider, app.setBiometricsDismissedUseCaseImplProvider.widen(), canEnrollBiometricsUseCase)
     impl.simPhoneNumberProvidersImplProvider = SimPhoneNumberProvidersImpl_Factory.create(app.applicationContextProvider, app.permissionsCheckerImplProvider)
     val newDeviceAmplitudeAnalytics = NewDeviceAmplitudeAnalyticsImpl_Factory.create(impl.simPhoneNumberProvidersImplProvider)
     impl.newDeviceViewModelImplProvider = NewDeviceViewModelImpl_Factory.create(app.sessionProviderImplProvider, newDeviceAmplitudeAnalytics, app.phoneNumberFormatterImplProvider)
@@ -339,43 +339,43 @@ internal class DaggerAppInitializerComponentInputAddressFragmentComponentFactory
     // Phone formatting here depends on the wrapped auth config provider, so it must follow that
     // assignment.
     impl.phoneFormatterImplProvider = PhoneFormatter_Factory.create(app.applicationContextProvider, impl.authConfigProvider)
-    impl.forgotPinAmplitudeAnalyticsImplProvider = ForgotPinAmplitudeAnalyticsImpl_Factory.create(app.amplitudeTrackerProvider)
+    impl.forgotPinAmplitudeAnalyticsImplProvider = ForgotPinAmplitudeAnalyticsImpl_Factory.create(app.amplitudeTrackerProvider.widen())
     impl.securityQuestionsFragmentConfigProvider = AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory.create(app.authUiConfigProvider)
     // The layout and error mappers share one security questions config provider.
     impl.securityQuestionsLayoutMapperImplProvider = SecurityQuestionsLayoutMapperImpl_Factory.create(impl.securityQuestionsFragmentConfigProvider)
     val securityQuestionsErrorMapper = SecurityQuestionsErrorMapperImpl_Factory.create(impl.securityQuestionsFragmentConfigProvider)
-    impl.securityQuestionsViewModelImplProvider = SecurityQuestionsViewModelImpl_Factory.create(app.sessionProviderImplProvider, impl.submitSecurityAnswersUseCaseImplProvider, app.localeManagerImplProvider, impl.phoneFormatterImplProvider, impl.forgotPinAmplitudeAnalyticsImplProvider, impl.securityQuestionsLayoutMapperImplProvider, securityQuestionsErrorMapper)
-    impl.setPinSuccessViewModelImplProvider = SetPinSuccessViewModelImpl_Factory.create(app.sessionProviderImplProvider, app.phoneNumberUpdateStorageImplProvider)
+    impl.securityQuestionsViewModelImplProvider = SecurityQuestionsViewModelImpl_Factory.create(app.sessionProviderImplProvider, impl.submitSecurityAnswersUseCaseImplProvider, app.localeManagerImplProvider.widen(), impl.phoneFormatterImplProvider, impl.forgotPinAmplitudeAnalyticsImplProvider, impl.securityQuestionsLayoutMapperImplProvider, securityQuestionsErrorMapper)
+    impl.setPinSuccessViewModelImplProvider = SetPinSuccessViewModelImpl_Factory.create(app.sessionProviderImplProvider, app.phoneNumberUpdateStorageImplProvider.widen())
     impl.learnMoreViewModelImplProvider = LearnMoreViewModelImpl_Factory.create(app.sessionProviderImplProvider, app.brazeUserTrackerProvider)
     // The notification permission flag comes from the app's auth domain config. It is kept local
     // because only the permission config use case reads it.
     val shouldShowNotificationPermission = AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(app.authDomainConfigProvider)
     val notificationPermissionConfigUseCase = NotificationPermissionConfigUseCaseImpl_Factory.create(shouldShowNotificationPermission, app.applicationContextProvider)
-    impl.permissionsViewModelImplProvider = PermissionsViewModelImpl_Factory.create(app.permissionsCheckerImplProvider, app.authDataStorageProvider, app.permissionsBrazeAnalyticsImplProvider, app.permissionsStorageProvider, app.permissionsDomainConfigProvider, notificationPermissionConfigUseCase)
-    impl.requestDeniedMandatoryPermissionsViewModelImplProvider = RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(app.permissionsCheckerImplProvider, app.permissionConsentsConfigProvider, app.permissionsDomainConfigProvider, app.submitPrivacyConsentStatusUseCaseImplProvider)
+    impl.permissionsViewModelImplProvider = PermissionsViewModelImpl_Factory.create(app.permissionsCheckerImplProvider, app.authDataStorageProvider, app.permissionsBrazeAnalyticsImplProvider.widen(), app.permissionsStorageProvider, app.permissionsDomainConfigProvider, notificationPermissionConfigUseCase.widen())
+    impl.requestDeniedMandatoryPermissionsViewModelImplProvider = RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(app.permissionsCheckerImplProvider, app.permissionConsentsConfigProvider, app.permissionsDomainConfigProvider, app.submitPrivacyConsentStatusUseCaseImplProvider.widen())
     val requestPermissionsFragmentConfig = AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(app.authUiConfigProvider)
-    impl.requestMandatoryPermissionsViewModelImplProvider = RequestMandatoryPermissionsViewModelImpl_Factory.create(app.permissionsStorageProvider, app.submitPrivacyConsentStatusUseCaseImplProvider, impl.authConfigProvider, app.permissionsDomainConfigProvider, app.permissionConsentsConfigProvider, requestPermissionsFragmentConfig)
+    impl.requestMandatoryPermissionsViewModelImplProvider = RequestMandatoryPermissionsViewModelImpl_Factory.create(app.permissionsStorageProvider, app.submitPrivacyConsentStatusUseCaseImplProvider.widen(), impl.authConfigProvider, app.permissionsDomainConfigProvider, app.permissionConsentsConfigProvider, requestPermissionsFragmentConfig)
     val notificationPermissionAnalytics = NotificationPermissionAnalyticsImpl_Factory.create(app.brazeUserTrackerProvider)
     impl.notificationPermissionViewModelImplProvider = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalytics)
-    impl.loginAmplitudeAnalyticsImplProvider = LoginAmplitudeAnalyticsImpl_Factory.create(app.analyticsConfigProvider, impl.simPhoneNumberProvidersImplProvider, app.amplitudeTrackerProvider)
+    impl.loginAmplitudeAnalyticsImplProvider = LoginAmplitudeAnalyticsImpl_Factory.create(app.analyticsConfigProvider, impl.simPhoneNumberProvidersImplProvider, app.amplitudeTrackerProvider.widen())
     impl.loginUseCaseImplProvider = LoginUseCaseImpl_Factory.create(impl.coroutineAuthRepoImplProvider, impl.getAndUpdateSardineKeyUseCaseImplProvider)
     impl.loginBrazeAnalyticsImplProvider = LoginBrazeAnalyticsImpl_Factory.create(app.brazeUserTrackerProvider)
-    impl.pinUiStateMapperImplProvider = PinUiStateMapperImpl_Factory.create(app.phoneNumberFormatterImplProvider)
+    impl.pinUiStateMapperImplProvider = PinUiStateMapperImpl_Factory.create(app.phoneNumberFormatterImplProvider.widen())
     // Takes the same arguments as the coroutine third-party use case above. Keep the two lists in
     // step if both must set up the same services.
-    impl.configureThirdPartyAppsUseCaseImplProvider = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(impl.amplitudeUserDataChangesObserverImplProvider, app.brazeInitializerImplProvider, app.brazeUserTrackerProvider, app.crashInfoProvider, app.localeManagerImplProvider, impl.updateCrashInfoUseCaseProvider, impl.zendeskIdentityFactoryImplProvider, app.zendeskSdkConfiguratorProvider, impl.thirdPartyIdRepoProvider)
+    impl.configureThirdPartyAppsUseCaseImplProvider = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(impl.amplitudeUserDataChangesObserverImplProvider, app.brazeInitializerImplProvider, app.brazeUserTrackerProvider, app.crashInfoProvider, app.localeManagerImplProvider.widen(), impl.updateCrashInfoUseCaseProvider, impl.zendeskIdentityFactoryImplProvider, app.zendeskSdkConfiguratorProvider, impl.thirdPartyIdRepoProvider)
     impl.hasPermissionsDeniedUseCaseImplProvider = HasPermissionsDeniedUseCaseImpl_Factory.create(app.permissionsCheckerImplProvider, app.permissionsDomainConfigProvider)
     val biometricAuthService = AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule, app.servicesGeneratorProvider)
     val biometricAuthRemoteDataSource = BiometricAuthRemoteDataSourceImpl_Factory.create(biometricAuthService)
     // Biometric auth uses its own service from the auth module and the shared device data factory.
     // It is separate from the registration repo used for enrollment.
     impl.biometricAuthRepoImplProvider = BiometricAuthRepoImpl_Factory.create(biometricAuthRemoteDataSource, impl.attributionDeviceDataFactoryImplProvider)
-    impl.prepareBiometricAuthenticationUseCaseImplProvider = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(impl.biometricAuthRepoImplProvider, impl.biometricKeystoreManagerImplProvider, impl.getPhoneNumberUseCaseImplProvider, app.phoneNumberFormatterImplProvider)
-    val authenticateUserChallengeUseCase = AuthenticateUserChallengeUseCaseImpl_Factory.create(impl.biometricAuthRepoImplProvider, impl.getPhoneNumberUseCaseImplProvider, app.phoneNumberFormatterImplProvider, app.securitySettingsImplProvider)
+    impl.prepareBiometricAuthenticationUseCaseImplProvider = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(impl.biometricAuthRepoImplProvider, impl.biometricKeystoreManagerImplProvider, impl.getPhoneNumberUseCaseImplProvider, app.phoneNumberFormatterImplProvider.widen())
+    val authenticateUserChallengeUseCase = AuthenticateUserChallengeUseCaseImpl_Factory.create(impl.biometricAuthRepoImplProvider, impl.getPhoneNumberUseCaseImplProvider, app.phoneNumberFormatterImplProvider.widen(), app.securitySettingsImplProvider.widen())
     // Takes 26 positional providers. Most are assigned above, so this line must stay after them,
     // including the biometric, Sardine and LPS sync providers.
-    impl.pinViewModelImplProvider = PinViewModelImpl_Factory.create(impl.loginAmplitudeAnalyticsImplProvider, app.authDataStorageProvider, impl.loginUseCaseImplProvider, app.sessionProviderImplProvider, impl.loginBrazeAnalyticsImplProvider, app.phoneNumberFormatterImplProvider, impl.syncLpsAccountUseCaseImplProvider, impl.pinUiStateMapperImplProvider, impl.configureThirdPartyAppsUseCaseImplProvider, impl.hasPermissionsDeniedUseCaseImplProvider, app.getCurrentTimeUseCaseImplProvider, impl.getPhoneNumberUseCaseImplProvider, impl.getAndUpdateSardineKeyUseCaseImplProvider, app.submitSardineDataUseCaseImplProvider, impl.handleSessionKeyExpiryUseCaseImplProvider, impl.checkDeviceBiometricStatusUseCaseImplProvider, impl.prepareBiometricAuthenticationUseCaseImplProvider, authenticateUserChallengeUseCase, impl.biometricKeystoreManagerImplProvider, app.securitySettingsImplProvider, app.connectivityObserverImplProvider, impl.isDefaultBiometricEnrollmentEnabledUseCaseImplProvider, impl.enrollBiometricsUseCaseImplProvider, app.setBiometricsDismissedUseCaseImplProvider, app.isLoginPinBiometricsToggleCheckedUseCaseImplProvider, app.setLoginPinBiometricsToggleCheckedUseCaseImplProvider)
-    impl.signUpAmplitudeAnalyticsImplProvider = SignUpAmplitudeAnalyticsImpl_Factory.create(app.amplitudeTrackerProvider, app.analyticsConfigProvider)
+    impl.pinViewModelImplProvider = PinViewModelImpl_Factory.create(impl.loginAmplitudeAnalyticsImplProvider, app.authDataStorageProvider, impl.loginUseCaseImplProvider, app.sessionProviderImplProvider, impl.loginBrazeAnalyticsImplProvider, app.phoneNumberFormatterImplProvider.widen(), impl.syncLpsAccountUseCaseImplProvider, impl.pinUiStateMapperImplProvider, impl.configureThirdPartyAppsUseCaseImplProvider, impl.hasPermissionsDeniedUseCaseImplProvider, app.getCurrentTimeUseCaseImplProvider.widen(), impl.getPhoneNumberUseCaseImplProvider, impl.getAndUpdateSardineKeyUseCaseImplProvider, app.submitSardineDataUseCaseImplProvider.widen(), impl.handleSessionKeyExpiryUseCaseImplProvider, impl.checkDeviceBiometricStatusUseCaseImplProvider, impl.prepareBiometricAuthenticationUseCaseImplProvider, authenticateUserChallengeUseCase, impl.biometricKeystoreManagerImplProvider, app.securitySettingsImplProvider.widen(), app.connectivityObserverImplProvider.widen(), impl.isDefaultBiometricEnrollmentEnabledUseCaseImplProvider, impl.enrollBiometricsUseCaseImplProvider, app.setBiometricsDismissedUseCaseImplProvider.widen(), app.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(), app.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
+    impl.signUpAmplitudeAnalyticsImplProvider = SignUpAmplitudeAnalyticsImpl_Factory.create(app.amplitudeTrackerProvider.widen(), app.analyticsConfigProvider)
     // These services and AuthDataSource form a second auth path next to the coroutine repo.
     // Sign-up uses both: the interactor through AuthDataSource, and recaptcha registration through
     // the coroutine repo.
@@ -386,10 +386,10 @@ internal class DaggerAppInitializerComponentInputAddressFragmentComponentFactory
     impl.shouldSendPromoterPromoCodeSegmentProvider = AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(app.authDomainConfigProvider)
     val registerUserUseCase = RegisterUserUseCaseImpl_Factory.create(impl.authDataSourceProvider)
     // The interactor and the local registerUser use case share one AuthDataSource provider.
-    impl.atlasAuthInteractorImplProvider = AtlasAuthInteractorImpl_Factory.create(impl.authDataSourceProvider, app.securitySettingsImplProvider, impl.shouldSendPromoterPromoCodeSegmentProvider, registerUserUseCase)
+    impl.atlasAuthInteractorImplProvider = AtlasAuthInteractorImpl_Factory.create(impl.authDataSourceProvider, app.securitySettingsImplProvider.widen(), impl.shouldSendPromoterPromoCodeSegmentProvider, registerUserUseCase.widen())
     impl.phoneNumberUpdateAnalyticsImplProvider = PhoneNumberUpdateAnalyticsImpl_Factory.create(app.brazeUserTrackerProvider)
-    impl.deleteSardineKeyUseCaseImplProvider = DeleteSardineKeyUseCaseImpl_Factory.create(app.sardineRepoImplProvider)
-    impl.registerUserWithRecaptchaUseCaseImplProvider = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(impl.getRecaptchaTokenUseCaseImplProvider, app.getCurrentTimeUseCaseImplProvider, impl.coroutineAuthRepoImplProvider, app.phoneNumberFormatterImplProvider)
+    impl.deleteSardineKeyUseCaseImplProvider = DeleteSardineKeyUseCaseImpl_Factory.create(app.sardineRepoImplProvider.widen())
+    impl.registerUserWithRecaptchaUseCaseImplProvider = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(impl.getRecaptchaTokenUseCaseImplProvider, app.getCurrentTimeUseCaseImplProvider.widen(), impl.coroutineAuthRepoImplProvider, app.phoneNumberFormatterImplProvider.widen())
     // One wrapped time formatter is shared by both sign-up error mappers.
     impl.timeFormatterProvider = SingleCheck.provider(TimeFormatter_Factory.INSTANCE)
     impl.signUpErrorMapperImplProvider = SignUpErrorMapperImpl_Factory.create(impl.timeFormatterProvider)
@@ -397,15 +397,15 @@ internal class DaggerAppInitializerComponentInputAddressFragmentComponentFactory
     val isEmailVerificationEnabledUseCase = IsEmailVerificationEnabledUseCaseImpl_Factory.create(app.isEmailVerificationEnabledProvider, app.featureConfigProvider)
     // Needs both error mappers, the interactor, recaptcha verification and recaptcha registration
     // from above.
-    impl.signUpViewModelImplProvider = SignUpViewModelImpl_Factory.create(app.authDataStorageProvider, app.sessionProviderImplProvider, impl.signUpAmplitudeAnalyticsImplProvider, app.phoneNumberFormatterImplProvider, app.telephonyToolsImplProvider, impl.atlasAuthInteractorImplProvider, impl.authConfigProvider, impl.phoneNumberUpdateAnalyticsImplProvider, impl.getAndUpdateSardineKeyUseCaseImplProvider, impl.deleteSardineKeyUseCaseImplProvider, app.submitSardineDataUseCaseImplProvider, impl.handleSessionKeyExpiryUseCaseImplProvider, app.trackTextChangeUseCaseImplProvider, app.trackFocusChangeUseCaseImplProvider, impl.verifyRecaptchaUseCaseImplProvider, app.getCurrentTimeUseCaseImplProvider, impl.registerUserWithRecaptchaUseCaseImplProvider, impl.signUpErrorMapperImplProvider, impl.signUpErrorMapperV5ImplProvider, isEmailVerificationEnabledUseCase)
+    impl.signUpViewModelImplProvider = SignUpViewModelImpl_Factory.create(app.authDataStorageProvider, app.sessionProviderImplProvider, impl.signUpAmplitudeAnalyticsImplProvider, app.phoneNumberFormatterImplProvider.widen(), app.telephonyToolsImplProvider.widen(), impl.atlasAuthInteractorImplProvider, impl.authConfigProvider, impl.phoneNumberUpdateAnalyticsImplProvider, impl.getAndUpdateSardineKeyUseCaseImplProvider, impl.deleteSardineKeyUseCaseImplProvider, app.submitSardineDataUseCaseImplProvider.widen(), impl.handleSessionKeyExpiryUseCaseImplProvider, app.trackTextChangeUseCaseImplProvider.widen(), app.trackFocusChangeUseCaseImplProvider.widen(), impl.verifyRecaptchaUseCaseImplProvider, app.getCurrentTimeUseCaseImplProvider.widen(), impl.registerUserWithRecaptchaUseCaseImplProvider, impl.signUpErrorMapperImplProvider, impl.signUpErrorMapperV5ImplProvider, isEmailVerificationEnabledUseCase)
     impl.splashAmplitudeAnalyticsImplProvider = SingleCheck.provider(SplashAmplitudeAnalytics_Factory.INSTANCE)
     impl.splashConfigProvider = AuthPresentationConfigProvidersModule_SplashConfigFactory.create(app.authUiConfigProvider)
     val typedResourceResolver = TypedResourceResolver_Factory.create(app.contextProvider)
     // Splash text comes from the shared string resolver plus a typed resolver built on the context
     // provider.
     val splashDataResolver = SplashDataResolver_Factory.create(app.stringResourceResolverProvider, typedResourceResolver)
-    impl.splashViewModelImplProvider = SplashViewModelImpl_Factory.create(impl.splashAmplitudeAnalyticsImplProvider, app.localeManagerImplProvider, app.sessionProviderImplProvider, impl.splashConfigProvider, splashDataResolver)
-    impl.amountDepositedViewModelImplProvider = AmountDepositedViewModelImpl_Factory.create(app.lpsStorageImplProvider)
+    impl.splashViewModelImplProvider = SplashViewModelImpl_Factory.create(impl.splashAmplitudeAnalyticsImplProvider, app.localeManagerImplProvider.widen(), app.sessionProviderImplProvider, impl.splashConfigProvider, splashDataResolver)
+    impl.amountDepositedViewModelImplProvider = AmountDepositedViewModelImpl_Factory.create(app.lpsStorageImplProvider.widen())
     val cashOutAmplitudeAnalytics = CashOutAmplitudeAnalyticsImpl_Factory.create()
     // Built with its constructor. The input address view model depends only on cash-out analytics,
     // which takes no dependencies.

@@ -153,7 +153,7 @@ constructor(
     // This reads `this.activity`, so it must stay below that property. It is also passed to the
     // actionable error navigator and to the session listener built in the inject helper.
     val logoutPerformer: i_2<*>
-            = l_2.b(LogoutPerformerImpl_Factory(this.activity))
+            = l_2.b(LogoutPerformerImpl_Factory(this.activity).widen())
 
     // This one object feeds four consumers: the initial data use case, the amount selection view
     // model, the terms data use case and the installment type resolver.
@@ -228,9 +228,9 @@ constructor(
     // create-if-necessary use cases. It must be declared before all of them.
     val cryptoWalletRepo: CryptoWalletRepoImpl_Factory =
         CryptoWalletRepoImpl_Factory.create(
-            this.cryptoWalletRemoteDataSource,
-            this.blockchainRemoteDataSource,
-            this.cryptoLocalDataSource,
+            this.cryptoWalletRemoteDataSource.widen(),
+            this.blockchainRemoteDataSource.widen(),
+            this.cryptoLocalDataSource.widen(),
             this.createWalletRequestMapper,
             WalletDetailsDataToDomainMapper_Factory.create()
         )
@@ -312,7 +312,7 @@ constructor(
 
     val getOneDrawDrawnRepaymentScheduleUseCase: GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory
         = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(
-            LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(this.appComponent.lpsRepoFactory)
+            LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(this.appComponent.lpsRepoFactory.widen())
     )
 
     // The one-draw and installments schedule use cases are both built on `lpsRepoFactory`, and
@@ -321,7 +321,7 @@ constructor(
         = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.newInstance(
             this.getOneDrawDrawnRepaymentScheduleUseCase,
             GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
-                    LpsGetRepaymentScheduleUseCaseImpl_Factory.create(this.appComponent.lpsRepoFactory))
+                    LpsGetRepaymentScheduleUseCaseImpl_Factory.create(this.appComponent.lpsRepoFactory.widen()))
     )
 
     val getLpsRepaymentInformationUseCase: GetLpsRepaymentInformationUseCaseImpl_Factory
@@ -334,10 +334,10 @@ constructor(
     // it must be declared above all three.
     val lpsGetAccountUseCase: LpsGetAccountUseCaseImpl_Factory
             = LpsGetAccountUseCaseImpl_Factory.create(
-            this.appComponent.lpsRepoFactory
+            this.appComponent.lpsRepoFactory.widen()
             ,this.appComponent.syncLpsProductUseCaseFactory,
-            this.getDrawnAccountWithRepaymentScheduleUseCase,
-            this.getLpsRepaymentInformationUseCase,
+            this.getDrawnAccountWithRepaymentScheduleUseCase.widen(),
+            this.getLpsRepaymentInformationUseCase.widen(),
             CheckRepeatBorrowerUseCaseImpl_Factory.newInstance(this.appComponent.lpsRepoFactory,
                 this.appComponent.securitySettingsFactory)
     )
@@ -408,7 +408,7 @@ constructor(
 
     val helpCenterNavigator: i_2<*>
             = l_2.b(
-            HelpCenterNavigatorImpl_Factory.create(this.appComponent.securitySettingsFactory,
+            HelpCenterNavigatorImpl_Factory.create(this.appComponent.securitySettingsFactory.widen(),
             this.appComponent.supportRequestConfigurationFactory,
             this.supportCenterLauncher, ZendeskPushNotificationDisplayer_Factory.create(
             this.appComponent.contextFactory,

@@ -319,7 +319,7 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
             parent.brazeAnalyticsTrackingProvider,
             impl.attributionInteractorProvider,
             parent.authDataStorageProvider,
-            parent.localeManagerProvider,
+            parent.localeManagerProvider.widen(),
             parent.promoCodeLocalStorageProvider,
             impl.talaReferrerLocalStorageProvider,
             parent.sessionTrackerProvider,
@@ -369,7 +369,7 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
           VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
       impl.resetPinResponseToDomainMapperProvider =
           ResetPinResponseToDomainMapper_Factory.create(
-            ResetPinDataToDomainMapper_Factory.create(parent.localeManagerProvider)
+            ResetPinDataToDomainMapper_Factory.create(parent.localeManagerProvider.widen())
           )
       impl.atlasRegisterUserV5RequestFactoryProvider =
           AtlasRegisterUserV5Request_Factory_Factory.create(parent.appVersionStorageProvider, parent.deviceIdProvider)
@@ -440,7 +440,7 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
             parent.phoneNumberFormatterProvider,
             impl.verifyRecaptchaUseCaseProvider,
             OtpAmplitudeAnalyticsImpl_Factory.create(
-              parent.amplitudeTrackerProvider,
+              parent.amplitudeTrackerProvider.widen(),
               parent.analyticsConfigProvider,
             ),
             parent.getCurrentTimeUseCaseProvider,
@@ -489,7 +489,7 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
               parent.brazeInitializerProvider,
               parent.brazeUserTrackerProvider,
               parent.brazeAnalyticsTrackingProvider,
-              parent.localeManagerProvider,
+              parent.localeManagerProvider.widen(),
               impl.logoutPerformerProvider,
               impl.zendeskIdentityFactoryProvider,
               parent.zendeskSdkConfiguratorProvider,
@@ -499,7 +499,7 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
             impl.getPhoneNumberUseCaseProvider,
           )
       impl.confirmPinAmplitudeAnalyticsProvider =
-          ConfirmPinAmplitudeAnalyticsImpl_Factory.create(parent.amplitudeTrackerProvider)
+          ConfirmPinAmplitudeAnalyticsImpl_Factory.create(parent.amplitudeTrackerProvider.widen())
       // LPS account chain: one-draw and installment schedules feed the drawn-account use case,
       // which feeds lpsGetAccountUseCaseProvider, which feeds syncLpsAccountUseCaseProvider.
       impl.getOneDrawDrawnRepaymentScheduleUseCaseProvider =
@@ -541,7 +541,7 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
             impl.lpsGetAccountUseCaseProvider,
             impl.lpsCreateAccountUseCaseProvider,
             parent.lpsProductProvider,
-            MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(parent.lpsStorageProvider)),
+            MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(parent.lpsStorageProvider)).widen(),
           )
       // Shares biometricKeystoreManagerProvider with status checks and authentication, so
       // enrollment uses the same keystore manager provider.
@@ -591,7 +591,7 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
       impl.phoneFormatterProvider =
           PhoneFormatter_Factory.create(parent.applicationContextProvider, impl.authConfigProvider)
       impl.forgotPinAmplitudeAnalyticsProvider =
-          ForgotPinAmplitudeAnalyticsImpl_Factory.create(parent.amplitudeTrackerProvider)
+          ForgotPinAmplitudeAnalyticsImpl_Factory.create(parent.amplitudeTrackerProvider.widen())
       // One fragment config feeds both the layout mapper and the error mapper of the security
       // questions screen.
       impl.securityQuestionsFragmentConfigProvider =
@@ -604,7 +604,7 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
           SecurityQuestionsViewModelImpl_Factory.create(
             parent.contextResourceProvider,
             impl.submitSecurityAnswersUseCaseProvider,
-            parent.localeManagerProvider,
+            parent.localeManagerProvider.widen(),
             impl.phoneFormatterProvider,
             impl.forgotPinAmplitudeAnalyticsProvider,
             impl.securityQuestionsLayoutMapperProvider,
@@ -660,7 +660,7 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
           LoginAmplitudeAnalyticsImpl_Factory.create(
             parent.analyticsConfigProvider,
             impl.simPhoneNumberProvidersProvider,
-            parent.amplitudeTrackerProvider,
+            parent.amplitudeTrackerProvider.widen(),
           )
       // Login goes through the coroutine auth repo and refreshes the Sardine key.
       impl.loginUseCaseProvider =
@@ -678,7 +678,7 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
             parent.brazeInitializerProvider,
             parent.brazeUserTrackerProvider,
             parent.brazeAnalyticsTrackingProvider,
-            parent.localeManagerProvider,
+            parent.localeManagerProvider.widen(),
             impl.logoutPerformerProvider,
             impl.zendeskIdentityFactoryProvider,
             parent.zendeskSdkConfiguratorProvider,
@@ -742,7 +742,7 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
           )
       impl.signUpAmplitudeAnalyticsProvider =
           SignUpAmplitudeAnalyticsImpl_Factory.create(
-            parent.amplitudeTrackerProvider,
+            parent.amplitudeTrackerProvider.widen(),
             parent.analyticsConfigProvider,
           )
       impl.authServiceProvider =
@@ -780,7 +780,7 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
             impl.authDataSourceProvider,
             parent.securitySettingsProvider,
             impl.shouldSendPromoterPromoCodeSegmentProvider,
-            RegisterUserUseCaseImpl_Factory.create(impl.authDataSourceProvider),
+            RegisterUserUseCaseImpl_Factory.create(impl.authDataSourceProvider).widen(),
           )
       impl.phoneNumberUpdateAnalyticsProvider =
           PhoneNumberUpdateAnalyticsImpl_Factory.create(parent.brazeUserTrackerProvider)
@@ -834,7 +834,7 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
       impl.splashViewModelProvider =
           SplashViewModelImpl_Factory.create(
             impl.splashAmplitudeAnalyticsProvider,
-            parent.localeManagerProvider,
+            parent.localeManagerProvider.widen(),
             parent.contextResourceProvider,
             impl.splashConfigProvider,
             SplashDataResolver_Factory.create(

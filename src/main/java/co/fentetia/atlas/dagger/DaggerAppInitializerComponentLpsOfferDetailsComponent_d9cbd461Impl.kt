@@ -230,7 +230,7 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
    * listener in inject and ActionableErrorNavigatorImpl.
    */
   val logoutPerformerImplProvider =
-      SingleCheck.provider(LogoutPerformerImpl_Factory(activityProvider))
+      SingleCheck.provider(LogoutPerformerImpl_Factory(activityProvider).widen())
 
   /**
    * Built by the interactor factory's create. The remote data source below it is its only input.
@@ -281,7 +281,7 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
    * navigation, CanEnrollBiometrics and PinViewModel.
    */
   val checkDeviceBiometricStatusUseCaseImplProvider = CheckDeviceBiometricStatusUseCaseImpl_Factory.create(
-      biometricKeystoreManagerImplProvider, biometricCheckerImplProvider,
+      biometricKeystoreManagerImplProvider.widen(), biometricCheckerImplProvider.widen(),
       IsBiometricAuthEnabledUseCaseImpl_Factory.create(
           appInitializerComponent.provideIsBiometricsAuthEnabledFactory,
           appInitializerComponent.provideExtensionRemoteConfigFactory))
@@ -321,8 +321,8 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
    * mapper, details mapper. The first four must be declared above this line.
    */
   val cryptoWalletRepoImplProvider = CryptoWalletRepoImpl_Factory.create(
-      cryptoWalletRemoteDataSourceImplProvider, blockchainRemoteDataSourceImplProvider,
-      cryptoLocalDataSourceImplProvider, createWalletRequestMapperProvider,
+      cryptoWalletRemoteDataSourceImplProvider.widen(), blockchainRemoteDataSourceImplProvider.widen(),
+      cryptoLocalDataSourceImplProvider.widen(), createWalletRequestMapperProvider,
       WalletDetailsDataToDomainMapper_Factory.create())
 
   val getWalletDetailsUseCaseImplProvider =
@@ -333,7 +333,7 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
    * and through the signer recovery. The result is passed only to AuthViewModel.
    */
   val recoverWalletIfNecessaryUseCaseImplProvider = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(
-      getWalletDetailsUseCaseImplProvider,
+      getWalletDetailsUseCaseImplProvider.widen(),
       RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider,
           AndroidDeviceInfoProvider_Factory.create(appInitializerComponent.provideApplicationContextFactory)))
 
@@ -351,23 +351,23 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
    */
   val authViewModelImplProvider = AuthViewModelImpl_Factory.create(
       appInitializerComponent.zendeskSdkConfiguratorImplFactory,
-      appInitializerComponent.realUxCamSessionControllerFactory,
+      appInitializerComponent.realUxCamSessionControllerFactory.widen(),
       appInitializerComponent.securitySettingsImplFactory,
       appInitializerComponent.firebaseUserTrackerProvider,
-      attributionInteractorImplProvider,
+      attributionInteractorImplProvider.widen(),
       appInitializerComponent.provideAuthDataStorageFactory,
       appInitializerComponent.localeManagerImplFactory,
       appInitializerComponent.promoCodeLocalStorageImplFactory,
-      talaReferrerLocalStorageImplProvider,
+      talaReferrerLocalStorageImplProvider.widen(),
       appInitializerComponent.sessionTrackerImplFactory,
       appInitializerComponent.crashInfoProvider,
       appInitializerComponent.providePermissionConsentsConfigFactory,
-      updateSardineSdkFlowUseCaseImplProvider,
+      updateSardineSdkFlowUseCaseImplProvider.widen(),
       provideSardineSessionProvider,
-      postAuthNavigationDestinationUseCaseImplProvider,
+      postAuthNavigationDestinationUseCaseImplProvider.widen(),
       appInitializerComponent.syncSDUIFeatureFlagsUseCaseImplFactory,
       appInitializerComponent.getPrivacyConsentStatusUseCaseImplFactory,
-      recoverWalletIfNecessaryUseCaseImplProvider,
+      recoverWalletIfNecessaryUseCaseImplProvider.widen(),
       isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
 
   /**
@@ -402,7 +402,7 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
   val coroutineAuthRemoteDataSourceImplProvider = CoroutineAuthRemoteDataSourceImpl_Factory.create(
       provideCoroutineAuthApiProvider, provideCoroutineAuthAuthenticatedApiProvider,
       atlasLoginRequestProviderProvider,
-      SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider))
+      SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider.widen()))
 
   val verifySelfieAuthResponseToDomainMapperProvider = VerifySelfieAuthResponseToDomainMapper_Factory.create(
       VerifySelfieAuthDataToDomainMapper_Factory.create())
@@ -418,7 +418,7 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
    * reCAPTCHA registration. Changing its inputs changes all five.
    */
   val coroutineAuthRepoImplProvider = CoroutineAuthRepoImpl_Factory.create(
-      coroutineAuthRemoteDataSourceImplProvider, EmptyResponseMapper_Factory.create(),
+      coroutineAuthRemoteDataSourceImplProvider.widen(), EmptyResponseMapper_Factory.create(),
       verifySelfieAuthResponseToDomainMapperProvider, resetPinResponseToDomainMapperProvider,
       atlasRegisterUserV5RequestFactoryProvider)
 
@@ -437,7 +437,7 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
       RecaptchaVerifyRemoteDataSourceImpl_Factory.create(
           RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
               appInitializerComponent.servicesGeneratorFactory),
-          attributionDeviceDataFactoryImplProvider))
+          attributionDeviceDataFactoryImplProvider.widen()))
 
   val getPhoneNumberUseCaseImplProvider = GetPhoneNumberUseCaseImpl_Factory.create(
       appInitializerComponent.provideAuthDataStorageFactory,
@@ -463,8 +463,8 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
    * must all be declared above.
    */
   val verifyRecaptchaUseCaseImplProvider = VerifyRecaptchaUseCaseImpl_Factory.create(
-      getRecaptchaTokenUseCaseImplProvider, recaptchaVerifyRepoImplProvider,
-      getPhoneNumberUseCaseImplProvider, getAndUpdateSardineKeyUseCaseImplProvider,
+      getRecaptchaTokenUseCaseImplProvider.widen(), recaptchaVerifyRepoImplProvider.widen(),
+      getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
       appInitializerComponent.getCurrentTimeUseCaseImplFactory,
       appInitializerComponent.phoneNumberFormatterImplFactory)
 
@@ -476,7 +476,7 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
       coroutineRequestResetPinUseCaseImplProvider,
       appInitializerComponent.phoneNumberFormatterImplFactory,
       verifyRecaptchaUseCaseImplProvider,
-      OtpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.amplitudeTrackerProvider,
+      OtpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.amplitudeTrackerProvider.widen(),
           appInitializerComponent.provideAnalyticsConfigFactory),
       appInitializerComponent.getCurrentTimeUseCaseImplFactory)
 
@@ -484,14 +484,14 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
    * Reuses the session-key updater that getAndUpdateSardineKeyUseCaseImplProvider also holds.
    */
   val handleSessionKeyExpiryUseCaseImplProvider = HandleSessionKeyExpiryUseCaseImpl_Factory.create(
-      appInitializerComponent.sardineRepoProvider, updateSardineSdkSessionKeyUseCaseImplProvider)
+      appInitializerComponent.sardineRepoProvider, updateSardineSdkSessionKeyUseCaseImplProvider.widen())
 
   val accountHelperViewModelImplProvider = AccountHelperViewModelImpl_Factory.create(
       appInitializerComponent.sessionProviderProvider,
       appInitializerComponent.provideIsPhoneNumberUpdateEnabledForUnAuthenticatedUserFactory,
-      requestResetPinUseCaseImplProvider,
+      requestResetPinUseCaseImplProvider.widen(),
       appInitializerComponent.provideAuthDataStorageFactory,
-      getAndUpdateSardineKeyUseCaseImplProvider,
+      getAndUpdateSardineKeyUseCaseImplProvider.widen(),
       appInitializerComponent.submitSardineDataUseCaseImplFactory,
       handleSessionKeyExpiryUseCaseImplProvider)
 
@@ -527,21 +527,21 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
    * The inline coroutine configure use case takes the same nine inputs, in the same order, as
    * configureThirdPartyAppsUseCaseImplProvider below. Keep the two lists in step.
    */
-  val setPinUseCaseImplProvider = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
-      CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
+  val setPinUseCaseImplProvider = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
+      CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider.widen(),
           appInitializerComponent.brazeInitializerImplFactory,
           appInitializerComponent.provideBrazeUserTrackerFactory,
           appInitializerComponent.firebaseUserTrackerProvider,
           appInitializerComponent.localeManagerImplFactory,
           provideSardineSessionProvider,
-          zendeskIdentityFactoryImplProvider,
+          zendeskIdentityFactoryImplProvider.widen(),
           appInitializerComponent.zendeskSdkConfiguratorImplFactory,
           thirdPartyRepoProvider),
       appInitializerComponent.getUserIdUseCaseProvider,
-      getPhoneNumberUseCaseImplProvider)
+      getPhoneNumberUseCaseImplProvider.widen())
 
   val confirmPinAmplitudeAnalyticsImplProvider =
-      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.amplitudeTrackerProvider)
+      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.amplitudeTrackerProvider.widen())
 
   val getOneDrawDrawnRepaymentScheduleUseCaseImplProvider = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(
       LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoImplFactory))
@@ -552,7 +552,7 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
    */
   val getDrawnAccountWithRepaymentScheduleUseCaseImplProvider =
       GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
-          getOneDrawDrawnRepaymentScheduleUseCaseImplProvider,
+          getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
           GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
               LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoImplFactory)))
 
@@ -567,8 +567,8 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
   val lpsGetAccountUseCaseImplProvider = LpsGetAccountUseCaseImpl_Factory.create(
       appInitializerComponent.lpsRepoImplFactory,
       appInitializerComponent.syncLpsProductUseCaseProvider,
-      getDrawnAccountWithRepaymentScheduleUseCaseImplProvider,
-      getLpsRepaymentInformationUseCaseImplProvider,
+      getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
+      getLpsRepaymentInformationUseCaseImplProvider.widen(),
       CheckRepeatBorrowerUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoImplFactory,
           appInitializerComponent.securitySettingsImplFactory))
 
@@ -584,8 +584,8 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
    */
   val syncLpsAccountUseCaseImplProvider = SyncLpsAccountUseCaseImpl_Factory.create(
       appInitializerComponent.lpsStorageProvider,
-      lpsGetAccountUseCaseImplProvider,
-      lpsCreateAccountUseCaseImplProvider,
+      lpsGetAccountUseCaseImplProvider.widen(),
+      lpsCreateAccountUseCaseImplProvider.widen(),
       appInitializerComponent.syncLpsProductUseCaseProvider,
       MarkDueBannerDismissedUseCaseImpl_Factory.create(
           LpsDismissalRepoImpl_Factory.create(appInitializerComponent.lpsStorageProvider)))
@@ -599,8 +599,8 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
       BiometricRegistrationRepoImpl_Factory.create(
           BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
                   appInitializerComponent.servicesGeneratorFactory)),
-          attributionDeviceDataFactoryImplProvider),
-      biometricKeystoreManagerImplProvider)
+          attributionDeviceDataFactoryImplProvider.widen()),
+      biometricKeystoreManagerImplProvider.widen())
 
   /**
    * CanEnrollBiometrics is created inline from the default-enrollment check and the device-status
@@ -610,14 +610,14 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
       appInitializerComponent.provideAuthDataStorageFactory,
       appInitializerComponent.sessionProviderProvider,
       appInitializerComponent.provideBrazeUserTrackerFactory,
-      setPinUseCaseImplProvider,
-      confirmPinAmplitudeAnalyticsImplProvider,
+      setPinUseCaseImplProvider.widen(),
+      confirmPinAmplitudeAnalyticsImplProvider.widen(),
       appInitializerComponent.securitySettingsImplFactory,
-      syncLpsAccountUseCaseImplProvider,
-      enrollBiometricsUseCaseImplProvider,
+      syncLpsAccountUseCaseImplProvider.widen(),
+      enrollBiometricsUseCaseImplProvider.widen(),
       appInitializerComponent.setBiometricsDismissedUseCaseImplFactory,
-      CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-          checkDeviceBiometricStatusUseCaseImplProvider))
+      CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+          checkDeviceBiometricStatusUseCaseImplProvider.widen()))
 
   /**
    * SIM phone number provider, shared by new-device analytics and login analytics.
@@ -635,13 +635,13 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
       SetPinViewModelImpl_Factory.create(appInitializerComponent.sessionProviderProvider)
 
   val submitSecurityAnswersUseCaseImplProvider =
-      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
+      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
 
   val phoneFormatterProvider = PhoneFormatter_Factory.create(
       appInitializerComponent.provideApplicationContextFactory, provideAuthConfigProvider)
 
   val forgotPinAmplitudeAnalyticsImplProvider =
-      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.amplitudeTrackerProvider)
+      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.amplitudeTrackerProvider.widen())
 
   val provideSecurityQuestionsFragmentConfigProvider =
       AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory.create(
@@ -652,11 +652,11 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
 
   val securityQuestionsViewModelImplProvider = SecurityQuestionsViewModelImpl_Factory.create(
       appInitializerComponent.sessionProviderProvider,
-      submitSecurityAnswersUseCaseImplProvider,
+      submitSecurityAnswersUseCaseImplProvider.widen(),
       appInitializerComponent.localeManagerImplFactory,
       phoneFormatterProvider,
-      forgotPinAmplitudeAnalyticsImplProvider,
-      securityQuestionsLayoutMapperImplProvider,
+      forgotPinAmplitudeAnalyticsImplProvider.widen(),
+      securityQuestionsLayoutMapperImplProvider.widen(),
       SecurityQuestionsErrorMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider))
 
   val setPinSuccessViewModelImplProvider = SetPinSuccessViewModelImpl_Factory.create(
@@ -698,14 +698,14 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
 
   val loginAmplitudeAnalyticsImplProvider = LoginAmplitudeAnalyticsImpl_Factory.create(
       appInitializerComponent.provideAnalyticsConfigFactory,
-      simPhoneNumberProvidersImplProvider,
-      appInitializerComponent.amplitudeTrackerProvider)
+      simPhoneNumberProvidersImplProvider.widen(),
+      appInitializerComponent.amplitudeTrackerProvider.widen())
 
   /**
    * Login goes through the shared coroutine repo and refreshes the Sardine key.
    */
-  val loginUseCaseImplProvider = LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider)
+  val loginUseCaseImplProvider = LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
+      getAndUpdateSardineKeyUseCaseImplProvider.widen())
 
   val loginBrazeAnalyticsImplProvider =
       LoginBrazeAnalyticsImpl_Factory.create(appInitializerComponent.provideBrazeUserTrackerFactory)
@@ -718,13 +718,13 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
    * passed to PinViewModel.
    */
   val configureThirdPartyAppsUseCaseImplProvider = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-      amplitudeUserDataChangesObserverImplProvider,
+      amplitudeUserDataChangesObserverImplProvider.widen(),
       appInitializerComponent.brazeInitializerImplFactory,
       appInitializerComponent.provideBrazeUserTrackerFactory,
       appInitializerComponent.firebaseUserTrackerProvider,
       appInitializerComponent.localeManagerImplFactory,
       provideSardineSessionProvider,
-      zendeskIdentityFactoryImplProvider,
+      zendeskIdentityFactoryImplProvider.widen(),
       appInitializerComponent.zendeskSdkConfiguratorImplFactory,
       thirdPartyRepoProvider)
 
@@ -739,51 +739,51 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
   val biometricAuthRepoImplProvider = BiometricAuthRepoImpl_Factory.create(
       BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
               appInitializerComponent.servicesGeneratorFactory)),
-      attributionDeviceDataFactoryImplProvider)
+      attributionDeviceDataFactoryImplProvider.widen())
 
   /**
    * Must follow biometricAuthRepoImplProvider and the keystore manager.
    */
   val prepareBiometricAuthenticationUseCaseImplProvider = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(
-      biometricAuthRepoImplProvider, biometricKeystoreManagerImplProvider,
-      getPhoneNumberUseCaseImplProvider, appInitializerComponent.phoneNumberFormatterImplFactory)
+      biometricAuthRepoImplProvider, biometricKeystoreManagerImplProvider.widen(),
+      getPhoneNumberUseCaseImplProvider.widen(), appInitializerComponent.phoneNumberFormatterImplFactory)
 
   /**
    * Twenty-six positional arguments. The biometric repo reaches it three ways: preparation, the
    * inline challenge use case, and the keystore manager passed beside them.
    */
   val pinViewModelImplProvider = PinViewModelImpl_Factory.create(
-      loginAmplitudeAnalyticsImplProvider,
+      loginAmplitudeAnalyticsImplProvider.widen(),
       appInitializerComponent.provideAuthDataStorageFactory,
-      loginUseCaseImplProvider,
+      loginUseCaseImplProvider.widen(),
       appInitializerComponent.sessionProviderProvider,
-      loginBrazeAnalyticsImplProvider,
+      loginBrazeAnalyticsImplProvider.widen(),
       appInitializerComponent.phoneNumberFormatterImplFactory,
-      syncLpsAccountUseCaseImplProvider,
-      pinUiStateMapperImplProvider,
-      configureThirdPartyAppsUseCaseImplProvider,
-      hasPermissionsDeniedUseCaseImplProvider,
+      syncLpsAccountUseCaseImplProvider.widen(),
+      pinUiStateMapperImplProvider.widen(),
+      configureThirdPartyAppsUseCaseImplProvider.widen(),
+      hasPermissionsDeniedUseCaseImplProvider.widen(),
       appInitializerComponent.getCurrentTimeUseCaseImplFactory,
-      getPhoneNumberUseCaseImplProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider,
+      getPhoneNumberUseCaseImplProvider.widen(),
+      getAndUpdateSardineKeyUseCaseImplProvider.widen(),
       appInitializerComponent.submitSardineDataUseCaseImplFactory,
-      handleSessionKeyExpiryUseCaseImplProvider,
-      checkDeviceBiometricStatusUseCaseImplProvider,
-      prepareBiometricAuthenticationUseCaseImplProvider,
-      AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
-          getPhoneNumberUseCaseImplProvider, appInitializerComponent.phoneNumberFormatterImplFactory,
+      handleSessionKeyExpiryUseCaseImplProvider.widen(),
+      checkDeviceBiometricStatusUseCaseImplProvider.widen(),
+      prepareBiometricAuthenticationUseCaseImplProvider.widen(),
+      AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(),
+          getPhoneNumberUseCaseImplProvider.widen(), appInitializerComponent.phoneNumberFormatterImplFactory,
           appInitializerComponent.securitySettingsImplFactory),
-      biometricKeystoreManagerImplProvider,
+      biometricKeystoreManagerImplProvider.widen(),
       appInitializerComponent.securitySettingsImplFactory,
       appInitializerComponent.connectivityObserverImplFactory,
-      isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-      enrollBiometricsUseCaseImplProvider,
+      isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+      enrollBiometricsUseCaseImplProvider.widen(),
       appInitializerComponent.setBiometricsDismissedUseCaseImplFactory,
       appInitializerComponent.isLoginPinBiometricsToggleCheckedUseCaseImplFactory,
       appInitializerComponent.setLoginPinBiometricsToggleCheckedUseCaseImplFactory)
 
   val signUpAmplitudeAnalyticsImplProvider = SignUpAmplitudeAnalyticsImpl_Factory.create(
-      appInitializerComponent.amplitudeTrackerProvider,
+      appInitializerComponent.amplitudeTrackerProvider.widen(),
       appInitializerComponent.provideAnalyticsConfigFactory)
 
   val provideAuthServiceProvider = AtlasAuthServiceModule_ProvideAuthServiceFactory.create(
@@ -807,17 +807,17 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
    * it.
    */
   val authDataSourceProvider = AuthDataSource_Factory.create(provideAuthServiceProvider,
-      provideUserServiceProvider, attributionDeviceDataFactoryImplProvider,
+      provideUserServiceProvider, attributionDeviceDataFactoryImplProvider.widen(),
       AtlasLoginDataToDomainMapper_Factory.create(), atlasRegisterUserRequestFactoryProvider)
 
   val provideShouldSendPromoterPromoCodeSegmentProvider =
       AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(
           appInitializerComponent.provideAuthDomainConfigFactory)
 
-  val atlasAuthInteractorImplProvider = AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider,
+  val atlasAuthInteractorImplProvider = AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider.widen(),
       appInitializerComponent.securitySettingsImplFactory,
       provideShouldSendPromoterPromoCodeSegmentProvider,
-      RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider))
+      RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen()).widen())
 
   val phoneNumberUpdateAnalyticsImplProvider =
       PhoneNumberUpdateAnalyticsImpl_Factory.create(appInitializerComponent.provideBrazeUserTrackerFactory)
@@ -826,9 +826,9 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
       DeleteSardineKeyUseCaseImpl_Factory.create(appInitializerComponent.sardineRepoProvider)
 
   val registerUserWithRecaptchaUseCaseImplProvider = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(
-      getRecaptchaTokenUseCaseImplProvider,
+      getRecaptchaTokenUseCaseImplProvider.widen(),
       appInitializerComponent.getCurrentTimeUseCaseImplFactory,
-      coroutineAuthRepoImplProvider,
+      coroutineAuthRepoImplProvider.widen(),
       appInitializerComponent.phoneNumberFormatterImplFactory)
 
   /**
@@ -847,23 +847,23 @@ internal class DaggerAppInitializerComponentLpsOfferDetailsComponent_d9cbd461Imp
   val signUpViewModelImplProvider = SignUpViewModelImpl_Factory.create(
       appInitializerComponent.provideAuthDataStorageFactory,
       appInitializerComponent.sessionProviderProvider,
-      signUpAmplitudeAnalyticsImplProvider,
+      signUpAmplitudeAnalyticsImplProvider.widen(),
       appInitializerComponent.phoneNumberFormatterImplFactory,
       appInitializerComponent.telephonyToolsImplFactory,
-      atlasAuthInteractorImplProvider,
+      atlasAuthInteractorImplProvider.widen(),
       provideAuthConfigProvider,
-      phoneNumberUpdateAnalyticsImplProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider,
-      deleteSardineKeyUseCaseImplProvider,
+      phoneNumberUpdateAnalyticsImplProvider.widen(),
+      getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+      deleteSardineKeyUseCaseImplProvider.widen(),
       appInitializerComponent.submitSardineDataUseCaseImplFactory,
-      handleSessionKeyExpiryUseCaseImplProvider,
+      handleSessionKeyExpiryUseCaseImplProvider.widen(),
       appInitializerComponent.trackTextChangeUseCaseImplFactory,
       appInitializerComponent.trackFocusChangeUseCaseImplFactory,
-      verifyRecaptchaUseCaseImplProvider,
+      verifyRecaptchaUseCaseImplProvider.widen(),
       appInitializerComponent.getCurrentTimeUseCaseImplFactory,
-      registerUserWithRecaptchaUseCaseImplProvider,
-      signUpErrorMapperImplProvider,
-      signUpErrorMapperV5ImplProvider,
+      registerUserWithRecaptchaUseCaseImplProvider.widen(),
+      signUpErrorMapperImplProvider.widen(),
+      signUpErrorMapperV5ImplProvider.widen(),
       IsEmailVerificationEnabledUseCaseImpl_Factory.create(appInitializerComponent.emailVerificationConfigProvider,
           appInitializerComponent.featureFlagsProvider))
 

@@ -226,7 +226,7 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
    * LogoutPerformerImpl depends on activityProvider, so it is tied to this component's activity
    * rather than to appComponent.
    */
-  val logoutPerformerProvider = SingleCheck.provider(LogoutPerformerImpl_Factory(activityProvider))
+  val logoutPerformerProvider = SingleCheck.provider(LogoutPerformerImpl_Factory(activityProvider).widen())
 
   /**
    * attributionApiModule is used only here. Like the other services in this component, the API
@@ -254,7 +254,7 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
    * PinViewModel.
    */
   val biometricKeystoreManagerFactory = BiometricKeystoreManagerImpl_Factory.create(
-      appComponent.contextProvider, appComponent.securitySettingsFactory)
+      appComponent.contextProvider, appComponent.securitySettingsFactory.widen())
 
   val biometricCheckerFactory =
       BiometricCheckerImpl_Factory.create(appComponent.applicationContextProvider)
@@ -264,7 +264,7 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
    * PinViewModel.
    */
   val checkDeviceBiometricStatusUseCaseFactory = CheckDeviceBiometricStatusUseCaseImpl_Factory.create(
-      biometricKeystoreManagerFactory, biometricCheckerFactory,
+      biometricKeystoreManagerFactory.widen(), biometricCheckerFactory.widen(),
       IsBiometricAuthEnabledUseCaseImpl_Factory.create(appComponent.isBiometricsAuthEnabledProvider,
           appComponent.extensionRemoteConfigProvider))
 
@@ -296,8 +296,8 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
   /**
    * One repo serves both the wallet detail lookup and signer recovery.
    */
-  val cryptoWalletRepoFactory = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceFactory,
-      blockchainRemoteDataSourceFactory, cryptoLocalDataSourceFactory, createWalletRequestMapperFactory,
+  val cryptoWalletRepoFactory = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceFactory.widen(),
+      blockchainRemoteDataSourceFactory.widen(), cryptoLocalDataSourceFactory.widen(), createWalletRequestMapperFactory,
       WalletDetailsDataToDomainMapper_Factory.create())
 
   val getWalletDetailsUseCaseFactory = GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepoFactory)
@@ -306,7 +306,7 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
    * Wallet recovery reaches only AuthViewModel.
    */
   val recoverWalletIfNecessaryUseCaseFactory = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(
-      getWalletDetailsUseCaseFactory,
+      getWalletDetailsUseCaseFactory.widen(),
       RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoFactory,
           AndroidDeviceInfoProvider_Factory.create(appComponent.applicationContextProvider)))
 
@@ -319,13 +319,13 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
           appComponent.biometricEnrollmentConfigProvider, appComponent.featureFlagsProvider)
 
   val authViewModelFactory = AuthViewModelImpl_Factory.create(appComponent.zendeskSdkConfiguratorFactory,
-      appComponent.uxCamSessionControllerFactory, appComponent.securitySettingsFactory,
-      appComponent.userSessionProvider, attributionInteractorFactory, appComponent.authDataStorageProvider,
-      appComponent.localeManagerFactory, appComponent.promoCodeLocalStorageFactory,
-      talaReferrerLocalStorageFactory, appComponent.sessionTrackerFactory, appComponent.authEventsProvider,
-      appComponent.permissionConsentsConfigProvider, updateSardineSdkFlowUseCaseFactory, thirdPartySdkProvider,
-      postAuthNavigationDestinationUseCaseFactory, appComponent.syncSduiFeatureFlagsUseCaseFactory,
-      appComponent.getPrivacyConsentStatusUseCaseFactory, recoverWalletIfNecessaryUseCaseFactory,
+      appComponent.uxCamSessionControllerFactory, appComponent.securitySettingsFactory.widen(),
+      appComponent.userSessionProvider, attributionInteractorFactory.widen(), appComponent.authDataStorageProvider,
+      appComponent.localeManagerFactory.widen(), appComponent.promoCodeLocalStorageFactory,
+      talaReferrerLocalStorageFactory.widen(), appComponent.sessionTrackerFactory, appComponent.authEventsProvider,
+      appComponent.permissionConsentsConfigProvider, updateSardineSdkFlowUseCaseFactory.widen(), thirdPartySdkProvider,
+      postAuthNavigationDestinationUseCaseFactory.widen(), appComponent.syncSduiFeatureFlagsUseCaseFactory,
+      appComponent.getPrivacyConsentStatusUseCaseFactory, recoverWalletIfNecessaryUseCaseFactory.widen(),
       isDefaultBiometricEnrollmentEnabledUseCaseFactory)
 
   /**
@@ -351,13 +351,13 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
 
   val coroutineAuthRemoteDataSourceFactory = CoroutineAuthRemoteDataSourceImpl_Factory.create(
       provideCoroutineAuthApiFactory, provideCoroutineAuthAuthenticatedApiFactory,
-      atlasLoginRequestProviderFactory, SetPinRequestProvider_Factory.create(attributionDeviceDataFactory))
+      atlasLoginRequestProviderFactory, SetPinRequestProvider_Factory.create(attributionDeviceDataFactory.widen()))
 
   val verifySelfieAuthResponseToDomainMapperFactory = VerifySelfieAuthResponseToDomainMapper_Factory.create(
       VerifySelfieAuthDataToDomainMapper_Factory.create())
 
   val resetPinResponseToDomainMapperFactory = ResetPinResponseToDomainMapper_Factory.create(
-      ResetPinDataToDomainMapper_Factory.create(appComponent.localeManagerFactory))
+      ResetPinDataToDomainMapper_Factory.create(appComponent.localeManagerFactory.widen()))
 
   val atlasRegisterUserV5RequestFactory = AtlasRegisterUserV5Request_Factory_Factory.create(
       appComponent.appVersionStorageFactory, appComponent.registrationDeviceDataProvider)
@@ -366,7 +366,7 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
    * Shared by the reset-PIN, set-PIN, security-answers, login and recaptcha registration use
    * cases.
    */
-  val coroutineAuthRepoFactory = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceFactory,
+  val coroutineAuthRepoFactory = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceFactory.widen(),
       EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperFactory,
       resetPinResponseToDomainMapperFactory, atlasRegisterUserV5RequestFactory)
 
@@ -384,7 +384,7 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
   val recaptchaVerifyRepoFactory = RecaptchaVerifyRepoImpl_Factory.create(
       RecaptchaVerifyRemoteDataSourceImpl_Factory.create(
           RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
-              appComponent.servicesGeneratorFactory), attributionDeviceDataFactory))
+              appComponent.servicesGeneratorFactory), attributionDeviceDataFactory.widen()))
 
   val getPhoneNumberUseCaseFactory = GetPhoneNumberUseCaseImpl_Factory.create(
       appComponent.authDataStorageProvider, appComponent.phoneNumberFormatterFactory)
@@ -406,14 +406,14 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
       updateSardineSdkSessionKeyUseCaseFactory, appComponent.sardineConfigProvider,
       appComponent.sardineSdkProvider)
 
-  val verifyRecaptchaUseCaseFactory = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseFactory,
-      recaptchaVerifyRepoFactory, getPhoneNumberUseCaseFactory, getAndUpdateSardineKeyUseCaseFactory,
+  val verifyRecaptchaUseCaseFactory = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseFactory.widen(),
+      recaptchaVerifyRepoFactory.widen(), getPhoneNumberUseCaseFactory.widen(), getAndUpdateSardineKeyUseCaseFactory.widen(),
       appComponent.getCurrentTimeUseCaseFactory, appComponent.phoneNumberFormatterFactory)
 
   val requestResetPinUseCaseFactory = RequestResetPinUseCaseImpl_Factory.create(
       coroutineRequestResetPinUseCaseFactory, appComponent.phoneNumberFormatterFactory,
       verifyRecaptchaUseCaseFactory,
-      OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider,
+      OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen(),
           appComponent.analyticsConfigProvider),
       appComponent.getCurrentTimeUseCaseFactory)
 
@@ -422,11 +422,11 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
    * key use case.
    */
   val handleSessionKeyExpiryUseCaseFactory = HandleSessionKeyExpiryUseCaseImpl_Factory.create(
-      appComponent.sardineKeyRepoProvider, updateSardineSdkSessionKeyUseCaseFactory)
+      appComponent.sardineKeyRepoProvider, updateSardineSdkSessionKeyUseCaseFactory.widen())
 
   val accountHelperViewModelFactory = AccountHelperViewModelImpl_Factory.create(
       appComponent.coroutineDispatchersProvider, appComponent.isPhoneNumberUpdateEnabledProvider,
-      requestResetPinUseCaseFactory, appComponent.authDataStorageProvider, getAndUpdateSardineKeyUseCaseFactory,
+      requestResetPinUseCaseFactory.widen(), appComponent.authDataStorageProvider, getAndUpdateSardineKeyUseCaseFactory.widen(),
       appComponent.submitSardineDataUseCaseFactory, handleSessionKeyExpiryUseCaseFactory)
 
   /**
@@ -444,7 +444,7 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
       AuthConfigProvider_Factory(appComponent.contextProvider, appComponent.numberFormatProvider,
           appComponent.appVersionStorageFactory))
 
-  val zendeskIdentityFactory = ZendeskIdentityFactoryImpl_Factory.create(appComponent.securitySettingsFactory,
+  val zendeskIdentityFactory = ZendeskIdentityFactoryImpl_Factory.create(appComponent.securitySettingsFactory.widen(),
       provideAuthConfigFactory)
 
   val thirdPartyIdApiProvider = LayoutUtils2.provideThirdPartyIdApi(
@@ -456,15 +456,15 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
    * as configureThirdPartyAppsUseCaseFactory. Set-PIN uses the coroutine variant and PinViewModel
    * uses the other.
    */
-  val setPinUseCaseFactory = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoFactory,
-      CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider,
+  val setPinUseCaseFactory = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoFactory.widen(),
+      CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider.widen(),
           appComponent.brazeInitializerFactory, appComponent.brazeUserTrackerProvider,
-          appComponent.userSessionProvider, appComponent.localeManagerFactory, thirdPartySdkProvider,
-          zendeskIdentityFactory, appComponent.zendeskSdkConfiguratorFactory, thirdPartyIdApiProvider),
-      appComponent.pinStorageProvider, getPhoneNumberUseCaseFactory)
+          appComponent.userSessionProvider, appComponent.localeManagerFactory.widen(), thirdPartySdkProvider,
+          zendeskIdentityFactory.widen(), appComponent.zendeskSdkConfiguratorFactory, thirdPartyIdApiProvider),
+      appComponent.pinStorageProvider, getPhoneNumberUseCaseFactory.widen())
 
   val confirmPinAmplitudeAnalyticsFactory =
-      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider)
+      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen())
 
   /**
    * lpsRepoProvider reaches the account through four use cases: drawn amortization, repayment
@@ -474,7 +474,7 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
       LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoProvider))
 
   val getDrawnAccountWithRepaymentScheduleUseCaseFactory =
-      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseFactory,
+      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseFactory.widen(),
           GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
               LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoProvider)))
 
@@ -486,10 +486,10 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
    * appComponent.lpsAccountCacheProvider. Sync receives that same cache as well.
    */
   val lpsGetAccountUseCaseFactory = LpsGetAccountUseCaseImpl_Factory.create(appComponent.lpsRepoProvider,
-      appComponent.lpsAccountCacheProvider, getDrawnAccountWithRepaymentScheduleUseCaseFactory,
-      getLpsRepaymentInformationUseCaseFactory,
+      appComponent.lpsAccountCacheProvider, getDrawnAccountWithRepaymentScheduleUseCaseFactory.widen(),
+      getLpsRepaymentInformationUseCaseFactory.widen(),
       CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lpsRepoProvider,
-          appComponent.securitySettingsFactory))
+          appComponent.securitySettingsFactory.widen()))
 
   val lpsCreateAccountUseCaseFactory = LpsCreateAccountUseCaseImpl_Factory.create(
       appComponent.lpsLocalStorageProvider, appComponent.lpsRepoProvider, appComponent.lpsAccountCacheProvider)
@@ -498,7 +498,7 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
    * Given to both ConfirmPinViewModel and PinViewModel.
    */
   val syncLpsAccountUseCaseFactory = SyncLpsAccountUseCaseImpl_Factory.create(appComponent.lpsLocalStorageProvider,
-      lpsGetAccountUseCaseFactory, lpsCreateAccountUseCaseFactory, appComponent.lpsAccountCacheProvider,
+      lpsGetAccountUseCaseFactory.widen(), lpsCreateAccountUseCaseFactory.widen(), appComponent.lpsAccountCacheProvider,
       MarkDueBannerDismissedUseCaseImpl_Factory.create(
           LpsDismissalRepoImpl_Factory.create(appComponent.lpsLocalStorageProvider)))
 
@@ -510,21 +510,21 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
       BiometricRegistrationRepoImpl_Factory.create(
           BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(module,
                   appComponent.servicesGeneratorFactory)),
-          attributionDeviceDataFactory),
-      biometricKeystoreManagerFactory)
+          attributionDeviceDataFactory.widen()),
+      biometricKeystoreManagerFactory.widen())
 
   val confirmPinViewModelFactory = ConfirmPinViewModelImpl_Factory.create(appComponent.authDataStorageProvider,
-      appComponent.coroutineDispatchersProvider, appComponent.brazeUserTrackerProvider, setPinUseCaseFactory,
-      confirmPinAmplitudeAnalyticsFactory, appComponent.securitySettingsFactory, syncLpsAccountUseCaseFactory,
-      enrollBiometricsUseCaseFactory, appComponent.setBiometricsDismissedUseCaseFactory,
-      CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseFactory,
-          checkDeviceBiometricStatusUseCaseFactory))
+      appComponent.coroutineDispatchersProvider, appComponent.brazeUserTrackerProvider, setPinUseCaseFactory.widen(),
+      confirmPinAmplitudeAnalyticsFactory.widen(), appComponent.securitySettingsFactory.widen(), syncLpsAccountUseCaseFactory.widen(),
+      enrollBiometricsUseCaseFactory.widen(), appComponent.setBiometricsDismissedUseCaseFactory,
+      CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseFactory.widen(),
+          checkDeviceBiometricStatusUseCaseFactory.widen()))
 
   /**
    * Shared by new-device analytics and login analytics.
    */
   val simPhoneNumberProvidersFactory = SimPhoneNumberProvidersImpl_Factory.create(
-      appComponent.applicationContextProvider, appComponent.permissionsCheckerFactory)
+      appComponent.applicationContextProvider, appComponent.permissionsCheckerFactory.widen())
 
   val newDeviceViewModelFactory = NewDeviceViewModelImpl_Factory.create(appComponent.coroutineDispatchersProvider,
       NewDeviceAmplitudeAnalyticsImpl_Factory.create(simPhoneNumberProvidersFactory),
@@ -532,13 +532,13 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
 
   val setPinViewModelFactory = SetPinViewModelImpl_Factory.create(appComponent.coroutineDispatchersProvider)
 
-  val submitSecurityAnswersUseCaseFactory = SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoFactory)
+  val submitSecurityAnswersUseCaseFactory = SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoFactory.widen())
 
   val phoneFormatterFactory = PhoneFormatter_Factory.create(appComponent.applicationContextProvider,
       provideAuthConfigFactory)
 
   val forgotPinAmplitudeAnalyticsFactory =
-      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider)
+      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen())
 
   /**
    * One fragment config feeds both the layout mapper and the error mapper for security questions.
@@ -551,9 +551,9 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
       SecurityQuestionsLayoutMapperImpl_Factory.create(securityQuestionsFragmentConfigFactory)
 
   val securityQuestionsViewModelFactory = SecurityQuestionsViewModelImpl_Factory.create(
-      appComponent.coroutineDispatchersProvider, submitSecurityAnswersUseCaseFactory,
-      appComponent.localeManagerFactory, phoneFormatterFactory, forgotPinAmplitudeAnalyticsFactory,
-      securityQuestionsLayoutMapperFactory,
+      appComponent.coroutineDispatchersProvider, submitSecurityAnswersUseCaseFactory.widen(),
+      appComponent.localeManagerFactory.widen(), phoneFormatterFactory, forgotPinAmplitudeAnalyticsFactory.widen(),
+      securityQuestionsLayoutMapperFactory.widen(),
       SecurityQuestionsErrorMapperImpl_Factory.create(securityQuestionsFragmentConfigFactory))
 
   val setPinSuccessViewModelFactory = SetPinSuccessViewModelImpl_Factory.create(
@@ -562,7 +562,7 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
   val learnMoreViewModelFactory = LearnMoreViewModelImpl_Factory.create(appComponent.coroutineDispatchersProvider,
       appComponent.brazeUserTrackerProvider)
 
-  val permissionsViewModelFactory = PermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerFactory,
+  val permissionsViewModelFactory = PermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerFactory.widen(),
       appComponent.authDataStorageProvider, appComponent.permissionsBrazeAnalyticsFactory,
       appComponent.permissionsStorageProvider, appComponent.permissionsDomainConfigProvider,
       NotificationPermissionConfigUseCaseImpl_Factory.create(
@@ -571,7 +571,7 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
           appComponent.applicationContextProvider))
 
   val requestDeniedMandatoryPermissionsViewModelFactory =
-      RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerFactory,
+      RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerFactory.widen(),
           appComponent.permissionConsentsConfigProvider, appComponent.permissionsDomainConfigProvider,
           appComponent.submitPrivacyConsentStatusUseCaseFactory)
 
@@ -585,23 +585,23 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
   val notificationPermissionViewModelFactory = NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerProvider))
 
   val loginAmplitudeAnalyticsFactory = LoginAmplitudeAnalyticsImpl_Factory.create(
-      appComponent.analyticsConfigProvider, simPhoneNumberProvidersFactory, appComponent.amplitudeTrackerProvider)
+      appComponent.analyticsConfigProvider, simPhoneNumberProvidersFactory.widen(), appComponent.amplitudeTrackerProvider.widen())
 
-  val loginUseCaseFactory = LoginUseCaseImpl_Factory.create(coroutineAuthRepoFactory,
-      getAndUpdateSardineKeyUseCaseFactory)
+  val loginUseCaseFactory = LoginUseCaseImpl_Factory.create(coroutineAuthRepoFactory.widen(),
+      getAndUpdateSardineKeyUseCaseFactory.widen())
 
   val loginBrazeAnalyticsFactory = LoginBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerProvider)
 
   val pinUiStateMapperFactory = PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatterFactory)
 
   val configureThirdPartyAppsUseCaseFactory = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-      amplitudeUserDataChangesObserverProvider, appComponent.brazeInitializerFactory,
-      appComponent.brazeUserTrackerProvider, appComponent.userSessionProvider, appComponent.localeManagerFactory,
-      thirdPartySdkProvider, zendeskIdentityFactory, appComponent.zendeskSdkConfiguratorFactory,
+      amplitudeUserDataChangesObserverProvider.widen(), appComponent.brazeInitializerFactory,
+      appComponent.brazeUserTrackerProvider, appComponent.userSessionProvider, appComponent.localeManagerFactory.widen(),
+      thirdPartySdkProvider, zendeskIdentityFactory.widen(), appComponent.zendeskSdkConfiguratorFactory,
       thirdPartyIdApiProvider)
 
   val hasPermissionsDeniedUseCaseFactory = HasPermissionsDeniedUseCaseImpl_Factory.create(
-      appComponent.permissionsCheckerFactory, appComponent.permissionsDomainConfigProvider)
+      appComponent.permissionsCheckerFactory.widen(), appComponent.permissionsDomainConfigProvider)
 
   /**
    * Feeds both the preparation use case and the challenge use case built inline for PinViewModel.
@@ -609,28 +609,28 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
   val biometricAuthRepoFactory = BiometricAuthRepoImpl_Factory.create(
       BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(module,
               appComponent.servicesGeneratorFactory)),
-      attributionDeviceDataFactory)
+      attributionDeviceDataFactory.widen())
 
   val prepareBiometricAuthenticationUseCaseFactory = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(
-      biometricAuthRepoFactory, biometricKeystoreManagerFactory, getPhoneNumberUseCaseFactory,
+      biometricAuthRepoFactory, biometricKeystoreManagerFactory.widen(), getPhoneNumberUseCaseFactory.widen(),
       appComponent.phoneNumberFormatterFactory)
 
-  val pinViewModelFactory = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsFactory,
-      appComponent.authDataStorageProvider, loginUseCaseFactory, appComponent.coroutineDispatchersProvider,
-      loginBrazeAnalyticsFactory, appComponent.phoneNumberFormatterFactory, syncLpsAccountUseCaseFactory,
-      pinUiStateMapperFactory, configureThirdPartyAppsUseCaseFactory, hasPermissionsDeniedUseCaseFactory,
-      appComponent.getCurrentTimeUseCaseFactory, getPhoneNumberUseCaseFactory, getAndUpdateSardineKeyUseCaseFactory,
-      appComponent.submitSardineDataUseCaseFactory, handleSessionKeyExpiryUseCaseFactory,
-      checkDeviceBiometricStatusUseCaseFactory, prepareBiometricAuthenticationUseCaseFactory,
-      AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoFactory, getPhoneNumberUseCaseFactory,
-          appComponent.phoneNumberFormatterFactory, appComponent.securitySettingsFactory),
-      biometricKeystoreManagerFactory, appComponent.securitySettingsFactory, appComponent.connectivityObserverFactory,
-      isDefaultBiometricEnrollmentEnabledUseCaseFactory, enrollBiometricsUseCaseFactory,
+  val pinViewModelFactory = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsFactory.widen(),
+      appComponent.authDataStorageProvider, loginUseCaseFactory.widen(), appComponent.coroutineDispatchersProvider,
+      loginBrazeAnalyticsFactory.widen(), appComponent.phoneNumberFormatterFactory, syncLpsAccountUseCaseFactory.widen(),
+      pinUiStateMapperFactory.widen(), configureThirdPartyAppsUseCaseFactory.widen(), hasPermissionsDeniedUseCaseFactory.widen(),
+      appComponent.getCurrentTimeUseCaseFactory, getPhoneNumberUseCaseFactory.widen(), getAndUpdateSardineKeyUseCaseFactory.widen(),
+      appComponent.submitSardineDataUseCaseFactory, handleSessionKeyExpiryUseCaseFactory.widen(),
+      checkDeviceBiometricStatusUseCaseFactory.widen(), prepareBiometricAuthenticationUseCaseFactory.widen(),
+      AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoFactory.widen(), getPhoneNumberUseCaseFactory.widen(),
+          appComponent.phoneNumberFormatterFactory, appComponent.securitySettingsFactory.widen()),
+      biometricKeystoreManagerFactory.widen(), appComponent.securitySettingsFactory.widen(), appComponent.connectivityObserverFactory,
+      isDefaultBiometricEnrollmentEnabledUseCaseFactory.widen(), enrollBiometricsUseCaseFactory.widen(),
       appComponent.setBiometricsDismissedUseCaseFactory, appComponent.isLoginPinBiometricsToggleCheckedUseCaseFactory,
       appComponent.setLoginPinBiometricsToggleCheckedUseCaseFactory)
 
   val signUpAmplitudeAnalyticsFactory = SignUpAmplitudeAnalyticsImpl_Factory.create(
-      appComponent.amplitudeTrackerProvider, appComponent.analyticsConfigProvider)
+      appComponent.amplitudeTrackerProvider.widen(), appComponent.analyticsConfigProvider)
 
   /**
    * This second auth path, through AuthDataSource, serves only atlasAuthInteractorFactory for
@@ -647,15 +647,15 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
       appComponent.registrationDeviceDataProvider)
 
   val authDataSourceFactory = AuthDataSource_Factory.create(provideAuthServiceFactory, provideUserServiceFactory,
-      attributionDeviceDataFactory, AtlasLoginDataToDomainMapper_Factory.create(), atlasRegisterUserRequestFactory)
+      attributionDeviceDataFactory.widen(), AtlasLoginDataToDomainMapper_Factory.create(), atlasRegisterUserRequestFactory)
 
   val shouldSendPromoterPromoCodeSegmentFactory =
       AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(
           appComponent.authDomainConfigProvider)
 
-  val atlasAuthInteractorFactory = AtlasAuthInteractorImpl_Factory.create(authDataSourceFactory,
-      appComponent.securitySettingsFactory, shouldSendPromoterPromoCodeSegmentFactory,
-      RegisterUserUseCaseImpl_Factory.create(authDataSourceFactory))
+  val atlasAuthInteractorFactory = AtlasAuthInteractorImpl_Factory.create(authDataSourceFactory.widen(),
+      appComponent.securitySettingsFactory.widen(), shouldSendPromoterPromoCodeSegmentFactory,
+      RegisterUserUseCaseImpl_Factory.create(authDataSourceFactory.widen()).widen())
 
   val phoneNumberUpdateAnalyticsFactory =
       PhoneNumberUpdateAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerProvider)
@@ -663,7 +663,7 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
   val deleteSardineKeyUseCaseFactory = DeleteSardineKeyUseCaseImpl_Factory.create(appComponent.sardineKeyRepoProvider)
 
   val registerUserWithRecaptchaUseCaseFactory = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(
-      getRecaptchaTokenUseCaseFactory, appComponent.getCurrentTimeUseCaseFactory, coroutineAuthRepoFactory,
+      getRecaptchaTokenUseCaseFactory.widen(), appComponent.getCurrentTimeUseCaseFactory, coroutineAuthRepoFactory.widen(),
       appComponent.phoneNumberFormatterFactory)
 
   /**
@@ -676,14 +676,14 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
   val signUpErrorMapperV5Factory = SignUpErrorMapperV5Impl_Factory.create(timeFormatterProvider)
 
   val signUpViewModelFactory = SignUpViewModelImpl_Factory.create(appComponent.authDataStorageProvider,
-      appComponent.coroutineDispatchersProvider, signUpAmplitudeAnalyticsFactory,
-      appComponent.phoneNumberFormatterFactory, appComponent.telephonyToolsFactory, atlasAuthInteractorFactory,
-      provideAuthConfigFactory, phoneNumberUpdateAnalyticsFactory, getAndUpdateSardineKeyUseCaseFactory,
-      deleteSardineKeyUseCaseFactory, appComponent.submitSardineDataUseCaseFactory,
-      handleSessionKeyExpiryUseCaseFactory, appComponent.trackTextChangeUseCaseFactory,
-      appComponent.trackFocusChangeUseCaseFactory, verifyRecaptchaUseCaseFactory,
-      appComponent.getCurrentTimeUseCaseFactory, registerUserWithRecaptchaUseCaseFactory, signUpErrorMapperFactory,
-      signUpErrorMapperV5Factory,
+      appComponent.coroutineDispatchersProvider, signUpAmplitudeAnalyticsFactory.widen(),
+      appComponent.phoneNumberFormatterFactory, appComponent.telephonyToolsFactory, atlasAuthInteractorFactory.widen(),
+      provideAuthConfigFactory, phoneNumberUpdateAnalyticsFactory.widen(), getAndUpdateSardineKeyUseCaseFactory.widen(),
+      deleteSardineKeyUseCaseFactory.widen(), appComponent.submitSardineDataUseCaseFactory,
+      handleSessionKeyExpiryUseCaseFactory.widen(), appComponent.trackTextChangeUseCaseFactory,
+      appComponent.trackFocusChangeUseCaseFactory, verifyRecaptchaUseCaseFactory.widen(),
+      appComponent.getCurrentTimeUseCaseFactory, registerUserWithRecaptchaUseCaseFactory.widen(), signUpErrorMapperFactory.widen(),
+      signUpErrorMapperV5Factory.widen(),
       IsEmailVerificationEnabledUseCaseImpl_Factory.create(appComponent.emailVerificationConfigProvider,
           appComponent.featureFlagsProvider))
 
@@ -697,7 +697,7 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
       AuthPresentationConfigProvidersModule_SplashConfigFactory.create(appComponent.authUiConfigProvider)
 
   val splashViewModelFactory = SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider,
-      appComponent.localeManagerFactory, appComponent.coroutineDispatchersProvider, splashConfigFactory,
+      appComponent.localeManagerFactory.widen(), appComponent.coroutineDispatchersProvider, splashConfigFactory,
       SplashDataResolver_Factory.create(appComponent.stringResourceResolverFactory,
           TypedResourceResolver_Factory.create(appComponent.contextProvider)))
 
@@ -720,7 +720,7 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
    */
   val surveyInteractorFactory = SurveyInteractorImpl_Factory.create(surveyRepoFactory,
       appComponent.surveyRemoteDataSourceProvider,
-      CascadingDropdownRepoImpl_Factory.create(cascadingDropdownRemoteDataSourceFactory,
+      CascadingDropdownRepoImpl_Factory.create(cascadingDropdownRemoteDataSourceFactory.widen(),
           CascadingDropdownLocalDataSourceImpl_Factory.create(appComponent.cascadingDropdownDaoProvider)))
 
   val fetchLpsPurposeSurveyUseCaseFactory = FetchLpsPurposeSurveyUseCaseImpl_Factory(surveyInteractorFactory)

@@ -100,10 +100,10 @@ internal class DaggerAppInitializerComponentPaymentAmountActivityComponent_6caa4
     val paymentRemoteDataSourceImplProvider: PaymentRemoteDataSourceImpl_Factory =
         PaymentRemoteDataSourceImpl_Factory.create(appComponent.paymentDataConfig,
             appComponent.ralPaymentService, appComponent.keRailsPaymentService,
-            PaymentDataSourceRequestProviderRal_Factory.create(paymentChannelTypeMapperImplProvider))
+            PaymentDataSourceRequestProviderRal_Factory.create(paymentChannelTypeMapperImplProvider.widen()))
 
     val paymentChannelsResponseMapperImplProvider: PaymentChannelsResponseMapper_Factory =
-        PaymentChannelsResponseMapper_Factory.create(paymentChannelTypeMapperImplProvider,
+        PaymentChannelsResponseMapper_Factory.create(paymentChannelTypeMapperImplProvider.widen(),
             PaymentChannelFeeMapper_Factory.create(appComponent.money,
                 appComponent.currencyFactory),
             appComponent.currencyFactory)
@@ -119,13 +119,13 @@ internal class DaggerAppInitializerComponentPaymentAmountActivityComponent_6caa4
      * CoroutineModule_ProvideIODispatcherFactory.
      */
     val paymentRepoProvider: PaymentRepoAtlas_Factory =
-        PaymentRepoAtlas_Factory.create(paymentRemoteDataSourceImplProvider,
+        PaymentRepoAtlas_Factory.create(paymentRemoteDataSourceImplProvider.widen(),
             appComponent.personIdLocalDataSource, appComponent.paymentDataConfig,
             paymentChannelsResponseMapperImplProvider,
-            PaymentChannelDetailsMapperImpl_Factory.create(PaymentChannelTypeKeMapperImpl_Factory.create(),
-                paymentChannelTypeMxMapperImplProvider,
-                paymentChannelTypePhMapperImplProvider),
-            MPesaXpressPaymentDetailsMapperImpl_Factory.create(),
+            PaymentChannelDetailsMapperImpl_Factory.create(PaymentChannelTypeKeMapperImpl_Factory.create().widen(),
+                paymentChannelTypeMxMapperImplProvider.widen(),
+                paymentChannelTypePhMapperImplProvider.widen()),
+            MPesaXpressPaymentDetailsMapperImpl_Factory.create().widen(),
             CoroutineModule_ProvideIODispatcherFactory.INSTANCE)
 
     val fetchAvailablePaymentChannelsUseCaseImplProvider: FetchAvailablePaymentChannelsUseCaseImpl_Factory =
@@ -149,7 +149,7 @@ internal class DaggerAppInitializerComponentPaymentAmountActivityComponent_6caa4
      * must come after all three.
      */
     val actionableErrorNavigatorProvider =
-        c_2.c(ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory.create(fragmentManagerProvider,
+        c_2.c(ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory.create(fragmentManagerProvider.widen(),
             lifecycleOwnerProvider,
             c_2.c(Factory_Impl.create(ActionableErrorNavigatorImpl_Factory.create(logoutPerformerProvider)))))
 
@@ -180,9 +180,9 @@ internal class DaggerAppInitializerComponentPaymentAmountActivityComponent_6caa4
         e_2.a(PaymentAmountViewModelImpl_Factory_Impl(
             PaymentAmountViewModelImpl_Factory(fetchAvailablePaymentChannelsUseCaseImplProvider,
                 fetchPaymentChannelDetailsUseCaseImplProvider, appComponent.paymentSettingsImplFactory,
-                actionableErrorNavigatorProvider, isDecimalRepaymentAllowedProvider,
+                actionableErrorNavigatorProvider.widen(), isDecimalRepaymentAllowedProvider,
                 documentsDownloaderImplProvider, viewLoanDocumentScreenNavigatorImplProvider,
-                repaymentAnalyticsImplProvider, allowEditingProvider,
+                repaymentAnalyticsImplProvider, allowEditingProvider.widen(),
                 PaymentAmountFlowSettingsDependentUiModelMapper_Factory(appComponent.stringResourceResolverFactory))))
 
     val supportCenterLauncherImplProvider =
@@ -196,8 +196,8 @@ internal class DaggerAppInitializerComponentPaymentAmountActivityComponent_6caa4
         ZendeskPushNotificationsIdsStorage_Factory.create(appComponent.securePreferencesFactory)
 
     val helpCenterNavigatorImplProvider =
-        l_2.b(HelpCenterNavigatorImpl_Factory.create(appComponent.securitySettingsFactory,
-            appComponent.supportRequestConfigurationFactory, supportCenterLauncherImplProvider,
+        l_2.b(HelpCenterNavigatorImpl_Factory.create(appComponent.securitySettingsFactory.widen(),
+            appComponent.supportRequestConfigurationFactory, supportCenterLauncherImplProvider.widen(),
             ZendeskPushNotificationDisplayer_Factory.create(appComponent.contextFactory,
                 notificationsChannelConfiguratorProvider, zendeskPushNotificationsIdsStorageProvider,
                 UniqueNotificationIdGenerator_Factory.create(appComponent.securePreferencesFactory)),
@@ -241,7 +241,7 @@ internal class DaggerAppInitializerComponentPaymentAmountActivityComponent_6caa4
      * Both flows later reach the navigation handler set during injection.
      */
     val scopedProvider = c_2.c(RepaymentModule_Companion_ProvideOnTimeRepaymentFlowFactory.create(OnTimeRepaymentFlowImpl_Factory.create(paymentFlowNavigatorAtlasImplProvider,
-        paymentDetailsNavigatorImplProvider), defaultRepaymentFlowProvider, appComponent.repaymentUiConfig))
+        paymentDetailsNavigatorImplProvider.widen()), defaultRepaymentFlowProvider, appComponent.repaymentUiConfig))
 
     /**
      * The returned instance is dropped, since injection acts on the activity passed in.

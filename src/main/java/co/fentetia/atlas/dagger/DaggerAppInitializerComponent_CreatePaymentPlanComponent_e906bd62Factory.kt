@@ -257,20 +257,20 @@ internal class DaggerAppInitializerComponent_CreatePaymentPlanComponent_e906bd62
     // The attribution interactor reaches the auth view model. Its remote data source is built on
     // the attribution API, which is created from the shared services generator.
     impl.attributionInteractorImplProvider = AttributionInteractorImpl_Factory.create(attributionRemoteDataSourceImplProvider)
-    impl.talaReferrerLocalStorageImplProvider = TalaReferrerLocalStorageImpl_Factory.create(app.referrerPreferencesProvider, app.promoCodeLocalStorageImplProvider)
+    impl.talaReferrerLocalStorageImplProvider = TalaReferrerLocalStorageImpl_Factory.create(app.referrerPreferencesProvider, app.promoCodeLocalStorageImplProvider.widen())
     impl.updateSardineSdkFlowUseCaseImplProvider = UpdateSardineSdkFlowUseCaseImpl_Factory.create(app.defaultSardineInitializerProvider)
     // Crash info is wired once here and reused by the auth view model and by both third-party
     // configuration use cases.
     impl.provideCrashInfoProvider = ProviderHelper.createCrashInfoProvider(app.crashReporterProvider, app.crashInfoSourceProvider, app.provideApplicationContextProvider)
     // The keystore manager provider is reused by the biometric status check, biometric enrollment,
     // biometric preparation and the PIN view model. A change to its wiring reaches all four.
-    impl.biometricKeystoreManagerImplProvider = BiometricKeystoreManagerImpl_Factory.create(app.provideContextProvider, app.securitySettingsImplProvider)
+    impl.biometricKeystoreManagerImplProvider = BiometricKeystoreManagerImpl_Factory.create(app.provideContextProvider, app.securitySettingsImplProvider.widen())
     impl.biometricCheckerImplProvider = BiometricCheckerImpl_Factory.create(app.provideApplicationContextProvider)
     val isBiometricAuthEnabledUseCaseImplProvider = IsBiometricAuthEnabledUseCaseImpl_Factory.create(app.provideIsBiometricsAuthEnabledProvider, app.provideExtensionRemoteConfigProvider)
     // Device biometric status combines the keystore, the hardware check and the remote flag.
     // Post-auth navigation and the enrollment eligibility check both depend on this one provider.
     impl.checkDeviceBiometricStatusUseCaseImplProvider = CheckDeviceBiometricStatusUseCaseImpl_Factory.create(impl.biometricKeystoreManagerImplProvider, impl.biometricCheckerImplProvider, isBiometricAuthEnabledUseCaseImplProvider)
-    impl.postAuthNavigationDestinationUseCaseImplProvider = PostAuthNavigationDestinationUseCaseImpl_Factory.create(impl.checkDeviceBiometricStatusUseCaseImplProvider, app.getInitialPermissionsStatusUseCaseImplProvider, app.isBiometricsDismissedUseCaseImplProvider)
+    impl.postAuthNavigationDestinationUseCaseImplProvider = PostAuthNavigationDestinationUseCaseImpl_Factory.create(impl.checkDeviceBiometricStatusUseCaseImplProvider, app.getInitialPermissionsStatusUseCaseImplProvider.widen(), app.isBiometricsDismissedUseCaseImplProvider.widen())
     // Within this component the wallet graph (remote API, blockchain API, local keystore storage)
     // feeds only the wallet recovery use case, and that use case goes only to the auth view model.
     impl.cryptoWalletRemoteDataSourceImplProvider = CryptoWalletRemoteDataSourceImpl_Factory.create(CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule, app.servicesGeneratorProvider))
@@ -295,23 +295,23 @@ internal class DaggerAppInitializerComponent_CreatePaymentPlanComponent_e906bd62
     // The auth view model takes nineteen providers as positional arguments, so their order has to
     // match the factory's parameter list.
     impl.authViewModelImplProvider = AuthViewModelImpl_Factory.create(
-      app.zendeskSdkConfiguratorImplProvider,
-      app.realUxCamSessionControllerProvider,
-      app.securitySettingsImplProvider,
+      app.zendeskSdkConfiguratorImplProvider.widen(),
+      app.realUxCamSessionControllerProvider.widen(),
+      app.securitySettingsImplProvider.widen(),
       app.providesClockProvider,
       impl.attributionInteractorImplProvider,
       app.provideAuthDataStorageProvider,
-      app.localeManagerImplProvider,
-      app.promoCodeLocalStorageImplProvider,
+      app.localeManagerImplProvider.widen(),
+      app.promoCodeLocalStorageImplProvider.widen(),
       impl.talaReferrerLocalStorageImplProvider,
-      app.sessionTrackerImplProvider,
+      app.sessionTrackerImplProvider.widen(),
       app.atlasAuthViewModelUtilProvider,
       app.providePermissionConsentsConfigProvider,
       impl.updateSardineSdkFlowUseCaseImplProvider,
       impl.provideCrashInfoProvider,
       impl.postAuthNavigationDestinationUseCaseImplProvider,
-      app.syncSDUIFeatureFlagsUseCaseImplProvider,
-      app.getPrivacyConsentStatusUseCaseImplProvider,
+      app.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
+      app.getPrivacyConsentStatusUseCaseImplProvider.widen(),
       impl.recoverWalletIfNecessaryUseCaseImplProvider,
       impl.isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
     )
@@ -327,7 +327,7 @@ internal class DaggerAppInitializerComponent_CreatePaymentPlanComponent_e906bd62
     val setPinRequestProviderProvider = SetPinRequestProvider_Factory.create(impl.attributionDeviceDataFactoryImplProvider)
     impl.coroutineAuthRemoteDataSourceImplProvider = CoroutineAuthRemoteDataSourceImpl_Factory.create(impl.provideCoroutineAuthApiProvider, impl.provideCoroutineAuthAuthenticatedApiProvider, impl.atlasLoginRequestProviderProvider, setPinRequestProviderProvider)
     impl.verifySelfieAuthResponseToDomainMapperProvider = VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
-    impl.resetPinResponseToDomainMapperProvider = ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(app.localeManagerImplProvider))
+    impl.resetPinResponseToDomainMapperProvider = ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(app.localeManagerImplProvider.widen()))
     impl.atlasRegisterUserV5RequestFactoryProvider = AtlasRegisterUserV5Request_Factory_Factory.create(app.appVersionStorageProvider, app.deviceInfoProvider)
     // The coroutine auth repo backs reset PIN, set PIN, security answers, login and recaptcha
     // registration. The V5 register request factory goes here, while the other request factory
@@ -344,40 +344,40 @@ internal class DaggerAppInitializerComponent_CreatePaymentPlanComponent_e906bd62
         impl.attributionDeviceDataFactoryImplProvider,
       ),
     )
-    impl.getPhoneNumberUseCaseImplProvider = GetPhoneNumberUseCaseImpl_Factory.create(app.provideAuthDataStorageProvider, app.phoneNumberFormatterImplProvider)
+    impl.getPhoneNumberUseCaseImplProvider = GetPhoneNumberUseCaseImpl_Factory.create(app.provideAuthDataStorageProvider, app.phoneNumberFormatterImplProvider.widen())
     impl.updateSardineSdkSessionKeyUseCaseImplProvider = UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(app.defaultSardineInitializerProvider)
     // The key update use case is shared by recaptcha verification, account help, login, the PIN
     // view model and sign-up. It receives the SDK initializer twice: once directly and once
     // through the session key updater.
-    impl.getAndUpdateSardineKeyUseCaseImplProvider = GetAndUpdateSardineKeyUseCaseImpl_Factory.create(app.defaultSardineRepoProvider, app.isSardineEnabledUseCaseImplProvider, impl.updateSardineSdkSessionKeyUseCaseImplProvider, app.sardineKeyAnalyticsImplProvider, app.defaultSardineInitializerProvider)
+    impl.getAndUpdateSardineKeyUseCaseImplProvider = GetAndUpdateSardineKeyUseCaseImpl_Factory.create(app.defaultSardineRepoProvider, app.isSardineEnabledUseCaseImplProvider, impl.updateSardineSdkSessionKeyUseCaseImplProvider, app.sardineKeyAnalyticsImplProvider.widen(), app.defaultSardineInitializerProvider)
     // Verification is wired from token retrieval, the remote verify repo, the stored phone number
     // and the key updater. Reset PIN and sign-up both reuse this one provider.
-    impl.verifyRecaptchaUseCaseImplProvider = VerifyRecaptchaUseCaseImpl_Factory.create(impl.getRecaptchaTokenUseCaseImplProvider, impl.recaptchaVerifyRepoImplProvider, impl.getPhoneNumberUseCaseImplProvider, impl.getAndUpdateSardineKeyUseCaseImplProvider, app.getCurrentTimeUseCaseImplProvider, app.phoneNumberFormatterImplProvider)
+    impl.verifyRecaptchaUseCaseImplProvider = VerifyRecaptchaUseCaseImpl_Factory.create(impl.getRecaptchaTokenUseCaseImplProvider, impl.recaptchaVerifyRepoImplProvider, impl.getPhoneNumberUseCaseImplProvider, impl.getAndUpdateSardineKeyUseCaseImplProvider, app.getCurrentTimeUseCaseImplProvider.widen(), app.phoneNumberFormatterImplProvider.widen())
     val otpAmplitudeAnalyticsImplProvider = OtpAmplitudeAnalyticsImpl_Factory.create(app.amplitudeAnalyticsProvider, app.provideAnalyticsConfigProvider)
     impl.requestResetPinUseCaseImplProvider = RequestResetPinUseCaseImpl_Factory.create(impl.coroutineRequestResetPinUseCaseImplProvider, app.phoneNumberFormatterImplProvider, impl.verifyRecaptchaUseCaseImplProvider, otpAmplitudeAnalyticsImplProvider, app.getCurrentTimeUseCaseImplProvider)
     impl.handleSessionKeyExpiryUseCaseImplProvider = HandleSessionKeyExpiryUseCaseImpl_Factory.create(app.defaultSardineRepoProvider, impl.updateSardineSdkSessionKeyUseCaseImplProvider)
-    impl.accountHelperViewModelImplProvider = AccountHelperViewModelImpl_Factory.create(app.clockSessionProvider, app.provideIsPhoneNumberUpdateEnabledForUnAuthenticatedUserProvider, impl.requestResetPinUseCaseImplProvider, app.provideAuthDataStorageProvider, impl.getAndUpdateSardineKeyUseCaseImplProvider, app.submitSardineDataUseCaseImplProvider, impl.handleSessionKeyExpiryUseCaseImplProvider)
+    impl.accountHelperViewModelImplProvider = AccountHelperViewModelImpl_Factory.create(app.clockSessionProvider, app.provideIsPhoneNumberUpdateEnabledForUnAuthenticatedUserProvider, impl.requestResetPinUseCaseImplProvider, app.provideAuthDataStorageProvider, impl.getAndUpdateSardineKeyUseCaseImplProvider, app.submitSardineDataUseCaseImplProvider.widen(), impl.handleSessionKeyExpiryUseCaseImplProvider)
     impl.amplitudeUserDataChangesObserverImplProvider = ReusableProvider.provider(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
     // This factory is built with its constructor rather than create. The auth config it yields
     // feeds the identity factory, the phone formatter, mandatory permissions and sign-up.
     val authConfigProviderProvider = AuthConfigProvider_Factory(app.provideContextProvider, app.provideNumberFormatProvider, app.appVersionStorageProvider)
     impl.provideAuthConfigProvider = AuthConfigProviderModule_ProvideAuthConfigFactory(authConfigProviderProvider)
-    impl.zendeskIdentityFactoryImplProvider = ZendeskIdentityFactoryImpl_Factory.create(app.securitySettingsImplProvider, impl.provideAuthConfigProvider)
+    impl.zendeskIdentityFactoryImplProvider = ZendeskIdentityFactoryImpl_Factory.create(app.securitySettingsImplProvider.widen(), impl.provideAuthConfigProvider)
     // The third-party id provider is shared by both third-party configuration use cases.
     impl.thirdPartyIdProvider = ProviderHelper.createThirdPartyIdProvider(ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule, app.servicesGeneratorProvider))
     // This coroutine variant and the one assigned to configureThirdPartyAppsUseCaseImplProvider
     // below take the same nine providers in the same order. Only set PIN uses this one, and only
     // the PIN view model uses the other, so a dependency added to one does not reach the other.
-    val coroutineConfigureThirdPartyAppsUseCaseImplProvider = CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(impl.amplitudeUserDataChangesObserverImplProvider, app.brazeInitializerImplProvider, app.provideBrazeUserTrackerProvider, app.providesClockProvider, app.localeManagerImplProvider, impl.provideCrashInfoProvider, impl.zendeskIdentityFactoryImplProvider, app.zendeskSdkConfiguratorImplProvider, impl.thirdPartyIdProvider)
+    val coroutineConfigureThirdPartyAppsUseCaseImplProvider = CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(impl.amplitudeUserDataChangesObserverImplProvider, app.brazeInitializerImplProvider, app.provideBrazeUserTrackerProvider, app.providesClockProvider, app.localeManagerImplProvider.widen(), impl.provideCrashInfoProvider, impl.zendeskIdentityFactoryImplProvider, app.zendeskSdkConfiguratorImplProvider.widen(), impl.thirdPartyIdProvider)
     impl.setPinUseCaseImplProvider = SetPinUseCaseImpl_Factory.create(impl.coroutineAuthRepoImplProvider, coroutineConfigureThirdPartyAppsUseCaseImplProvider, app.setPinConfigProvider, impl.getPhoneNumberUseCaseImplProvider)
     impl.confirmPinAmplitudeAnalyticsImplProvider = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(app.amplitudeAnalyticsProvider)
     // The drawn-account lookup is built from both the one-draw and the installment schedule use
     // cases. Both of those read the shared LPS repo.
     impl.getOneDrawDrawnRepaymentScheduleUseCaseImplProvider = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(app.lpsRepoProvider))
     val getInstallmentsDrawnRepaymentScheduleUseCaseImplProvider = GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(app.lpsRepoProvider))
-    impl.getDrawnAccountWithRepaymentScheduleUseCaseImplProvider = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(impl.getOneDrawDrawnRepaymentScheduleUseCaseImplProvider, getInstallmentsDrawnRepaymentScheduleUseCaseImplProvider)
-    impl.getLpsRepaymentInformationUseCaseImplProvider = GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(app.getCurrentTimeUseCaseImplProvider))
-    val checkRepeatBorrowerUseCaseImplProvider = CheckRepeatBorrowerUseCaseImpl_Factory.create(app.lpsRepoProvider, app.securitySettingsImplProvider)
+    impl.getDrawnAccountWithRepaymentScheduleUseCaseImplProvider = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(impl.getOneDrawDrawnRepaymentScheduleUseCaseImplProvider, getInstallmentsDrawnRepaymentScheduleUseCaseImplProvider.widen())
+    impl.getLpsRepaymentInformationUseCaseImplProvider = GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(app.getCurrentTimeUseCaseImplProvider.widen()))
+    val checkRepeatBorrowerUseCaseImplProvider = CheckRepeatBorrowerUseCaseImpl_Factory.create(app.lpsRepoProvider, app.securitySettingsImplProvider.widen())
     // Account fetching combines the repo, the account cache, the drawn schedule, repayment
     // information and the repeat-borrower check. The sync use case below wraps it with account
     // creation and banner dismissal, and confirm PIN and the PIN view model both use that sync
@@ -385,7 +385,7 @@ internal class DaggerAppInitializerComponent_CreatePaymentPlanComponent_e906bd62
     impl.lpsGetAccountUseCaseImplProvider = LpsGetAccountUseCaseImpl_Factory.create(app.lpsRepoProvider, app.lpsAccountCacheProvider, impl.getDrawnAccountWithRepaymentScheduleUseCaseImplProvider, impl.getLpsRepaymentInformationUseCaseImplProvider, checkRepeatBorrowerUseCaseImplProvider)
     impl.lpsCreateAccountUseCaseImplProvider = LpsCreateAccountUseCaseImpl_Factory.create(app.localStorageProvider, app.lpsRepoProvider, app.lpsAccountCacheProvider)
     val markDueBannerDismissedUseCaseImplProvider = MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(app.localStorageProvider))
-    impl.syncLpsAccountUseCaseImplProvider = SyncLpsAccountUseCaseImpl_Factory.create(app.localStorageProvider, impl.lpsGetAccountUseCaseImplProvider, impl.lpsCreateAccountUseCaseImplProvider, app.lpsAccountCacheProvider, markDueBannerDismissedUseCaseImplProvider)
+    impl.syncLpsAccountUseCaseImplProvider = SyncLpsAccountUseCaseImpl_Factory.create(app.localStorageProvider, impl.lpsGetAccountUseCaseImplProvider, impl.lpsCreateAccountUseCaseImplProvider, app.lpsAccountCacheProvider, markDueBannerDismissedUseCaseImplProvider.widen())
     val provideBiometricRegistrationServiceProvider = AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule, app.servicesGeneratorProvider)
     val biometricRegistrationRemoteDataSourceImplProvider = BiometricRegistrationRemoteDataSourceImpl_Factory.create(provideBiometricRegistrationServiceProvider)
     impl.enrollBiometricsUseCaseImplProvider = EnrollBiometricsUseCaseImpl_Factory.create(
@@ -397,7 +397,7 @@ internal class DaggerAppInitializerComponent_CreatePaymentPlanComponent_e906bd62
     val canEnrollBiometricsUseCaseImplProvider = CanEnrollBiometricsUseCaseImpl_Factory.create(impl.isDefaultBiometricEnrollmentEnabledUseCaseImplProvider, impl.checkDeviceBiometricStatusUseCaseImplProvider)
     // The confirm PIN view model takes ten providers positionally, ending with the biometric
     // enrollment, dismissal and eligibility chain.
-    impl.confirmPinViewModelImplProvider = ConfirmPinViewModelImpl_Factory.create(app.provideAuthDataStorageProvider, app.clockSessionProvider, app.provideBrazeUserTrackerProvider, impl.setPinUseCaseImplProvider, impl.confirmPinAmplitudeAnalyticsImplProvider, app.securitySettingsImplProvider, impl.syncLpsAccountUseCaseImplProvider, impl.enrollBiometricsUseCaseImplProvider, app.setBiometricsDismissedUseCaseImplProvider, canEnrollBiometricsUseCaseImplProvider)
+    impl.confirmPinViewModelImplProvider = ConfirmPinViewModelImpl_Factory.create(app.provideAuthDataStorageProvider, app.clockSessionProvider, app.provideBrazeUserTrackerProvider, impl.setPinUseCaseImplProvider, impl.confirmPinAmplitudeAnalyticsImplProvider, app.securitySettingsImplProvider.widen(), impl.syncLpsAccountUseCaseImplProvider, impl.enrollBiometricsUseCaseImplProvider, app.setBiometricsDismissedUseCaseImplProvider.widen(), canEnrollBiometricsUseCaseImplProvider)
     // Reading the SIM phone number needs the permissions checker. This provider is shared by
     // new-device analytics and login analytics.
     impl.simPhoneNumberProvidersImplProvider = SimPhoneNumberProvidersImpl_Factory.create(app.provideApplicationContextProvider, app.permissionsCheckerImplProvider)
@@ -412,35 +412,35 @@ internal class DaggerAppInitializerComponent_CreatePaymentPlanComponent_e906bd62
     impl.provideSecurityQuestionsFragmentConfigProvider = AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory.create(app.provideAuthUiConfigProvider)
     impl.securityQuestionsLayoutMapperImplProvider = SecurityQuestionsLayoutMapperImpl_Factory.create(impl.provideSecurityQuestionsFragmentConfigProvider)
     val securityQuestionsErrorMapperImplProvider = SecurityQuestionsErrorMapperImpl_Factory.create(impl.provideSecurityQuestionsFragmentConfigProvider)
-    impl.securityQuestionsViewModelImplProvider = SecurityQuestionsViewModelImpl_Factory.create(app.clockSessionProvider, impl.submitSecurityAnswersUseCaseImplProvider, app.localeManagerImplProvider, impl.phoneFormatterProvider, impl.forgotPinAmplitudeAnalyticsImplProvider, impl.securityQuestionsLayoutMapperImplProvider, securityQuestionsErrorMapperImplProvider)
-    impl.setPinSuccessViewModelImplProvider = SetPinSuccessViewModelImpl_Factory.create(app.clockSessionProvider, app.phoneNumberUpdateStorageImplProvider)
+    impl.securityQuestionsViewModelImplProvider = SecurityQuestionsViewModelImpl_Factory.create(app.clockSessionProvider, impl.submitSecurityAnswersUseCaseImplProvider, app.localeManagerImplProvider.widen(), impl.phoneFormatterProvider, impl.forgotPinAmplitudeAnalyticsImplProvider, impl.securityQuestionsLayoutMapperImplProvider, securityQuestionsErrorMapperImplProvider)
+    impl.setPinSuccessViewModelImplProvider = SetPinSuccessViewModelImpl_Factory.create(app.clockSessionProvider, app.phoneNumberUpdateStorageImplProvider.widen())
     impl.learnMoreViewModelImplProvider = LearnMoreViewModelImpl_Factory.create(app.clockSessionProvider, app.provideBrazeUserTrackerProvider)
     // Whether to show notification permission comes from the auth domain config and reaches the
     // permissions view model through the config use case. The notification permission view model
     // itself gets only its analytics.
     val provideShouldShowNotificationPermissionProvider = AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(app.provideAuthDomainConfigProvider)
     val notificationPermissionConfigUseCaseImplProvider = NotificationPermissionConfigUseCaseImpl_Factory.create(provideShouldShowNotificationPermissionProvider, app.provideApplicationContextProvider)
-    impl.permissionsViewModelImplProvider = PermissionsViewModelImpl_Factory.create(app.permissionsCheckerImplProvider, app.provideAuthDataStorageProvider, app.permissionsBrazeAnalyticsImplProvider, app.provideStorageProvider, app.providePermissionsDomainConfigProvider, notificationPermissionConfigUseCaseImplProvider)
-    impl.requestDeniedMandatoryPermissionsViewModelImplProvider = RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(app.permissionsCheckerImplProvider, app.providePermissionConsentsConfigProvider, app.providePermissionsDomainConfigProvider, app.submitPrivacyConsentStatusUseCaseImplProvider)
+    impl.permissionsViewModelImplProvider = PermissionsViewModelImpl_Factory.create(app.permissionsCheckerImplProvider, app.provideAuthDataStorageProvider, app.permissionsBrazeAnalyticsImplProvider.widen(), app.provideStorageProvider, app.providePermissionsDomainConfigProvider, notificationPermissionConfigUseCaseImplProvider.widen())
+    impl.requestDeniedMandatoryPermissionsViewModelImplProvider = RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(app.permissionsCheckerImplProvider, app.providePermissionConsentsConfigProvider, app.providePermissionsDomainConfigProvider, app.submitPrivacyConsentStatusUseCaseImplProvider.widen())
     val provideRequestPermissionsFragmentConfigProvider = AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(app.provideAuthUiConfigProvider)
-    impl.requestMandatoryPermissionsViewModelImplProvider = RequestMandatoryPermissionsViewModelImpl_Factory.create(app.provideStorageProvider, app.submitPrivacyConsentStatusUseCaseImplProvider, impl.provideAuthConfigProvider, app.providePermissionsDomainConfigProvider, app.providePermissionConsentsConfigProvider, provideRequestPermissionsFragmentConfigProvider)
+    impl.requestMandatoryPermissionsViewModelImplProvider = RequestMandatoryPermissionsViewModelImpl_Factory.create(app.provideStorageProvider, app.submitPrivacyConsentStatusUseCaseImplProvider.widen(), impl.provideAuthConfigProvider, app.providePermissionsDomainConfigProvider, app.providePermissionConsentsConfigProvider, provideRequestPermissionsFragmentConfigProvider)
     val notificationPermissionAnalyticsImplProvider = NotificationPermissionAnalyticsImpl_Factory.create(app.provideBrazeUserTrackerProvider)
     impl.notificationPermissionViewModelImplProvider = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsImplProvider)
     impl.loginAmplitudeAnalyticsImplProvider = LoginAmplitudeAnalyticsImpl_Factory.create(app.provideAnalyticsConfigProvider, impl.simPhoneNumberProvidersImplProvider, app.amplitudeAnalyticsProvider)
     impl.loginUseCaseImplProvider = LoginUseCaseImpl_Factory.create(impl.coroutineAuthRepoImplProvider, impl.getAndUpdateSardineKeyUseCaseImplProvider)
     impl.loginBrazeAnalyticsImplProvider = LoginBrazeAnalyticsImpl_Factory.create(app.provideBrazeUserTrackerProvider)
-    impl.pinUiStateMapperImplProvider = PinUiStateMapperImpl_Factory.create(app.phoneNumberFormatterImplProvider)
+    impl.pinUiStateMapperImplProvider = PinUiStateMapperImpl_Factory.create(app.phoneNumberFormatterImplProvider.widen())
     // Takes the same nine inputs as the coroutine variant above. Check both before changing either
     // one.
-    impl.configureThirdPartyAppsUseCaseImplProvider = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(impl.amplitudeUserDataChangesObserverImplProvider, app.brazeInitializerImplProvider, app.provideBrazeUserTrackerProvider, app.providesClockProvider, app.localeManagerImplProvider, impl.provideCrashInfoProvider, impl.zendeskIdentityFactoryImplProvider, app.zendeskSdkConfiguratorImplProvider, impl.thirdPartyIdProvider)
+    impl.configureThirdPartyAppsUseCaseImplProvider = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(impl.amplitudeUserDataChangesObserverImplProvider, app.brazeInitializerImplProvider, app.provideBrazeUserTrackerProvider, app.providesClockProvider, app.localeManagerImplProvider.widen(), impl.provideCrashInfoProvider, impl.zendeskIdentityFactoryImplProvider, app.zendeskSdkConfiguratorImplProvider.widen(), impl.thirdPartyIdProvider)
     impl.hasPermissionsDeniedUseCaseImplProvider = HasPermissionsDeniedUseCaseImpl_Factory.create(app.permissionsCheckerImplProvider, app.providePermissionsDomainConfigProvider)
     // The biometric auth service and its remote data source stay local; only the repo is kept on
     // impl. Preparation and the challenge use case both read the repo from that field.
     val provideBiometricAuthServiceProvider = AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule, app.servicesGeneratorProvider)
     val biometricAuthRemoteDataSourceImplProvider = BiometricAuthRemoteDataSourceImpl_Factory.create(provideBiometricAuthServiceProvider)
     impl.biometricAuthRepoImplProvider = BiometricAuthRepoImpl_Factory.create(biometricAuthRemoteDataSourceImplProvider, impl.attributionDeviceDataFactoryImplProvider)
-    impl.prepareBiometricAuthenticationUseCaseImplProvider = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(impl.biometricAuthRepoImplProvider, impl.biometricKeystoreManagerImplProvider, impl.getPhoneNumberUseCaseImplProvider, app.phoneNumberFormatterImplProvider)
-    val authenticateUserChallengeUseCaseImplProvider = AuthenticateUserChallengeUseCaseImpl_Factory.create(impl.biometricAuthRepoImplProvider, impl.getPhoneNumberUseCaseImplProvider, app.phoneNumberFormatterImplProvider, app.securitySettingsImplProvider)
+    impl.prepareBiometricAuthenticationUseCaseImplProvider = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(impl.biometricAuthRepoImplProvider, impl.biometricKeystoreManagerImplProvider, impl.getPhoneNumberUseCaseImplProvider, app.phoneNumberFormatterImplProvider.widen())
+    val authenticateUserChallengeUseCaseImplProvider = AuthenticateUserChallengeUseCaseImpl_Factory.create(impl.biometricAuthRepoImplProvider, impl.getPhoneNumberUseCaseImplProvider, app.phoneNumberFormatterImplProvider.widen(), app.securitySettingsImplProvider.widen())
     // The PIN view model takes twenty-six providers positionally. Most of the biometric, key, LPS
     // and third-party providers above end up here, making it the widest reader of earlier
     // assignments.
@@ -450,27 +450,27 @@ internal class DaggerAppInitializerComponent_CreatePaymentPlanComponent_e906bd62
       impl.loginUseCaseImplProvider,
       app.clockSessionProvider,
       impl.loginBrazeAnalyticsImplProvider,
-      app.phoneNumberFormatterImplProvider,
+      app.phoneNumberFormatterImplProvider.widen(),
       impl.syncLpsAccountUseCaseImplProvider,
       impl.pinUiStateMapperImplProvider,
       impl.configureThirdPartyAppsUseCaseImplProvider,
       impl.hasPermissionsDeniedUseCaseImplProvider,
-      app.getCurrentTimeUseCaseImplProvider,
+      app.getCurrentTimeUseCaseImplProvider.widen(),
       impl.getPhoneNumberUseCaseImplProvider,
       impl.getAndUpdateSardineKeyUseCaseImplProvider,
-      app.submitSardineDataUseCaseImplProvider,
+      app.submitSardineDataUseCaseImplProvider.widen(),
       impl.handleSessionKeyExpiryUseCaseImplProvider,
       impl.checkDeviceBiometricStatusUseCaseImplProvider,
       impl.prepareBiometricAuthenticationUseCaseImplProvider,
       authenticateUserChallengeUseCaseImplProvider,
       impl.biometricKeystoreManagerImplProvider,
-      app.securitySettingsImplProvider,
-      app.connectivityObserverImplProvider,
+      app.securitySettingsImplProvider.widen(),
+      app.connectivityObserverImplProvider.widen(),
       impl.isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
       impl.enrollBiometricsUseCaseImplProvider,
-      app.setBiometricsDismissedUseCaseImplProvider,
-      app.isLoginPinBiometricsToggleCheckedUseCaseImplProvider,
-      app.setLoginPinBiometricsToggleCheckedUseCaseImplProvider,
+      app.setBiometricsDismissedUseCaseImplProvider.widen(),
+      app.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
+      app.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
     )
     impl.signUpAmplitudeAnalyticsImplProvider = SignUpAmplitudeAnalyticsImpl_Factory.create(app.amplitudeAnalyticsProvider, app.provideAnalyticsConfigProvider)
     // This is the other auth path: the auth service and user service feed AuthDataSource.
@@ -482,12 +482,12 @@ internal class DaggerAppInitializerComponent_CreatePaymentPlanComponent_e906bd62
     impl.authDataSourceProvider = AuthDataSource_Factory.create(impl.provideAuthServiceProvider, impl.provideUserServiceProvider, impl.attributionDeviceDataFactoryImplProvider, atlasLoginDataToDomainMapperProvider, impl.atlasRegisterUserRequestFactoryProvider)
     impl.provideShouldSendPromoterPromoCodeSegmentProvider = AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(app.provideAuthDomainConfigProvider)
     val registerUserUseCaseImplProvider = RegisterUserUseCaseImpl_Factory.create(impl.authDataSourceProvider)
-    impl.atlasAuthInteractorImplProvider = AtlasAuthInteractorImpl_Factory.create(impl.authDataSourceProvider, app.securitySettingsImplProvider, impl.provideShouldSendPromoterPromoCodeSegmentProvider, registerUserUseCaseImplProvider)
+    impl.atlasAuthInteractorImplProvider = AtlasAuthInteractorImpl_Factory.create(impl.authDataSourceProvider, app.securitySettingsImplProvider.widen(), impl.provideShouldSendPromoterPromoCodeSegmentProvider, registerUserUseCaseImplProvider.widen())
     impl.phoneNumberUpdateAnalyticsImplProvider = PhoneNumberUpdateAnalyticsImpl_Factory.create(app.provideBrazeUserTrackerProvider)
     impl.deleteSardineKeyUseCaseImplProvider = DeleteSardineKeyUseCaseImpl_Factory.create(app.defaultSardineRepoProvider)
     // Registration with recaptcha goes through the coroutine auth repo, not through the
     // AuthDataSource path just above.
-    impl.registerUserWithRecaptchaUseCaseImplProvider = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(impl.getRecaptchaTokenUseCaseImplProvider, app.getCurrentTimeUseCaseImplProvider, impl.coroutineAuthRepoImplProvider, app.phoneNumberFormatterImplProvider)
+    impl.registerUserWithRecaptchaUseCaseImplProvider = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(impl.getRecaptchaTokenUseCaseImplProvider, app.getCurrentTimeUseCaseImplProvider.widen(), impl.coroutineAuthRepoImplProvider, app.phoneNumberFormatterImplProvider.widen())
     // Both sign-up error mappers read this same time formatter provider.
     impl.timeFormatterProvider = ReusableProvider.provider(TimeFormatter_Factory.INSTANCE)
     impl.signUpErrorMapperImplProvider = SignUpErrorMapperImpl_Factory.create(impl.timeFormatterProvider)
@@ -499,19 +499,19 @@ internal class DaggerAppInitializerComponent_CreatePaymentPlanComponent_e906bd62
       app.provideAuthDataStorageProvider,
       app.clockSessionProvider,
       impl.signUpAmplitudeAnalyticsImplProvider,
-      app.phoneNumberFormatterImplProvider,
-      app.telephonyToolsImplProvider,
+      app.phoneNumberFormatterImplProvider.widen(),
+      app.telephonyToolsImplProvider.widen(),
       impl.atlasAuthInteractorImplProvider,
       impl.provideAuthConfigProvider,
       impl.phoneNumberUpdateAnalyticsImplProvider,
       impl.getAndUpdateSardineKeyUseCaseImplProvider,
       impl.deleteSardineKeyUseCaseImplProvider,
-      app.submitSardineDataUseCaseImplProvider,
+      app.submitSardineDataUseCaseImplProvider.widen(),
       impl.handleSessionKeyExpiryUseCaseImplProvider,
-      app.trackTextChangeUseCaseImplProvider,
-      app.trackFocusChangeUseCaseImplProvider,
+      app.trackTextChangeUseCaseImplProvider.widen(),
+      app.trackFocusChangeUseCaseImplProvider.widen(),
       impl.verifyRecaptchaUseCaseImplProvider,
-      app.getCurrentTimeUseCaseImplProvider,
+      app.getCurrentTimeUseCaseImplProvider.widen(),
       impl.registerUserWithRecaptchaUseCaseImplProvider,
       impl.signUpErrorMapperImplProvider,
       impl.signUpErrorMapperV5ImplProvider,
@@ -522,7 +522,7 @@ internal class DaggerAppInitializerComponent_CreatePaymentPlanComponent_e906bd62
     // Splash text is resolved from the string resolver plus a typed resolver built on the context.
     val typedResourceResolverProvider = TypedResourceResolver_Factory.create(app.provideContextProvider)
     val splashDataResolverProvider = SplashDataResolver_Factory.create(app.stringResourceResolverProvider, typedResourceResolverProvider)
-    impl.splashViewModelImplProvider = SplashViewModelImpl_Factory.create(impl.splashAmplitudeAnalyticsProvider, app.localeManagerImplProvider, app.clockSessionProvider, impl.splashConfigProvider, splashDataResolverProvider)
+    impl.splashViewModelImplProvider = SplashViewModelImpl_Factory.create(impl.splashAmplitudeAnalyticsProvider, app.localeManagerImplProvider.widen(), app.clockSessionProvider, impl.splashConfigProvider, splashDataResolverProvider)
     impl.amountDepositedViewModelImplProvider = AmountDepositedViewModelImpl_Factory.create(app.localStorageProvider)
     // From here on is the payment plan graph. Its API is created from a fresh OkHttp decorator and
     // the session info storage, not from the shared services generator used by the auth and wallet

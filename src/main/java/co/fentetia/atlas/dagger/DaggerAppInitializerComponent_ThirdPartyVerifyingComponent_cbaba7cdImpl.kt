@@ -237,7 +237,7 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
    */
   val talaReferrerLocalStorageImplProvider: TalaReferrerLocalStorageImpl_Factory =
       TalaReferrerLocalStorageImpl_Factory.create(appInitializerComponent.sharedPreferencesImplProvider,
-      appInitializerComponent.promoCodeLocalStorageImplProvider)
+      appInitializerComponent.promoCodeLocalStorageImplProvider.widen())
 
   val updateSardineSdkFlowUseCaseImplProvider: UpdateSardineSdkFlowUseCaseImpl_Factory =
       UpdateSardineSdkFlowUseCaseImpl_Factory.create(appInitializerComponent.sardineInitializerImplProvider)
@@ -257,7 +257,7 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
    */
   val biometricKeystoreManagerImplProvider: BiometricKeystoreManagerImpl_Factory =
       BiometricKeystoreManagerImpl_Factory.create(appInitializerComponent.contextImplProvider,
-      appInitializerComponent.securitySettingsImplProvider)
+      appInitializerComponent.securitySettingsImplProvider.widen())
 
   val biometricCheckerImplProvider: BiometricCheckerImpl_Factory =
       BiometricCheckerImpl_Factory.create(appInitializerComponent.applicationContextImplProvider)
@@ -268,8 +268,8 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
    * and PinViewModel.
    */
   val checkDeviceBiometricStatusUseCaseImplProvider: CheckDeviceBiometricStatusUseCaseImpl_Factory =
-      CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider,
-      biometricCheckerImplProvider,
+      CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider.widen(),
+      biometricCheckerImplProvider.widen(),
       IsBiometricAuthEnabledUseCaseImpl_Factory.create(appInitializerComponent.provideIsBiometricsAuthEnabledConfigProvider,
       appInitializerComponent.extensionRemoteConfigImplProvider))
 
@@ -281,7 +281,7 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
       PostAuthNavigationDestinationUseCaseImpl_Factory =
       PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseImplProvider,
       appInitializerComponent.initialPermissionsStatusUseCaseImplProvider,
-      appInitializerComponent.isBiometricsDismissedUseCaseImplProvider)
+      appInitializerComponent.isBiometricsDismissedUseCaseImplProvider.widen())
 
   val cryptoWalletRemoteDataSourceImplProvider: CryptoWalletRemoteDataSourceImpl_Factory =
       CryptoWalletRemoteDataSourceImpl_Factory.create(CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule,
@@ -309,8 +309,8 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
    * GetWalletDetails and RecoverWalletSigner read this same provider.
    */
   val cryptoWalletRepoImplProvider: CryptoWalletRepoImpl_Factory =
-      CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider,
-      blockchainRemoteDataSourceImplProvider, cryptoLocalDataSourceImplProvider,
+      CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider.widen(),
+      blockchainRemoteDataSourceImplProvider.widen(), cryptoLocalDataSourceImplProvider.widen(),
       createWalletRequestMapperProvider, WalletDetailsDataToDomainMapper_Factory.create())
 
   val getWalletDetailsUseCaseImplProvider: GetWalletDetailsUseCaseImpl_Factory =
@@ -321,7 +321,7 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
    * recovery go through one repo wiring.
    */
   val recoverWalletIfNecessaryUseCaseImplProvider: RecoverWalletIfNecessaryUseCaseImpl_Factory =
-      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider,
+      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(),
       RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider,
       AndroidDeviceInfoProvider_Factory.create(appInitializerComponent.applicationContextImplProvider)))
 
@@ -336,22 +336,22 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
    * local talaReferrerLocalStorageImplProvider are two separate providers, and both are passed in.
    */
   val authViewModelImplProvider: AuthViewModelImpl_Factory =
-      AuthViewModelImpl_Factory.create(appInitializerComponent.zendeskSdkConfiguratorImplProvider,
+      AuthViewModelImpl_Factory.create(appInitializerComponent.zendeskSdkConfiguratorImplProvider.widen(),
       appInitializerComponent.realUxCamSessionControllerImplProvider,
-      appInitializerComponent.securitySettingsImplProvider,
+      appInitializerComponent.securitySettingsImplProvider.widen(),
       appInitializerComponent.provideReferrerLocalStorageProvider,
-      attributionInteractorImplProvider, appInitializerComponent.authDataStorageImplProvider,
-      appInitializerComponent.localeManagerImplProvider,
-      appInitializerComponent.promoCodeLocalStorageImplProvider,
-      talaReferrerLocalStorageImplProvider,
-      appInitializerComponent.sessionTrackerImplProvider,
+      attributionInteractorImplProvider.widen(), appInitializerComponent.authDataStorageImplProvider,
+      appInitializerComponent.localeManagerImplProvider.widen(),
+      appInitializerComponent.promoCodeLocalStorageImplProvider.widen(),
+      talaReferrerLocalStorageImplProvider.widen(),
+      appInitializerComponent.sessionTrackerImplProvider.widen(),
       appInitializerComponent.authPresentationConfigProvider,
       appInitializerComponent.permissionConsentsConfigProvider,
-      updateSardineSdkFlowUseCaseImplProvider, provideSardineProvider,
-      postAuthNavigationDestinationUseCaseImplProvider,
-      appInitializerComponent.syncSDUIFeatureFlagsUseCaseImplProvider,
-      appInitializerComponent.getPrivacyConsentStatusUseCaseImplProvider,
-      recoverWalletIfNecessaryUseCaseImplProvider,
+      updateSardineSdkFlowUseCaseImplProvider.widen(), provideSardineProvider,
+      postAuthNavigationDestinationUseCaseImplProvider.widen(),
+      appInitializerComponent.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
+      appInitializerComponent.getPrivacyConsentStatusUseCaseImplProvider.widen(),
+      recoverWalletIfNecessaryUseCaseImplProvider.widen(),
       isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
 
   /**
@@ -386,14 +386,14 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
   val coroutineAuthRemoteDataSourceImplProvider: CoroutineAuthRemoteDataSourceImpl_Factory =
       CoroutineAuthRemoteDataSourceImpl_Factory.create(provideCoroutineAuthApiProvider,
       provideCoroutineAuthAuthenticatedApiProvider, atlasLoginRequestProvider,
-      SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider))
+      SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider.widen()))
 
   val verifySelfieAuthResponseToDomainMapperProvider:
       VerifySelfieAuthResponseToDomainMapper_Factory =
       VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
 
   val resetPinResponseToDomainMapperProvider: ResetPinResponseToDomainMapper_Factory =
-      ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(appInitializerComponent.localeManagerImplProvider))
+      ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(appInitializerComponent.localeManagerImplProvider.widen()))
 
   /**
    * The V5 register request factory feeds CoroutineAuthRepoImpl. The older request factory further
@@ -408,7 +408,7 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
    * one repo provider.
    */
   val coroutineAuthRepoImplProvider: CoroutineAuthRepoImpl_Factory =
-      CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider,
+      CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider.widen(),
       EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperProvider,
       resetPinResponseToDomainMapperProvider, atlasRegisterUserV5RequestFactoryProvider)
 
@@ -426,11 +426,11 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
   val recaptchaVerifyRepoImplProvider: RecaptchaVerifyRepoImpl_Factory =
       RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
       appInitializerComponent.servicesGeneratorImplProvider),
-      attributionDeviceDataFactoryImplProvider))
+      attributionDeviceDataFactoryImplProvider.widen()))
 
   val getPhoneNumberUseCaseImplProvider: GetPhoneNumberUseCaseImpl_Factory =
       GetPhoneNumberUseCaseImpl_Factory.create(appInitializerComponent.authDataStorageImplProvider,
-      appInitializerComponent.phoneNumberFormatterImplProvider)
+      appInitializerComponent.phoneNumberFormatterImplProvider.widen())
 
   val updateSardineSdkSessionKeyUseCaseImplProvider: UpdateSardineSdkSessionKeyUseCaseImpl_Factory =
       UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(appInitializerComponent.sardineInitializerImplProvider)
@@ -445,18 +445,18 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
       appInitializerComponent.sardineKeyConfigProvider,
       updateSardineSdkSessionKeyUseCaseImplProvider,
       appInitializerComponent.sardineKeyAnalyticsProvider,
-      appInitializerComponent.sardineInitializerImplProvider)
+      appInitializerComponent.sardineInitializerImplProvider.widen())
 
   /**
    * Used by RequestResetPin and by SignUpViewModel. The phone number formatter from the parent is
    * passed here and also inside GetPhoneNumberUseCase.
    */
   val verifyRecaptchaUseCaseImplProvider: VerifyRecaptchaUseCaseImpl_Factory =
-      VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
-      recaptchaVerifyRepoImplProvider, getPhoneNumberUseCaseImplProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider,
+      VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
+      recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+      getAndUpdateSardineKeyUseCaseImplProvider.widen(),
       appInitializerComponent.provideCurrentTimeUseCaseProvider,
-      appInitializerComponent.phoneNumberFormatterImplProvider)
+      appInitializerComponent.phoneNumberFormatterImplProvider.widen())
 
   /**
    * The OTP analytics object is built inline from the parent's tracker and analytics config, so no
@@ -466,7 +466,7 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
       RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider,
       appInitializerComponent.phoneNumberFormatterImplProvider,
       verifyRecaptchaUseCaseImplProvider,
-      OtpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.amplitudeTrackerProvider,
+      OtpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.amplitudeTrackerProvider.widen(),
       appInitializerComponent.analyticsConfigImplProvider),
       appInitializerComponent.provideCurrentTimeUseCaseProvider)
 
@@ -476,15 +476,15 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
    */
   val handleSessionKeyExpiryUseCaseImplProvider: HandleSessionKeyExpiryUseCaseImpl_Factory =
       HandleSessionKeyExpiryUseCaseImpl_Factory.create(appInitializerComponent.sardineRepoImpl_Provider,
-      updateSardineSdkSessionKeyUseCaseImplProvider)
+      updateSardineSdkSessionKeyUseCaseImplProvider.widen())
 
   val accountHelperViewModelImplProvider: AccountHelperViewModelImpl_Factory =
       AccountHelperViewModelImpl_Factory.create(appInitializerComponent.sessionProviderImplProvider,
       appInitializerComponent.provideIsPhoneNumberUpdateEnabledForUnAuthenticatedUserProvider,
-      requestResetPinUseCaseImplProvider,
+      requestResetPinUseCaseImplProvider.widen(),
       appInitializerComponent.authDataStorageImplProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider,
-      appInitializerComponent.submitSardineDataUseCaseImplProvider,
+      getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+      appInitializerComponent.submitSardineDataUseCaseImplProvider.widen(),
       handleSessionKeyExpiryUseCaseImplProvider)
 
   /**
@@ -503,7 +503,7 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
       appInitializerComponent.appVersionStorageImplProvider))
 
   val zendeskIdentityFactoryImplProvider: ZendeskIdentityFactoryImpl_Factory =
-      ZendeskIdentityFactoryImpl_Factory.create(appInitializerComponent.securitySettingsImplProvider,
+      ZendeskIdentityFactoryImpl_Factory.create(appInitializerComponent.securitySettingsImplProvider.widen(),
       provideAuthConfigProvider)
 
   /**
@@ -521,20 +521,20 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
    * two, check the other as well.
    */
   val setPinUseCaseImplProvider: SetPinUseCaseImpl_Factory =
-      SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
+      SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
       CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
       appInitializerComponent.brazeInitializerImplProvider,
       appInitializerComponent.provideBrazeUserTrackerProvider,
       appInitializerComponent.provideReferrerLocalStorageProvider,
-      appInitializerComponent.localeManagerImplProvider,
-      provideSardineProvider, zendeskIdentityFactoryImplProvider,
-      appInitializerComponent.zendeskSdkConfiguratorImplProvider,
+      appInitializerComponent.localeManagerImplProvider.widen(),
+      provideSardineProvider, zendeskIdentityFactoryImplProvider.widen(),
+      appInitializerComponent.zendeskSdkConfiguratorImplProvider.widen(),
       thirdPartyRepoProvider),
       appInitializerComponent.getUserIdUseCaseImplProvider,
-      getPhoneNumberUseCaseImplProvider)
+      getPhoneNumberUseCaseImplProvider.widen())
 
   val confirmPinAmplitudeAnalyticsImplProvider: ConfirmPinAmplitudeAnalyticsImpl_Factory =
-      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.amplitudeTrackerProvider)
+      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.amplitudeTrackerProvider.widen())
 
   val getOneDrawDrawnRepaymentScheduleUseCaseImplProvider:
       GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory =
@@ -543,8 +543,8 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
 
   val getDrawnAccountWithRepaymentScheduleUseCaseImplProvider:
       GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory =
-      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider,
-      GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoImpl_Provider)))
+      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
+      GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoImpl_Provider)).widen())
 
   /**
    * The installments information use case depends only on the current-time provider.
@@ -559,26 +559,26 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
    */
   val lpsGetAccountUseCaseImplProvider: LpsGetAccountUseCaseImpl_Factory =
       LpsGetAccountUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoImpl_Provider,
-      appInitializerComponent.syncLpsProductUseCaseImplProvider,
-      getDrawnAccountWithRepaymentScheduleUseCaseImplProvider,
-      getLpsRepaymentInformationUseCaseImplProvider,
+      appInitializerComponent.syncLpsProductUseCaseImplProvider.widen(),
+      getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
+      getLpsRepaymentInformationUseCaseImplProvider.widen(),
       CheckRepeatBorrowerUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoImpl_Provider,
-      appInitializerComponent.securitySettingsImplProvider))
+      appInitializerComponent.securitySettingsImplProvider.widen()))
 
   val lpsCreateAccountUseCaseImplProvider: LpsCreateAccountUseCaseImpl_Factory =
-      LpsCreateAccountUseCaseImpl_Factory.create(appInitializerComponent.lpsStorageImplProvider,
+      LpsCreateAccountUseCaseImpl_Factory.create(appInitializerComponent.lpsStorageImplProvider.widen(),
       appInitializerComponent.lpsRepoImpl_Provider,
-      appInitializerComponent.syncLpsProductUseCaseImplProvider)
+      appInitializerComponent.syncLpsProductUseCaseImplProvider.widen())
 
   /**
    * Combines get, create, product sync and due-banner dismissal. ConfirmPinViewModel and
    * PinViewModel share this one provider.
    */
   val syncLpsAccountUseCaseImplProvider: SyncLpsAccountUseCaseImpl_Factory =
-      SyncLpsAccountUseCaseImpl_Factory.create(appInitializerComponent.lpsStorageImplProvider,
-      lpsGetAccountUseCaseImplProvider, lpsCreateAccountUseCaseImplProvider,
-      appInitializerComponent.syncLpsProductUseCaseImplProvider,
-      MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appInitializerComponent.lpsStorageImplProvider)))
+      SyncLpsAccountUseCaseImpl_Factory.create(appInitializerComponent.lpsStorageImplProvider.widen(),
+      lpsGetAccountUseCaseImplProvider.widen(), lpsCreateAccountUseCaseImplProvider.widen(),
+      appInitializerComponent.syncLpsProductUseCaseImplProvider.widen(),
+      MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appInitializerComponent.lpsStorageImplProvider.widen())).widen())
 
   /**
    * Shared by ConfirmPinViewModel and PinViewModel. The keystore manager passed here is the same
@@ -588,7 +588,7 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
       EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(
       BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
       appInitializerComponent.servicesGeneratorImplProvider)),
-      attributionDeviceDataFactoryImplProvider), biometricKeystoreManagerImplProvider)
+      attributionDeviceDataFactoryImplProvider.widen()), biometricKeystoreManagerImplProvider.widen())
 
   /**
    * The CanEnrollBiometrics use case is built inline from the default-enrollment flag and the
@@ -598,12 +598,12 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
       ConfirmPinViewModelImpl_Factory.create(appInitializerComponent.authDataStorageImplProvider,
       appInitializerComponent.sessionProviderImplProvider,
       appInitializerComponent.provideBrazeUserTrackerProvider,
-      setPinUseCaseImplProvider, confirmPinAmplitudeAnalyticsImplProvider,
-      appInitializerComponent.securitySettingsImplProvider,
-      syncLpsAccountUseCaseImplProvider, enrollBiometricsUseCaseImplProvider,
-      appInitializerComponent.setBiometricsDismissedUseCaseImplProvider,
-      CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-      checkDeviceBiometricStatusUseCaseImplProvider))
+      setPinUseCaseImplProvider.widen(), confirmPinAmplitudeAnalyticsImplProvider.widen(),
+      appInitializerComponent.securitySettingsImplProvider.widen(),
+      syncLpsAccountUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(),
+      appInitializerComponent.setBiometricsDismissedUseCaseImplProvider.widen(),
+      CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+      checkDeviceBiometricStatusUseCaseImplProvider.widen()))
 
   val simPhoneNumberProvidersImplProvider: SimPhoneNumberProvidersImpl_Factory =
       SimPhoneNumberProvidersImpl_Factory.create(appInitializerComponent.applicationContextImplProvider,
@@ -618,7 +618,7 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
       SetPinViewModelImpl_Factory.create(appInitializerComponent.sessionProviderImplProvider)
 
   val submitSecurityAnswersUseCaseImplProvider: SubmitSecurityAnswersUseCaseImpl_Factory =
-      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
+      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
 
   /**
    * This formatter is separate from the parent's phoneNumberFormatterImplProvider, which is used
@@ -629,7 +629,7 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
       provideAuthConfigProvider)
 
   val forgotPinAmplitudeAnalyticsImplProvider: ForgotPinAmplitudeAnalyticsImpl_Factory =
-      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.amplitudeTrackerProvider)
+      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.amplitudeTrackerProvider.widen())
 
   /**
    * One config provider feeds both the layout mapper and the inline error mapper of the security
@@ -644,15 +644,15 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
 
   val securityQuestionsViewModelImplProvider: SecurityQuestionsViewModelImpl_Factory =
       SecurityQuestionsViewModelImpl_Factory.create(appInitializerComponent.sessionProviderImplProvider,
-      submitSecurityAnswersUseCaseImplProvider,
-      appInitializerComponent.localeManagerImplProvider,
-      phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider,
-      securityQuestionsLayoutMapperImplProvider,
+      submitSecurityAnswersUseCaseImplProvider.widen(),
+      appInitializerComponent.localeManagerImplProvider.widen(),
+      phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider.widen(),
+      securityQuestionsLayoutMapperImplProvider.widen(),
       SecurityQuestionsErrorMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider))
 
   val setPinSuccessViewModelImplProvider: SetPinSuccessViewModelImpl_Factory =
       SetPinSuccessViewModelImpl_Factory.create(appInitializerComponent.sessionProviderImplProvider,
-      appInitializerComponent.phoneNumberUpdateStorageImplProvider)
+      appInitializerComponent.phoneNumberUpdateStorageImplProvider.widen())
 
   val learnMoreViewModelImplProvider: LearnMoreViewModelImpl_Factory =
       LearnMoreViewModelImpl_Factory.create(appInitializerComponent.sessionProviderImplProvider,
@@ -661,7 +661,7 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
   val permissionsViewModelImplProvider: PermissionsViewModelImpl_Factory =
       PermissionsViewModelImpl_Factory.create(appInitializerComponent.permissionsCheckerImplProvider,
       appInitializerComponent.authDataStorageImplProvider,
-      appInitializerComponent.permissionsBrazeAnalyticsImplProvider,
+      appInitializerComponent.permissionsBrazeAnalyticsImplProvider.widen(),
       appInitializerComponent.provideStorageProvider,
       appInitializerComponent.permissionsDomainConfigProvider,
       NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appInitializerComponent.provideAuthDomainConfigProvider),
@@ -672,12 +672,12 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
       RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appInitializerComponent.permissionsCheckerImplProvider,
       appInitializerComponent.permissionConsentsConfigProvider,
       appInitializerComponent.permissionsDomainConfigProvider,
-      appInitializerComponent.submitPrivacyConsentStatusUseCaseImplProvider)
+      appInitializerComponent.submitPrivacyConsentStatusUseCaseImplProvider.widen())
 
   val requestMandatoryPermissionsViewModelImplProvider:
       RequestMandatoryPermissionsViewModelImpl_Factory =
       RequestMandatoryPermissionsViewModelImpl_Factory.create(appInitializerComponent.provideStorageProvider,
-      appInitializerComponent.submitPrivacyConsentStatusUseCaseImplProvider,
+      appInitializerComponent.submitPrivacyConsentStatusUseCaseImplProvider.widen(),
       provideAuthConfigProvider,
       appInitializerComponent.permissionsDomainConfigProvider,
       appInitializerComponent.permissionConsentsConfigProvider,
@@ -688,18 +688,18 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
 
   val loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory =
       LoginAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.analyticsConfigImplProvider,
-      simPhoneNumberProvidersImplProvider,
-      appInitializerComponent.amplitudeTrackerProvider)
+      simPhoneNumberProvidersImplProvider.widen(),
+      appInitializerComponent.amplitudeTrackerProvider.widen())
 
   val loginUseCaseImplProvider: LoginUseCaseImpl_Factory =
-      LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider)
+      LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
+      getAndUpdateSardineKeyUseCaseImplProvider.widen())
 
   val loginBrazeAnalyticsImplProvider: LoginBrazeAnalyticsImpl_Factory =
       LoginBrazeAnalyticsImpl_Factory.create(appInitializerComponent.provideBrazeUserTrackerProvider)
 
   val pinUiStateMapperImplProvider: PinUiStateMapperImpl_Factory =
-      PinUiStateMapperImpl_Factory.create(appInitializerComponent.phoneNumberFormatterImplProvider)
+      PinUiStateMapperImpl_Factory.create(appInitializerComponent.phoneNumberFormatterImplProvider.widen())
 
   /**
    * Takes the same nine providers, in the same order, as the coroutine variant inside
@@ -710,9 +710,9 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
       appInitializerComponent.brazeInitializerImplProvider,
       appInitializerComponent.provideBrazeUserTrackerProvider,
       appInitializerComponent.provideReferrerLocalStorageProvider,
-      appInitializerComponent.localeManagerImplProvider,
-      provideSardineProvider, zendeskIdentityFactoryImplProvider,
-      appInitializerComponent.zendeskSdkConfiguratorImplProvider,
+      appInitializerComponent.localeManagerImplProvider.widen(),
+      provideSardineProvider, zendeskIdentityFactoryImplProvider.widen(),
+      appInitializerComponent.zendeskSdkConfiguratorImplProvider.widen(),
       thirdPartyRepoProvider)
 
   val hasPermissionsDeniedUseCaseImplProvider: HasPermissionsDeniedUseCaseImpl_Factory =
@@ -723,13 +723,13 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
       BiometricAuthRepoImpl_Factory.create(
       BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
       appInitializerComponent.servicesGeneratorImplProvider)),
-      attributionDeviceDataFactoryImplProvider)
+      attributionDeviceDataFactoryImplProvider.widen())
 
   val prepareBiometricAuthenticationUseCaseImplProvider:
       PrepareBiometricAuthenticationUseCaseImpl_Factory =
       PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
-      biometricKeystoreManagerImplProvider, getPhoneNumberUseCaseImplProvider,
-      appInitializerComponent.phoneNumberFormatterImplProvider)
+      biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+      appInitializerComponent.phoneNumberFormatterImplProvider.widen())
 
   /**
    * The 26 arguments are positional and must follow the parameter order of
@@ -738,34 +738,34 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
    * view model through both the prepare and the authenticate-challenge use cases.
    */
   val pinViewModelImplProvider: PinViewModelImpl_Factory =
-      PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider,
+      PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(),
       appInitializerComponent.authDataStorageImplProvider,
-      loginUseCaseImplProvider,
+      loginUseCaseImplProvider.widen(),
       appInitializerComponent.sessionProviderImplProvider,
-      loginBrazeAnalyticsImplProvider,
-      appInitializerComponent.phoneNumberFormatterImplProvider,
-      syncLpsAccountUseCaseImplProvider, pinUiStateMapperImplProvider,
-      configureThirdPartyAppsUseCaseImplProvider, hasPermissionsDeniedUseCaseImplProvider,
+      loginBrazeAnalyticsImplProvider.widen(),
+      appInitializerComponent.phoneNumberFormatterImplProvider.widen(),
+      syncLpsAccountUseCaseImplProvider.widen(), pinUiStateMapperImplProvider.widen(),
+      configureThirdPartyAppsUseCaseImplProvider.widen(), hasPermissionsDeniedUseCaseImplProvider.widen(),
       appInitializerComponent.provideCurrentTimeUseCaseProvider,
-      getPhoneNumberUseCaseImplProvider, getAndUpdateSardineKeyUseCaseImplProvider,
-      appInitializerComponent.submitSardineDataUseCaseImplProvider,
-      handleSessionKeyExpiryUseCaseImplProvider, checkDeviceBiometricStatusUseCaseImplProvider,
-      prepareBiometricAuthenticationUseCaseImplProvider,
-      AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
-      getPhoneNumberUseCaseImplProvider,
-      appInitializerComponent.phoneNumberFormatterImplProvider,
-      appInitializerComponent.securitySettingsImplProvider),
-      biometricKeystoreManagerImplProvider,
-      appInitializerComponent.securitySettingsImplProvider,
-      appInitializerComponent.connectivityObserverImplProvider,
-      isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-      enrollBiometricsUseCaseImplProvider,
-      appInitializerComponent.setBiometricsDismissedUseCaseImplProvider,
-      appInitializerComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider,
-      appInitializerComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider)
+      getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+      appInitializerComponent.submitSardineDataUseCaseImplProvider.widen(),
+      handleSessionKeyExpiryUseCaseImplProvider.widen(), checkDeviceBiometricStatusUseCaseImplProvider.widen(),
+      prepareBiometricAuthenticationUseCaseImplProvider.widen(),
+      AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(),
+      getPhoneNumberUseCaseImplProvider.widen(),
+      appInitializerComponent.phoneNumberFormatterImplProvider.widen(),
+      appInitializerComponent.securitySettingsImplProvider.widen()),
+      biometricKeystoreManagerImplProvider.widen(),
+      appInitializerComponent.securitySettingsImplProvider.widen(),
+      appInitializerComponent.connectivityObserverImplProvider.widen(),
+      isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+      enrollBiometricsUseCaseImplProvider.widen(),
+      appInitializerComponent.setBiometricsDismissedUseCaseImplProvider.widen(),
+      appInitializerComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
+      appInitializerComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
 
   val signUpAmplitudeAnalyticsImplProvider: SignUpAmplitudeAnalyticsImpl_Factory =
-      SignUpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.amplitudeTrackerProvider,
+      SignUpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.amplitudeTrackerProvider.widen(),
       appInitializerComponent.analyticsConfigImplProvider)
 
   /**
@@ -792,7 +792,7 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
 
   val authDataSourceProvider: AuthDataSource_Factory =
       AuthDataSource_Factory.create(provideAuthServiceProvider,
-      provideUserServiceProvider, attributionDeviceDataFactoryImplProvider,
+      provideUserServiceProvider, attributionDeviceDataFactoryImplProvider.widen(),
       AtlasLoginDataToDomainMapper_Factory.create(),
       atlasRegisterUserRequestFactoryProvider)
 
@@ -805,10 +805,10 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
    * RegisterUserUseCaseImpl_Factory.
    */
   val atlasAuthInteractorImplProvider: AtlasAuthInteractorImpl_Factory =
-      AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider,
-      appInitializerComponent.securitySettingsImplProvider,
+      AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider.widen(),
+      appInitializerComponent.securitySettingsImplProvider.widen(),
       shouldSendPromoterPromoCodeSegmentProvider,
-      RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider))
+      RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen()).widen())
 
   val phoneNumberUpdateAnalyticsImplProvider: PhoneNumberUpdateAnalyticsImpl_Factory =
       PhoneNumberUpdateAnalyticsImpl_Factory.create(appInitializerComponent.provideBrazeUserTrackerProvider)
@@ -817,10 +817,10 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
       DeleteSardineKeyUseCaseImpl_Factory.create(appInitializerComponent.sardineRepoImpl_Provider)
 
   val registerUserWithRecaptchaUseCaseImplProvider: RegisterUserWithRecaptchaUseCaseImpl_Factory =
-      RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
+      RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
       appInitializerComponent.provideCurrentTimeUseCaseProvider,
-      coroutineAuthRepoImplProvider,
-      appInitializerComponent.phoneNumberFormatterImplProvider)
+      coroutineAuthRepoImplProvider.widen(),
+      appInitializerComponent.phoneNumberFormatterImplProvider.widen())
 
   /**
    * Shared by both sign-up error mappers.
@@ -841,20 +841,20 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
   val signUpViewModelImplProvider: SignUpViewModelImpl_Factory =
       SignUpViewModelImpl_Factory.create(appInitializerComponent.authDataStorageImplProvider,
       appInitializerComponent.sessionProviderImplProvider,
-      signUpAmplitudeAnalyticsImplProvider,
-      appInitializerComponent.phoneNumberFormatterImplProvider,
+      signUpAmplitudeAnalyticsImplProvider.widen(),
+      appInitializerComponent.phoneNumberFormatterImplProvider.widen(),
       appInitializerComponent.provideTelephonyToolsProvider,
-      atlasAuthInteractorImplProvider, provideAuthConfigProvider,
-      phoneNumberUpdateAnalyticsImplProvider, getAndUpdateSardineKeyUseCaseImplProvider,
-      deleteSardineKeyUseCaseImplProvider,
-      appInitializerComponent.submitSardineDataUseCaseImplProvider,
-      handleSessionKeyExpiryUseCaseImplProvider,
-      appInitializerComponent.trackTextChangeUseCaseImplProvider,
-      appInitializerComponent.trackFocusChangeUseCaseImplProvider,
-      verifyRecaptchaUseCaseImplProvider,
+      atlasAuthInteractorImplProvider.widen(), provideAuthConfigProvider,
+      phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+      deleteSardineKeyUseCaseImplProvider.widen(),
+      appInitializerComponent.submitSardineDataUseCaseImplProvider.widen(),
+      handleSessionKeyExpiryUseCaseImplProvider.widen(),
+      appInitializerComponent.trackTextChangeUseCaseImplProvider.widen(),
+      appInitializerComponent.trackFocusChangeUseCaseImplProvider.widen(),
+      verifyRecaptchaUseCaseImplProvider.widen(),
       appInitializerComponent.provideCurrentTimeUseCaseProvider,
-      registerUserWithRecaptchaUseCaseImplProvider, signUpErrorMapperImplProvider,
-      signUpErrorMapperV5ImplProvider,
+      registerUserWithRecaptchaUseCaseImplProvider.widen(), signUpErrorMapperImplProvider.widen(),
+      signUpErrorMapperV5ImplProvider.widen(),
       IsEmailVerificationEnabledUseCaseImpl_Factory.create(appInitializerComponent.provideIsEmailVerificationEnabledProvider,
       appInitializerComponent.provideNetworkProvider))
 
@@ -865,7 +865,7 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
 
   val splashViewModelImplProvider: SplashViewModelImpl_Factory =
       SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider,
-      appInitializerComponent.localeManagerImplProvider,
+      appInitializerComponent.localeManagerImplProvider.widen(),
       appInitializerComponent.sessionProviderImplProvider,
       splashConfigProvider,
       SplashDataResolver_Factory.create(appInitializerComponent.stringResourceResolverImplProvider,
@@ -873,7 +873,7 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
       ))
 
   val amountDepositedViewModelImplProvider: AmountDepositedViewModelImpl_Factory =
-      AmountDepositedViewModelImpl_Factory.create(appInitializerComponent.lpsStorageImplProvider)
+      AmountDepositedViewModelImpl_Factory.create(appInitializerComponent.lpsStorageImplProvider.widen())
 
   /**
    * This chain calls the factory constructors directly instead of create. The completion API

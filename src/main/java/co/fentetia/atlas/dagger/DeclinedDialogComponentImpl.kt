@@ -312,7 +312,7 @@ class DeclinedDialogComponentImpl(
     // gets promo code storage both through this provider and directly.
     talaReferrerLocalStorageImplProvider = TalaReferrerLocalStorageImpl_Factory.create(
       appInitializerComponent.referrerPreferencesProvider,
-      appInitializerComponent.promoCodeLocalStorageImplProvider)
+      appInitializerComponent.promoCodeLocalStorageImplProvider.widen())
     updateSardineSdkFlowUseCaseImplProvider =
       UpdateSardineSdkFlowUseCaseImpl_Factory.create(appInitializerComponent.sardineInitializerImplProvider)
     // ProviderHelper combines sessionManagerProvider, sessionStorageProvider and
@@ -323,7 +323,7 @@ class DeclinedDialogComponentImpl(
     // Reused by the status check, enrolment, biometric authentication preparation and, directly,
     // PinViewModel.
     biometricKeystoreManagerImplProvider = BiometricKeystoreManagerImpl_Factory.create(
-      appInitializerComponent.contextProvider, appInitializerComponent.securitySettingsImplProvider)
+      appInitializerComponent.contextProvider, appInitializerComponent.securitySettingsImplProvider.widen())
     biometricCheckerImplProvider =
       BiometricCheckerImpl_Factory.create(appInitializerComponent.applicationContextProvider)
     // Combines isBiometricsAuthEnabledProvider with extensionRemoteConfigProvider. It is a local
@@ -335,11 +335,11 @@ class DeclinedDialogComponentImpl(
     // check. This one provider feeds post-auth navigation, CanEnrollBiometrics and PinViewModel,
     // so all three read the same status rule.
     checkDeviceBiometricStatusUseCaseImplProvider = CheckDeviceBiometricStatusUseCaseImpl_Factory.create(
-      biometricKeystoreManagerImplProvider, biometricCheckerImplProvider, isBiometricAuthEnabledUseCaseImplProvider)
+      biometricKeystoreManagerImplProvider.widen(), biometricCheckerImplProvider.widen(), isBiometricAuthEnabledUseCaseImplProvider)
     postAuthNavigationDestinationUseCaseImplProvider = PostAuthNavigationDestinationUseCaseImpl_Factory.create(
       checkDeviceBiometricStatusUseCaseImplProvider,
-      appInitializerComponent.getInitialPermissionsStatusUseCaseImplProvider,
-      appInitializerComponent.isBiometricsDismissedUseCaseImplProvider)
+      appInitializerComponent.getInitialPermissionsStatusUseCaseImplProvider.widen(),
+      appInitializerComponent.isBiometricsDismissedUseCaseImplProvider.widen())
     cryptoWalletRemoteDataSourceImplProvider = CryptoWalletRemoteDataSourceImpl_Factory.create(
       CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule,
         appInitializerComponent.servicesGeneratorProvider))
@@ -358,12 +358,12 @@ class DeclinedDialogComponentImpl(
       CreateWalletRequestMapper_Factory.create(appInitializerComponent.countryProvider)
     // Feeds both the wallet details lookup and the signer recovery, and both reach AuthViewModel
     // only through recoverWalletIfNecessaryUseCaseImplProvider.
-    cryptoWalletRepoImplProvider = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider,
-      blockchainRemoteDataSourceImplProvider, cryptoLocalDataSourceImplProvider, createWalletRequestMapperProvider,
+    cryptoWalletRepoImplProvider = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider.widen(),
+      blockchainRemoteDataSourceImplProvider.widen(), cryptoLocalDataSourceImplProvider.widen(), createWalletRequestMapperProvider,
       WalletDetailsDataToDomainMapper_Factory.create())
     getWalletDetailsUseCaseImplProvider = GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider)
     recoverWalletIfNecessaryUseCaseImplProvider = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(
-      getWalletDetailsUseCaseImplProvider,
+      getWalletDetailsUseCaseImplProvider.widen(),
       RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider,
         AndroidDeviceInfoProvider_Factory.create(appInitializerComponent.applicationContextProvider)))
     // Combines biometricEnrollmentConfigProvider with featureFlagsProvider. AuthViewModel,
@@ -375,24 +375,24 @@ class DeclinedDialogComponentImpl(
     // recoverWalletIfNecessaryUseCaseImplProvider is the only route by which the crypto wallet
     // chain reaches any ViewModel here.
     authViewModelImplProvider = AuthViewModelImpl_Factory.create(
-      appInitializerComponent.zendeskSdkConfiguratorImplProvider,
-      appInitializerComponent.realUxCamSessionControllerProvider,
-      appInitializerComponent.securitySettingsImplProvider,
+      appInitializerComponent.zendeskSdkConfiguratorImplProvider.widen(),
+      appInitializerComponent.realUxCamSessionControllerProvider.widen(),
+      appInitializerComponent.securitySettingsImplProvider.widen(),
       appInitializerComponent.defaultFeatureFlagProviderUseCaseProvider,
-      attributionInteractorImplProvider,
+      attributionInteractorImplProvider.widen(),
       appInitializerComponent.authDataStorageProvider,
-      appInitializerComponent.localeManagerImplProvider,
-      appInitializerComponent.promoCodeLocalStorageImplProvider,
-      talaReferrerLocalStorageImplProvider,
-      appInitializerComponent.sessionTrackerImplProvider,
+      appInitializerComponent.localeManagerImplProvider.widen(),
+      appInitializerComponent.promoCodeLocalStorageImplProvider.widen(),
+      talaReferrerLocalStorageImplProvider.widen(),
+      appInitializerComponent.sessionTrackerImplProvider.widen(),
       appInitializerComponent.userPropertiesProvider,
       appInitializerComponent.permissionConsentsConfigProvider,
-      updateSardineSdkFlowUseCaseImplProvider,
+      updateSardineSdkFlowUseCaseImplProvider.widen(),
       sessionHandlerProvider,
-      postAuthNavigationDestinationUseCaseImplProvider,
-      appInitializerComponent.syncSDUIFeatureFlagsUseCaseImplProvider,
-      appInitializerComponent.getPrivacyConsentStatusUseCaseImplProvider,
-      recoverWalletIfNecessaryUseCaseImplProvider,
+      postAuthNavigationDestinationUseCaseImplProvider.widen(),
+      appInitializerComponent.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
+      appInitializerComponent.getPrivacyConsentStatusUseCaseImplProvider.widen(),
+      recoverWalletIfNecessaryUseCaseImplProvider.widen(),
       isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
     // The coroutine auth API and, further down, the auth service also take authDataConfigProvider.
     // The authenticated API, the user service and both biometric services are built from
@@ -409,11 +409,11 @@ class DeclinedDialogComponentImpl(
     atlasLoginRequestProviderProvider = AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
     coroutineAuthRemoteDataSourceImplProvider = CoroutineAuthRemoteDataSourceImpl_Factory.create(
       coroutineAuthApiProvider, coroutineAuthAuthenticatedApiProvider, atlasLoginRequestProviderProvider,
-      SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider))
+      SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider.widen()))
     verifySelfieAuthResponseToDomainMapperProvider = VerifySelfieAuthResponseToDomainMapper_Factory.create(
       VerifySelfieAuthDataToDomainMapper_Factory.create())
     resetPinResponseToDomainMapperProvider = ResetPinResponseToDomainMapper_Factory.create(
-      ResetPinDataToDomainMapper_Factory.create(appInitializerComponent.localeManagerImplProvider))
+      ResetPinDataToDomainMapper_Factory.create(appInitializerComponent.localeManagerImplProvider.widen()))
     // This V5 request factory takes appVersionStorageProvider and deviceIdProviderImplProvider and
     // goes into coroutineAuthRepoImplProvider. The other register request factory further down
     // additionally takes the application context and goes into AuthDataSource.
@@ -421,7 +421,7 @@ class DeclinedDialogComponentImpl(
       appInitializerComponent.appVersionStorageProvider, appInitializerComponent.deviceIdProviderImplProvider)
     // Backs reset-PIN requests, PIN setup, security answers, login and recaptcha sign-up. All of
     // them go through the one remote data source and the mappers passed here.
-    coroutineAuthRepoImplProvider = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider,
+    coroutineAuthRepoImplProvider = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider.widen(),
       EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperProvider,
       resetPinResponseToDomainMapperProvider, atlasRegisterUserV5RequestFactoryProvider)
     coroutineRequestResetPinUseCaseImplProvider =
@@ -435,27 +435,27 @@ class DeclinedDialogComponentImpl(
     recaptchaVerifyRepoImplProvider = RecaptchaVerifyRepoImpl_Factory.create(
       RecaptchaVerifyRemoteDataSourceImpl_Factory.create(
         RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
-          appInitializerComponent.servicesGeneratorProvider), attributionDeviceDataFactoryImplProvider))
+          appInitializerComponent.servicesGeneratorProvider), attributionDeviceDataFactoryImplProvider.widen()))
     getPhoneNumberUseCaseImplProvider = GetPhoneNumberUseCaseImpl_Factory.create(
-      appInitializerComponent.authDataStorageProvider, appInitializerComponent.phoneNumberFormatterImplProvider)
+      appInitializerComponent.authDataStorageProvider, appInitializerComponent.phoneNumberFormatterImplProvider.widen())
     updateSardineSdkSessionKeyUseCaseImplProvider =
       UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(appInitializerComponent.sardineInitializerImplProvider)
     // Built from the Sardine repo, the enabled check, the session-key updater, key analytics and
     // the initializer. It is shared by recaptcha verification, account help, login, PinViewModel
     // and SignUpViewModel.
     getAndUpdateSardineKeyUseCaseImplProvider = GetAndUpdateSardineKeyUseCaseImpl_Factory.create(
-      appInitializerComponent.sardineRepoImplProvider, appInitializerComponent.isSardineEnabledUseCaseImplProvider,
-      updateSardineSdkSessionKeyUseCaseImplProvider, appInitializerComponent.sardineKeyAnalyticsImplProvider,
-      appInitializerComponent.sardineInitializerImplProvider)
+      appInitializerComponent.sardineRepoImplProvider.widen(), appInitializerComponent.isSardineEnabledUseCaseImplProvider,
+      updateSardineSdkSessionKeyUseCaseImplProvider, appInitializerComponent.sardineKeyAnalyticsImplProvider.widen(),
+      appInitializerComponent.sardineInitializerImplProvider.widen())
     // Built from token fetching, the verify repo, the stored phone number, the Sardine key
     // refresh, the current time and the phone formatter. Reset-PIN requests, account help (through
     // them) and SignUpViewModel all use it.
     verifyRecaptchaUseCaseImplProvider = VerifyRecaptchaUseCaseImpl_Factory.create(
-      getRecaptchaTokenUseCaseImplProvider, recaptchaVerifyRepoImplProvider, getPhoneNumberUseCaseImplProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider, appInitializerComponent.getCurrentTimeUseCaseImplProvider,
-      appInitializerComponent.phoneNumberFormatterImplProvider)
+      getRecaptchaTokenUseCaseImplProvider.widen(), recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+      getAndUpdateSardineKeyUseCaseImplProvider.widen(), appInitializerComponent.getCurrentTimeUseCaseImplProvider.widen(),
+      appInitializerComponent.phoneNumberFormatterImplProvider.widen())
     val otpAmplitudeAnalyticsImplProvider = OtpAmplitudeAnalyticsImpl_Factory.create(
-      appInitializerComponent.ioDispatcherProvider, appInitializerComponent.analyticsConfigProvider)
+      appInitializerComponent.ioDispatcherProvider.widen(), appInitializerComponent.analyticsConfigProvider)
     requestResetPinUseCaseImplProvider = RequestResetPinUseCaseImpl_Factory.create(
       coroutineRequestResetPinUseCaseImplProvider, appInitializerComponent.phoneNumberFormatterImplProvider,
       verifyRecaptchaUseCaseImplProvider, otpAmplitudeAnalyticsImplProvider,
@@ -464,12 +464,12 @@ class DeclinedDialogComponentImpl(
     // getAndUpdateSardineKeyUseCaseImplProvider was given, so both use cases hold one provider for
     // that step.
     handleSessionKeyExpiryUseCaseImplProvider = HandleSessionKeyExpiryUseCaseImpl_Factory.create(
-      appInitializerComponent.sardineRepoImplProvider, updateSardineSdkSessionKeyUseCaseImplProvider)
+      appInitializerComponent.sardineRepoImplProvider.widen(), updateSardineSdkSessionKeyUseCaseImplProvider.widen())
     accountHelperViewModelImplProvider = AccountHelperViewModelImpl_Factory.create(
       appInitializerComponent.sessionProvider,
       appInitializerComponent.isPhoneNumberUpdateEnabledForUnAuthenticatedUserProvider,
-      requestResetPinUseCaseImplProvider, appInitializerComponent.authDataStorageProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider, appInitializerComponent.submitSardineDataUseCaseImplProvider,
+      requestResetPinUseCaseImplProvider.widen(), appInitializerComponent.authDataStorageProvider,
+      getAndUpdateSardineKeyUseCaseImplProvider.widen(), appInitializerComponent.submitSardineDataUseCaseImplProvider.widen(),
       handleSessionKeyExpiryUseCaseImplProvider)
     // Wrapped with SingleCheck.of and then handed both to the
     // CoroutineConfigureThirdPartyAppsUseCaseImpl inside setPinUseCaseImplProvider and to
@@ -484,7 +484,7 @@ class DeclinedDialogComponentImpl(
       appInitializerComponent.numberFormatProvider, appInitializerComponent.appVersionStorageProvider)
     authConfigProvider = AuthConfigProviderModule_ProvideAuthConfigFactory(authConfigProviderFactory)
     zendeskIdentityFactoryImplProvider = ZendeskIdentityFactoryImpl_Factory.create(
-      appInitializerComponent.securitySettingsImplProvider, authConfigProvider)
+      appInitializerComponent.securitySettingsImplProvider.widen(), authConfigProvider)
     // Like sessionHandlerProvider, this is built by ProviderHelper and typed Provider2. It wraps
     // the third-party ID API and is handed to both third-party configuration use cases.
     thirdPartyRepoProvider = ProviderHelper.thirdPartyRepoProvider(
@@ -492,34 +492,34 @@ class DeclinedDialogComponentImpl(
         appInitializerComponent.servicesGeneratorProvider))
     // The third-party configuration use case is built inline rather than kept in a field, so
     // setPinUseCaseImplProvider is its only holder.
-    setPinUseCaseImplProvider = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
-      CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
+    setPinUseCaseImplProvider = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
+      CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider.widen(),
         appInitializerComponent.brazeInitializerImplProvider, appInitializerComponent.brazeUserTrackerProvider,
         appInitializerComponent.defaultFeatureFlagProviderUseCaseProvider,
-        appInitializerComponent.localeManagerImplProvider, sessionHandlerProvider,
-        zendeskIdentityFactoryImplProvider, appInitializerComponent.zendeskSdkConfiguratorImplProvider,
+        appInitializerComponent.localeManagerImplProvider.widen(), sessionHandlerProvider,
+        zendeskIdentityFactoryImplProvider.widen(), appInitializerComponent.zendeskSdkConfiguratorImplProvider.widen(),
         thirdPartyRepoProvider),
-      appInitializerComponent.getUserIdUseCaseProvider, getPhoneNumberUseCaseImplProvider)
+      appInitializerComponent.getUserIdUseCaseProvider, getPhoneNumberUseCaseImplProvider.widen())
     confirmPinAmplitudeAnalyticsImplProvider =
-      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider)
+      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider.widen())
     // lpsRepoProvider reaches LpsGetAccountUseCase directly and twice more through the one-draw
     // and installments schedule use cases, so all three read the same repo provider.
     getOneDrawDrawnRepaymentScheduleUseCaseImplProvider = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(
       LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoProvider))
     getDrawnAccountWithRepaymentScheduleUseCaseImplProvider =
-      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider,
+      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
         GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
           LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoProvider)))
     getLpsRepaymentInformationUseCaseImplProvider = GetLpsRepaymentInformationUseCaseImpl_Factory.create(
       GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(
-        appInitializerComponent.getCurrentTimeUseCaseImplProvider))
+        appInitializerComponent.getCurrentTimeUseCaseImplProvider.widen()))
     val checkRepeatBorrowerUseCaseImplProvider = CheckRepeatBorrowerUseCaseImpl_Factory.create(
-      appInitializerComponent.lpsRepoProvider, appInitializerComponent.securitySettingsImplProvider)
+      appInitializerComponent.lpsRepoProvider, appInitializerComponent.securitySettingsImplProvider.widen())
     // lpsAccountCacheProvider is passed here and also to the create and sync use cases below, so
     // get, create and sync share one cache provider.
     lpsGetAccountUseCaseImplProvider = LpsGetAccountUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoProvider,
-      appInitializerComponent.lpsAccountCacheProvider, getDrawnAccountWithRepaymentScheduleUseCaseImplProvider,
-      getLpsRepaymentInformationUseCaseImplProvider, checkRepeatBorrowerUseCaseImplProvider)
+      appInitializerComponent.lpsAccountCacheProvider, getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
+      getLpsRepaymentInformationUseCaseImplProvider.widen(), checkRepeatBorrowerUseCaseImplProvider)
     lpsCreateAccountUseCaseImplProvider = LpsCreateAccountUseCaseImpl_Factory.create(
       appInitializerComponent.lpsStorageProvider, appInitializerComponent.lpsRepoProvider,
       appInitializerComponent.lpsAccountCacheProvider)
@@ -528,27 +528,27 @@ class DeclinedDialogComponentImpl(
     // Passed to both ConfirmPinViewModel and PinViewModel, so both use one LPS sync wiring,
     // including the due-banner dismissal step.
     syncLpsAccountUseCaseImplProvider = SyncLpsAccountUseCaseImpl_Factory.create(
-      appInitializerComponent.lpsStorageProvider, lpsGetAccountUseCaseImplProvider,
-      lpsCreateAccountUseCaseImplProvider, appInitializerComponent.lpsAccountCacheProvider,
-      markDueBannerDismissedUseCaseImplProvider)
+      appInitializerComponent.lpsStorageProvider, lpsGetAccountUseCaseImplProvider.widen(),
+      lpsCreateAccountUseCaseImplProvider.widen(), appInitializerComponent.lpsAccountCacheProvider,
+      markDueBannerDismissedUseCaseImplProvider.widen())
     val biometricRegistrationServiceProvider = AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(
       atlasAuthServiceModule, appInitializerComponent.servicesGeneratorProvider)
     val biometricRegistrationRemoteDataSourceImplProvider = BiometricRegistrationRemoteDataSourceImpl_Factory.create(biometricRegistrationServiceProvider)
     enrollBiometricsUseCaseImplProvider = EnrollBiometricsUseCaseImpl_Factory.create(
       BiometricRegistrationRepoImpl_Factory.create(biometricRegistrationRemoteDataSourceImplProvider,
-        attributionDeviceDataFactoryImplProvider),
-      biometricKeystoreManagerImplProvider)
+        attributionDeviceDataFactoryImplProvider.widen()),
+      biometricKeystoreManagerImplProvider.widen())
     // Requires both the default-enrolment gate and the device status provider. Only
     // ConfirmPinViewModel receives this combined check, while PinViewModel takes the two inputs
     // separately.
     val canEnrollBiometricsUseCaseImplProvider = CanEnrollBiometricsUseCaseImpl_Factory.create(
-      isDefaultBiometricEnrollmentEnabledUseCaseImplProvider, checkDeviceBiometricStatusUseCaseImplProvider)
+      isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), checkDeviceBiometricStatusUseCaseImplProvider.widen())
     confirmPinViewModelImplProvider = ConfirmPinViewModelImpl_Factory.create(
       appInitializerComponent.authDataStorageProvider, appInitializerComponent.sessionProvider,
-      appInitializerComponent.brazeUserTrackerProvider, setPinUseCaseImplProvider,
-      confirmPinAmplitudeAnalyticsImplProvider, appInitializerComponent.securitySettingsImplProvider,
-      syncLpsAccountUseCaseImplProvider, enrollBiometricsUseCaseImplProvider,
-      appInitializerComponent.setBiometricsDismissedUseCaseImplProvider, canEnrollBiometricsUseCaseImplProvider)
+      appInitializerComponent.brazeUserTrackerProvider, setPinUseCaseImplProvider.widen(),
+      confirmPinAmplitudeAnalyticsImplProvider.widen(), appInitializerComponent.securitySettingsImplProvider.widen(),
+      syncLpsAccountUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(),
+      appInitializerComponent.setBiometricsDismissedUseCaseImplProvider.widen(), canEnrollBiometricsUseCaseImplProvider)
     simPhoneNumberProvidersImplProvider = SimPhoneNumberProvidersImpl_Factory.create(
       appInitializerComponent.applicationContextProvider, appInitializerComponent.permissionsCheckerImplProvider)
     val newDeviceAmplitudeAnalyticsImplProvider =
@@ -557,11 +557,11 @@ class DeclinedDialogComponentImpl(
       newDeviceAmplitudeAnalyticsImplProvider, appInitializerComponent.phoneNumberFormatterImplProvider)
     setPinViewModelImplProvider = SetPinViewModelImpl_Factory.create(appInitializerComponent.sessionProvider)
     submitSecurityAnswersUseCaseImplProvider =
-      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
+      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
     phoneFormatterProvider =
       PhoneFormatter_Factory.create(appInitializerComponent.applicationContextProvider, authConfigProvider)
     forgotPinAmplitudeAnalyticsImplProvider =
-      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider)
+      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider.widen())
     // One fragment config provider feeds both the layout mapper and the error mapper, so both read
     // from the same config source.
     securityQuestionsFragmentConfigProvider =
@@ -572,12 +572,12 @@ class DeclinedDialogComponentImpl(
     val securityQuestionsErrorMapperImplProvider =
       SecurityQuestionsErrorMapperImpl_Factory.create(securityQuestionsFragmentConfigProvider)
     securityQuestionsViewModelImplProvider = SecurityQuestionsViewModelImpl_Factory.create(
-      appInitializerComponent.sessionProvider, submitSecurityAnswersUseCaseImplProvider,
-      appInitializerComponent.localeManagerImplProvider, phoneFormatterProvider,
-      forgotPinAmplitudeAnalyticsImplProvider, securityQuestionsLayoutMapperImplProvider,
+      appInitializerComponent.sessionProvider, submitSecurityAnswersUseCaseImplProvider.widen(),
+      appInitializerComponent.localeManagerImplProvider.widen(), phoneFormatterProvider,
+      forgotPinAmplitudeAnalyticsImplProvider.widen(), securityQuestionsLayoutMapperImplProvider.widen(),
       securityQuestionsErrorMapperImplProvider)
     setPinSuccessViewModelImplProvider = SetPinSuccessViewModelImpl_Factory.create(
-      appInitializerComponent.sessionProvider, appInitializerComponent.phoneNumberUpdateStorageImplProvider)
+      appInitializerComponent.sessionProvider, appInitializerComponent.phoneNumberUpdateStorageImplProvider.widen())
     learnMoreViewModelImplProvider = LearnMoreViewModelImpl_Factory.create(appInitializerComponent.sessionProvider,
       appInitializerComponent.brazeUserTrackerProvider)
     // Read from authDomainConfigProvider and combined with the application context. The result
@@ -589,91 +589,91 @@ class DeclinedDialogComponentImpl(
       shouldShowNotificationPermissionProvider, appInitializerComponent.applicationContextProvider)
     permissionsViewModelImplProvider = PermissionsViewModelImpl_Factory.create(
       appInitializerComponent.permissionsCheckerImplProvider, appInitializerComponent.authDataStorageProvider,
-      appInitializerComponent.permissionsBrazeAnalyticsImplProvider, appInitializerComponent.permissionsStorageProvider,
-      appInitializerComponent.permissionsDomainConfigProvider, notificationPermissionConfigUseCaseImplProvider)
+      appInitializerComponent.permissionsBrazeAnalyticsImplProvider.widen(), appInitializerComponent.permissionsStorageProvider,
+      appInitializerComponent.permissionsDomainConfigProvider, notificationPermissionConfigUseCaseImplProvider.widen())
     requestDeniedMandatoryPermissionsViewModelImplProvider = RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(
       appInitializerComponent.permissionsCheckerImplProvider, appInitializerComponent.permissionConsentsConfigProvider,
       appInitializerComponent.permissionsDomainConfigProvider,
-      appInitializerComponent.submitPrivacyConsentStatusUseCaseImplProvider)
+      appInitializerComponent.submitPrivacyConsentStatusUseCaseImplProvider.widen())
     val requestPermissionsFragmentConfigProvider =
       AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(
         appInitializerComponent.authUiConfigProvider)
     requestMandatoryPermissionsViewModelImplProvider = RequestMandatoryPermissionsViewModelImpl_Factory.create(
       appInitializerComponent.permissionsStorageProvider,
-      appInitializerComponent.submitPrivacyConsentStatusUseCaseImplProvider, authConfigProvider,
+      appInitializerComponent.submitPrivacyConsentStatusUseCaseImplProvider.widen(), authConfigProvider,
       appInitializerComponent.permissionsDomainConfigProvider, appInitializerComponent.permissionConsentsConfigProvider,
       requestPermissionsFragmentConfigProvider)
     val notificationPermissionAnalyticsImplProvider =
       NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponent.brazeUserTrackerProvider)
     notificationPermissionViewModelImplProvider = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsImplProvider)
     loginAmplitudeAnalyticsImplProvider = LoginAmplitudeAnalyticsImpl_Factory.create(
-      appInitializerComponent.analyticsConfigProvider, simPhoneNumberProvidersImplProvider,
-      appInitializerComponent.ioDispatcherProvider)
+      appInitializerComponent.analyticsConfigProvider, simPhoneNumberProvidersImplProvider.widen(),
+      appInitializerComponent.ioDispatcherProvider.widen())
     loginUseCaseImplProvider =
-      LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider, getAndUpdateSardineKeyUseCaseImplProvider)
+      LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen())
     loginBrazeAnalyticsImplProvider =
       LoginBrazeAnalyticsImpl_Factory.create(appInitializerComponent.brazeUserTrackerProvider)
     pinUiStateMapperImplProvider =
-      PinUiStateMapperImpl_Factory.create(appInitializerComponent.phoneNumberFormatterImplProvider)
+      PinUiStateMapperImpl_Factory.create(appInitializerComponent.phoneNumberFormatterImplProvider.widen())
     // Takes the same nine dependencies, in the same order, as the
     // CoroutineConfigureThirdPartyAppsUseCaseImpl built inside setPinUseCaseImplProvider.
     // PinViewModel receives this one, and ConfirmPinViewModel reaches the other through
     // setPinUseCaseImplProvider. A change to either argument list changes only one of the two
     // paths.
     configureThirdPartyAppsUseCaseImplProvider = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-      amplitudeUserDataChangesObserverImplProvider, appInitializerComponent.brazeInitializerImplProvider,
+      amplitudeUserDataChangesObserverImplProvider.widen(), appInitializerComponent.brazeInitializerImplProvider,
       appInitializerComponent.brazeUserTrackerProvider, appInitializerComponent.defaultFeatureFlagProviderUseCaseProvider,
-      appInitializerComponent.localeManagerImplProvider, sessionHandlerProvider, zendeskIdentityFactoryImplProvider,
-      appInitializerComponent.zendeskSdkConfiguratorImplProvider, thirdPartyRepoProvider)
+      appInitializerComponent.localeManagerImplProvider.widen(), sessionHandlerProvider, zendeskIdentityFactoryImplProvider.widen(),
+      appInitializerComponent.zendeskSdkConfiguratorImplProvider.widen(), thirdPartyRepoProvider)
     hasPermissionsDeniedUseCaseImplProvider = HasPermissionsDeniedUseCaseImpl_Factory.create(
       appInitializerComponent.permissionsCheckerImplProvider, appInitializerComponent.permissionsDomainConfigProvider)
     val biometricAuthServiceProvider = AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(
       atlasAuthServiceModule, appInitializerComponent.servicesGeneratorProvider)
     val biometricAuthRemoteDataSourceImplProvider = BiometricAuthRemoteDataSourceImpl_Factory.create(biometricAuthServiceProvider)
     biometricAuthRepoImplProvider = BiometricAuthRepoImpl_Factory.create(biometricAuthRemoteDataSourceImplProvider,
-      attributionDeviceDataFactoryImplProvider)
+      attributionDeviceDataFactoryImplProvider.widen())
     // Preparation and challenge authentication share biometricAuthRepoImplProvider, the phone
     // number use case and the formatter. Preparation also takes the keystore manager, and
     // authentication also takes security settings.
     prepareBiometricAuthenticationUseCaseImplProvider = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(
-      biometricAuthRepoImplProvider, biometricKeystoreManagerImplProvider, getPhoneNumberUseCaseImplProvider,
-      appInitializerComponent.phoneNumberFormatterImplProvider)
+      biometricAuthRepoImplProvider, biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+      appInitializerComponent.phoneNumberFormatterImplProvider.widen())
     val authenticateUserChallengeUseCaseImplProvider = AuthenticateUserChallengeUseCaseImpl_Factory.create(
-      biometricAuthRepoImplProvider, getPhoneNumberUseCaseImplProvider,
-      appInitializerComponent.phoneNumberFormatterImplProvider, appInitializerComponent.securitySettingsImplProvider)
+      biometricAuthRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+      appInitializerComponent.phoneNumberFormatterImplProvider.widen(), appInitializerComponent.securitySettingsImplProvider.widen())
     // Takes 26 providers by position, so their order must match PinViewModelImpl_Factory.create.
     // Several of them, such as getPhoneNumberUseCaseImplProvider and
     // phoneNumberFormatterImplProvider, also reach the ViewModel a second time through the use
     // cases it receives.
     pinViewModelImplProvider = PinViewModelImpl_Factory.create(
-      loginAmplitudeAnalyticsImplProvider,
+      loginAmplitudeAnalyticsImplProvider.widen(),
       appInitializerComponent.authDataStorageProvider,
-      loginUseCaseImplProvider,
+      loginUseCaseImplProvider.widen(),
       appInitializerComponent.sessionProvider,
-      loginBrazeAnalyticsImplProvider,
-      appInitializerComponent.phoneNumberFormatterImplProvider,
-      syncLpsAccountUseCaseImplProvider,
-      pinUiStateMapperImplProvider,
-      configureThirdPartyAppsUseCaseImplProvider,
-      hasPermissionsDeniedUseCaseImplProvider,
-      appInitializerComponent.getCurrentTimeUseCaseImplProvider,
-      getPhoneNumberUseCaseImplProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider,
-      appInitializerComponent.submitSardineDataUseCaseImplProvider,
-      handleSessionKeyExpiryUseCaseImplProvider,
-      checkDeviceBiometricStatusUseCaseImplProvider,
-      prepareBiometricAuthenticationUseCaseImplProvider,
+      loginBrazeAnalyticsImplProvider.widen(),
+      appInitializerComponent.phoneNumberFormatterImplProvider.widen(),
+      syncLpsAccountUseCaseImplProvider.widen(),
+      pinUiStateMapperImplProvider.widen(),
+      configureThirdPartyAppsUseCaseImplProvider.widen(),
+      hasPermissionsDeniedUseCaseImplProvider.widen(),
+      appInitializerComponent.getCurrentTimeUseCaseImplProvider.widen(),
+      getPhoneNumberUseCaseImplProvider.widen(),
+      getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+      appInitializerComponent.submitSardineDataUseCaseImplProvider.widen(),
+      handleSessionKeyExpiryUseCaseImplProvider.widen(),
+      checkDeviceBiometricStatusUseCaseImplProvider.widen(),
+      prepareBiometricAuthenticationUseCaseImplProvider.widen(),
       authenticateUserChallengeUseCaseImplProvider,
-      biometricKeystoreManagerImplProvider,
-      appInitializerComponent.securitySettingsImplProvider,
-      appInitializerComponent.connectivityObserverImplProvider,
-      isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-      enrollBiometricsUseCaseImplProvider,
-      appInitializerComponent.setBiometricsDismissedUseCaseImplProvider,
-      appInitializerComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider,
-      appInitializerComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider)
+      biometricKeystoreManagerImplProvider.widen(),
+      appInitializerComponent.securitySettingsImplProvider.widen(),
+      appInitializerComponent.connectivityObserverImplProvider.widen(),
+      isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+      enrollBiometricsUseCaseImplProvider.widen(),
+      appInitializerComponent.setBiometricsDismissedUseCaseImplProvider.widen(),
+      appInitializerComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
+      appInitializerComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
     signUpAmplitudeAnalyticsImplProvider = SignUpAmplitudeAnalyticsImpl_Factory.create(
-      appInitializerComponent.ioDispatcherProvider, appInitializerComponent.analyticsConfigProvider)
+      appInitializerComponent.ioDispatcherProvider.widen(), appInitializerComponent.analyticsConfigProvider)
     authServiceProvider = AtlasAuthServiceModule_ProvideAuthServiceFactory.create(atlasAuthServiceModule,
       appInitializerComponent.servicesGeneratorProvider, appInitializerComponent.authDataConfigProvider)
     userServiceProvider = AtlasAuthServiceModule_ProvideUserServiceFactory.create(atlasAuthServiceModule,
@@ -688,22 +688,22 @@ class DeclinedDialogComponentImpl(
     // source. Because the interactor also receives the register use case, it reaches
     // AuthDataSource by two routes.
     authDataSourceProvider = AuthDataSource_Factory.create(authServiceProvider, userServiceProvider,
-      attributionDeviceDataFactoryImplProvider, atlasLoginDataToDomainMapperProvider,
+      attributionDeviceDataFactoryImplProvider.widen(), atlasLoginDataToDomainMapperProvider,
       atlasRegisterUserRequestFactoryProvider)
     shouldSendPromoterPromoCodeSegmentProvider =
       AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(
         appInitializerComponent.authDomainConfigProvider)
-    val registerUserUseCaseImplProvider = RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider)
-    atlasAuthInteractorImplProvider = AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider,
-      appInitializerComponent.securitySettingsImplProvider, shouldSendPromoterPromoCodeSegmentProvider,
-      registerUserUseCaseImplProvider)
+    val registerUserUseCaseImplProvider = RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen())
+    atlasAuthInteractorImplProvider = AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider.widen(),
+      appInitializerComponent.securitySettingsImplProvider.widen(), shouldSendPromoterPromoCodeSegmentProvider,
+      registerUserUseCaseImplProvider.widen())
     phoneNumberUpdateAnalyticsImplProvider =
       PhoneNumberUpdateAnalyticsImpl_Factory.create(appInitializerComponent.brazeUserTrackerProvider)
     deleteSardineKeyUseCaseImplProvider =
-      DeleteSardineKeyUseCaseImpl_Factory.create(appInitializerComponent.sardineRepoImplProvider)
+      DeleteSardineKeyUseCaseImpl_Factory.create(appInitializerComponent.sardineRepoImplProvider.widen())
     registerUserWithRecaptchaUseCaseImplProvider = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(
-      getRecaptchaTokenUseCaseImplProvider, appInitializerComponent.getCurrentTimeUseCaseImplProvider,
-      coroutineAuthRepoImplProvider, appInitializerComponent.phoneNumberFormatterImplProvider)
+      getRecaptchaTokenUseCaseImplProvider.widen(), appInitializerComponent.getCurrentTimeUseCaseImplProvider.widen(),
+      coroutineAuthRepoImplProvider.widen(), appInitializerComponent.phoneNumberFormatterImplProvider.widen())
     // Wrapped with SingleCheck.of, and this same wrapped provider feeds both sign-up error
     // mappers, so they share whatever it returns.
     timeFormatterProvider = SingleCheck.of(TimeFormatter_Factory.INSTANCE)
@@ -719,23 +719,23 @@ class DeclinedDialogComponentImpl(
     signUpViewModelImplProvider = SignUpViewModelImpl_Factory.create(
       appInitializerComponent.authDataStorageProvider,
       appInitializerComponent.sessionProvider,
-      signUpAmplitudeAnalyticsImplProvider,
-      appInitializerComponent.phoneNumberFormatterImplProvider,
-      appInitializerComponent.telephonyToolsImplProvider,
-      atlasAuthInteractorImplProvider,
+      signUpAmplitudeAnalyticsImplProvider.widen(),
+      appInitializerComponent.phoneNumberFormatterImplProvider.widen(),
+      appInitializerComponent.telephonyToolsImplProvider.widen(),
+      atlasAuthInteractorImplProvider.widen(),
       authConfigProvider,
-      phoneNumberUpdateAnalyticsImplProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider,
-      deleteSardineKeyUseCaseImplProvider,
-      appInitializerComponent.submitSardineDataUseCaseImplProvider,
-      handleSessionKeyExpiryUseCaseImplProvider,
-      appInitializerComponent.trackTextChangeUseCaseImplProvider,
-      appInitializerComponent.trackFocusChangeUseCaseImplProvider,
-      verifyRecaptchaUseCaseImplProvider,
-      appInitializerComponent.getCurrentTimeUseCaseImplProvider,
-      registerUserWithRecaptchaUseCaseImplProvider,
-      signUpErrorMapperImplProvider,
-      signUpErrorMapperV5ImplProvider,
+      phoneNumberUpdateAnalyticsImplProvider.widen(),
+      getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+      deleteSardineKeyUseCaseImplProvider.widen(),
+      appInitializerComponent.submitSardineDataUseCaseImplProvider.widen(),
+      handleSessionKeyExpiryUseCaseImplProvider.widen(),
+      appInitializerComponent.trackTextChangeUseCaseImplProvider.widen(),
+      appInitializerComponent.trackFocusChangeUseCaseImplProvider.widen(),
+      verifyRecaptchaUseCaseImplProvider.widen(),
+      appInitializerComponent.getCurrentTimeUseCaseImplProvider.widen(),
+      registerUserWithRecaptchaUseCaseImplProvider.widen(),
+      signUpErrorMapperImplProvider.widen(),
+      signUpErrorMapperV5ImplProvider.widen(),
       isEmailVerificationEnabledUseCaseImplProvider)
     // Wrapped with SingleCheck.of in the same way as timeFormatterProvider and the Amplitude
     // observer.
@@ -746,7 +746,7 @@ class DeclinedDialogComponentImpl(
     val splashDataResolverProvider = SplashDataResolver_Factory.create(
       appInitializerComponent.stringResourceResolverProvider, typedResourceResolverProvider)
     splashViewModelImplProvider = SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider,
-      appInitializerComponent.localeManagerImplProvider, appInitializerComponent.sessionProvider,
+      appInitializerComponent.localeManagerImplProvider.widen(), appInitializerComponent.sessionProvider,
       splashConfigProvider, splashDataResolverProvider)
     amountDepositedViewModelImplProvider =
       AmountDepositedViewModelImpl_Factory.create(appInitializerComponent.lpsStorageProvider)

@@ -76,7 +76,7 @@ internal class DocumentConsentReviewComponentImpl(
      * The same provider feeds the error navigator factory below and the session tracking listener
      * built in inject.
      */
-    @JvmField val logoutPerformerProvider = l_2.b(LogoutPerformerImpl_Factory(activityProvider))
+    @JvmField val logoutPerformerProvider = l_2.b(LogoutPerformerImpl_Factory(activityProvider).widen())
 
     @JvmField val lifecycleOwnerInstanceFactory = e_2.a(lifecycleOwner)
 
@@ -129,7 +129,7 @@ internal class DocumentConsentReviewComponentImpl(
             HelpCenterNavigatorImpl_Factory.create(
                 appComponent.dispatcherProvider,
                 appComponent.zendeskSdkDelegatorProvider,
-                supportCenterLauncherProvider,
+                supportCenterLauncherProvider.widen(),
                 zendeskPushNotificationDisplayerFactory,
                 appComponent.zendeskPushNotificationHelperProvider,
             ),
@@ -193,7 +193,7 @@ internal class DocumentConsentReviewComponentImpl(
      * The drawn-account schedule needs both the one-draw and the installments schedule use cases.
      */
     @JvmField val getDrawnAccountWithRepaymentScheduleUseCaseFactory = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
-        getOneDrawDrawnRepaymentScheduleUseCaseFactory,
+        getOneDrawDrawnRepaymentScheduleUseCaseFactory.widen(),
         GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
             LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoProvider),
         ),
@@ -217,8 +217,8 @@ internal class DocumentConsentReviewComponentImpl(
             LpsGetAccountUseCaseImpl_Factory.create(
                 appComponent.lpsRepoProvider,
                 appComponent.accountStorageProvider,
-                getDrawnAccountWithRepaymentScheduleUseCaseFactory,
-                getLpsRepaymentInformationUseCaseFactory,
+                getDrawnAccountWithRepaymentScheduleUseCaseFactory.widen(),
+                getLpsRepaymentInformationUseCaseFactory.widen(),
                 checkRepeatBorrowerUseCaseFactory,
             ),
             appComponent.dispatcherProvider,

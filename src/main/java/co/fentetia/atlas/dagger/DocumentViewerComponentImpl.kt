@@ -45,7 +45,7 @@ internal class DocumentViewerComponentImpl(
         val activityProvider = c_2.c(activityInstanceFactory)
         val navigatorFactoryProvider = c_2.c(
             Factory_Impl.create(
-                ActionableErrorNavigatorImpl_Factory.create(l_2.b(LogoutPerformerImpl_Factory(activityProvider))),
+                ActionableErrorNavigatorImpl_Factory.create(l_2.b(LogoutPerformerImpl_Factory(activityProvider).widen())),
             ),
         )
         c_2.c(
@@ -63,7 +63,7 @@ internal class DocumentViewerComponentImpl(
      */
     @JvmField val fileLocalDataSourceFactory = run {
         val fileCreatorFactory: FileCreatorImpl_Factory = appComponent.fileCreatorImplFactory
-        FileLocalDataSourceImpl_Factory(fileCreatorFactory)
+        FileLocalDataSourceImpl_Factory(fileCreatorFactory.widen())
     }
 
     @JvmField val getFileFromDssUseCaseFactory = run {
@@ -71,7 +71,7 @@ internal class DocumentViewerComponentImpl(
             appComponent.invoiceRemoteDataSourceProvider,
             fileLocalDataSourceFactory,
         )
-        GetFileFromDssUseCaseImpl_Factory(invoiceRepoFactory)
+        GetFileFromDssUseCaseImpl_Factory(invoiceRepoFactory.widen())
     }
 
     /**
@@ -81,7 +81,7 @@ internal class DocumentViewerComponentImpl(
     @JvmField val documentViewerViewModelFactoryProvider = run {
         val fileRemoteDataSourceFactory: FileModule_ProvideFileRemoteDataSourceFactory =
             appComponent.provideFileRemoteDataSourceFactory
-        val fileRepoFactory = FileRepoImpl_Factory(fileRemoteDataSourceFactory, fileLocalDataSourceFactory)
+        val fileRepoFactory = FileRepoImpl_Factory(fileRemoteDataSourceFactory, fileLocalDataSourceFactory.widen())
         val saveFileFromUrlUseCaseFactory = SaveFileFromUrlUseCaseImpl_Factory(fileRepoFactory)
         val getPdfFileUseCaseFactory = GetPdfFileUseCaseImpl_Factory(getFileFromDssUseCaseFactory, saveFileFromUrlUseCaseFactory)
         val documentViewerViewModelFactory = DocumentViewerViewModelImpl_Factory(getPdfFileUseCaseFactory)

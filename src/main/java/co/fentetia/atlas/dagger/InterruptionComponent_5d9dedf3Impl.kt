@@ -332,7 +332,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     talaReferrerLocalStorageImplProvider =
         TalaReferrerLocalStorageImpl_Factory.create(
             appComponent.referrerPreferencesProvider,
-            appComponent.promoCodeLocalStorageImplProvider,
+            appComponent.promoCodeLocalStorageImplProvider.widen(),
         )
     updateSardineSdkFlowUseCaseProvider =
         UpdateSardineSdkFlowUseCaseImpl_Factory.create(appComponent.sardineInitializerImplProvider)
@@ -348,7 +348,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     biometricKeystoreManagerImplProvider =
         BiometricKeystoreManagerImpl_Factory.create(
             appComponent.provideContextProvider,
-            appComponent.securitySettingsImplProvider,
+            appComponent.securitySettingsImplProvider.widen(),
         )
     biometricCheckerImplProvider =
         BiometricCheckerImpl_Factory.create(appComponent.provideApplicationContextProvider)
@@ -363,15 +363,15 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     // navigation, can-enroll and PinViewModel all take this same provider.
     checkDeviceBiometricStatusUseCaseImplProvider =
         CheckDeviceBiometricStatusUseCaseImpl_Factory.create(
-            biometricKeystoreManagerImplProvider,
-            biometricCheckerImplProvider,
+            biometricKeystoreManagerImplProvider.widen(),
+            biometricCheckerImplProvider.widen(),
             isBiometricAuthEnabledUseCaseImplProvider,
         )
     postAuthNavigationDestinationUseCaseProvider =
         PostAuthNavigationDestinationUseCaseImpl_Factory.create(
             checkDeviceBiometricStatusUseCaseImplProvider,
-            appComponent.getInitialPermissionsStatusUseCaseImplProvider,
-            appComponent.isBiometricsDismissedUseCaseImplProvider,
+            appComponent.getInitialPermissionsStatusUseCaseImplProvider.widen(),
+            appComponent.isBiometricsDismissedUseCaseImplProvider.widen(),
         )
     cryptoWalletRemoteDataSourceImplProvider =
         CryptoWalletRemoteDataSourceImpl_Factory.create(
@@ -405,9 +405,9 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     // mapper is created inline and is used by nothing else.
     cryptoWalletRepoImplProvider =
         CryptoWalletRepoImpl_Factory.create(
-            cryptoWalletRemoteDataSourceImplProvider,
-            blockchainRemoteDataSourceImplProvider,
-            cryptoLocalDataSourceImplProvider,
+            cryptoWalletRemoteDataSourceImplProvider.widen(),
+            blockchainRemoteDataSourceImplProvider.widen(),
+            cryptoLocalDataSourceImplProvider.widen(),
             createWalletRequestMapperProvider,
             WalletDetailsDataToDomainMapper_Factory.create(),
         )
@@ -417,7 +417,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     // consumer is AuthViewModel.
     recoverWalletIfNecessaryUseCaseProvider =
         RecoverWalletIfNecessaryUseCaseImpl_Factory.create(
-            getWalletDetailsUseCaseImplProvider,
+            getWalletDetailsUseCaseImplProvider.widen(),
             RecoverWalletSignerUseCaseImpl_Factory.create(
                 cryptoWalletRepoImplProvider,
                 AndroidDeviceInfoProvider_Factory.create(appComponent.provideApplicationContextProvider),
@@ -432,24 +432,24 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     // consumer of the crypto wallet chain built above.
     authViewModelImplProvider =
         AuthViewModelImpl_Factory.create(
-            appComponent.zendeskSdkConfiguratorImplProvider,
-            appComponent.realUxCamSessionControllerProvider,
-            appComponent.securitySettingsImplProvider,
+            appComponent.zendeskSdkConfiguratorImplProvider.widen(),
+            appComponent.realUxCamSessionControllerProvider.widen(),
+            appComponent.securitySettingsImplProvider.widen(),
             appComponent.attributionDataProvider,
-            attributionInteractorImplProvider,
+            attributionInteractorImplProvider.widen(),
             appComponent.authDataStorageProvider,
-            appComponent.localeManagerProvider,
-            appComponent.promoCodeLocalStorageImplProvider,
-            talaReferrerLocalStorageImplProvider,
-            appComponent.sessionTrackerImplProvider,
+            appComponent.localeManagerProvider.widen(),
+            appComponent.promoCodeLocalStorageImplProvider.widen(),
+            talaReferrerLocalStorageImplProvider.widen(),
+            appComponent.sessionTrackerImplProvider.widen(),
             appComponent.resetSessionUseCaseImplProvider,
             appComponent.permissionConsentsConfigProvider,
-            updateSardineSdkFlowUseCaseProvider,
+            updateSardineSdkFlowUseCaseProvider.widen(),
             sardineSdkExternalInitializationAnalyticsProvider,
-            postAuthNavigationDestinationUseCaseProvider,
-            appComponent.syncSDUIFeatureFlagsUseCaseImplProvider,
-            appComponent.getPrivacyConsentStatusUseCaseImplProvider,
-            recoverWalletIfNecessaryUseCaseProvider,
+            postAuthNavigationDestinationUseCaseProvider.widen(),
+            appComponent.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
+            appComponent.getPrivacyConsentStatusUseCaseImplProvider.widen(),
+            recoverWalletIfNecessaryUseCaseProvider.widen(),
             isDefaultBiometricEnrollmentEnabledUseCaseProvider,
         )
     // The unauthenticated coroutine API takes the auth data config. The authenticated one below
@@ -482,7 +482,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
             provideCoroutineAuthApiProvider,
             provideCoroutineAuthAuthenticatedApiProvider,
             atlasLoginRequestProviderProvider,
-            SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider),
+            SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider.widen()),
         )
     verifySelfieAuthResponseToDomainMapperProvider =
         VerifySelfieAuthResponseToDomainMapper_Factory.create(
@@ -490,7 +490,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
         )
     resetPinResponseToDomainMapperProvider =
         ResetPinResponseToDomainMapper_Factory.create(
-            ResetPinDataToDomainMapper_Factory.create(appComponent.localeManagerProvider)
+            ResetPinDataToDomainMapper_Factory.create(appComponent.localeManagerProvider.widen())
         )
     atlasRegisterUserV5RequestFactoryProvider =
         AtlasRegisterUserV5Request_Factory_Factory.create(
@@ -502,7 +502,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     // inline and shared with nothing else.
     coroutineAuthRepoImplProvider =
         CoroutineAuthRepoImpl_Factory.create(
-            coroutineAuthRemoteDataSourceImplProvider,
+            coroutineAuthRemoteDataSourceImplProvider.widen(),
             EmptyResponseMapper_Factory.create(),
             verifySelfieAuthResponseToDomainMapperProvider,
             resetPinResponseToDomainMapperProvider,
@@ -525,13 +525,13 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
                     recaptchaVerifyServiceModule,
                     appComponent.provideServicesGeneratorProvider,
                 ),
-                attributionDeviceDataFactoryImplProvider,
+                attributionDeviceDataFactoryImplProvider.widen(),
             )
         )
     getPhoneNumberUseCaseImplProvider =
         GetPhoneNumberUseCaseImpl_Factory.create(
             appComponent.authDataStorageProvider,
-            appComponent.phoneNumberFormatterImplProvider,
+            appComponent.phoneNumberFormatterImplProvider.widen(),
         )
     updateSardineSdkSessionKeyUseCaseImplProvider =
         UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(appComponent.sardineInitializerImplProvider)
@@ -544,18 +544,18 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
             appComponent.sardineKeyApiProvider,
             updateSardineSdkSessionKeyUseCaseImplProvider,
             appComponent.sardineKeyConfigProvider,
-            appComponent.sardineInitializerImplProvider,
+            appComponent.sardineInitializerImplProvider.widen(),
         )
     // Shared by reset-PIN requests and sign-up, so both use the same token, repo, phone number and
     // sardine key providers.
     verifyRecaptchaUseCaseImplProvider =
         VerifyRecaptchaUseCaseImpl_Factory.create(
-            getRecaptchaTokenUseCaseImplProvider,
-            recaptchaVerifyRepoImplProvider,
-            getPhoneNumberUseCaseImplProvider,
-            getAndUpdateSardineKeyUseCaseImplProvider,
-            appComponent.getCurrentTimeUseCaseImplProvider,
-            appComponent.phoneNumberFormatterImplProvider,
+            getRecaptchaTokenUseCaseImplProvider.widen(),
+            recaptchaVerifyRepoImplProvider.widen(),
+            getPhoneNumberUseCaseImplProvider.widen(),
+            getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+            appComponent.getCurrentTimeUseCaseImplProvider.widen(),
+            appComponent.phoneNumberFormatterImplProvider.widen(),
         )
     val otpAmplitudeAnalyticsImplProvider =
         OtpAmplitudeAnalyticsImpl_Factory.create(
@@ -573,16 +573,16 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     handleSessionKeyExpiryUseCaseImplProvider =
         HandleSessionKeyExpiryUseCaseImpl_Factory.create(
             appComponent.sardineKeyStorageProvider,
-            updateSardineSdkSessionKeyUseCaseImplProvider,
+            updateSardineSdkSessionKeyUseCaseImplProvider.widen(),
         )
     accountHelperViewModelImplProvider =
         AccountHelperViewModelImpl_Factory.create(
             appComponent.dispatcherProvider,
             appComponent.provideIsPhoneNumberUpdateEnabledForUnAuthenticatedUserProvider,
-            requestResetPinUseCaseImplProvider,
+            requestResetPinUseCaseImplProvider.widen(),
             appComponent.authDataStorageProvider,
-            getAndUpdateSardineKeyUseCaseImplProvider,
-            appComponent.submitSardineDataUseCaseImplProvider,
+            getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+            appComponent.submitSardineDataUseCaseImplProvider.widen(),
             handleSessionKeyExpiryUseCaseImplProvider,
         )
     // One provider instance feeds both third-party setup use cases.
@@ -599,7 +599,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     provideAuthConfigProvider = AuthConfigProviderModule_ProvideAuthConfigFactory(authConfigProviderFactory)
     zendeskIdentityFactoryImplProvider =
         ZendeskIdentityFactoryImpl_Factory.create(
-            appComponent.securitySettingsImplProvider,
+            appComponent.securitySettingsImplProvider.widen(),
             provideAuthConfigProvider,
         )
     thirdPartyRepoProvider =
@@ -613,20 +613,20 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     // coroutine variant. Pin login gets the non-coroutine variant further down.
     setPinUseCaseImplProvider =
         SetPinUseCaseImpl_Factory.create(
-            coroutineAuthRepoImplProvider,
+            coroutineAuthRepoImplProvider.widen(),
             CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(
                 amplitudeUserDataChangesObserverImplProvider,
                 appComponent.brazeInitializerImplProvider,
                 appComponent.brazeUserTrackerProvider,
                 appComponent.attributionDataProvider,
-                appComponent.localeManagerProvider,
+                appComponent.localeManagerProvider.widen(),
                 sardineSdkExternalInitializationAnalyticsProvider,
-                zendeskIdentityFactoryImplProvider,
-                appComponent.zendeskSdkConfiguratorImplProvider,
+                zendeskIdentityFactoryImplProvider.widen(),
+                appComponent.zendeskSdkConfiguratorImplProvider.widen(),
                 thirdPartyRepoProvider,
             ),
             appComponent.getUserIdUseCaseImplProvider,
-            getPhoneNumberUseCaseImplProvider,
+            getPhoneNumberUseCaseImplProvider.widen(),
         )
     confirmPinAmplitudeAnalyticsImplProvider =
         ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeAnalyticsProvider)
@@ -638,7 +638,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
         )
     getDrawnAccountWithRepaymentScheduleUseCaseImplProvider =
         GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
-            getOneDrawDrawnRepaymentScheduleUseCaseImplProvider,
+            getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
             GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
                 LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoProvider)
             ),
@@ -646,21 +646,21 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     getLpsRepaymentInformationUseCaseImplProvider =
         GetLpsRepaymentInformationUseCaseImpl_Factory.create(
             GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(
-                appComponent.getCurrentTimeUseCaseImplProvider
+                appComponent.getCurrentTimeUseCaseImplProvider.widen()
             )
         )
     val checkRepeatBorrowerUseCaseImplProvider =
         CheckRepeatBorrowerUseCaseImpl_Factory.create(
             appComponent.lpsRepoProvider,
-            appComponent.securitySettingsImplProvider,
+            appComponent.securitySettingsImplProvider.widen(),
         )
     // The repeat-borrower check is held in a local, so this account use case is its only holder.
     lpsGetAccountUseCaseImplProvider =
         LpsGetAccountUseCaseImpl_Factory.create(
             appComponent.lpsRepoProvider,
             appComponent.lpsConfigProvider,
-            getDrawnAccountWithRepaymentScheduleUseCaseImplProvider,
-            getLpsRepaymentInformationUseCaseImplProvider,
+            getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
+            getLpsRepaymentInformationUseCaseImplProvider.widen(),
             checkRepeatBorrowerUseCaseImplProvider,
         )
     lpsCreateAccountUseCaseImplProvider =
@@ -678,10 +678,10 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     syncLpsAccountUseCaseImplProvider =
         SyncLpsAccountUseCaseImpl_Factory.create(
             appComponent.getLpsStorageImplProvider,
-            lpsGetAccountUseCaseImplProvider,
-            lpsCreateAccountUseCaseImplProvider,
+            lpsGetAccountUseCaseImplProvider.widen(),
+            lpsCreateAccountUseCaseImplProvider.widen(),
             appComponent.lpsConfigProvider,
-            markDueBannerDismissedUseCaseImplProvider,
+            markDueBannerDismissedUseCaseImplProvider.widen(),
         )
     // Biometric registration uses its own service from the auth service module. It is separate
     // from the biometric auth service built further down.
@@ -698,28 +698,28 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
         EnrollBiometricsUseCaseImpl_Factory.create(
             BiometricRegistrationRepoImpl_Factory.create(
                 biometricRegistrationRemoteDataSourceImplProvider,
-                attributionDeviceDataFactoryImplProvider,
+                attributionDeviceDataFactoryImplProvider.widen(),
             ),
-            biometricKeystoreManagerImplProvider,
+            biometricKeystoreManagerImplProvider.widen(),
         )
     // Local because ConfirmPin is its only consumer. It reuses the same default-enrollment and
     // device-status providers as PinViewModel.
     val canEnrollBiometricsUseCaseImplProvider =
         CanEnrollBiometricsUseCaseImpl_Factory.create(
-            isDefaultBiometricEnrollmentEnabledUseCaseProvider,
-            checkDeviceBiometricStatusUseCaseImplProvider,
+            isDefaultBiometricEnrollmentEnabledUseCaseProvider.widen(),
+            checkDeviceBiometricStatusUseCaseImplProvider.widen(),
         )
     confirmPinViewModelImplProvider =
         ConfirmPinViewModelImpl_Factory.create(
             appComponent.authDataStorageProvider,
             appComponent.dispatcherProvider,
             appComponent.brazeUserTrackerProvider,
-            setPinUseCaseImplProvider,
-            confirmPinAmplitudeAnalyticsImplProvider,
-            appComponent.securitySettingsImplProvider,
-            syncLpsAccountUseCaseImplProvider,
-            enrollBiometricsUseCaseImplProvider,
-            appComponent.setBiometricsDismissedUseCaseImplProvider,
+            setPinUseCaseImplProvider.widen(),
+            confirmPinAmplitudeAnalyticsImplProvider.widen(),
+            appComponent.securitySettingsImplProvider.widen(),
+            syncLpsAccountUseCaseImplProvider.widen(),
+            enrollBiometricsUseCaseImplProvider.widen(),
+            appComponent.setBiometricsDismissedUseCaseImplProvider.widen(),
             canEnrollBiometricsUseCaseImplProvider,
         )
     // The SIM number provider feeds new-device analytics and login analytics.
@@ -743,7 +743,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
             appComponent.dispatcherProvider,
         )
     submitSecurityAnswersUseCaseImplProvider =
-        SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
+        SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
     phoneFormatterProvider =
         PhoneFormatter_Factory.create(
             appComponent.provideApplicationContextProvider,
@@ -764,17 +764,17 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     securityQuestionsViewModelImplProvider =
         SecurityQuestionsViewModelImpl_Factory.create(
             appComponent.dispatcherProvider,
-            submitSecurityAnswersUseCaseImplProvider,
-            appComponent.localeManagerProvider,
+            submitSecurityAnswersUseCaseImplProvider.widen(),
+            appComponent.localeManagerProvider.widen(),
             phoneFormatterProvider,
-            forgotPinAmplitudeAnalyticsImplProvider,
-            securityQuestionsLayoutMapperImplProvider,
+            forgotPinAmplitudeAnalyticsImplProvider.widen(),
+            securityQuestionsLayoutMapperImplProvider.widen(),
             securityQuestionsErrorMapperImplProvider,
         )
     setPinSuccessViewModelImplProvider =
         SetPinSuccessViewModelImpl_Factory.create(
             appComponent.dispatcherProvider,
-            appComponent.phoneNumberUpdateStorageImplProvider,
+            appComponent.phoneNumberUpdateStorageImplProvider.widen(),
         )
     learnMoreViewModelImplProvider =
         LearnMoreViewModelImpl_Factory.create(
@@ -796,17 +796,17 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
         PermissionsViewModelImpl_Factory.create(
             appComponent.permissionsCheckerImplProvider,
             appComponent.authDataStorageProvider,
-            appComponent.permissionsBrazeAnalyticsImplProvider,
+            appComponent.permissionsBrazeAnalyticsImplProvider.widen(),
             appComponent.providePermissionsStorageProvider,
             appComponent.providePermissionsDomainConfigProvider,
-            notificationPermissionConfigUseCaseImplProvider,
+            notificationPermissionConfigUseCaseImplProvider.widen(),
         )
     requestDeniedMandatoryPermissionsViewModelImplProvider =
         RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(
             appComponent.permissionsCheckerImplProvider,
             appComponent.permissionConsentsConfigProvider,
             appComponent.providePermissionsDomainConfigProvider,
-            appComponent.submitPrivacyConsentStatusUseCaseImplProvider,
+            appComponent.submitPrivacyConsentStatusUseCaseImplProvider.widen(),
         )
     // Local because mandatory-permissions is its only consumer. It is derived from the same auth
     // UI config as the splash and security-questions configs.
@@ -817,7 +817,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     requestMandatoryPermissionsViewModelImplProvider =
         RequestMandatoryPermissionsViewModelImpl_Factory.create(
             appComponent.providePermissionsStorageProvider,
-            appComponent.submitPrivacyConsentStatusUseCaseImplProvider,
+            appComponent.submitPrivacyConsentStatusUseCaseImplProvider.widen(),
             provideAuthConfigProvider,
             appComponent.providePermissionsDomainConfigProvider,
             appComponent.permissionConsentsConfigProvider,
@@ -830,18 +830,18 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     loginAmplitudeAnalyticsImplProvider =
         LoginAmplitudeAnalyticsImpl_Factory.create(
             appComponent.provideAnalyticsConfigProvider,
-            simPhoneNumberProvidersImplProvider,
+            simPhoneNumberProvidersImplProvider.widen(),
             appComponent.amplitudeAnalyticsProvider,
         )
     loginUseCaseImplProvider =
         LoginUseCaseImpl_Factory.create(
-            coroutineAuthRepoImplProvider,
-            getAndUpdateSardineKeyUseCaseImplProvider,
+            coroutineAuthRepoImplProvider.widen(),
+            getAndUpdateSardineKeyUseCaseImplProvider.widen(),
         )
     loginBrazeAnalyticsImplProvider =
         LoginBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerProvider)
     pinUiStateMapperImplProvider =
-        PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatterImplProvider)
+        PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatterImplProvider.widen())
     // Takes the same nine inputs, in the same order, as the coroutine variant built inside set-pin
     // above. Both also share the same amplitude observer, zendesk identity and third-party repo
     // providers.
@@ -851,10 +851,10 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
             appComponent.brazeInitializerImplProvider,
             appComponent.brazeUserTrackerProvider,
             appComponent.attributionDataProvider,
-            appComponent.localeManagerProvider,
+            appComponent.localeManagerProvider.widen(),
             sardineSdkExternalInitializationAnalyticsProvider,
-            zendeskIdentityFactoryImplProvider,
-            appComponent.zendeskSdkConfiguratorImplProvider,
+            zendeskIdentityFactoryImplProvider.widen(),
+            appComponent.zendeskSdkConfiguratorImplProvider.widen(),
             thirdPartyRepoProvider,
         )
     hasPermissionsDeniedUseCaseImplProvider =
@@ -874,22 +874,22 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     biometricAuthRepoImplProvider =
         BiometricAuthRepoImpl_Factory.create(
             biometricAuthRemoteDataSourceImplProvider,
-            attributionDeviceDataFactoryImplProvider,
+            attributionDeviceDataFactoryImplProvider.widen(),
         )
     prepareBiometricAuthenticationUseCaseImplProvider =
         PrepareBiometricAuthenticationUseCaseImpl_Factory.create(
             biometricAuthRepoImplProvider,
-            biometricKeystoreManagerImplProvider,
-            getPhoneNumberUseCaseImplProvider,
-            appComponent.phoneNumberFormatterImplProvider,
+            biometricKeystoreManagerImplProvider.widen(),
+            getPhoneNumberUseCaseImplProvider.widen(),
+            appComponent.phoneNumberFormatterImplProvider.widen(),
         )
     // Local because PinViewModel is its only consumer.
     val authenticateUserChallengeUseCaseImplProvider =
         AuthenticateUserChallengeUseCaseImpl_Factory.create(
-            biometricAuthRepoImplProvider,
-            getPhoneNumberUseCaseImplProvider,
-            appComponent.phoneNumberFormatterImplProvider,
-            appComponent.securitySettingsImplProvider,
+            biometricAuthRepoImplProvider.widen(),
+            getPhoneNumberUseCaseImplProvider.widen(),
+            appComponent.phoneNumberFormatterImplProvider.widen(),
+            appComponent.securitySettingsImplProvider.widen(),
         )
     // PinViewModel takes twenty-six providers, and their order must follow the factory's parameter
     // list exactly. Several of them, such as the biometric keystore manager,
@@ -897,32 +897,32 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     // ConfirmPin and to post-auth navigation.
     pinViewModelImplProvider =
         PinViewModelImpl_Factory.create(
-            loginAmplitudeAnalyticsImplProvider,
+            loginAmplitudeAnalyticsImplProvider.widen(),
             appComponent.authDataStorageProvider,
-            loginUseCaseImplProvider,
+            loginUseCaseImplProvider.widen(),
             appComponent.dispatcherProvider,
-            loginBrazeAnalyticsImplProvider,
-            appComponent.phoneNumberFormatterImplProvider,
-            syncLpsAccountUseCaseImplProvider,
-            pinUiStateMapperImplProvider,
-            configureThirdPartyAppsUseCaseImplProvider,
-            hasPermissionsDeniedUseCaseImplProvider,
-            appComponent.getCurrentTimeUseCaseImplProvider,
-            getPhoneNumberUseCaseImplProvider,
-            getAndUpdateSardineKeyUseCaseImplProvider,
-            appComponent.submitSardineDataUseCaseImplProvider,
-            handleSessionKeyExpiryUseCaseImplProvider,
-            checkDeviceBiometricStatusUseCaseImplProvider,
-            prepareBiometricAuthenticationUseCaseImplProvider,
+            loginBrazeAnalyticsImplProvider.widen(),
+            appComponent.phoneNumberFormatterImplProvider.widen(),
+            syncLpsAccountUseCaseImplProvider.widen(),
+            pinUiStateMapperImplProvider.widen(),
+            configureThirdPartyAppsUseCaseImplProvider.widen(),
+            hasPermissionsDeniedUseCaseImplProvider.widen(),
+            appComponent.getCurrentTimeUseCaseImplProvider.widen(),
+            getPhoneNumberUseCaseImplProvider.widen(),
+            getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+            appComponent.submitSardineDataUseCaseImplProvider.widen(),
+            handleSessionKeyExpiryUseCaseImplProvider.widen(),
+            checkDeviceBiometricStatusUseCaseImplProvider.widen(),
+            prepareBiometricAuthenticationUseCaseImplProvider.widen(),
             authenticateUserChallengeUseCaseImplProvider,
-            biometricKeystoreManagerImplProvider,
-            appComponent.securitySettingsImplProvider,
-            appComponent.connectivityObserverImplProvider,
-            isDefaultBiometricEnrollmentEnabledUseCaseProvider,
-            enrollBiometricsUseCaseImplProvider,
-            appComponent.setBiometricsDismissedUseCaseImplProvider,
-            appComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider,
-            appComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider,
+            biometricKeystoreManagerImplProvider.widen(),
+            appComponent.securitySettingsImplProvider.widen(),
+            appComponent.connectivityObserverImplProvider.widen(),
+            isDefaultBiometricEnrollmentEnabledUseCaseProvider.widen(),
+            enrollBiometricsUseCaseImplProvider.widen(),
+            appComponent.setBiometricsDismissedUseCaseImplProvider.widen(),
+            appComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
+            appComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
         )
     signUpAmplitudeAnalyticsImplProvider =
         SignUpAmplitudeAnalyticsImpl_Factory.create(
@@ -958,7 +958,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
         AuthDataSource_Factory.create(
             provideAuthServiceProvider,
             provideUserServiceProvider,
-            attributionDeviceDataFactoryImplProvider,
+            attributionDeviceDataFactoryImplProvider.widen(),
             atlasLoginDataToDomainMapperProvider,
             atlasRegisterUserRequestFactoryProvider,
         )
@@ -967,13 +967,13 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
             appComponent.provideAuthDomainConfigProvider
         )
     // The register use case and the interactor both sit on the same AuthDataSource provider.
-    val registerUserUseCaseImplProvider = RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider)
+    val registerUserUseCaseImplProvider = RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen())
     atlasAuthInteractorImplProvider =
         AtlasAuthInteractorImpl_Factory.create(
-            authDataSourceProvider,
-            appComponent.securitySettingsImplProvider,
+            authDataSourceProvider.widen(),
+            appComponent.securitySettingsImplProvider.widen(),
             provideShouldSendPromoterPromoCodeSegmentProvider,
-            registerUserUseCaseImplProvider,
+            registerUserUseCaseImplProvider.widen(),
         )
     phoneNumberUpdateAnalyticsImplProvider =
         PhoneNumberUpdateAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerProvider)
@@ -981,10 +981,10 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
         DeleteSardineKeyUseCaseImpl_Factory.create(appComponent.sardineKeyStorageProvider)
     registerUserWithRecaptchaUseCaseImplProvider =
         RegisterUserWithRecaptchaUseCaseImpl_Factory.create(
-            getRecaptchaTokenUseCaseImplProvider,
-            appComponent.getCurrentTimeUseCaseImplProvider,
-            coroutineAuthRepoImplProvider,
-            appComponent.phoneNumberFormatterImplProvider,
+            getRecaptchaTokenUseCaseImplProvider.widen(),
+            appComponent.getCurrentTimeUseCaseImplProvider.widen(),
+            coroutineAuthRepoImplProvider.widen(),
+            appComponent.phoneNumberFormatterImplProvider.widen(),
         )
     // One time formatter provider is shared by both sign-up error mappers.
     timeFormatterProvider = CachedProvider.create(TimeFormatter_Factory.instance)
@@ -1002,23 +1002,23 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
         SignUpViewModelImpl_Factory.create(
             appComponent.authDataStorageProvider,
             appComponent.dispatcherProvider,
-            signUpAmplitudeAnalyticsImplProvider,
-            appComponent.phoneNumberFormatterImplProvider,
-            appComponent.telephonyToolsImplProvider,
-            atlasAuthInteractorImplProvider,
+            signUpAmplitudeAnalyticsImplProvider.widen(),
+            appComponent.phoneNumberFormatterImplProvider.widen(),
+            appComponent.telephonyToolsImplProvider.widen(),
+            atlasAuthInteractorImplProvider.widen(),
             provideAuthConfigProvider,
-            phoneNumberUpdateAnalyticsImplProvider,
-            getAndUpdateSardineKeyUseCaseImplProvider,
-            deleteSardineKeyUseCaseImplProvider,
-            appComponent.submitSardineDataUseCaseImplProvider,
-            handleSessionKeyExpiryUseCaseImplProvider,
-            appComponent.trackTextChangeUseCaseImplProvider,
-            appComponent.trackFocusChangeUseCaseImplProvider,
-            verifyRecaptchaUseCaseImplProvider,
-            appComponent.getCurrentTimeUseCaseImplProvider,
-            registerUserWithRecaptchaUseCaseImplProvider,
-            signUpErrorMapperImplProvider,
-            signUpErrorMapperV5ImplProvider,
+            phoneNumberUpdateAnalyticsImplProvider.widen(),
+            getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+            deleteSardineKeyUseCaseImplProvider.widen(),
+            appComponent.submitSardineDataUseCaseImplProvider.widen(),
+            handleSessionKeyExpiryUseCaseImplProvider.widen(),
+            appComponent.trackTextChangeUseCaseImplProvider.widen(),
+            appComponent.trackFocusChangeUseCaseImplProvider.widen(),
+            verifyRecaptchaUseCaseImplProvider.widen(),
+            appComponent.getCurrentTimeUseCaseImplProvider.widen(),
+            registerUserWithRecaptchaUseCaseImplProvider.widen(),
+            signUpErrorMapperImplProvider.widen(),
+            signUpErrorMapperV5ImplProvider.widen(),
             isEmailVerificationEnabledUseCaseImplProvider,
         )
     // The splash analytics takes no dependencies, and the view model reads it through this single
@@ -1035,7 +1035,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     splashViewModelImplProvider =
         SplashViewModelImpl_Factory.create(
             splashAmplitudeAnalyticsProvider,
-            appComponent.localeManagerProvider,
+            appComponent.localeManagerProvider.widen(),
             appComponent.dispatcherProvider,
             splashConfigProvider,
             splashDataResolverProvider,

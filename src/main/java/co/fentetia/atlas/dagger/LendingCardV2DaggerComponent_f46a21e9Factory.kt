@@ -56,7 +56,7 @@ internal class LendingCardV2DaggerComponent_f46a21e9Factory(
             LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepositoryProvider))
     // Needs both the one-draw and the installments schedule factories, so it must come after both.
     impl.drawnAccountWithRepaymentScheduleUseCaseFactory = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
-        impl.oneDrawDrawnRepaymentScheduleUseCaseFactory, installmentsDrawnRepaymentScheduleUseCaseFactory)
+        impl.oneDrawDrawnRepaymentScheduleUseCaseFactory.widen(), installmentsDrawnRepaymentScheduleUseCaseFactory.widen())
     impl.lpsRepaymentInformationUseCaseFactory = GetLpsRepaymentInformationUseCaseImpl_Factory.create(
         GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.repaymentInformationProvider))
     val checkRepeatBorrowerUseCaseFactory = CheckRepeatBorrowerUseCaseImpl_Factory.create(
@@ -64,8 +64,8 @@ internal class LendingCardV2DaggerComponent_f46a21e9Factory(
     // Depends on the drawn-account, repayment-information and repeat-borrower factories built
     // above it.
     impl.lpsGetAccountUseCaseFactory = LpsGetAccountUseCaseImpl_Factory.create(appComponent.lpsRepositoryProvider,
-        appComponent.accountDataProvider, impl.drawnAccountWithRepaymentScheduleUseCaseFactory,
-        impl.lpsRepaymentInformationUseCaseFactory, checkRepeatBorrowerUseCaseFactory)
+        appComponent.accountDataProvider, impl.drawnAccountWithRepaymentScheduleUseCaseFactory.widen(),
+        impl.lpsRepaymentInformationUseCaseFactory.widen(), checkRepeatBorrowerUseCaseFactory)
     // Config chain: lpsCardsConfigProvider gives the domain config, and that gives the
     // shouldLaunchOfferDetails value used by the borrow navigation use case.
     val lpsCardsDomainConfigFactory =

@@ -370,9 +370,9 @@ private class LpsCardComponent_c4e17fafImpl constructor(
    * Used by AuthViewModel and DeepLinkWelcomeNavigatorImpl. Being unscoped, each receives its own
    * storage object.
    */
-  @JvmField val talaReferrerLocalStorageImplProvider: TalaReferrerLocalStorageImpl_Factory = TalaReferrerLocalStorageImpl_Factory.create(appInitializerComponentImpl.sharedPreferencesProvider, appInitializerComponentImpl.promoCodeLocalStorageImplProvider)
+  @JvmField val talaReferrerLocalStorageImplProvider: TalaReferrerLocalStorageImpl_Factory = TalaReferrerLocalStorageImpl_Factory.create(appInitializerComponentImpl.sharedPreferencesProvider, appInitializerComponentImpl.promoCodeLocalStorageImplProvider.widen())
 
-  @JvmField val updateSardineSdkFlowUseCaseImplProvider: UpdateSardineSdkFlowUseCaseImpl_Factory = UpdateSardineSdkFlowUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineProvider)
+  @JvmField val updateSardineSdkFlowUseCaseImplProvider: UpdateSardineSdkFlowUseCaseImpl_Factory = UpdateSardineSdkFlowUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineProvider.widen())
 
   /**
    * Untyped provider created through LayoutUtils2 from the app component's crash info module and
@@ -380,7 +380,7 @@ private class LpsCardComponent_c4e17fafImpl constructor(
    */
   @JvmField val provideCrashInfoProvider = LayoutUtils2.createCrashInfoProvider(appInitializerComponentImpl.crashInfoModule, appInitializerComponentImpl.crashInfoSourceProvider, appInitializerComponentImpl.applicationContextProvider)
 
-  @JvmField val biometricKeystoreManagerImplProvider: BiometricKeystoreManagerImpl_Factory = BiometricKeystoreManagerImpl_Factory.create(appInitializerComponentImpl.contextProvider, appInitializerComponentImpl.securitySettingsImplProvider)
+  @JvmField val biometricKeystoreManagerImplProvider: BiometricKeystoreManagerImpl_Factory = BiometricKeystoreManagerImpl_Factory.create(appInitializerComponentImpl.contextProvider, appInitializerComponentImpl.securitySettingsImplProvider.widen())
 
   @JvmField val biometricCheckerImplProvider: BiometricCheckerImpl_Factory = BiometricCheckerImpl_Factory.create(appInitializerComponentImpl.applicationContextProvider)
 
@@ -389,13 +389,13 @@ private class LpsCardComponent_c4e17fafImpl constructor(
    * PinViewModel. Each receives its own use case, built over the same keystore manager and checker
    * providers.
    */
-  @JvmField val checkDeviceBiometricStatusUseCaseImplProvider: CheckDeviceBiometricStatusUseCaseImpl_Factory = CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider, biometricCheckerImplProvider, IsBiometricAuthEnabledUseCaseImpl_Factory.create(appInitializerComponentImpl.booleanProvider, appInitializerComponentImpl.extensionRemoteConfigProvider))
+  @JvmField val checkDeviceBiometricStatusUseCaseImplProvider: CheckDeviceBiometricStatusUseCaseImpl_Factory = CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider.widen(), biometricCheckerImplProvider.widen(), IsBiometricAuthEnabledUseCaseImpl_Factory.create(appInitializerComponentImpl.booleanProvider, appInitializerComponentImpl.extensionRemoteConfigProvider))
 
   /**
    * The destination depends on biometric status, initial permission status and whether biometrics
    * were dismissed. It feeds only AuthViewModel.
    */
-  @JvmField val postAuthNavigationDestinationUseCaseImplProvider: PostAuthNavigationDestinationUseCaseImpl_Factory = PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseImplProvider, appInitializerComponentImpl.getInitialPermissionsStatusUseCaseImplProvider, appInitializerComponentImpl.isBiometricsDismissedUseCaseImplProvider)
+  @JvmField val postAuthNavigationDestinationUseCaseImplProvider: PostAuthNavigationDestinationUseCaseImpl_Factory = PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseImplProvider, appInitializerComponentImpl.getInitialPermissionsStatusUseCaseImplProvider.widen(), appInitializerComponentImpl.isBiometricsDismissedUseCaseImplProvider.widen())
 
   @JvmField val cryptoWalletRemoteDataSourceImplProvider: CryptoWalletRemoteDataSourceImpl_Factory = CryptoWalletRemoteDataSourceImpl_Factory.create(CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule, appInitializerComponentImpl.servicesGeneratorProvider))
 
@@ -414,7 +414,7 @@ private class LpsCardComponent_c4e17fafImpl constructor(
    * Combines the wallet API, the blockchain API, local storage and the request mapper. Wallet
    * details and signer recovery each get their own repo instance from this provider.
    */
-  @JvmField val cryptoWalletRepoImplProvider: CryptoWalletRepoImpl_Factory = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider, blockchainRemoteDataSourceImplProvider, cryptoLocalDataSourceImplProvider, createWalletRequestMapperProvider, WalletDetailsDataToDomainMapper_Factory.create())
+  @JvmField val cryptoWalletRepoImplProvider: CryptoWalletRepoImpl_Factory = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider.widen(), blockchainRemoteDataSourceImplProvider.widen(), cryptoLocalDataSourceImplProvider.widen(), createWalletRequestMapperProvider, WalletDetailsDataToDomainMapper_Factory.create())
 
   @JvmField val getWalletDetailsUseCaseImplProvider: GetWalletDetailsUseCaseImpl_Factory = GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider)
 
@@ -422,7 +422,7 @@ private class LpsCardComponent_c4e17fafImpl constructor(
    * Recovery first reads wallet details, then recovers the signer using device info from the
    * application context. Only AuthViewModel uses it.
    */
-  @JvmField val recoverWalletIfNecessaryUseCaseImplProvider: RecoverWalletIfNecessaryUseCaseImpl_Factory = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider, RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider, AndroidDeviceInfoProvider_Factory.create(appInitializerComponentImpl.applicationContextProvider)))
+  @JvmField val recoverWalletIfNecessaryUseCaseImplProvider: RecoverWalletIfNecessaryUseCaseImpl_Factory = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(), RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider, AndroidDeviceInfoProvider_Factory.create(appInitializerComponentImpl.applicationContextProvider)))
 
   /**
    * Read by ConfirmPin's enrolment check, AuthViewModel and PinViewModel. Each gets its own
@@ -430,7 +430,7 @@ private class LpsCardComponent_c4e17fafImpl constructor(
    */
   @JvmField val isDefaultBiometricEnrollmentEnabledUseCaseImplProvider: IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory = IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appInitializerComponentImpl.booleanProvider2, appInitializerComponentImpl.featureConfigProvider)
 
-  @JvmField val authViewModelImplProvider: AuthViewModelImpl_Factory = AuthViewModelImpl_Factory.create(appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider, appInitializerComponentImpl.realUxCamSessionControllerProvider, appInitializerComponentImpl.securitySettingsImplProvider, appInitializerComponentImpl.userDataProvider, attributionInteractorImplProvider, appInitializerComponentImpl.authDataStorageImplProvider, appInitializerComponentImpl.localeManagerImplProvider, appInitializerComponentImpl.promoCodeLocalStorageImplProvider, talaReferrerLocalStorageImplProvider, appInitializerComponentImpl.sessionTrackerImplProvider, appInitializerComponentImpl.receiveNavigationProvider, appInitializerComponentImpl.permissionsConsentsConfigProvider, updateSardineSdkFlowUseCaseImplProvider, provideCrashInfoProvider, postAuthNavigationDestinationUseCaseImplProvider, appInitializerComponentImpl.synchronizeSDUIFeatureFlagsUseCaseImplProvider, appInitializerComponentImpl.getPrivacyConsentStatusUseCaseImplProvider, recoverWalletIfNecessaryUseCaseImplProvider, isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
+  @JvmField val authViewModelImplProvider: AuthViewModelImpl_Factory = AuthViewModelImpl_Factory.create(appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider.widen(), appInitializerComponentImpl.realUxCamSessionControllerProvider.widen(), appInitializerComponentImpl.securitySettingsImplProvider.widen(), appInitializerComponentImpl.userDataProvider, attributionInteractorImplProvider.widen(), appInitializerComponentImpl.authDataStorageImplProvider, appInitializerComponentImpl.localeManagerImplProvider.widen(), appInitializerComponentImpl.promoCodeLocalStorageImplProvider.widen(), talaReferrerLocalStorageImplProvider.widen(), appInitializerComponentImpl.sessionTrackerImplProvider.widen(), appInitializerComponentImpl.receiveNavigationProvider, appInitializerComponentImpl.permissionsConsentsConfigProvider, updateSardineSdkFlowUseCaseImplProvider.widen(), provideCrashInfoProvider, postAuthNavigationDestinationUseCaseImplProvider.widen(), appInitializerComponentImpl.synchronizeSDUIFeatureFlagsUseCaseImplProvider, appInitializerComponentImpl.getPrivacyConsentStatusUseCaseImplProvider.widen(), recoverWalletIfNecessaryUseCaseImplProvider.widen(), isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
 
   /**
    * Unauthenticated coroutine auth API. It also takes authDataConfigProvider, unlike the
@@ -457,7 +457,7 @@ private class LpsCardComponent_c4e17fafImpl constructor(
    */
   @JvmField val coroutineAuthRemoteDataSourceImplProvider:
       CoroutineAuthRemoteDataSourceImpl_Factory
-      = CoroutineAuthRemoteDataSourceImpl_Factory.create(atlasAuthServiceModule_ProvideCoroutineAuthApiFactoryProvider, atlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactoryProvider, atlasLoginRequestProvider, SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider))
+      = CoroutineAuthRemoteDataSourceImpl_Factory.create(atlasAuthServiceModule_ProvideCoroutineAuthApiFactoryProvider, atlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactoryProvider, atlasLoginRequestProvider, SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider.widen()))
 
   @JvmField val verifySelfieAuthResponseToDomainMapperProvider:
       VerifySelfieAuthResponseToDomainMapper_Factory
@@ -465,7 +465,7 @@ private class LpsCardComponent_c4e17fafImpl constructor(
 
   @JvmField val resetPinResponseToDomainMapperProvider:
       ResetPinResponseToDomainMapper_Factory
-      = ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(appInitializerComponentImpl.localeManagerImplProvider))
+      = ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(appInitializerComponentImpl.localeManagerImplProvider.widen()))
 
   /**
    * Request factory for V5 registration, built from app version and device ID. The repo below uses
@@ -477,7 +477,7 @@ private class LpsCardComponent_c4e17fafImpl constructor(
    * EmptyResponseMapper is built inline. Reset PIN, set PIN, security answers, login and recaptcha
    * registration all take this provider, each receiving its own repo.
    */
-  @JvmField val coroutineAuthRepoImplProvider: CoroutineAuthRepoImpl_Factory = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider, EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperProvider, resetPinResponseToDomainMapperProvider, atlasRegisterUserV5RequestProvider)
+  @JvmField val coroutineAuthRepoImplProvider: CoroutineAuthRepoImpl_Factory = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider.widen(), EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperProvider, resetPinResponseToDomainMapperProvider, atlasRegisterUserV5RequestProvider)
 
   @JvmField val coroutineRequestResetPinUseCaseImplProvider:
       CoroutineRequestResetPinUseCaseImpl_Factory
@@ -493,36 +493,36 @@ private class LpsCardComponent_c4e17fafImpl constructor(
    * The recaptcha verify API is built from the module passed in and sends attribution device data
    * alongside.
    */
-  @JvmField val recaptchaVerifyRepoImplProvider: RecaptchaVerifyRepoImpl_Factory = RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule, appInitializerComponentImpl.servicesGeneratorProvider), attributionDeviceDataFactoryImplProvider))
+  @JvmField val recaptchaVerifyRepoImplProvider: RecaptchaVerifyRepoImpl_Factory = RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule, appInitializerComponentImpl.servicesGeneratorProvider), attributionDeviceDataFactoryImplProvider.widen()))
 
   @JvmField val getPhoneNumberUseCaseImplProvider: GetPhoneNumberUseCaseImpl_Factory = GetPhoneNumberUseCaseImpl_Factory.create(appInitializerComponentImpl.authDataStorageImplProvider, appInitializerComponentImpl.phoneNumberFormatterProvider)
 
-  @JvmField val updateSardineSdkSessionKeyUseCaseImplProvider: UpdateSardineSdkSessionKeyUseCaseImpl_Factory = UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineProvider)
+  @JvmField val updateSardineSdkSessionKeyUseCaseImplProvider: UpdateSardineSdkSessionKeyUseCaseImpl_Factory = UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineProvider.widen())
 
   /**
    * The same key update use case feeds recaptcha verification, account help, login and sign-up.
    */
-  @JvmField val getAndUpdateSardineKeyUseCaseImplProvider: GetAndUpdateSardineKeyUseCaseImpl_Factory = GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineRepoImplProvider, appInitializerComponentImpl.isSardineEnabledUseCaseProvider, updateSardineSdkSessionKeyUseCaseImplProvider, appInitializerComponentImpl.sardineAmplitudeAnalyticsProvider, appInitializerComponentImpl.sardineProvider)
+  @JvmField val getAndUpdateSardineKeyUseCaseImplProvider: GetAndUpdateSardineKeyUseCaseImpl_Factory = GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineRepoImplProvider.widen(), appInitializerComponentImpl.isSardineEnabledUseCaseProvider, updateSardineSdkSessionKeyUseCaseImplProvider, appInitializerComponentImpl.sardineAmplitudeAnalyticsProvider, appInitializerComponentImpl.sardineProvider.widen())
 
   /**
    * Shared by reset PIN and sign-up. It combines the token, remote verification, the stored phone
    * number and the Sardine key.
    */
-  @JvmField val verifyRecaptchaUseCaseImplProvider: VerifyRecaptchaUseCaseImpl_Factory = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider, recaptchaVerifyRepoImplProvider, getPhoneNumberUseCaseImplProvider, getAndUpdateSardineKeyUseCaseImplProvider, appInitializerComponentImpl.getCurrentTimeImplProvider, appInitializerComponentImpl.phoneNumberFormatterProvider)
+  @JvmField val verifyRecaptchaUseCaseImplProvider: VerifyRecaptchaUseCaseImpl_Factory = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(), recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(), appInitializerComponentImpl.getCurrentTimeImplProvider, appInitializerComponentImpl.phoneNumberFormatterProvider)
 
   /**
    * Gets its own OTP analytics instance. It is not shared with other flows in this component.
    */
-  @JvmField val requestResetPinUseCaseImplProvider: RequestResetPinUseCaseImpl_Factory = RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider, appInitializerComponentImpl.phoneNumberFormatterProvider, verifyRecaptchaUseCaseImplProvider, OtpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.ioDispatcherProvider, appInitializerComponentImpl.analyticsConfigProvider), appInitializerComponentImpl.getCurrentTimeImplProvider)
+  @JvmField val requestResetPinUseCaseImplProvider: RequestResetPinUseCaseImpl_Factory = RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider, appInitializerComponentImpl.phoneNumberFormatterProvider, verifyRecaptchaUseCaseImplProvider, OtpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.ioDispatcherProvider.widen(), appInitializerComponentImpl.analyticsConfigProvider), appInitializerComponentImpl.getCurrentTimeImplProvider)
 
   /**
    * Used by account help, PIN login and sign-up, each with its own instance.
    */
-  @JvmField val handleSessionKeyExpiryUseCaseImplProvider: HandleSessionKeyExpiryUseCaseImpl_Factory = HandleSessionKeyExpiryUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineRepoImplProvider, updateSardineSdkSessionKeyUseCaseImplProvider)
+  @JvmField val handleSessionKeyExpiryUseCaseImplProvider: HandleSessionKeyExpiryUseCaseImpl_Factory = HandleSessionKeyExpiryUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineRepoImplProvider.widen(), updateSardineSdkSessionKeyUseCaseImplProvider.widen())
 
   @JvmField val accountHelperViewModelImplProvider:
       AccountHelperViewModelImpl_Factory
-      = AccountHelperViewModelImpl_Factory.create(appInitializerComponentImpl.sessionProvider, appInitializerComponentImpl.phoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider, appInitializerComponentImpl.authDataStorageImplProvider, getAndUpdateSardineKeyUseCaseImplProvider, appInitializerComponentImpl.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider)
+      = AccountHelperViewModelImpl_Factory.create(appInitializerComponentImpl.sessionProvider, appInitializerComponentImpl.phoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider.widen(), appInitializerComponentImpl.authDataStorageImplProvider, getAndUpdateSardineKeyUseCaseImplProvider.widen(), appInitializerComponentImpl.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider)
 
   /**
    * SingleCheck, so one observer is cached per component. Both
@@ -538,7 +538,7 @@ private class LpsCardComponent_c4e17fafImpl constructor(
    */
   @JvmField val provideAuthConfigProvider: AuthConfigProviderModule_ProvideAuthConfigFactory = AuthConfigProviderModule_ProvideAuthConfigFactory(AuthConfigProvider_Factory(appInitializerComponentImpl.contextProvider, appInitializerComponentImpl.phoneNumberFormatProvider, appInitializerComponentImpl.appVersionStorageImplProvider))
 
-  @JvmField val zendeskIdentityFactoryImplProvider: ZendeskIdentityFactoryImpl_Factory = ZendeskIdentityFactoryImpl_Factory.create(appInitializerComponentImpl.securitySettingsImplProvider, provideAuthConfigProvider)
+  @JvmField val zendeskIdentityFactoryImplProvider: ZendeskIdentityFactoryImpl_Factory = ZendeskIdentityFactoryImpl_Factory.create(appInitializerComponentImpl.securitySettingsImplProvider.widen(), provideAuthConfigProvider)
 
   /**
    * Untyped provider created through LayoutUtils2 over the third-party ID API. That API is built
@@ -551,51 +551,51 @@ private class LpsCardComponent_c4e17fafImpl constructor(
    * that configureThirdPartyAppsUseCaseImplProvider uses below. Changing the inputs of one does
    * not change the other.
    */
-  @JvmField val setPinUseCaseImplProvider: SetPinUseCaseImpl_Factory = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider, CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider, appInitializerComponentImpl.brazeInitializerImplProvider, appInitializerComponentImpl.brazeUserTrackerImplProvider, appInitializerComponentImpl.userDataProvider, appInitializerComponentImpl.localeManagerImplProvider, provideCrashInfoProvider, zendeskIdentityFactoryImplProvider, appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider, provideThirdPartyRepoProvider), appInitializerComponentImpl.getUserIdUseCaseImplProvider, getPhoneNumberUseCaseImplProvider)
+  @JvmField val setPinUseCaseImplProvider: SetPinUseCaseImpl_Factory = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(), CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider, appInitializerComponentImpl.brazeInitializerImplProvider, appInitializerComponentImpl.brazeUserTrackerImplProvider.widen(), appInitializerComponentImpl.userDataProvider, appInitializerComponentImpl.localeManagerImplProvider.widen(), provideCrashInfoProvider, zendeskIdentityFactoryImplProvider.widen(), appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider.widen(), provideThirdPartyRepoProvider), appInitializerComponentImpl.getUserIdUseCaseImplProvider, getPhoneNumberUseCaseImplProvider.widen())
 
-  @JvmField val confirmPinAmplitudeAnalyticsImplProvider: ConfirmPinAmplitudeAnalyticsImpl_Factory = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.ioDispatcherProvider)
+  @JvmField val confirmPinAmplitudeAnalyticsImplProvider: ConfirmPinAmplitudeAnalyticsImpl_Factory = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.ioDispatcherProvider.widen())
 
   @JvmField val getOneDrawDrawnRepaymentScheduleUseCaseImplProvider:
       GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory
-      = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider))
+      = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider.widen()))
 
   @JvmField val getDrawnAccountWithRepaymentScheduleUseCaseImplProvider:
       GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory
-      = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider, GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider)))
+      = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(), GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider.widen())).widen())
 
   @JvmField val getLpsRepaymentInformationUseCaseImplProvider:
       GetLpsRepaymentInformationUseCaseImpl_Factory
       = GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appInitializerComponentImpl.getCurrentTimeImplProvider))
 
-  @JvmField val checkRepeatBorrowerUseCaseImplProvider: CheckRepeatBorrowerUseCaseImpl_Factory = CheckRepeatBorrowerUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider, appInitializerComponentImpl.securitySettingsImplProvider)
+  @JvmField val checkRepeatBorrowerUseCaseImplProvider: CheckRepeatBorrowerUseCaseImpl_Factory = CheckRepeatBorrowerUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider, appInitializerComponentImpl.securitySettingsImplProvider.widen())
 
   /**
    * Combines the LPS repo, product sync, drawn schedule, repayment info and the repeat-borrower
    * check. Many providers below take it, and each receives a separate instance.
    */
-  @JvmField val lpsGetAccountUseCaseImplProvider: LpsGetAccountUseCaseImpl_Factory = LpsGetAccountUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider, appInitializerComponentImpl.syncLpsProductUseCaseImplProvider, getDrawnAccountWithRepaymentScheduleUseCaseImplProvider, getLpsRepaymentInformationUseCaseImplProvider, checkRepeatBorrowerUseCaseImplProvider)
+  @JvmField val lpsGetAccountUseCaseImplProvider: LpsGetAccountUseCaseImpl_Factory = LpsGetAccountUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider.widen(), appInitializerComponentImpl.syncLpsProductUseCaseImplProvider.widen(), getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(), getLpsRepaymentInformationUseCaseImplProvider.widen(), checkRepeatBorrowerUseCaseImplProvider)
 
-  @JvmField val lpsCreateAccountUseCaseImplProvider: LpsCreateAccountUseCaseImpl_Factory = LpsCreateAccountUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsStorageImplProvider, appInitializerComponentImpl.lpsRepoImplProvider, appInitializerComponentImpl.syncLpsProductUseCaseImplProvider)
+  @JvmField val lpsCreateAccountUseCaseImplProvider: LpsCreateAccountUseCaseImpl_Factory = LpsCreateAccountUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsStorageImplProvider.widen(), appInitializerComponentImpl.lpsRepoImplProvider.widen(), appInitializerComponentImpl.syncLpsProductUseCaseImplProvider.widen())
 
-  @JvmField val lpsDismissalRepoImplProvider: LpsDismissalRepoImpl_Factory = LpsDismissalRepoImpl_Factory.create(appInitializerComponentImpl.lpsStorageImplProvider)
+  @JvmField val lpsDismissalRepoImplProvider: LpsDismissalRepoImpl_Factory = LpsDismissalRepoImpl_Factory.create(appInitializerComponentImpl.lpsStorageImplProvider.widen())
 
   /**
    * Combines get, create and due-banner dismissal. ConfirmPin and PIN view models use it, so the
    * LPS account is synced from the auth flow too.
    */
-  @JvmField val syncLpsAccountUseCaseImplProvider: SyncLpsAccountUseCaseImpl_Factory = SyncLpsAccountUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsStorageImplProvider, lpsGetAccountUseCaseImplProvider, lpsCreateAccountUseCaseImplProvider, appInitializerComponentImpl.syncLpsProductUseCaseImplProvider, MarkDueBannerDismissedUseCaseImpl_Factory.create(lpsDismissalRepoImplProvider))
+  @JvmField val syncLpsAccountUseCaseImplProvider: SyncLpsAccountUseCaseImpl_Factory = SyncLpsAccountUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsStorageImplProvider.widen(), lpsGetAccountUseCaseImplProvider.widen(), lpsCreateAccountUseCaseImplProvider.widen(), appInitializerComponentImpl.syncLpsProductUseCaseImplProvider.widen(), MarkDueBannerDismissedUseCaseImpl_Factory.create(lpsDismissalRepoImplProvider).widen())
 
   /**
    * The registration API comes from the module passed in. The keystore manager provider is shared
    * with biometric status checks and PIN login.
    */
-  @JvmField val enrollBiometricsUseCaseImplProvider: EnrollBiometricsUseCaseImpl_Factory = EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule, appInitializerComponentImpl.servicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider), biometricKeystoreManagerImplProvider)
+  @JvmField val enrollBiometricsUseCaseImplProvider: EnrollBiometricsUseCaseImpl_Factory = EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule, appInitializerComponentImpl.servicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider.widen()), biometricKeystoreManagerImplProvider.widen())
 
   /**
    * The enrolment check is built inline from the default-enrolment flag and device biometric
    * status.
    */
-  @JvmField val confirmPinViewModelImplProvider: ConfirmPinViewModelImpl_Factory = ConfirmPinViewModelImpl_Factory.create(appInitializerComponentImpl.authDataStorageImplProvider, appInitializerComponentImpl.sessionProvider, appInitializerComponentImpl.brazeUserTrackerImplProvider, setPinUseCaseImplProvider, confirmPinAmplitudeAnalyticsImplProvider, appInitializerComponentImpl.securitySettingsImplProvider, syncLpsAccountUseCaseImplProvider, enrollBiometricsUseCaseImplProvider, appInitializerComponentImpl.setBiometricsDismissedUseCaseImplProvider, CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider, checkDeviceBiometricStatusUseCaseImplProvider))
+  @JvmField val confirmPinViewModelImplProvider: ConfirmPinViewModelImpl_Factory = ConfirmPinViewModelImpl_Factory.create(appInitializerComponentImpl.authDataStorageImplProvider, appInitializerComponentImpl.sessionProvider, appInitializerComponentImpl.brazeUserTrackerImplProvider.widen(), setPinUseCaseImplProvider.widen(), confirmPinAmplitudeAnalyticsImplProvider.widen(), appInitializerComponentImpl.securitySettingsImplProvider.widen(), syncLpsAccountUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(), appInitializerComponentImpl.setBiometricsDismissedUseCaseImplProvider.widen(), CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), checkDeviceBiometricStatusUseCaseImplProvider.widen()))
 
   @JvmField val simPhoneNumberProvidersImplProvider: SimPhoneNumberProvidersImpl_Factory = SimPhoneNumberProvidersImpl_Factory.create(appInitializerComponentImpl.applicationContextProvider, appInitializerComponentImpl.permissionsCheckerImplProvider)
 
@@ -606,11 +606,11 @@ private class LpsCardComponent_c4e17fafImpl constructor(
 
   @JvmField val setPinViewModelImplProvider: SetPinViewModelImpl_Factory = SetPinViewModelImpl_Factory.create(appInitializerComponentImpl.sessionProvider)
 
-  @JvmField val submitSecurityAnswersUseCaseImplProvider: SubmitSecurityAnswersUseCaseImpl_Factory = SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
+  @JvmField val submitSecurityAnswersUseCaseImplProvider: SubmitSecurityAnswersUseCaseImpl_Factory = SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
 
   @JvmField val phoneFormatterProvider: PhoneFormatter_Factory = PhoneFormatter_Factory.create(appInitializerComponentImpl.applicationContextProvider, provideAuthConfigProvider)
 
-  @JvmField val forgotPinAmplitudeAnalyticsImplProvider: ForgotPinAmplitudeAnalyticsImpl_Factory = ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.ioDispatcherProvider)
+  @JvmField val forgotPinAmplitudeAnalyticsImplProvider: ForgotPinAmplitudeAnalyticsImpl_Factory = ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.ioDispatcherProvider.widen())
 
   @JvmField val provideSecurityQuestionsFragmentConfigProvider:
       AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory
@@ -625,38 +625,38 @@ private class LpsCardComponent_c4e17fafImpl constructor(
    */
   @JvmField val securityQuestionsViewModelImplProvider:
       SecurityQuestionsViewModelImpl_Factory
-      = SecurityQuestionsViewModelImpl_Factory.create(appInitializerComponentImpl.sessionProvider, submitSecurityAnswersUseCaseImplProvider, appInitializerComponentImpl.localeManagerImplProvider, phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider, securityQuestionsLayoutMapperImplProvider, SecurityQuestionsErrorMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider))
+      = SecurityQuestionsViewModelImpl_Factory.create(appInitializerComponentImpl.sessionProvider, submitSecurityAnswersUseCaseImplProvider.widen(), appInitializerComponentImpl.localeManagerImplProvider.widen(), phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider.widen(), securityQuestionsLayoutMapperImplProvider.widen(), SecurityQuestionsErrorMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider))
 
-  @JvmField val setPinSuccessViewModelImplProvider: SetPinSuccessViewModelImpl_Factory = SetPinSuccessViewModelImpl_Factory.create(appInitializerComponentImpl.sessionProvider, appInitializerComponentImpl.phoneNumberUpdateStorageImplProvider)
+  @JvmField val setPinSuccessViewModelImplProvider: SetPinSuccessViewModelImpl_Factory = SetPinSuccessViewModelImpl_Factory.create(appInitializerComponentImpl.sessionProvider, appInitializerComponentImpl.phoneNumberUpdateStorageImplProvider.widen())
 
-  @JvmField val learnMoreViewModelImplProvider: LearnMoreViewModelImpl_Factory = LearnMoreViewModelImpl_Factory.create(appInitializerComponentImpl.sessionProvider, appInitializerComponentImpl.brazeUserTrackerImplProvider)
+  @JvmField val learnMoreViewModelImplProvider: LearnMoreViewModelImpl_Factory = LearnMoreViewModelImpl_Factory.create(appInitializerComponentImpl.sessionProvider, appInitializerComponentImpl.brazeUserTrackerImplProvider.widen())
 
   /**
    * The notification permission config is built inline from the auth domain config and the
    * application context.
    */
-  @JvmField val permissionsViewModelImplProvider: PermissionsViewModelImpl_Factory = PermissionsViewModelImpl_Factory.create(appInitializerComponentImpl.permissionsCheckerImplProvider, appInitializerComponentImpl.authDataStorageImplProvider, appInitializerComponentImpl.permissionsBrazeAnalyticsImplProvider, appInitializerComponentImpl.providesStorageProvider, appInitializerComponentImpl.permissionsDomainConfigImplProvider, NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appInitializerComponentImpl.authDomainConfigProvider), appInitializerComponentImpl.applicationContextProvider))
+  @JvmField val permissionsViewModelImplProvider: PermissionsViewModelImpl_Factory = PermissionsViewModelImpl_Factory.create(appInitializerComponentImpl.permissionsCheckerImplProvider, appInitializerComponentImpl.authDataStorageImplProvider, appInitializerComponentImpl.permissionsBrazeAnalyticsImplProvider.widen(), appInitializerComponentImpl.providesStorageProvider, appInitializerComponentImpl.permissionsDomainConfigImplProvider, NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appInitializerComponentImpl.authDomainConfigProvider), appInitializerComponentImpl.applicationContextProvider).widen())
 
   @JvmField val requestDeniedMandatoryPermissionsViewModelImplProvider:
       RequestDeniedMandatoryPermissionsViewModelImpl_Factory
       =
-      RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appInitializerComponentImpl.permissionsCheckerImplProvider, appInitializerComponentImpl.permissionsConsentsConfigProvider, appInitializerComponentImpl.permissionsDomainConfigImplProvider, appInitializerComponentImpl.submitPrivacyConsentStatusUseCaseImplProvider)
+      RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appInitializerComponentImpl.permissionsCheckerImplProvider, appInitializerComponentImpl.permissionsConsentsConfigProvider, appInitializerComponentImpl.permissionsDomainConfigImplProvider, appInitializerComponentImpl.submitPrivacyConsentStatusUseCaseImplProvider.widen())
 
   @JvmField val requestMandatoryPermissionsViewModelImplProvider:
       RequestMandatoryPermissionsViewModelImpl_Factory
       =
-      RequestMandatoryPermissionsViewModelImpl_Factory.create(appInitializerComponentImpl.providesStorageProvider, appInitializerComponentImpl.submitPrivacyConsentStatusUseCaseImplProvider, provideAuthConfigProvider, appInitializerComponentImpl.permissionsDomainConfigImplProvider, appInitializerComponentImpl.permissionsConsentsConfigProvider, AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appInitializerComponentImpl.authUiConfigProvider))
+      RequestMandatoryPermissionsViewModelImpl_Factory.create(appInitializerComponentImpl.providesStorageProvider, appInitializerComponentImpl.submitPrivacyConsentStatusUseCaseImplProvider.widen(), provideAuthConfigProvider, appInitializerComponentImpl.permissionsDomainConfigImplProvider, appInitializerComponentImpl.permissionsConsentsConfigProvider, AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appInitializerComponentImpl.authUiConfigProvider))
 
   @JvmField val notificationPermissionViewModelImplProvider:
       NotificationPermissionViewModelImpl_Factory
       =
-      NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerImplProvider))
+      NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerImplProvider.widen()))
 
-  @JvmField val loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory = LoginAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.analyticsConfigProvider, simPhoneNumberProvidersImplProvider, appInitializerComponentImpl.ioDispatcherProvider)
+  @JvmField val loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory = LoginAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.analyticsConfigProvider, simPhoneNumberProvidersImplProvider.widen(), appInitializerComponentImpl.ioDispatcherProvider.widen())
 
-  @JvmField val loginUseCaseImplProvider: LoginUseCaseImpl_Factory = LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider, getAndUpdateSardineKeyUseCaseImplProvider)
+  @JvmField val loginUseCaseImplProvider: LoginUseCaseImpl_Factory = LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen())
 
-  @JvmField val loginBrazeAnalyticsImplProvider: LoginBrazeAnalyticsImpl_Factory = LoginBrazeAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerImplProvider)
+  @JvmField val loginBrazeAnalyticsImplProvider: LoginBrazeAnalyticsImpl_Factory = LoginBrazeAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerImplProvider.widen())
 
   @JvmField val pinUiStateMapperImplProvider: PinUiStateMapperImpl_Factory = PinUiStateMapperImpl_Factory.create(appInitializerComponentImpl.phoneNumberFormatterProvider)
 
@@ -666,7 +666,7 @@ private class LpsCardComponent_c4e17fafImpl constructor(
    */
   @JvmField val configureThirdPartyAppsUseCaseImplProvider:
       ConfigureThirdPartyAppsUseCaseImpl_Factory
-      = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider, appInitializerComponentImpl.brazeInitializerImplProvider, appInitializerComponentImpl.brazeUserTrackerImplProvider, appInitializerComponentImpl.userDataProvider, appInitializerComponentImpl.localeManagerImplProvider, provideCrashInfoProvider, zendeskIdentityFactoryImplProvider, appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider, provideThirdPartyRepoProvider)
+      = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider, appInitializerComponentImpl.brazeInitializerImplProvider, appInitializerComponentImpl.brazeUserTrackerImplProvider.widen(), appInitializerComponentImpl.userDataProvider, appInitializerComponentImpl.localeManagerImplProvider.widen(), provideCrashInfoProvider, zendeskIdentityFactoryImplProvider.widen(), appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider.widen(), provideThirdPartyRepoProvider)
 
   @JvmField val hasPermissionsDeniedUseCaseImplProvider:
       HasPermissionsDeniedUseCaseImpl_Factory
@@ -677,20 +677,20 @@ private class LpsCardComponent_c4e17fafImpl constructor(
    * The biometric auth API comes from the module passed in. Preparation and challenge
    * authentication each get their own repo.
    */
-  @JvmField val biometricAuthRepoImplProvider: BiometricAuthRepoImpl_Factory = BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule, appInitializerComponentImpl.servicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider)
+  @JvmField val biometricAuthRepoImplProvider: BiometricAuthRepoImpl_Factory = BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule, appInitializerComponentImpl.servicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider.widen())
 
   @JvmField val prepareBiometricAuthenticationUseCaseImplProvider:
       PrepareBiometricAuthenticationUseCaseImpl_Factory
       =
-      PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider, biometricKeystoreManagerImplProvider, getPhoneNumberUseCaseImplProvider, appInitializerComponentImpl.phoneNumberFormatterProvider)
+      PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider, biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(), appInitializerComponentImpl.phoneNumberFormatterProvider)
 
   /**
    * PinViewModel receives the keystore manager directly and through several use cases. Being
    * unscoped, these are separate manager instances.
    */
-  @JvmField val pinViewModelImplProvider: PinViewModelImpl_Factory = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider, appInitializerComponentImpl.authDataStorageImplProvider, loginUseCaseImplProvider, appInitializerComponentImpl.sessionProvider, loginBrazeAnalyticsImplProvider, appInitializerComponentImpl.phoneNumberFormatterProvider, syncLpsAccountUseCaseImplProvider, pinUiStateMapperImplProvider, configureThirdPartyAppsUseCaseImplProvider, hasPermissionsDeniedUseCaseImplProvider, appInitializerComponentImpl.getCurrentTimeImplProvider, getPhoneNumberUseCaseImplProvider, getAndUpdateSardineKeyUseCaseImplProvider, appInitializerComponentImpl.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider, checkDeviceBiometricStatusUseCaseImplProvider, prepareBiometricAuthenticationUseCaseImplProvider, AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider, getPhoneNumberUseCaseImplProvider, appInitializerComponentImpl.phoneNumberFormatterProvider, appInitializerComponentImpl.securitySettingsImplProvider), biometricKeystoreManagerImplProvider, appInitializerComponentImpl.securitySettingsImplProvider, appInitializerComponentImpl.connectivityObserverImplProvider, isDefaultBiometricEnrollmentEnabledUseCaseImplProvider, enrollBiometricsUseCaseImplProvider, appInitializerComponentImpl.setBiometricsDismissedUseCaseImplProvider, appInitializerComponentImpl.isLoginPinBiometricsToggleCheckedUseCaseImplProvider, appInitializerComponentImpl.setLoginPinBiometricsToggleCheckedUseCaseImplProvider)
+  @JvmField val pinViewModelImplProvider: PinViewModelImpl_Factory = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(), appInitializerComponentImpl.authDataStorageImplProvider, loginUseCaseImplProvider.widen(), appInitializerComponentImpl.sessionProvider, loginBrazeAnalyticsImplProvider.widen(), appInitializerComponentImpl.phoneNumberFormatterProvider, syncLpsAccountUseCaseImplProvider.widen(), pinUiStateMapperImplProvider.widen(), configureThirdPartyAppsUseCaseImplProvider.widen(), hasPermissionsDeniedUseCaseImplProvider.widen(), appInitializerComponentImpl.getCurrentTimeImplProvider, getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(), appInitializerComponentImpl.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider.widen(), checkDeviceBiometricStatusUseCaseImplProvider.widen(), prepareBiometricAuthenticationUseCaseImplProvider.widen(), AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(), appInitializerComponentImpl.phoneNumberFormatterProvider, appInitializerComponentImpl.securitySettingsImplProvider.widen()), biometricKeystoreManagerImplProvider.widen(), appInitializerComponentImpl.securitySettingsImplProvider.widen(), appInitializerComponentImpl.connectivityObserverImplProvider.widen(), isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(), appInitializerComponentImpl.setBiometricsDismissedUseCaseImplProvider.widen(), appInitializerComponentImpl.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(), appInitializerComponentImpl.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
 
-  @JvmField val signUpAmplitudeAnalyticsImplProvider: SignUpAmplitudeAnalyticsImpl_Factory = SignUpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.ioDispatcherProvider, appInitializerComponentImpl.analyticsConfigProvider)
+  @JvmField val signUpAmplitudeAnalyticsImplProvider: SignUpAmplitudeAnalyticsImpl_Factory = SignUpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.ioDispatcherProvider.widen(), appInitializerComponentImpl.analyticsConfigProvider)
 
   /**
    * Non-coroutine auth and user services, used by AuthDataSource for sign-up. They are distinct
@@ -702,7 +702,7 @@ private class LpsCardComponent_c4e17fafImpl constructor(
 
   @JvmField val atlasRegisterUserRequestProvider: AtlasRegisterUserRequest_Factory_Factory = AtlasRegisterUserRequest_Factory_Factory.create(appInitializerComponentImpl.applicationContextProvider, appInitializerComponentImpl.appVersionStorageImplProvider, appInitializerComponentImpl.deviceIdProvider)
 
-  @JvmField val authDataSourceProvider: AuthDataSource_Factory = AuthDataSource_Factory.create(atlasAuthServiceModule_ProvideAuthServiceFactoryProvider, atlasAuthServiceModule_ProvideUserServiceFactoryProvider, attributionDeviceDataFactoryImplProvider, AtlasLoginDataToDomainMapper_Factory.create(), atlasRegisterUserRequestProvider)
+  @JvmField val authDataSourceProvider: AuthDataSource_Factory = AuthDataSource_Factory.create(atlasAuthServiceModule_ProvideAuthServiceFactoryProvider, atlasAuthServiceModule_ProvideUserServiceFactoryProvider, attributionDeviceDataFactoryImplProvider.widen(), AtlasLoginDataToDomainMapper_Factory.create(), atlasRegisterUserRequestProvider)
 
   @JvmField val shouldSendPromoterPromoCodeSegmentProvider:
       AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory
@@ -713,13 +713,13 @@ private class LpsCardComponent_c4e17fafImpl constructor(
    * authDataSourceProvider is passed directly and through RegisterUserUseCaseImpl, so the
    * interactor and the use case hold different data sources.
    */
-  @JvmField val atlasAuthInteractorImplProvider: AtlasAuthInteractorImpl_Factory = AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider, appInitializerComponentImpl.securitySettingsImplProvider, shouldSendPromoterPromoCodeSegmentProvider, RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider))
+  @JvmField val atlasAuthInteractorImplProvider: AtlasAuthInteractorImpl_Factory = AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider.widen(), appInitializerComponentImpl.securitySettingsImplProvider.widen(), shouldSendPromoterPromoCodeSegmentProvider, RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen()).widen())
 
   @JvmField val phoneNumberUpdateAnalyticsImplProvider:
       PhoneNumberUpdateAnalyticsImpl_Factory
-      = PhoneNumberUpdateAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerImplProvider)
+      = PhoneNumberUpdateAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerImplProvider.widen())
 
-  @JvmField val deleteSardineKeyUseCaseImplProvider: DeleteSardineKeyUseCaseImpl_Factory = DeleteSardineKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineRepoImplProvider)
+  @JvmField val deleteSardineKeyUseCaseImplProvider: DeleteSardineKeyUseCaseImpl_Factory = DeleteSardineKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineRepoImplProvider.widen())
 
   /**
    * Registration with recaptcha goes through the coroutine repo, not through the AuthDataSource
@@ -727,7 +727,7 @@ private class LpsCardComponent_c4e17fafImpl constructor(
    */
   @JvmField val registerUserWithRecaptchaUseCaseImplProvider:
       RegisterUserWithRecaptchaUseCaseImpl_Factory
-      = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider, appInitializerComponentImpl.getCurrentTimeImplProvider, coroutineAuthRepoImplProvider, appInitializerComponentImpl.phoneNumberFormatterProvider)
+      = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(), appInitializerComponentImpl.getCurrentTimeImplProvider, coroutineAuthRepoImplProvider.widen(), appInitializerComponentImpl.phoneNumberFormatterProvider)
 
   /**
    * SingleCheck, so both sign-up error mappers below share one TimeFormatter.
@@ -741,7 +741,7 @@ private class LpsCardComponent_c4e17fafImpl constructor(
   /**
    * The email verification check is built inline and serves only SignUpViewModel.
    */
-  @JvmField val signUpViewModelImplProvider: SignUpViewModelImpl_Factory = SignUpViewModelImpl_Factory.create(appInitializerComponentImpl.authDataStorageImplProvider, appInitializerComponentImpl.sessionProvider, signUpAmplitudeAnalyticsImplProvider, appInitializerComponentImpl.phoneNumberFormatterProvider, appInitializerComponentImpl.telephonyToolsImplProvider, atlasAuthInteractorImplProvider, provideAuthConfigProvider, phoneNumberUpdateAnalyticsImplProvider, getAndUpdateSardineKeyUseCaseImplProvider, deleteSardineKeyUseCaseImplProvider, appInitializerComponentImpl.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider, appInitializerComponentImpl.trackTextChangeUseCaseImplProvider, appInitializerComponentImpl.trackFocusChangeUseCaseImplProvider, verifyRecaptchaUseCaseImplProvider, appInitializerComponentImpl.getCurrentTimeImplProvider, registerUserWithRecaptchaUseCaseImplProvider, signUpErrorMapperImplProvider, signUpErrorMapperV5ImplProvider, IsEmailVerificationEnabledUseCaseImpl_Factory.create(appInitializerComponentImpl.emailVerificationEnabledProvider, appInitializerComponentImpl.featureConfigProvider))
+  @JvmField val signUpViewModelImplProvider: SignUpViewModelImpl_Factory = SignUpViewModelImpl_Factory.create(appInitializerComponentImpl.authDataStorageImplProvider, appInitializerComponentImpl.sessionProvider, signUpAmplitudeAnalyticsImplProvider.widen(), appInitializerComponentImpl.phoneNumberFormatterProvider, appInitializerComponentImpl.telephonyToolsImplProvider.widen(), atlasAuthInteractorImplProvider.widen(), provideAuthConfigProvider, phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(), deleteSardineKeyUseCaseImplProvider.widen(), appInitializerComponentImpl.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider.widen(), appInitializerComponentImpl.trackTextChangeUseCaseImplProvider.widen(), appInitializerComponentImpl.trackFocusChangeUseCaseImplProvider.widen(), verifyRecaptchaUseCaseImplProvider.widen(), appInitializerComponentImpl.getCurrentTimeImplProvider, registerUserWithRecaptchaUseCaseImplProvider.widen(), signUpErrorMapperImplProvider.widen(), signUpErrorMapperV5ImplProvider.widen(), IsEmailVerificationEnabledUseCaseImpl_Factory.create(appInitializerComponentImpl.emailVerificationEnabledProvider, appInitializerComponentImpl.featureConfigProvider))
 
   /**
    * SingleCheck, so repeated SplashViewModel creations reuse the cached analytics object.
@@ -753,12 +753,12 @@ private class LpsCardComponent_c4e17fafImpl constructor(
   /**
    * Splash data is resolved from string resources and typed resources read through the context.
    */
-  @JvmField val splashViewModelImplProvider: SplashViewModelImpl_Factory = SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider, appInitializerComponentImpl.localeManagerImplProvider, appInitializerComponentImpl.sessionProvider, provideSplashConfigProvider, SplashDataResolver_Factory.create(appInitializerComponentImpl.stringResourceResolverProvider, TypedResourceResolver_Factory.create(appInitializerComponentImpl.contextProvider)))
+  @JvmField val splashViewModelImplProvider: SplashViewModelImpl_Factory = SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider, appInitializerComponentImpl.localeManagerImplProvider.widen(), appInitializerComponentImpl.sessionProvider, provideSplashConfigProvider, SplashDataResolver_Factory.create(appInitializerComponentImpl.stringResourceResolverProvider, TypedResourceResolver_Factory.create(appInitializerComponentImpl.contextProvider)))
 
   @JvmField val amountDepositedViewModelImplProvider:
       AmountDepositedViewModelImpl_Factory
       =
-      AmountDepositedViewModelImpl_Factory.create(appInitializerComponentImpl.lpsStorageImplProvider)
+      AmountDepositedViewModelImpl_Factory.create(appInitializerComponentImpl.lpsStorageImplProvider.widen())
 
   /**
    * Wraps the activity passed in at creation. InstanceFactory.create rejects null with
@@ -791,7 +791,7 @@ private class LpsCardComponent_c4e17fafImpl constructor(
    * LogoutPerformerImpl behind that factory is a SingleCheck over the activity, so it is cached
    * after first use.
    */
-  @JvmField val errorNavigatorProvider = DoubleCheck.provider(LpsCardModule_Companion_ProvideNavigatorFactory.create(fragmentManagerProvider, lifecycleOwnerProvider, DoubleCheck.provider(Factory_Impl.createFactoryProvider(ActionableErrorNavigatorImpl_Factory.create(SingleCheck.provider(LogoutPerformerImpl_Factory(activityProvider)))))))
+  @JvmField val errorNavigatorProvider = DoubleCheck.provider(LpsCardModule_Companion_ProvideNavigatorFactory.create(fragmentManagerProvider, lifecycleOwnerProvider, DoubleCheck.provider(Factory_Impl.createFactoryProvider(ActionableErrorNavigatorImpl_Factory.create(SingleCheck.provider(LogoutPerformerImpl_Factory(activityProvider).widen()))))))
 
   @JvmField val dismissLpsAlertUseCaseImplProvider: DismissLpsAlertUseCaseImpl_Factory = DismissLpsAlertUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider)
 
@@ -839,7 +839,7 @@ private class LpsCardComponent_c4e17fafImpl constructor(
    * Shared by the pre-approved card listener and the KYC start event provider, each with its own
    * interactor.
    */
-  @JvmField val kycInteractorProvider: KycInteractor_Factory = KycInteractor_Factory.create(PageToIdentityProofStatusMapper_Factory.create(AndroidResourceManagerImpl_Factory.create(appInitializerComponentImpl.contextProvider)), appInitializerComponentImpl.kycRepoImplProvider)
+  @JvmField val kycInteractorProvider: KycInteractor_Factory = KycInteractor_Factory.create(PageToIdentityProofStatusMapper_Factory.create(AndroidResourceManagerImpl_Factory.create(appInitializerComponentImpl.contextProvider).widen()), appInitializerComponentImpl.kycRepoImplProvider)
 
   @JvmField val kycStartNavigationEventProviderImplProvider:
       KycStartNavigationEventProviderImpl_Factory
@@ -893,7 +893,7 @@ private class LpsCardComponent_c4e17fafImpl constructor(
    * Used directly by LpsPaymentHooksImpl and again inside LpsPaymentUseCaseImpl. Each receives its
    * own instance.
    */
-  @JvmField val cashInDestinationUseCaseImplProvider: CashInDestinationUseCaseImpl_Factory = CashInDestinationUseCaseImpl_Factory(isCiTiabEnabledUseCaseImplProvider, IsCiUxThreeIterationEnabledUseCaseImpl_Factory.create(cashInExperimentsRepoImplProvider))
+  @JvmField val cashInDestinationUseCaseImplProvider: CashInDestinationUseCaseImpl_Factory = CashInDestinationUseCaseImpl_Factory(isCiTiabEnabledUseCaseImplProvider, IsCiUxThreeIterationEnabledUseCaseImpl_Factory.create(cashInExperimentsRepoImplProvider.widen()))
 
   @JvmField val paymentChannelTypeMapperImplProvider:
       PaymentChannelTypeMapperImpl_Factory
@@ -903,14 +903,14 @@ private class LpsCardComponent_c4e17fafImpl constructor(
   @JvmField val paymentRemoteDataSourceImplProvider:
       PaymentRemoteDataSourceImpl_Factory
       =
-      PaymentRemoteDataSourceImpl_Factory.create(appInitializerComponentImpl.paymentServiceProvider, appInitializerComponentImpl.paymentServiceV3Provider, appInitializerComponentImpl.paymentServiceV2Provider, PaymentDataSourceRequestProviderRal_Factory.create(paymentChannelTypeMapperImplProvider))
+      PaymentRemoteDataSourceImpl_Factory.create(appInitializerComponentImpl.paymentServiceProvider, appInitializerComponentImpl.paymentServiceV3Provider, appInitializerComponentImpl.paymentServiceV2Provider, PaymentDataSourceRequestProviderRal_Factory.create(paymentChannelTypeMapperImplProvider.widen()))
 
   /**
    * Fee mapping and the channels response mapper read the same currency formatter provider.
    */
   @JvmField val paymentChannelsResponseMapperProvider:
       PaymentChannelsResponseMapper_Factory
-      = PaymentChannelsResponseMapper_Factory.create(paymentChannelTypeMapperImplProvider, PaymentChannelFeeMapper_Factory.create(appInitializerComponentImpl.paymentFeeConfigProvider, appInitializerComponentImpl.currencyFormatterProvider), appInitializerComponentImpl.currencyFormatterProvider)
+      = PaymentChannelsResponseMapper_Factory.create(paymentChannelTypeMapperImplProvider.widen(), PaymentChannelFeeMapper_Factory.create(appInitializerComponentImpl.paymentFeeConfigProvider, appInitializerComponentImpl.currencyFormatterProvider), appInitializerComponentImpl.currencyFormatterProvider)
 
   @JvmField val paymentChannelTypeMxMapperImplProvider:
       PaymentChannelTypeMxMapperImpl_Factory
@@ -928,17 +928,17 @@ private class LpsCardComponent_c4e17fafImpl constructor(
   @JvmField val paymentRepoAtlasProvider:
       PaymentRepoAtlas_Factory
       =
-      PaymentRepoAtlas_Factory.create(paymentRemoteDataSourceImplProvider, appInitializerComponentImpl.paymentStorageProvider, appInitializerComponentImpl.paymentServiceProvider, paymentChannelsResponseMapperProvider, PaymentChannelDetailsMapperImpl_Factory.create(PaymentChannelTypeKeMapperImpl_Factory.create(), paymentChannelTypeMxMapperImplProvider, paymentChannelTypePhMapperImplProvider), MPesaXpressPaymentDetailsMapperImpl_Factory.create(), CoroutineModule_ProvideIODispatcherFactory.create())
+      PaymentRepoAtlas_Factory.create(paymentRemoteDataSourceImplProvider.widen(), appInitializerComponentImpl.paymentStorageProvider, appInitializerComponentImpl.paymentServiceProvider, paymentChannelsResponseMapperProvider, PaymentChannelDetailsMapperImpl_Factory.create(PaymentChannelTypeKeMapperImpl_Factory.create().widen(), paymentChannelTypeMxMapperImplProvider.widen(), paymentChannelTypePhMapperImplProvider.widen()).widen(), MPesaXpressPaymentDetailsMapperImpl_Factory.create().widen(), CoroutineModule_ProvideIODispatcherFactory.create())
 
   @JvmField val fetchAvailablePaymentChannelsUseCaseImplProvider:
       FetchAvailablePaymentChannelsUseCaseImpl_Factory
       =
-      FetchAvailablePaymentChannelsUseCaseImpl_Factory.create(paymentRepoAtlasProvider, appInitializerComponentImpl.syncLpsProductUseCaseImplProvider)
+      FetchAvailablePaymentChannelsUseCaseImpl_Factory.create(paymentRepoAtlasProvider, appInitializerComponentImpl.syncLpsProductUseCaseImplProvider.widen())
 
   @JvmField val fetchPaymentChannelDetailsV2UseCaseImplProvider:
       FetchPaymentChannelDetailsV2UseCaseImpl_Factory
       =
-      FetchPaymentChannelDetailsV2UseCaseImpl_Factory.create(paymentRepoAtlasProvider, appInitializerComponentImpl.syncLpsProductUseCaseImplProvider)
+      FetchPaymentChannelDetailsV2UseCaseImpl_Factory.create(paymentRepoAtlasProvider, appInitializerComponentImpl.syncLpsProductUseCaseImplProvider.widen())
 
   @JvmField val lpsPaymentHooksImplProvider: LpsPaymentHooksImpl_Factory = LpsPaymentHooksImpl_Factory(cashInDestinationUseCaseImplProvider, LpsPaymentUseCaseImpl_Factory(cashInDestinationUseCaseImplProvider, isCiTiabEnabledUseCaseImplProvider, fetchAvailablePaymentChannelsUseCaseImplProvider, fetchPaymentChannelDetailsV2UseCaseImplProvider, PaymentFlowNavigatorAtlasImpl_Factory.create(activityProvider), appInitializerComponentImpl.securitySettingsImplProvider), appInitializerComponentImpl.lpsCashinFlowTypeProvider)
 
@@ -984,7 +984,7 @@ private class LpsCardComponent_c4e17fafImpl constructor(
   @JvmField val getRecoveriesStatusUseCaseImplProvider:
       GetRecoveriesStatusUseCaseImpl_Factory
       =
-      GetRecoveriesStatusUseCaseImpl_Factory.create(recoveriesNetworkDataSourceProvider, PaymentPlansFeatureFlagImpl_Factory.create(), getPtpStatusUseCaseImplProvider)
+      GetRecoveriesStatusUseCaseImpl_Factory.create(recoveriesNetworkDataSourceProvider, PaymentPlansFeatureFlagImpl_Factory.create().widen(), getPtpStatusUseCaseImplProvider.widen())
 
   @JvmField val paymentPlanCreationNavigatorImplProvider:
       PaymentPlanCreationNavigatorImpl_Factory
@@ -1022,7 +1022,7 @@ private class LpsCardComponent_c4e17fafImpl constructor(
    * notification ID generator and IDs storage, both over securePreferencesProvider.
    */
   @JvmField val helpCenterNavigatorImplProvider
-      = SingleCheck.provider(HelpCenterNavigatorImpl_Factory.create(appInitializerComponentImpl.securitySettingsImplProvider, appInitializerComponentImpl.helpCenterConfigProvider, supportCenterLauncherImplProvider, ZendeskPushNotificationDisplayer_Factory.create(appInitializerComponentImpl.contextProvider, notificationsChannelConfiguratorImplProvider, zendeskPushNotificationsIdsStorageImplProvider, UniqueNotificationIdGenerator_Factory.create(appInitializerComponentImpl.securePreferencesProvider)), appInitializerComponentImpl.zendeskSettingsProvider))
+      = SingleCheck.provider(HelpCenterNavigatorImpl_Factory.create(appInitializerComponentImpl.securitySettingsImplProvider.widen(), appInitializerComponentImpl.helpCenterConfigProvider.widen(), supportCenterLauncherImplProvider.widen(), ZendeskPushNotificationDisplayer_Factory.create(appInitializerComponentImpl.contextProvider, notificationsChannelConfiguratorImplProvider, zendeskPushNotificationsIdsStorageImplProvider, UniqueNotificationIdGenerator_Factory.create(appInitializerComponentImpl.securePreferencesProvider)), appInitializerComponentImpl.zendeskSettingsProvider))
 
   @JvmField val cashOutTiabNavigatorProvider:
       CashOutTiabNavigator_Factory
@@ -1078,7 +1078,7 @@ private class LpsCardComponent_c4e17fafImpl constructor(
   @JvmField val surveyInteractorImplProvider:
       SurveyInteractorImpl_Factory
       =
-      SurveyInteractorImpl_Factory.create(surveyRepoImplProvider, appInitializerComponentImpl.surveyStorageProvider, CascadingDropdownRepoImpl_Factory.create(cascadingDropdownRemoteDataSourceImplProvider, CascadingDropdownLocalDataSourceImpl_Factory.create(appInitializerComponentImpl.cascadingDropdownStorageProvider)))
+      SurveyInteractorImpl_Factory.create(surveyRepoImplProvider, appInitializerComponentImpl.surveyStorageProvider, CascadingDropdownRepoImpl_Factory.create(cascadingDropdownRemoteDataSourceImplProvider.widen(), CascadingDropdownLocalDataSourceImpl_Factory.create(appInitializerComponentImpl.cascadingDropdownStorageProvider)))
 
   @JvmField val surveyNavigatorImplProvider:
       SurveyNavigatorImpl_Factory
@@ -1103,7 +1103,7 @@ private class LpsCardComponent_c4e17fafImpl constructor(
 
   @JvmField val lpsCheckConsentRequiredUseCaseImplProvider:
       LpsCheckConsentRequiredUseCaseImpl_Factory
-      = LpsCheckConsentRequiredUseCaseImpl_Factory.create(appInitializerComponentImpl.consentRequirementsProvider, appInitializerComponentImpl.securitySettingsImplProvider, ConsentRepoImpl_Factory.create(consentDataSourceProvider, LatestPolicyToDomainMapper_Factory.create()))
+      = LpsCheckConsentRequiredUseCaseImpl_Factory.create(appInitializerComponentImpl.consentRequirementsProvider, appInitializerComponentImpl.securitySettingsImplProvider.widen(), ConsentRepoImpl_Factory.create(consentDataSourceProvider, LatestPolicyToDomainMapper_Factory.create()))
 
   @JvmField val consentLauncherLpsImplProvider:
       ConsentLauncherLpsImpl_Factory
@@ -1116,7 +1116,7 @@ private class LpsCardComponent_c4e17fafImpl constructor(
   @JvmField val uploadDocumentsIfRequiredImplProvider:
       UploadDocumentsIfRequiredImpl_Factory
       =
-      UploadDocumentsIfRequiredImpl_Factory.create(appInitializerComponentImpl.lpsStorageImplProvider, ReadDeviceDataTaskImpl_Factory.create(appInitializerComponentImpl.deviceDataSyncProvider, appInitializerComponentImpl.deviceDataStorageProvider))
+      UploadDocumentsIfRequiredImpl_Factory.create(appInitializerComponentImpl.lpsStorageImplProvider.widen(), ReadDeviceDataTaskImpl_Factory.create(appInitializerComponentImpl.deviceDataSyncProvider, appInitializerComponentImpl.deviceDataStorageProvider).widen())
 
   /**
    * LpsApplicationFlowImpl takes lpsGetAccountUseCaseImplProvider in two argument slots. Being
@@ -1230,7 +1230,7 @@ private class LpsCardComponent_c4e17fafImpl constructor(
   @JvmField val channelOptionsDomainMapperImplProvider:
       ChannelOptionsDomainMapperImpl_Factory
       =
-      ChannelOptionsDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create())
+      ChannelOptionsDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create().widen())
 
   @JvmField val initiateDisbursementRequestBuilderImplProvider:
       InitiateDisbursementRequestBuilderImpl_Factory
@@ -1240,14 +1240,14 @@ private class LpsCardComponent_c4e17fafImpl constructor(
   @JvmField val sectionItemDomainMapperImplProvider:
       SectionItemDomainMapperImpl_Factory
       =
-      SectionItemDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create(),
-      TypeToIconMapperImpl_Factory.create())
+      SectionItemDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create().widen(),
+      TypeToIconMapperImpl_Factory.create().widen())
 
   @JvmField val sectionOptionsDomainMapperImplProvider:
       SectionOptionsDomainMapperImpl_Factory
       =
-      SectionOptionsDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create(), sectionItemDomainMapperImplProvider,
-      DefaultSelectionDomainMapperImpl_Factory.create())
+      SectionOptionsDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create().widen(), sectionItemDomainMapperImplProvider.widen(),
+      DefaultSelectionDomainMapperImpl_Factory.create().widen())
 
   @JvmField val userProfileMapperProvider:
       UserProfileMapper_Factory

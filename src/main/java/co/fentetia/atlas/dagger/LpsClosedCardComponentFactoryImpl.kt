@@ -262,7 +262,7 @@ internal class LpsClosedCardComponentFactoryImpl(
 		// changes all four.
 		impl.biometricKeystoreManagerImplProvider = BiometricKeystoreManagerImpl_Factory.Companion.create(
 			component.contextProvider,
-			component.securitySettingsImplProvider,
+			component.securitySettingsImplProvider.widen(),
 		)
 		
 		impl.biometricCheckerImplProvider = BiometricCheckerImpl_Factory.Companion.create(component.applicationContextProvider)
@@ -341,23 +341,23 @@ internal class LpsClosedCardComponentFactoryImpl(
 		)
 		
 		impl.authViewModelImplProvider = AuthViewModelImpl_Factory.Companion.create(
-			component.zendeskSdkConfiguratorImplProvider,
-			component.realUxCamSessionControllerProvider,
-			component.securitySettingsImplProvider,
+			component.zendeskSdkConfiguratorImplProvider.widen(),
+			component.realUxCamSessionControllerProvider.widen(),
+			component.securitySettingsImplProvider.widen(),
 			component.factoryProvider,
 			impl.attributionInteractorImplProvider,
 			component.authDataStorageImplProvider,
-			component.localeManagerImplProvider,
+			component.localeManagerImplProvider.widen(),
 			component.promoCodeLocalStorageProvider,
 			impl.talaReferrerLocalStorageImplProvider,
-			component.sessionTrackerImplProvider,
-			component.authStateProvider,
+			component.sessionTrackerImplProvider.widen(),
+			component.authStateProvider.widen(),
 			component.permissionPolicyConsentsImplProvider,
 			impl.updateSardineSdkFlowUseCaseImplProvider,
 			impl.thirdPartyAppProvider,
 			impl.postAuthNavigationDestinationUseCaseImplProvider,
 			component.syncSduiFeatureFlagsUseCaseImplProvider,
-			component.getPrivacyConsentStatusUseCaseImplProvider,
+			component.getPrivacyConsentStatusUseCaseImplProvider.widen(),
 			impl.recoverWalletIfNecessaryUseCaseImplProvider,
 			impl.isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
 		)
@@ -394,7 +394,7 @@ internal class LpsClosedCardComponentFactoryImpl(
 		
 		impl.verifySelfieAuthResponseToDomainMapperProvider = VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
 		
-		impl.resetPinResponseToDomainMapperProvider = ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(component.localeManagerImplProvider))
+		impl.resetPinResponseToDomainMapperProvider = ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(component.localeManagerImplProvider.widen()))
 		
 		// The V5 request factory goes to the coroutine repository. The older
 		// AtlasRegisterUserRequest factory further down also takes the application context and
@@ -434,7 +434,7 @@ internal class LpsClosedCardComponentFactoryImpl(
 		
 		impl.getPhoneNumberUseCaseImplProvider = GetPhoneNumberUseCaseImpl_Factory.Companion.create(
 			component.authDataStorageImplProvider,
-			component.phoneNumberFormatterImplProvider,
+			component.phoneNumberFormatterImplProvider.widen(),
 		)
 		
 		// One session-key updater provider is shared by GetAndUpdateSardineKeyUseCase and
@@ -444,7 +444,7 @@ internal class LpsClosedCardComponentFactoryImpl(
 		// This is used by reCAPTCHA verification, AccountHelperViewModel, the login use case,
 		// PinViewModel and SignUpViewModel.
 		impl.getAndUpdateSardineKeyUseCaseImplProvider = GetAndUpdateSardineKeyUseCaseImpl_Factory.create(
-			component.sardineRepoImplProvider,
+			component.sardineRepoImplProvider.widen(),
 			component.isSardineEnabledUseCaseImplProvider,
 			impl.updateSardineSdkSessionKeyUseCaseImplProvider,
 			component.sardineKeyAmplitudeEventsLoggerProvider,
@@ -459,7 +459,7 @@ internal class LpsClosedCardComponentFactoryImpl(
 			impl.getPhoneNumberUseCaseImplProvider,
 			impl.getAndUpdateSardineKeyUseCaseImplProvider,
 			component.currentTimeUseCaseImplProvider,
-			component.phoneNumberFormatterImplProvider,
+			component.phoneNumberFormatterImplProvider.widen(),
 		)
 		
 		impl.requestResetPinUseCaseImplProvider = RequestResetPinUseCaseImpl_Factory.create(
@@ -467,14 +467,14 @@ internal class LpsClosedCardComponentFactoryImpl(
 			component.phoneNumberFormatterImplProvider,
 			impl.verifyRecaptchaUseCaseImplProvider,
 			OtpAmplitudeAnalyticsImpl_Factory.create(
-				component.amplitudeTrackerProvider,
+				component.amplitudeTrackerProvider.widen(),
 				component.globalConfigProvider,
 			),
 			component.currentTimeUseCaseImplProvider,
 		)
 		
 		impl.handleSessionKeyExpiryUseCaseImplProvider = HandleSessionKeyExpiryUseCaseImpl_Factory.create(
-			component.sardineRepoImplProvider,
+			component.sardineRepoImplProvider.widen(),
 			impl.updateSardineSdkSessionKeyUseCaseImplProvider,
 		)
 		
@@ -484,7 +484,7 @@ internal class LpsClosedCardComponentFactoryImpl(
 			impl.requestResetPinUseCaseImplProvider,
 			component.authDataStorageImplProvider,
 			impl.getAndUpdateSardineKeyUseCaseImplProvider,
-			component.submitSardineDataUseCaseImplProvider,
+			component.submitSardineDataUseCaseImplProvider.widen(),
 			impl.handleSessionKeyExpiryUseCaseImplProvider,
 		)
 		
@@ -501,7 +501,7 @@ internal class LpsClosedCardComponentFactoryImpl(
 		)
 		
 		impl.zendeskIdentityFactoryImplProvider = ZendeskIdentityFactoryImpl_Factory.Companion.create(
-			component.securitySettingsImplProvider,
+			component.securitySettingsImplProvider.widen(),
 			impl.authConfigProvider,
 		)
 		
@@ -522,17 +522,17 @@ internal class LpsClosedCardComponentFactoryImpl(
 				component.brazeInitializerProvider,
 				component.brazeUserTrackerProvider,
 				component.factoryProvider,
-				component.localeManagerImplProvider,
+				component.localeManagerImplProvider.widen(),
 				impl.thirdPartyAppProvider,
 				impl.zendeskIdentityFactoryImplProvider,
-				component.zendeskSdkConfiguratorImplProvider,
+				component.zendeskSdkConfiguratorImplProvider.widen(),
 				impl.thirdPartyIdApiProvider,
 			),
 			component.getUserIdUseCaseImplProvider,
 			impl.getPhoneNumberUseCaseImplProvider,
 		)
 		
-		impl.confirmPinAmplitudeAnalyticsImplProvider = ConfirmPinAmplitudeAnalyticsImpl_Factory.Companion.create(component.amplitudeTrackerProvider)
+		impl.confirmPinAmplitudeAnalyticsImplProvider = ConfirmPinAmplitudeAnalyticsImpl_Factory.Companion.create(component.amplitudeTrackerProvider.widen())
 		
 		// The one-draw and installment schedules are both read from lpsProductRepoProvider, each
 		// through its own use case, and both go into the drawn-account use case below.
@@ -540,7 +540,7 @@ internal class LpsClosedCardComponentFactoryImpl(
 		
 		impl.getDrawnAccountWithRepaymentScheduleUseCaseImplProvider = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
 			impl.getOneDrawDrawnRepaymentScheduleUseCaseImplProvider,
-			GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(component.lpsProductRepoProvider)),
+			GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(component.lpsProductRepoProvider)).widen(),
 		)
 		
 		impl.getLpsRepaymentInformationUseCaseImplProvider = GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(component.currentTimeUseCaseImplProvider))
@@ -550,30 +550,30 @@ internal class LpsClosedCardComponentFactoryImpl(
 		// set first.
 		impl.lpsGetAccountUseCaseImplProvider = LpsGetAccountUseCaseImpl_Factory.create(
 			component.lpsProductRepoProvider,
-			component.syncLpsProductUseCaseImplProvider,
+			component.syncLpsProductUseCaseImplProvider.widen(),
 			impl.getDrawnAccountWithRepaymentScheduleUseCaseImplProvider,
 			impl.getLpsRepaymentInformationUseCaseImplProvider,
 			CheckRepeatBorrowerUseCaseImpl_Factory.create(
 				component.lpsProductRepoProvider,
-				component.securitySettingsImplProvider,
+				component.securitySettingsImplProvider.widen(),
 			),
 		)
 		
 		impl.lpsCreateAccountUseCaseImplProvider = LpsCreateAccountUseCaseImpl_Factory.create(
-			component.lpsStorageImplProvider,
+			component.lpsStorageImplProvider.widen(),
 			component.lpsProductRepoProvider,
-			component.syncLpsProductUseCaseImplProvider,
+			component.syncLpsProductUseCaseImplProvider.widen(),
 		)
 		
 		// Sync depends on lpsGetAccountUseCaseImplProvider and
 		// lpsCreateAccountUseCaseImplProvider, so both must be assigned before this line. The
 		// result goes to ConfirmPinViewModel and PinViewModel.
 		impl.syncLpsAccountUseCaseImplProvider = SyncLpsAccountUseCaseImpl_Factory.create(
-			component.lpsStorageImplProvider,
+			component.lpsStorageImplProvider.widen(),
 			impl.lpsGetAccountUseCaseImplProvider,
 			impl.lpsCreateAccountUseCaseImplProvider,
-			component.syncLpsProductUseCaseImplProvider,
-			MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(component.lpsStorageImplProvider)),
+			component.syncLpsProductUseCaseImplProvider.widen(),
+			MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(component.lpsStorageImplProvider.widen())).widen(),
 		)
 		
 		impl.enrollBiometricsUseCaseImplProvider = EnrollBiometricsUseCaseImpl_Factory.create(
@@ -593,10 +593,10 @@ internal class LpsClosedCardComponentFactoryImpl(
 			component.brazeUserTrackerProvider,
 			impl.setPinUseCaseImplProvider,
 			impl.confirmPinAmplitudeAnalyticsImplProvider,
-			component.securitySettingsImplProvider,
+			component.securitySettingsImplProvider.widen(),
 			impl.syncLpsAccountUseCaseImplProvider,
 			impl.enrollBiometricsUseCaseImplProvider,
-			component.setBiometricsDismissedUseCaseImplProvider,
+			component.setBiometricsDismissedUseCaseImplProvider.widen(),
 			CanEnrollBiometricsUseCaseImpl_Factory.create(
 				impl.isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
 				impl.checkDeviceBiometricStatusUseCaseImplProvider,
@@ -623,7 +623,7 @@ internal class LpsClosedCardComponentFactoryImpl(
 			impl.authConfigProvider,
 		)
 		
-		impl.forgotPinAmplitudeAnalyticsImplProvider = ForgotPinAmplitudeAnalyticsImpl_Factory.Companion.create(component.amplitudeTrackerProvider)
+		impl.forgotPinAmplitudeAnalyticsImplProvider = ForgotPinAmplitudeAnalyticsImpl_Factory.Companion.create(component.amplitudeTrackerProvider.widen())
 		
 		// One config provider feeds both the security questions layout mapper and the security
 		// questions error mapper.
@@ -634,7 +634,7 @@ internal class LpsClosedCardComponentFactoryImpl(
 		impl.securityQuestionsViewModelImplProvider = SecurityQuestionsViewModelImpl_Factory.Companion.create(
 			component.sessionProviderImplProvider,
 			impl.submitSecurityAnswersUseCaseImplProvider,
-			component.localeManagerImplProvider,
+			component.localeManagerImplProvider.widen(),
 			impl.phoneFormatterProvider,
 			impl.forgotPinAmplitudeAnalyticsImplProvider,
 			impl.securityQuestionsLayoutMapperImplProvider,
@@ -643,7 +643,7 @@ internal class LpsClosedCardComponentFactoryImpl(
 		
 		impl.setPinSuccessViewModelImplProvider = SetPinSuccessViewModelImpl_Factory.Companion.create(
 			component.sessionProviderImplProvider,
-			component.phoneNumberUpdateStorageImplProvider,
+			component.phoneNumberUpdateStorageImplProvider.widen(),
 		)
 		
 		impl.learnMoreViewModelImplProvider = LearnMoreViewModelImpl_Factory.Companion.create(
@@ -654,7 +654,7 @@ internal class LpsClosedCardComponentFactoryImpl(
 		impl.permissionsViewModelImplProvider = PermissionsViewModelImpl_Factory.Companion.create(
 			component.permissionsCheckerImplProvider,
 			component.authDataStorageImplProvider,
-			component.permissionsBrazeAnalyticsImplProvider,
+			component.permissionsBrazeAnalyticsImplProvider.widen(),
 			component.permissionsProvideStorageProvider,
 			component.permissionsDomainConfigProvider,
 			NotificationPermissionConfigUseCaseImpl_Factory.Companion.create(
@@ -667,12 +667,12 @@ internal class LpsClosedCardComponentFactoryImpl(
 			component.permissionsCheckerImplProvider,
 			component.permissionPolicyConsentsImplProvider,
 			component.permissionsDomainConfigProvider,
-			component.submitPrivacyConsentStatusUseCaseImplProvider,
+			component.submitPrivacyConsentStatusUseCaseImplProvider.widen(),
 		)
 		
 		impl.requestMandatoryPermissionsViewModelImplProvider = RequestMandatoryPermissionsViewModelImpl_Factory.Companion.create(
 			component.permissionsProvideStorageProvider,
-			component.submitPrivacyConsentStatusUseCaseImplProvider,
+			component.submitPrivacyConsentStatusUseCaseImplProvider.widen(),
 			impl.authConfigProvider,
 			component.permissionsDomainConfigProvider,
 			component.permissionPolicyConsentsImplProvider,
@@ -684,7 +684,7 @@ internal class LpsClosedCardComponentFactoryImpl(
 		impl.loginAmplitudeAnalyticsImplProvider = LoginAmplitudeAnalyticsImpl_Factory.Companion.create(
 			component.globalConfigProvider,
 			impl.simPhoneNumberProvidersImplProvider,
-			component.amplitudeTrackerProvider,
+			component.amplitudeTrackerProvider.widen(),
 		)
 		
 		impl.loginUseCaseImplProvider = LoginUseCaseImpl_Factory.create(
@@ -694,7 +694,7 @@ internal class LpsClosedCardComponentFactoryImpl(
 		
 		impl.loginBrazeAnalyticsImplProvider = LoginBrazeAnalyticsImpl_Factory.create(component.brazeUserTrackerProvider)
 		
-		impl.pinUiStateMapperImplProvider = PinUiStateMapperImpl_Factory.Companion.create(component.phoneNumberFormatterImplProvider)
+		impl.pinUiStateMapperImplProvider = PinUiStateMapperImpl_Factory.Companion.create(component.phoneNumberFormatterImplProvider.widen())
 		
 		// This takes the same inputs as the coroutine variant inside setPinUseCaseImplProvider.
 		// This one goes only to PinViewModel.
@@ -703,10 +703,10 @@ internal class LpsClosedCardComponentFactoryImpl(
 			component.brazeInitializerProvider,
 			component.brazeUserTrackerProvider,
 			component.factoryProvider,
-			component.localeManagerImplProvider,
+			component.localeManagerImplProvider.widen(),
 			impl.thirdPartyAppProvider,
 			impl.zendeskIdentityFactoryImplProvider,
-			component.zendeskSdkConfiguratorImplProvider,
+			component.zendeskSdkConfiguratorImplProvider.widen(),
 			impl.thirdPartyIdApiProvider,
 		)
 		
@@ -727,7 +727,7 @@ internal class LpsClosedCardComponentFactoryImpl(
 			impl.biometricAuthRepoImplProvider,
 			impl.biometricKeystoreManagerImplProvider,
 			impl.getPhoneNumberUseCaseImplProvider,
-			component.phoneNumberFormatterImplProvider,
+			component.phoneNumberFormatterImplProvider.widen(),
 		)
 		
 		impl.pinViewModelImplProvider = PinViewModelImpl_Factory.Companion.create(
@@ -736,7 +736,7 @@ internal class LpsClosedCardComponentFactoryImpl(
 			impl.loginUseCaseImplProvider,
 			component.sessionProviderImplProvider,
 			impl.loginBrazeAnalyticsImplProvider,
-			component.phoneNumberFormatterImplProvider,
+			component.phoneNumberFormatterImplProvider.widen(),
 			impl.syncLpsAccountUseCaseImplProvider,
 			impl.pinUiStateMapperImplProvider,
 			impl.configureThirdPartyAppsUseCaseImplProvider,
@@ -744,28 +744,28 @@ internal class LpsClosedCardComponentFactoryImpl(
 			component.currentTimeUseCaseImplProvider,
 			impl.getPhoneNumberUseCaseImplProvider,
 			impl.getAndUpdateSardineKeyUseCaseImplProvider,
-			component.submitSardineDataUseCaseImplProvider,
+			component.submitSardineDataUseCaseImplProvider.widen(),
 			impl.handleSessionKeyExpiryUseCaseImplProvider,
 			impl.checkDeviceBiometricStatusUseCaseImplProvider,
 			impl.prepareBiometricAuthenticationUseCaseImplProvider,
 			AuthenticateUserChallengeUseCaseImpl_Factory.Companion.create(
 				impl.biometricAuthRepoImplProvider,
 				impl.getPhoneNumberUseCaseImplProvider,
-				component.phoneNumberFormatterImplProvider,
-				component.securitySettingsImplProvider,
+				component.phoneNumberFormatterImplProvider.widen(),
+				component.securitySettingsImplProvider.widen(),
 			),
 			impl.biometricKeystoreManagerImplProvider,
-			component.securitySettingsImplProvider,
+			component.securitySettingsImplProvider.widen(),
 			component.provideConnectivityObserverProvider,
 			impl.isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
 			impl.enrollBiometricsUseCaseImplProvider,
-			component.setBiometricsDismissedUseCaseImplProvider,
-			component.isLoginPinBiometricsToggleCheckedUseCaseImplProvider,
-			component.setLoginPinBiometricsToggleCheckedUseCaseImplProvider,
+			component.setBiometricsDismissedUseCaseImplProvider.widen(),
+			component.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
+			component.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
 		)
 		
 		impl.signUpAmplitudeAnalyticsImplProvider = SignUpAmplitudeAnalyticsImpl_Factory.Companion.create(
-			component.amplitudeTrackerProvider,
+			component.amplitudeTrackerProvider.widen(),
 			component.globalConfigProvider,
 		)
 		
@@ -798,20 +798,20 @@ internal class LpsClosedCardComponentFactoryImpl(
 		
 		impl.atlasAuthInteractorImplProvider = AtlasAuthInteractorImpl_Factory.Companion.create(
 			impl.authDataSourceProvider,
-			component.securitySettingsImplProvider,
+			component.securitySettingsImplProvider.widen(),
 			impl.shouldSendPromoterPromoCodeSegmentProvider,
-			RegisterUserUseCaseImpl_Factory.Companion.create(impl.authDataSourceProvider),
+			RegisterUserUseCaseImpl_Factory.Companion.create(impl.authDataSourceProvider).widen(),
 		)
 		
 		impl.phoneNumberUpdateAnalyticsImplProvider = PhoneNumberUpdateAnalyticsImpl_Factory.create(component.brazeUserTrackerProvider)
 		
-		impl.deleteSardineKeyUseCaseImplProvider = DeleteSardineKeyUseCaseImpl_Factory.create(component.sardineRepoImplProvider)
+		impl.deleteSardineKeyUseCaseImplProvider = DeleteSardineKeyUseCaseImpl_Factory.create(component.sardineRepoImplProvider.widen())
 		
 		impl.registerUserWithRecaptchaUseCaseImplProvider = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(
 			impl.getRecaptchaTokenUseCaseImplProvider,
 			component.currentTimeUseCaseImplProvider,
 			impl.coroutineAuthRepoImplProvider,
-			component.phoneNumberFormatterImplProvider,
+			component.phoneNumberFormatterImplProvider.widen(),
 		)
 		
 		// One time formatter provider feeds both the sign-up error mapper and its V5 counterpart.
@@ -825,17 +825,17 @@ internal class LpsClosedCardComponentFactoryImpl(
 			component.authDataStorageImplProvider,
 			component.sessionProviderImplProvider,
 			impl.signUpAmplitudeAnalyticsImplProvider,
-			component.phoneNumberFormatterImplProvider,
-			component.telephonyToolsImplProvider,
+			component.phoneNumberFormatterImplProvider.widen(),
+			component.telephonyToolsImplProvider.widen(),
 			impl.atlasAuthInteractorImplProvider,
 			impl.authConfigProvider,
 			impl.phoneNumberUpdateAnalyticsImplProvider,
 			impl.getAndUpdateSardineKeyUseCaseImplProvider,
 			impl.deleteSardineKeyUseCaseImplProvider,
-			component.submitSardineDataUseCaseImplProvider,
+			component.submitSardineDataUseCaseImplProvider.widen(),
 			impl.handleSessionKeyExpiryUseCaseImplProvider,
-			component.trackTextChangeUseCaseImplProvider,
-			component.trackFocusChangeUseCaseImplProvider,
+			component.trackTextChangeUseCaseImplProvider.widen(),
+			component.trackFocusChangeUseCaseImplProvider.widen(),
 			impl.verifyRecaptchaUseCaseImplProvider,
 			component.currentTimeUseCaseImplProvider,
 			impl.registerUserWithRecaptchaUseCaseImplProvider,
@@ -853,7 +853,7 @@ internal class LpsClosedCardComponentFactoryImpl(
 		
 		impl.splashViewModelImplProvider = SplashViewModelImpl_Factory.Companion.create(
 			impl.splashAmplitudeAnalyticsProvider,
-			component.localeManagerImplProvider,
+			component.localeManagerImplProvider.widen(),
 			component.sessionProviderImplProvider,
 			impl.splashConfigProvider,
 			SplashDataResolver_Factory.Companion.create(
@@ -862,7 +862,7 @@ internal class LpsClosedCardComponentFactoryImpl(
 			),
 		)
 		
-		impl.amountDepositedViewModelImplProvider = AmountDepositedViewModelImpl_Factory.create(component.lpsStorageImplProvider)
+		impl.amountDepositedViewModelImplProvider = AmountDepositedViewModelImpl_Factory.create(component.lpsStorageImplProvider.widen())
 		
 		// The closed-card UI model reads the LPS cards config through two module steps. The
 		// presentation config comes from lpsCardsConfigImplProvider, and the closed-card UI config
@@ -911,7 +911,7 @@ internal class LpsClosedCardComponentFactoryImpl(
 		
 		impl.lpsCheckConsentRequiredUseCaseImplProvider = LpsCheckConsentRequiredUseCaseImpl_Factory.create(
 			component.checkConsentRequiredForUserProvider,
-			component.securitySettingsImplProvider,
+			component.securitySettingsImplProvider.widen(),
 			ConsentRepoImpl_Factory.create(impl.consentDataSourceProvider, LatestPolicyToDomainMapper_Factory.create()),
 		)
 		
@@ -919,7 +919,7 @@ internal class LpsClosedCardComponentFactoryImpl(
 		impl.consentLauncherLpsImplProvider = ConsentLauncherLpsImpl_Factory.create(impl.activityProvider)
 		
 		impl.uploadDocumentsIfRequiredImplProvider = UploadDocumentsIfRequiredImpl_Factory.create(
-			component.lpsStorageImplProvider,
+			component.lpsStorageImplProvider.widen(),
 			ReadDeviceDataTaskImpl_Factory.create(
 				component.provideDataTypesProvider,
 				component.requiredDataTypesProvider,

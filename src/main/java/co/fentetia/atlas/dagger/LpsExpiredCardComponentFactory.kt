@@ -343,7 +343,7 @@ internal class LpsExpiredCardComponentFactory(
             appComponent.thirdPartyUserSourceProvider,
             component.attributionInteractorProvider,
             appComponent.authDataStorageProvider,
-            appComponent.localeManagerProvider,
+            appComponent.localeManagerProvider.widen(),
             appComponent.promoCodeLocalStorageProvider,
             component.talaReferrerLocalStorageProvider,
             appComponent.sessionTrackerProvider,
@@ -388,7 +388,7 @@ internal class LpsExpiredCardComponentFactory(
         component.verifySelfieAuthResponseToDomainMapperProvider =
             VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
         component.resetPinResponseToDomainMapperProvider = ResetPinResponseToDomainMapper_Factory.create(
-            ResetPinDataToDomainMapper_Factory.create(appComponent.localeManagerProvider),
+            ResetPinDataToDomainMapper_Factory.create(appComponent.localeManagerProvider.widen()),
         )
         // The V5 request factory goes only to the coroutine repo. The older request factory
         // further down goes only to AuthDataSource, which keeps two separate registration paths.
@@ -449,7 +449,7 @@ internal class LpsExpiredCardComponentFactory(
             appComponent.phoneNumberFormatterProvider,
         )
         val otpAmplitudeAnalyticsProvider = OtpAmplitudeAnalyticsImpl_Factory.create(
-            appComponent.amplitudeTrackerProvider,
+            appComponent.amplitudeTrackerProvider.widen(),
             appComponent.analyticsConfigProvider,
         )
         // Wraps the coroutine reset use case with recaptcha verification, OTP analytics and the
@@ -504,7 +504,7 @@ internal class LpsExpiredCardComponentFactory(
             appComponent.brazeInitializerProvider,
             appComponent.brazeUserTrackerProvider,
             appComponent.thirdPartyUserSourceProvider,
-            appComponent.localeManagerProvider,
+            appComponent.localeManagerProvider.widen(),
             component.thirdPartySetupProvider,
             component.zendeskIdentityFactoryProvider,
             appComponent.zendeskSdkConfiguratorProvider,
@@ -517,7 +517,7 @@ internal class LpsExpiredCardComponentFactory(
             component.getPhoneNumberUseCaseProvider,
         )
         component.confirmPinAmplitudeAnalyticsProvider =
-            ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider)
+            ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen())
         // The one-draw schedule and the installments schedule below read the same LPS remote
         // source through different use cases.
         component.getOneDrawDrawnRepaymentScheduleUseCaseProvider =
@@ -531,7 +531,7 @@ internal class LpsExpiredCardComponentFactory(
         component.getDrawnAccountWithRepaymentScheduleUseCaseProvider =
             GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
                 component.getOneDrawDrawnRepaymentScheduleUseCaseProvider,
-                getInstallmentsDrawnRepaymentScheduleUseCaseProvider,
+                getInstallmentsDrawnRepaymentScheduleUseCaseProvider.widen(),
             )
         component.getLpsRepaymentInformationUseCaseProvider = GetLpsRepaymentInformationUseCaseImpl_Factory.create(
             GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.getCurrentTimeUseCaseProvider),
@@ -564,7 +564,7 @@ internal class LpsExpiredCardComponentFactory(
             component.lpsGetAccountUseCaseProvider,
             component.lpsCreateAccountUseCaseProvider,
             appComponent.lpsAccountSourceProvider,
-            markDueBannerDismissedUseCaseProvider,
+            markDueBannerDismissedUseCaseProvider.widen(),
         )
         // Registration and authentication for biometrics use two different services from the same
         // module instance.
@@ -620,7 +620,7 @@ internal class LpsExpiredCardComponentFactory(
             component.authConfigProvider,
         )
         component.forgotPinAmplitudeAnalyticsProvider =
-            ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider)
+            ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen())
         // One fragment config instance drives both the layout mapper and the error mapper.
         component.securityQuestionsFragmentConfigProvider =
             AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory.create(
@@ -633,7 +633,7 @@ internal class LpsExpiredCardComponentFactory(
         component.securityQuestionsViewModelImplProvider = SecurityQuestionsViewModelImpl_Factory.create(
             appComponent.authScreenSourceProvider,
             component.submitSecurityAnswersUseCaseProvider,
-            appComponent.localeManagerProvider,
+            appComponent.localeManagerProvider.widen(),
             component.phoneFormatterProvider,
             component.forgotPinAmplitudeAnalyticsProvider,
             component.securityQuestionsLayoutMapperProvider,
@@ -663,7 +663,7 @@ internal class LpsExpiredCardComponentFactory(
             appComponent.permissionsBrazeAnalyticsProvider,
             appComponent.permissionsStorageProvider,
             appComponent.permissionsDomainConfigProvider,
-            notificationPermissionConfigUseCaseProvider,
+            notificationPermissionConfigUseCaseProvider.widen(),
         )
         component.requestDeniedMandatoryPermissionsViewModelImplProvider =
             RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(
@@ -692,7 +692,7 @@ internal class LpsExpiredCardComponentFactory(
         component.loginAmplitudeAnalyticsProvider = LoginAmplitudeAnalyticsImpl_Factory.create(
             appComponent.analyticsConfigProvider,
             component.simPhoneNumberProvidersProvider,
-            appComponent.amplitudeTrackerProvider,
+            appComponent.amplitudeTrackerProvider.widen(),
         )
         component.loginUseCaseProvider = LoginUseCaseImpl_Factory.create(
             component.coroutineAuthRepoProvider,
@@ -709,7 +709,7 @@ internal class LpsExpiredCardComponentFactory(
             appComponent.brazeInitializerProvider,
             appComponent.brazeUserTrackerProvider,
             appComponent.thirdPartyUserSourceProvider,
-            appComponent.localeManagerProvider,
+            appComponent.localeManagerProvider.widen(),
             component.thirdPartySetupProvider,
             component.zendeskIdentityFactoryProvider,
             appComponent.zendeskSdkConfiguratorProvider,
@@ -773,7 +773,7 @@ internal class LpsExpiredCardComponentFactory(
             appComponent.setLoginPinBiometricsToggleCheckedUseCaseProvider,
         )
         component.signUpAmplitudeAnalyticsProvider = SignUpAmplitudeAnalyticsImpl_Factory.create(
-            appComponent.amplitudeTrackerProvider,
+            appComponent.amplitudeTrackerProvider.widen(),
             appComponent.analyticsConfigProvider,
         )
         component.authServiceProvider = AtlasAuthServiceModule_ProvideAuthServiceFactory.create(
@@ -805,12 +805,12 @@ internal class LpsExpiredCardComponentFactory(
             )
         // Registration through AuthDataSource reaches sign-up via the interactor. Registration
         // with recaptcha goes through the coroutine repo instead.
-        val registerUserUseCaseProvider = RegisterUserUseCaseImpl_Factory.create(component.authDataSourceProvider)
+        val registerUserUseCaseProvider = RegisterUserUseCaseImpl_Factory.create(component.authDataSourceProvider.widen())
         component.atlasAuthInteractorProvider = AtlasAuthInteractorImpl_Factory.create(
-            component.authDataSourceProvider,
+            component.authDataSourceProvider.widen(),
             appComponent.securitySettingsProvider,
             component.shouldSendPromoterPromoCodeSegmentProvider,
-            registerUserUseCaseProvider,
+            registerUserUseCaseProvider.widen(),
         )
         component.phoneNumberUpdateAnalyticsProvider =
             PhoneNumberUpdateAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerProvider)
@@ -863,7 +863,7 @@ internal class LpsExpiredCardComponentFactory(
         )
         component.splashViewModelImplProvider = SplashViewModelImpl_Factory.create(
             component.splashAmplitudeAnalyticsProvider,
-            appComponent.localeManagerProvider,
+            appComponent.localeManagerProvider.widen(),
             appComponent.authScreenSourceProvider,
             component.splashConfigProvider,
             splashDataResolverProvider,
@@ -923,7 +923,7 @@ internal class LpsExpiredCardComponentFactory(
         )
         component.uploadDocumentsIfRequiredProvider = UploadDocumentsIfRequiredImpl_Factory.create(
             appComponent.lpsStorageProvider,
-            readDeviceDataTaskProvider,
+            readDeviceDataTaskProvider.widen(),
         )
         // Kept local because only the application flow uses it.
         val playIntegrityInteractorProvider = PlayIntegrityInteractorImpl_Factory.create(
@@ -1014,7 +1014,7 @@ internal class LpsExpiredCardComponentFactory(
         val actionableErrorNavigatorProvider = c_2.c(
             Factory_Impl.createFactoryProvider(
                 ActionableErrorNavigatorImpl_Factory.create(
-                    l_2.b(LogoutPerformerImpl_Factory(component.scopedActivityProvider)),
+                    l_2.b(LogoutPerformerImpl_Factory(component.scopedActivityProvider).widen()),
                 ),
             ),
         )

@@ -215,7 +215,7 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
 
   val talaReferrerLocalStorageImplProvider: TalaReferrerLocalStorageImpl_Factory =
       TalaReferrerLocalStorageImpl_Factory.create(appComponent.sharedPreferencesProvider,
-      appComponent.promoCodeLocalStorageImplProvider)
+      appComponent.promoCodeLocalStorageImplProvider.widen())
 
   val updateSardineSdkFlowUseCaseImplProvider: UpdateSardineSdkFlowUseCaseImpl_Factory =
       UpdateSardineSdkFlowUseCaseImpl_Factory.create(appComponent.sardineInitializerImplProvider)
@@ -231,7 +231,7 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
    */
   val biometricKeystoreManagerImplProvider: BiometricKeystoreManagerImpl_Factory =
       BiometricKeystoreManagerImpl_Factory.create(appComponent.contextProvider,
-      appComponent.securitySettingsImplProvider)
+      appComponent.securitySettingsImplProvider.widen())
 
   val biometricCheckerImplProvider: BiometricCheckerImpl_Factory =
       BiometricCheckerImpl_Factory.create(appComponent.applicationContextProvider)
@@ -242,16 +242,16 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
    */
   val checkDeviceBiometricStatusUseCaseImplProvider:
       CheckDeviceBiometricStatusUseCaseImpl_Factory =
-      CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider,
-      biometricCheckerImplProvider,
+      CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider.widen(),
+      biometricCheckerImplProvider.widen(),
       IsBiometricAuthEnabledUseCaseImpl_Factory.create(appComponent.isBiometricsAuthEnabledProvider,
       appComponent.extensionRemoteConfigProvider))
 
   val postAuthNavigationDestinationUseCaseImplProvider:
       PostAuthNavigationDestinationUseCaseImpl_Factory =
       PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseImplProvider,
-      appComponent.getInitialPermissionsStatusUseCaseImplProvider,
-      appComponent.isBiometricsDismissedUseCaseImplProvider)
+      appComponent.getInitialPermissionsStatusUseCaseImplProvider.widen(),
+      appComponent.isBiometricsDismissedUseCaseImplProvider.widen())
 
   val cryptoWalletRemoteDataSourceImplProvider:
       CryptoWalletRemoteDataSourceImpl_Factory =
@@ -272,8 +272,8 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
       CreateWalletRequestMapper_Factory.create(appComponent.countryProviderImplProvider)
 
   val cryptoWalletRepoImplProvider: CryptoWalletRepoImpl_Factory =
-      CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider,
-      blockchainRemoteDataSourceImplProvider, cryptoLocalDataSourceImplProvider,
+      CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider.widen(),
+      blockchainRemoteDataSourceImplProvider.widen(), cryptoLocalDataSourceImplProvider.widen(),
       createWalletRequestMapperProvider,
       WalletDetailsDataToDomainMapper_Factory.create())
 
@@ -282,7 +282,7 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
 
   val recoverWalletIfNecessaryUseCaseImplProvider:
       RecoverWalletIfNecessaryUseCaseImpl_Factory =
-      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider,
+      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(),
       RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider, AndroidDeviceInfoProvider_Factory.create(appComponent.applicationContextProvider)))
 
   /**
@@ -294,18 +294,18 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
       appComponent.networkProviderImplProvider)
 
   val authViewModelImplProvider: AuthViewModelImpl_Factory =
-      AuthViewModelImpl_Factory.create(appComponent.zendeskSdkConfiguratorImplProvider,
-      appComponent.realUxCamSessionControllerProvider, appComponent.securitySettingsImplProvider,
-      appComponent.analyticsClientProvider, attributionInteractorImplProvider,
+      AuthViewModelImpl_Factory.create(appComponent.zendeskSdkConfiguratorImplProvider.widen(),
+      appComponent.realUxCamSessionControllerProvider.widen(), appComponent.securitySettingsImplProvider.widen(),
+      appComponent.analyticsClientProvider, attributionInteractorImplProvider.widen(),
       appComponent.authDataStorageProvider,
-      appComponent.localeManagerImplProvider, appComponent.promoCodeLocalStorageImplProvider,
-      talaReferrerLocalStorageImplProvider, appComponent.sessionTrackerImplProvider,
-      appComponent.authStateProvider, appComponent.permissionConsentsConfigProvider,
-      updateSardineSdkFlowUseCaseImplProvider,
+      appComponent.localeManagerImplProvider.widen(), appComponent.promoCodeLocalStorageImplProvider.widen(),
+      talaReferrerLocalStorageImplProvider.widen(), appComponent.sessionTrackerImplProvider.widen(),
+      appComponent.authStateProvider.widen(), appComponent.permissionConsentsConfigProvider,
+      updateSardineSdkFlowUseCaseImplProvider.widen(),
       provideCrashInfoProvider,
-      postAuthNavigationDestinationUseCaseImplProvider,
-      appComponent.syncSDUIFeatureFlagsUseCaseImplProvider,
-      appComponent.getPrivacyConsentStatusUseCaseImplProvider, recoverWalletIfNecessaryUseCaseImplProvider, isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
+      postAuthNavigationDestinationUseCaseImplProvider.widen(),
+      appComponent.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
+      appComponent.getPrivacyConsentStatusUseCaseImplProvider.widen(), recoverWalletIfNecessaryUseCaseImplProvider.widen(), isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
 
   /**
    * The unauthenticated API also takes provideAuthDataConfigProvider; the authenticated variant
@@ -338,14 +338,14 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
       CoroutineAuthRemoteDataSourceImpl_Factory =
       CoroutineAuthRemoteDataSourceImpl_Factory.create(provideCoroutineAuthApiProvider,
       provideCoroutineAuthAuthenticatedApiProvider, atlasLoginRequestProvider,
-      SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider))
+      SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider.widen()))
 
   val verifySelfieAuthResponseToDomainMapperProvider:
       VerifySelfieAuthResponseToDomainMapper_Factory =
       VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
 
   val resetPinResponseToDomainMapperProvider: ResetPinResponseToDomainMapper_Factory =
-      ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(appComponent.localeManagerImplProvider))
+      ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(appComponent.localeManagerImplProvider.widen()))
 
   /**
    * Two register-request builders exist. This V5 one feeds CoroutineAuthRepoImpl;
@@ -361,7 +361,7 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
    * cases. All of them go through this one provider object.
    */
   val coroutineAuthRepoImplProvider: CoroutineAuthRepoImpl_Factory =
-      CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider,
+      CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider.widen(),
       EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperProvider,
       resetPinResponseToDomainMapperProvider, atlasRegisterUserV5RequestProvider)
 
@@ -378,11 +378,11 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
 
   val recaptchaVerifyRepoImplProvider: RecaptchaVerifyRepoImpl_Factory =
       RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
-      appComponent.servicesGeneratorImplProvider), attributionDeviceDataFactoryImplProvider))
+      appComponent.servicesGeneratorImplProvider), attributionDeviceDataFactoryImplProvider.widen()))
 
   val getPhoneNumberUseCaseImplProvider: GetPhoneNumberUseCaseImpl_Factory =
       GetPhoneNumberUseCaseImpl_Factory.create(appComponent.authDataStorageProvider,
-      appComponent.phoneNumberFormatterImplProvider)
+      appComponent.phoneNumberFormatterImplProvider.widen())
 
   val updateSardineSdkSessionKeyUseCaseImplProvider:
       UpdateSardineSdkSessionKeyUseCaseImpl_Factory =
@@ -395,16 +395,16 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
    */
   val getAndUpdateSardineKeyUseCaseImplProvider:
       GetAndUpdateSardineKeyUseCaseImpl_Factory =
-      GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepoImplProvider,
+      GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepoImplProvider.widen(),
       appComponent.isSardineEnabledUseCaseImplProvider,
-      updateSardineSdkSessionKeyUseCaseImplProvider, appComponent.sardineKeyAnalyticsImplProvider,
-      appComponent.sardineInitializerImplProvider)
+      updateSardineSdkSessionKeyUseCaseImplProvider, appComponent.sardineKeyAnalyticsImplProvider.widen(),
+      appComponent.sardineInitializerImplProvider.widen())
 
   val verifyRecaptchaUseCaseImplProvider: VerifyRecaptchaUseCaseImpl_Factory =
-      VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
-      recaptchaVerifyRepoImplProvider, getPhoneNumberUseCaseImplProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider, appComponent.currentTimeUseCaseImplProvider,
-      appComponent.phoneNumberFormatterImplProvider)
+      VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
+      recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+      getAndUpdateSardineKeyUseCaseImplProvider.widen(), appComponent.currentTimeUseCaseImplProvider,
+      appComponent.phoneNumberFormatterImplProvider.widen())
 
   /**
    * Two reset-PIN use cases coexist. requestResetPinUseCaseImplProvider is the coroutine one that
@@ -414,7 +414,7 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
   val requestResetPinUseCaseImplProvider2: RequestResetPinUseCaseImpl_Factory =
       RequestResetPinUseCaseImpl_Factory.create(requestResetPinUseCaseImplProvider,
       appComponent.phoneNumberFormatterImplProvider, verifyRecaptchaUseCaseImplProvider,
-      OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider,
+      OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen(),
       appComponent.analyticsConfigProvider), appComponent.currentTimeUseCaseImplProvider)
 
   /**
@@ -423,14 +423,14 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
    */
   val handleSessionKeyExpiryUseCaseImplProvider:
       HandleSessionKeyExpiryUseCaseImpl_Factory =
-      HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.sardineRepoImplProvider,
-      updateSardineSdkSessionKeyUseCaseImplProvider)
+      HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.sardineRepoImplProvider.widen(),
+      updateSardineSdkSessionKeyUseCaseImplProvider.widen())
 
   val accountHelperViewModelImplProvider: AccountHelperViewModelImpl_Factory =
       AccountHelperViewModelImpl_Factory.create(appComponent.sessionProviderProvider,
       appComponent.providePhoneNumberUpdateEnabledProvider,
-      requestResetPinUseCaseImplProvider2, appComponent.authDataStorageProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider, appComponent.submitSardineDataUseCaseImplProvider,
+      requestResetPinUseCaseImplProvider2.widen(), appComponent.authDataStorageProvider,
+      getAndUpdateSardineKeyUseCaseImplProvider.widen(), appComponent.submitSardineDataUseCaseImplProvider.widen(),
       handleSessionKeyExpiryUseCaseImplProvider)
 
   /**
@@ -450,7 +450,7 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
       appComponent.numberFormatProvider, appComponent.appVersionStorageProvider))
 
   val zendeskIdentityFactoryImplProvider: ZendeskIdentityFactoryImpl_Factory =
-      ZendeskIdentityFactoryImpl_Factory.create(appComponent.securitySettingsImplProvider,
+      ZendeskIdentityFactoryImpl_Factory.create(appComponent.securitySettingsImplProvider.widen(),
       authConfigProviderProvider)
 
   val thirdPartyRepoImplProvider =
@@ -464,22 +464,22 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
    * usually belongs in the other as well.
    */
   val setPinUseCaseImplProvider: SetPinUseCaseImpl_Factory =
-      SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
-      CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
-      appComponent.brazeInitializerImplProvider, appComponent.brazeUserTrackerImplProvider,
-      appComponent.analyticsClientProvider, appComponent.localeManagerImplProvider,
+      SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
+      CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider.widen(),
+      appComponent.brazeInitializerImplProvider, appComponent.brazeUserTrackerImplProvider.widen(),
+      appComponent.analyticsClientProvider, appComponent.localeManagerImplProvider.widen(),
       provideCrashInfoProvider,
-      zendeskIdentityFactoryImplProvider, appComponent.zendeskSdkConfiguratorImplProvider,
+      zendeskIdentityFactoryImplProvider.widen(), appComponent.zendeskSdkConfiguratorImplProvider.widen(),
       thirdPartyRepoImplProvider), appComponent.getUserIdUseCaseProvider,
-      getPhoneNumberUseCaseImplProvider)
+      getPhoneNumberUseCaseImplProvider.widen())
 
   val confirmPinAmplitudeAnalyticsImplProvider:
       ConfirmPinAmplitudeAnalyticsImpl_Factory =
-      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider)
+      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen())
 
   val getOneDrawDrawnRepaymentScheduleUseCaseImplProvider:
       GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory =
-      GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider))
+      GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider.widen()))
 
   /**
    * One-draw accounts read the drawn amortization schedule and installment accounts read the
@@ -487,8 +487,8 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
    */
   val drawnAccountRepaymentScheduleUseCaseImplProvider:
       GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory =
-      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider,
-          GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider))
+      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
+          GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider.widen())).widen()
       )
 
   val lpsRepaymentInformationUseCaseImplProvider:
@@ -496,30 +496,30 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
       GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.currentTimeUseCaseImplProvider))
 
   val lpsGetAccountUseCaseImplProvider: LpsGetAccountUseCaseImpl_Factory =
-      LpsGetAccountUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider,
-      appComponent.syncLpsProductUseCaseImplProvider,
-      drawnAccountRepaymentScheduleUseCaseImplProvider, lpsRepaymentInformationUseCaseImplProvider,
+      LpsGetAccountUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider.widen(),
+      appComponent.syncLpsProductUseCaseImplProvider.widen(),
+      drawnAccountRepaymentScheduleUseCaseImplProvider.widen(), lpsRepaymentInformationUseCaseImplProvider.widen(),
       CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider,
-      appComponent.securitySettingsImplProvider))
+      appComponent.securitySettingsImplProvider.widen()))
 
   val lpsCreateAccountUseCaseImplProvider: LpsCreateAccountUseCaseImpl_Factory =
-      LpsCreateAccountUseCaseImpl_Factory.create(appComponent.lpsStorageImplProvider,
-      appComponent.lpsRepoImplProvider, appComponent.syncLpsProductUseCaseImplProvider)
+      LpsCreateAccountUseCaseImpl_Factory.create(appComponent.lpsStorageImplProvider.widen(),
+      appComponent.lpsRepoImplProvider.widen(), appComponent.syncLpsProductUseCaseImplProvider.widen())
 
   /**
    * Takes both the get-account and create-account use cases plus due-banner dismissal.
    * ConfirmPinViewModel and PinViewModel both receive this provider.
    */
   val syncLpsAccountUseCaseImplProvider: SyncLpsAccountUseCaseImpl_Factory =
-      SyncLpsAccountUseCaseImpl_Factory.create(appComponent.lpsStorageImplProvider,
-      lpsGetAccountUseCaseImplProvider, lpsCreateAccountUseCaseImplProvider,
-      appComponent.syncLpsProductUseCaseImplProvider,
-      MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appComponent.lpsStorageImplProvider)))
+      SyncLpsAccountUseCaseImpl_Factory.create(appComponent.lpsStorageImplProvider.widen(),
+      lpsGetAccountUseCaseImplProvider.widen(), lpsCreateAccountUseCaseImplProvider.widen(),
+      appComponent.syncLpsProductUseCaseImplProvider.widen(),
+      MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appComponent.lpsStorageImplProvider.widen())).widen())
 
   val enrollBiometricsUseCaseImplProvider: EnrollBiometricsUseCaseImpl_Factory =
       EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
-      appComponent.servicesGeneratorImplProvider)), attributionDeviceDataFactoryImplProvider),
-      biometricKeystoreManagerImplProvider)
+      appComponent.servicesGeneratorImplProvider)), attributionDeviceDataFactoryImplProvider.widen()),
+      biometricKeystoreManagerImplProvider.widen())
 
   /**
    * Biometric enrollment here is gated by CanEnrollBiometrics, built from the default-enrollment
@@ -527,13 +527,13 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
    */
   val confirmPinViewModelImplProvider: ConfirmPinViewModelImpl_Factory =
       ConfirmPinViewModelImpl_Factory.create(appComponent.authDataStorageProvider,
-      appComponent.sessionProviderProvider, appComponent.brazeUserTrackerImplProvider,
-      setPinUseCaseImplProvider, confirmPinAmplitudeAnalyticsImplProvider,
-      appComponent.securitySettingsImplProvider, syncLpsAccountUseCaseImplProvider,
-      enrollBiometricsUseCaseImplProvider,
-      appComponent.setBiometricsDismissedUseCaseImplProvider,
-      CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-      checkDeviceBiometricStatusUseCaseImplProvider))
+      appComponent.sessionProviderProvider, appComponent.brazeUserTrackerImplProvider.widen(),
+      setPinUseCaseImplProvider.widen(), confirmPinAmplitudeAnalyticsImplProvider.widen(),
+      appComponent.securitySettingsImplProvider.widen(), syncLpsAccountUseCaseImplProvider.widen(),
+      enrollBiometricsUseCaseImplProvider.widen(),
+      appComponent.setBiometricsDismissedUseCaseImplProvider.widen(),
+      CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+      checkDeviceBiometricStatusUseCaseImplProvider.widen()))
 
   val simPhoneNumberProvidersImplProvider: SimPhoneNumberProvidersImpl_Factory =
       SimPhoneNumberProvidersImpl_Factory.create(appComponent.applicationContextProvider,
@@ -549,14 +549,14 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
 
   val submitSecurityAnswersUseCaseImplProvider:
       SubmitSecurityAnswersUseCaseImpl_Factory =
-      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
+      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
 
   val phoneFormatterProvider: PhoneFormatter_Factory =
       PhoneFormatter_Factory.create(appComponent.applicationContextProvider, authConfigProviderProvider)
 
   val forgotPinAmplitudeAnalyticsImplProvider:
       ForgotPinAmplitudeAnalyticsImpl_Factory =
-      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider)
+      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen())
 
   /**
    * The security-questions layout mapper and error mapper both read this one config provider.
@@ -572,18 +572,18 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
   val securityQuestionsViewModelImplProvider:
       SecurityQuestionsViewModelImpl_Factory =
       SecurityQuestionsViewModelImpl_Factory.create(appComponent.sessionProviderProvider,
-      submitSecurityAnswersUseCaseImplProvider, appComponent.localeManagerImplProvider,
-      phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider,
-      securityQuestionsLayoutMapperImplProvider,
+      submitSecurityAnswersUseCaseImplProvider.widen(), appComponent.localeManagerImplProvider.widen(),
+      phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider.widen(),
+      securityQuestionsLayoutMapperImplProvider.widen(),
       SecurityQuestionsErrorMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider))
 
   val setPinSuccessViewModelImplProvider: SetPinSuccessViewModelImpl_Factory =
       SetPinSuccessViewModelImpl_Factory.create(appComponent.sessionProviderProvider,
-      appComponent.phoneNumberUpdateStorageImplProvider)
+      appComponent.phoneNumberUpdateStorageImplProvider.widen())
 
   val learnMoreViewModelImplProvider: LearnMoreViewModelImpl_Factory =
       LearnMoreViewModelImpl_Factory.create(appComponent.sessionProviderProvider,
-      appComponent.brazeUserTrackerImplProvider)
+      appComponent.brazeUserTrackerImplProvider.widen())
 
   /**
    * The notification-permission check combines the should-show flag from authDomainConfigProvider
@@ -592,7 +592,7 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
   val permissionsViewModelImplProvider: PermissionsViewModelImpl_Factory =
       PermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerImplProvider,
       appComponent.authDataStorageProvider,
-      appComponent.permissionsBrazeAnalyticsImplProvider,
+      appComponent.permissionsBrazeAnalyticsImplProvider.widen(),
       appComponent.permissionsStorageProvider, appComponent.permissionsDomainConfigProvider,
       NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appComponent.authDomainConfigProvider),
       appComponent.applicationContextProvider))
@@ -602,33 +602,33 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
       RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerImplProvider,
       appComponent.permissionConsentsConfigProvider,
       appComponent.permissionsDomainConfigProvider,
-      appComponent.submitPrivacyConsentStatusUseCaseImplProvider)
+      appComponent.submitPrivacyConsentStatusUseCaseImplProvider.widen())
 
   val requestMandatoryPermissionsViewModelImplProvider:
       RequestMandatoryPermissionsViewModelImpl_Factory =
       RequestMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsStorageProvider,
-      appComponent.submitPrivacyConsentStatusUseCaseImplProvider,
+      appComponent.submitPrivacyConsentStatusUseCaseImplProvider.widen(),
       authConfigProviderProvider, appComponent.permissionsDomainConfigProvider,
       appComponent.permissionConsentsConfigProvider,
       AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appComponent.authUiConfigProvider))
 
   val notificationPermissionViewModelImplProvider:
       NotificationPermissionViewModelImpl_Factory =
-      NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerImplProvider))
+      NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerImplProvider.widen()))
 
   val loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory =
       LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.analyticsConfigProvider,
-      simPhoneNumberProvidersImplProvider, appComponent.amplitudeTrackerProvider)
+      simPhoneNumberProvidersImplProvider.widen(), appComponent.amplitudeTrackerProvider.widen())
 
   val loginUseCaseImplProvider: LoginUseCaseImpl_Factory =
-      LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider)
+      LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
+      getAndUpdateSardineKeyUseCaseImplProvider.widen())
 
   val loginBrazeAnalyticsImplProvider: LoginBrazeAnalyticsImpl_Factory =
-      LoginBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerImplProvider)
+      LoginBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerImplProvider.widen())
 
   val pinUiStateMapperImplProvider: PinUiStateMapperImpl_Factory =
-      PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatterImplProvider)
+      PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatterImplProvider.widen())
 
   /**
    * Same inputs as the coroutine variant built inside setPinUseCaseImplProvider. This one goes to
@@ -636,11 +636,11 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
    */
   val configureThirdPartyAppsUseCaseImplProvider:
       ConfigureThirdPartyAppsUseCaseImpl_Factory =
-      ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
-      appComponent.brazeInitializerImplProvider, appComponent.brazeUserTrackerImplProvider,
-      appComponent.analyticsClientProvider, appComponent.localeManagerImplProvider,
+      ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider.widen(),
+      appComponent.brazeInitializerImplProvider, appComponent.brazeUserTrackerImplProvider.widen(),
+      appComponent.analyticsClientProvider, appComponent.localeManagerImplProvider.widen(),
       provideCrashInfoProvider,
-      zendeskIdentityFactoryImplProvider, appComponent.zendeskSdkConfiguratorImplProvider,
+      zendeskIdentityFactoryImplProvider.widen(), appComponent.zendeskSdkConfiguratorImplProvider.widen(),
       thirdPartyRepoImplProvider)
 
   val hasPermissionsDeniedUseCaseImplProvider:
@@ -651,13 +651,13 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
   val biometricAuthRepoImplProvider: BiometricAuthRepoImpl_Factory =
       BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
       appComponent.servicesGeneratorImplProvider)),
-      attributionDeviceDataFactoryImplProvider)
+      attributionDeviceDataFactoryImplProvider.widen())
 
   val prepareBiometricAuthenticationUseCaseImplProvider:
       PrepareBiometricAuthenticationUseCaseImpl_Factory =
       PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
-      biometricKeystoreManagerImplProvider, getPhoneNumberUseCaseImplProvider,
-      appComponent.phoneNumberFormatterImplProvider)
+      biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+      appComponent.phoneNumberFormatterImplProvider.widen())
 
   /**
    * Every argument is positional and must follow the order of PinViewModelImpl_Factory.create.
@@ -665,28 +665,28 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
    * one changes what two places receive.
    */
   val pinViewModelImplProvider: PinViewModelImpl_Factory =
-      PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider,
+      PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(),
       appComponent.authDataStorageProvider,
-      loginUseCaseImplProvider, appComponent.sessionProviderProvider,
-      loginBrazeAnalyticsImplProvider, appComponent.phoneNumberFormatterImplProvider,
-      syncLpsAccountUseCaseImplProvider, pinUiStateMapperImplProvider,
-      configureThirdPartyAppsUseCaseImplProvider, hasPermissionsDeniedUseCaseImplProvider,
-      appComponent.currentTimeUseCaseImplProvider, getPhoneNumberUseCaseImplProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider, appComponent.submitSardineDataUseCaseImplProvider,
-      handleSessionKeyExpiryUseCaseImplProvider, checkDeviceBiometricStatusUseCaseImplProvider,
-      prepareBiometricAuthenticationUseCaseImplProvider,
-      AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
-      getPhoneNumberUseCaseImplProvider, appComponent.phoneNumberFormatterImplProvider,
-      appComponent.securitySettingsImplProvider), biometricKeystoreManagerImplProvider,
-      appComponent.securitySettingsImplProvider, appComponent.connectivityObserverImplProvider,
-      isDefaultBiometricEnrollmentEnabledUseCaseImplProvider, enrollBiometricsUseCaseImplProvider,
-      appComponent.setBiometricsDismissedUseCaseImplProvider,
-      appComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider,
-      appComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider)
+      loginUseCaseImplProvider.widen(), appComponent.sessionProviderProvider,
+      loginBrazeAnalyticsImplProvider.widen(), appComponent.phoneNumberFormatterImplProvider.widen(),
+      syncLpsAccountUseCaseImplProvider.widen(), pinUiStateMapperImplProvider.widen(),
+      configureThirdPartyAppsUseCaseImplProvider.widen(), hasPermissionsDeniedUseCaseImplProvider.widen(),
+      appComponent.currentTimeUseCaseImplProvider, getPhoneNumberUseCaseImplProvider.widen(),
+      getAndUpdateSardineKeyUseCaseImplProvider.widen(), appComponent.submitSardineDataUseCaseImplProvider.widen(),
+      handleSessionKeyExpiryUseCaseImplProvider.widen(), checkDeviceBiometricStatusUseCaseImplProvider.widen(),
+      prepareBiometricAuthenticationUseCaseImplProvider.widen(),
+      AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(),
+      getPhoneNumberUseCaseImplProvider.widen(), appComponent.phoneNumberFormatterImplProvider.widen(),
+      appComponent.securitySettingsImplProvider.widen()), biometricKeystoreManagerImplProvider.widen(),
+      appComponent.securitySettingsImplProvider.widen(), appComponent.connectivityObserverImplProvider.widen(),
+      isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(),
+      appComponent.setBiometricsDismissedUseCaseImplProvider.widen(),
+      appComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
+      appComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
 
   val signUpAmplitudeAnalyticsImplProvider:
       SignUpAmplitudeAnalyticsImpl_Factory =
-      SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider,
+      SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen(),
       appComponent.analyticsConfigProvider)
 
   val provideAuthServiceProvider: AtlasAuthServiceModule_ProvideAuthServiceFactory =
@@ -703,7 +703,7 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
 
   val authDataSourceProvider: AuthDataSource_Factory =
       AuthDataSource_Factory.create(provideAuthServiceProvider, provideUserServiceProvider,
-      attributionDeviceDataFactoryImplProvider, AtlasLoginDataToDomainMapper_Factory.create(),
+      attributionDeviceDataFactoryImplProvider.widen(), AtlasLoginDataToDomainMapper_Factory.create(),
       atlasRegisterUserRequestProvider)
 
   val shouldSendPromoterPromoCodeSegmentProvider:
@@ -715,23 +715,23 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
    * and the other interactor calls read from the same data source.
    */
   val atlasAuthInteractorImplProvider: AtlasAuthInteractorImpl_Factory =
-      AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider,
-      appComponent.securitySettingsImplProvider,
+      AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider.widen(),
+      appComponent.securitySettingsImplProvider.widen(),
       shouldSendPromoterPromoCodeSegmentProvider,
-      RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider))
+      RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen()).widen())
 
   val phoneNumberUpdateAnalyticsImplProvider:
       PhoneNumberUpdateAnalyticsImpl_Factory =
-      PhoneNumberUpdateAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerImplProvider)
+      PhoneNumberUpdateAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerImplProvider.widen())
 
   val deleteSardineKeyUseCaseImplProvider: DeleteSardineKeyUseCaseImpl_Factory =
-      DeleteSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepoImplProvider)
+      DeleteSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepoImplProvider.widen())
 
   val registerUserWithRecaptchaUseCaseImplProvider:
       RegisterUserWithRecaptchaUseCaseImpl_Factory =
-      RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
-      appComponent.currentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider,
-      appComponent.phoneNumberFormatterImplProvider)
+      RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
+      appComponent.currentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider.widen(),
+      appComponent.phoneNumberFormatterImplProvider.widen())
 
   /**
    * One SingleCheck-wrapped TimeFormatter provider feeds both SignUpErrorMapperImpl and
@@ -752,16 +752,16 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
    */
   val signUpViewModelImplProvider: SignUpViewModelImpl_Factory =
       SignUpViewModelImpl_Factory.create(appComponent.authDataStorageProvider,
-      appComponent.sessionProviderProvider, signUpAmplitudeAnalyticsImplProvider,
-      appComponent.phoneNumberFormatterImplProvider, appComponent.telephonyToolsImplProvider,
-      atlasAuthInteractorImplProvider, authConfigProviderProvider,
-      phoneNumberUpdateAnalyticsImplProvider, getAndUpdateSardineKeyUseCaseImplProvider,
-      deleteSardineKeyUseCaseImplProvider, appComponent.submitSardineDataUseCaseImplProvider,
-      handleSessionKeyExpiryUseCaseImplProvider,
-      appComponent.trackTextChangeUseCaseImplProvider,
-      appComponent.trackFocusChangeUseCaseImplProvider, verifyRecaptchaUseCaseImplProvider,
-      appComponent.currentTimeUseCaseImplProvider, registerUserWithRecaptchaUseCaseImplProvider,
-      signUpErrorMapperImplProvider, signUpErrorMapperV5ImplProvider,
+      appComponent.sessionProviderProvider, signUpAmplitudeAnalyticsImplProvider.widen(),
+      appComponent.phoneNumberFormatterImplProvider.widen(), appComponent.telephonyToolsImplProvider.widen(),
+      atlasAuthInteractorImplProvider.widen(), authConfigProviderProvider,
+      phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+      deleteSardineKeyUseCaseImplProvider.widen(), appComponent.submitSardineDataUseCaseImplProvider.widen(),
+      handleSessionKeyExpiryUseCaseImplProvider.widen(),
+      appComponent.trackTextChangeUseCaseImplProvider.widen(),
+      appComponent.trackFocusChangeUseCaseImplProvider.widen(), verifyRecaptchaUseCaseImplProvider.widen(),
+      appComponent.currentTimeUseCaseImplProvider, registerUserWithRecaptchaUseCaseImplProvider.widen(),
+      signUpErrorMapperImplProvider.widen(), signUpErrorMapperV5ImplProvider.widen(),
       IsEmailVerificationEnabledUseCaseImpl_Factory.create(appComponent.emailVerificationEnabledProvider,
       appComponent.networkProviderImplProvider))
 
@@ -773,14 +773,14 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
 
   val splashViewModelImplProvider: SplashViewModelImpl_Factory =
       SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider,
-      appComponent.localeManagerImplProvider, appComponent.sessionProviderProvider,
+      appComponent.localeManagerImplProvider.widen(), appComponent.sessionProviderProvider,
       splashConfigProvider,
       SplashDataResolver_Factory.create(appComponent.stringResourceResolverImplProvider,
       TypedResourceResolver_Factory.create(appComponent.contextProvider)))
 
   val amountDepositedViewModelImplProvider:
       AmountDepositedViewModelImpl_Factory =
-      AmountDepositedViewModelImpl_Factory.create(appComponent.lpsStorageImplProvider)
+      AmountDepositedViewModelImpl_Factory.create(appComponent.lpsStorageImplProvider.widen())
 
   val userAgreementRepoImplProvider: UserAgreementRepoImpl_Factory =
       UserAgreementRepoImpl_Factory.create(appComponent.userAgreementApiProvider,

@@ -229,7 +229,7 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
    * the app.
    */
   private val logoutPerformerProvider =
-      SingleCheck.provider(LogoutPerformerImpl_Factory(activityContextProvider))
+      SingleCheck.provider(LogoutPerformerImpl_Factory(activityContextProvider).widen())
 
   private val attributionInteractorImplProvider =
       AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(
@@ -271,7 +271,7 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
    */
   private val checkDeviceBiometricStatusUseCaseImplProvider =
       CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider,
-      biometricCheckerImplProvider, isBiometricAuthEnabledUseCaseImplProvider)
+      biometricCheckerImplProvider.widen(), isBiometricAuthEnabledUseCaseImplProvider)
 
   private val postAuthNavigationDestinationUseCaseImplProvider =
       PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseImplProvider,
@@ -298,8 +298,8 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
       CreateWalletRequestMapper_Factory.create(appComponent.countryProvider)
 
   private val cryptoWalletRepoImplProvider =
-      CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider,
-      blockchainRemoteDataSourceImplProvider, cryptoLocalDataSourceImplProvider,
+      CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider.widen(),
+      blockchainRemoteDataSourceImplProvider.widen(), cryptoLocalDataSourceImplProvider.widen(),
       createWalletRequestMapperProvider,
       WalletDetailsDataToDomainMapper_Factory.create())
 
@@ -314,27 +314,27 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
       androidDeviceInfoProviderImplProvider)
 
   private val recoverWalletIfNecessaryUseCaseImplProvider =
-      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider,
+      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(),
       recoverWalletSignerUseCaseImplProvider)
 
   private val isDefaultBiometricEnrollmentEnabledUseCaseImplProvider =
       IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.defaultBiometricEnrollmentEnabledProvider,
-      appComponent.networkProvider)
+      appComponent.networkProvider.widen())
 
   private val authViewModelImplProvider =
       AuthViewModelImpl_Factory.create(appComponent.zendeskSdkConfiguratorFactoryProvider,
       appComponent.realUxCamSessionControllerFactoryProvider,
       appComponent.securitySettingsFactoryProvider,
       appComponent.thirdPartySdkProvider,
-      attributionInteractorImplProvider, appComponent.authDataStorageFactoryProvider,
+      attributionInteractorImplProvider.widen(), appComponent.authDataStorageFactoryProvider,
       appComponent.localeManagerFactoryProvider,
-      appComponent.promoCodeLocalStorageFactoryProvider, talaReferrerLocalStorageImplProvider,
+      appComponent.promoCodeLocalStorageFactoryProvider, talaReferrerLocalStorageImplProvider.widen(),
       appComponent.sessionTrackerProvider, appComponent.sessionStateProvider,
-      appComponent.permissionConsentsConfigProvider, updateSardineSdkFlowUseCaseImplProvider,
-      provideCrashInfoProvider, postAuthNavigationDestinationUseCaseImplProvider,
-      appComponent.syncSDUIFeatureFlagsUseCaseImplProvider,
-      appComponent.getPrivacyConsentStatusUseCaseImplProvider,
-      recoverWalletIfNecessaryUseCaseImplProvider,
+      appComponent.permissionConsentsConfigProvider, updateSardineSdkFlowUseCaseImplProvider.widen(),
+      provideCrashInfoProvider, postAuthNavigationDestinationUseCaseImplProvider.widen(),
+      appComponent.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
+      appComponent.getPrivacyConsentStatusUseCaseImplProvider.widen(),
+      recoverWalletIfNecessaryUseCaseImplProvider.widen(),
       isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
 
   /**
@@ -364,7 +364,7 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
   private val coroutineAuthRemoteDataSourceImplProvider =
       CoroutineAuthRemoteDataSourceImpl_Factory.create(provideAuthApiProvider,
       provideAuthenticatedApiProvider, atlasLoginRequestProvider,
-      SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider))
+      SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider.widen()))
 
   private val verifySelfieAuthResponseToDomainMapperProvider =
       VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
@@ -381,7 +381,7 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
       appComponent.deviceIdProviderFactoryProvider)
 
   private val coroutineAuthRepoImplProvider =
-      CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider,
+      CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider.widen(),
       EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperProvider,
       resetPinResponseToDomainMapperProvider, atlasRegisterUserV5RequestFactoryProvider)
 
@@ -397,7 +397,7 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
 
   private val recaptchaVerifyRemoteDataSourceImplProvider =
       RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
-      appComponent.servicesGeneratorFactoryProvider), attributionDeviceDataFactoryImplProvider)
+      appComponent.servicesGeneratorFactoryProvider), attributionDeviceDataFactoryImplProvider.widen())
 
   private val recaptchaVerifyRepoImplProvider =
       RecaptchaVerifyRepoImpl_Factory.create(recaptchaVerifyRemoteDataSourceImplProvider)
@@ -425,13 +425,13 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
    * case, not this verification.
    */
   private val verifyRecaptchaUseCaseImplProvider =
-      VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
-      recaptchaVerifyRepoImplProvider, getPhoneNumberUseCaseImplProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider, appComponent.currentTimeUseCaseProvider,
+      VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
+      recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+      getAndUpdateSardineKeyUseCaseImplProvider.widen(), appComponent.currentTimeUseCaseProvider,
       appComponent.phoneNumberFormatterProvider)
 
   private val otpAmplitudeAnalyticsImplProvider =
-      OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider,
+      OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen(),
       appComponent.analyticsConfigFactoryProvider)
 
   private val requestResetPinUseCaseImplProvider =
@@ -441,12 +441,12 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
 
   private val handleSessionKeyExpiryUseCaseImplProvider =
       HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.sardineRepoProvider,
-      updateSardineSdkSessionKeyUseCaseImplProvider)
+      updateSardineSdkSessionKeyUseCaseImplProvider.widen())
 
   private val accountHelperViewModelImplProvider =
       AccountHelperViewModelImpl_Factory.create(appComponent.sessionProviderProvider,
-      appComponent.phoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider,
-      appComponent.authDataStorageFactoryProvider, getAndUpdateSardineKeyUseCaseImplProvider,
+      appComponent.phoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider.widen(),
+      appComponent.authDataStorageFactoryProvider, getAndUpdateSardineKeyUseCaseImplProvider.widen(),
       appComponent.submitSardineDataUseCaseProvider, handleSessionKeyExpiryUseCaseImplProvider)
 
   /**
@@ -477,16 +477,16 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
    * not carry over to the other.
    */
   private val setPinUseCaseImplProvider =
-      SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
-      CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
+      SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
+      CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider.widen(),
       appComponent.brazeInitializerProvider, appComponent.brazeUserTrackerFactoryProvider,
       appComponent.thirdPartySdkProvider, appComponent.localeManagerFactoryProvider,
-      provideCrashInfoProvider, zendeskIdentityFactoryImplProvider,
+      provideCrashInfoProvider, zendeskIdentityFactoryImplProvider.widen(),
       appComponent.zendeskSdkConfiguratorFactoryProvider, provideThirdPartyRepoProvider),
-      appComponent.getUserIdUseCaseFactoryProvider, getPhoneNumberUseCaseImplProvider)
+      appComponent.getUserIdUseCaseFactoryProvider, getPhoneNumberUseCaseImplProvider.widen())
 
   private val confirmPinAmplitudeAnalyticsImplProvider =
-      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider)
+      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen())
 
   private val getOneDrawDrawnRepaymentScheduleUseCaseImplProvider =
       GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoFactoryProvider))
@@ -495,8 +495,8 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
    * Combines the one-draw and installments schedules, both of which read from the LPS repo.
    */
   private val getDrawnAccountWithRepaymentScheduleUseCaseImplProvider =
-      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider,
-      GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoFactoryProvider)))
+      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
+      GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoFactoryProvider)).widen())
 
   private val getLpsRepaymentInformationUseCaseImplProvider =
       GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.currentTimeUseCaseProvider))
@@ -508,8 +508,8 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
   private val lpsGetAccountUseCaseImplProvider =
       LpsGetAccountUseCaseImpl_Factory.create(appComponent.lpsRepoFactoryProvider,
       appComponent.syncLpsProductUseCaseFactoryProvider,
-      getDrawnAccountWithRepaymentScheduleUseCaseImplProvider,
-      getLpsRepaymentInformationUseCaseImplProvider, checkRepeatBorrowerUseCaseImplProvider)
+      getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
+      getLpsRepaymentInformationUseCaseImplProvider.widen(), checkRepeatBorrowerUseCaseImplProvider)
 
   private val lpsCreateAccountUseCaseImplProvider =
       LpsCreateAccountUseCaseImpl_Factory.create(appComponent.lpsStorageFactoryProvider,
@@ -527,8 +527,8 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
    */
   private val syncLpsAccountUseCaseImplProvider =
       SyncLpsAccountUseCaseImpl_Factory.create(appComponent.lpsStorageFactoryProvider,
-      lpsGetAccountUseCaseImplProvider, lpsCreateAccountUseCaseImplProvider,
-      appComponent.syncLpsProductUseCaseFactoryProvider, markDueBannerDismissedUseCaseImplProvider)
+      lpsGetAccountUseCaseImplProvider.widen(), lpsCreateAccountUseCaseImplProvider.widen(),
+      appComponent.syncLpsProductUseCaseFactoryProvider, markDueBannerDismissedUseCaseImplProvider.widen())
 
   private val provideBiometricRegistrationServiceProvider =
       AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
@@ -539,7 +539,7 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
 
   private val biometricRegistrationRepoImplProvider =
       BiometricRegistrationRepoImpl_Factory.create(biometricRegistrationRemoteDataSourceImplProvider,
-      attributionDeviceDataFactoryImplProvider)
+      attributionDeviceDataFactoryImplProvider.widen())
 
   private val enrollBiometricsUseCaseImplProvider =
       EnrollBiometricsUseCaseImpl_Factory.create(biometricRegistrationRepoImplProvider,
@@ -550,15 +550,15 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
    * also handed directly to AuthViewModel and PinViewModel.
    */
   private val canEnrollBiometricsUseCaseImplProvider =
-      CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-      checkDeviceBiometricStatusUseCaseImplProvider)
+      CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+      checkDeviceBiometricStatusUseCaseImplProvider.widen())
 
   private val confirmPinViewModelImplProvider =
       ConfirmPinViewModelImpl_Factory.create(appComponent.authDataStorageFactoryProvider,
       appComponent.sessionProviderProvider, appComponent.brazeUserTrackerFactoryProvider,
-      setPinUseCaseImplProvider, confirmPinAmplitudeAnalyticsImplProvider,
-      appComponent.securitySettingsFactoryProvider, syncLpsAccountUseCaseImplProvider,
-      enrollBiometricsUseCaseImplProvider, appComponent.setBiometricsDismissedUseCaseProvider,
+      setPinUseCaseImplProvider.widen(), confirmPinAmplitudeAnalyticsImplProvider.widen(),
+      appComponent.securitySettingsFactoryProvider, syncLpsAccountUseCaseImplProvider.widen(),
+      enrollBiometricsUseCaseImplProvider.widen(), appComponent.setBiometricsDismissedUseCaseProvider,
       canEnrollBiometricsUseCaseImplProvider)
 
   private val simPhoneNumberProvidersImplProvider =
@@ -574,14 +574,14 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
       SetPinViewModelImpl_Factory.create(appComponent.sessionProviderProvider)
 
   private val submitSecurityAnswersUseCaseImplProvider =
-      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
+      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
 
   private val phoneFormatterProvider =
       PhoneFormatter_Factory.create(appComponent.applicationContextFactoryProvider,
       authConfigProvideAuthConfigProvider)
 
   private val forgotPinAmplitudeAnalyticsImplProvider =
-      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider)
+      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen())
 
   /**
    * The same config feeds both the layout mapper and the error mapper of the security questions
@@ -595,9 +595,9 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
 
   private val securityQuestionsViewModelImplProvider =
       SecurityQuestionsViewModelImpl_Factory.create(appComponent.sessionProviderProvider,
-      submitSecurityAnswersUseCaseImplProvider, appComponent.localeManagerFactoryProvider,
-      phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider,
-      securityQuestionsLayoutMapperImplProvider,
+      submitSecurityAnswersUseCaseImplProvider.widen(), appComponent.localeManagerFactoryProvider,
+      phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider.widen(),
+      securityQuestionsLayoutMapperImplProvider.widen(),
       SecurityQuestionsErrorMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider))
 
   private val setPinSuccessViewModelImplProvider =
@@ -618,7 +618,7 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
       appComponent.permissionsBrazeAnalyticsProvider,
       appComponent.permissionsProvideStorageFactoryProvider,
       appComponent.permissionsDomainConfigProvider,
-      notificationPermissionConfigUseCaseImplProvider)
+      notificationPermissionConfigUseCaseImplProvider.widen())
 
   private val requestDeniedMandatoryPermissionsViewModelImplProvider =
       RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerFactoryProvider,
@@ -637,11 +637,11 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
 
   private val loginAmplitudeAnalyticsImplProvider =
       LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.analyticsConfigFactoryProvider,
-      simPhoneNumberProvidersImplProvider, appComponent.ioDispatcherProvider)
+      simPhoneNumberProvidersImplProvider.widen(), appComponent.ioDispatcherProvider.widen())
 
   private val loginUseCaseImplProvider =
-      LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider)
+      LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
+      getAndUpdateSardineKeyUseCaseImplProvider.widen())
 
   private val loginBrazeAnalyticsImplProvider =
       LoginBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactoryProvider)
@@ -654,10 +654,10 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
    * used by setPinUseCaseImplProvider when both should configure the same SDKs.
    */
   private val configureThirdPartyAppsUseCaseImplProvider =
-      ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
+      ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider.widen(),
       appComponent.brazeInitializerProvider, appComponent.brazeUserTrackerFactoryProvider,
       appComponent.thirdPartySdkProvider, appComponent.localeManagerFactoryProvider,
-      provideCrashInfoProvider, zendeskIdentityFactoryImplProvider,
+      provideCrashInfoProvider, zendeskIdentityFactoryImplProvider.widen(),
       appComponent.zendeskSdkConfiguratorFactoryProvider, provideThirdPartyRepoProvider)
 
   private val hasPermissionsDeniedUseCaseImplProvider =
@@ -673,38 +673,38 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
 
   private val biometricAuthRepoImplProvider =
       BiometricAuthRepoImpl_Factory.create(biometricAuthRemoteDataSourceImplProvider,
-      attributionDeviceDataFactoryImplProvider)
+      attributionDeviceDataFactoryImplProvider.widen())
 
   private val prepareBiometricAuthenticationUseCaseImplProvider =
       PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
-      biometricKeystoreManagerImplProvider, getPhoneNumberUseCaseImplProvider,
+      biometricKeystoreManagerImplProvider, getPhoneNumberUseCaseImplProvider.widen(),
       appComponent.phoneNumberFormatterProvider)
 
   private val authenticateUserChallengeUseCaseImplProvider =
-      AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
-      getPhoneNumberUseCaseImplProvider, appComponent.phoneNumberFormatterProvider,
+      AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(),
+      getPhoneNumberUseCaseImplProvider.widen(), appComponent.phoneNumberFormatterProvider,
       appComponent.securitySettingsFactoryProvider)
 
   private val pinViewModelImplProvider =
-      PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider,
-      appComponent.authDataStorageFactoryProvider, loginUseCaseImplProvider,
-      appComponent.sessionProviderProvider, loginBrazeAnalyticsImplProvider,
-      appComponent.phoneNumberFormatterProvider, syncLpsAccountUseCaseImplProvider,
-      pinUiStateMapperImplProvider, configureThirdPartyAppsUseCaseImplProvider,
-      hasPermissionsDeniedUseCaseImplProvider, appComponent.currentTimeUseCaseProvider,
-      getPhoneNumberUseCaseImplProvider, getAndUpdateSardineKeyUseCaseImplProvider,
-      appComponent.submitSardineDataUseCaseProvider, handleSessionKeyExpiryUseCaseImplProvider,
-      checkDeviceBiometricStatusUseCaseImplProvider,
-      prepareBiometricAuthenticationUseCaseImplProvider,
+      PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(),
+      appComponent.authDataStorageFactoryProvider, loginUseCaseImplProvider.widen(),
+      appComponent.sessionProviderProvider, loginBrazeAnalyticsImplProvider.widen(),
+      appComponent.phoneNumberFormatterProvider, syncLpsAccountUseCaseImplProvider.widen(),
+      pinUiStateMapperImplProvider.widen(), configureThirdPartyAppsUseCaseImplProvider.widen(),
+      hasPermissionsDeniedUseCaseImplProvider.widen(), appComponent.currentTimeUseCaseProvider,
+      getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+      appComponent.submitSardineDataUseCaseProvider, handleSessionKeyExpiryUseCaseImplProvider.widen(),
+      checkDeviceBiometricStatusUseCaseImplProvider.widen(),
+      prepareBiometricAuthenticationUseCaseImplProvider.widen(),
       authenticateUserChallengeUseCaseImplProvider, biometricKeystoreManagerImplProvider,
       appComponent.securitySettingsFactoryProvider, appComponent.connectivityObserverProvider,
-      isDefaultBiometricEnrollmentEnabledUseCaseImplProvider, enrollBiometricsUseCaseImplProvider,
+      isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(),
       appComponent.setBiometricsDismissedUseCaseProvider,
       appComponent.isLoginPinBiometricsToggleCheckedUseCaseProvider,
       appComponent.setLoginPinBiometricsToggleCheckedUseCaseProvider)
 
   private val signUpAmplitudeAnalyticsImplProvider =
-      SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider,
+      SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen(),
       appComponent.analyticsConfigFactoryProvider)
 
   private val provideAuthServiceProvider =
@@ -721,17 +721,17 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
 
   private val authDataSourceProvider =
       AuthDataSource_Factory.create(provideAuthServiceProvider, provideUserServiceProvider,
-      attributionDeviceDataFactoryImplProvider,
+      attributionDeviceDataFactoryImplProvider.widen(),
       AtlasLoginDataToDomainMapper_Factory.create(), atlasRegisterUserRequestFactoryProvider)
 
   private val shouldSendPromoterPromoCodeSegmentProvider =
       AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(appComponent.authDomainConfigProvider)
 
   private val atlasAuthInteractorImplProvider =
-      AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider,
+      AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider.widen(),
       appComponent.securitySettingsFactoryProvider,
       shouldSendPromoterPromoCodeSegmentProvider,
-      RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider))
+      RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen()).widen())
 
   private val phoneNumberUpdateAnalyticsImplProvider =
       PhoneNumberUpdateAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactoryProvider)
@@ -740,8 +740,8 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
       DeleteSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepoProvider)
 
   private val registerUserWithRecaptchaUseCaseImplProvider =
-      RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
-      appComponent.currentTimeUseCaseProvider, coroutineAuthRepoImplProvider,
+      RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
+      appComponent.currentTimeUseCaseProvider, coroutineAuthRepoImplProvider.widen(),
       appComponent.phoneNumberFormatterProvider)
 
   /**
@@ -758,19 +758,19 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
 
   private val isEmailVerificationEnabledUseCaseImplProvider =
       IsEmailVerificationEnabledUseCaseImpl_Factory.create(appComponent.emailVerificationEnabledProvider,
-      appComponent.networkProvider)
+      appComponent.networkProvider.widen())
 
   private val signUpViewModelImplProvider =
       SignUpViewModelImpl_Factory.create(appComponent.authDataStorageFactoryProvider,
-      appComponent.sessionProviderProvider, signUpAmplitudeAnalyticsImplProvider,
+      appComponent.sessionProviderProvider, signUpAmplitudeAnalyticsImplProvider.widen(),
       appComponent.phoneNumberFormatterProvider, appComponent.telephonyToolsProvider,
-      atlasAuthInteractorImplProvider, authConfigProvideAuthConfigProvider,
-      phoneNumberUpdateAnalyticsImplProvider, getAndUpdateSardineKeyUseCaseImplProvider,
-      deleteSardineKeyUseCaseImplProvider, appComponent.submitSardineDataUseCaseProvider,
-      handleSessionKeyExpiryUseCaseImplProvider, appComponent.trackTextChangeUseCaseProvider,
-      appComponent.trackFocusChangeUseCaseProvider, verifyRecaptchaUseCaseImplProvider,
-      appComponent.currentTimeUseCaseProvider, registerUserWithRecaptchaUseCaseImplProvider,
-      signUpErrorMapperImplProvider, signUpErrorMapperV5ImplProvider,
+      atlasAuthInteractorImplProvider.widen(), authConfigProvideAuthConfigProvider,
+      phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+      deleteSardineKeyUseCaseImplProvider.widen(), appComponent.submitSardineDataUseCaseProvider,
+      handleSessionKeyExpiryUseCaseImplProvider.widen(), appComponent.trackTextChangeUseCaseProvider,
+      appComponent.trackFocusChangeUseCaseProvider, verifyRecaptchaUseCaseImplProvider.widen(),
+      appComponent.currentTimeUseCaseProvider, registerUserWithRecaptchaUseCaseImplProvider.widen(),
+      signUpErrorMapperImplProvider.widen(), signUpErrorMapperV5ImplProvider.widen(),
       isEmailVerificationEnabledUseCaseImplProvider)
 
   private val provideSplashConfigProvider =
@@ -803,9 +803,9 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
       appComponent.servicesGeneratorFactoryProvider))), appComponent.deviceIdProvider)
 
   private val createWalletUseCaseImplProvider =
-      CreateWalletUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider,
-      appComponent.getUserIdUseCaseFactoryProvider, refreshPartnerAuthTokenUseCaseImplProvider,
-      androidDeviceInfoProviderImplProvider)
+      CreateWalletUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider.widen(),
+      appComponent.getUserIdUseCaseFactoryProvider, refreshPartnerAuthTokenUseCaseImplProvider.widen(),
+      androidDeviceInfoProviderImplProvider.widen())
 
   /**
    * Reuses the repo, wallet details and signer recovery providers that
@@ -813,8 +813,8 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
    * repo wiring.
    */
   private val createWalletIfNecessaryUseCaseImplProvider =
-      CreateWalletIfNecessaryUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider,
-      getWalletDetailsUseCaseImplProvider, createWalletUseCaseImplProvider,
+      CreateWalletIfNecessaryUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider.widen(),
+      getWalletDetailsUseCaseImplProvider.widen(), createWalletUseCaseImplProvider.widen(),
       recoverWalletSignerUseCaseImplProvider)
 
   private val lpsOfferSelectionUiModelMapperImplProvider =
@@ -889,7 +889,7 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
   private val errorNavigatorProvider =
       ScopedProvider.provider(LpsOfferSelectionModule_Companion_ProvideActionableErrorNavigatorFactory(activityProvider,
       lifecycleOwnerProvider,
-      ScopedProvider.provider(Factory_Impl.create(ActionableErrorNavigatorImpl_Factory.create(logoutPerformerProvider)))))
+      ScopedProvider.provider(Factory_Impl.create(ActionableErrorNavigatorImpl_Factory.create(logoutPerformerProvider))).widen()))
 
   override fun inject(activity: LpsOfferSelectionActivity) {
     injectActivity(activity)

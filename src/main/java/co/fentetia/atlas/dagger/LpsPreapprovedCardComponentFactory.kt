@@ -252,7 +252,7 @@ internal class LpsPreapprovedCardComponentFactory(
         impl.biometricKeystoreManagerFactory =
             BiometricKeystoreManagerImpl_Factory.create(
                 appComponent.contextFactory,
-                appComponent.securitySettingsFactory,
+                appComponent.securitySettingsFactory.widen(),
             )
         impl.biometricCheckerFactory =
             BiometricCheckerImpl_Factory.create(appComponent.applicationContextFactory)
@@ -334,26 +334,26 @@ internal class LpsPreapprovedCardComponentFactory(
         impl.isDefaultBiometricEnrollmentEnabledUseCaseFactory =
             IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(
                 appComponent.defaultBiometricEnrollmentEnabled,
-                appComponent.networkProvider,
+                appComponent.networkProvider.widen(),
             )
         impl.authViewModelFactory =
             AuthViewModelImpl_Factory.create(
                 appComponent.zendeskSdkConfiguratorFactory,
-                appComponent.realUxCamSessionControllerFactory,
-                appComponent.securitySettingsFactory,
+                appComponent.realUxCamSessionControllerFactory.widen(),
+                appComponent.securitySettingsFactory.widen(),
                 appComponent.analyticsUserProvider,
                 impl.attributionInteractorFactory,
                 appComponent.authDataStorageFactory,
-                appComponent.localeManagerFactory,
+                appComponent.localeManagerFactory.widen(),
                 appComponent.promoCodeLocalStorageFactory,
                 impl.talaReferrerLocalStorageFactory,
                 appComponent.sessionTracker,
-                appComponent.authStateProvider,
+                appComponent.authStateProvider.widen(),
                 appComponent.permissionConsentsConfig,
                 impl.updateSardineSdkFlowUseCaseFactory,
                 impl.crashInfoProvider,
                 impl.postAuthNavigationDestinationUseCaseFactory,
-                appComponent.syncSduiFeatureFlagsUseCase,
+                appComponent.syncSduiFeatureFlagsUseCase.widen(),
                 appComponent.privacyConsentStatusUseCase,
                 impl.recoverWalletIfNecessaryUseCaseFactory,
                 impl.isDefaultBiometricEnrollmentEnabledUseCaseFactory,
@@ -393,7 +393,7 @@ internal class LpsPreapprovedCardComponentFactory(
             )
         impl.resetPinResponseToDomainMapperFactory =
             ResetPinResponseToDomainMapper_Factory.create(
-                ResetPinDataToDomainMapper_Factory.create(appComponent.localeManagerFactory),
+                ResetPinDataToDomainMapper_Factory.create(appComponent.localeManagerFactory.widen()),
             )
         // The V5 register request factory goes to the coroutine repo. The other register request
         // factory, built for AuthDataSource below, also takes the application context.
@@ -450,7 +450,7 @@ internal class LpsPreapprovedCardComponentFactory(
         impl.getAndUpdateSardineKeyUseCaseFactory =
             GetAndUpdateSardineKeyUseCaseImpl_Factory.create(
                 appComponent.sardineRepo,
-                appComponent.isSardineEnabledUseCase,
+                appComponent.isSardineEnabledUseCase.widen(),
                 impl.updateSardineSdkSessionKeyUseCaseFactory,
                 appComponent.sardineKeyAnalytics,
                 appComponent.sardineInitializer,
@@ -468,7 +468,7 @@ internal class LpsPreapprovedCardComponentFactory(
             )
         val otpAmplitudeAnalytics =
             OtpAmplitudeAnalyticsImpl_Factory.create(
-                appComponent.ioDispatcherProvider,
+                appComponent.ioDispatcherProvider.widen(),
                 appComponent.analyticsConfigFactory,
             )
         impl.requestResetPinUseCaseFactory =
@@ -507,7 +507,7 @@ internal class LpsPreapprovedCardComponentFactory(
         impl.authConfigFactory = AuthConfigProviderModule_ProvideAuthConfigFactory(authConfigProvider)
         impl.zendeskIdentityFactoryFactory =
             ZendeskIdentityFactoryImpl_Factory.create(
-                appComponent.securitySettingsFactory,
+                appComponent.securitySettingsFactory.widen(),
                 impl.authConfigFactory,
             )
         // The third-party repo provider is built on its own API from servicesGeneratorFactory.
@@ -529,7 +529,7 @@ internal class LpsPreapprovedCardComponentFactory(
                 appComponent.brazeInitializer,
                 appComponent.brazeUserTrackerFactory,
                 appComponent.analyticsUserProvider,
-                appComponent.localeManagerFactory,
+                appComponent.localeManagerFactory.widen(),
                 impl.crashInfoProvider,
                 impl.zendeskIdentityFactoryFactory,
                 appComponent.zendeskSdkConfiguratorFactory,
@@ -539,11 +539,11 @@ internal class LpsPreapprovedCardComponentFactory(
             SetPinUseCaseImpl_Factory.create(
                 impl.coroutineAuthRepoFactory,
                 coroutineConfigureThirdPartyAppsUseCase,
-                appComponent.getUserIdUseCaseFactory,
+                appComponent.getUserIdUseCaseFactory.widen(),
                 impl.getPhoneNumberUseCaseFactory,
             )
         impl.confirmPinAmplitudeAnalyticsFactory =
-            ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider)
+            ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen())
         // The one-draw schedule reads the drawn amortization schedule from lpsRepo. The
         // installments schedule below reads the repayment schedule, and the two are combined in
         // the next use case.
@@ -558,7 +558,7 @@ internal class LpsPreapprovedCardComponentFactory(
         impl.getDrawnAccountWithRepaymentScheduleUseCaseFactory =
             GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
                 impl.getOneDrawDrawnRepaymentScheduleUseCaseFactory,
-                getInstallmentsDrawnRepaymentScheduleUseCase,
+                getInstallmentsDrawnRepaymentScheduleUseCase.widen(),
             )
         impl.getLpsRepaymentInformationUseCaseFactory =
             GetLpsRepaymentInformationUseCaseImpl_Factory.create(
@@ -567,7 +567,7 @@ internal class LpsPreapprovedCardComponentFactory(
         val checkRepeatBorrowerUseCase =
             CheckRepeatBorrowerUseCaseImpl_Factory.create(
                 appComponent.lpsRepo,
-                appComponent.securitySettingsFactory,
+                appComponent.securitySettingsFactory.widen(),
             )
         // Getting an account draws on the repo, the local data source, the drawn schedule,
         // repayment information and the repeat-borrower check. The sync use case receives it
@@ -600,7 +600,7 @@ internal class LpsPreapprovedCardComponentFactory(
                 impl.lpsGetAccountUseCaseFactory,
                 impl.lpsCreateAccountUseCaseFactory,
                 appComponent.lpsLocalDataSource,
-                markDueBannerDismissedUseCase,
+                markDueBannerDismissedUseCase.widen(),
             )
         val biometricRegistrationService =
             AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(
@@ -633,7 +633,7 @@ internal class LpsPreapprovedCardComponentFactory(
                 appComponent.brazeUserTrackerFactory,
                 impl.setPinUseCaseFactory,
                 impl.confirmPinAmplitudeAnalyticsFactory,
-                appComponent.securitySettingsFactory,
+                appComponent.securitySettingsFactory.widen(),
                 impl.syncLpsAccountUseCaseFactory,
                 impl.enrollBiometricsUseCaseFactory,
                 appComponent.setBiometricsDismissedUseCase,
@@ -644,7 +644,7 @@ internal class LpsPreapprovedCardComponentFactory(
         impl.simPhoneNumberProvidersFactory =
             SimPhoneNumberProvidersImpl_Factory.create(
                 appComponent.applicationContextFactory,
-                appComponent.permissionsCheckerFactory,
+                appComponent.permissionsCheckerFactory.widen(),
             )
         val newDeviceAmplitudeAnalytics =
             NewDeviceAmplitudeAnalyticsImpl_Factory.create(impl.simPhoneNumberProvidersFactory)
@@ -660,7 +660,7 @@ internal class LpsPreapprovedCardComponentFactory(
         impl.phoneFormatterFactory =
             PhoneFormatter_Factory.create(appComponent.applicationContextFactory, impl.authConfigFactory)
         impl.forgotPinAmplitudeAnalyticsFactory =
-            ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider)
+            ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen())
         // Security questions, request permissions and splash configs all come from
         // appComponent.authUiConfig.
         impl.securityQuestionsFragmentConfigFactory =
@@ -676,7 +676,7 @@ internal class LpsPreapprovedCardComponentFactory(
             SecurityQuestionsViewModelImpl_Factory.create(
                 appComponent.sessionProvider,
                 impl.submitSecurityAnswersUseCaseFactory,
-                appComponent.localeManagerFactory,
+                appComponent.localeManagerFactory.widen(),
                 impl.phoneFormatterFactory,
                 impl.forgotPinAmplitudeAnalyticsFactory,
                 impl.securityQuestionsLayoutMapperFactory,
@@ -705,16 +705,16 @@ internal class LpsPreapprovedCardComponentFactory(
             )
         impl.permissionsViewModelFactory =
             PermissionsViewModelImpl_Factory.create(
-                appComponent.permissionsCheckerFactory,
+                appComponent.permissionsCheckerFactory.widen(),
                 appComponent.authDataStorageFactory,
                 appComponent.permissionsBrazeAnalytics,
                 appComponent.permissionsProvideStorageFactory,
                 appComponent.permissionsDomainConfig,
-                notificationPermissionConfigUseCase,
+                notificationPermissionConfigUseCase.widen(),
             )
         impl.requestDeniedMandatoryPermissionsViewModelFactory =
             RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(
-                appComponent.permissionsCheckerFactory,
+                appComponent.permissionsCheckerFactory.widen(),
                 appComponent.permissionConsentsConfig,
                 appComponent.permissionsDomainConfig,
                 appComponent.submitPrivacyConsentStatusUseCase,
@@ -740,7 +740,7 @@ internal class LpsPreapprovedCardComponentFactory(
             LoginAmplitudeAnalyticsImpl_Factory.create(
                 appComponent.analyticsConfigFactory,
                 impl.simPhoneNumberProvidersFactory,
-                appComponent.ioDispatcherProvider,
+                appComponent.ioDispatcherProvider.widen(),
             )
         impl.loginUseCaseFactory =
             LoginUseCaseImpl_Factory.create(
@@ -758,7 +758,7 @@ internal class LpsPreapprovedCardComponentFactory(
                 appComponent.brazeInitializer,
                 appComponent.brazeUserTrackerFactory,
                 appComponent.analyticsUserProvider,
-                appComponent.localeManagerFactory,
+                appComponent.localeManagerFactory.widen(),
                 impl.crashInfoProvider,
                 impl.zendeskIdentityFactoryFactory,
                 appComponent.zendeskSdkConfiguratorFactory,
@@ -766,7 +766,7 @@ internal class LpsPreapprovedCardComponentFactory(
             )
         impl.hasPermissionsDeniedUseCaseFactory =
             HasPermissionsDeniedUseCaseImpl_Factory.create(
-                appComponent.permissionsCheckerFactory,
+                appComponent.permissionsCheckerFactory.widen(),
                 appComponent.permissionsDomainConfig,
             )
         val biometricAuthService =
@@ -793,7 +793,7 @@ internal class LpsPreapprovedCardComponentFactory(
                 impl.biometricAuthRepoFactory,
                 impl.getPhoneNumberUseCaseFactory,
                 appComponent.phoneNumberFormatter,
-                appComponent.securitySettingsFactory,
+                appComponent.securitySettingsFactory.widen(),
             )
         // Arguments are positional and follow PinViewModelImpl_Factory.create's parameter order.
         // Several sources recur across the list, such as the phone number formatter, the Sardine
@@ -820,7 +820,7 @@ internal class LpsPreapprovedCardComponentFactory(
                 impl.prepareBiometricAuthenticationUseCaseFactory,
                 authenticateUserChallengeUseCase,
                 impl.biometricKeystoreManagerFactory,
-                appComponent.securitySettingsFactory,
+                appComponent.securitySettingsFactory.widen(),
                 appComponent.connectivityObserver,
                 impl.isDefaultBiometricEnrollmentEnabledUseCaseFactory,
                 impl.enrollBiometricsUseCaseFactory,
@@ -830,7 +830,7 @@ internal class LpsPreapprovedCardComponentFactory(
             )
         impl.signUpAmplitudeAnalyticsFactory =
             SignUpAmplitudeAnalyticsImpl_Factory.create(
-                appComponent.ioDispatcherProvider,
+                appComponent.ioDispatcherProvider.widen(),
                 appComponent.analyticsConfigFactory,
             )
         impl.authServiceFactory =
@@ -869,9 +869,9 @@ internal class LpsPreapprovedCardComponentFactory(
         impl.atlasAuthInteractorFactory =
             AtlasAuthInteractorImpl_Factory.create(
                 impl.authDataSourceFactory,
-                appComponent.securitySettingsFactory,
+                appComponent.securitySettingsFactory.widen(),
                 impl.shouldSendPromoterPromoCodeSegmentFactory,
-                registerUserUseCase,
+                registerUserUseCase.widen(),
             )
         impl.phoneNumberUpdateAnalyticsFactory =
             PhoneNumberUpdateAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory)
@@ -890,7 +890,7 @@ internal class LpsPreapprovedCardComponentFactory(
         val isEmailVerificationEnabledUseCase =
             IsEmailVerificationEnabledUseCaseImpl_Factory.create(
                 appComponent.emailVerificationEnabled,
-                appComponent.networkProvider,
+                appComponent.networkProvider.widen(),
             )
         // SignUpViewModel receives both registration paths, through atlasAuthInteractor and
         // registerUserWithRecaptcha, and both error mappers. Rewiring either path affects this
@@ -930,7 +930,7 @@ internal class LpsPreapprovedCardComponentFactory(
         impl.splashViewModelFactory =
             SplashViewModelImpl_Factory.create(
                 impl.splashAmplitudeAnalyticsProvider,
-                appComponent.localeManagerFactory,
+                appComponent.localeManagerFactory.widen(),
                 appComponent.sessionProvider,
                 impl.splashConfigFactory,
                 splashDataResolver,
@@ -941,7 +941,7 @@ internal class LpsPreapprovedCardComponentFactory(
         // KycInteractor pairs it with appComponent.kycRepo.
         val pageToIdentityProofStatusMapper =
             PageToIdentityProofStatusMapper_Factory.create(
-                AndroidResourceManagerImpl_Factory.create(appComponent.contextFactory),
+                AndroidResourceManagerImpl_Factory.create(appComponent.contextFactory).widen(),
             )
         impl.kycInteractorFactory =
             KycInteractor_Factory.create(pageToIdentityProofStatusMapper, appComponent.kycRepo)
@@ -1034,7 +1034,7 @@ internal class LpsPreapprovedCardComponentFactory(
             c_2.c(
                 Factory_Impl.toProvider(
                     ActionableErrorNavigatorImpl_Factory.create(
-                        l_2.b(LogoutPerformerImpl_Factory(impl.activityProvider)),
+                        l_2.b(LogoutPerformerImpl_Factory(impl.activityProvider).widen()),
                     ),
                 ),
             )

@@ -572,13 +572,13 @@ internal class LpsRepaymentComponentImpl(
     this.contextProvider = c_2.c(activityProvider)
     // Bound to the activity-derived context rather than the application context.
     this.logoutPerformerProvider =
-        l_2.b(LogoutPerformerImpl_Factory(contextProvider))
+        l_2.b(LogoutPerformerImpl_Factory(contextProvider).widen())
     // The attribution API comes from attributionApiModule plus the app-wide services generator.
     // The data source and interactor are layered on it inline and are not kept as fields.
     this.attributionInteractorImplProvider =
         AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.servicesGeneratorImplProvider)))
     this.talaReferrerLocalStorageImplProvider =
-        TalaReferrerLocalStorageImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.sharedPreferencesProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.promoCodeLocalStorageImplProvider)
+        TalaReferrerLocalStorageImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.sharedPreferencesProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.promoCodeLocalStorageImplProvider)
     this.updateSardineSdkFlowUseCaseImplProvider =
         UpdateSardineSdkFlowUseCaseImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.sardineInitializerImplProvider)
     this.sardineFeatureImplProvider =
@@ -587,17 +587,17 @@ internal class LpsRepaymentComponentImpl(
             this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideApplicationContextProvider)
     this.biometricKeystoreManagerImplProvider =
         BiometricKeystoreManagerImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideContextProvider,
-            this@LpsRepaymentComponentImpl.appInitializerComponentImpl.securitySettingsImplProvider)
+            this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.securitySettingsImplProvider)
     this.biometricCheckerImplProvider =
         BiometricCheckerImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideApplicationContextProvider)
     // Combines the keystore manager, the device biometric checker and the remote-config biometrics
     // flag. This one status use case is reused by post-auth navigation, by the enrollment check in
     // PIN confirmation and by PinViewModelImpl.
     this.checkDeviceBiometricStatusUseCaseImplProvider =
-        CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider, biometricCheckerImplProvider,
+        CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider.widen(), biometricCheckerImplProvider.widen(),
             IsBiometricAuthEnabledUseCaseImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideIsBiometricsAuthEnabledProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideExtensionRemoteConfigProvider))
     this.postAuthNavigationDestinationUseCaseImplProvider =
-        PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.getInitialPermissionsStatusUseCaseImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.isBiometricsDismissedUseCaseImplProvider)
+        PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseImplProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.getInitialPermissionsStatusUseCaseImplProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.isBiometricsDismissedUseCaseImplProvider)
     this.cryptoWalletRemoteDataSourceImplProvider =
         CryptoWalletRemoteDataSourceImpl_Factory.create(CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.servicesGeneratorImplProvider))
     // Unlike the other APIs here, this one does not use the shared services generator. Its service
@@ -616,14 +616,14 @@ internal class LpsRepaymentComponentImpl(
     // and the country-aware request mapper. Both wallet detail lookup and signer recovery below
     // are built on this field.
     this.cryptoWalletRepoImplProvider =
-        CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider, blockchainRemoteDataSourceImplProvider,
-            cryptoLocalDataSourceImplProvider, createWalletRequestMapperProvider, WalletDetailsDataToDomainMapper_Factory.create())
+        CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider.widen(), blockchainRemoteDataSourceImplProvider.widen(),
+            cryptoLocalDataSourceImplProvider.widen(), createWalletRequestMapperProvider, WalletDetailsDataToDomainMapper_Factory.create())
     this.getWalletDetailsUseCaseImplProvider =
         GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider)
     // Wallet recovery gets the details use case and a signer recovery use case. The signer use
     // case reads device info from the application context.
     this.recoverWalletIfNecessaryUseCaseImplProvider =
-        RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider,
+        RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(),
             RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider,
             AndroidDeviceInfoProvider_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideApplicationContextProvider)))
     this.isDefaultBiometricEnrollmentEnabledUseCaseImplProvider =
@@ -632,7 +632,7 @@ internal class LpsRepaymentComponentImpl(
     // AuthViewModelImpl is given 19 arguments by position. Each must sit at the place the factory
     // expects, so inserting one shifts every later argument.
     this.authViewModelImplProvider =
-        AuthViewModelImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.uxCamSessionControllerProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.securitySettingsImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.mainActivityNavigatorProvider, attributionInteractorImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.authDataStorageImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.localeManagerImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.promoCodeLocalStorageImplProvider, talaReferrerLocalStorageImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.sessionTrackerImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.userSessionStateProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.permissionConsentsConfigProvider, updateSardineSdkFlowUseCaseImplProvider, sardineFeatureImplProvider, postAuthNavigationDestinationUseCaseImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.syncSDUIFeatureFlagsUseCaseImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.getPrivacyConsentStatusUseCaseImplProvider, recoverWalletIfNecessaryUseCaseImplProvider, isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
+        AuthViewModelImpl_Factory.create(this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.uxCamSessionControllerProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.securitySettingsImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.mainActivityNavigatorProvider, attributionInteractorImplProvider.widen(), this@LpsRepaymentComponentImpl.appInitializerComponentImpl.authDataStorageImplProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.localeManagerImplProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.promoCodeLocalStorageImplProvider, talaReferrerLocalStorageImplProvider.widen(), this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.sessionTrackerImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.userSessionStateProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.permissionConsentsConfigProvider, updateSardineSdkFlowUseCaseImplProvider.widen(), sardineFeatureImplProvider, postAuthNavigationDestinationUseCaseImplProvider.widen(), this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.syncSDUIFeatureFlagsUseCaseImplProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.getPrivacyConsentStatusUseCaseImplProvider, recoverWalletIfNecessaryUseCaseImplProvider.widen(), isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
     this.provideCoroutineAuthApiProvider =
         AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory.create(atlasAuthServiceModule, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.servicesGeneratorImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideAuthDataConfigProvider)
     this.provideCoroutineAuthAuthenticatedApiProvider =
@@ -644,18 +644,18 @@ internal class LpsRepaymentComponentImpl(
     // The set-PIN request provider is built on the same attribution device data factory as the
     // login request provider.
     this.coroutineAuthRemoteDataSourceImplProvider =
-        CoroutineAuthRemoteDataSourceImpl_Factory.create(provideCoroutineAuthApiProvider, provideCoroutineAuthAuthenticatedApiProvider, atlasLoginRequestProvider, SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider))
+        CoroutineAuthRemoteDataSourceImpl_Factory.create(provideCoroutineAuthApiProvider, provideCoroutineAuthAuthenticatedApiProvider, atlasLoginRequestProvider, SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider.widen()))
     this.verifySelfieAuthResponseToDomainMapperProvider =
         VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
     // Reset-PIN response mapping depends on the locale manager.
     this.resetPinResponseToDomainMapperProvider =
-        ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.localeManagerImplProvider))
+        ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.localeManagerImplProvider))
     this.atlasRegisterUserV5RequestFactoryProvider =
         AtlasRegisterUserV5Request_Factory_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.bindAppVersionStorageImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.deviceIdProvider)
     // The repo pairs the remote source with four helpers, in this order: an empty-response mapper,
     // the selfie mapper, the reset-PIN mapper and the V5 registration request factory.
     this.coroutineAuthRepoImplProvider =
-        CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider, EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperProvider, resetPinResponseToDomainMapperProvider, atlasRegisterUserV5RequestFactoryProvider)
+        CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider.widen(), EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperProvider, resetPinResponseToDomainMapperProvider, atlasRegisterUserV5RequestFactoryProvider)
     this.coroutineRequestResetPinUseCaseImplProvider =
         CoroutineRequestResetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
     // The token use case is given the reCAPTCHA client and an airplane-mode checker built on the
@@ -664,28 +664,28 @@ internal class LpsRepaymentComponentImpl(
         GetRecaptchaTokenUseCaseImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.recaptchaClientProvider,
             AirplaneModeCheckerImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideApplicationContextProvider))
     this.recaptchaVerifyRepoImplProvider =
-        RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.servicesGeneratorImplProvider), attributionDeviceDataFactoryImplProvider))
+        RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.servicesGeneratorImplProvider), attributionDeviceDataFactoryImplProvider.widen()))
     this.getPhoneNumberUseCaseImplProvider =
-        GetPhoneNumberUseCaseImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.authDataStorageImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.phoneNumberFormatterImplProvider)
+        GetPhoneNumberUseCaseImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.authDataStorageImplProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.phoneNumberFormatterImplProvider)
     this.updateSardineSdkSessionKeyUseCaseImplProvider =
         UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.sardineInitializerImplProvider)
     this.getAndUpdateSardineKeyUseCaseImplProvider =
-        GetAndUpdateSardineKeyUseCaseImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.bindSardineRepoImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.isSardineEnabledUseCaseImplProvider, updateSardineSdkSessionKeyUseCaseImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.sardineKeyAnalyticsImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.sardineInitializerImplProvider)
+        GetAndUpdateSardineKeyUseCaseImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.bindSardineRepoImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.isSardineEnabledUseCaseImplProvider, updateSardineSdkSessionKeyUseCaseImplProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.sardineKeyAnalyticsImplProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.sardineInitializerImplProvider)
     // One verification use case feeds both reset PIN and sign-up. It combines the token, the
     // verify repo, the stored phone number, the Sardine key refresh, the clock and the phone
     // number formatter.
     this.verifyRecaptchaUseCaseImplProvider =
-        VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider, recaptchaVerifyRepoImplProvider, getPhoneNumberUseCaseImplProvider, getAndUpdateSardineKeyUseCaseImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.currentTimeUseCaseImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.phoneNumberFormatterImplProvider)
+        VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(), recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(), this@LpsRepaymentComponentImpl.appInitializerComponentImpl.currentTimeUseCaseImplProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.phoneNumberFormatterImplProvider)
     // Reset PIN gets both the coroutine reset use case and reCAPTCHA verification, along with OTP
     // analytics built on the IO dispatcher.
     this.requestResetPinUseCaseImplProvider =
-        RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.phoneNumberFormatterImplProvider, verifyRecaptchaUseCaseImplProvider, OtpAmplitudeAnalyticsImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.ioDispatcherProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideAnalyticsConfigProvider), this@LpsRepaymentComponentImpl.appInitializerComponentImpl.currentTimeUseCaseImplProvider)
+        RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.phoneNumberFormatterImplProvider, verifyRecaptchaUseCaseImplProvider, OtpAmplitudeAnalyticsImpl_Factory.create(this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.ioDispatcherProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideAnalyticsConfigProvider), this@LpsRepaymentComponentImpl.appInitializerComponentImpl.currentTimeUseCaseImplProvider)
     // Session key expiry handling shares the Sardine repo and the session key update use case with
     // the key refresh above.
     this.handleSessionKeyExpiryUseCaseImplProvider =
-        HandleSessionKeyExpiryUseCaseImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.bindSardineRepoImplProvider, updateSardineSdkSessionKeyUseCaseImplProvider)
+        HandleSessionKeyExpiryUseCaseImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.bindSardineRepoImplProvider, updateSardineSdkSessionKeyUseCaseImplProvider.widen())
     this.accountHelperViewModelImplProvider =
-        AccountHelperViewModelImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.sessionProviderImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.providesPhoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.authDataStorageImplProvider, getAndUpdateSardineKeyUseCaseImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider)
+        AccountHelperViewModelImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.sessionProviderImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.providesPhoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider.widen(), this@LpsRepaymentComponentImpl.appInitializerComponentImpl.authDataStorageImplProvider, getAndUpdateSardineKeyUseCaseImplProvider.widen(), this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider)
     // Shared by both third-party configuration use cases.
     this.amplitudeUserDataChangesObserverImplProvider =
         l_2.b(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
@@ -693,23 +693,23 @@ internal class LpsRepaymentComponentImpl(
     this.provideAuthConfigProvider =
         AuthConfigProviderModule_ProvideAuthConfigFactory(AuthConfigProvider_Factory(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideContextProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.phoneNumberFormatImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.bindAppVersionStorageImplProvider))
     this.zendeskIdentityFactoryImplProvider =
-        ZendeskIdentityFactoryImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.securitySettingsImplProvider, provideAuthConfigProvider)
+        ZendeskIdentityFactoryImpl_Factory.create(this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.securitySettingsImplProvider, provideAuthConfigProvider)
     this.provideThirdPartyIdRepoProvider =
         LayoutUtils2.provideThirdPartyRepo(ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.servicesGeneratorImplProvider))
     // SetPinUseCaseImpl gets a CoroutineConfigureThirdPartyAppsUseCaseImpl built inline. It takes
     // the same nine dependencies, in the same order, as configureThirdPartyAppsUseCaseImplProvider
     // further down.
     this.setPinUseCaseImplProvider =
-        SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider, CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.brazeInitializerImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.brazeUserTrackerImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.mainActivityNavigatorProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.localeManagerImplProvider, sardineFeatureImplProvider, zendeskIdentityFactoryImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider, provideThirdPartyIdRepoProvider), this@LpsRepaymentComponentImpl.appInitializerComponentImpl.getUserIdUseCaseImplProvider, getPhoneNumberUseCaseImplProvider)
+        SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(), CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider.widen(), this@LpsRepaymentComponentImpl.appInitializerComponentImpl.brazeInitializerImplProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.brazeUserTrackerImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.mainActivityNavigatorProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.localeManagerImplProvider, sardineFeatureImplProvider, zendeskIdentityFactoryImplProvider.widen(), this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider, provideThirdPartyIdRepoProvider), this@LpsRepaymentComponentImpl.appInitializerComponentImpl.getUserIdUseCaseImplProvider, getPhoneNumberUseCaseImplProvider.widen())
     this.confirmPinAmplitudeAnalyticsImplProvider =
-        ConfirmPinAmplitudeAnalyticsImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.ioDispatcherProvider)
+        ConfirmPinAmplitudeAnalyticsImpl_Factory.create(this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.ioDispatcherProvider)
     this.getOneDrawDrawnRepaymentScheduleUseCaseImplProvider =
         GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.bindLpsRepoImplProvider))
     // A drawn account schedule is built from two paths. One-draw accounts use the amortization
     // schedule and installment accounts use the repayment schedule, and both come from
     // bindLpsRepoImplProvider.
     this.getDrawnAccountWithRepaymentScheduleUseCaseImplProvider =
-        GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider, GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.bindLpsRepoImplProvider)))
+        GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(), GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.bindLpsRepoImplProvider)).widen())
     // Repayment information depends only on the clock, through the installments information use
     // case.
     this.getLpsRepaymentInformationUseCaseImplProvider =
@@ -717,22 +717,22 @@ internal class LpsRepaymentComponentImpl(
     // Account lookup also runs a repeat-borrower check built on the LPS repo and security
     // settings.
     this.lpsGetAccountUseCaseImplProvider =
-        LpsGetAccountUseCaseImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.bindLpsRepoImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.syncLpsProductUseCaseImplProvider, getDrawnAccountWithRepaymentScheduleUseCaseImplProvider, getLpsRepaymentInformationUseCaseImplProvider, CheckRepeatBorrowerUseCaseImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.bindLpsRepoImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.securitySettingsImplProvider))
+        LpsGetAccountUseCaseImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.bindLpsRepoImplProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.syncLpsProductUseCaseImplProvider, getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(), getLpsRepaymentInformationUseCaseImplProvider.widen(), CheckRepeatBorrowerUseCaseImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.bindLpsRepoImplProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.securitySettingsImplProvider))
     this.lpsCreateAccountUseCaseImplProvider =
-        LpsCreateAccountUseCaseImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.lpsStorageImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.bindLpsRepoImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.syncLpsProductUseCaseImplProvider)
+        LpsCreateAccountUseCaseImpl_Factory.create(this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.lpsStorageImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.bindLpsRepoImplProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.syncLpsProductUseCaseImplProvider)
     // Syncing combines get, create, product sync and due-banner dismissal. The dismissal repo is
     // backed by the same lpsStorageImplProvider that create-account and
     // AmountDepositedViewModelImpl use.
     this.syncLpsAccountUseCaseImplProvider =
-        SyncLpsAccountUseCaseImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.lpsStorageImplProvider, lpsGetAccountUseCaseImplProvider, lpsCreateAccountUseCaseImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.syncLpsProductUseCaseImplProvider, MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.lpsStorageImplProvider)))
+        SyncLpsAccountUseCaseImpl_Factory.create(this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.lpsStorageImplProvider, lpsGetAccountUseCaseImplProvider.widen(), lpsCreateAccountUseCaseImplProvider.widen(), this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.syncLpsProductUseCaseImplProvider, MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.lpsStorageImplProvider)).widen())
     // Enrollment goes through the biometric registration service and uses the same keystore
     // manager provider as the status check and PIN login.
     this.enrollBiometricsUseCaseImplProvider =
-        EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.servicesGeneratorImplProvider)), this@LpsRepaymentComponentImpl.attributionDeviceDataFactoryImplProvider), biometricKeystoreManagerImplProvider)
+        EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.servicesGeneratorImplProvider)), this.widen()@LpsRepaymentComponentImpl.attributionDeviceDataFactoryImplProvider), biometricKeystoreManagerImplProvider.widen())
     // Whether PIN confirmation may enroll biometrics comes from an inline use case. It combines
     // the default-enrollment flag with the device biometric status.
     this.confirmPinViewModelImplProvider =
-        ConfirmPinViewModelImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.authDataStorageImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.sessionProviderImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.brazeUserTrackerImplProvider, setPinUseCaseImplProvider, confirmPinAmplitudeAnalyticsImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.securitySettingsImplProvider, syncLpsAccountUseCaseImplProvider, enrollBiometricsUseCaseImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.setBiometricsDismissedUseCaseImplProvider, CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider, checkDeviceBiometricStatusUseCaseImplProvider))
+        ConfirmPinViewModelImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.authDataStorageImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.sessionProviderImplProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.brazeUserTrackerImplProvider, setPinUseCaseImplProvider.widen(), confirmPinAmplitudeAnalyticsImplProvider.widen(), this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.securitySettingsImplProvider, syncLpsAccountUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(), this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.setBiometricsDismissedUseCaseImplProvider, CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), checkDeviceBiometricStatusUseCaseImplProvider.widen()))
     this.simPhoneNumberProvidersImplProvider =
         SimPhoneNumberProvidersImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideApplicationContextProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.permissionsCheckerImplProvider)
     // New-device analytics read SIM phone numbers. That provider needs the application context and
@@ -742,13 +742,13 @@ internal class LpsRepaymentComponentImpl(
     this.setPinViewModelImplProvider =
         SetPinViewModelImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.sessionProviderImplProvider)
     this.submitSecurityAnswersUseCaseImplProvider =
-        SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
+        SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
     // PhoneFormatter is built on the auth config. It is a separate object from the parent's
     // phoneNumberFormatterImplProvider, which most other use cases take.
     this.phoneFormatterProvider =
         PhoneFormatter_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideApplicationContextProvider, provideAuthConfigProvider)
     this.forgotPinAmplitudeAnalyticsImplProvider =
-        ForgotPinAmplitudeAnalyticsImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.ioDispatcherProvider)
+        ForgotPinAmplitudeAnalyticsImpl_Factory.create(this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.ioDispatcherProvider)
     // This config feeds both the security questions layout mapper and the error mapper built
     // inline below.
     this.provideSecurityQuestionsFragmentConfigProvider =
@@ -756,46 +756,46 @@ internal class LpsRepaymentComponentImpl(
     this.securityQuestionsLayoutMapperImplProvider =
         SecurityQuestionsLayoutMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider)
     this.securityQuestionsViewModelImplProvider =
-        SecurityQuestionsViewModelImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.sessionProviderImplProvider, submitSecurityAnswersUseCaseImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.localeManagerImplProvider, phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider, securityQuestionsLayoutMapperImplProvider, SecurityQuestionsErrorMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider))
+        SecurityQuestionsViewModelImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.sessionProviderImplProvider, submitSecurityAnswersUseCaseImplProvider.widen(), this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.localeManagerImplProvider, phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider.widen(), securityQuestionsLayoutMapperImplProvider.widen(), SecurityQuestionsErrorMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider))
     this.setPinSuccessViewModelImplProvider =
         SetPinSuccessViewModelImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.sessionProviderImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.providesPhoneNumberStorageProvider)
     this.learnMoreViewModelImplProvider =
-        LearnMoreViewModelImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.sessionProviderImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.brazeUserTrackerImplProvider)
+        LearnMoreViewModelImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.sessionProviderImplProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.brazeUserTrackerImplProvider)
     // Notification permission config combines an auth domain flag with the application context.
     this.permissionsViewModelImplProvider =
-        PermissionsViewModelImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.permissionsCheckerImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.authDataStorageImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.permissionsBrazeAnalyticsImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.providesPermissionsStorageProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.providePermissionsDomainConfigProvider, NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideAuthDomainConfigProvider), this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideApplicationContextProvider))
+        PermissionsViewModelImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.permissionsCheckerImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.authDataStorageImplProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.permissionsBrazeAnalyticsImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.providesPermissionsStorageProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.providePermissionsDomainConfigProvider, NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideAuthDomainConfigProvider), this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideApplicationContextProvider).widen())
     this.requestDeniedMandatoryPermissionsViewModelImplProvider =
-        RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.permissionsCheckerImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.permissionConsentsConfigProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.providePermissionsDomainConfigProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.submitPrivacyConsentStatusUseCaseImplProvider)
+        RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.permissionsCheckerImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.permissionConsentsConfigProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.providePermissionsDomainConfigProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.submitPrivacyConsentStatusUseCaseImplProvider)
     this.requestMandatoryPermissionsViewModelImplProvider =
-        RequestMandatoryPermissionsViewModelImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.providesPermissionsStorageProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.submitPrivacyConsentStatusUseCaseImplProvider, provideAuthConfigProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.providePermissionsDomainConfigProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.permissionConsentsConfigProvider, AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.authUiConfigProvider))
+        RequestMandatoryPermissionsViewModelImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.providesPermissionsStorageProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.submitPrivacyConsentStatusUseCaseImplProvider, provideAuthConfigProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.providePermissionsDomainConfigProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.permissionConsentsConfigProvider, AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.authUiConfigProvider))
     this.notificationPermissionViewModelImplProvider =
-        NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.brazeUserTrackerImplProvider))
+        NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.brazeUserTrackerImplProvider))
     this.loginAmplitudeAnalyticsImplProvider =
-        LoginAmplitudeAnalyticsImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideAnalyticsConfigProvider, simPhoneNumberProvidersImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.ioDispatcherProvider)
+        LoginAmplitudeAnalyticsImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideAnalyticsConfigProvider, simPhoneNumberProvidersImplProvider.widen(), this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.ioDispatcherProvider)
     this.loginUseCaseImplProvider =
-        LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider, getAndUpdateSardineKeyUseCaseImplProvider)
+        LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen())
     this.loginBrazeAnalyticsImplProvider =
-        LoginBrazeAnalyticsImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.brazeUserTrackerImplProvider)
+        LoginBrazeAnalyticsImpl_Factory.create(this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.brazeUserTrackerImplProvider)
     this.pinUiStateMapperImplProvider =
-        PinUiStateMapperImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.phoneNumberFormatterImplProvider)
+        PinUiStateMapperImpl_Factory.create(this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.phoneNumberFormatterImplProvider)
     // Takes the same nine dependencies, in the same order, as the inline coroutine variant passed
     // to SetPinUseCaseImpl.
     this.configureThirdPartyAppsUseCaseImplProvider =
-        ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.brazeInitializerImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.brazeUserTrackerImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.mainActivityNavigatorProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.localeManagerImplProvider, sardineFeatureImplProvider, zendeskIdentityFactoryImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider, provideThirdPartyIdRepoProvider)
+        ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider.widen(), this@LpsRepaymentComponentImpl.appInitializerComponentImpl.brazeInitializerImplProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.brazeUserTrackerImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.mainActivityNavigatorProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.localeManagerImplProvider, sardineFeatureImplProvider, zendeskIdentityFactoryImplProvider.widen(), this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider, provideThirdPartyIdRepoProvider)
     this.hasPermissionsDeniedUseCaseImplProvider =
         HasPermissionsDeniedUseCaseImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.permissionsCheckerImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.providePermissionsDomainConfigProvider)
     // This repo is shared by biometric preparation and by the challenge authentication built
     // inline for PinViewModelImpl.
     this.biometricAuthRepoImplProvider =
-        BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.servicesGeneratorImplProvider)), this@LpsRepaymentComponentImpl.attributionDeviceDataFactoryImplProvider)
+        BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.servicesGeneratorImplProvider)), this.widen()@LpsRepaymentComponentImpl.attributionDeviceDataFactoryImplProvider)
     this.prepareBiometricAuthenticationUseCaseImplProvider =
-        PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider, biometricKeystoreManagerImplProvider, getPhoneNumberUseCaseImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.phoneNumberFormatterImplProvider)
+        PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider, biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(), this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.phoneNumberFormatterImplProvider)
     // PinViewModelImpl is given 26 arguments by position. securitySettingsImplProvider appears
     // both at the top level and inside the inline challenge use case.
     this.pinViewModelImplProvider =
-        PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.authDataStorageImplProvider, loginUseCaseImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.sessionProviderImplProvider, loginBrazeAnalyticsImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.phoneNumberFormatterImplProvider, syncLpsAccountUseCaseImplProvider, pinUiStateMapperImplProvider, configureThirdPartyAppsUseCaseImplProvider, hasPermissionsDeniedUseCaseImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.currentTimeUseCaseImplProvider, getPhoneNumberUseCaseImplProvider, getAndUpdateSardineKeyUseCaseImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider, checkDeviceBiometricStatusUseCaseImplProvider, prepareBiometricAuthenticationUseCaseImplProvider, AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider, getPhoneNumberUseCaseImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.phoneNumberFormatterImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.securitySettingsImplProvider), biometricKeystoreManagerImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.securitySettingsImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.connectivityObserverImplProvider, isDefaultBiometricEnrollmentEnabledUseCaseImplProvider, enrollBiometricsUseCaseImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.setBiometricsDismissedUseCaseImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.isLoginPinBiometricsToggleCheckedUseCaseImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.setLoginPinBiometricsToggleCheckedUseCaseImplProvider)
+        PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(), this@LpsRepaymentComponentImpl.appInitializerComponentImpl.authDataStorageImplProvider, loginUseCaseImplProvider.widen(), this@LpsRepaymentComponentImpl.appInitializerComponentImpl.sessionProviderImplProvider, loginBrazeAnalyticsImplProvider.widen(), this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.phoneNumberFormatterImplProvider, syncLpsAccountUseCaseImplProvider.widen(), pinUiStateMapperImplProvider.widen(), configureThirdPartyAppsUseCaseImplProvider.widen(), hasPermissionsDeniedUseCaseImplProvider.widen(), this@LpsRepaymentComponentImpl.appInitializerComponentImpl.currentTimeUseCaseImplProvider, getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(), this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider.widen(), checkDeviceBiometricStatusUseCaseImplProvider.widen(), prepareBiometricAuthenticationUseCaseImplProvider.widen(), AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(), this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.phoneNumberFormatterImplProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.securitySettingsImplProvider), biometricKeystoreManagerImplProvider.widen(), this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.securitySettingsImplProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.connectivityObserverImplProvider, isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(), this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.setBiometricsDismissedUseCaseImplProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.isLoginPinBiometricsToggleCheckedUseCaseImplProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.setLoginPinBiometricsToggleCheckedUseCaseImplProvider)
     this.signUpAmplitudeAnalyticsImplProvider =
-        SignUpAmplitudeAnalyticsImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.ioDispatcherProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideAnalyticsConfigProvider)
+        SignUpAmplitudeAnalyticsImpl_Factory.create(this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.ioDispatcherProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideAnalyticsConfigProvider)
     this.provideAuthServiceProvider =
         AtlasAuthServiceModule_ProvideAuthServiceFactory.create(atlasAuthServiceModule, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.servicesGeneratorImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideAuthDataConfigProvider)
     this.provideUserServiceProvider =
@@ -805,18 +805,18 @@ internal class LpsRepaymentComponentImpl(
     // The interactor path uses the separate auth and user services, not the coroutine APIs behind
     // coroutineAuthRepoImplProvider.
     this.authDataSourceProvider =
-        AuthDataSource_Factory.create(provideAuthServiceProvider, provideUserServiceProvider, attributionDeviceDataFactoryImplProvider, AtlasLoginDataToDomainMapper_Factory.create(), atlasRegisterUserRequestFactoryProvider)
+        AuthDataSource_Factory.create(provideAuthServiceProvider, provideUserServiceProvider, attributionDeviceDataFactoryImplProvider.widen(), AtlasLoginDataToDomainMapper_Factory.create(), atlasRegisterUserRequestFactoryProvider)
     this.provideShouldSendPromoterPromoCodeSegmentProvider =
         AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideAuthDomainConfigProvider)
     // The inline registration use case shares authDataSourceProvider with the interactor itself.
     this.atlasAuthInteractorImplProvider =
-        AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.securitySettingsImplProvider, provideShouldSendPromoterPromoCodeSegmentProvider, RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider))
+        AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider.widen(), this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.securitySettingsImplProvider, provideShouldSendPromoterPromoCodeSegmentProvider, RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen()).widen())
     this.phoneNumberUpdateAnalyticsImplProvider =
-        PhoneNumberUpdateAnalyticsImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.brazeUserTrackerImplProvider)
+        PhoneNumberUpdateAnalyticsImpl_Factory.create(this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.brazeUserTrackerImplProvider)
     this.deleteSardineKeyUseCaseImplProvider =
         DeleteSardineKeyUseCaseImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.bindSardineRepoImplProvider)
     this.registerUserWithRecaptchaUseCaseImplProvider =
-        RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.currentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.phoneNumberFormatterImplProvider)
+        RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(), this@LpsRepaymentComponentImpl.appInitializerComponentImpl.currentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider.widen(), this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.phoneNumberFormatterImplProvider)
     this.timeFormatterProvider =
         l_2.b(TimeFormatter_Factory.INSTANCE)
     this.signUpErrorMapperImplProvider =
@@ -827,15 +827,15 @@ internal class LpsRepaymentComponentImpl(
     // on AuthDataSource, and reCAPTCHA registration built on the coroutine repo. Both sign-up
     // error mappers are passed as well.
     this.signUpViewModelImplProvider =
-        SignUpViewModelImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.authDataStorageImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.sessionProviderImplProvider, signUpAmplitudeAnalyticsImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.phoneNumberFormatterImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.getTelephonyToolsProvider, atlasAuthInteractorImplProvider, provideAuthConfigProvider, phoneNumberUpdateAnalyticsImplProvider, getAndUpdateSardineKeyUseCaseImplProvider, deleteSardineKeyUseCaseImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.trackTextChangeUseCaseImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.trackFocusChangeUseCaseImplProvider, verifyRecaptchaUseCaseImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.currentTimeUseCaseImplProvider, registerUserWithRecaptchaUseCaseImplProvider, signUpErrorMapperImplProvider, signUpErrorMapperV5ImplProvider, IsEmailVerificationEnabledUseCaseImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.emailVerificationConfigProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.networkStatusProvider))
+        SignUpViewModelImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.authDataStorageImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.sessionProviderImplProvider, signUpAmplitudeAnalyticsImplProvider.widen(), this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.phoneNumberFormatterImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.getTelephonyToolsProvider, atlasAuthInteractorImplProvider.widen(), provideAuthConfigProvider, phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(), deleteSardineKeyUseCaseImplProvider.widen(), this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider.widen(), this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.trackTextChangeUseCaseImplProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.trackFocusChangeUseCaseImplProvider, verifyRecaptchaUseCaseImplProvider.widen(), this@LpsRepaymentComponentImpl.appInitializerComponentImpl.currentTimeUseCaseImplProvider, registerUserWithRecaptchaUseCaseImplProvider.widen(), signUpErrorMapperImplProvider.widen(), signUpErrorMapperV5ImplProvider.widen(), IsEmailVerificationEnabledUseCaseImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.emailVerificationConfigProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.networkStatusProvider))
     this.splashAmplitudeAnalyticsProvider =
         l_2.b(SplashAmplitudeAnalytics_Factory.INSTANCE)
     this.provideSplashConfigProvider =
         AuthPresentationConfigProvidersModule_SplashConfigFactory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.authUiConfigProvider)
     this.splashViewModelImplProvider =
-        SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.localeManagerImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.sessionProviderImplProvider, provideSplashConfigProvider, SplashDataResolver_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.stringResourceResolverProvider, TypedResourceResolver_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideContextProvider)))
+        SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.localeManagerImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.sessionProviderImplProvider, provideSplashConfigProvider, SplashDataResolver_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.stringResourceResolverProvider, TypedResourceResolver_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideContextProvider)))
     this.amountDepositedViewModelImplProvider =
-        AmountDepositedViewModelImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.lpsStorageImplProvider)
+        AmountDepositedViewModelImpl_Factory.create(this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.lpsStorageImplProvider)
     this.enterAmountAnalyticsImplProvider =
         EnterAmountAnalyticsImpl_Factory(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.stringResourceResolverProvider)
     this.lpsRepaymentUiModelMapperImplProvider =
@@ -852,16 +852,16 @@ internal class LpsRepaymentComponentImpl(
     // The cash-in destination depends on the TIAB flag and the UX-three-iteration flag, and both
     // come from the same experiments repo.
     this.cashInDestinationUseCaseProvider =
-        CashInDestinationUseCaseImpl_Factory(isCiTiabEnabledUseCaseImplProvider, IsCiUxThreeIterationEnabledUseCaseImpl_Factory.create(cashInExperimentsRepoImplProvider))
+        CashInDestinationUseCaseImpl_Factory(isCiTiabEnabledUseCaseImplProvider, IsCiUxThreeIterationEnabledUseCaseImpl_Factory.create(cashInExperimentsRepoImplProvider.widen()))
     this.paymentChannelTypeMapperImplProvider =
         PaymentChannelTypeMapperImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideRepaymentChannelTypeProvider)
     // The remote source is given the payment data config, the RAL payment service, the KE rails
     // payment service and a RAL request provider.
     this.paymentRemoteDataSourceImplProvider =
-        PaymentRemoteDataSourceImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.providePaymentDataConfigProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.providesRalPaymentServiceProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideKeRailsPaymentServiceProvider, PaymentDataSourceRequestProviderRal_Factory.create(paymentChannelTypeMapperImplProvider))
+        PaymentRemoteDataSourceImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.providePaymentDataConfigProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.providesRalPaymentServiceProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideKeRailsPaymentServiceProvider, PaymentDataSourceRequestProviderRal_Factory.create(paymentChannelTypeMapperImplProvider.widen()))
     // Fees and channel amounts are built with the parent's money and currency factory providers.
     this.paymentChannelsResponseMapperProvider =
-        PaymentChannelsResponseMapper_Factory.create(paymentChannelTypeMapperImplProvider, PaymentChannelFeeMapper_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideMoneyProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideCurrencyFactoryProvider), this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideCurrencyFactoryProvider)
+        PaymentChannelsResponseMapper_Factory.create(paymentChannelTypeMapperImplProvider.widen(), PaymentChannelFeeMapper_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideMoneyProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideCurrencyFactoryProvider), this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideCurrencyFactoryProvider)
     this.paymentChannelTypeMxMapperImplProvider =
         PaymentChannelTypeMxMapperImpl_Factory.create(this@LpsRepaymentComponentImpl.appInitializerComponentImpl.provideContextProvider)
     this.paymentChannelTypePhMapperImplProvider =
@@ -870,12 +870,12 @@ internal class LpsRepaymentComponentImpl(
     // ioDispatcherProvider that the analytics classes use. Channel details get the KE, MX and PH
     // type mappers. Only the MX and PH mappers take a context.
     this.paymentRepoAtlasProvider =
-        PaymentRepoAtlas_Factory.create(paymentRemoteDataSourceImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.currentPersonDataSourceImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.providePaymentDataConfigProvider, paymentChannelsResponseMapperProvider, PaymentChannelDetailsMapperImpl_Factory.create(PaymentChannelTypeKeMapperImpl_Factory.create(), paymentChannelTypeMxMapperImplProvider, paymentChannelTypePhMapperImplProvider), MPesaXpressPaymentDetailsMapperImpl_Factory.create(), CoroutineModule_ProvideIODispatcherFactory.INSTANCE)
+        PaymentRepoAtlas_Factory.create(paymentRemoteDataSourceImplProvider.widen(), this@LpsRepaymentComponentImpl.appInitializerComponentImpl.currentPersonDataSourceImplProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.providePaymentDataConfigProvider, paymentChannelsResponseMapperProvider, PaymentChannelDetailsMapperImpl_Factory.create(PaymentChannelTypeKeMapperImpl_Factory.create().widen(), paymentChannelTypeMxMapperImplProvider.widen(), paymentChannelTypePhMapperImplProvider.widen()).widen(), MPesaXpressPaymentDetailsMapperImpl_Factory.create().widen(), CoroutineModule_ProvideIODispatcherFactory.INSTANCE)
     // Both channel fetch use cases share the payment repo and the LPS product sync.
     this.fetchAvailablePaymentChannelsUseCaseImplProvider =
-        FetchAvailablePaymentChannelsUseCaseImpl_Factory.create(paymentRepoAtlasProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.syncLpsProductUseCaseImplProvider)
+        FetchAvailablePaymentChannelsUseCaseImpl_Factory.create(paymentRepoAtlasProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.syncLpsProductUseCaseImplProvider)
     this.fetchPaymentChannelDetailsV2UseCaseImplProvider =
-        FetchPaymentChannelDetailsV2UseCaseImpl_Factory.create(paymentRepoAtlasProvider, this@LpsRepaymentComponentImpl.appInitializerComponentImpl.syncLpsProductUseCaseImplProvider)
+        FetchPaymentChannelDetailsV2UseCaseImpl_Factory.create(paymentRepoAtlasProvider, this.widen()@LpsRepaymentComponentImpl.appInitializerComponentImpl.syncLpsProductUseCaseImplProvider)
     // LpsPaymentUseCaseImpl is built inline and not kept as a field. Its payment flow navigator
     // uses the activity-bound contextProvider, so it is tied to the first activity argument.
     this.lpsRepaymentViewModelImplProvider =

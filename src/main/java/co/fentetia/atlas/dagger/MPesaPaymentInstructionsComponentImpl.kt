@@ -421,7 +421,7 @@ internal class MPesaPaymentInstructionsComponentImpl(
         // can-enroll check and the PIN view model. All three see one definition of whether
         // biometrics are usable.
         checkDeviceBiometricStatusUseCaseProvider = CheckDeviceBiometricStatusUseCaseImpl_Factory.create(
-            biometricKeystoreManagerProvider, biometricCheckerProvider, isBiometricAuthEnabledUseCaseFactory)
+            biometricKeystoreManagerProvider.widen(), biometricCheckerProvider.widen(), isBiometricAuthEnabledUseCaseFactory)
         postAuthNavigationDestinationUseCaseProvider = PostAuthNavigationDestinationUseCaseImpl_Factory.create(
             checkDeviceBiometricStatusUseCaseProvider, appInitializerComponent.getInitialPermissionsStatusUseCaseProvider,
             appInitializerComponent.isBiometricsDismissedUseCaseProvider)
@@ -439,15 +439,15 @@ internal class MPesaPaymentInstructionsComponentImpl(
         cryptoLocalDataSourceProvider = CryptoLocalDataSourceImpl_Factory.create(
             appInitializerComponent.applicationContextProvider, cryptoKeystoreManagerFactory)
         createWalletRequestMapperProvider = CreateWalletRequestMapper_Factory.create(appInitializerComponent.walletUserInfoProvider)
-        cryptoWalletRepoProvider = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceProvider,
-            blockchainRemoteDataSourceProvider, cryptoLocalDataSourceProvider, createWalletRequestMapperProvider,
+        cryptoWalletRepoProvider = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceProvider.widen(),
+            blockchainRemoteDataSourceProvider.widen(), cryptoLocalDataSourceProvider.widen(), createWalletRequestMapperProvider,
             WalletDetailsDataToDomainMapper_Factory.create())
         getWalletDetailsUseCaseProvider = GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepoProvider)
         // Wallet recovery takes getWalletDetailsUseCaseProvider and a signer recovery use case.
         // Both are built on the same cryptoWalletRepoProvider. Only authViewModelProvider consumes
         // this.
         recoverWalletIfNecessaryUseCaseProvider = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(
-            getWalletDetailsUseCaseProvider,
+            getWalletDetailsUseCaseProvider.widen(),
             RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoProvider,
                 AndroidDeviceInfoProvider_Factory.create(appInitializerComponent.applicationContextProvider)))
         // The default enrollment flag reaches AuthViewModel, canEnrollBiometricsUseCaseFactory and
@@ -460,13 +460,13 @@ internal class MPesaPaymentInstructionsComponentImpl(
         authViewModelProvider = AuthViewModelImpl_Factory.create(
             appInitializerComponent.zendeskSdkConfiguratorProvider, appInitializerComponent.uxCamSessionControllerProvider,
             appInitializerComponent.securitySettingsProvider, appInitializerComponent.userTrackingProvider,
-            attributionInteractorProvider, appInitializerComponent.authDataStorageProvider,
-            appInitializerComponent.localeManagerProvider, appInitializerComponent.promoCodeLocalStorageProvider,
-            talaReferrerLocalStorageProvider, appInitializerComponent.sessionTrackerProvider,
+            attributionInteractorProvider.widen(), appInitializerComponent.authDataStorageProvider,
+            appInitializerComponent.localeManagerProvider.widen(), appInitializerComponent.promoCodeLocalStorageProvider,
+            talaReferrerLocalStorageProvider.widen(), appInitializerComponent.sessionTrackerProvider,
             appInitializerComponent.sessionStateProvider, appInitializerComponent.permissionConsentsConfigProvider,
-            updateSardineSdkFlowUseCaseProvider, thirdPartyAppConfiguratorProvider, postAuthNavigationDestinationUseCaseProvider,
+            updateSardineSdkFlowUseCaseProvider.widen(), thirdPartyAppConfiguratorProvider, postAuthNavigationDestinationUseCaseProvider.widen(),
             appInitializerComponent.syncSduiFeatureFlagsUseCaseProvider,
-            appInitializerComponent.getPrivacyConsentStatusUseCaseProvider, recoverWalletIfNecessaryUseCaseProvider,
+            appInitializerComponent.getPrivacyConsentStatusUseCaseProvider, recoverWalletIfNecessaryUseCaseProvider.widen(),
             isDefaultBiometricEnrollmentEnabledUseCaseProvider)
         // Four of the six AtlasAuthServiceModule factories here take only the module and
         // servicesGeneratorProvider. The unauthenticated auth API and authServiceProvider also
@@ -484,17 +484,17 @@ internal class MPesaPaymentInstructionsComponentImpl(
         loginRequestProvider = AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryProvider)
         coroutineAuthRemoteDataSourceProvider = CoroutineAuthRemoteDataSourceImpl_Factory.create(coroutineAuthApiProvider,
             coroutineAuthAuthenticatedApiProvider, loginRequestProvider,
-            SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryProvider))
+            SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryProvider.widen()))
         verifySelfieAuthResponseToDomainMapperProvider = VerifySelfieAuthResponseToDomainMapper_Factory.create(
             VerifySelfieAuthDataToDomainMapper_Factory.create())
         resetPinResponseToDomainMapperProvider = ResetPinResponseToDomainMapper_Factory.create(
-            ResetPinDataToDomainMapper_Factory.create(appInitializerComponent.localeManagerProvider))
+            ResetPinDataToDomainMapper_Factory.create(appInitializerComponent.localeManagerProvider.widen()))
         atlasRegisterUserV5RequestFactoryProvider = AtlasRegisterUserV5Request_Factory_Factory.create(
             appInitializerComponent.appVersionStorageProvider, appInitializerComponent.deviceInfoProvider)
         // coroutineAuthRepoProvider backs reset PIN, set PIN, security answers, login and
         // recaptcha registration. EmptyResponseMapper_Factory.create() takes no inputs and is
         // built inline for this repo only.
-        coroutineAuthRepoProvider = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceProvider,
+        coroutineAuthRepoProvider = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceProvider.widen(),
             EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperProvider,
             resetPinResponseToDomainMapperProvider, atlasRegisterUserV5RequestFactoryProvider)
         coroutineRequestResetPinUseCaseProvider = CoroutineRequestResetPinUseCaseImpl_Factory.create(coroutineAuthRepoProvider)
@@ -507,7 +507,7 @@ internal class MPesaPaymentInstructionsComponentImpl(
         recaptchaVerifyRepoProvider = RecaptchaVerifyRepoImpl_Factory.create(
             RecaptchaVerifyRemoteDataSourceImpl_Factory.create(
                 RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
-                    appInitializerComponent.servicesGeneratorProvider), attributionDeviceDataFactoryProvider))
+                    appInitializerComponent.servicesGeneratorProvider), attributionDeviceDataFactoryProvider.widen()))
         getPhoneNumberUseCaseProvider = GetPhoneNumberUseCaseImpl_Factory.create(
             appInitializerComponent.authDataStorageProvider, appInitializerComponent.phoneNumberFormatterProvider)
         // This session key updater is shared by getAndUpdateSardineKeyUseCaseProvider and
@@ -523,20 +523,20 @@ internal class MPesaPaymentInstructionsComponentImpl(
             appInitializerComponent.sardineSdkProvider)
         // Both requestResetPinUseCaseProvider and signUpViewModelProvider take this provider. It
         // combines the recaptcha token, remote verify, phone number and Sardine key steps.
-        verifyRecaptchaUseCaseProvider = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseProvider,
-            recaptchaVerifyRepoProvider, getPhoneNumberUseCaseProvider, getAndUpdateSardineKeyUseCaseProvider,
+        verifyRecaptchaUseCaseProvider = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseProvider.widen(),
+            recaptchaVerifyRepoProvider.widen(), getPhoneNumberUseCaseProvider.widen(), getAndUpdateSardineKeyUseCaseProvider.widen(),
             appInitializerComponent.getCurrentTimeUseCaseProvider, appInitializerComponent.phoneNumberFormatterProvider)
         val otpAmplitudeAnalyticsFactory = OtpAmplitudeAnalyticsImpl_Factory.create(
-            appInitializerComponent.amplitudeTrackerProvider, appInitializerComponent.analyticsConfigProvider)
+            appInitializerComponent.amplitudeTrackerProvider.widen(), appInitializerComponent.analyticsConfigProvider)
         requestResetPinUseCaseProvider = RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseProvider,
             appInitializerComponent.phoneNumberFormatterProvider, verifyRecaptchaUseCaseProvider, otpAmplitudeAnalyticsFactory,
             appInitializerComponent.getCurrentTimeUseCaseProvider)
         handleSessionKeyExpiryUseCaseProvider = HandleSessionKeyExpiryUseCaseImpl_Factory.create(
-            appInitializerComponent.sardineKeyRepoProvider, updateSardineSdkSessionKeyUseCaseProvider)
+            appInitializerComponent.sardineKeyRepoProvider, updateSardineSdkSessionKeyUseCaseProvider.widen())
         accountHelperViewModelProvider = AccountHelperViewModelImpl_Factory.create(
             appInitializerComponent.authStatesManagerProvider, appInitializerComponent.isPhoneNumberUpdateEnabledProvider,
-            requestResetPinUseCaseProvider, appInitializerComponent.authDataStorageProvider,
-            getAndUpdateSardineKeyUseCaseProvider, appInitializerComponent.submitSardineDataUseCaseProvider,
+            requestResetPinUseCaseProvider.widen(), appInitializerComponent.authDataStorageProvider,
+            getAndUpdateSardineKeyUseCaseProvider.widen(), appInitializerComponent.submitSardineDataUseCaseProvider,
             handleSessionKeyExpiryUseCaseProvider)
         // AmplitudeUserDataChangesObserverImpl, TimeFormatter and SplashAmplitudeAnalytics all use
         // a factory INSTANCE that takes no dependencies. Each one is wrapped in ReusableProvider,
@@ -555,15 +555,15 @@ internal class MPesaPaymentInstructionsComponentImpl(
         // The coroutine third-party configure use case is built inline and reaches only
         // SetPinUseCase. Its nine arguments mirror configureThirdPartyAppsUseCaseProvider further
         // down.
-        setPinUseCaseProvider = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoProvider,
-            CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider,
+        setPinUseCaseProvider = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoProvider.widen(),
+            CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider.widen(),
                 appInitializerComponent.brazeInitializerProvider, appInitializerComponent.brazeUserTrackerProvider,
-                appInitializerComponent.userTrackingProvider, appInitializerComponent.localeManagerProvider,
-                thirdPartyAppConfiguratorProvider, zendeskIdentityFactoryProvider,
+                appInitializerComponent.userTrackingProvider, appInitializerComponent.localeManagerProvider.widen(),
+                thirdPartyAppConfiguratorProvider, zendeskIdentityFactoryProvider.widen(),
                 appInitializerComponent.zendeskSdkConfiguratorProvider, thirdPartyIdRepoProvider),
-            appInitializerComponent.setPinConfigProvider, getPhoneNumberUseCaseProvider)
+            appInitializerComponent.setPinConfigProvider, getPhoneNumberUseCaseProvider.widen())
         confirmPinAmplitudeAnalyticsProvider = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(
-            appInitializerComponent.amplitudeTrackerProvider)
+            appInitializerComponent.amplitudeTrackerProvider.widen())
         // Drawn schedules have two paths: the one-draw path through the amortization schedule, and
         // the installments path through lpsGetRepaymentScheduleUseCaseProvider. The same schedule
         // provider also goes straight to PaymentInstructionsViewModel.
@@ -572,8 +572,8 @@ internal class MPesaPaymentInstructionsComponentImpl(
         lpsGetRepaymentScheduleUseCaseProvider = LpsGetRepaymentScheduleUseCaseImpl_Factory.create(
             appInitializerComponent.lpsRepoProvider)
         getDrawnAccountWithRepaymentScheduleUseCaseProvider = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
-            getOneDrawDrawnRepaymentScheduleUseCaseProvider,
-            GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(lpsGetRepaymentScheduleUseCaseProvider))
+            getOneDrawDrawnRepaymentScheduleUseCaseProvider.widen(),
+            GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(lpsGetRepaymentScheduleUseCaseProvider).widen())
         getLpsRepaymentInformationUseCaseProvider = GetLpsRepaymentInformationUseCaseImpl_Factory.create(
             GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appInitializerComponent.getCurrentTimeUseCaseProvider))
         val checkRepeatBorrowerUseCaseFactory = CheckRepeatBorrowerUseCaseImpl_Factory.create(
@@ -582,8 +582,8 @@ internal class MPesaPaymentInstructionsComponentImpl(
         // built just above, together with a repeat-borrower check built from lpsRepoProvider and
         // securitySettingsProvider.
         lpsGetAccountUseCaseProvider = LpsGetAccountUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoProvider,
-            appInitializerComponent.marketConfigProvider, getDrawnAccountWithRepaymentScheduleUseCaseProvider,
-            getLpsRepaymentInformationUseCaseProvider, checkRepeatBorrowerUseCaseFactory)
+            appInitializerComponent.marketConfigProvider, getDrawnAccountWithRepaymentScheduleUseCaseProvider.widen(),
+            getLpsRepaymentInformationUseCaseProvider.widen(), checkRepeatBorrowerUseCaseFactory)
         lpsCreateAccountUseCaseProvider = LpsCreateAccountUseCaseImpl_Factory.create(appInitializerComponent.lpsStorageProvider,
             appInitializerComponent.lpsRepoProvider, appInitializerComponent.marketConfigProvider)
         val markDueBannerDismissedUseCaseFactory = MarkDueBannerDismissedUseCaseImpl_Factory.create(
@@ -591,23 +591,23 @@ internal class MPesaPaymentInstructionsComponentImpl(
         // syncLpsAccountUseCaseProvider reaches both the confirm-PIN and PIN view models. The LPS
         // account sync runs through one provider on both paths.
         syncLpsAccountUseCaseProvider = SyncLpsAccountUseCaseImpl_Factory.create(appInitializerComponent.lpsStorageProvider,
-            lpsGetAccountUseCaseProvider, lpsCreateAccountUseCaseProvider, appInitializerComponent.marketConfigProvider,
-            markDueBannerDismissedUseCaseFactory)
+            lpsGetAccountUseCaseProvider.widen(), lpsCreateAccountUseCaseProvider.widen(), appInitializerComponent.marketConfigProvider,
+            markDueBannerDismissedUseCaseFactory.widen())
         val biometricRegistrationServiceFactory = AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(
             atlasAuthServiceModule, appInitializerComponent.servicesGeneratorProvider)
         val biometricRegistrationRemoteDataSourceFactory = BiometricRegistrationRemoteDataSourceImpl_Factory.create(
             biometricRegistrationServiceFactory)
         enrollBiometricsUseCaseProvider = EnrollBiometricsUseCaseImpl_Factory.create(
             BiometricRegistrationRepoImpl_Factory.create(biometricRegistrationRemoteDataSourceFactory,
-                attributionDeviceDataFactoryProvider), biometricKeystoreManagerProvider)
+                attributionDeviceDataFactoryProvider.widen()), biometricKeystoreManagerProvider.widen())
         val canEnrollBiometricsUseCaseFactory = CanEnrollBiometricsUseCaseImpl_Factory.create(
-            isDefaultBiometricEnrollmentEnabledUseCaseProvider, checkDeviceBiometricStatusUseCaseProvider)
+            isDefaultBiometricEnrollmentEnabledUseCaseProvider.widen(), checkDeviceBiometricStatusUseCaseProvider.widen())
         // This gets the can-enroll check built just above, so enrollment after PIN confirmation
         // follows the same rule as the check on the PIN screen.
         confirmPinViewModelProvider = ConfirmPinViewModelImpl_Factory.create(appInitializerComponent.authDataStorageProvider,
             appInitializerComponent.authStatesManagerProvider, appInitializerComponent.brazeUserTrackerProvider,
-            setPinUseCaseProvider, confirmPinAmplitudeAnalyticsProvider, appInitializerComponent.securitySettingsProvider,
-            syncLpsAccountUseCaseProvider, enrollBiometricsUseCaseProvider,
+            setPinUseCaseProvider.widen(), confirmPinAmplitudeAnalyticsProvider.widen(), appInitializerComponent.securitySettingsProvider,
+            syncLpsAccountUseCaseProvider.widen(), enrollBiometricsUseCaseProvider.widen(),
             appInitializerComponent.setBiometricsDismissedUseCaseProvider, canEnrollBiometricsUseCaseFactory)
         // simPhoneNumberProvidersProvider feeds both the new-device analytics and the login
         // analytics. It reads the application context and the permissions checker.
@@ -617,10 +617,10 @@ internal class MPesaPaymentInstructionsComponentImpl(
         newDeviceViewModelProvider = NewDeviceViewModelImpl_Factory.create(appInitializerComponent.authStatesManagerProvider,
             newDeviceAmplitudeAnalyticsFactory, appInitializerComponent.phoneNumberFormatterProvider)
         setPinViewModelProvider = SetPinViewModelImpl_Factory.create(appInitializerComponent.authStatesManagerProvider)
-        submitSecurityAnswersUseCaseProvider = SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoProvider)
+        submitSecurityAnswersUseCaseProvider = SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoProvider.widen())
         phoneFormatterProvider = PhoneFormatter_Factory.create(appInitializerComponent.applicationContextProvider, authConfigProvider)
         forgotPinAmplitudeAnalyticsProvider = ForgotPinAmplitudeAnalyticsImpl_Factory.create(
-            appInitializerComponent.amplitudeTrackerProvider)
+            appInitializerComponent.amplitudeTrackerProvider.widen())
         // The security questions config comes from authUiConfigProvider and is shared by the
         // layout mapper and the error mapper. The two mappers then read the same config.
         securityQuestionsFragmentConfigProvider =
@@ -631,9 +631,9 @@ internal class MPesaPaymentInstructionsComponentImpl(
         val securityQuestionsErrorMapperFactory = SecurityQuestionsErrorMapperImpl_Factory.create(
             securityQuestionsFragmentConfigProvider)
         securityQuestionsViewModelProvider = SecurityQuestionsViewModelImpl_Factory.create(
-            appInitializerComponent.authStatesManagerProvider, submitSecurityAnswersUseCaseProvider,
-            appInitializerComponent.localeManagerProvider, phoneFormatterProvider, forgotPinAmplitudeAnalyticsProvider,
-            securityQuestionsLayoutMapperProvider, securityQuestionsErrorMapperFactory)
+            appInitializerComponent.authStatesManagerProvider, submitSecurityAnswersUseCaseProvider.widen(),
+            appInitializerComponent.localeManagerProvider.widen(), phoneFormatterProvider, forgotPinAmplitudeAnalyticsProvider.widen(),
+            securityQuestionsLayoutMapperProvider.widen(), securityQuestionsErrorMapperFactory)
         setPinSuccessViewModelProvider = SetPinSuccessViewModelImpl_Factory.create(
             appInitializerComponent.authStatesManagerProvider, appInitializerComponent.phoneNumberUpdateStorageProvider)
         learnMoreViewModelProvider = LearnMoreViewModelImpl_Factory.create(appInitializerComponent.authStatesManagerProvider,
@@ -648,7 +648,7 @@ internal class MPesaPaymentInstructionsComponentImpl(
         permissionsViewModelProvider = PermissionsViewModelImpl_Factory.create(appInitializerComponent.permissionsCheckerProvider,
             appInitializerComponent.authDataStorageProvider, appInitializerComponent.permissionsBrazeAnalyticsProvider,
             appInitializerComponent.permissionsStorageProvider, appInitializerComponent.permissionsDomainConfigProvider,
-            notificationPermissionConfigUseCaseFactory)
+            notificationPermissionConfigUseCaseFactory.widen())
         requestDeniedMandatoryPermissionsViewModelProvider = RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(
             appInitializerComponent.permissionsCheckerProvider, appInitializerComponent.permissionConsentsConfigProvider,
             appInitializerComponent.permissionsDomainConfigProvider,
@@ -665,9 +665,9 @@ internal class MPesaPaymentInstructionsComponentImpl(
         notificationPermissionViewModelProvider = NotificationPermissionViewModelImpl_Factory.create(
             notificationPermissionAnalyticsFactory)
         loginAmplitudeAnalyticsProvider = LoginAmplitudeAnalyticsImpl_Factory.create(
-            appInitializerComponent.analyticsConfigProvider, simPhoneNumberProvidersProvider,
-            appInitializerComponent.amplitudeTrackerProvider)
-        loginUseCaseProvider = LoginUseCaseImpl_Factory.create(coroutineAuthRepoProvider, getAndUpdateSardineKeyUseCaseProvider)
+            appInitializerComponent.analyticsConfigProvider, simPhoneNumberProvidersProvider.widen(),
+            appInitializerComponent.amplitudeTrackerProvider.widen())
+        loginUseCaseProvider = LoginUseCaseImpl_Factory.create(coroutineAuthRepoProvider.widen(), getAndUpdateSardineKeyUseCaseProvider.widen())
         loginBrazeAnalyticsProvider = LoginBrazeAnalyticsImpl_Factory.create(appInitializerComponent.brazeUserTrackerProvider)
         pinUiStateMapperProvider = PinUiStateMapperImpl_Factory.create(appInitializerComponent.phoneNumberFormatterProvider)
         // This takes the same nine arguments, in the same order, as the
@@ -675,9 +675,9 @@ internal class MPesaPaymentInstructionsComponentImpl(
         // The PIN login path gets this one, and the set-PIN path gets the coroutine one. A
         // dependency added to one list usually belongs in the other too.
         configureThirdPartyAppsUseCaseProvider = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-            amplitudeUserDataChangesObserverProvider, appInitializerComponent.brazeInitializerProvider,
+            amplitudeUserDataChangesObserverProvider.widen(), appInitializerComponent.brazeInitializerProvider,
             appInitializerComponent.brazeUserTrackerProvider, appInitializerComponent.userTrackingProvider,
-            appInitializerComponent.localeManagerProvider, thirdPartyAppConfiguratorProvider, zendeskIdentityFactoryProvider,
+            appInitializerComponent.localeManagerProvider.widen(), thirdPartyAppConfiguratorProvider, zendeskIdentityFactoryProvider.widen(),
             appInitializerComponent.zendeskSdkConfiguratorProvider, thirdPartyIdRepoProvider)
         hasPermissionsDeniedUseCaseProvider = HasPermissionsDeniedUseCaseImpl_Factory.create(
             appInitializerComponent.permissionsCheckerProvider, appInitializerComponent.permissionsDomainConfigProvider)
@@ -685,33 +685,33 @@ internal class MPesaPaymentInstructionsComponentImpl(
             atlasAuthServiceModule, appInitializerComponent.servicesGeneratorProvider)
         val biometricAuthRemoteDataSourceFactory = BiometricAuthRemoteDataSourceImpl_Factory.create(biometricAuthServiceFactory)
         biometricAuthRepoProvider = BiometricAuthRepoImpl_Factory.create(biometricAuthRemoteDataSourceFactory,
-            attributionDeviceDataFactoryProvider)
+            attributionDeviceDataFactoryProvider.widen())
         prepareBiometricAuthenticationUseCaseProvider = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(
-            biometricAuthRepoProvider, biometricKeystoreManagerProvider, getPhoneNumberUseCaseProvider,
+            biometricAuthRepoProvider, biometricKeystoreManagerProvider.widen(), getPhoneNumberUseCaseProvider.widen(),
             appInitializerComponent.phoneNumberFormatterProvider)
         val authenticateUserChallengeUseCaseFactory = AuthenticateUserChallengeUseCaseImpl_Factory.create(
-            biometricAuthRepoProvider, getPhoneNumberUseCaseProvider, appInitializerComponent.phoneNumberFormatterProvider,
+            biometricAuthRepoProvider.widen(), getPhoneNumberUseCaseProvider.widen(), appInitializerComponent.phoneNumberFormatterProvider,
             appInitializerComponent.securitySettingsProvider)
         // Create arguments are positional. If two neighbouring providers share a parameter type,
         // swapping them may still compile and wire the wrong dependency. Check any change against
         // the factory's parameter order. This call takes 26 arguments, the longest list in this
         // block.
-        pinViewModelProvider = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsProvider,
-            appInitializerComponent.authDataStorageProvider, loginUseCaseProvider,
-            appInitializerComponent.authStatesManagerProvider, loginBrazeAnalyticsProvider,
-            appInitializerComponent.phoneNumberFormatterProvider, syncLpsAccountUseCaseProvider, pinUiStateMapperProvider,
-            configureThirdPartyAppsUseCaseProvider, hasPermissionsDeniedUseCaseProvider,
-            appInitializerComponent.getCurrentTimeUseCaseProvider, getPhoneNumberUseCaseProvider,
-            getAndUpdateSardineKeyUseCaseProvider, appInitializerComponent.submitSardineDataUseCaseProvider,
-            handleSessionKeyExpiryUseCaseProvider, checkDeviceBiometricStatusUseCaseProvider,
-            prepareBiometricAuthenticationUseCaseProvider, authenticateUserChallengeUseCaseFactory,
-            biometricKeystoreManagerProvider, appInitializerComponent.securitySettingsProvider,
-            appInitializerComponent.connectivityObserverProvider, isDefaultBiometricEnrollmentEnabledUseCaseProvider,
-            enrollBiometricsUseCaseProvider, appInitializerComponent.setBiometricsDismissedUseCaseProvider,
+        pinViewModelProvider = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsProvider.widen(),
+            appInitializerComponent.authDataStorageProvider, loginUseCaseProvider.widen(),
+            appInitializerComponent.authStatesManagerProvider, loginBrazeAnalyticsProvider.widen(),
+            appInitializerComponent.phoneNumberFormatterProvider, syncLpsAccountUseCaseProvider.widen(), pinUiStateMapperProvider.widen(),
+            configureThirdPartyAppsUseCaseProvider.widen(), hasPermissionsDeniedUseCaseProvider.widen(),
+            appInitializerComponent.getCurrentTimeUseCaseProvider, getPhoneNumberUseCaseProvider.widen(),
+            getAndUpdateSardineKeyUseCaseProvider.widen(), appInitializerComponent.submitSardineDataUseCaseProvider,
+            handleSessionKeyExpiryUseCaseProvider.widen(), checkDeviceBiometricStatusUseCaseProvider.widen(),
+            prepareBiometricAuthenticationUseCaseProvider.widen(), authenticateUserChallengeUseCaseFactory,
+            biometricKeystoreManagerProvider.widen(), appInitializerComponent.securitySettingsProvider,
+            appInitializerComponent.connectivityObserverProvider, isDefaultBiometricEnrollmentEnabledUseCaseProvider.widen(),
+            enrollBiometricsUseCaseProvider.widen(), appInitializerComponent.setBiometricsDismissedUseCaseProvider,
             appInitializerComponent.isLoginPinBiometricsToggleCheckedUseCaseProvider,
             appInitializerComponent.setLoginPinBiometricsToggleCheckedUseCaseProvider)
         signUpAmplitudeAnalyticsProvider = SignUpAmplitudeAnalyticsImpl_Factory.create(
-            appInitializerComponent.amplitudeTrackerProvider, appInitializerComponent.analyticsConfigProvider)
+            appInitializerComponent.amplitudeTrackerProvider.widen(), appInitializerComponent.analyticsConfigProvider)
         authServiceProvider = AtlasAuthServiceModule_ProvideAuthServiceFactory.create(atlasAuthServiceModule,
             appInitializerComponent.servicesGeneratorProvider, appInitializerComponent.authDataConfigProvider)
         userServiceProvider = AtlasAuthServiceModule_ProvideUserServiceFactory.create(atlasAuthServiceModule,
@@ -725,19 +725,19 @@ internal class MPesaPaymentInstructionsComponentImpl(
         // atlasAuthInteractorProvider, so sign-up through the interactor goes through this data
         // source.
         authDataSourceProvider = AuthDataSource_Factory.create(authServiceProvider, userServiceProvider,
-            attributionDeviceDataFactoryProvider, atlasLoginDataToDomainMapperFactory, atlasRegisterUserRequestFactoryProvider)
+            attributionDeviceDataFactoryProvider.widen(), atlasLoginDataToDomainMapperFactory, atlasRegisterUserRequestFactoryProvider)
         shouldSendPromoterPromoCodeSegmentProvider =
             AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(
                 appInitializerComponent.authDomainConfigProvider)
-        val registerUserUseCaseFactory = RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider)
-        atlasAuthInteractorProvider = AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider,
+        val registerUserUseCaseFactory = RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen())
+        atlasAuthInteractorProvider = AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider.widen(),
             appInitializerComponent.securitySettingsProvider, shouldSendPromoterPromoCodeSegmentProvider,
-            registerUserUseCaseFactory)
+            registerUserUseCaseFactory.widen())
         phoneNumberUpdateAnalyticsProvider = PhoneNumberUpdateAnalyticsImpl_Factory.create(
             appInitializerComponent.brazeUserTrackerProvider)
         deleteSardineKeyUseCaseProvider = DeleteSardineKeyUseCaseImpl_Factory.create(appInitializerComponent.sardineKeyRepoProvider)
         registerUserWithRecaptchaUseCaseProvider = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(
-            getRecaptchaTokenUseCaseProvider, appInitializerComponent.getCurrentTimeUseCaseProvider, coroutineAuthRepoProvider,
+            getRecaptchaTokenUseCaseProvider.widen(), appInitializerComponent.getCurrentTimeUseCaseProvider, coroutineAuthRepoProvider.widen(),
             appInitializerComponent.phoneNumberFormatterProvider)
         // Both sign-up error mappers take this same provider.
         timeFormatterProvider = ReusableProvider.of(TimeFormatter_Factory.INSTANCE)
@@ -746,14 +746,14 @@ internal class MPesaPaymentInstructionsComponentImpl(
         val isEmailVerificationEnabledUseCaseFactory = IsEmailVerificationEnabledUseCaseImpl_Factory.create(
             appInitializerComponent.emailVerificationConfigProvider, appInitializerComponent.featureFlagsProvider)
         signUpViewModelProvider = SignUpViewModelImpl_Factory.create(appInitializerComponent.authDataStorageProvider,
-            appInitializerComponent.authStatesManagerProvider, signUpAmplitudeAnalyticsProvider,
+            appInitializerComponent.authStatesManagerProvider, signUpAmplitudeAnalyticsProvider.widen(),
             appInitializerComponent.phoneNumberFormatterProvider, appInitializerComponent.telephonyToolsProvider,
-            atlasAuthInteractorProvider, authConfigProvider, phoneNumberUpdateAnalyticsProvider,
-            getAndUpdateSardineKeyUseCaseProvider, deleteSardineKeyUseCaseProvider,
-            appInitializerComponent.submitSardineDataUseCaseProvider, handleSessionKeyExpiryUseCaseProvider,
+            atlasAuthInteractorProvider.widen(), authConfigProvider, phoneNumberUpdateAnalyticsProvider.widen(),
+            getAndUpdateSardineKeyUseCaseProvider.widen(), deleteSardineKeyUseCaseProvider.widen(),
+            appInitializerComponent.submitSardineDataUseCaseProvider, handleSessionKeyExpiryUseCaseProvider.widen(),
             appInitializerComponent.trackTextChangeUseCaseProvider, appInitializerComponent.trackFocusChangeUseCaseProvider,
-            verifyRecaptchaUseCaseProvider, appInitializerComponent.getCurrentTimeUseCaseProvider,
-            registerUserWithRecaptchaUseCaseProvider, signUpErrorMapperProvider, signUpErrorMapperV5Provider,
+            verifyRecaptchaUseCaseProvider.widen(), appInitializerComponent.getCurrentTimeUseCaseProvider,
+            registerUserWithRecaptchaUseCaseProvider.widen(), signUpErrorMapperProvider.widen(), signUpErrorMapperV5Provider.widen(),
             isEmailVerificationEnabledUseCaseFactory)
         splashAmplitudeAnalyticsProvider = ReusableProvider.of(SplashAmplitudeAnalytics_Factory.INSTANCE)
         splashConfigProvider = AuthPresentationConfigProvidersModule_SplashConfigFactory.create(
@@ -762,19 +762,19 @@ internal class MPesaPaymentInstructionsComponentImpl(
         val splashDataResolverFactory = SplashDataResolver_Factory.create(
             appInitializerComponent.stringResourceResolverProvider, typedResourceResolverFactory)
         splashViewModelProvider = SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider,
-            appInitializerComponent.localeManagerProvider, appInitializerComponent.authStatesManagerProvider,
+            appInitializerComponent.localeManagerProvider.widen(), appInitializerComponent.authStatesManagerProvider,
             splashConfigProvider, splashDataResolverFactory)
         amountDepositedViewModelProvider = AmountDepositedViewModelImpl_Factory.create(appInitializerComponent.lpsStorageProvider)
         // The payment flow, web view and MPesa instruction navigators are all built from
         // activityInstanceProvider. Each one is tied to the activity passed into this component.
         paymentFlowNavigatorProvider = PaymentFlowNavigatorAtlasImpl_Factory.create(activityInstanceProvider)
-        webViewNavigatorProvider = WebViewNavigatorImpl_Factory.create(activityInstanceProvider)
+        webViewNavigatorProvider = WebViewNavigatorImpl_Factory.create(activityInstanceProvider.widen())
         mPesaInstructionsFlowNavigatorProvider = MPesaInstructionsFlowNavigatorImpl_Factory.create(activityInstanceProvider)
         // This one ScopedProvider is passed to both PaymentInstructionsViewModel and
         // PaymentModuleActivityViewModel. Whatever instance policy the wrapper applies therefore
         // covers both view models alike.
         paymentInstructionsAnalyticsProvider = ScopedProvider.of(PaymentInstructionsAnalyticsImpl_Factory())
-        supportCenterLauncherProvider = ReusableProvider.of(SupportCenterLauncherImpl_Factory.create(activityInstanceProvider,
+        supportCenterLauncherProvider = ReusableProvider.of(SupportCenterLauncherImpl_Factory.create(activityInstanceProvider.widen(),
             RequestActivityUiConfigFactory_Factory.create(appInitializerComponent.stringResourceResolverProvider)))
         notificationsChannelConfiguratorProvider = ReusableProvider.of(
             NotificationsChannelConfigurator_Factory.create(appInitializerComponent.contextProvider))
@@ -790,7 +790,7 @@ internal class MPesaPaymentInstructionsComponentImpl(
         // reaches only this navigator.
         helpCenterNavigatorProvider = ReusableProvider.of(HelpCenterNavigatorImpl_Factory.create(
             appInitializerComponent.securitySettingsProvider, appInitializerComponent.zendeskConfigProvider,
-            supportCenterLauncherProvider, zendeskPushNotificationDisplayerFactory, appInitializerComponent.helpCenterConfigProvider))
+            supportCenterLauncherProvider.widen(), zendeskPushNotificationDisplayerFactory, appInitializerComponent.helpCenterConfigProvider))
         val repaymentBrazeAnalyticsFactory = RepaymentBrazeAnalyticsImpl_Factory.create(
             appInitializerComponent.brazeUserTrackerProvider)
         repaymentAnalyticsProvider = RepaymentAnalyticsImpl_Factory(repaymentBrazeAnalyticsFactory)
@@ -814,7 +814,7 @@ internal class MPesaPaymentInstructionsComponentImpl(
         customTabsNavigatorProvider = ScopedProvider.of(CustomTabsModule_ProvideCustomTabsNavigatorFactory.create(
             activityInstanceProvider, lifecycleProvider, appInitializerComponent.customTabsConfigProvider,
             customTabsManagerProvider))
-        homeNavigatorProvider = HomeNavigatorImpl_Factory.create(activityInstanceProvider)
+        homeNavigatorProvider = HomeNavigatorImpl_Factory.create(activityInstanceProvider.widen())
         paymentInstructionsViewModelProvider = PaymentInstructionsViewModelImpl_Factory.create(paymentFlowNavigatorProvider,
             webViewNavigatorProvider, mPesaInstructionsFlowNavigatorProvider, paymentInstructionsAnalyticsProvider,
             helpCenterNavigatorProvider, repaymentAnalyticsProvider, paymentDetailsResourcesFactoryProvider,
@@ -838,7 +838,7 @@ internal class MPesaPaymentInstructionsComponentImpl(
         paymentChannelTypeMapperProvider = PaymentChannelTypeMapperImpl_Factory.create(
             appInitializerComponent.paymentChannelTypeConfigProvider)
         val paymentDataSourceRequestProviderFactory = PaymentDataSourceRequestProviderRal_Factory.create(
-            paymentChannelTypeMapperProvider)
+            paymentChannelTypeMapperProvider.widen())
         // paymentServiceProvider is passed here and again straight to PaymentRepoAtlas, so the
         // repo has two routes to that service.
         paymentRemoteDataSourceProvider = PaymentRemoteDataSourceImpl_Factory.create(appInitializerComponent.paymentServiceProvider,
@@ -846,7 +846,7 @@ internal class MPesaPaymentInstructionsComponentImpl(
             paymentDataSourceRequestProviderFactory)
         // amountFormatterProvider is passed twice: once to the fee mapper and once to the channels
         // response mapper. Fee amounts and other amounts are formatted by the same formatter.
-        paymentChannelsResponseMapperProvider = PaymentChannelsResponseMapper_Factory.create(paymentChannelTypeMapperProvider,
+        paymentChannelsResponseMapperProvider = PaymentChannelsResponseMapper_Factory.create(paymentChannelTypeMapperProvider.widen(),
             PaymentChannelFeeMapper_Factory.create(appInitializerComponent.paymentFeeConfigProvider,
                 appInitializerComponent.amountFormatterProvider),
             appInitializerComponent.amountFormatterProvider)
@@ -854,14 +854,14 @@ internal class MPesaPaymentInstructionsComponentImpl(
         paymentChannelTypePhMapperProvider = PaymentChannelTypePhMapperImpl_Factory.create(appInitializerComponent.contextProvider)
         // The Ke channel mapper takes no inputs. The Mx and Ph mappers each read contextProvider.
         val paymentChannelDetailsMapperFactory = PaymentChannelDetailsMapperImpl_Factory.create(
-            PaymentChannelTypeKeMapperImpl_Factory.create(), paymentChannelTypeMxMapperProvider,
-            paymentChannelTypePhMapperProvider)
+            PaymentChannelTypeKeMapperImpl_Factory.create().widen(), paymentChannelTypeMxMapperProvider.widen(),
+            paymentChannelTypePhMapperProvider.widen())
         // The repo takes the IO dispatcher from CoroutineModule. The mapper for MPesa Xpress
         // payment details takes no inputs.
-        paymentRepoProvider = PaymentRepoAtlas_Factory.create(paymentRemoteDataSourceProvider,
+        paymentRepoProvider = PaymentRepoAtlas_Factory.create(paymentRemoteDataSourceProvider.widen(),
             appInitializerComponent.paymentCacheProvider, appInitializerComponent.paymentServiceProvider,
-            paymentChannelsResponseMapperProvider, paymentChannelDetailsMapperFactory,
-            MPesaXpressPaymentDetailsMapperImpl_Factory.create(), CoroutineModule_ProvideIODispatcherFactory.INSTANCE)
+            paymentChannelsResponseMapperProvider, paymentChannelDetailsMapperFactory.widen(),
+            MPesaXpressPaymentDetailsMapperImpl_Factory.create().widen(), CoroutineModule_ProvideIODispatcherFactory.INSTANCE)
         // Both the channel details fetch and the MPesa Xpress payment use case take
         // paymentRepoProvider and marketConfigProvider.
         fetchPaymentChannelDetailsV2UseCaseProvider = FetchPaymentChannelDetailsV2UseCaseImpl_Factory.create(
@@ -883,8 +883,8 @@ internal class MPesaPaymentInstructionsComponentImpl(
         // inject methods use. It stays local because only
         // paymentInstructionMpesaXpressViewModelProvider takes it.
         val actionableErrorNavigatorProvider = ScopedProvider.of(
-            ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory.create(fragmentHostProvider,
-                sessionActivityProvider,
+            ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory.create(fragmentHostProvider.widen(),
+                sessionActivityProvider.widen(),
                 ScopedProvider.of(Factory_Impl.create(ActionableErrorNavigatorImpl_Factory.create(logoutPerformerProvider)))))
         paymentInstructionMpesaXpressViewModelProvider = PaymentInstructionMpesaXpressViewModelImpl_Factory(
             fetchPaymentChannelDetailsV2UseCaseProvider, paymentFlowNavigatorProvider, homeNavigatorProvider,

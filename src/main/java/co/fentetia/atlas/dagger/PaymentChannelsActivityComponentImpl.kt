@@ -83,7 +83,7 @@ internal class PaymentChannelsActivityComponentImpl(
 
     val paymentChannelsUiModelMapperProvider = PaymentChannelsUiModelMapperImpl_Factory(
         appComponent.paymentSettings,
-        attendanceTypeUiModelMapperProvider,
+        attendanceTypeUiModelMapperProvider.widen(),
         PaymentChannelItemMapper_Factory.create(
             PaymentChannelFeeTextComposer_Factory(
                 appComponent.contextFactory,
@@ -104,11 +104,11 @@ internal class PaymentChannelsActivityComponentImpl(
         appComponent.paymentDataConfig,
         appComponent.ralPaymentServiceProvider,
         appComponent.keRailsPaymentService,
-        PaymentDataSourceRequestProviderRal_Factory.create(paymentChannelTypeMapperImplProvider)
+        PaymentDataSourceRequestProviderRal_Factory.create(paymentChannelTypeMapperImplProvider.widen())
     )
 
     val paymentChannelsResponseMapperProvider = PaymentChannelsResponseMapper_Factory.create(
-        paymentChannelTypeMapperImplProvider,
+        paymentChannelTypeMapperImplProvider.widen(),
         PaymentChannelFeeMapper_Factory.create(appComponent.money, appComponent.currencyFactory),
         appComponent.currencyFactory
     )
@@ -124,16 +124,16 @@ internal class PaymentChannelsActivityComponentImpl(
      * Its I/O work is given the IO dispatcher.
      */
     val paymentRepoAtlasProvider = PaymentRepoAtlas_Factory.create(
-        paymentRemoteDataSourceImplProvider,
+        paymentRemoteDataSourceImplProvider.widen(),
         appComponent.personIdLocalDataSource,
         appComponent.paymentDataConfig,
         paymentChannelsResponseMapperProvider,
         PaymentChannelDetailsMapperImpl_Factory.create(
-            PaymentChannelTypeKeMapperImpl_Factory.create(),
-            paymentChannelTypeMxMapperImplProvider,
-            paymentChannelTypePhMapperImplProvider
+            PaymentChannelTypeKeMapperImpl_Factory.create().widen(),
+            paymentChannelTypeMxMapperImplProvider.widen(),
+            paymentChannelTypePhMapperImplProvider.widen()
         ),
-        MPesaXpressPaymentDetailsMapperImpl_Factory.create(),
+        MPesaXpressPaymentDetailsMapperImpl_Factory.create().widen(),
         CoroutineModule_ProvideIODispatcherFactory.INSTANCE
     )
 
@@ -201,9 +201,9 @@ internal class PaymentChannelsActivityComponentImpl(
      */
     val helpCenterNavigatorImplProvider = l_2.b(
         HelpCenterNavigatorImpl_Factory.create(
-            appComponent.securitySettingsFactory,
+            appComponent.securitySettingsFactory.widen(),
             appComponent.supportRequestConfigurationFactory,
-            supportCenterLauncherImplProvider,
+            supportCenterLauncherImplProvider.widen(),
             ZendeskPushNotificationDisplayer_Factory.create(
                 appComponent.contextFactory,
                 provideChannelConfiguratorProvider,
@@ -279,7 +279,7 @@ internal class PaymentChannelsActivityComponentImpl(
         RepaymentModule_Companion_ProvideOnTimeRepaymentFlowFactory.create(
             OnTimeRepaymentFlowImpl_Factory.create(
                 paymentFlowNavigatorAtlasImpl,
-                paymentDetailsNavigatorImplProvider
+                paymentDetailsNavigatorImplProvider.widen()
             ),
             defaultRepaymentFlowProvider,
             appComponent.repaymentUiConfig

@@ -51,14 +51,14 @@ internal class PersonalizedOfferCardDaggerComponent_93ceb746Factory(
       this.getOneDrawDrawnRepaymentScheduleUseCase =
           GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(
               LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(
-                  appComponent.lpsRepoFactory))
+                  appComponent.lpsRepoFactory.widen()))
       // The one-draw and installments schedule paths both start from appComponent.lpsRepoFactory,
       // so they share the same repository binding.
       this.getDrawnAccountWithRepaymentScheduleUseCase =
           GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
-              getOneDrawDrawnRepaymentScheduleUseCase,
+              getOneDrawDrawnRepaymentScheduleUseCase.widen(),
               GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
-                  LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoFactory)))
+                  LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoFactory.widen())))
       // Must be set before the view-model factory below, which reads it through
       // LpsGetAccountUseCaseImpl_Factory.
       this.getLpsRepaymentInformationUseCase =
@@ -74,12 +74,12 @@ internal class PersonalizedOfferCardDaggerComponent_93ceb746Factory(
               appComponent.securitySettingsFactory,
               ResolveCreditDetailsDestinationUseCaseImpl_Factory(
                   LpsGetAccountUseCaseImpl_Factory.create(
-                      appComponent.lpsRepoFactory,
+                      appComponent.lpsRepoFactory.widen(),
                       appComponent.syncLpsProductUseCaseFactory,
-                      getDrawnAccountWithRepaymentScheduleUseCase,
-                      getLpsRepaymentInformationUseCase,
+                      getDrawnAccountWithRepaymentScheduleUseCase.widen(),
+                      getLpsRepaymentInformationUseCase.widen(),
                       CheckRepeatBorrowerUseCaseImpl_Factory.create(
-                          appComponent.lpsRepoFactory, appComponent.securitySettingsFactory))))
+                          appComponent.lpsRepoFactory, appComponent.securitySettingsFactory.widen()))))
       // The expected size of 1 matches the single entry put below.
       val map: LinkedHashMap<Any, Any> = MapBuilder.newLinkedHashMapWithExpectedSize(1)
       Preconditions.checkNotNull(personalizedOfferCardViewModelFactory, "provider")

@@ -229,7 +229,7 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
    */
   val talaReferrerLocalStorageImplProvider: TalaReferrerLocalStorageImpl_Factory =
       TalaReferrerLocalStorageImpl_Factory.create(appInitializerComponentImpl.referrerPreferencesProvider,
-          appInitializerComponentImpl.promoCodeLocalStorageImplProvider)
+          appInitializerComponentImpl.promoCodeLocalStorageImplProvider.widen())
 
   val updateSardineSdkFlowUseCaseImplProvider: UpdateSardineSdkFlowUseCaseImpl_Factory =
       UpdateSardineSdkFlowUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineSdkProvider)
@@ -249,7 +249,7 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
    */
   val biometricKeystoreManagerImplProvider: BiometricKeystoreManagerImpl_Factory =
       BiometricKeystoreManagerImpl_Factory.create(appInitializerComponentImpl.provideContextProvider,
-          appInitializerComponentImpl.securitySettingsImplProvider)
+          appInitializerComponentImpl.securitySettingsImplProvider.widen())
 
   val biometricCheckerImplProvider: BiometricCheckerImpl_Factory =
       BiometricCheckerImpl_Factory.create(appInitializerComponentImpl.provideApplicationContextProvider)
@@ -261,8 +261,8 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
    * and PinViewModel.
    */
   val checkDeviceBiometricStatusUseCaseImplProvider: CheckDeviceBiometricStatusUseCaseImpl_Factory =
-      CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider,
-          biometricCheckerImplProvider,
+      CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider.widen(),
+          biometricCheckerImplProvider.widen(),
           IsBiometricAuthEnabledUseCaseImpl_Factory.create(appInitializerComponentImpl.provideIsBiometricsAuthEnabledProvider,
               appInitializerComponentImpl.provideExtensionRemoteConfigProvider))
 
@@ -273,8 +273,8 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
    */
   val postAuthNavigationDestinationUseCaseImplProvider: PostAuthNavigationDestinationUseCaseImpl_Factory =
       PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseImplProvider,
-          appInitializerComponentImpl.getInitialPermissionsStatusUseCaseImplProvider,
-          appInitializerComponentImpl.isBiometricsDismissedUseCaseImplProvider)
+          appInitializerComponentImpl.getInitialPermissionsStatusUseCaseImplProvider.widen(),
+          appInitializerComponentImpl.isBiometricsDismissedUseCaseImplProvider.widen())
 
   val cryptoWalletRemoteDataSourceImplProvider: CryptoWalletRemoteDataSourceImpl_Factory =
       CryptoWalletRemoteDataSourceImpl_Factory.create(CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule,
@@ -303,8 +303,8 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
    * same repo factory.
    */
   val cryptoWalletRepoImplProvider: CryptoWalletRepoImpl_Factory =
-      CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider,
-          blockchainRemoteDataSourceImplProvider, cryptoLocalDataSourceImplProvider,
+      CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider.widen(),
+          blockchainRemoteDataSourceImplProvider.widen(), cryptoLocalDataSourceImplProvider.widen(),
           createWalletRequestMapperProvider, WalletDetailsDataToDomainMapper_Factory.create())
 
   val getWalletDetailsUseCaseImplProvider: GetWalletDetailsUseCaseImpl_Factory =
@@ -315,7 +315,7 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
    * go through the same wallet repo. Of the auth screens here, only AuthViewModel receives it.
    */
   val recoverWalletIfNecessaryUseCaseImplProvider: RecoverWalletIfNecessaryUseCaseImpl_Factory =
-      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider,
+      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(),
           RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider,
               AndroidDeviceInfoProvider_Factory.create(appInitializerComponentImpl.provideApplicationContextProvider)))
 
@@ -334,19 +334,19 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
    * wrong dependency.
    */
   val authViewModelImplProvider: AuthViewModelImpl_Factory =
-      AuthViewModelImpl_Factory.create(appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider,
-          appInitializerComponentImpl.realUxCamSessionControllerProvider,
-          appInitializerComponentImpl.securitySettingsImplProvider, appInitializerComponentImpl.userDataProvider,
-          attributionInteractorProviderProvider, appInitializerComponentImpl.provideAuthDataStorageProvider,
-          appInitializerComponentImpl.localeManagerImplProvider,
-          appInitializerComponentImpl.promoCodeLocalStorageImplProvider, talaReferrerLocalStorageImplProvider,
-          appInitializerComponentImpl.sessionTrackerImplProvider, appInitializerComponentImpl.sessionManagerProvider,
+      AuthViewModelImpl_Factory.create(appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider.widen(),
+          appInitializerComponentImpl.realUxCamSessionControllerProvider.widen(),
+          appInitializerComponentImpl.securitySettingsImplProvider.widen(), appInitializerComponentImpl.userDataProvider,
+          attributionInteractorProviderProvider.widen(), appInitializerComponentImpl.provideAuthDataStorageProvider,
+          appInitializerComponentImpl.localeManagerImplProvider.widen(),
+          appInitializerComponentImpl.promoCodeLocalStorageImplProvider.widen(), talaReferrerLocalStorageImplProvider.widen(),
+          appInitializerComponentImpl.sessionTrackerImplProvider.widen(), appInitializerComponentImpl.sessionManagerProvider,
           appInitializerComponentImpl.providePermissionConsentsConfigProvider,
-          updateSardineSdkFlowUseCaseImplProvider, sessionDataProvider,
-          postAuthNavigationDestinationUseCaseImplProvider,
-          appInitializerComponentImpl.syncSDUIFeatureFlagsUseCaseImplProvider,
-          appInitializerComponentImpl.getPrivacyConsentStatusUseCaseImplProvider,
-          recoverWalletIfNecessaryUseCaseImplProvider, isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
+          updateSardineSdkFlowUseCaseImplProvider.widen(), sessionDataProvider,
+          postAuthNavigationDestinationUseCaseImplProvider.widen(),
+          appInitializerComponentImpl.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
+          appInitializerComponentImpl.getPrivacyConsentStatusUseCaseImplProvider.widen(),
+          recoverWalletIfNecessaryUseCaseImplProvider.widen(), isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
 
   /**
    * Unlike the authenticated API below, the unauthenticated coroutine auth API also takes the auth
@@ -379,14 +379,14 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
   val coroutineAuthRemoteDataSourceImplProvider: CoroutineAuthRemoteDataSourceImpl_Factory =
       CoroutineAuthRemoteDataSourceImpl_Factory.create(providesCoroutineAuthApiProvider,
           provideCoroutineAuthAuthenticatedApiProvider, atlasLoginRequestProvider,
-          SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider))
+          SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider.widen()))
 
   val verifySelfieAuthResponseToDomainMapperProvider: VerifySelfieAuthResponseToDomainMapper_Factory =
       VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
 
   val resetPinResponseToDomainMapperProvider: ResetPinResponseToDomainMapper_Factory =
       ResetPinResponseToDomainMapper_Factory.create(
-          ResetPinDataToDomainMapper_Factory.create(appInitializerComponentImpl.localeManagerImplProvider))
+          ResetPinDataToDomainMapper_Factory.create(appInitializerComponentImpl.localeManagerImplProvider.widen()))
 
   val atlasRegisterUserV5RequestFactoryProvider: AtlasRegisterUserV5Request_Factory_Factory =
       AtlasRegisterUserV5Request_Factory_Factory.create(appInitializerComponentImpl.appVersionStorageProvider,
@@ -398,7 +398,7 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
    * PIN, security answers, login and reCAPTCHA registration.
    */
   val coroutineAuthRepoImplProvider: CoroutineAuthRepoImpl_Factory =
-      CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider,
+      CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider.widen(),
           EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperProvider,
           resetPinResponseToDomainMapperProvider, atlasRegisterUserV5RequestFactoryProvider)
 
@@ -420,11 +420,11 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
   val recaptchaVerifyRepoImplProvider: RecaptchaVerifyRepoImpl_Factory =
       RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(
           RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
-              appInitializerComponentImpl.servicesGeneratorProvider), attributionDeviceDataFactoryImplProvider))
+              appInitializerComponentImpl.servicesGeneratorProvider), attributionDeviceDataFactoryImplProvider.widen()))
 
   val getPhoneNumberUseCaseImplProvider: GetPhoneNumberUseCaseImpl_Factory =
       GetPhoneNumberUseCaseImpl_Factory.create(appInitializerComponentImpl.provideAuthDataStorageProvider,
-          appInitializerComponentImpl.phoneNumberFormatterImplProvider)
+          appInitializerComponentImpl.phoneNumberFormatterImplProvider.widen())
 
   /**
    * GetAndUpdateSardineKey and HandleSessionKeyExpiry both update the SDK session key through this
@@ -447,10 +447,10 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
    * repo and the Sardine key update. RequestResetPin and SignUpViewModel both use it.
    */
   val verifyRecaptchaUseCaseImplProvider: VerifyRecaptchaUseCaseImpl_Factory =
-      VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider, recaptchaVerifyRepoImplProvider,
-          getPhoneNumberUseCaseImplProvider, getAndUpdateSardineKeyUseCaseImplProvider,
-          appInitializerComponentImpl.getCurrentTimeUseCaseImplProvider,
-          appInitializerComponentImpl.phoneNumberFormatterImplProvider)
+      VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(), recaptchaVerifyRepoImplProvider.widen(),
+          getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+          appInitializerComponentImpl.getCurrentTimeUseCaseImplProvider.widen(),
+          appInitializerComponentImpl.phoneNumberFormatterImplProvider.widen())
 
   /**
    * Resetting a PIN goes through reCAPTCHA verification first. The OTP analytics it reports to are
@@ -459,7 +459,7 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
   val requestResetPinUseCaseImplProvider: RequestResetPinUseCaseImpl_Factory =
       RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider,
           appInitializerComponentImpl.phoneNumberFormatterImplProvider, verifyRecaptchaUseCaseImplProvider,
-          OtpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.amplitudeTrackerProvider,
+          OtpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.amplitudeTrackerProvider.widen(),
               appInitializerComponentImpl.provideAnalyticsConfigProvider),
           appInitializerComponentImpl.getCurrentTimeUseCaseImplProvider)
 
@@ -469,13 +469,13 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
    */
   val handleSessionKeyExpiryUseCaseImplProvider: HandleSessionKeyExpiryUseCaseImpl_Factory =
       HandleSessionKeyExpiryUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineKeyRepoProvider,
-          updateSardineSdkSessionKeyUseCaseImplProvider)
+          updateSardineSdkSessionKeyUseCaseImplProvider.widen())
 
   val accountHelperViewModelImplProvider: AccountHelperViewModelImpl_Factory =
       AccountHelperViewModelImpl_Factory.create(appInitializerComponentImpl.authNavigationProvider,
           appInitializerComponentImpl.provideIsPhoneNumberUpdateEnabledForUnAuthenticatedUserProvider,
-          requestResetPinUseCaseImplProvider, appInitializerComponentImpl.provideAuthDataStorageProvider,
-          getAndUpdateSardineKeyUseCaseImplProvider, appInitializerComponentImpl.submitSardineDataUseCaseImplProvider,
+          requestResetPinUseCaseImplProvider.widen(), appInitializerComponentImpl.provideAuthDataStorageProvider,
+          getAndUpdateSardineKeyUseCaseImplProvider.widen(), appInitializerComponentImpl.submitSardineDataUseCaseImplProvider.widen(),
           handleSessionKeyExpiryUseCaseImplProvider)
 
   /**
@@ -493,7 +493,7 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
           appInitializerComponentImpl.appVersionStorageProvider))
 
   val zendeskIdentityFactoryImplProvider: ZendeskIdentityFactoryImpl_Factory =
-      ZendeskIdentityFactoryImpl_Factory.create(appInitializerComponentImpl.securitySettingsImplProvider,
+      ZendeskIdentityFactoryImpl_Factory.create(appInitializerComponentImpl.securitySettingsImplProvider.widen(),
           authConfigProviderProvider)
 
   /**
@@ -510,17 +510,17 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
    * the other makes set-PIN and login configure third parties differently.
    */
   val setPinUseCaseImplProvider: SetPinUseCaseImpl_Factory =
-      SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
-          CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
+      SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
+          CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider.widen(),
               appInitializerComponentImpl.brazeInitializerImplProvider,
               appInitializerComponentImpl.provideBrazeUserTrackerProvider, appInitializerComponentImpl.userDataProvider,
-              appInitializerComponentImpl.localeManagerImplProvider, sessionDataProvider,
-              zendeskIdentityFactoryImplProvider, appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider,
+              appInitializerComponentImpl.localeManagerImplProvider.widen(), sessionDataProvider,
+              zendeskIdentityFactoryImplProvider.widen(), appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider.widen(),
               provideThirdPartyRepoProvider),
-          appInitializerComponentImpl.pinStorageProvider, getPhoneNumberUseCaseImplProvider)
+          appInitializerComponentImpl.pinStorageProvider, getPhoneNumberUseCaseImplProvider.widen())
 
   val confirmPinAmplitudeAnalyticsImplProvider: ConfirmPinAmplitudeAnalyticsImpl_Factory =
-      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.amplitudeTrackerProvider)
+      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.amplitudeTrackerProvider.widen())
 
   /**
    * A one-draw account reads the drawn amortization schedule. Installment accounts read the
@@ -528,35 +528,35 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
    */
   val getOneDrawDrawnRepaymentScheduleUseCaseImplProvider: GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory =
       GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(
-          LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider))
+          LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider.widen()))
 
   /**
    * The drawn account lookup takes both schedule strategies: one-draw and installments. Both are
    * backed by the same LPS repo.
    */
   val getDrawnAccountWithRepaymentScheduleUseCaseImplProvider: GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory =
-      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider,
+      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
           GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
-              LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider)))
+              LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider.widen())))
 
   val getLpsRepaymentInformationUseCaseImplProvider: GetLpsRepaymentInformationUseCaseImpl_Factory =
       GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(
-          appInitializerComponentImpl.getCurrentTimeUseCaseImplProvider))
+          appInitializerComponentImpl.getCurrentTimeUseCaseImplProvider.widen()))
 
   /**
    * Account lookup combines the repo, account storage, the drawn schedule and the repayment
    * information. A repeat borrower check is added from the repo and the security settings.
    */
   val lpsGetAccountUseCaseImplProvider: LpsGetAccountUseCaseImpl_Factory =
-      LpsGetAccountUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider,
+      LpsGetAccountUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider.widen(),
           appInitializerComponentImpl.lpsAccountStorageProvider,
-          getDrawnAccountWithRepaymentScheduleUseCaseImplProvider, getLpsRepaymentInformationUseCaseImplProvider,
+          getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(), getLpsRepaymentInformationUseCaseImplProvider.widen(),
           CheckRepeatBorrowerUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider,
-              appInitializerComponentImpl.securitySettingsImplProvider))
+              appInitializerComponentImpl.securitySettingsImplProvider.widen()))
 
   val lpsCreateAccountUseCaseImplProvider: LpsCreateAccountUseCaseImpl_Factory =
       LpsCreateAccountUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsLocalStorageProvider,
-          appInitializerComponentImpl.lpsRepoImplProvider, appInitializerComponentImpl.lpsAccountStorageProvider)
+          appInitializerComponentImpl.lpsRepoImplProvider.widen(), appInitializerComponentImpl.lpsAccountStorageProvider)
 
   /**
    * Sync reads local storage and can either get or create an account. It also marks the due banner
@@ -565,7 +565,7 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
    */
   val syncLpsAccountUseCaseImplProvider: SyncLpsAccountUseCaseImpl_Factory =
       SyncLpsAccountUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsLocalStorageProvider,
-          lpsGetAccountUseCaseImplProvider, lpsCreateAccountUseCaseImplProvider,
+          lpsGetAccountUseCaseImplProvider.widen(), lpsCreateAccountUseCaseImplProvider.widen(),
           appInitializerComponentImpl.lpsAccountStorageProvider,
           MarkDueBannerDismissedUseCaseImpl_Factory.create(
               LpsDismissalRepoImpl_Factory.create(appInitializerComponentImpl.lpsLocalStorageProvider)))
@@ -578,7 +578,7 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
       EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(
           BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
                   appInitializerComponentImpl.servicesGeneratorProvider)),
-          attributionDeviceDataFactoryImplProvider), biometricKeystoreManagerImplProvider)
+          attributionDeviceDataFactoryImplProvider.widen()), biometricKeystoreManagerImplProvider.widen())
 
   /**
    * CanEnrollBiometrics is built inline from the default enrollment check and the device status
@@ -587,11 +587,11 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
   val confirmPinViewModelImplProvider: ConfirmPinViewModelImpl_Factory =
       ConfirmPinViewModelImpl_Factory.create(appInitializerComponentImpl.provideAuthDataStorageProvider,
           appInitializerComponentImpl.authNavigationProvider, appInitializerComponentImpl.provideBrazeUserTrackerProvider,
-          setPinUseCaseImplProvider, confirmPinAmplitudeAnalyticsImplProvider,
-          appInitializerComponentImpl.securitySettingsImplProvider, syncLpsAccountUseCaseImplProvider,
-          enrollBiometricsUseCaseImplProvider, appInitializerComponentImpl.setBiometricsDismissedUseCaseImplProvider,
-          CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-              checkDeviceBiometricStatusUseCaseImplProvider))
+          setPinUseCaseImplProvider.widen(), confirmPinAmplitudeAnalyticsImplProvider.widen(),
+          appInitializerComponentImpl.securitySettingsImplProvider.widen(), syncLpsAccountUseCaseImplProvider.widen(),
+          enrollBiometricsUseCaseImplProvider.widen(), appInitializerComponentImpl.setBiometricsDismissedUseCaseImplProvider.widen(),
+          CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+              checkDeviceBiometricStatusUseCaseImplProvider.widen()))
 
   /**
    * NewDevice analytics and login analytics both read SIM phone numbers through this one factory.
@@ -609,14 +609,14 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
       SetPinViewModelImpl_Factory.create(appInitializerComponentImpl.authNavigationProvider)
 
   val submitSecurityAnswersUseCaseImplProvider: SubmitSecurityAnswersUseCaseImpl_Factory =
-      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
+      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
 
   val phoneFormatterProvider: PhoneFormatter_Factory =
       PhoneFormatter_Factory.create(appInitializerComponentImpl.provideApplicationContextProvider,
           authConfigProviderProvider)
 
   val forgotPinAmplitudeAnalyticsImplProvider: ForgotPinAmplitudeAnalyticsImpl_Factory =
-      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.amplitudeTrackerProvider)
+      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.amplitudeTrackerProvider.widen())
 
   /**
    * The security questions layout mapper and error mapper both read this single fragment config.
@@ -630,13 +630,13 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
 
   val securityQuestionsViewModelImplProvider: SecurityQuestionsViewModelImpl_Factory =
       SecurityQuestionsViewModelImpl_Factory.create(appInitializerComponentImpl.authNavigationProvider,
-          submitSecurityAnswersUseCaseImplProvider, appInitializerComponentImpl.localeManagerImplProvider,
-          phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider, securityQuestionsLayoutMapperImplProvider,
+          submitSecurityAnswersUseCaseImplProvider.widen(), appInitializerComponentImpl.localeManagerImplProvider.widen(),
+          phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider.widen(), securityQuestionsLayoutMapperImplProvider.widen(),
           SecurityQuestionsErrorMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider))
 
   val setPinSuccessViewModelImplProvider: SetPinSuccessViewModelImpl_Factory =
       SetPinSuccessViewModelImpl_Factory.create(appInitializerComponentImpl.authNavigationProvider,
-          appInitializerComponentImpl.phoneNumberUpdateStorageImplProvider)
+          appInitializerComponentImpl.phoneNumberUpdateStorageImplProvider.widen())
 
   val learnMoreViewModelImplProvider: LearnMoreViewModelImpl_Factory =
       LearnMoreViewModelImpl_Factory.create(appInitializerComponentImpl.authNavigationProvider,
@@ -645,7 +645,7 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
   val permissionsViewModelImplProvider: PermissionsViewModelImpl_Factory =
       PermissionsViewModelImpl_Factory.create(appInitializerComponentImpl.permissionsCheckerImplProvider,
           appInitializerComponentImpl.provideAuthDataStorageProvider,
-          appInitializerComponentImpl.permissionsBrazeAnalyticsImplProvider, appInitializerComponentImpl.provideStorageProvider,
+          appInitializerComponentImpl.permissionsBrazeAnalyticsImplProvider.widen(), appInitializerComponentImpl.provideStorageProvider,
           appInitializerComponentImpl.providePermissionsDomainConfigProvider,
           NotificationPermissionConfigUseCaseImpl_Factory.create(
               AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(
@@ -656,11 +656,11 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
       RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appInitializerComponentImpl.permissionsCheckerImplProvider,
           appInitializerComponentImpl.providePermissionConsentsConfigProvider,
           appInitializerComponentImpl.providePermissionsDomainConfigProvider,
-          appInitializerComponentImpl.submitPrivacyConsentStatusUseCaseImplProvider)
+          appInitializerComponentImpl.submitPrivacyConsentStatusUseCaseImplProvider.widen())
 
   val requestMandatoryPermissionsViewModelImplProvider: RequestMandatoryPermissionsViewModelImpl_Factory =
       RequestMandatoryPermissionsViewModelImpl_Factory.create(appInitializerComponentImpl.provideStorageProvider,
-          appInitializerComponentImpl.submitPrivacyConsentStatusUseCaseImplProvider, authConfigProviderProvider,
+          appInitializerComponentImpl.submitPrivacyConsentStatusUseCaseImplProvider.widen(), authConfigProviderProvider,
           appInitializerComponentImpl.providePermissionsDomainConfigProvider,
           appInitializerComponentImpl.providePermissionConsentsConfigProvider,
           AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(
@@ -671,27 +671,27 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
 
   val loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory =
       LoginAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.provideAnalyticsConfigProvider,
-          simPhoneNumberProvidersImplProvider, appInitializerComponentImpl.amplitudeTrackerProvider)
+          simPhoneNumberProvidersImplProvider.widen(), appInitializerComponentImpl.amplitudeTrackerProvider.widen())
 
   val loginUseCaseImplProvider: LoginUseCaseImpl_Factory =
-      LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider, getAndUpdateSardineKeyUseCaseImplProvider)
+      LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen())
 
   val loginBrazeAnalyticsImplProvider: LoginBrazeAnalyticsImpl_Factory =
       LoginBrazeAnalyticsImpl_Factory.create(appInitializerComponentImpl.provideBrazeUserTrackerProvider)
 
   val pinUiStateMapperImplProvider: PinUiStateMapperImpl_Factory =
-      PinUiStateMapperImpl_Factory.create(appInitializerComponentImpl.phoneNumberFormatterImplProvider)
+      PinUiStateMapperImpl_Factory.create(appInitializerComponentImpl.phoneNumberFormatterImplProvider.widen())
 
   /**
    * These inputs match, in order, the coroutine variant built inside setPinUseCaseImplProvider.
    * This plain variant is the one PinViewModel uses.
    */
   val configureThirdPartyAppsUseCaseImplProvider: ConfigureThirdPartyAppsUseCaseImpl_Factory =
-      ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
+      ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider.widen(),
           appInitializerComponentImpl.brazeInitializerImplProvider,
           appInitializerComponentImpl.provideBrazeUserTrackerProvider, appInitializerComponentImpl.userDataProvider,
-          appInitializerComponentImpl.localeManagerImplProvider, sessionDataProvider,
-          zendeskIdentityFactoryImplProvider, appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider,
+          appInitializerComponentImpl.localeManagerImplProvider.widen(), sessionDataProvider,
+          zendeskIdentityFactoryImplProvider.widen(), appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider.widen(),
           provideThirdPartyRepoProvider)
 
   val hasPermissionsDeniedUseCaseImplProvider: HasPermissionsDeniedUseCaseImpl_Factory =
@@ -705,12 +705,12 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
   val biometricAuthRepoImplProvider: BiometricAuthRepoImpl_Factory =
       BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
               appInitializerComponentImpl.servicesGeneratorProvider)),
-          attributionDeviceDataFactoryImplProvider)
+          attributionDeviceDataFactoryImplProvider.widen())
 
   val prepareBiometricAuthenticationUseCaseImplProvider: PrepareBiometricAuthenticationUseCaseImpl_Factory =
       PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
-          biometricKeystoreManagerImplProvider, getPhoneNumberUseCaseImplProvider,
-          appInitializerComponentImpl.phoneNumberFormatterImplProvider)
+          biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+          appInitializerComponentImpl.phoneNumberFormatterImplProvider.widen())
 
   /**
    * PinViewModel receives the login, biometric, Sardine and LPS sync inputs all at once. Argument
@@ -718,27 +718,27 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
    * share provider types.
    */
   val pinViewModelImplProvider: PinViewModelImpl_Factory =
-      PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider,
-          appInitializerComponentImpl.provideAuthDataStorageProvider, loginUseCaseImplProvider,
-          appInitializerComponentImpl.authNavigationProvider, loginBrazeAnalyticsImplProvider,
-          appInitializerComponentImpl.phoneNumberFormatterImplProvider, syncLpsAccountUseCaseImplProvider,
-          pinUiStateMapperImplProvider, configureThirdPartyAppsUseCaseImplProvider,
-          hasPermissionsDeniedUseCaseImplProvider, appInitializerComponentImpl.getCurrentTimeUseCaseImplProvider,
-          getPhoneNumberUseCaseImplProvider, getAndUpdateSardineKeyUseCaseImplProvider,
-          appInitializerComponentImpl.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider,
-          checkDeviceBiometricStatusUseCaseImplProvider, prepareBiometricAuthenticationUseCaseImplProvider,
-          AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
-              getPhoneNumberUseCaseImplProvider, appInitializerComponentImpl.phoneNumberFormatterImplProvider,
-              appInitializerComponentImpl.securitySettingsImplProvider),
-          biometricKeystoreManagerImplProvider, appInitializerComponentImpl.securitySettingsImplProvider,
-          appInitializerComponentImpl.connectivityObserverImplProvider,
-          isDefaultBiometricEnrollmentEnabledUseCaseImplProvider, enrollBiometricsUseCaseImplProvider,
-          appInitializerComponentImpl.setBiometricsDismissedUseCaseImplProvider,
-          appInitializerComponentImpl.isLoginPinBiometricsToggleCheckedUseCaseImplProvider,
-          appInitializerComponentImpl.setLoginPinBiometricsToggleCheckedUseCaseImplProvider)
+      PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(),
+          appInitializerComponentImpl.provideAuthDataStorageProvider, loginUseCaseImplProvider.widen(),
+          appInitializerComponentImpl.authNavigationProvider, loginBrazeAnalyticsImplProvider.widen(),
+          appInitializerComponentImpl.phoneNumberFormatterImplProvider.widen(), syncLpsAccountUseCaseImplProvider.widen(),
+          pinUiStateMapperImplProvider.widen(), configureThirdPartyAppsUseCaseImplProvider.widen(),
+          hasPermissionsDeniedUseCaseImplProvider.widen(), appInitializerComponentImpl.getCurrentTimeUseCaseImplProvider.widen(),
+          getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+          appInitializerComponentImpl.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider.widen(),
+          checkDeviceBiometricStatusUseCaseImplProvider.widen(), prepareBiometricAuthenticationUseCaseImplProvider.widen(),
+          AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(),
+              getPhoneNumberUseCaseImplProvider.widen(), appInitializerComponentImpl.phoneNumberFormatterImplProvider.widen(),
+              appInitializerComponentImpl.securitySettingsImplProvider.widen()),
+          biometricKeystoreManagerImplProvider.widen(), appInitializerComponentImpl.securitySettingsImplProvider.widen(),
+          appInitializerComponentImpl.connectivityObserverImplProvider.widen(),
+          isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(),
+          appInitializerComponentImpl.setBiometricsDismissedUseCaseImplProvider.widen(),
+          appInitializerComponentImpl.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
+          appInitializerComponentImpl.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
 
   val signUpAmplitudeAnalyticsImplProvider: SignUpAmplitudeAnalyticsImpl_Factory =
-      SignUpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.amplitudeTrackerProvider,
+      SignUpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.amplitudeTrackerProvider.widen(),
           appInitializerComponentImpl.provideAnalyticsConfigProvider)
 
   val atlasAuthServiceModuleProvideAuthServiceProvider: AtlasAuthServiceModule_ProvideAuthServiceFactory =
@@ -763,7 +763,7 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
    */
   val authDataSourceProvider: AuthDataSource_Factory =
       AuthDataSource_Factory.create(atlasAuthServiceModuleProvideAuthServiceProvider,
-          atlasAuthServiceModuleProvideUserServiceProvider, attributionDeviceDataFactoryImplProvider,
+          atlasAuthServiceModuleProvideUserServiceProvider, attributionDeviceDataFactoryImplProvider.widen(),
           AtlasLoginDataToDomainMapper_Factory.create(), atlasRegisterUserRequestFactoryProvider)
 
   val provideShouldSendPromoterPromoCodeSegmentProvider: AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory =
@@ -774,9 +774,9 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
    * The interactor and the RegisterUserUseCase it wraps both use the same AuthDataSource factory.
    */
   val atlasAuthInteractorImplProvider: AtlasAuthInteractorImpl_Factory =
-      AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider,
-          appInitializerComponentImpl.securitySettingsImplProvider, provideShouldSendPromoterPromoCodeSegmentProvider,
-          RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider))
+      AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider.widen(),
+          appInitializerComponentImpl.securitySettingsImplProvider.widen(), provideShouldSendPromoterPromoCodeSegmentProvider,
+          RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen()).widen())
 
   val phoneNumberUpdateAnalyticsImplProvider: PhoneNumberUpdateAnalyticsImpl_Factory =
       PhoneNumberUpdateAnalyticsImpl_Factory.create(appInitializerComponentImpl.provideBrazeUserTrackerProvider)
@@ -790,9 +790,9 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
    * routes available.
    */
   val registerUserWithRecaptchaUseCaseImplProvider: RegisterUserWithRecaptchaUseCaseImpl_Factory =
-      RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
-          appInitializerComponentImpl.getCurrentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider,
-          appInitializerComponentImpl.phoneNumberFormatterImplProvider)
+      RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
+          appInitializerComponentImpl.getCurrentTimeUseCaseImplProvider.widen(), coroutineAuthRepoImplProvider.widen(),
+          appInitializerComponentImpl.phoneNumberFormatterImplProvider.widen())
 
   /**
    * Both sign-up error mappers, the original and V5, format times through this one provider.
@@ -811,15 +811,15 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
    */
   val signUpViewModelImplProvider: SignUpViewModelImpl_Factory =
       SignUpViewModelImpl_Factory.create(appInitializerComponentImpl.provideAuthDataStorageProvider,
-          appInitializerComponentImpl.authNavigationProvider, signUpAmplitudeAnalyticsImplProvider,
-          appInitializerComponentImpl.phoneNumberFormatterImplProvider, appInitializerComponentImpl.telephonyToolsImplProvider,
-          atlasAuthInteractorImplProvider, authConfigProviderProvider, phoneNumberUpdateAnalyticsImplProvider,
-          getAndUpdateSardineKeyUseCaseImplProvider, deleteSardineKeyUseCaseImplProvider,
-          appInitializerComponentImpl.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider,
-          appInitializerComponentImpl.trackTextChangeUseCaseImplProvider,
-          appInitializerComponentImpl.trackFocusChangeUseCaseImplProvider, verifyRecaptchaUseCaseImplProvider,
-          appInitializerComponentImpl.getCurrentTimeUseCaseImplProvider, registerUserWithRecaptchaUseCaseImplProvider,
-          signUpErrorMapperImplProvider, signUpErrorMapperV5ImplProvider,
+          appInitializerComponentImpl.authNavigationProvider, signUpAmplitudeAnalyticsImplProvider.widen(),
+          appInitializerComponentImpl.phoneNumberFormatterImplProvider.widen(), appInitializerComponentImpl.telephonyToolsImplProvider.widen(),
+          atlasAuthInteractorImplProvider.widen(), authConfigProviderProvider, phoneNumberUpdateAnalyticsImplProvider.widen(),
+          getAndUpdateSardineKeyUseCaseImplProvider.widen(), deleteSardineKeyUseCaseImplProvider.widen(),
+          appInitializerComponentImpl.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider.widen(),
+          appInitializerComponentImpl.trackTextChangeUseCaseImplProvider.widen(),
+          appInitializerComponentImpl.trackFocusChangeUseCaseImplProvider.widen(), verifyRecaptchaUseCaseImplProvider.widen(),
+          appInitializerComponentImpl.getCurrentTimeUseCaseImplProvider.widen(), registerUserWithRecaptchaUseCaseImplProvider.widen(),
+          signUpErrorMapperImplProvider.widen(), signUpErrorMapperV5ImplProvider.widen(),
           IsEmailVerificationEnabledUseCaseImpl_Factory.create(appInitializerComponentImpl.emailVerificationConfigProvider,
               appInitializerComponentImpl.featureFlagsProvider))
 
@@ -830,7 +830,7 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
 
   val splashViewModelImplProvider: SplashViewModelImpl_Factory =
       SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsImplProvider,
-          appInitializerComponentImpl.localeManagerImplProvider, appInitializerComponentImpl.authNavigationProvider,
+          appInitializerComponentImpl.localeManagerImplProvider.widen(), appInitializerComponentImpl.authNavigationProvider,
           provideSplashConfigProvider,
           SplashDataResolver_Factory.create(appInitializerComponentImpl.stringResourceResolverProvider,
               TypedResourceResolver_Factory.create(appInitializerComponentImpl.provideContextProvider)))

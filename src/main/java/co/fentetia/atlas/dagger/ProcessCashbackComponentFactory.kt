@@ -106,15 +106,15 @@ internal class ProcessCashbackComponentFactory(
         // All five wallet inputs above must be in place first. This repo provider is then reused
         // by the managed-wallet, submit-transaction and transfer-funds use cases.
         component.cryptoWalletRepoImpl = CryptoWalletRepoImpl_Factory.create(
-            component.cryptoWalletRemoteDataSourceImpl,
-            component.blockchainRemoteRemoteDataSourceImpl,
-            component.cryptoLocalDataSourceImpl,
+            component.cryptoWalletRemoteDataSourceImpl.widen(),
+            component.blockchainRemoteRemoteDataSourceImpl.widen(),
+            component.cryptoLocalDataSourceImpl.widen(),
             component.createWalletRequestMapper,
             walletDetailsDataToDomainMapper,
         )
 
         component.getTalaManagedWalletUseCaseImpl =
-            GetTalaManagedWalletUseCaseImpl_Factory(component.cryptoWalletRepoImpl)
+            GetTalaManagedWalletUseCaseImpl_Factory(component.cryptoWalletRepoImpl.widen())
 
         component.cryptoTransferRemoteDataSourceImpl =
             CryptoTransferRemoteDataSourceImpl_Factory(
@@ -171,7 +171,7 @@ internal class ProcessCashbackComponentFactory(
 
         val refreshPartnerAuthTokenUseCaseImpl =
             RefreshPartnerAuthTokenUseCaseImpl_Factory.create(
-                partnerAuthRepoImpl,
+                partnerAuthRepoImpl.widen(),
                 parentComponent.deviceId
             )
 

@@ -430,7 +430,7 @@ internal class ProductTourComponent_aabea842Impl(
     // The product-tour activity backs both the locale feature and the logout performer on the next
     // line. The navigatorActivity constructor argument is used only for the error navigator.
     this.activityProvider = c_2.c(e_2.a(productTourActivity))
-    this.logoutPerformerProvider = l_2.b(LogoutPerformerImpl_Factory(this.activityProvider))
+    this.logoutPerformerProvider = l_2.b(LogoutPerformerImpl_Factory(this.activityProvider).widen())
     this.fragmentHostInstance = e_2.a(fragmentHost)
     this.navigatorActivityInstance = e_2.a(navigatorActivity)
     // The error navigator needs the fragment host, the navigator activity and a factory built on
@@ -442,7 +442,7 @@ internal class ProductTourComponent_aabea842Impl(
     // only the auth view model receives the interactor.
     this.attributionInteractorFactory = AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(
         AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule, this.appComponent.servicesGeneratorFactory)))
-    this.talaReferrerLocalStorageFactory = TalaReferrerLocalStorageImpl_Factory.create(this.appComponent.sharedPreferencesFactory, this.appComponent.promoCodeLocalStorageFactory)
+    this.talaReferrerLocalStorageFactory = TalaReferrerLocalStorageImpl_Factory.create(this.appComponent.sharedPreferencesFactory.widen(), this.appComponent.promoCodeLocalStorageFactory)
     this.updateSardineSdkFlowUseCaseFactory = UpdateSardineSdkFlowUseCaseImpl_Factory.create(this.appComponent.sardineInitializer)
     // The crash-info provider is shared by the auth view model and both third-party configuration
     // use cases, so it is kept in a field instead of being built inline.
@@ -454,7 +454,7 @@ internal class ProductTourComponent_aabea842Impl(
     // Device biometric status combines the keystore manager, the hardware checker and the
     // remote-config flag. It is reused by post-auth navigation, by CanEnrollBiometricsUseCaseImpl
     // for confirm-PIN, and by the PIN view model.
-    this.checkDeviceBiometricStatusUseCaseFactory = CheckDeviceBiometricStatusUseCaseImpl_Factory.create(this.biometricKeystoreManagerFactory, this.biometricCheckerFactory,
+    this.checkDeviceBiometricStatusUseCaseFactory = CheckDeviceBiometricStatusUseCaseImpl_Factory.create(this.biometricKeystoreManagerFactory.widen(), this.biometricCheckerFactory.widen(),
         IsBiometricAuthEnabledUseCaseImpl_Factory.create(this.appComponent.biometricsAuthEnabled, this.appComponent.extensionRemoteConfigFactory))
     this.postAuthNavigationDestinationUseCaseFactory = PostAuthNavigationDestinationUseCaseImpl_Factory.create(this.checkDeviceBiometricStatusUseCaseFactory,
         this.appComponent.initialPermissionsStatusUseCase, this.appComponent.isBiometricsDismissedUseCase)
@@ -470,22 +470,22 @@ internal class ProductTourComponent_aabea842Impl(
     this.createWalletRequestMapperFactory = CreateWalletRequestMapper_Factory.create(this.appComponent.countryProvider)
     // The wallet repo is shared by the wallet-details use case and the signer-recovery use case.
     // Both end in recoverWalletIfNecessaryUseCaseFactory, which only the auth view model receives.
-    this.cryptoWalletRepoFactory = CryptoWalletRepoImpl_Factory.create(this.cryptoWalletRemoteDataSourceFactory, this.blockchainRemoteDataSourceFactory,
-        this.cryptoLocalDataSourceFactory, this.createWalletRequestMapperFactory, WalletDetailsDataToDomainMapper_Factory.create())
+    this.cryptoWalletRepoFactory = CryptoWalletRepoImpl_Factory.create(this.cryptoWalletRemoteDataSourceFactory.widen(), this.blockchainRemoteDataSourceFactory.widen(),
+        this.cryptoLocalDataSourceFactory.widen(), this.createWalletRequestMapperFactory, WalletDetailsDataToDomainMapper_Factory.create())
     this.getWalletDetailsUseCaseFactory = GetWalletDetailsUseCaseImpl_Factory.create(this.cryptoWalletRepoFactory)
     // RecoverWalletSignerUseCaseImpl is built inline, so only this use case gets it.
-    this.recoverWalletIfNecessaryUseCaseFactory = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(this.getWalletDetailsUseCaseFactory,
-        RecoverWalletSignerUseCaseImpl_Factory.newInstance(this.cryptoWalletRepoFactory, AndroidDeviceInfoProvider_Factory.create(this.appComponent.applicationContextFactory)))
+    this.recoverWalletIfNecessaryUseCaseFactory = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(this.getWalletDetailsUseCaseFactory.widen(),
+        RecoverWalletSignerUseCaseImpl_Factory.newInstance(this.cryptoWalletRepoFactory, AndroidDeviceInfoProvider_Factory.create(this.appComponent.applicationContextFactory)).widen())
     this.isDefaultBiometricEnrollmentEnabledUseCaseFactory = IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(this.appComponent.defaultBiometricEnrollmentEnabled,
-        this.appComponent.networkProvider)
+        this.appComponent.networkProvider.widen())
     // The arguments are matched to AuthViewModelImpl_Factory.create by position only. Reordering
     // two of them can wire the wrong dependency without any complaint at this line.
-    this.authViewModelFactory = AuthViewModelImpl_Factory.create(this.appComponent.zendeskSdkConfiguratorFactory, this.appComponent.realUxCamSessionControllerFactory,
-        this.appComponent.securitySettingsFactory, this.appComponent.thirdPartySdkProvider, this.attributionInteractorFactory, this.appComponent.authDataStorageFactory,
-        this.appComponent.localeManagerFactory, this.appComponent.promoCodeLocalStorageFactory, this.talaReferrerLocalStorageFactory, this.appComponent.sessionTrackerFactory,
-        this.appComponent.authSessionProvider, this.appComponent.permissionConsentsConfig, this.updateSardineSdkFlowUseCaseFactory, this.crashInfoProvider,
-        this.postAuthNavigationDestinationUseCaseFactory, this.appComponent.syncSduiFeatureFlagsUseCase, this.appComponent.privacyConsentStatusUseCase,
-        this.recoverWalletIfNecessaryUseCaseFactory, this.isDefaultBiometricEnrollmentEnabledUseCaseFactory)
+    this.authViewModelFactory = AuthViewModelImpl_Factory.create(this.appComponent.zendeskSdkConfiguratorFactory, this.appComponent.realUxCamSessionControllerFactory.widen(),
+        this.appComponent.securitySettingsFactory.widen(), this.appComponent.thirdPartySdkProvider, this.attributionInteractorFactory.widen(), this.appComponent.authDataStorageFactory,
+        this.appComponent.localeManagerFactory.widen(), this.appComponent.promoCodeLocalStorageFactory, this.talaReferrerLocalStorageFactory.widen(), this.appComponent.sessionTrackerFactory,
+        this.appComponent.authSessionProvider, this.appComponent.permissionConsentsConfig, this.updateSardineSdkFlowUseCaseFactory.widen(), this.crashInfoProvider,
+        this.postAuthNavigationDestinationUseCaseFactory.widen(), this.appComponent.syncSduiFeatureFlagsUseCase.widen(), this.appComponent.privacyConsentStatusUseCase,
+        this.recoverWalletIfNecessaryUseCaseFactory.widen(), this.isDefaultBiometricEnrollmentEnabledUseCaseFactory)
     // Only the unauthenticated API takes authDataConfigFactory; the authenticated API on the next
     // line is built from the services generator alone. Both go into the coroutine remote data
     // source.
@@ -498,15 +498,15 @@ internal class ProductTourComponent_aabea842Impl(
     this.attributionDeviceDataFactory = AttributionDeviceDataFactoryImpl_Factory.create(this.appComponent.applicationContextFactory, this.appComponent.securePreferencesFactory)
     this.atlasLoginRequestProviderFactory = AtlasLoginRequestProvider_Factory.create(this.attributionDeviceDataFactory)
     this.coroutineAuthRemoteDataSourceFactory = CoroutineAuthRemoteDataSourceImpl_Factory.create(this.coroutineAuthApiFactory, this.coroutineAuthAuthenticatedApiFactory,
-        this.atlasLoginRequestProviderFactory, SetPinRequestProvider_Factory.create(this.attributionDeviceDataFactory))
+        this.atlasLoginRequestProviderFactory, SetPinRequestProvider_Factory.create(this.attributionDeviceDataFactory.widen()))
     this.verifySelfieAuthResponseToDomainMapperFactory = VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
-    this.resetPinResponseToDomainMapperFactory = ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(this.appComponent.localeManagerFactory))
+    this.resetPinResponseToDomainMapperFactory = ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(this.appComponent.localeManagerFactory.widen()))
     // The V5 register request reads the app version and the time formatter and is consumed only by
     // coroutineAuthRepoFactory.
     this.atlasRegisterUserV5RequestFactory = AtlasRegisterUserV5Request_Factory_Factory.create(this.appComponent.appVersionStorageFactory, this.appComponent.timeFormatter)
     // This repo backs reset PIN, set PIN, security answers, login and registration with recaptcha.
     // EmptyResponseMapper is created here and reaches no other consumer.
-    this.coroutineAuthRepoFactory = CoroutineAuthRepoImpl_Factory.create(this.coroutineAuthRemoteDataSourceFactory, EmptyResponseMapper_Factory.create(),
+    this.coroutineAuthRepoFactory = CoroutineAuthRepoImpl_Factory.create(this.coroutineAuthRemoteDataSourceFactory.widen(), EmptyResponseMapper_Factory.create(),
         this.verifySelfieAuthResponseToDomainMapperFactory, this.resetPinResponseToDomainMapperFactory, this.atlasRegisterUserV5RequestFactory)
     this.coroutineRequestResetPinUseCaseFactory = CoroutineRequestResetPinUseCaseImpl_Factory.create(this.coroutineAuthRepoFactory)
     // The token use case checks airplane mode through its own checker. It is shared by recaptcha
@@ -515,7 +515,7 @@ internal class ProductTourComponent_aabea842Impl(
         AirplaneModeCheckerImpl_Factory.create(this.appComponent.applicationContextFactory))
     this.recaptchaVerifyRepoFactory = RecaptchaVerifyRepoImpl_Factory.create(
         RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
-            this.appComponent.servicesGeneratorFactory), this.attributionDeviceDataFactory))
+            this.appComponent.servicesGeneratorFactory), this.attributionDeviceDataFactory.widen()))
     this.getPhoneNumberUseCaseFactory = GetPhoneNumberUseCaseImpl_Factory.create(this.appComponent.authDataStorageFactory, this.appComponent.phoneNumberFormatter)
     // The session-key updater is shared with HandleSessionKeyExpiryUseCaseImpl, which pairs it
     // with the same sardineRepo that GetAndUpdateSardineKeyUseCaseImpl uses.
@@ -523,20 +523,20 @@ internal class ProductTourComponent_aabea842Impl(
     // sardineInitializer reaches this use case both directly and through
     // updateSardineSdkSessionKeyUseCaseFactory. The result is shared by recaptcha verification,
     // account help, login, the PIN view model and sign-up.
-    this.getAndUpdateSardineKeyUseCaseFactory = GetAndUpdateSardineKeyUseCaseImpl_Factory.create(this.appComponent.sardineRepo, this.appComponent.isSardineEnabledUseCase,
+    this.getAndUpdateSardineKeyUseCaseFactory = GetAndUpdateSardineKeyUseCaseImpl_Factory.create(this.appComponent.sardineRepo, this.appComponent.isSardineEnabledUseCase.widen(),
         this.updateSardineSdkSessionKeyUseCaseFactory, this.appComponent.sardineKeyAnalytics, this.appComponent.sardineInitializer)
     // Recaptcha verification needs the token, the verify repo, the stored phone number and the
     // Sardine key, so it comes after all four. It is shared by the reset-PIN request and sign-up.
-    this.verifyRecaptchaUseCaseFactory = VerifyRecaptchaUseCaseImpl_Factory.create(this.getRecaptchaTokenUseCaseFactory, this.recaptchaVerifyRepoFactory,
-        this.getPhoneNumberUseCaseFactory, this.getAndUpdateSardineKeyUseCaseFactory, this.appComponent.currentTimeUseCase, this.appComponent.phoneNumberFormatter)
+    this.verifyRecaptchaUseCaseFactory = VerifyRecaptchaUseCaseImpl_Factory.create(this.getRecaptchaTokenUseCaseFactory.widen(), this.recaptchaVerifyRepoFactory.widen(),
+        this.getPhoneNumberUseCaseFactory.widen(), this.getAndUpdateSardineKeyUseCaseFactory.widen(), this.appComponent.currentTimeUseCase, this.appComponent.phoneNumberFormatter)
     this.requestResetPinUseCaseFactory = RequestResetPinUseCaseImpl_Factory.create(this.coroutineRequestResetPinUseCaseFactory, this.appComponent.phoneNumberFormatter,
-        this.verifyRecaptchaUseCaseFactory, OtpAmplitudeAnalyticsImpl_Factory.create(this.appComponent.ioDispatcherProvider, this.appComponent.analyticsConfigFactory),
+        this.verifyRecaptchaUseCaseFactory, OtpAmplitudeAnalyticsImpl_Factory.create(this.appComponent.ioDispatcherProvider.widen(), this.appComponent.analyticsConfigFactory),
         this.appComponent.currentTimeUseCase)
-    this.handleSessionKeyExpiryUseCaseFactory = HandleSessionKeyExpiryUseCaseImpl_Factory.create(this.appComponent.sardineRepo, this.updateSardineSdkSessionKeyUseCaseFactory)
+    this.handleSessionKeyExpiryUseCaseFactory = HandleSessionKeyExpiryUseCaseImpl_Factory.create(this.appComponent.sardineRepo, this.updateSardineSdkSessionKeyUseCaseFactory.widen())
     // Account help reuses the reset-PIN request, the Sardine key use case and session-key expiry
     // handling that are also used by PIN and sign-up.
     this.accountHelperViewModelFactory = AccountHelperViewModelImpl_Factory.create(this.appComponent.sessionProvider, this.appComponent.phoneNumberUpdateEnabled,
-        this.requestResetPinUseCaseFactory, this.appComponent.authDataStorageFactory, this.getAndUpdateSardineKeyUseCaseFactory, this.appComponent.submitSardineDataUseCase,
+        this.requestResetPinUseCaseFactory.widen(), this.appComponent.authDataStorageFactory, this.getAndUpdateSardineKeyUseCaseFactory.widen(), this.appComponent.submitSardineDataUseCase,
         this.handleSessionKeyExpiryUseCaseFactory)
     // One observer provider is passed to both third-party configuration use cases.
     this.amplitudeUserDataChangesObserverProvider = l_2.b(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
@@ -544,112 +544,112 @@ internal class ProductTourComponent_aabea842Impl(
     // request-mandatory-permissions view model and sign-up.
     this.authConfigFactory = AuthConfigProviderModule_ProvideAuthConfigFactory(AuthConfigProvider_Factory(this.appComponent.contextFactory, this.appComponent.phoneNumberFormat,
         this.appComponent.appVersionStorageFactory))
-    this.zendeskIdentityFactory = ZendeskIdentityFactoryImpl_Factory.create(this.appComponent.securitySettingsFactory, this.authConfigFactory)
+    this.zendeskIdentityFactory = ZendeskIdentityFactoryImpl_Factory.create(this.appComponent.securitySettingsFactory.widen(), this.authConfigFactory)
     this.thirdPartyRepoProvider = ProviderFactories.provideThirdPartyRepo(ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule,
         this.appComponent.servicesGeneratorFactory))
     // CoroutineConfigureThirdPartyAppsUseCaseImpl gets the same nine inputs, in the same order, as
     // ConfigureThirdPartyAppsUseCaseImpl on the line that builds
     // configureThirdPartyAppsUseCaseFactory. Set-PIN uses this coroutine variant and the PIN view
     // model uses the other.
-    this.setPinUseCaseFactory = SetPinUseCaseImpl_Factory.create(this.coroutineAuthRepoFactory, CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-        this.amplitudeUserDataChangesObserverProvider, this.appComponent.brazeInitializer, this.appComponent.brazeUserTrackerFactory, this.appComponent.thirdPartySdkProvider,
-        this.appComponent.localeManagerFactory, this.crashInfoProvider, this.zendeskIdentityFactory, this.appComponent.zendeskSdkConfiguratorFactory, this.thirdPartyRepoProvider),
-        this.appComponent.getUserIdUseCaseFactory, this.getPhoneNumberUseCaseFactory)
-    this.confirmPinAmplitudeAnalyticsFactory = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(this.appComponent.ioDispatcherProvider)
+    this.setPinUseCaseFactory = SetPinUseCaseImpl_Factory.create(this.coroutineAuthRepoFactory.widen(), CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(
+        this.amplitudeUserDataChangesObserverProvider.widen(), this.appComponent.brazeInitializer, this.appComponent.brazeUserTrackerFactory, this.appComponent.thirdPartySdkProvider,
+        this.appComponent.localeManagerFactory.widen(), this.crashInfoProvider, this.zendeskIdentityFactory.widen(), this.appComponent.zendeskSdkConfiguratorFactory, this.thirdPartyRepoProvider),
+        this.appComponent.getUserIdUseCaseFactory.widen(), this.getPhoneNumberUseCaseFactory.widen())
+    this.confirmPinAmplitudeAnalyticsFactory = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(this.appComponent.ioDispatcherProvider.widen())
     this.getOneDrawDrawnRepaymentScheduleUseCaseFactory = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(
-        LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(this.appComponent.lpsRepoFactory))
+        LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(this.appComponent.lpsRepoFactory.widen()))
     // The drawn schedule has a one-draw branch and an installments branch, and both read
     // appComponent.lpsRepoFactory.
     this.getDrawnAccountWithRepaymentScheduleUseCaseFactory =
-        GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(this.getOneDrawDrawnRepaymentScheduleUseCaseFactory,
-            GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(this.appComponent.lpsRepoFactory)))
+        GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(this.getOneDrawDrawnRepaymentScheduleUseCaseFactory.widen(),
+            GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(this.appComponent.lpsRepoFactory.widen())).widen())
     this.getLpsRepaymentInformationUseCaseFactory = GetLpsRepaymentInformationUseCaseImpl_Factory.create(
         GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(this.appComponent.currentTimeUseCase))
-    this.lpsGetAccountUseCaseFactory = LpsGetAccountUseCaseImpl_Factory.create(this.appComponent.lpsRepoFactory, this.appComponent.syncLpsProductUseCaseFactory,
-        this.getDrawnAccountWithRepaymentScheduleUseCaseFactory, this.getLpsRepaymentInformationUseCaseFactory, CheckRepeatBorrowerUseCaseImpl_Factory.newInstance(
+    this.lpsGetAccountUseCaseFactory = LpsGetAccountUseCaseImpl_Factory.create(this.appComponent.lpsRepoFactory.widen(), this.appComponent.syncLpsProductUseCaseFactory,
+        this.getDrawnAccountWithRepaymentScheduleUseCaseFactory.widen(), this.getLpsRepaymentInformationUseCaseFactory.widen(), CheckRepeatBorrowerUseCaseImpl_Factory.newInstance(
         this.appComponent.lpsRepoFactory, this.appComponent.securitySettingsFactory))
-    this.lpsCreateAccountUseCaseFactory = LpsCreateAccountUseCaseImpl_Factory.create(this.appComponent.lpsStorageFactory, this.appComponent.lpsRepoFactory,
+    this.lpsCreateAccountUseCaseFactory = LpsCreateAccountUseCaseImpl_Factory.create(this.appComponent.lpsStorageFactory, this.appComponent.lpsRepoFactory.widen(),
         this.appComponent.syncLpsProductUseCaseFactory)
     // Syncing the LPS account chooses between the get-account and create-account use cases over
     // the same lpsStorageFactory. It is shared by confirm-PIN and the PIN view model.
-    this.syncLpsAccountUseCaseFactory = SyncLpsAccountUseCaseImpl_Factory.create(this.appComponent.lpsStorageFactory, this.lpsGetAccountUseCaseFactory,
-        this.lpsCreateAccountUseCaseFactory, this.appComponent.syncLpsProductUseCaseFactory,
-        MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(this.appComponent.lpsStorageFactory)))
+    this.syncLpsAccountUseCaseFactory = SyncLpsAccountUseCaseImpl_Factory.create(this.appComponent.lpsStorageFactory, this.lpsGetAccountUseCaseFactory.widen(),
+        this.lpsCreateAccountUseCaseFactory.widen(), this.appComponent.syncLpsProductUseCaseFactory,
+        MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(this.appComponent.lpsStorageFactory)).widen())
     // Enrollment pairs a registration repo, built on the registration service and device data,
     // with the keystore manager. It is shared by confirm-PIN and the PIN view model.
     this.enrollBiometricsUseCaseFactory = EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(
         BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule, this.appComponent.servicesGeneratorFactory)),
-        this.attributionDeviceDataFactory), this.biometricKeystoreManagerFactory)
+        this.attributionDeviceDataFactory.widen()), this.biometricKeystoreManagerFactory.widen())
     // CanEnrollBiometricsUseCaseImpl is built inline from the default-enrollment flag and device
     // biometric status, so only confirm-PIN gets it.
     this.confirmPinViewModelFactory = ConfirmPinViewModelImpl_Factory.create(this.appComponent.authDataStorageFactory, this.appComponent.sessionProvider,
-        this.appComponent.brazeUserTrackerFactory, this.setPinUseCaseFactory, this.confirmPinAmplitudeAnalyticsFactory, this.appComponent.securitySettingsFactory,
-        this.syncLpsAccountUseCaseFactory, this.enrollBiometricsUseCaseFactory, this.appComponent.setBiometricsDismissedUseCase,
-        CanEnrollBiometricsUseCaseImpl_Factory.create(this.isDefaultBiometricEnrollmentEnabledUseCaseFactory, this.checkDeviceBiometricStatusUseCaseFactory))
+        this.appComponent.brazeUserTrackerFactory, this.setPinUseCaseFactory.widen(), this.confirmPinAmplitudeAnalyticsFactory.widen(), this.appComponent.securitySettingsFactory.widen(),
+        this.syncLpsAccountUseCaseFactory.widen(), this.enrollBiometricsUseCaseFactory.widen(), this.appComponent.setBiometricsDismissedUseCase,
+        CanEnrollBiometricsUseCaseImpl_Factory.create(this.isDefaultBiometricEnrollmentEnabledUseCaseFactory.widen(), this.checkDeviceBiometricStatusUseCaseFactory.widen()))
     // SIM phone-number providers are shared by new-device analytics and login analytics.
-    this.simPhoneNumberProvidersFactory = SimPhoneNumberProvidersImpl_Factory.create(this.appComponent.applicationContextFactory, this.appComponent.permissionsCheckerFactory)
+    this.simPhoneNumberProvidersFactory = SimPhoneNumberProvidersImpl_Factory.create(this.appComponent.applicationContextFactory, this.appComponent.permissionsCheckerFactory.widen())
     this.newDeviceViewModelFactory = NewDeviceViewModelImpl_Factory.create(this.appComponent.sessionProvider,
         NewDeviceAmplitudeAnalyticsImpl_Factory.create(this.simPhoneNumberProvidersFactory), this.appComponent.phoneNumberFormatter)
     this.setPinViewModelFactory = SetPinViewModelImpl_Factory.create(this.appComponent.sessionProvider)
-    this.submitSecurityAnswersUseCaseFactory = SubmitSecurityAnswersUseCaseImpl_Factory.create(this.coroutineAuthRepoFactory)
+    this.submitSecurityAnswersUseCaseFactory = SubmitSecurityAnswersUseCaseImpl_Factory.create(this.coroutineAuthRepoFactory.widen())
     this.phoneFormatterFactory = PhoneFormatter_Factory.create(this.appComponent.applicationContextFactory, this.authConfigFactory)
-    this.forgotPinAmplitudeAnalyticsFactory = ForgotPinAmplitudeAnalyticsImpl_Factory.create(this.appComponent.ioDispatcherProvider)
+    this.forgotPinAmplitudeAnalyticsFactory = ForgotPinAmplitudeAnalyticsImpl_Factory.create(this.appComponent.ioDispatcherProvider.widen())
     // One security-questions config feeds both the layout mapper and the error mapper, so both
     // read the same authUiConfig.
     this.securityQuestionsFragmentConfigFactory = AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory.create(this.appComponent.authUiConfig)
     this.securityQuestionsLayoutMapperFactory = SecurityQuestionsLayoutMapperImpl_Factory.create(this.securityQuestionsFragmentConfigFactory)
-    this.securityQuestionsViewModelFactory = SecurityQuestionsViewModelImpl_Factory.create(this.appComponent.sessionProvider, this.submitSecurityAnswersUseCaseFactory,
-        this.appComponent.localeManagerFactory, this.phoneFormatterFactory, this.forgotPinAmplitudeAnalyticsFactory, this.securityQuestionsLayoutMapperFactory,
+    this.securityQuestionsViewModelFactory = SecurityQuestionsViewModelImpl_Factory.create(this.appComponent.sessionProvider, this.submitSecurityAnswersUseCaseFactory.widen(),
+        this.appComponent.localeManagerFactory.widen(), this.phoneFormatterFactory, this.forgotPinAmplitudeAnalyticsFactory.widen(), this.securityQuestionsLayoutMapperFactory.widen(),
         SecurityQuestionsErrorMapperImpl_Factory.create(this.securityQuestionsFragmentConfigFactory))
     this.setPinSuccessViewModelFactory = SetPinSuccessViewModelImpl_Factory.create(this.appComponent.sessionProvider, this.appComponent.phoneNumberUpdateStorage)
     this.learnMoreViewModelFactory = LearnMoreViewModelImpl_Factory.create(this.appComponent.sessionProvider, this.appComponent.brazeUserTrackerFactory)
     // NotificationPermissionConfigUseCaseImpl is built inline from the auth domain config and the
     // application context, so only this view model gets it.
-    this.permissionsViewModelFactory = PermissionsViewModelImpl_Factory.create(this.appComponent.permissionsCheckerFactory, this.appComponent.authDataStorageFactory,
+    this.permissionsViewModelFactory = PermissionsViewModelImpl_Factory.create(this.appComponent.permissionsCheckerFactory.widen(), this.appComponent.authDataStorageFactory,
         this.appComponent.permissionsBrazeAnalytics, this.appComponent.permissionsProvideStorageFactory, this.appComponent.permissionsDomainConfig,
         NotificationPermissionConfigUseCaseImpl_Factory.create(
             AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(this.appComponent.authDomainConfig),
             this.appComponent.applicationContextFactory))
     this.requestDeniedMandatoryPermissionsViewModelFactory =
-        RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(this.appComponent.permissionsCheckerFactory, this.appComponent.permissionConsentsConfig,
+        RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(this.appComponent.permissionsCheckerFactory.widen(), this.appComponent.permissionConsentsConfig,
             this.appComponent.permissionsDomainConfig, this.appComponent.submitPrivacyConsentStatusUseCase)
     this.requestMandatoryPermissionsViewModelFactory = RequestMandatoryPermissionsViewModelImpl_Factory.create(this.appComponent.permissionsProvideStorageFactory,
         this.appComponent.submitPrivacyConsentStatusUseCase, this.authConfigFactory, this.appComponent.permissionsDomainConfig, this.appComponent.permissionConsentsConfig,
         AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(this.appComponent.authUiConfig))
     this.notificationPermissionViewModelFactory = NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(this.appComponent.brazeUserTrackerFactory))
-    this.loginAmplitudeAnalyticsFactory = LoginAmplitudeAnalyticsImpl_Factory.create(this.appComponent.analyticsConfigFactory, this.simPhoneNumberProvidersFactory,
-        this.appComponent.ioDispatcherProvider)
-    this.loginUseCaseFactory = LoginUseCaseImpl_Factory.create(this.coroutineAuthRepoFactory, this.getAndUpdateSardineKeyUseCaseFactory)
+    this.loginAmplitudeAnalyticsFactory = LoginAmplitudeAnalyticsImpl_Factory.create(this.appComponent.analyticsConfigFactory, this.simPhoneNumberProvidersFactory.widen(),
+        this.appComponent.ioDispatcherProvider.widen())
+    this.loginUseCaseFactory = LoginUseCaseImpl_Factory.create(this.coroutineAuthRepoFactory.widen(), this.getAndUpdateSardineKeyUseCaseFactory.widen())
     this.loginBrazeAnalyticsFactory = LoginBrazeAnalyticsImpl_Factory.create(this.appComponent.brazeUserTrackerFactory)
     this.pinUiStateMapperFactory = PinUiStateMapperImpl_Factory.create(this.appComponent.phoneNumberFormatter)
     // Same nine inputs, in the same order, as the coroutine variant inside setPinUseCaseFactory.
-    this.configureThirdPartyAppsUseCaseFactory = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(this.amplitudeUserDataChangesObserverProvider,
-        this.appComponent.brazeInitializer, this.appComponent.brazeUserTrackerFactory, this.appComponent.thirdPartySdkProvider, this.appComponent.localeManagerFactory,
-        this.crashInfoProvider, this.zendeskIdentityFactory, this.appComponent.zendeskSdkConfiguratorFactory, this.thirdPartyRepoProvider)
-    this.hasPermissionsDeniedUseCaseFactory = HasPermissionsDeniedUseCaseImpl_Factory.create(this.appComponent.permissionsCheckerFactory,
+    this.configureThirdPartyAppsUseCaseFactory = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(this.amplitudeUserDataChangesObserverProvider.widen(),
+        this.appComponent.brazeInitializer, this.appComponent.brazeUserTrackerFactory, this.appComponent.thirdPartySdkProvider, this.appComponent.localeManagerFactory.widen(),
+        this.crashInfoProvider, this.zendeskIdentityFactory.widen(), this.appComponent.zendeskSdkConfiguratorFactory, this.thirdPartyRepoProvider)
+    this.hasPermissionsDeniedUseCaseFactory = HasPermissionsDeniedUseCaseImpl_Factory.create(this.appComponent.permissionsCheckerFactory.widen(),
         this.appComponent.permissionsDomainConfig)
     // The biometric auth repo is shared by preparation and by the
     // AuthenticateUserChallengeUseCaseImpl built inside the PIN view model.
-    this.biometricAuthRepoFactory = BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule, this.appComponent.servicesGeneratorFactory)), this.attributionDeviceDataFactory)
+    this.biometricAuthRepoFactory = BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule, this.appComponent.servicesGeneratorFactory)), this.attributionDeviceDataFactory.widen())
     this.prepareBiometricAuthenticationUseCaseFactory = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(this.biometricAuthRepoFactory,
-        this.biometricKeystoreManagerFactory, this.getPhoneNumberUseCaseFactory, this.appComponent.phoneNumberFormatter)
+        this.biometricKeystoreManagerFactory.widen(), this.getPhoneNumberUseCaseFactory.widen(), this.appComponent.phoneNumberFormatter)
     // The PIN view model takes its inputs by position only; the order must match the parameters of
     // PinViewModelImpl_Factory.create. securitySettingsFactory, phoneNumberFormatter and
     // getPhoneNumberUseCaseFactory are passed both directly and inside
     // AuthenticateUserChallengeUseCaseImpl, so both routes see the same instances.
     this.pinViewModelFactory =
-        PinViewModelImpl_Factory.create(this.loginAmplitudeAnalyticsFactory, this.appComponent.authDataStorageFactory, this.loginUseCaseFactory,
-            this.appComponent.sessionProvider, this.loginBrazeAnalyticsFactory, this.appComponent.phoneNumberFormatter, this.syncLpsAccountUseCaseFactory,
-            this.pinUiStateMapperFactory, this.configureThirdPartyAppsUseCaseFactory, this.hasPermissionsDeniedUseCaseFactory, this.appComponent.currentTimeUseCase,
-            this.getPhoneNumberUseCaseFactory, this.getAndUpdateSardineKeyUseCaseFactory, this.appComponent.submitSardineDataUseCase,
-            this.handleSessionKeyExpiryUseCaseFactory, this.checkDeviceBiometricStatusUseCaseFactory,
-            this.prepareBiometricAuthenticationUseCaseFactory,
-            AuthenticateUserChallengeUseCaseImpl_Factory.create(this.biometricAuthRepoFactory, this.getPhoneNumberUseCaseFactory, this.appComponent.phoneNumberFormatter,
-                this.appComponent.securitySettingsFactory), this.biometricKeystoreManagerFactory,
-            this.appComponent.securitySettingsFactory, this.appComponent.connectivityObserver, this.isDefaultBiometricEnrollmentEnabledUseCaseFactory,
-            this.enrollBiometricsUseCaseFactory, this.appComponent.setBiometricsDismissedUseCase,
+        PinViewModelImpl_Factory.create(this.loginAmplitudeAnalyticsFactory.widen(), this.appComponent.authDataStorageFactory, this.loginUseCaseFactory.widen(),
+            this.appComponent.sessionProvider, this.loginBrazeAnalyticsFactory.widen(), this.appComponent.phoneNumberFormatter, this.syncLpsAccountUseCaseFactory.widen(),
+            this.pinUiStateMapperFactory.widen(), this.configureThirdPartyAppsUseCaseFactory.widen(), this.hasPermissionsDeniedUseCaseFactory.widen(), this.appComponent.currentTimeUseCase,
+            this.getPhoneNumberUseCaseFactory.widen(), this.getAndUpdateSardineKeyUseCaseFactory.widen(), this.appComponent.submitSardineDataUseCase,
+            this.handleSessionKeyExpiryUseCaseFactory.widen(), this.checkDeviceBiometricStatusUseCaseFactory.widen(),
+            this.prepareBiometricAuthenticationUseCaseFactory.widen(),
+            AuthenticateUserChallengeUseCaseImpl_Factory.create(this.biometricAuthRepoFactory.widen(), this.getPhoneNumberUseCaseFactory.widen(), this.appComponent.phoneNumberFormatter,
+                this.appComponent.securitySettingsFactory.widen()), this.biometricKeystoreManagerFactory.widen(),
+            this.appComponent.securitySettingsFactory.widen(), this.appComponent.connectivityObserver, this.isDefaultBiometricEnrollmentEnabledUseCaseFactory.widen(),
+            this.enrollBiometricsUseCaseFactory.widen(), this.appComponent.setBiometricsDismissedUseCase,
             this.appComponent.isLoginPinBiometricsToggleCheckedUseCase, this.appComponent.setLoginPinBiometricsToggleCheckedUseCase)
-    this.signUpAmplitudeAnalyticsFactory = SignUpAmplitudeAnalyticsImpl_Factory.create(this.appComponent.ioDispatcherProvider, this.appComponent.analyticsConfigFactory)
+    this.signUpAmplitudeAnalyticsFactory = SignUpAmplitudeAnalyticsImpl_Factory.create(this.appComponent.ioDispatcherProvider.widen(), this.appComponent.analyticsConfigFactory)
     // Second auth path: the auth and user services feed AuthDataSource, and it reaches only
     // AtlasAuthInteractorImpl and its RegisterUserUseCaseImpl. The sign-up view model gets both
     // this interactor and registerUserWithRecaptchaUseCaseFactory, which goes through
@@ -661,15 +661,15 @@ internal class ProductTourComponent_aabea842Impl(
     // AuthDataSource. The V5 request goes only to the coroutine repo.
     this.atlasRegisterUserRequestFactory =
         AtlasRegisterUserRequest_Factory_Factory.create(this.appComponent.applicationContextFactory, this.appComponent.appVersionStorageFactory, this.appComponent.timeFormatter)
-    this.authDataSourceFactory = AuthDataSource_Factory.create(this.authServiceFactory, this.userServiceFactory, this.attributionDeviceDataFactory,
+    this.authDataSourceFactory = AuthDataSource_Factory.create(this.authServiceFactory, this.userServiceFactory, this.attributionDeviceDataFactory.widen(),
         AtlasLoginDataToDomainMapper_Factory.create(), this.atlasRegisterUserRequestFactory)
     this.shouldSendPromoterPromoCodeSegmentFactory = AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(this.appComponent.authDomainConfig)
-    this.atlasAuthInteractorFactory = AtlasAuthInteractorImpl_Factory.create(this.authDataSourceFactory, this.appComponent.securitySettingsFactory,
-        this.shouldSendPromoterPromoCodeSegmentFactory, RegisterUserUseCaseImpl_Factory.create(this.authDataSourceFactory))
+    this.atlasAuthInteractorFactory = AtlasAuthInteractorImpl_Factory.create(this.authDataSourceFactory.widen(), this.appComponent.securitySettingsFactory.widen(),
+        this.shouldSendPromoterPromoCodeSegmentFactory, RegisterUserUseCaseImpl_Factory.create(this.authDataSourceFactory.widen()).widen())
     this.phoneNumberUpdateAnalyticsFactory = PhoneNumberUpdateAnalyticsImpl_Factory.create(this.appComponent.brazeUserTrackerFactory)
     this.deleteSardineKeyUseCaseFactory = DeleteSardineKeyUseCaseImpl_Factory.create(this.appComponent.sardineRepo)
-    this.registerUserWithRecaptchaUseCaseFactory = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(this.getRecaptchaTokenUseCaseFactory,
-        this.appComponent.currentTimeUseCase, this.coroutineAuthRepoFactory, this.appComponent.phoneNumberFormatter)
+    this.registerUserWithRecaptchaUseCaseFactory = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(this.getRecaptchaTokenUseCaseFactory.widen(),
+        this.appComponent.currentTimeUseCase, this.coroutineAuthRepoFactory.widen(), this.appComponent.phoneNumberFormatter)
     // One time-formatter provider is shared by both sign-up error mappers.
     this.timeFormatterProvider = l_2.b(TimeFormatter_Factory.INSTANCE)
     this.signUpErrorMapperFactory = SignUpErrorMapperImpl_Factory.create(this.timeFormatterProvider)
@@ -678,18 +678,18 @@ internal class ProductTourComponent_aabea842Impl(
     // Sign-up takes its inputs by position only. IsEmailVerificationEnabledUseCaseImpl is built
     // inline for it alone.
     this.signUpViewModelFactory =
-        SignUpViewModelImpl_Factory.create(this.appComponent.authDataStorageFactory, this.appComponent.sessionProvider, this.signUpAmplitudeAnalyticsFactory,
-            this.appComponent.phoneNumberFormatter, this.appComponent.telephonyTools, this.atlasAuthInteractorFactory, this.authConfigFactory,
-            this.phoneNumberUpdateAnalyticsFactory, this.getAndUpdateSardineKeyUseCaseFactory, this.deleteSardineKeyUseCaseFactory, this.appComponent.submitSardineDataUseCase,
-            this.handleSessionKeyExpiryUseCaseFactory, this.appComponent.trackTextChangeUseCase, this.appComponent.trackFocusChangeUseCase,
-            this.verifyRecaptchaUseCaseFactory, this.appComponent.currentTimeUseCase, this.registerUserWithRecaptchaUseCaseFactory, this.signUpErrorMapperFactory,
-            this.signUpErrorMapperV5Factory,
-            IsEmailVerificationEnabledUseCaseImpl_Factory.create(this.appComponent.emailVerificationEnabled, this.appComponent.networkProvider))
+        SignUpViewModelImpl_Factory.create(this.appComponent.authDataStorageFactory, this.appComponent.sessionProvider, this.signUpAmplitudeAnalyticsFactory.widen(),
+            this.appComponent.phoneNumberFormatter, this.appComponent.telephonyTools, this.atlasAuthInteractorFactory.widen(), this.authConfigFactory,
+            this.phoneNumberUpdateAnalyticsFactory.widen(), this.getAndUpdateSardineKeyUseCaseFactory.widen(), this.deleteSardineKeyUseCaseFactory.widen(), this.appComponent.submitSardineDataUseCase,
+            this.handleSessionKeyExpiryUseCaseFactory.widen(), this.appComponent.trackTextChangeUseCase, this.appComponent.trackFocusChangeUseCase,
+            this.verifyRecaptchaUseCaseFactory.widen(), this.appComponent.currentTimeUseCase, this.registerUserWithRecaptchaUseCaseFactory.widen(), this.signUpErrorMapperFactory.widen(),
+            this.signUpErrorMapperV5Factory.widen(),
+            IsEmailVerificationEnabledUseCaseImpl_Factory.create(this.appComponent.emailVerificationEnabled, this.appComponent.networkProvider.widen()))
     this.splashAmplitudeAnalyticsProvider = l_2.b(SplashAmplitudeAnalytics_Factory.INSTANCE)
     this.splashConfigFactory = AuthPresentationConfigProvidersModule_SplashConfigFactory.create(this.appComponent.authUiConfig)
     // SplashDataResolver combines string resolution with typed resources from contextFactory.
     this.splashViewModelFactory =
-        SplashViewModelImpl_Factory.create(this.splashAmplitudeAnalyticsProvider, this.appComponent.localeManagerFactory, this.appComponent.sessionProvider,
+        SplashViewModelImpl_Factory.create(this.splashAmplitudeAnalyticsProvider, this.appComponent.localeManagerFactory.widen(), this.appComponent.sessionProvider,
             this.splashConfigFactory, SplashDataResolver_Factory.create(
             this.appComponent.stringResourceResolverFactory, TypedResourceResolver_Factory.create(this.appComponent.contextFactory)))
     this.amountDepositedViewModelFactory = AmountDepositedViewModelImpl_Factory.create(this.appComponent.lpsStorageFactory)

@@ -353,7 +353,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
     val checkDeviceBiometricStatusUseCaseImplProvider =
         CheckDeviceBiometricStatusUseCaseImpl_Factory.create(
             biometricKeystoreManagerImplProvider,
-            biometricCheckerImplProvider,
+            biometricCheckerImplProvider.widen(),
             isBiometricAuthEnabledUseCaseImplProvider
         )
     val postAuthNavigationDestinationUseCaseImplProvider =
@@ -412,9 +412,9 @@ internal class PtpCreationComponent_6626d3b3Impl(
      */
     val cryptoWalletRepoImplProvider =
         CryptoWalletRepoImpl_Factory.create(
-            cryptoWalletRemoteDataSourceImplProvider,
-            blockchainRemoteDataSourceImplProvider,
-            cryptoLocalDataSourceImplProvider,
+            cryptoWalletRemoteDataSourceImplProvider.widen(),
+            blockchainRemoteDataSourceImplProvider.widen(),
+            cryptoLocalDataSourceImplProvider.widen(),
             createWalletRequestMapperProvider,
             WalletDetailsDataToDomainMapper_Factory.create()
         )
@@ -428,7 +428,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
      */
     val recoverWalletIfNecessaryUseCaseImplProvider =
         RecoverWalletIfNecessaryUseCaseImpl_Factory.create(
-            getWalletDetailsUseCaseImplProvider,
+            getWalletDetailsUseCaseImplProvider.widen(),
             RecoverWalletSignerUseCaseImpl_Factory.newInstance(
                 cryptoWalletRepoImplProvider,
                 AndroidDeviceInfoProvider_Factory.create(appInitializerComponent.applicationContextProvider)
@@ -442,7 +442,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
     val isDefaultBiometricEnrollmentEnabledUseCaseImplProvider =
         IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(
             appInitializerComponent.defaultBiometricEnrollmentEnabledProvider,
-            appInitializerComponent.networkProvider
+            appInitializerComponent.networkProvider.widen()
         )
 
     /**
@@ -451,24 +451,24 @@ internal class PtpCreationComponent_6626d3b3Impl(
      */
     val authViewModelProvider =
         AuthViewModelImpl_Factory.create(
-            appInitializerComponent.zendeskSdkConfiguratorImplProvider,
+            appInitializerComponent.zendeskSdkConfiguratorImplProvider.widen(),
             appInitializerComponent.uxCamSessionControllerProvider,
             appInitializerComponent.securitySettingsProvider,
             appInitializerComponent.localeForAllLocaleCodeProvider,
-            attributionInteractorProvider,
+            attributionInteractorProvider.widen(),
             appInitializerComponent.authDataStorageProvider,
-            appInitializerComponent.localeManagerProvider,
+            appInitializerComponent.localeManagerProvider.widen(),
             appInitializerComponent.promoCodeLocalStorageProvider,
-            localStorageProvider,
+            localStorageProvider.widen(),
             appInitializerComponent.sessionTrackerProvider,
             appInitializerComponent.dispatcherProvider,
             appInitializerComponent.permissionConsentsConfigProvider,
-            updateSardineSdkFlowUseCaseImplProvider,
+            updateSardineSdkFlowUseCaseImplProvider.widen(),
             userSessionProvider,
-            postAuthNavigationDestinationUseCaseImplProvider,
+            postAuthNavigationDestinationUseCaseImplProvider.widen(),
             appInitializerComponent.syncSDUIFeatureFlagsUseCaseProvider,
-            appInitializerComponent.getPrivacyConsentStatusUseCaseImplProvider,
-            recoverWalletIfNecessaryUseCaseImplProvider,
+            appInitializerComponent.getPrivacyConsentStatusUseCaseImplProvider.widen(),
+            recoverWalletIfNecessaryUseCaseImplProvider.widen(),
             isDefaultBiometricEnrollmentEnabledUseCaseImplProvider
         )
     /**
@@ -506,7 +506,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
             coroutineAuthApiProvider,
             coroutineAuthAuthenticatedApiProvider,
             atlasLoginRequestProvider,
-            SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
+            SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider.widen())
         )
     /**
      * This mapper wraps a data-to-domain mapper. The reset-PIN pair below follows the same pattern
@@ -517,7 +517,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
     val resetPinResponseToDomainMapperProvider =
         ResetPinResponseToDomainMapper_Factory.create(
             ResetPinDataToDomainMapper_Factory.create(
-                appInitializerComponent.localeManagerProvider
+                appInitializerComponent.localeManagerProvider.widen()
             )
         )
 
@@ -536,7 +536,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
      */
     val coroutineAuthRepoImplProvider =
         CoroutineAuthRepoImpl_Factory.create(
-            coroutineAuthRemoteDataSourceImplProvider,
+            coroutineAuthRemoteDataSourceImplProvider.widen(),
             EmptyResponseMapper_Factory.create(),
             verifySelfieAuthResponseToDomainMapperProvider,
             resetPinResponseToDomainMapperProvider,
@@ -565,7 +565,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
                 RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(
                     recaptchaVerifyServiceModule,
                     appInitializerComponent.servicesGeneratorProvider
-                ), attributionDeviceDataFactoryImplProvider
+                ), attributionDeviceDataFactoryImplProvider.widen()
             )
         )
     val getPhoneNumberUseCaseImplProvider =
@@ -588,7 +588,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
      */
     val getAndUpdateSardineKeyUseCaseImplProvider =
         GetAndUpdateSardineKeyUseCaseImpl_Factory.create(
-            appInitializerComponent.sardineRepoImplProvider,
+            appInitializerComponent.sardineRepoImplProvider.widen(),
             appInitializerComponent.isSardineEnabledUseCaseImplProvider,
             updateSardineSdkSessionKeyUseCaseImplProvider,
             appInitializerComponent.sardineKeyAnalyticsProvider,
@@ -601,17 +601,17 @@ internal class PtpCreationComponent_6626d3b3Impl(
      */
     val verifyRecaptchaUseCaseImplProvider =
         VerifyRecaptchaUseCaseImpl_Factory.create(
-            getRecaptchaTokenUseCaseImplProvider,
-            recaptchaVerifyRepoImplProvider,
-            getPhoneNumberUseCaseImplProvider,
-            getAndUpdateSardineKeyUseCaseImplProvider,
-            appInitializerComponent.getCurrentTimeUseCaseImplProvider,
+            getRecaptchaTokenUseCaseImplProvider.widen(),
+            recaptchaVerifyRepoImplProvider.widen(),
+            getPhoneNumberUseCaseImplProvider.widen(),
+            getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+            appInitializerComponent.getCurrentTimeUseCaseImplProvider.widen(),
             appInitializerComponent.phoneNumberFormatterProvider
         )
 
     private val otpAmplitudeAnalyticsImplProvider =
         OtpAmplitudeAnalyticsImpl_Factory.create(
-            appInitializerComponent.ioDispatcherProvider,
+            appInitializerComponent.ioDispatcherProvider.widen(),
             appInitializerComponent.analyticsConfigProvider
         )
     /**
@@ -632,18 +632,18 @@ internal class PtpCreationComponent_6626d3b3Impl(
      */
     val handleSessionKeyExpiryUseCaseImplProvider =
         HandleSessionKeyExpiryUseCaseImpl_Factory.create(
-            appInitializerComponent.sardineRepoImplProvider,
-            updateSardineSdkSessionKeyUseCaseImplProvider
+            appInitializerComponent.sardineRepoImplProvider.widen(),
+            updateSardineSdkSessionKeyUseCaseImplProvider.widen()
         )
 
     val accountHelperViewModelImplProvider =
         AccountHelperViewModelImpl_Factory.create(
             appInitializerComponent.sessionProvider,
             appInitializerComponent.isPhoneNumberUpdateEnabledProvider,
-            requestResetPinUseCaseImplProvider,
+            requestResetPinUseCaseImplProvider.widen(),
             appInitializerComponent.authDataStorageProvider,
-            getAndUpdateSardineKeyUseCaseImplProvider,
-            appInitializerComponent.submitSardineDataUseCaseImplProvider,
+            getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+            appInitializerComponent.submitSardineDataUseCaseImplProvider.widen(),
             handleSessionKeyExpiryUseCaseImplProvider
         )
 
@@ -688,14 +688,14 @@ internal class PtpCreationComponent_6626d3b3Impl(
      */
     private val coroutineConfigureThirdPartyAppsUseCaseImplProvider =
         CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-            amplitudeUserDataChangesObserverImplProvider,
+            amplitudeUserDataChangesObserverImplProvider.widen(),
             appInitializerComponent.brazeInitializerProvider,
             appInitializerComponent.brazeUserTrackerProvider,
             appInitializerComponent.localeForAllLocaleCodeProvider,
-            appInitializerComponent.localeManagerProvider,
+            appInitializerComponent.localeManagerProvider.widen(),
             userSessionProvider,
-            zendeskIdentityFactoryImplProvider,
-            appInitializerComponent.zendeskSdkConfiguratorImplProvider,
+            zendeskIdentityFactoryImplProvider.widen(),
+            appInitializerComponent.zendeskSdkConfiguratorImplProvider.widen(),
             thirdPartyRepoImplProvider
         )
 
@@ -704,13 +704,13 @@ internal class PtpCreationComponent_6626d3b3Impl(
      */
     val setPinUseCaseImplProvider =
         SetPinUseCaseImpl_Factory.create(
-            coroutineAuthRepoImplProvider,
+            coroutineAuthRepoImplProvider.widen(),
             coroutineConfigureThirdPartyAppsUseCaseImplProvider,
             appInitializerComponent.getUserIdUseCaseImplProvider,
-            getPhoneNumberUseCaseImplProvider
+            getPhoneNumberUseCaseImplProvider.widen()
         )
     val confirmPinAmplitudeAnalyticsImplProvider =
-        ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider)
+        ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider.widen())
     /**
      * The one-draw schedule reads the drawn amortization schedule from the LPS repo. The
      * installments variant below reads the repayment schedule instead.
@@ -736,7 +736,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
     val getLpsRepaymentInformationUseCaseImplProvider =
         GetLpsRepaymentInformationUseCaseImpl_Factory.create(
             GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(
-                appInitializerComponent.getCurrentTimeUseCaseImplProvider
+                appInitializerComponent.getCurrentTimeUseCaseImplProvider.widen()
             )
         )
     private val checkRepeatBorrowerUseCaseImplProvider =
@@ -751,9 +751,9 @@ internal class PtpCreationComponent_6626d3b3Impl(
     val lpsGetAccountUseCaseImplProvider =
         LpsGetAccountUseCaseImpl_Factory.create(
             appInitializerComponent.lpsRepoProvider,
-            appInitializerComponent.syncLpsProductUseCaseImplProvider,
-            getDrawnAccountWithRepaymentScheduleUseCaseImplProvider,
-            getLpsRepaymentInformationUseCaseImplProvider,
+            appInitializerComponent.syncLpsProductUseCaseImplProvider.widen(),
+            getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
+            getLpsRepaymentInformationUseCaseImplProvider.widen(),
             checkRepeatBorrowerUseCaseImplProvider
         )
     /**
@@ -763,7 +763,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
         LpsCreateAccountUseCaseImpl_Factory.create(
             appInitializerComponent.lpsStorageProvider,
             appInitializerComponent.lpsRepoProvider,
-            appInitializerComponent.syncLpsProductUseCaseImplProvider
+            appInitializerComponent.syncLpsProductUseCaseImplProvider.widen()
         )
     private val lpsDismissalRepoImplProvider =
         LpsDismissalRepoImpl_Factory.create(appInitializerComponent.lpsStorageProvider)
@@ -780,10 +780,10 @@ internal class PtpCreationComponent_6626d3b3Impl(
     val syncLpsAccountUseCaseImplProvider =
         SyncLpsAccountUseCaseImpl_Factory.create(
             appInitializerComponent.lpsStorageProvider,
-            lpsGetAccountUseCaseImplProvider,
-            lpsCreateAccountUseCaseImplProvider,
-            appInitializerComponent.syncLpsProductUseCaseImplProvider,
-            markDueBannerDismissedUseCaseImplProvider
+            lpsGetAccountUseCaseImplProvider.widen(),
+            lpsCreateAccountUseCaseImplProvider.widen(),
+            appInitializerComponent.syncLpsProductUseCaseImplProvider.widen(),
+            markDueBannerDismissedUseCaseImplProvider.widen()
         )
     /**
      * Biometric registration has its own service, remote source and repo, all built from the auth
@@ -799,7 +799,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
     private val biometricRegistrationRepoImplProvider =
         BiometricRegistrationRepoImpl_Factory.create(
             biometricRegistrationRemoteDataSourceImplProvider,
-            attributionDeviceDataFactoryImplProvider
+            attributionDeviceDataFactoryImplProvider.widen()
         )
     /**
      * Enrollment needs the registration repo and the same keystore manager used for device status
@@ -817,8 +817,8 @@ internal class PtpCreationComponent_6626d3b3Impl(
      */
     private val canEnrollBiometricsUseCaseImplProvider =
         CanEnrollBiometricsUseCaseImpl_Factory.create(
-            isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-            checkDeviceBiometricStatusUseCaseImplProvider
+            isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+            checkDeviceBiometricStatusUseCaseImplProvider.widen()
         )
 
     val confirmPinViewModelImplProvider =
@@ -826,12 +826,12 @@ internal class PtpCreationComponent_6626d3b3Impl(
             appInitializerComponent.authDataStorageProvider,
             appInitializerComponent.sessionProvider,
             appInitializerComponent.brazeUserTrackerProvider,
-            setPinUseCaseImplProvider,
-            confirmPinAmplitudeAnalyticsImplProvider,
+            setPinUseCaseImplProvider.widen(),
+            confirmPinAmplitudeAnalyticsImplProvider.widen(),
             appInitializerComponent.securitySettingsProvider,
-            syncLpsAccountUseCaseImplProvider,
-            enrollBiometricsUseCaseImplProvider,
-            appInitializerComponent.setBiometricsDismissedUseCaseImplProvider,
+            syncLpsAccountUseCaseImplProvider.widen(),
+            enrollBiometricsUseCaseImplProvider.widen(),
+            appInitializerComponent.setBiometricsDismissedUseCaseImplProvider.widen(),
             canEnrollBiometricsUseCaseImplProvider
         )
 
@@ -855,7 +855,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
     val setPinViewModelImplProvider =
         SetPinViewModelImpl_Factory.create(appInitializerComponent.sessionProvider)
     val submitSecurityAnswersUseCaseImplProvider =
-        SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
+        SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
     /**
      * This formatter is built from the auth config and application context. It is distinct from
      * the app-level phoneNumberFormatterProvider, and only the security-questions view model uses
@@ -867,7 +867,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
             authConfigProviderModuleProvideAuthConfigProvider
         )
     val forgotPinAmplitudeAnalyticsImplProvider =
-        ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider)
+        ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider.widen())
     /**
      * One security-questions fragment config provider feeds both the layout mapper and the error
      * mapper.
@@ -891,18 +891,18 @@ internal class PtpCreationComponent_6626d3b3Impl(
     val securityQuestionsViewModelImplProvider =
         SecurityQuestionsViewModelImpl_Factory.create(
             appInitializerComponent.sessionProvider,
-            submitSecurityAnswersUseCaseImplProvider,
-            appInitializerComponent.localeManagerProvider,
+            submitSecurityAnswersUseCaseImplProvider.widen(),
+            appInitializerComponent.localeManagerProvider.widen(),
             phoneFormatterProvider,
-            forgotPinAmplitudeAnalyticsImplProvider,
-            securityQuestionsLayoutMapperImplProvider,
+            forgotPinAmplitudeAnalyticsImplProvider.widen(),
+            securityQuestionsLayoutMapperImplProvider.widen(),
             securityQuestionsErrorMapperImplProvider,
         )
 
     val setPinSuccessViewModelImplProvider =
         SetPinSuccessViewModelImpl_Factory.create(
             appInitializerComponent.sessionProvider,
-            appInitializerComponent.phoneNumberUpdateStorageImplProvider
+            appInitializerComponent.phoneNumberUpdateStorageImplProvider.widen()
         )
     val learnMoreViewModelImplProvider =
         LearnMoreViewModelImpl_Factory.create(
@@ -934,7 +934,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
             appInitializerComponent.permissionsBrazeAnalyticsProvider,
             appInitializerComponent.providePermissionsStorageProvider,
             appInitializerComponent.permissionsDomainConfigProvider,
-            notificationPermissionConfigUseCaseImplProvider
+            notificationPermissionConfigUseCaseImplProvider.widen()
         )
     val requestDeniedMandatoryPermissionsViewModelImplProvider =
         RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(
@@ -980,8 +980,8 @@ internal class PtpCreationComponent_6626d3b3Impl(
     val loginAmplitudeAnalyticsImplProvider =
         LoginAmplitudeAnalyticsImpl_Factory.create(
             appInitializerComponent.analyticsConfigProvider,
-            simPhoneNumberProvidersImplProvider,
-            appInitializerComponent.ioDispatcherProvider
+            simPhoneNumberProvidersImplProvider.widen(),
+            appInitializerComponent.ioDispatcherProvider.widen()
         )
 
     /**
@@ -989,8 +989,8 @@ internal class PtpCreationComponent_6626d3b3Impl(
      */
     val loginUseCaseImplProvider =
         LoginUseCaseImpl_Factory.create(
-            coroutineAuthRepoImplProvider,
-            getAndUpdateSardineKeyUseCaseImplProvider
+            coroutineAuthRepoImplProvider.widen(),
+            getAndUpdateSardineKeyUseCaseImplProvider.widen()
         )
     val loginBrazeAnalyticsImplProvider =
         LoginBrazeAnalyticsImpl_Factory.create(appInitializerComponent.brazeUserTrackerProvider)
@@ -1002,14 +1002,14 @@ internal class PtpCreationComponent_6626d3b3Impl(
      */
     val configureThirdPartyAppsUseCaseImplProvider =
         ConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-            amplitudeUserDataChangesObserverImplProvider,
+            amplitudeUserDataChangesObserverImplProvider.widen(),
             appInitializerComponent.brazeInitializerProvider,
             appInitializerComponent.brazeUserTrackerProvider,
             appInitializerComponent.localeForAllLocaleCodeProvider,
-            appInitializerComponent.localeManagerProvider,
+            appInitializerComponent.localeManagerProvider.widen(),
             userSessionProvider,
-            zendeskIdentityFactoryImplProvider,
-            appInitializerComponent.zendeskSdkConfiguratorImplProvider,
+            zendeskIdentityFactoryImplProvider.widen(),
+            appInitializerComponent.zendeskSdkConfiguratorImplProvider.widen(),
             thirdPartyRepoImplProvider
         )
     /**
@@ -1035,7 +1035,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
     val biometricAuthRepoImplProvider =
         BiometricAuthRepoImpl_Factory.create(
             biometricAuthRemoteDataSourceImplProvider,
-            attributionDeviceDataFactoryImplProvider
+            attributionDeviceDataFactoryImplProvider.widen()
         )
     /**
      * Auth preparation combines the biometric auth repo, the keystore manager, the stored phone
@@ -1045,7 +1045,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
         PrepareBiometricAuthenticationUseCaseImpl_Factory.create(
             biometricAuthRepoImplProvider,
             biometricKeystoreManagerImplProvider,
-            getPhoneNumberUseCaseImplProvider,
+            getPhoneNumberUseCaseImplProvider.widen(),
             appInitializerComponent.phoneNumberFormatterProvider
         )
 
@@ -1056,42 +1056,42 @@ internal class PtpCreationComponent_6626d3b3Impl(
      */
     val pinViewModelImplProvider =
         PinViewModelImpl_Factory.create(
-            loginAmplitudeAnalyticsImplProvider,
+            loginAmplitudeAnalyticsImplProvider.widen(),
             appInitializerComponent.authDataStorageProvider,
-            loginUseCaseImplProvider,
+            loginUseCaseImplProvider.widen(),
             appInitializerComponent.sessionProvider,
-            loginBrazeAnalyticsImplProvider,
+            loginBrazeAnalyticsImplProvider.widen(),
             appInitializerComponent.phoneNumberFormatterProvider,
-            syncLpsAccountUseCaseImplProvider,
-            pinUiStateMapperImplProvider,
-            configureThirdPartyAppsUseCaseImplProvider,
-            hasPermissionsDeniedUseCaseImplProvider,
-            appInitializerComponent.getCurrentTimeUseCaseImplProvider,
-            getPhoneNumberUseCaseImplProvider,
-            getAndUpdateSardineKeyUseCaseImplProvider,
-            appInitializerComponent.submitSardineDataUseCaseImplProvider,
-            handleSessionKeyExpiryUseCaseImplProvider,
-            checkDeviceBiometricStatusUseCaseImplProvider,
-            prepareBiometricAuthenticationUseCaseImplProvider,
+            syncLpsAccountUseCaseImplProvider.widen(),
+            pinUiStateMapperImplProvider.widen(),
+            configureThirdPartyAppsUseCaseImplProvider.widen(),
+            hasPermissionsDeniedUseCaseImplProvider.widen(),
+            appInitializerComponent.getCurrentTimeUseCaseImplProvider.widen(),
+            getPhoneNumberUseCaseImplProvider.widen(),
+            getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+            appInitializerComponent.submitSardineDataUseCaseImplProvider.widen(),
+            handleSessionKeyExpiryUseCaseImplProvider.widen(),
+            checkDeviceBiometricStatusUseCaseImplProvider.widen(),
+            prepareBiometricAuthenticationUseCaseImplProvider.widen(),
             AuthenticateUserChallengeUseCaseImpl_Factory.create(
-                biometricAuthRepoImplProvider,
-                getPhoneNumberUseCaseImplProvider,
+                biometricAuthRepoImplProvider.widen(),
+                getPhoneNumberUseCaseImplProvider.widen(),
                 appInitializerComponent.phoneNumberFormatterProvider,
                 appInitializerComponent.securitySettingsProvider
             ),
             biometricKeystoreManagerImplProvider,
             appInitializerComponent.securitySettingsProvider,
             appInitializerComponent.connectivityObserverProvider,
-            isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-            enrollBiometricsUseCaseImplProvider,
-            appInitializerComponent.setBiometricsDismissedUseCaseImplProvider,
-            appInitializerComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider,
-            appInitializerComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider,
+            isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+            enrollBiometricsUseCaseImplProvider.widen(),
+            appInitializerComponent.setBiometricsDismissedUseCaseImplProvider.widen(),
+            appInitializerComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
+            appInitializerComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
         )
 
     val signUpAmplitudeAnalyticsImplProvider =
         SignUpAmplitudeAnalyticsImpl_Factory.create(
-            appInitializerComponent.ioDispatcherProvider,
+            appInitializerComponent.ioDispatcherProvider.widen(),
             appInitializerComponent.analyticsConfigProvider
         )
     /**
@@ -1128,7 +1128,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
     val authDataSourceProvider = AuthDataSource_Factory.create(
         authServiceProvider,
         userServiceProvider,
-        attributionDeviceDataFactoryImplProvider,
+        attributionDeviceDataFactoryImplProvider.widen(),
         atlasLoginDataToDomainMapperProvider,
         atlasRegisterUserRequestProvider,
     )
@@ -1137,31 +1137,31 @@ internal class PtpCreationComponent_6626d3b3Impl(
             appInitializerComponent.authDomainConfigProvider
         )
     private val registerUserUseCaseImplProvider =
-        RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider)
+        RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen())
     /**
      * The interactor combines the data source, security settings, the promoter promo-code flag and
      * user registration.
      */
     val atlasAuthInteractorImplProvider =
         AtlasAuthInteractorImpl_Factory.create(
-            authDataSourceProvider,
+            authDataSourceProvider.widen(),
             appInitializerComponent.securitySettingsProvider,
             authDomainConfigProvideShouldSendPromoterPromoCodeSegmentProvider,
-            registerUserUseCaseImplProvider
+            registerUserUseCaseImplProvider.widen()
         )
     val phoneNumberUpdateAnalyticsImplProvider =
         PhoneNumberUpdateAnalyticsImpl_Factory.create(appInitializerComponent.brazeUserTrackerProvider)
     val deleteSardineKeyUseCaseImplProvider =
-        DeleteSardineKeyUseCaseImpl_Factory.create(appInitializerComponent.sardineRepoImplProvider)
+        DeleteSardineKeyUseCaseImpl_Factory.create(appInitializerComponent.sardineRepoImplProvider.widen())
     /**
      * Sign-up with recaptcha goes through the coroutine auth repo, not AuthDataSource.
      * SignUpViewModel therefore receives both registration paths.
      */
     val registerUserWithRecaptchaUseCaseImplProvider =
         RegisterUserWithRecaptchaUseCaseImpl_Factory.create(
-            getRecaptchaTokenUseCaseImplProvider,
-            appInitializerComponent.getCurrentTimeUseCaseImplProvider,
-            coroutineAuthRepoImplProvider,
+            getRecaptchaTokenUseCaseImplProvider.widen(),
+            appInitializerComponent.getCurrentTimeUseCaseImplProvider.widen(),
+            coroutineAuthRepoImplProvider.widen(),
             appInitializerComponent.phoneNumberFormatterProvider
         )
     /**
@@ -1179,7 +1179,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
      */
     private val emailVerificationEnabledUseCaseImplProvider = IsEmailVerificationEnabledUseCaseImpl_Factory.create(
         appInitializerComponent.emailVerificationEnabledProvider,
-        appInitializerComponent.networkProvider,
+        appInitializerComponent.networkProvider.widen(),
     )
     /**
      * SignUpViewModel takes 20 positional arguments, including both error mappers and both
@@ -1189,23 +1189,23 @@ internal class PtpCreationComponent_6626d3b3Impl(
         SignUpViewModelImpl_Factory.create(
             appInitializerComponent.authDataStorageProvider,
             appInitializerComponent.sessionProvider,
-            signUpAmplitudeAnalyticsImplProvider,
+            signUpAmplitudeAnalyticsImplProvider.widen(),
             appInitializerComponent.phoneNumberFormatterProvider,
-            appInitializerComponent.telephonyToolsImplProvider,
-            atlasAuthInteractorImplProvider,
+            appInitializerComponent.telephonyToolsImplProvider.widen(),
+            atlasAuthInteractorImplProvider.widen(),
             authConfigProviderModuleProvideAuthConfigProvider,
-            phoneNumberUpdateAnalyticsImplProvider,
-            getAndUpdateSardineKeyUseCaseImplProvider,
-            deleteSardineKeyUseCaseImplProvider,
-            appInitializerComponent.submitSardineDataUseCaseImplProvider,
-            handleSessionKeyExpiryUseCaseImplProvider,
-            appInitializerComponent.trackTextChangeUseCaseImplProvider,
-            appInitializerComponent.trackFocusChangeUseCaseImplProvider,
-            verifyRecaptchaUseCaseImplProvider,
-            appInitializerComponent.getCurrentTimeUseCaseImplProvider,
-            registerUserWithRecaptchaUseCaseImplProvider,
-            signUpErrorMapperImplProvider,
-            signUpErrorMapperV5ImplProvider,
+            phoneNumberUpdateAnalyticsImplProvider.widen(),
+            getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+            deleteSardineKeyUseCaseImplProvider.widen(),
+            appInitializerComponent.submitSardineDataUseCaseImplProvider.widen(),
+            handleSessionKeyExpiryUseCaseImplProvider.widen(),
+            appInitializerComponent.trackTextChangeUseCaseImplProvider.widen(),
+            appInitializerComponent.trackFocusChangeUseCaseImplProvider.widen(),
+            verifyRecaptchaUseCaseImplProvider.widen(),
+            appInitializerComponent.getCurrentTimeUseCaseImplProvider.widen(),
+            registerUserWithRecaptchaUseCaseImplProvider.widen(),
+            signUpErrorMapperImplProvider.widen(),
+            signUpErrorMapperV5ImplProvider.widen(),
             emailVerificationEnabledUseCaseImplProvider
         )
 
@@ -1229,7 +1229,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
     val splashViewModelImplProvider =
         SplashViewModelImpl_Factory.create(
             splashAmplitudeAnalyticsProvider,
-            appInitializerComponent.localeManagerProvider,
+            appInitializerComponent.localeManagerProvider.widen(),
             appInitializerComponent.sessionProvider,
             splashConfigProvideSplashConfigProvider,
             splashDataResolverProvider

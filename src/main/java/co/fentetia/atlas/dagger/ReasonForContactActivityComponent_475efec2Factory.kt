@@ -219,7 +219,7 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     // referrer storage.
     impl.talaReferrerLocalStorage =
         TalaReferrerLocalStorageImpl_Factory.create(parent.referrerPreferencesProvider,
-        parent.promoCodeLocalStorageImplProvider)
+        parent.promoCodeLocalStorageImplProvider.widen())
     impl.updateSardineSdkFlowUseCase =
         UpdateSardineSdkFlowUseCaseImpl_Factory.create(parent.sardineSdkProvider)
     // Built from the crash-reporting config, the crash-info storage and the application context.
@@ -228,7 +228,7 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
         parent.crashInfoStorageProvider, parent.provideApplicationContextProvider)
     impl.biometricKeystoreManager =
         BiometricKeystoreManagerImpl_Factory.create(parent.provideContextProvider,
-        parent.securitySettingsImplProvider)
+        parent.securitySettingsImplProvider.widen())
     impl.biometricChecker = BiometricCheckerImpl_Factory.create(parent.provideApplicationContextProvider)
     val isBiometricAuthEnabledUseCaseImpl =
         IsBiometricAuthEnabledUseCaseImpl_Factory.create(parent.provideIsBiometricsAuthEnabledProvider,
@@ -241,8 +241,8 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     impl.checkDeviceBiometricStatusUseCase = checkDeviceBiometricStatusUseCaseImpl
     impl.postAuthNavigationDestinationUseCase =
         PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseImpl,
-        parent.getInitialPermissionsStatusUseCaseImplProvider,
-        parent.isBiometricsDismissedUseCaseImplProvider)
+        parent.getInitialPermissionsStatusUseCaseImplProvider.widen(),
+        parent.isBiometricsDismissedUseCaseImplProvider.widen())
     // The wallet API and the blockchain API are separate remote sources. Only the blockchain side
     // goes through the crypto config and the OkHttp decorator.
     impl.cryptoWalletRemoteDataSource =
@@ -279,16 +279,16 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     // The arguments are positional, so their order must match AuthViewModelImpl_Factory.create.
     // There are 19 of them, and many have similar provider types, so a swap may not be obvious.
     impl.authViewModel =
-        AuthViewModelImpl_Factory.create(parent.zendeskSdkConfiguratorImplProvider,
-        parent.realUxCamSessionControllerProvider, parent.securitySettingsImplProvider,
+        AuthViewModelImpl_Factory.create(parent.zendeskSdkConfiguratorImplProvider.widen(),
+        parent.realUxCamSessionControllerProvider.widen(), parent.securitySettingsImplProvider.widen(),
         parent.thirdPartySetupProvider, impl.attributionInteractor,
-        parent.provideAuthDataStorageProvider, parent.localeManagerImplProvider,
-        parent.promoCodeLocalStorageImplProvider, impl.talaReferrerLocalStorage,
-        parent.sessionTrackerImplProvider, parent.authSessionProvider,
+        parent.provideAuthDataStorageProvider, parent.localeManagerImplProvider.widen(),
+        parent.promoCodeLocalStorageImplProvider.widen(), impl.talaReferrerLocalStorage,
+        parent.sessionTrackerImplProvider.widen(), parent.authSessionProvider,
         parent.providePermissionConsentsConfigProvider, impl.updateSardineSdkFlowUseCase,
         impl.sduiViewModelFactoryProvider, impl.postAuthNavigationDestinationUseCase,
-        parent.syncSDUIFeatureFlagsUseCaseImplProvider,
-        parent.getPrivacyConsentStatusUseCaseImplProvider, impl.recoverWalletIfNecessaryUseCase,
+        parent.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
+        parent.getPrivacyConsentStatusUseCaseImplProvider.widen(), impl.recoverWalletIfNecessaryUseCase,
         isDefaultBiometricEnrollmentEnabledUseCaseImpl)
     // The unauthenticated API also takes the auth data config, while the authenticated one at 273
     // does not. Both go into the coroutine remote data source.
@@ -316,7 +316,7 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     impl.verifySelfieAuthResponseToDomainMapper =
         VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
     impl.resetPinResponseToDomainMapper =
-        ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(parent.localeManagerImplProvider))
+        ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(parent.localeManagerImplProvider.widen()))
     // The V5 register request feeds only CoroutineAuthRepoImpl. The request built at 527, which
     // also takes the application context, feeds only AuthDataSource.
     impl.atlasRegisterUserV5Request =
@@ -341,7 +341,7 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
         parent.servicesGeneratorProvider), impl.attributionDeviceDataFactory))
     impl.getPhoneNumberUseCase =
         GetPhoneNumberUseCaseImpl_Factory.create(parent.provideAuthDataStorageProvider,
-        parent.phoneNumberFormatterImplProvider)
+        parent.phoneNumberFormatterImplProvider.widen())
     val updateSardineSdkSessionKeyUseCaseImpl =
         UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(parent.sardineSdkProvider)
     impl.updateSardineSdkSessionKeyUseCase = updateSardineSdkSessionKeyUseCaseImpl
@@ -356,8 +356,8 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     // Sardine key refresh. It is shared by the reset-PIN request at 325 and by sign-up.
     impl.verifyRecaptchaUseCase =
         VerifyRecaptchaUseCaseImpl_Factory.create(impl.getRecaptchaTokenUseCase,
-        impl.recaptchaVerifyRepo, impl.getPhoneNumberUseCase, getAndUpdateSardineKeyUseCaseImpl,
-        parent.getCurrentTimeUseCaseImplProvider, parent.phoneNumberFormatterImplProvider)
+        impl.recaptchaVerifyRepo, impl.getPhoneNumberUseCase, getAndUpdateSardineKeyUseCaseImpl.widen(),
+        parent.getCurrentTimeUseCaseImplProvider.widen(), parent.phoneNumberFormatterImplProvider.widen())
     val otpAmplitudeAnalyticsImpl =
         OtpAmplitudeAnalyticsImpl_Factory.create(parent.amplitudeProvider,
         parent.provideAnalyticsConfigProvider)
@@ -375,7 +375,7 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
         AccountHelperViewModelImpl_Factory.create(parent.applicationDispatchersProvider,
         parent.provideIsPhoneNumberUpdateEnabledForUnAuthenticatedUserProvider, impl.requestResetPinUseCase,
         parent.provideAuthDataStorageProvider, impl.getAndUpdateSardineKeyUseCase,
-        parent.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImpl)
+        parent.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImpl)
     // Holds the AmplitudeUserDataChangesObserverImpl factory passed through l_2.b. Both
     // third-party-app use cases at 350 and 477 receive this same object as their first argument.
     impl.accountHelperViewModelProvider = l_2.b(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
@@ -386,7 +386,7 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     val authConfigFactory = AuthConfigProviderModule_ProvideAuthConfigFactory(authConfigProvider)
     impl.authConfig = authConfigFactory
     impl.zendeskIdentityFactory =
-        ZendeskIdentityFactoryImpl_Factory.create(parent.securitySettingsImplProvider,
+        ZendeskIdentityFactoryImpl_Factory.create(parent.securitySettingsImplProvider.widen(),
         authConfigFactory)
     // Built from the third-party ID API on this call's ThirdPartyModule. It is stored on impl so
     // that 477 can read it.
@@ -400,8 +400,8 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     val coroutineConfigureThirdPartyAppsUseCaseImpl =
         CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(impl.accountHelperViewModelProvider,
         parent.brazeInitializerImplProvider, parent.provideBrazeUserTrackerProvider,
-        parent.thirdPartySetupProvider, parent.localeManagerImplProvider, impl.sduiViewModelFactoryProvider,
-        impl.zendeskIdentityFactory, parent.zendeskSdkConfiguratorImplProvider,
+        parent.thirdPartySetupProvider, parent.localeManagerImplProvider.widen(), impl.sduiViewModelFactoryProvider,
+        impl.zendeskIdentityFactory, parent.zendeskSdkConfiguratorImplProvider.widen(),
         zendeskIdentityProvider)
     impl.setPinUseCase =
         SetPinUseCaseImpl_Factory.create(impl.coroutineAuthRepo, coroutineConfigureThirdPartyAppsUseCaseImpl,
@@ -414,12 +414,12 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
         GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(parent.lpsRepoProvider))
     impl.getDrawnAccountWithRepaymentScheduleUseCase =
         GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(impl.getOneDrawDrawnRepaymentScheduleUseCase,
-        getInstallmentsDrawnRepaymentScheduleUseCaseImpl)
+        getInstallmentsDrawnRepaymentScheduleUseCaseImpl.widen())
     impl.getLpsRepaymentInformationUseCase =
-        GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(parent.getCurrentTimeUseCaseImplProvider))
+        GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(parent.getCurrentTimeUseCaseImplProvider.widen()))
     val checkRepeatBorrowerUseCaseImpl =
         CheckRepeatBorrowerUseCaseImpl_Factory.create(parent.lpsRepoProvider,
-        parent.securitySettingsImplProvider)
+        parent.securitySettingsImplProvider.widen())
     // Account reads combine drawn repayment schedules for both one-draw and installments, the
     // repayment information, and the repeat-borrower check.
     impl.lpsGetAccountUseCase =
@@ -438,7 +438,7 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     impl.syncLpsAccountUseCase =
         SyncLpsAccountUseCaseImpl_Factory.create(parent.lpsAccountDataSourceProvider,
         impl.lpsGetAccountUseCase, impl.lpsCreateAccountUseCase, parent.lpsPreferencesProvider,
-        markDueBannerDismissedUseCaseImpl)
+        markDueBannerDismissedUseCaseImpl.widen())
     // Registration and biometric auth each get their own service from the shared auth module. Both
     // repos also take the device-data factory.
     val biometricRegistrationService =
@@ -459,9 +459,9 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     impl.confirmPinViewModel =
         ConfirmPinViewModelImpl_Factory.create(parent.provideAuthDataStorageProvider,
         parent.applicationDispatchersProvider, parent.provideBrazeUserTrackerProvider, impl.setPinUseCase,
-        impl.confirmPinAmplitudeAnalytics, parent.securitySettingsImplProvider,
+        impl.confirmPinAmplitudeAnalytics, parent.securitySettingsImplProvider.widen(),
         impl.syncLpsAccountUseCase, impl.enrollBiometricsUseCase,
-        parent.setBiometricsDismissedUseCaseImplProvider,
+        parent.setBiometricsDismissedUseCaseImplProvider.widen(),
         canEnrollBiometricsUseCaseImpl)
     impl.simPhoneNumberProviders =
         SimPhoneNumberProvidersImpl_Factory.create(parent.provideApplicationContextProvider,
@@ -489,12 +489,12 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
         SecurityQuestionsErrorMapperImpl_Factory.create(impl.securityQuestionsFragmentConfig)
     impl.securityQuestionsViewModel =
         SecurityQuestionsViewModelImpl_Factory.create(parent.applicationDispatchersProvider,
-        impl.submitSecurityAnswersUseCase, parent.localeManagerImplProvider,
+        impl.submitSecurityAnswersUseCase, parent.localeManagerImplProvider.widen(),
         impl.phoneFormatter, impl.forgotPinAmplitudeAnalytics, impl.securityQuestionsLayoutMapper,
         securityQuestionsErrorMapperImpl)
     impl.setPinSuccessViewModel =
         SetPinSuccessViewModelImpl_Factory.create(parent.applicationDispatchersProvider,
-        parent.phoneNumberUpdateStorageImplProvider)
+        parent.phoneNumberUpdateStorageImplProvider.widen())
     impl.learnMoreViewModel =
         LearnMoreViewModelImpl_Factory.create(parent.applicationDispatchersProvider,
         parent.provideBrazeUserTrackerProvider)
@@ -508,18 +508,18 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     impl.permissionsViewModel =
         PermissionsViewModelImpl_Factory.create(parent.permissionsCheckerImplProvider,
         parent.provideAuthDataStorageProvider,
-        parent.permissionsBrazeAnalyticsImplProvider,
+        parent.permissionsBrazeAnalyticsImplProvider.widen(),
         parent.provideStorageProvider, parent.providePermissionsDomainConfigProvider,
-        notificationPermissionConfigUseCaseImpl)
+        notificationPermissionConfigUseCaseImpl.widen())
     impl.requestDeniedMandatoryPermissionsViewModel =
         RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(parent.permissionsCheckerImplProvider,
         parent.providePermissionConsentsConfigProvider, parent.providePermissionsDomainConfigProvider,
-        parent.submitPrivacyConsentStatusUseCaseImplProvider)
+        parent.submitPrivacyConsentStatusUseCaseImplProvider.widen())
     val requestPermissionsFragmentConfig =
         AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(parent.provideAuthUiConfigProvider)
     impl.requestMandatoryPermissionsViewModel =
         RequestMandatoryPermissionsViewModelImpl_Factory.create(parent.provideStorageProvider,
-        parent.submitPrivacyConsentStatusUseCaseImplProvider, impl.authConfig,
+        parent.submitPrivacyConsentStatusUseCaseImplProvider.widen(), impl.authConfig,
         parent.providePermissionsDomainConfigProvider,
         parent.providePermissionConsentsConfigProvider,
         requestPermissionsFragmentConfig)
@@ -535,12 +535,12 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     impl.loginBrazeAnalytics =
         LoginBrazeAnalyticsImpl_Factory.create(parent.provideBrazeUserTrackerProvider)
     impl.pinUiStateMapper =
-        PinUiStateMapperImpl_Factory.create(parent.phoneNumberFormatterImplProvider)
+        PinUiStateMapperImpl_Factory.create(parent.phoneNumberFormatterImplProvider.widen())
     impl.configureThirdPartyAppsUseCase =
         ConfigureThirdPartyAppsUseCaseImpl_Factory.create(impl.accountHelperViewModelProvider,
         parent.brazeInitializerImplProvider, parent.provideBrazeUserTrackerProvider,
-        parent.thirdPartySetupProvider, parent.localeManagerImplProvider, impl.sduiViewModelFactoryProvider,
-        impl.zendeskIdentityFactory, parent.zendeskSdkConfiguratorImplProvider,
+        parent.thirdPartySetupProvider, parent.localeManagerImplProvider.widen(), impl.sduiViewModelFactoryProvider,
+        impl.zendeskIdentityFactory, parent.zendeskSdkConfiguratorImplProvider.widen(),
         impl.zendeskIdentityProvider)
     impl.hasPermissionsDeniedUseCase =
         HasPermissionsDeniedUseCaseImpl_Factory.create(parent.permissionsCheckerImplProvider,
@@ -556,13 +556,13 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     impl.prepareBiometricAuthenticationUseCase =
         PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImpl,
         impl.biometricKeystoreManager, impl.getPhoneNumberUseCase,
-        parent.phoneNumberFormatterImplProvider)
+        parent.phoneNumberFormatterImplProvider.widen())
     // The challenge use case reads impl.biometricAuthRepo, which is the same object as the local
     // biometricAuthRepoImpl used at 495.
     val authenticateUserChallengeUseCaseImpl =
         AuthenticateUserChallengeUseCaseImpl_Factory.create(impl.biometricAuthRepo,
-        impl.getPhoneNumberUseCase, parent.phoneNumberFormatterImplProvider,
-        parent.securitySettingsImplProvider)
+        impl.getPhoneNumberUseCase, parent.phoneNumberFormatterImplProvider.widen(),
+        parent.securitySettingsImplProvider.widen())
     // There are 26 positional arguments. The biometric pieces come from this method and are the
     // same objects used by the confirm-PIN flow. These are the keystore manager, the device status
     // check, default-enrollment and enrollBiometrics.
@@ -570,18 +570,18 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
         PinViewModelImpl_Factory.create(impl.loginAmplitudeAnalytics,
         parent.provideAuthDataStorageProvider, impl.loginUseCase,
         parent.applicationDispatchersProvider, impl.loginBrazeAnalytics,
-        parent.phoneNumberFormatterImplProvider, impl.syncLpsAccountUseCase,
+        parent.phoneNumberFormatterImplProvider.widen(), impl.syncLpsAccountUseCase,
         impl.pinUiStateMapper, impl.configureThirdPartyAppsUseCase, impl.hasPermissionsDeniedUseCase,
-        parent.getCurrentTimeUseCaseImplProvider,
+        parent.getCurrentTimeUseCaseImplProvider.widen(),
         impl.getPhoneNumberUseCase, impl.getAndUpdateSardineKeyUseCase,
-        parent.submitSardineDataUseCaseImplProvider, impl.handleSessionKeyExpiryUseCase,
+        parent.submitSardineDataUseCaseImplProvider.widen(), impl.handleSessionKeyExpiryUseCase,
         impl.checkDeviceBiometricStatusUseCase, impl.prepareBiometricAuthenticationUseCase,
         authenticateUserChallengeUseCaseImpl, impl.biometricKeystoreManager,
-        parent.securitySettingsImplProvider, parent.connectivityObserverImplProvider,
+        parent.securitySettingsImplProvider.widen(), parent.connectivityObserverImplProvider.widen(),
         impl.isDefaultBiometricEnrollmentEnabledUseCase, impl.enrollBiometricsUseCase,
-        parent.setBiometricsDismissedUseCaseImplProvider,
-        parent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider,
-        parent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider)
+        parent.setBiometricsDismissedUseCaseImplProvider.widen(),
+        parent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
+        parent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
     impl.signUpAmplitudeAnalytics = SignUpAmplitudeAnalyticsImpl_Factory.create(parent.amplitudeProvider,
         parent.provideAnalyticsConfigProvider)
     impl.authService =
@@ -604,17 +604,17 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     // interactor also decides on the promo-code segment.
     val registerUserUseCaseImpl = RegisterUserUseCaseImpl_Factory.create(impl.authDataSource)
     impl.atlasAuthInteractor =
-        AtlasAuthInteractorImpl_Factory.create(impl.authDataSource, parent.securitySettingsImplProvider,
+        AtlasAuthInteractorImpl_Factory.create(impl.authDataSource, parent.securitySettingsImplProvider.widen(),
         impl.shouldSendPromoterPromoCodeSegmentProvider,
-        registerUserUseCaseImpl)
+        registerUserUseCaseImpl.widen())
     impl.phoneNumberUpdateAnalytics =
         PhoneNumberUpdateAnalyticsImpl_Factory.create(parent.provideBrazeUserTrackerProvider)
     impl.deleteSardineKeyUseCase =
         DeleteSardineKeyUseCaseImpl_Factory.create(parent.sardineKeyStorageProvider)
     impl.registerUserWithRecaptchaUseCase =
         RegisterUserWithRecaptchaUseCaseImpl_Factory.create(impl.getRecaptchaTokenUseCase,
-        parent.getCurrentTimeUseCaseImplProvider, impl.coroutineAuthRepo,
-        parent.phoneNumberFormatterImplProvider)
+        parent.getCurrentTimeUseCaseImplProvider.widen(), impl.coroutineAuthRepo,
+        parent.phoneNumberFormatterImplProvider.widen())
     // Holds the TimeFormatter factory passed through l_2.b. The same object goes into both sign-up
     // error mappers on the next two lines.
     impl.registerUserProvider = l_2.b(TimeFormatter_Factory.INSTANCE)
@@ -630,14 +630,14 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     impl.signUpViewModel =
         SignUpViewModelImpl_Factory.create(parent.provideAuthDataStorageProvider,
         parent.applicationDispatchersProvider, impl.signUpAmplitudeAnalytics,
-        parent.phoneNumberFormatterImplProvider,
-        parent.telephonyToolsImplProvider,
+        parent.phoneNumberFormatterImplProvider.widen(),
+        parent.telephonyToolsImplProvider.widen(),
         impl.atlasAuthInteractor, impl.authConfig, impl.phoneNumberUpdateAnalytics,
         impl.getAndUpdateSardineKeyUseCase, impl.deleteSardineKeyUseCase,
-        parent.submitSardineDataUseCaseImplProvider,
-        impl.handleSessionKeyExpiryUseCase, parent.trackTextChangeUseCaseImplProvider,
-        parent.trackFocusChangeUseCaseImplProvider, impl.verifyRecaptchaUseCase,
-        parent.getCurrentTimeUseCaseImplProvider, impl.registerUserWithRecaptchaUseCase,
+        parent.submitSardineDataUseCaseImplProvider.widen(),
+        impl.handleSessionKeyExpiryUseCase, parent.trackTextChangeUseCaseImplProvider.widen(),
+        parent.trackFocusChangeUseCaseImplProvider.widen(), impl.verifyRecaptchaUseCase,
+        parent.getCurrentTimeUseCaseImplProvider.widen(), impl.registerUserWithRecaptchaUseCase,
         impl.signUpErrorMapper, impl.signUpErrorMapperV5,
         isEmailVerificationEnabledUseCaseImpl)
     // Holds the SplashAmplitudeAnalytics factory passed through l_2.b. It is used only as the
@@ -652,7 +652,7 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
         typedResourceResolverFactory)
     impl.splashViewModel =
         SplashViewModelImpl_Factory.create(impl.signUpViewModelProvider,
-        parent.localeManagerImplProvider, parent.applicationDispatchersProvider,
+        parent.localeManagerImplProvider.widen(), parent.applicationDispatchersProvider,
         impl.splashConfig, splashDataResolverFactory)
     impl.amountDepositedViewModel =
         AmountDepositedViewModelImpl_Factory.create(parent.lpsAccountDataSourceProvider)

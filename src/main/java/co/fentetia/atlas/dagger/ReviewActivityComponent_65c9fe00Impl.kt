@@ -282,7 +282,7 @@ internal class ReviewActivityComponent_65c9fe00Impl(
         c_2.c(activityHolder)
 
     private val logoutPerformer =
-        l_2.b(LogoutPerformerImpl_Factory(activityContextProvider))
+        l_2.b(LogoutPerformerImpl_Factory(activityContextProvider).widen())
 
     override fun inject(activity: ReviewActivity) {
         injectReviewActivity(activity)
@@ -335,7 +335,7 @@ internal class ReviewActivityComponent_65c9fe00Impl(
         AttributionInteractorImpl_Factory.create(attributionRemoteDataSourceProvider)
 
     private val talaReferrerLocalStorageImplProvider: TalaReferrerLocalStorageImpl_Factory =
-        TalaReferrerLocalStorageImpl_Factory.create(parentComponent.sharedPreferencesFactory,
+        TalaReferrerLocalStorageImpl_Factory.create(parentComponent.sharedPreferencesFactory.widen(),
             parentComponent.promoCodeLocalStorageFactory
         )
 
@@ -355,7 +355,7 @@ internal class ReviewActivityComponent_65c9fe00Impl(
      */
     private val biometricKeystoreManagerImplProvider: BiometricKeystoreManagerImpl_Factory =
         BiometricKeystoreManagerImpl_Factory.Companion.create(parentComponent.contextFactory,
-            parentComponent.securitySettingsFactory
+            parentComponent.securitySettingsFactory.widen()
         )
 
     private val biometricCheckerImplProvider: BiometricCheckerImpl_Factory =
@@ -373,8 +373,8 @@ internal class ReviewActivityComponent_65c9fe00Impl(
      * remote flag use case.
      */
     private val checkDeviceBiometricStatusUseCaseImplProvider: CheckDeviceBiometricStatusUseCaseImpl_Factory =
-        CheckDeviceBiometricStatusUseCaseImpl_Factory.Companion.create(biometricKeystoreManagerImplProvider,
-            biometricCheckerImplProvider,
+        CheckDeviceBiometricStatusUseCaseImpl_Factory.Companion.create(biometricKeystoreManagerImplProvider.widen(),
+            biometricCheckerImplProvider.widen(),
             isBiometricAuthEnabledUseCaseImplProvider
         )
 
@@ -416,9 +416,9 @@ internal class ReviewActivityComponent_65c9fe00Impl(
         CreateWalletRequestMapper_Factory.create(parentComponent.countryProvider)
 
     private val cryptoWalletRepoImplProvider: CryptoWalletRepoImpl_Factory =
-        CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider,
-            blockchainRemoteDataSourceImplProvider,
-            cryptoLocalDataSourceImplProvider,
+        CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider.widen(),
+            blockchainRemoteDataSourceImplProvider.widen(),
+            cryptoLocalDataSourceImplProvider.widen(),
             createWalletRequestMapperProvider,
             WalletDetailsDataToDomainMapper_Factory.create()
         )
@@ -436,8 +436,8 @@ internal class ReviewActivityComponent_65c9fe00Impl(
      * use case.
      */
     private val recoverWalletIfNecessaryUseCaseImplProvider: RecoverWalletIfNecessaryUseCaseImpl_Factory =
-        RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider,
-            recoverWalletSignerUseCaseImplProvider
+        RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(),
+            recoverWalletSignerUseCaseImplProvider.widen()
         )
 
     /**
@@ -450,13 +450,13 @@ internal class ReviewActivityComponent_65c9fe00Impl(
         )
 
     private val authViewModelImplProvider: AuthViewModelImpl_Factory =
-        AuthViewModelImpl_Factory.Companion.create(parentComponent.zendeskSdkConfiguratorFactory, parentComponent.realUxCamSessionControllerFactory,
-            parentComponent.securitySettingsFactory, parentComponent.userDataProvider, attributionInteractorImplProvider,
-            parentComponent.authDataStorageFactory, parentComponent.localeManagerFactory,
-            parentComponent.promoCodeLocalStorageFactory, talaReferrerLocalStorageImplProvider,
-            parentComponent.sessionTracker, parentComponent.authStateProvider, parentComponent.permissionConsentsConfig,
-            updateSardineSdkFlowUseCaseImplProvider, sessionManagerProvider,
-            postAuthNavigationDestinationUseCaseImplProvider, parentComponent.syncSduiFeatureFlagsUseCase, parentComponent.privacyConsentStatusUseCase, recoverWalletIfNecessaryUseCaseImplProvider,
+        AuthViewModelImpl_Factory.Companion.create(parentComponent.zendeskSdkConfiguratorFactory, parentComponent.realUxCamSessionControllerFactory.widen(),
+            parentComponent.securitySettingsFactory.widen(), parentComponent.userDataProvider, attributionInteractorImplProvider.widen(),
+            parentComponent.authDataStorageFactory, parentComponent.localeManagerFactory.widen(),
+            parentComponent.promoCodeLocalStorageFactory, talaReferrerLocalStorageImplProvider.widen(),
+            parentComponent.sessionTracker, parentComponent.authStateProvider.widen(), parentComponent.permissionConsentsConfig,
+            updateSardineSdkFlowUseCaseImplProvider.widen(), sessionManagerProvider,
+            postAuthNavigationDestinationUseCaseImplProvider.widen(), parentComponent.syncSduiFeatureFlagsUseCase.widen(), parentComponent.privacyConsentStatusUseCase, recoverWalletIfNecessaryUseCaseImplProvider.widen(),
                 isDefaultBiometricEnrollmentEnabledUseCaseImplProvider
         )
 
@@ -495,14 +495,14 @@ internal class ReviewActivityComponent_65c9fe00Impl(
         CoroutineAuthRemoteDataSourceImpl_Factory.create(provideCoroutineAuthApiProvider,
             provideCoroutineAuthAuthenticatedApiProvider,
             atlasLoginRequestProvider,
-            SetPinRequestProvider_Factory.Companion.create(attributionDeviceDataFactoryImplProvider)
+            SetPinRequestProvider_Factory.Companion.create(attributionDeviceDataFactoryImplProvider.widen())
         )
 
     private val verifySelfieAuthResponseToDomainMapperProvider: VerifySelfieAuthResponseToDomainMapper_Factory =
         VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
 
     private val resetPinResponseToDomainMapperProvider: ResetPinResponseToDomainMapper_Factory =
-        ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(parentComponent.localeManagerFactory))
+        ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(parentComponent.localeManagerFactory.widen()))
 
     /**
      * The V5 register request is built from app version and device id only. It reaches
@@ -518,7 +518,7 @@ internal class ReviewActivityComponent_65c9fe00Impl(
      * register-with-recaptcha. A change here affects all five flows.
      */
     private val coroutineAuthRepoImplProvider: CoroutineAuthRepoImpl_Factory =
-        CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider,
+        CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider.widen(),
             EmptyResponseMapper_Factory.create(),
             verifySelfieAuthResponseToDomainMapperProvider,
             resetPinResponseToDomainMapperProvider,
@@ -545,7 +545,7 @@ internal class ReviewActivityComponent_65c9fe00Impl(
     private val recaptchaVerifyRemoteDataSourceImplProvider: RecaptchaVerifyRemoteDataSourceImpl_Factory =
         RecaptchaVerifyRemoteDataSourceImpl_Factory.create(
             provideRecaptchaVerifyServiceProvider,
-            attributionDeviceDataFactoryImplProvider
+            attributionDeviceDataFactoryImplProvider.widen()
         )
 
     private val recaptchaVerifyRepoImplProvider: RecaptchaVerifyRepoImpl_Factory =
@@ -567,9 +567,9 @@ internal class ReviewActivityComponent_65c9fe00Impl(
      * push keys into the SDK through one path.
      */
     private val getAndUpdateSardineKeyUseCaseImplProvider: GetAndUpdateSardineKeyUseCaseImpl_Factory =
-        GetAndUpdateSardineKeyUseCaseImpl_Factory.create(parentComponent.sardineRepoImplProvider,
+        GetAndUpdateSardineKeyUseCaseImpl_Factory.create(parentComponent.sardineRepoImplProvider.widen(),
             parentComponent.isSardineEnabledUseCaseImplProvider, updateSardineSdkSessionKeyUseCaseImplProvider,
-            parentComponent.sardineKeyAnalyticsImplProvider, parentComponent.sardineInitializer
+            parentComponent.sardineKeyAnalyticsImplProvider.widen(), parentComponent.sardineInitializer
         )
 
     /**
@@ -577,9 +577,9 @@ internal class ReviewActivityComponent_65c9fe00Impl(
      * number, and the sardine key refresh. Sign-up and the pin reset request both depend on it.
      */
     private val verifyRecaptchaUseCaseImplProvider: VerifyRecaptchaUseCaseImpl_Factory =
-        VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
-            recaptchaVerifyRepoImplProvider, getPhoneNumberUseCaseImplProvider,
-            getAndUpdateSardineKeyUseCaseImplProvider, parentComponent.currentTimeUseCaseImplProvider, parentComponent.phoneNumberFormatter
+        VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
+            recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+            getAndUpdateSardineKeyUseCaseImplProvider.widen(), parentComponent.currentTimeUseCaseImplProvider, parentComponent.phoneNumberFormatter
         )
 
     private val otpAmplitudeAnalyticsImplProvider: OtpAmplitudeAnalyticsImpl_Factory =
@@ -594,14 +594,14 @@ internal class ReviewActivityComponent_65c9fe00Impl(
         )
 
     private val handleSessionKeyExpiryUseCaseImplProvider: HandleSessionKeyExpiryUseCaseImpl_Factory =
-        HandleSessionKeyExpiryUseCaseImpl_Factory.create(parentComponent.sardineRepoImplProvider,
-            updateSardineSdkSessionKeyUseCaseImplProvider
+        HandleSessionKeyExpiryUseCaseImpl_Factory.create(parentComponent.sardineRepoImplProvider.widen(),
+            updateSardineSdkSessionKeyUseCaseImplProvider.widen()
         )
 
     private val accountHelperViewModelImplProvider: AccountHelperViewModelImpl_Factory =
         AccountHelperViewModelImpl_Factory.Companion.create(parentComponent.sessionProvider,
-            parentComponent.phoneNumberUpdateEnabled, requestResetPinUseCaseImplProvider,
-            parentComponent.authDataStorageFactory, getAndUpdateSardineKeyUseCaseImplProvider,
+            parentComponent.phoneNumberUpdateEnabled, requestResetPinUseCaseImplProvider.widen(),
+            parentComponent.authDataStorageFactory, getAndUpdateSardineKeyUseCaseImplProvider.widen(),
             parentComponent.submitSardineDataUseCase, handleSessionKeyExpiryUseCaseImplProvider
         )
 
@@ -620,7 +620,7 @@ internal class ReviewActivityComponent_65c9fe00Impl(
         ))
 
     private val zendeskIdentityFactoryImplProvider: ZendeskIdentityFactoryImpl_Factory =
-        ZendeskIdentityFactoryImpl_Factory.Companion.create(parentComponent.securitySettingsFactory,
+        ZendeskIdentityFactoryImpl_Factory.Companion.create(parentComponent.securitySettingsFactory.widen(),
             authConfigProviderProvider
         )
 
@@ -639,15 +639,15 @@ internal class ReviewActivityComponent_65c9fe00Impl(
     private val coroutineConfigureThirdPartyAppsUseCaseImplProvider: CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory =
         CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
             parentComponent.brazeInitializer, parentComponent.brazeUserTrackerFactory,
-            parentComponent.userDataProvider, parentComponent.localeManagerFactory,
-            sessionManagerProvider, zendeskIdentityFactoryImplProvider,
+            parentComponent.userDataProvider, parentComponent.localeManagerFactory.widen(),
+            sessionManagerProvider, zendeskIdentityFactoryImplProvider.widen(),
             parentComponent.zendeskSdkConfiguratorFactory, thirdPartyIdApiProvider
         )
 
     private val setPinUseCaseImplProvider: SetPinUseCaseImpl_Factory =
-        SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
+        SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
             coroutineConfigureThirdPartyAppsUseCaseImplProvider,
-            parentComponent.getUserIdUseCaseFactory, getPhoneNumberUseCaseImplProvider
+            parentComponent.getUserIdUseCaseFactory.widen(), getPhoneNumberUseCaseImplProvider.widen()
         )
 
     private val confirmPinAmplitudeAnalyticsImplProvider: ConfirmPinAmplitudeAnalyticsImpl_Factory =
@@ -660,13 +660,13 @@ internal class ReviewActivityComponent_65c9fe00Impl(
      */
     private val getOneDrawDrawnRepaymentScheduleUseCaseImplProvider: GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory =
         GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(
-            parentComponent.lpsRepoFactory
+            parentComponent.lpsRepoFactory.widen()
         ))
 
     private val getDrawnAccountWithRepaymentScheduleUseCaseImplProvider: GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory =
         GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
-            getOneDrawDrawnRepaymentScheduleUseCaseImplProvider, GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
-                LpsGetRepaymentScheduleUseCaseImpl_Factory.create(parentComponent.lpsRepoFactory)
+            getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(), GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
+                LpsGetRepaymentScheduleUseCaseImpl_Factory.create(parentComponent.lpsRepoFactory.widen())
             )
         )
 
@@ -676,16 +676,16 @@ internal class ReviewActivityComponent_65c9fe00Impl(
         ))
 
     private val lpsGetAccountUseCaseImplProvider: LpsGetAccountUseCaseImpl_Factory =
-        LpsGetAccountUseCaseImpl_Factory.create(parentComponent.lpsRepoFactory,
-            parentComponent.syncLpsProductUseCaseFactory, getDrawnAccountWithRepaymentScheduleUseCaseImplProvider,
-            getLpsRepaymentInformationUseCaseImplProvider, CheckRepeatBorrowerUseCaseImpl_Factory.create(
-                parentComponent.lpsRepoFactory, parentComponent.securitySettingsFactory
+        LpsGetAccountUseCaseImpl_Factory.create(parentComponent.lpsRepoFactory.widen(),
+            parentComponent.syncLpsProductUseCaseFactory, getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
+            getLpsRepaymentInformationUseCaseImplProvider.widen(), CheckRepeatBorrowerUseCaseImpl_Factory.create(
+                parentComponent.lpsRepoFactory, parentComponent.securitySettingsFactory.widen()
             )
         )
 
     private val lpsCreateAccountUseCaseImplProvider: LpsCreateAccountUseCaseImpl_Factory =
         LpsCreateAccountUseCaseImpl_Factory.create(parentComponent.lpsStorageFactory,
-            parentComponent.lpsRepoFactory, parentComponent.syncLpsProductUseCaseFactory
+            parentComponent.lpsRepoFactory.widen(), parentComponent.syncLpsProductUseCaseFactory
         )
 
     /**
@@ -694,7 +694,7 @@ internal class ReviewActivityComponent_65c9fe00Impl(
      */
     private val syncLpsAccountUseCaseImplProvider: SyncLpsAccountUseCaseImpl_Factory =
         SyncLpsAccountUseCaseImpl_Factory.create(parentComponent.lpsStorageFactory,
-            lpsGetAccountUseCaseImplProvider, lpsCreateAccountUseCaseImplProvider,
+            lpsGetAccountUseCaseImplProvider.widen(), lpsCreateAccountUseCaseImplProvider.widen(),
             parentComponent.syncLpsProductUseCaseFactory,
             MarkDueBannerDismissedUseCaseImpl_Factory.create(
                 LpsDismissalRepoImpl_Factory.create(parentComponent.lpsStorageFactory)
@@ -712,25 +712,25 @@ internal class ReviewActivityComponent_65c9fe00Impl(
 
     private val enrollBiometricsUseCaseImplProvider: EnrollBiometricsUseCaseImpl_Factory =
         EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.Companion.create(
-            biometricRegistrationRemoteDataSourceImplProvider, attributionDeviceDataFactoryImplProvider
-        ), biometricKeystoreManagerImplProvider)
+            biometricRegistrationRemoteDataSourceImplProvider, attributionDeviceDataFactoryImplProvider.widen()
+        ), biometricKeystoreManagerImplProvider.widen())
 
     private val canEnrollBiometricsUseCaseImplProvider: CanEnrollBiometricsUseCaseImpl_Factory =
         CanEnrollBiometricsUseCaseImpl_Factory.create(
-            isDefaultBiometricEnrollmentEnabledUseCaseImplProvider, checkDeviceBiometricStatusUseCaseImplProvider
+            isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), checkDeviceBiometricStatusUseCaseImplProvider.widen()
         )
 
     private val confirmPinViewModelImplProvider: ConfirmPinViewModelImpl_Factory =
         ConfirmPinViewModelImpl_Factory.create(parentComponent.authDataStorageFactory, parentComponent.sessionProvider,
-            parentComponent.brazeUserTrackerFactory, setPinUseCaseImplProvider,
-            confirmPinAmplitudeAnalyticsImplProvider, parentComponent.securitySettingsFactory,
-            syncLpsAccountUseCaseImplProvider, enrollBiometricsUseCaseImplProvider,
+            parentComponent.brazeUserTrackerFactory, setPinUseCaseImplProvider.widen(),
+            confirmPinAmplitudeAnalyticsImplProvider.widen(), parentComponent.securitySettingsFactory.widen(),
+            syncLpsAccountUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(),
             parentComponent.setBiometricsDismissedUseCase, canEnrollBiometricsUseCaseImplProvider
         )
 
     private val simPhoneNumberProvidersImplProvider: SimPhoneNumberProvidersImpl_Factory =
         SimPhoneNumberProvidersImpl_Factory.create(parentComponent.applicationContextFactory,
-            parentComponent.permissionsCheckerFactory
+            parentComponent.permissionsCheckerFactory.widen()
         )
 
     private val newDeviceAmplitudeAnalyticsImplProvider: NewDeviceAmplitudeAnalyticsImpl_Factory =
@@ -745,7 +745,7 @@ internal class ReviewActivityComponent_65c9fe00Impl(
         SetPinViewModelImpl_Factory.Companion.create(parentComponent.sessionProvider)
 
     private val submitSecurityAnswersUseCaseImplProvider: SubmitSecurityAnswersUseCaseImpl_Factory =
-        SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
+        SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
 
     private val phoneFormatterProvider: PhoneFormatter_Factory =
         PhoneFormatter_Factory.create(parentComponent.applicationContextFactory,
@@ -769,8 +769,8 @@ internal class ReviewActivityComponent_65c9fe00Impl(
 
     private val securityQuestionsViewModelImplProvider: SecurityQuestionsViewModelImpl_Factory =
         SecurityQuestionsViewModelImpl_Factory.Companion.create(parentComponent.sessionProvider,
-            submitSecurityAnswersUseCaseImplProvider, parentComponent.localeManagerFactory, phoneFormatterProvider,
-            forgotPinAmplitudeAnalyticsImplProvider, securityQuestionsLayoutMapperImplProvider,
+            submitSecurityAnswersUseCaseImplProvider.widen(), parentComponent.localeManagerFactory.widen(), phoneFormatterProvider,
+            forgotPinAmplitudeAnalyticsImplProvider.widen(), securityQuestionsLayoutMapperImplProvider.widen(),
             SecurityQuestionsErrorMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider)
         )
 
@@ -796,15 +796,15 @@ internal class ReviewActivityComponent_65c9fe00Impl(
         )
 
     private val permissionsViewModelImplProvider: PermissionsViewModelImpl_Factory =
-        PermissionsViewModelImpl_Factory.Companion.create(parentComponent.permissionsCheckerFactory,
+        PermissionsViewModelImpl_Factory.Companion.create(parentComponent.permissionsCheckerFactory.widen(),
             parentComponent.authDataStorageFactory, parentComponent.permissionsBrazeAnalytics,
             parentComponent.permissionsProvideStorageFactory, parentComponent.permissionsDomainConfig,
-            notificationPermissionConfigUseCaseImplProvider
+            notificationPermissionConfigUseCaseImplProvider.widen()
         )
 
     private val requestDeniedMandatoryPermissionsViewModelImplProvider: RequestDeniedMandatoryPermissionsViewModelImpl_Factory =
         RequestDeniedMandatoryPermissionsViewModelImpl_Factory.Companion.create(
-            parentComponent.permissionsCheckerFactory, parentComponent.permissionConsentsConfig, parentComponent.permissionsDomainConfig, parentComponent.submitPrivacyConsentStatusUseCase
+            parentComponent.permissionsCheckerFactory.widen(), parentComponent.permissionConsentsConfig, parentComponent.permissionsDomainConfig, parentComponent.submitPrivacyConsentStatusUseCase
         )
 
     private val provideRequestPermissionsFragmentConfigProvider: AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory =
@@ -824,12 +824,12 @@ internal class ReviewActivityComponent_65c9fe00Impl(
 
     private val loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory =
         LoginAmplitudeAnalyticsImpl_Factory.Companion.create(parentComponent.analyticsConfigFactory,
-            simPhoneNumberProvidersImplProvider, parentComponent.amplitudeUserPropertySetterProvider
+            simPhoneNumberProvidersImplProvider.widen(), parentComponent.amplitudeUserPropertySetterProvider
         )
 
     private val loginUseCaseImplProvider: LoginUseCaseImpl_Factory =
-        LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
-            getAndUpdateSardineKeyUseCaseImplProvider
+        LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
+            getAndUpdateSardineKeyUseCaseImplProvider.widen()
         )
 
     private val loginBrazeAnalyticsImplProvider: LoginBrazeAnalyticsImpl_Factory =
@@ -845,12 +845,12 @@ internal class ReviewActivityComponent_65c9fe00Impl(
     private val configureThirdPartyAppsUseCaseImplProvider: ConfigureThirdPartyAppsUseCaseImpl_Factory =
         ConfigureThirdPartyAppsUseCaseImpl_Factory.Companion.create(
             amplitudeUserDataChangesObserverImplProvider, parentComponent.brazeInitializer, parentComponent.brazeUserTrackerFactory,
-            parentComponent.userDataProvider, parentComponent.localeManagerFactory, sessionManagerProvider,
-            zendeskIdentityFactoryImplProvider, parentComponent.zendeskSdkConfiguratorFactory, thirdPartyIdApiProvider
+            parentComponent.userDataProvider, parentComponent.localeManagerFactory.widen(), sessionManagerProvider,
+            zendeskIdentityFactoryImplProvider.widen(), parentComponent.zendeskSdkConfiguratorFactory, thirdPartyIdApiProvider
         )
 
     private val hasPermissionsDeniedUseCaseImplProvider: HasPermissionsDeniedUseCaseImpl_Factory =
-        HasPermissionsDeniedUseCaseImpl_Factory.Companion.create(parentComponent.permissionsCheckerFactory,
+        HasPermissionsDeniedUseCaseImpl_Factory.Companion.create(parentComponent.permissionsCheckerFactory.widen(),
             parentComponent.permissionsDomainConfig
         )
 
@@ -865,33 +865,33 @@ internal class ReviewActivityComponent_65c9fe00Impl(
 
     private val biometricAuthRepoImplProvider: BiometricAuthRepoImpl_Factory =
         BiometricAuthRepoImpl_Factory.Companion.create(biometricAuthRemoteDataSourceImplProvider,
-            attributionDeviceDataFactoryImplProvider
+            attributionDeviceDataFactoryImplProvider.widen()
         )
 
     private val prepareBiometricAuthenticationUseCaseImplProvider: PrepareBiometricAuthenticationUseCaseImpl_Factory =
         PrepareBiometricAuthenticationUseCaseImpl_Factory.Companion.create(
-            biometricAuthRepoImplProvider, biometricKeystoreManagerImplProvider, getPhoneNumberUseCaseImplProvider,
+            biometricAuthRepoImplProvider, biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
             parentComponent.phoneNumberFormatter
         )
 
     private val authenticateUserChallengeUseCaseImplProvider: AuthenticateUserChallengeUseCaseImpl_Factory =
-        AuthenticateUserChallengeUseCaseImpl_Factory.Companion.create(biometricAuthRepoImplProvider,
-            getPhoneNumberUseCaseImplProvider, parentComponent.phoneNumberFormatter,
-            parentComponent.securitySettingsFactory
+        AuthenticateUserChallengeUseCaseImpl_Factory.Companion.create(biometricAuthRepoImplProvider.widen(),
+            getPhoneNumberUseCaseImplProvider.widen(), parentComponent.phoneNumberFormatter,
+            parentComponent.securitySettingsFactory.widen()
         )
 
     private val pinViewModelImplProvider: PinViewModelImpl_Factory =
-        PinViewModelImpl_Factory.Companion.create(loginAmplitudeAnalyticsImplProvider,
-            parentComponent.authDataStorageFactory, loginUseCaseImplProvider, parentComponent.sessionProvider,
-            loginBrazeAnalyticsImplProvider, parentComponent.phoneNumberFormatter, syncLpsAccountUseCaseImplProvider,
-            pinUiStateMapperImplProvider, configureThirdPartyAppsUseCaseImplProvider,
-            hasPermissionsDeniedUseCaseImplProvider, parentComponent.currentTimeUseCaseImplProvider,
-            getPhoneNumberUseCaseImplProvider, getAndUpdateSardineKeyUseCaseImplProvider,
-            parentComponent.submitSardineDataUseCase, handleSessionKeyExpiryUseCaseImplProvider,
-            checkDeviceBiometricStatusUseCaseImplProvider, prepareBiometricAuthenticationUseCaseImplProvider,
-            authenticateUserChallengeUseCaseImplProvider, biometricKeystoreManagerImplProvider,
-            parentComponent.securitySettingsFactory, parentComponent.connectivityObserver,
-            isDefaultBiometricEnrollmentEnabledUseCaseImplProvider, enrollBiometricsUseCaseImplProvider,
+        PinViewModelImpl_Factory.Companion.create(loginAmplitudeAnalyticsImplProvider.widen(),
+            parentComponent.authDataStorageFactory, loginUseCaseImplProvider.widen(), parentComponent.sessionProvider,
+            loginBrazeAnalyticsImplProvider.widen(), parentComponent.phoneNumberFormatter, syncLpsAccountUseCaseImplProvider.widen(),
+            pinUiStateMapperImplProvider.widen(), configureThirdPartyAppsUseCaseImplProvider.widen(),
+            hasPermissionsDeniedUseCaseImplProvider.widen(), parentComponent.currentTimeUseCaseImplProvider,
+            getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+            parentComponent.submitSardineDataUseCase, handleSessionKeyExpiryUseCaseImplProvider.widen(),
+            checkDeviceBiometricStatusUseCaseImplProvider.widen(), prepareBiometricAuthenticationUseCaseImplProvider.widen(),
+            authenticateUserChallengeUseCaseImplProvider, biometricKeystoreManagerImplProvider.widen(),
+            parentComponent.securitySettingsFactory.widen(), parentComponent.connectivityObserver,
+            isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(),
             parentComponent.setBiometricsDismissedUseCase, parentComponent.isLoginPinBiometricsToggleCheckedUseCase,
             parentComponent.setLoginPinBiometricsToggleCheckedUseCase
         )
@@ -925,7 +925,7 @@ internal class ReviewActivityComponent_65c9fe00Impl(
 
     private val authDataSourceProvider: AuthDataSource_Factory =
         AuthDataSource_Factory.Companion.create(provideAuthServiceProvider, provideUserServiceProvider,
-            attributionDeviceDataFactoryImplProvider, AtlasLoginDataToDomainMapper_Factory.create(),
+            attributionDeviceDataFactoryImplProvider.widen(), AtlasLoginDataToDomainMapper_Factory.create(),
             atlasRegisterUserRequestFactoryImplProvider
         )
 
@@ -939,20 +939,20 @@ internal class ReviewActivityComponent_65c9fe00Impl(
      * RegisterUserUseCaseImpl factory. Both paths reach the same data source provider.
      */
     private val atlasAuthInteractorImplProvider: AtlasAuthInteractorImpl_Factory =
-        AtlasAuthInteractorImpl_Factory.Companion.create(authDataSourceProvider,
-            parentComponent.securitySettingsFactory, provideShouldSendPromoterPromoCodeSegmentProvider,
-            RegisterUserUseCaseImpl_Factory.Companion.create(authDataSourceProvider)
+        AtlasAuthInteractorImpl_Factory.Companion.create(authDataSourceProvider.widen(),
+            parentComponent.securitySettingsFactory.widen(), provideShouldSendPromoterPromoCodeSegmentProvider,
+            RegisterUserUseCaseImpl_Factory.Companion.create(authDataSourceProvider.widen()).widen()
         )
 
     private val phoneNumberUpdateAnalyticsImplProvider: PhoneNumberUpdateAnalyticsImpl_Factory =
         PhoneNumberUpdateAnalyticsImpl_Factory.create(parentComponent.brazeUserTrackerFactory)
 
     private val deleteSardineKeyUseCaseImplProvider: DeleteSardineKeyUseCaseImpl_Factory =
-        DeleteSardineKeyUseCaseImpl_Factory.create(parentComponent.sardineRepoImplProvider)
+        DeleteSardineKeyUseCaseImpl_Factory.create(parentComponent.sardineRepoImplProvider.widen())
 
     private val registerUserWithRecaptchaUseCaseImplProvider: RegisterUserWithRecaptchaUseCaseImpl_Factory =
-        RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
-            parentComponent.currentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider,
+        RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
+            parentComponent.currentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider.widen(),
             parentComponent.phoneNumberFormatter
         )
 
@@ -975,15 +975,15 @@ internal class ReviewActivityComponent_65c9fe00Impl(
 
     private val signUpViewModelImplProvider: SignUpViewModelImpl_Factory =
         SignUpViewModelImpl_Factory.Companion.create(parentComponent.authDataStorageFactory,
-            parentComponent.sessionProvider, signUpAmplitudeAnalyticsImplProvider,
-            parentComponent.phoneNumberFormatter, parentComponent.telephonyTools, atlasAuthInteractorImplProvider,
-            authConfigProviderProvider, phoneNumberUpdateAnalyticsImplProvider,
-            getAndUpdateSardineKeyUseCaseImplProvider, deleteSardineKeyUseCaseImplProvider,
-            parentComponent.submitSardineDataUseCase, handleSessionKeyExpiryUseCaseImplProvider,
+            parentComponent.sessionProvider, signUpAmplitudeAnalyticsImplProvider.widen(),
+            parentComponent.phoneNumberFormatter, parentComponent.telephonyTools, atlasAuthInteractorImplProvider.widen(),
+            authConfigProviderProvider, phoneNumberUpdateAnalyticsImplProvider.widen(),
+            getAndUpdateSardineKeyUseCaseImplProvider.widen(), deleteSardineKeyUseCaseImplProvider.widen(),
+            parentComponent.submitSardineDataUseCase, handleSessionKeyExpiryUseCaseImplProvider.widen(),
             parentComponent.trackTextChangeUseCase, parentComponent.trackFocusChangeUseCase,
-            verifyRecaptchaUseCaseImplProvider, parentComponent.currentTimeUseCaseImplProvider,
-            registerUserWithRecaptchaUseCaseImplProvider, signUpErrorMapperImplProvider,
-            signUpErrorMapperV5ImplProvider, isEmailVerificationEnabledUseCaseImplProvider
+            verifyRecaptchaUseCaseImplProvider.widen(), parentComponent.currentTimeUseCaseImplProvider,
+            registerUserWithRecaptchaUseCaseImplProvider.widen(), signUpErrorMapperImplProvider.widen(),
+            signUpErrorMapperV5ImplProvider.widen(), isEmailVerificationEnabledUseCaseImplProvider
         )
 
     private val splashAmplitudeAnalyticsProvider =
@@ -1001,7 +1001,7 @@ internal class ReviewActivityComponent_65c9fe00Impl(
 
     private val splashViewModelImplProvider: SplashViewModelImpl_Factory =
         SplashViewModelImpl_Factory.Companion.create(splashAmplitudeAnalyticsProvider,
-            parentComponent.localeManagerFactory, parentComponent.sessionProvider,
+            parentComponent.localeManagerFactory.widen(), parentComponent.sessionProvider,
             splashConfigProvider, splashDataResolverProvider
         )
 
@@ -1021,7 +1021,7 @@ internal class ReviewActivityComponent_65c9fe00Impl(
         CascadingDropdownRemoteDataSourceImpl_Factory.create(parentComponent.cascadingDropdownApi)
 
     private val cascadingDropdownRepoImplProvider: CascadingDropdownRepoImpl_Factory =
-        CascadingDropdownRepoImpl_Factory.create(cascadingDropdownRemoteDataSourceImplProvider,
+        CascadingDropdownRepoImpl_Factory.create(cascadingDropdownRemoteDataSourceImplProvider.widen(),
             CascadingDropdownLocalDataSourceImpl_Factory.create(parentComponent.cascadingProvider)
         )
 
@@ -1108,8 +1108,8 @@ internal class ReviewActivityComponent_65c9fe00Impl(
         )
 
     private val helpCenterNavigatorImplProvider =
-        l_2.b(HelpCenterNavigatorImpl_Factory.create(parentComponent.securitySettingsFactory,
-            parentComponent.supportRequestConfigurationFactory, supportCenterLauncherImplProvider,
+        l_2.b(HelpCenterNavigatorImpl_Factory.create(parentComponent.securitySettingsFactory.widen(),
+            parentComponent.supportRequestConfigurationFactory, supportCenterLauncherImplProvider.widen(),
             zendeskPushNotificationDisplayerImplProvider, parentComponent.helpCenterConfig
         ))
 
@@ -1167,7 +1167,7 @@ internal class ReviewActivityComponent_65c9fe00Impl(
 
     private val lpsCheckConsentRequiredUseCaseImplProvider: LpsCheckConsentRequiredUseCaseImpl_Factory =
         LpsCheckConsentRequiredUseCaseImpl_Factory.create(parentComponent.checkConsentRequiredForUser,
-            parentComponent.securitySettingsFactory, ConsentRepoImpl_Factory.create(consentDataSourceProvider,
+            parentComponent.securitySettingsFactory.widen(), ConsentRepoImpl_Factory.create(consentDataSourceProvider,
                 LatestPolicyToDomainMapper_Factory.create()
             )
         )
@@ -1181,7 +1181,7 @@ internal class ReviewActivityComponent_65c9fe00Impl(
 
     private val uploadDocumentsIfRequiredImplProvider: UploadDocumentsIfRequiredImpl_Factory =
         UploadDocumentsIfRequiredImpl_Factory.create(parentComponent.lpsStorageFactory,
-            readDeviceDataTaskImplProvider
+            readDeviceDataTaskImplProvider.widen()
         )
 
     /**

@@ -233,7 +233,7 @@ class SearchChannelFragmentComponentImpl(
    * Receives promoCodeLocalStorageImplProvider, which the auth view model also receives directly.
    */
   val talaReferrerLocalStorageImplProvider: TalaReferrerLocalStorageImpl_Factory
-      = TalaReferrerLocalStorageImpl_Factory.create(appInitializerComponentImpl.sharedPreferencesProvider, appInitializerComponentImpl.promoCodeLocalStorageImplProvider)
+      = TalaReferrerLocalStorageImpl_Factory.create(appInitializerComponentImpl.sharedPreferencesProvider, appInitializerComponentImpl.promoCodeLocalStorageImplProvider.widen())
 
   val updateSardineSdkFlowUseCaseImplProvider: UpdateSardineSdkFlowUseCaseImpl_Factory
       = UpdateSardineSdkFlowUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineInitializerImplProvider)
@@ -250,7 +250,7 @@ class SearchChannelFragmentComponentImpl(
    * both go through this one provider.
    */
   val biometricKeystoreManagerImplProvider: BiometricKeystoreManagerImpl_Factory
-      = BiometricKeystoreManagerImpl_Factory.create(appInitializerComponentImpl.contextProvider, appInitializerComponentImpl.securitySettingsImplProvider)
+      = BiometricKeystoreManagerImpl_Factory.create(appInitializerComponentImpl.contextProvider, appInitializerComponentImpl.securitySettingsImplProvider.widen())
 
   val biometricCheckerImplProvider: BiometricCheckerImpl_Factory
       = BiometricCheckerImpl_Factory.create(appInitializerComponentImpl.applicationContextProvider)
@@ -261,10 +261,10 @@ class SearchChannelFragmentComponentImpl(
    * CanEnrollBiometricsUseCaseImpl and the PIN view model.
    */
   val checkDeviceBiometricStatusUseCaseImplProvider: CheckDeviceBiometricStatusUseCaseImpl_Factory
-      = CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider, biometricCheckerImplProvider, IsBiometricAuthEnabledUseCaseImpl_Factory.create(appInitializerComponentImpl.providesBiometricsAuthEnabledProvider, appInitializerComponentImpl.providesExtensionRemoteConfigContractProvider))
+      = CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider.widen(), biometricCheckerImplProvider.widen(), IsBiometricAuthEnabledUseCaseImpl_Factory.create(appInitializerComponentImpl.providesBiometricsAuthEnabledProvider, appInitializerComponentImpl.providesExtensionRemoteConfigContractProvider))
 
   val postAuthNavigationDestinationUseCaseImplProvider: PostAuthNavigationDestinationUseCaseImpl_Factory
-      = PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseImplProvider, appInitializerComponentImpl.initialPermissionsStatusUseCaseImplProvider, appInitializerComponentImpl.isBiometricsDismissedUseCaseImplProvider)
+      = PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseImplProvider, appInitializerComponentImpl.initialPermissionsStatusUseCaseImplProvider, appInitializerComponentImpl.isBiometricsDismissedUseCaseImplProvider.widen())
 
   val cryptoWalletRemoteDataSourceImplProvider: CryptoWalletRemoteDataSourceImpl_Factory
       = CryptoWalletRemoteDataSourceImpl_Factory.create(CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule, appInitializerComponentImpl.providesServicesGeneratorProvider))
@@ -287,7 +287,7 @@ class SearchChannelFragmentComponentImpl(
    * read and recover through one repository.
    */
   val cryptoWalletRepoImplProvider: CryptoWalletRepoImpl_Factory
-      = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider, blockchainRemoteDataSourceImplProvider, cryptoLocalDataSourceImplProvider, createWalletRequestMapperProvider, WalletDetailsDataToDomainMapper_Factory.create())
+      = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider.widen(), blockchainRemoteDataSourceImplProvider.widen(), cryptoLocalDataSourceImplProvider.widen(), createWalletRequestMapperProvider, WalletDetailsDataToDomainMapper_Factory.create())
 
   val getWalletDetailsUseCaseImplProvider: GetWalletDetailsUseCaseImpl_Factory
       = GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider)
@@ -296,14 +296,14 @@ class SearchChannelFragmentComponentImpl(
    * Only the auth view model receives the wallet recovery use case.
    */
   val recoverWalletIfNecessaryUseCaseImplProvider: RecoverWalletIfNecessaryUseCaseImpl_Factory
-      = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider, RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider, AndroidDeviceInfoProvider_Factory.create(appInitializerComponentImpl.applicationContextProvider)))
+      = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(), RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider, AndroidDeviceInfoProvider_Factory.create(appInitializerComponentImpl.applicationContextProvider)))
 
   /**
    * Shared by the auth view model, the inline CanEnrollBiometricsUseCaseImpl in the confirm PIN
    * view model, and the PIN view model.
    */
   val isDefaultBiometricEnrollmentEnabledUseCaseImplProvider: IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory
-      = IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appInitializerComponentImpl.providesDefaultBiometricEnrollmentEnabledProvider, appInitializerComponentImpl.networkProvider)
+      = IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appInitializerComponentImpl.providesDefaultBiometricEnrollmentEnabledProvider, appInitializerComponentImpl.networkProvider.widen())
 
   /**
    * The 19 arguments are matched by position to create, so new dependencies must go in the slot
@@ -311,7 +311,7 @@ class SearchChannelFragmentComponentImpl(
    * and through talaReferrerLocalStorageImplProvider.
    */
   val authViewModelImplProvider: AuthViewModelImpl_Factory
-      = AuthViewModelImpl_Factory.create(appInitializerComponentImpl.providesZendeskSdkConfiguratorProvider, appInitializerComponentImpl.providesRealUxCamSessionControllerProvider, appInitializerComponentImpl.securitySettingsImplProvider, appInitializerComponentImpl.provideIoContextProvider, attributionInteractorImplProvider, appInitializerComponentImpl.authDataStorageImplProvider, appInitializerComponentImpl.provideLocaleManagerProvider, appInitializerComponentImpl.promoCodeLocalStorageImplProvider, talaReferrerLocalStorageImplProvider, appInitializerComponentImpl.provideSessionTrackerProvider, appInitializerComponentImpl.providesSdkAnalyticsProvider, appInitializerComponentImpl.providePermissionConsentsConfigProvider, updateSardineSdkFlowUseCaseImplProvider, provideCrashInfoProvider, postAuthNavigationDestinationUseCaseImplProvider, appInitializerComponentImpl.syncSDUIFeatureFlagsUseCaseImplProvider, appInitializerComponentImpl.getPrivacyConsentStatusUseCaseImplProvider, recoverWalletIfNecessaryUseCaseImplProvider, isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
+      = AuthViewModelImpl_Factory.create(appInitializerComponentImpl.providesZendeskSdkConfiguratorProvider, appInitializerComponentImpl.providesRealUxCamSessionControllerProvider, appInitializerComponentImpl.securitySettingsImplProvider.widen(), appInitializerComponentImpl.provideIoContextProvider, attributionInteractorImplProvider.widen(), appInitializerComponentImpl.authDataStorageImplProvider, appInitializerComponentImpl.provideLocaleManagerProvider, appInitializerComponentImpl.promoCodeLocalStorageImplProvider.widen(), talaReferrerLocalStorageImplProvider.widen(), appInitializerComponentImpl.provideSessionTrackerProvider, appInitializerComponentImpl.providesSdkAnalyticsProvider, appInitializerComponentImpl.providePermissionConsentsConfigProvider, updateSardineSdkFlowUseCaseImplProvider.widen(), provideCrashInfoProvider, postAuthNavigationDestinationUseCaseImplProvider.widen(), appInitializerComponentImpl.syncSDUIFeatureFlagsUseCaseImplProvider.widen(), appInitializerComponentImpl.getPrivacyConsentStatusUseCaseImplProvider.widen(), recoverWalletIfNecessaryUseCaseImplProvider.widen(), isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
 
   /**
    * Unlike the authenticated API below, this one also takes the auth data config. Both feed the
@@ -335,7 +335,7 @@ class SearchChannelFragmentComponentImpl(
       = AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
 
   val coroutineAuthRemoteDataSourceImplProvider: CoroutineAuthRemoteDataSourceImpl_Factory
-      = CoroutineAuthRemoteDataSourceImpl_Factory.create(coroutineAuthApiProvider, coroutineAuthAuthenticatedApiProvider, atlasLoginRequestProviderProvider, SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider))
+      = CoroutineAuthRemoteDataSourceImpl_Factory.create(coroutineAuthApiProvider, coroutineAuthAuthenticatedApiProvider, atlasLoginRequestProviderProvider, SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider.widen()))
 
   val verifySelfieAuthResponseToDomainMapperProvider: VerifySelfieAuthResponseToDomainMapper_Factory
       = VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
@@ -356,7 +356,7 @@ class SearchChannelFragmentComponentImpl(
    * uses the non-V5 one.
    */
   val coroutineAuthRepoImplProvider: CoroutineAuthRepoImpl_Factory
-      = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider, EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperProvider, resetPinResponseToDomainMapperProvider, atlasRegisterUserV5Request_Factory_FactoryProvider)
+      = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider.widen(), EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperProvider, resetPinResponseToDomainMapperProvider, atlasRegisterUserV5Request_Factory_FactoryProvider)
 
   val coroutineRequestResetPinUseCaseImplProvider: CoroutineRequestResetPinUseCaseImpl_Factory
       = CoroutineRequestResetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
@@ -369,7 +369,7 @@ class SearchChannelFragmentComponentImpl(
       = GetRecaptchaTokenUseCaseImpl_Factory.create(appInitializerComponentImpl.recaptchaClientProvider, AirplaneModeCheckerImpl_Factory.create(appInitializerComponentImpl.applicationContextProvider))
 
   val recaptchaVerifyRepoImplProvider: RecaptchaVerifyRepoImpl_Factory
-      = RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule, appInitializerComponentImpl.providesServicesGeneratorProvider), attributionDeviceDataFactoryImplProvider))
+      = RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule, appInitializerComponentImpl.providesServicesGeneratorProvider), attributionDeviceDataFactoryImplProvider.widen()))
 
   val getPhoneNumberUseCaseImplProvider: GetPhoneNumberUseCaseImpl_Factory
       = GetPhoneNumberUseCaseImpl_Factory.create(appInitializerComponentImpl.authDataStorageImplProvider, appInitializerComponentImpl.providePhoneNumberFormatterProvider)
@@ -387,14 +387,14 @@ class SearchChannelFragmentComponentImpl(
    * also uses.
    */
   val getAndUpdateSardineKeyUseCaseImplProvider: GetAndUpdateSardineKeyUseCaseImpl_Factory
-      = GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineRepoImplProvider, appInitializerComponentImpl.isSardineEnabledUseCaseImplProvider, updateSardineSdkSessionKeyUseCaseImplProvider, appInitializerComponentImpl.sardineKeyAnalyticsImplProvider, appInitializerComponentImpl.sardineInitializerImplProvider)
+      = GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineRepoImplProvider.widen(), appInitializerComponentImpl.isSardineEnabledUseCaseImplProvider, updateSardineSdkSessionKeyUseCaseImplProvider, appInitializerComponentImpl.sardineKeyAnalyticsImplProvider.widen(), appInitializerComponentImpl.sardineInitializerImplProvider.widen())
 
   /**
    * Feeds both request reset PIN and the sign-up view model. It combines the recaptcha token, the
    * verify repo, the stored phone number, the Sardine key update and the current time.
    */
   val verifyRecaptchaUseCaseImplProvider: VerifyRecaptchaUseCaseImpl_Factory
-      = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider, recaptchaVerifyRepoImplProvider, getPhoneNumberUseCaseImplProvider, getAndUpdateSardineKeyUseCaseImplProvider, appInitializerComponentImpl.provideCurrentTimeUseCaseImplProvider, appInitializerComponentImpl.providePhoneNumberFormatterProvider)
+      = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(), recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(), appInitializerComponentImpl.provideCurrentTimeUseCaseImplProvider, appInitializerComponentImpl.providePhoneNumberFormatterProvider)
 
   val requestResetPinUseCaseImplProvider: RequestResetPinUseCaseImpl_Factory
       = RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider, appInitializerComponentImpl.providePhoneNumberFormatterProvider, verifyRecaptchaUseCaseImplProvider, OtpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.provideIoDispatcherProvider, appInitializerComponentImpl.provideAnalyticsConfigProvider), appInitializerComponentImpl.provideCurrentTimeUseCaseImplProvider)
@@ -404,10 +404,10 @@ class SearchChannelFragmentComponentImpl(
    * get-and-update key use case.
    */
   val handleSessionKeyExpiryUseCaseImplProvider: HandleSessionKeyExpiryUseCaseImpl_Factory
-      = HandleSessionKeyExpiryUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineRepoImplProvider, updateSardineSdkSessionKeyUseCaseImplProvider)
+      = HandleSessionKeyExpiryUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineRepoImplProvider.widen(), updateSardineSdkSessionKeyUseCaseImplProvider.widen())
 
   val accountHelperViewModelImplProvider: AccountHelperViewModelImpl_Factory
-      = AccountHelperViewModelImpl_Factory.create(appInitializerComponentImpl.provideSessionProvider, appInitializerComponentImpl.providesPhoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider, appInitializerComponentImpl.authDataStorageImplProvider, getAndUpdateSardineKeyUseCaseImplProvider, appInitializerComponentImpl.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider)
+      = AccountHelperViewModelImpl_Factory.create(appInitializerComponentImpl.provideSessionProvider, appInitializerComponentImpl.providesPhoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider.widen(), appInitializerComponentImpl.authDataStorageImplProvider, getAndUpdateSardineKeyUseCaseImplProvider.widen(), appInitializerComponentImpl.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider)
 
   /**
    * Shared by both third-party configuration use cases.
@@ -422,7 +422,7 @@ class SearchChannelFragmentComponentImpl(
       = AuthConfigProviderModule_ProvideAuthConfigFactory(AuthConfigProvider_Factory(appInitializerComponentImpl.contextProvider, appInitializerComponentImpl.provideNumberFormatProvider, appInitializerComponentImpl.appVersionStorageProvider))
 
   val zendeskIdentityFactoryImplProvider: ZendeskIdentityFactoryImpl_Factory
-      = ZendeskIdentityFactoryImpl_Factory.create(appInitializerComponentImpl.securitySettingsImplProvider, provideAuthConfigProvider)
+      = ZendeskIdentityFactoryImpl_Factory.create(appInitializerComponentImpl.securitySettingsImplProvider.widen(), provideAuthConfigProvider)
 
   /**
    * Shared by both third-party configuration use cases.
@@ -437,20 +437,20 @@ class SearchChannelFragmentComponentImpl(
    * view model will be configured differently.
    */
   val setPinUseCaseImplProvider: SetPinUseCaseImpl_Factory
-      = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider, CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider, appInitializerComponentImpl.brazeInitializerImplProvider, appInitializerComponentImpl.brazeUserTrackerImplProvider, appInitializerComponentImpl.provideIoContextProvider, appInitializerComponentImpl.provideLocaleManagerProvider, provideCrashInfoProvider, zendeskIdentityFactoryImplProvider, appInitializerComponentImpl.providesZendeskSdkConfiguratorProvider, provideThirdPartyRepoProvider), appInitializerComponentImpl.getUserIdUseCaseFactoryProvider, getPhoneNumberUseCaseImplProvider)
+      = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(), CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider.widen(), appInitializerComponentImpl.brazeInitializerImplProvider, appInitializerComponentImpl.brazeUserTrackerImplProvider.widen(), appInitializerComponentImpl.provideIoContextProvider, appInitializerComponentImpl.provideLocaleManagerProvider, provideCrashInfoProvider, zendeskIdentityFactoryImplProvider.widen(), appInitializerComponentImpl.providesZendeskSdkConfiguratorProvider, provideThirdPartyRepoProvider), appInitializerComponentImpl.getUserIdUseCaseFactoryProvider, getPhoneNumberUseCaseImplProvider.widen())
 
   val confirmPinAmplitudeAnalyticsImplProvider: ConfirmPinAmplitudeAnalyticsImpl_Factory
       = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.provideIoDispatcherProvider)
 
   val getOneDrawDrawnRepaymentScheduleUseCaseImplProvider: GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory
-      = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider))
+      = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider.widen()))
 
   /**
    * Picks between the one-draw schedule above and an inline installments schedule. Both read
    * lpsRepoImplProvider.
    */
   val getDrawnAccountWithRepaymentScheduleUseCaseImplProvider: GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory
-      = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider, GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider)))
+      = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(), GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider.widen())).widen())
 
   val getLpsRepaymentInformationUseCaseImplProvider: GetLpsRepaymentInformationUseCaseImpl_Factory
       = GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appInitializerComponentImpl.provideCurrentTimeUseCaseImplProvider))
@@ -460,17 +460,17 @@ class SearchChannelFragmentComponentImpl(
    * repeat-borrower check is built inline from the LPS repo and security settings.
    */
   val lpsGetAccountUseCaseImplProvider: LpsGetAccountUseCaseImpl_Factory
-      = LpsGetAccountUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider, appInitializerComponentImpl.syncLpsProductUseCaseImplProvider, getDrawnAccountWithRepaymentScheduleUseCaseImplProvider, getLpsRepaymentInformationUseCaseImplProvider, CheckRepeatBorrowerUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider, appInitializerComponentImpl.securitySettingsImplProvider))
+      = LpsGetAccountUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider.widen(), appInitializerComponentImpl.syncLpsProductUseCaseImplProvider.widen(), getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(), getLpsRepaymentInformationUseCaseImplProvider.widen(), CheckRepeatBorrowerUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider, appInitializerComponentImpl.securitySettingsImplProvider.widen()))
 
   val lpsCreateAccountUseCaseImplProvider: LpsCreateAccountUseCaseImpl_Factory
-      = LpsCreateAccountUseCaseImpl_Factory.create(appInitializerComponentImpl.provideLpsStorageProvider, appInitializerComponentImpl.lpsRepoImplProvider, appInitializerComponentImpl.syncLpsProductUseCaseImplProvider)
+      = LpsCreateAccountUseCaseImpl_Factory.create(appInitializerComponentImpl.provideLpsStorageProvider, appInitializerComponentImpl.lpsRepoImplProvider.widen(), appInitializerComponentImpl.syncLpsProductUseCaseImplProvider.widen())
 
   /**
    * Shared by the confirm PIN and PIN view models. The get and create account use cases and the
    * due-banner dismissal repo all read provideLpsStorageProvider.
    */
   val syncLpsAccountUseCaseImplProvider: SyncLpsAccountUseCaseImpl_Factory
-      = SyncLpsAccountUseCaseImpl_Factory.create(appInitializerComponentImpl.provideLpsStorageProvider, lpsGetAccountUseCaseImplProvider, lpsCreateAccountUseCaseImplProvider, appInitializerComponentImpl.syncLpsProductUseCaseImplProvider, MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appInitializerComponentImpl.provideLpsStorageProvider)))
+      = SyncLpsAccountUseCaseImpl_Factory.create(appInitializerComponentImpl.provideLpsStorageProvider, lpsGetAccountUseCaseImplProvider.widen(), lpsCreateAccountUseCaseImplProvider.widen(), appInitializerComponentImpl.syncLpsProductUseCaseImplProvider.widen(), MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appInitializerComponentImpl.provideLpsStorageProvider)).widen())
 
   /**
    * The biometric registration repo gets its remote data source from its factory's create and shares the
@@ -478,14 +478,14 @@ class SearchChannelFragmentComponentImpl(
    * and PIN view models.
    */
   val enrollBiometricsUseCaseImplProvider: EnrollBiometricsUseCaseImpl_Factory
-      = EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule, appInitializerComponentImpl.providesServicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider), biometricKeystoreManagerImplProvider)
+      = EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule, appInitializerComponentImpl.providesServicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider.widen()), biometricKeystoreManagerImplProvider.widen())
 
   /**
    * CanEnrollBiometricsUseCaseImpl is built inline from the shared default-enrollment and
    * device-status providers, so its inputs match what the PIN view model sees.
    */
   val confirmPinViewModelImplProvider: ConfirmPinViewModelImpl_Factory
-      = ConfirmPinViewModelImpl_Factory.create(appInitializerComponentImpl.authDataStorageImplProvider, appInitializerComponentImpl.provideSessionProvider, appInitializerComponentImpl.brazeUserTrackerImplProvider, setPinUseCaseImplProvider, confirmPinAmplitudeAnalyticsImplProvider, appInitializerComponentImpl.securitySettingsImplProvider, syncLpsAccountUseCaseImplProvider, enrollBiometricsUseCaseImplProvider, appInitializerComponentImpl.setBiometricsDismissedUseCaseImplProvider, CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider, checkDeviceBiometricStatusUseCaseImplProvider))
+      = ConfirmPinViewModelImpl_Factory.create(appInitializerComponentImpl.authDataStorageImplProvider, appInitializerComponentImpl.provideSessionProvider, appInitializerComponentImpl.brazeUserTrackerImplProvider.widen(), setPinUseCaseImplProvider.widen(), confirmPinAmplitudeAnalyticsImplProvider.widen(), appInitializerComponentImpl.securitySettingsImplProvider.widen(), syncLpsAccountUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(), appInitializerComponentImpl.setBiometricsDismissedUseCaseImplProvider.widen(), CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), checkDeviceBiometricStatusUseCaseImplProvider.widen()))
 
   /**
    * Feeds both the new-device analytics and the login analytics.
@@ -500,7 +500,7 @@ class SearchChannelFragmentComponentImpl(
       = SetPinViewModelImpl_Factory.create(appInitializerComponentImpl.provideSessionProvider)
 
   val submitSecurityAnswersUseCaseImplProvider: SubmitSecurityAnswersUseCaseImpl_Factory
-      = SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
+      = SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
 
   val phoneFormatterProvider: PhoneFormatter_Factory
       = PhoneFormatter_Factory.create(appInitializerComponentImpl.applicationContextProvider, provideAuthConfigProvider)
@@ -518,34 +518,34 @@ class SearchChannelFragmentComponentImpl(
       = SecurityQuestionsLayoutMapperImpl_Factory.create(securityQuestionsFragmentConfigProvider)
 
   val securityQuestionsViewModelImplProvider: SecurityQuestionsViewModelImpl_Factory
-      = SecurityQuestionsViewModelImpl_Factory.create(appInitializerComponentImpl.provideSessionProvider, submitSecurityAnswersUseCaseImplProvider, appInitializerComponentImpl.provideLocaleManagerProvider, phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider, securityQuestionsLayoutMapperImplProvider, SecurityQuestionsErrorMapperImpl_Factory.create(securityQuestionsFragmentConfigProvider))
+      = SecurityQuestionsViewModelImpl_Factory.create(appInitializerComponentImpl.provideSessionProvider, submitSecurityAnswersUseCaseImplProvider.widen(), appInitializerComponentImpl.provideLocaleManagerProvider, phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider.widen(), securityQuestionsLayoutMapperImplProvider.widen(), SecurityQuestionsErrorMapperImpl_Factory.create(securityQuestionsFragmentConfigProvider))
 
   val setPinSuccessViewModelImplProvider: SetPinSuccessViewModelImpl_Factory
-      = SetPinSuccessViewModelImpl_Factory.create(appInitializerComponentImpl.provideSessionProvider, appInitializerComponentImpl.phoneNumberUpdateStorageImplProvider)
+      = SetPinSuccessViewModelImpl_Factory.create(appInitializerComponentImpl.provideSessionProvider, appInitializerComponentImpl.phoneNumberUpdateStorageImplProvider.widen())
 
   val learnMoreViewModelImplProvider: LearnMoreViewModelImpl_Factory
-      = LearnMoreViewModelImpl_Factory.create(appInitializerComponentImpl.provideSessionProvider, appInitializerComponentImpl.brazeUserTrackerImplProvider)
+      = LearnMoreViewModelImpl_Factory.create(appInitializerComponentImpl.provideSessionProvider, appInitializerComponentImpl.brazeUserTrackerImplProvider.widen())
 
   val permissionsViewModelImplProvider: PermissionsViewModelImpl_Factory
-      = PermissionsViewModelImpl_Factory.create(appInitializerComponentImpl.permissionsCheckerImplProvider, appInitializerComponentImpl.authDataStorageImplProvider, appInitializerComponentImpl.permissionsBrazeAnalyticsImplProvider, appInitializerComponentImpl.getStorageProvider, appInitializerComponentImpl.providesPermissionsDomainConfigProvider, NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appInitializerComponentImpl.provideAuthDomainConfigProvider), appInitializerComponentImpl.applicationContextProvider))
+      = PermissionsViewModelImpl_Factory.create(appInitializerComponentImpl.permissionsCheckerImplProvider, appInitializerComponentImpl.authDataStorageImplProvider, appInitializerComponentImpl.permissionsBrazeAnalyticsImplProvider.widen(), appInitializerComponentImpl.getStorageProvider, appInitializerComponentImpl.providesPermissionsDomainConfigProvider, NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appInitializerComponentImpl.provideAuthDomainConfigProvider), appInitializerComponentImpl.applicationContextProvider).widen())
 
   val requestDeniedMandatoryPermissionsViewModelImplProvider: RequestDeniedMandatoryPermissionsViewModelImpl_Factory
-      = RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appInitializerComponentImpl.permissionsCheckerImplProvider, appInitializerComponentImpl.providePermissionConsentsConfigProvider, appInitializerComponentImpl.providesPermissionsDomainConfigProvider, appInitializerComponentImpl.submitPrivacyConsentStatusUseCaseImplProvider)
+      = RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appInitializerComponentImpl.permissionsCheckerImplProvider, appInitializerComponentImpl.providePermissionConsentsConfigProvider, appInitializerComponentImpl.providesPermissionsDomainConfigProvider, appInitializerComponentImpl.submitPrivacyConsentStatusUseCaseImplProvider.widen())
 
   val requestMandatoryPermissionsViewModelImplProvider: RequestMandatoryPermissionsViewModelImpl_Factory
-      = RequestMandatoryPermissionsViewModelImpl_Factory.create(appInitializerComponentImpl.getStorageProvider, appInitializerComponentImpl.submitPrivacyConsentStatusUseCaseImplProvider, provideAuthConfigProvider, appInitializerComponentImpl.providesPermissionsDomainConfigProvider, appInitializerComponentImpl.providePermissionConsentsConfigProvider, AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appInitializerComponentImpl.providesAuthUiConfigProvider))
+      = RequestMandatoryPermissionsViewModelImpl_Factory.create(appInitializerComponentImpl.getStorageProvider, appInitializerComponentImpl.submitPrivacyConsentStatusUseCaseImplProvider.widen(), provideAuthConfigProvider, appInitializerComponentImpl.providesPermissionsDomainConfigProvider, appInitializerComponentImpl.providePermissionConsentsConfigProvider, AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appInitializerComponentImpl.providesAuthUiConfigProvider))
 
   val notificationPermissionViewModelImplProvider: NotificationPermissionViewModelImpl_Factory
-      = NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerImplProvider))
+      = NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerImplProvider.widen()))
 
   val loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory
-      = LoginAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.provideAnalyticsConfigProvider, simPhoneNumberProvidersImplProvider, appInitializerComponentImpl.provideIoDispatcherProvider)
+      = LoginAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.provideAnalyticsConfigProvider, simPhoneNumberProvidersImplProvider.widen(), appInitializerComponentImpl.provideIoDispatcherProvider)
 
   val loginUseCaseImplProvider: LoginUseCaseImpl_Factory
-      = LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider, getAndUpdateSardineKeyUseCaseImplProvider)
+      = LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen())
 
   val loginBrazeAnalyticsImplProvider: LoginBrazeAnalyticsImpl_Factory
-      = LoginBrazeAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerImplProvider)
+      = LoginBrazeAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerImplProvider.widen())
 
   val pinUiStateMapperImplProvider: PinUiStateMapperImpl_Factory
       = PinUiStateMapperImpl_Factory.create(appInitializerComponentImpl.providePhoneNumberFormatterProvider)
@@ -556,7 +556,7 @@ class SearchChannelFragmentComponentImpl(
    * identity and third-party repo providers, so keep the two lists in step.
    */
   val configureThirdPartyAppsUseCaseImplProvider: ConfigureThirdPartyAppsUseCaseImpl_Factory
-      = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider, appInitializerComponentImpl.brazeInitializerImplProvider, appInitializerComponentImpl.brazeUserTrackerImplProvider, appInitializerComponentImpl.provideIoContextProvider, appInitializerComponentImpl.provideLocaleManagerProvider, provideCrashInfoProvider, zendeskIdentityFactoryImplProvider, appInitializerComponentImpl.providesZendeskSdkConfiguratorProvider, provideThirdPartyRepoProvider)
+      = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider.widen(), appInitializerComponentImpl.brazeInitializerImplProvider, appInitializerComponentImpl.brazeUserTrackerImplProvider.widen(), appInitializerComponentImpl.provideIoContextProvider, appInitializerComponentImpl.provideLocaleManagerProvider, provideCrashInfoProvider, zendeskIdentityFactoryImplProvider.widen(), appInitializerComponentImpl.providesZendeskSdkConfiguratorProvider, provideThirdPartyRepoProvider)
 
   val hasPermissionsDeniedUseCaseImplProvider: HasPermissionsDeniedUseCaseImpl_Factory
       = HasPermissionsDeniedUseCaseImpl_Factory.create(appInitializerComponentImpl.permissionsCheckerImplProvider, appInitializerComponentImpl.providesPermissionsDomainConfigProvider)
@@ -566,17 +566,17 @@ class SearchChannelFragmentComponentImpl(
    * inline in the PIN view model.
    */
   val biometricAuthRepoImplProvider: BiometricAuthRepoImpl_Factory
-      = BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule, appInitializerComponentImpl.providesServicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider)
+      = BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule, appInitializerComponentImpl.providesServicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider.widen())
 
   val prepareBiometricAuthenticationUseCaseImplProvider: PrepareBiometricAuthenticationUseCaseImpl_Factory
-      = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider, biometricKeystoreManagerImplProvider, getPhoneNumberUseCaseImplProvider, appInitializerComponentImpl.providePhoneNumberFormatterProvider)
+      = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider, biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(), appInitializerComponentImpl.providePhoneNumberFormatterProvider)
 
   /**
    * The PIN view model takes 26 positional arguments. The authenticate-user-challenge use case is
    * built inline from the shared biometric auth repo.
    */
   val pinViewModelImplProvider: PinViewModelImpl_Factory
-      = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider, appInitializerComponentImpl.authDataStorageImplProvider, loginUseCaseImplProvider, appInitializerComponentImpl.provideSessionProvider, loginBrazeAnalyticsImplProvider, appInitializerComponentImpl.providePhoneNumberFormatterProvider, syncLpsAccountUseCaseImplProvider, pinUiStateMapperImplProvider, configureThirdPartyAppsUseCaseImplProvider, hasPermissionsDeniedUseCaseImplProvider, appInitializerComponentImpl.provideCurrentTimeUseCaseImplProvider, getPhoneNumberUseCaseImplProvider, getAndUpdateSardineKeyUseCaseImplProvider, appInitializerComponentImpl.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider, checkDeviceBiometricStatusUseCaseImplProvider, prepareBiometricAuthenticationUseCaseImplProvider, AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider, getPhoneNumberUseCaseImplProvider, appInitializerComponentImpl.providePhoneNumberFormatterProvider, appInitializerComponentImpl.securitySettingsImplProvider), biometricKeystoreManagerImplProvider, appInitializerComponentImpl.securitySettingsImplProvider, appInitializerComponentImpl.onlineOfflineObserverProvider, isDefaultBiometricEnrollmentEnabledUseCaseImplProvider, enrollBiometricsUseCaseImplProvider, appInitializerComponentImpl.setBiometricsDismissedUseCaseImplProvider, appInitializerComponentImpl.providesIsLoginPinBiometricsToggleCheckedUseCaseProvider, appInitializerComponentImpl.setLoginPinBiometricsToggleCheckedUseCaseProvider)
+      = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(), appInitializerComponentImpl.authDataStorageImplProvider, loginUseCaseImplProvider.widen(), appInitializerComponentImpl.provideSessionProvider, loginBrazeAnalyticsImplProvider.widen(), appInitializerComponentImpl.providePhoneNumberFormatterProvider, syncLpsAccountUseCaseImplProvider.widen(), pinUiStateMapperImplProvider.widen(), configureThirdPartyAppsUseCaseImplProvider.widen(), hasPermissionsDeniedUseCaseImplProvider.widen(), appInitializerComponentImpl.provideCurrentTimeUseCaseImplProvider, getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(), appInitializerComponentImpl.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider.widen(), checkDeviceBiometricStatusUseCaseImplProvider.widen(), prepareBiometricAuthenticationUseCaseImplProvider.widen(), AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(), appInitializerComponentImpl.providePhoneNumberFormatterProvider, appInitializerComponentImpl.securitySettingsImplProvider.widen()), biometricKeystoreManagerImplProvider.widen(), appInitializerComponentImpl.securitySettingsImplProvider.widen(), appInitializerComponentImpl.onlineOfflineObserverProvider, isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(), appInitializerComponentImpl.setBiometricsDismissedUseCaseImplProvider.widen(), appInitializerComponentImpl.providesIsLoginPinBiometricsToggleCheckedUseCaseProvider, appInitializerComponentImpl.setLoginPinBiometricsToggleCheckedUseCaseProvider)
 
   val signUpAmplitudeAnalyticsImplProvider: SignUpAmplitudeAnalyticsImpl_Factory
       = SignUpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.provideIoDispatcherProvider, appInitializerComponentImpl.provideAnalyticsConfigProvider)
@@ -599,27 +599,27 @@ class SearchChannelFragmentComponentImpl(
    * either goes through one data source.
    */
   val authDataSourceProvider: AuthDataSource_Factory
-      = AuthDataSource_Factory.create(authServiceProvider, userServiceProvider, attributionDeviceDataFactoryImplProvider, AtlasLoginDataToDomainMapper_Factory.create(), atlasRegisterUserRequest_Factory_FactoryProvider)
+      = AuthDataSource_Factory.create(authServiceProvider, userServiceProvider, attributionDeviceDataFactoryImplProvider.widen(), AtlasLoginDataToDomainMapper_Factory.create(), atlasRegisterUserRequest_Factory_FactoryProvider)
 
   val provideShouldSendPromoterPromoCodeSegmentProvider: AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory
       = AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(appInitializerComponentImpl.provideAuthDomainConfigProvider)
 
   val atlasAuthInteractorImplProvider: AtlasAuthInteractorImpl_Factory
-      = AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider, appInitializerComponentImpl.securitySettingsImplProvider, provideShouldSendPromoterPromoCodeSegmentProvider, RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider))
+      = AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider.widen(), appInitializerComponentImpl.securitySettingsImplProvider.widen(), provideShouldSendPromoterPromoCodeSegmentProvider, RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen()).widen())
 
   val phoneNumberUpdateAnalyticsImplProvider: PhoneNumberUpdateAnalyticsImpl_Factory
-      = PhoneNumberUpdateAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerImplProvider)
+      = PhoneNumberUpdateAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerImplProvider.widen())
 
   val deleteSardineKeyUseCaseImplProvider: DeleteSardineKeyUseCaseImpl_Factory
-      = DeleteSardineKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineRepoImplProvider)
+      = DeleteSardineKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineRepoImplProvider.widen())
 
   val registerUserWithRecaptchaUseCaseImplProvider: RegisterUserWithRecaptchaUseCaseImpl_Factory
-      = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider, appInitializerComponentImpl.provideCurrentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider, appInitializerComponentImpl.providePhoneNumberFormatterProvider)
+      = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(), appInitializerComponentImpl.provideCurrentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider.widen(), appInitializerComponentImpl.providePhoneNumberFormatterProvider)
 
   /**
    * Shared by both sign-up error mappers.
    */
-  val timeFormatterProvider = l_2.b(TimeFormatter_Factory)
+  val timeFormatterProvider = l_2.b(TimeFormatter_Factory.widen())
 
   val signUpErrorMapperImplProvider: SignUpErrorMapperImpl_Factory
       = SignUpErrorMapperImpl_Factory.create(timeFormatterProvider)
@@ -632,7 +632,7 @@ class SearchChannelFragmentComponentImpl(
    * built inline from remote config and the network provider.
    */
   val signUpViewModelImplProvider: SignUpViewModelImpl_Factory
-      = SignUpViewModelImpl_Factory.create(appInitializerComponentImpl.authDataStorageImplProvider, appInitializerComponentImpl.provideSessionProvider, signUpAmplitudeAnalyticsImplProvider, appInitializerComponentImpl.providePhoneNumberFormatterProvider, appInitializerComponentImpl.provideTelephonyToolsProvider, atlasAuthInteractorImplProvider, provideAuthConfigProvider, phoneNumberUpdateAnalyticsImplProvider, getAndUpdateSardineKeyUseCaseImplProvider, deleteSardineKeyUseCaseImplProvider, appInitializerComponentImpl.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider, appInitializerComponentImpl.trackTextChangeUseCaseImplProvider, appInitializerComponentImpl.trackFocusChangeUseCaseImplProvider, verifyRecaptchaUseCaseImplProvider, appInitializerComponentImpl.provideCurrentTimeUseCaseImplProvider, registerUserWithRecaptchaUseCaseImplProvider, signUpErrorMapperImplProvider, signUpErrorMapperV5ImplProvider, IsEmailVerificationEnabledUseCaseImpl_Factory.create(appInitializerComponentImpl.providesEmailVerificationEnabledProvider, appInitializerComponentImpl.networkProvider))
+      = SignUpViewModelImpl_Factory.create(appInitializerComponentImpl.authDataStorageImplProvider, appInitializerComponentImpl.provideSessionProvider, signUpAmplitudeAnalyticsImplProvider.widen(), appInitializerComponentImpl.providePhoneNumberFormatterProvider, appInitializerComponentImpl.provideTelephonyToolsProvider, atlasAuthInteractorImplProvider.widen(), provideAuthConfigProvider, phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(), deleteSardineKeyUseCaseImplProvider.widen(), appInitializerComponentImpl.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider.widen(), appInitializerComponentImpl.trackTextChangeUseCaseImplProvider.widen(), appInitializerComponentImpl.trackFocusChangeUseCaseImplProvider.widen(), verifyRecaptchaUseCaseImplProvider.widen(), appInitializerComponentImpl.provideCurrentTimeUseCaseImplProvider, registerUserWithRecaptchaUseCaseImplProvider.widen(), signUpErrorMapperImplProvider.widen(), signUpErrorMapperV5ImplProvider.widen(), IsEmailVerificationEnabledUseCaseImpl_Factory.create(appInitializerComponentImpl.providesEmailVerificationEnabledProvider, appInitializerComponentImpl.networkProvider.widen()))
 
   val splashAmplitudeAnalyticsProvider = l_2.b(SplashAmplitudeAnalytics_Factory)
 
@@ -654,16 +654,16 @@ class SearchChannelFragmentComponentImpl(
    * object.
    */
   val channelOptionsDomainMapperImplProvider: ChannelOptionsDomainMapperImpl_Factory
-      = ChannelOptionsDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create())
+      = ChannelOptionsDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create().widen())
 
   val initiateDisbursementRequestBuilderImplProvider: InitiateDisbursementRequestBuilderImpl_Factory
-      = InitiateDisbursementRequestBuilderImpl_Factory.create(DisbursementInfoMapperImpl_Factory)
+      = InitiateDisbursementRequestBuilderImpl_Factory.create(DisbursementInfoMapperImpl_Factory.widen())
 
   val sectionItemDomainMapperImplProvider: SectionItemDomainMapperImpl_Factory
-      = SectionItemDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create(), TypeToIconMapperImpl_Factory.create())
+      = SectionItemDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create().widen(), TypeToIconMapperImpl_Factory.create().widen())
 
   val sectionOptionsDomainMapperImplProvider: SectionOptionsDomainMapperImpl_Factory
-      = SectionOptionsDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create(), sectionItemDomainMapperImplProvider, DefaultSelectionDomainMapperImpl_Factory.create())
+      = SectionOptionsDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create().widen(), sectionItemDomainMapperImplProvider.widen(), DefaultSelectionDomainMapperImpl_Factory.create().widen())
 
   val userProfileMapperProvider: UserProfileMapper_Factory
       = UserProfileMapper_Factory.create(appInitializerComponentImpl.providePhoneNumberFormatterProvider)
@@ -713,7 +713,7 @@ class SearchChannelFragmentComponentImpl(
    * cash-out repository, and the OTP attempts checker is built inline from the attempts storage.
    */
   val searchChannelViewModelImplProvider: SearchChannelViewModelImpl_Factory
-      = SearchChannelViewModelImpl_Factory(cashOutAmplitudeAnalyticsImplProvider, channelListUseCaseImplProvider, getConfirmDetailsUseCaseImplProvider, getPrecheckNoticeUseCaseImplProvider, initiateDisbursementUseCaseImplProvider, searchChannelUiMapperImplProvider, validateInputUseCaseImplProvider, OtpAttemptsCheckerImpl_Factory.create(appInitializerComponentImpl.otpAttemptsStorageProvider))
+      = SearchChannelViewModelImpl_Factory(cashOutAmplitudeAnalyticsImplProvider, channelListUseCaseImplProvider, getConfirmDetailsUseCaseImplProvider, getPrecheckNoticeUseCaseImplProvider, initiateDisbursementUseCaseImplProvider, searchChannelUiMapperImplProvider, validateInputUseCaseImplProvider, OtpAttemptsCheckerImpl_Factory.create(appInitializerComponentImpl.otpAttemptsStorageProvider.widen()))
 
   // View model factories keyed by view model class
   val talaViewModelFactoryProvider = c_2.c(TalaViewModelFactory_Factory.create(f_2(17).apply {

@@ -309,7 +309,7 @@ internal class SurveyActivityComponent_4f3bc1a3Impl(
 
   val activityProvider = ScopedProvider.provider(activity)
 
-  val logoutPerformerImplProvider = SingleCheck.provider(LogoutPerformerImpl_Factory(activityProvider))
+  val logoutPerformerImplProvider = SingleCheck.provider(LogoutPerformerImpl_Factory(activityProvider).widen())
 
   /**
    * Despite its name, this holds the survey UI config factory built from the global config. Every
@@ -359,7 +359,7 @@ internal class SurveyActivityComponent_4f3bc1a3Impl(
       appInitializerComponentImpl.servicesGeneratorFactoryProvider)))
 
   val talaReferrerLocalStorageImplProvider = TalaReferrerLocalStorageImpl_Factory.create(appInitializerComponentImpl.providesSharedPreferencesProvider,
-      appInitializerComponentImpl.promoCodeLocalStorageImplProvider)
+      appInitializerComponentImpl.promoCodeLocalStorageImplProvider.widen())
 
   val updateSardineSdkFlowUseCaseImplProvider = UpdateSardineSdkFlowUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineInitializerImplProvider)
 
@@ -380,7 +380,7 @@ internal class SurveyActivityComponent_4f3bc1a3Impl(
    * flag built from the parent's biometrics setting and remote config.
    */
   val checkDeviceBiometricStatusUseCaseImplProvider =
-      CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider, biometricCheckerImplProvider,
+      CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider, biometricCheckerImplProvider.widen(),
       IsBiometricAuthEnabledUseCaseImpl_Factory.create(appInitializerComponentImpl.isBiometricsEnabledProvider,
       appInitializerComponentImpl.remoteConfigImplProvider))
 
@@ -407,15 +407,15 @@ internal class SurveyActivityComponent_4f3bc1a3Impl(
   val createWalletRequestMapperProvider =
       CreateWalletRequestMapper_Factory.create(appInitializerComponentImpl.countryProviderProvider)
 
-  val cryptoWalletRepoImplProvider = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider,
-      blockchainRemoteDataSourceImplProvider, cryptoLocalDataSourceImplProvider,
+  val cryptoWalletRepoImplProvider = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider.widen(),
+      blockchainRemoteDataSourceImplProvider.widen(), cryptoLocalDataSourceImplProvider.widen(),
       createWalletRequestMapperProvider, WalletDetailsDataToDomainMapper_Factory.create())
 
   val getWalletDetailsUseCaseImplProvider =
       GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider)
 
   val recoverWalletIfNecessaryUseCaseImplProvider =
-      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider,
+      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(),
       RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider,
       AndroidDeviceInfoProvider_Factory.create(appInitializerComponentImpl.applicationContextProvider)))
 
@@ -423,15 +423,15 @@ internal class SurveyActivityComponent_4f3bc1a3Impl(
       IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appInitializerComponentImpl.isDefaultBiometricEnrollmentEnabledProvider,
       appInitializerComponentImpl.networkProviderProvider)
 
-  val authViewModelImplProvider = AuthViewModelImpl_Factory.create(appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider,
-      appInitializerComponentImpl.realUXCamSessionControllerProvider, appInitializerComponentImpl.securitySettingsImplProvider,
-      appInitializerComponentImpl.getInstallDateUseCaseImplProvider, attributionInteractorImplProvider,
-      appInitializerComponentImpl.authDataStorageProvider, appInitializerComponentImpl.localeManagerImplProvider,
-      appInitializerComponentImpl.promoCodeLocalStorageImplProvider, talaReferrerLocalStorageImplProvider,
-      appInitializerComponentImpl.sessionTrackerImplProvider, appInitializerComponentImpl.getLanguageUseCaseImplProvider,
-      appInitializerComponentImpl.providePermissionsConsentConfigProvider, updateSardineSdkFlowUseCaseImplProvider,
-      provideCrashInfoProvider, postAuthDestinationUseCaseImplProvider, appInitializerComponentImpl.syncSDUIFeatureFlagsUseCaseImplProvider,
-      appInitializerComponentImpl.getPrivacyConsentStatusUseCaseImplProvider, recoverWalletIfNecessaryUseCaseImplProvider,
+  val authViewModelImplProvider = AuthViewModelImpl_Factory.create(appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider.widen(),
+      appInitializerComponentImpl.realUXCamSessionControllerProvider, appInitializerComponentImpl.securitySettingsImplProvider.widen(),
+      appInitializerComponentImpl.getInstallDateUseCaseImplProvider, attributionInteractorImplProvider.widen(),
+      appInitializerComponentImpl.authDataStorageProvider, appInitializerComponentImpl.localeManagerImplProvider.widen(),
+      appInitializerComponentImpl.promoCodeLocalStorageImplProvider.widen(), talaReferrerLocalStorageImplProvider.widen(),
+      appInitializerComponentImpl.sessionTrackerImplProvider.widen(), appInitializerComponentImpl.getLanguageUseCaseImplProvider,
+      appInitializerComponentImpl.providePermissionsConsentConfigProvider, updateSardineSdkFlowUseCaseImplProvider.widen(),
+      provideCrashInfoProvider, postAuthDestinationUseCaseImplProvider.widen(), appInitializerComponentImpl.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
+      appInitializerComponentImpl.getPrivacyConsentStatusUseCaseImplProvider.widen(), recoverWalletIfNecessaryUseCaseImplProvider.widen(),
       isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
 
   val provideCoroutineAuthApiProvider =
@@ -455,13 +455,13 @@ internal class SurveyActivityComponent_4f3bc1a3Impl(
 
   val coroutineAuthRemoteDataSourceImplProvider =
       CoroutineAuthRemoteDataSourceImpl_Factory.create(provideCoroutineAuthApiProvider,
-      provideCoroutineAuthAuthenticatedApiProvider, atlasLoginRequestProvider, SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider))
+      provideCoroutineAuthAuthenticatedApiProvider, atlasLoginRequestProvider, SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider.widen()))
 
   val verifySelfieAuthResponseToDomainMapperProvider =
       VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
 
   val resetPinResponseToDomainMapperProvider =
-      ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(appInitializerComponentImpl.localeManagerImplProvider))
+      ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(appInitializerComponentImpl.localeManagerImplProvider.widen()))
 
   /**
    * This name holds the V5 request factory, which is used by the coroutine auth repository. The
@@ -472,7 +472,7 @@ internal class SurveyActivityComponent_4f3bc1a3Impl(
       AtlasRegisterUserV5Request_Factory_Factory.create(appInitializerComponentImpl.appVersionStorageImplProvider,
       appInitializerComponentImpl.deviceIdProviderProvider)
 
-  val coroutineAuthRepoImplProvider = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider,
+  val coroutineAuthRepoImplProvider = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider.widen(),
       EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperProvider,
       resetPinResponseToDomainMapperProvider, atlasRegisterUserRequestProvider)
 
@@ -485,26 +485,26 @@ internal class SurveyActivityComponent_4f3bc1a3Impl(
 
   val recaptchaVerifyRepoImplProvider =
       RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
-      appInitializerComponentImpl.servicesGeneratorFactoryProvider), attributionDeviceDataFactoryImplProvider))
+      appInitializerComponentImpl.servicesGeneratorFactoryProvider), attributionDeviceDataFactoryImplProvider.widen()))
 
   val getPhoneNumberUseCaseImplProvider =
       GetPhoneNumberUseCaseImpl_Factory.create(appInitializerComponentImpl.authDataStorageProvider,
-      appInitializerComponentImpl.phoneNumberFormatterImplProvider)
+      appInitializerComponentImpl.phoneNumberFormatterImplProvider.widen())
 
   val updateSardineSdkSessionKeyUseCaseImplProvider = UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineInitializerImplProvider)
 
-  val getAndUpdateSardineKeyUseCaseImplProvider = GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineRepoImplProvider,
+  val getAndUpdateSardineKeyUseCaseImplProvider = GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineRepoImplProvider.widen(),
       appInitializerComponentImpl.isSardineEnabledUseCaseImplProvider, updateSardineSdkSessionKeyUseCaseImplProvider,
-      appInitializerComponentImpl.provideSardineKeyAnalyticsProvider, appInitializerComponentImpl.sardineInitializerImplProvider)
+      appInitializerComponentImpl.provideSardineKeyAnalyticsProvider, appInitializerComponentImpl.sardineInitializerImplProvider.widen())
 
   /**
    * Verification combines the token use case, the verify repository, the stored phone number, the
    * session key update, the current time and the phone formatter.
    */
   val verifyRecaptchaUseCaseImplProvider =
-      VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider, recaptchaVerifyRepoImplProvider,
-      getPhoneNumberUseCaseImplProvider, getAndUpdateSardineKeyUseCaseImplProvider,
-      appInitializerComponentImpl.currentTimeUseCaseProvider, appInitializerComponentImpl.phoneNumberFormatterImplProvider)
+      VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(), recaptchaVerifyRepoImplProvider.widen(),
+      getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+      appInitializerComponentImpl.currentTimeUseCaseProvider, appInitializerComponentImpl.phoneNumberFormatterImplProvider.widen())
 
   val requestResetPinUseCaseImplProvider =
       RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider,
@@ -512,20 +512,20 @@ internal class SurveyActivityComponent_4f3bc1a3Impl(
       OtpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.providesIODispatcherProvider,
       appInitializerComponentImpl.bindAnalyticsConfigProvider), appInitializerComponentImpl.currentTimeUseCaseProvider)
 
-  val handleSessionKeyExpiryUseCaseImplProvider = HandleSessionKeyExpiryUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineRepoImplProvider,
-      updateSardineSdkSessionKeyUseCaseImplProvider)
+  val handleSessionKeyExpiryUseCaseImplProvider = HandleSessionKeyExpiryUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineRepoImplProvider.widen(),
+      updateSardineSdkSessionKeyUseCaseImplProvider.widen())
 
   val accountHelperViewModelImplProvider = AccountHelperViewModelImpl_Factory.create(appInitializerComponentImpl.sessionProviderProvider,
-      appInitializerComponentImpl.isPhoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider,
-      appInitializerComponentImpl.authDataStorageProvider, getAndUpdateSardineKeyUseCaseImplProvider,
-      appInitializerComponentImpl.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider)
+      appInitializerComponentImpl.isPhoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider.widen(),
+      appInitializerComponentImpl.authDataStorageProvider, getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+      appInitializerComponentImpl.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider)
 
   val amplitudeUserDataChangesObserverImplProvider = SingleCheck.provider(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
 
   val authConfigProviderProvider = AuthConfigProviderModule_ProvideAuthConfigFactory(AuthConfigProvider_Factory(appInitializerComponentImpl.contextProvider,
       appInitializerComponentImpl.phoneNumberFormatProvider, appInitializerComponentImpl.appVersionStorageImplProvider))
 
-  val zendeskIdentityFactoryImplProvider = ZendeskIdentityFactoryImpl_Factory.create(appInitializerComponentImpl.securitySettingsImplProvider,
+  val zendeskIdentityFactoryImplProvider = ZendeskIdentityFactoryImpl_Factory.create(appInitializerComponentImpl.securitySettingsImplProvider.widen(),
       authConfigProviderProvider)
 
   val provideThirdPartyIdApiProvider = LayoutUtils2.provideThirdPartyRepo(ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule,
@@ -536,53 +536,53 @@ internal class SurveyActivityComponent_4f3bc1a3Impl(
    * configureThirdPartyAppsUseCaseImplProvider. The two are different factory types and are not
    * shared.
    */
-  val setPinUseCaseImplProvider = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
-      CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
-      appInitializerComponentImpl.brazeInitializerImplProvider, appInitializerComponentImpl.brazeUserTrackerImplProvider,
-      appInitializerComponentImpl.getInstallDateUseCaseImplProvider, appInitializerComponentImpl.localeManagerImplProvider,
-      provideCrashInfoProvider, zendeskIdentityFactoryImplProvider, appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider,
+  val setPinUseCaseImplProvider = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
+      CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider.widen(),
+      appInitializerComponentImpl.brazeInitializerImplProvider, appInitializerComponentImpl.brazeUserTrackerImplProvider.widen(),
+      appInitializerComponentImpl.getInstallDateUseCaseImplProvider, appInitializerComponentImpl.localeManagerImplProvider.widen(),
+      provideCrashInfoProvider, zendeskIdentityFactoryImplProvider.widen(), appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider.widen(),
       provideThirdPartyIdApiProvider),
-      appInitializerComponentImpl.getUserIdUseCaseImplProvider, getPhoneNumberUseCaseImplProvider)
+      appInitializerComponentImpl.getUserIdUseCaseImplProvider, getPhoneNumberUseCaseImplProvider.widen())
 
   val confirmPinAmplitudeAnalyticsImplProvider = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.providesIODispatcherProvider)
 
   val getOneDrawDrawnRepaymentScheduleUseCaseImplProvider =
-      GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider))
+      GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider.widen()))
 
   val getDrawnAccountWithRepaymentSchedulUseCaseImplProvider =
-      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider,
-      GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider)))
+      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
+      GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider.widen())).widen())
 
   val getLpsRepaymentInformationUseCaseImplProvider =
       GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appInitializerComponentImpl.currentTimeUseCaseProvider))
 
-  val lpsGetAccountUseCaseImplProvider = LpsGetAccountUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider,
-      appInitializerComponentImpl.syncLpsProductUseCaseImplProvider,
-      getDrawnAccountWithRepaymentSchedulUseCaseImplProvider,
-      getLpsRepaymentInformationUseCaseImplProvider,
+  val lpsGetAccountUseCaseImplProvider = LpsGetAccountUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider.widen(),
+      appInitializerComponentImpl.syncLpsProductUseCaseImplProvider.widen(),
+      getDrawnAccountWithRepaymentSchedulUseCaseImplProvider.widen(),
+      getLpsRepaymentInformationUseCaseImplProvider.widen(),
       CheckRepeatBorrowerUseCaseImpl_Factory.newInstance(appInitializerComponentImpl.lpsRepoImplProvider,
       appInitializerComponentImpl.securitySettingsImplProvider))
 
-  val lpsCreateAccountUseCaseImplProvider = LpsCreateAccountUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsStorageImplProvider,
-      appInitializerComponentImpl.lpsRepoImplProvider, appInitializerComponentImpl.syncLpsProductUseCaseImplProvider)
+  val lpsCreateAccountUseCaseImplProvider = LpsCreateAccountUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsStorageImplProvider.widen(),
+      appInitializerComponentImpl.lpsRepoImplProvider.widen(), appInitializerComponentImpl.syncLpsProductUseCaseImplProvider.widen())
 
-  val syncLpsAccountUseCaseImplProvider = SyncLpsAccountUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsStorageImplProvider,
-      lpsGetAccountUseCaseImplProvider,
-      lpsCreateAccountUseCaseImplProvider, appInitializerComponentImpl.syncLpsProductUseCaseImplProvider,
-      MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appInitializerComponentImpl.lpsStorageImplProvider)))
+  val syncLpsAccountUseCaseImplProvider = SyncLpsAccountUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsStorageImplProvider.widen(),
+      lpsGetAccountUseCaseImplProvider.widen(),
+      lpsCreateAccountUseCaseImplProvider.widen(), appInitializerComponentImpl.syncLpsProductUseCaseImplProvider.widen(),
+      MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appInitializerComponentImpl.lpsStorageImplProvider.widen())).widen())
 
   val enrollBiometricsUseCaseImplProvider = EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
       appInitializerComponentImpl.servicesGeneratorFactoryProvider)),
-      attributionDeviceDataFactoryImplProvider),
+      attributionDeviceDataFactoryImplProvider.widen()),
       biometricKeystoreManagerImplProvider)
 
   val confirmPinViewModelImplProvider = ConfirmPinViewModelImpl_Factory.create(appInitializerComponentImpl.authDataStorageProvider,
-      appInitializerComponentImpl.sessionProviderProvider, appInitializerComponentImpl.brazeUserTrackerImplProvider,
-      setPinUseCaseImplProvider, confirmPinAmplitudeAnalyticsImplProvider, appInitializerComponentImpl.securitySettingsImplProvider,
-      syncLpsAccountUseCaseImplProvider,
-      enrollBiometricsUseCaseImplProvider, appInitializerComponentImpl.setBiometricsDismissedUseCaseImplProvider,
-      CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-      checkDeviceBiometricStatusUseCaseImplProvider))
+      appInitializerComponentImpl.sessionProviderProvider, appInitializerComponentImpl.brazeUserTrackerImplProvider.widen(),
+      setPinUseCaseImplProvider.widen(), confirmPinAmplitudeAnalyticsImplProvider.widen(), appInitializerComponentImpl.securitySettingsImplProvider.widen(),
+      syncLpsAccountUseCaseImplProvider.widen(),
+      enrollBiometricsUseCaseImplProvider.widen(), appInitializerComponentImpl.setBiometricsDismissedUseCaseImplProvider.widen(),
+      CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+      checkDeviceBiometricStatusUseCaseImplProvider.widen()))
 
   val simPhoneNumberProvidersImplProvider = SimPhoneNumberProvidersImpl_Factory.create(appInitializerComponentImpl.applicationContextProvider,
       appInitializerComponentImpl.permissionsCheckerImplProvider)
@@ -593,7 +593,7 @@ internal class SurveyActivityComponent_4f3bc1a3Impl(
 
   val setPinViewModelImplProvider = SetPinViewModelImpl_Factory.create(appInitializerComponentImpl.sessionProviderProvider)
 
-  val submitSecurityAnswersUseCaseImplProvider = SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
+  val submitSecurityAnswersUseCaseImplProvider = SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
 
   val phoneFormatterProvider = PhoneFormatter_Factory.create(appInitializerComponentImpl.applicationContextProvider,
       authConfigProviderProvider)
@@ -605,18 +605,18 @@ internal class SurveyActivityComponent_4f3bc1a3Impl(
   val securityQuestionsLayoutMapperImplProvider = SecurityQuestionsLayoutMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider)
 
   val securityQuestionsViewModelImplProvider = SecurityQuestionsViewModelImpl_Factory.create(appInitializerComponentImpl.sessionProviderProvider,
-      submitSecurityAnswersUseCaseImplProvider, appInitializerComponentImpl.localeManagerImplProvider,
-      phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider, securityQuestionsLayoutMapperImplProvider,
+      submitSecurityAnswersUseCaseImplProvider.widen(), appInitializerComponentImpl.localeManagerImplProvider.widen(),
+      phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider.widen(), securityQuestionsLayoutMapperImplProvider.widen(),
       SecurityQuestionsErrorMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider))
 
   val setPinSuccessViewModelImplProvider = SetPinSuccessViewModelImpl_Factory.create(appInitializerComponentImpl.sessionProviderProvider,
-      appInitializerComponentImpl.phoneNumberUpdateStorageImplProvider)
+      appInitializerComponentImpl.phoneNumberUpdateStorageImplProvider.widen())
 
   val learnMoreViewModelImplProvider = LearnMoreViewModelImpl_Factory.create(appInitializerComponentImpl.sessionProviderProvider,
-      appInitializerComponentImpl.brazeUserTrackerImplProvider)
+      appInitializerComponentImpl.brazeUserTrackerImplProvider.widen())
 
   val permissionsViewModelImplProvider = PermissionsViewModelImpl_Factory.create(appInitializerComponentImpl.permissionsCheckerImplProvider,
-      appInitializerComponentImpl.authDataStorageProvider, appInitializerComponentImpl.permissionsBrazeAnalyticsImplProvider,
+      appInitializerComponentImpl.authDataStorageProvider, appInitializerComponentImpl.permissionsBrazeAnalyticsImplProvider.widen(),
       appInitializerComponentImpl.providePermissionsStorageProvider, appInitializerComponentImpl.permissionsDomainConfigProvider,
       NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appInitializerComponentImpl.bindAuthDomainConfigProvider),
       appInitializerComponentImpl.applicationContextProvider))
@@ -631,55 +631,55 @@ internal class SurveyActivityComponent_4f3bc1a3Impl(
       appInitializerComponentImpl.providePermissionsConsentConfigProvider,
       AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appInitializerComponentImpl.bindAuthUiConfigProvider))
 
-  val notificationPermissionViewModelImplProvider = NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerImplProvider))
+  val notificationPermissionViewModelImplProvider = NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerImplProvider.widen()))
 
   val loginAmplitudeAnalyticsImplProvider = LoginAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.bindAnalyticsConfigProvider,
-      simPhoneNumberProvidersImplProvider, appInitializerComponentImpl.providesIODispatcherProvider)
+      simPhoneNumberProvidersImplProvider.widen(), appInitializerComponentImpl.providesIODispatcherProvider)
 
-  val loginUseCaseImplProvider = LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider)
+  val loginUseCaseImplProvider = LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
+      getAndUpdateSardineKeyUseCaseImplProvider.widen())
 
-  val loginBrazeAnalyticsImplProvider = LoginBrazeAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerImplProvider)
+  val loginBrazeAnalyticsImplProvider = LoginBrazeAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerImplProvider.widen())
 
-  val pinUiStateMapperImplProvider = PinUiStateMapperImpl_Factory.create(appInitializerComponentImpl.phoneNumberFormatterImplProvider)
+  val pinUiStateMapperImplProvider = PinUiStateMapperImpl_Factory.create(appInitializerComponentImpl.phoneNumberFormatterImplProvider.widen())
 
   /**
    * The PIN view model uses this non-coroutine third-party setup. Set-PIN uses the coroutine
    * variant built inline above.
    */
-  val configureThirdPartyAppsUseCaseImplProvider = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider,
-      appInitializerComponentImpl.brazeInitializerImplProvider, appInitializerComponentImpl.brazeUserTrackerImplProvider,
-      appInitializerComponentImpl.getInstallDateUseCaseImplProvider, appInitializerComponentImpl.localeManagerImplProvider,
-      provideCrashInfoProvider, zendeskIdentityFactoryImplProvider, appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider,
+  val configureThirdPartyAppsUseCaseImplProvider = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider.widen(),
+      appInitializerComponentImpl.brazeInitializerImplProvider, appInitializerComponentImpl.brazeUserTrackerImplProvider.widen(),
+      appInitializerComponentImpl.getInstallDateUseCaseImplProvider, appInitializerComponentImpl.localeManagerImplProvider.widen(),
+      provideCrashInfoProvider, zendeskIdentityFactoryImplProvider.widen(), appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider.widen(),
       provideThirdPartyIdApiProvider)
 
   val hasPermissionsDeniedUseCaseImplProvider = HasPermissionsDeniedUseCaseImpl_Factory.create(appInitializerComponentImpl.permissionsCheckerImplProvider,
       appInitializerComponentImpl.permissionsDomainConfigProvider)
 
   val biometricAuthRepoImplProvider = BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
-      appInitializerComponentImpl.servicesGeneratorFactoryProvider)), attributionDeviceDataFactoryImplProvider)
+      appInitializerComponentImpl.servicesGeneratorFactoryProvider)), attributionDeviceDataFactoryImplProvider.widen())
 
   val prepareBiometricAuthenticationUseCaseImplProvider = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
-      biometricKeystoreManagerImplProvider, getPhoneNumberUseCaseImplProvider,
-      appInitializerComponentImpl.phoneNumberFormatterImplProvider)
+      biometricKeystoreManagerImplProvider, getPhoneNumberUseCaseImplProvider.widen(),
+      appInitializerComponentImpl.phoneNumberFormatterImplProvider.widen())
 
-  val pinViewModelImplProvider = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider,
-      appInitializerComponentImpl.authDataStorageProvider, loginUseCaseImplProvider,
-      appInitializerComponentImpl.sessionProviderProvider, loginBrazeAnalyticsImplProvider,
-      appInitializerComponentImpl.phoneNumberFormatterImplProvider, syncLpsAccountUseCaseImplProvider,
-      pinUiStateMapperImplProvider, configureThirdPartyAppsUseCaseImplProvider,
-      hasPermissionsDeniedUseCaseImplProvider, appInitializerComponentImpl.currentTimeUseCaseProvider,
-      getPhoneNumberUseCaseImplProvider, getAndUpdateSardineKeyUseCaseImplProvider,
-      appInitializerComponentImpl.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider,
-      checkDeviceBiometricStatusUseCaseImplProvider, prepareBiometricAuthenticationUseCaseImplProvider,
-      AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
-      getPhoneNumberUseCaseImplProvider, appInitializerComponentImpl.phoneNumberFormatterImplProvider,
-      appInitializerComponentImpl.securitySettingsImplProvider), biometricKeystoreManagerImplProvider,
-      appInitializerComponentImpl.securitySettingsImplProvider, appInitializerComponentImpl.connectivityObserverImplProvider,
-      isDefaultBiometricEnrollmentEnabledUseCaseImplProvider, enrollBiometricsUseCaseImplProvider,
-      appInitializerComponentImpl.setBiometricsDismissedUseCaseImplProvider,
-      appInitializerComponentImpl.isLoginPinBiometricsToggleCheckedUseCaseImplProvider,
-      appInitializerComponentImpl.setLoginPinBiometricsToggleCheckedUseCaseImplProvider)
+  val pinViewModelImplProvider = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(),
+      appInitializerComponentImpl.authDataStorageProvider, loginUseCaseImplProvider.widen(),
+      appInitializerComponentImpl.sessionProviderProvider, loginBrazeAnalyticsImplProvider.widen(),
+      appInitializerComponentImpl.phoneNumberFormatterImplProvider.widen(), syncLpsAccountUseCaseImplProvider.widen(),
+      pinUiStateMapperImplProvider.widen(), configureThirdPartyAppsUseCaseImplProvider.widen(),
+      hasPermissionsDeniedUseCaseImplProvider.widen(), appInitializerComponentImpl.currentTimeUseCaseProvider,
+      getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+      appInitializerComponentImpl.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider.widen(),
+      checkDeviceBiometricStatusUseCaseImplProvider.widen(), prepareBiometricAuthenticationUseCaseImplProvider.widen(),
+      AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(),
+      getPhoneNumberUseCaseImplProvider.widen(), appInitializerComponentImpl.phoneNumberFormatterImplProvider.widen(),
+      appInitializerComponentImpl.securitySettingsImplProvider.widen()), biometricKeystoreManagerImplProvider,
+      appInitializerComponentImpl.securitySettingsImplProvider.widen(), appInitializerComponentImpl.connectivityObserverImplProvider.widen(),
+      isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(),
+      appInitializerComponentImpl.setBiometricsDismissedUseCaseImplProvider.widen(),
+      appInitializerComponentImpl.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
+      appInitializerComponentImpl.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
 
   val signUpAmplitudeAnalyticsImplProvider = SignUpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.providesIODispatcherProvider,
       appInitializerComponentImpl.bindAnalyticsConfigProvider)
@@ -699,43 +699,43 @@ internal class SurveyActivityComponent_4f3bc1a3Impl(
       appInitializerComponentImpl.appVersionStorageImplProvider, appInitializerComponentImpl.deviceIdProviderProvider)
 
   val authDataSourceProvider = AuthDataSource_Factory.create(provideAuthServiceProvider,
-      provideUserServiceProvider, attributionDeviceDataFactoryImplProvider, AtlasLoginDataToDomainMapper_Factory.create(),
+      provideUserServiceProvider, attributionDeviceDataFactoryImplProvider.widen(), AtlasLoginDataToDomainMapper_Factory.create(),
       atlasRegisterUserRequestProvider2)
 
   val provideShouldSendPromoterPromoCodeSegmentProvider = AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(appInitializerComponentImpl.bindAuthDomainConfigProvider)
 
-  val atlasAuthInteractorImplProvider = AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider,
-      appInitializerComponentImpl.securitySettingsImplProvider, provideShouldSendPromoterPromoCodeSegmentProvider,
-      RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider))
+  val atlasAuthInteractorImplProvider = AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider.widen(),
+      appInitializerComponentImpl.securitySettingsImplProvider.widen(), provideShouldSendPromoterPromoCodeSegmentProvider,
+      RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen()).widen())
 
-  val phoneNumberUpdateAnalyticsImplProvider = PhoneNumberUpdateAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerImplProvider)
+  val phoneNumberUpdateAnalyticsImplProvider = PhoneNumberUpdateAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerImplProvider.widen())
 
-  val deleteSardineKeyUseCaseImplProvider = DeleteSardineKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineRepoImplProvider)
+  val deleteSardineKeyUseCaseImplProvider = DeleteSardineKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineRepoImplProvider.widen())
 
-  val registerUserWithRecaptchaUseCaseImplProvider = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
-      appInitializerComponentImpl.currentTimeUseCaseProvider, coroutineAuthRepoImplProvider,
-      appInitializerComponentImpl.phoneNumberFormatterImplProvider)
+  val registerUserWithRecaptchaUseCaseImplProvider = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
+      appInitializerComponentImpl.currentTimeUseCaseProvider, coroutineAuthRepoImplProvider.widen(),
+      appInitializerComponentImpl.phoneNumberFormatterImplProvider.widen())
 
   /**
    * One time formatter provider is shared by both sign-up error mappers below.
    */
-  val timeFormatterProvider = SingleCheck.provider(TimeFormatter_Factory)
+  val timeFormatterProvider = SingleCheck.provider(TimeFormatter_Factory.widen())
 
   val signUpErrorMapperImplProvider = SignUpErrorMapperImpl_Factory.create(timeFormatterProvider)
 
   val signUpErrorMapperV5ImplProvider = SignUpErrorMapperV5Impl_Factory.create(timeFormatterProvider)
 
   val signUpViewModelImplProvider = SignUpViewModelImpl_Factory.create(appInitializerComponentImpl.authDataStorageProvider,
-      appInitializerComponentImpl.sessionProviderProvider, signUpAmplitudeAnalyticsImplProvider,
-      appInitializerComponentImpl.phoneNumberFormatterImplProvider,
-      appInitializerComponentImpl.telephonyToolsImplProvider, atlasAuthInteractorImplProvider,
-      authConfigProviderProvider, phoneNumberUpdateAnalyticsImplProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider, deleteSardineKeyUseCaseImplProvider,
-      appInitializerComponentImpl.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider,
-      appInitializerComponentImpl.trackTextChangeUseCaseImplProvider, appInitializerComponentImpl.trackFocusChangeUseCaseImplProvider,
-      verifyRecaptchaUseCaseImplProvider, appInitializerComponentImpl.currentTimeUseCaseProvider,
-      registerUserWithRecaptchaUseCaseImplProvider, signUpErrorMapperImplProvider,
-      signUpErrorMapperV5ImplProvider,
+      appInitializerComponentImpl.sessionProviderProvider, signUpAmplitudeAnalyticsImplProvider.widen(),
+      appInitializerComponentImpl.phoneNumberFormatterImplProvider.widen(),
+      appInitializerComponentImpl.telephonyToolsImplProvider.widen(), atlasAuthInteractorImplProvider.widen(),
+      authConfigProviderProvider, phoneNumberUpdateAnalyticsImplProvider.widen(),
+      getAndUpdateSardineKeyUseCaseImplProvider.widen(), deleteSardineKeyUseCaseImplProvider.widen(),
+      appInitializerComponentImpl.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider.widen(),
+      appInitializerComponentImpl.trackTextChangeUseCaseImplProvider.widen(), appInitializerComponentImpl.trackFocusChangeUseCaseImplProvider.widen(),
+      verifyRecaptchaUseCaseImplProvider.widen(), appInitializerComponentImpl.currentTimeUseCaseProvider,
+      registerUserWithRecaptchaUseCaseImplProvider.widen(), signUpErrorMapperImplProvider.widen(),
+      signUpErrorMapperV5ImplProvider.widen(),
       IsEmailVerificationEnabledUseCaseImpl_Factory.create(appInitializerComponentImpl.isEmailVerificationEnabledProvider,
       appInitializerComponentImpl.networkProviderProvider))
 
@@ -745,11 +745,11 @@ internal class SurveyActivityComponent_4f3bc1a3Impl(
       AuthPresentationConfigProvidersModule_SplashConfigFactory.create(appInitializerComponentImpl.bindAuthUiConfigProvider)
 
   val splashViewModelImplProvider = SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider,
-      appInitializerComponentImpl.localeManagerImplProvider, appInitializerComponentImpl.sessionProviderProvider,
+      appInitializerComponentImpl.localeManagerImplProvider.widen(), appInitializerComponentImpl.sessionProviderProvider,
       provideSplashConfigProvider, SplashDataResolver_Factory.create(appInitializerComponentImpl.stringResourceResolverImplProvider,
       TypedResourceResolver_Factory.create(appInitializerComponentImpl.contextProvider)))
 
-  val amountDepositedViewModelImplProvider = AmountDepositedViewModelImpl_Factory.create(appInitializerComponentImpl.lpsStorageImplProvider)
+  val amountDepositedViewModelImplProvider = AmountDepositedViewModelImpl_Factory.create(appInitializerComponentImpl.lpsStorageImplProvider.widen())
 
   /**
    * The support launcher is bound to the activity provider, so the help-center navigator below
@@ -767,8 +767,8 @@ internal class SurveyActivityComponent_4f3bc1a3Impl(
    * The help-center navigator reaches the activity only through the support launcher. The push
    * displayer it builds draws its ids from secure preferences.
    */
-  val helpCenterNavigatorImplProvider = SingleCheck.provider(HelpCenterNavigatorImpl_Factory.create(appInitializerComponentImpl.securitySettingsImplProvider,
-      appInitializerComponentImpl.supportRequestConfigurationProvider, supportCenterLauncherImplProvider,
+  val helpCenterNavigatorImplProvider = SingleCheck.provider(HelpCenterNavigatorImpl_Factory.create(appInitializerComponentImpl.securitySettingsImplProvider.widen(),
+      appInitializerComponentImpl.supportRequestConfigurationProvider, supportCenterLauncherImplProvider.widen(),
       ZendeskPushNotificationDisplayer_Factory.create(appInitializerComponentImpl.contextProvider,
       notificationsChannelConfiguratorProvider, zendeskPushNotificationsIdsStorageProvider,
       UniqueNotificationIdGenerator_Factory.create(appInitializerComponentImpl.securePreferencesImplProvider)),
@@ -792,7 +792,7 @@ internal class SurveyActivityComponent_4f3bc1a3Impl(
 
   val cascadingDropdownRemoteDataSourceImplProvider = CascadingDropdownRemoteDataSourceImpl_Factory.create(appInitializerComponentImpl.cascadingDropdownApiProvider)
 
-  val cascadingDropdownRepoImplProvider = CascadingDropdownRepoImpl_Factory.create(cascadingDropdownRemoteDataSourceImplProvider,
+  val cascadingDropdownRepoImplProvider = CascadingDropdownRepoImpl_Factory.create(cascadingDropdownRemoteDataSourceImplProvider.widen(),
       CascadingDropdownLocalDataSourceImpl_Factory.create(appInitializerComponentImpl.cascadingDropdownOptionDaoProvider))
 
   val surveyInteractorImplProvider = SurveyInteractorImpl_Factory.create(surveyRepoImplProvider,
@@ -810,7 +810,7 @@ internal class SurveyActivityComponent_4f3bc1a3Impl(
       appInitializerComponentImpl.servicesGeneratorFactoryProvider)))
 
   val lpsCheckConsentRequiredUseCaseImplProvider = LpsCheckConsentRequiredUseCaseImpl_Factory.create(appInitializerComponentImpl.checkConsentRequiredForUserUseCaseProvider,
-      appInitializerComponentImpl.securitySettingsImplProvider,
+      appInitializerComponentImpl.securitySettingsImplProvider.widen(),
       ConsentRepoImpl_Factory.create(consentDataSourceProvider, LatestPolicyToDomainMapper_Factory.create()))
 
   /**
@@ -826,8 +826,8 @@ internal class SurveyActivityComponent_4f3bc1a3Impl(
   val readDeviceDataTaskImplProvider = ReadDeviceDataTaskImpl_Factory.create(appInitializerComponentImpl.providesAuthProvider,
       appInitializerComponentImpl.provideDeviceCheckDataTypesProvider)
 
-  val uploadDocumentsIfRequiredImplProvider = UploadDocumentsIfRequiredImpl_Factory.create(appInitializerComponentImpl.lpsStorageImplProvider,
-      readDeviceDataTaskImplProvider)
+  val uploadDocumentsIfRequiredImplProvider = UploadDocumentsIfRequiredImpl_Factory.create(appInitializerComponentImpl.lpsStorageImplProvider.widen(),
+      readDeviceDataTaskImplProvider.widen())
 
   /**
    * The integrity interactor is shared by the application flow and the loan flow.
@@ -867,7 +867,7 @@ internal class SurveyActivityComponent_4f3bc1a3Impl(
    * tracker.
    */
   val logSurveySectionIfNeededProvider =
-      LogSurveySectionIfNeededUseCaseImpl_Factory(ScopedProvider.provider(SurveyQuestionsModule_Companion_ProvideSurveyLocalPreferencesFactory(appInitializerComponentImpl.contextProvider)),
+      LogSurveySectionIfNeededUseCaseImpl_Factory(ScopedProvider.provider(SurveyQuestionsModule_Companion_ProvideSurveyLocalPreferencesFactory(appInitializerComponentImpl.contextProvider)).widen(),
       appInitializerComponentImpl.brazeUserTrackerImplProvider)
 
   val surveyDataExtractorFactoryImplProvider =

@@ -423,7 +423,7 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
     talaReferrerLocalStorageImplProvider =
         TalaReferrerLocalStorageImpl_Factory.create(
             impl.sharedPreferencesFactoryProvider,
-            impl.promoCodeLocalStorageImplProvider,
+            impl.promoCodeLocalStorageImplProvider.widen(),
         )
     updateSardineSdkFlowUseCaseImplProvider =
         UpdateSardineSdkFlowUseCaseImpl_Factory.create(impl.provideSardineInitializerProvider)
@@ -441,7 +441,7 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
     biometricKeystoreManagerImplProvider =
         BiometricKeystoreManagerImpl_Factory.create(
             impl.provideContextProvider,
-            impl.securitySettingsImplProvider,
+            impl.securitySettingsImplProvider.widen(),
         )
     biometricCheckerImplProvider =
         BiometricCheckerImpl_Factory.create(impl.provideApplicationContextProvider)
@@ -449,8 +449,8 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
     // receives it. It combines the biometrics flag with the extension remote config.
     checkDeviceBiometricStatusUseCaseImplProvider =
         CheckDeviceBiometricStatusUseCaseImpl_Factory.create(
-            biometricKeystoreManagerImplProvider,
-            biometricCheckerImplProvider,
+            biometricKeystoreManagerImplProvider.widen(),
+            biometricCheckerImplProvider.widen(),
             IsBiometricAuthEnabledUseCaseImpl_Factory.create(
                 impl.provideIsBiometricsAuthEnabledProvider,
                 impl.provideExtensionRemoteConfigProvider,
@@ -462,7 +462,7 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
         PostAuthNavigationDestinationUseCaseImpl_Factory.create(
             checkDeviceBiometricStatusUseCaseImplProvider,
             impl.initialPermissionsStatusUseCaseImplProvider,
-            impl.isBiometricsDismissedUseCaseImplProvider,
+            impl.isBiometricsDismissedUseCaseImplProvider.widen(),
         )
     // The wallet API goes through servicesGeneratorFactoryProvider.
     cryptoWalletRemoteDataSourceImplProvider =
@@ -498,9 +498,9 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
     // store. The two wallet use cases below both wrap this one provider.
     cryptoWalletRepoImplProvider =
         CryptoWalletRepoImpl_Factory.create(
-            cryptoWalletRemoteDataSourceImplProvider,
-            blockchainRemoteDataSourceImplProvider,
-            cryptoLocalDataSourceImplProvider,
+            cryptoWalletRemoteDataSourceImplProvider.widen(),
+            blockchainRemoteDataSourceImplProvider.widen(),
+            cryptoLocalDataSourceImplProvider.widen(),
             createWalletRequestMapperProvider,
             WalletDetailsDataToDomainMapper_Factory.create(),
         )
@@ -510,7 +510,7 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
     // AuthViewModel is the only consumer here.
     recoverWalletIfNecessaryUseCaseImplProvider =
         RecoverWalletIfNecessaryUseCaseImpl_Factory.create(
-            getWalletDetailsUseCaseImplProvider,
+            getWalletDetailsUseCaseImplProvider.widen(),
             RecoverWalletSignerUseCaseImpl_Factory.create(
                 cryptoWalletRepoImplProvider,
                 AndroidDeviceInfoProvider_Factory.create(impl.provideApplicationContextProvider),
@@ -527,24 +527,24 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
     // must stay below all of them.
     authViewModelImplProvider =
         AuthViewModelImpl_Factory.create(
-            impl.zendeskSdkConfiguratorImplProvider,
-            impl.realUxCamSessionControllerProvider,
-            impl.securitySettingsImplProvider,
+            impl.zendeskSdkConfiguratorImplProvider.widen(),
+            impl.realUxCamSessionControllerProvider.widen(),
+            impl.securitySettingsImplProvider.widen(),
             impl.brazeUserTrackerProvider,
-            attributionInteractorImplProvider,
+            attributionInteractorImplProvider.widen(),
             impl.authDataStorageProvider,
-            impl.localeManagerImplProvider,
-            impl.promoCodeLocalStorageImplProvider,
-            talaReferrerLocalStorageImplProvider,
+            impl.localeManagerImplProvider.widen(),
+            impl.promoCodeLocalStorageImplProvider.widen(),
+            talaReferrerLocalStorageImplProvider.widen(),
             impl.provideSessionTrackerProvider,
             impl.provideReceiveNavigationProvider,
             impl.providePermissionConsentsConfigProvider,
-            updateSardineSdkFlowUseCaseImplProvider,
+            updateSardineSdkFlowUseCaseImplProvider.widen(),
             provideDeviceSessionInfoProvider,
-            postAuthNavigationDestinationUseCaseImplProvider,
-            impl.syncSDUIFeatureFlagsUseCaseImplProvider,
-            impl.getPrivacyConsentStatusUseCaseImplProvider,
-            recoverWalletIfNecessaryUseCaseImplProvider,
+            postAuthNavigationDestinationUseCaseImplProvider.widen(),
+            impl.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
+            impl.getPrivacyConsentStatusUseCaseImplProvider.widen(),
+            recoverWalletIfNecessaryUseCaseImplProvider.widen(),
             isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
         )
     // The unauthenticated coroutine API takes provideAuthDataConfigProvider. The authenticated one
@@ -577,7 +577,7 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
             provideCoroutineAuthApiProvider,
             provideCoroutineAuthAuthenticatedApiProvider,
             atlasLoginRequestProvider,
-            SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider),
+            SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider.widen()),
         )
     // Both mappers are built inline and feed only coroutineAuthRepoImplProvider.
     verifySelfieAuthResponseToDomainMapperProvider =
@@ -587,7 +587,7 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
     // The data mapper receives the locale manager.
     resetPinResponseToDomainMapperProvider =
         ResetPinResponseToDomainMapper_Factory.create(
-            ResetPinDataToDomainMapper_Factory.create(impl.localeManagerImplProvider)
+            ResetPinDataToDomainMapper_Factory.create(impl.localeManagerImplProvider.widen())
         )
     // Feeds only coroutineAuthRepoImplProvider.
     atlasRegisterUserV5RequestFactoryProvider =
@@ -600,7 +600,7 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
     // other register request factory.
     coroutineAuthRepoImplProvider =
         CoroutineAuthRepoImpl_Factory.create(
-            coroutineAuthRemoteDataSourceImplProvider,
+            coroutineAuthRemoteDataSourceImplProvider.widen(),
             EmptyResponseMapper_Factory.create(),
             verifySelfieAuthResponseToDomainMapperProvider,
             resetPinResponseToDomainMapperProvider,
@@ -622,7 +622,7 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
                     recaptchaVerifyServiceModule,
                     impl.servicesGeneratorFactoryProvider,
                 ),
-                attributionDeviceDataFactoryImplProvider,
+                attributionDeviceDataFactoryImplProvider.widen(),
             )
         )
     // Used by verifyRecaptcha, setPin, prepareBiometricAuthentication, authenticateUserChallenge
@@ -630,7 +630,7 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
     getPhoneNumberUseCaseImplProvider =
         GetPhoneNumberUseCaseImpl_Factory.create(
             impl.authDataStorageProvider,
-            impl.phoneNumberFormatterImplProvider,
+            impl.phoneNumberFormatterImplProvider.widen(),
         )
     // Shared by getAndUpdateSardineKey and handleSessionKeyExpiry. Both therefore update the SDK
     // session key through the same use case provider.
@@ -643,19 +643,19 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
             impl.provideSardineRepoProvider,
             impl.isSardineEnabledUseCaseImplProvider,
             updateSardineSdkSessionKeyUseCaseImplProvider,
-            impl.sardineKeyAnalyticsImplProvider,
+            impl.sardineKeyAnalyticsImplProvider.widen(),
             impl.provideSardineInitializerProvider,
         )
     // Needs the recaptcha token, the verify repo, the phone number and the Sardine key use cases.
     // All four must already be assigned above.
     verifyRecaptchaUseCaseImplProvider =
         VerifyRecaptchaUseCaseImpl_Factory.create(
-            getRecaptchaTokenUseCaseImplProvider,
-            recaptchaVerifyRepoImplProvider,
-            getPhoneNumberUseCaseImplProvider,
-            getAndUpdateSardineKeyUseCaseImplProvider,
+            getRecaptchaTokenUseCaseImplProvider.widen(),
+            recaptchaVerifyRepoImplProvider.widen(),
+            getPhoneNumberUseCaseImplProvider.widen(),
+            getAndUpdateSardineKeyUseCaseImplProvider.widen(),
             impl.provideDefaultCurrentTimeProvider,
-            impl.phoneNumberFormatterImplProvider,
+            impl.phoneNumberFormatterImplProvider.widen(),
         )
     // Reset-PIN requests go through recaptcha verification. The OTP analytics is built inline and
     // reaches no other binding here.
@@ -674,17 +674,17 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
     handleSessionKeyExpiryUseCaseImplProvider =
         HandleSessionKeyExpiryUseCaseImpl_Factory.create(
             impl.provideSardineRepoProvider,
-            updateSardineSdkSessionKeyUseCaseImplProvider,
+            updateSardineSdkSessionKeyUseCaseImplProvider.widen(),
         )
     // Account help reuses the reset-PIN flow and the Sardine key, submit and expiry use cases.
     accountHelperViewModelImplProvider =
         AccountHelperViewModelImpl_Factory.create(
             impl.provideSessionProvider,
             impl.providePhoneNumberUpdateEnabledProvider,
-            requestResetPinUseCaseImplProvider,
+            requestResetPinUseCaseImplProvider.widen(),
             impl.authDataStorageProvider,
-            getAndUpdateSardineKeyUseCaseImplProvider,
-            impl.submitSardineDataUseCaseImplProvider,
+            getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+            impl.submitSardineDataUseCaseImplProvider.widen(),
             handleSessionKeyExpiryUseCaseImplProvider,
         )
     // Wrapped in SingleCheck, unlike the plain factories around it. The same wrapped provider
@@ -708,7 +708,7 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
     // one provider.
     zendeskIdentityFactoryImplProvider =
         ZendeskIdentityFactoryImpl_Factory.create(
-            impl.securitySettingsImplProvider,
+            impl.securitySettingsImplProvider.widen(),
             provideAuthConfigProvider,
         )
     // Built once and passed to both configure-third-party-apps use cases.
@@ -724,20 +724,20 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
     // ConfigureThirdPartyAppsUseCaseImpl instead.
     setPinUseCaseImplProvider =
         SetPinUseCaseImpl_Factory.create(
-            coroutineAuthRepoImplProvider,
+            coroutineAuthRepoImplProvider.widen(),
             CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-                amplitudeUserDataChangesObserverImplProvider,
+                amplitudeUserDataChangesObserverImplProvider.widen(),
                 impl.brazeInitializerImplProvider,
                 impl.brazeUserTracker2Provider,
                 impl.brazeUserTrackerProvider,
-                impl.localeManagerImplProvider,
+                impl.localeManagerImplProvider.widen(),
                 provideDeviceSessionInfoProvider,
-                zendeskIdentityFactoryImplProvider,
-                impl.zendeskSdkConfiguratorImplProvider,
+                zendeskIdentityFactoryImplProvider.widen(),
+                impl.zendeskSdkConfiguratorImplProvider.widen(),
                 provideThirdPartyRepoProvider,
             ),
             impl.getUserIdUseCaseImplProvider,
-            getPhoneNumberUseCaseImplProvider,
+            getPhoneNumberUseCaseImplProvider.widen(),
         )
     confirmPinAmplitudeAnalyticsImplProvider =
         ConfirmPinAmplitudeAnalyticsImpl_Factory.create(impl.provideConfirmPinAnalyticsConfigProvider)
@@ -749,7 +749,7 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
       )
     getDrawnAccountWithRepaymentScheduleUseCaseImplProvider =
       GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
-        getOneDrawDrawnRepaymentScheduleUseCaseImplProvider,
+        getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
         GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
           LpsGetRepaymentScheduleUseCaseImpl_Factory.create(impl.provideLpsRepoProvider)
         ),
@@ -765,28 +765,28 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
     lpsGetAccountUseCaseImplProvider =
       LpsGetAccountUseCaseImpl_Factory.create(
         impl.provideLpsRepoProvider,
-        impl.syncLpsProductUseCaseImplProvider,
-        getDrawnAccountWithRepaymentScheduleUseCaseImplProvider,
-        getLpsRepaymentInformationUseCaseImplProvider,
+        impl.syncLpsProductUseCaseImplProvider.widen(),
+        getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
+        getLpsRepaymentInformationUseCaseImplProvider.widen(),
         CheckRepeatBorrowerUseCaseImpl_Factory.create(
           impl.provideLpsRepoProvider,
-          impl.securitySettingsImplProvider,
+          impl.securitySettingsImplProvider.widen(),
         ),
       )
     lpsCreateAccountUseCaseImplProvider =
       LpsCreateAccountUseCaseImpl_Factory.create(
         impl.provideLpsStorageProvider,
         impl.provideLpsRepoProvider,
-        impl.syncLpsProductUseCaseImplProvider,
+        impl.syncLpsProductUseCaseImplProvider.widen(),
       )
     // Needs both the get-account and create-account use cases above. ConfirmPinViewModel and
     // PinViewModel share this provider.
     syncLpsAccountUseCaseImplProvider =
       SyncLpsAccountUseCaseImpl_Factory.create(
         impl.provideLpsStorageProvider,
-        lpsGetAccountUseCaseImplProvider,
-        lpsCreateAccountUseCaseImplProvider,
-        impl.syncLpsProductUseCaseImplProvider,
+        lpsGetAccountUseCaseImplProvider.widen(),
+        lpsCreateAccountUseCaseImplProvider.widen(),
+        impl.syncLpsProductUseCaseImplProvider.widen(),
         MarkDueBannerDismissedUseCaseImpl_Factory.create(
           LpsDismissalRepoImpl_Factory.create(impl.provideLpsStorageProvider)
         ),
@@ -800,9 +800,9 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
                         module,
                         impl.servicesGeneratorFactoryProvider,
                     )),
-                attributionDeviceDataFactoryImplProvider,
+                attributionDeviceDataFactoryImplProvider.widen(),
             ),
-            biometricKeystoreManagerImplProvider,
+            biometricKeystoreManagerImplProvider.widen(),
         )
     // CanEnrollBiometricsUseCaseImpl is built inline from the default-enrollment flag and the
     // device biometric status. PinViewModel does not receive it; it gets those two use cases
@@ -812,15 +812,15 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
             impl.authDataStorageProvider,
             impl.provideSessionProvider,
             impl.brazeUserTracker2Provider,
-            setPinUseCaseImplProvider,
-            confirmPinAmplitudeAnalyticsImplProvider,
-            impl.securitySettingsImplProvider,
-            syncLpsAccountUseCaseImplProvider,
-            enrollBiometricsUseCaseImplProvider,
-            impl.setBiometricsDismissedUseCaseImplProvider,
+            setPinUseCaseImplProvider.widen(),
+            confirmPinAmplitudeAnalyticsImplProvider.widen(),
+            impl.securitySettingsImplProvider.widen(),
+            syncLpsAccountUseCaseImplProvider.widen(),
+            enrollBiometricsUseCaseImplProvider.widen(),
+            impl.setBiometricsDismissedUseCaseImplProvider.widen(),
             CanEnrollBiometricsUseCaseImpl_Factory.create(
-                isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-                checkDeviceBiometricStatusUseCaseImplProvider,
+                isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+                checkDeviceBiometricStatusUseCaseImplProvider.widen(),
             ),
         )
     // Shared by NewDevice analytics and login analytics.
@@ -838,7 +838,7 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
     // Takes only the session provider.
     setPinViewModelImplProvider = SetPinViewModelImpl_Factory.create(impl.provideSessionProvider)
     submitSecurityAnswersUseCaseImplProvider =
-        SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
+        SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
     // Takes provideAuthConfigProvider, so it must follow it. SecurityQuestionsViewModel is its
     // consumer here.
     phoneFormatterProvider =
@@ -863,11 +863,11 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
     securityQuestionsViewModelImplProvider =
         SecurityQuestionsViewModelImpl_Factory.create(
             impl.provideSessionProvider,
-            submitSecurityAnswersUseCaseImplProvider,
-            impl.localeManagerImplProvider,
+            submitSecurityAnswersUseCaseImplProvider.widen(),
+            impl.localeManagerImplProvider.widen(),
             phoneFormatterProvider,
-            forgotPinAmplitudeAnalyticsImplProvider,
-            securityQuestionsLayoutMapperImplProvider,
+            forgotPinAmplitudeAnalyticsImplProvider.widen(),
+            securityQuestionsLayoutMapperImplProvider.widen(),
             SecurityQuestionsErrorMapperImpl_Factory.create(
                 provideSecurityQuestionsFragmentConfigProvider
             ),
@@ -876,7 +876,7 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
     setPinSuccessViewModelImplProvider =
         SetPinSuccessViewModelImpl_Factory.create(
             impl.provideSessionProvider,
-            impl.phoneNumberUpdateStorageImplProvider,
+            impl.phoneNumberUpdateStorageImplProvider.widen(),
         )
     // Takes the session and braze tracker.
     learnMoreViewModelImplProvider =
@@ -887,7 +887,7 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
         PermissionsViewModelImpl_Factory.create(
             impl.permissionsCheckerImplProvider,
             impl.authDataStorageProvider,
-            impl.permissionsBrazeAnalyticsImplProvider,
+            impl.permissionsBrazeAnalyticsImplProvider.widen(),
             impl.providePermissionsStorageProvider,
             impl.providePermissionsDomainConfigProvider,
             NotificationPermissionConfigUseCaseImpl_Factory.create(
@@ -903,13 +903,13 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
             impl.permissionsCheckerImplProvider,
             impl.providePermissionConsentsConfigProvider,
             impl.providePermissionsDomainConfigProvider,
-            impl.submitPrivacyConsentStatusUseCaseImplProvider,
+            impl.submitPrivacyConsentStatusUseCaseImplProvider.widen(),
         )
     // Also takes provideAuthConfigProvider and the request-permissions fragment config.
     requestMandatoryPermissionsViewModelImplProvider =
         RequestMandatoryPermissionsViewModelImpl_Factory.create(
             impl.providePermissionsStorageProvider,
-            impl.submitPrivacyConsentStatusUseCaseImplProvider,
+            impl.submitPrivacyConsentStatusUseCaseImplProvider.widen(),
             provideAuthConfigProvider,
             impl.providePermissionsDomainConfigProvider,
             impl.providePermissionConsentsConfigProvider,
@@ -923,34 +923,34 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
     loginAmplitudeAnalyticsImplProvider =
         LoginAmplitudeAnalyticsImpl_Factory.create(
             impl.provideAnalyticsConfigProvider,
-            simPhoneNumberProvidersImplProvider,
+            simPhoneNumberProvidersImplProvider.widen(),
             impl.provideConfirmPinAnalyticsConfigProvider,
         )
     // Login goes through the coroutine repo and refreshes the Sardine key through the shared use
     // case.
     loginUseCaseImplProvider =
         LoginUseCaseImpl_Factory.create(
-            coroutineAuthRepoImplProvider,
-            getAndUpdateSardineKeyUseCaseImplProvider,
+            coroutineAuthRepoImplProvider.widen(),
+            getAndUpdateSardineKeyUseCaseImplProvider.widen(),
         )
     loginBrazeAnalyticsImplProvider =
         LoginBrazeAnalyticsImpl_Factory.create(impl.brazeUserTracker2Provider)
     // Maps PIN UI state using the phone number formatter.
     pinUiStateMapperImplProvider =
-        PinUiStateMapperImpl_Factory.create(impl.phoneNumberFormatterImplProvider)
+        PinUiStateMapperImpl_Factory.create(impl.phoneNumberFormatterImplProvider.widen())
     // Takes the same nine providers, in the same order, as the
     // CoroutineConfigureThirdPartyAppsUseCaseImpl built inline for setPinUseCaseImplProvider. The
     // two are separate factories, so changing the argument list of one leaves the other untouched.
     configureThirdPartyAppsUseCaseImplProvider =
         ConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-            amplitudeUserDataChangesObserverImplProvider,
+            amplitudeUserDataChangesObserverImplProvider.widen(),
             impl.brazeInitializerImplProvider,
             impl.brazeUserTracker2Provider,
             impl.brazeUserTrackerProvider,
-            impl.localeManagerImplProvider,
+            impl.localeManagerImplProvider.widen(),
             provideDeviceSessionInfoProvider,
-            zendeskIdentityFactoryImplProvider,
-            impl.zendeskSdkConfiguratorImplProvider,
+            zendeskIdentityFactoryImplProvider.widen(),
+            impl.zendeskSdkConfiguratorImplProvider.widen(),
             provideThirdPartyRepoProvider,
         )
     // Used only by PinViewModel.
@@ -967,52 +967,52 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
                     module,
                     impl.servicesGeneratorFactoryProvider,
                 )),
-            attributionDeviceDataFactoryImplProvider,
+            attributionDeviceDataFactoryImplProvider.widen(),
         )
     // Needs the biometric auth repo, the keystore manager and the phone number use case.
     prepareBiometricAuthenticationUseCaseImplProvider =
         PrepareBiometricAuthenticationUseCaseImpl_Factory.create(
             biometricAuthRepoImplProvider,
-            biometricKeystoreManagerImplProvider,
-            getPhoneNumberUseCaseImplProvider,
-            impl.phoneNumberFormatterImplProvider,
+            biometricKeystoreManagerImplProvider.widen(),
+            getPhoneNumberUseCaseImplProvider.widen(),
+            impl.phoneNumberFormatterImplProvider.widen(),
         )
     // Twenty-four arguments in a fixed order. An argument list that does not match what
     // PinViewModelImpl_Factory.create expects will not compile, so adding a dependency means
     // editing both places.
     pinViewModelImplProvider =
         PinViewModelImpl_Factory.create(
-            loginAmplitudeAnalyticsImplProvider,
+            loginAmplitudeAnalyticsImplProvider.widen(),
             impl.authDataStorageProvider,
-            loginUseCaseImplProvider,
+            loginUseCaseImplProvider.widen(),
             impl.provideSessionProvider,
-            loginBrazeAnalyticsImplProvider,
-            impl.phoneNumberFormatterImplProvider,
-            syncLpsAccountUseCaseImplProvider,
-            pinUiStateMapperImplProvider,
-            configureThirdPartyAppsUseCaseImplProvider,
-            hasPermissionsDeniedUseCaseImplProvider,
+            loginBrazeAnalyticsImplProvider.widen(),
+            impl.phoneNumberFormatterImplProvider.widen(),
+            syncLpsAccountUseCaseImplProvider.widen(),
+            pinUiStateMapperImplProvider.widen(),
+            configureThirdPartyAppsUseCaseImplProvider.widen(),
+            hasPermissionsDeniedUseCaseImplProvider.widen(),
             impl.provideDefaultCurrentTimeProvider,
-            getPhoneNumberUseCaseImplProvider,
-            getAndUpdateSardineKeyUseCaseImplProvider,
-            impl.submitSardineDataUseCaseImplProvider,
-            handleSessionKeyExpiryUseCaseImplProvider,
-            checkDeviceBiometricStatusUseCaseImplProvider,
-            prepareBiometricAuthenticationUseCaseImplProvider,
+            getPhoneNumberUseCaseImplProvider.widen(),
+            getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+            impl.submitSardineDataUseCaseImplProvider.widen(),
+            handleSessionKeyExpiryUseCaseImplProvider.widen(),
+            checkDeviceBiometricStatusUseCaseImplProvider.widen(),
+            prepareBiometricAuthenticationUseCaseImplProvider.widen(),
             AuthenticateUserChallengeUseCaseImpl_Factory.create(
-                biometricAuthRepoImplProvider,
-                getPhoneNumberUseCaseImplProvider,
-                impl.phoneNumberFormatterImplProvider,
-                impl.securitySettingsImplProvider,
+                biometricAuthRepoImplProvider.widen(),
+                getPhoneNumberUseCaseImplProvider.widen(),
+                impl.phoneNumberFormatterImplProvider.widen(),
+                impl.securitySettingsImplProvider.widen(),
             ),
-            biometricKeystoreManagerImplProvider,
-            impl.securitySettingsImplProvider,
+            biometricKeystoreManagerImplProvider.widen(),
+            impl.securitySettingsImplProvider.widen(),
             impl.provideConnectivityObserverProvider,
-            isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-            enrollBiometricsUseCaseImplProvider,
-            impl.setBiometricsDismissedUseCaseImplProvider,
-            impl.isLoginPinBiometricsToggleCheckedUseCaseImplProvider,
-            impl.setLoginPinBiometricsToggleCheckedUseCaseImplProvider,
+            isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+            enrollBiometricsUseCaseImplProvider.widen(),
+            impl.setBiometricsDismissedUseCaseImplProvider.widen(),
+            impl.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
+            impl.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
         )
     // Reads the same two analytics configs as the OTP analytics.
     signUpAmplitudeAnalyticsImplProvider =
@@ -1049,7 +1049,7 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
         AuthDataSource_Factory.create(
             provideAuthServiceProvider,
             provideUserServiceProvider,
-            attributionDeviceDataFactoryImplProvider,
+            attributionDeviceDataFactoryImplProvider.widen(),
             AtlasLoginDataToDomainMapper_Factory.create(),
             atlasRegisterUserRequestFactoryProvider,
         )
@@ -1062,10 +1062,10 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
     // receives.
     atlasAuthInteractorImplProvider =
         AtlasAuthInteractorImpl_Factory.create(
-            authDataSourceProvider,
-            impl.securitySettingsImplProvider,
+            authDataSourceProvider.widen(),
+            impl.securitySettingsImplProvider.widen(),
             provideShouldSendPromoterPromoCodeSegmentProvider,
-            RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider),
+            RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen()).widen(),
         )
     phoneNumberUpdateAnalyticsImplProvider =
         PhoneNumberUpdateAnalyticsImpl_Factory.create(impl.brazeUserTracker2Provider)
@@ -1075,14 +1075,14 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
     // Registers through the coroutine repo using the shared recaptcha token use case.
     registerUserWithRecaptchaUseCaseImplProvider =
         RegisterUserWithRecaptchaUseCaseImpl_Factory.create(
-            getRecaptchaTokenUseCaseImplProvider,
+            getRecaptchaTokenUseCaseImplProvider.widen(),
             impl.provideDefaultCurrentTimeProvider,
-            coroutineAuthRepoImplProvider,
-            impl.phoneNumberFormatterImplProvider,
+            coroutineAuthRepoImplProvider.widen(),
+            impl.phoneNumberFormatterImplProvider.widen(),
         )
     // Wrapped in SingleCheck and shared by both sign-up error mappers, which therefore read from
     // the same provider object.
-    timeFormatterProvider = SingleCheck.provider(TimeFormatter_Factory)
+    timeFormatterProvider = SingleCheck.provider(TimeFormatter_Factory.widen())
     signUpErrorMapperImplProvider =
         SignUpErrorMapperImpl_Factory.create(timeFormatterProvider)
     // Shares timeFormatterProvider with the error mapper above.
@@ -1094,23 +1094,23 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
         SignUpViewModelImpl_Factory.create(
             impl.authDataStorageProvider,
             impl.provideSessionProvider,
-            signUpAmplitudeAnalyticsImplProvider,
-            impl.phoneNumberFormatterImplProvider,
-            impl.telephonyToolsImplProvider,
-            atlasAuthInteractorImplProvider,
+            signUpAmplitudeAnalyticsImplProvider.widen(),
+            impl.phoneNumberFormatterImplProvider.widen(),
+            impl.telephonyToolsImplProvider.widen(),
+            atlasAuthInteractorImplProvider.widen(),
             provideAuthConfigProvider,
-            phoneNumberUpdateAnalyticsImplProvider,
-            getAndUpdateSardineKeyUseCaseImplProvider,
-            deleteSardineKeyUseCaseImplProvider,
-            impl.submitSardineDataUseCaseImplProvider,
-            handleSessionKeyExpiryUseCaseImplProvider,
-            impl.trackTextChangeUseCaseImplProvider,
-            impl.trackFocusChangeUseCaseImplProvider,
-            verifyRecaptchaUseCaseImplProvider,
+            phoneNumberUpdateAnalyticsImplProvider.widen(),
+            getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+            deleteSardineKeyUseCaseImplProvider.widen(),
+            impl.submitSardineDataUseCaseImplProvider.widen(),
+            handleSessionKeyExpiryUseCaseImplProvider.widen(),
+            impl.trackTextChangeUseCaseImplProvider.widen(),
+            impl.trackFocusChangeUseCaseImplProvider.widen(),
+            verifyRecaptchaUseCaseImplProvider.widen(),
             impl.provideDefaultCurrentTimeProvider,
-            registerUserWithRecaptchaUseCaseImplProvider,
-            signUpErrorMapperImplProvider,
-            signUpErrorMapperV5ImplProvider,
+            registerUserWithRecaptchaUseCaseImplProvider.widen(),
+            signUpErrorMapperImplProvider.widen(),
+            signUpErrorMapperV5ImplProvider.widen(),
             IsEmailVerificationEnabledUseCaseImpl_Factory.create(
                 impl.isEmailVerificationEnabledProvider,
                 impl.provideCoNetworkProvider,
@@ -1130,7 +1130,7 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
     splashViewModelImplProvider =
         SplashViewModelImpl_Factory.create(
             splashAmplitudeAnalyticsProvider,
-            impl.localeManagerImplProvider,
+            impl.localeManagerImplProvider.widen(),
             impl.provideSessionProvider,
             provideSplashConfigProvider,
             SplashDataResolver_Factory.create(

@@ -227,7 +227,7 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
    */
   val attributionInteractorProvider = AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule, appComponent.servicesGeneratorFactory)))
 
-  val talaReferrerLocalStorageProvider = TalaReferrerLocalStorageImpl_Factory.create(appComponent.sharedPreferencesFactory, appComponent.promoCodeLocalStorageFactory)
+  val talaReferrerLocalStorageProvider = TalaReferrerLocalStorageImpl_Factory.create(appComponent.sharedPreferencesFactory.widen(), appComponent.promoCodeLocalStorageFactory)
 
   val updateSardineSdkFlowUseCaseProvider = UpdateSardineSdkFlowUseCaseImpl_Factory.create(appComponent.sardineInitializer)
 
@@ -242,7 +242,7 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
    * enrollment, biometric authentication preparation and PinViewModel directly. A change here
    * affects enrollment and login together.
    */
-  val biometricKeystoreManagerProvider = BiometricKeystoreManagerImpl_Factory.create(appComponent.contextFactory, appComponent.securitySettingsFactory)
+  val biometricKeystoreManagerProvider = BiometricKeystoreManagerImpl_Factory.create(appComponent.contextFactory, appComponent.securitySettingsFactory.widen())
 
   val biometricCheckerProvider = BiometricCheckerImpl_Factory.create(appComponent.applicationContextFactory)
 
@@ -251,7 +251,7 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
    * biometric auth. This result feeds post-auth navigation, enrollment eligibility and
    * PinViewModel.
    */
-  val checkDeviceBiometricStatusUseCaseProvider = CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerProvider, biometricCheckerProvider, IsBiometricAuthEnabledUseCaseImpl_Factory.create(appComponent.isBiometricsAuthEnabledFactory, appComponent.extensionRemoteConfigFactory))
+  val checkDeviceBiometricStatusUseCaseProvider = CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerProvider.widen(), biometricCheckerProvider.widen(), IsBiometricAuthEnabledUseCaseImpl_Factory.create(appComponent.isBiometricsAuthEnabledFactory, appComponent.extensionRemoteConfigFactory))
 
   /**
    * Post-auth navigation depends on biometric status, initial permission status and whether
@@ -271,7 +271,7 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
 
   val createWalletRequestMapperProvider = CreateWalletRequestMapper_Factory.create(appComponent.countryProvider)
 
-  val cryptoWalletRepoProvider = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceProvider, blockchainRemoteDataSourceProvider, cryptoLocalDataSourceProvider, createWalletRequestMapperProvider, WalletDetailsDataToDomainMapper_Factory.create())
+  val cryptoWalletRepoProvider = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceProvider.widen(), blockchainRemoteDataSourceProvider.widen(), cryptoLocalDataSourceProvider.widen(), createWalletRequestMapperProvider, WalletDetailsDataToDomainMapper_Factory.create())
 
   val getWalletDetailsUseCaseProvider = GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepoProvider)
 
@@ -279,11 +279,11 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
    * Wallet recovery needs wallet details and the signer-recovery use case, and both are built on
    * the same cryptoWalletRepoProvider.
    */
-  val recoverWalletIfNecessaryUseCaseProvider = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseProvider, RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoProvider, AndroidDeviceInfoProvider_Factory.create(appComponent.applicationContextFactory)))
+  val recoverWalletIfNecessaryUseCaseProvider = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseProvider.widen(), RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoProvider, AndroidDeviceInfoProvider_Factory.create(appComponent.applicationContextFactory)))
 
-  val isDefaultBiometricEnrollmentEnabledUseCaseProvider = IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.defaultBiometricEnrollmentConfig, appComponent.networkProvider)
+  val isDefaultBiometricEnrollmentEnabledUseCaseProvider = IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.defaultBiometricEnrollmentConfig, appComponent.networkProvider.widen())
 
-  val authViewModelImplProvider = AuthViewModelImpl_Factory.create(appComponent.zendeskSdkConfiguratorFactory, appComponent.realUxCamSessionControllerFactory, appComponent.securitySettingsFactory, appComponent.thirdPartyAppsDependencyProvider, attributionInteractorProvider, appComponent.authDataStorageFactory, appComponent.localeManagerFactory, appComponent.promoCodeLocalStorageFactory, talaReferrerLocalStorageProvider, appComponent.sessionTracker, appComponent.authViewModelDependencyProvider, appComponent.permissionConsentsConfig, updateSardineSdkFlowUseCaseProvider, crashInfoProvider, postAuthNavigationDestinationUseCaseProvider, appComponent.syncSduiFeatureFlagsUseCase, appComponent.privacyConsentStatusUseCase, recoverWalletIfNecessaryUseCaseProvider, isDefaultBiometricEnrollmentEnabledUseCaseProvider)
+  val authViewModelImplProvider = AuthViewModelImpl_Factory.create(appComponent.zendeskSdkConfiguratorFactory, appComponent.realUxCamSessionControllerFactory.widen(), appComponent.securitySettingsFactory.widen(), appComponent.thirdPartyAppsDependencyProvider, attributionInteractorProvider.widen(), appComponent.authDataStorageFactory, appComponent.localeManagerFactory.widen(), appComponent.promoCodeLocalStorageFactory, talaReferrerLocalStorageProvider.widen(), appComponent.sessionTracker, appComponent.authViewModelDependencyProvider, appComponent.permissionConsentsConfig, updateSardineSdkFlowUseCaseProvider.widen(), crashInfoProvider, postAuthNavigationDestinationUseCaseProvider.widen(), appComponent.syncSduiFeatureFlagsUseCase.widen(), appComponent.privacyConsentStatusUseCase, recoverWalletIfNecessaryUseCaseProvider.widen(), isDefaultBiometricEnrollmentEnabledUseCaseProvider)
 
   /**
    * The unauthenticated coroutine API takes authDataConfig, but the authenticated one below does
@@ -303,11 +303,11 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
 
   val atlasLoginRequestProvider = AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryProvider)
 
-  val coroutineAuthRemoteDataSourceProvider = CoroutineAuthRemoteDataSourceImpl_Factory.create(provideCoroutineAuthApiProvider, provideCoroutineAuthAuthenticatedApiProvider, atlasLoginRequestProvider, SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryProvider))
+  val coroutineAuthRemoteDataSourceProvider = CoroutineAuthRemoteDataSourceImpl_Factory.create(provideCoroutineAuthApiProvider, provideCoroutineAuthAuthenticatedApiProvider, atlasLoginRequestProvider, SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryProvider.widen()))
 
   val verifySelfieAuthResponseToDomainMapperProvider = VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
 
-  val resetPinResponseToDomainMapperProvider = ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(appComponent.localeManagerFactory))
+  val resetPinResponseToDomainMapperProvider = ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(appComponent.localeManagerFactory.widen()))
 
   val atlasRegisterUserV5RequestFactoryProvider = AtlasRegisterUserV5Request_Factory_Factory.create(appComponent.appVersionStorageFactory, appComponent.lpsCoreApiFactory)
 
@@ -316,7 +316,7 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
    * this repo. Sign-up registration goes through atlasAuthInteractorProvider, which sits on the
    * separate AuthDataSource stack.
    */
-  val coroutineAuthRepoProvider = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceProvider, EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperProvider, resetPinResponseToDomainMapperProvider, atlasRegisterUserV5RequestFactoryProvider)
+  val coroutineAuthRepoProvider = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceProvider.widen(), EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperProvider, resetPinResponseToDomainMapperProvider, atlasRegisterUserV5RequestFactoryProvider)
 
   val coroutineRequestResetPinUseCaseProvider = CoroutineRequestResetPinUseCaseImpl_Factory.create(coroutineAuthRepoProvider)
 
@@ -326,7 +326,7 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
    */
   val getRecaptchaTokenUseCaseProvider = GetRecaptchaTokenUseCaseImpl_Factory.create(appComponent.recaptchaClientProvider, AirplaneModeCheckerImpl_Factory.create(appComponent.applicationContextFactory))
 
-  val recaptchaVerifyRepoProvider = RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule, appComponent.servicesGeneratorFactory), attributionDeviceDataFactoryProvider))
+  val recaptchaVerifyRepoProvider = RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule, appComponent.servicesGeneratorFactory), attributionDeviceDataFactoryProvider.widen()))
 
   val getPhoneNumberUseCaseProvider = GetPhoneNumberUseCaseImpl_Factory.create(appComponent.authDataStorageFactory, appComponent.phoneNumberFormatter)
 
@@ -337,23 +337,23 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
    */
   val updateSardineSdkSessionKeyUseCaseProvider = UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(appComponent.sardineInitializer)
 
-  val getAndUpdateSardineKeyUseCaseProvider = GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepo, appComponent.isSardineEnabledUseCase, updateSardineSdkSessionKeyUseCaseProvider, appComponent.sardineKeyAnalytics, appComponent.sardineInitializer)
+  val getAndUpdateSardineKeyUseCaseProvider = GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepo, appComponent.isSardineEnabledUseCase.widen(), updateSardineSdkSessionKeyUseCaseProvider, appComponent.sardineKeyAnalytics, appComponent.sardineInitializer)
 
   /**
    * Verification chains token fetch, the verify call, the stored phone number and a Sardine key
    * refresh. Reset-PIN requests and sign-up use it. Recaptcha registration uses the token use case
    * directly and skips this step.
    */
-  val verifyRecaptchaUseCaseProvider = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseProvider, recaptchaVerifyRepoProvider, getPhoneNumberUseCaseProvider, getAndUpdateSardineKeyUseCaseProvider, appComponent.currentTimeUseCase, appComponent.phoneNumberFormatter)
+  val verifyRecaptchaUseCaseProvider = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseProvider.widen(), recaptchaVerifyRepoProvider.widen(), getPhoneNumberUseCaseProvider.widen(), getAndUpdateSardineKeyUseCaseProvider.widen(), appComponent.currentTimeUseCase, appComponent.phoneNumberFormatter)
 
   /**
    * The OTP analytics are built inline, so no other provider in this component receives them.
    */
   val requestResetPinUseCaseProvider = RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseProvider, appComponent.phoneNumberFormatter, verifyRecaptchaUseCaseProvider, OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.io, appComponent.analyticsConfigFactory), appComponent.currentTimeUseCase)
 
-  val handleSessionKeyExpiryUseCaseProvider = HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.sardineRepo, updateSardineSdkSessionKeyUseCaseProvider)
+  val handleSessionKeyExpiryUseCaseProvider = HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.sardineRepo, updateSardineSdkSessionKeyUseCaseProvider.widen())
 
-  val accountHelperViewModelImplProvider = AccountHelperViewModelImpl_Factory.create(appComponent.sessionProvider, appComponent.phoneNumberUpdateEnabled, requestResetPinUseCaseProvider, appComponent.authDataStorageFactory, getAndUpdateSardineKeyUseCaseProvider, appComponent.submitSardineDataUseCase, handleSessionKeyExpiryUseCaseProvider)
+  val accountHelperViewModelImplProvider = AccountHelperViewModelImpl_Factory.create(appComponent.sessionProvider, appComponent.phoneNumberUpdateEnabled, requestResetPinUseCaseProvider.widen(), appComponent.authDataStorageFactory, getAndUpdateSardineKeyUseCaseProvider.widen(), appComponent.submitSardineDataUseCase, handleSessionKeyExpiryUseCaseProvider)
 
   /**
    * This one wrapped provider goes to both ConfigureThirdPartyApps use cases. Replacing it in one
@@ -367,7 +367,7 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
    */
   val provideAuthConfigProvider = AuthConfigProviderModule_ProvideAuthConfigFactory(AuthConfigProvider_Factory(appComponent.contextFactory, appComponent.phoneNumberFormat, appComponent.appVersionStorageFactory))
 
-  val zendeskIdentityFactoryProvider = ZendeskIdentityFactoryImpl_Factory.create(appComponent.securitySettingsFactory, provideAuthConfigProvider)
+  val zendeskIdentityFactoryProvider = ZendeskIdentityFactoryImpl_Factory.create(appComponent.securitySettingsFactory.widen(), provideAuthConfigProvider)
 
   val thirdPartyRepoProvider = LayoutUtils2.provideThirdPartyRepo(ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule, appComponent.servicesGeneratorFactory))
 
@@ -376,7 +376,7 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
    * configureThirdPartyAppsUseCaseProvider, takes the other variant. Both are given the same nine
    * inputs in the same order, so a dependency added to one must also be added to the other.
    */
-  val setPinUseCaseProvider = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoProvider, CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider, appComponent.brazeInitializer, appComponent.brazeUserTrackerFactory, appComponent.thirdPartyAppsDependencyProvider, appComponent.localeManagerFactory, crashInfoProvider, zendeskIdentityFactoryProvider, appComponent.zendeskSdkConfiguratorFactory, thirdPartyRepoProvider), appComponent.getUserIdUseCaseFactory, getPhoneNumberUseCaseProvider)
+  val setPinUseCaseProvider = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoProvider.widen(), CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider, appComponent.brazeInitializer, appComponent.brazeUserTrackerFactory, appComponent.thirdPartyAppsDependencyProvider, appComponent.localeManagerFactory.widen(), crashInfoProvider, zendeskIdentityFactoryProvider.widen(), appComponent.zendeskSdkConfiguratorFactory, thirdPartyRepoProvider), appComponent.getUserIdUseCaseFactory.widen(), getPhoneNumberUseCaseProvider.widen())
 
   val confirmPinAmplitudeAnalyticsProvider = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.io)
 
@@ -384,44 +384,44 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
    * The one-draw and installments schedule use cases both read lpsRepoFactory through different
    * LPS use cases. GetDrawnAccountWithRepaymentSchedule takes one of each.
    */
-  val getOneDrawDrawnRepaymentScheduleUseCaseProvider = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoFactory))
+  val getOneDrawDrawnRepaymentScheduleUseCaseProvider = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoFactory.widen()))
 
-  val getDrawnAccountWithRepaymentScheduleUseCaseProvider = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseProvider, GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoFactory)))
+  val getDrawnAccountWithRepaymentScheduleUseCaseProvider = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseProvider.widen(), GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoFactory.widen())).widen())
 
   val getLpsRepaymentInformationUseCaseProvider = GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.currentTimeUseCase))
 
   /**
    * Repeat-borrower checks read securitySettingsFactory in addition to the LPS repo.
    */
-  val lpsGetAccountUseCaseProvider = LpsGetAccountUseCaseImpl_Factory.create(appComponent.lpsRepoFactory, appComponent.syncLpsProductUseCaseFactory, getDrawnAccountWithRepaymentScheduleUseCaseProvider, getLpsRepaymentInformationUseCaseProvider, CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lpsRepoFactory, appComponent.securitySettingsFactory))
+  val lpsGetAccountUseCaseProvider = LpsGetAccountUseCaseImpl_Factory.create(appComponent.lpsRepoFactory.widen(), appComponent.syncLpsProductUseCaseFactory, getDrawnAccountWithRepaymentScheduleUseCaseProvider.widen(), getLpsRepaymentInformationUseCaseProvider.widen(), CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lpsRepoFactory, appComponent.securitySettingsFactory.widen()))
 
-  val lpsCreateAccountUseCaseProvider = LpsCreateAccountUseCaseImpl_Factory.create(appComponent.lpsStorageFactory, appComponent.lpsRepoFactory, appComponent.syncLpsProductUseCaseFactory)
+  val lpsCreateAccountUseCaseProvider = LpsCreateAccountUseCaseImpl_Factory.create(appComponent.lpsStorageFactory, appComponent.lpsRepoFactory.widen(), appComponent.syncLpsProductUseCaseFactory)
 
   /**
    * The LPS account sync is shared by ConfirmPinViewModel and PinViewModel, so setting a PIN and
    * logging in both run the same get-or-create account flow.
    */
-  val syncLpsAccountUseCaseProvider = SyncLpsAccountUseCaseImpl_Factory.create(appComponent.lpsStorageFactory, lpsGetAccountUseCaseProvider, lpsCreateAccountUseCaseProvider, appComponent.syncLpsProductUseCaseFactory, MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appComponent.lpsStorageFactory)))
+  val syncLpsAccountUseCaseProvider = SyncLpsAccountUseCaseImpl_Factory.create(appComponent.lpsStorageFactory, lpsGetAccountUseCaseProvider.widen(), lpsCreateAccountUseCaseProvider.widen(), appComponent.syncLpsProductUseCaseFactory, MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appComponent.lpsStorageFactory)).widen())
 
   /**
    * Enrollment registers with the server through the biometric registration service and stores
    * keys through the shared keystore manager. ConfirmPinViewModel and PinViewModel both take it.
    */
-  val enrollBiometricsUseCaseProvider = EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule, appComponent.servicesGeneratorFactory)), attributionDeviceDataFactoryProvider), biometricKeystoreManagerProvider)
+  val enrollBiometricsUseCaseProvider = EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule, appComponent.servicesGeneratorFactory)), attributionDeviceDataFactoryProvider.widen()), biometricKeystoreManagerProvider.widen())
 
   /**
    * Enrollment eligibility combines the default-enrollment flag with the device biometric status
    * built above.
    */
-  val confirmPinViewModelImplProvider = ConfirmPinViewModelImpl_Factory.create(appComponent.authDataStorageFactory, appComponent.sessionProvider, appComponent.brazeUserTrackerFactory, setPinUseCaseProvider, confirmPinAmplitudeAnalyticsProvider, appComponent.securitySettingsFactory, syncLpsAccountUseCaseProvider, enrollBiometricsUseCaseProvider, appComponent.setBiometricsDismissedUseCase, CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseProvider, checkDeviceBiometricStatusUseCaseProvider))
+  val confirmPinViewModelImplProvider = ConfirmPinViewModelImpl_Factory.create(appComponent.authDataStorageFactory, appComponent.sessionProvider, appComponent.brazeUserTrackerFactory, setPinUseCaseProvider.widen(), confirmPinAmplitudeAnalyticsProvider.widen(), appComponent.securitySettingsFactory.widen(), syncLpsAccountUseCaseProvider.widen(), enrollBiometricsUseCaseProvider.widen(), appComponent.setBiometricsDismissedUseCase, CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseProvider.widen(), checkDeviceBiometricStatusUseCaseProvider.widen()))
 
-  val simPhoneNumberProvidersProvider = SimPhoneNumberProvidersImpl_Factory.create(appComponent.applicationContextFactory, appComponent.permissionsCheckerFactory)
+  val simPhoneNumberProvidersProvider = SimPhoneNumberProvidersImpl_Factory.create(appComponent.applicationContextFactory, appComponent.permissionsCheckerFactory.widen())
 
   val newDeviceViewModelImplProvider = NewDeviceViewModelImpl_Factory.create(appComponent.sessionProvider, NewDeviceAmplitudeAnalyticsImpl_Factory.create(simPhoneNumberProvidersProvider), appComponent.phoneNumberFormatter)
 
   val setPinViewModelImplProvider = SetPinViewModelImpl_Factory.create(appComponent.sessionProvider)
 
-  val submitSecurityAnswersUseCaseProvider = SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoProvider)
+  val submitSecurityAnswersUseCaseProvider = SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoProvider.widen())
 
   val phoneFormatterProvider = PhoneFormatter_Factory.create(appComponent.applicationContextFactory, provideAuthConfigProvider)
 
@@ -435,23 +435,23 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
 
   val securityQuestionsLayoutMapperProvider = SecurityQuestionsLayoutMapperImpl_Factory.create(securityQuestionsFragmentConfigProvider)
 
-  val securityQuestionsViewModelImplProvider = SecurityQuestionsViewModelImpl_Factory.create(appComponent.sessionProvider, submitSecurityAnswersUseCaseProvider, appComponent.localeManagerFactory, phoneFormatterProvider, forgotPinAmplitudeAnalyticsProvider, securityQuestionsLayoutMapperProvider, SecurityQuestionsErrorMapperImpl_Factory.create(securityQuestionsFragmentConfigProvider))
+  val securityQuestionsViewModelImplProvider = SecurityQuestionsViewModelImpl_Factory.create(appComponent.sessionProvider, submitSecurityAnswersUseCaseProvider.widen(), appComponent.localeManagerFactory.widen(), phoneFormatterProvider, forgotPinAmplitudeAnalyticsProvider.widen(), securityQuestionsLayoutMapperProvider.widen(), SecurityQuestionsErrorMapperImpl_Factory.create(securityQuestionsFragmentConfigProvider))
 
   val setPinSuccessViewModelImplProvider = SetPinSuccessViewModelImpl_Factory.create(appComponent.sessionProvider, appComponent.phoneNumberUpdateStorage)
 
   val learnMoreViewModelImplProvider = LearnMoreViewModelImpl_Factory.create(appComponent.sessionProvider, appComponent.brazeUserTrackerFactory)
 
-  val permissionsViewModelImplProvider = PermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerFactory, appComponent.authDataStorageFactory, appComponent.permissionsBrazeAnalytics, appComponent.permissionsProvideStorageFactory, appComponent.permissionsDomainConfig, NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appComponent.authDomainConfig), appComponent.applicationContextFactory))
+  val permissionsViewModelImplProvider = PermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerFactory.widen(), appComponent.authDataStorageFactory, appComponent.permissionsBrazeAnalytics, appComponent.permissionsProvideStorageFactory, appComponent.permissionsDomainConfig, NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appComponent.authDomainConfig), appComponent.applicationContextFactory).widen())
 
-  val requestDeniedMandatoryPermissionsViewModelImplProvider = RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerFactory, appComponent.permissionConsentsConfig, appComponent.permissionsDomainConfig, appComponent.submitPrivacyConsentStatusUseCase)
+  val requestDeniedMandatoryPermissionsViewModelImplProvider = RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerFactory.widen(), appComponent.permissionConsentsConfig, appComponent.permissionsDomainConfig, appComponent.submitPrivacyConsentStatusUseCase)
 
   val requestMandatoryPermissionsViewModelImplProvider = RequestMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsProvideStorageFactory, appComponent.submitPrivacyConsentStatusUseCase, provideAuthConfigProvider, appComponent.permissionsDomainConfig, appComponent.permissionConsentsConfig, AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appComponent.authUiConfig))
 
   val notificationPermissionViewModelImplProvider = NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory))
 
-  val loginAmplitudeAnalyticsProvider = LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.analyticsConfigFactory, simPhoneNumberProvidersProvider, appComponent.io)
+  val loginAmplitudeAnalyticsProvider = LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.analyticsConfigFactory, simPhoneNumberProvidersProvider.widen(), appComponent.io)
 
-  val loginUseCaseProvider = LoginUseCaseImpl_Factory.create(coroutineAuthRepoProvider, getAndUpdateSardineKeyUseCaseProvider)
+  val loginUseCaseProvider = LoginUseCaseImpl_Factory.create(coroutineAuthRepoProvider.widen(), getAndUpdateSardineKeyUseCaseProvider.widen())
 
   val loginBrazeAnalyticsProvider = LoginBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory)
 
@@ -461,24 +461,24 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
    * This takes the same amplitude observer, crash info, Zendesk identity and third-party repo
    * providers as the coroutine variant inside setPinUseCaseProvider.
    */
-  val configureThirdPartyAppsUseCaseProvider = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider, appComponent.brazeInitializer, appComponent.brazeUserTrackerFactory, appComponent.thirdPartyAppsDependencyProvider, appComponent.localeManagerFactory, crashInfoProvider, zendeskIdentityFactoryProvider, appComponent.zendeskSdkConfiguratorFactory, thirdPartyRepoProvider)
+  val configureThirdPartyAppsUseCaseProvider = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider, appComponent.brazeInitializer, appComponent.brazeUserTrackerFactory, appComponent.thirdPartyAppsDependencyProvider, appComponent.localeManagerFactory.widen(), crashInfoProvider, zendeskIdentityFactoryProvider.widen(), appComponent.zendeskSdkConfiguratorFactory, thirdPartyRepoProvider)
 
-  val hasPermissionsDeniedUseCaseProvider = HasPermissionsDeniedUseCaseImpl_Factory.create(appComponent.permissionsCheckerFactory, appComponent.permissionsDomainConfig)
+  val hasPermissionsDeniedUseCaseProvider = HasPermissionsDeniedUseCaseImpl_Factory.create(appComponent.permissionsCheckerFactory.widen(), appComponent.permissionsDomainConfig)
 
   /**
    * The biometric auth repo is shared by authentication preparation and by the user-challenge use
    * case built inline for PinViewModel.
    */
-  val biometricAuthRepoProvider = BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule, appComponent.servicesGeneratorFactory)), attributionDeviceDataFactoryProvider)
+  val biometricAuthRepoProvider = BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule, appComponent.servicesGeneratorFactory)), attributionDeviceDataFactoryProvider.widen())
 
-  val prepareBiometricAuthenticationUseCaseProvider = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoProvider, biometricKeystoreManagerProvider, getPhoneNumberUseCaseProvider, appComponent.phoneNumberFormatter)
+  val prepareBiometricAuthenticationUseCaseProvider = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoProvider, biometricKeystoreManagerProvider.widen(), getPhoneNumberUseCaseProvider.widen(), appComponent.phoneNumberFormatter)
 
   /**
    * PinViewModel takes 26 dependencies in positional order. Several of them share a type, such as
    * the phone formatter, security settings and the Sardine use cases, so reordering arguments here
    * may still compile and wire the wrong dependency.
    */
-  val pinViewModelImplProvider = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsProvider, appComponent.authDataStorageFactory, loginUseCaseProvider, appComponent.sessionProvider, loginBrazeAnalyticsProvider, appComponent.phoneNumberFormatter, syncLpsAccountUseCaseProvider, pinUiStateMapperProvider, configureThirdPartyAppsUseCaseProvider, hasPermissionsDeniedUseCaseProvider, appComponent.currentTimeUseCase, getPhoneNumberUseCaseProvider, getAndUpdateSardineKeyUseCaseProvider, appComponent.submitSardineDataUseCase, handleSessionKeyExpiryUseCaseProvider, checkDeviceBiometricStatusUseCaseProvider, prepareBiometricAuthenticationUseCaseProvider, AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoProvider, getPhoneNumberUseCaseProvider, appComponent.phoneNumberFormatter, appComponent.securitySettingsFactory), biometricKeystoreManagerProvider, appComponent.securitySettingsFactory, appComponent.connectivityObserver, isDefaultBiometricEnrollmentEnabledUseCaseProvider, enrollBiometricsUseCaseProvider, appComponent.setBiometricsDismissedUseCase, appComponent.isLoginPinBiometricsToggleCheckedUseCase, appComponent.setLoginPinBiometricsToggleCheckedUseCase)
+  val pinViewModelImplProvider = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsProvider.widen(), appComponent.authDataStorageFactory, loginUseCaseProvider.widen(), appComponent.sessionProvider, loginBrazeAnalyticsProvider.widen(), appComponent.phoneNumberFormatter, syncLpsAccountUseCaseProvider.widen(), pinUiStateMapperProvider.widen(), configureThirdPartyAppsUseCaseProvider.widen(), hasPermissionsDeniedUseCaseProvider.widen(), appComponent.currentTimeUseCase, getPhoneNumberUseCaseProvider.widen(), getAndUpdateSardineKeyUseCaseProvider.widen(), appComponent.submitSardineDataUseCase, handleSessionKeyExpiryUseCaseProvider.widen(), checkDeviceBiometricStatusUseCaseProvider.widen(), prepareBiometricAuthenticationUseCaseProvider.widen(), AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoProvider.widen(), getPhoneNumberUseCaseProvider.widen(), appComponent.phoneNumberFormatter, appComponent.securitySettingsFactory.widen()), biometricKeystoreManagerProvider.widen(), appComponent.securitySettingsFactory.widen(), appComponent.connectivityObserver, isDefaultBiometricEnrollmentEnabledUseCaseProvider.widen(), enrollBiometricsUseCaseProvider.widen(), appComponent.setBiometricsDismissedUseCase, appComponent.isLoginPinBiometricsToggleCheckedUseCase, appComponent.setLoginPinBiometricsToggleCheckedUseCase)
 
   val signUpAmplitudeAnalyticsProvider = SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.io, appComponent.analyticsConfigFactory)
 
@@ -493,17 +493,17 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
    * register-request factory. It is separate from atlasRegisterUserV5RequestFactoryProvider used
    * by the coroutine repo.
    */
-  val authDataSourceProvider = AuthDataSource_Factory.create(provideAuthServiceProvider, provideUserServiceProvider, attributionDeviceDataFactoryProvider, AtlasLoginDataToDomainMapper_Factory.create(), atlasRegisterUserRequestFactoryProvider)
+  val authDataSourceProvider = AuthDataSource_Factory.create(provideAuthServiceProvider, provideUserServiceProvider, attributionDeviceDataFactoryProvider.widen(), AtlasLoginDataToDomainMapper_Factory.create(), atlasRegisterUserRequestFactoryProvider)
 
   val shouldSendPromoterPromoCodeSegmentProvider = AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(appComponent.authDomainConfig)
 
-  val atlasAuthInteractorProvider = AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider, appComponent.securitySettingsFactory, shouldSendPromoterPromoCodeSegmentProvider, RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider))
+  val atlasAuthInteractorProvider = AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider.widen(), appComponent.securitySettingsFactory.widen(), shouldSendPromoterPromoCodeSegmentProvider, RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen()).widen())
 
   val phoneNumberUpdateAnalyticsProvider = PhoneNumberUpdateAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory)
 
   val deleteSardineKeyUseCaseProvider = DeleteSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepo)
 
-  val registerUserWithRecaptchaUseCaseProvider = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseProvider, appComponent.currentTimeUseCase, coroutineAuthRepoProvider, appComponent.phoneNumberFormatter)
+  val registerUserWithRecaptchaUseCaseProvider = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseProvider.widen(), appComponent.currentTimeUseCase, coroutineAuthRepoProvider.widen(), appComponent.phoneNumberFormatter)
 
   /**
    * Both sign-up error mappers take this same wrapped provider.
@@ -518,7 +518,7 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
    * Sign-up gets both registration paths, the interactor and the recaptcha use case, and both
    * error mappers, including the V5 one.
    */
-  val signUpViewModelImplProvider = SignUpViewModelImpl_Factory.create(appComponent.authDataStorageFactory, appComponent.sessionProvider, signUpAmplitudeAnalyticsProvider, appComponent.phoneNumberFormatter, appComponent.telephonyTools, atlasAuthInteractorProvider, provideAuthConfigProvider, phoneNumberUpdateAnalyticsProvider, getAndUpdateSardineKeyUseCaseProvider, deleteSardineKeyUseCaseProvider, appComponent.submitSardineDataUseCase, handleSessionKeyExpiryUseCaseProvider, appComponent.trackTextChangeUseCase, appComponent.trackFocusChangeUseCase, verifyRecaptchaUseCaseProvider, appComponent.currentTimeUseCase, registerUserWithRecaptchaUseCaseProvider, signUpErrorMapperProvider, signUpErrorMapperV5Provider, IsEmailVerificationEnabledUseCaseImpl_Factory.create(appComponent.emailVerificationEnabled, appComponent.networkProvider))
+  val signUpViewModelImplProvider = SignUpViewModelImpl_Factory.create(appComponent.authDataStorageFactory, appComponent.sessionProvider, signUpAmplitudeAnalyticsProvider.widen(), appComponent.phoneNumberFormatter, appComponent.telephonyTools, atlasAuthInteractorProvider.widen(), provideAuthConfigProvider, phoneNumberUpdateAnalyticsProvider.widen(), getAndUpdateSardineKeyUseCaseProvider.widen(), deleteSardineKeyUseCaseProvider.widen(), appComponent.submitSardineDataUseCase, handleSessionKeyExpiryUseCaseProvider.widen(), appComponent.trackTextChangeUseCase, appComponent.trackFocusChangeUseCase, verifyRecaptchaUseCaseProvider.widen(), appComponent.currentTimeUseCase, registerUserWithRecaptchaUseCaseProvider.widen(), signUpErrorMapperProvider.widen(), signUpErrorMapperV5Provider.widen(), IsEmailVerificationEnabledUseCaseImpl_Factory.create(appComponent.emailVerificationEnabled, appComponent.networkProvider.widen()))
 
   val splashAmplitudeAnalyticsProvider = l_2.b(SplashAmplitudeAnalytics_Factory.create())
 
@@ -528,7 +528,7 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
    * Splash data resolves strings through the app-wide string resolver and typed resources through
    * contextFactory.
    */
-  val splashViewModelImplProvider = SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider, appComponent.localeManagerFactory, appComponent.sessionProvider, splashConfigProvider, SplashDataResolver_Factory.create(appComponent.stringResourceResolverFactory, TypedResourceResolver_Factory.create(appComponent.contextFactory)))
+  val splashViewModelImplProvider = SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider, appComponent.localeManagerFactory.widen(), appComponent.sessionProvider, splashConfigProvider, SplashDataResolver_Factory.create(appComponent.stringResourceResolverFactory, TypedResourceResolver_Factory.create(appComponent.contextFactory)))
 
   val amountDepositedViewModelImplProvider = AmountDepositedViewModelImpl_Factory.create(appComponent.lpsStorageFactory)
 

@@ -235,7 +235,7 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
         // The biometric keystore manager is shared by the device status check, biometric
         // enrolment, biometric auth preparation and the PIN view model.
         impl.biometricKeystoreManagerFactory = BiometricKeystoreManagerImpl_Factory.create(
-            parent.contextFactory, parent.securitySettingsFactory
+            parent.contextFactory, parent.securitySettingsFactory.widen()
         )
         impl.biometricCheckerFactory = BiometricCheckerImpl_Factory.create(parent.applicationContextFactory)
         val isBiometricAuthEnabledUseCaseFactory = IsBiometricAuthEnabledUseCaseImpl_Factory.create(
@@ -300,11 +300,11 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
         impl.authViewModelFactory = AuthViewModelImpl_Factory.create(
             parent.zendeskSdkConfiguratorFactory,
             parent.uxCamSessionControllerFactory,
-            parent.securitySettingsFactory,
+            parent.securitySettingsFactory.widen(),
             parent.firebaseUserTrackerProvider,
             impl.attributionInteractorFactory,
             parent.authDataStorageFactory,
-            parent.localeManagerFactory,
+            parent.localeManagerFactory.widen(),
             parent.promoCodeLocalStorageFactory,
             impl.talaReferrerLocalStorageFactory,
             parent.sessionTrackerFactory,
@@ -342,7 +342,7 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
             VerifySelfieAuthDataToDomainMapper_Factory.create()
         )
         impl.resetPinResponseToDomainMapperFactory = ResetPinResponseToDomainMapper_Factory.create(
-            ResetPinDataToDomainMapper_Factory.create(parent.localeManagerFactory)
+            ResetPinDataToDomainMapper_Factory.create(parent.localeManagerFactory.widen())
         )
         impl.atlasRegisterUserV5RequestFactoryFactory = AtlasRegisterUserV5Request_Factory_Factory.create(
             parent.appVersionStorageFactory, parent.deviceIdProvider
@@ -399,7 +399,7 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
             parent.phoneNumberFormatterFactory
         )
         val otpAmplitudeAnalyticsFactory = OtpAmplitudeAnalyticsImpl_Factory.create(
-            parent.ioDispatcherProvider, parent.analyticsConfigFactory
+            parent.ioDispatcherProvider.widen(), parent.analyticsConfigFactory
         )
         // Reset PIN combines the coroutine reset use case with recaptcha verification. The account
         // helper is its only consumer.
@@ -437,7 +437,7 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
         // request-mandatory-permissions view model and sign-up.
         impl.authConfigFactory = AuthConfigProviderModule_ProvideAuthConfigFactory(authConfigProviderFactory)
         impl.zendeskIdentityFactoryFactory = ZendeskIdentityFactoryImpl_Factory.create(
-            parent.securitySettingsFactory, impl.authConfigFactory
+            parent.securitySettingsFactory.widen(), impl.authConfigFactory
         )
         impl.thirdPartyIdRepoProvider = ModuleProviders.provideThirdPartyRepo(
             ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule, parent.servicesGeneratorFactory)
@@ -450,7 +450,7 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
             parent.brazeInitializerFactory,
             parent.brazeUserTrackerFactory,
             parent.firebaseUserTrackerProvider,
-            parent.localeManagerFactory,
+            parent.localeManagerFactory.widen(),
             impl.sardineSdkFlowProvider,
             impl.zendeskIdentityFactoryFactory,
             parent.zendeskSdkConfiguratorFactory,
@@ -464,7 +464,7 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
             parent.getUserIdUseCaseProvider,
             impl.getPhoneNumberUseCaseFactory
         )
-        impl.confirmPinAmplitudeAnalyticsFactory = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(parent.ioDispatcherProvider)
+        impl.confirmPinAmplitudeAnalyticsFactory = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(parent.ioDispatcherProvider.widen())
         // The one-draw and instalment schedule use cases each wrap their own schedule lookup over
         // the same parent LPS repo.
         impl.getOneDrawDrawnRepaymentScheduleUseCaseFactory = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(
@@ -474,13 +474,13 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
             LpsGetRepaymentScheduleUseCaseImpl_Factory.create(parent.lpsRepoProvider)
         )
         impl.getDrawnAccountWithRepaymentScheduleUseCaseFactory = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
-            impl.getOneDrawDrawnRepaymentScheduleUseCaseFactory, getInstallmentsDrawnRepaymentScheduleUseCaseFactory
+            impl.getOneDrawDrawnRepaymentScheduleUseCaseFactory, getInstallmentsDrawnRepaymentScheduleUseCaseFactory.widen()
         )
         impl.getLpsRepaymentInformationUseCaseFactory = GetLpsRepaymentInformationUseCaseImpl_Factory.create(
             GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(parent.getCurrentTimeUseCaseFactory)
         )
         val checkRepeatBorrowerUseCaseFactory = CheckRepeatBorrowerUseCaseImpl_Factory.create(
-            parent.lpsRepoProvider, parent.securitySettingsFactory
+            parent.lpsRepoProvider, parent.securitySettingsFactory.widen()
         )
         impl.lpsGetAccountUseCaseFactory = LpsGetAccountUseCaseImpl_Factory.create(
             parent.lpsRepoProvider,
@@ -502,7 +502,7 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
             impl.lpsGetAccountUseCaseFactory,
             impl.lpsCreateAccountUseCaseFactory,
             parent.syncLpsProductUseCaseProvider,
-            markDueBannerDismissedUseCaseFactory
+            markDueBannerDismissedUseCaseFactory.widen()
         )
         // Biometric registration and biometric auth, further down, each get their own service from
         // the same auth module and their own remote data source, but share the attribution device
@@ -529,7 +529,7 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
             parent.brazeUserTrackerFactory,
             impl.setPinUseCaseFactory,
             impl.confirmPinAmplitudeAnalyticsFactory,
-            parent.securitySettingsFactory,
+            parent.securitySettingsFactory.widen(),
             impl.syncLpsAccountUseCaseFactory,
             impl.enrollBiometricsUseCaseFactory,
             parent.setBiometricsDismissedUseCaseFactory,
@@ -537,7 +537,7 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
         )
         // The SIM phone number provider is shared by new-device and login analytics.
         impl.simPhoneNumberProvidersFactory = SimPhoneNumberProvidersImpl_Factory.create(
-            parent.applicationContextFactory, parent.permissionsCheckerFactory
+            parent.applicationContextFactory, parent.permissionsCheckerFactory.widen()
         )
         val newDeviceAmplitudeAnalyticsFactory =
             NewDeviceAmplitudeAnalyticsImpl_Factory.create(impl.simPhoneNumberProvidersFactory)
@@ -547,7 +547,7 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
         impl.setPinViewModelFactory = SetPinViewModelImpl_Factory.create(parent.userSessionProvider)
         impl.submitSecurityAnswersUseCaseFactory = SubmitSecurityAnswersUseCaseImpl_Factory.create(impl.coroutineAuthRepoFactory)
         impl.phoneFormatterFactory = PhoneFormatter_Factory.create(parent.applicationContextFactory, impl.authConfigFactory)
-        impl.forgotPinAmplitudeAnalyticsFactory = ForgotPinAmplitudeAnalyticsImpl_Factory.create(parent.ioDispatcherProvider)
+        impl.forgotPinAmplitudeAnalyticsFactory = ForgotPinAmplitudeAnalyticsImpl_Factory.create(parent.ioDispatcherProvider.widen())
         // The security questions config feeds both the layout mapper and the error mapper, so the
         // two mappers read one config factory.
         impl.securityQuestionsFragmentConfigFactory =
@@ -559,7 +559,7 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
         impl.securityQuestionsViewModelFactory = SecurityQuestionsViewModelImpl_Factory.create(
             parent.userSessionProvider,
             impl.submitSecurityAnswersUseCaseFactory,
-            parent.localeManagerFactory,
+            parent.localeManagerFactory.widen(),
             impl.phoneFormatterFactory,
             impl.forgotPinAmplitudeAnalyticsFactory,
             impl.securityQuestionsLayoutMapperFactory,
@@ -579,15 +579,15 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
             shouldShowNotificationPermissionFactory, parent.applicationContextFactory
         )
         impl.permissionsViewModelFactory = PermissionsViewModelImpl_Factory.create(
-            parent.permissionsCheckerFactory,
+            parent.permissionsCheckerFactory.widen(),
             parent.authDataStorageFactory,
             parent.permissionsBrazeAnalyticsFactory,
             parent.permissionsStorageFactory,
             parent.permissionsDomainConfigFactory,
-            notificationPermissionConfigUseCaseFactory
+            notificationPermissionConfigUseCaseFactory.widen()
         )
         impl.requestDeniedMandatoryPermissionsViewModelFactory = RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(
-            parent.permissionsCheckerFactory,
+            parent.permissionsCheckerFactory.widen(),
             parent.permissionConsentsConfigFactory,
             parent.permissionsDomainConfigFactory,
             parent.submitPrivacyConsentStatusUseCaseFactory
@@ -606,7 +606,7 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
             NotificationPermissionAnalyticsImpl_Factory.create(parent.brazeUserTrackerFactory)
         impl.notificationPermissionViewModelFactory = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsFactory)
         impl.loginAmplitudeAnalyticsFactory = LoginAmplitudeAnalyticsImpl_Factory.create(
-            parent.analyticsConfigFactory, impl.simPhoneNumberProvidersFactory, parent.ioDispatcherProvider
+            parent.analyticsConfigFactory, impl.simPhoneNumberProvidersFactory, parent.ioDispatcherProvider.widen()
         )
         impl.loginUseCaseFactory = LoginUseCaseImpl_Factory.create(
             impl.coroutineAuthRepoFactory, impl.getAndUpdateSardineKeyUseCaseFactory
@@ -620,14 +620,14 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
             parent.brazeInitializerFactory,
             parent.brazeUserTrackerFactory,
             parent.firebaseUserTrackerProvider,
-            parent.localeManagerFactory,
+            parent.localeManagerFactory.widen(),
             impl.sardineSdkFlowProvider,
             impl.zendeskIdentityFactoryFactory,
             parent.zendeskSdkConfiguratorFactory,
             impl.thirdPartyIdRepoProvider
         )
         impl.hasPermissionsDeniedUseCaseFactory = HasPermissionsDeniedUseCaseImpl_Factory.create(
-            parent.permissionsCheckerFactory, parent.permissionsDomainConfigFactory
+            parent.permissionsCheckerFactory.widen(), parent.permissionsDomainConfigFactory
         )
         val biometricAuthServiceFactory = AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(
             authServiceModule, parent.servicesGeneratorFactory
@@ -648,7 +648,7 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
             impl.biometricAuthRepoFactory,
             impl.getPhoneNumberUseCaseFactory,
             parent.phoneNumberFormatterFactory,
-            parent.securitySettingsFactory
+            parent.securitySettingsFactory.widen()
         )
         // The PIN view model takes twenty-six dependencies. Every impl field among them must be
         // assigned above, including LPS sync, third-party setup, both biometric auth factories and
@@ -673,7 +673,7 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
             impl.prepareBiometricAuthenticationUseCaseFactory,
             authenticateUserChallengeUseCaseFactory,
             impl.biometricKeystoreManagerFactory,
-            parent.securitySettingsFactory,
+            parent.securitySettingsFactory.widen(),
             parent.connectivityObserverFactory,
             impl.isDefaultBiometricEnrollmentEnabledUseCaseFactory,
             impl.enrollBiometricsUseCaseFactory,
@@ -682,7 +682,7 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
             parent.setLoginPinBiometricsToggleCheckedUseCaseFactory
         )
         impl.signUpAmplitudeAnalyticsFactory = SignUpAmplitudeAnalyticsImpl_Factory.create(
-            parent.ioDispatcherProvider, parent.analyticsConfigFactory
+            parent.ioDispatcherProvider.widen(), parent.analyticsConfigFactory
         )
         impl.authServiceFactory = AtlasAuthServiceModule_ProvideAuthServiceFactory.create(
             authServiceModule, parent.servicesGeneratorFactory, parent.authDataConfigFactory
@@ -708,9 +708,9 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
         val registerUserUseCaseFactory = RegisterUserUseCaseImpl_Factory.create(impl.authDataSourceFactory)
         impl.atlasAuthInteractorFactory = AtlasAuthInteractorImpl_Factory.create(
             impl.authDataSourceFactory,
-            parent.securitySettingsFactory,
+            parent.securitySettingsFactory.widen(),
             impl.shouldSendPromoterPromoCodeSegmentFactory,
-            registerUserUseCaseFactory
+            registerUserUseCaseFactory.widen()
         )
         impl.phoneNumberUpdateAnalyticsFactory = PhoneNumberUpdateAnalyticsImpl_Factory.create(parent.brazeUserTrackerFactory)
         impl.deleteSardineKeyUseCaseFactory = DeleteSardineKeyUseCaseImpl_Factory.create(parent.sardineRepoProvider)
@@ -761,7 +761,7 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
         // and typed resource resolvers.
         impl.splashViewModelFactory = SplashViewModelImpl_Factory.create(
             impl.splashAmplitudeAnalyticsProvider,
-            parent.localeManagerFactory,
+            parent.localeManagerFactory.widen(),
             parent.userSessionProvider,
             impl.splashConfigFactory,
             splashDataResolverFactory

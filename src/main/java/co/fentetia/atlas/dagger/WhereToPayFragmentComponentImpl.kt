@@ -475,7 +475,7 @@ internal class WhereToPayFragmentComponentImpl(
     // The status check combines three inputs: keystore state, device capability and the
     // remote-config flag. All three must be assigned before this line.
     checkDeviceBiometricStatusUseCaseFactory = CheckDeviceBiometricStatusUseCaseImpl_Factory.create(
-      biometricKeystoreManagerFactory, biometricCheckerFactory, isBiometricAuthEnabledUseCaseFactory)
+      biometricKeystoreManagerFactory.widen(), biometricCheckerFactory.widen(), isBiometricAuthEnabledUseCaseFactory)
     // The post-auth destination depends on the biometric status check. It also depends on two
     // app-level use cases that report initial permission status and whether biometrics were
     // dismissed.
@@ -503,15 +503,15 @@ internal class WhereToPayFragmentComponentImpl(
     // local storage, the request mapper and a details mapper. Changing the order of create
     // arguments silently swaps same-typed parameters only if their types match, so keep it aligned
     // with the factory signature.
-    cryptoWalletRepoFactory = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceFactory,
-      blockchainRemoteDataSourceFactory, cryptoLocalDataSourceFactory, createWalletRequestMapperFactory,
+    cryptoWalletRepoFactory = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceFactory.widen(),
+      blockchainRemoteDataSourceFactory.widen(), cryptoLocalDataSourceFactory.widen(), createWalletRequestMapperFactory,
       WalletDetailsDataToDomainMapper_Factory.create())
     getWalletDetailsUseCaseFactory = GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepoFactory)
     // Wallet recovery gets two things: the details use case and a signer-recovery use case. The
     // signer-recovery use case is built inline from the same cryptoWalletRepoFactory, so both read
     // through one repo factory.
     recoverWalletIfNecessaryUseCaseFactory = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(
-      getWalletDetailsUseCaseFactory,
+      getWalletDetailsUseCaseFactory.widen(),
       RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoFactory,
         AndroidDeviceInfoProvider_Factory.create(appInitializerComponentImpl.applicationContextProvider)))
     isDefaultBiometricEnrollmentEnabledUseCaseFactory = IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(
@@ -525,20 +525,20 @@ internal class WhereToPayFragmentComponentImpl(
       appInitializerComponentImpl.uxCamSessionControllerProvider,
       appInitializerComponentImpl.securitySettingsProvider,
       appInitializerComponentImpl.analyticsUserTrackerProvider,
-      attributionInteractorFactory,
+      attributionInteractorFactory.widen(),
       appInitializerComponentImpl.authDataStorageProvider,
-      appInitializerComponentImpl.localeManagerProvider,
+      appInitializerComponentImpl.localeManagerProvider.widen(),
       appInitializerComponentImpl.promoCodeLocalStorageProvider,
-      talaReferrerLocalStorageFactory,
+      talaReferrerLocalStorageFactory.widen(),
       appInitializerComponentImpl.sessionTrackerProvider,
-      appInitializerComponentImpl.authStateProvider,
+      appInitializerComponentImpl.authStateProvider.widen(),
       appInitializerComponentImpl.permissionConsentsConfigProvider,
-      updateSardineSdkFlowUseCaseFactory,
+      updateSardineSdkFlowUseCaseFactory.widen(),
       thirdPartySdkInitializerProvider,
-      postAuthNavigationDestinationUseCaseFactory,
+      postAuthNavigationDestinationUseCaseFactory.widen(),
       appInitializerComponentImpl.syncSduiFeatureFlagsUseCaseProvider,
       appInitializerComponentImpl.getPrivacyConsentStatusUseCaseProvider,
-      recoverWalletIfNecessaryUseCaseFactory,
+      recoverWalletIfNecessaryUseCaseFactory.widen(),
       isDefaultBiometricEnrollmentEnabledUseCaseFactory)
     // This is the unauthenticated auth API. Unlike the authenticated variant below, it also
     // receives authDataConfigProvider.
@@ -554,17 +554,17 @@ internal class WhereToPayFragmentComponentImpl(
     // AuthDataSource, so device data is built from one factory everywhere.
     coroutineAuthRemoteDataSourceFactory = CoroutineAuthRemoteDataSourceImpl_Factory.create(coroutineAuthApiFactory,
       coroutineAuthAuthenticatedApiFactory, atlasLoginRequestProviderFactory,
-      SetPinRequestProvider_Factory.create(attributionDeviceDataFactory))
+      SetPinRequestProvider_Factory.create(attributionDeviceDataFactory.widen()))
     verifySelfieAuthResponseToDomainMapperFactory =
         VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
     resetPinResponseToDomainMapperFactory = ResetPinResponseToDomainMapper_Factory.create(
-      ResetPinDataToDomainMapper_Factory.create(appInitializerComponentImpl.localeManagerProvider))
+      ResetPinDataToDomainMapper_Factory.create(appInitializerComponentImpl.localeManagerProvider.widen()))
     atlasRegisterUserV5RequestFactory = AtlasRegisterUserV5Request_Factory_Factory.create(
       appInitializerComponentImpl.appVersionStorageProvider, appInitializerComponentImpl.registrationDataProvider)
     // The central coroutine auth repo. Reset-PIN, set-PIN, security answers, login and recaptcha
     // registration all depend on this one factory object. EmptyResponseMapper is created fresh and
     // not shared.
-    coroutineAuthRepoFactory = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceFactory,
+    coroutineAuthRepoFactory = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceFactory.widen(),
       EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperFactory,
       resetPinResponseToDomainMapperFactory, atlasRegisterUserV5RequestFactory)
     coroutineRequestResetPinUseCaseFactory = CoroutineRequestResetPinUseCaseImpl_Factory.create(coroutineAuthRepoFactory)
@@ -578,7 +578,7 @@ internal class WhereToPayFragmentComponentImpl(
       RecaptchaVerifyRemoteDataSourceImpl_Factory.create(
         RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
           appInitializerComponentImpl.servicesGeneratorProvider),
-        attributionDeviceDataFactory))
+        attributionDeviceDataFactory.widen()))
     getPhoneNumberUseCaseFactory = GetPhoneNumberUseCaseImpl_Factory.create(
       appInitializerComponentImpl.authDataStorageProvider, appInitializerComponentImpl.phoneNumberFormatterProvider)
     updateSardineSdkSessionKeyUseCaseFactory =
@@ -594,12 +594,12 @@ internal class WhereToPayFragmentComponentImpl(
     // Verification needs the recaptcha token, the verify repo, the phone number, the Sardine key,
     // the current time and the phone formatter. Every factory argument here is assigned earlier in
     // the block.
-    verifyRecaptchaUseCaseFactory = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseFactory,
-      recaptchaVerifyRepoFactory, getPhoneNumberUseCaseFactory, getAndUpdateSardineKeyUseCaseFactory,
+    verifyRecaptchaUseCaseFactory = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseFactory.widen(),
+      recaptchaVerifyRepoFactory.widen(), getPhoneNumberUseCaseFactory.widen(), getAndUpdateSardineKeyUseCaseFactory.widen(),
       appInitializerComponentImpl.getCurrentTimeUseCaseProvider,
       appInitializerComponentImpl.phoneNumberFormatterProvider)
     val otpAmplitudeAnalyticsFactory = OtpAmplitudeAnalyticsImpl_Factory.create(
-      appInitializerComponentImpl.amplitudeTrackerProvider, appInitializerComponentImpl.analyticsConfigProvider)
+      appInitializerComponentImpl.amplitudeTrackerProvider.widen(), appInitializerComponentImpl.analyticsConfigProvider)
     // The reset-PIN flow layers recaptcha verification and OTP analytics on top of the coroutine
     // reset-PIN use case. The OTP analytics factory is local and used only here.
     requestResetPinUseCaseFactory = RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseFactory,
@@ -608,12 +608,12 @@ internal class WhereToPayFragmentComponentImpl(
     // Session-key expiry handling reuses the same updateSardineSdkSessionKeyUseCaseFactory as the
     // get-and-update use case. Both therefore update the SDK through one factory.
     handleSessionKeyExpiryUseCaseFactory = HandleSessionKeyExpiryUseCaseImpl_Factory.create(
-      appInitializerComponentImpl.sardineKeyRepoProvider, updateSardineSdkSessionKeyUseCaseFactory)
+      appInitializerComponentImpl.sardineKeyRepoProvider, updateSardineSdkSessionKeyUseCaseFactory.widen())
     accountHelperViewModelFactory = AccountHelperViewModelImpl_Factory.create(
       appInitializerComponentImpl.authNavigatorProvider,
       appInitializerComponentImpl.isPhoneNumberUpdateEnabledForUnauthenticatedUserProvider,
-      requestResetPinUseCaseFactory, appInitializerComponentImpl.authDataStorageProvider,
-      getAndUpdateSardineKeyUseCaseFactory, appInitializerComponentImpl.submitSardineDataUseCaseProvider,
+      requestResetPinUseCaseFactory.widen(), appInitializerComponentImpl.authDataStorageProvider,
+      getAndUpdateSardineKeyUseCaseFactory.widen(), appInitializerComponentImpl.submitSardineDataUseCaseProvider,
       handleSessionKeyExpiryUseCaseFactory)
     // A single wrapped provider is created here. Both third-party configuration use cases receive
     // this same object, unlike the plain factories around it, which are passed unwrapped.
@@ -635,22 +635,22 @@ internal class WhereToPayFragmentComponentImpl(
     // The inline coroutine configuration use case takes the same nine inputs, in the same order,
     // as ConfigureThirdPartyAppsUseCaseImpl further down. If a dependency is added to one, check
     // whether the other needs it too.
-    setPinUseCaseFactory = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoFactory,
-      CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider,
+    setPinUseCaseFactory = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoFactory.widen(),
+      CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider.widen(),
         appInitializerComponentImpl.brazeInitializerProvider, appInitializerComponentImpl.brazeUserTrackerProvider,
-        appInitializerComponentImpl.analyticsUserTrackerProvider, appInitializerComponentImpl.localeManagerProvider,
-        thirdPartySdkInitializerProvider, zendeskIdentityFactoryFactory,
+        appInitializerComponentImpl.analyticsUserTrackerProvider, appInitializerComponentImpl.localeManagerProvider.widen(),
+        thirdPartySdkInitializerProvider, zendeskIdentityFactoryFactory.widen(),
         appInitializerComponentImpl.zendeskSdkConfiguratorProvider, thirdPartyIdProvider),
-      appInitializerComponentImpl.pinStorageProvider, getPhoneNumberUseCaseFactory)
+      appInitializerComponentImpl.pinStorageProvider, getPhoneNumberUseCaseFactory.widen())
     confirmPinAmplitudeAnalyticsFactory =
-        ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.amplitudeTrackerProvider)
+        ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.amplitudeTrackerProvider.widen())
     getOneDrawDrawnRepaymentScheduleUseCaseFactory = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(
       LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoProvider))
     // Drawn-account schedules come from two paths: the one-draw path uses the amortization
     // schedule, and the installments path uses the repayment schedule. Both read the same
     // lpsRepoProvider.
     getDrawnAccountWithRepaymentScheduleUseCaseFactory = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
-      getOneDrawDrawnRepaymentScheduleUseCaseFactory,
+      getOneDrawDrawnRepaymentScheduleUseCaseFactory.widen(),
       GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
         LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoProvider)))
     getLpsRepaymentInformationUseCaseFactory = GetLpsRepaymentInformationUseCaseImpl_Factory.create(
@@ -662,8 +662,8 @@ internal class WhereToPayFragmentComponentImpl(
     // repayment information and the repeat-borrower check. That check also reads
     // securitySettingsProvider.
     lpsGetAccountUseCaseFactory = LpsGetAccountUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoProvider,
-      appInitializerComponentImpl.coroutineDispatcherProvider, getDrawnAccountWithRepaymentScheduleUseCaseFactory,
-      getLpsRepaymentInformationUseCaseFactory, checkRepeatBorrowerUseCaseFactory)
+      appInitializerComponentImpl.coroutineDispatcherProvider, getDrawnAccountWithRepaymentScheduleUseCaseFactory.widen(),
+      getLpsRepaymentInformationUseCaseFactory.widen(), checkRepeatBorrowerUseCaseFactory)
     lpsCreateAccountUseCaseFactory = LpsCreateAccountUseCaseImpl_Factory.create(
       appInitializerComponentImpl.lpsStorageProvider, appInitializerComponentImpl.lpsRepoProvider,
       appInitializerComponentImpl.coroutineDispatcherProvider)
@@ -673,8 +673,8 @@ internal class WhereToPayFragmentComponentImpl(
     // marker. It is shared by ConfirmPinViewModel and PinViewModel, so both flows sync LPS state
     // the same way.
     syncLpsAccountUseCaseFactory = SyncLpsAccountUseCaseImpl_Factory.create(
-      appInitializerComponentImpl.lpsStorageProvider, lpsGetAccountUseCaseFactory, lpsCreateAccountUseCaseFactory,
-      appInitializerComponentImpl.coroutineDispatcherProvider, markDueBannerDismissedUseCaseFactory)
+      appInitializerComponentImpl.lpsStorageProvider, lpsGetAccountUseCaseFactory.widen(), lpsCreateAccountUseCaseFactory.widen(),
+      appInitializerComponentImpl.coroutineDispatcherProvider, markDueBannerDismissedUseCaseFactory.widen())
     val biometricRegistrationServiceFactory = AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(
       atlasAuthServiceModule, appInitializerComponentImpl.servicesGeneratorProvider)
     val biometricRegistrationRemoteDataSourceFactory =
@@ -683,18 +683,18 @@ internal class WhereToPayFragmentComponentImpl(
     // chain. Only the keystore manager and attribution device data are shared with other flows.
     enrollBiometricsUseCaseFactory = EnrollBiometricsUseCaseImpl_Factory.create(
       BiometricRegistrationRepoImpl_Factory.create(biometricRegistrationRemoteDataSourceFactory,
-        attributionDeviceDataFactory),
-      biometricKeystoreManagerFactory)
+        attributionDeviceDataFactory.widen()),
+      biometricKeystoreManagerFactory.widen())
     // Whether enrollment is offered depends on the default-enrollment config and the device status
     // check. It is local to ConfirmPinViewModel.
     val canEnrollBiometricsUseCaseFactory = CanEnrollBiometricsUseCaseImpl_Factory.create(
-      isDefaultBiometricEnrollmentEnabledUseCaseFactory, checkDeviceBiometricStatusUseCaseFactory)
+      isDefaultBiometricEnrollmentEnabledUseCaseFactory.widen(), checkDeviceBiometricStatusUseCaseFactory.widen())
     // ConfirmPinViewModel sets the PIN, syncs LPS, and can enroll biometrics right after. That is
     // why it receives both the enroll and can-enroll use cases.
     confirmPinViewModelFactory = ConfirmPinViewModelImpl_Factory.create(appInitializerComponentImpl.authDataStorageProvider,
       appInitializerComponentImpl.authNavigatorProvider, appInitializerComponentImpl.brazeUserTrackerProvider,
-      setPinUseCaseFactory, confirmPinAmplitudeAnalyticsFactory, appInitializerComponentImpl.securitySettingsProvider,
-      syncLpsAccountUseCaseFactory, enrollBiometricsUseCaseFactory,
+      setPinUseCaseFactory.widen(), confirmPinAmplitudeAnalyticsFactory.widen(), appInitializerComponentImpl.securitySettingsProvider,
+      syncLpsAccountUseCaseFactory.widen(), enrollBiometricsUseCaseFactory.widen(),
       appInitializerComponentImpl.setBiometricsDismissedUseCaseProvider, canEnrollBiometricsUseCaseFactory)
     simPhoneNumberProvidersFactory = SimPhoneNumberProvidersImpl_Factory.create(
       appInitializerComponentImpl.applicationContextProvider, appInitializerComponentImpl.permissionsCheckerProvider)
@@ -702,13 +702,13 @@ internal class WhereToPayFragmentComponentImpl(
     newDeviceViewModelFactory = NewDeviceViewModelImpl_Factory.create(appInitializerComponentImpl.authNavigatorProvider,
       newDeviceAmplitudeAnalyticsFactory, appInitializerComponentImpl.phoneNumberFormatterProvider)
     setPinViewModelFactory = SetPinViewModelImpl_Factory.create(appInitializerComponentImpl.authNavigatorProvider)
-    submitSecurityAnswersUseCaseFactory = SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoFactory)
+    submitSecurityAnswersUseCaseFactory = SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoFactory.widen())
     // PhoneFormatter is distinct from appInitializerComponentImpl.phoneNumberFormatterProvider
     // used elsewhere. Only SecurityQuestionsViewModel gets this one.
     phoneFormatterFactory =
         PhoneFormatter_Factory.create(appInitializerComponentImpl.applicationContextProvider, authConfigFactory)
     forgotPinAmplitudeAnalyticsFactory =
-        ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.amplitudeTrackerProvider)
+        ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.amplitudeTrackerProvider.widen())
     // A single security-questions config factory feeds both the layout mapper and the error
     // mapper, so both read the same authUiConfigProvider.
     securityQuestionsFragmentConfigFactory =
@@ -719,9 +719,9 @@ internal class WhereToPayFragmentComponentImpl(
     val securityQuestionsErrorMapperFactory =
         SecurityQuestionsErrorMapperImpl_Factory.create(securityQuestionsFragmentConfigFactory)
     securityQuestionsViewModelFactory = SecurityQuestionsViewModelImpl_Factory.create(
-      appInitializerComponentImpl.authNavigatorProvider, submitSecurityAnswersUseCaseFactory,
-      appInitializerComponentImpl.localeManagerProvider, phoneFormatterFactory, forgotPinAmplitudeAnalyticsFactory,
-      securityQuestionsLayoutMapperFactory, securityQuestionsErrorMapperFactory)
+      appInitializerComponentImpl.authNavigatorProvider, submitSecurityAnswersUseCaseFactory.widen(),
+      appInitializerComponentImpl.localeManagerProvider.widen(), phoneFormatterFactory, forgotPinAmplitudeAnalyticsFactory.widen(),
+      securityQuestionsLayoutMapperFactory.widen(), securityQuestionsErrorMapperFactory)
     setPinSuccessViewModelFactory = SetPinSuccessViewModelImpl_Factory.create(
       appInitializerComponentImpl.authNavigatorProvider, appInitializerComponentImpl.phoneNumberUpdateStorageProvider)
     learnMoreViewModelFactory = LearnMoreViewModelImpl_Factory.create(appInitializerComponentImpl.authNavigatorProvider,
@@ -736,7 +736,7 @@ internal class WhereToPayFragmentComponentImpl(
     permissionsViewModelFactory = PermissionsViewModelImpl_Factory.create(
       appInitializerComponentImpl.permissionsCheckerProvider, appInitializerComponentImpl.authDataStorageProvider,
       appInitializerComponentImpl.permissionsBrazeAnalyticsProvider, appInitializerComponentImpl.permissionsStorageProvider,
-      appInitializerComponentImpl.permissionsDomainConfigProvider, notificationPermissionConfigUseCaseFactory)
+      appInitializerComponentImpl.permissionsDomainConfigProvider, notificationPermissionConfigUseCaseFactory.widen())
     requestDeniedMandatoryPermissionsViewModelFactory = RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(
       appInitializerComponentImpl.permissionsCheckerProvider, appInitializerComponentImpl.permissionConsentsConfigProvider,
       appInitializerComponentImpl.permissionsDomainConfigProvider,
@@ -754,10 +754,10 @@ internal class WhereToPayFragmentComponentImpl(
     notificationPermissionViewModelFactory =
         NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsFactory)
     loginAmplitudeAnalyticsFactory = LoginAmplitudeAnalyticsImpl_Factory.create(
-      appInitializerComponentImpl.analyticsConfigProvider, simPhoneNumberProvidersFactory,
-      appInitializerComponentImpl.amplitudeTrackerProvider)
+      appInitializerComponentImpl.analyticsConfigProvider, simPhoneNumberProvidersFactory.widen(),
+      appInitializerComponentImpl.amplitudeTrackerProvider.widen())
     loginUseCaseFactory =
-        LoginUseCaseImpl_Factory.create(coroutineAuthRepoFactory, getAndUpdateSardineKeyUseCaseFactory)
+        LoginUseCaseImpl_Factory.create(coroutineAuthRepoFactory.widen(), getAndUpdateSardineKeyUseCaseFactory.widen())
     loginBrazeAnalyticsFactory =
         LoginBrazeAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerProvider)
     pinUiStateMapperFactory =
@@ -765,10 +765,10 @@ internal class WhereToPayFragmentComponentImpl(
     // This configuration use case is injected into PinViewModel. The coroutine variant built for
     // set-PIN is separate but wired from identical providers.
     configureThirdPartyAppsUseCaseFactory = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-      amplitudeUserDataChangesObserverProvider, appInitializerComponentImpl.brazeInitializerProvider,
+      amplitudeUserDataChangesObserverProvider.widen(), appInitializerComponentImpl.brazeInitializerProvider,
       appInitializerComponentImpl.brazeUserTrackerProvider, appInitializerComponentImpl.analyticsUserTrackerProvider,
-      appInitializerComponentImpl.localeManagerProvider, thirdPartySdkInitializerProvider,
-      zendeskIdentityFactoryFactory, appInitializerComponentImpl.zendeskSdkConfiguratorProvider, thirdPartyIdProvider)
+      appInitializerComponentImpl.localeManagerProvider.widen(), thirdPartySdkInitializerProvider,
+      zendeskIdentityFactoryFactory.widen(), appInitializerComponentImpl.zendeskSdkConfiguratorProvider, thirdPartyIdProvider)
     hasPermissionsDeniedUseCaseFactory = HasPermissionsDeniedUseCaseImpl_Factory.create(
       appInitializerComponentImpl.permissionsCheckerProvider, appInitializerComponentImpl.permissionsDomainConfigProvider)
     val biometricAuthServiceFactory = AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(
@@ -779,45 +779,45 @@ internal class WhereToPayFragmentComponentImpl(
     // the phone number use case and formatter, so the challenge is tied to the stored phone
     // number.
     biometricAuthRepoFactory =
-        BiometricAuthRepoImpl_Factory.create(biometricAuthRemoteDataSourceFactory, attributionDeviceDataFactory)
+        BiometricAuthRepoImpl_Factory.create(biometricAuthRemoteDataSourceFactory, attributionDeviceDataFactory.widen())
     prepareBiometricAuthenticationUseCaseFactory = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(
-      biometricAuthRepoFactory, biometricKeystoreManagerFactory, getPhoneNumberUseCaseFactory,
+      biometricAuthRepoFactory, biometricKeystoreManagerFactory.widen(), getPhoneNumberUseCaseFactory.widen(),
       appInitializerComponentImpl.phoneNumberFormatterProvider)
     val authenticateUserChallengeUseCaseFactory = AuthenticateUserChallengeUseCaseImpl_Factory.create(
-      biometricAuthRepoFactory, getPhoneNumberUseCaseFactory, appInitializerComponentImpl.phoneNumberFormatterProvider,
+      biometricAuthRepoFactory.widen(), getPhoneNumberUseCaseFactory.widen(), appInitializerComponentImpl.phoneNumberFormatterProvider,
       appInitializerComponentImpl.securitySettingsProvider)
     // PinViewModel has twenty-six dependencies, the largest list here. Positional arguments must
     // match the factory's parameter order exactly. Several entries share a type pattern, such as
     // the paired biometrics toggle providers, so a swap may still compile.
     pinViewModelFactory = PinViewModelImpl_Factory.create(
-      loginAmplitudeAnalyticsFactory,
+      loginAmplitudeAnalyticsFactory.widen(),
       appInitializerComponentImpl.authDataStorageProvider,
-      loginUseCaseFactory,
+      loginUseCaseFactory.widen(),
       appInitializerComponentImpl.authNavigatorProvider,
-      loginBrazeAnalyticsFactory,
+      loginBrazeAnalyticsFactory.widen(),
       appInitializerComponentImpl.phoneNumberFormatterProvider,
-      syncLpsAccountUseCaseFactory,
-      pinUiStateMapperFactory,
-      configureThirdPartyAppsUseCaseFactory,
-      hasPermissionsDeniedUseCaseFactory,
+      syncLpsAccountUseCaseFactory.widen(),
+      pinUiStateMapperFactory.widen(),
+      configureThirdPartyAppsUseCaseFactory.widen(),
+      hasPermissionsDeniedUseCaseFactory.widen(),
       appInitializerComponentImpl.getCurrentTimeUseCaseProvider,
-      getPhoneNumberUseCaseFactory,
-      getAndUpdateSardineKeyUseCaseFactory,
+      getPhoneNumberUseCaseFactory.widen(),
+      getAndUpdateSardineKeyUseCaseFactory.widen(),
       appInitializerComponentImpl.submitSardineDataUseCaseProvider,
-      handleSessionKeyExpiryUseCaseFactory,
-      checkDeviceBiometricStatusUseCaseFactory,
-      prepareBiometricAuthenticationUseCaseFactory,
+      handleSessionKeyExpiryUseCaseFactory.widen(),
+      checkDeviceBiometricStatusUseCaseFactory.widen(),
+      prepareBiometricAuthenticationUseCaseFactory.widen(),
       authenticateUserChallengeUseCaseFactory,
-      biometricKeystoreManagerFactory,
+      biometricKeystoreManagerFactory.widen(),
       appInitializerComponentImpl.securitySettingsProvider,
       appInitializerComponentImpl.connectivityObserverProvider,
-      isDefaultBiometricEnrollmentEnabledUseCaseFactory,
-      enrollBiometricsUseCaseFactory,
+      isDefaultBiometricEnrollmentEnabledUseCaseFactory.widen(),
+      enrollBiometricsUseCaseFactory.widen(),
       appInitializerComponentImpl.setBiometricsDismissedUseCaseProvider,
       appInitializerComponentImpl.isLoginPinBiometricsToggleCheckedUseCaseProvider,
       appInitializerComponentImpl.setLoginPinBiometricsToggleCheckedUseCaseProvider)
     signUpAmplitudeAnalyticsFactory = SignUpAmplitudeAnalyticsImpl_Factory.create(
-      appInitializerComponentImpl.amplitudeTrackerProvider, appInitializerComponentImpl.analyticsConfigProvider)
+      appInitializerComponentImpl.amplitudeTrackerProvider.widen(), appInitializerComponentImpl.analyticsConfigProvider)
     // The legacy AuthService path. Like the coroutine auth API, it alone among these services also
     // takes authDataConfigProvider; userService does not.
     authServiceFactory = AtlasAuthServiceModule_ProvideAuthServiceFactory.create(atlasAuthServiceModule,
@@ -831,23 +831,23 @@ internal class WhereToPayFragmentComponentImpl(
     // AuthDataSource uses the older service pair and AtlasRegisterUserRequest. The coroutine repo
     // instead uses the V5 register request.
     authDataSourceFactory = AuthDataSource_Factory.create(authServiceFactory, userServiceFactory,
-      attributionDeviceDataFactory, atlasLoginDataToDomainMapperFactory, atlasRegisterUserRequestFactory)
+      attributionDeviceDataFactory.widen(), atlasLoginDataToDomainMapperFactory, atlasRegisterUserRequestFactory)
     shouldSendPromoterPromoCodeSegmentFactory =
         AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(
           appInitializerComponentImpl.authDomainConfigProvider)
-    val registerUserUseCaseFactory = RegisterUserUseCaseImpl_Factory.create(authDataSourceFactory)
+    val registerUserUseCaseFactory = RegisterUserUseCaseImpl_Factory.create(authDataSourceFactory.widen())
     // The interactor and RegisterUserUseCaseImpl both read authDataSourceFactory. Registration
     // through the interactor therefore goes through the same data source as its other calls.
-    atlasAuthInteractorFactory = AtlasAuthInteractorImpl_Factory.create(authDataSourceFactory,
+    atlasAuthInteractorFactory = AtlasAuthInteractorImpl_Factory.create(authDataSourceFactory.widen(),
       appInitializerComponentImpl.securitySettingsProvider, shouldSendPromoterPromoCodeSegmentFactory,
-      registerUserUseCaseFactory)
+      registerUserUseCaseFactory.widen())
     phoneNumberUpdateAnalyticsFactory =
         PhoneNumberUpdateAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerProvider)
     deleteSardineKeyUseCaseFactory =
         DeleteSardineKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineKeyRepoProvider)
     registerUserWithRecaptchaUseCaseFactory = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(
-      getRecaptchaTokenUseCaseFactory, appInitializerComponentImpl.getCurrentTimeUseCaseProvider,
-      coroutineAuthRepoFactory, appInitializerComponentImpl.phoneNumberFormatterProvider)
+      getRecaptchaTokenUseCaseFactory.widen(), appInitializerComponentImpl.getCurrentTimeUseCaseProvider,
+      coroutineAuthRepoFactory.widen(), appInitializerComponentImpl.phoneNumberFormatterProvider)
     // One time formatter provider is shared by both sign-up error mappers.
     timeFormatterProvider = SingleCheck.provider(TimeFormatter_Factory.INSTANCE)
     signUpErrorMapperFactory = SignUpErrorMapperImpl_Factory.create(timeFormatterProvider)
@@ -860,23 +860,23 @@ internal class WhereToPayFragmentComponentImpl(
     signUpViewModelFactory = SignUpViewModelImpl_Factory.create(
       appInitializerComponentImpl.authDataStorageProvider,
       appInitializerComponentImpl.authNavigatorProvider,
-      signUpAmplitudeAnalyticsFactory,
+      signUpAmplitudeAnalyticsFactory.widen(),
       appInitializerComponentImpl.phoneNumberFormatterProvider,
       appInitializerComponentImpl.telephonyToolsProvider,
-      atlasAuthInteractorFactory,
+      atlasAuthInteractorFactory.widen(),
       authConfigFactory,
-      phoneNumberUpdateAnalyticsFactory,
-      getAndUpdateSardineKeyUseCaseFactory,
-      deleteSardineKeyUseCaseFactory,
+      phoneNumberUpdateAnalyticsFactory.widen(),
+      getAndUpdateSardineKeyUseCaseFactory.widen(),
+      deleteSardineKeyUseCaseFactory.widen(),
       appInitializerComponentImpl.submitSardineDataUseCaseProvider,
-      handleSessionKeyExpiryUseCaseFactory,
+      handleSessionKeyExpiryUseCaseFactory.widen(),
       appInitializerComponentImpl.trackTextChangeUseCaseProvider,
       appInitializerComponentImpl.trackFocusChangeUseCaseProvider,
-      verifyRecaptchaUseCaseFactory,
+      verifyRecaptchaUseCaseFactory.widen(),
       appInitializerComponentImpl.getCurrentTimeUseCaseProvider,
-      registerUserWithRecaptchaUseCaseFactory,
-      signUpErrorMapperFactory,
-      signUpErrorMapperV5Factory,
+      registerUserWithRecaptchaUseCaseFactory.widen(),
+      signUpErrorMapperFactory.widen(),
+      signUpErrorMapperV5Factory.widen(),
       isEmailVerificationEnabledUseCaseFactory)
     splashAmplitudeAnalyticsProvider = SingleCheck.provider(SplashAmplitudeAnalytics_Factory.INSTANCE)
     splashConfigFactory =
@@ -886,7 +886,7 @@ internal class WhereToPayFragmentComponentImpl(
     val splashDataResolverFactory = SplashDataResolver_Factory.create(
       appInitializerComponentImpl.stringResourceResolverProvider, typedResourceResolverFactory)
     splashViewModelFactory = SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider,
-      appInitializerComponentImpl.localeManagerProvider, appInitializerComponentImpl.authNavigatorProvider,
+      appInitializerComponentImpl.localeManagerProvider.widen(), appInitializerComponentImpl.authNavigatorProvider,
       splashConfigFactory, splashDataResolverFactory)
     amountDepositedViewModelFactory =
         AmountDepositedViewModelImpl_Factory.create(appInitializerComponentImpl.lpsStorageProvider)
@@ -905,7 +905,7 @@ internal class WhereToPayFragmentComponentImpl(
     // The channels repo takes the cash-in API, the categories mapper, a channel mapper built
     // inline with currencyProvider, the dispatcher and security settings.
     val paymentChannelsRepoFactory = PaymentChannelsRepoImpl_Factory.create(cashInApiFactory,
-      paymentChannelCategoriesResponseMapperFactory,
+      paymentChannelCategoriesResponseMapperFactory.widen(),
       PaymentChannelResponseMapperImpl_Factory(paymentChannelTypeMapperFactory,
         appInitializerComponentImpl.currencyProvider),
       appInitializerComponentImpl.coroutineDispatcherProvider, appInitializerComponentImpl.securitySettingsProvider)
@@ -921,7 +921,7 @@ internal class WhereToPayFragmentComponentImpl(
     // navigators and the navigation host below.
     activityInstanceFactory = InstanceFactory.create(activity)
     paymentOptionListNavigatorFactory = PaymentOptionListNavigatorImpl_Factory(activityInstanceFactory)
-    paymentInstructionsNavigatorFactory = PaymentInstructionsNavigatorImpl_Factory.create(activityInstanceFactory)
+    paymentInstructionsNavigatorFactory = PaymentInstructionsNavigatorImpl_Factory.create(activityInstanceFactory.widen())
     fragmentManagerInstanceFactory = InstanceFactory.create(fragmentManager)
     fragmentInstanceFactory = InstanceFactory.create(fragment)
     // The error navigator needs the fragment manager, the constructor's fragment parameter, and a
