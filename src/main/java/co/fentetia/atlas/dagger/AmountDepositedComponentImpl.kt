@@ -225,7 +225,7 @@ class AmountDepositedComponentImpl(
     // setup.
     val biometricKeystoreManagerImplProvider: BiometricKeystoreManagerImpl_Factory =
         BiometricKeystoreManagerImpl_Factory.create(impl.contextProvider,
-            impl.securitySettingsProvider)
+            impl.securitySettingsProvider.widen())
     val biometricCheckerImplProvider: BiometricCheckerImpl_Factory =
         BiometricCheckerImpl_Factory.create(impl.applicationContextProvider)
     val isBiometricAuthEnabledUseCaseImplProvider: IsBiometricAuthEnabledUseCaseImpl_Factory =
@@ -280,7 +280,7 @@ class AmountDepositedComponentImpl(
             impl.networkProvider.widen())
     val authViewModelImplProvider: AuthViewModelImpl_Factory =
         AuthViewModelImpl_Factory.create(impl.zendeskSdkConfiguratorProvider,
-            impl.realUxCamSessionControllerProvider.widen(), impl.securitySettingsProvider,
+            impl.realUxCamSessionControllerProvider.widen(), impl.securitySettingsProvider.widen(),
             impl.provideLoginDestinationProvider, attributionInteractorImplProvider.widen(),
             impl.authDataStorageProvider, impl.localeManagerProvider.widen(),
             impl.promoCodeLocalStorageProvider, talaReferrerLocalStorageImplProvider.widen(),
@@ -345,7 +345,7 @@ class AmountDepositedComponentImpl(
         RecaptchaVerifyRepoImpl_Factory.create(recaptchaVerifyRemoteDataSourceImplProvider)
     val getPhoneNumberUseCaseImplProvider: GetPhoneNumberUseCaseImpl_Factory =
         GetPhoneNumberUseCaseImpl_Factory.create(impl.authDataStorageProvider,
-            impl.phoneNumberFormatterProvider)
+            impl.phoneNumberFormatterProvider.widen())
     // Feeds both the key update above and session-key expiry handling, so the session key reaches
     // the SDK through one use case on both paths.
     val updateSardineSdkSessionKeyUseCaseImplProvider: UpdateSardineSdkSessionKeyUseCaseImpl_Factory =
@@ -362,7 +362,7 @@ class AmountDepositedComponentImpl(
         VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
             recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
             getAndUpdateSardineKeyUseCaseImplProvider.widen(), impl.currentTimeUseCaseImplProvider,
-            impl.phoneNumberFormatterProvider)
+            impl.phoneNumberFormatterProvider.widen())
     val otpAmplitudeAnalyticsImplProvider: OtpAmplitudeAnalyticsImpl_Factory =
         OtpAmplitudeAnalyticsImpl_Factory.create(impl.providerIoDispatcherProvider,
             impl.analyticsConfigProvider)
@@ -391,7 +391,7 @@ class AmountDepositedComponentImpl(
     val authConfigFactoryProvider: AuthConfigProviderModule_ProvideAuthConfigFactory =
         AuthConfigProviderModule_ProvideAuthConfigFactory(authConfigProviderProvider)
     val zendeskIdentityFactoryImplProvider: ZendeskIdentityFactoryImpl_Factory =
-        ZendeskIdentityFactoryImpl_Factory.create(impl.securitySettingsProvider, authConfigFactoryProvider)
+        ZendeskIdentityFactoryImpl_Factory.create(impl.securitySettingsProvider.widen(), authConfigFactoryProvider)
     val thirdPartyIdApiProvider: ThirdPartyModule_ProvideThirdPartyIdApiFactory =
         ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule,
             impl.servicesGeneratorProvider)
@@ -424,7 +424,7 @@ class AmountDepositedComponentImpl(
                 impl.currentTimeUseCaseImplProvider))
     val checkRepeatBorrowerUseCaseImplProvider: CheckRepeatBorrowerUseCaseImpl_Factory =
         CheckRepeatBorrowerUseCaseImpl_Factory.create(impl.lpsRepoImplProvider,
-            impl.securitySettingsProvider)
+            impl.securitySettingsProvider.widen())
     val lpsGetAccountUseCaseImplProvider: LpsGetAccountUseCaseImpl_Factory =
         LpsGetAccountUseCaseImpl_Factory.create(impl.lpsRepoImplProvider.widen(),
             impl.syncLpsProductUseCaseImplProvider.widen(),
@@ -465,7 +465,7 @@ class AmountDepositedComponentImpl(
     val confirmPinViewModelImplProvider: ConfirmPinViewModelImpl_Factory =
         ConfirmPinViewModelImpl_Factory.create(impl.authDataStorageProvider, impl.sessionProvider,
             impl.brazeUserTrackerImplProvider.widen(), setPinUseCaseImplProvider.widen(),
-            confirmPinAmplitudeAnalyticsImplProvider.widen(), impl.securitySettingsProvider,
+            confirmPinAmplitudeAnalyticsImplProvider.widen(), impl.securitySettingsProvider.widen(),
             syncLpsAccountUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(),
             impl.setBiometricsDismissedUseCaseImplProvider.widen(),
             canEnrollBiometricsUseCaseImplProvider)
@@ -547,7 +547,7 @@ class AmountDepositedComponentImpl(
     val loginBrazeAnalyticsImplProvider: LoginBrazeAnalyticsImpl_Factory = LoginBrazeAnalyticsImpl_Factory.create(
         impl.brazeUserTrackerImplProvider.widen())
     val pinUiStateMapperImplProvider: PinUiStateMapperImpl_Factory = PinUiStateMapperImpl_Factory.create(
-        impl.phoneNumberFormatterProvider)
+        impl.phoneNumberFormatterProvider.widen())
     // Takes the same nine dependencies, in the same order, as
     // coroutineConfigureThirdPartyAppsUseCaseImplProvider; that one feeds SetPinUseCase, this one
     // feeds PinViewModel. A dependency added to one usually belongs in both.
@@ -571,15 +571,15 @@ class AmountDepositedComponentImpl(
     val prepareBiometricAuthenticationUseCaseImplProvider: PrepareBiometricAuthenticationUseCaseImpl_Factory =
         PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
             biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
-            impl.phoneNumberFormatterProvider)
+            impl.phoneNumberFormatterProvider.widen())
     val authenticateUserChallengeUseCaseImplProvider: AuthenticateUserChallengeUseCaseImpl_Factory =
         AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(),
-            getPhoneNumberUseCaseImplProvider.widen(), impl.phoneNumberFormatterProvider,
-            impl.securitySettingsProvider)
+            getPhoneNumberUseCaseImplProvider.widen(), impl.phoneNumberFormatterProvider.widen(),
+            impl.securitySettingsProvider.widen())
     val pinViewModelImplProvider: PinViewModelImpl_Factory =
         PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(),
             impl.authDataStorageProvider, loginUseCaseImplProvider.widen(), impl.sessionProvider,
-            loginBrazeAnalyticsImplProvider.widen(), impl.phoneNumberFormatterProvider,
+            loginBrazeAnalyticsImplProvider.widen(), impl.phoneNumberFormatterProvider.widen(),
             syncLpsAccountUseCaseImplProvider.widen(), pinUiStateMapperImplProvider.widen(),
             configureThirdPartyAppsUseCaseImplProvider.widen(), hasPermissionsDeniedUseCaseImplProvider.widen(),
             impl.currentTimeUseCaseImplProvider, getPhoneNumberUseCaseImplProvider.widen(),
@@ -587,7 +587,7 @@ class AmountDepositedComponentImpl(
             handleSessionKeyExpiryUseCaseImplProvider.widen(), checkDeviceBiometricStatusUseCaseImplProvider.widen(),
             prepareBiometricAuthenticationUseCaseImplProvider.widen(),
             authenticateUserChallengeUseCaseImplProvider, biometricKeystoreManagerImplProvider.widen(),
-            impl.securitySettingsProvider, impl.connectivityObserverProvider,
+            impl.securitySettingsProvider.widen(), impl.connectivityObserverProvider,
             isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
             enrollBiometricsUseCaseImplProvider.widen(), impl.setBiometricsDismissedUseCaseImplProvider.widen(),
             impl.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
@@ -618,7 +618,7 @@ class AmountDepositedComponentImpl(
         AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(
             impl.authDomainConfig)
     val atlasAuthInteractorImplProvider: AtlasAuthInteractorImpl_Factory =
-        AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider.widen(), impl.securitySettingsProvider,
+        AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider.widen(), impl.securitySettingsProvider.widen(),
             providesShouldSendPromoterPromoCodeSegmentProvider,
             RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen()).widen())
     val phoneNumberUpdateAnalyticsImplProvider: PhoneNumberUpdateAnalyticsImpl_Factory =
@@ -628,7 +628,7 @@ class AmountDepositedComponentImpl(
     val registerUserWithRecaptchaUseCaseImplProvider: RegisterUserWithRecaptchaUseCaseImpl_Factory =
         RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
             impl.currentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider.widen(),
-            impl.phoneNumberFormatterProvider)
+            impl.phoneNumberFormatterProvider.widen())
     // One SingleCheck wrapper is passed to both sign-up error mappers, so they share it.
     val timeFormatterProvider = SingleCheck.provider(TimeFormatter_Factory.INSTANCE)
     val signUpErrorMapperImplProvider: SignUpErrorMapperImpl_Factory =
@@ -645,7 +645,7 @@ class AmountDepositedComponentImpl(
     // coroutine repo and the V5 request factory. It also takes one error mapper for each.
     val signUpViewModelImplProvider: SignUpViewModelImpl_Factory =
         SignUpViewModelImpl_Factory.create(impl.authDataStorageProvider, impl.sessionProvider,
-            signUpAmplitudeAnalyticsImplProvider.widen(), impl.phoneNumberFormatterProvider,
+            signUpAmplitudeAnalyticsImplProvider.widen(), impl.phoneNumberFormatterProvider.widen(),
             impl.telephonyToolsProvider, atlasAuthInteractorImplProvider.widen(), authConfigFactoryProvider,
             phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
             deleteSardineKeyUseCaseImplProvider.widen(), impl.submitSardineDataUseCaseImplProvider.widen(),

@@ -352,7 +352,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
       )
     )
     component.getPhoneNumberUseCaseImplProvider =
-      GetPhoneNumberUseCaseImpl_Factory.create(parent.authDataStorageProvider, parent.phoneNumberFormatterProvider)
+      GetPhoneNumberUseCaseImpl_Factory.create(parent.authDataStorageProvider, parent.phoneNumberFormatterProvider.widen())
     component.updateSardineSdkSessionKeyUseCaseImplProvider =
       UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(parent.sardineInitializerProvider)
     // Used by recaptcha verification, account help, login, the pin screen and sign-up. It reads
@@ -374,10 +374,10 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
           component.getPhoneNumberUseCaseImplProvider,
           component.getAndUpdateSardineKeyUseCaseImplProvider,
           parent.getCurrentTimeUseCaseProvider,
-          parent.phoneNumberFormatterProvider,
+          parent.phoneNumberFormatterProvider.widen(),
       )
     val otpAmplitudeAnalyticsFactory =
-      OtpAmplitudeAnalyticsImpl_Factory.create(parent.ioDispatcherProvider.widen(), parent.analyticsConfigProvider)
+      OtpAmplitudeAnalyticsImpl_Factory.create(parent.ioDispatcherProvider.widen().widen(), parent.analyticsConfigProvider)
     // Wraps the coroutine reset-pin use case together with recaptcha verification and OTP
     // analytics. AccountHelperViewModel is its only consumer here.
     component.requestResetPinUseCaseImplProvider =
@@ -441,7 +441,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
           component.getPhoneNumberUseCaseImplProvider,
       )
     component.confirmPinAmplitudeAnalyticsImplProvider =
-      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(parent.ioDispatcherProvider.widen())
+      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(parent.ioDispatcherProvider.widen().widen())
     // One-draw and installments accounts get separate drawn repayment schedule use cases, both
     // built over parent.lpsRepoProvider, and both are passed to the combined drawn-account use
     // case.
@@ -530,7 +530,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
     component.phoneFormatterProvider =
       PhoneFormatter_Factory.create(parent.applicationContextProvider, component.provideAuthConfigProvider)
     component.forgotPinAmplitudeAnalyticsImplProvider =
-      ForgotPinAmplitudeAnalyticsImpl_Factory.create(parent.ioDispatcherProvider.widen())
+      ForgotPinAmplitudeAnalyticsImpl_Factory.create(parent.ioDispatcherProvider.widen().widen())
     // The security questions fragment config is shared by the layout mapper and the error mapper
     // below.
     component.provideSecurityQuestionsFragmentConfigProvider =
@@ -595,12 +595,12 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
       LoginAmplitudeAnalyticsImpl_Factory.create(
           parent.analyticsConfigProvider,
           component.simPhoneNumberProvidersImplProvider,
-          parent.ioDispatcherProvider.widen(),
+          parent.ioDispatcherProvider.widen().widen(),
       )
     component.loginUseCaseImplProvider =
       LoginUseCaseImpl_Factory.create(component.coroutineAuthRepoImplProvider, component.getAndUpdateSardineKeyUseCaseImplProvider)
     component.loginBrazeAnalyticsImplProvider = LoginBrazeAnalyticsImpl_Factory.create(parent.brazeUserTrackerProvider)
-    component.pinUiStateMapperImplProvider = PinUiStateMapperImpl_Factory.create(parent.phoneNumberFormatterProvider)
+    component.pinUiStateMapperImplProvider = PinUiStateMapperImpl_Factory.create(parent.phoneNumberFormatterProvider.widen())
     // Takes the same nine inputs, in the same order, as the coroutine variant built earlier. This
     // one feeds PinViewModel and the coroutine one feeds SetPinUseCase, so a new third-party
     // dependency has to be added to both.
@@ -631,13 +631,13 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
           component.biometricAuthRepoImplProvider,
           component.biometricKeystoreManagerImplProvider,
           component.getPhoneNumberUseCaseImplProvider,
-          parent.phoneNumberFormatterProvider,
+          parent.phoneNumberFormatterProvider.widen(),
       )
     val authenticateUserChallengeUseCaseFactory =
       AuthenticateUserChallengeUseCaseImpl_Factory.create(
           component.biometricAuthRepoImplProvider,
           component.getPhoneNumberUseCaseImplProvider,
-          parent.phoneNumberFormatterProvider,
+          parent.phoneNumberFormatterProvider.widen(),
           parent.securitySettingsImplProvider.widen(),
       )
     // Most of these inputs are component fields filled above. This step has to stay after the
@@ -649,7 +649,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
           component.loginUseCaseImplProvider,
           parent.sessionProvider,
           component.loginBrazeAnalyticsImplProvider,
-          parent.phoneNumberFormatterProvider,
+          parent.phoneNumberFormatterProvider.widen(),
           component.syncLpsAccountUseCaseImplProvider,
           component.pinUiStateMapperImplProvider,
           component.configureThirdPartyAppsUseCaseImplProvider,
@@ -672,7 +672,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
           parent.setLoginPinBiometricsToggleCheckedUseCaseProvider,
       )
     component.signUpAmplitudeAnalyticsImplProvider =
-      SignUpAmplitudeAnalyticsImpl_Factory.create(parent.ioDispatcherProvider.widen(), parent.analyticsConfigProvider)
+      SignUpAmplitudeAnalyticsImpl_Factory.create(parent.ioDispatcherProvider.widen().widen(), parent.analyticsConfigProvider)
     component.provideAuthServiceProvider =
       AtlasAuthServiceModule_ProvideAuthServiceFactory.create(atlasAuthServiceModule, parent.servicesGeneratorProvider, parent.authDataConfigProvider)
     component.provideUserServiceProvider =
@@ -717,7 +717,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
           component.getRecaptchaTokenUseCaseImplProvider,
           parent.getCurrentTimeUseCaseProvider,
           component.coroutineAuthRepoImplProvider,
-          parent.phoneNumberFormatterProvider,
+          parent.phoneNumberFormatterProvider.widen(),
       )
     // timeFormatterProvider is shared by both sign-up error mappers below.
     component.timeFormatterProvider = l_2.b(TimeFormatter_Factory.INSTANCE)
@@ -740,7 +740,7 @@ internal class AppSideloadedComponent_fb11d3c1Factory(
         parent.authDataStorageProvider,
         parent.sessionProvider,
         component.signUpAmplitudeAnalyticsImplProvider,
-        parent.phoneNumberFormatterProvider,
+        parent.phoneNumberFormatterProvider.widen(),
         parent.telephonyToolsProvider,
         component.atlasAuthInteractorImplProvider,
         component.provideAuthConfigProvider,

@@ -532,7 +532,7 @@ internal class CashInCardPaymentFragmentComponentImpl(
             AndroidDeviceInfoProvider_Factory.create(impl.applicationContextProvider)))
     this.isDefaultBiometricEnrollmentEnabledUseCaseImplProvider =
         IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(
-            impl.isDefaultBiometricEnrollmentEnabledProvider, impl.phoneNumberUpdateEnabledProvider.widen())
+            impl.isDefaultBiometricEnrollmentEnabledProvider, impl.phoneNumberUpdateEnabledProvider.widen().widen())
     // Arguments are positional and must follow the order of the create parameters. Two providers
     // of compatible types swapped here could still compile and inject the wrong dependency.
     this.authViewModelImplProvider = AuthViewModelImpl_Factory.create(
@@ -608,7 +608,7 @@ internal class CashInCardPaymentFragmentComponentImpl(
                 impl.servicesGeneratorProvider),
             attributionDeviceDataFactoryImplProvider.widen()))
     this.getPhoneNumberUseCaseImplProvider = GetPhoneNumberUseCaseImpl_Factory.create(
-        impl.authDataStorageProvider, impl.phoneNumberFormatterProvider)
+        impl.authDataStorageProvider, impl.phoneNumberFormatterProvider.widen())
     this.updateSardineSdkSessionKeyUseCaseImplProvider =
         UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(impl.sardineInitializerImplProvider)
     // Used by account help, recaptcha verification, login, the PIN screen and sign-up. The session
@@ -625,7 +625,7 @@ internal class CashInCardPaymentFragmentComponentImpl(
         recaptchaVerifyRepoImplProvider.widen(),
         getPhoneNumberUseCaseImplProvider.widen(),
         getAndUpdateSardineKeyUseCaseImplProvider.widen(), impl.currentTimeUseCaseImplProvider,
-        impl.phoneNumberFormatterProvider)
+        impl.phoneNumberFormatterProvider.widen())
     val otpAmplitudeAnalyticsImplProvider = OtpAmplitudeAnalyticsImpl_Factory.create(
         impl.amplitudeTrackerProvider.widen(), impl.analyticsConfigImplProvider)
     this.requestResetPinUseCaseImplProvider = RequestResetPinUseCaseImpl_Factory.create(
@@ -840,7 +840,7 @@ internal class CashInCardPaymentFragmentComponentImpl(
         impl.brazeUserTrackerImplProvider.widen()
     )
     this.pinUiStateMapperImplProvider = PinUiStateMapperImpl_Factory.create(
-        impl.phoneNumberFormatterProvider
+        impl.phoneNumberFormatterProvider.widen()
     )
     // Mirrors the inline coroutine variant passed to SetPinUseCaseImpl. Both receive the same
     // amplitude observer, crash info and third-party repo providers.
@@ -870,12 +870,12 @@ internal class CashInCardPaymentFragmentComponentImpl(
             biometricAuthRepoImplProvider,
             biometricKeystoreManagerImplProvider.widen(),
             getPhoneNumberUseCaseImplProvider.widen(),
-            impl.phoneNumberFormatterProvider)
+            impl.phoneNumberFormatterProvider.widen())
     val authenticateUserChallengeUseCaseImplProvider =
         AuthenticateUserChallengeUseCaseImpl_Factory.create(
             biometricAuthRepoImplProvider.widen(),
             getPhoneNumberUseCaseImplProvider.widen(),
-            impl.phoneNumberFormatterProvider,
+            impl.phoneNumberFormatterProvider.widen(),
             impl.securitySettingsImplProvider.widen())
     // Twenty-six positional providers; the order must match the create parameters. Biometric
     // state, Sardine key handling and LPS sync all meet here. So changes to those use cases reach
@@ -886,7 +886,7 @@ internal class CashInCardPaymentFragmentComponentImpl(
         loginUseCaseImplProvider.widen(),
         impl.sessionProvider,
         loginBrazeAnalyticsImplProvider.widen(),
-        impl.phoneNumberFormatterProvider,
+        impl.phoneNumberFormatterProvider.widen(),
         syncLpsAccountUseCaseImplProvider.widen(),
         pinUiStateMapperImplProvider.widen(),
         configureThirdPartyAppsUseCaseImplProvider.widen(),
@@ -945,7 +945,7 @@ internal class CashInCardPaymentFragmentComponentImpl(
         getRecaptchaTokenUseCaseImplProvider.widen(),
         impl.currentTimeUseCaseImplProvider,
         coroutineAuthRepoImplProvider.widen(),
-        impl.phoneNumberFormatterProvider)
+        impl.phoneNumberFormatterProvider.widen())
     // A separate time formatter provider, distinct from impl.timeFormatterProvider used by the
     // register request factories. Both sign-up error mappers share this one.
     this.scopedTimeFormatterProvider = l_2.b(TimeFormatter_Factory.INSTANCE)
@@ -954,7 +954,7 @@ internal class CashInCardPaymentFragmentComponentImpl(
         SignUpErrorMapperV5Impl_Factory.create(scopedTimeFormatterProvider)
     val isEmailVerificationEnabledUseCaseImplProvider = IsEmailVerificationEnabledUseCaseImpl_Factory.create(
         impl.provideEmailVerificationEnabled,
-        impl.phoneNumberUpdateEnabledProvider.widen()
+        impl.phoneNumberUpdateEnabledProvider.widen().widen()
     )
     // Positional like the other view model factories. Both the recaptcha verify and the recaptcha
     // register use cases are passed in, along with the plain and V5 error mappers.
@@ -962,7 +962,7 @@ internal class CashInCardPaymentFragmentComponentImpl(
         impl.authDataStorageProvider,
         impl.sessionProvider,
         signUpAmplitudeAnalyticsImplProvider.widen(),
-        impl.phoneNumberFormatterProvider,
+        impl.phoneNumberFormatterProvider.widen(),
         impl.telephonyTools,
         atlasAuthInteractorImplProvider.widen(),
         authConfigProvider,

@@ -454,7 +454,7 @@ internal class CashInChannelListFragmentComponent_de1e81b2Impl(
                 getPhoneNumberUseCaseProvider.widen(), getAndUpdateSardineKeyUseCaseProvider.widen(), appComponent.provideCurrentTimeUseCaseProvider,
                 appComponent.providePhoneNumberFormatterProvider)
         // The OTP analytics are used only by the PIN reset request, so they stay local.
-        val otpAmplitudeAnalytics = OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.provideIODispatcherProvider.widen(), appComponent.provideAnalyticsConfigProvider)
+        val otpAmplitudeAnalytics = OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.provideIODispatcherProvider.widen().widen(), appComponent.provideAnalyticsConfigProvider)
         requestResetPinUseCaseProvider = RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseProvider, appComponent.providePhoneNumberFormatterProvider,
                 verifyRecaptchaUseCaseProvider, otpAmplitudeAnalytics, appComponent.provideCurrentTimeUseCaseProvider)
         handleSessionKeyExpiryUseCaseProvider = HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.providesSardineRepoProvider, updateSardineSdkSessionKeyUseCaseProvider.widen())
@@ -480,7 +480,7 @@ internal class CashInChannelListFragmentComponent_de1e81b2Impl(
                 appComponent.provideBrazeUserTrackerProvider, appComponent.provideOptimizelyProvider, appComponent.provideLocaleManagerProvider,
                 crashInfoProvider, zendeskIdentityFactoryProvider.widen(), appComponent.provideZendeskProvider, thirdPartyIdApiProvider),
                 appComponent.setPinUseCaseDependencyProvider, getPhoneNumberUseCaseProvider.widen())
-        confirmPinAmplitudeAnalyticsProvider = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.provideIODispatcherProvider.widen())
+        confirmPinAmplitudeAnalyticsProvider = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.provideIODispatcherProvider.widen().widen())
         // The LPS schedule chain reads providesLpsRepoProvider at several depths. The one-draw and
         // installments paths are combined into a single drawn-account use case.
         getOneDrawDrawnRepaymentScheduleUseCaseProvider = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.providesLpsRepoProvider))
@@ -521,7 +521,7 @@ internal class CashInChannelListFragmentComponent_de1e81b2Impl(
         setPinViewModelProvider = SetPinViewModelImpl_Factory.create(appComponent.providesSessionProvider)
         submitSecurityAnswersUseCaseProvider = SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoProvider.widen())
         phoneFormatterProvider = PhoneFormatter_Factory.create(appComponent.provideApplicationContextProvider, authConfigProvider)
-        forgotPinAmplitudeAnalyticsProvider = ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.provideIODispatcherProvider.widen())
+        forgotPinAmplitudeAnalyticsProvider = ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.provideIODispatcherProvider.widen().widen())
         // One security questions config feeds both the layout mapper and the error mapper, so both
         // read the same settings.
         securityQuestionsFragmentConfigProvider = AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory.create(appComponent.provideAuthUiConfigProvider)
@@ -551,7 +551,7 @@ internal class CashInChannelListFragmentComponent_de1e81b2Impl(
         val notificationPermissionAnalytics = NotificationPermissionAnalyticsImpl_Factory.create(appComponent.provideBrazeUserTrackerProvider)
         notificationPermissionViewModelProvider = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalytics)
         loginAmplitudeAnalyticsProvider = LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.provideAnalyticsConfigProvider, simPhoneNumberProvidersProvider.widen(),
-                appComponent.provideIODispatcherProvider.widen())
+                appComponent.provideIODispatcherProvider.widen().widen())
         loginUseCaseProvider = LoginUseCaseImpl_Factory.create(coroutineAuthRepoProvider.widen(), getAndUpdateSardineKeyUseCaseProvider.widen())
         loginBrazeAnalyticsProvider = LoginBrazeAnalyticsImpl_Factory.create(appComponent.provideBrazeUserTrackerProvider)
         pinUiStateMapperProvider = PinUiStateMapperImpl_Factory.create(appComponent.providePhoneNumberFormatterProvider)
@@ -581,7 +581,7 @@ internal class CashInChannelListFragmentComponent_de1e81b2Impl(
                 appComponent.provideConnectivityObserverProvider, isDefaultBiometricEnrollmentEnabledUseCaseProvider.widen(), enrollBiometricsUseCaseProvider.widen(),
                 appComponent.provideSetBiometricsDismissedUseCaseProvider, appComponent.provideIsLoginPinBiometricsToggleCheckedUseCaseProvider,
                 appComponent.provideSetLoginPinBiometricsToggleCheckedUseCaseProvider)
-        signUpAmplitudeAnalyticsProvider = SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.provideIODispatcherProvider.widen(), appComponent.provideAnalyticsConfigProvider)
+        signUpAmplitudeAnalyticsProvider = SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.provideIODispatcherProvider.widen().widen(), appComponent.provideAnalyticsConfigProvider)
         // This second auth stack, with the auth service, the user service and AuthDataSource,
         // backs the auth interactor and sign-up. The coroutine repo above is a separate stack.
         authServiceProvider = AtlasAuthServiceModule_ProvideAuthServiceFactory.create(atlasAuthServiceModule, appComponent.provideServicesGeneratorProvider,

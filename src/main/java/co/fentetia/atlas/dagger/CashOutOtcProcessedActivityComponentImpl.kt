@@ -480,7 +480,7 @@ internal class CashOutOtcProcessedActivityComponentImpl(
     // helpCenterNavigator.
     helpCenterNavigatorProvider = l_2.b(
       HelpCenterNavigatorImpl_Factory.create(
-        appComponent.securitySettingsProvider,
+        appComponent.securitySettingsProvider.widen(),
         appComponent.supportRequestConfigurationProvider,
         supportCenterLauncherProvider.widen(),
         zendeskPushNotificationDisplayerProvider,
@@ -517,7 +517,7 @@ internal class CashOutOtcProcessedActivityComponentImpl(
     // them.
     biometricKeystoreManagerProvider = BiometricKeystoreManagerImpl_Factory.create(
       appComponent.contextProvider,
-      appComponent.securitySettingsProvider,
+      appComponent.securitySettingsProvider.widen(),
     )
     biometricCheckerProvider =
       BiometricCheckerImpl_Factory.create(appComponent.applicationContextProvider)
@@ -599,7 +599,7 @@ internal class CashOutOtcProcessedActivityComponentImpl(
       AuthViewModelImpl_Factory.create(
         appComponent.zendeskSdkConfiguratorProvider,
         appComponent.realUxCamSessionControllerProvider.widen(),
-        appComponent.securitySettingsProvider,
+        appComponent.securitySettingsProvider.widen(),
         appComponent.featureNavigatorProvider,
         attributionInteractorProvider.widen(),
         appComponent.authDataStorageProvider,
@@ -697,7 +697,7 @@ internal class CashOutOtcProcessedActivityComponentImpl(
     getPhoneNumberUseCaseProvider =
       GetPhoneNumberUseCaseImpl_Factory.create(
         appComponent.authDataStorageProvider,
-        appComponent.phoneNumberFormatterProvider,
+        appComponent.phoneNumberFormatterProvider.widen(),
       )
     // This one Sardine session-key updater is shared by get-and-update-key and session-key-expiry
     // handling.
@@ -722,7 +722,7 @@ internal class CashOutOtcProcessedActivityComponentImpl(
         getPhoneNumberUseCaseProvider.widen(),
         getAndUpdateSardineKeyUseCaseProvider.widen(),
         appComponent.getCurrentTimeUseCaseProvider,
-        appComponent.phoneNumberFormatterProvider,
+        appComponent.phoneNumberFormatterProvider.widen(),
       )
     val otpAmplitudeAnalyticsProvider =
       OtpAmplitudeAnalyticsImpl_Factory.create(
@@ -765,7 +765,7 @@ internal class CashOutOtcProcessedActivityComponentImpl(
     authConfigProvider = AuthConfigProviderModule_ProvideAuthConfigFactory(authConfigProviderFactory)
     zendeskIdentityFactoryProvider =
       ZendeskIdentityFactoryImpl_Factory.create(
-        appComponent.securitySettingsProvider,
+        appComponent.securitySettingsProvider.widen(),
         authConfigProvider,
       )
     // The third-party repo wraps an ID API from thirdPartyModule. Both configure-third-party-apps
@@ -823,7 +823,7 @@ internal class CashOutOtcProcessedActivityComponentImpl(
     val checkRepeatBorrowerUseCaseProvider =
       CheckRepeatBorrowerUseCaseImpl_Factory.create(
         appComponent.lpsRepoProvider,
-        appComponent.securitySettingsProvider,
+        appComponent.securitySettingsProvider.widen(),
       )
     // The LPS account lookup combines the repo, product sync, drawn schedules, repayment info and
     // a repeat-borrower check.
@@ -883,7 +883,7 @@ internal class CashOutOtcProcessedActivityComponentImpl(
         appComponent.brazeUserTrackerProvider,
         setPinUseCaseProvider.widen(),
         confirmPinAmplitudeAnalyticsProvider.widen(),
-        appComponent.securitySettingsProvider,
+        appComponent.securitySettingsProvider.widen(),
         syncLpsAccountUseCaseProvider.widen(),
         enrollBiometricsUseCaseProvider.widen(),
         appComponent.setBiometricsDismissedUseCaseProvider,
@@ -999,7 +999,7 @@ internal class CashOutOtcProcessedActivityComponentImpl(
     loginBrazeAnalyticsProvider =
       LoginBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerProvider)
     pinUiStateMapperProvider =
-      PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatterProvider)
+      PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatterProvider.widen())
     // Same nine providers in the same order as the coroutine variant passed to set PIN above. The
     // PIN view model uses this one.
     configureThirdPartyAppsUseCaseProvider =
@@ -1038,14 +1038,14 @@ internal class CashOutOtcProcessedActivityComponentImpl(
         biometricAuthRepoProvider,
         biometricKeystoreManagerProvider.widen(),
         getPhoneNumberUseCaseProvider.widen(),
-        appComponent.phoneNumberFormatterProvider,
+        appComponent.phoneNumberFormatterProvider.widen(),
       )
     val authenticateUserChallengeUseCaseProvider =
       AuthenticateUserChallengeUseCaseImpl_Factory.create(
         biometricAuthRepoProvider.widen(),
         getPhoneNumberUseCaseProvider.widen(),
-        appComponent.phoneNumberFormatterProvider,
-        appComponent.securitySettingsProvider,
+        appComponent.phoneNumberFormatterProvider.widen(),
+        appComponent.securitySettingsProvider.widen(),
       )
     // PinViewModel takes 26 providers. The order must match the factory's parameters, and several
     // have the same role in other flows, so swapping two that share a type would pass the wrong
@@ -1057,7 +1057,7 @@ internal class CashOutOtcProcessedActivityComponentImpl(
         loginUseCaseProvider.widen(),
         appComponent.dispatcherProvider,
         loginBrazeAnalyticsProvider.widen(),
-        appComponent.phoneNumberFormatterProvider,
+        appComponent.phoneNumberFormatterProvider.widen(),
         syncLpsAccountUseCaseProvider.widen(),
         pinUiStateMapperProvider.widen(),
         configureThirdPartyAppsUseCaseProvider.widen(),
@@ -1071,7 +1071,7 @@ internal class CashOutOtcProcessedActivityComponentImpl(
         prepareBiometricAuthenticationUseCaseProvider.widen(),
         authenticateUserChallengeUseCaseProvider,
         biometricKeystoreManagerProvider.widen(),
-        appComponent.securitySettingsProvider,
+        appComponent.securitySettingsProvider.widen(),
         appComponent.connectivityObserverProvider,
         isDefaultBiometricEnrollmentEnabledUseCaseProvider.widen(),
         enrollBiometricsUseCaseProvider.widen(),
@@ -1119,7 +1119,7 @@ internal class CashOutOtcProcessedActivityComponentImpl(
     atlasAuthInteractorProvider =
       AtlasAuthInteractorImpl_Factory.create(
         authDataSourceProvider.widen(),
-        appComponent.securitySettingsProvider,
+        appComponent.securitySettingsProvider.widen(),
         shouldSendPromoterPromoCodeSegmentProvider,
         registerUserUseCaseProvider.widen(),
       )
@@ -1132,7 +1132,7 @@ internal class CashOutOtcProcessedActivityComponentImpl(
         getRecaptchaTokenUseCaseProvider.widen(),
         appComponent.getCurrentTimeUseCaseProvider,
         coroutineAuthRepoProvider.widen(),
-        appComponent.phoneNumberFormatterProvider,
+        appComponent.phoneNumberFormatterProvider.widen(),
       )
     // One time formatter provider is shared by both sign-up error mappers, so both format times
     // the same way.
@@ -1151,7 +1151,7 @@ internal class CashOutOtcProcessedActivityComponentImpl(
         appComponent.authDataStorageProvider,
         appComponent.dispatcherProvider,
         signUpAmplitudeAnalyticsProvider.widen(),
-        appComponent.phoneNumberFormatterProvider,
+        appComponent.phoneNumberFormatterProvider.widen(),
         appComponent.telephonyToolsProvider,
         atlasAuthInteractorProvider.widen(),
         authConfigProvider,

@@ -236,7 +236,7 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
     // preparation and the PIN view model, so all of them build on the same context and
     // security-settings sources.
     val biometricKeystoreManagerImplProvider = BiometricKeystoreManagerImpl_Factory.create(
-        appComponent.contextProvider, appComponent.securitySettingsProvider)
+        appComponent.contextProvider, appComponent.securitySettingsProvider.widen())
 
     val biometricCheckerImplProvider = BiometricCheckerImpl_Factory.create(appComponent.applicationContextProvider)
 
@@ -287,7 +287,7 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
     // Nineteen providers go in here, and two providers of the same type can be swapped without a
     // compile error.
     val authViewModelImplProvider = AuthViewModelImpl_Factory.create(appComponent.zendeskSdkConfiguratorProvider,
-        appComponent.uxCamSessionControllerProvider, appComponent.securitySettingsProvider,
+        appComponent.uxCamSessionControllerProvider, appComponent.securitySettingsProvider.widen(),
         appComponent.userDataProvider, attributionInteractorImplProvider.widen(), appComponent.authDataStorageProvider,
         appComponent.localeManagerProvider.widen(), appComponent.promoCodeLocalStorageProvider,
         talaReferrerLocalStorageImplProvider.widen(), appComponent.sessionTrackerProvider, appComponent.authStateProvider.widen(),
@@ -345,7 +345,7 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
                 appComponent.servicesGeneratorProvider), attributionDeviceDataFactoryImplProvider.widen()))
 
     val getPhoneNumberUseCaseImplProvider = GetPhoneNumberUseCaseImpl_Factory.create(
-        appComponent.authDataStorageProvider, appComponent.phoneNumberFormatterProvider)
+        appComponent.authDataStorageProvider, appComponent.phoneNumberFormatterProvider.widen())
 
     // Shared by the get-and-update key path and session-expiry handling, so both drive the same
     // SDK provider.
@@ -362,7 +362,7 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
     val verifyRecaptchaUseCaseImplProvider = VerifyRecaptchaUseCaseImpl_Factory.create(
         getRecaptchaTokenUseCaseImplProvider.widen(), recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
         getAndUpdateSardineKeyUseCaseImplProvider.widen(), appComponent.getCurrentTimeUseCaseProvider,
-        appComponent.phoneNumberFormatterProvider)
+        appComponent.phoneNumberFormatterProvider.widen())
 
     val requestResetPinUseCaseImplProvider = RequestResetPinUseCaseImpl_Factory.create(
         coroutineRequestResetPinUseCaseImplProvider, appComponent.phoneNumberFormatterProvider,
@@ -389,7 +389,7 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
             appComponent.appVersionStorageProvider))
 
     val zendeskIdentityFactoryImplProvider = ZendeskIdentityFactoryImpl_Factory.create(
-        appComponent.securitySettingsProvider, authConfigProvider)
+        appComponent.securitySettingsProvider.widen(), authConfigProvider)
 
     // Wrapped by ThirdPartyProviders before use. Both third-party configuration use cases receive
     // this same wrapped provider.
@@ -426,7 +426,7 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
         appComponent.lpsConfigProvider, getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
         getLpsRepaymentInformationUseCaseImplProvider.widen(),
         CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lpsRepositoryProvider,
-            appComponent.securitySettingsProvider))
+            appComponent.securitySettingsProvider.widen()))
 
     val lpsCreateAccountUseCaseImplProvider = LpsCreateAccountUseCaseImpl_Factory.create(
         appComponent.lpsStorageImplProvider.widen(), appComponent.lpsRepositoryProvider, appComponent.lpsConfigProvider)
@@ -450,7 +450,7 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
 
     val confirmPinViewModelImplProvider = ConfirmPinViewModelImpl_Factory.create(appComponent.authDataStorageProvider,
         appComponent.dispatcherProvider, appComponent.brazeUserTrackerProvider, setPinUseCaseImplProvider.widen(),
-        confirmPinAmplitudeAnalyticsImplProvider.widen(), appComponent.securitySettingsProvider,
+        confirmPinAmplitudeAnalyticsImplProvider.widen(), appComponent.securitySettingsProvider.widen(),
         syncLpsAccountUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(),
         appComponent.setBiometricsDismissedUseCaseProvider,
         CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
@@ -524,7 +524,7 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
 
     val loginBrazeAnalyticsImplProvider = LoginBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerProvider)
 
-    val pinUiStateMapperImplProvider = PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatterProvider)
+    val pinUiStateMapperImplProvider = PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatterProvider.widen())
 
     val configureThirdPartyAppsUseCaseImplProvider = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(
         amplitudeUserDataChangesObserverImplProvider, appComponent.brazeInitializerProvider,
@@ -545,22 +545,22 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
 
     val prepareBiometricAuthenticationUseCaseImplProvider = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(
         biometricAuthRepoImplProvider, biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
-        appComponent.phoneNumberFormatterProvider)
+        appComponent.phoneNumberFormatterProvider.widen())
 
     // Twenty-three positional arguments. Several are providers also passed to the sign-up and
     // confirm-PIN view models, so changing one of those providers affects all three screens.
     val pinViewModelImplProvider = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(),
         appComponent.authDataStorageProvider, loginUseCaseImplProvider.widen(), appComponent.dispatcherProvider,
-        loginBrazeAnalyticsImplProvider.widen(), appComponent.phoneNumberFormatterProvider, syncLpsAccountUseCaseImplProvider.widen(),
+        loginBrazeAnalyticsImplProvider.widen(), appComponent.phoneNumberFormatterProvider.widen(), syncLpsAccountUseCaseImplProvider.widen(),
         pinUiStateMapperImplProvider.widen(), configureThirdPartyAppsUseCaseImplProvider.widen(),
         hasPermissionsDeniedUseCaseImplProvider.widen(), appComponent.getCurrentTimeUseCaseProvider,
         getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
         appComponent.submitSardineDataUseCaseProvider, handleSessionKeyExpiryUseCaseImplProvider.widen(),
         checkDeviceBiometricStatusUseCaseImplProvider.widen(), prepareBiometricAuthenticationUseCaseImplProvider.widen(),
         AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(),
-            getPhoneNumberUseCaseImplProvider.widen(), appComponent.phoneNumberFormatterProvider,
-            appComponent.securitySettingsProvider),
-        biometricKeystoreManagerImplProvider.widen(), appComponent.securitySettingsProvider,
+            getPhoneNumberUseCaseImplProvider.widen(), appComponent.phoneNumberFormatterProvider.widen(),
+            appComponent.securitySettingsProvider.widen()),
+        biometricKeystoreManagerImplProvider.widen(), appComponent.securitySettingsProvider.widen(),
         appComponent.connectivityObserverProvider, isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
         enrollBiometricsUseCaseImplProvider.widen(), appComponent.setBiometricsDismissedUseCaseProvider,
         appComponent.isLoginPinBiometricsToggleCheckedUseCaseProvider,
@@ -587,7 +587,7 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
         appComponent.authDomainConfigProvider)
 
     val atlasAuthInteractorImplProvider = AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider.widen(),
-        appComponent.securitySettingsProvider, shouldSendPromoterPromoCodeSegmentProvider,
+        appComponent.securitySettingsProvider.widen(), shouldSendPromoterPromoCodeSegmentProvider,
         RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen()).widen())
 
     val phoneNumberUpdateAnalyticsImplProvider = PhoneNumberUpdateAnalyticsImpl_Factory.create(
@@ -598,7 +598,7 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
 
     val registerUserWithRecaptchaUseCaseImplProvider = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(
         getRecaptchaTokenUseCaseImplProvider.widen(), appComponent.getCurrentTimeUseCaseProvider,
-        coroutineAuthRepoImplProvider.widen(), appComponent.phoneNumberFormatterProvider)
+        coroutineAuthRepoImplProvider.widen(), appComponent.phoneNumberFormatterProvider.widen())
 
     // One provider, wrapped once with l_2.b, is handed to both sign-up error mappers.
     val timeFormatterProvider = l_2.b(TimeFormatter_Factory.create())
@@ -608,7 +608,7 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
     val signUpErrorMapperV5ImplProvider = SignUpErrorMapperV5Impl_Factory.create(timeFormatterProvider)
 
     val signUpViewModelImplProvider = SignUpViewModelImpl_Factory.create(appComponent.authDataStorageProvider,
-        appComponent.dispatcherProvider, signUpAmplitudeAnalyticsImplProvider.widen(), appComponent.phoneNumberFormatterProvider,
+        appComponent.dispatcherProvider, signUpAmplitudeAnalyticsImplProvider.widen(), appComponent.phoneNumberFormatterProvider.widen(),
         appComponent.telephonyToolsProvider, atlasAuthInteractorImplProvider.widen(), authConfigProvider,
         phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
         deleteSardineKeyUseCaseImplProvider.widen(), appComponent.submitSardineDataUseCaseProvider,
@@ -688,7 +688,7 @@ internal class CashOutProcessedFragmentComponent_c36f79c2Impl(
         appComponent.securePreferencesProvider)
 
     val helpCenterNavigatorProvider = l_2.b(HelpCenterNavigatorImpl_Factory.create(
-        appComponent.securitySettingsProvider, appComponent.helpCenterConfigProvider.widen(), supportCenterLauncherProvider.widen(),
+        appComponent.securitySettingsProvider.widen(), appComponent.helpCenterConfigProvider.widen().widen(), supportCenterLauncherProvider.widen(),
         ZendeskPushNotificationDisplayer_Factory.create(appComponent.contextProvider,
             notificationsChannelConfiguratorProvider, zendeskPushNotificationsIdsStorageProvider,
             UniqueNotificationIdGenerator_Factory.create(appComponent.securePreferencesProvider)),

@@ -357,7 +357,7 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
               parentComponent.getServicesGeneratorProvider), attributionDeviceDataFactoryProvider.widen()))
 
   val getPhoneNumberUseCaseProvider = GetPhoneNumberUseCaseImpl_Factory.create(
-      parentComponent.provideAuthDataStorageProvider, parentComponent.phoneNumberFormatterProvider)
+      parentComponent.provideAuthDataStorageProvider, parentComponent.phoneNumberFormatterProvider.widen())
 
   val updateSardineSdkSessionKeyUseCaseProvider = UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(
       parentComponent.sardineInitializerProvider)
@@ -378,7 +378,7 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
    */
   val verifyRecaptchaUseCaseProvider = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseProvider.widen(),
       recaptchaVerifyRepoProvider.widen(), getPhoneNumberUseCaseProvider.widen(), getAndUpdateSardineKeyUseCaseProvider.widen(),
-      parentComponent.provideCurrentTimeUseCaseProvider, parentComponent.phoneNumberFormatterProvider)
+      parentComponent.provideCurrentTimeUseCaseProvider, parentComponent.phoneNumberFormatterProvider.widen())
 
   val requestResetPinUseCaseProvider = RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseProvider,
       parentComponent.phoneNumberFormatterProvider, verifyRecaptchaUseCaseProvider,
@@ -563,7 +563,7 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
 
   val loginBrazeAnalyticsProvider = LoginBrazeAnalyticsImpl_Factory.create(parentComponent.brazePluginDelegateProvider)
 
-  val pinUiStateMapperProvider = PinUiStateMapperImpl_Factory.create(parentComponent.phoneNumberFormatterProvider)
+  val pinUiStateMapperProvider = PinUiStateMapperImpl_Factory.create(parentComponent.phoneNumberFormatterProvider.widen())
 
   /**
    * Built from the same providers as the coroutine variant inside setPinUseCaseProvider, so both
@@ -585,18 +585,18 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
 
   val prepareBiometricAuthenticationUseCaseProvider = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(
       biometricAuthRepoProvider, biometricKeystoreManagerProvider.widen(), getPhoneNumberUseCaseProvider.widen(),
-      parentComponent.phoneNumberFormatterProvider)
+      parentComponent.phoneNumberFormatterProvider.widen())
 
   val pinViewModelProvider = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsProvider.widen(),
       parentComponent.provideAuthDataStorageProvider, loginUseCaseProvider.widen(), parentComponent.getSessionProvider,
-      loginBrazeAnalyticsProvider.widen(), parentComponent.phoneNumberFormatterProvider, syncLpsAccountUseCaseProvider.widen(),
+      loginBrazeAnalyticsProvider.widen(), parentComponent.phoneNumberFormatterProvider.widen(), syncLpsAccountUseCaseProvider.widen(),
       pinUiStateMapperProvider.widen(), configureThirdPartyAppsUseCaseProvider.widen(), hasPermissionsDeniedUseCaseProvider.widen(),
       parentComponent.provideCurrentTimeUseCaseProvider, getPhoneNumberUseCaseProvider.widen(),
       getAndUpdateSardineKeyUseCaseProvider.widen(), parentComponent.submitSardineDataUseCaseProvider,
       handleSessionKeyExpiryUseCaseProvider.widen(), checkDeviceBiometricStatusUseCaseProvider.widen(),
       prepareBiometricAuthenticationUseCaseProvider.widen(),
       AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoProvider.widen(), getPhoneNumberUseCaseProvider.widen(),
-          parentComponent.phoneNumberFormatterProvider, parentComponent.securitySettingsRepositoryProvider),
+          parentComponent.phoneNumberFormatterProvider.widen(), parentComponent.securitySettingsRepositoryProvider),
       biometricKeystoreManagerProvider.widen(), parentComponent.securitySettingsRepositoryProvider,
       parentComponent.connectivityObserverProvider, isDefaultBiometricEnrollmentEnabledUseCaseProvider.widen(),
       enrollBiometricsUseCaseProvider.widen(), parentComponent.provideSetBiometricsDismissedUseCaseProvider,
@@ -636,7 +636,7 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
 
   val registerUserWithRecaptchaUseCaseProvider = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(
       getRecaptchaTokenUseCaseProvider.widen(), parentComponent.provideCurrentTimeUseCaseProvider, coroutineAuthRepoProvider.widen(),
-      parentComponent.phoneNumberFormatterProvider)
+      parentComponent.phoneNumberFormatterProvider.widen())
 
   val timeFormatterProvider = SingleCheck.provider(TimeFormatter_Factory.INSTANCE)
 
@@ -648,7 +648,7 @@ internal class CashoutOptionsActivityComponent_0b982a85Impl(
   val signUpErrorMapperV5Provider = SignUpErrorMapperV5Impl_Factory.create(timeFormatterProvider)
 
   val signUpViewModelProvider = SignUpViewModelImpl_Factory.create(parentComponent.provideAuthDataStorageProvider,
-      parentComponent.getSessionProvider, signUpAmplitudeAnalyticsProvider.widen(), parentComponent.phoneNumberFormatterProvider,
+      parentComponent.getSessionProvider, signUpAmplitudeAnalyticsProvider.widen(), parentComponent.phoneNumberFormatterProvider.widen(),
       parentComponent.provideTelephonyToolsProvider, atlasAuthInteractorProvider.widen(), authConfigProvider,
       phoneNumberUpdateAnalyticsProvider.widen(), getAndUpdateSardineKeyUseCaseProvider.widen(), deleteSardineKeyUseCaseProvider.widen(),
       parentComponent.submitSardineDataUseCaseProvider, handleSessionKeyExpiryUseCaseProvider.widen(),

@@ -797,7 +797,7 @@ internal class CashoutOtpComponent_19d76e6fImpl(
      * Cached per component and bound to this component's fragment. The help center navigator below
      * takes this provider, not a fresh factory, so both paths use one launcher.
      */
-    val supportCenterLauncherProvider = SingleCheck.provider(SupportCenterLauncherImpl_Factory.create(fragmentInstanceFactory.widen(),
+    val supportCenterLauncherProvider = SingleCheck.provider(SupportCenterLauncherImpl_Factory.create(fragmentInstanceFactory.widen().widen(),
         RequestActivityUiConfigFactory_Factory.create(appInitializerComponent.stringResourceResolverFactory)))
     /**
      * Cached so the push displayer built below asks one configurator instance for its channel

@@ -306,14 +306,14 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                 .create(appInitializerComponentImpl.zendeskSdkConfiguratorFactory,
                     appInitializerComponentImpl.realUxCamSessionControllerFactory.widen(),
                 appInitializerComponentImpl.securitySettingsFactory.widen(),
-                    appInitializerComponentImpl.analyticsConfigProvider,
+                    appInitializerComponentImpl.analyticsConfigProvider.widen(),
                     it.attributionInteractor,
                     appInitializerComponentImpl.authDataStorageFactory,
                     appInitializerComponentImpl.localeManagerFactory.widen()
                     , appInitializerComponentImpl.promoCodeLocalStorageFactory
                     , it.talaReferrerLocalStorage,
                 appInitializerComponentImpl.sessionTracker,
-                    appInitializerComponentImpl.authDataConfigProvider,
+                    appInitializerComponentImpl.authDataConfigProvider.widen(),
                     appInitializerComponentImpl.permissionConsentsConfig
                     , it.updateSardineSdkFlowUseCase,
                 it.crashInfo,
@@ -400,7 +400,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                     appInitializerComponentImpl.phoneNumberFormatter,
                     it.verifyRecaptchaUseCase,
                     OtpAmplitudeAnalyticsImpl_Factory
-                        .create(appInitializerComponentImpl.ioDispatcherProvider.widen(),
+                        .create(appInitializerComponentImpl.ioDispatcherProvider.widen().widen(),
                             appInitializerComponentImpl.analyticsConfigFactory),
                     appInitializerComponentImpl.currentTimeUseCase)
             }
@@ -438,7 +438,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                         .create(it.dependencyProvider2,
                     appInitializerComponentImpl.brazeInitializer,
                         appInitializerComponentImpl.brazeUserTrackerFactory,
-                    appInitializerComponentImpl.analyticsConfigProvider,
+                    appInitializerComponentImpl.analyticsConfigProvider.widen(),
                     appInitializerComponentImpl.localeManagerFactory.widen(),
                     it.crashInfo,
                     it.zendeskIdentityFactory,
@@ -449,7 +449,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
             }
             .also {it.confirmPinAmplitudeAnalytics = ConfirmPinAmplitudeAnalyticsImpl_Factory
                 .Companion
-                .create(appInitializerComponentImpl.ioDispatcherProvider.widen()) }
+                .create(appInitializerComponentImpl.ioDispatcherProvider.widen().widen()) }
             .also { it.getOneDrawDrawnRepaymentScheduleUseCase = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory
                 .create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory
                     .create(
@@ -534,7 +534,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                     it.authConfig) }
             .also {it.forgotPinAmplitudeAnalytics = ForgotPinAmplitudeAnalyticsImpl_Factory
                 .Companion
-                .create(appInitializerComponentImpl.ioDispatcherProvider.widen()) }
+                .create(appInitializerComponentImpl.ioDispatcherProvider.widen().widen()) }
             .also {it.securityQuestionsFragmentConfig = AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory
                 .create (appInitializerComponentImpl.authUiConfig) }
             .also {it.securityQuestionsLayoutMapper = SecurityQuestionsLayoutMapperImpl_Factory
@@ -594,7 +594,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                 .Companion
                 .create(appInitializerComponentImpl.analyticsConfigFactory,
                     it.simPhoneNumberProviders,
-                    appInitializerComponentImpl.ioDispatcherProvider.widen()) }
+                    appInitializerComponentImpl.ioDispatcherProvider.widen().widen()) }
             .also {it.loginUseCase = LoginUseCaseImpl_Factory
                 .create(it.coroutineAuthRepo,
                     it.getAndUpdateSardineKeyUseCase) }
@@ -608,7 +608,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                 .create(it.dependencyProvider2,
                     appInitializerComponentImpl.brazeInitializer,
                     appInitializerComponentImpl.brazeUserTrackerFactory,
-                    appInitializerComponentImpl.analyticsConfigProvider,
+                    appInitializerComponentImpl.analyticsConfigProvider.widen(),
                     appInitializerComponentImpl.localeManagerFactory.widen(),
                     it.crashInfo,
                     it.zendeskIdentityFactory,
@@ -665,7 +665,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                     appInitializerComponentImpl.setLoginPinBiometricsToggleCheckedUseCase) }
             .also {it.signUpAmplitudeAnalytics = SignUpAmplitudeAnalyticsImpl_Factory
                 .Companion
-                .create(appInitializerComponentImpl.ioDispatcherProvider.widen(),
+                .create(appInitializerComponentImpl.ioDispatcherProvider.widen().widen(),
                     appInitializerComponentImpl.analyticsConfigFactory) }
             .also {it.authService = AtlasAuthServiceModule_ProvideAuthServiceFactory
                 .Companion

@@ -638,7 +638,7 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
         recaptchaVerifyRepoFactory.widen(), getPhoneNumberUseCaseFactory.widen(), getAndUpdateSardineKeyUseCaseFactory.widen(),
         currentTimeUseCaseValue, phoneNumberFormatterImplValue)
     
-    val otpAmplitudeAnalyticsImplValue = OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen(),
+    val otpAmplitudeAnalyticsImplValue = OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen().widen(),
         appComponent.analyticsConfigFactory)
     
     // Reset-PIN goes through recaptcha verification and OTP analytics before reaching the
@@ -699,7 +699,7 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     val ioDispatcherProviderImplValue = appComponent.ioDispatcherProvider
     
     confirmPinAmplitudeAnalyticsFactory = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(
-        ioDispatcherProviderImplValue.widen())
+        ioDispatcherProviderImplValue.widen().widen())
     
     val lpsRepoImplValue = appComponent.lpsRepoFactory
     
@@ -785,7 +785,7 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     phoneFormatterFactory = PhoneFormatter_Factory.create(applicationValue, authConfigFactory)
     
     forgotPinAmplitudeAnalyticsFactory = ForgotPinAmplitudeAnalyticsImpl_Factory.create(
-        ioDispatcherProviderImplValue.widen())
+        ioDispatcherProviderImplValue.widen().widen())
     
     // securityQuestionsFragmentConfigFactory feeds both the layout mapper and the error mapper, so
     // both render from the same config.
@@ -847,7 +847,7 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     notificationPermissionViewModelFactory = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsImplValue)
     
     loginAmplitudeAnalyticsFactory = LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.analyticsConfigFactory,
-        simPhoneNumberProvidersFactory.widen(), ioDispatcherProviderImplValue.widen())
+        simPhoneNumberProvidersFactory.widen(), ioDispatcherProviderImplValue.widen().widen())
     
     loginUseCaseFactory = LoginUseCaseImpl_Factory.create(coroutineAuthRepoFactory.widen(),
         getAndUpdateSardineKeyUseCaseFactory.widen())
@@ -896,7 +896,7 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
         enrollBiometricsUseCaseFactory.widen(), appComponent.setBiometricsDismissedUseCase,
         appComponent.isLoginPinBiometricsToggleCheckedUseCase, appComponent.setLoginPinBiometricsToggleCheckedUseCase)
     
-    signUpAmplitudeAnalyticsFactory = SignUpAmplitudeAnalyticsImpl_Factory.create(ioDispatcherProviderImplValue.widen(),
+    signUpAmplitudeAnalyticsFactory = SignUpAmplitudeAnalyticsImpl_Factory.create(ioDispatcherProviderImplValue.widen().widen(),
         appComponent.analyticsConfigFactory)
     
     authServiceFactory = AtlasAuthServiceModule_ProvideAuthServiceFactory.create(atlasAuthServiceModule, servicesGeneratorImplValue,

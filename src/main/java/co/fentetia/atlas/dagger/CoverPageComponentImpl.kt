@@ -804,7 +804,7 @@ internal class CoverPageComponentImpl(
                                 appInitializerComponent.phoneNumberFormatterImplProvider,
                                 verifyRecaptchaUseCaseImplProvider,
                                 OtpAmplitudeAnalyticsImpl_Factory.create(
-                                        appInitializerComponent.provideIODispatcherProvider.widen(),
+                                        appInitializerComponent.provideIODispatcherProvider.widen().widen(),
                                         appInitializerComponent.analyticsConfigProvider
                                 ),
                                 appInitializerComponent.getCurrentTimeUseCaseImplProvider
@@ -877,7 +877,7 @@ internal class CoverPageComponentImpl(
                         )
                 this.confirmPinAmplitudeAnalyticsImplProvider =
                         ConfirmPinAmplitudeAnalyticsImpl_Factory.create(
-                                appInitializerComponent.provideIODispatcherProvider.widen()
+                                appInitializerComponent.provideIODispatcherProvider.widen().widen()
                         )
                 this.getOneDrawDrawnRepaymentScheduleUseCaseImplProvider =
                         GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(
@@ -998,7 +998,7 @@ internal class CoverPageComponentImpl(
                         )
                 this.forgotPinAmplitudeAnalyticsImplProvider =
                         ForgotPinAmplitudeAnalyticsImpl_Factory.create(
-                                appInitializerComponent.provideIODispatcherProvider.widen()
+                                appInitializerComponent.provideIODispatcherProvider.widen().widen()
                         )
                 // One security questions config feeds both the layout mapper and the error mapper
                 // below.
@@ -1072,7 +1072,7 @@ internal class CoverPageComponentImpl(
                         LoginAmplitudeAnalyticsImpl_Factory.create(
                                 appInitializerComponent.analyticsConfigProvider,
                                 simPhoneNumberProvidersImplProvider.widen(),
-                                appInitializerComponent.provideIODispatcherProvider.widen()
+                                appInitializerComponent.provideIODispatcherProvider.widen().widen()
                         )
                 this.loginUseCaseImplProvider =
                         LoginUseCaseImpl_Factory.create(
@@ -1160,7 +1160,7 @@ internal class CoverPageComponentImpl(
                         )
                 this.signUpAmplitudeAnalyticsImplProvider =
                         SignUpAmplitudeAnalyticsImpl_Factory.create(
-                                appInitializerComponent.provideIODispatcherProvider.widen(),
+                                appInitializerComponent.provideIODispatcherProvider.widen().widen(),
                                 appInitializerComponent.analyticsConfigProvider
                         )
                 this.provideAuthServiceProvider =

@@ -718,7 +718,7 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
       coroutineRequestResetPinUseCaseImplProvider,
       appInitializerComponentImpl.phoneNumberFormatterImplProvider,
       verifyRecaptchaUseCaseImplProvider,
-      OtpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.ioDispatcherProvider.widen(),
+      OtpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.ioDispatcherProvider.widen().widen(),
       appInitializerComponentImpl.provideAnalyticsConfigProvider),
       appInitializerComponentImpl.getCurrentTimeUseCaseImplProvider)
     this.handleSessionKeyExpiryUseCaseImplProvider =
@@ -761,7 +761,7 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
         appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider.widen(), provideThirdPartyRepoProvider),
         appInitializerComponentImpl.getUserIdUseCaseImplProvider, getPhoneNumberUseCaseImplProvider.widen())
     this.confirmPinAmplitudeAnalyticsImplProvider =
-        ConfirmPinAmplitudeAnalyticsImpl_Factory.Companion.create(appInitializerComponentImpl.ioDispatcherProvider.widen())
+        ConfirmPinAmplitudeAnalyticsImpl_Factory.Companion.create(appInitializerComponentImpl.ioDispatcherProvider.widen().widen())
     // The one-draw schedule and the installments schedule below both read from
     // provideLpsRepositoryProvider, through different LPS schedule use cases.
     this.getOneDrawDrawnRepaymentScheduleUseCaseImplProvider =
@@ -824,7 +824,7 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
     this.phoneFormatterProvider = PhoneFormatter_Factory.create(appInitializerComponentImpl.provideApplicationContextProvider,
         authConfigProviderProvider)
     this.forgotPinAmplitudeAnalyticsImplProvider =
-        ForgotPinAmplitudeAnalyticsImpl_Factory.Companion.create(appInitializerComponentImpl.ioDispatcherProvider.widen())
+        ForgotPinAmplitudeAnalyticsImpl_Factory.Companion.create(appInitializerComponentImpl.ioDispatcherProvider.widen().widen())
     // One config provider feeds both the layout mapper and the error mapper of the
     // security-questions screen.
     this.provideSecurityQuestionsFragmentConfigProvider =
@@ -869,7 +869,7 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
         NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponentImpl.provideBrazeUserTrackerProvider))
     this.loginAmplitudeAnalyticsImplProvider = LoginAmplitudeAnalyticsImpl_Factory.Companion.create(
       appInitializerComponentImpl.provideAnalyticsConfigProvider,
-      simPhoneNumberProvidersImplProvider.widen(), appInitializerComponentImpl.ioDispatcherProvider.widen())
+      simPhoneNumberProvidersImplProvider.widen(), appInitializerComponentImpl.ioDispatcherProvider.widen().widen())
     this.loginUseCaseImplProvider = LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
         getAndUpdateSardineKeyUseCaseImplProvider.widen())
     this.loginBrazeAnalyticsImplProvider =
@@ -921,7 +921,7 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
         appInitializerComponentImpl.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
         appInitializerComponentImpl.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
     this.signUpAmplitudeAnalyticsImplProvider =
-        SignUpAmplitudeAnalyticsImpl_Factory.Companion.create(appInitializerComponentImpl.ioDispatcherProvider.widen(),
+        SignUpAmplitudeAnalyticsImpl_Factory.Companion.create(appInitializerComponentImpl.ioDispatcherProvider.widen().widen(),
         appInitializerComponentImpl.provideAnalyticsConfigProvider)
     // Non-coroutine auth and user services for the legacy data source. They are separate from the
     // coroutine APIs above.

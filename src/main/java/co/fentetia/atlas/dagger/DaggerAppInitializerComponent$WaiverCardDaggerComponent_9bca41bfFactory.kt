@@ -99,7 +99,7 @@ internal class `DaggerAppInitializerComponent$WaiverCardDaggerComponent_9bca41bf
         val installmentsRepaymentScheduleUseCase = GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.provideLpsRepoProvider))
         impl.drawnAccountRepaymentScheduleUseCase = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(impl.oneDrawRepaymentScheduleUseCase.widen(), installmentsRepaymentScheduleUseCase.widen())
         impl.lpsRepaymentInformationUseCase = GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.currentTimeUseCaseProvider))
-        val checkRepeatBorrowerUseCase = CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.provideLpsRepoProvider, appComponent.securitySettingsProvider)
+        val checkRepeatBorrowerUseCase = CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.provideLpsRepoProvider, appComponent.securitySettingsProvider.widen())
         impl.lpsGetAccountUseCase = LpsGetAccountUseCaseImpl_Factory.create(appComponent.provideLpsRepoProvider, appComponent.provideLpsProductUseCaseProvider, impl.drawnAccountRepaymentScheduleUseCase.widen(), impl.lpsRepaymentInformationUseCase.widen(), checkRepeatBorrowerUseCase)
         val lpsCreateAccountUseCase = LpsCreateAccountUseCaseImpl_Factory.create(appComponent.provideLpsStorageProvider, appComponent.provideLpsRepoProvider, appComponent.provideLpsProductUseCaseProvider)
         val lpsCardModelUseCase = GetLpsCardModelUseCaseImpl_Factory.create(impl.lpsGetAccountUseCase, lpsCreateAccountUseCase, appComponent.securitySettingsProvider)

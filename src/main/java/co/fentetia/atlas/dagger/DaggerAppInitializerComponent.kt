@@ -647,6 +647,22 @@ internal class DaggerAppInitializerComponent private constructor() {
         val isSardineEnabledUseCaseImplProvider get() = isSardineEnabledUseCase.widen<IsSardineEnabledUseCase>()
         val phoneNumberUpdateEnabledProvider get() = phoneNumberUpdateEnabled
         val provideIsBiometricsAuthEnabledProvider get() = isBiometricsAuthEnabledProvider
+        val applicationContextProvider get() = provideApplicationContextProvider
+        val contextProvider get() = provideContextProvider
+        val phoneNumberFormatterProvider get() = phoneNumberFormatterImplProvider
+        val authDataStorageProvider get() = authDataStorageFactory
+        val provideAuthDataStorageProvider get() = authDataStorageFactory
+        val authDataStorageImplProvider get() = authDataStorageFactory
+        val brazeUserTrackerProvider get() = provideBrazeUserTrackerProvider
+        val securitySettingsProvider get() = securitySettingsImplProvider
+        val permissionsDomainConfigProvider get() = permissionsDomainConfig
+        val authUiConfigProvider get() = authUiConfig
+        val authDomainConfigProvider get() = authDomainConfig
+        val authDataConfigProvider get() = authDataConfig
+        val lpsStorageProvider get() = lpsStorageFactory
+        val analyticsConfigProvider get() = provideAnalyticsConfigProvider
+        val provideServicesGeneratorProvider get() = servicesGeneratorProvider
+        val servicesGeneratorFactoryProvider get() = servicesGeneratorProvider
 
         // These join with the auth cluster (StatesManager, AuthActivity and LogoutPerformerImpl), against which each of
         // these components' implementations compiles; with them AppInitializerComponent extends their ParentBindings.

@@ -584,7 +584,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val confirmPinViewModelImplProvider: ConfirmPinViewModelImpl_Factory =
       ConfirmPinViewModelImpl_Factory.create(impl.authDataStorageFactory,
-          impl.provideIODispatcherProvider.widen(), impl.provideBrazeUserTrackerProvider, setPinUseCaseImplProvider.widen(),
+          impl.provideIODispatcherProvider.widen().widen(), impl.provideBrazeUserTrackerProvider, setPinUseCaseImplProvider.widen(),
           confirmPinAmplitudeAnalyticsImplProvider.widen(), impl.securitySettingsImplProvider.widen(),
           syncLpsAccountUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(),
           impl.setBiometricsDismissedUseCaseImplProvider.widen(),
@@ -601,7 +601,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
           impl.permissionsCheckerFactory.widen())
 
   val newDeviceViewModelImplProvider: NewDeviceViewModelImpl_Factory =
-      NewDeviceViewModelImpl_Factory.create(impl.provideIODispatcherProvider.widen(),
+      NewDeviceViewModelImpl_Factory.create(impl.provideIODispatcherProvider.widen().widen(),
           NewDeviceAmplitudeAnalyticsImpl_Factory.create(simPhoneNumberProvidersImplProvider),
           impl.phoneNumberFormatterImplProvider)
 
@@ -642,7 +642,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
               provideSecurityQuestionsFragmentConfigProvider))
 
   val setPinSuccessViewModelImplProvider: SetPinSuccessViewModelImpl_Factory =
-      SetPinSuccessViewModelImpl_Factory.create(impl.provideIODispatcherProvider.widen(),
+      SetPinSuccessViewModelImpl_Factory.create(impl.provideIODispatcherProvider.widen().widen(),
           impl.phoneNumberUpdateStorageImplProvider.widen())
 
   val learnMoreViewModelImplProvider: LearnMoreViewModelImpl_Factory =

@@ -410,7 +410,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
    * the current time. AccountHelperViewModel is its only consumer here.
    */
   val requestResetPinUseCaseImplProvider: RequestResetPinUseCaseImpl_Factory =
-      RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider, appInitializerComponent.bindPhoneNumberFormatterProvider, verifyRecaptchaUseCaseImplProvider, OtpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider.widen(), appInitializerComponent.bindAnalyticsConfigProvider), appInitializerComponent.currentTimeUseCaseImplProvider)
+      RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider, appInitializerComponent.bindPhoneNumberFormatterProvider, verifyRecaptchaUseCaseImplProvider, OtpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider.widen().widen(), appInitializerComponent.bindAnalyticsConfigProvider), appInitializerComponent.currentTimeUseCaseImplProvider)
 
   val handleSessionKeyExpiryUseCaseImplProvider:
       HandleSessionKeyExpiryUseCaseImpl_Factory =
@@ -450,7 +450,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
 
   val confirmPinAmplitudeAnalyticsImplProvider:
       ConfirmPinAmplitudeAnalyticsImpl_Factory =
-      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider.widen())
+      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider.widen().widen())
 
   val getOneDrawDrawnRepaymentScheduleUseCaseImplProvider:
       GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory =
@@ -513,7 +513,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
 
   val forgotPinAmplitudeAnalyticsImplProvider:
       ForgotPinAmplitudeAnalyticsImpl_Factory =
-      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider.widen())
+      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider.widen().widen())
 
   /**
    * One security questions config feeds both the layout mapper and the error mapper.
@@ -556,7 +556,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
       NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponent.brazeUserTrackerImplProvider.widen()))
 
   val loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory =
-      LoginAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.bindAnalyticsConfigProvider, simPhoneNumberProvidersImplProvider.widen(), appInitializerComponent.ioDispatcherProvider.widen())
+      LoginAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.bindAnalyticsConfigProvider, simPhoneNumberProvidersImplProvider.widen(), appInitializerComponent.ioDispatcherProvider.widen().widen())
 
   val loginUseCaseImplProvider: LoginUseCaseImpl_Factory =
       LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen())
@@ -600,7 +600,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
       PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(), appInitializerComponent.bindAuthDataStorageProvider, loginUseCaseImplProvider.widen(), appInitializerComponent.bindSessionProvider, loginBrazeAnalyticsImplProvider.widen(), appInitializerComponent.bindPhoneNumberFormatterProvider, syncLpsAccountUseCaseImplProvider.widen(), pinUiStateMapperImplProvider.widen(), configureThirdPartyAppsUseCaseImplProvider.widen(), hasPermissionsDeniedUseCaseImplProvider.widen(), appInitializerComponent.currentTimeUseCaseImplProvider, getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(), appInitializerComponent.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider.widen(), checkDeviceBiometricStatusUseCaseImplProvider.widen(), prepareBiometricAuthenticationUseCaseImplProvider.widen(), AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(), appInitializerComponent.bindPhoneNumberFormatterProvider, appInitializerComponent.securitySettingsImplProvider.widen()), biometricKeystoreManagerImplProvider.widen(), appInitializerComponent.securitySettingsImplProvider.widen(), appInitializerComponent.connectivityObserverImplProvider.widen(), isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(), appInitializerComponent.setBiometricsDismissedUseCaseImplProvider.widen(), appInitializerComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(), appInitializerComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
 
   val signUpAmplitudeAnalyticsImplProvider: SignUpAmplitudeAnalyticsImpl_Factory =
-      SignUpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider.widen(), appInitializerComponent.bindAnalyticsConfigProvider)
+      SignUpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider.widen().widen(), appInitializerComponent.bindAnalyticsConfigProvider)
 
   val provideAuthServiceProvider: AtlasAuthServiceModule_ProvideAuthServiceFactory =
       AtlasAuthServiceModule_ProvideAuthServiceFactory.create(atlasAuthServiceModule, appInitializerComponent.servicesGeneratorImplProvider, appInitializerComponent.provideAuthDataConfigProvider)

@@ -200,7 +200,7 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
     val fragmentFactoryProvider = DoubleCheck.provider<FragmentFactory>(
         HomeFragmentsModule_ProvideFragmentFactoryFactory(
             HomeTabsNavigationFragment_Factory.create(
-                talaViewModelFactoryProvider.widen(),
+                talaViewModelFactoryProvider.widen().widen(),
                 ns.e_2.a(HomeTabsSwitcher_Factory_Impl.create(HomeTabsSwitcher_Factory()).get()),
                 HomeTabsNavigationStateStorage_Factory_Impl.createProvider(HomeTabsNavigationStateStorage_Factory()),
                 HomeModule_Companion_ProvideOnBackPressedDispatcherFactory(fragmentActivityProvider),

@@ -234,7 +234,7 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
       impl.biometricKeystoreManagerProvider =
           BiometricKeystoreManagerImpl_Factory.create(
             parent.contextProvider,
-            parent.securitySettingsProvider,
+            parent.securitySettingsProvider.widen(),
           )
       impl.biometricCheckerProvider =
           BiometricCheckerImpl_Factory.create(parent.applicationContextProvider)
@@ -315,7 +315,7 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
           AuthViewModelImpl_Factory.create(
             parent.zendeskSdkConfiguratorProvider,
             parent.uxCamSessionControllerProvider,
-            parent.securitySettingsProvider,
+            parent.securitySettingsProvider.widen(),
             parent.brazeAnalyticsTrackingProvider,
             impl.attributionInteractorProvider,
             parent.authDataStorageProvider,
@@ -405,7 +405,7 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
       impl.getPhoneNumberUseCaseProvider =
           GetPhoneNumberUseCaseImpl_Factory.create(
             parent.authDataStorageProvider,
-            parent.phoneNumberFormatterProvider,
+            parent.phoneNumberFormatterProvider.widen(),
           )
       // The session-key updater is shared by getAndUpdateSardineKeyUseCaseProvider and
       // handleSessionKeyExpiryUseCaseProvider.
@@ -430,7 +430,7 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
             impl.getPhoneNumberUseCaseProvider,
             impl.getAndUpdateSardineKeyUseCaseProvider,
             parent.getCurrentTimeUseCaseProvider,
-            parent.phoneNumberFormatterProvider,
+            parent.phoneNumberFormatterProvider.widen(),
           )
       // Reset PIN goes through reCAPTCHA verification, so verifyRecaptchaUseCaseProvider must be
       // assigned first.
@@ -474,7 +474,7 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
           )
       impl.zendeskIdentityFactoryProvider =
           ZendeskIdentityFactoryImpl_Factory.create(
-            parent.securitySettingsProvider,
+            parent.securitySettingsProvider.widen(),
             impl.authConfigProvider,
           )
       impl.thirdPartyIdProvider =
@@ -525,7 +525,7 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
             parent.lpsProductProvider,
             impl.getDrawnAccountWithRepaymentScheduleUseCaseProvider,
             impl.getLpsRepaymentInformationUseCaseProvider,
-            CheckRepeatBorrowerUseCaseImpl_Factory.create(parent.lpsRepoProvider, parent.securitySettingsProvider),
+            CheckRepeatBorrowerUseCaseImpl_Factory.create(parent.lpsRepoProvider, parent.securitySettingsProvider.widen()),
           )
       impl.lpsCreateAccountUseCaseProvider =
           LpsCreateAccountUseCaseImpl_Factory.create(
@@ -563,7 +563,7 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
             parent.brazeUserTrackerProvider,
             impl.setPinUseCaseProvider,
             impl.confirmPinAmplitudeAnalyticsProvider,
-            parent.securitySettingsProvider,
+            parent.securitySettingsProvider.widen(),
             impl.syncLpsAccountUseCaseProvider,
             impl.enrollBiometricsUseCaseProvider,
             parent.setBiometricsDismissedUseCaseProvider,
@@ -671,7 +671,7 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
       impl.loginBrazeAnalyticsProvider =
           LoginBrazeAnalyticsImpl_Factory.create(parent.brazeUserTrackerProvider)
       impl.pinUiStateMapperProvider =
-          PinUiStateMapperImpl_Factory.create(parent.phoneNumberFormatterProvider)
+          PinUiStateMapperImpl_Factory.create(parent.phoneNumberFormatterProvider.widen())
       impl.configureThirdPartyAppsUseCaseProvider =
           ConfigureThirdPartyAppsUseCaseImpl_Factory.create(
             impl.amplitudeUserDataChangesObserverProvider,
@@ -702,7 +702,7 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
             impl.biometricAuthRepoProvider,
             impl.biometricKeystoreManagerProvider,
             impl.getPhoneNumberUseCaseProvider,
-            parent.phoneNumberFormatterProvider,
+            parent.phoneNumberFormatterProvider.widen(),
           )
       // The largest view model in this component. Every impl field it reads is assigned above, and
       // the challenge use case is built inline here.
@@ -713,7 +713,7 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
             impl.loginUseCaseProvider,
             parent.contextResourceProvider,
             impl.loginBrazeAnalyticsProvider,
-            parent.phoneNumberFormatterProvider,
+            parent.phoneNumberFormatterProvider.widen(),
             impl.syncLpsAccountUseCaseProvider,
             impl.pinUiStateMapperProvider,
             impl.configureThirdPartyAppsUseCaseProvider,
@@ -728,11 +728,11 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
             AuthenticateUserChallengeUseCaseImpl_Factory.create(
               impl.biometricAuthRepoProvider,
               impl.getPhoneNumberUseCaseProvider,
-              parent.phoneNumberFormatterProvider,
-              parent.securitySettingsProvider,
+              parent.phoneNumberFormatterProvider.widen(),
+              parent.securitySettingsProvider.widen(),
             ),
             impl.biometricKeystoreManagerProvider,
-            parent.securitySettingsProvider,
+            parent.securitySettingsProvider.widen(),
             parent.connectivityObserverProvider,
             impl.isDefaultBiometricEnrollmentEnabledUseCaseProvider,
             impl.enrollBiometricsUseCaseProvider,
@@ -778,7 +778,7 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
       impl.atlasAuthInteractorProvider =
           AtlasAuthInteractorImpl_Factory.create(
             impl.authDataSourceProvider,
-            parent.securitySettingsProvider,
+            parent.securitySettingsProvider.widen(),
             impl.shouldSendPromoterPromoCodeSegmentProvider,
             RegisterUserUseCaseImpl_Factory.create(impl.authDataSourceProvider).widen(),
           )
@@ -792,7 +792,7 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
             impl.getRecaptchaTokenUseCaseProvider,
             parent.getCurrentTimeUseCaseProvider,
             impl.coroutineAuthRepoProvider,
-            parent.phoneNumberFormatterProvider,
+            parent.phoneNumberFormatterProvider.widen(),
           )
       // One time formatter provider feeds both sign-up error mappers below.
       impl.timeFormatterProvider = l_2.b(TimeFormatter_Factory.INSTANCE)
@@ -807,7 +807,7 @@ internal class `DaggerAppInitializerComponent$LpsMandateSetupCardComponent_a1285
             parent.authDataStorageProvider,
             parent.contextResourceProvider,
             impl.signUpAmplitudeAnalyticsProvider,
-            parent.phoneNumberFormatterProvider,
+            parent.phoneNumberFormatterProvider.widen(),
             parent.telephonyToolsProvider,
             impl.atlasAuthInteractorProvider,
             impl.authConfigProvider,

@@ -149,7 +149,7 @@ internal class DaggerAppInitializerComponentPaymentAmountActivityComponent_6caa4
      * must come after all three.
      */
     val actionableErrorNavigatorProvider =
-        c_2.c(ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory.create(fragmentManagerProvider.widen(),
+        c_2.c(ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory.create(fragmentManagerProvider.widen().widen(),
             lifecycleOwnerProvider,
             c_2.c(Factory_Impl.create(ActionableErrorNavigatorImpl_Factory.create(logoutPerformerProvider)))))
 
@@ -180,9 +180,9 @@ internal class DaggerAppInitializerComponentPaymentAmountActivityComponent_6caa4
         e_2.a(PaymentAmountViewModelImpl_Factory_Impl(
             PaymentAmountViewModelImpl_Factory(fetchAvailablePaymentChannelsUseCaseImplProvider,
                 fetchPaymentChannelDetailsUseCaseImplProvider, appComponent.paymentSettingsImplFactory,
-                actionableErrorNavigatorProvider.widen(), isDecimalRepaymentAllowedProvider,
+                actionableErrorNavigatorProvider.widen().widen(), isDecimalRepaymentAllowedProvider,
                 documentsDownloaderImplProvider, viewLoanDocumentScreenNavigatorImplProvider,
-                repaymentAnalyticsImplProvider, allowEditingProvider.widen(),
+                repaymentAnalyticsImplProvider, allowEditingProvider.widen().widen(),
                 PaymentAmountFlowSettingsDependentUiModelMapper_Factory(appComponent.stringResourceResolverFactory))))
 
     val supportCenterLauncherImplProvider =

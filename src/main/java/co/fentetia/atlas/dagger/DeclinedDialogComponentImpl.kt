@@ -455,7 +455,7 @@ class DeclinedDialogComponentImpl(
       getAndUpdateSardineKeyUseCaseImplProvider.widen(), appInitializerComponent.getCurrentTimeUseCaseImplProvider.widen(),
       appInitializerComponent.phoneNumberFormatterImplProvider.widen())
     val otpAmplitudeAnalyticsImplProvider = OtpAmplitudeAnalyticsImpl_Factory.create(
-      appInitializerComponent.ioDispatcherProvider.widen(), appInitializerComponent.analyticsConfigProvider)
+      appInitializerComponent.ioDispatcherProvider.widen().widen(), appInitializerComponent.analyticsConfigProvider)
     requestResetPinUseCaseImplProvider = RequestResetPinUseCaseImpl_Factory.create(
       coroutineRequestResetPinUseCaseImplProvider, appInitializerComponent.phoneNumberFormatterImplProvider,
       verifyRecaptchaUseCaseImplProvider, otpAmplitudeAnalyticsImplProvider,
@@ -501,7 +501,7 @@ class DeclinedDialogComponentImpl(
         thirdPartyRepoProvider),
       appInitializerComponent.getUserIdUseCaseProvider, getPhoneNumberUseCaseImplProvider.widen())
     confirmPinAmplitudeAnalyticsImplProvider =
-      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider.widen())
+      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider.widen().widen())
     // lpsRepoProvider reaches LpsGetAccountUseCase directly and twice more through the one-draw
     // and installments schedule use cases, so all three read the same repo provider.
     getOneDrawDrawnRepaymentScheduleUseCaseImplProvider = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(
@@ -561,7 +561,7 @@ class DeclinedDialogComponentImpl(
     phoneFormatterProvider =
       PhoneFormatter_Factory.create(appInitializerComponent.applicationContextProvider, authConfigProvider)
     forgotPinAmplitudeAnalyticsImplProvider =
-      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider.widen())
+      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider.widen().widen())
     // One fragment config provider feeds both the layout mapper and the error mapper, so both read
     // from the same config source.
     securityQuestionsFragmentConfigProvider =
@@ -608,7 +608,7 @@ class DeclinedDialogComponentImpl(
     notificationPermissionViewModelImplProvider = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsImplProvider)
     loginAmplitudeAnalyticsImplProvider = LoginAmplitudeAnalyticsImpl_Factory.create(
       appInitializerComponent.analyticsConfigProvider, simPhoneNumberProvidersImplProvider.widen(),
-      appInitializerComponent.ioDispatcherProvider.widen())
+      appInitializerComponent.ioDispatcherProvider.widen().widen())
     loginUseCaseImplProvider =
       LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen())
     loginBrazeAnalyticsImplProvider =
@@ -673,7 +673,7 @@ class DeclinedDialogComponentImpl(
       appInitializerComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
       appInitializerComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
     signUpAmplitudeAnalyticsImplProvider = SignUpAmplitudeAnalyticsImpl_Factory.create(
-      appInitializerComponent.ioDispatcherProvider.widen(), appInitializerComponent.analyticsConfigProvider)
+      appInitializerComponent.ioDispatcherProvider.widen().widen(), appInitializerComponent.analyticsConfigProvider)
     authServiceProvider = AtlasAuthServiceModule_ProvideAuthServiceFactory.create(atlasAuthServiceModule,
       appInitializerComponent.servicesGeneratorProvider, appInitializerComponent.authDataConfigProvider)
     userServiceProvider = AtlasAuthServiceModule_ProvideUserServiceFactory.create(atlasAuthServiceModule,

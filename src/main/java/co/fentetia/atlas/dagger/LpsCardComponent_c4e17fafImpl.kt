@@ -372,7 +372,7 @@ private class LpsCardComponent_c4e17fafImpl constructor(
    */
   @JvmField val talaReferrerLocalStorageImplProvider: TalaReferrerLocalStorageImpl_Factory = TalaReferrerLocalStorageImpl_Factory.create(appInitializerComponentImpl.sharedPreferencesProvider, appInitializerComponentImpl.promoCodeLocalStorageImplProvider.widen())
 
-  @JvmField val updateSardineSdkFlowUseCaseImplProvider: UpdateSardineSdkFlowUseCaseImpl_Factory = UpdateSardineSdkFlowUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineProvider.widen())
+  @JvmField val updateSardineSdkFlowUseCaseImplProvider: UpdateSardineSdkFlowUseCaseImpl_Factory = UpdateSardineSdkFlowUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineProvider.widen().widen())
 
   /**
    * Untyped provider created through LayoutUtils2 from the app component's crash info module and
@@ -495,25 +495,25 @@ private class LpsCardComponent_c4e17fafImpl constructor(
    */
   @JvmField val recaptchaVerifyRepoImplProvider: RecaptchaVerifyRepoImpl_Factory = RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule, appInitializerComponentImpl.servicesGeneratorProvider), attributionDeviceDataFactoryImplProvider.widen()))
 
-  @JvmField val getPhoneNumberUseCaseImplProvider: GetPhoneNumberUseCaseImpl_Factory = GetPhoneNumberUseCaseImpl_Factory.create(appInitializerComponentImpl.authDataStorageImplProvider, appInitializerComponentImpl.phoneNumberFormatterProvider)
+  @JvmField val getPhoneNumberUseCaseImplProvider: GetPhoneNumberUseCaseImpl_Factory = GetPhoneNumberUseCaseImpl_Factory.create(appInitializerComponentImpl.authDataStorageImplProvider, appInitializerComponentImpl.phoneNumberFormatterProvider.widen())
 
-  @JvmField val updateSardineSdkSessionKeyUseCaseImplProvider: UpdateSardineSdkSessionKeyUseCaseImpl_Factory = UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineProvider.widen())
+  @JvmField val updateSardineSdkSessionKeyUseCaseImplProvider: UpdateSardineSdkSessionKeyUseCaseImpl_Factory = UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineProvider.widen().widen())
 
   /**
    * The same key update use case feeds recaptcha verification, account help, login and sign-up.
    */
-  @JvmField val getAndUpdateSardineKeyUseCaseImplProvider: GetAndUpdateSardineKeyUseCaseImpl_Factory = GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineRepoImplProvider.widen(), appInitializerComponentImpl.isSardineEnabledUseCaseProvider, updateSardineSdkSessionKeyUseCaseImplProvider, appInitializerComponentImpl.sardineAmplitudeAnalyticsProvider, appInitializerComponentImpl.sardineProvider.widen())
+  @JvmField val getAndUpdateSardineKeyUseCaseImplProvider: GetAndUpdateSardineKeyUseCaseImpl_Factory = GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineRepoImplProvider.widen(), appInitializerComponentImpl.isSardineEnabledUseCaseProvider, updateSardineSdkSessionKeyUseCaseImplProvider, appInitializerComponentImpl.sardineAmplitudeAnalyticsProvider, appInitializerComponentImpl.sardineProvider.widen().widen())
 
   /**
    * Shared by reset PIN and sign-up. It combines the token, remote verification, the stored phone
    * number and the Sardine key.
    */
-  @JvmField val verifyRecaptchaUseCaseImplProvider: VerifyRecaptchaUseCaseImpl_Factory = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(), recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(), appInitializerComponentImpl.getCurrentTimeImplProvider, appInitializerComponentImpl.phoneNumberFormatterProvider)
+  @JvmField val verifyRecaptchaUseCaseImplProvider: VerifyRecaptchaUseCaseImpl_Factory = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(), recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(), appInitializerComponentImpl.getCurrentTimeImplProvider, appInitializerComponentImpl.phoneNumberFormatterProvider.widen())
 
   /**
    * Gets its own OTP analytics instance. It is not shared with other flows in this component.
    */
-  @JvmField val requestResetPinUseCaseImplProvider: RequestResetPinUseCaseImpl_Factory = RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider, appInitializerComponentImpl.phoneNumberFormatterProvider, verifyRecaptchaUseCaseImplProvider, OtpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.ioDispatcherProvider.widen(), appInitializerComponentImpl.analyticsConfigProvider), appInitializerComponentImpl.getCurrentTimeImplProvider)
+  @JvmField val requestResetPinUseCaseImplProvider: RequestResetPinUseCaseImpl_Factory = RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider, appInitializerComponentImpl.phoneNumberFormatterProvider, verifyRecaptchaUseCaseImplProvider, OtpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.ioDispatcherProvider.widen().widen(), appInitializerComponentImpl.analyticsConfigProvider), appInitializerComponentImpl.getCurrentTimeImplProvider)
 
   /**
    * Used by account help, PIN login and sign-up, each with its own instance.
@@ -553,7 +553,7 @@ private class LpsCardComponent_c4e17fafImpl constructor(
    */
   @JvmField val setPinUseCaseImplProvider: SetPinUseCaseImpl_Factory = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(), CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider, appInitializerComponentImpl.brazeInitializerImplProvider, appInitializerComponentImpl.brazeUserTrackerImplProvider.widen(), appInitializerComponentImpl.userDataProvider, appInitializerComponentImpl.localeManagerImplProvider.widen(), provideCrashInfoProvider, zendeskIdentityFactoryImplProvider.widen(), appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider.widen(), provideThirdPartyRepoProvider), appInitializerComponentImpl.getUserIdUseCaseImplProvider, getPhoneNumberUseCaseImplProvider.widen())
 
-  @JvmField val confirmPinAmplitudeAnalyticsImplProvider: ConfirmPinAmplitudeAnalyticsImpl_Factory = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.ioDispatcherProvider.widen())
+  @JvmField val confirmPinAmplitudeAnalyticsImplProvider: ConfirmPinAmplitudeAnalyticsImpl_Factory = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.ioDispatcherProvider.widen().widen())
 
   @JvmField val getOneDrawDrawnRepaymentScheduleUseCaseImplProvider:
       GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory
@@ -610,7 +610,7 @@ private class LpsCardComponent_c4e17fafImpl constructor(
 
   @JvmField val phoneFormatterProvider: PhoneFormatter_Factory = PhoneFormatter_Factory.create(appInitializerComponentImpl.applicationContextProvider, provideAuthConfigProvider)
 
-  @JvmField val forgotPinAmplitudeAnalyticsImplProvider: ForgotPinAmplitudeAnalyticsImpl_Factory = ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.ioDispatcherProvider.widen())
+  @JvmField val forgotPinAmplitudeAnalyticsImplProvider: ForgotPinAmplitudeAnalyticsImpl_Factory = ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.ioDispatcherProvider.widen().widen())
 
   @JvmField val provideSecurityQuestionsFragmentConfigProvider:
       AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory
@@ -652,13 +652,13 @@ private class LpsCardComponent_c4e17fafImpl constructor(
       =
       NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerImplProvider.widen()))
 
-  @JvmField val loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory = LoginAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.analyticsConfigProvider, simPhoneNumberProvidersImplProvider.widen(), appInitializerComponentImpl.ioDispatcherProvider.widen())
+  @JvmField val loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory = LoginAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.analyticsConfigProvider, simPhoneNumberProvidersImplProvider.widen(), appInitializerComponentImpl.ioDispatcherProvider.widen().widen())
 
   @JvmField val loginUseCaseImplProvider: LoginUseCaseImpl_Factory = LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen())
 
   @JvmField val loginBrazeAnalyticsImplProvider: LoginBrazeAnalyticsImpl_Factory = LoginBrazeAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerImplProvider.widen())
 
-  @JvmField val pinUiStateMapperImplProvider: PinUiStateMapperImpl_Factory = PinUiStateMapperImpl_Factory.create(appInitializerComponentImpl.phoneNumberFormatterProvider)
+  @JvmField val pinUiStateMapperImplProvider: PinUiStateMapperImpl_Factory = PinUiStateMapperImpl_Factory.create(appInitializerComponentImpl.phoneNumberFormatterProvider.widen())
 
   /**
    * Same dependency list as the coroutine variant inside setPinUseCaseImplProvider. This one feeds
@@ -682,15 +682,15 @@ private class LpsCardComponent_c4e17fafImpl constructor(
   @JvmField val prepareBiometricAuthenticationUseCaseImplProvider:
       PrepareBiometricAuthenticationUseCaseImpl_Factory
       =
-      PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider, biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(), appInitializerComponentImpl.phoneNumberFormatterProvider)
+      PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider, biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(), appInitializerComponentImpl.phoneNumberFormatterProvider.widen())
 
   /**
    * PinViewModel receives the keystore manager directly and through several use cases. Being
    * unscoped, these are separate manager instances.
    */
-  @JvmField val pinViewModelImplProvider: PinViewModelImpl_Factory = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(), appInitializerComponentImpl.authDataStorageImplProvider, loginUseCaseImplProvider.widen(), appInitializerComponentImpl.sessionProvider, loginBrazeAnalyticsImplProvider.widen(), appInitializerComponentImpl.phoneNumberFormatterProvider, syncLpsAccountUseCaseImplProvider.widen(), pinUiStateMapperImplProvider.widen(), configureThirdPartyAppsUseCaseImplProvider.widen(), hasPermissionsDeniedUseCaseImplProvider.widen(), appInitializerComponentImpl.getCurrentTimeImplProvider, getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(), appInitializerComponentImpl.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider.widen(), checkDeviceBiometricStatusUseCaseImplProvider.widen(), prepareBiometricAuthenticationUseCaseImplProvider.widen(), AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(), appInitializerComponentImpl.phoneNumberFormatterProvider, appInitializerComponentImpl.securitySettingsImplProvider.widen()), biometricKeystoreManagerImplProvider.widen(), appInitializerComponentImpl.securitySettingsImplProvider.widen(), appInitializerComponentImpl.connectivityObserverImplProvider.widen(), isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(), appInitializerComponentImpl.setBiometricsDismissedUseCaseImplProvider.widen(), appInitializerComponentImpl.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(), appInitializerComponentImpl.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
+  @JvmField val pinViewModelImplProvider: PinViewModelImpl_Factory = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(), appInitializerComponentImpl.authDataStorageImplProvider, loginUseCaseImplProvider.widen(), appInitializerComponentImpl.sessionProvider, loginBrazeAnalyticsImplProvider.widen(), appInitializerComponentImpl.phoneNumberFormatterProvider.widen(), syncLpsAccountUseCaseImplProvider.widen(), pinUiStateMapperImplProvider.widen(), configureThirdPartyAppsUseCaseImplProvider.widen(), hasPermissionsDeniedUseCaseImplProvider.widen(), appInitializerComponentImpl.getCurrentTimeImplProvider, getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(), appInitializerComponentImpl.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider.widen(), checkDeviceBiometricStatusUseCaseImplProvider.widen(), prepareBiometricAuthenticationUseCaseImplProvider.widen(), AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(), appInitializerComponentImpl.phoneNumberFormatterProvider.widen(), appInitializerComponentImpl.securitySettingsImplProvider.widen()), biometricKeystoreManagerImplProvider.widen(), appInitializerComponentImpl.securitySettingsImplProvider.widen(), appInitializerComponentImpl.connectivityObserverImplProvider.widen(), isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(), appInitializerComponentImpl.setBiometricsDismissedUseCaseImplProvider.widen(), appInitializerComponentImpl.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(), appInitializerComponentImpl.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
 
-  @JvmField val signUpAmplitudeAnalyticsImplProvider: SignUpAmplitudeAnalyticsImpl_Factory = SignUpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.ioDispatcherProvider.widen(), appInitializerComponentImpl.analyticsConfigProvider)
+  @JvmField val signUpAmplitudeAnalyticsImplProvider: SignUpAmplitudeAnalyticsImpl_Factory = SignUpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.ioDispatcherProvider.widen().widen(), appInitializerComponentImpl.analyticsConfigProvider)
 
   /**
    * Non-coroutine auth and user services, used by AuthDataSource for sign-up. They are distinct
@@ -727,7 +727,7 @@ private class LpsCardComponent_c4e17fafImpl constructor(
    */
   @JvmField val registerUserWithRecaptchaUseCaseImplProvider:
       RegisterUserWithRecaptchaUseCaseImpl_Factory
-      = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(), appInitializerComponentImpl.getCurrentTimeImplProvider, coroutineAuthRepoImplProvider.widen(), appInitializerComponentImpl.phoneNumberFormatterProvider)
+      = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(), appInitializerComponentImpl.getCurrentTimeImplProvider, coroutineAuthRepoImplProvider.widen(), appInitializerComponentImpl.phoneNumberFormatterProvider.widen())
 
   /**
    * SingleCheck, so both sign-up error mappers below share one TimeFormatter.
@@ -741,7 +741,7 @@ private class LpsCardComponent_c4e17fafImpl constructor(
   /**
    * The email verification check is built inline and serves only SignUpViewModel.
    */
-  @JvmField val signUpViewModelImplProvider: SignUpViewModelImpl_Factory = SignUpViewModelImpl_Factory.create(appInitializerComponentImpl.authDataStorageImplProvider, appInitializerComponentImpl.sessionProvider, signUpAmplitudeAnalyticsImplProvider.widen(), appInitializerComponentImpl.phoneNumberFormatterProvider, appInitializerComponentImpl.telephonyToolsImplProvider.widen(), atlasAuthInteractorImplProvider.widen(), provideAuthConfigProvider, phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(), deleteSardineKeyUseCaseImplProvider.widen(), appInitializerComponentImpl.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider.widen(), appInitializerComponentImpl.trackTextChangeUseCaseImplProvider.widen(), appInitializerComponentImpl.trackFocusChangeUseCaseImplProvider.widen(), verifyRecaptchaUseCaseImplProvider.widen(), appInitializerComponentImpl.getCurrentTimeImplProvider, registerUserWithRecaptchaUseCaseImplProvider.widen(), signUpErrorMapperImplProvider.widen(), signUpErrorMapperV5ImplProvider.widen(), IsEmailVerificationEnabledUseCaseImpl_Factory.create(appInitializerComponentImpl.emailVerificationEnabledProvider, appInitializerComponentImpl.featureConfigProvider))
+  @JvmField val signUpViewModelImplProvider: SignUpViewModelImpl_Factory = SignUpViewModelImpl_Factory.create(appInitializerComponentImpl.authDataStorageImplProvider, appInitializerComponentImpl.sessionProvider, signUpAmplitudeAnalyticsImplProvider.widen(), appInitializerComponentImpl.phoneNumberFormatterProvider.widen(), appInitializerComponentImpl.telephonyToolsImplProvider.widen(), atlasAuthInteractorImplProvider.widen(), provideAuthConfigProvider, phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(), deleteSardineKeyUseCaseImplProvider.widen(), appInitializerComponentImpl.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider.widen(), appInitializerComponentImpl.trackTextChangeUseCaseImplProvider.widen(), appInitializerComponentImpl.trackFocusChangeUseCaseImplProvider.widen(), verifyRecaptchaUseCaseImplProvider.widen(), appInitializerComponentImpl.getCurrentTimeImplProvider, registerUserWithRecaptchaUseCaseImplProvider.widen(), signUpErrorMapperImplProvider.widen(), signUpErrorMapperV5ImplProvider.widen(), IsEmailVerificationEnabledUseCaseImpl_Factory.create(appInitializerComponentImpl.emailVerificationEnabledProvider, appInitializerComponentImpl.featureConfigProvider))
 
   /**
    * SingleCheck, so repeated SplashViewModel creations reuse the cached analytics object.
@@ -1022,7 +1022,7 @@ private class LpsCardComponent_c4e17fafImpl constructor(
    * notification ID generator and IDs storage, both over securePreferencesProvider.
    */
   @JvmField val helpCenterNavigatorImplProvider
-      = SingleCheck.provider(HelpCenterNavigatorImpl_Factory.create(appInitializerComponentImpl.securitySettingsImplProvider.widen(), appInitializerComponentImpl.helpCenterConfigProvider.widen(), supportCenterLauncherImplProvider.widen(), ZendeskPushNotificationDisplayer_Factory.create(appInitializerComponentImpl.contextProvider, notificationsChannelConfiguratorImplProvider, zendeskPushNotificationsIdsStorageImplProvider, UniqueNotificationIdGenerator_Factory.create(appInitializerComponentImpl.securePreferencesProvider)), appInitializerComponentImpl.zendeskSettingsProvider))
+      = SingleCheck.provider(HelpCenterNavigatorImpl_Factory.create(appInitializerComponentImpl.securitySettingsImplProvider.widen(), appInitializerComponentImpl.helpCenterConfigProvider.widen().widen(), supportCenterLauncherImplProvider.widen(), ZendeskPushNotificationDisplayer_Factory.create(appInitializerComponentImpl.contextProvider, notificationsChannelConfiguratorImplProvider, zendeskPushNotificationsIdsStorageImplProvider, UniqueNotificationIdGenerator_Factory.create(appInitializerComponentImpl.securePreferencesProvider)), appInitializerComponentImpl.zendeskSettingsProvider))
 
   @JvmField val cashOutTiabNavigatorProvider:
       CashOutTiabNavigator_Factory

@@ -256,7 +256,7 @@ internal class LpsExpiredCardComponentFactory(
         // the pin view model.
         component.biometricKeystoreManagerProvider = BiometricKeystoreManagerImpl_Factory.create(
             appComponent.contextProvider,
-            appComponent.securitySettingsProvider,
+            appComponent.securitySettingsProvider.widen(),
         )
         component.biometricCheckerProvider =
             BiometricCheckerImpl_Factory.create(appComponent.applicationContextProvider)
@@ -339,7 +339,7 @@ internal class LpsExpiredCardComponentFactory(
         component.authViewModelImplProvider = AuthViewModelImpl_Factory.create(
             appComponent.zendeskSdkConfiguratorProvider,
             appComponent.uxCamSessionControllerProvider,
-            appComponent.securitySettingsProvider,
+            appComponent.securitySettingsProvider.widen(),
             appComponent.thirdPartyUserSourceProvider,
             component.attributionInteractorProvider,
             appComponent.authDataStorageProvider,
@@ -424,7 +424,7 @@ internal class LpsExpiredCardComponentFactory(
         )
         component.getPhoneNumberUseCaseProvider = GetPhoneNumberUseCaseImpl_Factory.create(
             appComponent.authDataStorageProvider,
-            appComponent.phoneNumberFormatterProvider,
+            appComponent.phoneNumberFormatterProvider.widen(),
         )
         // Both the key refresh and the expiry handler push keys through this one updater.
         component.updateSardineSdkSessionKeyUseCaseProvider =
@@ -446,7 +446,7 @@ internal class LpsExpiredCardComponentFactory(
             component.getPhoneNumberUseCaseProvider,
             component.getAndUpdateSardineKeyUseCaseProvider,
             appComponent.getCurrentTimeUseCaseProvider,
-            appComponent.phoneNumberFormatterProvider,
+            appComponent.phoneNumberFormatterProvider.widen(),
         )
         val otpAmplitudeAnalyticsProvider = OtpAmplitudeAnalyticsImpl_Factory.create(
             appComponent.amplitudeTrackerProvider.widen(),
@@ -487,7 +487,7 @@ internal class LpsExpiredCardComponentFactory(
             ),
         )
         component.zendeskIdentityFactoryProvider = ZendeskIdentityFactoryImpl_Factory.create(
-            appComponent.securitySettingsProvider,
+            appComponent.securitySettingsProvider.widen(),
             component.authConfigProvider,
         )
         component.thirdPartyIdsProvider = AuthProviderFactories.thirdPartyIdsProvider(
@@ -538,7 +538,7 @@ internal class LpsExpiredCardComponentFactory(
         )
         val checkRepeatBorrowerUseCaseProvider = CheckRepeatBorrowerUseCaseImpl_Factory.create(
             appComponent.lpsRemoteSourceProvider,
-            appComponent.securitySettingsProvider,
+            appComponent.securitySettingsProvider.widen(),
         )
         // The account lookup feeds account sync, the application flow and the expired card view
         // model.
@@ -593,7 +593,7 @@ internal class LpsExpiredCardComponentFactory(
             appComponent.brazeUserTrackerProvider,
             component.setPinUseCaseProvider,
             component.confirmPinAmplitudeAnalyticsProvider,
-            appComponent.securitySettingsProvider,
+            appComponent.securitySettingsProvider.widen(),
             component.syncLpsAccountUseCaseProvider,
             component.enrollBiometricsUseCaseProvider,
             appComponent.setBiometricsDismissedUseCaseProvider,
@@ -701,7 +701,7 @@ internal class LpsExpiredCardComponentFactory(
         component.loginBrazeAnalyticsProvider =
             LoginBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerProvider)
         component.pinUiStateMapperProvider =
-            PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatterProvider)
+            PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatterProvider.widen())
         // Same arguments as the coroutine variant above. Only the pin view model receives this
         // one, through the component field.
         component.configureThirdPartyAppsUseCaseProvider = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(
@@ -735,13 +735,13 @@ internal class LpsExpiredCardComponentFactory(
                 component.biometricAuthRepoProvider,
                 component.biometricKeystoreManagerProvider,
                 component.getPhoneNumberUseCaseProvider,
-                appComponent.phoneNumberFormatterProvider,
+                appComponent.phoneNumberFormatterProvider.widen(),
             )
         val authenticateUserChallengeUseCaseProvider = AuthenticateUserChallengeUseCaseImpl_Factory.create(
             component.biometricAuthRepoProvider,
             component.getPhoneNumberUseCaseProvider,
-            appComponent.phoneNumberFormatterProvider,
-            appComponent.securitySettingsProvider,
+            appComponent.phoneNumberFormatterProvider.widen(),
+            appComponent.securitySettingsProvider.widen(),
         )
         // Twenty-six positional arguments. Order must match the factory's parameter list.
         component.pinViewModelImplProvider = PinViewModelImpl_Factory.create(
@@ -750,7 +750,7 @@ internal class LpsExpiredCardComponentFactory(
             component.loginUseCaseProvider,
             appComponent.authScreenSourceProvider,
             component.loginBrazeAnalyticsProvider,
-            appComponent.phoneNumberFormatterProvider,
+            appComponent.phoneNumberFormatterProvider.widen(),
             component.syncLpsAccountUseCaseProvider,
             component.pinUiStateMapperProvider,
             component.configureThirdPartyAppsUseCaseProvider,
@@ -764,7 +764,7 @@ internal class LpsExpiredCardComponentFactory(
             component.prepareBiometricAuthenticationUseCaseProvider,
             authenticateUserChallengeUseCaseProvider,
             component.biometricKeystoreManagerProvider,
-            appComponent.securitySettingsProvider,
+            appComponent.securitySettingsProvider.widen(),
             appComponent.connectivityObserverProvider,
             component.isDefaultBiometricEnrollmentEnabledUseCaseProvider,
             component.enrollBiometricsUseCaseProvider,
@@ -808,7 +808,7 @@ internal class LpsExpiredCardComponentFactory(
         val registerUserUseCaseProvider = RegisterUserUseCaseImpl_Factory.create(component.authDataSourceProvider.widen())
         component.atlasAuthInteractorProvider = AtlasAuthInteractorImpl_Factory.create(
             component.authDataSourceProvider.widen(),
-            appComponent.securitySettingsProvider,
+            appComponent.securitySettingsProvider.widen(),
             component.shouldSendPromoterPromoCodeSegmentProvider,
             registerUserUseCaseProvider.widen(),
         )
@@ -820,7 +820,7 @@ internal class LpsExpiredCardComponentFactory(
             component.getRecaptchaTokenUseCaseProvider,
             appComponent.getCurrentTimeUseCaseProvider,
             component.coroutineAuthRepoProvider,
-            appComponent.phoneNumberFormatterProvider,
+            appComponent.phoneNumberFormatterProvider.widen(),
         )
         // One time formatter is shared by both sign-up error mappers.
         component.timeFormatterProvider = l_2.b(TimeFormatter_Factory.INSTANCE)
@@ -835,7 +835,7 @@ internal class LpsExpiredCardComponentFactory(
             appComponent.authDataStorageProvider,
             appComponent.authScreenSourceProvider,
             component.signUpAmplitudeAnalyticsProvider,
-            appComponent.phoneNumberFormatterProvider,
+            appComponent.phoneNumberFormatterProvider.widen(),
             appComponent.telephonyToolsProvider,
             component.atlasAuthInteractorProvider,
             component.authConfigProvider,
@@ -912,7 +912,7 @@ internal class LpsExpiredCardComponentFactory(
         )
         component.lpsCheckConsentRequiredUseCaseProvider = LpsCheckConsentRequiredUseCaseImpl_Factory.create(
             appComponent.consentRequiredSourceProvider,
-            appComponent.securitySettingsProvider,
+            appComponent.securitySettingsProvider.widen(),
             consentRepoProvider,
         )
         component.consentLauncherLpsProvider = ConsentLauncherLpsImpl_Factory.create(component.activityProvider)

@@ -404,7 +404,7 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
 
   private val getPhoneNumberUseCaseImplProvider =
       GetPhoneNumberUseCaseImpl_Factory.create(appComponent.authDataStorageFactoryProvider,
-      appComponent.phoneNumberFormatterProvider)
+      appComponent.phoneNumberFormatterProvider.widen())
 
   private val updateSardineSdkSessionKeyUseCaseImplProvider =
       UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(appComponent.sardineInitializerProvider)
@@ -428,10 +428,10 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
       VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
       recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
       getAndUpdateSardineKeyUseCaseImplProvider.widen(), appComponent.currentTimeUseCaseProvider,
-      appComponent.phoneNumberFormatterProvider)
+      appComponent.phoneNumberFormatterProvider.widen())
 
   private val otpAmplitudeAnalyticsImplProvider =
-      OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen(),
+      OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen().widen(),
       appComponent.analyticsConfigFactoryProvider)
 
   private val requestResetPinUseCaseImplProvider =
@@ -486,7 +486,7 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
       appComponent.getUserIdUseCaseFactoryProvider, getPhoneNumberUseCaseImplProvider.widen())
 
   private val confirmPinAmplitudeAnalyticsImplProvider =
-      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen())
+      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen().widen())
 
   private val getOneDrawDrawnRepaymentScheduleUseCaseImplProvider =
       GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoFactoryProvider))
@@ -581,7 +581,7 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
       authConfigProvideAuthConfigProvider)
 
   private val forgotPinAmplitudeAnalyticsImplProvider =
-      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen())
+      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen().widen())
 
   /**
    * The same config feeds both the layout mapper and the error mapper of the security questions
@@ -637,7 +637,7 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
 
   private val loginAmplitudeAnalyticsImplProvider =
       LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.analyticsConfigFactoryProvider,
-      simPhoneNumberProvidersImplProvider.widen(), appComponent.ioDispatcherProvider.widen())
+      simPhoneNumberProvidersImplProvider.widen(), appComponent.ioDispatcherProvider.widen().widen())
 
   private val loginUseCaseImplProvider =
       LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
@@ -647,7 +647,7 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
       LoginBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactoryProvider)
 
   private val pinUiStateMapperImplProvider =
-      PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatterProvider)
+      PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatterProvider.widen())
 
   /**
    * This variant feeds only PinViewModel. Keep its dependencies in step with the coroutine variant
@@ -678,18 +678,18 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
   private val prepareBiometricAuthenticationUseCaseImplProvider =
       PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
       biometricKeystoreManagerImplProvider, getPhoneNumberUseCaseImplProvider.widen(),
-      appComponent.phoneNumberFormatterProvider)
+      appComponent.phoneNumberFormatterProvider.widen())
 
   private val authenticateUserChallengeUseCaseImplProvider =
       AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(),
-      getPhoneNumberUseCaseImplProvider.widen(), appComponent.phoneNumberFormatterProvider,
+      getPhoneNumberUseCaseImplProvider.widen(), appComponent.phoneNumberFormatterProvider.widen(),
       appComponent.securitySettingsFactoryProvider)
 
   private val pinViewModelImplProvider =
       PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(),
       appComponent.authDataStorageFactoryProvider, loginUseCaseImplProvider.widen(),
       appComponent.sessionProviderProvider, loginBrazeAnalyticsImplProvider.widen(),
-      appComponent.phoneNumberFormatterProvider, syncLpsAccountUseCaseImplProvider.widen(),
+      appComponent.phoneNumberFormatterProvider.widen(), syncLpsAccountUseCaseImplProvider.widen(),
       pinUiStateMapperImplProvider.widen(), configureThirdPartyAppsUseCaseImplProvider.widen(),
       hasPermissionsDeniedUseCaseImplProvider.widen(), appComponent.currentTimeUseCaseProvider,
       getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
@@ -704,7 +704,7 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
       appComponent.setLoginPinBiometricsToggleCheckedUseCaseProvider)
 
   private val signUpAmplitudeAnalyticsImplProvider =
-      SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen(),
+      SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen().widen(),
       appComponent.analyticsConfigFactoryProvider)
 
   private val provideAuthServiceProvider =
@@ -742,7 +742,7 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
   private val registerUserWithRecaptchaUseCaseImplProvider =
       RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
       appComponent.currentTimeUseCaseProvider, coroutineAuthRepoImplProvider.widen(),
-      appComponent.phoneNumberFormatterProvider)
+      appComponent.phoneNumberFormatterProvider.widen())
 
   /**
    * Kept in SingleCheck so the two sign-up error mappers share one formatter.
@@ -763,7 +763,7 @@ internal class LpsOfferSelectionComponent_456d1e58Impl(
   private val signUpViewModelImplProvider =
       SignUpViewModelImpl_Factory.create(appComponent.authDataStorageFactoryProvider,
       appComponent.sessionProviderProvider, signUpAmplitudeAnalyticsImplProvider.widen(),
-      appComponent.phoneNumberFormatterProvider, appComponent.telephonyToolsProvider,
+      appComponent.phoneNumberFormatterProvider.widen(), appComponent.telephonyToolsProvider,
       atlasAuthInteractorImplProvider.widen(), authConfigProvideAuthConfigProvider,
       phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
       deleteSardineKeyUseCaseImplProvider.widen(), appComponent.submitSardineDataUseCaseProvider,

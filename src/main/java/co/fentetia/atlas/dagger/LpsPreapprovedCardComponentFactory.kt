@@ -468,7 +468,7 @@ internal class LpsPreapprovedCardComponentFactory(
             )
         val otpAmplitudeAnalytics =
             OtpAmplitudeAnalyticsImpl_Factory.create(
-                appComponent.ioDispatcherProvider.widen(),
+                appComponent.ioDispatcherProvider.widen().widen(),
                 appComponent.analyticsConfigFactory,
             )
         impl.requestResetPinUseCaseFactory =
@@ -543,7 +543,7 @@ internal class LpsPreapprovedCardComponentFactory(
                 impl.getPhoneNumberUseCaseFactory,
             )
         impl.confirmPinAmplitudeAnalyticsFactory =
-            ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen())
+            ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen().widen())
         // The one-draw schedule reads the drawn amortization schedule from lpsRepo. The
         // installments schedule below reads the repayment schedule, and the two are combined in
         // the next use case.
@@ -660,7 +660,7 @@ internal class LpsPreapprovedCardComponentFactory(
         impl.phoneFormatterFactory =
             PhoneFormatter_Factory.create(appComponent.applicationContextFactory, impl.authConfigFactory)
         impl.forgotPinAmplitudeAnalyticsFactory =
-            ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen())
+            ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider.widen().widen())
         // Security questions, request permissions and splash configs all come from
         // appComponent.authUiConfig.
         impl.securityQuestionsFragmentConfigFactory =
@@ -740,7 +740,7 @@ internal class LpsPreapprovedCardComponentFactory(
             LoginAmplitudeAnalyticsImpl_Factory.create(
                 appComponent.analyticsConfigFactory,
                 impl.simPhoneNumberProvidersFactory,
-                appComponent.ioDispatcherProvider.widen(),
+                appComponent.ioDispatcherProvider.widen().widen(),
             )
         impl.loginUseCaseFactory =
             LoginUseCaseImpl_Factory.create(
@@ -830,7 +830,7 @@ internal class LpsPreapprovedCardComponentFactory(
             )
         impl.signUpAmplitudeAnalyticsFactory =
             SignUpAmplitudeAnalyticsImpl_Factory.create(
-                appComponent.ioDispatcherProvider.widen(),
+                appComponent.ioDispatcherProvider.widen().widen(),
                 appComponent.analyticsConfigFactory,
             )
         impl.authServiceFactory =

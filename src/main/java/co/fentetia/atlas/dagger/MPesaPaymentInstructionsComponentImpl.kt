@@ -413,7 +413,7 @@ internal class MPesaPaymentInstructionsComponentImpl(
         // The keystore manager reaches biometric status, enrollment, biometric authentication
         // preparation and the PIN view model. The enrolment and login paths use this one provider.
         biometricKeystoreManagerProvider = BiometricKeystoreManagerImpl_Factory.create(
-            appInitializerComponent.contextProvider, appInitializerComponent.securitySettingsProvider)
+            appInitializerComponent.contextProvider, appInitializerComponent.securitySettingsProvider.widen())
         biometricCheckerProvider = BiometricCheckerImpl_Factory.create(appInitializerComponent.applicationContextProvider)
         val isBiometricAuthEnabledUseCaseFactory = IsBiometricAuthEnabledUseCaseImpl_Factory.create(
             appInitializerComponent.isBiometricsAuthEnabledProvider, appInitializerComponent.extensionRemoteConfigProvider)
@@ -459,7 +459,7 @@ internal class MPesaPaymentInstructionsComponentImpl(
         // it in init.
         authViewModelProvider = AuthViewModelImpl_Factory.create(
             appInitializerComponent.zendeskSdkConfiguratorProvider, appInitializerComponent.uxCamSessionControllerProvider,
-            appInitializerComponent.securitySettingsProvider, appInitializerComponent.userTrackingProvider,
+            appInitializerComponent.securitySettingsProvider.widen(), appInitializerComponent.userTrackingProvider,
             attributionInteractorProvider.widen(), appInitializerComponent.authDataStorageProvider,
             appInitializerComponent.localeManagerProvider.widen(), appInitializerComponent.promoCodeLocalStorageProvider,
             talaReferrerLocalStorageProvider.widen(), appInitializerComponent.sessionTrackerProvider,
@@ -509,7 +509,7 @@ internal class MPesaPaymentInstructionsComponentImpl(
                 RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
                     appInitializerComponent.servicesGeneratorProvider), attributionDeviceDataFactoryProvider.widen()))
         getPhoneNumberUseCaseProvider = GetPhoneNumberUseCaseImpl_Factory.create(
-            appInitializerComponent.authDataStorageProvider, appInitializerComponent.phoneNumberFormatterProvider)
+            appInitializerComponent.authDataStorageProvider, appInitializerComponent.phoneNumberFormatterProvider.widen())
         // This session key updater is shared by getAndUpdateSardineKeyUseCaseProvider and
         // handleSessionKeyExpiryUseCaseProvider. Both routes end in the same SDK session key
         // update.
@@ -525,7 +525,7 @@ internal class MPesaPaymentInstructionsComponentImpl(
         // combines the recaptcha token, remote verify, phone number and Sardine key steps.
         verifyRecaptchaUseCaseProvider = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseProvider.widen(),
             recaptchaVerifyRepoProvider.widen(), getPhoneNumberUseCaseProvider.widen(), getAndUpdateSardineKeyUseCaseProvider.widen(),
-            appInitializerComponent.getCurrentTimeUseCaseProvider, appInitializerComponent.phoneNumberFormatterProvider)
+            appInitializerComponent.getCurrentTimeUseCaseProvider, appInitializerComponent.phoneNumberFormatterProvider.widen())
         val otpAmplitudeAnalyticsFactory = OtpAmplitudeAnalyticsImpl_Factory.create(
             appInitializerComponent.amplitudeTrackerProvider.widen(), appInitializerComponent.analyticsConfigProvider)
         requestResetPinUseCaseProvider = RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseProvider,
@@ -549,7 +549,7 @@ internal class MPesaPaymentInstructionsComponentImpl(
             appInitializerComponent.numberFormatProvider, appInitializerComponent.appVersionStorageProvider)
         authConfigProvider = AuthConfigProviderModule_ProvideAuthConfigFactory(authConfigProviderFactory)
         zendeskIdentityFactoryProvider = ZendeskIdentityFactoryImpl_Factory.create(
-            appInitializerComponent.securitySettingsProvider, authConfigProvider)
+            appInitializerComponent.securitySettingsProvider.widen(), authConfigProvider)
         thirdPartyIdRepoProvider = ComponentProviders.createThirdPartyIdRepoProvider(
             ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule, appInitializerComponent.servicesGeneratorProvider))
         // The coroutine third-party configure use case is built inline and reaches only
@@ -577,7 +577,7 @@ internal class MPesaPaymentInstructionsComponentImpl(
         getLpsRepaymentInformationUseCaseProvider = GetLpsRepaymentInformationUseCaseImpl_Factory.create(
             GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appInitializerComponent.getCurrentTimeUseCaseProvider))
         val checkRepeatBorrowerUseCaseFactory = CheckRepeatBorrowerUseCaseImpl_Factory.create(
-            appInitializerComponent.lpsRepoProvider, appInitializerComponent.securitySettingsProvider)
+            appInitializerComponent.lpsRepoProvider, appInitializerComponent.securitySettingsProvider.widen())
         // The account use case takes the repayment schedule and repayment information providers
         // built just above, together with a repeat-borrower check built from lpsRepoProvider and
         // securitySettingsProvider.
@@ -606,7 +606,7 @@ internal class MPesaPaymentInstructionsComponentImpl(
         // follows the same rule as the check on the PIN screen.
         confirmPinViewModelProvider = ConfirmPinViewModelImpl_Factory.create(appInitializerComponent.authDataStorageProvider,
             appInitializerComponent.authStatesManagerProvider, appInitializerComponent.brazeUserTrackerProvider,
-            setPinUseCaseProvider.widen(), confirmPinAmplitudeAnalyticsProvider.widen(), appInitializerComponent.securitySettingsProvider,
+            setPinUseCaseProvider.widen(), confirmPinAmplitudeAnalyticsProvider.widen(), appInitializerComponent.securitySettingsProvider.widen(),
             syncLpsAccountUseCaseProvider.widen(), enrollBiometricsUseCaseProvider.widen(),
             appInitializerComponent.setBiometricsDismissedUseCaseProvider, canEnrollBiometricsUseCaseFactory)
         // simPhoneNumberProvidersProvider feeds both the new-device analytics and the login
@@ -669,7 +669,7 @@ internal class MPesaPaymentInstructionsComponentImpl(
             appInitializerComponent.amplitudeTrackerProvider.widen())
         loginUseCaseProvider = LoginUseCaseImpl_Factory.create(coroutineAuthRepoProvider.widen(), getAndUpdateSardineKeyUseCaseProvider.widen())
         loginBrazeAnalyticsProvider = LoginBrazeAnalyticsImpl_Factory.create(appInitializerComponent.brazeUserTrackerProvider)
-        pinUiStateMapperProvider = PinUiStateMapperImpl_Factory.create(appInitializerComponent.phoneNumberFormatterProvider)
+        pinUiStateMapperProvider = PinUiStateMapperImpl_Factory.create(appInitializerComponent.phoneNumberFormatterProvider.widen())
         // This takes the same nine arguments, in the same order, as the
         // CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory built inside setPinUseCaseProvider.
         // The PIN login path gets this one, and the set-PIN path gets the coroutine one. A
@@ -688,10 +688,10 @@ internal class MPesaPaymentInstructionsComponentImpl(
             attributionDeviceDataFactoryProvider.widen())
         prepareBiometricAuthenticationUseCaseProvider = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(
             biometricAuthRepoProvider, biometricKeystoreManagerProvider.widen(), getPhoneNumberUseCaseProvider.widen(),
-            appInitializerComponent.phoneNumberFormatterProvider)
+            appInitializerComponent.phoneNumberFormatterProvider.widen())
         val authenticateUserChallengeUseCaseFactory = AuthenticateUserChallengeUseCaseImpl_Factory.create(
-            biometricAuthRepoProvider.widen(), getPhoneNumberUseCaseProvider.widen(), appInitializerComponent.phoneNumberFormatterProvider,
-            appInitializerComponent.securitySettingsProvider)
+            biometricAuthRepoProvider.widen(), getPhoneNumberUseCaseProvider.widen(), appInitializerComponent.phoneNumberFormatterProvider.widen(),
+            appInitializerComponent.securitySettingsProvider.widen())
         // Create arguments are positional. If two neighbouring providers share a parameter type,
         // swapping them may still compile and wire the wrong dependency. Check any change against
         // the factory's parameter order. This call takes 26 arguments, the longest list in this
@@ -699,13 +699,13 @@ internal class MPesaPaymentInstructionsComponentImpl(
         pinViewModelProvider = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsProvider.widen(),
             appInitializerComponent.authDataStorageProvider, loginUseCaseProvider.widen(),
             appInitializerComponent.authStatesManagerProvider, loginBrazeAnalyticsProvider.widen(),
-            appInitializerComponent.phoneNumberFormatterProvider, syncLpsAccountUseCaseProvider.widen(), pinUiStateMapperProvider.widen(),
+            appInitializerComponent.phoneNumberFormatterProvider.widen(), syncLpsAccountUseCaseProvider.widen(), pinUiStateMapperProvider.widen(),
             configureThirdPartyAppsUseCaseProvider.widen(), hasPermissionsDeniedUseCaseProvider.widen(),
             appInitializerComponent.getCurrentTimeUseCaseProvider, getPhoneNumberUseCaseProvider.widen(),
             getAndUpdateSardineKeyUseCaseProvider.widen(), appInitializerComponent.submitSardineDataUseCaseProvider,
             handleSessionKeyExpiryUseCaseProvider.widen(), checkDeviceBiometricStatusUseCaseProvider.widen(),
             prepareBiometricAuthenticationUseCaseProvider.widen(), authenticateUserChallengeUseCaseFactory,
-            biometricKeystoreManagerProvider.widen(), appInitializerComponent.securitySettingsProvider,
+            biometricKeystoreManagerProvider.widen(), appInitializerComponent.securitySettingsProvider.widen(),
             appInitializerComponent.connectivityObserverProvider, isDefaultBiometricEnrollmentEnabledUseCaseProvider.widen(),
             enrollBiometricsUseCaseProvider.widen(), appInitializerComponent.setBiometricsDismissedUseCaseProvider,
             appInitializerComponent.isLoginPinBiometricsToggleCheckedUseCaseProvider,
@@ -731,14 +731,14 @@ internal class MPesaPaymentInstructionsComponentImpl(
                 appInitializerComponent.authDomainConfigProvider)
         val registerUserUseCaseFactory = RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen())
         atlasAuthInteractorProvider = AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider.widen(),
-            appInitializerComponent.securitySettingsProvider, shouldSendPromoterPromoCodeSegmentProvider,
+            appInitializerComponent.securitySettingsProvider.widen(), shouldSendPromoterPromoCodeSegmentProvider,
             registerUserUseCaseFactory.widen())
         phoneNumberUpdateAnalyticsProvider = PhoneNumberUpdateAnalyticsImpl_Factory.create(
             appInitializerComponent.brazeUserTrackerProvider)
         deleteSardineKeyUseCaseProvider = DeleteSardineKeyUseCaseImpl_Factory.create(appInitializerComponent.sardineKeyRepoProvider)
         registerUserWithRecaptchaUseCaseProvider = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(
             getRecaptchaTokenUseCaseProvider.widen(), appInitializerComponent.getCurrentTimeUseCaseProvider, coroutineAuthRepoProvider.widen(),
-            appInitializerComponent.phoneNumberFormatterProvider)
+            appInitializerComponent.phoneNumberFormatterProvider.widen())
         // Both sign-up error mappers take this same provider.
         timeFormatterProvider = ReusableProvider.of(TimeFormatter_Factory.INSTANCE)
         signUpErrorMapperProvider = SignUpErrorMapperImpl_Factory.create(timeFormatterProvider)
@@ -747,7 +747,7 @@ internal class MPesaPaymentInstructionsComponentImpl(
             appInitializerComponent.emailVerificationConfigProvider, appInitializerComponent.featureFlagsProvider)
         signUpViewModelProvider = SignUpViewModelImpl_Factory.create(appInitializerComponent.authDataStorageProvider,
             appInitializerComponent.authStatesManagerProvider, signUpAmplitudeAnalyticsProvider.widen(),
-            appInitializerComponent.phoneNumberFormatterProvider, appInitializerComponent.telephonyToolsProvider,
+            appInitializerComponent.phoneNumberFormatterProvider.widen(), appInitializerComponent.telephonyToolsProvider,
             atlasAuthInteractorProvider.widen(), authConfigProvider, phoneNumberUpdateAnalyticsProvider.widen(),
             getAndUpdateSardineKeyUseCaseProvider.widen(), deleteSardineKeyUseCaseProvider.widen(),
             appInitializerComponent.submitSardineDataUseCaseProvider, handleSessionKeyExpiryUseCaseProvider.widen(),
@@ -768,13 +768,13 @@ internal class MPesaPaymentInstructionsComponentImpl(
         // The payment flow, web view and MPesa instruction navigators are all built from
         // activityInstanceProvider. Each one is tied to the activity passed into this component.
         paymentFlowNavigatorProvider = PaymentFlowNavigatorAtlasImpl_Factory.create(activityInstanceProvider)
-        webViewNavigatorProvider = WebViewNavigatorImpl_Factory.create(activityInstanceProvider.widen())
+        webViewNavigatorProvider = WebViewNavigatorImpl_Factory.create(activityInstanceProvider.widen().widen())
         mPesaInstructionsFlowNavigatorProvider = MPesaInstructionsFlowNavigatorImpl_Factory.create(activityInstanceProvider)
         // This one ScopedProvider is passed to both PaymentInstructionsViewModel and
         // PaymentModuleActivityViewModel. Whatever instance policy the wrapper applies therefore
         // covers both view models alike.
         paymentInstructionsAnalyticsProvider = ScopedProvider.of(PaymentInstructionsAnalyticsImpl_Factory())
-        supportCenterLauncherProvider = ReusableProvider.of(SupportCenterLauncherImpl_Factory.create(activityInstanceProvider.widen(),
+        supportCenterLauncherProvider = ReusableProvider.of(SupportCenterLauncherImpl_Factory.create(activityInstanceProvider.widen().widen(),
             RequestActivityUiConfigFactory_Factory.create(appInitializerComponent.stringResourceResolverProvider)))
         notificationsChannelConfiguratorProvider = ReusableProvider.of(
             NotificationsChannelConfigurator_Factory.create(appInitializerComponent.contextProvider))
@@ -789,7 +789,7 @@ internal class MPesaPaymentInstructionsComponentImpl(
         // unique ID generator. The last two read securePreferencesProvider, and the displayer
         // reaches only this navigator.
         helpCenterNavigatorProvider = ReusableProvider.of(HelpCenterNavigatorImpl_Factory.create(
-            appInitializerComponent.securitySettingsProvider, appInitializerComponent.zendeskConfigProvider,
+            appInitializerComponent.securitySettingsProvider.widen(), appInitializerComponent.zendeskConfigProvider,
             supportCenterLauncherProvider.widen(), zendeskPushNotificationDisplayerFactory, appInitializerComponent.helpCenterConfigProvider))
         val repaymentBrazeAnalyticsFactory = RepaymentBrazeAnalyticsImpl_Factory.create(
             appInitializerComponent.brazeUserTrackerProvider)
@@ -814,7 +814,7 @@ internal class MPesaPaymentInstructionsComponentImpl(
         customTabsNavigatorProvider = ScopedProvider.of(CustomTabsModule_ProvideCustomTabsNavigatorFactory.create(
             activityInstanceProvider, lifecycleProvider, appInitializerComponent.customTabsConfigProvider,
             customTabsManagerProvider))
-        homeNavigatorProvider = HomeNavigatorImpl_Factory.create(activityInstanceProvider.widen())
+        homeNavigatorProvider = HomeNavigatorImpl_Factory.create(activityInstanceProvider.widen().widen())
         paymentInstructionsViewModelProvider = PaymentInstructionsViewModelImpl_Factory.create(paymentFlowNavigatorProvider,
             webViewNavigatorProvider, mPesaInstructionsFlowNavigatorProvider, paymentInstructionsAnalyticsProvider,
             helpCenterNavigatorProvider, repaymentAnalyticsProvider, paymentDetailsResourcesFactoryProvider,
@@ -883,8 +883,8 @@ internal class MPesaPaymentInstructionsComponentImpl(
         // inject methods use. It stays local because only
         // paymentInstructionMpesaXpressViewModelProvider takes it.
         val actionableErrorNavigatorProvider = ScopedProvider.of(
-            ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory.create(fragmentHostProvider.widen(),
-                sessionActivityProvider.widen(),
+            ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory.create(fragmentHostProvider.widen().widen(),
+                sessionActivityProvider.widen().widen(),
                 ScopedProvider.of(Factory_Impl.create(ActionableErrorNavigatorImpl_Factory.create(logoutPerformerProvider)))))
         paymentInstructionMpesaXpressViewModelProvider = PaymentInstructionMpesaXpressViewModelImpl_Factory(
             fetchPaymentChannelDetailsV2UseCaseProvider, paymentFlowNavigatorProvider, homeNavigatorProvider,

@@ -530,7 +530,7 @@ internal class ProductTourComponent_aabea842Impl(
     this.verifyRecaptchaUseCaseFactory = VerifyRecaptchaUseCaseImpl_Factory.create(this.getRecaptchaTokenUseCaseFactory.widen(), this.recaptchaVerifyRepoFactory.widen(),
         this.getPhoneNumberUseCaseFactory.widen(), this.getAndUpdateSardineKeyUseCaseFactory.widen(), this.appComponent.currentTimeUseCase, this.appComponent.phoneNumberFormatter)
     this.requestResetPinUseCaseFactory = RequestResetPinUseCaseImpl_Factory.create(this.coroutineRequestResetPinUseCaseFactory, this.appComponent.phoneNumberFormatter,
-        this.verifyRecaptchaUseCaseFactory, OtpAmplitudeAnalyticsImpl_Factory.create(this.appComponent.ioDispatcherProvider.widen(), this.appComponent.analyticsConfigFactory),
+        this.verifyRecaptchaUseCaseFactory, OtpAmplitudeAnalyticsImpl_Factory.create(this.appComponent.ioDispatcherProvider.widen().widen(), this.appComponent.analyticsConfigFactory),
         this.appComponent.currentTimeUseCase)
     this.handleSessionKeyExpiryUseCaseFactory = HandleSessionKeyExpiryUseCaseImpl_Factory.create(this.appComponent.sardineRepo, this.updateSardineSdkSessionKeyUseCaseFactory.widen())
     // Account help reuses the reset-PIN request, the Sardine key use case and session-key expiry
@@ -555,7 +555,7 @@ internal class ProductTourComponent_aabea842Impl(
         this.amplitudeUserDataChangesObserverProvider.widen(), this.appComponent.brazeInitializer, this.appComponent.brazeUserTrackerFactory, this.appComponent.thirdPartySdkProvider,
         this.appComponent.localeManagerFactory.widen(), this.crashInfoProvider, this.zendeskIdentityFactory.widen(), this.appComponent.zendeskSdkConfiguratorFactory, this.thirdPartyRepoProvider),
         this.appComponent.getUserIdUseCaseFactory.widen(), this.getPhoneNumberUseCaseFactory.widen())
-    this.confirmPinAmplitudeAnalyticsFactory = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(this.appComponent.ioDispatcherProvider.widen())
+    this.confirmPinAmplitudeAnalyticsFactory = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(this.appComponent.ioDispatcherProvider.widen().widen())
     this.getOneDrawDrawnRepaymentScheduleUseCaseFactory = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(
         LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(this.appComponent.lpsRepoFactory.widen()))
     // The drawn schedule has a one-draw branch and an installments branch, and both read
@@ -593,7 +593,7 @@ internal class ProductTourComponent_aabea842Impl(
     this.setPinViewModelFactory = SetPinViewModelImpl_Factory.create(this.appComponent.sessionProvider)
     this.submitSecurityAnswersUseCaseFactory = SubmitSecurityAnswersUseCaseImpl_Factory.create(this.coroutineAuthRepoFactory.widen())
     this.phoneFormatterFactory = PhoneFormatter_Factory.create(this.appComponent.applicationContextFactory, this.authConfigFactory)
-    this.forgotPinAmplitudeAnalyticsFactory = ForgotPinAmplitudeAnalyticsImpl_Factory.create(this.appComponent.ioDispatcherProvider.widen())
+    this.forgotPinAmplitudeAnalyticsFactory = ForgotPinAmplitudeAnalyticsImpl_Factory.create(this.appComponent.ioDispatcherProvider.widen().widen())
     // One security-questions config feeds both the layout mapper and the error mapper, so both
     // read the same authUiConfig.
     this.securityQuestionsFragmentConfigFactory = AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory.create(this.appComponent.authUiConfig)
@@ -618,7 +618,7 @@ internal class ProductTourComponent_aabea842Impl(
         AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(this.appComponent.authUiConfig))
     this.notificationPermissionViewModelFactory = NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(this.appComponent.brazeUserTrackerFactory))
     this.loginAmplitudeAnalyticsFactory = LoginAmplitudeAnalyticsImpl_Factory.create(this.appComponent.analyticsConfigFactory, this.simPhoneNumberProvidersFactory.widen(),
-        this.appComponent.ioDispatcherProvider.widen())
+        this.appComponent.ioDispatcherProvider.widen().widen())
     this.loginUseCaseFactory = LoginUseCaseImpl_Factory.create(this.coroutineAuthRepoFactory.widen(), this.getAndUpdateSardineKeyUseCaseFactory.widen())
     this.loginBrazeAnalyticsFactory = LoginBrazeAnalyticsImpl_Factory.create(this.appComponent.brazeUserTrackerFactory)
     this.pinUiStateMapperFactory = PinUiStateMapperImpl_Factory.create(this.appComponent.phoneNumberFormatter)
@@ -649,7 +649,7 @@ internal class ProductTourComponent_aabea842Impl(
             this.appComponent.securitySettingsFactory.widen(), this.appComponent.connectivityObserver, this.isDefaultBiometricEnrollmentEnabledUseCaseFactory.widen(),
             this.enrollBiometricsUseCaseFactory.widen(), this.appComponent.setBiometricsDismissedUseCase,
             this.appComponent.isLoginPinBiometricsToggleCheckedUseCase, this.appComponent.setLoginPinBiometricsToggleCheckedUseCase)
-    this.signUpAmplitudeAnalyticsFactory = SignUpAmplitudeAnalyticsImpl_Factory.create(this.appComponent.ioDispatcherProvider.widen(), this.appComponent.analyticsConfigFactory)
+    this.signUpAmplitudeAnalyticsFactory = SignUpAmplitudeAnalyticsImpl_Factory.create(this.appComponent.ioDispatcherProvider.widen().widen(), this.appComponent.analyticsConfigFactory)
     // Second auth path: the auth and user services feed AuthDataSource, and it reaches only
     // AtlasAuthInteractorImpl and its RegisterUserUseCaseImpl. The sign-up view model gets both
     // this interactor and registerUserWithRecaptchaUseCaseFactory, which goes through

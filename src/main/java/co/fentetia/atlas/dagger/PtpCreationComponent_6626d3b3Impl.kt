@@ -453,7 +453,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
         AuthViewModelImpl_Factory.create(
             appInitializerComponent.zendeskSdkConfiguratorImplProvider.widen(),
             appInitializerComponent.uxCamSessionControllerProvider,
-            appInitializerComponent.securitySettingsProvider,
+            appInitializerComponent.securitySettingsProvider.widen(),
             appInitializerComponent.localeForAllLocaleCodeProvider,
             attributionInteractorProvider.widen(),
             appInitializerComponent.authDataStorageProvider,
@@ -571,7 +571,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
     val getPhoneNumberUseCaseImplProvider =
         GetPhoneNumberUseCaseImpl_Factory.create(
             appInitializerComponent.authDataStorageProvider,
-            appInitializerComponent.phoneNumberFormatterProvider
+            appInitializerComponent.phoneNumberFormatterProvider.widen()
         )
 
     /**
@@ -606,12 +606,12 @@ internal class PtpCreationComponent_6626d3b3Impl(
             getPhoneNumberUseCaseImplProvider.widen(),
             getAndUpdateSardineKeyUseCaseImplProvider.widen(),
             appInitializerComponent.getCurrentTimeUseCaseImplProvider.widen(),
-            appInitializerComponent.phoneNumberFormatterProvider
+            appInitializerComponent.phoneNumberFormatterProvider.widen()
         )
 
     private val otpAmplitudeAnalyticsImplProvider =
         OtpAmplitudeAnalyticsImpl_Factory.create(
-            appInitializerComponent.ioDispatcherProvider.widen(),
+            appInitializerComponent.ioDispatcherProvider.widen().widen(),
             appInitializerComponent.analyticsConfigProvider
         )
     /**
@@ -667,7 +667,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
         )
     val zendeskIdentityFactoryImplProvider =
         ZendeskIdentityFactoryImpl_Factory.create(
-            appInitializerComponent.securitySettingsProvider,
+            appInitializerComponent.securitySettingsProvider.widen(),
             authConfigProviderModuleProvideAuthConfigProvider
         )
     /**
@@ -710,7 +710,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
             getPhoneNumberUseCaseImplProvider.widen()
         )
     val confirmPinAmplitudeAnalyticsImplProvider =
-        ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider.widen())
+        ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider.widen().widen())
     /**
      * The one-draw schedule reads the drawn amortization schedule from the LPS repo. The
      * installments variant below reads the repayment schedule instead.
@@ -828,7 +828,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
             appInitializerComponent.brazeUserTrackerProvider,
             setPinUseCaseImplProvider.widen(),
             confirmPinAmplitudeAnalyticsImplProvider.widen(),
-            appInitializerComponent.securitySettingsProvider,
+            appInitializerComponent.securitySettingsProvider.widen(),
             syncLpsAccountUseCaseImplProvider.widen(),
             enrollBiometricsUseCaseImplProvider.widen(),
             appInitializerComponent.setBiometricsDismissedUseCaseImplProvider.widen(),
@@ -867,7 +867,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
             authConfigProviderModuleProvideAuthConfigProvider
         )
     val forgotPinAmplitudeAnalyticsImplProvider =
-        ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider.widen())
+        ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider.widen().widen())
     /**
      * One security-questions fragment config provider feeds both the layout mapper and the error
      * mapper.
@@ -981,7 +981,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
         LoginAmplitudeAnalyticsImpl_Factory.create(
             appInitializerComponent.analyticsConfigProvider,
             simPhoneNumberProvidersImplProvider.widen(),
-            appInitializerComponent.ioDispatcherProvider.widen()
+            appInitializerComponent.ioDispatcherProvider.widen().widen()
         )
 
     /**
@@ -995,7 +995,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
     val loginBrazeAnalyticsImplProvider =
         LoginBrazeAnalyticsImpl_Factory.create(appInitializerComponent.brazeUserTrackerProvider)
     val pinUiStateMapperImplProvider =
-        PinUiStateMapperImpl_Factory.create(appInitializerComponent.phoneNumberFormatterProvider)
+        PinUiStateMapperImpl_Factory.create(appInitializerComponent.phoneNumberFormatterProvider.widen())
     /**
      * Mirrors coroutineConfigureThirdPartyAppsUseCaseImplProvider at 552 argument for argument. It
      * feeds PinViewModel only.
@@ -1046,7 +1046,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
             biometricAuthRepoImplProvider,
             biometricKeystoreManagerImplProvider,
             getPhoneNumberUseCaseImplProvider.widen(),
-            appInitializerComponent.phoneNumberFormatterProvider
+            appInitializerComponent.phoneNumberFormatterProvider.widen()
         )
 
     /**
@@ -1061,7 +1061,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
             loginUseCaseImplProvider.widen(),
             appInitializerComponent.sessionProvider,
             loginBrazeAnalyticsImplProvider.widen(),
-            appInitializerComponent.phoneNumberFormatterProvider,
+            appInitializerComponent.phoneNumberFormatterProvider.widen(),
             syncLpsAccountUseCaseImplProvider.widen(),
             pinUiStateMapperImplProvider.widen(),
             configureThirdPartyAppsUseCaseImplProvider.widen(),
@@ -1076,11 +1076,11 @@ internal class PtpCreationComponent_6626d3b3Impl(
             AuthenticateUserChallengeUseCaseImpl_Factory.create(
                 biometricAuthRepoImplProvider.widen(),
                 getPhoneNumberUseCaseImplProvider.widen(),
-                appInitializerComponent.phoneNumberFormatterProvider,
-                appInitializerComponent.securitySettingsProvider
+                appInitializerComponent.phoneNumberFormatterProvider.widen(),
+                appInitializerComponent.securitySettingsProvider.widen()
             ),
             biometricKeystoreManagerImplProvider,
-            appInitializerComponent.securitySettingsProvider,
+            appInitializerComponent.securitySettingsProvider.widen(),
             appInitializerComponent.connectivityObserverProvider,
             isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
             enrollBiometricsUseCaseImplProvider.widen(),
@@ -1091,7 +1091,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
 
     val signUpAmplitudeAnalyticsImplProvider =
         SignUpAmplitudeAnalyticsImpl_Factory.create(
-            appInitializerComponent.ioDispatcherProvider.widen(),
+            appInitializerComponent.ioDispatcherProvider.widen().widen(),
             appInitializerComponent.analyticsConfigProvider
         )
     /**
@@ -1145,7 +1145,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
     val atlasAuthInteractorImplProvider =
         AtlasAuthInteractorImpl_Factory.create(
             authDataSourceProvider.widen(),
-            appInitializerComponent.securitySettingsProvider,
+            appInitializerComponent.securitySettingsProvider.widen(),
             authDomainConfigProvideShouldSendPromoterPromoCodeSegmentProvider,
             registerUserUseCaseImplProvider.widen()
         )
@@ -1162,7 +1162,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
             getRecaptchaTokenUseCaseImplProvider.widen(),
             appInitializerComponent.getCurrentTimeUseCaseImplProvider.widen(),
             coroutineAuthRepoImplProvider.widen(),
-            appInitializerComponent.phoneNumberFormatterProvider
+            appInitializerComponent.phoneNumberFormatterProvider.widen()
         )
     /**
      * SingleCheck-wrapped. Both sign-up error mappers below receive this same provider object.
@@ -1190,7 +1190,7 @@ internal class PtpCreationComponent_6626d3b3Impl(
             appInitializerComponent.authDataStorageProvider,
             appInitializerComponent.sessionProvider,
             signUpAmplitudeAnalyticsImplProvider.widen(),
-            appInitializerComponent.phoneNumberFormatterProvider,
+            appInitializerComponent.phoneNumberFormatterProvider.widen(),
             appInitializerComponent.telephonyToolsImplProvider.widen(),
             atlasAuthInteractorImplProvider.widen(),
             authConfigProviderModuleProvideAuthConfigProvider,

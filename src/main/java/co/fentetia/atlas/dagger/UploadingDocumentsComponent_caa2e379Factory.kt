@@ -399,7 +399,7 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
             parent.phoneNumberFormatterFactory
         )
         val otpAmplitudeAnalyticsFactory = OtpAmplitudeAnalyticsImpl_Factory.create(
-            parent.ioDispatcherProvider.widen(), parent.analyticsConfigFactory
+            parent.ioDispatcherProvider.widen().widen(), parent.analyticsConfigFactory
         )
         // Reset PIN combines the coroutine reset use case with recaptcha verification. The account
         // helper is its only consumer.
@@ -464,7 +464,7 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
             parent.getUserIdUseCaseProvider,
             impl.getPhoneNumberUseCaseFactory
         )
-        impl.confirmPinAmplitudeAnalyticsFactory = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(parent.ioDispatcherProvider.widen())
+        impl.confirmPinAmplitudeAnalyticsFactory = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(parent.ioDispatcherProvider.widen().widen())
         // The one-draw and instalment schedule use cases each wrap their own schedule lookup over
         // the same parent LPS repo.
         impl.getOneDrawDrawnRepaymentScheduleUseCaseFactory = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(
@@ -547,7 +547,7 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
         impl.setPinViewModelFactory = SetPinViewModelImpl_Factory.create(parent.userSessionProvider)
         impl.submitSecurityAnswersUseCaseFactory = SubmitSecurityAnswersUseCaseImpl_Factory.create(impl.coroutineAuthRepoFactory)
         impl.phoneFormatterFactory = PhoneFormatter_Factory.create(parent.applicationContextFactory, impl.authConfigFactory)
-        impl.forgotPinAmplitudeAnalyticsFactory = ForgotPinAmplitudeAnalyticsImpl_Factory.create(parent.ioDispatcherProvider.widen())
+        impl.forgotPinAmplitudeAnalyticsFactory = ForgotPinAmplitudeAnalyticsImpl_Factory.create(parent.ioDispatcherProvider.widen().widen())
         // The security questions config feeds both the layout mapper and the error mapper, so the
         // two mappers read one config factory.
         impl.securityQuestionsFragmentConfigFactory =
@@ -606,7 +606,7 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
             NotificationPermissionAnalyticsImpl_Factory.create(parent.brazeUserTrackerFactory)
         impl.notificationPermissionViewModelFactory = NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsFactory)
         impl.loginAmplitudeAnalyticsFactory = LoginAmplitudeAnalyticsImpl_Factory.create(
-            parent.analyticsConfigFactory, impl.simPhoneNumberProvidersFactory, parent.ioDispatcherProvider.widen()
+            parent.analyticsConfigFactory, impl.simPhoneNumberProvidersFactory, parent.ioDispatcherProvider.widen().widen()
         )
         impl.loginUseCaseFactory = LoginUseCaseImpl_Factory.create(
             impl.coroutineAuthRepoFactory, impl.getAndUpdateSardineKeyUseCaseFactory
@@ -682,7 +682,7 @@ internal class UploadingDocumentsComponent_caa2e379Factory(
             parent.setLoginPinBiometricsToggleCheckedUseCaseFactory
         )
         impl.signUpAmplitudeAnalyticsFactory = SignUpAmplitudeAnalyticsImpl_Factory.create(
-            parent.ioDispatcherProvider.widen(), parent.analyticsConfigFactory
+            parent.ioDispatcherProvider.widen().widen(), parent.analyticsConfigFactory
         )
         impl.authServiceFactory = AtlasAuthServiceModule_ProvideAuthServiceFactory.create(
             authServiceModule, parent.servicesGeneratorFactory, parent.authDataConfigFactory

@@ -466,7 +466,7 @@ internal class WhereToPayFragmentComponentImpl(
     // enrollment, biometric authentication preparation and PinViewModel. All of them get it from
     // this single factory object.
     biometricKeystoreManagerFactory = BiometricKeystoreManagerImpl_Factory.create(
-      appInitializerComponentImpl.contextProvider, appInitializerComponentImpl.securitySettingsProvider)
+      appInitializerComponentImpl.contextProvider, appInitializerComponentImpl.securitySettingsProvider.widen())
     biometricCheckerFactory =
         BiometricCheckerImpl_Factory.create(appInitializerComponentImpl.applicationContextProvider)
     val isBiometricAuthEnabledUseCaseFactory = IsBiometricAuthEnabledUseCaseImpl_Factory.create(
@@ -523,7 +523,7 @@ internal class WhereToPayFragmentComponentImpl(
     authViewModelFactory = AuthViewModelImpl_Factory.create(
       appInitializerComponentImpl.zendeskSdkConfiguratorProvider,
       appInitializerComponentImpl.uxCamSessionControllerProvider,
-      appInitializerComponentImpl.securitySettingsProvider,
+      appInitializerComponentImpl.securitySettingsProvider.widen(),
       appInitializerComponentImpl.analyticsUserTrackerProvider,
       attributionInteractorFactory.widen(),
       appInitializerComponentImpl.authDataStorageProvider,
@@ -580,7 +580,7 @@ internal class WhereToPayFragmentComponentImpl(
           appInitializerComponentImpl.servicesGeneratorProvider),
         attributionDeviceDataFactory.widen()))
     getPhoneNumberUseCaseFactory = GetPhoneNumberUseCaseImpl_Factory.create(
-      appInitializerComponentImpl.authDataStorageProvider, appInitializerComponentImpl.phoneNumberFormatterProvider)
+      appInitializerComponentImpl.authDataStorageProvider, appInitializerComponentImpl.phoneNumberFormatterProvider.widen())
     updateSardineSdkSessionKeyUseCaseFactory =
         UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineSdkProvider)
     // This Sardine key use case reads key, session and config providers from the app component. It
@@ -597,7 +597,7 @@ internal class WhereToPayFragmentComponentImpl(
     verifyRecaptchaUseCaseFactory = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseFactory.widen(),
       recaptchaVerifyRepoFactory.widen(), getPhoneNumberUseCaseFactory.widen(), getAndUpdateSardineKeyUseCaseFactory.widen(),
       appInitializerComponentImpl.getCurrentTimeUseCaseProvider,
-      appInitializerComponentImpl.phoneNumberFormatterProvider)
+      appInitializerComponentImpl.phoneNumberFormatterProvider.widen())
     val otpAmplitudeAnalyticsFactory = OtpAmplitudeAnalyticsImpl_Factory.create(
       appInitializerComponentImpl.amplitudeTrackerProvider.widen(), appInitializerComponentImpl.analyticsConfigProvider)
     // The reset-PIN flow layers recaptcha verification and OTP analytics on top of the coroutine
@@ -626,7 +626,7 @@ internal class WhereToPayFragmentComponentImpl(
       appInitializerComponentImpl.numberFormatProvider, appInitializerComponentImpl.appVersionStorageProvider)
     authConfigFactory = AuthConfigProviderModule_ProvideAuthConfigFactory(authConfigProviderFactory)
     zendeskIdentityFactoryFactory = ZendeskIdentityFactoryImpl_Factory.create(
-      appInitializerComponentImpl.securitySettingsProvider, authConfigFactory)
+      appInitializerComponentImpl.securitySettingsProvider.widen(), authConfigFactory)
     // The third-party ID API provider is wrapped by ProviderFactories rather than passed as a bare
     // factory. It is shared by both configuration use cases.
     thirdPartyIdProvider = ProviderFactories.createThirdPartyIdProvider(
@@ -657,7 +657,7 @@ internal class WhereToPayFragmentComponentImpl(
       GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(
         appInitializerComponentImpl.getCurrentTimeUseCaseProvider))
     val checkRepeatBorrowerUseCaseFactory = CheckRepeatBorrowerUseCaseImpl_Factory.create(
-      appInitializerComponentImpl.lpsRepoProvider, appInitializerComponentImpl.securitySettingsProvider)
+      appInitializerComponentImpl.lpsRepoProvider, appInitializerComponentImpl.securitySettingsProvider.widen())
     // Getting an LPS account combines the repo, the dispatcher, the drawn-schedule lookup,
     // repayment information and the repeat-borrower check. That check also reads
     // securitySettingsProvider.
@@ -693,7 +693,7 @@ internal class WhereToPayFragmentComponentImpl(
     // why it receives both the enroll and can-enroll use cases.
     confirmPinViewModelFactory = ConfirmPinViewModelImpl_Factory.create(appInitializerComponentImpl.authDataStorageProvider,
       appInitializerComponentImpl.authNavigatorProvider, appInitializerComponentImpl.brazeUserTrackerProvider,
-      setPinUseCaseFactory.widen(), confirmPinAmplitudeAnalyticsFactory.widen(), appInitializerComponentImpl.securitySettingsProvider,
+      setPinUseCaseFactory.widen(), confirmPinAmplitudeAnalyticsFactory.widen(), appInitializerComponentImpl.securitySettingsProvider.widen(),
       syncLpsAccountUseCaseFactory.widen(), enrollBiometricsUseCaseFactory.widen(),
       appInitializerComponentImpl.setBiometricsDismissedUseCaseProvider, canEnrollBiometricsUseCaseFactory)
     simPhoneNumberProvidersFactory = SimPhoneNumberProvidersImpl_Factory.create(
@@ -761,7 +761,7 @@ internal class WhereToPayFragmentComponentImpl(
     loginBrazeAnalyticsFactory =
         LoginBrazeAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerProvider)
     pinUiStateMapperFactory =
-        PinUiStateMapperImpl_Factory.create(appInitializerComponentImpl.phoneNumberFormatterProvider)
+        PinUiStateMapperImpl_Factory.create(appInitializerComponentImpl.phoneNumberFormatterProvider.widen())
     // This configuration use case is injected into PinViewModel. The coroutine variant built for
     // set-PIN is separate but wired from identical providers.
     configureThirdPartyAppsUseCaseFactory = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(
@@ -782,10 +782,10 @@ internal class WhereToPayFragmentComponentImpl(
         BiometricAuthRepoImpl_Factory.create(biometricAuthRemoteDataSourceFactory, attributionDeviceDataFactory.widen())
     prepareBiometricAuthenticationUseCaseFactory = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(
       biometricAuthRepoFactory, biometricKeystoreManagerFactory.widen(), getPhoneNumberUseCaseFactory.widen(),
-      appInitializerComponentImpl.phoneNumberFormatterProvider)
+      appInitializerComponentImpl.phoneNumberFormatterProvider.widen())
     val authenticateUserChallengeUseCaseFactory = AuthenticateUserChallengeUseCaseImpl_Factory.create(
-      biometricAuthRepoFactory.widen(), getPhoneNumberUseCaseFactory.widen(), appInitializerComponentImpl.phoneNumberFormatterProvider,
-      appInitializerComponentImpl.securitySettingsProvider)
+      biometricAuthRepoFactory.widen(), getPhoneNumberUseCaseFactory.widen(), appInitializerComponentImpl.phoneNumberFormatterProvider.widen(),
+      appInitializerComponentImpl.securitySettingsProvider.widen())
     // PinViewModel has twenty-six dependencies, the largest list here. Positional arguments must
     // match the factory's parameter order exactly. Several entries share a type pattern, such as
     // the paired biometrics toggle providers, so a swap may still compile.
@@ -795,7 +795,7 @@ internal class WhereToPayFragmentComponentImpl(
       loginUseCaseFactory.widen(),
       appInitializerComponentImpl.authNavigatorProvider,
       loginBrazeAnalyticsFactory.widen(),
-      appInitializerComponentImpl.phoneNumberFormatterProvider,
+      appInitializerComponentImpl.phoneNumberFormatterProvider.widen(),
       syncLpsAccountUseCaseFactory.widen(),
       pinUiStateMapperFactory.widen(),
       configureThirdPartyAppsUseCaseFactory.widen(),
@@ -809,7 +809,7 @@ internal class WhereToPayFragmentComponentImpl(
       prepareBiometricAuthenticationUseCaseFactory.widen(),
       authenticateUserChallengeUseCaseFactory,
       biometricKeystoreManagerFactory.widen(),
-      appInitializerComponentImpl.securitySettingsProvider,
+      appInitializerComponentImpl.securitySettingsProvider.widen(),
       appInitializerComponentImpl.connectivityObserverProvider,
       isDefaultBiometricEnrollmentEnabledUseCaseFactory.widen(),
       enrollBiometricsUseCaseFactory.widen(),
@@ -839,7 +839,7 @@ internal class WhereToPayFragmentComponentImpl(
     // The interactor and RegisterUserUseCaseImpl both read authDataSourceFactory. Registration
     // through the interactor therefore goes through the same data source as its other calls.
     atlasAuthInteractorFactory = AtlasAuthInteractorImpl_Factory.create(authDataSourceFactory.widen(),
-      appInitializerComponentImpl.securitySettingsProvider, shouldSendPromoterPromoCodeSegmentFactory,
+      appInitializerComponentImpl.securitySettingsProvider.widen(), shouldSendPromoterPromoCodeSegmentFactory,
       registerUserUseCaseFactory.widen())
     phoneNumberUpdateAnalyticsFactory =
         PhoneNumberUpdateAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerProvider)
@@ -847,7 +847,7 @@ internal class WhereToPayFragmentComponentImpl(
         DeleteSardineKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineKeyRepoProvider)
     registerUserWithRecaptchaUseCaseFactory = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(
       getRecaptchaTokenUseCaseFactory.widen(), appInitializerComponentImpl.getCurrentTimeUseCaseProvider,
-      coroutineAuthRepoFactory.widen(), appInitializerComponentImpl.phoneNumberFormatterProvider)
+      coroutineAuthRepoFactory.widen(), appInitializerComponentImpl.phoneNumberFormatterProvider.widen())
     // One time formatter provider is shared by both sign-up error mappers.
     timeFormatterProvider = SingleCheck.provider(TimeFormatter_Factory.INSTANCE)
     signUpErrorMapperFactory = SignUpErrorMapperImpl_Factory.create(timeFormatterProvider)
@@ -861,7 +861,7 @@ internal class WhereToPayFragmentComponentImpl(
       appInitializerComponentImpl.authDataStorageProvider,
       appInitializerComponentImpl.authNavigatorProvider,
       signUpAmplitudeAnalyticsFactory.widen(),
-      appInitializerComponentImpl.phoneNumberFormatterProvider,
+      appInitializerComponentImpl.phoneNumberFormatterProvider.widen(),
       appInitializerComponentImpl.telephonyToolsProvider,
       atlasAuthInteractorFactory.widen(),
       authConfigFactory,
@@ -908,7 +908,7 @@ internal class WhereToPayFragmentComponentImpl(
       paymentChannelCategoriesResponseMapperFactory.widen(),
       PaymentChannelResponseMapperImpl_Factory(paymentChannelTypeMapperFactory,
         appInitializerComponentImpl.currencyProvider),
-      appInitializerComponentImpl.coroutineDispatcherProvider, appInitializerComponentImpl.securitySettingsProvider)
+      appInitializerComponentImpl.coroutineDispatcherProvider, appInitializerComponentImpl.securitySettingsProvider.widen())
     getPaymentChannelCategoriesUseCaseFactory = GetPaymentChannelCategoriesUseCaseImpl_Factory(paymentChannelsRepoFactory)
     cashInResourceProviderFactory = CashInResourceProviderImpl_Factory.create(
       appInitializerComponentImpl.contextProvider, AtlasMoneyFormatter_Factory.create())
