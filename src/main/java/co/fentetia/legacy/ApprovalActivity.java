@@ -164,7 +164,7 @@ public class ApprovalActivity extends BaseActivity2 implements View.OnClickListe
 
     private void updateAmountText() {
         String currency = getString(LegacyStrings.currency);
-        String amount = AmountFormatter.formatWithCurrency(this, loanOffer.getPreferredLoanAmount(), currency);
+        String amount = AmountFormatter.formatAmount(this, loanOffer.getPreferredLoanAmount(), currency);
         String message = getResources().getString(LegacyStrings.preferred_amount_message, amount);
         preferredRadio.setText(message);
     }
@@ -241,7 +241,7 @@ public class ApprovalActivity extends BaseActivity2 implements View.OnClickListe
      */
     public void updateOfferViews() {
         String currencyCode = getString(LegacyStrings.currency);
-        String formattedMax = AmountFormatter.formatOfferAmount(this, loanOffer.getMaxOffer(), currencyCode);
+        String formattedMax = AmountFormatter.formatPrice(this, loanOffer.getMaxOffer(), currencyCode);
         amountTextView.setText(getString(
             LegacyStrings.max_offer_message,
             formattedMax));

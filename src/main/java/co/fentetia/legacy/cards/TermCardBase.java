@@ -107,7 +107,7 @@ public abstract class TermCardBase extends BaseCardView {
 
             TextView textPaymentValue = linearSchedule.findViewById(ViewIds.term_row_value);
             textPaymentValue.setText(
-                    AmountFormatter.format(
+                    AmountFormatter.formatAmount(
                             getContext(),
                             schedule.amountOutstanding,
                             getContext().getString(StringIds.currency_symbol)
@@ -153,7 +153,7 @@ public abstract class TermCardBase extends BaseCardView {
 
         TextView textTotalValue = linearTotal.findViewById(ViewIds.term_row_value);
         textTotalValue.setText(
-                AmountFormatter.format(
+                AmountFormatter.formatAmount(
                         getContext(),
                         getTotalLoanAmount(),
                         getContext().getString(StringIds.currency_symbol)

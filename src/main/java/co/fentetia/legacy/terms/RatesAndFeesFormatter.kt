@@ -49,7 +49,7 @@ open class RatesAndFeesFormatter(
         val fees = feesCalculator.calculate(amount, term)
         // A null from the calculator gives an empty string, not a struck-through amount.
         return fees?.let {
-            val formattedText = AmountFormatter.format(context, fees, context.getString(StringIds.amountFormat))
+            val formattedText = AmountFormatter.formatAmount(context, fees, context.getString(StringIds.amountFormat))
             val snippet = SpannableString(formattedText)
             snippet.setSpan(StrikethroughSpan(), 0, snippet.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             snippet

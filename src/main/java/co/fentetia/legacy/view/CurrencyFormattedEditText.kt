@@ -37,7 +37,7 @@ class CurrencyFormattedEditText(
      * Null when stripping the formatting yields null or text that does not parse as a number.
      */
     val amountOrNull
-        get() = AmountFormatter.stripFormatting(text.toString())?.toDoubleOrNull()
+        get() = AmountFormatter.trimFormatting(text.toString())?.toDoubleOrNull()
 
     override fun addTextChangedListener(watcher: TextWatcher?) {
         super.addTextChangedListener(watcher)

@@ -141,7 +141,7 @@ class CashInAmountActivity : BaseActivity2(), CashInAmountView {
     }
 
     private fun parseAmount(editText: EditText): Int {
-        val amount: String? = AmountFormatter.removeFormatting(editText.text.toString())
+        val amount: String? = AmountFormatter.trimFormatting(editText.text.toString())
         // A blank or unparseable-to-null field gives 0 and goes through validation; digits beyond
         // Int range or leftover non-digits throw NumberFormatException.
         return if (amount == null || amount.isEmpty()) 0 else Integer.parseInt(amount)
@@ -180,7 +180,7 @@ class CashInAmountActivity : BaseActivity2(), CashInAmountView {
             // currency.
             CashInEndpointType.BANK, CashInEndpointType.TRANSFER -> getString(StringIds.legacy_min_amount_error)
             CashInEndpointType.OXXO -> getString(StringIds.legacy_min_amount_with_currency_error,
-                    AmountFormatter.formatWithCurrency(this, minPaymentAmount.toString(),
+                    AmountFormatter.formatPrice(this, minPaymentAmount.toString(),
                             getString(StringIds.legacy_currency)))
         }
     }

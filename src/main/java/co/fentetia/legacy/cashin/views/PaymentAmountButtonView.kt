@@ -51,7 +51,7 @@ class PaymentAmountButtonView(context: Context, attrs:AttributeSet):CardView(con
      * The raw amount string is formatted together with the currency symbol from string resources.
      */
     fun setPaymentAmount(paymentAmount:String){
-        paymentAmountView.text = AmountFormatter.formatAmount(
+        paymentAmountView.text = AmountFormatter.formatPrice(
             context,
             paymentAmount,
             context.getString(StringIds.currency_symbol)

@@ -27,7 +27,7 @@ import co.fentetia.legacy.ui.dialogs.LeaveCoinsCashoutDialog;
 
 import javax.inject.Inject;
 
-import kotlin.h0;
+import kotlin.Unit;
 
 /**
  * Screen shown before a coins cash-out. It takes its cashout and loan details from an intent extra
@@ -71,7 +71,7 @@ public class CoinsCashOutInformationActivity extends StatesDelegationActivity im
         return presenter;
     }
 
-    private h0 restoreIntentData(Bundle savedInstanceState) {
+    private Unit restoreIntentData(Bundle savedInstanceState) {
         CoinsCashoutIntentData coinsCashoutIntentData = (CoinsCashoutIntentData) savedInstanceState.getSerializable("coins_cashout_intent_data");
         // If the data is missing, cashoutDetail and loanDetails stay null and the threshold dialog
         // is skipped.
@@ -90,7 +90,7 @@ public class CoinsCashOutInformationActivity extends StatesDelegationActivity im
         onBackPressed();
     }
 
-    private h0 goBack() {
+    private Unit goBack() {
         onBackPressed();
         return null;
     }

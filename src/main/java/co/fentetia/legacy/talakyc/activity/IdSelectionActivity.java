@@ -30,7 +30,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import kotlin.h0;
+import kotlin.Unit;
 
 public class IdSelectionActivity extends BaseActivity2 implements IdListAdapter.IdListListener, IdSelectionView {
     @Inject
@@ -93,7 +93,7 @@ public class IdSelectionActivity extends BaseActivity2 implements IdListAdapter.
         trackEvent(AnalyticsEvents.ID_SELECTED);
     }
 
-    private h0 onExtrasReady(Bundle extras) {
+    private Unit onExtrasReady(Bundle extras) {
         // A missing extra throws NullPointerException here instead of reaching the presenter as
         // null.
         final UserId currentId = (UserId) Objects.requireNonNull(extras.getSerializable("EXTRA_CURRENT_ID"));

@@ -40,7 +40,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import kotlin.h0;
+import kotlin.Unit;
 
 public class KycImagePreviewActivity extends BaseActivity2 implements View.OnClickListener {
     @Inject
@@ -153,7 +153,7 @@ public class KycImagePreviewActivity extends BaseActivity2 implements View.OnCli
         return true;
     }
 
-    private h0 onTypeReceived(Bundle extras) {
+    private Unit onTypeReceived(Bundle extras) {
         final ImageType imageType = (ImageType) extras.getSerializable("EXTRA_TYPE");
         // A missing type leaves the title and checklist untouched and imageType null, which
         // getAnalyticsParams then passes on.

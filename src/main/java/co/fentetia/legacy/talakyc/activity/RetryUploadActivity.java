@@ -22,7 +22,7 @@ import co.fentetia.styles.android.utils.theme.ThemeAttributes;
 
 import javax.inject.Inject;
 
-import kotlin.h0;
+import kotlin.Unit;
 
 /**
  * An activity that only shows a dialog offering to retry one image upload. It finishes when the
@@ -46,7 +46,7 @@ public class RetryUploadActivity extends BaseActivity2 {
     /**
      * Returns null either way. A missing ImageInfo shows no dialog.
      */
-    private h0 handleExtras(Bundle extras) {
+    private Unit handleExtras(Bundle extras) {
         final ImageInfo info = (ImageInfo) extras.getSerializable("EXTRA_IMAGE_INFO");
         if (info == null) {
             return null;

@@ -274,7 +274,7 @@ class LoanTermsActivity : BaseActivity(), LoanTermsView {
     }
 
     private fun showTotalOwed(loanTerms: LoanTerms) {
-        val totalOwed = AmountFormatter.format(this, loanTerms.totalOwed, getString(R.string.currency))
+        val totalOwed = AmountFormatter.formatAmount(this, loanTerms.totalOwed, getString(R.string.currency))
         val dueDate = formatDueDate(loanTerms.dueDate)
         summary_total_due.text = getString(R.string.total_due_by, totalOwed, dueDate)
     }
@@ -284,7 +284,7 @@ class LoanTermsActivity : BaseActivity(), LoanTermsView {
     }
 
     private fun showLoanAmount(loanTerms: LoanTerms) {
-        summary_loan_amount.text = AmountFormatter.format(this, loanTerms.loanAmount, getString(R.string.currency))
+        summary_loan_amount.text = AmountFormatter.formatAmount(this, loanTerms.loanAmount, getString(R.string.currency))
     }
 
     private fun showPaymentSummary(loanTerms: LoanTerms) {
@@ -303,18 +303,18 @@ class LoanTermsActivity : BaseActivity(), LoanTermsView {
         if (taxes.isNotEmpty()) {
 
             taxes_row.visibility = VISIBLE
-            summary_total_no_tax.text = AmountFormatter.format(this, loanTerms.totalNoTax, getString(R.string.currency))
+            summary_total_no_tax.text = AmountFormatter.formatAmount(this, loanTerms.totalNoTax, getString(R.string.currency))
             // joinToString uses ", " by default, so taxes named "VAT" and "Excise" give "VAT,
             // Excise".
             val taxesString = taxes.joinToString { it.name }
             summary_fees_title.text = getString(R.string.current_tax_with_plural, taxesString)
-            val totalOwed = AmountFormatter.format(this, loanTerms.totalOwed, getString(R.string.currency))
+            val totalOwed = AmountFormatter.formatAmount(this, loanTerms.totalOwed, getString(R.string.currency))
             summary_total_with_fees.text = getString(R.string.disclaimer_taxes_with_plural, totalOwed, loanOfferComposer.getTaxesSummary(loanTerms))
         } else {
 
             taxes_row.visibility = GONE
             summary_fees_title.text = getString(R.string.service_fee)
-            summary_total_with_fees.text = AmountFormatter.format(this, loanTerms.totalOwed, getString(R.string.currency))
+            summary_total_with_fees.text = AmountFormatter.formatAmount(this, loanTerms.totalOwed, getString(R.string.currency))
         }
     }
 

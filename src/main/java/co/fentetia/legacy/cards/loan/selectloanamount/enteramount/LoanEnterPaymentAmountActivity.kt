@@ -51,7 +51,7 @@ class LoanEnterPaymentAmountActivity : BaseEnterPaymentAmountActivity(), LoanEnt
     override fun showAmountLessThanAllowedError(minimumPayableAmount: Double) {
         // The minimum is formatted with the currency pattern before it goes into the error
         // message.
-        val formattedminAmt = AmountFormatter.format(this, minimumPayableAmount, getString(StringIds.currency_amount_format))
+        val formattedminAmt = AmountFormatter.formatAmount(this, minimumPayableAmount, getString(StringIds.currency_amount_format))
         val errorMessage = getString(StringIds.amount_less_than_allowed_error, formattedminAmt)
         showErrorHint(errorMessage)
     }

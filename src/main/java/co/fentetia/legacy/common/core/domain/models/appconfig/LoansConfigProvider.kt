@@ -17,7 +17,7 @@ class LoansConfigProvider @Inject constructor(private val context: Context) {
             val neededAmountWithCommas = context.getString(StringIds.LOANS_CONFIG_AMOUNT)
             // Throws NullPointerException if the resource cannot be normalized or parsed, rather
             // than falling back to a default.
-            val neededAmountNormalized = AmountFormatter.normalize(neededAmountWithCommas)!!
+            val neededAmountNormalized = AmountFormatter.trimFormatting(neededAmountWithCommas)!!
             val neededAmount = AmountFormatter.parse(neededAmountNormalized)!!
             val money = MoneyConverter.toMoney(neededAmount)
             return LoansConfig(money)
