@@ -9,11 +9,11 @@ interface ResetPinOverviewAmplitudeAnalytics {
    * Only ResetPinOverviewAmplitudeAnalyticsImpl can use this; any other implementer throws
    * ClassCastException here.
    */
-  fun logVerificationFailed(it: Throwable, isMocked: String) {
+  fun logVerificationFailed(error: Throwable, providerType: String) {
     val impl = this as ResetPinOverviewAmplitudeAnalyticsImpl
-    // Only the mapped code and message are logged.
-    val info = impl.errorMapper.map(it)
-    impl.logFailed({ isMocked }, info.code, info.message, AmplitudeProcessingType.VERIFICATION)
+    // Only the mapped name and message are logged, with the provider as the section.
+    val info = impl.errorMapper.fromThrowable(error)
+    impl.logFailed(info.name, AmplitudeProcessingType.VERIFICATION, info.message, VerificationFailedPropertiesLambda(providerType, null))
   }
 
   fun logVerificationPassed() {

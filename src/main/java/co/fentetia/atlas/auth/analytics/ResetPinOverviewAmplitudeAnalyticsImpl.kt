@@ -70,12 +70,12 @@ class ResetPinOverviewAmplitudeAnalyticsImpl @Inject constructor(
     }
 ), ResetPinOverviewAmplitudeAnalytics {
 
-    fun logScreenViewed(section: String?) {
-        logScreenViewedEvent { putProperty(section, AmplitudeEvents.View.Property.Section.name) }
+    fun logScreenViewed(screenType: String?) {
+        logScreenViewedEvent { putProperty(screenType, AmplitudeEvents.View.Property.Section.name) }
     }
 
-    fun logClicked(ctaKey: String, section: String?) {
-        logClickEvent(ctaKey) { putProperty(section, AmplitudeEvents.View.Property.Section.name) }
+    fun logClicked(action: String, screenType: String?) {
+        logClickEvent(action) { putProperty(screenType, AmplitudeEvents.View.Property.Section.name) }
     }
 
     fun logVerificationStarted() {

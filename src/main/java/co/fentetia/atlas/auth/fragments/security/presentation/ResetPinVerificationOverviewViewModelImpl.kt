@@ -9,7 +9,7 @@ import co.fentetia.atlas.android.core.auth.exception.UserNotFoundException
 import co.fentetia.atlas.android.core.otp.exception.OtpTimeoutException
 import co.fentetia.atlas.android.core.otp.exception.RequestOtpLimitExceededException
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
-import co.fentetia.atlas.auth.analytics.ResetPinOverviewAmplitudeAnalytics
+import co.fentetia.atlas.auth.analytics.ResetPinOverviewAmplitudeAnalyticsImpl
 import co.fentetia.atlas.auth.domain.model.ResetPinData
 import co.fentetia.atlas.auth.domain.model.ResetPinVerificationMode
 import co.fentetia.atlas.auth.domain.states.AuthStatesManager
@@ -57,7 +57,7 @@ internal class ResetPinVerificationOverviewViewModelImpl(
     private val submitSardineDataUseCase: SubmitSardineDataUseCase,
     private val sessionKeyExpiryUseCase: HandleSessionKeyExpiryUseCase,
     private val phoneNumberFormatter: PhoneNumberFormatter,
-    private val analytics: ResetPinOverviewAmplitudeAnalytics,
+    private val analytics: ResetPinOverviewAmplitudeAnalyticsImpl,
     private val stateHandle: SavedStateHandle
 ) : ResetPinVerificationOverviewViewModel() {
 
@@ -146,7 +146,7 @@ internal class ResetPinVerificationOverviewViewModelImpl(
                 is ResetPinData.SelfieAuth -> authStatesManager.showResetPinVerification(
                     ResetPinVerificationMode.Selfie(
                         selfieToken = data.selfieToken,
-                        authHint = data.faceAuthenticationHint,
+                        faceAuthenticationHint = data.faceAuthenticationHint,
                         sdkUrl = data.sdkUrl,
                         verificationId = data.verificationId
                     )
@@ -191,11 +191,11 @@ internal class ResetPinVerificationOverviewViewModelImpl(
                         // Assumes authStatesManager is a StatesManager. Any other implementation
                         // throws ClassCastException.
                         val statesManager = authStatesManager as StatesManager
-                        statesManager.stateStack.add(StateData(state = State.SECURITY_QUESTION))
+                        statesManager.stateStack.add(StateData(actualState = State.SECURITY_QUESTION))
 
                         val activity = statesManager.authActivity
                         if (activity == null) {
-                            statesManager.onUnhandledEvent("onSecurityQuestionsRequested")
+                            statesManager.reportMissingListener("onSecurityQuestionsRequested")
                             return
                         }
                         // Both checks throw only after the security question state has been pushed
@@ -214,7 +214,7 @@ internal class ResetPinVerificationOverviewViewModelImpl(
                                 putString("phone_number", phoneNumber)
                             }
                         }
-                        activity.replaceFragment(fragment)
+                        activity.showFragment(fragment)
                     }
 
                     is ResetPinVerificationMode.Selfie -> {
@@ -231,7 +231,7 @@ internal class ResetPinVerificationOverviewViewModelImpl(
                             stateHandle[KEY_IS_AWAITING_SDK_RESULT] = true
                             _uiModel.emit(
                                 UiEffect.StartSelfieAuth(
-                                    strategy = strategy
+                                    authData = strategy
                                 )
                             )
                         }
@@ -263,7 +263,7 @@ internal class ResetPinVerificationOverviewViewModelImpl(
                             // or the coroutine is cancelled.
                             try {
                                 runCatching {
-                                    verifySelfieAuthUseCase.verify(currentState.verificationId)
+                                    verifySelfieAuthUseCase.execute(currentState.verificationId)
                                 }.onSuccess { data ->
                                     completeResetPinLogin(data, phoneNumber)
                                 }.onFailure { error ->
@@ -314,7 +314,7 @@ internal class ResetPinVerificationOverviewViewModelImpl(
         (statesManager.securitySettings as SecuritySettingsImpl).preferences
             .putBooleanPreference("session_from_reset_pin_flow", true)
         statesManager.saveLoginSession(internationalPhoneNumber, data)
-        statesManager.completeLogin(data)
+        statesManager.handleSuccessfulLogin(data)
     }
 
     /**
@@ -345,10 +345,10 @@ internal class ResetPinVerificationOverviewViewModelImpl(
                 val statesManager = authStatesManager as StatesManager
                 val activity = statesManager.authActivity
                 if (activity == null) {
-                    statesManager.onUnhandledEvent("onUserNotFound")
+                    statesManager.reportMissingListener("onUserNotFound")
                     return
                 }
-                activity.showUserNotFoundDialog()
+                activity.onUserNotFound()
             }
             else -> _uiModel.emit(UiEffect.HandleException(this))
         }
