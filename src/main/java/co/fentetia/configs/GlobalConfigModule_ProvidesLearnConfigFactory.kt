@@ -5,12 +5,11 @@ import co.fentetia.atlas.home.learntab.config.LearnConfig
 import checks.NullChecks
 
 import di.Provider2
-import di.Provider3
 
 class GlobalConfigModule_ProvidesLearnConfigFactory(
     provider: GlobalConfigModule_ProvideGlobalConfigFactory
-) : Provider2 {
-    private val provider: Provider3 = provider
+) : Provider2<LearnConfig> {
+    private val provider: Provider2<*> = provider
 
     override fun get(): LearnConfig {
         // As in the blog config factory, a provider value that isn't GlobalConfigs makes this cast

@@ -9,6 +9,7 @@ import co.fentetia.atlas.cashin.config.CashInConfig
 import co.fentetia.atlas.cashout.config.CashOutConfig
 import co.fentetia.atlas.demo.config.DemoConfig
 import co.fentetia.atlas.home.config.HomeConfig
+import co.fentetia.atlas.home.learntab.config.LearnConfig
 import co.fentetia.atlas.informationalscreen.config.BaseInformationalScreenConfig
 import co.fentetia.atlas.kyc.config.KycConfig
 import co.fentetia.atlas.loans.config.LoansConfig
@@ -36,9 +37,9 @@ import co.fentetia.support.chat.config.SupportChatConfig
 import co.fentetia.support.config.SupportConfig
 
 /**
- * Every one of the 34 properties is a required constructor parameter with no default, so a new
+ * Every one of the 35 properties is a required constructor parameter with no default, so a new
  * field here stops each preset below from compiling until all eight supply it. As a data class,
- * equality and hashCode compare all 34 configs. copy() can derive a one-field variant of a preset
+ * equality and hashCode compare all 35 configs. copy() can derive a one-field variant of a preset
  * without restating the rest. componentN() and copy() follow the declaration order here, so
  * reordering these parameters changes what destructuring yields. The presets pass every value by
  * name and do not depend on that order.
@@ -58,6 +59,7 @@ data class GlobalConfigs(
     val inAppReviewConfig: InAppReviewConfig,
     val kycConfig: KycConfig,
     val kycSdkConfig: KycSdkConfig,
+    val learnConfig: LearnConfig,
     val loansConfig: LoansConfig,
     val lpsCardsConfig: LpsCardsConfig,
     val lpsCoreConfig: LpsCoreConfig,
@@ -101,6 +103,7 @@ data class GlobalConfigs(
             demoConfig = DemoConfig.demoConfigB,
             highRiskAppsConfig = HighRiskAppsConfig.noApps,
             homeConfig = HomeConfig.variantOne,
+            learnConfig = LearnConfig.configOne,
             inAppReviewConfig = InAppReviewConfig.reviewPresetA,
             kycConfig = KycConfig.standardConfig,
             kycSdkConfig = KycSdkConfig.mexicoConfig,
@@ -143,6 +146,7 @@ data class GlobalConfigs(
             demoConfig = DemoConfig.demoConfigC,
             highRiskAppsConfig = HighRiskAppsConfig.noApps,
             homeConfig = HomeConfig.variantTwo,
+            learnConfig = LearnConfig.configTwo,
             inAppReviewConfig = InAppReviewConfig.reviewPresetB,
             kycConfig = KycConfig.alternateConfig,
             kycSdkConfig = KycSdkConfig.mexicoAltConfig,
@@ -186,6 +190,7 @@ data class GlobalConfigs(
             demoConfig = DemoConfig.demoConfigD,
             highRiskAppsConfig = HighRiskAppsConfig.lendingApps,
             homeConfig = HomeConfig.variantThree,
+            learnConfig = LearnConfig.configThree,
             inAppReviewConfig = InAppReviewConfig.reviewPresetC,
             kycConfig = KycConfig.compactConfig,
             kycSdkConfig = KycSdkConfig.indiaConfig,
@@ -229,6 +234,7 @@ data class GlobalConfigs(
             demoConfig = DemoConfig.demoConfigE,
             highRiskAppsConfig = HighRiskAppsConfig.noApps,
             homeConfig = HomeConfig.variantFour,
+            learnConfig = LearnConfig.configFour,
             inAppReviewConfig = InAppReviewConfig.reviewPresetD,
             kycConfig = KycConfig.longDescriptionConfig,
             kycSdkConfig = KycSdkConfig.kenyaConfig,
@@ -272,6 +278,7 @@ data class GlobalConfigs(
             demoConfig = DemoConfig.demoConfigF,
             highRiskAppsConfig = HighRiskAppsConfig.AllInstalledApps,
             homeConfig = HomeConfig.variantFive,
+            learnConfig = LearnConfig.configFive,
             inAppReviewConfig = InAppReviewConfig.reviewPresetE,
             kycConfig = KycConfig.croppedConfig,
             kycSdkConfig = KycSdkConfig.mexicoSecondaryConfig,
@@ -315,6 +322,7 @@ data class GlobalConfigs(
             demoConfig = DemoConfig.demoConfigG,
             highRiskAppsConfig = HighRiskAppsConfig.remoteAccessAndAutomationApps,
             homeConfig = HomeConfig.variantSix,
+            learnConfig = LearnConfig.configSix,
             inAppReviewConfig = InAppReviewConfig.reviewPresetF,
             kycConfig = KycConfig.extendedConfig,
             kycSdkConfig = KycSdkConfig.colombiaConfig,
@@ -358,6 +366,7 @@ data class GlobalConfigs(
             demoConfig = DemoConfig.demoConfigH,
             highRiskAppsConfig = HighRiskAppsConfig.noApps,
             homeConfig = HomeConfig.variantSeven,
+            learnConfig = LearnConfig.configSeven,
             inAppReviewConfig = InAppReviewConfig.reviewPresetG,
             kycConfig = KycConfig.normalCameraConfig,
             kycSdkConfig = KycSdkConfig.philippinesConfig,
@@ -401,6 +410,7 @@ data class GlobalConfigs(
             demoConfig = DemoConfig.demoConfigI,
             highRiskAppsConfig = HighRiskAppsConfig.noApps,
             homeConfig = HomeConfig.variantEight,
+            learnConfig = LearnConfig.configEight,
             inAppReviewConfig = InAppReviewConfig.reviewPresetH,
             kycConfig = KycConfig.normalCameraConfig,
             kycSdkConfig = KycSdkConfig.philippinesConfig,

@@ -3,12 +3,9 @@ package co.fentetia.customtabs
 import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
-import android.os.RemoteException
-import b.b_2
-import b.d_2
+import androidx.browser.customtabs.CustomTabsClient
+import androidx.browser.customtabs.CustomTabsSession
 import co.fentetia.navigation.presentation.WebViewNavigator
-import app.util3.e_2
-import v.a_2
 
 class CustomTabsManager(
   val activity: Activity,
@@ -35,7 +32,7 @@ class CustomTabsManager(
 
     when (val currentState = state) {
       is CustomTabsState.Initialized -> {
-        val session: e_2 = currentState.session
+        val session: CustomTabsSession = currentState.session
         val url: String? =
             warmUpUrls.urls.takeIf { it.isNotEmpty() }?.let { it[0] }
                 ?: throw IllegalStateException("Empty urls are not acceptable")
@@ -62,13 +59,8 @@ class CustomTabsManager(
         }
 
         val emptyExtras = Bundle()
-        try {
-          val service: d_2 = session.b as d_2
-          val callback: a_2 = session.c as a_2
-          (service as b_2).P(callback, uri, emptyExtras, uriList)
-        } catch (ex: RemoteException) {
-          return
-        }
+        // The session answers false when the browser service throws a RemoteException.
+        session.mayLaunchUrl(uri, emptyExtras, uriList)
         return
       }
       else -> return
@@ -81,8 +73,8 @@ class CustomTabsManager(
     class Disconnecting : CustomTabsState() {}
 
     data class Initialized(
-      val client: s00.e_2,
-      val session: e_2,
+      val client: CustomTabsClient,
+      val session: CustomTabsSession,
       val connection: CustomTabsServiceConnectionWrapper
     ) : CustomTabsState() {}
 

@@ -1,36 +1,19 @@
 package co.fentetia.customtabs
 
 import android.content.ComponentName
-import android.content.Context
-import android.content.ServiceConnection
-import android.os.IBinder
-import b.b_2
-import b.d_2
-import s00.e_2
+import androidx.browser.customtabs.CustomTabsClient
+import androidx.browser.customtabs.CustomTabsServiceConnection
 import java.lang.ref.WeakReference
 
 /**
  * The callback is held weakly so a pending connection does not keep the manager or its Activity
  * alive.
  */
-class CustomTabsServiceConnectionWrapper(callback:CustomTabsServiceConnectionCallback) : ServiceConnection {
+class CustomTabsServiceConnectionWrapper(callback:CustomTabsServiceConnectionCallback) : CustomTabsServiceConnection() {
 
-    var context: Context? = null
     val callbackRef = WeakReference(callback)
 
-    override fun onServiceConnected(name: ComponentName, service: IBinder?) {
-        // The context must be set before binding, or any connection throws.
-        if (context == null) {
-            throw IllegalStateException("Custom Tabs Service connected before an " +
-                    "applicationcontext has been provided.")
-        }
-        val serviceInterface: d_2? = if (service == null) null else {
-            val queriedLocalInterface = service.queryLocalInterface(d_2.k)
-            if (queriedLocalInterface != null && queriedLocalInterface is d_2) queriedLocalInterface else (b_2()).apply { a_5 = service }
-        }
-
-        val client = e_2(serviceInterface, name)
-
+    override fun onCustomTabsServiceConnected(name: ComponentName, client: CustomTabsClient) {
         val callback = callbackRef.get()
         if (callback != null) {
             val wrapper = callback as CustomTabsManager
@@ -38,7 +21,7 @@ class CustomTabsServiceConnectionWrapper(callback:CustomTabsServiceConnectionCal
             // Connecting state becomes Initialized, so a connection arriving after a disconnect is
             // ignored.
             wrapper.activity.runOnUiThread {
-                val session = client.attachSession(null) ?: return@runOnUiThread
+                val session = client.newSession(null) ?: return@runOnUiThread
                 val existing = wrapper.state
                 if (existing is CustomTabsManager.CustomTabsState.Connecting) {
                     wrapper.state = CustomTabsManager.CustomTabsState.Initialized(client, session, existing.connection)

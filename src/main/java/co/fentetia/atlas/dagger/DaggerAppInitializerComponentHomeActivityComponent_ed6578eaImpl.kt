@@ -52,7 +52,15 @@ import co.fentetia.atlas.home.tabsnavigation.presentation.navigation.HomeTabsSwi
 import co.fentetia.atlas.home.util.WrongLocaleTracker_Factory
 import co.fentetia.atlas.home.wallettab.presentation.WalletTabFragment_Factory
 import co.fentetia.atlas.loans.data.dagger.LoanDataModuleAtlas
-import co.fentetia.atlas.loans.repayment.common.presentation.dagger.HelpCenterNavigatorModule_ProvideHelpCenterNavigatorFactory
+import co.fentetia.atlas.android.core.notifications.NotificationsChannelConfigurator_Factory
+import co.fentetia.atlas.zendesk.navigator.HelpCenterNavigatorImpl_Factory
+import co.fentetia.atlas.zendesk.push.ZendeskPushNotificationDisplayer_Factory
+import co.fentetia.atlas.zendesk.push.ZendeskPushNotificationsIdsStorage_Factory
+import co.fentetia.atlas.zendesk.push.general.UniqueNotificationIdGenerator_Factory
+import co.fentetia.support.zendesk.launcher.SupportCenterLauncherImpl_Factory
+import co.fentetia.support.zendesk.presentation.configprovider.RequestActivityUiConfigFactory_Factory
+import co.fentetia.support.zendesk.requestconfiguration.SupportRequestConfigurationFactoryImpl
+import co.fentetia.utilities.preferences.SecurePreferences_Factory
 import co.fentetia.atlas.referrals.ReferralPromoterPromoCodeSenderImpl_Factory
 import co.fentetia.atlas.referrals.dagger.ReferralConfigModule_ProvideIsReferralEnabledFactory
 import co.fentetia.atlas.sdui.presentation.component.ComponentFactory_Factory
@@ -194,6 +202,25 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
         ).get() as HomeTabContentFragment.HomeTabContentFragmentFactory
     }
 
+    val securePreferencesProvider = SecurePreferences_Factory(app.provideContextProvider)
+
+    /** The help center that the tabs' help menu opens, built as the other screens build it. */
+    val helpCenterNavigatorProvider = HelpCenterNavigatorImpl_Factory.create(
+        app.securitySettingsImplProvider.widen(),
+        dagger.internal.Provider { SupportRequestConfigurationFactoryImpl(app.stringResourceResolverProvider.get()) },
+        SupportCenterLauncherImpl_Factory.create(
+            activityProvider,
+            RequestActivityUiConfigFactory_Factory.create(app.stringResourceResolverProvider),
+        ).widen(),
+        ZendeskPushNotificationDisplayer_Factory.create(
+            app.provideContextProvider,
+            NotificationsChannelConfigurator_Factory.create(app.provideContextProvider).widen(),
+            ZendeskPushNotificationsIdsStorage_Factory.create(securePreferencesProvider).widen(),
+            UniqueNotificationIdGenerator_Factory.create(securePreferencesProvider),
+        ),
+        AppInitializerModule_ProvideHelpCenterConfigFactory().let { config -> dagger.internal.Provider { config.get() } },
+    )
+
     val homeTabChildFragmentFactoryProducerProvider = HomeTabChildFragmentFactory_Producer_Impl.create(HomeTabChildFragmentFactory_Factory())
         .let { producer -> dagger.internal.Provider<HomeTabChildFragmentFactoryProducer> { producer.get() } }
 
@@ -204,7 +231,7 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
                 ns.e_2.a(HomeTabsSwitcher_Factory_Impl.create(HomeTabsSwitcher_Factory()).get()),
                 HomeTabsNavigationStateStorage_Factory_Impl.createProvider(HomeTabsNavigationStateStorage_Factory()),
                 HomeModule_Companion_ProvideOnBackPressedDispatcherFactory(fragmentActivityProvider),
-                HelpCenterNavigatorModule_ProvideHelpCenterNavigatorFactory(activityProvider),
+                helpCenterNavigatorProvider,
                 UserProfileNavigatorImpl_Factory.create(SDUINavigatorImpl_Factory.create(activityProvider)),
             ),
             HomeTabFragment_Factory.create(

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
 import androidx.viewbinding.ViewBinding;
+import mx.com.tala.R;
 
 /**
  * Binding for the community layout; its root is a CardView, returned by getRoot as a View.
@@ -28,4 +29,16 @@ public final class FragmentCommunityBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * The layout's root is the CardView with the id community_card, so both fields hold the same view.
+   */
+  @NonNull
+  public static FragmentCommunityBinding bind(@NonNull View rootView) {
+    if (rootView.getId() != R.id.community_card) {
+      throw new NullPointerException("Missing required view with ID: "
+          + rootView.getResources().getResourceName(R.id.community_card));
+    }
+    CardView communityCard = (CardView) rootView;
+    return new FragmentCommunityBinding(communityCard, communityCard);
+  }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
+import mx.com.tala.R;
 
 /**
  * Binding for the top topics layout, whose root is a RecyclerView; getRoot returns that root as a
@@ -30,4 +31,16 @@ public final class FragmentTopTopicsBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * The layout's root is the RecyclerView with the id top_topics_recycler_view, so both fields hold the same view.
+   */
+  @NonNull
+  public static FragmentTopTopicsBinding bind(@NonNull View rootView) {
+    if (rootView.getId() != R.id.top_topics_recycler_view) {
+      throw new NullPointerException("Missing required view with ID: "
+          + rootView.getResources().getResourceName(R.id.top_topics_recycler_view));
+    }
+    RecyclerView topTopicsRecyclerView = (RecyclerView) rootView;
+    return new FragmentTopTopicsBinding(topTopicsRecyclerView, topTopicsRecyclerView);
+  }
 }

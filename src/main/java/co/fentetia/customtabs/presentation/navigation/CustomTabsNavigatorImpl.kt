@@ -2,12 +2,13 @@ package co.fentetia.customtabs.presentation.navigation
 
 import android.app.Activity
 import android.app.ActivityOptions
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.LocaleList
 import android.text.TextUtils
+import androidx.browser.customtabs.CustomTabsClient
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -15,9 +16,6 @@ import co.fentetia.common.utils.connectivity.ConnectionChecker
 import co.fentetia.common.utils.connectivity.DeviceNetworkUtility
 import co.fentetia.customtabs.CustomTabsManager
 import co.fentetia.customtabs.CustomTabsServiceConnectionWrapper
-import v.b_2
-import v.c_2
-import v.d_2
 
 /**
  * Opens URLs in a Custom Tabs browser when one is found, otherwise in the WebView navigator. It
@@ -63,7 +61,7 @@ class CustomTabsNavigatorImpl(
     // The Accept-Language header is added only on API 24 and above, and never replaces one already
     // in the headers bundle.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-      val langTag = c_2.a()
+      val langTag = LocaleList.getAdjustedDefault().get(0)?.toLanguageTag()
       if (!TextUtils.isEmpty(langTag)) {
         val bundle =
           if (intent.hasExtra("com.android.browser.headers")) {
@@ -82,8 +80,8 @@ class CustomTabsNavigatorImpl(
     // startActivity uses its defaults.
     val launchOptions: ActivityOptions? =
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-        val options = b_2.a()
-        d_2.a(options, false)
+        val options = ActivityOptions.makeBasic()
+        options.setShareIdentityEnabled(false)
         options
       } else {
         null
@@ -130,22 +128,16 @@ class CustomTabsNavigatorImpl(
         val packageName = manager.packageNameResolver.findCustomTabsPackage()
         if (packageName != null) {
           val connection = CustomTabsServiceConnectionWrapper(
-            manager = manager
+            callback = manager
           )
           // Connecting is set before bindService, so an early onStop can still find this
           // connection and unbind it.
           manager.state = CustomTabsManager.CustomTabsState.Connecting(connection)
 
-          val context = manager.activity
-          connection.context = context.applicationContext
-
-          val intent = Intent("android.support.customtabs.action.CustomTabsService")
-          if (!TextUtils.isEmpty(packageName)) {
-            intent.setPackage(packageName)
-          }
-          // BIND_WAIVE_PRIORITY keeps the browser service from being raised to this app's process
-          // priority.
-          context.bindService(intent, connection, Context.BIND_AUTO_CREATE or Context.BIND_WAIVE_PRIORITY)
+          // Binds with BIND_AUTO_CREATE and BIND_WAIVE_PRIORITY, which keeps the browser service
+          // from being raised to this app's process priority; the connection gets the application
+          // context first.
+          CustomTabsClient.bindCustomTabsService(manager.activity, packageName, connection)
         }
       }
     }

@@ -6,12 +6,12 @@ import co.fentetia.atlas.home.learntab.presentation.config.LearnUiConfig
 /**
  * Pairs the data-layer and UI-layer settings for the learn tab so both are always chosen together.
  */
-internal data class LearnConfig(
+data class LearnConfig(
     val learnDataConfig: LearnDataConfig,
     val learnUiConfig: LearnUiConfig,
 ) {
 
-    internal companion object {
+    companion object {
 
         /**
          * No two presets share a data or UI config; only configFour and configFive use dynamic URL

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.fentetia.utilities.view.setDebounceClickListener
-import io.b_2
+import io.ViewLookup
 import mx.com.tala.R
 
 class HelpCenterFragment(
@@ -31,16 +31,16 @@ class HelpCenterFragment(
         // missingId always holds the ID about to be checked, so the exception names the first view
         // that is absent.
         var missingId = R.id.help_center_card
-        val helpCenterCard = b_2.L(R.id.help_center_card, view) as ConstraintLayout?
+        val helpCenterCard = ViewLookup.findChildViewById(R.id.help_center_card, view) as ConstraintLayout?
         if (helpCenterCard != null) {
             missingId = R.id.help_center_image
-            if ((b_2.L(R.id.help_center_image, view) as ImageView?) != null) {
+            if ((ViewLookup.findChildViewById(R.id.help_center_image, view) as ImageView?) != null) {
                 missingId = R.id.link_text
-                if ((b_2.L(R.id.link_text, view) as TextView?) != null) {
+                if ((ViewLookup.findChildViewById(R.id.link_text, view) as TextView?) != null) {
                     missingId = R.id.subtitle_text
-                    if ((b_2.L(R.id.subtitle_text, view) as TextView?) != null) {
+                    if ((ViewLookup.findChildViewById(R.id.subtitle_text, view) as TextView?) != null) {
                         missingId = R.id.title_text
-                        if ((b_2.L(R.id.title_text, view) as TextView?) != null) {
+                        if ((ViewLookup.findChildViewById(R.id.title_text, view) as TextView?) != null) {
                             // Reached only when all five views are present; clicks are debounced.
                             helpCenterCard.setDebounceClickListener { viewModel.onHelpCenterClicked() }
                             return

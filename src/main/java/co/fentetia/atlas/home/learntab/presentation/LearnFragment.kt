@@ -14,7 +14,7 @@ import co.fentetia.atlas.home.learntab.topics.presentation.TopTopicsFragment
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.common.mvvm.ext.observeEvent
 import co.fentetia.common.presentation.mvp.WithProgressIndicator
-import co.fentetia.common.presentation.mvp.bindProgressIndicator
+import co.fentetia.common.presentation.mvp.subscribeProgressLiveDataInFragment
 import mx.com.tala.R
 
 /**
@@ -38,11 +38,11 @@ class LearnFragment(viewModelProviderFactory: ViewModelProvider.Factory) :
     private val binding
         get() = requireNotNull(_binding)
 
-    override fun hideProgress() {
+    override fun hideProgressIndicator() {
         binding.progressView.visibility = View.GONE
     }
 
-    override fun showProgress() {
+    override fun showProgressIndicator() {
         binding.progressView.visibility = View.VISIBLE
     }
 
@@ -112,6 +112,6 @@ class LearnFragment(viewModelProviderFactory: ViewModelProvider.Factory) :
             }
         }
         // The cast throws unless the factory yields a LearnTabViewModelImpl.
-        bindProgressIndicator((viewModel as LearnTabViewModelImpl).loadingState)
+        subscribeProgressLiveDataInFragment((viewModel as LearnTabViewModelImpl).loadingState)
     }
 }

@@ -7,8 +7,8 @@ import android.widget.ImageView
 import mx.com.tala.R
 
 /**
- * Does nothing if the view has no ImageView with the banner id.
+ * Does nothing if the view has no ImageView with the banner id, or no resources are given.
  */
-fun View.applyCommunityCardResources(resources: CommunityCardResources) {
-    findViewById<ImageView>(R.id.banner)?.setImageResource(resources.bannerImage)
+fun View.applyCommunityCardResources(resources: CommunityCardResources?) {
+    findViewById<ImageView>(R.id.banner)?.setImageResource(resources?.bannerImage ?: return)
 }

@@ -82,7 +82,7 @@ class ArticlesFragment(
 
     private fun showArticles(articles: List<TalaArticle>) {
         // Each emitted list gets a new adapter instead of updating the existing one.
-        binding!!.secondaryRecyclerView.adapter = ArticleAdapter(
+        binding!!.articlesRecyclerView.adapter = ArticleAdapter(
             imageLoader = imageLoader,
             articles = articles,
             onArticleClick = viewModel::onArticleClicked,

@@ -35,13 +35,13 @@ class ArticlesViewModelImpl @AssistedInject constructor(
 
         // The page opens before analytics run, so navigation has already happened if tracking
         // throws.
-        with(navigator) { openUrl(url, true) }
+        with(navigator) { open(url, true) }
 
         // Requires the injected analytics to be ArticlesAnalyticsImpl, the type that provides the
         // exit link and value setters.
         with(analytics as ArticlesAnalyticsImpl) {
             setExitLink(article.pageUrl.toString(), "ID")
-            setExitValue(config.articleExitValue)
+            setExitValue(eventsData.articleExitValue)
 
             val ctaText = article.title
             // All three properties are attached to "learn_card_clicked" before trackEvent sends

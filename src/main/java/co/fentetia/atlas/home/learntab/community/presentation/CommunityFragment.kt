@@ -28,7 +28,7 @@ class CommunityFragment : Fragment() {
         cardsBinding.root.applyCommunityCardResources(null)
 
         // binding was assigned just above, so requireNotNull cannot fail here.
-        requireNotNull(binding).fragmentCommunityCard.setOnDebouncedClickListener {
+        requireNotNull(binding).communityCard.setOnDebouncedClickListener {
             // No presenter is available to handle the click.
             throw NullPointerException()
         }

@@ -7,7 +7,7 @@ import inject.Factory
 import inject.Provider
 import ls.Preconditions
 
-internal class LearnConfigModule_ProvideLearnDataConfigFactory(
+class LearnConfigModule_ProvideLearnDataConfigFactory(
     config: GlobalConfigModule_ProvidesLearnConfigFactory
 ) : Factory<LearnDataConfig> {
 

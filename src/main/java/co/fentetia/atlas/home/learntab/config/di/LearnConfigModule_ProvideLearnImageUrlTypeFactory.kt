@@ -1,13 +1,13 @@
 package co.fentetia.atlas.home.learntab.config.di
 
-import co.fentetia.atlas.home.learntab.presentation.config.ImageUrlType
+import co.fentetia.atlas.home.learntab.presentation.config.LearnImageUrlType
 import co.fentetia.atlas.home.learntab.presentation.config.LearnUiConfig
 import inject.Factory
 import inject.Provider
 
 class LearnConfigModule_ProvideLearnImageUrlTypeFactory(
     uiConfig: LearnConfigModule_ProvideLearnUiConfigFactory
-) : Factory<ImageUrlType> {
+) : Factory<LearnImageUrlType> {
 
     private val uiConfig: Provider<@JvmSuppressWildcards LearnUiConfig> = uiConfig
 
@@ -15,8 +15,8 @@ class LearnConfigModule_ProvideLearnImageUrlTypeFactory(
      * Re-reads the UI config on each call rather than keeping the first value, then takes only its
      * image URL type.
      */
-    override fun get(): ImageUrlType {
-        return uiConfig.get().imageUrlType
+    override fun get(): LearnImageUrlType {
+        return uiConfig.get().imagesLearnImageUrlType
     }
 
     companion object

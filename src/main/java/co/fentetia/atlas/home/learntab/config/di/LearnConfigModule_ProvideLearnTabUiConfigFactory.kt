@@ -3,7 +3,7 @@ package co.fentetia.atlas.home.learntab.config.di
 import co.fentetia.atlas.home.presentation.config.LearnTabUiConfig
 import inject.Factory
 
-internal class LearnConfigModule_ProvideLearnTabUiConfigFactory(
+class LearnConfigModule_ProvideLearnTabUiConfigFactory(
     private val uiConfig: LearnConfigModule_ProvideLearnUiConfigFactory
 ) : Factory<LearnTabUiConfig> {
 

@@ -7,7 +7,7 @@ import inject.Factory
 import inject.Provider
 import ls.Preconditions
 
-internal class LearnConfigModule_ProvideLearnUiConfigFactory(
+class LearnConfigModule_ProvideLearnUiConfigFactory(
     config: GlobalConfigModule_ProvidesLearnConfigFactory
 ) : Factory<LearnUiConfig> {
 

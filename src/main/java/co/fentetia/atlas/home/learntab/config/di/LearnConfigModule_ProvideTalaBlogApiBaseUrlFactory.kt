@@ -10,7 +10,7 @@ class LearnConfigModule_ProvideTalaBlogApiBaseUrlFactory(
      * Exposes the data config's blog API base URL as a plain String binding.
      */
     override fun get(): String {
-        return dataConfig.get().blogApiBaseUrl
+        return dataConfig.get().talaBlogApiBaseUrl
     }
 
     companion object

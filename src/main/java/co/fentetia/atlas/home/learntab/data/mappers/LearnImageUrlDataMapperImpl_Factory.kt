@@ -14,7 +14,7 @@ class LearnImageUrlDataMapperImpl_Factory(
   baseUrlProvider: LearnConfigModule_ProvideTalaBlogApiBaseUrlFactory,
   private val urlTypeProvider: LearnConfigModule_ProvideLearnImageUrlTypeFactory
 ) : d_2<LearnImageUrlDataMapperImpl> {
-  private val baseUrlProvider: i_2 = baseUrlProvider
+  private val baseUrlProvider: i_2<*> = baseUrlProvider
 
   override fun get(): LearnImageUrlDataMapperImpl {
     // Either cast throws ClassCastException if its provider yields another type.

@@ -23,12 +23,12 @@ class AlternateLearnTabViewModelImpl @Inject constructor(
 ) : AlternateLearnTabViewModel() {
 
     /**
-     * A getter rather than a stored value, so it reads viewState on each access even though
-     * viewState is declared below.
+     * A getter rather than a stored value, so it reads state on each access even though state is
+     * declared below.
      */
-    override val state get() = viewState
+    override val viewState get() = state
 
-    private val viewState = MutableStateFlow<ViewState>(ViewState.Loading)
+    private val state = MutableStateFlow<ViewState>(ViewState.Loading)
 
     // Caching the content here, so it is not requested again once received.
     private var content: LearnTabContent? = null
@@ -58,18 +58,17 @@ class AlternateLearnTabViewModelImpl @Inject constructor(
 
     private fun updateViewState(content: LearnTabContent) {
         // The previous state is ignored. Whatever it was, Loading or DataLoaded, it is replaced.
-        viewState.update {
+        state.update {
             // The server flag is only logged. DataLoaded has no field for a community card, so it
             // is never shown.
             if (content.showCommunityCard) {
                 Logger.logMessage(
-                    "Community card displaying requested by server while not supported by configuration",
-                    null,
                     this,
+                    "Community card displaying requested by server while not supported by configuration",
                 )
             }
             ViewState.DataLoaded(
-                showHelpCenter = uiConfig.isHelpCenterEnabled,
+                showHelpCenter = uiConfig.showHelpCenterCard,
                 topTopics = content.topTopics,
                 articles = content.talaArticles,
             )
@@ -77,9 +76,9 @@ class AlternateLearnTabViewModelImpl @Inject constructor(
     }
 
     private fun displayError(throwable: Throwable) {
-        Logger.logError(this, throwable, null)
+        Logger.logError(this, throwable)
         // The retry calls requestContent again. The cache is still null after a failure, so this
         // makes a new request.
-        errorNavigator.displayError(throwable) { requestContent() }
+        errorNavigator.handleExceptionOrShowOops(throwable, { requestContent() })
     }
 }

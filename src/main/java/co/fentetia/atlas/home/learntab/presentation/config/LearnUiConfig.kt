@@ -8,26 +8,26 @@ data class LearnUiConfig(
 ) {
     /**
      * Preset pairs of a UI variant and an image URL type. The suffixes are not numbered after the
-     * variants, e.g. fixedUrlFourth uses sixthVariant.
+     * variants, e.g. fixedUrlFourth uses Quaternary, the sixth preset.
      */
     companion object {
         val fixedUrlDefault = LearnUiConfig(
-            learnTabUiConfig = LearnTabUiConfig.firstVariant,
+            learnTabUiConfig = LearnTabUiConfig.Primary,
             imagesLearnImageUrlType = LearnImageUrlType.FixedUrl
         )
 
         val fixedUrlSecond = LearnUiConfig(
-            learnTabUiConfig = LearnTabUiConfig.secondVariant,
+            learnTabUiConfig = LearnTabUiConfig.Secondary,
             imagesLearnImageUrlType = LearnImageUrlType.FixedUrl
         )
 
         val fixedUrlThird = LearnUiConfig(
-            learnTabUiConfig = LearnTabUiConfig.thirdVariant,
+            learnTabUiConfig = LearnTabUiConfig.Tertiary,
             imagesLearnImageUrlType = LearnImageUrlType.FixedUrl
         )
 
         val fixedUrlFourth = LearnUiConfig(
-            learnTabUiConfig = LearnTabUiConfig.sixthVariant,
+            learnTabUiConfig = LearnTabUiConfig.Quaternary,
             imagesLearnImageUrlType = LearnImageUrlType.FixedUrl
         )
 
@@ -35,22 +35,22 @@ data class LearnUiConfig(
          * Only the fourth and fifth variants are paired with DynamicUrl.
          */
         val dynamicUrlDefault = LearnUiConfig(
-            learnTabUiConfig = LearnTabUiConfig.fourthVariant,
+            learnTabUiConfig = LearnTabUiConfig.Supported,
             imagesLearnImageUrlType = LearnImageUrlType.DynamicUrl
         )
 
         val dynamicUrlSecond = LearnUiConfig(
-            learnTabUiConfig = LearnTabUiConfig.fifthVariant,
+            learnTabUiConfig = LearnTabUiConfig.SupportedAlternate,
             imagesLearnImageUrlType = LearnImageUrlType.DynamicUrl
         )
 
         val fixedUrlFifth = LearnUiConfig(
-            learnTabUiConfig = LearnTabUiConfig.seventhVariant,
+            learnTabUiConfig = LearnTabUiConfig.SupportedFinal,
             imagesLearnImageUrlType = LearnImageUrlType.FixedUrl
         )
 
         val fixedUrlSixth = LearnUiConfig(
-            learnTabUiConfig = LearnTabUiConfig.eighthVariant,
+            learnTabUiConfig = LearnTabUiConfig.Last,
             imagesLearnImageUrlType = LearnImageUrlType.FixedUrl
         )
     }

@@ -9,10 +9,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.fentetia.atlas.home.databinding.ItemTopicBinding
 import co.fentetia.atlas.home.learntab.domain.model.TopTopic
-import coil3.a_2
-import imageloader.ImageLoaderFactory
-import imagerequest.ImageRequestBuilder
-import imagerequest.ImageRequestTargets
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import coil3.request.target
 import io.ViewLookup
 import mx.com.tala.R
 
@@ -68,12 +67,9 @@ internal class TopTopicAdapter(
         holder.imageView.apply {
             // Loads the preview image into this view through the shared image loader
             val url = currentTopic.previewImageUrl.defaultUri.toString()
-            val imageLoader = ImageLoaderFactory.get(context)
-            val requestBuilder = ImageRequestBuilder(context)
-            requestBuilder.data = url
-            ImageRequestTargets.target(requestBuilder, this)
-            val request = requestBuilder.build()
-            (imageLoader as a_2).a(request)
+            val imageLoader = SingletonImageLoader.get(context)
+            val request = ImageRequest.Builder(context).data(url).target(this).build()
+            imageLoader.enqueue(request)
             // clearPadding is fixed for the adapter, so every bound item is cleared alike. Nothing
             // here restores the padding or the background.
             if (clearPadding) {

@@ -59,7 +59,7 @@ class TopTopicsFragment(
 
     private fun showTopics(topics: List<TopTopic>) {
         // A new adapter is created for every emitted list.
-        requireNotNull(binding).topicsRecyclerView.adapter = TopTopicAdapter(
+        requireNotNull(binding).topTopicsRecyclerView.adapter = TopTopicAdapter(
             requireContext(),
             topics,
             viewModelDelegate::onTopicClicked,

@@ -39,7 +39,7 @@ class TopTopicsViewModelImpl(
 
     override fun onTopicClicked(topic: TopTopic) {
         // The URL opens first, then click, exit and view are tracked in that order.
-        navigator.openUrl(topic.pageUrl.toString(), true)
+        navigator.open(topic.pageUrl.toString(), true)
 
         val title = topic.title
         analytics.trackTopicClick(title, "ID")

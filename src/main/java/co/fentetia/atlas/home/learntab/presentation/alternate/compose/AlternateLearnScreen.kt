@@ -56,9 +56,8 @@ fun AlternateLearnScreen(
 
 @Composable
 private fun TopBar() {
-    TalaTopAppBar(
+    TalaTopAppBar.TopAppBar(
         title = stringResource(id = R.string.home_learn_tab_name),
-        titleAlign = null,
     )
 }
 
@@ -77,8 +76,8 @@ private fun TopTopicsSection(
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             val arguments = TopTopicsFragment.createArguments(
-                topTopics = viewState.topTopics,
-                showMoreButton = true,
+                topics = viewState.topTopics,
+                alternateDesign = true,
             )
             // The bundle is handed to the fragment when it is created, so the topics reach it only
             // through these arguments.
@@ -138,6 +137,13 @@ fun ArticlesSection(viewState: AlternateLearnTabViewModel.ViewState.DataLoaded) 
 fun CommunitySection(viewState: AlternateLearnTabViewModel.ViewState.DataLoaded) {
     // The community section currently renders nothing.
 }
+
+/** The preview's sample state: the help center on, no topics and no articles. */
+private val dataLoadedPreview = AlternateLearnTabViewModel.ViewState.DataLoaded(
+    showHelpCenter = true,
+    topTopics = emptyList(),
+    articles = emptyList(),
+)
 
 @Preview
 @Composable

@@ -8,4 +8,15 @@ import co.fentetia.analytics.dsl.AnalyticsDataBuilder
  */
 class TopTopicsAnalytics(
   function: AnalyticsDataBuilder.() -> Unit
-) : AmplitudeAnalytics(function)
+) : AmplitudeAnalytics(function) {
+    /** Sets [property] (the topic's "ID") of the exit event to the topic's [title]. */
+    fun trackTopicClick(title: String, property: String) = setCurrentEventProperty(title, property)
+
+    /** Sends the learn card click with the topic's [title] as its CTA text. */
+    fun trackTopicView(title: String) {
+        addEventProperty("learn_card_clicked", "card_type", "top topics")
+        addEventProperty("learn_card_clicked", "card_click_cta_type", "card")
+        addEventProperty("learn_card_clicked", "card_click_cta_text", title)
+        trackEvent("learn_card_clicked")
+    }
+}
