@@ -17,8 +17,8 @@ open class PriceFormattingTextWatcher(
 
     // Records the pre-edit state here, because onTextChanged only sees the new text. Typing one
     // char at index 5 sets the next cursor position to 6.
-    override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
-        initialTextSize = charSequence.length
+    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
+        initialTextSize = charSequence?.length ?: 0
         nextSelectionPosition = getNextSelectionPosition(start, after)
         textReplacementState = getTextReplacementState(count, after)
         charsInserted = getInsertedCharsCount(count, after)
