@@ -1,8 +1,14 @@
 package co.fentetia.common.presentation.mvp
 
+/**
+ * A screen that shows and hides a progress indicator. Hiding stands under two names: a screen
+ * overrides one of them, and a call to either reaches it.
+ */
 interface WithProgressIndicator {
 
     fun showProgressIndicator()
 
-    fun hideProgressIndicator()
+    fun hideProgressIndicator(): Unit = dismissProgressIndicator()
+
+    fun dismissProgressIndicator(): Unit = hideProgressIndicator()
 }
