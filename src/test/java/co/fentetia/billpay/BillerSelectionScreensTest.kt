@@ -3,7 +3,9 @@ package co.fentetia.billpay
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
+import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -51,6 +53,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import standin.server.StandInServer
 import standin.server.sessionTrackingFeatures
 import standin.server.signedUpServices
@@ -173,5 +176,16 @@ class BillerSelectionScreensTest {
         val grid = rows(again.findViewById<RecyclerView>(R.id.recycler_view)!!)
         assertTrue(grid.first().shows(again.getString(R.string.bill_pay_billers_header)))
         assertTrue(grid.any { it.shows("CFE") })
+    }
+
+    @Test
+    fun `opened for the service's outage, the grid shows its message and leads home`() {
+        val categories = open(BillersCategoryListActivity::class.java,
+            BillersCategoryListActivity.createErrorIntent(context, "Bill pay is down until noon"))
+        val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog
+        assertEquals("Bill pay is down until noon", shadowOf(dialog).message)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(HomeActivity::class.java.name, shadowOf(categories).nextStartedActivity.component!!.className)
     }
 }
