@@ -12,7 +12,7 @@ class ReferralScreenLauncher(
      * Launches ReferralActivity from the held activity, so the new screen joins that activity's
      * task.
      */
-    fun openReferralScreen() {
+    override fun openReferralScreen() {
         activity.startActivity(
                 ReferralActivity.createIntent(activity),
         )

@@ -1,8 +1,8 @@
 package co.fentetia.navigation.presentation
 
 /**
- * Declares no members, so it adds no requirements on implementers.
+ * Opens the referral screen.
  */
 interface ReferralNavigator {
-
+    fun openReferralScreen()
 }

@@ -24,7 +24,7 @@ class TopTopicsComponent @Inject constructor(): SDUIComponent<TopTopicsComponent
 
   override fun createViewModelFactory(dependencyProvider: AppCompatActivity): SDUIViewModelFactory {
     val component = TopTopicsDaggerComponent.create(dependencyProvider)
-    return component.getViewModelFactory()
+    return component.viewModelFactory
   }
 
   @Composable
@@ -34,7 +34,7 @@ class TopTopicsComponent @Inject constructor(): SDUIComponent<TopTopicsComponent
     // Throws ClassCastException unless the composition's context is an AppCompatActivity itself,
     // not a wrapper around one.
     val context = LocalContext.current as AppCompatActivity
-    val customTabsNavigator = TopTopicsDaggerComponent.create(context).getCustomTabsNavigator()
+    val customTabsNavigator = TopTopicsDaggerComponent.create(context).customTabsNavigator
     // The view model must be TopTopicsComponentViewModelImpl, because uiEffects exists only on
     // that class.
     val uiEffects = (viewModel as TopTopicsComponentViewModelImpl).uiEffects
@@ -43,7 +43,7 @@ class TopTopicsComponent @Inject constructor(): SDUIComponent<TopTopicsComponent
     uiEffects.collectAsEffect { uiEffect ->
       when (uiEffect) {
         is TopTopicsComponentViewModel.UiEffect.OpenCustomTabs -> {
-          customTabsNavigator.openUrl(uiEffect.url, true)
+          customTabsNavigator.open(uiEffect.url, true)
         }
       }
     }
