@@ -65,6 +65,7 @@ class StandInServer : AutoCloseable {
     val phoneUpdates = PhoneUpdateEndpoints(this, auth)
     val surveys = SurveyEndpoints(this)
     val blog = BlogEndpoints(this)
+    val support = SupportEndpoints(this)
 
     /** The server's clock: the day that its date rules read. A test moves it on to let days pass. */
     var today: LocalDate = LocalDate.now(ZoneOffset.UTC)

@@ -19,6 +19,11 @@ public final class Amplitude {
         AmplitudeExit ACCEPT = new AmplitudeExit("Accept");
         AmplitudeExit ACCEPT_LOAN = new AmplitudeExit("Accept Loan");
         AmplitudeExit BACK = new AmplitudeExit("Back");
+        // The cash-out OTP screen's other exits.
+        AmplitudeExit CLOSE = new AmplitudeExit("Close");
+        AmplitudeExit SUBMIT = new AmplitudeExit("Submit");
+        AmplitudeExit RESEND = new AmplitudeExit("Resend");
+        AmplitudeExit TIMEOUT = new AmplitudeExit("Timeout");
         AmplitudeExit BORROW_RESPONSIBLY_CARD = new AmplitudeExit("Borrow Responsibly Card");
         AmplitudeExit BANNER_NOTIFICATION = new AmplitudeExit("Banner Notification");
         AmplitudeExit CANCEL = new AmplitudeExit("Cancel");

@@ -5,14 +5,14 @@ import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.analytics.dsl.AnalyticsDataBuilder
 import co.fentetia.atlas.constant.Amplitude
 
-internal abstract class CashoutOTPAmplitudeAnalytics(
+abstract class CashoutOTPAmplitudeAnalytics(
     events: Array<String>,
     additionalAnalytics: AnalyticsDataBuilder.() -> Unit = {},
 ) : AmplitudeAnalytics({
         // Every event name gets the same six properties, and only Exit has a fixed value list.
         events.forEach { eventName ->
             event(eventName) {
-                addProperty(name = "Exit", values = exitValues())
+                addProperty("Exit", values = exitValues())
                 addProperty("Auto-Filled")
                 addProperty("Invalid Attempts")
                 addProperty("Phone Number")
@@ -27,11 +27,11 @@ internal abstract class CashoutOTPAmplitudeAnalytics(
     companion object {
         // Exit values reported on every cashout OTP event
         fun exitValues(): List<AmplitudeExit> = listOf(
-            Amplitude.ExitValue.Back,
-            Amplitude.ExitValue.Close,
-            Amplitude.ExitValue.Submit,
-            Amplitude.ExitValue.Resend,
-            Amplitude.ExitValue.Timeout,
+            Amplitude.ExitValue.BACK,
+            Amplitude.ExitValue.CLOSE,
+            Amplitude.ExitValue.SUBMIT,
+            Amplitude.ExitValue.RESEND,
+            Amplitude.ExitValue.TIMEOUT,
         )
     }
 }

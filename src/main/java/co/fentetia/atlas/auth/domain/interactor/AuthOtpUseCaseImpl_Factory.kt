@@ -44,29 +44,29 @@ import di.Provider2
  * typed Any to fit Factory<Any>, so callers must cast it.
  */
 public class AuthOtpUseCaseImpl_Factory(
-  private val interactor: Provider2<@JvmSuppressWildcards AtlasAuthInteractor>,
-  private val authStatesManager: Provider2<@JvmSuppressWildcards AuthStatesManager>,
-  private val localeManager: Provider2<@JvmSuppressWildcards LocaleManager>,
-  private val phoneFormatter: Provider2<@JvmSuppressWildcards PhoneNumberFormatterImpl>,
-  private val thirdPartyIdRepo: Provider2<@JvmSuppressWildcards ThirdPartyIdRepo>,
-  private val amplitudeUserDataChangesObserver: Provider2<@JvmSuppressWildcards
+  private val interactor: Provider2<out @JvmSuppressWildcards AtlasAuthInteractor>,
+  private val authStatesManager: Provider2<out @JvmSuppressWildcards AuthStatesManager>,
+  private val localeManager: Provider2<out @JvmSuppressWildcards LocaleManager>,
+  private val phoneFormatter: Provider2<out @JvmSuppressWildcards PhoneNumberFormatterImpl>,
+  private val thirdPartyIdRepo: Provider2<out @JvmSuppressWildcards ThirdPartyIdRepo>,
+  private val amplitudeUserDataChangesObserver: Provider2<out @JvmSuppressWildcards
       AmplitudeUserDataChangesObserver>,
-  private val brazeInitializer: Provider2<@JvmSuppressWildcards BrazeInitializer>,
-  private val brazeUserTracker: Provider2<@JvmSuppressWildcards BrazeUserTracker>,
-  private val crashInfo: Provider2<@JvmSuppressWildcards CrashInfo>,
-  private val firebaseUserTracker: Provider2<@JvmSuppressWildcards FirebaseUserTracker>,
-  private val zendeskIdentityFactory: Provider2<@JvmSuppressWildcards ZendeskIdentityFactory>,
-  private val zendeskSdkConfigurator: Provider2<@JvmSuppressWildcards ZendeskSdkConfigurator>,
-  private val syncLpsAccountUseCase: Provider2<@JvmSuppressWildcards SyncLpsAccountUseCase>,
-  private val authDataStorage: Provider2<@JvmSuppressWildcards AuthDataStorage>,
-  private val securitySettings: Provider2<@JvmSuppressWildcards SecuritySettings>,
-  private val requestResetPinUseCase: Provider2<@JvmSuppressWildcards RequestResetPinUseCase>,
+  private val brazeInitializer: Provider2<out @JvmSuppressWildcards BrazeInitializer>,
+  private val brazeUserTracker: Provider2<out @JvmSuppressWildcards BrazeUserTracker>,
+  private val crashInfo: Provider2<out @JvmSuppressWildcards CrashInfo>,
+  private val firebaseUserTracker: Provider2<out @JvmSuppressWildcards FirebaseUserTracker>,
+  private val zendeskIdentityFactory: Provider2<out @JvmSuppressWildcards ZendeskIdentityFactory>,
+  private val zendeskSdkConfigurator: Provider2<out @JvmSuppressWildcards ZendeskSdkConfigurator>,
+  private val syncLpsAccountUseCase: Provider2<out @JvmSuppressWildcards SyncLpsAccountUseCase>,
+  private val authDataStorage: Provider2<out @JvmSuppressWildcards AuthDataStorage>,
+  private val securitySettings: Provider2<out @JvmSuppressWildcards SecuritySettings>,
+  private val requestResetPinUseCase: Provider2<out @JvmSuppressWildcards RequestResetPinUseCase>,
   private val resendOtpUseCase: ResendOtpUseCaseImpl_Factory,
-  private val submitSecurityAnswersUseCase: Provider2<@JvmSuppressWildcards
+  private val submitSecurityAnswersUseCase: Provider2<out @JvmSuppressWildcards
       SubmitSecurityAnswersUseCase>,
-  private val enrollBiometricsUseCase: Provider2<@JvmSuppressWildcards EnrollBiometricsUseCase>,
-  private val loginAmplitudeAnalytics: Provider2<@JvmSuppressWildcards LoginAmplitudeAnalytics>,
-  private val canEnrollBiometricsUseCase: Provider2<@JvmSuppressWildcards CanEnrollBiometricsUseCase>,
+  private val enrollBiometricsUseCase: Provider2<out @JvmSuppressWildcards EnrollBiometricsUseCase>,
+  private val loginAmplitudeAnalytics: Provider2<out @JvmSuppressWildcards LoginAmplitudeAnalytics>,
+  private val canEnrollBiometricsUseCase: Provider2<out @JvmSuppressWildcards CanEnrollBiometricsUseCase>,
 ) : Factory<Any> {
   // Arguments are positional and must match the constructor's parameter order. Several share types
   // with neighbours, so a swap may still compile. Each provider's get runs once per call, in the
@@ -101,7 +101,7 @@ public class AuthOtpUseCaseImpl_Factory(
     // stands in for a Provider2 parameter, it must be a Provider2 of the matching type for this to
     // compile.
     @JvmStatic
-    public fun create(
+    internal fun create(
       authFlow: AtlasAuthInteractorImpl_Factory,
       authStatesManager: Provider2<AuthStatesManager>,
       localeManager: LocaleManagerImpl_Factory,

@@ -20,10 +20,10 @@ data class CashoutConfirmDetailsUiModel(
     @StringRes val serviceFeeHint: Int?,
     @StringRes val contactSupportHint: Int?,
     val enableSubmitButtonDependOnCheckBoxState: Boolean,
-    val needToValidateInput: Boolean,
+    val needToValidateInput: Boolean = false,
     val needToShowServiceFee: Boolean,
     val isSubmitButtonEnabledByDefault: Boolean = false,
-    @StringRes val gcashValidationError: Int,
+    @StringRes val gcashValidationError: Int = R.string.cash_out_validation_invalid_number_error,
     @StringRes val bankValidationError: Int,
     @StringRes val genericValidationError: Int = R.string.cash_out_validation_invalid_number_error,
 )
