@@ -14,11 +14,11 @@ class CashOutModule_ProvidesCashOutDomainConfigFactory(
   val globalConfigsProvider: i_2<GlobalConfigs> = globalConfigsProvider
 
   /**
-   * The return type is non-null, so a config without cashOutConfig.domainConfig breaks the rule
+   * The return type is non-null, so a config without cashOutConfig.cashOutDomainConfig breaks the rule
    * named in the message below.
    */
   override fun `get`(): CashOutDomainConfig {
-    val domainConfig = globalConfigsProvider.get().cashOutConfig.domainConfig
+    val domainConfig = globalConfigsProvider.get().cashOutConfig.cashOutDomainConfig
     b_2.m(domainConfig, "Cannot return null from a non-@Nullable @Provides method")
     return domainConfig
   }

@@ -23,7 +23,7 @@ import ns.Provider
  * Builds ConfirmDetailsViewModelImpl from its dependency providers. Every get() call constructs a
  * new view model.
  */
-class ConfirmDetailsViewModelImpl_Factory(
+internal class ConfirmDetailsViewModelImpl_Factory(
   errorHandlerProvider: DataSourceErrorHandler_Factory,
   analyticsProvider: Provider<out ConfirmDetailsAnalytics>,
   mapperProvider: CashOutConfirmDetailsUiStateMapperImpl_Factory,
