@@ -2,6 +2,15 @@ package co.fentetia.atlas.dagger
 
 import android.app.Application
 import android.app.Activity
+import co.fentetia.atlas.auth.data.datasource.RemoteConfigBooleanReader
+import co.fentetia.atlas.sardine.analytics.SardineKeyAmplitudeAnalytics
+import co.fentetia.atlas.recaptcha.RecaptchaClientFacade
+import co.fentetia.navigation.ReceiveNavigation
+import co.fentetia.common.core.domain.GetUserIdUseCase
+import co.fentetia.atlas.sardine.domain.usecase.IsSardineEnabledUseCase
+import co.fentetia.common.permissions.api.domain.PermissionsChecker
+import co.fentetia.atlas.android.core.simtools.TelephonyTools
+import co.fentetia.atlas.auth.permissions.analytics.PermissionsBrazeAnalytics
 import co.fentetia.support.navigator.HelpCenterNavigator
 import co.fentetia.atlas.android.core.notifications.NotificationsChannelConfigurator_Factory
 import co.fentetia.atlas.zendesk.navigator.HelpCenterNavigatorImpl_Factory
@@ -606,6 +615,57 @@ internal class DaggerAppInitializerComponent private constructor() {
             SyncLpsAccountUseCaseImpl_Factory.create(lpsStorageFactory, getAccount.widen(), createAccount.widen(), syncLpsProductUseCaseFactory,
                 MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(lpsStorageFactory)).widen()).widen()
         }
+
+        // The activities' components whose view model maps hold the auth screens' view models read these
+        // bindings under these names.
+        val servicesGeneratorImplProvider get() = servicesGeneratorProvider
+        val currentTimeUseCaseImplProvider get() = getCurrentTimeUseCaseImplProvider.widen<GetCurrentTimeUseCase>()
+        val lpsRepoProvider get() = lpsRepoImplProvider.widen<LpsRepo>()
+        val provideTriggerEventsProvider get() = permissionsDomainConfig
+        val permissionsCheckerImplProvider get() = permissionsCheckerFactory.widen<PermissionsChecker>()
+        val sardineRepoProvider get() = sardineRepo
+        val providePromoCodeInputViewModelStorageProvider get() = analyticsTrackerProvider
+        val provideAuthUiConfigProvider get() = authUiConfig
+        val permissionConsentsConfig get() = permissionConsentsConfigProvider
+        val lpsAccountStorageProvider get() = syncLpsProductUseCaseFactory
+        val appVersionStorageImplProvider get() = appVersionStorageProvider
+        val storageProvider get() = permissionsStorageProvider
+        val registerUserRequestDataProvider get() = deviceIdProviderImplProvider
+        val provideAuthDomainConfigProvider get() = authDomainConfig
+        val provideAuthDataConfigProvider get() = authDataConfig
+        val featureConfigProvider get() = networkProvider.widen<RemoteConfigBooleanReader>()
+        val walletRequestDataProvider get() = countryProvider
+        val setPinStorageProvider get() = getUserIdUseCaseFactory.widen<GetUserIdUseCase>()
+        val sardineKeyAnalyticsProvider get() = sardineKeyAnalyticsImplProvider.widen<SardineKeyAmplitudeAnalytics>()
+        val referrerStorageProvider get() = provideSharedPreferencesProvider.widen<android.content.SharedPreferences>()
+        val recaptchaClientProvider get() = recaptchaInitializerImplProvider.widen<RecaptchaClientFacade>()
+        val providesDeviceSwitcherStorageProvider get() = authStateProvider.widen<ReceiveNavigation>()
+        val provideTelephonyToolsProvider2 get() = telephonyToolsImplProvider.widen<TelephonyTools>()
+        val provideInitConfProvider2 get() = phoneNumberUpdateStorage
+        val phoneNumberFormatProvider get() = phoneNumberFormat
+        val permissionBrazeAnalyticsImplProvider get() = permissionsBrazeAnalyticsImplProvider.widen<PermissionsBrazeAnalytics>()
+        val isSardineEnabledUseCaseImplProvider get() = isSardineEnabledUseCase.widen<IsSardineEnabledUseCase>()
+        val phoneNumberUpdateEnabledProvider get() = phoneNumberUpdateEnabled
+        val provideIsBiometricsAuthEnabledProvider get() = isBiometricsAuthEnabledProvider
+
+        // These join with the auth cluster (StatesManager, AuthActivity and LogoutPerformerImpl), against which each of
+        // these components' implementations compiles; with them AppInitializerComponent extends their ParentBindings.
+        // joins with the auth cluster: val sessionProvider: Provider<AuthStatesManager> = DoubleCheck.provider(StatesManager_Factory.create(authDataStorageFactory, securitySettingsImplProvider, phoneNumberFormat, l_2.b(AuthIssueTrackingAmplitudeAnalyticsImpl_Factory), RetryPendingUploadUseCaseImpl_Factory)).widen()
+        // joins with the auth cluster: val sessionProviderImplProvider get() = sessionProvider
+        // joins with the auth cluster: override fun mainActivityComponentFactory(): MainActivityComponent.Factory = MainActivityComponent_dc55bb50Factory(this)
+        // joins with the auth cluster: override val factory: AuthComponent.Factory get() = AuthComponent_38dd2ddaFactory(this)
+        // joins with the auth cluster: override fun permissionsActivityComponentFactory(): PermissionsActivityComponent.Factory = PermissionsActivityComponent_0f6289b3Factory(this)
+        // joins with the auth cluster: override fun biometricsEnrollmentComponentFactory(): BiometricsEnrollmentComponent.Factory = DaggerAppInitializerComponentBiometricsEnrollmentComponent_e4f17595Factory(this)
+        // joins with the auth cluster: override fun biometricFailedComponentFactory(): BiometricFailedComponent.Factory = DaggerAppInitializerComponentBiometricFailedComponent_2d6224beFactory(this)
+        // joins with the auth cluster: override fun phoneNumberUpdateActivityComponentFactory(): PhoneNumberUpdateActivityComponent.Factory = PhoneNumberUpdateActivityComponent_fd91d534Factory(this)
+        // joins with the auth cluster: override fun webViewActivityComponentFactory(): WebViewActivityComponent.Factory = `DaggerAppInitializerComponent$WebViewActivityComponent_77a5f805Factory`(this)
+        // joins with the auth cluster: override fun getErrorActivityFactory(): ErrorActivityComponent.Factory = `DaggerAppInitializerComponent$ErrorActivityComponent_9a964ae2Factory`(this)
+        // joins with the auth cluster: override fun getNetworkErrorMessageActivityFactory(): NetworkErrorMessageComponent.Factory = DaggerAppInitializerComponentNetworkErrorMessageComponent_51022152Factory(this)
+        // joins with the auth cluster: override val lpsSyncRetryComponentFactory: LpsSyncRetryComponent.Factory get() = LpsSyncRetryComponent_e3cf1950Factory(this)
+        // joins with the auth cluster: override val lpsServiceInterruptionComponentFactory: LpsServiceInterruptionComponent.Factory get() = LpsServiceInterruptionComponent_45aa6996Factory(this)
+        // joins with the auth cluster: override fun lpsUpgradeRequiredComponentFactory(): LpsUpgradeRequiredComponent.Factory = LpsUpgradeRequiredComponent_eecc612fFactory(this)
+        // joins with the auth cluster: override fun actionableErrorComponentFactory(): ActionableErrorComponent.Factory = ActionableErrorComponent_7c96dcd3Factory(this)
+        // joins with the auth cluster: override fun loanSendingActivityComponentFactory(): LoanSendingActivityComponent.Factory = `DaggerAppInitializerComponent$LoanSendingActivityComponent_39829c8dFactory`(this)
 
         // The older screens' components (co.fentetia.legacy.dagger.AppService) read these.
         override fun context(): android.content.Context = provideContextProvider.get()
