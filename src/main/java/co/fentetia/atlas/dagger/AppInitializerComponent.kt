@@ -5,15 +5,15 @@ import android.content.Context
 // joins when its module compiles: import co.fentetia.analytics.kafka.di.KafkaAmplitudeApiModule
 import co.fentetia.app.BuildConfig
 import co.fentetia.atlas.android.core.dagger.BaseActivityComponent
-// joins when its screen is in: import co.fentetia.atlas.android.core.dagger.ErrorActivityComponent
-// joins when its screen is in: import co.fentetia.atlas.android.core.dagger.NetworkErrorMessageComponent
-// joins when its screen is in: import co.fentetia.atlas.android.core.dagger.WebViewActivityComponent
+import co.fentetia.atlas.android.core.dagger.ErrorActivityComponent
+import co.fentetia.atlas.android.core.dagger.NetworkErrorMessageComponent
+import co.fentetia.atlas.android.core.dagger.WebViewActivityComponent
 import co.fentetia.atlas.android.core.preferences.PersonIdStorageModule
-// joins when its screen is in: import co.fentetia.atlas.auth.accountrecovery.dagger.PhoneNumberUpdateActivityComponent
-// joins when its screen is in: import co.fentetia.atlas.auth.activities.AuthComponent
-// joins when its screen is in: import co.fentetia.atlas.auth.activities.PermissionsActivityComponent
-// joins when its screen is in: import co.fentetia.atlas.auth.dagger.BiometricFailedComponent
-// joins when its screen is in: import co.fentetia.atlas.auth.dagger.BiometricsEnrollmentComponent
+import co.fentetia.atlas.auth.accountrecovery.dagger.PhoneNumberUpdateActivityComponent
+import co.fentetia.atlas.auth.activities.AuthComponent
+import co.fentetia.atlas.auth.activities.PermissionsActivityComponent
+import co.fentetia.atlas.auth.dagger.BiometricFailedComponent
+import co.fentetia.atlas.auth.dagger.BiometricsEnrollmentComponent
 import co.fentetia.atlas.cards.guaranteedapproval.dagger.GuaranteedApprovalCardComponentComponent
 // joins when its screen is in: import co.fentetia.atlas.cashout.dagger.AmountDepositedComponent
 // joins when its screen is in: import co.fentetia.atlas.cashout.dagger.CashOutOtcProcessedActivityComponent
@@ -21,7 +21,7 @@ import co.fentetia.atlas.cards.guaranteedapproval.dagger.GuaranteedApprovalCardC
 // joins when its screen is in: import co.fentetia.atlas.cashout.dagger.CashoutOptionsActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.cashout.dagger.CashoutOtpActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.cashout.dagger.ConfirmOtcDetailsBottomSheetComponent
-// joins when its screen is in: import co.fentetia.atlas.cashout.dagger.LoanSendingActivityComponent
+import co.fentetia.atlas.cashout.dagger.LoanSendingActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.cashout.dagger.PricingTestLoanSendingActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.cashout.dagger.QrCodeInstructionsActivityComponent
 import co.fentetia.atlas.config.Country
@@ -115,10 +115,10 @@ import co.fentetia.atlas.home.sdui.components.recoveryoffersbanner.RecoveryOffer
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.payment.LpsRepaymentComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.productdemo.di.ProductDemoDialogComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.purposesurvey.LpsPurposeSurveyComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.presentation.serviceinterruption.LpsServiceInterruptionComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.presentation.syncretry.LpsSyncRetryComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.presentation.upgraderequired.LpsUpgradeRequiredComponent
-// joins when its screen is in: import co.fentetia.atlas.main.dagger.MainActivityComponent
+import co.fentetia.atlas.lps.presentation.serviceinterruption.LpsServiceInterruptionComponent
+import co.fentetia.atlas.lps.presentation.syncretry.LpsSyncRetryComponent
+import co.fentetia.atlas.lps.presentation.upgraderequired.LpsUpgradeRequiredComponent
+import co.fentetia.atlas.main.dagger.MainActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.producttour.di.ProductTourComponent
 import co.fentetia.atlas.referrals.dagger.ReferralsApiModule
 // joins when its module compiles: import co.fentetia.atlas.referrals.dagger.ReferralsExternalDependenciesModule
@@ -172,7 +172,7 @@ import co.fentetia.atlas.zendesk.dagger.screencomponents.ZendeskActivitiesCompon
 // joins when its screen is in: import co.fentetia.cashoutoptions.dagger.cashout.components.CashoutProcessedActivityComponent
 import co.fentetia.common.core.domain.models.appconfig.DebugConfig
 import co.fentetia.common.core.domain.models.appconfig.ZendeskConfig
-// joins when its screen is in: import co.fentetia.common.errorhandling.dagger.ActionableErrorComponent
+import co.fentetia.common.errorhandling.dagger.ActionableErrorComponent
 // joins when its screen is in: import co.fentetia.common.errorhandling.dagger.ActionableErrorFragmentComponent
 // joins when its screen is in: import co.fentetia.common.errorhandling.dagger.AppSideloadedComponent
 // joins when its screen is in: import co.fentetia.common.payments.dagger.PaymentDetailsComponent
@@ -236,14 +236,14 @@ import javax.inject.Singleton
  */
 interface AppInitializerComponent :
   BaseActivityComponent.ParentBindings,
-  // joins when its screen is in: ErrorActivityComponent.ParentBindings,
-  // joins when its screen is in: NetworkErrorMessageComponent.ParentBindings,
-  // joins when its screen is in: WebViewActivityComponent.ParentBindings,
-  // joins when its screen is in: PhoneNumberUpdateActivityComponent.ParentBindings,
-  // joins when its screen is in: AuthComponent.ParentBindings,
-  // joins when its screen is in: PermissionsActivityComponent.ParentBindings,
-  // joins when its screen is in: BiometricFailedComponent.ParentBindings,
-  // joins when its screen is in: BiometricsEnrollmentComponent.ParentBindings,
+  ErrorActivityComponent.ParentBindings,
+  NetworkErrorMessageComponent.ParentBindings,
+  WebViewActivityComponent.ParentBindings,
+  PhoneNumberUpdateActivityComponent.ParentBindings,
+  AuthComponent.ParentBindings,
+  PermissionsActivityComponent.ParentBindings,
+  BiometricFailedComponent.ParentBindings,
+  BiometricsEnrollmentComponent.ParentBindings,
   // joins when its screen is in: ConsentComponent.ParentBindings,
   // joins when its screen is in: ConsentConfirmationComponent.ParentBindings,
   // joins when its screen is in: ConsentRequestOneDrawComponent.ParentBindings,
@@ -302,7 +302,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: CashoutOptionsActivityComponent.ParentBindings,
   // joins when its screen is in: CashoutOtpActivityComponent.ParentBindings,
   // joins when its screen is in: ConfirmOtcDetailsBottomSheetComponent.ParentBindings,
-  // joins when its screen is in: LoanSendingActivityComponent.ParentBindings,
+  LoanSendingActivityComponent.ParentBindings,
   // joins when its screen is in: PricingTestLoanSendingActivityComponent.ParentBindings,
   // joins when its screen is in: QrCodeInstructionsActivityComponent.ParentBindings,
   // joins when its screen is in: CashInFlowActivityComponent.ParentBindings,
@@ -318,7 +318,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: CashoutProcessedActivityComponent.ParentBindings,
   // joins when its screen is in: QrCodePaymentInstructionComponent.ParentBindings,
   // joins when its screen is in: CurrentlyUnavailableDialogComponent.ParentBindings,
-  // joins when its screen is in: ActionableErrorComponent.ParentBindings,
+  ActionableErrorComponent.ParentBindings,
   // joins when its screen is in: ActionableErrorFragmentComponent.ParentBindings,
   // joins when its screen is in: AppSideloadedComponent.ParentBindings,
   // joins when its screen is in: CoverPageComponent.ParentBindings,
@@ -348,9 +348,9 @@ interface AppInitializerComponent :
   // joins when its screen is in: LpsRepaymentComponent.ParentBindings,
   // joins when its screen is in: ProductDemoDialogComponent.ParentBindings,
   // joins when its screen is in: LpsPurposeSurveyComponent.ParentBindings,
-  // joins when its screen is in: LpsServiceInterruptionComponent.ParentBindings,
-  // joins when its screen is in: LpsSyncRetryComponent.ParentBindings,
-  // joins when its screen is in: LpsUpgradeRequiredComponent.ParentBindings,
+  LpsServiceInterruptionComponent.ParentBindings,
+  LpsSyncRetryComponent.ParentBindings,
+  LpsUpgradeRequiredComponent.ParentBindings,
   // joins when its screen is in: LpsApplicationCardComponent.ParentBindings,
   // joins when its screen is in: LpsApprovedCardComponent.ParentBindings,
   // joins when its screen is in: LpsClosedCardComponent.ParentBindings,
@@ -418,7 +418,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: UnderwritingDocUploadComponent.ParentBindings,
   // joins when its screen is in: ThirdPartyKycOverviewComponent.ParentBindings,
   // joins when its screen is in: ThirdPartyVerifyingComponent.ParentBindings,
-  // joins when its screen is in: MainActivityComponent.ParentBindings,
+  MainActivityComponent.ParentBindings,
   // the older screens' components read the app-wide objects through it
   co.fentetia.legacy.dagger.AppService,
   // the older cards' components read the navigation bus through it

@@ -2,6 +2,25 @@ package co.fentetia.atlas.dagger
 
 import android.app.Application
 import android.app.Activity
+import co.fentetia.atlas.android.core.dagger.ErrorActivityComponent
+import co.fentetia.atlas.android.core.dagger.NetworkErrorMessageComponent
+import co.fentetia.atlas.android.core.dagger.WebViewActivityComponent
+import co.fentetia.atlas.auth.accountrecovery.dagger.PhoneNumberUpdateActivityComponent
+import co.fentetia.atlas.auth.activities.AuthComponent
+import co.fentetia.atlas.auth.activities.PermissionsActivityComponent
+import co.fentetia.atlas.auth.analytics.AuthIssueTrackingAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.auth.dagger.BiometricsEnrollmentComponent
+import co.fentetia.atlas.auth.dagger.BiometricFailedComponent
+import co.fentetia.atlas.auth.domain.states.AuthStatesManager
+import co.fentetia.atlas.auth.domain.states.StatesManager_Factory
+import co.fentetia.atlas.cashout.dagger.LoanSendingActivityComponent
+import co.fentetia.atlas.lps.presentation.serviceinterruption.LpsServiceInterruptionComponent
+import co.fentetia.atlas.lps.presentation.syncretry.LpsSyncRetryComponent
+import co.fentetia.atlas.lps.presentation.upgraderequired.LpsUpgradeRequiredComponent
+import co.fentetia.atlas.main.dagger.MainActivityComponent
+import co.fentetia.atlas.synchronization.domain.RetryPendingUploadUseCaseImpl_Factory
+import ns.l_2
+import co.fentetia.common.errorhandling.dagger.ActionableErrorComponent
 import co.fentetia.atlas.auth.data.datasource.RemoteConfigBooleanReader
 import co.fentetia.atlas.sardine.analytics.SardineKeyAmplitudeAnalytics
 import co.fentetia.atlas.recaptcha.RecaptchaClientFacade
@@ -664,24 +683,35 @@ internal class DaggerAppInitializerComponent private constructor() {
         val provideServicesGeneratorProvider get() = servicesGeneratorProvider
         val servicesGeneratorFactoryProvider get() = servicesGeneratorProvider
 
-        // These join with the auth cluster (StatesManager, AuthActivity and LogoutPerformerImpl), against which each of
-        // these components' implementations compiles; with them AppInitializerComponent extends their ParentBindings.
-        // joins with the auth cluster: val sessionProvider: Provider<AuthStatesManager> = DoubleCheck.provider(StatesManager_Factory.create(authDataStorageFactory, securitySettingsImplProvider, phoneNumberFormat, l_2.b(AuthIssueTrackingAmplitudeAnalyticsImpl_Factory), RetryPendingUploadUseCaseImpl_Factory)).widen()
-        // joins with the auth cluster: val sessionProviderImplProvider get() = sessionProvider
-        // joins with the auth cluster: override fun mainActivityComponentFactory(): MainActivityComponent.Factory = MainActivityComponent_dc55bb50Factory(this)
-        // joins with the auth cluster: override val factory: AuthComponent.Factory get() = AuthComponent_38dd2ddaFactory(this)
-        // joins with the auth cluster: override fun permissionsActivityComponentFactory(): PermissionsActivityComponent.Factory = PermissionsActivityComponent_0f6289b3Factory(this)
-        // joins with the auth cluster: override fun biometricsEnrollmentComponentFactory(): BiometricsEnrollmentComponent.Factory = DaggerAppInitializerComponentBiometricsEnrollmentComponent_e4f17595Factory(this)
-        // joins with the auth cluster: override fun biometricFailedComponentFactory(): BiometricFailedComponent.Factory = DaggerAppInitializerComponentBiometricFailedComponent_2d6224beFactory(this)
-        // joins with the auth cluster: override fun phoneNumberUpdateActivityComponentFactory(): PhoneNumberUpdateActivityComponent.Factory = PhoneNumberUpdateActivityComponent_fd91d534Factory(this)
-        // joins with the auth cluster: override fun webViewActivityComponentFactory(): WebViewActivityComponent.Factory = `DaggerAppInitializerComponent$WebViewActivityComponent_77a5f805Factory`(this)
-        // joins with the auth cluster: override fun getErrorActivityFactory(): ErrorActivityComponent.Factory = `DaggerAppInitializerComponent$ErrorActivityComponent_9a964ae2Factory`(this)
-        // joins with the auth cluster: override fun getNetworkErrorMessageActivityFactory(): NetworkErrorMessageComponent.Factory = DaggerAppInitializerComponentNetworkErrorMessageComponent_51022152Factory(this)
-        // joins with the auth cluster: override val lpsSyncRetryComponentFactory: LpsSyncRetryComponent.Factory get() = LpsSyncRetryComponent_e3cf1950Factory(this)
-        // joins with the auth cluster: override val lpsServiceInterruptionComponentFactory: LpsServiceInterruptionComponent.Factory get() = LpsServiceInterruptionComponent_45aa6996Factory(this)
-        // joins with the auth cluster: override fun lpsUpgradeRequiredComponentFactory(): LpsUpgradeRequiredComponent.Factory = LpsUpgradeRequiredComponent_eecc612fFactory(this)
-        // joins with the auth cluster: override fun actionableErrorComponentFactory(): ActionableErrorComponent.Factory = ActionableErrorComponent_7c96dcd3Factory(this)
-        // joins with the auth cluster: override fun loanSendingActivityComponentFactory(): LoanSendingActivityComponent.Factory = `DaggerAppInitializerComponent$LoanSendingActivityComponent_39829c8dFactory`(this)
+        // The auth screens' states manager, for the components whose view model maps hold the auth screens' view models.
+        val sessionProvider: Provider<AuthStatesManager> = DoubleCheck.provider(
+            StatesManager_Factory.create(authDataStorageFactory, securitySettingsImplProvider, phoneNumberFormat,
+                l_2.b(AuthIssueTrackingAmplitudeAnalyticsImpl_Factory), RetryPendingUploadUseCaseImpl_Factory),
+        ).widen()
+        val sessionProviderImplProvider get() = sessionProvider
+
+        // The activities' components, one factory each; every create() builds a new component.
+        override fun mainActivityComponentFactory(): MainActivityComponent.Factory = MainActivityComponent_dc55bb50Factory(this)
+        override val factory: AuthComponent.Factory get() = AuthComponent_38dd2ddaFactory(this)
+        override fun permissionsActivityComponentFactory(): PermissionsActivityComponent.Factory = PermissionsActivityComponent_0f6289b3Factory(this)
+        override fun biometricsEnrollmentComponentFactory(): BiometricsEnrollmentComponent.Factory =
+            DaggerAppInitializerComponentBiometricsEnrollmentComponent_e4f17595Factory(this)
+        override fun phoneNumberUpdateActivityComponentFactory(): PhoneNumberUpdateActivityComponent.Factory =
+            PhoneNumberUpdateActivityComponent_fd91d534Factory(this)
+        override fun webViewActivityComponentFactory(): WebViewActivityComponent.Factory =
+            `DaggerAppInitializerComponent$WebViewActivityComponent_77a5f805Factory`(this)
+        override fun getErrorActivityFactory(): ErrorActivityComponent.Factory = `DaggerAppInitializerComponent$ErrorActivityComponent_9a964ae2Factory`(this)
+        override fun getNetworkErrorMessageActivityFactory(): NetworkErrorMessageComponent.Factory =
+            DaggerAppInitializerComponentNetworkErrorMessageComponent_51022152Factory(this)
+        override val lpsSyncRetryComponentFactory: LpsSyncRetryComponent.Factory get() = LpsSyncRetryComponent_e3cf1950Factory(this)
+        override val lpsServiceInterruptionComponentFactory: LpsServiceInterruptionComponent.Factory
+            get() = LpsServiceInterruptionComponent_45aa6996Factory(this)
+        override fun lpsUpgradeRequiredComponentFactory(): LpsUpgradeRequiredComponent.Factory = LpsUpgradeRequiredComponent_eecc612fFactory(this)
+        override fun biometricFailedComponentFactory(): BiometricFailedComponent.Factory =
+            DaggerAppInitializerComponentBiometricFailedComponent_2d6224beFactory(this)
+        override fun actionableErrorComponentFactory(): ActionableErrorComponent.Factory = ActionableErrorComponent_7c96dcd3Factory(this)
+        override fun loanSendingActivityComponentFactory(): LoanSendingActivityComponent.Factory =
+            `DaggerAppInitializerComponent$LoanSendingActivityComponent_39829c8dFactory`(this)
 
         // The older screens' components (co.fentetia.legacy.dagger.AppService) read these.
         override fun context(): android.content.Context = provideContextProvider.get()
