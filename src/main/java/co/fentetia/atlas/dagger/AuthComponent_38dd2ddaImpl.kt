@@ -17,6 +17,10 @@ import co.fentetia.atlas.auth.accountrecovery.presentation.PhoneNumberUpdateNavi
 import co.fentetia.atlas.auth.activities.ActionableErrorNavigationModule
 import co.fentetia.atlas.auth.activities.AuthActivity
 import co.fentetia.atlas.auth.activities.AuthActivity_MembersInjector
+import co.fentetia.atlas.auth.fragments.TalaAuthFragmentsProvider_Factory
+import co.fentetia.atlas.auth.domain.usecase.IsOtpResetModeUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.SaveResetModeUseCaseImpl_Factory
+import co.fentetia.atlas.auth.data.repo.OtpResetModeRepoImpl_Factory
 import co.fentetia.atlas.auth.activities.AuthComponent
 import co.fentetia.atlas.auth.activities.AuthViewModel
 import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
@@ -1134,7 +1138,9 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     DynamicOrientationActivity_MembersInjector.injectLocaleManager(authActivity, appComponent.localeManagerFactory.get() as LocaleManager)
     AuthActivity_MembersInjector.injectViewModelFactory(authActivity, viewModelFactory())
     AuthActivity_MembersInjector.injectStatesManager(authActivity, statesManagerProvider.get())
-    AuthActivity_MembersInjector.injectAuthComponentProvider(authActivity, c_2.a { this })
+    AuthActivity_MembersInjector.injectAuthComponentProvider(authActivity, c_2.a(
+        TalaAuthFragmentsProvider_Factory.create(IsOtpResetModeUseCaseImpl_Factory.create(OtpResetModeRepoImpl_Factory.create()),
+            SaveResetModeUseCaseImpl_Factory.create(OtpResetModeRepoImpl_Factory.create())).widen<Any>()))
     AuthActivity_MembersInjector.injectDemoConfigScreenNavigator(authActivity, DemoConfigScreenNavigatorStub())
     AuthActivity_MembersInjector.injectPhoneNumberUpdateNavigator(authActivity, PhoneNumberUpdateNavigatorImpl(activityProvider.get()))
     AuthActivity_MembersInjector.injectNotificationPermissionHandler(authActivity, NotificationPermissionHandlerImpl(
