@@ -2,6 +2,7 @@ package co.fentetia.view.extension
 
 import android.view.View
 import android.widget.ImageView
+import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 
 /**
@@ -15,4 +16,9 @@ fun ImageView.setImageResourceOrHide(@DrawableRes imageResId: Int?) {
     } else {
         visibility = View.GONE
     }
+}
+
+/** Shows the drawable that the view's theme sets for [attr]. */
+fun ImageView.setDrawableAttr(@AttrRes attr: Int) {
+    setImageResource(resolveThemeResourceId(attr))
 }

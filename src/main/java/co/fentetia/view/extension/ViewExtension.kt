@@ -13,7 +13,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 /**
  * Sets up a listener for window insets changes on the given View. The listener gets the system
@@ -140,4 +142,17 @@ fun Context.requireActivity(): Activity {
                 "Not able to get Activity instance from context, should only be used from within an Activity's context"
             )
     return activity
+}
+
+/** Hides the system bars over [activity]'s window; a swipe shows them for a while. */
+fun enterFullscreen(activity: Activity, view: View) {
+    WindowCompat.getInsetsController(activity.window, view).apply {
+        systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        hide(WindowInsetsCompat.Type.systemBars())
+    }
+}
+
+/** Shows the system bars that [enterFullscreen] hid. */
+fun exitFullscreen(activity: Activity, view: View) {
+    WindowCompat.getInsetsController(activity.window, view).show(WindowInsetsCompat.Type.systemBars())
 }

@@ -6,7 +6,7 @@ import co.fentetia.atlas.resourcemanager.ResourceManagerModule
 import co.fentetia.atlas.talakyc.presentation.camera.ine.KycIneCameraActivity
 import co.fentetia.atlas.talakyc.presentation.mvp.ImagePreviewActivity
 import co.fentetia.atlas.talakyc.presentation.overview.KycOverviewActivity
-import co.fentetia.dagger.bindings
+import co.fentetia.dagger.findBindings
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.AppScope
 import co.fentetia.navigation.dagger.CommonNavigationModule
@@ -58,7 +58,7 @@ public interface KycActivityComponent  {
         @Synchronized
         public fun fromActivity(activity: AppCompatActivity): KycActivityComponent {
             // Reaches the parent factory through the activity's bindings.
-            val factory = bindings(activity, KycActivityComponent.ParentBindings::class.java)
+            val factory = findBindings(activity, KycActivityComponent.ParentBindings::class.java)
             return factory.kycActivityComponentFactory().create(activity)
         }
     }

@@ -1,6 +1,10 @@
 package co.fentetia.atlas.talakyc.kycnavigator
 
+import co.fentetia.atlas.kyc.core.manual.PostManualKycNavigator
+import co.fentetia.atlas.kyc.core.models.KycPageOverview
 import co.fentetia.atlas.kyc.core.models.KycQuestionOverview
+import co.fentetia.atlas.talakyc.domain.models.ImageInfo
+import java.util.SortedMap
 
 /**
  * Navigator in charge of handling navigation to screens related to KYC in Atlas
@@ -20,5 +24,22 @@ interface KycNavigator {
         val pageId: Int?,
         val questionOverview: KycQuestionOverview?,
         val selectedIdOptionValue: String?
+    )
+
+    /** The first question still to answer, or a NavigationData of nulls when none is left. */
+    fun findNavigationData(
+        pageOverviewMap: SortedMap<Int, KycPageOverview>,
+        imageInfoList: List<ImageInfo>
+    ): NavigationData
+
+    /** Opens the next screen that the KYC pages need (see KycNavigatorImpl). */
+    fun navigate(
+        pageOverviewMap: SortedMap<Int, KycPageOverview>,
+        imageInfoList: List<ImageInfo>,
+        screen: KycScreen?,
+        postManualKycNavigatorFactory: PostManualKycNavigator.Factory,
+        accountId: Long,
+        useSelfiesScreen: Boolean,
+        isRepeatLoan: Boolean
     )
 }

@@ -37,7 +37,7 @@ class KycNavigatorImpl @Inject constructor(
      *
      * @return [KycNavigator.NavigationData] of the first question to answer, or one holding only nulls if none is left
      */
-    internal fun findNavigationData(
+    override fun findNavigationData(
         pageOverviewMap: SortedMap<Int, KycPageOverview>,
         imageInfoList: List<ImageInfo>
     ): KycNavigator.NavigationData {
@@ -116,7 +116,7 @@ class KycNavigatorImpl @Inject constructor(
      * - Instructions activity if a field to complete is found
      * - Post KYC screen if no field is to be completed anymore
      */
-    internal fun navigate(
+    override fun navigate(
         pageOverviewMap: SortedMap<Int, KycPageOverview>,
         imageInfoList: List<ImageInfo>,
         screen: KycScreen?,

@@ -1,5 +1,8 @@
 package co.fentetia.atlas.lps.core.data
 
+import co.fentetia.atlas.lps.core.domain.model.StoreSetData
+import co.fentetia.common.core.data.network.RequestResult
+
 interface LpsRepository {
 
     /**
@@ -9,4 +12,7 @@ interface LpsRepository {
 
     // Loads the account without extra parameters
     suspend fun getAccountV3(accountId: Long, shouldRefresh: Boolean) = loadAccountV3(accountId, null, shouldRefresh)
+
+    /** Stores one field of the account's store (the KYC overview's NeedKyc flag). */
+    suspend fun storeSet(data: StoreSetData): RequestResult<Unit?>
 }

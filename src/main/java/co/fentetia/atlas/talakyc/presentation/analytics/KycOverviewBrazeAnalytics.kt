@@ -1,6 +1,9 @@
 package co.fentetia.atlas.talakyc.presentation.analytics
 
 /**
- * Marker type with no members. KycOverviewBrazeAnalyticsImpl is bound to it in activity scope.
+ * KycOverviewBrazeAnalyticsImpl is bound to it in activity scope.
  */
-interface KycOverviewBrazeAnalytics
+interface KycOverviewBrazeAnalytics {
+    /** Sends the named click event, one that the analytics declare. */
+    fun trackClick(event: String)
+}

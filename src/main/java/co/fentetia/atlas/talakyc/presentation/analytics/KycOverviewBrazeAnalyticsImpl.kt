@@ -22,4 +22,6 @@ class KycOverviewBrazeAnalyticsImpl(
         event("View KYC: Submit", null)
         event("Click KYC Overview", null)
     },
-) : BrazeAnalytics(tracker, init), KycOverviewBrazeAnalytics
+) : BrazeAnalytics(tracker, init), KycOverviewBrazeAnalytics {
+    override fun trackClick(event: String) = logEvent(event)
+}

@@ -16,8 +16,8 @@ import co.fentetia.atlas.talakyc.presentation.mvp.ImagePreviewViewModel.ImagePre
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.common.presentation.mvp.WithProgressIndicator
 import co.fentetia.kyc.common.databinding.ActivityKycImagePreviewBinding
-import co.fentetia.view.extension.applyStyleAttr
-import co.fentetia.view.extension.setupRootView
+import co.fentetia.view.extension.applyInsets
+import co.fentetia.view.extension.setTextAppearanceAttr
 import javax.inject.Inject
 import mx.com.tala.R
 
@@ -57,7 +57,7 @@ class ImagePreviewActivity : SessionTrackingActivity(), WithProgressIndicator {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run first: factory is lateinit and would throw if it were read before
         // being set.
-        KycActivityComponent.get(context = this).injectImagePreviewActivity(activity = this)
+        KycActivityComponent.fromActivity(this).injectImagePreviewActivity(activity = this)
         viewModel = ViewModelProvider(
                 this,
                 factory
@@ -66,7 +66,7 @@ class ImagePreviewActivity : SessionTrackingActivity(), WithProgressIndicator {
 
         super.onCreate(savedInstanceState)
         binding = ActivityKycImagePreviewBinding.inflate(layoutInflater)
-        setupRootView(root = binding.root)
+        binding.root.applyInsets()
         setContentView(binding.root)
 
         setSupportActionBar(binding.toolbarView)
@@ -75,22 +75,22 @@ class ImagePreviewActivity : SessionTrackingActivity(), WithProgressIndicator {
             onBackPressed()
         }
 
-        observe(this, viewModel.image, ::displayImage)
-        observe(this, viewModel.description, ::showDescription)
-        observe(this, viewModel.headerText, this::setupHeaderText)
-        observe(this, viewModel.checklist, this::showChecklist)
-        observe(this, viewModel.loading) { isLoading ->
+        observe(viewModel.image, ::displayImage)
+        observe(viewModel.description, ::showDescription)
+        observe(viewModel.headerText, this::setupHeaderText)
+        observe(viewModel.checklist, this::showChecklist)
+        observe(viewModel.loading) { isLoading ->
             if (isLoading) showProgressIndicator()
             else dismissProgressIndicator()
         }
-        observe(this, viewModel.events) { event ->
+        observe(viewModel.events) { event ->
             when (event) {
                 ImagePreviewEvent.FinishWithSuccess -> handleFinishWithSuccess()
                 ImagePreviewEvent.FinishWithCancel -> handleFinishWithCancel()
                 ImagePreviewEvent.Finish -> handleFinish()
             }
         }
-        observe(this, viewModel.uiModel, this::handleUiModel)
+        observe(viewModel.uiModel, this::handleUiModel)
 
         // The cast fails if the extra is missing, so callers must always supply an ImageInfo.
         val imageInfo = intent.getSerializableExtra(IMAGE_INFO_EXTRA) as ImageInfo
@@ -128,7 +128,7 @@ class ImagePreviewActivity : SessionTrackingActivity(), WithProgressIndicator {
         binding.checksLinearLayout.visibility = View.VISIBLE
         for (imageChecklistItem in checklist) {
             val checkBox = AppCompatCheckBox(this).apply {
-                applyStyleAttr(root = this, attrId = R.attr.Common_KYCImagePreview_ImageCheckList_Item)
+                setTextAppearanceAttr(R.attr.Common_KYCImagePreview_ImageCheckList_Item)
                 text = imageChecklistItem
                 // Set before the listener is attached, so no change callback fires here.
                 isChecked = false

@@ -21,9 +21,8 @@ import co.fentetia.common.presentation.mvp.WithProgressIndicator
 import co.fentetia.common.utilities.ExtraDataProvider
 import co.fentetia.kyc.databinding.KycOverviewBinding
 import co.fentetia.kyc.domain.KycState
-import co.fentetia.view.extension.applyEdgeToEdge
+import co.fentetia.view.extension.applyInsets
 import co.fentetia.view.extension.setDrawableAttr
-import co.fentetia.view.extension.setText
 
 import javax.inject.Inject
 
@@ -78,17 +77,17 @@ class KycOverviewActivity : SessionTrackingActivity(), WithProgressIndicator {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection and the view model come before super.onCreate so they exist for anything that
         // call triggers.
-        KycActivityComponent.from(this).injectKycOverviewActivity(this)
+        KycActivityComponent.fromActivity(this).injectKycOverviewActivity(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[KycOverviewViewModel::class]
         lifecycle.addObserver(viewModel)
         super.onCreate(savedInstanceState)
         binding = KycOverviewBinding.inflate(layoutInflater).apply {
             setContentView(root)
-            root.applyEdgeToEdge()
+            root.applyInsets()
         }
         setSupportActionBar(binding.toolbarView)
         binding.buttonNext.setOnClickListener {
-            (viewModel as? KycOverviewViewModelImpl)?.onNextButtonPressed()
+            (viewModel as? KycOverviewViewModelImpl)?.navigateToNextScreen()
         }
         // Here uiState is a progress flag: true shows the dialog, false dismisses it.
         observe(viewModel.uiState) { isInProgress ->

@@ -1,6 +1,10 @@
 package co.fentetia.atlas.talakyc.presentation.overview
 
+import co.fentetia.atlas.kyc.config.ui.KycOverviewUiType
+
 /**
  * Anvil binds KycOverviewUiStateMapperImpl to this type in ActivityScope.
  */
-interface KycOverviewUiStateMapper
+interface KycOverviewUiStateMapper {
+  val uiType: KycOverviewUiType
+}

@@ -14,5 +14,5 @@ import javax.inject.Inject
   scope = ActivityScope::class,
 )
 class KycOverviewUiStateMapperImpl @Inject constructor(
-  private val uiType: KycOverviewUiType,
+  override val uiType: KycOverviewUiType,
 ) : KycOverviewUiStateMapper

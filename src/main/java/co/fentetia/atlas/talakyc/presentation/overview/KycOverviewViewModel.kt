@@ -4,6 +4,7 @@ import androidx.lifecycle.K
 import androidx.lifecycle.P
 
 import co.fentetia.atlas.kyc.core.manual.PostManualKycNavigator
+import co.fentetia.atlas.talakyc.presentation.overview.model.IdentityProofStatus
 import co.fentetia.common.mvvm.viewmodels.BaseActivityRxViewModel
 import co.fentetia.common.presentation.mvp.WithBackNavigation
 import co.fentetia.kyc.domain.KycState
@@ -18,26 +19,26 @@ abstract class KycOverviewViewModel : BaseActivityRxViewModel(), WithBackNavigat
     object Finish : KycOverviewEvent()
   }
 
-  abstract val overviewState: K<*>
+  abstract val overviewState: K<KycOverviewEvent>
 
-  abstract val navigationEvents: P<KycOverviewEvent>
+  abstract val navigationEvents: P<List<IdentityProofStatus>>
 
-  abstract val uiState: K<KycOverviewUiState>
+  abstract val uiState: K<Boolean>
 
-  abstract val errors: K<*>
+  abstract val errors: K<KycOverviewUiState>
 
-  abstract fun onBackPressed()
+  abstract fun navigateToNextScreen()
 
   abstract fun loadOverview()
 
   /**
-   * flowId, identityProofStatus and the rejection flag are passed in by the caller, not read from
-   * the ViewModel's own state.
+   * The account (flow) id, KYC state and repeat-loan flag are passed in by the caller, not read
+   * from the ViewModel's own state.
    */
   abstract fun openPostManualKyc(
-    navigatorFactory: PostManualKycNavigator.Factory,
-    flowId: Long,
-    identityProofStatus: KycState,
-    isIdRejectedByUnderwriting: Boolean,
+    postKycNavigatorFactory: PostManualKycNavigator.Factory,
+    accountId: Long,
+    kycState: KycState,
+    isRepeatLoan: Boolean,
   )
 }

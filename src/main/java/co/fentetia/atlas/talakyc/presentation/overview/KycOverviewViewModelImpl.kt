@@ -27,7 +27,7 @@ import co.fentetia.atlas.talakyc.presentation.overview.model.PageToIdentityProof
 import co.fentetia.atlas.urls.PrivacyPolicyUrl
 import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.mvvm.SingleLiveEvent
-import co.fentetia.common.presentation.rx.showLoadingWhile
+import co.fentetia.common.presentation.rx.withLoading
 import co.fentetia.kyc.common.R
 import co.fentetia.kyc.common.manual.kycnavigator.KycOverviewUpdate
 import co.fentetia.kyc.domain.KycState
@@ -62,7 +62,7 @@ class KycOverviewViewModelImpl(
 
     lateinit var postKycNavigatorFactory: PostManualKycNavigator.Factory
     /**
-     * This stays false until openPostManualKyc sets it. It is passed to navigation as forceUnlock.
+     * This stays false until openPostManualKyc sets it. It is passed to navigation as isRepeatLoan.
      */
     private var isManualFlow = false
 
@@ -130,7 +130,7 @@ class KycOverviewViewModelImpl(
         val pageOverviewSource: Maybe<SortedMap<Int, KycPageOverview>> =
             kycInteractor.kycRepository.getKycPageOverviewMap().subscribeOnIo()
         val imageInfoList: Maybe<List<ImageInfo>> = imagesManager.observeImageChanges()
-            .o()
+            .toMaybe()
             .subscribeOnIo()
         // Maybe.zip emits only when both sources succeed. If either completes empty, the zipper
         // never runs, so nothing navigates and no error is shown. An exception thrown inside the
@@ -140,14 +140,14 @@ class KycOverviewViewModelImpl(
                 val navigationData = kycNavigator.findNavigationData(
                     pageOverviewMap, imageInfoList
                 )
-                // Storing NeedKyc = false runs only when navigation data has no primary
-                // description and a flow id was set by openPostManualKyc. A flowId of -1 skips the
+                // Storing NeedKyc = false runs only when no page is left to fill (no page id)
+                // and a flow id was set by openPostManualKyc. A flowId of -1 skips the
                 // store and navigates at once.
-                if (navigationData.primaryDescription == null && flowId > -1) {
+                if (navigationData.pageId == null && flowId > -1) {
                     // Stores NeedKyc = false for the flow before navigating on
                     viewModelScope.launch {
                         // The flow id is read once before the suspending store call, so the id
-                        // stored and the policyFlowId used for navigation are always the same. If
+                        // stored and the accountId used for navigation are always the same. If
                         // storeSet fails, the error is shown and navigation never happens.
                         val storeFlowId = flowId
                         val result =
@@ -155,13 +155,13 @@ class KycOverviewViewModelImpl(
                         when (result) {
                             is RequestResult.Success -> {
                                 kycNavigator.navigate(
-                                    kycPages = pageOverviewMap,
-                                    images = imageInfoList,
-                                    userId = null,
-                                    postContentKycFlowFactory = postKycNavigatorFactory,
-                                    policyFlowId = storeFlowId,
-                                    selfieFrameEnabled = selfieFrameEnabled,
-                                    forceUnlock = isManualFlow
+                                    pageOverviewMap = pageOverviewMap,
+                                    imageInfoList = imageInfoList,
+                                    screen = null,
+                                    postManualKycNavigatorFactory = postKycNavigatorFactory,
+                                    accountId = storeFlowId,
+                                    useSelfiesScreen = selfieFrameEnabled,
+                                    isRepeatLoan = isManualFlow
                                 )
                             }
                             is RequestResult.Error -> result.throwable?.let {
@@ -171,13 +171,13 @@ class KycOverviewViewModelImpl(
                     }
                 } else {
                     kycNavigator.navigate(
-                        kycPages = pageOverviewMap,
-                        images = imageInfoList,
-                        userId = null,
-                        postContentKycFlowFactory = postKycNavigatorFactory,
-                        policyFlowId = flowId,
-                        selfieFrameEnabled = selfieFrameEnabled,
-                        forceUnlock = isManualFlow
+                        pageOverviewMap = pageOverviewMap,
+                        imageInfoList = imageInfoList,
+                        screen = null,
+                        postManualKycNavigatorFactory = postKycNavigatorFactory,
+                        accountId = flowId,
+                        useSelfiesScreen = selfieFrameEnabled,
+                        isRepeatLoan = isManualFlow
                     )
                 }
             })
@@ -201,7 +201,7 @@ class KycOverviewViewModelImpl(
                 .subscribeOnIo()
 
         val imageInfoList: Maybe<List<ImageInfo>> = imagesManager.observeImageChanges()
-            .o()
+            .toMaybe()
             .subscribeOnIo()
         val pageStatusesMaybe = Maybe.zip(pageOverviewSource, imageInfoList,
             BiFunction<SortedMap<Int, KycPageOverview>, List<ImageInfo>, List<IdentityProofStatus>> { pageOverviewMap, imageInfoList ->
@@ -209,7 +209,7 @@ class KycOverviewViewModelImpl(
             })
             .subscribeOnIo()
             .observeOnUi()
-            .showLoadingWhile(loadingState)
+            .withLoading(loadingState)
 
         pageStatusesMaybe.subscribe({
             identityProofStatuses.postValue(it)
@@ -247,7 +247,7 @@ class KycOverviewViewModelImpl(
     }
 
     override fun loadOverview() {
-        homeNavigator.navigateToHome()
+        homeNavigator.openHome()
         kycOverviewAnalytics.trackExit(Amplitude.ExitValue.HOME)
     }
 }

@@ -1,6 +1,6 @@
 package co.fentetia.kyc.takereviewphoto.presentation.providers
 
-/**
- * Declares no members, so callers need the implementation type to call isSelfieFrameEnabled.
- */
-interface KycSelfieFrameExperimentProvider
+/** Whether the selfie camera shows its frame (an experiment flag). */
+interface KycSelfieFrameExperimentProvider {
+  fun isSelfieFrameEnabled(): Boolean
+}

@@ -10,7 +10,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 )
 class KycSelfieFrameExperimentProviderImpl : KycSelfieFrameExperimentProvider {
 
-  fun isSelfieFrameEnabled(): Boolean {
+  override fun isSelfieFrameEnabled(): Boolean {
     // A FRAME-OFF flag is the default. Any value other than exactly FRAME-ON, including a
     // difference in case, leaves the frame disabled.
     val flag = Ecp.getFlag(MxKycSelfieFrameFlag::class.java, null, MxKycSelfieFrameFlag("FRAME-OFF"))

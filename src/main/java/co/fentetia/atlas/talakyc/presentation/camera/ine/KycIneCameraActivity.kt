@@ -61,7 +61,7 @@ public class KycIneCameraActivity : VisibleActivity() {
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    KycActivityComponent.create(this).injectKycIneCameraActivity(this)
+    KycActivityComponent.fromActivity(this).injectKycIneCameraActivity(this)
     super.onCreate(savedInstanceState)
     val inflater = layoutInflater
     val rootView = inflater.inflate(R.layout.activity_kyc_ine_camera, null, false)

@@ -25,7 +25,7 @@ class KycOverviewAnalyticsImpl @Inject constructor(
    * Event schema: each property lists the only values it accepts for this event.
    */
   event("ID Verification: Overview") {
-    property("Exit", values = listOf(Amplitude.ExitValue.BACK, Amplitude.ExitValue.CONTINUE, Amplitude.ExitValue.CLOSE))
+    property("Exit", values = listOf(Amplitude.ExitValue.BACK, Amplitude.ExitValue.CONTINUE_EXIT_RESULT, Amplitude.ExitValue.CLOSE_EXIT_RESULT))
     property("Use Different ID Clicked", values = listOf(true, false))
     property("ID 1 (Front Image)", values = listOf("Completed", "Not Completed", "Approved", "Rejected"))
     property("ID 1 (Back Image)", values = listOf("Completed", "Not Completed", "Approved", "Rejected"))
@@ -37,12 +37,12 @@ class KycOverviewAnalyticsImpl @Inject constructor(
 }),
     KycOverviewAnalytics {
 
-  fun trackExit(exitValue: AmplitudeExit) {
+  override fun trackExit(exitValue: AmplitudeExit) {
     // The event name must match the one declared in the schema above exactly.
-    putEventProperty(exitValue, "ID Verification: Overview", "Exit")
+    logEventProperty(exitValue, "ID Verification: Overview", "Exit")
     trackEvent("ID Verification: Overview")
     // Properties are reset after sending, so this exit value does not carry over into the next
     // event.
-    eventProperties = eventPropertiesFactory.create()
+    data = dataBuilder.build()
   }
 }
