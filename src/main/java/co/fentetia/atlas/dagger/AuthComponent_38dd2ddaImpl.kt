@@ -1134,13 +1134,20 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
   // screens bind none, so the map is empty.
   private fun savedStateViewModelFactory() = ViewModelFactoryWithSavedStateHandleImpl(emptyMap())
 
+  // The states manager asks for it at each screen: one for the activity, its two use cases over one repo, so that
+  // the reset mode saved at the OTP step is the one read at the PIN steps after it.
+  private val talaAuthFragmentsProvider by lazy {
+    OtpResetModeRepoImpl_Factory.create().get().let { repo ->
+      TalaAuthFragmentsProvider_Factory.newInstance(IsOtpResetModeUseCaseImpl_Factory.newInstance(repo),
+          SaveResetModeUseCaseImpl_Factory.newInstance(repo))
+    }
+  }
+
   public override fun injectAuthActivity(authActivity: AuthActivity) {
     DynamicOrientationActivity_MembersInjector.injectLocaleManager(authActivity, appComponent.localeManagerFactory.get() as LocaleManager)
     AuthActivity_MembersInjector.injectViewModelFactory(authActivity, viewModelFactory())
     AuthActivity_MembersInjector.injectStatesManager(authActivity, statesManagerProvider.get())
-    AuthActivity_MembersInjector.injectAuthComponentProvider(authActivity, c_2.a(
-        TalaAuthFragmentsProvider_Factory.create(IsOtpResetModeUseCaseImpl_Factory.create(OtpResetModeRepoImpl_Factory.create()),
-            SaveResetModeUseCaseImpl_Factory.create(OtpResetModeRepoImpl_Factory.create())).widen<Any>()))
+    AuthActivity_MembersInjector.injectAuthComponentProvider(authActivity, c_2.a { talaAuthFragmentsProvider })
     AuthActivity_MembersInjector.injectDemoConfigScreenNavigator(authActivity, DemoConfigScreenNavigatorStub())
     AuthActivity_MembersInjector.injectPhoneNumberUpdateNavigator(authActivity, PhoneNumberUpdateNavigatorImpl(activityProvider.get()))
     AuthActivity_MembersInjector.injectNotificationPermissionHandler(authActivity, NotificationPermissionHandlerImpl(
