@@ -196,7 +196,7 @@ import co.fentetia.gson.CachedGson
 // joins when its screen is in: import co.fentetia.recoveries.di.RecoveriesOptionsComponent
 // joins when its screen is in: import co.fentetia.referrals.dagger.ReferralRewardDialogComponent
 // joins when its screen is in: import co.fentetia.referrals.dagger.components.ReferralActivityComponent
-// joins when its screen is in: import co.fentetia.support.zendesk.dagger.ReasonForContactActivityComponent
+import co.fentetia.support.zendesk.dagger.ReasonForContactActivityComponent
 // joins when its screen is in: import co.fentetia.support.zendesk.dagger.helpcenter.HelpCenterActivityComponent
 // joins when its screen is in: import co.fentetia.views.dagger.CommonExitDialogComponent
 
@@ -394,7 +394,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: TopUpConfirmationComponent.ParentBindings,
   // joins when its screen is in: TopUpOffersComponent.ParentBindings,
   // joins when its screen is in: TopUpSelectPhoneComponent.ParentBindings,
-  // joins when its screen is in: ReasonForContactActivityComponent.ParentBindings,
+  ReasonForContactActivityComponent.ParentBindings,
   // joins when its screen is in: HelpCenterActivityComponent.ParentBindings,
   // joins when its screen is in: ProcessCashbackComponent.ParentBindings,
   // joins when its screen is in: RedeemCashbackDialogComponent.ParentBindings,

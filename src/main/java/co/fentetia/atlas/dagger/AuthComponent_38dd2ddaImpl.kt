@@ -262,6 +262,13 @@ import co.fentetia.utilities.TimeFormatter
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
 import layout.LayoutUtils2
+import co.fentetia.atlas.auth.analytics.EmailVerificationAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.auth.dagger.AuthConfigModule_ProvideGoogleWebClientIdFactory
+import co.fentetia.atlas.auth.domain.usecase.VerifyEmailSsoUseCaseImpl_Factory
+import co.fentetia.atlas.auth.presentation.emailverification.EmailVerificationViewModel
+import co.fentetia.atlas.auth.presentation.emailverification.EmailVerificationViewModelFactory_Impl
+import co.fentetia.atlas.auth.presentation.emailverification.EmailVerificationViewModelImpl_Factory
+import co.fentetia.common.mvvm.viewmodels.ViewModelAssistedFactoryWithSavedStateHandle
 import ns.c_2
 import ns.e_2
 import ns.f_2
@@ -1130,9 +1137,22 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
 
   private fun authHelpCenterNavigator() = AuthHelpCenterNavigatorImpl(activityProvider.get(), authConfigFactory.get())
 
-  // The view models that read a SavedStateHandle come from their assisted factories; the auth
-  // screens bind none, so the map is empty.
-  private fun savedStateViewModelFactory() = ViewModelFactoryWithSavedStateHandleImpl(emptyMap())
+  // The view models that read a SavedStateHandle come from their assisted factories: the e-mail step of sign-up.
+  private val savedStateViewModelFactories by lazy {
+    mapOf<Class<out androidx.lifecycle.ViewModel>, javax.inject.Provider<ViewModelAssistedFactoryWithSavedStateHandle<out androidx.lifecycle.ViewModel>>>(
+      EmailVerificationViewModel::class.java to EmailVerificationViewModelFactory_Impl.createFactoryProvider(
+        EmailVerificationViewModelImpl_Factory.create(
+          AuthConfigModule_ProvideGoogleWebClientIdFactory.create(appComponent.authUiConfig),
+          VerifyEmailSsoUseCaseImpl_Factory.create(coroutineAuthRepoFactory), statesManagerProvider.widen(),
+          appComponent.authDataStorageFactory, appComponent.phoneNumberFormatterImplProvider,
+          getAndUpdateSardineKeyUseCaseFactory, handleSessionKeyExpiryUseCaseFactory,
+          EmailVerificationAmplitudeAnalyticsImpl_Factory.create(),
+        ),
+      ).widen(),
+    )
+  }
+
+  private fun savedStateViewModelFactory() = ViewModelFactoryWithSavedStateHandleImpl(savedStateViewModelFactories)
 
   // The states manager asks for it at each screen: one for the activity, its two use cases over one repo, so that
   // the reset mode saved at the OTP step is the one read at the PIN steps after it.

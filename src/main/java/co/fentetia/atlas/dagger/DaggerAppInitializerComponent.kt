@@ -18,6 +18,7 @@ import co.fentetia.atlas.lps.presentation.serviceinterruption.LpsServiceInterrup
 import co.fentetia.atlas.lps.presentation.syncretry.LpsSyncRetryComponent
 import co.fentetia.atlas.lps.presentation.upgraderequired.LpsUpgradeRequiredComponent
 import co.fentetia.atlas.main.dagger.MainActivityComponent
+import co.fentetia.support.zendesk.dagger.ReasonForContactActivityComponent
 import co.fentetia.atlas.synchronization.domain.RetryPendingUploadUseCaseImpl_Factory
 import ns.l_2
 import co.fentetia.common.errorhandling.dagger.ActionableErrorComponent
@@ -683,6 +684,32 @@ internal class DaggerAppInitializerComponent private constructor() {
         val provideServicesGeneratorProvider get() = servicesGeneratorProvider
         val servicesGeneratorFactoryProvider get() = servicesGeneratorProvider
 
+        // The reason-for-contact component, whose view model map also holds the auth screens' view models, reads these
+        // bindings under these names.
+        val applicationDispatchersProvider get() = sessionProvider
+        val amplitudeProvider get() = amplitudeTrackerProvider.widen<co.fentetia.analytics.amplitude.AmplitudeUserPropertySetter>()
+        val providePermissionsDomainConfigProvider get() = permissionsDomainConfig
+        val providePermissionConsentsConfigProvider get() = permissionConsentsConfigProvider
+        val provideStorageProvider get() = permissionsStorageProvider
+        val lpsAccountDataSourceProvider get() = lpsStorageFactory
+        val lpsPreferencesProvider get() = syncLpsProductUseCaseFactory
+        val thirdPartySetupProvider get() = analyticsTrackerProvider
+        val sardineSdkProvider get() = sardineInitializerImplProvider
+        val sardineKeyStorageProvider get() = sardineRepo
+        val sardineKeyRemoteSourceProvider get() = isSardineEnabledUseCase.widen<IsSardineEnabledUseCase>()
+        val sardineSessionConfigProvider get() = sardineKeyAnalyticsImplProvider.widen<SardineKeyAmplitudeAnalytics>()
+        val registrationDeviceInfoProvider get() = deviceIdProviderImplProvider
+        val featureFlagsProvider get() = networkProvider.widen<RemoteConfigBooleanReader>()
+        val biometricEnrollmentConfigProvider get() = defaultBiometricEnrollmentConfigProvider
+        val walletRequestConfigProvider get() = countryProvider
+        val setPinConfigProvider get() = getUserIdUseCaseFactory.widen<GetUserIdUseCase>()
+        val referrerPreferencesProvider get() = provideSharedPreferencesProvider.widen<android.content.SharedPreferences>()
+        val provideNumberFormatProvider get() = phoneNumberFormat
+        val provideIsPhoneNumberUpdateEnabledForUnAuthenticatedUserProvider get() = phoneNumberUpdateEnabled
+        val crashReportingConfigProvider get() = crashInfoModule
+        val crashInfoStorageProvider get() = sardineProvider
+        val authSessionProvider get() = authStateProvider.widen<ReceiveNavigation>()
+
         // The auth screens' states manager, for the components whose view model maps hold the auth screens' view models.
         val sessionProvider: Provider<AuthStatesManager> = DoubleCheck.provider(
             StatesManager_Factory.create(authDataStorageFactory, securitySettingsImplProvider, phoneNumberFormat,
@@ -712,6 +739,8 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun actionableErrorComponentFactory(): ActionableErrorComponent.Factory = ActionableErrorComponent_7c96dcd3Factory(this)
         override fun loanSendingActivityComponentFactory(): LoanSendingActivityComponent.Factory =
             `DaggerAppInitializerComponent$LoanSendingActivityComponent_39829c8dFactory`(this)
+        override fun reasonForContactActivityComponentFactory(): ReasonForContactActivityComponent.Factory =
+            ReasonForContactActivityComponent_475efec2Factory(this)
 
         // The older screens' components (co.fentetia.legacy.dagger.AppService) read these.
         override fun context(): android.content.Context = provideContextProvider.get()

@@ -93,6 +93,12 @@ import co.fentetia.support.zendesk.dagger.ReasonForContactActivityComponent
 import co.fentetia.support.zendesk.reasonforcontact.ReasonForContactActivity
 import co.fentetia.support.zendesk.reasonforcontact.ReasonForContactViewModelImpl_Factory
 
+import co.fentetia.atlas.android.core.crash.CrashInfo
+import co.fentetia.atlas.auth.analytics.AmplitudeUserDataChangesObserver
+import co.fentetia.atlas.auth.splash.analytics.SplashAmplitudeAnalytics
+import co.fentetia.support.launcher.SupportCenterLauncher
+import co.fentetia.thirdparty.domain.ThirdPartyIdRepo
+import co.fentetia.utilities.TimeFormatter
 import ns.e_2
 import ns.i_2
 
@@ -132,7 +138,7 @@ internal class ReasonForContactActivityComponentImpl : ReasonForContactActivityC
      * Members typed i_2, unlike the factory-typed ones, give back their value only through get()
      * plus a cast, as inject does below.
      */
-    lateinit var registerUserProvider: i_2
+    lateinit var registerUserProvider: i_2<TimeFormatter>
 
     lateinit var requestResetPinUseCase: RequestResetPinUseCaseImpl_Factory
 
@@ -146,9 +152,9 @@ internal class ReasonForContactActivityComponentImpl : ReasonForContactActivityC
 
     lateinit var signUpViewModel: SignUpViewModelImpl_Factory
 
-    lateinit var accountHelperViewModelProvider: i_2
+    lateinit var accountHelperViewModelProvider: i_2<AmplitudeUserDataChangesObserver>
 
-    lateinit var signUpViewModelProvider: i_2
+    lateinit var signUpViewModelProvider: i_2<SplashAmplitudeAnalytics>
 
     lateinit var authConfig: AuthConfigProviderModule_ProvideAuthConfigFactory
 
@@ -158,17 +164,19 @@ internal class ReasonForContactActivityComponentImpl : ReasonForContactActivityC
 
     lateinit var splashViewModel: SplashViewModelImpl_Factory
 
-    lateinit var zendeskIdentityProvider: i_2
+    lateinit var zendeskIdentityProvider: i_2<ThirdPartyIdRepo>
 
     lateinit var amountDepositedViewModel: AmountDepositedViewModelImpl_Factory
 
     lateinit var setPinUseCase: SetPinUseCaseImpl_Factory
 
-    lateinit var lpsStorageInstance: e_2
+    lateinit var lpsStorageInstance: e_2<*>
+
+    lateinit var activityInstance: e_2<ReasonForContactActivity>
 
     lateinit var confirmPinAmplitudeAnalytics: ConfirmPinAmplitudeAnalyticsImpl_Factory
 
-    lateinit var confirmPinProvider: i_2
+    lateinit var confirmPinProvider: i_2<SupportCenterLauncher>
 
     lateinit var getOneDrawDrawnRepaymentScheduleUseCase: GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory
 
@@ -181,7 +189,7 @@ internal class ReasonForContactActivityComponentImpl : ReasonForContactActivityC
      * This is the only member inject reads. Whatever its get() returns must be a p1_2, or
      * injection fails at the cast.
      */
-    lateinit var reasonForContactViewModelFactoryProvider: i_2
+    lateinit var reasonForContactViewModelFactoryProvider: i_2<*>
 
     lateinit var getLpsRepaymentInformationUseCase: GetLpsRepaymentInformationUseCaseImpl_Factory
 
@@ -211,7 +219,7 @@ internal class ReasonForContactActivityComponentImpl : ReasonForContactActivityC
 
     lateinit var phoneFormatter: PhoneFormatter_Factory
 
-    lateinit var sduiViewModelFactoryProvider: i_2
+    lateinit var sduiViewModelFactoryProvider: i_2<CrashInfo>
 
     lateinit var forgotPinAmplitudeAnalytics: ForgotPinAmplitudeAnalyticsImpl_Factory
 
@@ -312,8 +320,8 @@ internal class ReasonForContactActivityComponentImpl : ReasonForContactActivityC
      */
     override fun inject(activity: ReasonForContactActivity) {
         // The `as` cast is checked. A value of another type throws ClassCastException, and a null
-        // result fails too, because p1_2 is non-null. Either way, viewModelFactory is left
+        // result fails too, because p1_2 is non-null. Either way, the factory is left
         // untouched on failure.
-        activity.viewModelFactory = reasonForContactViewModelFactoryProvider.get() as p1_2
+        activity.factory = reasonForContactViewModelFactoryProvider.get() as p1_2
     }
 }

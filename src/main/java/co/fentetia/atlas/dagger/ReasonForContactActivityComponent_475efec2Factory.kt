@@ -200,13 +200,13 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     // coroutine auth API, the authenticated API, biometric registration, biometric auth, auth
     // service and user service.
     val atlasAuthServiceModule = AtlasAuthServiceModule()
-    val attributionApiModule = AttributionApiModule(0)
-    val recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule(0)
+    val attributionApiModule = AttributionApiModule()
+    val recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule()
     val thirdPartyModule = ThirdPartyModule()
-    val crossmintApiModule = CrossmintApiModule(0)
-    val cryptoConfigModule = CryptoConfigModule(0)
-    val cryptoWalletApiModule = CryptoWalletApiModule(0)
-    val impl = DaggerAppInitializerComponent.ReasonForContactActivityComponent_475efec2Impl()
+    val crossmintApiModule = CrossmintApiModule()
+    val cryptoConfigModule = CryptoConfigModule()
+    val cryptoWalletApiModule = CryptoWalletApiModule()
+    val impl = ReasonForContactActivityComponentImpl()
     val parent = appInitializerComponentImpl
     // The attribution API is created by the module from this call and the shared services
     // generator. The data source wraps that API for the interactor.
@@ -234,8 +234,8 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
         IsBiometricAuthEnabledUseCaseImpl_Factory.create(parent.provideIsBiometricsAuthEnabledProvider,
         parent.provideExtensionRemoteConfigProvider)
     val checkDeviceBiometricStatusUseCaseImpl =
-        CheckDeviceBiometricStatusUseCaseImpl_Factory.create(impl.biometricKeystoreManager,
-        impl.biometricChecker, isBiometricAuthEnabledUseCaseImpl)
+        CheckDeviceBiometricStatusUseCaseImpl_Factory.create(impl.biometricKeystoreManager.widen(),
+        impl.biometricChecker.widen(), isBiometricAuthEnabledUseCaseImpl)
     // Kept both as a local and on impl. The local feeds the post-auth navigation use case at 227,
     // and the impl field is read later by 397 and 503. Both refer to the same object.
     impl.checkDeviceBiometricStatusUseCase = checkDeviceBiometricStatusUseCaseImpl
@@ -251,7 +251,7 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     impl.blockchainRemoteDataSource =
         BlockchainRemoteDataSourceImpl_Factory.create(CrossmintApiModule_ProvideApiFactory.create(crossmintApiModule,
         CrossmintServiceBuilder_Factory.create(CryptoConfigModule_ProvideConfigFactory.create(cryptoConfigModule),
-        AppOkHttpDecorator_Factory.create())))
+        AppOkHttpDecorator_Factory.getInstance())))
     // The keystore manager is used only by the local crypto data source on the next line.
     val cryptoKeystoreManager = CryptoKeystoreManagerImpl_Factory.create(parent.provideApplicationContextProvider)
     impl.cryptoLocalDataSource =
@@ -259,19 +259,19 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
         cryptoKeystoreManager)
     impl.createWalletRequestMapper = CreateWalletRequestMapper_Factory.create(parent.walletRequestConfigProvider)
     val walletDetailsDataToDomainMapper = WalletDetailsDataToDomainMapper_Factory.create()
-    impl.cryptoWalletRepo = CryptoWalletRepoImpl_Factory.create(impl.cryptoWalletRemoteDataSource,
-        impl.blockchainRemoteDataSource, impl.cryptoLocalDataSource,
+    impl.cryptoWalletRepo = CryptoWalletRepoImpl_Factory.create(impl.cryptoWalletRemoteDataSource.widen(),
+        impl.blockchainRemoteDataSource.widen(), impl.cryptoLocalDataSource.widen(),
         impl.createWalletRequestMapper, walletDetailsDataToDomainMapper)
     impl.getWalletDetailsUseCase = GetWalletDetailsUseCaseImpl_Factory.create(impl.cryptoWalletRepo)
     val androidDeviceInfoProvider = AndroidDeviceInfoProvider_Factory.create(parent.provideApplicationContextProvider)
     val recoverWalletSignerUseCaseImpl =
-        RecoverWalletSignerUseCaseImpl_Factory.create(impl.cryptoWalletRepo,
+        RecoverWalletSignerUseCaseImpl_Factory.newInstance(impl.cryptoWalletRepo,
         androidDeviceInfoProvider)
     // Wallet recovery reads the wallet details and restores the signer using device info. Its only
     // consumer is AuthViewModel.
     impl.recoverWalletIfNecessaryUseCase =
-        RecoverWalletIfNecessaryUseCaseImpl_Factory.create(impl.getWalletDetailsUseCase,
-        recoverWalletSignerUseCaseImpl)
+        RecoverWalletIfNecessaryUseCaseImpl_Factory.create(impl.getWalletDetailsUseCase.widen(),
+        recoverWalletSignerUseCaseImpl.widen())
     val isDefaultBiometricEnrollmentEnabledUseCaseImpl =
         IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(parent.biometricEnrollmentConfigProvider,
         parent.featureFlagsProvider)
@@ -281,14 +281,14 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     impl.authViewModel =
         AuthViewModelImpl_Factory.create(parent.zendeskSdkConfiguratorImplProvider.widen(),
         parent.realUxCamSessionControllerProvider.widen(), parent.securitySettingsImplProvider.widen(),
-        parent.thirdPartySetupProvider, impl.attributionInteractor,
+        parent.thirdPartySetupProvider, impl.attributionInteractor.widen(),
         parent.provideAuthDataStorageProvider, parent.localeManagerImplProvider.widen(),
-        parent.promoCodeLocalStorageImplProvider.widen(), impl.talaReferrerLocalStorage,
+        parent.promoCodeLocalStorageImplProvider.widen(), impl.talaReferrerLocalStorage.widen(),
         parent.sessionTrackerImplProvider.widen(), parent.authSessionProvider,
-        parent.providePermissionConsentsConfigProvider, impl.updateSardineSdkFlowUseCase,
-        impl.sduiViewModelFactoryProvider, impl.postAuthNavigationDestinationUseCase,
+        parent.providePermissionConsentsConfigProvider, impl.updateSardineSdkFlowUseCase.widen(),
+        impl.sduiViewModelFactoryProvider, impl.postAuthNavigationDestinationUseCase.widen(),
         parent.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
-        parent.getPrivacyConsentStatusUseCaseImplProvider.widen(), impl.recoverWalletIfNecessaryUseCase,
+        parent.getPrivacyConsentStatusUseCaseImplProvider.widen(), impl.recoverWalletIfNecessaryUseCase.widen(),
         isDefaultBiometricEnrollmentEnabledUseCaseImpl)
     // The unauthenticated API also takes the auth data config, while the authenticated one at 273
     // does not. Both go into the coroutine remote data source.
@@ -306,7 +306,7 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     impl.attributionDeviceDataFactory = attributionDeviceDataFactoryImpl
     impl.atlasLoginRequestProvider =
         AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImpl)
-    val setPinRequestProvider = SetPinRequestProvider_Factory.create(impl.attributionDeviceDataFactory)
+    val setPinRequestProvider = SetPinRequestProvider_Factory.create(impl.attributionDeviceDataFactory.widen())
     impl.coroutineAuthRemoteDataSource =
         CoroutineAuthRemoteDataSourceImpl_Factory.create(impl.coroutineAuthApi,
         impl.coroutineAuthAuthenticatedApi, impl.atlasLoginRequestProvider,
@@ -325,7 +325,7 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     // This single repo backs reset-PIN requests, set PIN, security answers, login and
     // recaptcha-based registration.
     impl.coroutineAuthRepo =
-        CoroutineAuthRepoImpl_Factory.create(impl.coroutineAuthRemoteDataSource,
+        CoroutineAuthRepoImpl_Factory.create(impl.coroutineAuthRemoteDataSource.widen(),
         EmptyResponseMapper_Factory.create(), impl.verifySelfieAuthResponseToDomainMapper,
         impl.resetPinResponseToDomainMapper, impl.atlasRegisterUserV5Request)
     impl.coroutineRequestResetPinUseCase =
@@ -338,7 +338,7 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
         airplaneModeChecker)
     impl.recaptchaVerifyRepo =
         RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
-        parent.servicesGeneratorProvider), impl.attributionDeviceDataFactory))
+        parent.servicesGeneratorProvider), impl.attributionDeviceDataFactory.widen()))
     impl.getPhoneNumberUseCase =
         GetPhoneNumberUseCaseImpl_Factory.create(parent.provideAuthDataStorageProvider,
         parent.phoneNumberFormatterImplProvider.widen())
@@ -350,13 +350,13 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     val getAndUpdateSardineKeyUseCaseImpl =
         GetAndUpdateSardineKeyUseCaseImpl_Factory.create(parent.sardineKeyStorageProvider,
         parent.sardineKeyRemoteSourceProvider, updateSardineSdkSessionKeyUseCaseImpl,
-        parent.sardineSessionConfigProvider, parent.sardineSdkProvider)
+        parent.sardineSessionConfigProvider, parent.sardineSdkProvider.widen())
     impl.getAndUpdateSardineKeyUseCase = getAndUpdateSardineKeyUseCaseImpl
     // Combines the recaptcha token, the remote verify repo, the stored phone number and the
     // Sardine key refresh. It is shared by the reset-PIN request at 325 and by sign-up.
     impl.verifyRecaptchaUseCase =
-        VerifyRecaptchaUseCaseImpl_Factory.create(impl.getRecaptchaTokenUseCase,
-        impl.recaptchaVerifyRepo, impl.getPhoneNumberUseCase, getAndUpdateSardineKeyUseCaseImpl.widen(),
+        VerifyRecaptchaUseCaseImpl_Factory.create(impl.getRecaptchaTokenUseCase.widen(),
+        impl.recaptchaVerifyRepo.widen(), impl.getPhoneNumberUseCase.widen(), getAndUpdateSardineKeyUseCaseImpl.widen(),
         parent.getCurrentTimeUseCaseImplProvider.widen(), parent.phoneNumberFormatterImplProvider.widen())
     val otpAmplitudeAnalyticsImpl =
         OtpAmplitudeAnalyticsImpl_Factory.create(parent.amplitudeProvider,
@@ -369,16 +369,16 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     // shared by AccountHelperViewModel, PinViewModel and SignUpViewModel.
     val handleSessionKeyExpiryUseCaseImpl =
         HandleSessionKeyExpiryUseCaseImpl_Factory.create(parent.sardineKeyStorageProvider,
-        impl.updateSardineSdkSessionKeyUseCase)
+        impl.updateSardineSdkSessionKeyUseCase.widen())
     impl.handleSessionKeyExpiryUseCase = handleSessionKeyExpiryUseCaseImpl
     impl.accountHelperViewModel =
         AccountHelperViewModelImpl_Factory.create(parent.applicationDispatchersProvider,
-        parent.provideIsPhoneNumberUpdateEnabledForUnAuthenticatedUserProvider, impl.requestResetPinUseCase,
-        parent.provideAuthDataStorageProvider, impl.getAndUpdateSardineKeyUseCase,
+        parent.provideIsPhoneNumberUpdateEnabledForUnAuthenticatedUserProvider, impl.requestResetPinUseCase.widen(),
+        parent.provideAuthDataStorageProvider, impl.getAndUpdateSardineKeyUseCase.widen(),
         parent.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImpl)
     // Holds the AmplitudeUserDataChangesObserverImpl factory passed through l_2.b. Both
     // third-party-app use cases at 350 and 477 receive this same object as their first argument.
-    impl.accountHelperViewModelProvider = l_2.b(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
+    impl.accountHelperViewModelProvider = l_2.b(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE).widen()
     // One auth config feeds four consumers. These are the Zendesk identity factory, the phone
     // formatter, RequestMandatoryPermissionsViewModel and SignUpViewModel.
     val authConfigProvider = AuthConfigProvider_Factory(parent.provideContextProvider,
@@ -401,11 +401,11 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
         CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(impl.accountHelperViewModelProvider,
         parent.brazeInitializerImplProvider, parent.provideBrazeUserTrackerProvider,
         parent.thirdPartySetupProvider, parent.localeManagerImplProvider.widen(), impl.sduiViewModelFactoryProvider,
-        impl.zendeskIdentityFactory, parent.zendeskSdkConfiguratorImplProvider.widen(),
+        impl.zendeskIdentityFactory.widen(), parent.zendeskSdkConfiguratorImplProvider.widen(),
         zendeskIdentityProvider)
     impl.setPinUseCase =
-        SetPinUseCaseImpl_Factory.create(impl.coroutineAuthRepo, coroutineConfigureThirdPartyAppsUseCaseImpl,
-        parent.setPinConfigProvider, impl.getPhoneNumberUseCase)
+        SetPinUseCaseImpl_Factory.create(impl.coroutineAuthRepo.widen(), coroutineConfigureThirdPartyAppsUseCaseImpl,
+        parent.setPinConfigProvider, impl.getPhoneNumberUseCase.widen())
     impl.confirmPinAmplitudeAnalytics =
         ConfirmPinAmplitudeAnalyticsImpl_Factory.create(parent.amplitudeProvider)
     impl.getOneDrawDrawnRepaymentScheduleUseCase =
@@ -413,7 +413,7 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     val getInstallmentsDrawnRepaymentScheduleUseCaseImpl =
         GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(parent.lpsRepoProvider))
     impl.getDrawnAccountWithRepaymentScheduleUseCase =
-        GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(impl.getOneDrawDrawnRepaymentScheduleUseCase,
+        GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(impl.getOneDrawDrawnRepaymentScheduleUseCase.widen(),
         getInstallmentsDrawnRepaymentScheduleUseCaseImpl.widen())
     impl.getLpsRepaymentInformationUseCase =
         GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(parent.getCurrentTimeUseCaseImplProvider.widen()))
@@ -425,8 +425,8 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     impl.lpsGetAccountUseCase =
         LpsGetAccountUseCaseImpl_Factory.create(parent.lpsRepoProvider,
         parent.lpsPreferencesProvider,
-        impl.getDrawnAccountWithRepaymentScheduleUseCase,
-        impl.getLpsRepaymentInformationUseCase,
+        impl.getDrawnAccountWithRepaymentScheduleUseCase.widen(),
+        impl.getLpsRepaymentInformationUseCase.widen(),
         checkRepeatBorrowerUseCaseImpl)
     impl.lpsCreateAccountUseCase =
         LpsCreateAccountUseCaseImpl_Factory.create(parent.lpsAccountDataSourceProvider,
@@ -437,7 +437,7 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     // dismissed. ConfirmPinViewModel and PinViewModel both receive it.
     impl.syncLpsAccountUseCase =
         SyncLpsAccountUseCaseImpl_Factory.create(parent.lpsAccountDataSourceProvider,
-        impl.lpsGetAccountUseCase, impl.lpsCreateAccountUseCase, parent.lpsPreferencesProvider,
+        impl.lpsGetAccountUseCase.widen(), impl.lpsCreateAccountUseCase.widen(), parent.lpsPreferencesProvider,
         markDueBannerDismissedUseCaseImpl.widen())
     // Registration and biometric auth each get their own service from the shared auth module. Both
     // repos also take the device-data factory.
@@ -450,17 +450,17 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     // enrollBiometricsUseCase is given to both ConfirmPinViewModel and PinViewModel.
     impl.enrollBiometricsUseCase =
         EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(biometricRegistrationRemoteDataSource,
-        impl.attributionDeviceDataFactory), impl.biometricKeystoreManager)
+        impl.attributionDeviceDataFactory.widen()), impl.biometricKeystoreManager.widen())
     // Enrollment eligibility combines the default-enrollment flag use case with the device
     // biometric status check. Both are read from impl, so both must be assigned before this line.
     val canEnrollBiometricsUseCaseImpl =
-        CanEnrollBiometricsUseCaseImpl_Factory.create(impl.isDefaultBiometricEnrollmentEnabledUseCase,
-        impl.checkDeviceBiometricStatusUseCase)
+        CanEnrollBiometricsUseCaseImpl_Factory.create(impl.isDefaultBiometricEnrollmentEnabledUseCase.widen(),
+        impl.checkDeviceBiometricStatusUseCase.widen())
     impl.confirmPinViewModel =
         ConfirmPinViewModelImpl_Factory.create(parent.provideAuthDataStorageProvider,
-        parent.applicationDispatchersProvider, parent.provideBrazeUserTrackerProvider, impl.setPinUseCase,
-        impl.confirmPinAmplitudeAnalytics, parent.securitySettingsImplProvider.widen(),
-        impl.syncLpsAccountUseCase, impl.enrollBiometricsUseCase,
+        parent.applicationDispatchersProvider, parent.provideBrazeUserTrackerProvider, impl.setPinUseCase.widen(),
+        impl.confirmPinAmplitudeAnalytics.widen(), parent.securitySettingsImplProvider.widen(),
+        impl.syncLpsAccountUseCase.widen(), impl.enrollBiometricsUseCase.widen(),
         parent.setBiometricsDismissedUseCaseImplProvider.widen(),
         canEnrollBiometricsUseCaseImpl)
     impl.simPhoneNumberProviders =
@@ -474,7 +474,7 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
         parent.phoneNumberFormatterImplProvider)
     impl.setPinViewModel = SetPinViewModelImpl_Factory.create(parent.applicationDispatchersProvider)
     impl.submitSecurityAnswersUseCase =
-        SubmitSecurityAnswersUseCaseImpl_Factory.create(impl.coroutineAuthRepo)
+        SubmitSecurityAnswersUseCaseImpl_Factory.create(impl.coroutineAuthRepo.widen())
     impl.phoneFormatter =
         PhoneFormatter_Factory.create(parent.provideApplicationContextProvider, impl.authConfig)
     impl.forgotPinAmplitudeAnalytics =
@@ -489,8 +489,8 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
         SecurityQuestionsErrorMapperImpl_Factory.create(impl.securityQuestionsFragmentConfig)
     impl.securityQuestionsViewModel =
         SecurityQuestionsViewModelImpl_Factory.create(parent.applicationDispatchersProvider,
-        impl.submitSecurityAnswersUseCase, parent.localeManagerImplProvider.widen(),
-        impl.phoneFormatter, impl.forgotPinAmplitudeAnalytics, impl.securityQuestionsLayoutMapper,
+        impl.submitSecurityAnswersUseCase.widen(), parent.localeManagerImplProvider.widen(),
+        impl.phoneFormatter, impl.forgotPinAmplitudeAnalytics.widen(), impl.securityQuestionsLayoutMapper.widen(),
         securityQuestionsErrorMapperImpl)
     impl.setPinSuccessViewModel =
         SetPinSuccessViewModelImpl_Factory.create(parent.applicationDispatchersProvider,
@@ -529,9 +529,9 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
         NotificationPermissionViewModelImpl_Factory.create(notificationPermissionAnalyticsImpl)
     impl.loginAmplitudeAnalytics =
         LoginAmplitudeAnalyticsImpl_Factory.create(parent.provideAnalyticsConfigProvider,
-        impl.simPhoneNumberProviders, parent.amplitudeProvider)
+        impl.simPhoneNumberProviders.widen(), parent.amplitudeProvider)
     impl.loginUseCase =
-        LoginUseCaseImpl_Factory.create(impl.coroutineAuthRepo, impl.getAndUpdateSardineKeyUseCase)
+        LoginUseCaseImpl_Factory.create(impl.coroutineAuthRepo.widen(), impl.getAndUpdateSardineKeyUseCase.widen())
     impl.loginBrazeAnalytics =
         LoginBrazeAnalyticsImpl_Factory.create(parent.provideBrazeUserTrackerProvider)
     impl.pinUiStateMapper =
@@ -540,7 +540,7 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
         ConfigureThirdPartyAppsUseCaseImpl_Factory.create(impl.accountHelperViewModelProvider,
         parent.brazeInitializerImplProvider, parent.provideBrazeUserTrackerProvider,
         parent.thirdPartySetupProvider, parent.localeManagerImplProvider.widen(), impl.sduiViewModelFactoryProvider,
-        impl.zendeskIdentityFactory, parent.zendeskSdkConfiguratorImplProvider.widen(),
+        impl.zendeskIdentityFactory.widen(), parent.zendeskSdkConfiguratorImplProvider.widen(),
         impl.zendeskIdentityProvider)
     impl.hasPermissionsDeniedUseCase =
         HasPermissionsDeniedUseCaseImpl_Factory.create(parent.permissionsCheckerImplProvider,
@@ -551,34 +551,34 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     val biometricAuthRemoteDataSource =
         BiometricAuthRemoteDataSourceImpl_Factory.create(biometricAuthService)
     val biometricAuthRepoImpl =
-        BiometricAuthRepoImpl_Factory.create(biometricAuthRemoteDataSource, impl.attributionDeviceDataFactory)
+        BiometricAuthRepoImpl_Factory.create(biometricAuthRemoteDataSource, impl.attributionDeviceDataFactory.widen())
     impl.biometricAuthRepo = biometricAuthRepoImpl
     impl.prepareBiometricAuthenticationUseCase =
         PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImpl,
-        impl.biometricKeystoreManager, impl.getPhoneNumberUseCase,
+        impl.biometricKeystoreManager.widen(), impl.getPhoneNumberUseCase.widen(),
         parent.phoneNumberFormatterImplProvider.widen())
     // The challenge use case reads impl.biometricAuthRepo, which is the same object as the local
     // biometricAuthRepoImpl used at 495.
     val authenticateUserChallengeUseCaseImpl =
-        AuthenticateUserChallengeUseCaseImpl_Factory.create(impl.biometricAuthRepo,
-        impl.getPhoneNumberUseCase, parent.phoneNumberFormatterImplProvider.widen(),
+        AuthenticateUserChallengeUseCaseImpl_Factory.create(impl.biometricAuthRepo.widen(),
+        impl.getPhoneNumberUseCase.widen(), parent.phoneNumberFormatterImplProvider.widen(),
         parent.securitySettingsImplProvider.widen())
     // There are 26 positional arguments. The biometric pieces come from this method and are the
     // same objects used by the confirm-PIN flow. These are the keystore manager, the device status
     // check, default-enrollment and enrollBiometrics.
     impl.pinViewModel =
-        PinViewModelImpl_Factory.create(impl.loginAmplitudeAnalytics,
-        parent.provideAuthDataStorageProvider, impl.loginUseCase,
-        parent.applicationDispatchersProvider, impl.loginBrazeAnalytics,
-        parent.phoneNumberFormatterImplProvider.widen(), impl.syncLpsAccountUseCase,
-        impl.pinUiStateMapper, impl.configureThirdPartyAppsUseCase, impl.hasPermissionsDeniedUseCase,
+        PinViewModelImpl_Factory.create(impl.loginAmplitudeAnalytics.widen(),
+        parent.provideAuthDataStorageProvider, impl.loginUseCase.widen(),
+        parent.applicationDispatchersProvider, impl.loginBrazeAnalytics.widen(),
+        parent.phoneNumberFormatterImplProvider.widen(), impl.syncLpsAccountUseCase.widen(),
+        impl.pinUiStateMapper.widen(), impl.configureThirdPartyAppsUseCase.widen(), impl.hasPermissionsDeniedUseCase.widen(),
         parent.getCurrentTimeUseCaseImplProvider.widen(),
-        impl.getPhoneNumberUseCase, impl.getAndUpdateSardineKeyUseCase,
-        parent.submitSardineDataUseCaseImplProvider.widen(), impl.handleSessionKeyExpiryUseCase,
-        impl.checkDeviceBiometricStatusUseCase, impl.prepareBiometricAuthenticationUseCase,
-        authenticateUserChallengeUseCaseImpl, impl.biometricKeystoreManager,
+        impl.getPhoneNumberUseCase.widen(), impl.getAndUpdateSardineKeyUseCase.widen(),
+        parent.submitSardineDataUseCaseImplProvider.widen(), impl.handleSessionKeyExpiryUseCase.widen(),
+        impl.checkDeviceBiometricStatusUseCase.widen(), impl.prepareBiometricAuthenticationUseCase.widen(),
+        authenticateUserChallengeUseCaseImpl, impl.biometricKeystoreManager.widen(),
         parent.securitySettingsImplProvider.widen(), parent.connectivityObserverImplProvider.widen(),
-        impl.isDefaultBiometricEnrollmentEnabledUseCase, impl.enrollBiometricsUseCase,
+        impl.isDefaultBiometricEnrollmentEnabledUseCase.widen(), impl.enrollBiometricsUseCase.widen(),
         parent.setBiometricsDismissedUseCaseImplProvider.widen(),
         parent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
         parent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
@@ -596,15 +596,15 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     val atlasLoginDataToDomainMapper = AtlasLoginDataToDomainMapper_Factory.create()
     impl.authDataSource =
         AuthDataSource_Factory.create(impl.authService, impl.userService,
-        impl.attributionDeviceDataFactory, atlasLoginDataToDomainMapper,
+        impl.attributionDeviceDataFactory.widen(), atlasLoginDataToDomainMapper,
         impl.atlasRegisterUserRequest)
     impl.shouldSendPromoterPromoCodeSegmentProvider =
         AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(parent.provideAuthDomainConfigProvider)
     // Plain registration goes through AuthDataSource and is wrapped by the auth interactor. The
     // interactor also decides on the promo-code segment.
-    val registerUserUseCaseImpl = RegisterUserUseCaseImpl_Factory.create(impl.authDataSource)
+    val registerUserUseCaseImpl = RegisterUserUseCaseImpl_Factory.create(impl.authDataSource.widen())
     impl.atlasAuthInteractor =
-        AtlasAuthInteractorImpl_Factory.create(impl.authDataSource, parent.securitySettingsImplProvider.widen(),
+        AtlasAuthInteractorImpl_Factory.create(impl.authDataSource.widen(), parent.securitySettingsImplProvider.widen(),
         impl.shouldSendPromoterPromoCodeSegmentProvider,
         registerUserUseCaseImpl.widen())
     impl.phoneNumberUpdateAnalytics =
@@ -612,8 +612,8 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     impl.deleteSardineKeyUseCase =
         DeleteSardineKeyUseCaseImpl_Factory.create(parent.sardineKeyStorageProvider)
     impl.registerUserWithRecaptchaUseCase =
-        RegisterUserWithRecaptchaUseCaseImpl_Factory.create(impl.getRecaptchaTokenUseCase,
-        parent.getCurrentTimeUseCaseImplProvider.widen(), impl.coroutineAuthRepo,
+        RegisterUserWithRecaptchaUseCaseImpl_Factory.create(impl.getRecaptchaTokenUseCase.widen(),
+        parent.getCurrentTimeUseCaseImplProvider.widen(), impl.coroutineAuthRepo.widen(),
         parent.phoneNumberFormatterImplProvider.widen())
     // Holds the TimeFormatter factory passed through l_2.b. The same object goes into both sign-up
     // error mappers on the next two lines.
@@ -629,20 +629,20 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
     // arguments.
     impl.signUpViewModel =
         SignUpViewModelImpl_Factory.create(parent.provideAuthDataStorageProvider,
-        parent.applicationDispatchersProvider, impl.signUpAmplitudeAnalytics,
+        parent.applicationDispatchersProvider, impl.signUpAmplitudeAnalytics.widen(),
         parent.phoneNumberFormatterImplProvider.widen(),
         parent.telephonyToolsImplProvider.widen(),
-        impl.atlasAuthInteractor, impl.authConfig, impl.phoneNumberUpdateAnalytics,
-        impl.getAndUpdateSardineKeyUseCase, impl.deleteSardineKeyUseCase,
+        impl.atlasAuthInteractor.widen(), impl.authConfig, impl.phoneNumberUpdateAnalytics.widen(),
+        impl.getAndUpdateSardineKeyUseCase.widen(), impl.deleteSardineKeyUseCase.widen(),
         parent.submitSardineDataUseCaseImplProvider.widen(),
-        impl.handleSessionKeyExpiryUseCase, parent.trackTextChangeUseCaseImplProvider.widen(),
-        parent.trackFocusChangeUseCaseImplProvider.widen(), impl.verifyRecaptchaUseCase,
-        parent.getCurrentTimeUseCaseImplProvider.widen(), impl.registerUserWithRecaptchaUseCase,
-        impl.signUpErrorMapper, impl.signUpErrorMapperV5,
+        impl.handleSessionKeyExpiryUseCase.widen(), parent.trackTextChangeUseCaseImplProvider.widen(),
+        parent.trackFocusChangeUseCaseImplProvider.widen(), impl.verifyRecaptchaUseCase.widen(),
+        parent.getCurrentTimeUseCaseImplProvider.widen(), impl.registerUserWithRecaptchaUseCase.widen(),
+        impl.signUpErrorMapper.widen(), impl.signUpErrorMapperV5.widen(),
         isEmailVerificationEnabledUseCaseImpl)
     // Holds the SplashAmplitudeAnalytics factory passed through l_2.b. It is used only as the
     // first argument of SplashViewModelImpl at 577.
-    impl.signUpViewModelProvider = l_2.b(SplashAmplitudeAnalytics_Factory.INSTANCE)
+    impl.signUpViewModelProvider = l_2.b(SplashAmplitudeAnalytics_Factory)
     impl.splashConfig =
         AuthPresentationConfigProvidersModule_SplashConfigFactory.create(parent.provideAuthUiConfigProvider)
     val typedResourceResolverFactory =
@@ -663,8 +663,8 @@ internal class ReasonForContactActivityComponent_475efec2Factory(
         RequestActivityUiConfigFactory_Factory.create(parent.stringResourceResolverProvider)
     // Wraps SupportCenterLauncherImpl, which is built from the activity instance and the request
     // UI config. It becomes the first dependency of ReasonForContactViewModel at 593.
-    impl.confirmPinProvider = l_2.b(SupportCenterLauncherImpl_Factory.create(impl.activityInstance,
-        requestActivityUiConfigFactory))
+    impl.confirmPinProvider = l_2.b(SupportCenterLauncherImpl_Factory.create(impl.activityInstance.widen(),
+        requestActivityUiConfigFactory)).widen()
     // The support ticket-field chain runs from Retrofit to the Zd API, to ZdRepo, to the
     // ticket-fields use case. Only ReasonForContactViewModel uses it.
     val retrofitFactory =

@@ -4,19 +4,15 @@ import android.app.Application
 import android.widget.Button
 import android.widget.ListView
 import androidx.test.core.app.ApplicationProvider
+import co.fentetia.atlas.config.Country
+import co.fentetia.atlas.dagger.AppInitializerModule
+import co.fentetia.atlas.dagger.DaggerAppInitializerComponent
+import co.fentetia.common.core.domain.models.appconfig.DebugConfig
+import co.fentetia.common.core.domain.models.appconfig.ZendeskConfig
 import co.fentetia.dagger.DaggerComponentOwner
-import co.fentetia.support.common.ReasonForContactConfig
 import co.fentetia.support.presentation.requestconfiguration.SupportRequestConfiguration
-import co.fentetia.support.zendesk.analytics.ReasonForContactAmplitudeAnalyticsImpl
-import co.fentetia.support.zendesk.dagger.ReasonForContactActivityComponent
-import co.fentetia.support.zendesk.dagger.ReasonForContactModule
-import co.fentetia.support.zendesk.data.TicketFieldMapper
-import co.fentetia.support.zendesk.data.ZdRepo
-import co.fentetia.support.zendesk.domain.GetZendeskTicketFieldsUseCaseImpl
-import co.fentetia.support.zendesk.launcher.SupportCenterLauncherImpl
-import co.fentetia.support.zendesk.presentation.configprovider.RequestActivityUiConfigFactory
 import co.fentetia.support.zendesk.presentation.reasonforcontact.AutoCompleteNonDismissibleTextView
-import co.fentetia.views.resourceresolver.StringResourceResolver
+import com.google.gson.Gson
 import mx.com.tala.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 import standin.server.idleMainLooperUntil
-import standin.server.viewModelFactoryOf
 import zendesk.support.request.RequestActivity
 
 /**
@@ -42,25 +37,11 @@ import zendesk.support.request.RequestActivity
 @Config(application = ReasonForContactTest.App::class)
 class ReasonForContactTest {
 
-    /** The screen's place in the app graph: its component, built as the graph's would be. */
+    /** The app's graph, built as the application builds it; the screen's component is the root's. */
     class App : Application(), DaggerComponentOwner {
-        lateinit var supportApi: String
-
         override val daggerComponent: Lazy<Any> = lazy {
-            object : ReasonForContactActivityComponent.ParentBindings {
-                override fun reasonForContactActivityComponentFactory() = object : ReasonForContactActivityComponent.Factory {
-                    override fun create(activity: ReasonForContactActivity) = object : ReasonForContactActivityComponent {
-                        override fun inject(activity: ReasonForContactActivity) {
-                            val api = ReasonForContactModule.provideZdApi(ReasonForContactModule.provideRetrofit(ReasonForContactConfig(supportApi)))
-                            activity.factory = viewModelFactoryOf(ReasonForContactViewModelImpl(
-                                SupportCenterLauncherImpl(activity, RequestActivityUiConfigFactory(StringResourceResolver(activity))),
-                                GetZendeskTicketFieldsUseCaseImpl(ZdRepo(api, TicketFieldMapper())),
-                                ReasonForContactAmplitudeAnalyticsImpl(),
-                            ))
-                        }
-                    }
-                }
-            }
+            DaggerAppInitializerComponent.factory().create(AppInitializerModule(this), Country.MX,
+                DebugConfig(false), ZendeskConfig("https://helpcenter.example/hc"), Gson())
         }
     }
 
@@ -79,7 +60,6 @@ class ReasonForContactTest {
         val loans = server.support.addTopic("Loans", null)
         server.support.addTopic("Repayment", "loans_repayment", loans)
         server.support.addTopic("Other", "other")
-        app.supportApi = server.url
 
         val config = SupportRequestConfiguration("OTP", "otp", "mno", "mx", "android", flavorEnvironment = "test")
         val screen = Robolectric.buildActivity(ReasonForContactActivity::class.java, ReasonForContactActivity.createIntent(app, config)).setup().get()
