@@ -8,6 +8,7 @@ import co.fentetia.atlas.auth.activities.AuthActivity
 import co.fentetia.atlas.auth.splash.SplashFragment
 import co.fentetia.atlas.main.presentation.MainActivity
 import co.fentetia.global.switchover.launch.UniversalLauncherActivity
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import mx.com.tala.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +26,9 @@ class AppStartTest {
 
     @Test
     fun `the launcher leads to the auth splash when nobody is signed in`() {
+        // Robolectric answers Firebase Sessions' service binding with no binder, so its client's reports (sent when
+        // Crashlytics collects) fail on a background thread, and Crashlytics' handler then ends the JVM.
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(false)
         val app = ApplicationProvider.getApplicationContext<Application>()
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         val opened = mutableListOf<Activity>()

@@ -17,7 +17,7 @@ import co.fentetia.atlas.auth.dagger.BiometricsEnrollmentComponent
 import co.fentetia.atlas.cards.guaranteedapproval.dagger.GuaranteedApprovalCardComponentComponent
 // joins when its screen is in: import co.fentetia.atlas.cashout.dagger.AmountDepositedComponent
 // joins when its screen is in: import co.fentetia.atlas.cashout.dagger.CashOutOtcProcessedActivityComponent
-// joins when its screen is in: import co.fentetia.atlas.cashout.dagger.CashoutConfirmDetailsActivityComponent
+import co.fentetia.atlas.cashout.dagger.CashoutConfirmDetailsActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.cashout.dagger.CashoutOptionsActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.cashout.dagger.CashoutOtpActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.cashout.dagger.ConfirmOtcDetailsBottomSheetComponent
@@ -298,7 +298,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: GenericScreenComponent.ParentBindings,
   // joins when its screen is in: AmountDepositedComponent.ParentBindings,
   // joins when its screen is in: CashOutOtcProcessedActivityComponent.ParentBindings,
-  // joins when its screen is in: CashoutConfirmDetailsActivityComponent.ParentBindings,
+  CashoutConfirmDetailsActivityComponent.ParentBindings,
   // joins when its screen is in: CashoutOptionsActivityComponent.ParentBindings,
   // joins when its screen is in: CashoutOtpActivityComponent.ParentBindings,
   // joins when its screen is in: ConfirmOtcDetailsBottomSheetComponent.ParentBindings,

@@ -227,8 +227,9 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
    * inject() by the session-tracking listener. Both paths get their logout performer from this one
    * provider.
    */
+  @Suppress("UNCHECKED_CAST")
   val bindLogoutPerformerProvider = LayoutUtils2.provideLogoutPerformer(
-      instanceOfActivity)
+      instanceOfActivity) as dagger.internal.Provider<co.fentetia.common.core.session.presentation.LogoutPerformer>
 
   /**
    * Kotlin initializes these vals top to bottom, so every provider must be declared below the ones
@@ -245,8 +246,8 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
 
   val getTalaReferrerLocalStorageImplProvider =
     TalaReferrerLocalStorageImpl_Factory.create(
-        appComponent.bindSharedPreferencesProvider,
-        appComponent.promoCodeLocalStorageProvider)
+        appComponent.bindSharedPreferencesProvider.widen(),
+        appComponent.promoCodeLocalStorageProvider.widen())
 
   val getUpdateSardineSdkFlowUseCaseImplProvider =
     UpdateSardineSdkFlowUseCaseImpl_Factory.create(appComponent.bindSardineInitializerProvider)
@@ -261,9 +262,9 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
    * ViewModel also receives it directly.
    */
   val getBiometricKeystoreManagerImplProvider =
-    BiometricKeystoreManagerImpl_Factory.createFactory(
+    BiometricKeystoreManagerImpl_Factory.create(
         appComponent.bindWrappedContextProvider,
-        appComponent.bindSecuritySettingsProvider)
+        appComponent.bindSecuritySettingsProvider.widen())
 
   val getBiometricCheckerImplProvider =
     BiometricCheckerImpl_Factory.create(appComponent.bindContextProvider)
@@ -279,15 +280,15 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
    */
   val getCheckDeviceBiometricStatusUseCaseImplProvider =
     CheckDeviceBiometricStatusUseCaseImpl_Factory.create(
-        getBiometricKeystoreManagerImplProvider,
+        getBiometricKeystoreManagerImplProvider.widen(),
         getBiometricCheckerImplProvider.widen(),
         getIsBiometricAuthEnabledUseCaseImplProvider)
 
   val getPostAuthNavigationDestinationUseCaseImplProvider =
     PostAuthNavigationDestinationUseCaseImpl_Factory.create(
         getCheckDeviceBiometricStatusUseCaseImplProvider,
-        appComponent.initialPermissionsStatusUseCaseProvider,
-        appComponent.isBiometricsDismissedUseCaseProvider)
+        appComponent.initialPermissionsStatusUseCaseProvider.widen(),
+        appComponent.isBiometricsDismissedUseCaseProvider.widen())
 
   val getCryptoWalletRemoteDataSourceImplProvider =
     CryptoWalletRemoteDataSourceImpl_Factory.create(
@@ -303,7 +304,7 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
         CrossmintApiModule_ProvideApiFactory.create(
             cryptoApiModule, CrossmintServiceBuilder_Factory.create(
                 CryptoConfigModule_ProvideConfigFactory.create(cryptoConfigModule),
-                AppOkHttpDecorator_Factory.create())))
+                AppOkHttpDecorator_Factory.getInstance())))
 
   private val getCryptoKeystoreManagerImplProvider =
     CryptoKeystoreManagerImpl_Factory.create(appComponent.bindContextProvider)
@@ -326,8 +327,8 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
 
   val getRecoverWalletIfNecessaryUseCaseImplProvider =
     RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getGetWalletDetailsUseCaseImplProvider.widen(),
-        RecoverWalletSignerUseCaseImpl_Factory.create(getCryptoWalletRepoImplProvider,
-            AndroidDeviceInfoProvider_Factory.create(appComponent.bindContextProvider)))
+        RecoverWalletSignerUseCaseImpl_Factory.newInstance(getCryptoWalletRepoImplProvider,
+            AndroidDeviceInfoProvider_Factory.create(appComponent.bindContextProvider)).widen())
 
   /**
    * Read by AuthViewModel, CanEnrollBiometricsUseCaseImpl and the PIN ViewModel.
@@ -335,25 +336,25 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
   val getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider =
     IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(
         appComponent.provideDefaultBiometricEnrollmentEnabledProvider,
-        appComponent.bindNetworkProvider)
+        appComponent.bindNetworkProvider.widen())
 
   /**
    * Arguments are passed by position, so this list must follow the factory's parameter order.
    * Swapping two entries changes which dependency each parameter receives.
    */
   val getAuthViewModelImplProvider =
-    AuthViewModelImpl_Factory.create(appComponent.bindZendeskSdkConfiguratorProvider,
-        appComponent.bindRealUxCamSessionControllerProvider,
-        appComponent.bindSecuritySettingsProvider,
+    AuthViewModelImpl_Factory.create(appComponent.bindZendeskSdkConfiguratorProvider.widen(),
+        appComponent.bindRealUxCamSessionControllerProvider.widen(),
+        appComponent.bindSecuritySettingsProvider.widen(),
         appComponent.bindCanEnrolOfferedIdUseCaseProvider, getAttributionInteractorImplProvider.widen(),
-        appComponent.bindAuthDataStorageProvider, appComponent.bindLocaleManagerProvider,
-        appComponent.promoCodeLocalStorageProvider, getTalaReferrerLocalStorageImplProvider.widen(),
-        appComponent.bindSessionTrackerProvider, appComponent.bindSessionProvider,
+        appComponent.bindAuthDataStorageProvider, appComponent.bindLocaleManagerProvider.widen(),
+        appComponent.promoCodeLocalStorageProvider.widen(), getTalaReferrerLocalStorageImplProvider.widen(),
+        appComponent.bindSessionTrackerProvider.widen(), appComponent.bindSessionProvider.widen(),
         appComponent.bindPermissionConsentsConfigProvider,
         getUpdateSardineSdkFlowUseCaseImplProvider.widen(), bindKeyStoreProvider,
         getPostAuthNavigationDestinationUseCaseImplProvider.widen(),
-        appComponent.syncSduiFeatureFlagsUseCaseProvider,
-        appComponent.privacyConsentStatusUseCaseProvider,
+        appComponent.syncSduiFeatureFlagsUseCaseProvider.widen(),
+        appComponent.privacyConsentStatusUseCaseProvider.widen(),
         getRecoverWalletIfNecessaryUseCaseImplProvider.widen(),
         getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
 
@@ -392,7 +393,7 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
 
   val getResetPinResponseToDomainMapperProvider =
     ResetPinResponseToDomainMapper_Factory.create(
-        ResetPinDataToDomainMapper_Factory.create(appComponent.bindLocaleManagerProvider))
+        ResetPinDataToDomainMapper_Factory.create(appComponent.bindLocaleManagerProvider.widen()))
 
   val getAtlasRegisterUserV5RequestProvider =
     AtlasRegisterUserV5Request_Factory_Factory.create(appComponent.bindAppVersionStorageProvider,
@@ -432,7 +433,7 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
 
   val getGetPhoneNumberUseCaseImplProvider =
     GetPhoneNumberUseCaseImpl_Factory.create(appComponent.bindAuthDataStorageProvider,
-        appComponent.bindPhoneNumberFormatterProvider)
+        appComponent.bindPhoneNumberFormatterProvider.widen())
 
   /**
    * One session-key updater feeds both getGetAndUpdateSardineKeyUseCaseImplProvider and
@@ -448,9 +449,9 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
    */
   val getGetAndUpdateSardineKeyUseCaseImplProvider =
     GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appComponent.bindSardineRepoImplProvider,
-        appComponent.provideIsSardineEnabledUseCaseProvider,
+        appComponent.provideIsSardineEnabledUseCaseProvider.widen(),
         getUpdateSardineSdkSessionKeyUseCaseImplProvider,
-        appComponent.bindSardineAnalyticsImplProvider, appComponent.bindSardineInitializerProvider)
+        appComponent.bindSardineAnalyticsImplProvider.widen(), appComponent.bindSardineInitializerProvider.widen())
 
   /**
    * Combines the token fetch, server verification, the stored phone number, the key update, the
@@ -460,10 +461,10 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
     VerifyRecaptchaUseCaseImpl_Factory.create(getGetRecaptchaTokenUseCaseImplProvider.widen(),
         getRecaptchaVerifyRepoImplProvider.widen(),
         getGetPhoneNumberUseCaseImplProvider.widen(), getGetAndUpdateSardineKeyUseCaseImplProvider.widen(),
-        appComponent.provideCurrentTimeUseCaseProvider, appComponent.bindPhoneNumberFormatterProvider)
+        appComponent.provideCurrentTimeUseCaseProvider.widen(), appComponent.bindPhoneNumberFormatterProvider.widen())
 
   private val getOtpAmplitudeAnalyticsImplProvider =
-    OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.provideIoDispatcherProvider,
+    OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.provideIoDispatcherProvider.widen(),
         appComponent.bindAnalyticsConfigProvider)
 
   val getRequestResetPinUseCaseImplProvider =
@@ -479,7 +480,7 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
     AccountHelperViewModelImpl_Factory.create(appComponent.feedbackServiceProvider,
         appComponent.withParamsFactoryProvider, getRequestResetPinUseCaseImplProvider.widen(),
         appComponent.bindAuthDataStorageProvider, getGetAndUpdateSardineKeyUseCaseImplProvider.widen(),
-        appComponent.bindSubmitSardineDataUseCaseImplProvider,
+        appComponent.bindSubmitSardineDataUseCaseImplProvider.widen(),
         getHandleSessionKeyExpiryUseCaseImplProvider)
 
   val bindAmplitudeUserDataChangesObserverImplProvider =
@@ -495,7 +496,7 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
         appComponent.bindAppVersionStorageProvider))
 
   val getZendeskIdentityFactoryImplProvider = ZendeskIdentityFactoryImpl_Factory.create(
-      appComponent.bindSecuritySettingsProvider, bindAuthConfigProvider)
+      appComponent.bindSecuritySettingsProvider.widen(), bindAuthConfigProvider)
 
   val bindThirdPartyIdRepoProvider = LayoutUtils2.provideThirdPartyRepo(
       ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule,
@@ -511,13 +512,13 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
       CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(
           bindAmplitudeUserDataChangesObserverImplProvider.widen(), appComponent.bindBrazeInitializerProvider,
           appComponent.bindBrazeUserTrackerProvider, appComponent.bindCanEnrolOfferedIdUseCaseProvider,
-          appComponent.bindLocaleManagerProvider, bindKeyStoreProvider,
-          getZendeskIdentityFactoryImplProvider.widen(), appComponent.bindZendeskSdkConfiguratorProvider,
-          bindThirdPartyIdRepoProvider), appComponent.bindGetUserIdUseCaseProvider,
+          appComponent.bindLocaleManagerProvider.widen(), bindKeyStoreProvider,
+          getZendeskIdentityFactoryImplProvider.widen(), appComponent.bindZendeskSdkConfiguratorProvider.widen(),
+          bindThirdPartyIdRepoProvider), appComponent.bindGetUserIdUseCaseProvider.widen(),
       getGetPhoneNumberUseCaseImplProvider.widen())
 
   val getConfirmPinAmplitudeAnalyticsImplProvider =
-    ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.provideIoDispatcherProvider)
+    ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.provideIoDispatcherProvider.widen())
 
   /**
    * One-draw accounts use the drawn amortization schedule, and installment accounts, below, use
@@ -526,30 +527,30 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
   val getGetOneDrawDrawnRepaymentScheduleUseCaseImplProvider =
     GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(
         LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(
-            appComponent.bindUpfrontRepoImplProvider))
+            appComponent.bindUpfrontRepoImplProvider.widen()))
 
   val getGetDrawnAccountWithRepaymentScheduleUseCaseImplProvider =
     GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
         getGetOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
         GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(
-            appComponent.bindUpfrontRepoImplProvider)))
+            appComponent.bindUpfrontRepoImplProvider.widen())).widen())
 
   val getGetLpsRepaymentInformationUseCaseImplProvider =
     GetLpsRepaymentInformationUseCaseImpl_Factory.create(
         GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(
-            appComponent.provideCurrentTimeUseCaseProvider))
+            appComponent.provideCurrentTimeUseCaseProvider.widen()))
 
   private val getCheckRepeatBorrowerUseCaseImplProvider =
-    CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.bindUpfrontRepoImplProvider,
-        appComponent.bindSecuritySettingsProvider)
+    CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.bindUpfrontRepoImplProvider.widen(),
+        appComponent.bindSecuritySettingsProvider.widen())
 
   val getLpsGetAccountUseCaseImplProvider = LpsGetAccountUseCaseImpl_Factory.create(
-      appComponent.bindUpfrontRepoImplProvider, appComponent.bindSyncLpsProductUseCaseImplProvider,
+      appComponent.bindUpfrontRepoImplProvider.widen(), appComponent.bindSyncLpsProductUseCaseImplProvider,
       getGetDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
       getGetLpsRepaymentInformationUseCaseImplProvider.widen(), getCheckRepeatBorrowerUseCaseImplProvider)
 
   val getLpsCreateAccountUseCaseImplProvider = LpsCreateAccountUseCaseImpl_Factory.create(
-      appComponent.bindLpsStorageProvider, appComponent.bindUpfrontRepoImplProvider,
+      appComponent.bindLpsStorageProvider, appComponent.bindUpfrontRepoImplProvider.widen(),
       appComponent.bindSyncLpsProductUseCaseImplProvider)
 
   private val getMarkDueBannerDismissedUseCaseImplProvider =
@@ -577,7 +578,7 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
 
   val getEnrollBiometricsUseCaseImplProvider =
     EnrollBiometricsUseCaseImpl_Factory.create(getBiometricRegistrationRepoImplProvider,
-        getBiometricKeystoreManagerImplProvider)
+        getBiometricKeystoreManagerImplProvider.widen())
 
   /**
    * Enrollment is offered on two inputs: the default-enrollment flag and the device biometric
@@ -597,10 +598,10 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
             appComponent.bindBrazeUserTrackerProvider,
         getSetPinUseCaseImplProvider.widen(),
         getConfirmPinAmplitudeAnalyticsImplProvider.widen(),
-            appComponent.bindSecuritySettingsProvider,
+            appComponent.bindSecuritySettingsProvider.widen(),
         getSyncLpsAccountUseCaseImplProvider.widen(),
         getEnrollBiometricsUseCaseImplProvider.widen(),
-            appComponent.bindSetBiometricsDismissedUseCaseProvider,
+            appComponent.bindSetBiometricsDismissedUseCaseProvider.widen(),
         getCanEnrollBiometricsUseCaseImplProvider)
 
   /**
@@ -608,7 +609,7 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
    */
   val getSimPhoneNumberProvidersImplProvider =
     SimPhoneNumberProvidersImpl_Factory.create(appComponent.bindContextProvider,
-            appComponent.bindPermissionCheckerProvider)
+            appComponent.bindPermissionCheckerProvider.widen())
 
   private val getNewDeviceAmplitudeAnalyticsImplProvider =
     NewDeviceAmplitudeAnalyticsImpl_Factory.create(getSimPhoneNumberProvidersImplProvider)
@@ -627,7 +628,7 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
       bindAuthConfigProvider)
 
   val getForgotPinAmplitudeAnalyticsImplProvider =
-    ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.provideIoDispatcherProvider)
+    ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.provideIoDispatcherProvider.widen())
 
   /**
    * One fragment config feeds both the layout mapper and the error mapper for security questions.
@@ -644,13 +645,13 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
 
   val bindSecurityQuestionsViewModelImplProvider =
     SecurityQuestionsViewModelImpl_Factory.create(appComponent.feedbackServiceProvider,
-        getSubmitSecurityAnswersUseCaseImplProvider.widen(), appComponent.bindLocaleManagerProvider,
+        getSubmitSecurityAnswersUseCaseImplProvider.widen(), appComponent.bindLocaleManagerProvider.widen(),
         phoneFormatterProvider, getForgotPinAmplitudeAnalyticsImplProvider.widen(),
         getSecurityQuestionsLayoutMapperImplProvider.widen(), getSecurityQuestionsErrorMapperImplProvider)
 
   val bindSetPinSuccessViewModelImplProvider =
     SetPinSuccessViewModelImpl_Factory.create(appComponent.feedbackServiceProvider,
-        appComponent.bindPhoneNumberUpdateStorageProvider)
+        appComponent.bindPhoneNumberUpdateStorageProvider.widen())
 
   val getLearnMoreViewModelImplProvider = LearnMoreViewModelImpl_Factory.create(
       appComponent.feedbackServiceProvider, appComponent.bindBrazeUserTrackerProvider)
@@ -664,18 +665,18 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
         appComponent.bindContextProvider)
 
   val getPermissionsViewModelImplProvider =
-    PermissionsViewModelImpl_Factory.create(appComponent.bindPermissionCheckerProvider,
+    PermissionsViewModelImpl_Factory.create(appComponent.bindPermissionCheckerProvider.widen(),
         appComponent.bindAuthDataStorageProvider,
-            appComponent.bindPermissionsBrazeAnalyticsProvider,
+            appComponent.bindPermissionsBrazeAnalyticsProvider.widen(),
         appComponent.bindPermissionsProvideStorageProvider,
             appComponent.bindPermissionsDomainConfigProvider,
         getNotificationPermissionConfigUseCaseImplProvider.widen())
 
   val getRequestDeniedMandatoryPermissionsViewModelImplProvider =
     RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(
-        appComponent.bindPermissionCheckerProvider, appComponent.bindPermissionConsentsConfigProvider,
+        appComponent.bindPermissionCheckerProvider.widen(), appComponent.bindPermissionConsentsConfigProvider,
         appComponent.bindPermissionsDomainConfigProvider,
-        appComponent.submitPrivacyConsentStatusUseCaseProvider)
+        appComponent.submitPrivacyConsentStatusUseCaseProvider.widen())
 
   private val bindRequestPermissionsFragmentConfigProvider =
     AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(
@@ -684,7 +685,7 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
   val getRequestMandatoryPermissionsViewModelImplProvider =
     RequestMandatoryPermissionsViewModelImpl_Factory.create(
         appComponent.bindPermissionsProvideStorageProvider,
-        appComponent.submitPrivacyConsentStatusUseCaseProvider, bindAuthConfigProvider,
+        appComponent.submitPrivacyConsentStatusUseCaseProvider.widen(), bindAuthConfigProvider,
         appComponent.bindPermissionsDomainConfigProvider,
         appComponent.bindPermissionConsentsConfigProvider,
         bindRequestPermissionsFragmentConfigProvider)
@@ -697,7 +698,7 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
 
   val getLoginAmplitudeAnalyticsImplProvider =
     LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.bindAnalyticsConfigProvider,
-        getSimPhoneNumberProvidersImplProvider.widen(), appComponent.provideIoDispatcherProvider)
+        getSimPhoneNumberProvidersImplProvider.widen(), appComponent.provideIoDispatcherProvider.widen())
 
   val getLoginUseCaseImplProvider =
     LoginUseCaseImpl_Factory.create(getCoroutineAuthRepoImplProvider.widen(),
@@ -707,7 +708,7 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
     LoginBrazeAnalyticsImpl_Factory.create(appComponent.bindBrazeUserTrackerProvider)
 
   val getPinUiStateMapperImplProvider =
-    PinUiStateMapperImpl_Factory.create(appComponent.bindPhoneNumberFormatterProvider)
+    PinUiStateMapperImpl_Factory.create(appComponent.bindPhoneNumberFormatterProvider.widen())
 
   /**
    * Same nine inputs, in the same order, as the coroutine variant built inside SetPinUseCaseImpl.
@@ -715,12 +716,12 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
   val getConfigureThirdPartyAppsUseCaseImplProvider =
     ConfigureThirdPartyAppsUseCaseImpl_Factory.create(bindAmplitudeUserDataChangesObserverImplProvider.widen(),
         appComponent.bindBrazeInitializerProvider, appComponent.bindBrazeUserTrackerProvider,
-        appComponent.bindCanEnrolOfferedIdUseCaseProvider, appComponent.bindLocaleManagerProvider, bindKeyStoreProvider,
-        getZendeskIdentityFactoryImplProvider.widen(), appComponent.bindZendeskSdkConfiguratorProvider,
+        appComponent.bindCanEnrolOfferedIdUseCaseProvider, appComponent.bindLocaleManagerProvider.widen(), bindKeyStoreProvider,
+        getZendeskIdentityFactoryImplProvider.widen(), appComponent.bindZendeskSdkConfiguratorProvider.widen(),
         bindThirdPartyIdRepoProvider)
 
   val getHasPermissionsDeniedUseCaseImplProvider =
-    HasPermissionsDeniedUseCaseImpl_Factory.create(appComponent.bindPermissionCheckerProvider,
+    HasPermissionsDeniedUseCaseImpl_Factory.create(appComponent.bindPermissionCheckerProvider.widen(),
         appComponent.bindPermissionsDomainConfigProvider)
 
   private val bindBiometricAuthServiceProvider =
@@ -736,13 +737,13 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
 
   val getPrepareBiometricAuthenticationUseCaseImplProvider =
     PrepareBiometricAuthenticationUseCaseImpl_Factory.create(getBiometricAuthRepoImplProvider,
-        getBiometricKeystoreManagerImplProvider, getGetPhoneNumberUseCaseImplProvider.widen(),
-        appComponent.bindPhoneNumberFormatterProvider)
+        getBiometricKeystoreManagerImplProvider.widen(), getGetPhoneNumberUseCaseImplProvider.widen(),
+        appComponent.bindPhoneNumberFormatterProvider.widen())
 
   private val getAuthenticateUserChallengeUseCaseImplProvider =
     AuthenticateUserChallengeUseCaseImpl_Factory.create(getBiometricAuthRepoImplProvider.widen(),
-        getGetPhoneNumberUseCaseImplProvider.widen(), appComponent.bindPhoneNumberFormatterProvider,
-        appComponent.bindSecuritySettingsProvider)
+        getGetPhoneNumberUseCaseImplProvider.widen(), appComponent.bindPhoneNumberFormatterProvider.widen(),
+        appComponent.bindSecuritySettingsProvider.widen())
 
   /**
    * Takes twenty-six providers by position. Inserting, removing or swapping one shifts every later
@@ -751,21 +752,21 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
   val getPinViewModelImplProvider = PinViewModelImpl_Factory.create(
       getLoginAmplitudeAnalyticsImplProvider.widen(), appComponent.bindAuthDataStorageProvider,
       getLoginUseCaseImplProvider.widen(), appComponent.feedbackServiceProvider, getLoginBrazeAnalyticsImplProvider.widen(),
-      appComponent.bindPhoneNumberFormatterProvider, getSyncLpsAccountUseCaseImplProvider.widen(),
+      appComponent.bindPhoneNumberFormatterProvider.widen(), getSyncLpsAccountUseCaseImplProvider.widen(),
       getPinUiStateMapperImplProvider.widen(), getConfigureThirdPartyAppsUseCaseImplProvider.widen(),
-      getHasPermissionsDeniedUseCaseImplProvider.widen(), appComponent.provideCurrentTimeUseCaseProvider,
+      getHasPermissionsDeniedUseCaseImplProvider.widen(), appComponent.provideCurrentTimeUseCaseProvider.widen(),
       getGetPhoneNumberUseCaseImplProvider.widen(), getGetAndUpdateSardineKeyUseCaseImplProvider.widen(),
-      appComponent.bindSubmitSardineDataUseCaseImplProvider, getHandleSessionKeyExpiryUseCaseImplProvider.widen(),
+      appComponent.bindSubmitSardineDataUseCaseImplProvider.widen(), getHandleSessionKeyExpiryUseCaseImplProvider.widen(),
       getCheckDeviceBiometricStatusUseCaseImplProvider.widen(), getPrepareBiometricAuthenticationUseCaseImplProvider.widen(),
-      getAuthenticateUserChallengeUseCaseImplProvider, getBiometricKeystoreManagerImplProvider,
-      appComponent.bindSecuritySettingsProvider, appComponent.connectivityObserverProvider,
+      getAuthenticateUserChallengeUseCaseImplProvider, getBiometricKeystoreManagerImplProvider.widen(),
+      appComponent.bindSecuritySettingsProvider.widen(), appComponent.connectivityObserverProvider.widen(),
       getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), getEnrollBiometricsUseCaseImplProvider.widen(),
-      appComponent.bindSetBiometricsDismissedUseCaseProvider,
-      appComponent.bindIsLoginPinBiometricsToggleCheckedUseCaseProvider,
-      appComponent.setLoginPinBiometricsToggleCheckedUseCaseProvider)
+      appComponent.bindSetBiometricsDismissedUseCaseProvider.widen(),
+      appComponent.bindIsLoginPinBiometricsToggleCheckedUseCaseProvider.widen(),
+      appComponent.setLoginPinBiometricsToggleCheckedUseCaseProvider.widen())
 
   val getSignUpAmplitudeAnalyticsImplProvider =
-    SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.provideIoDispatcherProvider,
+    SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.provideIoDispatcherProvider.widen(),
         appComponent.bindAnalyticsConfigProvider)
 
   /**
@@ -800,7 +801,7 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
     RegisterUserUseCaseImpl_Factory.create(getAuthDataSourceProvider.widen())
 
   val getAtlasAuthInteractorImplProvider = AtlasAuthInteractorImpl_Factory.create(
-      getAuthDataSourceProvider.widen(), appComponent.bindSecuritySettingsProvider,
+      getAuthDataSourceProvider.widen(), appComponent.bindSecuritySettingsProvider.widen(),
       getShouldSendPromoterPromoCodeSegmentProvider, getRegisterUserUseCaseImplProvider.widen())
 
   val getPhoneNumberUpdateAnalyticsImplProvider =
@@ -811,8 +812,8 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
 
   val getRegisterUserWithRecaptchaUseCaseImplProvider =
     RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getGetRecaptchaTokenUseCaseImplProvider.widen(),
-        appComponent.provideCurrentTimeUseCaseProvider, getCoroutineAuthRepoImplProvider.widen(),
-        appComponent.bindPhoneNumberFormatterProvider)
+        appComponent.provideCurrentTimeUseCaseProvider.widen(), getCoroutineAuthRepoImplProvider.widen(),
+        appComponent.bindPhoneNumberFormatterProvider.widen())
 
   /**
    * One time-formatter provider serves both the plain and the V5 sign-up error mappers.
@@ -827,7 +828,7 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
 
   private val getIsEmailVerificationEnabledUseCaseImplProvider =
     IsEmailVerificationEnabledUseCaseImpl_Factory.create(appComponent.bindIsEmailVerificationEnabledProvider,
-        appComponent.bindNetworkProvider)
+        appComponent.bindNetworkProvider.widen())
 
   /**
    * Sign-up holds both registration routes: getAtlasAuthInteractorImplProvider over
@@ -836,19 +837,19 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
    */
   val getSignUpViewModelImplProvider = SignUpViewModelImpl_Factory.create(
       appComponent.bindAuthDataStorageProvider, appComponent.feedbackServiceProvider,
-      getSignUpAmplitudeAnalyticsImplProvider.widen(), appComponent.bindPhoneNumberFormatterProvider,
-      appComponent.bindTelephonyToolsImplProvider, getAtlasAuthInteractorImplProvider.widen(),
+      getSignUpAmplitudeAnalyticsImplProvider.widen(), appComponent.bindPhoneNumberFormatterProvider.widen(),
+      appComponent.bindTelephonyToolsImplProvider.widen(), getAtlasAuthInteractorImplProvider.widen(),
       bindAuthConfigProvider, getPhoneNumberUpdateAnalyticsImplProvider.widen(),
       getGetAndUpdateSardineKeyUseCaseImplProvider.widen(), getDeleteSardineKeyUseCaseImplProvider.widen(),
-      appComponent.bindSubmitSardineDataUseCaseImplProvider, getHandleSessionKeyExpiryUseCaseImplProvider.widen(),
-      appComponent.bindTrackTextChangeUseCaseImplProvider,
-      appComponent.bindTrackFocusChangeUseCaseImplProvider, getVerifyRecaptchaUseCaseImplProvider.widen(),
-      appComponent.provideCurrentTimeUseCaseProvider, getRegisterUserWithRecaptchaUseCaseImplProvider.widen(),
+      appComponent.bindSubmitSardineDataUseCaseImplProvider.widen(), getHandleSessionKeyExpiryUseCaseImplProvider.widen(),
+      appComponent.bindTrackTextChangeUseCaseImplProvider.widen(),
+      appComponent.bindTrackFocusChangeUseCaseImplProvider.widen(), getVerifyRecaptchaUseCaseImplProvider.widen(),
+      appComponent.provideCurrentTimeUseCaseProvider.widen(), getRegisterUserWithRecaptchaUseCaseImplProvider.widen(),
       getSignUpErrorMapperImplProvider.widen(), getSignUpErrorMapperV5ImplProvider.widen(),
       getIsEmailVerificationEnabledUseCaseImplProvider)
 
   val bindSplashAmplitudeAnalyticsProvider = 
-    l_2.b(SplashAmplitudeAnalytics_Factory.INSTANCE)
+    l_2.b(SplashAmplitudeAnalytics_Factory)
 
   val bindSplashConfigProvider = 
     AuthPresentationConfigProvidersModule_SplashConfigFactory.create(
@@ -862,7 +863,7 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
         typedResourceResolverProvider)
 
   val getSplashViewModelImplProvider = SplashViewModelImpl_Factory.create(
-      bindSplashAmplitudeAnalyticsProvider, appComponent.bindLocaleManagerProvider,
+      bindSplashAmplitudeAnalyticsProvider, appComponent.bindLocaleManagerProvider.widen(),
       appComponent.feedbackServiceProvider, bindSplashConfigProvider, splashDataResolverProvider)
 
   val getAmountDepositedViewModelImplProvider =
@@ -877,7 +878,7 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
     )
 
   val getConfirmDetailsAnalyticsImplProvider =
-    c_2.c(ConfirmDetailsAnalytics_Factory.create())
+    c_2.c(ConfirmDetailsAnalytics_Factory())
 
   /**
    * The bank-details mapper is nested inside the confirm-details mapper. The option it reads comes
@@ -895,7 +896,7 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
    * Attempt counts are read from the app-level OTP attempts storage.
    */
   val bindOtpAttemptsCheckerImplProvider =
-    OtpAttemptsCheckerImpl_Factory.create(appComponent.bindOtpAttemptsStorageImplProvider)
+    OtpAttemptsCheckerImpl_Factory.create(appComponent.bindOtpAttemptsStorageImplProvider.widen())
 
   /**
    * The CLABE verification flag comes from the cash-out domain config. VerifyClabeUseCaseImpl
@@ -993,9 +994,9 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
     // Both zones come from the same context and timeZoneId. The java.util and Joda zones given to
     // CashoutDateTimeFormatter are therefore built from one setting.
     val timeZone: TimeZone = TimeZoneModule.provideTimeZone(context,
-      appComponent.androidCoreDomainConfig().timeZoneId)
+      appComponent.androidCoreDomainConfig().countryTimeZone)
     val dateTimeZone: DateTimeZone = TimeZoneModule.provideDateTimeZone(appInitializerModule.context,
-      appComponent.androidCoreDomainConfig().timeZoneId)
+      appComponent.androidCoreDomainConfig().countryTimeZone)
     activity.timeFormatter = CashoutDateTimeFormatter(context, timeZone, dateTimeZone)
     activity.phoneFormatter = appComponent.phoneFormatter()
     activity.homeNavigator = HomeNavigatorImpl(confirmDetailsActivity

@@ -27,8 +27,8 @@ internal class `DaggerAppInitializerComponent$CashoutConfirmDetailsActivityCompo
   public override fun create(
     activity: ConfirmDetailsActivity,
     fragmentManager: o1_2,
-  ): CashoutConfirmDetailsActivityComponent = `DaggerAppInitializerComponent$CashoutConfirmDetailsActivityComponent_06bf5387Impl`(appComponentImpl,
-      AtlasAuthServiceModule(), AttributionApiModule(0), RecaptchaVerifyServiceModule(0),
-      ThirdPartyModule(), CashOutDomainConfigModule(0), CrossmintApiModule(0),
-      CryptoConfigModule(0), CryptoWalletApiModule(0), activity)
+  ): CashoutConfirmDetailsActivityComponent = CashoutConfirmDetailsActivityComponentImpl(appComponentImpl,
+      AtlasAuthServiceModule(), AttributionApiModule(), RecaptchaVerifyServiceModule(),
+      ThirdPartyModule(), CashOutDomainConfigModule(), CrossmintApiModule(),
+      CryptoConfigModule(), CryptoWalletApiModule(), activity)
 }

@@ -13,7 +13,20 @@ import co.fentetia.atlas.auth.dagger.BiometricsEnrollmentComponent
 import co.fentetia.atlas.auth.dagger.BiometricFailedComponent
 import co.fentetia.atlas.auth.domain.states.AuthStatesManager
 import co.fentetia.atlas.auth.domain.states.StatesManager_Factory
+import co.fentetia.atlas.cashout.dagger.CashoutConfirmDetailsActivityComponent
 import co.fentetia.atlas.cashout.dagger.LoanSendingActivityComponent
+import co.fentetia.atlas.cashout.banks.data.CashoutDataToDomainMapper_Factory
+import co.fentetia.atlas.cashout.confirmdetails.data.DefaultClabeNetworkDataSource_Factory
+import co.fentetia.atlas.cashout.confirmdetails.data.DefaultClabeRepo_Factory
+import co.fentetia.atlas.cashout.dagger.CashoutApiModule_ProvideCashoutApiFactory
+import co.fentetia.atlas.cashout.data.CashoutDataSource_Factory
+import co.fentetia.atlas.cashout.data.CashoutRequestBuilder_Factory
+import co.fentetia.atlas.cashout.presentation.config.CashOutPresentationConfigAppModule
+import co.fentetia.atlas.cashout.presentation.config.CashOutPresentationConfigAppModule_ProvidesCashOutConfirmDetailsOptionFactory
+import co.fentetia.atlas.loans.core.loans.data.mapping.ServerDateToDateMapper_Factory
+import co.fentetia.configs.cashout.CashOutModule
+import co.fentetia.configs.cashout.CashOutModule_ProvidesCashOutDomainConfigFactory
+import co.fentetia.configs.cashout.CashOutModule_ProvidesCashOutPresentationConfigFactory
 import co.fentetia.atlas.lps.presentation.serviceinterruption.LpsServiceInterruptionComponent
 import co.fentetia.atlas.lps.presentation.syncretry.LpsSyncRetryComponent
 import co.fentetia.atlas.lps.presentation.upgraderequired.LpsUpgradeRequiredComponent
@@ -710,6 +723,94 @@ internal class DaggerAppInitializerComponent private constructor() {
         val crashInfoStorageProvider get() = sardineProvider
         val authSessionProvider get() = authStateProvider.widen<ReceiveNavigation>()
 
+        // The cash-out screens' bindings: the cash-out API, its data source and the CLABE repo over it, the cash-out configs.
+        val cashoutApiProvider = CashoutApiModule_ProvideCashoutApiFactory(provideContextProvider,
+            ServicesBuilder_Factory(AppOkHttpDecorator_Factory.getInstance()))
+        val cashoutDataSourceFactory = CashoutDataSource_Factory(cashoutApiProvider, CashoutRequestBuilder_Factory(),
+            CashoutDataToDomainMapper_Factory(ServerDateToDateMapper_Factory), securitySettingsImplProvider, syncLpsProductUseCaseImplProvider)
+        val clabeRepoProvider = DefaultClabeRepo_Factory.create(DefaultClabeNetworkDataSource_Factory(cashoutApiProvider))
+        val cashOutDomainConfigProvider = CashOutModule_ProvidesCashOutDomainConfigFactory(CashOutModule(), provideGlobalConfigProvider)
+        val cashOutConfirmDetailsOptionProvider = CashOutPresentationConfigAppModule_ProvidesCashOutConfirmDetailsOptionFactory(
+            CashOutPresentationConfigAppModule(), CashOutModule_ProvidesCashOutPresentationConfigFactory(CashOutModule(), provideGlobalConfigProvider))
+        fun androidCoreDomainConfig() = AndroidCoreConfigModule_ProvidesAndroidCoreDomainConfigFactory(
+            AndroidCoreConfigModule(), GlobalConfigModule_ProvidesAndroidCoreConfigFactory(provideGlobalConfigProvider)).get()
+        fun sessionTracker(): co.fentetia.atlas.android.core.session.SessionTrackerImpl = sessionTrackerImplProvider.get()
+        fun phoneFormatter(): co.fentetia.common.core.presentation.utils.phonenumberformatter.PhoneNumberFormatterImpl =
+            phoneNumberFormatterImplProvider.get()
+
+        // The cash-out confirm-details component, whose view model map also holds the auth screens' view models, reads
+        // these bindings under these names.
+        val cashoutDataSource get() = cashoutDataSourceFactory
+        val bindClabeRepoProvider get() = clabeRepoProvider
+        val provideCashOutDomainConfigProvider get() = cashOutDomainConfigProvider
+        val bindCashOutConfirmDetailsOptionProvider get() = cashOutConfirmDetailsOptionProvider
+        val navigationProvider get() = sendNavigationProvider
+        val bindContextProvider get() = provideApplicationContextProvider
+        val bindWrappedContextProvider get() = provideContextProvider
+        val feedbackServiceProvider get() = sessionProvider
+        val bindServicesGeneratorProvider get() = servicesGeneratorProvider
+        val bindPhoneNumberFormatterProvider get() = phoneNumberFormatterImplProvider
+        val bindSecuritySettingsProvider get() = securitySettingsImplProvider
+        val bindBrazeUserTrackerProvider get() = provideBrazeUserTrackerProvider
+        val bindLocaleManagerProvider get() = localeManagerImplProvider
+        val bindAuthDataStorageProvider get() = authDataStorageFactory
+        val provideCurrentTimeUseCaseProvider get() = getCurrentTimeUseCaseImplProvider
+        val provideIoDispatcherProvider get() = amplitudeProvider
+        val bindUpfrontRepoImplProvider get() = lpsRepoImplProvider
+        val bindPermissionsDomainConfigProvider get() = permissionsDomainConfig
+        val bindPermissionCheckerProvider get() = permissionsCheckerFactory
+        val bindLpsStorageProvider get() = lpsStorageFactory
+        val bindZendeskSdkConfiguratorProvider get() = zendeskSdkConfiguratorImplProvider
+        val bindSyncLpsProductUseCaseImplProvider get() = syncLpsProductUseCaseFactory
+        val bindSubmitSardineDataUseCaseImplProvider get() = submitSardineDataUseCaseImplProvider
+        val bindStringResourceResolverImplProvider get() = stringResourceResolverProvider
+        val bindSardineRepoImplProvider get() = sardineRepo
+        val bindSardineInitializerProvider get() = sardineInitializerImplProvider
+        val bindPermissionConsentsConfigProvider get() = permissionConsentsConfigProvider
+        val bindCanEnrolOfferedIdUseCaseProvider get() = analyticsTrackerProvider
+        val bindAuthUiConfigProvider get() = authUiConfig
+        val bindAppVersionStorageProvider get() = appVersionStorageProvider
+        val bindAnalyticsConfigProvider get() = provideAnalyticsConfigProvider
+        val submitPrivacyConsentStatusUseCaseProvider get() = submitPrivacyConsentStatusUseCaseImplProvider
+        val privacyConsentStatusUseCaseProvider get() = getPrivacyConsentStatusUseCaseImplProvider
+        val promoCodeLocalStorageProvider get() = promoCodeLocalStorageImplProvider
+        val bindSetBiometricsDismissedUseCaseProvider get() = setBiometricsDismissedUseCaseImplProvider
+        val bindPermissionsProvideStorageProvider get() = permissionsStorageProvider
+        val bindNetworkProvider get() = networkProvider
+        val bindGetAuthDataConfigProvider get() = authDataConfig
+        val bindDeviceIdProvider get() = deviceIdProviderImplProvider
+        val bindBrazeInitializerProvider get() = brazeInitializerImplProvider
+        val bindAuthDomainConfigProvider get() = authDomainConfig
+        val withParamsFactoryProvider get() = phoneNumberUpdateEnabled
+        val syncSduiFeatureFlagsUseCaseProvider get() = syncSDUIFeatureFlagsUseCaseImplProvider
+        val setLoginPinBiometricsToggleCheckedUseCaseProvider get() = setLoginPinBiometricsToggleCheckedUseCaseImplProvider
+        val provideReCaptchaProvider0 get() = recaptchaInitializerImplProvider.widen<RecaptchaClientFacade>()
+        val provideIsSardineEnabledUseCaseProvider get() = isSardineEnabledUseCase
+        val provideDefaultBiometricEnrollmentEnabledProvider get() = defaultBiometricEnrollmentConfigProvider
+        val provideCrashInfoModule get() = crashInfoModule
+        val bindSardineProvider get() = sardineProvider
+        val isBiometricsDismissedUseCaseProvider get() = isBiometricsDismissedUseCaseImplProvider
+        val initialPermissionsStatusUseCaseProvider get() = getInitialPermissionsStatusUseCaseImplProvider
+        val extensionRemoteConfigFactoryProvider get() = provideExtensionRemoteConfigProvider
+        val connectivityObserverProvider get() = connectivityObserverImplProvider
+        val bindTrackTextChangeUseCaseImplProvider get() = trackTextChangeUseCaseImplProvider
+        val bindTrackFocusChangeUseCaseImplProvider get() = trackFocusChangeUseCaseImplProvider
+        val bindTelephonyToolsImplProvider get() = telephonyToolsImplProvider
+        val bindSharedPreferencesProvider get() = provideSharedPreferencesProvider
+        val bindSessionTrackerProvider get() = sessionTrackerImplProvider
+        val bindSessionProvider get() = authStateProvider
+        val bindSecurePreferencesProvider get() = securePreferencesProvider
+        val bindSardineAnalyticsImplProvider get() = sardineKeyAnalyticsImplProvider
+        val bindRealUxCamSessionControllerProvider get() = realUxCamSessionControllerProvider
+        val bindPhoneNumberUpdateStorageProvider get() = phoneNumberUpdateStorageImplProvider
+        val bindPhoneNumberFormatProvider get() = phoneNumberFormat
+        val bindPermissionsBrazeAnalyticsProvider get() = permissionsBrazeAnalyticsImplProvider
+        val bindOtpAttemptsStorageImplProvider get() = otpAttemptsStorageProvider
+        val bindIsLoginPinBiometricsToggleCheckedUseCaseProvider get() = isLoginPinBiometricsToggleCheckedUseCaseImplProvider
+        val bindIsEmailVerificationEnabledProvider get() = emailVerificationConfigProvider
+        val bindGetUserIdUseCaseProvider get() = getUserIdUseCaseFactory
+        val bindCountryProvider get() = countryProvider
+
         // The auth screens' states manager, for the components whose view model maps hold the auth screens' view models.
         val sessionProvider: Provider<AuthStatesManager> = DoubleCheck.provider(
             StatesManager_Factory.create(authDataStorageFactory, securitySettingsImplProvider, phoneNumberFormat,
@@ -741,6 +842,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             `DaggerAppInitializerComponent$LoanSendingActivityComponent_39829c8dFactory`(this)
         override fun reasonForContactActivityComponentFactory(): ReasonForContactActivityComponent.Factory =
             ReasonForContactActivityComponent_475efec2Factory(this)
+        override fun cashoutConfirmDetailsActivityComponentFactory(): CashoutConfirmDetailsActivityComponent.Factory =
+            `DaggerAppInitializerComponent$CashoutConfirmDetailsActivityComponent_06bf5387Factory`(this)
 
         // The older screens' components (co.fentetia.legacy.dagger.AppService) read these.
         override fun context(): android.content.Context = provideContextProvider.get()
