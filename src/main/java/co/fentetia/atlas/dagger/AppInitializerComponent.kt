@@ -19,7 +19,7 @@ import co.fentetia.atlas.cards.guaranteedapproval.dagger.GuaranteedApprovalCardC
 // joins when its screen is in: import co.fentetia.atlas.cashout.dagger.CashOutOtcProcessedActivityComponent
 import co.fentetia.atlas.cashout.dagger.CashoutConfirmDetailsActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.cashout.dagger.CashoutOptionsActivityComponent
-// joins when its screen is in: import co.fentetia.atlas.cashout.dagger.CashoutOtpActivityComponent
+import co.fentetia.atlas.cashout.dagger.CashoutOtpActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.cashout.dagger.ConfirmOtcDetailsBottomSheetComponent
 import co.fentetia.atlas.cashout.dagger.LoanSendingActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.cashout.dagger.PricingTestLoanSendingActivityComponent
@@ -300,7 +300,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: CashOutOtcProcessedActivityComponent.ParentBindings,
   CashoutConfirmDetailsActivityComponent.ParentBindings,
   // joins when its screen is in: CashoutOptionsActivityComponent.ParentBindings,
-  // joins when its screen is in: CashoutOtpActivityComponent.ParentBindings,
+  CashoutOtpActivityComponent.ParentBindings,
   // joins when its screen is in: ConfirmOtcDetailsBottomSheetComponent.ParentBindings,
   LoanSendingActivityComponent.ParentBindings,
   // joins when its screen is in: PricingTestLoanSendingActivityComponent.ParentBindings,

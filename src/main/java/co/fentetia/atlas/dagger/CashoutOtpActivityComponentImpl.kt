@@ -206,9 +206,8 @@ import ns.e_2
 import ns.f_2
 import ns.l_2
 
-import layout.ProviderHelper
-
-import wiring.FactoryHelper
+import layout.LayoutUtils2
+import q0.FactoryHelper
 
 /**
  * Dagger subcomponent that wires the cashout OTP activity and its OTP fragment.
@@ -246,7 +245,7 @@ internal class CashoutOtpActivityComponentImpl(
   val talaReferrerLocalStorageFactory: TalaReferrerLocalStorageImpl_Factory =
       TalaReferrerLocalStorageImpl_Factory.create(
           appInitializerComponentImpl.referrerPreferencesProvider,
-          appInitializerComponentImpl.promoCodeLocalStorageFactory,
+          appInitializerComponentImpl.promoCodeLocalStorageFactory.widen(),
       )
 
   /**
@@ -263,7 +262,7 @@ internal class CashoutOtpActivityComponentImpl(
    * setPinUseCaseFactory, and configureThirdPartyAppsUseCaseFactory.
    */
   val thirdPartyAppsDependencyProvider =
-      ProviderHelper.thirdPartyAppsDependencyProvider(
+      LayoutUtils2.provideCrashInfo(
           appInitializerComponentImpl.thirdPartyAppsConfigProvider,
           appInitializerComponentImpl.thirdPartyAppsStorageProvider,
           appInitializerComponentImpl.applicationContextFactory,
@@ -304,8 +303,8 @@ internal class CashoutOtpActivityComponentImpl(
   val postAuthNavigationDestinationUseCaseFactory: PostAuthNavigationDestinationUseCaseImpl_Factory =
       PostAuthNavigationDestinationUseCaseImpl_Factory.create(
           checkDeviceBiometricStatusUseCaseFactory,
-          appInitializerComponentImpl.getInitialPermissionsStatusUseCaseFactory,
-          appInitializerComponentImpl.isBiometricsDismissedUseCaseFactory,
+          appInitializerComponentImpl.getInitialPermissionsStatusUseCaseFactory.widen(),
+          appInitializerComponentImpl.isBiometricsDismissedUseCaseFactory.widen(),
       )
 
   /**
@@ -330,7 +329,7 @@ internal class CashoutOtpActivityComponentImpl(
               crossmintApiModule,
               CrossmintServiceBuilder_Factory.create(
                   CryptoConfigModule_ProvideConfigFactory.create(cryptoConfigModule),
-                  AppOkHttpDecorator_Factory.create(),
+                  AppOkHttpDecorator_Factory.getInstance(),
               ),
           )
       )
@@ -371,10 +370,10 @@ internal class CashoutOtpActivityComponentImpl(
   val recoverWalletIfNecessaryUseCaseFactory: RecoverWalletIfNecessaryUseCaseImpl_Factory =
       RecoverWalletIfNecessaryUseCaseImpl_Factory.create(
           getWalletDetailsUseCaseFactory.widen(),
-          RecoverWalletSignerUseCaseImpl_Factory.create(
+          RecoverWalletSignerUseCaseImpl_Factory.newInstance(
               cryptoWalletRepoFactory,
               AndroidDeviceInfoProvider_Factory.create(appInitializerComponentImpl.applicationContextFactory),
-          ),
+          ).widen(),
       )
 
   /**
@@ -385,7 +384,7 @@ internal class CashoutOtpActivityComponentImpl(
       IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory =
       IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(
           appInitializerComponentImpl.defaultBiometricEnrollmentConfigProvider,
-          appInitializerComponentImpl.featureToggleProvider,
+          appInitializerComponentImpl.featureToggleProvider.widen(),
       )
 
   /**
@@ -394,23 +393,23 @@ internal class CashoutOtpActivityComponentImpl(
    */
   val authViewModelFactory: AuthViewModelImpl_Factory =
       AuthViewModelImpl_Factory.create(
-          appInitializerComponentImpl.zendeskSdkConfiguratorFactory,
-          appInitializerComponentImpl.uxCamSessionControllerFactory,
+          appInitializerComponentImpl.zendeskSdkConfiguratorFactory.widen(),
+          appInitializerComponentImpl.uxCamSessionControllerFactory.widen(),
           appInitializerComponentImpl.securitySettingsFactory.widen(),
           appInitializerComponentImpl.analyticsUserTrackerProvider,
           attributionInteractorFactory.widen(),
           appInitializerComponentImpl.authDataStorageFactory,
           appInitializerComponentImpl.localeManagerFactory.widen(),
-          appInitializerComponentImpl.promoCodeLocalStorageFactory,
+          appInitializerComponentImpl.promoCodeLocalStorageFactory.widen(),
           talaReferrerLocalStorageFactory.widen(),
-          appInitializerComponentImpl.sessionTrackerFactory,
-          appInitializerComponentImpl.appConfigProvider,
+          appInitializerComponentImpl.sessionTrackerFactory.widen(),
+          appInitializerComponentImpl.appConfigProvider.widen(),
           appInitializerComponentImpl.permissionConsentsConfigFactory,
           updateSardineSdkFlowUseCaseFactory.widen(),
           thirdPartyAppsDependencyProvider,
           postAuthNavigationDestinationUseCaseFactory.widen(),
-          appInitializerComponentImpl.syncSduiFeatureFlagsUseCaseFactory,
-          appInitializerComponentImpl.getPrivacyConsentStatusUseCaseFactory,
+          appInitializerComponentImpl.syncSduiFeatureFlagsUseCaseFactory.widen(),
+          appInitializerComponentImpl.getPrivacyConsentStatusUseCaseFactory.widen(),
           recoverWalletIfNecessaryUseCaseFactory.widen(),
           isDefaultBiometricEnrollmentEnabledUseCaseFactory,
       )
@@ -533,7 +532,7 @@ internal class CashoutOtpActivityComponentImpl(
   val getPhoneNumberUseCaseFactory: GetPhoneNumberUseCaseImpl_Factory =
       GetPhoneNumberUseCaseImpl_Factory.create(
           appInitializerComponentImpl.authDataStorageFactory,
-          appInitializerComponentImpl.phoneNumberFormatterFactory,
+          appInitializerComponentImpl.phoneNumberFormatterFactory.widen(),
       )
 
   /**
@@ -551,10 +550,10 @@ internal class CashoutOtpActivityComponentImpl(
   val getAndUpdateSardineKeyUseCaseFactory: GetAndUpdateSardineKeyUseCaseImpl_Factory =
       GetAndUpdateSardineKeyUseCaseImpl_Factory.create(
           appInitializerComponentImpl.sardineRepoProvider,
-          appInitializerComponentImpl.sardineConfigProvider,
+          appInitializerComponentImpl.sardineConfigProvider.widen(),
           updateSardineSdkSessionKeyUseCaseFactory,
           appInitializerComponentImpl.sardineKeyAnalyticsProvider,
-          appInitializerComponentImpl.sardineInitializerProvider,
+          appInitializerComponentImpl.sardineInitializerProvider.widen(),
       )
 
   /**
@@ -567,8 +566,8 @@ internal class CashoutOtpActivityComponentImpl(
           recaptchaVerifyRepoFactory.widen(),
           getPhoneNumberUseCaseFactory.widen(),
           getAndUpdateSardineKeyUseCaseFactory.widen(),
-          appInitializerComponentImpl.getCurrentTimeUseCaseFactory,
-          appInitializerComponentImpl.phoneNumberFormatterFactory,
+          appInitializerComponentImpl.getCurrentTimeUseCaseFactory.widen(),
+          appInitializerComponentImpl.phoneNumberFormatterFactory.widen(),
       )
 
   /**
@@ -613,7 +612,7 @@ internal class CashoutOtpActivityComponentImpl(
           requestResetPinUseCaseFactory.widen(),
           appInitializerComponentImpl.authDataStorageFactory,
           getAndUpdateSardineKeyUseCaseFactory.widen(),
-          appInitializerComponentImpl.submitSardineDataUseCaseFactory,
+          appInitializerComponentImpl.submitSardineDataUseCaseFactory.widen(),
           handleSessionKeyExpiryUseCaseFactory,
       )
 
@@ -650,7 +649,7 @@ internal class CashoutOtpActivityComponentImpl(
    * shared by both configure-third-party-apps use cases.
    */
   val thirdPartyIdProvider =
-      ProviderHelper.thirdPartyIdProvider(
+      LayoutUtils2.provideThirdPartyRepo(
           ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(
               thirdPartyModule,
               appInitializerComponentImpl.servicesGeneratorFactory,
@@ -672,10 +671,10 @@ internal class CashoutOtpActivityComponentImpl(
               appInitializerComponentImpl.localeManagerFactory.widen(),
               thirdPartyAppsDependencyProvider,
               zendeskIdentityFactoryFactory.widen(),
-              appInitializerComponentImpl.zendeskSdkConfiguratorFactory,
+              appInitializerComponentImpl.zendeskSdkConfiguratorFactory.widen(),
               thirdPartyIdProvider,
           ),
-          appInitializerComponentImpl.getUserIdUseCaseProvider,
+          appInitializerComponentImpl.getUserIdUseCaseProvider.widen(),
           getPhoneNumberUseCaseFactory.widen(),
       )
 
@@ -701,7 +700,7 @@ internal class CashoutOtpActivityComponentImpl(
           getOneDrawDrawnRepaymentScheduleUseCaseFactory.widen(),
           GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
               LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoProvider)
-          ),
+          ).widen(),
       )
 
   /**
@@ -710,7 +709,7 @@ internal class CashoutOtpActivityComponentImpl(
   val getLpsRepaymentInformationUseCaseFactory: GetLpsRepaymentInformationUseCaseImpl_Factory =
       GetLpsRepaymentInformationUseCaseImpl_Factory.create(
           GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(
-              appInitializerComponentImpl.getCurrentTimeUseCaseFactory
+              appInitializerComponentImpl.getCurrentTimeUseCaseFactory.widen()
           )
       )
 
@@ -748,7 +747,7 @@ internal class CashoutOtpActivityComponentImpl(
           appInitializerComponentImpl.lpsAccountDependencyProvider,
           MarkDueBannerDismissedUseCaseImpl_Factory.create(
               LpsDismissalRepoImpl_Factory.create(appInitializerComponentImpl.lpsStorageProvider)
-          ),
+          ).widen(),
       )
 
   /**
@@ -782,7 +781,7 @@ internal class CashoutOtpActivityComponentImpl(
           appInitializerComponentImpl.securitySettingsFactory.widen(),
           syncLpsAccountUseCaseFactory.widen(),
           enrollBiometricsUseCaseFactory.widen(),
-          appInitializerComponentImpl.setBiometricsDismissedUseCaseFactory,
+          appInitializerComponentImpl.setBiometricsDismissedUseCaseFactory.widen(),
           CanEnrollBiometricsUseCaseImpl_Factory.create(
               isDefaultBiometricEnrollmentEnabledUseCaseFactory.widen(),
               checkDeviceBiometricStatusUseCaseFactory.widen(),
@@ -857,7 +856,7 @@ internal class CashoutOtpActivityComponentImpl(
   val setPinSuccessViewModelFactory: SetPinSuccessViewModelImpl_Factory =
       SetPinSuccessViewModelImpl_Factory.create(
           appInitializerComponentImpl.sessionProvider,
-          appInitializerComponentImpl.phoneNumberUpdateStorageFactory,
+          appInitializerComponentImpl.phoneNumberUpdateStorageFactory.widen(),
       )
 
   val learnMoreViewModelFactory: LearnMoreViewModelImpl_Factory =
@@ -874,7 +873,7 @@ internal class CashoutOtpActivityComponentImpl(
       PermissionsViewModelImpl_Factory.create(
           appInitializerComponentImpl.permissionsCheckerFactory.widen(),
           appInitializerComponentImpl.authDataStorageFactory,
-          appInitializerComponentImpl.permissionsBrazeAnalyticsFactory,
+          appInitializerComponentImpl.permissionsBrazeAnalyticsFactory.widen(),
           appInitializerComponentImpl.permissionsStorageFactory,
           appInitializerComponentImpl.permissionsDomainConfigFactory,
           NotificationPermissionConfigUseCaseImpl_Factory.create(
@@ -882,7 +881,7 @@ internal class CashoutOtpActivityComponentImpl(
                   appInitializerComponentImpl.authDomainConfigFactory
               ),
               appInitializerComponentImpl.applicationContextFactory,
-          ),
+          ).widen(),
       )
 
   /**
@@ -895,7 +894,7 @@ internal class CashoutOtpActivityComponentImpl(
           appInitializerComponentImpl.permissionsCheckerFactory.widen(),
           appInitializerComponentImpl.permissionConsentsConfigFactory,
           appInitializerComponentImpl.permissionsDomainConfigFactory,
-          appInitializerComponentImpl.submitPrivacyConsentStatusUseCaseFactory,
+          appInitializerComponentImpl.submitPrivacyConsentStatusUseCaseFactory.widen(),
       )
 
   /**
@@ -905,7 +904,7 @@ internal class CashoutOtpActivityComponentImpl(
   val requestMandatoryPermissionsViewModelFactory: RequestMandatoryPermissionsViewModelImpl_Factory =
       RequestMandatoryPermissionsViewModelImpl_Factory.create(
           appInitializerComponentImpl.permissionsStorageFactory,
-          appInitializerComponentImpl.submitPrivacyConsentStatusUseCaseFactory,
+          appInitializerComponentImpl.submitPrivacyConsentStatusUseCaseFactory.widen(),
           authConfigFactory,
           appInitializerComponentImpl.permissionsDomainConfigFactory,
           appInitializerComponentImpl.permissionConsentsConfigFactory,
@@ -938,7 +937,7 @@ internal class CashoutOtpActivityComponentImpl(
       LoginBrazeAnalyticsImpl_Factory.create(appInitializerComponentImpl.brazeUserTrackerFactory)
 
   val pinUiStateMapperFactory: PinUiStateMapperImpl_Factory =
-      PinUiStateMapperImpl_Factory.create(appInitializerComponentImpl.phoneNumberFormatterFactory)
+      PinUiStateMapperImpl_Factory.create(appInitializerComponentImpl.phoneNumberFormatterFactory.widen())
 
   /**
    * Takes the same nine inputs, in the same order, as the coroutine variant inside
@@ -953,7 +952,7 @@ internal class CashoutOtpActivityComponentImpl(
           appInitializerComponentImpl.localeManagerFactory.widen(),
           thirdPartyAppsDependencyProvider,
           zendeskIdentityFactoryFactory.widen(),
-          appInitializerComponentImpl.zendeskSdkConfiguratorFactory,
+          appInitializerComponentImpl.zendeskSdkConfiguratorFactory.widen(),
           thirdPartyIdProvider,
       )
 
@@ -989,7 +988,7 @@ internal class CashoutOtpActivityComponentImpl(
           biometricAuthRepoFactory,
           biometricKeystoreManagerFactory.widen(),
           getPhoneNumberUseCaseFactory.widen(),
-          appInitializerComponentImpl.phoneNumberFormatterFactory,
+          appInitializerComponentImpl.phoneNumberFormatterFactory.widen(),
       )
 
   /**
@@ -1003,32 +1002,32 @@ internal class CashoutOtpActivityComponentImpl(
           loginUseCaseFactory.widen(),
           appInitializerComponentImpl.sessionProvider,
           loginBrazeAnalyticsFactory.widen(),
-          appInitializerComponentImpl.phoneNumberFormatterFactory,
+          appInitializerComponentImpl.phoneNumberFormatterFactory.widen(),
           syncLpsAccountUseCaseFactory.widen(),
           pinUiStateMapperFactory.widen(),
           configureThirdPartyAppsUseCaseFactory.widen(),
           hasPermissionsDeniedUseCaseFactory.widen(),
-          appInitializerComponentImpl.getCurrentTimeUseCaseFactory,
+          appInitializerComponentImpl.getCurrentTimeUseCaseFactory.widen(),
           getPhoneNumberUseCaseFactory.widen(),
           getAndUpdateSardineKeyUseCaseFactory.widen(),
-          appInitializerComponentImpl.submitSardineDataUseCaseFactory,
+          appInitializerComponentImpl.submitSardineDataUseCaseFactory.widen(),
           handleSessionKeyExpiryUseCaseFactory.widen(),
           checkDeviceBiometricStatusUseCaseFactory.widen(),
           prepareBiometricAuthenticationUseCaseFactory.widen(),
           AuthenticateUserChallengeUseCaseImpl_Factory.create(
               biometricAuthRepoFactory.widen(),
               getPhoneNumberUseCaseFactory.widen(),
-              appInitializerComponentImpl.phoneNumberFormatterFactory,
+              appInitializerComponentImpl.phoneNumberFormatterFactory.widen(),
               appInitializerComponentImpl.securitySettingsFactory.widen(),
           ),
           biometricKeystoreManagerFactory.widen(),
           appInitializerComponentImpl.securitySettingsFactory.widen(),
-          appInitializerComponentImpl.connectivityObserverFactory,
+          appInitializerComponentImpl.connectivityObserverFactory.widen(),
           isDefaultBiometricEnrollmentEnabledUseCaseFactory.widen(),
           enrollBiometricsUseCaseFactory.widen(),
-          appInitializerComponentImpl.setBiometricsDismissedUseCaseFactory,
-          appInitializerComponentImpl.isLoginPinBiometricsToggleCheckedUseCaseFactory,
-          appInitializerComponentImpl.setLoginPinBiometricsToggleCheckedUseCaseFactory,
+          appInitializerComponentImpl.setBiometricsDismissedUseCaseFactory.widen(),
+          appInitializerComponentImpl.isLoginPinBiometricsToggleCheckedUseCaseFactory.widen(),
+          appInitializerComponentImpl.setLoginPinBiometricsToggleCheckedUseCaseFactory.widen(),
       )
 
   val signUpAmplitudeAnalyticsFactory: SignUpAmplitudeAnalyticsImpl_Factory =
@@ -1109,9 +1108,9 @@ internal class CashoutOtpActivityComponentImpl(
   val registerUserWithRecaptchaUseCaseFactory: RegisterUserWithRecaptchaUseCaseImpl_Factory =
       RegisterUserWithRecaptchaUseCaseImpl_Factory.create(
           getRecaptchaTokenUseCaseFactory.widen(),
-          appInitializerComponentImpl.getCurrentTimeUseCaseFactory,
+          appInitializerComponentImpl.getCurrentTimeUseCaseFactory.widen(),
           coroutineAuthRepoFactory.widen(),
-          appInitializerComponentImpl.phoneNumberFormatterFactory,
+          appInitializerComponentImpl.phoneNumberFormatterFactory.widen(),
       )
 
   /**
@@ -1135,29 +1134,29 @@ internal class CashoutOtpActivityComponentImpl(
           appInitializerComponentImpl.authDataStorageFactory,
           appInitializerComponentImpl.sessionProvider,
           signUpAmplitudeAnalyticsFactory.widen(),
-          appInitializerComponentImpl.phoneNumberFormatterFactory,
-          appInitializerComponentImpl.telephonyToolsFactory,
+          appInitializerComponentImpl.phoneNumberFormatterFactory.widen(),
+          appInitializerComponentImpl.telephonyToolsFactory.widen(),
           atlasAuthInteractorFactory.widen(),
           authConfigFactory,
           phoneNumberUpdateAnalyticsFactory.widen(),
           getAndUpdateSardineKeyUseCaseFactory.widen(),
           deleteSardineKeyUseCaseFactory.widen(),
-          appInitializerComponentImpl.submitSardineDataUseCaseFactory,
+          appInitializerComponentImpl.submitSardineDataUseCaseFactory.widen(),
           handleSessionKeyExpiryUseCaseFactory.widen(),
-          appInitializerComponentImpl.trackTextChangeUseCaseFactory,
-          appInitializerComponentImpl.trackFocusChangeUseCaseFactory,
+          appInitializerComponentImpl.trackTextChangeUseCaseFactory.widen(),
+          appInitializerComponentImpl.trackFocusChangeUseCaseFactory.widen(),
           verifyRecaptchaUseCaseFactory.widen(),
-          appInitializerComponentImpl.getCurrentTimeUseCaseFactory,
+          appInitializerComponentImpl.getCurrentTimeUseCaseFactory.widen(),
           registerUserWithRecaptchaUseCaseFactory.widen(),
           signUpErrorMapperFactory.widen(),
           signUpErrorMapperV5Factory.widen(),
           IsEmailVerificationEnabledUseCaseImpl_Factory.create(
               appInitializerComponentImpl.emailVerificationConfigProvider,
-              appInitializerComponentImpl.featureToggleProvider,
+              appInitializerComponentImpl.featureToggleProvider.widen(),
           ),
       )
 
-  val splashAmplitudeAnalyticsProvider = l_2.b(SplashAmplitudeAnalytics_Factory.INSTANCE)
+  val splashAmplitudeAnalyticsProvider = l_2.b(SplashAmplitudeAnalytics_Factory)
 
   val splashConfigFactory: AuthPresentationConfigProvidersModule_SplashConfigFactory =
       AuthPresentationConfigProvidersModule_SplashConfigFactory.create(
@@ -1199,7 +1198,7 @@ internal class CashoutOtpActivityComponentImpl(
   /**
    * Feeds only cashoutOtpUseCaseFactory.
    */
-  val confirmDetailsAnalyticsProvider = c_2.c(ConfirmDetailsAnalytics_Factory.create())
+  val confirmDetailsAnalyticsProvider = c_2.c(ConfirmDetailsAnalytics_Factory())
 
   /**
    * Built with direct constructor calls. Its Braze analytics are built inline from
@@ -1226,13 +1225,13 @@ internal class CashoutOtpActivityComponentImpl(
           otpBrazeAnalyticsFactory,
           appInitializerComponentImpl.phoneNumberFormatterFactory,
           appInitializerComponentImpl.otpListenerProvider,
-          cashoutOtpUseCaseFactory,
+          cashoutOtpUseCaseFactory.widen(),
           simAvailabilityCheckerFactory,
           appInitializerComponentImpl.telephonyToolsFactory,
           OtpSupportUiStateMapperImpl_Factory.create(appInitializerComponentImpl.otpUiConfigProvider),
           getAndUpdateSardineKeyUseCaseFactory,
           otpAmplitudeAnalyticsFactory,
-          appInitializerComponentImpl.otpSettingsProvider,
+          appInitializerComponentImpl.otpSettingsProvider.widen(),
           appInitializerComponentImpl.submitSardineDataUseCaseFactory,
           handleSessionKeyExpiryUseCaseFactory,
       )
@@ -1350,7 +1349,7 @@ internal class CashoutOtpActivityComponentImpl(
    * objects is shared between injected fragments. The as casts throw ClassCastException if a
    * provider returns another type.
    */
-  override fun injectCashoutOtpFragment(fragment: CashoutOtpFragment) {
+  override fun injectFragment(fragment: CashoutOtpFragment) {
     OtpFragment_MembersInjector.injectViewModelFactory(
         fragment,
         viewModelFactoryProvider.get() as ViewModelProvider.Factory,
@@ -1367,7 +1366,7 @@ internal class CashoutOtpActivityComponentImpl(
     OtpFragment_MembersInjector.injectCashoutConfirmDetailsNavigator(
         fragment,
         CashoutConfirmDetailsNavigatorModule_ProvideCashoutConfirmDetailsNavigatorFactory
-            .provideCashoutConfirmDetailsNavigator(activity, navigatorFactory),
+            .provideNavigator(activity, navigatorFactory),
     )
     OtpFragment_MembersInjector.injectHomeNavigator(fragment, HomeNavigatorImpl(activity))
     OtpFragment_MembersInjector.injectActionableErrorNavigator(
@@ -1387,7 +1386,7 @@ internal class CashoutOtpActivityComponentImpl(
     )
   }
 
-  override fun injectCashoutOtpActivity(activity: CashoutOtpActivity) {
+  override fun injectActivity(activity: CashoutOtpActivity) {
     // Wraps hostActivity, not the activity argument. The argument only receives the field.
     val homeNavigator = HomeNavigatorImpl(hostActivity)
     activity.homeNavigator = homeNavigator

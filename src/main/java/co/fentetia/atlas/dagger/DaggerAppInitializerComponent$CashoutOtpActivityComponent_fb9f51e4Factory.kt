@@ -29,8 +29,8 @@ internal class `DaggerAppInitializerComponent$CashoutOtpActivityComponent_fb9f51
     cashOutApplicationComponent: DependencyProvider,
     cashOutComponent: o1_2,
   ): CashoutOtpActivityComponent =
-      `DaggerAppInitializerComponent$CashoutOtpActivityComponent_fb9f51e4Impl`(appComponentImpl,
-      AtlasAuthServiceModule(), AttributionApiModule(0), RecaptchaVerifyServiceModule(0),
-      ThirdPartyModule(), CrossmintApiModule(0), CryptoConfigModule(0), CryptoWalletApiModule(0),
+      CashoutOtpActivityComponentImpl(appComponentImpl,
+      AtlasAuthServiceModule(), AttributionApiModule(), RecaptchaVerifyServiceModule(),
+      ThirdPartyModule(), CrossmintApiModule(), CryptoConfigModule(), CryptoWalletApiModule(),
       snackBarLambda, cashOutApplicationComponent, cashOutComponent)
 }

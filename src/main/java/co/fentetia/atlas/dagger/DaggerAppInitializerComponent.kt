@@ -14,7 +14,11 @@ import co.fentetia.atlas.auth.dagger.BiometricFailedComponent
 import co.fentetia.atlas.auth.domain.states.AuthStatesManager
 import co.fentetia.atlas.auth.domain.states.StatesManager_Factory
 import co.fentetia.atlas.cashout.dagger.CashoutConfirmDetailsActivityComponent
+import co.fentetia.atlas.cashout.dagger.CashoutOtpActivityComponent
 import co.fentetia.atlas.cashout.dagger.LoanSendingActivityComponent
+import co.fentetia.atlas.otp.config.di.OtpConfigModule
+import co.fentetia.atlas.otp.config.di.OtpConfigModule_ProvidesOtpUiConfigFactory
+import co.fentetia.atlas.simtools.OtpListenerImpl_Factory
 import co.fentetia.atlas.cashout.banks.data.CashoutDataToDomainMapper_Factory
 import co.fentetia.atlas.cashout.confirmdetails.data.DefaultClabeNetworkDataSource_Factory
 import co.fentetia.atlas.cashout.confirmdetails.data.DefaultClabeRepo_Factory
@@ -811,6 +815,57 @@ internal class DaggerAppInitializerComponent private constructor() {
         val bindGetUserIdUseCaseProvider get() = getUserIdUseCaseFactory
         val bindCountryProvider get() = countryProvider
 
+        // The cash-out OTP component, whose view model map also holds the auth screens' view models, reads these bindings
+        // under these names.
+        val otpUiConfigProvider get() = OtpConfigModule_ProvidesOtpUiConfigFactory(OtpConfigModule(), otpConfigProvider)
+        val otpListenerProvider get() = OtpListenerImpl_Factory(provideApplicationContextProvider, telephonyToolsImplProvider)
+        val otpSettingsProvider get() = sendNavigationProvider
+        val phoneNumberFormatterFactory get() = phoneNumberFormatterImplProvider
+        val getCurrentTimeUseCaseFactory get() = getCurrentTimeUseCaseImplProvider
+        val submitSardineDataUseCaseFactory get() = submitSardineDataUseCaseImplProvider
+        val permissionsDomainConfigFactory get() = permissionsDomainConfig
+        val zendeskSdkConfiguratorFactory get() = zendeskSdkConfiguratorImplProvider
+        val securePreferencesFactory get() = securePreferencesProvider
+        val sardineInitializerProvider get() = sardineInitializerImplProvider
+        val permissionConsentsConfigFactory get() = permissionConsentsConfigProvider
+        val lpsAccountDependencyProvider get() = syncLpsProductUseCaseFactory
+        val authUiConfigFactory get() = authUiConfig
+        val analyticsUserTrackerProvider get() = analyticsTrackerProvider
+        val telephonyToolsFactory get() = telephonyToolsImplProvider
+        val submitPrivacyConsentStatusUseCaseFactory get() = submitPrivacyConsentStatusUseCaseImplProvider
+        val stringResourceResolverFactory get() = stringResourceResolverProvider
+        val setBiometricsDismissedUseCaseFactory get() = setBiometricsDismissedUseCaseImplProvider
+        val promoCodeLocalStorageFactory get() = promoCodeLocalStorageImplProvider
+        val permissionsStorageFactory get() = permissionsStorageProvider
+        val featureToggleProvider get() = networkProvider
+        val deviceIdProvider get() = deviceIdProviderImplProvider
+        val brazeInitializerFactory get() = brazeInitializerImplProvider
+        val authDomainConfigFactory get() = authDomainConfig
+        val authDataConfigFactory get() = authDataConfig
+        val uxCamSessionControllerFactory get() = realUxCamSessionControllerProvider
+        val trackTextChangeUseCaseFactory get() = trackTextChangeUseCaseImplProvider
+        val trackFocusChangeUseCaseFactory get() = trackFocusChangeUseCaseImplProvider
+        val thirdPartyAppsConfigProvider get() = crashInfoModule
+        val thirdPartyAppsStorageProvider get() = sardineProvider
+        val syncSduiFeatureFlagsUseCaseFactory get() = syncSDUIFeatureFlagsUseCaseImplProvider
+        val supportRequestConfigurationProvider get() = supportRequestConfigurationFactory
+        val setLoginPinBiometricsToggleCheckedUseCaseFactory get() = setLoginPinBiometricsToggleCheckedUseCaseImplProvider
+        val isLoginPinBiometricsToggleCheckedUseCaseFactory get() = isLoginPinBiometricsToggleCheckedUseCaseImplProvider
+        val isBiometricsDismissedUseCaseFactory get() = isBiometricsDismissedUseCaseImplProvider
+        val sessionTrackerFactory get() = sessionTrackerImplProvider
+        val sardineConfigProvider get() = isSardineEnabledUseCase
+        val recaptchaManagerProvider get() = recaptchaInitializerImplProvider.widen<RecaptchaClientFacade>()
+        val phoneNumberUpdateStorageFactory get() = phoneNumberUpdateStorageImplProvider
+        val permissionsBrazeAnalyticsFactory get() = permissionsBrazeAnalyticsImplProvider
+        val numberFormatFactory get() = phoneNumberFormat
+        val isPhoneNumberUpdateEnabledFactory get() = phoneNumberUpdateEnabled
+        val isBiometricsAuthEnabledFactory get() = isBiometricsAuthEnabledProvider
+        val getUserIdUseCaseProvider get() = getUserIdUseCaseFactory
+        val getPrivacyConsentStatusUseCaseFactory get() = getPrivacyConsentStatusUseCaseImplProvider
+        val getInitialPermissionsStatusUseCaseFactory get() = getInitialPermissionsStatusUseCaseImplProvider
+        val connectivityObserverFactory get() = connectivityObserverImplProvider
+        val appConfigProvider get() = authStateProvider
+
         // The auth screens' states manager, for the components whose view model maps hold the auth screens' view models.
         val sessionProvider: Provider<AuthStatesManager> = DoubleCheck.provider(
             StatesManager_Factory.create(authDataStorageFactory, securitySettingsImplProvider, phoneNumberFormat,
@@ -844,6 +899,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             ReasonForContactActivityComponent_475efec2Factory(this)
         override fun cashoutConfirmDetailsActivityComponentFactory(): CashoutConfirmDetailsActivityComponent.Factory =
             `DaggerAppInitializerComponent$CashoutConfirmDetailsActivityComponent_06bf5387Factory`(this)
+        override fun cashoutOtpActivityComponentFactory(): CashoutOtpActivityComponent.Factory =
+            `DaggerAppInitializerComponent$CashoutOtpActivityComponent_fb9f51e4Factory`(this)
 
         // The older screens' components (co.fentetia.legacy.dagger.AppService) read these.
         override fun context(): android.content.Context = provideContextProvider.get()

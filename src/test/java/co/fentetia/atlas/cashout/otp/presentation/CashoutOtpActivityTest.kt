@@ -1,0 +1,62 @@
+package co.fentetia.atlas.cashout.otp.presentation
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import co.fentetia.atlas.config.Country
+import co.fentetia.atlas.dagger.AppInitializerModule
+import co.fentetia.atlas.dagger.DaggerAppInitializerComponent
+import co.fentetia.common.core.domain.models.appconfig.DebugConfig
+import co.fentetia.common.core.domain.models.appconfig.ZendeskConfig
+import co.fentetia.dagger.DaggerComponentOwner
+import co.fentetia.utilities.encryption.Salt
+import com.google.gson.Gson
+import mx.com.tala.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The cash-out OTP screen that confirm details opens, on the app graph: its component injects the activity and
+ * its OTP fragment, which shows the number the code goes to.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CashoutOtpActivityTest.App::class)
+class CashoutOtpActivityTest {
+
+    /** The app's graph, built as the application builds it; the screen's component is the root's. */
+    class App : Application(), DaggerComponentOwner {
+        override val daggerComponent: Lazy<Any> = lazy {
+            DaggerAppInitializerComponent.factory().create(AppInitializerModule(this), Country.MX,
+                DebugConfig(false), ZendeskConfig("https://helpcenter.example/hc"), Gson())
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun `the OTP screen opens with its fragment and the number the code goes to`() {
+        Salt.salt = "device-id-1"
+        val context: Context = ApplicationProvider.getApplicationContext()
+        val intent = Intent(context, CashoutOtpActivity::class.java)
+            .putExtra("phone-number", "5512345678").putExtra("otp-mode", "CASH_OUT")
+        val screen = Robolectric.buildActivity(CashoutOtpActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.fragment_container) is CashoutOtpFragment)
+        assertTrue("55 1234 5678" in texts(screen.window.decorView))
+    }
+}
