@@ -5,12 +5,11 @@ import co.fentetia.atlas.blogcontent.datasource.config.BlogContentDataConfig
 import checks.NullChecks
 
 import di.Provider2
-import di.Provider3
 
 class GlobalConfigModule_ProvideBlogContentDataConfigFactory(
     provider: GlobalConfigModule_ProvideGlobalConfigFactory
-) : Provider2 {
-    private val provider: Provider3 = provider
+) : Provider2<BlogContentDataConfig> {
+    private val provider: Provider2<*> = provider
 
     override fun get(): BlogContentDataConfig {
         // Any value other than GlobalConfigs from the provider makes this cast throw

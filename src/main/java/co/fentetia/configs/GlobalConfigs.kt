@@ -5,6 +5,7 @@ import co.fentetia.atlas.android.core.config.AndroidCoreConfig
 import co.fentetia.atlas.android.core.inappreview.config.InAppReviewConfig
 import co.fentetia.atlas.android.core.synchronization.config.HighRiskAppsConfig
 import co.fentetia.atlas.auth.configs.AuthConfig
+import co.fentetia.atlas.blogcontent.datasource.config.BlogContentDataConfig
 import co.fentetia.atlas.cashin.config.CashInConfig
 import co.fentetia.atlas.cashout.config.CashOutConfig
 import co.fentetia.atlas.demo.config.DemoConfig
@@ -60,6 +61,7 @@ data class GlobalConfigs(
     val kycConfig: KycConfig,
     val kycSdkConfig: KycSdkConfig,
     val learnConfig: LearnConfig,
+    val blogContentDataConfig: BlogContentDataConfig,
     val loansConfig: LoansConfig,
     val lpsCardsConfig: LpsCardsConfig,
     val lpsCoreConfig: LpsCoreConfig,
@@ -104,6 +106,7 @@ data class GlobalConfigs(
             highRiskAppsConfig = HighRiskAppsConfig.noApps,
             homeConfig = HomeConfig.variantOne,
             learnConfig = LearnConfig.configOne,
+            blogContentDataConfig = BlogContentDataConfig.firstNotImplementedConfig,
             inAppReviewConfig = InAppReviewConfig.reviewPresetA,
             kycConfig = KycConfig.standardConfig,
             kycSdkConfig = KycSdkConfig.mexicoConfig,
@@ -147,6 +150,7 @@ data class GlobalConfigs(
             highRiskAppsConfig = HighRiskAppsConfig.noApps,
             homeConfig = HomeConfig.variantTwo,
             learnConfig = LearnConfig.configTwo,
+            blogContentDataConfig = BlogContentDataConfig.secondNotImplementedConfig,
             inAppReviewConfig = InAppReviewConfig.reviewPresetB,
             kycConfig = KycConfig.alternateConfig,
             kycSdkConfig = KycSdkConfig.mexicoAltConfig,
@@ -191,6 +195,7 @@ data class GlobalConfigs(
             highRiskAppsConfig = HighRiskAppsConfig.lendingApps,
             homeConfig = HomeConfig.variantThree,
             learnConfig = LearnConfig.configThree,
+            blogContentDataConfig = BlogContentDataConfig.thirdNotImplementedConfig,
             inAppReviewConfig = InAppReviewConfig.reviewPresetC,
             kycConfig = KycConfig.compactConfig,
             kycSdkConfig = KycSdkConfig.indiaConfig,
@@ -235,6 +240,7 @@ data class GlobalConfigs(
             highRiskAppsConfig = HighRiskAppsConfig.noApps,
             homeConfig = HomeConfig.variantFour,
             learnConfig = LearnConfig.configFour,
+            blogContentDataConfig = BlogContentDataConfig.firstTalaRebrandConfig,
             inAppReviewConfig = InAppReviewConfig.reviewPresetD,
             kycConfig = KycConfig.longDescriptionConfig,
             kycSdkConfig = KycSdkConfig.kenyaConfig,
@@ -279,6 +285,7 @@ data class GlobalConfigs(
             highRiskAppsConfig = HighRiskAppsConfig.AllInstalledApps,
             homeConfig = HomeConfig.variantFive,
             learnConfig = LearnConfig.configFive,
+            blogContentDataConfig = BlogContentDataConfig.secondTalaRebrandConfig,
             inAppReviewConfig = InAppReviewConfig.reviewPresetE,
             kycConfig = KycConfig.croppedConfig,
             kycSdkConfig = KycSdkConfig.mexicoSecondaryConfig,
@@ -323,6 +330,7 @@ data class GlobalConfigs(
             highRiskAppsConfig = HighRiskAppsConfig.remoteAccessAndAutomationApps,
             homeConfig = HomeConfig.variantSix,
             learnConfig = LearnConfig.configSix,
+            blogContentDataConfig = BlogContentDataConfig.fourthNotImplementedConfig,
             inAppReviewConfig = InAppReviewConfig.reviewPresetF,
             kycConfig = KycConfig.extendedConfig,
             kycSdkConfig = KycSdkConfig.colombiaConfig,
@@ -367,6 +375,7 @@ data class GlobalConfigs(
             highRiskAppsConfig = HighRiskAppsConfig.noApps,
             homeConfig = HomeConfig.variantSeven,
             learnConfig = LearnConfig.configSeven,
+            blogContentDataConfig = BlogContentDataConfig.assetsConfig,
             inAppReviewConfig = InAppReviewConfig.reviewPresetG,
             kycConfig = KycConfig.normalCameraConfig,
             kycSdkConfig = KycSdkConfig.philippinesConfig,
@@ -411,6 +420,7 @@ data class GlobalConfigs(
             highRiskAppsConfig = HighRiskAppsConfig.noApps,
             homeConfig = HomeConfig.variantEight,
             learnConfig = LearnConfig.configEight,
+            blogContentDataConfig = BlogContentDataConfig.fifthNotImplementedConfig,
             inAppReviewConfig = InAppReviewConfig.reviewPresetH,
             kycConfig = KycConfig.normalCameraConfig,
             kycSdkConfig = KycSdkConfig.philippinesConfig,

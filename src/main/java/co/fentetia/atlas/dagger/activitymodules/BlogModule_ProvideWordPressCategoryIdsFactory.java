@@ -5,11 +5,11 @@ import co.fentetia.atlas.blogcontent.datasource.config.di.BlogContentDataConfigM
 
 import java.util.List;
 
-import m30.Preconditions;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Provider;
 
-public final class BlogModule_ProvideWordPressCategoryIdsFactory implements Provider {
+public final class BlogModule_ProvideWordPressCategoryIdsFactory implements Provider<List<Integer>> {
   public final BlogContentDataConfigModule_ProvideWordPressCategoryIdTypeFactory categoryIdTypeProvider;
 
   public BlogModule_ProvideWordPressCategoryIdsFactory(
@@ -18,10 +18,10 @@ public final class BlogModule_ProvideWordPressCategoryIdsFactory implements Prov
   }
 
   @Override
-  public final Object get() {
+  public final List<Integer> get() {
     // The category IDs are recomputed from the current ID type on every get call and are never
     // cached.
-    List list = BlogModule.getCategoryIds((BlogContentDataConfig.WordPressCategoryIdType) categoryIdTypeProvider.get());
+    List<Integer> list = BlogModule.Companion.getCategoryIds((BlogContentDataConfig.WordPressCategoryIdType) categoryIdTypeProvider.get());
     // A null list fails here, inside the provider, rather than later where the IDs are used.
     Preconditions.checkNotNull(list);
     return list;

@@ -1,6 +1,11 @@
 package co.fentetia.atlas.home.wallettab.data.network.datasource
 
+import co.fentetia.atlas.home.wallettab.data.network.model.EligibilityCheckResponseDto
+import co.fentetia.common.core.data.network.RequestResult
+
 /**
- * No members; WalletEligibilityRemoteDataSourceImpl is bound to this type.
+ * WalletEligibilityRemoteDataSourceImpl is bound to this type.
  */
-interface WalletEligibilityRemoteDataSource
+interface WalletEligibilityRemoteDataSource {
+    suspend fun getEligibilityCheck(): RequestResult<EligibilityCheckResponseDto>
+}
