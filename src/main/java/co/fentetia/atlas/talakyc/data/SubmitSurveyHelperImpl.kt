@@ -1,12 +1,14 @@
 package co.fentetia.atlas.talakyc.data
 
-import android.os.Build
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.work.BackoffPolicy
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
-import androidx.work.`WorkInfo$State`
+import androidx.work.Constraints
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.workDataOf
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.usersession.SessionInfoStorage
 import co.fentetia.utilities.work.SafeWorkManagerHolder
@@ -21,45 +23,36 @@ class SubmitSurveyHelperImpl(
 ) : SubmitSurveyHelper {
 
     fun observeImageUploadAndSubmit() {
-        val workManager = workManagerHolder.getWorkManager()
-        val workInfoLiveData = androidx.work.impl.utils.g.a(
-            workManager.c.x().getWorkStatusPojoLiveDataForName("WORK_NAME_KYC_IMAGE_UPLOAD"),
-            androidx.work.impl.model.C.A, workManager.d)
+        val workManager = workManagerHolder.getOrInitializeWorkManager()
+        val workInfoLiveData = workManager.getWorkInfosForUniqueWorkLiveData(KycImageUploader.WORK_NAME_KYC_IMAGE_UPLOAD)
 
         // Goes on only when the list is empty or every entry has SUCCEEDED. Any entry in another
         // state, failed included, skips submission for that emission.
-        workInfoLiveData.f(lifecycleOwner, Observer { t ->
+        workInfoLiveData.observe(lifecycleOwner, Observer { t ->
             //early return
             if (t.isNotEmpty() && t.any {
-                    it.b != `WorkInfo$State`.SUCCEEDED
+                    it.state != WorkInfo.State.SUCCEEDED
                 }) {
                 return@Observer
             }
 
             // Network constraint without any content uri triggers
-            val triggers = LinkedHashSet<Nothing>()
-            val constraints = androidx.work.g(androidx.work.impl.utils.k(null), NetworkType.CONNECTED,
-                false, false, false, false, -1L, -1L,
-                if (Build.VERSION.SDK_INT >= 24) triggers.toSet() else emptySet())
+            val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
 
-            val requestBuilder = androidx.work.A(SurveySubmitByCheckingKYCStatusWorker::class.java)
-            val inputValues = LinkedHashMap<String, Any>()
+            val requestBuilder = OneTimeWorkRequestBuilder<SurveySubmitByCheckingKYCStatusWorker>()
             // A missing session id is sent as an empty string, never null. The key is used exactly
             // as spelled.
-            inputValues["EXTRA_SESSIO_ID"] = sessionInfoStorage.getSessionId() ?: ""
-            val inputData = androidx.work.l(inputValues)
-            androidx.work.j.c(inputData)
-            requestBuilder.c.e = inputData
+            requestBuilder.setInputData(workDataOf("EXTRA_SESSIO_ID" to (sessionInfoStorage.sessionId ?: "")))
 
             // Linear backoff adds 30 s per retry, giving delays of 30 s, 60 s, 90 s.
             val subMitSurveyRequest = requestBuilder
-                .d(BackoffPolicy.LINEAR, 30000L, TimeUnit.MILLISECONDS)
-                .e(constraints)
-                .a()
+                .setBackoffCriteria(BackoffPolicy.LINEAR, 30000L, TimeUnit.MILLISECONDS)
+                .setConstraints(constraints)
+                .build()
             // KEEP leaves a pending request under this name in place, so repeated emissions cannot
             // stack submissions.
-            workManager.a("SURVEY_SUBMIT_BY_CHECKING_KYC_STATUS_WORKER", ExistingWorkPolicy.KEEP,
-                subMitSurveyRequest).b()
+            workManager.beginUniqueWork("SURVEY_SUBMIT_BY_CHECKING_KYC_STATUS_WORKER", ExistingWorkPolicy.KEEP,
+                subMitSurveyRequest).enqueue()
         })
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.work.ListenableWorker.Result
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
-import androidx.work.t
 import co.fentetia.atlas.android.core.common.presentation.rx.subscribeOnIo
 import co.fentetia.atlas.android.core.utilities.FileUtils
 import co.fentetia.atlas.kyc.core.KycProgressListener
@@ -34,10 +33,10 @@ class SurveySubmitByCheckingKYCStatusWorker(appContext: Context,
           if (pageOverview.isEmpty() || pageOverview.values.any { overview ->
                 overview.listQuestionOverview.any { question -> question.answerStatus == KycAnswerStatus.REQUIRED }
               }) {
-            Single.just<Result>(t())
+            Single.just<Result>(Result.retry())
           } else {
             kycProgressListener.submitSurvey(sessionIdTextRequestBody ?: "")
-                .c(imagesManager.observeImageChanges().subscribeOnIo()
+                .andThen(imagesManager.observeImageChanges().subscribeOnIo()
                     .flatMapCompletable { imageInfos ->
                       Completable
                           .fromAction {
@@ -46,13 +45,13 @@ class SurveySubmitByCheckingKYCStatusWorker(appContext: Context,
                             imageInfos.forEach { fileUri -> FileUtils.deleteFile(fileUri.localFileUri) }
                           }
                     })
-                .c(imagesManager.imagesStorage.deleteAll())
-                .toSingleDefault(Result.a())
+                .andThen(imagesManager.imagesStorage.deleteAll())
+                .toSingleDefault(Result.success())
                 .doOnError { e -> ExceptionLogger.logException(this, e, "Upload kyc survey problem.") }
-                .onErrorReturn { t() }
+                .onErrorReturn { Result.retry() }
           }
         }
-        .onErrorReturn { t() }
+        .onErrorReturn { Result.retry() }
   }
 
   companion object {

@@ -10,7 +10,7 @@ import dagger.internal.Provider
 class SurveySubmitByCheckingKYCStatusWorker_AssistedFactory_Impl(
   private val delegateFactory: SurveySubmitByCheckingKYCStatusWorker_Factory) : ChildWorkerFactory
 {
-  override fun create(appContext: Context, params: WorkerParameters): ListenableWorker
+  override fun createWorker(appContext: Context, params: WorkerParameters): ListenableWorker
   {
     // The context and params come from each create call. The three dependencies are fetched from
     // the delegate's providers at that moment.

@@ -8,4 +8,6 @@ import co.fentetia.ecp.experiencecontrolplatform.Params
  */
 @Suppress("detekt.FunctionNaming", "detekt.MaxLineLength")
 // T is the type of Value the feature flag holds
-interface Flag<T, S : Params>
+interface Flag<T, S : Params> {
+    val value: T
+}

@@ -70,17 +70,17 @@ class KycOverviewUpdateImpl @Inject constructor(
                 val propertyLabel: String? = when (question.questionTag) {
                     // Only two ID documents have labels; a front or back question on a third ID
                     // upload page throws.
-                    KycQuestionTag.DOC_FRONT_UPLOAD -> when (idDocument) {
+                    KycQuestionTag.IMAGE_FRONT -> when (idDocument) {
                         1 -> "ID 1 (Front Image)"
                         2 -> "ID 2 (Front Image)"
                         else -> throw IllegalStateException("No property for the given Index of ID document.")
                     }
-                    KycQuestionTag.DOC_BACK_UPLOAD -> when (idDocument) {
+                    KycQuestionTag.IMAGE_BACK -> when (idDocument) {
                         1 -> "ID 1 (Back Image)"
                         2 -> "ID 2 (Back Image)"
                         else -> throw IllegalStateException("No property for the given Index of ID document.")
                     }
-                    KycQuestionTag.SELFIE_UPLOAD -> "Selfie"
+                    KycQuestionTag.SELFIE -> "Selfie"
                     else -> null
                 }
                 // Questions with any other tag get no label, and no property is sent for them.
@@ -120,7 +120,7 @@ class KycOverviewUpdateImpl @Inject constructor(
     private fun areAllVisibleQuestionsPendingUserInput(pagesInfoMap: Map<Int, KycPageOverview>): Boolean =
             pagesInfoMap.all { pageEntry ->
                 pageEntry.value.listQuestionOverview
-                    .filter { question -> !question.isHidden() }
+                    .filter { question -> !question.isHidden }
                     .all { question -> !question.isAnswered() }
             }
 }
