@@ -24,6 +24,9 @@ class EventBuilder {
      */
     fun addProperty(key: String, values: Collection<Any>?) = addProperty(key, allowedValues = values?.toList())
 
+    /** [addProperty] of a property that takes any value, as the KYC camera's events declare theirs. */
+    fun add(key: String) = addProperty(key)
+
     fun property(
         key: String,
         values: Collection<Any>? = null,

@@ -40,6 +40,14 @@ class Camera2Handlers(
     lateinit var imageReader: ImageReader
     lateinit var session: CameraCaptureSession
 
+    /**
+     * Shows the back camera's preview on [view]: the camera opens once the view's surface exists.
+     */
+    fun startCamera(view: AutoFitSurfaceView) {
+        surfaceView = view
+        view.holder.addCallback(StartCameraCallback(this, view, CameraCharacteristics.LENS_FACING_BACK))
+    }
+
     fun captureAndProcessImage(croppingType: CroppingType) {
         // Capacity 1 matches the reader's single image. The listener passes each acquired image to
         // the capture callback through this queue.
@@ -84,7 +92,7 @@ class Camera2Handlers(
                         val jpegOrientation = getJpegOrientation()
                         try {
                             val bitmapImage =
-                                    cameraUtils.decodeRotatedBitmap(
+                                    CommonCameraUtils.decodeRotatedBitmap(
                                             bytes.size, bytes, jpegOrientation, 1)
                             cameraUtils.cropImage(bitmapImage, croppingType, 100)
                         } catch (t: Throwable) {

@@ -85,7 +85,7 @@ class CommonCameraUtils(
         /**
          * After each OutOfMemoryError the decode is retried with inSampleSize one higher.
          */
-        private fun decodeRotatedBitmap(
+        fun decodeRotatedBitmap(
             length: Int,
             bytes: ByteArray,
             orientationMatrix: Int,
@@ -147,13 +147,13 @@ class CommonCameraUtils(
     /**
      * The failure is logged and tracked before failureCallback runs.
      */
-    private fun reportError(message: String, cause: Throwable) {
+    fun reportError(message: String, cause: Throwable) {
         ExceptionLogger.logException(this, cause, message)
         with(analyticsHelper) {
             when (cause) {
                 is ImageCaptureException -> {
                     // Unlisted capture error codes are reported as ERROR_UNKNOWN.
-                    addEventProperty(
+                    logEventProperty(
                         when (cause.imageCaptureError) {
                             ImageCapture.ERROR_FILE_IO -> "ERROR_FILE_IO"
                             ImageCapture.ERROR_CAMERA_CLOSED -> "ERROR_CAMERA_CLOSED"
@@ -167,13 +167,13 @@ class CommonCameraUtils(
                 }
             }
 
-            addEventProperty(cause.message, "KycIneCameraHandlers: Failure", "Message")
-            addEventProperty(cause.cause, "KycIneCameraHandlers: Failure", "Cause")
-            addEventProperty(cause.localizedMessage, "KycIneCameraHandlers: Failure", "Localized Message")
-            addEventProperty(cause.stackTrace, "KycIneCameraHandlers: Failure", "Stack Trace")
-            addEventProperty(message,"KycIneCameraHandlers: Failure", "Extra Info")
-            addEventProperty(cause, "KycIneCameraHandlers: Failure", "Exception")
-            addEventProperty(activity.javaClass.simpleName, "KycIneCameraHandlers: Failure", "Activity")
+            logEventProperty(cause.message, "KycIneCameraHandlers: Failure", "Message")
+            logEventProperty(cause.cause, "KycIneCameraHandlers: Failure", "Cause")
+            logEventProperty(cause.localizedMessage, "KycIneCameraHandlers: Failure", "Localized Message")
+            logEventProperty(cause.stackTrace, "KycIneCameraHandlers: Failure", "Stack Trace")
+            logEventProperty(message,"KycIneCameraHandlers: Failure", "Extra Info")
+            logEventProperty(cause, "KycIneCameraHandlers: Failure", "Exception")
+            logEventProperty(activity.javaClass.simpleName, "KycIneCameraHandlers: Failure", "Activity")
             trackEvent("KycIneCameraHandlers: Failure")
         }
         failureCallback.invoke(cause)

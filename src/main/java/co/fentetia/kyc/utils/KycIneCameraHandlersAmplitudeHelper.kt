@@ -13,8 +13,8 @@ internal class KycIneCameraHandlersAmplitudeHelper(
      * Success event. The keys must match those declared in CommonCameraUtils.
      */
     fun reportSuccess(uri: Uri, activity: AppCompatActivity) {
-        addEventProperty(uri.toString(), "KycIneCameraHandlers: Success", "File Uri")
-        addEventProperty(activity.javaClass.simpleName, "KycIneCameraHandlers: Success", "Activity")
+        logEventProperty(uri.toString(), "KycIneCameraHandlers: Success", "File Uri")
+        logEventProperty(activity.javaClass.simpleName, "KycIneCameraHandlers: Success", "Activity")
         trackEvent("KycIneCameraHandlers: Success")
     }
 }

@@ -25,12 +25,12 @@ class OrientationLiveData(
     )
 
     // Starts listening for orientation changes
-    override fun h() {
+    override fun onActive() {
         orientationListener.enable()
     }
 
     // Stops listening for orientation changes
-    override fun i() {
+    override fun onInactive() {
         orientationListener.disable()
     }
 
@@ -56,8 +56,8 @@ class OrientationLiveData(
             // before the modulo. A missing SENSOR_ORIENTATION throws.
             val relativeOrientation = (characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION)!! -
                     surfaceRotation * (if (characteristics.get(CameraCharacteristics.LENS_FACING) == 0) 1 else -1) + 360) % 360
-            if (liveData.d() == null || relativeOrientation != liveData.d()) {
-                liveData.j(relativeOrientation)
+            if (liveData.value == null || relativeOrientation != liveData.value) {
+                liveData.value = relativeOrientation
             }
         }
     }

@@ -5,4 +5,4 @@ package co.fentetia.kyc.utils
 /**
  * Long side 1920, short side 1080.
  */
-private val fullHd = SmartSize(1920, 1080)
+internal val fullHdScreenSize = SmartSize(1920, 1080)

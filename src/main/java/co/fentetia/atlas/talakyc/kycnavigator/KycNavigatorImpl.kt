@@ -175,10 +175,9 @@ class KycNavigatorImpl @Inject constructor(
                         // screen.
                         KycQuestionTag.DOCUMENT_TYPE,
                         KycQuestionTag.DOCUMENT_NUMBER -> {
-                            Logger.h(
+                            Logger.warning(
                                 this,
                                 "Requested navigation for unsupported question: ${questionOverview.questionTag}",
-                                null
                             )
                         }
 

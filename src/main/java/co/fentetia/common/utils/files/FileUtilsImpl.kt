@@ -19,7 +19,7 @@ import javax.inject.Inject
 class FileUtilsImpl @Inject constructor(@ApplicationContext private val context: Context) :
     FileUtils {
 
-    fun copyUriToTempFile(uri: Uri): File {
+    override fun copyUriToTempFile(uri: Uri): File {
         // The suffix comes from the MIME type for content URIs, from the path for file URIs,
         // otherwise from the URI text. It is null when none is found.
         val extension =

@@ -38,7 +38,7 @@ class DocumentRepoImpl @Inject constructor(
      */
     override suspend fun uploadDocument(fileUri: String, docType: UnderwritingDocumentType) = withContext(ioDispatcher) {
         // The when below treats the mapped result as either Success or Error.
-        val result = mapDataOrDefineError(remoteDataSource.uploadDocumentOfType(fileUri, docType), statusMapper)
+        val result = remoteDataSource.uploadDocumentOfType(fileUri, docType).mapDataOrDefineError(statusMapper)
         when (result) {
             is RequestResult.Success -> result
             is RequestResult.Error -> {
@@ -60,7 +60,7 @@ class DocumentRepoImpl @Inject constructor(
                             )
                         )
                         .build()
-                (tasksLocalDataSource as DocumentTasksLocalDataSourceImpl).safeWorkManagerHolder.workManager()
+                (tasksLocalDataSource as DocumentTasksLocalDataSourceImpl).safeWorkManagerHolder.getOrInitializeWorkManager()
                     .enqueueUniqueWork(tag, ExistingWorkPolicy.REPLACE, request)
                 // The caller gets Success(true) once the work is queued, and the first error is
                 // dropped.

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.underwritingdocupload.impl.domain
 
 /**
- * Bound to GetSupportedDocumentFormatsUseCaseImpl in ActivityScope; declares no members.
+ * Bound to GetSupportedDocumentFormatsUseCaseImpl in ActivityScope: the MIME types that the file chooser offers.
  */
-interface GetSupportedDocumentFormatsUseCase
+interface GetSupportedDocumentFormatsUseCase {
+    operator fun invoke(): List<String>
+}

@@ -11,4 +11,6 @@ class GetSupportedDocumentFormatsUseCaseImpl
 constructor(
 ) : GetSupportedDocumentFormatsUseCase {
 
+    // The preview shows PDF pages and photos.
+    override fun invoke(): List<String> = listOf("application/pdf", "image/*")
 }

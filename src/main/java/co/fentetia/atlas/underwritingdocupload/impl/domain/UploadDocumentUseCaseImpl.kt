@@ -1,5 +1,6 @@
 package co.fentetia.atlas.underwritingdocupload.impl.domain
 
+import co.fentetia.atlas.underwritingdocupload.api.domain.UnderwritingDocumentType
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
@@ -12,4 +13,6 @@ class UploadDocumentUseCaseImpl
     @Inject
     constructor(val documentRepo: DocumentRepo) : UploadDocumentUseCase {
 
+    override suspend fun uploadDocument(filePath: String, docType: UnderwritingDocumentType) =
+        documentRepo.uploadDocument(filePath, docType)
 }

@@ -5,8 +5,11 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import androidx.camera.core.ImageCaptureException
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.atlas.android.core.activities.VisibleActivity
 import co.fentetia.atlas.talakyc.dagger.KycActivityComponent
+import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.kyc.databinding.ActivityKycIneCameraBinding
 import co.fentetia.kyc.utils.Camera2Handlers
 import co.fentetia.kyc.utils.CroppingType
@@ -95,6 +98,7 @@ public class KycIneCameraActivity : VisibleActivity() {
       handleException,
     )
     cameraHandlers.startCamera(binding.cameraView)
+    lifecycle.addObserver(releaseOnDestroy)
 
     binding.closeImageView.setOnClickListener {
       onBackPressed()
@@ -105,17 +109,19 @@ public class KycIneCameraActivity : VisibleActivity() {
       try {
         cameraHandlers.captureAndProcessImage(CroppingType.StandardCropping)
       } catch (e: Throwable) {
-        cameraHandlers.logger.e("Error occurred in captureImage", e)
+        Logger.error(cameraHandlers, e, "Error occurred in captureImage")
       }
       binding.imageCaptureButton.isEnabled = false
     }
   }
 
-  override fun onDestroy() {
-    super.onDestroy()
-    cameraHandlers.release()
-    // Fullscreen entered in onCreate is undone here, after the camera handlers are released.
-    exitFullscreen(this, binding.fullscreenContent)
+  // VisibleActivity's onDestroy is final: the camera is released when the screen's lifecycle is destroyed.
+  private val releaseOnDestroy = object : DefaultLifecycleObserver {
+    override fun onDestroy(owner: LifecycleOwner) {
+      cameraHandlers.release()
+      // Fullscreen entered in onCreate is undone here, after the camera handlers are released.
+      exitFullscreen(this@KycIneCameraActivity, binding.fullscreenContent)
+    }
   }
 
   public companion object

@@ -30,7 +30,7 @@ constructor(
 
   // Throws unless the state is SUCCEEDED, so the failure surfaces through safeApiCall. The
   // caller's fileName is used unchanged.
-  suspend fun uploadDocument(
+  override suspend fun uploadDocument(
     uri: Uri,
     fileName: String
   ) =
@@ -43,8 +43,8 @@ constructor(
         val document =
           FileDocument(
             uri = Uri.fromFile(createdFile),
-            fileName = fileName,
-            shouldZip = true,
+            documentName = fileName,
+            approvalRequired = true,
           )
 
         val uploadRequest = documentUploader.uploadFile(document)
@@ -57,20 +57,20 @@ constructor(
     }
 
   // Unlike the other overload, this one never throws on a non-success state. It returns the state
-  // in a DTO, and the name comes from docType.
-  suspend fun uploadDocument(
+  // in a DTO, and the name comes from documentType.
+  override suspend fun uploadDocumentOfType(
     fileUri: String,
-    docType: UnderwritingDocumentType
+    documentType: UnderwritingDocumentType
   ) = safeApiCall {
     val uri = Uri.parse(fileUri)
     val createdFile = fileUtils.copyUriToTempFile(uri)
 
     try {
-      val uploadFileName = buildFileName(docType)
+      val uploadFileName = buildFileName(documentType)
       val document = FileDocument(
         uri = Uri.fromFile(createdFile),
-        fileName = uploadFileName,
-        shouldZip = true
+        documentName = uploadFileName,
+        approvalRequired = true
       )
       val uploadTask = documentUploader.uploadFile(document)
       UploadDocumentStatusDto(uploadTask.state)
@@ -82,7 +82,7 @@ constructor(
   // Builds "<documentType>_<personId>_<epochSeconds>"
   private fun buildFileName(documentType: UnderwritingDocumentType): String {
     val prefix = documentType.documentType
-    val personId = personIdStorage.getPersonId()
+    val personId = personIdStorage.personId
     // Both branches give whole seconds since the epoch. Division truncates, so 1999 ms gives 1.
     val timestamp = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       Instant.now().epochSecond

@@ -15,5 +15,5 @@ import javax.inject.Inject
 class DocumentTasksLocalDataSourceImpl
 @Inject
 constructor(
-  private val safeWorkManagerHolder: SafeWorkManagerHolder,
+  val safeWorkManagerHolder: SafeWorkManagerHolder,
 ) : DocumentTasksLocalDataSource

@@ -47,7 +47,7 @@ internal class UnderwritingDocUploadOptionsViewModelImpl(
 
     private val _uiState = MutableStateFlow(
         UnderwritingDocUploadOptionsUiState(
-            docTypeDisplayText = docTypeDisplayText,
+            documentDisplayText = docTypeDisplayText,
             isLoading = false,
         ),
     )
@@ -120,7 +120,7 @@ internal class UnderwritingDocUploadOptionsViewModelImpl(
                 try {
                     if (photoFile.exists()) photoFile.delete()
                 } catch (exception: SecurityException) {
-                    Logger.logError(FileUtils::class.java, exception.message)
+                    Logger.logError(FileUtils::class.java, exception)
                 }
                 documentUri = action.imageUri
                 savedStateHandle[DOC_URI_KEY] = documentUri
@@ -179,11 +179,11 @@ internal class UnderwritingDocUploadOptionsViewModelImpl(
                 }
             }
             if (result is RequestResult.Error) {
-                val exception = result.exception
+                val exception = result.throwable
                 _uiState.update { it.copy(isLoading = false) }
                 // The retry runs the whole upload again with the same stored URI, which sets
                 // loading back on.
-                navigator.handleExceptionOrDelegate(exception, {
+                navigator.handleExceptionOrShowOops(exception, {
                     uploadDocument()
                 })
             }

@@ -1,6 +1,11 @@
 package co.fentetia.atlas.underwritingdocupload.impl.presentation.utils
 
+import co.fentetia.atlas.underwritingdocupload.api.domain.UnderwritingDocumentType
+import co.fentetia.m3.theme.models.DisplayText
+
 /**
- * Declares no members; toDisplayText exists only on the implementation.
+ * A document type's label, as the upload screens show it.
  */
-interface DocTypeUiModelMapper
+interface DocTypeUiModelMapper {
+    fun toDisplayText(docType: UnderwritingDocumentType): DisplayText
+}

@@ -12,7 +12,7 @@ class DocTypeUiModelMapperImpl @Inject constructor() : DocTypeUiModelMapper {
     /**
      * Maps each document type to the string resource for its selection label.
      */
-    fun toDisplayText(docType: UnderwritingDocumentType): ResourceDisplayText {
+    override fun toDisplayText(docType: UnderwritingDocumentType): ResourceDisplayText {
         // The when has no else branch, so a new UnderwritingDocumentType value will not compile
         // until it is mapped here.
         val textResource = when (docType) {

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.underwritingdocupload.impl.presentation.options.analytics
 
 /**
- * Marker type with no members, bound to the Impl for ActivityScope injection.
+ * The options screen's events, bound to the Impl for ActivityScope injection.
  */
-interface UnderwritingDocUploadOptionsAmplitudeAnalytics
+interface UnderwritingDocUploadOptionsAmplitudeAnalytics {
+    fun trackEvent(name: String)
+}
