@@ -262,6 +262,22 @@ import co.fentetia.utilities.TimeFormatter
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
 import layout.LayoutUtils2
+import co.fentetia.atlas.auth.dagger.AuthConfigModule_ProvideGoogleWebClientIdFactory
+import co.fentetia.atlas.auth.domain.usecase.VerifyEmailSsoUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.CoroutineVerifySelfieAuthUseCaseImpl_Factory
+import co.fentetia.atlas.auth.analytics.EmailVerificationAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.auth.analytics.ResetPinOverviewAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.auth.presentation.emailverification.EmailVerificationViewModel
+import co.fentetia.atlas.auth.presentation.emailverification.EmailVerificationViewModelFactory_Impl
+import co.fentetia.atlas.auth.presentation.emailverification.EmailVerificationViewModelImpl_Factory
+import co.fentetia.atlas.auth.fragments.security.presentation.ResetPinVerificationOverviewViewModel
+import co.fentetia.atlas.auth.fragments.security.presentation.ResetPinVerificationOverviewViewModelFactory_Impl
+import co.fentetia.atlas.auth.fragments.security.presentation.ResetPinVerificationOverviewViewModelImpl_Factory
+import co.fentetia.atlas.auth.resetpin.result.ResetPinErrorViewModel
+import co.fentetia.atlas.auth.resetpin.result.ResetPinErrorViewModelFactory_Impl
+import co.fentetia.atlas.auth.resetpin.result.ResetPinErrorViewModelImpl_Factory
+import androidx.lifecycle.ViewModel
+import co.fentetia.common.mvvm.viewmodels.ViewModelAssistedFactoryWithSavedStateHandle
 import ns.c_2
 import ns.e_2
 import ns.f_2
@@ -1130,9 +1146,29 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
 
   private fun authHelpCenterNavigator() = AuthHelpCenterNavigatorImpl(activityProvider.get(), authConfigFactory.get())
 
-  // The view models that read a SavedStateHandle come from their assisted factories; the auth
-  // screens bind none, so the map is empty.
-  private fun savedStateViewModelFactory() = ViewModelFactoryWithSavedStateHandleImpl(emptyMap())
+  // The view models that read a SavedStateHandle come from their assisted factories: the sign-up e-mail step,
+  // the reset-PIN overview and the reset-PIN failure screen.
+  private val savedStateViewModelFactories by lazy {
+    val formatter = appComponent.phoneNumberFormatterImplProvider
+    val emailVerification = EmailVerificationViewModelImpl_Factory.create(
+        AuthConfigModule_ProvideGoogleWebClientIdFactory.create(appComponent.authUiConfig),
+        VerifyEmailSsoUseCaseImpl_Factory.create(coroutineAuthRepoFactory), statesManagerProvider.widen(),
+        appComponent.authDataStorageFactory, formatter, getAndUpdateSardineKeyUseCaseFactory,
+        handleSessionKeyExpiryUseCaseFactory, EmailVerificationAmplitudeAnalyticsImpl_Factory.create())
+    val resetPinOverview = ResetPinVerificationOverviewViewModelImpl_Factory.create(statesManagerProvider.widen(),
+        CoroutineVerifySelfieAuthUseCaseImpl_Factory.create(coroutineAuthRepoFactory), requestResetPinUseCaseFactory,
+        appComponent.authDataStorageFactory, getAndUpdateSardineKeyUseCaseFactory,
+        appComponent.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseFactory, formatter,
+        ResetPinOverviewAmplitudeAnalyticsImpl_Factory.create())
+    mapOf<Class<out ViewModel>, javax.inject.Provider<ViewModelAssistedFactoryWithSavedStateHandle<out ViewModel>>>(
+        EmailVerificationViewModel::class.java to EmailVerificationViewModelFactory_Impl.createFactoryProvider(emailVerification).widen(),
+        ResetPinVerificationOverviewViewModel::class.java to ResetPinVerificationOverviewViewModelFactory_Impl.create(resetPinOverview).widen(),
+        ResetPinErrorViewModel::class.java to ResetPinErrorViewModelFactory_Impl.create(
+            ResetPinErrorViewModelImpl_Factory.create(statesManagerProvider.widen())).widen(),
+    )
+  }
+
+  private fun savedStateViewModelFactory() = ViewModelFactoryWithSavedStateHandleImpl(savedStateViewModelFactories)
 
   // The states manager asks for it at each screen: one for the activity, its two use cases over one repo, so that
   // the reset mode saved at the OTP step is the one read at the PIN steps after it.
