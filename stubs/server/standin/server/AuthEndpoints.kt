@@ -55,6 +55,9 @@ class AuthEndpoints(server: StandInServer) {
     @Volatile
     var emailVerificationRequired = false
 
+    /** The credential ids of the biometric keys that user [userId] registered. */
+    fun biometricCredentials(userId: Long): Set<String> = credentials.filterValues { it.userId == userId }.keys
+
     /** The e-mail that [phone]'s user verified at sign-up, or null. */
     fun emailOf(phone: String): String? = users[number(phone)]?.email
 
