@@ -56,7 +56,7 @@ fun UnderwritingDocUploadTopAppBar(
 private fun UnderwritingDocUploadTopAppBarPreview() {
     UnderwritingDocUploadTopAppBar(
         uiState = UnderwritingDocUploadTopAppBarUiState.DocumentUpload(
-            title = "Passport",
+            selectedDoc = "Passport",
         ),
     )
 }

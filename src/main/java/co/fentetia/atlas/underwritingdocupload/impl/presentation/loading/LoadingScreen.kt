@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import co.fentetia.m3.theme.models.ResourceDisplayText
 import co.fentetia.m3.theme.pages.TalaPage
 
-import lk.g_2
+import kotlinx.collections.immutable.toImmutableList
 import mx.com.tala.R
 
 @Composable
@@ -29,6 +29,6 @@ fun LoadingScreen() {
 	)
 
 	TalaPage.AnimatedLoadingPage(
-		textItems = g_2.p0().e(items),
+		messages = items.toImmutableList(),
 	)
 }

@@ -49,7 +49,7 @@ fun UnderwritingDocUploadSuccessScreen(
             .fillMaxSize(),
         topBar = {
             UnderwritingDocUploadTopAppBar(
-                uiState = UnderwritingDocUploadTopAppBarUiState.DocumentUploadSuccess
+                uiState = UnderwritingDocUploadTopAppBarUiState.DocumentUploadSuccess.instance
             ) {
                 onEvent(UnderwritingDocUploadSuccessUiAction.OnCloseClicked)
             }

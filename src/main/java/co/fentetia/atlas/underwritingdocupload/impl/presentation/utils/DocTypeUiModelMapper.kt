@@ -1,11 +1,11 @@
 package co.fentetia.atlas.underwritingdocupload.impl.presentation.utils
 
 import co.fentetia.atlas.underwritingdocupload.api.domain.UnderwritingDocumentType
-import co.fentetia.m3.theme.models.DisplayText
+import co.fentetia.m3.theme.models.ResourceDisplayText
 
 /**
  * A document type's label, as the upload screens show it.
  */
 interface DocTypeUiModelMapper {
-    fun toDisplayText(docType: UnderwritingDocumentType): DisplayText
+    fun toDisplayText(docType: UnderwritingDocumentType): ResourceDisplayText
 }

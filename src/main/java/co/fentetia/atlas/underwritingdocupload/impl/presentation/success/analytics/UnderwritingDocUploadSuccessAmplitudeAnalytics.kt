@@ -1,7 +1,8 @@
 package co.fentetia.atlas.underwritingdocupload.impl.presentation.success.analytics
 
 /**
- * Declares no members; it serves only as the binding type for the Amplitude implementation.
+ * The success step's events, bound to the Amplitude implementation.
  */
 interface UnderwritingDocUploadSuccessAmplitudeAnalytics {
+    fun trackEvent(event: String)
 }
