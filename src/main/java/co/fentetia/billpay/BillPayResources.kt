@@ -11,6 +11,10 @@ object BillPayResources {
     val bill_pay_biller_info = R.string.bill_pay_biller_info
     val bill_pay_confirm_payment = R.string.bill_pay_confirm_payment
     val bill_pay_receipt_save_error = R.string.bill_pay_receipt_save_error
+    val billPayDetailsTitle = R.string.bill_pay_details_title
+    val paymentInTransitTitle = R.string.bill_pay_payment_in_transit_title
+    val paymentInTransitBillerMessage = R.string.bill_pay_payment_in_transit_biller_message
+    val paymentInTransitSubtitle = R.string.bill_pay_payment_in_transit_subtitle
     val billersHeader = R.string.bill_pay_billers_header
     val categoriesHeader = R.string.bill_pay_categories_header
     val disclaimerFeeWithFee = R.string.bill_pay_disclaimer_fee_with_fee

@@ -6,6 +6,9 @@ import co.fentetia.billpay.presentation.mvp.BillPayIntroActivity
 import co.fentetia.billpay.presentation.mvp.BillPaySelectBillerActivity
 import co.fentetia.billpay.presentation.mvp.BillersCategoryListActivity
 import co.fentetia.billpay.presentation.mvp.ConfirmationBillerSelectedActivity
+import co.fentetia.billpay.presentation.mvp.PaymentInTransitActivity
+import co.fentetia.billpay.presentation.mvp.ReviewBillDetailsActivity
+import co.fentetia.billpay.presentation.mvp.SubmitBillDetailsActivity
 
 /** The bill pay screens' injector of a test, which overrides the screens it opens; any other screen fails the test. */
 abstract class BillPayTestScreens : BillPayComponent.Screens {
@@ -13,6 +16,9 @@ abstract class BillPayTestScreens : BillPayComponent.Screens {
     override fun inject(activity: BillersCategoryListActivity) { unexpected(activity) }
     override fun inject(activity: BillPaySelectBillerActivity) { unexpected(activity) }
     override fun inject(activity: ConfirmationBillerSelectedActivity) { unexpected(activity) }
+    override fun inject(activity: SubmitBillDetailsActivity) { unexpected(activity) }
+    override fun inject(activity: ReviewBillDetailsActivity) { unexpected(activity) }
+    override fun inject(activity: PaymentInTransitActivity) { unexpected(activity) }
 
     private fun unexpected(activity: Activity): Nothing = throw AssertionError("${activity.javaClass.simpleName} is not injected in this test")
 }

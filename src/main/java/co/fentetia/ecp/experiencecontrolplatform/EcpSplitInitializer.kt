@@ -4,8 +4,9 @@ import android.content.Context
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.preferences.PersonIdStorage
-import j5.a_2
-import tz.d_2
+import io.split.android.client.SplitClientConfig
+import io.split.android.client.SplitFactoryBuilder
+import io.split.android.client.api.Key
 
 class EcpSplitInitializer(
   private val context: Context,
@@ -32,17 +33,16 @@ class EcpSplitInitializer(
       Logger.logError(
         TalaSplitClient,
         IllegalStateException("Split.io client already initialized"),
-        null,
       )
     } else {
       // The client is built only after both the person id and key checks pass.
-      val splitConfig = a_2.b().a()
-      TalaSplitClient.client = d_2.s(
+      val splitConfig = SplitClientConfig.builder().build()
+      TalaSplitClient.client = SplitFactoryBuilder.build(
         splitApiKey,
-        uz.a_2(personId),
+        Key(personId),
         splitConfig,
         context,
-      ).D()
+      ).client()
     }
 
     return true

@@ -1,13 +1,13 @@
 package co.fentetia.ecp.experiencecontrolplatform
 
-import tz.b_2
+import io.split.android.client.SplitClient
 
 /**
  * A holder shared across the process; client is assigned by
  * EcpSplitInitializer.initializeSplitClient.
  */
 object TalaSplitClient {
-  var client: b_2? = null
-  var pendingClient: b_2? = null
-  var fallbackClient: b_2? = null
+  var client: SplitClient? = null
+  var pendingClient: SplitClient? = null
+  var fallbackClient: SplitClient? = null
 }

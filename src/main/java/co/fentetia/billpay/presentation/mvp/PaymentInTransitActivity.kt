@@ -15,7 +15,7 @@ import co.fentetia.billpay.BillPayResources
 import co.fentetia.billpay.config.styles.BillPayStyles
 import co.fentetia.billpay.databinding.ActivityPaymentInTransitBinding
 import co.fentetia.billpay.di.dagger.component.BillPayComponent
-import co.fentetia.billpay.domain.model.BillPaymentInfo
+import co.fentetia.billpay.domain.model.PaymentInfo
 import co.fentetia.billpay.presentation.model.ConfirmationFieldItem
 import co.fentetia.billpay.presentation.views.adapters.ConfirmationFieldItemAdapter
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
@@ -34,7 +34,7 @@ import javax.inject.Inject
 class PaymentInTransitActivity : StatesDelegationActivity(), PaymentInTransitView {
 
     companion object {
-        fun newIntent(context: Context, billPaymentInfo: BillPaymentInfo): Intent {
+        fun newIntent(context: Context, billPaymentInfo: PaymentInfo): Intent {
             return Intent(context, PaymentInTransitActivity::class.java).apply {
                 putExtra("bill_payment_info", billPaymentInfo)
             }
@@ -121,7 +121,7 @@ class PaymentInTransitActivity : StatesDelegationActivity(), PaymentInTransitVie
         setupViews()
         // This key must match the one newIntent writes.
         withRequiredExtras(arrayOf("bill_payment_info")) { extras ->
-            val info = extras.getSerializable("bill_payment_info") as BillPaymentInfo
+            val info = extras.getSerializable("bill_payment_info") as PaymentInfo
             presenter.loadBillPaymentInfo(info)
         }
     }

@@ -10,7 +10,7 @@ import co.fentetia.billpay.BillPayResources
 import co.fentetia.billpay.config.styles.BillPayStyles
 import co.fentetia.billpay.databinding.ActivityReviewBillDetailsBinding
 import co.fentetia.billpay.di.dagger.component.BillPayComponent
-import co.fentetia.billpay.domain.model.BillPaymentInfo
+import co.fentetia.billpay.domain.model.PaymentInfo
 import co.fentetia.billpay.presentation.model.ConfirmationFieldItem
 import co.fentetia.billpay.presentation.views.BaseBillPayErrorDialog
 import co.fentetia.billpay.presentation.views.SubmitBillDetailsGenericErrorDialog
@@ -31,7 +31,7 @@ class ReviewBillDetailsActivity : StatesDelegationActivity(), ReviewBillDetailsV
     companion object {
         private const val PROGRESS_TAG = "ReviewBillDetailsProgressTAG"
 
-        fun newIntent(context: Context, billPaymentInfo: BillPaymentInfo): Intent {
+        fun newIntent(context: Context, billPaymentInfo: PaymentInfo): Intent {
             return Intent(context, ReviewBillDetailsActivity::class.java).apply {
                 // onCreate reads this back under the same key, which differs from the one
                 // PaymentInTransitActivity uses.
@@ -91,7 +91,7 @@ class ReviewBillDetailsActivity : StatesDelegationActivity(), ReviewBillDetailsV
             .setMessage(message)
             .setCancelable(false)
             .setPositiveButton(BillPayResources.bill_pay_alert_confirm) { dialog, _ ->
-                presenter.onAlertConfirmed()
+                presenter.onRetry()
                 dialog.dismiss()
             }
             .setNegativeButton(BillPayResources.bill_pay_alert_cancel) { dialog, _ -> dialog.dismiss() }
@@ -116,7 +116,7 @@ class ReviewBillDetailsActivity : StatesDelegationActivity(), ReviewBillDetailsV
         if (resultCode == Activity.RESULT_OK) {
             val mfaId = data?.extras?.getString("otp_multifactor_auth_id")
             val channelCode = data?.extras?.getSerializable("otp_resend_channel") as ChannelCode?
-            presenter.onOtpResult(requestCode, mfaId, channelCode)
+            presenter.onOtpVerified(requestCode, mfaId, channelCode)
         }
     }
 
@@ -134,10 +134,10 @@ class ReviewBillDetailsActivity : StatesDelegationActivity(), ReviewBillDetailsV
         // bill_pay_info, so amount_to_pay and accountId stay null unless the caller adds them, and
         // the presenter receives those nulls.
         val billPaymentInfo =
-            intent.extras?.getSerializable("bill_pay_info") as? BillPaymentInfo
+            intent.extras?.getSerializable("bill_pay_info") as? PaymentInfo
         val amountToPay = intent.extras?.getSerializable("amount_to_pay") as? Money
         val accountId = intent.extras?.getString("accountId")
-        presenter.loadBillDetails(billPaymentInfo, accountId, amountToPay)
+        presenter.onBillDetailsLoaded(billPaymentInfo, accountId, amountToPay)
     }
 
     private fun injectDependencies() {
@@ -157,8 +157,8 @@ class ReviewBillDetailsActivity : StatesDelegationActivity(), ReviewBillDetailsV
 
     private fun setupViews() {
         setSupportActionBar(binding.toolbar)
-        binding.buttonEditPaymentCard.onClick { presenter.onEditPaymentCardClicked() }
-        binding.billPayDetailsReviewConfirmPayment.onClick { presenter.onConfirmPaymentClicked() }
+        binding.buttonEditPaymentCard.onClick { presenter.onCancel() }
+        binding.billPayDetailsReviewConfirmPayment.onClick { presenter.onSubmitClicked() }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -1,13 +1,14 @@
 package co.fentetia.billpay.presentation.mvp
 
 import co.fentetia.analytics.amplitude.AmplitudeExit
-import co.fentetia.billpay.domain.model.BillPaymentInfo
-import co.fentetia.billpay.domain.model.BillerDetails
-import co.fentetia.billpay.domain.model.GCashBillerReviewDetails
+import co.fentetia.billpay.domain.model.BillerProviderDetails
+import co.fentetia.billpay.domain.model.CashOutReviewDetails
+import co.fentetia.billpay.domain.model.PaymentInfo
 import co.fentetia.billpay.presentation.analytics.ReviewBillDetailsAmplitudeAnalytics
-import co.fentetia.billpay.presentation.analytics.events.BillPayAnalyticsEvents
-import co.fentetia.billpay.repository.BillPayRepository
-import co.fentetia.billpay.ui.mapper.FieldItemsMapper
+import co.fentetia.billpay.presentation.analytics.BillPayAnalyticsEvents
+import co.fentetia.billpay.presentation.model.ConfirmationFieldItem
+import repository.BillPayRepository
+import co.fentetia.billpay.ui.mapper.ReviewDetailsMapper
 import co.fentetia.billpay.ui.navigation.SuccessNavigator
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
@@ -16,7 +17,7 @@ import co.fentetia.extensions.exhaustive
 import co.fentetia.mvp.rx.extensions.bindProgress
 import co.fentetia.otp.domain.exception.OtpVerificationRequiredErrorWithInfo
 import co.fentetia.otp.domain.model.ChannelCode
-import co.fentetia.verification.otp.navigation.OtpNavigator
+import co.fentetia.billpay.ui.navigation.OtpNavigator
 import co.fentetia.wallet.common.ActionSpecificFailure
 import co.fentetia.wallet.common.CommonFailureRxObserver
 import co.fentetia.wallet.common.data.network.ActionSpecificFailureType
@@ -26,7 +27,32 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.LifecycleOwner
+import co.fentetia.common.presentation.mvp.ProgressIndicator
+import co.fentetia.common.presentation.mvp.WithFinish
 import javax.inject.Inject
+
+/** The payment's review screen (the first commit lacks its view and contract): the rows to confirm and the payment's refusals. */
+interface ReviewBillDetailsView : LifecycleOwner, ProgressIndicator, WithFinish {
+    fun showConfirmationFields(confirmationFieldsList: List<ConfirmationFieldItem>)
+    fun showBillerInfo(billerName: String)
+    fun showTooManyAttemptsError()
+    fun showGenericError()
+    fun showErrorMessage(message: String)
+
+    /** A refusal that the user may confirm to pay anyway. */
+    fun showAlert(message: String)
+}
+
+/** What the review screen asks of its presenter. */
+interface ReviewBillDetailsContract {
+    fun onBillDetailsLoaded(billPaymentInfo: PaymentInfo?, accountId: String?, availableBalance: Money?)
+    fun onNavigateBack()
+    fun onSubmitClicked()
+    fun onOtpVerified(result: Int, multifactorAuthId: String?, channelCode: ChannelCode?)
+    fun onCancel()
+    fun onRetry()
+}
 
 /**
  * Drives the bill review screen. It submits the payment and, when the server asks for OTP, keeps
@@ -36,7 +62,7 @@ class ReviewBillDetailsPresenter @Inject constructor(
     view: ReviewBillDetailsView,
     private val amplitudeAnalytics: ReviewBillDetailsAmplitudeAnalytics,
     private val billPayRepository: BillPayRepository,
-    private val fieldItemsMapper: FieldItemsMapper,
+    private val fieldItemsMapper: ReviewDetailsMapper,
     private val failureObserver: CommonFailureRxObserver,
     private val successNavigator: SuccessNavigator,
     private val otpNavigator: OtpNavigator,
@@ -54,8 +80,8 @@ class ReviewBillDetailsPresenter @Inject constructor(
      * that happens.
      */
     private var transactionId: Long? = null
-    private lateinit var billerDetails: BillerDetails
-    private lateinit var billPaymentInfo: BillPaymentInfo
+    private lateinit var billerDetails: BillerProviderDetails
+    private lateinit var billPaymentInfo: PaymentInfo
 
     /**
      * Only onRetry sets this to true, and nothing sets it back. Every submit after a retry sends
@@ -64,7 +90,7 @@ class ReviewBillDetailsPresenter @Inject constructor(
     private var confirmed = false
 
     override fun onBillDetailsLoaded(
-        billPaymentInfo: BillPaymentInfo?,
+        billPaymentInfo: PaymentInfo?,
         accountId: String?,
         availableBalance: Money?,
     ) {
@@ -83,13 +109,13 @@ class ReviewBillDetailsPresenter @Inject constructor(
                 // These lateinit fields must be set before any submit or success navigation, or
                 // reading them throws.
                 this.billPaymentInfo = it
-                billerDetails = it.billerDetails
+                billerDetails = it.billerProviderDetails
                 val billerDetails = fieldItemsMapper.toReviewDetails(this.billerDetails)
                 // The biller name is shown only for GCash review details.
-                if (billerDetails is GCashBillerReviewDetails) {
-                    view.showBillerName(this.billerDetails.billerName)
+                if (billerDetails is CashOutReviewDetails) {
+                    view.showBillerInfo(this.billerDetails.billerProviderName)
                 }
-                view.showReviewDetails(billerDetails.details)
+                view.showConfirmationFields(billerDetails.details)
             }
         }
     }
@@ -126,7 +152,7 @@ class ReviewBillDetailsPresenter @Inject constructor(
 
     override fun onCancel() {
         view.finish()
-        amplitudeAnalytics.logReviewBillerInfoExit(AmplitudeExit.cancelled())
+        amplitudeAnalytics.logReviewBillerInfoExit(AmplitudeExit.reviewBillerInfoExit())
         amplitudeAnalytics.logReviewPaymentInfoExit(BillPayAnalyticsEvents.cancelExit())
     }
 
@@ -188,7 +214,7 @@ class ReviewBillDetailsPresenter @Inject constructor(
         // errorCode 1 selects the alternate message. Both branches call first(), which throws on
         // an empty list.
         if (exception.errorCode != 1) view.showErrorMessage(exception.errorMessages.first())
-        else view.showAlternateErrorMessage(exception.errorMessages.first())
+        else view.showAlert(exception.errorMessages.first())
     }
 
     private fun navigateToSuccess(id: Long) {
@@ -203,7 +229,7 @@ class ReviewBillDetailsPresenter @Inject constructor(
             // A null transaction id stays null. A non-numeric string makes toLong() throw.
             this.transactionId = otpInfo.transactionId?.toLong()
             this.multifactorAuthId = otpInfo.multifactorAuthId
-            otpNavigator.navigateToOtp(otpInfo, 1)
+            otpNavigator.navigate(otpInfo, 1)
             amplitudeAnalytics.logReviewPaymentInfoExit(BillPayAnalyticsEvents.otpRequiredExit())
 
         } else {
@@ -218,7 +244,7 @@ class ReviewBillDetailsPresenter @Inject constructor(
     fun getTalaBiller(accountId: String, amountToPay: Money) {
         // The billers list is requested too but its result is dropped. A failure in either request
         // still fails the zip.
-        val billers = billPayRepository.getBillers("114", true)
+        val billers = billPayRepository.updateBillerStatus("114", true)
         val billerDetails = billPayRepository.getBillerDetails("114")
         // Waits for both requests; only the biller details result is passed on
         val talaBiller = Single.zip(
@@ -237,8 +263,8 @@ class ReviewBillDetailsPresenter @Inject constructor(
                         val talaBillerDetails = it.value
                         // Overwrites the fetched amount with the caller's amount, so review and
                         // submit use amountToPay.
-                        talaBillerDetails.billMoneyAmount.amount = amountToPay
-                        val billPaymentInfo = BillPaymentInfo(
+                        talaBillerDetails.billProviderMoneyAmount.amount = amountToPay
+                        val billPaymentInfo = PaymentInfo(
                             accountId,
                             amountToPay,
                             talaBillerDetails,
@@ -247,7 +273,7 @@ class ReviewBillDetailsPresenter @Inject constructor(
                     },
                     {
                         // Failure is only logged. No error or finish reaches the view.
-                        Logger.logThrowable(
+                        Logger.logError(
                             this,
                             it.reason
                         )

@@ -4,20 +4,20 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
-import co.fentetia.billpay.BillPayStringResources
+import co.fentetia.billpay.BillPayResources
 import co.fentetia.billpay.databinding.SubmitBillDetailsBinding
 import co.fentetia.billpay.di.dagger.component.BillPayComponent
-import co.fentetia.billpay.presentation.model.AmountBillFieldItem
+import co.fentetia.billpay.presentation.model.AmountFieldItem
 import co.fentetia.billpay.presentation.model.BillFieldItem
 import co.fentetia.billpay.presentation.model.BillPayDetails
-import co.fentetia.billpay.presentation.model.GCashBillPayDetails
+import co.fentetia.billpay.presentation.model.CashOutPayDetails
 import co.fentetia.billpay.presentation.views.adapters.SubmitBillDetailsFieldAdapter
 import co.fentetia.billpay.config.styles.BillPayStyles
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.features.SessionTrackingFeatures
 import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
-import co.fentetia.common.utilities.getIntentExtras
+import co.fentetia.common.utilities.withRequiredExtras
 import co.fentetia.utilities.view.onClick
 import javax.inject.Inject
 
@@ -44,29 +44,29 @@ class SubmitBillDetailsActivity : StatesDelegationActivity(), SubmitBillDetailsV
 		(binding.billPayDetailsRecyclerView.adapter as SubmitBillDetailsFieldAdapter).updateBillFieldItem(billFieldItem)
 	}
 
-	override fun updateAmountField(amountBillFieldItem: AmountBillFieldItem) {
+	override fun updateAmountField(amountBillFieldItem: AmountFieldItem) {
 		(binding.billPayDetailsRecyclerView.adapter as SubmitBillDetailsFieldAdapter).updateAmountFieldItem(amountBillFieldItem)
 	}
 
 
 	override fun showBillDetails(billDetails: BillPayDetails) {
 		// The title is set only for GCash details. Other details keep the layout's title.
-		if (billDetails is GCashBillPayDetails)
+		if (billDetails is CashOutPayDetails)
 			binding.billPayDetailsTitle.text = getString(
-					BillPayStringResources.billPayDetailsTitle,
+					BillPayResources.billPayDetailsTitle,
 					billDetails.title
 			)
 		// Each call replaces the adapter, so field edits held by the previous adapter are dropped.
 		binding.billPayDetailsRecyclerView.adapter = SubmitBillDetailsFieldAdapter(
 				billDetails.fields,
 				{ billField, input ->
-					presenter.onBillFieldChanged(
+					presenter.onFieldValueChanged(
 							billField,
 							input
 					)
 				},
 				{ billField, input ->
-					presenter.onAmountFieldChanged(
+					presenter.onAmountChanged(
 							billField,
 							input
 					)
@@ -81,7 +81,7 @@ class SubmitBillDetailsActivity : StatesDelegationActivity(), SubmitBillDetailsV
 	override fun showProgressIndicator() {
 		progressDialog.show(
 				supportFragmentManager,
-				ProgressDialogTag.tag()
+				progressDialogTag()
 		)
 	}
 
@@ -106,11 +106,11 @@ class SubmitBillDetailsActivity : StatesDelegationActivity(), SubmitBillDetailsV
 		setupViews()
 		// createIntent always writes these three extras. The non-null casts below throw if the
 		// activity is started another way.
-		getIntentExtras(arrayOf(EXTRA_ACCOUNT_ID, EXTRA_BILLER_ID, EXTRA_AVAILABLE_BALANCE)) { extras ->
+		withRequiredExtras(arrayOf(EXTRA_ACCOUNT_ID, EXTRA_BILLER_ID, EXTRA_AVAILABLE_BALANCE)) { extras ->
 			val availableBalance = extras.getSerializable(EXTRA_AVAILABLE_BALANCE) as Money
 			val accountId = extras.getString(EXTRA_ACCOUNT_ID) as String
 			val billerId = extras.getString(EXTRA_BILLER_ID) as String
-			presenter.loadBillDetails(
+			presenter.initialize(
 					accountId,
 					availableBalance,
 					billerId,
@@ -163,7 +163,7 @@ class SubmitBillDetailsActivity : StatesDelegationActivity(), SubmitBillDetailsV
 	private fun setupViews() {
 		setSupportActionBar(binding.billPayDetailsToolbar)
 		binding.billPayDetailsButtonContinue.onClick {
-			presenter.onContinueClicked()
+			presenter.submitBillPayment()
 		}
 	}
 

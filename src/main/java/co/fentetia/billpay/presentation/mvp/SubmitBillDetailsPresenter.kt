@@ -1,36 +1,57 @@
 package co.fentetia.billpay.presentation.mvp
 
 import co.fentetia.analytics.amplitude.AmplitudeExit
-import co.fentetia.billpay.interactor.BillPayInteractor
+import co.fentetia.billpay.core.BillPayInteractor
 import co.fentetia.billpay.support.validation.BillAmountValidator
 import co.fentetia.billpay.support.validation.BillFieldValidator
-import co.fentetia.billpay.support.navigation.ReviewBillDetailsNavigator
+import co.fentetia.billpay.ui.navigation.ReviewBillDetailsNavigator
 import co.fentetia.billpay.support.provider.AmountBillFieldProvider
 import co.fentetia.billpay.domain.model.BillFieldValidationStatus
-import co.fentetia.billpay.domain.model.BillPaymentInfo
-import co.fentetia.billpay.domain.model.BillerDetails
-import co.fentetia.billpay.domain.model.isGCash
+import co.fentetia.billpay.domain.model.AmountFieldValidationStatus
+import co.fentetia.billpay.domain.model.BillerProviderDetails
+import co.fentetia.billpay.domain.model.PaymentInfo
+import co.fentetia.billpay.domain.model.isCashOut
 import co.fentetia.billpay.presentation.analytics.BillPayAnalyticsEvents
 import co.fentetia.billpay.presentation.analytics.SubmitBillDetailsAmplitudeAnalytics
-import co.fentetia.billpay.presentation.model.AmountBillFieldItem
+import co.fentetia.billpay.presentation.model.AmountFieldItem
 import co.fentetia.billpay.presentation.model.BillFieldItem
 import co.fentetia.billpay.presentation.model.BillPayDetails
 import co.fentetia.billpay.presentation.model.BillerBillPayDetails
 import co.fentetia.billpay.presentation.model.BillerNameFieldItem
 import co.fentetia.billpay.presentation.model.DestinationNameFieldItem
 import co.fentetia.billpay.presentation.model.FieldItem
-import co.fentetia.billpay.presentation.model.GCashBillPayDetails
+import co.fentetia.billpay.presentation.model.CashOutPayDetails
 import co.fentetia.common.core.domain.models.Currency
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
-import co.fentetia.shared.rx.util.RxUtils
+import co.fentetia.mvp.rx.extensions.bindProgress
 import co.fentetia.wallet.common.ActionSpecificFailure
 import co.fentetia.wallet.common.CommonFailureRxObserver
 import co.fentetia.wallet.common.Success
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.LifecycleOwner
+import co.fentetia.common.presentation.mvp.ProgressIndicator
+import co.fentetia.common.presentation.mvp.WithFinish
 import javax.inject.Inject
+
+/** The bill's form screen (the first commit lacks its view and actions): its rows, their updates and whether it may go on. */
+interface SubmitBillDetailsView : LifecycleOwner, ProgressIndicator, WithFinish {
+  fun showBillDetails(billDetails: BillPayDetails)
+  fun updateBillField(billFieldItem: BillFieldItem)
+  fun updateAmountField(amountBillFieldItem: AmountFieldItem)
+  fun setContinueEnabled(enabled: Boolean)
+}
+
+/** What the bill's form screen asks of its presenter. */
+interface SubmitBillDetailsActions {
+  fun initialize(accountId: String, availableBalance: Money, billerId: String)
+  fun onFieldValueChanged(billFieldItem: BillFieldItem, value: String?)
+  fun onAmountChanged(amountFieldItem: AmountFieldItem, money: Money?)
+  fun submitBillPayment()
+  fun onNavigateBack()
+}
 
 class SubmitBillDetailsPresenter @Inject constructor(
   private val view: SubmitBillDetailsView,
@@ -49,7 +70,7 @@ class SubmitBillDetailsPresenter @Inject constructor(
    * These four are set only after initialize() or a successful load, so calling any action before
    * the biller details arrive throws UninitializedPropertyAccessException.
    */
-  private lateinit var billerDetails: BillerDetails
+  private lateinit var billerDetails: BillerProviderDetails
   private lateinit var selectedBillerId: String
   private lateinit var availableBalance: Money
   private lateinit var accountId: String
@@ -60,7 +81,7 @@ class SubmitBillDetailsPresenter @Inject constructor(
    */
   private fun isFormValid(): Boolean {
     val isAmountValid =
-      billAmountValidator.validate(billerDetails.billMoneyAmount.amount, availableBalance, billerDetails)
+      billAmountValidator.validate(billerDetails.billProviderMoneyAmount.amount, availableBalance, billerDetails)
 
     val areFieldsValid =
       billerDetails.fields.all {
@@ -68,14 +89,14 @@ class SubmitBillDetailsPresenter @Inject constructor(
       }
 
     // Submit is enabled only when the amount status and every field status are VALID.
-    return areFieldsValid && isAmountValid == BillFieldValidationStatus.VALID
+    return areFieldsValid && isAmountValid == AmountFieldValidationStatus.Valid
   }
 
-  private fun createBillerNameFieldItem(billerDetails: BillerDetails): FieldItem =
-    if (billerDetails.isGCash()) DestinationNameFieldItem(billerDetails.billerName) else BillerNameFieldItem(billerDetails.billerName)
+  private fun createBillerNameFieldItem(billerDetails: BillerProviderDetails): FieldItem =
+    if (billerDetails.isCashOut()) DestinationNameFieldItem(billerDetails.billerProviderName) else BillerNameFieldItem(billerDetails.billerProviderName)
 
-  private fun buildBillPayDetails(billerDetails: BillerDetails): BillPayDetails =
-    billerDetails.isGCash().let { isGCashPayment ->
+  private fun buildBillPayDetails(billerDetails: BillerProviderDetails): BillPayDetails =
+    billerDetails.isCashOut().let { isGCashPayment ->
       val billFieldItems = billerDetails.fields.map {
         BillFieldItem(
           it,
@@ -99,21 +120,18 @@ class SubmitBillDetailsPresenter @Inject constructor(
       if (!isGCashPayment)
         BillerBillPayDetails(fieldItems)
       else
-        GCashBillPayDetails(billerDetails.billerName, fieldItems)
+        CashOutPayDetails(billerDetails.billerProviderName, fieldItems)
     }
 
   private fun getBillerDetails() {
-    billPayInteractor.getBillerDetails(selectedBillerId)
+    billPayInteractor.getBillerProviderDetails(selectedBillerId)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
-      .let {
-        // Binds the request to the view so its result reaches the screen only while the view is
-        // bound.
-        RxUtils.bindToView(it, view)
-      }
+      // Shows the view's progress while the request runs.
+      .bindProgress(view)
       .subscribe(
         commonFailureRxObserver(
-          { success: Success<BillerDetails> ->
+          { success: Success<BillerProviderDetails> ->
             displayBillerDetails(success.value)
           },
           { _: ActionSpecificFailure ->
@@ -125,28 +143,28 @@ class SubmitBillDetailsPresenter @Inject constructor(
           }
         )
       )
-      .trackDisposable()
+      .also(::trackDisposable)
   }
 
-  private fun displayBillerDetails(billerDetails: BillerDetails) {
+  private fun displayBillerDetails(billerDetails: BillerProviderDetails) {
     // This is stored before the screen is built so later field and amount callbacks can update it.
     this.billerDetails = billerDetails
-    view.showBillPayDetails(buildBillPayDetails(billerDetails))
+    view.showBillDetails(buildBillPayDetails(billerDetails))
   }
 
-  override fun onAmountChanged(amountFieldItem: AmountBillFieldItem, money: Money?) {
+  override fun onAmountChanged(amountFieldItem: AmountFieldItem, money: Money?) {
     amountFieldItem.validationStatus = billAmountValidator.validate(
-      billMoneyAmount = money,
+      billAmount = money,
       availableBalance = availableBalance,
-      billerDetails = billerDetails
+      billerProviderDetails = billerDetails
     )
     amountFieldItem.amount = money
     // A cleared amount is kept as zero in the presenter's currency, so the biller details never
     // hold a null amount, while the field item keeps the null.
-    billerDetails.billMoneyAmount.amount = money ?: zeroMoney
+    billerDetails.billProviderMoneyAmount.amount = money ?: zeroMoney
 
     view.updateAmountField(amountFieldItem)
-    view.setSubmitButtonEnabled(isFormValid())
+    view.setContinueEnabled(isFormValid())
   }
 
   fun getView(): SubmitBillDetailsView = view
@@ -163,12 +181,12 @@ class SubmitBillDetailsPresenter @Inject constructor(
   }
 
   override fun submitBillPayment() {
-    reviewBillDetailsNavigator.navigateToReviewBillDetails(
-      billPaymentInfo = BillPaymentInfo(accountId, availableBalance, billerDetails)
+    reviewBillDetailsNavigator.navigateToReview(
+      paymentInfo = PaymentInfo(accountId, availableBalance, billerDetails), isRecurring = false
     )
 
     // Both exit events are logged on proceed, the same way back navigation logs both.
-    analytics.logEnterBillerInfoExit(AmplitudeExit.proceed())
+    analytics.logEnterBillerInfoExit(AmplitudeExit.submit())
     analytics.logEnterPaymentInfoExit(BillPayAnalyticsEvents.billDetailsSubmitted())
   }
 
@@ -190,7 +208,7 @@ class SubmitBillDetailsPresenter @Inject constructor(
       BillFieldValidator.validate(value, billFieldItem.billField.validation?.regex)
     billFieldItem.billField.value = value
     view.updateBillField(billFieldItem)
-    view.setSubmitButtonEnabled(isFormValid())
+    view.setContinueEnabled(isFormValid())
   }
 
   // Amount stored on the biller details when the entered amount is cleared

@@ -5,11 +5,11 @@ import android.text.InputType
 import android.util.AttributeSet
 import co.fentetia.billpay.R
 import co.fentetia.billpay.di.injector.BillPayInjector
-import co.fentetia.billpay.utils.AmountFormattingTextWatcher
 import co.fentetia.common.core.domain.models.Currency
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter
 import co.fentetia.money.core.presentation.utils.currency.CurrencySymbolProvider
+import co.fentetia.utilities.PriceFormattingTextWatcher
 import com.google.android.material.textfield.TextInputEditText
 import javax.inject.Inject
 
@@ -34,13 +34,13 @@ class BillPayCurrencyFormattedEditText @JvmOverloads constructor(
      * which defaults to false when absent.
      */
     private var autoFormat: Boolean = true
-    private val amountTextWatcher: AmountFormattingTextWatcher
+    private val amountTextWatcher: PriceFormattingTextWatcher
     private var amountChangeListener: (amount: String) -> Unit = {}
 
     init {
         // The lambda reads `amountChangeListener` on each change, so a listener set later through
         // `setAmountChangeListener` still receives updates.
-        amountTextWatcher = AmountFormattingTextWatcher(this) {
+        amountTextWatcher = PriceFormattingTextWatcher(this) {
             amountChangeListener.invoke(it)
         }
         // Must run before `updateHint`, which reads the injected `currency`.

@@ -7,6 +7,10 @@ import co.fentetia.billpay.presentation.model.BillPayFlow
 import co.fentetia.billpay.presentation.mvp.BillPaySelectBillerActivity
 import co.fentetia.billpay.presentation.mvp.BillersCategoryListActivity
 import co.fentetia.billpay.presentation.mvp.ConfirmationBillerSelectedActivity
+import co.fentetia.billpay.domain.model.PaymentInfo
+import co.fentetia.billpay.presentation.mvp.PaymentInTransitActivity
+import co.fentetia.billpay.presentation.mvp.ReviewBillDetailsActivity
+import co.fentetia.billpay.presentation.mvp.SubmitBillDetailsActivity
 import co.fentetia.common.core.domain.models.Money
 import javax.inject.Inject
 
@@ -14,7 +18,10 @@ import javax.inject.Inject
 class BillPayNavigator @Inject constructor(private val activity: Activity) :
     BillersCategoryNavigator,
     BillPaySelectBillerScreenNavigator,
-    ConfirmationBillerSelectedNavigator {
+    ConfirmationBillerSelectedNavigator,
+    EnterPaymentInfoNavigator,
+    ReviewBillDetailsNavigator,
+    SuccessNavigator {
 
     override fun navigateTo(flow: BillPayFlow, accountId: String?, availableBalance: Money?) =
         activity.startActivity(BillersCategoryListActivity.createIntent(activity, flow, accountId, availableBalance))
@@ -24,4 +31,14 @@ class BillPayNavigator @Inject constructor(private val activity: Activity) :
 
     override fun navigateToConfirmation(biller: Biller, billPayFlow: BillPayFlow, accountId: String?, availableBalance: Money?) =
         activity.startActivity(ConfirmationBillerSelectedActivity.createIntent(activity, biller, billPayFlow, accountId, availableBalance))
+
+    override fun navigate(billerId: String, accountId: String, availableBalance: Money) =
+        activity.startActivity(SubmitBillDetailsActivity.createIntent(activity, accountId, availableBalance, billerId))
+
+    /** The review screen takes no recurring payments: [isRecurring] is not passed on. */
+    override fun navigateToReview(paymentInfo: PaymentInfo, isRecurring: Boolean) =
+        activity.startActivity(ReviewBillDetailsActivity.newIntent(activity, paymentInfo))
+
+    override fun navigate(transactionId: Long, billPaymentInfo: PaymentInfo) =
+        activity.startActivity(PaymentInTransitActivity.newIntent(activity, billPaymentInfo))
 }

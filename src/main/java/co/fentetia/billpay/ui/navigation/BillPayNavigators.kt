@@ -40,6 +40,11 @@ interface SuccessSubmitBillDetailsNavigator {
     fun navigate(transactionId: Long, paymentInfo: PaymentInfo, canEdit: Boolean)
 }
 
+/** Opens the payment in transit of a paid bill, [transactionId] the payment's. */
+interface SuccessNavigator {
+    fun navigate(transactionId: Long, billPaymentInfo: PaymentInfo)
+}
+
 /** Opens the OTP screen for [otpInfo]; its result comes back under [requestCode]. */
 interface OtpNavigator {
     fun navigate(otpInfo: OtpInfo, requestCode: Int)

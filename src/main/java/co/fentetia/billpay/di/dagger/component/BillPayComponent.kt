@@ -9,6 +9,9 @@ import co.fentetia.billpay.presentation.mvp.BillPayIntroActivity
 import co.fentetia.billpay.presentation.mvp.BillPaySelectBillerActivity
 import co.fentetia.billpay.presentation.mvp.BillersCategoryListActivity
 import co.fentetia.billpay.presentation.mvp.ConfirmationBillerSelectedActivity
+import co.fentetia.billpay.presentation.mvp.PaymentInTransitActivity
+import co.fentetia.billpay.presentation.mvp.ReviewBillDetailsActivity
+import co.fentetia.billpay.presentation.mvp.SubmitBillDetailsActivity
 import co.fentetia.dagger.findBindings
 
 /**
@@ -28,6 +31,9 @@ interface BillPayComponent {
         fun inject(activity: BillersCategoryListActivity)
         fun inject(activity: BillPaySelectBillerActivity)
         fun inject(activity: ConfirmationBillerSelectedActivity)
+        fun inject(activity: SubmitBillDetailsActivity)
+        fun inject(activity: ReviewBillDetailsActivity)
+        fun inject(activity: PaymentInTransitActivity)
 
         fun interface Factory {
             fun create(activity: Activity): Screens

@@ -7,9 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import co.fentetia.billpay.databinding.AmountFieldItemBinding
 import co.fentetia.billpay.databinding.FieldItemBinding
 import co.fentetia.billpay.domain.model.BillFieldValidationStatus
-import co.fentetia.billpay.presentation.model.AmountBillFieldItem
-import co.fentetia.billpay.presentation.model.AmountBillFieldItemAndDisclaimer
-import co.fentetia.billpay.presentation.model.AmountBillFieldItemWithoutDisclaimer
+import co.fentetia.billpay.domain.model.AmountFieldValidationStatus
+import co.fentetia.billpay.presentation.model.AmountFieldItem
 import co.fentetia.billpay.presentation.model.BillFieldItem
 import co.fentetia.billpay.presentation.model.BillerNameFieldItem
 import co.fentetia.billpay.presentation.model.DestinationNameFieldItem
@@ -23,7 +22,7 @@ import co.fentetia.common.core.domain.models.Money
 import co.fentetia.extensions.exhaustive
 import com.google.android.material.textfield.TextInputLayout
 
-typealias AmountFieldTextChangeFunction = (AmountBillFieldItem, amount: Money?) -> Unit
+typealias AmountFieldTextChangeFunction = (AmountFieldItem, amount: Money?) -> Unit
 
 typealias BillFieldTextChangeFunction = (BillFieldItem, value: String) -> Unit
 
@@ -48,7 +47,7 @@ internal class SubmitBillDetailsFieldAdapter(
             is BillerNameFieldItem -> 0
             is DestinationNameFieldItem -> 1
             is BillFieldItem -> 2
-            is AmountBillFieldItem -> 3
+            is AmountFieldItem -> 3
         }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -81,8 +80,8 @@ internal class SubmitBillDetailsFieldAdapter(
             is BillerNameFieldItem -> (holder as BillerNameViewHolder).bind(fieldItem.billerName)
             is DestinationNameFieldItem -> (holder as DestinationNameViewHolder).bind(fieldItem.name)
             is BillFieldItem -> (holder as BillFieldViewHolder).bind(fieldItem)
-            is AmountBillFieldItem -> (holder as AmountFieldViewHolder).bind(fieldItem)
-        }.exhaustive()
+            is AmountFieldItem -> (holder as AmountFieldViewHolder).bind(fieldItem)
+        }.exhaustive
     }
 
     /**
@@ -92,13 +91,13 @@ internal class SubmitBillDetailsFieldAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         if (payloads.isNotEmpty() &&
-            payloads[0] is BillFieldValidationStatus) {
+            (payloads[0] is BillFieldValidationStatus || payloads[0] is AmountFieldValidationStatus)) {
             when (val fieldItem = fieldItems[position]) {
                 is BillerNameFieldItem -> (holder as BillerNameViewHolder).bind(fieldItem.billerName)
                 is DestinationNameFieldItem -> (holder as DestinationNameViewHolder).bind(fieldItem.name)
                 is BillFieldItem -> (holder as BillFieldViewHolder).setValidationError(fieldItem.validationStatus, fieldItem.billField.validation?.errorMessage)
-                is AmountBillFieldItem -> (holder as AmountFieldViewHolder).setValidationError(fieldItem.validationStatus, fieldItem.errorString)
-            }.exhaustive()
+                is AmountFieldItem -> (holder as AmountFieldViewHolder).setValidationError(fieldItem.validationStatus, fieldItem.errorString)
+            }.exhaustive
         } else {
             // With no usable payload, the base class falls back to the full two-argument bind.
             super.onBindViewHolder(holder, position, payloads)
@@ -113,7 +112,7 @@ internal class SubmitBillDetailsFieldAdapter(
      * The item must equal one already stored. Otherwise indexOf returns -1 and the assignment
      * throws.
      */
-    fun updateAmountFieldItem(amountBillFieldItem: AmountBillFieldItem) {
+    fun updateAmountFieldItem(amountBillFieldItem: AmountFieldItem) {
         val index = fieldItems.indexOf(amountBillFieldItem)
         fieldItems[index] = amountBillFieldItem
         // Passing the status as the payload routes this change to the partial bind above.
@@ -134,27 +133,21 @@ internal class SubmitBillDetailsFieldAdapter(
         private val feeDisclaimer: BillPayDisclaimerFeeTextView = binding.billPayItemFieldFeeDisclaimer
         private val inputLayout: TextInputLayout = binding.billPayItemFieldInputLayout
 
-        fun bind(amountBillFieldItem: AmountBillFieldItem) {
+        fun bind(amountBillFieldItem: AmountFieldItem) {
             binding.billPayItemFieldTitle.text = amountBillFieldItem.title
             // The listener is replaced on every bind so it reports the item currently bound to
             // this holder.
-            amountEditText.amountChangeListener = {
-                onAmountFieldTextChanged(amountBillFieldItem, amountEditText.moneyAmountOrNull)
+            amountEditText.setAmountChangeListener {
+                onAmountFieldTextChanged(amountBillFieldItem, amountEditText.getMoneyAmountOrNull())
             }
-            when (amountBillFieldItem) {
-                is AmountBillFieldItemAndDisclaimer -> {
-                    feeDisclaimer.setFeeText(amountBillFieldItem.fee, amountBillFieldItem.feeOnCostumer)
-                    feeDisclaimer.visibility = View.VISIBLE
-                }
-                is AmountBillFieldItemWithoutDisclaimer -> feeDisclaimer.visibility = View.GONE
-            }
+            feeDisclaimer.setFeeText(amountBillFieldItem.fee, amountBillFieldItem.feeOnCostumer)
         }
 
-        fun setValidationError(validationStatus: BillFieldValidationStatus, errorMessage: String) {
-            // A missing value shows no error. Only INVALID displays the message.
+        fun setValidationError(validationStatus: AmountFieldValidationStatus, errorMessage: String) {
+            // A missing value shows no error. Only an invalid amount displays the message.
             inputLayout.error = when (validationStatus) {
-                BillFieldValidationStatus.VALID, BillFieldValidationStatus.MISSING -> null
-                BillFieldValidationStatus.INVALID -> errorMessage
+                AmountFieldValidationStatus.Valid, AmountFieldValidationStatus.Missing -> null
+                is AmountFieldValidationStatus.Invalid -> errorMessage
             }
         }
     }

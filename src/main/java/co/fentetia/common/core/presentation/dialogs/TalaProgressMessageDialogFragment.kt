@@ -28,5 +28,13 @@ class TalaProgressMessageDialogFragment : TalaProgressDialogFragment() {
     companion object {
         private const val KEY_TITLE = "title"
         private const val KEY_MESSAGE = "message"
+
+        /** A progress dialog that shows [title] and [message]. */
+        fun newInstance(title: String, message: String) = TalaProgressMessageDialogFragment().apply {
+            arguments = Bundle().apply {
+                putString(KEY_TITLE, title)
+                putString(KEY_MESSAGE, message)
+            }
+        }
     }
 }

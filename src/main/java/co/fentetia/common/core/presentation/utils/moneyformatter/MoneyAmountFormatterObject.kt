@@ -4,6 +4,7 @@ import co.fentetia.common.core.domain.models.Currency
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.currencymapper.currencySign
 import co.fentetia.common.core.presentation.utils.currencymapper.displaySign
+import co.fentetia.utilities.AmountFormatter
 
 /**
  * The money formatting functions of this package, called through one name, as the screens call
@@ -11,8 +12,12 @@ import co.fentetia.common.core.presentation.utils.currencymapper.displaySign
  */
 object MoneyAmountFormatter {
 
-    fun format(money: Money, moneyAmountFormatPattern: MoneyAmountFormatPattern): String =
+    fun format(money: Money, moneyAmountFormatPattern: MoneyAmountFormatPattern = MoneyAmountFormatPattern.FULL): String =
         money.formatMoney(moneyAmountFormatPattern)
+
+    /** The number in an amount text that this formatter or an amount field formatted: "$1,250.50" is 1250.5. */
+    fun unformat(value: String, currency: Currency): Double =
+        AmountFormatter.trimFormatting(stripCurrencySymbols(value, currency)).toDouble()
 
     fun formatMoney(money: Money, moneyAmountFormatPattern: MoneyAmountFormatPattern): String =
         money.formatMoney(moneyAmountFormatPattern)
