@@ -42,6 +42,7 @@ class LpsEndpoints(server: StandInServer) {
         var dueDate: LocalDate? = null
         val transactions = mutableListOf<Triple<String, Long, Instant>>()
         val dismissedAlerts = mutableSetOf<Long>()
+        val store = mutableMapOf<String, JsonElement>()
     }
 
     private val accounts = CopyOnWriteArrayList<Account>()
@@ -73,6 +74,13 @@ class LpsEndpoints(server: StandInServer) {
             val account = accounts.firstOrNull { it.id == call.params[0].toLongOrNull() } ?: return@route fail(404, 404, null, "no such account")
             val alertId = call.body.get("alertId")?.asLong ?: return@route fail(400, 400, null, "an alert id is needed")
             account.dismissedAlerts += alertId
+            ok()
+        }
+
+        server.route("POST", "lps/account/{}/store") { call ->
+            val account = accounts.firstOrNull { it.id == call.params[0].toLongOrNull() } ?: return@route fail(404, 404, null, "no such account")
+            val field = call.body.get("field")?.asString ?: return@route fail(400, 400, null, "a field is needed")
+            account.store[field] = call.body.get("value") ?: return@route fail(400, 400, null, "a value is needed")
             ok()
         }
 
@@ -293,6 +301,8 @@ class LpsEndpoints(server: StandInServer) {
             }
         },
         "applicationMetadata" to JsonObject(),
+        // The fields stored on the line (NeedKyc, ...) come back as its user state.
+        "userState" to JsonObject().apply { store.forEach { (field, value) -> add(field, value) } },
     )
 
     /**

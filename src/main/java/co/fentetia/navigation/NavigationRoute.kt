@@ -1,6 +1,6 @@
 package co.fentetia.navigation
 
 /**
- * Declares no members and stays internal to this module.
+ * Declares no members; the type-safe routes of the compose screens implement it.
  */
-internal interface NavigationRoute
+interface NavigationRoute

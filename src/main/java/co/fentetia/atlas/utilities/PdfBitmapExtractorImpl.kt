@@ -8,15 +8,14 @@ import android.graphics.Matrix
 import android.graphics.pdf.PdfRenderer
 import android.net.Uri
 import android.os.ParcelFileDescriptor
-import bg.b0
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 import d30.c_2
-import d30.g_2
 import java.io.File
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import kotlinx.collections.immutable.toImmutableList
 
 @ContributesBinding(boundType = PdfBitmapExtractor::class, scope = ActivityScope::class)
 class PdfBitmapExtractorImpl(
@@ -61,7 +60,7 @@ class PdfBitmapExtractorImpl(
     /**
      * Extract bitmaps from a local File.
      */
-    suspend fun extractBitmaps(file: File): Result<c_2<Bitmap>> =
+    override suspend fun extractBitmaps(file: File): Result<c_2<Bitmap>> =
         withContext(dispatcher) {
             try {
                 Result.success(
@@ -83,12 +82,12 @@ class PdfBitmapExtractorImpl(
         context.contentResolver.openFileDescriptor(uri, "r")
             ?: throw IllegalArgumentException("Unable to open a file descriptor for $uri")
 
-    private fun renderAllPages(fd: ParcelFileDescriptor): g_2<Bitmap> {
+    private fun renderAllPages(fd: ParcelFileDescriptor): c_2<Bitmap> {
         val renderer = PdfRenderer(fd)
         return try {
             (0 until renderer.pageCount).map { index ->
                 renderPage(renderer, index)
-            }.b0()
+            }.toImmutableList()
         } finally {
             renderer.close()
         }

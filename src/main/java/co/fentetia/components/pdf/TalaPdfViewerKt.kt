@@ -36,7 +36,7 @@ fun TalaPdfViewer(pages: ImmutableList<Bitmap>, modifier: Modifier = Modifier, z
             Image(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = talaSpacerDimensions.size_16, vertical = talaSpacerDimensions.size_8)
+                    .padding(horizontal = talaSpacerDimensions.size16, vertical = talaSpacerDimensions.size8)
                     .border(
                         width = Dimensions.Borders.extraThin,
                         color = Palette.Bone.normal,

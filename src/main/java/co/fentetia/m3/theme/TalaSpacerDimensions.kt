@@ -1,6 +1,7 @@
 package co.fentetia.m3.theme
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * Each step and each named spacing defaults to the matching Dimensions.Spacers value, so a
@@ -21,6 +22,7 @@ data class TalaSpacerDimensions(
     val size40: Dp = Dimensions.Spacers.size40,
     val size48: Dp = Dimensions.Spacers.size48,
     val size56: Dp = Dimensions.Spacers.size56,
+    val size50: Dp = 50.dp,
     val extraSmall: Dp = Dimensions.Spacers.extraSmall,
     val small: Dp = Dimensions.Spacers.small,
     val medium: Dp = Dimensions.Spacers.medium,
@@ -38,6 +40,9 @@ data class TalaSpacerDimensions(
     val tiny: Dp = Dimensions.Spacers.extraSmall,
     val regular: Dp = Dimensions.Spacers.medium,
     val vertical: Dp = Dimensions.Spacers.vertical,
+    val horizontalMargin: Dp = Dimensions.Spacers.screenPadding,
+    val topMargin: Dp = Dimensions.Spacers.sectionPadding,
+    val buttonPadding: Dp = Dimensions.Spacers.small,
     val horizontal: Dp = Dimensions.Spacers.horizontal,
     val width: Dp = Dimensions.Spacers.medium,
     // The space under an accordion's divider.

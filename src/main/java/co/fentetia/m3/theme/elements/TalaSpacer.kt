@@ -1,8 +1,10 @@
 package co.fentetia.m3.theme.elements
 
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import co.fentetia.m3.theme.spacerDimensions
 
 // The layout Spacer is called by its full name, since the member Spacer would shadow it.
@@ -92,5 +94,17 @@ object TalaSpacer {
     @Composable
     fun VerticalSmall(modifier: Modifier = Modifier) {
         androidx.compose.foundation.layout.Spacer(modifier = modifier.size(spacerDimensions.small))
+    }
+
+    /** A spacer of the given height. */
+    @Composable
+    fun HeightSpacer(height: Dp, modifier: Modifier = Modifier) {
+        androidx.compose.foundation.layout.Spacer(modifier = modifier.height(height))
+    }
+
+    /** The spacer that closes a section or a screen. */
+    @Composable
+    fun BottomSpacer(modifier: Modifier = Modifier) {
+        androidx.compose.foundation.layout.Spacer(modifier = modifier.size(spacerDimensions.large))
     }
 }

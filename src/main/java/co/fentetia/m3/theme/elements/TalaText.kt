@@ -325,6 +325,14 @@ object TalaText {
         onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     ) = DrawText(text, TalaTheme.typography.label1, modifier, color, textDecoration, textAlign, overflow, softWrap, maxLines, minLines, onTextLayout)
 
+    /** A link on the action-link style. */
+    @Composable
+    fun LinkText(
+        text: String,
+        modifier: Modifier = Modifier,
+        color: TalaTextColor = TalaTextColor.PrimaryClickable,
+    ) = ActionLinkText(text, modifier, color)
+
     @Composable
     fun ButtonText(
         text: String,

@@ -34,11 +34,11 @@ class LpsNeedHelpWithPaymentHandlerImpl @Inject constructor(
    * runs first, so the click is recorded even if the launch throws. The casts require the bound
    * instances to be the concrete Impl classes; any other binding throws ClassCastException here.
    */
-  fun handleNeedHelp(
+  override fun handleNeedHelp(
     source: String?,
     buttonText: String,
     lpsCardAnalyticsState: LpsCardAnalyticsState,
-    payableData: PayableData?,
+    payableData: PayableData,
     availability: RecoveriesProductAvailability,
   ) {
     (drawnCardAnalytics as LpsDrawnCardAmplitudeAnalyticsImpl).trackEvent("repayment_need_help_clicked")
@@ -52,11 +52,11 @@ class LpsNeedHelpWithPaymentHandlerImpl @Inject constructor(
     // The context and intent factory both come from the navigator, so the activity starts from the
     // context the navigator holds.
     val navigator = recoveriesNavigator as LpsToRecoveriesNavigatorImpl
-    val context: Context = navigator.context
-    val intentFactory: RecoveriesOptionsIntentFactory = navigator.intentFactory
+    val context: Context = navigator.fragmentActivity
+    val intentFactory: RecoveriesOptionsIntentFactory<PayableData> = navigator.recoveriesIntentFactory
     val destination = RecoveriesOptionsIntentFactory.RecoveriesDestination.NONE
     context.startActivity(
-      (intentFactory as RecoveriesOptionsIntentFactoryImpl).createIntent(availability, payableData, destination),
+      (intentFactory as RecoveriesOptionsIntentFactoryImpl).buildIntent(availability, payableData, destination),
     )
   }
 
@@ -66,23 +66,23 @@ class LpsNeedHelpWithPaymentHandlerImpl @Inject constructor(
     accountStatus: AccountStatus.Drawn,
     ptpStatus: PtpStatus,
   ) {
-    // The payment's dueAmount is the account's payoffAmount, and its payoffAmount is the account's
-    // maxPayoffAmount. productType is set on both the payment data and the PayableData wrapper.
+    // The payment carries the account's payoff and maximum payoff amounts and its target due date.
+    // productType is set on both the payment data and the PayableData wrapper.
     handleNeedHelp(
       source = source,
       buttonText = buttonText,
       lpsCardAnalyticsState = LpsCardAnalyticsState.DRAWN,
       payableData = PayableData(
         payableEntity = PayableEntity.Lps(
-          data = LpsPaymentData(
+          lpsPaymentData = LpsPaymentData(
             accountId = accountStatus.accountId,
-            dueDate = accountStatus.targetDueDate,
-            dueAmount = accountStatus.payoffAmount,
-            payoffAmount = accountStatus.maxPayoffAmount,
+            date = accountStatus.targetDueDate,
+            payOffAmount = accountStatus.payoffAmount,
+            maxPayOffAmount = accountStatus.maxPayoffAmount,
             productType = accountStatus.productType,
           ),
         ),
-        payableProductType = accountStatus.productType,
+        productType = accountStatus.productType,
       ),
       availability = ptpStatus.toRecoveriesAvailability(),
     )

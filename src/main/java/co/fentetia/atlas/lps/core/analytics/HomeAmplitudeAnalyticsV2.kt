@@ -8,7 +8,7 @@ interface HomeAmplitudeAnalyticsV2 {
 
     fun logInviteCardClicked()
 
-    fun logLpsCardClickedEvent(lpsState: LpsCardAnalyticsState, ctaKey: String, ctaType: String, ctaText: String?)
+    fun logLpsCardClickedEvent(lpsState: LpsCardAnalyticsState, ctaKey: String, ctaType: String?, ctaText: String?)
 
     companion object
 }

@@ -107,7 +107,7 @@ class HomeAmplitudeAnalyticsV2Impl constructor(
     }
 
     // The lps_state value comes from lpsState.text, and ctaKey is used as the event name.
-    override fun logLpsCardClickedEvent(lpsState: LpsCardAnalyticsState, ctaKey: String, ctaType: String, ctaText: String?) {
+    override fun logLpsCardClickedEvent(lpsState: LpsCardAnalyticsState, ctaKey: String, ctaType: String?, ctaText: String?) {
         logClick(
             ctaKey = ctaKey,
             block = {

@@ -1,5 +1,7 @@
 package co.fentetia.atlas.lps.core.data
 
+import co.fentetia.atlas.lps.core.data.network.model.request.StoreSetRequest
+import co.fentetia.atlas.lps.core.domain.model.StoreSetData
 import co.fentetia.atlas.android.core.common.data.CoroutinesDataSourceAtlas
 import co.fentetia.atlas.lps.core.data.local.LpsAccountAnalyticsLocalDataSource
 import co.fentetia.atlas.lps.core.data.local.LpsAccountAnalyticsLocalDataSourceImpl
@@ -69,7 +71,18 @@ class LpsRepoImpl(
     private val localDataSource: LpsAccountAnalyticsLocalDataSource,
     private val drawConsentFlowTypeMapper: DrawConsentFlowTypeToApiValueMapper,
     private val installmentsCadenceMapper: InstallmentsCadenceToApiValueMapper
-) : CoroutinesDataSourceAtlas(), LpsRepo {
+) : CoroutinesDataSourceAtlas(), LpsRepo, LpsRepository {
+
+    override suspend fun loadAccountV3(accountId: Long, params: Any?, shouldRefresh: Boolean) {
+        getAccountV3(accountId, params as String?, shouldRefresh)
+    }
+
+    override suspend fun storeSet(data: StoreSetData) =
+        StoreSetRequest(field = data.field, value = data.value).let { request ->
+            safeApiCall(ioDispatcher) {
+                api.storeSet(data.accountId, request)
+            }
+        }.mapDataOrDefineError(emptyResponseMapper)
 
     /**
      * The force flag goes to the API unchanged. Any reaction to it happens on the API side.

@@ -13,8 +13,8 @@ import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.stateslisteners.ActivityFeatures
 import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
 import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
-import co.fentetia.common.mvvm.ext.observeAgreements
-import co.fentetia.common.mvvm.ext.observeErrorEvent
+import co.fentetia.common.mvvm.ext.observe
+import co.fentetia.common.mvvm.ext.observeEvent
 import co.fentetia.common.mvvm.ext.subscribeFinishEvent
 import co.fentetia.common.presentation.mvp.WithProgressIndicator
 import co.fentetia.common.presentation.mvp.subscribeProgressLiveData
@@ -51,25 +51,24 @@ class LpsLineAgreementsActivity : StatesDelegationActivity(), WithProgressIndica
 
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
 
-        binding.oopsErrorContainer.retryButton.setDebounceClickListener { viewModel.onRetryClick() }
+        binding.oopsErrorContainer.button.setDebounceClickListener { viewModel.fetchLineAgreements() }
 
         subscribeFinishEvent(viewModel)
         subscribeProgressLiveData(viewModel.loading)
         // On an error, the web view is swapped for the retry container. showUserAgreementContent
         // swaps them back.
-        observeErrorEvent(viewModel.errorEvent) {
+        observeEvent(viewModel.errorEvent) {
             binding.oopsErrorContainer.root.visibility = View.VISIBLE
             binding.webview.visibility = View.GONE
         }
-        observeAgreements(viewModel.agreements, ::showUserAgreementContent)
+        observe(viewModel.agreements, ::showUserAgreementContent)
 
-        // The cast below fails if the caller extra is null or of another type. The agreement id is
-        // passed on as accountId.
+        // The cast below fails if the caller extra is null or of another type.
         ExtraDataProvider.withRequiredExtras(this, arrayOf("KEY_LINE_AGREEMENT_ID", "KEY_LINE_AGREEMENT_CALLER")) { bundle ->
             val lineAgreementId = bundle.getLong("KEY_LINE_AGREEMENT_ID")
             val caller = bundle.getSerializable("KEY_LINE_AGREEMENT_CALLER") as LpsLineAgreementsCaller
             viewModel.openLineAgreements(
-                accountId = lineAgreementId,
+                lineAgreementId = lineAgreementId,
                 caller = caller,
             )
         }

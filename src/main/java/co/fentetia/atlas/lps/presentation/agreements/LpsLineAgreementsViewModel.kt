@@ -1,5 +1,6 @@
 package co.fentetia.atlas.lps.presentation.agreements
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import co.fentetia.atlas.lps.core.domain.model.LpsLineAgreementsCaller
@@ -14,6 +15,7 @@ abstract class LpsLineAgreementsViewModel : ViewModel(), WithFinishEvent, WithBa
      */
     abstract val agreements: MutableLiveData<String>
     abstract val errorEvent: SingleLiveEvent<Unit>
+    abstract val loading: LiveData<Boolean>
 
     abstract fun openLineAgreements(
         lineAgreementId: Long,

@@ -21,7 +21,7 @@ class LpsLineAgreementsViewModelImpl(
     override val errorEvent = SingleLiveEvent<Unit>()
     override val finishEvent = SingleLiveEvent<Unit>()
 
-    private val loading = MutableLiveData<Boolean>()
+    override val loading = MutableLiveData<Boolean>()
 
     /**
      * Only openLineAgreements sets this, so fetchLineAgreements must not run before it.

@@ -81,8 +81,8 @@ class LpsBorrowingAgreementsActivity : StatesDelegationActivity() {
                 LaunchedEffect(effect) {
                     when (val currentEffect = effect) {
                         is Effect.ShowError -> errorNavigator.handleExceptionOrShowOops(
-                            exception = currentEffect.throwable,
-                            backCallBack = viewModel::onNavigateBack,
+                            t = currentEffect.throwable,
+                            closeAction = viewModel::onNavigateBack,
                         )
 
                         is Effect.NavigateToDocumentViewer -> {
@@ -104,14 +104,14 @@ class LpsBorrowingAgreementsActivity : StatesDelegationActivity() {
                 // The content is not composed while the agreements list is empty.
                 if (viewState.agreementsContent.isNotEmpty()) {
                     LpsBorrowingAgreementsContent(
-                        content = viewState.agreementsContent,
-                        onLeftClick = viewModel::onNavigateBack,
+                        agreementsContent = viewState.agreementsContent,
+                        onNavigateBack = viewModel::onNavigateBack,
                         modifier = Modifier
                             .fillMaxSize()
                     )
                 }
 
-                TalaDialog.Loading(isShowing = viewState.isLoading)
+                TalaDialog.Loading(isVisible = viewState.isLoading)
             }
         }
 

@@ -21,12 +21,12 @@ import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.DisplayText
 import co.fentetia.m3.theme.models.TalaTextColor
 
-import collections.StableList
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun BorrowingHistorySection(
     title: DisplayText,
-    items: StableList<LabelWithValueAndDescription>,
+    items: ImmutableList<LabelWithValueAndDescription>,
     fullHistoryActionLink: DisplayText,
     onViewFullHistoryClicked: () -> Unit,
     shouldUnderlineLink: Boolean = true
@@ -61,7 +61,7 @@ fun BorrowingHistorySection(
                 TalaText.ButtonText(
                     fullHistoryActionLink.getText(),
                     modifier = Modifier.clickable(onClick = onViewFullHistoryClicked),
-                    talaTextColor = TalaTextColor.PrimaryClickable
+                    color = TalaTextColor.PrimaryClickable
                 )
             } else {
                 TalaButtons.PaddedButton(
@@ -70,7 +70,7 @@ fun BorrowingHistorySection(
                     contentPadding = PaddingValues(talaSpacerDimensions.buttonPadding)
                 )
             }
-            TalaSpacer.BottomSpacer(null)
+            TalaSpacer.BottomSpacer()
         }
     }
 }

@@ -1,11 +1,13 @@
 package co.fentetia.atlas.lps.presentation.config
 
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
+import co.fentetia.utilities.DisplayFormat
 import mx.com.tala.R
 
 /**
  * Market settings of the borrowing history and its details: how amounts are written, whether the
- * interest and processing fee labels carry their rates, and which agreements are listed.
+ * interest and processing fee labels carry their rates, which tax rows follow them, how dates are written
+ * and which agreements are listed.
  */
 data class BorrowingHistoryDetailsUiConfig(
     val amountFormat: AmountFormat,
@@ -13,6 +15,10 @@ data class BorrowingHistoryDetailsUiConfig(
     val interestLabelResId: Int,
     val processingFeeLabelResId: Int,
     val showRates: Boolean,
+    val dateFormat: DisplayFormat = DisplayFormat.FULL_DAY_FULL_MONTH_FULL_YEAR,
+    val interestTaxLabel: Int? = null,
+    val processingFeeTaxLabel: Int? = null,
+    val lateFeeLabel: Int = R.string.credit_details_section_total_late_fee_label,
 ) {
     /** Display writes the amount with its currency symbol, AlternativeDisplay without symbols or spaces. */
     sealed interface AmountFormat {

@@ -2,6 +2,7 @@ package co.fentetia.atlas.lps.presentation.config
 
 import co.fentetia.m3.theme.models.DisplayText
 import co.fentetia.m3.theme.models.ResourceDisplayText
+import co.fentetia.utilities.DisplayFormat
 import mx.com.tala.R
 
 /**
@@ -16,7 +17,15 @@ data class CreditDetailsUiConfig(
     val earlyPaymentsUrl: String?,
     val isLoanReviewEnabled: Boolean,
     val isCoverSheetEnabled: Boolean,
+    val dateFormats: DateFormats = DateFormats(),
 ) {
+    /** The date formats the screen's sections show their dates in. */
+    data class DateFormats(
+        val dueDateFormat: DisplayFormat = DisplayFormat.FULL_DAY_SHORT_MONTH,
+        val transactionDateFormat: DisplayFormat = DisplayFormat.FULL_DAY_SHORT_MONTH_FULL_YEAR_NO_COMMA,
+        val activationDateFormat: DisplayFormat = DisplayFormat.FULL_DAY_FULL_MONTH_FULL_YEAR,
+    )
+
     companion object {
         val STANDARD = CreditDetailsUiConfig(
             interestLabel = ResourceDisplayText(R.string.credit_details_payment_plan_interest_label),

@@ -28,11 +28,13 @@ import co.fentetia.atlas.lps.presentation.documentviewer.presentation.DocumentVi
 import co.fentetia.atlas.lps.presentation.impl.databinding.FragmentLpsLineDetailsBinding
 import co.fentetia.atlas.lps.presentation.linedetails.adapter.LpsBorrowingHistoryDataAdapter
 import co.fentetia.atlas.lps.presentation.linedetails.adapter.LpsTransactionsAdapter
+import co.fentetia.atlas.lps.presentation.linedetails.adapter.LpsTransactionDiffCallback
+import co.fentetia.atlas.lps.presentation.linedetails.adapter.LpsBorrowingHistoryDataDiffCallback
 import co.fentetia.atlas.lps.presentation.linedetails.content.LpsLineDetailsBorrowingDetailsContent
 import co.fentetia.atlas.lps.presentation.linedetails.content.LpsLineDetailsEmptyContent
 import co.fentetia.atlas.lps.presentation.linedetails.content.LpsLineDetailsInterestsAndFeesContent
 import co.fentetia.atlas.lps.presentation.linedetails.content.LpsLineDetailsSavingContent
-import co.fentetia.atlas.lps.presentation.linedetails.content.UserAgreementsContent
+import co.fentetia.atlas.lps.presentation.linedetails.content.LpsLineDetailsUserAgreementsContent
 import co.fentetia.atlas.lps.presentation.payment.navigation.LpsPaymentNavigationHandlerImpl
 import co.fentetia.common.core.domain.models.DueStatus
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
@@ -64,10 +66,10 @@ class LpsLineDetailsFragment : Fragment() {
      * and are attached to the new lists in onViewCreated.
      */
     private val transactionsAdapter by lazy {
-        LpsTransactionsAdapter()
+        LpsTransactionsAdapter(LpsTransactionDiffCallback())
     }
     private val borrowingHistoryDataAdapter by lazy {
-        LpsBorrowingHistoryDataAdapter()
+        LpsBorrowingHistoryDataAdapter(LpsBorrowingHistoryDataDiffCallback())
     }
 
     override fun onAttach(context: Context) {
@@ -121,7 +123,7 @@ class LpsLineDetailsFragment : Fragment() {
                     makePaymentButton.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             }
             makePaymentButton.setDebounceClickListener {
-                viewModel.onReload()
+                viewModel.onMakePaymentClicked()
             }
 
             interestsAndFeesComposeView.apply {
@@ -136,11 +138,11 @@ class LpsLineDetailsFragment : Fragment() {
                         val state by viewModel.uiState.collectAsStateWithLifecycle()
                         when (val currentState = state) {
                             is LpsLineDetailsUiState.Content -> {
-                                val feeBreakdown = currentState.feeBreakdown
+                                val feeBreakdown = currentState.interestsAndFeeInformation
                                 // With an empty breakdown nothing is composed, but the compose
                                 // view itself keeps its layout visibility.
                                 if (feeBreakdown.isNotEmpty()) {
-                                    LpsLineDetailsInterestsAndFeesContent(interestsAndFees = feeBreakdown)
+                                    LpsLineDetailsInterestsAndFeesContent(information = feeBreakdown)
                                 }
                             }
                             else -> Unit
@@ -157,7 +159,7 @@ class LpsLineDetailsFragment : Fragment() {
                         when (val currentState = state) {
                             is LpsLineDetailsUiState.Content -> {
                                 LpsLineDetailsSavingContent(
-                                    savingDetails = currentState.savingDetails,
+                                    model = currentState.savingDetailsModel,
                                     modifier = Modifier.fillMaxWidth()
                                 )
                             }
@@ -194,21 +196,21 @@ class LpsLineDetailsFragment : Fragment() {
                         val state by viewModel.uiState.collectAsStateWithLifecycle()
                         when (val currentState = state) {
                             is LpsLineDetailsUiState.Empty -> {
-                                val uiModel = currentState.uiModel
+                                val uiModel = currentState.emptyStateUiModel
                                 val title = uiModel.screenTitle.getText()
                                 val isCloseButtonVisible = uiModel.isCloseButtonVisible
                                 // The host activity's toolbar is updated after each successful composition
                                 SideEffect {
                                     activity?.let {
-                                        it.binding.toolbarTitle.text = title
+                                        it.binding.screenTitle.text = title
                                     }
                                     activity?.let {
-                                        it.binding.closeButton.visibility = if (isCloseButtonVisible) VISIBLE else GONE
+                                        it.binding.closeIcon.visibility = if (isCloseButtonVisible) VISIBLE else GONE
                                     }
                                 }
                                 LpsLineDetailsEmptyContent(
                                     uiModel = uiModel,
-                                    onMakePayment = { viewModel.onMakePaymentClicked() },
+                                    onViewFullHistoryClicked = { viewModel.onViewFullBorrowingHistoryClicked() },
                                     modifier = Modifier.fillMaxWidth()
                                 )
                             }
@@ -225,14 +227,14 @@ class LpsLineDetailsFragment : Fragment() {
                         val state by viewModel.uiState.collectAsStateWithLifecycle()
                         // The overlay is the only compose view that reacts to every state, because
                         // it is driven by isLoading() rather than a state type.
-                        TalaDialog.LoadingDialog(state.isLoading())
+                        TalaDialog.Loading(isVisible = state.isLoading)
                     }
                 }
             }
 
             transactionsList.adapter = transactionsAdapter
             layoutBorrowingHistoryData.viewFullBorrowingHistory.setDebounceClickListener {
-                viewModel.onMakePaymentClicked()
+                viewModel.onViewFullBorrowingHistoryClicked()
             }
             layoutBorrowingHistoryData.borrowingHistoryData.adapter = borrowingHistoryDataAdapter
             launchOnViewLifecycle {
@@ -248,13 +250,12 @@ class LpsLineDetailsFragment : Fragment() {
                             )
                         }
                         is LpsLineDetailsViewModel.Effect.NavigateToHistory -> {
-                            with(borrowingHistoryNavigator) {
-                                val intent = Intent(activity, LpsBorrowingHistoryActivity::class.java)
-                                // The extra key is a literal string, so the receiving activity
-                                // must read the same key.
-                                intent.putExtra("lps_account", state.account)
-                                activity.startActivity(intent)
-                            }
+                            val activity = requireActivity()
+                            val intent = Intent(activity, LpsBorrowingHistoryActivity::class.java)
+                            // The extra key is a literal string, so the receiving activity
+                            // must read the same key.
+                            intent.putExtra("lps_account", state.account)
+                            activity.startActivity(intent)
                         }
                         is LpsLineDetailsViewModel.Effect.ShowActionableError -> {
                             errorNavigator.handleExceptionOrShowOops(state.error, state.reloadAction)
@@ -263,7 +264,7 @@ class LpsLineDetailsFragment : Fragment() {
                             documentViewerNavigator.openDocument(state.content)
                         }
                         is LpsLineDetailsViewModel.Effect.NavigateToWebPage -> {
-                            webViewNavigator.navigate(state.url)
+                            webViewNavigator.open(state.url)
                         }
                         is LpsLineDetailsViewModel.Effect.NavigationEvent -> {
                             lpsPaymentNavigationHandler.navigateTo(state.event)
@@ -287,27 +288,27 @@ class LpsLineDetailsFragment : Fragment() {
                         is LpsLineDetailsUiState.Loading -> Unit
                         is LpsLineDetailsUiState.Content -> {
                             val model = state.uiModel
-                            val isLoadingHistoryData = state.isLoadingHistoryData
+                            val historyFailed = state.borrowingHistoryFailed
                             with(binding!!) {
-                                subtitleText.text = resolveText(model.drawnAmountLabel)
-                                balanceValue.text = model.drawnAmount
-                                creditLimit.text = resolveText(model.availableAmountLabel)
+                                subtitleText.text = resolveText(model.subtitle)
+                                balanceValue.text = model.balance
+                                creditLimit.text = resolveText(model.creditLimitDescription)
                                 // The third-party limit row appears only when a label is present
                                 // and is hidden otherwise.
-                                model.thirdPartyLimitLabel?.let {
+                                model.thirdPartyCreditLimit?.let {
                                     thirdPartyCreditLimit.text = resolveText(it)
                                     thirdPartyCreditLimit.visibility = VISIBLE
                                 } ?: run {
                                     thirdPartyCreditLimit.visibility = GONE
                                 }
                                 availableAmount.text = model.availableAmount
-                                drawnAmount.text = model.creditLimit
-                                amountProgress.progress = model.creditUtilization
+                                drawnAmount.text = model.drawnAmount
+                                amountProgress.progress = model.utilizationLineProgress
                                 normalUtilizationGroup.visibility = GONE
                                 creditLimitSimpleInfoDescription.visibility = VISIBLE
-                                borrowingHistoryMainContainer.visibility = if (model.isCreditLimitSimpleDescriptionVisible) VISIBLE else GONE
-                                makePaymentButton.visibility = if (model.isMakePaymentVisible) VISIBLE else GONE
-                                when (val agreements = model.userAgreements) {
+                                borrowingHistoryMainContainer.visibility = if (model.showBorrowingHistory) VISIBLE else GONE
+                                makePaymentButton.visibility = if (model.showMakePayment) VISIBLE else GONE
+                                when (val agreements = model.agreements) {
                                     is Agreements.Links -> {
                                         uasAgreementsComposeView.visibility = VISIBLE
                                         // setContent runs again on every Content emission with
@@ -317,9 +318,9 @@ class LpsLineDetailsFragment : Fragment() {
                                             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                                             setContent {
                                                 TalaTheme {
-                                                    UserAgreementsContent(
-                                                        userAgreements = agreements,
-                                                        onAgreementClicked = { agreementInfo ->
+                                                    LpsLineDetailsUserAgreementsContent(
+                                                        agreements = agreements,
+                                                        onClick = { agreementInfo ->
                                                             viewModel.onAgreementClicked(agreementInfo)
                                                         },
                                                         modifier = Modifier.fillMaxWidth()
@@ -337,12 +338,12 @@ class LpsLineDetailsFragment : Fragment() {
                                 // still submitted, so the adapter never keeps stale rows.
                                 transactionsContainer.visibility = if (transactions.isEmpty()) GONE else VISIBLE
                                 transactionsAdapter.submitList(transactions)
-                                savingDetailsComposeView.visibility = if (state.isSavingDetailsVisible) VISIBLE else GONE
+                                savingDetailsComposeView.visibility = if (state.showSavingDetailsSection) VISIBLE else GONE
                                 borrowingHistoryDataAdapter.submitList(model.borrowingHistoryData)
-                                layoutBorrowingHistoryError.setVisible(isLoadingHistoryData)
-                                layoutBorrowingHistoryData.setVisible(!isLoadingHistoryData)
+                                layoutBorrowingHistoryError.setVisible(historyFailed)
+                                layoutBorrowingHistoryData.setVisible(!historyFailed)
                                 requireActivity().title = defaultScreenTitle
-                                (requireActivity() as? LpsLineDetailsActivity)?.binding?.closeButton?.visibility = GONE
+                                (requireActivity() as? LpsLineDetailsActivity)?.binding?.closeIcon?.visibility = GONE
                             }
                         }
                         is LpsLineDetailsUiState.Empty -> Unit

@@ -1,5 +1,7 @@
 package co.fentetia.atlas.lps.presentation.linedetails
 
+import co.fentetia.atlas.lps.presentation.linedetails.model.LpsBorrowingHistoryUiModel
+import co.fentetia.atlas.lps.presentation.linedetails.model.LpsTransactionUiModel
 import co.fentetia.m3.theme.models.DisplayText
 import co.fentetia.m3.theme.models.ResourceDisplayText
 
@@ -20,8 +22,8 @@ public class LpsLineDetailsUiModel(
   showBorrowingHistory: Boolean,
   agreements: Agreements,
   showMakePayment: Boolean,
-  transactions: ArrayList<*>,
-  borrowingHistoryData: ArrayList<*>,
+  transactions: ArrayList<LpsTransactionUiModel>,
+  borrowingHistoryData: ArrayList<LpsBorrowingHistoryUiModel>,
 ) {
   public val subtitle: ResourceDisplayText = subtitle
 
@@ -49,9 +51,9 @@ public class LpsLineDetailsUiModel(
 
   public val showMakePayment: Boolean = showMakePayment
 
-  public val transactions: ArrayList<*> = transactions
+  public val transactions: ArrayList<LpsTransactionUiModel> = transactions
 
-  public val borrowingHistoryData: ArrayList<*> = borrowingHistoryData
+  public val borrowingHistoryData: ArrayList<LpsBorrowingHistoryUiModel> = borrowingHistoryData
 
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true

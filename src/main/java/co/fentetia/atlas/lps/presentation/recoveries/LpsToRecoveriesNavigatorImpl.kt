@@ -13,6 +13,6 @@ import javax.inject.Inject
  */
 @ContributesBinding(boundType = LpsToRecoveriesNavigator::class, scope = ActivityScope::class)
 class LpsToRecoveriesNavigatorImpl @Inject constructor(
-    private val fragmentActivity: FragmentActivity,
-    private val recoveriesIntentFactory: RecoveriesOptionsIntentFactory<PayableData>,
+    internal val fragmentActivity: FragmentActivity,
+    internal val recoveriesIntentFactory: RecoveriesOptionsIntentFactory<PayableData>,
 ) : LpsToRecoveriesNavigator

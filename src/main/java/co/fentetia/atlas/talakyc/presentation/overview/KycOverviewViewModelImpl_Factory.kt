@@ -5,7 +5,7 @@ import co.fentetia.atlas.android.core.networkerrordisplayer.NetworkErrorsDisplay
 import co.fentetia.atlas.android.core.webview.presentation.WebViewNavigatorImpl_Factory
 import co.fentetia.atlas.home.HomeNavigatorImpl_Factory
 import co.fentetia.atlas.lps.core.data.LpsRepository
-import co.fentetia.atlas.lps.core.data.LpsRepositoryImpl_Factory
+import co.fentetia.atlas.lps.core.data.LpsRepoImpl_Factory
 import co.fentetia.atlas.talakyc.dagger.ImagesManagerModule_ProvideImagesManagerFactory
 import co.fentetia.atlas.talakyc.data.ImagesManager
 import co.fentetia.atlas.talakyc.data.KycImageUploader
@@ -41,7 +41,7 @@ class KycOverviewViewModelImpl_Factory(
   private val kycAnalyticsProvider: KycOverviewAnalyticsImpl_Factory,
   private val kycBrazeAnalyticsProvider: KycOverviewBrazeAnalyticsImpl_Factory,
   private val kycOverviewUiStateMapperProvider: KycOverviewUiStateMapperImpl_Factory,
-  private val lpsRepositoryProvider: LpsRepositoryImpl_Factory,
+  private val lpsRepositoryProvider: LpsRepoImpl_Factory,
   privacyPolicyUrlProvider: UrlModule_ProvidePrivacyPolicyUrlFactory,
   private val webViewNavigatorProvider: WebViewNavigatorImpl_Factory,
   private val kycOverviewUpdateProvider: KycOverviewUpdateImpl_Factory,

@@ -86,7 +86,7 @@ class LpsMakePaymentHandlerImplTest {
             object : HomeAmplitudeAnalyticsV2 {
                 override fun logHomeViewedEvent() = Unit
                 override fun logInviteCardClicked() = Unit
-                override fun logLpsCardClickedEvent(lpsState: LpsCardAnalyticsState, ctaKey: String, ctaType: String, ctaText: String?) {
+                override fun logLpsCardClickedEvent(lpsState: LpsCardAnalyticsState, ctaKey: String, ctaType: String?, ctaText: String?) {
                     clicks += "${lpsState.name}:$ctaKey"
                 }
             },

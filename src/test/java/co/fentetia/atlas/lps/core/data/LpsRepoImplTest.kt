@@ -30,6 +30,7 @@ import co.fentetia.atlas.lps.core.domain.model.DrawConsentFlowType
 import co.fentetia.atlas.lps.core.domain.model.InstallmentsCadence
 import co.fentetia.atlas.lps.core.domain.model.PerformDrawData
 import co.fentetia.atlas.lps.core.domain.model.ProductType
+import co.fentetia.atlas.lps.core.domain.model.StoreSetData
 import co.fentetia.atlas.lps.core.domain.usecase.CheckRepeatBorrowerUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.usecase.GetCreditLineTermSummaryUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.usecase.GetDrawnAccountWithRepaymentScheduleUseCaseImpl
@@ -389,6 +390,22 @@ class LpsRepoImplTest {
             assertTrue(repo.dismissAlert(DialogDismissData(accountId, 41L)) is RequestResult.Success)
             assertEquals(setOf(41L), server.lps.dismissedAlerts(accountId))
             assertTrue(repo.dismissAlert(DialogDismissData(accountId + 1, 41L)) is RequestResult.Error)
+        }
+    }
+
+    @Test
+    fun `a field stored on the line comes back with the account, and one on no line is an error`() = runBlocking {
+        StandInServer().start().use { server ->
+            val repo = repo(
+                Retrofit.Builder().baseUrl(server.url).addConverterFactory(GsonConverterFactory.create()).build()
+                    .create(LpsCoreNetworkApi::class.java)
+            )
+            val accountId = (repo.createAccountV2(7L, ProductType.ONE_DRAW) as RequestResult.Success).data
+            val store: LpsRepository = repo
+
+            assertTrue(store.storeSet(StoreSetData(accountId, "NeedKyc", true)) is RequestResult.Success)
+            assertTrue((repo.getAccountV3(7L, null, true) as RequestResult.Success).data.needKyc)
+            assertTrue(store.storeSet(StoreSetData(accountId + 1, "NeedKyc", true)) is RequestResult.Error)
         }
     }
 

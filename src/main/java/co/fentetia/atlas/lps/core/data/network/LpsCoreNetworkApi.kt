@@ -1,5 +1,7 @@
 package co.fentetia.atlas.lps.core.data.network
 
+import co.fentetia.atlas.lps.core.data.network.model.response.StoreSetResponse
+import co.fentetia.atlas.lps.core.data.network.model.request.StoreSetRequest
 import co.fentetia.atlas.lps.core.data.dto.CadencePreviewDto
 import co.fentetia.atlas.lps.core.data.dto.CreditLineTermSummaryResultDto
 import co.fentetia.atlas.lps.core.data.dto.OffersDto
@@ -152,6 +154,12 @@ interface LpsCoreNetworkApi {
     suspend fun cancelDraw(
         @Path("accountId") accountId: Long
     ): CancelDrawResponse
+
+    @POST("lps/account/{accountId}/store")
+    suspend fun storeSet(
+        @Path("accountId") accountId: Long,
+        @Body request: StoreSetRequest
+    ): StoreSetResponse
 
     @POST("lps/account/{accountId}/dismiss-alert")
     suspend fun dismissAlert(

@@ -32,11 +32,11 @@ internal fun LpsBorrowingAgreementsContent(
     // The Scaffold's padding is passed to the body so the page does not sit under the top bar.
     Scaffold(
         topBar = {
-            TalaTopAppBar(
+            TalaTopAppBar.TopAppBar(
                 title = null,
                 modifier = Modifier.fillMaxWidth(),
-                navigationIconType = TalaNavigationIcon.LeftArrow,
-                onNavigationIconClicked = onNavigateBack
+                navigationIcon = TalaNavigationIcon.LeftArrow,
+                onNavigationClick = onNavigateBack
             )
         },
         modifier = modifier.background(Palette.White.color)

@@ -11,7 +11,7 @@ import co.fentetia.atlas.lps.core.domain.model.LpsBorrowingHistory
 import co.fentetia.atlas.lps.presentation.borrowinghistory.LpsBorrowingHistoryComponent
 import co.fentetia.atlas.lps.presentation.borrowinghistory.details.content.AgreementButton
 import co.fentetia.atlas.lps.presentation.borrowinghistory.details.content.AgreementsLinks
-import co.fentetia.atlas.lps.presentation.borrowinghistory.details.content.renderBreakdown
+import co.fentetia.atlas.lps.presentation.borrowinghistory.details.content.LpsBorrowingHistoryDetailsBreakdown
 import co.fentetia.atlas.lps.presentation.documentviewer.presentation.DocumentViewerNavigatorImpl
 import co.fentetia.atlas.lps.presentation.impl.databinding.ActivityLpsBorrowingHistoryDetailsBinding
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
@@ -27,7 +27,7 @@ import co.fentetia.dagger.findBindings
 import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.utilities.view.setDebounceClickListener
 import co.fentetia.view.extension.applyInsets
-import compat.getParcelableCompat
+import androidx.core.os.BundleCompat
 import javax.inject.Inject
 
 class LpsBorrowingHistoryDetailsActivity : StatesDelegationActivity() {
@@ -56,7 +56,7 @@ class LpsBorrowingHistoryDetailsActivity : StatesDelegationActivity() {
         // provideActivityFeatures returns, are already set when the base activity starts its own
         // setup.
         findBindings<LpsBorrowingHistoryComponent.ParentBindings>().lpsBorrowingHistoryComponentFactory()
-            .create(activity = this, fragmentManager = supportFragmentManager, lifecycleOwner = this)
+            .create(activity = this, fragmentManager = supportFragmentManager, statesActivity = this)
             .injectDetails(this)
 
         super.onCreate(savedInstanceState)
@@ -64,7 +64,7 @@ class LpsBorrowingHistoryDetailsActivity : StatesDelegationActivity() {
         // The binding is assigned before any observer is registered, because handleUiModel writes
         // to it on the first emission.
         binding = ActivityLpsBorrowingHistoryDetailsBinding.inflate(layoutInflater)
-        applyInsets(binding.root)
+        binding.root.applyInsets()
         setContentView(binding.root)
         // navigateBack exists only on the Impl class, so the factory must supply that type or this
         // cast throws.
@@ -73,7 +73,7 @@ class LpsBorrowingHistoryDetailsActivity : StatesDelegationActivity() {
         }
 
         withFinishEvent(viewModel)
-        observeLiveData(viewModel.effects, this::handleUiModel)
+        observeLiveData(viewModel.effectsLiveData, this::handleUiModel)
 
         // Each item from uiState is acted on once, either showing an actionable error with its
         // reload action or opening a document.
@@ -93,7 +93,7 @@ class LpsBorrowingHistoryDetailsActivity : StatesDelegationActivity() {
         // states it causes are handled. A missing or non-parcelable "borrowing_history" extra
         // makes the !! below throw.
         ExtraDataProvider.withRequiredExtras(this, "borrowing_history") { bundle ->
-            val historyEntity = getParcelableCompat(bundle, "borrowing_history", LpsBorrowingHistory::class.java)!!
+            val historyEntity = BundleCompat.getParcelable(bundle, "borrowing_history", LpsBorrowingHistory::class.java)!!
             viewModel.onEvent(LpsBorrowingHistoryDetailsViewModel.Event.OnStart(historyEntity))
         }
     }
@@ -113,7 +113,7 @@ class LpsBorrowingHistoryDetailsActivity : StatesDelegationActivity() {
             binding.descriptionDetailsComposeView.setViewCompositionStrategy(s_2.a)
             binding.descriptionDetailsComposeView.setContent {
                 TalaTheme {
-                    renderBreakdown(breakdown, modifier = w2_2.e(Modifier, 1f))
+                    LpsBorrowingHistoryDetailsBreakdown(breakdown, modifier = w2_2.e(Modifier, 1f))
                 }
             }
         }

@@ -59,7 +59,7 @@ class LpsBorrowingHistoryDetailsViewModelImpl(
      * With no replay and no buffer, an effect emitted while nothing is collecting uiState is
      * dropped, not queued.
      */
-    private val effects = MutableSharedFlow<Effect>()
+    private val effectFlow = MutableSharedFlow<Effect>()
 
     override fun navigateBack() {
         // Null is the only value a SingleLiveEvent<Nothing> can hold, so setting it serves purely
@@ -70,8 +70,10 @@ class LpsBorrowingHistoryDetailsViewModelImpl(
     override val finishEvent: SingleLiveEvent<Nothing>
         get() = singleLiveEvent
     override val uiState: SharedFlow<Effect>
-        get() = effects
+        get() = effectFlow
     override val effectsLiveData: LiveData<LpsBorrowingHistoryDetailsUiModel>
+        get() = state
+    override val effects: LiveData<*>
         get() = state
 
     override fun onEvent(event: Event) {
@@ -87,15 +89,15 @@ class LpsBorrowingHistoryDetailsViewModelImpl(
                 state.postValue(LpsBorrowingHistoryDetailsUiModel(isLoading = true))
 
                 // A null result is treated like an empty one by both display strategies.
-                val consents = browsableConsentsUseCase.getBrowsableConsents(item.id, productType)
+                val consents = browsableConsentsUseCase.execute(item.id, productType)
                 // This requires the concrete mapper implementations, because config and the
                 // resolver are read straight from them. Any other implementation throws
                 // ClassCastException here and at the breakdown mapper cast.
                 val mapper = uiModelMapper as LpsBorrowingHistoryDetailsUiModelMapperImpl
-                val resolver = mapper.stringResourceResolver
+                val resolver = mapper.resourceResolver
 
                 val strategy =
-                    (mapper.agreementsUiModelMapper as AgreementsUiModelMapperImpl).config.consentDisplayStrategy
+                    (mapper.agreementsMapper as AgreementsUiModelMapperImpl).config.consentDisplayStrategy
                 val agreements: List<Agreement> = when (strategy) {
                     // SelfieOnly never shows the loan agreement or cover sheet, only SELFIE
                     // consents.
@@ -104,7 +106,7 @@ class LpsBorrowingHistoryDetailsViewModelImpl(
                             ?.filter { it.recordType == UserConsentRecordType.SELFIE }
                             ?.map {
                                 Agreement(
-                                    AgreementsUiModelMapperImpl.getConsentTitle(it.recordType),
+                                    AgreementsUiModelMapperImpl.resolveDisplayText(it.recordType),
                                     AgreementData.Consent(it)
                                 )
                             }
@@ -132,7 +134,7 @@ class LpsBorrowingHistoryDetailsViewModelImpl(
                         consents?.forEach {
                             add(
                                 Agreement(
-                                    AgreementsUiModelMapperImpl.getConsentTitle(it.recordType),
+                                    AgreementsUiModelMapperImpl.resolveDisplayText(it.recordType),
                                     AgreementData.Consent(it)
                                 )
                             )
@@ -149,7 +151,7 @@ class LpsBorrowingHistoryDetailsViewModelImpl(
                     // For example, under All with only a user agreement and no consents, the list
                     // has one entry and goes in as the single agreement.
                     agreements.size == 1 ->
-                        LpsBorrowingHistoryDetailsUiModel.AgreementsUiModel(agreement = agreements.single())
+                        LpsBorrowingHistoryDetailsUiModel.AgreementsUiModel(agreementWithButton = agreements.single())
 
                     else -> LpsBorrowingHistoryDetailsUiModel.AgreementsUiModel(agreements.toImmutableList())
                 }
@@ -157,25 +159,25 @@ class LpsBorrowingHistoryDetailsViewModelImpl(
                 // This when and the one for the background have no else branch, so adding a Status
                 // value fails compilation until both handle it.
                 val statusText = when (item.status) {
-                    LpsBorrowingHistory.Status.REPAID_LATE -> R.string.lps_borrowing_history_repaid_late
-                    LpsBorrowingHistory.Status.REPAID_EARLY -> R.string.lps_borrowing_history_repaid_early
-                    LpsBorrowingHistory.Status.REPAID_ON_TIME -> R.string.lps_borrowing_history_repaid_ontime
+                    LpsBorrowingHistory.Status.LATE -> R.string.lps_borrowing_history_repaid_late
+                    LpsBorrowingHistory.Status.EARLY -> R.string.lps_borrowing_history_repaid_early
+                    LpsBorrowingHistory.Status.ON_TIME -> R.string.lps_borrowing_history_repaid_ontime
                 }
                 val title = LpsBorrowingHistoryDetailsUiModel.Title(
-                    resolver.getString(R.string.lps_borrowing_history_customer, item.customerId),
+                    resolver.getFormattedString(R.string.lps_borrowing_history_customer, item.customerId),
                     resolver.getString(statusText),
                     when (item.status) {
-                        LpsBorrowingHistory.Status.REPAID_LATE ->
+                        LpsBorrowingHistory.Status.LATE ->
                             R.drawable.bg_borrowing_history_details_repaid_late
 
-                        LpsBorrowingHistory.Status.REPAID_EARLY,
-                        LpsBorrowingHistory.Status.REPAID_ON_TIME ->
+                        LpsBorrowingHistory.Status.EARLY,
+                        LpsBorrowingHistory.Status.ON_TIME ->
                             R.drawable.bg_borrowing_history_details_repaid_ontime
                     }
                 )
 
                 val breakdownMapper =
-                    mapper.breakdownUiModelMapper as LpsBorrowingHistoryDetailsBreakdownUiModelMapperImpl
+                    mapper.breakdownMapper as LpsBorrowingHistoryDetailsBreakdownUiModelMapperImpl
                 // Row order: activation date, amount, charges with their tax, late fee, payments,
                 // then the due date when present.
                 val breakdownItems = buildList {
@@ -202,8 +204,8 @@ class LpsBorrowingHistoryDetailsViewModelImpl(
                         // fee, interest, interest tax; the fee row is skipped when
                         // getProcessingFeeItem returns null.
                         if (interestTaxLabel != null) {
-                            breakdownMapper.getProcessingFeeItem(item)?.let { add(it) }
-                            add(breakdownMapper.getInterestItem(item))
+                            breakdownMapper.createProcessingFeeBreakdown(item)?.let { add(it) }
+                            add(breakdownMapper.createInterestBreakdown(item))
                             // With showRates, the label resource gets the rate as its format
                             // argument; otherwise the label is used bare.
                             val label = if (showRates) {
@@ -218,8 +220,8 @@ class LpsBorrowingHistoryDetailsViewModelImpl(
                         } else if (processingFeeTaxLabel != null) {
                             // Here interest comes first, so the processing fee tax row directly
                             // follows the fee row.
-                            add(breakdownMapper.getInterestItem(item))
-                            breakdownMapper.getProcessingFeeItem(item)?.let { add(it) }
+                            add(breakdownMapper.createInterestBreakdown(item))
+                            breakdownMapper.createProcessingFeeBreakdown(item)?.let { add(it) }
                             val label = if (showRates) {
                                 ResourceDisplayText(
                                     processingFeeTaxLabel,
@@ -231,8 +233,8 @@ class LpsBorrowingHistoryDetailsViewModelImpl(
                             add(LabelWithValue(label, StringDisplayText(breakdownMapper.formatAmount(item.interestTax))))
                         } else {
                             // With no tax label configured, no tax row is added at all.
-                            breakdownMapper.getProcessingFeeItem(item)?.let { add(it) }
-                            add(breakdownMapper.getInterestItem(item))
+                            breakdownMapper.createProcessingFeeBreakdown(item)?.let { add(it) }
+                            add(breakdownMapper.createInterestBreakdown(item))
                         }
                     })
                     val lateFeeLabel = config.lateFeeLabel
@@ -310,7 +312,7 @@ class LpsBorrowingHistoryDetailsViewModelImpl(
 
                         is LpsAgreement.OneDraw ->
                             (viewerUseCase.borrowingAgreementsNavigator as LpsBorrowingAgreementsNavigatorImpl)
-                                .navigateToAgreement(agreement.recordType, agreement.recordId, LpsAgreementType.LOAN)
+                                .openBorrowingAgreement(agreement.recordType, agreement.recordId, LpsAgreementType.LOAN)
 
                         else -> Unit
                     }
@@ -331,7 +333,7 @@ class LpsBorrowingHistoryDetailsViewModelImpl(
                                     DocumentContent.PdfBrowsable.FromUrl(
                                         // Without a file name, use the last URL path segment,
                                         // or a random one when that has no extension
-                                        fileName = agreementFileName?.takeIf { it.isNotEmpty() } ?: run {
+                                        filename = agreementFileName?.takeIf { it.isNotEmpty() } ?: run {
                                             // For example, "docs/consent.pdf?v=2" becomes path
                                             // "docs/consent.pdf" and last segment "consent.pdf". A
                                             // path with no '/' is used whole.
@@ -346,7 +348,7 @@ class LpsBorrowingHistoryDetailsViewModelImpl(
                                                 UUID.randomUUID().toString().take(8)
                                             }
                                         },
-                                        recordType = consent.recordType,
+                                        userConsentRecordType = consent.recordType,
                                         url = pdfUrl
                                     )
 
@@ -354,8 +356,8 @@ class LpsBorrowingHistoryDetailsViewModelImpl(
                                 // back on.
                                 !agreementFileName.isNullOrEmpty() ->
                                     DocumentContent.PdfBrowsable.FromDss(
-                                        fileName = agreementFileName,
-                                        recordType = consent.recordType,
+                                        filename = agreementFileName,
+                                        userConsentRecordType = consent.recordType,
                                     )
 
                                 else -> null
@@ -364,9 +366,9 @@ class LpsBorrowingHistoryDetailsViewModelImpl(
                         // With neither a URL nor a file name, an actionable error is emitted
                         // instead of navigating. The message includes the consent's string form.
                         if (browsable != null) {
-                            effects.emit(Effect.NavigateToDocumentViewer(browsable))
+                            effectFlow.emit(Effect.NavigateToDocumentViewer(browsable))
                         } else {
-                            effects.emit(Effect.ShowActionableError(
+                            effectFlow.emit(Effect.ShowActionableError(
                                 IllegalStateException("Could not resolve document content for consent: $consent")
                             ))
                         }

@@ -1,6 +1,9 @@
 package co.fentetia.atlas.lps.presentation.documentviewer.presentation
 
+import android.graphics.Bitmap
 import androidx.compose.foundation.layout.fillMaxSize
+import java.io.File
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -16,12 +19,12 @@ import co.fentetia.m3.theme.elements.toolbar.TalaTopAppBar
 import co.fentetia.m3.theme.models.DisplayText
 
 @Composable
-fun DocumentViewerScreen(
+internal fun DocumentViewerScreen(
     uiState: DocumentViewerUiState,
     uiActions: DocumentViewerUiActions,
     effect: DocumentViewerViewModel.Effect,
     onEvent: (DocumentViewerViewModel.Event) -> Unit,
-    onGeneratePdfPages: (Int, Int) -> Unit,
+    onGeneratePdfPages: suspend (File) -> Result<ImmutableList<Bitmap>>,
     modifier: Modifier = Modifier,
 ) {
     // Keyed on onEvent, so OnStart is sent on entering composition and again whenever a different
@@ -40,6 +43,7 @@ fun DocumentViewerScreen(
                 uiActions.onNavigateBackClicked,
                 uiActions.onNavigateBackClicked
             )
+            DocumentViewerViewModel.Effect.None -> Unit
         }
     }
 

@@ -21,4 +21,8 @@ public final class LayoutBorrowingHistoryErrorBinding implements ViewBinding {
     public View getRoot() {
         return this.rootView;
     }
+
+    public static LayoutBorrowingHistoryErrorBinding bind(View rootView) {
+        return new LayoutBorrowingHistoryErrorBinding((ConstraintLayout) rootView);
+    }
 }

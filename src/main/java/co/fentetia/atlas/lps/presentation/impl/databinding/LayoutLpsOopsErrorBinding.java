@@ -24,4 +24,12 @@ public final class LayoutLpsOopsErrorBinding implements ViewBinding {
     public View getRoot() {
         return this.rootView;
     }
+
+    public static LayoutLpsOopsErrorBinding bind(View rootView) {
+        Button button = rootView.findViewById(mx.com.tala.R.id.button);
+        if (button == null) {
+            throw new NullPointerException("Missing required view with ID: button");
+        }
+        return new LayoutLpsOopsErrorBinding((ConstraintLayout) rootView, button);
+    }
 }

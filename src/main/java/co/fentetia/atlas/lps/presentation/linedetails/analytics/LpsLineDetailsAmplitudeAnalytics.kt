@@ -1,6 +1,8 @@
 package co.fentetia.atlas.lps.presentation.linedetails.analytics
 
 /**
- * Has no members; the Impl class is bound to this type within ActivityScope.
+ * The Impl class is bound to this type within ActivityScope.
  */
-interface LpsLineDetailsAmplitudeAnalytics
+interface LpsLineDetailsAmplitudeAnalytics {
+    fun trackEvent(name: String)
+}

@@ -34,10 +34,10 @@ fun LpsLineDetailsBorrowingDetailsContent(
 ) {
     Column(
         modifier = modifier
-            .padding(horizontal = MaterialTheme.spacerDimensions.size16)
-            .padding(bottom = MaterialTheme.spacerDimensions.size32),
+            .padding(horizontal = spacerDimensions.size16)
+            .padding(bottom = spacerDimensions.size32),
         horizontalAlignment = Alignment.Start,
-        verticalArrangement = Arrangement.spacedBy(MaterialTheme.spacerDimensions.size16),
+        verticalArrangement = Arrangement.spacedBy(spacerDimensions.size16),
     ) {
         TalaText.OverlineText(
             borrowingDetails.title.getText(),

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import kotlinx.collections.immutable.persistentListOf
+import co.fentetia.m3.theme.models.StringDisplayText
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -81,11 +83,10 @@ internal fun LpsLineDetailsEmptyContent(
                 if (uiModel.borrowingHistorySectionUiModel.isVisible) {
                     item {
                         BorrowingHistorySection(
-                            borrowingHistoryTitle = uiModel.borrowingHistorySectionUiModel.title,
+                            title = uiModel.borrowingHistorySectionUiModel.title,
                             items = uiModel.borrowingHistorySectionUiModel.items,
-                            viewFullHistoryLink = uiModel.borrowingHistorySectionUiModel.fullHistoryActionLink,
+                            fullHistoryActionLink = uiModel.borrowingHistorySectionUiModel.fullHistoryActionLink,
                             onViewFullHistoryClicked = onViewFullHistoryClicked,
-                            hideTransactionDetails = false,
                         )
                     }
                 }
@@ -125,14 +126,16 @@ private fun SectionCard(
 private fun LpsLineDetailsEmptyContentPreview() {
     TalaTheme {
         LpsLineDetailsEmptyContent(
-            uiModel = LpsLineDetailsEmptyStateUiModel.basic(
-                currentBalance = PriceUiModel(
-                    unitPrice = 100.0,
-                    currency = Currency.MexicanPesos,
-                ),
-                creditLimit = PriceUiModel(
-                    unitPrice = 7000.0,
-                    currency = Currency.MexicanPesos,
+            uiModel = LpsLineDetailsEmptyStateUiModel(
+                screenTitle = StringDisplayText("Line details"),
+                isCloseButtonVisible = true,
+                currentBalance = StringDisplayText("$100.00"),
+                creditLimitSectionUiModel = LpsLineDetailsEmptyStateUiModel.CreditLimitSectionUiModel(StringDisplayText("$7,000.00")),
+                borrowingHistorySectionUiModel = LpsLineDetailsEmptyStateUiModel.BorrowingHistorySectionUiModel(
+                    title = StringDisplayText("Borrowing history"),
+                    items = persistentListOf(),
+                    fullHistoryActionLink = StringDisplayText("View full history"),
+                    isVisible = true,
                 ),
             ),
             onViewFullHistoryClicked = {},
@@ -141,21 +144,23 @@ private fun LpsLineDetailsEmptyContentPreview() {
 }
 
 /**
- * Same screen as the basic preview, but built with emptyBorrowingHistory.
+ * Same screen as the first preview, with the borrowing history hidden.
  */
 @Preview
 @Composable
 private fun LpsLineDetailsEmptyContentNoHistoryPreview() {
     TalaTheme {
         LpsLineDetailsEmptyContent(
-            uiModel = LpsLineDetailsEmptyStateUiModel.emptyBorrowingHistory(
-                currentBalance = PriceUiModel(
-                    unitPrice = 100.0,
-                    currency = Currency.MexicanPesos,
-                ),
-                creditLimit = PriceUiModel(
-                    unitPrice = 7000.0,
-                    currency = Currency.MexicanPesos,
+            uiModel = LpsLineDetailsEmptyStateUiModel(
+                screenTitle = StringDisplayText("Line details"),
+                isCloseButtonVisible = true,
+                currentBalance = StringDisplayText("$100.00"),
+                creditLimitSectionUiModel = LpsLineDetailsEmptyStateUiModel.CreditLimitSectionUiModel(StringDisplayText("$7,000.00")),
+                borrowingHistorySectionUiModel = LpsLineDetailsEmptyStateUiModel.BorrowingHistorySectionUiModel(
+                    title = StringDisplayText("Borrowing history"),
+                    items = persistentListOf(),
+                    fullHistoryActionLink = StringDisplayText("View full history"),
+                    isVisible = false,
                 ),
             ),
             onViewFullHistoryClicked = {},

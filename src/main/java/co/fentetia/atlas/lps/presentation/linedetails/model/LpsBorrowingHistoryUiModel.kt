@@ -5,7 +5,7 @@ import co.fentetia.m3.theme.models.DisplayText
 /**
  * id is nullable, so it cannot serve as a unique key alone.
  */
-internal data class LpsBorrowingHistoryUiModel(
+data class LpsBorrowingHistoryUiModel(
     val id: Long?,
     val date: String,
     val amount: DisplayText,

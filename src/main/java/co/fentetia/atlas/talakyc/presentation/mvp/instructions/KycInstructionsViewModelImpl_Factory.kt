@@ -6,7 +6,7 @@ import co.fentetia.atlas.android.core.utilities.ImageUtilsWrapper
 import co.fentetia.atlas.android.core.utilities.ImageUtilsWrapperImpl_Factory
 import co.fentetia.atlas.kyc.core.KycRepository
 import co.fentetia.atlas.lps.core.data.LpsRepository
-import co.fentetia.atlas.lps.core.data.LpsRepositoryImpl_Factory
+import co.fentetia.atlas.lps.core.data.LpsRepoImpl_Factory
 import co.fentetia.atlas.survey.kyc.data.KycRepositoryImpl_Factory
 import co.fentetia.atlas.talakyc.dagger.ImagesManagerModule_ProvideImagesManagerFactory
 import co.fentetia.atlas.talakyc.data.ImagesManager
@@ -87,7 +87,7 @@ class KycInstructionsViewModelImpl_Factory(
       questionTagMapper: Provider<KycQuestionTagToAnalyticsImageTypeMapper>,
       kycRepository: KycRepositoryImpl_Factory,
       imageUtilsWrapper: ImageUtilsWrapperImpl_Factory,
-      lpsRepository: LpsRepositoryImpl_Factory,
+      lpsRepository: LpsRepoImpl_Factory,
       imagesStorage: KycImageStorage_Factory,
       kycImageUploader: Provider<KycImageUploader>,
       uploadStatusAnalytics: UploadStatusAnalyticsImpl_Factory,

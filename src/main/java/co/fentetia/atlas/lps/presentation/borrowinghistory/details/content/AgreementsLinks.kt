@@ -24,7 +24,7 @@ fun AgreementsLinks(
         .padding(horizontal = talaSpacerDimensions.size8))
     // One text button per agreement, in list order.
     agreements.forEach {
-      TalaButtons.TextButton(it.title.getText(), { onAgreementClicked.invoke(it) })
+      TalaButtons.TextButton(it.title, { onAgreementClicked.invoke(it) })
     }
   }
 }

@@ -40,11 +40,11 @@ fun LpsBorrowingHistoryDetailsBreakdown(
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
       ) {
-        TalaText(
+        TalaText.Text(
           text = item.label.getText(),
           modifier = Modifier.debugTestTag("lps_borrowing_details_breakdown_${index}_label"),
         )
-        TalaText(
+        TalaText.Text(
           text = item.value.getText(),
           modifier = Modifier.debugTestTag("lps_borrowing_details_breakdown_${index}_value"),
         )

@@ -13,7 +13,7 @@ class AgreementsUiModelMapperImpl @Inject constructor(
     internal val config: BorrowingHistoryDetailsUiConfig,
 ) : AgreementsUiModelMapper {
 
-    private companion object {
+    internal companion object {
         /**
          * This when has no else branch, so every UserConsentRecordType constant and null must be
          * listed. A new constant will not compile until it is assigned a label here.

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class, boundType = LpsBorrowingHistoryDetailsUiModelMapper::class)
 class LpsBorrowingHistoryDetailsUiModelMapperImpl @Inject constructor(
-    private val resourceResolver: StringResourceResolver,
-    private val breakdownMapper: LpsBorrowingHistoryDetailsBreakdownUiModelMapper,
-    private val agreementsMapper: AgreementsUiModelMapper,
+    internal val resourceResolver: StringResourceResolver,
+    internal val breakdownMapper: LpsBorrowingHistoryDetailsBreakdownUiModelMapper,
+    internal val agreementsMapper: AgreementsUiModelMapper,
 ) : LpsBorrowingHistoryDetailsUiModelMapper

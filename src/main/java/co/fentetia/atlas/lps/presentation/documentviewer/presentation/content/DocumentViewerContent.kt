@@ -169,9 +169,9 @@ private fun PreviewDocumentViewerContentLoaded() {
 
     DocumentViewerContent(
         uiState = DocumentViewerUiState(
-            documentUri = Uri.EMPTY,
+            uri = Uri.EMPTY,
             file = File("dummy.pdf"),
-            loadingDisplayText = StringDisplayText("Account Statement"),
+            title = StringDisplayText("Account Statement"),
             isLoading = false,
         ),
         uiActions = DocumentViewerUiActions.emptyUiActions,

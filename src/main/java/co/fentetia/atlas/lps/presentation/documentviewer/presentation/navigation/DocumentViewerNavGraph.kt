@@ -13,6 +13,7 @@ import co.fentetia.atlas.lps.presentation.documentviewer.presentation.model.Docu
 import co.fentetia.atlas.lps.presentation.domain.model.DocumentContent
 import co.fentetia.atlas.utilities.PdfBitmapExtractor
 import co.fentetia.common.mvvm.viewmodels.ViewModelFactoryWithSavedStateHandle
+import java.io.File
 import kotlin.reflect.typeOf
 
 fun NavGraphBuilder.documentViewerNavGraph(
@@ -40,7 +41,7 @@ fun NavGraphBuilder.documentViewerNavGraph(
             uiActions = remember { DocumentViewerUiActions(onNavigateUp, onActionableError) },
             effect = effect,
             onEvent = remember(viewModel) { viewModel::onEvent },
-            extractBitmaps = remember(pdfBitmapExtractor) { pdfBitmapExtractor::extractBitmaps },
+            onGeneratePdfPages = remember(pdfBitmapExtractor) { { file: File -> pdfBitmapExtractor.extractBitmaps(file) } },
         )
     }
 }

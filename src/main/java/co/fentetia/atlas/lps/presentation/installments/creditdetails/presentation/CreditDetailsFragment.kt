@@ -28,7 +28,7 @@ import co.fentetia.common.mvvm.viewmodels.ViewModelFactoryWithSavedStateHandleIm
 import co.fentetia.customtabs.presentation.navigation.CustomTabsNavigator
 import co.fentetia.dagger.findBindingsInFragment
 import co.fentetia.m3.theme.TalaTheme
-import disposables.Closeable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import javax.inject.Inject
 
@@ -46,7 +46,7 @@ public class CreditDetailsFragment : Fragment() {
   @Inject lateinit var homeNavigator: HomeNavigatorImpl
   @Inject lateinit var borrowingHistoryNavigator: LpsBorrowingHistoryNavigatorImpl
 
-  private val disposables = Closeable()
+  private val disposables = CompositeDisposable()
 
   /**
    * Injection runs before super.onAttach, so every lateinit field is set before onCreateView reads
@@ -74,16 +74,16 @@ public class CreditDetailsFragment : Fragment() {
           CreditDetailsNavHost(
             actionableErrorNavigator = actionableErrorNavigator,
             homeNavigator = homeNavigator,
-            loansNavigator = agreementsNavigator,
+            agreementsNavigator = agreementsNavigator,
             customTabsNavigator = customTabsNavigator,
             navController = navController,
-            goToBorrowingHistoryDetails = { borrowingHistory ->
+            onNavigateToHistoryDetails = { borrowingHistory ->
               borrowingHistoryNavigator.showBorrowingHistoryDetails(borrowingHistory)
             },
-            launchPaymentFlow = { params -> startPayment(params) },
+            onStartPayment = { params -> startPayment(params) },
             pdfBitmapExtractor = pdfBitmapExtractor,
-            needHelpWithPaymentHandler = lpsNeedHelpWithPaymentHandler,
-            viewModelFactory = viewModelFactory,
+            lpsNeedHelpWithPaymentHandler = lpsNeedHelpWithPaymentHandler,
+            viewModelProviderFactory = viewModelFactory,
             viewModelFactoryWithSavedStateHandle = viewModelFactoryWithSavedStateHandle
           )
         }
@@ -112,8 +112,8 @@ public class CreditDetailsFragment : Fragment() {
         { destination -> paymentNavigationHandler.navigateTo(destination) },
         { throwable ->
           actionableErrorNavigator.handleExceptionOrShowOops(
-              throwable = throwable,
-              retry = { startPayment(params) }
+              t = throwable,
+              reloadAction = { startPayment(params) }
           )
         }
     )

@@ -1,6 +1,11 @@
 package co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation
 
 import android.app.Activity
+import co.fentetia.atlas.loans.repayment.common.data.model.PayableData
+import co.fentetia.atlas.lps.core.domain.usecase.LpsPaymentHooks
+import co.fentetia.atlas.lps.presentation.borrowingagreements.LpsAgreementType
+import co.fentetia.common.core.domain.models.RecoveriesProductAvailability
+import co.fentetia.navigation.NavigationRoute
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -39,12 +44,12 @@ import mx.com.tala.R
 @Composable
 fun CreditDetailsScreen(
     viewModel: CreditDetailsViewModel,
-    onActionableError: (Throwable, Action, Action) -> Unit,
-    onNavigateToRoute: (Router.Route) -> Unit,
-    onOpenAgreement: (recordType: RecordType, recordId: String, AgreementType) -> Unit,
-    onOpenUrl: (Router.Url) -> Unit,
+    onActionableError: (Throwable?, () -> Unit, () -> Unit) -> Unit,
+    onNavigateToRoute: (NavigationRoute) -> Unit,
+    onOpenAgreement: (recordType: String, recordId: String, LpsAgreementType) -> Unit,
+    onOpenUrl: (String) -> Unit,
     onStartPayment: (
-        MakePaymentArguments
+        LpsPaymentHooks.Params
     ) -> Unit,
     onStartRecoveries: (PayableData, RecoveriesProductAvailability) -> Unit,
     onGoToHome: () -> Unit,
@@ -71,7 +76,7 @@ fun CreditDetailsScreen(
             onViewFullHistoryClicked = {
                 viewModel.onEvent(OnViewFullHistoryClicked)
             },
-            onPaymentsClicked = {
+            onMakePaymentClicked = {
                 viewModel.onEvent(OnMakePaymentClicked)
             },
             onHelpClicked = {
@@ -185,7 +190,7 @@ fun CreditDetailsContent(
                 if (uiState is UiState.Success) {
                     CreditDetailsMainContent(
                         uiModel = uiState.uiModel,
-                        actions = uiActions,
+                        uiActions = uiActions,
                         modifier = Modifier
                             .padding(paddingValues)
                             .fillMaxSize()
@@ -194,7 +199,7 @@ fun CreditDetailsContent(
                 if (uiState is UiState.EmptyState) {
                     CreditDetailsEmptyContent(
                         uiModel = uiState.uiModel,
-                        onViewFullHistoryClick = uiActions.onViewFullHistoryClicked,
+                        onViewFullHistoryClicked = uiActions.onViewFullHistoryClicked,
                         modifier = Modifier
                             .padding(paddingValues)
                             .fillMaxSize()

@@ -110,10 +110,10 @@ class CreditDetailsViewModelImpl(
                 emitEffect(
                     UiEffect.StartPayment(
                         LpsPaymentHooks.Params(
-                            totalAmountDue = creditDetails.accountStatus.maxPayoffAmount,
-                            minimumAmountDue = creditDetails.accountStatus.payoffAmount,
+                            maxPayoffAmount = creditDetails.accountStatus.maxPayoffAmount,
+                            payoffAmount = creditDetails.accountStatus.payoffAmount,
                             accountId = creditDetails.accountStatus.accountId,
-                            targetDueDate = creditDetails.accountStatus.targetDueDate,
+                            dueDate = creditDetails.accountStatus.targetDueDate,
                             productType = creditDetails.accountStatus.productType,
                         ),
                     ),
@@ -127,7 +127,7 @@ class CreditDetailsViewModelImpl(
                         payableData = payableDataMapper.toPayableData(
                             accountStatus = creditDetails.account.accountStatus,
                         ),
-                        availability = creditDetails.ptpStatus.toRecoveriesAvailability(),
+                        recoveriesProductAvailability = creditDetails.ptpStatus.toRecoveriesAvailability(),
                     ),
                 )
             }
@@ -187,8 +187,8 @@ class CreditDetailsViewModelImpl(
                         uiStateFlow.value = UiState.Error
                         emitEffect(
                             UiEffect.ShowError(
-                                throwable = ex,
-                                retryEvent = { loadInitialData() },
+                                cause = ex,
+                                reloadAction = { loadInitialData() },
                             ),
                         )
                         return@launch
@@ -210,7 +210,7 @@ class CreditDetailsViewModelImpl(
         val title = ResourceDisplayText(R.string.credit_details_title)
 
         // Payment due date section
-        val dueDateMapper = mapper.paymentDueDateSectionMapper as PaymentDueDateSectionUiModelMapperImpl
+        val dueDateMapper = mapper.paymentDueDateMapper as PaymentDueDateSectionUiModelMapperImpl
         val repaymentSchedule = details.repaymentSchedule
         val productType = details.account.productType
         val currentCycle = repaymentSchedule.currentCycle
@@ -221,11 +221,11 @@ class CreditDetailsViewModelImpl(
         }
         val dueDateTitle = ResourceDisplayText(
             dueDateTitleRes,
-            StringDisplayText(currentCycle.dueOn.formatWith(dueDateMapper.dateFormats.dueDateFormat)),
+            StringDisplayText(currentCycle.dueOn.formatWith(dueDateMapper.config.dateFormats.dueDateFormat)),
         )
         // Uses balances.outstandingBalance. The credit details section's outstanding balance row
         // uses projection.total instead.
-        val outstandingBalance = dueDateMapper.moneyFormatter.format(
+        val outstandingBalance = dueDateMapper.formatter.formatAmountText(
             repaymentSchedule.balances.outstandingBalance,
             productType,
         )
@@ -247,11 +247,11 @@ class CreditDetailsViewModelImpl(
         )
 
         // Payment plan section
-        val planMapper = mapper.paymentPlanSectionMapper as PaymentPlanSectionUiModelMapperImpl
+        val planMapper = mapper.paymentPlanMapper as PaymentPlanSectionUiModelMapperImpl
         val planSchedule = details.repaymentSchedule
         val cycles = planSchedule.amortizationProjection.cycles
         val planTitle = ResourceDisplayText(R.string.credit_details_payment_plan_title)
-        val stepperMapper = planMapper.stepperStateMapper as RepaymentScheduleToStepperStateMapperImpl
+        val stepperMapper = planMapper.repaymentScheduleMapper as RepaymentScheduleToStepperStateMapperImpl
         val stepperProductType = details.account.productType
         val currentPlanCycle = planSchedule.currentCycle
         // One step per projected cycle, kept in projection order. The current cycle is picked by
@@ -262,13 +262,13 @@ class CreditDetailsViewModelImpl(
                 CycleState.PENDING -> StepStatus.Pending()
                 CycleState.CLOSED -> StepStatus.Completed(StepColor.Secondary, StepCircleStyle.FILL)
                 CycleState.DUE -> StepStatus.InProgress()
-                CycleState.OVERDUE -> StepStatus.Error(StepColor.Error, StepCircleStyle.FILL)
+                CycleState.OVERDUE -> StepStatus.Error(StepColor.Error, circleStyle = StepCircleStyle.FILL)
                 // A PASTDUE cycle is drawn as a completed Primary step. It still gets the X icon
                 // and the "was due on" label below.
                 CycleState.PASTDUE -> StepStatus.Completed(StepColor.Primary, StepCircleStyle.FILL)
             }
-            val amountText = stepperMapper.moneyFormatter.format(cycle.minimumPaymentAmount, stepperProductType)
-            val dateText = StringDisplayText(cycle.dueOn.formatWith(stepperMapper.dateFormats.dueDateFormat))
+            val amountText = stepperMapper.moneyFormatter.formatAmountText(cycle.minimumPaymentAmount, stepperProductType)
+            val dateText = StringDisplayText(cycle.dueOn.formatWith(stepperMapper.config.dateFormats.dueDateFormat))
             // The label wording follows the cycle state. CLOSED means paid, and PASTDUE and
             // OVERDUE mean missed.
             val labelRes = when (cycle.state) {
@@ -286,7 +286,7 @@ class CreditDetailsViewModelImpl(
         }
         val stepperState = StepperState(steps)
         val planProductType = details.account.productType
-        val planConfig = planMapper.uiConfig
+        val planConfig = planMapper.config
         val pendingBalances = planSchedule.amortizationProjection.accumulatedPendingBalances
         val balances = planSchedule.balances
         val planItems = mutableListOf<LabelWithValue>()
@@ -294,7 +294,7 @@ class CreditDetailsViewModelImpl(
         planItems.add(
             LabelWithValue(
                 ResourceDisplayText(R.string.credit_details_payment_plan_principal_label),
-                planFormatter.format(pendingBalances.accumulatedPrincipal, planProductType),
+                planFormatter.formatAmountText(pendingBalances.accumulatedPrincipal, planProductType),
             ),
         )
         // The processing fee row is added only for a positive fee. The principal, interest, total
@@ -303,14 +303,14 @@ class CreditDetailsViewModelImpl(
             planItems.add(
                 LabelWithValue(
                     ResourceDisplayText(R.string.credit_details_payment_plan_processing_fee_label),
-                    planFormatter.format(pendingBalances.accumulatedProcessingFee, planProductType),
+                    planFormatter.formatAmountText(pendingBalances.accumulatedProcessingFee, planProductType),
                 ),
             )
         }
         planItems.add(
             LabelWithValue(
                 planConfig.interestLabel,
-                planFormatter.format(pendingBalances.accumulatedInterest, planProductType),
+                planFormatter.formatAmountText(pendingBalances.accumulatedInterest, planProductType),
             ),
         )
         // Tax uses !isZero while processing fee uses isGreaterThanZero. A negative tax is
@@ -319,7 +319,7 @@ class CreditDetailsViewModelImpl(
             planItems.add(
                 LabelWithValue(
                     ResourceDisplayText(R.string.credit_details_payment_plan_iva_label),
-                    planFormatter.format(pendingBalances.accumulatedTax, planProductType),
+                    planFormatter.formatAmountText(pendingBalances.accumulatedTax, planProductType),
                 ),
             )
         }
@@ -329,7 +329,7 @@ class CreditDetailsViewModelImpl(
                 planItems.add(
                     LabelWithValue(
                         ResourceDisplayText(R.string.credit_details_payment_plan_late_fee_label),
-                        planFormatter.format(lateFee, planProductType),
+                        planFormatter.formatAmountText(lateFee, planProductType),
                         false,
                         TalaTextColor.Error,
                     ),
@@ -339,7 +339,7 @@ class CreditDetailsViewModelImpl(
                 planItems.add(
                     LabelWithValue(
                         ResourceDisplayText(R.string.credit_details_payment_plan_savings_label),
-                        planFormatter.format(savings, planProductType),
+                        planFormatter.formatAmountText(savings, planProductType),
                     ),
                 )
             }
@@ -347,7 +347,7 @@ class CreditDetailsViewModelImpl(
         planItems.add(
             LabelWithValue(
                 ResourceDisplayText(R.string.credit_details_payment_plan_total_paid),
-                planFormatter.format(pendingBalances.accumulatedRepaidAmounts, planProductType),
+                planFormatter.formatAmountText(pendingBalances.accumulatedRepaidAmounts, planProductType),
             ),
         )
         // The final row is highlighted and shows today's outstanding balance from balances, not
@@ -355,7 +355,7 @@ class CreditDetailsViewModelImpl(
         planItems.add(
             LabelWithValue(
                 ResourceDisplayText(R.string.credit_details_payment_plan_total_today_label),
-                planFormatter.format(balances.outstandingBalance, planProductType),
+                planFormatter.formatAmountText(balances.outstandingBalance, planProductType),
                 true,
             ),
         )
@@ -367,29 +367,29 @@ class CreditDetailsViewModelImpl(
         )
 
         // Early payment section
-        val earlyMapper = mapper.earlyPaymentSectionMapper as EarlyPaymentSectionUiModelMapperImpl
+        val earlyMapper = mapper.earlyPaymentMapper as EarlyPaymentSectionUiModelMapperImpl
         val earlySchedule = details.repaymentSchedule
         val earlyProductType = details.account.productType
         val earlyTitle = ResourceDisplayText(R.string.credit_details_pay_early_title)
-        val earlyConfig = earlyMapper.uiConfig
-        val earlyFormatter = earlyMapper.moneyFormatter
+        val earlyConfig = earlyMapper.config
+        val earlyFormatter = earlyMapper.formatter
         val earlyDescription = ResourceDisplayText(
             earlyConfig.earlyPaymentDescriptionRes,
-            earlyFormatter.format(earlySchedule.savingsAmount, earlyProductType),
+            earlyFormatter.formatAmountText(earlySchedule.savingsAmount, earlyProductType),
         )
         val totalOwed = LabelWithValue(
             ResourceDisplayText(R.string.credit_details_pay_early_total_owed_label),
-            earlyFormatter.format(earlySchedule.totalOwned, earlyProductType),
+            earlyFormatter.formatAmountText(earlySchedule.totalOwned, earlyProductType),
         )
         val savings = LabelWithValue(
             earlyConfig.earlyPaymentSavingsLabel,
-            earlyFormatter.format(earlySchedule.savingsAmount.times(-1.0), earlyProductType),
+            earlyFormatter.formatAmountText(earlySchedule.savingsAmount.times(-1.0), earlyProductType),
             false,
             TalaTextColor.SecondaryClickable,
         )
         val payFullToday = LabelWithValue(
             ResourceDisplayText(R.string.credit_details_pay_early_pay_full_today_label),
-            earlyFormatter.format(earlySchedule.earlyPaymentAmount, earlyProductType),
+            earlyFormatter.formatAmountText(earlySchedule.earlyPaymentAmount, earlyProductType),
             true,
         )
         // The link is offered only when a URL is configured. OnEarlyPaymentLearnMoreClicked
@@ -407,16 +407,16 @@ class CreditDetailsViewModelImpl(
         )
 
         // Activity section
-        val activityMapper = mapper.activitySectionMapper as ActivitySectionUiModelMapperImpl
+        val activityMapper = mapper.activityMapper as ActivitySectionUiModelMapperImpl
         val activityTitle = ResourceDisplayText(R.string.credit_details_activity_title)
         val transactions = details.transactions
         // A null or empty transactions list gives an empty activity section instead of failing.
         val activityItems = if (!transactions.isNullOrEmpty()) {
             transactions.map { transaction ->
                 val dateText = StringDisplayText(
-                    transaction.createdOn.formatWith(activityMapper.dateFormats.transactionDateFormat),
+                    transaction.createdOn.formatWith(activityMapper.config.dateFormats.transactionDateFormat),
                 )
-                val amountText = activityMapper.moneyFormatter.format(
+                val amountText = activityMapper.formatter.formatAmountText(
                     transaction.amount,
                     details.account.productType,
                 )
@@ -453,18 +453,18 @@ class CreditDetailsViewModelImpl(
         )
 
         // Credit details section
-        val sectionMapper = mapper.creditDetailsSectionMapper as CreditDetailsSectionUiModelMapperImpl
+        val sectionMapper = mapper.creditDetailsMapper as CreditDetailsSectionUiModelMapperImpl
         val sectionTitle = ResourceDisplayText(R.string.credit_details_section_title)
         val sectionSchedule = details.repaymentSchedule
         val sectionProductType = details.account.productType
-        val sectionConfig = sectionMapper.uiConfig
+        val sectionConfig = sectionMapper.config
         val sectionItems = mutableListOf<LabelWithValue>()
         val projection = sectionSchedule.amortizationProjection
-        val sectionFormatter = sectionMapper.moneyFormatter
+        val sectionFormatter = sectionMapper.formatter
         sectionItems.add(
             LabelWithValue(
                 ResourceDisplayText(R.string.credit_details_section_amount_withdrawn_label),
-                sectionFormatter.format(projection.drawnAmount, sectionProductType),
+                sectionFormatter.formatAmountText(projection.drawnAmount, sectionProductType),
             ),
         )
         // Processing fee appears only when positive, while taxes appear whenever they are not
@@ -473,21 +473,21 @@ class CreditDetailsViewModelImpl(
             sectionItems.add(
                 LabelWithValue(
                     ResourceDisplayText(R.string.credit_details_section_processing_fee_label),
-                    sectionFormatter.format(projection.totalProcessingFee, sectionProductType),
+                    sectionFormatter.formatAmountText(projection.totalProcessingFee, sectionProductType),
                 ),
             )
         }
         sectionItems.add(
             LabelWithValue(
                 sectionConfig.interestLabel,
-                sectionFormatter.format(projection.totalInterest, sectionProductType),
+                sectionFormatter.formatAmountText(projection.totalInterest, sectionProductType),
             ),
         )
         if (!projection.totalTaxes.isZero()) {
             sectionItems.add(
                 LabelWithValue(
                     ResourceDisplayText(R.string.credit_details_section_iva_label),
-                    sectionFormatter.format(projection.totalTaxes, sectionProductType),
+                    sectionFormatter.formatAmountText(projection.totalTaxes, sectionProductType),
                 ),
             )
         }
@@ -497,14 +497,14 @@ class CreditDetailsViewModelImpl(
             sectionItems.add(
                 LabelWithValue(
                     ResourceDisplayText(R.string.credit_details_section_total_late_fee_label),
-                    sectionFormatter.format(lateFees, sectionProductType),
+                    sectionFormatter.formatAmountText(lateFees, sectionProductType),
                 ),
             )
         }
         sectionItems.add(
             LabelWithValue(
                 ResourceDisplayText(R.string.credit_details_section_amount_paid_label),
-                sectionFormatter.format(projection.totalRepaid, sectionProductType),
+                sectionFormatter.formatAmountText(projection.totalRepaid, sectionProductType),
             ),
         )
         // The outstanding balance row is the last and highlighted row, and its value comes from
@@ -512,7 +512,7 @@ class CreditDetailsViewModelImpl(
         sectionItems.add(
             LabelWithValue(
                 ResourceDisplayText(R.string.credit_details_section_outstanding_balance_label),
-                sectionFormatter.format(projection.total, sectionProductType),
+                sectionFormatter.formatAmountText(projection.total, sectionProductType),
                 true,
             ),
         )
@@ -533,16 +533,16 @@ class CreditDetailsViewModelImpl(
         )
 
         // Borrowing history section
-        val historyMapper = mapper.borrowingHistorySectionMapper as BorrowingHistorySectionUiModelMapperImpl
+        val historyMapper = mapper.borrowingHistoryMapper as BorrowingHistorySectionUiModelMapperImpl
         val historyTitle = ResourceDisplayText(R.string.credit_details_borrowing_history_title)
         // Same item layout as the empty state's history list, but with this section mapper's date
         // format.
         val historyItems = details.borrowingHistory.map { history ->
             val paidText = ResourceDisplayText(
                 R.string.credit_details_borrowing_history_paid,
-                StringDisplayText(history.activationDate.formatWith(historyMapper.dateFormats.activationDateFormat)),
+                StringDisplayText(history.activationDate.formatWith(historyMapper.config.dateFormats.activationDateFormat)),
             )
-            val amountText = historyMapper.moneyFormatter.format(history.amount, details.account.productType)
+            val amountText = historyMapper.formatter.formatAmountText(history.amount, details.account.productType)
             LabelWithValueAndDescription(paidText, history.status.toDisplayText(), amountText)
         }
         val viewFullHistory = ResourceDisplayText(R.string.credit_details_borrowing_history_view_full_link)
@@ -587,19 +587,19 @@ class CreditDetailsViewModelImpl(
     private fun mapEmptyState(data: CreditDetailsEmpty): CreditDetailsEmptyStateUiModel {
         val mapper = emptyStateUiModelMapper as CreditDetailsEmptyStateUiModelMapperImpl
         val title = ResourceDisplayText(R.string.credit_details_empty_state_title)
-        val formatter = mapper.moneyFormatter
-        val outstandingBalance = formatter.format(data.outstandingBalance, data.productType)
+        val formatter = mapper.formatter
+        val outstandingBalance = formatter.formatAmountText(data.outstandingBalance, data.productType)
         val creditLimitSection = CreditDetailsEmptyStateUiModel.CreditLimitSectionUiModel(
-            formatter.format(data.creditLimit, data.productType),
+            formatter.formatAmountText(data.creditLimit, data.productType),
         )
         val historyTitle = ResourceDisplayText(R.string.credit_details_empty_state_borrowing_history_title)
         // An empty history list yields no items, and the section flag below becomes false.
         val historyItems = data.borrowingHistory.map { history ->
             val paidText = ResourceDisplayText(
                 R.string.credit_details_borrowing_history_paid,
-                StringDisplayText(history.activationDate.formatWith(mapper.dateFormats.activationDateFormat)),
+                StringDisplayText(history.activationDate.formatWith(mapper.config.dateFormats.activationDateFormat)),
             )
-            val amountText = formatter.format(history.amount, data.productType)
+            val amountText = formatter.formatAmountText(history.amount, data.productType)
             LabelWithValueAndDescription(paidText, history.status.toDisplayText(), amountText)
         }
         val moreAboutLoans = ResourceDisplayText(R.string.credit_details_empty_state_more_about_your_loans)
@@ -632,14 +632,14 @@ class CreditDetailsViewModelImpl(
                 UiEffect.OpenAgreements(
                     recordType = documentInformation.recordType,
                     recordId = documentInformation.recordId,
-                    lpsAgreementType = LpsAgreementType.LOAN,
+                    agreementType = LpsAgreementType.LOAN,
                 ),
             )
         }.onFailure {
             emitEffect(
                 UiEffect.ShowError(
-                    throwable = it,
-                    retryEvent = { openAgreements() },
+                    cause = it,
+                    reloadAction = { openAgreements() },
                 ),
             )
         }
@@ -657,14 +657,14 @@ class CreditDetailsViewModelImpl(
                 UiEffect.OpenAgreements(
                     recordType = documentInformation.recordType,
                     recordId = documentInformation.recordId,
-                    lpsAgreementType = LpsAgreementType.COVER_SHEET,
+                    agreementType = LpsAgreementType.COVER_SHEET,
                 ),
             )
         }.onFailure {
             emitEffect(
                 UiEffect.ShowError(
-                    throwable = it,
-                    retryEvent = { openCoverSheet() },
+                    cause = it,
+                    reloadAction = { openCoverSheet() },
                 ),
             )
         }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import co.fentetia.atlas.lps.core.domain.model.LpsBorrowingHistory
 import co.fentetia.atlas.lps.presentation.installments.history.presentation.BorrowingHistoryViewModel.Effect
 import co.fentetia.atlas.lps.presentation.installments.history.presentation.BorrowingHistoryViewModel.Event
 import co.fentetia.atlas.lps.presentation.installments.history.presentation.content.MainBorrowingHistoryContent
@@ -33,12 +34,12 @@ private fun Preview() =
 fun BorrowingHistoryScreen(
     viewModel: BorrowingHistoryViewModel,
     onNavigateUp: () -> Unit,
-    onNavigateToDetails: (BorrowingHistoryUiState.Item) -> Unit,
-    onActionableError: (error: String, reloadAction: () -> Unit) -> Unit,
+    onNavigateToDetails: (LpsBorrowingHistory) -> Unit,
+    onActionableError: (error: Throwable?, reloadAction: () -> Unit) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Collection pauses while the lifecycle is below STARTED.
-    val state by viewModel.state.collectAsStateWithLifecycle()
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
     // Both callbacks are read through updated state because the effect collector below starts once
     // and is never restarted. It always calls the latest lambdas passed in.
     val currentOnNavigateToDetails by rememberUpdatedState(onNavigateToDetails)
@@ -46,7 +47,7 @@ fun BorrowingHistoryScreen(
 
     // Keyed on Unit, so OnStart is sent when the screen enters composition, not on recomposition.
     LaunchedEffect(Unit) {
-        viewModel.onEvent(Event.OnStart)
+        viewModel.handleEvent(Event.OnStart)
     }
 
     // Built only once while the screen stays in composition, so the same instance goes down on
@@ -55,7 +56,7 @@ fun BorrowingHistoryScreen(
         remember {
             BorrowingHistoryUiActions(
                 onNavigateBackClicked = onNavigateUp,
-                onItemSelected = { viewModel.onEvent(Event.OnItemSelected(id = it.id)) },
+                onItemSelected = { viewModel.handleEvent(Event.OnItemSelected(id = it.id)) },
             )
         }
 
@@ -93,8 +94,8 @@ fun ScreenContent(
             topBar = { TopBar(uiActions = uiActions) },
         ) { paddingValues ->
             MainBorrowingHistoryContent(
-                actions = uiActions,
-                state = uiState,
+                uiActions = uiActions,
+                uiState = uiState,
                 modifier = Modifier.fillMaxSize().padding(paddingValues),
             )
         }

@@ -14,15 +14,16 @@ import co.fentetia.atlas.lps.presentation.installments.review.presentation.model
 import co.fentetia.m3.theme.TalaScaffold
 import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.m3.theme.elements.toolbar.TalaTopAppBar
+import co.fentetia.navigation.NavigationRoute
 import mx.com.tala.R
 
 @Composable
 fun LoanReviewScreen(
     viewModel: LoanReviewViewModel,
     onNavigateUp: () -> Unit,
-    onNavigateToRoute: (String) -> Unit,
+    onNavigateToRoute: (NavigationRoute) -> Unit,
     onActionableError: (
-        error: ActionableErrorUi,
+        error: Throwable?,
         onConfirm: () -> Unit,
         onDismiss: () -> Unit
     ) -> Unit,
@@ -73,7 +74,7 @@ fun LoanReviewScreen(
             }
         ) { paddingValues ->
             LoanReviewContent(
-                state = state,
+                uiState = state,
                 uiActions = uiActions,
                 modifier = Modifier.padding(paddingValues).fillMaxSize()
             )

@@ -53,9 +53,9 @@ class LoanReviewViewModelImpl(
 
     private fun loadData() {
         viewModelScope.launch {
-            val result = hasAccountStatementsUseCase()
+            val result = hasAccountStatementsUseCase.execute()
 
-            if (result is RequestResult.Success) {
+            if (result is RequestResult.Success<Boolean>) {
                 // The new state replaces the current one; loading falls back to its default
                 mutableUiState.update {
                     LoanReviewUiState(

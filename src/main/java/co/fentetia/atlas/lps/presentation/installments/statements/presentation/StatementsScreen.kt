@@ -22,8 +22,8 @@ fun StatementsScreen(
     effect: StatementsViewModel.Effect,
     onEvent: (StatementsViewModel.Event) -> Unit,
     onNavigateUp: () -> Unit,
-    onNavigateToRoute: (String) -> Unit,
-    onActionableError: (ErrorUI, Action, Action) -> Unit,
+    onNavigateToRoute: (Any) -> Unit,
+    onActionableError: (Throwable?, () -> Unit, () -> Unit) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Built once and kept across recompositions, so later onNavigateUp or onEvent instances are
@@ -56,7 +56,7 @@ fun StatementsScreen(
             modifier = modifier,
             topBar = { StatementsTopBar(uiActions) },
         ) { paddingValues ->
-            TalaSurface.Surface {
+            TalaSurface.screenSurface {
                 // The scaffold padding keeps content clear of the top bar.
                 StatementsContent(
                     uiActions = uiActions,

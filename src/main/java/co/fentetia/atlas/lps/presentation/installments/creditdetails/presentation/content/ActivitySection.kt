@@ -7,14 +7,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Immutable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.model.CreditDetailsUIModel
-import co.fentetia.atlas.lps.presentation.installments.shared.presentation.model.Label
 import co.fentetia.atlas.lps.presentation.installments.shared.presentation.model.LabelWithValueAndDescription
-import co.fentetia.atlas.lps.presentation.installments.shared.presentation.model.asLabel
+import co.fentetia.m3.theme.models.StringDisplayText
+import kotlinx.collections.immutable.persistentListOf
 import co.fentetia.m3.theme.Dimensions
 import co.fentetia.m3.theme.elements.TalaSpacer
 import co.fentetia.m3.theme.elements.TalaSurface
@@ -22,14 +21,14 @@ import co.fentetia.m3.theme.elements.TalaText
 
 /**
  * Shows the title, then one row per item in list order. With an empty list only the title and
- * spacer show. activeBannerUiModel is not read here.
+ * spacer show.
  */
 @Composable
 fun ActivitySection(
     uiModel: CreditDetailsUIModel.ActivitySectionUiModel,
     modifier: Modifier = Modifier,
 ) {
-    TalaSurface.Default {
+    TalaSurface.plainScreenSurface {
         // The caller's modifier goes on this column, not the surface. Padding or size it adds
         // applies inside the surface.
         Column(
@@ -38,7 +37,7 @@ fun ActivitySection(
                 .fillMaxWidth(),
         ) {
             TalaText.Title(text = uiModel.title.getText(), modifier = Modifier.fillMaxWidth())
-            TalaSpacer.Vertical()
+            TalaSpacer.VerticalSpacer()
 
             uiModel.items.forEach { item ->
                 ActivityItemRow(
@@ -79,51 +78,38 @@ fun ActivityItemRow(
 @Preview
 @Composable
 private fun ActivitySectionPreview() =
-    TalaSurface.Default {
+    TalaSurface.plainScreenSurface {
         // Supplies the Context that activitySectionPreview takes.
         with(LocalContext.current) {
             ActivitySection(uiModel = activitySectionPreview(context = this))
         }
     }
 
-@Immutable
-private data class ActivitySectionPreviewState(
-    override val title: Label,
-    override val items: List<LabelWithValueAndDescription>,
-    override val activeBannerUiModel: CreditDetailsUIModel.ContentUIModel.BannerUIModel?,
-) : CreditDetailsUIModel.ActivitySectionUiModel
-
 /**
- * Callers see only the interface type, not the private preview class.
+ * Sample data for the preview.
  */
 internal fun activitySectionPreview(
     context: Context,
-): CreditDetailsUIModel.ActivitySectionUiModel = ActivitySectionPreviewState(
-    title = "Installment plan activity".asLabel(),
-    items = listOf(
+): CreditDetailsUIModel.ActivitySectionUiModel = CreditDetailsUIModel.ActivitySectionUiModel(
+    title = StringDisplayText("Installment plan activity"),
+    items = persistentListOf(
         LabelWithValueAndDescription(
-            label = "10/17/2025 - 12/17/2025".asLabel(),
-            description = "Paid in full".asLabel(),
-            value = "$25.64".asLabel(),
+            label = StringDisplayText("10/17/2025 - 12/17/2025"),
+            description = StringDisplayText("Paid in full"),
+            value = StringDisplayText("$25.64"),
 
         ),
         LabelWithValueAndDescription(
-            label = "11/17/2025".asLabel(),
-            description = "Oct 17, 2025 - Nov 16, 2025".asLabel(),
-            value = "$30.00".asLabel(),
+            label = StringDisplayText("11/17/2025"),
+            description = StringDisplayText("Oct 17, 2025 - Nov 16, 2025"),
+            value = StringDisplayText("$30.00"),
 
         ),
         LabelWithValueAndDescription(
-            label = "12/17/2025".asLabel(),
-            description = "Nov 17, 2025 - Dec 16, 2025".asLabel(),
-            value = "$1.28".asLabel(),
+            label = StringDisplayText("12/17/2025"),
+            description = StringDisplayText("Nov 17, 2025 - Dec 16, 2025"),
+            value = StringDisplayText("$1.28"),
 
         ),
-    ),
-    activeBannerUiModel = CreditDetailsUIModel.ContentUIModel.BannerUIModel(
-        title = "Start another plan title".asLabel(),
-        description = "This is an example of the description body for the banner".asLabel(),
-        cta = "CTA".asLabel(),
-        key = CreditDetailsUIModel.BannerUITagModel.START_ANOTHER_PLAN,
     ),
 )

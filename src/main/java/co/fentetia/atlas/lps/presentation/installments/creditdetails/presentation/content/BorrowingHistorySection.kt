@@ -1,5 +1,6 @@
 package co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.content
 
+import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.util.previewModel
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -10,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
-import co.fentetia.atlas.lps.presentation.common.BorrowingHistoryItem
+import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.common.BorrowingHistoryItem
 import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.model.CreditDetailsUIModel
 import co.fentetia.m3.theme.Dimensions
 import co.fentetia.m3.theme.elements.TalaSpacer.TinySpacer
@@ -37,7 +38,7 @@ fun BorrowingHistorySection(
                 horizontalAlignment = Alignment.Start,
             ) {
                 TalaText.OverlineText(
-                    text = this@with.title.text,
+                    text = this@with.title.getText(),
                     modifier = Modifier.fillMaxWidth(),
                 )
                 WidthSpacer()
@@ -47,7 +48,7 @@ fun BorrowingHistorySection(
                 WidthSpacer()
                 // Only the text itself takes clicks, not the full row width.
                 TalaText.ButtonText(
-                    text = uiModel.fullHistoryActionLink.text,
+                    text = uiModel.fullHistoryActionLink.getText(),
                     modifier = Modifier.clickable(onClick = onViewFullHistoryClicked),
                     color = TalaTextColor.PrimaryClickable,
                 )
@@ -63,7 +64,7 @@ fun BorrowingHistorySection(
 private fun BorrowingHistorySectionPreview() {
     TalaSurface.plainScreenSurface {
         BorrowingHistorySection(
-            uiModel = uiModel().borrowingHistorySection!!,
+            uiModel = previewModel.borrowingHistorySectionUiModel,
             onViewFullHistoryClicked = {},
             modifier = Modifier
                 .padding(vertical = Dimensions.Spacers.itemSpacing)

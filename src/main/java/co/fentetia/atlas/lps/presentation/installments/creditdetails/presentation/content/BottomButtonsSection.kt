@@ -1,5 +1,6 @@
 package co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.content
 
+import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.util.previewModel
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -86,7 +87,7 @@ private fun BottomButtonsSectionPreview() {
     TalaSurface.plainScreenSurface {
         BottomButtonsSection(
             modifier = Modifier,
-            uiModel = uiModel().bottomButtonsSectionUiModel!!,
+            uiModel = previewModel.bottomButtonsSectionUiModel,
             onMakePaymentClicked = {},
             onHelpClicked = {},
         )

@@ -1,5 +1,6 @@
 package co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.content
 
+import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.util.previewModel
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -19,7 +20,7 @@ import co.fentetia.m3.theme.models.TalaTextColor
 private fun CreditDetailsSectionPreview() {
     TalaSurface.plainScreenSurface(
         content = {
-            CreditDetailsSection(uiModel = creditDetailSectionPreview, onViewAgreementClicked = {}, onViewCoverSheetClicked = {})
+            CreditDetailsSection(uiModel = previewModel.creditDetailsSectionUiModel, onViewAgreementClicked = {}, onViewCoverSheetClicked = {})
         }
     )
 }
@@ -69,7 +70,7 @@ fun CreditDetailsSection(
                 // The bottom image is drawn only when isLastSection is set, so stacked sections
                 // end with a single image.
                 if (uiModel.isLastSection) {
-                    TalaSpacer.TinySpacer(null)
+                    TalaSpacer.TinySpacer()
                     CreditDetailsBottomImage()
                 }
             }

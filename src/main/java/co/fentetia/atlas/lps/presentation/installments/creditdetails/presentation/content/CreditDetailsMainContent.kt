@@ -61,7 +61,7 @@ fun CreditDetailsMainContent(
                     )
                 }
                 // The image gets no paddedModifier and no spacer before it.
-                item { EarlyPaymentBottomImage() }
+                item { CreditDetailsBottomImage() }
                 item { ActivitySection(uiModel.activitySectionUiModel, paddedModifier) }
                 item { Spacer(Modifier.height(Spacers.m)) }
                 item {
@@ -74,7 +74,7 @@ fun CreditDetailsMainContent(
                 }
                 // The spacer is inside the same check, so a hidden history section leaves no
                 // trailing gap at the end of the list.
-                if (uiModel.borrowingHistorySectionUiModel.isVisible()) {
+                if (uiModel.borrowingHistorySectionUiModel.isVisible) {
                     item { Spacer(Modifier.height(Spacers.m)) }
                     item {
                         BorrowingHistorySection(

@@ -11,7 +11,7 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(boundType = PaymentPlanSectionUiModelMapper::class, scope = ActivityScope::class)
 public class PaymentPlanSectionUiModelMapperImpl(
-    private val repaymentScheduleMapper: RepaymentScheduleToStepperStateMapper,
-    private val config: CreditDetailsUiConfig,
+    internal val repaymentScheduleMapper: RepaymentScheduleToStepperStateMapper,
+    internal val config: CreditDetailsUiConfig,
     internal val moneyFormatter: LpsMoneyFormatter,
 ) : PaymentPlanSectionUiModelMapper

@@ -12,6 +12,6 @@ import com.squareup.anvil.annotations.ContributesBinding
 public class RepaymentScheduleToStepperStateMapperImpl(
     stepStatusMapper: CycleStateToStepStatusMapper,
     iconMapper: CycleStateToIconMapper,
-    private val config: CreditDetailsUiConfig,
+    internal val config: CreditDetailsUiConfig,
     internal val moneyFormatter: LpsMoneyFormatter,
 ) : RepaymentScheduleToStepperStateMapper

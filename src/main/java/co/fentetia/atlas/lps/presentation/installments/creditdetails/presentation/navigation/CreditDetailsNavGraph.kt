@@ -4,6 +4,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import co.fentetia.atlas.loans.repayment.common.data.model.PayableData
+import co.fentetia.atlas.lps.core.domain.usecase.LpsPaymentHooks
+import co.fentetia.atlas.lps.presentation.borrowingagreements.LpsAgreementType
+import co.fentetia.common.core.domain.models.RecoveriesProductAvailability
+import co.fentetia.navigation.NavigationRoute
 import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.CreditDetailsScreen
 import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.CreditDetailsViewModel
 
@@ -13,13 +18,13 @@ import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentatio
  */
 fun NavGraphBuilder.creditDetailsGraph(
   viewModelProviderFactory: ViewModelProvider.Factory,
-  onStartPayment: (transactionId: String) -> Unit,
-  onNavigateToRoute: (Any) -> Unit,
+  onStartPayment: (LpsPaymentHooks.Params) -> Unit,
+  onNavigateToRoute: (NavigationRoute) -> Unit,
   onOpenUrl: (String) -> Unit,
-  onActionableError: (title: String, message: String, actionText: String?) -> Unit,
-  onOpenAgreement: (title: String, loanId: String, webUrl: String) -> Unit,
+  onActionableError: (Throwable?, () -> Unit, () -> Unit) -> Unit,
+  onOpenAgreement: (recordType: String, recordId: String, LpsAgreementType) -> Unit,
   onGoToHome: () -> Unit,
-  onStartRecoveries: (loanId: String, transactionId: String) -> Unit,
+  onStartRecoveries: (PayableData, RecoveriesProductAvailability) -> Unit,
 ) {
   // Registered under the type-safe CreditDetailsRoute, so navigating with that object shows this
   // screen.

@@ -6,14 +6,16 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import co.fentetia.atlas.loans.repayment.common.data.model.PayableData
+import co.fentetia.atlas.lps.core.domain.model.LpsBorrowingHistory
+import co.fentetia.atlas.lps.core.domain.usecase.LpsPaymentHooks
 import co.fentetia.atlas.lps.cards.drawn.LpsNeedHelpWithPaymentHandler
 import co.fentetia.atlas.lps.core.analytics.LpsCardAnalyticsState
 import co.fentetia.atlas.lps.presentation.borrowingagreements.LpsAgreementType
 import co.fentetia.atlas.lps.presentation.borrowingagreements.navigation.LpsBorrowingAgreementsNavigator
-import co.fentetia.atlas.lps.presentation.documentviewer.presentation.navigation.DocumentViewerNavGraph
+import co.fentetia.atlas.lps.presentation.documentviewer.presentation.navigation.documentViewerNavGraph
 import co.fentetia.atlas.lps.presentation.installments.history.presentation.navigation.borrowingHistoryNavGraph
 import co.fentetia.atlas.lps.presentation.installments.review.presentation.navigation.loanReviewNavGraph
-import co.fentetia.atlas.lps.presentation.installments.statements.presentation.navigation.addStatementsNavGraph
+import co.fentetia.atlas.lps.presentation.installments.statements.presentation.navigation.statementsNavGraph
 import co.fentetia.atlas.utilities.PdfBitmapExtractor
 import co.fentetia.common.core.domain.models.RecoveriesProductAvailability
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
@@ -33,8 +35,8 @@ internal fun CreditDetailsNavHost(
   agreementsNavigator: LpsBorrowingAgreementsNavigator,
   customTabsNavigator: CustomTabsNavigator,
   navController: NavHostController,
-  onNavigateToHistoryDetails: (route: RecordDetailsNavigationRoute) -> Unit,
-  onStartPayment: (adyenPaymentMethod: PayableData) -> Unit,
+  onNavigateToHistoryDetails: (borrowingHistory: LpsBorrowingHistory) -> Unit,
+  onStartPayment: (params: LpsPaymentHooks.Params) -> Unit,
   pdfBitmapExtractor: PdfBitmapExtractor,
   lpsNeedHelpWithPaymentHandler: LpsNeedHelpWithPaymentHandler,
   viewModelProviderFactory: ViewModelProvider.Factory,
@@ -51,12 +53,12 @@ internal fun CreditDetailsNavHost(
 
   // Keyed on homeNavigator so the method reference keeps one identity while the navigator is
   // unchanged.
-  val onGoToHome = remember(homeNavigator) { homeNavigator::launchHomeScreen }
+  val onGoToHome = remember(homeNavigator) { homeNavigator::openHome }
 
   // Every URL is opened with the same fixed false flag.
   val onOpenUrl: (url: String) -> Unit = remember(customTabsNavigator) {
     { url ->
-      customTabsNavigator.openUrl(url, false)
+      customTabsNavigator.open(url, false)
     }
   }
 
@@ -85,48 +87,44 @@ internal fun CreditDetailsNavHost(
     creditDetailsGraph(
       viewModelProviderFactory = viewModelProviderFactory,
       onActionableError = onActionableError,
-      onNavigate = handleNavigate,
+      onNavigateToRoute = handleNavigate,
       onOpenAgreement = handleOpenAgreement,
       onOpenUrl = onOpenUrl,
       onStartPayment = onStartPayment,
-      onNeedHelp = handleNeedHelp,
+      onStartRecoveries = handleNeedHelp,
       onGoToHome = onGoToHome,
     )
 
     // This graph's error handler takes only a throwable and a reload action, so no close action is
     // passed through.
     borrowingHistoryNavGraph(
-      navGraphBuilder = this,
       viewModelProviderFactory = viewModelProviderFactory,
-      onBackPress = { navController.navigateUp() },
-      onNavigateToHistoryDetails = onNavigateToHistoryDetails,
-      handleActionableError = { throwable, reloadAction -> actionableErrorNavigator.handleExceptionOrShowOops(throwable, reloadAction) },
+      onNavigateUp = { navController.navigateUp() },
+      onNavigateToDetails = onNavigateToHistoryDetails,
+      onActionableError = { throwable, reloadAction -> actionableErrorNavigator.handleExceptionOrShowOops(throwable, reloadAction) },
     )
 
     loanReviewNavGraph(
-      navGraphBuilder = this,
       viewModelProviderFactory = viewModelProviderFactory,
-      onBackPress = { navController.navigateUp() },
-      onNavigate = { route -> navController.navigate(route) },
-      onError = onActionableError,
+      onNavigateUp = { navController.navigateUp() },
+      onNavigateToRoute = { route -> navController.navigate(route) },
+      onActionableError = onActionableError,
     )
 
-    addStatementsNavGraph(
-      navGraphBuilder = this,
+    statementsNavGraph(
       viewModelProviderFactory = viewModelProviderFactory,
-      onBackPress = { navController.navigateUp() },
-      onNavigate = { route -> navController.navigate(route) },
-      handleActionableError = onActionableError,
+      onNavigateUp = { navController.navigateUp() },
+      onNavigateToRoute = { route -> navController.navigate(route) },
+      onActionableError = onActionableError,
     )
 
     // This is the only graph given viewModelFactoryWithSavedStateHandle; the other graphs get
     // viewModelProviderFactory.
-    DocumentViewerNavGraph(
-      navGraphBuilder = this,
-      viewModelProviderFactory = viewModelFactoryWithSavedStateHandle,
+    documentViewerNavGraph(
+      viewModelFactory = viewModelFactoryWithSavedStateHandle,
       pdfBitmapExtractor = pdfBitmapExtractor,
-      handleActionableError = onActionableError,
-      onClose = { navController.navigateUp() },
+      onActionableError = onActionableError,
+      onNavigateUp = { navController.navigateUp() },
     )
   }
 }

@@ -14,40 +14,40 @@ import mx.com.tala.R
 
 // Sample credit details state used by previews.
 val previewModel: CreditDetailsUIModel = CreditDetailsUIModel(
-  topAppBarTitle = ResourceDisplayText(R.string.credit_details_title),
-  shouldShowShimmer = true,
+  screenTitle = ResourceDisplayText(R.string.credit_details_title),
+  isCloseButtonVisible = true,
   paymentDueDateSectionUiModel = CreditDetailsUIModel.PaymentDueDateSectionUiModel(
-    dueDateMessage = ResourceDisplayText(
+    title = ResourceDisplayText(
       R.string.credit_details_payment_due,
       StringDisplayText("20 Nov"),
     ),
-    outstandingBalance = StringDisplayText("\$3,447.61"),
-    overdueStatus = InstallmentsLoanStatusTagType.OVER_DUE
+    amount = StringDisplayText("\$3,447.61"),
+    talaTagType = InstallmentsLoanStatusTagType.OVER_DUE
   ),
 
   paymentPlanSectionUiModel = CreditDetailsUIModel.PaymentPlanSectionUiModel(
-    sectionTitle = ResourceDisplayText(R.string.credit_details_payment_plan_title),
-    stepperData = StepperState(
+    title = ResourceDisplayText(R.string.credit_details_payment_plan_title),
+    stepperState = StepperState(
       listOf(
         StepperState.Step(
-          stepStatus = StepStatus.Completed(),
-          description = ResourceDisplayText(
+          status = StepStatus.Completed(),
+          text = ResourceDisplayText(
             R.string.credit_details_due_on,
             StringDisplayText("\$3,323.00"),
             StringDisplayText("16 Oct")
           )
         ),
         StepperState.Step(
-          stepStatus = StepStatus.Error(),
-          description = ResourceDisplayText(
+          status = StepStatus.Error(),
+          text = ResourceDisplayText(
             R.string.credit_details_was_due_on,
             StringDisplayText("\$3,447.61"),
             StringDisplayText("19 Nov")
           )
         ),
         StepperState.Step(
-          stepStatus = StepStatus.Pending(),
-          description = ResourceDisplayText(
+          status = StepStatus.Pending(),
+          text = ResourceDisplayText(
             R.string.credit_details_due_on,
             StringDisplayText("\$3,323.00"),
             StringDisplayText("16 Dic")
@@ -55,7 +55,7 @@ val previewModel: CreditDetailsUIModel = CreditDetailsUIModel(
         ),
       )
     ),
-    breakDownItems = persistentListOf(
+    items = persistentListOf(
       LabelWithValue(
         label = ResourceDisplayText(R.string.credit_details_payment_plan_principal_label),
         value = StringDisplayText("\$1,403.00"),
@@ -75,7 +75,7 @@ val previewModel: CreditDetailsUIModel = CreditDetailsUIModel(
       LabelWithValue(
         label = ResourceDisplayText(R.string.credit_details_payment_plan_late_fee_label),
         value = StringDisplayText("\$498.45"),
-        valueColor = TalaTextColor.Error,
+        textColor = TalaTextColor.Error,
       ),
       LabelWithValue(
         label = ResourceDisplayText(R.string.credit_details_payment_plan_savings_label),
@@ -84,23 +84,23 @@ val previewModel: CreditDetailsUIModel = CreditDetailsUIModel(
       LabelWithValue(
         label = ResourceDisplayText(R.string.credit_details_payment_plan_waiver_offer_label),
         value = StringDisplayText("-\$124.61"),
-        valueColor = TalaTextColor.SecondaryClickable,
+        textColor = TalaTextColor.SecondaryClickable,
       ),
       LabelWithValue(
         label = ResourceDisplayText(R.string.credit_details_payment_plan_total_today_label),
         value = StringDisplayText("\$3,447.61"),
       )
     ),
-    supporterText = true,
+    isStepperVisible = true,
   ),
 
   earlyPaymentSectionUiModel = CreditDetailsUIModel.EarlyPaymentSectionUiModel(
-    sectionTitle = ResourceDisplayText(R.string.credit_details_pay_early_title),
-    sectionDescription = ResourceDisplayText(
+    title = ResourceDisplayText(R.string.credit_details_pay_early_title),
+    subtitle = ResourceDisplayText(
       R.string.credit_details_pay_early_description_interest,
       StringDisplayText("\$5,165.00")
     ),
-    breakdownItems = persistentListOf(
+    items = persistentListOf(
       LabelWithValue(
         label = ResourceDisplayText(R.string.credit_details_pay_early_total_owed_label),
         value = StringDisplayText("\$13,085.00"),
@@ -108,7 +108,7 @@ val previewModel: CreditDetailsUIModel = CreditDetailsUIModel(
       LabelWithValue(
         label = ResourceDisplayText(R.string.credit_details_pay_early_savings_label),
         value = StringDisplayText("-\$5,165.00"),
-        valueColor = TalaTextColor.SecondaryClickable,
+        textColor = TalaTextColor.SecondaryClickable,
       ),
       LabelWithValue(
         label = ResourceDisplayText(R.string.credit_details_pay_early_pay_full_today_label),
@@ -116,23 +116,23 @@ val previewModel: CreditDetailsUIModel = CreditDetailsUIModel(
         isBold = true,
       )
     ),
-    linkText = ResourceDisplayText(R.string.credit_details_pay_early_learn_more_link),
+    learnMoreActionLink = ResourceDisplayText(R.string.credit_details_pay_early_learn_more_link),
   ),
 
   activitySectionUiModel = CreditDetailsUIModel.ActivitySectionUiModel(
-    sectionTitle = ResourceDisplayText(R.string.credit_details_activity_title),
-    activityItems = persistentListOf(
+    title = ResourceDisplayText(R.string.credit_details_activity_title),
+    items = persistentListOf(
       LabelWithValueAndDescription(
-        startLabel = StringDisplayText("15 Sep, 2024"),
-        endLabel = ResourceDisplayText(R.string.credit_details_activity_withdrawal),
-        endDescription = StringDisplayText("\$6,000.00"),
+        label = StringDisplayText("15 Sep, 2024"),
+        description = ResourceDisplayText(R.string.credit_details_activity_withdrawal),
+        value = StringDisplayText("\$6,000.00"),
       )
     ),
   ),
 
   creditDetailsSectionUiModel = CreditDetailsUIModel.CreditDetailsSectionUiModel(
-    sectionTitle = ResourceDisplayText(R.string.credit_details_section_title),
-    creditDetailsItems = persistentListOf(
+    title = ResourceDisplayText(R.string.credit_details_section_title),
+    items = persistentListOf(
       LabelWithValue(
         label = ResourceDisplayText(R.string.credit_details_section_amount_withdrawn_label),
         value = StringDisplayText("\$6,000.00"),
@@ -160,38 +160,38 @@ val previewModel: CreditDetailsUIModel = CreditDetailsUIModel(
         isBold = true,
       )
     ),
-    linkText1 = ResourceDisplayText(R.string.credit_details_section_see_agreement_link),
-    linkText2 = ResourceDisplayText(R.string.credit_details_section_see_cover_sheet_link),
-    false,
+    seeAgreementActionLink = ResourceDisplayText(R.string.credit_details_section_see_agreement_link),
+    seeCoverSheetLink = ResourceDisplayText(R.string.credit_details_section_see_cover_sheet_link),
+    isLastSection = false,
   ),
 
   borrowingHistorySectionUiModel = CreditDetailsUIModel.BorrowingHistorySectionUiModel(
-    sectionTitle = ResourceDisplayText(R.string.credit_details_borrowing_history_title),
+    title = ResourceDisplayText(R.string.credit_details_borrowing_history_title),
     items = persistentListOf(
       LabelWithValueAndDescription(
-        startLabel = ResourceDisplayText(
+        label = ResourceDisplayText(
           R.string.credit_details_borrowing_history_paid,
           StringDisplayText("December 22, 2023")
         ),
-        endLabel = ResourceDisplayText(R.string.credit_details_borrowing_history_paid_on_time),
-        endDescription = StringDisplayText("\$1,500.00"),
+        description = ResourceDisplayText(R.string.credit_details_borrowing_history_paid_on_time),
+        value = StringDisplayText("\$1,500.00"),
       ),
       LabelWithValueAndDescription(
-        startLabel = ResourceDisplayText(
+        label = ResourceDisplayText(
           R.string.credit_details_borrowing_history_paid,
           StringDisplayText("October 2, 2023")
         ),
-        endLabel = ResourceDisplayText(R.string.credit_details_borrowing_history_paid_late),
-        endDescription = StringDisplayText("\$2,500.00"),
+        description = ResourceDisplayText(R.string.credit_details_borrowing_history_paid_late),
+        value = StringDisplayText("\$2,500.00"),
       )
     ),
-    linkText = ResourceDisplayText(R.string.credit_details_borrowing_history_view_full_link),
-    hasBorrowingHistory = true
+    fullHistoryActionLink = ResourceDisplayText(R.string.credit_details_borrowing_history_view_full_link),
+    isVisible = true
   ),
 
   bottomButtonsSectionUiModel = CreditDetailsUIModel.BottomButtonsSectionUiModel(
-    primaryButtonText = ResourceDisplayText(R.string.credit_details_pay_now_button),
-    helpLinkText = ResourceDisplayText(R.string.credit_details_need_help_link),
-    shouldShowReferAFriendCard = true
+    continueButton = ResourceDisplayText(R.string.credit_details_pay_now_button),
+    helpActionLink = ResourceDisplayText(R.string.credit_details_need_help_link),
+    isHelpButtonVisible = true
   ),
 )

@@ -44,7 +44,7 @@ fun MainBorrowingHistoryContent(
     // Only Loading and Loaded draw anything. Every other state renders an empty composition.
     when (uiState) {
         is BorrowingHistoryUiState.Loading -> {
-            TalaDialog.Loading(null)
+            TalaDialog.Loading()
         }
 
         is BorrowingHistoryUiState.Loaded -> {
@@ -87,7 +87,7 @@ fun BorrowingHistoryList(
             items = items,
             key = { _, item -> item.id }
         ) { index, item ->
-            TalaCard.card(onClick = { onClick(item) }) {
+            TalaCard.Card(onClick = { onClick(item) }) {
                 Row(
                     horizontalArrangement = Arrangement
                         .spacedBy(20.dp),
@@ -100,30 +100,30 @@ fun BorrowingHistoryList(
                         )
                 ) {
                     TalaIcons.Icon(
-                        icon = item.iconResource,
+                        resource = item.iconResource,
                         size = TalaIconSize.Small,
                         modifier = Modifier.debugTestTag("borrowing_history_${index}_status_icon"),
-                        tint = item.iconColor
+                        color = item.iconColor
                     )
 
                     // Weighting the text column lets it absorb spare width, pushing the amount to
                     // the trailing edge.
                     Column(modifier = Modifier.weight(1F)) {
                         TalaText.LabelText(
-                            text = item.title.text,
+                            text = item.title.getText(),
                             modifier = Modifier
                                 .padding(bottom = Dimensions.Spacers.small)
                                 .debugTestTag("borrowing_history_${index}_date")
                         )
                         TalaText.TitleText(
-                            text = item.subtitle.text,
+                            text = item.subtitle.getText(),
                             modifier = Modifier.debugTestTag("borrowing_history_${index}_status"),
                             color = item.subtitleColor
                         )
                     }
 
                     TalaText.LabelText(
-                        text = item.amount.text,
+                        text = item.amount.getText(),
                         modifier = Modifier.debugTestTag("borrowing_history_${index}_amount")
                     )
                 }

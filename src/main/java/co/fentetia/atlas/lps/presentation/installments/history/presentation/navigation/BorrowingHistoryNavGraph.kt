@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import co.fentetia.atlas.lps.core.domain.model.LpsBorrowingHistory
 import co.fentetia.atlas.lps.presentation.installments.history.presentation.BorrowingHistoryScreen
 import co.fentetia.atlas.lps.presentation.installments.history.presentation.BorrowingHistoryViewModel
 
@@ -13,8 +14,8 @@ import co.fentetia.atlas.lps.presentation.installments.history.presentation.Borr
 public fun NavGraphBuilder.borrowingHistoryNavGraph(
     viewModelProviderFactory: ViewModelProvider.Factory,
     onNavigateUp: () -> Unit,
-    onNavigateToDetails: (borrowingId: String) -> Unit,
-    onActionableError: (title: String?, body: String) -> Unit
+    onNavigateToDetails: (LpsBorrowingHistory) -> Unit,
+    onActionableError: (error: Throwable?, reloadAction: () -> Unit) -> Unit
 ) {
     // Destination is keyed by the serializable BorrowingHistoryRoute type, so navigating with that
     // route object opens this screen.

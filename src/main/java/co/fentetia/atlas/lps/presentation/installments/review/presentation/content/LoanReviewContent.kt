@@ -16,7 +16,7 @@ import co.fentetia.atlas.lps.presentation.installments.review.presentation.model
 import co.fentetia.atlas.lps.presentation.installments.review.presentation.model.LoanReviewUiState
 import co.fentetia.components.loading.TalaDialog
 import co.fentetia.m3.theme.Palette
-import co.fentetia.m3.theme.talaSpacers
+import co.fentetia.m3.theme.talaSpacerDimensions
 import co.fentetia.m3.theme.elements.TalaCard
 import co.fentetia.m3.theme.elements.TalaIconResource
 import co.fentetia.m3.theme.elements.TalaIconSize
@@ -36,11 +36,11 @@ fun LoanReviewContent(
     uiState: LoanReviewUiState,
     modifier: Modifier = Modifier
 ) {
-    TalaSurface.ScreenSurface(modifier) {
+    TalaSurface.screenSurface(modifier) {
         // Loading takes precedence, so items are not drawn while isLoading is true. When not
         // loading and items is null or empty, the surface is left blank.
         when {
-            uiState.isLoading -> TalaDialog.Loading(null)
+            uiState.isLoading -> TalaDialog.Loading()
             uiState.items.isNullOrEmpty().not() -> {
                 ItemsList(uiState.items, uiActions.onItemSelected)
             }
@@ -60,14 +60,14 @@ internal fun ItemsList(
         // The title sits outside the LazyColumn, so it stays fixed while only the cards scroll.
         TalaText.StyledText(
             modifier = Modifier
-                .padding(horizontal = talaSpacers.SIZE_16)
-                .padding(vertical = talaSpacers.SIZE_24),
+                .padding(horizontal = talaSpacerDimensions.size16)
+                .padding(vertical = talaSpacerDimensions.size24),
             text = stringResource(id = R.string.title_what_do_you_want_to_review)
         )
         LazyColumn(
             modifier = Modifier
-                .padding(horizontal = talaSpacers.SIZE_20)
-                .padding(bottom = talaSpacers.SIZE_16)
+                .padding(horizontal = talaSpacerDimensions.size20)
+                .padding(bottom = talaSpacerDimensions.size16)
         ) {
             items(
                 items = items,
@@ -75,19 +75,19 @@ internal fun ItemsList(
             ) { item ->
                 TalaCard.Small(
                     title = item.title,
-                    subtitle = null,
+                    description = null,
                     modifier = Modifier
-                        .padding(bottom = talaSpacers.SIZE_16),
-                    leadingContent = {
+                        .padding(bottom = talaSpacerDimensions.size16),
+                    leading = {
                         TalaIcons.Icon(
-                            imageResource = item.icon,
+                            resource = item.icon,
                             size = TalaIconSize.Medium,
                             modifier = Modifier
-                                .padding(end = talaSpacers.SIZE_12),
-                            tint = Palette.Bone.Base
+                                .padding(end = talaSpacerDimensions.size12),
+                            color = Palette.Bone.Base
                         )
                     },
-                    onClickItem = { onItemSelected(item.type) }
+                    onClick = { onItemSelected(item.type) }
                 )
             }
         }

@@ -13,7 +13,7 @@ public fun NavGraphBuilder.loanReviewNavGraph(
     viewModelProviderFactory: ViewModelProvider.Factory,
     onNavigateUp: () -> Unit,
     onNavigateToRoute: (NavigationRoute) -> Unit,
-    onActionableError: (String, ActionableError?, ActionableError.Action?) -> Unit
+    onActionableError: (Throwable?, () -> Unit, () -> Unit) -> Unit
 ) {
     composable<LoanReviewRoute> {
         // viewModel() cannot resolve without a store owner, so fail here with a clear message.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import co.fentetia.atlas.lps.presentation.installments.shared.presentation.model.InstallmentsLoanStatusTagType
 import co.fentetia.components.tag.TalaTag
 import co.fentetia.m3.theme.elements.tag.TagStyle
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 import mx.com.tala.R
 
 @Composable
@@ -12,9 +12,9 @@ fun InstallmentsLoanStatusTag(type: InstallmentsLoanStatusTagType) {
     when (type) {
         // PAST_DUE gets the primary style. Only OVER_DUE gets the error style.
         InstallmentsLoanStatusTagType.PAST_DUE ->
-            TalaTag.primaryTag(TagStyle.Flag, stringResource(R.string.installments_loan_status_tag_past_due))
+            TalaTag.Primary(TagStyle.Flag, stringResource(R.string.installments_loan_status_tag_past_due))
         InstallmentsLoanStatusTagType.OVER_DUE ->
-            TalaTag.errorTag(TagStyle.Flag, stringResource(R.string.installments_loan_status_tag_over_due))
+            TalaTag.Error(TagStyle.Flag, stringResource(R.string.installments_loan_status_tag_over_due))
         // NONE draws nothing, so callers can pass it instead of hiding the tag themselves.
         InstallmentsLoanStatusTagType.NONE -> Unit
     }

@@ -24,7 +24,8 @@ import co.fentetia.components.accordion.TalaAccordion
 import co.fentetia.components.loading.TalaDialog
 import co.fentetia.m3.theme.Dimensions
 import co.fentetia.m3.theme.Palette
-import co.fentetia.m3.theme.spacers
+import co.fentetia.m3.theme.talaSpacerDimensions
+import androidx.compose.ui.graphics.Color
 import co.fentetia.m3.theme.elements.TalaCard
 import co.fentetia.m3.theme.elements.TalaIconResource
 import co.fentetia.m3.theme.elements.TalaIconSize
@@ -38,7 +39,7 @@ fun StatementsContent(
 ) {
     // Any other state renders nothing.
     when (uiState) {
-        is StatementsUiState.Loading -> TalaDialog.Loading(modifier = modifier, transparent = true)
+        is StatementsUiState.Loading -> TalaDialog.Loading(modifier = modifier, backgroundColor = Color.Transparent)
         is StatementsUiState.Loaded -> YearsList(model = uiState.model, onItemSelected = uiActions.onItemSelected, modifier = modifier)
         else -> {}
     }
@@ -52,7 +53,7 @@ private fun YearsList(
 ) {
     LazyColumn(
         modifier = modifier,
-        contentPadding = PaddingValues(spacers.size16),
+        contentPadding = PaddingValues(talaSpacerDimensions.size16),
     ) {
         // Titles double as lazy keys, so two years with the same title throw at runtime. The key
         // also lets expanded state follow a year when the list is reordered.
@@ -77,15 +78,15 @@ private fun StatementsContentPreview() {
 @Composable
 private fun StatementIcon(modifier: Modifier = Modifier) =
     TalaIcons.Icon(
-        icon = TalaIconResource.BillPay,
-        iconSize = TalaIconSize.Small,
+        resource = TalaIconResource.BillPay,
+        size = TalaIconSize.Small,
         modifier =
             modifier
                 .clip(CircleShape)
                 .size(Dimensions.Spacers.iconSize)
                 .background(color = Palette.Bone.background)
                 .padding(Dimensions.Spacers.iconPadding),
-        tint = Palette.Bone.tint,
+        color = Palette.Bone.tint,
     )
 
 @Composable
@@ -98,14 +99,12 @@ private fun YearItem(
     // scrolls out of the lazy list, so it reopens at year.isExpanded.
     var expanded by remember { mutableStateOf(year.isExpanded) }
 
-    TalaAccordion.standard(
-        label = year.title.getText(),
-        isExpanded = expanded,
-        onClick = { expanded = !expanded },
-        showDivider = true,
-        verticalArrangement = Arrangement.spacedBy(spacers.size12),
-        divider = {},
-        endContent = {},
+    TalaAccordion.Standard(
+        title = year.title.getText(),
+        expanded = expanded,
+        onClicked = { expanded = !expanded },
+        isDividerVisible = true,
+        endSlot = {},
     ) {
         StatementsList(statements = year.statements, onItemSelected = onItemSelected)
     }
@@ -119,7 +118,7 @@ private fun StatementsList(
     Column(
         modifier =
             Modifier
-                .padding(bottom = spacers.size16),
+                .padding(bottom = talaSpacerDimensions.size16),
     ) {
         // A plain Column composes every statement at once, inside the lazy year item.
         statements.forEach {
@@ -134,14 +133,14 @@ private fun StatementItem(
     onItemSelected: (String) -> Unit,
 ) {
     // A click reports the statement's fileName, not its title.
-    TalaCard.Card(
+    TalaCard.Small(
         title = statement.title,
-        subtitle = statement.description,
+        description = statement.description,
         modifier =
             Modifier
-                .padding(bottom = spacers.size4)
-                .padding(horizontal = spacers.size12),
-        leadingContent = { StatementIcon() },
+                .padding(bottom = talaSpacerDimensions.size4)
+                .padding(horizontal = talaSpacerDimensions.size12),
+        leading = { StatementIcon() },
         onClick = { onItemSelected.invoke(statement.fileName) },
     )
 }

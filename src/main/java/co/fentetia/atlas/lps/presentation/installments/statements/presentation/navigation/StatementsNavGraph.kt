@@ -16,7 +16,7 @@ internal fun NavGraphBuilder.statementsNavGraph(
     viewModelProviderFactory: ViewModelProvider.Factory,
     onNavigateUp: () -> Unit,
     onNavigateToRoute: (Any) -> Unit,
-    onActionableError: (Any, String, String) -> Unit,
+    onActionableError: (Throwable?, () -> Unit, () -> Unit) -> Unit,
 
     ) {
     composable<StatementsRoute> {
@@ -34,7 +34,7 @@ internal fun NavGraphBuilder.statementsNavGraph(
         val onEvent = remember(viewModel) { viewModel::onEvent }
 
         StatementsScreen(
-            state = state,
+            uiState = state,
             effect = effect,
             onEvent = onEvent,
             onNavigateUp = onNavigateUp,
