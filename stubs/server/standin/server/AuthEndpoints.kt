@@ -56,6 +56,9 @@ class AuthEndpoints(server: StandInServer) {
     /** The PIN that user [userId] set, or null. */
     fun pinOf(userId: Long): String? = users.values.firstOrNull { it.id == userId }?.pin
 
+    /** The phone number that user [userId] signed up with (or moved to), or null for no such user. */
+    fun phoneOf(userId: Long): String? = users.entries.firstOrNull { it.value.id == userId }?.key
+
     /** Moves user [userId] to the phone number [newPhone]; false when another user has that number. */
     fun movePhone(userId: Long, newPhone: String): Boolean = synchronized(users) {
         val old = users.entries.firstOrNull { it.value.id == userId } ?: return false

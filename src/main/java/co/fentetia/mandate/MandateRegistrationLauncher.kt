@@ -1,6 +1,8 @@
 package co.fentetia.mandate
 
 /**
- * Declares no members, so code holding only this type can call nothing.
+ * Starts the registration of an auto-debit mandate for [product] at [setupUrl].
  */
-public interface MandateRegistrationLauncher
+public interface MandateRegistrationLauncher {
+    public fun launch(setupUrl: String, product: String)
+}

@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 @ContributesBinding(scope = AppScope::class)
 class PhoneNumberUpdateStorageImpl @Inject constructor(
-    private val preferences: SharedPreferences
+    val preferences: SharedPreferences
 ) : PhoneNumberUpdateStorage {
 
     /**

@@ -87,6 +87,176 @@ import co.fentetia.firebase.TokenSender
 import co.fentetia.referrals.data.ReferralRewardDataSource_Factory
 import co.fentetia.referrals.data.ReferralRewardRepoImpl_Factory
 import co.fentetia.utilities.work.SafeWorkManagerHolder_Factory
+import co.fentetia.atlas.android.core.webview.presentation.WebViewNavigatorImpl_Factory
+import co.fentetia.atlas.blogcontent.datasource.BlogCategoriesDataSource_Factory
+import co.fentetia.atlas.blogcontent.datasource.BlogPostsDataSource_Factory
+import co.fentetia.atlas.blogcontent.datasource.WordPressServiceGenerator_Factory
+import co.fentetia.atlas.blogcontent.datasource.config.di.BlogContentDataConfigModule_ProvideWordPressCategoryIdTypeFactory
+import co.fentetia.atlas.dagger.activitymodules.BlogModule_ProvideWordPressCategoryIdsFactory
+import co.fentetia.atlas.dagger.activitymodules.BlogModule_ProvideWordPressPostsApiFactory
+import co.fentetia.atlas.home.config.di.HomeConfigModule_ProvideInformationArchitectureUiConfigFactory
+import co.fentetia.atlas.home.config.di.HomeConfigModule_ProvideLearnTabUiConfigFactory
+import co.fentetia.atlas.home.config.di.HomeConfigModule_ProvideShouldLogArticleClickEventFactory
+import co.fentetia.atlas.home.config.di.HomeConfigModule_ProvideShouldLogLearnTabAnalyticsFactory
+import co.fentetia.atlas.home.config.di.HomeConfigModule_ProvideShouldLogTopTopicsClickEventFactory
+import co.fentetia.atlas.home.config.di.HomeConfigModule_ProvideUserProfileTabConfigFactory
+import co.fentetia.atlas.home.config.di.HomeConfigModule_ProvideWalletTabUiConfigFactory
+import co.fentetia.atlas.home.dagger.HomeFragmentsModule_ProvideFragmentFactoryFactory.LearnFragments
+import co.fentetia.atlas.home.domain.usecase.GetVisibleTabsUseCaseImpl_Factory
+import co.fentetia.atlas.home.domain.usecase.IsCreditDetailsEnabledUseCaseImpl_Factory
+import co.fentetia.atlas.home.domain.usecase.IsGrowthHubEnabledUseCaseImpl_Factory
+import co.fentetia.atlas.home.domain.usecase.IsInformationArchitectureEnabledUseCaseImpl_Factory
+import co.fentetia.atlas.home.domain.usecase.IsWalletTabEnabledUseCaseImpl_Factory
+import co.fentetia.atlas.home.hometab.presentation.HomeTabViewModel
+import co.fentetia.atlas.home.hometab.presentation.HomeTabViewModelImpl_Factory
+import co.fentetia.atlas.home.learntab.articles.presentation.ArticlesFragment_Factory
+import co.fentetia.atlas.home.learntab.articles.presentation.ArticlesViewModelImpl_Factory
+import co.fentetia.atlas.home.learntab.articles.presentation.ArticlesViewModelImpl_Factory_Impl
+import co.fentetia.atlas.home.learntab.articles.presentation.PreviewImageLoader
+import co.fentetia.atlas.home.learntab.articles.presentation.PreviewImageLoaderImpl_Factory
+import co.fentetia.atlas.home.learntab.articles.presentation.analytics.ArticlesAnalyticsImpl_Factory
+import co.fentetia.atlas.home.learntab.config.di.LearnConfigModule_ProvideLearnDataConfigFactory
+import co.fentetia.atlas.home.learntab.config.di.LearnConfigModule_ProvideLearnImageUrlTypeFactory
+import co.fentetia.atlas.home.learntab.config.di.LearnConfigModule_ProvideLearnTabUiConfigFactory
+import co.fentetia.atlas.home.learntab.config.di.LearnConfigModule_ProvideLearnUiConfigFactory
+import co.fentetia.atlas.home.learntab.config.di.LearnConfigModule_ProvideTalaBlogApiBaseUrlFactory
+import co.fentetia.atlas.home.learntab.data.LearnTabRepo
+import co.fentetia.atlas.home.learntab.data.LearnTabRepoImpl_Factory
+import co.fentetia.atlas.home.learntab.data.mappers.BlogCategoryToTopTopicMapper_Factory
+import co.fentetia.atlas.home.learntab.data.mappers.LearnImageUrlDataMapperImpl_Factory
+import co.fentetia.atlas.home.learntab.domain.GetLearnTabContentUseCaseImpl_Factory
+import co.fentetia.atlas.home.learntab.helpcenter.HelpCenterFragment_Factory
+import co.fentetia.atlas.home.learntab.helpcenter.HelpCenterViewModelImpl_Factory
+import co.fentetia.atlas.home.learntab.helpcenter.HelpCenterViewModelImpl_Factory_Impl
+import co.fentetia.atlas.home.learntab.presentation.LearnFragment_Factory
+import co.fentetia.atlas.home.learntab.presentation.LearnTabViewModel
+import co.fentetia.atlas.home.learntab.presentation.LearnTabViewModelImpl_Factory
+import co.fentetia.atlas.home.learntab.presentation.alternate.AlternateLearnFragment_Factory
+import co.fentetia.atlas.home.learntab.presentation.alternate.AlternateLearnTabViewModel
+import co.fentetia.atlas.home.learntab.presentation.alternate.AlternateLearnTabViewModelImpl_Factory
+import co.fentetia.atlas.home.learntab.presentation.analytics.LearnTabAnalyticsImpl_Factory
+import co.fentetia.atlas.home.learntab.topics.presentation.TopTopicsFragment_Factory
+import co.fentetia.atlas.home.learntab.topics.presentation.TopTopicsViewModelFactory
+import co.fentetia.atlas.home.learntab.topics.presentation.TopTopicsViewModelImpl_Factory
+import co.fentetia.atlas.home.learntab.topics.presentation.TopTopicsViewModelImpl_Factory_Impl
+import co.fentetia.atlas.home.learntab.topics.presentation.analytics.TopTopicsAnalytics_Factory
+import co.fentetia.atlas.home.presentation.TabUiStateMapperImpl_Factory
+import co.fentetia.atlas.home.sdui.fragmentclassmapper.SDUIHomeTabFragmentClassMapper_Factory
+import co.fentetia.atlas.home.sdui.hometab.SDUIBaseHomeCardsListViewModel
+import co.fentetia.atlas.home.sdui.hometab.SDUIHomeCardsListViewModel_Factory
+import co.fentetia.atlas.home.tabsnavigation.domain.Tab
+import co.fentetia.atlas.home.tabsnavigation.presentation.HomeTabsNavigationViewModelFactory
+import co.fentetia.atlas.home.tabsnavigation.presentation.HomeTabsNavigationViewModelImpl_Factory
+import co.fentetia.atlas.home.tabsnavigation.presentation.HomeTabsNavigationViewModelImpl_Factory_Impl
+import co.fentetia.atlas.home.tabsnavigation.presentation.analytics.HomeTabsNavigationBrazeAnalytics_Factory
+import co.fentetia.atlas.home.tabsnavigation.presentation.analytics.HomeTabsNavigationBrazeStorage_Factory
+import co.fentetia.atlas.home.tabsnavigation.presentation.navigation.DefaultTabToFragmentClassMapper_Factory
+import co.fentetia.atlas.home.tabsnavigation.presentation.navigation.TabToFragmentClassMapper
+import co.fentetia.atlas.home.wallettab.data.di.WalletEligibilityApiModule
+import co.fentetia.atlas.home.wallettab.data.di.WalletEligibilityApiModule_ProvideWalletEligibilityApiFactory
+import co.fentetia.atlas.home.wallettab.data.network.datasource.WalletEligibilityRemoteDataSourceImpl_Factory
+import co.fentetia.atlas.home.wallettab.data.repository.WalletEligibilityRepoImpl_Factory
+import co.fentetia.atlas.sdui.presentation.genericscreen.GenericScreenViewModel
+import co.fentetia.atlas.sdui.presentation.genericscreen.GenericScreenViewModelImpl_Factory
+import co.fentetia.atlas.sdui.domain.usecase.GetGenericScreenDataUseCaseImpl_Factory
+import co.fentetia.common.utils.connectivity.ConnectionChecker
+import co.fentetia.configs.GlobalConfigModule_ProvideBlogContentDataConfigFactory
+import co.fentetia.configs.GlobalConfigModule_ProvidesLearnConfigFactory
+import co.fentetia.customtabs.di.CustomTabsModule_ProvideCustomTabsManagerFactory
+import co.fentetia.customtabs.di.CustomTabsModule_ProvideCustomTabsNavigatorFactory
+import co.fentetia.customtabs.di.CustomTabsModule_ProvideCustomTabsPackageNameResolverFactory
+import co.fentetia.customtabs.presentation.navigation.CustomTabsNavigator
+import co.fentetia.support.chat.config.di.SupportChatConfigModule
+import co.fentetia.support.chat.config.di.SupportChatConfigModule_ProvidesSupportChatDomainConfigFactory
+import co.fentetia.support.chat.presentation.SupportChatNavigatorImpl_Factory
+import co.fentetia.support.chat.zendesk.ZendeskChatLauncherImpl_Factory
+import co.fentetia.support.navigator.HelpCenterNavigator
+import co.fentetia.atlas.android.core.webapi.ServicesBuilder_Factory
+import co.fentetia.atlas.auth.accountrecovery.presentation.PhoneNumberUpdateNavigatorImpl_Factory
+import co.fentetia.atlas.auth.configproviders.IsPhoneNumberUpdateEnabledModule_ProvideIsPhoneNumberUpdateEnabledForAuthenticatedUserFactory
+import co.fentetia.atlas.home.dagger.HomeFragmentsModule_ProvideFragmentFactoryFactory.ProfileFragments
+import co.fentetia.atlas.home.profiletab.data.UserProfileRepoImpl_Factory
+import co.fentetia.atlas.home.profiletab.domain.ProfileUpdateUseCaseImpl_Factory
+import co.fentetia.atlas.home.profiletab.presentation.ProfileUpdateEventHandlerImpl_Factory
+import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
+import co.fentetia.atlas.referrals.dagger.ReferralsApiModule
+import co.fentetia.atlas.referrals.dagger.ReferralsApiModule_ProvideReferralsApiFactory
+import co.fentetia.atlas.referrals.data.ReferralInfoDataToDomainMapper_Factory
+import co.fentetia.atlas.referrals.data.ReferralsDataSource_Factory
+import co.fentetia.atlas.stubs.status.CreditStatusNavigatorStub_Factory
+import co.fentetia.atlas.userprofile.config.di.UserProfileConfigAppModule
+import co.fentetia.atlas.userprofile.config.di.UserProfileConfigAppModule_ProvidesUserProfileUiConfigFactory
+import co.fentetia.atlas.userprofile.data.UserProfileLocalDataSourceImpl_Factory
+import co.fentetia.atlas.userprofile.data.UserProfileRemoteDataSourceImpl_Factory
+import co.fentetia.atlas.userprofile.data.mappers.UserProfileDataToUserProfileMapperImpl_Factory
+import co.fentetia.atlas.userprofile.di.UserProfileModule
+import co.fentetia.atlas.userprofile.di.UserProfileModule_ProvideUpdateInitiateMapperFactory
+import co.fentetia.atlas.userprofile.di.UserProfileModule_ProvideUserProfileApiFactory
+import co.fentetia.atlas.userprofile.domain.GetUserProfileTabDataUseCaseImpl_Factory
+import co.fentetia.atlas.userprofile.presentation.AlternateUserProfileTabFragment
+import co.fentetia.atlas.userprofile.presentation.AlternateUserProfileTabFragment_Factory
+import co.fentetia.atlas.userprofile.presentation.ProfileUpdateEventHandler
+import co.fentetia.atlas.userprofile.presentation.UserProfileTabFragment
+import co.fentetia.atlas.userprofile.presentation.UserProfileTabFragment_Factory
+import co.fentetia.atlas.userprofile.presentation.UserProfileTabViewModel
+import co.fentetia.atlas.userprofile.presentation.UserProfileTabViewModelImpl_Factory
+import co.fentetia.atlas.userprofile.presentation.analytics.PhoneNumberUpdateAnalytics_Factory
+import co.fentetia.atlas.userprofile.presentation.mappers.UserProfileTabDomainToPresentationMapperImpl_Factory
+import co.fentetia.atlas.android.core.dagger.CurrencyModule_ProvidesCurrencyFactory
+import co.fentetia.atlas.dagger.AppInitializerModule_ProvideBrazeUserTrackerFactory
+import co.fentetia.common.core.presentation.utils.phonenumberformatter.PhoneNumberFormatterImpl_Factory
+import co.fentetia.configs.GlobalConfigModule_ProvideUserProfileConfigFactory
+import co.fentetia.navigation.presentation.ReferralNavigator
+import co.fentetia.referrals.dagger.ReferralNavigatorActivityScopeModule_ProvideReferralNavigatorFactory
+import co.fentetia.atlas.auth.data.biometric.BiometricCheckerImpl_Factory
+import co.fentetia.atlas.auth.data.keystore.BiometricKeystoreManagerImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.CheckDeviceBiometricStatusUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.IsBiometricAuthEnabledUseCaseImpl_Factory
+import co.fentetia.atlas.auth.biometrics.presentation.BiometricEnrollmentNavigatorImpl_Factory
+import co.fentetia.atlas.deeplink.MainCardProgressStatusProviderImpl_Factory
+import co.fentetia.atlas.home.analytics.HomeAnalyticsRepoImpl_Factory
+import co.fentetia.atlas.home.cardslist.domain.SetPendingHomeAnalyticsUseCaseImpl_Factory
+import co.fentetia.atlas.home.credittab.presentation.CreditTabViewModel
+import co.fentetia.atlas.home.credittab.presentation.CreditTabViewModelImpl_Factory
+import co.fentetia.atlas.home.deeplinkhandler.HomeDeeplinkEventHandler
+import co.fentetia.atlas.home.deeplinkhandler.HomeDeeplinkEventHandlerImpl_Factory
+import co.fentetia.atlas.home.deeplinkhandler.RealHomeDeeplinkHandler_Factory
+import co.fentetia.atlas.lps.cards.domain.usecase.IdentifyDisbursementStatusUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.CheckRepeatBorrowerUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.GetLpsRepaymentInformationUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.LpsGetAccountUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.LpsGetRepaymentScheduleUseCaseImpl_Factory
+import co.fentetia.atlas.referrals.dagger.ReferralsInteractorModule_ProvideReferralsRepoFactory
+import co.fentetia.atlas.sdui.presentation.error.InvisibleComponent_Factory
+import co.fentetia.atlas.tiab.cashout.domain.GetDisbursementDataUseCaseImpl_Factory
+import co.fentetia.payment.plans.impl.create.presentation.navigation.PaymentPlanCreationNavigatorImpl_Factory
+import co.fentetia.ptp.data.mappers.AdjustmentMapper_Factory
+import co.fentetia.ptp.data.mappers.PtpScheduleMapper_Factory
+import co.fentetia.ptp.data.mappers.PtpStatusMapper_Factory
+import co.fentetia.ptp.data.network.PtpApiDelegate_Factory
+import co.fentetia.ptp.data.repositories.PtpNetworkDataSource_Factory
+import co.fentetia.ptp.presentation.navigation.PtpHomeNavigatorImpl_Factory
+import co.fentetia.referrals.domain.ReferralsInteractor_Factory
+import co.fentetia.referrals.presentation.campaign.data.ReferralCampaignVisibilityTrackerImpl_Factory
+import co.fentetia.referrals.presentation.campaign.navigation.ReferralCampaignNavigatorImpl_Factory
+import co.fentetia.atlas.home.config.di.HomeConfigModule_ProvidesContactCustomerSupportCardTypeFactory
+import co.fentetia.atlas.home.dagger.ContactCustomerSupportLayoutModule_ProvideContactCustomerSupportCardLayoutFactory
+import co.fentetia.atlas.home.presentation.HomeCardsFactory_Factory
+import co.fentetia.atlas.home.presentation.MainProductCardFactoryImpl_Factory
+import co.fentetia.atlas.loans.card.factory.LoanCardFactoryModule_HomeCardsFactoryFactory
+import co.fentetia.atlas.loans.card.factory.StatusBasedLoanCardFactory_Factory
+import co.fentetia.atlas.lps.cards.config.di.LpsCardsConfigModule
+import co.fentetia.atlas.lps.cards.config.di.LpsCardsConfigModule_ProvideLpsCardsPresentationConfigFactory
+import co.fentetia.atlas.lps.cards.config.di.LpsCardsUiConfigModule_ProvideLpsCardTypeFactory
+import co.fentetia.atlas.lps.cards.lpscard.RealLpsCardFactory_Factory
+import co.fentetia.atlas.lps.presentation.syncretry.LpsSyncRetryIntentFactoryImpl_Factory
+import co.fentetia.atlas.lps.presentation.upgraderequired.LpsUpgradeRequiredNavigatorImpl_Factory
+import co.fentetia.configs.GlobalConfigModule_ProvideLpsCardsConfigFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import dagger.internal.MapProviderFactory
@@ -114,7 +284,7 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
     @JvmField val crossmintApiModule: CrossmintApiModule,
     @JvmField val cryptoConfigModule: CryptoConfigModule,
     @JvmField val cryptoWalletApiModule: CryptoWalletApiModule,
-    activity: HomeActivity,
+    val activity: HomeActivity,
     fragmentActivity: HomeActivity,
 ) : HomeActivityComponent {
     private val app = appInitializerComponentImpl
@@ -139,6 +309,18 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
         safeWorkManagerHolderProvider,
     )
 
+    val homeUiConfigProvider = HomeConfigModule_ProvidesHomeUiConfigFactory(
+        homeConfigModule,
+        GlobalConfigModule_ProvideHomeConfigFactory(app.provideGlobalConfigProvider),
+    )
+
+    val walletTabUiConfigProvider = HomeConfigModule_ProvideWalletTabUiConfigFactory.create(homeConfigModule, homeUiConfigProvider)
+
+    val isInformationArchitectureEnabledUseCaseImplProvider = IsInformationArchitectureEnabledUseCaseImpl_Factory.create(
+        app.provideExtensionRemoteConfigProvider,
+        HomeConfigModule_ProvideInformationArchitectureUiConfigFactory.create(homeConfigModule, homeUiConfigProvider),
+    )
+
     val homeViewModelImplProvider = HomeViewModelImpl_Factory(
         GetNotShownReferralRewardsUseCaseImpl_Factory(referralRewardRepoImplProvider),
         MarkReferralRewardsAsShownUseCaseImpl_Factory(referralRewardRepoImplProvider),
@@ -149,13 +331,7 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
         app.realUxCamSessionControllerProvider,
         WrongLocaleTracker_Factory(
             contextProvider,
-            HomeConfigModule_ProvidesHomeLocaleTrackerUiConfigFactory(
-                homeConfigModule,
-                HomeConfigModule_ProvidesHomeUiConfigFactory(
-                    homeConfigModule,
-                    GlobalConfigModule_ProvideHomeConfigFactory(app.provideGlobalConfigProvider),
-                ),
-            ),
+            HomeConfigModule_ProvidesHomeLocaleTrackerUiConfigFactory(homeConfigModule, homeUiConfigProvider),
         ),
         ReferralConfigModule_ProvideIsReferralEnabledFactory(
             GlobalConfigModule_ProvideReferralConfigFactory(app.provideGlobalConfigProvider),
@@ -166,7 +342,20 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
      * The screen's view models by the class that HomeActivity and its fragments ask for.
      */
     val talaViewModelFactoryProvider = DoubleCheck.provider<ViewModelProvider.Factory> {
-        TalaViewModelFactory(mapOf(HomeViewModel::class.java to homeViewModelImplProvider))
+        TalaViewModelFactory(
+            mapOf(
+                HomeViewModel::class.java to homeViewModelImplProvider,
+                HomeTabViewModel::class.java to homeTabViewModelImplProvider,
+                SDUIBaseHomeCardsListViewModel::class.java to sduiHomeCardsListViewModelProvider,
+                GenericScreenViewModel::class.java to GenericScreenViewModelImpl_Factory.create(
+                    GetGenericScreenDataUseCaseImpl_Factory.create(app.realSDUIRepoProvider),
+                ),
+                CreditTabViewModel::class.java to creditTabViewModelImplProvider,
+                LearnTabViewModel::class.java to learnTabViewModelImplProvider,
+                AlternateLearnTabViewModel::class.java to alternateLearnTabViewModelImplProvider,
+                UserProfileTabViewModel::class.java to userProfileTabViewModelImplProvider,
+            ),
+        )
     }
 
     val logoutPerformerProvider = dagger.internal.Provider<LogoutPerformer> { logoutPerformerImplProvider.get() as LogoutPerformer }
@@ -180,7 +369,12 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
     val actionableErrorNavigatorProvider =
         dagger.internal.Provider<ActionableErrorNavigator> { provideNavigatorProvider.get() as ActionableErrorNavigator }
 
-    val componentFactoryProvider = ComponentFactory_Factory(MapProviderFactory.builder<ComponentType, BaseSDUIComponent>(0).build())
+    /** The server-driven components; a type that no component is registered for renders as the invisible one. */
+    val componentFactoryProvider = ComponentFactory_Factory(
+        MapProviderFactory.builder<ComponentType, BaseSDUIComponent>(1)
+            .put(ComponentType.Unknown, dagger.internal.Provider<BaseSDUIComponent> { InvisibleComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .build(),
+    )
 
     val isSDUIScreenEnabledUseCaseImplProvider = IsSDUIScreenEnabledUseCaseImpl_Factory.create(
         app.realSDUIRepoProvider,
@@ -190,17 +384,6 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
         ),
         app.securitySettingsImplProvider,
     )
-
-    /**
-     * The home tab shows the server-driven home when that screen is enabled, else the cards list.
-     */
-    val homeTabContentFragmentFactoryProvider = dagger.internal.Provider<HomeTabContentFragment.HomeTabContentFragmentFactory> {
-        HomeTabFragmentModule_Companion_ProvideHomeTabChildFragmentFactoryFactory(
-            isSDUIScreenEnabledUseCaseImplProvider,
-            InstanceFactory.create<HomeCardsListFragment.Factory>(HomeCardsListFragment_Factory_Impl(HomeCardsListFragment_Factory())),
-            InstanceFactory.create<SDUIHomeFragment.Factory>(SDUIHomeFragment_Factory_Impl(SDUIHomeFragment_Factory())),
-        ).get() as HomeTabContentFragment.HomeTabContentFragmentFactory
-    }
 
     val securePreferencesProvider = SecurePreferences_Factory(app.provideContextProvider)
 
@@ -219,16 +402,343 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
             UniqueNotificationIdGenerator_Factory.create(securePreferencesProvider),
         ),
         AppInitializerModule_ProvideHelpCenterConfigFactory().let { config -> dagger.internal.Provider { config.get() } },
+    ).let { navigators -> dagger.internal.Provider<HelpCenterNavigator> { navigators.get() } }
+
+    /** Web pages (the learn tab's topics and articles) open in a Custom Tab, or in the app's web view when no browser offers one. */
+    val customTabsNavigatorProvider = CustomTabsModule_ProvideCustomTabsNavigatorFactory.create(
+        activityProvider,
+        dagger.internal.Provider { activity.lifecycle },
+        dagger.internal.Provider { ConnectionChecker(activity) },
+        CustomTabsModule_ProvideCustomTabsManagerFactory.create(
+            activityProvider,
+            CustomTabsModule_ProvideCustomTabsPackageNameResolverFactory.create(activityProvider),
+            WebViewNavigatorImpl_Factory.create(activityProvider),
+        ),
+    ).let { navigators -> dagger.internal.Provider<CustomTabsNavigator> { navigators.get() } }
+
+    val homeTabViewModelImplProvider = HomeTabViewModelImpl_Factory.create(
+        SupportChatNavigatorImpl_Factory(
+            ZendeskChatLauncherImpl_Factory(activityProvider),
+            SupportChatConfigModule_ProvidesSupportChatDomainConfigFactory(SupportChatConfigModule(), app.provideSupportChatConfigProvider),
+        ),
     )
 
-    val homeTabChildFragmentFactoryProducerProvider = HomeTabChildFragmentFactory_Producer_Impl.create(HomeTabChildFragmentFactory_Factory())
-        .let { producer -> dagger.internal.Provider<HomeTabChildFragmentFactoryProducer> { producer.get() } }
+    val homeDeeplinkEventHandlerProvider = dagger.internal.Provider<HomeDeeplinkEventHandler> {
+        HomeDeeplinkEventHandlerImpl_Factory.create(
+            actionableErrorNavigatorProvider,
+            referralNavigatorProvider,
+            SDUINavigatorImpl_Factory.create(activityProvider),
+            PtpHomeNavigatorImpl_Factory.create(activityProvider),
+            helpCenterNavigatorProvider,
+            ReferralCampaignNavigatorImpl_Factory.create(activityProvider),
+            BiometricEnrollmentNavigatorImpl_Factory.create(activityProvider),
+            profileUpdateEventHandlerImplProvider,
+            PaymentPlanCreationNavigatorImpl_Factory.create(activityProvider),
+            UserProfileNavigatorImpl_Factory.create(SDUINavigatorImpl_Factory.create(activityProvider)),
+        ).get() as HomeDeeplinkEventHandler
+    }
+
+    // The LPS account as the credit tab and the home's deep links read it.
+    val lpsGetAccountUseCaseImplProvider = LpsGetAccountUseCaseImpl_Factory.create(
+        app.lpsRepoImplProvider.widen(),
+        app.syncLpsProductUseCaseImplProvider.widen(),
+        GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
+            GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(
+                LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(app.lpsRepoImplProvider.widen()),
+            ).widen(),
+            GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
+                LpsGetRepaymentScheduleUseCaseImpl_Factory.create(app.lpsRepoImplProvider.widen()),
+            ).widen(),
+        ).widen(),
+        GetLpsRepaymentInformationUseCaseImpl_Factory.create(
+            GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(app.currentTimeUseCaseImplProvider),
+        ).widen(),
+        CheckRepeatBorrowerUseCaseImpl_Factory.create(app.lpsRepoImplProvider, app.securitySettingsImplProvider.widen()),
+    )
+
+    val creditTabViewModelImplProvider = CreditTabViewModelImpl_Factory.create(app.getUserIdUseCaseFactory, lpsGetAccountUseCaseImplProvider)
+
+    // What the home does with the navigations that other screens send it (deep links).
+    val realHomeDeeplinkHandlerProvider = RealHomeDeeplinkHandler_Factory(
+        app.authStateProvider,
+        PtpNetworkDataSource_Factory.create(
+            PtpApiDelegate_Factory.create(PtpComponentsInitializerModule_Companion_ProvideConfigFactory.create(), AppOkHttpDecorator_Factory.create(), app.ptpApiClientProvider),
+            PtpStatusMapper_Factory.create(),
+            PtpScheduleMapper_Factory.create(AdjustmentMapper_Factory.create(app.adjustmentConfigProvider)),
+        ),
+        ProfileUpdateUseCaseImpl_Factory.create(userProfileRepoImplProvider.widen(), phoneNumberUpdateAnalyticsProvider),
+        ReferralCampaignVisibilityTrackerImpl_Factory.create(securePreferencesProvider),
+        ReferralsInteractor_Factory.create(
+            ReferralsInteractorModule_ProvideReferralsRepoFactory.create(
+                ReferralsDataSource_Factory.create(
+                    ReferralsApiModule_ProvideReferralsApiFactory.create(
+                        ReferralsApiModule(),
+                        app.provideContextProvider,
+                        ServicesBuilder_Factory(AppOkHttpDecorator_Factory.getInstance()),
+                    ),
+                    ReferralInfoDataToDomainMapper_Factory.create(),
+                    app.securitySettingsImplProvider,
+                ),
+            ),
+        ),
+        CheckDeviceBiometricStatusUseCaseImpl_Factory.create(
+            BiometricKeystoreManagerImpl_Factory.create(app.provideContextProvider, app.securitySettingsImplProvider.widen()).widen(),
+            BiometricCheckerImpl_Factory.create(app.provideApplicationContextProvider).widen(),
+            IsBiometricAuthEnabledUseCaseImpl_Factory.create(app.provideIsBiometricsAuthEnabledProvider, app.provideExtensionRemoteConfigProvider),
+        ),
+        isInformationArchitectureEnabledUseCaseImplProvider,
+        lpsGetAccountUseCaseImplProvider,
+        app.securitySettingsImplProvider,
+        IdentifyDisbursementStatusUseCaseImpl_Factory.create(GetDisbursementDataUseCaseImpl_Factory.create(app.cashOutRepoImplProvider)),
+    )
+
+    val homeAnalyticsRepoProvider = HomeAnalyticsRepoImpl_Factory()
+
+    val sduiHomeCardsListViewModelProvider = SDUIHomeCardsListViewModel_Factory(
+        GetGenericScreenDataUseCaseImpl_Factory.create(app.realSDUIRepoProvider),
+        safeWorkManagerHolderProvider,
+        realHomeDeeplinkHandlerProvider,
+        SetPendingHomeAnalyticsUseCaseImpl_Factory(homeAnalyticsRepoProvider),
+        isInformationArchitectureEnabledUseCaseImplProvider,
+    )
+
+    // The home tab's cards list: the main product's card (a loan's or the line of credit's) and the cards around it.
+    val realLpsCardFactoryProvider = RealLpsCardFactory_Factory.create(
+        LpsCardsUiConfigModule_ProvideLpsCardTypeFactory.create(
+            LpsCardsConfigModule_ProvideLpsCardsPresentationConfigFactory(
+                LpsCardsConfigModule(),
+                GlobalConfigModule_ProvideLpsCardsConfigFactory(app.provideGlobalConfigProvider),
+            ),
+        ),
+    )
+
+    val homeCardsListFragmentFactory = HomeCardsListFragment_Factory(
+        talaViewModelFactoryProvider,
+        HomeCardsFactory_Factory.create(realLpsCardFactoryProvider),
+        ContactCustomerSupportLayoutModule_ProvideContactCustomerSupportCardLayoutFactory.create(
+            HomeConfigModule_ProvidesContactCustomerSupportCardTypeFactory(homeConfigModule, homeUiConfigProvider),
+        ),
+        LpsSyncRetryIntentFactoryImpl_Factory(activityProvider).widen(),
+        actionableErrorNavigatorProvider,
+        LpsUpgradeRequiredNavigatorImpl_Factory(activityProvider).widen(),
+        MainProductCardFactoryImpl_Factory(
+            LoanCardFactoryModule_HomeCardsFactoryFactory(StatusBasedLoanCardFactory_Factory.create(), loanCardsUiConfigProvider).widen(),
+            realLpsCardFactoryProvider,
+        ).widen(),
+        MainCardProgressStatusProviderImpl_Factory.widen(),
+        homeDeeplinkEventHandlerProvider,
+    )
+
+    /** The home tab shows the server-driven home when that screen is enabled, else the cards list. */
+    val homeTabContentFragmentFactoryProvider = dagger.internal.Provider<HomeTabContentFragment.HomeTabContentFragmentFactory> {
+        HomeTabFragmentModule_Companion_ProvideHomeTabChildFragmentFactoryFactory(
+            isSDUIScreenEnabledUseCaseImplProvider,
+            InstanceFactory.create<HomeCardsListFragment.Factory>(HomeCardsListFragment_Factory_Impl(homeCardsListFragmentFactory)),
+            InstanceFactory.create<SDUIHomeFragment.Factory>(
+                SDUIHomeFragment_Factory_Impl(
+                    SDUIHomeFragment_Factory(
+                        talaViewModelFactoryProvider,
+                        componentFactoryProvider,
+                        homeDeeplinkEventHandlerProvider,
+                        actionableErrorNavigatorProvider,
+                        MainCardProgressStatusProviderImpl_Factory.create().widen(),
+                    ),
+                ),
+            ),
+        ).get() as HomeTabContentFragment.HomeTabContentFragmentFactory
+    }
+
+    val homeTabChildFragmentFactoryProducerProvider = HomeTabChildFragmentFactory_Producer_Impl.create(
+        HomeTabChildFragmentFactory_Factory.create { error("the home tab hands in its content fragment") },
+    ).let { producer -> dagger.internal.Provider<HomeTabChildFragmentFactoryProducer> { producer.get() } }
+
+    /** The tabs: the credit, wallet and growth tabs and the server-driven learn and profile screens, else the default tabs. */
+    val tabToFragmentClassMapperProvider = dagger.internal.Provider<TabToFragmentClassMapper> {
+        SDUIHomeTabFragmentClassMapper_Factory(
+            isSDUIScreenEnabledUseCaseImplProvider,
+            DefaultTabToFragmentClassMapper_Factory.create(HomeConfigModule_ProvideUserProfileTabConfigFactory(homeConfigModule, homeUiConfigProvider)),
+        ).get() as TabToFragmentClassMapper
+    }
+
+    val homeTabsNavigationViewModelFactoryProvider = ns.e_2.a<HomeTabsNavigationViewModelFactory>(
+        HomeTabsNavigationViewModelImpl_Factory_Impl(
+            HomeTabsNavigationViewModelImpl_Factory.create(
+                HomeTabsNavigationBrazeAnalytics_Factory(
+                    app.provideBrazeUserTrackerProvider,
+                    HomeTabsNavigationBrazeStorage_Factory(app.sessionInfoStorageProvider, app.provideSharedPreferencesProvider),
+                ),
+                ns.e_2.a(Tab.HOME),
+                app.authStateProvider,
+                HomeConfigModule_ProvideLearnTabUiConfigFactory.create(homeConfigModule, homeUiConfigProvider),
+                isInformationArchitectureEnabledUseCaseImplProvider,
+                GetVisibleTabsUseCaseImpl_Factory.create(
+                    IsCreditDetailsEnabledUseCaseImpl_Factory.create(app.syncLpsProductUseCaseImplProvider, app.getUserIdUseCaseFactory),
+                    IsWalletTabEnabledUseCaseImpl_Factory.create(
+                        walletTabUiConfigProvider,
+                        WalletEligibilityRepoImpl_Factory.create(
+                            WalletEligibilityRemoteDataSourceImpl_Factory.create(
+                                WalletEligibilityApiModule_ProvideWalletEligibilityApiFactory.create(WalletEligibilityApiModule(), app.servicesGeneratorProvider),
+                                app.sessionInfoStorageProvider,
+                            ),
+                        ),
+                    ),
+                    IsGrowthHubEnabledUseCaseImpl_Factory.create(isSDUIScreenEnabledUseCaseImplProvider),
+                ),
+                TabUiStateMapperImpl_Factory.create(walletTabUiConfigProvider),
+            ),
+        ),
+    )
+
+    // The learn tab: the blog's categories and posts, from the country's blog host.
+    val learnConfigProvider = GlobalConfigModule_ProvidesLearnConfigFactory(app.provideGlobalConfigProvider)
+
+    val learnTabUiConfigProvider = LearnConfigModule_ProvideLearnTabUiConfigFactory(LearnConfigModule_ProvideLearnUiConfigFactory(learnConfigProvider))
+
+    val blogCategoryIdsProvider = BlogModule_ProvideWordPressCategoryIdsFactory(
+        BlogContentDataConfigModule_ProvideWordPressCategoryIdTypeFactory(GlobalConfigModule_ProvideBlogContentDataConfigFactory(app.provideGlobalConfigProvider)),
+    )
+
+    val blogApiBaseUrlProvider = LearnConfigModule_ProvideTalaBlogApiBaseUrlFactory(LearnConfigModule_ProvideLearnDataConfigFactory(learnConfigProvider))
+
+    val wordPressPostsApiProvider = BlogModule_ProvideWordPressPostsApiFactory(
+        WordPressServiceGenerator_Factory(app.provideContextProvider, app.servicesBuilderProvider),
+        blogApiBaseUrlProvider,
+    )
+
+    val learnTabRepoImplProvider = LearnTabRepoImpl_Factory.create(
+        BlogCategoriesDataSource_Factory(wordPressPostsApiProvider, blogCategoryIdsProvider),
+        BlogPostsDataSource_Factory(wordPressPostsApiProvider, blogCategoryIdsProvider),
+        BlogCategoryToTopTopicMapper_Factory(
+            LearnImageUrlDataMapperImpl_Factory(
+                blogApiBaseUrlProvider,
+                LearnConfigModule_ProvideLearnImageUrlTypeFactory(LearnConfigModule_ProvideLearnUiConfigFactory(learnConfigProvider)),
+            ),
+        ),
+    )
+
+    val learnTabViewModelImplProvider = LearnTabViewModelImpl_Factory.create(
+        learnTabUiConfigProvider,
+        GetLearnTabContentUseCaseImpl_Factory.newInstance(learnTabRepoImplProvider),
+        actionableErrorNavigatorProvider,
+    )
+
+    val alternateLearnTabViewModelImplProvider = AlternateLearnTabViewModelImpl_Factory.create(
+        learnTabUiConfigProvider,
+        dagger.internal.Provider<LearnTabRepo> { learnTabRepoImplProvider.get() },
+        actionableErrorNavigatorProvider,
+    )
+
+    val learnFragments = LearnFragments(
+        LearnFragment_Factory.create(talaViewModelFactoryProvider),
+        AlternateLearnFragment_Factory.create(talaViewModelFactoryProvider),
+        TopTopicsFragment_Factory.create(
+            ns.e_2.a<TopTopicsViewModelFactory>(
+                TopTopicsViewModelImpl_Factory_Impl(
+                    TopTopicsViewModelImpl_Factory.create(
+                        customTabsNavigatorProvider,
+                        TopTopicsAnalytics_Factory(HomeConfigModule_ProvideShouldLogTopTopicsClickEventFactory(homeConfigModule, homeUiConfigProvider)),
+                        app.authStateProvider,
+                    ),
+                ),
+            ),
+        ),
+        ArticlesFragment_Factory.create(
+            ArticlesViewModelImpl_Factory_Impl.create(
+                ArticlesViewModelImpl_Factory.create(
+                    customTabsNavigatorProvider,
+                    ArticlesAnalyticsImpl_Factory(HomeConfigModule_ProvideShouldLogArticleClickEventFactory(homeConfigModule, homeUiConfigProvider)),
+                ),
+            ),
+            PreviewImageLoaderImpl_Factory.create(app.provideContextProvider).let { images -> dagger.internal.Provider<PreviewImageLoader> { images.get() } },
+        ),
+        HelpCenterFragment_Factory.newInstance(
+            HelpCenterViewModelImpl_Factory_Impl.create(
+                HelpCenterViewModelImpl_Factory.newInstance(
+                    helpCenterNavigatorProvider,
+                    LearnTabAnalyticsImpl_Factory.create(HomeConfigModule_ProvideShouldLogLearnTabAnalyticsFactory(homeConfigModule, homeUiConfigProvider)),
+                ),
+            ),
+        ),
+    )
+
+    // The profile tab: the user's profile from the server, the referral invite card, and the start of
+    // a phone number change.
+    val referralNavigatorProvider = ReferralNavigatorActivityScopeModule_ProvideReferralNavigatorFactory.create(activityProvider)
+        .let { navigators -> dagger.internal.Provider<ReferralNavigator> { navigators.get() } }
+
+    val userProfileRepoImplProvider = UserProfileRepoImpl_Factory.create(
+        UserProfileRemoteDataSourceImpl_Factory.create(
+            UserProfileModule_ProvideUserProfileApiFactory(UserProfileModule(), app.servicesGeneratorFactory),
+            app.securitySettingsImplProvider.widen(),
+        ),
+        UserProfileLocalDataSourceImpl_Factory.create(app.securitySettingsImplProvider.widen()),
+        ReferralsDataSource_Factory.create(
+            ReferralsApiModule_ProvideReferralsApiFactory.create(
+                ReferralsApiModule(),
+                app.provideContextProvider,
+                ServicesBuilder_Factory(AppOkHttpDecorator_Factory.getInstance()),
+            ),
+            ReferralInfoDataToDomainMapper_Factory.create(),
+            app.securitySettingsImplProvider,
+        ),
+        ReferralConfigModule_ProvideIsReferralEnabledFactory(
+            GlobalConfigModule_ProvideReferralConfigFactory(app.provideGlobalConfigProvider),
+        ),
+        UserProfileDataToUserProfileMapperImpl_Factory.create(
+            UserProfileConfigAppModule_ProvidesUserProfileUiConfigFactory(
+                UserProfileConfigAppModule(),
+                GlobalConfigModule_ProvideUserProfileConfigFactory(app.provideGlobalConfigProvider),
+            ),
+        ),
+        UserProfileModule_ProvideUpdateInitiateMapperFactory(),
+    )
+
+    val phoneNumberUpdateAnalyticsProvider = PhoneNumberUpdateAnalytics_Factory(app.provideBrazeUserTrackerProvider)
+
+    val profileUpdateEventHandlerImplProvider = ProfileUpdateEventHandlerImpl_Factory(
+        activityProvider,
+        PhoneNumberUpdateNavigatorImpl_Factory.create(activityProvider),
+        helpCenterNavigatorProvider,
+    ).let { handlers -> dagger.internal.Provider<ProfileUpdateEventHandler> { handlers.get() } }
+
+    val userProfileTabViewModelImplProvider = UserProfileTabViewModelImpl_Factory.create(
+        helpCenterNavigatorProvider,
+        GetUserProfileTabDataUseCaseImpl_Factory.create(userProfileRepoImplProvider, CurrencyModule_ProvidesCurrencyFactory(app.provideGlobalConfigProvider)),
+        CreditStatusNavigatorStub_Factory(),
+        referralNavigatorProvider,
+        actionableErrorNavigatorProvider,
+        safeWorkManagerHolderProvider,
+        ProfileUpdateUseCaseImpl_Factory.create(userProfileRepoImplProvider.widen(), phoneNumberUpdateAnalyticsProvider),
+        app.phoneNumberUpdateStorageImplProvider,
+        phoneNumberUpdateAnalyticsProvider,
+        PhoneNumberUpdateNavigatorImpl_Factory.create(activityProvider),
+        IsPhoneNumberUpdateEnabledModule_ProvideIsPhoneNumberUpdateEnabledForAuthenticatedUserFactory(app.provideGlobalConfigProvider),
+    )
+
+    val userProfileTabDomainToPresentationMapperImplProvider = UserProfileTabDomainToPresentationMapperImpl_Factory.create(
+        app.contextFactory,
+        PhoneNumberFormatterImpl_Factory(app.provideApplicationContextProvider, app.phoneNumberFormat),
+        HomeConfigModule_ProvideUserProfileTabConfigFactory(homeConfigModule, homeUiConfigProvider),
+    )
+
+    val profileFragments = ProfileFragments(
+        UserProfileTabFragment_Factory(
+            talaViewModelFactoryProvider,
+            userProfileTabDomainToPresentationMapperImplProvider,
+            profileUpdateEventHandlerImplProvider,
+        ).let { fragments -> dagger.internal.Provider { fragments.get() as UserProfileTabFragment } },
+        AlternateUserProfileTabFragment_Factory(
+            talaViewModelFactoryProvider,
+            userProfileTabDomainToPresentationMapperImplProvider,
+            profileUpdateEventHandlerImplProvider,
+        ).let { fragments -> dagger.internal.Provider<AlternateUserProfileTabFragment> { fragments.get() } },
+    )
 
     val fragmentFactoryProvider = DoubleCheck.provider<FragmentFactory>(
         HomeFragmentsModule_ProvideFragmentFactoryFactory(
             HomeTabsNavigationFragment_Factory.create(
-                talaViewModelFactoryProvider.widen().widen(),
-                ns.e_2.a(HomeTabsSwitcher_Factory_Impl.create(HomeTabsSwitcher_Factory()).get()),
+                homeTabsNavigationViewModelFactoryProvider,
+                HomeTabsSwitcher_Factory_Impl.create(HomeTabsSwitcher_Factory.create(tabToFragmentClassMapperProvider)).let { ns.e_2.a(it.get()) },
                 HomeTabsNavigationStateStorage_Factory_Impl.createProvider(HomeTabsNavigationStateStorage_Factory()),
                 HomeModule_Companion_ProvideOnBackPressedDispatcherFactory(fragmentActivityProvider),
                 helpCenterNavigatorProvider,
@@ -242,6 +752,8 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
             GenericScreenFragment_Factory.create(componentFactoryProvider, actionableErrorNavigatorProvider, talaViewModelFactoryProvider),
             CreditTabFragment_Factory.create(talaViewModelFactoryProvider, actionableErrorNavigatorProvider),
             WalletTabFragment_Factory.create(componentFactoryProvider, actionableErrorNavigatorProvider, talaViewModelFactoryProvider),
+            learnFragments,
+            profileFragments,
         ),
     )
 

@@ -14,6 +14,7 @@ import android.text.style.DynamicDrawableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.ImageSpan
 import android.text.style.StyleSpan
+import android.text.style.TextAppearanceSpan
 import android.text.style.UnderlineSpan
 import android.view.View
 import android.widget.TextView
@@ -102,6 +103,26 @@ object TextViewUtils {
             resId = resId
         )
         view.text = spannable
+    }
+
+    /**
+     * The text of [textRes] with the first occurrence of [linkRes]'s text as a link in the
+     * [linkStyle] text appearance; a tap on it calls [onClick]. The TextView needs a link movement
+     * method for the tap to reach the link.
+     */
+    fun buildLinkText(context: Context, textRes: Int, linkRes: Int, linkStyle: Int, onClick: () -> Unit): SpannableString {
+        val text = context.getString(textRes)
+        val link = context.getString(linkRes)
+        val spannable = SpannableString(text)
+        val start = text.indexOf(link)
+        if (start != -1) {
+            val end = start + link.length
+            spannable.setSpan(object : ClickableSpan() {
+                override fun onClick(widget: View) = onClick()
+            }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(TextAppearanceSpan(context, linkStyle), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        return spannable
     }
 
     fun createLinkWithActionWithSameTextColor(

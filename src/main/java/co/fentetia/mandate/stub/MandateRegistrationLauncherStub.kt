@@ -13,10 +13,10 @@ import javax.inject.Inject
   scope = ActivityScope::class,
 )
 /**
- * Anvil binds it for ActivityScope; launch is its own method, not an interface override.
+ * Anvil binds it for ActivityScope.
  */
 public class MandateRegistrationLauncherStub @Inject constructor() : MandateRegistrationLauncher {
-  public fun launch(setupUrl: String, product: String) {
+  override fun launch(setupUrl: String, product: String) {
     // Every call throws IllegalStateException, whatever the arguments.
     error("MandateRegistrationLauncher should not be used")
   }

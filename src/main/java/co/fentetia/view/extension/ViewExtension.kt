@@ -99,6 +99,11 @@ internal fun FrameLayout.findFragmentForLayout(): Fragment? {
     return null
 }
 
+/** Shows [text] in the view. */
+fun android.widget.TextView.bindText(text: CharSequence?) {
+    this.text = text
+}
+
 /** Sets visibility based on [visible] */
 fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE

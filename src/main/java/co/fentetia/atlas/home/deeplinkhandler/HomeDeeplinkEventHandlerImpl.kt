@@ -53,7 +53,7 @@ internal class HomeDeeplinkEventHandlerImpl @Inject constructor(
     override fun handleEvent(event: HomeDeepLinkEvent) {
         when (event) {
             is HomeDeepLinkEvent.HandleExceptionOrShowOops -> actionableErrorNavigator.handleExceptionOrShowOops(
-                throwable = event.throwable,
+                t = event.throwable,
                 reloadAction = event.reloadAction,
                 closeAction = event.closeAction,
             )
@@ -63,9 +63,9 @@ internal class HomeDeeplinkEventHandlerImpl @Inject constructor(
             HomeDeepLinkEvent.LaunchReferralScreen -> (referralNavigator as ReferralScreenLauncher).openReferralScreen()
             is HomeDeepLinkEvent.LaunchSDUIScreen -> sduiNavigator.navigateTo(event.sduiScreen)
             is HomeDeepLinkEvent.NavigateToCreatePtp -> {
-                // The Context is read off the concrete impl, so this branch only works when
+                // The activity is read off the concrete impl, so this branch only works when
                 // PtpHomeNavigatorImpl is the bound PtpHomeNavigator.
-                val context = (ptpHomeNavigator as PtpHomeNavigatorImpl).context
+                val context = (ptpHomeNavigator as PtpHomeNavigatorImpl).fragmentManager
                 context.startActivity(CreatePtpActivity.newIntent(context, event.ptpSchedule))
             }
 
@@ -87,7 +87,7 @@ internal class HomeDeeplinkEventHandlerImpl @Inject constructor(
                 // The bottom sheet goes on the activity's own fragment manager. That requires
                 // ReferralCampaignNavigatorImpl to be the bound navigator.
                 val supportFragmentManager =
-                    (referralCampaignNavigator as ReferralCampaignNavigatorImpl).activity.supportFragmentManager
+                    (referralCampaignNavigator as ReferralCampaignNavigatorImpl).fragmentManager.supportFragmentManager
                 ReferralCampaignBottomSheet.show(supportFragmentManager, event.referralInfo)
             }
 
@@ -100,10 +100,10 @@ internal class HomeDeeplinkEventHandlerImpl @Inject constructor(
 
             is HomeDeepLinkEvent.HandleProfileUpdateEvent -> profileUpdateEventHandler.handleEvent(event.event)
             // This uses the SDUI navigator held by UserProfileNavigatorImpl, not the injected
-            // sduiNavigator. clearBackStack = false leaves the existing back stack in place.
+            // sduiNavigator; the existing back stack stays in place.
             HomeDeepLinkEvent.NavigateToUserProfile ->
-                (userProfileNavigator as UserProfileNavigatorImpl).sduiNavigator
-                    .navigateTo(SDUIScreen.PROFILE_SCREEN, clearBackStack = false)
+                (userProfileNavigator as UserProfileNavigatorImpl).navigator
+                    .navigateTo(SDUIScreen.PROFILE_SCREEN)
 
             // A caller emitting either of these events gets an UnsupportedOperationException
             // unless it catches it.

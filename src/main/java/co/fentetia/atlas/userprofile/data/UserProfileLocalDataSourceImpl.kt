@@ -13,7 +13,7 @@ import javax.inject.Inject
     boundType = UserProfileLocalDataSource::class
 )
 class UserProfileLocalDataSourceImpl @Inject constructor(
-    private val securitySettings: SecuritySettings
+    val securitySettings: SecuritySettings
 ): UserProfileLocalDataSource {
 
 }

@@ -1,5 +1,7 @@
 package co.fentetia.atlas.userprofile.data
 
+import co.fentetia.atlas.userprofile.domain.models.PhoneUpdateInitiateResponseAuth.PhoneUpdateInitiateResponseAuthDto
+import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.atlas.android.core.common.data.CoroutineBaseDataSource
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.FragmentScope
@@ -23,7 +25,7 @@ class UserProfileRemoteDataSourceImpl @Inject constructor(
     private val personIdStorage: PersonIdStorage
 ) : CoroutineBaseDataSource(), UserProfileRemoteDataSource {
 
-    suspend fun getUserProfile() =
+    override suspend fun getUserProfile(): RequestResult<UserProfileDto> =
         safeApiCall {
             // Read inside safeApiCall, so each call uses the currently stored id and anything
             // thrown here goes through the same wrapper.
@@ -34,7 +36,7 @@ class UserProfileRemoteDataSourceImpl @Inject constructor(
                 ?: throw IllegalArgumentException("getUserProfileData should return data")
         }
 
-    suspend fun initiateForAuthenticatedUser(attributeName: String) =
+    override suspend fun initiateForAuthenticatedUser(attributeName: String): RequestResult<PhoneUpdateInitiateResponseAuthDto> =
         safeApiCall {
             // Sent as a one-entry JSON object, for example {"attributeName": "phone"}.
             userProfileApi.initiatePhoneUpdate(

@@ -1,6 +1,11 @@
 package co.fentetia.atlas.userprofile.domain
 
+import co.fentetia.atlas.userprofile.domain.models.UserProfileTabModel
+import io.reactivex.Single
+
 /**
  * Contract bound to GetUserProfileTabDataUseCaseImpl in the activity scope.
  */
-interface GetUserProfileTabDataUseCase
+interface GetUserProfileTabDataUseCase {
+    fun loadTabData(): Single<UserProfileTabModel>
+}

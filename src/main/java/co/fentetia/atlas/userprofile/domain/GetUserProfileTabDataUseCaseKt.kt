@@ -4,9 +4,13 @@ package co.fentetia.atlas.userprofile.domain
 
 import co.fentetia.atlas.userprofile.domain.models.UserProfileCardType
 import co.fentetia.status.domain.models.CreditLevel
-import m3.o0_2
 
 /**
- * Initialised once when this file's class loads, and the also call runs at that point.
+ * The level that every profile tab model gets; it is never read from the profile.
  */
-private val defaultCreditLevel = CreditLevel.NEW.also { o0_2.T(UserProfileCardType.HELP_CARD) }
+internal val defaultCreditLevel = CreditLevel.NEW
+
+/**
+ * The cards listed when there is no enabled invite card.
+ */
+internal val defaultCards = listOf(UserProfileCardType.HELP_CARD)

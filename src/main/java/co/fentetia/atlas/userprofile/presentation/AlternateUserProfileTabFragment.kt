@@ -16,13 +16,13 @@ import co.fentetia.atlas.userprofile.presentation.mappers.UserProfileTabDomainTo
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.common.mvvm.ext.observeNonNull
 import co.fentetia.common.presentation.mvp.WithProgressIndicator
-import co.fentetia.common.presentation.mvp.bindProgress
+import co.fentetia.common.presentation.mvp.subscribeProgressLiveDataInFragment
 import co.fentetia.common.utilities.TextViewUtils
 import co.fentetia.preferences.PhoneNumberUpdateStorage
 import co.fentetia.utilities.view.setDebouncedClickListener
 import co.fentetia.view.extension.bindText
 import co.fentetia.view.extension.setVisible
-import colors.colorStateListOf
+import androidx.core.content.ContextCompat
 import mx.com.tala.R
 
 /**
@@ -50,14 +50,14 @@ class AlternateUserProfileTabFragment(
      * re-attached to each new list.
      */
     private val cardsAdapter: AlternateUserProfileTabCardsAdapter by lazy {
-        AlternateUserProfileTabCardsAdapter(viewModel::onItemClicked)
+        AlternateUserProfileTabCardsAdapter { card, _ -> viewModel.onCardClicked(card) }
     }
 
-    override fun hideProgress() {
+    override fun hideProgressIndicator() {
         requireBinding.progressView.visibility = View.GONE
     }
 
-    override fun showProgress() {
+    override fun showProgressIndicator() {
         requireBinding.progressView.visibility = View.VISIBLE
     }
 
@@ -92,7 +92,7 @@ class AlternateUserProfileTabFragment(
         // Without LinkMovementMethod the clickable span in the text never receives taps.
         requireBinding.updatePinButton.movementMethod = LinkMovementMethod.getInstance()
 
-        observe(viewModel.profileData) { profileModel ->
+        observe(viewModel.getProfileCards()) { profileModel ->
             val userProfileTabUi = mapper.toUserProfileTabUi(profileModel)
             requireBinding.run {
                 name.bindText(userProfileTabUi.formattedName)
@@ -109,7 +109,7 @@ class AlternateUserProfileTabFragment(
             }
         }
 
-        observe(viewModel.profileUpdateState) {
+        observe(viewModel.getProfiledUpdateState()) {
             val message = requireBinding.message
             val statusIcon = requireBinding.statusIcon
             val updatePinButton: View = requireBinding.updatePinButton
@@ -122,8 +122,8 @@ class AlternateUserProfileTabFragment(
                 PhoneNumberUpdateStorage.ProfiledUpdateState.FAILED -> {
                     updatePinButton.visibility = View.GONE
                     profileUpdateStatus.visibility = View.VISIBLE
-                    profileUpdateStatus.backgroundTintList = requireActivity().colorStateListOf(
-                        R.color.red_transparent_progressbar,
+                    profileUpdateStatus.backgroundTintList = ContextCompat.getColorStateList(
+                        requireActivity(), R.color.red_transparent_progressbar,
                     )
                     statusIcon.setImageResource(R.drawable.mobile_with_red_cross)
                     message.text = getText(R.string.profile_update_failed_message)
@@ -132,22 +132,22 @@ class AlternateUserProfileTabFragment(
                 PhoneNumberUpdateStorage.ProfiledUpdateState.PHONE_UPDATED -> {
                     // After a phone-only update the PIN link stays visible, while a failed or
                     // combined update hides it.
-                    viewModel.getTabDataIfPromoSendWorkerFinished(null)
+                    viewModel.setCards(null)
                     updatePinButton.visibility = View.VISIBLE
                     profileUpdateStatus.visibility = View.VISIBLE
-                    profileUpdateStatus.backgroundTintList = requireActivity().colorStateListOf(
-                        R.color.brown_transparent_progressbar,
+                    profileUpdateStatus.backgroundTintList = ContextCompat.getColorStateList(
+                        requireActivity(), R.color.brown_transparent_progressbar,
                     )
                     statusIcon.setImageResource(R.drawable.mobile_with_green_check)
                     message.text = getText(R.string.profile_phone_update_success)
                 }
 
                 PhoneNumberUpdateStorage.ProfiledUpdateState.PHONE_AND_PIN_UPDATED -> {
-                    viewModel.getTabDataIfPromoSendWorkerFinished(null)
+                    viewModel.setCards(null)
                     updatePinButton.visibility = View.GONE
                     profileUpdateStatus.visibility = View.VISIBLE
-                    profileUpdateStatus.backgroundTintList = requireActivity().colorStateListOf(
-                        R.color.brown_transparent_progressbar,
+                    profileUpdateStatus.backgroundTintList = ContextCompat.getColorStateList(
+                        requireActivity(), R.color.brown_transparent_progressbar,
                     )
                     statusIcon.setImageResource(R.drawable.mobile_with_green_check)
                     message.text = getText(R.string.profile_phone_and_pin_update_success)
@@ -159,12 +159,12 @@ class AlternateUserProfileTabFragment(
             }
         }
 
-        bindProgress(viewModel.loadingState)
+        subscribeProgressLiveDataInFragment(viewModel.getLoadingState())
 
-        observeNonNull(viewModel.getProfileCards) {
-            viewModel.getTabDataIfPromoSendWorkerFinished(it)
+        observeNonNull(viewModel.getPromoSendWorkInfoLiveData()) {
+            viewModel.setCards(it)
         }
-        observe(viewModel.emptyState) {
+        observe(viewModel.getEmptyState()) {
             if (it) {
                 val content = getString(R.string.edit)
                 val spanString = SpannableString(content)
@@ -179,8 +179,8 @@ class AlternateUserProfileTabFragment(
                 requireBinding.editButton.visibility = View.GONE
             }
         }
-        observe(viewModel.navigationEvents) {
-            profileUpdateEventHandler.handle(it)
+        observe(viewModel.getNavigationEvents()) {
+            profileUpdateEventHandler.handleEvent(it)
         }
     }
 }

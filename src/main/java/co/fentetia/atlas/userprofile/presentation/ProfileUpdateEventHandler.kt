@@ -1,6 +1,10 @@
 package co.fentetia.atlas.userprofile.presentation
 
+import co.fentetia.atlas.userprofile.domain.ProfileUpdateEvent
+
 /**
- * Declares no members; implementing it adds only the type, no behaviour.
+ * Acts on the outcome of starting a profile update: the update flow, or the dialog that says why it can't start.
  */
-interface ProfileUpdateEventHandler
+interface ProfileUpdateEventHandler {
+    fun handleEvent(event: ProfileUpdateEvent)
+}

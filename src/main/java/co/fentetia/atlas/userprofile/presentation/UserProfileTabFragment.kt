@@ -14,11 +14,11 @@ import co.fentetia.atlas.userprofile.presentation.mappers.UserProfileTabDomainTo
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.common.mvvm.ext.observeEvent
 import co.fentetia.common.presentation.mvp.WithProgressIndicator
-import co.fentetia.common.presentation.mvp.bindProgress
+import co.fentetia.common.presentation.mvp.subscribeProgressLiveDataInFragment
 import co.fentetia.common.utilities.TextViewUtils
 import co.fentetia.preferences.PhoneNumberUpdateStorage
 import co.fentetia.utilities.view.setDebouncedClickListener
-import compat.ColorStateLists
+import androidx.core.content.ContextCompat
 import mx.com.tala.R
 
 /**
@@ -41,11 +41,11 @@ class UserProfileTabFragment(
     private val binding: FragmentProfileBinding
         get() = requireNotNull(_binding)
 
-    override fun showProgress() {
+    override fun showProgressIndicator() {
         binding.progressView.visibility = View.VISIBLE
     }
 
-    override fun hideProgress() {
+    override fun hideProgressIndicator() {
         binding.progressView.visibility = View.GONE
     }
 
@@ -62,7 +62,7 @@ class UserProfileTabFragment(
         _binding = FragmentProfileBinding.bind(view)
 
         binding.updatePinButton.setText(
-            TextViewUtils.buildClickableText(
+            TextViewUtils.buildLinkText(
                 requireContext(),
                 R.string.profile_update_pin,
                 R.string.profile_update_pin,
@@ -73,16 +73,16 @@ class UserProfileTabFragment(
         // Without this movement method the clickable span never receives taps.
         binding.updatePinButton.movementMethod = LinkMovementMethod.getInstance()
 
-        observe(viewModel.profileData, ::fillProfileData)
-        observe(viewModel.profileUpdateState, ::setProfileUpdateBanner)
-        observeEvent(viewModel.errorEvents) {
+        observe(viewModel.getProfileCards(), ::fillProfileData)
+        observe(viewModel.getProfiledUpdateState(), ::setProfileUpdateBanner)
+        observeEvent(viewModel.getErrorEvents()) {
             binding.headerCard.binding.editContainer.visibility = View.GONE
         }
-        bindProgress(viewModel.loadingState)
-        observeEvent(viewModel.cards, viewModel::getTabDataIfPromoSendWorkerFinished)
+        subscribeProgressLiveDataInFragment(viewModel.getLoadingState())
+        observeEvent(viewModel.getPromoSendWorkInfoLiveData(), viewModel::setCards)
         observe(viewModel.getEmptyState(), ::handleEditNumberButtonVisibility)
 
-        observe(viewModel.navigationEvents, profileUpdateEventHandler::handle)
+        observe(viewModel.getNavigationEvents(), profileUpdateEventHandler::handleEvent)
     }
 
     override fun onDestroyView() {
@@ -103,7 +103,7 @@ class UserProfileTabFragment(
 
         // A new adapter is created on every emission, replacing the whole card list.
         binding.profileCardsList.adapter = UserProfileTabCardsAdapter(
-            viewModel::onItemClicked,
+            { card, _ -> viewModel.onCardClicked(card) },
             uiState.cards
         )
     }
@@ -122,20 +122,20 @@ class UserProfileTabFragment(
             PhoneNumberUpdateStorage.ProfiledUpdateState.PHONE_UPDATED -> {
                 // After a successful phone update, the tab data is requested again to reflect the
                 // new number.
-                viewModel.getTabDataIfPromoSendWorkerFinished(null)
+                viewModel.setCards(null)
                 updatePinButton.visibility = View.VISIBLE
                 profileUpdateStatus.visibility = View.VISIBLE
-                profileUpdateStatus.backgroundTintList = ColorStateLists.fromResource(
+                profileUpdateStatus.backgroundTintList = ContextCompat.getColorStateList(
                     requireActivity(),
                     R.color.brown_transparent_progressbar)
                 icon.setImageResource(R.drawable.mobile_with_green_check)
                 message.text = getText(R.string.profile_phone_update_success)
             }
             PhoneNumberUpdateStorage.ProfiledUpdateState.PHONE_AND_PIN_UPDATED -> {
-                viewModel.getTabDataIfPromoSendWorkerFinished(null)
+                viewModel.setCards(null)
                 updatePinButton.visibility = View.GONE
                 profileUpdateStatus.visibility = View.VISIBLE
-                profileUpdateStatus.backgroundTintList = ColorStateLists.fromResource(
+                profileUpdateStatus.backgroundTintList = ContextCompat.getColorStateList(
                     requireActivity(),
                     R.color.brown_transparent_progressbar)
                 icon.setImageResource(R.drawable.mobile_with_green_check)
@@ -144,7 +144,7 @@ class UserProfileTabFragment(
             PhoneNumberUpdateStorage.ProfiledUpdateState.FAILED -> {
                 updatePinButton.visibility = View.GONE
                 profileUpdateStatus.visibility = View.VISIBLE
-                profileUpdateStatus.backgroundTintList = ColorStateLists.fromResource(
+                profileUpdateStatus.backgroundTintList = ContextCompat.getColorStateList(
                     requireActivity(),
                     R.color.red_transparent_progressbar)
                 icon.setImageResource(R.drawable.mobile_with_red_cross)

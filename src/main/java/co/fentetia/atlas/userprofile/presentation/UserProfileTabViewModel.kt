@@ -1,25 +1,29 @@
 package co.fentetia.atlas.userprofile.presentation
 
-import androidx.lifecycle.l0_2
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.LiveData
+import androidx.work.WorkInfo
+import co.fentetia.atlas.userprofile.domain.ProfileUpdateEvent
+import co.fentetia.atlas.userprofile.domain.models.UserProfileTabModel
 import co.fentetia.atlas.userprofile.presentation.models.UserProfileTabCard
 import co.fentetia.common.mvvm.SingleLiveEvent
 import co.fentetia.common.mvvm.viewmodels.BaseFragmentRxViewModel
+import co.fentetia.preferences.PhoneNumberUpdateStorage
 
 /**
  * Navigation and errors go through SingleLiveEvent, so each event reaches an observer once rather
- * than replaying. Cards may contain null elements.
+ * than replaying. The error event carries null when the profile has no status card.
  */
 abstract class UserProfileTabViewModel : BaseFragmentRxViewModel() {
-    abstract fun getProgressState(): p0_2<Any?>
-    abstract fun getNavigationEvents(): SingleLiveEvent<Any>
-    abstract fun getErrorEvents(): SingleLiveEvent<Any>
-    abstract fun getLoadingState(): p0_2<Any?>
-    abstract fun getProfileCards(): l0_2<Any?>
-    abstract fun getEmptyState(): p0_2<Any?>
-    abstract fun setCards(cards: List<Any?>)
+    abstract fun getNavigationEvents(): SingleLiveEvent<ProfileUpdateEvent>
+    abstract fun getErrorEvents(): SingleLiveEvent<UserProfileTabModel>
+    abstract fun getLoadingState(): LiveData<Boolean>
+    abstract fun getProfileCards(): LiveData<UserProfileTabModel>
+    abstract fun getPromoSendWorkInfoLiveData(): LiveData<MutableList<WorkInfo>>
+    abstract fun getEmptyState(): LiveData<Boolean>
+    abstract fun getProfiledUpdateState(): LiveData<PhoneNumberUpdateStorage.ProfiledUpdateState>
+    abstract fun setCards(workInfos: MutableList<WorkInfo>?)
     abstract fun refresh()
-    abstract fun onCardClicked(card: UserProfileTabCard?)
+    abstract fun onCardClicked(userProfileTabCard: UserProfileTabCard)
     abstract fun onRetry()
     abstract fun onStart()
     abstract fun onStop()

@@ -6,8 +6,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.work.WorkInfo
 
-import b00.f_2
-
 import co.fentetia.analytics.amplitude.models.AmplitudeEvents
 import co.fentetia.atlas.auth.accountrecovery.presentation.PhoneNumberUpdateNavigatorImpl
 import co.fentetia.atlas.auth.activities.AuthActivity
@@ -24,7 +22,6 @@ import co.fentetia.atlas.userprofile.domain.models.UserProfileTabModel
 import co.fentetia.atlas.userprofile.domain.ProfileUpdateEvent
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.mvvm.SingleLiveEvent
-import co.fentetia.common.presentation.rx.loadingIndicator
 import co.fentetia.common.utilities.logger.ExceptionLogger
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.navigation.Navigation
@@ -36,8 +33,8 @@ import co.fentetia.preferences.PhoneNumberUpdateStorageImpl
 import co.fentetia.support.navigator.HelpCenterNavigator
 import co.fentetia.utilities.work.SafeWorkManagerHolder
 
-import gz.b_2
-
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.internal.observers.ConsumerSingleObserver
 
 import kotlin.lazy
@@ -57,6 +54,7 @@ class UserProfileTabViewModelImpl(
     private val isPhoneNumberUpdateEnabled: Boolean
 ) : UserProfileTabViewModel() {
     private val loadingState = MutableLiveData<Boolean>()
+    override fun getLoadingState(): LiveData<Boolean> = loadingState
 
     private val tabData = MutableLiveData<UserProfileTabModel>()
     override fun getProfileCards(): LiveData<UserProfileTabModel> = tabData
@@ -70,7 +68,8 @@ class UserProfileTabViewModelImpl(
      */
     private val promoSendWorkInfos: LiveData<MutableList<WorkInfo>> by lazy {
         try {
-            workManagerHolder.workManager.getPromoSendWorkInfos()
+            workManagerHolder.getOrInitializeWorkManager()
+                .getWorkInfosByTagLiveData("ReferralPromoterPromoCodeSendWorker") as LiveData<MutableList<WorkInfo>>
         } catch (ex: IllegalStateException) {
             ExceptionLogger.logException(this, ex, "Work manager initialization failure")
             MutableLiveData(null)
@@ -83,7 +82,7 @@ class UserProfileTabViewModelImpl(
         // A null list, including the null from the WorkManager fallback, counts as empty, so the
         // tab still loads when work state is unavailable.
         val shouldLoadCards =
-            workInfos.isNullOrEmpty() || workInfos.all { it.b.a() }
+            workInfos.isNullOrEmpty() || workInfos.all { it.state.isFinished }
         if (shouldLoadCards) loadTabData()
     }
 
@@ -104,14 +103,15 @@ class UserProfileTabViewModelImpl(
         // Success emits a navigation event and failure goes to displayError. That handler's retry
         // reloads tab data, not this profile update.
         val observer = ConsumerSingleObserver<ProfileUpdateEvent>(
-            { editNumberEvent.l(it) },
+            { editNumberEvent.value = it },
             { displayError(it) }
         )
-        profileUpdateUseCase.profileUpdateMobileDetails()
-            .loadingIndicator(loadingState)
-            .k(observer)
+        profileUpdateUseCase.initiateProfileUpdate()
+            .doOnSubscribe { loadingState.value = true }
+            .doFinally { loadingState.value = false }
+            .subscribe(observer)
         // Adding the observer to disposables ties the subscription to this view model's lifetime.
-        disposables.a(observer)
+        disposables.add(observer)
     }
 
     /**
@@ -122,15 +122,15 @@ class UserProfileTabViewModelImpl(
         is StatusCard -> {
             analytics.trackClick("status")
             // The status card records the click and logs a warning; it does not navigate.
-            Logger.logWarning("Stub was unexpectedly called", null, creditStatusNavigator)
+            Logger.warning(creditStatusNavigator, "Stub was unexpectedly called")
         }
         is HelpCard -> {
             analytics.trackClick(AmplitudeEvents.Click.Value.NeedHelp.value)
-            helpCenterNavigator.startHelpCenter()
+            helpCenterNavigator.openHelpCenter()
         }
         is InviteCard -> {
             analytics.trackClick("invite_friends")
-            referralNavigator.presentReferralScreen()
+            referralNavigator.openReferralScreen()
         }
     }
 
@@ -143,10 +143,10 @@ class UserProfileTabViewModelImpl(
         // valueOf throws IllegalArgumentException if the stored string is not the exact name of a
         // ProfiledUpdateState constant.
         val state = PhoneNumberUpdateStorage.ProfiledUpdateState.valueOf(string ?: "NONE")
-        profiledUpdateState.j(state)
+        profiledUpdateState.value = state
         // The empty state follows the feature flag fixed when the view model was built, not the
         // stored state.
-        isEmptyState.l(isPhoneNumberUpdateEnabled)
+        isEmptyState.value = isPhoneNumberUpdateEnabled
     }
 
     override fun onStart() {
@@ -159,8 +159,8 @@ class UserProfileTabViewModelImpl(
     override fun onStop() {
         // Persisted and observed state are both reset to NONE, so a later onRetry reads NONE back.
         PhoneNumberUpdateStorage.ProfiledUpdateState.NONE.also {
-            phoneNumberUpdateStorage.setProfiledUpdateStateSharedPreferences(it)
-            profiledUpdateState.j(it)
+            (phoneNumberUpdateStorage as PhoneNumberUpdateStorageImpl).saveUpdateState(it)
+            profiledUpdateState.value = it
         }
     }
 
@@ -170,29 +170,30 @@ class UserProfileTabViewModelImpl(
             { displayError(it) }
         )
         getTabDataUseCase.loadTabData()
-            .m(f_2.c)
-            .h(b_2.a())
-            .loadingIndicator(loadingState)
-            .k(observer)
-        disposables.a(observer)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { loadingState.value = true }
+            .doFinally { loadingState.value = false }
+            .subscribe(observer)
+        disposables.add(observer)
     }
 
     private fun updateView(model: UserProfileTabModel) {
-        tabData.l(model)
+        tabData.value = model
         // When the status card is absent, null is sent on the error-event stream, so its observers
         // must accept a null model.
         if (!model.cards.contains(UserProfileCardType.STATUS_CARD)) {
-            statusCardEvent.l(null)
+            statusCardEvent.value = null
         }
     }
 
     private fun displayError(throwable: Throwable) {
         // Every error's retry reloads tab data, including errors from the profile update in
         // refresh.
-        Logger.logError(this, throwable, null)
-        actionableErrorNavigator.handle(
-            throwable = throwable,
-            action = { loadTabData() }
+        Logger.logError(this, throwable)
+        actionableErrorNavigator.handleExceptionOrShowOops(
+            t = throwable,
+            reloadAction = { loadTabData() }
         )
     }
 }

@@ -51,7 +51,7 @@ class UserProfileRepoImpl(
                     // Cache the user's names in the security settings preferences
                     val sharedPreferences =
                         ((localDataSource as UserProfileLocalDataSourceImpl).securitySettings as SecuritySettingsImpl)
-                            .sharedPreferences
+                            .preferences
                     sharedPreferences.putString("first_name", firstName)
                     sharedPreferences.putString("last_name", lastName)
                     sharedPreferences.putString("maternal_last_name", maternalLastName)
@@ -72,7 +72,7 @@ class UserProfileRepoImpl(
      * cannot tell the two apart. The cast sits inside the try, so a repo of another type also
      * yields null.
      */
-    private suspend fun getPromotionsCard(): InviteCardInfo? =
+    override suspend fun getPromotionsCard(): InviteCardInfo? =
         withContext(ioContext) {
             if (isReferralEnabled) {
                 try {

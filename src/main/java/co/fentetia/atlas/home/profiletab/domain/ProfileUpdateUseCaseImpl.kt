@@ -13,8 +13,8 @@ import io.reactivex.Single
 import javax.inject.Inject
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.rx2.rxSingle
-import pz.RxSchedulers
-import uy.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @ContributesBinding(ActivityScope::class, boundType = ProfileUpdateUseCase::class)
 class ProfileUpdateUseCaseImpl @Inject constructor(
@@ -29,24 +29,24 @@ class ProfileUpdateUseCaseImpl @Inject constructor(
      * its own branch here before this compiles.
      */
     override fun initiateProfileUpdate(): Single<ProfileUpdateEvent> =
-        rxSingle(EmptyCoroutineContext) {
+        rxSingle<InitiateStatus>(EmptyCoroutineContext) {
             // A failed result is thrown here, so the Single emits an error and the map below never
             // runs.
-            userProfileRepo.initiateForAuthenticatedUser().unwrapOrThrow()
-        }.subscribeOn(RxSchedulers.BACKGROUND)
-            .observeOn(MainThreadSchedulers.mainThread())
-            .map { initiateStatus ->
+            requireNotNull(userProfileRepo.initiateForAuthenticatedUser().unwrapOrThrow())
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map<ProfileUpdateEvent> { initiateStatus ->
                 when (initiateStatus) {
                     is InitiateStatus.Success -> ProfileUpdateEvent.StartAuthenticatedPhoneNumberUpdateFlow(
                         initiateStatus.profileUpdateId,
                     )
 
                     is InitiateStatus.ConfigDisabled -> ProfileUpdateEvent.ShowSorryDialog(
-                        dialogImage = initiateStatus.dialogImage,
-                        dialogDesc = initiateStatus.dialogDesc,
-                        dialogButtonText = initiateStatus.buttonText,
-                        dialogTitle = initiateStatus.dialogTitle,
-                        clickableTexts = EmptyDisplayText,
+                        image = initiateStatus.dialogImage,
+                        description = initiateStatus.dialogDesc,
+                        buttonText = initiateStatus.buttonText,
+                        title = initiateStatus.dialogTitle,
+                        clickableText = EmptyDisplayText,
                     )
 
                     is InitiateStatus.RecentlyUpdated -> {
@@ -57,11 +57,11 @@ class ProfileUpdateUseCaseImpl @Inject constructor(
                         // Unlike the config-disabled dialog, this one keeps the status's clickable
                         // texts.
                         ProfileUpdateEvent.ShowSorryDialog(
-                            dialogImage = initiateStatus.dialogImage,
-                            dialogDesc = initiateStatus.dialogDesc,
-                            dialogButtonText = initiateStatus.buttonText,
-                            dialogTitle = initiateStatus.dialogTitle,
-                            clickableTexts = initiateStatus.clickableTexts,
+                            image = initiateStatus.dialogImage,
+                            description = initiateStatus.dialogDesc,
+                            buttonText = initiateStatus.buttonText,
+                            title = initiateStatus.dialogTitle,
+                            clickableText = initiateStatus.clickableTexts,
                         )
                     }
                 }

@@ -22,6 +22,7 @@ import co.fentetia.m3.theme.models.LinkUIState
 import co.fentetia.m3.theme.models.TalaTextColor
 import co.fentetia.m3.theme.models.TalaTextStyle
 import co.fentetia.m3.theme.models.TextWithLinkUIState
+import co.fentetia.m3.theme.models.text
 import co.fentetia.navigation.presentation.PhoneNumberUpdateNavigator
 import co.fentetia.support.navigator.HelpCenterNavigator
 import com.squareup.anvil.annotations.ContributesBinding
@@ -38,7 +39,7 @@ class ProfileUpdateEventHandlerImpl @Inject constructor(
   override fun handleEvent(event: ProfileUpdateEvent) {
     when (event) {
       is ProfileUpdateEvent.ShowSorryDialog -> {
-        val dialogImage = event.dialogImage
+        val dialogImage = event.image
         val dialogTitle = event.title
         val dialogDescription = event.description
         val dialogButtonText = event.buttonText
@@ -65,22 +66,22 @@ class ProfileUpdateEventHandlerImpl @Inject constructor(
               // A link is added only when the clickable text is non-empty. Otherwise the
               // description is shown as plain text with no links.
               val description = TextWithLinkUIState(
-                text = dialogDescription,
+                fullText = dialogDescription,
                 textStyle = TalaTextStyle.Body1,
                 textColor = TalaTextColor.Primary,
-                links = if (clickableText.text.isNotEmpty())
+                linksList = if (clickableText.text.isNotEmpty())
                   listOf(
                     LinkUIState.Callback(
-                      text = clickableText.text,
-                      textToReplace = clickableText,
-                      onClicked = {
+                      tag = clickableText.text,
+                      linkText = clickableText,
+                      onClick = {
                         (analytics as UserProfileAmplitudeAnalyticsImpl)
                           .trackRestrictionCtaClick(AmplitudeEvents.Click.Value.ContactUs)
                         helpCenterNavigator.openHelpCenter()
                       },
                       textStyle = TalaTextStyle.Subheader1,
                       textColor = TalaTextColor.PrimaryClickable,
-                      true,
+                      shouldUnderline = true,
                     ),
                   )
                 else
@@ -93,16 +94,16 @@ class ProfileUpdateEventHandlerImpl @Inject constructor(
               TalaDialog.Message(
                 image = dialogImage,
                 title = dialogTitle,
-                description = description,
+                message = description,
                 buttonText = dialogButtonText,
-                onButtonClick = {
+                buttonAction = {
                   (analytics as UserProfileAmplitudeAnalyticsImpl)
                     .trackRestrictionCtaClick(AmplitudeEvents.Click.Value.Confirm)
                   this@apply.setViewTreeSavedStateRegistryOwner(null)
                   this@apply.setViewTreeLifecycleOwner(null)
                   dialog.dismiss()
                 },
-                onDismiss = {
+                onCrossClick = {
                   (analytics as UserProfileAmplitudeAnalyticsImpl)
                     .trackRestrictionCtaClick(AmplitudeEvents.Click.Value.Close)
                   this@apply.setViewTreeSavedStateRegistryOwner(null)

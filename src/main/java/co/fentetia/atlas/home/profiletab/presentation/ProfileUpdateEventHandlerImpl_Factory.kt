@@ -20,7 +20,7 @@ class ProfileUpdateEventHandlerImpl_Factory(
     activityProvider.get(),
     phoneNumberUpdateNavigatorFactory.get(),
     helpCenterNavigatorProvider.get(),
-    UserProfileAmplitudeAnalyticsImpl_Factory.get(),
+    UserProfileAmplitudeAnalyticsImpl_Factory.INSTANCE.get(),
   )
 
   /**

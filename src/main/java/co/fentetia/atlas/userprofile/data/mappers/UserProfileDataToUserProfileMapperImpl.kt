@@ -27,7 +27,7 @@ class UserProfileDataToUserProfileMapperImpl @Inject constructor(
         with(input) {
             UserProfile(
                 firstName = firstName,
-                paternalLastName = paternalLastName,
+                lastName = paternalLastName,
                 maternalLastName = maternalLastName,
                 phoneNumber = requireNotNull(phoneNumber) { "Phone number is missing" },
                 alternatePhoneNumber = if (domainConfig.shouldIncludeAlternatePhoneNumber) alternatePhoneNumber else null,

@@ -18,22 +18,22 @@ fun PhoneUpdateInitiateResponseAuth.PhoneUpdateInitiateResponseAuthDto.toUi(): I
         // it is set.
         updateEnabled == false && updateAllowed == false -> {
             InitiateStatus.ConfigDisabled(
-                animationId = R.drawable.phone_with_danger_icon,
-                ctaText = ResourceDisplayText(R.string.button_ok),
-                title = ResourceDisplayText(R.string.sorry),
-                message = ResourceDisplayText(R.string.generic_error_something_wrong)
+                dialogImage = R.drawable.phone_with_danger_icon,
+                buttonText = ResourceDisplayText(R.string.button_ok),
+                dialogTitle = ResourceDisplayText(R.string.sorry),
+                dialogDesc = ResourceDisplayText(R.string.generic_error_something_wrong)
             )
         }
         else -> {
             if (updateAllowed == false && updateAllowedAfter != null) {
-                // updateAllowedAfter is passed to daysTime unchanged.
+                // updateAllowedAfter is passed on unchanged.
                 InitiateStatus.RecentlyUpdated(
-                    daysTime = updateAllowedAfter,
-                    animationId = R.drawable.phone_with_30,
-                    ctaText = ResourceDisplayText(R.string.got_it),
-                    title = ResourceDisplayText(R.string.sorry),
-                    message = ResourceDisplayText(R.string.recently_updated_phone_error_message),
-                    contactUsText = ResourceDisplayText(R.string.contact_us)
+                    updateAllowedAfter = updateAllowedAfter,
+                    dialogImage = R.drawable.phone_with_30,
+                    buttonText = ResourceDisplayText(R.string.got_it),
+                    dialogTitle = ResourceDisplayText(R.string.sorry),
+                    dialogDesc = ResourceDisplayText(R.string.recently_updated_phone_error_message),
+                    clickableTexts = ResourceDisplayText(R.string.contact_us)
                 )
             } else {
                 // any other combination of flags is not an expected response

@@ -12,7 +12,7 @@ import co.fentetia.atlas.userprofile.presentation.models.UserProfileTabCard
 import co.fentetia.baselistadapter.BaseListAdapter
 import co.fentetia.baselistadapter.BaseViewHolder
 import co.fentetia.utilities.view.setDebounceClickListener
-import co.fentetia.view.extension.setImageAttr
+import co.fentetia.view.extension.setDrawableAttr
 import io.ViewBindingUtils
 import mx.com.tala.R
 
@@ -24,7 +24,7 @@ class AlternateUserProfileTabCardsAdapter(
     private val onItemClick: (card: UserProfileTabCard, isProfileClick: Boolean) -> Unit
 ) : BaseListAdapter<UserProfileTabCard, BaseViewHolder<UserProfileTabCard>>(DiffCallback()) {
 
-    override fun createViewHolder(
+    override fun inflateViewHolder(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
         viewType: Int,
@@ -60,7 +60,7 @@ class AlternateUserProfileTabCardsAdapter(
             // shows now and not an earlier one.
             itemView.setDebounceClickListener { onClickListener(data, true) }
             binding.profileCardTitle.text = data.title
-            binding.profileCardIcon.setImageAttr(data.iconAttrRes)
+            binding.profileCardIcon.setDrawableAttr(data.iconAttrRes)
         }
     }
 

@@ -9,9 +9,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.fentetia.atlas.userprofile.databinding.ItemProfileCardBinding
 import co.fentetia.atlas.userprofile.presentation.models.UserProfileTabCard
-import co.fentetia.view.extension.setImageAttr
+import co.fentetia.view.extension.setDrawableAttr
 import co.fentetia.view.extension.setVisible
-import co.fentetia.view.extension.getThemeAttrResId
+import co.fentetia.view.extension.resolveThemeResourceId
 import io.ViewBindingUtils
 import mx.com.tala.R
 
@@ -60,13 +60,13 @@ class UserProfileTabCardsAdapter(
         holder.itemView.setOnClickListener { onItemClick(card, true) }
 
         holder.titleView.text = card.title
-        holder.iconView.setImageAttr(card.iconAttrRes)
+        holder.iconView.setDrawableAttr(card.iconAttrRes)
 
         // Only the last position hides its divider, so the list ends without a trailing line. With
         // a single card no divider shows at all.
         holder.dividerView.setVisible(isLastItem.not())
         holder.dividerView.setBackgroundResource(
-            getThemeAttrResId(R.attr.Common_ProfileDivider, holder.dividerView)
+            resolveThemeResourceId(R.attr.Common_ProfileDivider, holder.dividerView)
         )
     }
 

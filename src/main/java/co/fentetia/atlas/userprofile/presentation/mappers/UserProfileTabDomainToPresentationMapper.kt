@@ -1,7 +1,11 @@
 package co.fentetia.atlas.userprofile.presentation.mappers
 
+import co.fentetia.atlas.userprofile.domain.models.UserProfileTabModel
+import co.fentetia.atlas.userprofile.presentation.models.UserProfileTabUi
+
 /**
- * Declares no members, so code injected with this type cannot reach toUserProfileTabUi without the
- * concrete class.
+ * Turns the profile tab's data into what the tab shows.
  */
-interface UserProfileTabDomainToPresentationMapper
+interface UserProfileTabDomainToPresentationMapper {
+    fun toUserProfileTabUi(model: UserProfileTabModel): UserProfileTabUi
+}

@@ -37,7 +37,7 @@ class UserProfileTabDomainToPresentationMapperImpl @Inject constructor(
      * Cards keep the order of model.cards, one card per entry, so a repeated card type yields a
      * repeated card.
      */
-    fun toUserProfileTabUi(model: UserProfileTabModel): UserProfileTabUi {
+    override fun toUserProfileTabUi(model: UserProfileTabModel): UserProfileTabUi {
         val fullName = fullName(model.firstName, model.lastName)
         val cards = model.cards.map {
             when (it) {
@@ -88,19 +88,19 @@ class UserProfileTabDomainToPresentationMapperImpl @Inject constructor(
             }
         }
         return UserProfileTabUi(
-            fullName = fullName,
+            formattedName = fullName,
             email = model.email,
-            phone = formatPhoneNumber(model.phone),
-            alternatePhone = formatPhoneNumber(model.alternatePhone),
+            formattedPhone = formatPhoneNumber(model.phone),
+            formattedAlternatePhone = formatPhoneNumber(model.alternatePhone),
             // Drawable resource ids of the status level badges
-            statusImageResId = when (model.status) {
+            statusImage = when (model.status) {
                 CreditLevel.NEW -> 2131232080
                 CreditLevel.BRONZE -> 2131232078
                 CreditLevel.SILVER -> 2131232081
                 CreditLevel.GOLD,
                 CreditLevel.TOP -> 2131232079
             },
-            isEditVisible = model.email.isNotEmpty() || model.alternatePhone.isNotEmpty(),
+            shouldShowPhoneEmailSeparator = model.email.isNotEmpty() || model.alternatePhone.isNotEmpty(),
             cards = cards
         )
     }
@@ -131,20 +131,20 @@ class UserProfileTabDomainToPresentationMapperImpl @Inject constructor(
             // A blank number comes back unchanged, so an empty alternate phone stays empty instead
             // of going through the formatter.
             if (number.isBlank()) return number
-            phoneNumberFormatter.formatNumberPhoneString(
+            phoneNumberFormatter.formatForDisplay(
                 phoneNumber = PhoneNumber.create(
-                    phoneNumber = number,
+                    nationalNumber = number,
                     countryCode = phoneNumberFormatter.countryCode
                 ),
-                style = PhoneNumberDisplayFormat.FULL_NUMBER_FORMAT
+                displayFormat = PhoneNumberDisplayFormat.FULL_NUMBER_FORMAT
             ).replace(" ", "-")
         } else {
-            phoneNumberFormatter.formatNumberPhoneString(
+            phoneNumberFormatter.formatForDisplay(
                 phoneNumber = PhoneNumber.create(
-                    phoneNumber = number,
+                    nationalNumber = number,
                     countryCode = phoneNumberFormatter.countryCode
                 ),
-                style = PhoneNumberDisplayFormat.FULL_NUMBER_WITH_PLUS_FORMAT
+                displayFormat = PhoneNumberDisplayFormat.FULL_NUMBER_WITH_PLUS_FORMAT
             ).replace(" ", "-")
         }
     }

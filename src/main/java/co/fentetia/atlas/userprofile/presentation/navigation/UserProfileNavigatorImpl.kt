@@ -10,5 +10,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(scope = ActivityScope::class)
 class UserProfileNavigatorImpl @Inject constructor(
-    private val navigator: SDUINavigator
+    val navigator: SDUINavigator
 ) : UserProfileNavigator

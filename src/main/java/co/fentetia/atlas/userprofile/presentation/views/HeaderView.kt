@@ -36,7 +36,7 @@ class HeaderView : FrameLayout {
      */
     constructor(context: Context) : this(context, null)
 
-    private lateinit var binding: LayoutHeaderBinding
+    lateinit var binding: LayoutHeaderBinding
     private val layoutParams = FrameLayout.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.WRAP_CONTENT

@@ -3,6 +3,7 @@ package co.fentetia.atlas.home.profiletab.presentation.analytics
 import co.fentetia.analytics.amplitude.AmplitudeAnalyticsV2
 import co.fentetia.analytics.amplitude.definitions.AmplitudeEventDefinition
 import co.fentetia.analytics.amplitude.models.AmplitudeEvents
+import co.fentetia.analytics.amplitude.models.AmplitudePropertyValue
 import co.fentetia.analytics.amplitude.models.AmplitudeScreenId
 import co.fentetia.atlas.userprofile.presentation.analytics.UserProfileAmplitudeAnalytics
 import co.fentetia.dagger.scopes.ActivityScope
@@ -18,11 +19,15 @@ class UserProfileAmplitudeAnalyticsImpl(
 ) : AmplitudeAnalyticsV2(screenId, screenDefinition),
     UserProfileAmplitudeAnalytics {
     /**
-     * Logged under the fixed key "30_day_change_restriction", with the CTA's value string as the
-     * click value.
+     * Logged as a pop-up click titled "30_day_change_restriction", with the CTA's value string as
+     * the cta key.
      */
-    fun trackRestrictionCtaClick(ctaKey: AmplitudeEvents.Click.Value) {
-        logClickValue("30_day_change_restriction", ctaKey.value)
+    fun trackRestrictionCtaClick(ctaKey: AmplitudePropertyValue) {
+        logPopUpClickEvent("30_day_change_restriction", ctaKey.value)
     }
+
+    override fun trackScreenView() = logScreenViewedEvent()
+
+    override fun trackClick(ctaKey: String) = logClickEvent(ctaKey)
 
 }

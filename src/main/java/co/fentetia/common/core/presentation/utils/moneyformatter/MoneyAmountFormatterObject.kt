@@ -20,6 +20,9 @@ object MoneyAmountFormatter {
     fun formatAmount(money: Money, moneyAmountFormatPattern: MoneyAmountFormatPattern): String =
         money.formatMoney(moneyAmountFormatPattern)
 
+    fun formatForAlternateProfile(money: Money, moneyAmountFormatPattern: MoneyAmountFormatPattern): String =
+        money.formatMoney(moneyAmountFormatPattern)
+
     /**
      * The amount as the pattern formats it, without the currency's signs and without whitespace:
      * "PHP 1,000.00" becomes "1,000.00".

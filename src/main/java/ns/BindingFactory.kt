@@ -1,0 +1,4 @@
+package ns
+
+/** Dagger's [dagger.internal.Factory] under the name that some factories import. */
+typealias BindingFactory<T> = dagger.internal.Factory<T>

@@ -1,0 +1,38 @@
+package standin.server
+
+import java.util.concurrent.ConcurrentHashMap
+import standin.server.StandInServer.Companion.fail
+import standin.server.StandInServer.Companion.json
+import standin.server.StandInServer.Companion.ok
+
+/**
+ * Stand-in for the user service's customer profile (users/customer/profiles/{personId}, part of
+ * [StandInServer]), which the profile tab reads: a signed-up user's phone number, with the names and
+ * e-mail that [setProfile] gives them. Only a session of that user may read it.
+ */
+class ProfileEndpoints(server: StandInServer, auth: AuthEndpoints) {
+
+    private class Profile(val firstName: String?, val lastName: String?, val email: String?)
+
+    private val profiles = ConcurrentHashMap<Long, Profile>()
+
+    /** Gives user [userId] these names and e-mail. */
+    fun setProfile(userId: Long, firstName: String?, lastName: String?, email: String?) {
+        profiles[userId] = Profile(firstName, lastName, email)
+    }
+
+    init {
+        server.route("GET", "users/customer/profiles/{}") { call ->
+            val userId = call.params[0].toLongOrNull()
+            val phone = userId?.let(auth::phoneOf)
+            when {
+                userId == null || auth.sessionUser(call.headers["x-session-id"]) != userId -> fail(401, null, 401, "no valid session")
+                phone == null -> fail(404, 404, null, "no such user")
+                else -> {
+                    val profile = profiles[userId]
+                    ok(json("firstName" to profile?.firstName, "paternalLastName" to profile?.lastName, "phone" to phone, "email" to profile?.email))
+                }
+            }
+        }
+    }
+}
