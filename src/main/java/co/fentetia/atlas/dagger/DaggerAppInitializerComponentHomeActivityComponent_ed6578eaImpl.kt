@@ -120,7 +120,7 @@ import co.fentetia.atlas.home.learntab.config.di.LearnConfigModule_ProvideLearnI
 import co.fentetia.atlas.home.learntab.config.di.LearnConfigModule_ProvideLearnTabUiConfigFactory
 import co.fentetia.atlas.home.learntab.config.di.LearnConfigModule_ProvideLearnUiConfigFactory
 import co.fentetia.atlas.home.learntab.config.di.LearnConfigModule_ProvideTalaBlogApiBaseUrlFactory
-import co.fentetia.atlas.home.learntab.data.LearnTabRepo
+import co.fentetia.atlas.home.learntab.domain.LearnTabRepo
 import co.fentetia.atlas.home.learntab.data.LearnTabRepoImpl_Factory
 import co.fentetia.atlas.home.learntab.data.mappers.BlogCategoryToTopTopicMapper_Factory
 import co.fentetia.atlas.home.learntab.data.mappers.LearnImageUrlDataMapperImpl_Factory
@@ -250,13 +250,17 @@ import co.fentetia.atlas.home.presentation.HomeCardsFactory_Factory
 import co.fentetia.atlas.home.presentation.MainProductCardFactoryImpl_Factory
 import co.fentetia.atlas.loans.card.factory.LoanCardFactoryModule_HomeCardsFactoryFactory
 import co.fentetia.atlas.loans.card.factory.StatusBasedLoanCardFactory_Factory
-import co.fentetia.atlas.lps.cards.config.di.LpsCardsConfigModule
 import co.fentetia.atlas.lps.cards.config.di.LpsCardsConfigModule_ProvideLpsCardsPresentationConfigFactory
 import co.fentetia.atlas.lps.cards.config.di.LpsCardsUiConfigModule_ProvideLpsCardTypeFactory
 import co.fentetia.atlas.lps.cards.lpscard.RealLpsCardFactory_Factory
 import co.fentetia.atlas.lps.presentation.syncretry.LpsSyncRetryIntentFactoryImpl_Factory
 import co.fentetia.atlas.lps.presentation.upgraderequired.LpsUpgradeRequiredNavigatorImpl_Factory
 import co.fentetia.configs.GlobalConfigModule_ProvideLpsCardsConfigFactory
+import co.fentetia.atlas.android.core.config.di.AndroidCoreConfigModule
+import co.fentetia.atlas.android.core.config.di.AndroidCoreConfigModule_ProvidesAndroidCoreDomainConfigFactory
+import co.fentetia.atlas.android.core.config.di.AndroidCoreConfigModule_ProvidesCurrencyFactory
+import co.fentetia.atlas.android.core.dagger.CurrencyModule
+import co.fentetia.configs.GlobalConfigModule_ProvidesAndroidCoreConfigFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import dagger.internal.MapProviderFactory
@@ -428,19 +432,90 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
             actionableErrorNavigatorProvider,
             referralNavigatorProvider,
             SDUINavigatorImpl_Factory.create(activityProvider),
-            PtpHomeNavigatorImpl_Factory.create(activityProvider),
+            PtpHomeNavigatorImpl_Factory(ns.e_2.a(activity)),
             helpCenterNavigatorProvider,
-            ReferralCampaignNavigatorImpl_Factory.create(activityProvider),
+            ReferralCampaignNavigatorImpl_Factory(ns.e_2.a(activity)),
             BiometricEnrollmentNavigatorImpl_Factory.create(activityProvider),
-            profileUpdateEventHandlerImplProvider,
+            profileUpdateEventHandlerImplFactory,
             PaymentPlanCreationNavigatorImpl_Factory.create(activityProvider),
             UserProfileNavigatorImpl_Factory.create(SDUINavigatorImpl_Factory.create(activityProvider)),
         ).get() as HomeDeeplinkEventHandler
     }
 
+    // The profile tab: the user's profile from the server, the referral invite card, and the start of
+    // a phone number change.
+    val referralNavigatorProvider = ReferralNavigatorActivityScopeModule_ProvideReferralNavigatorFactory.create(activityProvider)
+        .let { navigators -> dagger.internal.Provider<ReferralNavigator> { navigators.get() } }
+
+    val userProfileRepoImplProvider = UserProfileRepoImpl_Factory.create(
+        UserProfileRemoteDataSourceImpl_Factory.create(
+            UserProfileModule_ProvideUserProfileApiFactory(UserProfileModule(), app.servicesGeneratorFactory),
+            app.securitySettingsImplProvider.widen(),
+        ),
+        UserProfileLocalDataSourceImpl_Factory.create(app.securitySettingsImplProvider.widen()),
+        ReferralsDataSource_Factory.create(
+            ReferralsApiModule_ProvideReferralsApiFactory.create(
+                ReferralsApiModule(),
+                app.provideContextProvider,
+                ServicesBuilder_Factory(AppOkHttpDecorator_Factory.getInstance()),
+            ),
+            ReferralInfoDataToDomainMapper_Factory.create(),
+            app.securitySettingsImplProvider,
+        ),
+        ReferralConfigModule_ProvideIsReferralEnabledFactory(
+            GlobalConfigModule_ProvideReferralConfigFactory(app.provideGlobalConfigProvider),
+        ),
+        UserProfileDataToUserProfileMapperImpl_Factory.create(
+            UserProfileConfigAppModule_ProvidesUserProfileUiConfigFactory(
+                UserProfileConfigAppModule(),
+                GlobalConfigModule_ProvideUserProfileConfigFactory(app.provideGlobalConfigProvider),
+            ),
+        ),
+        UserProfileModule_ProvideUpdateInitiateMapperFactory(),
+    )
+
+    val phoneNumberUpdateAnalyticsProvider = PhoneNumberUpdateAnalytics_Factory(app.provideBrazeUserTrackerProvider)
+
+    val profileUpdateEventHandlerImplFactory = ProfileUpdateEventHandlerImpl_Factory(
+        activityProvider,
+        PhoneNumberUpdateNavigatorImpl_Factory.create(activityProvider),
+        helpCenterNavigatorProvider,
+    )
+
+    val profileUpdateEventHandlerImplProvider = dagger.internal.Provider<ProfileUpdateEventHandler> { profileUpdateEventHandlerImplFactory.get() }
+
+    val userProfileTabViewModelImplProvider = UserProfileTabViewModelImpl_Factory.create(
+        helpCenterNavigatorProvider,
+        GetUserProfileTabDataUseCaseImpl_Factory.create(userProfileRepoImplProvider, CurrencyModule_ProvidesCurrencyFactory(
+                CurrencyModule(),
+                AndroidCoreConfigModule_ProvidesCurrencyFactory(
+                    AndroidCoreConfigModule(),
+                    AndroidCoreConfigModule_ProvidesAndroidCoreDomainConfigFactory(
+                        AndroidCoreConfigModule(),
+                        GlobalConfigModule_ProvidesAndroidCoreConfigFactory(app.provideGlobalConfigProvider),
+                    ),
+                ),
+            ),),
+        CreditStatusNavigatorStub_Factory(),
+        referralNavigatorProvider,
+        actionableErrorNavigatorProvider,
+        safeWorkManagerHolderProvider,
+        ProfileUpdateUseCaseImpl_Factory.create(userProfileRepoImplProvider.widen(), phoneNumberUpdateAnalyticsProvider),
+        app.phoneNumberUpdateStorageImplProvider,
+        phoneNumberUpdateAnalyticsProvider,
+        PhoneNumberUpdateNavigatorImpl_Factory.create(activityProvider),
+        IsPhoneNumberUpdateEnabledModule_ProvideIsPhoneNumberUpdateEnabledForAuthenticatedUserFactory(app.provideAuthUiConfigProvider),
+    )
+
+    val userProfileTabDomainToPresentationMapperImplProvider = UserProfileTabDomainToPresentationMapperImpl_Factory.create(
+        app.contextFactory,
+        PhoneNumberFormatterImpl_Factory(app.provideApplicationContextProvider, app.phoneNumberFormat),
+        HomeConfigModule_ProvideUserProfileTabConfigFactory(homeConfigModule, homeUiConfigProvider),
+    )
+
     // The LPS account as the credit tab and the home's deep links read it.
     val lpsGetAccountUseCaseImplProvider = LpsGetAccountUseCaseImpl_Factory.create(
-        app.lpsRepoImplProvider.widen(),
+        app.lpsRepoProvider,
         app.syncLpsProductUseCaseImplProvider.widen(),
         GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
             GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(
@@ -453,7 +528,7 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
         GetLpsRepaymentInformationUseCaseImpl_Factory.create(
             GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(app.currentTimeUseCaseImplProvider),
         ).widen(),
-        CheckRepeatBorrowerUseCaseImpl_Factory.create(app.lpsRepoImplProvider, app.securitySettingsImplProvider.widen()),
+        CheckRepeatBorrowerUseCaseImpl_Factory.create(app.lpsRepoProvider, app.securitySettingsImplProvider.widen()),
     )
 
     val creditTabViewModelImplProvider = CreditTabViewModelImpl_Factory.create(app.getUserIdUseCaseFactory, lpsGetAccountUseCaseImplProvider)
@@ -506,7 +581,6 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
     val realLpsCardFactoryProvider = RealLpsCardFactory_Factory.create(
         LpsCardsUiConfigModule_ProvideLpsCardTypeFactory.create(
             LpsCardsConfigModule_ProvideLpsCardsPresentationConfigFactory(
-                LpsCardsConfigModule(),
                 GlobalConfigModule_ProvideLpsCardsConfigFactory(app.provideGlobalConfigProvider),
             ),
         ),
@@ -541,7 +615,7 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
                         componentFactoryProvider,
                         homeDeeplinkEventHandlerProvider,
                         actionableErrorNavigatorProvider,
-                        MainCardProgressStatusProviderImpl_Factory.create().widen(),
+                        MainCardProgressStatusProviderImpl_Factory.widen(),
                     ),
                 ),
             ),
@@ -565,14 +639,14 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
             HomeTabsNavigationViewModelImpl_Factory.create(
                 HomeTabsNavigationBrazeAnalytics_Factory(
                     app.provideBrazeUserTrackerProvider,
-                    HomeTabsNavigationBrazeStorage_Factory(app.sessionInfoStorageProvider, app.provideSharedPreferencesProvider),
+                    HomeTabsNavigationBrazeStorage_Factory(app.sessionInfoStorageProvider, app.provideSharedPreferencesProvider.widen()),
                 ),
                 ns.e_2.a(Tab.HOME),
-                app.authStateProvider,
+                app.authStateProvider.widen(),
                 HomeConfigModule_ProvideLearnTabUiConfigFactory.create(homeConfigModule, homeUiConfigProvider),
                 isInformationArchitectureEnabledUseCaseImplProvider,
                 GetVisibleTabsUseCaseImpl_Factory.create(
-                    IsCreditDetailsEnabledUseCaseImpl_Factory.create(app.syncLpsProductUseCaseImplProvider, app.getUserIdUseCaseFactory),
+                    IsCreditDetailsEnabledUseCaseImpl_Factory.create(app.syncLpsProductUseCaseImplProvider, app.getUserIdUseCaseFactory).widen(),
                     IsWalletTabEnabledUseCaseImpl_Factory.create(
                         walletTabUiConfigProvider,
                         WalletEligibilityRepoImpl_Factory.create(
@@ -581,8 +655,8 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
                                 app.sessionInfoStorageProvider,
                             ),
                         ),
-                    ),
-                    IsGrowthHubEnabledUseCaseImpl_Factory.create(isSDUIScreenEnabledUseCaseImplProvider),
+                    ).widen(),
+                    IsGrowthHubEnabledUseCaseImpl_Factory.create(isSDUIScreenEnabledUseCaseImplProvider).widen(),
                 ),
                 TabUiStateMapperImpl_Factory.create(walletTabUiConfigProvider),
             ),
@@ -601,7 +675,7 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
     val blogApiBaseUrlProvider = LearnConfigModule_ProvideTalaBlogApiBaseUrlFactory(LearnConfigModule_ProvideLearnDataConfigFactory(learnConfigProvider))
 
     val wordPressPostsApiProvider = BlogModule_ProvideWordPressPostsApiFactory(
-        WordPressServiceGenerator_Factory(app.provideContextProvider, app.servicesBuilderProvider),
+        WordPressServiceGenerator_Factory(app.provideContextProvider, ServicesBuilder_Factory(AppOkHttpDecorator_Factory.getInstance())),
         blogApiBaseUrlProvider,
     )
 
@@ -624,7 +698,7 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
 
     val alternateLearnTabViewModelImplProvider = AlternateLearnTabViewModelImpl_Factory.create(
         learnTabUiConfigProvider,
-        dagger.internal.Provider<LearnTabRepo> { learnTabRepoImplProvider.get() },
+        dagger.internal.Provider<LearnTabRepo> { learnTabRepoImplProvider.get() as LearnTabRepo },
         actionableErrorNavigatorProvider,
     )
 
@@ -659,66 +733,6 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
                 ),
             ),
         ),
-    )
-
-    // The profile tab: the user's profile from the server, the referral invite card, and the start of
-    // a phone number change.
-    val referralNavigatorProvider = ReferralNavigatorActivityScopeModule_ProvideReferralNavigatorFactory.create(activityProvider)
-        .let { navigators -> dagger.internal.Provider<ReferralNavigator> { navigators.get() } }
-
-    val userProfileRepoImplProvider = UserProfileRepoImpl_Factory.create(
-        UserProfileRemoteDataSourceImpl_Factory.create(
-            UserProfileModule_ProvideUserProfileApiFactory(UserProfileModule(), app.servicesGeneratorFactory),
-            app.securitySettingsImplProvider.widen(),
-        ),
-        UserProfileLocalDataSourceImpl_Factory.create(app.securitySettingsImplProvider.widen()),
-        ReferralsDataSource_Factory.create(
-            ReferralsApiModule_ProvideReferralsApiFactory.create(
-                ReferralsApiModule(),
-                app.provideContextProvider,
-                ServicesBuilder_Factory(AppOkHttpDecorator_Factory.getInstance()),
-            ),
-            ReferralInfoDataToDomainMapper_Factory.create(),
-            app.securitySettingsImplProvider,
-        ),
-        ReferralConfigModule_ProvideIsReferralEnabledFactory(
-            GlobalConfigModule_ProvideReferralConfigFactory(app.provideGlobalConfigProvider),
-        ),
-        UserProfileDataToUserProfileMapperImpl_Factory.create(
-            UserProfileConfigAppModule_ProvidesUserProfileUiConfigFactory(
-                UserProfileConfigAppModule(),
-                GlobalConfigModule_ProvideUserProfileConfigFactory(app.provideGlobalConfigProvider),
-            ),
-        ),
-        UserProfileModule_ProvideUpdateInitiateMapperFactory(),
-    )
-
-    val phoneNumberUpdateAnalyticsProvider = PhoneNumberUpdateAnalytics_Factory(app.provideBrazeUserTrackerProvider)
-
-    val profileUpdateEventHandlerImplProvider = ProfileUpdateEventHandlerImpl_Factory(
-        activityProvider,
-        PhoneNumberUpdateNavigatorImpl_Factory.create(activityProvider),
-        helpCenterNavigatorProvider,
-    ).let { handlers -> dagger.internal.Provider<ProfileUpdateEventHandler> { handlers.get() } }
-
-    val userProfileTabViewModelImplProvider = UserProfileTabViewModelImpl_Factory.create(
-        helpCenterNavigatorProvider,
-        GetUserProfileTabDataUseCaseImpl_Factory.create(userProfileRepoImplProvider, CurrencyModule_ProvidesCurrencyFactory(app.provideGlobalConfigProvider)),
-        CreditStatusNavigatorStub_Factory(),
-        referralNavigatorProvider,
-        actionableErrorNavigatorProvider,
-        safeWorkManagerHolderProvider,
-        ProfileUpdateUseCaseImpl_Factory.create(userProfileRepoImplProvider.widen(), phoneNumberUpdateAnalyticsProvider),
-        app.phoneNumberUpdateStorageImplProvider,
-        phoneNumberUpdateAnalyticsProvider,
-        PhoneNumberUpdateNavigatorImpl_Factory.create(activityProvider),
-        IsPhoneNumberUpdateEnabledModule_ProvideIsPhoneNumberUpdateEnabledForAuthenticatedUserFactory(app.provideGlobalConfigProvider),
-    )
-
-    val userProfileTabDomainToPresentationMapperImplProvider = UserProfileTabDomainToPresentationMapperImpl_Factory.create(
-        app.contextFactory,
-        PhoneNumberFormatterImpl_Factory(app.provideApplicationContextProvider, app.phoneNumberFormat),
-        HomeConfigModule_ProvideUserProfileTabConfigFactory(homeConfigModule, homeUiConfigProvider),
     )
 
     val profileFragments = ProfileFragments(

@@ -29,14 +29,14 @@ import dagger.internal.Provider
 class HomeDeeplinkEventHandlerImpl_Factory(
     private val actionableErrorNavigatorProvider: Provider<ActionableErrorNavigator>,
     private val referralNavigatorProvider: Provider<ReferralNavigator>,
-    private val sduiNavigatorProvider: Provider<SDUINavigator>,
-    private val ptpHomeNavigatorProvider: Provider<PtpHomeNavigator>,
+    private val sduiNavigatorProvider: Provider<out SDUINavigator>,
+    private val ptpHomeNavigatorProvider: Provider<out PtpHomeNavigator>,
     private val helpCenterNavigatorProvider: Provider<HelpCenterNavigator>,
-    private val referralCampaignNavigatorProvider: Provider<ReferralCampaignNavigator>,
-    private val biometricEnrollmentNavigatorProvider: Provider<BiometricEnrollmentNavigator>,
-    private val profileUpdateEventHandlerProvider: Provider<ProfileUpdateEventHandler>,
+    private val referralCampaignNavigatorProvider: Provider<out ReferralCampaignNavigator>,
+    private val biometricEnrollmentNavigatorProvider: Provider<out BiometricEnrollmentNavigator>,
+    private val profileUpdateEventHandlerProvider: Provider<out ProfileUpdateEventHandler>,
     private val paymentPlanCreationNavigatorFactory: PaymentPlanCreationNavigatorImpl_Factory,
-    private val userProfileNavigatorProvider: Provider<UserProfileNavigator>,
+    private val userProfileNavigatorProvider: Provider<out UserProfileNavigator>,
 ) : Factory<Any> {
     /**
      * The return type is Any, so callers must cast to the handler type. The payment-plan factory's
