@@ -7,8 +7,8 @@
 3. runs aapt: R classes for the app's package and the other R packages that the code names, into
    target/selected, and the resources package that Robolectric loads (target/resources.ap_);
 4. writes com/android/tools/test_config.properties, which tells Robolectric where they are;
-5. makes the view binding classes that the code imports from the layouts of src/main/res/layout, and the
-   classes of build/resource-classes.txt (R's nested classes under the names that the code reads)."""
+5. makes the view binding classes (and the older synthetic view accessors) that the code imports from the
+   layouts of src/main/res/layout, and the classes of build/resource-classes.txt (R's nested classes under the names that the code reads)."""
 import glob, os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -293,6 +293,34 @@ def bindings(selected, chosen):
     print(f"prepare: {made} view binding classes made from layouts")
 
 
+def synthetics(selected, chosen):
+    """The view accessors that the Kotlin Android Extensions plugin made from layouts: for each
+    kotlinx.android.synthetic.main.LAYOUT that a chosen file imports, a property for each view with an id,
+    on Activity, Fragment and View, found by findViewById."""
+    import xml.etree.ElementTree as ET
+    android = "{http://schemas.android.com/apk/res/android}"
+    wanted = set()
+    for rel in chosen:
+        text = open(os.path.join(SRC, rel), encoding="utf-8", errors="replace").read()
+        wanted.update(re.findall(r"^import\s+kotlinx\.android\.synthetic\.main\.(\w+)\.", text, re.M))
+    for layout in sorted(wanted):
+        path = os.path.join(ROOT, "src/main/res/layout", layout + ".xml")
+        lines = [f"package kotlinx.android.synthetic.main.{layout}", "",
+                 f"// Made by the build from res/layout/{layout}.xml, as the Kotlin Android Extensions plugin did.", ""]
+        for element in ET.parse(path).getroot().iter():
+            ident = element.get(android + "id", "")
+            if element.tag in ("include", "fragment", "merge") or not ident.startswith(("@+id/", "@id/")):
+                continue
+            ident, tag = ident.split("/", 1)[1], element.tag
+            kind = tag if "." in tag else ("android.view." if tag in VIEW_PACKAGE else "android.widget.") + tag
+            for receiver, finder in (("android.app.Activity", ""), ("androidx.fragment.app.Fragment", "view!!."), ("android.view.View", "")):
+                lines.append(f"val {receiver}.{ident}: {kind} get() = {finder}findViewById(mx.com.tala.R.id.{ident})")
+        out = os.path.join(selected, "kotlinx/android/synthetic/main", layout, "Views.kt")
+        os.makedirs(os.path.dirname(out), exist_ok=True)
+        open(out, "w").write("\n".join(lines) + "\n")
+    print(f"prepare: {len(wanted)} synthetic view accessor files made from layouts")
+
+
 def resource_classes(selected):
     """The classes of build/resource-classes.txt: each a copy of one nested class of the app's R."""
     r = open(os.path.join(selected, APP_PACKAGE.replace(".", "/"), "R.java")).read()
@@ -316,4 +344,5 @@ def resource_classes(selected):
 selected, chosen = select_sources()
 resources(selected, chosen)
 bindings(selected, chosen)
+synthetics(selected, chosen)
 resource_classes(selected)

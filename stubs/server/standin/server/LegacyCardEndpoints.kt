@@ -1,5 +1,9 @@
 package standin.server
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 import java.util.concurrent.ConcurrentHashMap
 import standin.server.StandInServer.Companion.fail
 import standin.server.StandInServer.Companion.json
@@ -9,15 +13,139 @@ import standin.server.StandInServer.Companion.ok
  * Stand-in for the older platform's home card endpoint (v1/android/card, part of [StandInServer]): the
  * app posts the card's type and its app info under the session of the session_id parameter and gets
  * that card's content for the session's user. Cards: the financial document upload card, whose content
- * is the deadline of the documents that the server asked the user for.
+ * is the deadline of the documents that the server asked the user for; the line of credit repayment
+ * card, whose content is the state of the user's drawn line on the server's day (interest by tier of
+ * days since the draw, the late fee after the last tier, a waiver the server offered or granted); the
+ * credit builder's milestone tracker, whose content is the user's place on the server's ladder of loan
+ * amounts (rungs repaid, the one borrowed on or open to borrow, the locked ones, then graduation); the
+ * installment loan repayment card, whose content is the user's loan split into weekly installments, the
+ * repaid ones closed, the first open one current (fined once past its due date) and the rest next; the
+ * account under maintenance card, whose content is the notice the server put on the user's account.
  */
 class LegacyCardEndpoints(private val server: StandInServer) {
 
     private val documentDeadlines = ConcurrentHashMap<Long, String>()
+    private val lines = ConcurrentHashMap<Long, Line>()
+
+    private val ladders = ConcurrentHashMap<Long, Pair<Int, Boolean>>()
+
+    private val maintenanceNotices = ConcurrentHashMap<Long, Pair<String, String>>()
+    private val installmentLoans = ConcurrentHashMap<Long, InstallmentLoan>()
+
+    private class InstallmentLoan(val amount: Double, val installments: Int, val disbursedOn: LocalDate, var paid: Double = 0.0)
+
+    private class Line(val amount: Double, val drawnOn: LocalDate, var waiver: JsonObject? = null)
 
     /** The server asks [userId] for financial documents by [deadline] (an ISO date-time). */
     fun requestDocuments(userId: Long, deadline: String) {
         documentDeadlines[userId] = deadline
+    }
+
+    /** [userId] draws [amount] on a line of credit on [drawnOn]. */
+    fun drawLine(userId: Long, amount: Double, drawnOn: LocalDate) {
+        lines[userId] = Line(amount, drawnOn)
+    }
+
+    /** The server offers [userId] a waiver on the line, not yet granted. */
+    fun offerWaiver(userId: Long) {
+        lines.getValue(userId).waiver = json("waiver_status" to "offered")
+    }
+
+    /** The server waives [waiverAmount] of the line for [userId] if the rest is repaid by [dueDate]. */
+    fun grantWaiver(userId: Long, waiverAmount: Double, dueDate: LocalDate) {
+        val line = lines.getValue(userId)
+        line.waiver = json("waiver_status" to "active", "waiver_amount" to waiverAmount,
+            "repay_amount" to owed(line, ChronoUnit.DAYS.between(line.drawnOn, LocalDate.now()).toInt()) - waiverAmount,
+            "due_date" to dueDate.toString())
+    }
+
+    /** The server puts [userId]'s account under maintenance, telling the user [title] and [description]. */
+    fun putUnderMaintenance(userId: Long, title: String, description: String) {
+        maintenanceNotices[userId] = title to description
+    }
+
+    /** [userId] takes [amount] on [disbursedOn], to repay with its fee in [installments] weekly installments. */
+    fun disburseInstallmentLoan(userId: Long, amount: Double, installments: Int, disbursedOn: LocalDate) {
+        installmentLoans[userId] = InstallmentLoan(amount, installments, disbursedOn)
+    }
+
+    /** [userId] repays [amount] of the installment loan; it goes to the earliest open installments. */
+    fun repayInstallmentLoan(userId: Long, amount: Double) {
+        installmentLoans.getValue(userId).paid += amount
+    }
+
+    private fun installmentCard(loan: InstallmentLoan): JsonObject {
+        val today = LocalDate.now()
+        val each = loan.amount * (1 + INSTALLMENT_FEE_RATE) / loan.installments
+        var paidLeft = loan.paid
+        var openSeen = false
+        val installments = JsonArray()
+        for (i in 1..loan.installments) {
+            val due = loan.disbursedOn.plusWeeks(i.toLong())
+            val paidTowards = minOf(each, paidLeft).also { paidLeft -= it }
+            val status = when {
+                paidTowards >= each -> "closed_paid_off"
+                openSeen -> "next"
+                else -> if (due.isBefore(today)) "current_fined" else "current"
+            }
+            if (paidTowards < each) openSeen = true
+            val lateFee = if (status == "current_fined") INSTALLMENT_LATE_FEE else 0.0
+            installments.add(json("expected_payment" to each, "outstanding_total" to each - paidTowards + lateFee,
+                "outstanding_late_fee" to lateFee, "due_date" to due.toString(), "status" to status))
+        }
+        val content = json("server_date" to today.toString(), "loan_amount" to loan.amount * (1 + INSTALLMENT_FEE_RATE),
+            "paid_amount" to loan.paid, "is_first_loan" to 1, "installments" to installments)
+        return json("content" to content)
+    }
+
+    /** [userId] has repaid the ladder's first [repaid] rungs and is [borrowing] on the next one or not. */
+    fun climbLadder(userId: Long, repaid: Int, borrowing: Boolean) {
+        ladders[userId] = repaid to borrowing
+    }
+
+    private fun milestones(repaid: Int, borrowing: Boolean) = JsonArray().apply {
+        LADDER.forEachIndexed { rung, amount ->
+            val status = when {
+                rung < repaid -> REPAID
+                rung == repaid -> if (borrowing) ACTIVE else AVAILABLE
+                else -> LOCKED
+            }
+            add(json("value" to amount.toString(), "status" to status))
+        }
+        add(json("value" to GRADUATION_AMOUNT.toString(), "status" to GRADUATION))
+    }
+
+    private fun interest(line: Line, day: Int) = line.amount * (LINE_TIERS.firstOrNull { day <= it.first } ?: LINE_TIERS.last()).second
+
+    private fun lateFee(line: Line, day: Int) = if (day >= LINE_TIERS.last().first) line.amount * LATE_FEE_RATE else 0.0
+
+    private fun owed(line: Line, day: Int) = line.amount + interest(line, day) + lateFee(line, day)
+
+    private fun lineCard(line: Line): JsonObject {
+        val day = ChronoUnit.DAYS.between(line.drawnOn, LocalDate.now()).toInt()
+        val lastDay = LINE_TIERS.last().first
+        val dueDate = line.drawnOn.plusDays(lastDay.toLong()).toString()
+        val schedule = JsonArray().apply {
+            add(json("amount_due" to line.amount + interest(line, day), "amount_outstanding" to line.amount + interest(line, day),
+                "due_date" to dueDate, "payment_type" to "principal"))
+            if (lateFee(line, day) > 0) add(json("amount_due" to lateFee(line, day), "amount_outstanding" to lateFee(line, day),
+                "due_date" to dueDate, "payment_type" to "rollover"))
+        }
+        val tiers = JsonArray().apply {
+            LINE_TIERS.forEach { (tierDay, rate) ->
+                add(json("day" to tierDay, "interest_rate" to rate, "total_interest_amount" to line.amount * rate,
+                    "total_loan_amount" to line.amount * (1 + rate)))
+            }
+        }
+        val content = json(
+            "loan_number" to 1, "current_day" to day, "total_outstanding_balance" to owed(line, day),
+            "target_repayment_day" to LINE_TIERS.first().first, "minimum_interest_days" to LINE_TIERS.first().first,
+            "target_repayment_date" to line.drawnOn.plusDays(LINE_TIERS.first().first.toLong()).toString(),
+            "target_repayment_amount" to line.amount * (1 + LINE_TIERS.first().second),
+            "late_fee_day" to lastDay - day, "late_fee_applied_flag" to if (lateFee(line, day) > 0) 1 else 0,
+            "late_fee_timestamp" to "$dueDate 00:00:00", "schedule" to schedule, "interest_schedule" to tiers, "waiver" to line.waiver,
+        )
+        return json("card_type" to "LineOfCreditRepaymentCard", "content" to content, "currency_format" to "full")
     }
 
     init {
@@ -27,8 +155,37 @@ class LegacyCardEndpoints(private val server: StandInServer) {
                 "FinancialDocumentUploadCard" -> documentDeadlines[userId]
                     ?.let { ok(json("content" to json("deadline" to it))) }
                     ?: fail(404, 404, null, "no documents are requested")
+                "LineOfCreditRepaymentCard" -> lines[userId]?.let { ok(lineCard(it)) }
+                    ?: fail(404, 404, null, "no line of credit is drawn")
+                "AccountUnderMaintenanceCard" -> maintenanceNotices[userId]
+                    ?.let { (title, description) -> ok(json("content" to json("title" to title, "description" to description))) }
+                    ?: fail(404, 404, null, "the account is not under maintenance")
+                "LoanRepaymentCard" -> installmentLoans[userId]?.let { ok(installmentCard(it)) }
+                    ?: fail(404, 404, null, "no installment loan is disbursed")
+                "CreditBuilderMilestoneTrackerCard" -> ladders[userId]
+                    ?.let { (repaid, borrowing) -> ok(json("content" to milestones(repaid, borrowing), "loan_type" to "LOC_T1")) }
+                    ?: fail(404, 404, null, "the user is on no credit builder ladder")
                 else -> fail(404, 404, null, "no such card: $type")
             }
         }
+    }
+
+    private companion object {
+        /** The line's interest: the rate of the first tier whose day the loan has not passed. */
+        val LINE_TIERS = listOf(7 to 0.05, 14 to 0.08, 21 to 0.11, 30 to 0.15)
+        /** The share of the amount charged once the last tier's day is reached. */
+        const val LATE_FEE_RATE = 0.05
+        /** The installment loan's fee on its amount, and the fee on an installment past its due date. */
+        const val INSTALLMENT_FEE_RATE = 0.2
+        const val INSTALLMENT_LATE_FEE = 50.0
+        /** The credit builder's loan amounts, rung by rung, and the amount offered at graduation. */
+        val LADDER = listOf(500, 1000, 2000)
+        const val GRADUATION_AMOUNT = 5000
+        /** The milestone statuses as the server sends them. */
+        const val LOCKED = 1
+        const val AVAILABLE = 2
+        const val ACTIVE = 3
+        const val REPAID = 4
+        const val GRADUATION = 5
     }
 }

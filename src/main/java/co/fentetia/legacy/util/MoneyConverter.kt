@@ -40,3 +40,6 @@ object MoneyConverter {
     /** The upper bound that stands for "no limit" where the server sends none. */
     fun unlimited(): Double = Int.MAX_VALUE.toDouble()
 }
+
+/** A whole amount in major units as money of the app's currency (written from the repayment card's mapper). */
+fun Long.asMoney(): Money = MoneyConverter.toMoney(toDouble())

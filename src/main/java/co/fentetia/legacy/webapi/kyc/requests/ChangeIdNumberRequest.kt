@@ -1,7 +1,7 @@
 package co.fentetia.legacy.webapi.kyc.requests
 
 import co.fentetia.common.core.domain.models.Product
-import co.fentetia.core.mapping.product.toProductType
+import co.fentetia.modules.api.models.mappers.ProductMapper.toProductType
 import co.fentetia.legacy.webapi.requests.AppInfoData
 import co.fentetia.legacy.webapi.requests.BaseServerApiRequest
 import com.google.gson.annotations.SerializedName

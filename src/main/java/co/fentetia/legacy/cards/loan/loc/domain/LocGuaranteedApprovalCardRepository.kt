@@ -4,8 +4,8 @@ import co.fentetia.legacy.cards.loan.loc.domain.model.LocGuaranteedApprovalCardM
 import m.b.y
 
 /**
- * Supplies the model for the guaranteed-approval card through cardData.
+ * Supplies the model for the guaranteed-approval card through getCardData.
  */
 interface LocGuaranteedApprovalCardRepository {
-    val cardData: y<LocGuaranteedApprovalCardModel>
+    fun getCardData(): y<LocGuaranteedApprovalCardModel>
 }

@@ -7,6 +7,6 @@ import m.b.y
  * Supplies repayment card data plus a separate Cyc dialog flag.
  */
 interface LocRepaymentCardRepository {
-    val cardData: y<LocRepaymentCardModel>
+    fun getCardData(): y<LocRepaymentCardModel>
     fun shouldShowCycDialog(): Boolean
 }

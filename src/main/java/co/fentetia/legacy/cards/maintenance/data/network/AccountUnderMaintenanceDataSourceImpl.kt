@@ -12,6 +12,7 @@ import co.fentetia.preferences.SecuritySettings
 
 import javax.inject.Inject
 
+import io.reactivex.Single
 import m.b.y
 
 class AccountUnderMaintenanceDataSourceImpl @Inject constructor(
@@ -24,7 +25,7 @@ class AccountUnderMaintenanceDataSourceImpl @Inject constructor(
     override fun getMaintenanceMessage(): y<MaintenanceMessage> {
         // With no session token, no request is made and an InvalidSessionException is returned in
         // its place.
-        return securitySettings.sessionToken?.let { sessionToken ->
+        return securitySettings.sessionToken()?.let { sessionToken ->
 
             val request = AccountUnderMaintenanceRequest("AccountUnderMaintenanceCard")
 
@@ -35,7 +36,7 @@ class AccountUnderMaintenanceDataSourceImpl @Inject constructor(
                     accountUnderMaintenanceCardApi.getCardData(it, sessionToken, request)
                 }
                 .mapDataOrDefineException()
-                .A { responseMapper.mapDataToDomain(it) }
-        } ?: y.p(InvalidSessionException("session is null"))
+                .map { responseMapper.mapDataToDomain(it) }
+        } ?: Single.error(InvalidSessionException("session is null"))
     }
 }

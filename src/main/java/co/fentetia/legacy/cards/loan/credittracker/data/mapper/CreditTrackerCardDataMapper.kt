@@ -37,7 +37,7 @@ class CreditTrackerCardDataMapper @Inject constructor() {
         if (creditTrackerMilestoneInfo.status == null) throw IllegalArgumentException("Status can't be null in CreditTrackerMilestoneInfo")
 
         return CreditTrackerCardMilestoneModel(
-            amount = creditTrackerMilestoneInfo.amount,
+            amountOffered = creditTrackerMilestoneInfo.amount,
             status = mapStatusIdToStatus(creditTrackerMilestoneInfo.status)
         )
     }
@@ -60,8 +60,8 @@ class CreditTrackerCardDataMapper @Inject constructor() {
         }
 
         return CreditTrackerCardModel(
-            milestones = milestones,
-            loanType = mapCreditTrackerLoanType(content.loanType)
+            milestonesList = milestones,
+            creditTrackerLoanType = mapCreditTrackerLoanType(content.loanType)
         )
     }
 }

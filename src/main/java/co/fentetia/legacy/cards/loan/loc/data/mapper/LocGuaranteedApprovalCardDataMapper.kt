@@ -1,14 +1,14 @@
 package co.fentetia.legacy.cards.loan.loc.data.mapper
 
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter
-import co.fentetia.analytics.kafka.data.network.DataMapper
+import co.fentetia.common.core.data.mappers.DataToDomainMapper
 import co.fentetia.legacy.cards.loan.loc.data.model.LocGuaranteedApprovalCardResponse
 import co.fentetia.legacy.cards.loan.loc.domain.model.LocGuaranteedApprovalCardModel
 import co.fentetia.legacy.util.MoneyConverter
 
 import javax.inject.Inject
 
-class LocGuaranteedApprovalCardDataMapper @Inject constructor() : DataMapper<LocGuaranteedApprovalCardResponse, LocGuaranteedApprovalCardModel> {
+class LocGuaranteedApprovalCardDataMapper @Inject constructor() : DataToDomainMapper<LocGuaranteedApprovalCardResponse?, LocGuaranteedApprovalCardModel> {
     /**
      * Rejects a null response, null data and null content alike, so callers always get a fully
      * built model or an IllegalArgumentException.
@@ -26,7 +26,7 @@ class LocGuaranteedApprovalCardDataMapper @Inject constructor() : DataMapper<Loc
                 locGuaranteedApprovalDataContent.isUserInRepaymentState ?: false,
                 locGuaranteedApprovalDataContent.wasUserLateLastPayment ?: false,
                 MoneyConverter.toMoney(locGuaranteedApprovalDataContent.talaLimit ?: 0.0),
-                MoneyFormatter.toPattern(locGuaranteedApprovalData.moneyFormat)
+                MoneyFormatter.parsePattern(locGuaranteedApprovalData.moneyFormat)
         )
     }
 }

@@ -113,7 +113,7 @@ class LocRepaymentCardDataMapper @Inject constructor() {
         }
 
         if (waiver.waiverStatus != "active") {
-            Logger.l(this, InvalidResponseException("Waiver contains invalid status: $waiver"))
+            Logger.e(this, InvalidResponseException("Waiver contains invalid status: $waiver"))
             return null
         }
 
@@ -121,7 +121,7 @@ class LocRepaymentCardDataMapper @Inject constructor() {
         val repayAmount = waiver.repayAmount
         val waiverAmount = waiver.waiverAmount
         if (dueDate.isNullOrBlank() || repayAmount == null || waiverAmount == null) {
-            Logger.l(this, InvalidResponseException("Waiver contains invalid data: $waiver"))
+            Logger.e(this, InvalidResponseException("Waiver contains invalid data: $waiver"))
             return null
         }
 
@@ -236,7 +236,7 @@ class LocRepaymentCardDataMapper @Inject constructor() {
         // The non-null assertions hold because getMaxRepaymentDay already threw for a null or
         // empty schedule.
         val lateFee = getLateFee(content.schedule!!)
-        val moneyFormat: MoneyAmountFormatPattern = MoneyFormatter.toPattern(data.moneyFormat)
+        val moneyFormat: MoneyAmountFormatPattern = MoneyFormatter.parsePattern(data.moneyFormat)
         val isGracePeriod: Boolean = isGracePeriod(currentDay, maxDay, schedule)
         val govtExciseTax = getGovtExciseTax(content.schedule!!)
         // Cannot fail on an empty list, because getMaxDay above already threw for one. Keep that

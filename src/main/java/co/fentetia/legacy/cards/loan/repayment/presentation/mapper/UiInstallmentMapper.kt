@@ -13,6 +13,12 @@ import org.joda.time.Days
 import org.joda.time.LocalDate
 import javax.inject.Inject
 
+/** A row's due date as its day and its month, split on the space ("14 Mar"). */
+private const val DUE_DATE_FORMAT = "d MMM"
+
+/** The weekday that an installment due within the week is due on. */
+private const val DAY_FORMAT = "EEEE"
+
 class UiInstallmentMapper @Inject constructor(private val context: Context) {
 
     private fun createUiInstallment(
@@ -27,7 +33,7 @@ class UiInstallmentMapper @Inject constructor(private val context: Context) {
         month = month,
         amount = amount,
         daysLeft = daysLeft,
-        daysLeftColor = color,
+        colorForDaysLeftText = color,
         originalInstallment = installment
     )
 
@@ -99,6 +105,7 @@ class UiInstallmentMapper @Inject constructor(private val context: Context) {
                 is OnTimeInstallment -> displayInstallments.add(
                     mapOnTime(index, filteredInstallments, referenceDate)
                 )
+                else -> Unit
             }
         }
         return displayInstallments

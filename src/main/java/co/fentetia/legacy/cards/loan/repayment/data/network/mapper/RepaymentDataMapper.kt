@@ -22,7 +22,7 @@ class RepaymentDataMapper @Inject constructor() {
             requireNotNull(model) { "LoanRepaymentCardData is null" }
             val isFirstLoan = requireNotNull(model.isFirstLoan) { "isFirstLoan is null" }
             return RepaymentData(
-                    currentServerDate = model.serverDate.toLocalDate(),
+                    generatedAt = model.serverDate.toLocalDate(),
                     paidAmount = model.paidAmount.toMoney(),
                     loanAmount = model.loanAmount.toMoney(),
                     isFirstLoan = isFirstLoan.toInt() == 1,
@@ -47,29 +47,29 @@ class RepaymentDataMapper @Inject constructor() {
         require(status != null) { "installment status is null" }
         return when (status) {
             InstallmentStatusData.CURRENT -> OnTimeInstallment(
-                    expectedPayment = expectedPayment.toMoney(),
-                    installmentTotalAmount = outstandingTotal.toMoney(),
-                    paymentDueDate = dueDate.toLocalDate(),
-                    isGrey = false,
-                    outstandingLateFees = outstandingLateFee.toMoney()
+                    expectedPaymentAmount = expectedPayment.toMoney(),
+                    outstandingBalance = outstandingTotal.toMoney(),
+                    dueDate = dueDate.toLocalDate(),
+                    isPaid = false,
+                    lateFee = outstandingLateFee.toMoney()
             )
             // Unlike CURRENT, a NEXT installment may omit its late fee, which becomes zero instead
             // of failing the whole card.
             InstallmentStatusData.NEXT -> OnTimeInstallment(
-                    expectedPayment = expectedPayment.toMoney(),
-                    installmentTotalAmount = outstandingTotal.toMoney(),
-                    paymentDueDate = dueDate.toLocalDate(),
-                    isGrey = false,
-                    outstandingLateFees = outstandingLateFee.toMoneyOrZero()
+                    expectedPaymentAmount = expectedPayment.toMoney(),
+                    outstandingBalance = outstandingTotal.toMoney(),
+                    dueDate = dueDate.toLocalDate(),
+                    isPaid = false,
+                    lateFee = outstandingLateFee.toMoneyOrZero()
             )
             // Past-due and overdue map to the same OverdueInstallment, and both require a late
             // fee.
             InstallmentStatusData.CURRENT_PAST_DUE, InstallmentStatusData.CURRENT_OVERDUE -> OverdueInstallment(
-                    expectedPayment = expectedPayment.toMoney(),
-                    installmentTotalAmount = outstandingTotal.toMoney(),
-                    paymentDueDate = dueDate.toLocalDate(),
-                    isGrey = false,
-                    outstandingLateFees = outstandingLateFee.toMoney()
+                    expectedPaymentAmount = expectedPayment.toMoney(),
+                    outstandingBalance = outstandingTotal.toMoney(),
+                    dueDate = dueDate.toLocalDate(),
+                    isPaid = false,
+                    lateFee = outstandingLateFee.toMoney()
             )
             // Closed installments carry no outstanding total, and a missing late fee counts as
             // zero.
@@ -77,9 +77,9 @@ class RepaymentDataMapper @Inject constructor() {
             InstallmentStatusData.CLOSED_MISSED_FULL,
             InstallmentStatusData.CLOSED_MISSED_PAID_OFF,
             InstallmentStatusData.CLOSED_PAID_OFF -> ClosedInstallment(
-                    expectedPayment = expectedPayment.toMoney(),
-                    paymentDueDate = dueDate.toLocalDate(),
-                    outstandingLateFees = outstandingLateFee.toMoneyOrZero()
+                    expectedPaymentAmount = expectedPayment.toMoney(),
+                    dueDate = dueDate.toLocalDate(),
+                    lateFee = outstandingLateFee.toMoneyOrZero()
             )
         }
     }
