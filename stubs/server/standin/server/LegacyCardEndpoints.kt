@@ -20,7 +20,8 @@ import standin.server.StandInServer.Companion.ok
  * amounts (rungs repaid, the one borrowed on or open to borrow, the locked ones, then graduation); the
  * installment loan repayment card, whose content is the user's loan split into weekly installments, the
  * repaid ones closed, the first open one current (fined once past its due date) and the rest next; the
- * account under maintenance card, whose content is the notice the server put on the user's account.
+ * account under maintenance card, whose content is the notice the server put on the user's account; the
+ * additional data pending card, whose content is what the server asks the user to send, with its button.
  */
 class LegacyCardEndpoints(private val server: StandInServer) {
 
@@ -29,6 +30,7 @@ class LegacyCardEndpoints(private val server: StandInServer) {
 
     private val ladders = ConcurrentHashMap<Long, Pair<Int, Boolean>>()
 
+    private val pendingData = ConcurrentHashMap<Long, JsonObject>()
     private val maintenanceNotices = ConcurrentHashMap<Long, Pair<String, String>>()
     private val installmentLoans = ConcurrentHashMap<Long, InstallmentLoan>()
 
@@ -57,6 +59,11 @@ class LegacyCardEndpoints(private val server: StandInServer) {
         line.waiver = json("waiver_status" to "active", "waiver_amount" to waiverAmount,
             "repay_amount" to owed(line, ChronoUnit.DAYS.between(line.drawnOn, LocalDate.now()).toInt()) - waiverAmount,
             "due_date" to dueDate.toString())
+    }
+
+    /** The server asks [userId] for more data: [title], an optional [description], and [button] to go and send it. */
+    fun askForData(userId: Long, title: String, description: String?, button: String) {
+        pendingData[userId] = json("title" to title, "description" to description, "button" to button)
     }
 
     /** The server puts [userId]'s account under maintenance, telling the user [title] and [description]. */
@@ -157,6 +164,8 @@ class LegacyCardEndpoints(private val server: StandInServer) {
                     ?: fail(404, 404, null, "no documents are requested")
                 "LineOfCreditRepaymentCard" -> lines[userId]?.let { ok(lineCard(it)) }
                     ?: fail(404, 404, null, "no line of credit is drawn")
+                "AdditionalDataPendingCard" -> pendingData[userId]?.let { ok(json("content" to it)) }
+                    ?: fail(404, 404, null, "no data is pending")
                 "AccountUnderMaintenanceCard" -> maintenanceNotices[userId]
                     ?.let { (title, description) -> ok(json("content" to json("title" to title, "description" to description))) }
                     ?: fail(404, 404, null, "the account is not under maintenance")
