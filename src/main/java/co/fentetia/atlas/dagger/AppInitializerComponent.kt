@@ -125,7 +125,7 @@ import co.fentetia.atlas.referrals.dagger.ReferralsApiModule
 import co.fentetia.atlas.referrals.dagger.ReferralsInteractorModule
 import co.fentetia.atlas.referrals.dagger.WebUrlParserModule
 import co.fentetia.atlas.sdui.presentation.error.SDUIErrorDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.sdui.presentation.genericscreen.di.GenericScreenComponent
+import co.fentetia.atlas.sdui.presentation.genericscreen.di.GenericScreenComponent
 // joins when its screen is in: import co.fentetia.atlas.survey.dagger.ReviewActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.survey.dagger.SurveyActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.talakyc.presentation.rejected.dagger.KycRejectedWithoutRetryComponent
@@ -188,16 +188,16 @@ import co.fentetia.gson.CachedGson
 // joins when its screen is in: import co.fentetia.loan.ui.acceptance.dagger.LoanTermsReviewComponent
 // joins when its screen is in: import co.fentetia.loan.ui.acceptance.dagger.LoanTermsSelectAmountComponent
 // joins when its screen is in: import co.fentetia.loan.ui.acceptance.dagger.LoanTermsSelectDateComponent
-// joins when its screen is in: import co.fentetia.loan.ui.acceptance.dagger.PricingTestHowItWorksComponent
+import co.fentetia.loan.ui.acceptance.dagger.PricingTestHowItWorksComponent
 // joins when its screen is in: import co.fentetia.payment.plans.impl.create.di.CreatePaymentPlanComponent
 // joins when its screen is in: import co.fentetia.payment.plans.impl.dagger.PaymentPlanDetailsComponent
 // joins when its screen is in: import co.fentetia.ptp.di.PtpCreationComponent
 // joins when its screen is in: import co.fentetia.recoveries.di.ContactChannelsComponent
 // joins when its screen is in: import co.fentetia.recoveries.di.RecoveriesOptionsComponent
-// joins when its screen is in: import co.fentetia.referrals.dagger.ReferralRewardDialogComponent
+import co.fentetia.referrals.dagger.ReferralRewardDialogComponent
 // joins when its screen is in: import co.fentetia.referrals.dagger.components.ReferralActivityComponent
 import co.fentetia.support.zendesk.dagger.ReasonForContactActivityComponent
-// joins when its screen is in: import co.fentetia.support.zendesk.dagger.helpcenter.HelpCenterActivityComponent
+import co.fentetia.support.zendesk.dagger.helpcenter.HelpCenterActivityComponent
 // joins when its screen is in: import co.fentetia.views.dagger.CommonExitDialogComponent
 
 import com.google.gson.Gson
@@ -295,7 +295,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: PaymentPlanDetailsComponent.ParentBindings,
   // joins when its screen is in: InterruptionComponent.ParentBindings,
   SDUIErrorDaggerComponent.ParentBindings,
-  // joins when its screen is in: GenericScreenComponent.ParentBindings,
+  GenericScreenComponent.ParentBindings,
   // joins when its screen is in: AmountDepositedComponent.ParentBindings,
   // joins when its screen is in: CashOutOtcProcessedActivityComponent.ParentBindings,
   CashoutConfirmDetailsActivityComponent.ParentBindings,
@@ -325,10 +325,10 @@ interface AppInitializerComponent :
   // joins when its screen is in: LoanTermsReviewComponent.ParentBindings,
   // joins when its screen is in: LoanTermsSelectAmountComponent.ParentBindings,
   // joins when its screen is in: LoanTermsSelectDateComponent.ParentBindings,
-  // joins when its screen is in: PricingTestHowItWorksComponent.ParentBindings,
+  PricingTestHowItWorksComponent.ParentBindings,
   // joins when its screen is in: PaymentDetailsComponent.ParentBindings,
   // joins when its screen is in: PaymentDetailsOxxoComponent.ParentBindings,
-  // joins when its screen is in: ReferralRewardDialogComponent.ParentBindings,
+  ReferralRewardDialogComponent.ParentBindings,
   // joins when its screen is in: ReferralActivityComponent.ParentBindings,
   // joins when its screen is in: CommonExitDialogComponent.ParentBindings,
   // joins when its screen is in: LpsLineAgreementsComponent.ParentBindings,
@@ -395,7 +395,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: TopUpOffersComponent.ParentBindings,
   // joins when its screen is in: TopUpSelectPhoneComponent.ParentBindings,
   ReasonForContactActivityComponent.ParentBindings,
-  // joins when its screen is in: HelpCenterActivityComponent.ParentBindings,
+  HelpCenterActivityComponent.ParentBindings,
   // joins when its screen is in: ProcessCashbackComponent.ParentBindings,
   // joins when its screen is in: RedeemCashbackDialogComponent.ParentBindings,
   // joins when its screen is in: LoanDecisionIsPendingComponent.ParentBindings,

@@ -35,7 +35,11 @@ import co.fentetia.atlas.lps.presentation.serviceinterruption.LpsServiceInterrup
 import co.fentetia.atlas.lps.presentation.syncretry.LpsSyncRetryComponent
 import co.fentetia.atlas.lps.presentation.upgraderequired.LpsUpgradeRequiredComponent
 import co.fentetia.atlas.main.dagger.MainActivityComponent
+import co.fentetia.loan.ui.acceptance.dagger.PricingTestHowItWorksComponent
+import co.fentetia.referrals.dagger.ReferralRewardDialogComponent
+import co.fentetia.atlas.sdui.presentation.genericscreen.di.GenericScreenComponent
 import co.fentetia.support.zendesk.dagger.ReasonForContactActivityComponent
+import co.fentetia.support.zendesk.dagger.helpcenter.HelpCenterActivityComponent
 import co.fentetia.atlas.synchronization.domain.RetryPendingUploadUseCaseImpl_Factory
 import ns.l_2
 import co.fentetia.common.errorhandling.dagger.ActionableErrorComponent
@@ -866,6 +870,17 @@ internal class DaggerAppInitializerComponent private constructor() {
         val connectivityObserverFactory get() = connectivityObserverImplProvider
         val appConfigProvider get() = authStateProvider
 
+        // The pricing test's how-it-works component, whose view model map also holds the auth screens' view models, reads
+        // these bindings under these names.
+        val authNavigationProvider get() = sessionProvider
+        val lpsLocalStorageProvider get() = lpsStorageFactory
+        val userDataProvider get() = analyticsTrackerProvider
+        val sardineKeyRepoProvider get() = sardineRepo
+        val deviceInfoProvider get() = deviceIdProviderImplProvider
+        val sessionManagerProvider get() = authStateProvider
+        val sardineSessionStorageProvider get() = sardineKeyAnalyticsImplProvider.widen<SardineKeyAmplitudeAnalytics>()
+        val pinStorageProvider get() = getUserIdUseCaseFactory
+
         // The auth screens' states manager, for the components whose view model maps hold the auth screens' view models.
         val sessionProvider: Provider<AuthStatesManager> = DoubleCheck.provider(
             StatesManager_Factory.create(authDataStorageFactory, securitySettingsImplProvider, phoneNumberFormat,
@@ -901,6 +916,13 @@ internal class DaggerAppInitializerComponent private constructor() {
             `DaggerAppInitializerComponent$CashoutConfirmDetailsActivityComponent_06bf5387Factory`(this)
         override fun cashoutOtpActivityComponentFactory(): CashoutOtpActivityComponent.Factory =
             `DaggerAppInitializerComponent$CashoutOtpActivityComponent_fb9f51e4Factory`(this)
+        override fun referralRewardDialogComponentFactory(): ReferralRewardDialogComponent.Factory =
+            DaggerAppInitializerComponentReferralRewardDialogComponentFactory(this)
+        override fun genericScreenComponentFactory(): GenericScreenComponent.Factory = GenericScreenComponent_Factory(this)
+        override fun helpCenterActivityComponentFactory(): HelpCenterActivityComponent.Factory =
+            HelpCenterActivityComponent_32cf0532Factory(this)
+        override fun pricingTestHowItWorksComponentFactory(): PricingTestHowItWorksComponent.Factory =
+            PricingTestHowItWorksComponent_882a1d24Factory(this)
 
         // The older screens' components (co.fentetia.legacy.dagger.AppService) read these.
         override fun context(): android.content.Context = provideContextProvider.get()

@@ -352,9 +352,8 @@ internal class DaggerAppInitializerComponentHelpCenterActivityComponent_32cf0532
    */
   override fun inject(activity: WebHelpCenterActivity) {
     // The factory is fetched and cast before the activity is touched. An unset provider, a null
-    // result or a non-Factory value therefore throws here and leaves activity.viewModelFactory as
-    // it was.
+    // result or a non-Factory value therefore throws here and leaves activity.factory as it was.
     val factory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
-    activity.viewModelFactory = factory
+    activity.factory = factory
   }
 }

@@ -21,12 +21,12 @@ internal class PricingTestHowItWorksComponent_882a1d24Factory(
     return PricingTestHowItWorksComponent_882a1d24Impl(
         appComponent,
         AtlasAuthServiceModule(),
-        AttributionApiModule(0),
-        RecaptchaVerifyServiceModule(0),
+        AttributionApiModule(),
+        RecaptchaVerifyServiceModule(),
         ThirdPartyModule(),
-        CrossmintApiModule(0),
-        CryptoConfigModule(0),
-        CryptoWalletApiModule(0),
+        CrossmintApiModule(),
+        CryptoConfigModule(),
+        CryptoWalletApiModule(),
         activity
     )
   }

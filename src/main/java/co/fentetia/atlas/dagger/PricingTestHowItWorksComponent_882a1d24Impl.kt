@@ -1,5 +1,6 @@
 package co.fentetia.atlas.dagger
 
+import android.app.Activity
 import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
@@ -182,7 +183,7 @@ import ns.f_2
 import ns.l_2
 
 
-import layout.ProviderHelper
+import layout.LayoutUtils2
 
 /**
  * Component for PricingTestHowItWorksActivity. It builds one view model factory that covers 17
@@ -212,7 +213,7 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
    * The only non-app-wide input is the activity provider above, so the logout performer handed out
    * in inject is tied to this activity.
    */
-  val providerProvider = ProviderHelper.createLogoutPerformerProvider(pricingTestHowItWorksActivityProvider)
+  val providerProvider = LayoutUtils2.provideLogoutPerformer(pricingTestHowItWorksActivityProvider)
 
   /**
    * Kotlin runs property initializers from top to bottom. Each provider here must therefore be
@@ -232,15 +233,15 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
           appInitializerComponentImpl.promoCodeLocalStorageImplProvider.widen())
 
   val updateSardineSdkFlowUseCaseImplProvider: UpdateSardineSdkFlowUseCaseImpl_Factory =
-      UpdateSardineSdkFlowUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineSdkProvider)
+      UpdateSardineSdkFlowUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineSdkProvider.widen())
 
   /**
    * Used in three places: AuthViewModel, the coroutine third-party setup inside SetPinUseCase, and
    * the plain ConfigureThirdPartyAppsUseCase. A change to the session data inputs reaches all
    * three.
    */
-  val sessionDataProvider = ProviderHelper.createSessionDataProvider(appInitializerComponentImpl.sessionRepoProvider,
-      appInitializerComponentImpl.sessionStorageProvider, appInitializerComponentImpl.provideApplicationContextProvider)
+  val sessionDataProvider = LayoutUtils2.provideCrashInfo(appInitializerComponentImpl.crashInfoModule,
+      appInitializerComponentImpl.sardineProvider, appInitializerComponentImpl.provideApplicationContextProvider)
 
   /**
    * This one keystore manager factory is passed to the device biometric status check, biometric
@@ -288,7 +289,7 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
   val blockchainRemoteDataSourceImplProvider: BlockchainRemoteDataSourceImpl_Factory =
       BlockchainRemoteDataSourceImpl_Factory.create(CrossmintApiModule_ProvideApiFactory.create(crossmintApiModule,
           CrossmintServiceBuilder_Factory.create(CryptoConfigModule_ProvideConfigFactory.create(cryptoConfigModule),
-              AppOkHttpDecorator_Factory.create())))
+              AppOkHttpDecorator_Factory.getInstance())))
 
   val cryptoLocalDataSourceImplProvider: CryptoLocalDataSourceImpl_Factory =
       CryptoLocalDataSourceImpl_Factory.create(appInitializerComponentImpl.provideApplicationContextProvider,
@@ -316,8 +317,8 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
    */
   val recoverWalletIfNecessaryUseCaseImplProvider: RecoverWalletIfNecessaryUseCaseImpl_Factory =
       RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(),
-          RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider,
-              AndroidDeviceInfoProvider_Factory.create(appInitializerComponentImpl.provideApplicationContextProvider)))
+          RecoverWalletSignerUseCaseImpl_Factory.newInstance(cryptoWalletRepoImplProvider,
+              AndroidDeviceInfoProvider_Factory.create(appInitializerComponentImpl.provideApplicationContextProvider)).widen())
 
   /**
    * Reads the default enrollment config together with the feature flags. Three consumers share it:
@@ -340,7 +341,7 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
           attributionInteractorProviderProvider.widen(), appInitializerComponentImpl.provideAuthDataStorageProvider,
           appInitializerComponentImpl.localeManagerImplProvider.widen(),
           appInitializerComponentImpl.promoCodeLocalStorageImplProvider.widen(), talaReferrerLocalStorageImplProvider.widen(),
-          appInitializerComponentImpl.sessionTrackerImplProvider.widen(), appInitializerComponentImpl.sessionManagerProvider,
+          appInitializerComponentImpl.sessionTrackerImplProvider.widen(), appInitializerComponentImpl.sessionManagerProvider.widen(),
           appInitializerComponentImpl.providePermissionConsentsConfigProvider,
           updateSardineSdkFlowUseCaseImplProvider.widen(), sessionDataProvider,
           postAuthNavigationDestinationUseCaseImplProvider.widen(),
@@ -431,7 +432,7 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
    * one use case.
    */
   val updateSardineSdkSessionKeyUseCaseImplProvider: UpdateSardineSdkSessionKeyUseCaseImpl_Factory =
-      UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineSdkProvider)
+      UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineSdkProvider.widen())
 
   /**
    * Takes the key repo, config, session storage and SDK from the app-wide component. Account help,
@@ -439,8 +440,8 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
    */
   val getAndUpdateSardineKeyUseCaseImplProvider: GetAndUpdateSardineKeyUseCaseImpl_Factory =
       GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appInitializerComponentImpl.sardineKeyRepoProvider,
-          appInitializerComponentImpl.sardineConfigProvider, updateSardineSdkSessionKeyUseCaseImplProvider,
-          appInitializerComponentImpl.sardineSessionStorageProvider, appInitializerComponentImpl.sardineSdkProvider)
+          appInitializerComponentImpl.sardineConfigProvider.widen(), updateSardineSdkSessionKeyUseCaseImplProvider,
+          appInitializerComponentImpl.sardineSessionStorageProvider, appInitializerComponentImpl.sardineSdkProvider.widen())
 
   /**
    * Verification needs the phone number lookup and the current time, in addition to the token, the
@@ -500,7 +501,7 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
    * The third-party ID API shares the app-wide services generator. The resulting repo feeds both
    * third-party setup use cases.
    */
-  val provideThirdPartyRepoProvider = ProviderHelper.createThirdPartyRepoProvider(
+  val provideThirdPartyRepoProvider = LayoutUtils2.provideThirdPartyRepo(
       ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule,
           appInitializerComponentImpl.servicesGeneratorProvider))
 
@@ -517,7 +518,7 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
               appInitializerComponentImpl.localeManagerImplProvider.widen(), sessionDataProvider,
               zendeskIdentityFactoryImplProvider.widen(), appInitializerComponentImpl.zendeskSdkConfiguratorImplProvider.widen(),
               provideThirdPartyRepoProvider),
-          appInitializerComponentImpl.pinStorageProvider, getPhoneNumberUseCaseImplProvider.widen())
+          appInitializerComponentImpl.pinStorageProvider.widen(), getPhoneNumberUseCaseImplProvider.widen())
 
   val confirmPinAmplitudeAnalyticsImplProvider: ConfirmPinAmplitudeAnalyticsImpl_Factory =
       ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponentImpl.amplitudeTrackerProvider.widen())
@@ -537,7 +538,7 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
   val getDrawnAccountWithRepaymentScheduleUseCaseImplProvider: GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory =
       GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
           GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
-              LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider.widen())))
+              LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider.widen())).widen())
 
   val getLpsRepaymentInformationUseCaseImplProvider: GetLpsRepaymentInformationUseCaseImpl_Factory =
       GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(
@@ -551,7 +552,7 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
       LpsGetAccountUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider.widen(),
           appInitializerComponentImpl.lpsAccountStorageProvider,
           getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(), getLpsRepaymentInformationUseCaseImplProvider.widen(),
-          CheckRepeatBorrowerUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider,
+          CheckRepeatBorrowerUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider.widen(),
               appInitializerComponentImpl.securitySettingsImplProvider.widen()))
 
   val lpsCreateAccountUseCaseImplProvider: LpsCreateAccountUseCaseImpl_Factory =
@@ -568,7 +569,7 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
           lpsGetAccountUseCaseImplProvider.widen(), lpsCreateAccountUseCaseImplProvider.widen(),
           appInitializerComponentImpl.lpsAccountStorageProvider,
           MarkDueBannerDismissedUseCaseImpl_Factory.create(
-              LpsDismissalRepoImpl_Factory.create(appInitializerComponentImpl.lpsLocalStorageProvider)))
+              LpsDismissalRepoImpl_Factory.create(appInitializerComponentImpl.lpsLocalStorageProvider)).widen())
 
   /**
    * Registration goes through its own biometric registration service and the shared device data
@@ -650,7 +651,7 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
           NotificationPermissionConfigUseCaseImpl_Factory.create(
               AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(
                   appInitializerComponentImpl.provideAuthDomainConfigProvider),
-              appInitializerComponentImpl.provideApplicationContextProvider))
+              appInitializerComponentImpl.provideApplicationContextProvider).widen())
 
   val requestDeniedMandatoryPermissionsViewModelImplProvider: RequestDeniedMandatoryPermissionsViewModelImpl_Factory =
       RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appInitializerComponentImpl.permissionsCheckerImplProvider,
@@ -823,7 +824,7 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
           IsEmailVerificationEnabledUseCaseImpl_Factory.create(appInitializerComponentImpl.emailVerificationConfigProvider,
               appInitializerComponentImpl.featureFlagsProvider))
 
-  val splashAmplitudeAnalyticsImplProvider = l_2.b(SplashAmplitudeAnalytics_Factory.INSTANCE)
+  val splashAmplitudeAnalyticsImplProvider = l_2.b(SplashAmplitudeAnalytics_Factory)
 
   val provideSplashConfigProvider: AuthPresentationConfigProvidersModule_SplashConfigFactory =
       AuthPresentationConfigProvidersModule_SplashConfigFactory.create(appInitializerComponentImpl.provideAuthUiConfigProvider)
@@ -843,7 +844,7 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
    * component: its navigator is built from the activity provider.
    */
   val pricingTestsHowItWorksViewModelImplProvider: PricingTestsHowItWorksViewModelImpl_Factory =
-      PricingTestsHowItWorksViewModelImpl_Factory(LoanAcceptanceNavigatorImpl_Factory.create(pricingTestHowItWorksActivityProvider))
+      PricingTestsHowItWorksViewModelImpl_Factory(LoanAcceptanceNavigatorImpl_Factory.create(e_2.a<Activity>(pricingTestHowItWorksActivity)))
 
   // ViewModel classes mapped to the factories the shared view model factory creates them with
   val talaViewModelFactoryProvider = run {
@@ -881,15 +882,15 @@ internal class PricingTestHowItWorksComponent_882a1d24Impl(
     // The locale feature and the session tracking listener are combined into one features object
     // before the activity receives either.
     val feature = ApplyLocaleActivityFeature(pricingTestHowItWorksActivity, manager)
-    val impl: SessionTrackerImpl = appInitializerComponentImpl.sessionTrackerImpl()
+    val impl: SessionTrackerImpl = appInitializerComponentImpl.sessionTracker()
     // The logout performer comes from the provider built on this activity. The session listener
     // therefore logs out through this activity.
     val performer = providerProvider.get() as LogoutPerformer
     val listener = SessionTrackingActivityStatesListener(impl, performer)
     val features = SessionTrackingVisibleActivityFeatures(feature, listener)
-    activity.visibleActivityFeatures = features
+    activity.sessionTrackingVisibleActivityFeatures = features
     // This factory is built from the map of 17 view model classes in talaViewModelFactoryProvider.
     val factory = talaViewModelFactoryProvider.get() as ViewModelProvider.Factory
-    activity.viewModelFactory = factory
+    activity.factory = factory
   }
 }

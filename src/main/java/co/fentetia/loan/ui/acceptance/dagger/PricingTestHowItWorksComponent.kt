@@ -19,7 +19,7 @@ import dagger.BindsInstance
 			PricingTestHowItWorksModule::class
 		]
 )
-internal interface PricingTestHowItWorksComponent {
+interface PricingTestHowItWorksComponent {
 
 	@ContributesSubcomponent.Factory
 	interface Factory {

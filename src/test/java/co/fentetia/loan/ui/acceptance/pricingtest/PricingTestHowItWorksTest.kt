@@ -1,22 +1,21 @@
 package co.fentetia.loan.ui.acceptance.pricingtest
 
 import android.app.Application
-import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
+import co.fentetia.atlas.config.Country
+import co.fentetia.atlas.dagger.AppInitializerModule
+import co.fentetia.atlas.dagger.DaggerAppInitializerComponent
 import co.fentetia.common.core.domain.models.Currency
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.common.core.i18n.LocaleManagerImpl
-import co.fentetia.common.core.i18n.RealLocaleFixAndroidN
-import co.fentetia.common.core.i18n.model.LocaleConfig
-import co.fentetia.common.core.preferences.LanguageSettingsImpl
+import co.fentetia.common.core.domain.models.appconfig.DebugConfig
+import co.fentetia.common.core.domain.models.appconfig.ZendeskConfig
 import co.fentetia.dagger.DaggerComponentOwner
 import co.fentetia.loan.domain.acceptance.models.LoanOffer
 import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
 import co.fentetia.loan.ui.acceptance.amount.LoanTermsSelectAmountActivity
-import co.fentetia.loan.ui.acceptance.analytics.PricingTestAnalyticsImpl_Factory
-import co.fentetia.loan.ui.acceptance.dagger.PricingTestHowItWorksComponent
-import co.fentetia.loan.ui.acceptance.navigation.LoanAcceptanceNavigatorImpl
+import co.fentetia.utilities.encryption.Salt
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,8 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.server.sessionTrackingFeatures
-import standin.server.viewModelFactoryOf
 
 /**
  * The pricing test's how-it-works screen, opened from the loan card with the offers: continuing
@@ -36,22 +33,11 @@ import standin.server.viewModelFactoryOf
 @Config(application = PricingTestHowItWorksTest.App::class)
 class PricingTestHowItWorksTest {
 
-    /** The screen's place in the app graph: its component, built as the graph's would be. */
+    /** The app's graph, built as the application builds it; the screen's component is the root's. */
     class App : Application(), DaggerComponentOwner {
         override val daggerComponent: Lazy<Any> = lazy {
-            object : PricingTestHowItWorksComponent.ParentBindings {
-                override fun pricingTestHowItWorksComponentFactory() = object : PricingTestHowItWorksComponent.Factory {
-                    override fun create(activity: PricingTestHowItWorksActivity) = object : PricingTestHowItWorksComponent {
-                        override fun inject(target: PricingTestHowItWorksActivity) {
-                            val preferences = getSharedPreferences("app", Context.MODE_PRIVATE)
-                            val locale = LocaleManagerImpl(LanguageSettingsImpl(preferences), LocaleConfig("MX", listOf("es")), RealLocaleFixAndroidN)
-                            target.sessionTrackingVisibleActivityFeatures = sessionTrackingFeatures(activity, locale, this@App)
-                            val viewModel = PricingTestsHowItWorksViewModelImpl(LoanAcceptanceNavigatorImpl(activity), PricingTestAnalyticsImpl_Factory.get())
-                            target.factory = viewModelFactoryOf(viewModel)
-                        }
-                    }
-                }
-            }
+            DaggerAppInitializerComponent.factory().create(AppInitializerModule(this), Country.MX,
+                DebugConfig(false), ZendeskConfig("https://helpcenter.example/hc"), Gson())
         }
     }
 
@@ -61,6 +47,7 @@ class PricingTestHowItWorksTest {
     )
 
     private fun open(): PricingTestHowItWorksActivity {
+        Salt.salt = "device-id-1"
         val intent = Intent(Robolectric.setupActivity(android.app.Activity::class.java), PricingTestHowItWorksActivity::class.java)
             .putExtra(PricingTestHowItWorksActivity.EXTRA_LOAN_TERMS_PARAMS, LoanTermsParams(7001))
             .putExtra(PricingTestHowItWorksActivity.EXTRA_OPTIONAL_OFFERS, offers)
