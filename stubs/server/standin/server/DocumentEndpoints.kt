@@ -26,6 +26,8 @@ class DocumentEndpoints(private val server: StandInServer) {
     }
 
     private val uploads = ConcurrentHashMap<Long, Upload>()
+    /** The documents that the lender made for a user (a loan's sanction letter and KFS), by user and name. */
+    private val issued = ConcurrentHashMap<Pair<Long, String>, ByteArray>()
     private val ids = AtomicLong()
 
     init {
@@ -47,6 +49,15 @@ class DocumentEndpoints(private val server: StandInServer) {
             StandInServer.Reply(204, json(), mapOf("Upload-Offset" to upload.bytes.size().toString(), TUS))
         }
 
+        // A user's document by its name (dss/names/NAME): one that the lender issued, or one that the user uploaded.
+        server.route("GET", "dss/names/{}") { call ->
+            val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route noSession()
+            val name = call.params[0]
+            val bytes = issued[userId to name] ?: documentsOf(userId)[name]?.bytes?.toByteArray()
+                ?: return@route fail(404, 404, null, "no such document")
+            StandInServer.Reply(200, json(), file = bytes)
+        }
+
         server.route("HEAD", "files/{}") { call ->
             val upload = owned(call) ?: return@route noSession()
             StandInServer.Reply(204, json(), mapOf(
@@ -58,6 +69,11 @@ class DocumentEndpoints(private val server: StandInServer) {
     /** The files that [userId] uploaded completely, by the document name that their metadata gives. */
     fun documentsOf(userId: Long): Map<String?, Upload> =
         uploads.values.filter { it.userId == userId && it.complete }.associateBy { it.metadata["documentName"] }
+
+    /** The lender issues [bytes] to [userId] as the document [name]. */
+    fun issue(userId: Long, name: String, bytes: ByteArray) {
+        issued[userId to name] = bytes
+    }
 
     private fun owned(call: StandInServer.Call): Upload? =
         call.params[0].toLongOrNull()?.let { uploads[it] }

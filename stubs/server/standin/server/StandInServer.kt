@@ -37,8 +37,8 @@ class StandInServer : AutoCloseable {
         fun string(name: String): String? = body.get(name)?.takeUnless { it.isJsonNull }?.asString
     }
 
-    /** A 204 reply sends no body; [headers] go out beside the body. */
-    class Reply(val code: Int, val body: JsonElement, val headers: Map<String, String> = emptyMap())
+    /** A 204 reply sends no body; [headers] go out beside the body; a [file] (a PDF) goes out in the body's place. */
+    class Reply(val code: Int, val body: JsonElement, val headers: Map<String, String> = emptyMap(), val file: ByteArray? = null)
 
     private class Route(val method: String, val path: Regex, val handler: (Call) -> Reply)
 
@@ -109,10 +109,10 @@ class StandInServer : AutoCloseable {
         } ?: fail(404, 404, null, "no such endpoint: $method /$path")
         // A reply whose body is a bare string is a document (an agreement's HTML), sent as it is.
         val document = reply.body.isJsonPrimitive && reply.body.asJsonPrimitive.isString
-        val bytes = (if (document) reply.body.asString else reply.body.toString()).toByteArray()
+        val bytes = reply.file ?: (if (document) reply.body.asString else reply.body.toString()).toByteArray()
         reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         if (reply.code == 204) return exchange.sendResponseHeaders(204, -1)
-        exchange.responseHeaders.add("Content-Type", if (document) "text/html" else "application/json")
+        exchange.responseHeaders.add("Content-Type", if (reply.file != null) "application/pdf" else if (document) "text/html" else "application/json")
         exchange.sendResponseHeaders(reply.code, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }

@@ -50,6 +50,8 @@ class EventBuilder {
 
     fun withProperty(key: String, values: Collection<Any>? = null) = addProperty(key, allowedValues = values?.toList())
 
+    fun addValues(key: String, values: Collection<Any>? = null) = addProperty(key, allowedValues = values?.toList())
+
     /** A property that is true or false. */
     fun boolean(key: String) = addProperty(key, allowedValues = listOf(true, false))
 }

@@ -2,9 +2,9 @@ package co.fentetia.atlas.loancontract.analytics
 
 import exits.AmplitudeExit2
 import javax.inject.Inject
-import co.fentetia.analytics.Analytics
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 
-public class LoanContractAmplitudeAnalytics @Inject constructor() : Analytics(
+public class LoanContractAmplitudeAnalytics @Inject constructor() : AmplitudeAnalytics(
     {
         /**
          * Declares the allowed "Exit" values for the read-and-accept screen event.

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.loancontract.contract
 
 import co.fentetia.atlas.android.core.otp.storage.OtpAttemptsStorage
-import co.fentetia.atlas.android.core.otp.utils.OtpAttemptsChecker
+import co.fentetia.atlas.android.core.otp.utils.OtpAttemptsCheckerImpl
 import javax.inject.Inject
 
 /**
@@ -9,7 +9,7 @@ import javax.inject.Inject
  */
 
 class ContractOtpAttemptsChecker @Inject constructor(otpAttemptsStorage: OtpAttemptsStorage) :
-    OtpAttemptsChecker(otpAttemptsStorage) {
+    OtpAttemptsCheckerImpl(otpAttemptsStorage) {
 
     enum class ContractOtpState {
         ALLOWED,
@@ -19,13 +19,13 @@ class ContractOtpAttemptsChecker @Inject constructor(otpAttemptsStorage: OtpAtte
     fun getOtpState(phoneNumber: String): ContractOtpState {
         val storageMode = OtpAttemptsStorage.OtpAttemptsStorageMode.LOAN_CONTRACT
 
-        // Runs before getElapsedMillis, so the threshold check reads the state left by
-        // updateAttempts.
-        updateAttempts(phoneNumber, storageMode)
+        // Runs before getTimeSinceLastAttempt, so the threshold check reads the state left by
+        // resetExpiredAttempts.
+        resetExpiredAttempts(phoneNumber, storageMode)
 
-        val timeoutMillis = getElapsedMillis(phoneNumber, storageMode)
+        val timeoutMillis = getTimeSinceLastAttempt(phoneNumber, storageMode)
 
-        // Strictly greater than: a value of exactly 65000 from getElapsedMillis still gives
+        // Strictly greater than: a value of exactly 65000 from getTimeSinceLastAttempt still gives
         // ON_TIMEOUT.
         return if (timeoutMillis > 65000L) ContractOtpState.ALLOWED else ContractOtpState.ON_TIMEOUT
     }

@@ -17,7 +17,7 @@ internal class LoanContractDisplayViewModelImpl @Inject constructor(
     private lateinit var loanContractStateListener: LoanContractStateListener
 
     override fun onBack() {
-        analytics.logExitBack()
+        analytics.trackBackExit()
     }
 
     override fun loadContract(contractUrl: String, loanContractStateListener: LoanContractStateListener) {
@@ -38,6 +38,6 @@ internal class LoanContractDisplayViewModelImpl @Inject constructor(
      * A failed load is only logged; no state or LiveData changes.
      */
     override fun onContractLoadFailed() {
-        Logger.f(LoanContractDisplayViewModelImpl::class.java.simpleName, "Contract loading failed")
+        Logger.error(LoanContractDisplayViewModelImpl::class.java.simpleName, "Contract loading failed")
     }
 }

@@ -18,7 +18,7 @@ import kotlin.math.max
  * Storage must be an OtpAttemptsStorageImpl; every access casts to it, so any other binding throws
  * ClassCastException.
  */
-class OtpAttemptsCheckerImpl constructor(private val storage: OtpAttemptsStorage) : OtpAttemptsChecker {
+open class OtpAttemptsCheckerImpl constructor(private val storage: OtpAttemptsStorage) : OtpAttemptsChecker {
 
 	fun resetExpiredAttempts(phoneNumber: String, mode: OtpAttemptsStorageMode) {
 		// Drops this number's whole record once its newest attempt is over FORCED_TIMEOUT old;
@@ -62,7 +62,7 @@ class OtpAttemptsCheckerImpl constructor(private val storage: OtpAttemptsStorage
 		return (storage as OtpAttemptsStorageImpl).getOtpAttemptsList(mode).find { it.phoneNumber == phoneNumber }
 	}
 
-	private fun getTimeSinceLastAttempt(phoneNumber: String, mode: OtpAttemptsStorageMode): Long {
+	protected fun getTimeSinceLastAttempt(phoneNumber: String, mode: OtpAttemptsStorageMode): Long {
 		val currentTime = System.currentTimeMillis()
 		// The newest attempt is last because recordAttempt appends. With no record, the result is
 		// the current epoch millis, and max clamps a backwards clock to 0.
