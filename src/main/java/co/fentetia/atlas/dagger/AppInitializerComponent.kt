@@ -319,6 +319,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: QrCodePaymentInstructionComponent.ParentBindings,
   // joins when its screen is in: CurrentlyUnavailableDialogComponent.ParentBindings,
   ActionableErrorComponent.ParentBindings,
+  co.fentetia.billpay.di.dagger.component.BillPayComponent.Screens.ParentBindings,
   // joins when its screen is in: ActionableErrorFragmentComponent.ParentBindings,
   // joins when its screen is in: AppSideloadedComponent.ParentBindings,
   // joins when its screen is in: CoverPageComponent.ParentBindings,

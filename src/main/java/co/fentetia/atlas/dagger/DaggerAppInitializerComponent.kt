@@ -263,6 +263,17 @@ import co.fentetia.usersession.data.uxcam.UxCam_Factory
 import co.fentetia.utilities.preferences.SecurePreferences_Factory
 import com.google.gson.Gson
 import dagger.internal.MapFactory
+import dagger.internal.InstanceFactory
+import co.fentetia.atlas.android.core.datahandler.DataHandlerUrlFactory_Factory
+import co.fentetia.atlas.synchronization.dagger.DataSynchronizerModule
+import co.fentetia.atlas.synchronization.dagger.DataSynchronizerModule_ProvideUrlFactory
+import co.fentetia.atlas.underwritingdocupload.impl.data.source.DocumentRemoteDataSourceImpl_Factory
+import co.fentetia.atlas.underwritingdocupload.impl.data.worker.DocumentUploadWorker
+import co.fentetia.atlas.underwritingdocupload.impl.data.worker.DocumentUploadWorker_AssistedFactory_Impl
+import co.fentetia.atlas.underwritingdocupload.impl.data.worker.DocumentUploadWorker_Factory
+import co.fentetia.common.utils.files.FileUtilsImpl_Factory
+import co.fentetia.dss.upload.DocumentUploaderImpl_Factory
+import co.fentetia.dss.upload.tus.SharedPreferenceTusUrlStore_Factory
 import dagger.internal.Provider
 import l.k_2
 import ns.DoubleCheck
@@ -331,7 +342,7 @@ internal class DaggerAppInitializerComponent private constructor() {
             AppInitializerModule_ProvideBrazeUserTrackerFactory(appInitializerModule, brazeUserTrackerImplProvider)
         val provideWorkManagerConfigurationProvider = DoubleCheck.provider(
             WorkManagerConfigModule_ProvideWorkManagerConfigurationFactory(
-                TalaWorkerFactory_Factory(MapFactory.builder<Class<out ListenableWorker>, ChildWorkerFactory>(0).build()),
+                TalaWorkerFactory_Factory(Provider { workerFactoriesProvider.get() }),
             ),
         )
         val applicationAnalyticsImplProvider = DoubleCheck.provider { ApplicationAnalyticsImpl(applicationProvider.get()) }
@@ -462,6 +473,29 @@ internal class DaggerAppInitializerComponent private constructor() {
         )
         @Suppress("UNCHECKED_CAST")
         val dataTypesProvider = Provider<List<DataType>> { providesDataTypesProvider.get() as List<DataType> }
+        // The workers that the app's worker factory creates, each from the app's parts.
+        val documentUploaderProvider = DocumentUploaderImpl_Factory(
+            SharedPreferenceTusUrlStore_Factory(provideSharedPreferencesProvider),
+            { securitySettingsImplProvider.get() },
+            DataSynchronizerModule_ProvideUrlFactory(DataSynchronizerModule(), DataHandlerUrlFactory_Factory(provideContextProvider)),
+        )
+        val workerFactoriesProvider = MapFactory.builder<Class<out ListenableWorker>, ChildWorkerFactory>(1)
+            .put(DocumentUploadWorker::class.java, InstanceFactory.create<ChildWorkerFactory>(DocumentUploadWorker_AssistedFactory_Impl(
+                DocumentUploadWorker_Factory(DocumentRemoteDataSourceImpl_Factory(
+                    { documentUploaderProvider.get() }, { securitySettingsImplProvider.get() }, { FileUtilsImpl_Factory(provideContextProvider).get() },
+                )),
+            )))
+            .build()
+        val currencyProvider = CurrencyModule_ProvidesCurrencyFactory(
+            CurrencyModule(),
+            AndroidCoreConfigModule_ProvidesCurrencyFactory(
+                AndroidCoreConfigModule(),
+                AndroidCoreConfigModule_ProvidesAndroidCoreDomainConfigFactory(
+                    AndroidCoreConfigModule(),
+                    GlobalConfigModule_ProvidesAndroidCoreConfigFactory(provideGlobalConfigProvider),
+                ),
+            ),
+        )
 
 
         override val sDUIErrorDaggerComponentFactory: SDUIErrorDaggerComponent.Factory
@@ -901,6 +935,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             `DaggerAppInitializerComponent$CashoutConfirmDetailsActivityComponent_06bf5387Factory`(this)
         override fun cashoutOtpActivityComponentFactory(): CashoutOtpActivityComponent.Factory =
             `DaggerAppInitializerComponent$CashoutOtpActivityComponent_fb9f51e4Factory`(this)
+        override fun billPayScreensFactory(): co.fentetia.billpay.di.dagger.component.BillPayComponent.Screens.Factory =
+            co.fentetia.billpay.di.dagger.component.BillPayComponent.Screens.Factory { BillPayScreensComponentImpl(this, it) }
 
         // The older screens' components (co.fentetia.legacy.dagger.AppService) read these.
         override fun context(): android.content.Context = provideContextProvider.get()

@@ -1,0 +1,41 @@
+package co.fentetia.atlas.dagger
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.ForegroundUpdater
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import co.fentetia.atlas.underwritingdocupload.impl.data.worker.DocumentUploadWorker
+import co.fentetia.utilities.encryption.Salt
+import java.util.UUID
+import java.util.concurrent.Executor
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The worker factory of the app's WorkManager configuration makes the app's workers from the graph's parts. */
+@RunWith(RobolectricTestRunner::class)
+class AppWorkerFactoryTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Test
+    fun `the app's worker factory creates the document upload worker, and leaves unknown workers to WorkManager`() {
+        Salt.salt = "device-id-1"
+        val graph = AppInitializerComponent.create(app) as AppInitializerComponentImpl
+        val factory = graph.provideWorkManagerConfigurationProvider.get().workerFactory
+        val direct = Executor { it.run() }
+        val params = WorkerParameters(
+            UUID.randomUUID(), androidx.work.Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, direct,
+            Dispatchers.Unconfined, WorkManagerTaskExecutor(direct), factory,
+            ProgressUpdater { _, _, _ -> throw UnsupportedOperationException() },
+            ForegroundUpdater { _, _, _ -> throw UnsupportedOperationException() },
+        )
+
+        assertTrue(factory.createWorker(app, DocumentUploadWorker::class.java.name, params) is DocumentUploadWorker)
+        assertNull(factory.createWorker(app, "co.fentetia.NoSuchWorker", params))
+    }
+}
