@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.FragmentContainerView
 import co.fentetia.atlas.tiab.cashin.dagger.component.CashInActivityComponent
 import co.fentetia.atlas.tiab.cashin.presentation.category.CashInCategoryListScreenParameters
@@ -13,7 +14,6 @@ import co.fentetia.common.core.presentation.activities.stateslisteners.ActivityF
 import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
 import co.fentetia.common.utilities.ExtraDataProvider
 import co.fentetia.dagger.findBindings
-import compat.Extras
 import javax.inject.Inject
 import mx.com.tala.R
 import to.t1_2
@@ -35,7 +35,7 @@ class CashInActivity : StatesDelegationActivity() {
             this,
             EXTRA_CASH_IN_SCREEN_PARAMS
         ) { bundle ->
-            val extraData = Extras.getParcelable(
+            val extraData = BundleCompat.getParcelable(
                 bundle,
                 EXTRA_CASH_IN_SCREEN_PARAMS,
                 CashInCategoryListScreenParameters::class.java
@@ -44,7 +44,7 @@ class CashInActivity : StatesDelegationActivity() {
             // is read.
             this.findBindings(CashInActivityComponent.ParentBindings::class.java)
                 .activityFactory.create(
-                    screenData = extraData,
+                    screenParameters = extraData,
                     activity = this
                 ).inject(this)
             supportFragmentManager.fragmentFactory = cashInFragmentFactory

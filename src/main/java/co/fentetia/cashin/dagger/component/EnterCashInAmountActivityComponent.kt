@@ -1,6 +1,7 @@
 package co.fentetia.cashin.dagger.component
 
 import android.app.Activity
+import androidx.core.os.BundleCompat
 import co.fentetia.cashin.dagger.module.EnterCashInAmountPresentationModule
 import co.fentetia.cashin.domain.CashInV3FeatureFlag
 import co.fentetia.cashin.presentation.enteramount.view.EnterCashInAmountActivity
@@ -11,7 +12,6 @@ import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
-import compat.BundleUtils
 
 /**
  * Anvil attaches this to the AppScope parent. EnterCashInAmountPresentationModule adds the
@@ -44,7 +44,7 @@ interface EnterCashInAmountActivityComponent {
       // launched.
       ExtraDataProvider.withRequiredExtras(activity, "extra_enter_cash_in_amount_screen_parameters") { extras ->
         val screenParameters = requireNotNull(
-          BundleUtils.getParcelableCompat(
+          BundleCompat.getParcelable(
             extras,
             "extra_enter_cash_in_amount_screen_parameters",
             EnterCashInAmountScreenParameters::class.java

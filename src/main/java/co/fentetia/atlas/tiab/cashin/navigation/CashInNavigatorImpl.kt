@@ -2,6 +2,7 @@ package co.fentetia.atlas.tiab.cashin.navigation
 
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
+import androidx.navigation.navOptions
 
 import co.fentetia.atlas.tiab.cashin.api.navigation.CashInChannelScreenParameters
 import co.fentetia.atlas.tiab.cashin.api.navigation.CashInNavigator
@@ -18,11 +19,9 @@ import javax.inject.Provider
 
 import mx.com.tala.R
 
-import app.compat3.g_2
-
 @ContributesBinding(ActivityScope::class, CashInNavigator::class)
 class CashInNavigatorImpl @Inject constructor(
-    private val fragmentManager: FragmentManager,
+    val fragmentManager: FragmentManager,
     private val navControllerProvider: Provider<NavController>,
 ) : CashInNavigator {
 
@@ -30,12 +29,12 @@ class CashInNavigatorImpl @Inject constructor(
      * Builds its directions from the QR instructions screen, so the action must exist there;
      * parameters pass through unchanged.
      */
-    override fun popQrInstructionScreenAndLaunchPaymentMethodUnavailableScreen(parameters: PaymentMethodUnavailableParameters) {
+    override fun navigateToPaymentMethodUnavailable(parameters: PaymentMethodUnavailableParameters) {
         // pop the back stack up to the current screen before navigating
-        val navOptions = g_2.r {
+        val navOptions = navOptions {
             // This destination id must match the fragment whose directions are used below.
-            a(R.id.qr_instructions_fragment) {
-                a = true
+            popUpTo(R.id.qr_instructions_fragment) {
+                inclusive = true
             }
         }
         val navController = getNavController()
@@ -50,9 +49,9 @@ class CashInNavigatorImpl @Inject constructor(
      */
     fun popCategoryListAndLaunchChannelListScreen(parameters: CashInChannelScreenParameters) {
         // pop the back stack up to the current screen before navigating
-        val navOptions = g_2.r {
-            a(R.id.cash_in_category_list_fragment) {
-                a = true
+        val navOptions = navOptions {
+            popUpTo(R.id.cash_in_category_list_fragment) {
+                inclusive = true
             }
         }
         val navController = getNavController()
@@ -66,9 +65,9 @@ class CashInNavigatorImpl @Inject constructor(
      */
     fun popInAppPaymentScreenAndLaunchPaymentMethodUnavailableScreen(parameters: PaymentMethodUnavailableParameters) {
         // pop the back stack up to the current screen before navigating
-        val navOptions = g_2.r {
-            a(R.id.in_app_payment_fragment) {
-                a = true
+        val navOptions = navOptions {
+            popUpTo(R.id.in_app_payment_fragment) {
+                inclusive = true
             }
         }
         val navController = getNavController()

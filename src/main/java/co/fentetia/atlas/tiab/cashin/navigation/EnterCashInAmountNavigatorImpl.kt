@@ -18,10 +18,10 @@ import javax.inject.Inject
     scope = ActivityScope::class
 )
 class EnterCashInAmountNavigatorImpl @Inject constructor(
-    private val activity: Activity,
+    val activity: Activity,
 ) : EnterCashInAmountNavigator {
 
-    fun navigateToCashInCategoryList(
+    override fun navigateToCashInCategoryList(
         parameters: EnterCashInAmountScreenParameters,
         fromEnterAmount: Boolean,
     ) {
@@ -46,7 +46,7 @@ class EnterCashInAmountNavigatorImpl @Inject constructor(
         activity.startActivity(
             CashInActivity.createIntent(
                 context = activity,
-                screenParameters = categoryListParameters
+                cashInCategoryListScreenParameters = categoryListParameters
             )
         )
     }

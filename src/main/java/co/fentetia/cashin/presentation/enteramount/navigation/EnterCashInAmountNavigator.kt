@@ -1,6 +1,13 @@
 package co.fentetia.cashin.presentation.enteramount.navigation
 
+import co.fentetia.cashin.presentation.enteramount.view.EnterCashInAmountScreenParameters
+
 /**
- * Sealed with no members, so any implementation must sit in this same module and package.
+ * Opens the cash-in category list for the amount and loan that the parameters carry.
  */
-sealed interface EnterCashInAmountNavigator
+interface EnterCashInAmountNavigator {
+    fun navigateToCashInCategoryList(
+        parameters: EnterCashInAmountScreenParameters,
+        fromEnterAmount: Boolean,
+    )
+}

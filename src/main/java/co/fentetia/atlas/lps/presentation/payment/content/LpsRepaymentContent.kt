@@ -42,7 +42,7 @@ fun LpsRepaymentContentPreview() {
     TalaComposeTheme {
         LpsRepaymentContent(
             uiState = LpsRepaymentUiState(
-                uiModel = LpsRepaymentUiModel.initial().copy(title = ResourceDisplayText(R.string.lps_payment_onedraw_screen_title)),
+                uiModel = LpsRepaymentUiModel(),
                 amount = "100000.50",
                 allowDecimals = true,
             ),
@@ -70,13 +70,13 @@ fun LpsRepaymentContent(
     Scaffold(
         modifier = modifier,
         topBar = {
-            TalaTopAppBar.Default(
+            TalaTopAppBar.TopAppBar(
                 title = stringResource(R.string.lps_payment_onedraw_screen_title),
-                onBackClick = uiActions.onBack,
+                onNavigationClick = uiActions.onBack,
             )
         },
     ) { contentPadding ->
-        TalaSurface.Screen {
+        TalaSurface.screenSurface {
             Column(
                 modifier = Modifier
                     .padding(contentPadding)
@@ -117,7 +117,7 @@ fun LpsRepaymentAmountSection(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.Center,
         ) {
-            TalaText.Amount(uiModel.amountSymbol)
+            TalaText.DisplayText(uiModel.amountSymbol)
             // The field holds no text of its own. It is rebuilt from uiState.amount on every
             // recomposition, so a keystroke only shows once onChosenAmountChanged has written it
             // back into the state. If the caller keeps the old amount, the field stays unchanged.
@@ -132,7 +132,7 @@ fun LpsRepaymentAmountSection(
                     .padding(start = TalaTheme.spacerDimensions.medium)
                     .width(IntrinsicSize.Min)
                     .focusRequester(focusRequester),
-                textStyle = TalaTheme.typography.amount.copy(color = DarkGreen.Primary),
+                textStyle = TalaTheme.typography.display.copy(color = DarkGreen.Primary),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = if (uiState.allowDecimals) KeyboardType.Decimal else KeyboardType.Number,
                 ),
@@ -142,7 +142,7 @@ fun LpsRepaymentAmountSection(
                         // The grey "0" appears only while the amount is blank, including
                         // whitespace only. innerTextField is still drawn after it so the field
                         // keeps its cursor and stays editable.
-                        TalaText.Amount(
+                        TalaText.DisplayText(
                             "0",
                             color = TalaTextColor.AmountPlaceholder,
                         )

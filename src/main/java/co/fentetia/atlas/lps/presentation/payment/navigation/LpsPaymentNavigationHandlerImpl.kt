@@ -20,7 +20,7 @@ class LpsPaymentNavigationHandlerImpl @Inject constructor(
 ) : LpsPaymentNavigationHandler {
 
     /**
-     * LaunchCashInFlow always passes launchedFromDeeplink = true. The other two destinations start
+     * LaunchCashInFlow always passes fromEnterAmount = true. The other two destinations start
      * an activity directly.
      */
     override fun navigateTo(event: CashInDestination) {
@@ -56,6 +56,7 @@ class LpsPaymentNavigationHandlerImpl @Inject constructor(
                 )
                 activity.startActivity(intent)
             }
+            CashInDestination.None -> Unit
         }
     }
 }

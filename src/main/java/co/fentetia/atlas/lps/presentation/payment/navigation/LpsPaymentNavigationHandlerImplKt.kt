@@ -13,7 +13,7 @@ fun LpsCashInParams.toScreenParameters(): EnterCashInAmountScreenParameters =
         outstandingBalance = this.outstandingBalance,
         maxPaymentAmount = this.maxPaymentAmount,
         loanId = this.loanId,
-        productType = this.productType.productName,
+        product = this.productType.productName,
         cashInFlow =
             if (this.isTiabEnabled) CashInFlow.TiaB
             else CashInFlow.UxV2,
