@@ -273,6 +273,63 @@ import co.fentetia.atlas.synchronization.dagger.DataSynchronizerModule
 import co.fentetia.atlas.synchronization.dagger.DataSynchronizerModule_ProvideUrlFactory
 import co.fentetia.atlas.underwritingdocupload.impl.data.source.DocumentRemoteDataSourceImpl_Factory
 import co.fentetia.atlas.underwritingdocupload.impl.data.worker.DocumentUploadWorker
+import co.fentetia.atlas.talakyc.data.KycImageUploadWorker
+import co.fentetia.atlas.talakyc.data.KycImageUploadWorker_AssistedFactory_Impl
+import co.fentetia.atlas.talakyc.data.KycImageUploadWorker_Factory
+import co.fentetia.atlas.talakyc.data.KycImageUploadWorkerCountrySpecificConfigProviderModule_ProvideShouldCleanFileAfterUploadFactory
+import co.fentetia.atlas.talakyc.data.KycImageUploadWorkerCountrySpecificConfigProviderModule_ProvideShouldSubmitSurveyAutomaticallyFactory
+import co.fentetia.atlas.talakyc.data.KycImageStorage_Factory
+import co.fentetia.atlas.talakyc.data.SurveySubmitByCheckingKYCStatusWorker
+import co.fentetia.atlas.talakyc.data.SurveySubmitByCheckingKYCStatusWorker_AssistedFactory_Impl
+import co.fentetia.atlas.talakyc.data.SurveySubmitByCheckingKYCStatusWorker_Factory
+import co.fentetia.atlas.talakyc.dagger.ImagesManagerModule_ProvideImagesManagerFactory
+import co.fentetia.atlas.talakyc.dagger.ImagesStorageModule_Companion_ImageInfoDaoFactory
+import co.fentetia.atlas.talakyc.dagger.KycModule
+import co.fentetia.atlas.talakyc.dagger.KycModule_ProvideKycNotificationCreatorFactory
+import co.fentetia.atlas.talakyc.dagger.KycModule_ProvideNotificationManagerFactory
+import co.fentetia.atlas.talakyc.domain.AtlasKycImagesUseCaseImpl_Factory
+import co.fentetia.atlas.talakyc.presentation.analytics.UploadStatusAnalyticsImpl_Factory
+import co.fentetia.atlas.talakyc.presentation.analytics.mappers.KycQuestionTagToAnalyticsImageTypeMapper
+import co.fentetia.atlas.talakyc.presentation.analytics.mappers.PageIdToAnalyticsDocumentTypeMapper_Factory
+import co.fentetia.atlas.talakyc.presentation.analytics.storage.IdDocsRegistryImpl_Factory
+import co.fentetia.atlas.talakyc.presentation.analytics.storage.UploadStatusAnalyticsStorageImpl_Factory
+import co.fentetia.atlas.survey.kyc.common.config.SurveyBasedCommonKycDynamicConfig_Factory
+import co.fentetia.atlas.survey.kyc.data.KycDataSource_Factory
+import co.fentetia.atlas.survey.kyc.data.KycRepositoryImpl_Factory
+import co.fentetia.atlas.survey.dagger.SurveyDataModuleAtlas_ProvideSurveyServiceAtlasFactory
+import co.fentetia.atlas.survey.data.SurveyDataSourceAtlas_Factory
+import co.fentetia.atlas.survey.domain.SurveyKycProgressListener_Factory
+import co.fentetia.atlas.survey.domain.SurveyRepositoryAtlasImpl_Factory
+import co.fentetia.atlas.survey.network.SubmitSurveyRequestProvider_Factory
+import co.fentetia.atlas.android.core.update.ImageConfigFetcher_Factory
+import co.fentetia.atlas.android.core.firebase.remoteconfig.RemoteConfigFetcher_Factory
+import co.fentetia.configs.GlobalConfigModule_ProvideKycConfigFactory
+import co.fentetia.utilities.work.SafeWorkManagerHolder_Factory
+import co.fentetia.firebase.BrazeFcmTokenSender_Factory
+import co.fentetia.firebase.FcmTokenSendWorker
+import co.fentetia.firebase.FcmTokenSendWorker_AssistedFactory_Impl
+import co.fentetia.firebase.FcmTokenSendWorker_Factory
+import co.fentetia.firebase.TokenSender
+import co.fentetia.atlas.zendesk.push.ZendeskFcmTokenSenderImpl_Factory
+import co.fentetia.support.chat.push.SupportChatTokenSender
+import co.fentetia.support.chat.push.ZendeskTokenUpdaterImpl
+import co.fentetia.atlas.referrals.BrazeInstallReferrerSendWorker
+import co.fentetia.atlas.referrals.BrazeInstallReferrerSendWorker_AssistedFactory_Impl
+import co.fentetia.atlas.referrals.BrazeInstallReferrerSendWorker_Factory
+import co.fentetia.atlas.referrals.GooglePlayInstallRefererDataSource_Factory
+import co.fentetia.atlas.referrals.ReferralPromoterPromoCodeSendWorker
+import co.fentetia.atlas.referrals.ReferralPromoterPromoCodeSendWorker_AssistedFactory_Impl
+import co.fentetia.atlas.referrals.ReferralPromoterPromoCodeSendWorker_Factory
+import co.fentetia.atlas.referrals.dagger.ReferralsApiModule
+import co.fentetia.atlas.referrals.dagger.ReferralsApiModule_ProvideReferralsApiFactory
+import co.fentetia.atlas.referrals.dagger.ReferralsInteractorModule_ProvideReferralsRepoFactory
+import co.fentetia.atlas.referrals.data.ReferralInfoDataToDomainMapper_Factory
+import co.fentetia.atlas.referrals.data.ReferralsDataSource_Factory
+import co.fentetia.referrals.domain.ReferralsInteractor_Factory
+import dagger.internal.SetFactory
+import co.fentetia.support.chat.config.di.SupportChatConfigModule
+import co.fentetia.support.chat.config.di.SupportChatConfigModule_ProvidesSupportChatDomainConfigFactory
+import co.fentetia.atlas.kyc.core.KycProgressListener
 import co.fentetia.atlas.underwritingdocupload.impl.data.worker.DocumentUploadWorker_AssistedFactory_Impl
 import co.fentetia.atlas.underwritingdocupload.impl.data.worker.DocumentUploadWorker_Factory
 import co.fentetia.common.utils.files.FileUtilsImpl_Factory
@@ -483,13 +540,81 @@ internal class DaggerAppInitializerComponent private constructor() {
             { securitySettingsImplProvider.get() },
             DataSynchronizerModule_ProvideUrlFactory(DataSynchronizerModule(), DataHandlerUrlFactory_Factory(provideContextProvider)),
         )
-        val workerFactoriesProvider = MapFactory.builder<Class<out ListenableWorker>, ChildWorkerFactory>(1)
+        val workerFactoriesProvider = MapFactory.builder<Class<out ListenableWorker>, ChildWorkerFactory>(6)
             .put(DocumentUploadWorker::class.java, InstanceFactory.create<ChildWorkerFactory>(DocumentUploadWorker_AssistedFactory_Impl(
                 DocumentUploadWorker_Factory(DocumentRemoteDataSourceImpl_Factory(
                     { documentUploaderProvider.get() }, { securitySettingsImplProvider.get() }, { FileUtilsImpl_Factory(provideContextProvider).get() },
                 )),
             )))
+            .put(KycImageUploadWorker::class.java, Provider<ChildWorkerFactory> { KycImageUploadWorker_AssistedFactory_Impl(kycImageUploadWorkerFactory) })
+            .put(SurveySubmitByCheckingKYCStatusWorker::class.java, Provider<ChildWorkerFactory> {
+                SurveySubmitByCheckingKYCStatusWorker_AssistedFactory_Impl(SurveySubmitByCheckingKYCStatusWorker_Factory(
+                    kycRepositoryProvider.widen(), kycProgressListenerProvider, kycImagesManagerProvider.widen(),
+                ))
+            })
+            .put(FcmTokenSendWorker::class.java, Provider<ChildWorkerFactory> {
+                val supportChat = SupportChatConfigModule_ProvidesSupportChatDomainConfigFactory(SupportChatConfigModule(), provideSupportChatConfigProvider)
+                FcmTokenSendWorker_AssistedFactory_Impl(FcmTokenSendWorker_Factory(SetFactory.builder<TokenSender>(3, 0)
+                    .addProvider(ZendeskFcmTokenSenderImpl_Factory(zendeskSdkConfiguratorImplProvider).widen())
+                    .addProvider(BrazeFcmTokenSender_Factory(provideBrazeProvider).widen())
+                    .addProvider(Provider<TokenSender> { supportChat.get().let { SupportChatTokenSender(it.chatEnabled, it.pushEnabled, ZendeskTokenUpdaterImpl()) } })
+                    .build()))
+            })
+            .put(BrazeInstallReferrerSendWorker::class.java, Provider<ChildWorkerFactory> {
+                BrazeInstallReferrerSendWorker_AssistedFactory_Impl(BrazeInstallReferrerSendWorker_Factory(
+                    GooglePlayInstallRefererDataSource_Factory(provideContextProvider), provideBrazeUserTrackerProvider,
+                ))
+            })
+            .put(ReferralPromoterPromoCodeSendWorker::class.java, Provider<ChildWorkerFactory> {
+                val referralsApi = ReferralsApiModule_ProvideReferralsApiFactory.create(
+                    ReferralsApiModule(), provideContextProvider, ServicesBuilder_Factory(AppOkHttpDecorator_Factory.getInstance()),
+                )
+                val referralsDataSource = ReferralsDataSource_Factory.create(referralsApi, ReferralInfoDataToDomainMapper_Factory(), securitySettingsImplProvider)
+                ReferralPromoterPromoCodeSendWorker_AssistedFactory_Impl(ReferralPromoterPromoCodeSendWorker_Factory(
+                    ReferralsInteractor_Factory.create(ReferralsInteractorModule_ProvideReferralsRepoFactory.create(referralsDataSource)),
+                    promoCodeLocalStorageImplProvider,
+                ))
+            })
             .build()
+        // The KYC image upload and survey submission workers' parts: the overview's images, the KYC survey and its
+        // submission (SurveyKycProgressListener).
+        val kycImagesStorageProvider get() = KycImageStorage_Factory(ImagesStorageModule_Companion_ImageInfoDaoFactory(provideContextProvider))
+        val kycImagesManagerProvider get() = ImagesManagerModule_ProvideImagesManagerFactory(kycImagesStorageProvider)
+        val kycRepositoryProvider get() = KycRepositoryImpl_Factory(
+            KycDataSource_Factory(KycNetworkApiModule_ProvideKycServiceFactory(KycNetworkApiModule(), servicesGeneratorProvider)),
+            surveyDataSourceLocalProvider,
+        )
+        val kycProgressListenerProvider get() = Provider<KycProgressListener> { SurveyKycProgressListener_Factory(
+            SurveyRepositoryAtlasImpl_Factory(
+                SurveyDataSourceAtlas_Factory(SurveyDataModuleAtlas_ProvideSurveyServiceAtlasFactory(SurveyDataModuleAtlas(), servicesGeneratorProvider)),
+                surveyDataSourceLocalProvider,
+                SubmitSurveyRequestProvider_Factory(surveyDataSourceLocalProvider, localeManagerImplProvider),
+            ),
+            surveyDataSourceLocalProvider,
+        ).get() as KycProgressListener }
+        val kycImageUploadWorkerFactory: KycImageUploadWorker_Factory get() = run {
+            val securePreferences = SecurePreferences_Factory(provideContextProvider)
+            val kycConfig = GlobalConfigModule_ProvideKycConfigFactory(provideGlobalConfigProvider)
+            KycImageUploadWorker_Factory.create(
+                kycImagesManagerProvider,
+                KycModule_ProvideKycNotificationCreatorFactory.create(
+                    KycModule(), provideContextProvider, NotificationsChannelConfigurator_Factory.create(provideContextProvider).widen(),
+                    SurveyBasedCommonKycDynamicConfig_Factory.create(provideContextProvider),
+                ),
+                AtlasKycImagesUseCaseImpl_Factory({ documentUploaderProvider.get() }, surveyDataSourceLocalProvider, kycImagesStorageProvider),
+                kycRepositoryProvider,
+                UploadStatusAnalyticsImpl_Factory(UploadStatusAnalyticsStorageImpl_Factory(securePreferences)),
+                { KycQuestionTagToAnalyticsImageTypeMapper() },
+                PageIdToAnalyticsDocumentTypeMapper_Factory(IdDocsRegistryImpl_Factory(securePreferences)),
+                ImageConfigFetcher_Factory(RemoteConfigFetcher_Factory(
+                    securePreferences, SafeWorkManagerHolder_Factory(provideContextProvider, provideWorkManagerConfigurationProvider),
+                )),
+                kycProgressListenerProvider,
+                KycImageUploadWorkerCountrySpecificConfigProviderModule_ProvideShouldCleanFileAfterUploadFactory.create(kycConfig),
+                KycImageUploadWorkerCountrySpecificConfigProviderModule_ProvideShouldSubmitSurveyAutomaticallyFactory.create(kycConfig),
+                KycModule_ProvideNotificationManagerFactory(KycModule(), provideContextProvider),
+            )
+        }
         val currencyProvider = CurrencyModule_ProvidesCurrencyFactory(
             CurrencyModule(),
             AndroidCoreConfigModule_ProvidesCurrencyFactory(

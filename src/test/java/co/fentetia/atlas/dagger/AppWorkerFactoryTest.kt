@@ -6,7 +6,12 @@ import androidx.work.ForegroundUpdater
 import androidx.work.ProgressUpdater
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import co.fentetia.atlas.referrals.BrazeInstallReferrerSendWorker
+import co.fentetia.atlas.referrals.ReferralPromoterPromoCodeSendWorker
+import co.fentetia.atlas.talakyc.data.KycImageUploadWorker
+import co.fentetia.atlas.talakyc.data.SurveySubmitByCheckingKYCStatusWorker
 import co.fentetia.atlas.underwritingdocupload.impl.data.worker.DocumentUploadWorker
+import co.fentetia.firebase.FcmTokenSendWorker
 import co.fentetia.utilities.encryption.Salt
 import java.util.UUID
 import java.util.concurrent.Executor
@@ -23,7 +28,7 @@ class AppWorkerFactoryTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Test
-    fun `the app's worker factory creates the document upload worker, and leaves unknown workers to WorkManager`() {
+    fun `the app's worker factory creates the app's workers, and leaves unknown workers to WorkManager`() {
         Salt.salt = "device-id-1"
         val graph = AppInitializerComponent.create(app) as AppInitializerComponentImpl
         val factory = graph.provideWorkManagerConfigurationProvider.get().workerFactory
@@ -35,7 +40,10 @@ class AppWorkerFactoryTest {
             ForegroundUpdater { _, _, _ -> throw UnsupportedOperationException() },
         )
 
-        assertTrue(factory.createWorker(app, DocumentUploadWorker::class.java.name, params) is DocumentUploadWorker)
+        listOf(
+            DocumentUploadWorker::class.java, KycImageUploadWorker::class.java, SurveySubmitByCheckingKYCStatusWorker::class.java,
+            FcmTokenSendWorker::class.java, BrazeInstallReferrerSendWorker::class.java, ReferralPromoterPromoCodeSendWorker::class.java,
+        ).forEach { assertTrue(it.name, it.isInstance(factory.createWorker(app, it.name, params))) }
         assertNull(factory.createWorker(app, "co.fentetia.NoSuchWorker", params))
     }
 }

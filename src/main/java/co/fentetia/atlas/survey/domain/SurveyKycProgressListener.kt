@@ -20,7 +20,7 @@ class SurveyKycProgressListener @Inject constructor(
    * throws IllegalArgumentException right when this is called, not as a Completable error.
    */
   override fun submitSurvey(sessionId: String?): Completable = (surveyDataSourceLocal as SurveyDataSourceLocalImpl)
-      .run { surveyDbDataSource.getSurveyMetaData()?.surveySubmitUrl }
+      .run { dataSource.querySurveyMetaData()?.surveySubmitUrl }
       .let { requireNotNull(it) { "SurveyMetadata should not be null while submitting survey!" } }
       .run { (surveyRepositoryAtlas as SurveyRepositoryAtlasImpl).submitSurvey(sessionId, surveySubmitUrl = this) }
 

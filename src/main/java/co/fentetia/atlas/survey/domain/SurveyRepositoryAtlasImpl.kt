@@ -2,16 +2,19 @@ package co.fentetia.atlas.survey.domain
 
 import co.fentetia.atlas.survey.data.SurveyDataSourceAtlas
 import co.fentetia.atlas.survey.data.SurveyDataSourceLocal
+import co.fentetia.atlas.survey.network.SubmitSurveyRequestProvider
+import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
 import io.reactivex.Completable
-import io.reactivex.Single
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.rxCompletable
 
 @ContributesBinding(AppScope::class)
 class SurveyRepositoryAtlasImpl @Inject constructor(
   val surveyDataSourceAtlas: SurveyDataSourceAtlas,
-  val surveyDataSourceLocal: SurveyDataSourceLocal
+  val surveyDataSourceLocal: SurveyDataSourceLocal,
+  val submitRequestProvider: SubmitSurveyRequestProvider
 ) : SurveyRepositoryAtlas {
 
   /**
@@ -29,9 +32,13 @@ class SurveyRepositoryAtlasImpl @Inject constructor(
 
     // Answers are read on subscription, not at call time. The local survey DB is cleared only
     // after a successful upload. On error it is kept, so resubscribing resends the same answers.
-    return Single.fromCallable { surveyDataSourceLocal.getAnsweredQuestions() }
-        .flatMapCompletable { surveyDataSourceAtlas.submitSurvey(surveySubmitUrl, it, sessionId, sardineKey) }
-        .doOnComplete { surveyDataSourceLocal.clearSurveyDb() }
+    return rxCompletable {
+      val request = submitRequestProvider.createSubmitSurveyRequest(surveyDataSourceLocal.getQuestions())
+      // The data source sends its second and third values as the X-Session-ID and X-Session-Key headers.
+      val result = surveyDataSourceAtlas.submitSurvey(surveySubmitUrl, sessionId, sardineKey, request, null)
+      if (result is RequestResult.Error) throw result.throwable
+      surveyDataSourceLocal.removeSurvey()
+    }
   }
 
 }

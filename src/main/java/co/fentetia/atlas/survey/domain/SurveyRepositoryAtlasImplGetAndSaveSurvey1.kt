@@ -2,6 +2,7 @@ package co.fentetia.atlas.survey.domain
 
 import co.fentetia.atlas.survey.domain.model.SurveyInfo
 import io.reactivex.Completable
+import kotlinx.coroutines.rx2.rxCompletable
 
 internal class SurveyRepositoryAtlasImplGetAndSaveSurvey1(
     private val repository: SurveyRepositoryAtlasImpl
@@ -11,7 +12,6 @@ internal class SurveyRepositoryAtlasImplGetAndSaveSurvey1(
    * Only stores the page info locally. Nothing is sent to Atlas here.
    */
   override operator fun invoke(surveyInfo: SurveyInfo): Completable {
-    return repository.surveyDataSourceLocal
-        .savePageInfo(surveyInfo)
+    return rxCompletable { repository.surveyDataSourceLocal.saveSurvey(surveyInfo) }
   }
 }

@@ -6,19 +6,12 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import co.fentetia.atlas.android.core.analytics.SurveyCrashRcaAnalyticsImpl
-import co.fentetia.atlas.android.core.datahandler.DataHandlerUrlFactory_Factory
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
-import co.fentetia.atlas.android.core.firebase.remoteconfig.RemoteConfigFetcher_Factory
-import co.fentetia.atlas.android.core.notifications.NotificationsChannelConfigurator_Factory
-import co.fentetia.atlas.android.core.update.ImageConfigFetcher_Factory
-import co.fentetia.atlas.dagger.AppInitializerModule
-import co.fentetia.atlas.dagger.AppInitializerModule_ProvideContextFactory
-import co.fentetia.atlas.dagger.AppInitializerModule_ProvideSharedPreferencesFactory
-import co.fentetia.atlas.kyc.core.KycProgressListener
+import co.fentetia.atlas.dagger.AppInitializerComponent
+import co.fentetia.atlas.dagger.AppInitializerComponentImpl
 import co.fentetia.atlas.kyc.core.models.KycQuestionTag
 import co.fentetia.atlas.survey.data.SurveyDataSourceLocalImpl
 import co.fentetia.atlas.survey.db.SurveyDbDataSource
@@ -30,32 +23,13 @@ import co.fentetia.atlas.survey.kyc.data.PageOverviewMapToKycMapMapper
 import co.fentetia.atlas.survey.kyc.data.QuestionToKycQuestionMapper
 import co.fentetia.atlas.survey.talakyc.data.KycServiceResponseDataToKycModelMapper
 import co.fentetia.atlas.survey.talakyc.data.network.KycApi
-import co.fentetia.atlas.synchronization.dagger.DataSynchronizerModule
-import co.fentetia.atlas.synchronization.dagger.DataSynchronizerModule_ProvideUrlFactory
 import co.fentetia.atlas.talakyc.dagger.ImagesManagerModule_ProvideImagesManagerFactory
 import co.fentetia.atlas.talakyc.dagger.ImagesStorageModule_Companion_ImageInfoDaoFactory
-import co.fentetia.atlas.talakyc.dagger.KycModule
-import co.fentetia.atlas.talakyc.dagger.KycModule_ProvideKycNotificationCreatorFactory
-import co.fentetia.atlas.talakyc.dagger.KycModule_ProvideNotificationManagerFactory
-import co.fentetia.atlas.survey.kyc.common.config.SurveyBasedCommonKycDynamicConfig_Factory
-import co.fentetia.atlas.talakyc.domain.AtlasKycImagesUseCaseImpl_Factory
 import co.fentetia.atlas.talakyc.domain.models.ImageInfo
 import co.fentetia.atlas.talakyc.domain.models.ImageStatus
-import co.fentetia.atlas.talakyc.presentation.analytics.UploadStatusAnalyticsImpl_Factory
-import co.fentetia.atlas.talakyc.presentation.analytics.mappers.KycQuestionTagToAnalyticsImageTypeMapper
-import co.fentetia.atlas.talakyc.presentation.analytics.mappers.PageIdToAnalyticsDocumentTypeMapper_Factory
-import co.fentetia.atlas.talakyc.presentation.analytics.storage.IdDocsRegistryImpl_Factory
-import co.fentetia.atlas.talakyc.presentation.analytics.storage.UploadStatusAnalyticsStorageImpl_Factory
-import co.fentetia.common.core.worker.TalaWorkerFactory
-import co.fentetia.common.mvvm.worker.ChildWorkerFactory
 import co.fentetia.atlas.android.core.networkerrordisplayer.NetworkErrorsDisplayer
-import co.fentetia.dss.upload.DocumentUploaderImpl_Factory
-import co.fentetia.dss.upload.tus.SharedPreferenceTusUrlStore_Factory
 import co.fentetia.incode.repository.mapper.IncodeInfoMapperImpl
-import co.fentetia.utilities.preferences.SecurePreferences
-import co.fentetia.utilities.preferences.SecurePreferences_Factory
 import co.fentetia.utilities.work.SafeWorkManagerHolder
-import io.reactivex.Completable
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
@@ -73,7 +47,7 @@ import standin.server.signedUpServices
 
 /**
  * The KYC image upload as the overview starts it: KycImageUploader enqueues the upload worker of each
- * image record waiting for it, the app's worker factory makes the worker from the app's own parts, the
+ * image record waiting for it, the app graph's worker factory makes the worker from the app's own parts, the
  * image is uploaded over tus to the stand-in's document service, and its link answers its KYC question.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,53 +55,22 @@ class KycImageUploadWorkerTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val server = StandInServer().start()
     private val services = server.signedUpServices(app)
-    private val module = AppInitializerModule(app)
-    private val context = AppInitializerModule_ProvideContextFactory(module)
     private val survey = run { SurveyDbOpenHelper.instance = null; SurveyDbDataSource(app) }
     private val surveyStore = SurveyDataSourceLocalImpl(survey, SurveyCrashRcaAnalyticsImpl(), Dispatchers.Unconfined)
     private val storage = KycImageStorage_Factory(ImagesStorageModule_Companion_ImageInfoDaoFactory { app })
-    private val secure = { SecurePreferences(app) }
     private val repository by lazy {
         KycRepositoryImpl(
             KycDataSource(services.createService(KycApi::class.java), KycServiceResponseDataToKycModelMapper(), IncodeInfoMapperImpl()),
             surveyStore, PageOverviewMapToKycMapMapper(), DocumentTypeToKycMapper(), QuestionToKycQuestionMapper(),
         )
     }
-    // The app's work manager, whose worker factory makes the upload worker from its parts.
+    // The app's work manager, whose worker factory (the app graph's) makes the upload worker from the app's parts.
     private val workManagerHolder: SafeWorkManagerHolder = SafeWorkManagerHolder(
-        app, Configuration.Builder().setWorkerFactory(TalaWorkerFactory(mapOf(KycImageUploadWorker::class.java to workerFactory()))).build(),
+        app, (AppInitializerComponent.create(app) as AppInitializerComponentImpl).provideWorkManagerConfigurationProvider.get(),
     )
 
     @After
     fun stop() = server.close()
-
-    private fun workerFactory(): ChildWorkerFactory {
-        val uploader = DocumentUploaderImpl_Factory(
-            SharedPreferenceTusUrlStore_Factory(AppInitializerModule_ProvideSharedPreferencesFactory(module)),
-            { SecuritySettingsLegacy.getInstance(app) as SecuritySettingsImpl },
-            DataSynchronizerModule_ProvideUrlFactory(DataSynchronizerModule(), DataHandlerUrlFactory_Factory(context)),
-        )
-        return KycImageUploadWorker_AssistedFactory_Impl(
-            KycImageUploadWorker_Factory(
-                ImagesManagerModule_ProvideImagesManagerFactory(storage),
-                KycModule_ProvideKycNotificationCreatorFactory(
-                    KycModule(), context, NotificationsChannelConfigurator_Factory(context),
-                    SurveyBasedCommonKycDynamicConfig_Factory.create(context),
-                ),
-                AtlasKycImagesUseCaseImpl_Factory({ uploader.get() }, { surveyStore }, storage),
-                { repository },
-                UploadStatusAnalyticsImpl_Factory(UploadStatusAnalyticsStorageImpl_Factory(secure)),
-                { KycQuestionTagToAnalyticsImageTypeMapper() },
-                PageIdToAnalyticsDocumentTypeMapper_Factory(IdDocsRegistryImpl_Factory(secure)),
-                ImageConfigFetcher_Factory(RemoteConfigFetcher_Factory(SecurePreferences_Factory(context), { workManagerHolder })),
-                // Submitting the survey is not this job's: the image's own record is uploaded here.
-                { object : KycProgressListener { override fun submitSurvey(sessionId: String?) = Completable.complete() } },
-                { true },
-                { false },
-                KycModule_ProvideNotificationManagerFactory(KycModule(), context),
-            )
-        )
-    }
 
     @Test
     fun `the overview's uploader sends a stored selfie to the document service and its link answers its KYC question`() {
