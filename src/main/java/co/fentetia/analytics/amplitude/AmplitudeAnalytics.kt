@@ -29,6 +29,9 @@ abstract class AmplitudeAnalytics(analytics: (AnalyticsDataBuilder.() -> Unit)) 
     /** [assignEventProperty] with the value first, as the KYC capture screens' analytics call it. */
     fun logEventProperty(value: Any?, event: String, property: String) = assignEventProperty(event, property, value)
 
+    /** [logEventProperty] under the name that the KYC instructions' analytics call. */
+    fun trackEvent(value: Any?, name: String, key: String) = logEventProperty(value, name, key)
+
     fun setCurrentEventProperty(
         value: Any?,
         property: String

@@ -1,13 +1,17 @@
 package co.fentetia.common.permissions.presentation
 
+import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import android.widget.Toast
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AlertDialog
 import co.fentetia.common.permissions.PermissionsStatus
 import co.fentetia.common.permissions.PermissionsStatusChecker
-import co.fentetia.common.utilities.logger.LOGE
+import co.fentetia.common.utilities.logger.Logger
 import mx.com.tala.R
 
 abstract class BasePermissionsRequester(
@@ -36,6 +40,52 @@ abstract class BasePermissionsRequester(
      * Holds the permission that we are currently asking for.
      */
     var currentPermission: String = ""
+
+    /** The activity, as the camera launch reads the app's declared permissions through it. */
+    val context: Context get() = activity
+
+    // The activity form (PermissionsRequesterFromActivity): the camera permission, asked unless the app declares no
+    // camera use, any others added, the callbacks of the whole request and the message shown when it is refused.
+    private var isCameraPermissionRequired = true
+    private var deniedMessage: String? = null
+    var onPermissionGranted: (() -> Unit)? = null
+    var onPermissionDenied: (() -> Unit)? = null
+    var onPermissionsGranted: (() -> Unit)?
+        get() = onPermissionGranted
+        set(value) { onPermissionGranted = value }
+
+    /** The launcher of the system's permission prompt (the activity form registers it). */
+    open fun getPermissionLauncher(): ActivityResultLauncher<Array<String>>? = null
+
+    /** The launcher of the app's settings screen (the activity form registers it). */
+    open fun getSettingsLauncher(): ActivityResultLauncher<Intent>? = null
+
+    fun setDeniedMessage(message: String) { deniedMessage = message }
+
+    /** Asks for the camera with the next request; [rationale] is not shown by this form. */
+    fun addCameraPermission(rationale: String?) { isCameraPermissionRequired = true }
+
+    fun setCameraPermissionRequired(required: Boolean) { isCameraPermissionRequired = required }
+
+    /** Prompts for the permissions not granted yet; with none left, the request is granted at once. */
+    fun requestPermissions() {
+        val missing = listOfNotNull(Manifest.permission.CAMERA.takeIf { isCameraPermissionRequired })
+            .filter { statusChecker.getPermissionStatus(activity, it) != PermissionsStatus.GRANTED }
+        if (missing.isEmpty()) onPermissionGranted?.invoke() else requireNotNull(getPermissionLauncher()).launch(missing.toTypedArray())
+    }
+
+    /** The prompt's answers: granted when every permission is, else the denied message and callback. */
+    fun onPermissionRequestResult(results: Map<String, Boolean>) {
+        if (results.values.all { it }) {
+            onPermissionGranted?.invoke()
+        } else {
+            deniedMessage?.let { Toast.makeText(activity, it, Toast.LENGTH_LONG).show() }
+            onPermissionDenied?.invoke()
+        }
+    }
+
+    /** Back from the settings screen: the permissions are checked again. */
+    fun onSettingsLauncherResult() = requestPermissions()
 
     data class PermissionsButtonResources(
         val positiveTextRes: Int,
@@ -118,8 +168,8 @@ abstract class BasePermissionsRequester(
         fun BasePermissionsRequester.beginRequest(permission: String) {
             // A request already running keeps its permission; the new one is logged and dropped.
             if (this.isRequesting) {
-                LOGE(
-                    "Cannot request $permission. Complete current request $currentPermission first."
+                Logger.error(
+                    this, "Cannot request $permission. Complete current request $currentPermission first."
                 )
                 return
             }

@@ -15,4 +15,9 @@ public class PermissionsStorage {
         this.preferences = preferences;
     }
 
+    /** Notes that the system prompt was shown for the permission: PermissionsStatusChecker reads it. */
+    public void setPermissionRequested(String permission) {
+        preferences.edit().putBoolean(permission, true).apply();
+    }
+
 }

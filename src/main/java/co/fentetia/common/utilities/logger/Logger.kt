@@ -37,7 +37,7 @@ object Logger {
         override fun logDebug(key: String, value: String) { android.util.Log.d(key, value) }
     }
     fun debug(sender: Any, message: String?) = logTo(sender, message) { writer, key, value -> writer.logDebug(key, value) }
-    fun error(sender: Any, message: String?) = logTo(sender, message) { writer, key, value -> writer.logError(key, value) }
+    fun error(sender: Any, message: String? = null) = logTo(sender, message) { writer, key, value -> writer.logError(key, value) }
 
     /** The message, then the exception with its trace: the form that the older survey storage calls. */
     @JvmStatic

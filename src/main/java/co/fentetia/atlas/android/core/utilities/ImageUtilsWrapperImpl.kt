@@ -11,5 +11,5 @@ import javax.inject.Inject
 @Suppress("RedundantVisibilityModifier")
 @ContributesBinding(ActivityScope::class)
 class ImageUtilsWrapperImpl @Inject constructor(
-    private val context: Context
+    val context: Context
 ) : ImageUtilsWrapper

@@ -7,13 +7,10 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import androidx.activity.compose.f;
-import androidx.lifecycle.viewmodel.navigation3.e;
-
-import co.fentetia.common.permissions.presentation.BasePermissionsRequester;
 import co.fentetia.common.permissions.presentation.PermissionsRequesterFromActivity;
 import co.fentetia.common.utilities.logger.Logger;
 
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 
 public class IntentUtils {
@@ -37,7 +34,7 @@ public class IntentUtils {
         if (takePictureIntent.resolveActivity(activity.getPackageManager()) == null) {
             return null;
         }
-        Uri tempImageUri = FileUtils.createTempImageUri(activity);
+        Uri tempImageUri = FileUtils.INSTANCE.createImageUri(activity);
         if (tempImageUri != null) {
             if (cameraType == CameraType.CAMERA_FACING_BACK) {
                 // "output" is the MediaStore.EXTRA_OUTPUT key. The camera app writes the full
@@ -60,7 +57,7 @@ public class IntentUtils {
 
     public final void launchCameraIntent(Intent intent, Activity activity) {
         try {
-            Context context = this.permissionsRequester.context;
+            Context context = this.permissionsRequester.getContext();
             // 4096 is PackageManager.GET_PERMISSIONS. Without it, requestedPermissions is not
             // filled in.
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 4096);
@@ -82,8 +79,16 @@ public class IntentUtils {
         }
         // Both callbacks are set before requestPermissions, so they are in place when the request
         // completes.
-        this.permissionsRequester.onPermissionGranted = new f(10, activity, intent);
-        this.permissionsRequester.onPermissionDenied = new e(1, activity);
-        BasePermissionsRequester.requestPermissions(this.permissionsRequester);
+        // Granted, the camera app opens for the capture screens' result (their request code 1994); refused, the
+        // requester shows its denied message.
+        this.permissionsRequester.setOnPermissionGranted(() -> {
+            activity.startActivityForResult(intent, 1994);
+            return Unit.INSTANCE;
+        });
+        this.permissionsRequester.setOnPermissionDenied(() -> {
+            Logger.d(activity, "Camera permission denied");
+            return Unit.INSTANCE;
+        });
+        this.permissionsRequester.requestPermissions();
     }
 }

@@ -15,4 +15,6 @@ class DefaultImagePreviewBrazeAnalyticsImpl(
         event("Click KYC Back ID Submit", null)
         event("Click KYC Selfie Submit", null)
     },
-) : BrazeAnalytics(tracker, init), ImagePreviewBrazeAnalytics
+) : BrazeAnalytics(tracker, init), ImagePreviewBrazeAnalytics {
+    override fun trackClick(event: String) = logEvent(event)
+}

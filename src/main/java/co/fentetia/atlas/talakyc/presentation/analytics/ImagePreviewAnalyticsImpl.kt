@@ -43,7 +43,7 @@ class ImagePreviewAnalyticsImpl @Inject constructor(
 ), ImagePreviewAnalytics {
     // Maps a question tag to the "Image type" value of the review event. DOCUMENT_TYPE and
     // DOCUMENT_NUMBER throw IllegalStateException.
-    fun logImageType(kycQuestionTag: KycQuestionTag){
+    override fun logImageType(kycQuestionTag: KycQuestionTag){
         val imageType = when(kycQuestionTag){
             KycQuestionTag.DOCUMENT_TYPE,
             KycQuestionTag.DOCUMENT_NUMBER -> {

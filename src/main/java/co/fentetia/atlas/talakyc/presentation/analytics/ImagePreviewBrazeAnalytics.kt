@@ -1,6 +1,9 @@
 package co.fentetia.atlas.talakyc.presentation.analytics
 
 /**
- * Marker type with no members, implemented by DefaultImagePreviewBrazeAnalyticsImpl.
+ * Implemented by DefaultImagePreviewBrazeAnalyticsImpl.
  */
-interface ImagePreviewBrazeAnalytics
+interface ImagePreviewBrazeAnalytics {
+    /** Sends the named submit event, one that the analytics declare. */
+    fun trackClick(event: String)
+}

@@ -1,6 +1,9 @@
 package co.fentetia.atlas.talakyc.presentation.analytics
 
 /**
- * Marker type with no members. KycInstructionsAnalyticsImpl is bound to it in activity scope.
+ * KycInstructionsAnalyticsImpl is bound to it in activity scope.
  */
-interface KycInstructionsAnalytics
+interface KycInstructionsAnalytics {
+    /** Sets the [key] property of the event [name] to [value] (AmplitudeAnalytics gives it). */
+    fun trackEvent(value: Any?, name: String, key: String)
+}

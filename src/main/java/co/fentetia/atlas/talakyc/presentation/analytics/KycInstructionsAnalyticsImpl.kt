@@ -8,6 +8,8 @@ import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 
 import javax.inject.Inject
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
 
 @ContributesBinding(ActivityScope::class, boundType = KycInstructionsAnalytics::class)
 class KycInstructionsAnalyticsImpl
@@ -80,4 +82,18 @@ class KycInstructionsAnalyticsImpl
         }
 
     }
-), KycInstructionsAnalytics
+), KycInstructionsAnalytics {
+    /** The clock that dates the screen's exits. */
+    val clock: Clock = Clock.System
+
+    /** When the screen was last left. */
+    var lastExitTime: Instant? = null
+
+    /** The event of the image type on screen, whose exit was set last. */
+    var imageTypeEvent: String? = null
+        private set
+
+    fun setImageType(eventName: String) {
+        imageTypeEvent = eventName
+    }
+}

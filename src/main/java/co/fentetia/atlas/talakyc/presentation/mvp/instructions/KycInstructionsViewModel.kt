@@ -16,33 +16,32 @@ import co.fentetia.common.presentation.mvp.WithBackNavigation
  * concrete KycInstructionsViewModelImpl.
  */
 abstract class KycInstructionsViewModel : BaseActivityRxViewModel(), WithBackNavigation {
-    abstract val titleText: P<*>
-    abstract val selfieFrameState: P<*>
-    abstract val errorMessage: P<*>
-    abstract val imageUri: P<*>
-    abstract val events: K<KycInstructionsEvent>
-    abstract val uploadEvents: K<Boolean>
-    abstract val loadingState: P<Boolean>
+    // The screens' state, as the Impl holds it: the header, its description, the document image's drawable name, the
+    // review's rejection reasons, the selfie instructions, the events and the progress flag.
+    abstract fun getLoadingState(): P<String>
+    abstract fun getSubTitle(): P<String>
+    abstract fun getErrorMessage(): P<String>
+    abstract fun getImageUri(): P<Collection<String>>
+    abstract fun getSelfieFrameState(): P<SelfieInstructions>
+    abstract fun getEvents(): K<KycInstructionsEvent>
+    abstract fun getUploadEvents(): K<Boolean>
 
     abstract fun onScreenStarted()
     abstract fun onTakePhotoClicked()
     abstract fun onImageInfoReceived(imageInfo: ImageInfo)
     abstract fun onImageSelected(imageUri: Uri)
     abstract fun onPhotoTaken()
-    abstract fun setSelfieFrameEnabled(value: Boolean)
-    /**
-     * localFileUri cannot be null here, unlike in StartPreview. No parameter has a default, so
-     * every caller passes all eight arguments.
-     */
+    abstract fun setSelfieFrameEnabled(active: Boolean)
+    /** Loads the question's page and document type; the screens pass their extras in this order. */
     abstract fun openPreview(
-        questionId: Int,
         pageId: Int,
-        localFileUri: String,
-        idName: String,
-        deleteFolderUri: String,
-        factory: PostManualKycNavigator.Factory,
-        deleteUriValidity: Long,
-        hadPossibleFacesDetected: Boolean,
+        questionId: Int,
+        selectedIdOptionValue: String?,
+        text: String?,
+        subText: String?,
+        postKycNavigatorFactory: PostManualKycNavigator.Factory,
+        applicationId: Long,
+        isRepeatBorrower: Boolean,
     )
     abstract fun showInstructions()
 

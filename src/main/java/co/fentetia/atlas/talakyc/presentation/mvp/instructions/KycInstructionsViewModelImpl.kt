@@ -49,6 +49,7 @@ import co.fentetia.common.permissions.api.domain.PermissionsChecker
 import co.fentetia.common.presentation.rx.withLoading
 import co.fentetia.kyc.takereviewphoto.presentation.providers.KycSelfieFrameExperimentProvider
 import io.reactivex.Maybe
+import io.reactivex.functions.Action
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
@@ -145,10 +146,10 @@ class KycInstructionsViewModelImpl(
             .also { mapSingle ->
                 Maybe.zip(
                     mapSingle,
-                    imagesManager.observeImageChanges().o().subscribeOnIo()
+                    imagesManager.observeImageChanges().toMaybe().subscribeOnIo()
                 ) { pageOverviewsMap, imageInfo ->
                     val navigationData = kycNavigator.findNavigationData(pageOverviewsMap, imageInfo)
-                    val isKycNavigationFlag = navigationData.destination == null
+                    val isKycNavigationFlag = navigationData.pageId == null
 
                     // A null destination with a known application id (not -1) clears the NeedKyc
                     // flag before navigating. Otherwise navigation happens at once.
@@ -165,19 +166,16 @@ class KycInstructionsViewModelImpl(
                             // Navigation waits for a successful store call. On error the screen
                             // stays and the error is shown.
                             if (isNeedKycFlagStatus is RequestResult.Success){
-                                kycNavigator.navigate(pageOverviewsMap, imageInfo, KycInstructionsActivityScreen, navigatorFactory, storedApplicationId, selfieFrameActive, isRepeatBorrower = isRepeatBorrower)
+                                kycNavigator.navigate(pageOverviewsMap, imageInfo, KycInstructionsActivityScreen, navigatorFactory, storedApplicationId, selfieFrameActive, isRepeatLoan = isRepeatBorrower)
                             }
 
                             if(isNeedKycFlagStatus is RequestResult.Error) {
-                                // An Error without a throwable is dropped without any message.
-                                isNeedKycFlagStatus.error?.let {
-                                    networkErrorsDisplayer.handleThrowable(it)
-                                }
+                                networkErrorsDisplayer.handleThrowable(isNeedKycFlagStatus.throwable)
                             }
 
                         }
                     } else {
-                        kycNavigator.navigate(pageOverviewsMap, imageInfo, KycInstructionsActivityScreen, navigatorFactory, applicationId, selfieFrameActive, isRepeatBorrower = isRepeatBorrower)
+                        kycNavigator.navigate(pageOverviewsMap, imageInfo, KycInstructionsActivityScreen, navigatorFactory, applicationId, selfieFrameActive, isRepeatLoan = isRepeatBorrower)
                     }
                     // The zip function needs a result. Navigation is a side effect, so Unit is
                     // returned.
@@ -288,8 +286,8 @@ class KycInstructionsViewModelImpl(
     }
 
     override fun openPreview(
-        questionId: Int,
         pageId: Int,
+        questionId: Int,
         selectedIdOptionValue: String?,
         text: String?,
         subText: String?,
@@ -314,10 +312,10 @@ class KycInstructionsViewModelImpl(
 
         // Both lookups must yield a value. If either is empty, the success callback never runs.
         Maybe.zip(
-            kycRepository.getQuestionById2(pageId).subscribeOnIo(),
-            kycRepository.getDocTypeUiFormat2(questionId, selectedIdOptionValue).subscribeOnIo()
+            kycRepository.getQuestionById(questionId).subscribeOnIo(),
+            kycRepository.getDocTypeUiFormat(questionId, selectedIdOptionValue).subscribeOnIo()
         ) { question: KycQuestion, documentType: KycDocumentType ->
-            questionTagMapper.mapToImageType(question.questionTag) {
+            KycQuestionTagToAnalyticsImageTypeMapper.mapToImageType(question.questionTag) {
                 "Kyc Instructions shown for unsupported question: $question"
             }
             // These fields are written inside the zip function, before the UI callback reads them.
@@ -399,7 +397,7 @@ class KycInstructionsViewModelImpl(
 
     private fun trackExitEvent(value: AmplitudeExit) {
         currentQuestion?.let { question ->
-            questionTagMapper.mapToImageType(question.questionTag) { "Kyc Instructions shown for unsupported question: $question" }
+            KycQuestionTagToAnalyticsImageTypeMapper.mapToImageType(question.questionTag) { "Kyc Instructions shown for unsupported question: $question" }
                 .also { imageType ->
                     val analytics = instructionsAnalytics as KycInstructionsAnalyticsImpl
                     val eventName = imageType.toEventName()
@@ -429,7 +427,7 @@ class KycInstructionsViewModelImpl(
     }
 
     private fun trackReviewShown(question: KycQuestion, idName: String) {
-        questionTagMapper.mapToImageType(question.questionTag) {
+        KycQuestionTagToAnalyticsImageTypeMapper.mapToImageType(question.questionTag) {
             "Kyc Instructions shown for unsupported question: $question"
         }
             .also { imageType ->
@@ -473,5 +471,10 @@ class KycInstructionsViewModelImpl(
                 label
             )
         )
+    }
+
+    /** The image's record is saved: the screen reports it sent. */
+    private class ImageSentAction(private val viewModel: KycInstructionsViewModelImpl, private val imageInfo: ImageInfo) : Action {
+        override fun run() = viewModel.events.l(KycInstructionsViewModel.KycInstructionsEvent.SendImageWithSuccess)
     }
 }
