@@ -69,6 +69,12 @@ class StandInServer : AutoCloseable {
     val support = SupportEndpoints(this)
     val profiles = ProfileEndpoints(this, auth)
 
+    /**
+     * The oldest app version (its version code) that the server still serves: a request that names an older one
+     * (X-App-Version-Code, which the credit-line client sends) is refused with a 400. None is refused until it is set.
+     */
+    @Volatile var minimumVersionCode = Int.MIN_VALUE
+
     /** The server's clock: the day that its date rules read. A test moves it on to let days pass. */
     var today: LocalDate = LocalDate.now(ZoneOffset.UTC)
 
@@ -105,7 +111,8 @@ class StandInServer : AutoCloseable {
         val headers = exchange.requestHeaders.mapValues { it.value.first() }.mapKeys { it.key.lowercase() }
         // A client that can't send PATCH (HttpURLConnection) sends POST and names the method here.
         val method = headers["x-http-method-override"] ?: exchange.requestMethod
-        val reply = routes.firstNotNullOfOrNull { route ->
+        val tooOld = headers["x-app-version-code"]?.toIntOrNull()?.let { it < minimumVersionCode } == true
+        val reply = if (tooOld) fail(400, 400, null, "this version of the app is no longer supported: update it") else routes.firstNotNullOfOrNull { route ->
             route.path.matchEntire(path)?.takeIf { route.method == method }?.let { route.handler(Call(method, it.groupValues.drop(1), query, headers, body, items, received)) }
         } ?: fail(404, 404, null, "no such endpoint: $method /$path")
         // A reply whose body is a bare string is a document (an agreement's HTML), sent as it is.

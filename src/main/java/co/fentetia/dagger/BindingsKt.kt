@@ -74,3 +74,6 @@ inline fun <reified T> findBindingsInFragment(fragment: Fragment): T = fragment.
 
 @JvmName("findBindingsOfFragmentOf")
 inline fun <reified T> Fragment.findBindingsInFragment(): T = findBindings(T::class.java)
+
+// The context form under the name that the activities call.
+inline fun <reified T> Context.findParentBindings(): T = findBindings(T::class.java)

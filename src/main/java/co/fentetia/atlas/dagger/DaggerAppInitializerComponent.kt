@@ -221,6 +221,8 @@ import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactory
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFactory_Factory
 import co.fentetia.atlas.synchronization.DataSynchronizer
 import co.fentetia.atlas.synchronization.DeviceDataSynchronizer
+import co.fentetia.atlas.highriskapps.impl.HighRiskApplicationsReader_Factory
+import co.fentetia.configs.GlobalConfigModule_ProvideHighRiskAppsConfigFactory
 import co.fentetia.atlas.synchronization.config.di.SynchronizationConfigModule_ProvideDataConfigFactory
 import co.fentetia.atlas.synchronization.config.di.SynchronizationDataConfigModule_ProvidesDataTypesFactory
 import co.fentetia.atlas.webviewcleanup.WebviewDataCleanerImpl
@@ -471,7 +473,11 @@ internal class DaggerAppInitializerComponent private constructor() {
             GlobalConfigModule_ProvidePermissionsConfigFactory(provideGlobalConfigProvider),
         )
         val authDataStorageFactory = AuthDataStorageModule_ProvideAuthDataStorageFactory.create(provideApplicationContextProvider)
-        val dataSynchronizerProvider = Provider<DataSynchronizer> { DeviceDataSynchronizer(provideApplicationContextProvider.get()) }
+        val highRiskApplicationsReaderProvider = HighRiskApplicationsReader_Factory.create(provideApplicationContextProvider,
+            GlobalConfigModule_ProvideHighRiskAppsConfigFactory.create(provideGlobalConfigProvider))
+        val dataSynchronizerProvider = Provider<DataSynchronizer> {
+            DeviceDataSynchronizer(provideApplicationContextProvider.get(), highRiskApplicationsReaderProvider.get())
+        }
         val providesDataTypesProvider = SynchronizationDataConfigModule_ProvidesDataTypesFactory(
             SynchronizationConfigModule_ProvideDataConfigFactory(GlobalConfigModule_ProvideSynchronizationConfigFactory(provideGlobalConfigProvider)),
         )

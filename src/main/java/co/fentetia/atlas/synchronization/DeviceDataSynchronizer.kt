@@ -9,21 +9,28 @@ import android.provider.ContactsContract
 import android.provider.Settings
 import android.telephony.TelephonyManager
 import androidx.core.content.ContextCompat
+import co.fentetia.atlas.android.core.synchronization.readers.ApplicationsReader
 import co.fentetia.common.utilities.eventbus.EventBus
 import co.fentetia.datareaders.models.DataType
 import co.fentetia.datareaders.models.DeviceData
 import java.io.File
 import javax.inject.Inject
 import org.json.JSONArray
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 
 /**
  * Reads each data type from the device and writes them, with their server codes, as one JSON
  * document named after the loan's or application's document in the app's files. A type whose
  * permission is not granted is written empty; SMS is never put in the document (the data readers'
- * models keep it on the device). Posts [ReadDeviceDataFinishedEvent] when the document is written.
+ * models keep it on the device). The installed applications are those that [installedApps] reads (the
+ * high-risk applications that the country's config names). Posts [ReadDeviceDataFinishedEvent] when
+ * the document is written.
  */
-class DeviceDataSynchronizer @Inject constructor(private val context: Context) : DataSynchronizer {
+class DeviceDataSynchronizer @Inject constructor(
+    private val context: Context,
+    private val installedApps: ApplicationsReader,
+) : DataSynchronizer {
 
     override fun synchronize(documentName: String, dataReaders: List<DataType>) {
         val document = JSONArray()
@@ -41,9 +48,7 @@ class DeviceDataSynchronizer @Inject constructor(private val context: Context) :
             "auto_time" to Settings.Global.getInt(context.contentResolver, Settings.Global.AUTO_TIME, 0),
             "adb_enabled" to Settings.Global.getInt(context.contentResolver, Settings.Global.ADB_ENABLED, 0),
         )
-        DataType.INSTALLED_APPS -> JSONArray(context.packageManager.getInstalledPackages(0).map {
-            JSONObject().put("package", it.packageName).put("version", it.versionName).put("installed", it.firstInstallTime)
-        })
+        DataType.INSTALLED_APPS -> runBlocking { installedApps.getDeviceData().data }
         DataType.SIM_INFO, DataType.TELEPHONY -> (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).let {
             row("sim_operator" to it.simOperatorName, "network_operator" to it.networkOperatorName, "country" to it.simCountryIso)
         }

@@ -5,7 +5,9 @@ import android.app.Application
 import android.content.pm.PackageInfo
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import co.fentetia.atlas.android.core.synchronization.config.HighRiskAppsConfig
 import co.fentetia.atlas.config.Country
+import co.fentetia.atlas.highriskapps.impl.HighRiskApplicationsReader
 import co.fentetia.atlas.dagger.AppInitializerComponentImpl
 import co.fentetia.atlas.dagger.AppInitializerModule
 import co.fentetia.atlas.dagger.DaggerAppInitializerComponent
@@ -36,7 +38,9 @@ class ReadDeviceDataTaskTest {
         shadowOf(context).denyPermissions(Manifest.permission.READ_CONTACTS)
         val finished = mutableListOf<String>()
         EventBus.subscribe(ReadDeviceDataFinishedEvent::class) { finished += (it as ReadDeviceDataFinishedEvent).documentName }
-        val task = ReadDeviceDataTaskImpl(DeviceDataSynchronizer(context),
+        val installedApps = HighRiskApplicationsReader(context, Dispatchers.Unconfined,
+            HighRiskAppsConfig.DeclaredPackages(listOf("com.example.wallet", "com.example.absent")))
+        val task = ReadDeviceDataTaskImpl(DeviceDataSynchronizer(context, installedApps),
             listOf(DataType.OS_BUILD, DataType.INSTALLED_APPS, DataType.PHONEBOOK, DataType.SMS_INBOX))
 
         runBlocking { task.deviceDataUploader.upload("android-data", CoroutineScope(Dispatchers.Unconfined)).join() }
@@ -45,8 +49,8 @@ class ReadDeviceDataTaskTest {
         val document = JSONArray(File(context.filesDir, "android-data").readText())
         val rows = (0 until document.length()).map { document.getJSONObject(it) }
         assertEquals(listOf(19, 9, 7, -1), rows.map { it.getInt("type") })
-        val apps = rows[1].getJSONArray("data").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("package") } }
-        assertEquals(true, "com.example.wallet" in apps)
+        val apps = rows[1].getJSONArray("data").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("package_name") } }
+        assertEquals(listOf("com.example.wallet"), apps)
         assertEquals(listOf(1, 0, 0), listOf(rows[0], rows[2], rows[3]).map { it.getJSONArray("data").length() })
         assertEquals(listOf("android-data"), finished)
     }

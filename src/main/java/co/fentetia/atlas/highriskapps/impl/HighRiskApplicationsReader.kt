@@ -1,6 +1,5 @@
 package co.fentetia.atlas.highriskapps.impl
 
-import app.dispatch2.t_2
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -8,14 +7,13 @@ import android.content.pm.PackageManager
 import co.fentetia.atlas.android.core.synchronization.config.HighRiskAppsConfig
 import co.fentetia.atlas.android.core.synchronization.readers.ApplicationsReader
 import co.fentetia.atlas.android.core.utilities.Logger
-import co.fentetia.atlas.synchronization.data.DataType
+import co.fentetia.datareaders.models.DataType
 import co.fentetia.atlas.synchronization.data.DeviceData
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
-import app.work.v_2
 
 /**
  * Reports packages as INSTALLED_APPS device data. Which packages are included depends on whether
@@ -61,7 +59,7 @@ class HighRiskApplicationsReader @Inject constructor(
                     try {
                         val mainIntent = Intent(Intent.ACTION_MAIN)
                         val installedApps = packageManager.queryIntentActivities(mainIntent, 0)
-                        v_2.T0(installedApps.map { it.activityInfo.packageName })
+                        installedApps.map { it.activityInfo.packageName }.distinct()
                     } catch (e: Throwable) {
                         Logger.error(this@HighRiskApplicationsReader, "Error querying installed apps: ${e.message}")
                         emptyList()
@@ -83,7 +81,7 @@ class HighRiskApplicationsReader @Inject constructor(
                 val installTime = (packageInfo?.firstInstallTime ?: 0L).takeIf { it > 0 } ?: 0L
 
                 val appName = try {
-                    val appInfo = packageManager.getApplicationInfo(t_2.g2(packageName, "package:"), 0)
+                    val appInfo = packageManager.getApplicationInfo(packageName.removePrefix("package:"), 0)
                     packageManager.getApplicationLabel(appInfo).toString()
                 } catch (e: Throwable) {
                     null
@@ -94,9 +92,9 @@ class HighRiskApplicationsReader @Inject constructor(
                 // NameNotFoundException is caught here, so any other error propagates out of
                 // getDeviceData.
                 val isSystemApp = try {
-                    val appInfo = packageManager.getApplicationInfo(t_2.g2(packageName, "package:"), 0)
+                    val appInfo = packageManager.getApplicationInfo(packageName.removePrefix("package:"), 0)
                     if (appInfo.flags.and(ApplicationInfo.FLAG_SYSTEM or ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0) {
-                        packageManager.checkSignatures(t_2.g2(packageName, "package:"), "android")
+                        packageManager.checkSignatures(packageName.removePrefix("package:"), "android")
                         true
                     } else false
                 } catch (e: PackageManager.NameNotFoundException) {
@@ -121,10 +119,7 @@ class HighRiskApplicationsReader @Inject constructor(
                 installedAppsArray.put(appObject)
             }
 
-            DeviceData(
-                dataType = DataType.INSTALLED_APPS,
-                data = installedAppsArray
-            )
+            DeviceData(DataType.INSTALLED_APPS, installedAppsArray)
         }
     }
 }

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.status.dagger
 
-import androidx.fragment.app.q1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.status.ui.TalaStatusActivity
 import co.fentetia.dagger.scopes.ActivityScope
@@ -29,13 +29,13 @@ interface TalaStatusComponent {
   interface Factory {
     fun create(
       @BindsInstance activity: TalaStatusActivity,
-      @BindsInstance fragmentManager: q1_2
+      @BindsInstance fragmentManager: FragmentManager
     ): TalaStatusComponent
   }
 
   @ContributesTo(AppScope::class)
   interface ParentBindings {
-    fun factory(): Factory
+    val factory: Factory
   }
 
   companion object

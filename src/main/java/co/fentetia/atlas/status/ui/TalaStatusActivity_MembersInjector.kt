@@ -1,6 +1,6 @@
 package co.fentetia.atlas.status.ui
 
-import gs.MembersInjector
+import dagger.MembersInjector
 
 /**
  * Declares nothing of its own, and its companion object is empty.

@@ -2,7 +2,7 @@ package co.fentetia.atlas.status.ui
 
 import co.fentetia.atlas.status.dagger.experiment.StatusExperimentProvider
 import co.fentetia.atlas.status.dagger.experiment.StatusExperimentProviderImpl
-import hs.Factory
+import dagger.internal.Factory
 
 class TalaStatusViewModelImpl_Factory : Factory<TalaStatusViewModelImpl> {
   /**

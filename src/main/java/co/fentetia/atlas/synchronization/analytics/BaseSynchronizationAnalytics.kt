@@ -41,13 +41,13 @@ abstract class BaseSynchronizationAnalytics(
         // A null extraParams sends only "type". Each entry goes in with the map key as the
         // property name, after "type" has been put.
         logPassed(
-            block = {
+            {
                 putProperty(type, "type")
                 extraParams?.forEach { (key, value) ->
                     putProperty(value, key)
                 }
             },
-            processingType = REQUEST
+            REQUEST
         )
     }
 
@@ -61,11 +61,6 @@ abstract class BaseSynchronizationAnalytics(
         // The throwable is mapped first, so its name and message become the error fields of the
         // failure event.
         val error = errorMapper.fromThrowable(throwable)
-        logFailed(
-            block = { putProperty(type, "type") },
-            error.name,
-            error.message,
-            REQUEST
-        )
+        logFailed(error.name, REQUEST, error.message) { putProperty(type, "type") }
     }
 }

@@ -1,5 +1,7 @@
 package co.fentetia.atlas.synchronization.data;
 
+import co.fentetia.datareaders.models.DataType;
+
 import org.json.JSONArray;
 
 public class DeviceData {

@@ -1,6 +1,9 @@
 package co.fentetia.atlas.status.dagger.experiment
 
 /**
- * Declares no members. StatusExperimentProviderImpl binds to it in ActivityScope.
+ * The status screen's experiment that this user is in. StatusExperimentProviderImpl binds to it in
+ * ActivityScope.
  */
-interface StatusExperimentProvider
+interface StatusExperimentProvider {
+  fun currentExperiment(): StatusExperiment
+}

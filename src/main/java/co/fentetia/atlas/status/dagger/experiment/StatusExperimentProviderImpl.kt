@@ -9,7 +9,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 
 @ContributesBinding(scope = ActivityScope::class)
 class StatusExperimentProviderImpl : StatusExperimentProvider {
-  fun currentExperiment(): StatusExperiment {
+  override fun currentExperiment(): StatusExperiment {
     // The flag falls back to "STATUS-OFF". Any value other than the two group names maps to OFF,
     // so unknown values never select a design.
     return when (Ecp.getFlag(

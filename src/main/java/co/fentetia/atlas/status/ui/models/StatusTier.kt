@@ -35,32 +35,38 @@ enum class StatusTier(
     @StringRes val displayNameRes: Int,
     @StringRes val unlockMessageRes: Int,
     @StringRes val lockMessageRes: Int,
+    @StringRes val headerRes: Int,
     @DrawableRes val badgeDrawable: Int,
     @DrawableRes val badgeSmallDrawable: Int,
 ) {
     BRONZE(
         0, BRONZE_LOWER_BOUND, BRONZE_UPPER_BOUND, R.string.profile_status_bronze,
         R.string.status_tier_bronze_unlock_message, R.string.status_tier_bronze_lock_message,
+        R.string.status_tier_bronze_header,
         R.drawable.ic_badge_bronze, R.drawable.ic_badge_bronze_small,
     ),
     SILVER(
         1, SILVER_LOWER_BOUND, SILVER_UPPER_BOUND, R.string.profile_status_silver,
         R.string.status_tier_silver_unlock_message, R.string.status_tier_silver_lock_message,
+        R.string.status_tier_silver_header,
         R.drawable.ic_badge_silver, R.drawable.ic_badge_silver_small,
     ),
     GOLD(
         2, GOLD_LOWER_BOUND, GOLD_UPPER_BOUND, R.string.profile_status_gold,
         R.string.status_tier_gold_unlock_message, R.string.status_tier_gold_lock_message,
+        R.string.status_tier_gold_header,
         R.drawable.ic_badge_gold, R.drawable.ic_badge_gold_small,
     ),
     PLATINUM(
         3, PLATINUM_LOWER_BOUND, PLATINUM_UPPER_BOUND, R.string.profile_status_platinum,
         R.string.status_tier_platinum_unlock_message, R.string.status_tier_platinum_lock_message,
+        R.string.status_tier_platinum_header,
         R.drawable.ic_badge_platinum, R.drawable.ic_badge_platinum_small,
     ),
     DIAMOND(
         4, DIAMOND_LOWER_BOUND, DIAMOND_UPPER_BOUND, R.string.profile_status_diamond,
         R.string.status_tier_diamond_unlock_message, R.string.status_tier_diamond_lock_message,
+        R.string.status_tier_diamond_header,
         R.drawable.ic_badge_diamond, R.drawable.ic_badge_diamond_small,
     );
 
