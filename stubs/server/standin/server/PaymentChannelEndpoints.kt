@@ -11,13 +11,15 @@ import standin.server.StandInServer.Companion.ok
  * or a line's product, and what to pay with one of them. A store's cash payment takes at most
  * [STORE_LIMIT] at once, with the store's fee: while the user's paid-out loan ([LoanEndpoints]) owes
  * more, the stores are listed as not available; a bank transfer takes any amount, to a CLABE of the
- * loan's own at the transfer provider.
+ * loan's own at the transfer provider. The older platform lists the same channels (v1/android/cashinChannels)
+ * in its own form: each by its backend name, the stores "disabled" while they don't take what is owed.
  */
 class PaymentChannelEndpoints(private val server: StandInServer) {
 
     init {
         server.route("GET", "rails-abstraction/repayment/loan/channels") { call -> channels(call) }
         server.route("GET", "rails-abstraction/repayment/{}/channels") { call -> channels(call) }
+        server.route("GET", "v1/android/cashinChannels") { call -> legacyChannels(call) }
         // A loan's (loan/{loan id}) or a product's account's ({product}/{account id}) payment of an amount.
         server.route("POST", "rails-abstraction/mx/repayment/{}/{}/credential") { call ->
             val userId = server.loans.user(call) ?: return@route fail(401, null, 401, "no valid session")
@@ -42,6 +44,21 @@ class PaymentChannelEndpoints(private val server: StandInServer) {
                 else -> fail(400, 400, null, "the channel is not offered")
             }
         }
+    }
+
+    private fun legacyChannels(call: StandInServer.Call): StandInServer.Reply {
+        val userId = server.loans.user(call) ?: return fail(401, null, 401, "no valid session")
+        val storesTakeIt = (server.loans.disbursedLoan(userId)?.let { server.loans.balance(userId, it) } ?: 0) <= STORE_LIMIT
+        fun channel(name: String, title: String, minimum: Long, enabled: Boolean, fee: Long) = json(
+            "name" to name, "title" to title, "working_hours" to "24h", "description" to "", "status" to if (enabled) "enabled" else "disabled",
+            "minimal_allowed_amount" to minimum / 100.0, "is_amount_required" to 1,
+            "fee" to JsonArray().apply { add(json("fixed_fee" to fee / 100.0, "dynamic_fee" to 0.0, "max_value" to fee / 100.0)) },
+        )
+        return ok(json("type" to "cashin_channels", "content" to json("cashin_channels" to JsonArray().apply {
+            add(channel("mx_oxxo_pay", "OXXO", MINIMUM, storesTakeIt, STORE_FEE))
+            add(channel("mx_7eleven_openpay", "7-Eleven", MINIMUM, storesTakeIt, STORE_FEE))
+            add(channel("mx_bank_transfer", "Bank transfer", 1_00, true, 0))
+        })))
     }
 
     /** The transfer provider's (646, STP) CLABE for the loan: bank, place, account and its check digit. */

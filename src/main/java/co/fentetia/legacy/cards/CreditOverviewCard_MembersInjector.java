@@ -37,7 +37,7 @@ public final class CreditOverviewCard_MembersInjector implements MembersInjector
     public void injectMembers(CreditOverviewCard instance) {
         // Each injection calls get() once per provider, so any scoping of the values comes from
         // the providers.
-        CardViewInjector.injectHttpClient(instance, makeHttpProvider.get());
+        CardViewInjector.injectMakeHttp(instance, makeHttpProvider.get());
         injectPresenter(instance, presenterProvider.get());
     }
 }

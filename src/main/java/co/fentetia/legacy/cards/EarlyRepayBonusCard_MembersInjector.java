@@ -42,7 +42,7 @@ public final class EarlyRepayBonusCard_MembersInjector implements MembersInjecto
   public void injectMembers(EarlyRepayBonusCard instance) {
     // Each injection calls get() once per provider, so any scoping of the values comes from the
     // providers.
-    CardViewInjector.injectHttpClient(instance, this.makeHttpProvider.get());
+    CardViewInjector.injectMakeHttp(instance, this.makeHttpProvider.get());
     injectPresenter(instance, this.presenterProvider.get());
   }
 }

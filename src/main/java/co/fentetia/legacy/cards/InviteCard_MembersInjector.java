@@ -41,7 +41,7 @@ public final class InviteCard_MembersInjector implements MembersInjector<InviteC
   public void injectMembers(InviteCard instance) {
     // Each injection calls get() once per provider, so any scoping of the values comes from the
     // providers.
-    CardViewInjector.injectHttpClient(instance, this.makeHttpProvider.get());
+    CardViewInjector.injectMakeHttp(instance, this.makeHttpProvider.get());
     injectPresenter(instance, this.presenterProvider.get());
   }
 }

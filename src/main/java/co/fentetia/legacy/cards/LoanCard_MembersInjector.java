@@ -56,7 +56,7 @@ public final class LoanCard_MembersInjector implements MembersInjector<LoanCard>
     public void injectMembers(LoanCard instance) {
         // Each injection calls get() once per provider, so any scoping of the values comes from
         // the providers.
-        CardViewInjector.injectHttpClient(instance, this.makeHttpProvider.get());
+        CardViewInjector.injectMakeHttp(instance, this.makeHttpProvider.get());
         injectPresenter(instance, this.presenterProvider.get());
         injectUssdAdoptionProvider(instance, this.ussdAdoptionProvider.get());
     }

@@ -34,7 +34,7 @@ internal class LoanClaimingDetailsAdapter(
      * Views are looked up once per holder, not on every bind.
      */
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val loanDetailsKey: TextView = itemView.findViewById(ViewIds.loan_details_key)
-        val loanDetailsValue: TextView = itemView.findViewById(ViewIds.loan_details_value)
+        val loanDetailsKey: TextView = itemView.findViewById<TextView>(ViewIds.loan_details_key)!!
+        val loanDetailsValue: TextView = itemView.findViewById<TextView>(ViewIds.loan_details_value)!!
     }
 }

@@ -12,7 +12,7 @@ import co.fentetia.legacy.cardviews.BaseCardView
 import co.fentetia.legacy.model.LoanClaimingDetails
 import co.fentetia.legacy.network.json.JsonResponseDataExtractor
 import co.fentetia.legacy.utilities.Logger
-import co.fentetia.serialization.GsonProvider
+import json.GsonProvider
 import org.json.JSONObject
 
 private const val CARD_TYPE = "LoanClaimingDetailsCard"

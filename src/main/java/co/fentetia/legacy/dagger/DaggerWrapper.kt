@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
-import co.fentetia.core.navigation.NavigationComponentProvider
+import co.fentetia.navigation.dagger.NavigationComponent as NavigationComponentProvider
 import co.fentetia.dagger.findBindings
 import co.fentetia.legacy.auth.dagger.AuthComponent
 import co.fentetia.legacy.auth.dagger.CompositeDisposableHandler

@@ -1,6 +1,6 @@
 package co.fentetia.legacy.model;
 
-import co.fentetia.json.GsonProvider;
+import json.GsonProvider;
 
 import com.google.gson.JsonSyntaxException;
 

@@ -11,7 +11,7 @@ import co.fentetia.legacy.app.AppColors
 import co.fentetia.legacy.app.LayoutIds
 import co.fentetia.legacy.app.StringIds
 import co.fentetia.legacy.app.ViewIds
-import co.fentetia.atlas.loans.repayment.common.presentation.model.ViewVisibility
+import co.fentetia.view.extension.resolveThemeResourceId
 
 class LanguageSelector(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
     var onLanguagePickerOpened: (() -> Unit)? = null
@@ -34,14 +34,14 @@ class LanguageSelector(context: Context, attrs: AttributeSet) : FrameLayout(cont
         this.languageNames = languageNames
         this.currentLanguage = currentLanguage ?: languageNames[0]
 
-        findViewById<TextView>(ViewIds.current_language).text = this.currentLanguage.capitalize()
+        findViewById<TextView>(ViewIds.current_language)!!.text = this.currentLanguage.capitalize()
     }
 
     private fun showLanguagePicker() {
         // Case-insensitive match. If nothing matches the index is -1, and no item is checked.
         val currentLanguageIndex = languageNames.indexOfFirst { it.equals(currentLanguage, true) }
         val languageNamesCapitalized = languageNames.map { it.capitalize() }.toTypedArray()
-        AlertDialog.Builder(context, ViewVisibility.resolveThemeAttribute(this, AppColors.alertDialogTheme))
+        AlertDialog.Builder(context, resolveThemeResourceId(AppColors.alertDialogTheme))
             .setTitle(StringIds.select_language)
             .setSingleChoiceItems(languageNamesCapitalized, currentLanguageIndex) { dialog, index ->
                 onLanguageSelected?.invoke(languageNames[index])

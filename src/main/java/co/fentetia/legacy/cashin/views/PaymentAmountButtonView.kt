@@ -35,8 +35,8 @@ class PaymentAmountButtonView(context: Context, attrs:AttributeSet):CardView(con
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        paymentAmountView = findViewById(ViewIds.payment_amount)
-        captionBottomView = findViewById(ViewIds.caption_bottom)
+        paymentAmountView = findViewById<TextView>(ViewIds.payment_amount)!!
+        captionBottomView = findViewById<TextView>(ViewIds.caption_bottom)!!
     }
 
     /**

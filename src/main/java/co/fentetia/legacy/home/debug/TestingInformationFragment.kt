@@ -25,9 +25,9 @@ class TestingInformationFragment : Fragment(LayoutIds.testing_information) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        requireView().findViewById<TextView>(ViewIds.testing_information_title).text = buildTitle()
+        requireView().findViewById<TextView>(ViewIds.testing_information_title)!!.text = buildTitle()
 
-        requireView().findViewById<TextView>(ViewIds.testing_information_title)
+        requireView().findViewById<TextView>(ViewIds.testing_information_title)!!
             .setOnLongClickListener { showReadersTestingDialog(it) }
     }
 }

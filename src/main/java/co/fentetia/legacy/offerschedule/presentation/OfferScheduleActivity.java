@@ -34,7 +34,7 @@ import co.fentetia.legacy.utilities.Logger;
 import co.fentetia.legacy.utilities.TalaBuildConfig;
 import co.fentetia.legacy.view.CheckableButton;
 import co.fentetia.legacy.view.TermsRadioGroup;
-import co.fentetia.atlas.talakyc.dto.UserId;
+import co.fentetia.legacy.webapi.kyc.dto.UserId;
 import co.fentetia.legacy.x.BaseActivity2;
 import co.fentetia.metrics.ui.MetricsInitializer;
 

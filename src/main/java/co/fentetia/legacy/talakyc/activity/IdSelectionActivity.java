@@ -21,7 +21,7 @@ import co.fentetia.legacy.analytics.AnalyticsEvents;
 import co.fentetia.legacy.talakyc.mvp.IdSelectionPresenter;
 import co.fentetia.legacy.talakyc.mvp.IdSelectionView;
 import co.fentetia.legacy.talakyc.adapter.IdListAdapter;
-import co.fentetia.atlas.talakyc.dto.UserId;
+import co.fentetia.legacy.webapi.kyc.dto.UserId;
 import co.fentetia.legacy.base.BaseActivity2;
 
 import java.util.List;

@@ -30,7 +30,7 @@ import co.fentetia.legacy.talakyc.helpers.CameraCaptureHelper;
 import co.fentetia.legacy.talakyc.mvp.KycInstructionsPresenter;
 import co.fentetia.legacy.talakyc.mvp.KycInstructionsView;
 import co.fentetia.legacy.utilities.UriResolver;
-import co.fentetia.atlas.talakyc.dto.UserId;
+import co.fentetia.legacy.webapi.kyc.dto.UserId;
 
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import co.fentetia.legacy.webapi.responses.BaseResponse;
 import co.fentetia.legacy.webapi.responses.BaseResponseData;
-import co.fentetia.json.GsonProvider;
+import json.GsonProvider;
 
 /**
  * Body of a failed authentication call, parsed from raw error JSON to read the remaining tries.

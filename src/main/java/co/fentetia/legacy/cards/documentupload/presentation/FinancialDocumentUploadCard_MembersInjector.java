@@ -33,7 +33,7 @@ public final class FinancialDocumentUploadCard_MembersInjector implements Member
   public void injectMembers(FinancialDocumentUploadCard instance) {
     // The HttpClient is handed to CardViewInjector instead of being written here; this class
     // assigns only presenter itself.
-    CardViewInjector.inject(instance, makeHttpProvider.get());
+    CardViewInjector.injectMakeHttp(instance, makeHttpProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 

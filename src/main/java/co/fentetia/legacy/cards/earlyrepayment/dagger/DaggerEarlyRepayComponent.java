@@ -51,7 +51,7 @@ import co.fentetia.legacy.cashin.common.data.mapper.PaymentChannelDetailsMapperP
 import co.fentetia.legacy.cashin.common.data.mapper.PaymentChannelDetailsMapperPh_Factory;
 import co.fentetia.legacy.cashin.common.data.mapper.PaymentChannelFeeMapper_Factory;
 import co.fentetia.legacy.cashin.common.data.mapper.PaymentChannelTypeMapper;
-import co.fentetia.atlas.loans.repayment.common.data.mapper.PaymentChannelsResponseMapper;
+import co.fentetia.legacy.cashin.common.data.mapper.PaymentChannelsResponseMapper;
 import co.fentetia.legacy.cashin.common.data.mapper.PaymentChannelsResponseMapper_Factory;
 import co.fentetia.legacy.cashin.common.domain.PaymentChannelsInteractorImpl;
 import co.fentetia.legacy.cashin.common.domain.PaymentChannelsInteractorImpl_Factory;
@@ -301,7 +301,7 @@ public final class DaggerEarlyRepayComponent implements EarlyRepayComponent {
   private EarlyRepayBonusCard injectEarlyRepayBonusCard(EarlyRepayBonusCard instance) {
     HttpClient httpClient = appService.httpClient();
     l.c.i_2.d(httpClient);
-    CardViewInjector.inject(instance, httpClient);
+    CardViewInjector.injectMakeHttp(instance, httpClient);
     EarlyRepayBonusCard_MembersInjector.injectPresenter(instance, bindPresenterProvider.get());
     return instance;
   }

@@ -27,12 +27,12 @@ interface EarlyRepayInteractor {
  * as the only option offered.
  */
 val PAYBILL_PAYMENT_OPTION = PaymentChannel(
-    paymentChannelType = PaymentChannelType.Ke.Paybill(),
+    type = PaymentChannelType.Ke.Paybill(),
     name = "",
-    number = null,
-    minimumAmount = MoneyConverter.toMoney(0.0),
-    additionalText = "",
-    countrySelectionPrompt = false,
-    shouldBePromoted = true,
-    instructions = emptyList()
+    channelDescription = "",
+    minimumPayableMoneyAmount = MoneyConverter.toMoney(0.0),
+    workingHours = "",
+    amountInputRequired = false,
+    isAvailableForUser = true,
+    feeRules = emptyList()
 )

@@ -12,7 +12,7 @@ import co.fentetia.legacy.utilities.JsonUtils
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory
 import co.fentetia.common.core.i18n.LocaleManager
 import co.fentetia.usersession.SessionInfoStorage
-import co.fentetia.json.GsonProvider
+import json.GsonProvider
 import m.b.y
 import org.json.JSONObject
 import javax.inject.Inject

@@ -21,7 +21,7 @@ class PaymentChannelsInteractorImpl @Inject constructor(
     override fun fetchAvailablePaymentChannels(): y<List<PaymentChannel>> =
         paymentChannelsRepository.fetchAvailablePaymentChannels()
 
-    override fun markPaymentAsSent(): b = paymentChannelsRepository.markPaymentAsSent()
+    fun markPaymentAsSent(): b = paymentChannelsRepository.markPaymentAsSent()
 
     /**
      * Details depend on the amount and the channel's type alone. No other PaymentChannel field is

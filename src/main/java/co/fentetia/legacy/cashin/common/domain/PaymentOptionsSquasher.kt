@@ -26,10 +26,7 @@ internal fun List<PaymentChannel>.squash(rule: SquashRule): List<PaymentChannel>
     return when {
         newChannel != null && oldChannel != null -> when {
             // if both are available for user we delete old one and nest it into new one
-            newChannel.isAvailableForUser && oldChannel.isAvailableForUser -> update(
-                exclude(rule.oldChannelType),
-                newChannel.copy(nestedPrecedence = oldChannel)
-            )
+            newChannel.isAvailableForUser && oldChannel.isAvailableForUser -> exclude(rule.oldChannelType).update(newChannel.copy(fallbackChannel = oldChannel))
             // if only new is available we delete old one and leave new unchanged
             newChannel.isAvailableForUser -> exclude(rule.oldChannelType)
             // if only old is available we delete new one

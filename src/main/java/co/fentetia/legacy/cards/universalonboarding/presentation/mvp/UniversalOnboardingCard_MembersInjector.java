@@ -31,7 +31,7 @@ public final class UniversalOnboardingCard_MembersInjector implements MembersInj
   public void injectMembers(UniversalOnboardingCard instance) {
     // The HttpClient is set through CardViewInjector before the presenter. Each injectMembers call
     // fetches and overwrites both.
-    CardViewInjector.injectHttpClient(instance, makeHttpProvider.get());
+    CardViewInjector.injectMakeHttp(instance, makeHttpProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 

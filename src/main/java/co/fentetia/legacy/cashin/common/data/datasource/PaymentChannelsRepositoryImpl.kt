@@ -11,7 +11,7 @@ import javax.inject.Inject
 import m.b.b
 import m.b.y
 
-class PaymentChannelsRepositoryImpl @Inject constructor(
+internal class PaymentChannelsRepositoryImpl @Inject constructor(
     private val paymentChannelsApi: PaymentChannelsApi,
     private val mapper: PaymentChannelsResponseMapper
 ) : BaseDataSource2(), PaymentChannelsRepository {

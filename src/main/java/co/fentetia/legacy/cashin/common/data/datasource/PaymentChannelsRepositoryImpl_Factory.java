@@ -1,7 +1,7 @@
 package co.fentetia.legacy.cashin.common.data.datasource;
 
 import co.fentetia.legacy.cashin.common.data.api.PaymentChannelsApi;
-import co.fentetia.atlas.loans.repayment.common.data.mapper.PaymentChannelsResponseMapper;
+import co.fentetia.legacy.cashin.common.data.mapper.PaymentChannelsResponseMapper;
 
 import javax.inject.Provider;
 

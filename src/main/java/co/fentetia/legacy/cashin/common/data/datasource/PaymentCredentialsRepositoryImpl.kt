@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 import m.b.y
 
-class PaymentCredentialsRepositoryImpl @Inject constructor(
+internal class PaymentCredentialsRepositoryImpl @Inject constructor(
     private val paymentCredentialsRequestBuilder: PaymentCredentialsRequestBuilder,
     private val paymentChannelsService: PaymentChannelsApi,
     private val paymentChannelDetailsMapper: PaymentChannelDetailsMapper

@@ -7,7 +7,7 @@ import co.fentetia.common.payments.domain.model.PaymentChannelType
 import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
 import co.fentetia.legacy.cashin.common.data.api.responses.PaymentCredentialsResponse
 import co.fentetia.legacy.cashin.common.data.api.responses.PaymentCredentialsResponseDataKePaybill
-import co.fentetia.serialization.GsonProvider
+import json.GsonProvider
 
 import javax.inject.Inject
 

@@ -14,7 +14,7 @@ import co.fentetia.legacy.cashin.common.data.api.responses.PaymentCredentialsRes
 import co.fentetia.legacy.cashin.common.data.api.responses.PaymentCredentialsResponseDataMxOxxo
 import co.fentetia.legacy.cashin.common.data.api.responses.PaymentCredentialsResponseDataMxPaynet
 import co.fentetia.legacy.cashin.common.data.api.responses.PaymentCredentialsResponseDataMxTransfer
-import co.fentetia.serialization.GsonProvider
+import json.GsonProvider
 
 import javax.inject.Inject
 

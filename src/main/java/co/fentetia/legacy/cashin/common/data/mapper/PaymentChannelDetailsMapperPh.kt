@@ -16,7 +16,7 @@ import co.fentetia.legacy.cashin.common.data.api.responses.PaymentCredentialsRes
 import co.fentetia.legacy.cashin.common.data.api.responses.PaymentCredentialsResponseDataPhMLhuiller
 import co.fentetia.legacy.cashin.common.data.api.responses.PaymentCredentialsResponseDataPhSevenEleven
 import co.fentetia.utilities.DateFormatter
-import co.fentetia.json.GsonProvider
+import json.GsonProvider
 
 import java.text.SimpleDateFormat
 import java.util.Locale

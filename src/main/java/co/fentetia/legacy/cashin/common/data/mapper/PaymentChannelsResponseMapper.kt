@@ -2,20 +2,19 @@ package co.fentetia.legacy.cashin.common.data.mapper
 
 import androidx.annotation.VisibleForTesting
 
-import co.fentetia.common.payments.domain.InstructionsPresenter
-import co.fentetia.common.payments.domain.SquashRule
 import co.fentetia.common.payments.domain.model.PaymentChannel
 import co.fentetia.common.payments.domain.model.PaymentChannelType
 import co.fentetia.legacy.cashin.common.data.api.responses.PaymentChannelData
 import co.fentetia.legacy.cashin.common.data.api.responses.PaymentChannelsResponse
-import co.fentetia.legacy.util.toMoney
+import co.fentetia.legacy.cashin.common.domain.SquashRule
+import co.fentetia.legacy.cashin.common.domain.squash
+import co.fentetia.legacy.util.MoneyConverter.toMoney
 
 import javax.inject.Inject
 
 private const val CHANNEL_IS_ENABLED = "enabled"
 private const val CHANNEL_IS_DISABLED = "disabled"
 private const val CHANNEL_IS_DELETED = "deleted"
-private const val ZERO = 0.0
 internal class PaymentChannelsResponseMapper @Inject constructor(
     private val paymentChannelTypeMapper: PaymentChannelTypeMapper,
     private val paymentChannelFeeMapper: PaymentChannelFeeMapper
@@ -50,19 +49,19 @@ internal class PaymentChannelsResponseMapper @Inject constructor(
     private fun mapCashInDestinationToPaymentChannel(
         paymentChannelType: PaymentChannelType, paymentChannelData: PaymentChannelData
     ): PaymentChannel {
-        val fees = paymentChannelFeeMapper.map(fees = paymentChannelData.fees)
+        val fees = paymentChannelFeeMapper.map(paymentChannelData.fees)
         // A missing minimum becomes 0.0, while a missing maximum stays null. Amount input is
         // required only when the flag is exactly 1.
         return PaymentChannel(
             type = paymentChannelType,
-            title = paymentChannelData.title.orEmpty(),
-            description = paymentChannelData.channelDescription.orEmpty(),
-            minimumAmount = (paymentChannelData.minimalAllowedAmount ?: ZERO).toDouble().toMoney(),
-            maximumAmount = paymentChannelData.maximumAllowedAmount?.toDouble()?.toMoney(),
+            name = paymentChannelData.title.orEmpty(),
+            channelDescription = paymentChannelData.channelDescription.orEmpty(),
+            minimumPayableMoneyAmount = toMoney((paymentChannelData.minimalAllowedAmount ?: ZERO).toDouble()),
+            maximumPayableMoneyAmount = paymentChannelData.maximumAllowedAmount?.toDouble()?.let(::toMoney),
             workingHours = paymentChannelData.workingHours.orEmpty(),
             amountInputRequired = paymentChannelData.isAmountInputRequired == 1,
-            enabled = paymentChannelData.status.toDomain(),
-            fees = fees
+            isAvailableForUser = paymentChannelData.status.toDomain(),
+            feeRules = fees
         )
     }
 
@@ -71,18 +70,9 @@ internal class PaymentChannelsResponseMapper @Inject constructor(
         // Each rule runs on the previous rule's output, so later rules see channels already
         // squashed by earlier ones.
         var channels = paymentChannels
-        channels = InstructionsPresenter.applyRule(
-            paymentChannels = channels,
-            on = SquashRule.KE_MPESA
-        )
-        channels = InstructionsPresenter.applyRule(
-            paymentChannels = channels,
-            on = SquashRule.PH_SEVEN_ELEVEN_ECPAY
-        )
-        channels = InstructionsPresenter.applyRule(
-            paymentChannels = channels,
-            on = SquashRule.PH_SEVEN_ELEVEN_CLIQQ
-        )
+        channels = channels.squash(SquashRule.KE_MPESA)
+        channels = channels.squash(SquashRule.PH_SEVEN_ELEVEN_ECPAY)
+        channels = channels.squash(SquashRule.PH_SEVEN_ELEVEN_CLIQQ)
         return channels
     }
 

@@ -7,7 +7,7 @@ import co.fentetia.legacy.webapi.requests.AppInfoDataFactory
 import co.fentetia.legacy.webapi.requests.BaseServerApiRequest
 import javax.inject.Inject
 
-class PaymentCredentialsRequestBuilder @Inject constructor(
+internal class PaymentCredentialsRequestBuilder @Inject constructor(
     private val appInfoFactory: AppInfoDataFactory,
     private val paymentChannelTypeMapper: PaymentChannelTypeMapper
 ) {
@@ -20,8 +20,8 @@ class PaymentCredentialsRequestBuilder @Inject constructor(
       paymentChannelType: PaymentChannelType
   ): BaseServerApiRequest<PaymentCredentialsRequestData> {
     return BaseServerApiRequest(
-        appInfoData = appInfoFactory.create(),
-        data = PaymentCredentialsRequestData(
+        appInfoFactory.create(),
+        PaymentCredentialsRequestData(
             selectedAmount.amount.toString(),
             paymentChannelTypeMapper.toBackendString(paymentChannelType)
         )

@@ -1,0 +1,22 @@
+package co.fentetia.legacy.dagger.activity
+
+import android.app.Activity
+import co.fentetia.legacy.cards.help.presentation.mvp.HelpCardContract
+import co.fentetia.legacy.dagger.AppService
+import co.fentetia.navigation.dagger.NavigationComponent
+import dagger.BindsInstance
+
+/**
+ * The component that DaggerWrapper creates from these objects (no file held it). It declares no
+ * injection target yet: the screens that inject through it are not in the build.
+ */
+interface HelpCardComponent {
+    interface Factory {
+        fun create(
+            @BindsInstance activity: Activity,
+            @BindsInstance view: HelpCardContract.View,
+            appService: AppService,
+            navigationComponent: NavigationComponent
+        ): HelpCardComponent
+    }
+}

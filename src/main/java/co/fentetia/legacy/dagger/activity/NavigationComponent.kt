@@ -1,0 +1,21 @@
+package co.fentetia.legacy.dagger.activity
+
+import android.app.Activity
+import co.fentetia.atlas.android.core.presentation.Navigator
+import co.fentetia.legacy.dagger.AppService
+import dagger.BindsInstance
+
+/**
+ * The component that DaggerWrapper creates from these objects (no file held it). It declares no
+ * injection target yet: the screens that inject through it are not in the build.
+ */
+interface NavigationComponent {
+    interface Factory {
+        fun create(
+            @BindsInstance activity: Activity,
+            appService: AppService,
+            navigationComponent: co.fentetia.navigation.dagger.NavigationComponent,
+            @BindsInstance navigator: Navigator
+        ): NavigationComponent
+    }
+}

@@ -1,0 +1,18 @@
+package co.fentetia.legacy.dagger.feature.dialog
+
+import android.app.Activity
+import co.fentetia.legacy.dagger.AppService
+import dagger.BindsInstance
+
+/**
+ * The component that DaggerWrapper creates from these objects (no file held it). It declares no
+ * injection target yet: the screens that inject through it are not in the build.
+ */
+interface DialogComponent {
+    interface Factory {
+        fun create(
+            @BindsInstance activity: Activity,
+            appService: AppService
+        ): DialogComponent
+    }
+}
