@@ -5,7 +5,10 @@ import co.fentetia.atlas.analytics.ExitEvents
 
 /** The exits that the screens' analytics declare under their own names. */
 object AmplitudeExit2 {
-    /** The loan agreement's read-and-accept screen: accepting the contract, or leaving the agreement. */
+    /** The loan agreement's read-and-accept and OTP signing screens: accepting or verifying the contract, or leaving the agreement. */
     val ReadAndAcceptExit = ExitEvents.ACCEPT
     val LoanAgreementExit = AmplitudeExit.BACK
+
+    /** The contract's OTP signing screen: the code sent for verification. */
+    val OtpSignExit = AmplitudeExit("Verify")
 }

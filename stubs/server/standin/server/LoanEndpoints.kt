@@ -124,6 +124,9 @@ class LoanEndpoints(private val server: StandInServer) {
         return (if (server.today.isAfter(lateFeeOn(loan))) owed + lateFee(loan) else owed) - loan.repaid
     }
 
+    /** The id of the user's loan that is accepted and not yet paid out, else null. */
+    fun acceptedLoan(userId: Long): Long? = current(userId)?.takeIf { it.status == "ACCEPTED" }?.id
+
     /** The id of the user's loan that is paid out and owing, else null. */
     fun disbursedLoan(userId: Long): Long? = current(userId)?.takeIf { it.status == "DISBURSED" }?.id
 

@@ -53,6 +53,7 @@ class StandInServer : AutoCloseable {
     val paymentPlans = PaymentPlanEndpoints(this)
     val config = ConfigEndpoints(this)
     val disbursements = DisbursementEndpoints(this)
+    val rails = RailsEndpoints(this)
     val recoveryOffers = RecoveryOfferEndpoints(this)
     val userAgreements = UserAgreementEndpoints(this)
     val sdui = SduiEndpoints(this)

@@ -10,4 +10,7 @@ public interface SecuritySettings extends SessionInfoStorage, PersonIdStorage {
 
     /** Stores a new loan repayment source reference id in place of the last one. */
     void generateLoanRepaymentSourceReferenceId();
+
+    /** The user's email as the sign-up survey saved it; null when none was saved. */
+    String getEmail();
 }

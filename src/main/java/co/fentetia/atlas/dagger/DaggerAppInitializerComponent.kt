@@ -16,6 +16,7 @@ import co.fentetia.atlas.auth.domain.states.StatesManager_Factory
 import co.fentetia.atlas.cashout.dagger.CashoutConfirmDetailsActivityComponent
 import co.fentetia.atlas.cashout.dagger.CashoutOtpActivityComponent
 import co.fentetia.atlas.cashout.dagger.LoanSendingActivityComponent
+import di.LoanContractComponent
 import co.fentetia.atlas.otp.config.di.OtpConfigModule
 import co.fentetia.atlas.otp.config.di.OtpConfigModule_ProvidesOtpUiConfigFactory
 import co.fentetia.atlas.simtools.OtpListenerImpl_Factory
@@ -319,7 +320,7 @@ internal class DaggerAppInitializerComponent private constructor() {
         val debugConfig: DebugConfig,
         val zendeskConfig: ZendeskConfig,
         val gson: Gson,
-    ) : AppInitializerComponent {
+    ) : AppInitializerComponent, LoanContractComponent.LoanContractComponentProvider {
         val countryProvider: e_2<Country> = e_2.a(country)
         val applicationProvider = AppInitializerModule_ApplicationFactory(appInitializerModule)
         val provideContextProvider = AppInitializerModule_ProvideContextFactory(appInitializerModule)
@@ -942,6 +943,7 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun biometricFailedComponentFactory(): BiometricFailedComponent.Factory =
             DaggerAppInitializerComponentBiometricFailedComponent_2d6224beFactory(this)
         override fun actionableErrorComponentFactory(): ActionableErrorComponent.Factory = ActionableErrorComponent_7c96dcd3Factory(this)
+        override fun componentFactory(): LoanContractComponent.Factory = LoanContractComponentImpl.Factory(this)
         override fun loanSendingActivityComponentFactory(): LoanSendingActivityComponent.Factory =
             `DaggerAppInitializerComponent$LoanSendingActivityComponent_39829c8dFactory`(this)
         override fun reasonForContactActivityComponentFactory(): ReasonForContactActivityComponent.Factory =

@@ -3,9 +3,9 @@ package co.fentetia.atlas.loancontract.analytics
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import exits.AmplitudeExit2
 import javax.inject.Inject
-import co.fentetia.analytics.Analytics
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 
-public class LoanContractOtpSignAnalytics @Inject constructor() : Analytics(
+public class LoanContractOtpSignAnalytics @Inject constructor() : AmplitudeAnalytics(
     {
         event("Loan Agreement: Otp Sign") {
             addValues(
@@ -38,12 +38,12 @@ public class LoanContractOtpSignAnalytics @Inject constructor() : Analytics(
         invalidAttempts: Int,
         otpResent: Int
     ) {
-        trackProperty("Loan Agreement: Otp Sign", "Verified", verified)
-        trackProperty(
+        assignEventProperty("Loan Agreement: Otp Sign", "Verified", verified)
+        assignEventProperty(
             "Loan Agreement: Otp Sign",
             "Invalid attempts", value = invalidAttempts
         )
-        trackProperty("Loan Agreement: Otp Sign", "OTP resent", value = otpResent)
+        assignEventProperty("Loan Agreement: Otp Sign", "OTP resent", value = otpResent)
 
         // The exit is tracked only after all three properties have been set.
         trackExit(exitValue)

@@ -23,6 +23,8 @@ class SecuritySettingsImpl @Inject constructor(
   val preferences: SharedPreferences
 ) : SecuritySettings {
 
+  override fun getEmail(): String? = preferences.getString("email", null)
+
   /**
    * Returns 0 when no person id has been stored.
    */

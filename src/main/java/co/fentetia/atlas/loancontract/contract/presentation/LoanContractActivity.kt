@@ -4,16 +4,16 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
-import base.BaseActivity
-import co.fentetia.dagger.DaggerComponentHolder
-import co.fentetia.dagger.getComponentProvider
+import androidx.appcompat.app.AppCompatActivity
+import co.fentetia.dagger.DaggerComponentOwner
+import co.fentetia.dagger.findBindings
 import di.LoanContractComponent
 import co.fentetia.navigation.presentation.HomeNavigator
 import res.LayoutIds
 import res.ViewIds
 import javax.inject.Inject
 
-class LoanContractActivity : BaseActivity(), DaggerComponentHolder<LoanContractComponent>, LoanContractStateListener {
+class LoanContractActivity : AppCompatActivity(), DaggerComponentOwner, LoanContractStateListener {
 
     companion object {
         fun createIntent(context: Context, contractUrl: String): Intent {
@@ -25,11 +25,13 @@ class LoanContractActivity : BaseActivity(), DaggerComponentHolder<LoanContractC
     }
 
     /**
-     * DaggerComponentHolder implementation
+     * DaggerComponentOwner implementation: the fragments find the component through the activity.
      */
-    override val daggerComponent: LoanContractComponent by lazy {
-        getComponentProvider(application, LoanContractComponent.LoanContractComponentProvider::class.java).componentFactory().create(this)
+    private val component: LoanContractComponent by lazy {
+        application.findBindings(LoanContractComponent.LoanContractComponentProvider::class.java).componentFactory().create(this)
     }
+
+    override val daggerComponent: Lazy<Any> = lazy { component }
 
     private var currentFragment: LoanContractFragment? = null
 
@@ -58,7 +60,7 @@ class LoanContractActivity : BaseActivity(), DaggerComponentHolder<LoanContractC
     }
 
     private fun injectDependencies() {
-        daggerComponent.inject(this)
+        component.inject(this)
     }
 
     override fun onBackPressed() {
@@ -84,7 +86,7 @@ class LoanContractActivity : BaseActivity(), DaggerComponentHolder<LoanContractC
     }
 
     private fun navigateHome() {
-        homeNavigator.goHome()
+        homeNavigator.openHome()
     }
 
     /**

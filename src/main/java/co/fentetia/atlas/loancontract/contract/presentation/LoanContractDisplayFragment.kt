@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import co.fentetia.common.mvvm.ext.observe
-import co.fentetia.dagger.findComponent
+import co.fentetia.dagger.findBindings
 import databinding.LoanContractDisplayBinding
 import di.LoanContractComponent
 import javax.inject.Inject
@@ -19,7 +19,7 @@ internal class LoanContractDisplayFragment : LoanContractFragment() {
 
     private var binding: LoanContractDisplayBinding? = null
 
-    lateinit var viewModel: AppIsReadyViewModel
+    lateinit var viewModel: LoanContractDisplayViewModel
 
     companion object {
         fun newInstance(url: String): LoanContractDisplayFragment {
@@ -56,7 +56,7 @@ internal class LoanContractDisplayFragment : LoanContractFragment() {
 
     private fun observeLiveData() {
         // Loads whatever URL the view model posts, not the argument URL directly.
-        observe(this, viewModel.getContractUrlLiveData()) {
+        observe(viewModel.getContractUrl()) {
             displayContract(it)
         }
     }
@@ -66,7 +66,7 @@ internal class LoanContractDisplayFragment : LoanContractFragment() {
     }
 
     private fun onContinueClicked(view: View) {
-        viewModel.onContinueClicked()
+        viewModel.acceptContract()
     }
 
     private fun bindListeners() {
@@ -75,14 +75,14 @@ internal class LoanContractDisplayFragment : LoanContractFragment() {
     }
 
     override fun onBackRequested() {
-        viewModel.onBackClicked()
+        viewModel.onBack()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The web view is configured before the view model receives the URL and the listener.
         bindListeners()
-        viewModel.initialize(getContractUrl(), loanContractStateListener)
+        viewModel.loadContract(getContractUrl(), loanContractStateListener)
     }
 
     override fun onAttach(context: Context) {
@@ -92,8 +92,8 @@ internal class LoanContractDisplayFragment : LoanContractFragment() {
 
         // Injection and view model creation happen before super.onAttach, so factory and viewModel
         // exist in every later callback.
-        findComponent(this, LoanContractComponent::class.java).inject(this)
-        viewModel = ViewModelProvider(this, factory).get(AppIsReadyViewModel::class.java)
+        findBindings(LoanContractComponent::class.java).inject(this)
+        viewModel = ViewModelProvider(this, factory).get(LoanContractDisplayViewModel::class.java)
 
         super.onAttach(context)
         loanContractStateListener = context

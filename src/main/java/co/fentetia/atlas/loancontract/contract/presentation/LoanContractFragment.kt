@@ -2,8 +2,9 @@ package co.fentetia.atlas.loancontract.contract.presentation
 
 import androidx.fragment.app.Fragment
 import co.fentetia.atlas.android.core.dialogs.TalaProgressDialog
+import co.fentetia.common.presentation.mvp.MvpView
 
-abstract class LoanContractFragment : Fragment() {
+abstract class LoanContractFragment : Fragment(), MvpView {
 
     /**
      * Built on first use from the activity at that moment, then reused for the fragment's
@@ -15,11 +16,11 @@ abstract class LoanContractFragment : Fragment() {
 
     abstract fun onBackRequested()
 
-    fun dismissProgressIndicator() {
+    override fun dismissProgressIndicator() {
         dialog.dismiss()
     }
 
-    fun showProgressIndicator() {
+    override fun showProgressIndicator() {
         // Repeated calls do not show the dialog a second time.
         if (!dialog.isShowing) {
             dialog.show()

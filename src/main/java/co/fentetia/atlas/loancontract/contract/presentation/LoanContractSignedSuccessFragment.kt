@@ -7,12 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import co.fentetia.common.mvvm.ext.observe
-import co.fentetia.dagger.findComponent
+import co.fentetia.dagger.findBindings
 import databinding.LoanContractSignedSuccessBinding
 import di.LoanContractComponent
 import javax.inject.Inject
 import res.string
-import utils.formatText
+import co.fentetia.common.utilities.TextViewUtils
 
 internal class LoanContractSignedSuccessFragment : LoanContractFragment() {
 
@@ -24,17 +24,17 @@ internal class LoanContractSignedSuccessFragment : LoanContractFragment() {
     /**
      * Assigned in onActivityCreated rather than onAttach. Reading it earlier throws.
      */
-    lateinit var viewModel: KycItemList
+    lateinit var viewModel: LoanContractSignedSuccessViewModel
 
     private fun getBinding() = binding!!
 
     private fun observeLiveData() {
-        observe(this, viewModel.getUiEvents()) { uiEvent ->
+        observe(viewModel.getUiEvents()) { uiEvent ->
             when (uiEvent) {
                 // SuccessEvent reveals the success container, and EmailEvent reveals the email
                 // note.
-                KycItemList.SavingsDescriptionUiModel.SuccessEvent -> showSuccessScreen()
-                is KycItemList.SavingsDescriptionUiModel.EmailEvent -> showEmail(uiEvent.email)
+                LoanContractSignedSuccessViewModel.UiEvent.SuccessEvent -> showSuccessScreen()
+                is LoanContractSignedSuccessViewModel.UiEvent.EmailEvent -> showEmail(uiEvent.email)
             }
         }
     }
@@ -54,7 +54,7 @@ internal class LoanContractSignedSuccessFragment : LoanContractFragment() {
     private fun showEmail(email: String) {
         with(getBinding()) {
             emailText.visibility = View.VISIBLE
-            emailText.text = formatText(getString(string.loan_contract_signed_success_note, email))
+            emailText.text = TextViewUtils.fromHtmlCompat(getString(string.loan_contract_signed_success_note, email))
         }
     }
 
@@ -68,7 +68,7 @@ internal class LoanContractSignedSuccessFragment : LoanContractFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Created after onCreateView, so observers may use getBinding straight away.
-        viewModel = ViewModelProvider(this, factory).get(KycItemList::class.java)
+        viewModel = ViewModelProvider(this, factory).get(LoanContractSignedSuccessViewModel::class.java)
         observeLiveData()
         getBinding().continueButton.setOnClickListener { onContinueClicked(it) }
     }
@@ -79,7 +79,7 @@ internal class LoanContractSignedSuccessFragment : LoanContractFragment() {
             "LoanContractVerifyFragment cannot he attached to context that doesn'timplement LoanContractStateListener."
         }
 
-        findComponent(this, LoanContractComponent::class.java).inject(this)
+        findBindings(LoanContractComponent::class.java).inject(this)
 
         super.onAttach(context)
         loanContractStateListener = context

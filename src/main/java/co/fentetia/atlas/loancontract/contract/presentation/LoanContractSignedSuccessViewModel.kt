@@ -3,18 +3,17 @@ package co.fentetia.atlas.loancontract.contract.presentation
 import androidx.lifecycle.LiveData
 import co.fentetia.common.mvvm.viewmodels.BaseFragmentRxViewModel
 
-internal abstract class LoanContractSignedSuccessViewModel : BaseFragmentRxViewModel() {
+abstract class LoanContractSignedSuccessViewModel : BaseFragmentRxViewModel() {
     /**
-     * Screen state; only the email variant carries data.
+     * What the screen reveals: the success message, and the note that the signed contract goes to
+     * the user's email.
      */
-    sealed class SignedSuccessState {
-        object SignedSuccessIdle : SignedSuccessState()
-        data class ShowLoanSignatureDescriptionWithEmail(val email: String) : SignedSuccessState()
+    sealed class UiEvent {
+        object SuccessEvent : UiEvent()
+        data class EmailEvent(val email: String) : UiEvent()
     }
 
-    abstract fun onContinue()
-    /**
-     * Exposed read-only; the implementation owns any mutable holder.
-     */
-    abstract fun getState(): LiveData<SignedSuccessState>
+    /** Continuing: the target date screen with the loan's details, or home when they can't be had. */
+    abstract fun getTargetDateSelectionDetails()
+    abstract fun getUiEvents(): LiveData<UiEvent>
 }

@@ -4,22 +4,22 @@ import co.fentetia.atlas.android.core.common.presentation.rx.observeOnUi
 import co.fentetia.atlas.android.core.common.presentation.rx.subscribeOnIo
 import co.fentetia.atlas.loans.core.rails.domain.model.ForeclosureTargetDateSelectionModel
 import co.fentetia.common.mvvm.EventChannel
-import co.fentetia.common.utilities.logger.Logger2
+import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.preferences.SecuritySettings
 import co.fentetia.navigation.presentation.HomeNavigator
-import navigation.TargetDateNavigator
+import co.fentetia.navigation.presentation.TargetDateScreenNavigator
 import co.fentetia.atlas.loans.core.rails.domain.RailsInteractor
 import javax.inject.Inject
 
 class LoanContractSignedSuccessViewModelImpl @Inject constructor(
-    private val loanContractSignedConfig: AmountDepositedUiState,
+    private val loanContractSignedConfig: LoanContractSignedConfig,
     private val securitySettings: SecuritySettings,
     private val homeNavigator: HomeNavigator,
     private val railsInteractor: RailsInteractor,
-    private val targetDateScreenNavigator: TargetDateNavigator<ForeclosureTargetDateSelectionModel>
-) : KycItemList() {
+    private val targetDateScreenNavigator: TargetDateScreenNavigator<ForeclosureTargetDateSelectionModel>
+) : LoanContractSignedSuccessViewModel() {
 
-    private val uiEvents = EventChannel<KycItemList.SavingsDescriptionUiModel>()
+    private val uiEvents = EventChannel<LoanContractSignedSuccessViewModel.UiEvent>()
 
     init {
         // Runs once at construction, before any fragment has attached an observer.
@@ -36,8 +36,8 @@ class LoanContractSignedSuccessViewModelImpl @Inject constructor(
                     {
                         // On any error the user goes home instead of to the target date screen,
                         // and the error is only logged.
-                        homeNavigator.goHome()
-                        Logger2.d(this, it, it.message)
+                        homeNavigator.openHome()
+                        Logger.error(this, it, it.message)
                     }
                 )
         )
@@ -45,10 +45,10 @@ class LoanContractSignedSuccessViewModelImpl @Inject constructor(
 
     private fun checkInitialState() {
         if (loanContractSignedConfig.isSigned) {
-            uiEvents.setValue(KycItemList.SavingsDescriptionUiModel.SuccessEvent)
+            uiEvents.setValue(LoanContractSignedSuccessViewModel.UiEvent.SuccessEvent)
             // With a null or empty email only the success event is sent.
             if (securitySettings.email.isNullOrEmpty()) return
-            uiEvents.setValue(KycItemList.SavingsDescriptionUiModel.EmailEvent(securitySettings.email!!))
+            uiEvents.setValue(LoanContractSignedSuccessViewModel.UiEvent.EmailEvent(securitySettings.email!!))
         }
     }
 

@@ -7,7 +7,9 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import java.util.concurrent.TimeUnit
 import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.PopupMenu
@@ -16,20 +18,18 @@ import co.fentetia.atlas.utilities.errorview.ErrorView
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.common.mvvm.ext.observeEvent
 import co.fentetia.common.presentation.mvp.MvpView
-import co.fentetia.dagger.findComponent
+import co.fentetia.dagger.findBindings
 import co.fentetia.utilities.TimeFormatter
-import co.fentetia.utilities.view.ClickListener
+import co.fentetia.utilities.view.DebounceClickListener
 import co.fentetia.views.widget.EnterCodeView
-import common.R as CommonR
 import di.LoanContractComponent
 import javax.inject.Inject
-import keyboard.hideSoftKeyboard
 import loancontract.R
-import views.setFormattedText
-import views.setVisible
+import co.fentetia.common.utilities.TextViewUtils
+import co.fentetia.view.extension.setVisible
 
 class LoanContractVerifyFragment : LoanContractFragment(), View.OnClickListener,
-    TextView.OnEditorActionListener, EnterCodeView.PinEnteredListener, MvpView,
+    TextView.OnEditorActionListener, EnterCodeView.OnPinCodeEnteredListener, MvpView,
     PopupMenu.OnMenuItemClickListener {
 
     private lateinit var headerTextView: TextView
@@ -101,11 +101,8 @@ class LoanContractVerifyFragment : LoanContractFragment(), View.OnClickListener,
     }
 
     private fun showError(message: String) {
-        errorView.showMessage(message)
-    }
-
-    private fun showDefaultError() {
-        errorView.showMessage(getString(CommonR.string.defaultError))
+        errorView.text = message
+        errorView.show()
     }
 
     /**
@@ -119,7 +116,7 @@ class LoanContractVerifyFragment : LoanContractFragment(), View.OnClickListener,
     }
 
     private fun showPhoneNumber(phone: String) {
-        headerTextView.setFormattedText(getString(R.string.phoneNumberHeader, phone))
+        headerTextView.text = TextViewUtils.fromHtmlCompat(getString(R.string.phoneNumberHeader, phone))
     }
 
     private fun showTimeLeftToResendOtp(millisUntilResendAvailable: Long) {
@@ -129,7 +126,7 @@ class LoanContractVerifyFragment : LoanContractFragment(), View.OnClickListener,
             return
         }
         resendCodeCountdownTextView.text = getString(
-            R.string.resendCountdown, timeFormatter.formatDuration(millisUntilResendAvailable)
+            R.string.resendCountdown, timeFormatter.formatDuration(TimeUnit.MILLISECONDS.toSeconds(millisUntilResendAvailable).toInt())
         )
     }
 
@@ -147,31 +144,32 @@ class LoanContractVerifyFragment : LoanContractFragment(), View.OnClickListener,
     }
 
     private fun hideKeyboard() {
-        enterCodeView.hideSoftKeyboard()
+        (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .hideSoftInputFromWindow(enterCodeView.windowToken, 0)
     }
 
     private fun bindViews(rootView: View) {
-        errorView = rootView.findViewById(R.id.errorView)
-        attemptView = rootView.findViewById(R.id.attemptView)
-        invalidOtpMessageTv = rootView.findViewById(R.id.invalidOtpMessageView)
-        headerTextView = rootView.findViewById(R.id.headerTextView)
-        contactSupportTextView = rootView.findViewById(R.id.contactSupportTextView)
-        val menuButton = rootView.findViewById<View>(R.id.menuButton)
+        errorView = rootView.requireViewById(R.id.errorView)
+        attemptView = rootView.requireViewById(R.id.attemptView)
+        invalidOtpMessageTv = rootView.requireViewById(R.id.invalidOtpMessageView)
+        headerTextView = rootView.requireViewById(R.id.headerTextView)
+        contactSupportTextView = rootView.requireViewById(R.id.contactSupportTextView)
+        val menuButton = rootView.requireViewById<View>(R.id.menuButton)
         menuButton.setOnClickListener(this)
-        val hiddenView = rootView.findViewById<View>(R.id.hiddenView)
+        val hiddenView = rootView.requireViewById<View>(R.id.hiddenView)
         hiddenView.visibility = View.GONE
-        nextButton = rootView.findViewById(R.id.nextButton)
-        nextButton.setOnClickListener(ClickListener(this))
-        enterCodeView = rootView.findViewById(R.id.enterCodeView)
+        nextButton = rootView.requireViewById(R.id.nextButton)
+        nextButton.setOnClickListener(DebounceClickListener(this))
+        enterCodeView = rootView.requireViewById(R.id.enterCodeView)
         enterCodeView.setOnEditorActionListener(this)
         enterCodeView.setPinEnteredListener(this)
-        resendCodeButton = rootView.findViewById(R.id.resendCodeButton)
-        resendCodeButton.setOnClickListener(ClickListener(this))
+        resendCodeButton = rootView.requireViewById(R.id.resendCodeButton)
+        resendCodeButton.setOnClickListener(DebounceClickListener(this))
         // Start with the countdown shown and resend hidden until otpResendEnabled delivers its
         // first value.
         resendCodeButton.visibility = View.GONE
         resendCodeButton.setText(R.string.resendCodeLabel)
-        resendCodeCountdownTextView = rootView.findViewById(R.id.resendCodeCountdownTextView)
+        resendCodeCountdownTextView = rootView.requireViewById(R.id.resendCodeCountdownTextView)
         resendCodeCountdownTextView.visibility = View.VISIBLE
     }
 
@@ -185,27 +183,27 @@ class LoanContractVerifyFragment : LoanContractFragment(), View.OnClickListener,
     }
 
     private fun observeLiveData() {
-        observe(viewModel.loadingState()) {
+        observe(viewModel.isLoading) {
             if (it) showProgressIndicator() else dismissProgressIndicator()
         }
-        observe(viewModel.otpCode(), ::setOtpCode)
-        observe(viewModel.phoneNumber(), ::showPhoneNumber)
-        observe(viewModel.otpResendEnabled(), ::enableOtpResend)
-        observe(viewModel.maxAttemptsExhausted(), ::isMaxAttemptsExhausted)
-        observeEvent(viewModel.invalidOtp()) { showInvalidOtpMessage() }
-        observe(viewModel.remainingAttempts(), ::setRemainingAttemps)
-        observe(viewModel.contactSupportVisible(), ::showContactSupport)
-        observe(viewModel.lastOtpErrorVisible(), ::showLastOtpError)
-        observe(viewModel.attemptViewVisible(), ::showAttemptView)
-        observe(viewModel.nextButtonEnabled(), ::setNextButtonEnabled)
-        observe(viewModel.timeLeftToResendOtp(), ::showTimeLeftToResendOtp)
-        observe(viewModel.events()) { event ->
-            when (event) {
-                is LoanContractVerifyViewModel.Event.ShowError -> showError(event.message)
-                LoanContractVerifyViewModel.Event.ShowEnterCodeError -> showEnterCodeError()
-                LoanContractVerifyViewModel.Event.ShowGenericError -> showGenericError()
-                LoanContractVerifyViewModel.Event.ShowDefaultError -> showDefaultError()
-                LoanContractVerifyViewModel.Event.HideKeyboard -> hideKeyboard()
+        observe(viewModel.autoOtpCode, ::setOtpCode)
+        observe(viewModel.maskedPhoneNumber, ::showPhoneNumber)
+        observe(viewModel.otpRequestAllowed, ::enableOtpResend)
+        observe(viewModel.maxAttemptsExhausted, ::isMaxAttemptsExhausted)
+        observeEvent(viewModel.maxAttemptsEvent) { showInvalidOtpMessage() }
+        observe(viewModel.remainingAttempts, ::setRemainingAttemps)
+        // Support is offered once no attempts are left.
+        observe(viewModel.hasAttemptsLeft) { showContactSupport(!it) }
+        observe(viewModel.lastAttemptWarning, ::showLastOtpError)
+        observe(viewModel.lowAttemptsWarning, ::showAttemptView)
+        observe(viewModel.otpCodeValid, ::setNextButtonEnabled)
+        observe(viewModel.resendCountdown, ::showTimeLeftToResendOtp)
+        observe(viewModel.viewState) { state ->
+            when (state) {
+                LoanContractVerifyViewModel.ViewState.Verifying -> hideKeyboard()
+                LoanContractVerifyViewModel.ViewState.EmptyCode -> showEnterCodeError()
+                LoanContractVerifyViewModel.ViewState.InvalidOtp -> showErrorResource(R.string.wrongOtpError)
+                LoanContractVerifyViewModel.ViewState.GenericError -> showGenericError()
             }
         }
     }
@@ -223,7 +221,7 @@ class LoanContractVerifyFragment : LoanContractFragment(), View.OnClickListener,
     }
 
     override fun onBackRequested() {
-        viewModel.onBackRequested()
+        viewModel.onBackPressed()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -231,7 +229,7 @@ class LoanContractVerifyFragment : LoanContractFragment(), View.OnClickListener,
         // touch the lateinit views.
         super.onActivityCreated(savedInstanceState)
         observeLiveData()
-        viewModel.setStateListener(loanContractStateListener)
+        viewModel.start(loanContractStateListener)
     }
 
     override fun onAttach(context: Context) {
@@ -241,7 +239,7 @@ class LoanContractVerifyFragment : LoanContractFragment(), View.OnClickListener,
         if (context !is LoanContractStateListener) throw IllegalArgumentException(
             "LoanContractVerifyFragment cannot he attached to context that doesn'timplement LoanContractStateListener."
         )
-        findComponent(LoanContractComponent::class.java).inject(this)
+        findBindings(LoanContractComponent::class.java).inject(this)
         viewModel = ViewModelProvider(this, factory).get(LoanContractVerifyViewModel::class.java)
         super.onAttach(context)
         loanContractStateListener = context
@@ -249,8 +247,8 @@ class LoanContractVerifyFragment : LoanContractFragment(), View.OnClickListener,
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.nextButton -> viewModel.onNextClicked(enterCodeView.code)
-            R.id.resendCodeButton -> viewModel.onResendCodeClicked()
+            R.id.nextButton -> viewModel.onOtpCodeEntered(enterCodeView.code)
+            R.id.resendCodeButton -> viewModel.onResendClicked()
             R.id.menuButton -> showMenu(view)
         }
     }
@@ -271,7 +269,7 @@ class LoanContractVerifyFragment : LoanContractFragment(), View.OnClickListener,
         // The keyboard's DONE key and the next button both submit the code currently in
         // enterCodeView.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            viewModel.onNextClicked(enterCodeView.code)
+            viewModel.onOtpCodeEntered(enterCodeView.code)
         }
         // Always returns true, so every editor action is consumed, not just DONE; the IME's
         // default handling never runs.
@@ -280,7 +278,7 @@ class LoanContractVerifyFragment : LoanContractFragment(), View.OnClickListener,
 
     override fun onMenuItemClick(menuItem: MenuItem): Boolean {
         if (menuItem.itemId == R.id.menuItemCode) {
-            viewModel.onMenuItemSelected()
+            viewModel.onHelpClicked()
             return true
         } else {
             // Unknown items return false so the menu can pass them on to other handlers.
@@ -291,10 +289,10 @@ class LoanContractVerifyFragment : LoanContractFragment(), View.OnClickListener,
     override fun onResume() {
         super.onResume()
         // Input focus is requested on every resume, not only on first display.
-        enterCodeView.requestCodeFocus()
+        enterCodeView.requestFocus()
     }
 
-    override fun onPinEntered(code: String) {
-        viewModel.onPinEntered(code)
+    override fun onPinCodeEntered(code: String?) {
+        viewModel.onOtpCodeChanged(code)
     }
 }

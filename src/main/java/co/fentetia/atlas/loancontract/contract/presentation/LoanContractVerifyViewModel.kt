@@ -1,50 +1,44 @@
 package co.fentetia.atlas.loancontract.contract.presentation
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import co.fentetia.common.mvvm.EventChannel
 import co.fentetia.common.mvvm.viewmodels.BaseFragmentRxViewModel
 import co.fentetia.common.mvvm.viewmodels.ViewModelCallbacks
 
 abstract class LoanContractVerifyViewModel : BaseFragmentRxViewModel(), ViewModelCallbacks {
 
     /**
-     * The single current verify state; Error is the only variant carrying data.
+     * What the screen shows after a step: the code is being checked, none was entered, the server
+     * refused the code, or the request failed.
      */
-    sealed class VerifyState {
-        object VerifyIdle : VerifyState()
-        object VerifySuccess : VerifyState()
-        object VerifyPending : VerifyState()
-        /**
-         * The message is private and read only through getMessage, but data class equality still
-         * compares it.
-         */
-        data class Error(private var message: String) : VerifyState() {
-            fun getMessage(): String = message
-        }
-
-        object VerifyCancelled : VerifyState()
+    sealed class ViewState {
+        object Verifying : ViewState()
+        object EmptyCode : ViewState()
+        object InvalidOtp : ViewState()
+        object GenericError : ViewState()
     }
 
-    abstract fun attachStateListener(listener: LoanContractStateListener)
-    abstract fun enterCode(code: String)
-    abstract fun resendCode()
-    abstract fun submit()
-    abstract fun verifyCode(code: String)
-    abstract fun onBack()
-
     // UI Bindings
-    abstract fun getAttemptsRemaining(): LiveData<Int>
-    abstract fun getErrorMessage(): LiveData<String>
-    abstract fun getPhoneNumber(): LiveData<String>
-    abstract fun getState(): LiveData<VerifyState>
-    /**
-     * Unit carries no value; each emission only signals that a result arrived.
-     */
-    abstract fun getVerificationResult(): LiveData<Unit>
-    abstract fun getTimeRemaining(): LiveData<Long>
-    abstract fun isCodeValid(): LiveData<Boolean>
-    abstract fun isLoading(): LiveData<Boolean>
-    abstract fun isResendVisible(): LiveData<Boolean>
-    abstract fun isSubmitEnabled(): LiveData<Boolean>
-    abstract fun isVerified(): LiveData<Boolean>
-    abstract fun isTimerRunning(): LiveData<Boolean>
+    abstract val otpRequestAllowed: LiveData<Boolean>
+    abstract val lastAttemptWarning: EventChannel<Boolean>
+    abstract val lowAttemptsWarning: EventChannel<Boolean>
+    abstract val resendCountdown: LiveData<Long>
+    abstract val remainingAttempts: LiveData<Int>
+    abstract val otpCodeValid: LiveData<Boolean>
+    /** A code read from the SMS that arrived, for the input. */
+    abstract val autoOtpCode: LiveData<String>
+    abstract val maskedPhoneNumber: LiveData<String>
+    abstract override val isLoading: MutableLiveData<Boolean>
+    abstract val maxAttemptsExhausted: EventChannel<Boolean>
+    abstract val maxAttemptsEvent: EventChannel<Unit>
+    abstract val hasAttemptsLeft: EventChannel<Boolean>
+    abstract val viewState: EventChannel<ViewState>
+
+    abstract fun start(loanContractStateListener: LoanContractStateListener)
+    abstract fun onOtpCodeChanged(code: String?)
+    abstract fun onOtpCodeEntered(code: String?)
+    abstract fun onResendClicked()
+    abstract fun onHelpClicked()
+    abstract fun onBackPressed()
 }

@@ -1,12 +1,12 @@
 package co.fentetia.atlas.loancontract.contract.presentation
 
-import amplitude.AmplitudeExit2
+import exits.AmplitudeExit2
 import androidx.lifecycle.MutableLiveData
 import co.fentetia.atlas.android.core.common.presentation.rx.observeOnUi
 import co.fentetia.atlas.android.core.common.presentation.rx.subscribeOnIo
 import co.fentetia.atlas.android.core.otp.storage.OtpAttemptsStorage
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter
-import co.fentetia.atlas.auth.data.datasource.countDown
+import co.fentetia.atlas.auth.data.datasource.createCountDown
 import co.fentetia.atlas.loancontract.analytics.LoanContractOtpSignAnalytics
 import co.fentetia.atlas.loancontract.contract.ContractOtpAttemptsChecker
 import co.fentetia.atlas.loans.core.rails.data.datasource.exception.validation.GenericRailsException
@@ -18,22 +18,21 @@ import co.fentetia.common.core.domain.exceptions.InvalidResponseException
 import co.fentetia.common.core.domain.models.appconfig.AuthConfig
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.mvvm.EventChannel
-import co.fentetia.common.presentation.rx.bindLoading
-import co.fentetia.common.utilities.logger.Logger2
-import co.fentetia.preferences.SecuritySettings
+import co.fentetia.common.presentation.rx.withLoading
+import co.fentetia.common.utilities.logger.Logger
+import co.fentetia.atlas.auth.storage.AuthDataStorage
 import co.fentetia.atlas.android.core.utilities.deviceid.DeviceImeiStorage
 import co.fentetia.support.navigator.HelpCenterNavigator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import co.fentetia.atlas.android.core.simtools.OtpListener
 import co.fentetia.atlas.loans.core.rails.domain.RailsInteractor
-import util.TimeConverter
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class LoanContractVerifyViewModelImpl @Inject constructor(
     private val railsInteractor: RailsInteractor,
-    private val securitySettings: SecuritySettings,
+    private val authDataStorage: AuthDataStorage,
     private val otpAttemptsChecker: ContractOtpAttemptsChecker,
     private val otpListener: OtpListener,
     private val authConfig: AuthConfig,
@@ -70,7 +69,7 @@ class LoanContractVerifyViewModelImpl @Inject constructor(
 
     private fun checkOtpCooldown() {
         val remainingTime =
-            otpAttemptsChecker.getTimeUntilResendMillis(
+            otpAttemptsChecker.getRemainingCooldown(
                 phoneNumber,
                 OtpAttemptsStorage.OtpAttemptsStorageMode.LOAN_CONTRACT
             )
@@ -107,7 +106,7 @@ class LoanContractVerifyViewModelImpl @Inject constructor(
             else -> {
                 // Only errors not matched above reach the navigator, which gets the caller's
                 // retry.
-                errorNavigator.handleError(throwable, callback = callback)
+                errorNavigator.handleExceptionOrShowOops(throwable, reloadAction = callback)
             }
         }
     }
@@ -116,8 +115,8 @@ class LoanContractVerifyViewModelImpl @Inject constructor(
         // The remaining millis are counted down in seconds with a step of 1, and each tick is
         // turned back into millis for the view. doAfterTerminate re-enables requesting whether the
         // countdown completes or errors.
-        countDown(TimeConverter.toSeconds(timeUntilResendMills), 1L)
-            .doOnNext { resendCountdown.value = TimeConverter.toMillis(it) }
+        createCountDown(TimeUnit.MILLISECONDS.toSeconds(timeUntilResendMills))
+            .doOnNext { resendCountdown.value = TimeUnit.SECONDS.toMillis(it) }
             .doAfterTerminate { otpRequestAllowed.value = true }
             .subscribe()
             .let { addDisposable(it) }
@@ -132,16 +131,16 @@ class LoanContractVerifyViewModelImpl @Inject constructor(
         railsInteractor.triggerContractOtp()
             .subscribeOnIo()
             .observeOnUi()
-            .bindLoading(isLoading)
+            .withLoading(isLoading)
             .doOnSubscribe {
                 // The attempt is registered at subscription, before the response arrives, so a
                 // request that fails still counts.
-                otpAttemptsChecker.registerOtpRequest(
+                otpAttemptsChecker.recordAttempt(
                     phoneNumber,
                     OtpAttemptsStorage.OtpAttemptsStorageMode.LOAN_CONTRACT
                 )
             }
-            .n { checkOtpState() }
+            .doFinally { checkOtpState() }
             .subscribe(
                 {
                     maxAttemptsExhausted.value = it.isMaxAttemptsExhausted
@@ -188,18 +187,18 @@ class LoanContractVerifyViewModelImpl @Inject constructor(
     }
 
     private fun verifyOtp(otpCode: String) {
-        val imei = deviceImeiStorage.getImei()
+        val imei = deviceImeiStorage.getDeviceId()
         railsInteractor.verifyContractOtp(otpCode, imei)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindLoading(isLoading)
+            .withLoading(isLoading)
             .subscribe(
                 {
                     isLoading.value = false
                     // This is logged for every server response, success or not, with the counts
                     // from before this attempt.
-                    analytics.logOtpExit(
-                        AmplitudeExit2.VERIFY,
+                    analytics.trackOtpSignResult(
+                        AmplitudeExit2.OtpSignExit,
                         true,
                         verifyAttemptCount,
                         resendCount
@@ -238,15 +237,15 @@ class LoanContractVerifyViewModelImpl @Inject constructor(
             .subscribe({
                 autoOtpCode.value = it
             }, {
-                Logger2.d(this, it, it.message)
+                Logger.error(this, it, it.message)
             })
             .let { addDisposable(it) }
     }
 
     override fun onBackPressed() {
         // This only logs the exit; navigation is left to the caller.
-        analytics.logOtpExit(
-            AmplitudeExit2.BACK,
+        analytics.trackOtpSignResult(
+            AmplitudeExit2.LoanAgreementExit,
             false, verifyAttemptCount, resendCount
         )
     }
@@ -284,7 +283,7 @@ class LoanContractVerifyViewModelImpl @Inject constructor(
         this.loanContractStateListener = loanContractStateListener
 
         this.phoneNumber = requireNotNull(
-            securitySettings.getSavedPhoneNumber()
+            authDataStorage.getPhone()
         ) {
             "Saved PhoneNumber is null. Can't verify Contract without PhoneNumber."
         }

@@ -3,6 +3,7 @@ package co.fentetia.atlas.loans.core.rails.data
 import co.fentetia.atlas.loans.core.rails.data.datasource.exception.validation.LoanCompletedException
 import co.fentetia.atlas.loans.core.rails.data.network.ForeclosureTargetDateSelectionResponseMapper
 import co.fentetia.atlas.loans.core.rails.data.network.RailsApi
+import co.fentetia.atlas.loans.core.rails.data.network.request.ContractVerifyOtpRequest
 import co.fentetia.atlas.loans.core.rails.data.network.request.TargetDateRequest
 import co.fentetia.atlas.loans.core.rails.data.network.response.RailsForeclosureTargetDateSelectionResponse
 import co.fentetia.atlas.loans.core.rails.data.network.response.SetTargetDateResponse
@@ -31,6 +32,10 @@ class RailsRepoImplTest {
 
         override fun submitPreClosure(targetDateRequest: TargetDateRequest): Single<Response<SetTargetDateResponse>> =
             Single.just(Response.success(SetTargetDateResponse()))
+
+        override fun getRailsLoan() = throw UnsupportedOperationException()
+        override fun triggerContractOtp() = throw UnsupportedOperationException()
+        override fun verifyContractOtp(request: ContractVerifyOtpRequest) = throw UnsupportedOperationException()
     }
 
     private fun errorFor(statusCode: Int): Throwable {

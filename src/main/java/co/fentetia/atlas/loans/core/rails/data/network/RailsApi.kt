@@ -1,6 +1,10 @@
 package co.fentetia.atlas.loans.core.rails.data.network
 
+import co.fentetia.atlas.loans.core.rails.data.network.request.ContractVerifyOtpRequest
 import co.fentetia.atlas.loans.core.rails.data.network.request.TargetDateRequest
+import co.fentetia.atlas.loans.core.rails.data.network.response.ContractTriggerOtpResponse
+import co.fentetia.atlas.loans.core.rails.data.network.response.ContractVerifyOtpResponse
+import co.fentetia.atlas.loans.core.rails.data.network.response.RailsLoanDetailsResponse
 import co.fentetia.atlas.loans.core.rails.data.network.response.RailsForeclosureTargetDateSelectionResponse
 import co.fentetia.atlas.loans.core.rails.data.network.response.SetTargetDateResponse
 import j60.r0
@@ -23,4 +27,16 @@ interface RailsApi {
      */
     @o_2("rails/loans/current/pre-closure")
     fun submitPreClosure(@a_2 targetDateRequest: TargetDateRequest): b0_2<r0<SetTargetDateResponse>>
+
+    /** The current loan's rails state: its status, contract, pending surveys and documents. */
+    @f_2("rails/loans/current")
+    fun getRailsLoan(): b0_2<r0<RailsLoanDetailsResponse>>
+
+    /** Sends the contract's signing code to the user's phone. */
+    @o_2("rails/loans/current/contract/otp")
+    fun triggerContractOtp(): b0_2<r0<ContractTriggerOtpResponse>>
+
+    /** Signs the contract with the code the user received. */
+    @o_2("rails/loans/current/contract/otp/verify")
+    fun verifyContractOtp(@a_2 request: ContractVerifyOtpRequest): b0_2<r0<ContractVerifyOtpResponse>>
 }

@@ -1,0 +1,105 @@
+package standin.server
+
+import com.google.gson.JsonPrimitive
+import java.security.SecureRandom
+import java.util.concurrent.ConcurrentHashMap
+import standin.server.StandInServer.Companion.fail
+import standin.server.StandInServer.Companion.json
+import standin.server.StandInServer.Companion.ok
+
+/**
+ * Stand-in for the server's loan contract (rails/loans/current/..., part of [StandInServer]): a loan
+ * that the user of the session accepted has a contract to read and sign before it is paid out. Its
+ * page is served at rails/loans/ID/contract; signing sends a code to the user's phone (no SMS can be
+ * sent here: [sentCode] gives it), at most [MAX_CODES] times, and the code signs the contract with
+ * [MAX_ATTEMPTS] tries, after which the contract can't be verified. A signed contract waits for
+ * the payout (THIRD_PARTY_DISBURSEMENT); a paid-out loan is DISBURSED.
+ */
+class RailsEndpoints(private val server: StandInServer) {
+
+    private class Contract {
+        var code: String? = null
+        var codesSent = 0
+        var failures = 0
+        var signed = false
+    }
+
+    private val contracts = ConcurrentHashMap<Long, Contract>()
+    private val random = SecureRandom()
+
+    init {
+        server.route("GET", "rails/loans/current") { call ->
+            val userId = server.loans.user(call) ?: return@route noSession()
+            server.loans.disbursedLoan(userId)?.let { loanId ->
+                return@route ok(json("railsStatus" to "DISBURSED", "contractDetails" to details(loanId, signed = true)))
+            }
+            val loanId = server.loans.acceptedLoan(userId) ?: return@route fail(404, 404, null, "the user has no loan to sign")
+            ok(json("railsStatus" to status(loanId), "contractDetails" to details(loanId, contracts[loanId]?.signed == true)))
+        }
+
+        server.route("GET", "rails/loans/{}/contract") { call ->
+            val loanId = call.params[0].toLongOrNull() ?: return@route fail(404, 404, null, "no such contract")
+            StandInServer.Reply(200, JsonPrimitive("<html><body><h1>Loan contract $loanId</h1></body></html>"))
+        }
+
+        server.route("POST", "rails/loans/current/contract/otp") { call ->
+            val (_, contract) = unsigned(call) ?: return@route refused(call)
+            if (contract.codesSent >= MAX_CODES) return@route ok(json("maxAttemptsExhausted" to true))
+            contract.code = (0 until CODE_LENGTH).joinToString("") { random.nextInt(10).toString() }
+            contract.codesSent++
+            ok(json("maxAttemptsExhausted" to (contract.codesSent >= MAX_CODES)))
+        }
+
+        server.route("POST", "rails/loans/current/contract/otp/verify") { call ->
+            val (_, contract) = unsigned(call) ?: return@route refused(call)
+            val code = contract.code ?: return@route fail(409, 409, null, "no code was sent")
+            if (call.string("otp") == code) {
+                contract.signed = true
+                return@route ok(json("status" to "MATCH_SUCCESS", "remainingAttempts" to MAX_ATTEMPTS - contract.failures))
+            }
+            contract.failures++
+            ok(json("status" to "MATCH_FAILURE", "remainingAttempts" to MAX_ATTEMPTS - contract.failures))
+        }
+    }
+
+    /** The code last sent to sign the user's contract, or null. */
+    fun sentCode(userId: Long): String? = server.loans.acceptedLoan(userId)?.let { contracts[it]?.code }
+
+    /** Whether the user's accepted loan has its contract signed. */
+    fun signed(userId: Long): Boolean = server.loans.acceptedLoan(userId)?.let { contracts[it]?.signed } == true
+
+    private fun status(loanId: Long): String {
+        val contract = contracts[loanId] ?: return "CONTRACT_PENDING"
+        return when {
+            contract.signed -> "THIRD_PARTY_DISBURSEMENT"
+            contract.failures >= MAX_ATTEMPTS -> "UNABLE_TO_VERIFY"
+            contract.code != null -> "OTP_VERIFICATION_PENDING"
+            else -> "CONTRACT_PENDING"
+        }
+    }
+
+    /** The contract's page; once signed, the name under which its signed copy is kept. */
+    private fun details(loanId: Long, signed: Boolean) = json(
+        "contractUrl" to "${server.url}rails/loans/$loanId/contract",
+        "fileHandleId" to (if (signed) "contract-$loanId" else null),
+    )
+
+    /** The user's accepted loan with its contract while it can still be signed, else null. */
+    private fun unsigned(call: StandInServer.Call): Pair<Long, Contract>? {
+        val userId = server.loans.user(call) ?: return null
+        val loanId = server.loans.acceptedLoan(userId) ?: return null
+        val contract = contracts.getOrPut(loanId) { Contract() }
+        return if (contract.signed || contract.failures >= MAX_ATTEMPTS) null else loanId to contract
+    }
+
+    private fun refused(call: StandInServer.Call) =
+        if (server.loans.user(call) == null) noSession() else fail(409, 409, null, "the contract can't be signed")
+
+    private fun noSession() = fail(401, null, 401, "no valid session")
+
+    private companion object {
+        const val CODE_LENGTH = 4
+        const val MAX_CODES = 3
+        const val MAX_ATTEMPTS = 3
+    }
+}
