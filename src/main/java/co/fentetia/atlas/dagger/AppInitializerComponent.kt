@@ -98,7 +98,7 @@ import co.fentetia.atlas.home.sdui.components.recoveryoffersbanner.RecoveryOffer
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.presentation.docsigning.di.LpsDocSigningCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.rejected.LpsRejectedCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.selfie.di.LpsSelfieVerificationCardComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.presentation.agreements.LpsLineAgreementsComponent
+import co.fentetia.atlas.lps.presentation.agreements.LpsLineAgreementsComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.borrowingagreements.LpsBorrowingAgreementsComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.borrowinghistory.LpsBorrowingHistoryComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.consentreview.di.DocumentConsentReviewComponent
@@ -157,7 +157,7 @@ import co.fentetia.atlas.sdui.presentation.genericscreen.di.GenericScreenCompone
 import co.fentetia.atlas.zendesk.dagger.screencomponents.ZendeskActivitiesComponent
 // joins when its screen is in: import co.fentetia.cashback.di.component.ProcessCashbackComponent
 // joins when its screen is in: import co.fentetia.cashback.di.component.RedeemCashbackDialogComponent
-// joins when its screen is in: import co.fentetia.cashin.dagger.component.CashInFlowActivityComponent
+import co.fentetia.cashin.dagger.component.CashInFlowActivityComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.EnterCashInAmountActivityComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.InAppPaymentInstructionComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.LowBalanceDialogComponent
@@ -173,7 +173,7 @@ import co.fentetia.atlas.zendesk.dagger.screencomponents.ZendeskActivitiesCompon
 import co.fentetia.common.core.domain.models.appconfig.DebugConfig
 import co.fentetia.common.core.domain.models.appconfig.ZendeskConfig
 import co.fentetia.common.errorhandling.dagger.ActionableErrorComponent
-// joins when its screen is in: import co.fentetia.common.errorhandling.dagger.ActionableErrorFragmentComponent
+import co.fentetia.common.errorhandling.dagger.ActionableErrorFragmentComponent
 // joins when its screen is in: import co.fentetia.common.errorhandling.dagger.AppSideloadedComponent
 // joins when its screen is in: import co.fentetia.common.payments.dagger.PaymentDetailsComponent
 // joins when its screen is in: import co.fentetia.common.payments.dagger.PaymentDetailsOxxoComponent
@@ -305,7 +305,7 @@ interface AppInitializerComponent :
   LoanSendingActivityComponent.ParentBindings,
   // joins when its screen is in: PricingTestLoanSendingActivityComponent.ParentBindings,
   // joins when its screen is in: QrCodeInstructionsActivityComponent.ParentBindings,
-  // joins when its screen is in: CashInFlowActivityComponent.ParentBindings,
+  CashInFlowActivityComponent.ParentBindings,
   // joins when its screen is in: EnterCashInAmountActivityComponent.ParentBindings,
   // joins when its screen is in: InAppPaymentInstructionComponent.ParentBindings,
   // joins when its screen is in: LowBalanceDialogComponent.ParentBindings,
@@ -320,7 +320,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: CurrentlyUnavailableDialogComponent.ParentBindings,
   ActionableErrorComponent.ParentBindings,
   co.fentetia.billpay.di.dagger.component.BillPayComponent.Screens.ParentBindings,
-  // joins when its screen is in: ActionableErrorFragmentComponent.ParentBindings,
+  ActionableErrorFragmentComponent.ParentBindings,
   // joins when its screen is in: AppSideloadedComponent.ParentBindings,
   // joins when its screen is in: CoverPageComponent.ParentBindings,
   // joins when its screen is in: LoanTermsReviewComponent.ParentBindings,
@@ -332,7 +332,7 @@ interface AppInitializerComponent :
   ReferralRewardDialogComponent.ParentBindings,
   // joins when its screen is in: ReferralActivityComponent.ParentBindings,
   // joins when its screen is in: CommonExitDialogComponent.ParentBindings,
-  // joins when its screen is in: LpsLineAgreementsComponent.ParentBindings,
+  LpsLineAgreementsComponent.ParentBindings,
   // joins when its screen is in: LpsBorrowingAgreementsComponent.ParentBindings,
   // joins when its screen is in: LpsBorrowingHistoryComponent.ParentBindings,
   // joins when its screen is in: DocumentConsentReviewComponent.ParentBindings,

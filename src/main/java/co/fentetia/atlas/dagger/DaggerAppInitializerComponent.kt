@@ -31,6 +31,8 @@ import co.fentetia.atlas.loans.core.loans.data.mapping.ServerDateToDateMapper_Fa
 import co.fentetia.configs.cashout.CashOutModule
 import co.fentetia.configs.cashout.CashOutModule_ProvidesCashOutDomainConfigFactory
 import co.fentetia.configs.cashout.CashOutModule_ProvidesCashOutPresentationConfigFactory
+import co.fentetia.atlas.interruption.presentation.dagger.InterruptionComponent
+import co.fentetia.atlas.lps.presentation.agreements.LpsLineAgreementsComponent
 import co.fentetia.atlas.lps.presentation.serviceinterruption.LpsServiceInterruptionComponent
 import co.fentetia.atlas.lps.presentation.syncretry.LpsSyncRetryComponent
 import co.fentetia.atlas.lps.presentation.upgraderequired.LpsUpgradeRequiredComponent
@@ -42,7 +44,9 @@ import co.fentetia.support.zendesk.dagger.ReasonForContactActivityComponent
 import co.fentetia.support.zendesk.dagger.helpcenter.HelpCenterActivityComponent
 import co.fentetia.atlas.synchronization.domain.RetryPendingUploadUseCaseImpl_Factory
 import ns.l_2
+import co.fentetia.cashin.dagger.component.CashInFlowActivityComponent
 import co.fentetia.common.errorhandling.dagger.ActionableErrorComponent
+import co.fentetia.common.errorhandling.dagger.ActionableErrorFragmentComponent
 import co.fentetia.atlas.auth.data.datasource.RemoteConfigBooleanReader
 import co.fentetia.atlas.sardine.analytics.SardineKeyAmplitudeAnalytics
 import co.fentetia.atlas.recaptcha.RecaptchaClientFacade
@@ -319,7 +323,9 @@ internal class DaggerAppInitializerComponent private constructor() {
         val debugConfig: DebugConfig,
         val zendeskConfig: ZendeskConfig,
         val gson: Gson,
-    ) : AppInitializerComponent {
+        // The interruption screen's component is internal to its module, so the root's implementation (not its public
+        // interface) holds its parent bindings.
+    ) : AppInitializerComponent, InterruptionComponent.ParentBindings {
         val countryProvider: e_2<Country> = e_2.a(country)
         val applicationProvider = AppInitializerModule_ApplicationFactory(appInitializerModule)
         val provideContextProvider = AppInitializerModule_ProvideContextFactory(appInitializerModule)
@@ -942,6 +948,12 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun biometricFailedComponentFactory(): BiometricFailedComponent.Factory =
             DaggerAppInitializerComponentBiometricFailedComponent_2d6224beFactory(this)
         override fun actionableErrorComponentFactory(): ActionableErrorComponent.Factory = ActionableErrorComponent_7c96dcd3Factory(this)
+        override fun actionableErrorFragmentComponentFactory(): ActionableErrorFragmentComponent.Factory =
+            ActionableErrorFragmentComponent_ba61165cFactory(this)
+        override fun interruptionComponentFactory(): InterruptionComponent.Factory = InterruptionComponent_5d9dedf3Factory(this)
+        override fun cashInFlowFactory(): CashInFlowActivityComponent.Factory =
+            DaggerAppInitializerComponentCashInFlowActivityComponent_378bac0cFactory(this)
+        override fun lpsLineAgreementsComponentFactory(): LpsLineAgreementsComponent.Factory = LpsLineAgreementsComponentFactory(this)
         override fun loanSendingActivityComponentFactory(): LoanSendingActivityComponent.Factory =
             `DaggerAppInitializerComponent$LoanSendingActivityComponent_39829c8dFactory`(this)
         override fun reasonForContactActivityComponentFactory(): ReasonForContactActivityComponent.Factory =

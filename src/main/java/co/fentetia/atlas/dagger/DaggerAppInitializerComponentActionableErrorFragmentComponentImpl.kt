@@ -146,6 +146,7 @@ import co.fentetia.atlas.sardine.domain.UpdateSardineSdkSessionKeyUseCaseImpl_Fa
 import co.fentetia.atlas.thirdpartyids.dagger.ThirdPartyModule
 import co.fentetia.atlas.thirdpartyids.dagger.ThirdPartyModule_ProvideThirdPartyIdApiFactory
 import co.fentetia.common.core.data.mappers.EmptyResponseMapper_Factory
+import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.common.errorhandling.dagger.ActionableErrorFragmentComponent
 import co.fentetia.common.errorhandling.presentation.fragment.ActionableErrorFragment
 import co.fentetia.common.errorhandling.presentation.fragment.ActionableErrorFragmentV2
@@ -187,6 +188,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import ns.c_2
 import ns.e_2
 import ns.f_2
+import ns.i_2
 import ns.l_2
 
 import layout.LayoutUtils2
@@ -584,7 +586,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
    */
   val confirmPinViewModelImplProvider: ConfirmPinViewModelImpl_Factory =
       ConfirmPinViewModelImpl_Factory.create(impl.authDataStorageFactory,
-          impl.provideIODispatcherProvider.widen().widen(), impl.provideBrazeUserTrackerProvider, setPinUseCaseImplProvider.widen(),
+          impl.sessionProvider.widen(), impl.provideBrazeUserTrackerProvider, setPinUseCaseImplProvider.widen(),
           confirmPinAmplitudeAnalyticsImplProvider.widen(), impl.securitySettingsImplProvider.widen(),
           syncLpsAccountUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(),
           impl.setBiometricsDismissedUseCaseImplProvider.widen(),
@@ -601,7 +603,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
           impl.permissionsCheckerFactory.widen())
 
   val newDeviceViewModelImplProvider: NewDeviceViewModelImpl_Factory =
-      NewDeviceViewModelImpl_Factory.create(impl.provideIODispatcherProvider.widen().widen(),
+      NewDeviceViewModelImpl_Factory.create(impl.sessionProvider.widen(),
           NewDeviceAmplitudeAnalyticsImpl_Factory.create(simPhoneNumberProvidersImplProvider),
           impl.phoneNumberFormatterImplProvider)
 
@@ -642,7 +644,7 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
               provideSecurityQuestionsFragmentConfigProvider))
 
   val setPinSuccessViewModelImplProvider: SetPinSuccessViewModelImpl_Factory =
-      SetPinSuccessViewModelImpl_Factory.create(impl.provideIODispatcherProvider.widen().widen(),
+      SetPinSuccessViewModelImpl_Factory.create(impl.sessionProvider.widen(),
           impl.phoneNumberUpdateStorageImplProvider.widen())
 
   val learnMoreViewModelImplProvider: LearnMoreViewModelImpl_Factory =
@@ -887,7 +889,8 @@ internal class DaggerAppInitializerComponentActionableErrorFragmentComponentImpl
   val actionableErrorViewModelImplProvider: ActionableErrorViewModelImpl_Factory =
       ActionableErrorViewModelImpl_Factory(actionableErrorAnalyticsImplProvider,
           networkErrorAnalyticsImplProvider,
-          LayoutUtils2.provideLogoutPerformer(activityInstanceProvider))
+          @Suppress("UNCHECKED_CAST")
+          (LayoutUtils2.provideLogoutPerformer(activityInstanceProvider) as i_2<LogoutPerformer>))
 
   /**
    * The V2 view model reads update status from an app update manager obtained from this activity.

@@ -9,7 +9,7 @@ import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTr
 import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.common.core.session.presentation.activities.stateslisteners.SessionTrackingActivityStatesListener
 
-import ns.InstanceFactory
+import ns.e_2
 import ns.Provider2
 
 import layout.LayoutUtils2
@@ -20,7 +20,7 @@ import layout.LayoutUtils2
  */
 internal class DaggerAppInitializerComponentCashInFlowActivityComponent_378bac0cImpl(val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl, val activity: CashInFlowActivity) : CashInFlowActivityComponent {
     // Logout performer provided for the activity bound to this component
-    val logoutPerformerProvider: Provider2<*> = LayoutUtils2.provider(InstanceFactory.create(activity))
+    val logoutPerformerProvider: Provider2<*> = LayoutUtils2.provideLogoutPerformer(e_2.a(activity))
 
     /**
      * Each call replaces sessionTrackingVisibleActivityFeatures with a new instance.

@@ -174,13 +174,13 @@ import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
 
 
-import providers.CachedProvider
-import providers.InstanceProvider
-import providers.ProviderMapBuilder
-import providers.ScopedProvider
-import providers.ValueProvider
+import ns.CachedProvider
+import ns.e_2
+import ns.ProviderMapBuilder
+import ns.ScopedProvider
+import ns.ValueProvider
 
-import layout.ProviderFactories
+import layout.LayoutUtils2
 
 /**
  * Component behind InterruptionComponent for a single InterruptionActivity. App-wide providers are
@@ -188,7 +188,7 @@ import layout.ProviderFactories
  * class. The constructor wires the auth, PIN, permissions, sign-up, splash, LPS and crypto view
  * models, and the only thing exposed is one view model factory.
  */
-internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl` : InterruptionComponent {
+internal class InterruptionComponent_5d9dedf3Impl : InterruptionComponent {
   val appComponent: `DaggerAppInitializerComponent$AppInitializerComponentImpl`
   val provideLogoutPerformerProvider: ValueProvider<*>
   val attributionInteractorImplProvider: AttributionInteractorImpl_Factory
@@ -317,7 +317,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     // InstanceProvider, so one instance of this class belongs to one InterruptionActivity and is
     // not meant to be reused for another.
     provideLogoutPerformerProvider =
-        ProviderFactories.createLogoutPerformerProvider(InstanceProvider.create(mvpAuthActivity))
+        LayoutUtils2.provideLogoutPerformer(e_2.a(mvpAuthActivity))
     // Held in a local, so after the constructor this data source is reachable only through the
     // attribution interactor that captures it.
     val attributionRemoteDataSourceImplProvider =
@@ -338,9 +338,9 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
         UpdateSardineSdkFlowUseCaseImpl_Factory.create(appComponent.sardineInitializerImplProvider)
     // One analytics provider is passed to AuthViewModel and to both third-party setup use cases.
     sardineSdkExternalInitializationAnalyticsProvider =
-        ProviderFactories.createSardineSdkExternalInitializationAnalyticsProvider(
-            appComponent.analyticsTrackerProvider,
-            appComponent.sardineSdkSessionProvider,
+        LayoutUtils2.provideCrashInfo(
+            appComponent.crashInfoModule,
+            appComponent.sardineProvider,
             appComponent.provideApplicationContextProvider,
         )
     // The keystore manager is shared by the device status check, enrollment, biometric auth
@@ -357,7 +357,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     val isBiometricAuthEnabledUseCaseImplProvider =
         IsBiometricAuthEnabledUseCaseImpl_Factory.create(
             appComponent.provideIsBiometricsAuthEnabledProvider,
-            appComponent.extensionRemoteConfigProvider,
+            appComponent.provideExtensionRemoteConfigProvider,
         )
     // Combines keystore state, the device biometric check and the remote enable flag. Post-auth
     // navigation, can-enroll and PinViewModel all take this same provider.
@@ -388,7 +388,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
                 crossmintApiModule,
                 CrossmintServiceBuilder_Factory.create(
                     CryptoConfigModule_ProvideConfigFactory.create(cryptoConfigModule),
-                    AppOkHttpDecorator_Factory.create(),
+                    AppOkHttpDecorator_Factory.getInstance(),
                 ),
             )
         )
@@ -418,14 +418,14 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     recoverWalletIfNecessaryUseCaseProvider =
         RecoverWalletIfNecessaryUseCaseImpl_Factory.create(
             getWalletDetailsUseCaseImplProvider.widen(),
-            RecoverWalletSignerUseCaseImpl_Factory.create(
+            RecoverWalletSignerUseCaseImpl_Factory.newInstance(
                 cryptoWalletRepoImplProvider,
                 AndroidDeviceInfoProvider_Factory.create(appComponent.provideApplicationContextProvider),
-            ),
+            ).widen(),
         )
     isDefaultBiometricEnrollmentEnabledUseCaseProvider =
         IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(
-            appComponent.isDefaultBiometricEnrollmentEnabledImplProvider,
+            appComponent.defaultBiometricEnrollmentConfigProvider,
             appComponent.featureFlagsProvider,
         )
     // AuthViewModel takes nineteen providers in the factory's positional order. It is the only
@@ -435,14 +435,14 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
             appComponent.zendeskSdkConfiguratorImplProvider.widen(),
             appComponent.realUxCamSessionControllerProvider.widen(),
             appComponent.securitySettingsImplProvider.widen(),
-            appComponent.attributionDataProvider,
+            appComponent.analyticsTrackerProvider,
             attributionInteractorImplProvider.widen(),
             appComponent.authDataStorageProvider,
             appComponent.localeManagerProvider.widen(),
             appComponent.promoCodeLocalStorageImplProvider.widen(),
             talaReferrerLocalStorageImplProvider.widen(),
             appComponent.sessionTrackerImplProvider.widen(),
-            appComponent.resetSessionUseCaseImplProvider,
+            appComponent.authStateProvider.widen(),
             appComponent.permissionConsentsConfigProvider,
             updateSardineSdkFlowUseCaseProvider.widen(),
             sardineSdkExternalInitializationAnalyticsProvider,
@@ -495,7 +495,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     atlasRegisterUserV5RequestFactoryProvider =
         AtlasRegisterUserV5Request_Factory_Factory.create(
             appComponent.appVersionStorageProvider,
-            appComponent.registrationDataProvider,
+            appComponent.deviceIdProviderImplProvider,
         )
     // Every coroutine auth flow goes through this one repo provider: reset-PIN request, set-PIN,
     // security answers, login and register-with-recaptcha. The empty-response mapper is created
@@ -541,9 +541,9 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     getAndUpdateSardineKeyUseCaseImplProvider =
         GetAndUpdateSardineKeyUseCaseImpl_Factory.create(
             appComponent.sardineKeyStorageProvider,
-            appComponent.sardineKeyApiProvider,
+            appComponent.isSardineEnabledUseCase.widen(),
             updateSardineSdkSessionKeyUseCaseImplProvider,
-            appComponent.sardineKeyConfigProvider,
+            appComponent.sardineKeyAnalyticsImplProvider.widen(),
             appComponent.sardineInitializerImplProvider.widen(),
         )
     // Shared by reset-PIN requests and sign-up, so both use the same token, repo, phone number and
@@ -559,7 +559,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
         )
     val otpAmplitudeAnalyticsImplProvider =
         OtpAmplitudeAnalyticsImpl_Factory.create(
-            appComponent.amplitudeAnalyticsProvider,
+            appComponent.amplitudeTrackerProvider.widen(),
             appComponent.provideAnalyticsConfigProvider,
         )
     requestResetPinUseCaseImplProvider =
@@ -577,7 +577,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
         )
     accountHelperViewModelImplProvider =
         AccountHelperViewModelImpl_Factory.create(
-            appComponent.dispatcherProvider,
+            appComponent.sessionProvider.widen(),
             appComponent.provideIsPhoneNumberUpdateEnabledForUnAuthenticatedUserProvider,
             requestResetPinUseCaseImplProvider.widen(),
             appComponent.authDataStorageProvider,
@@ -587,7 +587,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
         )
     // One provider instance feeds both third-party setup use cases.
     amplitudeUserDataChangesObserverImplProvider =
-        CachedProvider.create(AmplitudeUserDataChangesObserverImpl_Factory.instance)
+        CachedProvider.create(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
     // Built with constructors rather than create. The resulting config provider feeds zendesk
     // identity, the phone formatter, mandatory permissions and sign-up.
     val authConfigProviderFactory =
@@ -603,7 +603,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
             provideAuthConfigProvider,
         )
     thirdPartyRepoProvider =
-        ProviderFactories.createThirdPartyRepoProvider(
+        LayoutUtils2.provideThirdPartyRepo(
             ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(
                 thirdPartyModule,
                 appComponent.provideServicesGeneratorProvider,
@@ -615,21 +615,21 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
         SetPinUseCaseImpl_Factory.create(
             coroutineAuthRepoImplProvider.widen(),
             CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-                amplitudeUserDataChangesObserverImplProvider,
+                amplitudeUserDataChangesObserverImplProvider.widen(),
                 appComponent.brazeInitializerImplProvider,
                 appComponent.brazeUserTrackerProvider,
-                appComponent.attributionDataProvider,
+                appComponent.analyticsTrackerProvider,
                 appComponent.localeManagerProvider.widen(),
                 sardineSdkExternalInitializationAnalyticsProvider,
                 zendeskIdentityFactoryImplProvider.widen(),
                 appComponent.zendeskSdkConfiguratorImplProvider.widen(),
                 thirdPartyRepoProvider,
             ),
-            appComponent.getUserIdUseCaseImplProvider,
+            appComponent.getUserIdUseCaseFactory.widen(),
             getPhoneNumberUseCaseImplProvider.widen(),
         )
     confirmPinAmplitudeAnalyticsImplProvider =
-        ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeAnalyticsProvider)
+        ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen())
     // The one-draw and installment schedule use cases each wrap their own use case over the same
     // lpsRepoProvider.
     getOneDrawDrawnRepaymentScheduleUseCaseImplProvider =
@@ -641,7 +641,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
             getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
             GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
                 LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoProvider)
-            ),
+            ).widen(),
         )
     getLpsRepaymentInformationUseCaseImplProvider =
         GetLpsRepaymentInformationUseCaseImpl_Factory.create(
@@ -658,29 +658,29 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     lpsGetAccountUseCaseImplProvider =
         LpsGetAccountUseCaseImpl_Factory.create(
             appComponent.lpsRepoProvider,
-            appComponent.lpsConfigProvider,
+            appComponent.syncLpsProductUseCaseFactory,
             getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
             getLpsRepaymentInformationUseCaseImplProvider.widen(),
             checkRepeatBorrowerUseCaseImplProvider,
         )
     lpsCreateAccountUseCaseImplProvider =
         LpsCreateAccountUseCaseImpl_Factory.create(
-            appComponent.getLpsStorageImplProvider,
+            appComponent.lpsStorageFactory,
             appComponent.lpsRepoProvider,
-            appComponent.lpsConfigProvider,
+            appComponent.syncLpsProductUseCaseFactory,
         )
     val markDueBannerDismissedUseCaseImplProvider =
         MarkDueBannerDismissedUseCaseImpl_Factory.create(
-            LpsDismissalRepoImpl_Factory.create(appComponent.getLpsStorageImplProvider)
+            LpsDismissalRepoImpl_Factory.create(appComponent.lpsStorageFactory)
         )
     // Sync combines get-account, create-account and the due-banner dismissal. ConfirmPin and Pin
     // both take this one provider.
     syncLpsAccountUseCaseImplProvider =
         SyncLpsAccountUseCaseImpl_Factory.create(
-            appComponent.getLpsStorageImplProvider,
+            appComponent.lpsStorageFactory,
             lpsGetAccountUseCaseImplProvider.widen(),
             lpsCreateAccountUseCaseImplProvider.widen(),
-            appComponent.lpsConfigProvider,
+            appComponent.syncLpsProductUseCaseFactory,
             markDueBannerDismissedUseCaseImplProvider.widen(),
         )
     // Biometric registration uses its own service from the auth service module. It is separate
@@ -712,7 +712,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     confirmPinViewModelImplProvider =
         ConfirmPinViewModelImpl_Factory.create(
             appComponent.authDataStorageProvider,
-            appComponent.dispatcherProvider,
+            appComponent.sessionProvider.widen(),
             appComponent.brazeUserTrackerProvider,
             setPinUseCaseImplProvider.widen(),
             confirmPinAmplitudeAnalyticsImplProvider.widen(),
@@ -732,7 +732,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
         NewDeviceAmplitudeAnalyticsImpl_Factory.create(simPhoneNumberProvidersImplProvider)
     newDeviceViewModelImplProvider =
         NewDeviceViewModelImpl_Factory.create(
-            appComponent.dispatcherProvider,
+            appComponent.sessionProvider.widen(),
             newDeviceAmplitudeAnalyticsImplProvider,
             appComponent.phoneNumberFormatterImplProvider,
         )
@@ -740,7 +740,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     // component.
     setPinViewModelImplProvider =
         SetPinViewModelImpl_Factory.create(
-            appComponent.dispatcherProvider,
+            appComponent.sessionProvider.widen(),
         )
     submitSecurityAnswersUseCaseImplProvider =
         SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
@@ -750,7 +750,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
             provideAuthConfigProvider,
         )
     forgotPinAmplitudeAnalyticsImplProvider =
-        ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeAnalyticsProvider)
+        ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen())
     // One security-questions config provider feeds both the layout mapper and the error mapper, so
     // they read the same config.
     provideSecurityQuestionsFragmentConfigProvider =
@@ -763,7 +763,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
         SecurityQuestionsErrorMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider)
     securityQuestionsViewModelImplProvider =
         SecurityQuestionsViewModelImpl_Factory.create(
-            appComponent.dispatcherProvider,
+            appComponent.sessionProvider.widen(),
             submitSecurityAnswersUseCaseImplProvider.widen(),
             appComponent.localeManagerProvider.widen(),
             phoneFormatterProvider,
@@ -773,12 +773,12 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
         )
     setPinSuccessViewModelImplProvider =
         SetPinSuccessViewModelImpl_Factory.create(
-            appComponent.dispatcherProvider,
+            appComponent.sessionProvider.widen(),
             appComponent.phoneNumberUpdateStorageImplProvider.widen(),
         )
     learnMoreViewModelImplProvider =
         LearnMoreViewModelImpl_Factory.create(
-            appComponent.dispatcherProvider,
+            appComponent.sessionProvider.widen(),
             appComponent.brazeUserTrackerProvider,
         )
     // Held in a local, so this config reaches the permissions view model only through the
@@ -797,7 +797,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
             appComponent.permissionsCheckerImplProvider,
             appComponent.authDataStorageProvider,
             appComponent.permissionsBrazeAnalyticsImplProvider.widen(),
-            appComponent.providePermissionsStorageProvider,
+            appComponent.permissionsStorageProvider,
             appComponent.providePermissionsDomainConfigProvider,
             notificationPermissionConfigUseCaseImplProvider.widen(),
         )
@@ -816,7 +816,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
         )
     requestMandatoryPermissionsViewModelImplProvider =
         RequestMandatoryPermissionsViewModelImpl_Factory.create(
-            appComponent.providePermissionsStorageProvider,
+            appComponent.permissionsStorageProvider,
             appComponent.submitPrivacyConsentStatusUseCaseImplProvider.widen(),
             provideAuthConfigProvider,
             appComponent.providePermissionsDomainConfigProvider,
@@ -831,7 +831,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
         LoginAmplitudeAnalyticsImpl_Factory.create(
             appComponent.provideAnalyticsConfigProvider,
             simPhoneNumberProvidersImplProvider.widen(),
-            appComponent.amplitudeAnalyticsProvider,
+            appComponent.amplitudeTrackerProvider.widen(),
         )
     loginUseCaseImplProvider =
         LoginUseCaseImpl_Factory.create(
@@ -847,10 +847,10 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     // providers.
     configureThirdPartyAppsUseCaseImplProvider =
         ConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-            amplitudeUserDataChangesObserverImplProvider,
+            amplitudeUserDataChangesObserverImplProvider.widen(),
             appComponent.brazeInitializerImplProvider,
             appComponent.brazeUserTrackerProvider,
-            appComponent.attributionDataProvider,
+            appComponent.analyticsTrackerProvider,
             appComponent.localeManagerProvider.widen(),
             sardineSdkExternalInitializationAnalyticsProvider,
             zendeskIdentityFactoryImplProvider.widen(),
@@ -900,7 +900,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
             loginAmplitudeAnalyticsImplProvider.widen(),
             appComponent.authDataStorageProvider,
             loginUseCaseImplProvider.widen(),
-            appComponent.dispatcherProvider,
+            appComponent.sessionProvider.widen(),
             loginBrazeAnalyticsImplProvider.widen(),
             appComponent.phoneNumberFormatterImplProvider.widen(),
             syncLpsAccountUseCaseImplProvider.widen(),
@@ -926,7 +926,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
         )
     signUpAmplitudeAnalyticsImplProvider =
         SignUpAmplitudeAnalyticsImpl_Factory.create(
-            appComponent.amplitudeAnalyticsProvider,
+            appComponent.amplitudeTrackerProvider.widen(),
             appComponent.provideAnalyticsConfigProvider,
         )
     // Takes the auth data config just like the coroutine auth API above, but is a separate service
@@ -948,7 +948,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
         AtlasRegisterUserRequest_Factory_Factory.create(
             appComponent.provideApplicationContextProvider,
             appComponent.appVersionStorageProvider,
-            appComponent.registrationDataProvider,
+            appComponent.deviceIdProviderImplProvider,
         )
     val atlasLoginDataToDomainMapperProvider = AtlasLoginDataToDomainMapper_Factory.create()
     // The second auth data path, separate from the coroutine repo. It uses the plain auth and user
@@ -987,7 +987,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
             appComponent.phoneNumberFormatterImplProvider.widen(),
         )
     // One time formatter provider is shared by both sign-up error mappers.
-    timeFormatterProvider = CachedProvider.create(TimeFormatter_Factory.instance)
+    timeFormatterProvider = CachedProvider.create(TimeFormatter_Factory.INSTANCE)
     signUpErrorMapperImplProvider = SignUpErrorMapperImpl_Factory.create(timeFormatterProvider)
     signUpErrorMapperV5ImplProvider = SignUpErrorMapperV5Impl_Factory.create(timeFormatterProvider)
     val isEmailVerificationEnabledUseCaseImplProvider =
@@ -1001,7 +1001,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
     signUpViewModelImplProvider =
         SignUpViewModelImpl_Factory.create(
             appComponent.authDataStorageProvider,
-            appComponent.dispatcherProvider,
+            appComponent.sessionProvider.widen(),
             signUpAmplitudeAnalyticsImplProvider.widen(),
             appComponent.phoneNumberFormatterImplProvider.widen(),
             appComponent.telephonyToolsImplProvider.widen(),
@@ -1023,7 +1023,7 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
         )
     // The splash analytics takes no dependencies, and the view model reads it through this single
     // provider.
-    splashAmplitudeAnalyticsProvider = CachedProvider.create(SplashAmplitudeAnalytics_Factory.instance)
+    splashAmplitudeAnalyticsProvider = CachedProvider.create(SplashAmplitudeAnalytics_Factory)
     splashConfigProvider =
         AuthPresentationConfigProvidersModule_SplashConfigFactory.create(appComponent.provideAuthUiConfigProvider)
     val typedResourceResolverProvider = TypedResourceResolver_Factory.create(appComponent.provideContextProvider)
@@ -1036,14 +1036,14 @@ internal class `DaggerAppInitializerComponent$InterruptionComponent_5d9dedf3Impl
         SplashViewModelImpl_Factory.create(
             splashAmplitudeAnalyticsProvider,
             appComponent.localeManagerProvider.widen(),
-            appComponent.dispatcherProvider,
+            appComponent.sessionProvider.widen(),
             splashConfigProvider,
             splashDataResolverProvider,
         )
     // Takes only LPS storage.
     amountDepositedViewModelImplProvider =
         AmountDepositedViewModelImpl_Factory.create(
-            appComponent.getLpsStorageImplProvider,
+            appComponent.lpsStorageFactory,
         )
     // Built with no dependencies, so the interruption view model receives nothing from this
     // component.

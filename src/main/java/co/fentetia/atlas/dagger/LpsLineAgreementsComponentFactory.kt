@@ -19,15 +19,15 @@ internal class LpsLineAgreementsComponentFactory(
      * the constructor's parameter order changes.
      */
     override fun create(lpsLineAgreementsActivity: LpsLineAgreementsActivity): LpsLineAgreementsComponent =
-        LpsLineAgreementsComponentImpl(
-            appInitializerComponent = appInitializerComponent,
+        LpsLineAgreementsComponent_0bc63cf1Impl(
+            appComponent = appInitializerComponent,
             atlasAuthServiceModule = AtlasAuthServiceModule(),
-            attributionApiModule = AttributionApiModule(0),
-            recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule(0),
+            attributionApiModule = AttributionApiModule(),
+            recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule(),
             thirdPartyModule = ThirdPartyModule(),
             crossmintApiModule = CrossmintApiModule(0),
             cryptoConfigModule = CryptoConfigModule(0),
             cryptoWalletApiModule = CryptoWalletApiModule(0),
-            lpsLineAgreementsActivity = lpsLineAgreementsActivity
+            activity = lpsLineAgreementsActivity
         )
 }

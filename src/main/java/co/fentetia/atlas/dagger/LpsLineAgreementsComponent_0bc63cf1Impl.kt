@@ -172,16 +172,18 @@ import co.fentetia.crypto.domain.usecase.RecoverWalletIfNecessaryUseCaseImpl_Fac
 import co.fentetia.crypto.domain.usecase.RecoverWalletSignerUseCaseImpl_Factory
 import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
 import co.fentetia.useragreement.UserAgreementRepoImpl_Factory
+import co.fentetia.useragreement.data.SignRequestLocalDataSourceImpl_Factory
+import co.fentetia.useragreement.di.UserAgreementApiModule_ProvideUserAgreementApiFactory
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
 
 
-import providers.InstanceFactory
-import providers.MapBuilder
+import ns.MapBuilder2
+import ns.e_2
 import providers.ScopedProvider
 import providers.SingleCheck
 
-import layout.ComponentProviders
+import layout.LayoutUtils2
 
 /**
  * Activity-level graph for LpsLineAgreementsActivity. Providers read from appComponent are
@@ -207,22 +209,22 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
    * to that activity instance.
    */
   val logoutPerformerProvider =
-      ComponentProviders.provideLogoutPerformer(InstanceFactory.create(activity))
+      LayoutUtils2.provideLogoutPerformer(e_2.a(activity))
 
   val attributionInteractorImplProvider: AttributionInteractorImpl_Factory =
       AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
       appComponent.servicesGeneratorImplProvider)))
 
   val talaReferrerLocalStorageImplProvider: TalaReferrerLocalStorageImpl_Factory =
-      TalaReferrerLocalStorageImpl_Factory.create(appComponent.sharedPreferencesProvider,
+      TalaReferrerLocalStorageImpl_Factory.create(appComponent.referrerPreferencesProvider,
       appComponent.promoCodeLocalStorageImplProvider.widen())
 
   val updateSardineSdkFlowUseCaseImplProvider: UpdateSardineSdkFlowUseCaseImpl_Factory =
       UpdateSardineSdkFlowUseCaseImpl_Factory.create(appComponent.sardineInitializerImplProvider)
 
   val provideCrashInfoProvider =
-      ComponentProviders.provideCrashInfo(appComponent.crashInfoModule,
-      appComponent.crashInfoSourceProvider, appComponent.applicationContextProvider)
+      LayoutUtils2.provideCrashInfo(appComponent.crashInfoModule,
+      appComponent.sardineProvider, appComponent.applicationContextProvider)
 
   /**
    * The keystore manager provider goes to the device-status check, biometric enrollment,
@@ -245,7 +247,7 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
       CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider.widen(),
       biometricCheckerImplProvider.widen(),
       IsBiometricAuthEnabledUseCaseImpl_Factory.create(appComponent.isBiometricsAuthEnabledProvider,
-      appComponent.extensionRemoteConfigProvider))
+      appComponent.provideExtensionRemoteConfigProvider))
 
   val postAuthNavigationDestinationUseCaseImplProvider:
       PostAuthNavigationDestinationUseCaseImpl_Factory =
@@ -262,14 +264,14 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
       BlockchainRemoteDataSourceImpl_Factory =
       BlockchainRemoteDataSourceImpl_Factory.create(CrossmintApiModule_ProvideApiFactory.create(crossmintApiModule,
       CrossmintServiceBuilder_Factory.create(CryptoConfigModule_ProvideConfigFactory.create(cryptoConfigModule),
-      AppOkHttpDecorator_Factory.create())))
+      AppOkHttpDecorator_Factory.getInstance())))
 
   val cryptoLocalDataSourceImplProvider: CryptoLocalDataSourceImpl_Factory =
       CryptoLocalDataSourceImpl_Factory.create(appComponent.applicationContextProvider,
       CryptoKeystoreManagerImpl_Factory.create(appComponent.applicationContextProvider))
 
   val createWalletRequestMapperProvider: CreateWalletRequestMapper_Factory =
-      CreateWalletRequestMapper_Factory.create(appComponent.countryProviderImplProvider)
+      CreateWalletRequestMapper_Factory.create(appComponent.countryProvider)
 
   val cryptoWalletRepoImplProvider: CryptoWalletRepoImpl_Factory =
       CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider.widen(),
@@ -283,20 +285,20 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
   val recoverWalletIfNecessaryUseCaseImplProvider:
       RecoverWalletIfNecessaryUseCaseImpl_Factory =
       RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(),
-      RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider, AndroidDeviceInfoProvider_Factory.create(appComponent.applicationContextProvider)))
+      RecoverWalletSignerUseCaseImpl_Factory.newInstance(cryptoWalletRepoImplProvider, AndroidDeviceInfoProvider_Factory.create(appComponent.applicationContextProvider)).widen())
 
   /**
    * Read by AuthViewModel, by CanEnrollBiometrics inside ConfirmPinViewModel, and by PinViewModel.
    */
   val isDefaultBiometricEnrollmentEnabledUseCaseImplProvider:
       IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory =
-      IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.defaultBiometricEnrollmentEnabledProvider,
-      appComponent.networkProviderImplProvider)
+      IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.defaultBiometricEnrollmentConfigProvider,
+      appComponent.networkProvider.widen())
 
   val authViewModelImplProvider: AuthViewModelImpl_Factory =
       AuthViewModelImpl_Factory.create(appComponent.zendeskSdkConfiguratorImplProvider.widen(),
       appComponent.realUxCamSessionControllerProvider.widen(), appComponent.securitySettingsImplProvider.widen(),
-      appComponent.analyticsClientProvider, attributionInteractorImplProvider.widen(),
+      appComponent.analyticsTrackerProvider, attributionInteractorImplProvider.widen(),
       appComponent.authDataStorageProvider,
       appComponent.localeManagerImplProvider.widen(), appComponent.promoCodeLocalStorageImplProvider.widen(),
       talaReferrerLocalStorageImplProvider.widen(), appComponent.sessionTrackerImplProvider.widen(),
@@ -323,7 +325,7 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
   val attributionDeviceDataFactoryImplProvider:
       AttributionDeviceDataFactoryImpl_Factory =
       AttributionDeviceDataFactoryImpl_Factory.create(appComponent.applicationContextProvider,
-      appComponent.securePreferencesImplProvider)
+      appComponent.securePreferencesProvider)
 
   val atlasLoginRequestProvider: AtlasLoginRequestProvider_Factory =
       AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
@@ -427,8 +429,8 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
       updateSardineSdkSessionKeyUseCaseImplProvider.widen())
 
   val accountHelperViewModelImplProvider: AccountHelperViewModelImpl_Factory =
-      AccountHelperViewModelImpl_Factory.create(appComponent.sessionProviderProvider,
-      appComponent.providePhoneNumberUpdateEnabledProvider,
+      AccountHelperViewModelImpl_Factory.create(appComponent.sessionProvider.widen(),
+      appComponent.phoneNumberUpdateEnabled,
       requestResetPinUseCaseImplProvider2.widen(), appComponent.authDataStorageProvider,
       getAndUpdateSardineKeyUseCaseImplProvider.widen(), appComponent.submitSardineDataUseCaseImplProvider.widen(),
       handleSessionKeyExpiryUseCaseImplProvider)
@@ -447,14 +449,14 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
    */
   val authConfigProviderProvider: AuthConfigProviderModule_ProvideAuthConfigFactory =
       AuthConfigProviderModule_ProvideAuthConfigFactory(AuthConfigProvider_Factory(appComponent.contextProvider,
-      appComponent.numberFormatProvider, appComponent.appVersionStorageProvider))
+      appComponent.phoneNumberFormat, appComponent.appVersionStorageProvider))
 
   val zendeskIdentityFactoryImplProvider: ZendeskIdentityFactoryImpl_Factory =
       ZendeskIdentityFactoryImpl_Factory.create(appComponent.securitySettingsImplProvider.widen(),
       authConfigProviderProvider)
 
   val thirdPartyRepoImplProvider =
-      ComponentProviders.provideThirdPartyRepo(ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule,
+      LayoutUtils2.provideThirdPartyRepo(ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule,
       appComponent.servicesGeneratorImplProvider))
 
   /**
@@ -467,10 +469,10 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
       SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
       CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider.widen(),
       appComponent.brazeInitializerImplProvider, appComponent.brazeUserTrackerImplProvider.widen(),
-      appComponent.analyticsClientProvider, appComponent.localeManagerImplProvider.widen(),
+      appComponent.analyticsTrackerProvider, appComponent.localeManagerImplProvider.widen(),
       provideCrashInfoProvider,
       zendeskIdentityFactoryImplProvider.widen(), appComponent.zendeskSdkConfiguratorImplProvider.widen(),
-      thirdPartyRepoImplProvider), appComponent.getUserIdUseCaseProvider,
+      thirdPartyRepoImplProvider), appComponent.getUserIdUseCaseProvider.widen(),
       getPhoneNumberUseCaseImplProvider.widen())
 
   val confirmPinAmplitudeAnalyticsImplProvider:
@@ -499,7 +501,7 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
       LpsGetAccountUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider.widen(),
       appComponent.syncLpsProductUseCaseImplProvider.widen(),
       drawnAccountRepaymentScheduleUseCaseImplProvider.widen(), lpsRepaymentInformationUseCaseImplProvider.widen(),
-      CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider,
+      CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider.widen(),
       appComponent.securitySettingsImplProvider.widen()))
 
   val lpsCreateAccountUseCaseImplProvider: LpsCreateAccountUseCaseImpl_Factory =
@@ -527,7 +529,7 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
    */
   val confirmPinViewModelImplProvider: ConfirmPinViewModelImpl_Factory =
       ConfirmPinViewModelImpl_Factory.create(appComponent.authDataStorageProvider,
-      appComponent.sessionProviderProvider, appComponent.brazeUserTrackerImplProvider.widen(),
+      appComponent.sessionProvider.widen(), appComponent.brazeUserTrackerImplProvider.widen(),
       setPinUseCaseImplProvider.widen(), confirmPinAmplitudeAnalyticsImplProvider.widen(),
       appComponent.securitySettingsImplProvider.widen(), syncLpsAccountUseCaseImplProvider.widen(),
       enrollBiometricsUseCaseImplProvider.widen(),
@@ -540,12 +542,12 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
       appComponent.permissionsCheckerImplProvider)
 
   val newDeviceViewModelImplProvider: NewDeviceViewModelImpl_Factory =
-      NewDeviceViewModelImpl_Factory.create(appComponent.sessionProviderProvider,
+      NewDeviceViewModelImpl_Factory.create(appComponent.sessionProvider.widen(),
       NewDeviceAmplitudeAnalyticsImpl_Factory.create(simPhoneNumberProvidersImplProvider),
       appComponent.phoneNumberFormatterImplProvider)
 
   val setPinViewModelImplProvider: SetPinViewModelImpl_Factory =
-      SetPinViewModelImpl_Factory.create(appComponent.sessionProviderProvider)
+      SetPinViewModelImpl_Factory.create(appComponent.sessionProvider.widen())
 
   val submitSecurityAnswersUseCaseImplProvider:
       SubmitSecurityAnswersUseCaseImpl_Factory =
@@ -571,18 +573,18 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
 
   val securityQuestionsViewModelImplProvider:
       SecurityQuestionsViewModelImpl_Factory =
-      SecurityQuestionsViewModelImpl_Factory.create(appComponent.sessionProviderProvider,
+      SecurityQuestionsViewModelImpl_Factory.create(appComponent.sessionProvider.widen(),
       submitSecurityAnswersUseCaseImplProvider.widen(), appComponent.localeManagerImplProvider.widen(),
       phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider.widen(),
       securityQuestionsLayoutMapperImplProvider.widen(),
       SecurityQuestionsErrorMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider))
 
   val setPinSuccessViewModelImplProvider: SetPinSuccessViewModelImpl_Factory =
-      SetPinSuccessViewModelImpl_Factory.create(appComponent.sessionProviderProvider,
+      SetPinSuccessViewModelImpl_Factory.create(appComponent.sessionProvider.widen(),
       appComponent.phoneNumberUpdateStorageImplProvider.widen())
 
   val learnMoreViewModelImplProvider: LearnMoreViewModelImpl_Factory =
-      LearnMoreViewModelImpl_Factory.create(appComponent.sessionProviderProvider,
+      LearnMoreViewModelImpl_Factory.create(appComponent.sessionProvider.widen(),
       appComponent.brazeUserTrackerImplProvider.widen())
 
   /**
@@ -595,7 +597,7 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
       appComponent.permissionsBrazeAnalyticsImplProvider.widen(),
       appComponent.permissionsStorageProvider, appComponent.permissionsDomainConfigProvider,
       NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appComponent.authDomainConfigProvider),
-      appComponent.applicationContextProvider))
+      appComponent.applicationContextProvider).widen())
 
   val requestDeniedMandatoryPermissionsViewModelImplProvider:
       RequestDeniedMandatoryPermissionsViewModelImpl_Factory =
@@ -638,7 +640,7 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
       ConfigureThirdPartyAppsUseCaseImpl_Factory =
       ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider.widen(),
       appComponent.brazeInitializerImplProvider, appComponent.brazeUserTrackerImplProvider.widen(),
-      appComponent.analyticsClientProvider, appComponent.localeManagerImplProvider.widen(),
+      appComponent.analyticsTrackerProvider, appComponent.localeManagerImplProvider.widen(),
       provideCrashInfoProvider,
       zendeskIdentityFactoryImplProvider.widen(), appComponent.zendeskSdkConfiguratorImplProvider.widen(),
       thirdPartyRepoImplProvider)
@@ -667,7 +669,7 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
   val pinViewModelImplProvider: PinViewModelImpl_Factory =
       PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(),
       appComponent.authDataStorageProvider,
-      loginUseCaseImplProvider.widen(), appComponent.sessionProviderProvider,
+      loginUseCaseImplProvider.widen(), appComponent.sessionProvider.widen(),
       loginBrazeAnalyticsImplProvider.widen(), appComponent.phoneNumberFormatterImplProvider.widen(),
       syncLpsAccountUseCaseImplProvider.widen(), pinUiStateMapperImplProvider.widen(),
       configureThirdPartyAppsUseCaseImplProvider.widen(), hasPermissionsDeniedUseCaseImplProvider.widen(),
@@ -752,7 +754,7 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
    */
   val signUpViewModelImplProvider: SignUpViewModelImpl_Factory =
       SignUpViewModelImpl_Factory.create(appComponent.authDataStorageProvider,
-      appComponent.sessionProviderProvider, signUpAmplitudeAnalyticsImplProvider.widen(),
+      appComponent.sessionProvider.widen(), signUpAmplitudeAnalyticsImplProvider.widen(),
       appComponent.phoneNumberFormatterImplProvider.widen(), appComponent.telephonyToolsImplProvider.widen(),
       atlasAuthInteractorImplProvider.widen(), authConfigProviderProvider,
       phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
@@ -762,20 +764,20 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
       appComponent.trackFocusChangeUseCaseImplProvider.widen(), verifyRecaptchaUseCaseImplProvider.widen(),
       appComponent.currentTimeUseCaseImplProvider, registerUserWithRecaptchaUseCaseImplProvider.widen(),
       signUpErrorMapperImplProvider.widen(), signUpErrorMapperV5ImplProvider.widen(),
-      IsEmailVerificationEnabledUseCaseImpl_Factory.create(appComponent.emailVerificationEnabledProvider,
-      appComponent.networkProviderImplProvider))
+      IsEmailVerificationEnabledUseCaseImpl_Factory.create(appComponent.emailVerificationConfigProvider,
+      appComponent.networkProvider.widen()))
 
   val splashAmplitudeAnalyticsProvider =
-      SingleCheck.provider(SplashAmplitudeAnalytics_Factory.INSTANCE)
+      SingleCheck.provider(SplashAmplitudeAnalytics_Factory)
 
   val splashConfigProvider: AuthPresentationConfigProvidersModule_SplashConfigFactory =
       AuthPresentationConfigProvidersModule_SplashConfigFactory.create(appComponent.authUiConfigProvider)
 
   val splashViewModelImplProvider: SplashViewModelImpl_Factory =
       SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider,
-      appComponent.localeManagerImplProvider.widen(), appComponent.sessionProviderProvider,
+      appComponent.localeManagerImplProvider.widen(), appComponent.sessionProvider.widen(),
       splashConfigProvider,
-      SplashDataResolver_Factory.create(appComponent.stringResourceResolverImplProvider,
+      SplashDataResolver_Factory.create(appComponent.stringResourceResolverProvider,
       TypedResourceResolver_Factory.create(appComponent.contextProvider)))
 
   val amountDepositedViewModelImplProvider:
@@ -783,8 +785,8 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
       AmountDepositedViewModelImpl_Factory.create(appComponent.lpsStorageImplProvider.widen())
 
   val userAgreementRepoImplProvider: UserAgreementRepoImpl_Factory =
-      UserAgreementRepoImpl_Factory.create(appComponent.userAgreementApiProvider,
-      appComponent.securitySettingsImplProvider, appComponent.signRequestLocalDataSourceImplProvider)
+      UserAgreementRepoImpl_Factory(UserAgreementApiModule_ProvideUserAgreementApiFactory(appComponent.servicesGeneratorProvider),
+      appComponent.securitySettingsImplProvider.widen(), SignRequestLocalDataSourceImpl_Factory(appComponent.provideSharedPreferencesProvider).widen())
 
   /**
    * Unlike userAgreementRepoImplProvider, the analytics argument is wrapped in ScopedProvider, the
@@ -795,11 +797,11 @@ internal class LpsLineAgreementsComponent_0bc63cf1Impl(
       LpsLineAgreementsViewModelImpl_Factory =
       LpsLineAgreementsViewModelImpl_Factory(userAgreementRepoImplProvider,
       ScopedProvider.provider(
-          LpsLineAgreementsAnalyticsImpl_Factory.INSTANCE))
+          LpsLineAgreementsAnalyticsImpl_Factory.instance))
 
   // View-model providers keyed by view-model class, wrapped in one scoped factory.
   val viewModelFactoryProvider =
-      ScopedProvider.provider(TalaViewModelFactory_Factory.create(MapBuilder(17).apply {
+      ScopedProvider.provider(TalaViewModelFactory_Factory.create(MapBuilder2(17).apply {
         // Seventeen entries, matching the size passed to MapBuilder(17). Adding a view model means
         // a new put here and a larger count. Each key is the view-model type a screen asks for and
         // each value builds that type's Impl, so key and factory must name the same view model.
