@@ -136,6 +136,16 @@ class LoanEndpoints(private val server: StandInServer) {
         return true
     }
 
+    /** What the user's paid-out loan owes on [day]: its balance less what was repaid, and the late fee it owes by then (0 up to its late-fee day). */
+    class Owing(val id: Long, val dueOn: LocalDate, val balance: Long, val lateFee: Long)
+
+    /** What the user's disbursed loan owes on [day], else null. */
+    fun owingOn(userId: Long, day: LocalDate): Owing? {
+        val loan = current(userId)?.takeIf { it.status == "DISBURSED" } ?: return null
+        return Owing(loan.id, loan.dueOn!!, owed(loan.termId!!, loan.principal!!) - loan.repaid,
+            if (day.isAfter(lateFeeOn(loan))) lateFee(loan) else 0)
+    }
+
     /** A loan whose due day and grace days have passed on the server's clock: what it owes with its late fee. */
     class LateLoan(val id: Long, val dueOn: LocalDate, val lateFeeOn: LocalDate, val balance: Long)
 

@@ -68,6 +68,7 @@ class StandInServer : AutoCloseable {
     val legacyCards = LegacyCardEndpoints(this)
     val support = SupportEndpoints(this)
     val profiles = ProfileEndpoints(this, auth)
+    val ptps = PtpEndpoints(this)
 
     /** The server's clock: the day that its date rules read. A test moves it on to let days pass. */
     var today: LocalDate = LocalDate.now(ZoneOffset.UTC)

@@ -278,6 +278,27 @@ import co.fentetia.atlas.underwritingdocupload.impl.data.worker.DocumentUploadWo
 import co.fentetia.common.utils.files.FileUtilsImpl_Factory
 import co.fentetia.dss.upload.DocumentUploaderImpl_Factory
 import co.fentetia.dss.upload.tus.SharedPreferenceTusUrlStore_Factory
+import co.fentetia.atlas.loans.card.config.di.LoanCardsConfigModule_ProvideUiConfigFactory
+import co.fentetia.atlas.loans.config.di.LoansConfigModule_ProvideLoansCardsConfigFactory
+import co.fentetia.atlas.tiab.cashout.dagger.module.UnifiedCashOutApiModule_ProvideUnifiedCashOutApiFactory
+import co.fentetia.atlas.tiab.cashout.data.CashOutRepoImpl_Factory
+import co.fentetia.atlas.tiab.cashout.data.DisbursementInfoMapperImpl_Factory
+import co.fentetia.atlas.tiab.cashout.data.confirmdetails.mapper.UserProfileMapper_Factory
+import co.fentetia.atlas.tiab.cashout.data.confirmdetails.requests.InitiateDisbursementRequestBuilderImpl_Factory
+import co.fentetia.atlas.tiab.cashout.data.datasource.CashOutRemoteDataSourceImpl_Factory
+import co.fentetia.atlas.tiab.cashout.data.validation.requests.ValidateUserInputRequestMapperImpl_Factory
+import co.fentetia.atlas.tiab.cico.common.dagger.module.SectionItemDtoDeserializerModule
+import co.fentetia.atlas.tiab.cico.common.dagger.module.SectionItemDtoDeserializerModule_ProvideConverterFactoryFactory
+import co.fentetia.atlas.tiab.cico.common.data.category.mapper.ActionMapperImpl_Factory
+import co.fentetia.atlas.tiab.cico.common.data.category.mapper.TypeToIconMapperImpl_Factory
+import co.fentetia.atlas.tiab.cico.common.data.channel.mapper.ChannelOptionsDomainMapperImpl_Factory
+import co.fentetia.atlas.tiab.cico.common.data.section.mapper.DefaultSelectionDomainMapperImpl_Factory
+import co.fentetia.atlas.tiab.cico.common.data.section.mapper.SectionItemDomainMapperImpl_Factory
+import co.fentetia.atlas.tiab.cico.common.data.section.mapper.SectionOptionsDomainMapperImpl_Factory
+import co.fentetia.common.core.data.mappers.EmptyResponseMapper_Factory
+import co.fentetia.configs.GlobalConfigModule_ProvideLoansConfigFactory
+import co.fentetia.ptp.presentation.utils.StringProvider
+import co.fentetia.ptp.presentation.utils.StringProviderImpl_Factory
 import dagger.internal.Provider
 import l.k_2
 import ns.DoubleCheck
@@ -852,6 +873,30 @@ internal class DaggerAppInitializerComponent private constructor() {
         val bindIsEmailVerificationEnabledProvider get() = emailVerificationConfigProvider
         val bindGetUserIdUseCaseProvider get() = getUserIdUseCaseFactory
         val bindCountryProvider get() = countryProvider
+
+        // The home screen's component reads these bindings under these names: the session storage that the PTP API
+        // sends its headers from, the texts of the PTP adjustments, the cash-out repo (a draw's disbursement) and the
+        // loan cards' UI config.
+        val ptpApiClientProvider get() = sessionInfoStorageProvider
+        val adjustmentConfigProvider = Provider<StringProvider> { StringProviderImpl_Factory(provideContextProvider).get() }
+        val cashOutRepoImplProvider = CashOutRepoImpl_Factory.create(
+            CashOutRemoteDataSourceImpl_Factory.create(
+                UnifiedCashOutApiModule_ProvideUnifiedCashOutApiFactory(provideContextProvider,
+                    SectionItemDtoDeserializerModule_ProvideConverterFactoryFactory.create(SectionItemDtoDeserializerModule()),
+                    ServicesBuilder_Factory(AppOkHttpDecorator_Factory.getInstance())),
+                ChannelOptionsDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create().widen()),
+                EmptyResponseMapper_Factory.create(),
+                InitiateDisbursementRequestBuilderImpl_Factory.create(DisbursementInfoMapperImpl_Factory.widen()),
+                securitySettingsImplProvider,
+                SectionOptionsDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create().widen(),
+                    SectionItemDomainMapperImpl_Factory.create(ActionMapperImpl_Factory.create().widen(), TypeToIconMapperImpl_Factory.create().widen()).widen(),
+                    DefaultSelectionDomainMapperImpl_Factory.create().widen()),
+                UserProfileMapper_Factory.create(phoneNumberFormatterImplProvider),
+                ValidateUserInputRequestMapperImpl_Factory.create(),
+            ),
+        )
+        val loanCardsUiConfigProvider = LoanCardsConfigModule_ProvideUiConfigFactory(
+            LoansConfigModule_ProvideLoansCardsConfigFactory(GlobalConfigModule_ProvideLoansConfigFactory(provideGlobalConfigProvider)))
 
         // The cash-out OTP component, whose view model map also holds the auth screens' view models, reads these bindings
         // under these names.

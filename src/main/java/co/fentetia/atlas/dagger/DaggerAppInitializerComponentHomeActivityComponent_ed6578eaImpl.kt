@@ -261,6 +261,7 @@ import co.fentetia.atlas.android.core.config.di.AndroidCoreConfigModule_Provides
 import co.fentetia.atlas.android.core.config.di.AndroidCoreConfigModule_ProvidesCurrencyFactory
 import co.fentetia.atlas.android.core.dagger.CurrencyModule
 import co.fentetia.configs.GlobalConfigModule_ProvidesAndroidCoreConfigFactory
+import co.fentetia.navigation.ReceiveNavigation
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import dagger.internal.MapProviderFactory
@@ -535,9 +536,9 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
 
     // What the home does with the navigations that other screens send it (deep links).
     val realHomeDeeplinkHandlerProvider = RealHomeDeeplinkHandler_Factory(
-        app.authStateProvider,
+        app.authStateProvider.widen<ReceiveNavigation>(),
         PtpNetworkDataSource_Factory.create(
-            PtpApiDelegate_Factory.create(PtpComponentsInitializerModule_Companion_ProvideConfigFactory.create(), AppOkHttpDecorator_Factory.create(), app.ptpApiClientProvider),
+            PtpApiDelegate_Factory.create(PtpComponentsInitializerModule_Companion_ProvideConfigFactory.create(), AppOkHttpDecorator_Factory.getInstance(), app.ptpApiClientProvider),
             PtpStatusMapper_Factory.create(),
             PtpScheduleMapper_Factory.create(AdjustmentMapper_Factory.create(app.adjustmentConfigProvider)),
         ),
@@ -596,7 +597,7 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
         actionableErrorNavigatorProvider,
         LpsUpgradeRequiredNavigatorImpl_Factory(activityProvider).widen(),
         MainProductCardFactoryImpl_Factory(
-            LoanCardFactoryModule_HomeCardsFactoryFactory(StatusBasedLoanCardFactory_Factory.create(), loanCardsUiConfigProvider).widen(),
+            LoanCardFactoryModule_HomeCardsFactoryFactory(StatusBasedLoanCardFactory_Factory.create(), app.loanCardsUiConfigProvider).widen(),
             realLpsCardFactoryProvider,
         ).widen(),
         MainCardProgressStatusProviderImpl_Factory.widen(),

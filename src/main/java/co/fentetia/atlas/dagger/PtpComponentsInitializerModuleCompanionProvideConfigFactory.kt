@@ -11,6 +11,11 @@ class PtpComponentsInitializerModule_Companion_ProvideConfigFactory : Factory<Pt
         return PtpApiConfig(TalaBuildConfig.getHost())
     }
 
+    companion object {
+        @JvmStatic
+        fun create(): PtpComponentsInitializerModule_Companion_ProvideConfigFactory = InstanceHolder.INSTANCE
+    }
+
     abstract class InstanceHolder {
 
         companion object {

@@ -66,7 +66,7 @@ internal class HomeDeeplinkEventHandlerImpl @Inject constructor(
                 // The activity is read off the concrete impl, so this branch only works when
                 // PtpHomeNavigatorImpl is the bound PtpHomeNavigator.
                 val context = (ptpHomeNavigator as PtpHomeNavigatorImpl).fragmentManager
-                context.startActivity(CreatePtpActivity.newIntent(context, event.ptpSchedule))
+                context.startActivity(CreatePtpActivity.createIntent(context, event.ptpSchedule))
             }
 
             // The three payment-plan events share one navigator and differ only in the

@@ -37,14 +37,14 @@ class RealHomeDeeplinkHandler_Factory(
     private val lpsGetAccountUseCaseProvider: LpsGetAccountUseCaseImpl_Factory,
     private val securitySettingsProvider: SecuritySettingsImpl_Factory,
     private val identifyDisbursementStatusUseCaseFactory: IdentifyDisbursementStatusUseCaseImpl_Factory,
-) : Factory<Any> {
+) : Factory<RealHomeDeeplinkHandler> {
     /**
      * Arguments are passed by position, so their order must track RealHomeDeeplinkHandler's
      * constructor. Each cast throws ClassCastException at construction if a factory's result does
      * not implement its target interface. For example, the PtpNetworkDataSource_Factory result
      * must be a PtpRepo.
      */
-    override fun get(): Any =
+    override fun get(): RealHomeDeeplinkHandler =
         RealHomeDeeplinkHandler(
             receiveNavigationProvider.get(),
             ptpRepoProvider.get() as PtpRepo,

@@ -3,7 +3,7 @@ package co.fentetia.ptp.data.network
 import co.fentetia.addDemoAppHeaderIfNeeded
 import co.fentetia.addRequestIdHeaderIfNeeded
 import co.fentetia.applyTimeouts
-import co.fentetia.client
+import co.fentetia.okHttpClient as client
 import co.fentetia.common.core.data.network.OkHttpDecorator
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.demo.DemoModeStatus
@@ -13,9 +13,9 @@ import co.fentetia.ptp.data.models.PtpApiConfig
 import co.fentetia.ptp.data.models.PtpOption
 import co.fentetia.usersession.SessionInfoStorage
 import com.squareup.anvil.annotations.ContributesBinding
-import j60.t0
-import k60.f_2
-import l60.a_2
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 @ContributesBinding(scope = ActivityScope::class, boundType = PtpApi::class)
 class PtpApiDelegate(
@@ -30,13 +30,13 @@ class PtpApiDelegate(
      * timeouts below apply to every call.
      */
     private val api: PtpApi =
-        t0().apply {
+        Retrofit.Builder().apply {
             // A blank configured base URL falls back to a placeholder address
-            b(config.apiBaseUrl.ifBlank { "https://0.0.0.0" })
-            a(a_2.c(newGsonBuilder().create()))
-            d.add(f_2())
+            baseUrl(config.apiBaseUrl.ifBlank { "https://0.0.0.0" })
+            addConverterFactory(GsonConverterFactory.create(newGsonBuilder.create()))
+            addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             // The decorator gets the builder after every setting above, so its changes win.
-            d(
+            client(
                 client.newBuilder().build().newBuilder().apply {
                     addRequestIdHeaderIfNeeded(this, provider)
                     addDemoAppHeaderIfNeeded(status)
@@ -49,8 +49,8 @@ class PtpApiDelegate(
                 .build()
             )
         }
-            .c()
-            .b(PtpApi::class.java)
+            .build()
+            .create(PtpApi::class.java)
 
     override suspend fun getPtpActive() = api.getPtpActive()
 

@@ -11,7 +11,7 @@ import ns.d_2
 import ns.i_2
 
 class PtpNetworkDataSource_Factory(
-  private val api: i_2<PtpApi>,
+  private val api: i_2<out PtpApi>,
   private val statusMapper: i_2<PtpStatusMapper>,
   private val scheduleMapper: PtpScheduleMapper_Factory,
 ) : d_2<PtpNetworkDataSource> {
@@ -30,7 +30,7 @@ class PtpNetworkDataSource_Factory(
   public companion object {
     @JvmStatic
     public fun create(
-      ptpApi: i_2<PtpApi>,
+      ptpApi: i_2<out PtpApi>,
       ptpStatusMapper: i_2<PtpStatusMapper>,
       scheduleMapper: PtpScheduleMapper_Factory,
     ): PtpNetworkDataSource_Factory = PtpNetworkDataSource_Factory(ptpApi, ptpStatusMapper, scheduleMapper)

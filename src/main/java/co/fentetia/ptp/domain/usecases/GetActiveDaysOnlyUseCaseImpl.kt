@@ -44,7 +44,7 @@ class GetActiveDaysOnlyUseCaseImpl : GetActiveDaysUseCase {
         endDate.set(Calendar.DAY_OF_MONTH, endDate.getActualMaximum(Calendar.DAY_OF_MONTH))
         val dueDateCalendar = Calendar.getInstance().apply { time = dueDate }
 
-        val calendarRange = CalendarRange(startCalendar = startDate, endCalendar = endDate)
+        val calendarRange = CalendarRange(start = startDate, endInclusive = endDate)
         val calendarDays = mutableListOf<Day>()
 
         calendarRange.forEach { date ->
@@ -55,9 +55,9 @@ class GetActiveDaysOnlyUseCaseImpl : GetActiveDaysUseCase {
                     month = date.get(Calendar.MONTH),
                     year = date.get(Calendar.YEAR),
                     isToday = date.isSameDay(Calendar.getInstance()),
-                    isHighlighted = highlightedDate != null && highlightedDate.isSameDate(date.time),
-                    isDisabled = false,
-                    isAvailable = activeDates.any { it.isSameDate(date.time) },
+                    isSelected = highlightedDate != null && highlightedDate.isSameDate(date.time),
+                    isInSelectedRange = false,
+                    isEnabled = activeDates.any { it.isSameDate(date.time) },
                     availabilityIndicator = when {
                         // Branch order matters: today never gets an indicator, even when it is the
                         // due date. Otherwise the due date is orange, later days error500, earlier

@@ -1,6 +1,11 @@
 package co.fentetia.atlas.selfie.domain.usecase
 
+import co.fentetia.atlas.selfie.domain.models.SelfieStatus
+import co.fentetia.common.core.data.network.RequestResult
+
 /**
- * Declares no members, so any implementation satisfies it.
+ * Reads the user's current selfie verification status.
  */
-interface GetCurrentSelfieStatusUseCase
+interface GetCurrentSelfieStatusUseCase {
+    suspend fun execute(): RequestResult<SelfieStatus>
+}

@@ -2,6 +2,8 @@ package co.fentetia.atlas.tiab.cashout.data
 
 import co.fentetia.atlas.tiab.cashout.data.datasource.CashOutRemoteDataSource
 import co.fentetia.atlas.tiab.cashout.domain.CashOutRepo
+import co.fentetia.cashout.model.domain.DisbursementData
+import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
@@ -12,4 +14,7 @@ import javax.inject.Inject
 @ContributesBinding(scope = ActivityScope::class, boundType = CashOutRepo::class)
 class CashOutRepoImpl @Inject constructor(
     private val remoteDataSource: CashOutRemoteDataSource
-) : CashOutRepo
+) : CashOutRepo {
+    override suspend fun getDisbursementData(id: Long, product: String): RequestResult<DisbursementData> =
+        remoteDataSource.getDisbursementData(id, product)
+}

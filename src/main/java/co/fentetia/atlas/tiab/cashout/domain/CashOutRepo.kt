@@ -1,6 +1,11 @@
 package co.fentetia.atlas.tiab.cashout.domain
 
+import co.fentetia.cashout.model.domain.DisbursementData
+import co.fentetia.common.core.data.network.RequestResult
+
 /**
- * Declares no members, so code needing data casts to CashOutRepoImpl.
+ * The cash-out data that the use cases read.
  */
-interface CashOutRepo {}
+interface CashOutRepo {
+    suspend fun getDisbursementData(id: Long, product: String): RequestResult<DisbursementData>
+}

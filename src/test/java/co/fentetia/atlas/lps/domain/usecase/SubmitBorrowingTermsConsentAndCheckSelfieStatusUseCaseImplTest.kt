@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
-import co.fentetia.atlas.selfie.domain.usecase.GetCurrentSelfieStatusUseCase
+import co.fentetia.atlas.selfie.domain.usecase.NoOpGetCurrentSelfieStatusUseCaseImpl
 import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.useragreement.domain.usecase.GetUserConsentsUseCaseImpl
 import co.fentetia.useragreement.domain.usecase.UpdateUserConsentUseCaseImpl
@@ -33,7 +33,7 @@ class SubmitBorrowingTermsConsentAndCheckSelfieStatusUseCaseImplTest {
 
     private val useCase = SubmitBorrowingTermsConsentAndCheckSelfieStatusUseCaseImpl(
         UpdateUserConsentUseCaseImpl(repo),
-        CheckSelfieStatusForContractSigningUseCaseImpl(GetUserConsentsUseCaseImpl(repo), object : GetCurrentSelfieStatusUseCase {}),
+        CheckSelfieStatusForContractSigningUseCaseImpl(GetUserConsentsUseCaseImpl(repo), NoOpGetCurrentSelfieStatusUseCaseImpl()),
     )
 
     @After

@@ -44,7 +44,7 @@ import co.fentetia.common.core.i18n.LocaleManagerImpl
 import co.fentetia.common.core.i18n.RealLocaleFixAndroidN
 import co.fentetia.common.core.i18n.model.LocaleConfig
 import co.fentetia.common.core.preferences.LanguageSettingsImpl
-import co.fentetia.atlas.selfie.domain.usecase.GetCurrentSelfieStatusUseCase
+import co.fentetia.atlas.selfie.domain.usecase.NoOpGetCurrentSelfieStatusUseCaseImpl
 import co.fentetia.useragreement.domain.CreateUserConsentSignRequestUseCaseImpl
 import co.fentetia.useragreement.domain.usecase.GetUserConsentsUseCaseImpl
 import co.fentetia.useragreement.domain.usecase.UpdateUserConsentUseCaseImpl
@@ -105,7 +105,7 @@ class LpsLineSummaryViewModelImplTest {
         ConsentDrawAndReloadAccountUseCaseImpl(ConsentLpsDrawUseCaseImpl(repo), getAccount, settings),
         SubmitBorrowingTermsConsentAndCheckSelfieStatusUseCaseImpl(
             UpdateUserConsentUseCaseImpl(agreements),
-            CheckSelfieStatusForContractSigningUseCaseImpl(GetUserConsentsUseCaseImpl(agreements), object : GetCurrentSelfieStatusUseCase {}),
+            CheckSelfieStatusForContractSigningUseCaseImpl(GetUserConsentsUseCaseImpl(agreements), NoOpGetCurrentSelfieStatusUseCaseImpl()),
         ),
         uiConfig,
         CheckRepeatBorrowerUseCaseImpl(repo, settings),

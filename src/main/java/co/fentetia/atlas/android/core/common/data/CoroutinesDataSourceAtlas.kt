@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 public abstract class CoroutinesDataSourceAtlas : BaseDataSourceAtlas() {
 
-    public fun <T : Any, R : Any> RequestResult<T>.mapDataOrDefineError(
+    public fun <T : Any, R> RequestResult<T>.mapDataOrDefineError(
         mapper: DataToDomainMapper<T, R>,
         exceptionMapper: HttpExceptionMapper = IdentityMapper.instance,
     ): RequestResult<R> {
@@ -31,7 +31,7 @@ public abstract class CoroutinesDataSourceAtlas : BaseDataSourceAtlas() {
     }
 
     @JvmName("mapResultOrDefineError")
-    public fun <T : Any, R : Any> mapDataOrDefineError(
+    public fun <T : Any, R> mapDataOrDefineError(
         result: RequestResult<T>,
         mapper: DataToDomainMapper<T, R>,
         httpExceptionMapper: HttpExceptionMapper = IdentityMapper.instance,

@@ -3,7 +3,7 @@ package co.fentetia.atlas.loans.card.config.di
 import co.fentetia.atlas.loans.card.config.LoanCardsConfig
 import co.fentetia.atlas.loans.card.presentation.config.LoanCardsUiConfig
 import co.fentetia.atlas.loans.config.di.LoansConfigModule_ProvideLoansCardsConfigFactory
-import checks.Preconditions
+import util.Preconditions
 import inject.Factory
 
 /**

@@ -7,7 +7,7 @@ import co.fentetia.atlas.android.core.webapi.config.ServicesGeneratorConfig
 import co.fentetia.atlas.tiab.cashout.data.UnifiedCashOutApi
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesTo
-import converter.SectionContentDeserializer
+import retrofit2.Converter
 import dagger.Module
 import dagger.Provides
 
@@ -26,10 +26,10 @@ abstract class UnifiedCashOutApiModule {
         fun provideUnifiedCashOutApi(
             context: Context,
             servicesGeneratorConfig: ServicesGeneratorConfig,
-            sectionContentDeserializer: SectionContentDeserializer,
+            sectionContentDeserializer: Converter.Factory,
             servicesBuilder: ServicesBuilder
         ): UnifiedCashOutApi =
             ServicesGenerator(context, servicesGeneratorConfig, servicesBuilder)
-                .createService(UnifiedCashOutApi::class.java, converter = sectionContentDeserializer)
+                .createService(UnifiedCashOutApi::class.java, loggingInterceptor = sectionContentDeserializer)
     }
 }

@@ -8,7 +8,7 @@ import co.fentetia.atlas.android.core.webapi.config.di.ServicesGeneratorConfigMo
 import co.fentetia.atlas.dagger.AppInitializerModule_ProvideContextFactory
 import co.fentetia.atlas.tiab.cashout.data.UnifiedCashOutApi
 import co.fentetia.atlas.tiab.cico.common.dagger.module.SectionItemDtoDeserializerModule_ProvideConverterFactoryFactory
-import converter.SectionContentDeserializer
+import retrofit2.Converter
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import javax.inject.Provider
@@ -37,7 +37,7 @@ public class UnifiedCashOutApiModule_ProvideUnifiedCashOutApiFactory(
     // This comes from a static call, so no constructor-injected ServicesGeneratorConfig is used.
     val servicesGeneratorConfig: ServicesGeneratorConfig =
       ServicesGeneratorConfigModule_ProvideServicesGeneratorConfigFactory.get()
-    val sectionContentDeserializer: SectionContentDeserializer = converterProvider.get()
+    val sectionContentDeserializer: Converter.Factory = converterProvider.get()
     val servicesBuilder = servicesBuilderProvider.get()
     // A null result from provideUnifiedCashOutApi becomes a NullPointerException carrying this
     // message.

@@ -17,6 +17,12 @@ import co.fentetia.atlas.tiab.cico.common.api.domain.section.Channel
 import co.fentetia.atlas.tiab.cico.common.data.channel.mapper.ChannelOptionsDomainMapper
 import co.fentetia.atlas.tiab.cico.common.data.section.mapper.SectionOptionsDomainMapper
 import co.fentetia.common.core.data.mappers.EmptyResponseMapper
+import co.fentetia.common.core.data.network.RequestResult
+import co.fentetia.atlas.tiab.cashout.api.domain.channel.LatestPaymentAccountDetails
+import co.fentetia.atlas.tiab.cashout.api.domain.confirmdetails.UserProfile
+import co.fentetia.atlas.tiab.cico.common.api.domain.channel.ChannelOptions
+import co.fentetia.atlas.tiab.cico.common.api.domain.section.SectionOptions
+import co.fentetia.cashout.model.domain.DisbursementData
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.preferences.SecuritySettings
 import com.squareup.anvil.annotations.ContributesBinding
@@ -44,41 +50,41 @@ public class CashOutRemoteDataSourceImpl @Inject constructor(
     private val precheckNoticeMapper: PrecheckNoticeMapper,
 ) : CoroutinesDataSourceAtlas(), CashOutRemoteDataSource {
 
-    override suspend fun getCashOutOptionsData(intentId: Long, product: String): Either<AppError, List<Section>> {
+    override suspend fun getCashOutOptionsData(id: Long, product: String): RequestResult<SectionOptions> {
         // In its own initializer the local `api` is not yet in scope, so `api.getSections`
         // resolves to the injected UnifiedCashOutApi property.
         val api = safeApiCall(dispatcher) {
-            api.getSections(product, intentId)
+            api.getSections(product, id)
         }
         return mapDataOrDefineError(api, sectionOptionsMapper)
     }
 
-    override suspend fun getChannelOptionsData(categoryDetails: CategoryDetails): Either<AppError, List<Channel>> {
+    override suspend fun getChannelOptionsData(categoryDetails: CategoryDetails): RequestResult<ChannelOptions> {
         val api = safeApiCall(dispatcher) {
-            // The category type is sent as itemType and the intentId as itemId.
+            // The category type is sent as the channel type, with the intentId.
             api.getChannels(
                 product = categoryDetails.disbursementData.product,
-                itemType = categoryDetails.type,
-                itemId = categoryDetails.disbursementData.intentId,
+                channelType = categoryDetails.type,
+                intentId = categoryDetails.disbursementData.intentId,
             )
         }
         return mapDataOrDefineError(api, channelOptionsMapper)
     }
 
     override suspend fun getDisbursementData(
-        loanId: Long,
+        id: Long,
         product: String,
-    ): Either<AppError, DisbursementData> {
-        val api = safeApiCall(dispatcher) { api.getDisbursement(product, loanId) }
+    ): RequestResult<DisbursementData> {
+        val api = safeApiCall(dispatcher) { api.getDisbursement(product, id) }
         return mapDataOrDefineError(api, disbursementDataMapper)
     }
 
     override suspend fun getLatestPaymentAccountDetails(
         channelType: String,
         channelId: String,
-    ): Either<AppError, PaymentAccountDetails> {
+    ): RequestResult<LatestPaymentAccountDetails> {
         val api = safeApiCall(dispatcher) {
-            api.getLatestPaymentAccountDetails(itemType = channelType, id = channelId)
+            api.getLatestPaymentAccount(channelType = channelType, channelId = channelId)
         }
         // This endpoint has its own exception mapper, so its failures are mapped differently from
         // the other lookups.
@@ -89,12 +95,12 @@ public class CashOutRemoteDataSourceImpl @Inject constructor(
         )
     }
 
-    override suspend fun getPrecheckNotice(productItemId: Long, product: String): Either<AppError, PrecheckNotice> {
+    override suspend fun getPrecheckNotice(productItemId: Long, product: String): RequestResult<String?> {
         val api = safeApiCall(dispatcher) { api.getPrecheckNotice(product, productItemId) }
         return mapDataOrDefineError(api, precheckNoticeMapper)
     }
 
-    override suspend fun getUserProfile(): Either<AppError, UserProfile> {
+    override suspend fun getUserProfile(): RequestResult<UserProfile> {
         val api = safeApiCall(dispatcher) {
             // The cast throws ClassCastException if the bound SecuritySettings is any other
             // implementation, and that happens inside the safeApiCall block.
@@ -104,10 +110,10 @@ public class CashOutRemoteDataSourceImpl @Inject constructor(
     }
 
     override suspend fun initiateDisbursement(
-        channel: Channel?,
+        channel: Channel,
         categoryDetails: CategoryDetails,
-        variableData: Map<String, VariableData>,
-    ): Either<AppError, EmptyResponse> {
+        variableData: Map<Int, RequiredDataInput>,
+    ): RequestResult<Unit> {
         // The request is built before safeApiCall, so anything the builder throws is outside that
         // wrapper and reaches the caller directly.
         val request = initiateDisbursementRequestBuilder.getRequest(channel, categoryDetails, variableData)
@@ -127,9 +133,9 @@ public class CashOutRemoteDataSourceImpl @Inject constructor(
     }
 
     override suspend fun validateUserInput(
-        channel: Channel?,
+        channel: Channel,
         requiredDataInputList: List<RequiredDataInput>,
-    ): Either<AppError, EmptyResponse> {
+    ): RequestResult<Unit> {
         val api = safeApiCall(dispatcher) {
             // Unlike initiateDisbursement, the request is mapped inside safeApiCall, so mapping
             // failures go through the same wrapper as the network call.

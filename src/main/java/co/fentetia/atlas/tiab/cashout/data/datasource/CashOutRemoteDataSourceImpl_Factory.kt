@@ -54,7 +54,7 @@ class CashOutRemoteDataSourceImpl_Factory(
     // Takes concrete generated factory types, so these bindings are fixed when compiled. It only
     // stores them and creates nothing until get() runs.
     @JvmStatic
-    fun create(
+    internal fun create(
       cashOutOptionsApiProvider: UnifiedCashOutApiModule_ProvideUnifiedCashOutApiFactory,
       channelOptionsDomainMapperProvider: ChannelOptionsDomainMapperImpl_Factory,
       emptyResponseMapperProvider: EmptyResponseMapper_Factory,
@@ -68,7 +68,7 @@ class CashOutRemoteDataSourceImpl_Factory(
     // Builds the data source directly, passing all fourteen arguments to the constructor in the
     // same order.
     @JvmStatic
-    fun newInstance(
+    internal fun newInstance(
       cashOutOptionsApi: UnifiedCashOutApi,
       cashOutValidationErrorMapper: CashOutValidationErrorMapperImpl,
       channelOptionsDomainMapper: ChannelOptionsDomainMapper,

@@ -14,7 +14,7 @@ import javax.inject.Inject
 @ContributesBinding(boundType = PhoneNumberFormatter::class, scope = AppScope::class)
 class PhoneNumberFormatterImpl @Inject constructor(
     context: Context,
-    private val format: PhoneNumberFormat,
+    val format: PhoneNumberFormat,
 ) : PhoneNumberFormatter {
     private val phoneNumberUtil = PhoneNumberUtil.getInstance()
 

@@ -9,7 +9,7 @@ import co.fentetia.atlas.lps.cards.domain.usecase.DetermineDrawConsentNextStepUs
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.lps.core.domain.model.LpsAccount
 import co.fentetia.atlas.lps.core.domain.model.ProductType
-import co.fentetia.atlas.selfie.domain.usecase.GetCurrentSelfieStatusUseCase
+import co.fentetia.atlas.selfie.domain.usecase.NoOpGetCurrentSelfieStatusUseCaseImpl
 import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
@@ -41,7 +41,7 @@ class DetermineDrawConsentNextStepUseCaseImplTest {
 
     private fun nextStep(config: LpsCardsDomainConfig) = DetermineDrawConsentNextStepUseCaseImpl(
         config,
-        ValidateDrawConsentRequirementsUseCaseImpl(GetUserConsentsUseCaseImpl(repo), object : GetCurrentSelfieStatusUseCase {}),
+        ValidateDrawConsentRequirementsUseCaseImpl(GetUserConsentsUseCaseImpl(repo), NoOpGetCurrentSelfieStatusUseCaseImpl()),
         HasSignRequestForProductItemIdUseCaseImpl(GetSignRequestProductItemIdUseCaseImpl(repo)),
     )
 

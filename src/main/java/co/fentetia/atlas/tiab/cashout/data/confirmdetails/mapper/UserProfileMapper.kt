@@ -34,7 +34,7 @@ class UserProfileMapper @Inject constructor(
             ).joinToString(" ")
 
         return UserProfile(
-            name = name,
+            fullName = name,
             phoneNumber =
             PhoneNumber.create(
                 phoneNumberFormatter.format,
