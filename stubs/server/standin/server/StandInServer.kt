@@ -69,6 +69,7 @@ class StandInServer : AutoCloseable {
     val legacyCards = LegacyCardEndpoints(this)
     val support = SupportEndpoints(this)
     val profiles = ProfileEndpoints(this, auth)
+    val ptps = PtpEndpoints(this)
 
     /**
      * The oldest app version (its version code) that the server still serves: a request that names an older one
