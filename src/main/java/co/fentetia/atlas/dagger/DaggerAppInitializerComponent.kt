@@ -592,6 +592,13 @@ internal class DaggerAppInitializerComponent private constructor() {
             ),
             surveyDataSourceLocalProvider,
         ).get() as KycProgressListener }
+        override fun kycActivityComponentFactory(): co.fentetia.atlas.talakyc.dagger.KycActivityComponent.Factory =
+            KycActivityComponent_Factory(this)
+        override fun kycInstructionsActivityComponentFactory(): co.fentetia.atlas.talakyc.dagger.KycInstructionsActivityComponent.Factory =
+            KycInstructionsActivityComponent_Factory(this)
+        override fun kycSelfieInstructionsComponentFactory(): co.fentetia.atlas.talakyc.dagger.KycSelfieInstructionsComponent.Factory =
+            KycSelfieInstructionsComponent_Factory(this)
+        override fun getFactory(): co.fentetia.kyc.dagger.KycSelfieCameraComponent.Factory = KycSelfieCameraComponent_Factory(this)
         val kycImageUploadWorkerFactory: KycImageUploadWorker_Factory get() = run {
             val securePreferences = SecurePreferences_Factory(provideContextProvider)
             val kycConfig = GlobalConfigModule_ProvideKycConfigFactory(provideGlobalConfigProvider)

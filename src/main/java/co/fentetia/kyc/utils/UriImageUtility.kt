@@ -6,4 +6,4 @@ import javax.inject.Inject
 /**
  * The injected Context is this class's only state.
  */
-class UriImageUtility @Inject constructor(private val context: Context)
+class UriImageUtility @Inject constructor(val context: Context)

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.talakyc.dagger
 
-import androidx.activity.result.d
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 
 import co.fentetia.atlas.resourcemanager.ResourceManagerModule
 import co.fentetia.atlas.talakyc.presentation.mvp.instructions.KycInstructionsActivity
@@ -35,7 +36,7 @@ public interface KycInstructionsActivityComponent  {
     @ContributesSubcomponent.Factory
     public fun interface Factory {
         public fun create(activity: KycInstructionsActivity,
-            registry: d): KycInstructionsActivityComponent
+            launcher: ActivityResultLauncher<Intent>): KycInstructionsActivityComponent
     }
 
     public fun injectKycInstructionsActivity(activity: KycInstructionsActivity): Unit

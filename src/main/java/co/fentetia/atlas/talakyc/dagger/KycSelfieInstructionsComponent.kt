@@ -1,6 +1,7 @@
 package co.fentetia.atlas.talakyc.dagger
 
-import androidx.activity.result.d
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 
 import co.fentetia.atlas.talakyc.presentation.mvp.instructions.KycSelfieInstructionsActivity
 import co.fentetia.dagger.scopes.ActivityScope
@@ -34,7 +35,7 @@ public interface KycSelfieInstructionsComponent  {
          * The same activity is passed twice, as activity and as context.
          */
         public fun create(activity: KycSelfieInstructionsActivity,
-            registry: d,
+            launcher: ActivityResultLauncher<Intent>,
             context: KycSelfieInstructionsActivity): KycSelfieInstructionsComponent
     }
 

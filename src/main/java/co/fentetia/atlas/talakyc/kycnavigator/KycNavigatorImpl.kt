@@ -160,13 +160,13 @@ class KycNavigatorImpl @Inject constructor(
                                 KycInstructionsActivity.createIntent(
                                     activity,
                                     pageId = pageId,
-                                    questionId = questionOverview.questionId,
-                                    option = navigationData.selectedIdOptionValue!!,
+                                    queryInfo = questionOverview.questionId,
+                                    selectedIdOptionValue = navigationData.selectedIdOptionValue!!,
                                     headerText = questionOverview.title,
                                     descriptionText = questionOverview.subText,
                                     postKycNavigatorFactory = postManualKycNavigatorFactory,
                                     accountId = accountId,
-                                    isRepeatLoan,
+                                    isRepeatLoan = isRepeatLoan,
                                 )
                             )
                         }
@@ -202,13 +202,13 @@ class KycNavigatorImpl @Inject constructor(
                                     KycInstructionsActivity.createIntent(
                                         activity,
                                         pageId = pageId,
-                                        questionId = questionOverview.questionId,
-                                        option = "SELFIE",
+                                        queryInfo = questionOverview.questionId,
+                                        selectedIdOptionValue = "SELFIE",
                                         headerText = questionOverview.title,
                                         descriptionText = questionOverview.subText,
                                         postKycNavigatorFactory = postManualKycNavigatorFactory,
                                         accountId = accountId,
-                                        isRepeatLoan
+                                        isRepeatLoan = isRepeatLoan
                                     )
                                 )
                             }

@@ -23,12 +23,12 @@ class KycInstructionsAnalyticsImpl
     {
         event("ID Verification: Back of ID") {
 
-            // Unlike the review event, Exit here allows only continue or back. It has no retake or
-            // close.
+            // Unlike the review event, Exit here allows only continue (the view model's Take Photo) or
+            // back. It has no retake or close.
             property(
                 "Exit",
                 requiresOneOf = listOf(
-                    Amplitude.ExitValue.CONTINUE_EXIT_RESULT,
+                    Amplitude.ExitValue.TAKE_PHOTO,
                     Amplitude.ExitValue.BACK_EXIT_RESULT,
                 ),
             )
@@ -48,7 +48,7 @@ class KycInstructionsAnalyticsImpl
             property(
                 "Exit",
                 requiresOneOf = listOf(
-                    Amplitude.ExitValue.CONTINUE_EXIT_RESULT,
+                    Amplitude.ExitValue.TAKE_PHOTO,
                     Amplitude.ExitValue.BACK_EXIT_RESULT,
                 ),
             )
@@ -67,7 +67,7 @@ class KycInstructionsAnalyticsImpl
             property(
                 "Exit",
                 requiresOneOf = listOf(
-                    Amplitude.ExitValue.CONTINUE_EXIT_RESULT,
+                    Amplitude.ExitValue.TAKE_PHOTO,
                     Amplitude.ExitValue.BACK_EXIT_RESULT,
                 ),
             )

@@ -12,5 +12,5 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(ActivityScope::class)
 class KycSelfieCameraCountryConfigImpl constructor(
-    private val kycConfig: KycConfig
+    val kycConfig: KycConfig
 ) : KycSelfieCameraCountryConfig

@@ -98,7 +98,7 @@ class KycOverviewUpdateImpl @Inject constructor(
                             KycReviewStatus.REJECTED -> "Rejected"
                         }
                     }
-                    analytics.setProperty(statusValueLabel, "ID Verification: Overview", propertyLabel)
+                    analytics.setProperty("ID Verification: Overview", propertyLabel, statusValueLabel)
                 }
             }
             // Incremented after the page's questions, so every question on one ID page shares the
@@ -107,9 +107,9 @@ class KycOverviewUpdateImpl @Inject constructor(
         }
         // borrower type amplitude property
         analytics.setProperty(
-            if (isRepeatLoan) "RB" else "FTB",
             "ID Verification: Overview",
-            "borrower_type"
+            "borrower_type",
+            if (isRepeatLoan) "RB" else "FTB",
         )
     }
 

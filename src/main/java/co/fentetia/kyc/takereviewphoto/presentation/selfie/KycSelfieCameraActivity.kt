@@ -10,8 +10,9 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
-import androidx.camera.core.i0
-import androidx.camera.core.y0
+import androidx.appcompat.app.AlertDialog
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import co.fentetia.atlas.kyc.config.ui.KycSelfieCameraUiType
@@ -32,8 +33,8 @@ import mx.com.tala.R
 
 class KycSelfieCameraActivity : AppCompatActivity(), KycSelfieCameraContract.View {
     lateinit var binding: CommonKycActivityCameraSelfieBinding
-    var imageCapture: y0? = null
-    var preview: i0? = null
+    var imageCapture: ImageCapture? = null
+    var preview: Preview? = null
     var cameraExecutor: ExecutorService? = null
     lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
 
@@ -54,7 +55,7 @@ class KycSelfieCameraActivity : AppCompatActivity(), KycSelfieCameraContract.Vie
 
     private fun injectDependencies() {
         findBindings(this, KycSelfieCameraComponent.ParentBindings::class.java)
-            .factory()
+            .getFactory()
             .create(this, this, this)
             .inject(this)
     }
@@ -95,7 +96,7 @@ class KycSelfieCameraActivity : AppCompatActivity(), KycSelfieCameraContract.Vie
     fun showInfoDialog() {
         val country = (presenter as KycSelfieCameraPresenter).countryConfig
         val uiType =
-            (country as KycSelfieCameraCountryConfigImpl).kycConfig.uiConfig.selfieCameraUiType
+            (country as KycSelfieCameraCountryConfigImpl).kycConfig.kycUiConfig.kycSelfieCameraUiType
 
         val ui = when (uiType) {
             KycSelfieCameraUiType.CameraFrameUi -> {
@@ -124,9 +125,9 @@ class KycSelfieCameraActivity : AppCompatActivity(), KycSelfieCameraContract.Vie
             context = this,
             title = title,
             message = message,
-            buttonText = textButton,
-            listener = { dialog -> dialog.dismiss() },
-            configureFn = { dialog ->
+            positiveText = textButton,
+            onAcceptClick = { dialog -> dialog.dismiss() },
+            extraConfigurations = { dialog ->
                 dialog.window?.findViewById<View?>(android.R.id.message)?.let {
                     (it as? TextView)?.run {
                         setTextAppearance(R.style.Common_Body_Rebrand)
@@ -139,7 +140,7 @@ class KycSelfieCameraActivity : AppCompatActivity(), KycSelfieCameraContract.Vie
                     }
                 }
 
-                dialog.getButton(DialogInterface.BUTTON_POSITIVE).run {
+                (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).run {
                     setTextAppearance(R.style.Common_Body_Small_Rebrand_Link)
                     // Set after setTextAppearance so the style cannot turn all-caps back on.
                     isAllCaps = false
@@ -153,7 +154,7 @@ class KycSelfieCameraActivity : AppCompatActivity(), KycSelfieCameraContract.Vie
      * Otherwise it asks for permission, retries on grant, and finishes with a toast on denial.
      */
     fun startCamera() {
-        if (permissionsStatusChecker.getStatus(
+        if (permissionsStatusChecker.getPermissionStatus(
                 this,
                 Manifest.permission.CAMERA,
             ) == PermissionsStatus.GRANTED
@@ -166,7 +167,7 @@ class KycSelfieCameraActivity : AppCompatActivity(), KycSelfieCameraContract.Vie
                 ContextCompat.getMainExecutor(this),
             )
         } else {
-            permissionsRequesterFromActivity.configure(null)
+            permissionsRequesterFromActivity.addCameraPermission(null)
             // Callbacks are set before requestPermissions so the result reaches them.
             permissionsRequesterFromActivity.onPermissionGranted = {
                 startCamera()

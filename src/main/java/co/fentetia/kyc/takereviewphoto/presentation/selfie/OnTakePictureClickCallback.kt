@@ -34,7 +34,7 @@ class OnTakePictureClickCallback(
                 bitmap = BitmapFactory.decodeStream(inputStream)
                 inputStream?.close()
             } catch (e: FileNotFoundException) {
-                Logger.error(imageUtility, "File not found at decodeUriToBitmap" + e.message, null)
+                Logger.error(imageUtility, "File not found at decodeUriToBitmap" + e.message)
             }
 
             // Read the EXIF orientation to know how far the saved photo has to be rotated

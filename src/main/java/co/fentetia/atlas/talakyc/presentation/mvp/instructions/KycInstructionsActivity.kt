@@ -26,10 +26,10 @@ import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.common.permissions.presentation.PermissionsRequesterFromActivity
 import co.fentetia.common.presentation.mvp.WithProgressIndicator
 import co.fentetia.common.utilities.logger.Logger
-import co.fentetia.dagger.parentBindings
+import co.fentetia.dagger.findBindings
 import co.fentetia.kyc.common.databinding.ActivityKycStandardInstructionsBinding
 import co.fentetia.kyc.takereviewphoto.navigation.KycTakeSelfiePhotoNavigatorImpl
-import co.fentetia.view.extension.enableEdgeToEdge
+import co.fentetia.view.extension.applyInsets
 import co.fentetia.view.extension.setVisible
 
 import java.util.UUID
@@ -164,7 +164,7 @@ class KycInstructionsActivity : SessionTrackingActivity(), WithProgressIndicator
         // startForResult launcher, so injection must follow that registration and precede any use
         // of factory or the injected helpers below.
         synchronized(KycInstructionsActivityComponent) {
-            parentBindings<KycInstructionsActivityComponent.ParentBindings>().factory().create(this, startForResult)
+            findBindings<KycInstructionsActivityComponent.ParentBindings>().kycInstructionsActivityComponentFactory().create(this, startForResult)
         }.injectKycInstructionsActivity(this)
 
         viewModel = ViewModelProvider(
@@ -181,17 +181,17 @@ class KycInstructionsActivity : SessionTrackingActivity(), WithProgressIndicator
         imageUri = savedInstanceState?.getParcelable<Uri>(BUNDLE_KEY_IMAGE_URI)
 
         binding = ActivityKycStandardInstructionsBinding.inflate(layoutInflater)
-        binding.root.enableEdgeToEdge()
+        binding.root.applyInsets()
         setContentView(binding.root)
 
-        observe(viewModel.loadingState) {
+        observe(viewModel.getLoadingState()) {
             binding.headerTextView.text = String.format(it)
         }
-        observe(viewModel.description) {
+        observe(viewModel.getSubTitle()) {
             binding.descriptionTextView.text = it
         }
 
-        observe(viewModel.errorMessage) {
+        observe(viewModel.getErrorMessage()) {
             // The emitted string is used as a drawable resource name and looked up by name in this
             // package.
             val drawableResourceId = this.resources.getIdentifier(it, "drawable", this.packageName)
@@ -199,12 +199,12 @@ class KycInstructionsActivity : SessionTrackingActivity(), WithProgressIndicator
             binding.iconImageView.setImageDrawable(drawable)
         }
 
-        observe(viewModel.imageUri) {
+        observe(viewModel.getImageUri()) {
             binding.rejectionReasons.visibility = View.VISIBLE
-            binding.rejectionReasons.setRejectionList(it)
+            binding.rejectionReasons.setRejectionList(it.toList())
         }
 
-        observe(viewModel.selfieFrameState) {
+        observe(viewModel.getSelfieFrameState()) {
             binding.headerTextViewMx.setVisible(false)
             binding.imageDescriptionTextViewMx.setVisible(false)
             binding.selfieBottomInfoContainer.setVisible(true)
@@ -213,7 +213,7 @@ class KycInstructionsActivity : SessionTrackingActivity(), WithProgressIndicator
         }
 
         // true shows the progress dialog and false dismisses it.
-        observe(viewModel.uploadEvents) {
+        observe(viewModel.getUploadEvents()) {
             if (it) {
                 showProgressIndicator()
             } else {
@@ -221,7 +221,7 @@ class KycInstructionsActivity : SessionTrackingActivity(), WithProgressIndicator
             }
         }
 
-        observe(viewModel.events) { kycEvent ->
+        observe(viewModel.getEvents()) { kycEvent ->
             when (kycEvent) {
                 KycInstructionsViewModel.KycInstructionsEvent.Finish -> finish()
                 KycInstructionsViewModel.KycInstructionsEvent.HideImageDescription -> {
@@ -278,7 +278,7 @@ class KycInstructionsActivity : SessionTrackingActivity(), WithProgressIndicator
                     imageUri = intentUtils.captureImageUri(this, IntentUtils.CameraType.CAMERA_FACING_FRONT)
                 }
                 else -> {
-                    Logger.log(this, "Unhandled event: $kycEvent", null)
+                    Logger.log(this, "Unhandled event: $kycEvent")
                 }
             }
         }
@@ -298,7 +298,7 @@ class KycInstructionsActivity : SessionTrackingActivity(), WithProgressIndicator
         )
 
         binding.takePhotoButton.setOnClickListener {
-            viewModel.takePhotoButtonPressed()
+            viewModel.onTakePhotoClicked()
         }
     }
 
@@ -354,17 +354,12 @@ class KycInstructionsActivity : SessionTrackingActivity(), WithProgressIndicator
     private fun goToPreviewScreen(
         questionId: Int,
         questionTag: KycQuestionTag,
-        localFileUri: String,
+        localFileUri: String?,
         idName: String,
     ) {
         val imageInfo =
-            ImageInfo(
-                questionId = questionId,
-                status = ImageStatus.PENDING,
-                localFileUri = localFileUri,
-                questionTag = questionTag,
-                imageUuid = UUID.randomUUID().toString(),
-            )
+            // Uploaded under a new document name.
+            ImageInfo(questionId, ImageStatus.PENDING, localFileUri, questionTag, UUID.randomUUID().toString())
         // These must be read before the local val intent below shadows the activity's own intent;
         // after that point the name refers to the preview intent.
         val pageId = intent.getIntExtra("extra_page_id", -1)

@@ -35,13 +35,13 @@ abstract class KycInstructionsViewModel : BaseActivityRxViewModel(), WithBackNav
     /** Loads the question's page and document type; the screens pass their extras in this order. */
     abstract fun openPreview(
         pageId: Int,
-        questionId: Int,
+        queryInfo: Int,
         selectedIdOptionValue: String?,
-        text: String?,
-        subText: String?,
+        headerText: String?,
+        descriptionText: String?,
         postKycNavigatorFactory: PostManualKycNavigator.Factory,
-        applicationId: Long,
-        isRepeatBorrower: Boolean,
+        accountId: Long,
+        isRepeatLoan: Boolean,
     )
     abstract fun showInstructions()
 

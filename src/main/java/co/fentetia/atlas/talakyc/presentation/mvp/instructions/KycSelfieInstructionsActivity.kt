@@ -10,6 +10,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
@@ -22,11 +23,14 @@ import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.common.utilities.ExtraDataProvider
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.common.utilities.showAlertDialog
-import co.fentetia.dagger.findParentBindings
+import co.fentetia.dagger.findBindings
 import co.fentetia.kyc.databinding.KycActivitySelfieInstructionsBinding
 import co.fentetia.kyc.takereviewphoto.navigation.KycTakeSelfiePhotoNavigatorImpl
 import co.fentetia.utilities.view.setDebouncedClickListener
 import co.fentetia.view.extension.setVisible
+import co.fentetia.atlas.talakyc.domain.models.ImageInfo
+import co.fentetia.atlas.talakyc.domain.models.ImageStatus
+import java.util.UUID
 import javax.inject.Inject
 import mx.com.tala.R
 
@@ -97,11 +101,11 @@ class KycSelfieInstructionsActivity :
         )
         // Component creation is serialized by locking on KycSelfieInstructionsComponent.
         val component = synchronized(KycSelfieInstructionsComponent) {
-            findParentBindings(this, KycSelfieInstructionsComponent.ParentBindings::class.java)
+            findBindings(this, KycSelfieInstructionsComponent.ParentBindings::class.java)
                 .kycSelfieInstructionsComponentFactory()
                 .create(this, startForResult, this)
         }
-        component.inject(this)
+        component.injectKycSelfieInstructionsActivity(this)
     }
 
     private fun onSelfieCameraActivityResult(result: ActivityResult) {
@@ -168,14 +172,14 @@ class KycSelfieInstructionsActivity :
             )
         }
 
-        observe(this@KycSelfieInstructionsActivity, viewModel.events) {
+        observe(viewModel.getEvents()) {
             when (it) {
                 KycInstructionsViewModel.KycInstructionsEvent.Finish -> {
                     finish()
                 }
 
                 KycInstructionsViewModel.KycInstructionsEvent.TakeSelfiePhotoScreen -> {
-                    kycTakeSelfiePhotoNavigator.navigate(R.string.kyc_selfie_camera_with_ine_title)
+                    kycTakeSelfiePhotoNavigator.navigateToSelfieCamera(R.string.kyc_selfie_camera_with_ine_title)
                 }
 
                 KycInstructionsViewModel.KycInstructionsEvent.TakeSelfieWithCameraApp -> {
@@ -211,7 +215,7 @@ class KycSelfieInstructionsActivity :
                     finish()
                 }
 
-                else -> Logger.log(this, "Unhandled event : $it", null)
+                else -> Logger.log(this, "Unhandled event : $it")
             }
         }
 
@@ -229,16 +233,16 @@ class KycSelfieInstructionsActivity :
                 context = this,
                 title = getString(R.string.kyc_selfie_info_title),
                 message = getString(R.string.kyc_selfie_info_message),
-                positiveButton = getString(R.string.kyc_selfie_info_button),
-                doPositiveAction = {
+                positiveText = getString(R.string.kyc_selfie_info_button),
+                onAcceptClick = {
                     it.dismiss()
                 },
-                customize = {
+                extraConfigurations = {
                     val messageView = it.window?.findViewById<View>(android.R.id.message) as? TextView
                     val titleView = it.window?.findViewById<View>(R.id.alertTitle) as? TextView
                     titleView?.setTextAppearance(R.style.Common_Heading3_Rebrand)
                     messageView?.setTextAppearance(R.style.Common_Body_Rebrand)
-                    it.getButton(DialogInterface.BUTTON_POSITIVE).run {
+                    (it as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).run {
                         setTextAppearance(R.style.Common_Body_Small_Rebrand_Link)
                         // Keeps the button label in the case given by its text rather than the
                         // dialog's default capitals.
@@ -304,4 +308,13 @@ class KycSelfieInstructionsActivity :
         private const val TAKE_PHOTO_REQUEST_CODE = 1994
     }
 
+    /** Continue on the selfie's preview: the photo's record goes to the view model, under a new document name. */
+    private class SelfiePreviewClickListener(
+        private val activity: KycSelfieInstructionsActivity,
+        private val preview: KycInstructionsViewModel.KycInstructionsEvent.StartPreview,
+    ) : View.OnClickListener {
+        override fun onClick(view: View) = activity.viewModel.onImageInfoReceived(
+            ImageInfo(preview.questionId, ImageStatus.PENDING, preview.localFileUri, preview.questionTag, UUID.randomUUID().toString())
+        )
+    }
 }
