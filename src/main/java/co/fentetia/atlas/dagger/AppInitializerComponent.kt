@@ -98,12 +98,12 @@ import co.fentetia.atlas.home.sdui.components.recoveryoffersbanner.RecoveryOffer
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.presentation.docsigning.di.LpsDocSigningCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.rejected.LpsRejectedCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.selfie.di.LpsSelfieVerificationCardComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.presentation.agreements.LpsLineAgreementsComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.presentation.borrowingagreements.LpsBorrowingAgreementsComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.presentation.borrowinghistory.LpsBorrowingHistoryComponent
+import co.fentetia.atlas.lps.presentation.agreements.LpsLineAgreementsComponent
+import co.fentetia.atlas.lps.presentation.borrowingagreements.LpsBorrowingAgreementsComponent
+import co.fentetia.atlas.lps.presentation.borrowinghistory.LpsBorrowingHistoryComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.consentreview.di.DocumentConsentReviewComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.declined.DeclinedDialogComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.presentation.documentviewer.di.DocumentViewerComponent
+import co.fentetia.atlas.lps.presentation.documentviewer.di.DocumentViewerComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.installments.creditdetails.di.CreditDetailsComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.installments.withdrawal.di.InstallmentsWithdrawalComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.latefee.di.LateFeeDialogComponent
@@ -332,12 +332,12 @@ interface AppInitializerComponent :
   ReferralRewardDialogComponent.ParentBindings,
   // joins when its screen is in: ReferralActivityComponent.ParentBindings,
   // joins when its screen is in: CommonExitDialogComponent.ParentBindings,
-  // joins when its screen is in: LpsLineAgreementsComponent.ParentBindings,
-  // joins when its screen is in: LpsBorrowingAgreementsComponent.ParentBindings,
-  // joins when its screen is in: LpsBorrowingHistoryComponent.ParentBindings,
+  LpsLineAgreementsComponent.ParentBindings,
+  LpsBorrowingAgreementsComponent.ParentBindings,
+  LpsBorrowingHistoryComponent.ParentBindings,
   // joins when its screen is in: DocumentConsentReviewComponent.ParentBindings,
   // joins when its screen is in: DeclinedDialogComponent.ParentBindings,
-  // joins when its screen is in: DocumentViewerComponent.ParentBindings,
+  DocumentViewerComponent.ParentBindings,
   // joins when its screen is in: CreditDetailsComponent.ParentBindings,
   // joins when its screen is in: InstallmentsWithdrawalComponent.ParentBindings,
   // joins when its screen is in: LateFeeDialogComponent.ParentBindings,

@@ -31,6 +31,10 @@ import co.fentetia.atlas.loans.core.loans.data.mapping.ServerDateToDateMapper_Fa
 import co.fentetia.configs.cashout.CashOutModule
 import co.fentetia.configs.cashout.CashOutModule_ProvidesCashOutDomainConfigFactory
 import co.fentetia.configs.cashout.CashOutModule_ProvidesCashOutPresentationConfigFactory
+import co.fentetia.atlas.lps.presentation.agreements.LpsLineAgreementsComponent
+import co.fentetia.atlas.lps.presentation.borrowingagreements.LpsBorrowingAgreementsComponent
+import co.fentetia.atlas.lps.presentation.borrowinghistory.LpsBorrowingHistoryComponent
+import co.fentetia.atlas.lps.presentation.documentviewer.di.DocumentViewerComponent
 import co.fentetia.atlas.lps.presentation.serviceinterruption.LpsServiceInterruptionComponent
 import co.fentetia.atlas.lps.presentation.syncretry.LpsSyncRetryComponent
 import co.fentetia.atlas.lps.presentation.upgraderequired.LpsUpgradeRequiredComponent
@@ -696,6 +700,22 @@ internal class DaggerAppInitializerComponent private constructor() {
         val servicesGeneratorImplProvider get() = servicesGeneratorProvider
         val currentTimeUseCaseImplProvider get() = getCurrentTimeUseCaseImplProvider.widen<GetCurrentTimeUseCase>()
         val lpsRepoProvider get() = lpsRepoImplProvider.widen<LpsRepo>()
+
+        // The user agreement repository over the app's services, that the LPS screens' components read.
+        val userAgreementRepoProvider = Provider<co.fentetia.useragreement.UserAgreementRepo> {
+            co.fentetia.useragreement.UserAgreementRepoImpl(
+                servicesGeneratorProvider.get().create(co.fentetia.useragreement.service.UserAgreementRetrofit::class.java)
+                    as co.fentetia.useragreement.service.UserAgreementRetrofit,
+                kotlinx.coroutines.Dispatchers.IO, securitySettingsImplProvider.get(),
+                co.fentetia.useragreement.mapper.UserAgreementMapper(), co.fentetia.useragreement.mapper.UserAgreementFromRecordsMapper(),
+                co.fentetia.useragreement.data.ConsentsResponseToUserConsentsMapperImpl(),
+                co.fentetia.useragreement.data.UpdateUserConsentResponseToDomainMapperImpl(),
+                co.fentetia.useragreement.data.SignRequestDataToDomainMapperImpl(),
+                co.fentetia.useragreement.data.ConsentMetadataToDomainMapperImpl(),
+                co.fentetia.useragreement.data.SignRequestLocalDataSourceImpl(
+                    provideApplicationContextProvider.get().getSharedPreferences("sign_requests", android.content.Context.MODE_PRIVATE)),
+            )
+        }
         val provideTriggerEventsProvider get() = permissionsDomainConfig
         val permissionsCheckerImplProvider get() = permissionsCheckerFactory.widen<PermissionsChecker>()
         val sardineRepoProvider get() = sardineRepo
@@ -939,6 +959,11 @@ internal class DaggerAppInitializerComponent private constructor() {
         override val lpsServiceInterruptionComponentFactory: LpsServiceInterruptionComponent.Factory
             get() = LpsServiceInterruptionComponent_45aa6996Factory(this)
         override fun lpsUpgradeRequiredComponentFactory(): LpsUpgradeRequiredComponent.Factory = LpsUpgradeRequiredComponent_eecc612fFactory(this)
+        override fun lpsBorrowingHistoryComponentFactory(): LpsBorrowingHistoryComponent.Factory = LpsBorrowingHistoryComponentFactory(this)
+        override fun documentViewerComponentFactory(): DocumentViewerComponent.Factory = DocumentViewerComponentFactory(this)
+        override fun lpsLineAgreementsComponentFactory(): LpsLineAgreementsComponent.Factory = LpsLineAgreementsScreenComponentFactory(this)
+        override fun lpsBorrowingAgreementsComponentFactory(): LpsBorrowingAgreementsComponent.Factory =
+            LpsBorrowingAgreementsScreenComponentFactory(this)
         override fun biometricFailedComponentFactory(): BiometricFailedComponent.Factory =
             DaggerAppInitializerComponentBiometricFailedComponent_2d6224beFactory(this)
         override fun actionableErrorComponentFactory(): ActionableErrorComponent.Factory = ActionableErrorComponent_7c96dcd3Factory(this)

@@ -1,7 +1,19 @@
 package co.fentetia.atlas.dagger
 
 import android.content.Context
-import co.fentetia.atlas.invoice.core.data.InvoiceRepoImpl_Factory
+import androidx.lifecycle.ViewModel
+import co.fentetia.atlas.invoice.core.data.InvoiceRepo
+import co.fentetia.atlas.invoice.core.data.InvoiceRepoImpl
+import co.fentetia.atlas.invoice.core.data.network.InvoiceDataSource
+import co.fentetia.atlas.invoice.core.data.network.mapper.AccountStatementsDtoToDomainMapper
+import co.fentetia.common.core.data.FileLocalDataSource
+import co.fentetia.common.core.data.FileLocalDataSourceImpl
+import co.fentetia.common.core.data.FileRemoteDataSource
+import co.fentetia.common.core.data.mapper.HttpResponseToInputStreamMapperImpl
+import co.fentetia.common.core.session.presentation.LogoutPerformer
+import co.fentetia.common.mvvm.viewmodels.ViewModelAssistedFactoryWithSavedStateHandle
+import co.fentetia.common.utils.files.FileCreatorImpl
+import dagger.internal.Provider
 import co.fentetia.atlas.invoice.core.domain.GetFileFromDssUseCaseImpl_Factory
 import co.fentetia.atlas.lps.domain.usecase.GetPdfFileUseCaseImpl_Factory
 import co.fentetia.atlas.lps.presentation.documentviewer.di.DocumentViewerComponent
@@ -10,23 +22,18 @@ import co.fentetia.atlas.lps.presentation.documentviewer.presentation.DocumentVi
 import co.fentetia.atlas.lps.presentation.documentviewer.presentation.DocumentViewerAssistedViewModelFactory_Impl
 import co.fentetia.atlas.lps.presentation.documentviewer.presentation.DocumentViewerViewModel
 import co.fentetia.atlas.lps.presentation.documentviewer.presentation.DocumentViewerViewModelImpl_Factory
-import co.fentetia.atlas.session.presentation.LogoutPerformerImpl_Factory
+import co.fentetia.atlas.session.presentation.LogoutPerformerImpl
 import co.fentetia.atlas.utilities.PdfBitmapExtractorImpl
 import co.fentetia.common.core.dagger.CoroutineModule_ProvideIODispatcherFactory
-import co.fentetia.common.core.dagger.FileModule_ProvideFileRemoteDataSourceFactory
-import co.fentetia.common.core.data.FileLocalDataSourceImpl_Factory
 import co.fentetia.common.core.data.FileRepoImpl_Factory
 import co.fentetia.common.core.domain.SaveFileFromUrlUseCaseImpl_Factory
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorImpl_Factory
 import co.fentetia.common.errorhandling.presentation.navigation.Factory_Impl
 import co.fentetia.common.mvvm.viewmodels.ViewModelFactoryWithSavedStateHandleImpl
-import co.fentetia.common.utils.files.FileCreatorImpl_Factory
-import com.google.common.collect.ImmutableMap
 import ls.b_2
 import ns.c_2
 import ns.e_2
-import ns.l_2
 
 /**
  * Graph for the document viewer. The activity provider and the logout performer are not kept as
@@ -44,9 +51,7 @@ internal class DocumentViewerComponentImpl(
     @JvmField val actionableErrorNavigatorProvider = run {
         val activityProvider = c_2.c(activityInstanceFactory)
         val navigatorFactoryProvider = c_2.c(
-            Factory_Impl.create(
-                ActionableErrorNavigatorImpl_Factory.create(l_2.b(LogoutPerformerImpl_Factory(activityProvider).widen())),
-            ),
+            Provider { Factory_Impl(ActionableErrorNavigatorImpl_Factory.create(c_2.c(Provider<LogoutPerformer> { LogoutPerformerImpl(activity) }))) },
         )
         c_2.c(
             DocumentViewerModule_Companion_ProvideActionableErrorNavigatorFactory(
@@ -61,17 +66,22 @@ internal class DocumentViewerComponentImpl(
      * Both the invoice repo and the file repo below read this factory, so it must be declared
      * before them.
      */
-    @JvmField val fileLocalDataSourceFactory = run {
-        val fileCreatorFactory: FileCreatorImpl_Factory = appComponent.fileCreatorImplFactory
-        FileLocalDataSourceImpl_Factory(fileCreatorFactory.widen())
+    @JvmField val fileLocalDataSourceFactory = Provider<FileLocalDataSource> {
+        FileLocalDataSourceImpl(
+            FileCreatorImpl(appComponent.provideApplicationContextProvider.get()), HttpResponseToInputStreamMapperImpl(),
+            CoroutineModule_ProvideIODispatcherFactory.provideIODispatcher(),
+        )
     }
 
     @JvmField val getFileFromDssUseCaseFactory = run {
-        val invoiceRepoFactory = InvoiceRepoImpl_Factory.create(
-            appComponent.invoiceRemoteDataSourceProvider,
-            fileLocalDataSourceFactory,
-        )
-        GetFileFromDssUseCaseImpl_Factory(invoiceRepoFactory.widen())
+        val invoiceRepoFactory = Provider<InvoiceRepo> {
+            InvoiceRepoImpl(
+                appComponent.servicesGeneratorProvider.get().create(InvoiceDataSource::class.java) as InvoiceDataSource,
+                fileLocalDataSourceFactory.get(), AccountStatementsDtoToDomainMapper(),
+                CoroutineModule_ProvideIODispatcherFactory.provideIODispatcher(),
+            )
+        }
+        GetFileFromDssUseCaseImpl_Factory(invoiceRepoFactory)
     }
 
     /**
@@ -79,11 +89,12 @@ internal class DocumentViewerComponentImpl(
      * the same fileLocalDataSourceFactory.
      */
     @JvmField val documentViewerViewModelFactoryProvider = run {
-        val fileRemoteDataSourceFactory: FileModule_ProvideFileRemoteDataSourceFactory =
-            appComponent.provideFileRemoteDataSourceFactory
-        val fileRepoFactory = FileRepoImpl_Factory(fileRemoteDataSourceFactory, fileLocalDataSourceFactory.widen())
+        val fileRemoteDataSourceFactory = Provider<FileRemoteDataSource> {
+            appComponent.servicesGeneratorProvider.get().create(FileRemoteDataSource::class.java) as FileRemoteDataSource
+        }
+        val fileRepoFactory = FileRepoImpl_Factory(fileRemoteDataSourceFactory, fileLocalDataSourceFactory)
         val saveFileFromUrlUseCaseFactory = SaveFileFromUrlUseCaseImpl_Factory(fileRepoFactory)
-        val getPdfFileUseCaseFactory = GetPdfFileUseCaseImpl_Factory(getFileFromDssUseCaseFactory, saveFileFromUrlUseCaseFactory)
+        val getPdfFileUseCaseFactory = GetPdfFileUseCaseImpl_Factory(getFileFromDssUseCaseFactory.widen(), saveFileFromUrlUseCaseFactory)
         val documentViewerViewModelFactory = DocumentViewerViewModelImpl_Factory(getPdfFileUseCaseFactory)
         e_2.a(DocumentViewerAssistedViewModelFactory_Impl(documentViewerViewModelFactory))
     }
@@ -93,13 +104,14 @@ internal class DocumentViewerComponentImpl(
      * bitmap extractor.
      */
     override fun inject(activity: DocumentViewerActivity) {
-        val navigator: ActionableErrorNavigator = actionableErrorNavigatorProvider.get()
+        val navigator = actionableErrorNavigatorProvider.get() as ActionableErrorNavigator
         activity.actionableErrorNavigator = navigator
-        val map = ImmutableMap.of(DocumentViewerViewModel::class.java, documentViewerViewModelFactoryProvider)
+        val map = mapOf<Class<out ViewModel>, Provider<ViewModelAssistedFactoryWithSavedStateHandle<out ViewModel>>>(
+            DocumentViewerViewModel::class.java to documentViewerViewModelFactoryProvider.widen())
         activity.viewModelFactory = ViewModelFactoryWithSavedStateHandleImpl(map)
         // The extractor gets the application context rather than the activity, so it does not keep
         // a reference to the activity.
-        val applicationContext: Context = appComponent.appModule.context.applicationContext
+        val applicationContext: Context = appComponent.provideApplicationContextProvider.get()
         b_2.o(applicationContext)
         // The IO dispatcher comes from the static module method, not from appComponent.
         val ioDispatcher = CoroutineModule_ProvideIODispatcherFactory.provideIODispatcher()

@@ -1,6 +1,11 @@
 package co.fentetia.common.core.data
 
+import co.fentetia.common.utilities.FileInfo
+import co.fentetia.common.utils.files.FileCreator
+
 /**
- * Declares no members; callers reach saveFileFromUrl on FileRepoImpl.
+ * Downloads a file and saves it locally.
  */
-interface FileRepo
+interface FileRepo {
+    suspend fun saveFileFromUrl(url: String, fileName: String, fileType: FileCreator.FileType): Result<FileInfo>
+}

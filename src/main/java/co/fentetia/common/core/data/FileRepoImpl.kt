@@ -15,7 +15,7 @@ class FileRepoImpl @Inject constructor(
     /**
      * Any exception from fetchFile is returned as a failure before anything is saved.
      */
-    suspend fun saveFileFromUrl(
+    override suspend fun saveFileFromUrl(
         url: String,
         fileName: String,
         fileType: FileCreator.FileType,

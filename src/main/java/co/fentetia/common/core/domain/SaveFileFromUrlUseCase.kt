@@ -1,6 +1,10 @@
 package co.fentetia.common.core.domain
 
+import co.fentetia.common.utilities.FileInfo
+
 /**
- * Declares no members, so execute is reachable only on the Impl type.
+ * Downloads the file at a URL and saves it locally as a PDF under the given name.
  */
-interface SaveFileFromUrlUseCase
+interface SaveFileFromUrlUseCase {
+    suspend fun execute(urlString: String, fileName: String): Result<FileInfo>
+}

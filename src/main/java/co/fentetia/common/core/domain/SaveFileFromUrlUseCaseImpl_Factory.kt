@@ -3,7 +3,7 @@ package co.fentetia.common.core.domain
 import co.fentetia.common.core.data.FileRepoImpl_Factory
 import dagger.internal.Factory
 
-internal class SaveFileFromUrlUseCaseImpl_Factory(
+class SaveFileFromUrlUseCaseImpl_Factory(
     private val repoProvider: FileRepoImpl_Factory
 ) : Factory<SaveFileFromUrlUseCaseImpl> {
     /**

@@ -1,6 +1,11 @@
 package co.fentetia.atlas.invoice.core.domain
 
+import co.fentetia.common.utilities.FileInfo
+import co.fentetia.common.utils.files.FileCreator
+
 /**
- * No members are declared here, so execute is reachable only through GetFileFromDssUseCaseImpl.
+ * Fetches a stored document by its file name, saved locally as the given file type.
  */
-interface GetFileFromDssUseCase
+interface GetFileFromDssUseCase {
+    suspend fun execute(url: String, fileType: FileCreator.FileType): Result<FileInfo>
+}

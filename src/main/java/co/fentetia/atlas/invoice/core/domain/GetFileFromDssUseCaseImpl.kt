@@ -15,6 +15,6 @@ class GetFileFromDssUseCaseImpl @Inject constructor(
      * The return type follows whatever invoiceRepo.getFileFromDss returns, and it can only be
      * called from a coroutine.
      */
-    suspend fun execute(url: String, fileType: FileCreator.FileType) =
+    override suspend fun execute(url: String, fileType: FileCreator.FileType) =
         invoiceRepo.getFileFromDss(url, fileType)
 }

@@ -1,8 +1,8 @@
 package co.fentetia.atlas.lps.domain.usecase
 
 import co.fentetia.atlas.lps.presentation.domain.model.DocumentContent
-import java.io.File
+import co.fentetia.common.utilities.FileInfo
 
 interface GetPdfFileUseCase {
-    suspend fun execute(browsable: DocumentContent.PdfBrowsable): Result<File>
+    suspend fun execute(browsable: DocumentContent.PdfBrowsable): Result<FileInfo>
 }

@@ -6,7 +6,7 @@ import co.fentetia.common.core.domain.SaveFileFromUrlUseCase
 import co.fentetia.common.utils.files.FileCreator
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
-import java.io.File
+import co.fentetia.common.utilities.FileInfo
 import javax.inject.Inject
 
 @ContributesBinding(ActivityScope::class, boundType = GetPdfFileUseCase::class)
@@ -18,13 +18,13 @@ class GetPdfFileUseCaseImpl
     ) : GetPdfFileUseCase {
         // FromDss is fetched by filename alone as a PDF; FromUrl is downloaded and saved under its
         // filename. Either delegate's Result, including failures, is returned unchanged.
-        override suspend fun execute(browsable: DocumentContent.PdfBrowsable): Result<File> =
+        override suspend fun execute(browsable: DocumentContent.PdfBrowsable): Result<FileInfo> =
             when (browsable) {
                 is DocumentContent.PdfBrowsable.FromDss -> fileFromDssUseCase.execute(browsable.filename, FileCreator.FileType.PDF)
                 is DocumentContent.PdfBrowsable.FromUrl ->
                     saveFileFromUrlUseCase.execute(
-                        url = browsable.url,
-                        filename = browsable.filename,
+                        urlString = browsable.url,
+                        fileName = browsable.filename,
                     )
             }
     }

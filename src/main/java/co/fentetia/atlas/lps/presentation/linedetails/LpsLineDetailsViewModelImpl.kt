@@ -10,6 +10,8 @@ import co.fentetia.atlas.lps.presentation.domain.model.DocumentContent
 import co.fentetia.atlas.lps.presentation.linedetails.analytics.LpsLineDetailsAmplitudeAnalytics
 import co.fentetia.atlas.lps.presentation.linedetails.mapper.LpsLineDetailsEmptyStateUiModelMapper
 import co.fentetia.atlas.lps.presentation.linedetails.mapper.LpsLineDetailsUiStateMapper
+import co.fentetia.atlas.lps.presentation.linedetails.mapper.LpsLineDetailsUiStateMapper.LpsLineDetailsUiStateInput
+import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.domain.models.DueStatus
 import co.fentetia.useragreement.domain.models.UserConsentRecordType
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -18,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 import java.util.UUID
 
 class LpsLineDetailsViewModelImpl(
@@ -47,7 +50,7 @@ class LpsLineDetailsViewModelImpl(
             mutableUiState.update {
                 withLoading(it, false)
             }
-            effects.emit(Effect.ShowActionableError(throwable, ::requestRequiredData))
+            effects.emit(Effect.ShowActionableError(throwable, ::onReload))
         }
     }
 
@@ -60,54 +63,72 @@ class LpsLineDetailsViewModelImpl(
      */
     override fun onDueStatusChanged(status: DueStatus) {
         dueStatus = status
-        requestRequiredData()
+        onReload()
         analytics.trackEvent("loan_credit_line_details_viewed")
     }
 
-    override fun onMakePaymentButtonClicked() {
+    override fun onMakePaymentClicked() {
         mutableUiState.update {
             withLoading(it, true)
         }
-        // The payment starts with whatever account the last successful fetch stored, which is
-        // still null before any details have loaded. Loading clears only after startPayment
-        // returns; if it throws, the handler clears it instead.
+        // The payment starts with the account the last successful fetch stored; before any details
+        // have loaded, or without a due date, it fails to the error handler, which clears loading.
+        // Loading clears once the cash-in destination is resolved, and the screen navigates there.
         viewModelScope.launch(exceptionHandler) {
-            paymentHooks.startPayment(account)
+            val current = requireNotNull(account) { "line details not loaded" }
+            val destination = paymentHooks.launchCashInFlow(
+                LpsPaymentHooks.Params(
+                    maxPayoffAmount = current.maxPayoffAmount,
+                    payoffAmount = current.payoffAmount,
+                    accountId = current.accountId,
+                    dueDate = requireNotNull(current.targetDueDate) { "targetDueDate should not be null" },
+                    productType = current.productType,
+                )
+            ).await()
             mutableUiState.update {
                 withLoading(it, false)
             }
+            effects.emit(Effect.NavigationEvent(destination))
         }
     }
 
     override fun onViewFullBorrowingHistoryClicked() {
         viewModelScope.launch {
-            effects.emit(Effect.NavigateToBorrowingHistory(account))
+            account?.let { effects.emit(Effect.NavigateToHistory(it)) }
         }
     }
 
     override fun onNavigateBack() {
         viewModelScope.launch {
-            effects.emit(Effect.NavigateToAccountsDetails)
+            effects.emit(Effect.NavigateBack)
         }
     }
 
-    fun requestRequiredData() {
+    override fun onReload() {
         mutableUiState.update {
             // This replaces Content or Empty outright, so any shown details disappear until the
             // fetch finishes.
             LpsLineDetailsUiState.Loading(true)
         }
         viewModelScope.launch(exceptionHandler) {
-            val lineDetails = fetchLineDetailsUseCase()
-            // A null result leaves the account from any earlier fetch in place.
-            if (lineDetails == null) {
-                mutableUiState.value = LpsLineDetailsUiState.Empty(
-                    emptyStateUiModelMapper.map(dueStatus),
-                    false
-                )
-            } else {
-                account = lineDetails.account
-                mutableUiState.value = uiStateMapper.map(lineDetails, dueStatus)
+            // A failed fetch goes to the exception handler, which stops loading and offers a retry.
+            when (val result = fetchLineDetailsUseCase.execute()) {
+                is RequestResult.Error -> throw result.throwable
+                is RequestResult.Success -> when (val lineDetails = result.data) {
+                    is FetchLineDetailsUseCase.ResultType.NoActiveLoan -> {
+                        account = lineDetails.data.account
+                        mutableUiState.value = LpsLineDetailsUiState.Empty(
+                            emptyStateUiModelMapper.map(lineDetails.data),
+                            false
+                        )
+                    }
+                    is FetchLineDetailsUseCase.ResultType.ActiveLoan -> {
+                        account = lineDetails.data.account
+                        mutableUiState.value = uiStateMapper.map(
+                            LpsLineDetailsUiStateInput(dueStatus ?: DueStatus.UNKNOWN, lineDetails.data)
+                        )
+                    }
+                }
             }
         }
     }
@@ -119,14 +140,18 @@ class LpsLineDetailsViewModelImpl(
     private fun withLoading(state: LpsLineDetailsUiState, loading: Boolean): LpsLineDetailsUiState =
         when (state) {
             is LpsLineDetailsUiState.Loading -> LpsLineDetailsUiState.Loading(loading)
-            is LpsLineDetailsUiState.Content -> state.copy(loading = loading)
-            is LpsLineDetailsUiState.Empty -> state.copy(loading = loading)
+            is LpsLineDetailsUiState.Content -> state.copy(isLoading = loading)
+            is LpsLineDetailsUiState.Empty -> state.copy(isLoading = loading)
         }
 
-    override fun onAgreementsClicked(agreementInfo: AgreementInfo) {
+    override fun onMakePaymentButtonClicked() = onMakePaymentClicked()
+
+    override fun onAgreementsClicked(agreementInfo: AgreementInfo) = onAgreementClicked(agreementInfo)
+
+    override fun onAgreementClicked(agreementInfo: AgreementInfo) {
         val recordType = UserConsentRecordType.fromRawValue(agreementInfo.recordType)
-        val documentUrl = agreementInfo.documentUrl
-        val dssDocumentId = agreementInfo.dssDocumentId
+        val documentUrl = agreementInfo.url
+        val dssDocumentId = agreementInfo.filename
         val recordId = agreementInfo.recordId
         // Sources are checked in a fixed order: URL, then DSS id, then record id. The HTML case
         // receives the raw record type, while the PDF cases receive the parsed one.

@@ -8,6 +8,7 @@ import android.text.InputFilter.LengthFilter
 import android.view.MenuItem
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
+import androidx.core.os.BundleCompat
 import androidx.annotation.ColorInt
 import androidx.annotation.Px
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -26,9 +27,7 @@ import co.fentetia.common.mvvm.ext.observeFinishEvent
 import co.fentetia.common.utilities.ExtraDataProvider
 import co.fentetia.utilities.view.setDebounceClickListener
 import co.fentetia.view.extension.applyInsets
-import co.fentetia.view.extension.requireActivity
 import co.fentetia.view.extension.setVisible
-import compat.getParcelableCompat
 import javax.inject.Inject
 import mx.com.tala.R
 
@@ -77,7 +76,7 @@ class EnterCashInAmountActivity : StatesDelegationActivity() {
         super.onCreate(savedInstanceState)
 
         binding = ActivityEnterCashInAmountBinding.inflate(layoutInflater)
-        applyInsets(binding.root)
+        binding.root.applyInsets()
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
 
@@ -87,7 +86,8 @@ class EnterCashInAmountActivity : StatesDelegationActivity() {
 
         ExtraDataProvider.withRequiredExtras(this, EXTRA_SCREEN_PARAMETERS) { extras ->
             val intentParams: EnterCashInAmountScreenParameters? =
-                extras.getParcelableCompat(
+                BundleCompat.getParcelable(
+                    extras,
                     EXTRA_SCREEN_PARAMETERS,
                     EnterCashInAmountScreenParameters::class.java,
                 )
@@ -96,8 +96,8 @@ class EnterCashInAmountActivity : StatesDelegationActivity() {
             requireNotNull(intentParams) { "screen parameter not passed" }
 
             viewModel.updateParameters(
-                outStandingBalance = intentParams.outstandingBalance,
-                maxAmount = intentParams.maxPaymentAmount,
+                outstandingBalance = intentParams.outstandingBalance,
+                maxPaymentAmount = intentParams.maxPaymentAmount,
                 loanId = intentParams.loanId,
                 product = intentParams.product,
                 cashInFlow = intentParams.cashInFlow,
@@ -105,14 +105,14 @@ class EnterCashInAmountActivity : StatesDelegationActivity() {
                 moneyFormat = intentParams.moneyFormat,
             )
             binding.proceedWithPaymentButton.setDebounceClickListener {
-                viewModel.proceedWithPayment()
+                viewModel.onCtaClicked()
             }
-            observe(this@EnterCashInAmountActivity, viewModel.uiState()) { state ->
+            observe(viewModel.uiState) { state ->
                 when (state) {
                     is EnterCashInAmountUiState.Initial -> {
                         applyPaymentFieldUi(
                             amountFormatted = state.formattedAmount,
-                            amountColor = requireActivity(this).getColor(R.color.dark_green_30),
+                            amountColor = getColor(R.color.dark_green_30),
                             currencyLabelText = state.currencyText,
                             currencyOnLeft = state.isCurrencyOnLeft,
                             allowDecimals = state.allowDecimals,
@@ -125,17 +125,17 @@ class EnterCashInAmountActivity : StatesDelegationActivity() {
                     }
 
                     is EnterCashInAmountUiState.InvalidAmountState -> {
-                        setVisible(binding.errorMessage, true)
+                        binding.errorMessage.setVisible(true)
                         binding.errorMessage.text = state.message
                     }
 
                     is EnterCashInAmountUiState.AmountNormalState -> {
-                        setVisible(binding.errorMessage, false)
+                        binding.errorMessage.setVisible(false)
                     }
                 }
             }
 
-            observeFinishEvent(this@EnterCashInAmountActivity, viewModel)
+            observeFinishEvent(viewModel)
         }
     }
 
@@ -191,13 +191,13 @@ class EnterCashInAmountActivity : StatesDelegationActivity() {
 
         binding.currencyLabel.text = currencyLabelText
         // The watcher is attached before setText so the initial amount also passes through it and
-        // reaches setAmountToPay.
+        // reaches onAmountChanged.
         binding.amount.addTextChangedListener(
             CurrencyAmountTextWatcher(
-                amountView = binding.amount,
-                currency = viewModel.currency(),
+                editText = binding.amount,
+                currency = viewModel.currency,
                 allowDecimals = allowDecimals,
-                onAmountChanged = viewModel::setAmountToPay,
+                onAmountChanged = viewModel::onAmountChanged,
             ),
         )
         binding.amount.setText(amountFormatted)

@@ -22,7 +22,7 @@ class DocumentViewerModule_Companion_ProvideActionableErrorNavigatorFactory(
     val lifecycleOwner = lifecycleOwnerProvider.get() as LifecycleOwner
     val factory = factoryProvider.get() as ActionableErrorNavigatorFactory
     val supportFragmentManager = activity.supportFragmentManager
-    return (factory as Factory_Impl).create(supportFragmentManager, lifecycleOwner)
+    return (factory as Factory_Impl).createNavigator(supportFragmentManager, lifecycleOwner)
   }
   companion object
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import co.fentetia.atlas.lps.presentation.documentviewer.presentation.mapper.DocumentViewerUiStateMapperImpl
 import co.fentetia.common.mvvm.viewmodels.ViewModelAssistedFactoryWithSavedStateHandle
 
-public class DocumentViewerAssistedViewModelFactory_Impl : ViewModelAssistedFactoryWithSavedStateHandle {
+internal class DocumentViewerAssistedViewModelFactory_Impl : ViewModelAssistedFactoryWithSavedStateHandle<DocumentViewerViewModel> {
   public val factoryProvider: DocumentViewerViewModelImpl_Factory
 
   public constructor(factoryProvider: DocumentViewerViewModelImpl_Factory) {
@@ -16,9 +16,9 @@ public class DocumentViewerAssistedViewModelFactory_Impl : ViewModelAssistedFact
    * Every call builds a new view model. The use case is fetched from its provider again, and a
    * fresh mapper is made for this SavedStateHandle.
    */
-  override fun create(savedStateHandle: SavedStateHandle): ViewModel =
+  override fun create(savedStateHandle: SavedStateHandle): DocumentViewerViewModel =
       DocumentViewerViewModelImpl(
-          factoryProvider.getPdfFileUseCase.get(),
+          factoryProvider.pdfFileUseCaseFactory.get(),
           DocumentViewerUiStateMapperImpl(),
           savedStateHandle,
       )

@@ -71,7 +71,7 @@ internal class DocumentViewerViewModelImpl @Inject constructor(
                         )
                     }
 
-                    (pdfFileUseCase as GetPdfFileUseCaseImpl).execute(content = route.content)
+                    (pdfFileUseCase as GetPdfFileUseCaseImpl).execute(browsable = route.content)
                         .onSuccess { fileInfo ->
                             _uiState.updateAndGet {
                                 (uiStateMapper as DocumentViewerUiStateMapperImpl).mapToUiState(

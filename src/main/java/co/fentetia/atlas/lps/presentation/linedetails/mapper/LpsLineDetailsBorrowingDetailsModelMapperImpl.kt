@@ -122,7 +122,7 @@ class LpsLineDetailsBorrowingDetailsModelMapperImpl @Inject constructor(
     ) {
         if (lineDetailsUiConfig.showProcessingFeeForOneDraw) {
             val processingFee = account.accumulatedAmounts?.processingFeeAccumulated
-                ?.takeIf { it.isGreaterThanZero }
+                ?.takeIf { it.isGreaterThanZero() }
             if (processingFee != null) {
                 val processingFeeRate = account.processingFeeRate
                 val productType = account.productType
@@ -136,7 +136,7 @@ class LpsLineDetailsBorrowingDetailsModelMapperImpl @Inject constructor(
                 } else {
                     ResourceDisplayText(
                         R.string.lps_line_details_borrowing_details_processing_fee_label,
-                        StringDisplayText(formatPercent(processingFeeRate)),
+                        StringDisplayText(processingFeeRate.formatPercent()),
                     )
                 }
 
@@ -144,7 +144,7 @@ class LpsLineDetailsBorrowingDetailsModelMapperImpl @Inject constructor(
                     LabelWithValue(
                         label = label,
                         value = moneyFormatter.formatAmountText(processingFee, productType),
-                        tag = "processing_fee",
+                        testTag = "processing_fee",
                     ),
                 )
             }
@@ -162,10 +162,10 @@ class LpsLineDetailsBorrowingDetailsModelMapperImpl @Inject constructor(
     ) = LabelWithValue(
         label = ResourceDisplayText(
             lineDetailsUiConfig.interestsDetailedLabelResId,
-            StringDisplayText(formatPercent(rate)),
+            StringDisplayText(rate.formatPercent()),
         ),
         value = moneyFormatter.formatAmountText(money, productType),
-        tag = "interests",
+        testTag = "interests",
     )
 
     /**
@@ -179,9 +179,9 @@ class LpsLineDetailsBorrowingDetailsModelMapperImpl @Inject constructor(
     ) = LabelWithValue(
         label = ResourceDisplayText(
             lineDetailsUiConfig.taxDescriptionResId,
-            StringDisplayText(formatPercent(interestTaxRate)),
+            StringDisplayText(interestTaxRate.formatPercent()),
         ),
         value = moneyFormatter.formatAmountText(taxOnInterestBalance, productType),
-        tag = "iva",
+        testTag = "iva",
     )
 }

@@ -9,7 +9,7 @@ import co.fentetia.atlas.lps.domain.usecase.LpsSavingCalculationUseCase
 import co.fentetia.atlas.lps.presentation.config.LpsSavingDetailsUiConfig
 import co.fentetia.atlas.lps.presentation.linedetails.model.LpsLineDetailsSavingDetailsModel
 import co.fentetia.dagger.scopes.ActivityScope
-import co.fentetia.utils.ui.formatAsPercent
+import co.fentetia.utils.ui.formatPercent
 import co.fentetia.views.resourceresolver.StringResourceResolver
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
@@ -40,9 +40,9 @@ class LpsLineDetailsSavingInformationMapperImpl @Inject constructor(
         // no late fee row for those statuses.
         return if (with(savingDetailsUiConfig) { repaymentStatus in lateFeeRepaymentStatusFilter }) {
             LpsLineDetailsSavingDetailsModel.LabelWithValue(
-                name = resourceResolver.getFormattedString(
-                    resId = savingDetailsUiConfig.lateFeeLabelResId,
-                    account.lateFeeRate.formatAsPercent()
+                label = resourceResolver.getFormattedString(
+                    stringId = savingDetailsUiConfig.lateFeeLabelResId,
+                    account.lateFeeRate.formatPercent()
                 ),
                 value = with(savingDetailsUiConfig) {
                     // Tax is added only when shouldSumTaxOnLateFee is set and taxOnLateFeeBalance
@@ -59,9 +59,9 @@ class LpsLineDetailsSavingInformationMapperImpl @Inject constructor(
                             balance
                         }
                     }
-                    "+${with(moneyFormatter) { lateFeeMoney.formatAmount(productType) }}"
+                    "+${moneyFormatter.formatAmount(lateFeeMoney, productType)}"
                 },
-                type = LpsLineDetailsSavingDetailsModel.InformationType.Important
+                informationType = LpsLineDetailsSavingDetailsModel.InformationType.Important
             )
         } else {
             null

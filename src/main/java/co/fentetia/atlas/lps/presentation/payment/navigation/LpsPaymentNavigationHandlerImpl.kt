@@ -28,7 +28,7 @@ class LpsPaymentNavigationHandlerImpl @Inject constructor(
             is CashInDestination.LaunchCashInFlow ->
                 enterCashInAmountNavigator.navigateToCashInCategoryList(
                     event.parameters.toScreenParameters(),
-                    launchedFromDeeplink = true
+                    fromEnterAmount = true
                 )
             is CashInDestination.ShowEnterAmount -> {
                 val parameters = event.parameters.toScreenParameters()
