@@ -23,6 +23,9 @@ class InfoMessageView @JvmOverloads constructor(
 
     private var closeClickListener: View.OnClickListener? = null
 
+    /** The listener of the close icon, which the click listeners that stand for this view hand the click on to. */
+    val clickListener: View.OnClickListener? get() = closeClickListener
+
     init {
         // Index 1 is the title and index 0 is the description. The finally block recycles the
         // array even if a setter throws.

@@ -10,9 +10,9 @@ class PermissionsCheckedChangeListener(private val fragment: RequestMandatoryPer
    */
   public override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
     if (kind == 0) {
-      fragment.viewModel.setFirstCheckBoxChecked(isChecked)
+      fragment.viewModel.onFirstConsentCheckedChanged(isChecked)
     } else {
-      fragment.viewModel.setSecondCheckBoxChecked(isChecked)
+      fragment.viewModel.onSecondConsentCheckedChanged(isChecked)
     }
   }
 }

@@ -27,7 +27,7 @@ class PermissionsClickListener : View.OnClickListener {
     when (kind) {
       // The cast depends on kind. A target that does not match its kind throws ClassCastException
       // on click.
-      0 -> (target as RequestMandatoryPermissionsFragment).viewModel.onCtaClicked()
+      0 -> (target as RequestMandatoryPermissionsFragment).viewModel.onAllowClicked()
       1 -> (target as () -> Unit).invoke()
       // Forwards the clicked view. This does nothing if the message view has no listener.
       2 -> (target as InfoMessageView).clickListener?.onClick(v)
