@@ -8,4 +8,6 @@ object AmplitudeExit2 {
     /** The loan agreement's read-and-accept screen: accepting the contract, or leaving the agreement. */
     val ReadAndAcceptExit = ExitEvents.ACCEPT
     val LoanAgreementExit = AmplitudeExit.BACK
+    /** The service interruption screen's continue button. */
+    val ContinueButton = AmplitudeExit.CONTINUE
 }

@@ -37,7 +37,7 @@ class RecoveryOffersBannerComponent @Inject constructor(
         val state by viewModel.uiState.collectAsStateWithLifecycle()
         // Effects are one-off events handled here, not kept in state, so each emission triggers
         // navigation at most once.
-        viewModel.effects.collectAsEffect { effect ->
+        viewModel.effect.collectAsEffect { effect ->
             when (effect) {
                 RecoveryOffersBannerViewModel.UiEffect.OpenRecoveryOffers -> navigator.openPaymentPlanCreation(startDestination = PaymentPlanCreationNavigator.StartDestination.PERSONALIZED_OFFERS)
             }

@@ -4,6 +4,7 @@ import co.fentetia.atlas.sdui.domain.component.ComponentType
 import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCase
 import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCase
 import co.fentetia.atlas.sdui.presentation.GenericComponentViewModel
+import kotlinx.coroutines.flow.Flow
 
 abstract class RecoveryOffersBannerViewModel(
     getGenericComponentDataUseCase: GetGenericComponentDataUseCase,
@@ -19,6 +20,9 @@ abstract class RecoveryOffersBannerViewModel(
      * Exposes the base dataFlow under the banner's own name.
      */
     val uiState = dataFlow
+
+    /** The banner's one-off effects, which the component collects. */
+    abstract val effect: Flow<UiEffect>
 
     /**
      * The only effect is OpenRecoveryOffers, so an exhaustive when over UiEffect needs no else

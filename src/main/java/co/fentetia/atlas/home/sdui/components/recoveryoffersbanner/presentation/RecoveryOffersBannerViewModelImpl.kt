@@ -19,7 +19,7 @@ internal class RecoveryOffersBannerViewModelImpl(
      * This flow has no replay or buffer. An effect emitted while nothing collects is dropped, and
      * emit suspends until current collectors take it.
      */
-    val effect = MutableSharedFlow<UiEffect>()
+    override val effect = MutableSharedFlow<UiEffect>()
 
     override fun handleAction(action: Action) {
         // OpenRecoveryOffers is the only supported action. Any other action throws

@@ -1,6 +1,5 @@
 package co.fentetia.atlas.growth.sdui.presentation.hub.components.cashbackhowitworkssection
 
-import co.fentetia.atlas.sdui.presentation.component.AbstractSDUIComponent
 import co.fentetia.atlas.sdui.presentation.component.AbstractSDUIComponent_MembersInjector
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import ns.d_2
@@ -15,8 +14,7 @@ public class CashbackHowItWorksSectionComponent_Factory(
    */
   override fun `get`(): CashbackHowItWorksSectionComponent {
     val instance = CashbackHowItWorksSectionComponent()
-    // The member injector targets the base class, hence the cast.
-    AbstractSDUIComponent_MembersInjector.injectErrorNavigator(instance as AbstractSDUIComponent<*>, errorNavigator.get())
+    AbstractSDUIComponent_MembersInjector.injectErrorNavigator(instance, errorNavigator.get())
     return instance
   }
 
