@@ -11,4 +11,7 @@ object AmplitudeExit2 {
 
     /** The contract's OTP signing screen: the code sent for verification. */
     val OtpSignExit = AmplitudeExit("Verify")
+
+    /** The service interruption screen's continue button. */
+    val ContinueButton = AmplitudeExit.CONTINUE
 }
