@@ -26,7 +26,7 @@ import co.fentetia.atlas.cashout.dagger.LoanSendingActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.cashout.dagger.QrCodeInstructionsActivityComponent
 import co.fentetia.atlas.config.Country
 // joins when its screen is in: import co.fentetia.atlas.consent.dagger.ConsentComponent
-// joins when its screen is in: import co.fentetia.atlas.consent.dagger.ConsentConfirmationComponent
+import co.fentetia.atlas.consent.dagger.ConsentConfirmationComponent
 // joins when its screen is in: import co.fentetia.atlas.consent.dagger.ConsentRequestOneDrawComponent
 // joins when its screen is in: import co.fentetia.atlas.deeplink.dagger.DeepLinkActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.deeplink.dagger.DeepLinkWelcomeDialogComponent
@@ -245,7 +245,7 @@ interface AppInitializerComponent :
   BiometricFailedComponent.ParentBindings,
   BiometricsEnrollmentComponent.ParentBindings,
   // joins when its screen is in: ConsentComponent.ParentBindings,
-  // joins when its screen is in: ConsentConfirmationComponent.ParentBindings,
+  ConsentConfirmationComponent.ParentBindings,
   // joins when its screen is in: ConsentRequestOneDrawComponent.ParentBindings,
   // joins when its screen is in: DeepLinkActivityComponent.ParentBindings,
   // joins when its screen is in: DeepLinkWelcomeDialogComponent.ParentBindings,

@@ -27,5 +27,5 @@ internal class ConsentConfirmationComponent_b5ec8ddfFactory(
     activity: ConsentConfirmationActivity,
     fragmentManager: o1_2,
     authenticatedActivity: ConsentConfirmationActivity
-  ): ConsentConfirmationComponent = ConsentConfirmationComponent_b5ec8ddfImpl(appInitializerComponentImpl, AtlasAuthServiceModule(), AttributionApiModule(0), RecaptchaVerifyServiceModule(0), ConsentModule(0), ThirdPartyModule(), CrossmintApiModule(0), CryptoConfigModule(0), CryptoWalletApiModule(0), activity, fragmentManager, authenticatedActivity)
+  ): ConsentConfirmationComponent = DaggerAppInitializerComponentConsentConfirmationComponentImpl(appInitializerComponentImpl, AtlasAuthServiceModule(), AttributionApiModule(), RecaptchaVerifyServiceModule(), ConsentModule(), ThirdPartyModule(), CrossmintApiModule(0), CryptoConfigModule(0), CryptoWalletApiModule(0), activity, fragmentManager, authenticatedActivity)
 }

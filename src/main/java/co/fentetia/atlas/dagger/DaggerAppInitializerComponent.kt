@@ -31,6 +31,7 @@ import co.fentetia.atlas.loans.core.loans.data.mapping.ServerDateToDateMapper_Fa
 import co.fentetia.configs.cashout.CashOutModule
 import co.fentetia.configs.cashout.CashOutModule_ProvidesCashOutDomainConfigFactory
 import co.fentetia.configs.cashout.CashOutModule_ProvidesCashOutPresentationConfigFactory
+import co.fentetia.atlas.consent.dagger.ConsentConfirmationComponent
 import co.fentetia.atlas.interruption.presentation.dagger.InterruptionComponent
 import co.fentetia.atlas.lps.presentation.agreements.LpsLineAgreementsComponent
 import co.fentetia.atlas.lps.presentation.serviceinterruption.LpsServiceInterruptionComponent
@@ -954,6 +955,7 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun cashInFlowFactory(): CashInFlowActivityComponent.Factory =
             DaggerAppInitializerComponentCashInFlowActivityComponent_378bac0cFactory(this)
         override fun lpsLineAgreementsComponentFactory(): LpsLineAgreementsComponent.Factory = LpsLineAgreementsComponentFactory(this)
+        override val consentConfirmationFactory: ConsentConfirmationComponent.Factory get() = ConsentConfirmationComponent_b5ec8ddfFactory(this)
         override fun loanSendingActivityComponentFactory(): LoanSendingActivityComponent.Factory =
             `DaggerAppInitializerComponent$LoanSendingActivityComponent_39829c8dFactory`(this)
         override fun reasonForContactActivityComponentFactory(): ReasonForContactActivityComponent.Factory =

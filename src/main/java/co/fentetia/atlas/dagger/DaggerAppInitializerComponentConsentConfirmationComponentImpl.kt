@@ -180,7 +180,9 @@ import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
 
+import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import ns.InstanceFactory
+import ns.i_2
 import ns.MapBuilder2
 import ns.ScopedProvider
 import ns.SingleCheck
@@ -224,15 +226,14 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
   override fun inject(activity: ConsentConfirmationActivity) {
     VisibleActivity_MembersInjector.injectLocaleManager(activity,
         appInitializerComponent.localeManagerImplProvider.get())
-    ConsentConfirmationActivity_MembersInjector.injectViewModelFactory(activity,
-        viewModelFactoryProvider.get() as p1_2)
+    activity.factory = viewModelFactoryProvider.get() as p1_2
   }
 
   val attributionInteractorImplProvider: AttributionInteractorImpl_Factory =
       AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule, appInitializerComponent.servicesGeneratorImplProvider)))
 
   val talaReferrerLocalStorageImplProvider: TalaReferrerLocalStorageImpl_Factory =
-      TalaReferrerLocalStorageImpl_Factory.create(appInitializerComponent.talaReferrerPreferencesProvider, appInitializerComponent.promoCodeLocalStorageImplProvider.widen())
+      TalaReferrerLocalStorageImpl_Factory.create(appInitializerComponent.referrerPreferencesProvider, appInitializerComponent.promoCodeLocalStorageImplProvider.widen())
 
   val updateSardineSdkFlowUseCaseImplProvider: UpdateSardineSdkFlowUseCaseImpl_Factory =
       UpdateSardineSdkFlowUseCaseImpl_Factory.create(appInitializerComponent.sardineInitializerImplProvider)
@@ -241,7 +242,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
    * This crash info provider is shared by AuthViewModel and both third-party configuration use
    * cases.
    */
-  val crashInfoProvider = LayoutUtils2.crashInfoProvider(appInitializerComponent.crashReportingProvider, appInitializerComponent.sardineProviderImplProvider, appInitializerComponent.provideApplicationContextProvider)
+  val crashInfoProvider = LayoutUtils2.provideCrashInfo(appInitializerComponent.crashInfoModule, appInitializerComponent.sardineProvider, appInitializerComponent.provideApplicationContextProvider)
 
   /**
    * This keystore manager is shared by the device biometric status check, biometric enrollment,
@@ -261,7 +262,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
    */
   val checkDeviceBiometricStatusUseCaseImplProvider:
       CheckDeviceBiometricStatusUseCaseImpl_Factory =
-      CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider.widen(), biometricCheckerImplProvider.widen(), IsBiometricAuthEnabledUseCaseImpl_Factory.create(appInitializerComponent.provideIsBiometricsAuthEnabledProvider, appInitializerComponent.extensionRemoteConfigImplProvider))
+      CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider.widen(), biometricCheckerImplProvider.widen(), IsBiometricAuthEnabledUseCaseImpl_Factory.create(appInitializerComponent.provideIsBiometricsAuthEnabledProvider, appInitializerComponent.provideExtensionRemoteConfigProvider))
 
   val postAuthNavigationDestinationUseCaseImplProvider:
       PostAuthNavigationDestinationUseCaseImpl_Factory =
@@ -278,14 +279,14 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
   val blockchainRemoteDataSourceImplProvider:
       BlockchainRemoteDataSourceImpl_Factory =
       BlockchainRemoteDataSourceImpl_Factory.create(CrossmintApiModule_ProvideApiFactory.create(crossmintApiModule, CrossmintServiceBuilder_Factory.create(CryptoConfigModule_ProvideConfigFactory.create(cryptoConfigModule),
-          AppOkHttpDecorator_Factory.create())))
+          AppOkHttpDecorator_Factory.getInstance())))
 
   val cryptoLocalDataSourceImplProvider: CryptoLocalDataSourceImpl_Factory =
       CryptoLocalDataSourceImpl_Factory.create(appInitializerComponent.provideApplicationContextProvider, CryptoKeystoreManagerImpl_Factory.create(appInitializerComponent.provideApplicationContextProvider))
 
   val createWalletRequestMapperImplProvider:
       CreateWalletRequestMapper_Factory =
-      CreateWalletRequestMapper_Factory.create(appInitializerComponent.countryProviderImplProvider)
+      CreateWalletRequestMapper_Factory.create(appInitializerComponent.countryProvider)
 
   /**
    * The wallet repo combines two remote sources, a keystore-backed local source and a request
@@ -300,7 +301,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
 
   val recoverWalletIfNecessaryUseCaseImplProvider:
       RecoverWalletIfNecessaryUseCaseImpl_Factory =
-      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(), RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider, AndroidDeviceInfoProvider_Factory.create(appInitializerComponent.provideApplicationContextProvider)))
+      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(), RecoverWalletSignerUseCaseImpl_Factory.newInstance(cryptoWalletRepoImplProvider, AndroidDeviceInfoProvider_Factory.create(appInitializerComponent.provideApplicationContextProvider)).widen())
 
   /**
    * This flag feeds AuthViewModel, PinViewModel and, together with device biometric status, the
@@ -308,7 +309,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
    */
   val isDefaultBiometricEnrollmentEnabledUseCaseImplProvider:
       IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory =
-      IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appInitializerComponent.defaultBiometricEnrollmentConfigProvider, appInitializerComponent.bindNetworkProviderImplProvider)
+      IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appInitializerComponent.defaultBiometricEnrollmentConfigProvider, appInitializerComponent.networkProvider.widen())
 
   /**
    * AuthViewModel takes 19 positional providers. Within this component it is the only consumer of
@@ -316,7 +317,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
    * feed this one argument.
    */
   val authViewModelImplProvider: AuthViewModelImpl_Factory =
-      AuthViewModelImpl_Factory.create(appInitializerComponent.zendeskSdkConfiguratorImplProvider.widen(), appInitializerComponent.realUxCamSessionControllerProvider.widen(), appInitializerComponent.securitySettingsImplProvider.widen(), appInitializerComponent.bindFirebaseUserTrackerImplProvider, attributionInteractorImplProvider.widen(), appInitializerComponent.bindAuthDataStorageProvider, appInitializerComponent.localeManagerImplProvider.widen(), appInitializerComponent.promoCodeLocalStorageImplProvider.widen(), talaReferrerLocalStorageImplProvider.widen(), appInitializerComponent.sessionTrackerImplProvider.widen(), appInitializerComponent.initialNavigationHandlerProvider, appInitializerComponent.bindPermissionConsentsConfigProvider, updateSardineSdkFlowUseCaseImplProvider.widen(), crashInfoProvider, postAuthNavigationDestinationUseCaseImplProvider.widen(), appInitializerComponent.bindSyncSDUIFeatureFlagsUseCaseProvider, appInitializerComponent.bindGetPrivacyConsentStatusUseCaseProvider, recoverWalletIfNecessaryUseCaseImplProvider.widen(), isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
+      AuthViewModelImpl_Factory.create(appInitializerComponent.zendeskSdkConfiguratorImplProvider.widen(), appInitializerComponent.realUxCamSessionControllerProvider.widen(), appInitializerComponent.securitySettingsImplProvider.widen(), appInitializerComponent.analyticsTrackerProvider, attributionInteractorImplProvider.widen(), appInitializerComponent.bindAuthDataStorageProvider, appInitializerComponent.localeManagerImplProvider.widen(), appInitializerComponent.promoCodeLocalStorageImplProvider.widen(), talaReferrerLocalStorageImplProvider.widen(), appInitializerComponent.sessionTrackerImplProvider.widen(), appInitializerComponent.authStateProvider.widen(), appInitializerComponent.bindPermissionConsentsConfigProvider, updateSardineSdkFlowUseCaseImplProvider.widen(), crashInfoProvider, postAuthNavigationDestinationUseCaseImplProvider.widen(), appInitializerComponent.syncSDUIFeatureFlagsUseCaseImplProvider.widen(), appInitializerComponent.getPrivacyConsentStatusUseCaseImplProvider.widen(), recoverWalletIfNecessaryUseCaseImplProvider.widen(), isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
 
   /**
    * Unlike the authenticated variant below, this API also receives provideAuthDataConfigProvider.
@@ -336,7 +337,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
    */
   val attributionDeviceDataFactoryImplProvider:
       AttributionDeviceDataFactoryImpl_Factory =
-      AttributionDeviceDataFactoryImpl_Factory.create(appInitializerComponent.provideApplicationContextProvider, appInitializerComponent.securePreferencesImplProvider)
+      AttributionDeviceDataFactoryImpl_Factory.create(appInitializerComponent.provideApplicationContextProvider, appInitializerComponent.securePreferencesProvider)
 
   val atlasLoginRequestProvider: AtlasLoginRequestProvider_Factory =
       AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
@@ -374,13 +375,13 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
    * feeds both verification and registration with recaptcha.
    */
   val getRecaptchaTokenUseCaseImplProvider: GetRecaptchaTokenUseCaseImpl_Factory =
-      GetRecaptchaTokenUseCaseImpl_Factory.create(appInitializerComponent.bindRecaptchaClientProvider, AirplaneModeCheckerImpl_Factory.create(appInitializerComponent.provideApplicationContextProvider))
+      GetRecaptchaTokenUseCaseImpl_Factory.create(appInitializerComponent.recaptchaClientProvider, AirplaneModeCheckerImpl_Factory.create(appInitializerComponent.provideApplicationContextProvider))
 
   val recaptchaVerifyRepoImplProvider: RecaptchaVerifyRepoImpl_Factory =
       RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule, appInitializerComponent.servicesGeneratorImplProvider), attributionDeviceDataFactoryImplProvider.widen()))
 
   val getPhoneNumberUseCaseImplProvider: GetPhoneNumberUseCaseImpl_Factory =
-      GetPhoneNumberUseCaseImpl_Factory.create(appInitializerComponent.bindAuthDataStorageProvider, appInitializerComponent.bindPhoneNumberFormatterProvider)
+      GetPhoneNumberUseCaseImpl_Factory.create(appInitializerComponent.bindAuthDataStorageProvider, appInitializerComponent.bindPhoneNumberFormatterProvider.widen())
 
   /**
    * The session-key updater is shared by getAndUpdateSardineKeyUseCaseImplProvider and
@@ -396,28 +397,28 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
    */
   val getAndUpdateSardineKeyUseCaseImplProvider:
       GetAndUpdateSardineKeyUseCaseImpl_Factory =
-      GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appInitializerComponent.bindSardineRepoImplProvider, appInitializerComponent.isSardineEnabledUseCaseImplProvider, updateSardineSdkSessionKeyUseCaseImplProvider, appInitializerComponent.bindSardineKeyAnalyticsProvider, appInitializerComponent.sardineInitializerImplProvider.widen())
+      GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appInitializerComponent.bindSardineRepoImplProvider, appInitializerComponent.isSardineEnabledUseCaseImplProvider, updateSardineSdkSessionKeyUseCaseImplProvider, appInitializerComponent.sardineKeyAnalyticsProvider, appInitializerComponent.sardineInitializerImplProvider.widen())
 
   /**
    * Recaptcha verification is used by reset-PIN requests and SignUpViewModel. Registering with
    * recaptcha, below, reads the token use case directly and does not go through this verifier.
    */
   val verifyRecaptchaUseCaseImplProvider: VerifyRecaptchaUseCaseImpl_Factory =
-      VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(), recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(), appInitializerComponent.currentTimeUseCaseImplProvider, appInitializerComponent.bindPhoneNumberFormatterProvider)
+      VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(), recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(), appInitializerComponent.currentTimeUseCaseImplProvider, appInitializerComponent.bindPhoneNumberFormatterProvider.widen())
 
   /**
    * Reset PIN wraps the coroutine reset use case with recaptcha verification, OTP analytics and
    * the current time. AccountHelperViewModel is its only consumer here.
    */
   val requestResetPinUseCaseImplProvider: RequestResetPinUseCaseImpl_Factory =
-      RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider, appInitializerComponent.bindPhoneNumberFormatterProvider, verifyRecaptchaUseCaseImplProvider, OtpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider.widen().widen(), appInitializerComponent.bindAnalyticsConfigProvider), appInitializerComponent.currentTimeUseCaseImplProvider)
+      RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider, appInitializerComponent.bindPhoneNumberFormatterProvider, verifyRecaptchaUseCaseImplProvider, OtpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.amplitudeTrackerProvider.widen(), appInitializerComponent.bindAnalyticsConfigProvider), appInitializerComponent.currentTimeUseCaseImplProvider)
 
   val handleSessionKeyExpiryUseCaseImplProvider:
       HandleSessionKeyExpiryUseCaseImpl_Factory =
       HandleSessionKeyExpiryUseCaseImpl_Factory.create(appInitializerComponent.bindSardineRepoImplProvider, updateSardineSdkSessionKeyUseCaseImplProvider.widen())
 
   val accountHelperViewModelImplProvider: AccountHelperViewModelImpl_Factory =
-      AccountHelperViewModelImpl_Factory.create(appInitializerComponent.bindSessionProvider, appInitializerComponent.bindPhoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider.widen(), appInitializerComponent.bindAuthDataStorageProvider, getAndUpdateSardineKeyUseCaseImplProvider.widen(), appInitializerComponent.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider)
+      AccountHelperViewModelImpl_Factory.create(appInitializerComponent.sessionProvider.widen(), appInitializerComponent.phoneNumberUpdateEnabled, requestResetPinUseCaseImplProvider.widen(), appInitializerComponent.bindAuthDataStorageProvider, getAndUpdateSardineKeyUseCaseImplProvider.widen(), appInitializerComponent.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider)
 
   /**
    * This same SingleCheck-wrapped provider object is passed to both third-party configuration use
@@ -438,7 +439,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
   val zendeskIdentityFactoryImplProvider: ZendeskIdentityFactoryImpl_Factory =
       ZendeskIdentityFactoryImpl_Factory.create(appInitializerComponent.securitySettingsImplProvider.widen(), authConfigProviderProvider)
 
-  val bindThirdPartyRepoProvider = LayoutUtils2.thirdPartyRepoProvider(ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule, appInitializerComponent.servicesGeneratorImplProvider))
+  val bindThirdPartyRepoProvider = LayoutUtils2.provideThirdPartyRepo(ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule, appInitializerComponent.servicesGeneratorImplProvider))
 
   /**
    * Set PIN uses the coroutine variant of third-party configuration. It receives the same nine
@@ -446,15 +447,15 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
    * argument lists aligned.
    */
   val setPinUseCaseImplProvider: SetPinUseCaseImpl_Factory =
-      SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(), CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider.widen(), appInitializerComponent.bindBrazeInitializerProvider, appInitializerComponent.brazeUserTrackerImplProvider.widen(), appInitializerComponent.bindFirebaseUserTrackerImplProvider, appInitializerComponent.localeManagerImplProvider.widen(), crashInfoProvider, zendeskIdentityFactoryImplProvider.widen(), appInitializerComponent.zendeskSdkConfiguratorImplProvider.widen(), bindThirdPartyRepoProvider), appInitializerComponent.getUserIdUseCaseImplProvider, getPhoneNumberUseCaseImplProvider.widen())
+      SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(), CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider.widen(), appInitializerComponent.bindBrazeInitializerProvider, appInitializerComponent.brazeUserTrackerImplProvider.widen(), appInitializerComponent.analyticsTrackerProvider, appInitializerComponent.localeManagerImplProvider.widen(), crashInfoProvider, zendeskIdentityFactoryImplProvider.widen(), appInitializerComponent.zendeskSdkConfiguratorImplProvider.widen(), bindThirdPartyRepoProvider), appInitializerComponent.getUserIdUseCaseFactory.widen(), getPhoneNumberUseCaseImplProvider.widen())
 
   val confirmPinAmplitudeAnalyticsImplProvider:
       ConfirmPinAmplitudeAnalyticsImpl_Factory =
-      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider.widen().widen())
+      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.amplitudeTrackerProvider.widen())
 
   val getOneDrawDrawnRepaymentScheduleUseCaseImplProvider:
       GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory =
-      GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appInitializerComponent.bindLpsRepoProvider))
+      GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoImplProvider.widen()))
 
   /**
    * One-draw accounts read the amortization schedule and installment accounts read the repayment
@@ -462,17 +463,17 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
    */
   val getDrawnAccountWithRepaymentScheduleUseCaseImplProvider:
       GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory =
-      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(), GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponent.bindLpsRepoProvider)).widen())
+      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(), GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoImplProvider.widen())).widen())
 
   val getLpsRepaymentInformationUseCaseImplProvider:
       GetLpsRepaymentInformationUseCaseImpl_Factory =
       GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appInitializerComponent.currentTimeUseCaseImplProvider))
 
   val lpsGetAccountUseCaseImplProvider: LpsGetAccountUseCaseImpl_Factory =
-      LpsGetAccountUseCaseImpl_Factory.create(appInitializerComponent.bindLpsRepoProvider, appInitializerComponent.syncLpsProductUseCaseImplProvider.widen(), getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(), getLpsRepaymentInformationUseCaseImplProvider.widen(), CheckRepeatBorrowerUseCaseImpl_Factory.create(appInitializerComponent.bindLpsRepoProvider, appInitializerComponent.securitySettingsImplProvider.widen()))
+      LpsGetAccountUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoImplProvider.widen(), appInitializerComponent.syncLpsProductUseCaseImplProvider.widen(), getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(), getLpsRepaymentInformationUseCaseImplProvider.widen(), CheckRepeatBorrowerUseCaseImpl_Factory.create(appInitializerComponent.lpsRepoImplProvider.widen(), appInitializerComponent.securitySettingsImplProvider.widen()))
 
   val lpsCreateAccountUseCaseImplProvider: LpsCreateAccountUseCaseImpl_Factory =
-      LpsCreateAccountUseCaseImpl_Factory.create(appInitializerComponent.bindLpsStorageProvider, appInitializerComponent.bindLpsRepoProvider, appInitializerComponent.syncLpsProductUseCaseImplProvider.widen())
+      LpsCreateAccountUseCaseImpl_Factory.create(appInitializerComponent.bindLpsStorageProvider, appInitializerComponent.lpsRepoImplProvider.widen(), appInitializerComponent.syncLpsProductUseCaseImplProvider.widen())
 
   /**
    * Syncing an LPS account composes get, create, product sync and due-banner dismissal, all backed
@@ -490,16 +491,16 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
       EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule, appInitializerComponent.servicesGeneratorImplProvider)), attributionDeviceDataFactoryImplProvider.widen()), biometricKeystoreManagerImplProvider.widen())
 
   val confirmPinViewModelImplProvider: ConfirmPinViewModelImpl_Factory =
-      ConfirmPinViewModelImpl_Factory.create(appInitializerComponent.bindAuthDataStorageProvider, appInitializerComponent.bindSessionProvider, appInitializerComponent.brazeUserTrackerImplProvider.widen(), setPinUseCaseImplProvider.widen(), confirmPinAmplitudeAnalyticsImplProvider.widen(), appInitializerComponent.securitySettingsImplProvider.widen(), syncLpsAccountUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(), appInitializerComponent.setBiometricsDismissedUseCaseImplProvider.widen(), CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), checkDeviceBiometricStatusUseCaseImplProvider.widen()))
+      ConfirmPinViewModelImpl_Factory.create(appInitializerComponent.bindAuthDataStorageProvider, appInitializerComponent.sessionProvider.widen(), appInitializerComponent.brazeUserTrackerImplProvider.widen(), setPinUseCaseImplProvider.widen(), confirmPinAmplitudeAnalyticsImplProvider.widen(), appInitializerComponent.securitySettingsImplProvider.widen(), syncLpsAccountUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(), appInitializerComponent.setBiometricsDismissedUseCaseImplProvider.widen(), CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), checkDeviceBiometricStatusUseCaseImplProvider.widen()))
 
   val simPhoneNumberProvidersImplProvider: SimPhoneNumberProvidersImpl_Factory =
-      SimPhoneNumberProvidersImpl_Factory.create(appInitializerComponent.provideApplicationContextProvider, appInitializerComponent.bindPermissionsCheckerProvider)
+      SimPhoneNumberProvidersImpl_Factory.create(appInitializerComponent.provideApplicationContextProvider, appInitializerComponent.permissionsCheckerFactory.widen())
 
   val newDeviceViewModelImplProvider: NewDeviceViewModelImpl_Factory =
-      NewDeviceViewModelImpl_Factory.create(appInitializerComponent.bindSessionProvider, NewDeviceAmplitudeAnalyticsImpl_Factory.create(simPhoneNumberProvidersImplProvider), appInitializerComponent.bindPhoneNumberFormatterProvider)
+      NewDeviceViewModelImpl_Factory.create(appInitializerComponent.sessionProvider.widen(), NewDeviceAmplitudeAnalyticsImpl_Factory.create(simPhoneNumberProvidersImplProvider), appInitializerComponent.bindPhoneNumberFormatterProvider)
 
   val setPinViewModelImplProvider: SetPinViewModelImpl_Factory =
-      SetPinViewModelImpl_Factory.create(appInitializerComponent.bindSessionProvider)
+      SetPinViewModelImpl_Factory.create(appInitializerComponent.sessionProvider.widen())
 
   val submitSecurityAnswersUseCaseImplProvider:
       SubmitSecurityAnswersUseCaseImpl_Factory =
@@ -513,7 +514,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
 
   val forgotPinAmplitudeAnalyticsImplProvider:
       ForgotPinAmplitudeAnalyticsImpl_Factory =
-      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider.widen().widen())
+      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.amplitudeTrackerProvider.widen())
 
   /**
    * One security questions config feeds both the layout mapper and the error mapper.
@@ -528,35 +529,35 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
 
   val securityQuestionsViewModelImplProvider:
       SecurityQuestionsViewModelImpl_Factory =
-      SecurityQuestionsViewModelImpl_Factory.create(appInitializerComponent.bindSessionProvider, submitSecurityAnswersUseCaseImplProvider.widen(), appInitializerComponent.localeManagerImplProvider.widen(), phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider.widen(), securityQuestionsLayoutMapperImplProvider.widen(), SecurityQuestionsErrorMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider))
+      SecurityQuestionsViewModelImpl_Factory.create(appInitializerComponent.sessionProvider.widen(), submitSecurityAnswersUseCaseImplProvider.widen(), appInitializerComponent.localeManagerImplProvider.widen(), phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider.widen(), securityQuestionsLayoutMapperImplProvider.widen(), SecurityQuestionsErrorMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider))
 
   val setPinSuccessViewModelImplProvider: SetPinSuccessViewModelImpl_Factory =
-      SetPinSuccessViewModelImpl_Factory.create(appInitializerComponent.bindSessionProvider, appInitializerComponent.bindPhoneNumberUpdateStorageProvider)
+      SetPinSuccessViewModelImpl_Factory.create(appInitializerComponent.sessionProvider.widen(), appInitializerComponent.bindPhoneNumberUpdateStorageProvider.widen())
 
   val learnMoreViewModelImplProvider: LearnMoreViewModelImpl_Factory =
-      LearnMoreViewModelImpl_Factory.create(appInitializerComponent.bindSessionProvider, appInitializerComponent.brazeUserTrackerImplProvider.widen())
+      LearnMoreViewModelImpl_Factory.create(appInitializerComponent.sessionProvider.widen(), appInitializerComponent.brazeUserTrackerImplProvider.widen())
 
   /**
    * The notification permission config combines the auth domain config flag with the application
    * context.
    */
   val permissionsViewModelImplProvider: PermissionsViewModelImpl_Factory =
-      PermissionsViewModelImpl_Factory.create(appInitializerComponent.bindPermissionsCheckerProvider, appInitializerComponent.bindAuthDataStorageProvider, appInitializerComponent.bindPermissionsBrazeAnalyticsProvider, appInitializerComponent.bindPermissionsStorageProvider, appInitializerComponent.bindPermissionsDomainConfigProvider, NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appInitializerComponent.provideAuthDomainConfigProvider), appInitializerComponent.provideApplicationContextProvider).widen())
+      PermissionsViewModelImpl_Factory.create(appInitializerComponent.permissionsCheckerFactory.widen(), appInitializerComponent.bindAuthDataStorageProvider, appInitializerComponent.bindPermissionsBrazeAnalyticsProvider.widen(), appInitializerComponent.permissionsStorageProvider, appInitializerComponent.bindPermissionsDomainConfigProvider, NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appInitializerComponent.provideAuthDomainConfigProvider), appInitializerComponent.provideApplicationContextProvider).widen())
 
   val requestDeniedMandatoryPermissionsViewModelImplProvider:
       RequestDeniedMandatoryPermissionsViewModelImpl_Factory =
-      RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appInitializerComponent.bindPermissionsCheckerProvider, appInitializerComponent.bindPermissionConsentsConfigProvider, appInitializerComponent.bindPermissionsDomainConfigProvider, appInitializerComponent.bindSubmitPrivacyConsentStatusUseCaseProvider)
+      RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appInitializerComponent.permissionsCheckerFactory.widen(), appInitializerComponent.bindPermissionConsentsConfigProvider, appInitializerComponent.bindPermissionsDomainConfigProvider, appInitializerComponent.submitPrivacyConsentStatusUseCaseImplProvider.widen())
 
   val requestMandatoryPermissionsViewModelImplProvider:
       RequestMandatoryPermissionsViewModelImpl_Factory =
-      RequestMandatoryPermissionsViewModelImpl_Factory.create(appInitializerComponent.bindPermissionsStorageProvider, appInitializerComponent.bindSubmitPrivacyConsentStatusUseCaseProvider, authConfigProviderProvider, appInitializerComponent.bindPermissionsDomainConfigProvider, appInitializerComponent.bindPermissionConsentsConfigProvider, AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appInitializerComponent.provideAuthUiConfigProvider))
+      RequestMandatoryPermissionsViewModelImpl_Factory.create(appInitializerComponent.permissionsStorageProvider, appInitializerComponent.submitPrivacyConsentStatusUseCaseImplProvider.widen(), authConfigProviderProvider, appInitializerComponent.bindPermissionsDomainConfigProvider, appInitializerComponent.bindPermissionConsentsConfigProvider, AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appInitializerComponent.provideAuthUiConfigProvider))
 
   val notificationPermissionViewModelImplProvider:
       NotificationPermissionViewModelImpl_Factory =
       NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appInitializerComponent.brazeUserTrackerImplProvider.widen()))
 
   val loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory =
-      LoginAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.bindAnalyticsConfigProvider, simPhoneNumberProvidersImplProvider.widen(), appInitializerComponent.ioDispatcherProvider.widen().widen())
+      LoginAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.bindAnalyticsConfigProvider, simPhoneNumberProvidersImplProvider.widen(), appInitializerComponent.amplitudeTrackerProvider.widen())
 
   val loginUseCaseImplProvider: LoginUseCaseImpl_Factory =
       LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen())
@@ -565,7 +566,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
       LoginBrazeAnalyticsImpl_Factory.create(appInitializerComponent.brazeUserTrackerImplProvider.widen())
 
   val pinUiStateMapperImplProvider: PinUiStateMapperImpl_Factory =
-      PinUiStateMapperImpl_Factory.create(appInitializerComponent.bindPhoneNumberFormatterProvider)
+      PinUiStateMapperImpl_Factory.create(appInitializerComponent.bindPhoneNumberFormatterProvider.widen())
 
   /**
    * This is the non-coroutine variant of third-party configuration, consumed only by PinViewModel.
@@ -573,11 +574,11 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
    */
   val configureThirdPartyAppsUseCaseImplProvider:
       ConfigureThirdPartyAppsUseCaseImpl_Factory =
-      ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider.widen(), appInitializerComponent.bindBrazeInitializerProvider, appInitializerComponent.brazeUserTrackerImplProvider.widen(), appInitializerComponent.bindFirebaseUserTrackerImplProvider, appInitializerComponent.localeManagerImplProvider.widen(), crashInfoProvider, zendeskIdentityFactoryImplProvider.widen(), appInitializerComponent.zendeskSdkConfiguratorImplProvider.widen(), bindThirdPartyRepoProvider)
+      ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider.widen(), appInitializerComponent.bindBrazeInitializerProvider, appInitializerComponent.brazeUserTrackerImplProvider.widen(), appInitializerComponent.analyticsTrackerProvider, appInitializerComponent.localeManagerImplProvider.widen(), crashInfoProvider, zendeskIdentityFactoryImplProvider.widen(), appInitializerComponent.zendeskSdkConfiguratorImplProvider.widen(), bindThirdPartyRepoProvider)
 
   val hasPermissionsDeniedUseCaseImplProvider:
       HasPermissionsDeniedUseCaseImpl_Factory =
-      HasPermissionsDeniedUseCaseImpl_Factory.create(appInitializerComponent.bindPermissionsCheckerProvider, appInitializerComponent.bindPermissionsDomainConfigProvider)
+      HasPermissionsDeniedUseCaseImpl_Factory.create(appInitializerComponent.permissionsCheckerFactory.widen(), appInitializerComponent.bindPermissionsDomainConfigProvider)
 
   /**
    * The biometric auth repo is shared by auth preparation and the user challenge built inside
@@ -588,7 +589,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
 
   val prepareBiometricAuthenticationUseCaseImplProvider:
       PrepareBiometricAuthenticationUseCaseImpl_Factory =
-      PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider, biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(), appInitializerComponent.bindPhoneNumberFormatterProvider)
+      PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider, biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(), appInitializerComponent.bindPhoneNumberFormatterProvider.widen())
 
   /**
    * PinViewModel takes 26 positional providers, and several neighbours have close names, such as
@@ -597,10 +598,10 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
    * status, enrollment and Sardine key providers with the other view models.
    */
   val pinViewModelImplProvider: PinViewModelImpl_Factory =
-      PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(), appInitializerComponent.bindAuthDataStorageProvider, loginUseCaseImplProvider.widen(), appInitializerComponent.bindSessionProvider, loginBrazeAnalyticsImplProvider.widen(), appInitializerComponent.bindPhoneNumberFormatterProvider, syncLpsAccountUseCaseImplProvider.widen(), pinUiStateMapperImplProvider.widen(), configureThirdPartyAppsUseCaseImplProvider.widen(), hasPermissionsDeniedUseCaseImplProvider.widen(), appInitializerComponent.currentTimeUseCaseImplProvider, getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(), appInitializerComponent.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider.widen(), checkDeviceBiometricStatusUseCaseImplProvider.widen(), prepareBiometricAuthenticationUseCaseImplProvider.widen(), AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(), appInitializerComponent.bindPhoneNumberFormatterProvider, appInitializerComponent.securitySettingsImplProvider.widen()), biometricKeystoreManagerImplProvider.widen(), appInitializerComponent.securitySettingsImplProvider.widen(), appInitializerComponent.connectivityObserverImplProvider.widen(), isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(), appInitializerComponent.setBiometricsDismissedUseCaseImplProvider.widen(), appInitializerComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(), appInitializerComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
+      PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(), appInitializerComponent.bindAuthDataStorageProvider, loginUseCaseImplProvider.widen(), appInitializerComponent.sessionProvider.widen(), loginBrazeAnalyticsImplProvider.widen(), appInitializerComponent.bindPhoneNumberFormatterProvider.widen(), syncLpsAccountUseCaseImplProvider.widen(), pinUiStateMapperImplProvider.widen(), configureThirdPartyAppsUseCaseImplProvider.widen(), hasPermissionsDeniedUseCaseImplProvider.widen(), appInitializerComponent.currentTimeUseCaseImplProvider, getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(), appInitializerComponent.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider.widen(), checkDeviceBiometricStatusUseCaseImplProvider.widen(), prepareBiometricAuthenticationUseCaseImplProvider.widen(), AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(), appInitializerComponent.bindPhoneNumberFormatterProvider.widen(), appInitializerComponent.securitySettingsImplProvider.widen()), biometricKeystoreManagerImplProvider.widen(), appInitializerComponent.securitySettingsImplProvider.widen(), appInitializerComponent.connectivityObserverImplProvider.widen(), isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(), appInitializerComponent.setBiometricsDismissedUseCaseImplProvider.widen(), appInitializerComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(), appInitializerComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
 
   val signUpAmplitudeAnalyticsImplProvider: SignUpAmplitudeAnalyticsImpl_Factory =
-      SignUpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.ioDispatcherProvider.widen().widen(), appInitializerComponent.bindAnalyticsConfigProvider)
+      SignUpAmplitudeAnalyticsImpl_Factory.create(appInitializerComponent.amplitudeTrackerProvider.widen(), appInitializerComponent.bindAnalyticsConfigProvider)
 
   val provideAuthServiceProvider: AtlasAuthServiceModule_ProvideAuthServiceFactory =
       AtlasAuthServiceModule_ProvideAuthServiceFactory.create(atlasAuthServiceModule, appInitializerComponent.servicesGeneratorImplProvider, appInitializerComponent.provideAuthDataConfigProvider)
@@ -640,7 +641,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
 
   val registerUserWithRecaptchaUseCaseImplProvider:
       RegisterUserWithRecaptchaUseCaseImpl_Factory =
-      RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(), appInitializerComponent.currentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider.widen(), appInitializerComponent.bindPhoneNumberFormatterProvider)
+      RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(), appInitializerComponent.currentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider.widen(), appInitializerComponent.bindPhoneNumberFormatterProvider.widen())
 
   /**
    * One time formatter provider object is shared by both sign-up error mappers.
@@ -659,16 +660,16 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
    * constructor.
    */
   val signUpViewModelImplProvider: SignUpViewModelImpl_Factory =
-      SignUpViewModelImpl_Factory.create(appInitializerComponent.bindAuthDataStorageProvider, appInitializerComponent.bindSessionProvider, signUpAmplitudeAnalyticsImplProvider.widen(), appInitializerComponent.bindPhoneNumberFormatterProvider, appInitializerComponent.telephonyToolsImplProvider.widen(), atlasAuthInteractorImplProvider.widen(), authConfigProviderProvider, phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(), deleteSardineKeyUseCaseImplProvider.widen(), appInitializerComponent.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider.widen(), appInitializerComponent.trackTextChangeUseCaseImplProvider.widen(), appInitializerComponent.trackFocusChangeUseCaseImplProvider.widen(), verifyRecaptchaUseCaseImplProvider.widen(), appInitializerComponent.currentTimeUseCaseImplProvider, registerUserWithRecaptchaUseCaseImplProvider.widen(), signUpErrorMapperImplProvider.widen(), signUpErrorMapperV5ImplProvider.widen(), IsEmailVerificationEnabledUseCaseImpl_Factory.create(appInitializerComponent.emailVerificationConfigProvider, appInitializerComponent.bindNetworkProviderImplProvider))
+      SignUpViewModelImpl_Factory.create(appInitializerComponent.bindAuthDataStorageProvider, appInitializerComponent.sessionProvider.widen(), signUpAmplitudeAnalyticsImplProvider.widen(), appInitializerComponent.bindPhoneNumberFormatterProvider.widen(), appInitializerComponent.telephonyToolsImplProvider.widen(), atlasAuthInteractorImplProvider.widen(), authConfigProviderProvider, phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(), deleteSardineKeyUseCaseImplProvider.widen(), appInitializerComponent.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider.widen(), appInitializerComponent.trackTextChangeUseCaseImplProvider.widen(), appInitializerComponent.trackFocusChangeUseCaseImplProvider.widen(), verifyRecaptchaUseCaseImplProvider.widen(), appInitializerComponent.currentTimeUseCaseImplProvider, registerUserWithRecaptchaUseCaseImplProvider.widen(), signUpErrorMapperImplProvider.widen(), signUpErrorMapperV5ImplProvider.widen(), IsEmailVerificationEnabledUseCaseImpl_Factory.create(appInitializerComponent.emailVerificationConfigProvider, appInitializerComponent.networkProvider.widen()))
 
   val splashAmplitudeAnalyticsProvider =
-      SingleCheck.provider(SplashAmplitudeAnalytics_Factory.INSTANCE)
+      SingleCheck.provider(SplashAmplitudeAnalytics_Factory)
 
   val splashUiConfigProvider: AuthPresentationConfigProvidersModule_SplashConfigFactory =
       AuthPresentationConfigProvidersModule_SplashConfigFactory.create(appInitializerComponent.provideAuthUiConfigProvider)
 
   val splashViewModelImplProvider: SplashViewModelImpl_Factory =
-      SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider, appInitializerComponent.localeManagerImplProvider.widen(), appInitializerComponent.bindSessionProvider, splashUiConfigProvider, SplashDataResolver_Factory.create(appInitializerComponent.stringResourceResolverProvider, TypedResourceResolver_Factory.create(appInitializerComponent.provideContextProvider)))
+      SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider, appInitializerComponent.localeManagerImplProvider.widen(), appInitializerComponent.sessionProvider.widen(), splashUiConfigProvider, SplashDataResolver_Factory.create(appInitializerComponent.stringResourceResolverProvider, TypedResourceResolver_Factory.create(appInitializerComponent.provideContextProvider)))
 
   val amountDepositedViewModelImplProvider: AmountDepositedViewModelImpl_Factory =
       AmountDepositedViewModelImpl_Factory.create(appInitializerComponent.bindLpsStorageProvider)
@@ -687,7 +688,7 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
       GetLatestConsentPolicyUseCaseImpl_Factory.create(consentRepoImplProvider.widen())
 
   val storeUserConsentUseCaseImplProvider: StoreUserConsentUseCaseImpl_Factory =
-      StoreUserConsentUseCaseImpl_Factory.create(consentRepoImplProvider)
+      StoreUserConsentUseCaseImpl_Factory(consentRepoImplProvider)
 
   /**
    * This holds the fragmentManager argument for the error navigator, which is its only consumer.
@@ -705,10 +706,11 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
    * reach the error navigator here. These are the only providers in this component built from
    * those arguments.
    */
+  @Suppress("UNCHECKED_CAST")
   val consentConfirmationViewModelImplProvider:
       ConsentConfirmationViewModelImpl_Factory =
-      ConsentConfirmationViewModelImpl_Factory.create(getLatestConsentPolicyUseCaseImplProvider, storeUserConsentUseCaseImplProvider, ScopedProvider.provider(ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory.create(provideFragmentManagerProvider, provideLifecycleOwnerProvider.widen(),
-          ScopedProvider.provider(FactoryHelper.activityBindingProvider(InstanceFactory.create(consentConfirmationActivity))))))
+      ConsentConfirmationViewModelImpl_Factory(getLatestConsentPolicyUseCaseImplProvider, storeUserConsentUseCaseImplProvider, (ScopedProvider.provider(ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory.create(provideFragmentManagerProvider, provideLifecycleOwnerProvider.widen(),
+          ScopedProvider.provider(FactoryHelper.activityBindingProvider(InstanceFactory.create(consentConfirmationActivity))))) as i_2<ActionableErrorNavigator>))
 
   // View model factories keyed by their view model class
   val viewModelFactoryProvider = ScopedProvider.provider(TalaViewModelFactory_Factory.create(
