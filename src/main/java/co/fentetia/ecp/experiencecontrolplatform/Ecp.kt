@@ -1,15 +1,33 @@
 package co.fentetia.ecp.experiencecontrolplatform
 
 import co.fentetia.ecp.experiencecontrolplatform.featureflag.Flag
+import co.fentetia.ecp.experiencecontrolplatform.featureflag.flagbuilders.StringFeatureFlagBuilder
+import co.fentetia.ecp.experiencecontrolplatform.flagsamples.MxKycSelfieFrameFlagBuilder
+import co.fentetia.ecp.experiencecontrolplatform.flagsamples.MxShowTalaStatusFlagBuilder
+import co.fentetia.ecp.experiencecontrolplatform.flagsamples.OxxoCashDisbursementPilotFlagBuilder
+import co.fentetia.ecp.experiencecontrolplatform.flagsamples.UnderwritingDocUploadFlagBuilder
 
 /**
  * The experience control platform's flag reader, which the experiment providers of several parts
- * call and no file held. A flag's value is the treatment that the Split client assigns to the flag's
- * remote name; the Split client (the type of TalaSplitClient's client) is in no file and not in the
- * build, so no treatment is ever assigned, and each flag reads as the fallback that its caller
- * passes, as the ECP answers for Split's "control".
+ * call and no file held. A flag's value is the treatment that the user's Split client
+ * ([TalaSplitClient]) assigns to the remote name of the flag's builder, with the params as the
+ * treatment's attributes; with no client, no treatment or Split's "control", it is the fallback
+ * that the caller passes.
  */
 object Ecp {
-    @Suppress("UNUSED_PARAMETER")
-    fun <F : Flag<*, *>> getFlag(flagClass: Class<F>, params: Params?, fallback: F): F = fallback
+    /** The builder of each flag that the callers read, by the flag class's simple name. */
+    private val builders: Map<String, StringFeatureFlagBuilder> = mapOf(
+        "MxKycSelfieFrameFlag" to MxKycSelfieFrameFlagBuilder(),
+        "ShowTalaStatusFlag" to MxShowTalaStatusFlagBuilder(),
+        "UnderwritingDocUploadFlag" to UnderwritingDocUploadFlagBuilder(),
+        "OxxoCashDisbursementPilotFlag" to OxxoCashDisbursementPilotFlagBuilder(),
+    )
+
+    fun <F : Flag<*, *>> getFlag(flagClass: Class<F>, params: Params?, fallback: F): F {
+        val builder = builders[flagClass.simpleName] ?: return fallback
+        val attributes = params?.asList().orEmpty().filter { it.name != null }.associate { it.name!! to it.value }
+        val treatment = TalaSplitClient.client?.getTreatment(builder.remoteFlagName, attributes)
+        if (treatment == null || treatment == "control") return fallback
+        return flagClass.getConstructor(String::class.java).newInstance(builder.getValueFromTreatment(treatment))
+    }
 }

@@ -21,7 +21,7 @@ class MxGuaranteedApprovalExperimentProviderImpl
     @Inject
     constructor() : MxGuaranteedApprovalExperimentProvider {
         override fun shouldShowGuaranteedApproval(): Boolean {
-            val experiment = Ecp.getValue(
+            val experiment = Ecp.getFlag(
                 MxShowGuaranteedApprovalCardFlag::class.java,
                 null,
                 MxShowGuaranteedApprovalCardFlag(SHOW),

@@ -34,7 +34,7 @@ class IsUnbankedDisbursementFlowEnabledUseCaseImpl(
         // If the flag cannot be read, it falls back to "off". Any value other than "on" disables
         // the flow.
         val experimentVariant =
-                Ecp.get(OxxoCashDisbursementPilotFlag::class.java, null, OxxoCashDisbursementPilotFlag("off")).value
+                Ecp.getFlag(OxxoCashDisbursementPilotFlag::class.java, null, OxxoCashDisbursementPilotFlag("off")).value
         val checkRepeatBorrowerUseCaseImpl = checkRepeatBorrowerUseCase as CheckRepeatBorrowerUseCaseImpl
         val isRepeatBorrower = checkRepeatBorrowerUseCaseImpl.invoke()
         // Example: "on" with a new borrower gives true; "on" with a repeat borrower, or "off" with
