@@ -4,8 +4,8 @@ import qo.n_2
 
 /**
  * Stand-in for the crash-reporting SDK's task that sets a custom key (named aq.f_2 in the code),
- * which no registry serves. The last argument selects the task's kind in the code's calls; this
- * task only sets keys.
+ * which the served firebase-crashlytics holds under its own name, not this one. The last argument
+ * selects the task's kind in the code's calls; this task only sets keys.
  */
 class f_2(
     private val core: n_2,

@@ -4,7 +4,8 @@ import android.util.Log
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Stand-in for the crash-reporting SDK's core (named qo.n_2 in the code), which no registry serves:
+ * Stand-in for the crash-reporting SDK's core (named qo.n_2 in the code): the served
+ * firebase-crashlytics holds its core under its own names, not the renamed ones that the code calls;
  * it keeps the user identifier and the custom keys that go with a report and writes each to
  * logcat (tag "Crashlytics"). Its tasks run on the caller's thread.
  */

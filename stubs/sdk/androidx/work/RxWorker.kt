@@ -1,6 +1,7 @@
-// Stand-in for WorkManager's RxJava 2 worker (androidx.work:work-rxjava2's RxWorker), which the registry
-// does not serve: the work is the Single that createWork() returns, run on the worker's background
-// executor; its value completes the work's future, an error fails it, and stopping the work disposes it.
+// Stand-in for WorkManager's RxJava 2 worker (androidx.work:work-rxjava2's RxWorker): the work is the Single
+// that createWork() returns, run on the worker's background executor; its value completes the work's future,
+// an error fails it, and stopping the work disposes it. The registry now serves work-rxjava2 (2.11.2, which
+// raises work-runtime to 2.11.2): the swap is pending a build.
 package androidx.work
 
 import android.content.Context

@@ -17,7 +17,9 @@ import io.opentelemetry.sdk.trace.export.SpanExporter
 
 /**
  * Stand-in for OpenTelemetry Android's RUM builder (named io.opentelemetry.android.a_2 in the code):
- * the Android library is served only built with a newer Kotlin than this build's. It hands its work
+ * the served io.opentelemetry.android:android-agent (1.6.0, built with a newer Kotlin than this build's)
+ * holds the builder as OpenTelemetryRumBuilder, with other member names than the renamed ones (g, j,
+ * k, l, a()) that the code calls. It hands its work
  * to the served OpenTelemetry SDK: build() makes an SDK whose spans, logs and metrics go to the
  * logging exporters, each passed through the customizer that the caller set (j spans, k metrics,
  * l logs).

@@ -15,12 +15,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.host.AppHostRunner
+import standin.server.idleMainLooperUntil
 
 /** The start: the manifest's application boots, and its launcher leads through MainActivity to the auth splash. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppHostRunner::class)
 @Config(application = UniversalApplication::class)
 class AppStartTest {
 
@@ -36,7 +37,8 @@ class AppStartTest {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<out Activity>
             opened += Robolectric.buildActivity(type, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
+            // MainActivity routes once the update check's Remote Config fetch has ended (it fails: no config server).
+            idleMainLooperUntil { shadowOf(app).peekNextStartedActivity() != null }
             intent = shadowOf(app).nextStartedActivity
         }
 

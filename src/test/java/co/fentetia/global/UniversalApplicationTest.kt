@@ -10,11 +10,11 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.host.AppHostRunner
 
 /** The start: the manifest's application boots through its Dagger root and the app's initializers. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppHostRunner::class)
 @Config(application = UniversalApplication::class)
 class UniversalApplicationTest {
 

@@ -20,11 +20,12 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.host.AppHostRunner
 import org.robolectric.annotation.GraphicsMode
 import standin.server.StandInServer
+import standin.server.idleMainLooperUntil
 
 /**
  * The start command (./start), not a test: Robolectric is the app's host here. It creates the
@@ -33,7 +34,7 @@ import standin.server.StandInServer
  * screen and writes a PNG of its window to target/screens/. The app's server is the stand-in of
  * stubs/server, started on this machine before the app.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppHostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h800dp-xhdpi", application = UniversalApplication::class)
 class StartRunner {
@@ -55,7 +56,8 @@ class StartRunner {
             val type = Class.forName(intent.component!!.className) as Class<out Activity>
             println("start: ${type.name}")
             activity = Robolectric.buildActivity(type, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
+            // MainActivity routes once the update check's Remote Config fetch has ended (it fails: no config server).
+            idleMainLooperUntil { shadowOf(context).peekNextStartedActivity() != null }
             intent = shadowOf(context).nextStartedActivity
         }
         val window = activity!!.window.decorView

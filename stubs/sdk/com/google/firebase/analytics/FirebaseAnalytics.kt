@@ -1,6 +1,8 @@
-// Stand-in for the Firebase Analytics SDK's client (com.google.firebase:firebase-analytics, which no
-// registry serves): keeps the user id, user properties and events logged on it, and sends nothing; the
-// app instance id is one random id for the process.
+// Stand-in for the Firebase Analytics SDK's client (com.google.firebase:firebase-analytics): keeps the user
+// id, user properties and events logged on it, and sends nothing; the app instance id is one random id for the
+// process. The registry now serves the package (24.0.0) with the measurement SDK and the privacy-sandbox ad
+// services that it needs; it is not swapped in yet (under Robolectric its measurement client is never
+// initialized and drops each call).
 package com.google.firebase.analytics
 
 import android.content.Context

@@ -16,9 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.host.AppHostRunner
 import standin.server.StandInServer
 import standin.server.signedUpServices
 
@@ -26,7 +26,7 @@ import standin.server.signedUpServices
  * A growth hub card, as the SDUI renderer builds it: the card finds its component in the app graph
  * from its activity, and the view model that component makes loads the layout the server publishes.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppHostRunner::class)
 @Config(application = UniversalApplication::class)
 class SduiCardComponentsTest {
 

@@ -1,5 +1,6 @@
-// Stand-in for RxAndroid 3's AndroidSchedulers (io.reactivex.rxjava3:rxandroid, which the registry does not
-// serve): mainThread() runs the work on the main looper, as RxAndroid's scheduler does.
+// Stand-in for RxAndroid 3's AndroidSchedulers (io.reactivex.rxjava3:rxandroid): mainThread() runs the work on
+// the main looper, as RxAndroid's scheduler does. The registry now serves rxandroid 3.0.2: the swap is pending
+// a build.
 package io.reactivex.rxjava3.android.schedulers
 
 import android.os.Handler

@@ -15,8 +15,6 @@ import co.fentetia.atlas.auth.permissions.PermissionsActivity
 import co.fentetia.atlas.auth.pin.presentation.PinFragment
 import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.utilities.preferences.SecurePreferences
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import kotlinx.coroutines.runBlocking
 import mx.com.tala.R
 import org.junit.After
@@ -29,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.host.startTestFirebaseApp
 import org.robolectric.shadows.ShadowChoreographer
 import standin.server.StandInServer
 import standin.server.authRepo
@@ -91,6 +90,8 @@ class LogInTest {
         preferences.edit().putString("session_id", "").commit()
         SecurePreferences(context).edit().clear().putString("phone", "5512345678").putBoolean("first_successful_auth_status", true).commit()
 
+        // The start's Firebase, whose Remote Config the screen's flags read and whose messaging token the log-in reads.
+        startTestFirebaseApp()
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         passTimeUntil { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is PinFragment }
 
@@ -99,9 +100,6 @@ class LogInTest {
         passTimeUntil { activity.pinScreen().any { refused in texts(it) } }
         assertTrue(activity.pinScreen().any { refused in texts(it) })
 
-        // The start's Firebase, whose messaging token the log-in reads (made once the screen is up: its session
-        // tracker would report the screen's start to a service that this host doesn't run).
-        FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("test").build())
         activity.enterPin("1357")
         passTimeUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(server.auth.sessionUser(preferences.getString("session_id", null)), preferences.getLong("personID", 0))

@@ -31,6 +31,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.host.awaitDone
+import standin.host.startTestFirebaseApp
 import standin.server.StandInServer
 import standin.server.onlineServices
 
@@ -38,6 +40,10 @@ import standin.server.onlineServices
 @RunWith(RobolectricTestRunner::class)
 class SardineInitializerImplTest {
     private val application = ApplicationProvider.getApplicationContext<Application>()
+
+    init {
+        startTestFirebaseApp()
+    }
     private val server = StandInServer().start()
 
     // The initializer waits until the device is online.
@@ -78,7 +84,7 @@ class SardineInitializerImplTest {
             .putString("session_id", sessionId).commit()
 
     private fun flags(enabled: Boolean) =
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("isSardineEnabled" to enabled, "sardineClientId" to "client-1"))
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("isSardineEnabled" to enabled, "sardineClientId" to "client-1")).awaitDone()
 
     // The SDK's state lives for the whole process, so the branches run in this one test, those
     // that leave it off first.

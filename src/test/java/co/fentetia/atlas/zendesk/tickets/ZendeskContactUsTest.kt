@@ -10,15 +10,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.host.AppHostRunner
 
 /**
  * Contact us: the invisible entry gets its help center navigator from the app graph, opens the web
  * help center with a request about the reason it was given, and closes itself.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppHostRunner::class)
 @Config(application = UniversalApplication::class)
 class ZendeskContactUsTest {
 

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import io.reactivex.CompletableEmitter;
@@ -43,7 +44,8 @@ public final class RemoteConfigFetchSubscriber implements CompletableOnSubscribe
         }
         else {
             final int intValue = defaultsResId;
-            final Context context = config.getContext();
+            // The config's own context is private to the SDK: its app is the default one.
+            final Context context = FirebaseApp.getInstance().getApplicationContext();
             final HashMap<String, Object> hashMap = new HashMap<String, Object>();
             // A parse error is logged and parsing stops; entries already read stay in the map and
             // are still applied.

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.host.startTestFirebaseApp
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
@@ -123,6 +124,8 @@ class BiometricsEnrollmentTest {
 
     @Test
     fun `the accepted and confirmed fingerprint registers the device's key for the signed-in user`() {
+        // The start's Firebase, whose Remote Config the app graph reads.
+        startTestFirebaseApp()
         server.signedUpServices(context, "+525512345678")
         val preferences = (SecuritySettingsLegacy.getInstance(context) as SecuritySettingsImpl).preferences
         val activity = Robolectric.buildActivity(

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.host.startTestFirebaseApp
 import standin.server.StandInServer
 import standin.server.idleMainLooperUntil
 import standin.server.semanticsNodes
@@ -45,6 +46,8 @@ class ResetPinVerificationOverviewTest {
 
     @Test
     fun `when the selfie check fails, the reset asks the server again and goes on with the code it sent`() {
+        // The start's Firebase, whose Remote Config the app graph reads.
+        startTestFirebaseApp()
         server.signedUpServices(context, "+525512345678")
         // A returning user on this device: the number is stored and has logged in before.
         SecurePreferences(context).edit().clear().putString("phone", "5512345678")

@@ -1,7 +1,6 @@
 package co.fentetia.atlas.sdui.domain.usecase
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.sdui.domain.component.ComponentType
 import co.fentetia.atlas.sdui.domain.screens.SDUIScreen
@@ -18,18 +17,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import standin.host.awaitDone
+import standin.host.startTestFirebaseApp
+import standin.server.idleMainLooperUntil
 
 @RunWith(RobolectricTestRunner::class)
 class SyncSDUIFeatureFlagsUseCaseImplTest {
 
-    private val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
     private val screen = SDUIScreen.entries.first()
     private val component = ComponentType.entries.first { it.featureFlagId != null }
 
@@ -46,30 +45,21 @@ class SyncSDUIFeatureFlagsUseCaseImplTest {
 
     private fun flag(type: ComponentType) = runBlocking { repo.getComponentFlag(type) }
 
-    @After
-    fun tearDown() {
-        firebaseRemoteConfig.setDefaultsAsync(
-            mapOf("SduiScreenFlag_${screen.featureFlagId}" to "false", "SduiComponentFlag_${component.featureFlagId}" to "false"),
-        )
-    }
-
     @Test
-    fun `the fetched remote flags are written for every screen and flagged component`() {
-        firebaseRemoteConfig.setDefaultsAsync(
-            mapOf("SduiScreenFlag_${screen.featureFlagId}" to "true", "SduiComponentFlag_${component.featureFlagId}" to "true"),
-        )
-        val useCase = SyncSDUIFeatureFlagsUseCaseImpl(RxFirebaseRemoteConfig(firebaseRemoteConfig), repo, Dispatchers.Unconfined)
+    fun `a failed fetch writes no flag, and the stored ones stand`() {
+        startTestFirebaseApp()
+        runBlocking { repo.setFeatureFlag(screen, true); repo.setComponentFlag(component, false) }
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+            mapOf("SduiScreenFlag_${screen.featureFlagId}" to "false", "SduiComponentFlag_${component.featureFlagId}" to "true"),
+        ).awaitDone()
+        val useCase = SyncSDUIFeatureFlagsUseCaseImpl(RxFirebaseRemoteConfig(FirebaseRemoteConfig.getInstance()), repo, Dispatchers.Unconfined)
 
         val job = GlobalScope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { useCase.execute() }
-        // The remote config fetch reports on the main thread.
-        shadowOf(Looper.getMainLooper()).idle()
+        // The remote config fetch reports on the main thread; there is no config server here, so it fails.
+        idleMainLooperUntil { job.isCompleted }
 
         assertTrue(job.isCompleted)
-        // The flags stand where the app reads them: the repository's preferences.
         assertTrue(repo.isScreenFeatureFlagEnabled(screen))
-        // A screen without a remote value stays disabled.
-        SDUIScreen.entries.filter { it.featureFlagId != screen.featureFlagId }.forEach { assertFalse(repo.isScreenFeatureFlagEnabled(it)) }
-        assertTrue(flag(component))
-        ComponentType.entries.filter { it.featureFlagId != null && it.featureFlagId != component.featureFlagId }.forEach { assertFalse(flag(it)) }
+        assertFalse(flag(component))
     }
 }

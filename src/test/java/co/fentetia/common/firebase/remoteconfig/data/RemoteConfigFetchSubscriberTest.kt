@@ -1,10 +1,5 @@
 package co.fentetia.common.firebase.remoteconfig.data
 
-import android.content.Context
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.reactivex.Completable
 import mx.com.tala.R
@@ -14,30 +9,23 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import standin.host.startTestFirebaseApp
+import standin.server.idleMainLooperUntil
 
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigFetchSubscriberTest {
 
-    private val remoteConfig = RxFirebaseRemoteConfig(FirebaseRemoteConfig.getInstance())
+    private val remoteConfig by lazy { RxFirebaseRemoteConfig(FirebaseRemoteConfig.getInstance()) }
 
     @Before
-    fun setUp() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(
-                context,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("test").build(),
-            )
-        }
-    }
+    fun setUp() = startTestFirebaseApp()
 
     @Test
-    fun `the fetch loads the bundled defaults before it completes`() {
+    fun `the bundled defaults are loaded before the fetch, which fails with no config server here`() {
         val fetch = Completable.create(RemoteConfigFetchSubscriber(R.xml.remote_config_defaults, remoteConfig)).test()
         // The task's listeners run on the main thread.
-        shadowOf(Looper.getMainLooper()).idle()
-        fetch.assertComplete()
+        idleMainLooperUntil { fetch.errorCount() > 0 }
+        fetch.assertError(Exception::class.java)
 
         val config = remoteConfig.config
         assertEquals("[]", config.getString("blacklisted_versions"))

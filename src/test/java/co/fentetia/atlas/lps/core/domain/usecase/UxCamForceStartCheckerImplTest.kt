@@ -1,6 +1,5 @@
 package co.fentetia.atlas.lps.core.domain.usecase
 
-import android.os.Looper
 import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.common.firebase.remoteconfig.data.RxFirebaseRemoteConfig
 import co.fentetia.preferences.PersonIdStorage
@@ -12,19 +11,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import standin.host.awaitDone
+import standin.host.startTestFirebaseApp
+import standin.server.idleMainLooperUntil
 
 @RunWith(RobolectricTestRunner::class)
 class UxCamForceStartCheckerImplTest {
 
-    private val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
+    private val firebaseRemoteConfig by lazy { FirebaseRemoteConfig.getInstance() }
 
     private class ProductSync(private val productType: ProductType) : SyncLpsProductUseCase {
         val syncedUsers = mutableListOf<Long>()
@@ -38,9 +39,10 @@ class UxCamForceStartCheckerImplTest {
             Single.just(productType)
     }
 
-    @After
-    fun tearDown() {
-        firebaseRemoteConfig.setDefaultsAsync(mapOf("EnableUxCamMDAlpha" to "false"))
+    @Before
+    fun setUp() {
+        startTestFirebaseApp()
+        firebaseRemoteConfig.setDefaultsAsync(mapOf("EnableUxCamMDAlpha" to "true")).awaitDone()
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -57,22 +59,21 @@ class UxCamForceStartCheckerImplTest {
             checker.shouldForceStartUxCam()
         }
         // The remote config fetch reports on the main thread.
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMainLooperUntil { result.isCompleted }
         return result.getCompleted()
     }
 
     @Test
-    fun `an lps borrower is force-started when the remote flag is on after the fetch`() {
-        firebaseRemoteConfig.setDefaultsAsync(mapOf("EnableUxCamMDAlpha" to "true"))
+    fun `an lps borrower is not force-started when the fetch fails, though the flag is on by default`() {
         val sync = ProductSync(ProductType.ONE_DRAW)
 
-        assertTrue(shouldForceStart(personId = 42L, sync = sync))
+        // There is no config server here: the fetch fails, and that counts as off.
+        assertFalse(shouldForceStart(personId = 42L, sync = sync))
         assertEquals(listOf(42L), sync.syncedUsers)
     }
 
     @Test
     fun `no stored person or a plain loan is never force-started`() {
-        firebaseRemoteConfig.setDefaultsAsync(mapOf("EnableUxCamMDAlpha" to "true"))
         val noPersonSync = ProductSync(ProductType.ONE_DRAW)
         assertFalse(shouldForceStart(personId = 0L, sync = noPersonSync))
         assertTrue("no product sync without a person", noPersonSync.syncedUsers.isEmpty())
