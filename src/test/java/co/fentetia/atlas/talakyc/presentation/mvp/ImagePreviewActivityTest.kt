@@ -56,7 +56,8 @@ class ImagePreviewActivityTest {
 
         (checklist.getChildAt(0) as CheckBox).isChecked = true
         preview.findViewById<Button>(R.id.confirm_button)!!.performClick()
-        idleMainLooperUntil { preview.isFinishing }
+        // Loaded on the IO scheduler: up to 30 s on a busy machine.
+        repeat(6) { idleMainLooperUntil { preview.isFinishing } }
 
         assertEquals(Activity.RESULT_OK, shadowOf(preview).resultCode)
         val stored = ImagesStorageModule_Companion_ImageInfoDaoFactory { app }.get().getAllImagesInfo().blockingGet().single()

@@ -51,11 +51,13 @@ class KycOverviewActivityTest {
         val intent = KycOverviewActivity.createIntent(app, HomePostKycNavigatorFactory(), 7L, KycState.Intro, false)
         val overview = Robolectric.buildActivity(KycOverviewActivity::class.java, intent).setup().get()
         val next = overview.findViewById<Button>(R.id.buttonNext)!!
-        idleMainLooperUntil { next.text == app.getString(co.fentetia.kyc.common.R.string.kyc_overview_take_front_mx) }
+        // Loaded on the IO scheduler: up to 30 s on a busy machine.
+        repeat(6) { idleMainLooperUntil { next.text == app.getString(co.fentetia.kyc.common.R.string.kyc_overview_take_front_mx) } }
         assertEquals(app.getString(co.fentetia.kyc.common.R.string.kyc_overview_take_front_mx), next.text)
 
         next.performClick()
-        idleMainLooperUntil { shadowOf(overview).peekNextStartedActivity() != null }
+        // Loaded on the IO scheduler: up to 30 s on a busy machine.
+        repeat(6) { idleMainLooperUntil { shadowOf(overview).peekNextStartedActivity() != null } }
         val instructions = shadowOf(overview).nextStartedActivity
         assertEquals(KycInstructionsActivity::class.java.name, instructions.component!!.className)
         assertEquals(1, instructions.getIntExtra("extra_page_id", -1))

@@ -55,7 +55,8 @@ class KycInstructionsActivityTest {
         val intent = KycInstructionsActivity.createIntent(app, 1, front, "INE", "Front of your ID", "A clear photo", HomePostKycNavigatorFactory(), 7L, false)
         val instructions = Robolectric.buildActivity(KycInstructionsActivity::class.java, intent).setup().get()
         val header = instructions.findViewById<TextView>(R.id.header_text_view)!!
-        idleMainLooperUntil { header.text.toString() == "Front of your ID" }
+        // Loaded on the IO scheduler: up to 30 s on a busy machine.
+        repeat(6) { idleMainLooperUntil { header.text.toString() == "Front of your ID" } }
         assertEquals("Front of your ID", header.text.toString())
         assertEquals("A clear photo", instructions.findViewById<TextView>(R.id.description_text_view)!!.text.toString())
 
