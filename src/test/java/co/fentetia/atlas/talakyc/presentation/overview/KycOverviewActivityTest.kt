@@ -39,7 +39,8 @@ class KycOverviewActivityTest {
 
     @Test
     fun `the overview names the front of the ID as the next step and opens its instructions`() {
-        val survey = run { SurveyDbOpenHelper.instance = null; SurveyDbDataSource(app).database }
+        // The app keeps one survey store a process (SurveyDbDataSource.instance): this test's.
+        val survey = run { SurveyDbOpenHelper.instance = null; SurveyDbDataSource(app).also { SurveyDbDataSource.instance = it }.database }
         survey.insert("page", null, ContentValues().apply { put("page_id", 1); put("pageTitle", "Your ID") })
         fun question(tag: String, text: String, status: String, answer: String?) = survey.insert("questions", null, ContentValues().apply {
             put("page_id", 1); put("type", "IMAGE"); put("text", text); put("subtext", "A clear photo"); put("answer_status", status)

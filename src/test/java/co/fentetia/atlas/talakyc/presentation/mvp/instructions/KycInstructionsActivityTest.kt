@@ -41,7 +41,8 @@ class KycInstructionsActivityTest {
 
     @Test
     fun `the front of the ID's instructions show its texts and take the photo with the ID camera`() {
-        val survey = run { SurveyDbOpenHelper.instance = null; SurveyDbDataSource(app).database }
+        // The app keeps one survey store a process (SurveyDbDataSource.instance): this test's.
+        val survey = run { SurveyDbOpenHelper.instance = null; SurveyDbDataSource(app).also { SurveyDbDataSource.instance = it }.database }
         survey.insert("page", null, ContentValues().apply { put("page_id", 1); put("pageTitle", "Your ID"); put("pageType", "ID_DOC_UPLOAD") })
         survey.insert("ui_format", null, ContentValues().apply {
             put("page_type_ui_formats", """[{"pageType":"ID_DOC_UPLOAD","documentTypes":[{"value":"INE","label":"Voter card","preferred":true}]}]""")
