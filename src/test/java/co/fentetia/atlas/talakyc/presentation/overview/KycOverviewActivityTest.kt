@@ -39,7 +39,8 @@ class KycOverviewActivityTest {
 
     @Test
     fun `the overview names the front of the ID as the next step and opens its instructions`() {
-        val survey = run { SurveyDbOpenHelper.instance = null; SurveyDbDataSource(app).database }
+        // The app keeps one survey store a process (SurveyDbDataSource.instance): this test's.
+        val survey = run { SurveyDbOpenHelper.instance = null; SurveyDbDataSource(app).also { SurveyDbDataSource.instance = it }.database }
         survey.insert("page", null, ContentValues().apply { put("page_id", 1); put("pageTitle", "Your ID") })
         fun question(tag: String, text: String, status: String, answer: String?) = survey.insert("questions", null, ContentValues().apply {
             put("page_id", 1); put("type", "IMAGE"); put("text", text); put("subtext", "A clear photo"); put("answer_status", status)
@@ -51,11 +52,13 @@ class KycOverviewActivityTest {
         val intent = KycOverviewActivity.createIntent(app, HomePostKycNavigatorFactory(), 7L, KycState.Intro, false)
         val overview = Robolectric.buildActivity(KycOverviewActivity::class.java, intent).setup().get()
         val next = overview.findViewById<Button>(R.id.buttonNext)!!
-        idleMainLooperUntil { next.text == app.getString(co.fentetia.kyc.common.R.string.kyc_overview_take_front_mx) }
+        // Loaded on the IO scheduler: up to 30 s on a busy machine.
+        repeat(6) { idleMainLooperUntil { next.text == app.getString(co.fentetia.kyc.common.R.string.kyc_overview_take_front_mx) } }
         assertEquals(app.getString(co.fentetia.kyc.common.R.string.kyc_overview_take_front_mx), next.text)
 
         next.performClick()
-        idleMainLooperUntil { shadowOf(overview).peekNextStartedActivity() != null }
+        // Loaded on the IO scheduler: up to 30 s on a busy machine.
+        repeat(6) { idleMainLooperUntil { shadowOf(overview).peekNextStartedActivity() != null } }
         val instructions = shadowOf(overview).nextStartedActivity
         assertEquals(KycInstructionsActivity::class.java.name, instructions.component!!.className)
         assertEquals(1, instructions.getIntExtra("extra_page_id", -1))

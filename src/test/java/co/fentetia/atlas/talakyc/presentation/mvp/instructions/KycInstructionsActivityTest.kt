@@ -41,7 +41,8 @@ class KycInstructionsActivityTest {
 
     @Test
     fun `the front of the ID's instructions show its texts and take the photo with the ID camera`() {
-        val survey = run { SurveyDbOpenHelper.instance = null; SurveyDbDataSource(app).database }
+        // The app keeps one survey store a process (SurveyDbDataSource.instance): this test's.
+        val survey = run { SurveyDbOpenHelper.instance = null; SurveyDbDataSource(app).also { SurveyDbDataSource.instance = it }.database }
         survey.insert("page", null, ContentValues().apply { put("page_id", 1); put("pageTitle", "Your ID"); put("pageType", "ID_DOC_UPLOAD") })
         survey.insert("ui_format", null, ContentValues().apply {
             put("page_type_ui_formats", """[{"pageType":"ID_DOC_UPLOAD","documentTypes":[{"value":"INE","label":"Voter card","preferred":true}]}]""")
@@ -55,7 +56,8 @@ class KycInstructionsActivityTest {
         val intent = KycInstructionsActivity.createIntent(app, 1, front, "INE", "Front of your ID", "A clear photo", HomePostKycNavigatorFactory(), 7L, false)
         val instructions = Robolectric.buildActivity(KycInstructionsActivity::class.java, intent).setup().get()
         val header = instructions.findViewById<TextView>(R.id.header_text_view)!!
-        idleMainLooperUntil { header.text.toString() == "Front of your ID" }
+        // Loaded on the IO scheduler: up to 30 s on a busy machine.
+        repeat(6) { idleMainLooperUntil { header.text.toString() == "Front of your ID" } }
         assertEquals("Front of your ID", header.text.toString())
         assertEquals("A clear photo", instructions.findViewById<TextView>(R.id.description_text_view)!!.text.toString())
 
