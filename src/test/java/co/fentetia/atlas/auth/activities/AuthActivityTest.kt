@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.host.startTestFirebaseApp
 
 /**
  * The auth screen on the app graph (built as the application builds it, without booting the app): it
@@ -50,6 +51,7 @@ class AuthActivityTest {
     fun nobodySignedIn() {
         Salt.salt = "device-id-1"
         SecurePreferences(ApplicationProvider.getApplicationContext()).edit().clear().commit()
+        startTestFirebaseApp()
     }
 
     private fun open(intent: Intent? = null): AuthActivity {

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.host.startTestFirebaseApp
 
 /**
  * The cash-out OTP screen that confirm details opens, on the app graph: its component injects the activity and
@@ -51,6 +52,7 @@ class CashoutOtpActivityTest {
     @Test
     fun `the OTP screen opens with its fragment and the number the code goes to`() {
         Salt.salt = "device-id-1"
+        startTestFirebaseApp()
         val context: Context = ApplicationProvider.getApplicationContext()
         val intent = Intent(context, CashoutOtpActivity::class.java)
             .putExtra("phone-number", "5512345678").putExtra("otp-mode", "CASH_OUT")
