@@ -14,8 +14,6 @@ import co.fentetia.atlas.lps.presentation.upgraderequired.LpsUpgradeRequiredActi
 import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.utils.buildconfig.AppVersionStorage
 import co.fentetia.utilities.preferences.SecurePreferences
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import mx.com.tala.R
@@ -29,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import standin.host.startTestFirebaseApp
 import standin.server.StandInServer
 import standin.server.authRepo
 import standin.server.semanticsNodes
@@ -68,9 +67,9 @@ class ForceUpdateAtLogInTest {
         SecurePreferences(context).edit().clear().putString("phone", "5512345678").putBoolean("first_successful_auth_status", true).commit()
         server.minimumVersionCode = AppVersionStorage(context).getVersionCode() + 1
 
+        startTestFirebaseApp()
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         passTimeUntil { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is PinFragment }
-        FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("test").build())
         val pinScreen = { semanticsNodes(activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()) }
         pinScreen().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1357"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.host.startTestFirebaseApp
 import standin.server.StandInServer
 import standin.server.idleMainLooperUntil
 import standin.server.onlineServices
@@ -50,6 +51,7 @@ class ResetPinErrorScreenTest {
     /** Asks the stored number's PIN reset from the account help, on the auth screen; returns the screen. */
     private fun requestPinReset(): AuthActivity {
         Salt.salt = "device-id-1"
+        startTestFirebaseApp()
         // A number stored on this device that the server has no user for.
         SecurePreferences(context).edit().clear().putString("phone", "5512345678")
             .putBoolean("first_successful_auth_status", true).commit()
