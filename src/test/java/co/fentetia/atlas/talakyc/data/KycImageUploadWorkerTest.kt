@@ -99,13 +99,17 @@ class KycImageUploadWorkerTest {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val online = ShadowNetworkCapabilities.newInstance().also { caps ->
             listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED,
-                NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN).forEach { shadowOf(caps).addCapability(it) }
+                NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED).forEach { shadowOf(caps).addCapability(it) }
         }
         // WorkManager runs the work on its own threads: up to 30 s on a busy machine.
         repeat(6) {
             idleMainLooperUntil {
-                // The device is online: the work's network constraint hears it from the callbacks that it registers.
-                shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, online) }
+                // The device is online and its network not blocked: the work's network constraint hears both from the
+                // callbacks that it registers, as the platform calls them.
+                shadowOf(connectivity).networkCallbacks.forEach {
+                    it.onCapabilitiesChanged(connectivity.activeNetwork!!, online)
+                    it.onBlockedStatusChanged(connectivity.activeNetwork!!, false)
+                }
                 workManager.getWorkInfosForUniqueWork(KycImageUploader.WORK_NAME_KYC_IMAGE_UPLOAD).get().let { works ->
                     works.isNotEmpty() && works.all { it.state.isFinished }
                 }

@@ -99,12 +99,16 @@ abstract class KycSurveySubmission {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val online = ShadowNetworkCapabilities.newInstance().also { caps ->
             listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED,
-                NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN).forEach { shadowOf(caps).addCapability(it) }
+                NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED).forEach { shadowOf(caps).addCapability(it) }
         }
         val work = { workManager.getWorkInfosForUniqueWork("SURVEY_SUBMIT_BY_CHECKING_KYC_STATUS_WORKER").get() }
         repeat(6) {
             idleMainLooperUntil {
-                shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, online) }
+                // Online and not blocked, as the platform tells the callbacks that the work's network constraint registers.
+                shadowOf(connectivity).networkCallbacks.forEach {
+                    it.onCapabilitiesChanged(connectivity.activeNetwork!!, online)
+                    it.onBlockedStatusChanged(connectivity.activeNetwork!!, false)
+                }
                 work().singleOrNull()?.let(done) == true
             }
         }
