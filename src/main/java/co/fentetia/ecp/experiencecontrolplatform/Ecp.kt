@@ -2,6 +2,7 @@ package co.fentetia.ecp.experiencecontrolplatform
 
 import co.fentetia.ecp.experiencecontrolplatform.featureflag.Flag
 import co.fentetia.ecp.experiencecontrolplatform.featureflag.flagbuilders.StringFeatureFlagBuilder
+import co.fentetia.ecp.experiencecontrolplatform.flagsamples.ContactUsCardFlagBuilder
 import co.fentetia.ecp.experiencecontrolplatform.flagsamples.MxKycSelfieFrameFlagBuilder
 import co.fentetia.ecp.experiencecontrolplatform.flagsamples.MxShowTalaStatusFlagBuilder
 import co.fentetia.ecp.experiencecontrolplatform.flagsamples.OxxoCashDisbursementPilotFlagBuilder
@@ -21,6 +22,7 @@ object Ecp {
         "ShowTalaStatusFlag" to MxShowTalaStatusFlagBuilder(),
         "UnderwritingDocUploadFlag" to UnderwritingDocUploadFlagBuilder(),
         "OxxoCashDisbursementPilotFlag" to OxxoCashDisbursementPilotFlagBuilder(),
+        "ContactUsCardFlag" to ContactUsCardFlagBuilder(),
     )
 
     fun <F : Flag<*, *>> getFlag(flagClass: Class<F>, params: Params?, fallback: F): F {

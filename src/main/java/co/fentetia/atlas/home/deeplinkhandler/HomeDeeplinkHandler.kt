@@ -18,4 +18,7 @@ interface HomeDeeplinkHandler {
         progressLiveData: MutableLiveData<Boolean>,
         compositeDisposable: CompositeDisposable
     )
+
+    /** After a disbursement, waits for the referral navigation and shows the campaign. */
+    fun observeForPostDisbursalNavigation()
 }

@@ -74,7 +74,7 @@ class RealHomeDeeplinkHandler(
         coroutineScope.launch { eventChannel.send(event) }
     }
 
-    fun observeForPostDisbursalNavigation() {
+    override fun observeForPostDisbursalNavigation() {
         onNavigationOf(Navigation.ReferralModelWithWait) {
             // The cast throws ClassCastException if some other tracker implementation is bound.
             // When the flag is set, the navigation is ignored.

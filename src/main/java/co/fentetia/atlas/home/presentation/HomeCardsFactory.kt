@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Each method only forwards to the matching delegate and adds no logic of its own.
  */
 class HomeCardsFactory @Inject constructor(
-    private val guaranteedApprovalCardsFactory: GuaranteedApprovalCardsFactory,
+    val guaranteedApprovalCardsFactory: GuaranteedApprovalCardsFactory,
     private val topUpCardFactory: TopUpCardFactory,
     private val lpsCardFactory: LpsCardFactory,
     private val waiverCardFactory: WaiverCardFactory,

@@ -28,7 +28,7 @@ class MainProductCardFactoryImpl @Inject constructor(
      * Chooses how to build the view from the model's concrete type. Loan and LPS cards go through
      * their injected factories. Payment plan cards are constructed directly as PaymentPlanCard.
      */
-    fun createView(
+    override fun createView(
         snackBar: m0,
         mainProductCard: MainProductCardModel
     ): View {

@@ -86,3 +86,6 @@ fun FragmentActivity.observeFinishEvents(withFinishEvent: WithFinishEvent) = obs
 @JvmName("observeFinishEventsWith")
 fun observeFinishEvents(activity: FragmentActivity, withFinishEvent: WithFinishEvent) =
     activity.observeFinishEvent(withFinishEvent)
+
+/** The form that the home's cards call: [launchInViewLifecycle]. */
+fun Fragment.collectInFragment(block: suspend CoroutineScope.() -> Unit): Job = launchInViewLifecycle(block)

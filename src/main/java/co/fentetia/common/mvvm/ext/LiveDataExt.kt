@@ -53,3 +53,9 @@ suspend fun <T> MutableLiveData<Boolean>.withProgress(block: suspend () -> T): T
         value = false
     }
 }
+
+/** The form that the home cards list calls: [observeInFragment]. */
+fun <T> Fragment.observeFragmentLiveData(liveData: LiveData<T>, function: (T) -> Unit) = observeInFragment(liveData, function)
+
+/** Every value that [liveData] takes, null included, while the fragment's view exists. */
+fun <T> Fragment.observeFragmentLiveDataValues(liveData: LiveData<T>, function: (T) -> Unit) = observeInFragment(liveData, function)

@@ -1,13 +1,13 @@
 package co.fentetia.ecp.experiencecontrolplatform.flagsamples
 
-import builder.FlagBuilder
+import co.fentetia.ecp.experiencecontrolplatform.featureflag.flagbuilders.StringFeatureFlagBuilder
 
 /**
  * Name the [remoteFlagName] to match that of the remote feature flag that it builds
  */
-class ContactUsCardFlagBuilder : FlagBuilder() {
+class ContactUsCardFlagBuilder : StringFeatureFlagBuilder() {
     /**
      * Must equal the remote feature flag's name exactly, not the class name.
      */
-    override fun getRemoteFlagName(): String = "CONTACT_US_CARD"
+    override val remoteFlagName: String = "CONTACT_US_CARD"
 }

@@ -19,6 +19,10 @@ import co.fentetia.ptp.data.mappers.PtpStatusMapper_Factory
 import co.fentetia.ptp.data.network.PtpApiDelegate_Factory
 import co.fentetia.ptp.domain.models.AdjustmentType
 import co.fentetia.ptp.domain.models.PtpSchedule
+import co.fentetia.ptp.domain.models.PtpStatus
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 import co.fentetia.ptp.presentation.utils.StringProvider
 import co.fentetia.ptp.presentation.utils.StringProviderImpl
 import co.fentetia.usersession.SessionInfoStorage
@@ -27,6 +31,7 @@ import kotlinx.coroutines.runBlocking
 import mx.com.tala.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,6 +99,26 @@ class PtpScheduleTest {
         assertEquals(context.getString(R.string.adjustment_late_fee), fee.name)
         assertEquals(owed + fee.amount.minorUnitAmount, late.single().finalAmount.minorUnitAmount)
         assertTrue(late.single().alerts.hasLateFee)
+    }
+
+    @Test
+    fun `a day of the schedule is promised once, and is then the active promise`() {
+        borrow()
+        val day = (schedule() as RequestResult.Success).data.scheduleList[2]
+        assertNoPromise()
+
+        assertTrue(runBlocking { repo.createPtp(day) } is RequestResult.Success)
+
+        val status = (runBlocking { repo.getPtpStatus() } as RequestResult.Success).data as PtpStatus.ActivePtp
+        val utc = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        assertEquals(day.option.date, utc.format(status.promisedDate))
+        assertFalse(status.canCreatePtp)
+        assertTrue(runBlocking { repo.createPtp(day) } is RequestResult.Error)
+    }
+
+    private fun assertNoPromise() {
+        val status = (runBlocking { repo.getPtpStatus() } as RequestResult.Success).data
+        assertTrue(status is PtpStatus.NoPtp && status.canCreatePtp)
     }
 
     @Test

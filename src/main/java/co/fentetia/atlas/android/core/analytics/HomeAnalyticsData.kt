@@ -6,7 +6,7 @@ import java.util.Date
 /**
  * Holds the common Home analytics properties that are added to the relevant events.
  */
-internal data class HomeAnalyticsData(
+data class HomeAnalyticsData(
     val productType: String,
     val loanState: String? = null,
     val loanApplicationId: Long? = null,

@@ -7,4 +7,6 @@ import com.squareup.anvil.annotations.ContributesBinding
  * Bound as ShouldShowGuaranteedApprovalCardUseCase in activity scope.
  */
 @ContributesBinding(ActivityScope::class)
-class RealShouldShowGuaranteedApprovalCardUseCase: ShouldShowGuaranteedApprovalCardUseCase
+class RealShouldShowGuaranteedApprovalCardUseCase: ShouldShowGuaranteedApprovalCardUseCase {
+    override fun invoke(productCallsForCard: Boolean): Boolean = productCallsForCard
+}

@@ -1,6 +1,11 @@
 package co.fentetia.atlas.home.cardslist.domain
 
+import co.fentetia.atlas.home.cardslist.presentation.model.HomeCardModel
+
 /**
- * Declares no members; FetchHomeCardsUseCaseImpl_Factory builds its implementation.
+ * Builds the home's cards; a failure of the main product's card goes to the callback and the
+ * other cards are still built.
  */
-interface FetchHomeCardsUseCase
+interface FetchHomeCardsUseCase {
+    suspend fun execute(onFetchMainProductCardError: (Throwable) -> Unit): List<HomeCardModel>
+}

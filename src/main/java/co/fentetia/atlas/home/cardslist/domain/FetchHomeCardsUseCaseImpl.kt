@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import kotlinx.coroutines.withContext
 
 @ContributesBinding(scope = ActivityScope::class)
@@ -88,9 +88,9 @@ class FetchHomeCardsUseCaseImpl @Inject constructor(
             // This when is an expression, so it must stay exhaustive: a new main product type will
             // not compile until it is handled here and below.
             when (mainProductCardModel) {
-                is LoanCardModel -> mainProductCardModel.loanCardStatus.isLate
+                is LoanCardModel -> mainProductCardModel.loanCardStatus.isLate()
                 is LpsCardModel -> mainProductCardModel.data.accountStatus.let {
-                    it is AccountStatus.Drawn && it.isDelinquent()
+                    it is AccountStatus.Drawn && it.isDelinquent
                 }
                 is PaymentPlanCardModel -> true
                 null -> false
@@ -110,7 +110,7 @@ class FetchHomeCardsUseCaseImpl @Inject constructor(
                     it is LoanCardStatus.GracePeriod || it is LoanCardStatus.LatePeriod || it is LoanCardStatus.LoanInCollections
                 }
                 is LpsCardModel -> mainProductCardModel.data.accountStatus.let {
-                    it is AccountStatus.Drawn && it.isDelinquent()
+                    it is AccountStatus.Drawn && it.isDelinquent
                 }
                 is PaymentPlanCardModel -> true
                 null -> false
@@ -145,7 +145,7 @@ class FetchHomeCardsUseCaseImpl @Inject constructor(
      * A failure, a null result or a disabled invite all mean no invite card.
      */
     private suspend fun fetchInviteCardModel(): InviteCardModel? = try {
-        inviteCardUseCase.invoke().await()
+        inviteCardUseCase.invoke().awaitSingleOrNull()
             ?.takeIf { it.enabled }
             ?.let { InviteCardModel(it) }
     } catch (error: Throwable) {
@@ -159,7 +159,7 @@ class FetchHomeCardsUseCaseImpl @Inject constructor(
     private suspend fun fetchMainProductCardModel(
         onError: (Throwable) -> Unit,
     ) = try {
-        mainProductCardUseCase.invoke().await()
+        mainProductCardUseCase.invoke().awaitSingleOrNull()
     } catch (error: Throwable) {
         onError.invoke(error)
         null

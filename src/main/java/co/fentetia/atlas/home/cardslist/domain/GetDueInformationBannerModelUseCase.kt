@@ -1,6 +1,11 @@
 package co.fentetia.atlas.home.cardslist.domain
 
+import co.fentetia.atlas.home.cardslist.presentation.model.DueInformationBannerCardModel
+import co.fentetia.atlas.lps.core.domain.model.LpsAccount
+
 /**
- * Declares no members; GetDueInformationBannerModelUseCaseImpl is bound to it in ActivityScope.
+ * The due information banner for a line of credit's account, or null when it is not shown.
  */
-interface GetDueInformationBannerModelUseCase
+interface GetDueInformationBannerModelUseCase {
+    suspend fun execute(lpsAccount: LpsAccount): DueInformationBannerCardModel?
+}

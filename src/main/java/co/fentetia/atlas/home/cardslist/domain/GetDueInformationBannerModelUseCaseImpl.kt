@@ -20,7 +20,7 @@ class GetDueInformationBannerModelUseCaseImpl @Inject constructor(
     /**
      * Returns null when the account is not Drawn or the dismissal check says to hide the card.
      */
-    suspend operator fun invoke(lpsAccount: LpsAccount): DueInformationBannerCardModel? {
+    override suspend fun execute(lpsAccount: LpsAccount): DueInformationBannerCardModel? {
         val drawn = lpsAccount.accountStatus as? AccountStatus.Drawn ?: return null
 
         // The casts throw unless dismissalRepo is an LpsDismissalRepoImpl over LpsStorageImpl. A
@@ -34,9 +34,9 @@ class GetDueInformationBannerModelUseCaseImpl @Inject constructor(
         }
 
         // lastCycleState is null when the stored string is absent or matches no known rawValue.
-        return if (shouldShowDismissalComponentUseCase(drawn, cardDismissalStatus, lastCycleState)
+        return if (shouldShowDismissalComponentUseCase.shouldShowDismissal(drawn, cardDismissalStatus, lastCycleState) == true
         ) DueInformationBannerCardModel(
-            lpsAccount = lpsAccount,
+            data = lpsAccount,
             accountStatus = drawn
         ) else null
     }

@@ -1,6 +1,11 @@
 package co.fentetia.atlas.home.cardslist.domain
 
+import co.fentetia.atlas.referrals.domain.models.InviteCardInfo
+import io.reactivex.Maybe
+
 /**
- * Declares no members; GetInviteCardModelUseCaseImpl is bound to it for ActivityScope.
+ * The referral invite card's info, empty when invites are off.
  */
-interface GetInviteCardModelUseCase
+interface GetInviteCardModelUseCase {
+    operator fun invoke(): Maybe<InviteCardInfo>
+}

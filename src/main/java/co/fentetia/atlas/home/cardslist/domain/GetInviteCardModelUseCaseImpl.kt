@@ -1,6 +1,9 @@
 package co.fentetia.atlas.home.cardslist.domain
 
+import co.fentetia.atlas.referrals.data.ReferralsDataSource
 import co.fentetia.atlas.referrals.domain.InviteCardRepo
+import co.fentetia.atlas.referrals.domain.models.InviteCardInfo
+import io.reactivex.Maybe
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
@@ -12,4 +15,8 @@ import javax.inject.Inject
 class GetInviteCardModelUseCaseImpl @Inject constructor(
     private val inviteEnabled: Boolean,
     private val inviteCardRepo: InviteCardRepo,
-) : GetInviteCardModelUseCase
+) : GetInviteCardModelUseCase {
+    /** The invite card's info from the referrals API; nothing while invites are off. */
+    override fun invoke(): Maybe<InviteCardInfo> =
+        if (inviteEnabled) (inviteCardRepo as ReferralsDataSource).getInviteCardInfo().toMaybe() else Maybe.empty()
+}

@@ -1,6 +1,11 @@
 package co.fentetia.atlas.home.cardslist.domain
 
+import co.fentetia.atlas.home.cardslist.presentation.model.LoanCardModel
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Declares no members, so it carries no behaviour of its own.
+ * The loan's card: its aggregated status, or the waiver offer that replaces it.
  */
-interface GetLoanCardModelUseCase
+interface GetLoanCardModelUseCase {
+    fun execute(): Flow<LoanCardModel>
+}

@@ -1,7 +1,11 @@
 package co.fentetia.atlas.home.cardslist.domain
 
+import co.fentetia.atlas.home.cardslist.presentation.model.LpsCardModel
+import co.fentetia.atlas.lps.core.domain.model.ProductType
+
 /**
- * Declares no members, so implementations need provide nothing.
+ * The line of credit's card, from the person's account of the product type.
  */
 interface GetLpsCardModelUseCase {
+    suspend fun execute(productType: ProductType): LpsCardModel
 }

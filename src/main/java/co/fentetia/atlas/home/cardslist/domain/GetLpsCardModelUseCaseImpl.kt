@@ -5,7 +5,7 @@ import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.atlas.lps.core.domain.usecase.LpsCreateAccountUseCase
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetAccountUseCase
 import co.fentetia.common.core.data.network.RequestResult
-import co.fentetia.common.core.data.network.withRetry
+import co.fentetia.common.core.data.network.retry
 import co.fentetia.common.core.domain.exceptions.AccountNotFoundException
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.preferences.SecuritySettings
@@ -36,8 +36,8 @@ class GetLpsCardModelUseCaseImpl @Inject constructor(
         // Only AccountNotFoundException leads to account creation; every other error is rethrown
         // unchanged.
         when (
-            val requestResult = withRetry {
-                getAccountUseCase.getAccount(securitySettings.personId, productType)
+            val requestResult = retry {
+                getAccountUseCase(securitySettings.personId, productType)
             }
         ) {
             is RequestResult.Success -> {
@@ -66,8 +66,8 @@ class GetLpsCardModelUseCaseImpl @Inject constructor(
         // retried fetch, so the card uses fetched data rather than the creation result.
         when (val creationResult = createAccountUseCase(securitySettings.personId, productType)) {
             is RequestResult.Success -> {
-                when (val postCreateAccountFetchResult = withRetry {
-                    getAccountUseCase.getAccount(securitySettings.personId, productType)
+                when (val postCreateAccountFetchResult = retry {
+                    getAccountUseCase(securitySettings.personId, productType)
                 }) {
                     is RequestResult.Success -> {
                         postCreateAccountFetchResult.data

@@ -1,6 +1,11 @@
 package co.fentetia.atlas.home.cardslist.domain
 
+import co.fentetia.atlas.home.cardslist.presentation.model.MainProductCardModel
+import io.reactivex.Maybe
+
 /**
- * Has no members, so any class may implement it.
+ * The main product's card (a loan's, the line of credit's or a payment plan's).
  */
-interface GetMainProductCardModelUseCase
+interface GetMainProductCardModelUseCase {
+    operator fun invoke(): Maybe<MainProductCardModel>
+}

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.rx2.rxMaybe
 
 @ContributesBinding(scope = ActivityScope::class)
-internal class GetMainProductCardModelUseCaseImpl
+class GetMainProductCardModelUseCaseImpl
 @Inject
 constructor(
     private val productCardModelUseCase: GetProductCardModelUseCase,
@@ -32,7 +32,7 @@ constructor(
 
     // Emits one card built from the product card and the recoveries status. zipWith needs a value
     // from both sources, so if either completes empty, the result is empty too.
-    fun get(): Maybe<MainProductCardModel> {
+    override fun invoke(): Maybe<MainProductCardModel> {
         // The injected use case must be GetProductCardModelUseCaseImpl, or this cast throws
         // ClassCastException. Loading the card is subscribed on the IO scheduler.
         val productCardModel = (productCardModelUseCase as GetProductCardModelUseCaseImpl)

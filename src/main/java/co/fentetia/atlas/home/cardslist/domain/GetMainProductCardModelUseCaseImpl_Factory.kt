@@ -9,7 +9,7 @@ import dagger.internal.Provider
  * Every get() returns a new GetMainProductCardModelUseCaseImpl. The two Build… use cases are
  * constructed directly here on each call and do not come from providers.
  */
-internal class GetMainProductCardModelUseCaseImpl_Factory(
+class GetMainProductCardModelUseCaseImpl_Factory(
   private val productCardModelUseCaseProvider: Provider<out GetProductCardModelUseCase>,
   private val recoveriesStatusUseCaseFactory: GetRecoveriesStatusUseCaseImpl_Factory,
 ) : Factory<GetMainProductCardModelUseCaseImpl> {

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.home.cardslist.domain
 
 /**
- * Declares no members. The flag lives only in the implementation.
+ * Whether the support chat button may show on the home (it shows for a late product).
  */
-interface GetShouldShowSupportChatFabUseCase
+interface GetShouldShowSupportChatFabUseCase {
+    val shouldShowSupportChatFab: Boolean
+}

@@ -12,6 +12,6 @@ import javax.inject.Inject
     boundType = GetShouldShowSupportChatFabUseCase::class,
     scope = ActivityScope::class
 )
-internal class GetShouldShowSupportChatFabUseCaseImpl @Inject constructor (
-    private val shouldShowSupportChatFab: Boolean
+class GetShouldShowSupportChatFabUseCaseImpl @Inject constructor (
+    override val shouldShowSupportChatFab: Boolean
 ) : GetShouldShowSupportChatFabUseCase

@@ -7,7 +7,7 @@ import dagger.internal.Factory
  * The flag is the chat-enabled value, read again on every get(). An instance that already exists
  * keeps its old value.
  */
-internal class GetShouldShowSupportChatFabUseCaseImpl_Factory(
+class GetShouldShowSupportChatFabUseCaseImpl_Factory(
   private val isChatEnabledProvider: SupportChatConfigModule_ProvidesIsChatEnabledFactory,
 ) : Factory<GetShouldShowSupportChatFabUseCaseImpl> {
   override fun `get`(): GetShouldShowSupportChatFabUseCaseImpl =

@@ -1,8 +1,8 @@
 package co.fentetia.atlas.home.cardslist.domain
 
 import co.fentetia.atlas.home.cardslist.presentation.model.MainProductCardModel
-import co.fentetia.atlas.home.cardslist.presentation.model.getAggregatedStatusInfo
-import co.fentetia.atlas.home.cardslist.presentation.model.getLpsAccount
+import co.fentetia.atlas.home.cardslist.presentation.model.aggregatedStatusInfo
+import co.fentetia.atlas.home.cardslist.presentation.model.lpsAccount
 import co.fentetia.atlas.home.presentation.model.AggregatedLoanStatusInfo
 import co.fentetia.atlas.loans.core.mapper.LoanToLoanStatusMapper
 import co.fentetia.dagger.scopes.ActivityScope
@@ -22,17 +22,17 @@ class HasMainProductCardStateChangedUseCaseImpl @Inject constructor(
     private val mapper: LoanToLoanStatusMapper,
 ) : HasMainProductCardStateChangedUseCase {
     @Suppress("LongMethod", "ReturnCount")
-    fun hasStateChanged(
+    override fun hasStateChanged(
         state: MainProductCardModel?,
         otherState: MainProductCardModel?,
     ): Boolean {
         // getLpsAccount is called without ?. here, so it accepts a null receiver. The other side
         // uses ?., which gives the same null result.
-        val accountStatus = state.getLpsAccount()?.accountStatus
-        val otherAccountStatus = otherState?.getLpsAccount()?.accountStatus
+        val accountStatus = state?.lpsAccount?.accountStatus
+        val otherAccountStatus = otherState?.lpsAccount?.accountStatus
 
-        val aggregatedStatusInfo = state?.getAggregatedStatusInfo()
-        val otherAggregatedStatusInfo = otherState?.getAggregatedStatusInfo()
+        val aggregatedStatusInfo = state?.aggregatedStatusInfo
+        val otherAggregatedStatusInfo = otherState?.aggregatedStatusInfo
 
         // When the info is not an AggregatedLoanStatusInfo, the mapper receives a null loan.
         val loanStatus = mapper.toLoanStatus((aggregatedStatusInfo as? AggregatedLoanStatusInfo)?.loan)

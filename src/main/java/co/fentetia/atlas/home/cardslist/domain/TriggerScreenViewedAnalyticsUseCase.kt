@@ -1,6 +1,10 @@
 package co.fentetia.atlas.home.cardslist.domain
 
+import co.fentetia.atlas.home.cardslist.presentation.model.MainProductCardModel
+
 /**
- * Declares no members. It is bound to TriggerScreenViewedAnalyticsUseCaseImpl.
+ * Tracks the home viewed for the main product card shown. Bound to TriggerScreenViewedAnalyticsUseCaseImpl.
  */
-interface TriggerScreenViewedAnalyticsUseCase
+interface TriggerScreenViewedAnalyticsUseCase {
+    fun trackScreenViewed(model: MainProductCardModel)
+}

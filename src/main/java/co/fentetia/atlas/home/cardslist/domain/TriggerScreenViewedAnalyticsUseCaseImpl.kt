@@ -27,7 +27,7 @@ class TriggerScreenViewedAnalyticsUseCaseImpl @Inject constructor(
     /**
      * A null model, or any type not listed, matches no branch, so nothing is saved or logged.
      */
-    fun trackScreenViewed(model: MainProductCardModel?) {
+    override fun trackScreenViewed(model: MainProductCardModel) {
         when (model) {
             is LoanCardModel -> {
                 // Non-loan aggregated info yields a null loan, which is still mapped, saved and
@@ -51,6 +51,7 @@ class TriggerScreenViewedAnalyticsUseCaseImpl @Inject constructor(
                         repo.saveAccountData(data)
                         analytics.logHomeViewedEvent()
                     }
+                    else -> Unit
                 }
             }
         }

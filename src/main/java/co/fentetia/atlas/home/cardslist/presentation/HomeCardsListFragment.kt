@@ -127,7 +127,7 @@ class HomeCardsListFragment(
         // treated as a HomeTabFragment so its right hub icon can be shown.
         observeFragmentLiveData(viewModel.dismissEvents) { cards ->
             (parentFragment as? HomeCardsFragmentListener)?.let {
-                (it as HomeTabFragment).requireBinding().hubRightIcon.setVisible(true)
+                (it as HomeTabFragment).requireBinding.hubRightIcon.setVisible(true)
             }
 
             // Every card model maps to exactly one view, so a new model type needs a branch here.
@@ -182,9 +182,9 @@ class HomeCardsListFragment(
         observeFragmentLiveData(viewModel.loadingState) { supportChatUiState ->
             (parentFragment as? HomeCardsFragmentListener)?.let {
                 with(it as HomeTabFragment) {
-                    requireBinding().supportChatButton.setVisible(supportChatUiState.visible)
+                    requireBinding.supportChatButton.setVisible(supportChatUiState.visible)
                     supportChatUiState.drawableResource?.let { drawableResource ->
-                        requireBinding().supportChatButton.setImageDrawable(
+                        requireBinding.supportChatButton.setImageDrawable(
                             resources.getDrawable(drawableResource, null),
                         )
                     }
@@ -211,9 +211,9 @@ class HomeCardsListFragment(
                             // The navigator either handles the exception or hands it back to the
                             // view model to display. Both error paths retry through onErrorReload.
                             actionableErrorNavigator.handleExceptionOrDelegate(
-                                exception = event.error,
-                                reloadData = viewModel::onErrorReload,
-                                showError = viewModel::onErrorDelegate,
+                                t = event.error,
+                                reloadAction = viewModel::reload,
+                                delegateAction = viewModel::showError,
                             )
                         }
 
@@ -221,8 +221,8 @@ class HomeCardsListFragment(
                             // Unlike the delegate path, errors the navigator cannot handle fall
                             // back to its generic oops screen.
                             actionableErrorNavigator.handleExceptionOrShowOops(
-                                exception = event.error,
-                                reloadData = viewModel::onErrorReload,
+                                t = event.error,
+                                reloadAction = viewModel::reload,
                             )
                         }
 
@@ -241,7 +241,7 @@ class HomeCardsListFragment(
         // The main card's status drives the shared progress indicator. Any status other than
         // Visible or Hidden leaves it unchanged.
         collectInFragment {
-            mainCardProgressStatusProvider.statusFlow().collect { status ->
+            mainCardProgressStatusProvider.statusFlow.collect { status ->
                 when (status) {
                     MainCardProgressStatusProvider.Status.Visible -> showProgressIndicator()
                     MainCardProgressStatusProvider.Status.Hidden -> hideProgressIndicator()

@@ -17,6 +17,7 @@ import co.fentetia.atlas.home.cardslist.presentation.model.LpsCardModel
 import co.fentetia.atlas.home.cardslist.presentation.model.MainProductCardModel
 import co.fentetia.atlas.home.cardslist.presentation.model.PaymentPlanCardModel
 import co.fentetia.atlas.home.deeplinkhandler.HomeDeeplinkHandler
+import co.fentetia.atlas.home.sdui.hometab.SDUIHomeCardsListViewModel
 import co.fentetia.atlas.loans.card.model.isLate
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.lps.core.domain.model.isUpgradeRequired
@@ -30,7 +31,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import vy.Closeable2
+import co.fentetia.atlas.home.cardslist.presentation.model.HomeCardModel
+import co.fentetia.atlas.home.common.presentation.supportchat.SupportChatFabUiState
 
 class HomeCardsListViewModel(
   private val workManagerHolder: SafeWorkManagerHolder,
@@ -47,48 +49,43 @@ class HomeCardsListViewModel(
 
   private val supportChatFabVisible = MutableStateFlow(false)
 
-  private val uiStateLiveData: LiveData<HomeCardsListUiState> =
+  private val uiStateLiveData: LiveData<SupportChatFabUiState> =
     supportChatFabUiStateMapper.map(supportChatFabVisible, supportChatMessageCountUseCase.execute())
       .asLiveData(viewModelScope.coroutineContext)
 
 
   private val cardsLiveData = MutableLiveData<List<HomeCardModel>>()
 
-  override fun getDismissEvents(): LiveData<List<HomeCardModel>> {
-    return cardsLiveData
-  }
+  override val dismissEvents: LiveData<List<HomeCardModel>>
+    get() = cardsLiveData
 
   private val transientEvents = SingleLiveEvent<TransientHomeEvents>()
-  override fun getMoneyEvents(): SingleLiveEvent<TransientHomeEvents> {
-    return transientEvents
-  }
+  override val moneyEvents: SingleLiveEvent<TransientHomeEvents>
+    get() = transientEvents
 
-  private val navEvents = SingleLiveEvent<String>()
-  override fun getNavigationEvents(): SingleLiveEvent<String> {
-    return navEvents
-  }
+  private val navEvents = SingleLiveEvent<Long>()
+  override val lpsSyncRetryEvents: SingleLiveEvent<Long>
+    get() = navEvents
 
-  private val deeplinkEvents = MutableLiveData<RouterReferrer>()
+  private val deeplinkEvents = MutableLiveData<Boolean>()
 
   /**
    * First call triggers the lazy WorkManager lookup.
    */
-  override fun getScreenState(): LiveData<List<WorkInfo>> {
-    return promoSendWorkInfos.value
-  }
+  override val screenState: LiveData<List<WorkInfo>>
+    get() = promoSendWorkInfos.value
 
-  override fun getLoadingState(): LiveData<HomeCardsListUiState> {
-    return uiStateLiveData
-  }
+  override val loadingState: LiveData<SupportChatFabUiState>
+    get() = uiStateLiveData
 
   /**
    * Created on first read. If WorkManager setup throws IllegalStateException, observers get a
-   * LiveData holding null, which setRewards treats as no pending work.
+   * LiveData holding null, which updateCardIfPromoSendWorkerFinished treats as no pending work.
    */
   private val promoSendWorkInfos: Lazy<LiveData<List<WorkInfo>>> = lazy {
     try {
       val workManager = workManagerHolder.getOrInitializeWorkManager()
-      workManager.g()
+      workManager.getWorkInfosByTagLiveData(SDUIHomeCardsListViewModel.PROMO_SEND_WORK)
     } catch (e: IllegalStateException) {
       ExceptionLogger.reportException(
         this,
@@ -104,18 +101,17 @@ class HomeCardsListViewModel(
    * single collector.
    */
   private val effectChannel = Channel<UiEffect>(Channel.BUFFERED)
-  override val effectFlow = effectChannel.receiveAsFlow()
+  override val errorState = effectChannel.receiveAsFlow()
 
   private var cardsLoaded = false
 
   private var shouldTrackScreenView = false
 
-  private val deeplinkJobs = mutableListOf<Job>()
+  private val deeplinkJobs = ArrayList<Job>()
 
   private var errorHandler: (Throwable) -> Unit = {}
   private var reloadAction: () -> Unit = {}
 
-  private val disposables: Closeable2 = Closeable2()
 
   init {
     viewModelScope.launch {
@@ -136,7 +132,7 @@ class HomeCardsListViewModel(
     onRefreshNeeded()
   }
 
-  override fun setRewards(workInfos: List<WorkInfo>?) {
+  override fun updateCardIfPromoSendWorkerFinished(workInfos: List<WorkInfo>?) {
     // Cards are loaded only once no work is pending
     val allWorkFinished = workInfos.isNullOrEmpty() || workInfos.all { it.state.isFinished }
 
@@ -162,11 +158,6 @@ class HomeCardsListViewModel(
     }
   }
 
-  override fun onCleared() {
-    super.onCleared()
-    disposables.close()
-  }
-
   override fun onPause() {
     // Stops the deeplink listeners started in onResume.
     deeplinkJobs.forEach { it.cancel() }
@@ -188,8 +179,8 @@ class HomeCardsListViewModel(
     // card always counts as overdue; no main card hides it.
     supportChatFabVisible.value =
       getShouldShowSupportChatFabUseCase.shouldShowSupportChatFab && when (mainProductCard) {
-        is LoanCardModel -> mainProductCard.loanCardStatus.isLate
-        is LpsCardModel -> (mainProductCard.data.accountStatus as? AccountStatus.Drawn)?.isDelinquent() == true
+        is LoanCardModel -> mainProductCard.loanCardStatus.isLate()
+        is LpsCardModel -> (mainProductCard.data.accountStatus as? AccountStatus.Drawn)?.isDelinquent == true
         is PaymentPlanCardModel -> true
         null -> false
       }

@@ -14,7 +14,6 @@ import co.fentetia.atlas.home.deeplinkhandler.HomeDeeplinkHandler
 import co.fentetia.atlas.home.deeplinkhandler.RealHomeDeeplinkHandler_Factory
 import co.fentetia.preferences.SecuritySettings
 import co.fentetia.support.chat.domain.SupportChatMessageCountUseCase
-import co.fentetia.support.chat.domain.SupportChatMessageCountUseCaseImpl_Factory
 import co.fentetia.utilities.work.SafeWorkManagerHolder
 import ns.d_2
 import ns.i_2
@@ -65,7 +64,7 @@ public class HomeCardsListViewModel_Factory : d_2<HomeCardsListViewModel> {
         triggerScreenViewedAnalyticsUseCaseProvider: TriggerScreenViewedAnalyticsUseCaseImpl_Factory,
         hasMainProductCardStateChangedUseCaseProvider:
                 HasMainProductCardStateChangedUseCaseImpl_Factory,
-        supportChatMessageCountUseCaseProvider: SupportChatMessageCountUseCaseImpl_Factory,
+        supportChatMessageCountUseCaseProvider: i_2<out SupportChatMessageCountUseCase>,
         getShouldShowSupportChatFabUseCaseProvider: GetShouldShowSupportChatFabUseCaseImpl_Factory,
         mainCardProgressStatusProvider: i_2<MainCardProgressStatusProvider>
     ) {

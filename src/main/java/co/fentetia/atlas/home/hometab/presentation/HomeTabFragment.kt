@@ -34,7 +34,7 @@ class HomeTabFragment @Inject constructor(
   /**
    * Throws if used before onViewCreated or after onDestroyView.
    */
-  private val requireBinding get() = requireNotNull(binding)
+  val requireBinding get() = requireNotNull(binding)
 
   @Suppress("UNCHECKED_CAST")
   private val childFragmentFactory = fragmentFactoryProducer.inject(

@@ -87,7 +87,7 @@ class SDUIHomeCardsListViewModel(
         disposables.dispose()
     }
 
-    private companion object {
+    companion object {
         const val PROMO_SEND_WORK = "ReferralPromoterPromoCodeSendWorker"
     }
 }

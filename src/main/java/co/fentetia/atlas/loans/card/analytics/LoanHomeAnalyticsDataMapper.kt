@@ -1,6 +1,11 @@
 package co.fentetia.atlas.loans.card.analytics
 
+import co.fentetia.atlas.android.core.analytics.HomeAnalyticsData
+import co.fentetia.atlas.loans.core.loans.domain.model.Loan
+
 /**
- * Interface with no members; LoanHomeAnalyticsDataMapperImpl is bound to it in activity scope.
+ * The home's analytics data for a loan; LoanHomeAnalyticsDataMapperImpl is bound to it in activity scope.
  */
-interface LoanHomeAnalyticsDataMapper
+interface LoanHomeAnalyticsDataMapper {
+    fun toHomeAnalyticsData(loan: Loan?): HomeAnalyticsData
+}

@@ -22,18 +22,18 @@ class LoanHomeAnalyticsDataMapperImpl @Inject constructor(
      * A null or non-payable loan still gives data: productName is set and the payable-only fields
      * are null.
      */
-    fun toHomeAnalyticsData(loan: Loan?): HomeAnalyticsData {
+    override fun toHomeAnalyticsData(loan: Loan?): HomeAnalyticsData {
         val payableLoan = (loan as? PayableLoan)
         val currentRepaymentWindowDetail = payableLoan?.currentRepaymentWindowDetail
         val loanStatus = loanToLoanStatusMapper.toLoanStatus(loan)
 
         return HomeAnalyticsData(
-            productName = ProductType.LOAN.productName,
+            productType = ProductType.LOAN.productName,
             loanState = loanStatus?.name,
             loanApplicationId = loan?.loanApplicationId,
             outstandingBalance = currentRepaymentWindowDetail?.outstandingDueAmount,
-            targetDueDate = payableLoan?.loanDueOn,
-            daysPastTargetDueDate = when (loanStatus) {
+            dueDate = payableLoan?.loanDueOn,
+            daysPastDueDate = when (loanStatus) {
                 // Counted only for overdue states, using the device's current date. For example,
                 // due on day 1 and today is day 4 gives 3. A future due date gives a negative
                 // number.
@@ -47,8 +47,8 @@ class LoanHomeAnalyticsDataMapperImpl @Inject constructor(
 
                 else -> null
             },
-            loanInstallmentsCount = null,
-            loanInstallmentsNumber = null,
+            totalInstallments = null,
+            currentInstallment = null,
             lateFee = payableLoan?.getLateFeeAmount()
         )
     }

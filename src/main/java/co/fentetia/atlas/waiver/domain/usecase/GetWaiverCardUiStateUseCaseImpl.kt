@@ -17,7 +17,7 @@ class GetWaiverCardUiStateUseCaseImpl(
     /**
      * A zero or negative balance returns NoWaiver without calling the repository.
      */
-    suspend fun execute(currentBalance: Money): WaiverCardUiState {
+    override suspend fun execute(currentBalance: Money): WaiverCardUiState {
         if(!currentBalance.isGreaterThanZero()) {
             return WaiverCardUiState.NoWaiver
         }

@@ -7,7 +7,7 @@ import co.fentetia.ptp.domain.models.PtpStatus
 /**
  * ptpStatus defaults to NoPtp() with its own defaults, while LpsCardModel passes false explicitly.
  */
-internal data class LoanCardModel(
+data class LoanCardModel(
     val aggregatedLoanStatusInfo: AggregatedStatusInfo,
     val loanCardStatus: LoanCardStatus,
     val ptpStatus: PtpStatus = PtpStatus.NoPtp(),

@@ -25,7 +25,7 @@ class HomeAnalyticsDataRepoImpl @Inject constructor(
         return null
     }
 
-    internal fun saveAccountData(lpsAccountApr: HomeAnalyticsData) {
+    override fun saveAccountData(lpsAccountApr: HomeAnalyticsData) {
         val impl = localDataSource as LpsAccountAnalyticsLocalDataSourceImpl
         val json = impl.gson.toJson(lpsAccountApr)
         val editor = impl.sharedPreferences.edit()

@@ -1,6 +1,10 @@
 package co.fentetia.atlas.lps.core.domain.repository
 
+import co.fentetia.atlas.android.core.analytics.HomeAnalyticsData
+
 /**
- * Declares no members, so this type alone exposes no operations.
+ * Keeps the account data that the home's analytics events carry.
  */
-interface HomeAnalyticsDataRepo
+interface HomeAnalyticsDataRepo {
+    fun saveAccountData(lpsAccountApr: HomeAnalyticsData)
+}
