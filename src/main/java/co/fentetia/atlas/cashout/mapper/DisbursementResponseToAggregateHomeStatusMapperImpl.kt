@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 class DisbursementResponseToAggregateHomeStatusMapperImpl @Inject constructor(
-    private val cashoutDataToDomainMapper: CashoutDataToDomainMapper,
-    private val cashoutDisbursementStatusMapper: CashoutDisbursementStatusMapper,
+    val cashoutDataToDomainMapper: CashoutDataToDomainMapper,
+    val cashoutDisbursementStatusMapper: CashoutDisbursementStatusMapper,
     private val confirmDetailsDataToDomainMapper: ConfirmDetailsDataToDomainMapper,
 ) : DisbursementResponseToAggregateHomeStatusMapper

@@ -15,6 +15,10 @@ import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.rx2.await
 
 @ContributesBinding(ActivityScope::class)
 class GetLoanCardModelUseCaseImpl @Inject constructor(
@@ -23,8 +27,8 @@ class GetLoanCardModelUseCaseImpl @Inject constructor(
 ) : GetLoanCardModelUseCase {
     override fun execute() =
         combine(
-            fetchAggregatedLoanInfoUseCase.execute(),
-            fetchWaivers().asFlow()
+            flow { emit(runCatching { fetchAggregatedLoanInfoUseCase.execute().await() }) },
+            flow { emit(runCatching { coroutineScope(fetchWaivers()) }) }
         ) {loanCardStatus, waiverOffersInfo ->
             val waiver = waiverOffersInfo?.getOrNull()
             val loan = loanCardStatus?.getOrNull()
@@ -35,14 +39,14 @@ class GetLoanCardModelUseCaseImpl @Inject constructor(
             // A usable waiver offer replaces the loan status unless that status is None
             if(newLoanCardStatus != LoanCardStatus.None
                 && waiver != null
-                && !waiver.isRecommendedOffer()
+                && !waiver.isRecommendedOffer
                 && waiver.offerType != OfferType.UNKNOWN) {
                 // A null status also passes the check above, so a waiver offer can show with no
                 // loan data. Guaranteed-approval offers leave otherDebts null.
                 newLoanCardStatus = LoanCardStatus.Offer(
                     offerType = waiver.offerType,
-                    targetAmount = waiver.requiredAmount,
-                    otherDebts = if (waiver.offerType != OfferType.GUARANTEED_APPROVAL) waiver.totalWaiverAmount else null,
+                    requiredAmount = waiver.requiredAmount,
+                    totalWaiverAmount = if (waiver.offerType != OfferType.GUARANTEED_APPROVAL) waiver.totalWaiverAmount else null,
                     expirationDate = waiver.expirationDate
                 )
             } else if (newLoanCardStatus == null) {
@@ -50,7 +54,7 @@ class GetLoanCardModelUseCaseImpl @Inject constructor(
                 newLoanCardStatus = createStateForNoLoan()
             }
             LoanCardModel(
-                aggregatedStatusInfo = aggregatedStatusInfo,
+                aggregatedLoanStatusInfo = aggregatedStatusInfo,
                 loanCardStatus = newLoanCardStatus
             )
         }

@@ -71,7 +71,7 @@ class FetchAggregatedLoanInfoUseCaseImpl(
         // The cast runs when execute() is called, before the Single exists, so a different
         // LoanFlowInteractor implementation throws ClassCastException to the caller instead of
         // going through onErrorReturn.
-        return (loanFlowInteractor as LoanFlowInteractorAtlas).getCurrentLoanWithExtraInformation().flatMap<AggregatedStatusInfo> { loan ->
+        return (loanFlowInteractor as LoanFlowInteractorAtlas).getCurrentLoanWithExtraInformation().firstOrError().flatMap<AggregatedStatusInfo> { loan ->
             // Only a disbursing loan needs the rails abstraction data
             val status =
                 when (loan) {
@@ -95,7 +95,7 @@ class FetchAggregatedLoanInfoUseCaseImpl(
                         // status value needs a branch here.
                         when (cashoutRailsAbstractionStatus) {
                             CASH_OUT_CHANNEL_SELECTION_REQUIRED -> {
-                                (disbursementMapper as DisbursementResponseToAggregateHomeStatusMapperImpl).cashoutDataToDomainMapper.map(
+                                (disbursementMapper as DisbursementResponseToAggregateHomeStatusMapperImpl).cashoutDataToDomainMapper.toCashOutData(
                                     disbursementResponse,
                                     null,
                                     null
@@ -204,14 +204,14 @@ class FetchAggregatedLoanInfoUseCaseImpl(
                                 // currentTime is mandatory, but pickupTime is optional and leaves
                                 // cashoutPickupDate null when absent.
                                 val cashoutDetail = CashoutDetail(
-                                    cashoutDate = ServerDateToDateMapper.parseDate(currentTime).time,
-                                    cashoutPickupDate = bank1.pickupTime?.let {
-                                        ServerDateToDateMapper.parseDate(
+                                    currentTimeMillis = ServerDateToDateMapper().parseDate(currentTime).time,
+                                    pickupTimeMillis = bank1.pickupTime?.let {
+                                        ServerDateToDateMapper().parseDate(
                                             it
                                         ).time
                                     },
-                                    fee = fee.toMoneyAmount(),
-                                    currency = currency.toMoneyAmount()
+                                    serviceFee = fee.toMoneyAmount(),
+                                    amount = currency.toMoneyAmount()
                                 )
 
                                 val cashoutDisplayInfo = requireNotNull(details.cashoutDisplayInfo) {
@@ -256,8 +256,8 @@ class FetchAggregatedLoanInfoUseCaseImpl(
                                 )
 
                                 val loanDetails = LoanDetails(
-                                    id = requireNotNull(disbursementData2.loanApplicationId).toLong(),
-                                    loanAmount = currency.toMoneyAmount()
+                                    loanId = requireNotNull(disbursementData2.loanApplicationId).toLong(),
+                                    totalAmount = currency.toMoneyAmount()
                                 )
 
                                 val cashoutOutlet = CashoutOutlet(banks)
@@ -267,7 +267,7 @@ class FetchAggregatedLoanInfoUseCaseImpl(
                                 // A non-empty list without a "clabe" entry makes first() throw. A
                                 // "clabe" entry with a null value falls back to Empty.
                                 val cashoutSavedInput = CashoutSavedInput(
-                                    inputData = if (!requiredDataForDisbursement.isNullOrEmpty()) {
+                                    previouslySavedInput = if (!requiredDataForDisbursement.isNullOrEmpty()) {
                                         val clabe = requiredDataForDisbursement.first {
                                             it.requiredData == "clabe"
                                         }
@@ -275,7 +275,7 @@ class FetchAggregatedLoanInfoUseCaseImpl(
                                             CashoutSavedInput.Input.Empty
                                         } else {
                                             CashoutSavedInput.Input.StoredInput(
-                                                cashoutInfo = clabe.value!!
+                                                input = clabe.value!!
                                             )
                                         }
                                     } else {
@@ -284,16 +284,16 @@ class FetchAggregatedLoanInfoUseCaseImpl(
                                 )
 
                                 val disburseDetailsData = ConfirmDetailsData(
-                                    disbursementDetails = cashoutDetail,
-                                    loanDetails = loanDetails,
+                                    cashoutDetails = cashoutDetail,
+                                    cashoutType = loanDetails,
                                     cashoutOutlet = cashoutOutlet,
-                                    savedCashoutInput = cashoutSavedInput,
+                                    savedInput = cashoutSavedInput,
                                     recipientInfo = recipientInfo
                                 )
 
                                 AggregatedLoanStatusInfo.LoanWithOtpRequired(
                                     loan = loan,
-                                    disburseDetailsData = disburseDetailsData
+                                    confirmDetailsData = disburseDetailsData
                                 )
                             }
                         }
@@ -301,8 +301,8 @@ class FetchAggregatedLoanInfoUseCaseImpl(
                 }
                 else -> {
                     // This is the path for loans that are not disbursing.
-                    if (loan.isKycStatusRequired) {
-                        val kycData = kycInteractor.repo.getKycData().n()
+                    if (loan.isKycStatusRequired()) {
+                        val kycData = kycInteractor.repo.getKycData()
                         val identityProofs = kycInteractor.getKycOverviewWithImageInfo()
                         // Both KYC sources must succeed; if either fails, the zip fails and
                         // onErrorReturn picks the status.
@@ -326,7 +326,7 @@ class FetchAggregatedLoanInfoUseCaseImpl(
             // a network error. Everything else, including the requireNotNull, first() and error()
             // failures above, becomes AggregatedStatusNone.
             when {
-                it.isNetworkError -> AggregatedStatusNetworkError(it)
+                it.isNetworkError() -> AggregatedStatusNetworkError(it)
                 it is LoanCompletedException -> AggregatesStatusLoanCompletedError
                 else -> AggregatedStatusNone
             }

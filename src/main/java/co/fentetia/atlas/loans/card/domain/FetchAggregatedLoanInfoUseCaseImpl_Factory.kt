@@ -18,12 +18,12 @@ import ns.i_2
  * Four dependencies come from providers; the rails requirement and IO dispatcher are fixed inside
  * get and cannot be swapped through this constructor.
  */
-class FetchAggregatedLoanInfoUseCaseImpl_Factory(private val loanFlowInteractorProvider: i_2, private val cashoutRepoProvider: i_2, private val mapperProvider: i_2, private val kycInteractorProvider: i_2) : d_2 {
+class FetchAggregatedLoanInfoUseCaseImpl_Factory(private val loanFlowInteractorProvider: i_2<*>, private val cashoutRepoProvider: i_2<*>, private val mapperProvider: i_2<*>, private val kycInteractorProvider: i_2<*>) : d_2<FetchAggregatedLoanInfoUseCaseImpl> {
     /**
      * Builds a new use case on every call; each cast throws ClassCastException if a provider
      * yields the wrong type.
      */
-    override fun `get`(): Any {
+    override fun `get`(): FetchAggregatedLoanInfoUseCaseImpl {
         val loanFlowInteractor = (loanFlowInteractorProvider.`get`() as LoanFlowInteractor)
         // A fresh instance per call, built here rather than taken from the activity-scoped
         // binding.

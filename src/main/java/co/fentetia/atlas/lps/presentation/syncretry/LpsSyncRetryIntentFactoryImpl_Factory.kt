@@ -2,8 +2,8 @@ package co.fentetia.atlas.lps.presentation.syncretry
 
 import android.app.Activity
 
-import provider.Factory
-import provider.Provider
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 public class LpsSyncRetryIntentFactoryImpl_Factory : Factory<LpsSyncRetryIntentFactoryImpl> {
   private val activityProvider: Provider<Activity>

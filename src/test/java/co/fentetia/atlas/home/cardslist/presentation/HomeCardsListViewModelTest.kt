@@ -89,7 +89,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import androidx.lifecycle.MutableLiveData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -214,5 +217,19 @@ class HomeCardsListViewModelTest {
         assertTrue(cards.any { it is InviteCardModel })
         assertEquals(listOf(BrazeBannerCardsModel, ContactCustomerSupportCardModel), cards.takeLast(2))
         assertEquals(listOf<MainProductCardModel>(line), tracked)
+    }
+
+    @Test
+    fun `with the server out of reach the main card fails to the error navigation, and the help cards still show`() {
+        server.close()
+        viewModel.onResume()
+        viewModel.updateCardIfPromoSendWorkerFinished(null)
+        val cards = cards()
+
+        assertTrue(cards.toString(), cards.none { it is MainProductCardModel || it is InviteCardModel })
+        assertEquals(listOf(BrazeBannerCardsModel, ContactCustomerSupportCardModel), cards.takeLast(2))
+        val effect = runBlocking { withTimeout(5_000L) { viewModel.errorState.first() } }
+        assertTrue(effect is BaseHomeCardsListViewModel.NavEvent.ErrorWithDelegate)
+        assertEquals(emptyList<MainProductCardModel>(), tracked)
     }
 }
