@@ -119,6 +119,7 @@ import co.fentetia.atlas.lps.presentation.serviceinterruption.LpsServiceInterrup
 import co.fentetia.atlas.lps.presentation.syncretry.LpsSyncRetryComponent
 import co.fentetia.atlas.lps.presentation.upgraderequired.LpsUpgradeRequiredComponent
 import co.fentetia.atlas.main.dagger.MainActivityComponent
+import co.fentetia.atlas.status.dagger.TalaStatusComponent
 // joins when its screen is in: import co.fentetia.atlas.producttour.di.ProductTourComponent
 import co.fentetia.atlas.referrals.dagger.ReferralsApiModule
 // joins when its module compiles: import co.fentetia.atlas.referrals.dagger.ReferralsExternalDependenciesModule
@@ -424,11 +425,15 @@ interface AppInitializerComponent :
   // joins when its screen is in: ThirdPartyKycOverviewComponent.ParentBindings,
   // joins when its screen is in: ThirdPartyVerifyingComponent.ParentBindings,
   MainActivityComponent.ParentBindings,
+  TalaStatusComponent.ParentBindings,
   // the older screens' components read the app-wide objects through it
   co.fentetia.legacy.dagger.AppService,
   // the older cards' components read the navigation bus through it
   co.fentetia.navigation.dagger.NavigationComponent,
   InitializerInjector {
+
+  // AuthComponent's and TalaStatusComponent's bindings both name their factory `factory`: one object serves both.
+  override val factory: AuthAndStatusFactories
 
   // Binds the runtime values that the merged graph needs.
   @Component.Factory

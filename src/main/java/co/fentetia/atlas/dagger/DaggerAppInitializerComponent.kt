@@ -1134,7 +1134,8 @@ internal class DaggerAppInitializerComponent private constructor() {
 
         // The activities' components, one factory each; every create() builds a new component.
         override fun mainActivityComponentFactory(): MainActivityComponent.Factory = MainActivityComponent_dc55bb50Factory(this)
-        override val factory: AuthComponent.Factory get() = AuthComponent_38dd2ddaFactory(this)
+        override val factory: AuthAndStatusFactories
+            get() = AuthAndStatusFactories(AuthComponent_38dd2ddaFactory(this), TalaStatusComponentImpl.Factory())
         override fun permissionsActivityComponentFactory(): PermissionsActivityComponent.Factory = PermissionsActivityComponent_0f6289b3Factory(this)
         override fun biometricsEnrollmentComponentFactory(): BiometricsEnrollmentComponent.Factory =
             DaggerAppInitializerComponentBiometricsEnrollmentComponent_e4f17595Factory(this)
