@@ -185,7 +185,7 @@ import co.fentetia.dagger.FileCreatorModule
 import co.fentetia.dagger.scopes.AppScope
 // joins when its screen is in: import co.fentetia.firebase.FirebaseMessagingServiceComponent
 import co.fentetia.gson.CachedGson
-// joins when its screen is in: import co.fentetia.loan.ui.acceptance.dagger.CoverPageComponent
+import co.fentetia.loan.ui.acceptance.dagger.CoverPageComponent
 // joins when its screen is in: import co.fentetia.loan.ui.acceptance.dagger.LoanTermsReviewComponent
 // joins when its screen is in: import co.fentetia.loan.ui.acceptance.dagger.LoanTermsSelectAmountComponent
 // joins when its screen is in: import co.fentetia.loan.ui.acceptance.dagger.LoanTermsSelectDateComponent
@@ -327,7 +327,7 @@ interface AppInitializerComponent :
   co.fentetia.billpay.di.dagger.component.BillPayComponent.Screens.ParentBindings,
   ActionableErrorFragmentComponent.ParentBindings,
   // joins when its screen is in: AppSideloadedComponent.ParentBindings,
-  // joins when its screen is in: CoverPageComponent.ParentBindings,
+  CoverPageComponent.ParentBindings,
   // joins when its screen is in: LoanTermsReviewComponent.ParentBindings,
   // joins when its screen is in: LoanTermsSelectAmountComponent.ParentBindings,
   // joins when its screen is in: LoanTermsSelectDateComponent.ParentBindings,

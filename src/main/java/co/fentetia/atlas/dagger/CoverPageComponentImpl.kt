@@ -179,7 +179,10 @@ import co.fentetia.navigation.presentation.SendEmailNavigatorImpl_Factory
 import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
+import android.app.Activity
+import co.fentetia.common.utils.connectivity.ConnectionCheckerModule_ProvideConnectionCheckerFactory
 import ns.InstanceFactory
+import ns.e_2
 import ns.MapBuilder2
 import ns.Provider2
 import ns.ScopedProvider
@@ -206,10 +209,10 @@ internal class CoverPageComponentImpl(
                 lifecycle: w_2,
         ) : CoverPageComponent {
             @JvmField
-            val coverPageActivityProvider: InstanceFactory
+            val coverPageActivityProvider: e_2<CoverPageActivity>
 
             @JvmField
-            val provideLogoutPerformerProvider: Provider2
+            val provideLogoutPerformerProvider: Provider2<*>
 
             @JvmField
             val attributionInteractorImplProvider: AttributionInteractorImpl_Factory
@@ -221,7 +224,7 @@ internal class CoverPageComponentImpl(
             val updateSardineSdkFlowUseCaseImplProvider: UpdateSardineSdkFlowUseCaseImpl_Factory
 
             @JvmField
-            val provideCrashInfoProvider: Provider2
+            val provideCrashInfoProvider: Provider2<*>
 
             @JvmField
             val biometricKeystoreManagerImplProvider: BiometricKeystoreManagerImpl_Factory
@@ -322,7 +325,7 @@ internal class CoverPageComponentImpl(
             val accountHelperViewModelImplProvider: AccountHelperViewModelImpl_Factory
 
             @JvmField
-            val amplitudeUserDataChangesObserverImplProvider: Provider2
+            val amplitudeUserDataChangesObserverImplProvider: Provider2<*>
 
             @JvmField
             val provideAuthConfigProvider: AuthConfigProviderModule_ProvideAuthConfigFactory
@@ -331,7 +334,7 @@ internal class CoverPageComponentImpl(
             val zendeskIdentityFactoryImplProvider: ZendeskIdentityFactoryImpl_Factory
 
             @JvmField
-            val provideThirdPartyRepoProvider: Provider2
+            val provideThirdPartyRepoProvider: Provider2<*>
 
             @JvmField
             val setPinUseCaseImplProvider: SetPinUseCaseImpl_Factory
@@ -471,7 +474,7 @@ internal class CoverPageComponentImpl(
             val registerUserWithRecaptchaUseCaseImplProvider: RegisterUserWithRecaptchaUseCaseImpl_Factory
 
             @JvmField
-            val timeFormatterProvider: Provider2
+            val timeFormatterProvider: Provider2<*>
 
             @JvmField
             val signUpErrorMapperImplProvider: SignUpErrorMapperImpl_Factory
@@ -483,7 +486,7 @@ internal class CoverPageComponentImpl(
             val signUpViewModelImplProvider: SignUpViewModelImpl_Factory
 
             @JvmField
-            val splashAmplitudeAnalyticsProvider: Provider2
+            val splashAmplitudeAnalyticsProvider: Provider2<*>
 
             @JvmField
             val provideSplashConfigProvider: AuthPresentationConfigProvidersModule_SplashConfigFactory
@@ -498,19 +501,19 @@ internal class CoverPageComponentImpl(
             val coverPageRowsBuilderProvider: CoverPageRowsBuilder_Factory
 
             @JvmField
-            val lifecycleProvider: InstanceFactory
+            val lifecycleProvider: InstanceFactory<w_2>
 
             @JvmField
-            val provideCustomTabsPackageNameResolverProvider: Provider2
+            val provideCustomTabsPackageNameResolverProvider: Provider2<*>
 
             @JvmField
-            val provideCustomTabsNavigatorProvider: Provider2
+            val provideCustomTabsNavigatorProvider: Provider2<*>
 
             @JvmField
             val coverPageViewModelImplProvider: CoverPageViewModelImpl_Factory
 
             @JvmField
-            val provideViewModelFactoryProvider: Provider2
+            val provideViewModelFactoryProvider: Provider2<*>
 
             /**
              * Each provider is built only from providers assigned earlier in this block or taken
@@ -523,7 +526,7 @@ internal class CoverPageComponentImpl(
                 // custom tabs package resolver, navigator and manager, WebViewNavigatorImpl and
                 // SendEmailNavigatorImpl, so all of them see the activity this component was built
                 // with.
-                this.coverPageActivityProvider = InstanceFactory.create(coverPageActivity)
+                this.coverPageActivityProvider = e_2.a(coverPageActivity)
                 // Read only in inject, where its result goes into
                 // SessionTrackingActivityStatesListener.
                 this.provideLogoutPerformerProvider =
@@ -540,7 +543,7 @@ internal class CoverPageComponentImpl(
                                 ))
                 this.talaReferrerLocalStorageImplProvider =
                         TalaReferrerLocalStorageImpl_Factory.create(
-                                appInitializerComponent.sharedPreferencesProvider,
+                                appInitializerComponent.referrerPreferencesProvider,
                                 appInitializerComponent.promoCodeLocalStorageImplProvider.widen()
                         )
                 this.updateSardineSdkFlowUseCaseImplProvider =
@@ -574,7 +577,7 @@ internal class CoverPageComponentImpl(
                                 biometricCheckerImplProvider.widen(),
                                 IsBiometricAuthEnabledUseCaseImpl_Factory.create(
                                         appInitializerComponent.isBiometricsAuthEnabledProvider,
-                                        appInitializerComponent.extensionRemoteConfigProvider
+                                        appInitializerComponent.provideExtensionRemoteConfigProvider
                                 )
                         )
                 // Combines device biometric status with the initial permission status and whether
@@ -583,7 +586,7 @@ internal class CoverPageComponentImpl(
                         PostAuthNavigationDestinationUseCaseImpl_Factory.create(
                                 checkDeviceBiometricStatusUseCaseImplProvider,
                                 appInitializerComponent.getInitialPermissionsStatusUseCaseImplProvider.widen(),
-                                appInitializerComponent.isBiometricsDismissedUseCaseProvider
+                                appInitializerComponent.isBiometricsDismissedUseCaseImplProvider.widen()
                         )
                 this.cryptoWalletRemoteDataSourceImplProvider =
                         CryptoWalletRemoteDataSourceImpl_Factory.create(
@@ -605,7 +608,7 @@ internal class CoverPageComponentImpl(
                                                 CryptoConfigModule_ProvideConfigFactory.create(
                                                         cryptoConfigModule
                                                 ),
-                                                AppOkHttpDecorator_Factory.create()
+                                                AppOkHttpDecorator_Factory.getInstance()
                                         )
                                 )
                         )
@@ -641,19 +644,19 @@ internal class CoverPageComponentImpl(
                 this.recoverWalletIfNecessaryUseCaseImplProvider =
                         RecoverWalletIfNecessaryUseCaseImpl_Factory.create(
                                 getWalletDetailsUseCaseImplProvider.widen(),
-                                RecoverWalletSignerUseCaseImpl_Factory.create(
+                                RecoverWalletSignerUseCaseImpl_Factory.newInstance(
                                         cryptoWalletRepoImplProvider,
                                         AndroidDeviceInfoProvider_Factory.create(
                                                 appInitializerComponent.applicationContextProvider
                                         )
-                                )
+                                ).widen()
                         )
                 // Depends on a flag and network connectivity. Shared by AuthViewModelImpl,
                 // CanEnrollBiometricsUseCaseImpl and PinViewModelImpl.
                 this.isDefaultBiometricEnrollmentEnabledUseCaseImplProvider =
                         IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(
-                                appInitializerComponent.defaultBiometricEnrollmentEnabledProvider,
-                                appInitializerComponent.networkConnectivityProvider
+                                appInitializerComponent.defaultBiometricEnrollmentConfigProvider,
+                                appInitializerComponent.featureFlagsProvider
                         )
                 // Nineteen providers passed by position, so the order must match
                 // AuthViewModelImpl_Factory.create. This ViewModel reaches the wallet graph
@@ -664,14 +667,14 @@ internal class CoverPageComponentImpl(
                                 appInitializerComponent.zendeskSdkConfiguratorImplProvider.widen(),
                                 appInitializerComponent.realUxCamSessionControllerProvider.widen(),
                                 appInitializerComponent.securitySettingsImplProvider.widen(),
-                                appInitializerComponent.userSessionProvider,
+                                appInitializerComponent.userDataProvider,
                                 attributionInteractorImplProvider.widen(),
                                 appInitializerComponent.authDataStorageImplProvider,
                                 appInitializerComponent.localeManagerImplProvider.widen(),
                                 appInitializerComponent.promoCodeLocalStorageImplProvider.widen(),
                                 talaReferrerLocalStorageImplProvider.widen(),
                                 appInitializerComponent.sessionTrackerImplProvider.widen(),
-                                appInitializerComponent.sessionStateProvider,
+                                appInitializerComponent.sessionManagerProvider.widen(),
                                 appInitializerComponent.permissionConsentsConfigProvider,
                                 updateSardineSdkFlowUseCaseImplProvider.widen(),
                                 provideCrashInfoProvider,
@@ -689,7 +692,7 @@ internal class CoverPageComponentImpl(
                         AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory.create(
                                 atlasAuthServiceModule,
                                 appInitializerComponent.servicesGeneratorProvider,
-                                appInitializerComponent.defaultAuthDataConfigProvider
+                                appInitializerComponent.provideAuthDataConfigProvider
                         )
                 this.provideCoroutineAuthAuthenticatedApiProvider =
                         AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory.create(
@@ -730,7 +733,7 @@ internal class CoverPageComponentImpl(
                 this.atlasRegisterUserV5RequestFactoryProvider =
                         AtlasRegisterUserV5Request_Factory_Factory.create(
                                 appInitializerComponent.appVersionStorageProvider,
-                                appInitializerComponent.defaultDeviceIdProvider
+                                appInitializerComponent.deviceInfoProvider
                         )
                 // This one repo backs reset-PIN, set-PIN, security answers, login and recaptcha
                 // registration. EmptyResponseMapper_Factory is created with no inputs.
@@ -748,7 +751,7 @@ internal class CoverPageComponentImpl(
                         )
                 this.getRecaptchaTokenUseCaseImplProvider =
                         GetRecaptchaTokenUseCaseImpl_Factory.create(
-                                appInitializerComponent.zendeskSdkResolverProvider,
+                                appInitializerComponent.recaptchaClientProvider,
                                 AirplaneModeCheckerImpl_Factory.create(
                                         appInitializerComponent.applicationContextProvider
                                 )
@@ -783,7 +786,7 @@ internal class CoverPageComponentImpl(
                                 appInitializerComponent.isSardineEnabledUseCaseImplProvider,
                                 updateSardineSdkSessionKeyUseCaseImplProvider,
                                 appInitializerComponent.sardineKeyAnalyticsProvider,
-                                appInitializerComponent.sardineInitializerProvider
+                                appInitializerComponent.sardineInitializerProvider.widen()
                         )
                 // Combines the recaptcha token, the verify repo, the stored phone number, the key
                 // update above and the current time.
@@ -804,7 +807,7 @@ internal class CoverPageComponentImpl(
                                 appInitializerComponent.phoneNumberFormatterImplProvider,
                                 verifyRecaptchaUseCaseImplProvider,
                                 OtpAmplitudeAnalyticsImpl_Factory.create(
-                                        appInitializerComponent.provideIODispatcherProvider.widen().widen(),
+                                        appInitializerComponent.amplitudeTrackerProvider.widen(),
                                         appInitializerComponent.analyticsConfigProvider
                                 ),
                                 appInitializerComponent.getCurrentTimeUseCaseImplProvider
@@ -817,7 +820,7 @@ internal class CoverPageComponentImpl(
                 this.accountHelperViewModelImplProvider =
                         AccountHelperViewModelImpl_Factory.create(
                                 appInitializerComponent.sessionProvider,
-                                appInitializerComponent.isPhoneNumberUpdateEnabledForUnAuthenticatedUserProvider,
+                                appInitializerComponent.provideIsPhoneNumberUpdateEnabledForUnAuthenticatedUserProvider,
                                 requestResetPinUseCaseImplProvider.widen(),
                                 appInitializerComponent.authDataStorageImplProvider,
                                 getAndUpdateSardineKeyUseCaseImplProvider.widen(),
@@ -865,19 +868,19 @@ internal class CoverPageComponentImpl(
                                         amplitudeUserDataChangesObserverImplProvider.widen(),
                                         appInitializerComponent.brazeInitializerImplProvider,
                                         appInitializerComponent.brazeUserTrackerProvider,
-                                        appInitializerComponent.userSessionProvider,
+                                        appInitializerComponent.userDataProvider,
                                         appInitializerComponent.localeManagerImplProvider.widen(),
                                         provideCrashInfoProvider,
                                         zendeskIdentityFactoryImplProvider.widen(),
                                         appInitializerComponent.zendeskSdkConfiguratorImplProvider.widen(),
                                         provideThirdPartyRepoProvider
                                 ),
-                                appInitializerComponent.getUserIdUseCaseImplProvider,
+                                appInitializerComponent.pinStorageProvider.widen(),
                                 getPhoneNumberUseCaseImplProvider.widen()
                         )
                 this.confirmPinAmplitudeAnalyticsImplProvider =
                         ConfirmPinAmplitudeAnalyticsImpl_Factory.create(
-                                appInitializerComponent.provideIODispatcherProvider.widen().widen()
+                                appInitializerComponent.amplitudeTrackerProvider.widen()
                         )
                 this.getOneDrawDrawnRepaymentScheduleUseCaseImplProvider =
                         GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(
@@ -892,7 +895,7 @@ internal class CoverPageComponentImpl(
                                         LpsGetRepaymentScheduleUseCaseImpl_Factory.create(
                                                 appInitializerComponent.lpsRepoImplProvider.widen()
                                         )
-                                )
+                                ).widen()
                         )
                 this.getLpsRepaymentInformationUseCaseImplProvider =
                         GetLpsRepaymentInformationUseCaseImpl_Factory.create(
@@ -910,7 +913,7 @@ internal class CoverPageComponentImpl(
                                 getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
                                 getLpsRepaymentInformationUseCaseImplProvider.widen(),
                                 CheckRepeatBorrowerUseCaseImpl_Factory.create(
-                                        appInitializerComponent.lpsRepoImplProvider,
+                                        appInitializerComponent.lpsRepoImplProvider.widen(),
                                         appInitializerComponent.securitySettingsImplProvider.widen()
                                 )
                         )
@@ -934,7 +937,7 @@ internal class CoverPageComponentImpl(
                                         LpsDismissalRepoImpl_Factory.create(
                                                 appInitializerComponent.lpsStorageImplProvider.widen()
                                         )
-                                )
+                                ).widen()
                         )
                 // The registration repo is made by the factories' create from the biometric
                 // registration service and attribution device data, and it reuses the shared
@@ -998,7 +1001,7 @@ internal class CoverPageComponentImpl(
                         )
                 this.forgotPinAmplitudeAnalyticsImplProvider =
                         ForgotPinAmplitudeAnalyticsImpl_Factory.create(
-                                appInitializerComponent.provideIODispatcherProvider.widen().widen()
+                                appInitializerComponent.amplitudeTrackerProvider.widen()
                         )
                 // One security questions config feeds both the layout mapper and the error mapper
                 // below.
@@ -1038,19 +1041,19 @@ internal class CoverPageComponentImpl(
                                 appInitializerComponent.authDataStorageImplProvider,
                                 appInitializerComponent.permissionsBrazeAnalyticsImplProvider.widen(),
                                 appInitializerComponent.permissionsStorageProvider,
-                                appInitializerComponent.defaultAuthPermissionsDomainConfigImplProvider,
+                                appInitializerComponent.providePermissionsDomainConfigProvider,
                                 NotificationPermissionConfigUseCaseImpl_Factory.create(
                                         AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(
-                                                appInitializerComponent.authDomainConfigImplProvider
+                                                appInitializerComponent.provideAuthDomainConfigProvider
                                         ),
                                         appInitializerComponent.applicationContextProvider
-                                )
+                                ).widen()
                         )
                 this.requestDeniedMandatoryPermissionsViewModelImplProvider =
                         RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(
                                 appInitializerComponent.permissionsCheckerImplProvider,
                                 appInitializerComponent.permissionConsentsConfigProvider,
-                                appInitializerComponent.defaultAuthPermissionsDomainConfigImplProvider,
+                                appInitializerComponent.providePermissionsDomainConfigProvider,
                                 appInitializerComponent.submitPrivacyConsentStatusUseCaseImplProvider.widen()
                         )
                 this.requestMandatoryPermissionsViewModelImplProvider =
@@ -1058,7 +1061,7 @@ internal class CoverPageComponentImpl(
                                 appInitializerComponent.permissionsStorageProvider,
                                 appInitializerComponent.submitPrivacyConsentStatusUseCaseImplProvider.widen(),
                                 provideAuthConfigProvider,
-                                appInitializerComponent.defaultAuthPermissionsDomainConfigImplProvider,
+                                appInitializerComponent.providePermissionsDomainConfigProvider,
                                 appInitializerComponent.permissionConsentsConfigProvider,
                                 AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(
                                         appInitializerComponent.authUiConfigProvider
@@ -1072,7 +1075,7 @@ internal class CoverPageComponentImpl(
                         LoginAmplitudeAnalyticsImpl_Factory.create(
                                 appInitializerComponent.analyticsConfigProvider,
                                 simPhoneNumberProvidersImplProvider.widen(),
-                                appInitializerComponent.provideIODispatcherProvider.widen().widen()
+                                appInitializerComponent.amplitudeTrackerProvider.widen()
                         )
                 this.loginUseCaseImplProvider =
                         LoginUseCaseImpl_Factory.create(
@@ -1092,7 +1095,7 @@ internal class CoverPageComponentImpl(
                                 amplitudeUserDataChangesObserverImplProvider.widen(),
                                 appInitializerComponent.brazeInitializerImplProvider,
                                 appInitializerComponent.brazeUserTrackerProvider,
-                                appInitializerComponent.userSessionProvider,
+                                appInitializerComponent.userDataProvider,
                                 appInitializerComponent.localeManagerImplProvider.widen(),
                                 provideCrashInfoProvider,
                                 zendeskIdentityFactoryImplProvider.widen(),
@@ -1102,7 +1105,7 @@ internal class CoverPageComponentImpl(
                 this.hasPermissionsDeniedUseCaseImplProvider =
                         HasPermissionsDeniedUseCaseImpl_Factory.create(
                                 appInitializerComponent.permissionsCheckerImplProvider,
-                                appInitializerComponent.defaultAuthPermissionsDomainConfigImplProvider
+                                appInitializerComponent.providePermissionsDomainConfigProvider
                         )
                 // Shared by PrepareBiometricAuthenticationUseCaseImpl and the
                 // AuthenticateUserChallengeUseCaseImpl built inline for PinViewModelImpl.
@@ -1160,14 +1163,14 @@ internal class CoverPageComponentImpl(
                         )
                 this.signUpAmplitudeAnalyticsImplProvider =
                         SignUpAmplitudeAnalyticsImpl_Factory.create(
-                                appInitializerComponent.provideIODispatcherProvider.widen().widen(),
+                                appInitializerComponent.amplitudeTrackerProvider.widen(),
                                 appInitializerComponent.analyticsConfigProvider
                         )
                 this.provideAuthServiceProvider =
                         AtlasAuthServiceModule_ProvideAuthServiceFactory.create(
                                 atlasAuthServiceModule,
                                 appInitializerComponent.servicesGeneratorProvider,
-                                appInitializerComponent.defaultAuthDataConfigProvider
+                                appInitializerComponent.provideAuthDataConfigProvider
                         )
                 this.provideUserServiceProvider =
                         AtlasAuthServiceModule_ProvideUserServiceFactory.create(
@@ -1178,7 +1181,7 @@ internal class CoverPageComponentImpl(
                         AtlasRegisterUserRequest_Factory_Factory.create(
                                 appInitializerComponent.applicationContextProvider,
                                 appInitializerComponent.appVersionStorageProvider,
-                                appInitializerComponent.defaultDeviceIdProvider
+                                appInitializerComponent.deviceInfoProvider
                         )
                 // A second auth data path beside coroutineAuthRepoImplProvider, built on
                 // provideAuthServiceProvider and provideUserServiceProvider. Only the interactor
@@ -1193,7 +1196,7 @@ internal class CoverPageComponentImpl(
                         )
                 this.provideShouldSendPromoterPromoCodeSegmentProvider =
                         AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(
-                                appInitializerComponent.authDomainConfigImplProvider
+                                appInitializerComponent.provideAuthDomainConfigProvider
                         )
                 this.atlasAuthInteractorImplProvider =
                         AtlasAuthInteractorImpl_Factory.create(
@@ -1251,14 +1254,14 @@ internal class CoverPageComponentImpl(
                                 signUpErrorMapperImplProvider.widen(),
                                 signUpErrorMapperV5ImplProvider.widen(),
                                 IsEmailVerificationEnabledUseCaseImpl_Factory.create(
-                                        appInitializerComponent.isEmailVerificationEnabledProvider,
-                                        appInitializerComponent.networkConnectivityProvider
+                                        appInitializerComponent.emailVerificationConfigProvider,
+                                        appInitializerComponent.featureFlagsProvider
                                 )
                         )
                 // SingleCheck keeps one SplashAmplitudeAnalytics for this component.
                 // SplashViewModelImpl_Factory is its only consumer.
                 this.splashAmplitudeAnalyticsProvider =
-                        SingleCheck.provider(SplashAmplitudeAnalytics_Factory.INSTANCE)
+                        SingleCheck.provider(SplashAmplitudeAnalytics_Factory)
                 this.provideSplashConfigProvider =
                         AuthPresentationConfigProvidersModule_SplashConfigFactory.create(
                                 appInitializerComponent.authUiConfigProvider
@@ -1291,7 +1294,7 @@ internal class CoverPageComponentImpl(
                 this.provideCustomTabsPackageNameResolverProvider =
                         ScopedProvider.provider(
                                 CustomTabsModule_ProvideCustomTabsPackageNameResolverFactory.create(
-                                        coverPageActivityProvider
+                                        coverPageActivityProvider.widen<Activity>()
                                 )
                         )
                 // The navigator takes the activity, its lifecycle, the connection checker and a
@@ -1301,12 +1304,12 @@ internal class CoverPageComponentImpl(
                 this.provideCustomTabsNavigatorProvider =
                         ScopedProvider.provider(
                                 CustomTabsModule_ProvideCustomTabsNavigatorFactory.create(
-                                        coverPageActivityProvider,
+                                        coverPageActivityProvider.widen<Activity>(),
                                         lifecycleProvider,
-                                        appInitializerComponent.connectionCheckerImplProvider,
+                                        ConnectionCheckerModule_ProvideConnectionCheckerFactory.create(appInitializerComponent.applicationContextProvider),
                                         ScopedProvider.provider(
                                                 CustomTabsModule_ProvideCustomTabsManagerFactory.create(
-                                                        coverPageActivityProvider,
+                                                        coverPageActivityProvider.widen<Activity>(),
                                                         provideCustomTabsPackageNameResolverProvider,
                                                         WebViewNavigatorImpl_Factory.create(
                                                                 coverPageActivityProvider.widen()
@@ -1320,14 +1323,14 @@ internal class CoverPageComponentImpl(
                 this.coverPageViewModelImplProvider =
                         CoverPageViewModelImpl_Factory(
                                 coverPageRowsBuilderProvider,
-                                provideCustomTabsNavigatorProvider,
+                                provideCustomTabsNavigatorProvider.widen(),
                                 appInitializerComponent.securitySettingsImplProvider,
                                 appInitializerComponent.stringResourceResolverProvider,
                                 ScopedProvider.provider(
                                         SendEmailNavigatorImpl_Factory(
-                                                coverPageActivityProvider
+                                                dagger.internal.InstanceFactory.create<Activity>(coverPageActivity) as dagger.internal.InstanceFactory<Activity>
                                         )
-                                )
+                                ).widen()
                         )
                 // ViewModel factories keyed by the ViewModel type they create
                 val viewModelFactories = MapBuilder2(17)
@@ -1396,7 +1399,7 @@ internal class CoverPageComponentImpl(
                 // injection time if a binding stops producing that type. A null result fails these
                 // non-null casts too. The factory comes from a ScopedProvider, so repeated inject
                 // calls through this component hand out the instance it holds.
-                coverPageActivity.viewModelFactory =
+                coverPageActivity.factory =
                         provideViewModelFactoryProvider.get() as p1_2
             }
         }

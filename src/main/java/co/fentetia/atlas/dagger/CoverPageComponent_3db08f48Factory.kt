@@ -27,9 +27,9 @@ internal class CoverPageComponent_3db08f48Factory(
         checkNotNull(lifecycle)
         // New module instances are made on every call, so components built here never share module
         // objects; only appComponent is common to all of them.
-        return CoverPageComponent_3db08f48Impl(appComponent, AtlasAuthServiceModule(),
-                AttributionApiModule(0), RecaptchaVerifyServiceModule(0), ThirdPartyModule(),
-                CrossmintApiModule(0), CryptoConfigModule(0), CryptoWalletApiModule(0), activity,
+        return CoverPageComponentImpl(appComponent, AtlasAuthServiceModule(),
+                AttributionApiModule(), RecaptchaVerifyServiceModule(), ThirdPartyModule(),
+                CrossmintApiModule(), CryptoConfigModule(), CryptoWalletApiModule(), activity,
                 lifecycle)
     }
 }

@@ -1180,6 +1180,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             HelpCenterActivityComponent_32cf0532Factory(this)
         override fun pricingTestHowItWorksComponentFactory(): PricingTestHowItWorksComponent.Factory =
             PricingTestHowItWorksComponent_882a1d24Factory(this)
+        override val coverPageComponentFactory: co.fentetia.loan.ui.acceptance.dagger.CoverPageComponent.Factory
+            get() = CoverPageComponent_3db08f48Factory(this)
         override fun billPayScreensFactory(): co.fentetia.billpay.di.dagger.component.BillPayComponent.Screens.Factory =
             co.fentetia.billpay.di.dagger.component.BillPayComponent.Screens.Factory { BillPayScreensComponentImpl(this, it) }
 

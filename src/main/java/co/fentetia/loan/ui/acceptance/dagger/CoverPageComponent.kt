@@ -29,7 +29,7 @@ import dagger.BindsInstance
 			CoverPageActivityModule::class
 		]
 )
-internal interface CoverPageComponent {
+interface CoverPageComponent {
 
 	@ContributesSubcomponent.Factory
 	interface Factory {
