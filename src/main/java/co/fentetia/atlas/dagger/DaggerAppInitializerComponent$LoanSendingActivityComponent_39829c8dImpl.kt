@@ -24,11 +24,6 @@ import co.fentetia.atlas.referrals.dagger.ReferralsInteractorModule_ProvideRefer
 import co.fentetia.atlas.referrals.data.ReferralInfoDataToDomainMapper_Factory
 import co.fentetia.atlas.referrals.data.ReferralsDataSource_Factory
 import co.fentetia.atlas.session.presentation.LogoutPerformerImpl_Factory
-import co.fentetia.atlas.zendesk.navigator.HelpCenterNavigatorImpl_Factory
-import co.fentetia.atlas.zendesk.push.ZendeskPushNotificationDisplayer_Factory
-import co.fentetia.atlas.zendesk.push.ZendeskPushNotificationsIdsStorage_Factory
-import co.fentetia.atlas.zendesk.push.general.UniqueNotificationIdGenerator_Factory
-import co.fentetia.atlas.android.core.notifications.NotificationsChannelConfigurator_Factory
 import co.fentetia.atlas.android.core.webapi.ServicesBuilder_Factory
 import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
 import co.fentetia.cashout.domain.CashoutDisbursementStatus
@@ -49,9 +44,6 @@ import co.fentetia.model.LoanSendingModel
 import co.fentetia.referrals.domain.ReferralsInteractor_Factory
 import co.fentetia.referrals.presentation.campaign.data.ReferralCampaignVisibilityTrackerImpl_Factory
 import co.fentetia.referrals.presentation.campaign.navigation.ReferralCampaignNavigatorImpl_Factory
-import co.fentetia.support.zendesk.launcher.SupportCenterLauncherImpl_Factory
-import co.fentetia.support.zendesk.presentation.configprovider.RequestActivityUiConfigFactory_Factory
-import co.fentetia.support.zendesk.requestconfiguration.SupportRequestConfigurationFactoryImpl
 import co.fentetia.utilities.preferences.SecurePreferences_Factory
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
@@ -87,21 +79,7 @@ internal class `DaggerAppInitializerComponent$LoanSendingActivityComponent_39829
 
   val securePreferencesProvider = SecurePreferences_Factory(app.provideContextProvider)
 
-  val helpCenterNavigatorProvider = HelpCenterNavigatorImpl_Factory.create(
-    app.securitySettingsImplProvider.widen(),
-    Provider { SupportRequestConfigurationFactoryImpl(app.stringResourceResolverProvider.get()) },
-    SupportCenterLauncherImpl_Factory.create(
-      anyActivityProvider,
-      RequestActivityUiConfigFactory_Factory.create(app.stringResourceResolverProvider),
-    ).widen(),
-    ZendeskPushNotificationDisplayer_Factory.create(
-      app.provideContextProvider,
-      NotificationsChannelConfigurator_Factory.create(app.provideContextProvider).widen(),
-      ZendeskPushNotificationsIdsStorage_Factory.create(securePreferencesProvider).widen(),
-      UniqueNotificationIdGenerator_Factory.create(securePreferencesProvider),
-    ),
-    AppInitializerModule_ProvideHelpCenterConfigFactory().let { config -> Provider { config.get() } },
-  )
+  val helpCenterNavigatorProvider = app.helpCenterNavigatorFor(anyActivityProvider)
 
   val referralsInteractorProvider = ReferralsInteractor_Factory.create(
     ReferralsInteractorModule_ProvideReferralsRepoFactory.create(

@@ -1,6 +1,5 @@
 package co.fentetia.atlas.dagger
 
-import co.fentetia.atlas.android.core.notifications.NotificationsChannelConfigurator_Factory
 import co.fentetia.atlas.android.core.simtools.OtpListener
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter
 import co.fentetia.atlas.auth.dagger.AuthConfigProvider
@@ -25,17 +24,9 @@ import co.fentetia.atlas.loans.core.rails.data.network.ForeclosureTargetDateSele
 import co.fentetia.atlas.loans.core.rails.domain.RailsInteractor
 import co.fentetia.atlas.loans.repayment.foreclosure.presentation.TargetDateScreenNavigatorImpl
 import co.fentetia.atlas.session.presentation.LogoutPerformerImpl
-import co.fentetia.atlas.zendesk.navigator.HelpCenterNavigatorImpl_Factory
-import co.fentetia.atlas.zendesk.push.ZendeskPushNotificationDisplayer_Factory
-import co.fentetia.atlas.zendesk.push.ZendeskPushNotificationsIdsStorage_Factory
-import co.fentetia.atlas.zendesk.push.general.UniqueNotificationIdGenerator_Factory
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorImpl
 import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory
-import co.fentetia.support.zendesk.launcher.SupportCenterLauncherImpl_Factory
-import co.fentetia.support.zendesk.presentation.configprovider.RequestActivityUiConfigFactory_Factory
-import co.fentetia.support.zendesk.requestconfiguration.SupportRequestConfigurationFactoryImpl
 import co.fentetia.utilities.TimeFormatter
-import co.fentetia.utilities.preferences.SecurePreferences_Factory
 import androidx.lifecycle.ViewModel
 import dagger.internal.InstanceFactory
 import dagger.internal.Provider
@@ -64,25 +55,7 @@ internal class LoanContractComponentImpl(
         )))
     }
 
-    private val helpCenterNavigator by lazy {
-        val activityProvider = InstanceFactory.create<android.app.Activity>(activity)
-        val securePreferences = SecurePreferences_Factory(app.provideContextProvider)
-        HelpCenterNavigatorImpl_Factory.create(
-            app.securitySettingsImplProvider.widen(),
-            Provider { SupportRequestConfigurationFactoryImpl(app.stringResourceResolverProvider.get()) },
-            SupportCenterLauncherImpl_Factory.create(
-                activityProvider,
-                RequestActivityUiConfigFactory_Factory.create(app.stringResourceResolverProvider),
-            ).widen(),
-            ZendeskPushNotificationDisplayer_Factory.create(
-                app.provideContextProvider,
-                NotificationsChannelConfigurator_Factory.create(app.provideContextProvider).widen(),
-                ZendeskPushNotificationsIdsStorage_Factory.create(securePreferences).widen(),
-                UniqueNotificationIdGenerator_Factory.create(securePreferences),
-            ),
-            AppInitializerModule_ProvideHelpCenterConfigFactory().let { config -> Provider { config.get() } },
-        ).get()
-    }
+    private val helpCenterNavigator by lazy { app.helpCenterNavigatorFor(InstanceFactory.create<android.app.Activity>(activity)).get() }
 
     /** The screen step's view model factory: the one view model that the step asks for, by its implementation's class. */
     private fun <T : ViewModel> factoryOf(type: Class<T>, create: () -> T) = TalaViewModelFactory(mapOf(type to javax.inject.Provider { create() }))
