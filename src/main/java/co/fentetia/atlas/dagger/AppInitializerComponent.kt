@@ -119,6 +119,7 @@ import co.fentetia.atlas.lps.presentation.serviceinterruption.LpsServiceInterrup
 import co.fentetia.atlas.lps.presentation.syncretry.LpsSyncRetryComponent
 import co.fentetia.atlas.lps.presentation.upgraderequired.LpsUpgradeRequiredComponent
 import co.fentetia.atlas.main.dagger.MainActivityComponent
+import co.fentetia.atlas.status.dagger.TalaStatusComponent
 // joins when its screen is in: import co.fentetia.atlas.producttour.di.ProductTourComponent
 import co.fentetia.atlas.referrals.dagger.ReferralsApiModule
 // joins when its module compiles: import co.fentetia.atlas.referrals.dagger.ReferralsExternalDependenciesModule
@@ -184,7 +185,7 @@ import co.fentetia.dagger.FileCreatorModule
 import co.fentetia.dagger.scopes.AppScope
 // joins when its screen is in: import co.fentetia.firebase.FirebaseMessagingServiceComponent
 import co.fentetia.gson.CachedGson
-// joins when its screen is in: import co.fentetia.loan.ui.acceptance.dagger.CoverPageComponent
+import co.fentetia.loan.ui.acceptance.dagger.CoverPageComponent
 // joins when its screen is in: import co.fentetia.loan.ui.acceptance.dagger.LoanTermsReviewComponent
 // joins when its screen is in: import co.fentetia.loan.ui.acceptance.dagger.LoanTermsSelectAmountComponent
 // joins when its screen is in: import co.fentetia.loan.ui.acceptance.dagger.LoanTermsSelectDateComponent
@@ -326,7 +327,7 @@ interface AppInitializerComponent :
   co.fentetia.billpay.di.dagger.component.BillPayComponent.Screens.ParentBindings,
   ActionableErrorFragmentComponent.ParentBindings,
   // joins when its screen is in: AppSideloadedComponent.ParentBindings,
-  // joins when its screen is in: CoverPageComponent.ParentBindings,
+  CoverPageComponent.ParentBindings,
   // joins when its screen is in: LoanTermsReviewComponent.ParentBindings,
   // joins when its screen is in: LoanTermsSelectAmountComponent.ParentBindings,
   // joins when its screen is in: LoanTermsSelectDateComponent.ParentBindings,
@@ -424,11 +425,15 @@ interface AppInitializerComponent :
   // joins when its screen is in: ThirdPartyKycOverviewComponent.ParentBindings,
   // joins when its screen is in: ThirdPartyVerifyingComponent.ParentBindings,
   MainActivityComponent.ParentBindings,
+  TalaStatusComponent.ParentBindings,
   // the older screens' components read the app-wide objects through it
   co.fentetia.legacy.dagger.AppService,
   // the older cards' components read the navigation bus through it
   co.fentetia.navigation.dagger.NavigationComponent,
   InitializerInjector {
+
+  // AuthComponent's and TalaStatusComponent's bindings both name their factory `factory`: one object serves both.
+  override val factory: AuthAndStatusFactories
 
   // Binds the runtime values that the merged graph needs.
   @Component.Factory
