@@ -1194,6 +1194,8 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun brazeUserTracker(): BrazeUserTracker = provideBrazeUserTrackerProvider.get()
         private val legacyHttpClient by lazy { co.fentetia.legacy.network.HttpClient() }
         override fun httpClient(): co.fentetia.legacy.network.HttpClient = legacyHttpClient
+        override fun kycApi(): co.fentetia.atlas.survey.talakyc.data.network.KycApi =
+            KycNetworkApiModule_ProvideKycServiceFactory(KycNetworkApiModule(), servicesGeneratorFactory).get()
         override fun receiveNavigation(): co.fentetia.navigation.ReceiveNavigation = authStateProvider.get()
 
         override fun inject(application: AppInitializerAtlas) {

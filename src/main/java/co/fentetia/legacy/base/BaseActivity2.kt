@@ -33,6 +33,9 @@ abstract class BaseActivity2 : BaseActivity() {
 
     protected open fun getExitEventProperties(): Map<String, Any>? = null
 
+    /** Logs [event] with the screen's analytics properties. */
+    fun trackEvent(event: String) = TalaAmplitudeClient.trackEvent(event, buildAnalyticsProperties() ?: emptyMap<String, Any>())
+
     /** Logs the screen's own exit event, when it has one. */
     protected fun trackExitEvent() {
         val event = getExitEvent() ?: return

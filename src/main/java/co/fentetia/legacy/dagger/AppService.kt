@@ -3,6 +3,7 @@ package co.fentetia.legacy.dagger
 import android.content.Context
 import android.content.SharedPreferences
 import co.fentetia.analytics.braze.BrazeUserTracker
+import co.fentetia.atlas.survey.talakyc.data.network.KycApi
 import co.fentetia.common.core.i18n.LocaleManager
 import co.fentetia.common.utilities.time.SystemClockWrapper
 import co.fentetia.common.utilities.time.TimeStampCorrector
@@ -22,4 +23,5 @@ interface AppService {
     fun timeStampCorrector(): TimeStampCorrector
     fun brazeUserTracker(): BrazeUserTracker
     fun httpClient(): HttpClient
+    fun kycApi(): KycApi
 }

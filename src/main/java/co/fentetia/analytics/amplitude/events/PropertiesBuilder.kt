@@ -38,4 +38,7 @@ class PropertiesBuilder {
 
   /** [putProperty] in the infix form that the analytics write: `value to key`. */
   infix fun Any.to(key: String) = putProperty(this, key)
+
+  /** The properties put so far, as the older screens hand them to their analytics. */
+  fun build(): Map<String, Any> = properties.toMap()
 }

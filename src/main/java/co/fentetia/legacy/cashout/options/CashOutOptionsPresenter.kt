@@ -2,7 +2,7 @@ package co.fentetia.legacy.cashout.options
 
 import co.fentetia.bankcashout.presentation.popularbanks.navigation.PopularBanksCashoutNavigator
 import co.fentetia.common.core.presentation.DataSourceErrorHandler
-import co.fentetia.base.presentation.rx.bindToView
+import co.fentetia.mvp.rx.extensions.bindProgress as bindToView
 import co.fentetia.cashout.domain.CashoutChannelId
 import co.fentetia.cashout.domain.CashoutDetail
 import co.fentetia.cashout.domain.CashoutOutlet

@@ -98,7 +98,7 @@ public class IdSelectionActivity extends BaseActivity2 implements IdListAdapter.
         // null.
         final UserId currentId = (UserId) Objects.requireNonNull(extras.getSerializable("EXTRA_CURRENT_ID"));
         final Product product = (Product) Objects.requireNonNull(extras.getSerializable("EXTRA_PRODUCT"));
-        presenter.setUp(currentId, product);
+        presenter.onIdSelected(currentId, product);
         return null;
     }
 
@@ -120,7 +120,7 @@ public class IdSelectionActivity extends BaseActivity2 implements IdListAdapter.
 
     @Override
     public void onIdChosen(UserId id) {
-        presenter.onIdChosen(id);
+        presenter.changeUserId(id);
     }
 
     @Override

@@ -2,6 +2,7 @@ package co.fentetia.legacy.talakyc.dagger;
 
 import android.content.SharedPreferences;
 
+import co.fentetia.atlas.survey.talakyc.data.network.KycApi;
 import co.fentetia.common.core.i18n.LocaleManager;
 import co.fentetia.common.utilities.time.SystemClockWrapper;
 import co.fentetia.legacy.dagger.AppService;
@@ -42,6 +43,11 @@ public final class DaggerKycComponent implements KycComponent {
   @Override
   public SecuritySettings securitySettings() {
     return Preconditions.checkNotNullFromComponent(appService.securitySettings());
+  }
+
+  @Override
+  public KycApi kycApi() {
+    return Preconditions.checkNotNullFromComponent(appService.kycApi());
   }
 
   public static final class Builder {

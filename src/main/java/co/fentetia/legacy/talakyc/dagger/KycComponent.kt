@@ -1,6 +1,7 @@
 package co.fentetia.legacy.talakyc.dagger
 
 import android.content.SharedPreferences
+import co.fentetia.atlas.survey.talakyc.data.network.KycApi
 import co.fentetia.common.core.i18n.LocaleManager
 import co.fentetia.common.utilities.time.SystemClockWrapper
 import co.fentetia.preferences.SecuritySettings
@@ -15,4 +16,5 @@ interface KycComponent {
     fun sharedPreferences(): SharedPreferences
     fun systemClockWrapper(): SystemClockWrapper
     fun securitySettings(): SecuritySettings
+    fun kycApi(): KycApi
 }

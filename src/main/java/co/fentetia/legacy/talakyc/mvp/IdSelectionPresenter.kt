@@ -2,7 +2,7 @@ package co.fentetia.legacy.talakyc.mvp
 
 import co.fentetia.common.core.domain.models.Product
 import co.fentetia.legacy.base.BasePresenter
-import co.fentetia.common.presentation.rx.bindToView
+import co.fentetia.mvp.rx.extensions.bindProgress as bindToView
 import co.fentetia.legacy.talakyc.KycDataSource
 import co.fentetia.legacy.talakyc.model.TalaSupportedId
 import co.fentetia.legacy.webapi.kyc.dto.UserId
@@ -36,7 +36,7 @@ class IdSelectionPresenter @Inject internal constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .bindToView(view)
             .subscribe(
-                { view.showUserId(userId) },
+                { view.onIdSelected(userId) },
                 { error ->
                     view.showError(error.message)
                 }
@@ -47,14 +47,14 @@ class IdSelectionPresenter @Inject internal constructor(
     override fun onIdSelected(selectedId: UserId, product: Product) {
         this.oldUserId = selectedId
         this.product = product
-        view.showIdOptions(TalaSupportedId.supportedIdsArrayList())
+        view.showIds(TalaSupportedId.supportedIdsArrayList())
     }
 
     override fun changeUserId(newId: UserId) {
         // Matching on serverName alone: an unchanged choice makes no server call and just
         // redisplays the current id.
         if (newId.serverName == oldUserId.serverName) {
-            view.showUserId(oldUserId)
+            view.onIdSelected(oldUserId)
         } else {
             sendNewUserIdToServer(newId)
         }

@@ -5,7 +5,7 @@ import co.fentetia.common.core.domain.exceptions.BadResponseException
 import co.fentetia.common.core.domain.exceptions.NetworkErrorException
 import co.fentetia.common.core.domain.models.Product
 import co.fentetia.common.core.presentation.navigation.ErrorNavigator
-import co.fentetia.common.rx.extensions.bindToView
+import co.fentetia.mvp.rx.extensions.bindProgress as bindToView
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.image.loader.ImagePreviewCallback
 import co.fentetia.image.loader.ImagePreviewPresenter

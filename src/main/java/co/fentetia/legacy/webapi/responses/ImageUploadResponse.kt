@@ -4,4 +4,4 @@ package co.fentetia.legacy.webapi.responses
  * Server response for image upload.
  * This should not leak to outside of WebApi internals.
  */
-internal class ImageUploadResponse : BaseServerApiResponse<ImageUploadResponseData>()
+class ImageUploadResponse : BaseServerApiResponse<ImageUploadResponseData>()

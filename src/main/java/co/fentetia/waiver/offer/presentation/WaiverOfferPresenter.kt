@@ -10,8 +10,8 @@ import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.legacy.loan.loanterms.domain.model.LegalTerm
 import co.fentetia.legacy.loan.loanterms.domain.model.LoanFee
-import co.fentetia.presentation.rx.binding.bindCompletableToView
-import co.fentetia.presentation.rx.binding.bindSingleToView
+import co.fentetia.mvp.rx.extensions.bindProgress as bindCompletableToView
+import co.fentetia.mvp.rx.extensions.bindProgress as bindSingleToView
 import co.fentetia.waivers.interactor.WaiverOfferInteractor
 import co.fentetia.waiver.domain.models.WaiverOffer
 import co.fentetia.waiver.offer.presentation.analytics.WaiverOfferScreenAnalytics

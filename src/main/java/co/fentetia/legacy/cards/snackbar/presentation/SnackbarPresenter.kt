@@ -7,7 +7,7 @@ import co.fentetia.common.presentation.mvp.BasePresenter
 import co.fentetia.legacy.cards.snackbar.domain.SnackbarRepository
 import co.fentetia.legacy.cards.snackbar.domain.model.SnackbarData
 import co.fentetia.legacy.cards.snackbar.presentation.mapper.UiSnackbarMapper
-import co.fentetia.rx.extensions.bindToView
+import co.fentetia.mvp.rx.extensions.bindProgress as bindToView
 import co.fentetia.common.core.session.presentation.LogoutPerformer
 
 import javax.inject.Inject

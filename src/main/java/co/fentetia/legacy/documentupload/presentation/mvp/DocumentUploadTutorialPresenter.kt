@@ -2,7 +2,7 @@ package co.fentetia.legacy.documentupload.presentation.mvp
 
 import co.fentetia.common.presentation.mvp.LifecycleDestroyAwareRxPresenter
 import co.fentetia.common.core.presentation.DataSourceErrorHandler
-import co.fentetia.core.rx.extensions.bindToView
+import co.fentetia.mvp.rx.extensions.bindProgress as bindToView
 import co.fentetia.duf.domain.DocumentUploadingFlowFinalStep
 import co.fentetia.duf.upload.domain.models.DocumentUploadTutorialInfo
 import co.fentetia.duf.upload.presentation.navigation.DocumentUploadSurveyNavigator

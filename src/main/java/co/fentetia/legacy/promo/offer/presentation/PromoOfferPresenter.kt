@@ -3,8 +3,8 @@ package co.fentetia.legacy.promo.offer.presentation
 import co.fentetia.common.core.domain.exceptions.NetworkErrorException
 import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
 import co.fentetia.common.core.presentation.DataSourceErrorHandler
-import co.fentetia.core.rx.extensions.bindCompletableToView
-import co.fentetia.core.rx.extensions.bindToView
+import co.fentetia.mvp.rx.extensions.bindProgress as bindCompletableToView
+import co.fentetia.mvp.rx.extensions.bindProgress as bindToView
 import co.fentetia.legacy.promo.offer.domain.models.PromoOffer
 import co.fentetia.legacy.promo.offer.domain.models.PromoTerm
 import co.fentetia.legacy.promooffer.domain.interactor.PromoOfferInteractor

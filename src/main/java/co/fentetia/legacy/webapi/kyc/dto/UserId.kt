@@ -13,8 +13,8 @@ interface UserId : Serializable {
      */
     @get:StringRes val nameResId: Int
     @get:DrawableRes val smallIconResId: Int
-    val serverName: String
-    val frontOfIdSampleUrl: String
-    val backOfIdSampleUrl: String
-    val selfieSampleUrl: String
+    val serverName: String?
+    val frontOfIdSampleUrl: String?
+    val backOfIdSampleUrl: String?
+    val selfieSampleUrl: String?
 }

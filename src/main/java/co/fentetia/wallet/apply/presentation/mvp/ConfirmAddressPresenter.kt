@@ -1,7 +1,7 @@
 package co.fentetia.wallet.apply.presentation.mvp
 
 import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
-import co.fentetia.mvp.rx.extensions.bindToView
+import co.fentetia.mvp.rx.extensions.bindProgress as bindToView
 import co.fentetia.walletui.apply.domain.ApplicationInteractor
 import co.fentetia.walletui.apply.presentation.navigation.ConfirmAddressNavigator
 import co.fentetia.wallet.account.domain.model.WalletAccountTransitionStatus

@@ -2,7 +2,7 @@ package co.fentetia.wallet.apply.presentation.mvp
 
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
-import co.fentetia.core.rx.extensions.bindToView
+import co.fentetia.mvp.rx.extensions.bindProgress as bindToView
 import co.fentetia.atlas.userprofile.data.UserProfileRepository
 import co.fentetia.walletcore.apply.presentation.formatting.AddressFormatter
 import co.fentetia.walletcore.apply.presentation.navigation.EmploymentInfoNavigator

@@ -6,8 +6,8 @@ import co.fentetia.common.core.domain.models.isGreaterThanZero
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.presentation.mvp.BasePresenter
-import co.fentetia.common.presentation.rx.bindCompletableToView
-import co.fentetia.common.presentation.rx.bindToView
+import co.fentetia.mvp.rx.extensions.bindProgress as bindCompletableToView
+import co.fentetia.mvp.rx.extensions.bindProgress as bindToView
 import co.fentetia.customtabs.presentation.navigation.CustomTabsNavigator
 import co.fentetia.loan.domain.acceptance.models.KycInfo
 import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
