@@ -114,7 +114,7 @@ import co.fentetia.atlas.lps.presentation.documentviewer.di.DocumentViewerCompon
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.offerselection.LpsOfferSelectionComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.payment.LpsRepaymentComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.productdemo.di.ProductDemoDialogComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.presentation.purposesurvey.LpsPurposeSurveyComponent
+import co.fentetia.atlas.lps.presentation.purposesurvey.LpsPurposeSurveyComponent
 import co.fentetia.atlas.lps.presentation.serviceinterruption.LpsServiceInterruptionComponent
 import co.fentetia.atlas.lps.presentation.syncretry.LpsSyncRetryComponent
 import co.fentetia.atlas.lps.presentation.upgraderequired.LpsUpgradeRequiredComponent
@@ -352,7 +352,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: LpsOfferSelectionComponent.ParentBindings,
   // joins when its screen is in: LpsRepaymentComponent.ParentBindings,
   // joins when its screen is in: ProductDemoDialogComponent.ParentBindings,
-  // joins when its screen is in: LpsPurposeSurveyComponent.ParentBindings,
+  LpsPurposeSurveyComponent.ParentBindings,
   LpsServiceInterruptionComponent.ParentBindings,
   LpsSyncRetryComponent.ParentBindings,
   LpsUpgradeRequiredComponent.ParentBindings,

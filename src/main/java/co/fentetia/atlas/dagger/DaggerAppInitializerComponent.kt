@@ -1,5 +1,39 @@
 package co.fentetia.atlas.dagger
 
+import co.fentetia.atlas.survey.domain.SurveyRepoAtlas
+import co.fentetia.atlas.survey.domain.SurveyRepoAtlasImpl
+import co.fentetia.atlas.survey.data.SurveyDataSourceAtlas
+import co.fentetia.atlas.android.core.analytics.SurveyCrashRcaAnalyticsImpl
+import co.fentetia.atlas.survey.data.SurveyDataResponseToSurveyInfoMapper
+import co.fentetia.atlas.survey.data.ConditionDataResponseToDomainMapper
+import co.fentetia.atlas.survey.network.SubmitSurveyRequestProvider
+import co.fentetia.atlas.survey.data.SurveyResponseZipcodeLocationToDomainMapper
+import co.fentetia.atlas.survey.data.mapper.SubmitSurveyHttpExceptionMapper
+import co.fentetia.atlas.survey.data.mapper.ZipcodeLocationHttpExceptionMapper
+import co.fentetia.atlas.survey.data.mapper.SurveyValidationHttpExceptionMapper
+import co.fentetia.common.core.data.mappers.EmptyResponseMapper
+import co.fentetia.atlas.survey.cascadingdropdown.dagger.CascadingDropdownServiceApiModule_ProvideCascadingDropdownApiServiceFactory
+import co.fentetia.atlas.survey.cascadingdropdown.dagger.CascadingDropdownServiceApiModule
+import co.fentetia.atlas.survey.cascadingdropdown.dagger.CascadingDropdownDatabaseModule_ProvideCascadingDropdownOptionDaoFactory
+import co.fentetia.atlas.survey.cascadingdropdown.dagger.CascadingDropdownDatabaseModule
+import co.fentetia.atlas.survey.cascadingdropdown.dagger.CascadingDropdownDatabaseModule_ProvideCascadingDropdownDatabaseFactory
+import co.fentetia.atlas.playintegrity.data.analytics.PlayIntegrityAnalyticsImpl_Factory
+import co.fentetia.atlas.playintegrity.domain.analytics.PlayIntegrityAnalytics
+import co.fentetia.atlas.playintegrity.data.PlayIntegrityStorageImpl_Factory
+import co.fentetia.atlas.playintegrity.domain.storage.PlayIntegrityStorage
+import co.fentetia.atlas.playintegrity.data.PlayIntegrityStarter_Factory
+import co.fentetia.atlas.playintegrity.domain.PlayIntegrityRetryStarter
+import co.fentetia.atlas.playintegrity.domain.PlayIntegrityRepo
+import co.fentetia.atlas.playintegrity.data.PlayIntegrityRepoImpl_Factory
+import co.fentetia.utilities.playservices.PlayServicesAvailabilityChecker_Factory
+import co.fentetia.atlas.playintegrity.data.PlayIntegrityRemoteDataSourceImpl_Factory
+import co.fentetia.atlas.playintegrity.dagger.PlayIntegrityPlatformModule_Companion_ProvideIntegrityManagerFactory
+import co.fentetia.atlas.playintegrity.dagger.PlayIntegrityPlatformModule_Companion_ProvidePlayIntegrityServiceFactory
+import co.fentetia.atlas.playintegrity.dagger.PlayIntegrityPlatformModule_Companion_ProvidePlayIntegrityAuthServiceFactory
+import co.fentetia.atlas.playintegrity.data.model.NonceDataFactory_Factory
+import co.fentetia.atlas.lps.presentation.purposesurvey.LpsPurposeSurveyComponent
+import co.fentetia.utilities.deviceid.DeviceIdStorageImpl_Factory
+import co.fentetia.atlas.survey.cascadingdropdown.data.datasource.local.dao.CascadingDropdownOptionDao
 import android.app.Application
 import android.app.Activity
 import co.fentetia.atlas.android.core.dagger.ErrorActivityComponent
@@ -1132,6 +1166,41 @@ internal class DaggerAppInitializerComponent private constructor() {
         ).widen()
         val sessionProviderImplProvider get() = sessionProvider
 
+        // The LPS purpose survey's component reads these: the survey's server repository, its dropdown options (API and
+        // the device's table) and the Play Integrity check that runs before an answer is submitted.
+        val surveyRemoteDataSourceProvider: Provider<SurveyRepoAtlas> get() = Provider {
+            val local = surveyDataSourceLocalProvider.get()
+            val locale = localeManagerImplProvider.get()
+            SurveyRepoAtlasImpl(
+                SurveyDataSourceAtlas(SurveyDataModuleAtlas_ProvideSurveyServiceAtlasFactory(SurveyDataModuleAtlas(), servicesGeneratorProvider).get()),
+                local, SurveyCrashRcaAnalyticsImpl(), SurveyDataResponseToSurveyInfoMapper(locale, ConditionDataResponseToDomainMapper()),
+                SubmitSurveyRequestProvider(local, locale), SurveyResponseZipcodeLocationToDomainMapper(), SubmitSurveyHttpExceptionMapper(),
+                ZipcodeLocationHttpExceptionMapper(), SurveyValidationHttpExceptionMapper(locale, gson), EmptyResponseMapper(),
+            )
+        }
+        val cascadingDropdownApiProvider get() =
+            CascadingDropdownServiceApiModule_ProvideCascadingDropdownApiServiceFactory(CascadingDropdownServiceApiModule(), servicesGeneratorProvider)
+        val cascadingDropdownDaoProvider: Provider<CascadingDropdownOptionDao> get() = Provider {
+            CascadingDropdownDatabaseModule_ProvideCascadingDropdownOptionDaoFactory(CascadingDropdownDatabaseModule(),
+                CascadingDropdownDatabaseModule_ProvideCascadingDropdownDatabaseFactory(CascadingDropdownDatabaseModule(), provideContextProvider)).get()
+        }
+        val playIntegrityIdStorageProvider get() = DeviceIdStorageImpl_Factory.create(provideContextProvider).widen<co.fentetia.utilities.deviceid.DeviceIdStorage>()
+        val playIntegrityAnalyticsProvider get() = PlayIntegrityAnalyticsImpl_Factory().widen<PlayIntegrityAnalytics>()
+        val playIntegrityStorageImplProvider get() = PlayIntegrityStorageImpl_Factory(provideSharedPreferencesProvider)
+        val playIntegrityStorageProvider get() = playIntegrityStorageImplProvider.widen<PlayIntegrityStorage>()
+        val playIntegrityStarterProvider get() = PlayIntegrityStarter_Factory(securitySettingsImplProvider,
+            SafeWorkManagerHolder_Factory(provideContextProvider, provideWorkManagerConfigurationProvider)).widen<PlayIntegrityRetryStarter>()
+        val playIntegrityRepoProvider: Provider<PlayIntegrityRepo> get() = PlayIntegrityRepoImpl_Factory.create(
+            PlayServicesAvailabilityChecker_Factory(provideContextProvider),
+            PlayIntegrityRemoteDataSourceImpl_Factory.create(
+                PlayIntegrityPlatformModule_Companion_ProvideIntegrityManagerFactory(provideContextProvider),
+                PlayIntegrityPlatformModule_Companion_ProvidePlayIntegrityServiceFactory(servicesGeneratorProvider),
+                PlayIntegrityPlatformModule_Companion_ProvidePlayIntegrityAuthServiceFactory(servicesGeneratorProvider),
+                NonceDataFactory_Factory.create(provideContextProvider, securePreferencesProvider, playIntegrityIdStorageProvider,
+                    appVersionStorageProvider),
+                securitySettingsImplProvider, playIntegrityIdStorageProvider, playIntegrityStorageImplProvider),
+            playIntegrityStorageImplProvider)
+
         // The activities' components, one factory each; every create() builds a new component.
         override fun mainActivityComponentFactory(): MainActivityComponent.Factory = MainActivityComponent_dc55bb50Factory(this)
         override val factory: AuthComponent.Factory get() = AuthComponent_38dd2ddaFactory(this)
@@ -1163,6 +1232,8 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun cashInFlowFactory(): CashInFlowActivityComponent.Factory =
             DaggerAppInitializerComponentCashInFlowActivityComponent_378bac0cFactory(this)
         override fun lpsLineAgreementsComponentFactory(): LpsLineAgreementsComponent.Factory = LpsLineAgreementsComponentFactory(this)
+        override val lpsPurposeSurveyComponentFactory: LpsPurposeSurveyComponent.Factory
+            get() = DaggerAppInitializerComponentLpsPurposeSurveyComponent_013554f8Factory(this)
         override val consentConfirmationFactory: ConsentConfirmationComponent.Factory get() = ConsentConfirmationComponent_b5ec8ddfFactory(this)
         override fun loanSendingActivityComponentFactory(): LoanSendingActivityComponent.Factory =
             `DaggerAppInitializerComponent$LoanSendingActivityComponent_39829c8dFactory`(this)

@@ -23,17 +23,17 @@ internal class DaggerAppInitializerComponentLpsPurposeSurveyComponent_013554f8Fa
    * Named arguments route each one to its own slot, and the caller may pass the same object for
    * both.
    */
-  override fun inject(activity: LpsPurposeSurveyActivity,
-      hostActivity: LpsPurposeSurveyActivity): LpsPurposeSurveyComponent = DaggerAppInitializerComponentLpsPurposeSurveyComponent_013554f8Impl(
+  override fun createComponent(activity: LpsPurposeSurveyActivity,
+      hostActivity: LpsPurposeSurveyActivity): LpsPurposeSurveyComponent = `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8Impl`(
     atlasAuthServiceModule = AtlasAuthServiceModule(),
-    attributionApiModule = AttributionApiModule(0),
-    recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule(0),
+    attributionApiModule = AttributionApiModule(),
+    recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule(),
     thirdPartyModule = ThirdPartyModule(),
     crossmintApiModule = CrossmintApiModule(0),
     cryptoConfigModule = CryptoConfigModule(0),
     cryptoWalletApiModule = CryptoWalletApiModule(0),
-    appInitializerComponentImpl = parent,
+    appComponent = parent,
     activity = activity,
-    hostActivity = hostActivity
+    lifecycleOwner = hostActivity
   )
 }

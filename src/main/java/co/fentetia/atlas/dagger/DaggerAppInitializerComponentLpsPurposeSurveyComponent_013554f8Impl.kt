@@ -189,11 +189,16 @@ import co.fentetia.crypto.domain.usecase.RecoverWalletSignerUseCaseImpl_Factory
 import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
-import providers.InstanceFactory
-import providers.MapBuilder2
+import layout.LayoutUtils2
+import ns.MapBuilder2
+import dagger.internal.InstanceFactory
+import dagger.internal.Provider
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorFactory
+import ns.e_2
 import providers.ScopedProvider
 import providers.SingleCheck
-import layout.LayoutUtils2
 
 /**
  * Builds the graph for LpsPurposeSurveyActivity: the auth, PIN, permission, sign-up and survey
@@ -204,7 +209,7 @@ import layout.LayoutUtils2
  */
 internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8Impl`(
   private val appComponent: `DaggerAppInitializerComponent$AppInitializerComponentImpl`,
-  module: AtlasAuthServiceModule,
+  atlasAuthServiceModule: AtlasAuthServiceModule,
   attributionApiModule: AttributionApiModule,
   recaptchaVerifyServiceModule: RecaptchaVerifyServiceModule,
   thirdPartyModule: ThirdPartyModule,
@@ -215,501 +220,590 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
   lifecycleOwner: LpsPurposeSurveyActivity,
 ) : LpsPurposeSurveyComponent {
   /**
-   * activityInstance is used twice. activityProvider wraps it for inject and the logout performer,
-   * and it goes unwrapped into the error navigator factory.
+   * InstanceFactory wraps the activity passed to the constructor, so the logout performer is tied
+   * to that activity instance.
    */
-  val activityInstance = InstanceFactory.create(activity)
+  val logoutPerformerProvider =
+      LayoutUtils2.provideLogoutPerformer(e_2.a(activity))
 
-  val activityProvider = ScopedProvider.provider(activityInstance)
+  val attributionInteractorImplProvider: AttributionInteractorImpl_Factory =
+      AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
+      appComponent.servicesGeneratorImplProvider)))
+
+  val talaReferrerLocalStorageImplProvider: TalaReferrerLocalStorageImpl_Factory =
+      TalaReferrerLocalStorageImpl_Factory.create(appComponent.referrerPreferencesProvider,
+      appComponent.promoCodeLocalStorageImplProvider.widen())
+
+  val updateSardineSdkFlowUseCaseImplProvider: UpdateSardineSdkFlowUseCaseImpl_Factory =
+      UpdateSardineSdkFlowUseCaseImpl_Factory.create(appComponent.sardineInitializerImplProvider)
+
+  val provideCrashInfoProvider =
+      LayoutUtils2.provideCrashInfo(appComponent.crashInfoModule,
+      appComponent.sardineProvider, appComponent.applicationContextProvider)
 
   /**
-   * LogoutPerformerImpl depends on activityProvider, so it is tied to this component's activity
-   * rather than to appComponent.
+   * The keystore manager provider goes to the device-status check, biometric enrollment,
+   * biometric-auth preparation and straight into PinViewModel. Every one of them uses this single
+   * provider object.
    */
-  val logoutPerformerProvider = SingleCheck.provider(LogoutPerformerImpl_Factory(activityProvider).widen())
+  val biometricKeystoreManagerImplProvider: BiometricKeystoreManagerImpl_Factory =
+      BiometricKeystoreManagerImpl_Factory.create(appComponent.contextProvider,
+      appComponent.securitySettingsImplProvider.widen())
 
-  /**
-   * attributionApiModule is used only here. Like the other services in this component, the API
-   * comes from appComponent.servicesGeneratorFactory.
-   */
-  val attributionInteractorFactory = AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(
-          AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
-              appComponent.servicesGeneratorFactory)))
-
-  val talaReferrerLocalStorageFactory = TalaReferrerLocalStorageImpl_Factory.create(
-      appComponent.referrerDataProvider, appComponent.promoCodeLocalStorageFactory)
-
-  val updateSardineSdkFlowUseCaseFactory =
-      UpdateSardineSdkFlowUseCaseImpl_Factory.create(appComponent.sardineSdkProvider)
-
-  /**
-   * Shared by AuthViewModel and both third-party configuration use cases.
-   */
-  val thirdPartySdkProvider = LayoutUtils2.provideThirdPartySdk(
-      appComponent.thirdPartySdkSettingsProvider, appComponent.thirdPartySdkStateProvider,
-      appComponent.applicationContextProvider)
-
-  /**
-   * Shared by the device biometric status check, enrollment, biometric auth preparation and
-   * PinViewModel.
-   */
-  val biometricKeystoreManagerFactory = BiometricKeystoreManagerImpl_Factory.create(
-      appComponent.contextProvider, appComponent.securitySettingsFactory.widen())
-
-  val biometricCheckerFactory =
+  val biometricCheckerImplProvider: BiometricCheckerImpl_Factory =
       BiometricCheckerImpl_Factory.create(appComponent.applicationContextProvider)
 
   /**
-   * Shared by post-auth navigation, the enrollment eligibility check in ConfirmPinViewModel, and
-   * PinViewModel.
+   * Combines keystore state, the hardware check and the enablement flag read from remote config.
+   * Its result also feeds post-auth navigation, CanEnrollBiometrics and PinViewModel.
    */
-  val checkDeviceBiometricStatusUseCaseFactory = CheckDeviceBiometricStatusUseCaseImpl_Factory.create(
-      biometricKeystoreManagerFactory.widen(), biometricCheckerFactory.widen(),
+  val checkDeviceBiometricStatusUseCaseImplProvider:
+      CheckDeviceBiometricStatusUseCaseImpl_Factory =
+      CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider.widen(),
+      biometricCheckerImplProvider.widen(),
       IsBiometricAuthEnabledUseCaseImpl_Factory.create(appComponent.isBiometricsAuthEnabledProvider,
-          appComponent.extensionRemoteConfigProvider))
+      appComponent.provideExtensionRemoteConfigProvider))
 
-  val postAuthNavigationDestinationUseCaseFactory =
-      PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseFactory,
-          appComponent.getInitialPermissionsStatusUseCaseFactory,
-          appComponent.isBiometricsDismissedUseCaseFactory)
+  val postAuthNavigationDestinationUseCaseImplProvider:
+      PostAuthNavigationDestinationUseCaseImpl_Factory =
+      PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseImplProvider,
+      appComponent.getInitialPermissionsStatusUseCaseImplProvider.widen(),
+      appComponent.isBiometricsDismissedUseCaseImplProvider.widen())
 
-  val cryptoWalletRemoteDataSourceFactory = CryptoWalletRemoteDataSourceImpl_Factory.create(
-      CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule,
-          appComponent.servicesGeneratorFactory))
+  val cryptoWalletRemoteDataSourceImplProvider:
+      CryptoWalletRemoteDataSourceImpl_Factory =
+      CryptoWalletRemoteDataSourceImpl_Factory.create(CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule,
+      appComponent.servicesGeneratorImplProvider))
 
-  /**
-   * Unlike the wallet API, the Crossmint API is not built from servicesGeneratorFactory. It goes
-   * through CrossmintServiceBuilder with its own config module and AppOkHttpDecorator.
-   */
-  val blockchainRemoteDataSourceFactory = BlockchainRemoteDataSourceImpl_Factory.create(
-      CrossmintApiModule_ProvideApiFactory.create(crossmintApiModule,
-          CrossmintServiceBuilder_Factory.create(CryptoConfigModule_ProvideConfigFactory.create(cryptoConfigModule),
-              AppOkHttpDecorator_Factory.create())))
+  val blockchainRemoteDataSourceImplProvider:
+      BlockchainRemoteDataSourceImpl_Factory =
+      BlockchainRemoteDataSourceImpl_Factory.create(CrossmintApiModule_ProvideApiFactory.create(crossmintApiModule,
+      CrossmintServiceBuilder_Factory.create(CryptoConfigModule_ProvideConfigFactory.create(cryptoConfigModule),
+      AppOkHttpDecorator_Factory.getInstance())))
 
-  val cryptoLocalDataSourceFactory = CryptoLocalDataSourceImpl_Factory.create(
-      appComponent.applicationContextProvider,
+  val cryptoLocalDataSourceImplProvider: CryptoLocalDataSourceImpl_Factory =
+      CryptoLocalDataSourceImpl_Factory.create(appComponent.applicationContextProvider,
       CryptoKeystoreManagerImpl_Factory.create(appComponent.applicationContextProvider))
 
-  val createWalletRequestMapperFactory =
-      CreateWalletRequestMapper_Factory.create(appComponent.walletConfigProvider)
+  val createWalletRequestMapperProvider: CreateWalletRequestMapper_Factory =
+      CreateWalletRequestMapper_Factory.create(appComponent.countryProvider)
 
-  /**
-   * One repo serves both the wallet detail lookup and signer recovery.
-   */
-  val cryptoWalletRepoFactory = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceFactory.widen(),
-      blockchainRemoteDataSourceFactory.widen(), cryptoLocalDataSourceFactory.widen(), createWalletRequestMapperFactory,
+  val cryptoWalletRepoImplProvider: CryptoWalletRepoImpl_Factory =
+      CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider.widen(),
+      blockchainRemoteDataSourceImplProvider.widen(), cryptoLocalDataSourceImplProvider.widen(),
+      createWalletRequestMapperProvider,
       WalletDetailsDataToDomainMapper_Factory.create())
 
-  val getWalletDetailsUseCaseFactory = GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepoFactory)
+  val getWalletDetailsUseCaseImplProvider: GetWalletDetailsUseCaseImpl_Factory =
+      GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider)
+
+  val recoverWalletIfNecessaryUseCaseImplProvider:
+      RecoverWalletIfNecessaryUseCaseImpl_Factory =
+      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(),
+      RecoverWalletSignerUseCaseImpl_Factory.newInstance(cryptoWalletRepoImplProvider, AndroidDeviceInfoProvider_Factory.create(appComponent.applicationContextProvider)).widen())
 
   /**
-   * Wallet recovery reaches only AuthViewModel.
+   * Read by AuthViewModel, by CanEnrollBiometrics inside ConfirmPinViewModel, and by PinViewModel.
    */
-  val recoverWalletIfNecessaryUseCaseFactory = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(
-      getWalletDetailsUseCaseFactory.widen(),
-      RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoFactory,
-          AndroidDeviceInfoProvider_Factory.create(appComponent.applicationContextProvider)))
+  val isDefaultBiometricEnrollmentEnabledUseCaseImplProvider:
+      IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory =
+      IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.defaultBiometricEnrollmentConfigProvider,
+      appComponent.networkProvider.widen())
+
+  val authViewModelImplProvider: AuthViewModelImpl_Factory =
+      AuthViewModelImpl_Factory.create(appComponent.zendeskSdkConfiguratorImplProvider.widen(),
+      appComponent.realUxCamSessionControllerProvider.widen(), appComponent.securitySettingsImplProvider.widen(),
+      appComponent.analyticsTrackerProvider, attributionInteractorImplProvider.widen(),
+      appComponent.authDataStorageProvider,
+      appComponent.localeManagerImplProvider.widen(), appComponent.promoCodeLocalStorageImplProvider.widen(),
+      talaReferrerLocalStorageImplProvider.widen(), appComponent.sessionTrackerImplProvider.widen(),
+      appComponent.authStateProvider.widen(), appComponent.permissionConsentsConfigProvider,
+      updateSardineSdkFlowUseCaseImplProvider.widen(),
+      provideCrashInfoProvider,
+      postAuthNavigationDestinationUseCaseImplProvider.widen(),
+      appComponent.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
+      appComponent.getPrivacyConsentStatusUseCaseImplProvider.widen(), recoverWalletIfNecessaryUseCaseImplProvider.widen(), isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
 
   /**
-   * Used by AuthViewModel, ConfirmPinViewModel and PinViewModel. Each call site pairs it with the
-   * biometric status check or the enrollment use case.
+   * The unauthenticated API also takes provideAuthDataConfigProvider; the authenticated variant
+   * below is built from servicesGeneratorImplProvider alone.
    */
-  val isDefaultBiometricEnrollmentEnabledUseCaseFactory =
-      IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(
-          appComponent.biometricEnrollmentConfigProvider, appComponent.featureFlagsProvider)
+  val provideCoroutineAuthApiProvider: AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory =
+      AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory.create(atlasAuthServiceModule,
+      appComponent.servicesGeneratorImplProvider, appComponent.provideAuthDataConfigProvider)
 
-  val authViewModelFactory = AuthViewModelImpl_Factory.create(appComponent.zendeskSdkConfiguratorFactory,
-      appComponent.uxCamSessionControllerFactory, appComponent.securitySettingsFactory.widen(),
-      appComponent.userSessionProvider, attributionInteractorFactory.widen(), appComponent.authDataStorageProvider,
-      appComponent.localeManagerFactory.widen(), appComponent.promoCodeLocalStorageFactory,
-      talaReferrerLocalStorageFactory.widen(), appComponent.sessionTrackerFactory, appComponent.authEventsProvider,
-      appComponent.permissionConsentsConfigProvider, updateSardineSdkFlowUseCaseFactory.widen(), thirdPartySdkProvider,
-      postAuthNavigationDestinationUseCaseFactory.widen(), appComponent.syncSduiFeatureFlagsUseCaseFactory,
-      appComponent.getPrivacyConsentStatusUseCaseFactory, recoverWalletIfNecessaryUseCaseFactory.widen(),
-      isDefaultBiometricEnrollmentEnabledUseCaseFactory)
+  val provideCoroutineAuthAuthenticatedApiProvider:
+      AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory =
+      AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory.create(atlasAuthServiceModule,
+      appComponent.servicesGeneratorImplProvider)
+
+  val attributionDeviceDataFactoryImplProvider:
+      AttributionDeviceDataFactoryImpl_Factory =
+      AttributionDeviceDataFactoryImpl_Factory.create(appComponent.applicationContextProvider,
+      appComponent.securePreferencesProvider)
+
+  val atlasLoginRequestProvider: AtlasLoginRequestProvider_Factory =
+      AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider)
 
   /**
-   * The unauthenticated coroutine API also takes authDataConfigProvider, but the authenticated API
-   * is built without it. The same split holds for provideAuthServiceFactory and
-   * provideUserServiceFactory.
+   * Login and set-PIN requests both draw device data from
+   * attributionDeviceDataFactoryImplProvider. The same provider also feeds recaptcha verification,
+   * biometric registration, biometric auth and AuthDataSource, so a change to it reaches all of
+   * them.
    */
-  val provideCoroutineAuthApiFactory = AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory.create(module,
-      appComponent.servicesGeneratorFactory, appComponent.authDataConfigProvider)
+  val coroutineAuthRemoteDataSourceImplProvider:
+      CoroutineAuthRemoteDataSourceImpl_Factory =
+      CoroutineAuthRemoteDataSourceImpl_Factory.create(provideCoroutineAuthApiProvider,
+      provideCoroutineAuthAuthenticatedApiProvider, atlasLoginRequestProvider,
+      SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider.widen()))
 
-  val provideCoroutineAuthAuthenticatedApiFactory =
-      AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory.create(module,
-          appComponent.servicesGeneratorFactory)
+  val verifySelfieAuthResponseToDomainMapperProvider:
+      VerifySelfieAuthResponseToDomainMapper_Factory =
+      VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
+
+  val resetPinResponseToDomainMapperProvider: ResetPinResponseToDomainMapper_Factory =
+      ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(appComponent.localeManagerImplProvider.widen()))
 
   /**
-   * Shared by the login and set-PIN request providers, recaptcha verification, the biometric
-   * registration and biometric auth repos, and AuthDataSource.
+   * Two register-request builders exist. This V5 one feeds CoroutineAuthRepoImpl;
+   * atlasRegisterUserRequestProvider further down feeds AuthDataSource and also takes
+   * applicationContextProvider.
    */
-  val attributionDeviceDataFactory = AttributionDeviceDataFactoryImpl_Factory.create(
-      appComponent.applicationContextProvider, appComponent.securePreferencesFactory)
-
-  val atlasLoginRequestProviderFactory = AtlasLoginRequestProvider_Factory.create(attributionDeviceDataFactory)
-
-  val coroutineAuthRemoteDataSourceFactory = CoroutineAuthRemoteDataSourceImpl_Factory.create(
-      provideCoroutineAuthApiFactory, provideCoroutineAuthAuthenticatedApiFactory,
-      atlasLoginRequestProviderFactory, SetPinRequestProvider_Factory.create(attributionDeviceDataFactory.widen()))
-
-  val verifySelfieAuthResponseToDomainMapperFactory = VerifySelfieAuthResponseToDomainMapper_Factory.create(
-      VerifySelfieAuthDataToDomainMapper_Factory.create())
-
-  val resetPinResponseToDomainMapperFactory = ResetPinResponseToDomainMapper_Factory.create(
-      ResetPinDataToDomainMapper_Factory.create(appComponent.localeManagerFactory.widen()))
-
-  val atlasRegisterUserV5RequestFactory = AtlasRegisterUserV5Request_Factory_Factory.create(
-      appComponent.appVersionStorageFactory, appComponent.registrationDeviceDataProvider)
+  val atlasRegisterUserV5RequestProvider: AtlasRegisterUserV5Request_Factory_Factory =
+      AtlasRegisterUserV5Request_Factory_Factory.create(appComponent.appVersionStorageProvider,
+      appComponent.deviceIdProviderImplProvider)
 
   /**
-   * Shared by the reset-PIN, set-PIN, security-answers, login and recaptcha registration use
-   * cases.
+   * Shared by the reset-PIN, set-PIN, security-answers, login and recaptcha-registration use
+   * cases. All of them go through this one provider object.
    */
-  val coroutineAuthRepoFactory = CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceFactory.widen(),
-      EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperFactory,
-      resetPinResponseToDomainMapperFactory, atlasRegisterUserV5RequestFactory)
-
-  val coroutineRequestResetPinUseCaseFactory =
-      CoroutineRequestResetPinUseCaseImpl_Factory.create(coroutineAuthRepoFactory)
+  val coroutineAuthRepoImplProvider: CoroutineAuthRepoImpl_Factory =
+      CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider.widen(),
+      EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperProvider,
+      resetPinResponseToDomainMapperProvider, atlasRegisterUserV5RequestProvider)
 
   /**
-   * The token use case checks airplane mode through AirplaneModeCheckerImpl. It feeds both
-   * verifyRecaptchaUseCaseFactory and registerUserWithRecaptchaUseCaseFactory.
+   * Holds CoroutineRequestResetPinUseCaseImpl despite its name; the wrapper below takes it as its
+   * first argument.
    */
-  val getRecaptchaTokenUseCaseFactory = GetRecaptchaTokenUseCaseImpl_Factory.create(
-      appComponent.recaptchaClientProvider,
+  val requestResetPinUseCaseImplProvider: CoroutineRequestResetPinUseCaseImpl_Factory =
+      CoroutineRequestResetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
+
+  val getRecaptchaTokenUseCaseImplProvider: GetRecaptchaTokenUseCaseImpl_Factory =
+      GetRecaptchaTokenUseCaseImpl_Factory.create(appComponent.recaptchaClientProvider,
       AirplaneModeCheckerImpl_Factory.create(appComponent.applicationContextProvider))
 
-  val recaptchaVerifyRepoFactory = RecaptchaVerifyRepoImpl_Factory.create(
-      RecaptchaVerifyRemoteDataSourceImpl_Factory.create(
-          RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
-              appComponent.servicesGeneratorFactory), attributionDeviceDataFactory.widen()))
+  val recaptchaVerifyRepoImplProvider: RecaptchaVerifyRepoImpl_Factory =
+      RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
+      appComponent.servicesGeneratorImplProvider), attributionDeviceDataFactoryImplProvider.widen()))
 
-  val getPhoneNumberUseCaseFactory = GetPhoneNumberUseCaseImpl_Factory.create(
-      appComponent.authDataStorageProvider, appComponent.phoneNumberFormatterFactory)
+  val getPhoneNumberUseCaseImplProvider: GetPhoneNumberUseCaseImpl_Factory =
+      GetPhoneNumberUseCaseImpl_Factory.create(appComponent.authDataStorageProvider,
+      appComponent.phoneNumberFormatterImplProvider.widen())
 
-  /**
-   * Shared by getAndUpdateSardineKeyUseCaseFactory and handleSessionKeyExpiryUseCaseFactory, so
-   * both update the SDK session key through the same use case type.
-   */
-  val updateSardineSdkSessionKeyUseCaseFactory =
-      UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(appComponent.sardineSdkProvider)
+  val updateSardineSdkSessionKeyUseCaseImplProvider:
+      UpdateSardineSdkSessionKeyUseCaseImpl_Factory =
+      UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(appComponent.sardineInitializerImplProvider)
 
   /**
-   * Consumed by recaptcha verification, login, account help, sign-up and the purpose survey view
-   * model. Each of these except recaptcha also receives submitSardineDataUseCaseFactory from
-   * appComponent.
+   * This use case and handleSessionKeyExpiryUseCaseImplProvider both use
+   * updateSardineSdkSessionKeyUseCaseImplProvider. The key fetch is passed to recaptcha
+   * verification, login, and the account-helper, PIN and sign-up view models.
    */
-  val getAndUpdateSardineKeyUseCaseFactory = GetAndUpdateSardineKeyUseCaseImpl_Factory.create(
-      appComponent.sardineKeyRepoProvider, appComponent.sardineKeyDataSourceProvider,
-      updateSardineSdkSessionKeyUseCaseFactory, appComponent.sardineConfigProvider,
-      appComponent.sardineSdkProvider)
+  val getAndUpdateSardineKeyUseCaseImplProvider:
+      GetAndUpdateSardineKeyUseCaseImpl_Factory =
+      GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepoImplProvider.widen(),
+      appComponent.isSardineEnabledUseCaseImplProvider,
+      updateSardineSdkSessionKeyUseCaseImplProvider, appComponent.sardineKeyAnalyticsImplProvider.widen(),
+      appComponent.sardineInitializerImplProvider.widen())
 
-  val verifyRecaptchaUseCaseFactory = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseFactory.widen(),
-      recaptchaVerifyRepoFactory.widen(), getPhoneNumberUseCaseFactory.widen(), getAndUpdateSardineKeyUseCaseFactory.widen(),
-      appComponent.getCurrentTimeUseCaseFactory, appComponent.phoneNumberFormatterFactory)
+  val verifyRecaptchaUseCaseImplProvider: VerifyRecaptchaUseCaseImpl_Factory =
+      VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
+      recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+      getAndUpdateSardineKeyUseCaseImplProvider.widen(), appComponent.currentTimeUseCaseImplProvider,
+      appComponent.phoneNumberFormatterImplProvider.widen())
 
-  val requestResetPinUseCaseFactory = RequestResetPinUseCaseImpl_Factory.create(
-      coroutineRequestResetPinUseCaseFactory, appComponent.phoneNumberFormatterFactory,
-      verifyRecaptchaUseCaseFactory,
+  /**
+   * Two reset-PIN use cases coexist. requestResetPinUseCaseImplProvider is the coroutine one that
+   * only talks to the auth repo. This one wraps it and adds recaptcha verification, OTP analytics
+   * and the current time. AccountHelperViewModel gets this wrapper, not the inner one.
+   */
+  val requestResetPinUseCaseImplProvider2: RequestResetPinUseCaseImpl_Factory =
+      RequestResetPinUseCaseImpl_Factory.create(requestResetPinUseCaseImplProvider,
+      appComponent.phoneNumberFormatterImplProvider, verifyRecaptchaUseCaseImplProvider,
       OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen(),
-          appComponent.analyticsConfigProvider),
-      appComponent.getCurrentTimeUseCaseFactory)
+      appComponent.analyticsConfigProvider), appComponent.currentTimeUseCaseImplProvider)
 
   /**
-   * Given to the account help, PIN, sign-up and purpose survey view models alongside the sardine
-   * key use case.
+   * Shares the session-key updater with the key fetch above; AccountHelper, PIN and sign-up view
+   * models receive both.
    */
-  val handleSessionKeyExpiryUseCaseFactory = HandleSessionKeyExpiryUseCaseImpl_Factory.create(
-      appComponent.sardineKeyRepoProvider, updateSardineSdkSessionKeyUseCaseFactory.widen())
+  val handleSessionKeyExpiryUseCaseImplProvider:
+      HandleSessionKeyExpiryUseCaseImpl_Factory =
+      HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.sardineRepoImplProvider.widen(),
+      updateSardineSdkSessionKeyUseCaseImplProvider.widen())
 
-  val accountHelperViewModelFactory = AccountHelperViewModelImpl_Factory.create(
-      appComponent.coroutineDispatchersProvider, appComponent.isPhoneNumberUpdateEnabledProvider,
-      requestResetPinUseCaseFactory.widen(), appComponent.authDataStorageProvider, getAndUpdateSardineKeyUseCaseFactory.widen(),
-      appComponent.submitSardineDataUseCaseFactory, handleSessionKeyExpiryUseCaseFactory)
+  val accountHelperViewModelImplProvider: AccountHelperViewModelImpl_Factory =
+      AccountHelperViewModelImpl_Factory.create(appComponent.sessionProvider.widen(),
+      appComponent.phoneNumberUpdateEnabled,
+      requestResetPinUseCaseImplProvider2.widen(), appComponent.authDataStorageProvider,
+      getAndUpdateSardineKeyUseCaseImplProvider.widen(), appComponent.submitSardineDataUseCaseImplProvider.widen(),
+      handleSessionKeyExpiryUseCaseImplProvider)
 
   /**
-   * Wrapped once and passed to both third-party configuration use cases, so both take their
-   * observer from this one provider.
+   * Both third-party configuration use cases receive this one SingleCheck-wrapped provider rather
+   * than separate ones, so whatever it keeps is shared between the set-PIN and login-PIN paths
+   * within this component.
    */
-  val amplitudeUserDataChangesObserverProvider =
+  val amplitudeUserDataChangesObserverImplProvider =
       SingleCheck.provider(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
 
   /**
-   * Feeds ZendeskIdentityFactoryImpl, PhoneFormatter, RequestMandatoryPermissionsViewModel and
-   * SignUpViewModel.
+   * Built with a direct constructor call. Zendesk identity, phone formatting, mandatory
+   * permissions and sign-up all share this provider.
    */
-  val provideAuthConfigFactory = AuthConfigProviderModule_ProvideAuthConfigFactory(
-      AuthConfigProvider_Factory(appComponent.contextProvider, appComponent.numberFormatProvider,
-          appComponent.appVersionStorageFactory))
+  val authConfigProviderProvider: AuthConfigProviderModule_ProvideAuthConfigFactory =
+      AuthConfigProviderModule_ProvideAuthConfigFactory(AuthConfigProvider_Factory(appComponent.contextProvider,
+      appComponent.phoneNumberFormat, appComponent.appVersionStorageProvider))
 
-  val zendeskIdentityFactory = ZendeskIdentityFactoryImpl_Factory.create(appComponent.securitySettingsFactory.widen(),
-      provideAuthConfigFactory)
+  val zendeskIdentityFactoryImplProvider: ZendeskIdentityFactoryImpl_Factory =
+      ZendeskIdentityFactoryImpl_Factory.create(appComponent.securitySettingsImplProvider.widen(),
+      authConfigProviderProvider)
 
-  val thirdPartyIdApiProvider = LayoutUtils2.provideThirdPartyIdApi(
-      ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule,
-          appComponent.servicesGeneratorFactory))
+  val thirdPartyRepoImplProvider =
+      LayoutUtils2.provideThirdPartyRepo(ThirdPartyModule_ProvideThirdPartyIdApiFactory.create(thirdPartyModule,
+      appComponent.servicesGeneratorImplProvider))
 
   /**
-   * The nested coroutine third-party use case takes the same nine dependencies, in the same order,
-   * as configureThirdPartyAppsUseCaseFactory. Set-PIN uses the coroutine variant and PinViewModel
-   * uses the other.
+   * The nine arguments to CoroutineConfigureThirdPartyAppsUseCaseImpl repeat, in the same order,
+   * those given to ConfigureThirdPartyAppsUseCaseImpl below. The set-PIN path and the login-PIN
+   * path therefore configure third-party SDKs from the same sources, and a change to one list
+   * usually belongs in the other as well.
    */
-  val setPinUseCaseFactory = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoFactory.widen(),
-      CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider.widen(),
-          appComponent.brazeInitializerFactory, appComponent.brazeUserTrackerProvider,
-          appComponent.userSessionProvider, appComponent.localeManagerFactory.widen(), thirdPartySdkProvider,
-          zendeskIdentityFactory.widen(), appComponent.zendeskSdkConfiguratorFactory, thirdPartyIdApiProvider),
-      appComponent.pinStorageProvider, getPhoneNumberUseCaseFactory.widen())
+  val setPinUseCaseImplProvider: SetPinUseCaseImpl_Factory =
+      SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
+      CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider.widen(),
+      appComponent.brazeInitializerImplProvider, appComponent.brazeUserTrackerImplProvider.widen(),
+      appComponent.analyticsTrackerProvider, appComponent.localeManagerImplProvider.widen(),
+      provideCrashInfoProvider,
+      zendeskIdentityFactoryImplProvider.widen(), appComponent.zendeskSdkConfiguratorImplProvider.widen(),
+      thirdPartyRepoImplProvider), appComponent.getUserIdUseCaseProvider.widen(),
+      getPhoneNumberUseCaseImplProvider.widen())
 
-  val confirmPinAmplitudeAnalyticsFactory =
+  val confirmPinAmplitudeAnalyticsImplProvider:
+      ConfirmPinAmplitudeAnalyticsImpl_Factory =
       ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen())
 
-  /**
-   * lpsRepoProvider reaches the account through four use cases: drawn amortization, repayment
-   * schedule, repeat-borrower check and account fetch.
-   */
-  val getOneDrawDrawnRepaymentScheduleUseCaseFactory = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(
-      LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoProvider))
-
-  val getDrawnAccountWithRepaymentScheduleUseCaseFactory =
-      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseFactory.widen(),
-          GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
-              LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoProvider)))
-
-  val getLpsRepaymentInformationUseCaseFactory = GetLpsRepaymentInformationUseCaseImpl_Factory.create(
-      GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.getCurrentTimeUseCaseFactory))
+  val getOneDrawDrawnRepaymentScheduleUseCaseImplProvider:
+      GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory =
+      GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider.widen()))
 
   /**
-   * The account use case and the create-account use case both write through
-   * appComponent.lpsAccountCacheProvider. Sync receives that same cache as well.
+   * One-draw accounts read the drawn amortization schedule and installment accounts read the
+   * repayment schedule. Both paths go through appComponent.lpsRepoImplProvider.
    */
-  val lpsGetAccountUseCaseFactory = LpsGetAccountUseCaseImpl_Factory.create(appComponent.lpsRepoProvider,
-      appComponent.lpsAccountCacheProvider, getDrawnAccountWithRepaymentScheduleUseCaseFactory.widen(),
-      getLpsRepaymentInformationUseCaseFactory.widen(),
-      CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lpsRepoProvider,
-          appComponent.securitySettingsFactory.widen()))
+  val drawnAccountRepaymentScheduleUseCaseImplProvider:
+      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory =
+      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
+          GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider.widen())).widen()
+      )
 
-  val lpsCreateAccountUseCaseFactory = LpsCreateAccountUseCaseImpl_Factory.create(
-      appComponent.lpsLocalStorageProvider, appComponent.lpsRepoProvider, appComponent.lpsAccountCacheProvider)
+  val lpsRepaymentInformationUseCaseImplProvider:
+      GetLpsRepaymentInformationUseCaseImpl_Factory =
+      GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.currentTimeUseCaseImplProvider))
+
+  val lpsGetAccountUseCaseImplProvider: LpsGetAccountUseCaseImpl_Factory =
+      LpsGetAccountUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider.widen(),
+      appComponent.syncLpsProductUseCaseImplProvider.widen(),
+      drawnAccountRepaymentScheduleUseCaseImplProvider.widen(), lpsRepaymentInformationUseCaseImplProvider.widen(),
+      CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider.widen(),
+      appComponent.securitySettingsImplProvider.widen()))
+
+  val lpsCreateAccountUseCaseImplProvider: LpsCreateAccountUseCaseImpl_Factory =
+      LpsCreateAccountUseCaseImpl_Factory.create(appComponent.lpsStorageImplProvider.widen(),
+      appComponent.lpsRepoImplProvider.widen(), appComponent.syncLpsProductUseCaseImplProvider.widen())
 
   /**
-   * Given to both ConfirmPinViewModel and PinViewModel.
+   * Takes both the get-account and create-account use cases plus due-banner dismissal.
+   * ConfirmPinViewModel and PinViewModel both receive this provider.
    */
-  val syncLpsAccountUseCaseFactory = SyncLpsAccountUseCaseImpl_Factory.create(appComponent.lpsLocalStorageProvider,
-      lpsGetAccountUseCaseFactory.widen(), lpsCreateAccountUseCaseFactory.widen(), appComponent.lpsAccountCacheProvider,
-      MarkDueBannerDismissedUseCaseImpl_Factory.create(
-          LpsDismissalRepoImpl_Factory.create(appComponent.lpsLocalStorageProvider)))
+  val syncLpsAccountUseCaseImplProvider: SyncLpsAccountUseCaseImpl_Factory =
+      SyncLpsAccountUseCaseImpl_Factory.create(appComponent.lpsStorageImplProvider.widen(),
+      lpsGetAccountUseCaseImplProvider.widen(), lpsCreateAccountUseCaseImplProvider.widen(),
+      appComponent.syncLpsProductUseCaseImplProvider.widen(),
+      MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appComponent.lpsStorageImplProvider.widen())).widen())
+
+  val enrollBiometricsUseCaseImplProvider: EnrollBiometricsUseCaseImpl_Factory =
+      EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(atlasAuthServiceModule,
+      appComponent.servicesGeneratorImplProvider)), attributionDeviceDataFactoryImplProvider.widen()),
+      biometricKeystoreManagerImplProvider.widen())
 
   /**
-   * The registration repo and biometricAuthRepoFactory each get their own remote data source,
-   * built from different service factories on the same module.
+   * Biometric enrollment here is gated by CanEnrollBiometrics, built from the default-enrollment
+   * flag and the device biometric status.
    */
-  val enrollBiometricsUseCaseFactory = EnrollBiometricsUseCaseImpl_Factory.create(
-      BiometricRegistrationRepoImpl_Factory.create(
-          BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(module,
-                  appComponent.servicesGeneratorFactory)),
-          attributionDeviceDataFactory.widen()),
-      biometricKeystoreManagerFactory.widen())
+  val confirmPinViewModelImplProvider: ConfirmPinViewModelImpl_Factory =
+      ConfirmPinViewModelImpl_Factory.create(appComponent.authDataStorageProvider,
+      appComponent.sessionProvider.widen(), appComponent.brazeUserTrackerImplProvider.widen(),
+      setPinUseCaseImplProvider.widen(), confirmPinAmplitudeAnalyticsImplProvider.widen(),
+      appComponent.securitySettingsImplProvider.widen(), syncLpsAccountUseCaseImplProvider.widen(),
+      enrollBiometricsUseCaseImplProvider.widen(),
+      appComponent.setBiometricsDismissedUseCaseImplProvider.widen(),
+      CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+      checkDeviceBiometricStatusUseCaseImplProvider.widen()))
 
-  val confirmPinViewModelFactory = ConfirmPinViewModelImpl_Factory.create(appComponent.authDataStorageProvider,
-      appComponent.coroutineDispatchersProvider, appComponent.brazeUserTrackerProvider, setPinUseCaseFactory.widen(),
-      confirmPinAmplitudeAnalyticsFactory.widen(), appComponent.securitySettingsFactory.widen(), syncLpsAccountUseCaseFactory.widen(),
-      enrollBiometricsUseCaseFactory.widen(), appComponent.setBiometricsDismissedUseCaseFactory,
-      CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseFactory.widen(),
-          checkDeviceBiometricStatusUseCaseFactory.widen()))
+  val simPhoneNumberProvidersImplProvider: SimPhoneNumberProvidersImpl_Factory =
+      SimPhoneNumberProvidersImpl_Factory.create(appComponent.applicationContextProvider,
+      appComponent.permissionsCheckerImplProvider)
 
-  /**
-   * Shared by new-device analytics and login analytics.
-   */
-  val simPhoneNumberProvidersFactory = SimPhoneNumberProvidersImpl_Factory.create(
-      appComponent.applicationContextProvider, appComponent.permissionsCheckerFactory.widen())
+  val newDeviceViewModelImplProvider: NewDeviceViewModelImpl_Factory =
+      NewDeviceViewModelImpl_Factory.create(appComponent.sessionProvider.widen(),
+      NewDeviceAmplitudeAnalyticsImpl_Factory.create(simPhoneNumberProvidersImplProvider),
+      appComponent.phoneNumberFormatterImplProvider)
 
-  val newDeviceViewModelFactory = NewDeviceViewModelImpl_Factory.create(appComponent.coroutineDispatchersProvider,
-      NewDeviceAmplitudeAnalyticsImpl_Factory.create(simPhoneNumberProvidersFactory),
-      appComponent.phoneNumberFormatterFactory)
+  val setPinViewModelImplProvider: SetPinViewModelImpl_Factory =
+      SetPinViewModelImpl_Factory.create(appComponent.sessionProvider.widen())
 
-  val setPinViewModelFactory = SetPinViewModelImpl_Factory.create(appComponent.coroutineDispatchersProvider)
+  val submitSecurityAnswersUseCaseImplProvider:
+      SubmitSecurityAnswersUseCaseImpl_Factory =
+      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
 
-  val submitSecurityAnswersUseCaseFactory = SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoFactory.widen())
+  val phoneFormatterProvider: PhoneFormatter_Factory =
+      PhoneFormatter_Factory.create(appComponent.applicationContextProvider, authConfigProviderProvider)
 
-  val phoneFormatterFactory = PhoneFormatter_Factory.create(appComponent.applicationContextProvider,
-      provideAuthConfigFactory)
-
-  val forgotPinAmplitudeAnalyticsFactory =
+  val forgotPinAmplitudeAnalyticsImplProvider:
+      ForgotPinAmplitudeAnalyticsImpl_Factory =
       ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen())
 
   /**
-   * One fragment config feeds both the layout mapper and the error mapper for security questions.
+   * The security-questions layout mapper and error mapper both read this one config provider.
    */
-  val securityQuestionsFragmentConfigFactory =
-      AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory.create(
-          appComponent.authUiConfigProvider)
+  val provideSecurityQuestionsFragmentConfigProvider:
+      AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory =
+      AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory.create(appComponent.authUiConfigProvider)
 
-  val securityQuestionsLayoutMapperFactory =
-      SecurityQuestionsLayoutMapperImpl_Factory.create(securityQuestionsFragmentConfigFactory)
+  val securityQuestionsLayoutMapperImplProvider:
+      SecurityQuestionsLayoutMapperImpl_Factory =
+      SecurityQuestionsLayoutMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider)
 
-  val securityQuestionsViewModelFactory = SecurityQuestionsViewModelImpl_Factory.create(
-      appComponent.coroutineDispatchersProvider, submitSecurityAnswersUseCaseFactory.widen(),
-      appComponent.localeManagerFactory.widen(), phoneFormatterFactory, forgotPinAmplitudeAnalyticsFactory.widen(),
-      securityQuestionsLayoutMapperFactory.widen(),
-      SecurityQuestionsErrorMapperImpl_Factory.create(securityQuestionsFragmentConfigFactory))
+  val securityQuestionsViewModelImplProvider:
+      SecurityQuestionsViewModelImpl_Factory =
+      SecurityQuestionsViewModelImpl_Factory.create(appComponent.sessionProvider.widen(),
+      submitSecurityAnswersUseCaseImplProvider.widen(), appComponent.localeManagerImplProvider.widen(),
+      phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider.widen(),
+      securityQuestionsLayoutMapperImplProvider.widen(),
+      SecurityQuestionsErrorMapperImpl_Factory.create(provideSecurityQuestionsFragmentConfigProvider))
 
-  val setPinSuccessViewModelFactory = SetPinSuccessViewModelImpl_Factory.create(
-      appComponent.coroutineDispatchersProvider, appComponent.phoneNumberUpdateStorageFactory)
+  val setPinSuccessViewModelImplProvider: SetPinSuccessViewModelImpl_Factory =
+      SetPinSuccessViewModelImpl_Factory.create(appComponent.sessionProvider.widen(),
+      appComponent.phoneNumberUpdateStorageImplProvider.widen())
 
-  val learnMoreViewModelFactory = LearnMoreViewModelImpl_Factory.create(appComponent.coroutineDispatchersProvider,
-      appComponent.brazeUserTrackerProvider)
+  val learnMoreViewModelImplProvider: LearnMoreViewModelImpl_Factory =
+      LearnMoreViewModelImpl_Factory.create(appComponent.sessionProvider.widen(),
+      appComponent.brazeUserTrackerImplProvider.widen())
 
-  val permissionsViewModelFactory = PermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerFactory.widen(),
-      appComponent.authDataStorageProvider, appComponent.permissionsBrazeAnalyticsFactory,
+  /**
+   * The notification-permission check combines the should-show flag from authDomainConfigProvider
+   * with the application context.
+   */
+  val permissionsViewModelImplProvider: PermissionsViewModelImpl_Factory =
+      PermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerImplProvider,
+      appComponent.authDataStorageProvider,
+      appComponent.permissionsBrazeAnalyticsImplProvider.widen(),
       appComponent.permissionsStorageProvider, appComponent.permissionsDomainConfigProvider,
-      NotificationPermissionConfigUseCaseImpl_Factory.create(
-          AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(
-              appComponent.authDomainConfigProvider),
-          appComponent.applicationContextProvider))
+      NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appComponent.authDomainConfigProvider),
+      appComponent.applicationContextProvider).widen())
 
-  val requestDeniedMandatoryPermissionsViewModelFactory =
-      RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerFactory.widen(),
-          appComponent.permissionConsentsConfigProvider, appComponent.permissionsDomainConfigProvider,
-          appComponent.submitPrivacyConsentStatusUseCaseFactory)
-
-  val requestMandatoryPermissionsViewModelFactory = RequestMandatoryPermissionsViewModelImpl_Factory.create(
-      appComponent.permissionsStorageProvider, appComponent.submitPrivacyConsentStatusUseCaseFactory,
-      provideAuthConfigFactory, appComponent.permissionsDomainConfigProvider,
+  val requestDeniedMandatoryPermissionsViewModelImplProvider:
+      RequestDeniedMandatoryPermissionsViewModelImpl_Factory =
+      RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerImplProvider,
       appComponent.permissionConsentsConfigProvider,
-      AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(
-          appComponent.authUiConfigProvider))
+      appComponent.permissionsDomainConfigProvider,
+      appComponent.submitPrivacyConsentStatusUseCaseImplProvider.widen())
 
-  val notificationPermissionViewModelFactory = NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerProvider))
+  val requestMandatoryPermissionsViewModelImplProvider:
+      RequestMandatoryPermissionsViewModelImpl_Factory =
+      RequestMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsStorageProvider,
+      appComponent.submitPrivacyConsentStatusUseCaseImplProvider.widen(),
+      authConfigProviderProvider, appComponent.permissionsDomainConfigProvider,
+      appComponent.permissionConsentsConfigProvider,
+      AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appComponent.authUiConfigProvider))
 
-  val loginAmplitudeAnalyticsFactory = LoginAmplitudeAnalyticsImpl_Factory.create(
-      appComponent.analyticsConfigProvider, simPhoneNumberProvidersFactory.widen(), appComponent.amplitudeTrackerProvider.widen())
+  val notificationPermissionViewModelImplProvider:
+      NotificationPermissionViewModelImpl_Factory =
+      NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerImplProvider.widen()))
 
-  val loginUseCaseFactory = LoginUseCaseImpl_Factory.create(coroutineAuthRepoFactory.widen(),
-      getAndUpdateSardineKeyUseCaseFactory.widen())
+  val loginAmplitudeAnalyticsImplProvider: LoginAmplitudeAnalyticsImpl_Factory =
+      LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.analyticsConfigProvider,
+      simPhoneNumberProvidersImplProvider.widen(), appComponent.amplitudeTrackerProvider.widen())
 
-  val loginBrazeAnalyticsFactory = LoginBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerProvider)
+  val loginUseCaseImplProvider: LoginUseCaseImpl_Factory =
+      LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
+      getAndUpdateSardineKeyUseCaseImplProvider.widen())
 
-  val pinUiStateMapperFactory = PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatterFactory)
+  val loginBrazeAnalyticsImplProvider: LoginBrazeAnalyticsImpl_Factory =
+      LoginBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerImplProvider.widen())
 
-  val configureThirdPartyAppsUseCaseFactory = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(
-      amplitudeUserDataChangesObserverProvider.widen(), appComponent.brazeInitializerFactory,
-      appComponent.brazeUserTrackerProvider, appComponent.userSessionProvider, appComponent.localeManagerFactory.widen(),
-      thirdPartySdkProvider, zendeskIdentityFactory.widen(), appComponent.zendeskSdkConfiguratorFactory,
-      thirdPartyIdApiProvider)
-
-  val hasPermissionsDeniedUseCaseFactory = HasPermissionsDeniedUseCaseImpl_Factory.create(
-      appComponent.permissionsCheckerFactory.widen(), appComponent.permissionsDomainConfigProvider)
-
-  /**
-   * Feeds both the preparation use case and the challenge use case built inline for PinViewModel.
-   */
-  val biometricAuthRepoFactory = BiometricAuthRepoImpl_Factory.create(
-      BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(module,
-              appComponent.servicesGeneratorFactory)),
-      attributionDeviceDataFactory.widen())
-
-  val prepareBiometricAuthenticationUseCaseFactory = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(
-      biometricAuthRepoFactory, biometricKeystoreManagerFactory.widen(), getPhoneNumberUseCaseFactory.widen(),
-      appComponent.phoneNumberFormatterFactory)
-
-  val pinViewModelFactory = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsFactory.widen(),
-      appComponent.authDataStorageProvider, loginUseCaseFactory.widen(), appComponent.coroutineDispatchersProvider,
-      loginBrazeAnalyticsFactory.widen(), appComponent.phoneNumberFormatterFactory, syncLpsAccountUseCaseFactory.widen(),
-      pinUiStateMapperFactory.widen(), configureThirdPartyAppsUseCaseFactory.widen(), hasPermissionsDeniedUseCaseFactory.widen(),
-      appComponent.getCurrentTimeUseCaseFactory, getPhoneNumberUseCaseFactory.widen(), getAndUpdateSardineKeyUseCaseFactory.widen(),
-      appComponent.submitSardineDataUseCaseFactory, handleSessionKeyExpiryUseCaseFactory.widen(),
-      checkDeviceBiometricStatusUseCaseFactory.widen(), prepareBiometricAuthenticationUseCaseFactory.widen(),
-      AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoFactory.widen(), getPhoneNumberUseCaseFactory.widen(),
-          appComponent.phoneNumberFormatterFactory, appComponent.securitySettingsFactory.widen()),
-      biometricKeystoreManagerFactory.widen(), appComponent.securitySettingsFactory.widen(), appComponent.connectivityObserverFactory,
-      isDefaultBiometricEnrollmentEnabledUseCaseFactory.widen(), enrollBiometricsUseCaseFactory.widen(),
-      appComponent.setBiometricsDismissedUseCaseFactory, appComponent.isLoginPinBiometricsToggleCheckedUseCaseFactory,
-      appComponent.setLoginPinBiometricsToggleCheckedUseCaseFactory)
-
-  val signUpAmplitudeAnalyticsFactory = SignUpAmplitudeAnalyticsImpl_Factory.create(
-      appComponent.amplitudeTrackerProvider.widen(), appComponent.analyticsConfigProvider)
+  val pinUiStateMapperImplProvider: PinUiStateMapperImpl_Factory =
+      PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatterImplProvider.widen())
 
   /**
-   * This second auth path, through AuthDataSource, serves only atlasAuthInteractorFactory for
-   * sign-up. The coroutine repo above serves the other flows.
+   * Same inputs as the coroutine variant built inside setPinUseCaseImplProvider. This one goes to
+   * PinViewModel.
    */
-  val provideAuthServiceFactory = AtlasAuthServiceModule_ProvideAuthServiceFactory.create(module,
-      appComponent.servicesGeneratorFactory, appComponent.authDataConfigProvider)
+  val configureThirdPartyAppsUseCaseImplProvider:
+      ConfigureThirdPartyAppsUseCaseImpl_Factory =
+      ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverImplProvider.widen(),
+      appComponent.brazeInitializerImplProvider, appComponent.brazeUserTrackerImplProvider.widen(),
+      appComponent.analyticsTrackerProvider, appComponent.localeManagerImplProvider.widen(),
+      provideCrashInfoProvider,
+      zendeskIdentityFactoryImplProvider.widen(), appComponent.zendeskSdkConfiguratorImplProvider.widen(),
+      thirdPartyRepoImplProvider)
 
-  val provideUserServiceFactory = AtlasAuthServiceModule_ProvideUserServiceFactory.create(module,
-      appComponent.servicesGeneratorFactory)
+  val hasPermissionsDeniedUseCaseImplProvider:
+      HasPermissionsDeniedUseCaseImpl_Factory =
+      HasPermissionsDeniedUseCaseImpl_Factory.create(appComponent.permissionsCheckerImplProvider,
+      appComponent.permissionsDomainConfigProvider)
 
-  val atlasRegisterUserRequestFactory = AtlasRegisterUserRequest_Factory_Factory.create(
-      appComponent.applicationContextProvider, appComponent.appVersionStorageFactory,
-      appComponent.registrationDeviceDataProvider)
+  val biometricAuthRepoImplProvider: BiometricAuthRepoImpl_Factory =
+      BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule,
+      appComponent.servicesGeneratorImplProvider)),
+      attributionDeviceDataFactoryImplProvider.widen())
 
-  val authDataSourceFactory = AuthDataSource_Factory.create(provideAuthServiceFactory, provideUserServiceFactory,
-      attributionDeviceDataFactory.widen(), AtlasLoginDataToDomainMapper_Factory.create(), atlasRegisterUserRequestFactory)
-
-  val shouldSendPromoterPromoCodeSegmentFactory =
-      AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(
-          appComponent.authDomainConfigProvider)
-
-  val atlasAuthInteractorFactory = AtlasAuthInteractorImpl_Factory.create(authDataSourceFactory.widen(),
-      appComponent.securitySettingsFactory.widen(), shouldSendPromoterPromoCodeSegmentFactory,
-      RegisterUserUseCaseImpl_Factory.create(authDataSourceFactory.widen()).widen())
-
-  val phoneNumberUpdateAnalyticsFactory =
-      PhoneNumberUpdateAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerProvider)
-
-  val deleteSardineKeyUseCaseFactory = DeleteSardineKeyUseCaseImpl_Factory.create(appComponent.sardineKeyRepoProvider)
-
-  val registerUserWithRecaptchaUseCaseFactory = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(
-      getRecaptchaTokenUseCaseFactory.widen(), appComponent.getCurrentTimeUseCaseFactory, coroutineAuthRepoFactory.widen(),
-      appComponent.phoneNumberFormatterFactory)
+  val prepareBiometricAuthenticationUseCaseImplProvider:
+      PrepareBiometricAuthenticationUseCaseImpl_Factory =
+      PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
+      biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+      appComponent.phoneNumberFormatterImplProvider.widen())
 
   /**
-   * Wrapped once by SingleCheck and passed to both sign-up error mappers.
+   * Every argument is positional and must follow the order of PinViewModelImpl_Factory.create.
+   * Several providers also appear nested inside AuthenticateUserChallengeUseCaseImpl, so moving
+   * one changes what two places receive.
    */
-  val timeFormatterProvider = SingleCheck.provider(TimeFormatter_Factory.INSTANCE)
+  val pinViewModelImplProvider: PinViewModelImpl_Factory =
+      PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(),
+      appComponent.authDataStorageProvider,
+      loginUseCaseImplProvider.widen(), appComponent.sessionProvider.widen(),
+      loginBrazeAnalyticsImplProvider.widen(), appComponent.phoneNumberFormatterImplProvider.widen(),
+      syncLpsAccountUseCaseImplProvider.widen(), pinUiStateMapperImplProvider.widen(),
+      configureThirdPartyAppsUseCaseImplProvider.widen(), hasPermissionsDeniedUseCaseImplProvider.widen(),
+      appComponent.currentTimeUseCaseImplProvider, getPhoneNumberUseCaseImplProvider.widen(),
+      getAndUpdateSardineKeyUseCaseImplProvider.widen(), appComponent.submitSardineDataUseCaseImplProvider.widen(),
+      handleSessionKeyExpiryUseCaseImplProvider.widen(), checkDeviceBiometricStatusUseCaseImplProvider.widen(),
+      prepareBiometricAuthenticationUseCaseImplProvider.widen(),
+      AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(),
+      getPhoneNumberUseCaseImplProvider.widen(), appComponent.phoneNumberFormatterImplProvider.widen(),
+      appComponent.securitySettingsImplProvider.widen()), biometricKeystoreManagerImplProvider.widen(),
+      appComponent.securitySettingsImplProvider.widen(), appComponent.connectivityObserverImplProvider.widen(),
+      isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(), enrollBiometricsUseCaseImplProvider.widen(),
+      appComponent.setBiometricsDismissedUseCaseImplProvider.widen(),
+      appComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
+      appComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
 
-  val signUpErrorMapperFactory = SignUpErrorMapperImpl_Factory.create(timeFormatterProvider)
+  val signUpAmplitudeAnalyticsImplProvider:
+      SignUpAmplitudeAnalyticsImpl_Factory =
+      SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen(),
+      appComponent.analyticsConfigProvider)
 
-  val signUpErrorMapperV5Factory = SignUpErrorMapperV5Impl_Factory.create(timeFormatterProvider)
+  val provideAuthServiceProvider: AtlasAuthServiceModule_ProvideAuthServiceFactory =
+      AtlasAuthServiceModule_ProvideAuthServiceFactory.create(atlasAuthServiceModule,
+      appComponent.servicesGeneratorImplProvider, appComponent.provideAuthDataConfigProvider)
 
-  val signUpViewModelFactory = SignUpViewModelImpl_Factory.create(appComponent.authDataStorageProvider,
-      appComponent.coroutineDispatchersProvider, signUpAmplitudeAnalyticsFactory.widen(),
-      appComponent.phoneNumberFormatterFactory, appComponent.telephonyToolsFactory, atlasAuthInteractorFactory.widen(),
-      provideAuthConfigFactory, phoneNumberUpdateAnalyticsFactory.widen(), getAndUpdateSardineKeyUseCaseFactory.widen(),
-      deleteSardineKeyUseCaseFactory.widen(), appComponent.submitSardineDataUseCaseFactory,
-      handleSessionKeyExpiryUseCaseFactory.widen(), appComponent.trackTextChangeUseCaseFactory,
-      appComponent.trackFocusChangeUseCaseFactory, verifyRecaptchaUseCaseFactory.widen(),
-      appComponent.getCurrentTimeUseCaseFactory, registerUserWithRecaptchaUseCaseFactory.widen(), signUpErrorMapperFactory.widen(),
-      signUpErrorMapperV5Factory.widen(),
+  val provideUserServiceProvider: AtlasAuthServiceModule_ProvideUserServiceFactory =
+      AtlasAuthServiceModule_ProvideUserServiceFactory.create(atlasAuthServiceModule,
+      appComponent.servicesGeneratorImplProvider)
+
+  val atlasRegisterUserRequestProvider: AtlasRegisterUserRequest_Factory_Factory =
+      AtlasRegisterUserRequest_Factory_Factory.create(appComponent.applicationContextProvider,
+      appComponent.appVersionStorageProvider, appComponent.deviceIdProviderImplProvider)
+
+  val authDataSourceProvider: AuthDataSource_Factory =
+      AuthDataSource_Factory.create(provideAuthServiceProvider, provideUserServiceProvider,
+      attributionDeviceDataFactoryImplProvider.widen(), AtlasLoginDataToDomainMapper_Factory.create(),
+      atlasRegisterUserRequestProvider)
+
+  val shouldSendPromoterPromoCodeSegmentProvider:
+      AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory =
+      AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory.create(appComponent.authDomainConfigProvider)
+
+  /**
+   * RegisterUserUseCaseImpl and the interactor both use authDataSourceProvider, so registration
+   * and the other interactor calls read from the same data source.
+   */
+  val atlasAuthInteractorImplProvider: AtlasAuthInteractorImpl_Factory =
+      AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider.widen(),
+      appComponent.securitySettingsImplProvider.widen(),
+      shouldSendPromoterPromoCodeSegmentProvider,
+      RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen()).widen())
+
+  val phoneNumberUpdateAnalyticsImplProvider:
+      PhoneNumberUpdateAnalyticsImpl_Factory =
+      PhoneNumberUpdateAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerImplProvider.widen())
+
+  val deleteSardineKeyUseCaseImplProvider: DeleteSardineKeyUseCaseImpl_Factory =
+      DeleteSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepoImplProvider.widen())
+
+  val registerUserWithRecaptchaUseCaseImplProvider:
+      RegisterUserWithRecaptchaUseCaseImpl_Factory =
+      RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
+      appComponent.currentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider.widen(),
+      appComponent.phoneNumberFormatterImplProvider.widen())
+
+  /**
+   * One SingleCheck-wrapped TimeFormatter provider feeds both SignUpErrorMapperImpl and
+   * SignUpErrorMapperV5Impl, so both mappers format times from the same source.
+   */
+  val timeFormatterProvider =
+      SingleCheck.provider(TimeFormatter_Factory.INSTANCE)
+
+  val signUpErrorMapperImplProvider: SignUpErrorMapperImpl_Factory =
+      SignUpErrorMapperImpl_Factory.create(timeFormatterProvider)
+
+  val signUpErrorMapperV5ImplProvider: SignUpErrorMapperV5Impl_Factory =
+      SignUpErrorMapperV5Impl_Factory.create(timeFormatterProvider)
+
+  /**
+   * Sign-up receives both recaptcha verification and recaptcha registration, and both error
+   * mappers. Which ones it uses at run time is decided inside the view model.
+   */
+  val signUpViewModelImplProvider: SignUpViewModelImpl_Factory =
+      SignUpViewModelImpl_Factory.create(appComponent.authDataStorageProvider,
+      appComponent.sessionProvider.widen(), signUpAmplitudeAnalyticsImplProvider.widen(),
+      appComponent.phoneNumberFormatterImplProvider.widen(), appComponent.telephonyToolsImplProvider.widen(),
+      atlasAuthInteractorImplProvider.widen(), authConfigProviderProvider,
+      phoneNumberUpdateAnalyticsImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+      deleteSardineKeyUseCaseImplProvider.widen(), appComponent.submitSardineDataUseCaseImplProvider.widen(),
+      handleSessionKeyExpiryUseCaseImplProvider.widen(),
+      appComponent.trackTextChangeUseCaseImplProvider.widen(),
+      appComponent.trackFocusChangeUseCaseImplProvider.widen(), verifyRecaptchaUseCaseImplProvider.widen(),
+      appComponent.currentTimeUseCaseImplProvider, registerUserWithRecaptchaUseCaseImplProvider.widen(),
+      signUpErrorMapperImplProvider.widen(), signUpErrorMapperV5ImplProvider.widen(),
       IsEmailVerificationEnabledUseCaseImpl_Factory.create(appComponent.emailVerificationConfigProvider,
-          appComponent.featureFlagsProvider))
+      appComponent.networkProvider.widen()))
 
-  val splashAmplitudeAnalyticsProvider = SingleCheck.provider(SplashAmplitudeAnalytics_Factory.INSTANCE)
+  val splashAmplitudeAnalyticsProvider =
+      SingleCheck.provider(SplashAmplitudeAnalytics_Factory)
 
-  /**
-   * The splash config and the security-question and permission fragment configs are all derived
-   * from appComponent.authUiConfigProvider.
-   */
-  val splashConfigFactory =
+  val splashConfigProvider: AuthPresentationConfigProvidersModule_SplashConfigFactory =
       AuthPresentationConfigProvidersModule_SplashConfigFactory.create(appComponent.authUiConfigProvider)
 
-  val splashViewModelFactory = SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider,
-      appComponent.localeManagerFactory.widen(), appComponent.coroutineDispatchersProvider, splashConfigFactory,
-      SplashDataResolver_Factory.create(appComponent.stringResourceResolverFactory,
-          TypedResourceResolver_Factory.create(appComponent.contextProvider)))
+  val splashViewModelImplProvider: SplashViewModelImpl_Factory =
+      SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider,
+      appComponent.localeManagerImplProvider.widen(), appComponent.sessionProvider.widen(),
+      splashConfigProvider,
+      SplashDataResolver_Factory.create(appComponent.stringResourceResolverProvider,
+      TypedResourceResolver_Factory.create(appComponent.contextProvider)))
 
-  val amountDepositedViewModelFactory =
-      AmountDepositedViewModelImpl_Factory.create(appComponent.lpsLocalStorageProvider)
-
+  val amountDepositedViewModelImplProvider:
+      AmountDepositedViewModelImpl_Factory =
+      AmountDepositedViewModelImpl_Factory.create(appComponent.lpsStorageImplProvider.widen())
   /**
    * surveyDataSourceLocalFactory reaches LpsPurposeSurveyViewModel twice: through SurveyRepoImpl
    * inside surveyInteractorFactory, and as a direct argument. surveyInteractorFactory likewise
    * reaches the view model directly and through fetchLpsPurposeSurveyUseCaseFactory.
    */
-  val surveyRepoFactory = SurveyRepoImpl_Factory.create(appComponent.surveyDataSourceLocalFactory)
+  val surveyRepoFactory = SurveyRepoImpl_Factory.create(appComponent.surveyDataSourceLocalProvider.widen())
 
   val cascadingDropdownRemoteDataSourceFactory =
       CascadingDropdownRemoteDataSourceImpl_Factory.create(appComponent.cascadingDropdownApiProvider)
@@ -718,10 +812,10 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
    * The cascading dropdown repo is built inline, with a remote source on
    * cascadingDropdownApiProvider and a local source on cascadingDropdownDaoProvider.
    */
-  val surveyInteractorFactory = SurveyInteractorImpl_Factory.create(surveyRepoFactory,
+  val surveyInteractorFactory = SurveyInteractorImpl_Factory.create(surveyRepoFactory.widen(),
       appComponent.surveyRemoteDataSourceProvider,
       CascadingDropdownRepoImpl_Factory.create(cascadingDropdownRemoteDataSourceFactory.widen(),
-          CascadingDropdownLocalDataSourceImpl_Factory.create(appComponent.cascadingDropdownDaoProvider)))
+          CascadingDropdownLocalDataSourceImpl_Factory(appComponent.cascadingDropdownDaoProvider)))
 
   val fetchLpsPurposeSurveyUseCaseFactory = FetchLpsPurposeSurveyUseCaseImpl_Factory(surveyInteractorFactory)
 
@@ -729,16 +823,16 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
    * Play Integrity is used only by LpsPurposeSurveyViewModel in this component.
    */
   val playIntegrityInteractorFactory = PlayIntegrityInteractorImpl_Factory.create(
-      appComponent.playIntegrityManagerProvider, appComponent.playIntegrityConfigProvider,
-      appComponent.playIntegrityApiProvider, appComponent.playIntegrityStorageProvider)
+      appComponent.playIntegrityAnalyticsProvider, appComponent.playIntegrityStorageProvider,
+      appComponent.playIntegrityStarterProvider, appComponent.playIntegrityRepoProvider)
 
   /**
    * The survey analytics provider is created inline from the loan and personal survey analytics
    * factories and wrapped in ScopedProvider. No other property can reach it.
    */
   val lpsPurposeSurveyViewModelFactory = LpsPurposeSurveyViewModelImpl_Factory(fetchLpsPurposeSurveyUseCaseFactory,
-      surveyInteractorFactory, appComponent.surveyDataSourceLocalFactory, getAndUpdateSardineKeyUseCaseFactory,
-      appComponent.submitSardineDataUseCaseFactory, handleSessionKeyExpiryUseCaseFactory,
+      surveyInteractorFactory, appComponent.surveyDataSourceLocalProvider, getAndUpdateSardineKeyUseCaseImplProvider,
+      appComponent.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider,
       playIntegrityInteractorFactory,
       ScopedProvider.provider(LpsPurposeSurveyModule_Companion_ProvidesAnalyticsFactory(
           SurveyAmplitudeAnalyticsV2FactoryImpl_Factory(LoanSurveyAmplitudeAnalyticsImpl_Factory(),
@@ -747,33 +841,35 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
   // View model providers keyed by view model class
   val viewModelFactoryProvider = ScopedProvider.provider(TalaViewModelFactory_Factory.create(
       MapBuilder2(17).apply {
-        // The 17 passed to MapBuilder2 equals the number of putString calls in this block. Keep
+        // The 17 passed to MapBuilder2 equals the number of put calls in this block. Keep
         // the two in step when a view model is added or removed.
-        putString(AuthViewModel::class.java, authViewModelFactory)
-        putString(AccountHelperViewModel::class.java, accountHelperViewModelFactory)
-        putString(ConfirmPinViewModel::class.java, confirmPinViewModelFactory)
-        putString(NewDeviceViewModel::class.java, newDeviceViewModelFactory)
-        putString(SetPinViewModel::class.java, setPinViewModelFactory)
-        putString(SecurityQuestionsViewModel::class.java, securityQuestionsViewModelFactory)
-        putString(SetPinSuccessViewModel::class.java, setPinSuccessViewModelFactory)
-        putString(LearnMoreViewModel::class.java, learnMoreViewModelFactory)
-        putString(PermissionsViewModel::class.java, permissionsViewModelFactory)
-        putString(RequestDeniedMandatoryPermissionsViewModel::class.java,
-            requestDeniedMandatoryPermissionsViewModelFactory)
-        putString(RequestMandatoryPermissionsViewModel::class.java, requestMandatoryPermissionsViewModelFactory)
-        putString(NotificationPermissionViewModel::class.java, notificationPermissionViewModelFactory)
-        putString(PinViewModel::class.java, pinViewModelFactory)
-        putString(SignUpViewModel::class.java, signUpViewModelFactory)
-        putString(SplashViewModel::class.java, splashViewModelFactory)
-        putString(AmountDepositedViewModel::class.java, amountDepositedViewModelFactory)
-        putString(LpsPurposeSurveyViewModel::class.java, lpsPurposeSurveyViewModelFactory)
+        put(AuthViewModel::class.java, authViewModelImplProvider)
+        put(AccountHelperViewModel::class.java, accountHelperViewModelImplProvider)
+        put(ConfirmPinViewModel::class.java, confirmPinViewModelImplProvider)
+        put(NewDeviceViewModel::class.java, newDeviceViewModelImplProvider)
+        put(SetPinViewModel::class.java, setPinViewModelImplProvider)
+        put(SecurityQuestionsViewModel::class.java, securityQuestionsViewModelImplProvider)
+        put(SetPinSuccessViewModel::class.java, setPinSuccessViewModelImplProvider)
+        put(LearnMoreViewModel::class.java, learnMoreViewModelImplProvider)
+        put(PermissionsViewModel::class.java, permissionsViewModelImplProvider)
+        put(RequestDeniedMandatoryPermissionsViewModel::class.java,
+            requestDeniedMandatoryPermissionsViewModelImplProvider)
+        put(RequestMandatoryPermissionsViewModel::class.java, requestMandatoryPermissionsViewModelImplProvider)
+        put(NotificationPermissionViewModel::class.java, notificationPermissionViewModelImplProvider)
+        put(PinViewModel::class.java, pinViewModelImplProvider)
+        put(SignUpViewModel::class.java, signUpViewModelImplProvider)
+        put(SplashViewModel::class.java, splashViewModelImplProvider)
+        put(AmountDepositedViewModel::class.java, amountDepositedViewModelImplProvider)
+        put(LpsPurposeSurveyViewModel::class.java, lpsPurposeSurveyViewModelFactory)
       }.build()))
 
   /**
    * lifecycleOwner has the same type as activity but is held in its own instance factory. The
    * error navigator receives both.
    */
-  val lifecycleOwnerInstance = InstanceFactory.create(lifecycleOwner)
+  val activityInstance = InstanceFactory.create<FragmentActivity>(activity) as InstanceFactory<FragmentActivity>
+
+  val lifecycleOwnerInstance = InstanceFactory.create<LifecycleOwner>(lifecycleOwner) as InstanceFactory<LifecycleOwner>
 
   /**
    * The navigator's inner factory is built from logoutPerformerProvider, the same provider inject
@@ -782,8 +878,7 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
    */
   val actionableErrorNavigatorProvider = ScopedProvider.provider(
       LpsPurposeSurveyModule_Companion_ProvideActionableErrorNavigatorFactory(activityInstance, lifecycleOwnerInstance,
-          ScopedProvider.provider(Factory_Impl.createFactoryProvider(
-              ActionableErrorNavigatorImpl_Factory.create(logoutPerformerProvider)))))
+          Provider<ActionableErrorNavigatorFactory> { Factory_Impl(ActionableErrorNavigatorImpl_Factory.create(Provider { logoutPerformerProvider.get() as LogoutPerformer })) }))
 
   /**
    * The objects placed on the activity come from this component's providers, not from the
@@ -794,12 +889,12 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
     // Each get() result is cast to its declared type. A provider yielding any other type fails
     // here with ClassCastException, not when the component is built.
     activity.sessionTrackingVisibleActivityFeatures = SessionTrackingVisibleActivityFeatures(
-        ApplyLocaleActivityFeature(activityProvider.get() as Activity,
-            appComponent.localeManagerFactory.get() as LocaleManager),
+        ApplyLocaleActivityFeature(activityInstance.get() as Activity,
+            appComponent.localeManagerImplProvider.get() as LocaleManager),
         SessionTrackingActivityStatesListener(appComponent.sessionTracker(),
             logoutPerformerProvider.get() as LogoutPerformer))
     // Only view model classes keyed in the map above can be created through this factory.
-    activity.viewModelFactory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
+    activity.factory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
     activity.errorNavigator = actionableErrorNavigatorProvider.get() as ActionableErrorNavigator
   }
 }

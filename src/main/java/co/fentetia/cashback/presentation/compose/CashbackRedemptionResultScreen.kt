@@ -125,7 +125,7 @@ private fun ContentSection(uiState: ProcessCashbackUiState.RedemptionResultUiSta
         uiState.redemptionAmount?.let {
             TalaText.BodyText(
                 text = it.getText(),
-                textColor = TalaTextColor.Teal,
+                color = TalaTextColor.Teal,
             )
             TalaSpacer.TinySpacer()
         }

@@ -23,11 +23,11 @@ fun ProcessCashbackScreen(
     // nothing.
     when (uiState) {
         is ProcessCashbackUiState.Loading -> {
-            TalaPage.Loading(persistentListOf(uiState.message), null)
+            TalaPage.AnimatedLoadingPage(persistentListOf(uiState.message))
         }
         is ProcessCashbackUiState.RedemptionResultUiState -> {
             CashbackRedemptionResultScreen(
-                resultUiState = uiState,
+                uiState = uiState,
                 onPrimaryButtonClick = onPrimaryButtonClick,
                 onSecondaryButtonClick = onSecondaryButtonClick,
                 onCloseClick = onCloseClick,

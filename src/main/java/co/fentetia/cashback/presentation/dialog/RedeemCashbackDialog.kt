@@ -9,11 +9,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import co.fentetia.cashback.di.component.RedeemCashbackDialogComponent
+import co.fentetia.cashback.domain.model.CashbackRedemptionResult
 import co.fentetia.cashback.presentation.compose.CashbackBottomSheet
 import co.fentetia.cashback.presentation.fragment.ProcessCashbackFragment
 import co.fentetia.cashback.presentation.navigation.ProcessCashbackRedemptionNavigatorImpl
@@ -53,9 +55,13 @@ class RedeemCashbackDialog : SafelyDisplayedBottomSheetDialogFragment() {
         parentFragmentManager.setFragmentResultListener(
             "process_cashback_request_key",
             this
-        ) { requestKey, _ ->
+        ) { requestKey, bundle ->
             when (requestKey) {
-                "process_cashback_request_key" -> viewModel.onEvent(RedeemCashbackViewModel.RedeemCashbackEvent.OnBackClicked)
+                "process_cashback_request_key" -> viewModel.onEvent(
+                    RedeemCashbackViewModel.RedeemCashbackEvent.OnFragmentResult(
+                        BundleCompat.getParcelable(bundle, "cashback_redemption_result_key", CashbackRedemptionResult::class.java)
+                    )
+                )
                 else -> error("Unhandled request key in RedeemCashbackDialog: $requestKey")
             }
         }

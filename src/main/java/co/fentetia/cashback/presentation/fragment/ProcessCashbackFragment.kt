@@ -100,14 +100,14 @@ class ProcessCashbackFragment : DialogFragment() {
 
                 TalaTheme {
                     ProcessCashbackScreen(
-                        state = state,
-                        primaryButtonOnClick = {
+                        uiState = state,
+                        onPrimaryButtonClick = {
                             viewModel.onEvent(ProcessCashbackViewModel.ProcessCashbackEvent.OnPrimaryButtonClick)
                         },
-                        secondaryButtonOnClick = {
+                        onSecondaryButtonClick = {
                             viewModel.onEvent(ProcessCashbackViewModel.ProcessCashbackEvent.OnSecondaryButtonClick)
                         },
-                        closeIconOnClick = {
+                        onCloseClick = {
                             viewModel.onEvent(ProcessCashbackViewModel.ProcessCashbackEvent.OnCloseButtonClick)
                         },
                     )

@@ -16,5 +16,5 @@ import javax.inject.Inject
     scope = ActivityScope::class,
 )
 class ProcessCashbackRedemptionNavigatorImpl @Inject constructor(
-    val fragment: FragmentManager,
+    val fragmentManager: FragmentManager,
 ) : ProcessCashbackRedemptionNavigator

@@ -4,12 +4,13 @@ import androidx.lifecycle.ViewModel
 
 import co.fentetia.cashback.domain.model.CashbackRedemptionResult
 
-import streams.EmptyBlob
-import streams.Log2
+import co.fentetia.cashback.presentation.model.ProcessCashbackUiState
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 abstract class ProcessCashbackViewModel : ViewModel() {
-    abstract fun uiState(): EmptyBlob
-    abstract fun uiEffects(): Log2
+    abstract val uiState: StateFlow<ProcessCashbackUiState>
+    abstract val uiEffects: SharedFlow<UiEffect>
 
     /**
      * Dismiss is the only effect, so a when over UiEffect needs one branch.

@@ -35,9 +35,9 @@ interface CurrentlyUnavailableDialogComponent {
          */
         fun create(
             @BindsInstance
-            viewModelFactory: m0?,
+            context: m0?,
             @BindsInstance
-            viewModel: m0?,
+            activity: m0?,
             @BindsInstance
             fragmentManager: o1_2?
         ): CurrentlyUnavailableDialogComponent

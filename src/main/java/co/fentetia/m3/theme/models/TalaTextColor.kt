@@ -44,4 +44,6 @@ sealed class TalaTextColor(val color: Color) {
     /** The active tab's caption on home's tab bar, and the tabs' green toolbar titles. */
     data object SelectedTabCaption : TalaTextColor(TalaColorTokens.colors.primaryClickable())
     data object Green : TalaTextColor(Palette.Green.Green90)
+    /** The cashback amount on the redemption result. */
+    data object Teal : TalaTextColor(Palette.Teal.teal90)
 }

@@ -12,7 +12,7 @@ class LpsPurposeSurveyModule_Companion_ProvidesAnalyticsFactory(
     private val analyticsFactoryProvider: SurveyAmplitudeAnalyticsV2FactoryImpl_Factory
 ) : Factory<SurveyAmplitudeAnalyticsV2> {
   public override fun `get`(): SurveyAmplitudeAnalyticsV2 =
-      providesAnalytics(analyticsFactoryProvider.get())
+      providesAnalytics(analyticsFactoryProvider.get() as SurveyAmplitudeAnalyticsV2Factory)
 
   public companion object {
     // Forwards to the module, which always picks the LOAN survey type.

@@ -18,11 +18,7 @@ class CascadingDropdownDatabaseModule {
     fun provideCascadingDropdownDatabase(appContext: Context): CascadingDropdownDatabase {
         // Shared database instance, created once under double-checked locking
         val holder = CascadingDropdownDatabase
-        // The instance is read again inside the lock, so two threads that both pass the first null
-        // check still create only one database.
-        return holder.instance ?: synchronized(holder) {
-            holder.instance ?: holder.creator(appContext).also { holder.instance = it }
-        }
+        return holder.getInstance(appContext)
     }
 
     /**

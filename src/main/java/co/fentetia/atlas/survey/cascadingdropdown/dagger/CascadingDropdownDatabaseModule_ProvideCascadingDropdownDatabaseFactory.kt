@@ -26,11 +26,9 @@ class CascadingDropdownDatabaseModule_ProvideCascadingDropdownDatabaseFactory(mo
     fun provideCascadingDropdownDatabase(context: Context): CascadingDropdownDatabase {
       // Shared database instance, created once under double-checked locking
       val holder = CascadingDropdownDatabase
-      // This repeats the module's double-checked creation, so this factory and the module method
-      // hand out the same holder.instance.
-      val database = holder.instance ?: synchronized(holder) {
-        holder.instance ?: holder.creator(context).also { holder.instance = it }
-      }
+      // The holder makes the database once, so this factory and the module method hand out the
+      // same instance.
+      val database = holder.getInstance(context)
       // If the creator returns null, this fails at once instead of handing null to a non-nullable
       // binding.
       Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method")

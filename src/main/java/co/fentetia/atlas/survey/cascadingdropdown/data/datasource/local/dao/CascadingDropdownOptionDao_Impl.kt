@@ -3,13 +3,13 @@ package co.fentetia.atlas.survey.cascadingdropdown.data.datasource.local.dao
 import androidx.room.RoomDatabase
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
-import app.room.TransactionalFlow
-import app.push.ParcelReader
+import androidx.room.EntityInsertAdapter
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteStatement
 import co.fentetia.atlas.survey.cascadingdropdown.data.datasource.local.entities.CascadingDropdownKeyEntity
 import co.fentetia.atlas.survey.cascadingdropdown.data.datasource.local.entities.CascadingDropdownOptionEntity
-import storage.room.DbStatement
-import flow.Exceptions
-import util.ColumnIndexes
+import kotlinx.coroutines.flow.Flow
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION")
 public class CascadingDropdownOptionDao_Impl(
@@ -17,16 +17,16 @@ public class CascadingDropdownOptionDao_Impl(
 ) : CascadingDropdownOptionDao {
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfCascadingDropdownOptionEntity: ParcelReader<CascadingDropdownOptionEntity>
+  private val __insertAdapterOfCascadingDropdownOptionEntity: EntityInsertAdapter<CascadingDropdownOptionEntity>
   init {
     this.__db = __db
-    this.__insertAdapterOfCascadingDropdownOptionEntity = object : ParcelReader<CascadingDropdownOptionEntity>() {
+    this.__insertAdapterOfCascadingDropdownOptionEntity = object : EntityInsertAdapter<CascadingDropdownOptionEntity>() {
       // INSERT OR REPLACE makes a row whose key clashes with a stored one replace it instead of
       // failing. The eight placeholders follow this column order, and bind() fills them as indexes
       // 1..8.
       public override fun createQuery(): String = "INSERT OR REPLACE INTO `cascading_dropdown_options` (`item_id`,`text`,`value`,`question_id`,`context`,`parent_selected_item_id`,`is_selected`,`page_id`) VALUES (?,?,?,?,?,?,?,?)"
 
-      public override fun bind(statement: DbStatement, entity: CascadingDropdownOptionEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: CascadingDropdownOptionEntity) {
         statement.bindLong(1, entity.itemId.toLong())
         statement.bindText(2, entity.text)
         statement.bindText(3, entity.value)
@@ -146,9 +146,9 @@ public class CascadingDropdownOptionDao_Impl(
    * Same grouping as getAllOptionsGrouped, limited to one page_id. The array names the table this
    * query reads.
    */
-  public override fun getAllOptionsGroupedFlow(pageId: Int): TransactionalFlow<Map<CascadingDropdownKeyEntity, List<CascadingDropdownOptionEntity>>> {
+  public fun getAllOptionsGroupedFlow(pageId: Int): Flow<Map<CascadingDropdownKeyEntity, List<CascadingDropdownOptionEntity>>> {
     val _sql: String = "SELECT context, parent_selected_item_id, item_id, text, value, question_id, is_selected, page_id FROM cascading_dropdown_options WHERE page_id = ?"
-    return Exceptions.createFlow(__db, arrayOf("cascading_dropdown_options")) { _connection ->
+    return createFlow(__db, false, arrayOf("cascading_dropdown_options")) { _connection ->
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
         // Only one placeholder exists, so pageId is always bound at index 1.
@@ -224,14 +224,14 @@ public class CascadingDropdownOptionDao_Impl(
   public override suspend fun getAllSelectedOptions(): List<CascadingDropdownOptionEntity> = performSuspending(__db, true, false) { _connection ->
     val _sql: String = "SELECT * FROM cascading_dropdown_options WHERE is_selected = 1"
     _connection.prepare(_sql).use { _stmt ->
-      val _columnIndexOfItemId: Int = ColumnIndexes.getColumnIndexOrThrow(_stmt, "item_id")
-      val _columnIndexOfText: Int = ColumnIndexes.getColumnIndexOrThrow(_stmt, "text")
-      val _columnIndexOfValue: Int = ColumnIndexes.getColumnIndexOrThrow(_stmt, "value")
-      val _columnIndexOfQuestionId: Int = ColumnIndexes.getColumnIndexOrThrow(_stmt, "question_id")
-      val _columnIndexOfContext: Int = ColumnIndexes.getColumnIndexOrThrow(_stmt, "context")
-      val _columnIndexOfParentSelectedItemId: Int = ColumnIndexes.getColumnIndexOrThrow(_stmt, "parent_selected_item_id")
-      val _columnIndexOfIsSelected: Int = ColumnIndexes.getColumnIndexOrThrow(_stmt, "is_selected")
-      val _columnIndexOfPageId: Int = ColumnIndexes.getColumnIndexOrThrow(_stmt, "page_id")
+      val _columnIndexOfItemId: Int = getColumnIndexOrThrow(_stmt, "item_id")
+      val _columnIndexOfText: Int = getColumnIndexOrThrow(_stmt, "text")
+      val _columnIndexOfValue: Int = getColumnIndexOrThrow(_stmt, "value")
+      val _columnIndexOfQuestionId: Int = getColumnIndexOrThrow(_stmt, "question_id")
+      val _columnIndexOfContext: Int = getColumnIndexOrThrow(_stmt, "context")
+      val _columnIndexOfParentSelectedItemId: Int = getColumnIndexOrThrow(_stmt, "parent_selected_item_id")
+      val _columnIndexOfIsSelected: Int = getColumnIndexOrThrow(_stmt, "is_selected")
+      val _columnIndexOfPageId: Int = getColumnIndexOrThrow(_stmt, "page_id")
       val _result: MutableList<CascadingDropdownOptionEntity> = mutableListOf()
       while (_stmt.step()) {
         val _item: CascadingDropdownOptionEntity
@@ -272,17 +272,10 @@ public class CascadingDropdownOptionDao_Impl(
     if (options == null) {
       return@performSuspending
     }
-    // One prepared statement is reused for every entity, so the SQL is compiled once per call.
-    _connection.prepare("INSERT OR REPLACE INTO `cascading_dropdown_options` (`item_id`,`text`,`value`,`question_id`,`context`,`parent_selected_item_id`,`is_selected`,`page_id`) VALUES (?,?,?,?,?,?,?,?)").use { _stmt ->
-      for (_entity in options) {
-        // Null entries are skipped.
-        if (_entity != null) {
-          __insertAdapterOfCascadingDropdownOptionEntity.bind(_stmt, _entity)
-          _stmt.step()
-          // Resetting after each step lets the next bind and step run as a new insert. Without it
-          // the statement stays finished and later rows are not written.
-          _stmt.reset()
-        }
+    for (_entity in options) {
+      // Null entries are skipped.
+      if (_entity != null) {
+        __insertAdapterOfCascadingDropdownOptionEntity.insert(_connection, _entity)
       }
     }
   }
@@ -300,4 +293,27 @@ public class CascadingDropdownOptionDao_Impl(
   }
 
   public companion object
+
+  public override suspend fun deselectAllOptionsForQuestion(questionId: Int): Unit = performSuspending(__db, false, true) { _connection ->
+    _connection.prepare("UPDATE cascading_dropdown_options SET is_selected = 0 WHERE question_id = ?").use { _stmt ->
+      _stmt.bindLong(1, questionId.toLong())
+      _stmt.step()
+    }
+  }
+
+  public override suspend fun selectOption(itemId: Int, questionId: Int): Unit = performSuspending(__db, false, true) { _connection ->
+    _connection.prepare("UPDATE cascading_dropdown_options SET is_selected = 1 WHERE item_id = ? AND question_id = ?").use { _stmt ->
+      _stmt.bindLong(1, itemId.toLong())
+      _stmt.bindLong(2, questionId.toLong())
+      _stmt.step()
+    }
+  }
+
+  public override suspend fun deselectAllOptionsForQuestions(questionIds: List<Int>): Unit = performSuspending(__db, false, true) { _connection ->
+    val _sql = "UPDATE cascading_dropdown_options SET is_selected = 0 WHERE question_id IN (" + questionIds.joinToString(",") { "?" } + ")"
+    _connection.prepare(_sql).use { _stmt ->
+      questionIds.forEachIndexed { _index, _id -> _stmt.bindLong(_index + 1, _id.toLong()) }
+      _stmt.step()
+    }
+  }
 }
