@@ -75,6 +75,9 @@ fun Context.findActivity(): Activity? {
 
 fun View.findViewActivity() = context.findActivity()
 
+/** This colour resource's colour, in the theme of [view]. */
+fun Int.getViewColor(view: View): Int = androidx.core.content.ContextCompat.getColor(view.context, this)
+
 /**
  * Finds the [Fragment] corresponding to this View, walking up the view hierarchy
  * until a fragment is found.

@@ -89,3 +89,7 @@ fun observeFinishEvents(activity: FragmentActivity, withFinishEvent: WithFinishE
 
 /** The form that the home's cards call: [launchInViewLifecycle]. */
 fun Fragment.collectInFragment(block: suspend CoroutineScope.() -> Unit): Job = launchInViewLifecycle(block)
+
+/** On a card's view: [launchInViewLifecycle] of the fragment that hosts it. */
+fun android.view.View.collectInFragment(block: suspend CoroutineScope.() -> Unit): Job =
+    androidx.fragment.app.FragmentManager.findFragment<Fragment>(this).launchInViewLifecycle(block)

@@ -40,7 +40,7 @@ class InviteCardView(
     @Inject
     lateinit var factory: ViewModelProvider.Factory
 
-    lateinit var viewModel: InviteCardViewModel
+    internal lateinit var viewModel: InviteCardViewModel
     private val binding: CardInviteBinding
 
     @Inject
@@ -54,7 +54,7 @@ class InviteCardView(
         binding = CardInviteBinding.bind(view)
         // Injection runs in init, so factory and referralNavigator are set before
         // onAttachedToWindow uses them. A host that is not a FragmentActivity fails here.
-        val activity = findViewActivity<FragmentActivity>()
+        val activity = findViewActivity() as? FragmentActivity
             ?: throw IllegalArgumentException("Has to be hosted inside a FragmentActivity")
         activity.findBindings<InviteCardComponent.ParentBindings>()
             .inviteCardComponentFactory()

@@ -24,18 +24,18 @@ internal class InviteCardViewModelImpl @Inject constructor(
    * This flow has no replay, so a NavigateToReferralScreen emitted while nothing collects is
    * dropped and not delivered later.
    */
-  private val uiEffects = MutableSharedFlow<UiEffect>()
+  private val effects = MutableSharedFlow<UiEffect>()
   private val uiState = MutableLiveData<ReferralViewState>()
 
-  override fun uiEffects(): SharedFlow<UiEffect> = uiEffects
-  override fun viewStates(): MutableLiveData<ReferralViewState> = uiState
+  override val uiEffects: SharedFlow<UiEffect> = effects
+  override val viewStates: MutableLiveData<ReferralViewState> = uiState
 
-  override fun onInviteCardClicked() {
+  override fun onInviteClicked() {
     (analytics as HomeAmplitudeAnalyticsV2Impl).logInviteCardClicked()
     // emit suspends, so it runs in viewModelScope, which is cancelled when the view model is
     // cleared.
     viewModelScope.launch {
-      uiEffects.emit(UiEffect.NavigateToReferralScreen)
+      effects.emit(UiEffect.NavigateToReferralScreen)
     }
   }
 
@@ -48,8 +48,8 @@ internal class InviteCardViewModelImpl @Inject constructor(
     val impl = mapper as ReferralUiStateMapperImpl
     uiState.value =
         when {
-          info.promoterIncentiveLoanLimitIncrease?.isGreaterThanZero() == true -> ReferralViewState.PromoterIncentiveTest(rewardAmount = info.promoterIncentiveLoanLimitIncrease!!)
-          info.rewardAmountForLead?.isGreaterThanZero() == true -> ReferralViewState.TwoWayReferral(rewardAmount = info.rewardAmountForLead!!)
+          info.promoterIncentiveLoanLimitIncrease?.isGreaterThanZero() == true -> ReferralViewState.PromoterIncentiveTest(promoterIncentiveLoanLimitIncrease = info.promoterIncentiveLoanLimitIncrease!!)
+          info.rewardAmountForLead?.isGreaterThanZero() == true -> ReferralViewState.TwoWayReferral(rewardAmountForLead = info.rewardAmountForLead!!)
           else ->
             impl.config.run {
               // Formatted once and shared by title and description, but shown only where the
@@ -69,7 +69,7 @@ internal class InviteCardViewModelImpl @Inject constructor(
                           title.textResId
                       )
                   },
-                  description =
+                  subtitle =
                   when (subtitle) {
                     is ReferralStringUIConfig.WithAmount ->
                       DisplayText.ResourceDisplayText(
@@ -81,8 +81,8 @@ internal class InviteCardViewModelImpl @Inject constructor(
                           subtitle.textResId
                       )
                   },
-                  actionButtonText = DisplayText.ResourceDisplayText(actionButtonTitle),
-                  iconRes = iconDrawable
+                  actionButtonTitle = DisplayText.ResourceDisplayText(actionButtonTitle),
+                  iconDrawable = iconDrawable
               )
             }
         }

@@ -44,7 +44,7 @@ class ContactCustomerSupportCard(
      */
     public override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        val bottomActivity = findViewActivity(this) as? FragmentActivity
+        val bottomActivity = findViewActivity() as? FragmentActivity
             ?: throw IllegalStateException("Expected FragmentActivity but found null")
         // The same activity is passed for all three activity arguments of create.
         findBindings<ContactUsCardComponent.ParentBindings>(bottomActivity)
