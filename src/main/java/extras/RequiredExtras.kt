@@ -16,3 +16,7 @@ fun Activity.withRequiredExtras(extraKeys: Array<String>, block: (args: Bundle) 
 @JvmName("withRequiredExtrasOfArray")
 fun withRequiredExtras(activity: Activity, extraKeys: Array<String>, block: (args: Bundle) -> Unit) =
     ExtraDataProvider.withRequiredExtras(activity, extraKeys, block)
+
+/** The same check under the name that the KFS screen calls. */
+fun Activity.withExtras(vararg extraKeys: String, block: (args: Bundle) -> Unit) =
+    ExtraDataProvider.withRequiredExtras(this, arrayOf(*extraKeys), block)

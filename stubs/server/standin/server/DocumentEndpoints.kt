@@ -75,6 +75,9 @@ class DocumentEndpoints(private val server: StandInServer) {
         issued[userId to name] = bytes
     }
 
+    /** Whether the lender issued [userId] the document [name]. */
+    fun isIssued(userId: Long, name: String): Boolean = issued.containsKey(userId to name)
+
     private fun owned(call: StandInServer.Call): Upload? =
         call.params[0].toLongOrNull()?.let { uploads[it] }
             ?.takeIf { it.userId == server.auth.sessionUser(call.headers["x-session-id"]) }

@@ -4,6 +4,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.math.roundToLong
@@ -147,6 +148,20 @@ class LoanEndpoints(private val server: StandInServer) {
         val loan = current(userId)?.takeIf { it.status == "DISBURSED" } ?: return null
         return Owing(loan.id, loan.dueOn!!, owed(loan.termId!!, loan.principal!!) - loan.repaid,
             if (day.isAfter(lateFeeOn(loan))) lateFee(loan) else 0)
+    }
+
+    /** Closing the user's paid-out loan early on [day]: the principal with the interest (and its tax) of the days it ran, less what was repaid. */
+    class PreClosure(val day: LocalDate, val owed: Long, val interest: Long)
+
+    /** The user's paid-out loan closed early on each day from [from] to its due day, with its interest of one day; null without such a loan. */
+    fun preClosures(userId: Long, from: LocalDate): Pair<Long, List<PreClosure>>? {
+        val loan = current(userId)?.takeIf { it.status == "DISBURSED" } ?: return null
+        val start = loan.dueOn!!.minusDays(loan.termId!!.toLong())
+        val days = generateSequence(from) { it.plusDays(1) }.takeWhile { !it.isAfter(loan.dueOn) }.map { day ->
+            val ran = ChronoUnit.DAYS.between(start, day).toInt().coerceAtLeast(1)
+            PreClosure(day, owed(ran, loan.principal!!) - loan.repaid, interest(ran, loan.principal!!))
+        }
+        return interest(1, loan.principal!!) to days.toList()
     }
 
     /** A loan whose due day and grace days have passed on the server's clock: what it owes with its late fee. */

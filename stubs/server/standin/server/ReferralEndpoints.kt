@@ -48,6 +48,13 @@ class ReferralEndpoints(private val server: StandInServer) {
             ))
         }
 
+        // The user's rewards still to be credited (the loan offer shows them): here, all that the user earned.
+        server.route("GET", "promotions/user/{}/rewards/active") { call ->
+            val userId = call.params[0].toLongOrNull()
+            if (userId == null || server.auth.sessionUser(call.headers["x-session-id"]) != userId) return@route noSession()
+            ok(json("totalPendingCreditBalance" to money(REWARD * promoters.values.count { it == userId })))
+        }
+
         server.route("POST", "promotions/card") { call ->
             server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route noSession()
             if (call.string("cardType") != "INVITE") return@route fail(400, 400, null, "no such card")

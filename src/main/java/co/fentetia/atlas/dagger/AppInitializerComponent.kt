@@ -73,7 +73,7 @@ import co.fentetia.atlas.home.sdui.components.recoveryoffersbanner.RecoveryOffer
 // joins when its screen is in: import co.fentetia.atlas.loans.offer.approval.presentation.dagger.LoanApprovedComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.offer.loaninformation.presentation.dagger.LoanInformationActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.offer.loanterms.presentation.dagger.SelectTermComponent
-// joins when its screen is in: import co.fentetia.atlas.loans.repayment.foreclosure.presentation.dagger.TargetDateSelectionComponent
+import co.fentetia.atlas.loans.repayment.foreclosure.presentation.dagger.TargetDateSelectionComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.howtorepay.presentation.dagger.HowToRepayActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.MPesaPaymentInstructionsComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentInstructionsComponent
@@ -284,7 +284,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: LoanInformationActivityComponent.ParentBindings,
   // joins when its screen is in: SelectTermComponent.ParentBindings,
   // joins when its screen is in: LoanNotApprovedActivityComponent.ParentBindings,
-  // joins when its screen is in: TargetDateSelectionComponent.ParentBindings,
+  TargetDateSelectionComponent.ParentBindings,
   // joins when its screen is in: HowToRepayActivityComponent.ParentBindings,
   // joins when its screen is in: MPesaPaymentInstructionsComponent.ParentBindings,
   // joins when its screen is in: PaymentInstructionsComponent.ParentBindings,

@@ -22,17 +22,17 @@ internal class `DaggerAppInitializerComponent$TargetDateSelectionComponent_a6672
     val atlasAuthServiceModule: AtlasAuthServiceModule
     atlasAuthServiceModule = AtlasAuthServiceModule()
     val attributionApiModule: AttributionApiModule
-    attributionApiModule = AttributionApiModule(0)
+    attributionApiModule = AttributionApiModule()
     val recaptchaVerifyServiceModule: RecaptchaVerifyServiceModule
-    recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule(0)
+    recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule()
     val thirdPartyModule: ThirdPartyModule
     thirdPartyModule = ThirdPartyModule()
     val crossmintApiModule: CrossmintApiModule
-    crossmintApiModule = CrossmintApiModule(0)
+    crossmintApiModule = CrossmintApiModule()
     val cryptoConfigModule: CryptoConfigModule
-    cryptoConfigModule = CryptoConfigModule(0)
+    cryptoConfigModule = CryptoConfigModule()
     val cryptoWalletApiModule: CryptoWalletApiModule
-    cryptoWalletApiModule = CryptoWalletApiModule(0)
+    cryptoWalletApiModule = CryptoWalletApiModule()
     val railsDataModule: RailsDataModule
     railsDataModule = RailsDataModule()
     return `DaggerAppInitializerComponent$TargetDateSelectionComponent_a6672b12Impl`(appInitializerComponent, atlasAuthServiceModule, attributionApiModule, recaptchaVerifyServiceModule, thirdPartyModule, crossmintApiModule, cryptoConfigModule, cryptoWalletApiModule, railsDataModule, activity)

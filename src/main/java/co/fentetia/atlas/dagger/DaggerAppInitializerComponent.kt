@@ -17,6 +17,10 @@ import co.fentetia.atlas.cashout.dagger.CashoutConfirmDetailsActivityComponent
 import co.fentetia.atlas.cashout.dagger.CashoutOtpActivityComponent
 import co.fentetia.atlas.cashout.dagger.LoanSendingActivityComponent
 import di.LoanContractComponent
+import di.LoanContractFlowComponent
+import co.fentetia.atlas.loans.repayment.foreclosure.presentation.dagger.TargetDateSelectionComponent
+import co.fentetia.loan.ui.acceptance.dagger.LoanTermsReviewComponent
+import co.fentetia.loan.ui.acceptance.dagger.LoanTermsSelectDateComponent
 import co.fentetia.atlas.otp.config.di.OtpConfigModule
 import co.fentetia.atlas.otp.config.di.OtpConfigModule_ProvidesOtpUiConfigFactory
 import co.fentetia.atlas.simtools.OtpListenerImpl_Factory
@@ -408,9 +412,10 @@ internal class DaggerAppInitializerComponent private constructor() {
         val debugConfig: DebugConfig,
         val zendeskConfig: ZendeskConfig,
         val gson: Gson,
-        // The interruption screen's component is internal to its module, so the root's implementation (not its public
-        // interface) holds its parent bindings.
-    ) : AppInitializerComponent, LoanContractComponent.LoanContractComponentProvider, InterruptionComponent.ParentBindings {
+        // The interruption, loan term and review screens' components are internal to their module, so the root's implementation (not its public
+        // interface) holds their parent bindings.
+    ) : AppInitializerComponent, LoanContractComponent.LoanContractComponentProvider, LoanContractFlowComponent.Provider,
+        InterruptionComponent.ParentBindings, LoanTermsSelectDateComponent.ParentBindings, LoanTermsReviewComponent.ParentBindings {
         val countryProvider: e_2<Country> = e_2.a(country)
         val applicationProvider = AppInitializerModule_ApplicationFactory(appInitializerModule)
         val provideContextProvider = AppInitializerModule_ProvideContextFactory(appInitializerModule)
@@ -1157,6 +1162,11 @@ internal class DaggerAppInitializerComponent private constructor() {
             DaggerAppInitializerComponentBiometricFailedComponent_2d6224beFactory(this)
         override fun actionableErrorComponentFactory(): ActionableErrorComponent.Factory = ActionableErrorComponent_7c96dcd3Factory(this)
         override fun componentFactory(): LoanContractComponent.Factory = LoanContractComponentImpl.Factory(this)
+        override fun loanContractFlowComponentFactory(): LoanContractFlowComponent.Factory = LoanContractFlowComponentImpl.Factory(this)
+        override fun targetDateSelectionComponentFactory(): TargetDateSelectionComponent.Factory =
+            `DaggerAppInitializerComponent$TargetDateSelectionComponent_a6672b12Factory`(this)
+        override fun loanTermsSelectDateComponentFactory(): LoanTermsSelectDateComponent.Factory = LoanTermsSelectDateComponentImpl.Factory(this)
+        override val loanTermsReviewComponentFactory: LoanTermsReviewComponent.Factory get() = LoanTermsReviewComponentImpl.Factory(this)
         override fun actionableErrorFragmentComponentFactory(): ActionableErrorFragmentComponent.Factory =
             ActionableErrorFragmentComponent_ba61165cFactory(this)
         override fun interruptionComponentFactory(): InterruptionComponent.Factory = InterruptionComponent_5d9dedf3Factory(this)

@@ -57,12 +57,7 @@ internal class LoanContractComponentImpl(
 
     private val homeNavigator by lazy { HomeNavigatorImpl(activity) }
 
-    private val railsInteractor by lazy {
-        RailsInteractor(RailsRepoImpl(RailsDataSource(
-            RailsDataModule_ProvideRailsServiceFactory(RailsDataModule(), app.servicesGeneratorProvider).get(),
-            ForeclosureTargetDateSelectionResponseMapper(),
-        )))
-    }
+    private val railsInteractor by lazy { railsInteractorOf(app) }
 
     private val helpCenterNavigator by lazy {
         val activityProvider = InstanceFactory.create<android.app.Activity>(activity)
@@ -120,3 +115,10 @@ internal class LoanContractComponentImpl(
         }
     }
 }
+
+/** The loan's rails API (its contract and KFS documents) over the app's services generator. */
+internal fun railsInteractorOf(app: `DaggerAppInitializerComponent$AppInitializerComponentImpl`) =
+    RailsInteractor(RailsRepoImpl(RailsDataSource(
+        RailsDataModule_ProvideRailsServiceFactory(RailsDataModule(), app.servicesGeneratorProvider).get(),
+        ForeclosureTargetDateSelectionResponseMapper(),
+    )))

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.loancontract.kfs.presentation
 
-import base.BaseConfirmDetailsViewModel
+import androidx.appcompat.app.AppCompatActivity
 import strings.StringIds
 import extras.withExtras
 import android.content.Context
@@ -16,9 +16,9 @@ import co.fentetia.common.mvvm.ext.observe
 import common.R
 import java.io.File
 import javax.inject.Inject
-import views.setVisible
+import co.fentetia.view.extension.setVisible
 
-internal class KfsActivity : BaseConfirmDetailsViewModel() {
+internal class KfsActivity : AppCompatActivity() {
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory

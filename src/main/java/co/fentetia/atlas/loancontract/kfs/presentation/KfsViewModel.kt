@@ -2,22 +2,30 @@ package co.fentetia.atlas.loancontract.kfs.presentation
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import co.fentetia.common.mvvm.EventChannel
 import co.fentetia.common.mvvm.viewmodels.BaseActivityRxViewModel
 import co.fentetia.common.mvvm.viewmodels.ViewModelCallbacks
 import java.io.File
 
 internal abstract class KfsViewModel : BaseActivityRxViewModel(), ViewModelCallbacks {
-    sealed class KfsEvent {
-        object KfsEventDone : KfsEvent()
-        object KfsEventRetake : KfsEvent()
+    /**
+     * What the KFS screen reports once: the document was accepted, or a request failed.
+     */
+    sealed class Event {
+        object Accepted : Event()
+        object Error : Event()
     }
 
     /**
-     * Returned as MutableLiveData, so callers can write the selected file, not only observe it.
+     * The downloaded KFS document, shown by the screen's PDF view.
      */
-    abstract fun getSelectedFile(): MutableLiveData<File>
-    abstract fun getNavigationEvent(): LiveData<KfsEvent>
+    abstract val contractFileLiveData: LiveData<File>
+    abstract val loadingLiveData: MutableLiveData<Boolean>
+    abstract val events: EventChannel<Event>
 
-    abstract fun selectFile(path: String)
-    abstract fun retake()
+    /** Downloads the KFS document stored under [document]. */
+    abstract fun onStartWithData(document: String)
+
+    /** Signs the KFS document, then opens the loan's contract. */
+    abstract fun signDoc()
 }

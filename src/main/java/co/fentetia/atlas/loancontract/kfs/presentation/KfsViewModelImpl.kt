@@ -3,15 +3,15 @@ package co.fentetia.atlas.loancontract.kfs.presentation
 import co.fentetia.atlas.loans.core.rails.domain.RailsInteractor
 import navigation.LoanContractNavigator
 import co.fentetia.usersession.SessionInfoStorage
-import config.DataHandlerHostUrl
-import loanflow.LoanFlowInteractorAtlas
+import co.fentetia.dss.upload.DataHandlerHostUrl
+import co.fentetia.atlas.loans.core.loanflow.domain.LoanFlowInteractorAtlas
 import android.annotation.SuppressLint
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import co.fentetia.atlas.android.core.common.presentation.rx.observeOnUi
 import co.fentetia.atlas.android.core.common.presentation.rx.subscribeOnIo
 import co.fentetia.common.mvvm.EventChannel
-import co.fentetia.common.presentation.rx.takeUntilLoading
+import co.fentetia.common.presentation.rx.withLoading
 import java.io.File
 import javax.inject.Inject
 
@@ -30,10 +30,10 @@ internal class KfsViewModelImpl @Inject constructor(
     private var pdfFile: File? = null
 
     private fun buildContractUri(fileHandle: String): Uri {
-        val baseURl = Uri.parse(dataHandlerHostUrl.getUrl())
+        val baseURl = Uri.parse(dataHandlerHostUrl.documentDownloadUrl)
         return Uri.Builder()
             .scheme(baseURl.scheme)
-            .authority(baseURl.authority)
+            .encodedAuthority(baseURl.encodedAuthority)
             .appendPath("dss")
             .appendPath("names")
             .appendPath(fileHandle)
@@ -45,12 +45,12 @@ internal class KfsViewModelImpl @Inject constructor(
      */
     @SuppressLint("CheckResult")
     private fun getContractUrlAndStartContractScreen() {
-        loanFlowInteractorAtlas.getContractUrl()
+        railsInteractor.getContractUrl()
             .subscribeOnIo()
             .observeOnUi()
             .subscribe(
                 {
-                    loanContractNavigator.startContractScreen(it)
+                    loanContractNavigator.openLoanContract(it)
                     // The temp PDF is deleted only after navigation. If fetching the contract URL
                     // fails, the file stays in cacheDir.
                     pdfFile?.delete()
@@ -69,7 +69,7 @@ internal class KfsViewModelImpl @Inject constructor(
         PdfOpenHelper.openPdfFromUrl(
             uri.toString(),
             cacheDir,
-            sessionInfoStorage.getSessionId(),
+            sessionInfoStorage.sessionId,
             {
                 loadingLiveData.setValue(false)
                 // Kept so the downloaded file can be deleted once the contract screen opens.
@@ -87,7 +87,7 @@ internal class KfsViewModelImpl @Inject constructor(
         val disposable = railsInteractor.signDocument()
             .subscribeOnIo()
             .observeOnUi()
-            .takeUntilLoading(loadingLiveData)
+            .withLoading(loadingLiveData)
             .subscribe({
                 // The contract URL is fetched only after signing succeeds.
                 getContractUrlAndStartContractScreen()

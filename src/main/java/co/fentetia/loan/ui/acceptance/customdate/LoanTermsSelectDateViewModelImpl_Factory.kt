@@ -23,6 +23,7 @@ import co.fentetia.loan.ui.acceptance.navigation.LoanAcceptanceNavigator
 import co.fentetia.loan.ui.acceptance.navigation.LoanAcceptanceNavigatorImpl_Factory
 import co.fentetia.loan.ui.acceptance.review.LoanTermsFeeCalculator
 
+import co.fentetia.atlas.dagger.widen
 import ns.d_2
 import ns.i_2
 
@@ -45,15 +46,15 @@ class LoanTermsSelectDateViewModelImpl_Factory(
      * Widened to the interface type so get() depends only on i_2<LoanOfferInteractor>, not on the
      * concrete factory.
      */
-    private val loanOfferInteractorProvider: i_2<LoanOfferInteractor> = loanOfferInteractorProvider
+    private val loanOfferInteractorProvider: i_2<LoanOfferInteractor> = loanOfferInteractorProvider.widen()
 
     private val shouldShowSmartTipNotificationUseCaseProvider: i_2<ShouldShowSmartTipNotificationUseCase> =
-        shouldShowSmartTipNotificationUseCaseProvider
+        shouldShowSmartTipNotificationUseCaseProvider.widen()
 
     private val markSmartTipsNotificationsAsSeenUseCaseProvider: i_2<MarkSmartTipsNotificationsAsSeenUseCase> =
-        markSmartTipsNotificationsAsSeenUseCaseProvider
+        markSmartTipsNotificationsAsSeenUseCaseProvider.widen()
 
-    private val loanAcceptanceNavigatorProvider: i_2<LoanAcceptanceNavigator> = loanAcceptanceNavigatorProvider
+    private val loanAcceptanceNavigatorProvider: i_2<LoanAcceptanceNavigator> = loanAcceptanceNavigatorProvider.widen()
 
     private val loanAmountChangeNavigatorProvider: i_2<LoanAmountChangeNavigator> = loanAmountChangeNavigatorProvider
 

@@ -57,11 +57,11 @@ class LoanTermsReviewViewModelImpl_Factory(
 
 	private val customTabsNavigatorProvider: Provider<CustomTabsNavigator> = customTabsNavigatorProviderFactory
 
-	private val termsAndConditionsProvider: Provider<out TermsAndConditions> = termsAndConditionsProviderFactory
+	private val termsAndConditionsProvider: Provider<out TermsAndConditions> = termsAndConditionsProviderFactory as Provider<out TermsAndConditions>
 
 	private val actionableErrorNavigatorProvider: Provider<ActionableErrorNavigator> = actionableErrorNavigatorProviderFactory
 
-	private val uiStateMapperProvider: Provider<out LoanTermsReviewUiStateMapper> = uiStateMapperProviderFactory
+	private val uiStateMapperProvider: Provider<out LoanTermsReviewUiStateMapper> = uiStateMapperProviderFactory as Provider<out LoanTermsReviewUiStateMapper>
 
 	private val coverPageNavigatorProvider: Provider<out LoanCoverPageNavigator> = coverPageNavigatorProviderFactory
 

@@ -92,6 +92,13 @@ class RailsRepoImpl @Inject constructor(private val dataSource: RailsDataSource)
       .compose(onErrorResumeWithKnownError())
   }
 
+  override fun signDocument(): Completable = with(dataSource) {
+    api.signKfs()
+      .compose(onSuccessCheckAndThrowResponseError())
+      .compose(onErrorResumeWithKnownError())
+      .ignoreElement()
+  }
+
   private fun RailsLoanDetailsResponse.RailsLoanDetailsResponseData.toModel(): RailsLoanModel {
     val status = requireNotNull(railsStatus) { "The rails loan has no status" }
     return when (status) {

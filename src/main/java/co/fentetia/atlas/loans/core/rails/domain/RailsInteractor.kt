@@ -25,5 +25,7 @@ class RailsInteractor @Inject constructor(val repo: RailsRepo) {
 
   fun verifyContractOtp(otp: String, imei: String?) = repo.verifyContractOtp(otp, imei)
 
+  fun signDocument() = repo.signDocument()
+
   fun getTargetDateSelectionDetails() = repo.getForeclosureTargetDateSelectionData()
 }

@@ -21,4 +21,6 @@ interface RailsRepo {
     fun triggerContractOtp(): Single<ContractTriggerOtpModel>
 
     fun verifyContractOtp(otp: String, imei: String?): Single<ContractVerifyOtpModel>
+
+    fun signDocument(): Completable
 }

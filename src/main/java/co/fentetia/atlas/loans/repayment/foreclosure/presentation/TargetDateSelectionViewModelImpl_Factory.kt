@@ -12,7 +12,7 @@ import ns.Provider2
 class TargetDateSelectionViewModelImpl_Factory(
 	interactorProvider: RailsInteractor_Factory,
 	navigatorProvider: HomeNavigatorImpl_Factory
-): Factory {
+): Factory<Any> {
 	private val interactorProvider: Provider2<*> = interactorProvider
 	private val navigatorProvider: HomeNavigatorImpl_Factory = navigatorProvider
 	/**

@@ -7,17 +7,17 @@ import ns.e_2
 import ns.i_2
 
 class LoanAmountChangeNavigatorImpl_Factory(
-	fragment: e_2,
-	lifecycleOwner: e_2,
-) : d_2 {
-	private val fragment: i_2 = fragment
+	fragment: e_2<*>,
+	lifecycleOwner: e_2<*>,
+) : d_2<LoanAmountChangeNavigator> {
+	private val fragment: i_2<*> = fragment
 
-	private val lifecycleOwner: i_2 = lifecycleOwner
+	private val lifecycleOwner: i_2<*> = lifecycleOwner
 	/**
 	 * Each call reads both providers and builds a new navigator; a wrongly typed provider value
 	 * throws ClassCastException.
 	 */
-	override fun `get`(): Any = LoanAmountChangeNavigatorImpl(
+	override fun `get`(): LoanAmountChangeNavigator = LoanAmountChangeNavigatorImpl(
 		fragment.`get`() as o1_2, lifecycleOwner.`get`() as c0_2
 	)
 

@@ -36,6 +36,7 @@ class RailsRepoImplTest {
         override fun getRailsLoan() = throw UnsupportedOperationException()
         override fun triggerContractOtp() = throw UnsupportedOperationException()
         override fun verifyContractOtp(request: ContractVerifyOtpRequest) = throw UnsupportedOperationException()
+        override fun signKfs() = throw UnsupportedOperationException()
     }
 
     private fun errorFor(statusCode: Int): Throwable {

@@ -7,6 +7,7 @@ import co.fentetia.atlas.loans.core.rails.data.network.response.ContractVerifyOt
 import co.fentetia.atlas.loans.core.rails.data.network.response.RailsLoanDetailsResponse
 import co.fentetia.atlas.loans.core.rails.data.network.response.RailsForeclosureTargetDateSelectionResponse
 import co.fentetia.atlas.loans.core.rails.data.network.response.SetTargetDateResponse
+import co.fentetia.atlas.loans.core.rails.data.network.response.SignKFSResponse
 import j60.r0
 import app.annotations.a_2
 import app.annotations.f_2
@@ -39,4 +40,8 @@ interface RailsApi {
     /** Signs the contract with the code the user received. */
     @o_2("rails/loans/current/contract/otp/verify")
     fun verifyContractOtp(@a_2 request: ContractVerifyOtpRequest): b0_2<r0<ContractVerifyOtpResponse>>
+
+    /** Signs the loan's sanction letter and KFS document, after which its contract can be signed. */
+    @o_2("rails/loans/current/kfs/sign")
+    fun signKfs(): b0_2<r0<SignKFSResponse>>
 }
