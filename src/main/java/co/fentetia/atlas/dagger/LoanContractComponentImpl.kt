@@ -48,12 +48,7 @@ internal class LoanContractComponentImpl(
 
     private val homeNavigator by lazy { HomeNavigatorImpl(activity) }
 
-    private val railsInteractor by lazy {
-        RailsInteractor(RailsRepoImpl(RailsDataSource(
-            RailsDataModule_ProvideRailsServiceFactory(RailsDataModule(), app.servicesGeneratorProvider).get(),
-            ForeclosureTargetDateSelectionResponseMapper(),
-        )))
-    }
+    private val railsInteractor by lazy { railsInteractorOf(app) }
 
     private val helpCenterNavigator by lazy { app.helpCenterNavigatorFor(InstanceFactory.create<android.app.Activity>(activity)).get() }
 
@@ -93,3 +88,10 @@ internal class LoanContractComponentImpl(
         }
     }
 }
+
+/** The loan's rails API (its contract and KFS documents) over the app's services generator. */
+internal fun railsInteractorOf(app: `DaggerAppInitializerComponent$AppInitializerComponentImpl`) =
+    RailsInteractor(RailsRepoImpl(RailsDataSource(
+        RailsDataModule_ProvideRailsServiceFactory(RailsDataModule(), app.servicesGeneratorProvider).get(),
+        ForeclosureTargetDateSelectionResponseMapper(),
+    )))
